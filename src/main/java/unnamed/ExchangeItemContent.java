@@ -10,7 +10,7 @@ import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
-import androidx.compose.ui.focus.a0;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -41,13 +41,13 @@ import kotlin.jvm.functions.Function3;
 public final class ExchangeItemContent implements Function3 {
     public final androidx.compose.runtime.internal.ComposableLambda content;
     public final Function0 onClick;
-    public final a0 focusManager;
+    public final FocusRequester focusManager;
     public final ComponentDescriptor model;
     public final Function1 onSelect;
     public final ExchangeAmountState exchange;
     public final ProductDisplayCode product;
 
-    public ExchangeItemContent(androidx.compose.runtime.internal.ComposableLambda content, ProductDisplayCode product, ExchangeAmountState exchange, Function1 onSelect, a0 focusManager, ComponentDescriptor model, Function0 onClick) {
+    public ExchangeItemContent(androidx.compose.runtime.internal.ComposableLambda content, ProductDisplayCode product, ExchangeAmountState exchange, Function1 onSelect, FocusRequester focusManager, ComponentDescriptor model, Function0 onClick) {
         this.content = content;
         this.onClick = onClick;
         this.focusManager = focusManager;
@@ -129,7 +129,7 @@ public final class ExchangeItemContent implements Function3 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 function0 = (Function0) rememberedValue;
-                z1 modifier3 = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
+                androidx.compose.foundation.layout.PaddingValues modifier3 = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
                 ExchangeTradeRow.TradeRow(this.exchange, function0, this.onSelect, this.focusManager, this.model, false, this.onClick, modifier3, composer, 48);
                 // This closes the inner row only. The outer column stays open for the divider and
                 // the trailing content, and ContentSlot.invokeAndEnd closes it.

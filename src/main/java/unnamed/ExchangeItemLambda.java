@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.focus.a0;
+import androidx.compose.ui.focus.FocusRequester;
 
 import com.galtaria.app.common.model.ComponentDescriptor;
 import com.galtaria.app.feature.exchange.model.ExchangeAmountState;
@@ -22,12 +22,12 @@ public final class ExchangeItemLambda implements Function2 {
     public final ExchangeAmountState exchange;
     public final ProductDisplayCode product;
     public final Function1 onSelect;
-    public final a0 focusManager;
+    public final FocusRequester focusManager;
     public final ComponentDescriptor model;
     public final Function0 onClick;
     public final androidx.compose.ui.Modifier modifier;
 
-    public ExchangeItemLambda(ExchangeAmountState exchange, ProductDisplayCode product, Function1 onSelect, a0 focusManager, ComponentDescriptor model, Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
+    public ExchangeItemLambda(ExchangeAmountState exchange, ProductDisplayCode product, Function1 onSelect, FocusRequester focusManager, ComponentDescriptor model, Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.exchange = exchange;
         this.product = product;
         this.onSelect = onSelect;

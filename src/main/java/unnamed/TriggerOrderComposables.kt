@@ -120,7 +120,7 @@ fun AmountRow(percentage: Percent?, modifier: Modifier = Modifier, onClick: (() 
 
 @Composable
 fun ExchangeResultCard(exchangeAmount: ExchangeAmountState, productDisplayCode: ProductDisplayCode, onChange: (Any) -> Unit,
-        focusManager: androidx.compose.ui.focus.a0, componentDescriptor: ComponentDescriptor, onDirectionSwitch: () -> Unit,
+        focusManager: androidx.compose.ui.focus.FocusRequester, componentDescriptor: ComponentDescriptor, onDirectionSwitch: () -> Unit,
         modifier: Modifier = Modifier, content: @Composable () -> Unit) {
     // The surface colour replaces the default card background, and the card always fills the
     // parent's width.

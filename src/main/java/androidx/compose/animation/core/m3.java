@@ -17,7 +17,7 @@ public final class m3 implements Function1 {
         // Mode 0 unpacks a long into two floats, high bits first.
         switch (this.a_4) {
             case 0:
-                androidx.compose.ui.geometry.d packed = (androidx.compose.ui.geometry.d) obj;
+                androidx.compose.ui.geometry.Offset packed = (androidx.compose.ui.geometry.Offset) obj;
                 long j = packed.a_4;
                 return new r(Float.intBitsToFloat((int) ((j >> 32) & 4294967295L)), Float.intBitsToFloat((int) (packed.a_4 & 4294967295L)));
             case 1:

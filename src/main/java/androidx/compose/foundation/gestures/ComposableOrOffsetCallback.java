@@ -33,7 +33,7 @@ public final class ComposableOrOffsetCallback implements Function3 {
                Function1 onOffset = (Function1) captured;
                androidx.compose.ui.input.pointer.a0 previous = (androidx.compose.ui.input.pointer.a0) first;
                androidx.compose.ui.input.pointer.a0 current = (androidx.compose.ui.input.pointer.a0) second;
-               androidx.compose.ui.geometry.d offset = (androidx.compose.ui.geometry.d) third;
+               androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) third;
                // The reported offset is current.c; the previous change and the offset argument are
                // ignored.
                long position = current.c;

@@ -26,7 +26,7 @@ public final class OffsetOrLeverageMapper implements Function1 {
          case 0:
             {
                r3 state = (r3) captured;
-               androidx.compose.ui.geometry.d offset = (androidx.compose.ui.geometry.d) arg;
+               androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) arg;
                long converted = state.c(state.k_3, offset.a_4, state.j);
                return new androidx.compose.ui.geometry.d(converted);
             }

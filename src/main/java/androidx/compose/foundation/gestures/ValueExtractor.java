@@ -18,7 +18,7 @@ public final class ValueExtractor implements Function1 {
       switch (kind) {
          case 0:
             {
-               androidx.compose.ui.geometry.d offset = (androidx.compose.ui.geometry.d) arg;
+               androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) arg;
                return Unit.INSTANCE;
             }
          default:

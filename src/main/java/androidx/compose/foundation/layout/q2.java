@@ -56,13 +56,13 @@ public final class q2 implements Function1 {
                 // order.
                 Pair[] colorStops = new Pair[3];
                 Float firstPosition = 0.0F;
-                androidx.compose.ui.graphics.y0 startColor = new androidx.compose.ui.graphics.y0(DashboardBackgroundStyle.startColor);
+                androidx.compose.ui.graphics.Color startColor = new androidx.compose.ui.graphics.y0(DashboardBackgroundStyle.startColor);
                 colorStops[0] = new Pair<>(firstPosition, startColor);
                 Float middlePosition = 0.41392F;
-                androidx.compose.ui.graphics.y0 middleColor = new androidx.compose.ui.graphics.y0(androidx.compose.ui.graphics.y0.b);
+                androidx.compose.ui.graphics.Color middleColor = new androidx.compose.ui.graphics.y0(androidx.compose.ui.graphics.y0.b);
                 colorStops[1] = new Pair<>(middlePosition, middleColor);
                 Float lastPosition = 0.8696F;
-                androidx.compose.ui.graphics.y0 endColor = new androidx.compose.ui.graphics.y0(DashboardBackgroundStyle.endColor);
+                androidx.compose.ui.graphics.Color endColor = new androidx.compose.ui.graphics.y0(DashboardBackgroundStyle.endColor);
                 colorStops[2] = new Pair<>(lastPosition, endColor);
                 androidx.compose.ui.graphics.s1 brush = androidx.compose.ui.graphics.r0.a.c(colorStops,
                         androidx.compose.ui.geometry.d.h(androidx.compose.ui.geometry.k.c(cacheScope.a.d()),
@@ -78,7 +78,7 @@ public final class q2 implements Function1 {
                     float alpha = ((Number) pair.getSecond()).floatValue();
                     Float boxedPosition = position;
                     long fadedColor = androidx.compose.ui.graphics.y0.c(androidx.compose.ui.graphics.y0.b, alpha);
-                    androidx.compose.ui.graphics.y0 color = new androidx.compose.ui.graphics.y0(fadedColor);
+                    androidx.compose.ui.graphics.Color color = new androidx.compose.ui.graphics.y0(fadedColor);
                     list.add(new Pair(boxedPosition, color));
                 }
                 Pair[] overlayStops = (Pair[]) list.toArray(new Pair[0]);

@@ -35,7 +35,7 @@ public final class PointerOrComposableLambda implements Function2 {
                     p4 recovery = (p4) target;
                     androidx.compose.ui.input.pointer.a0 onPointerEvent = (androidx.compose.ui.input.pointer.a0) o;
                     // Only the position is used; the pointer event argument is ignored.
-                    recovery.d(((androidx.compose.ui.geometry.d) o1).a_4);
+                    recovery.d(((androidx.compose.ui.geometry.Offset) o1).a_4);
                     return Unit.INSTANCE;
                 }
             case 1:

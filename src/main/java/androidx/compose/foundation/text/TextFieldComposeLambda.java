@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * argument is ignored.
  */
 public final class TextFieldComposeLambda implements Function2 {
-    public final androidx.compose.ui.text.input.l0 value;
+    public final androidx.compose.ui.text.input.TextFieldValue value;
     public final Function1 onValueChange;
     public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.ui.text.TextStyle textStyle;
@@ -33,7 +33,7 @@ public final class TextFieldComposeLambda implements Function2 {
     /**
      * changed and changed1 keep their construction values and are reused on every invoke.
      */
-    public TextFieldComposeLambda(androidx.compose.ui.text.input.l0 value, Function1 onValueChange,
+    public TextFieldComposeLambda(androidx.compose.ui.text.input.TextFieldValue value, Function1 onValueChange,
             androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle textStyle,
             androidx.compose.ui.text.input.y0 visualTransformation, Function1 onTextLayout,
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.ui.graphics.r0 cursorBrush,

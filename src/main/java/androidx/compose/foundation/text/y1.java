@@ -19,7 +19,7 @@ public final class y1 implements Function2 {
     public final int c;
     public final int d;
     public final a6 e;
-    public final androidx.compose.ui.text.input.l0 f_3;
+    public final androidx.compose.ui.text.input.TextFieldValue f_3;
     public final androidx.compose.ui.text.input.y0 g;
     public final androidx.compose.ui.Modifier h_3;
     public final androidx.compose.ui.Modifier i;
@@ -33,7 +33,7 @@ public final class y1 implements Function2 {
     public final androidx.compose.ui.text.input.b0 q;
     public final androidx.compose.ui.unit.Density r;
 
-    public y1(x3 state, androidx.compose.ui.text.TextStyle text, int minLines, int maxLines, a6 textFieldState, androidx.compose.ui.text.input.l0 textFieldValue, androidx.compose.ui.text.input.y0 offsetMapping, androidx.compose.ui.Modifier decorationModifier, androidx.compose.ui.Modifier focusModifier, androidx.compose.ui.Modifier semanticsModifier, androidx.compose.ui.Modifier inputModifier, androidx.compose.foundation.relocation.a bringIntoViewRequester, androidx.compose.foundation.text.selection.i2 selectionRegistrar, boolean enabled, boolean readOnly, Function1 onValueChange, androidx.compose.ui.text.input.b0 inputSession, androidx.compose.ui.unit.Density density) {
+    public y1(x3 state, androidx.compose.ui.text.TextStyle text, int minLines, int maxLines, a6 textFieldState, androidx.compose.ui.text.input.TextFieldValue textFieldValue, androidx.compose.ui.text.input.y0 offsetMapping, androidx.compose.ui.Modifier decorationModifier, androidx.compose.ui.Modifier focusModifier, androidx.compose.ui.Modifier semanticsModifier, androidx.compose.ui.Modifier inputModifier, androidx.compose.foundation.relocation.a bringIntoViewRequester, androidx.compose.foundation.text.selection.i2 selectionRegistrar, boolean enabled, boolean readOnly, Function1 onValueChange, androidx.compose.ui.text.input.b0 inputSession, androidx.compose.ui.unit.Density density) {
         this.a_4 = state;
         this.b = text;
         this.c = minLines;
@@ -62,7 +62,7 @@ public final class y1 implements Function2 {
         // and the composer agrees. Otherwise the group is left as is through skipToGroupEnd.
         if (composer.shouldExecute((_changed & 3) != 2, _changed & 1)) {
             x3 state = this.a_4;
-            float width = ((androidx.compose.ui.unit.h)state.g_4.getValue()).a;
+            float width = ((androidx.compose.ui.unit.Dp)state.g_4.getValue()).a;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.f(androidx.compose.ui.Modifier.Companion, width, 0.0f, 2);
             int minLines = this.c;
             int maxLines = this.d;
@@ -89,7 +89,7 @@ public final class y1 implements Function2 {
             Function0 function0 = (Function0)value;
             a6 textFieldState = this.e;
             androidx.compose.foundation.gestures.f2 orientation = (androidx.compose.foundation.gestures.f2)textFieldState.f_3.getValue();
-            androidx.compose.ui.text.input.l0 textFieldValue = this.f_3;
+            androidx.compose.ui.text.input.TextFieldValue textFieldValue = this.f_3;
             long selection = textFieldValue.b;
             int rangeValue = androidx.compose.ui.text.f3.c;
             // Prefer the selection edge that moved since the last composition

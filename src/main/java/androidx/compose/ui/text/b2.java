@@ -30,7 +30,7 @@ public final class b2 implements Function2 {
                     androidx.compose.runtime.saveable.d0 scope = (androidx.compose.runtime.saveable.d0) first;
                     q2 style = (q2) second;
                     long colorValue = style.a_4.b();
-                    androidx.compose.ui.graphics.y0 color = new androidx.compose.ui.graphics.y0(colorValue);
+                    androidx.compose.ui.graphics.Color color = new androidx.compose.ui.graphics.y0(colorValue);
                     f2 colorSaver = e2.r;
                     Object savedColor = e2.a(color, colorSaver, scope);
                     long fontSizeValue = style.b;

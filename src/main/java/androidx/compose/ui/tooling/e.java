@@ -2,7 +2,7 @@ package androidx.compose.ui.tooling;
 
 import androidx.compose.material3.fa;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f2;
+import androidx.compose.runtime.MutableIntState;
 
 import com.galtaria.app.common.compose.component.bar.BarContainerKt;
 import com.galtaria.app.feature.loyaltyreward.screen.GiftRevealState;
@@ -44,7 +44,7 @@ public final class e implements Function2 {
                     Object remembered = composer.rememberedValue();
                     // On first composition j.a creates the index holder at 0 and remembers it.
                     // Later compositions reuse the same holder.
-                    f2 indexState = (f2) (remembered == Composer.Companion.getEmpty() ? j.a(composer, 0) : remembered);
+                    MutableIntState indexState = (MutableIntState) (remembered == Composer.Companion.getEmpty() ? j.a(composer, 0) : remembered);
                     // Both lambdas get the same indexState, so the action built in g and the
                     // content in h read one shared selected index.
                     fa.a(null, null, null, null, androidx.compose.runtime.internal.h.c(-531963740, new g(parameters, indexState), composer), 0, 0L, 0L, null, androidx.compose.runtime.internal.h.c(993072492, new h(firstName, secondName, parameters, indexState), composer), composer, 805330944);

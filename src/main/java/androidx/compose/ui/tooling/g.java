@@ -3,7 +3,7 @@ package androidx.compose.ui.tooling;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.material3.k5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f2;
+import androidx.compose.runtime.MutableIntState;
 
 import com.galtaria.app.feature.portfolio.model.OrderTab;
 import com.galtaria.app.feature.portfolio.screen.PortfolioScreenKt;
@@ -22,7 +22,7 @@ public final class g implements Function2 {
     /**
      * Variant 0 holds the parameters and the shared index holder.
      */
-    public g(Object[] parameters, f2 indexState) {
+    public g(Object[] parameters, MutableIntState indexState) {
         this.a_4 = 0;
         this.b = parameters;
         this.c = indexState;
@@ -42,7 +42,7 @@ public final class g implements Function2 {
         switch (this.a_4) {
             case 0:
                 Object[] args = (Object[]) this.b;
-                f2 indexState = (f2) this.c;
+                MutableIntState indexState = (MutableIntState) this.c;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 int ignored = PreviewActivity.a;

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.f2;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
@@ -21,9 +21,9 @@ public final class h implements Function3 {
     public final String a_4;
     public final String b_5;
     public final Object[] c;
-    public final f2 d;
+    public final MutableIntState d;
 
-    public h(String firstName, String secondName, Object[] parameters, f2 indexState) {
+    public h(String firstName, String secondName, Object[] parameters, MutableIntState indexState) {
         this.a_4 = firstName;
         this.b_5 = secondName;
         this.c = parameters;

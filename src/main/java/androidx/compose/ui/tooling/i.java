@@ -1,6 +1,6 @@
 package androidx.compose.ui.tooling;
 
-import androidx.compose.runtime.f2;
+import androidx.compose.runtime.MutableIntState;
 
 import com.galtaria.app.feature.questionnaire.model.components.BottomSheetSelectComponent;
 
@@ -25,7 +25,7 @@ public final class i implements Function0 {
             case 0:
                 // Example: with 3 parameters, index 2 becomes 0. An empty array throws
                 // ArithmeticException from the modulo.
-                f2 indexState = (f2) this.b;
+                MutableIntState indexState = (MutableIntState) this.b;
                 Object[] parameters = (Object[]) this.c;
                 int ignored = PreviewActivity.a;
                 // advance to the next parameter, wrapping around at the end

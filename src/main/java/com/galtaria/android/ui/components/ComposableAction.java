@@ -33,7 +33,7 @@ public final class ComposableAction implements Function2 {
                     // The box fills its size and is painted with the current value of the color
                     // state in the shape from foundation.shape.i.a, so any change to the state
                     // triggers a redraw.
-                    androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.o.b(androidx.compose.foundation.layout.k3.c, ((androidx.compose.ui.graphics.y0) colorState.getValue()).a, androidx.compose.foundation.shape.i.a));
+                    androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.o.b(androidx.compose.foundation.layout.k3.c, ((androidx.compose.ui.graphics.Color) colorState.getValue()).a, androidx.compose.foundation.shape.i.a));
                 } else {
                     composer.skipToGroupEnd();
                 }

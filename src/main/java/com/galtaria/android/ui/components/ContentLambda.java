@@ -60,7 +60,7 @@ public final class ContentLambda implements Function3 {
                 State leftState = androidx.compose.animation.core.h.a(tabPositionX.left, androidx.compose.animation.core.n.d(250, 0, easing, 2), null, composer, 0, 12);
                 // The indicator fills the width and aligns to the bottom start, is offset by the
                 // animated left value and then sized to the animated width.
-                androidx.compose.ui.Modifier indicatorModifier = androidx.compose.foundation.layout.k3.p(androidx.compose.foundation.layout.f2.c(androidx.compose.foundation.layout.k3.t(androidx.compose.foundation.layout.k3.d(modifier, 1.0f), androidx.compose.ui.b.a.g, 2), ((androidx.compose.ui.unit.h) leftState.getValue()).a, 0.0f, 2), ((androidx.compose.ui.unit.h) widthState.getValue()).a);
+                androidx.compose.ui.Modifier indicatorModifier = androidx.compose.foundation.layout.k3.p(androidx.compose.foundation.layout.f2.c(androidx.compose.foundation.layout.k3.t(androidx.compose.foundation.layout.k3.d(modifier, 1.0f), androidx.compose.ui.b.a.g, 2), ((androidx.compose.ui.unit.Dp) leftState.getValue()).a, 0.0f, 2), ((androidx.compose.ui.unit.Dp) widthState.getValue()).a);
                 composer.endReplaceGroup();
                 return indicatorModifier;
             }

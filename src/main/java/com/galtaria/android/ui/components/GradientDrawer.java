@@ -26,15 +26,15 @@ public final class GradientDrawer implements Function1 {
         Float startStop = 0.0F;
         long color = this.color;
         long transparentColor = androidx.compose.ui.graphics.y0.c(color, 0.0F);
-        androidx.compose.ui.graphics.y0 startColor = new androidx.compose.ui.graphics.y0(transparentColor);
+        androidx.compose.ui.graphics.Color startColor = new androidx.compose.ui.graphics.y0(transparentColor);
         colorStops[0] = new Pair<>(startStop, startColor);
         // The low 32 bits of the packed size hold the height. With height 100 and fade 30, the
         // opaque stop lands at 30/130 ≈ 0.23 of the gradient.
         Float middleStop = fadeHeight / (Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) + fadeHeight);
-        androidx.compose.ui.graphics.y0 middleColor = new androidx.compose.ui.graphics.y0(color);
+        androidx.compose.ui.graphics.Color middleColor = new androidx.compose.ui.graphics.y0(color);
         colorStops[1] = new Pair<>(middleStop, middleColor);
         Float endStop = 1.0F;
-        androidx.compose.ui.graphics.y0 endColor = new androidx.compose.ui.graphics.y0(color);
+        androidx.compose.ui.graphics.Color endColor = new androidx.compose.ui.graphics.y0(color);
         colorStops[2] = new Pair<>(endStop, endColor);
         // The gradient and the rectangle both start at -fadeHeight, so the fade is drawn above the
         // bounds and the area itself is fully coloured.

@@ -36,7 +36,7 @@ public final class MultiActionLambda implements Function0 {
                         ? Float.intBitsToFloat((int) (size.a_4 >> 32)) - ((RectF) chart.rectState.getValue()).right : 0.0F;
             }
             case 1:
-                ((Function1) target).invoke(new androidx.compose.ui.text.input.l0(6, "", 0L));
+                ((Function1) target).invoke(new androidx.compose.ui.text.input.TextFieldValue(6, "", 0L));
                 return Unit.INSTANCE;
             case 2: {
                 Object[] parameters = {(GooglePayData) target};

@@ -16,7 +16,7 @@ public final class SliderStepIndexProvider implements Function0 {
   @Override
   public final Object invoke() {
     BarChart bc = this.owner;
-    androidx.compose.ui.geometry.d offset = (androidx.compose.ui.geometry.d) bc.offsetState.getValue();
+    androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) bc.offsetState.getValue();
     // Returns null until both an offset and a measured size are known.
     if (offset != null) {
       long packedOffset = offset.a_4;

@@ -46,7 +46,7 @@ public final class WaveDrawAction implements Function1 {
             i++;
             path.c(((Number) yPositionState.getValue()).floatValue() * i, chart.getBarTop(i));
         }
-        androidx.compose.ui.graphics.y0[] colors = new androidx.compose.ui.graphics.y0[2];
+        androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.y0[2];
         long color = this.color;
         androidx.compose.ui.graphics.drawscope.f.c0(drawScope, path, color, 0.0F, this.stroke, 52);
         // Close the line into an area for the gradient fill below it

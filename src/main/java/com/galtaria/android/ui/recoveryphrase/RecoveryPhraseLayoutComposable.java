@@ -138,7 +138,7 @@ public final class RecoveryPhraseLayoutComposable implements Function3 {
             if (weight > Float.MAX_VALUE) {
                 weight = Float.MAX_VALUE;
             }
-            z1 weightElement = new androidx.compose.foundation.layout.LayoutWeightElement(weight, true);
+            androidx.compose.foundation.layout.PaddingValues weightElement = new androidx.compose.foundation.layout.LayoutWeightElement(weight, true);
 
             // The weighted content gets 16 dp horizontal padding, and the column is wrapped as
             // vertically scrollable by the shared scrollState.
@@ -225,7 +225,7 @@ public final class RecoveryPhraseLayoutComposable implements Function3 {
             if (spacerWeight > Float.MAX_VALUE) {
                 spacerWeight = Float.MAX_VALUE;
             }
-            z1 spacerElement = new androidx.compose.foundation.layout.LayoutWeightElement(spacerWeight, true);
+            androidx.compose.foundation.layout.PaddingValues spacerElement = new androidx.compose.foundation.layout.LayoutWeightElement(spacerWeight, true);
 
             n3.a(composer, spacerElement);
 

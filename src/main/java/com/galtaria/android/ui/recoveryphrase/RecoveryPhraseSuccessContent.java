@@ -101,7 +101,7 @@ public final class RecoveryPhraseSuccessContent implements Function2 {
             }
             // A weight of 1 with fill set lets this box take all the height the button leaves
             // free, keeping the button at the bottom.
-            z1 weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            androidx.compose.foundation.layout.PaddingValues weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.addressautocomplete;
 
-import androidx.compose.runtime.f2;
+import androidx.compose.runtime.MutableIntState;
 
 import com.galtaria.app.feature.addressautocomplete.model.AddressSearchType;
 import com.galtaria.app.feature.exchange.route.ExchangeRoute;
@@ -33,7 +33,7 @@ public final class KoinParamsProvider implements Function0 {
                 ExchangeRoute route = (ExchangeRoute) obj;
                 return new org.koin.core.parameter.a(kotlin.collections.o.b0(new Object[]{route.id}), 2);
             case 2:
-                f2 intState = (f2) obj;
+                MutableIntState intState = (MutableIntState) obj;
                 // Read and write are separate steps, so this is a plain increment, not an atomic
                 // one.
                 intState.f(intState.Q() + 1);

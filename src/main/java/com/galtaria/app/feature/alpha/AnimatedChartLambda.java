@@ -40,9 +40,9 @@ public final class AnimatedChartLambda implements Function3 {
     public final String $baseValueLabel;
     public final androidx.compose.runtime.MutableState $curveType;
     public final androidx.compose.runtime.g2 $chartWidth;
-    public final androidx.compose.runtime.f2 $animationProgress;
+    public final androidx.compose.runtime.MutableIntState $animationProgress;
 
-    public AnimatedChartLambda(PriceSplineInterpolator curvePath, ChartSeriesState chartState, androidx.compose.ui.text.b3 textStyle, androidx.compose.ui.text.font.r fontFamily, long gridColor, long labelColor, long gradientColor, float lineWidth, long axisColor, long fallbackColor, long dimColor, long secondaryLabelColor, long lineColor, long fillTop, long fillBottom, long highColor, long lowColor, long movementColor, ArrayList values, ArrayList labels, int arrowBoundsH, ArrayList blinkValues, String baseValueLabel, androidx.compose.runtime.MutableState curveType, androidx.compose.runtime.g2 chartWidth, androidx.compose.runtime.f2 animationProgress) {
+    public AnimatedChartLambda(PriceSplineInterpolator curvePath, ChartSeriesState chartState, androidx.compose.ui.text.b3 textStyle, androidx.compose.ui.text.font.r fontFamily, long gridColor, long labelColor, long gradientColor, float lineWidth, long axisColor, long fallbackColor, long dimColor, long secondaryLabelColor, long lineColor, long fillTop, long fillBottom, long highColor, long lowColor, long movementColor, ArrayList values, ArrayList labels, int arrowBoundsH, ArrayList blinkValues, String baseValueLabel, androidx.compose.runtime.MutableState curveType, androidx.compose.runtime.g2 chartWidth, androidx.compose.runtime.MutableIntState animationProgress) {
         this.$curvePath = curvePath;
         this.$chartState = chartState;
         this.$textStyle = textStyle;

@@ -40,9 +40,9 @@ public final class ChartDrawLambda implements Function1 {
     public final String title;
     public final androidx.compose.runtime.g2 animationClock;
     public final androidx.compose.runtime.MutableState modeState;
-    public final androidx.compose.runtime.f2 scaleState;
+    public final androidx.compose.runtime.MutableIntState scaleState;
 
-    public ChartDrawLambda(ChartSeriesState state, androidx.compose.ui.text.b3 textMeasurer, androidx.compose.ui.text.font.r fontResolver, androidx.compose.ui.graphics.a2 pathMeasure, long gridColor, long labelColor, long gradientColor, float gradientAlpha, long axisColor, long highlightColor, long secondaryColor, long fallbackColor, long dimColor, long secondaryLabelColor, long lineColor, long tertiaryColor, long neutralColor, long endColor, PriceSplineInterpolator chartData, ArrayList labels, ArrayList subLabels, int scale, ArrayList extraLabels, String title, androidx.compose.runtime.g2 animationClock, androidx.compose.runtime.MutableState modeState, androidx.compose.runtime.f2 scaleState) {
+    public ChartDrawLambda(ChartSeriesState state, androidx.compose.ui.text.b3 textMeasurer, androidx.compose.ui.text.font.r fontResolver, androidx.compose.ui.graphics.a2 pathMeasure, long gridColor, long labelColor, long gradientColor, float gradientAlpha, long axisColor, long highlightColor, long secondaryColor, long fallbackColor, long dimColor, long secondaryLabelColor, long lineColor, long tertiaryColor, long neutralColor, long endColor, PriceSplineInterpolator chartData, ArrayList labels, ArrayList subLabels, int scale, ArrayList extraLabels, String title, androidx.compose.runtime.g2 animationClock, androidx.compose.runtime.MutableState modeState, androidx.compose.runtime.MutableIntState scaleState) {
         this.state = state;
         this.textMeasurer = textMeasurer;
         this.fontResolver = fontResolver;
@@ -213,7 +213,7 @@ public final class ChartDrawLambda implements Function1 {
                 fillPath2.c(lengthFactor * 10.0F, bottom);
                 fillPath2.close();
 
-                androidx.compose.ui.graphics.y0[] stops = new androidx.compose.ui.graphics.y0[2];
+                androidx.compose.ui.graphics.Color[] stops = new androidx.compose.ui.graphics.y0[2];
                 long gradientColor = this.gradientColor;
                 stops[0] = new androidx.compose.ui.graphics.y0(androidx.compose.ui.graphics.y0.c(gradientColor, this.gradientAlpha));
                 stops[1] = new androidx.compose.ui.graphics.y0(androidx.compose.ui.graphics.y0.c(gradientColor, 0.0F));

@@ -126,7 +126,7 @@ public final class ConfirmConditionUpdate implements Function3 {
             com.galtaria.app.common.compose.theme.Spacers.HeightSpacer(12.0F, composer, 6);
             // Weight 1 with fill set makes the title column take all row width left after the
             // icon, the spacers and the trailing icon.
-            androidx.compose.foundation.layout.z1 weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+            androidx.compose.foundation.layout.PaddingValues weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy textColumnMeasurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement,
                     androidx.compose.ui.b.a.m, composer, 0);
             int textColumnKeyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -40,7 +40,7 @@ public final class ListContentBuilder implements Function1 {
                 return addItems((androidx.compose.foundation.lazy.LazyListScope) obj);
             }
             default: {
-                androidx.compose.runtime.e2 state = (androidx.compose.runtime.e2) this.captured;
+                androidx.compose.runtime.MutableFloatState state = (androidx.compose.runtime.MutableFloatState) this.captured;
                 androidx.compose.ui.layout.z coordinates = (androidx.compose.ui.layout.z) obj;
                 coordinates.getClass();
                 // The low 32 bits of the packed size value are taken as the pixel height and

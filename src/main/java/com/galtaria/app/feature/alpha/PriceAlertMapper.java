@@ -28,7 +28,7 @@ public final class PriceAlertMapper implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                androidx.compose.runtime.f2 counter = (androidx.compose.runtime.f2) this.captured;
+                androidx.compose.runtime.MutableIntState counter = (androidx.compose.runtime.MutableIntState) this.captured;
                 // Reading and writing the state counter triggers recomposition of its readers.
                 counter.f(counter.Q() + 1);
                 return Unit.INSTANCE;

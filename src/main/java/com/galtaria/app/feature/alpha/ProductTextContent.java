@@ -30,7 +30,7 @@ public final class ProductTextContent implements Function3 {
             case 0:
                 {
                     AlphaProduct product = (AlphaProduct) arg;
-                    androidx.compose.animation.q0 contentScope = (androidx.compose.animation.q0) p0;
+                    androidx.compose.animation.AnimatedContentScope contentScope = (androidx.compose.animation.AnimatedContentScope) p0;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     contentScope.getClass();

@@ -308,7 +308,7 @@ public final class SubscriptionCardContent implements Function3 {
                         filledLabel = org.jetbrains.compose.resources.s0.e(CommonStrings.getMaxLabel(), composer, 0);
                         composer.endReplaceGroup();
                     }
-                    androidx.compose.ui.graphics.y0 iconTint = new androidx.compose.ui.graphics.y0(accentColor);
+                    androidx.compose.ui.graphics.Color iconTint = new androidx.compose.ui.graphics.y0(accentColor);
                     TextInputsKt.AmountInput(quantityText, onEditClick, inputModifier, filledLabel, inputIcon, iconTint,
                             emptyLabel, null, null, 0L, null, null, false, 0, 0.0F, null, composer, 384, 0, 262016);
                     composer.endReplaceGroup();

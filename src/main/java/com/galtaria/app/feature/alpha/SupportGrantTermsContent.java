@@ -122,7 +122,7 @@ public final class SupportGrantTermsContent implements Function2 {
                     descriptionArgs, composer, 0);
             IconSource termsLinkIcon = SupportGrantTermsIcons.termsLinkIcon;
             long accentTextColor = ((AppColors) composer.consume(localColors)).text.accent.value;
-            androidx.compose.ui.graphics.y0 linkColor = new androidx.compose.ui.graphics.y0(accentTextColor);
+            androidx.compose.ui.graphics.Color linkColor = new androidx.compose.ui.graphics.y0(accentTextColor);
             // The single tag is keyed "terms". The click adapter gets this key back when the link
             // is tapped.
             List tags = kotlin.collections.r.g(new ClickableTextTag(termsLinkText, "terms", termsLinkIcon, linkColor,

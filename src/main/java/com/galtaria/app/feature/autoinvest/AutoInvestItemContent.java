@@ -111,7 +111,7 @@ public final class AutoInvestItemContent implements Function3 {
                     null, null, null, composerComposer, 48, 60);
             // Weight 1 with fill true lets the text column take all width left between the image
             // and the badges.
-            z1 modifierWeight =
+            androidx.compose.foundation.layout.PaddingValues modifierWeight =
                     new androidx.compose.foundation.layout.LayoutWeightElement(
                             1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy =

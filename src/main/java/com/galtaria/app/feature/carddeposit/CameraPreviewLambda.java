@@ -3,7 +3,7 @@ package com.galtaria.app.feature.carddeposit;
 import android.content.Context;
 
 import androidx.camera.view.PreviewView;
-import androidx.compose.ui.text.input.l0;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +34,7 @@ public final class CameraPreviewLambda implements Function1 {
                 return previewView;
             default:
                 Function1 function1 = (Function1) target;
-                l0 it = (l0) obj;
+                TextFieldValue it = (TextFieldValue) obj;
                 it.getClass();
                 function1.invoke(it.a.b);
                 return Unit.INSTANCE;

@@ -26,12 +26,12 @@ import kotlin.jvm.functions.Function2;
 public final class CardDepositFieldsContent implements Function2 {
     public final androidx.compose.foundation.ScrollState scrollState;
     public final CvvConfirmationViewModel.CvvConfirmationState state;
-    public final androidx.compose.ui.focus.a0 focusManager;
+    public final androidx.compose.ui.focus.FocusRequester focusManager;
     public final Function0 onConfirm;
     public final Function1 onValueChange;
 
     public CardDepositFieldsContent(androidx.compose.foundation.ScrollState scrollState,
-            CvvConfirmationViewModel.CvvConfirmationState state, androidx.compose.ui.focus.a0 focusManager,
+            CvvConfirmationViewModel.CvvConfirmationState state, androidx.compose.ui.focus.FocusRequester focusManager,
             Function0 onConfirm, Function1 onValueChange) {
         this.scrollState = scrollState;
         this.state = state;
@@ -163,7 +163,7 @@ public final class CardDepositFieldsContent implements Function2 {
                 }
                 // The weight is clamped to Float.MAX_VALUE, and true fills the share the weight
                 // gives.
-                androidx.compose.foundation.layout.z1 expiryWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F
+                androidx.compose.foundation.layout.PaddingValues expiryWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F
                         > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 String expiryTitle = org.jetbrains.compose.resources.s0.e(CardStrings.expiryTitle(), composer, 0);
                 String expiryLabel = org.jetbrains.compose.resources.s0.e(CardInputStrings.expiryLabel(), composer, 0);

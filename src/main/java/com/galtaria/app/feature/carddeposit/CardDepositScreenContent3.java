@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CardDepositScreenContent3 implements Function2 {
     public final CvvConfirmationViewModel.CvvConfirmationState state;
-    public final androidx.compose.ui.focus.a0 focusManager;
+    public final androidx.compose.ui.focus.FocusRequester focusManager;
     public final Function0 onConfirm;
     public final Function1 onValueChange;
     public final Function0 onBack;
@@ -22,7 +22,7 @@ public final class CardDepositScreenContent3 implements Function2 {
     public final int flags;
 
     public CardDepositScreenContent3(CvvConfirmationViewModel.CvvConfirmationState cvvConfirmationState,
-            androidx.compose.ui.focus.a0 focusManager, Function0 onConfirm, Function1 onValueChange, Function0 onBack,
+            androidx.compose.ui.focus.FocusRequester focusManager, Function0 onConfirm, Function1 onValueChange, Function0 onBack,
             Function0 onClose, int flags) {
         this.state = cvvConfirmationState;
         this.focusManager = focusManager;

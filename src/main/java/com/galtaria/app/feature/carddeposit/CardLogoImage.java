@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 public final class CardLogoImage implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.animation.q0 visibilityScope = (androidx.compose.animation.q0) obj;
+        androidx.compose.animation.AnimatedContentScope visibilityScope = (androidx.compose.animation.AnimatedContentScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         visibilityScope.getClass();

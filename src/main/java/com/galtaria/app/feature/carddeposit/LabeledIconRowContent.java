@@ -24,12 +24,12 @@ public final class LabeledIconRowContent implements Function3 {
     public final String text;
     public final float size;
     public final boolean enabled;
-    public final androidx.compose.runtime.e2 offsetState;
+    public final androidx.compose.runtime.MutableFloatState offsetState;
 
     /**
      * Only the text, size, enabled and offsetState arguments are stored.
      */
-    public LabeledIconRowContent(boolean flag, String text, float size, boolean enabled, androidx.compose.runtime.e2 offsetState) {
+    public LabeledIconRowContent(boolean flag, String text, float size, boolean enabled, androidx.compose.runtime.MutableFloatState offsetState) {
         this.text = text;
         this.size = size;
         this.enabled = enabled;

@@ -69,7 +69,7 @@ public final class UserCardsListContent implements Function3 {
         androidx.compose.runtime.i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
         // A weight of 1 with fill set gives the list all height left after the panel, keeping the
         // panel at the bottom.
-        androidx.compose.foundation.layout.z1 fillWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
+        androidx.compose.foundation.layout.PaddingValues fillWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
         Function0 onRefresh = this.onRefresh;
         UserCardsScreenModel.UserCardsState2 uiState = this.uiState;
         Function1 onCardClick = this.onCardClick;

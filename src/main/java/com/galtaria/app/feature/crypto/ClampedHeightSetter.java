@@ -26,7 +26,7 @@ public final class ClampedHeightSetter implements Function1 {
       switch(variant) {
       case 0: {
          androidx.compose.runtime.MutableState heightState = (androidx.compose.runtime.MutableState)target;
-         float height = ((androidx.compose.ui.unit.h)value).a;
+         float height = ((androidx.compose.ui.unit.Dp)value).a;
          // Only heights strictly between 0 and 200 dp are stored.
          if (androidx.compose.ui.unit.h.b(height, 0.0F) > 0 && androidx.compose.ui.unit.h.b(height, 200.0F) < 0) {
             heightState.setValue(new androidx.compose.ui.unit.h(height));

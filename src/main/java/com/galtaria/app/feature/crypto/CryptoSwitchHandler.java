@@ -30,7 +30,7 @@ public final class CryptoSwitchHandler implements Function1 {
                 function0.invoke();
                 return Unit.INSTANCE;
             default:
-                androidx.compose.ui.graphics.y0 color = (androidx.compose.ui.graphics.y0) captured;
+                androidx.compose.ui.graphics.Color color = (androidx.compose.ui.graphics.Color) captured;
                 io.github.alexzhirkevich.compottie.dynamic.j dynamicComposition = (io.github.alexzhirkevich.compottie.dynamic.j) p1;
                 dynamicComposition.getClass();
                 // The "**" key path matches every layer, so the whole animation takes the captured

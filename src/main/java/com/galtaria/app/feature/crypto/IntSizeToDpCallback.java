@@ -24,7 +24,7 @@ public final class IntSizeToDpCallback implements Function1 {
       int height = (int)heightBits;
       // The density converts pixels to Dp, so a 300 px height at density 2.0 becomes 150 dp.
       float heightDp = this.density.o1(height);
-      androidx.compose.ui.unit.h dp = new androidx.compose.ui.unit.h(heightDp);
+      androidx.compose.ui.unit.Dp dp = new androidx.compose.ui.unit.h(heightDp);
       Function1 callback = this.onDpChanged;
       callback.invoke(dp);
       return Unit.INSTANCE;

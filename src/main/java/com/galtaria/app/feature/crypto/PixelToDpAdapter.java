@@ -20,7 +20,7 @@ public final class PixelToDpAdapter implements Function1 {
         // The packed size keeps the width in the high 32 bits, which are dropped here.
         long it = ((androidx.compose.ui.unit.q) p0).a;
         // The low 32 bits of the packed size hold the height in pixels.
-        androidx.compose.ui.unit.h height = new androidx.compose.ui.unit.h(this.$density.o1((int) (it & 4294967295L)));
+        androidx.compose.ui.unit.Dp height = new androidx.compose.ui.unit.h(this.$density.o1((int) (it & 4294967295L)));
         this.$onDpChanged.invoke(height);
         return Unit.INSTANCE;
     }

@@ -156,7 +156,7 @@ public final class ReferralRowContent implements Function3 {
             }
 
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.k3.l(companion, 24.0F);
-            androidx.compose.ui.graphics.y0 tint;
+            androidx.compose.ui.graphics.Color tint;
             // Only Redeemed referrals get an accent tint; the empty replace group in the other
             // branch keeps the group structure matching across recompositions.
             if (status == ReferralStatus.Redeemed) {

@@ -17,7 +17,7 @@ public final class TextChangeHandler implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        androidx.compose.ui.text.input.l0 it = (androidx.compose.ui.text.input.l0) p1;
+        androidx.compose.ui.text.input.TextFieldValue it = (androidx.compose.ui.text.input.TextFieldValue) p1;
         // The full value is stored first, so selection and composition survive, and only then are
         // listeners notified.
         this.$textState.setValue(it);

@@ -35,7 +35,7 @@ public final class AvatarLabelContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object composer, Object obj2) {
-        androidx.compose.animation.q0 scope = (androidx.compose.animation.q0) obj;
+        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
         Composer composer2 = (Composer) composer;
         int changed = (Integer) obj2;
         scope.getClass();

@@ -72,7 +72,7 @@ public final class DepositFiatSlotLambda implements Function3 {
             }
             default: {
                 String text = (String) captured;
-                androidx.compose.animation.q0 animatedItemScope = (androidx.compose.animation.q0) p1;
+                androidx.compose.animation.AnimatedContentScope animatedItemScope = (androidx.compose.animation.AnimatedContentScope) p1;
                 Composer composer3 = (Composer) p2;
                 int changed3 = (Integer) p3;
                 animatedItemScope.getClass();

@@ -14,7 +14,7 @@ import androidx.compose.foundation.text.s3;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.focus.a0;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.input.d0;
 
@@ -43,11 +43,11 @@ import org.jetbrains.compose.resources.s0;
 public final class CvvInputContent implements Function2 {
     public final ScrollState modifier;
     public final DirectCryptoBuyCVVValidationViewModel.State cvvState;
-    public final a0 focusRequester;
+    public final FocusRequester focusRequester;
     public final Function0 onDone;
     public final Function1 onValueChange;
 
-    public CvvInputContent(ScrollState scrollState, DirectCryptoBuyCVVValidationViewModel.State state, a0 a0Var, Function0 function0, Function1 function1) {
+    public CvvInputContent(ScrollState scrollState, DirectCryptoBuyCVVValidationViewModel.State state, FocusRequester a0Var, Function0 function0, Function1 function1) {
         this.modifier = scrollState;
         this.cvvState = state;
         this.focusRequester = a0Var;
@@ -162,7 +162,7 @@ public final class CvvInputContent implements Function2 {
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
             }
-            z1 expiryModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            androidx.compose.foundation.layout.PaddingValues expiryModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             String expiryPlaceholder = s0.e(CardStrings.expiryDatePlaceholder(), composer, 0);
             String expiryLabel = s0.e(StringResources18.expiryDateLabel(), composer, 0);
             s3 expiryKeyboardOptions = new s3(0, null, 3, 6, null, 115);

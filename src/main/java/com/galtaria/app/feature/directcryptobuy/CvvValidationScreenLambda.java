@@ -2,7 +2,7 @@ package com.galtaria.app.feature.directcryptobuy;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.focus.a0;
+import androidx.compose.ui.focus.FocusRequester;
 
 import com.galtaria.app.feature.directcryptobuy.screen.cvvvalidation.DirectCryptoBuyCVVValidationViewModel;
 
@@ -17,14 +17,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CvvValidationScreenLambda implements Function2 {
     public final DirectCryptoBuyCVVValidationViewModel.State cvvState;
-    public final a0 focusRequester;
+    public final FocusRequester focusRequester;
     public final Function0 onBack;
     public final Function1 onValueChange;
     public final Function0 onNext;
     public final Function0 onClose;
     public final int changedFlags;
 
-    public CvvValidationScreenLambda(DirectCryptoBuyCVVValidationViewModel.State state, a0 a0Var, Function0 function0, Function1 function1, Function0 function02, Function0 function03, int i) {
+    public CvvValidationScreenLambda(DirectCryptoBuyCVVValidationViewModel.State state, FocusRequester a0Var, Function0 function0, Function1 function1, Function0 function02, Function0 function03, int i) {
         this.cvvState = state;
         this.focusRequester = a0Var;
         this.onBack = function0;

@@ -32,7 +32,7 @@ public final class EarnAnimatedBarLambda implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         long tint;
-        androidx.compose.animation.q0 it = (androidx.compose.animation.q0) scopeArg;
+        androidx.compose.animation.AnimatedContentScope it = (androidx.compose.animation.AnimatedContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Null check on the scope argument; throws if it is null.
@@ -54,7 +54,7 @@ public final class EarnAnimatedBarLambda implements Function3 {
                 composer.startReplaceGroup(387998473);
                 // When closed, the tint is read from a composition local, so it follows the
                 // current theme.
-                tint = ((androidx.compose.ui.graphics.y0) composer.consume(androidx.compose.material3.y0.a_4)).a;
+                tint = ((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.y0.a_4)).a;
                 composer.endReplaceGroup();
             }
             ToolbarComponentsKt.IconWithLabel(icon, title, new androidx.compose.ui.graphics.m0(tint, 5), composer, 0, 0);

@@ -178,7 +178,7 @@ public final class EarnAssetItem implements Function3 {
             // trailing column.
             unnamed.ComposeNodeHelper.updateCompositeKeyHash(childHash, c, hashSetter, c, nodeInit);
 
-            androidx.compose.foundation.layout.z1 weighted = WeightedLayoutFactory.create(c, mod2, modifierSetter, 1.0f, true);
+            androidx.compose.foundation.layout.PaddingValues weighted = WeightedLayoutFactory.create(c, mod2, modifierSetter, 1.0f, true);
 
             androidx.compose.ui.layout.MeasurePolicy colPolicy = androidx.compose.foundation.layout.z.a(columnArrangement,
                     androidx.compose.ui.b.a.m, c, 0);

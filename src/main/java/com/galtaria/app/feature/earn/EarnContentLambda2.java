@@ -73,7 +73,7 @@ public final class EarnContentLambda2 implements Function3 {
             default:
                 {
                     String str = (String) payload;
-                    androidx.compose.animation.q0 AnimatedVisibility = (androidx.compose.animation.q0) o;
+                    androidx.compose.animation.AnimatedContentScope AnimatedVisibility = (androidx.compose.animation.AnimatedContentScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     AnimatedVisibility.getClass();

@@ -260,7 +260,7 @@ public final class SubscriptionCardContent implements Function3 {
                     suffix = org.jetbrains.compose.resources.s0.e(CommonStrings.getLoyaltyRewardRouteC(), (Composer) composer, 0);
                     composer.endReplaceGroup();
                 }
-                androidx.compose.ui.graphics.y0 secondaryBrush = new androidx.compose.ui.graphics.y0(secondaryColor);
+                androidx.compose.ui.graphics.Color secondaryBrush = new androidx.compose.ui.graphics.y0(secondaryColor);
                 InputFieldsKt.AmountInputField(amountText, this.onInfoClick, inputModifier, suffix, infoIcon, secondaryBrush, placeholder, null, null, 0L, null, null, false, 0, 0F, null, (Composer) composer, 384, 0, 262016);
                 Object[] allotmentArgs = new Object[1];
                 StringResource allotmentResource = (StringResource)CommonStrings.allotmentInfo.getValue();

@@ -113,7 +113,7 @@ public final class ThematicCardOrTitleFormatter implements Function3 {
                     androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
                     androidx.compose.ui.Modifier backgroundModifier = boxScope.e();
                     // Two-stop gradient background built from the product colours
-                    androidx.compose.ui.graphics.y0[] gradientColors = new androidx.compose.ui.graphics.y0[2];
+                    androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.y0[2];
                     ManagedPortfolioProduct product = dashboardProduct.product;
                     long startColor = androidx.compose.ui.graphics.a1.d(product.gradientStart.argb());
                     gradientColors[0] = new androidx.compose.ui.graphics.y0(startColor);

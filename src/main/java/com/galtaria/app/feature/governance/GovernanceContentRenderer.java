@@ -213,7 +213,7 @@ public final class GovernanceContentRenderer implements Function3 {
                     androidx.compose.runtime.p0 localContentColor = y0.a_4;
                     // Display code uses the current content color at 70% alpha.
                     long displayCodeColor = androidx.compose.ui.graphics.y0.c(
-                            ((androidx.compose.ui.graphics.y0) composer.consume(localContentColor)).a, 0.7F);
+                            ((androidx.compose.ui.graphics.Color) composer.consume(localContentColor)).a, 0.7F);
                     ic.c(displayCode, r2.j(new o4(firstBaseline), 5.0F, 0.0F, 0.0F, 0.0F, 14), displayCodeColor, 0L,
                             null, 0L, null, null, 0L, 2, false, 1, 0, null, displayCodeStyle, composer, 0, 24960,
                             110584);
@@ -229,7 +229,7 @@ public final class GovernanceContentRenderer implements Function3 {
                     } else {
                         composer.startReplaceGroup(1134052508);
                         GraphOverlays.Graph(GraphOverlays.rememberGraphData(history.values, null, null,
-                                ((androidx.compose.ui.graphics.y0) composer.consume(localContentColor)).a, false, false,
+                                ((androidx.compose.ui.graphics.Color) composer.consume(localContentColor)).a, false, false,
                                 composer, 0, 118), k3.d(k3.e(modifierCompanion, 80.0F), 1.0F), null, composer, 48, 4);
                         composer.endReplaceGroup();
                     }
@@ -290,7 +290,7 @@ public final class GovernanceContentRenderer implements Function3 {
                     TextStyle style9 = ((Typography) composer.consume(localTypography)).bodyMedium;
                     ic.c(str3, null,
                             androidx.compose.ui.graphics.y0.c(
-                                    ((androidx.compose.ui.graphics.y0) composer.consume(localContentColor)).a, 0.7F),
+                                    ((androidx.compose.ui.graphics.Color) composer.consume(localContentColor)).a, 0.7F),
                             0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, style9, composer, 0, 24960, 110586);
                     // Four endNode calls close, innermost first, the values column, bottom row,
                     // card column and outer box.

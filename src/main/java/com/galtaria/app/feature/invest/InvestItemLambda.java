@@ -131,7 +131,7 @@ public final class InvestItemLambda implements Function3 {
             unnamed.NodeUpdater.setCompositeKeyHash(titleRowHashCode, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
             i5.b(composer, titleRowMaterialized, setModifier);
             String title = item.title;
-            z1 weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, false);
+            androidx.compose.foundation.layout.PaddingValues weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, false);
             ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
             // The title fills the space left by the optional tag. It is limited to one line.
             ic.c(title, weight, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,

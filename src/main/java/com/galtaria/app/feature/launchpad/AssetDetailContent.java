@@ -68,7 +68,7 @@ public final class AssetDetailContent implements Function3 {
         i5.b(composer, currentCompositeKeyHash, androidx.compose.ui.node.g.a.g_4);
         i5.a(composer, androidx.compose.ui.node.g.a.h);
         // Applies the outer column's modifier and yields the weighted modifier for the inner column
-        androidx.compose.foundation.layout.z1 create = WeightedLayoutFactory.create(composer, c, androidx.compose.ui.node.g.a.d_3, 1.0f, true);
+        androidx.compose.foundation.layout.PaddingValues create = WeightedLayoutFactory.create(composer, c, androidx.compose.ui.node.g.a.d_3, 1.0f, true);
         androidx.compose.ui.layout.MeasurePolicy b0Var2 = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, aVar, composer, 48);
         int currentCompositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

@@ -21,7 +21,7 @@ public final class LaunchpadTopBarTitle implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.animation.q0 animatedScope = (androidx.compose.animation.q0) obj;
+        androidx.compose.animation.AnimatedContentScope animatedScope = (androidx.compose.animation.AnimatedContentScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // Rejects a null animated scope.

@@ -125,7 +125,7 @@ public final class OrderDetailRowContent implements Function3 {
             unnamed.CompositeKeyHashUpdater.update(hashCode1, composer, setCompositeKeyHash, composer, initNode);
             i5.b(composer, materializedHeaderRow, setModifier);
             String subtitle = s0.e((StringResource) StringResources12.limitOrdersDetailsProgressSubtitle.getValue(), composer, 0);
-            z1 weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+            androidx.compose.foundation.layout.PaddingValues weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             ProvidableCompositionLocal localTypography = AppFonts.LocalTypography;
             ic.c(subtitle, weight, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((AppTypography) composer.consume(localTypography)).titleLarge, composer, 0, 0, 131068);

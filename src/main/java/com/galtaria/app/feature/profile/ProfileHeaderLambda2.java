@@ -18,7 +18,7 @@ import org.jetbrains.compose.resources.DrawableResource;
  */
 public final class ProfileHeaderLambda2 implements Function2 {
     public final ComponentDescriptor $account;
-    public final y0 $iconTint;
+    public final androidx.compose.ui.graphics.Color $iconTint;
     public final DrawableResource $iconVector;
     public final Modifier $modifier;
     public final Function0<Unit> $onClick;
@@ -27,7 +27,7 @@ public final class ProfileHeaderLambda2 implements Function2 {
     /**
      * The trailing int is accepted but not stored; the restart always passes only the force bit.
      */
-    public ProfileHeaderLambda2(final String s, final String s2, final DrawableResource drawableResource, final Modifier modifier, final y0 iconTint, final Function0<Unit> function0, final ComponentDescriptor componentDescriptor, final int n) {
+    public ProfileHeaderLambda2(final String s, final String s2, final DrawableResource drawableResource, final Modifier modifier, final androidx.compose.ui.graphics.Color iconTint, final Function0<Unit> function0, final ComponentDescriptor componentDescriptor, final int n) {
         this.$title = s;
         this.$subtitle = s2;
         this.$iconVector = drawableResource;

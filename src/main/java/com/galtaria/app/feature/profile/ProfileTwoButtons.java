@@ -59,8 +59,8 @@ public final class ProfileTwoButtons implements Function3 {
         if ($receiver.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             String firstTitle = org.jetbrains.compose.resources.s0.e((StringResource) StringResources10.profileReferrals.getValue(), $receiver, 0);
             org.jetbrains.compose.resources.DrawableResource firstIcon = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.marketApiO.getValue();
-            androidx.compose.ui.graphics.y0 secondColor = null;
-            androidx.compose.ui.graphics.y0 firstColor;
+            androidx.compose.ui.graphics.Color secondColor = null;
+            androidx.compose.ui.graphics.Color firstColor;
             // Both branches open a replace group with a distinct key, so switching highlight on
             // and off keeps the slot table consistent.
             if (firstHighlighted) {

@@ -95,7 +95,7 @@ public final class SendCryptoBodyContent implements Function2 {
 
             // Weight 1 with fill makes this box take all width left after the icon and trailing
             // button.
-            z1 weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
+            androidx.compose.foundation.layout.PaddingValues weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
             androidx.compose.ui.layout.MeasurePolicy boxMeasure =
                 androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int containerCompositeHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -99,7 +99,7 @@ public final class SendCryptoRecipientContent implements Function3 {
                 kotlin.jvm.functions.Function2 modifier2 = androidx.compose.ui.node.g.a.d_3;
                 // The text column takes weight 1, so it shrinks before the trailing button or
                 // label does.
-                z1 weightedModifier = WeightedLayoutFactory.setModifierWithWeight(composer, modifierWithKeys, modifier2, 1.0f, true);
+                androidx.compose.foundation.layout.PaddingValues weightedModifier = WeightedLayoutFactory.setModifierWithWeight(composer, modifierWithKeys, modifier2, 1.0f, true);
                 androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
                 int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

@@ -60,10 +60,10 @@ public final class StoryPagerContent implements Function2 {
             Object rememberedFocusRequester = composer.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
             if (rememberedFocusRequester == emptyValue) {
-                rememberedFocusRequester = new androidx.compose.ui.focus.a0();
+                rememberedFocusRequester = new androidx.compose.ui.focus.FocusRequester();
                 composer.updateRememberedValue(rememberedFocusRequester);
             }
-            androidx.compose.ui.focus.a0 focusRequester = (androidx.compose.ui.focus.a0) rememberedFocusRequester;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) rememberedFocusRequester;
             Unit unit = Unit.INSTANCE;
             Object rememberedFocusEffect = composer.rememberedValue();
             if (rememberedFocusEffect == emptyValue) {

@@ -20,7 +20,7 @@ public final class TapZoneHandler implements Function1 {
 
     @Override
     public final Object invoke(final Object obj) {
-        androidx.compose.ui.geometry.d offset = (androidx.compose.ui.geometry.d) obj;
+        androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj;
         // Half of the input area's width splits the two tap zones.
         float f = (int) (this.pointerInput.a() >> 32) / 2.0f;
         // Taps at or right of the midpoint call onLeftTap; those left of it call onRightTap, as

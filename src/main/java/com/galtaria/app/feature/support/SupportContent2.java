@@ -271,7 +271,7 @@ public final class SupportContent2 implements Function3 {
             // border to the card colours.
             StatusSummary.ComponentStatus componentStatus4 = statusSummary != null ? statusSummary.status : null;
             StatusSummary.ComponentStatus unknown = StatusSummary.ComponentStatus.Unknown;
-            androidx.compose.ui.graphics.y0 statusBorder = null;
+            androidx.compose.ui.graphics.Color statusBorder = null;
             if (componentStatus4 == unknown) {
                 $composer.startReplaceGroup(-2043972724);
                 // the helper closes the group opened above

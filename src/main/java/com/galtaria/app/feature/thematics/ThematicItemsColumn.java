@@ -34,7 +34,7 @@ public final class ThematicItemsColumn implements Function3 {
 
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
-        androidx.compose.animation.q0 animatedContentScope = (androidx.compose.animation.q0)scopeObject;
+        androidx.compose.animation.AnimatedContentScope animatedContentScope = (androidx.compose.animation.AnimatedContentScope)scopeObject;
         Composer composer = (Composer)composerObject;
         int intValue = (Integer)changedObject;
         // Triggers a null check on the scope; the scope is otherwise unused.

@@ -35,7 +35,7 @@ public final class p implements Function0 {
                     return value;
                 }
             case 1:
-                androidx.compose.ui.focus.a0.b((androidx.compose.ui.focus.a0) captured);
+                androidx.compose.ui.focus.FocusRequester.b((androidx.compose.ui.focus.FocusRequester) captured);
                 return Unit.INSTANCE;
             default:
                 {

@@ -40,7 +40,7 @@ public final class CursorMoveFunction implements Function1 {
             }
         } else {
             k3 textFieldController = (k3) obj2;
-            long j = ((d) obj).a_4;
+            long j = ((androidx.compose.ui.geometry.Offset) obj).a_4;
             z layoutCoordinates = textFieldController.r.b();
             if (layoutCoordinates != null) {
                 // The offset is converted only when coordinates are attached; otherwise the raw

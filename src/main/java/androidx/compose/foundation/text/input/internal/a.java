@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class a implements Function1 {
-    public final androidx.compose.ui.text.input.l0 a;
+    public final androidx.compose.ui.text.input.TextFieldValue a;
     public final d b;
     public final androidx.compose.ui.text.input.t c;
     public final t4 d;
     public final Function1 e;
 
-    public a(androidx.compose.ui.text.input.l0 state, d holder, androidx.compose.ui.text.input.t textInputService, t4 textToolbar, Function1 onValueChange) {
+    public a(androidx.compose.ui.text.input.TextFieldValue state, d holder, androidx.compose.ui.text.input.t textInputService, t4 textToolbar, Function1 onValueChange) {
         this.a = state;
         this.b = holder;
         this.c = textInputService;

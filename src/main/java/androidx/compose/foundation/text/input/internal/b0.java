@@ -31,11 +31,11 @@ public final class b0 implements Function1 {
                 androidx.compose.foundation.text.x3 state = node.s;
                 androidx.compose.ui.text.input.n processor = state.d;
                 androidx.compose.foundation.text.u3 onValueChange = state.v;
-                androidx.compose.ui.text.input.l0 newValue = processor.a(list);
+                androidx.compose.ui.text.input.TextFieldValue newValue = processor.a(list);
                 session.a(null, newValue);
                 onValueChange.invoke(newValue);
             } else {
-                androidx.compose.ui.text.input.l0 value = node.r_2;
+                androidx.compose.ui.text.input.TextFieldValue value = node.r_2;
                 String str = value.a.b;
                 long selection = value.b;
                 int companion = androidx.compose.ui.text.f3.c;
@@ -47,7 +47,7 @@ public final class b0 implements Function1 {
                 // inserted chars gives 7.
                 int cursor = text.b.length() + start;
                 long newSelection = androidx.compose.ui.text.g3.a(cursor, cursor);
-                node.s.v.invoke(new androidx.compose.ui.text.input.l0(4, newText, newSelection));
+                node.s.v.invoke(new androidx.compose.ui.text.input.TextFieldValue(4, newText, newSelection));
             }
             handled = true;
         }

@@ -49,7 +49,7 @@ public final class c0 implements Function3 {
                             }
                             // The new value keeps the current text and replaces only the selection
                             // with start and end.
-                            node.s.v.invoke(new androidx.compose.ui.text.input.l0(node.r_2.a, androidx.compose.ui.text.g3.a(start, end), null));
+                            node.s.v.invoke(new androidx.compose.ui.text.input.TextFieldValue(node.r_2.a, androidx.compose.ui.text.g3.a(start, end), null));
                             handled = true;
                         } else {
                             node.y.t(false);

@@ -17,12 +17,12 @@ public final class e0 implements Function0 {
             case 0:
                 f0 node = (f0) this.b;
                 androidx.compose.foundation.text.x3 state = node.s;
-                androidx.compose.ui.focus.a0 focusRequester = node.A;
+                androidx.compose.ui.focus.FocusRequester focusRequester = node.A;
                 boolean readOnly = node.t;
                 // If b() is false, focus is requested. Otherwise, unless the node is read-only,
                 // the keyboard controller is called.
                 if (!state.b()) {
-                    androidx.compose.ui.focus.a0.b(focusRequester);
+                    androidx.compose.ui.focus.FocusRequester.b(focusRequester);
                 } else if (!readOnly) {
                     androidx.compose.ui.platform.q3 keyboardController = state.c;
                     // The controller may be null, and then nothing is called. Every branch returns

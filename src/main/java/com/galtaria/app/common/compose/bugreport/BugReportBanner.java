@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.bugreport;
 
-import androidx.compose.animation.q0;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.layout.f2;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
@@ -41,7 +41,7 @@ public final class BugReportBanner implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        q0 visibilityScope = (q0) scopeArg;
+        AnimatedContentScope visibilityScope = (AnimatedContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         visibilityScope.getClass();

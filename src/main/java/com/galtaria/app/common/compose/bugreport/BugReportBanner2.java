@@ -107,7 +107,7 @@ public final class BugReportBanner2 implements Function3 {
                     Spacers.WidthSpacer(12.0f, $composer, 6);
                     // Weight 1 with fill true makes the text column take all space left after the
                     // icon, spacers and close button.
-                    z1 columnModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
+                    androidx.compose.foundation.layout.PaddingValues columnModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
                     MeasurePolicy columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, $composer, 0);
                     int compositeKeyHash2 = Long.hashCode($composer.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();

@@ -8,10 +8,10 @@ public final class DragGestureHandler implements Function2 {
     public final androidx.compose.ui.graphics.z1 $brush;
     public final androidx.compose.ui.input.pointer.h0 $pointerHandle;
     public final Function1 $onProgressChanged;
-    public final androidx.compose.runtime.e2 $offsetState;
+    public final androidx.compose.runtime.MutableFloatState $offsetState;
 
     public DragGestureHandler(androidx.compose.ui.graphics.z1 brush, androidx.compose.ui.input.pointer.h0 pointerHandle,
-            Function1 onProgressChanged, androidx.compose.runtime.e2 offsetState) {
+            Function1 onProgressChanged, androidx.compose.runtime.MutableFloatState offsetState) {
         this.$brush = brush;
         this.$pointerHandle = pointerHandle;
         this.$onProgressChanged = onProgressChanged;
@@ -28,7 +28,7 @@ public final class DragGestureHandler implements Function2 {
         float y = Float.intBitsToFloat(yBits);
         // The brush receives the current pointer position on every drag event.
         this.$brush.c(x, y);
-        androidx.compose.runtime.e2 offsetState = this.$offsetState;
+        androidx.compose.runtime.MutableFloatState offsetState = this.$offsetState;
         float offset = offsetState.e();
         long previousPosition = change.g;
         float scale = $pointerHandle.x1(48.0F);

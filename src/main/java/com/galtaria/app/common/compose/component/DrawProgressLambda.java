@@ -13,18 +13,18 @@ import kotlinx.coroutines.CoroutineScope;
  * thresholds.
  */
 public final class DrawProgressLambda implements Function1 {
-    public final androidx.compose.runtime.e2 totalBoxWidth;
+    public final androidx.compose.runtime.MutableFloatState totalBoxWidth;
     public final androidx.compose.ui.graphics.z1 brush;
     public final Function0 onObserved;
-    public final androidx.compose.runtime.e2 totalStashWidth;
+    public final androidx.compose.runtime.MutableFloatState totalStashWidth;
     public final androidx.compose.runtime.MutableState wasShown;
     public final Function0 onReached;
     public final CoroutineScope coroutineScope;
     public final androidx.compose.runtime.MutableState wasObserved;
     public final Function0 onFinished;
 
-    public DrawProgressLambda(androidx.compose.runtime.e2 e2Var, androidx.compose.ui.graphics.z1 z1Var, Function0 function0,
-            androidx.compose.runtime.e2 e2Var2, androidx.compose.runtime.MutableState stateHolder, Function0 function02,
+    public DrawProgressLambda(androidx.compose.runtime.MutableFloatState e2Var, androidx.compose.ui.graphics.z1 z1Var, Function0 function0,
+            androidx.compose.runtime.MutableFloatState e2Var2, androidx.compose.runtime.MutableState stateHolder, Function0 function02,
             CoroutineScope coroutineScope, androidx.compose.runtime.MutableState stateHolder2, Function0 function03) {
         this.totalBoxWidth = e2Var;
         this.brush = z1Var;
@@ -40,7 +40,7 @@ public final class DrawProgressLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         androidx.compose.ui.graphics.drawscope.c it = (androidx.compose.ui.graphics.drawscope.c) obj;
-        androidx.compose.runtime.e2 totalWidth = this.totalBoxWidth;
+        androidx.compose.runtime.MutableFloatState totalWidth = this.totalBoxWidth;
         // The total is measured once from the draw size (width * height).
         if (totalWidth.e() == 0.0F) {
             // The packed size stores the width in the high 32 bits and the height in the low 32
@@ -59,7 +59,7 @@ public final class DrawProgressLambda implements Function1 {
                 1, 1, null, 18);
         androidx.compose.ui.graphics.drawscope.f.c0(it, brush, offset, 0.0F, stroke, 20);
         canvas.restoreToCount(n);
-        androidx.compose.runtime.e2 stashWidth = totalStashWidth;
+        androidx.compose.runtime.MutableFloatState stashWidth = totalStashWidth;
         // The ratio is the stash width over the total width. If the total is still zero this gives
         // infinity or NaN, and NaN fails both threshold checks.
         float w = stashWidth.e() / totalWidth.e();

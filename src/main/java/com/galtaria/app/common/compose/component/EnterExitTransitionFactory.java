@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
  * duration and easing.
  */
 public final class EnterExitTransitionFactory implements Function1 {
-    public final androidx.compose.runtime.f2 visibleState;
+    public final androidx.compose.runtime.MutableIntState visibleState;
     public final androidx.compose.runtime.MutableState transitionSpec;
     public final androidx.compose.runtime.MutableState visible;
 
-    public EnterExitTransitionFactory(androidx.compose.runtime.f2 visibleState, androidx.compose.runtime.MutableState transitionSpec, androidx.compose.runtime.MutableState visible) {
+    public EnterExitTransitionFactory(androidx.compose.runtime.MutableIntState visibleState, androidx.compose.runtime.MutableState transitionSpec, androidx.compose.runtime.MutableState visible) {
         this.visibleState = visibleState;
         this.transitionSpec = transitionSpec;
         this.visible = visible;

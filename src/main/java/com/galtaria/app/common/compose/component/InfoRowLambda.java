@@ -111,7 +111,7 @@ public final class InfoRowLambda implements Function3 {
                 rememberedOffset = new androidx.compose.ui.unit.h(offset);
                 composer.updateRememberedValue(rememberedOffset);
             }
-            float iconOffset = ((androidx.compose.ui.unit.h) rememberedOffset).a;
+            float iconOffset = ((androidx.compose.ui.unit.Dp) rememberedOffset).a;
             DefaultCardColors defaultCardColors = this.$colors;
             defaultCardColors.getClass();
             // These empty nested groups keep the slot table layout stable; removing them shifts
@@ -161,7 +161,7 @@ public final class InfoRowLambda implements Function3 {
             androidx.compose.material3.s5.a(org.jetbrains.compose.resources.q.a(this.$icon, composer, 0), null, androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.l(companion, 36.0f), iconOffset), defaultCardColors.icon, composer, 56, 0);
             // The text column takes all free width with fill, pushing the chevron to the row's
             // end.
-            androidx.compose.foundation.layout.z1 weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
+            androidx.compose.foundation.layout.PaddingValues weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(2.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();

@@ -131,7 +131,7 @@ public final class ItemRowContent2 implements Function3 {
             }
             // Weight 1 with fill makes the title take the remaining width and pushes trailing
             // content to the end.
-            androidx.compose.foundation.layout.z1 titleWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE
+            androidx.compose.foundation.layout.PaddingValues titleWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true);
             androidx.compose.runtime.ProvidableCompositionLocal localTypography = com.galtaria.app.common.compose.theme.TypographyDefaults.LocalTypography;
             androidx.compose.ui.text.TextStyle titleStyle = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(localTypography)).titleLargeEmphasis;
@@ -197,7 +197,7 @@ public final class ItemRowContent2 implements Function3 {
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
             }
-            androidx.compose.foundation.layout.z1 headerWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE
+            androidx.compose.foundation.layout.PaddingValues headerWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true);
             androidx.compose.ui.text.TextStyle headerStyle = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(localTypography)).bodyMedium;
             com.galtaria.app.common.compose.theme.LegacyColors headerColors = (com.galtaria.app.common.compose.theme.LegacyColors) composer.consume(localAppColors);

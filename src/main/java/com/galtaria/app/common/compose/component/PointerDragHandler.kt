@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component
 
 import androidx.compose.foundation.gestures.g
-import androidx.compose.runtime.e2
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.g2
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.z1
@@ -26,7 +26,7 @@ internal class PointerDragHandler(
     private val isEnabled: MutableState<Boolean>,
     private val onCancel: () -> Unit,
     private val onDrag: (Float) -> Unit,
-    private val anchorIndex: e2,
+    private val anchorIndex: MutableFloatState,
 ) : PointerInputEventHandler {
     /**
      * Start and drag handlers get the path and this pointer scope; the end and cancel handlers

@@ -22,7 +22,7 @@ public final class PressOffsetHandler implements Function1 {
 
     @Override
     public final Object invoke(Object offsetBoxed) {
-        androidx.compose.ui.geometry.d offset = (androidx.compose.ui.geometry.d) offsetBoxed;
+        androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) offsetBoxed;
 
         Boolean trueValue = true;
 

@@ -28,12 +28,12 @@ public final class PulsingBoxContent implements Function3 {
     public final Function1 $onProgress;
     public final androidx.compose.runtime.MutableState $pressed;
     public final androidx.compose.runtime.MutableState $isEnabled;
-    public final androidx.compose.runtime.e2 $pulseState;
-    public final androidx.compose.runtime.e2 $alphaState;
+    public final androidx.compose.runtime.MutableFloatState $pulseState;
+    public final androidx.compose.runtime.MutableFloatState $alphaState;
 
     public PulsingBoxContent(Function0 onTap, Function0 onLongPress, CoroutineScope scope, Function0 onSwipe,
             Function1 onProgress, androidx.compose.runtime.MutableState pressed, androidx.compose.runtime.MutableState isEnabled,
-            androidx.compose.runtime.e2 pulseState, androidx.compose.runtime.e2 alphaState) {
+            androidx.compose.runtime.MutableFloatState pulseState, androidx.compose.runtime.MutableFloatState alphaState) {
         this.$onTap = onTap;
         this.$onLongPress = onLongPress;
         this.$scope = scope;
@@ -47,7 +47,7 @@ public final class PulsingBoxContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        androidx.compose.animation.q0 animatedScope = (androidx.compose.animation.q0) o;
+        androidx.compose.animation.AnimatedContentScope animatedScope = (androidx.compose.animation.AnimatedContentScope) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         // Bit 0x10 is the "unchanged" flag for the single scope parameter; with it set and bit 1
@@ -121,7 +121,7 @@ public final class PulsingBoxContent implements Function3 {
             Function1 onProgress = this.$onProgress;
             handlerChanged = handlerChanged | composer.changed(onProgress);
             Object handler = composer.rememberedValue();
-            androidx.compose.runtime.e2 pulseState = this.$pulseState;
+            androidx.compose.runtime.MutableFloatState pulseState = this.$pulseState;
             if (handlerChanged || handler == empty) {
                 handler = new PointerDragHandler(path, startTimeState, flagState, triggerState, durationState, pressed,
                         onTap, onLongPress, coroutineScope, isEnabled, onSwipe, onProgress, pulseState);

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component;
 
-import androidx.compose.runtime.e2;
+import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,10 +13,10 @@ import kotlin.ranges.j;
  */
 public final class SliderStepCallback implements Function1 {
     public final Function1 $onValueChange;
-    public final e2 $valueState;
+    public final MutableFloatState $valueState;
     public final int $steps;
 
-    public SliderStepCallback(Function1 function1, e2 e2Var, int i) {
+    public SliderStepCallback(Function1 function1, MutableFloatState e2Var, int i) {
         this.$onValueChange = function1;
         this.$valueState = e2Var;
         this.$steps = i;

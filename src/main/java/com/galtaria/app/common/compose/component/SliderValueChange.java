@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SliderValueChange implements Function1 {
     public final FloatInputState flowHolder;
-    public final androidx.compose.runtime.e2 progressDelegate;
+    public final androidx.compose.runtime.MutableFloatState progressDelegate;
 
-    public SliderValueChange(FloatInputState floatInputState, androidx.compose.runtime.e2 e2Var) {
+    public SliderValueChange(FloatInputState floatInputState, androidx.compose.runtime.MutableFloatState e2Var) {
         this.flowHolder = floatInputState;
         this.progressDelegate = e2Var;
     }

@@ -39,7 +39,7 @@ public final class SwitchMeasurePolicy implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         p2 scope = (p2) first;
-        long constraints = ((b) second).a;
+        long constraints = ((androidx.compose.ui.unit.Constraints) second).a;
         scope.getClass();
         // Slot constraints drop the minimum sizes so labels measure at their natural size.
         long slotConstraints = b.b(0, 0, 0, 0, 10, constraints);

@@ -36,7 +36,7 @@ public final class TabLayoutMeasure implements Function2 {
                 androidx.compose.runtime.internal.ComposableLambda tabs = (androidx.compose.runtime.internal.ComposableLambda) this.$arg1;
                 androidx.compose.runtime.internal.ComposableLambda indicator = (androidx.compose.runtime.internal.ComposableLambda) this.$arg2;
                 androidx.compose.ui.layout.p2 scope = (androidx.compose.ui.layout.p2) arg1;
-                androidx.compose.ui.unit.b constraints = (androidx.compose.ui.unit.b) arg2;
+                androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) arg2;
                 scope.getClass();
                 // Tabs share the maximum width evenly. With width 1000 and 3 tabs each tab gets
                 // 333, leaving 1 pixel unused.

@@ -40,7 +40,7 @@ public final class TypedComposeLambda implements Function2 {
                         // color read from the state.
                         androidx.compose.foundation.layout.n3.a(composer,
                                 androidx.compose.foundation.o.b(androidx.compose.foundation.layout.k3.c,
-                                ((androidx.compose.ui.graphics.y0) colorState.getValue()).a,
+                                ((androidx.compose.ui.graphics.Color) colorState.getValue()).a,
                                 androidx.compose.foundation.shape.i.a));
                     } else {
                         composer.skipToGroupEnd();

@@ -11,10 +11,10 @@ public final class AnimatedVisibilityEffect implements Function3 {
     public final androidx.compose.runtime.internal.ComposableLambda content;
     public final Function1 listener;
     public final androidx.compose.runtime.MutableState fullyVisibleState;
-    public final androidx.compose.runtime.e2 overflowState;
+    public final androidx.compose.runtime.MutableFloatState overflowState;
     public final androidx.compose.runtime.MutableState secondaryState;
 
-    public AnimatedVisibilityEffect(androidx.compose.runtime.internal.ComposableLambda content, Function1 listener, androidx.compose.runtime.MutableState fullyVisibleState, androidx.compose.runtime.e2 overflowState, androidx.compose.runtime.MutableState secondaryState) {
+    public AnimatedVisibilityEffect(androidx.compose.runtime.internal.ComposableLambda content, Function1 listener, androidx.compose.runtime.MutableState fullyVisibleState, androidx.compose.runtime.MutableFloatState overflowState, androidx.compose.runtime.MutableState secondaryState) {
         this.content = content;
         this.listener = listener;
         this.fullyVisibleState = fullyVisibleState;
@@ -24,7 +24,7 @@ public final class AnimatedVisibilityEffect implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.animation.q0 scope = (androidx.compose.animation.q0) obj;
+        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
         scope.getClass();

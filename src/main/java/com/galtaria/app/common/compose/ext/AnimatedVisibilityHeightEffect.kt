@@ -3,14 +3,14 @@ package com.galtaria.app.common.compose.ext
 import androidx.compose.animation.EnterExitState
 import androidx.compose.animation.core.Transition
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.e2
+import androidx.compose.runtime.MutableFloatState
 import kotlinx.coroutines.CoroutineScope
 
 private class AnimatedVisibilityHeightEffect(
     private val transitionState: Transition<EnterExitState>,
     private val onHeightChanged: (Float) -> Unit,
     private val visibleState: MutableState<Boolean>,
-    private val heightState: e2,
+    private val heightState: MutableFloatState,
     private val hasNotified: MutableState<Boolean>,
 ) {
     // Reports the height once, after the transition has settled in the visible state.

@@ -11,9 +11,9 @@ public final class BoundsCheckAction implements Function1 {
     public final float viewportWidth;
     public final float viewportHeight;
     public final androidx.compose.runtime.MutableState fullyVisibleState;
-    public final androidx.compose.runtime.e2 overflowState;
+    public final androidx.compose.runtime.MutableFloatState overflowState;
 
-    public BoundsCheckAction(float viewportWidth, float viewportHeight, androidx.compose.runtime.MutableState fullyVisibleState, androidx.compose.runtime.e2 overflowState) {
+    public BoundsCheckAction(float viewportWidth, float viewportHeight, androidx.compose.runtime.MutableState fullyVisibleState, androidx.compose.runtime.MutableFloatState overflowState) {
         this.viewportWidth = viewportWidth;
         this.viewportHeight = viewportHeight;
         this.fullyVisibleState = fullyVisibleState;

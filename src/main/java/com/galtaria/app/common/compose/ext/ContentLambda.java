@@ -4,7 +4,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.focus.a0;
+import androidx.compose.ui.focus.FocusRequester;
 
 import com.galtaria.app.feature.sendcrypto.input.SendCryptoInputScreenKt;
 import com.galtaria.app.feature.sendcrypto.screen.input.SendCryptoInputViewModel;
@@ -28,7 +28,7 @@ public final class ContentLambda implements Function2 {
      * Keyboard-effect variant: the third argument is kept as the scroll state, and the int i is
      * dropped.
      */
-    public ContentLambda(a0 focusRequester, LazyListState lazyListState, ScrollState scrollState, int i, int i2) {
+    public ContentLambda(FocusRequester focusRequester, LazyListState lazyListState, ScrollState scrollState, int i, int i2) {
         this.classId = 0;
         this.$currentState = focusRequester;
         this.$listState = lazyListState;
@@ -45,7 +45,7 @@ public final class ContentLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // The changed flags are forced to 1 here, while the stored value is passed on as
                 // the defaults mask.
-                FocusRequesterExtKt.AutoDismissKeyboardEffect((a0) this.$currentState, (LazyListState) this.$listState, (ScrollState) this.$onBuyMorePressed, composer, j5.b(1), this.$$changed);
+                FocusRequesterExtKt.AutoDismissKeyboardEffect((FocusRequester) this.$currentState, (LazyListState) this.$listState, (ScrollState) this.$onBuyMorePressed, composer, j5.b(1), this.$$changed);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

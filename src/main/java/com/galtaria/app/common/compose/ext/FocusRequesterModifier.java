@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.ext;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.focus.a0;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
  * keyboard on scroll.
  */
 public final class FocusRequesterModifier implements Function3 {
-    public final a0 $focusRequester;
+    public final FocusRequester $focusRequester;
     public final LazyListState $listState;
     public final ScrollState $scrollState;
 
-    public FocusRequesterModifier(a0 focusRequester, LazyListState lazyListState, ScrollState scrollState) {
+    public FocusRequesterModifier(FocusRequester focusRequester, LazyListState lazyListState, ScrollState scrollState) {
         this.$focusRequester = focusRequester;
         this.$listState = lazyListState;
         this.$scrollState = scrollState;
@@ -32,17 +32,17 @@ public final class FocusRequesterModifier implements Function3 {
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(composed, "$this$composed");
         $composer.startReplaceGroup(-58174454);
-        a0 focusRequester = this.$focusRequester;
+        FocusRequester focusRequester = this.$focusRequester;
         boolean invalid = $composer.changed(focusRequester);
         Object rememberedRequester = $composer.rememberedValue();
         if (invalid || rememberedRequester == Composer.Companion.getEmpty()) {
             // A caller-supplied requester is used as given; otherwise one is created and kept for
             // as long as the input stays null.
-            Object newRequester = focusRequester != null ? focusRequester : new a0();
+            Object newRequester = focusRequester != null ? focusRequester : new FocusRequester();
             $composer.updateRememberedValue(newRequester);
             rememberedRequester = newRequester;
         }
-        final a0 requester = (a0) rememberedRequester;
+        final FocusRequester requester = (FocusRequester) rememberedRequester;
         Unit unit = Unit.INSTANCE;
         boolean invalidEffect = $composer.changed(requester);
         Object rememberedEffect = $composer.rememberedValue();

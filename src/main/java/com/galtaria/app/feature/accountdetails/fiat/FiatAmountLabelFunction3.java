@@ -24,7 +24,7 @@ public final class FiatAmountLabelFunction3 implements Function3 {
 
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
-        androidx.compose.animation.q0 $this$AnimatedVisibility = (androidx.compose.animation.q0) p0;
+        androidx.compose.animation.AnimatedContentScope $this$AnimatedVisibility = (androidx.compose.animation.AnimatedContentScope) p0;
         Composer $composer = (Composer) p1;
         int $changed = ((Integer) p2).intValue();
 

@@ -97,7 +97,7 @@ public final class FiatLazyItemLambda implements Function3 {
         BooleanStateHolder refreshState = PullToRefreshKt.rememberRefreshState((Boolean) ((State) refreshingState).getValue(),
                 composer);
         // Weight 1 with fill true makes the refresh box take all remaining column height.
-        z1 weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+        androidx.compose.foundation.layout.PaddingValues weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
         androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(-91735897,
                 new AddFundsScreen(listState, item, isLoading, balanceState, onSelect, onDeposit, onWithdraw, onCopy,
                         onInfo, onBack, onHelp),

@@ -36,7 +36,7 @@ public final class AutoInvestCardLambda implements Function3 {
         switch (this.classId) {
             case 0:
                 androidx.compose.runtime.internal.ComposableLambda columnContent = (androidx.compose.runtime.internal.ComposableLambda) this.content;
-                androidx.compose.animation.q0 scope = (androidx.compose.animation.q0) obj;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
                 Composer composer = (Composer) obj2;
                 intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -61,14 +61,14 @@ public final class AutoInvestCardLambda implements Function3 {
                 Function0 sizeProvider = (Function0) this.content;
                 androidx.compose.ui.layout.b1 measureScope = (androidx.compose.ui.layout.b1) obj;
                 androidx.compose.ui.layout.y0 measurable = (androidx.compose.ui.layout.y0) obj2;
-                androidx.compose.ui.unit.b constraints = (androidx.compose.ui.unit.b) obj3;
+                androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) obj3;
                 // Calling getClass on a null argument throws, which makes both arguments required.
                 measureScope.getClass();
                 measurable.getClass();
                 long constraintsValue = constraints.a;
                 // A single size is derived from the provider and the incoming constraints, and
                 // then used for both width and height limits.
-                int size = androidx.compose.ui.unit.c.f(measureScope.E0(((androidx.compose.ui.unit.h) sizeProvider.invoke()).a), constraintsValue);
+                int size = androidx.compose.ui.unit.c.f(measureScope.E0(((androidx.compose.ui.unit.Dp) sizeProvider.invoke()).a), constraintsValue);
                 Placeable placeable = measurable.L(androidx.compose.ui.unit.b.b(0, 0, size, size, 3, constraints.a));
                 int width = placeable.a_4;
                 int height = placeable.b_5;

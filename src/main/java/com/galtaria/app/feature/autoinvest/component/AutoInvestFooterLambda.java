@@ -138,7 +138,7 @@ public final class AutoInvestFooterLambda implements Function2 {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
             }
             // Both buttons get weight 1 and fill the row, so each takes half its width.
-            z1 weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            androidx.compose.foundation.layout.PaddingValues weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             Function0 function0 = this.onDismiss;
             // The first button only dismisses and does not report the picked time.
             ButtonKt.IconTextButton(function0, weight, false, false, 0L, null, 0L, null, null, AutoInvestComposables.placeholderLambda, composer, 0, 1020);

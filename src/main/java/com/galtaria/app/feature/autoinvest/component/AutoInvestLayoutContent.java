@@ -33,7 +33,7 @@ public final class AutoInvestLayoutContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.animation.q0 scope = (androidx.compose.animation.q0) obj;
+        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
         Composer $composer = (Composer) obj2;
         int $changed = ((Integer) obj3).intValue();
         // Skips the whole body when the changed flags report nothing new and no forced run.

@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PriceConditionContent implements Function2 {
     public final PriceConditionInput $condition;
-    public final androidx.compose.ui.focus.a0 $focusManager;
+    public final androidx.compose.ui.focus.FocusRequester $focusManager;
     public final androidx.compose.ui.Modifier $modifier;
 
     /**
      * The int parameter is accepted but not stored; the changed flags passed on are fixed at 49
      * instead.
      */
-    public PriceConditionContent(PriceConditionInput priceConditionInput, androidx.compose.ui.focus.a0 focusManager, androidx.compose.ui.Modifier modifier, int i) {
+    public PriceConditionContent(PriceConditionInput priceConditionInput, androidx.compose.ui.focus.FocusRequester focusManager, androidx.compose.ui.Modifier modifier, int i) {
         this.$condition = priceConditionInput;
         this.$focusManager = focusManager;
         this.$modifier = modifier;

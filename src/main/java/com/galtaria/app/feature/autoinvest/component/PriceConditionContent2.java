@@ -49,7 +49,7 @@ public final class PriceConditionContent2 implements Function2 {
     public final androidx.compose.ui.Modifier $modifier;
     public final boolean $isBuy;
     public final PriceConditionInput $priceConditionInput;
-    public final androidx.compose.ui.focus.a0 $priceFocusRequester;
+    public final androidx.compose.ui.focus.FocusRequester $priceFocusRequester;
     public final Function0 $onListClick;
     public final Function1 $updateInput;
     public final Function0 $onPrimaryClick;
@@ -58,7 +58,7 @@ public final class PriceConditionContent2 implements Function2 {
     public final ComponentDescriptor $secondaryButtonState;
 
     public PriceConditionContent2(androidx.compose.ui.Modifier modifier, boolean isBuy, PriceConditionInput priceConditionInput,
-            androidx.compose.ui.focus.a0 priceFocusRequester, Function0 onListClick, Function1 updateInput,
+            androidx.compose.ui.focus.FocusRequester priceFocusRequester, Function0 onListClick, Function1 updateInput,
             Function0 onPrimaryClick, ComponentDescriptor primaryButtonState, Function0 onSecondaryClick,
             ComponentDescriptor secondaryButtonState) {
         this.$modifier = modifier;
@@ -183,7 +183,7 @@ public final class PriceConditionContent2 implements Function2 {
             }
             // The weight is capped at Float.MAX_VALUE; the true flag makes each button fill its
             // share, so the two buttons split the row equally around the 12-wide gap.
-            z1 removeWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            androidx.compose.foundation.layout.PaddingValues removeWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             ButtonStyle removeButtonStyle = ButtonKt2.createDefaultConfig(ButtonVariant.Secondary,
                     ButtonStyle2.Solid, null, null, 12);
             // The "remove" label is bound to the primary click handler and primary button state.
@@ -194,7 +194,7 @@ public final class PriceConditionContent2 implements Function2 {
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
             }
-            z1 confirmWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            androidx.compose.foundation.layout.PaddingValues confirmWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             // Confirm is enabled only while the threshold input reports itself valid; the remove
             // button is never disabled by this check.
             boolean confirmEnabled = priceConditionInput.threshold.getInput().isValid();

@@ -45,10 +45,10 @@ import kotlin.jvm.functions.Function3;
 public final class PriceConditionSummary implements Function3 {
 
     public final PriceConditionInput priceCondition;
-    public final androidx.compose.ui.focus.a0 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
 
     public PriceConditionSummary(PriceConditionInput priceCondition,
-                                 androidx.compose.ui.focus.a0 focusRequester) {
+                                 androidx.compose.ui.focus.FocusRequester focusRequester) {
         this.priceCondition = priceCondition;
         this.focusRequester = focusRequester;
     }
@@ -198,7 +198,7 @@ public final class PriceConditionSummary implements Function3 {
             Function0 onSecondaryClick = (Function0) secondaryClickValue;
             // A weight of 1 with fill set to true makes the trade row take all width left over
             // after the rate label.
-            z1 weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+            androidx.compose.foundation.layout.PaddingValues weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             ExchangeTradeRow.TradeRow(amountState, onPrimaryClick, onValueChange, this.focusRequester, priceTriggerDescriptor, false, onSecondaryClick, weightModifier, composer, 1769904);
             // This closes the header row. The divider that follows is a child of the outer column.
             composer.endNode();

@@ -90,14 +90,14 @@ public final class SubscriptionContentLambda implements Function3 {
                     // since TextLink is built with this value directly.
                     String linkTarget = name == null ? "" : name;
                     long linkColor = ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.copy.value;
-                    androidx.compose.ui.graphics.y0 color = new androidx.compose.ui.graphics.y0(linkColor);
+                    androidx.compose.ui.graphics.Color color = new androidx.compose.ui.graphics.y0(linkColor);
                     // Only the tag substring inside the formatted text becomes a link, drawn in
                     // the scheme's foreground copy color; clicks go to onLinkClick.
                     LinkTextKt.LinkText(termsText,
                             kotlin.collections.r.g(new TextLink(stringResource, linkTarget, null, color, null, 20)), onLinkClick,
                             new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true),
                             androidx.compose.ui.text.TextStyle.b(((Typography) composer.consume(TypographyDefaults.localTypography)).titleLarge,
-                                    ((androidx.compose.ui.graphics.y0) composer.consume(androidx.compose.material3.y0.a_4)).a,
+                                    ((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.y0.a_4)).a,
                                     0L, null, null, null, null, 0L, null, 0, 0L, null, null, 16777214), false, 0, 0, 0L,
                             null, null, composer, 64, 0, 2016);
                     // The switch reflects termsAgreed but does not change it; onTermsToggle must

@@ -175,7 +175,7 @@ public final class BorgLockingInfoColumn implements Function3 {
             ButtonVariant variant = ButtonVariant.Light;
             ButtonSize size = ButtonSize.Small;
             long buttonColor = ((Colors) composer.consume(localColors)).accent.main.base;
-            y0 color = new y0(buttonColor);
+            androidx.compose.ui.graphics.Color color = new y0(buttonColor);
             ButtonStyle style = ButtonStyle.Solid;
             ButtonAppearance appearance = new ButtonAppearance(variant, style, size, color);
             org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) IconResources.infoBorgSmall16Filled.getValue();

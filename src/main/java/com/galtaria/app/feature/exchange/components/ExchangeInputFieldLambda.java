@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.n2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.g3;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.input.l0;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.y0;
 
 import com.galtaria.app.common.compose.ext.ItemClickKt;
@@ -38,13 +38,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ExchangeInputFieldLambda implements Function2 {
     public final ExchangeAmountState state;
-    public final androidx.compose.ui.focus.a0 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final ComponentDescriptor asset;
     public final boolean enabled;
     public final Function0 onClick;
     public final Function1 onValueChange;
 
-    public ExchangeInputFieldLambda(ExchangeAmountState exchangeAmountState, androidx.compose.ui.focus.a0 focusRequester, ComponentDescriptor componentDescriptor, boolean enabled, Function0 onClick, Function1 onValueChange) {
+    public ExchangeInputFieldLambda(ExchangeAmountState exchangeAmountState, androidx.compose.ui.focus.FocusRequester focusRequester, ComponentDescriptor componentDescriptor, boolean enabled, Function0 onClick, Function1 onValueChange) {
         this.state = exchangeAmountState;
         this.focusRequester = focusRequester;
         this.asset = componentDescriptor;
@@ -100,7 +100,7 @@ public final class ExchangeInputFieldLambda implements Function2 {
         // The cursor is collapsed at the end of the text. With "12.5" the selection is 4..4, so
         // each recomposition places the caret after the last character.
         long selection = g3.a(length, length);
-        l0 textFieldValue = new l0(annotatedString, selection, null);
+        TextFieldValue textFieldValue = new TextFieldValue(annotatedString, selection, null);
         TextStyle textStyle = TextStyle.b(((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineLargeEmphasisStrong, textColor, 0L, null, null, null, null, 0L, null, 6, 0L, null, null, 16744446);
         n2 cursorBrush = new n2(((Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.background.primary);
         ExchangeAmountStatus status;

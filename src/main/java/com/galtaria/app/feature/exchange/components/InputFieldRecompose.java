@@ -19,14 +19,14 @@ public final class InputFieldRecompose implements Function2 {
     public final ExchangeAmountState state;
     public final Function0 onClick;
     public final Function1 onValueChange;
-    public final androidx.compose.ui.focus.a0 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final ComponentDescriptor content;
     public final boolean enabled;
     public final Function0 onAction;
     public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public InputFieldRecompose(ExchangeAmountState exchangeAmountState, Function0 function0, Function1 function1, androidx.compose.ui.focus.a0 a0Var, ComponentDescriptor componentDescriptor, boolean z, Function0 function02, androidx.compose.ui.Modifier hVar, int i) {
+    public InputFieldRecompose(ExchangeAmountState exchangeAmountState, Function0 function0, Function1 function1, androidx.compose.ui.focus.FocusRequester a0Var, ComponentDescriptor componentDescriptor, boolean z, Function0 function02, androidx.compose.ui.Modifier hVar, int i) {
         this.state = exchangeAmountState;
         this.onClick = function0;
         this.onValueChange = function1;

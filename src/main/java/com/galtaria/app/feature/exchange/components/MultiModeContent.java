@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.exchange.components;
 
-import androidx.compose.animation.q0;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.runtime.Composer;
 
@@ -31,7 +31,7 @@ public final class MultiModeContent implements Function3 {
         boolean z = false;
         switch (mode) {
             case 0: {
-                q0 q0Var = (q0) obj;
+                AnimatedContentScope q0Var = (AnimatedContentScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 q0Var.getClass();

@@ -120,7 +120,7 @@ public final class LoyaltyRankDetailsLambda implements Function3 {
             ComposeNodeHelper.applyCompositeKeyHash(hashCode2, composer, setHashCode, composer, initNode);
             // The inner column takes weight 1 with fill set, so the badge keeps its own width and
             // the text takes the rest.
-            z1 rowScope = WeightedLayoutFactory.create(composer, rowModifier, setModifier, 1.0f, true);
+            androidx.compose.foundation.layout.PaddingValues rowScope = WeightedLayoutFactory.create(composer, rowModifier, setModifier, 1.0f, true);
             androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.z.a(arrangement, alignment, composer, 0);
             int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();

@@ -87,10 +87,10 @@ public final class LoyaltyRewardTermsLambda implements Function3 {
             List tags = kotlin.collections.r.g(new ClickableTextTag(termsTag, "https://content.app.example/terms/?theme=light", null, new androidx.compose.ui.graphics.y0(linkColor), null, 20));
             // Weight 1 with fill lets the text take the remaining width, so the switch keeps its
             // own size at the row end.
-            z1 weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
+            androidx.compose.foundation.layout.PaddingValues weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
             // Title style with the current content colour merged in; the remaining arguments keep
             // their defaults.
-            TextStyle textStyle = TextStyle.b(((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge, ((androidx.compose.ui.graphics.y0) composer.consume(androidx.compose.material3.y0.a_4)).a, 0L, null, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
+            TextStyle textStyle = TextStyle.b(((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge, ((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.y0.a_4)).a, 0L, null, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
             HighlightTextKt.HighlightedSpanText(termsText, tags, this.onLinkClick, weight, textStyle, false, 0, 0, 0L, null, null, composer, 64, 0, 2016);
             SwitchComponents.ToggleItemSwitch(this.enabled, this.onToggle, MysteryBoxEvents.termsToggleLabel, null, false, composer, 0, 24);
             // Must pair with startReusableNode, or the composer's node tree goes out of balance.

@@ -18,10 +18,10 @@ public final class MarketItemStatusLambda2 implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final Money price;
     public final MarketItemInfo.Availability availability;
-    public final y0 brush;
+    public final androidx.compose.ui.graphics.Color brush;
     public final int defaults;
 
-    public MarketItemStatusLambda2(androidx.compose.ui.Modifier modifier, Money price, MarketItemInfo.Availability availability, y0 brush, int changed, int defaults) {
+    public MarketItemStatusLambda2(androidx.compose.ui.Modifier modifier, Money price, MarketItemInfo.Availability availability, androidx.compose.ui.graphics.Color brush, int changed, int defaults) {
         this.modifier = modifier;
         this.price = price;
         this.availability = availability;

@@ -30,7 +30,7 @@ public final class OnboardingSwitchContent implements Function3 {
             // Case 0 expects an animation scope and requires section to be a
             // PhoneChallengeTooManyRequestsError.
             case 0: {
-                final androidx.compose.animation.q0 scope = (androidx.compose.animation.q0)obj;
+                final androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope)obj;
                 final Composer composer = (Composer)obj2;
                 final int intValue = (Integer)obj3;
                 scope.getClass();

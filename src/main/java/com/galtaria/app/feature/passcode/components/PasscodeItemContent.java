@@ -63,7 +63,7 @@ public final class PasscodeItemContent implements Function3 {
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1280903486);
-               color = ((y0)composer.consume(androidx.compose.material3.y0.a_4)).a;
+               color = ((androidx.compose.ui.graphics.Color)composer.consume(androidx.compose.material3.y0.a_4)).a;
                composer.endReplaceGroup();
             }
 

@@ -89,7 +89,7 @@ public final class PriceAlertFormContent2 implements Function2 {
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             // The weighted child gets weight 1 with fill true, so the scrollable column takes the
             // height left over after the 30dp spacer.
-            androidx.compose.foundation.layout.z1 weightedModifier = WeightedLayoutFactory.create(composer, rootMaterialized,
+            androidx.compose.foundation.layout.PaddingValues weightedModifier = WeightedLayoutFactory.create(composer, rootMaterialized,
                     setModifier, 1.0F, true);
             androidx.compose.foundation.ScrollState scrollState = this.$scrollState;
             // The same scroll state is passed to the input's focus helper below, so both work with
@@ -142,7 +142,7 @@ public final class PriceAlertFormContent2 implements Function2 {
             } else {
                 compositionRange = null;
             }
-            androidx.compose.ui.text.input.l0 textFieldValue = new androidx.compose.ui.text.input.l0(purposeText,
+            androidx.compose.ui.text.input.TextFieldValue textFieldValue = new androidx.compose.ui.text.input.TextFieldValue(purposeText,
                     selectionRange, compositionRange);
             androidx.compose.foundation.text.s3 keyboardOptions = new androidx.compose.foundation.text.s3(0, null, 0, 7,
                     null, 119);

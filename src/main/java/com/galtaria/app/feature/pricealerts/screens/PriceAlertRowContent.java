@@ -52,7 +52,7 @@ public final class PriceAlertRowContent implements Function2 {
                         if (!(1.0F > 0.0)) {
                             androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
                         }
-                        androidx.compose.foundation.layout.z1 weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F
+                        androidx.compose.foundation.layout.PaddingValues weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F
                                 > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                         androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
                         // The row keeps its children vertically centered and fills the space left

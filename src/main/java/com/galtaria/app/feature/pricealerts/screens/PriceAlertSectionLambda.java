@@ -50,7 +50,7 @@ public final class PriceAlertSectionLambda implements Function3 {
                 // Any variant other than 0 lands here, so captured must then be a
                 // PhoneChallengeTooManyRequestsError.
                 PhoneChallengeError.PhoneChallengeTooManyRequestsError error = (PhoneChallengeError.PhoneChallengeTooManyRequestsError) captured;
-                androidx.compose.animation.q0 animatedScope = (androidx.compose.animation.q0) scope;
+                androidx.compose.animation.AnimatedContentScope animatedScope = (androidx.compose.animation.AnimatedContentScope) scope;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 animatedScope.getClass();

@@ -49,7 +49,7 @@ public final class PriceInputColumnContent implements Function3 {
 				String text = this.initialText;
 				int length = text.length();
 				// Cursor starts at the end of the initial text
-				rememberedValue = androidx.compose.runtime.t4.f(new androidx.compose.ui.text.input.l0(4, text,
+				rememberedValue = androidx.compose.runtime.t4.f(new androidx.compose.ui.text.input.TextFieldValue(4, text,
 						androidx.compose.ui.text.g3.a(length, length)));
 				composer3.updateRememberedValue(rememberedValue);
 			}
@@ -86,7 +86,7 @@ public final class PriceInputColumnContent implements Function3 {
 			i5.a(composer3, androidx.compose.ui.node.g.a.h);
 			i5.b(composer3, materializedModifier, androidx.compose.ui.node.g.a.d_3);
 			ToolbarComponentsKt.BackButton(this.label, null, 0L, false, composer3, 0, 14);
-			androidx.compose.ui.text.input.l0 textValue = (androidx.compose.ui.text.input.l0) textState.getValue();
+			androidx.compose.ui.text.input.TextFieldValue textValue = (androidx.compose.ui.text.input.TextFieldValue) textState.getValue();
 			Function1 function1 = this.onTextChange;
 			boolean callbackChanged = composer3.changed(function1);
 			Object textChangeHandler = composer3.rememberedValue();

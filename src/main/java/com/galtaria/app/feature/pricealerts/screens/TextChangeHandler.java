@@ -17,7 +17,7 @@ public final class TextChangeHandler implements Function1 {
 
 	@Override
 	public final Object invoke(Object o) {
-		androidx.compose.ui.text.input.l0 state = (androidx.compose.ui.text.input.l0) o;
+		androidx.compose.ui.text.input.TextFieldValue state = (androidx.compose.ui.text.input.TextFieldValue) o;
 		// The state is written before the callback runs, so the field shows the new value even if
 		// the callback does nothing with it.
 		this.textState.setValue(state);

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  * Overrides an animation color with the captured color through its dynamic properties.
  */
 public final class ColorPropertyApplier implements Function1 {
-    public final y0 color;
+    public final androidx.compose.ui.graphics.Color color;
 
-    public ColorPropertyApplier(y0 y0Var) {
+    public ColorPropertyApplier(androidx.compose.ui.graphics.Color y0Var) {
         this.color = y0Var;
     }
 

@@ -29,7 +29,7 @@ public final class DrawingHandler implements Function1 {
                 return param2.c(new LazyListBuilder(1, param1));
             }
             default: {
-                androidx.compose.runtime.f2 param2 = (androidx.compose.runtime.f2) this.target;
+                androidx.compose.runtime.MutableIntState param2 = (androidx.compose.runtime.MutableIntState) this.target;
                 // keeps the upper 32 bits of the packed value
                 param2.f((int) (((androidx.compose.ui.unit.q) p1).a >> 32));
                 return Unit.INSTANCE;

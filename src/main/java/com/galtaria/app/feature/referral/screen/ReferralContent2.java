@@ -97,7 +97,7 @@ public final class ReferralContent2 implements Function2 {
                 tier = AccountTier.Companion.fromId(box3.rankId);
             }
             long rankTint = RankBadgeColors.tierColor(tier, (Composer) composer);
-            y0 rankColor = new y0(rankTint);
+            androidx.compose.ui.graphics.Color rankColor = new y0(rankTint);
             // Reading expandedState here subscribes this scope, so a change of the flag recomposes
             // it and updates the second animation's visibility.
             boolean dismissVisible = (Boolean) expandedState.getValue();

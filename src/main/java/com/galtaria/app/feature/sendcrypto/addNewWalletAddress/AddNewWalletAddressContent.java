@@ -261,7 +261,7 @@ public final class AddNewWalletAddressContent implements Function3 {
         // The fourth argument is 6 when a tag field will follow (addressRequirements present) and
         // 7 when the address is the last field. The tag field always uses 7.
         s3 addressOptions = new s3(0, null, 0, operation != null ? 6 : 7, null, 119);
-        y0 addressHintColor = new y0(hintColor);
+        androidx.compose.ui.graphics.Color addressHintColor = new y0(hintColor);
         DecoratedTextFieldKt.DecoratedTextField(title2, this.onAddressChange, addressModifier, hint, null, 0L, text2,
                 null, rememberedValue, inputAction, null, false, false, null, null, addressOptions, null, false, 0, 0,
                 null, 0.0F, null, addressHintColor, false, null, null, composer, 384, 0, 0, 125795504);
@@ -326,7 +326,7 @@ public final class AddNewWalletAddressContent implements Function3 {
             long tagHintColor = ((AppColorScheme) composer.consume(localColors)).icon.accent.primary;
             androidx.compose.ui.Modifier tagModifier = r2.j(k3.d(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             s3 tagOptions = new s3(0, null, 0, 7, null, 119);
-            y0 tagHint = new y0(tagHintColor);
+            androidx.compose.ui.graphics.Color tagHint = new y0(tagHintColor);
             DecoratedTextFieldKt.DecoratedTextField(title3, onTagChange, tagModifier, label, null, 0L, text3, null,
                     tagErrorContent, tagInputAction, null, false, false, null, null, tagOptions, null, false, 0, 0,
                     null, 0.0F, null, tagHint, false, null, null, composer, 384, 196608, 0, 125795504);

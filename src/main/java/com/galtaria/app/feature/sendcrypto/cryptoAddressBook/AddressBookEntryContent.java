@@ -150,7 +150,7 @@ public final class AddressBookEntryContent implements Function2 {
                         // defaults.
                         androidx.compose.ui.Modifier inputModifier = k3.d(r2.j(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13), 1.0F);
                         // Fixed 132 dp field height for the multi-line message box.
-                        androidx.compose.ui.unit.h fieldHeight = new androidx.compose.ui.unit.h(132.0F);
+                        androidx.compose.ui.unit.Dp fieldHeight = new androidx.compose.ui.unit.h(132.0F);
                         TextInputFieldKt.TextInputField(message, this.onChange, inputModifier, null, null, 0L, placeholder,
                                 null, trailingIcon, null, null, false, false, null, null, null, null, false, 4, 0, fieldHeight, 0.0F, null,
                                 null, false, null, messageDescriptor, composer, 384, 113246208, 6, 65666744);

@@ -84,7 +84,7 @@ public final class AccountRowLayout implements Function3 {
             final kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b($composer, rowMaterialized, setModifier);
             // Weight 1 with fill true makes the column take all width the row leaves over.
-            final z1 weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
+            final androidx.compose.foundation.layout.PaddingValues weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
             final androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.m;
             // The column is materialised from the weight modifier alone, not from the row padding.
             final androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e, alignment, $composer, 6);

@@ -171,7 +171,7 @@ public final class AllocationDetailsBodyContent implements Function2 {
             unnamed.ComposeUiNodeHelper.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, nodeInit);
             i5.b(composer, headerNodeModifier, setModifier);
             String title = s0.e((StringResource) ThematicResources.thematicsAllocationTitle.getValue(), composer, 0);
-            z1 titleWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+            androidx.compose.foundation.layout.PaddingValues titleWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
             TextStyle titleStyle = ((Typography) composer.consume(localTypography)).headlineSmallEmphasis;
             ProvidableCompositionLocal localColors = ThemeLocals.schemeState;

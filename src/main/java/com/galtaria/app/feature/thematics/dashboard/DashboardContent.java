@@ -85,7 +85,7 @@ public final class DashboardContent implements Function3 {
             androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
             androidx.compose.ui.Modifier backgroundModifier = boxScope.e();
             // Gradient background built from the product's two colors
-            y0[] gradientColors = new y0[2];
+            androidx.compose.ui.graphics.Color[] gradientColors = new y0[2];
             ThematicDashboardProduct thematicDashboardProduct = this.model;
             Product product = thematicDashboardProduct.product;
             long startColor = a1.d(product.getGradientStart().toArgb());

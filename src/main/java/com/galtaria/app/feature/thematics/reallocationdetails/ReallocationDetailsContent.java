@@ -162,7 +162,7 @@ public final class ReallocationDetailsContent implements Function2 {
             String title = s0.e((StringResource) ThematicResources.thematicsBundleAllocation.getValue(), composer, 0);
             // The title takes the width the count tag leaves; fill false lets it shrink to its
             // text.
-            z1 titleWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, false);
+            androidx.compose.foundation.layout.PaddingValues titleWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, false);
             ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
             TextStyle headlineSmallEmphasis = ((Typography) composer.consume(localTypography)).headlineSmallEmphasis;
             ProvidableCompositionLocal schemeState = ThemeLocals.schemeState;

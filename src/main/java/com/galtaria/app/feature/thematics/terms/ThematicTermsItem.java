@@ -124,7 +124,7 @@ public final class ThematicTermsItem implements Function3 {
 
             String title = thematic.title;
             // The title takes the space left after the icon and switch.
-            final z1 text = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
+            final androidx.compose.foundation.layout.PaddingValues text = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
             final ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
             ic.c(title, text, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.b(((AppTypography) composer.consume(localTypography)).titleLarge,

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.tradingcompetition.widget;
 
-import androidx.compose.animation.q0;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.d$l;
 import androidx.compose.foundation.layout.d3;
@@ -93,7 +93,7 @@ public final class CompetitionDetailsLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        q0 scope = (q0) scopeArg;
+        AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();

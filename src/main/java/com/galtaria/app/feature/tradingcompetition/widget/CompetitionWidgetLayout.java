@@ -160,7 +160,7 @@ public final class CompetitionWidgetLayout implements Function3 {
             ComposeNodeHelper.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, initNode);
             // Weight 1 with fill true lets the info block take the width left over after the
             // toggle button.
-            z1 infoModifier = WeightedLayoutFactory.applyModifierWithWeight(composer, headerMaterialized, setModifier, 1.0F, true);
+            androidx.compose.foundation.layout.PaddingValues infoModifier = WeightedLayoutFactory.applyModifierWithWeight(composer, headerMaterialized, setModifier, 1.0F, true);
             MeasurePolicy infoPolicy = d3.a(androidx.compose.foundation.layout.d.a, centerVertically, composer, 48);
             int infoKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();

@@ -99,7 +99,7 @@ public final class TransactionLabelContent implements Function3 {
             }
             // The label takes all remaining width with fill, pushing the trailing indicator or
             // count to the end.
-            z1 weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+            androidx.compose.foundation.layout.PaddingValues weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             ProvidableCompositionLocal typographyLocal = TypographyDefaults.localTypography;
             TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).body;
             ProvidableCompositionLocal colorsLocal = ThemeLocals.schemeState;

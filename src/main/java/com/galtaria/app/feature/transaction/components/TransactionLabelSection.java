@@ -95,7 +95,7 @@ public final class TransactionLabelSection implements Function3<StyledContainer,
             {
                 // Weight 1 with fill, so the label takes the free width and pushes the count and
                 // icon to the end.
-                z1 modifier2 = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+                androidx.compose.foundation.layout.PaddingValues modifier2 = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
 
                 ProvidableCompositionLocal localTypography = TypographyDefaults.localTypography;
                 TextStyle textStyle = ((Typography) $composer.consume(localTypography)).titleMedium;

@@ -193,7 +193,7 @@ public final class TriggerOrderRow implements Function3 {
             n3.a(composer, k3.l(base, 8.0F));
             // Weight 1 with fill true lets the column take all width left after the icon and the
             // toggle.
-            z1 columnWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+            androidx.compose.foundation.layout.PaddingValues columnWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             // Children of the column are spaced 2dp apart.
             MeasurePolicy columnPolicy = z.a(new androidx.compose.foundation.layout.d.i(2.0F, true,
                     new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);

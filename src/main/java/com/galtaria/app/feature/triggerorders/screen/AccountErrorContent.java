@@ -24,7 +24,7 @@ public final class AccountErrorContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.animation.q0 sourceSheet = (androidx.compose.animation.q0) scopeArg;
+        androidx.compose.animation.AnimatedContentScope sourceSheet = (androidx.compose.animation.AnimatedContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         sourceSheet.getClass();

@@ -77,10 +77,10 @@ public final class CurrentPriceRow implements Function3 {
             Object rememberedCardWidth = composer.rememberedValue();
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
-            androidx.compose.runtime.f2 cardWidth = (androidx.compose.runtime.f2) (rememberedCardWidth == empty
+            androidx.compose.runtime.MutableIntState cardWidth = (androidx.compose.runtime.MutableIntState) (rememberedCardWidth == empty
                     ? androidx.compose.ui.tooling.j.a(composer, 0) : rememberedCardWidth);
             Object rememberedSeparatorWidth = composer.rememberedValue();
-            androidx.compose.runtime.f2 separatorWidth = (androidx.compose.runtime.f2) (rememberedSeparatorWidth == empty
+            androidx.compose.runtime.MutableIntState separatorWidth = (androidx.compose.runtime.MutableIntState) (rememberedSeparatorWidth == empty
                     ? androidx.compose.ui.tooling.j.a(composer, 0) : rememberedSeparatorWidth);
             TriggerOrderRangeBar order = this.$order;
             Float currentPricePosition = order.currentPricePosition;

@@ -17,10 +17,10 @@ public final class OrderPriceChartContent implements Function2 {
     public final TriggerOrderRangeBar $order;
     public final Money $quote;
     public final androidx.compose.ui.Modifier $modifier;
-    public final androidx.compose.ui.graphics.y0 $backgroundColor;
+    public final androidx.compose.ui.graphics.Color $backgroundColor;
     public final Function0 $onClick;
 
-    public OrderPriceChartContent(TriggerOrderRangeBar order, Money quote, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.y0 backgroundColor, Function0 onClick, int changed) {
+    public OrderPriceChartContent(TriggerOrderRangeBar order, Money quote, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Color backgroundColor, Function0 onClick, int changed) {
         this.$order = order;
         this.$quote = quote;
         this.$modifier = modifier;

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 public final class ProgressThumbOffset implements Function1 {
     public final int width;
     public final Float fraction;
-    public final androidx.compose.runtime.f2 thumb;
+    public final androidx.compose.runtime.MutableIntState thumb;
 
-    public ProgressThumbOffset(int width, Float fraction, androidx.compose.runtime.f2 thumb) {
+    public ProgressThumbOffset(int width, Float fraction, androidx.compose.runtime.MutableIntState thumb) {
         this.width = width;
         this.fraction = fraction;
         this.thumb = thumb;
@@ -22,7 +22,7 @@ public final class ProgressThumbOffset implements Function1 {
         Float f3 = this.fraction;
         // A null fraction means the centre. Width 100 with a null fraction gives 50.
         float floatValue = kotlin.ranges.j.h(f3 != null ? f3.floatValue() : 0.5f, 0.0f, 1.0f) * this.width;
-        androidx.compose.runtime.f2 f2Var = this.thumb;
+        androidx.compose.runtime.MutableIntState f2Var = this.thumb;
         float Q = floatValue - (f2Var.Q() / 2.0f);
         // The upper bound is the track width minus the thumb size, never below 0.
         int coerceAtLeast = this.width - f2Var.Q();

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 public final class SliderThumbOffset implements Function1 {
     public final int width;
     public final Float fraction;
-    public final androidx.compose.runtime.f2 thumb;
+    public final androidx.compose.runtime.MutableIntState thumb;
 
-    public SliderThumbOffset(int width, Float fraction, androidx.compose.runtime.f2 thumb) {
+    public SliderThumbOffset(int width, Float fraction, androidx.compose.runtime.MutableIntState thumb) {
         this.width = width;
         this.fraction = fraction;
         this.thumb = thumb;
@@ -23,7 +23,7 @@ public final class SliderThumbOffset implements Function1 {
         // A null fraction falls back to the midpoint 0.5, and the fraction is clamped to 0..1.
         // With width 200 and fraction 0.3, this gives 60.
         float floatValue = kotlin.ranges.j.h(f3 != null ? f3.floatValue() : 0.5f, 0.0f, 1.0f) * this.width;
-        androidx.compose.runtime.f2 f2Var = this.thumb;
+        androidx.compose.runtime.MutableIntState f2Var = this.thumb;
         // Shifts left by half the thumb's size so the thumb is centred on the point. A 20-wide
         // thumb gives 60 - 10 = 50.
         float Q = floatValue - (f2Var.Q() / 2.0f);

@@ -86,7 +86,7 @@ public final class TriggerOrderContent implements kotlin.jvm.functions.Function2
             } else {
                 composer.startReplaceGroup(1006337124);
                 com.galtaria.app.common.model.Money rate = triggerOrdersState.liveRate.current();
-                androidx.compose.ui.graphics.y0 iconTint = null;
+                androidx.compose.ui.graphics.Color iconTint = null;
                 // The tint stays null when the order, its quote product or that product's icon is
                 // missing.
                 if (triggerOrderOverview2 == null) {

@@ -45,7 +45,7 @@ public final class TriggerOrderStatusRow implements Function2 {
             androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, aVar);
             Function0 constructor = androidx.compose.ui.node.g.a.b_5;
-            androidx.compose.ui.graphics.y0 textColor = null;
+            androidx.compose.ui.graphics.Color textColor = null;
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.k.a();
                 throw null;
@@ -111,7 +111,7 @@ public final class TriggerOrderStatusRow implements Function2 {
             // together.
             androidx.compose.ui.Modifier modifierWithEnabledModifier = PermissionUiHelpers.withEnabledModifier(iconSizeModifier, z, null, null, 6);
             TriggerOrderStatus triggerOrderStatus2 = triggerOrderOverview != null ? triggerOrderOverview.status : null;
-            androidx.compose.ui.graphics.y0 iconColor;
+            androidx.compose.ui.graphics.Color iconColor;
             if (triggerOrderStatus2 == null) {
                 composer.startReplaceGroup(1496276110);
                 composer.endReplaceGroup();

@@ -58,12 +58,12 @@ public final class TriggerOrdersColumnContent implements Function3 {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // Space kept for the content below the graph: 350 in compact mode, 170 otherwise.
             float reservedSize = this.$isCompact ? 350.0F : 170.0F;
-            androidx.compose.ui.unit.h minGraphSize = new androidx.compose.ui.unit.h(400.0F);
+            androidx.compose.ui.unit.Dp minGraphSize = new androidx.compose.ui.unit.h(400.0F);
             float remainingSize = scope.d() - reservedSize;
             // The graph height is the larger of 400 and the remaining space; for example, with 900
             // available in non-compact mode, 900 - 170 = 730 is used, while with 500 in compact
             // mode the result is 400.
-            float graphSize = ((androidx.compose.ui.unit.h) androidx.compose.ui.input.pointer.l0.d(minGraphSize, new androidx.compose.ui.unit.h(remainingSize))).a;
+            float graphSize = ((androidx.compose.ui.unit.Dp) androidx.compose.ui.input.pointer.l0.d(minGraphSize, new androidx.compose.ui.unit.h(remainingSize))).a;
             androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.$scrollState, true);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());

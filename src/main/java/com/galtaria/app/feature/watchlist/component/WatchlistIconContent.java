@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.watchlist.component;
 
-import androidx.compose.animation.q0;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.s5;
@@ -30,7 +30,7 @@ public final class WatchlistIconContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        q0 AnimatedVisibility = (q0) obj;
+        AnimatedContentScope AnimatedVisibility = (AnimatedContentScope) obj;
         Composer $this$invoke = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         AnimatedVisibility.getClass();

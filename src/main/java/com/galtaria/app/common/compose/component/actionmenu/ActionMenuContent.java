@@ -117,12 +117,12 @@ public final class ActionMenuContent implements Function3 {
                     p0 contentColor = y0.a_4;
                     // Title is limited to one line with overflow mode 2, so long titles do not
                     // push the trailing icon out of the row.
-                    ic.c(title, titleModifier, ((androidx.compose.ui.graphics.y0) composer.consume(contentColor)).a, 0L, null, 0L, null,
+                    ic.c(title, titleModifier, ((androidx.compose.ui.graphics.Color) composer.consume(contentColor)).a, 0L, null, 0L, null,
                             null, 0L, 2, false, 1, 0, null,
                             ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis, composer, 48, 24960,
                             110584);
                     s5.a(q.a((org.jetbrains.compose.resources.DrawableResource) Drawables.alphaRoute.getValue(), composer, 0),
-                            null, k3.l(module, 16.0f), ((androidx.compose.ui.graphics.y0) composer.consume(contentColor)).a,
+                            null, k3.l(module, 16.0f), ((androidx.compose.ui.graphics.Color) composer.consume(contentColor)).a,
                             composer, 440, 0);
                     composer.endNode();
                 } else {

@@ -18,13 +18,13 @@ public final class BarLambda implements Function2 {
     public final Function0 onClick;
     public final ComponentDescriptor model;
     public final org.jetbrains.compose.resources.DrawableResource icon;
-    public final androidx.compose.ui.graphics.y0 tint;
+    public final androidx.compose.ui.graphics.Color tint;
     public final boolean enabled;
     public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public BarLambda(WeightScope state, Function0 onClick, ComponentDescriptor model, org.jetbrains.compose.resources.DrawableResource icon, androidx.compose.ui.graphics.y0 tint, boolean enabled, androidx.compose.ui.Modifier modifier, int changedFlags, int defaultFlags) {
+    public BarLambda(WeightScope state, Function0 onClick, ComponentDescriptor model, org.jetbrains.compose.resources.DrawableResource icon, androidx.compose.ui.graphics.Color tint, boolean enabled, androidx.compose.ui.Modifier modifier, int changedFlags, int defaultFlags) {
         this.state = state;
         this.onClick = onClick;
         this.model = model;

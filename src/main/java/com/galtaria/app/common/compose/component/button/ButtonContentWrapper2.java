@@ -20,11 +20,11 @@ public final /* synthetic */ class ButtonContentWrapper2 implements Function2 {
     public final /* synthetic */ boolean enabled;
     public final /* synthetic */ DrawableResource icon;
     public final /* synthetic */ ButtonContentPlacement placement;
-    public final /* synthetic */ androidx.compose.ui.graphics.y0 tint;
+    public final /* synthetic */ androidx.compose.ui.graphics.Color tint;
     public final /* synthetic */ Function3 content;
     public final /* synthetic */ int changedFlags;
 
-    public /* synthetic */ ButtonContentWrapper2(RowScope rowScope, long color, boolean enabled, DrawableResource icon, androidx.compose.ui.graphics.y0 tint, ButtonContentPlacement placement, Function3 content, int changedFlags) {
+    public /* synthetic */ ButtonContentWrapper2(RowScope rowScope, long color, boolean enabled, DrawableResource icon, androidx.compose.ui.graphics.Color tint, ButtonContentPlacement placement, Function3 content, int changedFlags) {
         this.rowScope = rowScope;
         this.color = color;
         this.enabled = enabled;

@@ -17,13 +17,13 @@ import org.jetbrains.compose.resources.DrawableResource;
  */
 public final /* synthetic */ class ButtonIconContent implements Function2 {
     public final /* synthetic */ RowScope rowScope;
-    public final /* synthetic */ androidx.compose.ui.graphics.y0 tint;
+    public final /* synthetic */ androidx.compose.ui.graphics.Color tint;
     public final /* synthetic */ long color;
     public final /* synthetic */ DrawableResource icon;
     public final /* synthetic */ ButtonContentPlacement placement;
     public final /* synthetic */ Function3 content;
 
-    public /* synthetic */ ButtonIconContent(DrawableResource icon, ButtonContentPlacement placement, androidx.compose.ui.graphics.y0 tint, long color, RowScope rowScope, Function3 content) {
+    public /* synthetic */ ButtonIconContent(DrawableResource icon, ButtonContentPlacement placement, androidx.compose.ui.graphics.Color tint, long color, RowScope rowScope, Function3 content) {
         this.icon = icon;
         this.placement = placement;
         this.tint = tint;
@@ -42,7 +42,7 @@ public final /* synthetic */ class ButtonIconContent implements Function2 {
             androidx.compose.ui.Modifier.Companion it = androidx.compose.ui.Modifier.Companion;
             DrawableResource icon = this.icon;
             ButtonContentPlacement placement = this.placement;
-            androidx.compose.ui.graphics.y0 tint = this.tint;
+            androidx.compose.ui.graphics.Color tint = this.tint;
             long color = this.color;
             RowScope scope = this.rowScope;
             // A null icon still opens and closes an empty group. This keeps the slot table's group

@@ -129,7 +129,7 @@ public final class CardColumnContent implements Function3 {
             TwoLineLabel.Label(this.titleText, this.subtitleText, null, 0.0F, composer, 0, 12);
 
             // Weighted text column
-            z1 weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+            androidx.compose.foundation.layout.PaddingValues weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             // Children of the text column are spaced 6dp apart.
             androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(6.0F,
                     true, new androidx.compose.foundation.layout.c()), horizontalAlignment, composer, 6);

@@ -83,7 +83,7 @@ public final class ContainerContent implements Function2 {
             // Reading selected, elevation and the colors from state objects here subscribes this
             // scope, so changes to them recompose it.
             boolean selected = ((Boolean)this.isSelected.getValue()).booleanValue();
-            float elevationDp = ((androidx.compose.ui.unit.h)this.$elevation.getValue()).a;
+            float elevationDp = ((androidx.compose.ui.unit.Dp)this.$elevation.getValue()).a;
             androidx.compose.ui.Modifier cardModifier = CardContainerKt.cardModifier(this.$modifier, item, shape, selected, elevationDp, composer);
             boolean pressedScale = style.pressedScale;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -116,8 +116,8 @@ public final class ContainerContent implements Function2 {
                 composer.endReplaceGroup();
                 cardModifier = withoutEffect;
             }
-            long color = ((y0)this.$backgroundColor.getValue()).a;
-            long color2 = ((y0)this.$contentColor.getValue()).a;
+            long color = ((androidx.compose.ui.graphics.Color)this.$backgroundColor.getValue()).a;
+            long color2 = ((androidx.compose.ui.graphics.Color)this.$contentColor.getValue()).a;
 
             // The slot is wrapped in a keyed composable lambda so its identity stays stable across
             // recompositions.

@@ -15,13 +15,13 @@ public final class ContainerIconLambda implements Function2<Composer, Integer, U
     public final LeadingContainerScope icon;
     public final Object value;
     public final boolean selected;
-    public final y0 tint;
+    public final androidx.compose.ui.graphics.Color tint;
     public final org.jetbrains.compose.resources.DrawableResource resource;
     public final float size;
     public final int changed;
     public final int defaults;
 
-    public ContainerIconLambda(LeadingContainerScope leadingContainerScope, Object obj, boolean selected, y0 tint, org.jetbrains.compose.resources.DrawableResource resource, float size, int changed, int defaults) {
+    public ContainerIconLambda(LeadingContainerScope leadingContainerScope, Object obj, boolean selected, androidx.compose.ui.graphics.Color tint, org.jetbrains.compose.resources.DrawableResource resource, float size, int changed, int defaults) {
         this.icon = leadingContainerScope;
         this.value = obj;
         this.selected = selected;

@@ -71,11 +71,11 @@ public final class ContainerToggleContent implements Function2<Composer, Integer
             // checkedState, paddingState, backgroundState and borderState are read here, not at
             // construction, so animated values recompose only this lambda.
             boolean booleanValue = ((Boolean) this.checkedState.getValue()).booleanValue();
-            float f = ((androidx.compose.ui.unit.h) this.paddingState.getValue()).a;
+            float f = ((androidx.compose.ui.unit.Dp) this.paddingState.getValue()).a;
             androidx.compose.ui.Modifier b = CardContainerKt.cardModifier(this.modifier, componentDescriptor, cardShape, booleanValue, f, composer2);
             k2 surfaceShape = containerStyle.shape;
-            long j = ((y0) this.backgroundState.getValue()).a;
-            long j2 = ((y0) this.borderState.getValue()).a;
+            long j = ((androidx.compose.ui.graphics.Color) this.backgroundState.getValue()).a;
+            long j2 = ((androidx.compose.ui.graphics.Color) this.borderState.getValue()).a;
             // Group key 1201478160 must stay stable; changing it discards remembered state in the
             // inner content.
             androidx.compose.runtime.internal.ComposableLambda c = androidx.compose.runtime.internal.h.c(1201478160, new ContainerGroupLambda(0, this.content, this.menuState), composer2);
@@ -98,7 +98,7 @@ public final class ContainerToggleContent implements Function2<Composer, Integer
             p0 elevationProvider = jb.a_4;
             // Adding 0 keeps the inherited elevation; the same value goes to both the provider and
             // the surface.
-            float f2 = ((androidx.compose.ui.unit.h) composer2.consume(elevationProvider)).a + 0.0F;
+            float f2 = ((androidx.compose.ui.unit.Dp) composer2.consume(elevationProvider)).a + 0.0F;
             // The border colour is provided as a local so the surface content picks it up.
             providedValues[0] = androidx.compose.foundation.lazy.x.a(j2, androidx.compose.material3.y0.a_4);
             providedValues[1] = elevationProvider.b(new androidx.compose.ui.unit.h(f2));

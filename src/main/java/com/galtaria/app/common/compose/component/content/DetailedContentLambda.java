@@ -17,7 +17,7 @@ implements Function2 {
     public final LoadState.Failed content;
     public final androidx.compose.ui.Modifier modifier;
     public final Object data;
-    public final androidx.compose.ui.graphics.y0 background;
+    public final androidx.compose.ui.graphics.Color background;
     public final String title;
     public final String subtitle;
     public final Action titleStyle;
@@ -26,7 +26,7 @@ implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public DetailedContentLambda(LoadState.Failed content, androidx.compose.ui.Modifier modifier, Object data, androidx.compose.ui.graphics.y0 background, String title, String subtitle, Action titleStyle, Action subtitleStyle, androidx.compose.foundation.ScrollState style, int changed, int defaults) {
+    public DetailedContentLambda(LoadState.Failed content, androidx.compose.ui.Modifier modifier, Object data, androidx.compose.ui.graphics.Color background, String title, String subtitle, Action titleStyle, Action subtitleStyle, androidx.compose.foundation.ScrollState style, int changed, int defaults) {
         this.content = content;
         this.modifier = modifier;
         this.data = data;

@@ -67,7 +67,7 @@ public final class ErrorStateContent implements Function2 {
             String subtitle = errorMessage != null ? errorMessage.subtitle : null;
             Action primaryAction = errorMessage != null ? errorMessage.primaryAction : null;
             Action secondaryAction = errorMessage != null ? errorMessage.secondaryAction : null;
-            androidx.compose.ui.graphics.y0 color = errorMessage != null ? errorMessage.color : null;
+            androidx.compose.ui.graphics.Color color = errorMessage != null ? errorMessage.color : null;
             FullScreenMessageStyle.LargeIcon largeIcon;
             // Without a configured icon style the small icon style is used.
             if (errorMessage == null || (largeIcon = errorMessage.largeIcon) == null) {

@@ -84,7 +84,7 @@ public final class ItemContentLambda implements Function3 {
             MediaContentKt.MediaContent(this.$media, iconSizeModifier, null, null, null, null, composer, 48, 60);
             // Weight 1 with fill set lets the text column take all width the icon and amounts
             // leave over.
-            androidx.compose.foundation.layout.z1 weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
+            androidx.compose.foundation.layout.PaddingValues weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
             androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int textColumnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();

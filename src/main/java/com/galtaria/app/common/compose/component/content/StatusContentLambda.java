@@ -54,7 +54,7 @@ implements Function2 {
                     String description = it != null ? it.subtitle : null;
                     Action primaryAction = it != null ? it.primaryAction : null;
                     Action secondaryAction = it != null ? it.secondaryAction : null;
-                    androidx.compose.ui.graphics.y0 color = it != null ? it.color : null;
+                    androidx.compose.ui.graphics.Color color = it != null ? it.color : null;
                     FullscreenMessageStyle.LargeIconHolder largeIconHolder;
                     if (it == null || (largeIconHolder = it.iconHolder) == null) {
                         largeIconHolder = FullscreenMessageStyle.LargeIconHolder.SmallIcon;

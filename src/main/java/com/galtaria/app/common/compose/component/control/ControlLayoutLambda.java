@@ -5,7 +5,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import androidx.compose.runtime.f2;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.t4;
 import androidx.compose.ui.platform.v1;
@@ -56,7 +56,7 @@ public final class ControlLayoutLambda implements Function2 {
             if (rememberedScope == empty) {
                 rememberedScope = androidx.compose.ui.tooling.j.a(composer, 0);
             }
-            f2 scope = (f2) rememberedScope;
+            MutableIntState scope = (MutableIntState) rememberedScope;
             Integer selectedKey = Integer.valueOf(this.selectedIndex);
             Integer tabCount = Integer.valueOf(((List) tabsState.getValue()).size());
             PaddingValues pagerState = this.pagerState;

@@ -5,7 +5,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f2;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.l2;
 
@@ -20,13 +20,13 @@ import kotlin.jvm.functions.Function3;
 public final class IndicatorLayoutContent implements Function3 {
     public final androidx.compose.ui.unit.Density $density;
     public final PaddingValues $contentPadding;
-    public final f2 $selectionState;
+    public final MutableIntState $selectionState;
     public final androidx.compose.runtime.internal.ComposableLambda $indicatorOffsets;
     public final androidx.compose.runtime.internal.ComposableLambda $indicatorPositions;
     public final MutableState $indicatorSpacing;
     public final ScrollState $scrollState;
 
-    public IndicatorLayoutContent(androidx.compose.ui.unit.Density density, ScrollState scrollState, PaddingValues contentPadding, androidx.compose.runtime.internal.ComposableLambda indicatorPositions, androidx.compose.runtime.internal.ComposableLambda indicatorOffsets, f2 selectionState, MutableState indicatorSpacing) {
+    public IndicatorLayoutContent(androidx.compose.ui.unit.Density density, ScrollState scrollState, PaddingValues contentPadding, androidx.compose.runtime.internal.ComposableLambda indicatorPositions, androidx.compose.runtime.internal.ComposableLambda indicatorOffsets, MutableIntState selectionState, MutableState indicatorSpacing) {
         this.$density = density;
         this.$scrollState = scrollState;
         this.$contentPadding = contentPadding;

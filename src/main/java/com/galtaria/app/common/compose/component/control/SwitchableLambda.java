@@ -44,7 +44,7 @@ public final class SwitchableLambda implements Function3 {
                 State offsetState = androidx.compose.animation.core.h.a(tabPosition.left, androidx.compose.animation.core.n.d(250, 0, androidx.compose.animation.core.j0.a, 2), "offset", composer, 384, 8);
                 // The indicator fills the width, is aligned without regard to its own width, is
                 // shifted by the animated offset and is sized to the animated width.
-                androidx.compose.ui.Modifier indicatorModifier = k3.p(f2.c(k3.t(k3.d(modifier, 1.0f), androidx.compose.ui.b.a.g, 2), ((androidx.compose.ui.unit.h) offsetState.getValue()).a, 0.0f, 2), ((androidx.compose.ui.unit.h) widthState.getValue()).a);
+                androidx.compose.ui.Modifier indicatorModifier = k3.p(f2.c(k3.t(k3.d(modifier, 1.0f), androidx.compose.ui.b.a.g, 2), ((androidx.compose.ui.unit.Dp) offsetState.getValue()).a, 0.0f, 2), ((androidx.compose.ui.unit.Dp) widthState.getValue()).a);
                 composer.endReplaceGroup();
                 return indicatorModifier;
             default:

@@ -43,7 +43,7 @@ public final class TabLayoutLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 p2 measureScope = (p2) firstArg;
-                long constraints = ((androidx.compose.ui.unit.b) secondArg).a;
+                long constraints = ((androidx.compose.ui.unit.Constraints) secondArg).a;
                 measureScope.getClass();
                 int maxWidth = androidx.compose.ui.unit.b.i(constraints);
                 List<y0> measurables = measureScope.O(TabSlot.Tabs, (androidx.compose.runtime.internal.ComposableLambda) this.payload);

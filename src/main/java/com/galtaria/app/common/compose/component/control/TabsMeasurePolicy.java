@@ -25,7 +25,7 @@ public final class TabsMeasurePolicy implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         p2 scope = (p2) obj;
-        androidx.compose.ui.unit.b constraints = (androidx.compose.ui.unit.b) obj2;
+        androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) obj2;
         scope.getClass();
         int maxWidth = androidx.compose.ui.unit.b.i(constraints.a);
         List<y0> measurables = scope.O(ContentSlot.Tabs, this.$indicator);

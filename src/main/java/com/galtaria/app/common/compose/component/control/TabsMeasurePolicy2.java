@@ -29,7 +29,7 @@ public final class TabsMeasurePolicy2 implements Function2 {
    @Override
    public final Object invoke(Object p1, Object p2) {
       p2 layoutScope = (p2) p1;
-      androidx.compose.ui.unit.b constraints = (androidx.compose.ui.unit.b) p2;
+      androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) p2;
       layoutScope.getClass();
       Iterable<y0> tabMeasurables = (Iterable) layoutScope.O(ContentSlot.Tabs, this.$tabsContent);
       ArrayList tabPlaceables = new ArrayList<>(kotlin.collections.s.o(tabMeasurables, 10));

@@ -48,12 +48,12 @@ public final class FullScreenMessageContent2 implements Function3 {
     public final LottieStyle $imageParams;
     public final Function2 $content;
     public final Object $mediaItem;
-    public final androidx.compose.ui.unit.h $imageHeight;
+    public final androidx.compose.ui.unit.Dp $imageHeight;
     public final String $description;
-    public final y0 $tint;
+    public final androidx.compose.ui.graphics.Color $tint;
     public final String $title;
 
-    public FullScreenMessageContent2(String title, String description, Function2 content, SealedModel image, LottieStyle imageParams, Object mediaItem, androidx.compose.ui.unit.h imageHeight, y0 tint) {
+    public FullScreenMessageContent2(String title, String description, Function2 content, SealedModel image, LottieStyle imageParams, Object mediaItem, androidx.compose.ui.unit.Dp imageHeight, androidx.compose.ui.graphics.Color tint) {
         this.$title = title;
         this.$description = description;
         this.$content = content;
@@ -151,10 +151,10 @@ public final class FullScreenMessageContent2 implements Function3 {
                 composer.endReplaceGroup();
             }
             androidx.compose.ui.Modifier alignedModifier = s.a_4.e();
-            androidx.compose.ui.unit.h imageHeight = this.$imageHeight;
+            androidx.compose.ui.unit.Dp imageHeight = this.$imageHeight;
             // With no explicit height the media item uses 66 horizontal padding on each side.
             androidx.compose.ui.Modifier mediaItem = r2.h(alignedModifier, imageHeight != null ? imageHeight.a : 66.0F, 0.0F, 2);
-            final y0 tint = this.$tint;
+            final androidx.compose.ui.graphics.Color tint = this.$tint;
             // The tint becomes a color filter only when present; passing null leaves the image
             // untinted.
             final ImageOptions imageOptions = MediaImageKt.defaultImageOptions$default(null, null, tint != null ? new m0(tint.a, 5) : null, 27);

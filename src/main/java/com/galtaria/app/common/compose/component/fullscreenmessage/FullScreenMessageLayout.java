@@ -52,9 +52,9 @@ public final class FullScreenMessageLayout implements Function3 {
     public final SealedModel image;
     public final LottieStyle imageConfig;
     public final Object imageData;
-    public final y0 tint;
+    public final androidx.compose.ui.graphics.Color tint;
 
-    public FullScreenMessageLayout(float spacing, String title, String subtitle, Function2 footerContent, SealedModel image, LottieStyle imageConfig, Object imageData, y0 tint) {
+    public FullScreenMessageLayout(float spacing, String title, String subtitle, Function2 footerContent, SealedModel image, LottieStyle imageConfig, Object imageData, androidx.compose.ui.graphics.Color tint) {
         this.spacing = spacing;
         this.title = title;
         this.subtitle = subtitle;
@@ -152,7 +152,7 @@ public final class FullScreenMessageLayout implements Function3 {
                 composer.endReplaceGroup();
             }
             androidx.compose.ui.Modifier iconModifier = k3.l(companion, spacing);
-            y0 tint = this.tint;
+            androidx.compose.ui.graphics.Color tint = this.tint;
             m0 colorFilter;
             // Tint becomes a colour filter (mode 5) on the icon; with no tint the icon keeps its
             // own colours.

@@ -20,11 +20,11 @@ public final class FullScreenMessageRenderer implements Function2 {
     public final SealedModel $image;
     public final LottieStyle $imageParams;
     public final Object $mediaItem;
-    public final androidx.compose.ui.unit.h $height;
+    public final androidx.compose.ui.unit.Dp $height;
     public final Action $primaryAction;
     public final Action $secondaryAction;
     public final androidx.compose.ui.Modifier $modifier;
-    public final y0 $tint;
+    public final androidx.compose.ui.graphics.Color $tint;
     public final String $title;
     public final String $description;
     public final ScrollState $colors;
@@ -32,7 +32,7 @@ public final class FullScreenMessageRenderer implements Function2 {
     public final int $$changed;
     public final int $$changed1;
 
-    public FullScreenMessageRenderer(Object mediaItem, y0 tint, String title, androidx.compose.ui.Modifier modifier, String description, SealedModel image, LottieStyle imageParams, Action primaryAction, Action secondaryAction, ScrollState colors, androidx.compose.ui.unit.h height, Function2 content, int changed, int changed1) {
+    public FullScreenMessageRenderer(Object mediaItem, androidx.compose.ui.graphics.Color tint, String title, androidx.compose.ui.Modifier modifier, String description, SealedModel image, LottieStyle imageParams, Action primaryAction, Action secondaryAction, ScrollState colors, androidx.compose.ui.unit.Dp height, Function2 content, int changed, int changed1) {
         this.$mediaItem = mediaItem;
         this.$tint = tint;
         this.$title = title;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FullScreenMessageWrapper implements Function2 {
     public final Object key;
-    public final y0 tint;
+    public final androidx.compose.ui.graphics.Color tint;
     public final float spacing;
     public final String title;
     public final androidx.compose.ui.Modifier modifier;
@@ -32,7 +32,7 @@ public final class FullScreenMessageWrapper implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public FullScreenMessageWrapper(Object key, y0 tint, float spacing, String title, androidx.compose.ui.Modifier modifier, String subtitle, SealedModel image, LottieStyle imageConfig, Action primaryButton, Action secondaryButton, ScrollState layoutOptions, Function2 content, int changedFlags, int defaultFlags) {
+    public FullScreenMessageWrapper(Object key, androidx.compose.ui.graphics.Color tint, float spacing, String title, androidx.compose.ui.Modifier modifier, String subtitle, SealedModel image, LottieStyle imageConfig, Action primaryButton, Action secondaryButton, ScrollState layoutOptions, Function2 content, int changedFlags, int defaultFlags) {
         this.key = key;
         this.tint = tint;
         this.spacing = spacing;

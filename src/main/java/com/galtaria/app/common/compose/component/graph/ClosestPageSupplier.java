@@ -23,7 +23,7 @@ public final class ClosestPageSupplier implements Function0 {
             case 0: {
                 // Index of the point nearest to the drag offset that has a value
                 DraggableRangeState rangeState = (DraggableRangeState) this.source;
-                androidx.compose.ui.geometry.d userEvent = rangeState.getDragOffset();
+                androidx.compose.ui.geometry.Offset userEvent = rangeState.getDragOffset();
                 GraphState series = rangeState.series;
                 // Stays null when there is no drag or no points, so callers must handle a null
                 // index.

@@ -25,7 +25,7 @@ public final class GraphColorAnimation implements Function1 {
         // a color halfway between them.
         long color = androidx.compose.ui.graphics.a1.j(((Number) animatable.d()).floatValue(), this.$startColor, this.$endColor);
         GraphState graphState = this.$colorState;
-        androidx.compose.ui.graphics.y0 y0Var = new androidx.compose.ui.graphics.y0(color);
+        androidx.compose.ui.graphics.Color y0Var = new androidx.compose.ui.graphics.y0(color);
         // Writing to the state triggers recomposition of anything reading the color.
         graphState.colorState.setValue(y0Var);
         return Unit.INSTANCE;

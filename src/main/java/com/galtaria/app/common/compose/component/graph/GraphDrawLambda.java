@@ -50,7 +50,7 @@ public final class GraphDrawLambda implements Function1 {
         int lastIndex = Integer.MIN_VALUE;
         int firstIndex = Integer.MAX_VALUE;
         for (int index = 0; index < count; index++) {
-          androidx.compose.ui.geometry.d pointOffset = graphState.pointOffset(index);
+          androidx.compose.ui.geometry.Offset pointOffset = graphState.pointOffset(index);
           // Null points are skipped, so the line joins the nearest non-null neighbours instead of
           // breaking.
           if (pointOffset != null) {

@@ -27,7 +27,7 @@ public final class GraphLabelPlacement implements Function1 {
     public final Object invoke(Object arg0) {
         Placeable.a $this$layout = (Placeable.a) arg0;
         $this$layout.getClass();
-        androidx.compose.ui.geometry.d dragOffset = data.getDragOffset();
+        androidx.compose.ui.geometry.Offset dragOffset = data.getDragOffset();
         Float dragOffsetX = null;
         if (dragOffset != null) {
             // The high 32 bits of the packed offset hold the x coordinate as float bits.

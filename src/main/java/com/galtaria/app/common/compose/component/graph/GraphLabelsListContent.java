@@ -32,7 +32,7 @@ public final class GraphLabelsListContent implements Function2 {
                 YAxisValue item = values[index];
                 String text = item.value;
                 String value = blank ? " " : text;
-                androidx.compose.ui.graphics.y0 overrideColor = item.overrideTextColor;
+                androidx.compose.ui.graphics.Color overrideColor = item.overrideTextColor;
                 long textColor;
                 if (overrideColor == null) {
                     // Replace groups keep the slot table consistent between the override and theme

@@ -37,7 +37,7 @@ public final class GraphTintedIndicator implements Function2 {
                     break;
                 case 1:
                     composer.startReplaceGroup(1461998601);
-                    androidx.compose.ui.graphics.y0 y0Var = yAxisValue.overrideLineColor;
+                    androidx.compose.ui.graphics.Color y0Var = yAxisValue.overrideLineColor;
                     // When there is no override color, the faded element color from the theme is
                     // used.
                     if (y0Var == null) {

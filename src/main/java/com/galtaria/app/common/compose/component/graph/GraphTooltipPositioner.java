@@ -11,9 +11,9 @@ public final class GraphTooltipPositioner implements Function1 {
     public final Float anchorCenter;
     public final float containerWidth;
     public final androidx.compose.ui.unit.Density density;
-    public final androidx.compose.runtime.e2 tooltipWidth;
+    public final androidx.compose.runtime.MutableFloatState tooltipWidth;
 
-    public GraphTooltipPositioner(Float anchorCenter, float containerWidth, androidx.compose.ui.unit.Density density, androidx.compose.runtime.e2 tooltipWidth) {
+    public GraphTooltipPositioner(Float anchorCenter, float containerWidth, androidx.compose.ui.unit.Density density, androidx.compose.runtime.MutableFloatState tooltipWidth) {
         this.anchorCenter = anchorCenter;
         this.containerWidth = containerWidth;
         this.density = density;
@@ -23,7 +23,7 @@ public final class GraphTooltipPositioner implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object receiver) {
         int halfWidth;
-        androidx.compose.runtime.e2 widthState = this.tooltipWidth;
+        androidx.compose.runtime.MutableFloatState widthState = this.tooltipWidth;
         // A width of zero or less, for example before the tooltip is measured, centres nothing and
         // leaves x at the anchor.
         if (widthState.e() > 0.0f) {

@@ -11,9 +11,9 @@ public final class InitialWidthSetter implements Function1 {
 
     public final androidx.compose.runtime.MutableState hasMeasured;
 
-    public final androidx.compose.runtime.e2 widthState;
+    public final androidx.compose.runtime.MutableFloatState widthState;
 
-    public InitialWidthSetter(androidx.compose.runtime.MutableState hasMeasured, androidx.compose.runtime.e2 widthState) {
+    public InitialWidthSetter(androidx.compose.runtime.MutableState hasMeasured, androidx.compose.runtime.MutableFloatState widthState) {
         this.hasMeasured = hasMeasured;
         this.widthState = widthState;
     }

@@ -84,7 +84,7 @@ public final class LabeledValueComposable implements Function3 {
                 widthHolder = new androidx.compose.runtime.s2(0.0F);
                 composer.updateRememberedValue(widthHolder);
             }
-            androidx.compose.runtime.e2 labelWidth = (androidx.compose.runtime.e2) widthHolder;
+            androidx.compose.runtime.MutableFloatState labelWidth = (androidx.compose.runtime.MutableFloatState) widthHolder;
             Object measuredHolder = composer.rememberedValue();
             if (measuredHolder == empty) {
                 measuredHolder = androidx.compose.runtime.t4.f(Boolean.FALSE);

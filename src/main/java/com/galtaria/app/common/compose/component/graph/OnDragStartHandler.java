@@ -21,7 +21,7 @@ public final class OnDragStartHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.geometry.d dVar = (androidx.compose.ui.geometry.d) obj;
+        androidx.compose.ui.geometry.Offset dVar = (androidx.compose.ui.geometry.Offset) obj;
         this.dragging.setValue(Boolean.TRUE);
         DraggableRangeState dragState = this.dragState;
         dragState.setDragOffset(dragState.showGraph.b() ? null : dVar);

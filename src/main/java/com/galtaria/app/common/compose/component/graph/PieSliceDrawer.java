@@ -59,7 +59,7 @@ public final class PieSliceDrawer implements Function1 {
                 }
                 // -90 starts at twelve o'clock, matching the startAngle used when drawing arcs.
                 float rotation = -90.0F + boundaryAngle;
-                androidx.compose.ui.geometry.d[] corners = new androidx.compose.ui.geometry.d[4];
+                androidx.compose.ui.geometry.Offset[] corners = new androidx.compose.ui.geometry.d[4];
                 long size = $this$DrawWithContent.d();
                 // The low 32 bits of the size are the height; the bar runs from centre out to the
                 // radius.
@@ -79,23 +79,23 @@ public final class PieSliceDrawer implements Function1 {
                 corners[3] = new androidx.compose.ui.geometry.d(rightInner);
                 Iterable cornerList = (Iterable) kotlin.collections.r.h(corners);
                 ArrayList rotated = new ArrayList<>(kotlin.collections.s.o(cornerList, 10));
-                for (androidx.compose.ui.geometry.d corner : (Iterable<androidx.compose.ui.geometry.d>) cornerList) {
+                for (androidx.compose.ui.geometry.Offset corner : (Iterable<androidx.compose.ui.geometry.Offset>) cornerList) {
                     // Corners are rotated about the origin and then moved to the canvas centre.
                     long point = androidx.compose.ui.geometry.d.i(CardDeletedScreen.rotatePoint(corner.a_4, rotation),
                             androidx.compose.ui.geometry.k.c(size));
                     rotated.add(new androidx.compose.ui.geometry.d(point));
                 }
                 // Each bar is added as a closed quadrilateral of the same path.
-                clipPath.a(Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.d) rotated.get(0)).a_4 >> 32)),
-                        Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.d) rotated.get(0)).a_4 & 0xffffffffL)));
-                clipPath.c(Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.d) rotated.get(1)).a_4 >> 32)),
-                        Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.d) rotated.get(1)).a_4 & 0xffffffffL)));
-                clipPath.c(Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.d) rotated.get(2)).a_4 >> 32)),
-                        Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.d) rotated.get(2)).a_4 & 0xffffffffL)));
-                clipPath.c(Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.d) rotated.get(3)).a_4 >> 32)),
-                        Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.d) rotated.get(3)).a_4 & 0xffffffffL)));
-                clipPath.c(Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.d) rotated.get(0)).a_4 >> 32)),
-                        Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.d) rotated.get(0)).a_4 & 0xffffffffL)));
+                clipPath.a(Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) rotated.get(0)).a_4 >> 32)),
+                        Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) rotated.get(0)).a_4 & 0xffffffffL)));
+                clipPath.c(Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) rotated.get(1)).a_4 >> 32)),
+                        Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) rotated.get(1)).a_4 & 0xffffffffL)));
+                clipPath.c(Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) rotated.get(2)).a_4 >> 32)),
+                        Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) rotated.get(2)).a_4 & 0xffffffffL)));
+                clipPath.c(Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) rotated.get(3)).a_4 >> 32)),
+                        Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) rotated.get(3)).a_4 & 0xffffffffL)));
+                clipPath.c(Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) rotated.get(0)).a_4 >> 32)),
+                        Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) rotated.get(0)).a_4 & 0xffffffffL)));
             }
         }
 

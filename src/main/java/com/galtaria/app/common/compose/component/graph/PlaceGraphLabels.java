@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * {@link #hideOverlapping} is set, bar labels that overlap the title or the footer label are not placed.
  */
 public final class PlaceGraphLabels implements Function1 {
-    public final androidx.compose.ui.unit.b constraints;
+    public final androidx.compose.ui.unit.Constraints constraints;
     public final androidx.compose.ui.layout.Placeable leftLabel;
     public final int rightPadding;
     public final int centerY;
@@ -30,7 +30,7 @@ public final class PlaceGraphLabels implements Function1 {
     public final YAxisValue[] barSegments;
     public final boolean hideOverlapping;
 
-    public PlaceGraphLabels(androidx.compose.ui.unit.b constraints, androidx.compose.ui.layout.Placeable leftLabel,
+    public PlaceGraphLabels(androidx.compose.ui.unit.Constraints constraints, androidx.compose.ui.layout.Placeable leftLabel,
             int rightPadding, int centerY, int bottomPadding, androidx.compose.ui.layout.Placeable bottomLabel,
             androidx.compose.ui.layout.Placeable titleLabel, androidx.compose.ui.layout.Placeable footerLabel,
             ArrayList barLabels, ArrayList valueLabels, androidx.compose.ui.layout.Placeable centerLine,
@@ -54,7 +54,7 @@ public final class PlaceGraphLabels implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         androidx.compose.ui.layout.Placeable.a scope = (androidx.compose.ui.layout.Placeable.a) p0;
-        androidx.compose.ui.unit.b constraints = this.constraints;
+        androidx.compose.ui.unit.Constraints constraints = this.constraints;
         int maxWidth = androidx.compose.ui.unit.b.i(constraints.a);
         androidx.compose.ui.layout.Placeable leftLabel = this.leftLabel;
         // The left and bottom labels and non-empty value labels share this x, so they line up at

@@ -33,8 +33,8 @@ public final class PointerOrContentHandler implements Function2 {
                     androidx.compose.ui.input.pointer.a0 change = (androidx.compose.ui.input.pointer.a0) obj;
                     float dragAmount = (Float) obj2;
                     change.getClass();
-                    androidx.compose.ui.geometry.d dragOffset = draggableRangeState.getDragOffset();
-                    androidx.compose.ui.geometry.d newOffset;
+                    androidx.compose.ui.geometry.Offset dragOffset = draggableRangeState.getDragOffset();
+                    androidx.compose.ui.geometry.Offset newOffset;
                     // Dragging only moves an offset that already exists; with no active offset the
                     // state stays null.
                     if (dragOffset != null) {

@@ -26,7 +26,7 @@ public final class ArcDrawAction implements Function1<androidx.compose.ui.graphi
       drawScope.V1();
       // This value is held in dp and converted to pixels with the scope density; for example, 4 dp
       // at density 2 gives 8 px.
-      float startPx = drawScope.x1(((androidx.compose.ui.unit.h) this.$startAngle.getValue()).a);
+      float startPx = drawScope.x1(((androidx.compose.ui.unit.Dp) this.$startAngle.getValue()).a);
       // The sweep is a plain number and gets no density conversion.
       float sweep = ((Number) this.$sweepAngle.getValue()).floatValue();
       // The stroke width is converted from dp to px in the same way as the value above.

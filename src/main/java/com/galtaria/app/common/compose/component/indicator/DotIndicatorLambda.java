@@ -15,9 +15,9 @@ public final class DotIndicatorLambda implements Function2<Composer, Integer, Un
    public final androidx.compose.ui.Modifier $modifier;
    public final float $size;
    public final boolean $enabled;
-   public final y0 $color;
+   public final androidx.compose.ui.graphics.Color $color;
 
-   public DotIndicatorLambda(Object content, androidx.compose.ui.Modifier modifier, float size, boolean enabled, y0 color, int changed) {
+   public DotIndicatorLambda(Object content, androidx.compose.ui.Modifier modifier, float size, boolean enabled, androidx.compose.ui.graphics.Color color, int changed) {
       this.$content = content;
       this.$modifier = modifier;
       this.$size = size;
@@ -31,7 +31,7 @@ public final class DotIndicatorLambda implements Function2<Composer, Integer, Un
       androidx.compose.ui.Modifier modifier = this.$modifier;
       float size = this.$size;
       boolean enabled = this.$enabled;
-      y0 color = this.$color;
+      androidx.compose.ui.graphics.Color color = this.$color;
       // Without saved flags, only bit 0 is passed on, which forces execution and marks every
       // argument as uncertain.
       int changedFlags = j5.b(1);

@@ -18,9 +18,9 @@ public final class IndicatorLabelLambda implements Function2<Composer, Integer, 
    public final androidx.compose.ui.Modifier $modifier;
    public final org.jetbrains.compose.resources.DrawableResource $icon;
    public final long $color;
-   public final y0 $brush;
+   public final androidx.compose.ui.graphics.Color $brush;
 
-   public IndicatorLabelLambda(String label, LabelIndicatorSize style, LabelIndicatorStyle variant, androidx.compose.ui.Modifier modifier, org.jetbrains.compose.resources.DrawableResource icon, long color, y0 brush, int changed) {
+   public IndicatorLabelLambda(String label, LabelIndicatorSize style, LabelIndicatorStyle variant, androidx.compose.ui.Modifier modifier, org.jetbrains.compose.resources.DrawableResource icon, long color, androidx.compose.ui.graphics.Color brush, int changed) {
       this.$label = label;
       this.$style = style;
       this.$variant = variant;
@@ -38,7 +38,7 @@ public final class IndicatorLabelLambda implements Function2<Composer, Integer, 
       androidx.compose.ui.Modifier modifier = this.$modifier;
       org.jetbrains.compose.resources.DrawableResource icon = this.$icon;
       long color = this.$color;
-      y0 brush = this.$brush;
+      androidx.compose.ui.graphics.Color brush = this.$brush;
       // Fixed flags are used here: 433 includes bit 0, which forces execution, so every restart
       // passes the same flags whatever the original call used.
       int changedFlags = j5.b(433);

@@ -19,11 +19,11 @@ public final class IndicatorRecomposeLambda implements Function2 {
     public final Modifier modifier;
     public final org.jetbrains.compose.resources.DrawableResource icon;
     public final long color;
-    public final y0 tint;
+    public final androidx.compose.ui.graphics.Color tint;
     public final int changed;
 
     public IndicatorRecomposeLambda(androidx.compose.ui.text.AnnotatedString text, IndicatorSize2 size, IndicatorStyle3 variant, Modifier modifier,
-            org.jetbrains.compose.resources.DrawableResource icon, long color, y0 tint, int changed) {
+            org.jetbrains.compose.resources.DrawableResource icon, long color, androidx.compose.ui.graphics.Color tint, int changed) {
         this.text = text;
         this.size = size;
         this.variant = variant;

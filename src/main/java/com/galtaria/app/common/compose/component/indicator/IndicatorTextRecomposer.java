@@ -20,7 +20,7 @@ public final class IndicatorTextRecomposer implements Function2 {
     public final IndicatorShape colors;
     public final org.jetbrains.compose.resources.DrawableResource fontResources;
     public final long fontSize;
-    public final y0 colorFilter;
+    public final androidx.compose.ui.graphics.Color colorFilter;
     public final int $changed;
     public final int $changed1;
 
@@ -33,7 +33,7 @@ public final class IndicatorTextRecomposer implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public IndicatorTextRecomposer(String text, IndicatorSize size, IndicatorStyle variant, androidx.compose.ui.Modifier modifier, IndicatorShape colors, org.jetbrains.compose.resources.DrawableResource fontResources, long fontSize, y0 colorFilter, int $changed, int $changed1) {
+    public IndicatorTextRecomposer(String text, IndicatorSize size, IndicatorStyle variant, androidx.compose.ui.Modifier modifier, IndicatorShape colors, org.jetbrains.compose.resources.DrawableResource fontResources, long fontSize, androidx.compose.ui.graphics.Color colorFilter, int $changed, int $changed1) {
         this.text = text;
         this.size = size;
         this.variant = variant;

@@ -19,11 +19,11 @@ public final class TextIndicatorContent implements Function2<Composer, Integer, 
    public final IndicatorShape $config;
    public final org.jetbrains.compose.resources.DrawableResource $icon;
    public final long $color;
-   public final y0 $brush;
+   public final androidx.compose.ui.graphics.Color $brush;
    public final int $$changed;
    public final int $$default;
 
-   public TextIndicatorContent(androidx.compose.ui.text.AnnotatedString text, IndicatorSize style, IndicatorStyle variant, androidx.compose.ui.Modifier modifier, IndicatorShape config, org.jetbrains.compose.resources.DrawableResource icon, long color, y0 brush, int changed, int defaults) {
+   public TextIndicatorContent(androidx.compose.ui.text.AnnotatedString text, IndicatorSize style, IndicatorStyle variant, androidx.compose.ui.Modifier modifier, IndicatorShape config, org.jetbrains.compose.resources.DrawableResource icon, long color, androidx.compose.ui.graphics.Color brush, int changed, int defaults) {
       this.$text = text;
       this.$style = style;
       this.$variant = variant;
@@ -45,7 +45,7 @@ public final class TextIndicatorContent implements Function2<Composer, Integer, 
       IndicatorShape config = this.$config;
       org.jetbrains.compose.resources.DrawableResource icon = this.$icon;
       long color = this.$color;
-      y0 brush = this.$brush;
+      androidx.compose.ui.graphics.Color brush = this.$brush;
       // Setting bit 0 forces the re-invoked call to treat its parameters as changed, so it cannot
       // skip; j5.b adjusts the flags before they are passed on.
       int changedFlags = j5.b(this.$$changed | 1);

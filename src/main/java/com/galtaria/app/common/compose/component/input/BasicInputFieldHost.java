@@ -39,10 +39,10 @@ public final class BasicInputFieldHost implements Function2 {
     public final boolean enabled;
     public final int minLines;
     public final int maxLines;
-    public final androidx.compose.ui.unit.h contentPadding;
+    public final androidx.compose.ui.unit.Dp contentPadding;
     public final float cornerRadius;
     public final Function0 onClear;
-    public final androidx.compose.ui.graphics.y0 cursorBrush;
+    public final androidx.compose.ui.graphics.Color cursorBrush;
     public final boolean isError;
     public final String label;
     public final ComponentDescriptor descriptor;
@@ -57,8 +57,8 @@ public final class BasicInputFieldHost implements Function2 {
                                boolean singleLine, boolean readOnly, TextStyle textStyle,
                                androidx.compose.ui.text.input.y0 visualTransformation, s3 scrollState,
                                r3 inputState, boolean enabled, int minLines, int maxLines,
-                               androidx.compose.ui.unit.h contentPadding, float cornerRadius, Function0 onClear,
-                               androidx.compose.ui.graphics.y0 cursorBrush, boolean isError, String label, ComponentDescriptor descriptor, int changedBits, int changedBits1, int changedBits2, int defaultBits) {
+                               androidx.compose.ui.unit.Dp contentPadding, float cornerRadius, Function0 onClear,
+                               androidx.compose.ui.graphics.Color cursorBrush, boolean isError, String label, ComponentDescriptor descriptor, int changedBits, int changedBits1, int changedBits2, int defaultBits) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

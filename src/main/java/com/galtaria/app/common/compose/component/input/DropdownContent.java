@@ -86,7 +86,7 @@ public final class DropdownContent implements Function3 {
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             // Sets the modifier on the new node together with a weight of 1 that fills, so the
             // title takes all width the switch does not use.
-            z1 weight = WeightedLayoutFactory.setModifierWithWeight(composer, materialized,
+            androidx.compose.foundation.layout.PaddingValues weight = WeightedLayoutFactory.setModifierWithWeight(composer, materialized,
                     androidx.compose.ui.node.g.a.d_3, 1.0F, true);
             // The titleLarge style is copied with its colour replaced by the primary foreground
             // colour of the current scheme.

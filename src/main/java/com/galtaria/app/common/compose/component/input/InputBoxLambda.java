@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component.input;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f2;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.i5;
 import kotlin.jvm.functions.Function0;
 
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class InputBoxLambda implements Function2 {
     public final boolean trackSize;
-    public final f2 sizeState;
+    public final MutableIntState sizeState;
     public final Function2 content;
 
-    public InputBoxLambda(boolean trackSize, f2 sizeState, Function2 content) {
+    public InputBoxLambda(boolean trackSize, MutableIntState sizeState, Function2 content) {
         this.trackSize = trackSize;
         this.sizeState = sizeState;
         this.content = content;

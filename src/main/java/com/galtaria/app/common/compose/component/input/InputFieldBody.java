@@ -25,7 +25,7 @@ public final class InputFieldBody implements Function3 {
     public final String suffix;
     public final Function3 leadingContent;
     public final Function3 trailingContent;
-    public final androidx.compose.ui.unit.h padding;
+    public final androidx.compose.ui.unit.Dp padding;
     public final int maxLines;
     public final float cornerRadius;
     public final String supportingText;
@@ -39,7 +39,7 @@ public final class InputFieldBody implements Function3 {
 
     public InputFieldBody(boolean hasError, org.jetbrains.compose.resources.DrawableResource leadingIconResource, InputAction labelRowContent,
                           String placeholder, boolean enabled, String prefix, String suffix, Function3 leadingContent,
-                          Function3 trailingContent, androidx.compose.ui.unit.h padding, int maxLines,
+                          Function3 trailingContent, androidx.compose.ui.unit.Dp padding, int maxLines,
                           float cornerRadius, String supportingText, Function0 onClear,
                           ComponentDescriptor descriptor, MutableState focusedState, long contentColor,
                           InputAction trailingLabel, long leftPadding, long rightPadding) {

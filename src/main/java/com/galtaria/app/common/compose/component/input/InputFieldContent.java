@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  * on its own.
  */
 public final class InputFieldContent implements Function2 {
-    public final androidx.compose.ui.text.input.l0 $value;
+    public final androidx.compose.ui.text.input.TextFieldValue $value;
     public final Function1 $onValueChange;
     public final androidx.compose.ui.Modifier $modifier;
     public final int $$changed;
 
-    public InputFieldContent(androidx.compose.ui.text.input.l0 value, Function1 onValueChange, androidx.compose.ui.Modifier modifier, int changed) {
+    public InputFieldContent(androidx.compose.ui.text.input.TextFieldValue value, Function1 onValueChange, androidx.compose.ui.Modifier modifier, int changed) {
         this.$value = value;
         this.$onValueChange = onValueChange;
         this.$modifier = modifier;

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.input;
 
-import androidx.compose.runtime.f2;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  * Size callback that publishes a measured height into itemHeight.
  */
 public final class InputSizeCallback implements Function1 {
-    public final f2 itemHeight;
+    public final MutableIntState itemHeight;
 
-    public InputSizeCallback(f2 itemHeight) {
+    public InputSizeCallback(MutableIntState itemHeight) {
         this.itemHeight = itemHeight;
     }
 

@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component.input;
 
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f2;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.p4;
 import androidx.compose.ui.text.TextStyle;
 
@@ -22,10 +22,10 @@ public final class LazyInputItem implements Function4 {
     public final int paddingCount;
     public final int itemCount;
     public final List items;
-    public final f2 itemHeight;
+    public final MutableIntState itemHeight;
     public final PickerState pickerState;
 
-    public LazyInputItem(int paddingCount, int itemCount, f2 itemHeight, androidx.compose.ui.Modifier modifier, TextStyle textStyle,
+    public LazyInputItem(int paddingCount, int itemCount, MutableIntState itemHeight, androidx.compose.ui.Modifier modifier, TextStyle textStyle,
             PickerState pickerState, List items) {
         this.modifier = modifier;
         this.textStyle = textStyle;

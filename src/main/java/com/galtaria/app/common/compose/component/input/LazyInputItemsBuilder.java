@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.input;
 
-import androidx.compose.runtime.f2;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
@@ -18,10 +18,10 @@ public final class LazyInputItemsBuilder implements Function1 {
     public final TextStyle textStyle;
     public final int paddingCount;
     public final List options;
-    public final f2 itemHeight;
+    public final MutableIntState itemHeight;
     public final PickerState pickerState;
 
-    public LazyInputItemsBuilder(int itemCount, int paddingCount, f2 itemHeight, androidx.compose.ui.Modifier modifier,
+    public LazyInputItemsBuilder(int itemCount, int paddingCount, MutableIntState itemHeight, androidx.compose.ui.Modifier modifier,
             TextStyle textStyle, PickerState pickerState, List options) {
         this.itemCount = itemCount;
         this.modifier = modifier;

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.input;
 
-import androidx.compose.runtime.f2;
+import androidx.compose.runtime.MutableIntState;
 
 import com.galtaria.app.feature.exchange.StageItems$Content;
 import com.galtaria.app.feature.exchange.StageItems$ContentType;
@@ -30,7 +30,7 @@ public final class LazyListContentBuilder implements Function1 {
         switch (kind) {
             case 0:
                 // stores the upper 32 bits of the packed size value
-                ((f2) data).f((int) (((androidx.compose.ui.unit.q) p1).a >> 32));
+                ((MutableIntState) data).f((int) (((androidx.compose.ui.unit.q) p1).a >> 32));
                 return Unit.INSTANCE;
             default:
                 {

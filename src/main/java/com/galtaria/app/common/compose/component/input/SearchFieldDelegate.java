@@ -26,12 +26,12 @@ public final class SearchFieldDelegate implements Function2 {
     public final Function3 leadingIcon;
     public final Function3 trailingIcon;
     public final Function2 prefix;
-    public final androidx.compose.ui.graphics.y0 containerColor;
+    public final androidx.compose.ui.graphics.Color containerColor;
     public final Function0 onClear;
     public final Function3 content;
     public final long textColor;
     public final TextStyle textStyle;
-    public final androidx.compose.ui.unit.h contentPadding;
+    public final androidx.compose.ui.unit.Dp contentPadding;
     public final int maxLines;
     public final float cornerRadius;
     public final long borderColor;
@@ -49,9 +49,9 @@ public final class SearchFieldDelegate implements Function2 {
             boolean readOnly, androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier contentModifier,
             String placeholder, String supportingText, Function3 leadingIcon,
             Function3 trailingIcon, Function2 prefix,
-            androidx.compose.ui.graphics.y0 containerColor, Function0 onClear,
+            androidx.compose.ui.graphics.Color containerColor, Function0 onClear,
             Function3 content, long textColor, TextStyle textStyle,
-            androidx.compose.ui.unit.h contentPadding, int maxLines, float cornerRadius, long borderColor,
+            androidx.compose.ui.unit.Dp contentPadding, int maxLines, float cornerRadius, long borderColor,
             String errorText, String helperText,
             Function0 onFocus, ComponentDescriptor item, Function2 actions,
             int minLines, int changedFlags, int changedFlags1,

@@ -16,7 +16,7 @@ public final class StateChangeForwarder implements Function1 {
 
     @Override
     public final Object invoke(Object valueArg) {
-        androidx.compose.ui.text.input.l0 value = (androidx.compose.ui.text.input.l0) valueArg;
+        androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) valueArg;
         this.onChange.invoke(value);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f2;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.i5;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -135,7 +135,7 @@ public final class TextFieldContent2 implements Function3 {
             Composer.Companion.getClass();
             // The remembered state survives recomposition; it is created only on the first pass,
             // when the slot still holds the empty marker.
-            f2 clearButtonVisibility = (f2) (remembered == Composer.Companion.getEmpty()
+            MutableIntState clearButtonVisibility = (MutableIntState) (remembered == Composer.Companion.getEmpty()
                     ? androidx.compose.ui.tooling.j.a(composer, 0) : remembered);
             // Full width with a minimum height of 60 dp, intrinsic min height, then the caller's
             // modifier appended last so it can override these defaults.

@@ -19,7 +19,7 @@ public final class TextFieldDelegate implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final String contentDescription;
     public final org.jetbrains.compose.resources.DrawableResource icon;
-    public final androidx.compose.ui.graphics.y0 tint;
+    public final androidx.compose.ui.graphics.Color tint;
     public final String prefix;
     public final String suffix;
     public final org.jetbrains.compose.resources.DrawableResource trailingIcon;
@@ -36,7 +36,7 @@ public final class TextFieldDelegate implements Function2 {
 
     public TextFieldDelegate(String text, Function0 onClick,
             androidx.compose.ui.Modifier modifier, String contentDescription, org.jetbrains.compose.resources.DrawableResource icon,
-            androidx.compose.ui.graphics.y0 tint, String prefix, String suffix,
+            androidx.compose.ui.graphics.Color tint, String prefix, String suffix,
             org.jetbrains.compose.resources.DrawableResource trailingIcon, long color,
             Function0 onAction, ComponentDescriptor item, boolean selected,
             int style, float elevation, ComponentDescriptor secondaryItem,

@@ -20,7 +20,7 @@ public final class ThemedInputContent implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final r3 decorator;
     public final s3 scrollState;
-    public final androidx.compose.ui.text.input.l0 textValue;
+    public final androidx.compose.ui.text.input.TextFieldValue textValue;
     public final Function1 onValueChange;
     public final androidx.compose.ui.text.input.y0 visualTransformation;
     public final int maxLines;
@@ -29,7 +29,7 @@ public final class ThemedInputContent implements Function2 {
     /**
      * The changed argument is not stored; invoke always passes a mask built from 1 alone.
      */
-    public ThemedInputContent(androidx.compose.ui.text.input.l0 textValue, Function1 onValueChange, androidx.compose.ui.Modifier modifier, long color, boolean enabled, androidx.compose.ui.text.input.y0 visualTransformation, s3 scrollState, r3 decorator, int maxLines, ComponentDescriptor model, int changed) {
+    public ThemedInputContent(androidx.compose.ui.text.input.TextFieldValue textValue, Function1 onValueChange, androidx.compose.ui.Modifier modifier, long color, boolean enabled, androidx.compose.ui.text.input.y0 visualTransformation, s3 scrollState, r3 decorator, int maxLines, ComponentDescriptor model, int changed) {
         this.textValue = textValue;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -45,7 +45,7 @@ public final class ThemedInputContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        androidx.compose.ui.text.input.l0 textValue = this.textValue;
+        androidx.compose.ui.text.input.TextFieldValue textValue = this.textValue;
         Function1 onValueChange = this.onValueChange;
         androidx.compose.ui.Modifier modifier = this.modifier;
         long color = this.color;

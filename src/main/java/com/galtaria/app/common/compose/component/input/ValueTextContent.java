@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ValueTextContent implements Function3 {
     public final boolean enabled;
-    public final androidx.compose.ui.text.input.l0 textValue;
+    public final androidx.compose.ui.text.input.TextFieldValue textValue;
     public final MutableState visibleState;
     public final ComponentDescriptor model;
 
     /**
      * The three padding values are accepted but never stored or read.
      */
-    public ValueTextContent(androidx.compose.ui.text.input.l0 textValue, boolean enabled, ComponentDescriptor model, MutableState visibleState, long decorationLinePadding, long placeholderLabelPadding, long labelPadding) {
+    public ValueTextContent(androidx.compose.ui.text.input.TextFieldValue textValue, boolean enabled, ComponentDescriptor model, MutableState visibleState, long decorationLinePadding, long placeholderLabelPadding, long labelPadding) {
         this.enabled = enabled;
         this.textValue = textValue;
         this.visibleState = visibleState;

@@ -35,7 +35,7 @@ public final class ListItemIndicatorContent implements Function3 {
             changed |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            y0 tint;
+            androidx.compose.ui.graphics.Color tint;
             if (this.tinted) {
                 composer.startReplaceGroup(-319762152);
                 tint = androidx.compose.material.pullrefresh.j.a(

@@ -85,7 +85,7 @@ public final class ScaffoldContent implements Function2 {
             // Background layer
             float paddingEnd = ((Number) paddingState.getValue()).floatValue();
             androidx.compose.ui.Modifier paddingModifier = androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.s.a_4.e(), paddingEnd);
-            float roundedCorner = ((androidx.compose.ui.unit.h) heightState.getValue()).a;
+            float roundedCorner = ((androidx.compose.ui.unit.Dp) heightState.getValue()).a;
             androidx.compose.ui.Modifier withRoundedCorner = androidx.compose.ui.draw.w.b(paddingModifier, roundedCorner, null, false, 0L, 0L, 30);
             long bgColor = ((Colors) composer.consume(ThemeLocals.schemeState)).background.primary.color.a;
             androidx.compose.ui.Modifier o = androidx.compose.foundation.o.b(withRoundedCorner, bgColor, d2.a);
@@ -120,7 +120,7 @@ public final class ScaffoldContent implements Function2 {
             androidx.compose.runtime.p0 contentColor = androidx.compose.material3.y0.a_4;
             // The content slot sees the colour from colorState as its content colour only inside
             // this provider.
-            androidx.compose.runtime.z.a(androidx.compose.foundation.lazy.x.a(((androidx.compose.ui.graphics.y0) colorState.getValue()).a, contentColor),
+            androidx.compose.runtime.z.a(androidx.compose.foundation.lazy.x.a(((androidx.compose.ui.graphics.Color) colorState.getValue()).a, contentColor),
                     androidx.compose.runtime.internal.h.c(-470468330, new ModeSwitchLambda(0, contentSlot), composer), composer, 56);
 
             // Two endNode calls close the inner box first and then the outer box, matching the two

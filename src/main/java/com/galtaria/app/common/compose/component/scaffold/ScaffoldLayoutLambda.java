@@ -55,7 +55,7 @@ public final class ScaffoldLayoutLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.animation.q0 animatedContentScope = (androidx.compose.animation.q0) scopeArg;
+        androidx.compose.animation.AnimatedContentScope animatedContentScope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Integer slotChanged = 6;

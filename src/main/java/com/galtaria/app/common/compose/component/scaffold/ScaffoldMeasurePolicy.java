@@ -84,7 +84,7 @@ public final class ScaffoldMeasurePolicy implements Function2 {
     @Override
     public final Object invoke(Object measureScope, Object constraints) {
         final p2 measureScope_ = ((p2) measureScope);
-        final androidx.compose.ui.unit.b constraints_ = ((androidx.compose.ui.unit.b) constraints);
+        final androidx.compose.ui.unit.Constraints constraints_ = ((androidx.compose.ui.unit.Constraints) constraints);
 
         return ScaffoldMeasurePolicy.measure(scrollState, collapsedTitleState, expandedTitleState, toolbarHeightState, toolbarContent, expandedToolbarContent, expandedToolbarLayout, expandedToolbarEnabled, expandedToolbarPadding, bottomBar, bottomContent, contentPadding, contentSlot, navBarLineVisible, backgroundOverlay, measureScope_, constraints_);
     }
@@ -105,7 +105,7 @@ public final class ScaffoldMeasurePolicy implements Function2 {
                 boolean navBarLineVisible,
                 Function2 backgroundOverlay,
                 p2 measureScope,
-                androidx.compose.ui.unit.b constraints) {
+                androidx.compose.ui.unit.Constraints constraints) {
 
         final long constraintsValue = constraints.a;
 

@@ -15,12 +15,12 @@ public final class ScaffoldPlacementBlock implements Function1 {
     public final Placeable drawer;
     public final Placeable fab;
     public final Placeable bottomBar;
-    public final androidx.compose.ui.unit.b constraints;
+    public final androidx.compose.ui.unit.Constraints constraints;
     public final boolean hasBottomBar;
     public final Placeable snackbar;
 
     public ScaffoldPlacementBlock(Placeable topBar, Placeable body, Placeable drawer, Placeable fab,
-                                   Placeable bottomBar, androidx.compose.ui.unit.b constraints, boolean hasBottomBar, Placeable snackbar) {
+                                   Placeable bottomBar, androidx.compose.ui.unit.Constraints constraints, boolean hasBottomBar, Placeable snackbar) {
         this.topBar = topBar;
         this.body = body;
         this.drawer = drawer;

@@ -178,7 +178,7 @@ public final class SelectionLayoutLambda implements Function3 {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
             }
             float columnWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
-            z1 columnModifier = new androidx.compose.foundation.layout.LayoutWeightElement(columnWeight, true);
+            androidx.compose.foundation.layout.PaddingValues columnModifier = new androidx.compose.foundation.layout.LayoutWeightElement(columnWeight, true);
             androidx.compose.foundation.layout.c columnAlignment = new androidx.compose.foundation.layout.c();
             float spacing = this.$spacing;
             // Vertical gap between the title row and the subtitle comes from spacing.
@@ -240,7 +240,7 @@ public final class SelectionLayoutLambda implements Function3 {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
             }
             float titleWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
-            z1 titleModifier = new androidx.compose.foundation.layout.LayoutWeightElement(titleWeight, true);
+            androidx.compose.foundation.layout.PaddingValues titleModifier = new androidx.compose.foundation.layout.LayoutWeightElement(titleWeight, true);
             ic.d(this.$title, titleModifier, this.$titleSize, 0L, 0L, null, 0L, 2, false, maxLines, 0, null, null, titleStyle, composer, 0, 384, 241656);
             composer.startReplaceGroup(-1022802172);
             composer.endReplaceGroup();

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.e2;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.s2;
@@ -124,13 +124,13 @@ public final class ToastContent implements Function3 {
                                 offsetXSlot = new s2(0.0F);
                                 composer.updateRememberedValue(offsetXSlot);
                             }
-                            e2 offsetX = (e2) offsetXSlot;
+                            MutableFloatState offsetX = (MutableFloatState) offsetXSlot;
                             Object offsetYSlot = composer.rememberedValue();
                             if (offsetYSlot == empty) {
                                 offsetYSlot = new s2(0.0F);
                                 composer.updateRememberedValue(offsetYSlot);
                             }
-                            e2 offsetY = (e2) offsetYSlot;
+                            MutableFloatState offsetY = (MutableFloatState) offsetYSlot;
                             Object isDraggingSlot = composer.rememberedValue();
                             if (isDraggingSlot == empty) {
                                 isDraggingSlot = t4.f(Boolean.FALSE);

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.toastnotification;
 
-import androidx.compose.runtime.e2;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ToastDragHandler implements Function2 {
     public final MutableState orientation;
-    public final e2 offsetX;
-    public final e2 offsetY;
+    public final MutableFloatState offsetX;
+    public final MutableFloatState offsetY;
 
-    public ToastDragHandler(MutableState orientation, e2 offsetX, e2 offsetY) {
+    public ToastDragHandler(MutableState orientation, MutableFloatState offsetX, MutableFloatState offsetY) {
         this.orientation = orientation;
         this.offsetX = offsetX;
         this.offsetY = offsetY;
@@ -22,7 +22,7 @@ public final class ToastDragHandler implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        androidx.compose.ui.geometry.d dragAmount = (androidx.compose.ui.geometry.d) o1;
+        androidx.compose.ui.geometry.Offset dragAmount = (androidx.compose.ui.geometry.Offset) o1;
         long delta = dragAmount.a_4;
         // The packed Offset holds X in the high 32 bits and Y in the low 32 bits, each stored as
         // float bits.
@@ -47,13 +47,13 @@ public final class ToastDragHandler implements Function2 {
         // a null orientation, moves nothing.
         if (branch != 1) {
             if (branch == 2) {
-                e2 e2Var2 = this.offsetY;
+                MutableFloatState e2Var2 = this.offsetY;
                 float fE = e2Var2.e() + Float.intBitsToFloat(i);
                 // Vertical drags may only move the toast upwards.
                 e2Var2.L(fE > 0.0F ? 0.0F : fE);
             }
         } else {
-            e2 e2Var = this.offsetX;
+            MutableFloatState e2Var = this.offsetX;
             // Horizontal movement is not clamped, so the toast can be dragged either way.
             e2Var.L(e2Var.e() + Float.intBitsToFloat((int) (delta >> 32)));
         }

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.toastnotification;
 
-import androidx.compose.runtime.e2;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -16,10 +16,10 @@ public final class ToastSwipeEndAction implements Function0 {
     public final ToastNotificationState toast;
     public final MutableState isDragging;
     public final MutableState orientation;
-    public final e2 offsetX;
-    public final e2 offsetY;
+    public final MutableFloatState offsetX;
+    public final MutableFloatState offsetY;
 
-    public ToastSwipeEndAction(e2 offsetX, e2 offsetY, MutableState isDragging, MutableState orientation, ToastNotificationState toast) {
+    public ToastSwipeEndAction(MutableFloatState offsetX, MutableFloatState offsetY, MutableState isDragging, MutableState orientation, ToastNotificationState toast) {
         this.toast = toast;
         this.isDragging = isDragging;
         this.orientation = orientation;

@@ -26,7 +26,7 @@ public final class ListItemCardUpdateScope implements Function2 {
    public final ComponentDescriptor item;
    public final Modifier modifier;
    public final boolean enabled;
-   public final y0 background;
+   public final androidx.compose.ui.graphics.Color background;
    public final long contentColor;
    public final ButtonStyle buttonStyle;
    public final long borderColor;
@@ -43,7 +43,7 @@ public final class ListItemCardUpdateScope implements Function2 {
       ComponentDescriptor item,
       Modifier modifier,
       boolean enabled,
-      y0 background,
+      androidx.compose.ui.graphics.Color background,
       long contentColor,
       ButtonStyle buttonStyle,
       long borderColor,

@@ -78,12 +78,12 @@ public final class ActivationCardContent implements Function3 {
         if (composer.shouldExecute((value & 17) != 16, value & 1)) {
             ProvidableCompositionLocal schemeStateKey = ThemeLocals.schemeState;
             long startColorValue = ((Colors) composer.consume(schemeStateKey)).background.brand.subtle.color;
-            y0 startColor = new y0(startColorValue);
+            androidx.compose.ui.graphics.Color startColor = new y0(startColorValue);
             // The gradient starts at the scheme's subtle brand background at offset 0 and reaches
             // the fixed end color at offset 0.5. The second half of the card keeps the end color.
             Pair pair = new Pair(0.0f, startColor);
             long endColorValue = y0.j_3;
-            y0 endColor = new y0(endColorValue);
+            androidx.compose.ui.graphics.Color endColor = new y0(endColorValue);
             Pair pair2 = new Pair(0.5f, endColor);
             s1 brush = r0.a.e(new Pair[]{pair, pair2}, 0.0f, 0.0f, 14);
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;

@@ -39,7 +39,7 @@ public final class CardMeasurePolicy implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         p2 $this$SubcomposeLayout = (p2) o;
-        androidx.compose.ui.unit.b constraints = (androidx.compose.ui.unit.b) o1;
+        androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) o1;
         $this$SubcomposeLayout.getClass();
         // Children get the max width and an unbounded height so each reports its own height.
         long childConstraints = androidx.compose.ui.unit.b.b(0, 0, 0, 0, 11, constraints.a);

@@ -40,7 +40,7 @@ public final class ChartMeasurePolicy implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         p2 $this$SubcomposeLayout = (p2) o;
-        androidx.compose.ui.unit.b constraints = (androidx.compose.ui.unit.b) o1;
+        androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) o1;
         $this$SubcomposeLayout.getClass();
         // Children keep the max width but have min sizes and max height cleared, so each measures
         // to its own height.

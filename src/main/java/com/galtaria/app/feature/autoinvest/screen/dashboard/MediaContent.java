@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.autoinvest.screen.dashboard;
 
-import androidx.compose.animation.q0;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 
@@ -23,7 +23,7 @@ public final class MediaContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        q0 scope = (q0) o;
+        AnimatedContentScope scope = (AnimatedContentScope) o;
         Composer composer = (Composer) o1;
         int flags = (Integer) o2;
         scope.getClass();

@@ -172,7 +172,7 @@ public final class AdvisorRowLambda implements Function3 {
             }
             // The weighted column takes the row's leftover width once the icon is measured, with
             // fill set to true.
-            z1 weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            androidx.compose.foundation.layout.PaddingValues weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             MeasurePolicy weightedColumnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, $composer, 0);
             int compositeKey$iv4 = Long.hashCode(
@@ -232,7 +232,7 @@ public final class AdvisorRowLambda implements Function3 {
             if (!(1.0f > 0.0f)) {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
             }
-            z1 titleWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            androidx.compose.foundation.layout.PaddingValues titleWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             // The title also gets weight 1 so the Active indicator beside it keeps its own width.
             ic.c(title,
                     PermissionUiHelpers.withEnabled(titleWeight, enabled, null, null, 6),

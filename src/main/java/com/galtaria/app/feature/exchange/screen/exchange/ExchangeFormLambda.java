@@ -19,7 +19,7 @@ public final class ExchangeFormLambda implements Function2 {
     public final ExchangeAmountState amountState;
     public final String sourceText;
     public final ComponentDescriptor sourceDescriptor;
-    public final androidx.compose.ui.focus.a0 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final boolean enabled;
     public final ComponentDescriptor targetDescriptor;
     public final androidx.compose.ui.Modifier modifier;
@@ -35,7 +35,7 @@ public final class ExchangeFormLambda implements Function2 {
      * Only defaults is stored; changed is dropped, and invoke passes the fixed mask 24577 instead
      * of the caller's bits.
      */
-    public ExchangeFormLambda(ExchangeAction exchangeAction, ExchangeAmountState amountState, String sourceText, ComponentDescriptor sourceDescriptor, androidx.compose.ui.focus.a0 focusRequester, boolean enabled, ComponentDescriptor targetDescriptor, androidx.compose.ui.Modifier modifier, String sourceHint, CashbackInfo cashbackInfo, Function0 onSourceClick, Function0 onAmountClick, Function1 onAmountChange, Function0 onConfirm, int changed, int defaults) {
+    public ExchangeFormLambda(ExchangeAction exchangeAction, ExchangeAmountState amountState, String sourceText, ComponentDescriptor sourceDescriptor, androidx.compose.ui.focus.FocusRequester focusRequester, boolean enabled, ComponentDescriptor targetDescriptor, androidx.compose.ui.Modifier modifier, String sourceHint, CashbackInfo cashbackInfo, Function0 onSourceClick, Function0 onAmountClick, Function1 onAmountChange, Function0 onConfirm, int changed, int defaults) {
         this.exchangeAction = exchangeAction;
         this.amountState = amountState;
         this.sourceText = sourceText;

@@ -41,7 +41,7 @@ public final class ExchangeLayoutLambda implements Function2 {
                 androidx.compose.runtime.internal.ComposableLambda bottomCard = (androidx.compose.runtime.internal.ComposableLambda) second;
                 androidx.compose.runtime.internal.ComposableLambda swapButton = (androidx.compose.runtime.internal.ComposableLambda) third;
                 androidx.compose.ui.layout.p2 scope = (androidx.compose.ui.layout.p2) obj;
-                androidx.compose.ui.unit.b constraints = (androidx.compose.ui.unit.b) obj2;
+                androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) obj2;
                 // Each slot is subcomposed under its own string id and measured with the incoming
                 // constraints; each slot must emit at least one measurable.
                 MultiKindLambda topContent = new MultiKindLambda(0, topCard);

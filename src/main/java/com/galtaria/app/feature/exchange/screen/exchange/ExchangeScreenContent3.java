@@ -35,12 +35,12 @@ public final class ExchangeScreenContent3 implements Function3 {
     public final ExchangeAmountState amountState;
     public final Function0 onAmountClick;
     public final Function1 onAmountChange;
-    public final androidx.compose.ui.focus.a0 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final ComponentDescriptor targetDescriptor;
     public final boolean enabled;
     public final Function0 onConfirm;
 
-    public ExchangeScreenContent3(CashbackInfo cashbackInfo, ExchangeAction exchangeAction, ComponentDescriptor sourceDescriptor, String sourceText, Function0 onSourceClick, String sourceHint, ExchangeAmountState amountState, Function0 onAmountClick, Function1 onAmountChange, androidx.compose.ui.focus.a0 focusRequester, ComponentDescriptor targetDescriptor, boolean enabled, Function0 onConfirm) {
+    public ExchangeScreenContent3(CashbackInfo cashbackInfo, ExchangeAction exchangeAction, ComponentDescriptor sourceDescriptor, String sourceText, Function0 onSourceClick, String sourceHint, ExchangeAmountState amountState, Function0 onAmountClick, Function1 onAmountChange, androidx.compose.ui.focus.FocusRequester focusRequester, ComponentDescriptor targetDescriptor, boolean enabled, Function0 onConfirm) {
         this.cashbackInfo = cashbackInfo;
         this.exchangeAction = exchangeAction;
         this.sourceDescriptor = sourceDescriptor;

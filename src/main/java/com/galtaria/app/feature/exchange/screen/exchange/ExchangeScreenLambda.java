@@ -19,7 +19,7 @@ public final class ExchangeScreenLambda implements Function2 {
     public final boolean enabled;
     public final ExchangeAmountState selection;
     public final ExchangeAction inputState;
-    public final androidx.compose.ui.focus.a0 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final String label;
     public final CashbackInfo details;
     public final Function0 onSubmit;
@@ -27,7 +27,7 @@ public final class ExchangeScreenLambda implements Function2 {
     public final Function1 onValueChange;
     public final Function0 onRetry;
 
-    public ExchangeScreenLambda(boolean enabled, ExchangeAmountState selection, ExchangeAction inputState, androidx.compose.ui.focus.a0 focusRequester, String label, CashbackInfo details, Function0 onSubmit, Function0 onCancel, Function1 onValueChange, Function0 onRetry) {
+    public ExchangeScreenLambda(boolean enabled, ExchangeAmountState selection, ExchangeAction inputState, androidx.compose.ui.focus.FocusRequester focusRequester, String label, CashbackInfo details, Function0 onSubmit, Function0 onCancel, Function1 onValueChange, Function0 onRetry) {
         this.enabled = enabled;
         this.selection = selection;
         this.inputState = inputState;

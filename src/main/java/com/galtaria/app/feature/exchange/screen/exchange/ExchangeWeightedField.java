@@ -18,7 +18,7 @@ public final class ExchangeWeightedField implements Function2 {
     public final boolean readOnly;
     public final Function0 onBack;
     public final Function0 onSubmit;
-    public final androidx.compose.ui.focus.a0 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final Function1 onValueChange;
     public final TradeRowState uiState;
     public final ComponentDescriptor currency;
@@ -45,7 +45,7 @@ public final class ExchangeWeightedField implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ExchangeWeightedField(TradeRowState uiState, Function0 onBack, Function1 onValueChange, androidx.compose.ui.focus.a0 focusRequester,
+    public ExchangeWeightedField(TradeRowState uiState, Function0 onBack, Function1 onValueChange, androidx.compose.ui.focus.FocusRequester focusRequester,
                           ComponentDescriptor currency, boolean readOnly, Function0 onSubmit) {
         this.uiState = uiState;
         this.onBack = onBack;

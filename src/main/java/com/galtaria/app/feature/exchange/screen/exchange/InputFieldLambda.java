@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 public final class InputFieldLambda implements Function2 {
     public final ExchangeAction $state;
     public final ExchangeAmountState $selected;
-    public final androidx.compose.ui.focus.a0 $focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester $focusRequester;
     public final boolean $enabled;
     public final Function0 $onChange;
     public final Function0 $onSubmit;
@@ -27,7 +27,7 @@ public final class InputFieldLambda implements Function2 {
     public final Function0 $onAction;
 
     public InputFieldLambda(ExchangeAction exchangeAction, ExchangeAmountState exchangeAmountState,
-                            androidx.compose.ui.focus.a0 focusRequester, boolean z,
+                            androidx.compose.ui.focus.FocusRequester focusRequester, boolean z,
                             Function0 function0, Function0 function02,
                             Function1 function1,
                             Function0 function03) {

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
  * readers.
  */
 public final class IntStateUpdater implements Function1 {
-    public final androidx.compose.runtime.f2 state;
+    public final androidx.compose.runtime.MutableIntState state;
 
-    public IntStateUpdater(androidx.compose.runtime.f2 intState) {
+    public IntStateUpdater(androidx.compose.runtime.MutableIntState intState) {
         this.state = intState;
     }
 

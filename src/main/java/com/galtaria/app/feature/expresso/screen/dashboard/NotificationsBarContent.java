@@ -57,7 +57,7 @@ public final class NotificationsBarContent implements Function2 {
             default:
                 {
                     List notifications = (List) payload;
-                    androidx.compose.runtime.f2 notificationsState = (androidx.compose.runtime.f2) extra;
+                    androidx.compose.runtime.MutableIntState notificationsState = (androidx.compose.runtime.MutableIntState) extra;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // Bits 0 and 1 of changed carry the parent's change state; the value 2 means
@@ -120,7 +120,7 @@ public final class NotificationsBarContent implements Function2 {
         }
     }
 
-    public NotificationsBarContent(Function0 onBack, List notifications, androidx.compose.runtime.f2 notificationsState) {
+    public NotificationsBarContent(Function0 onBack, List notifications, androidx.compose.runtime.MutableIntState notificationsState) {
         $mode = 1;
         this.$onBack = onBack;
         this.$payload = notifications;

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.expresso.screen.dashboard;
 
-import androidx.compose.runtime.f2;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.unit.q;
 
 import kotlin.Unit;
@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function1;
  * fraction with the size value.
  */
 public final class PositionOffsetFunction implements Function1 {
-    public final f2 scaleState;
-    public final f2 offsetState;
+    public final MutableIntState scaleState;
+    public final MutableIntState offsetState;
     public final Function0 fraction;
 
-    public PositionOffsetFunction(Function0 fraction, f2 scaleState, f2 offsetState) {
+    public PositionOffsetFunction(Function0 fraction, MutableIntState scaleState, MutableIntState offsetState) {
         this.scaleState = scaleState;
         this.offsetState = offsetState;
         this.fraction = fraction;

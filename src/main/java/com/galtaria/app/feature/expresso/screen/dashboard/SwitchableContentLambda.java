@@ -46,7 +46,7 @@ public final class SwitchableContentLambda implements Function3 {
                     Function0 progress = (Function0) payload;
                     androidx.compose.ui.layout.b1 measureScope = (androidx.compose.ui.layout.b1) first;
                     androidx.compose.ui.layout.y0 measurable = (androidx.compose.ui.layout.y0) second;
-                    androidx.compose.ui.unit.b constraints = (androidx.compose.ui.unit.b) third;
+                    androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) third;
                     measureScope.getClass();
                     measurable.getClass();
                     // The child is measured with the incoming maximum width and an unbounded

@@ -29,7 +29,7 @@ public final class ChartDrawer implements Function1 {
     public final long barColor;
     public final ChartPointBuffer chartData;
     public final long defaultColor;
-    public final androidx.compose.runtime.f2 densityState;
+    public final androidx.compose.runtime.MutableIntState densityState;
     public final long dimColor;
     public final float gradientAlpha;
     public final long gradientColor;
@@ -77,7 +77,7 @@ public final class ChartDrawer implements Function1 {
                        String title,
                        androidx.compose.runtime.g2 timeSource,
                        androidx.compose.runtime.MutableState qualityState,
-                       androidx.compose.runtime.f2 densityState) {
+                       androidx.compose.runtime.MutableIntState densityState) {
         this.chartData = chartData;
         this.textMeasurer = textMeasurer;
         this.fontFamily = fontFamily;
@@ -211,7 +211,7 @@ public final class ChartDrawer implements Function1 {
                 fillPath.c(endX, baseline);
                 fillPath.c(scale * 10.0F, baseline);
                 fillPath.close();
-                androidx.compose.ui.graphics.y0[] gradientColors = new androidx.compose.ui.graphics.y0[2];
+                androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.y0[2];
                 long gradientColor = this.gradientColor;
                 gradientColors[0] = new androidx.compose.ui.graphics.y0(androidx.compose.ui.graphics.y0.c(gradientColor, this.gradientAlpha));
                 gradientColors[1] = new androidx.compose.ui.graphics.y0(androidx.compose.ui.graphics.y0.c(gradientColor, 0.0F));

@@ -50,7 +50,7 @@ public final class DetailsContentSwitchLambda implements Function3 {
             case 0:
                 {
                     ExpressoProduct product = (ExpressoProduct) capture;
-                    androidx.compose.animation.q0 scope = (androidx.compose.animation.q0) scopeArg;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     scope.getClass();

@@ -39,9 +39,9 @@ public final class SummaryLayoutLambda implements Function3 {
     public final String caption;
     public final androidx.compose.runtime.MutableState qualityState;
     public final androidx.compose.runtime.g2 selectionState;
-    public final androidx.compose.runtime.f2 progressState;
+    public final androidx.compose.runtime.MutableIntState progressState;
 
-    public SummaryLayoutLambda(MonotoneCurve curve, ChartPointBuffer pointBuffer, androidx.compose.ui.text.b3 textMeasurer, androidx.compose.ui.text.font.r fontFamily, long lineColor, long fillColor, long gridColor, float strokeWidth, long labelColor, long axisColor, long highlightColor, long positiveColor, long negativeColor, long neutralColor, long backgroundColor, long surfaceColor, long markerColor, long tooltipColor, ArrayList points, ArrayList labels, int selectedIndex, ArrayList markers, String caption, androidx.compose.runtime.MutableState qualityState, androidx.compose.runtime.g2 selectionState, androidx.compose.runtime.f2 progressState) {
+    public SummaryLayoutLambda(MonotoneCurve curve, ChartPointBuffer pointBuffer, androidx.compose.ui.text.b3 textMeasurer, androidx.compose.ui.text.font.r fontFamily, long lineColor, long fillColor, long gridColor, float strokeWidth, long labelColor, long axisColor, long highlightColor, long positiveColor, long negativeColor, long neutralColor, long backgroundColor, long surfaceColor, long markerColor, long tooltipColor, ArrayList points, ArrayList labels, int selectedIndex, ArrayList markers, String caption, androidx.compose.runtime.MutableState qualityState, androidx.compose.runtime.g2 selectionState, androidx.compose.runtime.MutableIntState progressState) {
         this.curve = curve;
         this.pointBuffer = pointBuffer;
         this.textMeasurer = textMeasurer;

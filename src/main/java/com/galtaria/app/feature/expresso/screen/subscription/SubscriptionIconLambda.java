@@ -65,7 +65,7 @@ public final class SubscriptionIconLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.animation.q0 animatedScope = (androidx.compose.animation.q0) obj;
+                androidx.compose.animation.AnimatedContentScope animatedScope = (androidx.compose.animation.AnimatedContentScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 animatedScope.getClass();

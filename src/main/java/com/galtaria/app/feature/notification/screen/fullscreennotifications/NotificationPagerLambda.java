@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.pager.h0;
 import androidx.compose.foundation.pager.p1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f2;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.r0;
 
 import com.galtaria.android.feature.main.RouteParamsProvider;
@@ -24,10 +24,10 @@ import kotlin.jvm.functions.Function2;
 public final class NotificationPagerLambda implements Function2 {
     public final List $notifications;
     public final Function1 $onPageChanged;
-    public final f2 $pagerState;
+    public final MutableIntState $pagerState;
     public final Function1 $onAction;
 
-    public NotificationPagerLambda(List notifications, Function1 onPageChanged, f2 pagerState, Function1 onAction) {
+    public NotificationPagerLambda(List notifications, Function1 onPageChanged, MutableIntState pagerState, Function1 onAction) {
         this.$notifications = notifications;
         this.$onPageChanged = onPageChanged;
         this.$pagerState = pagerState;

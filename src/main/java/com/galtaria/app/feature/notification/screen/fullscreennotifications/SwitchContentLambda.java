@@ -2,7 +2,7 @@ package com.galtaria.app.feature.notification.screen.fullscreennotifications;
 
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f2;
+import androidx.compose.runtime.MutableIntState;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
@@ -37,7 +37,7 @@ public final class SwitchContentLambda implements Function2 {
                 {
                     // Page indicator for the shown notifications
                     List shownNotifications = (List) this.$first;
-                    f2 state = (f2) this.$second;
+                    MutableIntState state = (MutableIntState) this.$second;
                     Composer $composer2 = (Composer) obj;
                     int $dirty1 = (Integer) obj2;
                     if (!$composer2.shouldExecute(($dirty1 & 3) != 2, $dirty1 & 1)) {

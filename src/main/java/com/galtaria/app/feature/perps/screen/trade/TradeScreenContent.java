@@ -120,11 +120,11 @@ public final class TradeScreenContent implements kotlin.jvm.functions.Function4 
             Float startStop = 0.0F;
             androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ThemeLocals.schemeState;
             long topColor = ((Colors) composer.consume(colorsLocal)).background.surface.secondary.color;
-            androidx.compose.ui.graphics.y0 topColorValue = new androidx.compose.ui.graphics.y0(topColor);
+            androidx.compose.ui.graphics.Color topColorValue = new androidx.compose.ui.graphics.y0(topColor);
             gradientStops[0] = new Pair<>(startStop, topColorValue);
             Float endStop = 0.25F;
             long bottomColor = ((Colors) composer.consume(colorsLocal)).background.surface.primary.color;
-            androidx.compose.ui.graphics.y0 bottomColorValue = new androidx.compose.ui.graphics.y0(bottomColor);
+            androidx.compose.ui.graphics.Color bottomColorValue = new androidx.compose.ui.graphics.y0(bottomColor);
             gradientStops[1] = new Pair<>(endStop, bottomColorValue);
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.o.a(scrollModifier,
                     androidx.compose.ui.graphics.r0.a.e(gradientStops, 0.0F, 0.0F, 14),
@@ -299,7 +299,7 @@ public final class TradeScreenContent implements kotlin.jvm.functions.Function4 
             composer.endReplaceGroup();
             OrderTicket ticket = viewModel.ticket;
             // The ticket takes the remaining row width; the fill flag is true.
-            androidx.compose.foundation.layout.z1 ticketWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+            androidx.compose.foundation.layout.PaddingValues ticketWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             TradeTicketComponentsKt.TradeTicketContent(market, ticket, ticketForm, tradeActions, this.ticketState,
                     ticketWeight, composer, 0);
             if (placement == bookRight) {

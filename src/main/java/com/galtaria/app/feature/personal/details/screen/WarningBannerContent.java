@@ -45,7 +45,7 @@ public final class WarningBannerContent implements Function3 {
                 // The warning body assumes the state is a TriggerEntry; any other
                 // TriggerOrderState throws on the cast below.
                 TriggerOrderState triggerOrderState = (TriggerOrderState) this.$onAction;
-                androidx.compose.animation.q0 scope = (androidx.compose.animation.q0) obj;
+                androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
                 scope.getClass();

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.refund.main;
 
-import androidx.compose.runtime.f2;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.unit.q;
 
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class FocusOrScrollCallback implements Function1 {
                 yield Unit.INSTANCE;
             }
             default -> {
-                ((f2) this.target).f((int) (((q) value).a >> 32));
+                ((MutableIntState) this.target).f((int) (((q) value).a >> 32));
                 yield Unit.INSTANCE;
             }
         };

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.tradingfeed.screen.widget;
 
 import androidx.compose.animation.s;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.f2;
+import androidx.compose.runtime.MutableIntState;
 
 import com.galtaria.app.feature.tradingfeed.model.TradingFeedItem;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function4;
  */
 public final class AnimatedFeedItem implements Function4 {
     public final boolean expanded;
-    public final f2 state;
+    public final MutableIntState state;
 
-    public AnimatedFeedItem(boolean z, f2 f2Var) {
+    public AnimatedFeedItem(boolean z, MutableIntState f2Var) {
         this.expanded = z;
         this.state = f2Var;
     }

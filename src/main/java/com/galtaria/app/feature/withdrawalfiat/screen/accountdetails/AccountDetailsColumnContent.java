@@ -102,7 +102,7 @@ public final class AccountDetailsColumnContent implements Function3 {
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             // The weight of 1 with fill lets the inner details column take up the space left over,
             // which pushes the button to the bottom.
-            z1 weightedModifier = WeightedLayoutFactory.create(composer, outerModifier, setModifier, 1.0F, true);
+            androidx.compose.foundation.layout.PaddingValues weightedModifier = WeightedLayoutFactory.create(composer, outerModifier, setModifier, 1.0F, true);
             MeasurePolicy innerPolicy = z.a(arrangement, alignment, composer, 0);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();

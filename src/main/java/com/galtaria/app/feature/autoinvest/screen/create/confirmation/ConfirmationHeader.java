@@ -79,7 +79,7 @@ public final class ConfirmationHeader implements Function3 {
             String label = s0.e((StringResource) AutoInvestStrings.autoInvestFrequency.getValue(), composer, 0);
             // The label takes weight 1 with fill, pushing the frequency text and icon to the
             // trailing edge.
-            z1 weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+            androidx.compose.foundation.layout.PaddingValues weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
             ic.c(label, weightModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).caption, composer,
                     0, 0, 131068);

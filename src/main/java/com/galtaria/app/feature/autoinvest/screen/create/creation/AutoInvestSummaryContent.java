@@ -133,7 +133,7 @@ public final class AutoInvestSummaryContent implements Function3 {
             composer.endNode();
             n3.a(composer, k3.l(modifierCompanion, 12.0F));
             // Title and frequency description column
-            z1 weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+            androidx.compose.foundation.layout.PaddingValues weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import androidx.compose.runtime.f2;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,10 +16,10 @@ public final class ChartWebViewFactory implements Function1 {
     public final ChartController chartState;
     public final ChartPage config;
     public final int current;
-    public final f2 retryState;
+    public final MutableIntState retryState;
     public final boolean totalSize;
 
-    public ChartWebViewFactory(int current, ChartController chartState, ChartPage config, boolean totalSize, f2 retryState) {
+    public ChartWebViewFactory(int current, ChartController chartState, ChartPage config, boolean totalSize, MutableIntState retryState) {
         this.current = current;
         this.chartState = chartState;
         this.config = config;

@@ -18,7 +18,7 @@ public final class DpStateCopier implements Function0 {
     public final Object invoke() {
         // The read happens inside invoke, so each call sees the latest state value and not one
         // captured at construction.
-        float value = ((androidx.compose.ui.unit.h) this.$sizeState$delegate.getValue()).a;
+        float value = ((androidx.compose.ui.unit.Dp) this.$sizeState$delegate.getValue()).a;
         return new androidx.compose.ui.unit.h(value);
     }
 }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.perps.screen.trade.chart;
 
-import androidx.compose.runtime.f2;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class RetryAction implements Function0 {
     public final ChartController chartState;
-    public final f2 retryCount;
+    public final MutableIntState retryCount;
 
-    public RetryAction(ChartController chartState, f2 retryCount) {
+    public RetryAction(ChartController chartState, MutableIntState retryCount) {
         this.chartState = chartState;
         this.retryCount = retryCount;
     }
@@ -22,7 +22,7 @@ public final class RetryAction implements Function0 {
         // Readiness is cleared first, so nothing reads the chart as ready while the reload is in
         // progress.
         this.chartState.setReady(false);
-        f2 retryCount = this.retryCount;
+        MutableIntState retryCount = this.retryCount;
         // This increments the stored count by one, for example from 2 to 3. Changing the value is
         // what observers can react to in order to rebuild the chart.
         retryCount.f(retryCount.Q() + 1);

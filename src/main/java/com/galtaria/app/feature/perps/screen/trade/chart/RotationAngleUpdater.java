@@ -17,9 +17,9 @@ public final class RotationAngleUpdater implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        androidx.compose.ui.unit.h delta = (androidx.compose.ui.unit.h) obj;
+        androidx.compose.ui.unit.Dp delta = (androidx.compose.ui.unit.Dp) obj;
         MutableState mutableState = this.$angleState$delegate;
-        float sum = ((androidx.compose.ui.unit.h) mutableState.getValue()).a + delta.a;
+        float sum = ((androidx.compose.ui.unit.Dp) mutableState.getValue()).a + delta.a;
         // Adds the delta to the stored value and keeps the result between 100 and 360.
         float limited = kotlin.ranges.j.n(new androidx.compose.ui.unit.h(sum), new androidx.compose.ui.unit.h(100.0F),
                 new androidx.compose.ui.unit.h(360.0F)).a;

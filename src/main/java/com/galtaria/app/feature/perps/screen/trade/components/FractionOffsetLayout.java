@@ -17,7 +17,7 @@ public final class FractionOffsetLayout implements Function3 {
     public final Object invoke(Object scopeArg, Object measurableArg, Object constraintsArg) {
         androidx.compose.ui.layout.b1 scope = (androidx.compose.ui.layout.b1) scopeArg;
         androidx.compose.ui.layout.y0 measurable = (androidx.compose.ui.layout.y0) measurableArg;
-        androidx.compose.ui.unit.b constraints = (androidx.compose.ui.unit.b) constraintsArg;
+        androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) constraintsArg;
         scope.getClass();
         measurable.getClass();
         // The child is measured with a minimum of zero, so it may be narrower than the parent, yet

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SizedPanelContent implements Function2 {
 	public final float width;
-	public final androidx.compose.ui.unit.h inset;
+	public final androidx.compose.ui.unit.Dp inset;
 	public final int changedBits;
 	public final int defaultBits;
 
-	public SizedPanelContent(float width, androidx.compose.ui.unit.h inset, int changedBits, int defaultBits) {
+	public SizedPanelContent(float width, androidx.compose.ui.unit.Dp inset, int changedBits, int defaultBits) {
 		this.width = width;
 		this.inset = inset;
 		this.changedBits = changedBits;

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SpacerLambda implements Function2 {
     public final float thickness;
-    public final androidx.compose.ui.unit.h indent;
+    public final androidx.compose.ui.unit.Dp indent;
     public final int changed;
     public final int defaults;
 
-    public SpacerLambda(float thickness, androidx.compose.ui.unit.h indent, int changed, int defaults) {
+    public SpacerLambda(float thickness, androidx.compose.ui.unit.Dp indent, int changed, int defaults) {
         this.thickness = thickness;
         this.indent = indent;
         this.changed = changed;

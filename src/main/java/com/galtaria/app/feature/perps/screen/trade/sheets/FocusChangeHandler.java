@@ -32,7 +32,7 @@ public final class FocusChangeHandler implements Function1 {
         if (u && !(Boolean) hasFocus.getValue()) {
             String str = this.text;
             // Move the cursor to the end of the text when the field gains focus
-            androidx.compose.ui.text.input.l0 value = new androidx.compose.ui.text.input.l0(4, str, g3.a(str.length(), str.length()));
+            androidx.compose.ui.text.input.TextFieldValue value = new androidx.compose.ui.text.input.TextFieldValue(4, str, g3.a(str.length(), str.length()));
             this.fieldValue.setValue(value);
         }
         // Updated after the check above, so the check compares against the previous focus state.

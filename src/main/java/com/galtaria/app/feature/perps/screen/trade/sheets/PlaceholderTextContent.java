@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function3;
  * the inner field.
  */
 public final class PlaceholderTextContent implements Function3 {
-    public final androidx.compose.ui.text.input.l0 value;
+    public final androidx.compose.ui.text.input.TextFieldValue value;
     public final String placeholder;
 
-    public PlaceholderTextContent(androidx.compose.ui.text.input.l0 value, String placeholder) {
+    public PlaceholderTextContent(androidx.compose.ui.text.input.TextFieldValue value, String placeholder) {
         this.value = value;
         this.placeholder = placeholder;
     }

@@ -356,7 +356,7 @@ public final class TpSlSheetContent implements Function3 {
                 pnlText = "\u2014";
             }
             TextStyle pnlStyle = ((Typography) $composer.consume(localTypography)).titleMediumEmphasis;
-            androidx.compose.ui.graphics.y0 pnlColor;
+            androidx.compose.ui.graphics.Color pnlColor;
             // The colour follows the same null rule as the text. With no estimate there is no PnL
             // colour, and the text falls back to the secondary colour further down.
             if (estimatedPnl == null) {

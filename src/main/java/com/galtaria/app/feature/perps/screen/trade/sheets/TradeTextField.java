@@ -21,9 +21,9 @@ import kotlin.jvm.functions.Function3;
 /** Row content of the trade text field: optional leading text followed by the text field itself. */
 public final class TradeTextField implements Function3 {
     public final String placeholder;
-    public final androidx.compose.ui.text.input.l0 textState;
+    public final androidx.compose.ui.text.input.TextFieldValue textState;
     public final Function1 onTextChanged;
-    public final androidx.compose.ui.focus.a0 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final String errorText;
     public final Function1 onFocusChanged;
     public final boolean isEnabled;
@@ -32,7 +32,7 @@ public final class TradeTextField implements Function3 {
     public final androidx.compose.runtime.MutableState focusState;
     public final String label;
 
-    public TradeTextField(String placeholder, androidx.compose.ui.text.input.l0 textState, Function1 onTextChanged, androidx.compose.ui.focus.a0 focusRequester, String errorText, Function1 onFocusChanged, boolean isEnabled, androidx.compose.ui.focus.FocusManager focusManager, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState focusState, String label) {
+    public TradeTextField(String placeholder, androidx.compose.ui.text.input.TextFieldValue textState, Function1 onTextChanged, androidx.compose.ui.focus.FocusRequester focusRequester, String errorText, Function1 onFocusChanged, boolean isEnabled, androidx.compose.ui.focus.FocusManager focusManager, androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState focusState, String label) {
         this.placeholder = placeholder;
         this.textState = textState;
         this.onTextChanged = onTextChanged;
@@ -122,7 +122,7 @@ public final class TradeTextField implements Function3 {
             // color.
             androidx.compose.ui.graphics.n2 cursorBrush = new androidx.compose.ui.graphics.n2(
                     ((Colors) composer.consume(localColors)).content.accent.value);
-            androidx.compose.ui.text.input.l0 textState = this.textState;
+            androidx.compose.ui.text.input.TextFieldValue textState = this.textState;
             // The decoration box is a remembered lambda built from the same text state and label
             // as the field.
             androidx.compose.runtime.internal.ComposableLambda decorationBox = androidx.compose.runtime.internal.h.c(457935312,

@@ -40,7 +40,7 @@ public final class AssetHeaderContent implements Function2 {
         // With no receiver, only the low two flag bits are checked. When they report no change and
         // skipping is allowed, the previous row is kept.
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            z1 modifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
+            androidx.compose.foundation.layout.PaddingValues modifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
             androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
             MeasurePolicy rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.b, verticalAlignment, $composer, 54);
             int compoundKeyHash = Long.hashCode($composer.getCompoundKeyHash());

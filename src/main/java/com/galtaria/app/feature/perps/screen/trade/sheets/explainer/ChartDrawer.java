@@ -104,8 +104,8 @@ public final class ChartDrawer implements Function1 {
         float rangeAlpha = ExplainerSheet.easeProgress(progress, 1.05F, 0.35F, easeStandard);
         List<RangeMarker> ranges = data.ranges;
         BandConfig bandConfig = data.bandConfig;
-        List<androidx.compose.ui.geometry.d> pointsB = data.pointsB;
-        List<androidx.compose.ui.geometry.d> pointsA = data.pointsA;
+        List<androidx.compose.ui.geometry.Offset> pointsB = data.pointsB;
+        List<androidx.compose.ui.geometry.Offset> pointsA = data.pointsA;
         for (RangeMarker rangeMarker : ranges) {
             float start = rangeMarker.start;
             float end = rangeMarker.end;
@@ -236,8 +236,8 @@ public final class ChartDrawer implements Function1 {
                 // Find the curve segment that spans the current offset.
                 for (Object candidate : kotlin.collections.y.H0(listH0)) {
                     Pair pair = (Pair) candidate;
-                    long segmentStart = ((androidx.compose.ui.geometry.d) pair.a).a_4;
-                    long segmentEnd = ((androidx.compose.ui.geometry.d) pair.b).a_4;
+                    long segmentStart = ((androidx.compose.ui.geometry.Offset) pair.a).a_4;
+                    long segmentEnd = ((androidx.compose.ui.geometry.Offset) pair.b).a_4;
                     float startX = Float.intBitsToFloat((int) (segmentStart >> 32));
                     if (offset <= Float.intBitsToFloat((int) (segmentEnd >> 32)) && startX <= offset) {
                         found = candidate;
@@ -249,11 +249,11 @@ public final class ChartDrawer implements Function1 {
                 if (pair2 == null) {
                     // If no segment contains the offset, the y of the first point is used. T
                     // throws when both lists are empty.
-                    curveY = Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.d) kotlin.collections.y.T(listH0)).a_4
+                    curveY = Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) kotlin.collections.y.T(listH0)).a_4
                             & 0xffffffffL));
                 } else {
-                    long segmentStart = ((androidx.compose.ui.geometry.d) pair2.a).a_4;
-                    long segmentEnd = ((androidx.compose.ui.geometry.d) pair2.b).a_4;
+                    long segmentStart = ((androidx.compose.ui.geometry.Offset) pair2.a).a_4;
+                    long segmentEnd = ((androidx.compose.ui.geometry.Offset) pair2.b).a_4;
                     int endXBits = (int) (segmentEnd >> 32);
                     float endX = Float.intBitsToFloat(endXBits);
                     int startXBits = (int) (segmentStart >> 32);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.perps.screen.trade.sheets.explainer;
 
-import androidx.compose.runtime.f2;
+import androidx.compose.runtime.MutableIntState;
 
 import com.galtaria.app.common.ext.Base64Utils;
 import com.galtaria.app.security.model.SecurityKey;
@@ -25,7 +25,7 @@ public final class KeyFingerprintTask implements Function0 {
         try {
             switch (this.kind) {
                 case 0: {
-                    f2 counter = (f2) this.callable;
+                    MutableIntState counter = (MutableIntState) this.callable;
                     // Kind 0 increments the Compose int state by one.
                     counter.f(counter.Q() + 1);
                     return Unit.INSTANCE;
