@@ -34,4 +34,9 @@ interface CommonPreferences {
      * Loads the profile first, so the lookup uses the currency code that is currently stored.
      */
     suspend fun getCachedValue() = CurrenciesCacheService.Companion.getCurrency(loadProfile().value)
+
+    /**
+     * The stored user's id, for requests that must name their user; fails when no user is stored.
+     */
+    suspend fun getUserId(): UserId = checkNotNull(getCurrentUserId()) { "No user is stored" }
 }

@@ -1,8 +1,8 @@
 package com.galtaria.app.common
 
 /**
- * This is a single suspend action with no parameters and no result.
+ * This is a single suspend check with no parameters; it answers true or false.
  */
 internal interface SuspendingOperation {
-  suspend fun execute()
+  suspend fun execute(): Boolean
 }

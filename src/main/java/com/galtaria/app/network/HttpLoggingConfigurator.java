@@ -15,12 +15,12 @@ public final class HttpLoggingConfigurator implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        io.ktor.client.plugins.logging.m loggingConfig = (io.ktor.client.plugins.logging.m) obj;
-        loggingConfig.c = new NetworkLogger();
+        io.ktor.client.plugins.logging.LoggingConfig loggingConfig = (io.ktor.client.plugins.logging.LoggingConfig) obj;
+        loggingConfig.setLogger(new NetworkLogger());
         // Everything is logged except in production.
-        loggingConfig.e = environment != BuildType.Production
-                ? io.ktor.client.plugins.logging.i.ALL
-                : io.ktor.client.plugins.logging.i.NONE;
+        loggingConfig.setLevel(environment != BuildType.Production
+                ? io.ktor.client.plugins.logging.LogLevel.ALL
+                : io.ktor.client.plugins.logging.LogLevel.NONE);
         return Unit.INSTANCE;
     }
 }

@@ -17,9 +17,9 @@ public final class BoundaryMatchPredicate implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.ranges.e range = (IntRange) obj;
-        int last = range.b;
-        Character ch = kotlin.text.e0.q0(last + 1, text);
+        IntRange range = (IntRange) obj;
+        int last = range.getLast();
+        Character ch = kotlin.text.StringsKt.getOrNull(text, last + 1);
         boolean followedBySpace = ch != null && ch.charValue() == ' ';
         // A range ending on the last character counts only when wholeWordOnly and inclusive are
         // both set.

@@ -35,6 +35,9 @@ object CryptographyUtil {
         }
     }
 
+    /** A fresh request nonce: 24 random bytes, Base64 encoded. */
+    fun generateNonce(): String = NonceGenerator.generate()
+
     suspend fun hashPasscodeAndSalt(passcode: String, salt: String): ByteArray {
         return withContext(Dispatchers.Default) {
             HashComputation(passcode, salt).compute()

@@ -53,7 +53,7 @@ data class SbSignature(
         xEncryptionHeaderValue: String?
     ): String {
         val cryptographyService = CryptographyUtil
-        val nonce = com.bumptech.glide.load.data.mediastore.a.a(cryptographyService)
+        val nonce = cryptographyService.generateNonce()
         // The timestamp is formatted in UTC so the header time and the signed time are the same
         // string.
         val time = DateFormatter.format(

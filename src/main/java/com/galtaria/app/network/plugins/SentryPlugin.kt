@@ -9,7 +9,7 @@ val SentryPlugin = createClientPlugin("SentryPlugin") {
     onRequest { request, _ ->
         runCatching {
             val sentryClient = GlobalContext.get().get<SentryClient>()
-            sentryClient.addBreadcrumb(request.describeRequest(), request.method.value)
+            sentryClient.addBreadcrumb(request.describeRequest())
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.galtaria.app.network.ssl
 
-import com.galtaria.app.system.FlagManager
+import com.galtaria.app.system.SystemConfig
 import io.ktor.http.Url
 import org.koin.core.context.GlobalContext
 
@@ -14,8 +14,8 @@ object CertificatePinning {
      */
     fun buildConfig(url: String): CertificatePinningConfig {
         // Resolved from the global Koin context on each call, so Koin must already be started.
-        val flagManager = GlobalContext.get().get<FlagManager>()
-        val enabled = flagManager.currentFlags().certificatePinningEnabled
+        val flagManager = GlobalContext.get().get<SystemConfig>()
+        val enabled = flagManager.systemInfo.certificatePinningEnabled
         // Only the exact host is pinned, not its subdomains.
         val pinnedDomains = listOf(Url(url).host)
 

@@ -14,7 +14,7 @@ internal class WafReplayReport(private val host: String, private val client: Waf
       v.f("WAF replay rescued $host after ${waitMs}ms settle wait", e)
     } else {
       val e = WafBlockException(WafOutcome.ReplayDenied, host, ctx)
-      v.g("WAF replay still denied on $host after ${waitMs}ms settle wait", "security", e)
+      v.g(0, "WAF replay still denied on $host after ${waitMs}ms settle wait", "security", e)
     }
   }
 }

@@ -13,6 +13,6 @@ data class UniqueRequestIdentifier(val value: String) {
     /**
      * Each no-argument construction produces a fresh value from CryptographyUtil.instance.
      */
-    constructor() : this(com.bumptech.glide.load.data.mediastore.a.a(CryptographyUtil))
+    constructor() : this(CryptographyUtil.generateNonce())
 
 }

@@ -1,5 +1,3 @@
-// Waits on the logger androidx.compose.animation.core.v: move to src/test/kotlin/com/galtaria/app/network/mock/ once
-// MockEnvironmentConfig, MockResponseLoader, MockResponder and MockRequestExt are in build/include.txt.
 package com.galtaria.app.network.mock
 
 import io.ktor.client.HttpClient

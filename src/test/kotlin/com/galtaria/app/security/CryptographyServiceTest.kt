@@ -1,6 +1,3 @@
-// Waits on core's DispatcherProvider (its shortened kotlinx.coroutines.scheduling types): move to
-// src/test/kotlin/com/galtaria/app/security/ once AndroidKeyStore, CryptographyServiceImpl, AndroidCryptographyService,
-// LoadOrGenerateDeviceKeyBlock and PasscodeKeyCoroutine are in build/include.txt.
 package com.galtaria.app.security
 
 import com.galtaria.app.common.DispatcherProvider
