@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import kotlin.time.Duration.Companion.minutes
 
 /** Reports whether a session token is expired or expires within the next five minutes. */
-class JwtExpiryValidator(private val timeProvider: Clock) : AppAttestVerifier {
+class JwtExpiryValidator(private val timeProvider: Clock) : TokenValidator {
 
     /**
      * Does nothing; attestation needs no check here.
@@ -23,7 +23,7 @@ class JwtExpiryValidator(private val timeProvider: Clock) : AppAttestVerifier {
     override fun isExpired(token: SessionToken): Boolean {
         // A token without an expiry claim is always allowed.
         val expiresAt = JWT(token.value).expiresAt ?: return true
-        val now = timeProvider.now().epochMillis
+        val now = timeProvider.now().toEpochMilliseconds()
 
         // Tokens within five minutes of their expiry count as expired
 

@@ -16,10 +16,10 @@ public class PasscodeRepositoryFactory : (Scope, ParametersHolder) -> SigningSer
         p2: ParametersHolder,
     ): SigningService {
         return SigningService(
-            systemConfig = p1.b(SystemConfig::class, null, null),
-            commonPreferences = p1.b(CommonPreferences::class, null, null),
-            cipherService = p1.b(PasscodeCipherService::class, null, null),
-            json = p1.b(Json::class, null, null),
+            systemInfoProvider = p1.get(SystemConfig::class, null, null),
+            settingsStore = p1.get(CommonPreferences::class, null, null),
+            signer = p1.get(PasscodeCipherService::class, null, null),
+            json = p1.get(Json::class, null, null),
         )
     }
 }

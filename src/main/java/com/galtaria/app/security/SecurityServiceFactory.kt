@@ -3,7 +3,7 @@ package com.galtaria.app.security
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class SecurityServiceFactory : Function2<Scope, ParametersHolder, AndroidKeyStore> {
+internal class SecurityServiceFactory : Function2<Scope, ParametersHolder, AndroidKeyStore> {
     /**
      * The parameters holder is ignored; both dependencies must already be registered in the Koin
      * scope.
@@ -11,8 +11,8 @@ class SecurityServiceFactory : Function2<Scope, ParametersHolder, AndroidKeyStor
     override fun invoke(p1: Scope, p2: ParametersHolder): AndroidKeyStore {
         // Extracts dependencies from Koin scope
         return AndroidKeyStore(
-            biometricsService = p1.get(),
-            dispatchers = p1.get(),
+            securityStore = p1.get(),
+            appContext = p1.get(),
         )
     }
 }

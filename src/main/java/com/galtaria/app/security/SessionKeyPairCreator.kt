@@ -22,7 +22,7 @@ class SessionKeyPairCreator {
         val isKeyGenerationOk =
             with(CryptographyUtil) {
                 // A zero return means success; any other value counts as failure.
-                sodium.sodiumLazy.crypto_box_keypair(sessionPublicKey, sessionPrivateKey) == 0
+                sodium.sodium.crypto_box_keypair(sessionPublicKey, sessionPrivateKey) == 0
             }
         return if (isKeyGenerationOk) {
             SessionKey(

@@ -32,7 +32,7 @@ class SigningService(
 		signatureInput: ByteArray,
 	): JsonObject {
 		return buildJsonObject {
-			put("credential_id", JsonPrimitive(key.getPassphrase()))
+			put("credential_id", JsonPrimitive(key.passphrase))
 			put("key_id", JsonPrimitive(key.getHex()))
 			put("version", JsonPrimitive(1))
 			// Indirect keys send their ticket instead of a public key and signature, so
@@ -43,10 +43,10 @@ class SigningService(
 			} else {
 				put(
 					"public_key",
-					JsonPrimitive(key.getPublicKey())
+					JsonPrimitive(key.publicKey)
 				)
 
-				val signature: ByteArray = signer.signMessage(key, signatureInput)
+				val signature: ByteArray = signer.verifyResponse(key, signatureInput)
 
 				put(
 					"signature",
@@ -58,7 +58,7 @@ class SigningService(
 
 	/// Returns the client info string as a JSON primitive
 	fun buildClientInfo(): JsonPrimitive {
-		val systemInfo = this.systemInfoProvider.getSystemInfo()
+		val systemInfo = this.systemInfoProvider.systemInfo
 		val platform = systemInfo.platform
 		val appVersion: String = systemInfo.appVersionName
 		val userAgent =
@@ -100,7 +100,7 @@ class SigningService(
 		): JsonObject = JsonObject(
 			mapOf(
 				"identity_id" to JsonPrimitive(userId.value),
-				"key_id" to JsonPrimitive(key.getKeyId())
+				"key_id" to JsonPrimitive(key.keyId)
 			)
 		)
 

@@ -3,6 +3,6 @@ package com.galtaria.app.network.model
 /**
  * Session mode holding only an access token; equality and hashCode compare that token alone.
  */
-internal data class KeycloakEncryptedSession(
+data class KeycloakEncryptedSession(
     val accessToken: String,
 ) : SessionMode()

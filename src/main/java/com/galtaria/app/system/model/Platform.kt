@@ -1,4 +1,9 @@
 package com.galtaria.app.system.model
 
 /** The operating system the app runs on. */
-enum class Platform { Android }
+enum class Platform {
+    Android;
+
+    /** The platform's name as shown to people and in the user agent, e.g. "Android". */
+    fun displayName(): String = name
+}
