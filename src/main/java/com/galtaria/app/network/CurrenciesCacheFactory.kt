@@ -13,7 +13,7 @@ class CurrenciesCacheFactory : (Scope, ParametersHolder) -> Any {
      */
     override fun invoke(s: Scope, p: ParametersHolder): Any =
         CurrenciesFileCache(
-            filePath = FileSystem.SYSTEM_TEMPORARY_DIRECTORY / "currencies.json",
+            path = FileSystem.SYSTEM_TEMPORARY_DIRECTORY / "currencies.json",
             json = s.get<Json>()
         )
 }
