@@ -1,7 +1,9 @@
-// Waits on: the logger androidx.compose.animation.core.v and the nonce helper com.bumptech.glide.load.data.mediastore.a
-// (lead); core's ErrorLogExtrasProvider/ErrorMarker/ErrorMarkerSecond/ErrorMessageProvider, the *Block markers,
-// MoneyResponse, Decimal, CommonPreferences.getUserId, DateFormatter, SuspendingOperation returning Boolean and
-// DispatcherProvider; and ServerKeyCache (via Api). Passed against stand-ins for those with the plugin files included.
+// Waits on: SbSignature, whose DateFormatter (core) needs the locale helper
+// androidx.credentials.exceptions.publickeycredential.c.f (lead) in PlatformDateTimeFormatter; and ServerKeyCache,
+// which needs Api (NetworkPlugins -> ApiClientConfigurator -> SessionPlugin -> SecurityRepository, and core's
+// apiEnvironment.baseUrl()). Move to src/test/kotlin/com/galtaria/app/network/plugins/ once SbSignature, SessionAttributes,
+// RequestUtilsKt, EncryptionPlugin, SbSignaturePlugin, DecryptionPlugin, ErrorReporting and ServerKeyCache are in; its fixed
+// nonce and time then come from a Koin-provided Clock/NonceSource or must be read from the header.
 package com.galtaria.app.network.plugins
 
 import com.galtaria.app.common.DispatcherProvider
