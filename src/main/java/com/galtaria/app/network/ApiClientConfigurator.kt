@@ -28,7 +28,7 @@ internal class ApiClientConfigurator(
   override operator fun invoke(config: HttpClientConfig<*>) {
     config.install(DefaultRequest, RequestHeadersConfigurator(settings))
     config.install(HttpCache)
-    config.install(io.ktor.client.plugins.a1.b) {}
+    config.install(io.ktor.client.plugins.HttpTimeout) {}
     config.install(WafReadinessPlugin)
     config.install(SentryPlugin)
     config.install(SessionPlugin)
