@@ -30,7 +30,7 @@ class CryptographyServiceTest {
     @Test
     fun sealedBoxOpensWithThePeerKeysOnly() = runBlocking<Unit> {
         val (serverPublic, serverSecret) = boxKeys()
-        val (sessionPublic, sessionSecret) = boxKeys()
+        val (sessionPublic, sessionSecret) = SessionKeyPairCreator().create().let { it.publicKey to it.privateKey }
         val message = "{\"amount\":\"1.00\"}".encodeToByteArray()
         val sealed = service.signPayload(message, serverPublic, sessionSecret)
         assertEquals(message.size + 16, sealed.bytes.size)
