@@ -1,6 +1,3 @@
-// Waits on core's DispatcherProvider (its shortened kotlinx.coroutines.scheduling types): move to
-// src/test/kotlin/com/galtaria/app/security/ once AndroidKeyStore, CryptographyServiceImpl, AndroidCryptographyService,
-// LoadOrGenerateDeviceKeyBlock and PasscodeKeyCoroutine are in build/include.txt.
 package com.galtaria.app.security
 
 import com.galtaria.app.common.DispatcherProvider
@@ -33,7 +30,7 @@ class CryptographyServiceTest {
     @Test
     fun sealedBoxOpensWithThePeerKeysOnly() = runBlocking<Unit> {
         val (serverPublic, serverSecret) = boxKeys()
-        val (sessionPublic, sessionSecret) = boxKeys()
+        val (sessionPublic, sessionSecret) = SessionKeyPairCreator().create().let { it.publicKey to it.privateKey }
         val message = "{\"amount\":\"1.00\"}".encodeToByteArray()
         val sealed = service.signPayload(message, serverPublic, sessionSecret)
         assertEquals(message.size + 16, sealed.bytes.size)
