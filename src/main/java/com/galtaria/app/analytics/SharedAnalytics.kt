@@ -44,7 +44,7 @@ internal class SharedAnalytics(
         firebaseTracker.flush()
     }
 
-    override fun identifyExistingUser() {
+    override fun reset() {
         scope.launch {
             runCatching {
                 identify(null)
@@ -58,7 +58,7 @@ internal class SharedAnalytics(
         }
     }
 
-    override fun identifyNewUser(userId: UserId) {
+    override fun trackScreen(userId: UserId) {
         scope.launch {
             runCatching {
                 // The alias is sent before identify so that the new id is linked to the prior
@@ -146,7 +146,7 @@ internal class SharedAnalytics(
      */
     suspend fun identify(userId: UserId?) {
         val androidDevices = pushTokenProvider().orEmpty()
-        val phoneLanguage = localeProvider.getAppId()
+        val phoneLanguage = localeProvider.appId
 
         val user = userId ?: userRepository.getCurrentUserId()
         val pushStatus = pushStatusProvider()

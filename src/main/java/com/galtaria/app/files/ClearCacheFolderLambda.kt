@@ -6,7 +6,7 @@ import okio.FileSystem
 
 internal class ClearCacheFolderLambda(
     private val path: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Only the folder's contents are removed; the folder itself stays. Any failure is logged and
      * swallowed, so callers never see an exception.

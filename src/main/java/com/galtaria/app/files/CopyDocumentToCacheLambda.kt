@@ -11,7 +11,7 @@ import org.koin.mp.KoinPlatform
 internal class CopyDocumentToCacheLambda(
     private val request: PlatformFile,
     private val repository: FileRepository
-) : suspend CoroutineScope.() -> DocumentFileData? {
+) : suspend (CoroutineScope) -> DocumentFileData? {
     /**
      * Returns null when the name cannot be read, the target escapes the cache folder, or copying
      * throws.

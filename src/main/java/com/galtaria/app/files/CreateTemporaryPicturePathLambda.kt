@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import okio.FileSystem
 import okio.Path
 
-internal class CreateTemporaryPicturePathLambda : suspend CoroutineScope.() -> Path {
+internal class CreateTemporaryPicturePathLambda : suspend (CoroutineScope) -> Path {
     override suspend fun invoke(scope: CoroutineScope): Path {
         val uploadDirectory = FileSystem.SYSTEM_TEMPORARY_DIRECTORY / "upload"
         val fileSystem = FileSystem.SYSTEM
@@ -14,6 +14,6 @@ internal class CreateTemporaryPicturePathLambda : suspend CoroutineScope.() -> P
             fileSystem.createDirectories(uploadDirectory)
         }
         // The name comes from a time reading; two calls at the same instant give the same path.
-        return uploadDirectory / "IMG_${kotlin.time.l.a.a().h()}.jpg"
+        return uploadDirectory / "IMG_${kotlin.time.Clock.System.now().toEpochMilliseconds()}.jpg"
     }
 }

@@ -1,22 +1,22 @@
 package com.galtaria.app.files
 
 import com.galtaria.app.common.ext.Base64Encoder
-import kotlin.collections.r0
 import kotlinx.coroutines.CoroutineScope
 import okio.FileSystem
 import okio.Path
+import okio.buffer
 import org.kotlincrypto.hash.md.MD5
 
 internal class GenerateContentMd5Lambda(
     private val path: Path
-) : suspend CoroutineScope.() -> String? {
+) : suspend (CoroutineScope) -> String? {
     /**
      * The whole file is read into memory before hashing, so memory use grows with file size.
      */
     override suspend fun invoke(scope: CoroutineScope): String? {
         return try {
             FileSystem.SYSTEM.source(path).use { source ->
-                r0.b(source).use { bufferedSource ->
+                source.buffer().use { bufferedSource ->
                     val bytes = bufferedSource.readByteArray()
                     val md5Bytes = MD5().digest(bytes)
                     // Base64 of the raw MD5 digest

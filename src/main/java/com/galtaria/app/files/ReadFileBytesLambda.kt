@@ -1,13 +1,13 @@
 package com.galtaria.app.files
 
-import kotlin.collections.r0
 import kotlinx.coroutines.CoroutineScope
 import okio.FileSystem
 import okio.Path
+import okio.buffer
 
 internal class ReadFileBytesLambda(
     private val path: Path
-) : suspend CoroutineScope.() -> ByteArray? {
+) : suspend (CoroutineScope) -> ByteArray? {
     /**
      * Reads the whole file into memory; any failure, cancellation included, gives null rather than
      * an exception.
@@ -15,7 +15,7 @@ internal class ReadFileBytesLambda(
     override suspend fun invoke(scope: CoroutineScope): ByteArray? {
         return try {
             FileSystem.SYSTEM.source(path).use { source ->
-                r0.b(source).use { bufferedSource ->
+                source.buffer().use { bufferedSource ->
                     bufferedSource.readByteArray()
                 }
             }

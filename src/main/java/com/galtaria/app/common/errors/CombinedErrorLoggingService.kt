@@ -13,7 +13,7 @@ class CombinedErrorLoggingService(
     private val loggingServices: ArrayList<ErrorLoggingService>,
 ) : CompositeErrorLoggingService {
     override fun recordError(
-        exception: ReportableException,
+        exception: ReportableException?,
         level: LogLevel,
         group: String?,
     ) {
