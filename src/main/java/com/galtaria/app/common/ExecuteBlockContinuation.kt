@@ -21,7 +21,7 @@ suspend fun <State : Any> executeBlockContinuation(
 ) {
     // Loading is set before action starts, so observers see it even if action fails at once.
     stateful.updateState {
-        updateLoadState(LoadStateUtils.toLoadingNoRefresh(getLoadState()))
+        it.updateLoadState(it.getLoadState().toLoadingNoRefresh())
     }
     // runCatching also catches CancellationException, so cancellation has to be filtered out
     // explicitly below.
@@ -32,7 +32,7 @@ suspend fun <State : Any> executeBlockContinuation(
             hw0.b(throwable, tag, "NonFatal", true)
             onError()
             stateful.updateState {
-                updateLoadState(LoadStateUtils.failFromNullable(getLoadState(), throwable))
+                it.updateLoadState(LoadStateUtils.failFromNullable(it.getLoadState(), throwable))
             }
         }
     }
@@ -41,7 +41,7 @@ suspend fun <State : Any> executeBlockContinuation(
     result.onSuccess { result1 ->
         onSuccess(result1)
         stateful.updateState {
-            updateLoadState(LoadState.Idle)
+            it.updateLoadState(LoadState.Idle)
         }
     }
 }

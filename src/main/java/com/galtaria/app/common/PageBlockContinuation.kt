@@ -15,20 +15,20 @@ suspend fun <P : Any, Item : Any, PageKey : Any, S : Any, V : PageResult<P, Item
     tag: String,
     reducer: (state: S, value: LoadState<V>) -> S,
     mapper: (state: S) -> LoadState<V>,
-    loader: Pager<P, Item, PageKey, V>,
+    loader: Paging<P, Item, PageKey, V>,
     bypassCache: Boolean,
 ) {
     // Loading is marked without a refresh, so already loaded pages stay in the state while the
     // next page loads.
     val block: suspend CoroutineScope.() -> Unit = {
         updateState { value ->
-            reducer(value, LoadStateUtils.toLoadingNoRefresh(mapper(value)))
+            reducer(value, mapper(value).toLoadingNoRefresh())
         }
 
         runCatching {
             // The cached value is read after the loading update; with bypassCache it is null, so
             // the loader starts from scratch.
-            val cachedValue = if (bypassCache) null else mapper(mutableState.value).loadedValue
+            val cachedValue = if (bypassCache) null else mapper(mutableState.value).loadedValueOrNull
             loader.loadNext(cachedValue)
         }
             .onSuccess { loadedState ->
