@@ -1,0 +1,11 @@
+package com.galtaria.app.feature.account.model
+
+import kotlinx.serialization.Serializable
+
+/** Status of an account. */
+@Serializable
+enum class AccountStatus {
+    Active,
+    Hidden,
+    Inactive,
+}

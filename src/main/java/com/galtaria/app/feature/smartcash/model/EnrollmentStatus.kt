@@ -1,0 +1,10 @@
+package com.galtaria.app.feature.smartcash.model
+
+import kotlinx.serialization.Serializable
+
+/** Enrollment status of smart cash. */
+@Serializable
+enum class EnrollmentStatus {
+    Paused,
+    Enrolled,
+}
