@@ -11,59 +11,58 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class EarnProduct(
-  val code: ProductCode,
-  val displayCode: ProductDisplayCode,
-  val title: String,
-  val icon: UrlImage,
-  val animationImage: UrlImage,
-  val description: String,
-  val color: Color2,
-  val secondaryColor: Color2,
-  val riskAlerts: List<RiskAlert>?,
+  override val code: ProductCode,
+  override val displayCode: ProductDisplayCode,
+  override val title: String,
+  override val icon: UrlImage,
+  override val animationImage: UrlImage,
+  override val description: String,
+  override val color: Color2,
+  override val secondaryColor: Color2,
+  override val riskAlerts: List<RiskAlert>?,
   val infoCards: List<InfoCard>?,
   val background: Media,
   val secondaryBackground: Media,
   val customColor: Color2,
   val secondaryCustomColor: Color2,
   val featuredTitle: String
-) : Product() {
+) : Product3() {
   // Serialized as an optional element but kept out of equals, hashCode and toString.
-  val type: ProductType = ProductType.Earn
+  override val type: ProductType = ProductType.Earn
 
   /**
-   * Each override only forwards to a constructor field, so the Product members hold no state of
-   * their own.
+   * Each only forwards to a constructor field, so they hold no state of their own.
    */
-  override val title2: UrlImage
+  val title2: UrlImage
     get() = animationImage
 
-  override val target: ProductCode
+  val target: ProductCode
     get() = code
 
-  override val link: Color2
+  val link: Color2
     get() = color
 
-  override val previewBrief: String
+  val previewBrief: String
     get() = description
 
-  override val accountTypeBrief: ProductDisplayCode
+  val accountTypeBrief: ProductDisplayCode
     get() = displayCode
 
-  override val title3: UrlImage
+  val title3: UrlImage
     get() = icon
 
-  override val type2: List<RiskAlert>?
+  val type2: List<RiskAlert>?
     get() = riskAlerts
 
-  override val link2: Color2
+  val link2: Color2
     get() = secondaryColor
 
-  override val title4: String
+  val title4: String
     get() = title
 
   /**
    * Always Earn, since type is fixed in the class body and not a constructor parameter.
    */
-  override val type3: ProductType
+  val type3: ProductType
     get() = type
 }

@@ -26,7 +26,7 @@ data class ExpressoProduct(
     val secondaryBackground: Media,
     val customColor: Color2,
     val secondaryCustomColor: Color2,
-) : Product() {
+) : Product3() {
     // Kept out of the constructor so equals, hashCode and toString ignore it.
     override val type: ProductType = ProductType.Expresso
 }

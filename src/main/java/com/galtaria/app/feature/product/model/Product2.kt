@@ -11,7 +11,7 @@ sealed class Product2 : Product3() {
     /**
      * Subclasses must supply these three; each may be null.
      */
-    abstract val assetInformation: Media?
+    abstract val background: Media?
     abstract val delistingInformation: ProductDelistingInformation?
     abstract val longDescription: String?
 
