@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.product.api
 
 import com.galtaria.app.common.api.MediaResponse
-import com.galtaria.app.common.model.Color
+import com.galtaria.app.common.model.Color2
 import com.galtaria.app.common.model.UrlImage
 import com.galtaria.app.feature.product.model.CryptoBundleProduct
 import com.galtaria.app.feature.product.model.ProductCode
@@ -43,11 +43,11 @@ data class CryptoBundleProductResponse(
             code = ProductCode(code),
             displayCode = ProductDisplayCode(display_code),
             title = title,
-            iconUrl = UrlImage(icon_url),
-            animationUrl = UrlImage(animation_url),
+            icon = UrlImage(icon_url),
+            animationImage = UrlImage(animation_url),
             description = description,
-            color = Color.parse(color),
-            secondaryColor = Color.parse(secondary_color ?: color),
+            color = Color2.parse(color),
+            secondaryColor = Color2.parse(secondary_color ?: color),
             riskAlerts = risk_alerts?.map { it.toDomain() },
             infoCards = info_cards?.map { it.toDomain() },
             background = background.toDomain(),

@@ -40,14 +40,14 @@ data class CryptoProductResponse(
    * distinct from "none"; an unparsable color string fails here, not at decoding.
    */
   override fun toDomain(): CryptoProduct = CryptoProduct(
-    productCode = ProductCode(rawValue = code),
-    displayCode = ProductDisplayCode(rawValue = display_code),
+    code = ProductCode(value = code),
+    displayCode = ProductDisplayCode(value = display_code),
     title = title,
-    icon = UrlImage(rawValue = icon_url),
-    animationImage = UrlImage(rawValue = animation_url),
+    icon = UrlImage(url = icon_url),
+    animationImage = UrlImage(url = animation_url),
     description = description,
-    color = Color2.parse(rawValue = color),
-    secondaryColor = Color2.parse(rawValue = secondary_color ?: color),
+    color = Color2.parse(s = color),
+    secondaryColor = Color2.parse(s = secondary_color ?: color),
     infoCards = info_cards?.map { it.toDomain() },
     riskAlerts = risk_alerts?.map { it.toDomain() },
     longDescription = long_description,

@@ -37,12 +37,12 @@ data class FiatProductResponse(
       code = ProductCode(code),
       displayCode = ProductDisplayCode(display_code),
       title = title,
-      iconUrl = UrlImage(icon_url),
-      animationUrl = UrlImage(animation_url),
+      icon = UrlImage(icon_url),
+      animationImage = UrlImage(animation_url),
       description = description,
-      color = Color2.from(color),
+      color = Color2.parse(color),
       // Falls back to the primary color when no secondary color is given
-      secondaryColor = Color2.from(secondary_color ?: color),
+      secondaryColor = Color2.parse(secondary_color ?: color),
       infoCards = info_cards?.map { it.toDomain() },
       riskAlerts = risk_alerts?.map { it.toDomain() },
     )

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.product.api
 
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonClassDiscriminator
 
@@ -35,5 +35,5 @@ sealed class ProductResponse {
 	 */
 	abstract val info_cards: List<InfoCardResponse>
 
-	abstract fun toDomain(): Product
+	abstract fun toDomain(): Product3
 }

@@ -31,9 +31,9 @@ data class UnknownProductResponse(
     override fun toDomain(): UnknownProduct = UnknownProduct(
         code = ProductCode(code),
         displayCode = ProductDisplayCode(display_code),
-        name = title,
-        iconUrl = UrlImage(icon_url),
-        animationUrl = UrlImage(animation_url),
+        title = title,
+        icon = UrlImage(icon_url),
+        animationImage = UrlImage(animation_url),
         description = description,
         color = Color2.parse(color),
         // Falls back to the primary color when no secondary color is given
