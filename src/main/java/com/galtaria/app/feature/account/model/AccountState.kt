@@ -12,7 +12,7 @@ sealed class AccountState {
      * Every subclass must supply these; the derived getters below only combine them.
      */
     abstract val details: Product3
-    abstract val label: String
+    abstract val label: String?
 
     abstract val primary: Money?
     abstract val secondary: Money?

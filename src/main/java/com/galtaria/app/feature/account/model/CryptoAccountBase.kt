@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.account.model
 
 import com.galtaria.app.common.model.Currency
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.product.model.SealedProduct
 import kotlinx.serialization.Serializable
 
@@ -13,7 +13,7 @@ public sealed class CryptoAccountBase : AccountState() {
     /**
      * Subclasses supply productDetails; details follows it unless overridden.
      */
-    override val details: Product get() = productDetails
+    override val details: Product3 get() = productDetails
 
     public companion object
 }

@@ -33,7 +33,7 @@ public object CryptoAccountFactory {
             currency = currency,
             yieldInfo = if (Boolean::class.randomBoolean()) {
                 AccountYieldInfo(
-                    isYieldEnabled = Boolean::class.randomBoolean(),
+                    active = Boolean::class.randomBoolean(),
                 )
             } else null,
         )

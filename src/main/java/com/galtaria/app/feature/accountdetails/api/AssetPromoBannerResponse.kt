@@ -9,7 +9,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class AssetPromoBannerResponse(
+data class AssetPromoBannerResponse(
     val from: ProductResponse,
     val to: ProductResponse,
     @SerialName("reward_product") val reward_product: ProductResponse,
@@ -26,7 +26,7 @@ internal data class AssetPromoBannerResponse(
         from = from.toDomain(),
         to = to.toDomain(),
         rewardProduct = reward_product.toDomain(),
-        backgroundMedia = background.toDomain(),
+        background = background.toDomain(),
         feePercentage = Percent(fee_percentage),
         gradient = gradient?.toGradient()
     )

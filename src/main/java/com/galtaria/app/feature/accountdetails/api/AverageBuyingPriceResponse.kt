@@ -6,7 +6,7 @@ import com.galtaria.app.feature.account.model.AverageBuyingPrice
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class AverageBuyingPriceResponse(
+data class AverageBuyingPriceResponse(
     val average_buying_price: MoneyResponse,
     val delta_percentage: Double
 ) {

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * passed through unchanged.
  */
 @Serializable
-internal data class EarnBalanceItemResponse(
+data class EarnBalanceItemResponse(
     @Serializable(with = MoneySerializer::class) val balance: MoneyResponse,
     @Serializable(with = MoneySerializer::class) val quoted: MoneyResponse?,
     val active_strategies: List<String>?,

@@ -18,7 +18,7 @@ internal data class RateDescriptorResponse(
      * unchanged in Percent.
      */
     suspend fun toDomain(): ProductMarketInfo = ProductMarketInfo(
-        indicativeRate = indicative_rate.toDomain(),
+        amountQuote = indicative_rate.toDomain(),
         changePercent = Percent(change_percent)
     )
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 import kotlin.time.Duration
 
 @Serializable
-internal data class SmartCashBalanceItemResponse(
+data class SmartCashBalanceItemResponse(
     val state: String,
     val next_reward: String?
 ) {
@@ -16,8 +16,8 @@ internal data class SmartCashBalanceItemResponse(
      */
     suspend fun toDomain(): SmartCashBalanceItem {
         return SmartCashBalanceItem(
-            status = j3.b(state),
-            nextRewardIn = next_reward?.let { Duration.parseIsoString(it) }
+            state = j3.b(state),
+            nextReward = next_reward?.let { Duration.parseIsoString(it) }
         )
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * domain quote.
  */
 @Serializable
-internal data class TriggerOrdersBalanceItemResponse(
+data class TriggerOrdersBalanceItemResponse(
     val balance: MoneyResponse,
     val quoted: MoneyResponse?,
 ) {

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Same shape as the trigger orders item; a missing quoted value maps to null.
  */
 @Serializable
-internal data class VotingPowerBalanceItemResponse(
+data class VotingPowerBalanceItemResponse(
     val balance: MoneyResponse,
     val quoted: MoneyResponse?,
 ) {

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * the whole response.
  */
 @Serializable
-internal data class UserLimitsResponse(
+data class UserLimitsResponse(
     @Serializable(AmountResponseSerializer::class)
     val deposit: Amount?,
     @Serializable(AmountResponseSerializer::class)

@@ -6,7 +6,7 @@ import com.galtaria.app.feature.alpha.model.AlphaOrderInfo
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class AlphaOrderInfoResponse(
+data class AlphaOrderInfoResponse(
     @Serializable(MoneySerializer::class)
     val amount: MoneyResponse,
     val product: String
@@ -18,6 +18,6 @@ internal data class AlphaOrderInfoResponse(
      */
     suspend fun toDomain() = AlphaOrderInfo(
         amount = amount.toDomain(),
-        product = product
+        strategyProductCode = product
     )
 }

@@ -4,7 +4,7 @@ import com.galtaria.app.feature.alpha.model.AlphaRequiredConsent
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class AlphaRequiredConsentResponse(
+data class AlphaRequiredConsentResponse(
     val consent_type: String,
     val accepted: Boolean,
     val documents: List<AlphaTermsOfUseDetailsResponse>,

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 sealed class AlphaItem {
-    abstract val displayName: String
-    abstract val count: Int
-    abstract val description: String
+    abstract val title: String
+    abstract val description: String?
+    abstract val sortWeight: Int
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Pairs an absolute Money amount with a Percent; nothing here keeps the two consistent.
  */
 @Serializable
-internal data class AlphaStrategyReturn(
+data class AlphaStrategyReturn(
     val amount: Money,
     val percentage: Percent
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * The URL details are optional, so the title may be shown without a link.
  */
 @Serializable
-internal data class AlphaTermsOfUseDetails(
+data class AlphaTermsOfUseDetails(
 	val title: String,
 	val urlDetails: AlphaTermsOfUseUrlDetails?
 )

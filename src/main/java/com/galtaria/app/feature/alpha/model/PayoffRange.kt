@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Percent values.
  */
 @Serializable
-internal data class PayoffRange(
+data class PayoffRange(
     val bestCasePercent: Percent,
     val worstCasePercent: Percent,
 )

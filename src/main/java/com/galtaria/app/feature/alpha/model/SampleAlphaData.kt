@@ -54,7 +54,7 @@ private val sampleAssets = SupportGrantAssets(
             sampleItem,
             sampleItem,
         ),
-        timer = sampleTimer,
+        nextPayout = sampleTimer,
     ),
     tradingStrategy = AlphaPreviewData.defaultTradeConfig(),
     balanceEnabled = true,

@@ -17,7 +17,7 @@ data class AutoInvestCalculatorResponse(
     val history: HistoryResponse
 ) {
     suspend fun toDomain() = AutoInvestCalculation(
-        quotedTotalValue = quoted_total_value.toDomain(),
+        totalValue = quoted_total_value.toDomain(),
         totalInvested = total_invested.toDomain(),
         selectedAmount = selected_amount.toDomain(),
         profit = profit.toDomain(),

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * a SerialName is added.
  */
 @Serializable
-internal data class AutoInvestLastFailedTransactionResponse(
+data class AutoInvestLastFailedTransactionResponse(
     val rejection: String,
     val expected_execution_date: String,
 ) {

@@ -5,7 +5,7 @@ import com.galtaria.app.feature.product.model.ProductCode
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class AutoInvestMessageButtonMetadataResponse(
+data class AutoInvestMessageButtonMetadataResponse(
     val exchange_from_currency: String,
 ) {
     /**
@@ -13,6 +13,6 @@ internal data class AutoInvestMessageButtonMetadataResponse(
      * exists.
      */
     fun toDomain(): AutoInvestMessageButtonMetadata = AutoInvestMessageButtonMetadata(
-        fromProductCode = ProductCode(exchange_from_currency),
+        exchangeFrom = ProductCode(exchange_from_currency),
     )
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields are sent as plain strings and are not parsed or checked here.
  */
 @Serializable
-internal data class DailyRepetitionConfigRequest(
+data class DailyRepetitionConfigRequest(
     val time: String,
     val timezone: String,
 )

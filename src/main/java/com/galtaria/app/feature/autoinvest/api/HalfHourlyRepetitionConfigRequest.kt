@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Same fields as the daily request, kept as a separate type.
  */
 @Serializable
-internal data class HalfHourlyRepetitionConfigRequest(
+data class HalfHourlyRepetitionConfigRequest(
     val time: String,
     val timezone: String,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Wire request shape for the hourly repetition config.
  */
 @Serializable
-internal data class HourlyRepetitionConfigRequest(
+data class HourlyRepetitionConfigRequest(
     val time: String,
     val timezone: String,
 )

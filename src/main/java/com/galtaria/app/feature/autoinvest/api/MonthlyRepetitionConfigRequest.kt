@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Wire request shape for the monthly repetition config.
  */
 @Serializable
-internal data class MonthlyRepetitionConfigRequest(
+data class MonthlyRepetitionConfigRequest(
     val time: String,
     val timezone: String,
     val day_of_month: Int,

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * Maps `BELOW`/`ABOVE` to the corresponding [PriceConditionOperator] variants.
  */
 @Serializable
-internal enum class PriceConditionOperatorResponse {
+enum class PriceConditionOperatorResponse {
     /**
      * Constant names are the wire values, so renaming one changes what is decoded from the field.
      */

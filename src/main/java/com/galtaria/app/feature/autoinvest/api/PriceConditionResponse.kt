@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  * DTO, decoded through [MoneySerializer].
  */
 @Serializable
-internal data class PriceConditionResponse(
+data class PriceConditionResponse(
     val operator: PriceConditionOperatorResponse,
     @Serializable(with = MoneySerializer::class)
     val threshold: MoneyResponse,

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.autoinvest.api
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class WeeklyRepetitionConfigRequest(
+data class WeeklyRepetitionConfigRequest(
     val time: String,
     val timezone: String,
     val day_of_week: String

@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
  * Serializable button metadata; exchangeFrom may be null when no source product applies.
  */
 @Serializable
-internal data class AutoInvestMessageButtonMetadata(val exchangeFrom: ProductCode?)
+data class AutoInvestMessageButtonMetadata(val exchangeFrom: ProductCode?)

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * Serialized as JSON key "info_sections".
  */
 @Serializable
-internal data class AssetInfoResponse(
+data class AssetInfoResponse(
     @SerialName("info_sections")
     val info_sections: List<InfoSectionResponse>?
 ) {

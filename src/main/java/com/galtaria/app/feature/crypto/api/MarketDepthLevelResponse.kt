@@ -5,7 +5,7 @@ import com.galtaria.app.feature.crypto.model.MarketDepthLevel
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class MarketDepthLevelResponse(
+data class MarketDepthLevelResponse(
     val percentage: Double,
     val buy: MarketDepthMoveResponse,
     val sell: MarketDepthMoveResponse,

@@ -5,7 +5,7 @@ import com.galtaria.app.feature.crypto.model.MarketDepthMove
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class MarketDepthMoveResponse(
+data class MarketDepthMoveResponse(
     val amount: MoneyResponse,
     val quoted: MoneyResponse,
 ) {

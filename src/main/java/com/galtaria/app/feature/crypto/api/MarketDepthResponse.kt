@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * field it reads.
  */
 @Serializable
-internal data class MarketDepthResponse(
+data class MarketDepthResponse(
     val levels: List<MarketDepthLevelResponse>,
     val learn_more_story_id: String?,
 ) {

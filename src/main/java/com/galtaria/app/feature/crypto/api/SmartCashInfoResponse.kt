@@ -8,10 +8,10 @@ import kotlinx.serialization.Serializable
  * The reward product is required, so a response without it fails to deserialize.
  */
 @Serializable
-internal data class SmartCashInfoResponse(
+data class SmartCashInfoResponse(
     val reward_product: ProductResponse,
 ) {
     suspend fun toDomain() = SmartCashInfo(
-        productReward = reward_product.toDomain()
+        rewardProduct = reward_product.toDomain()
     )
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Both percentages are required JSON numbers; period is passed through as an unparsed string.
  */
 @Serializable
-internal data class UserActivityResponse(
+data class UserActivityResponse(
     val selling_percentage: Double,
     val buying_percentage: Double,
     val period: String,

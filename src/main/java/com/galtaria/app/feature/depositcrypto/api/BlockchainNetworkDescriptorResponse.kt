@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * the Json instance sets explicitNulls off.
  */
 @Serializable
-internal data class BlockchainNetworkDescriptorResponse(
+data class BlockchainNetworkDescriptorResponse(
     val address_regex: String,
     val address_reuse: Boolean,
     val account_reference: AccountReferenceDescriptorResponse?,

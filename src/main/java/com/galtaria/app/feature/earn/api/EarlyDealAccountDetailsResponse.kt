@@ -31,7 +31,7 @@ data class EarlyDealAccountDetailsResponse(
             tokenPriceQuote = token_price_quote.toDomain(),
             earlyDealTokensAmount = early_deal_tokens_amount,
             amountInStrategy = amount_in_strategy.toDomain(),
-            tokenId = token,
+            token = token,
             indivisibleToken = indivisible_token,
         )
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * Wire model for an earn order; quantity alone may be absent or null.
  */
 @Serializable
-internal data class EarnOrderInfoResponse(
+data class EarnOrderInfoResponse(
     @SerialName("amount") val amount: MoneyResponse,
     @SerialName("transfer_all") val transfer_all: Boolean,
     @SerialName("product") val product: String,
@@ -19,7 +19,7 @@ internal data class EarnOrderInfoResponse(
      * Passes quantity through unchanged, so null stays null.
      */
     suspend fun toDomain(): EarnOrderInfo = EarnOrderInfo(
-        product = product,
+        strategyProductCode = product,
         amount = amount.toDomain(),
         transferAll = transfer_all,
         quantity = quantity,

@@ -21,6 +21,6 @@ internal data class WarmupResponse(
     fun toDomain(): Warmup =
         Warmup(
             warmupDuration = Duration.parse(warmup_duration),
-            effectiveIn = effective_at?.let { Clock.System.now() - Instant.parse(it) },
+            effectiveAtDuration = effective_at?.let { Clock.System.now() - Instant.parse(it) },
         )
 }

@@ -6,7 +6,7 @@ import com.galtaria.app.feature.exchange.model.ExchangePreviewError
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ExchangePreviewErrorResponse(
+data class ExchangePreviewErrorResponse(
   val rejection: String,
   @Serializable(MoneySerializer::class) val minimum: MoneyResponse?,
   @Serializable(MoneySerializer::class) val minimum_input: MoneyResponse?,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The serial form carries a class discriminator telling Success from Fail on decode.
  */
 @Serializable
-internal sealed class PriceAlertResult {
+sealed class PriceAlertResult {
 	data class Success(
 		val productCode: ProductCode
 	) : PriceAlertResult()

@@ -14,7 +14,7 @@ internal data class ExpressoConsentDocumentResponse(
     fun toDomain(): ExpressoConsentDocument {
         return ExpressoConsentDocument(
             title = title,
-            linkDetails = url_details?.toDomain(),
+            link = url_details?.toDomain(),
         )
     }
 }

@@ -16,7 +16,7 @@ internal data class ExpressoConsentLinkResponse(
     fun toDomain(): ExpressoConsentLink {
         // The link title becomes ctaText; color and url pass through unchanged as strings.
         return ExpressoConsentLink(
-            ctaText = link_title,
+            title = link_title,
             color = color,
             url = url,
         )

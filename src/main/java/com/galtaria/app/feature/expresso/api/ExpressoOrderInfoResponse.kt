@@ -14,6 +14,6 @@ data class ExpressoOrderInfoResponse(
 ) {
     suspend fun toDomain(): ExpressoOrderInfo = ExpressoOrderInfo(
         amount = amount.toDomain(),
-        product = product,
+        productCode = product,
     )
 }

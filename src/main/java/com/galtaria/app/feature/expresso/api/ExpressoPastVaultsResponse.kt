@@ -4,7 +4,7 @@ import com.galtaria.app.feature.expresso.model.ExpressoPast
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ExpressoPastVaultsResponse(
+data class ExpressoPastVaultsResponse(
     val user: ExpressoUserTrackRecordResponse?,
     val all: ExpressoTrackRecordResponse,
 ) {

@@ -5,7 +5,7 @@ import com.galtaria.app.common.model.Media
 /**
  * Not serializable; every text field is required, with none nullable.
  */
-internal data class ExpressoCuratorCard(
+data class ExpressoCuratorCard(
     val icon: Media,
     val authorName: String,
     val noteTypeLabel: String,

@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 sealed interface ExpressoSection {
     val title: String
-    val description: String
+    val description: String?
     val position: Int
 }

@@ -24,8 +24,8 @@ internal sealed class ProofMetadataResponse {
         val workflow_run_id: String,
     ) : ProofMetadataResponse() {
         override fun toDomain(): ProofMetadata.IxsafenProofMetadata = ProofMetadata.IxsafenProofMetadata(
-            sdk_token = this.sdk_token,
-            workflow_run_id = this.workflow_run_id
+            sdkToken = this.sdk_token,
+            workflowRunId = this.workflow_run_id
         )
     }
 

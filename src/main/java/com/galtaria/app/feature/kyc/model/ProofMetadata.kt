@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only the sealed parent is annotated, so the nested subclasses are not marked serializable here.
  */
 @Serializable
-internal sealed class ProofMetadata {
+sealed class ProofMetadata {
 
     /**
      * Both fields are required strings; there are no defaults.

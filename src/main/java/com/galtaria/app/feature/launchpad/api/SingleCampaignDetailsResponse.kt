@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Property names use snake_case so they match the JSON keys without per-field name annotations.
  */
 @Serializable
-internal data class SingleCampaignDetailsResponse(
+data class SingleCampaignDetailsResponse(
     val campaign_key: String,
     val campaign_name: String,
     val asset_name: String,
@@ -24,8 +24,8 @@ internal data class SingleCampaignDetailsResponse(
         val unitPriceQuote = unit_price_quote?.toDomain()
 
         return SingleCampaignDetails(
-            key = campaign_key,
-            name = campaign_name,
+            campaignKey = campaign_key,
+            campaignName = campaign_name,
             assetUnitName = asset_unit_name,
             assetName = asset_name,
             assetIssuerName = asset_issuer_name,

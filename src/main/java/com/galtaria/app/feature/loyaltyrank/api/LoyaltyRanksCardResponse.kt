@@ -44,13 +44,13 @@ data class LoyaltyRanksCardResponse(
      * Percent while APY values pass through as plain doubles.
      */
     fun toDomain(): LoyaltyRanksCard = LoyaltyRanksCard(
-        currentRankId = AccountTier.fromId(current_rank_id),
+        currentRankType = AccountTier.fromId(current_rank_id),
         currentRankTitle = current_rank_title,
         currentRankBadgeUrl = current_rank_badge_url,
         currentRankApy = current_rank_apy,
         currentRankCashback = Percent(current_rank_cashback),
         nextRankTitle = next_rank_title,
-        nextRankId = next_rank_id?.let { AccountTier.fromId(it) },
+        nextRankType = next_rank_id?.let { AccountTier.fromId(it) },
         nextRankBadgeUrl = next_rank_badge_url,
         nextRankCashback = next_rank_cashback?.let { Percent(it) },
         nextRankApy = next_rank_apy,

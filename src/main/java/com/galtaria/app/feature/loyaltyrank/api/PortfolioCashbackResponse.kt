@@ -16,7 +16,7 @@ data class PortfolioCashbackResponse(
      */
     suspend fun toDomain(): PortfolioCashbackData {
         return PortfolioCashbackData(
-            rankId = rank_id,
+            borgerRankId = rank_id,
             totalCashback = total_cashback.toDomain(),
             badgeUrl = badge_url
         )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Plain serializable pair; ordering is carried as given, so any sorting by it is up to the caller.
  */
 @Serializable
-internal data class LoyaltyRankBenefits(
+data class LoyaltyRankBenefits(
     val text: String,
     val ordering: Int
 )

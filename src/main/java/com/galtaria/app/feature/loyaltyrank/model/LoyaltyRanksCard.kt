@@ -21,7 +21,7 @@ import kotlinx.serialization.Serializable
  * @property maxRankApy The maximum APY (Annual Percentage Yield) available in the rank system.
  */
 @Serializable
-internal data class LoyaltyRanksCard(
+data class LoyaltyRanksCard(
     val currentRankType: AccountTier,
     val currentRankTitle: String,
     val currentRankBadgeUrl: String,

@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonClassDiscriminator
 @Serializable
 @SerialName("expresso-product")
 @JsonClassDiscriminator("type")
-internal data class ExpressoMarketProductResponse(
+data class ExpressoMarketProductResponse(
     override val product: ExpressoProductResponse,
     val tag: String?,
     val status: ExpressoStatusResponse,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Field names are snake_case so they serialize as the wire keys without renaming.
  */
 @Serializable
-internal class RateRequest(
+class RateRequest(
 	val rate: String,
 	val inverse_rate: String,
 	var pair: String,

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.market.model
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class AlphaTradeLevels(
+data class AlphaTradeLevels(
     val entry: AlphaTradeLevel,
     val targets: List<AlphaTradeLevel>,
     val loss: AlphaTradeLevel,

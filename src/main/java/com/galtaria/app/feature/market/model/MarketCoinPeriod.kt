@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields are required, non-null strings, so decoding fails when either one is missing.
  */
 @Serializable
-internal data class MarketCoinPeriod(
+data class MarketCoinPeriod(
     val key: String,
     val title: String,
 )

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * Serializable only if Product is serializable too, since it is its only field.
  */
 @Serializable
-internal data class ThematicComponent(
+data class ThematicComponent(
     val product: Product,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * The tp_sl property name is kept in snake case so it serializes under that exact key.
  */
 @Serializable
-internal data class PerpsChartLayersBody(
+data class PerpsChartLayersBody(
     val positions: Boolean,
     val orders: Boolean,
     val tp_sl: Boolean,

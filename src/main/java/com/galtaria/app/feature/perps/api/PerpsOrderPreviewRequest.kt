@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Property names mirror the JSON keys; size and limit_price travel as strings.
  */
 @Serializable
-internal data class PerpsOrderPreviewRequest(
+data class PerpsOrderPreviewRequest(
     val market_id: String,
     val side: String,
     val type: String,

@@ -10,7 +10,7 @@ import kotlin.time.Instant
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class PerpsPositionResponse(
+data class PerpsPositionResponse(
     val market_symbol: String,
     val side: String,
     val size: String,
@@ -41,8 +41,8 @@ internal data class PerpsPositionResponse(
             leverage = leverage,
             openedAt = Instant.parse(opened_at),
             realizedPnl = realized_pnl.toDomain(),
-            fundingAccruedUsd = funding.toDomain(),
-            feesPaidUsd = fees_paid.toDomain(),
+            funding = funding.toDomain(),
+            feesPaid = fees_paid.toDomain(),
             takeProfits = takeProfits,
             stopLosses = stopLosses,
         )

@@ -24,7 +24,7 @@ data class PriceAlertResponse(
      * unknown types never fail the conversion.
      */
     suspend fun toDomain(): PriceAlert = PriceAlert(
-        id = price_level_id,
+        priceLevelId = price_level_id,
         baseCurrency = base_currency,
         quoteCurrency = quote_currency,
         price = price.toDomain(),

@@ -28,7 +28,7 @@ data class AlphaProductResponse(
     override val secondary_color: String?,
     override val info_cards: List<InfoCardResponse>?,
     override val risk_alerts: List<RiskAlertResponse>?,
-    val background: MediaResponse?,
+    val background: MediaResponse,
     val secondary_background: MediaResponse?,
     val custom_color: String?,
     val secondary_custom_color: String?,

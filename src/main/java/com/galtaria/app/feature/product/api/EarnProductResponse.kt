@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("passive_income")
-internal data class EarnProductResponse(
+data class EarnProductResponse(
     override val code: String,
     override val display_code: String,
     override val title: String,
@@ -26,7 +26,7 @@ internal data class EarnProductResponse(
     override val secondary_color: String?,
     override val info_cards: List<InfoCardResponse>?,
     override val risk_alerts: List<RiskAlertResponse>?,
-    val background: MediaResponse?,
+    val background: MediaResponse,
     val secondary_background: MediaResponse?,
     val custom_color: String?,
     val secondary_custom_color: String?,

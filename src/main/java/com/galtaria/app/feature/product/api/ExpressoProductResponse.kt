@@ -28,7 +28,7 @@ data class ExpressoProductResponse(
     override val secondary_color: String?,
     override val info_cards: List<InfoCardResponse>?,
     override val risk_alerts: List<RiskAlertResponse>?,
-    val background: MediaResponse? = null,
+    val background: MediaResponse,
     val secondary_background: MediaResponse? = null,
     val custom_color: String? = null,
     val secondary_custom_color: String? = null

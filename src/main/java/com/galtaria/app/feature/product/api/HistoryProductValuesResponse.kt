@@ -15,7 +15,7 @@ data class HistoryProductValuesResponse(
    */
   fun toDomain(): HistoryProductValues {
     return HistoryProductValues(
-      product = ProductCode(product),
+      productCode = ProductCode(product),
       values = values ?: emptyList(),
     )
   }

@@ -9,7 +9,7 @@ import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 
 @Serializable
-internal data class HistoryResponse(
+data class HistoryResponse(
     val values: List<Float?>,
     @SerialName("start_at") val start_at: String,
     @SerialName("y_axis") val y_axis: YAxisResponse,
@@ -22,7 +22,7 @@ internal data class HistoryResponse(
     @OptIn(ExperimentalTime::class)
     suspend fun toDomain(): History = History(
         values = values,
-        start = Instant.parse(start_at),
+        startAt = Instant.parse(start_at),
         interval = DurationWrapper(Duration.parseIsoString(interval)),
         yAxis = y_axis.toDomain(),
     )

@@ -7,7 +7,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class InfoCardResponse(
+data class InfoCardResponse(
     val title: String,
     val description: String,
     @SerialName("link_section") val link_section: LinkSectionResponse?,

@@ -14,5 +14,5 @@ data class LinkSectionResponse(
     /**
      * Copies both fields unchanged into the domain model.
      */
-    fun toDomain() = LinkSection(display_text = display_text, link = link)
+    fun toDomain() = LinkSection(displayText = display_text, link = link)
 }

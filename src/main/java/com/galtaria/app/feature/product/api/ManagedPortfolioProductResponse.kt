@@ -28,7 +28,7 @@ internal data class ManagedPortfolioProductResponse(
     override val secondary_color: String?,
     override val info_cards: List<InfoCardResponse>?,
     override val risk_alerts: List<RiskAlertResponse>?,
-    override val background: MediaResponse?,
+    override val background: MediaResponse,
     override val long_description: String?,
     override val delisting_information: ProductDelistingInformationResponse?,
     val min_risk_score: String,

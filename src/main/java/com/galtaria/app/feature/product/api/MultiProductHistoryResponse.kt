@@ -20,7 +20,7 @@ data class MultiProductHistoryResponse(val values: List<HistoryProductValuesResp
     @OptIn(ExperimentalTime::class)
     suspend fun toDomain(productCode: String) : MultiProductHistory {
         return MultiProductHistory(
-                productCode = ProductCode(productCode),
+                mainProductCode = ProductCode(productCode),
                 values = values?.map { it.toDomain() } ?: listOf(),
                 startAt = Instant.parse(start_at),
                 interval = DurationWrapper(Duration.parse(interval)),

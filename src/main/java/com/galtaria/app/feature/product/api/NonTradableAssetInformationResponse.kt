@@ -16,11 +16,11 @@ data class NonTradableAssetInformationResponse(
         val icon: MediaResponse?
 ) {
     /**
-     * Color parsing is delegated to Color2.fromString; icon stays null when absent.
+     * Color parsing is delegated to Color2.parse; icon stays null when absent.
      */
     fun toDomain() : NonTradableAssetInformation {
         return NonTradableAssetInformation(
-            color = Color2.fromString(color),
+            color = Color2.parse(color),
             icon = icon?.toDomain(),
             title = title,
             message = message

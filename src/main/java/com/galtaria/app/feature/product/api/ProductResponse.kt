@@ -27,13 +27,12 @@ sealed class ProductResponse {
 
 	abstract val display_code: String?
 
-	abstract val risk_alerts: List<RiskAlertResponse>
+	abstract val risk_alerts: List<RiskAlertResponse>?
 
 	/**
-	 * Lists are non-null here, so a payload that omits them fails to decode unless a subclass
-	 * supplies a default.
+	 * Null when the payload leaves the list out; kept apart from an empty list.
 	 */
-	abstract val info_cards: List<InfoCardResponse>
+	abstract val info_cards: List<InfoCardResponse>?
 
 	abstract fun toDomain(): Product3
 }

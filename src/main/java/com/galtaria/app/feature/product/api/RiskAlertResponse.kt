@@ -17,7 +17,7 @@ data class RiskAlertResponse(
 	 */
 	fun toDomain(): RiskAlert =
 		RiskAlert(
-			riskType = ProductStatusMapper.fromApiValue(risk_type),
+			riskType = fromApiValue(risk_type),
 			severity =
 				when (severity) {
 					"info" -> AlertSeverity.Info

@@ -19,7 +19,7 @@ data class YAxisResponse(
         // Any other unit is treated as a currency code and resolved through the currency cache.
         val currency = CurrenciesCacheService.getCurrency(unit)
         return CurrencyAxis(
-            value = currency
+            currency = currency
         )
     }
 }

@@ -8,7 +8,7 @@ import kotlin.time.Instant
 @OptIn(ExperimentalTime::class)
 @Serializable
 data class History(
-    val values: List<Float>,
+    val values: List<Float?>,
     val startAt: Instant,
     val interval: DurationWrapper,
     val yAxis: Product,

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.product.model
 
-import com.galtaria.app.common.model.Color
+import com.galtaria.app.common.model.Color2
 import com.galtaria.app.common.model.Media
 import kotlinx.serialization.Serializable
 
@@ -11,7 +11,6 @@ import kotlinx.serialization.Serializable
 data class NonTradableAssetInformation(
   val title: String?,
   val message: String,
-  @Serializable(Color.Serializer::class)
-  val color: Color,
+  val color: Color2,
   val icon: Media?,
 )

@@ -8,7 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PeriodHistory(
-  @Serializable(History.Serializer::class)
   val history: History,
   val graphPeriod: GraphPeriod,
 )

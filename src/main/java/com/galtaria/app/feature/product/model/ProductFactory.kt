@@ -9,6 +9,6 @@ fun createDefault(): RiskAlert {
     return RiskAlert(
         riskType = RiskType.ExchangeOnly,
         severity = AlertSeverity.Info,
-        icon = PreviewImages.randomIconPreview(),
+        iconBadge = PreviewImages.randomIconPreview(),
     )
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Display texts for the tax ID entry page: title, input placeholder and a link.
  */
 @Serializable
-internal data class TaxInformation(
+data class TaxInformation(
     val pageTitle: String,
     val placeholder: String,
     val link: String

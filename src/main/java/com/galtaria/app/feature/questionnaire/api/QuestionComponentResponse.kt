@@ -34,7 +34,7 @@ sealed class QuestionComponentResponse {
 
         override fun toDomain(): DescriptionComponent {
             return DescriptionComponent(
-                id = ComponentId(urn),
+                componentId = ComponentId(urn),
                 text = text
             )
         }
@@ -49,7 +49,7 @@ sealed class QuestionComponentResponse {
 
         override fun toDomain(): TitleComponent {
             return TitleComponent(
-                id = ComponentId(urn),
+                componentId = ComponentId(urn),
                 text = text
             )
         }
@@ -86,7 +86,7 @@ sealed class QuestionComponentResponse {
 
         override fun toDomain(): SelectComponent {
             return SelectComponent(
-                id = ComponentId(urn),
+                componentId = ComponentId(urn),
                 items = items.map(ItemResponse::toDomain),
                 canSelectMultiple = can_select_multiple,
             )

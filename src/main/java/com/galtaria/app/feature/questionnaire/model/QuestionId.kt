@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * The whole identity lives in the string value, and equality depends on it alone.
  */
 @Serializable
-internal data class QuestionId(
+data class QuestionId(
   val value: String,
 )

@@ -18,7 +18,7 @@ data class RelationshipManagerResponse(
                 imageUrl = it.image_url,
                 title = it.title,
                 description = it.description,
-                calendarLink = it.calendar_link,
+                calendarUrl = it.calendar_link,
             )
         }
     }

@@ -19,11 +19,11 @@ data class BalancePortfolioReportResponse(
 ) {
     suspend fun toDomain(): BalancePortfolioReport {
         return BalancePortfolioReport(
-            currentBalance = current.toDomain(),
+            current = current.toDomain(),
             deposits = deposits.toDomain(),
             withdrawals = withdrawals.toDomain(),
             fees = fees.toDomain(),
-            profitAndLoss = profit_and_loss.toDomain(),
+            profitLoss = profit_and_loss.toDomain(),
         )
     }
 }

@@ -7,7 +7,7 @@ import com.galtaria.app.feature.reporting.model.PieChartValue
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class PieChartValueResponse(
+data class PieChartValueResponse(
     val legend: PieChartLegendResponse,
     val percentage: Float,
 ) {

@@ -17,7 +17,7 @@ data class ReportPeriodHistoryResponse(
      * requested; it is paired with the history in PeriodHistory.
      */
     suspend fun toDomain(graphPeriod: GraphPeriod) = ReportPeriodHistory(
-        history = PeriodHistory(history.toDomain(), graphPeriod),
+        periodHistory = PeriodHistory(history.toDomain(), graphPeriod),
         change = change.toDomain(),
     )
 }

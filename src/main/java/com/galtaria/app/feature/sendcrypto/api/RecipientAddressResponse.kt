@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Wraps the address string as a single value field in the JSON.
  */
 @Serializable
-internal data class RecipientAddressResponse(
+data class RecipientAddressResponse(
     val value: String,
 )

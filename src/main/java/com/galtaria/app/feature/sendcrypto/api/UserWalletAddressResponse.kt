@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * and verification have no default, so they must appear, even as null.
  */
 @Serializable
-internal data class UserWalletAddressResponse(
+data class UserWalletAddressResponse(
     val id: String,
 
     val reference: WalletAddressInfoResponse,
@@ -33,12 +33,12 @@ internal data class UserWalletAddressResponse(
     internal suspend fun toDomain(): UserWalletAddress =
         UserWalletAddress(
             id = id,
-            friendlyName = friendly_name,
+            userFriendlyName = friendly_name,
             reference = reference.toDomain(),
             createdAt = Instant.parse(created_at),
             updatedAt = Instant.parse(updated_at),
             isActive = is_active,
-            isExplicitlyAdded = explicitly_added,
+            explicitlyAdded = explicitly_added,
             isHidden = is_hidden,
             verification = verification?.toDomain()
         )

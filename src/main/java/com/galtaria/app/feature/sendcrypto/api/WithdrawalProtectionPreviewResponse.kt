@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The delay is always present; allowance fields may be absent and default to null.
  */
 @Serializable
-internal data class WithdrawalProtectionPreviewResponse(
+data class WithdrawalProtectionPreviewResponse(
     val delay_period_days: Int,
     val allowance: WithdrawalProtectionAllowanceResponse? = null,
     val allowance_remaining: MoneyResponse? = null,

@@ -29,7 +29,7 @@ internal data class StoryBannerResponse (
         description = description.toDomain(),
         duration = duration?.toDomain(),
         storyId = StoryId(story_id),
-        tracingId = tracing_id,
+        storyTracingId = tracing_id,
         thumbnail = thumbnail.toDomain()
     )
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonClassDiscriminator
  */
 @Serializable
 @JsonClassDiscriminator("kind")
-internal sealed class StoryPageResponse {
+sealed class StoryPageResponse {
 
     abstract fun toDomain(): StoryInfo
 }

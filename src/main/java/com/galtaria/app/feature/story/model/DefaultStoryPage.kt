@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 import kotlin.time.Duration
 
 @Serializable
-internal data class DefaultStoryPage(
+data class DefaultStoryPage(
     val id: StoryPageId,
     val backgroundGradient: Gradient?,
     val backgroundOverlay: Media?,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * null but the key is still required.
  */
 @Serializable
-internal data class GaltaRiaCardOverviewResponse(
+data class GaltaRiaCardOverviewResponse(
     val card_id: String,
     val last_four_digits: String,
     val primary_account_identifier: String? = null,

@@ -8,7 +8,7 @@ import kotlin.time.ExperimentalTime
  * kotlin.time.Instant is still experimental.
  */
 @OptIn(ExperimentalTime::class)
-internal sealed interface RebalanceDetails : AutomationDetails {
+sealed interface RebalanceDetails : AutomationDetails {
 
     /**
      * transactionId and feeQuote are nullable, so a successful rebalance may carry neither.

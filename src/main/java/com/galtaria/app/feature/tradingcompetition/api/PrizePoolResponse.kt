@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Field names match the JSON keys, which is why paid_in keeps its underscore.
  */
 @Serializable
-internal data class PrizePoolResponse(
+data class PrizePoolResponse(
     val value: MoneyResponse,
     val paid_in: CurrencyResponse,
 )

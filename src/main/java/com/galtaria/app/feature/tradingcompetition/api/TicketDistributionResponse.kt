@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonClassDiscriminator
 @OptIn(ExperimentalSerializationApi::class)
 @Serializable
 @JsonClassDiscriminator("type")
-internal sealed class TicketDistributionResponse {
+sealed class TicketDistributionResponse {
     @Serializable
     @SerialName("no_distribution")
     data object NoDistributionResponse : TicketDistributionResponse() {

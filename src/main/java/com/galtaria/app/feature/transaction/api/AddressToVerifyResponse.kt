@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * decoding unless a serial name is added.
  */
 @Serializable
-internal data class AddressToVerifyResponse(
+data class AddressToVerifyResponse(
     val id: String,
     val reference: BlockchainAddressResponse,
     val friendly_name: String?,
@@ -22,10 +22,10 @@ internal data class AddressToVerifyResponse(
      * network copy straight across, and a null verification stays null.
      */
     suspend fun toDomain(): AddressToVerify = AddressToVerify(
-        id = id,
-        blockchainAddress = reference.address,
+        addressId = id,
+        address = reference.address,
         network = reference.network,
         friendlyName = friendly_name,
-        verificationStatus = verification?.toDomain(),
+        verification = verification?.toDomain(),
     )
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * absent and map as null.
  */
 @Serializable
-internal data class BlockchainNetworkDetailsResponse(
+data class BlockchainNetworkDetailsResponse(
     val network: String,
     val testnet: String?,
     val network_display_name: String,
@@ -23,9 +23,9 @@ internal data class BlockchainNetworkDetailsResponse(
     fun toDomain(): BlockchainNetworkDetails = BlockchainNetworkDetails(
         network = network,
         testnet = testnet,
-        network_display_name = network_display_name,
-        network_icon_url = network_icon_url,
-        blockchain_protocol_name = blockchain_protocol_name,
-        account_reference_label = account_reference_label,
+        networkDisplayName = network_display_name,
+        networkIconUrl = network_icon_url,
+        blockchainProtocolName = blockchain_protocol_name,
+        accountReferenceLabel = account_reference_label,
     )
 }

@@ -16,6 +16,6 @@ data class CooldownResponse(
      */
     fun toDomain(): Cooldown = Cooldown(
         cooldownDuration = Duration.parseIsoString(cooldown_duration),
-        effectiveAt = effective_at?.let { Instant.parse(it) },
+        effectiveAtInstant = effective_at?.let { Instant.parse(it) },
     )
 }

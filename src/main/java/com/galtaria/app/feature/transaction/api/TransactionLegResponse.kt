@@ -28,6 +28,6 @@ internal data class TransactionLegResponse(
         TransactionLeg(
             product = product_code.toDomain(),
             amount = amount?.toDomain(),
-            indicativeQuote = indicative_quote?.toDomain(),
+            amountQuote = indicative_quote?.toDomain(),
         )
 }

@@ -4,7 +4,7 @@ import kotlin.time.Instant
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class UnstakeMetadataResponse(val cooldown_ends_at: String?) {
+data class UnstakeMetadataResponse(val cooldown_ends_at: String?) {
   fun toDomain(): Instant? {
     // A null cooldown stays null; a malformed timestamp throws from Instant.parse.
     return cooldown_ends_at?.let { Instant.parse(it) }

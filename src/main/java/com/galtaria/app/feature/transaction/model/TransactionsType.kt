@@ -6,7 +6,7 @@ import com.galtaria.app.feature.product.model.ProductDisplayCode
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal sealed interface TransactionsType {
+sealed interface TransactionsType {
     @Serializable
     data class Alpha(val productCode: ProductCode) : TransactionsType
 

@@ -13,7 +13,7 @@ data class ProfileDisplayOptionsResponse(
      * AccountTheme.Default.
      */
     fun toDomain(): ProfileDisplayOptions = ProfileDisplayOptions(
-        style = when (style) {
+        value = when (style) {
             "pegasus" -> AccountTheme.Pegasus
             "saturnin" -> AccountTheme.Saturnin
             else -> AccountTheme.Default

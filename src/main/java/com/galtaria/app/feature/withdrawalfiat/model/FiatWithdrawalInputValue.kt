@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * A type and value pair, both plain strings with no checks on content.
  */
 @Serializable
-internal data class FiatWithdrawalInputValue(
+data class FiatWithdrawalInputValue(
     val type: String,
     val value: String,
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The quote amounts are nullable, unlike their base amounts.
  */
 @Serializable
-internal data class PortfolioWithdrawalInfo(
+data class PortfolioWithdrawalInfo(
     val lockPeriodDays: Int,
     val totalBalance: Money,
     val totalBalanceQuote: Money?,

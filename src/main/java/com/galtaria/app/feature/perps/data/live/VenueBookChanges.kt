@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 // Changed bid and ask price levels of a venue order book.
 @Serializable
-internal data class VenueBookChanges(
+data class VenueBookChanges(
     val bids: List<List<String>> = emptyList(),
     val asks: List<List<String>> = emptyList(),
 )

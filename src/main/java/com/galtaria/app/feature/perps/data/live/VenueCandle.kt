@@ -5,7 +5,7 @@ import com.galtaria.app.common.model.Decimal
 /**
  * One candle's price range and volume, keyed by its start time in milliseconds.
  */
-internal data class VenueCandle(
+data class VenueCandle(
     val startMs: Long,
     val open: Decimal,
     val high: Decimal,

@@ -5,7 +5,7 @@ import com.galtaria.app.common.model.Decimal
 /**
  * Internal market spec, including the order-validation guards ([minSize] / [minNotional] / [maxOrderNotional]).
  */
-internal data class MockMarketSpec(
+data class MockMarketSpec(
     val id: String,
     val displaySymbol: String,
     val base: String,

@@ -5,7 +5,7 @@ import com.galtaria.app.feature.perps.model.OrderType
 import com.galtaria.app.feature.perps.model.PositionSide
 
 /** Internal mock of a perps order. */
-internal data class MockOrder(
+data class MockOrder(
     val id: String,
     val marketId: String,
     val side: PositionSide,

@@ -49,7 +49,7 @@ import com.galtaria.app.feature.perps.model.tickRound
 import com.galtaria.app.network.model.ApiException
 import kotlin.random.Random
 
-internal class MockPerpsExchange(
+class MockPerpsExchange(
     scenario: PerpsMockScenario,
     private val clock: () -> Long,
     private val marketsById: Map<String, MockMarketSpec>,
@@ -119,14 +119,14 @@ internal class MockPerpsExchange(
             val marketId = current.marketId
             val unrealizedPnl = current.tradePnl - current.funding + current.fees
             PerpsPositionResponse(
-                market_id = marketId,
+                market_symbol = marketId,
                 side = positionSideName(current.side),
                 size = formatPrice(current.size, spec.lotSize),
                 entry_price = formatPrice(current.entry, spec.tickSize),
                 leverage = current.leverage,
                 opened_at = timestampString(current.openedAtMs ?: clock()),
-                unrealized_pnl = moneyOf(unrealizedPnl),
-                fees = moneyOf(current.fees),
+                realized_pnl = moneyOf(unrealizedPnl),
+                fees_paid = moneyOf(current.fees),
                 funding = moneyOf(current.funding),
             )
         }
@@ -137,8 +137,8 @@ internal class MockPerpsExchange(
             val marketId = order.marketId
             val baseOrder = PerpsOrderResponse(
                 order_id = order.id,
-                market_id = marketId,
-                order_type = orderTypeName(order.type),
+                market_symbol = marketId,
+                type = orderTypeName(order.type),
                 side = orderSideName(order.side),
                 size = formatPrice(order.size, orderSpec.lotSize),
                 filled_size = formatPrice(order.filled, orderSpec.lotSize),
@@ -353,8 +353,8 @@ internal class MockPerpsExchange(
             market_id = order.marketId,
             side = positionSideName(side),
             order_type = orderTypeName(order.type),
-            size = formatPrice(fillSize, spec.lotSize),
-            price = formatPrice(fillPrice, tickSize),
+            filled_size = formatPrice(fillSize, spec.lotSize),
+            average_price = formatPrice(fillPrice, tickSize),
         )
     }
 
@@ -749,7 +749,7 @@ internal class MockPerpsExchange(
                 marketId = position.marketId,
                 side = position.side,
                 size = position.size,
-                entryPrice = position.entry,
+                entry = position.entry,
                 leverage = position.leverage,
             ),
         )

@@ -42,7 +42,7 @@ class ReferralInfoResponse(
             minGift = min_gift.toDomain(),
             minGiftQuote = min_gift_quote?.toDomain(),
             maxReward = max_reward.toDomain(),
-            redeemCurrency = redeem_currency,
+            redeemCurrencyCode = redeem_currency,
             postOnboardingRegistrationAllowed = post_onboarding_registration_allowed,
             rewardConditions = reward_conditions.map { it.toDomain() }
         )

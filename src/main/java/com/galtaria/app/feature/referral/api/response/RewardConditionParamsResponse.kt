@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * still decode.
  */
 @Serializable
-internal data class RewardConditionParamsResponse(
+data class RewardConditionParamsResponse(
     @Serializable(MoneySerializer::class)
     val threshold_amount: MoneyResponse? = null,
     @Serializable(MoneySerializer::class)

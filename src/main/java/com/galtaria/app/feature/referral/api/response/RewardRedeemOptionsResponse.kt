@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonClassDiscriminator
  */
 @Serializable
 @JsonClassDiscriminator("type")
-internal sealed class RewardRedeemOptionsResponse {
+sealed class RewardRedeemOptionsResponse {
 
     /**
      * Suspending so each subtype can call the suspending MoneyResponse conversions; callers need a

@@ -15,7 +15,7 @@ data class SelectYourRewardInfoResponse(
     suspend fun toDomain(): SelectYourRewardInfo {
         return SelectYourRewardInfo(
             description = description,
-            selectRewardRedeemOptions = redeem_options.map { it.toDomain() },
+            redeemOptions = redeem_options.map { it.toDomain() },
         )
     }
 }

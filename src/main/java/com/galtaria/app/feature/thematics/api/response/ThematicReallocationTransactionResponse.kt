@@ -21,7 +21,7 @@ internal data class ThematicReallocationTransactionResponse(
     override suspend fun toDomain(product: ProductResponse): ThematicTransaction {
         return ThematicTransaction.Reallocation(
             product = product.toDomain(),
-            reallocationDetails = DetailsResponseMapper.toReallocationDetails(details)
+            reallocation = DetailsResponseMapper.toReallocationDetails(details)
         )
     }
 }

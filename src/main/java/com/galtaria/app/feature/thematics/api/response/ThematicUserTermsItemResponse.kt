@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  * the payload omits them, so older responses still deserialize.
  */
 @Serializable
-internal data class ThematicUserTermsItemResponse(
+data class ThematicUserTermsItemResponse(
 	val code: String,
 	val kind: String,
 	val title: String,
@@ -26,9 +26,9 @@ internal data class ThematicUserTermsItemResponse(
 	 * rather than failing.
 	 */
 	fun toDomain(): ThematicTncItem = ThematicTncItem(
-		code = ProductCode(code),
+		productCode = ProductCode(code),
 		title = title,
-		iconUrl = UrlImage(icon_url),
+		icon = UrlImage(icon_url),
 		color = Color2.parse(color),
 		kind = when (kind) {
 			"managed_portfolio" -> ThematicKind.Portfolio

@@ -58,7 +58,7 @@ internal sealed class ThematicsAutomationStatusResponse {
             is AutomationDelayedResponse -> ThematicAutomationConfigStatus.AutomationDelayed
             is AutomationBalanceTooLowResponse -> {
                 ThematicAutomationConfigStatus.AutomationBalanceTooLow(
-                    requiredBalance = required_balance.toDomain()
+                    minBalance = required_balance.toDomain()
                 )
             }
         }
