@@ -3,7 +3,7 @@ package com.galtaria.app.feature.account.model
 import com.galtaria.app.common.model.Currency
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.product.model.CryptoProduct
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.product.model.SealedProduct
 import kotlinx.serialization.Serializable
 
@@ -38,7 +38,7 @@ public data class CryptoAccount(
      * Both details and productDetails return the same product, so the base class mapping of
      * details to productDetails is overridden with an identical result.
      */
-    override val details: Product get() = product
+    override val details: Product3 get() = product
     override val productDetails: SealedProduct get() = product
 
     public companion object

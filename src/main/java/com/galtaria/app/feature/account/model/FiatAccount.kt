@@ -3,7 +3,7 @@ package com.galtaria.app.feature.account.model
 import com.galtaria.app.common.model.Currency
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.product.model.FiatProduct
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.product.model.SealedProduct
 import kotlinx.serialization.Serializable
 
@@ -41,7 +41,7 @@ data class FiatAccount(
     override val quaternary: Money?
         get() = balanceQuote
 
-    override val details: Product
+    override val details: Product3
         get() = product
 
     /**

@@ -6,7 +6,7 @@ import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.feature.alpha.api.TokenPriceResponse
 import com.galtaria.app.feature.expresso.api.ExpressoAlphaStatusResponse
 import com.galtaria.app.feature.expresso.api.ExpressoDetailValueResponse
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.product.model.ProductType
 import com.galtaria.app.res.singleResourceSet
 import org.jetbrains.compose.resources.DrawableResource
@@ -30,7 +30,7 @@ class LazyModelFactory(val selector: Int) : () -> Any {
   override fun invoke(): Any = when (selector) {
     // Selectors 0 to 4 yield serializers and 5 onwards compose resources; any value above 9,
     // including negatives, falls through to the weekly auto-invest string.
-    0 -> Product.serializer()
+    0 -> Product3.serializer()
     1 -> TokenPriceResponse.iconSerializer()
     // The serializer is built for the PayoutProcessing object of ExpressoAlphaStatusResponse but
     // carries the class discriminator annotation of ExpressoDetailValueResponse.PayoutProcessing,

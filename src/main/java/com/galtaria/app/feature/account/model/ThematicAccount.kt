@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.account.model
 
 import com.galtaria.app.common.model.Money
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.product.model.ProductDetails
 import kotlinx.serialization.Serializable
 
@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ThematicAccount(
-  val product: Product,
+  val product: Product3,
   val balanceQuote: Money?,
   val availableBalanceQuote: Money?,
   val hasAutoInvest: Boolean? = null,

@@ -9,7 +9,7 @@ import com.galtaria.app.feature.product.model.EarnProduct
 import com.galtaria.app.feature.product.model.ExpressoProduct
 import com.galtaria.app.feature.product.model.FiatProduct
 import com.galtaria.app.feature.product.model.ManagedPortfolioProduct
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.product.model.UnknownProduct
 import com.galtaria.app.res.ResourceSets
 import kotlin.reflect.KClass
@@ -45,12 +45,12 @@ class AccountDetailsIndexedSupplier(val index: Int) : Function0<Any?> {
         // polymorphic type field, so changing it breaks reading data saved with the old name.
         3 -> SealedClassSerializer(
             "com.galtaria.app.feature.product.model.Product",
-            Product::class,
-            arrayOf<KClass<out Product>>(
+            Product3::class,
+            arrayOf<KClass<out Product3>>(
                 AlphaProduct::class, CryptoProduct::class, FiatProduct::class, EarnProduct::class,
                 ExpressoProduct::class, CryptoBundleProduct::class, ManagedPortfolioProduct::class, UnknownProduct::class
             ),
-            arrayOf<KSerializer<out Product>>(
+            arrayOf<KSerializer<out Product3>>(
                 AlphaProduct.serializer(), CryptoProduct.serializer(), FiatProduct.serializer(), EarnProduct.serializer(),
                 ExpressoProduct.serializer(), CryptoBundleProduct.serializer(), ManagedPortfolioProduct.serializer(), UnknownProduct.serializer()
             )

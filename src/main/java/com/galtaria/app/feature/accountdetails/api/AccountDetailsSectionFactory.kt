@@ -10,7 +10,7 @@ import com.galtaria.app.feature.alpha.model.DetailsSection
 import com.galtaria.app.feature.alpha.model.TimelineSection
 import com.galtaria.app.feature.alpha.model.TradeSection
 import com.galtaria.app.feature.expresso.api.ExpressoSubscriptionPreviewResponse
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.res.ResourceSets
 import kotlin.reflect.KClass
 import kotlinx.serialization.KSerializer
@@ -57,7 +57,7 @@ class AccountDetailsSectionFactory(val caseIndex: Int) :
             // The serializer comes from a factory function on the response type, just as in the
             // other factories.
             2 -> ExpressoSubscriptionPreviewResponse.previewErrorsSerializer()
-            3 -> Product.serializer()
+            3 -> Product3.serializer()
             // Offset and size are -1 because the drawable is read as a whole file. The empty
             // qualifier set covers every locale.
             4 -> DrawableResource("drawable:ic_trading_moderate", setOf(

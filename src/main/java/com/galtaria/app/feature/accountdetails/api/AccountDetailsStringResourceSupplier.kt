@@ -2,7 +2,7 @@ package com.galtaria.app.feature.accountdetails.api
 
 import com.galtaria.app.feature.expresso.api.ExpressoVaultResponse
 import com.galtaria.app.feature.passcode.model.PasscodeReason
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.res.ResourceSets
 import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.KSerializer
@@ -33,7 +33,7 @@ class AccountDetailsStringResourceSupplier(@JvmField val caseIndex: Int) :
           arrayOf<KSerializer<*>>())
       2 -> ExpressoVaultResponse.questionsSectionSerializer()
       3 -> PasscodeReason.serializer()
-      4 -> Product.serializer()
+      4 -> Product3.serializer()
       // An offset and size of -1 mark the item as a whole standalone file rather than a slice of a
       // packed .cvr file. An empty qualifier set makes it the only, default variant.
       5 -> DrawableResource(

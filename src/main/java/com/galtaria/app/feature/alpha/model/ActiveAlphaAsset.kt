@@ -3,12 +3,12 @@ package com.galtaria.app.feature.alpha.model
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.Percent
 import com.galtaria.app.feature.product.model.EarnProduct
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import kotlinx.serialization.Serializable
 
 @Serializable
 public data class ActiveAlphaAsset(
-    public val product: Product,
+    public val product: Product3,
     public val amount: Money,
     public val percentageOfTotalVault: Percent,
 ) {

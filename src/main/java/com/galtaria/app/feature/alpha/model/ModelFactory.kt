@@ -11,8 +11,8 @@ internal class ModelFactory(val index: Int) : Function0<Any> {
   override operator fun invoke(): Any =
       when (index) {
         // Indexes 0 and 1 both yield the same Product serializer, so either may be used for it.
-        0 -> com.galtaria.app.feature.product.model.Product.serializer()
-        1 -> com.galtaria.app.feature.product.model.Product.serializer()
+        0 -> com.galtaria.app.feature.product.model.Product3.serializer()
+        1 -> com.galtaria.app.feature.product.model.Product3.serializer()
         // Decimal is resolved contextually: a serializer registered for Decimal in the module is
         // preferred, with DecimalSerializer as the fallback, and no type argument serializers are
         // passed.

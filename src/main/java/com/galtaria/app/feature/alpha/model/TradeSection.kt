@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.alpha.model
 
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import kotlinx.serialization.Serializable
 
 /**
@@ -16,5 +16,5 @@ data class TradeSection(
     val isUpTrend: Boolean?,
     val events: List<ProgressTimelineEvent>,
     val investmentSimulator: AlphaInvestmentSimulator?,
-    val product: Product? = null,
+    val product: Product3? = null,
 ) : AlphaItem()

@@ -1,10 +1,10 @@
 package com.galtaria.app.feature.autoinvest.model
 
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 
 data class AutoInvestItem(
-    val credit: Product,
-    val debit: Product?,
+    val credit: Product3,
+    val debit: Product3?,
     val strategy: AutoInvestStrategy
 ) {
     /**

@@ -39,7 +39,7 @@ public final class AutoInvestSerializerProvider implements Function0 {
             case 1:
                 // Unlike the enum cases, this delegates to the generated companion serializer
                 // instead of building one here.
-                return com.galtaria.app.feature.product.model.Product.Companion.serializer();
+                return com.galtaria.app.feature.product.model.Product3.Companion.serializer();
             case 2:
                 return new kotlinx.serialization.internal.EnumSerializer("com.galtaria.app.feature.user.model.VerificationCheckType", com.galtaria.app.feature.user.model.VerificationCheckType.values());
             case 3:

@@ -3,7 +3,7 @@
 package com.galtaria.app.feature.autoinvest.model
 
 import com.galtaria.app.feature.onboarding.route.OnboardingUkClientCategorizationStartRoute
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.user.model.ObtainAccountDestination
 import com.galtaria.app.res.ResourceSets
 import kotlin.random.Random
@@ -27,7 +27,7 @@ class EntryDescriptorFactory(@JvmField val index: Int) : () -> Any {
         // The serial name string must match the fully qualified name of the object, since
         // serialized data carries it; the empty array means no class annotations are attached.
         1 -> ObjectSerializer("com.galtaria.app.feature.onboarding.route.OnboardingUkClientCategorizationStartRoute", OnboardingUkClientCategorizationStartRoute, emptyArray())
-        2 -> Product.serializer()
+        2 -> Product3.serializer()
         // Subclass classes and serializers are paired by position, so both arrays must list the
         // same subclasses in the same order. A type missing from them cannot be encoded or decoded
         // polymorphically.

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.autoinvest.model;
 import com.galtaria.app.feature.depositcrypto.api.DepositCryptoDetailsResponse;
 import com.galtaria.app.feature.onboarding.route.OnboardingPersonalDetailsRoute2;
 import com.galtaria.app.feature.personaldetails.route.VerifyAddressInputRoute;
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.security.route.CreatePasskeyRoute;
 import com.galtaria.app.feature.user.model.GroupEntry;
 import com.galtaria.app.res.ResourceSets;
@@ -57,7 +57,7 @@ public final class SerializerResourceProvider implements Function0 {
             case 4:
                 return new ObjectSerializer("com.galtaria.app.feature.security.route.CreatePasskeyRoute", CreatePasskeyRoute.INSTANCE, new Annotation[0]);
             case 5:
-                return Product.Companion.serializer();
+                return Product3.Companion.serializer();
             case 6:
                 // Wraps the element serializer of GroupEntry, so this returns a serializer for a
                 // collection of entries rather than for one entry.

@@ -3,7 +3,7 @@
 package com.galtaria.app.feature.carddeposit.model
 
 import com.galtaria.app.common.model.Percent
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.res.ResourceSets
 import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.PolymorphicSerializer
@@ -48,7 +48,7 @@ class LazySerializerFactory2(val caseIndex: Int) : () -> Any? {
             }
 
             2 -> {
-                Product.serializer()
+                Product3.serializer()
             }
 
             3 -> {

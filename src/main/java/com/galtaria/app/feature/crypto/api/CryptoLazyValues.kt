@@ -8,7 +8,7 @@ import com.galtaria.app.feature.loyaltyrank.model.CalculationDetails.BorgPointsC
 import com.galtaria.app.feature.loyaltyrank.model.CalculationDetails.BorgStakeCalculationComponent
 import com.galtaria.app.feature.loyaltyrank.model.CalculationDetails.BorgStakeCalculationComponent.BorgStakeCalculationComponentSerializer
 import com.galtaria.app.feature.loyaltyrank.model.CalculationDetails.UnknownCalculationComponent
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.thematics.api.response.ManagedPortfolioDashboardResponse
 import com.galtaria.app.res.ResourceSets
 import kotlinx.serialization.KSerializer
@@ -29,7 +29,7 @@ class CryptoLazyValues(val selector : Int) : Function0<Any?> {
    */
   override fun invoke(): Any? = when (selector) {
     0 -> CryptoInfoAssetsResponse.childSerializer()
-    1 -> Product.serializer()
+    1 -> Product3.serializer()
     // The two arrays are paired by position: the first subclass listed goes with the first
     // serializer, so reordering one without the other would pair a class with the wrong
     // serializer. UnknownCalculationComponent is an object, which is why it gets an

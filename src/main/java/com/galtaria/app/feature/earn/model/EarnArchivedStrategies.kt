@@ -1,12 +1,12 @@
 package com.galtaria.app.feature.earn.model
 
 import com.galtaria.app.feature.market.model.MarketItem
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class EarnArchivedStrategies(
-    val rootProduct: Product,
+    val rootProduct: Product3,
     val strategies: List<MarketItem>,
 ) {
     /**

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.earn.model
 
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.market.model.EarnMarketProductOverview
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class EarnStrategiesOverview(
-    val product: Product,
+    val product: Product3,
     val strategies: List<EarnMarketProductOverview>,
     val totalStrategiesBalance: Money?,
     val totalStrategiesBalanceQuote: Money?,

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.exchange.model;
 
 import com.galtaria.app.feature.market.api.AlphaMarketProductResponse;
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.sendcrypto.api.CryptoRefundPreviewResponse;
 import com.galtaria.app.feature.transaction.model.TransactionStatus;
 import com.galtaria.app.res.CryptoDrawables;
@@ -58,7 +58,7 @@ public final class DeferredResourceFactory implements Function0<Object> {
             // Cases 3 and 4 go through the Companion serializer() accessors, while cases 1 and 2
             // call createSerializer() on the response types.
             case 3:
-                return Product.Companion.serializer();
+                return Product3.Companion.serializer();
             case 4:
                 return TransactionStatus.Companion.serializer();
             // Building this map reads every registry entry listed below, so this branch costs far

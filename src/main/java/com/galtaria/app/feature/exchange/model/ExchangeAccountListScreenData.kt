@@ -4,7 +4,7 @@ import com.galtaria.app.feature.account.model.AccountState
 import com.galtaria.app.feature.autoinvest.model.AutoInvestConfig
 import com.galtaria.app.feature.carddeposit.model.CardDepositSource
 import com.galtaria.app.feature.exchangeoptions.model.ExchangeOption
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import kotlinx.serialization.Serializable
 
 /**
@@ -24,5 +24,5 @@ data class ExchangeAccountListScreenData(
     val isAutoInvestDca: Boolean = false,
 ) {
     // Serialized, but not part of equals/hashCode/toString; defaults to the debit account's product, else the credit account's
-    val productToFilterOut: Product? = debitAccount?.details ?: creditAccount?.details
+    val productToFilterOut: Product3? = debitAccount?.details ?: creditAccount?.details
 }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.exchange.model;
 
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.transaction.model.TransactionStatus;
 import com.galtaria.app.res.ResourceSets;
 import io.github.alexzhirkevich.compottie.internal.helpers.n;
@@ -37,7 +37,7 @@ public final class ExchangeDialogResourceFactory implements Function0 {
             // The serializer indexes 0 and 1 come before the string resources, so adding a
             // resource at a lower number would shift what existing callers receive.
             case 0:
-                return Product.Companion.serializer();
+                return Product3.Companion.serializer();
             case 1:
                 return TransactionStatus.Companion.serializer();
             case 2:

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.exchange.model;
 
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.transaction.model.TransactionStatus;
 import com.galtaria.app.res.ResourceSets;
 import io.github.alexzhirkevich.compottie.dot.h;
@@ -33,7 +33,7 @@ public final class ExchangeFormResourceFactory implements Function0 {
         // Each index yields either a serializer or a localized string resource
         switch ($index) {
             case 0:
-                return Product.Companion.serializer();
+                return Product3.Companion.serializer();
             case 1:
                 return TransactionStatus.Companion.serializer();
             case 2:

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.exchange.model
 
 import com.galtaria.app.feature.market.api.AlphaMarketProductResponse
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.sendcrypto.api.SendCryptoInfoResponse
 import com.galtaria.app.feature.story.api.DefaultStoryPageResponse
 import com.galtaria.app.feature.user.model.StatusEffect
@@ -31,7 +31,7 @@ public class ExchangeModelResourceProvider(
         2 -> kotlinx.serialization.internal.f(StatusEffect.serializer())
         3 -> SendCryptoInfoResponse.createSerializer()
         4 -> DefaultStoryPageResponse.createSerializer()
-        5 -> Product.Companion.serializer()
+        5 -> Product3.Companion.serializer()
         // This is the same contextual serializer as id 1 of ExchangeModelLazyProvider, built again
         // separately. It only works if a serializer for that class is registered at encoding time.
         6 -> ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0, emptyArray<KSerializer<*>>())

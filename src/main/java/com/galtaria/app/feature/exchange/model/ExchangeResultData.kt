@@ -2,7 +2,7 @@ package com.galtaria.app.feature.exchange.model
 
 import com.galtaria.app.feature.carddeposit.model.CardDepositPreviewDetails
 import com.galtaria.app.feature.carddeposit.model.CardDepositSource
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.security.model.UniqueRequestIdentifier
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
@@ -14,8 +14,8 @@ import kotlinx.serialization.json.JsonObject
 @Serializable
 data class ExchangeResultData(
     val orderInfo: JsonObject,
-    val debitProduct: Product,
-    val creditProduct: Product,
+    val debitProduct: Product3,
+    val creditProduct: Product3,
     val uniqueRequestIdentifier: UniqueRequestIdentifier,
     val cardDepositPreviewDetails: CardDepositPreviewDetails? = null,
     val cardSource: CardDepositSource? = null,

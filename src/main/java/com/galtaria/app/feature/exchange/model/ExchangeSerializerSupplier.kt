@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.exchange.model
 
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.res.ResourceSets
 import kotlin.jvm.functions.Function0
 import kotlinx.serialization.ContextualSerializer
@@ -19,7 +19,7 @@ class ExchangeSerializerSupplier(
    * to the list serializer at the end rather than failing.
    */
   override fun invoke(): Any = when (id) {
-    0 -> Product.serializer()
+    0 -> Product3.serializer()
     // Built with no type-argument serializers, so the actual serializer is looked up in the
     // serializers module at encode or decode time. A missing registration fails then, not here.
     1 -> ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0.a_4, arrayOf<KSerializer<*>>())

@@ -7,7 +7,7 @@ import com.galtaria.app.common.model.Percent
 import com.galtaria.app.feature.carddeposit.model.CardDepositPreviewDetails
 import com.galtaria.app.feature.exchange.screen.exchange.CryptoBundleFeesData
 import com.galtaria.app.feature.market.model.Rate
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.thematics.model.ThematicItem
 import com.galtaria.app.feature.thematics.route.ThematicRoute
 import com.galtaria.app.feature.transaction.model.ExchangeAllocation
@@ -57,7 +57,7 @@ sealed class PreviewData {
         val priceImpactMonetaryQuote: Money?,
         override val previewErrors: List<ExchangePreviewError>,
         val components: List<ThematicItem>,
-        val products: List<Product>,
+        val products: List<Product3>,
         val composition: Map<String, Decimal>?,
         val feeStrategy: Map<String, String>,
         val quotedAt: String,

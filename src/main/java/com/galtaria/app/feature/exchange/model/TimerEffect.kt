@@ -40,7 +40,7 @@ internal class TimerEffect (private val kind: Int) : Function0 < Any > {
 			3 -> com.galtaria.app.feature.story.api.StoryPageResponse
 				.polymorphicSerializer()
 
-			4 -> com.galtaria.app.feature.product.model.Product.Companion.serializer()
+			4 -> com.galtaria.app.feature.product.model.Product3.Companion.serializer()
 			5 -> com.galtaria.app.feature.transaction.model.TransactionStatus.Companion.serializer()
 			// Only an XXXHDPI variant is registered, so every screen density resolves to this
 			// single file; the two -1 values mean no offset and size are given, so the whole file

@@ -5,7 +5,7 @@ import com.galtaria.app.feature.expresso.model.ExpressoMessage
 import com.galtaria.app.feature.expresso.model.ExpressoTimelineEvent
 import com.galtaria.app.feature.expresso.model.ExpressoTradeSection
 import com.galtaria.app.feature.product.api.ProductResponse
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import kotlinx.serialization.Serializable
 
 /**

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.expresso.model
 
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import kotlinx.serialization.Serializable
 
 /**
@@ -15,7 +15,7 @@ data class ExpressoTradeSection(
     val isUpTrend: Boolean?,
     val events: List<ExpressoTimelineEvent>,
     val investmentSimulator: ExpressoInvestmentSimulator?,
-    val product: Product?,
+    val product: Product3?,
 ) : ExpressoSection {
     /**
      * Sections are ordered by sortWeight, so changing it reorders this section among the others.

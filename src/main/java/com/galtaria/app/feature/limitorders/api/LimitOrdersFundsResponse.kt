@@ -5,7 +5,7 @@ import com.galtaria.app.common.api.AmountResponseSerializer
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.limitorders.model.LimitOrdersFunds
 import com.galtaria.app.feature.product.api.ProductResponse
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import kotlinx.serialization.Serializable
 
 /**
@@ -29,7 +29,7 @@ internal data class LimitOrdersFundsResponse(
         val ordersBalance: Money = orders_balance.toMoney()
         val ordersBalanceQuote: Money = orders_balance_quote.toMoney()
         // Product matching the currency of the orders balance, if listed
-        val ordersBalanceProduct: Product? =
+        val ordersBalanceProduct: Product3? =
             products.firstOrNull { it.code == orders_balance.currency }?.toDomain()
         // Each order is converted against the full product list, so a product used by an order
         // must appear in products even when it is not the balance currency.

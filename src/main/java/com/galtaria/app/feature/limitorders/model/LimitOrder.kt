@@ -3,7 +3,7 @@ package com.galtaria.app.feature.limitorders.model
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.Percent
 import com.galtaria.app.feature.market.model.Rate
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import kotlin.time.Instant
 
 /**
@@ -12,8 +12,8 @@ import kotlin.time.Instant
  */
 data class LimitOrder(
     val id: LimitOrderId,
-    val baseProduct: Product,
-    val quoteProduct: Product,
+    val baseProduct: Product3,
+    val quoteProduct: Product3,
     val price: Money,
     val priceDifference: Percent?,
     val debitAmount: Money,

@@ -33,7 +33,7 @@ public final class EditAddressViewModel implements Function0 {
                 // Renaming it would stop values stored under the old name from decoding.
                 return new kotlinx.serialization.internal.EnumSerializer("com.galtaria.app.feature.market.model.AlphaMarketProduct.LockupKind", AccountTier.LockupKind.values());
             case 1:
-                return com.galtaria.app.feature.product.model.Product.Companion.serializer();
+                return com.galtaria.app.feature.product.model.Product3.Companion.serializer();
             case 2:
                 return com.galtaria.app.feature.transaction.model.TransactionStatus.EarnTransactionSource.INSTANCE;
             case 3:

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.market.model
 
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.withdrawalfiat.model.FiatWithdrawalAddress
 import com.galtaria.app.feature.withdrawalfiat.model.FiatWithdrawalAddressTermsNotAccepted
 import com.galtaria.app.feature.withdrawalfiat.model.FiatWithdrawalData
@@ -20,7 +20,7 @@ public class ResourceValueProvider(
    */
   override public fun invoke(): Any = when (index) {
     // Index 0 yields the generated serializer for Product, not a Product value.
-    0 -> Product.serializer()
+    0 -> Product3.serializer()
     // The subclass array and the serializer array are paired by position, so FiatWithdrawalAddress
     // must sit first in both. Adding a subtype means appending it to both arrays in the same slot,
     // or decoding fails for that type.

@@ -2,7 +2,7 @@
 
 package com.galtaria.app.feature.onboarding.model
 
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.profile.route.ReverifyRoute
 import com.galtaria.app.feature.user.model.GroupEntry
 import com.galtaria.app.feature.user.model.UserTier
@@ -33,7 +33,7 @@ class OnboardingLazyFactory(val index: Int): () -> Any {    override fun invoke(
             // module at runtime, with the given fallback used when none is registered.
             3 -> ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0, arrayOf<KSerializer<*>>())
             // Indexes 4 and 5 delegate to the generated serializers of Product and GroupEntry.
-            4 -> Product.serializer()
+            4 -> Product3.serializer()
             5 -> ListSerializer(GroupEntry.serializer())
             // Each string resource lists one ResourceItem per locale plus a qualifier-free
             // default; the two numbers are the offset and size of the entry inside that locale's

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.referral.model
 
 import com.galtaria.app.common.model.Money
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import kotlinx.serialization.Serializable
 
 /**
@@ -15,5 +15,5 @@ data class Referral(
     val state: ReferralStatus,
     val isReferral: Boolean,
     val reward: Money?,
-    val product: Product?
+    val product: Product3?
 )

@@ -2,7 +2,7 @@
 
 package com.galtaria.app.feature.thematics.model
 
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.res.ResourceSets
 import io.github.alexzhirkevich.compottie.v0
 import kotlinx.serialization.ContextualSerializer
@@ -23,7 +23,7 @@ class ThematicsLazySupplier(val selector: Int) : kotlin.Function0<kotlin.Any?> {
     when (this.selector) {
       // Selectors 0 and 1 give serializers and the rest give string resources, so callers must
       // cast the Any? result to the type that matches the number they passed.
-      0 -> return Product.serializer()
+      0 -> return Product3.serializer()
       // The serializer for this class is looked up in the serializers module at runtime, and the
       // second argument is used when the module has no entry for it.
       1 -> return ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0.a_4, arrayOf())

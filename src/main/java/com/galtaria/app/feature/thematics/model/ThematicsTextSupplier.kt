@@ -2,7 +2,7 @@
 
 package com.galtaria.app.feature.thematics.model
 
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.res.ResourceSets
 import kotlinx.serialization.ContextualSerializer
 import org.jetbrains.compose.resources.InternalResourceApi
@@ -20,7 +20,7 @@ class ThematicsTextSupplier(val selector: Int) : kotlin.Function0<kotlin.Any?> {
     when (this.selector) {
       // Selectors 0 and 1 repeat the other supplier's first two branches, but from 2 on the same
       // number gives a different string there. A number only has meaning together with its class.
-      0 -> return Product.serializer()
+      0 -> return Product3.serializer()
       // The serializer is resolved from the serializers module at runtime, and the second argument
       // is used when the module has nothing registered.
       1 -> return ContextualSerializer(kotlin.time.j::class, kotlinx.serialization.internal.r0.a_4, arrayOf())

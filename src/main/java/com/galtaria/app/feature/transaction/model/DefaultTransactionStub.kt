@@ -2,7 +2,7 @@ package com.galtaria.app.feature.transaction.model
 
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.TransactionId
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import kotlin.time.Instant
 import kotlinx.serialization.Serializable
 
@@ -15,7 +15,7 @@ data class DefaultTransactionStub(
     override val id: TransactionId,
     override val type: TransactionType,
     override val side: TransactionSide,
-    override val otherProduct: Product?,
+    override val otherProduct: Product3?,
     override val amount: Money,
     override val amountQuote: Money?,
     override val created: Instant,

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.transaction.model;
 
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.res.ResourceSets;
 import kotlin.jvm.functions.Function0;
 import org.jetbrains.compose.resources.DrawableResource;
@@ -27,7 +27,7 @@ public final class LazyDescriptorSupplier implements Function0 {
             case 0:
                 // Case 0 hands back the Product serializer through the companion accessor, so this
                 // object can be handed to serialization code that only needs a supplier.
-                return Product.Companion.serializer();
+                return Product3.Companion.serializer();
             case 1:
                 // The drawable has one ResourceItem with -1 for both offset and size, which marks
                 // the whole file as the resource, unlike the string entries that point into a

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.transaction.model
 
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import kotlinx.serialization.Serializable
 
 /**
@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class TransactionHistoryFilter(
-    val products: List<Product> = emptyList(),
+    val products: List<Product3> = emptyList(),
     val types: Set<TransactionCategory> = emptySet(),
     @Serializable(with = kotlinx.datetime.serializers.i::class)
     val from: kotlinx.datetime.n? = null,

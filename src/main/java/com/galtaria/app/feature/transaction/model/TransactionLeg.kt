@@ -7,7 +7,7 @@ import com.galtaria.app.feature.product.model.EarnProduct
 import com.galtaria.app.feature.product.model.ExpressoProduct
 import com.galtaria.app.feature.product.model.FiatProduct
 import com.galtaria.app.feature.product.model.OtherCryptoProduct
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.product.model.UnknownProduct
 
 /**
@@ -19,7 +19,7 @@ import com.galtaria.app.feature.product.model.UnknownProduct
  * @property amountQuote The amount in the quote currency (if available)
  */
 data class TransactionLeg(
-    val product: Product,
+    val product: Product3,
     val amount: Money?,
     val amountQuote: Money?,
 ) {

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.transaction.model;
 
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.withdrawalfiat.api.FiatRefundResponse;
 import com.galtaria.app.res.ResourceSets;
 
@@ -39,7 +39,7 @@ public final class TransactionSerializerSupplier implements Function0 {
                 // This wraps the Product serializer in kotlinx.serialization's internal f, which
                 // is assumed here to be its list serializer. A new wrapper is made on every call,
                 // so callers that want reuse should hold the result.
-                return new f<>(Product.Companion.serializer());
+                return new f<>(Product3.Companion.serializer());
             }
             case 1: {
                 // This pairs with TransactionMiscSupplier id 1, which gives FiatRefundResponse's

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.watchlist.model
 
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class FailedWatchlistProduct(
-    override val product: Product? = null,
+    override val product: Product3? = null,
 ) : WatchlistPageItem()
