@@ -1,6 +1,6 @@
 package com.galtaria.app.preferences
 
-import androidx.datastore.core.k
+import androidx.datastore.core.DataStore
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -13,8 +13,8 @@ class DataStoreFactory : Function2<Scope, ParametersHolder, DataStorePreferences
         // Resolved by class with no qualifier and no parameters, so exactly one k must be
         // registered in the scope.
         val dataStore =
-            scope.get<k>(
-                k::class,
+            scope.get<DataStore<androidx.datastore.preferences.core.Preferences>>(
+                DataStore::class,
                 null,
                 null,
             )

@@ -1,9 +1,10 @@
 package com.galtaria.app.preferences
 
-import androidx.compose.material3.tokens.a0
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
+import com.galtaria.app.preferences.PreferenceKeys.toPreferencesKey
+import kotlinx.coroutines.flow.first
 
 class DataStorePreferences(private val dataStore: DataStore<androidx.datastore.preferences.core.Preferences>) : Preferences {
   override suspend fun <T : Any> get(key: Preferences.Key2<T>, default: suspend () -> T): T {
@@ -21,7 +22,7 @@ class DataStorePreferences(private val dataStore: DataStore<androidx.datastore.p
    */
   @Suppress("UNCHECKED_CAST")
   override suspend fun <T : Any> getOrNull(key: Preferences.Key2<T>): T? =
-    a0.m(NullableKeyFlow(dataStore.data, key)) as T?
+    NullableKeyFlow(dataStore.data, key).first() as T?
 
   override suspend fun <T : Any> set(key: Preferences.Key2<T>, value: T) {
     // Routing through setOrRemove keeps a single write path for every key.

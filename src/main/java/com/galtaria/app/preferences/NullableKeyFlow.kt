@@ -1,6 +1,7 @@
 package com.galtaria.app.preferences
 
 import kotlinx.coroutines.flow.Flow
+import com.galtaria.app.preferences.PreferenceKeys.toPreferencesKey
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
