@@ -15,15 +15,15 @@ interface CommonPreferences {
 
     suspend fun updateProfile(currencyCode: CurrencyCode)
 
-    suspend fun updateAccount(userId: UserId)
+    suspend fun updateAccount(userId: UserId?)
 
-    suspend fun saveAccount(userId: UserId)
+    suspend fun saveAccount(userId: UserId?)
 
-    suspend fun clearSession()
+    suspend fun clearSession(): Boolean
 
     suspend fun setNotificationsEnabled(enabled: Boolean)
 
-    suspend fun getSessionToken(): String
+    suspend fun getRecoveringUserId(): UserId?
 
     /**
      * Same result as getCurrentUserId; null means no user is stored.

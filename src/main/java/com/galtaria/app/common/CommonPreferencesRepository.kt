@@ -22,16 +22,16 @@ class CommonPreferencesRepository(
     private val socialReferralPendingKey = Preferences.Key.BooleanKey("social_referral_pending")
   }
 
-  override suspend fun getDisplayCurrencyCode(): CurrencyCode {
+  override suspend fun loadProfile(): CurrencyCode {
     // The display currency falls back to EUR whenever no reference currency has been stored.
-    return preferences.getOrDefault(referenceCurrencyKey, defaultValue = { "EUR" })
+    return preferences.get(referenceCurrencyKey, default = { "EUR" })
       .let { code -> CurrencyCode(code) }
   }
 
   override suspend fun getCurrentUserId(): UserId? {
     // An empty stored id counts as no user, so the method returns null rather than an empty
     // UserId.
-    return preferences.get(userIdKey)?.takeIf { it.isNotEmpty() }?.let { UserId(it) }
+    return preferences.getOrNull(userIdKey)?.takeIf { it.isNotEmpty() }?.let { UserId(it) }
   }
 
   override suspend fun updateProfile(currency: CurrencyCode) {
@@ -39,17 +39,17 @@ class CommonPreferencesRepository(
   }
 
   override suspend fun updateAccount(userId: UserId?) {
-    // A null user id goes through setNullable, so passing null clears the recovering id.
-    preferences.setNullable(key = recoveringUserIdKey, value = userId?.value)
+    // A null user id goes through setOrRemove, so passing null clears the recovering id.
+    preferences.setOrRemove(key = recoveringUserIdKey, value = userId?.value)
   }
 
   override suspend fun saveAccount(userId: UserId?) {
-    preferences.setNullable(key = userIdKey, value = userId?.value)
+    preferences.setOrRemove(key = userIdKey, value = userId?.value)
   }
 
   override suspend fun clearSession(): Boolean {
     // This returns the social referral pending flag, or false when it was never set.
-    return preferences.get(socialReferralPendingKey) ?: false
+    return preferences.getOrNull(socialReferralPendingKey) ?: false
   }
 
   override suspend fun setNotificationsEnabled(enabled: Boolean) {
@@ -57,6 +57,6 @@ class CommonPreferencesRepository(
   }
 
   override suspend fun getRecoveringUserId(): UserId? {
-    return preferences.get(recoveringUserIdKey)?.takeIf { it.isNotEmpty() }?.let { UserId(it) }
+    return preferences.getOrNull(recoveringUserIdKey)?.takeIf { it.isNotEmpty() }?.let { UserId(it) }
   }
 }

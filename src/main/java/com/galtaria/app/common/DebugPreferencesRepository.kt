@@ -15,10 +15,10 @@ internal class DebugPreferencesRepository(
      */
     override suspend fun isApiEncryptionDisabled(): Boolean = !deviceInfo
         .systemInfo
-        .isProduction() &&
-        preferences.getOrElse(
+        .isProduction &&
+        preferences.get(
             key = API_ENCRYPTION_DISABLED_KEY,
-            defaultValue = { false },
+            default = { false },
         )
 
     private companion object {
