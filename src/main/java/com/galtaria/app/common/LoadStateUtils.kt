@@ -3,6 +3,7 @@ package com.galtaria.app.common
 public object LoadStateUtils {
 
     @Deprecated("Deprecated")
+    @JvmStatic
     public fun <T> failureOf(error: Throwable, displayType: ErrorDisplayMode?): LoadState.Failed<T> {
         return LoadState.Failed(error, null, displayType)
     }
@@ -11,12 +12,14 @@ public object LoadStateUtils {
      * The display type follows the value that is kept: FullScreen with no value, Modal when an
      * earlier value exists.
      */
+    @JvmStatic
     public fun <T> failFrom(loadState: LoadState<T>, error: Throwable): LoadState.Failed<T> {
         val resource = loadState.getResource()
         return LoadState.Failed(error, resource, if (resource == null) ErrorDisplayMode.FullScreen else ErrorDisplayMode.Modal)
     }
 
     @Deprecated("Deprecated")
+    @JvmStatic
     public fun <T> toLoading(loadState: LoadState<T>, showRefreshIndicator: Boolean): LoadState.Loading<T> {
         val resource = loadState.getResource()
         // A failure keeps showing the refresh indicator only when it still has a loaded value.
@@ -31,17 +34,20 @@ public object LoadStateUtils {
     /**
      * Same as failFrom, but a null state gives a FullScreen failure with no value.
      */
+    @JvmStatic
     public fun <T> failFromNullable(loadState: LoadState<T>?, error: Throwable): LoadState.Failed<T> {
         val resource = loadState?.getResource()
         return LoadState.Failed(error = error, resource, if (resource == null) ErrorDisplayMode.FullScreen else ErrorDisplayMode.Modal)
     }
 
+    @JvmStatic
     public fun <T> LoadState<T>?.toLoadingNoRefresh(): LoadState.Loading<T> {
         // The previous value, if there is one, is carried into the loading state.
         return LoadState.Loading(this?.getResource(), true)
     }
 
     // Keeps a failure with its error and display type; any other state becomes Loaded.
+    @JvmStatic
     public fun <T> LoadState<T>.toUnitLoaded(): LoadState<Unit> {
         // The value becomes Unit, so states of different types can be combined.
         val value = Unit

@@ -1,0 +1,22 @@
+package com.galtaria.app.common
+
+/*
+ * The extension forms of the LoadStateUtils helpers, as the view models call them
+ * (e.g. `state.failFrom(error)`, `state.toLoading(true)`).
+ */
+
+fun <T> LoadState<T>.toLoading(showRefreshIndicator: Boolean): LoadState.Loading<T> =
+    LoadStateUtils.toLoading(this, showRefreshIndicator)
+
+fun <T> LoadState<T>.failFrom(error: Throwable): LoadState.Failed<T> = LoadStateUtils.failFrom(this, error)
+
+fun <T> LoadState<T>?.failFromNullable(error: Throwable): LoadState.Failed<T> =
+    LoadStateUtils.failFromNullable(this, error)
+
+fun <T> LoadState<T>?.toLoadingNoRefresh(): LoadState.Loading<T> =
+    with(LoadStateUtils) { this@toLoadingNoRefresh.toLoadingNoRefresh() }
+
+fun <T> LoadState<T>.toUnitLoaded(): LoadState<Unit> = with(LoadStateUtils) { this@toUnitLoaded.toUnitLoaded() }
+
+fun <T> failureOf(error: Throwable, displayType: ErrorDisplayMode?): LoadState.Failed<T> =
+    LoadStateUtils.failureOf(error, displayType)

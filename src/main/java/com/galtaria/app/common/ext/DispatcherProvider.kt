@@ -1,0 +1,3 @@
+package com.galtaria.app.common.ext
+
+typealias DispatcherProvider = com.galtaria.app.common.DispatcherProvider

@@ -1,0 +1,4 @@
+package com.galtaria.app.common.model
+
+/** A share of the available balance picked with one tap. */
+enum class Allotment { TWENTY_FIVE, FIFTY, ALL }
