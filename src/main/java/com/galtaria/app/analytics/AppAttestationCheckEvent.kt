@@ -21,12 +21,12 @@ internal data class AppAttestationCheckEvent(val result: RegistrationResult) : A
 
             is RegistrationResult.RegistrationFailed -> {
                 put("outcome", "registration_failed")
-                put("reason", result.reason.analyticsValue())
+                put("reason", result.reason.value)
             }
 
             is RegistrationResult.VerificationFailed -> {
                 put("outcome", "verification_failed")
-                put("reason", result.reason.analyticsValue())
+                put("reason", result.reason.value)
             }
 
             RegistrationResult.Unsupported -> {
