@@ -2,6 +2,7 @@ package com.galtaria.app.common.formatting
 
 import android.text.format.DateFormat
 import com.galtaria.app.system.model.SystemLocale
+import com.galtaria.app.system.model.toJavaLocale
 import java.util.Locale
 import kotlinx.datetime.toJavaLocalDate
 import kotlinx.datetime.toJavaLocalDateTime
@@ -39,7 +40,7 @@ internal class PlatformDateTimeFormatter(style: DateTimeStyle) :
 
   companion object {
     fun defaultLocale(): Locale {
-      return androidx.credentials.exceptions.publickeycredential.c.f(SystemLocale.Factory.fromSystemLocale())
+      return SystemLocale.Factory.fromSystemLocale().toJavaLocale()
     }
   }
 

@@ -15,6 +15,6 @@ data class OrderExecutionResponse(
 ) {
     fun toDomain(): OrderExecution {
         // The poll duration is passed on unchanged in seconds.
-        return OrderExecution(transactionId = TransactionId(transaction_id), pollDurationInSeconds = poll_duration_in_seconds)
+        return OrderExecution(transactionId = TransactionId(transaction_id), pollDurationSeconds = poll_duration_in_seconds)
     }
 }
