@@ -1,9 +1,9 @@
 package com.galtaria.app.common.formatting
 
 import com.galtaria.app.common.model.Decimal
-import com.galtaria.app.common.model.DecimalUtils
 import com.galtaria.app.common.model.Percent
 import com.galtaria.app.common.model.RoundingMode
+import com.galtaria.app.common.model.signPrefix
 
 /**
  * Formats a [Percent] value multiplied by 100, with a configurable sign display and
@@ -65,19 +65,19 @@ public object PercentFormatter {
     val sign = when (signDisplay) {
       // A negative zero is not treated as negative: signum() is only -1 for values strictly below
       // zero.
-      SignDisplay.IfNegative -> if (scaledAmount.bigDecimal.signum() == -1) DecimalUtils.signPrefix(scaledAmount) else ""
-        SignDisplay.IfNonZero -> if (scaledAmount != Decimal.ZERO) DecimalUtils.signPrefix(scaledAmount)
+      SignDisplay.IfNegative -> if (scaledAmount.bigDecimal.signum() == -1) signPrefix(scaledAmount) else ""
+        SignDisplay.IfNonZero -> if (scaledAmount != Decimal.ZERO) signPrefix(scaledAmount)
             else ""
         SignDisplay.PlusMinus -> if (scaledAmount != Decimal.ZERO) "+/-" else ""
         // The approximate sign is always shown, even for zero; the no-break space keeps it on the
         // same line as the minus sign.
         SignDisplay.ApproximateSignIfNegative -> if (scaledAmount.bigDecimal.signum() == -1)
-            "\u2248\u00a0${DecimalUtils.signPrefix(scaledAmount)}" else "\u2248"
+            "\u2248\u00a0${signPrefix(scaledAmount)}" else "\u2248"
         SignDisplay.ApproximateSignIfNonZero -> if (scaledAmount != Decimal.ZERO)
-            "\u2248\u00a0${DecimalUtils.signPrefix(scaledAmount)}" else "\u2248"
+            "\u2248\u00a0${signPrefix(scaledAmount)}" else "\u2248"
         // Zero is shown as "+" here, whereas IfNonZero shows no sign at all.
         SignDisplay.Always -> if (scaledAmount == Decimal.ZERO) "+"
-            else DecimalUtils.signPrefix(scaledAmount)
+            else signPrefix(scaledAmount)
         SignDisplay.Never -> ""
     }
 

@@ -28,7 +28,7 @@ class Decimal(@Contextual val bigDecimal: BigDecimal) : Comparable<Decimal> {
      */
     fun multiply(d: Double): Decimal = Decimal(bigDecimal.multiply(BigDecimal(d)))
 
-    fun multiply(i: Int): Decimal = Decimal(bigDecimal.multiply(BigDecimal(i)))
+    fun multiplyByInt(i: Int): Decimal = Decimal(bigDecimal.multiply(BigDecimal(i)))
 
     fun divideBy(x: Decimal, scale: Int, roundingMode: RoundingMode): Decimal =
         Decimal(bigDecimal.divide(x.bigDecimal, scale, roundingMode.toRoundingMode()))
