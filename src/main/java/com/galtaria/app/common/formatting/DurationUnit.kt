@@ -1,4 +1,11 @@
 package com.galtaria.app.common.formatting
 
-/** The unit a remaining time is counted and labelled in. */
-enum class DurationUnit { Second, Minute, Hour, Day, Month, Year }
+/**
+ * The unit a remaining time is counted and labelled in. [rank] orders the units from the largest,
+ * so a picker tries years before months, days, hours and minutes.
+ */
+enum class DurationUnit {
+    Year, Month, Day, Hour, Minute, Second;
+
+    val rank: Int get() = ordinal
+}

@@ -1,6 +1,7 @@
 package com.galtaria.app.common.formatting
 
 import kotlin.time.Clock
+import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Instant
 
 // Picks, among the given units ordered by rank, the first one whose value reaches its minimum;
@@ -10,8 +11,8 @@ object FormatPicker {
   fun pickFormat(
     start: Instant = Clock.System.now(),
     end: Instant,
-    first: ReachableRelativeTime,
-    vararg rest: ReachableRelativeTime
+    first: RelativeTimeUnit,
+    vararg rest: RelativeTimeUnit
   ): TimeLeft {
     // first is added after rest, but sorting by rank makes the call order irrelevant; units
     // repeated in the list keep their first entry.
@@ -31,16 +32,16 @@ object FormatPicker {
 
   fun pickFormatForValue(
     value: Long,
-    first: ReachableRelativeTime,
-    vararg rest: ReachableRelativeTime
+    first: RelativeTimeUnit,
+    vararg rest: RelativeTimeUnit
   ): TimeLeft {
     // Same unit order and fallback as pickFormat, measuring a raw value instead of a time span.
     val all = (rest.toList() + first).distinctBy { it.unit }.sortedBy { it.unit.rank }
 
     val result = all.firstNotNullOfOrNull { unit ->
       // find the unit that is >= its value, interpret it with that unit
-      if (unit.toCount(value) >= unit.minValue) {
-        TimeLeft(unit.toCount(value), unit.unit)
+      if (unit.toCount(value.milliseconds) >= unit.minValue) {
+        TimeLeft(unit.toCount(value.milliseconds), unit.unit)
       } else {
         null
       }

@@ -5,6 +5,7 @@ import com.galtaria.app.common.ext.randomInt
 object RandomText {
   private val ALPHANUMERIC = ('a'..'z') + ('A'..'Z') + ('0'..'9')
 
+  @JvmStatic
   fun randomWord(): String {
     // Word length follows the shared randomInt bounds of 3 and 14; whether 14 itself can occur
     // depends on that helper.
