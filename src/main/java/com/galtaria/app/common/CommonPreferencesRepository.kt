@@ -16,10 +16,10 @@ class CommonPreferencesRepository(
    * below reads or writes.
    */
   companion object {
-    private val userIdKey = Preferences.Key.StringKey("user_id")
-    private val recoveringUserIdKey = Preferences.Key.StringKey("recovering_user_id")
-    private val referenceCurrencyKey = Preferences.Key.StringKey("reference_currency")
-    private val socialReferralPendingKey = Preferences.Key.BooleanKey("social_referral_pending")
+    private val userIdKey = Preferences.Key2.StringKey("user_id")
+    private val recoveringUserIdKey = Preferences.Key2.StringKey("recovering_user_id")
+    private val referenceCurrencyKey = Preferences.Key2.StringKey("reference_currency")
+    private val socialReferralPendingKey = Preferences.Key2.BooleanKey("social_referral_pending")
   }
 
   override suspend fun loadProfile(): CurrencyCode {

@@ -1,7 +1,7 @@
 package com.galtaria.app.common
 
 import com.galtaria.app.preferences.Preferences
-import com.galtaria.app.preferences.Preferences.Key.BooleanKey
+import com.galtaria.app.preferences.Preferences.Key2.BooleanKey
 import com.galtaria.app.system.SystemConfig
 import com.galtaria.app.system.model.isProduction
 

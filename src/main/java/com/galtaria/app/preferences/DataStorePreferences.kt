@@ -7,7 +7,7 @@ import com.galtaria.app.preferences.PreferenceKeys.toPreferencesKey
 import kotlinx.coroutines.flow.first
 
 class DataStorePreferences(private val dataStore: DataStore<androidx.datastore.preferences.core.Preferences>) : Preferences {
-  override suspend fun <T : Any> get(key: Preferences.Key<T>, default: suspend () -> T): T {
+  override suspend fun <T : Any> get(key: Preferences.Key2<T>, default: suspend () -> T): T {
     // A stored value wins; default() is never called when one is present.
     getOrNull(key)?.let {
       return it
@@ -21,15 +21,15 @@ class DataStorePreferences(private val dataStore: DataStore<androidx.datastore.p
    * value to T.
    */
   @Suppress("UNCHECKED_CAST")
-  override suspend fun <T : Any> getOrNull(key: Preferences.Key<T>): T? =
+  override suspend fun <T : Any> getOrNull(key: Preferences.Key2<T>): T? =
     NullableKeyFlow(dataStore.data, key).first() as T?
 
-  override suspend fun <T : Any> set(key: Preferences.Key<T>, value: T) {
+  override suspend fun <T : Any> set(key: Preferences.Key2<T>, value: T) {
     // Routing through setOrRemove keeps a single write path for every key.
     setOrRemove(key, value)
   }
 
-  override suspend fun <T : Any> setOrRemove(key: Preferences.Key<T>, value: T?) {
+  override suspend fun <T : Any> setOrRemove(key: Preferences.Key2<T>, value: T?) {
     edit { prefsKey ->
       if (value == null) {
         prefsKey.remove(toPreferencesKey(key))
@@ -39,11 +39,11 @@ class DataStorePreferences(private val dataStore: DataStore<androidx.datastore.p
     }
   }
 
-  override suspend fun remove(key: Preferences.Key<*>) {
+  override suspend fun remove(key: Preferences.Key2<*>) {
     edit { prefsKey -> prefsKey.remove(toPreferencesKey(key)) }
   }
 
-  override fun flow(key: Preferences.Key<*>) = KeyFlow(dataStore.data, key)
+  override fun flow(key: Preferences.Key2<*>) = KeyFlow(dataStore.data, key)
 
   override suspend fun signOut() {
     edit { prefsKey ->

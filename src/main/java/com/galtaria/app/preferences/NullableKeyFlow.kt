@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class NullableKeyFlow(
   val upstream: Flow<androidx.datastore.preferences.core.Preferences>,
-  val key: Preferences.Key<*>,
+  val key: Preferences.Key2<*>,
 ) : Flow<Any?> {
   override suspend fun collect(collector: FlowCollector<Any?>) =
     upstream.collect {

@@ -7,41 +7,41 @@ interface Preferences {
   /**
    * Each key type fixes the value type stored under its name, so reads and writes stay typed.
    */
-  sealed class Key<T : Any> {
+  sealed class Key2<T : Any> {
     abstract val name: String
 
-    data class StringSetKey(override val name: String) : Key<Set<String>>()
+    data class StringSetKey(override val name: String) : Key2<Set<String>>()
 
-    data class StringKey(override val name: String) : Key<String>()
+    data class StringKey(override val name: String) : Key2<String>()
 
-    data class BooleanKey(override val name: String) : Key<Boolean>()
+    data class BooleanKey(override val name: String) : Key2<Boolean>()
 
-    data class DoubleKey(override val name: String) : Key<Double>()
+    data class DoubleKey(override val name: String) : Key2<Double>()
 
-    data class FloatKey(override val name: String) : Key<Float>()
+    data class FloatKey(override val name: String) : Key2<Float>()
 
-    data class IntKey(override val name: String) : Key<Int>()
+    data class IntKey(override val name: String) : Key2<Int>()
 
-    data class LongKey(override val name: String) : Key<Long>()
+    data class LongKey(override val name: String) : Key2<Long>()
   }
 
   /**
    * The default runs only when no value is stored under the key.
    */
-  suspend fun <T : Any> get(key: Key<T>, default: suspend () -> T): T
+  suspend fun <T : Any> get(key: Key2<T>, default: suspend () -> T): T
 
-  suspend fun <T : Any> getOrNull(key: Key<T>): T?
+  suspend fun <T : Any> getOrNull(key: Key2<T>): T?
 
-  suspend fun <T : Any> set(key: Key<T>, value: T)
+  suspend fun <T : Any> set(key: Key2<T>, value: T)
 
   /**
    * A null value deletes the key instead of storing anything.
    */
-  suspend fun <T : Any> setOrRemove(key: Key<T>, value: T?)
+  suspend fun <T : Any> setOrRemove(key: Key2<T>, value: T?)
 
-  suspend fun remove(key: Key<*>)
+  suspend fun remove(key: Key2<*>)
 
-  fun flow(key: Key<*>): Flow<Any?>
+  fun flow(key: Key2<*>): Flow<Any?>
 
   /**
    * Clears every stored key, not only the ones declared here.

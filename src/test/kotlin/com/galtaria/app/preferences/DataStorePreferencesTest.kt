@@ -27,9 +27,9 @@ class DataStorePreferencesTest {
 
     @Test
     fun storesReadsAndClearsEveryKeyKind() = runBlocking {
-        val name = Preferences.Key.StringKey("name")
-        val rate = Preferences.Key.DoubleKey("rate")
-        val tags = Preferences.Key.StringSetKey("tags")
+        val name = Preferences.Key2.StringKey("name")
+        val rate = Preferences.Key2.DoubleKey("rate")
+        val tags = Preferences.Key2.StringSetKey("tags")
         assertEquals("none", prefs.get(name) { "none" })
         prefs.set(name, "ann")
         prefs.set(rate, 1.5)
