@@ -1,7 +1,7 @@
 package com.galtaria.app.common
 
 import com.galtaria.app.preferences.Preferences
-import com.galtaria.app.preferences.Preferences.Key.BooleanKey
+import com.galtaria.app.preferences.Preferences.Key2.BooleanKey
 import com.galtaria.app.system.SystemConfig
 import com.galtaria.app.system.model.isProduction
 
@@ -15,10 +15,10 @@ internal class DebugPreferencesRepository(
      */
     override suspend fun isApiEncryptionDisabled(): Boolean = !deviceInfo
         .systemInfo
-        .isProduction() &&
-        preferences.getOrElse(
+        .isProduction &&
+        preferences.get(
             key = API_ENCRYPTION_DISABLED_KEY,
-            defaultValue = { false },
+            default = { false },
         )
 
     private companion object {

@@ -60,7 +60,7 @@ public final class MainComposeLambda implements Function3 {
             case 0:
                 {
                     UserTier tier = (UserTier) captured;
-                    androidx.compose.foundation.layout.r scope = (androidx.compose.foundation.layout.r) o;
+                    androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o3;
                     // Bits 1-2 of changed describe the scope parameter; when they are 0 the caller
@@ -72,7 +72,7 @@ public final class MainComposeLambda implements Function3 {
                     // With 0x13 masked, a value of 18 means the scope is unchanged and the caller
                     // allows skipping, so the body is skipped and its previous output kept.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        androidx.compose.ui.graphics.painter.b painter = org.jetbrains.compose.resources.q.a(
+                        androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.q.a(
                                 (DrawableResource) Drawables.badgeIcon.getValue(), composer, 0);
                         androidx.compose.ui.Modifier paddedModifier = f2.c(
                                 scope.a(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.b.a.c), 3.0F, 0.0F, 2);

@@ -129,7 +129,7 @@ public final class AlphaLayoutComposable implements Function3 {
             androidx.compose.runtime.i5.b(composer, rowLocals, setLocals);
             unnamed.ComposeNodeUpdates.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyNode);
             androidx.compose.runtime.i5.b(composer, rowMaterialized, setModifier);
-            androidx.compose.ui.graphics.painter.b painter = org.jetbrains.compose.resources.q.a((DrawableResource) AppResources.priceHistory.getValue(),
+            androidx.compose.ui.graphics.painter.Painter painter = org.jetbrains.compose.resources.q.a((DrawableResource) AppResources.priceHistory.getValue(),
                     composer, 0);
             // The icon is a 36 dp square.
             androidx.compose.ui.Modifier iconSize = androidx.compose.foundation.layout.k3.l(modifier, 36.0F);
@@ -140,7 +140,7 @@ public final class AlphaLayoutComposable implements Function3 {
                     composer, 0);
             // Weight 1 with fill lets the title take the remaining width, which pushes the loader
             // to the end.
-            androidx.compose.foundation.layout.z1 titleWeight = new androidx.compose.foundation.layout.z1(1.0F, true);
+            androidx.compose.foundation.layout.z1 titleWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
             androidx.compose.material3.ic.c(title, titleWeight,
                     ((Colors) composer.consume(schemeState)).scheme.foreground.primary, 0L, null, 0L, null,

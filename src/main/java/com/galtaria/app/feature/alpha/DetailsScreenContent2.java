@@ -54,7 +54,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import org.jetbrains.compose.resources.StringResource;
 
-public final class DetailsScreenContent2 implements kotlin.jvm.functions.n {
+public final class DetailsScreenContent2 implements kotlin.jvm.functions.Function4 {
     public final AlphaDetailsViewModel.DetailsState uiState;
     public final ActiveAssetsView priceDetails;
     public final AlertInfo promoBanner;
@@ -92,7 +92,7 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.n {
     }
 
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.animation.s animatedScope = (androidx.compose.animation.s) obj;
         AlphaDetailsViewModel.DetailsTab detailsTab = (AlphaDetailsViewModel.DetailsTab) obj2;
         Composer composer = (Composer) obj3;
@@ -259,7 +259,7 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.n {
                     TransactionsCardKt.TransactionsCard(24576, composer, androidx.compose.foundation.layout.r2.j(modifier, 0.0f, 20.0f, 0.0f, 0.0f, 13), list, this.onShowAllTransactions, this.onTransactionSelected, showQuoteCurrency);
                     // The "last updated" tag needs both an asset and its elapsed duration. If
                     // either one is null, the tag is left out.
-                    kotlin.time.j timeAgo = alphaAsset2 != null ? alphaAsset2.lastUpdatedAgo : null;
+                    kotlin.time.Instant timeAgo = alphaAsset2 != null ? alphaAsset2.lastUpdatedAgo : null;
                     if (timeAgo == null) {
                         composer.startReplaceGroup(499936809);
                         composer.endReplaceGroup();

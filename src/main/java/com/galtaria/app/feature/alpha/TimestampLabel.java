@@ -30,7 +30,7 @@ public final class TimestampLabel implements Function2 {
         // Bit 0 of the changed flags forces execution; a value of 2 in the low two bits means
         // nothing changed, so the body may be skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            kotlin.time.j instant = this.model.nextRedemptionInstant;
+            kotlin.time.Instant instant = this.model.nextRedemptionInstant;
             String fallback = org.jetbrains.compose.resources.s0.e(
                     (org.jetbrains.compose.resources.StringResource) AppStringResources.passiveIncomeStrategyStatusProcessing.getValue(),
                     composer, 0);
@@ -39,7 +39,7 @@ public final class TimestampLabel implements Function2 {
             fallback.getClass();
             kotlin.time.c.a durationCompanion = kotlin.time.c.b_5;
             long twoHours = kotlin.time.g.g(2, DurationUnit.HOURS);
-            androidx.compose.runtime.c5 rememberElapsedDefault;
+            androidx.compose.runtime.State rememberElapsedDefault;
             // Older than two hours: show the elapsed time, otherwise the fallback text
             if (kotlin.time.c.d(DurationFormatKt.elapsedSince(instant), twoHours) > 0) {
                 // Distinct replace-group keys keep the two branches' remembered state from being

@@ -116,7 +116,7 @@ public final class CardDepositSectionContent implements Function3 {
                         float clampedWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
                         // The baseline alignment comes first, then weight 1 with fill, so the date
                         // takes all space left beside the icon.
-                        androidx.compose.ui.Modifier textModifier = baselineModifier.then(new androidx.compose.foundation.layout.z1(clampedWeight, true));
+                        androidx.compose.ui.Modifier textModifier = baselineModifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(clampedWeight, true));
                         long textColor;
                         if (highlight) {
                             composer.startReplaceGroup(-782420117);
@@ -168,7 +168,7 @@ public final class CardDepositSectionContent implements Function3 {
                         // branch keeps group structure the same on both paths.
                         if (highlight) {
                             composer.startReplaceGroup(1514935616);
-                            androidx.compose.ui.graphics.painter.b drawable = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) AppResources.alertIcon.getValue(),
+                            androidx.compose.ui.graphics.painter.Painter drawable = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) AppResources.alertIcon.getValue(),
                                     composer, 0);
                             LegacyColors iconColors = (LegacyColors) composer.consume(LegacyColorSchemes.localLegacyColors);
                             if (iconColors == null) {

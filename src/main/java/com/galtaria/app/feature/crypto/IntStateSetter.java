@@ -206,7 +206,7 @@ public final class IntStateSetter implements Function3 {
             }
             androidx.compose.foundation.layout.n3.a(
                 composer,
-                new androidx.compose.foundation.layout.z1(!(weight > Float.MAX_VALUE) ? weight : Float.MAX_VALUE, true)
+                new androidx.compose.foundation.layout.LayoutWeightElement(!(weight > Float.MAX_VALUE) ? weight : Float.MAX_VALUE, true)
             );
 
             org.jetbrains.compose.resources.StringResource stringResource2 =
@@ -289,7 +289,7 @@ public final class IntStateSetter implements Function3 {
                         barColor,
                         percent,
 
-                    new androidx.compose.foundation.shape.h(
+                    new androidx.compose.foundation.shape.RoundedCornerShape(
                         new androidx.compose.foundation.shape.d(
                             4.0f
                         ),
@@ -324,7 +324,7 @@ public final class IntStateSetter implements Function3 {
                 CryptoComposables.PercentageBar(
                     barColor2,
                     percent2,
-                    new androidx.compose.foundation.shape.h(
+                    new androidx.compose.foundation.shape.RoundedCornerShape(
                         new androidx.compose.foundation.shape.d(
                             1.0f
                         ),

@@ -4,7 +4,7 @@ import androidx.compose.foundation.b3;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.common.LoadState;
@@ -24,7 +24,7 @@ import kotlin.reflect.KFunction;
  * Four-argument composable lambda chosen by kind: 0 fills the passcode-type bottom sheet, any
  * other value builds the card 3-D Secure challenge scaffold.
  */
-public final class PasscodeFunctionAdapter implements kotlin.jvm.functions.n {
+public final class PasscodeFunctionAdapter implements kotlin.jvm.functions.Function4 {
     public final int kind;
 
     public final Object captured;
@@ -38,14 +38,14 @@ public final class PasscodeFunctionAdapter implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object valueArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object valueArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         Object extra = this.extra;
         Object captured = this.captured;
         switch (kind) {
             case 0: {
                 CreatePasscodeViewModel viewModel = (CreatePasscodeViewModel) captured;
-                c5 uiState = (MutableState) extra;
+                State uiState = (MutableState) extra;
                 androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 CreatePasscodeViewModel.SheetContent sheetContent = (CreatePasscodeViewModel.SheetContent) valueArg;
                 Composer composer = (Composer) composerArg;

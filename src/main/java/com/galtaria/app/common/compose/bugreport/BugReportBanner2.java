@@ -100,14 +100,14 @@ public final class BugReportBanner2 implements Function3 {
                     i5.b($composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
                     i5.a($composer, androidx.compose.ui.node.g.a.h);
                     i5.b($composer, rowModifier, androidx.compose.ui.node.g.a.d_3);
-                    androidx.compose.ui.graphics.painter.b icon = q.a((DrawableResource) AppResources.bugReportIcon.getValue(), $composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter icon = q.a((DrawableResource) AppResources.bugReportIcon.getValue(), $composer, 0);
                     androidx.compose.ui.Modifier iconModifier = k3.l(companion, 24.0f);
                     ProvidableCompositionLocal schemeLocal = ThemeLocals.schemeState;
                     s5.a(icon, null, iconModifier, ((Colors) $composer.consume(schemeLocal)).foreground.secondary.primary, $composer, 440, 0);
                     Spacers.WidthSpacer(12.0f, $composer, 6);
                     // Weight 1 with fill true makes the text column take all space left after the
                     // icon, spacers and close button.
-                    z1 columnModifier = new z1(1.0f, true);
+                    z1 columnModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
                     MeasurePolicy columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, $composer, 0);
                     int compositeKeyHash2 = Long.hashCode($composer.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();

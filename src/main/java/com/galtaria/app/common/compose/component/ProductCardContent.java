@@ -133,7 +133,7 @@ public final class ProductCardContent implements Function3 {
             // The replace group keeps the title builder's resource reads grouped consistently
             // across recompositions.
             composer.startReplaceGroup(600412908);
-            androidx.compose.ui.text.c.b titleBuilder = new androidx.compose.ui.text.c.b();
+            androidx.compose.ui.text.AnnotatedString.b titleBuilder = new androidx.compose.ui.text.AnnotatedString.b();
             // The title is built as prefix, space, highlighted code, space, suffix.
             titleBuilder.e(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ResourceSlots.titlePrefix.getValue(),
                     composer, 0));
@@ -159,7 +159,7 @@ public final class ProductCardContent implements Function3 {
             titleBuilder.e(" ");
             titleBuilder.e(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ResourceSlots.titleSuffix.getValue(),
                     composer, 0));
-            androidx.compose.ui.text.c title = titleBuilder.j();
+            androidx.compose.ui.text.AnnotatedString title = titleBuilder.j();
             composer.endReplaceGroup();
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).titleLarge;
             long textColor = ((Colors) composer.consume(localColors)).foregroundCopy.foreground.secondary;
@@ -171,7 +171,7 @@ public final class ProductCardContent implements Function3 {
             // With weight 1 the title takes the row space left after the icon, and the
             // Float.MAX_VALUE clamp keeps the weight finite.
             androidx.compose.material3.ic.d(title,
-                    new androidx.compose.foundation.layout.z1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                    new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                     textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, titleStyle, composer, 0, 0, 262136);
             // Closes the title row; the actions row is emitted as the column's next child.
             composer.endNode();
@@ -216,7 +216,7 @@ public final class ProductCardContent implements Function3 {
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
             }
-            androidx.compose.foundation.layout.z1 weightModifier = new androidx.compose.foundation.layout.z1(1.0F > Float.MAX_VALUE
+            androidx.compose.foundation.layout.z1 weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : weight, true);
             // The button has weight 1, so it shares the actions row with the status cards.
             ButtonWithTextKt.ButtonWithText(onTrailingClick, buttonImage, buttonLabel, weightModifier, buttonStyle, false, false, composer, 0, 96);

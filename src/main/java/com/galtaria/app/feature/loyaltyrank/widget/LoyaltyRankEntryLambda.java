@@ -95,7 +95,7 @@ public final class LoyaltyRankEntryLambda implements Function3 {
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, composedModifier, setModifier);
             androidx.compose.ui.Modifier iconModifier = k3.l(baseModifier, 24.0f);
-            androidx.compose.foundation.shape.h shape = androidx.compose.foundation.shape.i.a;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.i.a;
             boolean enabled = this.isEnabled;
             // The icon is 24 by 24 with the placeholder shape. When isEnabled is false the
             // placeholder drawing takes over.
@@ -106,7 +106,7 @@ public final class LoyaltyRankEntryLambda implements Function3 {
             TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleMedium;
             AccountTier tier = this.balance;
             long accentColor = LoyaltyRankStyleKt.rankAccentColor(tier, composer);
-            androidx.compose.ui.Modifier titleModifier = PermissionUiHelpers.placeholder(r2.h(new z1(1.0f, true), 4.0f, 0.0f, 2), enabled, null, null, 6);
+            androidx.compose.ui.Modifier titleModifier = PermissionUiHelpers.placeholder(r2.h(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), 4.0f, 0.0f, 2), enabled, null, null, 6);
             // A null title is shown as an empty string. The subtitle below is passed as it stands.
             ic.c(resolveText == null ? "" : resolveText, titleModifier, accentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
             TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).titleMediumEmphasis;

@@ -118,8 +118,8 @@ public final class PersonalDetailsContent implements Function3 {
                     16.0F, 0.0F, 10);
             // The focus manager is read once here and captured by each focus handler below; those
             // remembered handlers are rebuilt whenever this instance changes.
-            androidx.compose.ui.focus.o focusManager =
-                    (androidx.compose.ui.focus.o) $composer.consume(androidx.compose.ui.platform.v1.i_3);
+            androidx.compose.ui.focus.FocusManager focusManager =
+                    (androidx.compose.ui.focus.FocusManager) $composer.consume(androidx.compose.ui.platform.v1.i_3);
             OnboardingPersonalDetailsScreen2Kt.HeaderText(0, $composer,
                     org.jetbrains.compose.resources.s0.e(
                     (org.jetbrains.compose.resources.StringResource) Strings.nameSectionTitle.getValue(), $composer, 0));
@@ -406,7 +406,7 @@ public final class PersonalDetailsContent implements Function3 {
             $composer.endReplaceGroup();
             // A weighted spacer that fills the remaining height, which pushes the submit button to
             // the bottom when the content is shorter than the screen.
-            androidx.compose.foundation.layout.n3.a($composer, new androidx.compose.foundation.layout.z1(1.0F, true));
+            androidx.compose.foundation.layout.n3.a($composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
             ComponentDescriptor submitEvent = SearchBirthCityAnalyticsEvents.submitPersonalDetails;
             // The click goes through a tracked wrapper so the submit event is logged along with
             // calling onSubmit. The button stays disabled when the form is disabled, and shows

@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.i5;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ import kotlin.text.e0;
  */
 public final class PhoneCodeInputRow implements Function3 {
     public final /* synthetic */ String code;
-    public final /* synthetic */ c5 focused;
+    public final /* synthetic */ State focused;
 
     public PhoneCodeInputRow(String str, MutableState focusedState) {
         code = str;
@@ -71,7 +71,7 @@ public final class PhoneCodeInputRow implements Function3 {
                     Character character = e0.q0(nextInt, str);
                     // The cursor goes on the first empty cell: for the code "123" and focus on,
                     // cell 3 is marked, and a full six-character code marks none.
-                    PhoneComponentsKt.KeypadKey(character != null ? character.charValue() : ' ', (Boolean) focused.getValue() && nextInt == str.length(), r3.a(new z1(1.0f, true), "phone_verify_text_input"), composer, 0);
+                    PhoneComponentsKt.KeypadKey(character != null ? character.charValue() : ' ', (Boolean) focused.getValue() && nextInt == str.length(), r3.a(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), "phone_verify_text_input"), composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();

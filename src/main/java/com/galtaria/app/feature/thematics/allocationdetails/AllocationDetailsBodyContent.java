@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.i5;
@@ -171,7 +171,7 @@ public final class AllocationDetailsBodyContent implements Function2 {
             unnamed.ComposeUiNodeHelper.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, nodeInit);
             i5.b(composer, headerNodeModifier, setModifier);
             String title = s0.e((StringResource) ThematicResources.thematicsAllocationTitle.getValue(), composer, 0);
-            z1 titleWeight = new z1(1.0F, true);
+            z1 titleWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
             TextStyle titleStyle = ((Typography) composer.consume(localTypography)).headlineSmallEmphasis;
             ProvidableCompositionLocal localColors = ThemeLocals.schemeState;
@@ -199,7 +199,7 @@ public final class AllocationDetailsBodyContent implements Function2 {
             n3.a(composer, k3.e(modifierCompanion, 8.0F));
 
             // Mode selector
-            c5 state = allocationState;
+            State state = allocationState;
             // The selected segment index comes from the display mode, so mode indices must be 0
             // and 1 to match the label order.
             int selectedIndex = ((ValueDisplayMode) state.getValue()).getIndex();

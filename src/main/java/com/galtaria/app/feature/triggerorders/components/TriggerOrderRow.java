@@ -193,7 +193,7 @@ public final class TriggerOrderRow implements Function3 {
             n3.a(composer, k3.l(base, 8.0F));
             // Weight 1 with fill true lets the column take all width left after the icon and the
             // toggle.
-            z1 columnWeight = new z1(1.0F, true);
+            z1 columnWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             // Children of the column are spaced 2dp apart.
             MeasurePolicy columnPolicy = z.a(new androidx.compose.foundation.layout.d.i(2.0F, true,
                     new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
@@ -275,7 +275,7 @@ public final class TriggerOrderRow implements Function3 {
             // missing callback hides it even when showBackButton is true.
             if (showBackButton && (onPress = this.onPressBackButton) != null) {
                 composer.startReplaceGroup(-835761510);
-                androidx.compose.ui.graphics.painter.b buttonPainter = org.jetbrains.compose.resources.q.a(
+                androidx.compose.ui.graphics.painter.Painter buttonPainter = org.jetbrains.compose.resources.q.a(
                         (org.jetbrains.compose.resources.DrawableResource) AppResources.alphaApiRepo.getValue(), composer, 0);
                 // 16dp tappable icon that reports the back-button analytics event and then calls
                 // onPress.

@@ -1,7 +1,7 @@
 package com.galtaria.android.ui.recovery.manual.dharmarecovery;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.feature.onboarding.model.QuestionOption;
@@ -18,7 +18,7 @@ import kotlin.reflect.KFunction;
  * Bottom-sheet body for the questionnaire: picks the current answer for the question shown and
  * passes view-model callbacks that are remembered per instance.
  */
-public final class DharmaQuestionOptionsContent implements kotlin.jvm.functions.n {
+public final class DharmaQuestionOptionsContent implements kotlin.jvm.functions.Function4 {
     public final DharmaRecoveryQuestionnaireViewModel screenModel;
     public final MutableState state;
 
@@ -28,7 +28,7 @@ public final class DharmaQuestionOptionsContent implements kotlin.jvm.functions.
     }
 
     @Override
-    public final Object f(Object scopeValue, Object contentValue, Object composerValue, Object changedValue) {
+    public final Object invoke(Object scopeValue, Object contentValue, Object composerValue, Object changedValue) {
         androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeValue;
         DharmaRecoveryQuestionnaireViewModel.DharmaBottomSheetContent content = (DharmaRecoveryQuestionnaireViewModel.DharmaBottomSheetContent) contentValue;
         Composer composer = (Composer) composerValue;
@@ -41,7 +41,7 @@ public final class DharmaQuestionOptionsContent implements kotlin.jvm.functions.
             // The first option tells which question is being answered
             QuestionOption firstOption = kotlin.collections.y.M(((DharmaRecoveryQuestionnaireViewModel.DharmaBottomSheetContent.QuestionOptions) content).options);
             boolean isCryptoExperience = firstOption instanceof QuestionOption.CryptoExperience;
-            c5 uiState = state;
+            State uiState = state;
             if (isCryptoExperience) {
                 selectedOption = ((DharmaRecoveryQuestionnaireViewModel.UiState) uiState.getValue()).cryptoExperienceSelected;
             } else if (firstOption instanceof QuestionOption.InvestmentStyle) {

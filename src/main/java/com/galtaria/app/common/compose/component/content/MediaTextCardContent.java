@@ -30,9 +30,9 @@ import kotlin.jvm.functions.Function3;
 public final class MediaTextCardContent implements Function3<StyledContainer, Composer, Integer, Unit> {
     public final Object image;
     public final boolean showPlaceholder;
-    public final androidx.compose.ui.text.c text;
+    public final androidx.compose.ui.text.AnnotatedString text;
 
-    public MediaTextCardContent(Object image, boolean showPlaceholder, androidx.compose.ui.text.c text) {
+    public MediaTextCardContent(Object image, boolean showPlaceholder, androidx.compose.ui.text.AnnotatedString text) {
         this.image = image;
         this.showPlaceholder = showPlaceholder;
         this.text = text;
@@ -86,7 +86,7 @@ public final class MediaTextCardContent implements Function3<StyledContainer, Co
             MediaImages.ModelImage(this.image, imageModifier, null, null, null, null, composer, 0, 60);
             // Weight 1 with fill gives the text column all the width left after the image and the
             // icon.
-            androidx.compose.foundation.layout.z1 weight = new androidx.compose.foundation.layout.z1(1.0F, true);
+            androidx.compose.foundation.layout.z1 weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
             // Column state is read after the row node starts, so it belongs inside the row.

@@ -119,7 +119,7 @@ public final class ToastNotificationOverlay implements Function2 {
                 composer.startReplaceGroup(1323995041);
                 WeakHashMap weakHashMap = e4.w;
                 b4 insets = e4.a.c(composer).f;
-                androidx.compose.ui.unit.d density = (androidx.compose.ui.unit.d) composer.consume(v1.h_3);
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(v1.h_3);
                 // This converts the top inset, which is in pixels, to dp through the current
                 // density. The spacer is then exactly as tall as the inset and filled with
                 // backgroundColor.
@@ -159,7 +159,7 @@ public final class ToastNotificationOverlay implements Function2 {
             composer.endNode();
             // The header takes weight 1 with fill, so it absorbs the column's leftover height. Its
             // box propagates minimum constraints (true) so that the header can fill that space.
-            androidx.compose.ui.Modifier headerModifier = k3.d(new z1(1.0f, true), 1.0f);
+            androidx.compose.ui.Modifier headerModifier = k3.d(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), 1.0f);
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.m.d(alignment, true);
             int hashCode4 = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();

@@ -155,14 +155,14 @@ public final class SwitchableContentLambda implements Function3 {
                         // The displayed text is the highlighted part, a space, then the body text;
                         // only the highlighted part is styled. For example "Save" and "weekly"
                         // give "Save weekly" with "Save" marked.
-                        androidx.compose.ui.text.c annotatedText = HighlightTextKt.highlightText(androidx.camera.core.impl.utils.h.a(str,
+                        androidx.compose.ui.text.AnnotatedString annotatedText = HighlightTextKt.highlightText(androidx.camera.core.impl.utils.h.a(str,
                                 " ", item.text), str, null, $composer2, 4);
                         TextStyle titleLarge = ((Typography) $composer2.consume(TypographyDefaults.LocalTypography)).titleLarge;
                         Colors colorScheme = (Colors) $composer2.consume(ThemeLocals.schemeState);
                         long textColor = colorScheme.foreground.content.primary;
                         // z1 with weight 1 and fill true lets the text take the width left after
                         // the icon, so long text wraps and does not push the icon out.
-                        ic.d(annotatedText, new z1(1.0f, true), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, titleLarge,
+                        ic.d(annotatedText, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, titleLarge,
                                 $composer2, 0, 0, 262136);
                         // Closes the row node; every startReusableNode needs a matching endNode,
                         // or the slot table is corrupted.

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.l4;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.common.compose.component.ActionButtonsKt;
@@ -23,7 +23,7 @@ import kotlin.reflect.KFunction;
  * Bottom-sheet body for the subscription preview. It draws the consent list or a generic error,
  * depending on the sheet type.
  */
-public final class SubscriptionBodyLambda implements kotlin.jvm.functions.n {
+public final class SubscriptionBodyLambda implements kotlin.jvm.functions.Function4 {
     public final ExpressoSubscriptionPreviewViewModel viewModel;
     public final MutableState state;
 
@@ -33,7 +33,7 @@ public final class SubscriptionBodyLambda implements kotlin.jvm.functions.n {
     }
 
     @Override // kotlin.jvm.functions.n
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         ExpressoSubscriptionPreviewViewModel.SheetType sheetType = (ExpressoSubscriptionPreviewViewModel.SheetType) obj2;
         Composer composer = (Composer) obj3;
@@ -54,7 +54,7 @@ public final class SubscriptionBodyLambda implements kotlin.jvm.functions.n {
             // Each sheet type gets its own replace group so that their remembered slots never mix.
             if (isConsents) {
                 composer.startReplaceGroup(1843361423);
-                c5 previewState = this.state;
+                State previewState = this.state;
                 // Both the consents and the all-given flag are read from the current preview
                 // state. That read is what makes this body recompose when they change.
                 List<ExpressoRequiredConsent> requiredConsents = ((ExpressoSubscriptionPreviewViewModel.PreviewState) previewState.getValue()).requiredConsents;

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * Column content for the nationalities screen: an illustration header, then countries already on
  * the profile, then countries added in this session, and an optional add button.
  */
-public final class CountryListColumnLambda implements kotlin.jvm.functions.n {
+public final class CountryListColumnLambda implements kotlin.jvm.functions.Function4 {
     public final androidx.compose.foundation.ScrollState scrollState;
     public final NationalitiesViewModel.State state;
     public final Function1 onSelect;
@@ -39,7 +39,7 @@ public final class CountryListColumnLambda implements kotlin.jvm.functions.n {
     }
 
     @Override
-    public final Object f(Object loadState, Object it, Object o3, Object o4) {
+    public final Object invoke(Object loadState, Object it, Object o3, Object o4) {
         Composer composer = (Composer) o3;
         // The column fills its parent and scrolls vertically with the shared scroll state; the
         // stored state must outlive this call so the scroll position survives recomposition.
@@ -79,7 +79,7 @@ public final class CountryListColumnLambda implements kotlin.jvm.functions.n {
         IllustrationHeaderKt.IllustrationHeader(illustration, title, description,
                 androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F), 16.0F, 0.0F,
                 16.0F, 24.0F, 2), composer, 0, 0);
-        androidx.compose.ui.focus.o focusManager = (androidx.compose.ui.focus.o) composer.consume(androidx.compose.ui.platform.v1.i_3);
+        androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(androidx.compose.ui.platform.v1.i_3);
         androidx.compose.ui.Modifier itemModifier = ListItemModifiersKt.listItem(androidx.compose.foundation.layout.r2.h(modifierCompanion,
                 16.0F, 0.0F, 2));
         // Each list runs inside its own replace group so that a change in one list's length does

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.sendcrypto.walletaddress.confirmation;
 import androidx.compose.foundation.layout.l4;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c5;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.common.compose.component.bottomsheet.BottomSheetContent;
@@ -19,7 +19,7 @@ import com.galtaria.app.res.StringResources17;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.n;
+import kotlin.jvm.functions.Function4;
 import kotlin.reflect.KFunction;
 
 import org.jetbrains.compose.resources.StringResource;
@@ -29,7 +29,7 @@ import org.jetbrains.compose.resources.s0;
  * Bottom sheet content for the confirmation flow. It picks what to show from the dialog type: a
  * scam warning confirm sheet or a fees info sheet.
  */
-public final class ConfirmationSheetContent implements n {
+public final class ConfirmationSheetContent implements Function4 {
     public final ConfirmationFlow $screen;
     public final MutableState $screenState;
 
@@ -39,7 +39,7 @@ public final class ConfirmationSheetContent implements n {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ConfirmationFlow.DialogType type = (ConfirmationFlow.DialogType) obj2;
         Composer composer = (Composer) obj3;
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
@@ -85,7 +85,7 @@ public final class ConfirmationSheetContent implements n {
                 throw o2.a(composer, 788719388);
             }
             composer.startReplaceGroup(-1318740983);
-            c5 stateHolder = this.$screenState;
+            State stateHolder = this.$screenState;
             // The state is read twice, and both reads use the same pair of previews: first is
             // always present, second may be null.
             SendCryptoPreviewValues first = ((ConfirmationFlow.ConfirmationState) stateHolder.getValue()).previews.first;
