@@ -5,7 +5,7 @@ import com.galtaria.app.feature.expresso.model.ExpressoMessage
 import com.galtaria.app.feature.expresso.model.ExpressoTimelineEvent
 import com.galtaria.app.feature.expresso.model.ExpressoTradeSection
 import com.galtaria.app.feature.product.api.ProductResponse
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import kotlinx.serialization.Serializable
 
 /**
@@ -33,7 +33,7 @@ data class ExpressoTradeSectionResponse(
         return ExpressoTradeSection(
             title = title,
             description = description,
-            order = sort_weight,
+            sortWeight = sort_weight,
             message = message?.toDomain(),
             isUpTrend = is_up_trend,
             events = events.map { it.toDomain() },

@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("passive_income")
-internal data class EarnProductResponse(
+data class EarnProductResponse(
     override val code: String,
     override val display_code: String,
     override val title: String,
@@ -26,7 +26,7 @@ internal data class EarnProductResponse(
     override val secondary_color: String?,
     override val info_cards: List<InfoCardResponse>?,
     override val risk_alerts: List<RiskAlertResponse>?,
-    val background: MediaResponse?,
+    val background: MediaResponse,
     val secondary_background: MediaResponse?,
     val custom_color: String?,
     val secondary_custom_color: String?,
@@ -43,15 +43,15 @@ internal data class EarnProductResponse(
         code = ProductCode(code),
         displayCode = ProductDisplayCode(display_code),
         title = title,
-        iconUrl = UrlImage(icon_url),
-        animationUrl = UrlImage(animation_url),
+        icon = UrlImage(icon_url),
+        animationImage = UrlImage(animation_url),
         description = description,
         color = Color2.parse(color),
         secondaryColor = Color2.parse(secondary_color ?: color),
         riskAlerts = risk_alerts?.map { it.toDomain() },
         infoCards = info_cards?.map { it.toDomain() },
         background = background.toDomain(),
-        secondaryBg = (secondary_background ?: background).toDomain(),
+        secondaryBackground = (secondary_background ?: background).toDomain(),
         customColor = Color2.parse(custom_color ?: color),
         secondaryCustomColor = Color2.parse(secondary_custom_color ?: custom_color ?: color),
         featuredTitle = featured_title ?: title,

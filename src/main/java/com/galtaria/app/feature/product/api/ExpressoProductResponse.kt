@@ -28,7 +28,7 @@ data class ExpressoProductResponse(
     override val secondary_color: String?,
     override val info_cards: List<InfoCardResponse>?,
     override val risk_alerts: List<RiskAlertResponse>?,
-    val background: MediaResponse? = null,
+    val background: MediaResponse,
     val secondary_background: MediaResponse? = null,
     val custom_color: String? = null,
     val secondary_custom_color: String? = null
@@ -44,14 +44,14 @@ data class ExpressoProductResponse(
         displayCode = ProductDisplayCode(display_code),
         title = title,
         icon = UrlImage(icon_url),
-        animation = UrlImage(animation_url),
+        animationImage = UrlImage(animation_url),
         description = description,
         color = Color2.parse(color),
         secondaryColor = Color2.parse(secondary_color ?: color),
-        info_cards = info_cards?.map { it.toDomain() },
-        risk_alerts = risk_alerts?.map { it.toDomain() },
-        background = com.solretix.shared.models.a.a(background),
-        secondaryBackground = com.solretix.shared.models.a.a(secondary_background ?: background),
+        infoCards = info_cards?.map { it.toDomain() },
+        riskAlerts = risk_alerts?.map { it.toDomain() },
+        background = background.toDomain(),
+        secondaryBackground = (secondary_background ?: background).toDomain(),
         customColor = Color2.parse(custom_color ?: color),
         secondaryCustomColor = Color2.parse(secondary_custom_color ?: custom_color ?: color)
     )
