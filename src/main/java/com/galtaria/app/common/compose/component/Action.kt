@@ -93,7 +93,7 @@ data class Action internal constructor(
         // when the action was built with a null style, as the three-argument constructor and
         // ActionFactory always do.
         Button(
-            action = action,
+            onClick = action,
             descriptor = component,
             content = this.content ?: content ?: ButtonContent.TextContent("XXX"),
             modifier = modifier,

@@ -1,3 +1,4 @@
+@file:JvmName("ActionButtonsKt")
 package com.galtaria.app.common.compose.component
 
 import androidx.compose.foundation.layout.Arrangement

@@ -19,7 +19,7 @@ object ActionFactory {
      */
     fun create(
         action: () -> Unit,
-        component: ComponentDescriptor = ComponentDescriptor.Default,
+        component: ComponentDescriptor = ComponentDescriptor.DEFAULT,
         text: String? = null,
         enabled: Boolean = true,
         loading: Boolean = false,

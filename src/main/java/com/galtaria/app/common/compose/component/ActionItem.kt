@@ -6,7 +6,7 @@ import com.galtaria.app.common.model.ComponentDescriptor
  * The descriptor defaults to DEFAULT, so callers only set it when the action needs a specific
  * component.
  */
-data class ActionOld(
+data class ActionItem @JvmOverloads constructor(
     val label: String,
     val action: () -> Unit,
     val component: ComponentDescriptor = ComponentDescriptor.DEFAULT,

@@ -4,7 +4,6 @@ import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.SizeTransform
 import androidx.compose.animation.core.TweenSpec
-import androidx.compose.animation.core.h0
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.expandHorizontally
 import androidx.compose.animation.fadeIn
@@ -28,6 +27,7 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.text.TextStyle
 import kotlinx.coroutines.delay
+import androidx.compose.animation.core.FastOutSlowInEasing
 
 @Composable
 fun AnimatableNumericText(
@@ -150,7 +150,7 @@ fun FlippingCharacter(
 ) {
     val flipCount = remember { mutableIntStateOf(0) }
     val easing = remember {
-        mutableStateOf(h0.c)
+        mutableStateOf(FastOutSlowInEasing)
     }
     val display = remember {
         mutableStateOf(
@@ -166,7 +166,7 @@ fun FlippingCharacter(
         if (display.value == target) return@LaunchedEffect
         isFlipping.value = true
         flipCount.intValue++
-        easing.value = h0.c
+        easing.value = FastOutSlowInEasing
         display.value = target
         delay(durationMillis.toLong())
         isFlipping.value = false
@@ -206,7 +206,7 @@ fun NumericDigits(
         // and 400 ms more to fade and slide in, delayed by the first half.
         val half = durationMillis / 2
         val rest = durationMillis - half
-        val easing = h0.c
+        val easing = FastOutSlowInEasing
         val slots = slotCount.intValue
         for (i in 0..<slots) {
             // Right-aligns the digits. With 5 slots and 3 digits the offset is 2, so slots 0 and 1

@@ -1,3 +1,4 @@
+@file:JvmName("AppBarKt")
 package com.galtaria.app.common.compose.component
 
 import androidx.compose.animation.core.animateDpAsState

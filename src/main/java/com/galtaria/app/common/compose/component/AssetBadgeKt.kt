@@ -1,3 +1,4 @@
+@file:JvmName("AssetBadgeKt")
 package com.galtaria.app.common.compose.component
 
 import androidx.compose.foundation.Image

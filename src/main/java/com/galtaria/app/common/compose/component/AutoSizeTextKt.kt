@@ -1,3 +1,4 @@
+@file:JvmName("AutoSizeTextKt")
 package com.galtaria.app.common.compose.component
 
 import androidx.compose.material3.LocalTextStyle

@@ -11,7 +11,7 @@ import org.jetbrains.compose.resources.stringResource
 @Composable
 fun Action.toButtonModel() : ActionItem {
     return ActionItem (
-        label = (component as? ButtonContent.TextContent)?.text
+        label = (content as? ButtonContent.TextContent)?.text
             ?: stringResource(AppStrings.clear),
         action = action
     )

@@ -1,3 +1,4 @@
+@file:JvmName("ComponentsKt2")
 package com.galtaria.app.common.compose.component
 
 import androidx.camera.camera2.compat.workaround.c0

@@ -1,3 +1,4 @@
+@file:JvmName("ContainerComposablesKt")
 package com.galtaria.app.common.compose.component
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

@@ -1,12 +1,14 @@
 package com.galtaria.app.common.compose.component
 
 import androidx.compose.animation.core.f0
-import androidx.compose.animation.core.h0
 import androidx.compose.animation.core.j0
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlin.math.abs
 import kotlinx.coroutines.delay
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.FastOutLinearInEasing
+import androidx.compose.animation.core.LinearOutSlowInEasing
 
 /**
  * Steps the character toward its target and publishes the per-step duration, direction and
@@ -61,9 +63,9 @@ private suspend fun FlippingCharacterContent(
         animationSpec.value = when {
             // The spec is chosen before the character is set, so each new character animates with
             // its own spec.
-            intermediateChars.size == 1 -> h0.c // Only one step
-            index == 0 -> h0.b // First step
-            index == intermediateChars.size - 1 -> h0.a // Last step
+            intermediateChars.size == 1 -> FastOutSlowInEasing // Only one step
+            index == 0 -> FastOutLinearInEasing // First step
+            index == intermediateChars.size - 1 -> LinearOutSlowInEasing // Last step
             else -> j0.d // Middle steps
         }
 

@@ -1,3 +1,4 @@
+@file:JvmName("HexGridLoaderKt")
 package com.galtaria.app.common.compose.component
 
 import androidx.compose.foundation.background

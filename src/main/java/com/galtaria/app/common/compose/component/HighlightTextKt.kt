@@ -1,3 +1,4 @@
+@file:JvmName("HighlightTextKt")
 package com.galtaria.app.common.compose.component
 
 import androidx.compose.foundation.text.ClickableText

@@ -1,3 +1,4 @@
+@file:JvmName("LabeledTextPairKt")
 package com.galtaria.app.common.compose.component
 
 import androidx.compose.foundation.layout.Arrangement

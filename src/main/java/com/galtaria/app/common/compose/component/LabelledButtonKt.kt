@@ -1,3 +1,4 @@
+@file:JvmName("LabelledButtonKt")
 package com.galtaria.app.common.compose.component
 
 import androidx.compose.foundation.BorderStroke

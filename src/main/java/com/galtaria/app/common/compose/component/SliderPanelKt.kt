@@ -1,3 +1,4 @@
+@file:JvmName("SliderPanelKt")
 package com.galtaria.app.common.compose.component
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,3 +1,4 @@
+@file:JvmName("TextComponentsKt")
 package com.galtaria.app.common.compose.component
 
 import androidx.compose.foundation.layout.Arrangement

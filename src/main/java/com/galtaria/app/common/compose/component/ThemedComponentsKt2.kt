@@ -1,3 +1,4 @@
+@file:JvmName("ThemedComponentsKt2")
 package com.galtaria.app.common.compose.component
 
 import androidx.compose.animation.animateColor

@@ -1,3 +1,4 @@
+@file:JvmName("BarIconKt")
 package com.galtaria.app.common.compose.component.bar
 
 import androidx.compose.runtime.Composable

@@ -1,3 +1,4 @@
+@file:JvmName("BarLayoutKt")
 package com.galtaria.app.common.compose.component.bar
 
 import androidx.compose.foundation.ScrollState

@@ -1,3 +1,4 @@
+@file:JvmName("ButtonComponentsKt")
 package com.galtaria.app.common.compose.component.button
 
 import androidx.compose.foundation.BorderStroke

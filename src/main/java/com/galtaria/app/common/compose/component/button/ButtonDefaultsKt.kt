@@ -1,3 +1,4 @@
+@file:JvmName("ButtonDefaultsKt")
 package com.galtaria.app.common.compose.component.button
 
 import androidx.compose.foundation.BorderStroke

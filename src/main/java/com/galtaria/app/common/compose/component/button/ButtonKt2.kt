@@ -1,3 +1,4 @@
+@file:JvmName("ButtonKt2")
 package com.galtaria.app.common.compose.component.button
 
 import androidx.compose.foundation.BorderStroke

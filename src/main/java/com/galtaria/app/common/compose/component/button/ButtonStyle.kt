@@ -7,8 +7,8 @@ import androidx.compose.ui.graphics.Color
  * to the variant and type.
  */
 data class ButtonStyle(
-    val hierarchy: ButtonVariant,
-    val type: ButtonStyle2,
+    val variant: ButtonVariant,
+    val style: ButtonStyle2,
     val size: ButtonSize,
     val contentColor: Color?
 )

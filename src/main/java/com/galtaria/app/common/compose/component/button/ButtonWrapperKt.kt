@@ -1,3 +1,4 @@
+@file:JvmName("ButtonWrapperKt")
 package com.galtaria.app.common.compose.component.button
 
 import androidx.compose.material3.LocalMinimumInteractiveComponentEnforcement

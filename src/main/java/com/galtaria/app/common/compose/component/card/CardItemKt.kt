@@ -1,3 +1,4 @@
+@file:JvmName("CardItemKt")
 package com.galtaria.app.common.compose.component.card
 
 import androidx.compose.foundation.layout.d3

@@ -1,3 +1,4 @@
+@file:JvmName("ActionContainerKt")
 package com.galtaria.app.common.compose.component.content
 
 import androidx.compose.runtime.Composable

@@ -1,3 +1,4 @@
+@file:JvmName("ContentComponentsKt")
 package com.galtaria.app.common.compose.component.content
 
 import android.graphics.DashPathEffect

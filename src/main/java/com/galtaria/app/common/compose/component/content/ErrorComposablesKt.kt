@@ -1,3 +1,4 @@
+@file:JvmName("ErrorComposablesKt")
 package com.galtaria.app.common.compose.component.content
 
 import androidx.compose.foundation.ScrollState

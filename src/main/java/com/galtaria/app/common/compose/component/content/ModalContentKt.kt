@@ -1,3 +1,4 @@
+@file:JvmName("ModalContentKt")
 package com.galtaria.app.common.compose.component.content
 
 import androidx.compose.foundation.shape.RoundedCornerShape

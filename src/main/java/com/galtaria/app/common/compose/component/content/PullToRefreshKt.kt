@@ -1,3 +1,4 @@
+@file:JvmName("PullToRefreshKt")
 package com.galtaria.app.common.compose.component.content
 
 import androidx.compose.foundation.layout.Box

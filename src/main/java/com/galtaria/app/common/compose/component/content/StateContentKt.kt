@@ -1,3 +1,4 @@
+@file:JvmName("StateContentKt")
 package com.galtaria.app.common.compose.component.content
 
 import androidx.compose.foundation.layout.Box

@@ -1,3 +1,4 @@
+@file:JvmName("TaggedContentKt")
 package com.galtaria.app.common.compose.component.content
 
 import androidx.compose.material3.MaterialTheme

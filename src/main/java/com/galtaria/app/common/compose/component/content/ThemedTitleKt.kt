@@ -1,3 +1,4 @@
+@file:JvmName("ThemedTitleKt")
 package com.galtaria.app.common.compose.component.content
 
 import androidx.compose.foundation.isSystemInDarkTheme

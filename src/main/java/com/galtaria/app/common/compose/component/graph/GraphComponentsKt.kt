@@ -1,3 +1,4 @@
+@file:JvmName("GraphComponentsKt")
 package com.galtaria.app.common.compose.component.graph
 
 import androidx.compose.animation.core.animateFloatAsState

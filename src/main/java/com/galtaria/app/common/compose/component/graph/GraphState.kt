@@ -51,8 +51,8 @@ internal constructor(
     public val scrollValues: List<Float?>
         get() = derivedValues.value
 
-    // Always zero, so every point from getPoint has an x of 0.
-    private val derivedIndexScale = derivedStateOf { 0f }
+    // Points spread evenly over the width: the first at x 0, the last at the full width.
+    private val derivedIndexScale = derivedStateOf { size.value.width / (scrollValues.size - 1).coerceAtLeast(1) }
 
     public fun getPoint(index: Int): Offset? {
         // Throws for an index outside scrollValues; a null entry yields no point.
@@ -62,6 +62,16 @@ internal constructor(
             derivedIndexScale.value * index,
             size.value.height * (1 - value),
         )
+    }
+
+    /** The point drawn for [index], or null outside the values or for a gap. */
+    public fun pointAt(index: Int): Offset? = if (index in scrollValues.indices) getPoint(index) else null
+
+    /** The index of the value drawn nearest to [offset]'s x, or null when there are no values. */
+    public fun indexAt(offset: Offset): Int? {
+        if (scrollValues.isEmpty()) return null
+        val scale = derivedIndexScale.value
+        return if (scale == 0f) 0 else Math.round(offset.x / scale).coerceIn(0, scrollValues.lastIndex)
     }
 
     public fun setValues(newValues: List<Float>) {

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 data class YAxisValue(
     val value: String,
     val position: Float,
-    val lineStyle: StrokeStyle = StrokeStyle.Solid,
+    val lineStyle: GraphIndicatorMode = GraphIndicatorMode.Solid,
     val overrideTextColor: Color? = null,
     val overrideLineColor: Color? = null,
     val percentageChange: Float? = null,

@@ -1,3 +1,4 @@
+@file:JvmName("TextInputFieldKt")
 package com.galtaria.app.common.compose.component.input
 
 import androidx.compose.foundation.border
