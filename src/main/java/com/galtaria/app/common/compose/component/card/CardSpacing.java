@@ -1,7 +1,6 @@
 package com.galtaria.app.common.compose.component.card;
 
 import androidx.compose.foundation.layout.n3;
-import androidx.compose.foundation.layout.z1;
 import androidx.compose.runtime.Composer;
 
 public final class CardSpacing {
