@@ -1,6 +1,7 @@
 package com.galtaria.app.common.compose.component.media
 
 import com.galtaria.app.common.model.SealedModel
+import io.github.alexzhirkevich.compottie.LottieCompositionSpec
 
 /**
  * Converts any SealedModel through the same toSpec path; suspends while doing so.
@@ -8,5 +9,5 @@ import com.galtaria.app.common.model.SealedModel
 class ToLottieCompositionFromModel(private val model: SealedModel) {
 
     suspend operator fun invoke(): LottieCompositionSpec =
-        toSpec(model)
+        model.toSpec()
 }

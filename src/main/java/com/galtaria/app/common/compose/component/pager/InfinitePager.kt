@@ -7,7 +7,6 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerDefaults
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.foundation.pager.e
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -49,7 +48,7 @@ fun InfinitePager(
 fun rememberInfinitePagerState(
   pageCount: Int,
   initialPage: Int = 0
-): e = remember(pageCount, initialPage) {
+): PagerState = remember(pageCount, initialPage) {
   // Start on a page aligned to pageCount, shifted by initialPage
   val startPage = 5000
   // With pageCount 3 and initialPage 1, 5000 - 5000 % 3 + 1 = 4998 + 1 = 4999, and 4999 % 3 == 1,

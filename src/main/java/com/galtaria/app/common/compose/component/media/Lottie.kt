@@ -1,0 +1,87 @@
+@file:JvmName("LottieKt")
+
+package com.galtaria.app.common.compose.component.media
+
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.layout.ContentScale
+import com.galtaria.app.common.model.SealedModel
+import com.galtaria.app.common.model.UrlLottie
+import com.galtaria.app.res.FileResource
+import io.github.alexzhirkevich.compottie.Compottie
+import io.github.alexzhirkevich.compottie.LottieCompositionSpec
+import io.github.alexzhirkevich.compottie.dynamic.LottieDynamicProperties
+import io.github.alexzhirkevich.compottie.rememberLottieComposition
+import io.github.alexzhirkevich.compottie.rememberLottiePainter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.net.URI
+
+/** How a Lottie animation is drawn: a [progress] given from outside replaces its own playback. */
+data class LottieStyle(
+    val contentScale: ContentScale = ContentScale.Fit,
+    val alignment: Alignment = Alignment.Center,
+    val colorFilter: ColorFilter? = null,
+    val dynamicProperties: LottieDynamicProperties? = null,
+    val progress: (() -> Float)? = null,
+    val speed: Float = 1f,
+    val iterations: Int = Compottie.IterateForever,
+)
+
+fun createLottieStyle(
+    contentScale: ContentScale = ContentScale.Fit,
+    alignment: Alignment = Alignment.Center,
+    colorFilter: ColorFilter? = null,
+    dynamicProperties: LottieDynamicProperties? = null,
+    progress: (() -> Float)? = null,
+    speed: Float = 1f,
+    iterations: Int = Compottie.IterateForever,
+): LottieStyle = LottieStyle(contentScale, alignment, colorFilter, dynamicProperties, progress, speed, iterations)
+
+/** Reads the animation's JSON: a remote one over the network, a bundled one from the app's files. */
+suspend fun SealedModel.toSpec(): LottieCompositionSpec = when (this) {
+    is UrlLottie -> LottieCompositionSpec.JsonString(
+        withContext(Dispatchers.IO) { URI(url).toURL().readText() }
+    )
+    else -> error("Unknown Lottie $this")
+}
+
+suspend fun FileResource.toSpec(): LottieCompositionSpec =
+    LottieCompositionSpec.JsonString(readBytes().decodeToString())
+
+/** Draws the animation that [spec] loads; nothing is drawn until it has loaded. */
+@Composable
+fun LottieContent(
+    key: Any?,
+    modifier: Modifier = Modifier,
+    style: LottieStyle = LottieStyle(),
+    contentDescription: String? = null,
+    spec: suspend () -> LottieCompositionSpec,
+) {
+    val composition = rememberLottieComposition(key) { spec() }.value
+    val painter = if (style.progress != null) {
+        rememberLottiePainter(
+            composition = composition,
+            progress = style.progress,
+            dynamicProperties = style.dynamicProperties,
+        )
+    } else {
+        rememberLottiePainter(
+            composition = composition,
+            dynamicProperties = style.dynamicProperties,
+            speed = style.speed,
+            iterations = style.iterations,
+        )
+    }
+    Image(
+        painter = painter,
+        contentDescription = contentDescription,
+        modifier = modifier,
+        alignment = style.alignment,
+        contentScale = style.contentScale,
+        colorFilter = style.colorFilter,
+    )
+}

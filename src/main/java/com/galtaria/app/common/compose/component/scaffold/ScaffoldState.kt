@@ -1,0 +1,22 @@
+package com.galtaria.app.common.compose.component.scaffold
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Stable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+
+/**
+ * Whether a screen's content has scrolled under its top bar: the scaffold then lifts the bar
+ * (shadow, divider) and fades the title in.
+ */
+@Stable
+class ScaffoldState(val isTopBarVisible: State<Boolean>) {
+    val isVisible: Boolean get() = isTopBarVisible.value
+}
+
+/** A [ScaffoldState] that turns visible once [scrollState] has scrolled by a pixel. */
+@Composable
+fun rememberScaffoldState(scrollState: ScrollState): ScaffoldState =
+    remember(scrollState) { ScaffoldState(derivedStateOf { scrollState.value > 0 }) }

@@ -1,0 +1,30 @@
+package com.galtaria.app.common.compose.component.media
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.ColorPainter
+import com.galtaria.app.common.model.UnknownMedia
+import com.galtaria.app.common.model.UrlImage
+import com.galtaria.app.common.model.UrlLottie
+import com.galtaria.app.res.LottieAsset
+import org.jetbrains.compose.resources.DrawableResource
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MediaContentTest {
+    @Test
+    fun mediaPicksImageAnimationOrRemoteLoad() {
+        assertEquals(MediaKind.None, mediaKind(null))
+        assertEquals(MediaKind.None, mediaKind(UnknownMedia))
+        assertEquals(MediaKind.None, mediaKind(" "))
+        assertEquals(MediaKind.Drawable, mediaKind(DrawableResource("drawable:ic", emptySet())))
+        assertEquals(MediaKind.Drawable, mediaKind(ColorPainter(Color.Red)))
+        assertEquals(MediaKind.Lottie, mediaKind(UrlLottie("https://cdn.example/a.json")))
+        assertEquals(MediaKind.Lottie, mediaKind(LottieAsset("la_status_success.json")))
+        assertEquals(MediaKind.Lottie, mediaKind("https://cdn.example/anim.JSON?v=2"))
+        assertEquals(MediaKind.Remote, mediaKind("https://cdn.example/icon.png"))
+        assertEquals(MediaKind.Remote, mediaKind(UrlImage("https://cdn.example/icon.png")))
+    }
+}
