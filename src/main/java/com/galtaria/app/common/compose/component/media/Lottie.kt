@@ -52,13 +52,40 @@ suspend fun SealedModel.toSpec(): LottieCompositionSpec = when (this) {
 suspend fun FileResource.toSpec(): LottieCompositionSpec =
     LottieCompositionSpec.JsonString(readBytes().decodeToString())
 
-/** Draws the animation that [spec] loads; nothing is drawn until it has loaded. */
+/** Reads the animation [media] names: a Lottie model, a bundled file, or a link to the JSON. */
+internal suspend fun lottieSpec(media: Any): LottieCompositionSpec = when (media) {
+    is SealedModel -> media.toSpec()
+    is FileResource -> media.toSpec()
+    else -> UrlLottie(media.toString()).toSpec()
+}
+
+/** Plays the Lottie animation [media]; nothing is drawn until it has loaded. */
 @Composable
 fun LottieContent(
-    key: Any?,
+    media: Any,
     modifier: Modifier = Modifier,
-    style: LottieStyle = LottieStyle(),
-    contentDescription: String? = null,
+    lottieStyle: LottieStyle = LottieStyle(),
+) {
+    LottieSpecContent(media, modifier, lottieStyle, null) { lottieSpec(media) }
+}
+
+/** [LottieContent] for an animation file, placed by [contentScale] and [alignment]. */
+@Composable
+fun LottieResourceContent(
+    file: Any,
+    modifier: Modifier = Modifier,
+    contentScale: ContentScale = ContentScale.Fit,
+    alignment: Alignment = Alignment.Center,
+) {
+    LottieContent(file, modifier, LottieStyle(contentScale, alignment))
+}
+
+@Composable
+internal fun LottieSpecContent(
+    key: Any?,
+    modifier: Modifier,
+    style: LottieStyle,
+    contentDescription: String?,
     spec: suspend () -> LottieCompositionSpec,
 ) {
     val composition = rememberLottieComposition(key) { spec() }.value

@@ -13,7 +13,6 @@ import coil3.compose.AsyncImage
 import com.galtaria.app.common.model.SealedModel
 import com.galtaria.app.common.model.UnknownMedia
 import com.galtaria.app.common.model.UrlImage
-import com.galtaria.app.common.model.UrlLottie
 import com.galtaria.app.res.FileResource
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
@@ -75,12 +74,8 @@ private fun MediaContent(
             alpha = imageStyle.alpha,
             colorFilter = imageStyle.colorFilter,
         )
-        MediaKind.Lottie -> LottieContent(media, modifier, lottieStyle, contentDescription) {
-            when (media) {
-                is SealedModel -> media.toSpec()
-                is FileResource -> media.toSpec()
-                else -> UrlLottie(media.toString()).toSpec()
-            }
+        MediaKind.Lottie -> LottieSpecContent(media, modifier, lottieStyle, contentDescription) {
+            lottieSpec(media!!)
         }
         MediaKind.Remote -> {
             // The error drawable doubles as the placeholder while loading.

@@ -7,7 +7,9 @@ import com.galtaria.app.common.model.UrlImage
 import com.galtaria.app.common.model.UrlLottie
 import com.galtaria.app.res.LottieAsset
 import org.jetbrains.compose.resources.DrawableResource
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,5 +28,11 @@ class MediaContentTest {
         assertEquals(MediaKind.Lottie, mediaKind("https://cdn.example/anim.JSON?v=2"))
         assertEquals(MediaKind.Remote, mediaKind("https://cdn.example/icon.png"))
         assertEquals(MediaKind.Remote, mediaKind(UrlImage("https://cdn.example/icon.png")))
+    }
+
+    @Test
+    fun bundledAnimationLoadsAsLottie() {
+        val composition = runBlocking { lottieSpec(LottieAsset("la_status_success.json")).load() }
+        assertTrue(composition.durationFrames > 0f)
     }
 }
