@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.galtaria.app.common.compose.component.toastnotification.ToastAnimatedVisibility
+import com.galtaria.app.common.compose.component.toastnotification.ToastNotification
 import com.galtaria.app.common.compose.component.toastnotification.ToastNotificationState
 
 /** [AppScaffold] showing the toasts of [toastNotificationState] at the top, below the status bar. */
@@ -27,7 +27,7 @@ operator fun AppScaffold.invoke(
         modifier, topBar, bottomBar, containerColor, contentColor, useSystemBarsPadding, imePadding,
         overlay = toastNotificationState?.let { state ->
             {
-                ToastAnimatedVisibility(
+                ToastNotification(
                     state,
                     Modifier.align(Alignment.TopCenter).statusBarsPadding().padding(start = 16.dp, top = 8.dp, end = 16.dp),
                 )
