@@ -107,3 +107,15 @@ fun <T : Any> ModalBottomSheet(
     }
   }
 }
+
+/** [ModalBottomSheet] under the name most screens call it by. */
+@Composable
+fun <T : Any> modalBottomSheet(
+  target: T?,
+  onDismiss: () -> Unit,
+  modifier: Modifier = Modifier,
+  onSelect: (T) -> Boolean = { false },
+  content: @Composable ColumnScope.(T) -> Unit
+) {
+  ModalBottomSheet(target, onDismiss, modifier, onSelect, content)
+}

@@ -10,9 +10,9 @@ import org.jetbrains.compose.resources.DrawableResource
  * opacity.
  */
 data class ImageStyle(
-    val error: DrawableResource?,
+    val error: DrawableResource? = null,
     val contentScale: ContentScale,
     val colorFilter: ColorFilter?,
     val alignment: Alignment,
-    val alpha: Float
+    val alpha: Float = 1f
 )
