@@ -1,7 +1,13 @@
 package com.galtaria.app.common.compose.component.media
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.graphics.painter.ColorPainter
+import androidx.compose.ui.graphics.toComposeImageBitmap
+import androidx.compose.ui.graphics.toPixelMap
 import com.galtaria.app.common.model.UnknownMedia
 import com.galtaria.app.common.model.UrlImage
 import com.galtaria.app.common.model.UrlLottie
@@ -34,5 +40,18 @@ class MediaContentTest {
     fun bundledAnimationLoadsAsLottie() {
         val composition = runBlocking { lottieSpec(LottieAsset("la_status_success.json")).load() }
         assertTrue(composition.durationFrames > 0f)
+    }
+
+    @Test
+    fun painterMediaIsDrawn() {
+        val scene = ImageComposeScene(width = 10, height = 10, density = Density(1f)) {
+            MediaContent(ColorPainter(Color.Red), Modifier.fillMaxSize())
+        }
+        val pixel = try {
+            scene.render(0L).toComposeImageBitmap().toPixelMap()[5, 5]
+        } finally {
+            scene.close()
+        }
+        assertEquals(Color.Red, pixel)
     }
 }
