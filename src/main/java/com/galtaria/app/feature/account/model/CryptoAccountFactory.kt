@@ -33,7 +33,7 @@ public object CryptoAccountFactory {
             currency = currency,
             yieldInfo = if (Boolean::class.randomBoolean()) {
                 AccountYieldInfo(
-                    active = Boolean::class.randomBoolean(),
+                    isYieldEnabled = Boolean::class.randomBoolean(),
                 )
             } else null,
         )

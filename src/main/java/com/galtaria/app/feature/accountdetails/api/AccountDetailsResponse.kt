@@ -87,7 +87,7 @@ internal data class AccountDetailsResponse(
                 is FiatProduct -> FiatAccount(
                     product = productModel,
                     balance = balance.toDomain(),
-                    balanceQuote = indicative_quote?.toDomain(),
+                    indicativeQuote = indicative_quote?.toDomain(),
                     availableBalance = available_balance?.toDomain(),
                     availableBalanceQuote = available_balance_quote?.toDomain(),
                     currency = CurrenciesCacheService.getCurrency(productModel.code)

@@ -18,7 +18,7 @@ internal data class AccountSectionsResponse(
         val investOptionsSections = invest_options.map { it.toDomain() }.filterNotNull()
 
         return AccountSections(
-            balances = balanceSections,
+            balanceSections = balanceSections,
             investOptionsSections = investOptionsSections
         )
     }

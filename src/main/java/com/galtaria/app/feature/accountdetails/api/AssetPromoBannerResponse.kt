@@ -9,7 +9,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class AssetPromoBannerResponse(
+internal data class AssetPromoBannerResponse(
     val from: ProductResponse,
     val to: ProductResponse,
     @SerialName("reward_product") val reward_product: ProductResponse,
@@ -26,7 +26,7 @@ data class AssetPromoBannerResponse(
         from = from.toDomain(),
         to = to.toDomain(),
         rewardProduct = reward_product.toDomain(),
-        background = background.toDomain(),
+        backgroundMedia = background.toDomain(),
         feePercentage = Percent(fee_percentage),
         gradient = gradient?.toGradient()
     )

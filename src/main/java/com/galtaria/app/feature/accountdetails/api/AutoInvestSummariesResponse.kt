@@ -7,7 +7,7 @@ import com.galtaria.app.feature.product.api.ProductResponse
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class AutoInvestSummariesResponse(
+internal data class AutoInvestSummariesResponse(
     val product_descriptors: List<ProductResponse>?,
     val summaries: List<AutoInvestStrategyResponse>?
 ) {

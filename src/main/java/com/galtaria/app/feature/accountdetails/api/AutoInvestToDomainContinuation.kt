@@ -4,4 +4,4 @@ import com.galtaria.app.feature.product.api.ProductResponse
 
 suspend fun AutoInvestSummariesResponse.autoInvestToDomain(
     product: ProductResponse,
-): AutoInvestSummaryModel = toDomain(creditProductResponse = product)
+): AutoInvestSummaryModel = toDomain(product = product)

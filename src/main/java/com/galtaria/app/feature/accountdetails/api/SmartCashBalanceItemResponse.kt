@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 import kotlin.time.Duration
 
 @Serializable
-data class SmartCashBalanceItemResponse(
+internal data class SmartCashBalanceItemResponse(
     val state: String,
     val next_reward: String?
 ) {
@@ -16,8 +16,8 @@ data class SmartCashBalanceItemResponse(
      */
     suspend fun toDomain(): SmartCashBalanceItem {
         return SmartCashBalanceItem(
-            state = j3.b(state),
-            nextReward = next_reward?.let { Duration.parseIsoString(it) }
+            status = j3.b(state),
+            nextRewardIn = next_reward?.let { Duration.parseIsoString(it) }
         )
     }
 }

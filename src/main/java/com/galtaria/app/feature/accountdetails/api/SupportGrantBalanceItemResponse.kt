@@ -4,7 +4,7 @@ import com.galtaria.app.feature.accountdetails.model.SupportGrantBalanceItem
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class SupportGrantBalanceItemResponse(
+internal data class SupportGrantBalanceItemResponse(
     val steps: SupportGrantBalanceStepsResponse
 ) {
     suspend fun toDomain(): SupportGrantBalanceItem {

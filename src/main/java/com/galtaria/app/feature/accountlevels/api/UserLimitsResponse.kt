@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * the whole response.
  */
 @Serializable
-data class UserLimitsResponse(
+internal data class UserLimitsResponse(
     @Serializable(AmountResponseSerializer::class)
     val deposit: Amount?,
     @Serializable(AmountResponseSerializer::class)

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * required and deserialization fails without them.
  */
 @Serializable
-data class AlphaMessageResponse(
+internal data class AlphaMessageResponse(
     val title: String?,
     val icon: MediaResponse?,
     val message: String,

@@ -7,7 +7,7 @@ import com.galtaria.app.feature.product.api.AlphaProductResponse
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class AlphaStrategyResponse(
+internal data class AlphaStrategyResponse(
     val product: AlphaProductResponse,
     val tag: String?,
     val quoted_minimum_investment: QuotedAmountResponse,
@@ -41,10 +41,10 @@ data class AlphaStrategyResponse(
         tag = tag,
         quotedMinimumInvestment = quoted_minimum_investment.toDomain(),
         subscriptionEnabled = subscription_enabled,
-        timelines = timelines.map { it.toDomain() },
+        timeline = timelines.map { it.toDomain() },
         assetAllocations = asset_allocations.map { it.toDomain() },
         detailsSections = details_sections.map { it.toDomain() },
-        tradeTimeline = strategy_trade_timeline?.toDomain(),
+        strategyTradeTimeline = strategy_trade_timeline?.toDomain(),
         commonQuestions = common_questions.map { it.toDomain() },
         termsOfUseUrl = terms_of_use_url,
         termSheetUrl = term_sheet_url,

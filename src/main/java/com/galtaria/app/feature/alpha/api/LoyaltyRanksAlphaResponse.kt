@@ -31,9 +31,9 @@ data class LoyaltyRanksAlphaResponse(
         return LoyaltyRanksAlpha(
             title = title,
             ranks = loyaltyRanks,
-            currentRankType = currentRankId,
-            nextRankType = nextRankId,
-            exclusiveToRankType = exclusiveRankId
+            currentRankId = currentRankId,
+            nextRankId = nextRankId,
+            exclusiveToRankId = exclusiveRankId
         )
     }
 }

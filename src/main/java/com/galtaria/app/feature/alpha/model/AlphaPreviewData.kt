@@ -71,7 +71,7 @@ val overview = AlphaSubscriptionResultData(
 val activeAssetsSectionV1 = ActiveAlphaAsset(
     product = com.google.mlkit.vision.barcode.internal.c.a(),
     amount = MoneyFactory.fromDouble(),
-    percentageOfTotalVault = PercentFactory.random(),
+    amountChange = PercentFactory.random(),
 )
 
 /**
@@ -118,7 +118,7 @@ val activeAssetsSection = ActiveAssetsView(
             TradeStrategyPreview.createTradeRow(),
         ),
     ),
-    message = defaultTradeConfig(),
+    screenConfig = defaultTradeConfig(),
 )
 
 /**
@@ -154,7 +154,7 @@ val alphaTradeStrategy = AlphaTradeStrategy(
                 data = randomWalk(size = 100),
                 timestamp = Clock.System.now(),
                 interval = DurationWrapper(Duration.parse("PT300S")),
-                reference = CurrencyAxis(currency = AssetV1.create()),
+                reference = CurrencyAxis(reference = AssetV1.create()),
             ),
         ),
         details = null,
@@ -163,7 +163,7 @@ val alphaTradeStrategy = AlphaTradeStrategy(
     initialEntryPhase = ProgressTimeline(
         title = "Trade Strategy",
         description = null,
-        events = listOf(
+        timeline = listOf(
             TradeStrategyPreview.fullSendScenario()
                 .buildPriceRange(
                     min = 30.0,
@@ -225,7 +225,7 @@ val alphaSummary = AlphaAsset2(
  * The range 1..14 is inclusive, giving 14 entries, and the index is ignored.
  */
 val strategies = AlphaStrategies(
-    alphaActiveBalance = MoneyFactory.fromDouble(),
+    interestRate = MoneyFactory.fromDouble(),
     strategies = (1..14).map { _ ->
         TradeStrategyPreview.createScreenState()
     },
@@ -267,7 +267,7 @@ fun defaultTradeConfig() = AlphaMessage(
     ),
     title = RandomText.randomWord(),
     description = RandomText.randomSentences(
-        count = 2,
+        max = 2,
     ),
 )
 

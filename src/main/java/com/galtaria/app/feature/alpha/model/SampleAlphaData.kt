@@ -54,7 +54,7 @@ private val sampleAssets = SupportGrantAssets(
             sampleItem,
             sampleItem,
         ),
-        nextPayout = sampleTimer,
+        timer = sampleTimer,
     ),
     tradingStrategy = AlphaPreviewData.defaultTradeConfig(),
     balanceEnabled = true,

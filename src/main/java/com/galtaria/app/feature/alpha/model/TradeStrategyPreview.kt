@@ -61,7 +61,7 @@ val preview = LoyaltyRanksAlpha(
                 AlphaDetail(
                     value = AlphaDetailsValue.AlphaDetailsValueMoney(
                         symbol = ValueSymbol.APPROXIMATE,
-                        value = Money.fromDouble(0.4, createUsdc()),
+                        amount = Money.fromDouble(0.4, createUsdc()),
                         style = ValueStyle.DEFAULT,
                     ),
                     oldValue = AlphaDetailsValue.AlphaDetailsValueMoney(
@@ -78,7 +78,7 @@ val preview = LoyaltyRanksAlpha(
                 AlphaDetail(
                     value = AlphaDetailsValue.AlphaDetailsValueMoney(
                         symbol = ValueSymbol.APPROXIMATE,
-                        value = Money.fromDouble(1500.0, createUsdc()),
+                        amount = Money.fromDouble(1500.0, createUsdc()),
                         style = ValueStyle.DEFAULT,
                     ),
                     oldValue = AlphaDetailsValue.AlphaDetailsValueMoney(
@@ -181,7 +181,7 @@ fun createScreenState(): AlphaStrategy {
                 header = listOf(createStrategy(), createStrategy(), createStrategy()),
                 details = AssetsHeader(
                     title = RandomText.randomWord(),
-                    allocationTitle = RandomText.randomWord(),
+                    subTitle = RandomText.randomWord(),
                 ),
             ),
         ),
@@ -232,8 +232,8 @@ fun createScreenState(): AlphaStrategy {
                 maxAmout = Money.fromDouble(1000.0, createUsdc()),
                 currentAmount = Money.fromDouble(50.0, createUsdc()),
                 payoff = PayoffRange(
-                    bestCasePercent = Percentage.fromDouble(3.6),
-                    worstCasePercent = Percentage.fromDouble(-1.0),
+                    bestCase = Percentage.fromDouble(3.6),
+                    worstCase = Percentage.fromDouble(-1.0),
                 ),
             ),
             asset = androidx.compose.ui.graphics.s2.b(
@@ -283,7 +283,7 @@ fun createScreenState(): AlphaStrategy {
             description = "description",
         ),
         performance = Performance(
-            trend = pickRandomInvoke(
+            status = pickRandomInvoke(
                 AccountDetailsStringFactory(1),
                 AccountDetailsResourceFactory3(1),
             ),
@@ -323,7 +323,7 @@ fun createScreenState(): AlphaStrategy {
                 ),
             ),
         ),
-        contentSections = RandomText.randomSentences(5),
+        ctaDescription = RandomText.randomSentences(5),
     )
 }
 
@@ -347,7 +347,7 @@ fun fullSendScenario() = AlphaDetail(
     icon = PreviewImages.randomIconPreview(),
     value = AlphaDetailsValue.AlphaDetailsValuePercentage(
         symbol = ValueSymbol.NONE,
-        value = Percentage.fromDouble(3.0),
+        percentage = Percentage.fromDouble(3.0),
         style = ValueStyle.DEFAULT,
     ),
     oldValue = null,
@@ -364,7 +364,7 @@ fun keepStakingScenario() = AlphaDetail(
     icon = PreviewImages.randomIconPreview(),
     value = AlphaDetailsValue.AlphaDetailsValuePercentage(
         symbol = ValueSymbol.NONE,
-        value = Percentage.fromDouble(2.0),
+        percentage = Percentage.fromDouble(2.0),
         style = ValueStyle.DEFAULT,
     ),
     oldValue = null,
@@ -382,7 +382,7 @@ fun profitLockedScenario() = AlphaDetail(
     icon = PreviewImages.randomIconPreview(),
     value = AlphaDetailsValue.AlphaDetailsValuePercentage(
         symbol = ValueSymbol.NONE,
-        value = Percentage.fromDouble(1.0),
+        percentage = Percentage.fromDouble(1.0),
         style = ValueStyle.DEFAULT,
     ),
     oldValue = null,
@@ -400,7 +400,7 @@ fun worstCaseScenario() = AlphaDetail(
     icon = PreviewImages.randomIconPreview(),
     value = AlphaDetailsValue.AlphaDetailsValuePercentage(
         symbol = ValueSymbol.NONE,
-        value = Percentage.fromDouble(-1.0),
+        percentage = Percentage.fromDouble(-1.0),
         style = ValueStyle.DEFAULT,
     ),
     oldValue = null,
@@ -419,7 +419,7 @@ fun initialEntryScenario() = AlphaDetail(
     icon = PreviewImages.randomIconPreview(),
     value = AlphaDetailsValue.AlphaDetailsValuePercentage(
         symbol = ValueSymbol.NONE,
-        value = Percentage.fromDouble(0.0),
+        percentage = Percentage.fromDouble(0.0),
         style = ValueStyle.DEFAULT,
     ),
     oldValue = null,

@@ -25,9 +25,9 @@ internal data class AutoInvestActivityResponse(
             val productValueDebit = ProductNameLookup.findProductName(activity, activity.debit)
             listOf<ActivityListItem>(
                 ActivityListItem.ActivityListItemVersionHeader(
-                    creditDisplayCode = productValueCredit,
-                    debitDisplayCode = productValueDebit,
-                    amount = activity.amount,
+                    creditProductDisplayCode = productValueCredit,
+                    debitProductDisplayCode = productValueDebit,
+                    activityItemAmount = activity.amount,
                     frequency = activity.frequency,
                 ),
             ) + activity.activityGroups.mapIndexed { index, group ->

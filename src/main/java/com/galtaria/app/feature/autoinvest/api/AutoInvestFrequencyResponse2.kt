@@ -89,7 +89,7 @@ internal sealed class AutoInvestFrequencyResponse2 {
             is AutoInvestMonthlyFrequencyResponse -> Frequency.Monthly(
                 Schedule.DayOfMonthTime(
                     timeOfDay = tod,
-                    dayOfMonth = DayOfMonth(value = localDateTime.dayOfMonth)
+                    dayOfMonth = DayOfMonth(day = localDateTime.dayOfMonth)
                 )
             )
             // null if unknown

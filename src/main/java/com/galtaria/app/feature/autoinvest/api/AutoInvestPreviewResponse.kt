@@ -25,7 +25,7 @@ data class AutoInvestPreviewResponse(
      * fields rather than null.
      */
     suspend fun toDomain(): AutoInvestPreview = AutoInvestPreview(
-        serviceFee = AutoInvestServiceFee(value = service_fee),
+        serviceFee = AutoInvestServiceFee(percent = service_fee),
         // start_from is parsed as a kotlin.time.Instant
         startFrom = start_from?.let(kotlin.time.Instant.Companion::c),
         cashback = CashbackInfo(

@@ -29,7 +29,7 @@ object AutoInvestRequestMapper {
                     config.frequencyConfig?.let { freq ->
                         HalfHourlyRepetitionConfigRequest(
                             time = freq.time.formatDateWith(DateTimeStyle.TimeStyle.Format.HoursMinutes),
-                            timezone = TimeZone.currentSystemDefault().id,
+                            timeZone = TimeZone.currentSystemDefault().id,
                         )
                     },
                 )
@@ -39,7 +39,7 @@ object AutoInvestRequestMapper {
                     config.frequencyConfig?.let { freq ->
                         HourlyRepetitionConfigRequest(
                             time = freq.time.formatDateWith(DateTimeStyle.TimeStyle.Format.HoursMinutes),
-                            timezone = TimeZone.currentSystemDefault().id,
+                            timeZone = TimeZone.currentSystemDefault().id,
                         )
                     },
                 )
@@ -49,7 +49,7 @@ object AutoInvestRequestMapper {
                     config.frequencyConfig?.let { freq ->
                         DailyRepetitionConfigRequest(
                             time = freq.time.formatDateWith(DateTimeStyle.TimeStyle.Format.HoursMinutes),
-                            timezone = TimeZone.currentSystemDefault().id,
+                            timeZone = TimeZone.currentSystemDefault().id,
                         )
                     },
                 )
@@ -59,8 +59,8 @@ object AutoInvestRequestMapper {
                     config.frequencyConfig?.let { freq ->
                         WeeklyRepetitionConfigRequest(
                             time = freq.time.formatDateWith(DateTimeStyle.TimeStyle.Format.HoursMinutes),
-                            timezone = TimeZone.currentSystemDefault().id,
-                            day_of_week = freq.dayOfWeek.name.normalizeSpaces(),
+                            timeZone = TimeZone.currentSystemDefault().id,
+                            dayOfWeek = freq.dayOfWeek.name.normalizeSpaces(),
                         )
                     },
                 )
@@ -70,8 +70,8 @@ object AutoInvestRequestMapper {
                     config.frequencyConfig?.let { freq ->
                         WeeklyRepetitionConfigRequest(
                             time = freq.time.formatDateWith(DateTimeStyle.TimeStyle.Format.HoursMinutes),
-                            timezone = TimeZone.currentSystemDefault().id,
-                            day_of_week = freq.dayOfWeek.name.normalizeSpaces(),
+                            timeZone = TimeZone.currentSystemDefault().id,
+                            dayOfWeek = freq.dayOfWeek.name.normalizeSpaces(),
                         )
                     },
                 )
@@ -81,8 +81,8 @@ object AutoInvestRequestMapper {
                     config.frequencyConfig?.let { freq ->
                         MonthlyRepetitionConfigRequest(
                             time = freq.time.formatDateWith(DateTimeStyle.TimeStyle.Format.HoursMinutes),
-                            timezone = TimeZone.currentSystemDefault().id,
-                            day_of_month = freq.dayOfMonth.value,
+                            timeZone = TimeZone.currentSystemDefault().id,
+                            dayOfMonth = freq.dayOfMonth.value,
                         )
                     },
                 )

@@ -16,9 +16,9 @@ object AutoInvestSampleData {
 
     val ITEMS = listOf(
         AutoInvestItem(
-            debit = s2.b(ProductCode(value = "USD"), null, null, null, 126),
+            debit = s2.b(ProductCode(code = "USD"), null, null, null, 126),
             credit = ProductUtils.createDefault(),
-            strategy = AutoInvestStrategy(
+            info = AutoInvestStrategy(
                 id = AutoInvestId(id = "id1"),
                 assetFrom = createAsset().value.value,
                 assetTo = createBtc().value.value,
@@ -28,9 +28,9 @@ object AutoInvestSampleData {
             ),
         ),
         AutoInvestItem(
-            debit = s2.b(ProductCode(value = "ETH"), null, null, null, 126),
+            debit = s2.b(ProductCode(code = "ETH"), null, null, null, 126),
             credit = ProductUtils.createDefault(),
-            strategy = AutoInvestStrategy(
+            info = AutoInvestStrategy(
                 id = AutoInvestId(id = "id2"),
                 assetFrom = createAsset().value.value,
                 assetTo = createEth().value.value,
@@ -43,5 +43,5 @@ object AutoInvestSampleData {
 
     val PREVIEW_RESOURCES = PreviewImages.provideResources()
 
-    val STORIES = DataSection.Success(data = Stories(stories = emptyList()))
+    val STORIES = DataSection.Success(data = Stories(items = emptyList()))
 }

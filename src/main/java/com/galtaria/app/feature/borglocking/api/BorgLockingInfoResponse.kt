@@ -47,7 +47,7 @@ data class BorgLockingInfoResponse(
         // cache rather than from the money fields in the response.
         val currency = CurrenciesCacheService.getCurrency(subscription_product.code)
         return BorgLockingInfo(
-            yieldInfo = CryptoAccount(
+            cryptoAccount = CryptoAccount(
                 product = cryptoProduct,
                 balance = currentStakeBalance,
                 balanceQuote = currentStakeBalanceQuote,

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * Serialized as JSON key "info_sections".
  */
 @Serializable
-data class AssetInfoResponse(
+internal data class AssetInfoResponse(
     @SerialName("info_sections")
     val info_sections: List<InfoSectionResponse>?
 ) {

@@ -8,10 +8,10 @@ import kotlinx.serialization.Serializable
  * The reward product is required, so a response without it fails to deserialize.
  */
 @Serializable
-data class SmartCashInfoResponse(
+internal data class SmartCashInfoResponse(
     val reward_product: ProductResponse,
 ) {
     suspend fun toDomain() = SmartCashInfo(
-        rewardProduct = reward_product.toDomain()
+        productReward = reward_product.toDomain()
     )
 }

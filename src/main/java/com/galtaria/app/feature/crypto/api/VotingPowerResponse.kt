@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * No fields are read; every response maps to the single VotingPower object.
  */
 @Serializable
-data object VotingPowerResponse {
+internal data object VotingPowerResponse {
     suspend fun toDomain() = VotingPower
 }

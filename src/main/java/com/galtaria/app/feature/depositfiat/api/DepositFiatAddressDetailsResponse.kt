@@ -14,7 +14,7 @@ import kotlinx.serialization.json.JsonClassDiscriminator
  */
 @Serializable
 @JsonClassDiscriminator("kind")
-sealed class DepositFiatAddressDetailsResponse {
+internal sealed class DepositFiatAddressDetailsResponse {
     abstract val label: String
     abstract val payment_method_name: String
     abstract val provider: String

@@ -16,7 +16,7 @@ public fun fromDirectCryptoBuy(preview: DirectCryptoBuyPreview): PreviewData.Dir
 	creditAmountQuote=creditAmountQuote,
 	serviceFee=serviceFee,
 	serviceFeeQuote=serviceFeeQuote,
-	debitAmountQuote=priceImpactMonetary,
+	priceImpactMonetary=priceImpactMonetary,
 	slippageLevel=slippageLevel,
 	priceImpact=priceImpact,
 	priceImpactMonetaryQuote=priceImpactMonetaryQuote,

@@ -35,7 +35,7 @@ data class ExpressoActiveInvestmentResponse(
             potentialTotalProfit = potential_total_profit.toDomain(),
             estPnl = est_pnl.toDomain(),
             estReturn = est_return.toDomain(),
-            vaults = strategies.map { it.toDomain() }
+            strategies = strategies.map { it.toDomain() }
         )
     }
 }

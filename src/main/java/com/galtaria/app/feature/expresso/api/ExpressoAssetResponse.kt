@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * expected wire format.
  */
 @Serializable
-data class ExpressoAssetResponse(
+internal data class ExpressoAssetResponse(
     val product: ProductResponse,
     val details: List<ExpressoDetailResponse>,
     val target_allocation: Double,
@@ -24,8 +24,8 @@ data class ExpressoAssetResponse(
         return ExpressoAsset(
             product = product.toDomain(),
             details = details.map { it.toDomain() },
-            targetAllocation = Percent(target_allocation),
-            priceChart = price_chart?.toDomain(),
+            target_allocation = Percent(target_allocation),
+            price_chart = price_chart?.toDomain(),
         )
     }
 }

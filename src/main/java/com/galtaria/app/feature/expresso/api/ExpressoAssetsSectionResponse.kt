@@ -23,7 +23,7 @@ internal data class ExpressoAssetsSectionResponse(
             sortWeight = sort_weight,
             message = message?.toDomain(),
             assets = assets.map { it.toDomain() },
-            assetsHeader = assets_header?.toDomain(),
+            header = assets_header?.toDomain(),
         )
     }
 }

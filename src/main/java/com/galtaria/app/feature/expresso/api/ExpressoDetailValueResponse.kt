@@ -12,7 +12,7 @@ import kotlin.time.Instant
 
 @Serializable
 @JsonClassDiscriminator("kind")
-sealed class ExpressoDetailValueResponse {
+internal sealed class ExpressoDetailValueResponse {
     abstract suspend fun toDomain(): ExpressoDetailValue?
 
     @Serializable

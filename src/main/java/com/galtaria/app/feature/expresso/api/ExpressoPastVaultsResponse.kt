@@ -4,7 +4,7 @@ import com.galtaria.app.feature.expresso.model.ExpressoPast
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class ExpressoPastVaultsResponse(
+internal data class ExpressoPastVaultsResponse(
     val user: ExpressoUserTrackRecordResponse?,
     val all: ExpressoTrackRecordResponse,
 ) {

@@ -18,8 +18,8 @@ data class ExpressoProgressResponse(
         return ExpressoProgress(
             asset = asset.toDomain(),
             payoffBreakdown = payoff_breakdown?.toDomain(),
-            timeline = progress_timeline?.toDomain(),
-            message = alpha_message?.toDomain(),
+            progressTimeline = progress_timeline?.toDomain(),
+            alphaMessage = alpha_message?.toDomain(),
         )
     }
 }

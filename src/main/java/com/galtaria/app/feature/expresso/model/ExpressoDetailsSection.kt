@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * this section adds.
  */
 @Serializable
-data class ExpressoDetailsSection(
+internal data class ExpressoDetailsSection(
     override val title: String,
     override val description: String?,
     override val sortWeight: Int,

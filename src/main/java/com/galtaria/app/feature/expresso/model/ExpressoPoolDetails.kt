@@ -18,8 +18,8 @@ data class ExpressoPoolDetails(
      * this instance was created with.
      */
     val pool: ExpressoPool = ExpressoPool(
-        filled = filledPoolSize,
-        total = totalPoolSize,
+        filledAmount = filledPoolSize,
+        totalAmount = totalPoolSize,
         isSoldOut = isSoldOut,
     )
 }

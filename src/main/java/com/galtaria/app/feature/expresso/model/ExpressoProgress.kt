@@ -4,7 +4,7 @@ package com.galtaria.app.feature.expresso.model
  * Payoff breakdown, timeline and message are optional, so the progress view must render with only
  * the asset.
  */
-data class ExpressoProgress(
+internal data class ExpressoProgress(
     val asset: ExpressoAsset,
     val payoffBreakdown: ExpressoPayoffBreakdown?,
     val timeline: ExpressoProgressTimeline?,

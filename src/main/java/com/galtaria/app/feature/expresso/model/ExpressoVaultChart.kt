@@ -64,7 +64,7 @@ data class ExpressoVaultChart(
             // 2. the ended trade never filled - cancelled
             isCompleted && !levels.entry.isHitBy(time) -> ExpressoTradeStatus.Cancelled
             // 3. the ended trade filled
-            isCompleted -> ExpressoTradeStatus.Complete(targetHit = targetLevel != null)
+            isCompleted -> ExpressoTradeStatus.Complete(fullFill = targetLevel != null)
             // 4. an active trade with reached targets
             targetLevel != null -> ExpressoTradeStatus.TargetHit(targetLevel)
             // 5. an active trade between fill and first target

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.expresso.model
 import com.galtaria.app.common.model.QuotedAmount
 import com.galtaria.app.feature.product.model.ExpressoProduct
 
-data class ExpressoVaultInfo(
+internal data class ExpressoVaultInfo(
     val product: ExpressoProduct,
     val tag: String?,
     val alphaStatus: ExpressoVaultState,

@@ -62,7 +62,7 @@ sealed class KycWidgetTypeResponse {
     ) : KycWidgetTypeResponse() {
         @OptIn(ExperimentalTime::class)
         override fun toDomain(): KycWidgetType = KycWidgetType.TaxIDRequired(
-            force = force,
+            isForce = force,
             deadline = Instant.parse(deadline),
         )
     }

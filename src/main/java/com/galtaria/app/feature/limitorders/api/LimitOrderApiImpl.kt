@@ -43,7 +43,7 @@ internal class LimitOrderApiImpl(private val signer: SigningService) : LimitOrde
      */
     override suspend fun cancelLimitOrder(id: LimitOrderId) {
         val payload = LimitOrderDeleteRequest(
-            limit_order_id = id.value
+            orderId = id.value
         )
 
         // The same integrity token is passed both into the identity params and into signAll, so

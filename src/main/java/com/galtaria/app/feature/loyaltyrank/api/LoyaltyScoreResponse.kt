@@ -24,9 +24,9 @@ internal data class LoyaltyScoreResponse(
      */
     suspend fun toDomain(): LoyaltyScore {
         return LoyaltyScore(
-            scoreCalculation = score.toDomain(),
-            userCampId = CampId(user_camp_id),
-            currentPremiumTierKey = current_tier,
+            score = score.toDomain(),
+            userCamp = CampId(user_camp_id),
+            currentTier = current_tier,
             camps = camps.map { it.toDomain() },
             borgHolderRank = borg_holder_rank?.let { Decimal(it) },
             privateModeBadgeUrl = UrlImage(private_mode_badge_url),

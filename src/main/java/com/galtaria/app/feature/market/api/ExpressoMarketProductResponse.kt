@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonClassDiscriminator
 @Serializable
 @SerialName("expresso-product")
 @JsonClassDiscriminator("type")
-data class ExpressoMarketProductResponse(
+internal data class ExpressoMarketProductResponse(
     override val product: ExpressoProductResponse,
     val tag: String?,
     val status: ExpressoStatusResponse,

@@ -12,7 +12,7 @@ import kotlin.time.Instant
 
 @Serializable
 @JsonClassDiscriminator("kind")
-sealed class ExpressoStatusResponse {
+internal sealed class ExpressoStatusResponse {
     /**
      * Each subtype maps to exactly one MarketItem. ComingSoon, Processing and Unknown carry no
      * fields, so they always produce the same constant.

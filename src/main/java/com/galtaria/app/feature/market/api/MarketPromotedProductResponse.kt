@@ -10,7 +10,7 @@ data class MarketPromotedProductResponse(
     val category: String?,
 ) {
     suspend fun toDomain(): MarketPromotedProduct = MarketPromotedProduct(
-        currencyProduct = currency_product.toDomain(),
+        product = currency_product.toDomain(),
         label = label,
         category = category,
     )

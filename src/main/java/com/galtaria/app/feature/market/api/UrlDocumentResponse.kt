@@ -20,7 +20,7 @@ data class UrlDocumentResponse(
      */
     fun toDomain(): UrlDocument {
         return UrlDocument(
-            icon = UrlImage(url = icon_url),
+            image = UrlImage(url = icon_url),
             title = title,
             url = document_url,
         )

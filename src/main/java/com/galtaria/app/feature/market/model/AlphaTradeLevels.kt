@@ -3,7 +3,7 @@ package com.galtaria.app.feature.market.model
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class AlphaTradeLevels(
+internal data class AlphaTradeLevels(
     val entry: AlphaTradeLevel,
     val targets: List<AlphaTradeLevel>,
     val loss: AlphaTradeLevel,

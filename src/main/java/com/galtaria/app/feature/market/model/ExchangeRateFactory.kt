@@ -17,8 +17,8 @@ object ExchangeRateFactory {
     fun fromMoneyValue(base: Money, quote: Currency): Rate = Rate(
         rate = base.amount,
         // 1 / amount, or zero when the amount is zero
-        inverseRate = base.amount.takeUnless { it == Decimal.ZERO }?.let { Decimal.ONE.divideBy(it, scale = 40, roundingMode = RoundingMode.Floor) } ?: Decimal.ZERO,
-        currencyPair = CurrencyPair(base = quote, quote = base.currency),
+        inverseRate = base.amount.takeUnless { it == Decimal.ZERO }?.let { Decimal.ONE.divideBy(it, decimalPlaces = 40, roundingMode = RoundingMode.Floor) } ?: Decimal.ZERO,
+        currencyPair = CurrencyPair(base = quote, counter = base.currency),
     )
 
     fun formatRateLabel(rate: Decimal, base: Currency, quote: Currency): String {
@@ -41,7 +41,7 @@ object ExchangeRateFactory {
         inverseRate = Decimal("0.5"),
         currencyPair = CurrencyPair(
             base = createAsset(),
-            quote = createAsset(),
+            counter = createAsset(),
         ),
     )
 }

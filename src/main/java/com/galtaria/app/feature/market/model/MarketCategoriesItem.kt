@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Decoding fails if any property lacks a default and is absent from the input.
  */
 @Serializable
-data class MarketCategoriesItem(
+internal data class MarketCategoriesItem(
     val code: MarketCategoryCode,
     val title: String,
     val changePercent: Percent,

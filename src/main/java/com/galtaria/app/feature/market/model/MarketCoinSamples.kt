@@ -43,29 +43,29 @@ object MarketCoinSamples  {
             itemStatus = AlphaMarketProductGroup.MarketItemStatus(
                 marketCap = Money(
                     currency = createAsset(),
-                    amount = Decimal(2900000.0)
+                    value = Decimal(2900000.0)
                 ),
                 volume = Money(
                     currency = createAsset(),
-                    amount = Decimal(1345009.09)
+                    value = Decimal(1345009.09)
                 ),
                 hasVolumeRank = false,
                 hasMarketCapRank = false,
                 volumeRank = Money(
                     currency = createAsset(),
-                    amount = Decimal(23.0)
+                    value = Decimal(23.0)
                 ),
                 marketCapRank = Money(
                     currency = createBorg(),
-                    amount = Decimal(12.0)
+                    value = Decimal(12.0)
                 ),
                 changeLastDaysInterval = Money(
                     currency = createAsset(),
-                    amount = Decimal(3.0)
+                    value = Decimal(3.0)
                 ),
                 price = Money(
                     currency = createBorg(),
-                    amount = Decimal(2.0)
+                    value = Decimal(2.0)
                 )
             ),
             product = AlphaProductSamples.default().copy(

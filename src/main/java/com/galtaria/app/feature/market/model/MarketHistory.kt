@@ -4,7 +4,7 @@ import com.galtaria.app.common.model.Percent
 import com.galtaria.app.feature.product.model.History
 import com.galtaria.app.feature.product.model.PeriodHistory
 
-data class MarketHistory(
+internal data class MarketHistory(
     val periodHistory: PeriodHistory,
     val changePercent: Percent,
 ) {
@@ -30,7 +30,7 @@ data class MarketHistory(
             MarketHistory(
                 periodHistory = PeriodHistory(
                     history = History(
-                        values = updatedPoints,
+                        points = updatedPoints,
                         startAt = currentHistory.startAt,
                         interval = currentHistory.interval,
                         yAxis = currentHistory.yAxis,

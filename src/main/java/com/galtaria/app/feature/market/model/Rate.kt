@@ -40,8 +40,8 @@ data class Rate(
      */
     fun toRateRequest(): RateRequest = RateRequest(
         rate = rate.toPlainString(),
-        inverse_rate = inverseRate.toPlainString(),
-        pair = currencyPair.symbol,
+        inverseRate = inverseRate.toPlainString(),
+        currencyPair = currencyPair.symbol,
     )
 
     /**

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * always be present.
  */
 @Serializable
-data class SectionDetails(
+internal data class SectionDetails(
     val key: String,
     val icon: Media?,
     val title: String,

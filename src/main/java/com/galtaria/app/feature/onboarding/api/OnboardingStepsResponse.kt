@@ -20,9 +20,9 @@ internal data class OnboardingStepsResponse(
      * including unknown, maps to false.
      */
     fun toDomain() = OnboardingSteps(
-        completedSteps = ListCopier.copyOf(completed),
-        remainingSteps = ListCopier.copyOf(remaining),
-        isRegistrationRecovery = redirect_flow == RedirectFlowResponse.registration_recovery,
+        completed = ListCopier.copyOf(completed),
+        remaining = ListCopier.copyOf(remaining),
+        isPostRegistration = redirect_flow == RedirectFlowResponse.registration_recovery,
         // Consent keys the client does not know are dropped
         missingRequiredConsents = missing_required_consents.mapNotNull { v -> UserConsentType.entries.find { it.backendValue == v } },
     )

@@ -79,7 +79,7 @@ data class PerpsAccountResponse(
                 )
             },
             // An absent basis maps to null.
-            change24hBasis = change_24h_basis?.toDomain(),
+            changeBasis = change_24h_basis?.toDomain(),
         )
     }
 

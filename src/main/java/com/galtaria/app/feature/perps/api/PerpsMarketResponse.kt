@@ -38,7 +38,7 @@ data class PerpsMarketResponse(
      * through toPrice rather than Decimal.
      */
     suspend fun toDomain(): PerpsMarket = PerpsMarket(
-        id = market_id,
+        marketId = market_id,
         displaySymbol = display_symbol,
         baseCurrency = CurrenciesCacheService.getCurrency(base_currency),
         quoteCurrency = CurrenciesCacheService.getCurrency(quote_currency),
@@ -55,7 +55,7 @@ data class PerpsMarketResponse(
         minNotional = min_notional.toDomain(),
         maxOrderNotional = max_order_notional.toDomain(),
         maxLeverage = max_leverage,
-        takerFee = toPrice(taker_fee_percent),
+        takerFeePercent = toPrice(taker_fee_percent),
         bookAggregations = book_aggregations.map(::Decimal),
         // Unrecognised interval values are skipped.
         candleIntervals = candle_intervals.mapNotNull(CandleInterval::fromValue),

@@ -38,7 +38,7 @@ data class PerpsOrderResponse(
     fun toDomain(takeProfitPrice: Decimal?, stopLossPrice: Decimal?): PerpsOrder =
         PerpsOrder(
             id = order_id,
-            marketId = market_symbol,
+            marketSymbol = market_symbol,
             side = if (side == "sell") {
                 // Only the exact lowercase "sell" maps to Short.
                 PositionSide.Short
@@ -58,7 +58,7 @@ data class PerpsOrderResponse(
             } else {
                 OrderStatus.Open
             },
-            createdAt = Instant.parse(created_at),
+            insertedAt = Instant.parse(created_at),
             takeProfitPrice = takeProfitPrice,
             stopLossPrice = stopLossPrice,
         )
@@ -69,10 +69,10 @@ data class PerpsOrderResponse(
     fun toTriggerOrder(): PerpsTriggerOrder? {
         val tp = trigger_price ?: return null
         return PerpsTriggerOrder(
-            orderId = order_id,
-            triggerPrice = Decimal(tp),
+            id = order_id,
+            price = Decimal(tp),
             size = Decimal(size),
-            triggerSource = trigger_source?.let {
+            source = trigger_source?.let {
                 // Matching is case-sensitive; unrecognised or missing sources both fall back to
                 // Unknown rather than failing.
                 when (it) {

@@ -10,7 +10,7 @@ import kotlin.time.Instant
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class PerpsPositionResponse(
+internal data class PerpsPositionResponse(
     val market_symbol: String,
     val side: String,
     val size: String,
@@ -41,8 +41,8 @@ data class PerpsPositionResponse(
             leverage = leverage,
             openedAt = Instant.parse(opened_at),
             realizedPnl = realized_pnl.toDomain(),
-            funding = funding.toDomain(),
-            feesPaid = fees_paid.toDomain(),
+            fundingAccruedUsd = funding.toDomain(),
+            feesPaidUsd = fees_paid.toDomain(),
             takeProfits = takeProfits,
             stopLosses = stopLosses,
         )

@@ -51,6 +51,6 @@ data class PerpsPreferencesResponse(
                 else -> ChartPlacement.BookLeft
             },
             oneClickTrading = one_click_trading,
-            maxSlippage = max_slippage_percent.toPrice(),
+            maxSlippagePercent = max_slippage_percent.toPrice(),
         )
 }

@@ -42,8 +42,8 @@ data class LimitOrderResponse(
     override suspend fun toDomain(): PortfolioOrder.LimitOrder =
         PortfolioOrder.LimitOrder(
             id = limit_order_id,
-            baseProductCode = base_product,
-            quoteProductCode = quote_product,
+            baseProductId = base_product,
+            quoteProductId = quote_product,
             baseCurrencyIcon = base_currency_icon,
             quoteCurrencyIcon = quote_currency_icon,
             pairLabel = pairLabel(),

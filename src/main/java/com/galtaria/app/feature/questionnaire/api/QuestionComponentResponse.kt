@@ -34,7 +34,7 @@ sealed class QuestionComponentResponse {
 
         override fun toDomain(): DescriptionComponent {
             return DescriptionComponent(
-                componentId = ComponentId(urn),
+                id = ComponentId(urn),
                 text = text
             )
         }
@@ -49,7 +49,7 @@ sealed class QuestionComponentResponse {
 
         override fun toDomain(): TitleComponent {
             return TitleComponent(
-                componentId = ComponentId(urn),
+                id = ComponentId(urn),
                 text = text
             )
         }
@@ -86,7 +86,7 @@ sealed class QuestionComponentResponse {
 
         override fun toDomain(): SelectComponent {
             return SelectComponent(
-                componentId = ComponentId(urn),
+                id = ComponentId(urn),
                 items = items.map(ItemResponse::toDomain),
                 canSelectMultiple = can_select_multiple,
             )

@@ -7,7 +7,7 @@ import com.galtaria.app.feature.reporting.model.PieChartValue
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class PieChartValueResponse(
+internal data class PieChartValueResponse(
     val legend: PieChartLegendResponse,
     val percentage: Float,
 ) {

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * carrying just a status still parses.
  */
 @Serializable
-data class AddressVerificationStatusResponse(
+internal data class AddressVerificationStatusResponse(
     val at: String? = null,
     val status: String,
     val vasp_name: String? = null,

@@ -43,7 +43,7 @@ internal object SendCryptoResponseMapper : io.sentry.metrics.b {
 
     suspend fun mapCryptoNetworkFee(response: CryptoNetworkFeeResponse): CryptoNetworkFee {
         return CryptoNetworkFee(
-            network = response.network,
+            blockchainNetwork = response.network,
             testnet = response.testnet,
             fee = response.fee.toDomain(),
             quoteFee = response.quote_fee?.toDomain(),
@@ -66,8 +66,8 @@ internal object SendCryptoResponseMapper : io.sentry.metrics.b {
 
     suspend fun mapSendCryptoInfo(response: SendCryptoInfoResponse): SendCryptoInfo {
         return SendCryptoInfo(
-            product = response.product.toDomain(),
-            blockchainNetworks = response.blockchain_networks.map { mapBlockchainNetworkInfo(it) },
+            portfolioProduct = response.product.toDomain(),
+            networks = response.blockchain_networks.map { mapBlockchainNetworkInfo(it) },
         )
     }
 
@@ -85,7 +85,7 @@ internal object SendCryptoResponseMapper : io.sentry.metrics.b {
         // absent.
         return SendCryptoPreviewDetails(
             preview = mapPreviewValues(response.preview),
-            quotedPreview = response.quoted_preview?.let { mapPreviewValues(it) },
+            quotePreview = response.quoted_preview?.let { mapPreviewValues(it) },
             withdrawalProtectionDelayDays = withdrawalProtectionDelayDays,
         )
     }
@@ -177,7 +177,7 @@ internal object SendCryptoResponseMapper : io.sentry.metrics.b {
             withdrawalProtection =
                 response.withdrawal_protection?.let { protectionResponse ->
                     SmartSendWithdrawalProtection(
-                        delayDays =
+                        delayPeriodDays =
                             protectionResponse.delay_period_days
                                 ?.takeIf { delay ->
                                     response.withdrawal_protection_evaluation?.delayed != false

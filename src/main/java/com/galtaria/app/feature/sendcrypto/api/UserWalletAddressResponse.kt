@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * and verification have no default, so they must appear, even as null.
  */
 @Serializable
-data class UserWalletAddressResponse(
+internal data class UserWalletAddressResponse(
     val id: String,
 
     val reference: WalletAddressInfoResponse,
@@ -33,12 +33,12 @@ data class UserWalletAddressResponse(
     internal suspend fun toDomain(): UserWalletAddress =
         UserWalletAddress(
             id = id,
-            userFriendlyName = friendly_name,
+            friendlyName = friendly_name,
             reference = reference.toDomain(),
             createdAt = Instant.parse(created_at),
             updatedAt = Instant.parse(updated_at),
             isActive = is_active,
-            explicitlyAdded = explicitly_added,
+            isExplicitlyAdded = explicitly_added,
             isHidden = is_hidden,
             verification = verification?.toDomain()
         )

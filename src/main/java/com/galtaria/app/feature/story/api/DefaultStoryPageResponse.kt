@@ -35,7 +35,7 @@ data class DefaultStoryPageResponse(
             backgroundGradient = background_gradient?.toGradient(),
             backgroundOverlay = background,
             // A video overlay gets no page time
-            duration = if (background !is VideoMedia) {
+            time = if (background !is VideoMedia) {
                 // Expects an ISO-8601 duration such as "PT5S"; a malformed string throws instead
                 // of yielding null.
                 time?.let(Duration::parseIsoString)

@@ -7,7 +7,7 @@ import com.galtaria.app.feature.story.model.StoryId
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class StoryResponse(
+internal data class StoryResponse(
     val id: String,
     val tracing_id: String,
     val title: String,
@@ -26,9 +26,9 @@ data class StoryResponse(
         id = StoryId(id),
         tracingId = tracing_id,
         title = title,
-        thumbnail = thumbnail.toDomain(),
+        thumbnailUrl = thumbnail.toDomain(),
         accentColor = Color2.parse(accent_color),
-        featured = featured,
+        isFeatured = featured,
         pages = pages.mapNotNull { it?.toDomain() },
     )
 }

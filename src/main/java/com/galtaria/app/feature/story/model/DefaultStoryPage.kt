@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 import kotlin.time.Duration
 
 @Serializable
-data class DefaultStoryPage(
+internal data class DefaultStoryPage(
     val id: StoryPageId,
     val backgroundGradient: Gradient?,
     val backgroundOverlay: Media?,

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * Card account list; the property name must match the JSON key "accounts".
  */
 @Serializable
-data class GaltaRiaCardAccountsResponse(
+internal data class GaltaRiaCardAccountsResponse(
     val accounts: List<CurrencyAccountResponse>,
 )

@@ -19,7 +19,7 @@ import kotlin.time.Instant
  * on a timestamp that is not ISO-8601, which fails the whole mapping.
  */
 suspend fun toChallengeDetails(response: ChallengeDetailsResponse) = GaltaRiaCardThreeDSChallengeDetails(
-    challengeId = response.challenge_id,
+    id = response.challenge_id,
     status = when (response.status) {
         CardApplicationStatus.Approved.apiValue -> CardApplicationStatus.Approved
         CardApplicationStatus.Expired.apiValue -> CardApplicationStatus.Expired

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * null but the key is still required.
  */
 @Serializable
-data class GaltaRiaCardOverviewResponse(
+internal data class GaltaRiaCardOverviewResponse(
     val card_id: String,
     val last_four_digits: String,
     val primary_account_identifier: String? = null,

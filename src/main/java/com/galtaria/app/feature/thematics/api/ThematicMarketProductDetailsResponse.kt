@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * Response model for thematic market product details.
  */
 @Serializable
-data class ThematicMarketProductDetailsResponse(
+internal data class ThematicMarketProductDetailsResponse(
     val account: ThematicAccountResponse,
     val slogan: String?,
     val trading_disabled: Boolean,
@@ -39,7 +39,7 @@ data class ThematicMarketProductDetailsResponse(
         return ThematicMarketProductDetails(
             account = product,
             slogan = slogan,
-            tradingDisabled = trading_disabled,
+            isTradingDisabled = trading_disabled,
             isOnWaitingList = is_on_waiting_list,
             longDescription = long_description,
             infoSections = info_sections.map { it.toDomain() },

@@ -18,8 +18,8 @@ data class ThematicPerformanceComparisonComponentResponse(
      */
     fun toDomain(): ThematicPerformanceComparisonComponent {
         return ThematicPerformanceComparisonComponent(
-            product = product_descriptor.toDomain(),
-            change = Percent(quote_change),
+            productDescriptor = product_descriptor.toDomain(),
+            quoteChange = Percent(quote_change),
             showTicker = show_ticker != false,
         )
     }

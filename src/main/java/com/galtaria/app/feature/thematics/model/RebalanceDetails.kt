@@ -8,7 +8,7 @@ import kotlin.time.ExperimentalTime
  * kotlin.time.Instant is still experimental.
  */
 @OptIn(ExperimentalTime::class)
-sealed interface RebalanceDetails : AutomationDetails {
+internal sealed interface RebalanceDetails : AutomationDetails {
 
     /**
      * transactionId and feeQuote are nullable, so a successful rebalance may carry neither.

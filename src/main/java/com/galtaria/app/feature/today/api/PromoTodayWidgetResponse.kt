@@ -17,6 +17,6 @@ data class PromoTodayWidgetResponse(
     override fun toDomain(): PromoTodayWidget =
         PromoTodayWidget(
             campaignId = campaign_id,
-            isLargePromoCard = has_button,
+            hasButton = has_button,
         )
 }

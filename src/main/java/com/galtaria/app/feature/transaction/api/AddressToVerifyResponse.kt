@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * decoding unless a serial name is added.
  */
 @Serializable
-data class AddressToVerifyResponse(
+internal data class AddressToVerifyResponse(
     val id: String,
     val reference: BlockchainAddressResponse,
     val friendly_name: String?,
@@ -22,10 +22,10 @@ data class AddressToVerifyResponse(
      * network copy straight across, and a null verification stays null.
      */
     suspend fun toDomain(): AddressToVerify = AddressToVerify(
-        addressId = id,
-        address = reference.address,
+        id = id,
+        blockchainAddress = reference.address,
         network = reference.network,
         friendlyName = friendly_name,
-        verification = verification?.toDomain(),
+        verificationStatus = verification?.toDomain(),
     )
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * match the snake_case JSON keys because no SerialName is given.
  */
 @Serializable
-data class GaltaRiaCardMerchantInfoResponse(
+internal data class GaltaRiaCardMerchantInfoResponse(
     val name: String?,
     val logo_url: String?,
     val address: String?,

@@ -27,5 +27,5 @@ data class HistoryPageResponse(
                             credit = it.credit?.toDomain())
                       }
                       .filter { it.stub.type != TransactionType.Unknown },
-              nextPageKey = paging?.next)
+              next = paging?.next)
 }

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  * except rate is required, so a payload missing any other key fails to decode.
  */
 @Serializable
-data class StepResponse(
+internal data class StepResponse(
 
     @SerialName("from_quantity")
     @Serializable(MoneySerializer::class)
@@ -51,7 +51,7 @@ data class StepResponse(
         toQuantity = to_quantity.toDomain(),
         toQuantityIcon = to_quantity_icon,
         exchangeName = exchange_name,
-        exchangeIcon = remote_exchange_icon,
+        remoteExchangeIcon = remote_exchange_icon,
         rate = rate?.toDomain(),
     )
 }

@@ -28,6 +28,6 @@ internal data class TransactionLegResponse(
         TransactionLeg(
             product = product_code.toDomain(),
             amount = amount?.toDomain(),
-            amountQuote = indicative_quote?.toDomain(),
+            indicativeQuote = indicative_quote?.toDomain(),
         )
 }

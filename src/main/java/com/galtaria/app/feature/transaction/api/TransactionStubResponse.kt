@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonClassDiscriminator
  */
 @Serializable
 @JsonClassDiscriminator("kind")
-sealed class TransactionStubResponse {
+internal sealed class TransactionStubResponse {
     /**
      * Field names follow the wire format, including snake_case, so renaming a property changes
      * which JSON key it reads.

@@ -41,7 +41,7 @@ internal data class TransactionThematicRebalanceResponse(
       executionFee = execution_fee_quote?.toDomain(),
       components =
         components.map { component ->
-          component.toDomain(products = product_descriptors)
+          component.toDomain(thematicProducts = product_descriptors)
         },
     )
   }

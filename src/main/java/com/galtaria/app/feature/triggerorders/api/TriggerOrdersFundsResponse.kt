@@ -26,8 +26,8 @@ public data class TriggerOrdersFundsResponse(
             ordersBalance = orders_balance.toDomain(),
             // Without a quote balance, the base balance is used instead.
             ordersBalanceQuote = orders_balance_quote?.toDomain() ?: orders_balance.toDomain(),
-            product = orders.firstOrNull()?.baseProduct,
-            triggerOrders = orders,
+            baseProduct = orders.firstOrNull()?.baseProduct,
+            orders = orders,
         )
     }
 }

@@ -36,8 +36,8 @@ internal data class TriggerOrdersSetupResponse(
         debitToQuoteRate = debit_to_quote_rate.toDomain(),
         creditToQuoteRate = credit_to_quote_rate?.toDomain(),
         cashbackRatio = Percent(cashback_ratio),
-        feePercent = fee_percentage?.let { Percent(it) },
-        loyaltyRankType = loyalty_rank_id?.let { AccountTier.fromId(it) },
+        feePercentage = fee_percentage?.let { Percent(it) },
+        loyaltyRankId = loyalty_rank_id?.let { AccountTier.fromId(it) },
         limits = limits?.toDomain(),
         creditLimits = credit_limits?.toDomain(),
     )

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonClassDiscriminator
 
 @Serializable
 @JsonClassDiscriminator("_type")
-sealed class TriggerStrategyOverviewResponse {
+internal sealed class TriggerStrategyOverviewResponse {
     /**
      * Each overview maps to one or more domain strategies; only StopLossTakeProfit yields two.
      */

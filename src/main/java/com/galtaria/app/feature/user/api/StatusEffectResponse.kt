@@ -53,8 +53,8 @@ public data class StatusEffectResponse(
      */
     public fun toDomain(): StatusEffect =
         StatusEffect(
-            restrictionReason = restrictionReason,
-            disabledActionPermissions = PermissionResponse.toDomain(disabled_permissions),
+            reason = restrictionReason,
+            disabledPermissions = PermissionResponse.toDomain(disabled_permissions),
             removeAt = remove_at,
             expireAt = expire_at,
         )

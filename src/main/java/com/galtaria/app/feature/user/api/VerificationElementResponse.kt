@@ -6,7 +6,7 @@ import com.galtaria.app.feature.user.model.VerificationElement
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class VerificationElementResponse(
+internal data class VerificationElementResponse(
     val id: String,
     val subject: String,
 ) {
@@ -17,7 +17,7 @@ data class VerificationElementResponse(
      * codes from the unprefixed "info_discrepancy", so order of branches does not matter.
      */
     fun toDomain(): VerificationElement = VerificationElement(
-        error = when (id) {
+        id = when (id) {
             "pow_info_discrepancy" -> ReasonCode.POW_INFO_DISCREPANCY
             "bad_document_quality" -> ReasonCode.BAD_DOCUMENT_QUALITY
             "por_bad_document_type" -> ReasonCode.POR_BAD_DOCUMENT_TYPE

@@ -12,6 +12,6 @@ public data class HomeWidgetResponse(
      */
     public suspend fun toDomain(): HomeWidget =
         HomeWidget(
-            products = market_products.map { it.toDomain() },
+            market_products = market_products.map { it.toDomain() },
         )
 }

@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("present")
-data class FiatWithdrawalAddressResponse(
+internal data class FiatWithdrawalAddressResponse(
     val address_id: String,
     val currency: String,
     val name: String,

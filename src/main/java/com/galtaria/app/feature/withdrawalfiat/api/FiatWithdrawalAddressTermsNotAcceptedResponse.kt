@@ -26,7 +26,7 @@ internal data class FiatWithdrawalAddressTermsNotAcceptedResponse(
      */
     override fun toDomain() = FiatWithdrawalAddressTermsNotAccepted(
         termsUrl = terms_url,
-        provider = c0.f(provider),
+        providers = c0.f(provider),
         termsDescription = terms_description,
         termsDescriptionDetails = terms_description_details,
         termsAgreement = terms_agreement,

@@ -169,7 +169,7 @@ class LivePerpsDataSource(
         runVenue {
             mockSource.placeTriggerOrder(
                 request = request,
-                idempotencyKey = primaryOrderId,
+                primaryOrderId = primaryOrderId,
             )
         }
 

@@ -85,7 +85,7 @@ class PerpsCandleRepository(
         )
         val response = json.decodeFromString(
             VenueResponse.serializer(ListSerializer(VenueKline.serializer())),
-            client.fetch(path = "/klines", query = params),
+            client.fetch(path = "/klines", params = params),
         )
         // A nonzero code is a refusal even when the body decodes; it becomes an exception so
         // callers such as the retry loop treat it as a failure.

@@ -14,7 +14,7 @@ import io.ktor.http.isSuccess
 /**
  * Thin Ktor transport to the perps venue: REST `GET` requests and the websocket session.
  */
-class PerpsVenueClient {
+internal class PerpsVenueClient {
 
     /**
      * The client is built on first use, so constructing this class opens no connection. Every

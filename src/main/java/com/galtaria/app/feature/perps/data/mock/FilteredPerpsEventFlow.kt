@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.j1
 
 /** Passes account events on only while [MockPerpsDataSource.connectionState] is true. */
-class FilteredPerpsEventFlow(
+internal class FilteredPerpsEventFlow(
     private val source: j1<List<PerpsAccountEventResponse>>,
     private val dataSource: MockPerpsDataSource,
 ) : Flow<List<PerpsAccountEventResponse>> {

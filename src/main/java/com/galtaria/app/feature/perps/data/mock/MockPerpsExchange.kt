@@ -49,7 +49,7 @@ import com.galtaria.app.feature.perps.model.tickRound
 import com.galtaria.app.network.model.ApiException
 import kotlin.random.Random
 
-class MockPerpsExchange(
+internal class MockPerpsExchange(
     scenario: PerpsMockScenario,
     private val clock: () -> Long,
     private val marketsById: Map<String, MockMarketSpec>,
@@ -119,14 +119,14 @@ class MockPerpsExchange(
             val marketId = current.marketId
             val unrealizedPnl = current.tradePnl - current.funding + current.fees
             PerpsPositionResponse(
-                market_symbol = marketId,
+                market_id = marketId,
                 side = positionSideName(current.side),
                 size = formatPrice(current.size, spec.lotSize),
                 entry_price = formatPrice(current.entry, spec.tickSize),
                 leverage = current.leverage,
                 opened_at = timestampString(current.openedAtMs ?: clock()),
-                realized_pnl = moneyOf(unrealizedPnl),
-                fees_paid = moneyOf(current.fees),
+                unrealized_pnl = moneyOf(unrealizedPnl),
+                fees = moneyOf(current.fees),
                 funding = moneyOf(current.funding),
             )
         }
@@ -137,8 +137,8 @@ class MockPerpsExchange(
             val marketId = order.marketId
             val baseOrder = PerpsOrderResponse(
                 order_id = order.id,
-                market_symbol = marketId,
-                type = orderTypeName(order.type),
+                market_id = marketId,
+                order_type = orderTypeName(order.type),
                 side = orderSideName(order.side),
                 size = formatPrice(order.size, orderSpec.lotSize),
                 filled_size = formatPrice(order.filled, orderSpec.lotSize),
@@ -353,8 +353,8 @@ class MockPerpsExchange(
             market_id = order.marketId,
             side = positionSideName(side),
             order_type = orderTypeName(order.type),
-            filled_size = formatPrice(fillSize, spec.lotSize),
-            average_price = formatPrice(fillPrice, tickSize),
+            size = formatPrice(fillSize, spec.lotSize),
+            price = formatPrice(fillPrice, tickSize),
         )
     }
 
@@ -749,7 +749,7 @@ class MockPerpsExchange(
                 marketId = position.marketId,
                 side = position.side,
                 size = position.size,
-                entry = position.entry,
+                entryPrice = position.entry,
                 leverage = position.leverage,
             ),
         )

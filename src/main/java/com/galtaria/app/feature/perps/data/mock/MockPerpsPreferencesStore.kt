@@ -10,7 +10,7 @@ import com.galtaria.app.feature.perps.model.PerpsPreferences
 import com.galtaria.app.preferences.Preferences
 import kotlinx.serialization.json.Json
 
-class MockPerpsPreferencesStore(
+internal class MockPerpsPreferencesStore(
   private val preferences: Preferences,
   private val json: Json,
 ) {
@@ -24,11 +24,11 @@ class MockPerpsPreferencesStore(
     // stored preferences from defaults.
     val defaults = PerpsPreferences.defaultPreferences
     return PerpsPreferencesResponse(
-      favourite_intervals = defaults.favouriteChartIntervals.map { it.value },
-      chart_layers = defaults.chartLayers.toBody(),
-      order_form_layout = defaults.orderFormLayout.chartPlacementName(),
-      one_click_trading = defaults.oneClickTrading,
-      max_slippage_percent = defaults.maxSlippage.formatPrice(),
+      favouriteChartIntervals = defaults.favouriteChartIntervals.map { it.value },
+      chartLayers = defaults.chartLayers.toBody(),
+      orderFormLayout = defaults.orderFormLayout.chartPlacementName(),
+      oneClickTrading = defaults.oneClickTrading,
+      maxSlippage = defaults.maxSlippage.formatPrice(),
     )
   }
 
@@ -58,7 +58,7 @@ internal fun PerpsChartLayers.toBody(): PerpsChartLayersBody =
   PerpsChartLayersBody(
     positions = positions,
     orders = orders,
-    tp_sl = takeProfitStopLoss,
+    takeProfitStopLoss = takeProfitStopLoss,
     liquidation = liquidation,
     volume = volume,
   )

@@ -89,7 +89,7 @@ internal object PerpsMockData {
             marketId = "BTC-USD-PERP",
             side = PositionSide.Long,
             size = Decimal(size),
-            entry = Decimal("60120.0"),
+            entryPrice = Decimal("60120.0"),
             leverage = 5,
             takeProfits = takeProfits,
             stopLosses = stopLosses,
@@ -111,7 +111,7 @@ internal object PerpsMockData {
             marketId = "BTC-USD-PERP",
             side = PositionSide.Short,
             size = Decimal(size),
-            entry = Decimal("63900.0"),
+            entryPrice = Decimal("63900.0"),
             leverage = 5,
             takeProfits = takeProfits,
             stopLosses = stopLosses,
@@ -221,7 +221,7 @@ internal object PerpsMockData {
             // NewUser has no balance, positions or orders. It gives the empty starting state.
             PerpsMockScenario.NewUser ->
                 MockSeed(
-                    collateral = Decimal.ZERO,
+                    walletBalance = Decimal.ZERO,
                 )
             // A small openLatencyMs of 3 makes the first-deposit account open almost immediately,
             // compared with the 72 used by DepositLands.
@@ -254,11 +254,11 @@ internal object PerpsMockData {
                                 marketId = "ETH-USD-PERP",
                                 side = PositionSide.Short,
                                 size = Decimal("0.400"),
-                                entry = Decimal("3330.0"),
+                                entryPrice = Decimal("3330.0"),
                                 leverage = 3,
                             ),
                         ),
-                    collateral = Decimal("-84.20"),
+                    cumulativePnl = Decimal("-84.20"),
                 )
             // The single small BTC long reuses the 60120 entry price, while cumulativePnl is
             // negative to show a realised loss alongside an open position.
@@ -334,7 +334,7 @@ internal object PerpsMockData {
                 )
             PerpsMockScenario.LongTakeProfitStopLoss ->
                 MockSeed(
-                    collateral = Decimal("1500.00"),
+                    walletBalance = Decimal("1500.00"),
                     positions =
                         listOf(
                             btcLongPosition(
@@ -361,7 +361,7 @@ internal object PerpsMockData {
             // The three take-profits of 0.0100 each add up to exactly the 0.0300 position size.
             PerpsMockScenario.LongMultipleTakeProfits ->
                 MockSeed(
-                    collateral = Decimal("1500.00"),
+                    walletBalance = Decimal("1500.00"),
                     positions =
                         listOf(
                             btcLongPosition(
@@ -389,7 +389,7 @@ internal object PerpsMockData {
                 )
             PerpsMockScenario.LongMultipleTakeProfitsOneStopLoss ->
                 MockSeed(
-                    collateral = Decimal("1500.00"),
+                    walletBalance = Decimal("1500.00"),
                     positions =
                         listOf(
                             btcLongPosition(
@@ -427,7 +427,7 @@ internal object PerpsMockData {
             // are above the 63900 entry.
             PerpsMockScenario.ShortMultipleStopLosses ->
                 MockSeed(
-                    collateral = Decimal("1500.00"),
+                    walletBalance = Decimal("1500.00"),
                     positions =
                         listOf(
                             btcShortPosition(
@@ -451,7 +451,7 @@ internal object PerpsMockData {
                 )
             PerpsMockScenario.ShortStopLossOnly ->
                 MockSeed(
-                    collateral = Decimal("1500.00"),
+                    walletBalance = Decimal("1500.00"),
                     positions =
                         listOf(
                             btcShortPosition(
@@ -473,7 +473,7 @@ internal object PerpsMockData {
             // stop-loss.
             PerpsMockScenario.ShortMultipleTakeProfitsOneStopLoss ->
                 MockSeed(
-                    collateral = Decimal("1500.00"),
+                    walletBalance = Decimal("1500.00"),
                     positions =
                         listOf(
                             btcShortPosition(
@@ -576,7 +576,7 @@ internal object PerpsMockData {
                 )
             PerpsMockScenario.InsufficientEquity ->
                 MockSeed(
-                    collateral = Decimal("25.00"),
+                    walletBalance = Decimal("25.00"),
                 )
             PerpsMockScenario.OrderPlacementFailure ->
                 MockSeed(

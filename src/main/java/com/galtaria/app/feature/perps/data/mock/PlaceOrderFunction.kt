@@ -101,8 +101,8 @@ class PlaceOrderFunction(private val request: PerpsPlaceOrderCommand, private va
         val order = MockOrder(
             orderId, id, side, orderType, requestedSize, Decimal.ZERO, limitPrice,
             request.reduceOnly, request.leverage, exchange.clock(),
-            takeProfit = request.takeProfit?.let { Decimal(it.triggerPrice) },
-            stopLoss = request.stopLoss?.let { Decimal(it.triggerPrice) },
+            takeProfitPrice = request.takeProfit?.let { Decimal(it.triggerPrice) },
+            stopLossPrice = request.stopLoss?.let { Decimal(it.triggerPrice) },
         )
         val result = if (marketable) {
             val fillPrice = if (limitPrice == null) {

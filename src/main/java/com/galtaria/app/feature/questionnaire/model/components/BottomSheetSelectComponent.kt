@@ -36,7 +36,7 @@ data class BottomSheetSelectComponent(
         // A selectedId not found in items yields no answer rather than a stale one.
         val selectedId = findSelectedItem()?.itemId
         return listOfNotNull(
-            selectedId?.let { ComponentAnswer.BooleanAnswer(componentId, potentialAnswerId = it, value = true) },
+            selectedId?.let { ComponentAnswer.BooleanAnswer(componentId, itemId = it, value = true) },
         )
     }
 

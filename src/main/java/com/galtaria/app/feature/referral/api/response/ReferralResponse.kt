@@ -8,7 +8,7 @@ import com.galtaria.app.feature.referral.model.ReferralStatus
 import kotlinx.serialization.Serializable
 
 @Serializable
-class ReferralResponse(
+internal class ReferralResponse(
     val id: String,
     val name: String,
     val status: String,

@@ -50,7 +50,7 @@ internal data class ThematicAccountDetailsResponse(
             components = thematicComponents,
             upcomingReallocation = upcoming_reallocation?.toDomain(),
             allocations = sortedAllocations.orEmpty(),
-            visibilityType = AccountVisibilityMapper.toDomain(account.visibility),
+            visibility = AccountVisibilityMapper.toDomain(account.visibility),
             autoInvests = auto_invests?.toDomain(account.product),
             isDust = is_dust,
         )

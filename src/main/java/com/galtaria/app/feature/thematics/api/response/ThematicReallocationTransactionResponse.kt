@@ -21,7 +21,7 @@ internal data class ThematicReallocationTransactionResponse(
     override suspend fun toDomain(product: ProductResponse): ThematicTransaction {
         return ThematicTransaction.Reallocation(
             product = product.toDomain(),
-            reallocation = DetailsResponseMapper.toReallocationDetails(details)
+            reallocationDetails = DetailsResponseMapper.toReallocationDetails(details)
         )
     }
 }

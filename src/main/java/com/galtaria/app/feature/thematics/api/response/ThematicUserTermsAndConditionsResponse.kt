@@ -13,7 +13,7 @@ data class ThematicUserTermsAndConditionsResponse(
      */
     fun toDomain(): ThematicUserTermsAndConditions =
         ThematicUserTermsAndConditions(
-            missing = this.missing_tncs.map { it.toDomain() },
+            listItems = this.missing_tncs.map { it.toDomain() },
             wealthManagementUrl = this.wealth_management_url,
         )
 }

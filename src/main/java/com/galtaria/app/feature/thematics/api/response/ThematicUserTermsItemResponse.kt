@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  * the payload omits them, so older responses still deserialize.
  */
 @Serializable
-data class ThematicUserTermsItemResponse(
+internal data class ThematicUserTermsItemResponse(
 	val code: String,
 	val kind: String,
 	val title: String,
@@ -26,9 +26,9 @@ data class ThematicUserTermsItemResponse(
 	 * rather than failing.
 	 */
 	fun toDomain(): ThematicTncItem = ThematicTncItem(
-		productCode = ProductCode(code),
+		code = ProductCode(code),
 		title = title,
-		icon = UrlImage(icon_url),
+		iconUrl = UrlImage(icon_url),
 		color = Color2.parse(color),
 		kind = when (kind) {
 			"managed_portfolio" -> ThematicKind.Portfolio
