@@ -36,4 +36,12 @@ public final class v {
     public static void e(String message, Throwable throwable, String tag, boolean report, boolean fatal, int defaults) {
         Log.e(tag(tag), message, throwable);
     }
+
+    public static void e(String message, Throwable throwable) {
+        Log.e(TAG, message, throwable);
+    }
+
+    public static void e(String message) {
+        Log.e(TAG, message);
+    }
 }
