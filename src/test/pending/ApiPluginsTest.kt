@@ -1,9 +1,8 @@
-// Waits on: SbSignature, whose DateFormatter (core) needs the locale helper
-// androidx.credentials.exceptions.publickeycredential.c.f (lead) in PlatformDateTimeFormatter; and ServerKeyCache,
-// which needs Api (NetworkPlugins -> ApiClientConfigurator -> SessionPlugin -> SecurityRepository, and core's
-// apiEnvironment.baseUrl()). Move to src/test/kotlin/com/galtaria/app/network/plugins/ once SbSignature, SessionAttributes,
-// RequestUtilsKt, EncryptionPlugin, SbSignaturePlugin, DecryptionPlugin, ErrorReporting and ServerKeyCache are in; its fixed
-// nonce and time then come from a Koin-provided Clock/NonceSource or must be read from the header.
+// Waits on: EncryptionPlugin, which needs ServerKeyCache -> ApiClient -> Api -> NetworkPlugins ->
+// ApiClientConfigurator -> SessionPlugin -> SecurityRepository (its login/authorize request types, AppAttestation
+// client, executeApiCall, transformJsonObject of features) and core's BuildEnvironment.baseUrl()/BuildType.isDebuggable.
+// The signature, decryption and errors plugins are tested in src/test/kotlin/com/galtaria/app/network/plugins/ApiPluginsTest.kt;
+// once EncryptionPlugin is in, add this round trip there (nonce and time read from the header).
 package com.galtaria.app.network.plugins
 
 import com.galtaria.app.common.DispatcherProvider
@@ -140,27 +139,5 @@ class ApiPluginsTest {
             setBody(Amount("1.00"))
         }.body<Amount>()
         assertEquals(Amount("2.00"), reply)
-    }
-
-    @Test
-    fun errorResponsesBecomeApiExceptionsAndExpiredSessionsAreSignalled() = runBlocking<Unit> {
-        val client = client(MockEngine { request ->
-            when (request.url.encodedPath) {
-                "/expired" -> respond("""{"code":10013,"message":"expired","correlation_id":"c1"}""", HttpStatusCode.Unauthorized, headersOf("Content-Type", "application/json"))
-                "/busy" -> respond("", HttpStatusCode.TooManyRequests)
-                else -> respond("", HttpStatusCode.Forbidden, headersOf("X-SB-WAF-Block", "token"))
-            }
-        })
-        val signalled = async(start = CoroutineStart.UNDISPATCHED) { bus.eventFlow.first() }
-        val expired = assertThrows(ApiException::class.java) {
-            runBlocking { client.post("https://api.example.test/expired") { attributes.put(SessionAttributes.sessionModeAttribute, LoginEncryptedSession) } }
-        }
-        assertEquals(10013 to "c1", expired.code to expired.correlationId)
-        assertEquals(SessionExpiredBlock, signalled.await())
-        val busy = assertThrows(ApiException::class.java) { runBlocking { client.post("https://api.example.test/busy") } }
-        assertEquals(429, busy.code)
-        assertTrue(busy.deadline != null)
-        val waf = assertThrows(WafApiException::class.java) { runBlocking { client.post("https://api.example.test/waf") } }
-        assertEquals(10003, waf.apiException.code)
     }
 }
