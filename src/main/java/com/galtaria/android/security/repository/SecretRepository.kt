@@ -19,5 +19,5 @@ class SecretRepository : AttestationKeyProvider {
     /**
      * Each read calls into native code again. The value is not cached.
      */
-    override val keyAlias: String get() = getKeyValue()
+    override fun getKeyAlias(): String = getKeyValue()
 }

@@ -1,0 +1,33 @@
+package com.galtaria.android
+
+import android.app.Application
+import com.galtaria.app.resources.ResourcesKoinModule
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+
+/**
+ * The app's start: creates Koin with the Android context and the app's modules before any
+ * activity runs.
+ */
+class BorgApplication : Application() {
+    companion object {
+        const val NO_FLAGS = 0
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        startKoin {
+            androidContext(this@BorgApplication)
+            modules(
+                ResourcesKoinModule.module,
+            )
+        }
+    }
+
+    // Called only in emulated processes (Robolectric), where the next start needs Koin stopped.
+    override fun onTerminate() {
+        stopKoin()
+        super.onTerminate()
+    }
+}

@@ -1,0 +1,24 @@
+package com.galtaria.android
+
+import android.content.Context
+import com.galtaria.app.resources.ComposeResourceLoader
+import com.galtaria.app.resources.ResourceLoader
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.mp.KoinPlatform
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BorgApplication::class)
+class BorgApplicationTest {
+    @Test
+    fun startCreatesKoinWithTheAppModules() {
+        val koin = KoinPlatform.getKoin()
+        assertSame(RuntimeEnvironment.getApplication(), koin.get<Context>())
+        // One loader answers for both types it is bound to.
+        assertSame(koin.get<ComposeResourceLoader>(), koin.get<ResourceLoader>())
+    }
+}
