@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import com.galtaria.app.common.compose.navigation.ResultRegistry
 
 /** DisposableEffectResult for ResultRegistry subscription */
-class NavigationDisposable(
+internal class NavigationDisposable(
     private val navigationHandle: ResultRegistry.Subscription,
 ) : DisposableEffectResult {
     /**
