@@ -1,14 +1,14 @@
 package com.galtaria.android.data.preferences
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 
 // Adds the flag to or removes it from the stored set of enabled boolean flags.
-class SetBooleanFlagFunction(private val enabled: Boolean, private val flag: PreferenceKey)
+internal class SetBooleanFlagFunction(private val enabled: Boolean, private val flag: PreferenceKey)
 :   suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(prefs: MutablePreferences) {
         // All flags share one string-set entry, so each change rewrites the whole set.
-        val flagsKey = Preferences.Key<Set<String>>("BOOLEAN_FLAGS")
+        val flagsKey = stringSetPreferencesKey("BOOLEAN_FLAGS")
         // A missing set counts as empty; enabling twice or disabling an absent flag leaves it
         // unchanged.
         val current = prefs[flagsKey] ?: emptySet()
