@@ -3,6 +3,6 @@ package coil3;
 public final class s {
     public static void a() {
         // Always throws, so no call to this method returns normally.
-        throw new kotlin.k(0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -36,6 +36,6 @@ public final class GsonRequestBodyConverter<T> implements Converter {
     // Closing flushes the characters held by the writers into the buffer. Reading the buffer
     // before this could miss them.
     jsonWriter.close();
-    return RequestBody.create(MEDIA_TYPE, buffer.readByteString(buffer.b_5));
+    return RequestBody.create(MEDIA_TYPE, buffer.readByteString(buffer.size()));
   }
 }
