@@ -19,4 +19,10 @@ class GsonRequestBodyConverterTest {
         assertEquals("{\"name\":\"Zoë\"}", out.readUtf8())
         assertEquals("application/json; charset=UTF-8", body.contentType().toString())
     }
+
+    @Test
+    fun factoryRefusesMissingGson() {
+        val error = runCatching { GsonConverterFactory.create(null) }.exceptionOrNull()
+        assertEquals("gson == null", (error as NullPointerException).message)
+    }
 }
