@@ -16,7 +16,7 @@ public final /* synthetic */ class c3 implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        androidx.compose.ui.layout.Placeable.a scope = (androidx.compose.ui.layout.Placeable.a) obj;
+        androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
         f3 scrollingLayout = this.a_4;
         int scroll = scrollingLayout.o.a_4.Q();
         // Scroll is clamped to the range 0 to limit. For example, scroll 150 with limit 100 places

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class r1 implements Function1 {
     @Override
     public final Object invoke(Object placementScope) {
-        androidx.compose.ui.layout.Placeable.a scope = (androidx.compose.ui.layout.Placeable.a) placementScope;
+        androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) placementScope;
         return Unit.INSTANCE;
     }
 }

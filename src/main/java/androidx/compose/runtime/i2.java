@@ -27,7 +27,7 @@ public final class i2 implements Function1 {
             case 1:
                 {
                     androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) this.b;
-                    androidx.compose.ui.layout.Placeable.a placementScope = (androidx.compose.ui.layout.Placeable.a) p0;
+                    androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) p0;
                     placementScope.getClass();
                     // Places at offset 0,0 with zero z-index.
                     placementScope.i(placeable, 0, 0, 0.0f);

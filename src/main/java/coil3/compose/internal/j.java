@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class j implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Placeable.a scope = (Placeable.a) obj;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
         return Unit.INSTANCE;
     }
 }

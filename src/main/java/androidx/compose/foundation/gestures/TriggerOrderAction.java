@@ -41,7 +41,7 @@ public final class TriggerOrderAction implements Function1 {
          case 1:
             {
                ArrayList list = (ArrayList) captured;
-               androidx.compose.ui.layout.Placeable.a scope = (androidx.compose.ui.layout.Placeable.a) arg;
+               androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) arg;
                int size = list.size();
                for (int i = 0; i < size; i++) {
                   // Every child is placed at (0, 0), so all of them overlap at the origin.

@@ -208,13 +208,13 @@ class g(
         return when (kind) {
             // Only 0 selects placement. Every other kind, not just 1, falls through to module
             // loading.
-            0 -> invoke(p1 as androidx.compose.ui.layout.Placeable.a)
+            0 -> invoke(p1 as androidx.compose.ui.layout.Placeable.PlacementScope)
             else -> invoke(p1 as org.koin.core.b)
         }
     }
 
     // Places the wrapped placeable at the origin.
-    private operator fun invoke(receiver: androidx.compose.ui.layout.Placeable.a) {
+    private operator fun invoke(receiver: androidx.compose.ui.layout.Placeable.PlacementScope) {
         // Placement uses offset (0, 0) with no adjustment, so the placeable's top-left corner sits
         // at the parent's origin.
         val placeable = payload as androidx.compose.ui.layout.Placeable

@@ -27,7 +27,7 @@ public final class s2 implements Function1 {
             case 0: {
                 t2 node = (t2) first;
                 androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) second;
-                androidx.compose.ui.layout.Placeable.a scope = (androidx.compose.ui.layout.Placeable.a) o;
+                androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) o;
                 boolean rtlAware = node.s;
                 float start = node.o;
                 // Both branches convert node.o and node.p with scope.E0; only the placement call

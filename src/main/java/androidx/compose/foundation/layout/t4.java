@@ -25,7 +25,7 @@ public final class t4 implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        androidx.compose.ui.layout.Placeable.a scope = (androidx.compose.ui.layout.Placeable.a) o;
+        androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) o;
         Function2 alignmentCallback = this.a_4.q;
         androidx.compose.ui.layout.Placeable child = this.c;
         // Free space can be negative when the child is larger than the area. For example, area 300

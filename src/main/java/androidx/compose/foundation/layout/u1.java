@@ -12,7 +12,7 @@ public final class u1 implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        androidx.compose.ui.layout.Placeable.a scope = (androidx.compose.ui.layout.Placeable.a) o;
+        androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) o;
         androidx.compose.ui.unit.s layoutDirection = scope.e();
         androidx.compose.ui.unit.s ltr = androidx.compose.ui.unit.s.Ltr;
         androidx.compose.ui.layout.Placeable child = this.a_4;

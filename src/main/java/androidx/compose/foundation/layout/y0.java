@@ -35,7 +35,7 @@ public final class y0 implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        androidx.compose.ui.layout.Placeable.a scope = (androidx.compose.ui.layout.Placeable.a) o;
+        androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) o;
         int[] offsets = this.a_4;
         // Without offsets the cross position starts at 0. Otherwise offsets[start] shifts every
         // child in this range.

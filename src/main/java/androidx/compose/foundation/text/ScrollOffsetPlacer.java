@@ -20,7 +20,7 @@ public final class ScrollOffsetPlacer implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        androidx.compose.ui.layout.Placeable.a layout = (androidx.compose.ui.layout.Placeable.a) o;
+        androidx.compose.ui.layout.Placeable.PlacementScope layout = (androidx.compose.ui.layout.Placeable.PlacementScope) o;
         f7 state = this.state;
         int cursorOffset = state.b_5;
         a6 transformation = state.a;

@@ -42,7 +42,7 @@ public final class IndicatorPlacement implements Function1 {
 
     @Override
     public final Object invoke(final Object scopeArg) {
-        final androidx.compose.ui.layout.Placeable.a scope = (androidx.compose.ui.layout.Placeable.a) scopeArg;
+        final androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) scopeArg;
         final float halfWidth = this.width / 2.0F;
         final float halfHeight = this.height / 2.0F;
         final androidx.compose.ui.layout.Placeable startPlaceable = this.startPlaceable;

@@ -16,7 +16,7 @@ public final class RowPlacementBlock implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Placeable.a placementScope = (Placeable.a) obj;
+        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
         placementScope.i(first, startX, 0, 0.0f);
         // With startX 8 and spacing 20, the children land at 8, 28 and 48. The spacing is taken
         // start to start, so it must already include child widths.

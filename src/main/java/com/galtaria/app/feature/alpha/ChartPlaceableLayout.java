@@ -31,7 +31,7 @@ public final class ChartPlaceableLayout implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        androidx.compose.ui.layout.Placeable.a layout = (androidx.compose.ui.layout.Placeable.a) p0;
+        androidx.compose.ui.layout.Placeable.PlacementScope layout = (androidx.compose.ui.layout.Placeable.PlacementScope) p0;
         layout.getClass();
         int top = layout.E0(8.0F);
         long constraints = this.constraints;

@@ -33,7 +33,7 @@ public final class IndexedCallbackLambda implements Function1 {
                 return lambda$1;
             default:
                 androidx.compose.ui.layout.Placeable thisPlaceable = (androidx.compose.ui.layout.Placeable) target;
-                androidx.compose.ui.layout.Placeable.a thisLayout = (androidx.compose.ui.layout.Placeable.a) value;
+                androidx.compose.ui.layout.Placeable.PlacementScope thisLayout = (androidx.compose.ui.layout.Placeable.PlacementScope) value;
                 thisLayout.getClass();
                 // The placeable is placed at offset 0,0 with z-index 0, filling the parent
                 // layout's top-left corner.

@@ -17,7 +17,7 @@ public final class PlaceableOffsetLayout implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.layout.Placeable.a layout = (androidx.compose.ui.layout.Placeable.a) obj;
+        androidx.compose.ui.layout.Placeable.PlacementScope layout = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
         // The trailing 4 marks the z-index as defaulted.
         androidx.compose.ui.layout.Placeable.a.E(layout, this.placeable, 0, 0, new GraphicsScaleLambda(this.offset), 4);
         return Unit.INSTANCE;

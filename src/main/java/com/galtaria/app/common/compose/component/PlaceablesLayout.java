@@ -34,7 +34,7 @@ public final class PlaceablesLayout implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.layout.Placeable.a layout = (androidx.compose.ui.layout.Placeable.a) obj;
+        androidx.compose.ui.layout.Placeable.PlacementScope layout = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
         // Half the width and height give the box center; for example, a 100 by 40 box centers at
         // 50, 20.
         float leftFraction = this.width / 2.0f;

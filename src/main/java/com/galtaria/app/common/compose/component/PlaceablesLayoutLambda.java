@@ -22,7 +22,7 @@ public final class PlaceablesLayoutLambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        androidx.compose.ui.layout.Placeable.a layout = (androidx.compose.ui.layout.Placeable.a) obj;
+        androidx.compose.ui.layout.Placeable.PlacementScope layout = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
         layout.getClass();
         layout.i(this.$topPlaceable, 0, 0, 0.0f);
         // Title y is the padding's bottom edge in pixels minus the current scroll value, e.g. 48

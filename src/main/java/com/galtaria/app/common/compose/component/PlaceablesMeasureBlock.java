@@ -31,7 +31,7 @@ public final class PlaceablesMeasureBlock implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        androidx.compose.ui.layout.Placeable.a placementScope = (androidx.compose.ui.layout.Placeable.a) o;
+        androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) o;
         placementScope.getClass();
         IndicatorSlot slot = IndicatorSlot.Indicator;
         IndicatorContent indicatorContent = new IndicatorContent(0, indicator, items);

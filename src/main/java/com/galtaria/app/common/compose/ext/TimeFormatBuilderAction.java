@@ -22,7 +22,7 @@ public final class TimeFormatBuilderAction implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                androidx.compose.ui.layout.Placeable.a ScalingLazyColumn = (androidx.compose.ui.layout.Placeable.a) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope ScalingLazyColumn = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 Intrinsics.checkNotNullParameter(ScalingLazyColumn, "$this$ScalingLazyColumn");
                 break;
             default:

@@ -24,7 +24,7 @@ public final class PlaceAnimated implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Placeable.a reportPlacement = (Placeable.a) obj;
+        Placeable.PlacementScope reportPlacement = (Placeable.PlacementScope) obj;
         reportPlacement.getClass();
         Placeable placeable = this.placeable;
         Integer valueOf = Integer.valueOf(placeable.a_4);

@@ -32,7 +32,7 @@ public final class BarLayoutMeasure implements Function1 {
 
     @Override
     public final Object invoke(final Object p) {
-        final androidx.compose.ui.layout.Placeable.a scope = (androidx.compose.ui.layout.Placeable.a)p;
+        final androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope)p;
         scope.getClass();
 
         if (this.startPlaceable != null) {

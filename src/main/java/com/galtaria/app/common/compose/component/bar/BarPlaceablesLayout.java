@@ -40,7 +40,7 @@ public final class BarPlaceablesLayout implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int x;
-        Placeable.a layout = (Placeable.a) obj;
+        Placeable.PlacementScope layout = (Placeable.PlacementScope) obj;
         Placeable start = this.start;
         if (start != null) {
             // Each item is optional; a missing one is skipped and takes no space.

@@ -29,7 +29,7 @@ public final class ButtonLayoutLambda implements Function1 {
                 return new androidx.compose.ui.unit.m(packedOffset);
             default:
                 androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) this.captured;
-                androidx.compose.ui.layout.Placeable.a layout = (androidx.compose.ui.layout.Placeable.a) arg;
+                androidx.compose.ui.layout.Placeable.PlacementScope layout = (androidx.compose.ui.layout.Placeable.PlacementScope) arg;
                 layout.getClass();
                 // Places at (0, 0) with no offset, so the layout's own size and alignment decide
                 // where the content ends up.

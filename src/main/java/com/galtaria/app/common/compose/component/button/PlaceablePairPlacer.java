@@ -22,7 +22,7 @@ public final class PlaceablePairPlacer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.layout.Placeable.a place = (androidx.compose.ui.layout.Placeable.a) obj;
+        androidx.compose.ui.layout.Placeable.PlacementScope place = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
         place.getClass();
         place.i(this.placeable1, 0, 0, 0.0f);
         place.i(this.placeable2, this.startOffset + this.gap, 0, 0.0f);

@@ -35,7 +35,7 @@ public final class IndicatorMeasurePolicy implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Placeable.a placementScope = (Placeable.a) obj;
+        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
         placementScope.getClass();
         List list = this.$this_null.O(TabSlot.Indicator, new androidx.compose.runtime.internal.ComposableLambdaImpl(-502702592, new IndicatorSubcomposeContent(this.$indicatorContent, this.$indicatorKeys), true));
         int size = list.size();

@@ -38,7 +38,7 @@ public final class SpacedIndicatorPlacer implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        Placeable.a it = (Placeable.a) p1;
+        Placeable.PlacementScope it = (Placeable.PlacementScope) p1;
 
         it.getClass();
         ContentSlot slot = ContentSlot.Indicator;

@@ -25,7 +25,7 @@ public final class GraphLabelPlacement implements Function1 {
 
     @Override
     public final Object invoke(Object arg0) {
-        Placeable.a $this$layout = (Placeable.a) arg0;
+        Placeable.PlacementScope $this$layout = (Placeable.PlacementScope) arg0;
         $this$layout.getClass();
         androidx.compose.ui.geometry.Offset dragOffset = data.getDragOffset();
         Float dragOffsetX = null;

@@ -30,7 +30,7 @@ public final class GraphRadialLayoutLambda implements Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        androidx.compose.ui.layout.Placeable.a scope = (androidx.compose.ui.layout.Placeable.a) scopeArg;
+        androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) scopeArg;
         scope.getClass();
         long j = this.constraints;
         int maxWidth = androidx.compose.ui.unit.b.i(j) / 2;

@@ -20,7 +20,7 @@ public final class GraphRowLayoutLambda implements Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        androidx.compose.ui.layout.Placeable.a scope = (androidx.compose.ui.layout.Placeable.a) scopeArg;
+        androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) scopeArg;
         scope.getClass();
         ArrayList placeables = this.placeables;
         // With one child it is centred: with a maxWidth of 400 its centre sits at 200.

@@ -53,7 +53,7 @@ public final class PlaceGraphLabels implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        androidx.compose.ui.layout.Placeable.a scope = (androidx.compose.ui.layout.Placeable.a) p0;
+        androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) p0;
         androidx.compose.ui.unit.Constraints constraints = this.constraints;
         int maxWidth = androidx.compose.ui.unit.b.i(constraints.a);
         androidx.compose.ui.layout.Placeable leftLabel = this.leftLabel;

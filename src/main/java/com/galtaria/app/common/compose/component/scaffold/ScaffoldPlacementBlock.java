@@ -34,7 +34,7 @@ public final class ScaffoldPlacementBlock implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         // The placement scope is required; a null receiver fails here.
-        Placeable.a scope = (Placeable.a) receiver;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) receiver;
         scope.getClass(); // null check
 
         // place topBar at 0, 0

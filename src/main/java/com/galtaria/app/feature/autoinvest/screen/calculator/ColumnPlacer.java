@@ -21,7 +21,7 @@ public final class ColumnPlacer implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        Placeable.a scope = (Placeable.a) p1;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) p1;
         scope.getClass();
         Placeable firstPlacable = this.first;
         scope.i(firstPlacable, 0, 0, 0.0f);

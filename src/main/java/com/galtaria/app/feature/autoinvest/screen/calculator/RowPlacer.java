@@ -21,7 +21,7 @@ public final class RowPlacer implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        Placeable.a scope = (Placeable.a) p1;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) p1;
         scope.getClass();
         Placeable firstPlaceable = this.first;
         scope.i(firstPlaceable, 0, 0, 0.0f);

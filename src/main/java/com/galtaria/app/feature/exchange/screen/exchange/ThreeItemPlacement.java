@@ -16,7 +16,7 @@ public final class ThreeItemPlacement implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Placeable.a layout = (Placeable.a) obj;
+        Placeable.PlacementScope layout = (Placeable.PlacementScope) obj;
         Placeable leading = this.leading;
         layout.i(leading, 0, 0, 0.0F);
         layout.i(center, 0, centerOffsetY, 0.0F);

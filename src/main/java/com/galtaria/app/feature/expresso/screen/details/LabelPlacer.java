@@ -30,7 +30,7 @@ public final class LabelPlacer implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        androidx.compose.ui.layout.Placeable.a placementScope = (androidx.compose.ui.layout.Placeable.a) o;
+        androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) o;
         placementScope.getClass();
         int top = placementScope.E0(8.0F);
         long constraints = this.constraintWidth;

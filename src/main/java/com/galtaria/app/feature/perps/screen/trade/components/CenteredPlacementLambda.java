@@ -19,7 +19,7 @@ public final class CenteredPlacementLambda implements Function1 {
 
 	@Override
 	public final Object invoke(Object p0) {
-		final androidx.compose.ui.layout.Placeable.a layout = (androidx.compose.ui.layout.Placeable.a) p0;
+		final androidx.compose.ui.layout.Placeable.PlacementScope layout = (androidx.compose.ui.layout.Placeable.PlacementScope) p0;
 		layout.getClass();
 		final androidx.compose.ui.layout.Placeable placeable = this.placeable;
 		// Example: an offset of 150 and a width of 40 place the left edge at 130.

@@ -28,7 +28,7 @@ public final class ChildrenPlacementLambda implements Function1 {
 
 	@Override
 	public final Object invoke(Object p0) {
-		final androidx.compose.ui.layout.Placeable.a layout = (androidx.compose.ui.layout.Placeable.a) p0;
+		final androidx.compose.ui.layout.Placeable.PlacementScope layout = (androidx.compose.ui.layout.Placeable.PlacementScope) p0;
 		layout.getClass();
 		Iterator iterator = this.indices.iterator();
 		while (iterator.hasNext()) {

@@ -17,7 +17,7 @@ public final class PlaceOffsetBlock implements Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        androidx.compose.ui.layout.Placeable.a placementScope = (androidx.compose.ui.layout.Placeable.a) scopeArg;
+        androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) scopeArg;
         placementScope.getClass();
         androidx.compose.ui.layout.Placeable child = placeable;
         float halfWidth = child.a_4 / 2.0F;
