@@ -4,6 +4,8 @@ import org.jetbrains.compose.resources.StringResource
 
 // Each resource is created on first access; the functions below return the created value.
 object AppStrings {
+    /** The localized clear label (the clear-all action's string). */
+    val clear: StringResource get() = Res.string.action_clear_all
     @JvmField val dashboard_welcome_back: Lazy<StringResource> = lazy { Res.string.dashboard_welcome_back }
     @JvmField val dashboard_deposit_cta: Lazy<StringResource> = lazy { Res.string.dashboard_deposit_cta }
     @JvmField val dashboard_hero_subtitle: Lazy<StringResource> = lazy { Res.string.dashboard_hero_subtitle }

@@ -19,7 +19,7 @@ fun ActionButton(
     enabled: Boolean = true,
     shape: Shape,
     backgroundColor: Color,
-    contentColor: Color = ThemeLocals.current.foreground.content.primary,
+    contentColor: Color = ThemeLocals.current.foreground.neutral.primary,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     content: @Composable () -> Unit
 ) {
@@ -45,8 +45,8 @@ fun ActionButton(
 fun ButtonSurface(
     modifier: Modifier = Modifier,
     shape: Shape = RectangleShape,
-    backgroundColor: Color = ThemeLocals.current.background.surface.primary,
-    contentColor: Color = ThemeLocals.current.foreground.content.primary,
+    backgroundColor: Color = ThemeLocals.current.background.neutral.primary.default,
+    contentColor: Color = ThemeLocals.current.foreground.neutral.primary,
     elevation: Dp = 0.dp,
     content: @Composable () -> Unit
 ) = Surface(modifier, shape, color = backgroundColor, contentColor = contentColor, shadowElevation = elevation, content = content)

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.media.MediaContent
-import com.galtaria.app.common.compose.theme.Colors
+import com.galtaria.app.common.compose.theme.LocalColors
 import com.galtaria.app.common.model.Media
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
@@ -39,8 +39,8 @@ fun Avatar(
     overlayIcon: DrawableResource,
     modifier: Modifier = Modifier,
     size: Dp = 72.dp,
-    backgroundColor: Color = Colors.LocalColors.current.background.brand.primary.color,
-    overlayTint: Color = Colors.LocalColors.current.content.onBrand.color,
+    backgroundColor: Color = LocalColors.current.background.brand.primary.default,
+    overlayTint: Color = LocalColors.current.foreground.neutral.alwaysLight,
 ) {
     // The outer box and the media share the same size, so the media fills the avatar and the badge
     // overlays its corner.

@@ -8,10 +8,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.galtaria.app.common.compose.theme.DarkColors
+import com.galtaria.app.common.compose.theme.ColorSchemes.DarkColors
 import com.galtaria.app.common.compose.theme.LegacyColors
-import com.galtaria.app.common.compose.theme.LightColors
-import com.galtaria.app.common.compose.theme.LocalAppColors
+import com.galtaria.app.common.compose.theme.ColorSchemes.LightColors
+import com.galtaria.app.common.compose.theme.ColorSchemes.LocalAppColors
 import com.galtaria.app.common.compose.theme.ThemeLocals
 
 // Outside of previews a missing theme is an error; previews fall back to the built-in palettes.

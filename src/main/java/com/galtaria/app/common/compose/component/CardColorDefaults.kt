@@ -15,7 +15,7 @@ object CardColorDefaults {
     fun strokeColor(): Color {
         // Each getter reads the composition-local theme, so callers must be inside composition and
         // recompose on theme change.
-        return ThemeLocals.themeState.current.stroke.foreground.background
+        return ThemeLocals.themeState.current.stroke.neutral.primary
     }
 
     /**
@@ -24,7 +24,7 @@ object CardColorDefaults {
     @Composable
     fun backgroundColor(): Color {
         // Card background is taken from the theme's field background entry.
-        return ThemeLocals.themeState.current.background.field.foreground
+        return ThemeLocals.themeState.current.background.field.default
     }
 
     /**
@@ -33,6 +33,6 @@ object CardColorDefaults {
     @Composable
     fun foregroundColor(): Color {
         // Foreground follows the nested foreground entry of the current theme state.
-        return ThemeLocals.themeState.current.foreground.foreground.foreground
+        return ThemeLocals.themeState.current.foreground.neutral.primary
     }
 }

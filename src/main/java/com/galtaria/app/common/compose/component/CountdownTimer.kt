@@ -31,7 +31,7 @@ fun CountdownRow(
     modifier: Modifier = Modifier,
 ) {
     val typography = LocalAppTypography.current
-    val textColor = ThemeLocals.current.accent.content.highlight
+    val textColor = ThemeLocals.current.foreground.brand.primary
 
     Column(modifier = modifier.fillMaxWidth()) {
         Text(title, style = typography.titleMedium)

@@ -15,7 +15,7 @@ import com.galtaria.app.common.compose.theme.ThemeLocals
  * changes.
  */
 @Composable
-fun divider(modifier: Modifier = Modifier, color: Color = ThemeLocals.schemeState.current.stroke.a.c) {
+fun divider(modifier: Modifier = Modifier, color: Color = ThemeLocals.schemeState.current.stroke.neutral.tertiary) {
     HorizontalDivider(modifier = modifier, thickness = 0.dp, color = color)
 }
 
@@ -28,7 +28,7 @@ fun paddedDivider(modifier: Modifier) {
 fun verticalDivider(
     modifier: Modifier,
     thickness: Dp = 0.dp,
-    color: Color = ThemeLocals.schemeState.current.stroke.a.c,
+    color: Color = ThemeLocals.schemeState.current.stroke.neutral.tertiary,
 ) {
     // Thickness and color go unchanged to the material divider; the default thickness matches
     // divider's fixed 0.dp.

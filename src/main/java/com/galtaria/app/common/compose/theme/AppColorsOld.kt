@@ -26,3 +26,8 @@ object GaltaRiaThemeOld {
         @Composable @ReadOnlyComposable
         get() = LocalAppColors.current ?: error("GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read")
 }
+
+/** The legacy colour set in use, under the name some readers use. */
+val appColorsOld: LegacyColors
+    @Composable @ReadOnlyComposable
+    get() = GaltaRiaThemeOld.colors

@@ -35,6 +35,7 @@ fun AppThemeContent(
   MaterialTheme(colorScheme = CustomScheme, shapes = shapes, typography = materialTypography) {
     CompositionLocalProvider(
       LocalAppTypography provides typography,
+      LocalTypography provides Typography(fontFamily),
       LocalRawAppColors provides colors,
       LocalAppShapes provides shapes,
       LocalDarkTheme provides darkTheme,

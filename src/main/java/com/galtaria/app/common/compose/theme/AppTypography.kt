@@ -61,3 +61,6 @@ class AppTypography(private val fontFamily: FontFamily) {
 @JvmField
 val LocalAppTypography: ProvidableCompositionLocal<AppTypography> =
     staticCompositionLocalOf { error("LocalAppTypography is not provided: wrap the content in AppThemeContent") }
+
+/** The app's text styles under the name some readers use. */
+val DefaultTypography: ProvidableCompositionLocal<AppTypography> get() = LocalAppTypography

@@ -56,6 +56,9 @@ data class Colors(
         @JvmField
         val tooltip: Tooltip,
     ) {
+        /** The input-field colours under the name some readers use. */
+        val field: InteractionColors get() = input
+
         @Immutable
         data class Neutral(
             @JvmField

@@ -9,4 +9,9 @@ data class InteractionColors(
   val default: Color,
   val hovered: Color,
   val pressed: Color
-)
+) {
+  // The names some readers use for the three states.
+  val defaultColor: Color get() = default
+  val hoveredColor: Color get() = hovered
+  val pressedColor: Color get() = pressed
+}

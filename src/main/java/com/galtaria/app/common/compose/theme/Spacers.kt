@@ -1,3 +1,5 @@
+@file:JvmName("Spacers")
+
 package com.galtaria.app.common.compose.theme
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -12,9 +14,9 @@ import androidx.compose.ui.unit.Dp
 /**
  * Fixed-size gaps, useful between children of a Row or Column.
  */
-@Composable fun HeightSpacer(height: Dp) = Spacer(Modifier.height(height))
+@JvmName("HeightSpacer") @Composable fun HeightSpacer(height: Dp) = Spacer(Modifier.height(height))
 
-@Composable fun WidthSpacer(width: Dp) = Spacer(Modifier.width(width))
+@JvmName("WidthSpacer") @Composable fun WidthSpacer(width: Dp) = Spacer(Modifier.width(width))
 
 /**
  * Takes all remaining row width when fill is true; with fill false it only claims its weighted
@@ -25,4 +27,13 @@ import androidx.compose.ui.unit.Dp
 @Composable fun ColumnScope.FillColumnSpacer(fill: Boolean = true) = Spacer(Modifier.weight(1f, fill))
 
 /** Same as [HeightSpacer]: a fixed vertical gap. */
-@Composable fun VerticalSpacer(height: Dp) = HeightSpacer(height)
+@JvmName("VerticalSpacer") @Composable fun VerticalSpacer(height: Dp) = HeightSpacer(height)
+
+/** The same gaps under the names some readers use. */
+@JvmName("VerticalSpace") @Composable fun VerticalSpace(height: Dp) = HeightSpacer(height)
+
+@JvmName("Vertical") @Composable fun Vertical(height: Dp) = HeightSpacer(height)
+
+@JvmName("vertical") @Composable fun vertical(height: Dp) = HeightSpacer(height)
+
+@JvmName("HorizontalSpacer") @Composable fun HorizontalSpacer(width: Dp) = WidthSpacer(width)

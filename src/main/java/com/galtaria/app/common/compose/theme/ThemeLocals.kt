@@ -77,3 +77,6 @@ object ThemeColors {
     @JvmField val schemeState: ProvidableCompositionLocal<Colors> = ThemeLocals.schemeState
     @JvmField val LocalColors: ProvidableCompositionLocal<Colors> = ThemeLocals.schemeState
 }
+
+/** True under the dark colour set, under the name some readers use. */
+val LocalIsDarkTheme: ProvidableCompositionLocal<Boolean> get() = LocalDarkTheme

@@ -13,7 +13,10 @@ import androidx.compose.ui.unit.sp
  * Reading this before a provider sets it throws immediately instead of falling back to a default
  * typography.
  */
-internal val LocalTypography = staticCompositionLocalOf<Typography> { error("LocalTypography not initialized") }
+@JvmField internal val LocalTypography = staticCompositionLocalOf<Typography> { error("LocalTypography not initialized") }
+
+/** The same local under the name some Java readers use. */
+@JvmField internal val localTypography = LocalTypography
 
 /**
  * Line height style for the app typography.

@@ -21,11 +21,14 @@ class AppThemeTest {
         var legacy: LegacyColors? = null
         var typography: AppTypography? = null
         var text = ""
+        var headlineSize = 0f
         val scene = ImageComposeScene(width = 200, height = 60, density = Density(1f)) {
             ProvideAppTheme(lightTheme = true) {
                 colors = ThemeLocals.current
                 legacy = GaltaRiaThemeOld.colors
                 typography = LocalAppTypography.current
+                // The styles that Java readers take from TypographyDefaults.LocalTypography.
+                headlineSize = LocalTypography.current.headlineLarge.fontSize.value
                 text = stringResource(Res.string.account_level_upload_documents)
                 Text(text, color = colors!!.foreground.neutral.primary, style = typography!!.body)
             }
@@ -40,6 +43,7 @@ class AppThemeTest {
         assertSame(darkColors, colors)
         assertSame(ColorSchemes.LightColors, legacy)
         assertEquals(14f, typography!!.body.fontSize.value)
+        assertEquals(24f, headlineSize)
         assertEquals("Account level upload documents", text.trim())
     }
 }

@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component.container
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import com.galtaria.app.common.compose.theme.AppTheme
+import com.galtaria.app.common.compose.theme.ThemeLocals
 
 interface StyledContainer {
     val style: ContainerStyle
@@ -17,7 +17,7 @@ interface StyledContainer {
         color: Color,
         overrideColor: Color = Color.Unspecified,
     ): Color = when {
-        !isEnabled -> AppTheme.colors.content.disabled
+        !isEnabled -> ThemeLocals.colors.foreground.inactive.default
         overrideColor != Color.Unspecified -> overrideColor
         else -> color
     }
