@@ -21,7 +21,7 @@ private class AnimatedVisibilityHeightEffect(
             transitionState.currentState == EnterExitState.Visible &&
             !visibleState.value
         ) {
-            val h = heightState.e()
+            val h = heightState.floatValue
             // Zero height means not measured yet; hasNotified makes this fire at most once even if
             // the effect reruns.
             if (h > 0f && !hasNotified.value) {
