@@ -18,7 +18,7 @@ internal class CopyDocumentToCacheLambda(
      */
     override suspend fun invoke(coroutineScope: CoroutineScope): DocumentFileData? {
         val path = try {
-            val context = KoinPlatform.getKoin().c.d.b(Context::class, null, null) as Context
+            val context = KoinPlatform.getKoin().get<Context>()
             val uri = Uri.parse(request.uri)
             val contentResolver = context.contentResolver
             // The display name must exist, sit in the first row and be non-blank, or nothing is
@@ -52,6 +52,6 @@ internal class CopyDocumentToCacheLambda(
             null
         }
         // Preparation runs outside the try, so its exceptions reach the caller.
-        return path?.let { repository.prepareDocumentForUpload(it) }
+        return path?.let { repository.getFileDetails(it) }
     }
 }

@@ -136,10 +136,10 @@ class FileRepositoryImpl(
         val isValid = isSupportedFile(path)
 
         return DocumentFileData(
-            name = name,
+            fileName = name,
             path = path,
-            size = size,
-            isValid = isValid,
+            fileSize = size,
+            isValidMimeType = isValid,
         )
     }
 

@@ -5,8 +5,10 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.SealedClassSerializer
+import kotlinx.serialization.Serializable
 
 @OptIn(InternalSerializationApi::class)
+@Serializable(with = MediaSerializer::class)
 sealed class Media {
   companion object {
     /**
@@ -23,8 +25,5 @@ sealed class Media {
                 arrayOf<KSerializer<out Media>>(PolymorphicSerializer(Command::class), PolymorphicSerializer(SealedModel::class),
                     UnknownMedia.serializer(), PolymorphicSerializer(PolymorphicAmount::class))) as KSerializer<Any>
         }
-
-    @Suppress("UNCHECKED_CAST")
-    fun serializer(): KSerializer<Media> = lazySerializer.value as KSerializer<Media>
   }
 }

@@ -17,4 +17,7 @@ data class MoneyResponse(val value: String, val currencyCode: String) {
         val value: Decimal = Decimal(this.value)
         return Money(CurrenciesCacheService.getCurrency(currencyCode), value)
     }
+
+    /** The name the Amount callers use for [toDomain]. */
+    suspend fun toMoney(): Money = toDomain()
 }
