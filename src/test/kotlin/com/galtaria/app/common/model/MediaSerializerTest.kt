@@ -1,5 +1,6 @@
 package com.galtaria.app.common.model
 
+import com.galtaria.app.common.serializersModuleProvider
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
@@ -12,11 +13,14 @@ import org.robolectric.RobolectricTestRunner
 class MediaSerializerTest {
     @Test
     fun mediaIsWrittenWithItsTypeAndUnknownTypesFail() {
-        val json = Json.encodeToString(Media.serializer(), UnknownMedia)
-        assertEquals("""{"type":"com.galtaria.app.common.model.UnknownMedia"}""", json)
-        assertEquals(UnknownMedia, Json.decodeFromString(Media.serializer(), json))
+        val json = Json { serializersModule = serializersModuleProvider }
+        val text = json.encodeToString(Media.serializer(), UrlImage("u"))
+        assertEquals("""{"type":"com.galtaria.app.common.model.UrlImage","url":"u"}""", text)
+        assertEquals(UrlImage("u"), json.decodeFromString(Media.serializer(), text))
+        val unknown = json.encodeToString(Media.serializer(), UnknownMedia)
+        assertEquals(UnknownMedia, json.decodeFromString(Media.serializer(), unknown))
         assertThrows(SerializationException::class.java) {
-            Json.decodeFromString(Media.serializer(), """{"type":"nope"}""")
+            json.decodeFromString(Media.serializer(), """{"type":"nope"}""")
         }
     }
 }
