@@ -18,7 +18,7 @@ class ContainerColors(
     val pressedColor: Color,
     val hoveredColor: Color,
     val disabledColor: Color
-) : t() {
+) : t<Color>() {
     /**
      * Built once from the default colour's colour space, so animations through this converter run
      * in that space even when other states use another.
@@ -49,17 +49,17 @@ class ContainerColors(
      * Several accessors return the default colour; only f0, m0 and p0 return disabled, hovered and
      * pressed.
      */
-    override fun e0(): Any =
+    override fun e0(): Color =
         Color(defaultColor.value)
-    override fun f0(): Any =
+    override fun f0(): Color =
         Color(disabledColor.value)
-    override fun g0(): Any =
+    override fun g0(): Color =
         Color(defaultColor.value)
-    override fun j0(): Any =
+    override fun j0(): Color =
         Color(defaultColor.value)
-    override fun m0(): Any =
+    override fun m0(): Color =
         Color(hoveredColor.value)
-    override fun p0(): Any =
+    override fun p0(): Color =
         Color(pressedColor.value)
     override fun r0(): TwoWayConverter<Color, AnimationVector4D> =
         converter

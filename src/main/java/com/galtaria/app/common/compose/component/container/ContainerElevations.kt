@@ -1,9 +1,8 @@
 package com.galtaria.app.common.compose.component.container
 
-import androidx.compose.animation.core.b3
-import androidx.compose.animation.core.c3
-import androidx.compose.animation.core.q
-import androidx.compose.animation.core.v3
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -59,11 +58,11 @@ class ContainerElevations(
         return pressedElevation
     }
 
-    override fun r0(): b3<Dp, q> {
+    override fun r0(): TwoWayConverter<Dp, AnimationVector1D> {
         return animationSpec
     }
 
-    private val animationSpec: c3<Dp, q> = v3.c
+    private val animationSpec: TwoWayConverter<Dp, AnimationVector1D> = Dp.VectorConverter
 
     override fun toString(): String {
         return "ContainerElevations(default=${defaultElevation.toString()}, " +

@@ -3,22 +3,19 @@ package com.galtaria.app.common.compose.component.container
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.CubicBezierEasing
 import androidx.compose.animation.core.TweenSpec
-import androidx.compose.animation.core.j0
-import androidx.compose.animation.core.q
-import androidx.compose.foundation.interaction.a
-import androidx.compose.foundation.interaction.b
-import androidx.compose.foundation.interaction.c
-import androidx.compose.foundation.interaction.f
-import androidx.compose.foundation.interaction.g
-import androidx.compose.foundation.interaction.j
-import androidx.compose.foundation.interaction.k
-import androidx.compose.foundation.interaction.o
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.Dp
 
 object ContainerInteractionStates {
@@ -35,7 +32,7 @@ object ContainerInteractionStates {
         fun <T> outSpec(): TweenSpec<T> {
             return TweenSpec(
                 durationMillis = 120,
-                easing = j0.a
+                easing = FastOutSlowInEasing
             )
         }
 
@@ -49,22 +46,22 @@ object ContainerInteractionStates {
     suspend fun animate(
         elevation: Animatable<Dp, *>,
         target: Dp,
-        lastInteraction: androidx.compose.foundation.interaction.l?,
-        interaction: androidx.compose.foundation.interaction.l?
+        lastInteraction: androidx.compose.foundation.interaction.Interaction?,
+        interaction: androidx.compose.foundation.interaction.Interaction?
     ) {
         val spec: TweenSpec<Dp>? = when (interaction) {
-            is androidx.compose.foundation.interaction.l -> {
+            is androidx.compose.foundation.interaction.Interaction -> {
                 when (interaction) {
-                    is o.b -> {
+                    is PressInteraction.Press -> {
                         Specs.outSpec<Dp>()
                     }
-                    is b -> {
+                    is DragInteraction.Start -> {
                         Specs.outSpec<Dp>()
                     }
-                    is j -> {
+                    is HoverInteraction.Enter -> {
                         Specs.outSpec<Dp>()
                     }
-                    is f -> {
+                    is FocusInteraction.Focus -> {
                         Specs.outSpec<Dp>()
                     }
                     else -> {
@@ -76,25 +73,25 @@ object ContainerInteractionStates {
                 // Exit timings: leaving a hover-type interaction takes 120 ms, and leaving the
                 // other three kinds takes 150 ms, all with Specs.easing.
                 when (lastInteraction) {
-                    is o.b -> {
+                    is PressInteraction.Press -> {
                         TweenSpec<Dp>(
                             durationMillis = 150,
                             easing = Specs.easing
                         )
                     }
-                    is b -> {
+                    is DragInteraction.Start -> {
                         TweenSpec<Dp>(
                             durationMillis = 150,
                             easing = Specs.easing
                         )
                     }
-                    is j -> {
+                    is HoverInteraction.Enter -> {
                         TweenSpec<Dp>(
                             durationMillis = 120,
                             easing = Specs.easing
                         )
                     }
-                    is f -> {
+                    is FocusInteraction.Focus -> {
                         TweenSpec<Dp>(
                             durationMillis = 150,
                             easing = Specs.easing
@@ -129,65 +126,65 @@ object ContainerInteractionStates {
     ): State<Dp> {
         // Kept in arrival order so the latest still-active interaction wins; remembered so it
         // survives recomposition.
-        val interactions: SnapshotStateList<androidx.compose.foundation.interaction.l> =
+        val interactions: SnapshotStateList<androidx.compose.foundation.interaction.Interaction> =
             remember {
-                SnapshotStateList<androidx.compose.foundation.interaction.l>()
+                SnapshotStateList<androidx.compose.foundation.interaction.Interaction>()
             }
         // Restarts collection whenever the source changes; a null source leaves the list empty, so
         // only the enabled flag and the default elevation apply.
         LaunchedEffect(
             key1 = interactionSource
         ) {
-            interactionSource?.c()
+            interactionSource?.interactions
                 ?.collect {
                     when (it) {
-                        is o.b -> {
-                            val element: androidx.compose.foundation.interaction.l = it
+                        is PressInteraction.Press -> {
+                            val element: androidx.compose.foundation.interaction.Interaction = it
                             // Start events are added and the matching end or cancel events remove
                             // the original instance, which keeps the list limited to ongoing
                             // interactions.
                             interactions.add(element = element)
                         }
-                        is o.c -> {
+                        is PressInteraction.Release -> {
                             interactions.remove(
-                                element = it.a
+                                element = it.press
                             )
                         }
-                        is o.a -> {
+                        is PressInteraction.Cancel -> {
                             interactions.remove(
-                                element = it.a
+                                element = it.press
                             )
                         }
-                        is b -> {
-                            val element: androidx.compose.foundation.interaction.l = it
+                        is DragInteraction.Start -> {
+                            val element: androidx.compose.foundation.interaction.Interaction = it
                             interactions.add(element = element)
                         }
-                        is g -> {
+                        is FocusInteraction.Unfocus -> {
                             interactions.remove(
-                                element = it.a
+                                element = it.focus
                             )
                         }
-                        is c -> {
+                        is DragInteraction.Stop -> {
                             interactions.remove(
-                                element = it.a
+                                element = it.start
                             )
                         }
-                        is a -> {
+                        is DragInteraction.Cancel -> {
                             interactions.remove(
-                                element = it.a
+                                element = it.start
                             )
                         }
-                        is j -> {
-                            val element: androidx.compose.foundation.interaction.l = it
+                        is HoverInteraction.Enter -> {
+                            val element: androidx.compose.foundation.interaction.Interaction = it
                             interactions.add(element = element)
                         }
-                        is k -> {
+                        is HoverInteraction.Exit -> {
                             interactions.remove(
-                                element = it.a
+                                element = it.enter
                             )
                         }
-                        is f -> {
-                            val element: androidx.compose.foundation.interaction.l = it
+                        is FocusInteraction.Focus -> {
+                            val element: androidx.compose.foundation.interaction.Interaction = it
                             interactions.add(element = element)
                         }
                     }
@@ -201,23 +198,23 @@ object ContainerInteractionStates {
         }
         // Only the most recent active interaction decides the target; for example, a press made
         // while hovering wins until it is released.
-        val interaction: androidx.compose.foundation.interaction.l? =
+        val interaction: androidx.compose.foundation.interaction.Interaction? =
             interactions.lastOrNull()
 
         // Disabled overrides every interaction and always resolves to the disabled elevation.
         val target: Dp = if (!enabled)
             conf.f0()
         else when (interaction) {
-            is o.b -> {
+            is PressInteraction.Press -> {
                 conf.p0()
             }
-            is b -> {
+            is DragInteraction.Start -> {
                 conf.g0()
             }
-            is j -> {
+            is HoverInteraction.Enter -> {
                 conf.m0()
             }
-            is f -> {
+            is FocusInteraction.Focus -> {
                 conf.j0()
             }
             else -> {
@@ -225,7 +222,7 @@ object ContainerInteractionStates {
             }
         }
         if (animate) {
-            val elevation: Animatable<Dp, q> =
+            val elevation: Animatable<Dp, *> =
                 remember {
                     // Created once with the first target and configuration; later changes to conf
                     // do not replace this Animatable or its converter.
@@ -249,7 +246,7 @@ object ContainerInteractionStates {
                         )
                     } else {
                         // Interaction matching the elevation currently animated towards
-                        val computableInteraction: androidx.compose.foundation.interaction.l? =
+                        val computableInteraction: androidx.compose.foundation.interaction.Interaction? =
                             when (elevation.targetValue) {
                                 // Rebuilds a placeholder interaction from the current target so
                                 // that animate can choose exit timing. When values coincide, the
@@ -258,24 +255,24 @@ object ContainerInteractionStates {
                                 conf.p0() -> {
                                     // A placeholder value used only for its type, never emitted to
                                     // the interaction source.
-                                    val value: o.b = o.b(0L)
-                                    val pressInteraction: androidx.compose.foundation.interaction.l =
+                                    val value: PressInteraction.Press = PressInteraction.Press(Offset.Zero)
+                                    val pressInteraction: androidx.compose.foundation.interaction.Interaction =
                                         value
                                     pressInteraction
                                 }
                                 conf.m0() -> {
-                                    val hoverInteraction: androidx.compose.foundation.interaction.l =
-                                        j()
+                                    val hoverInteraction: androidx.compose.foundation.interaction.Interaction =
+                                        HoverInteraction.Enter()
                                     hoverInteraction
                                 }
                                 conf.j0() -> {
-                                    val focusInteraction: androidx.compose.foundation.interaction.l =
-                                        f()
+                                    val focusInteraction: androidx.compose.foundation.interaction.Interaction =
+                                        FocusInteraction.Focus()
                                     focusInteraction
                                 }
                                 conf.g0() -> {
-                                    val dragInteraction: androidx.compose.foundation.interaction.l =
-                                        b()
+                                    val dragInteraction: androidx.compose.foundation.interaction.Interaction =
+                                        DragInteraction.Start()
                                     dragInteraction
                                 }
                                 else -> {
