@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.s1;
-import androidx.compose.foundation.layout.t1;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.s5;
@@ -55,7 +55,7 @@ public final class SendCryptoBodyContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             androidx.compose.ui.Modifier.Companion by = androidx.compose.ui.Modifier.Companion;
             // Minimum intrinsic height lets children share the row height.
-            androidx.compose.ui.Modifier cardLabelModifier = s1.a(by, t1.Min);
+            androidx.compose.ui.Modifier cardLabelModifier = s1.a(by, IntrinsicSize.Min);
             // Horizontal arrangement with 10 dp spacing, centred vertically.
             MeasurePolicy columnMeasure = d3.a(
                 new androidx.compose.foundation.layout.d.i(10.0f, true,

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.d3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.t1;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.z1;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
@@ -50,7 +50,7 @@ public final class AutoInvestFooterLambda implements Function2 {
         // Skipped only when the caller's changed bits report no change, as in other Compose
         // bodies.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            t1 intrinsicSize = t1.Min;
+            IntrinsicSize intrinsicSize = IntrinsicSize.Min;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.s1.a(androidx.compose.foundation.layout.s1.b(companion, intrinsicSize), intrinsicSize);
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.n, composer, 48);

@@ -42,7 +42,7 @@ public final class ClearableInputContent implements Function2 {
         // Bits 0 and 1 of flags say whether inputs changed; a value of 2 means nothing changed, so
         // recomposition may be skipped unless the composer must execute.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            androidx.compose.foundation.layout.t1 intrinsicSize = androidx.compose.foundation.layout.t1.Min;
+            androidx.compose.foundation.layout.IntrinsicSize intrinsicSize = androidx.compose.foundation.layout.IntrinsicSize.Min;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // The row uses its minimum intrinsic height, so the clear button's fill-height box
             // matches the tallest child instead of growing unbounded.

@@ -49,7 +49,7 @@ public final class InputLabelLayout implements Function2 {
         Composer composer = (Composer) o;
         int $changed = (Integer) o1;
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            androidx.compose.foundation.layout.t1 minSize = androidx.compose.foundation.layout.t1.Min;
+            androidx.compose.foundation.layout.IntrinsicSize minSize = androidx.compose.foundation.layout.IntrinsicSize.Min;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Min intrinsic height keeps the row only as tall as its tallest child, so the clear
             // box fills that height and no more.

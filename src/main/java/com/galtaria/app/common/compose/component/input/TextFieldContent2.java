@@ -82,7 +82,7 @@ public final class TextFieldContent2 implements Function3 {
         // Bits 0x11 of changed hold the "arguments changed" and "force" flags; when the value is
         // exactly 16 nothing changed, so the body is skipped unless the composer says it must run.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            androidx.compose.foundation.layout.t1 minSize = androidx.compose.foundation.layout.t1.Min;
+            androidx.compose.foundation.layout.IntrinsicSize minSize = androidx.compose.foundation.layout.IntrinsicSize.Min;
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.s1.a(baseModifier, minSize);
             androidx.compose.ui.d topStart = androidx.compose.ui.b.a.a;

@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component.scaffold;
 import androidx.compose.foundation.layout.f2;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.s1;
-import androidx.compose.foundation.layout.t1;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.g3;
 import androidx.compose.runtime.i5;
@@ -63,7 +63,7 @@ public final class ScaffoldLayoutLambda implements Function3 {
         // Mask 0x11 leaves out the scope bits; the scope is not checked for changes, so only the
         // composer bits decide whether this is skipped.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            t1 minSize = t1.Min;
+            IntrinsicSize minSize = IntrinsicSize.Min;
             androidx.compose.ui.Modifier.Companion elementModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier heightModifier = s1.a(elementModifier, minSize);
             androidx.compose.ui.unit.Density density = this.density;
