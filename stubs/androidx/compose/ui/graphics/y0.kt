@@ -1,0 +1,21 @@
+// Bridge: the minifier's short name for Compose graphics' Color statics, as the decompiled Java reads them
+// (colour constants as packed longs, copy with alpha, alpha, toString). Which constant each short field
+// stands for is read from its uses (b darkens a gradient, j_3 is named unspecified, k hides an icon).
+package androidx.compose.ui.graphics
+
+object y0 {
+    @JvmField val b: Long = Color.Black.value.toLong()
+    @JvmField val c: Long = Color.White.value.toLong()
+    @JvmField val d_3: Long = Color.Red.value.toLong()
+    @JvmField val e_4: Long = Color.Green.value.toLong()
+    @JvmField val f: Long = Color.Yellow.value.toLong()
+    @JvmField val h: Long = Color.Blue.value.toLong()
+    @JvmField val j_3: Long = Color.Unspecified.value.toLong()
+    @JvmField val k: Long = Color.Transparent.value.toLong()
+
+    @JvmStatic fun c(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    @JvmStatic fun e(color: Long): Float = Color(color.toULong()).alpha
+
+    @JvmStatic fun j(color: Long): String = Color(color.toULong()).toString()
+}
