@@ -2,17 +2,17 @@ package com.galtaria.app.network
 
 import com.galtaria.app.common.model.UserId
 import com.galtaria.app.security.model.AuthorizationData
+import com.galtaria.app.security.model.AuthorizedSession
 import com.galtaria.app.security.model.SecuritySession
 
 interface NetworkClient {
     /**
-     * Failures come back as Result values, so callers must check them rather than catch
-     * exceptions.
+     * Failures are thrown; a null [authorizationData] logs in with the device key alone.
      */
     suspend fun login(
-        authorizationData: AuthorizationData,
-        username: String,
-    ): Result<LoginResponse>
+        authorizationData: AuthorizationData?,
+        reason: String,
+    ): AuthorizedSession
 
     /**
      * Needs an existing SecuritySession, so it runs only after a session has been obtained.
@@ -21,5 +21,5 @@ interface NetworkClient {
         userId: UserId,
         authorizationData: AuthorizationData,
         session: SecuritySession,
-    ): Result<AuthorizedData>
+    ): AuthorizedSession
 }

@@ -19,7 +19,7 @@ public final class RequestHeadersConfigurator implements Function1<io.ktor.clien
         // requests.
         String baseUrl = systemInfo.getApiEnvironment().baseUrl();
         // Applies the base URL to the request's URL builder before the header step runs.
-        io.ktor.http.URLUtilsKt.takeFrom(httpRequestBuilder.getUrl(), baseUrl);
+        io.ktor.http.URLParserKt.takeFrom(httpRequestBuilder.getUrl(), baseUrl);
         new androidx.compose.foundation.text.i(2, systemInfo).invoke(httpRequestBuilder.getHeaders());
         return Unit.INSTANCE;
     }

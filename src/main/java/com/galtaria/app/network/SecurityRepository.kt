@@ -1,15 +1,16 @@
 package com.galtaria.app.network
 
-import com.galtaria.app.common.AppEnvironment
+import com.galtaria.app.common.SuspendingOperation
 import com.galtaria.app.common.formatting.DateFormatter
 import com.galtaria.app.common.formatting.DateTimeStyle
 import com.galtaria.app.common.model.UserId
 import com.galtaria.app.feature.market.model.transformJsonObject
 import com.galtaria.app.network.model.response.ApiResponse
-import com.galtaria.app.network.plugins.isDemoEnvironment
+import com.galtaria.app.network.plugins.isEncryptionDisabled
 import com.galtaria.app.security.AttestationKeyProvider
 import com.galtaria.app.security.BiometricsService
-import com.galtaria.app.common.CommonPreferences
+import com.galtaria.app.security.AndroidAppAttestService
+import com.galtaria.app.security.generateAssertion
 import com.galtaria.app.security.NonceSource
 import com.galtaria.app.security.SessionManager
 import com.galtaria.app.security.SigningService
@@ -31,14 +32,14 @@ import kotlin.time.Clock
  * Builds, signs and sends the three kinds of authorization requests, each bound to the session key
  * current at the time of the call.
  */
-class SecurityRepository(
+internal class SecurityRepository(
     private val sessionManager: SessionManager,
-    private val userProvider: CommonPreferences,
+    private val userProvider: AndroidAppAttestService,
     private val requestFactory: SigningService,
     private val deviceInfoSource: SystemConfig,
     private val nonceSource: AttestationKeyProvider,
     private val keyProvider: BiometricsService,
-    private val httpClient: AppEnvironment,
+    private val httpClient: SuspendingOperation,
     private val dispatcher: AppAttestation,
     private val json: Json,
 ) : NetworkClient {
@@ -51,26 +52,26 @@ class SecurityRepository(
         authorizationData: AuthorizationData,
         securitySession: SecuritySession,
     ): AuthorizedSession {
-        val sessionId = securitySession.id
-        val session = sessionManager.currentSessionKey()
+        val sessionId = securitySession.credentialId
+        val session = sessionManager.verifyAttestation()
 
         // The session passphrase is left out in demo environments.
-        val isDemo = isDemoEnvironment(httpClient, deviceInfoSource)
+        val isDemo = isEncryptionDisabled(httpClient, deviceInfoSource)
         // The body always carries the security session id; the passphrase is null when isDemo is
         // true and comes from the current session key otherwise.
-        val body = LoginRequest(sessionId, session.takeUnless { isDemo }?.passphrase)
+        val body = LoginCommand(sessionId, session.takeUnless { isDemo }?.passphrase)
 
         val signer = requestFactory
-        val author = signer.author(userId, securitySession)
-        val client = signer.client()
-        val intent = signer.intent(null)
+        val author = SigningService.buildIdentityParams(userId, securitySession)
+        val client = signer.buildClientInfo()
+        val intent = SigningService.encodeSeed(null)
         // A fresh nonce is drawn for each call from the shared NonceSource.
-        val nonce = JsonPrimitive(com.bumptech.glide.load.data.mediastore.a.a(NonceSource.shared))
-        val content = signer.json.encodeToJsonElement(LoginRequest.serializer(), body).jsonObject
+        val nonce = JsonPrimitive(NonceSource.shared.generate())
+        val content = json.encodeToJsonElement(LoginCommand.serializer(), body).jsonObject
         // The time is formatted in UTC with the ISO 8601 pattern, so the value does not depend on
         // the device time zone.
-        val time = DateFormatter.format(Clock.System.now(), DateTimeStyle.Iso8601.PATTERN, TimeZone.UTC)
-        val recipient = signer.recipient(false, userId)
+        val time = DateFormatter.format(Clock.System.now(), DateTimeStyle.PatternDateTimeStyle.Iso8601, TimeZone.UTC)
+        val recipient = SigningService.userIdParams(false, userId)
         val payload = JsonObject(
             buildMap<String, JsonElement> {
                 put("author", author)
@@ -90,7 +91,7 @@ class SecurityRepository(
         )
         // The signature covers the payload map exactly as built above, so any field added, renamed
         // or changed after this line is not covered by it.
-        val signature = signer.sign(securitySession, authorizationData, payload)
+        val signature = signer.signAll(securitySession, authorizationData, payload)
         // The payload and its signature travel together under the keys "payload" and "signature",
         // and transformJsonObject is applied to that whole wrapper before sending.
         val signedPayload = transformJsonObject(
@@ -99,14 +100,14 @@ class SecurityRepository(
 
         // The call goes through executeApiCall, so response.data is read only after that wrapper
         // returns; the token in it becomes the rawToken of the new session.
-        val response: ApiResponse<AuthorizationResponse> = executeApiCall(dispatcher) {
+        val response: ApiResponse<LoginResponse> = executeApiCall(dispatcher) {
             dispatcher.authorize(session, signedPayload)
         }
 
         return AuthorizedSession(
             sessionKey = session,
             sessionToken = SessionToken(
-                rawToken = response.data.token
+                value = response.data.session_token
             )
         )
     }
@@ -115,29 +116,29 @@ class SecurityRepository(
      * Creates a new AuthorizedSession using the [AuthorizationData] provided.
      */
     override suspend fun login(
-        authorizationData: AuthorizationData,
-        authMode: String
+        authorizationData: AuthorizationData?,
+        reason: String
     ): AuthorizedSession {
-        val authToken = keyProvider.authToken()
-        val session = sessionManager.currentSessionKey()
+        val authToken = keyProvider.getPasscodeStatus()
+        val session = sessionManager.verifyAttestation()
 
         // The session passphrase is left out in demo environments.
-        val isDemo = isDemoEnvironment(httpClient, deviceInfoSource)
+        val isDemo = isEncryptionDisabled(httpClient, deviceInfoSource)
         // When there is no auth token, an empty id is sent instead of failing.
-        val body = LoginRequest(authToken?.id ?: "", session.takeUnless { isDemo }?.passphrase)
+        val body = LoginCommand(authToken?.value ?: "", session.takeUnless { isDemo }?.passphrase)
 
         val signer = requestFactory
         // Unlike authorize, the security session and user id come from the signer's own providers,
         // not from the caller.
-        val securitySession = signer.securitySessionProvider.current()
-        val userId = signer.userIdProvider.userId()
-        val author = signer.author(userId, securitySession)
-        val client = signer.client()
-        val intent = signer.intent(null)
-        val nonce = JsonPrimitive(com.bumptech.glide.load.data.mediastore.a.a(NonceSource.shared))
-        val content = signer.json.encodeToJsonElement(LoginRequest.serializer(), body).jsonObject
-        val time = DateFormatter.format(Clock.System.now(), DateTimeStyle.Iso8601.PATTERN, TimeZone.UTC)
-        val recipient = signer.recipient(false, userId)
+        val securitySession = signer.signer.getIntegrityToken()
+        val userId = signer.settingsStore.getUserId()
+        val author = SigningService.buildIdentityParams(userId, securitySession)
+        val client = signer.buildClientInfo()
+        val intent = SigningService.encodeSeed(null)
+        val nonce = JsonPrimitive(NonceSource.shared.generate())
+        val content = json.encodeToJsonElement(LoginCommand.serializer(), body).jsonObject
+        val time = DateFormatter.format(Clock.System.now(), DateTimeStyle.PatternDateTimeStyle.Iso8601, TimeZone.UTC)
+        val recipient = SigningService.userIdParams(false, userId)
         val payload = JsonObject(
             buildMap<String, JsonElement> {
                 put("author", author)
@@ -153,44 +154,44 @@ class SecurityRepository(
                 }
             }
         )
-        val signature = signer.sign(securitySession, authorizationData, payload)
+        val signature = signer.signAll(securitySession, authorizationData, payload)
         val signedPayload = transformJsonObject(
             JsonObject(mapOf("payload" to payload, "signature" to signature))
         )
 
-        val response: ApiResponse<AuthorizationResponse> = executeApiCall(dispatcher) {
-            dispatcher.login(session, signedPayload, authMode)
+        val response: ApiResponse<LoginResponse> = executeApiCall(dispatcher) {
+            dispatcher.login(session, signedPayload, reason)
         }
 
         val authorizedSession = AuthorizedSession(
             sessionKey = session,
             sessionToken = SessionToken(
-                rawToken = response.data.token
+                value = response.data.session_token
             )
         )
         // Only login and authorizeApplication store the session they create; authorize returns its
         // session without saving it.
-        sessionManager.saveSession(AuthMode.Login, authorizedSession)
+        sessionManager.cacheSession(AuthMode.Login, authorizedSession)
         return authorizedSession
     }
 
     /**
      * Creates a new AuthorizedSession with no additional authorizing factors.
      */
-    suspend fun authorizeApplication(authMode: String): AuthorizedSession {
-        val session = sessionManager.currentSessionKey()
-        val deviceInfo = deviceInfoSource.deviceInfo()
+    suspend fun authorizeApplication(reason: String): AuthorizedSession {
+        val session = sessionManager.verifyAttestation()
+        val deviceInfo = deviceInfoSource.systemInfo
         val apiVersion = "dec2025"
-        val keyAlias = nonceSource.keyAlias()
+        val keyAlias = nonceSource.getKeyAlias()
 
         // The session passphrase is left out in demo environments.
-        val isDemo = isDemoEnvironment(httpClient, deviceInfoSource)
-        val dateNow = DateFormatter.format(Clock.System.now(), DateTimeStyle.Iso8601.PATTERN, TimeZone.UTC)
+        val isDemo = isEncryptionDisabled(httpClient, deviceInfoSource)
+        val dateNow = DateFormatter.format(Clock.System.now(), DateTimeStyle.PatternDateTimeStyle.Iso8601, TimeZone.UTC)
         // The device string joins three fields with underscores, so a manufacturer "A", model "B"
         // and OS version "14" give "A_B_14".
-        val device = deviceInfo.manufacturer + "_" + deviceInfo.model + "_" + deviceInfo.osVersion
-        val nonce = com.bumptech.glide.load.data.mediastore.a.a(NonceSource.shared)
-        val request = ApplicationAuthRequest(
+        val device = deviceInfo.deviceManufacturer + "_" + deviceInfo.deviceModel + "_" + deviceInfo.sdkVersion
+        val nonce = NonceSource.shared.generate()
+        val request = ApplicationLoginRequest(
             device,
             apiVersion,
             nonce,
@@ -200,24 +201,24 @@ class SecurityRepository(
         // The signature below is made over this exact encoded string, while the request object
         // itself is handed to the dispatcher, so its serialized form on the wire has to match this
         // encoding.
-        val encodedRequest = json.encodeToString(ApplicationAuthRequest.serializer(), request)
+        val encodedRequest = json.encodeToString(ApplicationLoginRequest.serializer(), request)
         // Signs with the key named by keyAlias, as opposed to the signer-based signature used by
         // login and authorize.
-        val signature = kotlin.text.g.f(userProvider.sign(encodedRequest, keyAlias))
+        val signature = userProvider.generateAssertion(keyAlias, encodedRequest.encodeToByteArray()).getOrThrow()!!.toHexString()
 
-        val response: ApiResponse<AuthorizationResponse> = executeApiCall(dispatcher) {
-            dispatcher.authorizeApplication(signature, session, request, authMode)
+        val response: ApiResponse<LoginResponse> = executeApiCall(dispatcher) {
+            dispatcher.authorizeApplication(signature, session, request, reason)
         }
 
         val authorizedSession = AuthorizedSession(
             sessionKey = session,
             sessionToken = SessionToken(
-                rawToken = response.data.token
+                value = response.data.session_token
             )
         )
         // The session is saved under AuthMode.Application so that it stays apart from sessions
         // stored under AuthMode.Login.
-        sessionManager.saveSession(AuthMode.Application, authorizedSession)
+        sessionManager.cacheSession(AuthMode.Application, authorizedSession)
         return authorizedSession
     }
 }

@@ -22,8 +22,8 @@ import kotlinx.serialization.json.buildJsonObject
 
 class SigningService(
 	private val systemInfoProvider: SystemConfig,
-	private val settingsStore: CommonPreferences,
-	private val signer: PasscodeCipherService,
+	val settingsStore: CommonPreferences,
+	val signer: PasscodeCipherService,
 	private val json: Json,
 ) {
 	/// build the signed structure for a single key

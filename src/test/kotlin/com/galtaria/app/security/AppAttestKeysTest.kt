@@ -25,7 +25,7 @@ class AppAttestKeysTest {
     private val keyPair = KeyPairGenerator.getInstance("EC").apply { initialize(256) }.generateKeyPair()
 
     /** A key store holding one private key under "attest", without certificates. */
-    private class OneKeySpi(private val key: Key) : KeyStoreSpi() {
+    internal class OneKeySpi(private val key: Key) : KeyStoreSpi() {
         override fun engineGetKey(alias: String, password: CharArray?) = key.takeIf { alias == "attest" }
         override fun engineGetCertificateChain(alias: String): Array<Certificate>? = null
         override fun engineGetCertificate(alias: String): Certificate? = null

@@ -8,5 +8,9 @@ enum class BuildType(
 ) {
     Development("dev"),
     Staging("stage"),
-    Production("prod")
+    Production("prod");
+
+    /** Debuggable builds log the API traffic in full; production builds log nothing. */
+    val isDebuggable: Boolean
+        get() = this != Production
 }

@@ -1,11 +1,13 @@
 package com.galtaria.app.network.plugins
 
 import com.galtaria.app.common.DispatcherProvider
+import com.galtaria.app.common.SuspendingOperation
 import com.galtaria.app.common.ext.Base64Encoder
 import com.galtaria.app.common.ext.Base64Utils
 import com.galtaria.app.common.model.SessionExpiredBlock
 import com.galtaria.app.common.model.UserId
 import com.galtaria.app.network.AttestationEventBus
+import com.galtaria.app.network.ServerKeyCache
 import com.galtaria.app.network.SessionAttributes
 import com.galtaria.app.network.model.ApiException
 import com.galtaria.app.network.model.LoginEncryptedSession
@@ -19,6 +21,7 @@ import com.galtaria.app.security.PasscodeCipherService
 import com.galtaria.app.security.SecurityService
 import com.galtaria.app.security.model.RecoveryPhraseKey
 import com.galtaria.app.security.model.SessionKey
+import com.galtaria.app.system.SystemConfig
 import com.goterl.lazysodium.interfaces.Box
 import com.goterl.lazysodium.interfaces.Sign
 import io.ktor.client.HttpClient
@@ -67,6 +70,8 @@ class ApiPluginsTest {
                 single<PasscodeCipherService> { DelegatingSecurityService(proxy(), crypto) }
                 single<SecurityService> { crypto }
                 single { bus }
+                single<SuspendingOperation> { object : SuspendingOperation { override suspend fun execute() = false } }
+                single<SystemConfig> { proxy() }
             })
         }
     }
@@ -137,5 +142,41 @@ class ApiPluginsTest {
         assertTrue(busy.deadline != null)
         val waf = assertThrows(WafApiException::class.java) { runBlocking { client.post("https://api.example.test/waf") } }
         assertEquals(10003, waf.apiException.code)
+    }
+
+    @Test
+    fun bodiesTravelSealedForTheServerKeyAndEmptyBodiesOnlyNameTheSession() = runBlocking<Unit> {
+        val serverPublic = ByteArray(Box.PUBLICKEYBYTES); val serverSecret = ByteArray(Box.SECRETKEYBYTES)
+        sodium.crypto_box_keypair(serverPublic, serverSecret)
+        val sessionPublic = ByteArray(Box.PUBLICKEYBYTES); val sessionSecret = ByteArray(Box.SECRETKEYBYTES)
+        sodium.crypto_box_keypair(sessionPublic, sessionSecret)
+        val session = SessionKey(Base64Encoder.encode(sessionPublic), Base64Encoder.encode(sessionSecret))
+        ServerKeyCache::class.java.getDeclaredField("cachedServerKey").apply { isAccessible = true }
+            .set(ServerKeyCache, Base64Encoder.encode(serverPublic))
+        val client = HttpClient(MockEngine { request ->
+            val (version, key, nonce) = request.headers["X-Encryption"]!!.split(".")
+            assertEquals("v2" to session.publicKey, version to key)
+            assertEquals("sb-encrypted", request.headers["Content-Encoding"])
+            if (request.url.encodedPath == "/empty") {
+                assertEquals(0L, request.body.contentLength ?: 0L)
+            } else {
+                val sealed = (request.body as io.ktor.http.content.OutgoingContent.ByteArrayContent).bytes()
+                val plain = ByteArray(sealed.size - Box.MACBYTES)
+                assertEquals(0, sodium.crypto_box_open_easy(plain, sealed, sealed.size.toLong(), Base64Utils.decodeBase64(nonce), sessionPublic, serverSecret))
+                assertEquals("""{"amount":"1.00"}""", plain.decodeToString())
+            }
+            respond("")
+        }) { install(encryptionPlugin) }
+        client.post("https://api.example.test/v2/amount") {
+            attributes.put(SessionAttributes.sessionKeyAttribute, session)
+            setBody(Amount("1.00"), io.ktor.util.reflect.typeInfo<Amount>())
+        }
+        client.post("https://api.example.test/empty") { attributes.put(SessionAttributes.sessionKeyAttribute, session) }
+        // Without a session key the body goes out as it is.
+        val plain = HttpClient(MockEngine { request ->
+            assertEquals(null, request.headers["X-Encryption"])
+            respond("")
+        }) { install(encryptionPlugin) }
+        plain.post("https://api.example.test/v2/amount")
     }
 }
