@@ -1,6 +1,6 @@
 package com.galtaria.app.security
 
-import com.galtaria.app.network.BuildTokenStringContinuation
+import kotlin.coroutines.Continuation as BuildTokenStringContinuation
 
 interface SecureStorage {
     fun reset(): Unit
@@ -19,5 +19,5 @@ interface SecureStorage {
         signedData: ByteArray,
         onResult: BuildTokenStringContinuation<Boolean>
     ): Nothing?
-    fun getTokenStatus(): com.galtaria.app.common.model.Outcome.Success
+    fun getTokenStatus(): com.galtaria.app.common.model.Outcome.Success<*>
 }

@@ -91,3 +91,10 @@ val Throwable.apiExceptionCodeOrNull: Int? get() = (this as? ApiException)?.code
  * throwable gives false, including one that merely has such an ApiException as its cause.
  */
 val Throwable.isStaleAuthenticationToken: Boolean get() = this.apiExceptionCodeOrNull == 10013 || this.apiExceptionCodeOrNull == 10008
+
+/**
+ * [apiExceptionCodeOrNull] as the callers' function form; a null throwable has no code either.
+ * (Its own JVM name keeps it apart from the property's getter, which Java callers use.)
+ */
+@JvmName("apiExceptionCodeOrNullOf")
+fun Throwable?.getApiExceptionCodeOrNull(): Int? = this?.apiExceptionCodeOrNull
