@@ -1,6 +1,6 @@
 package com.uxcam.internals.screenaction;
 
-import kotlin.sequences.EmptySequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
 
 /**
@@ -12,6 +12,6 @@ public final class EmptyScannableNode extends ScannableNode {
 
     @Override
     public final Sequence getChildren() {
-        return EmptySequence.INSTANCE;
+        return SequencesKt.emptySequence();
     }
 }
