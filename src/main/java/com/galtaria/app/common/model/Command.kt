@@ -3,7 +3,7 @@ package com.galtaria.app.common.model
 import kotlinx.serialization.Serializable
 
 @Serializable
-sealed class Command : Media() {
+abstract class Command : Media() {
 
   /**
    * The empty companion exists so extensions can be declared on Command itself.

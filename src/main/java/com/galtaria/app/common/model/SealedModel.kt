@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Subclasses inherit from Media and are serialized polymorphically under this sealed type.
  */
 @Serializable
-sealed class SealedModel : Media()
+abstract class SealedModel : Media()
