@@ -20,6 +20,12 @@ data class Colors(
     // Same colors as [foreground].
     val content = foreground
 
+    /** The set itself, for readers that reach the colours through the theme. */
+    val colors: Colors get() = this
+
+    /** The stroke colours under the name border readers use. */
+    val border: Stroke get() = stroke
+
     /**
      * Background, Foreground, Icon and Stroke each declare their own Neutral, Brand, Success and
      * similar classes. These are distinct types even where the fields match, so refer to them
@@ -58,6 +64,23 @@ data class Colors(
     ) {
         /** The input-field colours under the name some readers use. */
         val field: InteractionColors get() = input
+
+        /** Fill of disabled controls: the inactive tone. */
+        val disabled: Disabled get() = Disabled(inactive.default)
+
+        /** Surfaces: the neutral fills, and cards raised above them. */
+        val surface: Surface get() = Surface(neutral.primary, neutral.secondary, card)
+
+        @Immutable
+        data class Disabled(val base: Color) {
+            val primary: Color get() = base
+            val color: Color get() = base
+        }
+
+        @Immutable
+        data class Surface(val primary: InteractionColors, val secondary: InteractionColors, val raised: InteractionColors) {
+            val color: Color get() = primary.default
+        }
 
         @Immutable
         data class Neutral(

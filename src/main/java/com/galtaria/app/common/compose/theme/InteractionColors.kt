@@ -14,4 +14,6 @@ data class InteractionColors(
   val defaultColor: Color get() = default
   val hoveredColor: Color get() = hovered
   val pressedColor: Color get() = pressed
+  val color: Color get() = default
+  val base: Color get() = default
 }

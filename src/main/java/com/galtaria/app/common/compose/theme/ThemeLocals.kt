@@ -30,6 +30,9 @@ object ThemeLocals {
     @JvmField
     val themeState: ProvidableCompositionLocal<Colors> = schemeState
 
+    @JvmField
+    val LocalAppTheme: ProvidableCompositionLocal<Colors> = schemeState
+
     val LocalTypography: ProvidableCompositionLocal<AppTypography>
         get() = LocalAppTypography
 
