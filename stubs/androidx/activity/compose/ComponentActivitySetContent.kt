@@ -8,6 +8,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Density
 
 fun ComponentActivity.setContent(content: @Composable () -> Unit) {
@@ -19,6 +20,6 @@ fun ComponentActivity.setContent(content: @Composable () -> Unit) {
         height = metrics.heightPixels,
         density = Density(metrics.density, resources.configuration.fontScale),
     ) {
-        CompositionLocalProvider(LocalActivity provides activity) { content() }
+        CompositionLocalProvider(LocalActivity provides activity, LocalContext provides activity) { content() }
     }
 }

@@ -30,7 +30,7 @@ public fun rememberAppUpdater(): AppUpdater {
 
 	// Recreated only when the context or the composition scope changes.
 	return remember(context, scope) {
-		AppUpdater(context = context, scope = scope)
+		AppUpdater(appContext = context, scope = scope)
 	}
 }
 
