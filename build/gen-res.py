@@ -20,7 +20,9 @@ ACC = re.compile(r'\bRes\.(string|drawable|font|plurals)\.([A-Za-z0-9_]+)')
 BARE = re.compile(r'(?<![\w.])string\.([a-z][a-z0-9_]*)\b')
 FILEID = re.compile(r'"file:/composeResources/(([a-z0-9_]+)\.value\.[^"/]+\.cvr)"')
 HOLDERS = {'CommonStrings': 'string', 'Strings': 'string', 'DrawableResources': 'drawable', 'Drawables': 'drawable'}
-HOLDER = re.compile(r'\b(%s)\.([A-Za-z_][A-Za-z0-9_]*)' % '|'.join(HOLDERS))
+# Other holders the code imports from the res package that nothing declares, by the kind in their name.
+HOLDER_IMPORT = re.compile(r'^import com\.galtaria\.app\.res\.([A-Z]\w*(?:Strings?|StringResources|StringRes|Drawables|DrawableResources|Icons|IconResources|IconDrawables|Illustrations)\d*);?$', re.M)
+RES_DECL = re.compile(r'\b(?:object|class|interface|typealias)\s+([A-Z]\w*)|@file:JvmName\("([A-Z]\w*)"\)')
 SOURCESET = re.compile(r'\bitemsOf\("([a-z0-9_]+)"\)')
 DECLARED = re.compile(r'\bval Res\.(string|drawable|plurals|font)\.([A-Za-z0-9_]+)')
 INIT = re.compile(r'\b(init_?[A-Za-z0-9_]+)\(\)')
@@ -52,11 +54,21 @@ def main():
     records = collections.defaultdict(dict)  # cvr path -> offset -> (size, kind, key)
     paths, accessors, files, inits, bykey = set(), set(), set(), set(), set()
     holders, sourceset, declared = collections.defaultdict(set), set(), set()
+    res_declared = set()
+    for p, t in texts.items():
+        if '/com/galtaria/app/res/' in p and not p.endswith('/ResHolders.kt'):
+            res_declared.add(os.path.splitext(os.path.basename(p))[0])
+            res_declared.update(a or b for a, b in RES_DECL.findall(t))
+    for p, t in texts.items():
+        for name in HOLDER_IMPORT.findall(t):
+            if name not in res_declared and name not in HOLDERS:
+                HOLDERS[name] = 'drawable' if re.search('Drawable|Icon|Illustration', name) else 'string'
+    holder_re = re.compile(r'\b(%s)\.([A-Za-z_][A-Za-z0-9_]*)' % '|'.join(HOLDERS))
     for p, t in texts.items():
         if not p.endswith('/ResAccessors.kt'):
             declared.update(DECLARED.findall(t))
         accessors.update(ACC.findall(t))
-        for holder, member in HOLDER.findall(t):
+        for holder, member in holder_re.findall(t):
             if not p.endswith('/ResHolders.kt'):
                 holders[holder].add(member)
                 accessors.add((HOLDERS[holder], snake(member)))

@@ -5,6 +5,180 @@ package com.galtaria.app.res
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.StringResource
 
+/** The string resources read through AccountStringResources, each made on first read. */
+object AccountStringResources {
+    @JvmField val accountTransactionsHideSmallBalancesOptionTitle: Lazy<StringResource> = lazy { Res.string.account_transactions_hide_small_balances_option_title }
+}
+
+/** The string resources read through ActionStringResources, each made on first read. */
+object ActionStringResources {
+    @JvmField val actionRetry: Lazy<StringResource> = lazy { Res.string.action_retry }
+    @JvmField val actionStart: Lazy<StringResource> = lazy { Res.string.action_start }
+    @JvmField val cardAction: Lazy<StringResource> = lazy { Res.string.card_action }
+}
+
+/** The string resources read through ActionStrings, each made on first read. */
+object ActionStrings {
+    @JvmField val actionButtonLabel: Lazy<StringResource> = lazy { Res.string.action_button_label }
+    @JvmField val actionClose: Lazy<StringResource> = lazy { Res.string.action_close }
+    @JvmField val actionTryAgain: Lazy<StringResource> = lazy { Res.string.action_try_again }
+    @JvmField val buttonLabel: Lazy<StringResource> = lazy { Res.string.button_label }
+    @JvmField val headerAction: Lazy<StringResource> = lazy { Res.string.header_action }
+    @JvmField val joinNow: Lazy<StringResource> = lazy { Res.string.join_now }
+    @JvmField val retryText: Lazy<StringResource> = lazy { Res.string.retry_text }
+    @JvmField val tradeNow: Lazy<StringResource> = lazy { Res.string.trade_now }
+}
+
+/** The string resources read through AddressStrings, each made on first read. */
+object AddressStrings {
+    @JvmField val addressTitle: Lazy<StringResource> = lazy { Res.string.address_title }
+}
+
+/** The string resources read through AlphaStrings, each made on first read. */
+object AlphaStrings {
+    @JvmField val LC_ALPHA_PERFORMANCE_TITLE: Lazy<StringResource> = lazy { Res.string.lc_alpha_performance_title }
+    @JvmField val availableAmount: Lazy<StringResource> = lazy { Res.string.available_amount }
+    @JvmField val availableBalance: Lazy<StringResource> = lazy { Res.string.available_balance }
+    @JvmField val productTitle: Lazy<StringResource> = lazy { Res.string.product_title }
+}
+
+/** The drawable resources read through AppDrawables, each made on first read. */
+object AppDrawables {
+    @JvmField val addCardIcon: Lazy<DrawableResource> = lazy { Res.drawable.add_card_icon }
+    @JvmField val depositOptionsHeader: Lazy<DrawableResource> = lazy { Res.drawable.deposit_options_header }
+    @JvmField val previewIcon: Lazy<DrawableResource> = lazy { Res.drawable.preview_icon }
+    @JvmField val resultSectionIcon: Lazy<DrawableResource> = lazy { Res.drawable.result_section_icon }
+    @JvmField val ticket: Lazy<DrawableResource> = lazy { Res.drawable.ticket }
+}
+
+/** The drawable resources read through AppIcons, each made on first read. */
+object AppIcons {
+    @JvmField val clock: Lazy<DrawableResource> = lazy { Res.drawable.clock }
+    @JvmField val depositLambda: Lazy<DrawableResource> = lazy { Res.drawable.deposit_lambda }
+    @JvmField val icClock: Lazy<DrawableResource> = lazy { Res.drawable.ic_clock }
+    @JvmField val icStop: Lazy<DrawableResource> = lazy { Res.drawable.ic_stop }
+    @JvmField val mediaIcon: Lazy<DrawableResource> = lazy { Res.drawable.media_icon }
+    @JvmField val tradeIcon: Lazy<DrawableResource> = lazy { Res.drawable.trade_icon }
+}
+
+/** The string resources read through AssetStrings, each made on first read. */
+object AssetStrings {
+    @JvmField val assetAutoInvestCardTitle: Lazy<StringResource> = lazy { Res.string.asset_auto_invest_card_title }
+    @JvmField val assetLockedBorgCardDescription: Lazy<StringResource> = lazy { Res.string.asset_locked_borg_card_description }
+    @JvmField val assetLockedBorgCardTitle: Lazy<StringResource> = lazy { Res.string.asset_locked_borg_card_title }
+}
+
+/** The string resources read through AuditStrings, each made on first read. */
+object AuditStrings {
+    @JvmField val auditLabel: Lazy<StringResource> = lazy { Res.string.audit_label }
+}
+
+/** The string resources read through AutoInvestDetailStrings, each made on first read. */
+object AutoInvestDetailStrings {
+    @JvmField val autoInvestPriceTriggerDetailsLabel: Lazy<StringResource> = lazy { Res.string.auto_invest_price_trigger_details_label }
+    @JvmField val autoInvestPriceTriggerDetailsValueAbove: Lazy<StringResource> = lazy { Res.string.auto_invest_price_trigger_details_value_above }
+    @JvmField val autoInvestPriceTriggerDetailsValueBelow: Lazy<StringResource> = lazy { Res.string.auto_invest_price_trigger_details_value_below }
+    @JvmField val autoInvestServiceFees: Lazy<StringResource> = lazy { Res.string.auto_invest_service_fees }
+    @JvmField val autoInvestSourceOfFunds: Lazy<StringResource> = lazy { Res.string.auto_invest_source_of_funds }
+    @JvmField val autoInvestSourceOfFundsAccount: Lazy<StringResource> = lazy { Res.string.auto_invest_source_of_funds_account }
+    @JvmField val autoInvestStartingFrom: Lazy<StringResource> = lazy { Res.string.auto_invest_starting_from }
+    @JvmField val autoInvestStartingFromImmediately: Lazy<StringResource> = lazy { Res.string.auto_invest_starting_from_immediately }
+}
+
+/** The string resources read through AutoInvestSheetStrings, each made on first read. */
+object AutoInvestSheetStrings {
+    @JvmField val calculatorNotSupportedMessage: Lazy<StringResource> = lazy { Res.string.calculator_not_supported_message }
+    @JvmField val calculatorNotSupportedTitle: Lazy<StringResource> = lazy { Res.string.calculator_not_supported_title }
+}
+
+/** The string resources read through AvailabilityStrings, each made on first read. */
+object AvailabilityStrings {
+    @JvmField val full: Lazy<StringResource> = lazy { Res.string.full }
+    @JvmField val soldOut: Lazy<StringResource> = lazy { Res.string.sold_out }
+}
+
+/** The string resources read through BadgeStrings, each made on first read. */
+object BadgeStrings {
+    @JvmField val badgeLabel: Lazy<StringResource> = lazy { Res.string.badge_label }
+}
+
+/** The string resources read through BiometricConsentStrings, each made on first read. */
+object BiometricConsentStrings {
+    @JvmField val biometricConsentNewDirectionsIdentityPhoto: Lazy<StringResource> = lazy { Res.string.biometric_consent_new_directions_identity_photo }
+    @JvmField val biometricConsentNewDirectionsNoDrivingLicense: Lazy<StringResource> = lazy { Res.string.biometric_consent_new_directions_no_driving_license }
+}
+
+/** The string resources read through BiometricDirectionStrings, each made on first read. */
+object BiometricDirectionStrings {
+    @JvmField val biometricConsentDirectionsReviewSign: Lazy<StringResource> = lazy { Res.string.biometric_consent_directions_review_sign }
+    @JvmField val biometricConsentNewDirectionsFaceVideo: Lazy<StringResource> = lazy { Res.string.biometric_consent_new_directions_face_video }
+}
+
+/** The string resources read through BorgLockingStrings, each made on first read. */
+object BorgLockingStrings {
+    @JvmField val borgLockingCancelCooldownSuccessMessage: Lazy<StringResource> = lazy { Res.string.borg_locking_cancel_cooldown_success_message }
+    @JvmField val borgLockingLockBorg: Lazy<StringResource> = lazy { Res.string.borg_locking_lock_borg }
+    @JvmField val borgLockingStakeTermsOfUse: Lazy<StringResource> = lazy { Res.string.borg_locking_stake_terms_of_use }
+    @JvmField val borgLockingSubscriptionSuccessMessage: Lazy<StringResource> = lazy { Res.string.borg_locking_subscription_success_message }
+    @JvmField val borgLockingSubscriptionSuccessTitle: Lazy<StringResource> = lazy { Res.string.borg_locking_subscription_success_title }
+    @JvmField val borgLockingTermsOfUseTag: Lazy<StringResource> = lazy { Res.string.borg_locking_terms_of_use_tag }
+    @JvmField val borgLockingTopUp: Lazy<StringResource> = lazy { Res.string.borg_locking_top_up }
+    @JvmField val borgLockingUkStakeTermsOfUse: Lazy<StringResource> = lazy { Res.string.borg_locking_uk_stake_terms_of_use }
+    @JvmField val borgLockingUkSubscriptionSuccessMessage: Lazy<StringResource> = lazy { Res.string.borg_locking_uk_subscription_success_message }
+    @JvmField val borgLockingUnlock: Lazy<StringResource> = lazy { Res.string.borg_locking_unlock }
+}
+
+/** The string resources read through BugReportStrings, each made on first read. */
+object BugReportStrings {
+    @JvmField val bugReportSubmit: Lazy<StringResource> = lazy { Res.string.bug_report_submit }
+    @JvmField val bugReportSuccessMessage: Lazy<StringResource> = lazy { Res.string.bug_report_success_message }
+    @JvmField val bugReportSuccessTitle: Lazy<StringResource> = lazy { Res.string.bug_report_success_title }
+}
+
+/** The drawable resources read through CardDrawables, each made on first read. */
+object CardDrawables {
+    @JvmField val cardDepositScreenG: Lazy<DrawableResource> = lazy { Res.drawable.card_deposit_screen_g }
+    @JvmField val cardNumberIcon: Lazy<DrawableResource> = lazy { Res.drawable.card_number_icon }
+    @JvmField val cvvIcon: Lazy<DrawableResource> = lazy { Res.drawable.cvv_icon }
+}
+
+/** The string resources read through CardInputStrings, each made on first read. */
+object CardInputStrings {
+    @JvmField val cardNumberLabel: Lazy<StringResource> = lazy { Res.string.card_number_label }
+    @JvmField val cvvLabel: Lazy<StringResource> = lazy { Res.string.cvv_label }
+    @JvmField val cvvTitle: Lazy<StringResource> = lazy { Res.string.cvv_title }
+    @JvmField val expiryLabel: Lazy<StringResource> = lazy { Res.string.expiry_label }
+}
+
+/** The string resources read through CloseAccountStrings, each made on first read. */
+object CloseAccountStrings {
+    @JvmField val closeAccountCloseButton: Lazy<StringResource> = lazy { Res.string.close_account_close_button }
+    @JvmField val closeAccountConfirmationDisclaimer: Lazy<StringResource> = lazy { Res.string.close_account_confirmation_disclaimer }
+    @JvmField val closeAccountConfirmationTitle: Lazy<StringResource> = lazy { Res.string.close_account_confirmation_title }
+    @JvmField val closeAccountConfirmationWarning: Lazy<StringResource> = lazy { Res.string.close_account_confirmation_warning }
+    @JvmField val closeAccountKeepButton: Lazy<StringResource> = lazy { Res.string.close_account_keep_button }
+    @JvmField val closeAccountStatementRecommendation: Lazy<StringResource> = lazy { Res.string.close_account_statement_recommendation }
+}
+
+/** The drawable resources read through CommonDrawables, each made on first read. */
+object CommonDrawables {
+    @JvmField val actionIcon: Lazy<DrawableResource> = lazy { Res.drawable.action_icon }
+    @JvmField val alphaApiRepo: Lazy<DrawableResource> = lazy { Res.drawable.alpha_api_repo }
+    @JvmField val chevronRight: Lazy<DrawableResource> = lazy { Res.drawable.chevron_right }
+    @JvmField val confirmIcon: Lazy<DrawableResource> = lazy { Res.drawable.confirm_icon }
+    @JvmField val inactiveIcon: Lazy<DrawableResource> = lazy { Res.drawable.inactive_icon }
+    @JvmField val infoIcon: Lazy<DrawableResource> = lazy { Res.drawable.info_icon }
+}
+
+/** The string resources read through CommonStringResources, each made on first read. */
+object CommonStringResources {
+    @JvmField val actionLearnMore: Lazy<StringResource> = lazy { Res.string.action_learn_more }
+    @JvmField val actionOk: Lazy<StringResource> = lazy { Res.string.action_ok }
+    @JvmField val errorActionLabel: Lazy<StringResource> = lazy { Res.string.error_action_label }
+    @JvmField val genericError: Lazy<StringResource> = lazy { Res.string.generic_error }
+    @JvmField val linkText: Lazy<StringResource> = lazy { Res.string.link_text }
+}
+
 /** The string resources read through CommonStrings, each made on first read. */
 object CommonStrings {
     @JvmField val LC_LEARN_MORE_TITLE: Lazy<StringResource> = lazy { Res.string.lc_learn_more_title }
@@ -51,6 +225,70 @@ object CommonStrings {
     @JvmField val toolbarTitle: Lazy<StringResource> = lazy { Res.string.toolbar_title }
     @JvmField val triggerOrdersOverviewEditOrder: Lazy<StringResource> = lazy { Res.string.trigger_orders_overview_edit_order }
     @JvmField val triggerOrdersOverviewYouReceiveTitle: Lazy<StringResource> = lazy { Res.string.trigger_orders_overview_you_receive_title }
+}
+
+/** The drawable resources read through ComposeDrawables, each made on first read. */
+object ComposeDrawables {
+    @JvmField val largeIcon: Lazy<DrawableResource> = lazy { Res.drawable.large_icon }
+}
+
+/** The drawable resources read through ComposeIcons, each made on first read. */
+object ComposeIcons {
+    @JvmField val cardDepositScreenG: Lazy<DrawableResource> = lazy { Res.drawable.card_deposit_screen_g }
+}
+
+/** The string resources read through ConsentStrings, each made on first read. */
+object ConsentStrings {
+    @JvmField val acceptTwoDocuments: Lazy<StringResource> = lazy { Res.string.accept_two_documents }
+}
+
+/** The string resources read through ContentRestrictionStrings, each made on first read. */
+object ContentRestrictionStrings {
+    @JvmField val contentRestrictionUkGraphLabelPerformance: Lazy<StringResource> = lazy { Res.string.content_restriction_uk_graph_label_performance }
+}
+
+/** The string resources read through ContentStrings, each made on first read. */
+object ContentStrings {
+    @JvmField val blockingMessage: Lazy<StringResource> = lazy { Res.string.blocking_message }
+    @JvmField val blockingTitle: Lazy<StringResource> = lazy { Res.string.blocking_title }
+}
+
+/** The string resources read through CountryStrings, each made on first read. */
+object CountryStrings {
+    @JvmField val countryDescription: Lazy<StringResource> = lazy { Res.string.country_description }
+    @JvmField val countrySecondaryAction: Lazy<StringResource> = lazy { Res.string.country_secondary_action }
+    @JvmField val countryTitle: Lazy<StringResource> = lazy { Res.string.country_title }
+}
+
+/** The string resources read through CreateInputStrings, each made on first read. */
+object CreateInputStrings {
+    @JvmField val primaryAction: Lazy<StringResource> = lazy { Res.string.primary_action }
+}
+
+/** The string resources read through DefaultStrings, each made on first read. */
+object DefaultStrings {
+    @JvmField val titleWithoutProduct: Lazy<StringResource> = lazy { Res.string.title_without_product }
+}
+
+/** The string resources read through DepositStrings, each made on first read. */
+object DepositStrings {
+    @JvmField val bankTransferSubtitle: Lazy<StringResource> = lazy { Res.string.bank_transfer_subtitle }
+    @JvmField val cryptoDepositSubtitle: Lazy<StringResource> = lazy { Res.string.crypto_deposit_subtitle }
+    @JvmField val cryptoDepositTitle: Lazy<StringResource> = lazy { Res.string.crypto_deposit_title }
+    @JvmField val platformPaySubtitle: Lazy<StringResource> = lazy { Res.string.platform_pay_subtitle }
+    @JvmField val platformPayTitle: Lazy<StringResource> = lazy { Res.string.platform_pay_title }
+    @JvmField val titleText: Lazy<StringResource> = lazy { Res.string.title_text }
+}
+
+/** The string resources read through DetailStringResources, each made on first read. */
+object DetailStringResources {
+    @JvmField val productDetailUxcamRefcode100: Lazy<StringResource> = lazy { Res.string.product_detail_uxcam_refcode100 }
+    @JvmField val productDetailUxcamRefcode101: Lazy<StringResource> = lazy { Res.string.product_detail_uxcam_refcode101 }
+}
+
+/** The string resources read through DetailStrings, each made on first read. */
+object DetailStrings {
+    @JvmField val infoDescription: Lazy<StringResource> = lazy { Res.string.info_description }
 }
 
 /** The drawable resources read through DrawableResources, each made on first read. */
@@ -111,6 +349,503 @@ object Drawables {
     @JvmField val rowIcon: Lazy<DrawableResource> = lazy { Res.drawable.row_icon }
 }
 
+/** The string resources read through EarnActionStrings, each made on first read. */
+object EarnActionStrings {
+    @JvmField val redeem: Lazy<StringResource> = lazy { Res.string.redeem }
+    @JvmField val topUp: Lazy<StringResource> = lazy { Res.string.top_up }
+}
+
+/** The string resources read through EarnPreviewStrings, each made on first read. */
+object EarnPreviewStrings {
+    @JvmField val EarnSubscriptionPreviewNotificationCombinedTitle: Lazy<StringResource> = lazy { Res.string.earn_subscription_preview_notification_combined_title }
+    @JvmField val EarnSubscriptionPreviewNotificationCombinedTitleIos: Lazy<StringResource> = lazy { Res.string.earn_subscription_preview_notification_combined_title_ios }
+    @JvmField val EarnSubscriptionPreviewNotificationTitle: Lazy<StringResource> = lazy { Res.string.earn_subscription_preview_notification_title }
+    @JvmField val EarnSubscriptionPreviewRedemptionTitle: Lazy<StringResource> = lazy { Res.string.earn_subscription_preview_redemption_title }
+}
+
+/** The string resources read through EarnStrings, each made on first read. */
+object EarnStrings {
+    @JvmField val amountLabel: Lazy<StringResource> = lazy { Res.string.amount_label }
+    @JvmField val amountLimitSubtitle: Lazy<StringResource> = lazy { Res.string.amount_limit_subtitle }
+    @JvmField val availableBalance: Lazy<StringResource> = lazy { Res.string.available_balance }
+    @JvmField val earnLabel: Lazy<StringResource> = lazy { Res.string.earn_label }
+    @JvmField val earningRateLabel: Lazy<StringResource> = lazy { Res.string.earning_rate_label }
+    @JvmField val sortTitle: Lazy<StringResource> = lazy { Res.string.sort_title }
+    @JvmField val subscriptionTitle: Lazy<StringResource> = lazy { Res.string.subscription_title }
+}
+
+/** The string resources read through EmailStrings, each made on first read. */
+object EmailStrings {
+    @JvmField val emailHint: Lazy<StringResource> = lazy { Res.string.email_hint }
+    @JvmField val emailVerificationEmail: Lazy<StringResource> = lazy { Res.string.email_verification_email }
+}
+
+/** The string resources read through ErrorStrings, each made on first read. */
+object ErrorStrings {
+    @JvmField val description: Lazy<StringResource> = lazy { Res.string.description }
+    @JvmField val title: Lazy<StringResource> = lazy { Res.string.title }
+}
+
+/** The string resources read through ExchangeStrings, each made on first read. */
+object ExchangeStrings {
+    @JvmField val exchangeIssuerInProgressTitle: Lazy<StringResource> = lazy { Res.string.exchange_issuer_in_progress_title }
+    @JvmField val exchangeIssuerInfoFeeMessage: Lazy<StringResource> = lazy { Res.string.exchange_issuer_info_fee_message }
+    @JvmField val exchangeIssuerInfoInstantMessage: Lazy<StringResource> = lazy { Res.string.exchange_issuer_info_instant_message }
+    @JvmField val exchangeIssuerInfoInstantTitle: Lazy<StringResource> = lazy { Res.string.exchange_issuer_info_instant_title }
+    @JvmField val exchangeIssuerInfoIntro: Lazy<StringResource> = lazy { Res.string.exchange_issuer_info_intro }
+    @JvmField val exchangeIssuerInfoNoFeeMessage: Lazy<StringResource> = lazy { Res.string.exchange_issuer_info_no_fee_message }
+    @JvmField val exchangeIssuerInfoRateMessage: Lazy<StringResource> = lazy { Res.string.exchange_issuer_info_rate_message }
+    @JvmField val exchangeIssuerInfoRateTitle: Lazy<StringResource> = lazy { Res.string.exchange_issuer_info_rate_title }
+    @JvmField val exchangeIssuerInfoTimingMessage: Lazy<StringResource> = lazy { Res.string.exchange_issuer_info_timing_message }
+    @JvmField val exchangeIssuerInfoTimingTitle: Lazy<StringResource> = lazy { Res.string.exchange_issuer_info_timing_title }
+    @JvmField val exchangeIssuerLimitReached: Lazy<StringResource> = lazy { Res.string.exchange_issuer_limit_reached }
+    @JvmField val exchangeIssuerMaximum: Lazy<StringResource> = lazy { Res.string.exchange_issuer_maximum }
+    @JvmField val exchangeIssuerMinimum: Lazy<StringResource> = lazy { Res.string.exchange_issuer_minimum }
+    @JvmField val exchangeIssuerNotAvailable: Lazy<StringResource> = lazy { Res.string.exchange_issuer_not_available }
+    @JvmField val exchangeIssuerPendingLongerMessage: Lazy<StringResource> = lazy { Res.string.exchange_issuer_pending_longer_message }
+    @JvmField val exchangeIssuerPendingMessage: Lazy<StringResource> = lazy { Res.string.exchange_issuer_pending_message }
+    @JvmField val exchangeIssuerPreviewArrival: Lazy<StringResource> = lazy { Res.string.exchange_issuer_preview_arrival }
+    @JvmField val exchangeIssuerPreviewArrivalAccount: Lazy<StringResource> = lazy { Res.string.exchange_issuer_preview_arrival_account }
+    @JvmField val exchangeIssuerPreviewArrivalRare: Lazy<StringResource> = lazy { Res.string.exchange_issuer_preview_arrival_rare }
+    @JvmField val exchangeIssuerPreviewRateValue: Lazy<StringResource> = lazy { Res.string.exchange_issuer_preview_rate_value }
+    @JvmField val exchangeIssuerPreviewSavingsMessage: Lazy<StringResource> = lazy { Res.string.exchange_issuer_preview_savings_message }
+    @JvmField val exchangeIssuerPreviewSavingsTitle: Lazy<StringResource> = lazy { Res.string.exchange_issuer_preview_savings_title }
+    @JvmField val exchangeIssuerPreviewUnavailable: Lazy<StringResource> = lazy { Res.string.exchange_issuer_preview_unavailable }
+    @JvmField val exchangeIssuerRateValue: Lazy<StringResource> = lazy { Res.string.exchange_issuer_rate_value }
+    @JvmField val exchangeIssuerResultMessage: Lazy<StringResource> = lazy { Res.string.exchange_issuer_result_message }
+    @JvmField val exchangeIssuerTimingLine: Lazy<StringResource> = lazy { Res.string.exchange_issuer_timing_line }
+    @JvmField val exchangeIssuerUsuallyInMinutes: Lazy<StringResource> = lazy { Res.string.exchange_issuer_usually_in_minutes }
+    @JvmField val exchangeManagedPortfolioTitle: Lazy<StringResource> = lazy { Res.string.exchange_managed_portfolio_title }
+    @JvmField val exchangeOptionsExchangeOptionAutoInvestSubtitle: Lazy<StringResource> = lazy { Res.string.exchange_options_exchange_option_auto_invest_subtitle }
+    @JvmField val exchangeOptionsExchangeOptionAutoInvestTitle: Lazy<StringResource> = lazy { Res.string.exchange_options_exchange_option_auto_invest_title }
+    @JvmField val exchangeOptionsExchangeOptionDirectBuySubtitle: Lazy<StringResource> = lazy { Res.string.exchange_options_exchange_option_direct_buy_subtitle }
+    @JvmField val exchangeOptionsExchangeOptionDirectBuyTitle: Lazy<StringResource> = lazy { Res.string.exchange_options_exchange_option_direct_buy_title }
+    @JvmField val exchangeOptionsExchangeOptionExchangeSubtitle: Lazy<StringResource> = lazy { Res.string.exchange_options_exchange_option_exchange_subtitle }
+    @JvmField val exchangeOptionsExchangeOptionExchangeTitle: Lazy<StringResource> = lazy { Res.string.exchange_options_exchange_option_exchange_title }
+    @JvmField val exchangeOptionsExchangeOptionLimitOrderSubtitle: Lazy<StringResource> = lazy { Res.string.exchange_options_exchange_option_limit_order_subtitle }
+    @JvmField val exchangeOptionsExchangeOptionLimitOrderTitle: Lazy<StringResource> = lazy { Res.string.exchange_options_exchange_option_limit_order_title }
+    @JvmField val exchangeOptionsExchangeOptionNewExchangeSubtitle: Lazy<StringResource> = lazy { Res.string.exchange_options_exchange_option_new_exchange_subtitle }
+    @JvmField val exchangeOptionsExchangeOptionNewExchangeTitle: Lazy<StringResource> = lazy { Res.string.exchange_options_exchange_option_new_exchange_title }
+    @JvmField val exchangeOptionsExchangeOptionTriggerOrderSubtitle: Lazy<StringResource> = lazy { Res.string.exchange_options_exchange_option_trigger_order_subtitle }
+    @JvmField val exchangeOptionsExchangeOptionTriggerOrderTitle: Lazy<StringResource> = lazy { Res.string.exchange_options_exchange_option_trigger_order_title }
+    @JvmField val exchangePreviewCashbackEarn: Lazy<StringResource> = lazy { Res.string.exchange_preview_cashback_earn }
+    @JvmField val exchangePreviewCashbackSheetCashbackDescription: Lazy<StringResource> = lazy { Res.string.exchange_preview_cashback_sheet_cashback_description }
+    @JvmField val exchangePreviewCashbackSheetCashbackDescriptionPercentStyled: Lazy<StringResource> = lazy { Res.string.exchange_preview_cashback_sheet_cashback_description_percent_styled }
+    @JvmField val exchangePreviewCashbackSheetEstimatedCashback: Lazy<StringResource> = lazy { Res.string.exchange_preview_cashback_sheet_estimated_cashback }
+    @JvmField val exchangePreviewCashbackSheetEstimatedCashbackLabel: Lazy<StringResource> = lazy { Res.string.exchange_preview_cashback_sheet_estimated_cashback_label }
+    @JvmField val exchangePreviewCashbackSheetFeeAfterCashback: Lazy<StringResource> = lazy { Res.string.exchange_preview_cashback_sheet_fee_after_cashback }
+    @JvmField val exchangePreviewCashbackSheetFeeAfterCashbackDescription: Lazy<StringResource> = lazy { Res.string.exchange_preview_cashback_sheet_fee_after_cashback_description }
+    @JvmField val exchangePreviewCashbackSheetFeeAfterCashbackDescriptionPlural: Lazy<StringResource> = lazy { Res.string.exchange_preview_cashback_sheet_fee_after_cashback_description_plural }
+    @JvmField val exchangePreviewCashbackSheetServiceFee: Lazy<StringResource> = lazy { Res.string.exchange_preview_cashback_sheet_service_fee }
+    @JvmField val exchangePreviewCashbackSheetTitle: Lazy<StringResource> = lazy { Res.string.exchange_preview_cashback_sheet_title }
+    @JvmField val exchangePreviewCashbackSheetTitleVolumeDiscount: Lazy<StringResource> = lazy { Res.string.exchange_preview_cashback_sheet_title_volume_discount }
+    @JvmField val exchangePreviewCashbackTitle: Lazy<StringResource> = lazy { Res.string.exchange_preview_cashback_title }
+    @JvmField val exchangePreviewChartHide: Lazy<StringResource> = lazy { Res.string.exchange_preview_chart_hide }
+    @JvmField val exchangePreviewChartShow: Lazy<StringResource> = lazy { Res.string.exchange_preview_chart_show }
+    @JvmField val exchangePreviewInclFee: Lazy<StringResource> = lazy { Res.string.exchange_preview_incl_fee }
+    @JvmField val exchangePreviewOrderTitle: Lazy<StringResource> = lazy { Res.string.exchange_preview_order_title }
+    @JvmField val exchangePreviewPairTitle: Lazy<StringResource> = lazy { Res.string.exchange_preview_pair_title }
+    @JvmField val exchangePreviewTotal: Lazy<StringResource> = lazy { Res.string.exchange_preview_total }
+    @JvmField val exchangePreviewUsdgPromotionMessage: Lazy<StringResource> = lazy { Res.string.exchange_preview_usdg_promotion_message }
+    @JvmField val exchangePreviewUsdgPromotionTitle: Lazy<StringResource> = lazy { Res.string.exchange_preview_usdg_promotion_title }
+    @JvmField val exchangePreviewYouExchange: Lazy<StringResource> = lazy { Res.string.exchange_preview_you_exchange }
+    @JvmField val exchangePreviewYouReceive: Lazy<StringResource> = lazy { Res.string.exchange_preview_you_receive }
+    @JvmField val exchangePriceAlertFailNotification: Lazy<StringResource> = lazy { Res.string.exchange_price_alert_fail_notification }
+    @JvmField val exchangePriceAlertSuccessNotification: Lazy<StringResource> = lazy { Res.string.exchange_price_alert_success_notification }
+    @JvmField val exchangePriceAlertSuccessNotificationAction: Lazy<StringResource> = lazy { Res.string.exchange_price_alert_success_notification_action }
+    @JvmField val exchangePriceImpactLevelHigh: Lazy<StringResource> = lazy { Res.string.exchange_price_impact_level_high }
+    @JvmField val exchangePriceImpactLevelModerate: Lazy<StringResource> = lazy { Res.string.exchange_price_impact_level_moderate }
+    @JvmField val exchangePriceImpactMessage: Lazy<StringResource> = lazy { Res.string.exchange_price_impact_message }
+    @JvmField val exchangeReleaseToConfirm: Lazy<StringResource> = lazy { Res.string.exchange_release_to_confirm }
+    @JvmField val exchangeResultMarketVolatilityTitle: Lazy<StringResource> = lazy { Res.string.exchange_result_market_volatility_title }
+    @JvmField val exchangeResultPassiveIncomeButtonTitle: Lazy<StringResource> = lazy { Res.string.exchange_result_passive_income_button_title }
+    @JvmField val exchangeResultPassiveIncomeButtonTitlePart1: Lazy<StringResource> = lazy { Res.string.exchange_result_passive_income_button_title_part1 }
+    @JvmField val exchangeResultPassiveIncomeButtonTitlePart2: Lazy<StringResource> = lazy { Res.string.exchange_result_passive_income_button_title_part2 }
+    @JvmField val exchangeResultPriceAlertCardAction: Lazy<StringResource> = lazy { Res.string.exchange_result_price_alert_card_action }
+    @JvmField val exchangeResultPriceAlertCardPart1: Lazy<StringResource> = lazy { Res.string.exchange_result_price_alert_card_part1 }
+    @JvmField val exchangeResultPriceAlertCardPart2: Lazy<StringResource> = lazy { Res.string.exchange_result_price_alert_card_part2 }
+    @JvmField val exchangeResultPriceAlertCardPart3: Lazy<StringResource> = lazy { Res.string.exchange_result_price_alert_card_part3 }
+    @JvmField val exchangeResultSuccess: Lazy<StringResource> = lazy { Res.string.exchange_result_success }
+    @JvmField val exchangeResultSuccessActionBorg: Lazy<StringResource> = lazy { Res.string.exchange_result_success_action_borg }
+    @JvmField val exchangeResultTimeoutDescription: Lazy<StringResource> = lazy { Res.string.exchange_result_timeout_description }
+    @JvmField val exchangeResultTimeoutTitle: Lazy<StringResource> = lazy { Res.string.exchange_result_timeout_title }
+    @JvmField val exchangeResultTitleAction: Lazy<StringResource> = lazy { Res.string.exchange_result_title_action }
+    @JvmField val exchangeResultTitleSteps: Lazy<StringResource> = lazy { Res.string.exchange_result_title_steps }
+    @JvmField val exchangeResultTitleSuccess: Lazy<StringResource> = lazy { Res.string.exchange_result_title_success }
+    @JvmField val exchangeResultToPromptCard: Lazy<StringResource> = lazy { Res.string.exchange_result_to_prompt_card }
+    @JvmField val exchangeResultToPromptDipBuyCard: Lazy<StringResource> = lazy { Res.string.exchange_result_to_prompt_dip_buy_card }
+    @JvmField val exchangeResultToPromptTakeProfitCard: Lazy<StringResource> = lazy { Res.string.exchange_result_to_prompt_take_profit_card }
+    @JvmField val exchangeResultTriggerOrdersCard: Lazy<StringResource> = lazy { Res.string.exchange_result_trigger_orders_card }
+    @JvmField val exchangeResultTriggerOrdersCardHighlight: Lazy<StringResource> = lazy { Res.string.exchange_result_trigger_orders_card_highlight }
+    @JvmField val exchangeRouteBetterRate: Lazy<StringResource> = lazy { Res.string.exchange_route_better_rate }
+    @JvmField val exchangeRouteInstant: Lazy<StringResource> = lazy { Res.string.exchange_route_instant }
+    @JvmField val exchangeRouteInstantSpeed: Lazy<StringResource> = lazy { Res.string.exchange_route_instant_speed }
+    @JvmField val exchangeRouteIssuer: Lazy<StringResource> = lazy { Res.string.exchange_route_issuer }
+    @JvmField val exchangeRouteLabel: Lazy<StringResource> = lazy { Res.string.exchange_route_label }
+    @JvmField val exchangeRoutesCardLoadingTitle: Lazy<StringResource> = lazy { Res.string.exchange_routes_card_loading_title }
+    @JvmField val exchangeRoutesCardTitle: Lazy<StringResource> = lazy { Res.string.exchange_routes_card_title }
+    @JvmField val exchangeRoutesDivider: Lazy<StringResource> = lazy { Res.string.exchange_routes_divider }
+    @JvmField val exchangeRoutesMessage: Lazy<StringResource> = lazy { Res.string.exchange_routes_message }
+    @JvmField val exchangeRoutesMessageUk: Lazy<StringResource> = lazy { Res.string.exchange_routes_message_uk }
+    @JvmField val exchangeRoutesTitle: Lazy<StringResource> = lazy { Res.string.exchange_routes_title }
+    @JvmField val exchangeShowDetails: Lazy<StringResource> = lazy { Res.string.exchange_show_details }
+    @JvmField val exchangeSubtitle: Lazy<StringResource> = lazy { Res.string.exchange_subtitle }
+    @JvmField val exchangeTitle: Lazy<StringResource> = lazy { Res.string.exchange_title }
+}
+
+/** The string resources read through ExpressoDetailStrings, each made on first read. */
+object ExpressoDetailStrings {
+    @JvmField val amountLabel: Lazy<StringResource> = lazy { Res.string.amount_label }
+}
+
+/** The string resources read through ExpressoPlanStrings, each made on first read. */
+object ExpressoPlanStrings {
+    @JvmField val planLabel: Lazy<StringResource> = lazy { Res.string.plan_label }
+}
+
+/** The string resources read through ExpressoStringResources, each made on first read. */
+object ExpressoStringResources {
+    @JvmField val vaultInvestmentPending: Lazy<StringResource> = lazy { Res.string.vault_investment_pending }
+    @JvmField val vaultNoInvestment: Lazy<StringResource> = lazy { Res.string.vault_no_investment }
+}
+
+/** The drawable resources read through ExtraDrawables, each made on first read. */
+object ExtraDrawables {
+    @JvmField val actionIcon: Lazy<DrawableResource> = lazy { Res.drawable.action_icon }
+    @JvmField val cardNumberActionIcon: Lazy<DrawableResource> = lazy { Res.drawable.card_number_action_icon }
+    @JvmField val infoIcon: Lazy<DrawableResource> = lazy { Res.drawable.info_icon }
+    @JvmField val noticeIcon: Lazy<DrawableResource> = lazy { Res.drawable.notice_icon }
+    @JvmField val warningIcon: Lazy<DrawableResource> = lazy { Res.drawable.warning_icon }
+}
+
+/** The string resources read through ExtraStringResources, each made on first read. */
+object ExtraStringResources {
+    @JvmField val watchlistReorder: Lazy<StringResource> = lazy { Res.string.watchlist_reorder }
+    @JvmField val watchlistScreenTitle: Lazy<StringResource> = lazy { Res.string.watchlist_screen_title }
+}
+
+/** The string resources read through ExtraStrings, each made on first read. */
+object ExtraStrings {
+    @JvmField val alternativeSuccessMessage: Lazy<StringResource> = lazy { Res.string.alternative_success_message }
+}
+
+/** The string resources read through FeatureStrings, each made on first read. */
+object FeatureStrings {
+    @JvmField val barAction: Lazy<StringResource> = lazy { Res.string.bar_action }
+}
+
+/** The string resources read through FormattedStrings, each made on first read. */
+object FormattedStrings {
+    @JvmField val plainTemplateLabel: Lazy<StringResource> = lazy { Res.string.plain_template_label }
+    @JvmField val template: Lazy<StringResource> = lazy { Res.string.template }
+    @JvmField val templateArgFirst: Lazy<StringResource> = lazy { Res.string.template_arg_first }
+    @JvmField val templateArgSecond: Lazy<StringResource> = lazy { Res.string.template_arg_second }
+    @JvmField val templateArgThird: Lazy<StringResource> = lazy { Res.string.template_arg_third }
+}
+
+/** The string resources read through GeneralStrings, each made on first read. */
+object GeneralStrings {
+    @JvmField val headerLabelGeneral: Lazy<StringResource> = lazy { Res.string.header_label_general }
+    @JvmField val phoneNoticeTitle: Lazy<StringResource> = lazy { Res.string.phone_notice_title }
+}
+
+/** The drawable resources read through GovernanceDrawables, each made on first read. */
+object GovernanceDrawables {
+    @JvmField val governanceIllustration: Lazy<DrawableResource> = lazy { Res.drawable.governance_illustration }
+    @JvmField val voteIcon: Lazy<DrawableResource> = lazy { Res.drawable.vote_icon }
+}
+
+/** The drawable resources read through IconDrawables, each made on first read. */
+object IconDrawables {
+    @JvmField val composeTextI6: Lazy<DrawableResource> = lazy { Res.drawable.compose_text_i6 }
+    @JvmField val cryptoDepositIcon: Lazy<DrawableResource> = lazy { Res.drawable.crypto_deposit_icon }
+    @JvmField val pillIcon: Lazy<DrawableResource> = lazy { Res.drawable.pill_icon }
+}
+
+/** The string resources read through IdentificationStrings, each made on first read. */
+object IdentificationStrings {
+    @JvmField val completedMessage: Lazy<StringResource> = lazy { Res.string.completed_message }
+    @JvmField val completedTitle: Lazy<StringResource> = lazy { Res.string.completed_title }
+}
+
+/** The string resources read through KycStrings, each made on first read. */
+object KycStrings {
+    @JvmField val deniedMessage: Lazy<StringResource> = lazy { Res.string.denied_message }
+    @JvmField val deniedTitle: Lazy<StringResource> = lazy { Res.string.denied_title }
+    @JvmField val kycWidgetDataExpiredContent: Lazy<StringResource> = lazy { Res.string.kyc_widget_data_expired_content }
+    @JvmField val kycWidgetDataExpiredTitle: Lazy<StringResource> = lazy { Res.string.kyc_widget_data_expired_title }
+}
+
+/** The string resources read through LabelStrings, each made on first read. */
+object LabelStrings {
+    @JvmField val label: Lazy<StringResource> = lazy { Res.string.label }
+    @JvmField val subtitleText: Lazy<StringResource> = lazy { Res.string.subtitle_text }
+}
+
+/** The string resources read through LocalizedStringResources, each made on first read. */
+object LocalizedStringResources {
+    @JvmField val actionClose: Lazy<StringResource> = lazy { Res.string.action_close }
+}
+
+/** The string resources read through LocalizedStringResources5, each made on first read. */
+object LocalizedStringResources5 {
+    @JvmField val smartSendPendingMessage: Lazy<StringResource> = lazy { Res.string.smart_send_pending_message }
+    @JvmField val smartSendTransferScheduled: Lazy<StringResource> = lazy { Res.string.smart_send_transfer_scheduled }
+    @JvmField val smartSendTransferScheduledDescription: Lazy<StringResource> = lazy { Res.string.smart_send_transfer_scheduled_description }
+    @JvmField val smartSendTransferScheduledSingular: Lazy<StringResource> = lazy { Res.string.smart_send_transfer_scheduled_singular }
+}
+
+/** The string resources read through LocalizedStringResources9, each made on first read. */
+object LocalizedStringResources9 {
+    @JvmField val withdrawalProtectionGoToTransaction: Lazy<StringResource> = lazy { Res.string.withdrawal_protection_go_to_transaction }
+}
+
+/** The drawable resources read through MainDrawables, each made on first read. */
+object MainDrawables {
+    @JvmField val sheetImage: Lazy<DrawableResource> = lazy { Res.drawable.sheet_image }
+}
+
+/** The string resources read through MainStrings, each made on first read. */
+object MainStrings {
+    @JvmField val ERROR_TITLE: Lazy<StringResource> = lazy { Res.string.error_title }
+}
+
+/** The string resources read through MarginHealthStrings, each made on first read. */
+object MarginHealthStrings {
+    @JvmField val marginHealthAtRiskMessage: Lazy<StringResource> = lazy { Res.string.margin_health_at_risk_message }
+    @JvmField val marginHealthAtRiskTitle: Lazy<StringResource> = lazy { Res.string.margin_health_at_risk_title }
+    @JvmField val marginHealthCriticalMessage: Lazy<StringResource> = lazy { Res.string.margin_health_critical_message }
+    @JvmField val marginHealthCriticalTitle: Lazy<StringResource> = lazy { Res.string.margin_health_critical_title }
+    @JvmField val marginHealthNote: Lazy<StringResource> = lazy { Res.string.margin_health_note }
+}
+
+/** The string resources read through MessageStrings, each made on first read. */
+object MessageStrings {
+    @JvmField val infoTitle: Lazy<StringResource> = lazy { Res.string.info_title }
+    @JvmField val placeholderMessage: Lazy<StringResource> = lazy { Res.string.placeholder_message }
+}
+
+/** The string resources read through MiscStringResources, each made on first read. */
+object MiscStringResources {
+    @JvmField val kycWidgetMissingFullSreenTitle: Lazy<StringResource> = lazy { Res.string.kyc_widget_missing_full_sreen_title }
+    @JvmField val kycWidgetUkCategorizationTitle: Lazy<StringResource> = lazy { Res.string.kyc_widget_uk_categorization_title }
+}
+
+/** The string resources read through MiscStrings, each made on first read. */
+object MiscStrings {
+    @JvmField val transactionStatusRefundCompleteMessage: Lazy<StringResource> = lazy { Res.string.transaction_status_refund_complete_message }
+}
+
+/** The string resources read through NationalityStringResources, each made on first read. */
+object NationalityStringResources {
+    @JvmField val nationalitiesDescription: Lazy<StringResource> = lazy { Res.string.nationalities_description }
+    @JvmField val nationalitiesTitle: Lazy<StringResource> = lazy { Res.string.nationalities_title }
+}
+
+/** The string resources read through NavigationStrings, each made on first read. */
+object NavigationStrings {
+    @JvmField val routeKey: Lazy<StringResource> = lazy { Res.string.route_key }
+    @JvmField val routeName: Lazy<StringResource> = lazy { Res.string.route_name }
+    @JvmField val screenTitle: Lazy<StringResource> = lazy { Res.string.screen_title }
+    @JvmField val simpleNameOf: Lazy<StringResource> = lazy { Res.string.simple_name_of }
+}
+
+/** The string resources read through OnboardingStringResources, each made on first read. */
+object OnboardingStringResources {
+    @JvmField val onboardingTourGetStartedMessage: Lazy<StringResource> = lazy { Res.string.onboarding_tour_get_started_message }
+    @JvmField val onboardingTourGetStartedText: Lazy<StringResource> = lazy { Res.string.onboarding_tour_get_started_text }
+}
+
+/** The string resources read through OpenOrdersStrings, each made on first read. */
+object OpenOrdersStrings {
+    @JvmField val openOrdersTabAllEmptyStateAction: Lazy<StringResource> = lazy { Res.string.open_orders_tab_all_empty_state_action }
+    @JvmField val openOrdersTabAutoInvestEmptyStateAction: Lazy<StringResource> = lazy { Res.string.open_orders_tab_auto_invest_empty_state_action }
+    @JvmField val openOrdersTabLimitOrdersEmptyStateAction: Lazy<StringResource> = lazy { Res.string.open_orders_tab_limit_orders_empty_state_action }
+    @JvmField val openOrdersTabTriggerOrdersEmptyStateAction: Lazy<StringResource> = lazy { Res.string.open_orders_tab_trigger_orders_empty_state_action }
+}
+
+/** The string resources read through OrderStrings, each made on first read. */
+object OrderStrings {
+    @JvmField val ordersTitle: Lazy<StringResource> = lazy { Res.string.orders_title }
+}
+
+/** The string resources read through PaymentStrings, each made on first read. */
+object PaymentStrings {
+    @JvmField val bankTransferTitle: Lazy<StringResource> = lazy { Res.string.bank_transfer_title }
+}
+
+/** The string resources read through PerpsCloseStrings, each made on first read. */
+object PerpsCloseStrings {
+    @JvmField val estExitPrice: Lazy<StringResource> = lazy { Res.string.est_exit_price }
+    @JvmField val estReturned: Lazy<StringResource> = lazy { Res.string.est_returned }
+    @JvmField val unrealizedPnl: Lazy<StringResource> = lazy { Res.string.unrealized_pnl }
+}
+
+/** The string resources read through PerpsPositionStrings, each made on first read. */
+object PerpsPositionStrings {
+    @JvmField val perpsPositionMarkPrice: Lazy<StringResource> = lazy { Res.string.perps_position_mark_price }
+    @JvmField val perpsQuantity: Lazy<StringResource> = lazy { Res.string.perps_quantity }
+}
+
+/** The string resources read through PerpsReviewStrings, each made on first read. */
+object PerpsReviewStrings {
+    @JvmField val perpsReviewConfirmLong: Lazy<StringResource> = lazy { Res.string.perps_review_confirm_long }
+    @JvmField val perpsReviewConfirmShort: Lazy<StringResource> = lazy { Res.string.perps_review_confirm_short }
+}
+
+/** The string resources read through PerpsSheetStrings, each made on first read. */
+object PerpsSheetStrings {
+    @JvmField val confirmTpSl: Lazy<StringResource> = lazy { Res.string.confirm_tp_sl }
+    @JvmField val placementBookLeft: Lazy<StringResource> = lazy { Res.string.placement_book_left }
+    @JvmField val placementBookRight: Lazy<StringResource> = lazy { Res.string.placement_book_right }
+    @JvmField val placementFullWidth: Lazy<StringResource> = lazy { Res.string.placement_full_width }
+}
+
+/** The string resources read through PhoneStrings, each made on first read. */
+object PhoneStrings {
+    @JvmField val phoneNoticeMessage: Lazy<StringResource> = lazy { Res.string.phone_notice_message }
+    @JvmField val phoneNumberLabel: Lazy<StringResource> = lazy { Res.string.phone_number_label }
+}
+
+/** The string resources read through PluralStringResources, each made on first read. */
+object PluralStringResources {
+    @JvmField val daysPeriod: Lazy<StringResource> = lazy { Res.string.days_period }
+}
+
+/** The string resources read through PnlStrings, each made on first read. */
+object PnlStrings {
+    @JvmField val depositsLabel: Lazy<StringResource> = lazy { Res.string.deposits_label }
+    @JvmField val realizedPnlLabel: Lazy<StringResource> = lazy { Res.string.realized_pnl_label }
+    @JvmField val unrealizedPnlLabel: Lazy<StringResource> = lazy { Res.string.unrealized_pnl_label }
+    @JvmField val withdrawalsLabel: Lazy<StringResource> = lazy { Res.string.withdrawals_label }
+}
+
+/** The string resources read through PortfolioStrings, each made on first read. */
+object PortfolioStrings {
+    @JvmField val sectionTitle: Lazy<StringResource> = lazy { Res.string.section_title }
+}
+
+/** The string resources read through PriceAlertStrings, each made on first read. */
+object PriceAlertStrings {
+    @JvmField val createPriceAlert: Lazy<StringResource> = lazy { Res.string.create_price_alert }
+}
+
+/** The string resources read through PriceStringResources, each made on first read. */
+object PriceStringResources {
+    @JvmField val entryPriceLabel: Lazy<StringResource> = lazy { Res.string.entry_price_label }
+    @JvmField val liquidationPriceLabel: Lazy<StringResource> = lazy { Res.string.liquidation_price_label }
+}
+
+/** The string resources read through ProductStrings, each made on first read. */
+object ProductStrings {
+    @JvmField val amountSubtitle: Lazy<StringResource> = lazy { Res.string.amount_subtitle }
+    @JvmField val productTitle: Lazy<StringResource> = lazy { Res.string.product_title }
+    @JvmField val secondaryAmountDetails: Lazy<StringResource> = lazy { Res.string.secondary_amount_details }
+    @JvmField val tradeLabel: Lazy<StringResource> = lazy { Res.string.trade_label }
+}
+
+/** The string resources read through ProfileStringResources, each made on first read. */
+object ProfileStringResources {
+    @JvmField val relationshipManagerTitle: Lazy<StringResource> = lazy { Res.string.relationship_manager_title }
+}
+
+/** The string resources read through ProfileStrings, each made on first read. */
+object ProfileStrings {
+    @JvmField val feesTitle: Lazy<StringResource> = lazy { Res.string.fees_title }
+    @JvmField val memberSince: Lazy<StringResource> = lazy { Res.string.member_since }
+    @JvmField val noInvites: Lazy<StringResource> = lazy { Res.string.no_invites }
+    @JvmField val noVotes: Lazy<StringResource> = lazy { Res.string.no_votes }
+    @JvmField val privacyPolicyTitle: Lazy<StringResource> = lazy { Res.string.privacy_policy_title }
+    @JvmField val termsOfUseTitle: Lazy<StringResource> = lazy { Res.string.terms_of_use_title }
+}
+
+/** The string resources read through RecoveryPhraseStringResources, each made on first read. */
+object RecoveryPhraseStringResources {
+    @JvmField val paperKeyIntroDesc: Lazy<StringResource> = lazy { Res.string.paper_key_intro_desc }
+    @JvmField val paperKeyIntroWarning: Lazy<StringResource> = lazy { Res.string.paper_key_intro_warning }
+}
+
+/** The string resources read through RecoveryStringResources, each made on first read. */
+object RecoveryStringResources {
+    @JvmField val recoveryChangeNumberPhoneTitle: Lazy<StringResource> = lazy { Res.string.recovery_change_number_phone_title }
+    @JvmField val recoveryContactSupport: Lazy<StringResource> = lazy { Res.string.recovery_contact_support }
+}
+
+/** The string resources read through RecoveryStrings, each made on first read. */
+object RecoveryStrings {
+    @JvmField val manualRecoveryNotificationTermsScreen: Lazy<StringResource> = lazy { Res.string.manual_recovery_notification_terms_screen }
+    @JvmField val recoveryPhrase: Lazy<StringResource> = lazy { Res.string.recovery_phrase }
+}
+
+/** The drawable resources read through ReferralDrawables, each made on first read. */
+object ReferralDrawables {
+    @JvmField val earnRewards: Lazy<DrawableResource> = lazy { Res.drawable.earn_rewards }
+    @JvmField val labelBackground: Lazy<DrawableResource> = lazy { Res.drawable.label_background }
+    @JvmField val productCardBackground: Lazy<DrawableResource> = lazy { Res.drawable.product_card_background }
+}
+
+/** The string resources read through RegistrationStatusStrings, each made on first read. */
+object RegistrationStatusStrings {
+    @JvmField val yourRegistrationFailed: Lazy<StringResource> = lazy { Res.string.your_registration_failed }
+}
+
+/** The string resources read through ReverifyStrings, each made on first read. */
+object ReverifyStrings {
+    @JvmField val reverifyScreenDescriptionMica: Lazy<StringResource> = lazy { Res.string.reverify_screen_description_mica }
+    @JvmField val reverifyScreenTitleMica: Lazy<StringResource> = lazy { Res.string.reverify_screen_title_mica }
+    @JvmField val reverifyScreenVerifyNow: Lazy<StringResource> = lazy { Res.string.reverify_screen_verify_now }
+    @JvmField val reverifyScreenWhyNecessary: Lazy<StringResource> = lazy { Res.string.reverify_screen_why_necessary }
+}
+
+/** The string resources read through ScreenTitleStrings, each made on first read. */
+object ScreenTitleStrings {
+    @JvmField val toolbarTitle: Lazy<StringResource> = lazy { Res.string.toolbar_title }
+}
+
+/** The string resources read through SearchStringResources, each made on first read. */
+object SearchStringResources {
+    @JvmField val searchBoxHint: Lazy<StringResource> = lazy { Res.string.search_box_hint }
+}
+
+/** The string resources read through SecondaryStrings, each made on first read. */
+object SecondaryStrings {
+    @JvmField val phoneNoticeAltTitle: Lazy<StringResource> = lazy { Res.string.phone_notice_alt_title }
+}
+
+/** The string resources read through SecurityStrings, each made on first read. */
+object SecurityStrings {
+    @JvmField val cancelledMessage: Lazy<StringResource> = lazy { Res.string.cancelled_message }
+    @JvmField val cancelledTitle: Lazy<StringResource> = lazy { Res.string.cancelled_title }
+    @JvmField val credentialErrorMessage: Lazy<StringResource> = lazy { Res.string.credential_error_message }
+    @JvmField val credentialErrorTitle: Lazy<StringResource> = lazy { Res.string.credential_error_title }
+    @JvmField val genericErrorMessage: Lazy<StringResource> = lazy { Res.string.generic_error_message }
+    @JvmField val notSupportedMessage: Lazy<StringResource> = lazy { Res.string.not_supported_message }
+    @JvmField val notSupportedTitle: Lazy<StringResource> = lazy { Res.string.not_supported_title }
+}
+
+/** The string resources read through SettingsStrings, each made on first read. */
+object SettingsStrings {
+    @JvmField val settingsCurrencyListHeader: Lazy<StringResource> = lazy { Res.string.settings_currency_list_header }
+    @JvmField val settingsTitle: Lazy<StringResource> = lazy { Res.string.settings_title }
+}
+
+/** The string resources read through SetupStringResources, each made on first read. */
+object SetupStringResources {
+    @JvmField val completeSetupInReview: Lazy<StringResource> = lazy { Res.string.complete_setup_in_review }
+}
+
+/** The string resources read through SharedStrings, each made on first read. */
+object SharedStrings {
+    @JvmField val completeMessage: Lazy<StringResource> = lazy { Res.string.complete_message }
+    @JvmField val detailsTabTitle: Lazy<StringResource> = lazy { Res.string.details_tab_title }
+    @JvmField val errorMessage: Lazy<StringResource> = lazy { Res.string.error_message }
+}
+
+/** The string resources read through StrategyStrings, each made on first read. */
+object StrategyStrings {
+    @JvmField val title: Lazy<StringResource> = lazy { Res.string.title }
+}
+
 /** The string resources read through Strings, each made on first read. */
 object Strings {
     @JvmField val BUTTON_ADD_MONEY: Lazy<StringResource> = lazy { Res.string.button_add_money }
@@ -158,4 +893,126 @@ object Strings {
     @JvmField val takeProfitWrongSideShort: Lazy<StringResource> = lazy { Res.string.take_profit_wrong_side_short }
     @JvmField val titleConsentLabel: Lazy<StringResource> = lazy { Res.string.title_consent_label }
     @JvmField val topBarTitle: Lazy<StringResource> = lazy { Res.string.top_bar_title }
+}
+
+/** The string resources read through SupportGrantStrings, each made on first read. */
+object SupportGrantStrings {
+    @JvmField val supportGrantTermsAcceptDescription: Lazy<StringResource> = lazy { Res.string.support_grant_terms_accept_description }
+    @JvmField val supportGrantTermsAcceptTitle: Lazy<StringResource> = lazy { Res.string.support_grant_terms_accept_title }
+    @JvmField val supportGrantTermsDeclineDescription: Lazy<StringResource> = lazy { Res.string.support_grant_terms_decline_description }
+    @JvmField val supportGrantTermsDeclineTitle: Lazy<StringResource> = lazy { Res.string.support_grant_terms_decline_title }
+    @JvmField val supportGrantTermsDescription: Lazy<StringResource> = lazy { Res.string.support_grant_terms_description }
+    @JvmField val supportGrantTermsLink: Lazy<StringResource> = lazy { Res.string.support_grant_terms_link }
+    @JvmField val supportGrantTermsTitle: Lazy<StringResource> = lazy { Res.string.support_grant_terms_title }
+}
+
+/** The string resources read through TaxInfoStrings, each made on first read. */
+object TaxInfoStrings {
+    @JvmField val taxInfoButtonText: Lazy<StringResource> = lazy { Res.string.tax_info_button_text }
+    @JvmField val taxInfoLinkText: Lazy<StringResource> = lazy { Res.string.tax_info_link_text }
+}
+
+/** The string resources read through TermsStringResources, each made on first read. */
+object TermsStringResources {
+    @JvmField val termsofuseReviewNeeded: Lazy<StringResource> = lazy { Res.string.termsofuse_review_needed }
+}
+
+/** The string resources read through ThematicsString, each made on first read. */
+object ThematicsString {
+    @JvmField val allocation: Lazy<StringResource> = lazy { Res.string.allocation }
+    @JvmField val rebalanceDetails: Lazy<StringResource> = lazy { Res.string.rebalance_details }
+    @JvmField val rebalanceInfo: Lazy<StringResource> = lazy { Res.string.rebalance_info }
+}
+
+/** The string resources read through ThematicsStringResources, each made on first read. */
+object ThematicsStringResources {
+    @JvmField val dashboardDescription: Lazy<StringResource> = lazy { Res.string.dashboard_description }
+    @JvmField val dashboardTitle: Lazy<StringResource> = lazy { Res.string.dashboard_title }
+}
+
+/** The string resources read through ThematicsStrings, each made on first read. */
+object ThematicsStrings {
+    @JvmField val endedLabel: Lazy<StringResource> = lazy { Res.string.ended_label }
+}
+
+/** The string resources read through TimeStrings, each made on first read. */
+object TimeStrings {
+    @JvmField val dateAtTime: Lazy<StringResource> = lazy { Res.string.date_at_time }
+    @JvmField val lastUpdatePlaceholder: Lazy<StringResource> = lazy { Res.string.last_update_placeholder }
+}
+
+/** The string resources read through TpslStrings, each made on first read. */
+object TpslStrings {
+    @JvmField val perpsTpslCancelStopLoss: Lazy<StringResource> = lazy { Res.string.perps_tpsl_cancel_stop_loss }
+    @JvmField val perpsTpslCancelTakeProfit: Lazy<StringResource> = lazy { Res.string.perps_tpsl_cancel_take_profit }
+}
+
+/** The string resources read through TradeStringResources, each made on first read. */
+object TradeStringResources {
+    @JvmField val feesLabel: Lazy<StringResource> = lazy { Res.string.fees_label }
+    @JvmField val limitOrderLabel: Lazy<StringResource> = lazy { Res.string.limit_order_label }
+    @JvmField val marketOrderLabel: Lazy<StringResource> = lazy { Res.string.market_order_label }
+    @JvmField val orderTypeLabel: Lazy<StringResource> = lazy { Res.string.order_type_label }
+    @JvmField val sizeLabel: Lazy<StringResource> = lazy { Res.string.size_label }
+}
+
+/** The string resources read through TradeStrings, each made on first read. */
+object TradeStrings {
+    @JvmField val optionAltDescription: Lazy<StringResource> = lazy { Res.string.option_alt_description }
+    @JvmField val optionDescription: Lazy<StringResource> = lazy { Res.string.option_description }
+    @JvmField val optionTitle: Lazy<StringResource> = lazy { Res.string.option_title }
+    @JvmField val perpsTpslEditorErrorExceedsSize: Lazy<StringResource> = lazy { Res.string.perps_tpsl_editor_error_exceeds_size }
+    @JvmField val perpsTpslEditorErrorNotOnLot: Lazy<StringResource> = lazy { Res.string.perps_tpsl_editor_error_not_on_lot }
+    @JvmField val submitLabel: Lazy<StringResource> = lazy { Res.string.submit_label }
+}
+
+/** The string resources read through TradingStrings, each made on first read. */
+object TradingStrings {
+    @JvmField val tradingMenuTitleAutoInvest: Lazy<StringResource> = lazy { Res.string.trading_menu_title_auto_invest }
+}
+
+/** The string resources read through TransactionExtraStrings, each made on first read. */
+object TransactionExtraStrings {
+    @JvmField val brokerTransactionDetailsButtonDeliver: Lazy<StringResource> = lazy { Res.string.broker_transaction_details_button_deliver }
+}
+
+/** The string resources read through TriggerOrderStatusStrings, each made on first read. */
+object TriggerOrderStatusStrings {
+    @JvmField val triggerOrdersStatusActive: Lazy<StringResource> = lazy { Res.string.trigger_orders_status_active }
+    @JvmField val triggerOrdersStatusCancelled: Lazy<StringResource> = lazy { Res.string.trigger_orders_status_cancelled }
+    @JvmField val triggerOrdersStatusCompleted: Lazy<StringResource> = lazy { Res.string.trigger_orders_status_completed }
+    @JvmField val triggerOrdersStatusPending: Lazy<StringResource> = lazy { Res.string.trigger_orders_status_pending }
+    @JvmField val triggerOrdersStatusTriggered: Lazy<StringResource> = lazy { Res.string.trigger_orders_status_triggered }
+}
+
+/** The string resources read through TriggerOrderStrings, each made on first read. */
+object TriggerOrderStrings {
+    @JvmField val autoInvestDescription: Lazy<StringResource> = lazy { Res.string.auto_invest_description }
+    @JvmField val autoInvestTitle: Lazy<StringResource> = lazy { Res.string.auto_invest_title }
+    @JvmField val directBuyDescription: Lazy<StringResource> = lazy { Res.string.direct_buy_description }
+    @JvmField val directBuyTitle: Lazy<StringResource> = lazy { Res.string.direct_buy_title }
+    @JvmField val labelsProductTitle: Lazy<StringResource> = lazy { Res.string.labels_product_title }
+    @JvmField val newExchangeDescription: Lazy<StringResource> = lazy { Res.string.new_exchange_description }
+    @JvmField val triggerOrderDescription: Lazy<StringResource> = lazy { Res.string.trigger_order_description }
+    @JvmField val triggerOrderTitle: Lazy<StringResource> = lazy { Res.string.trigger_order_title }
+}
+
+/** The string resources read through TriggerOrdersStrings, each made on first read. */
+object TriggerOrdersStrings {
+    @JvmField val getTriggerOrdersPriceSelectionUpdateErrorMessage: Lazy<StringResource> = lazy { Res.string.get_trigger_orders_price_selection_update_error_message }
+    @JvmField val getTriggerOrdersPriceSelectionUpdateErrorTitle: Lazy<StringResource> = lazy { Res.string.get_trigger_orders_price_selection_update_error_title }
+    @JvmField val triggerOrdersResultErrorMessage: Lazy<StringResource> = lazy { Res.string.trigger_orders_result_error_message }
+    @JvmField val triggerOrdersResultSuccessMessagePlural: Lazy<StringResource> = lazy { Res.string.trigger_orders_result_success_message_plural }
+    @JvmField val triggerOrdersResultSuccessMessageSingular: Lazy<StringResource> = lazy { Res.string.trigger_orders_result_success_message_singular }
+    @JvmField val triggerOrdersResultSuccessTitle: Lazy<StringResource> = lazy { Res.string.trigger_orders_result_success_title }
+}
+
+/** The string resources read through VerificationStrings, each made on first read. */
+object VerificationStrings {
+    @JvmField val manualVerificationQuit: Lazy<StringResource> = lazy { Res.string.manual_verification_quit }
+}
+
+/** The string resources read through WithdrawalStrings, each made on first read. */
+object WithdrawalStrings {
+    @JvmField val withdrawalAvailableBalance: Lazy<StringResource> = lazy { Res.string.withdrawal_available_balance }
 }

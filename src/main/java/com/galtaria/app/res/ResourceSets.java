@@ -14,4 +14,50 @@ public final class ResourceSets {
     public static Set languageQualifiers(String str) {
         return ResKt.languageQualifiers(str);
     }
+
+    // The same one-language qualifier set under the other names the resource tables use.
+    public static Set forLanguage(String str) {
+        return singleResourceSet(str);
+    }
+
+    public static Set getSingleResourceSet(String str) {
+        return singleResourceSet(str);
+    }
+
+    public static Set SingleResourceSet(String str) {
+        return singleResourceSet(str);
+    }
+
+    public static Set language(String str) {
+        return singleResourceSet(str);
+    }
+
+    public static Set languageSet(String str) {
+        return singleResourceSet(str);
+    }
+
+    public static Set persistentSetOf(String str) {
+        return singleResourceSet(str);
+    }
+
+    public static Set qualifiers(String str) {
+        return singleResourceSet(str);
+    }
+
+    public static Set qualifiersFor(String str) {
+        return singleResourceSet(str);
+    }
+
+    public static Set qualifiersOf(String str) {
+        return singleResourceSet(str);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public static Set singleResourceSet(String str) {
+            return ResourceSets.singleResourceSet(str);
+        }
+    }
 }
