@@ -26,6 +26,9 @@ data class Colors(
     /** The stroke colours under the name border readers use. */
     val border: Stroke get() = stroke
 
+    /** The text colours: the foreground set. */
+    val text: Foreground get() = foreground
+
     /**
      * Background, Foreground, Icon and Stroke each declare their own Neutral, Brand, Success and
      * similar classes. These are distinct types even where the fields match, so refer to them
@@ -64,6 +67,9 @@ data class Colors(
     ) {
         /** The input-field colours under the name some readers use. */
         val field: InteractionColors get() = input
+
+        /** The neutral fills under the name some readers use. */
+        val base: Neutral get() = neutral
 
         /** Fill of disabled controls: the inactive tone. */
         val disabled: Disabled get() = Disabled(inactive.default)
@@ -260,6 +266,15 @@ data class Colors(
         @JvmField
         val rank: Ranks,
     ) {
+        /** The neutral text tones, brand and movement colours under the names some readers use. */
+        val text: Neutral get() = neutral
+        val base: Neutral get() = neutral
+        val accent: Brand get() = brand
+        val trend: Movement get() = movement
+
+        /** Text of disabled elements: the inactive tone. */
+        val disabled: Background.Disabled get() = Background.Disabled(inactive.default)
+
         /**
          * alwaysLight and alwaysDark are separate from primary and inverse, so they are the fields
          * to use where the colour must not follow the theme.
