@@ -21,7 +21,7 @@ BARE = re.compile(r'(?<![\w.])string\.([a-z][a-z0-9_]*)\b')
 FILEID = re.compile(r'"file:/composeResources/(([a-z0-9_]+)\.value\.[^"/]+\.cvr)"')
 HOLDERS = {'CommonStrings': 'string', 'Strings': 'string', 'DrawableResources': 'drawable', 'Drawables': 'drawable'}
 # Other holders the code imports from the res package that nothing declares, by the kind in their name.
-HOLDER_IMPORT = re.compile(r'^import com\.galtaria\.app\.res\.([A-Z]\w*(?:Strings?|StringResources|StringRes|Drawables|DrawableResources|Icons|IconResources|IconDrawables|Illustrations)\d*);?$', re.M)
+HOLDER_IMPORT = re.compile(r'^import com\.galtaria\.app\.res\.((?=[A-Z])\w*(?:Strings?|StringResources|StringRes|Drawables|DrawableResources|Icons|IconResources|IconDrawables|Illustrations)\d*);?$', re.M)
 RES_DECL = re.compile(r'\b(?:object|class|interface|typealias)\s+([A-Z]\w*)|@file:JvmName\("([A-Z]\w*)"\)')
 SOURCESET = re.compile(r'\bitemsOf\("([a-z0-9_]+)"\)')
 DECLARED = re.compile(r'\bval Res\.(string|drawable|plurals|font)\.([A-Za-z0-9_]+)')

@@ -349,6 +349,19 @@ object Drawables {
     @JvmField val rowIcon: Lazy<DrawableResource> = lazy { Res.drawable.row_icon }
 }
 
+/** The drawable resources read through Drawables0, each made on first read. */
+object Drawables0 {
+    @JvmField val activeOrdersIcon: Lazy<DrawableResource> = lazy { Res.drawable.active_orders_icon }
+    @JvmField val earnIcon: Lazy<DrawableResource> = lazy { Res.drawable.earn_icon }
+    @JvmField val votingPowerIcon: Lazy<DrawableResource> = lazy { Res.drawable.voting_power_icon }
+}
+
+/** The drawable resources read through Drawables1, each made on first read. */
+object Drawables1 {
+    @JvmField val actionIcon: Lazy<DrawableResource> = lazy { Res.drawable.action_icon }
+    @JvmField val walletIcon: Lazy<DrawableResource> = lazy { Res.drawable.wallet_icon }
+}
+
 /** The string resources read through EarnActionStrings, each made on first read. */
 object EarnActionStrings {
     @JvmField val redeem: Lazy<StringResource> = lazy { Res.string.redeem }
@@ -562,10 +575,39 @@ object IconDrawables {
     @JvmField val pillIcon: Lazy<DrawableResource> = lazy { Res.drawable.pill_icon }
 }
 
+/** The drawable resources read through IconResources, each made on first read. */
+object IconResources {
+    @JvmField val actionButtonIcon: Lazy<DrawableResource> = lazy { Res.drawable.action_button_icon }
+    @JvmField val alphaSettings: Lazy<DrawableResource> = lazy { Res.drawable.alpha_settings }
+    @JvmField val emptyFieldIcon: Lazy<DrawableResource> = lazy { Res.drawable.empty_field_icon }
+    @JvmField val ic_history: Lazy<DrawableResource> = lazy { Res.drawable.ic_history }
+    @JvmField val ic_info: Lazy<DrawableResource> = lazy { Res.drawable.ic_info }
+    @JvmField val infoBorgSmall16Filled: Lazy<DrawableResource> = lazy { Res.drawable.info_borg_small16_filled }
+    @JvmField val lockIcon: Lazy<DrawableResource> = lazy { Res.drawable.lock_icon }
+}
+
+/** The drawable resources read through Icons, each made on first read. */
+object Icons {
+    @JvmField val AutoMirrored: Lazy<DrawableResource> = lazy { Res.drawable.auto_mirrored }
+    @JvmField val Default: Lazy<DrawableResource> = lazy { Res.drawable.default }
+    @JvmField val Filled: Lazy<DrawableResource> = lazy { Res.drawable.filled }
+    @JvmField val Outlined: Lazy<DrawableResource> = lazy { Res.drawable.outlined }
+    @JvmField val Remixicon: Lazy<DrawableResource> = lazy { Res.drawable.remixicon }
+    @JvmField val Rounded: Lazy<DrawableResource> = lazy { Res.drawable.rounded }
+    @JvmField val Wallet: Lazy<DrawableResource> = lazy { Res.drawable.wallet }
+    @JvmField val activityResultC: Lazy<DrawableResource> = lazy { Res.drawable.activity_result_c }
+}
+
 /** The string resources read through IdentificationStrings, each made on first read. */
 object IdentificationStrings {
     @JvmField val completedMessage: Lazy<StringResource> = lazy { Res.string.completed_message }
     @JvmField val completedTitle: Lazy<StringResource> = lazy { Res.string.completed_title }
+}
+
+/** The drawable resources read through Illustrations, each made on first read. */
+object Illustrations {
+    @JvmField val cardDepositModelD1: Lazy<DrawableResource> = lazy { Res.drawable.card_deposit_model_d1 }
+    @JvmField val personalDetails: Lazy<DrawableResource> = lazy { Res.drawable.personal_details }
 }
 
 /** The string resources read through KycStrings, each made on first read. */
@@ -846,6 +888,19 @@ object StrategyStrings {
     @JvmField val title: Lazy<StringResource> = lazy { Res.string.title }
 }
 
+/** The string resources read through StringRes, each made on first read. */
+object StringRes {
+    @JvmField val fromLabel: Lazy<StringResource> = lazy { Res.string.from_label }
+    @JvmField val labelLink: Lazy<StringResource> = lazy { Res.string.label_link }
+    @JvmField val toLabel: Lazy<StringResource> = lazy { Res.string.to_label }
+    @JvmField val valueTitle: Lazy<StringResource> = lazy { Res.string.value_title }
+}
+
+/** The string resources read through StringResources0, each made on first read. */
+object StringResources0 {
+    @JvmField val marketModelN0: Lazy<StringResource> = lazy { Res.string.market_model_n0 }
+}
+
 /** The string resources read through Strings, each made on first read. */
 object Strings {
     @JvmField val BUTTON_ADD_MONEY: Lazy<StringResource> = lazy { Res.string.button_add_money }
@@ -893,6 +948,24 @@ object Strings {
     @JvmField val takeProfitWrongSideShort: Lazy<StringResource> = lazy { Res.string.take_profit_wrong_side_short }
     @JvmField val titleConsentLabel: Lazy<StringResource> = lazy { Res.string.title_consent_label }
     @JvmField val topBarTitle: Lazy<StringResource> = lazy { Res.string.top_bar_title }
+}
+
+/** The string resources read through Strings0, each made on first read. */
+object Strings0 {
+    @JvmField val activeOrdersDescription: Lazy<StringResource> = lazy { Res.string.active_orders_description }
+    @JvmField val activeOrdersTitle: Lazy<StringResource> = lazy { Res.string.active_orders_title }
+    @JvmField val votingPowerDescription: Lazy<StringResource> = lazy { Res.string.voting_power_description }
+    @JvmField val votingPowerTitle: Lazy<StringResource> = lazy { Res.string.voting_power_title }
+}
+
+/** The string resources read through Strings1, each made on first read. */
+object Strings1 {
+    @JvmField val primaryButtonLabel: Lazy<StringResource> = lazy { Res.string.primary_button_label }
+}
+
+/** The string resources read through Strings2, each made on first read. */
+object Strings2 {
+    @JvmField val assetSelectionTitle: Lazy<StringResource> = lazy { Res.string.asset_selection_title }
 }
 
 /** The string resources read through SupportGrantStrings, each made on first read. */

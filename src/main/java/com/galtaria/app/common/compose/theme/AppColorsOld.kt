@@ -16,6 +16,12 @@ val DarkAppColorsOld: LegacyColors = ColorSchemes.DarkColors
 @JvmField
 val LightAppColorsOld: LegacyColors = ColorSchemes.LightColors
 
+@JvmField
+val DarkLegacyColors: LegacyColors = ColorSchemes.DarkColors
+
+@JvmField
+val LightLegacyColors: LegacyColors = ColorSchemes.LightColors
+
 /** The legacy theme's colours; reading them where ProvideAppTheme provides none is an error. */
 object GaltaRiaThemeOld {
     @JvmField val LocalAppColors: ProvidableCompositionLocal<LegacyColors?> = ColorSchemes.LocalAppColors
