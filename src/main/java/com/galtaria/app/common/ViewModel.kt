@@ -135,6 +135,17 @@ abstract class StatefulViewModel<State, Effect>(initialState: State) : BaseViewM
   }
 
   /**
+   * Same as [launchUnique]: a running job with the same key is cancelled and the new one is
+   * tracked under the key.
+   */
+  fun launchTracked(
+      key: Serializable,
+      context: CoroutineContext = EmptyCoroutineContext,
+      start: CoroutineStart = CoroutineStart.DEFAULT,
+      block: suspend CoroutineScope.() -> Unit
+  ): Job = launchUnique(key, context, start, block)
+
+  /**
    * Most times we want to emit values when someone is subscribed, but sometimes we have to be sure that every value
    * is emitted at least once. Therefore, if no subscribers exist at the time of emission, an asynchronous dispatch
    * will be launched.

@@ -30,7 +30,7 @@ internal fun <S : UiState, A : UiAction> StatefulViewModel<S, A>.launchPolling(
 }
 
 @Suppress("LongParameterList")
-internal fun <Item : Any, S : UiState, A : UiAction, TPage, TExtra : PageResult<TPage, Item, TPageKey>, TPageKey> StatefulViewModel<S, A>.loadPaging(
+internal fun <Item : Any, S : UiState, A : UiAction, TPage : Any, TExtra : PageResult<TPage, Item, TPageKey>, TPageKey : Any> StatefulViewModel<S, A>.loadPaging(
     groupKey: String,
     pager: Paging<TPage, Item, TPageKey, TExtra>,
     clearError: S.() -> S,

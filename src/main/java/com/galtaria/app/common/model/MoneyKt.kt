@@ -9,7 +9,7 @@ fun fromDouble(d: Double, currency: Currency): Money {
 
 fun random(
     d: Double = Random.nextDouble(0.0, 30_000.0),
-    currency: Currency = createAsset(Currency.Type.Fiat),
+    currency: Currency = Currency(CurrencyCode("EUR"), Currency.Type.Fiat, "\u20ac", 2),
 ): Money = fromDouble(d, currency)
 
 fun isZeroOrNull(money: Money?): Boolean {
