@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asSharedFlow
  * A simple event bus backed by a shared flow with an unbounded buffer.
  * Events sent while nobody collects are dropped.
  */
-class SharedEventBus : StateContainer<Any> {
+class SharedEventBus : StateContainer {
     /**
      * With no replay, subscribers only see events sent after they start collecting.
      */
@@ -19,9 +19,9 @@ class SharedEventBus : StateContainer<Any> {
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
 
-    override fun observe(): SharedFlow<Any> = events.asSharedFlow()
+    override val stateFlow: SharedFlow<Any> = events.asSharedFlow()
 
-    override fun emit(event: Any) {
+    override fun dispatch(event: Any) {
         // With an Int.MAX_VALUE buffer and DROP_OLDEST, tryEmit always succeeds and never
         // suspends.
         events.tryEmit(event)
