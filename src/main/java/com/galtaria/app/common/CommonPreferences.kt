@@ -26,6 +26,11 @@ interface CommonPreferences {
     suspend fun getRecoveringUserId(): UserId?
 
     /**
+     * The identity used while no user is signed in: the id of the user being recovered.
+     */
+    suspend fun getSessionToken(): UserId? = getRecoveringUserId()
+
+    /**
      * Same result as getCurrentUserId; null means no user is stored.
      */
     suspend fun getCurrentUser(): UserId? = getCurrentUserId()

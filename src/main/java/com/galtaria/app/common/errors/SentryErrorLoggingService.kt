@@ -16,9 +16,9 @@ class SentryErrorLoggingService(
 ) : ErrorLoggingService {
 
     override fun initialize() {
-        log.d("Initializing Sentry", tag = "error_logging")
+        androidx.compose.animation.core.v.d(0, "Initializing Sentry", "error_logging", null)
         // DSN, release and environment all come from one SystemInfo snapshot.
-        with(settings.getSystemInfo()) {
+        with(settings.systemInfo) {
             sentry.init(
                 release = appVersionName,
                 environment = environmentName,
@@ -28,7 +28,7 @@ class SentryErrorLoggingService(
     }
 
     override suspend fun updateMetadata() {
-        log.d("Updating sentry metadata", tag = "error_logging")
+        androidx.compose.animation.core.v.d(0, "Updating sentry metadata", "error_logging", null)
         val userId = metadataSource.getCurrentUserId()
         val token = metadataSource.getSessionToken()
         // The user id takes precedence; the session token is consulted only when the user id is
