@@ -10,11 +10,11 @@ import com.google.android.libraries.places.internal.tv0
 /**
  * Opens URLs in the system browser through Custom Tabs.
  */
-class SystemBrowserLauncher : ErrorIgnorePredicate {
+class SystemBrowserLauncher : UrlLauncher {
     /**
      * Opens [url] and returns whether the browser could be launched.
      */
-    override fun isIgnored(url: String): Boolean = runCatching {
+    override fun openUrl(url: String): Boolean = runCatching {
         // Any exception in this block, including a missing activity, is caught by runCatching and
         // turns into a false result.
         CustomTabsIntent
