@@ -14,6 +14,6 @@ interface ConfigCacheStore {
     suspend fun updateCachedConfig(signature: SbSignature): Any?
 
     @Throws(Throwable::class)
-    suspend fun fetchConfig(signature: SbSignature): Any?
+    suspend fun fetchConfig(signature: SbSignature?): Any?
     suspend fun loadSignature(): Any?
 }

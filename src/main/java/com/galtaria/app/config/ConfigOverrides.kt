@@ -8,7 +8,7 @@ import org.koin.mp.KoinPlatform
 
 object ConfigOverrides {
 
-    private val keyedDefaults: LinkedHashMap<FeatureFlags, FeatureFlagData> = linkedMapOf()
+    internal val keyedDefaults: LinkedHashMap<FeatureFlags, FeatureFlagData> = linkedMapOf()
 
     /**
      * In-memory per-flag overrides; not persisted.

@@ -17,10 +17,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import kotlinx.coroutines.j2
+import kotlinx.coroutines.SupervisorJob
 import kotlin.time.Duration.Companion.seconds
 
-public class ConfigRepository(
+internal class ConfigRepository(
     private val cache: ConfigStorage,
     private val remoteSource: CommonPreferences,
     private val securityStore: PasscodeCipherService,
@@ -30,7 +30,7 @@ public class ConfigRepository(
     private var updateJob: Job? = null
     private var preLoginJob: Job? = null
 
-    private val scope = CoroutineScope(j2.a() + dispatchers.io)
+    private val scope = CoroutineScope(SupervisorJob() + dispatchers.io)
     private val mutex = Mutex()
 
     override suspend fun readCachedConfigPreLogin() {
@@ -44,7 +44,7 @@ public class ConfigRepository(
         }
     }
 
-    override fun updateConfig(signature: SbSignature) {
+    override fun storeSignature(signature: SbSignature) {
         // Skips the call while an update is still running, so repeated calls do not stack fetches.
         if (updateJob?.isActive == true) return
         updateJob = scope.launch(dispatchers.io) {
@@ -94,12 +94,12 @@ public class ConfigRepository(
         // even if the fetch fails.
         loadSignature()
         val currentSignature = signature.orDefault(
-            remoteSource = remoteSource,
-            securityStore = securityStore,
+            commonPreferences = remoteSource,
+            cryptographyService = securityStore,
         )
 
         val config = sessionSource.fetchConfigWithSignature(currentSignature)
-        updateCache(config.featureFlags)
+        updateCache((config ?: return).featureFlags)
     }
 
     override suspend fun loadSignature() {
