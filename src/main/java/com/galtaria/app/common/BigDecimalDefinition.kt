@@ -11,5 +11,5 @@ import org.koin.core.scope.Scope
  */
 class BigDecimalDefinition : (Scope, ParametersHolder) -> Any? {
     override operator fun invoke(scope: Scope, parameters: ParametersHolder): Any? =
-        com.google.mlkit.common.sdkinternal.b.b(BigDecimal::class, BigDecimalSerializer())
+        kotlinx.serialization.modules.serializersModuleOf(BigDecimal::class, BigDecimalSerializer())
 }
