@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component
 
 import androidx.compose.runtime.MutableFloatState
 import com.galtaria.app.common.input.FloatInputState
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -25,13 +25,13 @@ class SliderDragCollector(
     }
 
     /**
-     * Only SetFloatValue events are handled; the assignment is direct, with no clamping to the
+     * Only SetValue events are handled; the assignment is direct, with no clamping to the
      * slider range.
      */
     private class SliderStateUpdater(private val sliderState: MutableFloatState) : FlowCollector<FloatInputState.FloatInputEvent> {
         override suspend fun emit(value: FloatInputState.FloatInputEvent) {
             when (value) {
-                is FloatInputState.FloatInputEvent.SetFloatValue -> {
+                is FloatInputState.FloatInputEvent.SetValue -> {
                     sliderState.floatValue = value.value
                 }
             }

@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component.content;
 
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.common.ContentState;
+import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.component.ActionItem;
 
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class ColumnScopeLambda implements kotlin.jvm.functions.Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
         androidx.compose.animation.AnimatedVisibilityScope columnScope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
-        ContentState.Failed failed = (ContentState.Failed) stateArg;
+        LoadState.Failed failed = (LoadState.Failed) stateArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         // Both scope and failed state must be non-null; getClass throws for either one before the

@@ -18,7 +18,7 @@ fun <T> componentContent(
     modifier: Modifier = Modifier,
     loading: @Composable BoxScope.() -> Unit = { spacer() },
     failed: @Composable BoxScope.(LoadState.Failed<T>) -> Unit = { failedState ->
-        contentItemsFooter(failedState, Modifier.matchParentSize(), item = item)
+        ErrorCardWithDefaults(failedState, Modifier.matchParentSize(), primaryAction = item)
     },
     content: @Composable (T) -> Unit,
 ): Unit {
@@ -28,7 +28,7 @@ fun <T> componentContent(
 
 @Composable
 fun <T> resultContent(
-    loadState: LoadState<out T>,
+    loadState: LoadState<T>,
     modifier: Modifier = Modifier,
     idle: @Composable () -> Unit = {},
     loading: @Composable (LoadState.Loading<T>) -> Unit = {},
@@ -39,8 +39,8 @@ fun <T> resultContent(
     // loading, so slots stack in this box, and propagateMinConstraints makes each slot at least
     // the box's minimum size.
     Box(modifier = modifier, propagateMinConstraints = true) {
-        val value = loadState.value()
-        if (loadState is LoadState.Idle<*>) {
+        val value = loadState.getResource()
+        if (loadState is LoadState.Idle) {
             idle()
         }
         if (value != null) {
@@ -67,8 +67,8 @@ fun <T> panelContent(
     content: @Composable (T) -> Unit,
 ): Unit {
     Box(modifier = modifier) {
-        val present = loadState.value();
-        if (idle != null && loadState is LoadState.Idle<*>) {
+        val present = loadState.getResource();
+        if (idle != null && loadState is LoadState.Idle) {
             idle()
         }
         // A failed state keeps showing the last value only in modal display mode.
@@ -83,7 +83,7 @@ fun <T> panelContent(
         if (present == null) {
             // && binds tighter than ||, so an Idle state without a value falls back to the loading
             // slot only when no idle slot was given.
-            if (loadState is LoadState.Loading || loadState is LoadState.Idle<*> && idle == null) {
+            if (loadState is LoadState.Loading || loadState is LoadState.Idle && idle == null) {
                 loading()
             }
         }
@@ -92,7 +92,7 @@ fun <T> panelContent(
 
 @Composable
 fun BoxScope.footerContent(failed: LoadState.Failed<*>): Unit {
-    return contentItemsFooter(failed, Modifier.matchParentSize())
+    return ErrorCardWithDefaults(failed, Modifier.matchParentSize())
 }
 
 @Composable
@@ -126,19 +126,19 @@ fun <T> titledContent(
     title: String? = null,
     subtitle: String? = null,
     // Falls back to the secondary item's action when the main item has none.
-    onClick: (() -> Unit)? = item?.onClick ?: secondaryItem?.onClick,
+    onClick: (() -> Unit)? = item?.action ?: secondaryItem?.action,
     content: @Composable (T) -> Unit,
 ): Unit {
     // Failures render a footer carrying the title, subtitle and both action items.
     panelWithDefaults(loadState, modifier, loading, { failedState ->
-        contentItemsFooter(
+        ErrorCardWithDefaults(
             failedState,
             Modifier.matchParentSize(),
             title = title,
             subtitle = subtitle,
-            item = item,
-            secondaryItem = secondaryItem,
-            onClick = onClick,
+            primaryAction = item,
+            secondaryAction = secondaryItem,
+            onRetry = onClick,
         )
     }, idle, content)
 }

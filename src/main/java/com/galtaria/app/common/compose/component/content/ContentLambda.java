@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component.content;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import com.galtaria.app.common.ContentState;
+import com.galtaria.app.common.LoadState;
 import com.galtaria.app.feature.contentrestrictions.ContentRestrictionsComponents;
 
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class ContentLambda implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (branch) {
             case 0:
-                ContentState.Failed failed = (ContentState.Failed) scopeArg;
+                LoadState.Failed failed = (LoadState.Failed) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 failed.getClass();

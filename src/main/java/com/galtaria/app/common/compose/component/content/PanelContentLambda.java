@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import com.galtaria.app.common.ContentState;
+import com.galtaria.app.common.LoadState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 public final class PanelContentLambda implements Function2 {
     public final Function3 content;
     public final androidx.compose.runtime.internal.ComposableLambda slot;
-    public final ContentState state;
+    public final LoadState state;
     public final int changedBits;
     public final int changedBits2;
     public final Modifier modifier;
@@ -24,7 +24,7 @@ public final class PanelContentLambda implements Function2 {
     public final Function2 footer;
 
     public PanelContentLambda(
-            ContentState state,
+            LoadState state,
             Modifier modifier,
             Function3 content,
             kotlin.jvm.functions.Function4 header,

@@ -24,14 +24,14 @@ import com.galtaria.app.common.LoadState
  */
 @Composable
 fun PullToRefreshBox(
-    state: RefreshState,
+    state: BooleanStateHolder,
     onRefresh: () -> Unit,
     modifier: Modifier = Modifier,
     padding: PaddingValues = PaddingValues(),
     enabled: Boolean = true,
     contents: @Composable () -> Unit,
 ) {
-    val refreshing = state.isRefreshing.value
+    val refreshing = state.state.value
     // Constant check kept as a guard: a zero threshold would make any tiny pull start a refresh.
     require(80.dp > 0.dp) { "The refresh trigger must be greater than zero!" }
 
@@ -70,7 +70,7 @@ fun PullToRefreshBox(
         contents()
         // Drawn after contents so the indicator sits on top, offset by padding at the top centre.
         PullRefreshIndicator(
-            state.isRefreshing.value,
+            state.state.value,
             pullState,
             Modifier.padding(padding).align(Alignment.TopCenter)
         )
@@ -78,12 +78,13 @@ fun PullToRefreshBox(
 }
 
 /**
- * Only LoadState.Refreshing counts as refreshing; every other state shows no spinner.
+ * Only a Loading state that asks for the refresh indicator counts as refreshing; every other state
+ * shows no spinner.
  */
 @Composable
-fun rememberRefreshStateFrom(loadState: LoadState): RefreshState =
-    rememberRefreshState(loadState is LoadState.Refreshing)
+fun rememberRefreshStateFrom(loadState: LoadState<*>): BooleanStateHolder =
+    rememberRefreshState(loadState.isShowRefreshIndicator)
 
 @Composable
-fun rememberRefreshState(isRefreshing: Boolean): RefreshState =
-    remember { RefreshState(isRefreshing) }.apply { this.isRefreshing.value = isRefreshing }
+fun rememberRefreshState(isRefreshing: Boolean): BooleanStateHolder =
+    remember { BooleanStateHolder(isRefreshing) }.apply { this.state.value = isRefreshing }

@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component.content;
 
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.common.ContentState;
+import com.galtaria.app.common.LoadState;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
 public final class ScopeContentLambda implements kotlin.jvm.functions.Function4 {
     @Override
     public final Object invoke(Object stateArg, Object valueArg, Object composerArg, Object changedArg) {
-        ContentState state = (ContentState) stateArg;
+        LoadState state = (LoadState) stateArg;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Calling getClass throws if state is null, so a null state fails here.
