@@ -1,10 +1,10 @@
 package com.galtaria.app.common.compose.component
 
-import androidx.compose.animation.core.h2
+import androidx.compose.animation.core.Transition
 
 /**
  * Exposes the animatable's boolean flag as a lambda so callers can read it lazily at draw time.
  */
-class AnimatedFlagState(private val animatable: h2) : () -> Boolean {
+class AnimatedFlagState(private val animatable: Transition) : () -> Boolean {
     override fun invoke(): Boolean = animatable.d.value
 }

@@ -1,12 +1,12 @@
 package com.galtaria.app.common.compose.component
 
-import androidx.compose.animation.core.h2
+import androidx.compose.animation.core.Transition
 
 private class AnimatedValueProvider(
-    private val state: h2<Any?>,
+    private val state: Transition<Any?>,
 ) : () -> Any? {
     /**
      * Nothing is cached: each invocation reads through the held state again.
      */
-    override fun invoke() = state.d.value
+    override fun invoke() = state.targetState
 }

@@ -21,7 +21,7 @@ public final class AnimationSpecFactory implements Function3<Object, Object, Obj
             // The replace group must be closed before returning, otherwise the composer's group
             // stack is left unbalanced.
             composer.startReplaceGroup(-2042337687);
-            androidx.compose.animation.core.p1 spec = androidx.compose.animation.core.n.c(0.0F, 0.0F, null, 7);
+            androidx.compose.animation.core.SpringSpec spec = androidx.compose.animation.core.n.c(0.0F, 0.0F, null, 7);
             composer.endReplaceGroup();
             return spec;
          }

@@ -25,7 +25,7 @@ public final class AnimationSpecLambda implements Function3 {
         int kind = this.kind;
         switch (kind) {
             case 0: {
-                androidx.compose.animation.core.h2.b segment = (androidx.compose.animation.core.h2.b) segmentBoxed;
+                androidx.compose.animation.core.Transition.Segment segment = (androidx.compose.animation.core.Transition.Segment) segmentBoxed;
                 Composer composer = (Composer) composerBoxed;
                 ((Integer) flagsBoxed).getClass();
                 segment.getClass();
@@ -35,7 +35,7 @@ public final class AnimationSpecLambda implements Function3 {
 
                 // All parameters are left at their defaults, since the mask 7 marks the first
                 // three as defaulted.
-                androidx.compose.animation.core.p1 finiteAnimationSpec = androidx.compose.animation.core.n.c(
+                androidx.compose.animation.core.SpringSpec finiteAnimationSpec = androidx.compose.animation.core.n.c(
                         0,
                         0,
                         null,

@@ -1,8 +1,8 @@
 package com.galtaria.app.common.compose.component
 
-import androidx.compose.animation.core.p1
+import androidx.compose.animation.core.SpringSpec
 
 /**
  * One shared Float-typed spec, reused instead of building a new one per call.
  */
-val floatSpec = p1<Float>()
+val floatSpec = SpringSpec<Float>()

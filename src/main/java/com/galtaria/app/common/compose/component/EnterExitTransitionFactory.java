@@ -23,7 +23,7 @@ public final class EnterExitTransitionFactory implements Function1 {
         // The duration is read again at every call, so a change in state affects the next
         // transition.
         int duration = visibleState.Q();
-        androidx.compose.animation.core.f0 easing = (androidx.compose.animation.core.f0) transitionSpec.getValue();
+        androidx.compose.animation.core.Easing easing = (androidx.compose.animation.core.Easing) transitionSpec.getValue();
         boolean isVisible = (Boolean) visible.getValue();
         // The slide and fade specs are separate instances with identical settings, one for the
         // offset and one for the alpha.

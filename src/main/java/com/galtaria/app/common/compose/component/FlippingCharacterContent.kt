@@ -1,7 +1,6 @@
 package com.galtaria.app.common.compose.component
 
-import androidx.compose.animation.core.f0
-import androidx.compose.animation.core.j0
+import androidx.compose.animation.core.Easing
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlin.math.abs
@@ -9,6 +8,7 @@ import kotlinx.coroutines.delay
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.FastOutLinearInEasing
 import androidx.compose.animation.core.LinearOutSlowInEasing
+import androidx.compose.animation.core.LinearEasing
 
 /**
  * Steps the character toward its target and publishes the per-step duration, direction and
@@ -20,7 +20,7 @@ private suspend fun FlippingCharacterContent(
     currentChar: MutableState<Char>,
     currentDurationMillis: MutableIntState,
     isIncreasing: MutableState<Boolean>,
-    animationSpec: MutableState<f0>,
+    animationSpec: MutableState<Easing>,
 ) {
     val targetChar = character ?: return
 
@@ -66,7 +66,7 @@ private suspend fun FlippingCharacterContent(
             intermediateChars.size == 1 -> FastOutSlowInEasing // Only one step
             index == 0 -> FastOutLinearInEasing // First step
             index == intermediateChars.size - 1 -> LinearOutSlowInEasing // Last step
-            else -> j0.d // Middle steps
+            else -> LinearEasing // Middle steps
         }
 
         currentChar.value = char

@@ -113,7 +113,7 @@ public final class PagerIndicatorContent implements Function3 {
             Object[] flingKeys = new Object[4];
             dev.chrisbanes.snapper.d.a snapOffsets = dev.chrisbanes.snapper.d.a_4;
             androidx.compose.animation.core.c0 decayAnimation = androidx.compose.animation.d3.a(composer);
-            androidx.compose.animation.core.p1 springAnimation = dev.chrisbanes.snapper.m.a_4;
+            androidx.compose.animation.core.SpringSpec springAnimation = dev.chrisbanes.snapper.m.a_4;
             dev.chrisbanes.snapper.m.b snapIndexCalculator = dev.chrisbanes.snapper.m.c;
             dev.chrisbanes.snapper.a flingLayoutInfo = hc0.a(listState, snapOffsets, composer, 0);
             flingKeys[0] = flingLayoutInfo;

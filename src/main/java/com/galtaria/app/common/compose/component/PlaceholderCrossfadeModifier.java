@@ -79,7 +79,7 @@ public final class PlaceholderCrossfadeModifier implements Function3 {
         Boolean visibleBoxed = visible;
         // Setting the target on every composition drives the transition toward the current flag.
         animatedContentTransition.c.setValue(visibleBoxed);
-        androidx.compose.animation.core.h2 transition = androidx.compose.animation.core.y2.d(animatedContentTransition,
+        androidx.compose.animation.core.Transition transition = androidx.compose.animation.core.y2.d(animatedContentTransition,
                 "placeholder_crossfade", composer);
         androidx.compose.animation.core.z2 transitionState = transition.a_4;
         Object currentValue;
@@ -141,7 +141,7 @@ public final class PlaceholderCrossfadeModifier implements Function3 {
         androidx.compose.animation.core.k0 placeholderSpec = (androidx.compose.animation.core.k0) this.$contentFunction.invoke(segment,
                 composer, noChanges);
         androidx.compose.animation.core.c3 floatConverter = androidx.compose.animation.core.v3.a;
-        androidx.compose.animation.core.h2.d placeholderAlpha = androidx.compose.animation.core.y2.c(transition,
+        androidx.compose.animation.core.Transition.TransitionAnimationState placeholderAlpha = androidx.compose.animation.core.y2.c(transition,
                 initialPlaceholderAlphaBoxed, targetPlaceholderAlphaBoxed, placeholderSpec, floatConverter, composer,
                 196608);
         Object contentCurrentValue;
@@ -197,12 +197,12 @@ public final class PlaceholderCrossfadeModifier implements Function3 {
             composer.updateRememberedValue(contentSegmentValue);
         }
         Object contentSegment = ((androidx.compose.runtime.State) contentSegmentValue).getValue();
-        androidx.compose.animation.core.h2.d contentAlpha = androidx.compose.animation.core.y2.c(transition,
+        androidx.compose.animation.core.Transition.TransitionAnimationState contentAlpha = androidx.compose.animation.core.y2.c(transition,
                 initialContentAlphaBoxed, targetContentAlphaBoxed,
                 (androidx.compose.animation.core.k0) this.$alternateContentFunction.invoke(contentSegment, composer,
                         noChanges), floatConverter, composer, 196608);
         Shimmer crossfadeConfig = this.$crossfadeConfig;
-        androidx.compose.animation.core.s0<Float> animationSpec = crossfadeConfig.animationSpec;
+        androidx.compose.animation.core.InfiniteRepeatableSpec<Float> animationSpec = crossfadeConfig.animationSpec;
         // The shimmer keeps running while the placeholder fades out and stops once its alpha drops
         // under 0.01. Hidden at alpha 0.3 it still animates; at 0.005 it stops. With no
         // animationSpec, progress keeps its last value.

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component
 
-import androidx.compose.animation.core.s0
+import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
@@ -9,7 +9,7 @@ import androidx.compose.ui.util.lerp
 
 class Shimmer(
     val highlightColor: Color,
-    val animationSpec: s0<Float>,
+    val animationSpec: InfiniteRepeatableSpec<Float>,
 ) {
     val progressForMaxAlpha: Float = 0.6f
 

@@ -1,12 +1,12 @@
 package com.galtaria.app.common.compose.component
 
-import androidx.compose.animation.core.h2
+import androidx.compose.animation.core.Transition
 
 /**
  * Exposes the animatable's current float as a lambda so readers pick up the latest value on each
  * call.
  */
-class ValueChangeState(private val animatable: h2) : () -> Float {
+class ValueChangeState(private val animatable: Transition) : () -> Float {
     override fun invoke(): Float {
         return animatable.e()
     }

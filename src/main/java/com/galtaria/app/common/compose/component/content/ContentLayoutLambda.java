@@ -52,7 +52,7 @@ public final class ContentLayoutLambda implements Function2 {
             this.$header,
             this.$body,
             this.$footer,
-            this.$content,
+            (kotlin.jvm.functions.Function4) this.$content,
             (Composer) p1,
             j5.b(this.$changed | 1),
             this.$default

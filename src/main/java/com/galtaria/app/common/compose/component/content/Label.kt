@@ -21,9 +21,9 @@ fun Label(
     // hue. The width always fills the parent.
     ButtonSurface(
         modifier = modifier.fillMaxWidth(),
-        surfaceShape = MaterialTheme.shapes.medium,
-        surfaceColor = color.copy(alpha = .12f),
-        surfaceContentColor = color
+        shape = MaterialTheme.shapes.medium,
+        backgroundColor = color.copy(alpha = .12f),
+        contentColor = color
     ) {
     }
 }

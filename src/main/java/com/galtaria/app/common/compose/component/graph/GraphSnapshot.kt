@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component.graph
 /**
  * Nothing in this type says series and rangeState must match.
  */
-class GraphSnapshot(
+internal class GraphSnapshot(
     val noise: GraphData,
     val rangeState: DraggableRangeState?,
     val series: ArrayList<GraphState>,

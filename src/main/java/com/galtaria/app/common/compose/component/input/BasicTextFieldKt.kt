@@ -79,7 +79,7 @@ internal fun HandleControllerCommands(controller: TextInputState, state: TextFie
     LaunchedEffect(controller) {
         controller.events.receiveAsFlow().collectLatest { event ->
             when (event) {
-                is TextInputState.TextInputEvent.SetTextValue -> {
+                is TextInputState.TextInputEvent.SetValue -> {
                     // Replaces the whole text and puts the cursor at the end, e.g. setting "abc"
                     // leaves the selection at 3; collectLatest drops an unfinished edit if a newer
                     // event arrives.

@@ -22,8 +22,8 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextStyle
-import com.galtaria.app.common.compose.component.DividerComponents
-import com.galtaria.app.common.compose.theme.TypographyDefaults
+import com.galtaria.app.common.compose.component.divider
+import com.galtaria.app.common.compose.theme.ThemeTypography as TypographyDefaults
 
 @Composable
 fun Picker(
@@ -91,11 +91,11 @@ fun Picker(
         }
         // The two dividers bracket the center row, at halfCount and halfCount + 1 row heights from
         // the top.
-        DividerComponents.divider(
+        divider(
             modifier = Modifier
                 .offset(y = itemHeightDp * halfCount)
         )
-        DividerComponents.divider(
+        divider(
             modifier = Modifier
                 .offset(y = itemHeightDp * (halfCount + 1))
         )
