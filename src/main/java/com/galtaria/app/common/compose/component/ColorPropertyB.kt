@@ -1,17 +1,16 @@
 package com.galtaria.app.common.compose.component
 
 import androidx.compose.ui.graphics.Color
-import io.github.alexzhirkevich.compottie.dynamic.p
-import io.github.alexzhirkevich.compottie.internal.d
+import io.github.alexzhirkevich.compottie.dynamic.PropertyProvider
+import io.github.alexzhirkevich.compottie.internal.AnimationState
 
 /**
  * Ignores the frame and incoming value and always supplies the fixed color.
  */
 class ColorPropertyB<T>(
     val color: Color,
-) : p {
-    override fun a(
-        frame: d,
-        value: Any,
-    ): Any = color
+) : PropertyProvider<Color> {
+    override fun AnimationState.invoke(
+        value: Color,
+    ): Color = color
 }
