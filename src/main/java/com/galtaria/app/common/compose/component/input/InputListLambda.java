@@ -38,7 +38,7 @@ public final class InputListLambda implements Function2 {
         ((Integer) changedObject).intValue();
         // A fixed mask of 196657 is sent instead of the caller's changed value, with bit 1 set so
         // Picker recomposes.
-        PickerKt.Picker(this.items, this.modifier, this.pickerState, this.startIndex, this.visibleItemsCount, this.itemModifier, this.textStyle, composer, j5.b(196657));
+        PickerKt.Picker(this.items, this.modifier, this.pickerState, this.startIndex, this.visibleItemsCount, this.itemModifier, this.textStyle, composer, j5.b(196657), 0);
         return Unit.INSTANCE;
     }
 }
