@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes PullToRefreshBox with the captured arguments.
  */
 public final class ContentSectionContent implements Function2<Composer, Integer, Unit> {
-    public final RefreshState state;
+    public final BooleanStateHolder state;
     public final Function0 onClick;
     public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.foundation.layout.PaddingValues padding;
@@ -24,7 +24,7 @@ public final class ContentSectionContent implements Function2<Composer, Integer,
      */
     public final int $changedMask;
 
-    public ContentSectionContent(RefreshState state, Function0 onClick, androidx.compose.ui.Modifier modifier,
+    public ContentSectionContent(BooleanStateHolder state, Function0 onClick, androidx.compose.ui.Modifier modifier,
             androidx.compose.foundation.layout.PaddingValues padding, boolean enabled,
             androidx.compose.runtime.internal.ComposableLambda content, int $changed, int $changedMask) {
         this.state = state;
@@ -45,7 +45,7 @@ public final class ContentSectionContent implements Function2<Composer, Integer,
         int i = j5.b(this.$changed | 1);
         // Argument order must match PullToRefreshBox exactly, since all values are passed by
         // position.
-        PullToRefreshBoxKt.PullToRefreshBox(this.state, this.onClick, this.modifier, this.padding, this.enabled, this.content, $composer, i, this.$changedMask);
+        PullToRefreshKt.PullToRefreshBox(this.state, this.onClick, this.modifier, this.padding, this.enabled, (Function2) this.content, $composer, i, this.$changedMask);
         return Unit.INSTANCE;
     }
 }
