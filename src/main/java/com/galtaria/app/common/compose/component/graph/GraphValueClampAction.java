@@ -13,11 +13,11 @@ public final class GraphValueClampAction implements Function1 {
     public final Double maxValue;
     public final double minValue;
     public final Function0 onChanged;
-    public final androidx.compose.runtime.d2 liveValue;
-    public final androidx.compose.runtime.d2 valueState;
+    public final androidx.compose.runtime.MutableDoubleState liveValue;
+    public final androidx.compose.runtime.MutableDoubleState valueState;
 
     public GraphValueClampAction(boolean useLiveValue, Double maxValue, double minValue, Function0 onChanged,
-                          androidx.compose.runtime.d2 liveValue, androidx.compose.runtime.d2 valueState) {
+                          androidx.compose.runtime.MutableDoubleState liveValue, androidx.compose.runtime.MutableDoubleState valueState) {
         this.useLiveValue = useLiveValue;
         this.maxValue = maxValue;
         this.minValue = minValue;
@@ -31,7 +31,7 @@ public final class GraphValueClampAction implements Function1 {
         double clamped;
         double requested = (Double) value;
         // Without the live value there is no upper limit beyond max.
-        double upperLimit = this.useLiveValue ? this.liveValue.N() : Double.MAX_VALUE;
+        double upperLimit = this.useLiveValue ? this.liveValue.getDoubleValue() : Double.MAX_VALUE;
         Double max = this.maxValue;
         double min = this.minValue;
         // A null max skips that bound; min is always applied.
@@ -49,7 +49,7 @@ public final class GraphValueClampAction implements Function1 {
             }
             clamped = requested > upperLimit ? upperLimit : requested;
         }
-        this.valueState.q(clamped);
+        this.valueState.setDoubleValue(clamped);
         // onChanged fires even when the stored value did not change.
         this.onChanged.invoke();
         return Unit.INSTANCE;

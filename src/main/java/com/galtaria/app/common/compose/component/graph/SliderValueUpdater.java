@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SliderValueUpdater implements Function1 {
     public final Function0 onValueChanged;
-    public final androidx.compose.runtime.d2 valueState;
+    public final androidx.compose.runtime.MutableDoubleState valueState;
 
-    public SliderValueUpdater(Function0 onValueChanged, androidx.compose.runtime.d2 valueState) {
+    public SliderValueUpdater(Function0 onValueChanged, androidx.compose.runtime.MutableDoubleState valueState) {
         this.onValueChanged = onValueChanged;
         this.valueState = valueState;
     }
@@ -25,7 +25,7 @@ public final class SliderValueUpdater implements Function1 {
         double value = (Double) obj;
         // The state is written before the callback runs, so the callback already reads the new
         // value.
-        this.valueState.q(value);
+        this.valueState.setDoubleValue(value);
         this.onValueChanged.invoke();
         return Unit.INSTANCE;
     }
