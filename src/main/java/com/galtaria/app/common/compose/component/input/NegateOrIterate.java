@@ -21,7 +21,7 @@ public final class NegateOrIterate implements Function1 {
             }
 
             default: {
-                kotlin.sequences.j it = (kotlin.sequences.j)o;
+                kotlin.sequences.Sequence it = (kotlin.sequences.Sequence)o;
                 it.getClass();
                 return it.iterator();
             }
