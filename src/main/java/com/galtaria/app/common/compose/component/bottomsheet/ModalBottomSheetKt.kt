@@ -30,7 +30,7 @@ fun defaultDragHandle() {
       Modifier
         .padding(top = 6.dp, bottom = 22.dp)
         .size(width = 36.dp, height = 4.dp)
-        .background(color = ThemeLocals.colors.modal.stroke, shape = CircleShape)
+        .background(color = ThemeLocals.colors.stroke.neutral.primary, shape = CircleShape)
   )
 }
 
@@ -93,9 +93,9 @@ fun <T : Any> ModalBottomSheet(
       sheetState = sheetState,
       sheetGesturesEnabled = !selectable,
       shape = RoundedCornerShape(12.dp).squared(),
-      containerColor = ThemeLocals.colors.background.primary,
-      contentColor = ThemeLocals.colors.primaryForeground,
-      scrimColor = ThemeLocals.colors.background.scrim,
+      containerColor = ThemeLocals.colors.background.neutral.primary.default,
+      contentColor = ThemeLocals.colors.foreground.neutral.primary,
+      scrimColor = ThemeLocals.colors.background.overlay.default,
       dragHandle = if (selectable) null else ({ defaultDragHandle() }),
       properties =
         ModalBottomSheetProperties(

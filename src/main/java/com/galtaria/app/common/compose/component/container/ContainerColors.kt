@@ -94,9 +94,9 @@ class ContainerColors(
         fun colorsOf(defaultColor: Color = Color.Unspecified): ContainerColors =
             themeColors(
                 InteractionColors(
-                    defaultColor = defaultColor,
-                    hoveredColor = defaultColor,
-                    pressedColor = defaultColor,
+                    default = defaultColor,
+                    hovered = defaultColor,
+                    pressed = defaultColor,
                 )
             )
 
@@ -106,14 +106,14 @@ class ContainerColors(
                 defaultColor = background,
                 pressedColor = background,
                 hoveredColor = background,
-                disabledColor = LocalAppColors.current.surface.disabled.primary
+                disabledColor = LocalAppColors.current.background.inactive.default
             )
 
         @Composable
         fun themeColors(colors: InteractionColors): ContainerColors =
             ContainerColors(
                 colors = colors,
-                disabledColor = if (colors.defaultColor.alpha == 0f) Color.Unspecified else LocalAppColors.current.background.disabled.primary
+                disabledColor = if (colors.defaultColor.alpha == 0f) Color.Unspecified else LocalAppColors.current.background.inactive.default
             )
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
  * Holds one elevation per interaction state; pressed and hovered share pressedElevation, focused
  * shares defaultElevation, and disabled is fixed at zero.
  */
-class ContainerElevations(
+open class ContainerElevations(
     val defaultElevation: Dp,
     val pressedElevation: Dp,
     val draggedElevation: Dp

@@ -1,14 +1,14 @@
 package com.galtaria.app.common.compose.component.container
 
-import androidx.compose.foundation.d0
-import androidx.compose.foundation.e0
+import androidx.compose.foundation.BorderStroke as d0
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
-import androidx.compose.ui.graphics.k2
-import androidx.compose.ui.graphics.n2
-import androidx.compose.ui.graphics.y0
+import androidx.compose.ui.graphics.Shape as k2
+import androidx.compose.ui.graphics.SolidColor as n2
+import androidx.compose.ui.graphics.Color as y0
+import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.theme.InteractionColors
 import com.galtaria.app.common.compose.theme.LocalColors
 
@@ -33,16 +33,16 @@ data class ContainerStyle(
         return copy(
             background = colors?.let {
                 ContainerColors(
-                    defaultColors = colors,
-                    pressedFallbackColor = if (colors.defaultColor.e() == 0.0f)
-                        y0.j_3 else LocalColors.current.background.disabled.primary
+                    colors = colors,
+                    disabledColor = if (colors.defaultColor.alpha == 0.0f)
+                        y0.Transparent else LocalColors.current.background.inactive.default
                 )
             } ?: this.background,
             backgroundSelected = pressedColors?.let {
                 ContainerColors(
-                    defaultColors = pressedColors,
-                    pressedFallbackColor = if (pressedColors.defaultColor.e() == 0.0f)
-                        y0.j_3 else LocalColors.current.background.disabled.primary
+                    colors = pressedColors,
+                    disabledColor = if (pressedColors.defaultColor.alpha == 0.0f)
+                        y0.Transparent else LocalColors.current.background.inactive.default
                 )
             } ?: this.backgroundSelected
         )
@@ -50,26 +50,26 @@ data class ContainerStyle(
 
     @Composable
     fun withThemeBackground(): ContainerStyle {
-        val defaultColors = LocalColors.current.background.base.surface
+        val defaultColors = LocalColors.current.background.neutral.primary
         return copy(
             background = ContainerColors(
-                defaultColors = defaultColors,
-                pressedFallbackColor = if (defaultColors.defaultColor.e() == 0.0f)
-                    y0.j_3 else LocalColors.current.background.disabled.primary
+                colors = defaultColors,
+                disabledColor = if (defaultColors.defaultColor.alpha == 0.0f)
+                    y0.Transparent else LocalColors.current.background.inactive.default
             )
         )
     }
 
     @Composable
     fun withBorder(
-        borderColor: y0? = LocalColors.current.stroke.base.secondary,
-        borderSelectedColor: y0 = LocalColors.current.stroke.selected.primary
+        borderColor: y0? = LocalColors.current.stroke.neutral.secondary,
+        borderSelectedColor: y0 = LocalColors.current.stroke.brand.primary
     ): ContainerStyle {
         // A null borderColor drops only the unselected border; the selected border is always set.
         // Both strokes are built with 0f.
         return copy(
-            border = borderColor?.let { e0.a(it, 0f) },
-            borderSelected = e0.a(borderSelectedColor, 0f)
+            border = borderColor?.let { d0(0.dp, it) },
+            borderSelected = d0(0.dp, borderSelectedColor)
         )
     }
 
@@ -141,7 +141,7 @@ data class ContainerStyle(
 
     @Composable
     fun resolveBorder(enabled: Boolean, selected: Boolean = false): d0? {
-        val disabledBorderColor = LocalColors.current.stroke.disabled.primary
+        val disabledBorderColor = LocalColors.current.stroke.inactive.default
         // The result is recomputed only when the borders or the enabled or selected flags change.
         return remember(border, borderSelected, enabled, selected) {
             // The selected stroke is chosen before the enabled check. A disabled, selected
@@ -151,7 +151,7 @@ data class ContainerStyle(
                 border
             } else {
                 // A disabled border keeps its width but takes the disabled stroke colour.
-                border?.let { d0(it.a, n2(disabledBorderColor)) }
+                border?.let { d0(it.width, n2(disabledBorderColor)) }
             }
         }
     }

@@ -19,38 +19,38 @@ fun defaultStyle(
     border: BorderStroke? = null,
     borderSelected: BorderStroke? = border,
     borderOutsideBounds: BorderStroke? = null,
-    background: ContainerColors = LocalAppColors.current.background.default.container.let { surface ->
+    background: ContainerColors = LocalAppColors.current.background.neutral.primary.let { surface ->
         ContainerColors(
             surface,
             // A fully transparent surface keeps a transparent disabled color
-            if (surface.color.alpha == 0f) {
+            if (surface.default.alpha == 0f) {
                 Color.Transparent
             } else {
-                LocalAppColors.current.background.disabled.primary
+                LocalAppColors.current.background.inactive.default
             },
         )
     },
-    backgroundSelected: ContainerColors = LocalAppColors.current.background.secondary.surface.let { surface ->
+    backgroundSelected: ContainerColors = LocalAppColors.current.background.neutral.secondary.let { surface ->
         ContainerColors(
             surface,
-            if (surface.color.alpha == 0f) {
+            if (surface.default.alpha == 0f) {
                 Color.Transparent
             } else {
-                LocalAppColors.current.background.disabled.primary
+                LocalAppColors.current.background.inactive.default
             },
         )
     },
-    content: ContainerColors = LocalAppColors.current.text.default.primary.let { color ->
-        ContainerColors(color, color, color, LocalAppColors.current.text.disabled.primary)
+    content: ContainerColors = LocalAppColors.current.foreground.neutral.primary.let { color ->
+        ContainerColors(color, color, color, LocalAppColors.current.foreground.inactive.default)
     },
-    contentSelected: ContainerColors = LocalAppColors.current.text.default.primary.let { color ->
-        ContainerColors(color, color, color, LocalAppColors.current.text.disabled.primary)
+    contentSelected: ContainerColors = LocalAppColors.current.foreground.neutral.primary.let { color ->
+        ContainerColors(color, color, color, LocalAppColors.current.foreground.inactive.default)
     },
     animate: Boolean = true,
 ): ContainerStyle {
     return ContainerStyle(
         shape = shape,
-        padding = padding,
+        elevation = padding,
         border = border,
         borderSelected = borderSelected,
         borderOutsideBounds = borderOutsideBounds,
@@ -58,6 +58,6 @@ fun defaultStyle(
         backgroundSelected = backgroundSelected,
         content = content,
         contentSelected = contentSelected,
-        animate = animate,
+        pressedScale = animate,
     )
 }

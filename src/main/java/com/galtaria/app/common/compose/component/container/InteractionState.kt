@@ -1,0 +1,22 @@
+package com.galtaria.app.common.compose.component.container
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberUpdatedState
+
+/**
+ * The value set a container shows now: [pressed] while it is selected or, when enabled, pressed;
+ * [default] otherwise.
+ */
+@Composable
+fun <T> MutableInteractionSource.interactionState(
+    default: T,
+    pressed: T = default,
+    enabled: Boolean,
+    selected: Boolean = false,
+): State<T> {
+    val isPressed = collectIsPressedAsState().value
+    return rememberUpdatedState(if (selected || (enabled && isPressed)) pressed else default)
+}
