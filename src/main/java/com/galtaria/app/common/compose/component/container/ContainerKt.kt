@@ -35,8 +35,8 @@ public fun Container(
             // one of them changes.
             val leadingScope = remember(style.style, style.isEnabled) {
                 LeadingContainerScope(
-                    containerStyle = style.style,
-                    isEnabled = style.isEnabled
+                    style = style.style,
+                    enabled = style.isEnabled
                 )
             }
             // The leading slot is a fixed-size square centred on its content.
@@ -55,8 +55,8 @@ public fun Container(
         ) {
             val middleScope = remember(style.style, style.isEnabled) {
                 MiddleContainerScope(
-                    containerStyle = style.style,
-                    isEnabled = style.isEnabled
+                    style = style.style,
+                    enabled = style.isEnabled
                 )
             }
             content(middleScope)
@@ -64,8 +64,8 @@ public fun Container(
         if (trailingContent != null) {
             val trailingScope = remember(style.style, style.isEnabled) {
                 TrailingContainerScope(
-                    containerStyle = style.style,
-                    isEnabled = style.isEnabled
+                    style = style.style,
+                    enabled = style.isEnabled
                 )
             }
             // Trailing content is not boxed, so it keeps its own measured size.

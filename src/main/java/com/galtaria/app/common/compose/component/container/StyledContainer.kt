@@ -6,7 +6,8 @@ import com.galtaria.app.common.compose.theme.ThemeLocals
 
 interface StyledContainer {
     val style: ContainerStyle
-    val isEnabled: Boolean
+    val enabled: Boolean
+    val isEnabled: Boolean get() = enabled
 
     /**
      * A disabled container always gets the disabled content colour, even when an override is
