@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Size variants for tags, each with its content padding.
  */
-internal enum class TagSize(val padding: PaddingValues) {
+enum class TagSize(val padding: PaddingValues) {
     /**
      * Small keeps equal padding on every side; Medium adds one extra dp horizontally.
      */

@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component.indicator
 import androidx.compose.ui.graphics.Color
 
 /** Style configuration for tag indicators. */
-internal data class TagStyle(
+data class TagStyle(
     val type: IndicatorStyle2,
     val color: IndicatorTone,
     val shape: IndicatorShape2,
