@@ -37,7 +37,7 @@ public final class BottomSheetColumnContent implements Function3 {
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // Keeps the scope bits (mask 14) and moves bit 8 of parentChanged up three places to
             // 64 for the item's slot.
-            this.content.f(scope, this.item, composer, Integer.valueOf((changed & 14) | ((this.parentChanged & 8) << 3)));
+            this.content.invoke(scope, this.item, composer, Integer.valueOf((changed & 14) | ((this.parentChanged & 8) << 3)));
         } else {
             composer.skipToGroupEnd();
         }

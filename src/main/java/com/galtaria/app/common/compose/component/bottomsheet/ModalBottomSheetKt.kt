@@ -1,3 +1,5 @@
+@file:JvmName("ModalBottomSheetKt")
+
 package com.galtaria.app.common.compose.component.bottomsheet
 
 import androidx.compose.foundation.background
@@ -24,6 +26,7 @@ import com.galtaria.app.common.compose.theme.squared
 
 /** Drag handle shown at the top of a dismissible sheet. */
 @Composable
+@JvmName("dragHandle")
 fun defaultDragHandle() {
   Spacer(
     modifier =

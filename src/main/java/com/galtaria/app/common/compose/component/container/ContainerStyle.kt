@@ -35,14 +35,14 @@ data class ContainerStyle(
                 ContainerColors(
                     colors = colors,
                     disabledColor = if (colors.defaultColor.alpha == 0.0f)
-                        y0.Transparent else LocalColors.current.background.inactive.default
+                        y0.Unspecified else LocalColors.current.background.inactive.default
                 )
             } ?: this.background,
             backgroundSelected = pressedColors?.let {
                 ContainerColors(
                     colors = pressedColors,
                     disabledColor = if (pressedColors.defaultColor.alpha == 0.0f)
-                        y0.Transparent else LocalColors.current.background.inactive.default
+                        y0.Unspecified else LocalColors.current.background.inactive.default
                 )
             } ?: this.backgroundSelected
         )
@@ -55,7 +55,7 @@ data class ContainerStyle(
             background = ContainerColors(
                 colors = defaultColors,
                 disabledColor = if (defaultColors.defaultColor.alpha == 0.0f)
-                    y0.Transparent else LocalColors.current.background.inactive.default
+                    y0.Unspecified else LocalColors.current.background.inactive.default
             )
         )
     }

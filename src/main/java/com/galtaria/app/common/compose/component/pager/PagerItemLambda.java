@@ -34,7 +34,7 @@ public final class PagerItemLambda implements Function4 {
         // is set.
         if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
             // The virtual page index is wrapped onto the real page count
-            this.content.f(Integer.valueOf(page), Integer.valueOf(page % this.pageCount), composer, Integer.valueOf((changed >> 3) & 14));
+            this.content.invoke(Integer.valueOf(page), Integer.valueOf(page % this.pageCount), composer, Integer.valueOf((changed >> 3) & 14));
         } else {
             composer.skipToGroupEnd();
         }

@@ -32,7 +32,7 @@ public final class ScaffoldPaddedContent implements Function3 {
         if (composer.shouldExecute((($changed & 19) != 18), ($changed & 1))) {
             // Only the value's own changed bits (mask 14) are passed on; the padding is compared
             // by the inner content.
-            content.f(value, padding, composer, Integer.valueOf($changed & 14));
+            content.invoke(value, padding, composer, Integer.valueOf($changed & 14));
         } else {
             composer.skipToGroupEnd();
         }

@@ -57,7 +57,7 @@ public final class ScaffoldSlotContent2 implements Function3 {
                             composer.startReplaceGroup(-1057884612);
                             // Only the scope's change bits (mask 0xe) are forwarded, because value
                             // is new to the child and carries no tracked flags.
-                            content.f(scope, value, composer, intValue & 0xe);
+                            content.invoke(scope, value, composer, intValue & 0xe);
                             composer.endReplaceGroup();
                         } else {
                             // An empty replace group with its own key keeps the slot table stable
