@@ -38,7 +38,7 @@ public final class BottomSheetHost implements Function2 {
         ((Integer) changedObj).intValue();
         // Forces bit 1 into the stored changed flags so the sheet recomposes fully; defaults
         // passes through unchanged.
-        ModalBottomSheetKt.modalBottomSheet(this.state, this.onDismiss, this.modifier, this.onStateChange, this.content, composer, j5.b(this.changed | 1), this.defaults);
+        ModalBottomSheetKt.modalBottomSheet(this.state, this.onDismiss, this.modifier, this.onStateChange, (kotlin.jvm.functions.Function4) this.content, composer, j5.b(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }
