@@ -65,7 +65,7 @@ internal class Typography(fontFamily: FontFamily) {
   )
 
   /** Title Base: 16sp with tabular numbers */
-  private val titleBase = TextStyle(
+  val titleBase = TextStyle(
     fontFamily = fontFamily,
     fontWeight = FontWeight.Medium,
     fontSize = 16.sp,

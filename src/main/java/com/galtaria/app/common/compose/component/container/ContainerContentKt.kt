@@ -1,3 +1,5 @@
+@file:JvmName("ContainerContentKt")
+
 package com.galtaria.app.common.compose.component.container
 
 import androidx.compose.foundation.layout.Arrangement
@@ -6,7 +8,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.graphics.y0
+import androidx.compose.ui.graphics.Color as y0
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.theme.LocalColors
@@ -17,12 +19,12 @@ import com.galtaria.app.common.compose.theme.LocalTypography
  * resolveColor chooses between the two.
  */
 @Composable
-fun MiddleContainerScope.ContainerLabel(label: String, color: y0 = y0.k) {
+fun MiddleContainerScope.ContainerLabel(label: String, color: y0 = y0.Unspecified) {
     Text(
         style = LocalTypography.current.titleBase,
         color = resolveColor(
-            copyColor = LocalColors.current.state.foregroundCopy.foregroundColor,
-            color = color
+            color = LocalColors.current.foreground.neutral.primary,
+            overrideColor = color
         ),
         text = label
     )
@@ -33,7 +35,7 @@ fun MiddleContainerScope.ContainerLabelWithSubtitle(
     title: String,
     subtitle: String? = null,
     maxLines: Int = 2,
-    color: y0 = y0.k
+    color: y0 = y0.Unspecified
 ) {
     Column(
         verticalArrangement = Arrangement.spacedBy(2.dp),
@@ -42,8 +44,8 @@ fun MiddleContainerScope.ContainerLabelWithSubtitle(
         Text(
             style = LocalTypography.current.titleLargeEmphasis,
             color = resolveColor(
-                copyColor = LocalColors.current.state.foregroundCopy.foregroundColor,
-                color = color
+                color = LocalColors.current.foreground.neutral.primary,
+                overrideColor = color
             ),
             text = title
         )
@@ -55,8 +57,8 @@ fun MiddleContainerScope.ContainerLabelWithSubtitle(
             Text(
                 style = LocalTypography.current.titleMedium,
                 color = resolveColor(
-                    copyColor = LocalColors.current.state.foregroundCopy.foregroundSecondary,
-                    color = color
+                    color = LocalColors.current.foreground.neutral.secondary,
+                    overrideColor = color
                 ),
                 text = subtitle,
                 overflow = TextOverflow.Ellipsis,
@@ -79,7 +81,7 @@ fun MiddleContainerScope.ContainerTwoLineLabel(title: String, subtitle: String) 
         Text(
             style = LocalTypography.current.titleLargeEmphasis,
             color = resolveColor(
-                copyColor = LocalColors.current.state.foregroundCopy.foregroundColor
+                color = LocalColors.current.foreground.neutral.primary
             ),
             text = title,
             maxLines = 1
@@ -87,7 +89,7 @@ fun MiddleContainerScope.ContainerTwoLineLabel(title: String, subtitle: String) 
         Text(
             style = LocalTypography.current.titleMedium,
             color = resolveColor(
-                copyColor = LocalColors.current.state.foregroundCopy.foregroundSecondary
+                color = LocalColors.current.foreground.neutral.secondary
             ),
             text = subtitle,
             overflow = TextOverflow.Ellipsis,
