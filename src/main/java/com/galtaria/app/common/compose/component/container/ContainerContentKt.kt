@@ -19,6 +19,7 @@ import com.galtaria.app.common.compose.theme.LocalTypography
  * resolveColor chooses between the two.
  */
 @Composable
+@JvmName("ContainerLabel")
 fun MiddleContainerScope.ContainerLabel(label: String, color: y0 = y0.Unspecified) {
     Text(
         style = LocalTypography.current.titleBase,
@@ -31,6 +32,7 @@ fun MiddleContainerScope.ContainerLabel(label: String, color: y0 = y0.Unspecifie
 }
 
 @Composable
+@JvmName("ContainerLabelWithSubtitle")
 fun MiddleContainerScope.ContainerLabelWithSubtitle(
     title: String,
     subtitle: String? = null,

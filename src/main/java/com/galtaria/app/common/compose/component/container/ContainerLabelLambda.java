@@ -28,7 +28,7 @@ public final class ContainerLabelLambda implements Function2<Composer, Integer, 
         // Bit 0 forces the restarted call to recompose instead of comparing it with stored
         // arguments.
         int i = j5.b(this.changed | 1);
-        ContainerContentKt.ContainerLabel(this.title, this.label, this.color, composer, i);
+        ContainerContentKt.ContainerLabel(this.title, this.label, this.color, composer, i, 0);
         return Unit.INSTANCE;
     }
 }
