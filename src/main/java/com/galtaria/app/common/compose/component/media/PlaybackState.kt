@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component.media
 
 import androidx.media3.common.util.UnstableApi
-import androidx.media3.exoplayer.l
+import androidx.media3.exoplayer.ExoPlaybackException
 
 @OptIn(markerClass = [UnstableApi::class])
 sealed class PlaybackState {
@@ -23,5 +23,5 @@ sealed class PlaybackState {
   /**
    * Failed carries the player error so error content can inspect it.
    */
-  data class Failed(val error: l) : PlaybackState()
+  data class Failed(val error: ExoPlaybackException) : PlaybackState()
 }

@@ -10,7 +10,7 @@ class PlaybackStateListener(private val playerState: VideoPlayerState) : Player.
      * position above zero without playing counts as Paused; position zero stays Loading.
      */
     override fun onPlaybackStateChanged(playbackState: Int) {
-        playerState.state = playerState.player.run {
+        playerState.state.value = playerState.player.run {
             playerError?.let { error ->
                 Timber.e(error, "Video failed to load. ")
                 PlaybackState.Failed(error)

@@ -3,10 +3,10 @@ package com.galtaria.app.common.compose.component.media
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.media3.common.util.UnstableApi
-import androidx.media3.exoplayer.u0
+import androidx.media3.exoplayer.ExoPlayer
 
 @OptIn(markerClass = [UnstableApi::class])
-class VideoPlayerState(val player: u0) {
+class VideoPlayerState(val player: ExoPlayer) {
 
   /**
    * Playback starts as Loading; the value is Compose state so reading it recomposes on change.
