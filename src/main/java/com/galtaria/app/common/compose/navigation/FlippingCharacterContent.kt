@@ -5,7 +5,7 @@ import com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimator
 import com.galtaria.app.common.model.ValueHolder
 
 internal class FlippingCharacterContent(
-    componentContext: com.arkivanov.decompose.c,
+    componentContext: com.arkivanov.decompose.ComponentContext,
     private val config: RouteConfig<ValueHolder>,
     private val route: ValueHolder,
 ) : NavigationComponentBase(componentContext) {
@@ -18,9 +18,9 @@ internal class FlippingCharacterContent(
         config.content(route)
     }
 
-    override fun getTitle(): String = config.title(route)
+    override val title: String get() = config.title(route)
 
-    override fun getArguments(): Map<String, Any> = config.arguments(route)
+    override val arguments: Map<String, Any> get() = config.arguments(route)
 
     /**
      * A null animation in the config falls back to the base class animation.

@@ -1,20 +1,21 @@
 package com.galtaria.app.common.compose.navigation
 
 import androidx.compose.animation.core.tween
-import androidx.compose.material3.j6
 import androidx.compose.runtime.Composable
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.extensions.compose.stack.animation.slide
 
 /**
  * Delegates instance and state keeping to the wrapped component, so retained instances and saved
  * state belong to it rather than to this wrapper.
  */
-abstract class NavigationComponentBase(@JvmField val component: com.arkivanov.decompose.c) : com.arkivanov.decompose.c {
+abstract class NavigationComponentBase(@JvmField val component: ComponentContext) : ComponentContext by component {
     /**
      * Final so subclasses cannot split instance keeping from the wrapped component.
      */
-    final override fun a(): com.arkivanov.essenty.instancekeeper.c = component.a()
+    final override val instanceKeeper get() = component.instanceKeeper
 
-    final override fun b(): com.arkivanov.essenty.statekeeper.g = component.b()
+    final override val stateKeeper get() = component.stateKeeper
 
     @Composable
     abstract fun Content()
@@ -28,11 +29,10 @@ abstract class NavigationComponentBase(@JvmField val component: com.arkivanov.de
      * Subclasses may override to replace the default 250 ms transition.
      */
     open fun getStackAnimation(): com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimator {
-        val transform = j6(2)
-        // 250 ms transition whose frame is drawn by StackAnimatorFrame
-        return com.arkivanov.decompose.extensions.compose.stack.animation.f(
+        // 250 ms transition whose frame slides the child horizontally by its width times the
+        // animation factor
+        return slide(
             tween(durationMillis = 250),
-            androidx.compose.runtime.internal.ComposableLambda(478800997, StackAnimatorFrame(transform), true)
         )
     }
 }

@@ -1,7 +1,6 @@
 package com.galtaria.app.common.compose.navigation
 
 import androidx.compose.animation.core.v
-import androidx.compose.foundation.text.input.e
 import com.galtaria.app.common.model.ValueHolder
 
 /**
@@ -42,7 +41,7 @@ class RouteStackUpdater(
 
         val addedRoutes = newRoutes
             .drop(common) // Replace everything after the first divergence.
-            .map { e.d(it) } // Wrap each new route in a new unique entry.
+            .map { UniqueRoute(it) } // Wrap each new route in a new unique entry.
 
         val updated = keptRoutes + addedRoutes
         val from = currentRoutes.map { it::class.simpleName }

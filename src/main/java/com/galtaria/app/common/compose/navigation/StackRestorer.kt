@@ -23,7 +23,7 @@ internal class StackRestorer(
             // new ones are made when they are wrapped again.
             androidx.compose.animation.core.v.d(58, "Restoring stack after app was killed", "router", null)
             // After a cold start only the restore route is shown; it carries the saved routes.
-            listOf(androidx.compose.foundation.text.input.e.d(RestoreBackstackRoute(savedStack.map { it.route })))
+            listOf(UniqueRoute(RestoreBackstackRoute(savedStack.map { it.route })))
         }
     }
 }

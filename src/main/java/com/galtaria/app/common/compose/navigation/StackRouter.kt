@@ -1,16 +1,15 @@
 package com.galtaria.app.common.compose.navigation
 
-import androidx.arch.core.executor.d
-import com.arkivanov.decompose.router.stack.b
-import com.arkivanov.decompose.router.stack.h
-import com.arkivanov.decompose.router.stack.j
-import com.arkivanov.decompose.router.stack.k
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.router.stack.StackNavigation
+import com.arkivanov.decompose.router.stack.navigate
+import com.arkivanov.decompose.value.Value
+import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.common.model.RawDeepLink
-import com.galtaria.app.common.model.Screen
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.common.route.MainRoute
 import com.galtaria.app.feature.deeplink.DeepLink
-import com.galtaria.app.feature.deeplink.DeepLinkResolver
+import com.galtaria.app.feature.deeplink.DeepLinkRouter2
 import com.galtaria.app.feature.deeplink.DeepLinkRoutes
 import org.koin.mp.KoinPlatform
 
@@ -18,49 +17,49 @@ import org.koin.mp.KoinPlatform
  * [Router] backed by a Decompose child stack.
  *
  * Stack updates are applied through [RouteStackUpdater]. Deep links are turned into routes by a
- * [DeepLinkResolver] taken from the global dependency container.
+ * [DeepLinkRouter2] taken from the global dependency container.
  */
 class StackRouter(
-  internal val stack: h<UniqueRoute>,
-  internal val stateHolder: d<b<UniqueRoute, *>>,
+  internal val stack: StackNavigation<UniqueRoute>,
+  internal val stateHolder: Value<ChildStack<UniqueRoute, *>>,
   internal val onEmptyStack: () -> Unit,
 ) : Router() {
     /**
      * Shown as the active screen whenever the active route is a MainRoute.
      */
-    var defaultScreen: Screen? = null
+    var defaultScreen: ComponentDescriptor? = null
 
     override fun anyRouteMatches(predicate: (ValueHolder) -> Boolean): Boolean {
-        return stateHolder.l0().c.any { predicate(it.a.route) }
+        return stateHolder.value.items.any { predicate(it.configuration.route) }
     }
 
-    override fun activeRoute(): ValueHolder = stateHolder.l0().a.a.route
+    override fun activeRoute(): ValueHolder = stateHolder.value.active.configuration.route
 
-    override fun activeScreen(): Screen? = when (val route = activeRoute()) {
+    override fun activeScreen(): ComponentDescriptor? = when (val route = activeRoute()) {
         is MainRoute -> defaultScreen
-        else -> route.screen()
+        else -> route.value
     }
 
     override fun updateStack(transform: (List<ValueHolder>) -> List<ValueHolder>) {
         // Every transform goes through RouteStackUpdater, so common-prefix entries are reused and
         // an empty result calls onEmptyStack.
         val allOrNone = RouteStackUpdater(transform, this)
-        (stack.a as com.arkivanov.decompose.m).a(j(allOrNone, k()))
+        stack.navigate(allOrNone)
     }
 
     override fun handleRawDeepLink(deepLink: RawDeepLink) {
         // The resolver is looked up from the global dependency container on each call rather than
         // injected.
         navigateToDeepLinkRoutes(
-            (KoinPlatform.getKoin().c.d.b(DeepLinkResolver::class, null, null) as DeepLinkResolver)
-                .resolveRawDeepLink(deepLink)
+            (KoinPlatform.getKoin().get<DeepLinkRouter2>(DeepLinkRouter2::class, null, null) as DeepLinkRouter2)
+                .resolveRaw(deepLink) ?: return
         )
     }
 
     override fun handleDeepLink(deepLink: DeepLink) {
         navigateToDeepLinkRoutes(
-            (KoinPlatform.getKoin().c.d.b(DeepLinkResolver::class, null, null) as DeepLinkResolver)
-                .resolveDeepLink(deepLink)
+            (KoinPlatform.getKoin().get<DeepLinkRouter2>(DeepLinkRouter2::class, null, null) as DeepLinkRouter2)
+                .resolve(deepLink)
         )
     }
 

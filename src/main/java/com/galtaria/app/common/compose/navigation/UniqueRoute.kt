@@ -12,7 +12,7 @@ import kotlin.uuid.Uuid
  */
 @OptIn(ExperimentalUuidApi::class)
 @Serializable
-internal data class UniqueRoute(
+data class UniqueRoute(
     @Contextual val route: ValueHolder,
     val unique: String = Uuid.random().toString(),
 )
