@@ -1,0 +1,70 @@
+package com.galtaria.app.common.compose.navigation
+
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.unit.Density
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.resume
+import com.galtaria.app.common.model.ValueHolder
+import com.galtaria.app.common.route.AppRoute
+import com.galtaria.app.common.route.MainRoute
+import com.galtaria.app.common.route.MainTab
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class NavigationHostTest {
+    private val home = MainRoute()
+    private val today = MainRoute(MainTab.Today)
+    private val portfolio = MainRoute(AppRoute.Portfolio)
+
+    @Test
+    fun hostShowsOpenedRoutesGoesBackReplacesAndDeliversResults() {
+        val shown = mutableSetOf<ValueHolder>()
+        val results = mutableListOf<String>()
+        lateinit var router: Router
+        val config = RouteConfig<ValueHolder>("MainRoute", {}) { route ->
+            router = LocalRouter.current
+            DisposableEffect(route) {
+                shown += route
+                val registration = if (route == home) NavigationResults.register(String::class) { results += it } else null
+                onDispose { shown -= route; registration?.unregister() }
+            }
+        }
+        val lifecycle = LifecycleRegistry().apply { resume() }
+        var dismissed = 0
+        val host = NavigationHost(DefaultComponentContext(lifecycle), { null }, { dismissed++ }, RouteScreenFactory(listOf(config)))
+        var time = 0L
+        val scene = ImageComposeScene(width = 20, height = 20, density = Density(1f)) { host.Content() }
+        fun show(): ValueHolder {
+            repeat(4) { scene.render(time); time += 1_000_000_000L }
+            return shown.single()
+        }
+        try {
+            assertEquals(home, show())
+            val homeScreen = host.childStack.value.active.instance
+
+            router.push(today)
+            assertEquals(today, show())
+            ResultRegistry.postResult(String::class, "picked")
+            router.back()
+            assertEquals(home, show())
+            assertSame(homeScreen, host.childStack.value.active.instance)
+            assertEquals(listOf("picked"), results)
+
+            router.setStack(portfolio, today)
+            assertEquals(today, show())
+            assertEquals(listOf(portfolio, today), host.childStack.value.items.map { it.configuration.route })
+            router.popWhile { it != portfolio }
+            router.pop()
+            assertEquals(portfolio, show())
+            assertEquals(1, dismissed)
+        } finally {
+            scene.close()
+        }
+    }
+}
