@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 public final class ActiveChildSelector implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        com.arkivanov.decompose.b.a it = (com.arkivanov.decompose.b.a) obj;
+        com.arkivanov.decompose.Child.Created it = (com.arkivanov.decompose.Child.Created) obj;
         it.getClass();
-        return ((NavigationComponentBase) it.b).getStackAnimation();
+        return ((NavigationComponentBase) it.getInstance()).getStackAnimation();
     }
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function3;
 /**
  * Five-argument stack animation that draws the child with an empty modifier and adds no animation.
  */
-public final class AnimatedStackContent implements kotlin.jvm.functions.o {
-    @Override // kotlin.jvm.functions.o
-    public final Object m(Object progress, Object animationStack, Object content, Object composerObj, Object changed) {
+public final class AnimatedStackContent implements kotlin.jvm.functions.Function5 {
+    @Override // kotlin.jvm.functions.Function5
+    public final Object invoke(Object progress, Object animationStack, Object content, Object composerObj, Object changed) {
         ((Float) progress).getClass();
-        com.arkivanov.decompose.extensions.compose.stack.animation.h stack = (com.arkivanov.decompose.extensions.compose.stack.animation.h) animationStack;
+        com.arkivanov.decompose.extensions.compose.stack.animation.Direction stack = (com.arkivanov.decompose.extensions.compose.stack.animation.Direction) animationStack;
         Function3 contentFunction = (Function3) content;
         Composer composer = (Composer) composerObj;
         int intValue = ((Integer) changed).intValue();
