@@ -26,9 +26,9 @@ public final class BeanNameBuilder implements LogMessage {
      * Returns the definition after options has been applied to it, so the caller can chain further
      * options.
      */
-    public static KoinDefinition createDefinition(Module module, org.koin.core.instance.a factory, Function1 options) {
+    public static KoinDefinition createDefinition(Module module, org.koin.core.instance.FactoryInstanceFactory factory, Function1 options) {
         KoinDefinition koinDefinition = new KoinDefinition(module, factory);
-        androidx.glance.layout.v.b(koinDefinition, options);
+        org.koin.core.module.dsl.OptionDSLKt.onOptions(koinDefinition, options);
         return koinDefinition;
     }
 

@@ -14,9 +14,9 @@ public final class DefinitionApplier {
         throw new AnnotatedException(msg);
     }
 
-    public static void applyDefinition(Module module, org.koin.core.instance.a factory, Function1 options) {
+    public static void applyDefinition(Module module, org.koin.core.instance.FactoryInstanceFactory factory, Function1 options) {
         // The KoinDefinition is discarded after the options are applied to it, so only the side
         // effects of the options on the module remain.
-        androidx.glance.layout.v.b(new KoinDefinition(module, factory), options);
+        org.koin.core.module.dsl.OptionDSLKt.onOptions(new KoinDefinition(module, factory), options);
     }
 }

@@ -9,11 +9,11 @@ import org.koin.core.module.Module;
  * Helpers that wrap a bean definition in an instance factory and register it with a module.
  */
 public final class InstanceHelper {
-    public static org.koin.core.instance.a registerInstance(BeanDefinition beanDef, Module module) {
-        org.koin.core.instance.a instanceFactory = new org.koin.core.instance.a(beanDef);
+    public static org.koin.core.instance.FactoryInstanceFactory registerInstance(BeanDefinition beanDef, Module module) {
+        org.koin.core.instance.FactoryInstanceFactory instanceFactory = new org.koin.core.instance.FactoryInstanceFactory(beanDef);
         // The factory is registered before it is returned, so the caller gets an instance that is
         // already in the module.
-        module.a(instanceFactory);
+        module.indexPrimaryType(instanceFactory);
         return instanceFactory;
     }
 

@@ -26,7 +26,7 @@ public final class RegistrationHelper {
      * Same as InstanceHelper.registerInstance, but the factory is not returned.
      */
     public static void registerDefinition(BeanDefinition definition, Module module) {
-        org.koin.core.instance.a instanceFactory = new org.koin.core.instance.a(definition);
-        module.a(instanceFactory);
+        org.koin.core.instance.FactoryInstanceFactory instanceFactory = new org.koin.core.instance.FactoryInstanceFactory(definition);
+        module.indexPrimaryType(instanceFactory);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * and fill flag.
  */
 public final class WeightedLayoutFactory {
-    public static androidx.compose.foundation.layout.PaddingValues create(Composer composer, androidx.compose.ui.Modifier modifier,
+    public static androidx.compose.ui.Modifier create(Composer composer, androidx.compose.ui.Modifier modifier,
             kotlin.jvm.functions.Function2 setModifier, float weight, boolean fill) {
         i5.b(composer, modifier, setModifier);
         return new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill);

@@ -1,6 +1,5 @@
 package com.galtaria.android.ui.province;
 
-import androidx.compose.foundation.layout.z1;
 import androidx.compose.ui.Modifier;
 
 /**
