@@ -309,7 +309,7 @@ class NavigationActivity : AppCompatActivity() {
                     } else {
                         // The raw URL is passed on unparsed so splash or unlock can resolve it
                         // after startup.
-                        val safeRoute = RawDeepLink(rawUrl = deepLinkUri)
+                        val safeRoute = RawDeepLink(uri = deepLinkUri)
                         listOf(
                             if (appLocked) {
                                 UnlockNavigationRoute(

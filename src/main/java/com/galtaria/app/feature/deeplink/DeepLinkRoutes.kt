@@ -8,6 +8,6 @@ import com.galtaria.app.common.route.AppRoute
  * difference when building or reading this type.
  */
 data class DeepLinkRoutes(
-    val mainTab: AppRoute.Tab,
+    val mainTab: AppRoute,
     val routes: List<ValueHolder>?,
 )

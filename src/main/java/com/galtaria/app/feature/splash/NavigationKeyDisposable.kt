@@ -6,7 +6,7 @@ import com.galtaria.app.common.compose.navigation.ResultRegistry
 /**
  * Unsubscribes the key from ResultRegistry when the effect leaves composition.
  */
-class NavigationKeyDisposable(
+internal class NavigationKeyDisposable(
     val key: ResultRegistry.Subscription,
 ) : DisposableEffectResult {
     override fun dispose() {
