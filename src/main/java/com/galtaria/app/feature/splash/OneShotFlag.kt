@@ -7,7 +7,7 @@ internal class OneShotFlag : SplashGate {
     @JvmField
     var done = false
 
-    override fun isReady(): Boolean = done
+    override val isReady: Boolean get() = done
 
     override fun dismiss() {
         done = true
