@@ -1,6 +1,8 @@
 package com.galtaria.android
 
 import android.app.Application
+import com.galtaria.app.feature.kyc.KYCModules
+import com.galtaria.app.files.FilesModule
 import com.galtaria.app.resources.ResourcesKoinModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -21,6 +23,8 @@ class BorgApplication : Application() {
             androidContext(this@BorgApplication)
             modules(
                 ResourcesKoinModule.module,
+                FilesModule,
+                KYCModules,
             )
         }
     }

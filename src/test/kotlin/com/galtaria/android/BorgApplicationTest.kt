@@ -3,6 +3,8 @@ package com.galtaria.android
 import android.content.Context
 import com.galtaria.app.resources.ComposeResourceLoader
 import com.galtaria.app.resources.ResourceLoader
+import com.ixsafen.workflow.IxsafenWorkflow
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,5 +22,7 @@ class BorgApplicationTest {
         assertSame(RuntimeEnvironment.getApplication(), koin.get<Context>())
         // One loader answers for both types it is bound to.
         assertSame(koin.get<ComposeResourceLoader>(), koin.get<ResourceLoader>())
+        // The identity workflow is a factory: each lookup makes a new one.
+        assertNotSame(koin.get<IxsafenWorkflow>(), koin.get<IxsafenWorkflow>())
     }
 }

@@ -9,9 +9,9 @@ import org.koin.core.scope.Scope
  * Koin definition wrapping BorgPreferences in PreferencesProviderImpl; any parameters passed to it
  * are ignored.
  */
-class PreferencesUtilDefinition : Function2<Scope, ParametersHolder, Any> {
+internal class PreferencesUtilDefinition : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, @Suppress("UNUSED_PARAMETER") parametersHolder: ParametersHolder) =
         PreferencesProviderImpl(
-            borgPreferences = scope.get<BorgPreferences>(),
+            preferences = scope.get<BorgPreferences>(),
         )
 }

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.splash
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class SplashKoinFactory : (Scope, ParametersHolder) -> OneShotFlag {
+internal class SplashKoinFactory : (Scope, ParametersHolder) -> OneShotFlag {
     /**
      * Ignores the scope and parameters and returns a new OneShotFlag on every call.
      */
