@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
 public final class ContentWrapper implements Function2 {
     public final LayoutState state;
     public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.ui.graphics.k2 colors;
+    public final androidx.compose.ui.graphics.Shape colors;
     public final androidx.compose.foundation.layout.PaddingValues padding;
     public final Function2 content;
     public final androidx.compose.runtime.internal.ComposableLambda overlay;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ContentWrapper(final LayoutState state, final androidx.compose.ui.Modifier modifier, final androidx.compose.ui.graphics.k2 colors, final androidx.compose.foundation.layout.PaddingValues padding, final Function2 content, final androidx.compose.runtime.internal.ComposableLambda overlay, final int changedFlags, final int defaultFlags) {
+    public ContentWrapper(final LayoutState state, final androidx.compose.ui.Modifier modifier, final androidx.compose.ui.graphics.Shape colors, final androidx.compose.foundation.layout.PaddingValues padding, final Function2 content, final androidx.compose.runtime.internal.ComposableLambda overlay, final int changedFlags, final int defaultFlags) {
         this.state = state;
         this.modifier = modifier;
         this.colors = colors;

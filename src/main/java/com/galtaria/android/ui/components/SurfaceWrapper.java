@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SurfaceWrapper implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.ui.graphics.k2 colors;
+    public final androidx.compose.ui.graphics.Shape colors;
     public final long width;
     public final long height;
     public final androidx.compose.foundation.layout.PaddingValues padding;
@@ -19,7 +19,7 @@ public final class SurfaceWrapper implements Function2 {
     public final androidx.compose.runtime.internal.ComposableLambda overlay;
     public final int changedFlags;
 
-    public SurfaceWrapper(final androidx.compose.ui.Modifier modifier, final androidx.compose.ui.graphics.k2 colors, final long width, final long height, final androidx.compose.foundation.layout.PaddingValues padding, final Function2 content, final androidx.compose.runtime.internal.ComposableLambda overlay, final int changedFlags) {
+    public SurfaceWrapper(final androidx.compose.ui.Modifier modifier, final androidx.compose.ui.graphics.Shape colors, final long width, final long height, final androidx.compose.foundation.layout.PaddingValues padding, final Function2 content, final androidx.compose.runtime.internal.ComposableLambda overlay, final int changedFlags) {
         this.modifier = modifier;
         this.colors = colors;
         this.width = width;

@@ -10,7 +10,7 @@ public final class ActionButtonContent implements Function2 {
     public final Function0 onClick;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
-    public final androidx.compose.ui.graphics.k2 shape;
+    public final androidx.compose.ui.graphics.Shape shape;
     public final long backgroundColor;
     public final long contentColor;
     public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
@@ -18,7 +18,7 @@ public final class ActionButtonContent implements Function2 {
     public final int changedMask;
 
     public ActionButtonContent(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
-            androidx.compose.ui.graphics.k2 shape, long backgroundColor, long contentColor,
+            androidx.compose.ui.graphics.Shape shape, long backgroundColor, long contentColor,
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.runtime.internal.ComposableLambda content,
             int changedMask) {
         this.onClick = onClick;

@@ -13,7 +13,7 @@ public final class ButtonContent implements Function2 {
     public final Function0 onClick;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
-    public final androidx.compose.ui.graphics.k2 shape;
+    public final androidx.compose.ui.graphics.Shape shape;
     public final CardColors colors;
     public final androidx.compose.foundation.d0 border;
     public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
@@ -22,7 +22,7 @@ public final class ButtonContent implements Function2 {
     public final int changed2;
 
     public ButtonContent(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
-            androidx.compose.ui.graphics.k2 shape, CardColors colors, androidx.compose.foundation.d0 border,
+            androidx.compose.ui.graphics.Shape shape, CardColors colors, androidx.compose.foundation.d0 border,
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.runtime.internal.ComposableLambda content,
             int changed, int changed2) {
         this.onClick = onClick;

@@ -19,14 +19,14 @@ public final class ButtonRowContent implements Function2 {
     public final String text;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean switchState;
-    public final androidx.compose.ui.graphics.k2 endImageComponent;
-    public final androidx.compose.ui.graphics.k2 secondaryEndImageComponent;
+    public final androidx.compose.ui.graphics.Shape endImageComponent;
+    public final androidx.compose.ui.graphics.Shape secondaryEndImageComponent;
     public final int dirty;
     public final int dirty1;
 
     public ButtonRowContent(boolean z, Function1 function1, ImageComponent imageComponent, String str, String str2,
-            androidx.compose.ui.Modifier modifier, boolean z2, androidx.compose.ui.graphics.k2 graphic,
-            androidx.compose.ui.graphics.k2 graphic2, int i, int i2) {
+            androidx.compose.ui.Modifier modifier, boolean z2, androidx.compose.ui.graphics.Shape graphic,
+            androidx.compose.ui.graphics.Shape graphic2, int i, int i2) {
         this.enabled = z;
         this.updateSwitchState = function1;
         this.startImageComponent = imageComponent;

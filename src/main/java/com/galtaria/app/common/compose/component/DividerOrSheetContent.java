@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.k2;
+import androidx.compose.ui.graphics.Shape;
 
 import com.galtaria.app.common.compose.theme.Colors;
 import com.galtaria.app.common.compose.theme.ThemeLocals;
@@ -44,7 +44,7 @@ public final class DividerOrSheetContent implements Function2 {
         Object target = this.target;
         switch (type) {
             case 0:
-                k2 shape = (k2) target;
+                Shape shape = (Shape) target;
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 // Skips when the low bits of the changed mask say the inputs are stable and

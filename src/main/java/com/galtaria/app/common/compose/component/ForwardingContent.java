@@ -14,12 +14,12 @@ public final class ForwardingContent implements Function2 {
     public final androidx.compose.runtime.internal.ComposableLambda content;
     public final long defaultFlags;
     public final long elevation;
-    public final androidx.compose.ui.graphics.k2 modifier;
+    public final androidx.compose.ui.graphics.Shape modifier;
     public final int shape;
     public final float type;
     public final int width;
 
-    public ForwardingContent(androidx.compose.ui.Modifier hVar, androidx.compose.ui.graphics.k2 k2Var, long j, long j2, float f, androidx.compose.runtime.internal.ComposableLambda gVar, int i, int i2) {
+    public ForwardingContent(androidx.compose.ui.Modifier hVar, androidx.compose.ui.graphics.Shape k2Var, long j, long j2, float f, androidx.compose.runtime.internal.ComposableLambda gVar, int i, int i2) {
         this.changedFlags = hVar;
         this.modifier = k2Var;
         this.defaultFlags = j;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ForwardingSlotContent implements Function2 {
     public final androidx.compose.ui.Modifier $modifier;
-    public final androidx.compose.ui.graphics.k2 $shape;
+    public final androidx.compose.ui.graphics.Shape $shape;
     public final CardColors $colors;
     public final float $elevation;
     public final androidx.compose.foundation.d0 $border;
@@ -20,7 +20,7 @@ public final class ForwardingSlotContent implements Function2 {
     public final int $changed;
     public final int $default;
 
-    public ForwardingSlotContent(androidx.compose.ui.Modifier hVar, androidx.compose.ui.graphics.k2 k2Var, CardColors cardColors, float f,
+    public ForwardingSlotContent(androidx.compose.ui.Modifier hVar, androidx.compose.ui.graphics.Shape k2Var, CardColors cardColors, float f,
             androidx.compose.foundation.d0 d0Var, Function3 function3, int i, int i2) {
         this.$modifier = hVar;
         this.$shape = k2Var;

@@ -13,14 +13,14 @@ public final class InputFieldContent2 implements Function2 {
     public final String label;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean singleLine;
-    public final androidx.compose.ui.graphics.k2 colors;
-    public final androidx.compose.ui.graphics.k2 trailingColors;
+    public final androidx.compose.ui.graphics.Shape colors;
+    public final androidx.compose.ui.graphics.Shape trailingColors;
     public final int changedMask;
     public final int changedMask2;
 
     public InputFieldContent2(boolean enabled, Function1 onValueChange, String value, String label,
-            androidx.compose.ui.Modifier modifier, boolean singleLine, androidx.compose.ui.graphics.k2 colors,
-            androidx.compose.ui.graphics.k2 trailingColors, int changedMask, int changedMask2) {
+            androidx.compose.ui.Modifier modifier, boolean singleLine, androidx.compose.ui.graphics.Shape colors,
+            androidx.compose.ui.graphics.Shape trailingColors, int changedMask, int changedMask2) {
         this.enabled = enabled;
         this.onValueChange = onValueChange;
         this.value = value;

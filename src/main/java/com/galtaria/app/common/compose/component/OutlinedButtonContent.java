@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class OutlinedButtonContent implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.ui.graphics.k2 shape;
+    public final androidx.compose.ui.graphics.Shape shape;
     public final long backgroundColor;
     public final long borderColor;
     public final long contentColor;
@@ -20,7 +20,7 @@ public final class OutlinedButtonContent implements Function2 {
     public final int changed;
     public final int changed2;
 
-    public OutlinedButtonContent(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.k2 shape,
+    public OutlinedButtonContent(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape,
             long backgroundColor, long borderColor, long contentColor, androidx.compose.foundation.d0 border,
             float elevation, androidx.compose.runtime.internal.ComposableLambda content, int changed, int changed2) {
         this.modifier = modifier;

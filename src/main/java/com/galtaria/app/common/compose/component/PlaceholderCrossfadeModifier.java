@@ -18,12 +18,12 @@ public final class PlaceholderCrossfadeModifier implements Function3 {
     public final Shimmer $crossfadeConfig;
     public final boolean $isPlaceholderVisible;
     public final long $backgroundColor;
-    public final androidx.compose.ui.graphics.k2 $cornerShape;
+    public final androidx.compose.ui.graphics.Shape $cornerShape;
     public final androidx.compose.foundation.layout.PaddingValues $contentPadding;
 
     public PlaceholderCrossfadeModifier(Function3 contentFunction, Function3 alternateContentFunction,
             Shimmer crossfadeConfig, boolean isPlaceholderVisible, long backgroundColor,
-            androidx.compose.ui.graphics.k2 cornerShape, androidx.compose.foundation.layout.PaddingValues contentPadding) {
+            androidx.compose.ui.graphics.Shape cornerShape, androidx.compose.foundation.layout.PaddingValues contentPadding) {
         this.$contentFunction = contentFunction;
         this.$alternateContentFunction = alternateContentFunction;
         this.$crossfadeConfig = crossfadeConfig;
@@ -225,7 +225,7 @@ public final class PlaceholderCrossfadeModifier implements Function3 {
         androidx.compose.ui.graphics.y1 paint = (androidx.compose.ui.graphics.y1) paintValue;
         long backgroundColor = this.$backgroundColor;
         boolean colorChanged = composer.changed(backgroundColor);
-        androidx.compose.ui.graphics.k2 cornerShape = this.$cornerShape;
+        androidx.compose.ui.graphics.Shape cornerShape = this.$cornerShape;
         // Bitwise or rather than || makes every changed() call run, so each comparison slot is
         // updated on every composition.
         boolean styleChanged = colorChanged | composer.changed(cornerShape) | composer.changed(crossfadeConfig);

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.k2;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.common.compose.theme.Colors;
@@ -48,7 +48,7 @@ public final class SheetOrButtonContent implements Function2 {
         Object target = this.target;
         switch (type) {
             case 0:
-                k2 shape = (k2) target;
+                Shape shape = (Shape) target;
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 // Draws unless the mask says the inputs are unchanged and recomposition is not

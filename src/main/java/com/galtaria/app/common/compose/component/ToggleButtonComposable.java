@@ -18,11 +18,11 @@ public final class ToggleButtonComposable implements Function2 {
     public final androidx.compose.foundation.interaction.MutableInteractionSource $interactionSource;
     public final Function0 $onClick;
     public final androidx.compose.ui.Modifier $modifier;
-    public final androidx.compose.ui.graphics.k2 $shape;
+    public final androidx.compose.ui.graphics.Shape $shape;
     public final CardColors $colors;
     public final float $elevation;
 
-    public ToggleButtonComposable(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.graphics.k2 shape, CardColors colors, float elevation,
+    public ToggleButtonComposable(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape, CardColors colors, float elevation,
             androidx.compose.foundation.d0 border, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
             androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults) {
         this.$onClick = onClick;

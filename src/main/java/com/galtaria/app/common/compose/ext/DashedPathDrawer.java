@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DashedPathDrawer implements Function1 {
     public final float[] intervals;
-    public final androidx.compose.ui.graphics.k2 paint;
+    public final androidx.compose.ui.graphics.Shape paint;
     public final androidx.compose.ui.graphics.n2 stroke;
 
-    public DashedPathDrawer(androidx.compose.ui.graphics.k2 paint, float[] intervals, androidx.compose.ui.graphics.n2 stroke) {
+    public DashedPathDrawer(androidx.compose.ui.graphics.Shape paint, float[] intervals, androidx.compose.ui.graphics.n2 stroke) {
         this.paint = paint;
         this.intervals = intervals;
         this.stroke = stroke;

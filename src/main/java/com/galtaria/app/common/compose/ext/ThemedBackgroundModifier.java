@@ -22,9 +22,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ThemedBackgroundModifier implements Function3 {
     public final boolean $enabled;
     public final PaddingValues $placeholderPadding;
-    public final androidx.compose.ui.graphics.k2 $placeholderShape;
+    public final androidx.compose.ui.graphics.Shape $placeholderShape;
 
-    public ThemedBackgroundModifier(androidx.compose.ui.graphics.k2 shape, boolean z, PaddingValues padding) {
+    public ThemedBackgroundModifier(androidx.compose.ui.graphics.Shape shape, boolean z, PaddingValues padding) {
         this.$placeholderShape = shape;
         this.$enabled = z;
         this.$placeholderPadding = padding;
@@ -40,7 +40,7 @@ public final class ThemedBackgroundModifier implements Function3 {
         // Colors come from the current theme, so the placeholder follows a scheme change on
         // recomposition.
         long backgroundColor = ((Colors) $composer.consume(ThemeLocals.schemeState)).palette.background.value;
-        androidx.compose.ui.graphics.k2 shape = this.$placeholderShape;
+        androidx.compose.ui.graphics.Shape shape = this.$placeholderShape;
         // Both branches open a group with its own key so the slot layout stays consistent
         // whichever way the null check goes.
         if (shape == null) {

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.autoinvest.component;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.k2;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 public final class AutoInvestFieldLambda implements Function2 {
     public final androidx.compose.foundation.d0 border;
     public final int changedFlags;
-    public final k2 color;
+    public final Shape color;
     public final boolean enabled;
     public final androidx.compose.ui.Modifier modifier;
     public final Function0 onClick;
@@ -23,7 +23,7 @@ public final class AutoInvestFieldLambda implements Function2 {
     public final String text;
     public final int defaultFlags;
 
-    public AutoInvestFieldLambda(String str, boolean z, Function0 function0, androidx.compose.ui.Modifier modifier, TextStyle textStyle, k2 color, androidx.compose.foundation.d0 border, int i, int i2) {
+    public AutoInvestFieldLambda(String str, boolean z, Function0 function0, androidx.compose.ui.Modifier modifier, TextStyle textStyle, Shape color, androidx.compose.foundation.d0 border, int i, int i2) {
         this.text = str;
         this.enabled = z;
         this.onClick = function0;

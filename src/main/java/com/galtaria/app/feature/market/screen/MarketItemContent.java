@@ -17,7 +17,7 @@ public final class MarketItemContent implements Function2 {
     public final ComponentDescriptor marketItem;
     public final MarketCoinPeriod itemState;
     public final Function0 onClick;
-    public final androidx.compose.ui.graphics.k2 graphicsLayer;
+    public final androidx.compose.ui.graphics.Shape graphicsLayer;
     public final int flags;
     public final int index;
 
@@ -26,7 +26,7 @@ public final class MarketItemContent implements Function2 {
             ComponentDescriptor marketItem,
             MarketCoinPeriod itemState,
             Function0 onClick,
-            androidx.compose.ui.graphics.k2 graphicsLayer,
+            androidx.compose.ui.graphics.Shape graphicsLayer,
             int flags,
             int index) {
         this.modifier = modifier;

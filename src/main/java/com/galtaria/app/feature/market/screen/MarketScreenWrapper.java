@@ -18,11 +18,11 @@ public final class MarketScreenWrapper implements Function2 {
     public final ComponentDescriptor componentDescriptor;
     public final MarketCoinPeriod period;
     public final Function0 onClick;
-    public final androidx.compose.ui.graphics.k2 shape;
+    public final androidx.compose.ui.graphics.Shape shape;
     public final int changed;
     public final int defaults;
 
-    public MarketScreenWrapper(androidx.compose.ui.Modifier modifier, ComponentDescriptor componentDescriptor, MarketCoinPeriod period, Function0 onClick, androidx.compose.ui.graphics.k2 shape, int changed, int defaults) {
+    public MarketScreenWrapper(androidx.compose.ui.Modifier modifier, ComponentDescriptor componentDescriptor, MarketCoinPeriod period, Function0 onClick, androidx.compose.ui.graphics.Shape shape, int changed, int defaults) {
         this.modifier = modifier;
         this.componentDescriptor = componentDescriptor;
         this.period = period;

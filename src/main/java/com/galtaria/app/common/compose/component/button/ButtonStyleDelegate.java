@@ -14,7 +14,7 @@ public final class ButtonStyleDelegate implements Function2 {
     public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final Function0 onClick;
     public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.ui.graphics.k2 shape;
+    public final androidx.compose.ui.graphics.Shape shape;
     public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int $$changed;
     public final int $default;
@@ -22,7 +22,7 @@ public final class ButtonStyleDelegate implements Function2 {
     public final long containerColor;
     public final float elevation;
 
-    public ButtonStyleDelegate(Function0 function0, androidx.compose.ui.Modifier hVar, androidx.compose.ui.graphics.k2 k2Var, long j, float f, boolean z, androidx.compose.foundation.interaction.MutableInteractionSource mVar, androidx.compose.runtime.internal.ComposableLambda content, int i, int i2) {
+    public ButtonStyleDelegate(Function0 function0, androidx.compose.ui.Modifier hVar, androidx.compose.ui.graphics.Shape k2Var, long j, float f, boolean z, androidx.compose.foundation.interaction.MutableInteractionSource mVar, androidx.compose.runtime.internal.ComposableLambda content, int i, int i2) {
         this.onClick = function0;
         this.modifier = hVar;
         this.shape = k2Var;

@@ -5,7 +5,7 @@ import androidx.compose.material3.jb;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.graphics.k2;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.l1;
 import androidx.compose.ui.graphics.y0;
 
@@ -79,7 +79,7 @@ public final class ContainerContent implements Function2 {
             ComponentDescriptor item = this.item;
             Function0 onClickCallback = ItemClickKt.rememberItemCallback(onClickRef, item, composer, 0);
             ContainerStyle style = this.$state;
-            k2 shape = style.shape;
+            Shape shape = style.shape;
             // Reading selected, elevation and the colors from state objects here subscribes this
             // scope, so changes to them recompose it.
             boolean selected = ((Boolean)this.isSelected.getValue()).booleanValue();

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.container;
 
-import androidx.compose.ui.graphics.k2;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.w1;
 
 import kotlin.jvm.functions.Function1;
@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  * each draw.
  */
 public final class ContainerShadowDrawBlock implements Function1 {
-    public final k2 shape;
+    public final Shape shape;
     public final boolean clip;
     public final long color;
 
-    public ContainerShadowDrawBlock(k2 shape, boolean clip, long color) {
+    public ContainerShadowDrawBlock(Shape shape, boolean clip, long color) {
         this.shape = shape;
         this.clip = clip;
         this.color = color;

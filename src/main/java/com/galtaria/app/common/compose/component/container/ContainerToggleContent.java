@@ -7,7 +7,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.g3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.p0;
-import androidx.compose.ui.graphics.k2;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.y0;
 
 import com.galtaria.app.common.compose.ext.ComposeCallbacksKt;
@@ -67,13 +67,13 @@ public final class ContainerToggleContent implements Function2<Composer, Integer
             // keeps its identity across recompositions.
             Function1<Boolean, Unit> function13 = ComposeCallbacksKt.rememberTrackedCallback(function1, componentDescriptor, composer2, 0);
             ContainerStyle containerStyle = this.style;
-            k2 cardShape = containerStyle.shape;
+            Shape cardShape = containerStyle.shape;
             // checkedState, paddingState, backgroundState and borderState are read here, not at
             // construction, so animated values recompose only this lambda.
             boolean booleanValue = ((Boolean) this.checkedState.getValue()).booleanValue();
             float f = ((androidx.compose.ui.unit.Dp) this.paddingState.getValue()).a;
             androidx.compose.ui.Modifier b = CardContainerKt.cardModifier(this.modifier, componentDescriptor, cardShape, booleanValue, f, composer2);
-            k2 surfaceShape = containerStyle.shape;
+            Shape surfaceShape = containerStyle.shape;
             long j = ((androidx.compose.ui.graphics.Color) this.backgroundState.getValue()).a;
             long j2 = ((androidx.compose.ui.graphics.Color) this.borderState.getValue()).a;
             // Group key 1201478160 must stay stable; changing it discards remembered state in the

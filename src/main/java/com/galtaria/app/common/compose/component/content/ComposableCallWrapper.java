@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableCallWrapper implements Function2 {
     public final MessageState state;
     public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.ui.graphics.k2 shape;
+    public final androidx.compose.ui.graphics.Shape shape;
     public final androidx.compose.foundation.layout.PaddingValues padding;
     public final Function2 leading;
     public final Function2 trailing;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableCallWrapper(MessageState state, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.k2 shape, androidx.compose.foundation.layout.PaddingValues padding, Function2 leading, Function2 trailing, int changedFlags, int defaultFlags) {
+    public ComposableCallWrapper(MessageState state, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, androidx.compose.foundation.layout.PaddingValues padding, Function2 leading, Function2 trailing, int changedFlags, int defaultFlags) {
         this.state = state;
         this.modifier = modifier;
         this.shape = shape;

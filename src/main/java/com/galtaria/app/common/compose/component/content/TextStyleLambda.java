@@ -18,12 +18,12 @@ public final class TextStyleLambda implements Function2 {
     public final Function2 body;
     public final int changedBits;
     public final Modifier modifier;
-    public final androidx.compose.ui.graphics.k2 shape;
+    public final androidx.compose.ui.graphics.Shape shape;
     public final Function2 title;
     public final androidx.compose.foundation.layout.PaddingValues padding;
 
     public TextStyleLambda(
-            Modifier modifier, androidx.compose.ui.graphics.k2 shape, long containerColor, long contentColor, androidx.compose.foundation.layout.PaddingValues padding, Function2 title, Function2 body, int changedBits, int defaultBits
+            Modifier modifier, androidx.compose.ui.graphics.Shape shape, long containerColor, long contentColor, androidx.compose.foundation.layout.PaddingValues padding, Function2 title, Function2 body, int changedBits, int defaultBits
     ) {
         this.modifier = modifier;
         this.shape = shape;

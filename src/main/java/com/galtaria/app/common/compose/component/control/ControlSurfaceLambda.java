@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component.control;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.k2;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,13 +23,13 @@ public final class ControlSurfaceLambda implements Function2 {
 
     public final long contentColor;
 
-    public final k2 backgroundColor;
+    public final Shape backgroundColor;
 
     public final float elevation;
 
     public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public ControlSurfaceLambda(boolean enabled, Function0 onClick, boolean selected, long color, long contentColor, k2 backgroundColor, float elevation, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
+    public ControlSurfaceLambda(boolean enabled, Function0 onClick, boolean selected, long color, long contentColor, Shape backgroundColor, float elevation, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.selected = selected;

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.s9;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.graphics.k2;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.qj;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 public final class SelectableItemLambda implements Function2 {
     public final float padding;
 
-    public final k2 color;
+    public final Shape color;
 
     public final boolean selected;
 
@@ -36,7 +36,7 @@ public final class SelectableItemLambda implements Function2 {
 
     public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public SelectableItemLambda(float padding, k2 color, boolean selected, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, s9 colors, boolean enabled, Function0 onClick, androidx.compose.runtime.internal.ComposableLambda content) {
+    public SelectableItemLambda(float padding, Shape color, boolean selected, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, s9 colors, boolean enabled, Function0 onClick, androidx.compose.runtime.internal.ComposableLambda content) {
         this.padding = padding;
         this.color = color;
         this.selected = selected;

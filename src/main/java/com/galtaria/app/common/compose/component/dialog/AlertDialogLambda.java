@@ -5,7 +5,7 @@ import androidx.compose.material3.d4;
 import androidx.compose.material3.l1;
 import androidx.compose.material3.w1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.k2;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,10 +24,10 @@ public final class AlertDialogLambda implements Function2 {
     public final Long $selectedDateMillis;
     public final androidx.compose.ui.window.i0 $properties;
     public final androidx.compose.ui.Modifier $modifier;
-    public final k2 $containerColor;
+    public final Shape $containerColor;
     public final l1 $shape;
 
-    public AlertDialogLambda(Long l, Function0 function0, androidx.compose.ui.Modifier modifier, k2 containerColor, l1 shape, androidx.compose.ui.window.i0 properties, Long l2, Long l3, Function1 function1) {
+    public AlertDialogLambda(Long l, Function0 function0, androidx.compose.ui.Modifier modifier, Shape containerColor, l1 shape, androidx.compose.ui.window.i0 properties, Long l2, Long l3, Function1 function1) {
         this.$selectedDateMillis = l;
         this.$onDismiss = function0;
         this.$modifier = modifier;

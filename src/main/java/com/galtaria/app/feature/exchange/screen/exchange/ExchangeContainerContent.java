@@ -18,11 +18,11 @@ public final class ExchangeContainerContent implements Function2 {
     public final Function0 $onClick;
     public final boolean $enabled;
     public final androidx.compose.ui.Modifier $modifier;
-    public final androidx.compose.ui.graphics.k2 $shape;
+    public final androidx.compose.ui.graphics.Shape $shape;
     public final ContainerColors $containerStyle;
 
     public ExchangeContainerContent(ComponentDescriptor title, Function0 onClick, boolean enabled,
-            androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.k2 shape, ContainerColors containerStyle,
+            androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, ContainerColors containerStyle,
             int flags) {
         this.$title = title;
         this.$onClick = onClick;

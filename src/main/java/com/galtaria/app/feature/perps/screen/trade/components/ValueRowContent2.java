@@ -21,13 +21,13 @@ public final class ValueRowContent2 implements Function2 {
     public final float endPadding;
     public final float topPadding;
     public final boolean enabled;
-    public final androidx.compose.ui.graphics.k2 color;
+    public final androidx.compose.ui.graphics.Shape color;
     public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int flags;
     public final int changedBits;
 
     public ValueRowContent2(Function0 onClick, ComponentDescriptor asset, androidx.compose.ui.Modifier modifier, float startPadding, float endPadding, float topPadding,
-            boolean enabled, androidx.compose.ui.graphics.k2 color, androidx.compose.runtime.internal.ComposableLambda content, int flags, int changedBits) {
+            boolean enabled, androidx.compose.ui.graphics.Shape color, androidx.compose.runtime.internal.ComposableLambda content, int flags, int changedBits) {
         this.onClick = onClick;
         this.asset = asset;
         this.modifier = modifier;

@@ -15,12 +15,12 @@ public final class SheetFieldRenderer implements Function2 {
     public final Function1 onDone;
     public final boolean enabled;
     public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.ui.graphics.k2 shape;
+    public final androidx.compose.ui.graphics.Shape shape;
     public final String hint;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SheetFieldRenderer(String title, String value, Function1 onValueChanged, Function1 onDone, boolean enabled, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.k2 shape, String hint, int changedFlags, int defaultFlags) {
+    public SheetFieldRenderer(String title, String value, Function1 onValueChanged, Function1 onDone, boolean enabled, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, String hint, int changedFlags, int defaultFlags) {
         this.title = title;
         this.value = value;
         this.onValueChanged = onValueChanged;
