@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.d3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
@@ -129,7 +129,7 @@ public final class ExchangeItemContent implements Function3 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 function0 = (Function0) rememberedValue;
-                androidx.compose.foundation.layout.PaddingValues modifier3 = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
+                androidx.compose.foundation.layout.LayoutWeightElement modifier3 = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
                 ExchangeTradeRow.TradeRow(this.exchange, function0, this.onSelect, this.focusManager, this.model, false, this.onClick, modifier3, composer, 48);
                 // This closes the inner row only. The outer column stays open for the divider and
                 // the trailing content, and ContentSlot.invokeAndEnd closes it.

@@ -47,7 +47,7 @@ public final class MainColumnLambda implements Function2 {
         // (changed & 3) == 2 signals.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier fillModifier = k3.c;
-            androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.n;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.b.a.n;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
                     horizontalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());

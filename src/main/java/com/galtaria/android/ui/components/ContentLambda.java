@@ -22,7 +22,7 @@ public final class ContentLambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.m;
+        androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.b.a.m;
         androidx.compose.foundation.layout.d.l arrangement = androidx.compose.foundation.layout.d.c;
         String description = null;
         switch (this.variant) {

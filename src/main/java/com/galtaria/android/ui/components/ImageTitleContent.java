@@ -1,6 +1,6 @@
 package com.galtaria.android.ui.components;
 
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
@@ -47,8 +47,8 @@ public final class ImageTitleContent implements Function2 {
             androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.b3.a(composer);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.b3.b(modifierCompanion, scrollState, true);
-            d$l arrangement = androidx.compose.foundation.layout.d.c;
-            androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.n;
+            Arrangement.Vertical arrangement = androidx.compose.foundation.layout.d.c;
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.b.a.n;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(arrangement,
                     alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());

@@ -1,6 +1,6 @@
 package com.galtaria.android.ui.components;
 
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -130,8 +130,8 @@ public final class ItemRowContentLambda implements Function3 {
             $composer.startReplaceGroup(1986150075);
             $composer.endReplaceGroup();
             // Column holding the row
-            d$l top = androidx.compose.foundation.layout.d.c;
-            androidx.compose.ui.d.a start = androidx.compose.ui.b.a.m;
+            Arrangement.Vertical top = androidx.compose.foundation.layout.d.c;
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.b.a.m;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(top, start, $composer, 0);
             int columnHash = Long.hashCode($composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -170,7 +170,7 @@ public final class ItemRowContentLambda implements Function3 {
             // row.
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.s1.a(androidx.compose.foundation.layout.r2.e(rowBaseModifier,
                     rowPadding), androidx.compose.foundation.layout.IntrinsicSize.Min);
-            androidx.compose.ui.d.b centerVertically = androidx.compose.ui.b.a.k;
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.b.a.k;
             // Flag 48 marks the vertical alignment argument as static.
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
                     centerVertically, $composer, 48);

@@ -3,7 +3,7 @@ package com.galtaria.android.ui.recoveryphrase;
 import androidx.compose.foundation.layout.d3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
@@ -148,7 +148,7 @@ public final class RecoveryPhraseContent implements Function3 {
 
             // Full width with 16 dp horizontal and 10 dp vertical padding.
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.g(k3.d(modifierCompanion, 1.0F), 16.0F, 10.0F);
-            androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.b.a.k;
             MeasurePolicy rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

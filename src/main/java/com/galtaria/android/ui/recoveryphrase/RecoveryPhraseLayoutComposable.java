@@ -2,11 +2,11 @@ package com.galtaria.android.ui.recoveryphrase;
 
 import androidx.compose.foundation.b3;
 import androidx.compose.foundation.ScrollState;
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
@@ -83,8 +83,8 @@ public final class RecoveryPhraseLayoutComposable implements Function3 {
         if (composer.shouldExecute((flags & skipMask) != 0x00012, flags & 1)) {
             // Outer column filling the screen: scrollable content on top, action container below
             Modifier fillElement = k3.c;
-            androidx.compose.ui.d.a startAlignment = androidx.compose.ui.b.a.m;
-            d$l topArrangement = androidx.compose.foundation.layout.d.c;
+            androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.b.a.m;
+            Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.z.a(topArrangement, startAlignment, composer, 0);
 
             int outerKeyHash = Long.hashCode(
@@ -138,7 +138,7 @@ public final class RecoveryPhraseLayoutComposable implements Function3 {
             if (weight > Float.MAX_VALUE) {
                 weight = Float.MAX_VALUE;
             }
-            androidx.compose.foundation.layout.PaddingValues weightElement = new androidx.compose.foundation.layout.LayoutWeightElement(weight, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weightElement = new androidx.compose.foundation.layout.LayoutWeightElement(weight, true);
 
             // The weighted content gets 16 dp horizontal padding, and the column is wrapped as
             // vertically scrollable by the shared scrollState.
@@ -225,7 +225,7 @@ public final class RecoveryPhraseLayoutComposable implements Function3 {
             if (spacerWeight > Float.MAX_VALUE) {
                 spacerWeight = Float.MAX_VALUE;
             }
-            androidx.compose.foundation.layout.PaddingValues spacerElement = new androidx.compose.foundation.layout.LayoutWeightElement(spacerWeight, true);
+            androidx.compose.foundation.layout.LayoutWeightElement spacerElement = new androidx.compose.foundation.layout.LayoutWeightElement(spacerWeight, true);
 
             n3.a(composer, spacerElement);
 

@@ -3,11 +3,11 @@ package com.galtaria.android.ui.recoveryphrase;
 import androidx.compose.foundation.b3;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
@@ -60,8 +60,8 @@ public final class RecoveryPhraseSuccessContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Outer column: weighted box with the scrollable content, then the bottom button
             Modifier fillElement = k3.c;
-            androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.m;
-            d$l arrangement = androidx.compose.foundation.layout.d.c;
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.b.a.m;
+            Arrangement.Vertical arrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(arrangement, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -101,7 +101,7 @@ public final class RecoveryPhraseSuccessContent implements Function2 {
             }
             // A weight of 1 with fill set lets this box take all the height the button leaves
             // free, keeping the button at the bottom.
-            androidx.compose.foundation.layout.PaddingValues weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.e, false);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

@@ -28,7 +28,7 @@ public final class LoadingIndicatorContent implements Function3 {
             // Full width, with 5 top and 16 end padding; the mask 9 leaves start and bottom at
             // their defaults.
             androidx.compose.ui.Modifier modifier = r2.j(k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 5.0f, 16.0f, 0.0f, 9);
-            androidx.compose.ui.d.b alignment = androidx.compose.ui.b.a.j;
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.b.a.j;
             MeasurePolicy measurePolicy = d3.a(androidx.compose.foundation.layout.d.b, alignment, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -90,7 +90,7 @@ public final class AccountItemContent implements Function3 {
             androidx.compose.runtime.i5.b(composer, columnMaterialized, setModifier);
             androidx.compose.ui.Modifier topRowModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
             var rowArrangement = androidx.compose.foundation.layout.d.g;
-            androidx.compose.ui.d.b centerVertically = androidx.compose.ui.b.a.j;
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.b.a.j;
             androidx.compose.ui.layout.MeasurePolicy topRowPolicy = androidx.compose.foundation.layout.d3.a(rowArrangement, centerVertically, composer, 6);
             int topRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap topRowLocalMap = composer.getCurrentCompositionLocalMap();

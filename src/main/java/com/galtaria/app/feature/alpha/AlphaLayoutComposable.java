@@ -140,7 +140,7 @@ public final class AlphaLayoutComposable implements Function3 {
                     composer, 0);
             // Weight 1 with fill lets the title take the remaining width, which pushes the loader
             // to the end.
-            androidx.compose.foundation.layout.PaddingValues titleWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement titleWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
             androidx.compose.material3.ic.c(title, titleWeight,
                     ((Colors) composer.consume(schemeState)).scheme.foreground.primary, 0L, null, 0L, null,

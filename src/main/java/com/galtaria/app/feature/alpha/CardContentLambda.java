@@ -47,7 +47,7 @@ public final class CardContentLambda implements Function3 {
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.f(companion, 16.0f);
             // Items in the row are 8 units apart.
             androidx.compose.foundation.layout.d.i spacing = new androidx.compose.foundation.layout.d.i(8.0f, true, new androidx.compose.foundation.layout.c());
-            androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.j;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.b.a.j;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(spacing, verticalAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.alpha;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +52,7 @@ public final class ConfirmConditionUpdate implements Function3 {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(modifier,
                     1.0F), 16.0F, 0.0F, 2);
-            d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
+            Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement,
                     androidx.compose.ui.b.a.n, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -126,7 +126,7 @@ public final class ConfirmConditionUpdate implements Function3 {
             com.galtaria.app.common.compose.theme.Spacers.HeightSpacer(12.0F, composer, 6);
             // Weight 1 with fill set makes the title column take all row width left after the
             // icon, the spacers and the trailing icon.
-            androidx.compose.foundation.layout.PaddingValues weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy textColumnMeasurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement,
                     androidx.compose.ui.b.a.m, composer, 0);
             int textColumnKeyHash = Long.hashCode(composer.getCompoundKeyHash());

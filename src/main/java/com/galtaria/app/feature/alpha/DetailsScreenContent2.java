@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.alpha;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import kotlin.jvm.functions.Function0;
@@ -113,8 +113,8 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.Functio
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             AlphaDetailsViewModel.DetailsState detailsState = this.uiState;
             Function1 itemSelected = this.onItemSelected;
-            d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
-            androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.n;
+            Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.d.c;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.b.a.n;
             Object emptyValue = Composer.Companion.getEmpty();
             Money initialAmount = null;
             // The tab's ordinal selects the body: 0 renders the overview column and 1 renders the

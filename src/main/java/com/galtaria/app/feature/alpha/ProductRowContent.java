@@ -2,7 +2,7 @@ package com.galtaria.app.feature.alpha;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.d;
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
@@ -41,8 +41,8 @@ public final class ProductRowContent implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        d$l arrangement = d.c;
-        androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.n;
+        Arrangement.Vertical arrangement = d.c;
+        androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.b.a.n;
         Object item = this.item;
         // Used only so the variant-0 skip check yields false when the flags say unchanged.
         boolean fallback = false;

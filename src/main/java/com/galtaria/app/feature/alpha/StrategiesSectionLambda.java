@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.alpha;
 
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -98,8 +98,8 @@ public final class StrategiesSectionLambda implements Function3 {
                 if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier modifierD = androidx.compose.foundation.layout.k3.d(companion, 1.0F);
-                    d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
-                    androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.m;
+                    Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.d.c;
+                    androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.b.a.m;
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, alignment, composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();

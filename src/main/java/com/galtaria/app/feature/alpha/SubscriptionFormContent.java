@@ -79,7 +79,7 @@ public final class SubscriptionFormContent implements Function3 {
             String title = s0.e((StringResource) AppStringResources.subscriptionFormTitle.getValue(), composer, 0);
             // The title takes the remaining width (weight 1, fill), which pushes it next to the
             // back button.
-            androidx.compose.foundation.layout.PaddingValues weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).body;
             LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
             // Without the app colors local, inspection mode falls back to the light or dark

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.alpha;
 
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
@@ -66,8 +66,8 @@ public final class SupportGrantContent2 implements kotlin.jvm.functions.Function
             int ordinal = supportGrantDetailsTab.ordinal();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             SupportGrantScreen.GrantOption grantOption = this.uiState;
-            d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
-            androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.n;
+            Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.d.c;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.b.a.n;
             // Each tab body opens its own replace group with a distinct key so switching tabs does
             // not reuse the other tab's slots.
             switch (ordinal) {

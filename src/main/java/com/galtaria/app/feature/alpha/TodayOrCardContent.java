@@ -129,7 +129,7 @@ public final class TodayOrCardContent implements Function3 {
                         ComposeNodeHelper.setCompositeKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
                         // Weight 1.0 with fill makes the title take all width left over after the
                         // chevron.
-                        androidx.compose.foundation.layout.PaddingValues textModifier = WeightedLayoutFactory.create(composer,
+                        androidx.compose.foundation.layout.LayoutWeightElement textModifier = WeightedLayoutFactory.create(composer,
                                 rowMaterialized, setModifier, 1.0F, true);
                         androidx.compose.material3.ic.c(s0.e((StringResource) CardStrings.cardTitle.getValue(),
                                 composer, 0), textModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,

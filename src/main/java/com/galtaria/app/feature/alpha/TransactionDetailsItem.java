@@ -37,7 +37,7 @@ public final class TransactionDetailsItem implements Function3 {
         // Mask 0x11 covers the scope and composer flags; 16 means neither changed, so the group is
         // skipped unless bit 0 forces it.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            androidx.compose.ui.d.a start = androidx.compose.ui.b.a.m;
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.b.a.m;
             androidx.compose.foundation.layout.d.l top = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(top, start,
                     composer, 0);
@@ -84,7 +84,7 @@ public final class TransactionDetailsItem implements Function3 {
                             ((Colors) composer.consume(localColors)).background.primary.secondary.color,
                             androidx.compose.ui.graphics.d2.a),
                     16.0F, 8.0F);
-            androidx.compose.ui.d.b centerVertically = androidx.compose.ui.b.a.j;
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.b.a.j;
             androidx.compose.foundation.layout.d.k horizontalStart = androidx.compose.foundation.layout.d.a;
             androidx.compose.ui.layout.MeasurePolicy headerRowPolicy = androidx.compose.foundation.layout.d3.a(
                     horizontalStart, centerVertically, composer, 0);

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.d3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -111,7 +111,7 @@ public final class AutoInvestItemContent implements Function3 {
                     null, null, null, composerComposer, 48, 60);
             // Weight 1 with fill true lets the text column take all width left between the image
             // and the badges.
-            androidx.compose.foundation.layout.PaddingValues modifierWeight =
+            androidx.compose.foundation.layout.LayoutWeightElement modifierWeight =
                     new androidx.compose.foundation.layout.LayoutWeightElement(
                             1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy =

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.carddeposit;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -55,8 +55,8 @@ public final class AddNewCardContent2 implements kotlin.jvm.functions.Function4 
         ((Integer) changed).getClass();
         loadState.getClass();
         Modifier fillElement = androidx.compose.foundation.layout.k3.c;
-        d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
-        androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
+        Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.d.c;
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.b.a.m;
         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
         int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

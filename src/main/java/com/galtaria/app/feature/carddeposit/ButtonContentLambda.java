@@ -88,7 +88,7 @@ public final class ButtonContentLambda implements Function3 {
                         ToolbarComponentsKt.BackButton(onBack, null, 0L, false, composer, 0, 14);
                         String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AppStringResources.headerTitle.getValue(),
                                 composer, 0);
-                        androidx.compose.foundation.layout.PaddingValues weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+                        androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
                         androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).title;
                         LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.localColors);
                         // Without the old theme's colors, only inspection mode is allowed to

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.carddeposit;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -51,8 +51,8 @@ public final class CardDepositComposableLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
-        d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.b.a.m;
+        Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.d.c;
         Object state = this.state;
         switch (kind) {
             case 0:

@@ -163,7 +163,7 @@ public final class CardDepositFieldsContent implements Function2 {
                 }
                 // The weight is clamped to Float.MAX_VALUE, and true fills the share the weight
                 // gives.
-                androidx.compose.foundation.layout.PaddingValues expiryWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F
+                androidx.compose.foundation.layout.LayoutWeightElement expiryWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F
                         > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 String expiryTitle = org.jetbrains.compose.resources.s0.e(CardStrings.expiryTitle(), composer, 0);
                 String expiryLabel = org.jetbrains.compose.resources.s0.e(CardInputStrings.expiryLabel(), composer, 0);

@@ -36,7 +36,7 @@ public final class QuickSetupContent implements Function2 {
                     // Horizontal padding of 32 on the fill modifier. The trailing 2 is the
                     // defaults mask, so the vertical padding keeps its default.
                     androidx.compose.ui.Modifier j = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.c, 32.0F, 0.0F, 2);
-                    androidx.compose.ui.d.a aVar = androidx.compose.ui.b.a.n;
+                    androidx.compose.ui.Alignment.Horizontal aVar = androidx.compose.ui.b.a.n;
                     androidx.compose.ui.layout.MeasurePolicy a = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e, aVar, composer, 54);
                     int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

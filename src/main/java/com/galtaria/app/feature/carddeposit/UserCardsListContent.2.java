@@ -45,7 +45,7 @@ public final class UserCardsListContent implements Function3 {
         ((Integer) obj3).getClass();
         cards.getClass();
         Modifier fillElement = androidx.compose.foundation.layout.k3.c;
-        androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.b.a.m;
         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, horizontalAlignment, composer, 0);
         int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -69,7 +69,7 @@ public final class UserCardsListContent implements Function3 {
         androidx.compose.runtime.i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
         // A weight of 1 with fill set gives the list all height left after the panel, keeping the
         // panel at the bottom.
-        androidx.compose.foundation.layout.PaddingValues fillWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
+        androidx.compose.foundation.layout.LayoutWeightElement fillWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
         Function0 onRefresh = this.onRefresh;
         UserCardsScreenModel.UserCardsState2 uiState = this.uiState;
         Function1 onCardClick = this.onCardClick;

@@ -76,7 +76,7 @@ public final class CryptoButtonsLambda implements Function2 {
                     int ordinal = thematicKind.ordinal();
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.foundation.layout.d.k arrangement = androidx.compose.foundation.layout.d.a;
-                    androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.b.a.k;
                     // The branch follows the declaration order of ThematicKind, so reordering the
                     // enum changes which buttons show.
                     switch (ordinal) {

@@ -105,7 +105,7 @@ public final class CryptoSectionLambda2 implements Function3 {
                                 true, new androidx.compose.foundation.layout.c());
                         // Column takes weight 1 with fill, so it absorbs the row's free width and
                         // pushes the status badge to the far end.
-                        androidx.compose.foundation.layout.PaddingValues weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+                        androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
                         androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(spacedBy,
                                 androidx.compose.ui.b.a.m, composer, 6);
                         int compositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());

@@ -114,7 +114,7 @@ public final class IntStateSetter implements Function3 {
             androidx.compose.ui.Modifier rowPadding = androidx.compose.foundation.layout.r2.j(modifier, 16.0f, 16.0f, 16.0f, 0.0f, 8);
 
             // The legend row and the bar row share this horizontal arrangement.
-            androidx.compose.foundation.layout.d$k arrangement = androidx.compose.foundation.layout.d.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.d.a;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(
                     arrangement,
                     androidx.compose.ui.b.a.k,

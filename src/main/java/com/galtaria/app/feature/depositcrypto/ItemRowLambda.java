@@ -1,11 +1,11 @@
 package com.galtaria.app.feature.depositcrypto;
 
-import androidx.compose.foundation.layout.d$k;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.d3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -72,7 +72,7 @@ public final class ItemRowLambda implements Function3 {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = r2.f(
                     androidx.compose.foundation.o.b(modifierCompanion, this.backgroundColor, shapes), 15.0F);
-            d$k arrangement = androidx.compose.foundation.layout.d.a;
+            Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.d.a;
             MeasurePolicy rowPolicy = d3.a(arrangement, androidx.compose.ui.b.a.k, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -125,7 +125,7 @@ public final class ItemRowLambda implements Function3 {
             // padding between it and the icon.
             androidx.compose.ui.Modifier columnModifier = r2.h(
                     new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 16.0F, 0.0F, 2);
-            androidx.compose.ui.d.a startAlignment = androidx.compose.ui.b.a.m;
+            androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.b.a.m;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(
                     androidx.compose.foundation.layout.d.e, startAlignment, composer, 6);
             int columnHashCode = Long.hashCode(composer.getCompoundKeyHash());

@@ -95,7 +95,7 @@ public final class DepositFiatRefreshLambda implements Function3 {
             // Full-width row with 20dp bottom padding; mask 7 keeps the start, top and end
             // paddings at their defaults.
             androidx.compose.ui.Modifier rowModifier = r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7);
-            androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.b.a.k;
             MeasurePolicy rowPolicy = d3.a(androidx.compose.foundation.layout.d.g, verticalAlignment, composer, 54);
             int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.d3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.text.r3;
 import androidx.compose.foundation.text.s3;
 import androidx.compose.runtime.Composer;
@@ -162,7 +162,7 @@ public final class CvvInputContent implements Function2 {
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
             }
-            androidx.compose.foundation.layout.PaddingValues expiryModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement expiryModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             String expiryPlaceholder = s0.e(CardStrings.expiryDatePlaceholder(), composer, 0);
             String expiryLabel = s0.e(StringResources18.expiryDateLabel(), composer, 0);
             s3 expiryKeyboardOptions = new s3(0, null, 3, 6, null, 115);

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.earn;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -75,7 +75,7 @@ public final class ConfirmationScreenContent implements Function3 {
                 ((Integer) obj3).getClass();
                 state.getClass();
                 Modifier fillMaxSize = androidx.compose.foundation.layout.k3.c;
-                d$l top = androidx.compose.foundation.layout.d.c;
+                Arrangement.Vertical top = androidx.compose.foundation.layout.d.c;
                 androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.z.a(top,
                         androidx.compose.ui.b.a.m, composer, 0);
                 // The key hash and local map are read before the node is started so they describe

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.earn;
 
-import androidx.compose.foundation.layout.d$k;
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -54,7 +54,7 @@ public final class EarnAssetItem implements Function3 {
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowMod = androidx.compose.foundation.layout.r2.f(base, 16.0f);
 
-            d$k rowArrangement = androidx.compose.foundation.layout.d.a;
+            Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.d.a;
             androidx.compose.ui.layout.MeasurePolicy horizontalPolicy = androidx.compose.foundation.layout.d3.a(rowArrangement,
                     androidx.compose.ui.b.a.k, c, 48);
             // The key hash, locals and materialized modifier are read before the node starts, so
@@ -91,7 +91,7 @@ public final class EarnAssetItem implements Function3 {
             androidx.compose.runtime.i5.b(c, mod, modifierSetter);
 
             // Icon column: asset media with a tinted badge
-            d$l columnArrangement = androidx.compose.foundation.layout.d.c;
+            Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.layout.MeasurePolicy iconPolicy = androidx.compose.foundation.layout.z.a(columnArrangement,
                     androidx.compose.ui.b.a.n, c, 48);
             int iconHash = Long.hashCode(c.getCompoundKeyHash());
@@ -178,7 +178,7 @@ public final class EarnAssetItem implements Function3 {
             // trailing column.
             unnamed.ComposeNodeHelper.updateCompositeKeyHash(childHash, c, hashSetter, c, nodeInit);
 
-            androidx.compose.foundation.layout.PaddingValues weighted = WeightedLayoutFactory.create(c, mod2, modifierSetter, 1.0f, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weighted = WeightedLayoutFactory.create(c, mod2, modifierSetter, 1.0f, true);
 
             androidx.compose.ui.layout.MeasurePolicy colPolicy = androidx.compose.foundation.layout.z.a(columnArrangement,
                     androidx.compose.ui.b.a.m, c, 0);

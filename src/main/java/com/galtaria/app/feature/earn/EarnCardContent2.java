@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.earn;
 
-import androidx.compose.foundation.layout.d$k;
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -117,8 +117,8 @@ public final class EarnCardContent2 implements Function3 {
             if (onClick == null || (cardModifier = androidx.compose.ui.geometry.e.c(7, modifierCompanion, onClick, false)) == null) {
                 cardModifier = modifierCompanion;
             }
-            d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
-            androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
+            Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.d.c;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.b.a.m;
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
             int cardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
@@ -158,8 +158,8 @@ public final class EarnCardContent2 implements Function3 {
             androidx.compose.runtime.i5.b(composer, contentLocalMap, setLocalMap);
             unnamed.NodeUpdater.setCompositeKeyHash(contentKeyHash, composer, setKeyHash, composer, applyNode);
             androidx.compose.runtime.i5.b(composer, contentNodeModifier, setModifier);
-            androidx.compose.ui.d.b rowVerticalAlignment = androidx.compose.ui.b.a.j;
-            d$k horizontalArrangement = androidx.compose.foundation.layout.d.a;
+            androidx.compose.ui.Alignment.Vertical rowVerticalAlignment = androidx.compose.ui.b.a.j;
+            Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.d.a;
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.d3.a(horizontalArrangement, rowVerticalAlignment, composer, 0);
             int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();

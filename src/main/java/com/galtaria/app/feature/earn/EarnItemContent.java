@@ -108,7 +108,7 @@ public final class EarnItemContent implements Function3 {
                     // formatted amount at the other.
                     androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.k3.d(companion, 1.0F);
                     var mArrangement = androidx.compose.foundation.layout.d.g;
-                    androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.j;
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.b.a.j;
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(mArrangement,
                             verticalAlignment, composer, 6);
                     int rowHash = Long.hashCode(composer.getCompoundKeyHash());

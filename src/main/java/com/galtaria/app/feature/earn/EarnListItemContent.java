@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.earn;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -116,8 +116,8 @@ implements Function3 {
                     Composer composer = (Composer) composerObject;
                     // Outer column filling the screen. It holds the scrolling content column.
                     Modifier fillMaxSize = androidx.compose.foundation.layout.k3.c;
-                    d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
-                    androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.n;
+                    Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.d.c;
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.b.a.n;
                     androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer,
                             48);
                     int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());

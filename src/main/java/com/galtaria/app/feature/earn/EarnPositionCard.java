@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.earn;
 
-import androidx.compose.foundation.layout.d$k;
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -106,8 +106,8 @@ public final class EarnPositionCard implements Function3 {
             androidx.compose.runtime.i5.a(composer, nodeAssertion);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d;
             androidx.compose.runtime.i5.b(composer, boxModifier, setModifier);
-            d$l columnArrangement = androidx.compose.foundation.layout.d.c;
-            androidx.compose.ui.d.a columnAlignment = androidx.compose.ui.b.a.m;
+            Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.d.c;
+            androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.b.a.m;
             androidx.compose.ui.layout.MeasurePolicy outerColumnPolicy = androidx.compose.foundation.layout.z.a(columnArrangement, columnAlignment, composer, 0);
             int outerColumnHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap outerColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -168,8 +168,8 @@ public final class EarnPositionCard implements Function3 {
             androidx.compose.runtime.i5.b(composer, innerColumnLocals, setLocals);
             CompositeKeyHashUpdater.update(innerColumnHash, composer, setCompositeKeyHash, composer, nodeAssertion);
             androidx.compose.runtime.i5.b(composer, innerColumnModifier, setModifier);
-            androidx.compose.ui.d.b rowAlignment = androidx.compose.ui.b.a.j;
-            d$k rowArrangement = androidx.compose.foundation.layout.d.a;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.b.a.j;
+            Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.d.a;
             androidx.compose.ui.layout.MeasurePolicy headerRowPolicy = androidx.compose.foundation.layout.d3.a(rowArrangement, rowAlignment, composer, 0);
             int headerRowHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();

@@ -98,7 +98,7 @@ public final class EarnStrategyContent implements Function3 {
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             // Gives the text column weight 1 with fill, so it takes the width left over after the
             // image.
-            androidx.compose.foundation.layout.PaddingValues weighted = WeightedLayoutFactory.create(composer, rowComposedModifier,
+            androidx.compose.foundation.layout.LayoutWeightElement weighted = WeightedLayoutFactory.create(composer, rowComposedModifier,
                     setModifier, 1.0F, true);
 
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(

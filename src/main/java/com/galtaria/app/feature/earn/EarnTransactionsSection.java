@@ -146,7 +146,7 @@ public final class EarnTransactionsSection implements Function3 {
             androidx.compose.runtime.i5.b(composer2, rowCompositionLocalMap, setCompositionLocals);
             unnamed.ComposeNodeUpdates.updateCompositeKeyHash(hashCodeValueRow, composer2, setCompositeKeyHash, composer2,
                     initializer);
-            androidx.compose.foundation.layout.PaddingValues weightModifier = com.galtaria.android.ui.components.WeightedLayoutFactory.create(
+            androidx.compose.foundation.layout.LayoutWeightElement weightModifier = com.galtaria.android.ui.components.WeightedLayoutFactory.create(
                     composer2, resolvedRowModifier, setModifier, 1.0F, true);
             org.jetbrains.compose.resources.StringResource titleYieldTransactions =
                     (org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.TransactionStringResources.YieldTransactions.getValue();

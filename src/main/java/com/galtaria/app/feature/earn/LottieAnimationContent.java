@@ -88,7 +88,7 @@ public final class LottieAnimationContent implements Function2 {
                     // the progress changes.
                     androidx.compose.runtime.r0.d(composer2, progressValue, (Function2) rememberedEffect);
                     Modifier fillMaxSize = androidx.compose.foundation.layout.k3.c;
-                    androidx.compose.ui.d.a centerAlignment = androidx.compose.ui.b.a.n;
+                    androidx.compose.ui.Alignment.Horizontal centerAlignment = androidx.compose.ui.b.a.n;
                     // Content is centred in a container that fills the whole screen.
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e, centerAlignment, composer2, 54);
                     int hashCode = Long.hashCode(composer2.getCompoundKeyHash());

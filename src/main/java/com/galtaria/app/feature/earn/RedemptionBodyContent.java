@@ -75,7 +75,7 @@ public final class RedemptionBodyContent implements Function3 {
             ToolbarComponentsKt.BackButton(this.onBackClick, null, 0L, false, composer, 0, 14);
             org.jetbrains.compose.resources.StringResource stringResource = (org.jetbrains.compose.resources.StringResource) AppStringResources.passiveIncomeInputRedemptionTitle.getValue();
             String title = org.jetbrains.compose.resources.s0.e(stringResource, composer, 0);
-            androidx.compose.foundation.layout.PaddingValues weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
             androidx.compose.ui.text.TextStyle h3Var = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
             // A missing legacy scheme is tolerated only in inspection mode, where dark or light
             // colors follow the system setting; elsewhere composition throws.

@@ -79,7 +79,7 @@ public final class SubscriptionBodyContent implements Function3 {
             String title = org.jetbrains.compose.resources.s0.e(stringResource, composer, 0);
             // Weight 1 with fill true lets the title take all width left between the back button
             // and the toggle.
-            androidx.compose.foundation.layout.PaddingValues weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
             androidx.compose.ui.text.TextStyle h3Var = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
             LegacyColors colorsOld = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
             // When no legacy color scheme is provided, only inspection or preview mode is

@@ -69,7 +69,7 @@ public final class ExchangeItemsContent implements Function3 {
             // Children are spaced 10 dp apart vertically.
             androidx.compose.foundation.layout.d.i arrangement = new androidx.compose.foundation.layout.d.i(10.0F, true,
                     new androidx.compose.foundation.layout.c());
-            androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.m;
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.b.a.m;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(arrangement, alignment, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

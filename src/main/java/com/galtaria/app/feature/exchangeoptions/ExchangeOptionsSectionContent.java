@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.exchangeoptions;
 
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
@@ -113,8 +113,8 @@ public final class ExchangeOptionsSectionContent implements Function3<Object, Co
                         Modifier fillWidth = k3.d(modifierCompanion, 1.0f);
                         // Outer and inner columns share this arrangement and alignment, so the
                         // same values are reused.
-                        d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
-                        androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
+                        Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.d.c;
+                        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.b.a.m;
                         androidx.compose.ui.layout.MeasurePolicy outerMeasurePolicy = androidx.compose.foundation.layout.z.a(
                                 verticalArrangement, horizontalAlignment, $composer, 0);
                         int hash = Long.hashCode($composer.getCompoundKeyHash());

@@ -1,8 +1,8 @@
 package com.galtaria.app.feature.governance;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.d$k;
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.d3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
@@ -146,8 +146,8 @@ public final class GovernanceContentRenderer implements Function3 {
                     ButtonComposable.ColorBackground(boxScope, startColor, endColor, composer, 6);
                     GradientBackgroundKt.GradientBackground(1.0F, 48, a1.d(secondaryColor.toArgb()), composer,
                             boxScope.e());
-                    d$l top = androidx.compose.foundation.layout.d.c;
-                    androidx.compose.ui.d.a start = androidx.compose.ui.b.a.m;
+                    Arrangement.Vertical top = androidx.compose.foundation.layout.d.c;
+                    androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.b.a.m;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(top, start,
                             composer, 0);
                     int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
@@ -180,8 +180,8 @@ public final class GovernanceContentRenderer implements Function3 {
                     // The title row sits 10dp below the header, which already has 16dp top
                     // padding.
                     androidx.compose.ui.Modifier titleRowPadding = r2.j(modifierCompanion, 16.0F, 10.0F, 16.0F, 0.0F, 8);
-                    d$k horizontalStart = androidx.compose.foundation.layout.d.a;
-                    androidx.compose.ui.d.b centerVertically = androidx.compose.ui.b.a.k;
+                    Arrangement.Horizontal horizontalStart = androidx.compose.foundation.layout.d.a;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.b.a.k;
                     MeasurePolicy titleRowPolicy = d3.a(horizontalStart, centerVertically, composer, 48);
                     int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.governance;
 
 import androidx.compose.foundation.b3;
 import androidx.compose.foundation.ScrollState;
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
@@ -70,8 +70,8 @@ public final class GovernanceSectionLambda implements Function4 {
       // Full width, 16 horizontal padding, then vertical scrolling driven by the captured scroll
       // state.
       androidx.compose.ui.Modifier verticalScrollModifier = b3.b(r2.f(k3.d(baseModifier, 1.0F), 16.0F), scrollState, true);
-      d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
-      androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
+      Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.d.c;
+      androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.b.a.m;
       androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
       int hash = Long.hashCode(composer.getCompoundKeyHash());
       androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -1,12 +1,12 @@
 package com.galtaria.app.feature.invest;
 
-import androidx.compose.foundation.layout.d$k;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.d3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.z3;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
@@ -57,8 +57,8 @@ public final class InvestItemLambda implements Function3 {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Padding is 20 horizontally and 10 vertically around the whole row.
             androidx.compose.ui.Modifier rowModifier = r2.g(modifier, 20.0F, 10.0F);
-            androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.j;
-            d$k horizontalArrangement = androidx.compose.foundation.layout.d.a;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.b.a.j;
+            Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.d.a;
             MeasurePolicy rowPolicy = d3.a(horizontalArrangement, verticalAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -131,7 +131,7 @@ public final class InvestItemLambda implements Function3 {
             unnamed.NodeUpdater.setCompositeKeyHash(titleRowHashCode, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
             i5.b(composer, titleRowMaterialized, setModifier);
             String title = item.title;
-            androidx.compose.foundation.layout.PaddingValues weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, false);
+            androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, false);
             ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
             // The title fills the space left by the optional tag. It is limited to one line.
             ic.c(title, weight, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,

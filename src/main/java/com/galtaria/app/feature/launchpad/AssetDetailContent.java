@@ -46,7 +46,7 @@ public final class AssetDetailContent implements Function3 {
     public final void invoke(LaunchpadSession session, Composer composer, int i) {
         AudienceInformation audienceInformation = session.client;
         androidx.compose.ui.Modifier h = androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.layout.k3.c, 16.0f, 20.0f);
-        androidx.compose.ui.d.a aVar = androidx.compose.ui.b.a.n;
+        androidx.compose.ui.Alignment.Horizontal aVar = androidx.compose.ui.b.a.n;
         // The 48 flag marks the alignment argument as static for the column policy.
         androidx.compose.ui.layout.MeasurePolicy b0Var = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, aVar, composer, 48);
         int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -68,7 +68,7 @@ public final class AssetDetailContent implements Function3 {
         i5.b(composer, currentCompositeKeyHash, androidx.compose.ui.node.g.a.g_4);
         i5.a(composer, androidx.compose.ui.node.g.a.h);
         // Applies the outer column's modifier and yields the weighted modifier for the inner column
-        androidx.compose.foundation.layout.PaddingValues create = WeightedLayoutFactory.create(composer, c, androidx.compose.ui.node.g.a.d_3, 1.0f, true);
+        androidx.compose.foundation.layout.LayoutWeightElement create = WeightedLayoutFactory.create(composer, c, androidx.compose.ui.node.g.a.d_3, 1.0f, true);
         androidx.compose.ui.layout.MeasurePolicy b0Var2 = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, aVar, composer, 48);
         int currentCompositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

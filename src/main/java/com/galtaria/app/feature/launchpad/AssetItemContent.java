@@ -40,7 +40,7 @@ public final class AssetItemContent implements Function3 {
 
     public final void invoke(LaunchpadCampaigns launchpad, Composer composer, int i) {
         Modifier fillElement = androidx.compose.foundation.layout.k3.c;
-        androidx.compose.ui.d.a aVar = androidx.compose.ui.b.a.m;
+        androidx.compose.ui.Alignment.Horizontal aVar = androidx.compose.ui.b.a.m;
         androidx.compose.ui.layout.MeasurePolicy b0Var = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, aVar, composer, 0);
         int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

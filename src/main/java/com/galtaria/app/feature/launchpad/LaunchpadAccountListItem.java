@@ -44,7 +44,7 @@ public final class LaunchpadAccountListItem implements Function3 {
         // Rejects a null display data before layout is emitted.
         displayData.getClass();
         Modifier fillModifier = androidx.compose.foundation.layout.k3.c;
-        androidx.compose.ui.d.a centerHorizontally = androidx.compose.ui.b.a.m;
+        androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.b.a.m;
         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                 centerHorizontally, composer, 0);
         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -74,7 +74,7 @@ public final class LaunchpadAccountListItem implements Function3 {
         // Refresh indicator state follows the account loading flag read from the state holder.
         BooleanStateHolder rememberRefreshState = PullToRefreshKt.rememberRefreshState(((LaunchpadAccountViewModel.AccountState) this.$accountState.getValue()).isLoading, composer);
         // Weight 1 with fill true lets the refresh box take all remaining column height.
-        androidx.compose.foundation.layout.PaddingValues weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
+        androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
         androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(-132955464,
                 new LaunchpadLazyListContent(this.$lazyListState, displayData, this.$enabled, this.onLongClick, this.onItemSelected), composer);
         // 196608 marks the content lambda argument as static; 24 leaves two trailing parameters at

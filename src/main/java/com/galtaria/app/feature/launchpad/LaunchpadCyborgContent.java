@@ -82,7 +82,7 @@ public final class LaunchpadCyborgContent implements Function3 {
             androidx.compose.ui.Modifier weightedModifier = modifier.then(WeightedLayoutFactory.create(composer, composed, setModifier, 1.0f, true));
             // The inner column uses a different vertical arrangement and alignment from the outer
             // one; 54 is the changed mask passed for these constant arguments.
-            androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.n;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.b.a.n;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
                     horizontalAlignment, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.launchpad;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
@@ -65,7 +65,7 @@ public final class LaunchpadLayoutLambda implements Function3 {
 
         Composer composer;
         int intValue;
-        d$l rowArrangement;
+        Arrangement.Vertical rowArrangement;
 
         // Shared by case 0 and the default case.
         rowArrangement = androidx.compose.foundation.layout.d.c;

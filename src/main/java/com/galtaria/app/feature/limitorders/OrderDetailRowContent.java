@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.d3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
@@ -125,7 +125,7 @@ public final class OrderDetailRowContent implements Function3 {
             unnamed.CompositeKeyHashUpdater.update(hashCode1, composer, setCompositeKeyHash, composer, initNode);
             i5.b(composer, materializedHeaderRow, setModifier);
             String subtitle = s0.e((StringResource) StringResources12.limitOrdersDetailsProgressSubtitle.getValue(), composer, 0);
-            androidx.compose.foundation.layout.PaddingValues weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             ProvidableCompositionLocal localTypography = AppFonts.LocalTypography;
             ic.c(subtitle, weight, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((AppTypography) composer.consume(localTypography)).titleLarge, composer, 0, 0, 131068);
@@ -205,7 +205,7 @@ public final class OrderDetailRowContent implements Function3 {
             composer.endNode();
             DividerComponents.divider(0, 7, 0L, composer, null);
             androidx.compose.ui.Modifier footerRowModifier = r2.f(k3.d(modifierCompanion, 1.0F), 16.0F);
-            androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.j;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.b.a.j;
             // The footer row uses the spaced arrangement, so the label and the icon sit at
             // opposite ends.
             MeasurePolicy footerRowPolicy = d3.a(androidx.compose.foundation.layout.d.g, verticalAlignment, composer, 6);

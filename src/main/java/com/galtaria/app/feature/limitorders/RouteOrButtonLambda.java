@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.limitorders;
 
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.r2;
@@ -58,7 +58,7 @@ public final class RouteOrButtonLambda implements Function2 {
                         }
                         // The button fills the remaining row space by weight 1 with fill set to
                         // true.
-                        androidx.compose.foundation.layout.PaddingValues modifier3 =
+                        androidx.compose.foundation.layout.LayoutWeightElement modifier3 =
                                 new androidx.compose.foundation.layout.LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                         com.galtaria.app.common.compose.theme.LegacyColors colors =
                                 (com.galtaria.app.common.compose.theme.LegacyColors)

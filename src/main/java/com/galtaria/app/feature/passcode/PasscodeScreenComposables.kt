@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.k3
 import androidx.compose.foundation.layout.l4
 import androidx.compose.foundation.layout.n3
 import androidx.compose.foundation.layout.r2
-import androidx.compose.foundation.layout.z1
+import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.text.s3
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.i5
@@ -95,7 +95,7 @@ object PasscodeScreenComposables {
             }
             // A weight of 1 with fill pushes the error, options button and keypad to the bottom,
             // below the indicators.
-            n3.a(groupComposer, z1(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true))
+            n3.a(groupComposer, LayoutWeightElement(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true))
             // dirty shr 9 moves the passcodeError bits into slot 0 of the callee; 0x30 marks the
             // modifier as static.
             PasscodeErrorView(passcodeError, r2.j(k3.d(modifier, 1f), 16f, 0f, 16f, 24f, 2), groupComposer, dirty shr 9 and 0xe or 0x30)
@@ -283,7 +283,7 @@ object PasscodeScreenComposables {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
             }
             // This weighted spacer pushes the confirm button to the bottom of the column.
-            n3.a(groupComposer, z1(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true))
+            n3.a(groupComposer, LayoutWeightElement(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true))
             // The confirm button fills the width and clears the navigation bar inset; it is
             // disabled unless confirmEnabled is true.
             ButtonKt.PrimaryButton(onConfirmClick, l4.a(k3.d(r2.f(modifier, 16f), 1f)), confirmEnabled, false, 0L, null, 0L, null, null, PasscodeComposableSingletons.confirmButtonContent, groupComposer, (dirty shr 21 and 0xe) or (dirtyShr3 and 0x380), 6, 1016)

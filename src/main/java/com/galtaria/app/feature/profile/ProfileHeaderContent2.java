@@ -91,7 +91,7 @@ public final class ProfileHeaderContent2 implements Function3 {
             SpacersKt.HeightSpacer(12.0F, $composer, 6);
             // Weight 1 with fill true makes the text column take all width left over after the
             // image and chevron.
-            androidx.compose.foundation.layout.PaddingValues weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, $composer, 0);
             int columnKeyHash = Long.hashCode($composer.getCompoundKeyHash());

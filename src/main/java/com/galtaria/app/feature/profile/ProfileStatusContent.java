@@ -72,7 +72,7 @@ public final class ProfileStatusContent implements Function2 {
             // Children are spaced 8 apart with the 1.0F fraction making the whole row full width
             // inside 12 of padding.
             androidx.compose.foundation.layout.d.i rowArrangement = new androidx.compose.foundation.layout.d.i(8.0F, true, arrangementAlignment);
-            androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.b.a.k;
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(rowArrangement, verticalAlignment, $composer, 54);
             int keyHash = Long.hashCode($composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.s1;
 import androidx.compose.foundation.layout.IntrinsicSize;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
@@ -95,7 +95,7 @@ public final class SendCryptoBodyContent implements Function2 {
 
             // Weight 1 with fill makes this box take all width left after the icon and trailing
             // button.
-            androidx.compose.foundation.layout.PaddingValues weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
             androidx.compose.ui.layout.MeasurePolicy boxMeasure =
                 androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a, false);
             int containerCompositeHash = Long.hashCode(composer.getCompoundKeyHash());

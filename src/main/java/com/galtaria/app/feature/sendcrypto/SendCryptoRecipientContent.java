@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.d3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -99,7 +99,7 @@ public final class SendCryptoRecipientContent implements Function3 {
                 kotlin.jvm.functions.Function2 modifier2 = androidx.compose.ui.node.g.a.d_3;
                 // The text column takes weight 1, so it shrinks before the trailing button or
                 // label does.
-                androidx.compose.foundation.layout.PaddingValues weightedModifier = WeightedLayoutFactory.setModifierWithWeight(composer, modifierWithKeys, modifier2, 1.0f, true);
+                androidx.compose.foundation.layout.LayoutWeightElement weightedModifier = WeightedLayoutFactory.setModifierWithWeight(composer, modifierWithKeys, modifier2, 1.0f, true);
                 androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
                 int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

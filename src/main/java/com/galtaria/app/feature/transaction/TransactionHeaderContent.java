@@ -301,7 +301,7 @@ public final class TransactionHeaderContent implements Function3 {
             composer.endReplaceGroup();
             // Weight 1 without fill lets the subtitle take the space left over after the trailing
             // indicator.
-            androidx.compose.foundation.layout.PaddingValues weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, false);
+            androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, false);
             androidx.compose.ui.text.TextStyle subtitleStyle = AppTypographyKt.deriveStyle(((AppTypography) composer.consume(AppTypographyKt.LocalTypography)).titleMedium);
             ic.c(subtitle, weightModifier,
                     ((AppColors) composer.consume(AppColorsKt.LocalColors)).content.text.secondary,

@@ -111,7 +111,7 @@ public final class TransactionListContent implements Function3 {
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             // The title takes weight 1 with fill, so the trailing button keeps its own width and
             // the text gets the rest.
-            androidx.compose.foundation.layout.PaddingValues weightModifier = WeightedLayoutFactory.create(composer, materializedRowModifier,
+            androidx.compose.foundation.layout.LayoutWeightElement weightModifier = WeightedLayoutFactory.create(composer, materializedRowModifier,
                     androidx.compose.ui.node.g.a.d_3, 1.0f, true);
             ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources11.yieldTransactions.getValue(),
                     composer, 0), weightModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -5,11 +5,11 @@ import android.graphics.drawable.Icon;
 import androidx.compose.foundation.b3;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
@@ -84,8 +84,8 @@ public final class y0 implements Function2 {
                     // caller allows skipping; then the whole body is skipped.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier fillMaxSize = k3.c;
-                        androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
-                        d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
+                        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.b.a.m;
+                        Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.d.c;
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(
                                 verticalArrangement, horizontalAlignment, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
@@ -145,7 +145,7 @@ public final class e implements Function2 {
                         androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
                     }
                     final float f = 1.0f;
-                    androidx.compose.foundation.layout.PaddingValues foo;
+                    androidx.compose.foundation.layout.LayoutWeightElement foo;
                     // Weight is capped at Float.MAX_VALUE; with 1 the else branch is always taken,
                     // and true makes the child fill its share.
                     if (f > Float.MAX_VALUE) {
@@ -167,7 +167,7 @@ public final class e implements Function2 {
                         androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
                     }
                     final float f2 = 1.0f;
-                    androidx.compose.foundation.layout.PaddingValues foo2;
+                    androidx.compose.foundation.layout.LayoutWeightElement foo2;
                     if (f2 > Float.MAX_VALUE) {
                         foo2 = new androidx.compose.foundation.layout.LayoutWeightElement(Float.MAX_VALUE, true);
                     }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.d3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
@@ -107,7 +107,7 @@ public final class BugReportBanner2 implements Function3 {
                     Spacers.WidthSpacer(12.0f, $composer, 6);
                     // Weight 1 with fill true makes the text column take all space left after the
                     // icon, spacers and close button.
-                    androidx.compose.foundation.layout.PaddingValues columnModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
+                    androidx.compose.foundation.layout.LayoutWeightElement columnModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
                     MeasurePolicy columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, $composer, 0);
                     int compositeKeyHash2 = Long.hashCode($composer.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();

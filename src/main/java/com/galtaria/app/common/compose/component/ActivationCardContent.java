@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component;
 
-import androidx.compose.foundation.layout.d$k;
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -83,8 +83,8 @@ public final class ActivationCardContent implements Function3 {
                 // The card has 16dp padding on all sides, and its column is top- and
                 // start-aligned.
                 androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.f(modifier, 16.0F);
-                d$l columnArrangement = androidx.compose.foundation.layout.d.c;
-                androidx.compose.ui.d.a startAlignment = androidx.compose.ui.b.a.m;
+                Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.d.c;
+                androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.b.a.m;
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(columnArrangement,
                         startAlignment, composer, 0);
                 int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -129,7 +129,7 @@ public final class ActivationCardContent implements Function3 {
                     // placeholder text and shimmer modifiers stand in for real content.
                     boolean isLoading = content instanceof LoadState.Loading;
                     ActivationData data = content.dataOrNull();
-                    d$k rowArrangement = androidx.compose.foundation.layout.d.a;
+                    Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.d.a;
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(rowArrangement,
                             androidx.compose.ui.b.a.k, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());

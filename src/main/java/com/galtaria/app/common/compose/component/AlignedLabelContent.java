@@ -43,7 +43,7 @@ public final class AlignedLabelContent implements Function3 {
         androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) p0;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
-        androidx.compose.ui.d.a horizontalAlignment;
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment;
         scope.getClass();
         // Bit 0 of changed forces execution; when bits 0 and 4 read exactly 16 (parameters
         // unchanged), the body is skipped and the previous output is kept.

@@ -76,7 +76,7 @@ public final class BadgedRowContent implements Function3 {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.e(
                     androidx.compose.foundation.o.b(baseModifier, backgroundColor, cornerShape), this.padding);
             RowArrangement arrangement = androidx.compose.foundation.layout.d.g;
-            androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.b.a.k;
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(arrangement,
                     verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -110,7 +110,7 @@ public final class BadgedRowContent implements Function3 {
             androidx.compose.runtime.i5.b(composer, materializedRow, setModifier);
             // The inner row takes weight 1 with fill, so it gets the width that the trailing dot
             // leaves free.
-            androidx.compose.foundation.layout.PaddingValues weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy innerMeasurePolicy = androidx.compose.foundation.layout.d3.a(
                     androidx.compose.foundation.layout.d.a, verticalAlignment, composer, 54);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());

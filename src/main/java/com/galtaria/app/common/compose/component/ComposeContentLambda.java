@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component;
 
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -60,8 +60,8 @@ public final class ComposeContentLambda implements Function2 {
                         // node below is emitted inside it until the final endNode.
                         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.c,
                                 16.0F, 0.0F, 2);
-                        d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
-                        androidx.compose.ui.d.a startAlignment = androidx.compose.ui.b.a.m;
+                        Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.d.c;
+                        androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.b.a.m;
                         androidx.compose.ui.layout.MeasurePolicy rootColumn = androidx.compose.foundation.layout.z.a(verticalArrangement, startAlignment,
                                 composer, 0);
                         // Each node records the composite key hash of its position; it is read
@@ -194,7 +194,7 @@ public final class ComposeContentLambda implements Function2 {
                         androidx.compose.runtime.i5.b(composer, amountModifier, setModifier);
                         androidx.compose.ui.Modifier amountRowFillWidth = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
                         _g spaceBetween = androidx.compose.foundation.layout.d.g;
-                        androidx.compose.ui.d.b centerVertically = androidx.compose.ui.b.a.j;
+                        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.b.a.j;
                         // Label and amount sit at opposite ends of the row, both vertically
                         // centred.
                         androidx.compose.ui.layout.MeasurePolicy amountRow = androidx.compose.foundation.layout.d3.a(spaceBetween, centerVertically,

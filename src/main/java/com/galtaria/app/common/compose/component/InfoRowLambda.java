@@ -124,7 +124,7 @@ public final class InfoRowLambda implements Function3 {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.e(companion, padding);
             // Children of the row are spaced 12 apart and centred vertically.
             androidx.compose.foundation.layout.d.i rowArrangement = new androidx.compose.foundation.layout.d.i(12.0f, true, new androidx.compose.foundation.layout.c());
-            androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.b.a.k;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(rowArrangement, verticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -161,7 +161,7 @@ public final class InfoRowLambda implements Function3 {
             androidx.compose.material3.s5.a(org.jetbrains.compose.resources.q.a(this.$icon, composer, 0), null, androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.l(companion, 36.0f), iconOffset), defaultCardColors.icon, composer, 56, 0);
             // The text column takes all free width with fill, pushing the chevron to the row's
             // end.
-            androidx.compose.foundation.layout.PaddingValues weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(2.0f, true, new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();

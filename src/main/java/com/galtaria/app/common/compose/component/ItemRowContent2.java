@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component;
 
-import androidx.compose.foundation.layout.d$k;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +46,7 @@ public final class ItemRowContent2 implements Function3 {
             // Outer row has 16dp horizontal padding and fills the full width.
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.r2.h(modifier,
                     16.0F, 0.0F, 2), 1.0F);
-            d$k horizontalArrangement = androidx.compose.foundation.layout.d.a;
+            Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.d.a;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(horizontalArrangement,
                     androidx.compose.ui.b.a.k, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -106,7 +106,7 @@ public final class ItemRowContent2 implements Function3 {
             androidx.compose.runtime.i5.b(composer, columnLocalMap, setLocalMap);
             unnamed.NodeUpdater.updateKeyHashAndInit(columnKeyHash, composer, setKeyHash, composer, initNode);
             androidx.compose.runtime.i5.b(composer, columnMaterialized, setModifier);
-            androidx.compose.ui.d.b centerVertically = androidx.compose.ui.b.a.j;
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.b.a.j;
             androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = androidx.compose.foundation.layout.d3.a(horizontalArrangement, centerVertically, composer, 0);
             int titleRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -131,7 +131,7 @@ public final class ItemRowContent2 implements Function3 {
             }
             // Weight 1 with fill makes the title take the remaining width and pushes trailing
             // content to the end.
-            androidx.compose.foundation.layout.PaddingValues titleWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE
+            androidx.compose.foundation.layout.LayoutWeightElement titleWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true);
             androidx.compose.runtime.ProvidableCompositionLocal localTypography = com.galtaria.app.common.compose.theme.TypographyDefaults.LocalTypography;
             androidx.compose.ui.text.TextStyle titleStyle = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(localTypography)).titleLargeEmphasis;
@@ -197,7 +197,7 @@ public final class ItemRowContent2 implements Function3 {
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
             }
-            androidx.compose.foundation.layout.PaddingValues headerWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE
+            androidx.compose.foundation.layout.LayoutWeightElement headerWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true);
             androidx.compose.ui.text.TextStyle headerStyle = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(localTypography)).bodyMedium;
             com.galtaria.app.common.compose.theme.LegacyColors headerColors = (com.galtaria.app.common.compose.theme.LegacyColors) composer.consume(localAppColors);

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component;
 
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -133,8 +133,8 @@ public final class ListItemColumnContent implements Function3 {
         composer.endReplaceGroup();
       }
 
-      d$l columnArrangement = androidx.compose.foundation.layout.d.c;
-      androidx.compose.ui.d.a startAlignment = androidx.compose.ui.b.a.m;
+      Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.d.c;
+      androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.b.a.m;
       androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(columnArrangement, startAlignment, composer, 0);
       int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
       androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -158,7 +158,7 @@ public final class ListItemColumnContent implements Function3 {
       // its tallest child's minimum height.
       androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.s1.a(androidx.compose.foundation.layout.r2.e(modifierCompanion,
           this.contentPadding), androidx.compose.foundation.layout.IntrinsicSize.Min);
-      androidx.compose.ui.d.b centerVertically = androidx.compose.ui.b.a.k;
+      androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.b.a.k;
       androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
           centerVertically, composer, 48);
       int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -148,7 +148,7 @@ public final class PagerIndicatorContent implements Function3 {
                 composer.updateRememberedValue(rememberedItems);
             }
             Function1 itemsContent = (Function1) rememberedItems;
-            androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.b.a.k;
             androidx.compose.foundation.lazy.d.b(listModifier, listState, contentPadding, itemArrangement, verticalAlignment, flingBehavior, false, null, itemsContent, composer, 196608, 392);
             long background = ((Colors) composer.consume(ThemeLocals.schemeState)).background.primary.base.value;
             androidx.compose.ui.graphics.d2.a rectangleShape = androidx.compose.ui.graphics.d2.a;

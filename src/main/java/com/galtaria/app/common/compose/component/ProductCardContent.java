@@ -216,7 +216,7 @@ public final class ProductCardContent implements Function3 {
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
             }
-            androidx.compose.foundation.layout.PaddingValues weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE
+            androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : weight, true);
             // The button has weight 1, so it shares the actions row with the status cards.
             ButtonWithTextKt.ButtonWithText(onTrailingClick, buttonImage, buttonLabel, weightModifier, buttonStyle, false, false, composer, 0, 96);

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component;
 
-import androidx.compose.foundation.layout.d$k;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +51,7 @@ public final class TransactionRowContent implements Function3 {
             androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier hVarD = androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.r2.h(aVar,
                     16.0f, 0.0f, 2), 1.0f);
-            d$k dVar = androidx.compose.foundation.layout.d.a;
+            Arrangement.Horizontal dVar = androidx.compose.foundation.layout.d.a;
             androidx.compose.ui.layout.MeasurePolicy f3VarA = androidx.compose.foundation.layout.d3.a(dVar,
                     androidx.compose.ui.b.a.k, composer, 48);
             // The composite key hash is narrowed from long to int here because the node stores an
@@ -115,7 +115,7 @@ public final class TransactionRowContent implements Function3 {
             androidx.compose.runtime.i5.b(composer, hVar2, setModifier);
             // Both inner rows share this vertical alignment so title and amount line up, and
             // subtitle and currency line up.
-            androidx.compose.ui.d.b bVar = androidx.compose.ui.b.a.j;
+            androidx.compose.ui.Alignment.Vertical bVar = androidx.compose.ui.b.a.j;
             androidx.compose.ui.layout.MeasurePolicy f3VarA2 = androidx.compose.foundation.layout.d3.a(dVar, bVar, composer, 0);
             int iHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap a0Var3 = composer.getCurrentCompositionLocalMap();
@@ -139,7 +139,7 @@ public final class TransactionRowContent implements Function3 {
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
             }
-            androidx.compose.foundation.layout.PaddingValues z1VarWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE
+            androidx.compose.foundation.layout.LayoutWeightElement z1VarWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true);
             androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
             androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(localTypography)).titleLargeEmphasis;
@@ -230,7 +230,7 @@ public final class TransactionRowContent implements Function3 {
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
             }
-            androidx.compose.foundation.layout.PaddingValues z1VarWeight2 = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE
+            androidx.compose.foundation.layout.LayoutWeightElement z1VarWeight2 = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true);
             LegacyColors subtitleColors = (LegacyColors) composer.consume(localAppColors);
             if (subtitleColors == null) {

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.accountdetails.fiat;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.k3;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import androidx.compose.runtime.State;
@@ -56,7 +56,7 @@ public final class FiatLazyItemLambda implements Function3 {
         FiatAccountViewModel.FiatAccountItem item = (FiatAccountViewModel.FiatAccountItem) o;
         Composer composer = (Composer) o1;
         Modifier fillMaxSize = k3.c;
-        androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.b.a.m;
         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(
                 androidx.compose.foundation.layout.d.c, horizontalAlignment, composer, 0);
         // The key hash is folded from long to int because the node setter takes an int.
@@ -97,7 +97,7 @@ public final class FiatLazyItemLambda implements Function3 {
         BooleanStateHolder refreshState = PullToRefreshKt.rememberRefreshState((Boolean) ((State) refreshingState).getValue(),
                 composer);
         // Weight 1 with fill true makes the refresh box take all remaining column height.
-        androidx.compose.foundation.layout.PaddingValues weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+        androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
         androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(-91735897,
                 new AddFundsScreen(listState, item, isLoading, balanceState, onSelect, onDeposit, onWithdraw, onCopy,
                         onInfo, onBack, onHelp),

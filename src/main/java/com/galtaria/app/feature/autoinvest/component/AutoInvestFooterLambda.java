@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.IntrinsicSize;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import androidx.compose.runtime.MutableState;
@@ -111,7 +111,7 @@ public final class AutoInvestFooterLambda implements Function2 {
             }
             androidx.compose.ui.viewinterop.d.a(function1, pickerModifier, (Function1) objRememberedValue2, composer, 432, 0);
             androidx.compose.ui.Modifier rowModifier = r2.f(companion, 8.0f);
-            androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.j;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.b.a.j;
             MeasurePolicy rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.b, verticalAlignment, composer, 6);
             int composeCodeGenHash2 = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -138,7 +138,7 @@ public final class AutoInvestFooterLambda implements Function2 {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
             }
             // Both buttons get weight 1 and fill the row, so each takes half its width.
-            androidx.compose.foundation.layout.PaddingValues weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             Function0 function0 = this.onDismiss;
             // The first button only dismisses and does not report the picked time.
             ButtonKt.IconTextButton(function0, weight, false, false, 0L, null, 0L, null, null, AutoInvestComposables.placeholderLambda, composer, 0, 1020);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.autoinvest.component;
 
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import kotlin.jvm.functions.Function0;
@@ -38,8 +38,8 @@ public final class AutoInvestLayoutContent implements Function3 {
         int $changed = ((Integer) obj3).intValue();
         // Skips the whole body when the changed flags report nothing new and no forced run.
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            d$l horizontal = androidx.compose.foundation.layout.d.c;
-            androidx.compose.ui.d.a centerVertically = androidx.compose.ui.b.a.m;
+            Arrangement.Vertical horizontal = androidx.compose.foundation.layout.d.c;
+            androidx.compose.ui.Alignment.Horizontal centerVertically = androidx.compose.ui.b.a.m;
             androidx.compose.ui.layout.MeasurePolicy row$default = androidx.compose.foundation.layout.z.a(horizontal, centerVertically, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();

@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -183,7 +183,7 @@ public final class PriceConditionContent2 implements Function2 {
             }
             // The weight is capped at Float.MAX_VALUE; the true flag makes each button fill its
             // share, so the two buttons split the row equally around the 12-wide gap.
-            androidx.compose.foundation.layout.PaddingValues removeWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement removeWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             ButtonStyle removeButtonStyle = ButtonKt2.createDefaultConfig(ButtonVariant.Secondary,
                     ButtonStyle2.Solid, null, null, 12);
             // The "remove" label is bound to the primary click handler and primary button state.
@@ -194,7 +194,7 @@ public final class PriceConditionContent2 implements Function2 {
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
             }
-            androidx.compose.foundation.layout.PaddingValues confirmWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement confirmWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             // Confirm is enabled only while the threshold input reports itself valid; the remove
             // button is never disabled by this check.
             boolean confirmEnabled = priceConditionInput.threshold.getInput().isValid();

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.d3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
@@ -107,7 +107,7 @@ public final class PriceConditionSummary implements Function3 {
             // Header row: rate label and price input
             androidx.compose.ui.Modifier paddedModifier = r2.f(companion, 16.0F);
             androidx.compose.foundation.layout.d.c horizontalArrangement = androidx.compose.foundation.layout.d.e;
-            androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.b.a.k;
             // The flag 54 passes both arrangement and alignment as static, so they are not
             // compared on recomposition. The footer row uses the same value.
             MeasurePolicy headerRowPolicy = d3.a(horizontalArrangement, verticalAlignment, composer, 54);
@@ -198,7 +198,7 @@ public final class PriceConditionSummary implements Function3 {
             Function0 onSecondaryClick = (Function0) secondaryClickValue;
             // A weight of 1 with fill set to true makes the trade row take all width left over
             // after the rate label.
-            androidx.compose.foundation.layout.PaddingValues weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             ExchangeTradeRow.TradeRow(amountState, onPrimaryClick, onValueChange, this.focusRequester, priceTriggerDescriptor, false, onSecondaryClick, weightModifier, composer, 1769904);
             // This closes the header row. The divider that follows is a child of the outer column.
             composer.endNode();

@@ -75,7 +75,7 @@ public final class BorgLockingDetailsColumn implements kotlin.jvm.functions.Func
       // size.
       androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.scrollState, true);
       androidx.compose.foundation.layout.d.l verticalArrangement = androidx.compose.foundation.layout.d.c;
-      androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
+      androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.b.a.m;
       androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
       // Each layout node stores the composite key hash, current locals and modifier; these must be
       // read before the node starts so they describe this position.

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.borglocking.screen;
 
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import kotlin.jvm.functions.Function0;
@@ -46,8 +46,8 @@ public final class RankListContent implements Function2 {
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         boolean showHeader = this.showHeader;
         RankUpInfo rankUpInfo = this.uiState;
-        androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
-        d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.b.a.m;
+        Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.d.c;
         // The header is drawn only when it is requested and there is at least one benefit, so an
         // empty benefit list produces no column and no spacing.
         if (showHeader && true ^ ((Collection) rankUpInfo.rankBenefits).isEmpty()) {

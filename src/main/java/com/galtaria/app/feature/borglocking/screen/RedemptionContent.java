@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.borglocking.screen;
 
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import androidx.compose.runtime.i5;
@@ -62,8 +62,8 @@ public final class RedemptionContent implements Function2 {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // Outer scrollable column
             androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.$scrollState, true);
-            d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
-            androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
+            Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.d.c;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.b.a.m;
             androidx.compose.ui.layout.MeasurePolicy outerColumnPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
             int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();

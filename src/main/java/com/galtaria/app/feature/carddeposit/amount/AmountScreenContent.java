@@ -88,7 +88,7 @@ public final class AmountScreenContent implements Function2 {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Inner column with the amount text and the currency switch row
             androidx.compose.ui.Modifier headerModifier = ComposeModifierKt.withoutFocus(r2.h(k3.d(modifierCompanion, 1.0f), 16.0f, 0.0f, 2));
-            androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.n;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.b.a.n;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e, horizontalAlignment, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

@@ -107,7 +107,7 @@ public final class CloseAccountContent implements Function3 {
             i5.a(composer, resetNode);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, contentModifier, setModifier);
-            androidx.compose.ui.d.b alignment = androidx.compose.ui.b.a.k;
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.b.a.k;
             MeasurePolicy rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, alignment, composer, 48);
             int rowCompositeHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

@@ -58,7 +58,7 @@ public final class TitleRowContent implements Function3 {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // The row gets 16 horizontal and 8 vertical padding and fills the full width.
             androidx.compose.ui.Modifier align = k3.d(r2.g(modifier, 16.0f, 8.0f), 1.0f);
-            androidx.compose.ui.d.b gravity = androidx.compose.ui.b.a.k;
+            androidx.compose.ui.Alignment.Vertical gravity = androidx.compose.ui.b.a.k;
             MeasurePolicy measurePolicy = d3.a(androidx.compose.foundation.layout.d.g, gravity, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

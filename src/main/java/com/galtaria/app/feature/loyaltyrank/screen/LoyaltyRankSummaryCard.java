@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.loyaltyrank.screen;
 
-import androidx.compose.foundation.layout.d$k;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.d3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.h3;
@@ -153,8 +153,8 @@ public final class LoyaltyRankSummaryCard implements Function3 {
             // Min intrinsic height gives the row the height of its tallest cell, so the vertical
             // dividers can fill that height.
             Modifier rowModifier = androidx.compose.foundation.layout.s1.a(k3.d(modifier, 1.0F), androidx.compose.foundation.layout.IntrinsicSize.Min);
-            d$k horizontalArrangement = androidx.compose.foundation.layout.d.a;
-            androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.j;
+            Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.d.a;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.b.a.j;
             MeasurePolicy rowPolicy = d3.a(horizontalArrangement, verticalAlignment, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

@@ -1,11 +1,11 @@
 package com.galtaria.app.feature.loyaltyrank.widget;
 
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.d3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -66,8 +66,8 @@ public final class LoyaltyRankDetailsLambda implements Function3 {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = r2.f(baseModifier, 16.0f);
-            d$l arrangement = androidx.compose.foundation.layout.d.c;
-            androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.m;
+            Arrangement.Vertical arrangement = androidx.compose.foundation.layout.d.c;
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.b.a.m;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(arrangement, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -98,7 +98,7 @@ public final class LoyaltyRankDetailsLambda implements Function3 {
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, composedModifier, setModifier);
             androidx.compose.ui.Modifier columnModifier = k3.d(baseModifier, 1.0f);
-            androidx.compose.ui.d.b rowAlignment = androidx.compose.ui.b.a.j;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.b.a.j;
             MeasurePolicy rowPolicy = d3.a(androidx.compose.foundation.layout.d.g, rowAlignment, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -120,7 +120,7 @@ public final class LoyaltyRankDetailsLambda implements Function3 {
             ComposeNodeHelper.applyCompositeKeyHash(hashCode2, composer, setHashCode, composer, initNode);
             // The inner column takes weight 1 with fill set, so the badge keeps its own width and
             // the text takes the rest.
-            androidx.compose.foundation.layout.PaddingValues rowScope = WeightedLayoutFactory.create(composer, rowModifier, setModifier, 1.0f, true);
+            androidx.compose.foundation.layout.LayoutWeightElement rowScope = WeightedLayoutFactory.create(composer, rowModifier, setModifier, 1.0f, true);
             androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.z.a(arrangement, alignment, composer, 0);
             int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();

@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
@@ -105,7 +105,7 @@ public final class ActionContent implements Function3 {
                     String amountBoxText = s0.f(format, new Object[]{formattedAmount == null ? "" : formattedAmount}, composer2, 0);
                     // Weight 1 with fill lets the text take all space left after the trailing
                     // indicator.
-                    androidx.compose.foundation.layout.PaddingValues truncateWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
+                    androidx.compose.foundation.layout.LayoutWeightElement truncateWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
                     TextStyle editField = ((Typography) composer2.consume(TypographyDefaults.LocalTypography)).editField;
                     ic.c(amountBoxText, truncateWeight, ((Colors) composer2.consume(ThemeLocals.schemeState)).foreground.primary.color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, editField, composer2, 0, 0, 131064);
                     // Emitted last so it sits at the row's end, after the weighted text.

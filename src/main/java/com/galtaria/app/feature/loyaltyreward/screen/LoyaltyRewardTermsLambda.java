@@ -3,7 +3,7 @@ package com.galtaria.app.feature.loyaltyreward.screen;
 import androidx.compose.foundation.layout.d3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import kotlin.jvm.functions.Function0;
@@ -87,7 +87,7 @@ public final class LoyaltyRewardTermsLambda implements Function3 {
             List tags = kotlin.collections.r.g(new ClickableTextTag(termsTag, "https://content.app.example/terms/?theme=light", null, new androidx.compose.ui.graphics.y0(linkColor), null, 20));
             // Weight 1 with fill lets the text take the remaining width, so the switch keeps its
             // own size at the row end.
-            androidx.compose.foundation.layout.PaddingValues weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
             // Title style with the current content colour merged in; the remaining arguments keep
             // their defaults.
             TextStyle textStyle = TextStyle.b(((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge, ((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.y0.a_4)).a, 0L, null, null, null, null, 0L, null, 0, 0L, null, null, 16777214);

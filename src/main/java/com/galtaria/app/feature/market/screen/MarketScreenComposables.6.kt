@@ -230,7 +230,7 @@ fun ThematicChartCard(
                 headerText, null, headerColors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 headerStyle, composer, 0, 0, 131066
             )
-            androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.z1(1.0f, true))
+            androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true))
             // The tile shows the last value of the selected product's series as a percent. It is
             // null when nothing is selected, the series is missing or its last point is null.
             val selectedData = graphData.firstOrNull { it.code == selectedProduct?.productCode?.code }

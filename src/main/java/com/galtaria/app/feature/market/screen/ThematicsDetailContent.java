@@ -162,7 +162,7 @@ public final class ThematicsDetailContent implements Function2 {
             com.galtaria.app.feature.thematics.model.ThematicPerformance performance = thematicsState.thematicDaySelected
                     .getOrNull();
             // Row with the performance title, optional media icon and the performance value
-            androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.b.a.k;
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(
                     androidx.compose.foundation.layout.d.a, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());

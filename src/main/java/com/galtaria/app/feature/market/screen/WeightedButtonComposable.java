@@ -29,7 +29,7 @@ public final class WeightedButtonComposable implements Function2 {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
             }
             // Weight is clamped to Float.MAX_VALUE; the true flag makes the button fill its share.
-            androidx.compose.foundation.layout.PaddingValues weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f > Float.MAX_VALUE
+            androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f > Float.MAX_VALUE
                     ? Float.MAX_VALUE : weight, true);
             LegacyColors colors = (LegacyColors) composer.consume(ColorSchemes.LocalLegacyColors);
             // When no legacy colours are provided, this is allowed only in inspection mode;

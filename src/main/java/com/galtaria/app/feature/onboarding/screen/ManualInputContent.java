@@ -2,7 +2,7 @@ package com.galtaria.app.feature.onboarding.screen;
 
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import kotlin.jvm.functions.Function0;
@@ -48,8 +48,8 @@ public final class ManualInputContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Outer column filling the available size
             Modifier fillMaxSize = androidx.compose.foundation.layout.k3.c;
-            d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
-            androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
+            Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.d.c;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.b.a.m;
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.onboarding.screen;
 
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -56,8 +56,8 @@ public final class OnboardingContentColumnLambda implements Function3 {
         boolean z = (intValue & 17) != 16;
         if (composer.shouldExecute(z, intValue & 1)) {
             Modifier column = androidx.compose.foundation.layout.k3.c;
-            d$l vertical = androidx.compose.foundation.layout.d.c;
-            androidx.compose.ui.d.a horizontal = androidx.compose.ui.b.a.m;
+            Arrangement.Vertical vertical = androidx.compose.foundation.layout.d.c;
+            androidx.compose.ui.Alignment.Horizontal horizontal = androidx.compose.ui.b.a.m;
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(vertical, horizontal, composer, 0);
             int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -43,7 +43,7 @@ public final class OnboardingHeaderContent2 implements Function3 {
             // Vertical scroll with fill, then 32 horizontal padding on both sides.
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c,
                     this.scrollState, true), 32.0F, 0.0F, 2);
-            androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.n;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.b.a.n;
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
                     horizontalAlignment, composer, 54);
             // The key hash, local map and modifier set here have to be written to the node before

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.onboarding.screen;
 
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -54,7 +54,7 @@ public final class OnboardingIntroContent2 implements Function3 {
         ((Integer) p3).intValue();
         onboardingSteps.getClass();
         androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.c, 0.0f, 0.0f, 3);
-        d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
+        Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.d.c;
         androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, androidx.compose.ui.b.a.m, composer, 0);
         int rootKeyHash = Long.hashCode(composer.getCompoundKeyHash());
         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

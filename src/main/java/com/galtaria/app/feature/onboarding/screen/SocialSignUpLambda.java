@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.onboarding.screen;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -58,8 +58,8 @@ public final class SocialSignUpLambda implements Function3 {
         ((Integer) obj3).intValue();
         steps.getClass();
         Modifier fillMaxSize = androidx.compose.foundation.layout.k3.c;
-        d$l topArrangement = androidx.compose.foundation.layout.d.c;
-        androidx.compose.ui.d.a startAlignment = androidx.compose.ui.b.a.m;
+        Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.d.c;
+        androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.b.a.m;
         androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.z.a(topArrangement, startAlignment, composer, 0);
         int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
         androidx.compose.runtime.CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();

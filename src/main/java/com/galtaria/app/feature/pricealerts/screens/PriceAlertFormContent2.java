@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.pricealerts.screens;
 
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.l4;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
@@ -55,7 +55,7 @@ public final class PriceAlertFormContent2 implements Function2 {
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             // Outer column filling the screen
             androidx.compose.ui.Modifier rootModifier = l4.a(androidx.compose.foundation.layout.k3.c);
-            d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
+            Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement,
                     androidx.compose.ui.b.a.n, composer, 48);
             int rootKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -89,7 +89,7 @@ public final class PriceAlertFormContent2 implements Function2 {
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             // The weighted child gets weight 1 with fill true, so the scrollable column takes the
             // height left over after the 30dp spacer.
-            androidx.compose.foundation.layout.PaddingValues weightedModifier = WeightedLayoutFactory.create(composer, rootMaterialized,
+            androidx.compose.foundation.layout.LayoutWeightElement weightedModifier = WeightedLayoutFactory.create(composer, rootMaterialized,
                     setModifier, 1.0F, true);
             androidx.compose.foundation.ScrollState scrollState = this.$scrollState;
             // The same scroll state is passed to the input's focus helper below, so both work with

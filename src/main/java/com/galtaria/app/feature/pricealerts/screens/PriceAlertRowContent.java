@@ -52,9 +52,9 @@ public final class PriceAlertRowContent implements Function2 {
                         if (!(1.0F > 0.0)) {
                             androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
                         }
-                        androidx.compose.foundation.layout.PaddingValues weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F
+                        androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F
                                 > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                        androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.b.a.k;
                         // The row keeps its children vertically centered and fills the space left
                         // by siblings.
                         androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.b,

@@ -41,7 +41,7 @@ public final class PriceAlertRowLayout implements kotlin.jvm.functions.Function4
         loadState.getClass();
         priceAlertCountList.getClass();
 
-        androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.m;
+        androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.b.a.m;
         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, alignment, composer, 0);
         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

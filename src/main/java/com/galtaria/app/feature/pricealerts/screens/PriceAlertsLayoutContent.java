@@ -44,7 +44,7 @@ public final class PriceAlertsLayoutContent implements kotlin.jvm.functions.Func
 	public final Object invoke(Object o, Object o2, Object o3, Object o4) {
 		PriceAlertList item = (PriceAlertList) o2;
 		Composer composer3 = (Composer) o3;
-		androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.m;
+		androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.b.a.m;
 		androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(
 				androidx.compose.foundation.layout.d.c, alignment, composer3, 0);
 		int compositeKeyHash = Long.hashCode(composer3.getCompoundKeyHash());
@@ -70,7 +70,7 @@ public final class PriceAlertsLayoutContent implements kotlin.jvm.functions.Func
 		// The refresh indicator follows the alerts loading flag.
 		BooleanStateHolder refreshStateHolder = PullToRefreshKt.rememberRefreshState(uiState.isPriceAlertsLoading, composer3);
 		// Weight 1 with fill lets the refresh box take the leftover height of the column.
-		androidx.compose.foundation.layout.PaddingValues weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1f, true);
+		androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1f, true);
 		// Content is wrapped in a composable lambda with a fixed key so its slots stay stable
 		// across recompositions.
 		androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(631743424,

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.referral.screen;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -130,8 +130,8 @@ public final class ReferralContent implements Function2 {
             // The loader is the first child of the root box, so the column drawn next stacks on
             // top of it.
             HexGridLoaderKt.HexGridLoader(0, 3, 0L, composer, null);
-            d$l top = androidx.compose.foundation.layout.d.c;
-            androidx.compose.ui.d.a start = androidx.compose.ui.b.a.m;
+            Arrangement.Vertical top = androidx.compose.foundation.layout.d.c;
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.b.a.m;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(top, start, composer, 0);
             int compositeKeyHash1 = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();

@@ -46,7 +46,7 @@ public final class ReferralInfoContent implements Function2 {
          // The scroll state comes from the caller, so the scroll position lives outside this
          // lambda and survives recomposition.
          androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.scrollState, true), 16.0F, 0.0F, 2);
-         androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.n;
+         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.b.a.n;
          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e, horizontalAlignment, composer, 54);
          int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

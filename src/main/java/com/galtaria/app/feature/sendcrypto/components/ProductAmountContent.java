@@ -65,7 +65,7 @@ public final class ProductAmountContent implements Function3 {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Full width, at least 70 dp tall, 16 dp padding on every side.
             androidx.compose.ui.Modifier rowModifier = r2.f(k3.f(k3.d(companion, 1.0F), 70.0F, 0.0F, 2), 16.0F);
-            androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.b.a.k;
             MeasurePolicy rowPolicy = d3.a(androidx.compose.foundation.layout.d.a, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

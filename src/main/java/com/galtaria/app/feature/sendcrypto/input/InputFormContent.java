@@ -119,7 +119,7 @@ public final class InputFormContent implements Function2 {
             }
             Spacers.FillRowSpacer(false, composer, 54);
             androidx.compose.ui.Modifier amountPadding = r2.j(baseModifier, 24.0F, 0.0F, 24.0F, 0.0F, 10);
-            androidx.compose.ui.d.a centerHorizontally = androidx.compose.ui.b.a.n;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.b.a.n;
             MeasurePolicy amountPolicy = z.a(androidx.compose.foundation.layout.d.e, centerHorizontally, composer, 54);
             int amountKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap amountCompositionLocalMap = composer.getCurrentCompositionLocalMap();

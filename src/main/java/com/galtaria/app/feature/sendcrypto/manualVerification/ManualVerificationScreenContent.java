@@ -48,7 +48,7 @@ public final class ManualVerificationScreenContent implements Function4 {
         // vertically. Scrolling sits before the inner padding, so the insets scroll with the
         // content.
         androidx.compose.ui.Modifier paddedModifier = r2.e(b3.b(BarContainerKt.withScreenPadding(k3.c), b3.a(composer), true), new PaddingValues(24.0f, 32.0f, 24.0f, 32.0f));
-        androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.n;
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.b.a.n;
         // The flag value 54 passes the arrangement and alignment as static, so the measure policy
         // is not recomputed on recomposition.
         MeasurePolicy measurePolicy = z.a(androidx.compose.foundation.layout.d.e, horizontalAlignment, composer, 54);

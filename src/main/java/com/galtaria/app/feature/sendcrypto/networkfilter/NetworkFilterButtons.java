@@ -55,7 +55,7 @@ public final class NetworkFilterButtons implements Function3 {
             androidx.compose.ui.Modifier.Companion rowAlignment = androidx.compose.ui.Modifier.Companion;
 
             androidx.compose.ui.Modifier fillWidth = k3.d(rowAlignment, 1.0f);
-            androidx.compose.ui.d.a left = androidx.compose.ui.b.a.m;
+            androidx.compose.ui.Alignment.Horizontal left = androidx.compose.ui.b.a.m;
             MeasurePolicy rowPolicy = z.a(spacing, left, composer, 6);
             int i2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();

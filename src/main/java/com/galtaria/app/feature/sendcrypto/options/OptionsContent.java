@@ -3,7 +3,7 @@ package com.galtaria.app.feature.sendcrypto.options;
 import androidx.activity.s;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.d3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.m;
@@ -84,8 +84,8 @@ public final class OptionsContent implements Function3 {
             }
 
             androidx.compose.ui.Modifier clickableModifier = m0.c(fillWidth, false, null, null, (Function0) rememberedLambda, 15);
-            d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
-            androidx.compose.ui.d.a verticalAlignment = androidx.compose.ui.b.a.m;
+            Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.d.c;
+            androidx.compose.ui.Alignment.Horizontal verticalAlignment = androidx.compose.ui.b.a.m;
             MeasurePolicy columnPolicy = z.a(verticalArrangement, verticalAlignment, composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap composition = composer2.getCurrentCompositionLocalMap();

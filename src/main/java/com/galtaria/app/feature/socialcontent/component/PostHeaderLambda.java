@@ -2,7 +2,7 @@ package com.galtaria.app.feature.socialcontent.component;
 
 import androidx.camera.camera2.compat.workaround.c0;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.d3;
 import androidx.compose.foundation.layout.f;
 import androidx.compose.foundation.layout.k3;
@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.m;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.s;
 import androidx.compose.foundation.layout.z;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.o;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.ja;
@@ -84,8 +84,8 @@ public final class PostHeaderLambda implements Function3 {
         // Bit 0 and bit 4 of changed together mark the inputs as unchanged; only when both say so
         // and the composer allows skipping does the body get skipped and the previous output kept.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            d$l columnArrangement = androidx.compose.foundation.layout.d.c;
-            androidx.compose.ui.d.a columnAlignment = androidx.compose.ui.b.a.m;
+            Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.d.c;
+            androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.b.a.m;
             MeasurePolicy columnPolicy = z.a(columnArrangement, columnAlignment, composer, 0);
             // The key hash is read before the node is started so it is the one of this call site,
             // not of the child.

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.d3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.ja;
 import androidx.compose.material3.la;
@@ -111,7 +111,7 @@ public final class CardDetailsContent implements Function3 {
             // taller than the card aspect ratio; e.g. a 331 px wide box caps the column at 220 px.
             androidx.compose.ui.Modifier columnModifier = r2.f(k3.b(k3.d(modifierCompanion, 1.0F), 0.0F, scope.c() / 1.5045455F, 1), 16.0F);
             androidx.compose.foundation.layout.d.g arrangement = androidx.compose.foundation.layout.d.g;
-            androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.b.a.m;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(arrangement, horizontalAlignment, composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

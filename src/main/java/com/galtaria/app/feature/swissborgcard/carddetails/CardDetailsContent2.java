@@ -104,7 +104,7 @@ public final class CardDetailsContent2 implements Function3<androidx.compose.fou
             // Content height follows the card's aspect ratio.
             final androidx.compose.ui.Modifier contentModifier = r2.f(k3.b(k3.d(modifier, 1.0F), 0.0F, scope.c() / 1.5045455F, 1), 16.0F);
             final var spaceBetween = androidx.compose.foundation.layout.d.g;
-            final androidx.compose.ui.d.a startAlignment = androidx.compose.ui.b.a.m;
+            final androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.b.a.m;
             final androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.z.a(spaceBetween, startAlignment, composer, 6);
             final int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             final androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -140,7 +140,7 @@ public final class CardDetailsContent2 implements Function3<androidx.compose.fou
             final kotlin.jvm.functions.Function2 modifierSetter = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, contentMaterialized, modifierSetter);
             final androidx.compose.ui.Modifier topRowModifier = k3.d(modifier, 1.0F);
-            final androidx.compose.ui.d.b centerVertically = androidx.compose.ui.b.a.k;
+            final androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.b.a.k;
             final MeasurePolicy topRowPolicy = d3.a(spaceBetween, centerVertically, composer, 54);
             final int topRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             final androidx.compose.animation.AnimatedVisibilityScope boxScope = scope;

@@ -4,7 +4,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.z;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -73,7 +73,7 @@ public final class FundsListLambda implements kotlin.jvm.functions.Function4 {
     i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
     i5.a(composer, androidx.compose.ui.node.g.a.h);
     // Weight 1 with fill true lets the list take all space left above the bottom bar.
-    androidx.compose.foundation.layout.PaddingValues listModifier = WeightedLayoutFactory.create(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3, 1.0F, true);
+    androidx.compose.foundation.layout.LayoutWeightElement listModifier = WeightedLayoutFactory.create(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3, 1.0F, true);
     // Adds 16 dp of vertical padding to the list content.
     PaddingValues contentPadding = r2.a(1, 0.0F, 16.0F);
     State state = this.state;

@@ -3,11 +3,11 @@ package com.galtaria.app.feature.termsofuse.screen;
 import androidx.compose.foundation.b3;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.text.k1;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.s5;
@@ -72,8 +72,8 @@ public final class TermsOfUseContent implements Function3 {
         // Mask 0x11 covers the Unit and composer slots; value 16 means both are unchanged, so the
         // body may be skipped.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            androidx.compose.ui.d.a startAlignment = androidx.compose.ui.b.a.m;
-            d$l topArrangement = androidx.compose.foundation.layout.d.c;
+            androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.b.a.m;
+            Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.d.c;
             MeasurePolicy columnPolicy = z.a(topArrangement, startAlignment, composer, 0);
             int i = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

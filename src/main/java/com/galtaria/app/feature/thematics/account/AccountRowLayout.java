@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.d3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import kotlin.jvm.functions.Function0;
@@ -84,8 +84,8 @@ public final class AccountRowLayout implements Function3 {
             final kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b($composer, rowMaterialized, setModifier);
             // Weight 1 with fill true makes the column take all width the row leaves over.
-            final androidx.compose.foundation.layout.PaddingValues weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
-            final androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.m;
+            final androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
+            final androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.b.a.m;
             // The column is materialised from the weight modifier alone, not from the row padding.
             final androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e, alignment, $composer, 6);
             final int columnKeyHash = Long.hashCode($composer.getCompoundKeyHash());

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.thematics.allocation;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.u;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;

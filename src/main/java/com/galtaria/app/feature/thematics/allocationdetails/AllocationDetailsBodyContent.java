@@ -3,13 +3,13 @@ package com.galtaria.app.feature.thematics.allocationdetails;
 import androidx.compose.foundation.b3;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.d3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -82,8 +82,8 @@ public final class AllocationDetailsBodyContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxWidth = k3.d(modifierCompanion, 1.0F);
-            d$l top = androidx.compose.foundation.layout.d.c;
-            androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
+            Arrangement.Vertical top = androidx.compose.foundation.layout.d.c;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.b.a.m;
             MeasurePolicy rootPolicy = z.a(top, horizontalAlignment, composer, 0);
             int rootKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rootLocalMap = composer.getCurrentCompositionLocalMap();
@@ -171,7 +171,7 @@ public final class AllocationDetailsBodyContent implements Function2 {
             unnamed.ComposeUiNodeHelper.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, nodeInit);
             i5.b(composer, headerNodeModifier, setModifier);
             String title = s0.e((StringResource) ThematicResources.thematicsAllocationTitle.getValue(), composer, 0);
-            androidx.compose.foundation.layout.PaddingValues titleWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement titleWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
             TextStyle titleStyle = ((Typography) composer.consume(localTypography)).headlineSmallEmphasis;
             ProvidableCompositionLocal localColors = ThemeLocals.schemeState;

@@ -3,14 +3,14 @@ package com.galtaria.app.feature.thematics.reallocationdetails;
 import androidx.compose.foundation.b3;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.d3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.m;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.o;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.ja;
@@ -81,8 +81,8 @@ public final class ReallocationDetailsContent implements Function2 {
             // One empty modifier chain serves as the base for every child.
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = k3.d(modifier, 1.0f);
-            d$l topArrangement = androidx.compose.foundation.layout.d.c;
-            androidx.compose.ui.d.a startAlignment = androidx.compose.ui.b.a.m;
+            Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.d.c;
+            androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.b.a.m;
             MeasurePolicy rootPolicy = z.a(topArrangement, startAlignment, composer, 0);
             // Each node emitted below repeats the same steps: read the key hash and locals,
             // materialize the modifier, create or reuse the node, then set its policy, locals, key
@@ -162,7 +162,7 @@ public final class ReallocationDetailsContent implements Function2 {
             String title = s0.e((StringResource) ThematicResources.thematicsBundleAllocation.getValue(), composer, 0);
             // The title takes the width the count tag leaves; fill false lets it shrink to its
             // text.
-            androidx.compose.foundation.layout.PaddingValues titleWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, false);
+            androidx.compose.foundation.layout.LayoutWeightElement titleWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, false);
             ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
             TextStyle headlineSmallEmphasis = ((Typography) composer.consume(localTypography)).headlineSmallEmphasis;
             ProvidableCompositionLocal schemeState = ThemeLocals.schemeState;

@@ -3,11 +3,11 @@ package com.galtaria.app.feature.thematics.terms;
 import androidx.compose.foundation.b3;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.l4;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
@@ -100,8 +100,8 @@ public final class TermsScreenBody implements Function3 {
             // The background is drawn first, so later siblings in the top-start aligned box paint
             // over it.
             MediaContentKt.MediaContentWithDefaults(background, k3.d(companion, 1.0f), null, androidx.compose.ui.layout.j.a.d, androidx.compose.ui.b.a.b, null, null, 0.0f, 0, composer, 27696, 484);
-            androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
-            d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.b.a.m;
+            Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

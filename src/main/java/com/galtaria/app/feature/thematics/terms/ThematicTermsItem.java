@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.d3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -124,7 +124,7 @@ public final class ThematicTermsItem implements Function3 {
 
             String title = thematic.title;
             // The title takes the space left after the icon and switch.
-            final androidx.compose.foundation.layout.PaddingValues text = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
+            final androidx.compose.foundation.layout.LayoutWeightElement text = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
             final ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
             ic.c(title, text, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.b(((AppTypography) composer.consume(localTypography)).titleLarge,

@@ -101,7 +101,7 @@ public final class WithdrawalItemRow implements Function3 {
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, columnModifier, setModifier);
             androidx.compose.ui.Modifier rowWidthModifier = k3.d(modifierCompanion, 1.0F);
-            androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.b.a.k;
             // The row places its children with space between them, centred vertically; 54 passes
             // the "static" bits for both arguments.
             MeasurePolicy rowPolicy = d3.a(androidx.compose.foundation.layout.d.g, verticalAlignment, composer, 54);

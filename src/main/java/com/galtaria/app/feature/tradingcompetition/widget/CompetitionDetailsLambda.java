@@ -2,7 +2,7 @@ package com.galtaria.app.feature.tradingcompetition.widget;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.d3;
 import androidx.compose.foundation.layout.h3;
 import androidx.compose.foundation.layout.k3;
@@ -101,8 +101,8 @@ public final class CompetitionDetailsLambda implements Function3 {
         // skipped only when the composer reports nothing changed, otherwise everything is
         // re-emitted.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            d$l columnArrangement = androidx.compose.foundation.layout.d.c;
-            androidx.compose.ui.d.a columnAlignment = androidx.compose.ui.b.a.m;
+            Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.d.c;
+            androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.b.a.m;
             MeasurePolicy rootPolicy = z.a(columnArrangement, columnAlignment, composer, 0);
             int rootHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
@@ -145,7 +145,7 @@ public final class CompetitionDetailsLambda implements Function3 {
             // Header row: prize pool on the left, countdown on the right
             androidx.compose.ui.Modifier headerModifier = r2.j(k3.d(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
             var rowArrangement = androidx.compose.foundation.layout.d.g;
-            androidx.compose.ui.d.b rowAlignment = androidx.compose.ui.b.a.j;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.b.a.j;
             MeasurePolicy headerPolicy = d3.a(rowArrangement, rowAlignment, composer, 6);
             int headerHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -318,7 +318,7 @@ public final class CompetitionDetailsLambda implements Function3 {
                     // Padding is 12 on top and 2 on the bottom; the trailing mask 5 marks start
                     // and end as default.
                     androidx.compose.ui.Modifier statsRowModifier = r2.j(k3.d(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 2.0F, 5);
-                    androidx.compose.ui.d.b centerVertically = androidx.compose.ui.b.a.k;
+                    androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.b.a.k;
                     MeasurePolicy statsRowPolicy = d3.a(rowArrangement, centerVertically, composer, 54);
                     int statsRowHash = Long.hashCode(composer.getCompoundKeyHash());
                     androidx.compose.runtime.CompositionLocalMap statsRowLocals = composer.getCurrentCompositionLocalMap();

@@ -7,13 +7,13 @@ import androidx.compose.animation.m2;
 import androidx.compose.animation.o2;
 import androidx.compose.animation.p0;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.d3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -102,8 +102,8 @@ public final class CompetitionWidgetLayout implements Function3 {
         if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier paddedModifier = r2.f(base, 16.0F);
-            d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
-            androidx.compose.ui.d.a startAlignment = androidx.compose.ui.b.a.m;
+            Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.d.c;
+            androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.b.a.m;
             MeasurePolicy columnPolicy = z.a(verticalArrangement, startAlignment, composer, 0);
             // The key hash, local map and materialized modifier are read before the node starts,
             // so they describe this position, not a child.
@@ -140,7 +140,7 @@ public final class CompetitionWidgetLayout implements Function3 {
             // Header row fills the width and spaces its children apart, with everything vertically
             // centered.
             androidx.compose.ui.Modifier headerModifier = k3.d(base, 1.0F);
-            androidx.compose.ui.d.b centerVertically = androidx.compose.ui.b.a.k;
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.b.a.k;
             MeasurePolicy headerPolicy = d3.a(androidx.compose.foundation.layout.d.g, centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -160,7 +160,7 @@ public final class CompetitionWidgetLayout implements Function3 {
             ComposeNodeHelper.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, initNode);
             // Weight 1 with fill true lets the info block take the width left over after the
             // toggle button.
-            androidx.compose.foundation.layout.PaddingValues infoModifier = WeightedLayoutFactory.applyModifierWithWeight(composer, headerMaterialized, setModifier, 1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement infoModifier = WeightedLayoutFactory.applyModifierWithWeight(composer, headerMaterialized, setModifier, 1.0F, true);
             MeasurePolicy infoPolicy = d3.a(androidx.compose.foundation.layout.d.a, centerVertically, composer, 48);
             int infoKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();

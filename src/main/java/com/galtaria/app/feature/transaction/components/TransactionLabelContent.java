@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.d3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
@@ -99,7 +99,7 @@ public final class TransactionLabelContent implements Function3 {
             }
             // The label takes all remaining width with fill, pushing the trailing indicator or
             // count to the end.
-            androidx.compose.foundation.layout.PaddingValues weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             ProvidableCompositionLocal typographyLocal = TypographyDefaults.localTypography;
             TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).body;
             ProvidableCompositionLocal colorsLocal = ThemeLocals.schemeState;

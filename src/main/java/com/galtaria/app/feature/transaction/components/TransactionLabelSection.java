@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.d3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
@@ -95,7 +95,7 @@ public final class TransactionLabelSection implements Function3<StyledContainer,
             {
                 // Weight 1 with fill, so the label takes the free width and pushes the count and
                 // icon to the end.
-                androidx.compose.foundation.layout.PaddingValues modifier2 = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+                androidx.compose.foundation.layout.LayoutWeightElement modifier2 = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
 
                 ProvidableCompositionLocal localTypography = TypographyDefaults.localTypography;
                 TextStyle textStyle = ((Typography) $composer.consume(localTypography)).titleMedium;

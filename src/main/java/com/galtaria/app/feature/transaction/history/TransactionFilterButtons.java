@@ -2,7 +2,7 @@ package com.galtaria.app.feature.transaction.history;
 
 import androidx.compose.foundation.layout.d3;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import kotlin.jvm.functions.Function0;
@@ -85,7 +85,7 @@ public final class TransactionFilterButtons implements Function3 {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
             }
             float resetWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-            androidx.compose.foundation.layout.PaddingValues resetModifier = new androidx.compose.foundation.layout.LayoutWeightElement(resetWeight, true);
+            androidx.compose.foundation.layout.LayoutWeightElement resetModifier = new androidx.compose.foundation.layout.LayoutWeightElement(resetWeight, true);
             ButtonStyle buttonStyle = ButtonKt2.createDefaultConfig(ButtonVariant.Secondary,
                     null, null, null, 14);
             AllTransactionsViewModel.TransactionFilter filterState = this.filterState;
@@ -119,7 +119,7 @@ public final class TransactionFilterButtons implements Function3 {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
             }
             float applyWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
-            androidx.compose.foundation.layout.PaddingValues applyModifier = new androidx.compose.foundation.layout.LayoutWeightElement(applyWeight, true);
+            androidx.compose.foundation.layout.LayoutWeightElement applyModifier = new androidx.compose.foundation.layout.LayoutWeightElement(applyWeight, true);
             // Apply uses the default style and is always enabled, unlike Reset.
             ButtonKt2.ButtonWithText(onApply, applyDescriptor, applyText, applyModifier, null, false, false, $composer, 0, 112);
             $composer.endNode();

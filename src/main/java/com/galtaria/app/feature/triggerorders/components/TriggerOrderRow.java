@@ -1,13 +1,13 @@
 package com.galtaria.app.feature.triggerorders.components;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.d$k;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.d3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.material3.s5;
@@ -77,8 +77,8 @@ public final class TriggerOrderRow implements Function3 {
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             // Fills the full width with 16dp horizontal and 12dp vertical padding.
             androidx.compose.ui.Modifier rowModifier = r2.g(k3.d(base, 1.0F), 16.0F, 12.0F);
-            d$k horizontalArrangement = androidx.compose.foundation.layout.d.a;
-            androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
+            Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.d.a;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.b.a.k;
             // 48 marks the arrangement and alignment as static for the row measure policy.
             MeasurePolicy rowPolicy = d3.a(horizontalArrangement, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -193,7 +193,7 @@ public final class TriggerOrderRow implements Function3 {
             n3.a(composer, k3.l(base, 8.0F));
             // Weight 1 with fill true lets the column take all width left after the icon and the
             // toggle.
-            androidx.compose.foundation.layout.PaddingValues columnWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement columnWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             // Children of the column are spaced 2dp apart.
             MeasurePolicy columnPolicy = z.a(new androidx.compose.foundation.layout.d.i(2.0F, true,
                     new androidx.compose.foundation.layout.c()), androidx.compose.ui.b.a.m, composer, 6);

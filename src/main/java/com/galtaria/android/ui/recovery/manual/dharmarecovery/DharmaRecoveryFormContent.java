@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.l4;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.text.s3;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;

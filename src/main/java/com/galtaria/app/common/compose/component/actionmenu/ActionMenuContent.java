@@ -74,7 +74,7 @@ public final class ActionMenuContent implements Function3 {
                     // The measure policy is built before the node is emitted; the ordering must
                     // stay as is because the composer records groups in call order.
                     Modifier rowModifier = r2.f(module, 8.0f);
-                    androidx.compose.ui.d.b vertical = androidx.compose.ui.b.a.k;
+                    androidx.compose.ui.Alignment.Vertical vertical = androidx.compose.ui.b.a.k;
                     MeasurePolicy measurePolicy = d3.a(androidx.compose.foundation.layout.d.e, vertical, composer, 54);
                     int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

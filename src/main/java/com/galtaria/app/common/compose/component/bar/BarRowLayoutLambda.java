@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.bar;
 
-import androidx.compose.foundation.layout.d$k;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.h3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
@@ -137,8 +137,8 @@ public final class BarRowLayoutLambda implements Function3 {
                 composer.endReplaceGroup();
             }
             Function3 actionsSlot = this.$actionsSlot;
-            androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.j;
-            d$k horizontalArrangement = androidx.compose.foundation.layout.d.a;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.b.a.j;
+            Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.d.a;
             androidx.compose.ui.d endAlignment = androidx.compose.ui.b.a.f;
             if (actionsSlot != null) {
                 composer.startReplaceGroup(-1879382768);

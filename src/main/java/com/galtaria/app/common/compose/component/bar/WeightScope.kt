@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component.bar
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.o4
-import androidx.compose.foundation.layout.z1
+import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.Modifier
 
 /**
@@ -26,6 +26,6 @@ class WeightScope(
         if (!(weight > 0.0)) {
             androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
         }
-        return modifier.then(z1(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, fill))
+        return modifier.then(LayoutWeightElement(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, fill))
     }
 }

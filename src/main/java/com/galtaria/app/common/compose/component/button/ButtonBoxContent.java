@@ -30,7 +30,7 @@ public final class ButtonBoxContent implements Function2 {
     // body can be skipped.
     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
       androidx.compose.ui.Modifier fillModifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
-      androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.n;
+      androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.b.a.n;
       androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e, alignment, composer, 54);
       int hashCode = Long.hashCode(composer.getCompoundKeyHash());
       androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

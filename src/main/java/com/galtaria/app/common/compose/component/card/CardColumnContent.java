@@ -1,11 +1,11 @@
 package com.galtaria.app.common.compose.component.card;
 
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.d3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.u4;
 import androidx.compose.runtime.Composer;
@@ -64,8 +64,8 @@ public final class CardColumnContent implements Function3 {
         // and outer column.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Outer column: the row, then a divider, then the icon content
-            d$l columnArrangement = androidx.compose.foundation.layout.d.c;
-            androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
+            Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.d.c;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.b.a.m;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(columnArrangement, horizontalAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -129,7 +129,7 @@ public final class CardColumnContent implements Function3 {
             TwoLineLabel.Label(this.titleText, this.subtitleText, null, 0.0F, composer, 0, 12);
 
             // Weighted text column
-            androidx.compose.foundation.layout.PaddingValues weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             // Children of the text column are spaced 6dp apart.
             androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.z.a(new androidx.compose.foundation.layout.d.i(6.0F,
                     true, new androidx.compose.foundation.layout.c()), horizontalAlignment, composer, 6);

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.card;
 
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.d2;
@@ -50,7 +50,7 @@ public final class CardLayoutLambda implements Function2 {
                     }
                     // Weight 1.0 with fill true makes this box take all of the remaining main-axis
                     // space; the value is capped at Float.MAX_VALUE.
-                    androidx.compose.foundation.layout.PaddingValues weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                    androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(centerStart, false);
                     // The layout node is written out inline: a reusable node is either created or
                     // reused, and its measure policy, locals, key hash and modifier are set before

@@ -66,7 +66,7 @@ public final class ContentItemRenderer implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Padding of 12 horizontally and 10 vertically around the row.
                         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.g(modifierCompanion, 12.0F, 10.0F);
-                        androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.b.a.k;
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
                                 verticalAlignment, composer, 48);
                         // The key hash, local map and materialized modifier are read before the
@@ -147,7 +147,7 @@ public final class ContentItemRenderer implements Function3 {
                     // fallbackExecute is always false here, so this matches the skip test of kind
                     // 0.
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallbackExecute, changed & 1)) {
-                        androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.o;
+                        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.b.a.o;
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                                 horizontalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());

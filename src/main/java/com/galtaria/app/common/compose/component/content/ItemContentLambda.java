@@ -84,7 +84,7 @@ public final class ItemContentLambda implements Function3 {
             MediaContentKt.MediaContent(this.$media, iconSizeModifier, null, null, null, null, composer, 48, 60);
             // Weight 1 with fill set lets the text column take all width the icon and amounts
             // leave over.
-            androidx.compose.foundation.layout.PaddingValues weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
             androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int textColumnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
@@ -116,7 +116,7 @@ public final class ItemContentLambda implements Function3 {
             ic.c(this.$subtitle, subtitlePadding, foreground, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleMedium, composer, 48, 24960, 110584);
             // Closes the text column; the amount column below is still a child of the row.
             composer.endNode();
-            androidx.compose.ui.d.a verticalAlignment = androidx.compose.ui.b.a.o;
+            androidx.compose.ui.Alignment.Horizontal verticalAlignment = androidx.compose.ui.b.a.o;
             androidx.compose.ui.layout.MeasurePolicy amountColumnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e, verticalAlignment, composer, 54);
             int amountColumnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();

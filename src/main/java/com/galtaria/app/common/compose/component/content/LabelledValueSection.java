@@ -80,7 +80,7 @@ public final class LabelledValueSection implements Function3 {
           0
       );
       // The title takes all remaining width, so the value column sits at the row's end.
-      androidx.compose.foundation.layout.PaddingValues weightedModifier =
+      androidx.compose.foundation.layout.LayoutWeightElement weightedModifier =
           new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
       androidx.compose.ui.text.TextStyle typography2 =
           ((Typography) changed.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;

@@ -111,7 +111,7 @@ public final class LazyItemLambda implements Function3 {
                     i5.b(composer2, columnMaterialized, setModifier);
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
                     var rowArrangement = androidx.compose.foundation.layout.d.g;
-                    androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.j;
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.b.a.j;
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(rowArrangement, verticalAlignment, composer2, 6);
                     int rowKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
                     androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();

@@ -129,7 +129,7 @@ public final class ListItemRowContent implements Function3 {
             i5.b($composer, columnMaterialized, setModifier);
 
             // Row node: image, text and optional leading content
-            final androidx.compose.ui.d.b rowAlignment = androidx.compose.ui.b.a.k;
+            final androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.b.a.k;
             final androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.a,
                     rowAlignment, $composer, 48);
             final int rowKeyHash = Long.hashCode($composer.getCompoundKeyHash());

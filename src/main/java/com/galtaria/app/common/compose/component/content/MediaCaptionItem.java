@@ -73,7 +73,7 @@ public final class MediaCaptionItem implements Function2 {
       androidx.compose.runtime.i5.a(changed, androidx.compose.ui.node.g.a.h);
       // Weight 1 with fill true lets the text column absorb the width left over after the spacer
       // and image.
-      androidx.compose.foundation.layout.PaddingValues c2 =
+      androidx.compose.foundation.layout.LayoutWeightElement c2 =
           WeightedLayoutFactory.create(changed, rowModifier, androidx.compose.ui.node.g.a.d_3, 1.0f, true);
       // Column with 4dp vertical spacing
       androidx.compose.foundation.layout.d.i gap =

@@ -86,7 +86,7 @@ public final class MediaTextCardContent implements Function3<StyledContainer, Co
             MediaImages.ModelImage(this.image, imageModifier, null, null, null, null, composer, 0, 60);
             // Weight 1 with fill gives the text column all the width left after the image and the
             // icon.
-            androidx.compose.foundation.layout.PaddingValues weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);
             // Column state is read after the row node starts, so it belongs inside the row.

@@ -78,7 +78,7 @@ public final class FullScreenMessageContent2 implements Function3 {
         if (composer.shouldExecute(((changed & 19) != 18), changed & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = r2.e(modifierCompanion, innerPadding);
-            androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.n;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.b.a.n;
             MeasurePolicy columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.e, horizontalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

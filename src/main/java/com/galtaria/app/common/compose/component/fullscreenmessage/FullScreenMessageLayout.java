@@ -81,7 +81,7 @@ public final class FullScreenMessageLayout implements Function3 {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Column holding the icon box, title, subtitle and footer
             androidx.compose.ui.Modifier columnModifier = r2.e(companion, scope);
-            androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.n;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.b.a.n;
             MeasurePolicy columnPolicy = z.a(androidx.compose.foundation.layout.d.e, horizontalAlignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.graph;
 
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
@@ -132,8 +132,8 @@ public final class GraphSectionLambda implements Function2 {
             androidx.compose.ui.Modifier modifier = BarContainerKt.withScreenPadding(
                 androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.b3.b(
                     androidx.compose.foundation.layout.k3.c, scrollState, true), 16.0F, 0.0F, 2));
-            d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
-            androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
+            Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.d.c;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.b.a.m;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(
                 verticalArrangement, horizontalAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());

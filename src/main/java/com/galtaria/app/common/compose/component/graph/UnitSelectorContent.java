@@ -36,7 +36,7 @@ public final class UnitSelectorContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            androidx.compose.ui.d.b alignment = androidx.compose.ui.b.a.j;
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.b.a.j;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.g,
                     alignment, composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());

@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component.input;
 import androidx.compose.foundation.layout.d3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import kotlin.jvm.functions.Function0;
@@ -86,7 +86,7 @@ public final class DropdownContent implements Function3 {
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             // Sets the modifier on the new node together with a weight of 1 that fills, so the
             // title takes all width the switch does not use.
-            androidx.compose.foundation.layout.PaddingValues weight = WeightedLayoutFactory.setModifierWithWeight(composer, materialized,
+            androidx.compose.foundation.layout.LayoutWeightElement weight = WeightedLayoutFactory.setModifierWithWeight(composer, materialized,
                     androidx.compose.ui.node.g.a.d_3, 1.0F, true);
             // The titleLarge style is copied with its colour replaced by the primary foreground
             // colour of the current scheme.

@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component.input;
 import androidx.compose.foundation.layout.d3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
@@ -74,7 +74,7 @@ public final class InputFooterLambda implements Function3 {
             i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
             TextStyle titleLarge = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
             long titleActive = ((Colors) composer.consume(ThemeLocals.LocalColorScheme)).foreground.title.active;
-            androidx.compose.foundation.layout.PaddingValues modifierWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement modifierWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             // The label weight of 1 with fill pushes the switch to the row's end; the text is
             // limited to two lines.
             ic.d(this.label, modifierWeight, titleActive, 0L, 0L, null, 0L, 2, false, 2, 0, null, null, titleLarge, composer, 0, 24960, 241656);

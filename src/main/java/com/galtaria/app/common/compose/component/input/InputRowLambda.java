@@ -52,7 +52,7 @@ public final class InputRowLambda implements Function2 {
                         // Horizontal padding 16, top 10, bottom left at 0; the mask 8 tells the
                         // padding call to use its default for the fourth side.
                         androidx.compose.ui.Modifier paddedModifier = r2.j(androidx.compose.ui.Modifier.Companion, 16.0F, 10.0F, 16.0F, 0.0F, 8);
-                        androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.j;
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.b.a.j;
                         MeasurePolicy rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, verticalAlignment, composer, 48);
                         int hashCodeIntHash = Long.hashCode(composer.getCompoundKeyHash());
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

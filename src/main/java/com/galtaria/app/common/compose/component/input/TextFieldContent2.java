@@ -1,12 +1,12 @@
 package com.galtaria.app.common.compose.component.input;
 
-import androidx.compose.foundation.layout.d$k;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.d3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
@@ -141,8 +141,8 @@ public final class TextFieldContent2 implements Function3 {
             // modifier appended last so it can override these defaults.
             androidx.compose.ui.Modifier inputFieldModifier = androidx.compose.foundation.layout.s1.a(
                     k3.f(k3.d(baseModifier, 1.0F), 60.0F, 0.0F, 2), minSize).then(modifier);
-            d$k horizontalStart = androidx.compose.foundation.layout.d.a;
-            androidx.compose.ui.d.b centerVertically = androidx.compose.ui.b.a.k;
+            Arrangement.Horizontal horizontalStart = androidx.compose.foundation.layout.d.a;
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.b.a.k;
             MeasurePolicy rowPolicy = d3.a(horizontalStart, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.media;
 
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.text.j5;
@@ -76,8 +76,8 @@ public final class MediaComposeLambda implements Function2 {
                         // Column filling the full width with 32 horizontal padding; the same
                         // modifier is rebuilt for the perks column.
                         androidx.compose.ui.Modifier columnModifier = r2.h(k3.d(modifierCompanion, 1.0f), 32.0f, 0.0f, 2);
-                        androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
-                        d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
+                        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.b.a.m;
+                        Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.d.c;
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer2, 0);
                         int compositeKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
                         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -132,8 +132,8 @@ public final class MediaComposeLambda implements Function2 {
                         composer2.startReplaceGroup(225270338);
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier columnModifier = r2.h(k3.d(modifierCompanion, 1.0f), 32.0f, 0.0f, 2);
-                        androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
-                        d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
+                        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.b.a.m;
+                        Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.d.c;
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer2, 0);
                         int compositeKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
                         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.m;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.o;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
@@ -89,7 +89,7 @@ public final class SelectionLayoutLambda implements Function3 {
             Modifier rowModifier = r2.g(modifier, 16.0f, verticalPadding);
             androidx.compose.foundation.layout.c rowAlignment = new androidx.compose.foundation.layout.c();
             androidx.compose.foundation.layout.d.i rowArrangement = new androidx.compose.foundation.layout.d.i(8.0f, true, rowAlignment);
-            androidx.compose.ui.d.b centerVertically = androidx.compose.ui.b.a.k;
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.b.a.k;
             MeasurePolicy rowPolicy = d3.a(rowArrangement, centerVertically, composer, 54);
             // Every node below captures the current composite key hash, local map and materialized
             // modifier before its node starts, so each belongs to its own node.
@@ -178,7 +178,7 @@ public final class SelectionLayoutLambda implements Function3 {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
             }
             float columnWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
-            androidx.compose.foundation.layout.PaddingValues columnModifier = new androidx.compose.foundation.layout.LayoutWeightElement(columnWeight, true);
+            androidx.compose.foundation.layout.LayoutWeightElement columnModifier = new androidx.compose.foundation.layout.LayoutWeightElement(columnWeight, true);
             androidx.compose.foundation.layout.c columnAlignment = new androidx.compose.foundation.layout.c();
             float spacing = this.$spacing;
             // Vertical gap between the title row and the subtitle comes from spacing.
@@ -240,7 +240,7 @@ public final class SelectionLayoutLambda implements Function3 {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
             }
             float titleWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
-            androidx.compose.foundation.layout.PaddingValues titleModifier = new androidx.compose.foundation.layout.LayoutWeightElement(titleWeight, true);
+            androidx.compose.foundation.layout.LayoutWeightElement titleModifier = new androidx.compose.foundation.layout.LayoutWeightElement(titleWeight, true);
             ic.d(this.$title, titleModifier, this.$titleSize, 0L, 0L, null, 0L, 2, false, maxLines, 0, null, null, titleStyle, composer, 0, 384, 241656);
             composer.startReplaceGroup(-1022802172);
             composer.endReplaceGroup();

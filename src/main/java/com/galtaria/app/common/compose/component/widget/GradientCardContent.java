@@ -1,13 +1,13 @@
 package com.galtaria.app.common.compose.component.widget;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.d$k;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.d3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.m;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.o;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
@@ -162,8 +162,8 @@ public final class GradientCardContent implements Function3 {
          CompositeKeyHashUpdater.set(columnHash, composer, setCompositeKeyHash, composer, onHashSet);
          i5.b(composer, columnMaterialized, setModifier);
 
-         d$k rowArrangement = androidx.compose.foundation.layout.d.a;
-         androidx.compose.ui.d.b centerAlignment = androidx.compose.ui.b.a.k;
+         Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.d.a;
+         androidx.compose.ui.Alignment.Vertical centerAlignment = androidx.compose.ui.b.a.k;
          MeasurePolicy subtitleRowPolicy = d3.a(rowArrangement, centerAlignment, composer, 48);
          int subtitleRowHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap subtitleRowLocals = composer.getCurrentCompositionLocalMap();

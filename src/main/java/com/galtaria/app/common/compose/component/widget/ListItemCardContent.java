@@ -1,8 +1,8 @@
 package com.galtaria.app.common.compose.component.widget;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.d$k;
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.d3;
 import androidx.compose.foundation.layout.h3;
 import androidx.compose.foundation.layout.k3;
@@ -95,8 +95,8 @@ public final class ListItemCardContent implements Function3 {
          Modifier.Companion modifierCompanion = Modifier.Companion;
          // Outer column: header row followed by the action button
          Modifier columnModifier = r2.f(k3.d(modifierCompanion, 1.0F), 16.0F);
-         d$l columnArrangement = androidx.compose.foundation.layout.d.c;
-         androidx.compose.ui.d.a startAlignment = androidx.compose.ui.b.a.m;
+         Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.d.c;
+         androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.b.a.m;
          MeasurePolicy columnPolicy = z.a(columnArrangement, startAlignment, composer, 0);
          int columnHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -133,8 +133,8 @@ public final class ListItemCardContent implements Function3 {
 
          // Header row: texts on the left, media on the right
          Modifier headerModifier = r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-         d$k rowArrangement = androidx.compose.foundation.layout.d.a;
-         androidx.compose.ui.d.b centerAlignment = androidx.compose.ui.b.a.k;
+         Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.d.a;
+         androidx.compose.ui.Alignment.Vertical centerAlignment = androidx.compose.ui.b.a.k;
          MeasurePolicy headerPolicy = d3.a(rowArrangement, centerAlignment, composer, 48);
          int headerHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.activation.screen.widget;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.d3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
@@ -124,8 +124,8 @@ public final class ActivationCardContent implements Function3 {
             i5.a(composer, setNoValue);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, composedModifier, setModifier);
-            d$l columnArrangement = androidx.compose.foundation.layout.d.c;
-            androidx.compose.ui.d.a columnAlignment = androidx.compose.ui.b.a.m;
+            Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.d.c;
+            androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.b.a.m;
             MeasurePolicy columnMeasurePolicy = z.a(columnArrangement, columnAlignment, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -162,7 +162,7 @@ public final class ActivationCardContent implements Function3 {
                 // has a fallback.
                 boolean loading = contentState instanceof LoadState.Loading;
                 ActivationWidgetData data = contentState.getLoadedValue();
-                androidx.compose.ui.d.b rowAlignment = androidx.compose.ui.b.a.k;
+                androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.b.a.k;
                 MeasurePolicy rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, rowAlignment, composer, 48);
                 int compositeKeyHash3 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap map = composer.getCurrentCompositionLocalMap();

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.autoinvest.screen.details;
 
 import androidx.compose.foundation.b3;
 import androidx.compose.foundation.ScrollState;
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.d3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
@@ -96,8 +96,8 @@ public final class AutoInvestDetailsContent implements Function2 {
             // both sides. The same scrollState must be passed on every recomposition or the scroll
             // position resets.
             androidx.compose.ui.Modifier scrollModifier = r2.h(b3.b(k3.c, this.scrollState, true), 16.0F, 0.0F, 2);
-            d$l top = androidx.compose.foundation.layout.d.c;
-            androidx.compose.ui.d.a centerHorizontally = androidx.compose.ui.b.a.m;
+            Arrangement.Vertical top = androidx.compose.foundation.layout.d.c;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.b.a.m;
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(top, centerHorizontally, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -132,7 +132,7 @@ public final class AutoInvestDetailsContent implements Function2 {
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, columnModifier, setModifier);
 
-            androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.b.a.k;
             // Horizontal row holding the details column and the product icon. It uses the same
             // node factory and setters as the outer column.
             MeasurePolicy rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.a, verticalAlignment, composer, 48);

@@ -58,7 +58,7 @@ public final class AutoInvestHeaderRow implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = r2.f(modifierCompanion, 16.0f).then(k3.c);
-            androidx.compose.ui.d.b alignment = androidx.compose.ui.b.a.k;
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.b.a.k;
             MeasurePolicy columnPolicy = d3.a(androidx.compose.foundation.layout.d.g, alignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.autoinvest.screen.edit;
 
-import androidx.compose.foundation.layout.d$g;
-import androidx.compose.foundation.layout.d$k;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.d3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
@@ -88,10 +88,10 @@ public final class EditScreenRenderer implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        androidx.compose.ui.d.a columnAlignment = androidx.compose.ui.b.a.m;
-        d$k rowArrangement = androidx.compose.foundation.layout.d.a;
-        androidx.compose.ui.d.b rowAlignment = androidx.compose.ui.b.a.k;
-        d$g sharedArrangement = androidx.compose.foundation.layout.d.g;
+        androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.b.a.m;
+        Arrangement.Horizontal rowArrangement = androidx.compose.foundation.layout.d.a;
+        androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.b.a.k;
+        Arrangement.HorizontalOrVertical sharedArrangement = androidx.compose.foundation.layout.d.g;
         Object captured = this.captured;
         switch (variant) {
             case 0:
@@ -381,7 +381,7 @@ public final class EditScreenRenderer implements Function3 {
                         // must be closed before the quote row starts so the two rows stay siblings
                         // in the column.
                         androidx.compose.ui.Modifier amountRowModifier = k3.d(modifierCompanion, 1.0F);
-                        androidx.compose.ui.d.b itemRowAlignment = androidx.compose.ui.b.a.j;
+                        androidx.compose.ui.Alignment.Vertical itemRowAlignment = androidx.compose.ui.b.a.j;
                         MeasurePolicy amountRowPolicy = d3.a(sharedArrangement, itemRowAlignment, composer, 6);
                         int amountRowHashCode = Long.hashCode(composer.getCompoundKeyHash());
                         androidx.compose.runtime.CompositionLocalMap amountRowLocalMap = composer.getCurrentCompositionLocalMap();

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.o;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
@@ -172,7 +172,7 @@ public final class AdvisorRowLambda implements Function3 {
             }
             // The weighted column takes the row's leftover width once the icon is measured, with
             // fill set to true.
-            androidx.compose.foundation.layout.PaddingValues weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             MeasurePolicy weightedColumnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, $composer, 0);
             int compositeKey$iv4 = Long.hashCode(
@@ -232,7 +232,7 @@ public final class AdvisorRowLambda implements Function3 {
             if (!(1.0f > 0.0f)) {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
             }
-            androidx.compose.foundation.layout.PaddingValues titleWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            androidx.compose.foundation.layout.LayoutWeightElement titleWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             // The title also gets weight 1 so the Active indicator beside it keeps its own width.
             ic.c(title,
                     PermissionUiHelpers.withEnabled(titleWeight, enabled, null, null, 6),

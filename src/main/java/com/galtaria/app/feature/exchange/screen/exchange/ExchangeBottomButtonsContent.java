@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.exchange.screen.exchange;
 
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -64,8 +64,8 @@ public final class ExchangeBottomButtonsContent implements Function2 {
             ExchangeDetails details = exchangeUiState.details;
             // Layout of the column is driven by the details load state through optionalLayoutFor.
             androidx.compose.ui.Modifier optionalLayoutAnim = com.galtaria.app.common.compose.ext.OptionalLayoutModifiers.optionalLayoutFor(safeScreenModifier, detailsState);
-            d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
-            androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
+            Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.d.c;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.b.a.m;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -103,7 +103,7 @@ public final class ExchangeScreenContent3 implements Function3 {
             // Inner full-width row, vertically centred, with the same factory and setters as the
             // column; it ends at the first endNode below, and the column ends at the last one.
             androidx.compose.ui.Modifier rowFillWidth = androidx.compose.foundation.layout.k3.d(modifier, 1.0F);
-            androidx.compose.ui.d.b rowAlignment = androidx.compose.ui.b.a.k;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.b.a.k;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(androidx.compose.foundation.layout.d.g,
                     rowAlignment, composer, 54);
             int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());

@@ -253,7 +253,7 @@ public class ViewInputHost : Function3<Any?, Any?, Any?, Any?> {
               option,
               isSelected,
               onClick as () -> Unit,
-              androidx.compose.foundation.layout.z1(1.0f, true),
+              androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true),
               composer,
               0,
             )

@@ -80,8 +80,8 @@ public final class ExchangePreviewContent2 implements kotlin.jvm.functions.Funct
         loadState.getClass();
         data.getClass();
         Modifier fillModifier = k3.c;
-        androidx.compose.foundation.layout.d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
-        androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
+        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.d.c;
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.b.a.m;
         androidx.compose.ui.layout.MeasurePolicy outerMeasurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
         int outerHashCode = Long.hashCode(composer.getCompoundKeyHash());
         androidx.compose.runtime.CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();

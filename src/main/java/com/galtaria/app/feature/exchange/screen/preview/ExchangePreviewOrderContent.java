@@ -123,7 +123,7 @@ public final class ExchangePreviewOrderContent implements Function3 {
       // The header row spaces its badge and title 8 apart and centers them vertically.
       androidx.compose.foundation.layout.d.i rowSpacing = new androidx.compose.foundation.layout.d.i(8.0F, true,
           new androidx.compose.foundation.layout.c());
-      androidx.compose.ui.d.b centerVertically = androidx.compose.ui.b.a.k;
+      androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.b.a.k;
       MeasurePolicy headerPolicy = d3.a(rowSpacing, centerVertically, composer, 54);
       int headerHash = Long.hashCode(composer.getCompoundKeyHash());
       androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();

@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
@@ -103,8 +103,8 @@ public final class ExchangeSummaryContent2 implements Function3<StyledContainer,
     i5.a(composer, applyOnInit);
     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
     i5.b(composer, modifierMaterializeOf, setModifier);
-    androidx.compose.foundation.layout.d$k horizontalArrangement = androidx.compose.foundation.layout.d.a;
-    androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
+    androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.d.a;
+    androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.b.a.k;
     // 48 is the changed flag for the two arrangement and alignment arguments, marking them as
     // static.
     MeasurePolicy rowMeasurePolicy = d3.a(horizontalArrangement, verticalAlignment, composer, 48);

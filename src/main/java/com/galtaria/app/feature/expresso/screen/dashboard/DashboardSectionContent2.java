@@ -129,7 +129,7 @@ public final class DashboardSectionContent2 implements Function2 {
                         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.f(
                                 b3.b(k3.d(modifier, 1.0F), scrollState, true), 16.0F);
                         d.l verticalArrangement = d.c;
-                        androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
+                        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.b.a.m;
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(
                                 verticalArrangement, horizontalAlignment, composer, 0);
                         // The column node is emitted inline: measure policy, locals, key hash,
@@ -184,7 +184,7 @@ public final class DashboardSectionContent2 implements Function2 {
                         androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.r2.h(modifier, 0.0F,
                                 10.0F, 1);
                         d.k horizontalArrangement = d.a;
-                        androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.b.a.k;
                         // Header row nested in the column; its endNode comes right after the
                         // provided header content.
                         MeasurePolicy headerPolicy = d3.a(horizontalArrangement, verticalAlignment, composer, 48);

@@ -138,7 +138,7 @@ public final class RangeValueLambda implements Function3 {
                     ((AppColors) composer.consume(localColors)).text.outcome.positive, composer);
             // A weight of 1 with fill pushes the won text to take the free width. The lost text
             // then sits at its natural size at the end of the row.
-            androidx.compose.foundation.layout.PaddingValues weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             TextStyle wonStyle = ((AppTypography) composer.consume(localTypography)).titleMediumEmphasis;
             ic.d(wonText, weight, ((AppColors) composer.consume(localColors)).text.base.secondary, 0L, 0L, null, 0L,
                     0, false, 0, 0, null, null, wonStyle, composer, 0, 0, 262136);

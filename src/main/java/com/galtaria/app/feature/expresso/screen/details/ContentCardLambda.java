@@ -51,7 +51,7 @@ public final class ContentCardLambda implements Function3 {
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.f(companion, 16.0F);
             androidx.compose.foundation.layout.d.i spacedArrangement = new androidx.compose.foundation.layout.d.i(8.0F, true,
                     new androidx.compose.foundation.layout.c());
-            androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.j;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.b.a.j;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.d3.a(spacedArrangement,
                     verticalAlignment, composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -108,7 +108,7 @@ public final class SubscriptionDetailItemContent implements Function3 {
                         // second row opens so the rows are siblings.
                         androidx.compose.ui.Modifier rowModifier = k3.d(companion, 1.0F);
                         var arrangement = androidx.compose.foundation.layout.d.g;
-                        androidx.compose.ui.d.b alignment = androidx.compose.ui.b.a.j;
+                        androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.b.a.j;
                         // Both rows share one arrangement and alignment, so the label and value
                         // pair line up the same way in each row.
                         MeasurePolicy rowPolicy = d3.a(arrangement, alignment, composer, 6);

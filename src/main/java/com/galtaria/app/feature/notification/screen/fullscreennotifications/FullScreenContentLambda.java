@@ -4,7 +4,7 @@ import androidx.compose.foundation.b3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
@@ -65,8 +65,8 @@ public final class FullScreenContentLambda implements Function3 {
                     scope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier fillElement = k3.c;
-                        androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.m;
-                        d$l arrangement = androidx.compose.foundation.layout.d.c;
+                        androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.b.a.m;
+                        Arrangement.Vertical arrangement = androidx.compose.foundation.layout.d.c;
                         // Outer column measure policy, built from the shared vertical arrangement
                         // and horizontal alignment.
                         MeasurePolicy measurePolicy = z.a(arrangement, alignment, composer, 0);

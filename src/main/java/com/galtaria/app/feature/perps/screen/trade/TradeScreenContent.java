@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.perps.screen.trade;
 
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -129,8 +129,8 @@ public final class TradeScreenContent implements kotlin.jvm.functions.Function4 
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.o.a(scrollModifier,
                     androidx.compose.ui.graphics.r0.a.e(gradientStops, 0.0F, 0.0F, 14),
                     androidx.compose.foundation.shape.i.c(24.0F, 24.0F, 0.0F, 12), 4);
-            d$l verticalTop = androidx.compose.foundation.layout.d.c;
-            androidx.compose.ui.d.a horizontalStart = androidx.compose.ui.b.a.m;
+            Arrangement.Vertical verticalTop = androidx.compose.foundation.layout.d.c;
+            androidx.compose.ui.Alignment.Horizontal horizontalStart = androidx.compose.ui.b.a.m;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(verticalTop,
                     horizontalStart, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -299,7 +299,7 @@ public final class TradeScreenContent implements kotlin.jvm.functions.Function4 
             composer.endReplaceGroup();
             OrderTicket ticket = viewModel.ticket;
             // The ticket takes the remaining row width; the fill flag is true.
-            androidx.compose.foundation.layout.PaddingValues ticketWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement ticketWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             TradeTicketComponentsKt.TradeTicketContent(market, ticket, ticketForm, tradeActions, this.ticketState,
                     ticketWeight, composer, 0);
             if (placement == bookRight) {

@@ -100,7 +100,7 @@ public final class TriggerOrderRow implements Function3 {
             // Full width with 16 padding on every side around the whole card.
             androidx.compose.ui.Modifier columnModifier = r2.f(k3.d(companion, 1.0f), 16.0f);
             i columnArrangement = new i(12.0f, true, new c());
-            androidx.compose.ui.d.a startAlignment = b.a.m;
+            androidx.compose.ui.Alignment.Horizontal startAlignment = b.a.m;
             // Column measure policy shared by the outer column; startAlignment is reused for the
             // details column.
             MeasurePolicy columnPolicy = z.a(columnArrangement, startAlignment, composer, 6);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.personal.details.screen;
 
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -51,8 +51,8 @@ public final class CountryButtonLambda implements Function4 {
         // padding.
         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c,
                 this.scrollState, true), 16.0F, 0.0F, 2);
-        d$l topArrangement = androidx.compose.foundation.layout.d.c;
-        androidx.compose.ui.d.a startAlignment = androidx.compose.ui.b.a.m;
+        Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.d.c;
+        androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.b.a.m;
         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(topArrangement, startAlignment, composer, 0);
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

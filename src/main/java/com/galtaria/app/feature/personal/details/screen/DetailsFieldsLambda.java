@@ -62,7 +62,7 @@ public final class DetailsFieldsLambda implements Function4 {
         // padding for the bar.
         Modifier withBottomPadding = BarContainerKt.withBottomPadding(androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.k3.c, this.scrollState, true));
         androidx.compose.foundation.layout.d.l top = androidx.compose.foundation.layout.d.c;
-        androidx.compose.ui.d.a start = androidx.compose.ui.b.a.m;
+        androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.b.a.m;
         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(top, start, composer, 0);
         int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -47,7 +47,7 @@ public final class PersonalDetailsColumn2 implements Function3 {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f), 16.0f);
-            androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.m;
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.b.a.m;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, alignment, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -42,7 +42,7 @@ public final class PersonalDetailsList implements Function3 {
         // Horizontal 16 and vertical 15 padding sit outside the scroll modifier, so they stay
         // fixed while content scrolls.
         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.b3.b(androidx.compose.foundation.layout.r2.g(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 16.0f, 15.0f), this.scrollState, true);
-        androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.m;
+        androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.b.a.m;
         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, alignment, composer, 0);
         int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.text.n0;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
@@ -68,7 +68,7 @@ public final class ToggleRowItem implements Function3 {
          i5.b(composer, keyHash, androidx.compose.ui.node.g.a.g_4);
          i5.a(composer, androidx.compose.ui.node.g.a.h);
          // Sets the row modifier and returns a weighted modifier for the label
-         androidx.compose.foundation.layout.PaddingValues labelModifier = WeightedLayoutFactory.setModifierWithWeight(composer, materialized, androidx.compose.ui.node.g.a.d_3, 1.0F, true);
+         androidx.compose.foundation.layout.LayoutWeightElement labelModifier = WeightedLayoutFactory.setModifierWithWeight(composer, materialized, androidx.compose.ui.node.g.a.d_3, 1.0F, true);
          ic.c(this.label, labelModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
          // Fixed 8 gap between the label and the switch.
          n3.a(composer, k3.p(modifierCompanion, 8.0F));

@@ -134,7 +134,7 @@ public final class SwitchedHeaderLambda implements Function3 {
                     }
                     long tint = tintColors.modalAccent;
                     MediaContentKt.MediaContentWithDefaults(drawableResource, iconModifier, null, null, null, new androidx.compose.ui.graphics.m0(tint, 5), null, 0.0f, 0, composer, 0, 476);
-                    androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.b.a.m;
                     // The text column reuses the row's node constructor and property setters,
                     // changing only its measure policy and modifier.
                     androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e, horizontalAlignment, composer, 6);

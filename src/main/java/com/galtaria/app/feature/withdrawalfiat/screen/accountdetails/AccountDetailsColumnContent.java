@@ -3,12 +3,12 @@ package com.galtaria.app.feature.withdrawalfiat.screen.accountdetails;
 import androidx.compose.foundation.b3;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
@@ -69,8 +69,8 @@ public final class AccountDetailsColumnContent implements Function3 {
         if (composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
             // Outer scrolling column; the inner weighted column holds the details above the button.
             androidx.compose.ui.Modifier scrollModifier = r2.f(b3.b(k3.c, this.scrollState, true), 16.0F);
-            d$l arrangement = androidx.compose.foundation.layout.d.c;
-            androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.m;
+            Arrangement.Vertical arrangement = androidx.compose.foundation.layout.d.c;
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.b.a.m;
             MeasurePolicy outerPolicy = z.a(arrangement, alignment, composer, 0);
             int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
@@ -102,7 +102,7 @@ public final class AccountDetailsColumnContent implements Function3 {
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             // The weight of 1 with fill lets the inner details column take up the space left over,
             // which pushes the button to the bottom.
-            androidx.compose.foundation.layout.PaddingValues weightedModifier = WeightedLayoutFactory.create(composer, outerModifier, setModifier, 1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weightedModifier = WeightedLayoutFactory.create(composer, outerModifier, setModifier, 1.0F, true);
             MeasurePolicy innerPolicy = z.a(arrangement, alignment, composer, 0);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();

@@ -4,7 +4,7 @@ import androidx.camera.camera2.compat.workaround.c0;
 import androidx.compose.foundation.b3;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
@@ -72,8 +72,8 @@ public final class BankCountryContent implements Function2 {
             // Horizontal padding of 16 on the full-size modifier; the trailing 2 is the default
             // mask for the omitted vertical argument.
             androidx.compose.ui.Modifier rMod = r2.h(k3.c, 16.0F, 0.0F, 2);
-            d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
-            androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.m;
+            Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.d.c;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.b.a.m;
             MeasurePolicy column = z.a(verticalArrangement, horizontalAlignment, composer, 0);
             // Hash of the composite key, stored on the layout node so saved state can be matched
             // to this position.

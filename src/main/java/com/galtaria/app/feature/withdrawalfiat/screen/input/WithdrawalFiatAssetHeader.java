@@ -1,12 +1,12 @@
 package com.galtaria.app.feature.withdrawalfiat.screen.input;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.d3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -66,8 +66,8 @@ public final class WithdrawalFiatAssetHeader implements Function3 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = k3.d(modifierCompanion, 1.0F);
-            androidx.compose.ui.d.a start = androidx.compose.ui.b.a.m;
-            d$l top = androidx.compose.foundation.layout.d.c;
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.b.a.m;
+            Arrangement.Vertical top = androidx.compose.foundation.layout.d.c;
             MeasurePolicy columnPolicy = z.a(top, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();

@@ -4,11 +4,11 @@ import androidx.compose.foundation.b3;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.m0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -69,8 +69,8 @@ public final class WithdrawalFiatSheetContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         Modifier fillMaxSize = k3.c;
-        d$l top = androidx.compose.foundation.layout.d.c;
-        androidx.compose.ui.d.a start = androidx.compose.ui.b.a.m;
+        Arrangement.Vertical top = androidx.compose.foundation.layout.d.c;
+        androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.b.a.m;
         // Each layout node below follows the same order: measure policy, local map, key hash, then
         // modifier. The applier check must come before startReusableNode.
         MeasurePolicy outerPolicy = z.a(top, start, composer, 0);

@@ -4,7 +4,7 @@ import androidx.camera.camera2.compat.workaround.c0;
 import androidx.compose.foundation.b3;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
@@ -76,7 +76,7 @@ public final class TermsAndConditionsColumn implements Function3 {
         // Full size, vertical scroll, then 16 horizontal and 40 vertical padding; scrolling comes
         // before padding, so the padding scrolls with the content.
         androidx.compose.ui.Modifier scrollModifier = r2.g(b3.b(k3.c, this.scrollState, true), 16.0F, 40.0F);
-        androidx.compose.ui.d.a startAlignment = androidx.compose.ui.b.a.m;
+        androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.b.a.m;
         MeasurePolicy outerPolicy = z.a(androidx.compose.foundation.layout.d.g, startAlignment, composer, 6);
         int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -110,7 +110,7 @@ public final class TermsAndConditionsColumn implements Function3 {
         i5.b(composer, outerModifier, setModifier);
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier headerWidth = k3.d(modifier, 1.0F);
-        d$l topArrangement = androidx.compose.foundation.layout.d.c;
+        Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.d.c;
         MeasurePolicy headerPolicy = z.a(topArrangement, androidx.compose.ui.b.a.n, composer, 48);
         int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();

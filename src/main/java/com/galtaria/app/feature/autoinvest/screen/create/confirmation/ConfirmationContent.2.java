@@ -3,7 +3,7 @@ package com.galtaria.app.feature.autoinvest.screen.create.confirmation;
 import androidx.compose.foundation.b3;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
@@ -77,8 +77,8 @@ public final class ConfirmationContent implements kotlin.jvm.functions.Function4
         // The whole column scrolls vertically with the supplied scroll state, so content taller
         // than the sheet stays reachable.
         androidx.compose.ui.Modifier scrollModifier = b3.b(k3.c, this.scrollState, true);
-        d$l arrangement = androidx.compose.foundation.layout.d.c;
-        androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.n;
+        Arrangement.Vertical arrangement = androidx.compose.foundation.layout.d.c;
+        androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.b.a.n;
         MeasurePolicy outerPolicy = z.a(arrangement, alignment, composer, 48);
         // The key hash, local map and materialized modifier are read before the node starts, so
         // they describe this call site rather than a child.

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.autoinvest.screen.create.frequency;
 import androidx.compose.foundation.b3;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
@@ -64,8 +64,8 @@ public final class FrequencyLayoutContent implements Function2 {
         // Bits 3 equal to 2 mean nothing changed, so the whole layout is skipped.
         if (it.shouldExecute((i & 3) != 2, i & 1)) {
             Modifier fillMaxSize = k3.c;
-            d$l arrangement = androidx.compose.foundation.layout.d.c;
-            androidx.compose.ui.d.a alignment = androidx.compose.ui.b.a.m;
+            Arrangement.Vertical arrangement = androidx.compose.foundation.layout.d.c;
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.b.a.m;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(arrangement, alignment, it, 0);
             // The composite key hash is captured before the node is started so the node records
             // the position it was created at.

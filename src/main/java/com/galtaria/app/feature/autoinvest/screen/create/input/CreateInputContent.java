@@ -2,7 +2,7 @@ package com.galtaria.app.feature.autoinvest.screen.create.input;
 
 import androidx.compose.foundation.b3;
 import androidx.compose.foundation.ScrollState;
-import androidx.compose.foundation.layout.d$l;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.internal.o2;
@@ -67,8 +67,8 @@ public final class CreateInputContent implements Function2 {
         // whole screen skip recomposition.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             androidx.compose.ui.Modifier scrollModifier = b3.b(k3.c, this.$scrollState, true);
-            d$l verticalArrangement = androidx.compose.foundation.layout.d.c;
-            androidx.compose.ui.d.a horizontalAlignment = androidx.compose.ui.b.a.n;
+            Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.d.c;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.b.a.n;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

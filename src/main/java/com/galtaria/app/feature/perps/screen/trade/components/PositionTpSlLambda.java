@@ -58,7 +58,7 @@ public final class PositionTpSlLambda implements Function3 {
                     1.0F), 16.0F);
             androidx.compose.foundation.layout.d.i spacing = new androidx.compose.foundation.layout.d.i(12.0F, true,
                     new androidx.compose.foundation.layout.c());
-            androidx.compose.ui.d.a startAlignment = androidx.compose.ui.b.a.m;
+            androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.b.a.m;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(spacing, startAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -201,7 +201,7 @@ public final class PositionTpSlLambda implements Function3 {
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
             }
-            androidx.compose.foundation.layout.PaddingValues weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE
+            androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true);
             ButtonVariant variant = ButtonVariant.Tertiary;
             ButtonSize size = ButtonSize.Medium;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.z1
+import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -69,7 +69,7 @@ fun OrderFormSheet(
     mode: ChartPlacement,
     isSimple: Boolean,
     onClick: () -> Unit,
-    confirmationDialogModifier: z1,
+    confirmationDialogModifier: LayoutWeightElement,
 ) {
     // The card reports a checked state, but selection here only needs the click, so the Boolean is
     // dropped. Keying on onClick gives a fresh adapter only when the callback changes.

@@ -81,7 +81,7 @@ public final class PositionItemsList implements Function3 {
                 MediaContentKt.MediaContent(perpsCollateralAsset.amount.token.icon, k3.l(modifier, 24.0f), null, null, null, null, composer, 48, 60);
                 String tokenName = perpsCollateralAsset.amount.token.name.text;
                 // The name takes the leftover width, which pushes the value to the right edge.
-                androidx.compose.foundation.layout.PaddingValues nameWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
+                androidx.compose.foundation.layout.LayoutWeightElement nameWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
                 TextStyle nameStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
                 ic.c(tokenName, nameWeight, ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.value.foreground, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0, 131064);
                 // The value is formatted against the current market, so the same amount can

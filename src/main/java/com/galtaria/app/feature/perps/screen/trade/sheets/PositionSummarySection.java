@@ -74,7 +74,7 @@ public final class PositionSummarySection implements Function3 {
             i5.b(composer, materializedColumnModifier, setModifier);
             androidx.compose.foundation.layout.d.i rowArrangement = new androidx.compose.foundation.layout.d.i(8.0F, true,
                     new androidx.compose.foundation.layout.c());
-            androidx.compose.ui.d.b centerVertically = androidx.compose.ui.b.a.k;
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.b.a.k;
             // The outer row places the icon-and-symbol group and the PnL text 8 dp apart, centred
             // vertically.
             MeasurePolicy outerRowMeasurePolicy = d3.a(rowArrangement, centerVertically, composer, 54);
@@ -102,7 +102,7 @@ public final class PositionSummarySection implements Function3 {
             }
             // The weight of 1 with fill enabled makes the inner row take all width the PnL text
             // leaves, pushing the PnL to the end.
-            androidx.compose.foundation.layout.PaddingValues filledWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE
+            androidx.compose.foundation.layout.LayoutWeightElement filledWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy innerRowMeasurePolicy = d3.a(new androidx.compose.foundation.layout.d.i(8.0F, true,
                     new androidx.compose.foundation.layout.c()), centerVertically, composer, 54);
@@ -131,7 +131,7 @@ public final class PositionSummarySection implements Function3 {
             }
             // The symbol takes the remaining width of the inner row but is not forced to fill it,
             // so the side badge sits right after the text.
-            androidx.compose.foundation.layout.PaddingValues symbolWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE
+            androidx.compose.foundation.layout.LayoutWeightElement symbolWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, false);
             ProvidableCompositionLocal localTypography = com.galtaria.app.common.compose.theme.TypographyKt.LocalTypography;
             TextStyle titleLargeEmphasis = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(localTypography)).titleLargeEmphasis;

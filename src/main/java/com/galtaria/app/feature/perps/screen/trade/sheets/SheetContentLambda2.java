@@ -17,10 +17,10 @@ public final class SheetContentLambda2 implements Function2 {
     public final PerpsOrderForm orderForm;
     public final boolean enabled;
     public final Function0 onClick;
-    public final androidx.compose.foundation.layout.PaddingValues contentPadding;
+    public final androidx.compose.foundation.layout.LayoutWeightElement contentPadding;
 
     public SheetContentLambda2(PerpsOrderForm orderForm, boolean enabled, Function0 onClick,
-            androidx.compose.foundation.layout.PaddingValues contentPadding, int changed) {
+            androidx.compose.foundation.layout.LayoutWeightElement contentPadding, int changed) {
         this.orderForm = orderForm;
         this.enabled = enabled;
         this.onClick = onClick;

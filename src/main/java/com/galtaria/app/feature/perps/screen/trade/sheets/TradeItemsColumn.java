@@ -112,7 +112,7 @@ public final class TradeItemsColumn implements Function3 {
             String title = org.jetbrains.compose.resources.s0.e(
                     (org.jetbrains.compose.resources.StringResource) StringResources19.perpsTotalEstPnl.getValue(), composer, 0);
             // The title takes the remaining width, pushing the PnL value to the end.
-            androidx.compose.foundation.layout.PaddingValues weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             ProvidableCompositionLocal typographyLocal = TypographyKt.LocalAppTypography;
             TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleLargeEmphasis;
             ic.c(title, weight,

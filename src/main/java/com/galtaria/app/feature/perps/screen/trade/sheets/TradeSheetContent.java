@@ -141,7 +141,7 @@ public final class TradeSheetContent implements Function3 {
                         String displaySymbol = market.displaySymbol;
                         // Weight 1 with fill lets the market symbol take the remaining width,
                         // pushing the side badge to the far end of the row.
-                        androidx.compose.foundation.layout.PaddingValues weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+                        androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
                         TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaultsKt.LocalTypography)).rowTitle;
                         ic.c(displaySymbol, weight,
                                 ((Colors) composer.consume(ThemeLocalsKt.schemeState)).scheme.content.primary,

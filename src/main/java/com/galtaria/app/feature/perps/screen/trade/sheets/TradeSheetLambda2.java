@@ -112,7 +112,7 @@ public final class TradeSheetLambda2 implements Function3 {
                     String marginHealthTitle = s0.e((StringResource) PerpsStrings.marginHealth.getValue(), composer, 0);
                     // The title takes weight 1 with fill, so it pushes the health row to the far
                     // right edge.
-                    androidx.compose.foundation.layout.PaddingValues titleWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
+                    androidx.compose.foundation.layout.LayoutWeightElement titleWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
                     TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
                     ic.c(marginHealthTitle, titleWeight, ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.value.foregroundSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
                     // The same colour is passed to both the indicator and its label so the two

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.d3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.layout.z1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -40,8 +40,8 @@ public final class AssetHeaderContent implements Function2 {
         // With no receiver, only the low two flag bits are checked. When they report no change and
         // skipping is allowed, the previous row is kept.
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            androidx.compose.foundation.layout.PaddingValues modifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
-            androidx.compose.ui.d.b verticalAlignment = androidx.compose.ui.b.a.k;
+            androidx.compose.foundation.layout.LayoutWeightElement modifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.b.a.k;
             MeasurePolicy rowMeasurePolicy = d3.a(androidx.compose.foundation.layout.d.b, verticalAlignment, $composer, 54);
             int compoundKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
