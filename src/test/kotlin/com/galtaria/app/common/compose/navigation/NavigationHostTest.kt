@@ -6,6 +6,8 @@ import androidx.compose.ui.unit.Density
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.resume
+import com.arkivanov.essenty.statekeeper.SerializableContainer
+import com.arkivanov.essenty.statekeeper.StateKeeperDispatcher
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.common.route.AppRoute
 import com.galtaria.app.common.route.MainRoute
@@ -14,6 +16,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.modules.polymorphic
+import kotlinx.serialization.modules.subclass
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +74,25 @@ class NavigationHostTest {
             assertEquals(1, dismissed)
         } finally {
             scene.close()
+        }
+    }
+
+    @Test
+    fun savedStackComesBackAfterTheProcessDies() {
+        val json = Json { serializersModule = SerializersModule { polymorphic(ValueHolder::class) { subclass(MainRoute::class) } } }
+        startKoin { modules(module { single { json } }) }
+        try {
+            val factory = RouteScreenFactory(listOf(RouteConfig("MainRoute", {}) {}))
+            fun host(saved: SerializableContainer?) = StateKeeperDispatcher(saved).let { keeper ->
+                keeper to NavigationHost(DefaultComponentContext(LifecycleRegistry(), keeper), { listOf(home) }, {}, factory)
+            }
+            val (keeper, first) = host(null)
+            first.navigator.setStack(home, today, portfolio)
+            val bytes = json.encodeToString(SerializableContainer.serializer(), keeper.save())
+            val (_, second) = host(json.decodeFromString(SerializableContainer.serializer(), bytes))
+            assertEquals(first.childStack.value.items.map { it.configuration }, second.childStack.value.items.map { it.configuration })
+        } finally {
+            stopKoin()
         }
     }
 }
