@@ -1,6 +1,7 @@
 // Bridge: the minifier's short name for Compose graphics' Color statics, as the decompiled Java reads them
 // (colour constants as packed longs, copy with alpha, alpha, toString). Which constant each short field
-// stands for is read from its uses (b darkens a gradient, j_3 is named unspecified, k hides an icon).
+// stands for is read from its uses (b darkens a gradient; j_3 is passed explicitly as a toolbar's container
+// and as a gradient's end, so Transparent; k stands where a caller means "no override", so Unspecified).
 package androidx.compose.ui.graphics
 
 object y0 {
@@ -10,8 +11,8 @@ object y0 {
     @JvmField val e_4: Long = Color.Green.value.toLong()
     @JvmField val f: Long = Color.Yellow.value.toLong()
     @JvmField val h: Long = Color.Blue.value.toLong()
-    @JvmField val j_3: Long = Color.Unspecified.value.toLong()
-    @JvmField val k: Long = Color.Transparent.value.toLong()
+    @JvmField val j_3: Long = Color.Transparent.value.toLong()
+    @JvmField val k: Long = Color.Unspecified.value.toLong()
 
     @JvmStatic fun c(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
