@@ -14,7 +14,7 @@ class ComponentProvider(private val variant: Int) : Function2<Any?, Any?, Any> {
         return when (variant) {
             // Resolves through the global container and casts; fails if that binding is not a
             // BiometricsService.
-            0 -> gw0.a().c_4.d.b(BorgPreferencesImpl::class, null, null) as BiometricsService
+            0 -> gw0.a().get(BorgPreferencesImpl::class, null, null) as BiometricsService
             else -> FractionalThreshold(0.3f)
         }
     }

@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
  */
 internal class ConfigProvider : Function2<Scope, ParametersHolder, ConfigStorage> {
     override fun invoke(scope: Scope, params: ParametersHolder): ConfigStorage {
-        return gw0.a().c_4.d.b(BorgPreferencesImpl::class, null, null) as ConfigStorage
+        return gw0.a().get(BorgPreferencesImpl::class, null, null) as ConfigStorage
     }
 }

@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
  */
 internal class PasscodeProvider : Function2<Scope, ParametersHolder, PasscodePreferences> {
     override fun invoke(scope: Scope, params: ParametersHolder): PasscodePreferences {
-        return gw0.a().c_4.d.b(BorgPreferencesImpl::class, null, null) as PasscodePreferences
+        return gw0.a().get(BorgPreferencesImpl::class, null, null) as PasscodePreferences
     }
 }

@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
  */
 internal class PrivateModeProvider : Function2<Scope, ParametersHolder, PrivateModeRepository> {
     override fun invoke(scope: Scope, params: ParametersHolder): PrivateModeRepository {
-        return gw0.a().c_4.d.b(BorgPreferencesImpl::class, null, null) as PrivateModeRepository
+        return gw0.a().get(BorgPreferencesImpl::class, null, null) as PrivateModeRepository
     }
 }

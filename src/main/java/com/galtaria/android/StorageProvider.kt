@@ -10,7 +10,7 @@ class StorageProvider : (Scope, ParametersHolder) -> AttestationKeyProvider {
     override fun invoke(scope: Scope, parameters: ParametersHolder): AttestationKeyProvider {
         // Resolves the SecretRepository binding and casts it; throws ClassCastException if that
         // instance is not an AttestationKeyProvider.
-        return gw0.a().c_4.d.b(SecretRepository::class, null, null) as AttestationKeyProvider
+        return gw0.a().get(SecretRepository::class, null, null) as AttestationKeyProvider
     }
 
 }

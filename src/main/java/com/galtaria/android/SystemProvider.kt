@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 internal class SystemProvider : Function2<Scope, ParametersHolder, SystemConfig> {
     override fun invoke(scope: Scope, params: ParametersHolder): SystemConfig {
-        return gw0.a().c_4.d.b(AndroidSystemInfo::class, null, null) as SystemConfig
+        return gw0.a().get(AndroidSystemInfo::class, null, null) as SystemConfig
     }
 }

@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  */
 internal class UserProvider2 : Function2<Scope, ParametersHolder, PermissionRepository> {
     override fun invoke(scope: Scope, params: ParametersHolder): PermissionRepository {
-        return gw0.a().c_4.d.b(PermissionRepository::class, null, null) as PermissionRepository
+        return gw0.a().get(PermissionRepository::class, null, null) as PermissionRepository
     }
 }

@@ -23,7 +23,7 @@ class VariantFunction(private val variant: Int) : Function2<Any?, Any?, Any> {
         return when (variant) {
             // Variant 0 ignores both arguments and resolves through the global container; the cast
             // fails if that binding is not an AutoInvestDashboardSource.
-            0 -> gw0.a().c_4.d.b(BorgPreferencesImpl::class, null, null) as AutoInvestDashboardSource
+            0 -> gw0.a().get(BorgPreferencesImpl::class, null, null) as AutoInvestDashboardSource
             else -> {
                 val composer = first as Composer
                 val changed = second as Int
