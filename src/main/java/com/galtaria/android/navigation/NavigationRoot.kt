@@ -13,5 +13,5 @@ import com.galtaria.app.common.compose.theme.ProvideAppTheme
 fun NavigationActivity.NavigationRoot(navigationHost: NavigationHost) {
     val lightTheme = !isSystemInDarkTheme()
     RememberActivityEffect(lightTheme)
-    ProvideAppTheme(lightTheme) { navigationHost.AppNavigation() }
+    ProvideAppTheme(lightTheme) { navigationHost.Content() }
 }
