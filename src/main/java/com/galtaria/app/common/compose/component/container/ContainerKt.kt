@@ -19,13 +19,13 @@ import androidx.compose.ui.unit.dp
  * padding and 8.dp gaps.
  */
 @Composable
-public fun Container(
-    style: StyledContainer,
-    modifier: Modifier = Modifier,
+@JvmName("Container")
+public fun StyledContainer.Container(
     leadingContent: (@Composable LeadingContainerScope.() -> Unit)? = null,
+    modifier: Modifier = Modifier,
     trailingContent: (@Composable TrailingContainerScope.() -> Unit)?,
-    elevation: Dp = 32.dp,
     content: @Composable MiddleContainerScope.() -> Unit,
+    elevation: Dp = 32.dp,
 ) {
     Row(
         modifier = modifier.padding(8.dp),
@@ -35,10 +35,10 @@ public fun Container(
         if (leadingContent != null) {
             // Each scope is remembered on the style and enabled flag, so it is rebuilt only when
             // one of them changes.
-            val leadingScope = remember(style.style, style.isEnabled) {
+            val leadingScope = remember(style, isEnabled) {
                 LeadingContainerScope(
-                    style = style.style,
-                    enabled = style.isEnabled
+                    style = style,
+                    enabled = isEnabled
                 )
             }
             // The leading slot is a fixed-size square centred on its content.
@@ -55,19 +55,19 @@ public fun Container(
             modifier = Modifier.weight(1f),
             propagateMinConstraints = true
         ) {
-            val middleScope = remember(style.style, style.isEnabled) {
+            val middleScope = remember(style, isEnabled) {
                 MiddleContainerScope(
-                    style = style.style,
-                    enabled = style.isEnabled
+                    style = style,
+                    enabled = isEnabled
                 )
             }
             content(middleScope)
         }
         if (trailingContent != null) {
-            val trailingScope = remember(style.style, style.isEnabled) {
+            val trailingScope = remember(style, isEnabled) {
                 TrailingContainerScope(
-                    style = style.style,
-                    enabled = style.isEnabled
+                    style = style,
+                    enabled = isEnabled
                 )
             }
             // Trailing content is not boxed, so it keeps its own measured size.

@@ -37,7 +37,7 @@ public final class ListItemContainerContent implements Function3 {
         if (composerH.shouldExecute((flags & 19) != 18 ? true : false, flags & 1)) {
             // 18 in the defaults mask keeps the third and sixth Container parameters at their
             // defaults.
-            ContainerKt.Container(scope, this.context, null, this.trailing, this.content, 0.0F, composerH, flags & 14, 18);
+            ContainerKt.Container(scope, (kotlin.jvm.functions.Function3) this.context, null, this.trailing, this.content, 0.0F, composerH, flags & 14, 18);
         } else {
             composerH.skipToGroupEnd();
         }
