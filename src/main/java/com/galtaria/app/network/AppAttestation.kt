@@ -1,27 +1,30 @@
 package com.galtaria.app.network
 
-import com.galtaria.app.network.model.ApiException
 import com.galtaria.app.network.model.UnauthorizedEncryptedSession
 import com.galtaria.app.network.model.response.ApiResponse
 import com.galtaria.app.security.model.SessionKey
 import io.ktor.http.HttpMethod
-import io.ktor.util.reflect.TypeInfo
 import io.ktor.util.reflect.typeInfo
-import kotlinx.serialization.json.JsonObject
-import java.io.IOException
+
+/** The attested login calls are the ones ApiLoginService names. */
+typealias ApiLoginService = AppAttestation
+
+/** The repository NetworkModule provides under this name. */
+internal typealias AttestationRepository = SecurityRepository
 
 /**
- * The API calls that open a session: the user's login and authorization with their signed
- * payloads, and the application's own login signed with its attestation key. Each is sent through
- * [Api] as an unauthorized session sealed with the session key it asks the server to authorize,
- * and answers with the session token.
+ * The API calls that open a session, each run under the app attestation guard
+ * ([callWithAppAttest]): the user's login and authorization with their signed payloads (both sent
+ * to /v2/user/login, the login with its reason as the log message), and the application's own
+ * login signed with its attestation key. Each is sent as an unauthorized session sealed with the
+ * session key it asks the server to authorize, and answers with the session token.
  */
-class AppAttestation {
-    suspend fun login(sessionKey: SessionKey, payload: JsonObject, reason: String): ApiResponse<LoginResponse> =
-        post("/v2/user/login", sessionKey, payload, typeInfo<JsonObject>(), emptyMap(), reason)
+class AppAttestation : AppAttestService() {
+    suspend fun login(sessionKey: SessionKey, payload: kotlinx.serialization.json.JsonObject, reason: String): ApiResponse<LoginResponse> =
+        callWithAppAttest(this) { LoginAndCacheSessionLambda(this, sessionKey, payload, reason)(it.orEmpty()) }
 
-    suspend fun authorize(sessionKey: SessionKey, payload: JsonObject): ApiResponse<LoginResponse> =
-        post("/v2/user/authorize", sessionKey, payload, typeInfo<JsonObject>(), emptyMap(), "")
+    suspend fun authorize(sessionKey: SessionKey, payload: kotlinx.serialization.json.JsonObject): ApiResponse<LoginResponse> =
+        callWithAppAttest(this) { LoginResponseLambda(payload, this, sessionKey)(it.orEmpty()) }
 
     /** The request travels as encoded for [signature], which goes in the X-Signature header. */
     suspend fun authorizeApplication(
@@ -29,31 +32,35 @@ class AppAttestation {
         sessionKey: SessionKey,
         request: ApplicationLoginRequest,
         reason: String,
-    ): ApiResponse<LoginResponse> = post(
-        "/v2/application/login", sessionKey, request, typeInfo<ApplicationLoginRequest>(),
-        mapOf("X-Signature" to signature), reason,
-    )
-
-    private suspend fun <Body : Any> post(
-        path: String,
-        sessionKey: SessionKey,
-        body: Body,
-        bodyType: TypeInfo,
-        headers: Map<String, Any>,
-        reason: String,
     ): ApiResponse<LoginResponse> = Api.internalRequest(
-        HttpMethod.Post, path, typeInfo<ApiResponse<LoginResponse>>(), bodyType, emptyMap(), headers,
-        UnauthorizedEncryptedSession(providedSessionKey = sessionKey), body, reason,
+        HttpMethod.Post, "/v2/application/login", typeInfo<ApiResponse<LoginResponse>>(), typeInfo<ApplicationLoginRequest>(),
+        emptyMap(), mapOf("X-Signature" to signature), UnauthorizedEncryptedSession(sessionKey = sessionKey), request, reason,
     )
 }
+
+/** [callWithAppAttest] called on the service it runs under. */
+suspend fun <A> AppAttestService.callWithAppAttest(function: suspend (token: String?) -> A): A =
+    callWithAppAttest(this, function)
 
 /**
- * Runs one of [api]'s calls. A transport failure (an IOException that is no API error) is tried
- * once more, as the app does for its attested calls; API errors and other failures pass through.
+ * Sends one request through [Api.internalRequest] with no query parameters and caching on; the
+ * response and body types come from the call's type arguments.
  */
-internal suspend fun <T> executeApiCall(api: AppAttestation, call: suspend () -> T): T = try {
-    call()
-} catch (e: IOException) {
-    if (e is ApiException) throw e
-    call()
-}
+internal suspend inline fun <reified Response : Any, reified Body : Any> Api.requestWithDefaults(
+    method: HttpMethod,
+    endPoint: String,
+    expectedErrorCodes: Set<Int>,
+    headers: Map<String, Any>,
+    session: com.galtaria.app.network.model.SessionMode,
+    command: Body?,
+    logMessage: String,
+): Response = internalRequest(
+    method, endPoint, typeInfo<Response>(), typeInfo<Body>(), emptyMap(), headers, session, command, logMessage,
+    expectedErrorCodes = expectedErrorCodes,
+)
+
+/**
+ * Runs one of [api]'s calls; each call guards itself with [callWithAppAttest] (which retries
+ * transport failures), so nothing is added here.
+ */
+internal suspend fun <T> executeApiCall(api: AppAttestation, call: suspend () -> T): T = call()

@@ -1,7 +1,7 @@
 package com.galtaria.app.network
 
 import com.google.android.libraries.places.internal.gw0
-import com.galtaria.app.common.model.AttestationUnlostEvent
+import com.galtaria.app.common.model.DeviceNotVerifiedBlock
 import com.galtaria.app.network.model.ApiException
 import com.galtaria.app.security.attestation.AttestationAction
 import java.io.IOException
@@ -22,16 +22,16 @@ suspend fun <A> callWithAppAttest(
     } catch (e: ApiException) {
         // Only refusal codes are reported on the bus; every other ApiException passes through
         // untouched.
-        if (e.code in ApiException.attestationRefusals) {
+        if (e.code in ApiException.AttestationRefusals) {
             androidx.compose.animation.core.v.e(
                 "AppAttestation: call refused (${e.code})",
                 e,
                 "security",
                 false,
-                false
+                false, 0
             )
-            (gw0.a().c_4.d.b(AttestationEventBus::class, null, null) as AttestationEventBus)
-                .emit(AttestationUnlostEvent)
+            (gw0.a().get<AttestationEventBus>() as AttestationEventBus)
+                .emit(DeviceNotVerifiedBlock)
         }
         // The error is rethrown after reporting, so callers still handle the failure.
         throw e
@@ -91,7 +91,7 @@ suspend fun <A> callRecoveringAttestation(
                 androidx.compose.animation.core.v.e(
                     "AppAttestation: counter mismatch (32003) \u2014 possible cloned device",
                     e,
-                    "security"
+                    "security", true, false, 0
                 )
                 val keyId = binding.keyId ?: throw e
                 val newToken = service.resolveAndGetNewToken(keyId).token ?: throw e

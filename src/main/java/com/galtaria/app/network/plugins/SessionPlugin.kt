@@ -39,11 +39,11 @@ val SessionPlugin = createClientPlugin("SessionPlugin") {
             is UnauthorizedEncryptedSession -> {
                 // A provided key is used as-is; otherwise attestation runs on every such request
                 // to produce the session key.
-                if (sessionMode.providedSessionKey != null) {
+                if (sessionMode.sessionKey != null) {
                     v.d(58, "${request.describeRequest()} [Session] Provided session key - will NOT authorize", "Network", null)
                     request.attributes.put(
                         SessionAttributes.sessionKeyAttribute,
-                        sessionMode.providedSessionKey,
+                        sessionMode.sessionKey,
                     )
                 } else {
                     v.d(58, "${request.describeRequest()} [Session] Generated session key - will NOT authorize", "Network", null)
@@ -53,7 +53,7 @@ val SessionPlugin = createClientPlugin("SessionPlugin") {
                 }
                 // Only unauthorized sessions set the signature attribute. SbSignaturePlugin reads
                 // it when transforming the body, which happens after onRequest.
-                sessionMode.sbSignature?.let { sbSignature ->
+                sessionMode.signature?.let { sbSignature ->
                     request.attributes.put(SessionAttributes.sbSignatureAttribute, sbSignature)
                 }
             }

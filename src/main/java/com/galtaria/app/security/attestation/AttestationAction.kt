@@ -3,18 +3,18 @@ package com.galtaria.app.security.attestation
 /** Action types for attestation retry logic */
 internal sealed class AttestationAction {
     /**
-     * Each object names one recovery path; NotAttestationError marks failures that need no
+     * Each object names one recovery path; Rethrow marks failures that need no
      * attestation handling.
      */
-    data object RetryWithSameToken : AttestationAction()
+    data object Retry : AttestationAction()
 
-    data object NewChallengeAndRetry : AttestationAction()
+    data object RebuildSameKey : AttestationAction()
 
-    data object AttestAndRetry : AttestationAction()
+    data object HotRebind : AttestationAction()
 
-    data object ReRegisterAndRetry : AttestationAction()
+    data object ResolveNewToken : AttestationAction()
 
-    data object LogRiskAndReRegister : AttestationAction()
+    data object CounterMismatch : AttestationAction()
 
-    data object NotAttestationError : AttestationAction()
+    data object Rethrow : AttestationAction()
 }

@@ -1,0 +1,23 @@
+package androidx.compose.runtime.tooling
+
+import kotlin.coroutines.cancellation.CancellationException
+
+/**
+ * The app's retry helper, which the minifier placed in this package (callRecoveringAttestation
+ * retries a call with it).
+ */
+object w {
+    /** Runs [block] up to [times] times until it succeeds; the last failure is rethrown. */
+    suspend fun <T> f(times: Int, block: suspend () -> T): T {
+        repeat(times - 1) {
+            try {
+                return block()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // tried again below
+            }
+        }
+        return block()
+    }
+}
