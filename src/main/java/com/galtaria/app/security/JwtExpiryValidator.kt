@@ -22,7 +22,7 @@ class JwtExpiryValidator(private val timeProvider: Clock) : TokenValidator {
      */
     override fun isExpired(token: SessionToken): Boolean {
         // A token without an expiry claim is always allowed.
-        val expiresAt = JWT(token.value).expiresAt ?: return true
+        val expiresAt = JWT(token.value).expiresAt ?: return false
         val now = timeProvider.now().toEpochMilliseconds()
 
         // Tokens within five minutes of their expiry count as expired
