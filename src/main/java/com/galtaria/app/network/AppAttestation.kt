@@ -59,6 +59,13 @@ internal suspend inline fun <reified Response : Any, reified Body : Any> Api.req
     expectedErrorCodes = expectedErrorCodes,
 )
 
+/** [Api.internalRequest] with caching on and no expected error codes. */
+internal suspend fun <Body : Any, Response : Any> Api.requestWithDefaults(
+    method: HttpMethod, path: String, responseType: io.ktor.util.reflect.TypeInfo, bodyType: io.ktor.util.reflect.TypeInfo,
+    queryParameters: Map<String, List<Any>>, headers: Map<String, Any>, session: com.galtaria.app.network.model.SessionMode,
+    body: Body?, logMessage: String,
+): Response = internalRequest(method, path, responseType, bodyType, queryParameters, headers, session, body, logMessage)
+
 /**
  * Runs one of [api]'s calls; each call guards itself with [callWithAppAttest] (which retries
  * transport failures), so nothing is added here.

@@ -7,6 +7,9 @@ import com.galtaria.app.security.model.AuthorizationData
 import com.galtaria.app.security.model.AuthorizedSession
 import com.galtaria.app.security.model.SecuritySession
 
+/** The device registration service as its lambdas name it. */
+typealias ApiDeviceService = DeviceKeyRepository
+
 /**
  * Each registration returns the new AuthToken.
  */

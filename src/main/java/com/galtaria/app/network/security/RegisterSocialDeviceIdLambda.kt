@@ -1,7 +1,8 @@
 package com.galtaria.app.network.security
 
 import com.galtaria.app.network.Api
-import com.galtaria.app.network.AppAttestation
+import com.galtaria.app.network.requestWithDefaults
+import com.galtaria.app.network.AppAttestService
 import com.galtaria.app.network.model.KeycloakEncryptedSession
 import com.galtaria.app.network.model.response.ApiResponse
 import io.ktor.http.HttpMethod
@@ -20,7 +21,7 @@ class RegisterSocialDeviceIdLambda(
     override suspend fun invoke(update: String): Any? {
         // Headers depend on the lambda's argument, so each invocation builds fresh attestation
         // headers.
-        val headers = AppAttestation.attestationHeaders(update)
+        val headers = AppAttestService.headersFor(update)
 
         return Api.requestWithDefaults(
             HttpMethod.Post,
