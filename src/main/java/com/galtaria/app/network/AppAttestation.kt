@@ -26,7 +26,10 @@ class AppAttestation : AppAttestService() {
     suspend fun authorize(sessionKey: SessionKey, payload: kotlinx.serialization.json.JsonObject): ApiResponse<LoginResponse> =
         callWithAppAttest(this) { LoginResponseLambda(payload, this, sessionKey)(it.orEmpty()) }
 
-    /** The request travels as encoded for [signature], which goes in the X-Signature header. */
+    /**
+     * The request travels as encoded for [signature], which goes in the X-Signature header. The
+     * tree names no path or header for this call: /v2/application/login and X-Signature stand in.
+     */
     suspend fun authorizeApplication(
         signature: String,
         sessionKey: SessionKey,
