@@ -1,3 +1,5 @@
+@file:JvmName("ModalBottomSheetKt")
+
 package com.galtaria.app.common.compose.component.bottomsheet
 
 import androidx.compose.foundation.background
@@ -24,13 +26,14 @@ import com.galtaria.app.common.compose.theme.squared
 
 /** Drag handle shown at the top of a dismissible sheet. */
 @Composable
+@JvmName("dragHandle")
 fun defaultDragHandle() {
   Spacer(
     modifier =
       Modifier
         .padding(top = 6.dp, bottom = 22.dp)
         .size(width = 36.dp, height = 4.dp)
-        .background(color = ThemeLocals.colors.modal.stroke, shape = CircleShape)
+        .background(color = ThemeLocals.colors.stroke.neutral.primary, shape = CircleShape)
   )
 }
 
@@ -93,9 +96,9 @@ fun <T : Any> ModalBottomSheet(
       sheetState = sheetState,
       sheetGesturesEnabled = !selectable,
       shape = RoundedCornerShape(12.dp).squared(),
-      containerColor = ThemeLocals.colors.background.primary,
-      contentColor = ThemeLocals.colors.primaryForeground,
-      scrimColor = ThemeLocals.colors.background.scrim,
+      containerColor = ThemeLocals.colors.background.neutral.primary.default,
+      contentColor = ThemeLocals.colors.foreground.neutral.primary,
+      scrimColor = ThemeLocals.colors.background.overlay.default,
       dragHandle = if (selectable) null else ({ defaultDragHandle() }),
       properties =
         ModalBottomSheetProperties(
