@@ -46,30 +46,6 @@ suspend fun <A> AppAttestService.callWithAppAttest(function: suspend (token: Str
     callWithAppAttest(this, function)
 
 /**
- * Sends one request through [Api.internalRequest] with no query parameters and caching on; the
- * response and body types come from the call's type arguments.
- */
-internal suspend inline fun <reified Response : Any, reified Body : Any> Api.requestWithDefaults(
-    method: HttpMethod,
-    endPoint: String,
-    expectedErrorCodes: Set<Int>,
-    headers: Map<String, Any>,
-    session: com.galtaria.app.network.model.SessionMode,
-    command: Body?,
-    logMessage: String,
-): Response = internalRequest(
-    method, endPoint, typeInfo<Response>(), typeInfo<Body>(), emptyMap(), headers, session, command, logMessage,
-    expectedErrorCodes = expectedErrorCodes,
-)
-
-/** [Api.internalRequest] with caching on and no expected error codes. */
-internal suspend fun <Body : Any, Response : Any> Api.requestWithDefaults(
-    method: HttpMethod, path: String, responseType: io.ktor.util.reflect.TypeInfo, bodyType: io.ktor.util.reflect.TypeInfo,
-    queryParameters: Map<String, List<Any>>, headers: Map<String, Any>, session: com.galtaria.app.network.model.SessionMode,
-    body: Body?, logMessage: String,
-): Response = internalRequest(method, path, responseType, bodyType, queryParameters, headers, session, body, logMessage)
-
-/**
  * Runs one of [api]'s calls; each call guards itself with [callWithAppAttest] (which retries
  * transport failures), so nothing is added here.
  */
