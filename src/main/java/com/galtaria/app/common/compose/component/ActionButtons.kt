@@ -50,3 +50,12 @@ fun ButtonSurface(
     elevation: Dp = 0.dp,
     content: @Composable () -> Unit
 ) = Surface(modifier, shape, color = backgroundColor, contentColor = contentColor, shadowElevation = elevation, content = content)
+
+/** The surface under the colour names the panel readers pass: the fill and the content colour on it. */
+@Composable
+fun ButtonSurface(
+    modifier: Modifier = Modifier,
+    surfaceColor: Color,
+    surfaceContentColor: Color,
+    content: @Composable () -> Unit
+) = ButtonSurface(modifier = modifier, backgroundColor = surfaceColor, contentColor = surfaceContentColor, content = content)

@@ -29,6 +29,38 @@ data class Colors(
     /** The text colours: the foreground set. */
     val text: Foreground get() = foreground
 
+    /** The fills (backgrounds) under the name some readers use. */
+    val fill: Background get() = background
+
+    /** Surfaces under the name some readers use: base is the neutral background set. */
+    val surface: SurfaceGroup get() = SurfaceGroup(background.neutral)
+
+    /**
+     * The message colours some readers take as one pack: polar is the colour that stands against
+     * the background (the primary neutral text), content the neutral text tones.
+     */
+    val colorPack: ColorPack get() = ColorPack(Role(foreground.neutral.primary), foreground.neutral)
+
+    /** One colour under the names the role readers use (color, base, default, main, enabled). */
+    @Immutable
+    data class Role(val color: Color) {
+        val base: Color get() = color
+        val default: Color get() = color
+        val main: Color get() = color
+        val background: Color get() = color
+        val enabled: Role get() = this
+    }
+
+    /** A group's shaded tone, under the name palette readers use. */
+    @Immutable
+    data class Palette(val shade: Role)
+
+    @Immutable
+    data class SurfaceGroup(val base: Background.Neutral)
+
+    @Immutable
+    data class ColorPack(val polar: Role, val content: Foreground.Neutral)
+
     /**
      * Background, Foreground, Icon and Stroke each declare their own Neutral, Brand, Success and
      * similar classes. These are distinct types even where the fields match, so refer to them
@@ -73,6 +105,9 @@ data class Colors(
 
         /** Fill of disabled controls: the inactive tone. */
         val disabled: Disabled get() = Disabled(inactive.default)
+
+        /** The shaded fill: the secondary neutral background. */
+        val palette: Palette get() = Palette(Role(neutral.secondary.default))
 
         /** Surfaces: the neutral fills, and cards raised above them. */
         val surface: Surface get() = Surface(neutral.primary, neutral.secondary, card)
@@ -275,6 +310,12 @@ data class Colors(
         /** Text of disabled elements: the inactive tone. */
         val disabled: Background.Disabled get() = Background.Disabled(inactive.default)
 
+        /** The primary text tone as a role. */
+        val primary: Role get() = Role(neutral.primary)
+
+        /** Text on the shaded fill: the primary neutral text. */
+        val palette: Palette get() = Palette(Role(neutral.primary))
+
         /**
          * alwaysLight and alwaysDark are separate from primary and inverse, so they are the fields
          * to use where the colour must not follow the theme.
@@ -464,6 +505,12 @@ data class Colors(
         @JvmField
         val movement: Movement,
     ) {
+        /** Strokes drawn over content: icon lines (secondary neutral) and borders (primary neutral). */
+        val foreground: StrokeForeground get() = StrokeForeground(icon = neutral.secondary, border = neutral.primary)
+
+        @Immutable
+        data class StrokeForeground(val icon: Color, val border: Color)
+
         @Immutable
         data class Neutral(
             val primary: Color,
@@ -543,6 +590,12 @@ data class Colors(
         @JvmField
         val error: Error,
     ) {
+        /** The gradient of icons and active tracks: the horizontal brand gradient. */
+        val icon: IconGradient get() = IconGradient(brand.horizontal)
+
+        @Immutable
+        data class IconGradient(val foreground: Brush)
+
         @Immutable
         data class Info(
             @JvmField
@@ -596,3 +649,6 @@ data class Colors(
 /** The app's colour set; AppThemeContent provides the light or dark one. */
 @JvmField
 val LocalColors: androidx.compose.runtime.ProvidableCompositionLocal<Colors> = ThemeLocals.schemeState
+
+/** The brand text colour under the name some readers use. */
+val Colors.Foreground.Brand.color: Color get() = primary

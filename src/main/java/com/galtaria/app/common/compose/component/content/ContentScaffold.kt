@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.galtaria.app.common.compose.component.ButtonSurface
 import com.galtaria.app.common.compose.theme.LocalAppTheme
-import com.galtaria.app.common.result.Failure
+import com.galtaria.app.common.LoadState.Failed as Failure
 
 @Composable
 fun Panel(

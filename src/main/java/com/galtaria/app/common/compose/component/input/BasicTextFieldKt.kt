@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.TextStyle
 import com.galtaria.app.common.compose.theme.ThemeLocals
+import com.galtaria.app.common.compose.theme.color
 import com.galtaria.app.common.input.TextInputState
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
