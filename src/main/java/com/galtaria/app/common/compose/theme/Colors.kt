@@ -106,6 +106,9 @@ data class Colors(
         /** Fill of disabled controls: the inactive tone. */
         val disabled: Disabled get() = Disabled(inactive.default)
 
+        /** The error fills under the name the button readers use. */
+        val negative: Error get() = error
+
         /** The shaded fill: the secondary neutral background. */
         val palette: Palette get() = Palette(Role(neutral.secondary.default))
 
@@ -136,6 +139,12 @@ data class Colors(
             @JvmField
             val dark: Dark,
         ) {
+            /** The third fill tier (tertiary buttons): the secondary neutral fill. */
+            val tertiary: InteractionColors get() = secondary
+
+            /** The subtle fill behind ghost and outlined controls: the secondary neutral fill. */
+            val subtle: InteractionColors get() = secondary
+
             /**
              * Derived in the body, not the constructor, so it is left out of equals, hashCode,
              * toString and copy. A copy with a new primary gets a fresh transparent built from
@@ -309,6 +318,9 @@ data class Colors(
 
         /** Text of disabled elements: the inactive tone. */
         val disabled: Background.Disabled get() = Background.Disabled(inactive.default)
+
+        /** The error text colour under the name the button readers use. */
+        val negative: Error get() = error
 
         /** The primary text tone as a role. */
         val primary: Role get() = Role(neutral.primary)
@@ -505,6 +517,9 @@ data class Colors(
         @JvmField
         val movement: Movement,
     ) {
+        /** The error strokes under the name the button readers use. */
+        val negative: Error get() = error
+
         /** Strokes drawn over content: icon lines (secondary neutral) and borders (primary neutral). */
         val foreground: StrokeForeground get() = StrokeForeground(icon = neutral.secondary, border = neutral.primary)
 
@@ -652,3 +667,15 @@ val LocalColors: androidx.compose.runtime.ProvidableCompositionLocal<Colors> = T
 
 /** The brand text colour under the name some readers use. */
 val Colors.Foreground.Brand.color: Color get() = primary
+
+/** The exclusive brand fill, text colour and the light fills under the names the button readers use. */
+val Colors.Background.Brand.exclusive: InteractionColors get() = primaryExclusive
+val Colors.Foreground.Brand.exclusive: Color get() = primaryExclusive
+val Colors.Background.Neutral.Light.solid: InteractionColors get() = primary
+val Colors.Background.Neutral.Light.subtle: InteractionColors get() = secondary
+
+/** Text that stays dark whatever the theme (on light fills). */
+val Colors.Foreground.Neutral.dark: Color get() = alwaysDark
+
+/** The stroke that stays light whatever the theme (around light controls). */
+val Colors.Stroke.Neutral.inverse: Color get() = alwaysLight

@@ -9,11 +9,18 @@ data class InteractionColors(
   val default: Color,
   val hovered: Color,
   val pressed: Color
-) {
+) : StateColors {
   // The names some readers use for the three states.
-  val defaultColor: Color get() = default
+  override val defaultColor: Color get() = default
   val hoveredColor: Color get() = hovered
-  val pressedColor: Color get() = pressed
+  override val pressedColor: Color get() = pressed
+
+  /**
+   * A theme fill carries no disabled colour of its own: disabled shows the resting colour at
+   * Material's disabled emphasis (alpha 0.38).
+   */
+  override val disabledColor: Color get() = default.copy(alpha = 0.38f)
+  val disabled: Color get() = disabledColor
   val color: Color get() = default
   val base: Color get() = default
 }

@@ -22,6 +22,11 @@ import com.galtaria.app.common.compose.component.container.defaultStyle
 import com.galtaria.app.common.compose.component.indicator.CircularProgressIndicator
 import com.galtaria.app.common.compose.theme.LocalAppColors
 import com.galtaria.app.common.compose.theme.StateColors
+import com.galtaria.app.common.compose.theme.dark
+import com.galtaria.app.common.compose.theme.exclusive
+import com.galtaria.app.common.compose.theme.inverse
+import com.galtaria.app.common.compose.theme.solid
+import com.galtaria.app.common.compose.theme.subtle
 import com.galtaria.app.common.model.ComponentDescriptor
 import org.jetbrains.compose.resources.DrawableResource
 
