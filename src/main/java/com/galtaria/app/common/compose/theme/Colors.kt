@@ -31,6 +31,10 @@ data class Colors(
 
     /** The fills (backgrounds) under the name some readers use. */
     val fill: Background get() = background
+    val backgrounds: Background get() = background
+
+    /** The text colours under the name some readers use (the same set as foreground). */
+    val foregroundCopy: Foreground get() = foreground
 
     /** Surfaces under the name some readers use: base is the neutral background set. */
     val surface: SurfaceGroup get() = SurfaceGroup(background.neutral)
@@ -56,7 +60,9 @@ data class Colors(
     data class Palette(val shade: Role)
 
     @Immutable
-    data class SurfaceGroup(val base: Background.Neutral)
+    data class SurfaceGroup(val base: Background.Neutral) {
+        val neutral: Background.Neutral get() = base
+    }
 
     @Immutable
     data class ColorPack(val polar: Role, val content: Foreground.Neutral)
@@ -321,6 +327,9 @@ data class Colors(
 
         /** The error text colour under the name the button readers use. */
         val negative: Error get() = error
+
+        /** The neutral text tones under the name some readers use. */
+        val foreground: Neutral get() = neutral
 
         /** The primary text tone as a role. */
         val primary: Role get() = Role(neutral.primary)
