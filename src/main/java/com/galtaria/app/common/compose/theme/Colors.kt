@@ -29,6 +29,44 @@ data class Colors(
     /** The text colours: the foreground set. */
     val text: Foreground get() = foreground
 
+    /** The fills (backgrounds) under the name some readers use. */
+    val fill: Background get() = background
+    val backgrounds: Background get() = background
+
+    /** The text colours under the name some readers use (the same set as foreground). */
+    val foregroundCopy: Foreground get() = foreground
+
+    /** Surfaces under the name some readers use: base is the neutral background set. */
+    val surface: SurfaceGroup get() = SurfaceGroup(background.neutral)
+
+    /**
+     * The message colours some readers take as one pack: polar is the colour that stands against
+     * the background (the primary neutral text), content the neutral text tones.
+     */
+    val colorPack: ColorPack get() = ColorPack(Role(foreground.neutral.primary), foreground.neutral)
+
+    /** One colour under the names the role readers use (color, base, default, main, enabled). */
+    @Immutable
+    data class Role(val color: Color) {
+        val base: Color get() = color
+        val default: Color get() = color
+        val main: Color get() = color
+        val background: Color get() = color
+        val enabled: Role get() = this
+    }
+
+    /** A group's shaded tone, under the name palette readers use. */
+    @Immutable
+    data class Palette(val shade: Role)
+
+    @Immutable
+    data class SurfaceGroup(val base: Background.Neutral) {
+        val neutral: Background.Neutral get() = base
+    }
+
+    @Immutable
+    data class ColorPack(val polar: Role, val content: Foreground.Neutral)
+
     /**
      * Background, Foreground, Icon and Stroke each declare their own Neutral, Brand, Success and
      * similar classes. These are distinct types even where the fields match, so refer to them
@@ -74,6 +112,12 @@ data class Colors(
         /** Fill of disabled controls: the inactive tone. */
         val disabled: Disabled get() = Disabled(inactive.default)
 
+        /** The error fills under the name the button readers use. */
+        val negative: Error get() = error
+
+        /** The shaded fill: the secondary neutral background. */
+        val palette: Palette get() = Palette(Role(neutral.secondary.default))
+
         /** Surfaces: the neutral fills, and cards raised above them. */
         val surface: Surface get() = Surface(neutral.primary, neutral.secondary, card)
 
@@ -101,6 +145,12 @@ data class Colors(
             @JvmField
             val dark: Dark,
         ) {
+            /** The third fill tier (tertiary buttons): the secondary neutral fill. */
+            val tertiary: InteractionColors get() = secondary
+
+            /** The subtle fill behind ghost and outlined controls: the secondary neutral fill. */
+            val subtle: InteractionColors get() = secondary
+
             /**
              * Derived in the body, not the constructor, so it is left out of equals, hashCode,
              * toString and copy. A copy with a new primary gets a fresh transparent built from
@@ -274,6 +324,18 @@ data class Colors(
 
         /** Text of disabled elements: the inactive tone. */
         val disabled: Background.Disabled get() = Background.Disabled(inactive.default)
+
+        /** The error text colour under the name the button readers use. */
+        val negative: Error get() = error
+
+        /** The neutral text tones under the name some readers use. */
+        val foreground: Neutral get() = neutral
+
+        /** The primary text tone as a role. */
+        val primary: Role get() = Role(neutral.primary)
+
+        /** Text on the shaded fill: the primary neutral text. */
+        val palette: Palette get() = Palette(Role(neutral.primary))
 
         /**
          * alwaysLight and alwaysDark are separate from primary and inverse, so they are the fields
@@ -464,6 +526,15 @@ data class Colors(
         @JvmField
         val movement: Movement,
     ) {
+        /** The error strokes under the name the button readers use. */
+        val negative: Error get() = error
+
+        /** Strokes drawn over content: icon lines (secondary neutral) and borders (primary neutral). */
+        val foreground: StrokeForeground get() = StrokeForeground(icon = neutral.secondary, border = neutral.primary)
+
+        @Immutable
+        data class StrokeForeground(val icon: Color, val border: Color)
+
         @Immutable
         data class Neutral(
             val primary: Color,
@@ -543,6 +614,12 @@ data class Colors(
         @JvmField
         val error: Error,
     ) {
+        /** The gradient of icons and active tracks: the horizontal brand gradient. */
+        val icon: IconGradient get() = IconGradient(brand.horizontal)
+
+        @Immutable
+        data class IconGradient(val foreground: Brush)
+
         @Immutable
         data class Info(
             @JvmField
@@ -596,3 +673,18 @@ data class Colors(
 /** The app's colour set; AppThemeContent provides the light or dark one. */
 @JvmField
 val LocalColors: androidx.compose.runtime.ProvidableCompositionLocal<Colors> = ThemeLocals.schemeState
+
+/** The brand text colour under the name some readers use. */
+val Colors.Foreground.Brand.color: Color get() = primary
+
+/** The exclusive brand fill, text colour and the light fills under the names the button readers use. */
+val Colors.Background.Brand.exclusive: InteractionColors get() = primaryExclusive
+val Colors.Foreground.Brand.exclusive: Color get() = primaryExclusive
+val Colors.Background.Neutral.Light.solid: InteractionColors get() = primary
+val Colors.Background.Neutral.Light.subtle: InteractionColors get() = secondary
+
+/** Text that stays dark whatever the theme (on light fills). */
+val Colors.Foreground.Neutral.dark: Color get() = alwaysDark
+
+/** The stroke that stays light whatever the theme (around light controls). */
+val Colors.Stroke.Neutral.inverse: Color get() = alwaysLight
