@@ -66,7 +66,7 @@ class BiometricsEncryptionHandler(
         // Runs the success handling as a tracked coroutine under the name
         // "biometricsEncryptionSucceeded", so the call returns at once and the work continues in
         // the view model.
-        viewModel.launchTracked(
+        viewModel.launchUnique(
             "biometricsEncryptionSucceeded",
             EmptyCoroutineContext,
             CoroutineStart.DEFAULT,

@@ -9,7 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 public class PrivateModeViewModel(
   private val repository: PrivateModeRepository,
   private val analytics: AnalyticsSink,
-) : StatefulViewModel<PrivateModeViewModel.State>(State()) {
+) : StatefulViewModel<PrivateModeViewModel.State, Nothing>(State()) {
   init {
     // Mirrors stored preference into state; collectLatest drops an in-progress update when a newer
     // value arrives.
@@ -23,7 +23,7 @@ public class PrivateModeViewModel(
   }
 
   public fun toggle() {
-    this.launchTracked("JOB_TOGGLE", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
+    this.launchUnique("JOB_TOGGLE", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
       // Reads current state, so two quick toggles may both read the same value before either write
       // lands.
       val isPrivate = !mutableState.value.`private`
@@ -31,11 +31,15 @@ public class PrivateModeViewModel(
       // analytics change.
       repository.setPrivateMode(isPrivate)
       updateState { mutableState.value.copy(`private` = isPrivate) }
-      analytics.track(SwitchedPrivacyMode(isPrivate))
+      analytics.trackCustomEvent(SwitchedPrivacyMode(isPrivate))
     }
   }
 
   public data class State(
     public val `private`: Boolean = false,
-  )
+  ) {
+    /** Whether amounts are masked; readers name it either way. */
+    public val isPrivate: Boolean get() = `private`
+    public val isEnabled: Boolean get() = `private`
+  }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import com.galtaria.app.common.compose.navigation.ResultRegistry
 import com.galtaria.app.common.compose.navigation.ResultRegistry.Subscription
 
-class NavigationDisposableHandle(
+internal class NavigationDisposableHandle(
     val handle: Subscription,
 ) : DisposableEffectResult {
     /**

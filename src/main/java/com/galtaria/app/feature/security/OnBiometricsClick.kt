@@ -9,6 +9,6 @@ private class OnBiometricsClick(
     override fun invoke() {
         // Tracked under a name rather than a unique key, so repeated taps can each start a job.
         val job = BiometricsClickJob(viewModel)
-        viewModel.launchTracked("onClickBiometrics", EmptyCoroutineContext, CoroutineStart.DEFAULT, job)
+        viewModel.launchUnique("onClickBiometrics", EmptyCoroutineContext, CoroutineStart.DEFAULT, job)
     }
 }

@@ -12,6 +12,6 @@ private class OnBiometricsEncryptionSuccess(
         // Both values are handed to the job unchanged; nothing here checks them.
         val job = BiometricsEncryptionSuccessCoroutine(viewModel, encryptedPasscode, authorizationData)
         // Tracked by name, so each callback starts its own job.
-        viewModel.launchTracked("onBiometricsEncryptionSuccess", EmptyCoroutineContext, CoroutineStart.DEFAULT, job)
+        viewModel.launchUnique("onBiometricsEncryptionSuccess", EmptyCoroutineContext, CoroutineStart.DEFAULT, job)
     }
 }

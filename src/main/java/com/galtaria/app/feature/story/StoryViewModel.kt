@@ -113,7 +113,7 @@ class StoryViewModel(
 
     private fun launchGoToNext(page: PagePresentation) {
         if (page is PagePresentation.OtherProgress) {
-            launchTracked("JOB_GO_TO_NEXT", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
+            launchUnique("JOB_GO_TO_NEXT", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
                 // Waits only the unshown part of the page, e.g. a 5 s page with 2 s already shown
                 // waits 3 s.
                 delay(page.remaining)

@@ -209,7 +209,7 @@ class AllTransactionsViewModel(
         updateState { it.copy(isRefreshing = true) }
         loadHistory(refresh = true)
         // A null or empty first emission, or none at all, leaves hasPendingCryptoDeposits false.
-        launchTracked("pendingCryptoDeposits", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
+        launchUnique("pendingCryptoDeposits", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
             val has = withContext(Dispatchers.Default) {
                 suspendOperation.pendingCryptoDeposits
                     .firstOrNull()?.takeIf { it.isNotEmpty() }?.isNotEmpty()

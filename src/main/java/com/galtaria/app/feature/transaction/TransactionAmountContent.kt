@@ -12,7 +12,7 @@ import com.galtaria.app.common.compose.theme.withTabularNumbers
 import com.galtaria.app.common.formatting.SignMode
 import com.galtaria.app.feature.transaction.model.TransactionLeg
 import com.galtaria.app.feature.transaction.model.Transaction2
-import com.galtaria.app.feature.transaction.model.TransactionStatus2
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus
 
 /** Trailing amount column for a transaction. */
 class TransactionAmountContent(
@@ -43,7 +43,7 @@ class TransactionAmountContent(
         // The subtitle replaces the secondary amount unless the status is ApiStatusValue, and it
         // then takes the transaction colour.
         val fallbackText = transaction.subtitleFor(withoutFee = true).takeIf {
-          transaction.status != TransactionStatus2.ApiStatusValue
+          transaction.status != ApiTransactionStatus.Complete
         }
         // The secondary amount is negated before formatting, so a leg stored as positive displays
         // with the opposite sign.

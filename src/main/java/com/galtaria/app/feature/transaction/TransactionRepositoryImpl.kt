@@ -8,7 +8,7 @@ import com.galtaria.app.feature.transaction.api.TransactionsPageResponse
 import com.galtaria.app.feature.transaction.model.HistoryPage
 import com.galtaria.app.feature.transaction.model.HistoryTransaction
 import com.galtaria.app.feature.transaction.model.TransactionHistoryFilter
-import com.galtaria.app.feature.transaction.model.TransactionStatus2
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus
 import com.galtaria.app.feature.transaction.model.TransactionsType
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
@@ -91,7 +91,7 @@ class TransactionRepositoryImpl(
     override suspend fun cancelTransactions(
         type: TransactionsType,
         productCode: String?,
-        status: TransactionStatus2?,
+        status: ApiTransactionStatus?,
         staleAfter: Int?
     ): List<Transaction> {
         // The when over TransactionsType needs no else branch, so any new type must get its own

@@ -10,7 +10,7 @@ import kotlinx.serialization.modules.SerializersModuleBuilder
 class RouteSerializersModule : (SerializersModuleBuilder) -> Unit {
 
     override fun invoke(builder: SerializersModuleBuilder) {
-        builder.c(WatchlistEditRoute::class, WatchlistEditRoute.serializer())
+        builder.contextual(WatchlistEditRoute::class, WatchlistEditRoute.serializer())
     }
 
     companion object {

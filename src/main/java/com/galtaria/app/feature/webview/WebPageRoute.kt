@@ -9,5 +9,5 @@ public data class WebPageRoute(val data: WebPageData) : Priced {
     /**
      * This route never provides a descriptor.
      */
-    override fun getValue(): ComponentDescriptor? = null
+    override val value: ComponentDescriptor? get() = null
 }

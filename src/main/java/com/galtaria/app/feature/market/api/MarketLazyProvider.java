@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.market.api;
 
-import com.galtaria.app.feature.transaction.model.TransactionStatus2;
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus;
 import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
@@ -38,7 +38,7 @@ public final class MarketLazyProvider implements Function0 {
             // Serializer cases return whatever the model class hands back; this class adds no
             // wrapping around it.
             case 0 -> ThematicMarketProductResponse.productSerializer();
-            case 1 -> TransactionStatus2.Companion.serializer();
+            case 1 -> ApiTransactionStatus.Companion.serializer();
             // The drawable has one item with the unqualified set and offset and size of -1,
             // meaning it is read as a whole file rather than a slice of a packed one.
             case 2 -> new DrawableResource("drawable:ic_color_vault", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_color_vault.xml", -1L, -1L)));

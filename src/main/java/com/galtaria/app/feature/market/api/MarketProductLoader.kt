@@ -22,7 +22,7 @@ public class MarketProductLoader(
     0 -> MarketProductResponse.polymorphicSerializer()
     // This returns the serializer from the companion object of TransactionStatus2 rather than
     // building a new serializer instance here.
-    1 -> com.galtaria.app.feature.transaction.model.TransactionStatus2.Companion.serializer()
+    1 -> com.galtaria.app.feature.transaction.model.ApiTransactionStatus.Companion.serializer()
     // The only qualifier is XXXHDPI, so it is the single item on offer whatever the device
     // density. Offsets of -1 read the whole PNG.
     2 -> DrawableResource(

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.market.api;
 
-import com.galtaria.app.feature.transaction.model.TransactionStatus2;
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus;
 import com.galtaria.app.feature.widget.api.HomeWidgetProductResponse;
 import com.galtaria.app.res.ResourceSets;
 
@@ -36,7 +36,7 @@ public final class MarketSearchValueProvider implements Function0 {
             case 1:
                 // Unlike the other branches this one reuses the companion's serializer rather than
                 // building a new object here.
-                return TransactionStatus2.Companion.serializer();
+                return ApiTransactionStatus.Companion.serializer();
             case 2:
                 return HomeWidgetProductResponse.productSerializer();
             case 3:

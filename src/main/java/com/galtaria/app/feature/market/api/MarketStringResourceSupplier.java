@@ -2,7 +2,7 @@ package com.galtaria.app.feature.market.api;
 
 import com.galtaria.app.feature.recovery.route.RegistrationRecoveryTermsOfUseRoute;
 import com.galtaria.app.feature.thematics.route.ThematicPerformanceSelectionRoute;
-import com.galtaria.app.feature.transaction.model.TransactionStatus2;
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus;
 import com.galtaria.app.res.ResourceSets;
 
 import java.lang.annotation.Annotation;
@@ -44,7 +44,7 @@ public final class MarketStringResourceSupplier implements Function0 {
       case 2:
         return new ObjectSerializer<>("com.galtaria.app.feature.thematics.route.ThematicPerformanceSelectionRoute", ThematicPerformanceSelectionRoute.INSTANCE, new Annotation[0]);
       case 3:
-        return TransactionStatus2.Companion.serializer();
+        return ApiTransactionStatus.Companion.serializer();
       case 4:
         // Only an xxxhdpi PNG is listed, so every density resolves to that one file. The -1 offset
         // and size mean the whole file is read.

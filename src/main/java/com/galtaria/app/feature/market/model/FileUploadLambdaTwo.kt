@@ -6,7 +6,7 @@ package com.galtaria.app.feature.market.model
 import com.galtaria.app.common.ext.randomBoolean
 import com.galtaria.app.common.model.DurationWrapper
 import com.galtaria.app.feature.sendcrypto.model.ContactError
-import com.galtaria.app.feature.transaction.model.TransactionStatus2
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus
 import com.galtaria.app.res.ResourceSets
 import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.KSerializer
@@ -45,7 +45,7 @@ class FileUploadLambdaTwo(val `$id`: Int) : Function0<Any?> {
           // the String? cast throws ClassCastException if the result of DefaultValueLambda(2) is
           // not a String.
           val value = (if (randomBoolean()) function.invoke() else null) as String?
-          TransactionStatus2.TransactionRef(value)
+          ApiTransactionStatus.Failed(value)
       }
       4-> {
           // An offset and size of -1 give no byte range, so the item covers a whole file, and it

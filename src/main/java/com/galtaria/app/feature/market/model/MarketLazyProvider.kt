@@ -3,7 +3,7 @@
 
 package com.galtaria.app.feature.market.model
 
-import com.galtaria.app.feature.transaction.model.TransactionStatus2
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus
 import com.galtaria.app.feature.withdrawalfiat.model.FiatFlow
 import com.galtaria.app.res.ResourceSets
 import kotlinx.serialization.KSerializer
@@ -27,7 +27,7 @@ class MarketLazyProvider(
         1 -> kotlinx.serialization.ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a_4, arrayOf<KSerializer<*>>())
         // This branch returns the enum value itself, not a serializer, so callers must not assume
         // every case gives a KSerializer.
-        2 -> TransactionStatus2.PendingAddressClaim
+        2 -> ApiTransactionStatus.PendingAddressClaim
         // The two arrays are matched by position: the serializer at index i handles the subclass
         // at index i, so both must be reordered or extended together. Here each of the 14 FiatFlow
         // subclasses has an explicit serializer, several of which carry names unlike their class.

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.market.model
 
 import com.galtaria.app.common.model.DurationWrapper
-import com.galtaria.app.feature.transaction.model.TransactionStatus2
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus
 import com.galtaria.app.feature.withdrawalfiat.api.SaveFiatWithdrawalAddressResponse
 import com.galtaria.app.res.ResourceSets
 import kotlinx.datetime.format.Padding
@@ -44,7 +44,7 @@ internal class MarketLazyValueProvider(private val selector: Int) : Function0<An
             // Selector 2 yields a shared object, so unlike the other branches it returns the same
             // instance on every call.
             2 -> {
-                TransactionStatus2.Cancelled
+                ApiTransactionStatus.Cancelled
             }
 
             // Selector 3 defers to the serializer that SaveFiatWithdrawalAddressResponse exposes

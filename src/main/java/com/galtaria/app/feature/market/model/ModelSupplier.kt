@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.market.model
 
 import com.galtaria.app.common.model.DurationWrapper
-import com.galtaria.app.feature.transaction.model.TransactionStatus2
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus
 import com.galtaria.app.feature.withdrawalfiat.model.FiatFlow
 import com.galtaria.app.res.ResourceSets
 import com.galtaria.app.security.model.AuthorizationData
@@ -37,7 +37,7 @@ class ModelSupplier(
       )
       // This returns the serializer generated for TransactionStatus2 directly, with no contextual
       // lookup.
-      1 -> return TransactionStatus2.serializer()
+      1 -> return ApiTransactionStatus.serializer()
       // The serialName string is what gets written as the type discriminator base, so renaming the
       // class without keeping this string would break decoding of stored data.
       2 -> return SealedClassSerializer<FiatFlow.TermsAndConditions>(

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.market.model
 
 import com.galtaria.app.feature.sendcrypto.model.SatoshiTestState
-import com.galtaria.app.feature.transaction.model.TransactionStatus2
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus
 import com.galtaria.app.feature.withdrawalfiat.api.SaveFiatWithdrawalAccountApiRequest
 import com.galtaria.app.res.ResourceSets
 import kotlinx.serialization.ContextualSerializer
@@ -26,7 +26,7 @@ class ResourceFactory(
     0 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a_4, arrayOf<KSerializer<*>>())
     1 -> SatoshiTestState.serializer()
     // Kind 2 returns a shared default value instead of a serializer.
-    2 -> TransactionStatus2.Default
+    2 -> ApiTransactionStatus.Default
     3 -> SaveFiatWithdrawalAccountApiRequest.createSerializer()
     // Kind 4 is a drawable with one unqualified item. The -1 offset and size are passed unchanged
     // to ResourceItem.

@@ -10,7 +10,7 @@ object MarketSerializerRegistration : Function1<SerializersModuleBuilder, Unit> 
      * polymorphically.
      */
     override fun invoke(builder: SerializersModuleBuilder) {
-        builder.c(CryptoMarketRoute::class, CryptoMarketRoute.serializer())
+        builder.contextual(CryptoMarketRoute::class, CryptoMarketRoute.serializer())
         return Unit
     }
 }

@@ -9,6 +9,6 @@ object MarketplaceCategoryRouteRegistration : (SerializersModuleBuilder) -> Unit
    * route.
    */
   override fun invoke(builder: SerializersModuleBuilder) {
-    builder.c(MarketplaceCategoryRoute::class, MarketplaceCategoryRoute.serializer())
+    builder.contextual(MarketplaceCategoryRoute::class, MarketplaceCategoryRoute.serializer())
   }
 }

@@ -9,6 +9,6 @@ object MarketplaceSearchRouteRegistration : (SerializersModuleBuilder) -> Unit {
    * route.
    */
   override fun invoke(builder: SerializersModuleBuilder) {
-    builder.c(MarketplaceSearchRoute::class, MarketplaceSearchRoute.serializer())
+    builder.contextual(MarketplaceSearchRoute::class, MarketplaceSearchRoute.serializer())
   }
 }

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.onboarding.api;
 
 import com.galtaria.app.feature.profile.model.LegalEntity;
-import com.galtaria.app.feature.transaction.model.TransactionStatus2;
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus;
 import com.galtaria.app.res.ResourceSets;
 
 import java.lang.annotation.Annotation;
@@ -41,7 +41,7 @@ public final class OnboardingDescriptorFallbackProvider implements Function0 {
             case 2:
                 // This serial name must stay in step with the RefundPending name used elsewhere,
                 // like the RefundComplete entry in the other provider.
-                return new ObjectSerializer("com.galtaria.app.feature.transaction.model.ApiTransactionStatus.RefundPending", TransactionStatus2.RefundPending.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.galtaria.app.feature.transaction.model.ApiTransactionStatus.RefundPending", ApiTransactionStatus.RefundPending.INSTANCE, new Annotation[0]);
             case 3:
                 // In every entry the pair of numbers gives a byte offset and length in that
                 // locale's strings file, for example the default file holds this text from 12245

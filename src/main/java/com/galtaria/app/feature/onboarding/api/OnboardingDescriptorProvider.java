@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.onboarding.api;
 
 import com.galtaria.app.feature.profile.model.TaxId;
-import com.galtaria.app.feature.transaction.model.TransactionStatus2;
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus;
 import com.galtaria.app.res.ResourceSets;
 
 import java.lang.annotation.Annotation;
@@ -44,7 +44,7 @@ public final class OnboardingDescriptorProvider implements Function0 {
             case 3:
                 // The serial name string has to match the one used when this object was
                 // serialized, or decoding fails to find this case.
-                return new ObjectSerializer("com.galtaria.app.feature.transaction.model.ApiTransactionStatus.RefundComplete", TransactionStatus2.RefundComplete.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.galtaria.app.feature.transaction.model.ApiTransactionStatus.RefundComplete", ApiTransactionStatus.RefundComplete.INSTANCE, new Annotation[0]);
             case 4:
                 // Each string resource lists one entry per locale: a resource set, the packed
                 // strings file, and an offset and length inside that file. Entries built from

@@ -28,7 +28,7 @@ private suspend fun OnboardingPhoneVerifyViewModel.clickResendCoroutine() {
         // The countdown runs in its own tracked coroutine, so this function returns without
         // waiting for the delay to elapse.
         val softResendDelay = challenge.resendTiming.softResendDelay
-        launchTracked("resendDelay", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
+        launchUnique("resendDelay", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
             OnboardingPhoneVerifyResendCountdown(softResendDelay, this@clickResendCoroutine)
         }
     }.onFailure { error ->

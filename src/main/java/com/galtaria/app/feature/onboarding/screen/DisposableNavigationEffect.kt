@@ -6,7 +6,7 @@ import com.galtaria.app.common.compose.navigation.ResultRegistry
 /**
  * Ties a result subscription to a composition so that leaving it unsubscribes the handle.
  */
-class DisposableNavigationEffect(
+internal class DisposableNavigationEffect(
     private val handle: ResultRegistry.Subscription,
 ) : DisposableEffectResult {
 

@@ -8,7 +8,7 @@ import com.galtaria.app.common.compose.navigation.ResultRegistry
  *
  * @property navigationHandle The subscription handle to remove on dispose.
  */
-class NavigationDisposable(
+internal class NavigationDisposable(
     private val navigationHandle: ResultRegistry.Subscription
 ) : DisposableEffectResult {
     /**

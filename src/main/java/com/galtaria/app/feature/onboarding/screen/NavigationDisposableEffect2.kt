@@ -6,7 +6,7 @@ import com.galtaria.app.common.compose.navigation.ResultRegistry
 /**
  * Removes the navigation result subscription when the effect leaves the composition.
  */
-class NavigationDisposableEffect2(private val navigationKey: ResultRegistry.Subscription): DisposableEffectResult
+internal class NavigationDisposableEffect2(private val navigationKey: ResultRegistry.Subscription): DisposableEffectResult
 {
 	init {
 		ResultRegistry.pendingResults

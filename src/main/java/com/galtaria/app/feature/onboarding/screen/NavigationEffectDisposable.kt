@@ -3,7 +3,7 @@ package com.galtaria.app.feature.onboarding.screen
 import androidx.compose.runtime.DisposableEffectResult
 import com.galtaria.app.common.compose.navigation.ResultRegistry
 
-class NavigationEffectDisposable(
+internal class NavigationEffectDisposable(
     private val listener: ResultRegistry.Subscription,
 ) : DisposableEffectResult {
 

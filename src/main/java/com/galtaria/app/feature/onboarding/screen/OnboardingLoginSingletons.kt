@@ -144,7 +144,7 @@ internal object OnboardingLoginSingletons {
             } else {
                 // Uses the same "pastePhoneNumber" key as the cancel above, so both branches act
                 // on one tracked job.
-                viewModel.launchTracked(
+                viewModel.launchUnique(
                     key = "pastePhoneNumber",
                     context = EmptyCoroutineContext,
                     start = CoroutineStart.DEFAULT,

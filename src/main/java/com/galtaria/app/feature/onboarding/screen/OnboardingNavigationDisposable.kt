@@ -7,7 +7,7 @@ import com.galtaria.app.common.compose.navigation.ResultRegistry
  * Returned from a DisposableEffect so the result subscription ends when the effect leaves
  * composition.
  */
-class OnboardingNavigationDisposable(
+internal class OnboardingNavigationDisposable(
   private val navigationKey: ResultRegistry.Subscription,
 ) : DisposableEffectResult {
   override fun dispose() {

@@ -9,7 +9,7 @@ object OnboardingRouteSerializersModule3 : Function1<SerializersModuleBuilder, U
     ) {
         // Registers the route's serializer under its class so a polymorphic route of this type can
         // be encoded and decoded.
-        builder.c(
+        builder.contextual(
             RegistrationRequestPushNotificationPermissionRoute::class,
             RegistrationRequestPushNotificationPermissionRoute.serializer(),
         )

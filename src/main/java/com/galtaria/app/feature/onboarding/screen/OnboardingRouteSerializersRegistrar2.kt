@@ -9,7 +9,7 @@ internal object OnboardingRouteSerializersRegistrar2 :
      * Without this registration the route can't be serialized as part of the saved stack.
      */
     override fun invoke(builder: SerializersModuleBuilder) {
-        builder.c(
+        builder.contextual(
             OnboardingPersonalDetailsRoute2::class,
             OnboardingPersonalDetailsRoute2.serializer()
         )

@@ -12,6 +12,6 @@ public object OnboardingSerializersModule : (SerializersModuleBuilder) -> Unit {
      * module.
      */
     override fun invoke(builder: SerializersModuleBuilder) {
-        builder.c(OnboardingQuestionsRoute::class, OnboardingQuestionsRoute.serializer())
+        builder.contextual(OnboardingQuestionsRoute::class, OnboardingQuestionsRoute.serializer())
     }
 }

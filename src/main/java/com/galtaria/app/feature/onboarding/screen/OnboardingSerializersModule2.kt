@@ -8,6 +8,6 @@ import kotlinx.serialization.modules.SerializersModuleBuilder
  */
 object OnboardingSerializersModule2 : (SerializersModuleBuilder) -> Unit {
     override fun invoke(builder: SerializersModuleBuilder) {
-        builder.c(OnboardingSignUpRoute::class, OnboardingSignUpRoute.serializer())
+        builder.contextual(OnboardingSignUpRoute::class, OnboardingSignUpRoute.serializer())
     }
 }

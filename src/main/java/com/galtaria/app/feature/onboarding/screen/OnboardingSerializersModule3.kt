@@ -9,6 +9,6 @@ import kotlinx.serialization.modules.SerializersModuleBuilder
  */
 internal object OnboardingSerializersModule3 : (SerializersModuleBuilder) -> Unit {
     override fun invoke(builder: SerializersModuleBuilder) {
-        builder.c(MissingSectorOfActivityRoute::class, MissingSectorOfActivityRoute.serializer())
+        builder.contextual(MissingSectorOfActivityRoute::class, MissingSectorOfActivityRoute.serializer())
     }
 }

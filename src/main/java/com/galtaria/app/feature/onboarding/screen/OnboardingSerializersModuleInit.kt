@@ -9,7 +9,7 @@ import kotlinx.serialization.modules.SerializersModuleBuilder
  */
 internal object OnboardingSerializersModuleInit : (SerializersModuleBuilder) -> Unit {
     override fun invoke(builder: SerializersModuleBuilder) {
-        builder.c(
+        builder.contextual(
             OnboardingPersonalisedUkRiskWarningRoute::class,
             OnboardingPersonalisedUkRiskWarningRoute.serializer(),
         )

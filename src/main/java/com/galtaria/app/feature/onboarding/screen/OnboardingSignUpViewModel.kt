@@ -196,7 +196,7 @@ class OnboardingSignUpViewModel(
             }
             // The countdown error is cleared only after the remaining duration, e.g. blockedUntil
             // 90 s ahead gives a delay of 90000 ms; while it is set canSubmit stays false.
-            launchTracked("clearCountDownError", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
+            launchUnique("clearCountDownError", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
                 // A remaining time of zero or less does not suspend here, so the countdown is
                 // cleared right away.
                 delay(blockedUntil.inWholeMilliseconds)

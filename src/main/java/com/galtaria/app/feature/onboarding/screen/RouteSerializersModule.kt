@@ -11,6 +11,6 @@ object RouteSerializersModule : (SerializersModuleBuilder) -> Unit {
      * Register the route class here so it can be serialized as a polymorphic route value.
      */
     override fun invoke(builder: SerializersModuleBuilder) {
-        builder.c(SectorOfActivityRoute::class, SectorOfActivityRoute.serializer())
+        builder.contextual(SectorOfActivityRoute::class, SectorOfActivityRoute.serializer())
     }
 }

@@ -7,5 +7,5 @@ import kotlinx.serialization.modules.SerializersModuleBuilder
  * Registers the route class with its serializer so it can be encoded polymorphically.
  */
 internal fun b<OnboardingSummaryRoute>.initializeSerializersModule() {
-    c(OnboardingSummaryRoute::class, OnboardingSummaryRoute.serializer())
+    contextual(OnboardingSummaryRoute::class, OnboardingSummaryRoute.serializer())
 }

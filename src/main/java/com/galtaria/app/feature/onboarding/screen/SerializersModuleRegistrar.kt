@@ -8,6 +8,6 @@ import kotlinx.serialization.modules.SerializersModuleBuilder
  */
 object SerializersModuleRegistrar : Function1<SerializersModuleBuilder, Unit> {
     override fun invoke(builder: SerializersModuleBuilder) {
-        builder.c(OnboardingAddressRoute::class, OnboardingAddressRoute.serializer())
+        builder.contextual(OnboardingAddressRoute::class, OnboardingAddressRoute.serializer())
     }
 }

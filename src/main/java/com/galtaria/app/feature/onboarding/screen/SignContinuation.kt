@@ -7,7 +7,7 @@ import com.galtaria.app.common.compose.navigation.ResultRegistry
  * Returned from a DisposableEffect so the registry subscription is removed when the composable
  * leaves or its keys change.
  */
-class SignContinuation(private val entry: ResultRegistry.Subscription) : DisposableEffectResult {
+internal class SignContinuation(private val entry: ResultRegistry.Subscription) : DisposableEffectResult {
     override fun dispose() {
         ResultRegistry.unsubscribe(entry)
     }

@@ -13,6 +13,6 @@ import kotlinx.serialization.Serializable
 data class CreatePasscodeRoute(
     val reason: PasscodeReason,
 ) : Priced, PasscodeRoute, RouteKey {
-    override val componentDescriptor: ComponentDescriptor?
+    override val value: ComponentDescriptor?
         get() = null
 }

@@ -54,7 +54,7 @@ internal class ClickResendPhoneContinuation(
             softResendDelayMillis = challenge.softResendDelay.millis,
             viewModel = viewModel,
         )
-        viewModel.launchTracked(
+        viewModel.launchUnique(
             key = "resendDelay",
             context = EmptyCoroutineContext,
             start = CoroutineStart.DEFAULT,

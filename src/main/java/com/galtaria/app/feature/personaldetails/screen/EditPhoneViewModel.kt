@@ -151,7 +151,7 @@ class EditPhoneViewModel(
             updateState { resetSubmitState().copy(phoneCountDownError = errorWithCountDown) }
             // Holds the block for exactly the remaining time, e.g. blockedUntil 30 s ahead delays
             // 30 s before clearing.
-            launchTracked("clearCountDownError", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
+            launchUnique("clearCountDownError", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
                 delay(countdown)
                 // Clear count down error so we unblock the user
                 updateState {

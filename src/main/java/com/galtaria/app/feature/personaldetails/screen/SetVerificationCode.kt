@@ -25,7 +25,7 @@ class SetVerificationCode(
         if (code.length == 6) {
             // Tagged "verify", so the verification job can be found under that name. An edit that
             // makes the code six characters long again starts another check.
-            viewModel.launchTracked(
+            viewModel.launchUnique(
                 tag = "verify",
                 context = EmptyCoroutineContext,
                 start = CoroutineStart.DEFAULT,

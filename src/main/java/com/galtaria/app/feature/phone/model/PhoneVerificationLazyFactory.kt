@@ -5,7 +5,7 @@ package com.galtaria.app.feature.phone.model
 
 import com.galtaria.app.feature.questionnaire.api.QuestionnaireButtonResponse
 import com.galtaria.app.feature.socialcontent.api.SocialContentResponse
-import com.galtaria.app.feature.transaction.model.TransactionStatus2
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus
 import com.galtaria.app.res.ResourceSets
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.SealedClassSerializer
@@ -30,7 +30,7 @@ public class PhoneVerificationLazyFactory(public val caseIndex: Int) : Function0
     // a change to that type's shape does not need this file to change.
     1 -> QuestionnaireButtonResponse.UnknownQuestionnaireButtonResponse.createSerializer()
     2 -> SocialContentResponse.assetSerializer()
-    3 -> TransactionStatus2.serializer()
+    3 -> ApiTransactionStatus.serializer()
     // Each ResourceItem pairs a qualifier set with a byte range inside one packed strings file.
     // For German this key starts at offset 113057 and is 51 bytes long, ending before 113108. The
     // item with the empty qualifier set is the default used when no language matches, so it must

@@ -323,7 +323,7 @@ internal class PortfolioViewModel(
          * The job is launched under the "JOB_REFRESH" key, so a pull-to-refresh and the initial
          * load from init share one tracked job name.
          */
-        launchTracked("JOB_REFRESH", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
+        launchUnique("JOB_REFRESH", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
             portfolioInteractor.refreshPortfolioData(
                 PortfolioInteractor.RefreshPortfolio(
                     forceRefresh = forceRefresh,
@@ -345,7 +345,7 @@ internal class PortfolioViewModel(
             return
         }
 
-        launchTracked("JOB_PENDING_CRYPTO_DEPOSITS", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
+        launchUnique("JOB_PENDING_CRYPTO_DEPOSITS", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
             transactionRepository.getPendingCryptoDeposit()
                 .collectLatest { pendingTransactions ->
                     updateState { state ->

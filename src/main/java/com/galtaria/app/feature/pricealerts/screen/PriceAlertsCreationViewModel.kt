@@ -96,7 +96,7 @@ internal class PriceAlertsCreationViewModel(
             val existingAmount = existingPriceAlert?.price
             // The job is keyed by JOB_MARKET_RATE, so the market-rate fetch runs as a named job,
             // separate from the outer launch.
-            launchTracked(JOB_MARKET_RATE, EmptyCoroutineContext, CoroutineStart.DEFAULT) {
+            launchUnique(JOB_MARKET_RATE, EmptyCoroutineContext, CoroutineStart.DEFAULT) {
                 val marketRateStatus = marketService.getMarketRate(
                     productCurrency = code,
                     quoteCurrency = quoteCurrency,

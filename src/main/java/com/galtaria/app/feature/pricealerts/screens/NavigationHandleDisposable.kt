@@ -7,7 +7,7 @@ import com.galtaria.app.common.compose.navigation.ResultRegistry
  * Drops the result subscription when the effect leaves composition, so no result is delivered to a
  * disposed screen.
  */
-class NavigationHandleDisposable(val handle: ResultRegistry.Subscription) : DisposableEffectResult {
+internal class NavigationHandleDisposable(val handle: ResultRegistry.Subscription) : DisposableEffectResult {
     override fun dispose(): Unit {
         ResultRegistry.unsubscribe(handle)
     }

@@ -11,7 +11,7 @@ class PriceAlertRouteSerializersModule : (kotlinx.serialization.modules.Serializ
 	 * builder receives it once per module build.
 	 */
 	override operator fun invoke(builder: kotlinx.serialization.modules.SerializersModuleBuilder) {
-		builder.c(PriceAlertCompleteListRoute::class, PriceAlertCompleteListRoute.serializer())
+		builder.contextual(PriceAlertCompleteListRoute::class, PriceAlertCompleteListRoute.serializer())
 	}
 	companion object {
 		/**

@@ -44,7 +44,7 @@ class SearchQueryChangedHandler(
         } else {
             // Each launch uses the same key as the cancel above, so one key tracks both the search
             // that starts and the search that is dropped.
-            viewModel.launchTracked(
+            viewModel.launchUnique(
                 key = "PRICEALERT_MARKET_LIST_SEARCH_JOB",
                 context = EmptyCoroutineContext,
                 start = CoroutineStart.DEFAULT,
@@ -61,7 +61,7 @@ class RetrySearchAction(
         val storedQuery = viewModel.query
         // Retrying with an empty stored query does nothing, since there is nothing to search for.
         if (storedQuery.length > 0) {
-            viewModel.launchTracked(
+            viewModel.launchUnique(
                 key = "PRICEALERT_MARKET_LIST_SEARCH_JOB",
                 context = EmptyCoroutineContext,
                 start = CoroutineStart.DEFAULT,

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.questionnaire.api;
 
-import com.galtaria.app.feature.transaction.model.TransactionStatus2;
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus;
 import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
@@ -29,7 +29,7 @@ public final class QuestionnaireStringResources implements Function0 {
             case 0:
                 return QuestionnaireSubmitDataResponse.SkipResultScreenResponse.createSerializer();
             case 1:
-                return TransactionStatus2.Companion.serializer();
+                return ApiTransactionStatus.Companion.serializer();
             case 2:
                 // Each string resource lists one entry per locale file, with the byte offset and
                 // length of the string inside that file; the entry without a locale qualifier is

@@ -12,26 +12,26 @@ sealed class ComponentAnswer {
      * Every subtype exposes this, so callers can match an answer to its option without checking
      * the subtype.
      */
-    abstract val potentialAnswerId: PotentialAnswer
+    abstract val potentialAnswerId: PotentialAnswerId
 
     @Serializable
     data class TextAnswer(
         val componentId: ComponentId,
-        override val potentialAnswerId: PotentialAnswer,
+        override val potentialAnswerId: PotentialAnswerId,
         val value: String,
     ) : ComponentAnswer()
 
     @Serializable
     data class BooleanAnswer(
         val componentId: ComponentId,
-        override val potentialAnswerId: PotentialAnswer,
+        override val potentialAnswerId: PotentialAnswerId,
         val value: Boolean,
     ) : ComponentAnswer()
 
     @Serializable
     data class PlaceOfBirthPickerAnswer(
         val componentId: ComponentId,
-        override val potentialAnswerId: PotentialAnswer,
+        override val potentialAnswerId: PotentialAnswerId,
         val value: PlaceOfBirth,
     ) : ComponentAnswer()
 }

@@ -8,10 +8,10 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ComponentId(
     val value: String,
-) : PotentialAnswer() {
+) : PotentialAnswerId() {
     /**
      * The answer id reuses the component's value unchanged, so ids of the same text always compare
      * equal.
      */
-    override fun getAnswerType(): AnswerId = AnswerId(value)
+    override val answerType: AnswerId get() = AnswerId(value)
 }

@@ -16,7 +16,7 @@ class LazyProvider(private val index: Int) : () -> Any {
      * ContextualSerializer rather than reusing one.
      */
     override operator fun invoke(): Any = when (index) {
-        0 -> PotentialAnswer.serializer()
+        0 -> PotentialAnswerId.serializer()
         // The serializer is looked up in the serializers module at runtime, with r0 as the
         // fallback when none is registered; the empty array means no type-argument serializers.
         1 -> ContextualSerializer(kotlin.time.Instant::class, r0, emptyArray())

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.questionnaire.model;
 
-import com.galtaria.app.feature.transaction.model.TransactionStatus2;
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus;
 import com.galtaria.app.res.ResourceSets;
 
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class QuestionnaireModelResources implements Function0 {
                 androidx.compose.animation.core.v.g(62, "Trying to exit AppInit", null, null);
                 return Unit.INSTANCE;
             case 2:
-                return TransactionStatus2.Companion.serializer();
+                return ApiTransactionStatus.Companion.serializer();
             case 3:
                 // Indexes 3 to 7 and the default each build a string resource with one entry per
                 // locale plus an unqualified fallback.

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 public data class SelectItemAnswerId(
   public val `value`: String,
-) : PotentialAnswer() {
+) : PotentialAnswerId() {
   /**
    * A new AnswerId is built on each access; equality still holds through the wrapped value.
    */

@@ -18,7 +18,7 @@ class StringResourceSupplier(val index: kotlin.Int) : () -> Any {
      * never throws and quietly yields the chart range string.
      */
     override fun invoke(): Any = when (index) {
-        0 -> PotentialAnswer.serializer()
+        0 -> PotentialAnswerId.serializer()
         // Index 1 wraps a contextual serializer, so encoding needs a matching serializer
         // registered in the serializers module at runtime.
         1 -> ContextualSerializer(kotlin.time.c::class, kotlinx.serialization.builtins.a.b(c0.a_4), arrayOf())

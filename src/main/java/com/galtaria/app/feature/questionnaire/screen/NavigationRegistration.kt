@@ -6,7 +6,7 @@ import com.galtaria.app.common.compose.navigation.ResultRegistry
 /**
  * Ties a result subscription to a disposable effect so it ends when the effect leaves composition.
  */
-class NavigationRegistration(
+internal class NavigationRegistration(
     private val registration: ResultRegistry.Subscription,
 ) : n0 {
     /**

@@ -17,5 +17,5 @@ data class IxsafenStudioRecoveryCompleteRoute(
     /**
      * Returns null, so this route supplies no component descriptor.
      */
-    override fun componentDescriptor(): ComponentDescriptor? = null
+    override val value: ComponentDescriptor? get() = null
 }

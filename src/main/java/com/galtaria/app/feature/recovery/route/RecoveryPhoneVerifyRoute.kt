@@ -23,6 +23,6 @@ data class RecoveryPhoneVerifyRoute(
     /**
      * Always null, so this route carries no component descriptor for Priced.
      */
-    override val componentDescriptor: ComponentDescriptor?
+    override val value: ComponentDescriptor?
         get() = null
 }

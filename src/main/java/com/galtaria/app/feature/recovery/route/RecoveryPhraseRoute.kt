@@ -14,6 +14,6 @@ import kotlinx.serialization.Serializable
 data class RecoveryPhraseRoute(
     val userId: UserId,
 ) : Priced, RouteKey {
-    override val componentDescriptor: ComponentDescriptor?
+    override val value: ComponentDescriptor?
         get() = null
 }

@@ -10,6 +10,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data object RegistrationRecoveryTermsOfUseRoute : Priced, RouteKey {
-    override val componentDescriptor: ComponentDescriptor?
+    override val value: ComponentDescriptor?
         get() = null
 }

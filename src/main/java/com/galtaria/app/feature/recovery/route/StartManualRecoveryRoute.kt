@@ -19,6 +19,6 @@ data class StartManualRecoveryRoute(
     /**
      * Always null; no component descriptor is attached.
      */
-    override val componentDescriptor: ComponentDescriptor?
+    override val value: ComponentDescriptor?
         get() = null
 }

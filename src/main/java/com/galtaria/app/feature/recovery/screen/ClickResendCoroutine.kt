@@ -28,7 +28,7 @@ public class ClickResendCoroutine(private val viewModel: RecoveryPhoneVerifyView
             val delay = challenge.resendPolicy.delay
             // The countdown runs in its own tracked coroutine, so this call returns without
             // waiting out the delay.
-            viewModel.launchTracked("resendDelay", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
+            viewModel.launchUnique("resendDelay", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
                 ResendDelayCountdown(delay, viewModel).invokeSuspend()
             }
         }

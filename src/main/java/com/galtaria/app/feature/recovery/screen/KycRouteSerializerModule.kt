@@ -9,7 +9,7 @@ import kotlinx.serialization.modules.SerializersModuleBuilder
  */
 internal object KycRouteSerializerModule : (SerializersModuleBuilder) -> Unit {
     override fun invoke(builder: SerializersModuleBuilder) {
-        builder.c(
+        builder.contextual(
             RecoveryCompleteRoute::class,
             RecoveryCompleteRoute.serializer()
         )

@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import com.galtaria.app.common.compose.navigation.ResultRegistry
 
 // Unregisters the result subscription when the effect leaves the composition
-class NavigationDisposable(
+internal class NavigationDisposable(
     val handle: ResultRegistry.Subscription
 ) : DisposableEffectResult {
 

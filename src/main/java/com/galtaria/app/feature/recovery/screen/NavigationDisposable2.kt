@@ -7,7 +7,7 @@ import com.galtaria.app.common.compose.navigation.ResultRegistry
  * Ends a result-registry subscription when the owning composable leaves composition, so later
  * results no longer reach a disposed screen.
  */
-class NavigationDisposable2(
+internal class NavigationDisposable2(
     private val navigationHandle: ResultRegistry.Subscription,
 ) : DisposableEffectResult {
     override fun dispose() {

@@ -7,7 +7,7 @@ import com.galtaria.app.common.compose.navigation.ResultRegistry
  * Ties a result subscription to a composition's lifetime so it is unsubscribed when the effect
  * leaves.
  */
-class NavigationDisposableEffect(private val navigationHandle: ResultRegistry.Subscription) : DisposableEffectResult {
+internal class NavigationDisposableEffect(private val navigationHandle: ResultRegistry.Subscription) : DisposableEffectResult {
     override fun dispose() {
         ResultRegistry.unsubscribe(navigationHandle)
     }

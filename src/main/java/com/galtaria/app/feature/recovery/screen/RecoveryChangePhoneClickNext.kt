@@ -95,7 +95,7 @@ private class RecoveryChangePhoneClickNext(
                                 }
                                 // Clears the rate-limit error once the block expires so the user
                                 // can retry without leaving the screen.
-                                viewModel.launchTracked(
+                                viewModel.launchUnique(
                                     "clearCountDownError",
                                     EmptyCoroutineContext,
                                     CoroutineStart.DEFAULT

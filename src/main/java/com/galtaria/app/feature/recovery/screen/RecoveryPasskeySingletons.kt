@@ -60,7 +60,7 @@ internal object RecoveryPasskeySingletons
 		{
 			// Each click starts a tracked coroutine labelled "onClickRecover" on the default start
 			// mode with no extra context.
-			viewModel.launchTracked(
+			viewModel.launchUnique(
 				lambdaId = "onClickRecover",
 				context = EmptyCoroutineContext,
 				start = CoroutineStart.DEFAULT,

@@ -24,7 +24,7 @@ private class RecoveryPhoneVerifySetCode(
         // Verification starts automatically once exactly six characters are entered; shorter or
         // longer input only updates the field.
         if (code.length == 6) {
-            viewModel.launchTracked("verify", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
+            viewModel.launchUnique("verify", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
                 viewModel.verify(code)
             }
         }

@@ -90,7 +90,7 @@ object RecoveryPhraseScreenLambdas {
         override operator fun invoke() {
             // The click is launched under the event name "onClickRecover", with the default
             // context and start.
-            receiver.launchTracked(
+            receiver.launchUnique(
                 eventName = "onClickRecover",
                 context = EmptyCoroutineContext,
                 start = CoroutineStart.DEFAULT,

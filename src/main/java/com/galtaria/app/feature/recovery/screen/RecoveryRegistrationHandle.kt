@@ -6,7 +6,7 @@ import com.galtaria.app.common.compose.navigation.ResultRegistry
 /**
  * Handle for disposing a recovery result registration.
  */
-class RecoveryRegistrationHandle(
+internal class RecoveryRegistrationHandle(
     private val registration: ResultRegistry.Subscription,
 ) : DisposableEffectResult {
     /**

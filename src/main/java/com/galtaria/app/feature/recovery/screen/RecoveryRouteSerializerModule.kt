@@ -9,7 +9,7 @@ import kotlinx.serialization.modules.SerializersModuleBuilder
  */
 internal object RecoveryRouteSerializerModule : (SerializersModuleBuilder) -> Unit {
     override fun invoke(builder: SerializersModuleBuilder) {
-        builder.c(
+        builder.contextual(
             RecoveryChangePhoneOptionsRoute::class,
             RecoveryChangePhoneOptionsRoute.serializer()
         )

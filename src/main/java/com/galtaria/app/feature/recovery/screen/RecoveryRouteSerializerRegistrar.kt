@@ -8,5 +8,5 @@ import kotlinx.serialization.modules.SerializersModuleBuilder
  */
 object RecoveryRouteSerializerRegistrar : (SerializersModuleBuilder) -> Unit {
     override fun invoke(builder: SerializersModuleBuilder) =
-        builder.c(RecoveryChangePhoneRoute::class, RecoveryChangePhoneRoute.serializer())
+        builder.contextual(RecoveryChangePhoneRoute::class, RecoveryChangePhoneRoute.serializer())
 }

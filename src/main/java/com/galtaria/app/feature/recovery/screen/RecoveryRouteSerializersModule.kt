@@ -5,7 +5,7 @@ import kotlinx.serialization.modules.SerializersModuleBuilder
 
 // Registers the serializer of the recovery route with the given builder.
 internal val recoveryRouteSerializersModule: (SerializersModuleBuilder) -> Unit = { builder ->
-    builder.c(
+    builder.contextual(
         RecoveryManualDocumentsRoute::class,
         RecoveryManualDocumentsRoute.serializer(),
     )

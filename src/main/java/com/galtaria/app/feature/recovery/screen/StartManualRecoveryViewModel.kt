@@ -81,7 +81,7 @@ class StartManualRecoveryViewModel(
             // The countdown error is set first, then a tracked coroutine runs the countdown
             // continuation to clear it once the time elapses.
             updateState(ClearCountDownContinuation(this, phoneError))
-            launchTracked(
+            launchUnique(
                 name = "clearCountDownError",
                 context = EmptyCoroutineContext,
                 start = CoroutineStart.DEFAULT,

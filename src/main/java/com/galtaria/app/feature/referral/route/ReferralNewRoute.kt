@@ -9,5 +9,5 @@ data object ReferralNewRoute : Priced, ReferralRoute {
     /**
      * Returns null, so no component descriptor is supplied for this screen.
      */
-    override fun componentDescriptor(): ComponentDescriptor? = null
+    override val value: ComponentDescriptor? get() = null
 }

@@ -12,5 +12,5 @@ data class ReferralQrCodeRoute(
     val referralLink: String,
     val referralCode: String,
 ) : Priced, ReferralRoute {
-    override fun componentDescriptor(): ComponentDescriptor? = null
+    override val value: ComponentDescriptor? get() = null
 }

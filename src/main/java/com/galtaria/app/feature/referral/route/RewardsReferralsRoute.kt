@@ -9,5 +9,5 @@ data object RewardsReferralsRoute : Priced, ReferralRoute {
     /**
      * Null descriptor, matching the other Priced routes in this package.
      */
-    override fun componentDescriptor(): ComponentDescriptor? = null
+    override val value: ComponentDescriptor? get() = null
 }

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.sendcrypto.addNewAddress
 import androidx.compose.runtime.DisposableEffectResult
 import com.galtaria.app.common.compose.navigation.ResultRegistry
 
-class SelectNetworkNavDisposable(
+internal class SelectNetworkNavDisposable(
     private val navigationEntry: ResultRegistry.Subscription?,
 ) : DisposableEffectResult {
     /**

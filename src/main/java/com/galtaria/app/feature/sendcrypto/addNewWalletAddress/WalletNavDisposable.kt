@@ -3,7 +3,7 @@ package com.galtaria.app.feature.sendcrypto.addNewWalletAddress
 import androidx.compose.runtime.DisposableEffectResult
 import com.galtaria.app.common.compose.navigation.ResultRegistry
 
-class WalletNavDisposable(
+internal class WalletNavDisposable(
     private val navigationEntry: ResultRegistry.Subscription?,
 ) : DisposableEffectResult {
     /**

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.sendcrypto.cryptoAddressBook
 import androidx.compose.runtime.DisposableEffectResult
 import com.galtaria.app.common.compose.navigation.ResultRegistry
 
-class AddressVerificationNavDisposable(
+internal class AddressVerificationNavDisposable(
     private val entry: ResultRegistry.Subscription,
 ) : DisposableEffectResult {
 

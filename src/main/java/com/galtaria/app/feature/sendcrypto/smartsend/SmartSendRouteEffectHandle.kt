@@ -3,7 +3,7 @@ package com.galtaria.app.feature.sendcrypto.smartsend
 import androidx.compose.runtime.DisposableEffectResult
 import com.galtaria.app.common.compose.navigation.ResultRegistry
 
-class SmartSendRouteEffectHandle(
+internal class SmartSendRouteEffectHandle(
     private val route: ResultRegistry.Subscription,
 ) : DisposableEffectResult {
     /**

@@ -6,7 +6,7 @@ import com.galtaria.app.common.compose.navigation.ResultRegistry
 /**
  * Ties a result subscription to a DisposableEffect so leaving composition releases it.
  */
-class NavigationDisposable(
+internal class NavigationDisposable(
   private val navigationHandle: ResultRegistry.Subscription,
 ) : DisposableEffectResult {
   override fun dispose() {

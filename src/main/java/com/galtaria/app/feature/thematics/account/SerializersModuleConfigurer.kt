@@ -8,6 +8,6 @@ object SerializersModuleConfigurer : (SerializersModuleBuilder) -> Unit {
    * Registers the account route with its generated serializer so it can be encoded and decoded.
    */
   public override fun invoke(it: SerializersModuleBuilder) {
-    it.c(ThematicAccountRoute::class, ThematicAccountRoute.Companion.serializer())
+    it.contextual(ThematicAccountRoute::class, ThematicAccountRoute.Companion.serializer())
   }
 }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.thematics.model;
 
-import com.galtaria.app.feature.transaction.model.TransactionStatus2;
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus;
 
 import kotlin.jvm.functions.Function0;
 
@@ -42,7 +42,7 @@ public final class EnterSpecLambda implements Function0 {
             case 1:
                 // This branch delegates to the generated companion instead of constructing an
                 // object, so whether it returns a new instance depends on that companion.
-                return TransactionStatus2.Companion.serializer();
+                return ApiTransactionStatus.Companion.serializer();
 
             case 2:
                 // The key and the path of each file must match the generated resources. The number

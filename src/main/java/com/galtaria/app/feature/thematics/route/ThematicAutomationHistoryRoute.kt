@@ -15,5 +15,5 @@ data class ThematicAutomationHistoryRoute(
     /**
      * Returns null, so this route exposes no component descriptor.
      */
-    override fun componentDescriptor(): ComponentDescriptor? = null
+    override val value: ComponentDescriptor? get() = null
 }

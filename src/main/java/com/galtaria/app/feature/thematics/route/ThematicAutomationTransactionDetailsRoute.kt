@@ -14,6 +14,6 @@ data class ThematicAutomationTransactionDetailsRoute(
     val data: ThematicAutomationTransactionDetailsData,
 ) : Priced, RouteKey {
     // This route carries no component descriptor.
-    override val componentDescriptor: ComponentDescriptor?
+    override val value: ComponentDescriptor?
         get() = null
 }

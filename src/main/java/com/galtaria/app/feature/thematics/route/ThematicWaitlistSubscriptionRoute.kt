@@ -15,5 +15,5 @@ data class ThematicWaitlistSubscriptionRoute(
     /**
      * Returns null, so this route supplies no component descriptor.
      */
-    override fun componentDescriptor(): ComponentDescriptor? = null
+    override val value: ComponentDescriptor? get() = null
 }

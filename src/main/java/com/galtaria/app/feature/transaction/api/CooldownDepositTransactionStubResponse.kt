@@ -4,7 +4,7 @@ import com.galtaria.app.common.api.MoneyResponse
 import com.galtaria.app.common.model.TransactionId
 import com.galtaria.app.feature.product.api.ProductResponse
 import com.galtaria.app.feature.transaction.model.CooldownDepositTransactionStub
-import com.galtaria.app.feature.transaction.model.TransactionStatus2
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlin.time.ExperimentalTime
@@ -39,7 +39,7 @@ data class CooldownDepositTransactionStubResponse(
             indicativeQuote = indicative_quote?.toDomain(),
             created = Instant.parse(created),
             // The API status string is not mapped; this kind always gets the same domain status.
-            status = TransactionStatus2.Completed,
+            status = ApiTransactionStatus.Completed,
             cooldownEndsAt =
                 metadata?.cooldown_ends_at?.let {
                     // Instant.parse expects an ISO-8601 string; a malformed cooldown_ends_at

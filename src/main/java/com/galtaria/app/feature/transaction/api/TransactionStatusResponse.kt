@@ -2,7 +2,7 @@ package com.galtaria.app.feature.transaction.api
 
 import com.galtaria.app.config.FeatureFlags
 import com.galtaria.app.feature.transaction.model.Transaction
-import com.galtaria.app.feature.transaction.model.TransactionStatus2
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus
 import kotlinx.serialization.Serializable
 
 /**
@@ -20,7 +20,7 @@ internal data class TransactionStatusResponse(
     val rejection: String?,
 ) {
     /** Converts the status value to the domain [TransactionStatus2]. */
-    fun toDomain(): TransactionStatus2 =
+    fun toDomain(): ApiTransactionStatus =
         fromStatus(status, rejection)
 
     /**
@@ -38,43 +38,43 @@ internal data class TransactionStatusResponse(
 
     companion object {
         /** Maps a status value without a rejection reason. */
-        fun toDomainStatus(status: String): TransactionStatus2 =
+        fun toDomainStatus(status: String): ApiTransactionStatus =
             fromStatus(status, null)
 
         /**
          * Shared status mapping. Unknown status values fall back to
          * [TransactionStatus2.EarnTransactionSource].
          */
-        fun fromStatus(status: String, rejection: String?): TransactionStatus2 = when (status.lowercase()) {
-            "pending_cooldown" -> TransactionStatus2.PendingCooldown
-            "pending_settlement" -> TransactionStatus2.PendingSettlementStatus
+        fun fromStatus(status: String, rejection: String?): ApiTransactionStatus = when (status.lowercase()) {
+            "pending_cooldown" -> ApiTransactionStatus.PendingCooldown
+            "pending_settlement" -> ApiTransactionStatus.PendingSettlement
             "pending_travel_rule_verification" -> when {
                 // The flag is read on every call, so the same status can map differently once the
                 // flag changes at runtime; a disabled flag yields the same result as an unknown
                 // status.
-                FeatureFlags.AddressVerificationFlag.isEnabled() -> TransactionStatus2.PendingAddressClaim
-                else -> TransactionStatus2.EarnTransactionSource
+                FeatureFlags.AddressVerificationFlag.isEnabled() -> ApiTransactionStatus.PendingAddressClaim
+                else -> ApiTransactionStatus.Pending
             }
             "pending_address_verification" -> when {
                 // Shares its flag and result with the travel rule status, so both verification
                 // statuses are indistinguishable once mapped.
-                FeatureFlags.AddressVerificationFlag.isEnabled() -> TransactionStatus2.PendingAddressClaim
-                else -> TransactionStatus2.EarnTransactionSource
+                FeatureFlags.AddressVerificationFlag.isEnabled() -> ApiTransactionStatus.PendingAddressClaim
+                else -> ApiTransactionStatus.Pending
             }
             "pending_address_claim" -> when {
                 // This status is gated by a different flag than the two verification statuses
                 // above, so it can map to PendingAddressClaim while they do not, or the reverse.
-                FeatureFlags.DepositCryptoAddressOwnershipCheckFlag.isEnabled() -> TransactionStatus2.PendingAddressClaim
-                else -> TransactionStatus2.EarnTransactionSource
+                FeatureFlags.DepositCryptoAddressOwnershipCheckFlag.isEnabled() -> ApiTransactionStatus.PendingAddressClaim
+                else -> ApiTransactionStatus.Pending
             }
-            "pending_kyc" -> TransactionStatus2.PendingKyc
-            "complete" -> TransactionStatus2.ApiStatusValue
-            "cancelled" -> TransactionStatus2.Cancelled
-            "refund_pending" -> TransactionStatus2.RefundPending
-            "refund_active" -> TransactionStatus2.RefundActive
-            "refund_complete" -> TransactionStatus2.RefundComplete
-            "failed" -> TransactionStatus2.TransactionRef(rejection)
-            else -> TransactionStatus2.EarnTransactionSource
+            "pending_kyc" -> ApiTransactionStatus.PendingKyc
+            "complete" -> ApiTransactionStatus.Complete
+            "cancelled" -> ApiTransactionStatus.Cancelled
+            "refund_pending" -> ApiTransactionStatus.RefundPending
+            "refund_active" -> ApiTransactionStatus.RefundActive
+            "refund_complete" -> ApiTransactionStatus.RefundComplete
+            "failed" -> ApiTransactionStatus.Failed(rejection)
+            else -> ApiTransactionStatus.Pending
         }
     }
 }

@@ -29,7 +29,7 @@ data class CooldownDepositTransactionStub(
   override val amount: Money,
   override val amountQuote: Money?,
   override val created: Instant,
-  override val apiStatus: TransactionStatus2.ApiStatusValue,
+  override val apiStatus: ApiTransactionStatus.Complete,
   val cooldownEndsAt: Instant?,
 ) : Transaction2() {
   // Serialized, but not part of equals/hashCode/toString

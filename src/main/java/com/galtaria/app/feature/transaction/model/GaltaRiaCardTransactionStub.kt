@@ -22,6 +22,6 @@ class GaltaRiaCardTransactionStub(
     override val amount: Money,
     override val amountQuote: Money?,
     override val created: kotlin.time.Instant,
-    override val apiStatus: TransactionStatus2,
+    override val apiStatus: ApiTransactionStatus,
     val metadata: GaltaRiaCardMerchantInfo?,
 ) : Transaction2()

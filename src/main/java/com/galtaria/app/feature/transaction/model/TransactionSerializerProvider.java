@@ -25,7 +25,7 @@ public final class TransactionSerializerProvider implements Function0 {
             case 0:
                 // Kind 0 hands out the companion serializer of TransactionStatus2 rather than
                 // building a new one.
-                return TransactionStatus2.Companion.serializer();
+                return ApiTransactionStatus.Companion.serializer();
             case 1:
                 // Each entry gives a locale qualifier, the strings file, then the byte offset and
                 // length of the value in that file; c0.a marks the default locale entry.

@@ -7,51 +7,51 @@ import kotlin.jvm.functions.Function0;
  * states share one target.
  */
 public final class TransactionStateMapper implements Function0 {
-    public final TransactionStatus2 state;
+    public final ApiTransactionStatus state;
 
-    public TransactionStateMapper(TransactionStatus2 state) {
+    public TransactionStateMapper(ApiTransactionStatus state) {
         this.state = state;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        TransactionStatus2.ApiStatusValue apiStatusValue = TransactionStatus2.ApiStatusValue.INSTANCE;
-        TransactionStatus2 status = this.state;
+        ApiTransactionStatus.Complete apiStatusValue = ApiTransactionStatus.Complete.INSTANCE;
+        ApiTransactionStatus status = this.state;
         // Comparison is by equals against singleton instances, so each branch matches exactly one
         // object state.
         if (status.equals(apiStatusValue)) {
             return TransactionStatus.Complete.INSTANCE;
         }
-        if (status.equals(TransactionStatus2.EarnTransactionSource.INSTANCE)) {
+        if (status.equals(ApiTransactionStatus.Pending.INSTANCE)) {
             return TransactionStatus.Pending.INSTANCE;
         }
-        if (status.equals(TransactionStatus2.Processing.INSTANCE)) {
+        if (status.equals(ApiTransactionStatus.Processing.INSTANCE)) {
             return TransactionStatus.PendingKycRequired.INSTANCE;
         }
-        if (status.equals(TransactionStatus2.Cancelled.INSTANCE)) {
+        if (status.equals(ApiTransactionStatus.Cancelled.INSTANCE)) {
             return TransactionStatus.Cancelled.INSTANCE;
         }
         // TransactionRef is the only state carrying data; its rejection value becomes the Failed
         // payload.
-        if (status instanceof TransactionStatus2.TransactionRef) {
-            return new TransactionStatus.Failed(((TransactionStatus2.TransactionRef) status).rejection);
+        if (status instanceof ApiTransactionStatus.Failed) {
+            return new TransactionStatus.Failed(((ApiTransactionStatus.Failed) status).rejection);
         }
-        if (status.equals(TransactionStatus2.Rejected.INSTANCE)) {
+        if (status.equals(ApiTransactionStatus.Rejected.INSTANCE)) {
             return TransactionStatus.Pending.INSTANCE;
         }
-        if (status.equals(TransactionStatus2.Expired.INSTANCE)) {
+        if (status.equals(ApiTransactionStatus.Expired.INSTANCE)) {
             return TransactionStatus.Pending.INSTANCE;
         }
-        if (status.equals(TransactionStatus2.Reverted.INSTANCE)) {
+        if (status.equals(ApiTransactionStatus.Reverted.INSTANCE)) {
             return TransactionStatus.Complete.INSTANCE;
         }
-        if (status.equals(TransactionStatus2.PendingSettlementStatus.INSTANCE)) {
+        if (status.equals(ApiTransactionStatus.PendingSettlement.INSTANCE)) {
             return TransactionStatus.Pending.INSTANCE;
         }
-        if (status.equals(TransactionStatus2.PendingAddressClaim.INSTANCE)) {
+        if (status.equals(ApiTransactionStatus.PendingAddressClaim.INSTANCE)) {
             return TransactionStatus.Pending.INSTANCE;
         }
-        if (status.equals(TransactionStatus2.Dropped.INSTANCE)) {
+        if (status.equals(ApiTransactionStatus.Dropped.INSTANCE)) {
             return TransactionStatus.Pending.INSTANCE;
         }
         // Reached only for a state none of the branches cover; adding a TransactionStatus2 value

@@ -7,7 +7,7 @@ import com.galtaria.app.common.compose.navigation.ResultRegistry
  * Ties a result subscription to a composable's lifetime, removing it from the registry when the
  * effect leaves composition.
  */
-class NavigationEntryDisposable(
+internal class NavigationEntryDisposable(
     private val entry: ResultRegistry.Subscription
 ) : DisposableEffectResult {
     override fun dispose() {

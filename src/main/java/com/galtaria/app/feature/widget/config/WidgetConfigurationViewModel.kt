@@ -19,9 +19,9 @@ class WidgetConfigurationViewModel(
   private val widgetId: Int,
   private val service: WidgetRepository,
   private val configRepository: WidgetConfigurationRepository,
-) : StatefulViewModel<WidgetConfigurationViewModel.State, WidgetConfigurationViewModel.WidgetConfigurationEvent>(State()) {
+) : StatefulViewModel<WidgetConfigurationViewModel.WidgetConfigurationState, WidgetConfigurationViewModel.WidgetConfigurationEvent>(WidgetConfigurationState()) {
 
-  data class State(
+  data class WidgetConfigurationState(
     val currencyCode: String = "USD",
     val currencies: List<WidgetDisplayCurrency> = emptyList(),
     val currencySheetOpen: Boolean = false,
@@ -74,7 +74,7 @@ class WidgetConfigurationViewModel(
   fun loadProducts(currencyCode: String): Job {
     // Runs under the "products" key, so a newer call for another currency is tracked in place of
     // the earlier load rather than beside it.
-    return launchTracked(JOB_KEY, EmptyCoroutineContext, CoroutineStart.DEFAULT) {
+    return launchUnique(JOB_KEY, EmptyCoroutineContext, CoroutineStart.DEFAULT) {
       updateState { it.copy(productsState = LoadStateUtils.toLoadingNoRefresh(it.productsState)) }
       val products = runCatching { service.getHomeWidget(currencyCode) }
       products.getOrNull()?.let { products ->

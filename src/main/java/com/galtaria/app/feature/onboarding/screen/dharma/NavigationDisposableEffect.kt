@@ -3,7 +3,7 @@ package com.galtaria.app.feature.onboarding.screen.dharma
 import androidx.compose.runtime.DisposableEffectResult
 import com.galtaria.app.common.compose.navigation.ResultRegistry
 
-class NavigationDisposableEffect(
+internal class NavigationDisposableEffect(
     private val destination: ResultRegistry.Subscription,
 ) : DisposableEffectResult{
     /**

@@ -19,7 +19,7 @@ private class ConfirmLeverageCallback(private val receiver: PerpsTradeViewModel)
         val needsUpdate = existing == null || draft != existing.leverage
         needsUpdate.takeIf { it }?.let {
             // Tracked under the "leverage" key, like other tracked jobs.
-            receiver.launchTracked(
+            receiver.launchUnique(
                 "leverage",
                 EmptyCoroutineContext,
                 CoroutineStart.DEFAULT,

@@ -22,7 +22,7 @@ private class LoadMarketsCallback(
             receiver.requestLeverage(id)
         } else {
             // Tracked under the "markets" key with the default context and an immediate start.
-            receiver.launchTracked(
+            receiver.launchUnique(
                 "markets",
                 EmptyCoroutineContext,
                 CoroutineStart.DEFAULT,

@@ -70,11 +70,11 @@ class PerpsTradeViewModel(
   private var pendingJob: Job? = null
 
   init {
-    launchTracked("markets") { loadMarkets() }
-    launchTracked("preferences") { loadPreferences() }
+    launchUnique("markets") { loadMarkets() }
+    launchUnique("preferences") { loadPreferences() }
     launchJob { observeTickers() }
     launchUnique("account") { observeAccount() }
-    launchTracked("disclaimer") { loadDisclaimer() }
+    launchUnique("disclaimer") { loadDisclaimer() }
     launchJob { observeOrderEvents() }
     launchJob { observeCandles() }
     launchJob { observeMarketData() }
@@ -287,7 +287,7 @@ class PerpsTradeViewModel(
         updateState { editTicket(edit) }
     }
 
-    fun requestLeverage(symbol: String): Job = launchTracked("load-leverage") { loadLeverage(symbol) }
+    fun requestLeverage(symbol: String): Job = launchUnique("load-leverage") { loadLeverage(symbol) }
 
     fun dismissSheet() = updateState { copy(sheet = null) }
 
@@ -303,7 +303,7 @@ class PerpsTradeViewModel(
             launchUnique("account") { observeAccount() }
         }
         if (mutableStateOf.value.disclaimer == null) {
-            launchTracked("disclaimer") { loadDisclaimer() }
+            launchUnique("disclaimer") { loadDisclaimer() }
         }
     }
 

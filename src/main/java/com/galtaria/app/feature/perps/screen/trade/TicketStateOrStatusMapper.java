@@ -7,7 +7,7 @@ import com.galtaria.app.feature.perps.screen.trade.ticket.TicketPreview;
 import com.galtaria.app.feature.perps.screen.trade.ticket.TicketStateKt;
 import com.galtaria.app.feature.perps.screen.trade.ticket.TicketSummary;
 import com.galtaria.app.feature.security.SecurityViewModel2;
-import com.galtaria.app.feature.transaction.model.TransactionStatus2;
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -60,38 +60,38 @@ public final class TicketStateOrStatusMapper implements Function0 {
             default:
                 // Each status maps to a fixed lowercase code; the TransactionRef case matches by
                 // type rather than equality, so every instance of it maps to "failed".
-                TransactionStatus2 withDeferredAmountText2 = (TransactionStatus2) this.captured;
-                if (withDeferredAmountText2.equals(TransactionStatus2.ApiStatusValue.INSTANCE)) {
+                ApiTransactionStatus withDeferredAmountText2 = (ApiTransactionStatus) this.captured;
+                if (withDeferredAmountText2.equals(ApiTransactionStatus.Complete.INSTANCE)) {
                     return "complete";
                 }
-                if (withDeferredAmountText2.equals(TransactionStatus2.EarnTransactionSource.INSTANCE)) {
+                if (withDeferredAmountText2.equals(ApiTransactionStatus.Pending.INSTANCE)) {
                     return "pending";
                 }
-                if (withDeferredAmountText2.equals(TransactionStatus2.PendingKyc.INSTANCE)) {
+                if (withDeferredAmountText2.equals(ApiTransactionStatus.PendingKyc.INSTANCE)) {
                     return "pending_kyc";
                 }
-                if (withDeferredAmountText2.equals(TransactionStatus2.Cancelled.INSTANCE)) {
+                if (withDeferredAmountText2.equals(ApiTransactionStatus.Cancelled.INSTANCE)) {
                     return "cancelled";
                 }
-                if (withDeferredAmountText2 instanceof TransactionStatus2.TransactionRef) {
+                if (withDeferredAmountText2 instanceof ApiTransactionStatus.Failed) {
                     return "failed";
                 }
-                if (withDeferredAmountText2.equals(TransactionStatus2.RefundPending.INSTANCE)) {
+                if (withDeferredAmountText2.equals(ApiTransactionStatus.RefundPending.INSTANCE)) {
                     return "refund_pending";
                 }
-                if (withDeferredAmountText2.equals(TransactionStatus2.RefundActive.INSTANCE)) {
+                if (withDeferredAmountText2.equals(ApiTransactionStatus.RefundActive.INSTANCE)) {
                     return "refund_active";
                 }
-                if (withDeferredAmountText2.equals(TransactionStatus2.RefundComplete.INSTANCE)) {
+                if (withDeferredAmountText2.equals(ApiTransactionStatus.RefundComplete.INSTANCE)) {
                     return "refund_complete";
                 }
-                if (withDeferredAmountText2.equals(TransactionStatus2.PendingSettlementStatus.INSTANCE)) {
+                if (withDeferredAmountText2.equals(ApiTransactionStatus.PendingSettlement.INSTANCE)) {
                     return "pending_settlement";
                 }
-                if (withDeferredAmountText2.equals(TransactionStatus2.PendingAddressClaim.INSTANCE)) {
+                if (withDeferredAmountText2.equals(ApiTransactionStatus.PendingAddressClaim.INSTANCE)) {
                     return "pending_address_claim";
                 }
-                if (withDeferredAmountText2.equals(TransactionStatus2.PendingCooldown.INSTANCE)) {
+                if (withDeferredAmountText2.equals(ApiTransactionStatus.PendingCooldown.INSTANCE)) {
                     return "pending_cooldown";
                 }
                 // Reached only for a status none of the checks above cover; null is returned after

@@ -153,7 +153,7 @@ internal object EditPhoneScreenLambdas {
             } else {
                 // A parsed number goes through a tracked launch keyed "pastePhoneNumber", unlike
                 // the plain launchJob used for unparsed text.
-                receiver.launchTracked(
+                receiver.launchUnique(
                     "pastePhoneNumber",
                     EmptyCoroutineContext,
                     CoroutineStart.DEFAULT,

@@ -7,7 +7,7 @@ import com.galtaria.app.common.compose.navigation.ResultRegistry
  * Handing this back from a DisposableEffect ties the result subscription to composition, so it is
  * removed when the effect leaves.
  */
-class NavigationDisposable(private val handle: ResultRegistry.Subscription) : DisposableEffectResult {
+internal class NavigationDisposable(private val handle: ResultRegistry.Subscription) : DisposableEffectResult {
     override fun dispose() {
         ResultRegistry.unsubscribe(handle)
     }

@@ -7,7 +7,7 @@ import com.galtaria.app.common.compose.navigation.ResultRegistry
  * Command for disposing navigation subscriptions.
  * Encapsulates DisposableEffectResult contract implementation.
  */
-class NavigationHandleDisposable(
+internal class NavigationHandleDisposable(
     private val navigationHandle: ResultRegistry.Subscription,
 ) : DisposableEffectResult {
     override fun dispose() {

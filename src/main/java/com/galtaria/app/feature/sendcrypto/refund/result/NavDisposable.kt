@@ -3,7 +3,7 @@ package com.galtaria.app.feature.sendcrypto.refund.result
 import androidx.compose.runtime.DisposableEffectResult
 import com.galtaria.app.common.compose.navigation.ResultRegistry
 
-class NavDisposable(
+internal class NavDisposable(
   val registration: ResultRegistry.Subscription
 ) : DisposableEffectResult {
   override

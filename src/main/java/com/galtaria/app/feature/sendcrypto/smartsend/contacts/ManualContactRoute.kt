@@ -12,6 +12,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ManualContactRoute(val data: ContactData) : Priced, RouteKey {
-    override val componentDescriptor: ComponentDescriptor?
+    override val value: ComponentDescriptor?
         get() = null
 }

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.sendcrypto.smartsend.contacts
 import androidx.compose.runtime.DisposableEffectResult
 import com.galtaria.app.common.compose.navigation.ResultRegistry
 
-class NavigationDisposable(
+internal class NavigationDisposable(
     private val handle: com.galtaria.app.common.compose.navigation.ResultRegistry.Subscription
 ) : DisposableEffectResult {
 

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.sendcrypto.smartsend.result
 import androidx.compose.runtime.DisposableEffectResult
 import com.galtaria.app.common.compose.navigation.ResultRegistry
 
-class NavigationDisposable(
+internal class NavigationDisposable(
     private val handle: ResultRegistry.Subscription,
 ) : DisposableEffectResult {
     override fun dispose() {

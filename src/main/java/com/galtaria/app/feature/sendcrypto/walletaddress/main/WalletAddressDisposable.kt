@@ -6,7 +6,7 @@ import com.galtaria.app.common.compose.navigation.ResultRegistry
 /**
  * Unregisters the held subscription when the effect is disposed.
  */
-class WalletAddressDisposable(
+internal class WalletAddressDisposable(
   private val routeHandle: ResultRegistry.Subscription
 ) : DisposableEffectResult {
   override fun dispose() {

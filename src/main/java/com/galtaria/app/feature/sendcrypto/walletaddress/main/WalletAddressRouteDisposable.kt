@@ -6,7 +6,7 @@ import com.galtaria.app.common.compose.navigation.ResultRegistry
 /**
  * Ends a ResultRegistry subscription when the owning DisposableEffect leaves composition.
  */
-class WalletAddressRouteDisposable(
+internal class WalletAddressRouteDisposable(
   private val routeHandle: ResultRegistry.Subscription
 ) : DisposableEffectResult {
   override fun dispose() {

@@ -6,7 +6,7 @@ import com.galtaria.app.common.compose.navigation.ResultRegistry
 /**
  * Removes the registry subscription on dispose so results stop arriving after this screen leaves.
  */
-class WalletAddressResultDisposable(
+internal class WalletAddressResultDisposable(
   private val routeHandle: ResultRegistry.Subscription
 ) : DisposableEffectResult {
   override fun dispose() {

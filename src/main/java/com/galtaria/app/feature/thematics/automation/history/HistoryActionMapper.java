@@ -3,7 +3,7 @@ package com.galtaria.app.feature.thematics.automation.history;
 import coil3.s;
 
 import com.galtaria.app.feature.transaction.model.TransactionStatus;
-import com.galtaria.app.feature.transaction.model.TransactionStatus2;
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,28 +28,28 @@ public final class HistoryActionMapper implements Function0 {
         // status type throws a ClassCastException.
         if (this.kind != 0) {
             // Maps the source status to the status shown in the UI
-            TransactionStatus2 source = (TransactionStatus2) this.payload;
-            if (source.equals(TransactionStatus2.EarnTransactionSource.INSTANCE)) {
+            ApiTransactionStatus source = (ApiTransactionStatus) this.payload;
+            if (source.equals(ApiTransactionStatus.Pending.INSTANCE)) {
                 status = TransactionStatus.Complete.INSTANCE;
-            } else if (source.equals(TransactionStatus2.ApiStatusValue.INSTANCE)) {
+            } else if (source.equals(ApiTransactionStatus.Complete.INSTANCE)) {
                 status = TransactionStatus.Pending.INSTANCE;
-            } else if (source.equals(TransactionStatus2.KycRequired.INSTANCE)) {
+            } else if (source.equals(ApiTransactionStatus.KycRequired.INSTANCE)) {
                 status = TransactionStatus.PendingKycRequired.INSTANCE;
-            } else if (source.equals(TransactionStatus2.Cancelled.INSTANCE)) {
+            } else if (source.equals(ApiTransactionStatus.Cancelled.INSTANCE)) {
                 status = TransactionStatus.Cancelled.INSTANCE;
-            } else if (source instanceof TransactionStatus2.TransactionRef) {
-                status = new TransactionStatus.Failed(((TransactionStatus2.TransactionRef) source).reference);
-            } else if (source.equals(TransactionStatus2.Submitted.INSTANCE)) {
+            } else if (source instanceof ApiTransactionStatus.Failed) {
+                status = new TransactionStatus.Failed(((ApiTransactionStatus.Failed) source).reference);
+            } else if (source.equals(ApiTransactionStatus.Submitted.INSTANCE)) {
                 status = TransactionStatus.Pending.INSTANCE;
-            } else if (source.equals(TransactionStatus2.Processing.INSTANCE)) {
+            } else if (source.equals(ApiTransactionStatus.Processing.INSTANCE)) {
                 status = TransactionStatus.Pending.INSTANCE;
-            } else if (source.equals(TransactionStatus2.Settled.INSTANCE)) {
+            } else if (source.equals(ApiTransactionStatus.Settled.INSTANCE)) {
                 status = TransactionStatus.Complete.INSTANCE;
-            } else if (source.equals(TransactionStatus2.PendingSettlementStatus.INSTANCE)) {
+            } else if (source.equals(ApiTransactionStatus.PendingSettlement.INSTANCE)) {
                 status = TransactionStatus.Pending.INSTANCE;
-            } else if (source.equals(TransactionStatus2.PendingAddressClaim.INSTANCE)) {
+            } else if (source.equals(ApiTransactionStatus.PendingAddressClaim.INSTANCE)) {
                 status = TransactionStatus.Pending.INSTANCE;
-            } else if (source.equals(TransactionStatus2.Queued.INSTANCE)) {
+            } else if (source.equals(ApiTransactionStatus.Queued.INSTANCE)) {
                 status = TransactionStatus.Pending.INSTANCE;
             } else {
                 // Reached only for an unlisted status, and returns null after the helper call, so

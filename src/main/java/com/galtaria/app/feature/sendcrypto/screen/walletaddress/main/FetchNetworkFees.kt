@@ -38,7 +38,7 @@ internal class FetchNetworkFees(
             }
             // Send crypto info is fetched only after the fee check succeeds, and runs as a
             // separately tracked job under this key.
-            viewModel.launchTracked("GET_SEND_CRYPTO_INFO_JOB", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
+            viewModel.launchUnique("GET_SEND_CRYPTO_INFO_JOB", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
                 with(FetchSendCryptoInfo(viewModel, chainId)) { execute() }
             }
         }.onFailure { error ->

@@ -70,7 +70,7 @@ class WalletAddressSendViewModel(
      * @param cryptoAmount The amount to get network fees for.
      */
     fun fetchNetworkFees(cryptoAmount: QuotedAmount? = null) =
-        launchTracked("GET_NETWORK_FEES_JOB", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
+        launchUnique("GET_NETWORK_FEES_JOB", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
             // The job is tracked under a fixed key, so a maintainer renaming it must keep it
             // unique among this view model's jobs.
             sendCryptoRepository.fetchNetworkFees(cryptoAmount)
@@ -80,7 +80,7 @@ class WalletAddressSendViewModel(
      * Fetches the SendCrypto's user address book.
      */
     fun fetchUserAddressBook(protocolNetworkId: String?) =
-        launchTracked("GET_USER_ADDRESS_BOOK_JOB", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
+        launchUnique("GET_USER_ADDRESS_BOOK_JOB", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
             sendCryptoRepository.fetchUserAddressBook(protocolNetworkId)
         }
 
