@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * always be present.
  */
 @Serializable
-internal data class SectionDetails(
+data class SectionDetails(
     val key: String,
     val icon: Media?,
     val title: String,

@@ -6,8 +6,8 @@ import com.galtaria.app.common.compose.navigation.ResultRegistry
 /**
  * Ends the result subscription when the effect leaves composition.
  */
-class BackStackEntryDisposable(
-    private val registration: ResultRegistry.Subscription<*>,
+internal class BackStackEntryDisposable(
+    private val registration: ResultRegistry.Subscription,
 ) : DisposableEffectResult {
     override fun dispose() {
         ResultRegistry.unsubscribe(registration)

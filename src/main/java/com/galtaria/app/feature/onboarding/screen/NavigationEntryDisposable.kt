@@ -7,8 +7,8 @@ import com.galtaria.app.common.compose.navigation.ResultRegistry
  * Unsubscribes the registration on dispose, so its results stop arriving after the effect leaves
  * composition.
  */
-class NavigationEntryDisposable(
-    private val registration: ResultRegistry.Subscription<*>,
+internal class NavigationEntryDisposable(
+    private val registration: ResultRegistry.Subscription,
 ) : DisposableEffectResult {
     override fun dispose() {
         ResultRegistry.unsubscribe(registration)

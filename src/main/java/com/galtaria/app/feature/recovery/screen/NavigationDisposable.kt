@@ -12,6 +12,6 @@ internal class NavigationDisposable(
      * Without this, the subscription would outlive the composition and keep getting results.
      */
     override fun dispose() {
-        ResultRegistry.unregister(handle)
+        ResultRegistry.unsubscribe(handle)
     }
 }

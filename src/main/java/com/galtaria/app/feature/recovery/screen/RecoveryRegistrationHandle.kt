@@ -14,6 +14,6 @@ internal class RecoveryRegistrationHandle(
      * composition or its keys change.
      */
     override fun dispose() {
-        ResultRegistry.unregister(registration)
+        ResultRegistry.unsubscribe(registration)
     }
 }

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Serializable so the chosen network id can be passed back as a navigation result.
  */
 @Serializable
-internal data class SelectNetworkResult(
+data class SelectNetworkResult(
     val networkId: String
 )

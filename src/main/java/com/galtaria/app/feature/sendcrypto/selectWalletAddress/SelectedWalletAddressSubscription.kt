@@ -7,8 +7,8 @@ import com.galtaria.app.feature.sendcrypto.model.SelectedWalletAddressInfo
 /**
  * Ties a wallet address result subscription to an effect's lifetime.
  */
-class SelectedWalletAddressSubscription(
-    val subscription: ResultRegistry.Subscription<SelectedWalletAddressInfo>,
+internal class SelectedWalletAddressSubscription(
+    val subscription: ResultRegistry.Subscription,
 ): DisposableEffectResult {
 
     /**

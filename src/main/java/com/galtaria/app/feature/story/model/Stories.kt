@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A wrapper object, so the serialized form is an object with a stories list, not a bare list.
  */
 @Serializable
-internal data class Stories(
+data class Stories(
     val stories: List<Story>
 )

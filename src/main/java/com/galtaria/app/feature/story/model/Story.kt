@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * The pages of one story, in list order; each page may be any StoryInfo subtype.
  */
 @Serializable
-internal data class Story(
+data class Story(
     val id: StoryId,
     val tracingId: String,
     val title: String,

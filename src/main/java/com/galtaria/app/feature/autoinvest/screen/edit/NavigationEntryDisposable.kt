@@ -15,6 +15,6 @@ public class NavigationEntryDisposable(
      * results keep arriving for a screen that is gone.
      */
     override fun dispose() {
-        ResultRegistry.unregister(navigationEntry)
+        ResultRegistry.unsubscribe(navigationEntry)
     }
 }

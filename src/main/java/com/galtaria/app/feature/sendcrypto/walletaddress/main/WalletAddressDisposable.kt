@@ -10,6 +10,6 @@ internal class WalletAddressDisposable(
   private val routeHandle: ResultRegistry.Subscription
 ) : DisposableEffectResult {
   override fun dispose() {
-    ResultRegistry.unregister(routeHandle)
+    ResultRegistry.unsubscribe(routeHandle)
   }
 }

@@ -117,7 +117,7 @@ internal fun FiatWithdrawalResultScreen(
             onUnlockResult.value(result as UnlockResult)
         }
         onDispose {
-            ResultRegistry.unregister(registration)
+            ResultRegistry.unsubscribe(registration)
         }
     }
     // Effects are collected for as long as this view model is in use and restart if it changes.
