@@ -6,7 +6,7 @@ import com.galtaria.app.common.compose.navigation.ResultRegistry
 /**
  * Handle for disposing a recovery result registration.
  */
-class RecoveryRegistrationHandle(
+internal class RecoveryRegistrationHandle(
     private val registration: ResultRegistry.Subscription,
 ) : DisposableEffectResult {
     /**
@@ -14,6 +14,6 @@ class RecoveryRegistrationHandle(
      * composition or its keys change.
      */
     override fun dispose() {
-        ResultRegistry.unregister(registration)
+        ResultRegistry.unsubscribe(registration)
     }
 }
