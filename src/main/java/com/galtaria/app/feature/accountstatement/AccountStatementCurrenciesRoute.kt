@@ -14,5 +14,5 @@ data class AccountStatementCurrenciesRoute(
     val data: AccountStatementDisplayCurrenciesData,
 ) : RouteKey,
     Priced {
-    override fun componentDescriptor(): ComponentDescriptor? = null
+    override val value: ComponentDescriptor? get() = null
 }

@@ -10,5 +10,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data object AccountStatementRoute : RouteKey, Priced {
-    override fun componentDescriptor(): ComponentDescriptor? = null
+    override val value: ComponentDescriptor? get() = null
 }

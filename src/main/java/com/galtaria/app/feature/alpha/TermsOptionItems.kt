@@ -6,8 +6,8 @@ import com.galtaria.app.common.model.ComponentDescriptor
  * Descriptors for the terms screen: accept, decline, continue and the terms-of-use link.
  */
 object TermsOptionItems {
-    val acceptTermsOption = ComponentDescriptor(typeName = "accept terms option")
-    val declineTermsOption = ComponentDescriptor(typeName = "decline terms option")
-    val continueOption = ComponentDescriptor(typeName = "continue")
-    val termsOfUseLinkOption = ComponentDescriptor(typeName = "terms of use link")
+    val acceptTermsOption = ComponentDescriptor(name = "accept terms option")
+    val declineTermsOption = ComponentDescriptor(name = "decline terms option")
+    val continueOption = ComponentDescriptor(name = "continue")
+    val termsOfUseLinkOption = ComponentDescriptor(name = "terms of use link")
 }

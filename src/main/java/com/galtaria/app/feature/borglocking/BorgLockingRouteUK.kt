@@ -11,5 +11,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data object BorgLockingRouteUK : ValueHolder {
   override val value: ComponentDescriptor
-    get() = ComponentDescriptor(component = "borg locking", name = "BORG Staking")
+    get() = ComponentDescriptor(name = "borg locking", oldName = "BORG Staking")
 }

@@ -19,10 +19,10 @@ internal class CardExpiryVisualTransformation : VisualTransformation {
         return TransformedText(
             AnnotatedString(formatted),
             object : OffsetMapping {
-                // Shifts every offset by the number of inserted characters, so for "1225" offset 1
-                // maps to 2.
+                // Shifts offsets past the month by the number of inserted characters, so for "1225"
+                // offset 1 stays 1 and offset 3 maps to 4.
                 override fun originalToTransformed(offset: Int) =
-                    offset + (formatted.length - trimmed.length)
+                    if (offset <= 1) offset else offset + (formatted.length - trimmed.length)
 
                 override fun transformedToOriginal(offset: Int): Int {
                     // Counts digits before the transformed offset; the non-digits among them are

@@ -15,8 +15,8 @@ public object CryptoTrackingElements {
      */
     public fun cryptoAssetTrackingElement(productCode: ProductCode): ComponentDescriptor {
         return ComponentDescriptor(
-            identifierType = "crypto asset",
-            metadata = mapOf("product_code" to productCode.value)
+            name = "crypto asset",
+            properties = mapOf("product_code" to productCode.value)
         )
     }
 
@@ -25,102 +25,102 @@ public object CryptoTrackingElements {
      * no two entries use the same string, so tracked components stay distinguishable.
      */
     public val priceChart: ComponentDescriptor = ComponentDescriptor(
-        identifierType = "price chart"
+        name = "price chart"
     )
 
     public val infoCardLearnMore: ComponentDescriptor = ComponentDescriptor(
-        identifierType = "info card learn more"
+        name = "info card learn more"
     )
 
     public val riskAlertLearnMore: ComponentDescriptor = ComponentDescriptor(
-        identifierType = "risk alert learn more"
+        name = "risk alert learn more"
     )
 
     public val buy: ComponentDescriptor = ComponentDescriptor(
-        identifierType = "buy"
+        name = "buy"
     )
 
     public val sell: ComponentDescriptor = ComponentDescriptor(
-        identifierType = "sell"
+        name = "sell"
     )
 
     public val moreOptions: ComponentDescriptor = ComponentDescriptor(
-        identifierType = "more options"
+        name = "more options"
     )
 
     public val deposit: ComponentDescriptor = ComponentDescriptor(
-        identifierType = "deposit"
+        name = "deposit"
     )
 
     public val send: ComponentDescriptor = ComponentDescriptor(
-        identifierType = "send"
+        name = "send"
     )
 
     public val setPriceAlert: ComponentDescriptor = ComponentDescriptor(
-        identifierType = "set price alert"
+        name = "set price alert"
     )
 
     public val assetSelection: ComponentDescriptor = ComponentDescriptor(
-        identifierType = "asset selection"
+        name = "asset selection"
     )
 
     public val assetAverageBuyPrice: ComponentDescriptor = ComponentDescriptor(
-        identifierType = "asset average buy price"
+        name = "asset average buy price"
     )
 
     /**
      * Hiding and unhiding are tracked as separate components rather than one toggle.
      */
     public val hideAsset: ComponentDescriptor = ComponentDescriptor(
-        identifierType = "hide asset"
+        name = "hide asset"
     )
 
     public val unhideAsset: ComponentDescriptor = ComponentDescriptor(
-        identifierType = "unhide asset"
+        name = "unhide asset"
     )
 
     public val aumMiniChart: ComponentDescriptor = ComponentDescriptor(
-        identifierType = "aum mini chart"
+        name = "aum mini chart"
     )
 
     public val aumExpand: ComponentDescriptor = ComponentDescriptor(
-        identifierType = "aum expand"
+        name = "aum expand"
     )
 
     public val tradeForAsset: ComponentDescriptor = ComponentDescriptor(
-        identifierType = "trade for asset"
+        name = "trade for asset"
     )
 
     public val instantBuyAsset: ComponentDescriptor = ComponentDescriptor(
-        identifierType = "instant buy asset"
+        name = "instant buy asset"
     )
 
     public val earn: ComponentDescriptor = ComponentDescriptor(
-        identifierType = "earn"
+        name = "earn"
     )
 
     public val smartCash: ComponentDescriptor = ComponentDescriptor(
-        identifierType = "smart cash"
+        name = "smart cash"
     )
 
     public val smartCashBalance: ComponentDescriptor = ComponentDescriptor(
-        identifierType = "smart cash balance"
+        name = "smart cash balance"
     )
 
     public val smartCashPromoBanner: ComponentDescriptor = ComponentDescriptor(
-        identifierType = "smart cash promo banner"
+        name = "smart cash promo banner"
     )
 
     public val autoInvest: ComponentDescriptor = ComponentDescriptor(
-        identifierType = "auto invest"
+        name = "auto invest"
     )
 
     public val triggerOrders: ComponentDescriptor = ComponentDescriptor(
-        identifierType = "trigger orders"
+        name = "trigger orders"
     )
 
     public val transactionHistory: ComponentDescriptor = ComponentDescriptor(
-        identifierType = "transaction history"
+        name = "transaction history"
     )
 
     /**
@@ -128,69 +128,69 @@ public object CryptoTrackingElements {
      * points for existing positions can be told apart from new ones.
      */
     public val activeEarn: ComponentDescriptor = ComponentDescriptor(
-        identifierType = "active earn"
+        name = "active earn"
     )
 
     public val activeTriggerOrders: ComponentDescriptor = ComponentDescriptor(
-        identifierType = "active trigger orders"
+        name = "active trigger orders"
     )
 
     public val activeAutoInvest: ComponentDescriptor = ComponentDescriptor(
-        identifierType = "active auto invest"
+        name = "active auto invest"
     )
 
     /**
      * Staked and locked balances use separate identifiers from the general asset balance.
      */
     public val stakedBorgBalance: ComponentDescriptor = ComponentDescriptor(
-        identifierType = "staked borg balance"
+        name = "staked borg balance"
     )
 
     public val lockedBorgBalance: ComponentDescriptor = ComponentDescriptor(
-        identifierType = "locked borg balance"
+        name = "locked borg balance"
     )
 
     public val assetBalance: ComponentDescriptor = ComponentDescriptor(
-        identifierType = "asset balance"
+        name = "asset balance"
     )
 
     public val assetAbout: ComponentDescriptor = ComponentDescriptor(
-        identifierType = "asset about"
+        name = "asset about"
     )
 
     public val earnAssetAbout: ComponentDescriptor = ComponentDescriptor(
-        identifierType = "earn asset about"
+        name = "earn asset about"
     )
 
     public val supportGrant: ComponentDescriptor = ComponentDescriptor(
-        identifierType = "support grant"
+        name = "support grant"
     )
 
     public val votingPowerCard: ComponentDescriptor = ComponentDescriptor(
-        identifierType = "voting power card"
+        name = "voting power card"
     )
 
     public val marketDepthLearnMore: ComponentDescriptor = ComponentDescriptor(
-        identifierType = "market depth learn more"
+        name = "market depth learn more"
     )
 
     public val marketDepthRefresh: ComponentDescriptor = ComponentDescriptor(
-        identifierType = "market depth refresh"
+        name = "market depth refresh"
     )
 
     public val showMoreAbout: ComponentDescriptor = ComponentDescriptor(
-        identifierType = "show more about"
+        name = "show more about"
     )
 
     public val userActivityLearnMore: ComponentDescriptor = ComponentDescriptor(
-        identifierType = "user activity learn more"
+        name = "user activity learn more"
     )
 
     public val coingecko: ComponentDescriptor = ComponentDescriptor(
-        identifierType = "coingecko"
+        name = "coingecko"
     )
 
     public val cashbackCard: ComponentDescriptor = ComponentDescriptor(
-        identifierType = "cashback card"
+        name = "cashback card"
     )
 }

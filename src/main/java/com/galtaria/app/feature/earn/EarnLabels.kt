@@ -6,11 +6,11 @@ import com.galtaria.app.common.model.ComponentDescriptor
  * Component labels for earn screens; the label strings must stay unchanged.
  */
 object EarnLabels {
-    val cashbackCard = ComponentDescriptor(label = "cashback card")
+    val cashbackCard = ComponentDescriptor(name = "cashback card")
 
     object ConsentLabels {
-        val requiredConsent = ComponentDescriptor(label = "required consent")
-        val continueButton = ComponentDescriptor(label = "continue")
-        val subscribeButton = ComponentDescriptor(label = "subscribe")
+        val requiredConsent = ComponentDescriptor(name = "required consent")
+        val continueButton = ComponentDescriptor(name = "continue")
+        val subscribeButton = ComponentDescriptor(name = "subscribe")
     }
 }

@@ -6,7 +6,7 @@ import com.galtaria.app.common.model.ComponentDescriptor
  * Component labels for the earn sheet.
  */
 object EarnSheetLabels {
-    val riskAlert = ComponentDescriptor(label = "risk alert")
+    val riskAlert = ComponentDescriptor(name = "risk alert")
 
-    val story = ComponentDescriptor(label = "story")
+    val story = ComponentDescriptor(name = "story")
 }

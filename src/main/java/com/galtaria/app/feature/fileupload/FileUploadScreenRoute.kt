@@ -10,12 +10,12 @@ internal data object FileUploadScreen {
      * Both events use the same sheet name param, so they are told apart only by event name.
      */
     val clickedContinueEvent = ComponentDescriptor(
-        eventName = "clicked_continue",
-        params = mapOf("sheet_name" to "warning_missing_info")
+        name = "clicked_continue",
+        properties = mapOf("sheet_name" to "warning_missing_info")
     )
 
     val clickedBackEvent = ComponentDescriptor(
-        eventName = "clicked_back",
-        params = mapOf("sheet_name" to "warning_missing_info")
+        name = "clicked_back",
+        properties = mapOf("sheet_name" to "warning_missing_info")
     )
 }

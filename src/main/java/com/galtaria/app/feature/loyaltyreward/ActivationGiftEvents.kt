@@ -8,12 +8,12 @@ import com.galtaria.app.common.model.ComponentDescriptor
  */
 internal object ActivationGiftEvents {
     val ActivationGiftLabel = ComponentDescriptor(
-        tag = "activation gift",
+        name = "activation gift",
     )
     val CloseLabel = ComponentDescriptor(
-        tag = "close",
+        name = "close",
     )
     val ClaimLabel = ComponentDescriptor(
-        tag = "claim",
+        name = "claim",
     )
 }

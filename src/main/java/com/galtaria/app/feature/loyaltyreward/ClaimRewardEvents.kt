@@ -7,9 +7,9 @@ import com.galtaria.app.common.model.ComponentDescriptor
  */
 internal object ClaimRewardEvents {
     val ClaimRewardLabel = ComponentDescriptor(
-        tag = "claim reward",
+        name = "claim reward",
     )
     val CloseLabel = ComponentDescriptor(
-        tag = "close",
+        name = "close",
     )
 }

@@ -8,15 +8,15 @@ import com.galtaria.app.common.model.ComponentDescriptor
  */
 internal object GiftRevealEvents {
     val GiftRevealLabel = ComponentDescriptor(
-        tag = "gift reveal",
+        name = "gift reveal",
     )
     val StartInvestingLabel = ComponentDescriptor(
-        tag = "start investing",
+        name = "start investing",
     )
     val CheckPerksLabel = ComponentDescriptor(
-        tag = "check perks",
+        name = "check perks",
     )
     val CloseLabel = ComponentDescriptor(
-        tag = "close",
+        name = "close",
     )
 }

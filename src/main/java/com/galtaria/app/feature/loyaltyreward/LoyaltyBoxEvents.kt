@@ -7,9 +7,9 @@ import com.galtaria.app.common.model.ComponentDescriptor
  */
 internal object LoyaltyBoxEvents {
     val OpenBoxLabel = ComponentDescriptor(
-        tag = "open box",
+        name = "open box",
     )
     val DetailsLabel = ComponentDescriptor(
-        tag = "details",
+        name = "details",
     )
 }

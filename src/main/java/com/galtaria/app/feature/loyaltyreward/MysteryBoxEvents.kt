@@ -8,21 +8,21 @@ import com.galtaria.app.common.model.ComponentDescriptor
  */
 internal object MysteryBoxEvents {
     val MysteryBoxLabel = ComponentDescriptor(
-        tag = "mystery box",
+        name = "mystery box",
     )
     val BoxSelectionLabel = ComponentDescriptor(
-        tag = "box selection",
+        name = "box selection",
     )
     val TermsToggleLabel = ComponentDescriptor(
-        tag = "terms toggle",
+        name = "terms toggle",
     )
     val ClaimLabel = ComponentDescriptor(
-        tag = "claim",
+        name = "claim",
     )
     val CloseLabel = ComponentDescriptor(
-        tag = "close",
+        name = "close",
     )
     val BackLabel = ComponentDescriptor(
-        tag = "back",
+        name = "back",
     )
 }

@@ -7,12 +7,12 @@ import com.galtaria.app.common.model.ComponentDescriptor
  */
 internal object RankUpEvents {
     val RankUpLabel = ComponentDescriptor(
-        tag = "rank up",
+        name = "rank up",
     )
     val StartInvestingLabel = ComponentDescriptor(
-        tag = "start investing",
+        name = "start investing",
     )
     val CloseLabel = ComponentDescriptor(
-        tag = "close",
+        name = "close",
     )
 }

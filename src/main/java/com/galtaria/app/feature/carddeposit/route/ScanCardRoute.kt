@@ -11,6 +11,6 @@ data object ScanCardRoute : Priced, RouteKey {
     /**
      * Null means this route supplies no component descriptor.
      */
-    override val component: ComponentDescriptor?
+    override val value: ComponentDescriptor?
         get() = null
 }

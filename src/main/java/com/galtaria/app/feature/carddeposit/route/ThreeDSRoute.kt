@@ -14,6 +14,6 @@ data class ThreeDSRoute(
      * Null: the 3DS validation screen supplies no component descriptor, even though it carries
      * data.
      */
-    override val component: ComponentDescriptor?
+    override val value: ComponentDescriptor?
         get() = null
 }

@@ -16,6 +16,6 @@ data object CyborgAdvisorDiscoveryRoute : ValueHolder {
     override val value: ComponentDescriptor
         get() =
             ComponentDescriptor(
-                label = "cyborg advisor discovery",
+                name = "cyborg advisor discovery",
             )
 }

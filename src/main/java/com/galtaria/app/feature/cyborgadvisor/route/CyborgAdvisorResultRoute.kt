@@ -18,6 +18,6 @@ data class CyborgAdvisorResultRoute(
     override val value: ComponentDescriptor
         get() =
             ComponentDescriptor(
-                label = "cyborg advisor result",
+                name = "cyborg advisor result",
             )
 }

@@ -15,5 +15,5 @@ internal data class LaunchpadAccountRoute(
     /**
      * Returns null, so no component descriptor is attached to this route.
      */
-    override fun componentDescriptor(): ComponentDescriptor? = null
+    override val value: ComponentDescriptor? get() = null
 }

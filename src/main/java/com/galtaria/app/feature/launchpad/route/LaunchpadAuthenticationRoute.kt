@@ -11,5 +11,5 @@ import kotlinx.serialization.Serializable
 internal data class LaunchpadAuthenticationRoute(
     val data: String,
 ) : Priced {
-    override fun componentDescriptor(): ComponentDescriptor? = null
+    override val value: ComponentDescriptor? get() = null
 }

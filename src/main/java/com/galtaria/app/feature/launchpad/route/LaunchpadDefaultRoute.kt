@@ -12,5 +12,5 @@ internal object LaunchpadDefaultRoute : Priced {
     /**
      * Null here means this default route reports no component descriptor.
      */
-    override fun componentDescriptor(): ComponentDescriptor? = null
+    override val value: ComponentDescriptor? get() = null
 }

@@ -14,5 +14,5 @@ internal data class LaunchpadPurchaseDeclinedRoute(
     /**
      * Null descriptor: this route attaches no component descriptor.
      */
-    override fun componentDescriptor(): ComponentDescriptor? = null
+    override val value: ComponentDescriptor? get() = null
 }

@@ -11,5 +11,5 @@ import kotlinx.serialization.Serializable
 internal data class LaunchpadPurchaseRoute(
     val orderId: String,
 ) : Priced {
-    override fun componentDescriptor(): ComponentDescriptor? = null
+    override val value: ComponentDescriptor? get() = null
 }

@@ -11,6 +11,6 @@ internal data class LimitOrdersDetailsRoute(
     /**
      * This route always reports no component descriptor.
      */
-    override val componentDescriptor: ComponentDescriptor?
+    override val value: ComponentDescriptor?
         get() = null
 }
