@@ -13,5 +13,5 @@ import kotlinx.serialization.Serializable
 data object ActivationGiftRoute : ValueHolder {
 
     override val value: ComponentDescriptor
-        get() = ActivationGiftEvents.activationGiftLabel
+        get() = ActivationGiftEvents.ActivationGiftLabel
 }

@@ -16,5 +16,5 @@ data object ClaimRewardRoute : ValueHolder {
      * part of the serialized route.
      */
     override val value: ComponentDescriptor
-        get() = ClaimRewardEvents.claimRewardLabel
+        get() = ClaimRewardEvents.ClaimRewardLabel
 }

@@ -18,5 +18,5 @@ data class GiftRevealRoute(val reward: ActivationGiftReward) : ValueHolder {
      * descriptor is a getter and never serialized.
      */
     override val value: ComponentDescriptor
-        get() = GiftRevealEvents.giftRevealLabel
+        get() = GiftRevealEvents.GiftRevealLabel
 }

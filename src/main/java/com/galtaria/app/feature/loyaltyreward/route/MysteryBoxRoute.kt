@@ -15,5 +15,5 @@ data object MysteryBoxRoute : ValueHolder {
      * object.
      */
     override val value: ComponentDescriptor
-        get() = MysteryBoxEvents.mysteryBoxLabel
+        get() = MysteryBoxEvents.MysteryBoxLabel
 }

@@ -20,5 +20,5 @@ data class RankUpRoute(
      * comes from RankUpEvents on each read.
      */
     override val value: ComponentDescriptor
-        get() = RankUpEvents.rankUpLabel
+        get() = RankUpEvents.RankUpLabel
 }
