@@ -40,27 +40,7 @@ public final class ResourceSets {
     }
 
     // The same one-language qualifier set under the other names the resource tables use.
-    public static Set forLanguage(String str) {
-        return singleResourceSet(str);
-    }
-
-    public static Set getSingleResourceSet(String str) {
-        return singleResourceSet(str);
-    }
-
     public static Set SingleResourceSet(String str) {
-        return singleResourceSet(str);
-    }
-
-    public static Set language(String str) {
-        return singleResourceSet(str);
-    }
-
-    public static Set languageSet(String str) {
-        return singleResourceSet(str);
-    }
-
-    public static Set persistentSetOf(String str) {
         return singleResourceSet(str);
     }
 
@@ -69,10 +49,6 @@ public final class ResourceSets {
     }
 
     public static Set qualifiersFor(String str) {
-        return singleResourceSet(str);
-    }
-
-    public static Set qualifiersOf(String str) {
         return singleResourceSet(str);
     }
 
