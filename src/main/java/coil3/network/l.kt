@@ -32,9 +32,9 @@ class l(val a: Int) : () -> Any? {
       // itself.
       3 -> WatchlistResponse.childSerializer()
       4 -> {
-        val rootScope = gw0.a().c.d
+        val rootScope = gw0.a().scopeRegistry.rootScope
         // Cast with as, so a null or a different type from the lookup throws here.
-        val systemInfo = (rootScope.b(SystemConfig::class, null, null) as SystemConfig).systemInfo()
+        val systemInfo = (rootScope.get<SystemConfig>(SystemConfig::class, null, null) as SystemConfig).systemInfo()
         // Pinning config is built from the API environment even when mocking is on and it ends up
         // unused.
         val certificatePinning = CertificatePinning.buildConfig(systemInfo.apiEnvironment.certificatePinningConfig())

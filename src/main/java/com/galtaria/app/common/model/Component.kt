@@ -15,6 +15,10 @@ data class ComponentDescriptor(
     internal val testTagPart: String = name.replace(" ", "_"), // used by test tags
 
 ) {
+    /** The form the Java callers use: each bit set in [defaults] takes that parameter's default. */
+    constructor(name: String, properties: Map<String, Any>?, sendEvent: Boolean?, oldName: String?, defaults: Int) :
+        this(name, if (defaults and 2 != 0) emptyMap() else properties!!, if (defaults and 4 != 0) true else sendEvent!!, oldName)
+
     companion object {
         /**
          * The default has an empty name and never sends an event.

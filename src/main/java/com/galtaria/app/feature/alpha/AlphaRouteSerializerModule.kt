@@ -8,7 +8,7 @@ import kotlinx.serialization.modules.SerializersModuleBuilder
  */
 object AlphaRouteSerializerModule : (SerializersModuleBuilder) -> Unit {
     override fun invoke(builder: SerializersModuleBuilder) {
-        builder.c(
+        builder.contextual(
             AlphaSubscriptionResultRoute::class,
             AlphaSubscriptionResultRoute.serializer(),
         )

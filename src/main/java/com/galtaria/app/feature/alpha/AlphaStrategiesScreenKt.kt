@@ -88,7 +88,7 @@ fun AlphaStrategiesScreen() {
         if (instance == null) {
             // Resolution happens only when nothing is retained yet; later recompositions and
             // configuration changes reuse the stored instance instead of creating a new one.
-            instance = gw0.a().c_4.d.b(AlphaStrategiesViewModel::class, null, null) as BaseViewModel
+            instance = gw0.a().scopeRegistry.rootScope.get<AlphaStrategiesViewModel>(AlphaStrategiesViewModel::class, null, null) as BaseViewModel
             instanceKeeper.put(type, instance)
         }
         instance as BaseViewModel

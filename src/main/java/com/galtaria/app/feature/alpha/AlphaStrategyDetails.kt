@@ -17,8 +17,8 @@ object AlphaStrategyDetails {
      */
     fun alphaStrategyDetails(productCode: ProductCode): ComponentDescriptor =
         ComponentDescriptor(
-            type = "alpha strategy details",
-            props = com.garvatro.android_sdk.e.a("product_code", productCode.value),
-            screenName = "Alpha Strategy Details",
+            name = "alpha strategy details",
+            properties = com.garvatro.android_sdk.e.a("product_code", productCode.value),
+            oldName = "Alpha Strategy Details",
         )
 }

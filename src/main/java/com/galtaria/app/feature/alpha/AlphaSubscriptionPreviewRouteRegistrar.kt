@@ -7,6 +7,6 @@ import com.galtaria.app.feature.alpha.route.AlphaSubscriptionPreviewRoute
  */
 object AlphaSubscriptionPreviewRouteRegistrar : Function1<kotlinx.serialization.modules.SerializersModuleBuilder, Unit> {
     override fun invoke(builder: kotlinx.serialization.modules.SerializersModuleBuilder) {
-        builder.c(AlphaSubscriptionPreviewRoute::class, AlphaSubscriptionPreviewRoute.serializer())
+        builder.contextual(AlphaSubscriptionPreviewRoute::class, AlphaSubscriptionPreviewRoute.serializer())
     }
 }

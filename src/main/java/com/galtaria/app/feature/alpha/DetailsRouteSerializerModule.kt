@@ -10,7 +10,7 @@ object DetailsRouteSerializerModule : (SerializersModuleBuilder) -> Unit {
      * serializer.
      */
     override fun invoke(builder: SerializersModuleBuilder) {
-        builder.c(
+        builder.contextual(
             AlphaLearnMoreRoute::class,
             AlphaLearnMoreRoute.serializer(),
         )

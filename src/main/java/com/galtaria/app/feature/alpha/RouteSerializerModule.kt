@@ -10,7 +10,7 @@ object RouteSerializerModule : (SerializersModuleBuilder) -> Unit {
      * serializer.
      */
     override fun invoke(builder: SerializersModuleBuilder) {
-        builder.c(
+        builder.contextual(
             AlphaSubscriptionInputRoute::class,
             AlphaSubscriptionInputRoute.serializer(),
         )

@@ -7,6 +7,6 @@ import com.galtaria.app.feature.alpha.route.SupportGrantDetailsRoute
  */
 object SupportGrantDetailsRouteRegistrar : Function1<kotlinx.serialization.modules.SerializersModuleBuilder, Unit> {
     override fun invoke(builder: kotlinx.serialization.modules.SerializersModuleBuilder) {
-        builder.c(SupportGrantDetailsRoute::class, SupportGrantDetailsRoute.serializer())
+        builder.contextual(SupportGrantDetailsRoute::class, SupportGrantDetailsRoute.serializer())
     }
 }

@@ -10,7 +10,7 @@ object SupportGrantRouteSerializerModule : (SerializersModuleBuilder) -> Unit {
      * serializer.
      */
     override fun invoke(builder: SerializersModuleBuilder) {
-        builder.c(
+        builder.contextual(
             SupportGrantLearnMoreRoute::class,
             SupportGrantLearnMoreRoute.serializer(),
         )

@@ -7,6 +7,6 @@ import com.galtaria.app.feature.alpha.route.SupportGrantTermsRoute2
  */
 object SupportGrantTermsRouteRegistrar : Function1<kotlinx.serialization.modules.SerializersModuleBuilder, Unit> {
     override fun invoke(builder: kotlinx.serialization.modules.SerializersModuleBuilder) {
-        builder.c(SupportGrantTermsRoute2::class, SupportGrantTermsRoute2.serializer())
+        builder.contextual(SupportGrantTermsRoute2::class, SupportGrantTermsRoute2.serializer())
     }
 }

@@ -6,6 +6,6 @@ object TriggerOrderDialogs : (kotlinx.serialization.modules.SerializersModuleBui
     override fun invoke(builder: kotlinx.serialization.modules.SerializersModuleBuilder) {
         // Registers the route's serializer with the module builder so the route class can be
         // encoded and decoded.
-        builder.c(AlphaStrategiesRoute::class, AlphaStrategiesRoute.serializer())
+        builder.contextual(AlphaStrategiesRoute::class, AlphaStrategiesRoute.serializer())
     }
 }

@@ -27,7 +27,7 @@ internal object DeviceRevokedScreenLambdas {
             keeper.getOrCreate(typeOf<DeviceRevokedViewModel>()) {
                 // Resolved once per route stack entry and kept across recomposition and
                 // configuration change, so state and effects survive rotation.
-                gw0.a().c.d.b(DeviceRevokedViewModel::class, null, null) as DeviceRevokedViewModel
+                gw0.a().scopeRegistry.rootScope.get<DeviceRevokedViewModel>(DeviceRevokedViewModel::class, null, null) as DeviceRevokedViewModel
             }
         }
 

@@ -29,7 +29,7 @@ internal object MaintenanceScreenLambdas {
             keeper.getOrCreate(typeOf<MaintenanceViewModel>()) {
                 // Kept in the route's instance keeper, so the same view model and its ping job
                 // outlive recomposition.
-                gw0.a().c.d.b(MaintenanceViewModel::class, null, null) as MaintenanceViewModel
+                gw0.a().scopeRegistry.rootScope.get<MaintenanceViewModel>(MaintenanceViewModel::class, null, null) as MaintenanceViewModel
             }
         }
 

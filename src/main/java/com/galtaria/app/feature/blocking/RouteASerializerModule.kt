@@ -8,7 +8,7 @@ object RouteASerializerModule : SerializersModuleBuilder.() -> Unit {
     override fun invoke(builder: SerializersModuleBuilder) {
         // Registers the route's serializer so it can be saved and restored with the navigation
         // stack.
-        builder.c(
+        builder.contextual(
             ConnectionNotSecureRoute::class,
             ConnectionNotSecureRoute.serializer(),
         )

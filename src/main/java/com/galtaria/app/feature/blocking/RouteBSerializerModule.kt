@@ -7,7 +7,7 @@ object RouteBSerializerModule : SerializersModuleBuilder.() -> Unit {
 
     override fun invoke(builder: SerializersModuleBuilder) {
         // Without this registration, a stack holding this route cannot be serialized or restored.
-        builder.c(
+        builder.contextual(
             DeviceNotVerifiedRoute::class,
             DeviceNotVerifiedRoute.serializer(),
         )

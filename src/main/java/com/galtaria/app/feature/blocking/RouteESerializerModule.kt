@@ -8,7 +8,7 @@ object RouteESerializerModule : SerializersModuleBuilder.() -> Unit {
     override fun invoke(builder: SerializersModuleBuilder) {
         // Registers the outdated client route so the stack can be saved and restored while it is
         // shown.
-        builder.c(
+        builder.contextual(
             OutdatedClientRoute::class,
             OutdatedClientRoute.serializer(),
         )

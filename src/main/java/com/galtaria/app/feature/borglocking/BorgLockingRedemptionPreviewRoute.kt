@@ -14,5 +14,5 @@ data class BorgLockingRedemptionPreviewRoute(
   val data: UnstakingPreview
 ) : ValueHolder {
   override val value: ComponentDescriptor
-    get() = ComponentDescriptor(component = "borg unstaking confirmation", name = "BORG Unstaking Confirmation")
+    get() = ComponentDescriptor(name = "borg unstaking confirmation", oldName = "BORG Unstaking Confirmation")
 }

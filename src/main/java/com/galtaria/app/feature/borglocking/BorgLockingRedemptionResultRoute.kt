@@ -15,5 +15,5 @@ data class BorgLockingRedemptionResultRoute(
    */
   override val value: ComponentDescriptor
     get() = ComponentDescriptor(
-        component = "borg unstaking " + "success", name = "BORG Unstaking " + "Success")
+        name = "borg unstaking " + "success", oldName = "BORG Unstaking " + "Success")
 }

@@ -14,5 +14,5 @@ data class BorgLockingSubscriptionInputRoute(
   val data: BorgLockingSubscriptionInputData
 ) : ValueHolder {
   override val value: ComponentDescriptor
-    get() = ComponentDescriptor(component = "borg locking input", name = "BORG Staking Input")
+    get() = ComponentDescriptor(name = "borg locking input", oldName = "BORG Staking Input")
 }

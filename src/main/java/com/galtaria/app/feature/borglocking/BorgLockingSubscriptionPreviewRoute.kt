@@ -17,7 +17,7 @@ internal data class BorgLockingSubscriptionPreviewRoute(
      * Shares its route string and fallback title with the result route.
      */
     override fun getValue() = ComponentDescriptor(
-        route = "borg locking confirmation",
-        fallbackTitle = "BORG Staking Confirmation",
+        name = "borg locking confirmation",
+        oldName = "BORG Staking Confirmation",
     )
 }

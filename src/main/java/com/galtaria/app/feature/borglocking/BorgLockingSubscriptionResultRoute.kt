@@ -16,7 +16,7 @@ internal data class BorgLockingSubscriptionResultRoute(
      * Same route string and fallback title as the preview route.
      */
     override fun getValue() = ComponentDescriptor(
-        route = "borg locking confirmation",
-        fallbackTitle = "BORG Staking Confirmation",
+        name = "borg locking confirmation",
+        oldName = "BORG Staking Confirmation",
     )
 }

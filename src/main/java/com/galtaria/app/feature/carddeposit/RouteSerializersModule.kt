@@ -9,6 +9,6 @@ import kotlinx.serialization.modules.SerializersModuleBuilder
 internal object RouteSerializersModule : (SerializersModuleBuilder) -> Unit {
 
     override fun invoke(builder: SerializersModuleBuilder) {
-        builder.c(AddNewCardRoute::class, AddNewCardRoute.serializer())
+        builder.contextual(AddNewCardRoute::class, AddNewCardRoute.serializer())
     }
 }

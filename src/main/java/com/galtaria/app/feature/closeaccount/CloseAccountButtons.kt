@@ -10,17 +10,17 @@ object CloseAccountButtons {
 
     val cancel = ComponentDescriptor(
         name = "keep account",
-        sendEvent = "Clicked Keep Account",
+        oldName = "Clicked Keep Account",
     )
 
     val confirm = ComponentDescriptor(
         name = "contact support",
-        sendEvent = "Clicked Support Account Closing",
+        oldName = "Clicked Support Account Closing",
     )
 
     val retry = ComponentDescriptor(
         name = "close account",
-        sendEvent = "Clicked Close Account",
+        oldName = "Clicked Close Account",
     )
 
     /**

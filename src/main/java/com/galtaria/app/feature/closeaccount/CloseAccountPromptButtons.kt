@@ -9,11 +9,11 @@ object CloseAccountPromptButtons {
 
     val cancel = ComponentDescriptor(
         name = "keep account",
-        sendEvent = "Clicked Keep Account",
+        oldName = "Clicked Keep Account",
     )
 
     internal val confirm = ComponentDescriptor(
         name = "close account",
-        sendEvent = "Clicked Close Account",
+        oldName = "Clicked Close Account",
     )
 }

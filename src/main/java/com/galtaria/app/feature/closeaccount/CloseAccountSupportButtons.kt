@@ -9,7 +9,7 @@ object CloseAccountSupportButtons {
 
     internal val cancel = ComponentDescriptor(
         name = "keep account",
-        sendEvent = "Clicked Keep Account",
+        oldName = "Clicked Keep Account",
     )
 
     internal val backToPortfolio = ComponentDescriptor(
@@ -18,6 +18,6 @@ object CloseAccountSupportButtons {
 
     internal val support = ComponentDescriptor(
         name = "contact support",
-        sendEvent = "Clicked Support Account Closing",
+        oldName = "Clicked Support Account Closing",
     )
 }

@@ -73,7 +73,7 @@ fun AssetSelectionListItem(
     // code.
     val cellContents = ComponentDescriptor(
         name = "asset selection list item",
-        attributes = com.garvatro.android_sdk.e.a("product code", productCode),
+        properties = com.garvatro.android_sdk.e.a("product code", productCode),
     )
     MarketListEntry(
         onClick = { onItemSelected(entry.getProduct().getCode()) },

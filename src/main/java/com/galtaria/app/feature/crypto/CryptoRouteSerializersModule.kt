@@ -7,7 +7,7 @@ import com.galtaria.app.feature.crypto.route.CryptoAssetSelectionRoute
  * serializers module.
  */
 val cryptoRouteSerializersModule: (kotlinx.serialization.modules.SerializersModuleBuilder) -> Unit = { builder ->
-    builder.c(
+    builder.contextual(
         CryptoAssetSelectionRoute::class,
         CryptoAssetSelectionRoute.serializer()
     )

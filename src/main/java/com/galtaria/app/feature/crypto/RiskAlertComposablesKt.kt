@@ -46,7 +46,7 @@ fun RiskAlertRow(
     // Test tags carry the alert title, so tests can pick out each alert row by name.
     val cd = ComponentDescriptor(
         name = "risk alert",
-        testTagsAttributes = com.garvatro.android_sdk.e.a("risk_alert_name", riskAlert.title),
+        properties = com.garvatro.android_sdk.e.a("risk_alert_name", riskAlert.title),
     )
 
     val mod = modifier.itemClickable(

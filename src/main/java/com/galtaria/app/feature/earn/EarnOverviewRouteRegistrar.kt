@@ -6,6 +6,6 @@ import kotlinx.serialization.modules.SerializersModuleBuilder
 object EarnOverviewRouteRegistrar : (SerializersModuleBuilder) -> Unit {
     override fun invoke(builder: SerializersModuleBuilder) {
         // Only EarnListRoute is registered here, along with its generated serializer.
-        builder.c(EarnListRoute::class, EarnListRoute.serializer())
+        builder.contextual(EarnListRoute::class, EarnListRoute.serializer())
     }
 }

@@ -30,7 +30,7 @@ internal fun RedemptionResultScreen(data: EarnRedemptionResultData) {
     var instance = instanceKeeper.get(type)
     if (instance == null) {
       instance =
-        gw0.a().c.d.b<EarnRedemptionResultViewModel>(EarnRedemptionResultViewModel::class, null, params?.let { holder -> { holder } })
+        gw0.a().scopeRegistry.rootScope.get<EarnRedemptionResultViewModel>(EarnRedemptionResultViewModel::class, null, params?.let { holder -> { holder } })
       instanceKeeper.put(type, instance)
     }
     instance as EarnRedemptionResultViewModel

@@ -8,7 +8,7 @@ object EarnScreenLabels {
      */
     val earnDashboard =
         ComponentDescriptor(
-            label = "earn dashboard",
-            screenName = "Earn Dashboard",
+            name = "earn dashboard",
+            oldName = "Earn Dashboard",
         )
 }

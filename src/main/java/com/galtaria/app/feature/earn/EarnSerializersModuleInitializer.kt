@@ -13,6 +13,6 @@ internal object EarnSerializersModuleInitializer : (SerializersModuleBuilder) ->
    * state.
    */
   override fun invoke(builder: SerializersModuleBuilder) {
-    builder.c(EarnRedemptionResultRoute::class, EarnRedemptionResultRoute.serializer())
+    builder.contextual(EarnRedemptionResultRoute::class, EarnRedemptionResultRoute.serializer())
   }
 }

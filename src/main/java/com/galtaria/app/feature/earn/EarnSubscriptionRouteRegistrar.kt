@@ -8,6 +8,6 @@ import kotlinx.serialization.modules.SerializersModuleBuilder
  */
 object EarnSubscriptionRouteRegistrar : (SerializersModuleBuilder) -> Unit {
     override fun invoke(builder: SerializersModuleBuilder) {
-        builder.c(EarnRedemptionInputRoute::class, EarnRedemptionInputRoute.serializer())
+        builder.contextual(EarnRedemptionInputRoute::class, EarnRedemptionInputRoute.serializer())
     }
 }

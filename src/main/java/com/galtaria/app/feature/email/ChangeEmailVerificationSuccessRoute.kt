@@ -16,6 +16,6 @@ data object ChangeEmailVerificationSuccessRoute : ValueHolder, RouteKey {
     override val value: ComponentDescriptor
         get() = ComponentDescriptor(
             name = "changed email verification success",
-            sendEvent = "Changed Email Verification Success",
+            oldName = "Changed Email Verification Success",
         )
 }

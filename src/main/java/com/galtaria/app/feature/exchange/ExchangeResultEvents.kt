@@ -19,8 +19,8 @@ internal object ExchangeResultEvents {
      */
     fun resultStatusEvent(status: ExchangeStatus): ComponentDescriptor =
         ComponentDescriptor(
-            label = "exchange result status",
-            props = mapOf("status" to status.value),
-            sendEvent = "Exchange Result",
+            name = "exchange result status",
+            properties = mapOf("status" to status.value),
+            oldName = "Exchange Result",
         )
 }

@@ -27,7 +27,7 @@ public fun ExchangeOptionsSheetContent(data: ExchangeOptionsData, onDismiss: () 
     val parameters = parametersOf(data)
     val viewModel: ExchangeOptionsViewModel =
         remember(parameters) {
-            gw0.a().c_4.d.b(ExchangeOptionsViewModel::class, null) { parameters }
+            gw0.a().scopeRegistry.rootScope.get<ExchangeOptionsViewModel>(ExchangeOptionsViewModel::class, null) { parameters }
         }
 
     val state by viewModel.state.collectAsState()

@@ -7,6 +7,6 @@ import kotlinx.serialization.modules.SerializersModuleBuilder
  */
 internal object SerializersModuleInit : (SerializersModuleBuilder) -> Unit {
     override fun invoke(builder: SerializersModuleBuilder) {
-        builder.c(FileUploadRoute::class, FileUploadRoute.serializer())
+        builder.contextual(FileUploadRoute::class, FileUploadRoute.serializer())
     }
 }

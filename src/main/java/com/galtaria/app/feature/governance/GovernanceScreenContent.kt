@@ -30,7 +30,7 @@ class GovernanceScreenContent {
             if (instance == null) {
                 // Created only when the keeper has none for this type, then stored under the same
                 // type key so later lookups find it.
-                val created: StatefulViewModel<*, *> = gw0.a().c.d.b(GovernanceViewModel::class, null, null)
+                val created: StatefulViewModel<*, *> = gw0.a().scopeRegistry.rootScope.get<GovernanceViewModel>(GovernanceViewModel::class, null, null)
                 instance = created
                 instanceKeeper.put(type, created)
             }

@@ -37,7 +37,7 @@ fun InvestScreen() {
         componentContext.instanceKeeper.getOrCreate(typeOf<InvestViewModel>()) {
             // The factory runs only when the keeper has no entry for this type; the cast fails at
             // runtime if the lookup returns anything else.
-            gw0.a().c.d.b(InvestViewModel::class, null, null) as InvestViewModel
+            gw0.a().scopeRegistry.rootScope.get<InvestViewModel>(InvestViewModel::class, null, null) as InvestViewModel
         }
     }
 

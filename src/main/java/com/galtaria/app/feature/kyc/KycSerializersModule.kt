@@ -5,7 +5,7 @@ import kotlinx.serialization.modules.SerializersModuleBuilder
 
 // Registers the serializer of the UK recategorization route with the module builder.
 fun provideKycSerializersModule(): (SerializersModuleBuilder) -> Unit = { builder ->
-    builder.c(
+    builder.contextual(
         UkRecategorizationRoute::class,
         UkRecategorizationRoute.serializer(),
     )

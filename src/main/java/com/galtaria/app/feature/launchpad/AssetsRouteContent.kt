@@ -32,7 +32,7 @@ internal class AssetsRouteContent {
                 if (instance == null) {
                     // Only on a miss is a new view model built and stored, so later recompositions
                     // and re-entries get the same object.
-                    instance = gw0.a().c_4.d.b(LaunchpadAssetsViewModel::class, null, null) as BaseViewModel
+                    instance = gw0.a().scopeRegistry.rootScope.get<LaunchpadAssetsViewModel>(LaunchpadAssetsViewModel::class, null, null) as BaseViewModel
                     instanceKeeper.put(key, instance)
                 }
                 instance as BaseViewModel

@@ -9,6 +9,6 @@ import kotlinx.serialization.modules.SerializersModuleBuilder
  */
 internal object LaunchpadSerializerModule : (SerializersModuleBuilder) -> Unit {
     override fun invoke(builder: SerializersModuleBuilder) {
-        builder.c(LaunchpadDefaultRoute::class, LaunchpadDefaultRoute.serializer())
+        builder.contextual(LaunchpadDefaultRoute::class, LaunchpadDefaultRoute.serializer())
     }
 }

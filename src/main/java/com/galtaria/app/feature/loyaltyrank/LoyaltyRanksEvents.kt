@@ -5,8 +5,8 @@ import com.galtaria.app.common.model.ComponentDescriptor
 object LoyaltyRanksEvents {
 
     val loyaltyRanksScreen = ComponentDescriptor(
-        widgetName = "loyalty ranks",
-        eventScreenName = "loyalty ranks screen"
+        name = "loyalty ranks",
+        oldName = "loyalty ranks screen"
     )
 
     /**

@@ -9,53 +9,53 @@ object LoyaltyScoreEvents {
      * name.
      */
     val loyaltyScoreScreen = ComponentDescriptor(
-        widgetName = "loyalty score",
-        eventScreenName = "loyalty score screen"
+        name = "loyalty score",
+        oldName = "loyalty score screen"
     )
 
     val closeVerifyAccountButton = ComponentDescriptor(
-        widgetName = "close verify account"
+        name = "close verify account"
     )
 
     /**
      * Same widget name as ShareEvents.shareButton, so both log under "share button".
      */
     val shareButton = ComponentDescriptor(
-        widgetName = "share button"
+        name = "share button"
     )
 
     val verifyAccountButton = ComponentDescriptor(
-        widgetName = "verify account"
+        name = "verify account"
     )
     val lockedBorgBalanceCard = ComponentDescriptor(
-        widgetName = "locked borg balance card",
+        name = "locked borg balance card",
     )
 
     /**
      * The section prop is lowercased, so "Score" and "score" log as one section.
      */
     fun learnMoreEvent(section: String) = ComponentDescriptor(
-        widgetName = "learn more button",
-        props = mapOf("section" to section.lowercase())
+        name = "learn more button",
+        properties = mapOf("section" to section.lowercase())
     )
 
     val buyBorgButton = ComponentDescriptor(
-        widgetName = "buy borg"
+        name = "buy borg"
     )
 
     val lockBorgButton = ComponentDescriptor(
-        widgetName = "lock borg"
+        name = "lock borg"
     )
     val cashbackCard = ComponentDescriptor(
-        widgetName = "cashback card"
+        name = "cashback card"
     )
 
     val faqButton = ComponentDescriptor(
-        widgetName = "faq"
+        name = "faq"
     )
 
     val termsOfUseButton = ComponentDescriptor(
-        widgetName = "terms of use"
+        name = "terms of use"
     )
 
 
@@ -64,28 +64,28 @@ object LoyaltyScoreEvents {
      * exactly wherever it is counted.
      */
     val referralsCard = ComponentDescriptor(
-        widgetName = "referrals card",
-        eventScreenName = "Clicked Referral"
+        name = "referrals card",
+        oldName = "Clicked Referral"
     )
 
     val governanceCard = ComponentDescriptor(
-        widgetName = "governance card"
+        name = "governance card"
     )
 
     val premiumAccountCard = ComponentDescriptor(
-        widgetName = "premium account card"
+        name = "premium account card"
     )
 
     val votingPowerCard = ComponentDescriptor(
-        widgetName = "voting power card"
+        name = "voting power card"
     )
 
     val perksLearnMoreButton = ComponentDescriptor(
-        widgetName = "perks learn more button"
+        name = "perks learn more button"
     )
 
     val rankGuideButton = ComponentDescriptor(
-        widgetName = "rank guide button"
+        name = "rank guide button"
     )
 
 }

@@ -12,6 +12,6 @@ class PasscodeSerializersModule : (kotlinx.serialization.modules.SerializersModu
   }
 
   override fun invoke(builder: kotlinx.serialization.modules.SerializersModuleBuilder) {
-    builder.c(ChangePasscodeSuccessRoute::class, ChangePasscodeSuccessRoute.serializer())
+    builder.contextual(ChangePasscodeSuccessRoute::class, ChangePasscodeSuccessRoute.serializer())
   }
 }

@@ -15,7 +15,7 @@ internal object PerpsCloseEvents {
         sectionCurrent: Boolean,
     ) = ComponentDescriptor(
         name = "position card",
-        arguments = mapOf(
+        properties = mapOf(
             "market_id" to marketId,
             "section" to if (sectionCurrent) "current" else "other",
         ),

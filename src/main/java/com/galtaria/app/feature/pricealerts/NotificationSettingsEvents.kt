@@ -8,8 +8,8 @@ import com.galtaria.app.common.model.ComponentDescriptor
  */
 object NotificationSettingsEvents {
   val openSettingsEvent: ComponentDescriptor =
-      ComponentDescriptor(value = "open notifications settings")
-  val turnOnEvent: ComponentDescriptor = ComponentDescriptor(value = "turn on notifications")
+      ComponentDescriptor(name = "open notifications settings")
+  val turnOnEvent: ComponentDescriptor = ComponentDescriptor(name = "turn on notifications")
   val closeSettingsEvent: ComponentDescriptor =
-      ComponentDescriptor(value = "close notifications settings")
+      ComponentDescriptor(name = "close notifications settings")
 }

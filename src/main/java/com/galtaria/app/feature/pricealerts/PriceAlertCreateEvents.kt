@@ -6,5 +6,5 @@ import com.galtaria.app.common.model.ComponentDescriptor
  * Descriptor for the create action emitted from the create flow.
  */
 object PriceAlertCreateEvents {
-  val createEvent: ComponentDescriptor = ComponentDescriptor(value = "create")
+  val createEvent: ComponentDescriptor = ComponentDescriptor(name = "create")
 }

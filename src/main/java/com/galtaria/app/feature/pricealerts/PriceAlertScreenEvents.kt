@@ -7,13 +7,13 @@ import com.galtaria.app.common.model.ComponentDescriptor
  * event objects.
  */
 object PriceAlertScreenEvents {
-  val createEvent: ComponentDescriptor = ComponentDescriptor(value = "create")
+  val createEvent: ComponentDescriptor = ComponentDescriptor(name = "create")
   /**
    * Sent when the user confirms deletion of an alert.
    */
-  val confirmDeleteEvent: ComponentDescriptor = ComponentDescriptor(value = "confirm delete")
-  val closeDeleteEvent: ComponentDescriptor = ComponentDescriptor(value = "close delete")
-  val displayCurrencyEvent: ComponentDescriptor = ComponentDescriptor(value = "display currency")
-  val deleteEvent: ComponentDescriptor = ComponentDescriptor(value = "delete")
-  val purposeEvent: ComponentDescriptor = ComponentDescriptor(value = "purpose")
+  val confirmDeleteEvent: ComponentDescriptor = ComponentDescriptor(name = "confirm delete")
+  val closeDeleteEvent: ComponentDescriptor = ComponentDescriptor(name = "close delete")
+  val displayCurrencyEvent: ComponentDescriptor = ComponentDescriptor(name = "display currency")
+  val deleteEvent: ComponentDescriptor = ComponentDescriptor(name = "delete")
+  val purposeEvent: ComponentDescriptor = ComponentDescriptor(name = "purpose")
 }

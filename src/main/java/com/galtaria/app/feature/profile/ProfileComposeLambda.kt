@@ -45,7 +45,7 @@ internal class ProfileComposeLambda(private val variant: Int) {
                 val viewModel =
                     remember(null) {
                         instanceKeeper.getOrCreate(typeOf<DeviceBlockedViewModel>()) {
-                            gw0.a().c_4.d.b(DeviceBlockedViewModel::class, null, null) as StatefulViewModel<*, *>
+                            gw0.a().scopeRegistry.rootScope.get<DeviceBlockedViewModel>(DeviceBlockedViewModel::class, null, null) as StatefulViewModel<*, *>
                         }
                     } as DeviceBlockedViewModel
                 // Keyed on the view model, effect handling starts once and restarts only if a

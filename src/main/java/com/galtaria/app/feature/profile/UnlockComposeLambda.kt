@@ -38,7 +38,7 @@ internal class UnlockComposeLambda(private val variant: Int) {
                 val viewModel =
                     remember(null) {
                         instanceKeeper.getOrCreate(typeOf<SignOutViewModel>()) {
-                            gw0.a().c_4.d.b(SignOutViewModel::class, null, null) as StatefulViewModel<*, *>
+                            gw0.a().scopeRegistry.rootScope.get<SignOutViewModel>(SignOutViewModel::class, null, null) as StatefulViewModel<*, *>
                         }
                     } as SignOutViewModel
                 // Effects are collected for as long as this view model stays in composition.

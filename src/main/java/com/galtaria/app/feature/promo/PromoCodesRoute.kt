@@ -14,6 +14,6 @@ data object PromoCodesRoute : ValueHolder {
      */
     override val value: ComponentDescriptor
         get() = ComponentDescriptor(
-            identifier = "promo codes",
+            name = "promo codes",
         )
 }

@@ -14,6 +14,6 @@ data object PromoCodesSuccessRoute : ValueHolder {
      */
     override val value: ComponentDescriptor
         get() = ComponentDescriptor(
-            identifier = "promo codes success",
+            name = "promo codes success",
         )
 }

@@ -34,7 +34,7 @@ val profileSecurityRouteContent: @Composable (ProfileSecurityRoute) -> Unit = { 
         // Keyed by type, so only one SecurityViewModel is retained for each component context.
         val key = typeOf<SecurityViewModel>()
         val instance = instanceKeeper.get(key)
-            ?: (gw0.a().c.d.b(SecurityViewModel::class, null, null) as StatefulViewModel<*, *>)
+            ?: (gw0.a().scopeRegistry.rootScope.get<SecurityViewModel>(SecurityViewModel::class, null, null) as StatefulViewModel<*, *>)
                 .also { instanceKeeper.put(key, it) }
         // The cast holds because only a SecurityViewModel is ever stored under this key.
         instance as SecurityViewModel

@@ -6,6 +6,6 @@ import com.galtaria.app.common.model.ComponentDescriptor
  * Tracking ids for the address-added success screen.
  */
 object AddressAddedLabels {
-    val addressAddedSuccessLabel = ComponentDescriptor(id = "address added success")
-    val doneLabel = ComponentDescriptor(id = "done")
+    val addressAddedSuccessLabel = ComponentDescriptor(name = "address added success")
+    val doneLabel = ComponentDescriptor(name = "done")
 }

@@ -3,14 +3,14 @@ package com.galtaria.app.feature.sendcrypto
 import com.galtaria.app.common.model.ComponentDescriptor
 
 object TrackingLabels {
-    val addNewAddressLabel = ComponentDescriptor(id = "add new address")
-    val verifyAddressLabel = ComponentDescriptor(id = "verify address")
-    val networkSelectorLabel = ComponentDescriptor(id = "network selector")
+    val addNewAddressLabel = ComponentDescriptor(name = "add new address")
+    val verifyAddressLabel = ComponentDescriptor(name = "verify address")
+    val networkSelectorLabel = ComponentDescriptor(name = "network selector")
 
     /**
      * This descriptor is built and then discarded, so it has no accessor.
      */
     init {
-        ComponentDescriptor(id = "scan address")
+        ComponentDescriptor(name = "scan address")
     }
 }

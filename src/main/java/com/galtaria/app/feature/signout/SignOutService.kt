@@ -37,7 +37,7 @@ internal class SignOutRepository(
         handler.execute()
 
         // Splash gate is resolved from the global dependency container
-        (gw0.a().c_4.d.b(SplashGate::class, null, null) as SplashGate).dismiss()
+        (gw0.a().scopeRegistry.rootScope.get<SplashGate>(SplashGate::class, null, null) as SplashGate).dismiss()
 
         // User session is cleared last, after the splash gate is dismissed.
         user.clearSession()

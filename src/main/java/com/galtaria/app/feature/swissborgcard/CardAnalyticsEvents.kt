@@ -10,7 +10,7 @@ internal object CardAnalyticsEvents {
      */
     val addCardEvent: ComponentDescriptor
         get() = ComponentDescriptor(
-            componentId = "add card",
+            name = "add card",
             properties = mapOf(
                 "from_screen" to "payment card",
                 "group" to "payment_card",
@@ -19,7 +19,7 @@ internal object CardAnalyticsEvents {
     /**
      * These carry no properties, so no group is attached to them.
      */
-    val blockedCardEvent: ComponentDescriptor = ComponentDescriptor(componentId = "blocked card")
-    val cardFrontEvent: ComponentDescriptor = ComponentDescriptor(componentId = "card front")
-    val cardBackEvent: ComponentDescriptor = ComponentDescriptor(componentId = "card back")
+    val blockedCardEvent: ComponentDescriptor = ComponentDescriptor(name = "blocked card")
+    val cardFrontEvent: ComponentDescriptor = ComponentDescriptor(name = "card front")
+    val cardBackEvent: ComponentDescriptor = ComponentDescriptor(name = "card back")
 }

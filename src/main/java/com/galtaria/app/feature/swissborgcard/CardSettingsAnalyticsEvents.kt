@@ -13,22 +13,22 @@ internal object CardSettingsAnalyticsEvents {
      */
     val termsSwitchEvent: ComponentDescriptor =
         ComponentDescriptor(
-            componentId = "terms switch",
+            name = "terms switch",
             properties = groupProperties,
         )
     val confirmEvent: ComponentDescriptor =
         ComponentDescriptor(
-            componentId = "confirm",
+            name = "confirm",
             properties = groupProperties,
         )
     val feesLinkEvent: ComponentDescriptor =
         ComponentDescriptor(
-            componentId = "fees link",
+            name = "fees link",
             properties = groupProperties,
         )
     val termsLinkEvent: ComponentDescriptor =
         ComponentDescriptor(
-            componentId = "terms link",
+            name = "terms link",
             properties = groupProperties,
         )
 }

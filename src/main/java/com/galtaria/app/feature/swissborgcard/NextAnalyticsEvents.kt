@@ -10,7 +10,7 @@ internal object NextAnalyticsEvents {
 
     val nextEvent: ComponentDescriptor =
         ComponentDescriptor(
-            componentId = "next",
+            name = "next",
             properties = groupProperties,
         )
 }

@@ -4,14 +4,14 @@ import com.galtaria.app.common.model.ComponentDescriptor
 
 internal object SettingsAnalyticsEvents {
 
-    val termsOfUseEvent: ComponentDescriptor = ComponentDescriptor(componentId = "terms of use")
+    val termsOfUseEvent: ComponentDescriptor = ComponentDescriptor(name = "terms of use")
 
     /**
      * The screen name is capitalised, which differs from the lowercase values used elsewhere.
      */
     val faqsEvent: ComponentDescriptor =
         ComponentDescriptor(
-            componentId = "faqs",
+            name = "faqs",
             properties = mapOf(
                 "from_screen" to "Payment Card Settings",
                 "group" to "payment_card",

@@ -8,12 +8,12 @@ internal object TermsAnalyticsEvents {
      */
     val termsSwitchEvent: ComponentDescriptor =
         ComponentDescriptor(
-            componentId = "terms switch",
+            name = "terms switch",
             properties = mapOf("group" to "payment_card"),
         )
     val confirmEvent: ComponentDescriptor =
         ComponentDescriptor(
-            componentId = "confirm",
+            name = "confirm",
             properties = mapOf("group" to "payment_card"),
         )
 }

@@ -16,9 +16,9 @@ object AssetsWhitepapersEvents {
         // Unlike the other descriptors, this one also sets a display name apart from its tracker
         // name.
         return ComponentDescriptor(
-            trackerName = "market thematics details",
-            additionalProperties = additionalProperties,
-            name = "Market Thematics Details",
+            name = "market thematics details",
+            properties = additionalProperties,
+            oldName = "Market Thematics Details",
         )
     }
 }

@@ -10,8 +10,8 @@ object PerformanceTypeEvents {
      */
     fun performanceType(performanceType: PerformanceType): ComponentDescriptor {
         return ComponentDescriptor(
-            trackerName = "performance type",
-            additionalProperties = mapOf("performance type" to performanceType.name),
+            name = "performance type",
+            properties = mapOf("performance type" to performanceType.name),
         )
     }
 }

@@ -23,7 +23,7 @@ class LazyTransactionItemContent(
 
         // The test tag embeds the id, so each card's tag is unique as long as transaction ids are
         // unique.
-        val descriptor = ComponentDescriptor(id = "transaction item", properties = mapOf("transaction_id" to id), testTag = "transaction_item_$id")
+        val descriptor = ComponentDescriptor(name = "transaction item", properties = mapOf("transaction_id" to id), oldName = "transaction_item_$id")
 
         // All cards share one type, taken from pages.headerFactory.
         TransactionCard(onClick = onItemClick, descriptor = descriptor, item = item, type = pages.headerFactory.value)

@@ -77,7 +77,7 @@ fun MigratedProductButton(product: ProductCode, onClick: () -> Unit) {
     ButtonWithText(
         onClick = onClick,
         descriptor = ComponentDescriptor(
-            id = "migrated product item",
+            name = "migrated product item",
             properties = mapOf("migrated_product_code" to product.upperCode)
         ),
         text = stringResource(TransactionStrings2.transactionMigratedFrom, product.value),

@@ -7,5 +7,5 @@ import kotlinx.serialization.modules.SerializersModuleBuilder
  * Registers the SignOutRoute serializer with the given builder.
  */
 val UnlockRouteSerializersRegistrar: (SerializersModuleBuilder) -> Unit = { builder ->
-    builder.c(SignOutRoute::class, SignOutRoute.serializer())
+    builder.contextual(SignOutRoute::class, SignOutRoute.serializer())
 }

@@ -12,7 +12,7 @@ data class FiatAccountRoute(val productCode: ProductCode) : ValueHolder {
 	 * distinct descriptor.
 	 */
 	override fun getValue(): ComponentDescriptor = ComponentDescriptor(
-		key = "fiat account",
-		params = mapOf("product_code" to productCode.value)
+		name = "fiat account",
+		properties = mapOf("product_code" to productCode.value)
 	)
 }

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 data object AlphaStrategiesRoute : NavigationRoute {
     override val descriptor: ComponentDescriptor
         get() = ComponentDescriptor(
-            componentName = "alpha strategies",
-            screenName = "Alpha Strategies",
+            name = "alpha strategies",
+            oldName = "Alpha Strategies",
         )
 }

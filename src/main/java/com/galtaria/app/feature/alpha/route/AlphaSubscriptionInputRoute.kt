@@ -14,10 +14,10 @@ data class AlphaSubscriptionInputRoute(
      */
     override val descriptor: ComponentDescriptor
         get() = ComponentDescriptor(
-            componentName = "alpha subscription amount",
+            name = "alpha subscription amount",
             properties = mapOf(
                 "product_code" to data.strategy.strategyProduct.subscriptionProduct.value.uppercase(),
             ),
-            screenName = "Alpha Subscription amount",
+            oldName = "Alpha Subscription amount",
         )
 }

@@ -15,10 +15,10 @@ data class AlphaSubscriptionPreviewRoute(
      */
     override val descriptor: ComponentDescriptor
         get() = ComponentDescriptor(
-            componentName = "alpha subscription confirmation",
+            name = "alpha subscription confirmation",
             properties = mapOf(
                 "product_code" to data.strategyProduct.productCode().value.uppercase(),
             ),
-            screenName = "Alpha Subscription Confirmation",
+            oldName = "Alpha Subscription Confirmation",
         )
 }

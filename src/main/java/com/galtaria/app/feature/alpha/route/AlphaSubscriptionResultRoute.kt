@@ -15,10 +15,10 @@ data class AlphaSubscriptionResultRoute(
      */
     override val descriptor: ComponentDescriptor
         get() = ComponentDescriptor(
-            componentName = "alpha subscription success screen",
+            name = "alpha subscription success screen",
             properties = mapOf(
                 "product_code" to data.strategyProduct.productCode().value.uppercase(),
             ),
-            screenName = "Alpha Subscription Success Screen",
+            oldName = "Alpha Subscription Success Screen",
         )
 }

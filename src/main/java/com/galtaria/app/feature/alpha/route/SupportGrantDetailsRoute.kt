@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 data object SupportGrantDetailsRoute : NavigationRoute {
     override val descriptor: ComponentDescriptor
         get() = ComponentDescriptor(
-            componentName = "support grant details",
-            screenName = "Support Grant Details",
+            name = "support grant details",
+            oldName = "Support Grant Details",
         )
 }

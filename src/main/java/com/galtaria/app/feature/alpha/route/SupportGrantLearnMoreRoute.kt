@@ -16,7 +16,7 @@ data class SupportGrantLearnMoreRoute(
      */
     override val descriptor: ComponentDescriptor
         get() = ComponentDescriptor(
-            componentName = "support grant learn more",
+            name = "support grant learn more",
             properties = mapOf(
                 "section_name" to section.title,
             ),

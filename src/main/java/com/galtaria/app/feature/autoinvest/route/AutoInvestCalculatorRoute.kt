@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class AutoInvestCalculatorRoute(
     val data: AutoInvestCalculatorData,
-) : ValueHolder<ComponentDescriptor>, AutoInvestRoute {
+) : ValueHolder, AutoInvestRoute {
 
     /**
      * The key is a fixed string, so every instance of this route yields the same descriptor
@@ -18,6 +18,6 @@ data class AutoInvestCalculatorRoute(
      */
     override val value: ComponentDescriptor
         get() = ComponentDescriptor(
-            key = "Auto-Invest Calculator"
+            name = "Auto-Invest Calculator"
         )
 }

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class AutoInvestConfirmationRoute(
     val data: AutoInvestConfirmationData
-) : AutoInvestRoute, ValueHolder<ComponentDescriptor> {
+) : AutoInvestRoute, ValueHolder {
 
     /**
      * Built fresh on each read, always with the same fixed label.

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class AutoInvestDashboardRoute(
     val data: AutoInvestDashboardData = AutoInvestDashboardData()
-) : ValueHolder<ComponentDescriptor>, AutoInvestRoute {
+) : ValueHolder, AutoInvestRoute {
 
     override val value: ComponentDescriptor
         get() = ComponentDescriptor("Auto-Invest Dashboard")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class AutoInvestDetailsRoute(
     val data: AutoInvestDetailsData
-) : ValueHolder<ComponentDescriptor>, AutoInvestRoute {
+) : ValueHolder, AutoInvestRoute {
 
     /**
      * A fixed label returned on every read, independent of the id in data, so all details routes

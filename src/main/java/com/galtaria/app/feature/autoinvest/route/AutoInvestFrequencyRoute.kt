@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class AutoInvestFrequencyRoute(
     val data: AutoInvestFrequencyData,
-) : ValueHolder<ComponentDescriptor>, AutoInvestRoute {
+) : ValueHolder, AutoInvestRoute {
 
     /**
      * The key is a fixed string shared by all instances; other code matching on it must use this
@@ -18,6 +18,6 @@ data class AutoInvestFrequencyRoute(
      */
     override val value: ComponentDescriptor
         get() = ComponentDescriptor(
-            key = "Select An Frequency Auto-Invest"
+            name = "Select An Frequency Auto-Invest"
         )
 }

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class AutoInvestInputRoute(
     val data: AutoInvestInputData
-) : AutoInvestRoute, ValueHolder<ComponentDescriptor> {
+) : AutoInvestRoute, ValueHolder {
 
     /**
      * Fixed label, identical on every read.

@@ -36,7 +36,7 @@ fun ErrorSnackbar(
                     stringResource(CommonRes.string.send_wallet_error_amount_too_high_message),
                     ComponentDescriptor(
                         name = "borg locking input insufficient funds error",
-                        sendEvent = "BORG Staking Input Insufficient Funds Error",
+                        oldName = "BORG Staking Input Insufficient Funds Error",
                     ),
                 )
 
@@ -49,7 +49,7 @@ fun ErrorSnackbar(
                     ),
                     ComponentDescriptor(
                         name = "borg locking input min amount error",
-                        sendEvent = "BORG Staking Input Min Amount Error",
+                        oldName = "BORG Staking Input Min Amount Error",
                     ),
                 )
 

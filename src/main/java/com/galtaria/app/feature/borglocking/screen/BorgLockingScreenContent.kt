@@ -33,7 +33,7 @@ class BorgLockingScreenContent {
             val key = typeOf<BorgLockingViewModel>()
             var instance = instanceKeeper.get(key)
             if (instance == null) {
-                instance = gw0.a().c_4.d.b(BorgLockingViewModel::class, null, null) as BorgLockingViewModel
+                instance = gw0.a().scopeRegistry.rootScope.get<BorgLockingViewModel>(BorgLockingViewModel::class, null, null) as BorgLockingViewModel
                 // Storing under the type key lets a later composition of the same route reuse this
                 // instance instead of resolving a fresh one.
                 instanceKeeper.put(key, instance)

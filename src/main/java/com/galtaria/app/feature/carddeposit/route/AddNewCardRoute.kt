@@ -25,7 +25,7 @@ data class AddNewCardRoute(
         return ComponentDescriptor(
             name = "add card",
             properties = mapOf("flow" to flow),
-            title = "Add New Card",
+            oldName = "Add New Card",
         )
     }
 }

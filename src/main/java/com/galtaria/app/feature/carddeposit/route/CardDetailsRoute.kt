@@ -17,7 +17,7 @@ data class CardDetailsRoute(
     override val component: ComponentDescriptor
         get() = ComponentDescriptor(
             name = "card details",
-            parameters = data.details.scheme?.let { cardScheme ->
+            properties = data.details.scheme?.let { cardScheme ->
                 mapOf("card_scheme" to cardScheme.label())
             } ?: emptyMap(),
         )

@@ -16,7 +16,7 @@ data class FenreTiaSavedCardCvvRoute(
     override val component: ComponentDescriptor
         get() = ComponentDescriptor(
             name = "saved card cvv",
-            parameters = buildMap {
+            properties = buildMap {
                 // Flow and product code go in first, so they are present whatever the source.
                 put("flow", "card deposit")
                 put("product_code", data.product.details().code)

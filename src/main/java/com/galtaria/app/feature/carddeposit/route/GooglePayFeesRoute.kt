@@ -15,7 +15,7 @@ data class GooglePayFeesRoute(
     override val component: ComponentDescriptor
         get() = ComponentDescriptor(
             name = "google pay" + " fees",
-            parameters = mapOf(
+            properties = mapOf(
                 "wallet" to "google pay",
                 "product_code" to data.product.details().code,
             ),

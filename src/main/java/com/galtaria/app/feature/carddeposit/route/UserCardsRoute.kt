@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable
      * Rebuilt on each read, and product_code comes from whatever data holds at that moment.
      */
     override val value: ComponentDescriptor get() = ComponentDescriptor(
-        id = "user cards",
-        tags = mapOf("product_code" to data.details.tertiary.productCode),
+        name = "user cards",
+        properties = mapOf("product_code" to data.details.tertiary.productCode),
     )
 }

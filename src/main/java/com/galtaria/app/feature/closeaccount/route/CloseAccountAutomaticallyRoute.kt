@@ -19,7 +19,7 @@ data object CloseAccountAutomaticallyRoute : ValueHolder, CloseAccountRoute {
             // before the descriptor is built.
             CloseAccountErrorButtons.tryAgain
             return ComponentDescriptor(
-                rootName = "close account result"
+                name = "close account result"
             )
         }
 }

@@ -23,7 +23,7 @@ data class CloseAccountConfirmationRoute(
             // The second argument is passed positionally as null, between the root name and the
             // display label.
             return ComponentDescriptor(
-                rootName = "close account empty balance",
+                name = "close account empty balance",
                 null,
                 "Close Account Empty Balance"
             )

@@ -29,7 +29,7 @@ class CloseAccountQuestionScreen {
         val viewModel = remember(null) {
             val key = typeOf<CloseAccountQuestionViewModel>()
             instanceKeeper.get(key) as CloseAccountQuestionViewModel?
-                ?: (gw0.a().c_4.d.b(CloseAccountQuestionViewModel::class, null, null) as CloseAccountQuestionViewModel)
+                ?: (gw0.a().scopeRegistry.rootScope.get<CloseAccountQuestionViewModel>(CloseAccountQuestionViewModel::class, null, null) as CloseAccountQuestionViewModel)
                     .also { instanceKeeper.put(key, it) }
         }
         // Keyed on the view model, so collection restarts only if a different instance is

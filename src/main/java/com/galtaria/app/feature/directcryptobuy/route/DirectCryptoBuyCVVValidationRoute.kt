@@ -18,7 +18,7 @@ data class DirectCryptoBuyCVVValidationRoute(
             val productCode = exchangeResultData.debitProduct.product().code
             val cardSource = exchangeResultData.cardSource
             return ComponentDescriptor(
-                componentName = "saved card cvv",
+                name = "saved card cvv",
                 properties = buildMap {
                     // Flow is fixed, so this descriptor is shared across card providers and only
                     // card_provider differs.

@@ -19,7 +19,7 @@ data class DirectCryptoBuyFenreTiaCvvRoute(
             val productCode = exchangeResultData.debitProduct.product().code
             val cardSource = exchangeResultData.cardSource
             return ComponentDescriptor(
-                componentName = "saved card cvv",
+                name = "saved card cvv",
                 properties = buildMap {
                     put("flow", "direct crypto buy")
                     put("product_code", productCode)

@@ -14,7 +14,7 @@ data class EarnDetailsRoute(
      */
     override fun getValue2(): ComponentDescriptor {
         return ComponentDescriptor(
-            label = "Strategy Details",
+            name = "Strategy Details",
             properties = mapOf("product_code" to earnDetailsData.productCode.value),
         )
     }

@@ -20,7 +20,7 @@ data class EarnListRoute(
     override val value: ComponentDescriptor
         get() = ComponentDescriptor(
             name = "earn - all strategies",
-            ealParameters = mapOf("product_code" to productCode.value.uppercase()),
-            vgaItemName = "Earn - All strategies",
+            properties = mapOf("product_code" to productCode.value.uppercase()),
+            oldName = "Earn - All strategies",
         )
 }

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class NewExchangeAccountListRoute(
     val data: ExchangeAccountListScreenData,
-) : ValueHolder<ComponentDescriptor> {
+) : ValueHolder {
     /**
      * The descriptor is always the same fixed label; the carried data does not change it.
      */

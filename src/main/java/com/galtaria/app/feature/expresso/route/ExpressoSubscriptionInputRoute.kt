@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ExpressoSubscriptionInputRoute(
     val data: ExpressoInputData
-) : ValueHolder<ComponentDescriptor> {
+) : ValueHolder {
     override val value: ComponentDescriptor
         get() = ComponentDescriptor.DEFAULT
 }

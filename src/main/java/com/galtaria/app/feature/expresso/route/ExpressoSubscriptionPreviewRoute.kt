@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ExpressoSubscriptionPreviewRoute(
     val preview: ExpressoSubscriptionPreview
-) : ValueHolder<ComponentDescriptor> {
+) : ValueHolder {
     override val value: ComponentDescriptor
         get() = ComponentDescriptor.DEFAULT
 }

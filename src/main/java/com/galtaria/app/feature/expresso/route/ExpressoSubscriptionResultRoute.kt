@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ExpressoSubscriptionResultRoute(
     val data: ExpressoSubscriptionResultData
-) : ValueHolder<ComponentDescriptor> {
+) : ValueHolder {
     /**
      * Returns ComponentDescriptor.DEFAULT for every instance, regardless of the wrapped result
      * data.

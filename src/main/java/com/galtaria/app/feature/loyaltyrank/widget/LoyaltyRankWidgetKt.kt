@@ -67,7 +67,7 @@ public fun LoyaltyRankWidget(
     // recomposition and configuration changes reuse the same instance and its state.
     val vm = remember(null) {
         instanceKeeper.getOrCreate(typeOf<LoyaltyRankWidgetViewModel>()) {
-            gw0.a().c_4.d.b(LoyaltyRankWidgetViewModel::class, null, null) as LoyaltyRankWidgetViewModel
+            gw0.a().scopeRegistry.rootScope.get<LoyaltyRankWidgetViewModel>(LoyaltyRankWidgetViewModel::class, null, null) as LoyaltyRankWidgetViewModel
         }
     }
     // Keyed on the view model so the side-effect collector starts once per instance; the router

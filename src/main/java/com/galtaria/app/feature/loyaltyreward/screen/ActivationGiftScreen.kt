@@ -29,7 +29,7 @@ class ActivationGiftScreen {
             if (instance == null) {
                 // Only the first lookup creates an instance; storing it right away makes later
                 // lookups return the same one.
-                instance = gw0.a().c_4.d.b(ActivationGiftViewModel::class, null, null) as StatefulViewModel<*, *>
+                instance = gw0.a().scopeRegistry.rootScope.get<ActivationGiftViewModel>(ActivationGiftViewModel::class, null, null) as StatefulViewModel<*, *>
                 instanceKeeper.put(type, instance)
             }
             instance as ActivationGiftViewModel

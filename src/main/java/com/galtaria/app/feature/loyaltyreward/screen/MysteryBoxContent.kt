@@ -37,7 +37,7 @@ internal object MysteryBoxContent {
             if (instance == null) {
                 // Resolved without qualifier or parameters; the cast must hold for put to accept
                 // the instance.
-                instance = gw0.a().c_4.d.b(ClaimEligibilityViewModel::class, null, null) as StatefulViewModel<*, *>
+                instance = gw0.a().scopeRegistry.rootScope.get<ClaimEligibilityViewModel>(ClaimEligibilityViewModel::class, null, null) as StatefulViewModel<*, *>
                 stackKeeper.put(type, instance)
             }
             instance as ClaimEligibilityViewModel

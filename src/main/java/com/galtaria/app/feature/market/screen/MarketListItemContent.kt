@@ -25,8 +25,8 @@ private fun LazyItemScope.MarketListItemContent(
     // "crypto_product_btc".
     val testTag = "crypto_product_${model.product.ticker.lowercase(Locale.ROOT)}"
     val componentDescriptor = ComponentDescriptor(
-        label = "marketplace list item",
-        params = mapOf("product_code" to model.product.currency.code, "promoted" to false),
+        name = "marketplace list item",
+        properties = mapOf("product_code" to model.product.currency.code, "promoted" to false),
     )
     MarketListEntry(
         product = model,

@@ -26,7 +26,7 @@ public class NotificationsScreenContent {
       // view model.
       val key = typeOf<NotificationsViewModel>()
       val instance = instanceKeeper.get(key)
-        ?: (gw0.a().c_4.d.b(NotificationsViewModel::class, null, null) as NotificationsViewModel)
+        ?: (gw0.a().scopeRegistry.rootScope.get<NotificationsViewModel>(NotificationsViewModel::class, null, null) as NotificationsViewModel)
           .also { instanceKeeper.put(key, it) }
       // The cast fails if something of another type was stored under this key.
       instance as NotificationsViewModel

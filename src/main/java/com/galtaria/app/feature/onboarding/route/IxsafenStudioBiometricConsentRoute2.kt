@@ -23,6 +23,6 @@ data class IxsafenStudioBiometricConsentRoute2(
     override val value: ComponentDescriptor
         get() = ComponentDescriptor(
             name = "Biometric Consent",
-            extras = mapOf("flow" to tierUpgradeFlowName.name),
+            properties = mapOf("flow" to tierUpgradeFlowName.name),
         )
 }

@@ -18,7 +18,7 @@ data class OnboardingAddressInputRoute(
     override val value: ComponentDescriptor
         get() = ComponentDescriptor(
             "onboarding address manual",
-            screenName = "Onboarding Address Manual"
+            oldName = "Onboarding Address Manual"
         )
 
 }

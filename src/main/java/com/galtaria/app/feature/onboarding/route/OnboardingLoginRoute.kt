@@ -14,6 +14,6 @@ data object OnboardingLoginRoute : ValueHolder, RouteKey {
     override val value: ComponentDescriptor
         get() = ComponentDescriptor(
             "log in",
-            screenName = "Login",
+            oldName = "Login",
         )
 }

@@ -25,7 +25,7 @@ data class OnboardingPhoneVerifyRoute(
                         mapOf("referral_code" to code)
                     }
                     .orEmpty(),
-                screenName = "Onboarding SMS Verification"
+                oldName = "Onboarding SMS Verification"
             )
         }
 }

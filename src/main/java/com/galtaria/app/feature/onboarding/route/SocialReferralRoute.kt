@@ -16,6 +16,6 @@ data object SocialReferralRoute : RouteKey, ValueHolder {
   override val value: ComponentDescriptor
     get() =
       ComponentDescriptor(
-        relativePath = "social referral",
+        name = "social referral",
       )
 }

@@ -16,8 +16,8 @@ data class SocialSignInRoute(
      */
     override val value: ComponentDescriptor?
         get() = ComponentDescriptor(
-            relativePath = "social sign in",
-            analyticsProperties = mapOf(
+            name = "social sign in",
+            properties = mapOf(
                 "mode" to when (mode) {
                     SocialSignInMode.SignUp -> "sign up"
                     SocialSignInMode.LogIn -> "log in"

@@ -95,7 +95,7 @@ fun GoogleSignInButton(
 ) {
     AnalyticsClickableCard(
         descriptor = ComponentDescriptor(
-            path = "continue with google",
+            name = "continue with google",
             properties = mapOf("attempt" to attempt),
         ),
         onClick = onClick,

@@ -26,7 +26,7 @@ fun OnboardingRouteComposable(route: OnboardingLoginRoute) {
         // Reuse the instance kept for this component, or create it from the DI container and keep it
         val type = typeOf<OnboardingLoginViewModel>()
         (instanceKeeper.get(type)
-            ?: (gw0.a().c.d.b(OnboardingLoginViewModel::class, null, null) as StatefulViewModel<*, *>)
+            ?: (gw0.a().scopeRegistry.rootScope.get<OnboardingLoginViewModel>(OnboardingLoginViewModel::class, null, null) as StatefulViewModel<*, *>)
                 .also {
                     instanceKeeper.put(type, it)
                 }) as OnboardingLoginViewModel

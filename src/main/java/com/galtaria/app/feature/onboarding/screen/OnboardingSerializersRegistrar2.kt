@@ -9,6 +9,6 @@ internal object OnboardingSerializersRegistrar2 :
      * Registers the route's serializer so the route can be saved and restored polymorphically.
      */
     override fun invoke(builder: SerializersModuleBuilder) {
-        builder.c(OnboardingAddressInputRoute::class, OnboardingAddressInputRoute.serializer())
+        builder.contextual(OnboardingAddressInputRoute::class, OnboardingAddressInputRoute.serializer())
     }
 }

@@ -9,6 +9,6 @@ import kotlinx.serialization.modules.SerializersModuleBuilder
  */
 public object RouteSerializersModule2 : (SerializersModuleBuilder) -> Unit {
     override fun invoke(builder: SerializersModuleBuilder) {
-        builder.c(OnboardingLoginRoute::class, OnboardingLoginRoute.serializer())
+        builder.contextual(OnboardingLoginRoute::class, OnboardingLoginRoute.serializer())
     }
 }

@@ -164,8 +164,8 @@ class ScreenContentLambda3 : Function4<Any?, Any?, Any?, Any?, Any?>
 					WidgetEventNames.configuration
 					val code = item.currency.code
 					val descriptor = ComponentDescriptor(
-						stringId = "currency item",
-						params = mapOf("currency" to code)
+						name = "currency item",
+						properties = mapOf("currency" to code)
 					)
 					val title = item.title
 					val itemCode = item.currency.code

@@ -23,7 +23,7 @@ internal fun VerifyScreenContent(route: OnboardingSignUpRoute) {
     // Reuses the kept instance, creating it through the DI container on first use
     val viewModel = remember(null) {
         val key = typeOf<OnboardingSignUpViewModel>()
-        (instanceKeeper[key] ?: (gw0.a().c_4.d.b(
+        (instanceKeeper[key] ?: (gw0.a().scopeRegistry.rootScope.get<OnboardingSignUpViewModel>(
             OnboardingSignUpViewModel::class,
             null,
             null,

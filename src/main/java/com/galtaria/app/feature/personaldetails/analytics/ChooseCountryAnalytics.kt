@@ -7,6 +7,6 @@ import com.galtaria.app.common.model.ComponentDescriptor
  */
 object ChooseCountryAnalytics {
     val chooseCountryButton = ComponentDescriptor(
-        componentName = "choose country button"
+        name = "choose country button"
     )
 }

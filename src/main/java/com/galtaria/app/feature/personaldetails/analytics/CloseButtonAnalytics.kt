@@ -7,6 +7,6 @@ import com.galtaria.app.common.model.ComponentDescriptor
  */
 object CloseButtonAnalytics {
     val closeButton = ComponentDescriptor(
-        componentName = "close button"
+        name = "close button"
     )
 }

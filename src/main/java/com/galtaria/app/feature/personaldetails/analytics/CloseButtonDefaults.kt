@@ -10,6 +10,6 @@ object CloseButtonDefaults {
 
     private val closeButton: ComponentDescriptor =
         ComponentDescriptor(
-            componentName = "close button"
+            name = "close button"
         )
 }

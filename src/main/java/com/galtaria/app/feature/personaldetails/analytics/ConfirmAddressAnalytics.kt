@@ -7,11 +7,11 @@ import com.galtaria.app.common.model.ComponentDescriptor
  * ContactSupportAnalytics.
  */
 object ConfirmAddressAnalytics {
-    val confirmAddressButton = ComponentDescriptor(componentName = "confirm address button")
+    val confirmAddressButton = ComponentDescriptor(name = "confirm address button")
 
-    val editAddressButton = ComponentDescriptor(componentName = "edit address button")
+    val editAddressButton = ComponentDescriptor(name = "edit address button")
 
     val contactSupport = ComponentDescriptor(
-        componentName = "contact support"
+        name = "contact support"
     )
 }

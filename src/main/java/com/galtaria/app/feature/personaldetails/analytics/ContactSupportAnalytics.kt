@@ -7,6 +7,6 @@ import com.galtaria.app.common.model.ComponentDescriptor
  */
 object ContactSupportAnalytics {
     val contactSupport = ComponentDescriptor(
-        componentName = "contact support"
+        name = "contact support"
     )
 }

@@ -7,6 +7,6 @@ import com.galtaria.app.common.model.ComponentDescriptor
  */
 object ContinueAnalytics {
     val continueButton = ComponentDescriptor(
-        componentName = "continue button"
+        name = "continue button"
     )
 }

@@ -10,73 +10,73 @@ object EditScreenAnalytics {
      * This is the only descriptor here that sets eventName; all the others leave it unset.
      */
     val editPhoneNumber = ComponentDescriptor(
-        componentName = "edit phone number",
-        eventName = "Clicked Changed Phone Number Support"
+        name = "edit phone number",
+        oldName = "Clicked Changed Phone Number Support"
     )
 
     val editPhoneContinueButton = ComponentDescriptor(
-        componentName = "edit phone continue button"
+        name = "edit phone continue button"
     )
 
     val editPhoneCloseButton = ComponentDescriptor(
-        componentName = "edit phone close button"
+        name = "edit phone close button"
     )
 
-    val editEmail = ComponentDescriptor(componentName = "edit email")
+    val editEmail = ComponentDescriptor(name = "edit email")
 
     val editEmailContinueButton = ComponentDescriptor(
-        componentName = "edit email continue button"
+        name = "edit email continue button"
     )
 
     val editEmailCloseButton = ComponentDescriptor(
-        componentName = "edit email close button"
+        name = "edit email close button"
     )
 
-    val editPep = ComponentDescriptor(componentName = "edit pep")
+    val editPep = ComponentDescriptor(name = "edit pep")
 
-    val editPlaceOfBirth = ComponentDescriptor(componentName = "edit place of birth")
+    val editPlaceOfBirth = ComponentDescriptor(name = "edit place of birth")
 
     val editDateOfBirth = ComponentDescriptor(
-        componentName = "edit date of birth"
+        name = "edit date of birth"
     )
     val editDateOfBirthContactSupport = ComponentDescriptor(
-        componentName = "edit date of birth contact support"
+        name = "edit date of birth contact support"
     )
 
     val editPlaceOfBirthContactSupport = ComponentDescriptor(
-        componentName = "edit place of birth contact support"
+        name = "edit place of birth contact support"
     )
 
     val editDateOfBirthBackButton = ComponentDescriptor(
-        componentName = "edit date of birth back button"
+        name = "edit date of birth back button"
     )
 
     val editPlaceOfBirthBackButton = ComponentDescriptor(
-        componentName = "edit place of birth back button"
+        name = "edit place of birth back button"
     )
 
-    val editName = ComponentDescriptor(componentName = "edit name")
+    val editName = ComponentDescriptor(name = "edit name")
 
-    val editNameContinueButton = ComponentDescriptor(componentName = "edit name continue button")
+    val editNameContinueButton = ComponentDescriptor(name = "edit name continue button")
 
-    val editNameCloseButton = ComponentDescriptor(componentName = "edit name close button")
+    val editNameCloseButton = ComponentDescriptor(name = "edit name close button")
 
     val editAddressContinueButton = ComponentDescriptor(
-        componentName = "edit address continue button"
+        name = "edit address continue button"
     )
 
-    val editAddressCloseButton = ComponentDescriptor(componentName = "edit address close button")
+    val editAddressCloseButton = ComponentDescriptor(name = "edit address close button")
 
     val editNationalities = ComponentDescriptor(
-        componentName = "edit nationalities"
+        name = "edit nationalities"
     )
 
     val editAddress = ComponentDescriptor(
-        componentName = "edit address"
+        name = "edit address"
     )
 
     val editInvestmentQuestionnaire = ComponentDescriptor(
-        componentName = "edit investment questionnaire"
+        name = "edit investment questionnaire"
     )
 
     /**
@@ -84,27 +84,27 @@ object EditScreenAnalytics {
      * detail-specific name.
      */
     val editElementContactSupportButton = ComponentDescriptor(
-        componentName = "edit element contact support button"
+        name = "edit element contact support button"
     )
 
     val editElementBackButton = ComponentDescriptor(
-        componentName = "edit element back button"
+        name = "edit element back button"
     )
 
     val editQuestionnaireBackButton = ComponentDescriptor(
-        componentName = "edit questionnaire back button"
+        name = "edit questionnaire back button"
     )
 
     val editQuestionnaireContinue = ComponentDescriptor(
-        componentName = "edit questionnaire continue"
+        name = "edit questionnaire continue"
     )
 
     val editQuestionnaireSubmit = ComponentDescriptor(
-        componentName = "edit questionnaire submit"
+        name = "edit questionnaire submit"
     )
 
     val confirmDataUpToDateButton = ComponentDescriptor(
-        componentName = "confirm data up to date button"
+        name = "confirm data up to date button"
     )
 
     /**
@@ -112,14 +112,14 @@ object EditScreenAnalytics {
      * contact support and back.
      */
     val editTaxId = ComponentDescriptor(
-        componentName = "edit tax id"
+        name = "edit tax id"
     )
 
     val editTaxIdContactSupportButton = ComponentDescriptor(
-        componentName = "edit tax id contact support button"
+        name = "edit tax id contact support button"
     )
 
     val editTaxIdBackButton = ComponentDescriptor(
-        componentName = "edit tax id back button"
+        name = "edit tax id back button"
     )
 }

@@ -7,6 +7,6 @@ import com.galtaria.app.common.model.ComponentDescriptor
  */
 object GetStartedAnalytics {
     val getStarted = ComponentDescriptor(
-        componentName = "get started"
+        name = "get started"
     )
 }

@@ -8,27 +8,27 @@ import com.galtaria.app.common.model.ComponentDescriptor
  */
 object NationalityAnalytics {
 
-    val nationalityInputField = ComponentDescriptor(componentName = "nationality input field")
+    val nationalityInputField = ComponentDescriptor(name = "nationality input field")
 
     val addAnotherNationalityButton =
-        ComponentDescriptor(componentName = "add another nationality button")
+        ComponentDescriptor(name = "add another nationality button")
 
     val removeNationalityButton =
-        ComponentDescriptor(componentName = "remove nationality button")
+        ComponentDescriptor(name = "remove nationality button")
 
-    val updateNationalityButton = ComponentDescriptor(componentName = "update nationality button")
+    val updateNationalityButton = ComponentDescriptor(name = "update nationality button")
 
-    val contactSupportButton = ComponentDescriptor(componentName = "contact support button")
+    val contactSupportButton = ComponentDescriptor(name = "contact support button")
 
-    val backButton = ComponentDescriptor(componentName = "back button")
+    val backButton = ComponentDescriptor(name = "back button")
 
-    val helpContactSupportButton = ComponentDescriptor(componentName = "help contact support button")
+    val helpContactSupportButton = ComponentDescriptor(name = "help contact support button")
 
     /**
      * The name string ends with a space, and it is sent exactly as written.
      */
     val contactSupportCitizenshipNotSupported =
-        ComponentDescriptor(componentName = "contact support citizenship not supported ")
+        ComponentDescriptor(name = "contact support citizenship not supported ")
 
-    val closeButton = ComponentDescriptor(componentName = "close button")
+    val closeButton = ComponentDescriptor(name = "close button")
 }

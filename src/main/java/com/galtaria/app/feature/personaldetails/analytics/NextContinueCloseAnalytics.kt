@@ -7,14 +7,14 @@ import com.galtaria.app.common.model.ComponentDescriptor
  */
 object NextContinueCloseAnalytics {
     val nextButton = ComponentDescriptor(
-        componentName = "next button"
+        name = "next button"
     )
 
     val continueButton = ComponentDescriptor(
-        componentName = "continue button"
+        name = "continue button"
     )
 
     val closeButton = ComponentDescriptor(
-        componentName = "close button"
+        name = "close button"
     )
 }

@@ -7,18 +7,18 @@ import com.galtaria.app.common.model.ComponentDescriptor
  */
 object PepAnalytics {
     val whatIsPep = ComponentDescriptor(
-        componentName = "what is pep"
+        name = "what is pep"
     )
 
     val whatIsPepCloseButton = ComponentDescriptor(
-        componentName = "what is pep close button"
+        name = "what is pep close button"
     )
 
     val pepNo = ComponentDescriptor(
-        componentName = "pep no"
+        name = "pep no"
     )
 
     val pepYes = ComponentDescriptor(
-        componentName = "pep yes"
+        name = "pep yes"
     )
 }

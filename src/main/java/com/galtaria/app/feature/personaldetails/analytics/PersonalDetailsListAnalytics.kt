@@ -8,33 +8,33 @@ import com.galtaria.app.common.model.ComponentDescriptor
 object PersonalDetailsListAnalytics {
 
     val fullNameListItem = ComponentDescriptor(
-        componentName = "full name list item"
+        name = "full name list item"
     )
 
     val citizenshipListItem = ComponentDescriptor(
-        componentName = "citizenship list item"
+        name = "citizenship list item"
     )
 
     val dateOfBirthListItem = ComponentDescriptor(
-        componentName = "date of birth list item"
+        name = "date of birth list item"
     )
 
     val placeOfBirthListItem = ComponentDescriptor(
-        componentName = "place of birth list item"
+        name = "place of birth list item"
     )
 
     val everythingIsCorrectButton = ComponentDescriptor(
-        componentName = "everything is correct button"
+        name = "everything is correct button"
     )
 
     val contactSupportButton = ComponentDescriptor(
-        componentName = "contact support button"
+        name = "contact support button"
     )
 
     /**
      * Its name is just "back", unlike the "back button" used in NationalityAnalytics.
      */
     val back = ComponentDescriptor(
-        componentName = "back"
+        name = "back"
     )
 }

@@ -7,5 +7,5 @@ import com.galtaria.app.common.model.ComponentDescriptor
  */
 object SubmitAnalytics {
 
-    val submitButton = ComponentDescriptor(componentName = "submit button")
+    val submitButton = ComponentDescriptor(name = "submit button")
 }

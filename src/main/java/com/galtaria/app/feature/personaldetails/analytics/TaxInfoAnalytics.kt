@@ -7,7 +7,7 @@ import com.galtaria.app.common.model.ComponentDescriptor
  */
 object TaxInfoAnalytics {
 
-    val taxInfoLink = ComponentDescriptor(componentName = "tax info link")
+    val taxInfoLink = ComponentDescriptor(name = "tax info link")
 
-    val submitButton = ComponentDescriptor(componentName = "submit button")
+    val submitButton = ComponentDescriptor(name = "submit button")
 }

@@ -7,6 +7,6 @@ import com.galtaria.app.common.model.ComponentDescriptor
  */
 object UpdateAddressAnalytics {
     val updateAddressButton = ComponentDescriptor(
-        componentName = "update address button"
+        name = "update address button"
     )
 }

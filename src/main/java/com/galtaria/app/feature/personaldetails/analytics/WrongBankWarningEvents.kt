@@ -8,16 +8,16 @@ import com.galtaria.app.common.model.ComponentDescriptor
  */
 internal object WrongBankWarningEvents {
     val clickedContinue = ComponentDescriptor(
-        componentName = "clicked_continue",
-        propertiesMap = e.a(
+        name = "clicked_continue",
+        properties = e.a(
             "sheet_name",
             "warning_wrong_bank"
         )
     )
 
     val clickedBack = ComponentDescriptor(
-        componentName = "clicked_back",
-        propertiesMap = e.a(
+        name = "clicked_back",
+        properties = e.a(
             "sheet_name",
             "warning_wrong_bank"
         )

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class EditPhoneRoute(
     val hasExistingPhone: Boolean = true,
-) : ValueHolder<ComponentDescriptor>, RouteKey, PersonalDetailsRoute {
+) : ValueHolder, RouteKey, PersonalDetailsRoute {
     override val value
-        get() = ComponentDescriptor(path = "edit phone number", title = "Edit Phone Number")
+        get() = ComponentDescriptor(name = "edit phone number", oldName = "Edit Phone Number")
 }

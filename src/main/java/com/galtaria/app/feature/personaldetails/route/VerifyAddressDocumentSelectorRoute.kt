@@ -13,11 +13,11 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class VerifyAddressDocumentSelectorRoute(
     val submissionId: KycSubmissionId? = null,
-) : ValueHolder<ComponentDescriptor>, RouteKey {
+) : ValueHolder, RouteKey {
     /**
      * Unlike EditPhoneRoute, the descriptor carries only a path, no title, and is rebuilt on every
      * read.
      */
     override val value
-        get() = ComponentDescriptor(path = "verify_address")
+        get() = ComponentDescriptor(name = "verify_address")
 }

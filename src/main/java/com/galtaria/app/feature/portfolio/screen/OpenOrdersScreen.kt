@@ -46,7 +46,7 @@ class OpenOrdersScreen {
                 // Keyed by type, so one view model survives recomposition and configuration
                 // changes for this component; the factory runs only when none is kept yet.
                 instanceKeeper.getOrCreate(typeOf<OpenOrdersViewModel>()) {
-                    gw0.a().c_4.d.b(OpenOrdersViewModel::class, null, null) as OpenOrdersViewModel
+                    gw0.a().scopeRegistry.rootScope.get<OpenOrdersViewModel>(OpenOrdersViewModel::class, null, null) as OpenOrdersViewModel
                 }
             }
 

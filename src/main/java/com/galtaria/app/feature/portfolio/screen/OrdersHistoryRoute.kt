@@ -17,6 +17,6 @@ public data class OrdersHistoryRoute(
      */
     override val componentDescriptor: ComponentDescriptor
         get() = ComponentDescriptor(
-            siDescriptor = "orders history"
+            name = "orders history"
         )
 }

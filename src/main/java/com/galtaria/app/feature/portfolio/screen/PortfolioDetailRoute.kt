@@ -11,6 +11,6 @@ object PortfolioDetailRoute : ValueHolder {
      */
     override val value: ComponentDescriptor
         get() = ComponentDescriptor(
-            componentId = "open orders",
+            name = "open orders",
         )
 }

@@ -11,7 +11,7 @@ class PriceAlertRouteCompanionSerializersModule : (kotlinx.serialization.modules
 	 * serialized.
 	 */
 	override operator fun invoke(builder: kotlinx.serialization.modules.SerializersModuleBuilder) {
-		builder.c(PriceAlertsListRoute::class, PriceAlertsListRoute.serializer())
+		builder.contextual(PriceAlertsListRoute::class, PriceAlertsListRoute.serializer())
 	}
 	companion object {
 		/**

@@ -7,5 +7,5 @@ import com.galtaria.app.feature.pricealerts.route.PriceAlertsMarketListRoute
  * route stack.
  */
 val PriceAlertsSerializersModule: Function1<kotlinx.serialization.modules.SerializersModuleBuilder, Unit> = { builder ->
-    builder.c(PriceAlertsMarketListRoute::class, PriceAlertsMarketListRoute.serializer())
+    builder.contextual(PriceAlertsMarketListRoute::class, PriceAlertsMarketListRoute.serializer())
 }

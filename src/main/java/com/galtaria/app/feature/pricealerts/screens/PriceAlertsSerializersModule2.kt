@@ -7,6 +7,6 @@ object PriceAlertsSerializersModule2 : Function1<SerializersModuleBuilder, Unit>
     override fun invoke(builder: SerializersModuleBuilder) {
         // Registers the notification route's serializer so it can be found when encoding or
         // decoding routes.
-        builder.c(PriceAlertsNotificationRoute::class, PriceAlertsNotificationRoute.Companion.serializer())
+        builder.contextual(PriceAlertsNotificationRoute::class, PriceAlertsNotificationRoute.Companion.serializer())
     }
 }

@@ -19,7 +19,7 @@ data class UkQuestionnaireIntroRoute(
      */
     override val value: ComponentDescriptor
         get() = ComponentDescriptor(
-            identifier = "uk questionnaire intro",
+            name = "uk questionnaire intro",
             properties = mapOf("questionnaire_identifier" to questionnaireIdentifier.value),
         )
 }

@@ -32,7 +32,7 @@ fun QuestionnaireRouteContent(route: QuestionnaireSubmitRoute) {
             // returned.
             instanceKeeper.get(type)
                 ?: (
-                    gw0.a().c.d.b(
+                    gw0.a().scopeRegistry.rootScope.get<QuestionnaireSubmitViewModel>(
                         QuestionnaireSubmitViewModel::class,
                         null,
                         parameters?.let { holder -> { holder } },

@@ -11,6 +11,6 @@ object QuestionnaireRouteModule : (SerializersModuleBuilder) -> Unit {
     override fun invoke(
         builder: SerializersModuleBuilder,
     ) {
-        builder.c(QuestionnaireSubmitRoute::class, QuestionnaireSubmitRoute.serializer())
+        builder.contextual(QuestionnaireSubmitRoute::class, QuestionnaireSubmitRoute.serializer())
     }
 }

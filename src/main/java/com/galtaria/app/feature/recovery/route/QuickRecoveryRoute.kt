@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 internal data class QuickRecoveryRoute(
     val data: QuickRecoverData,
-) : ValueHolder<ComponentDescriptor>, RouteArgs {
+) : ValueHolder, RouteArgs {
     /**
      * Every instance yields the shared DEFAULT descriptor, whatever data holds, so two different
      * QuickRecoverData values describe the same.

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 internal data class RecoveryNoAccountRoute(val phoneNumber: PhoneNumber) :
-    ValueHolder<ComponentDescriptor>, RouteKey {
+    ValueHolder, RouteKey {
     /**
      * The descriptor is a fixed label; phoneNumber never affects it, so all numbers share one
      * descriptor.

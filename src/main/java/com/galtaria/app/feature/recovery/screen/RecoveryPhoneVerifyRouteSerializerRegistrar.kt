@@ -9,5 +9,5 @@ import kotlinx.serialization.modules.SerializersModuleBuilder
  */
 object RecoveryPhoneVerifyRouteSerializerRegistrar : (SerializersModuleBuilder) -> Unit {
     override fun invoke(builder: SerializersModuleBuilder) =
-        builder.c(RecoveryPhoneVerifyRoute::class, RecoveryPhoneVerifyRoute.serializer())
+        builder.contextual(RecoveryPhoneVerifyRoute::class, RecoveryPhoneVerifyRoute.serializer())
 }

@@ -25,7 +25,7 @@ val RecoveryRouteContent: @Composable (RecoveryChangePhoneRoute) -> Unit = { _ -
         // The reified type is the key, so every entry on this stack shares one instance.
         val type = typeOf<RecoveryChangePhoneViewModel>()
         val instance = instanceKeeper.get(type)
-            ?: (gw0.a().c_4.d.b(RecoveryChangePhoneViewModel::class, null, null) as BaseViewModel)
+            ?: (gw0.a().scopeRegistry.rootScope.get<RecoveryChangePhoneViewModel>(RecoveryChangePhoneViewModel::class, null, null) as BaseViewModel)
                 .also { instanceKeeper.put(type, it) }
         // A kept instance of another type would fail this cast.
         instance as BaseViewModel

@@ -21,7 +21,7 @@ fun RecoveryScaffold(route: RecoveryChangePhoneOptionsRoute) {
         val type = typeOf<RecoveryNavigationViewModel>()
         // Reuse the kept instance, otherwise resolve a new one from the DI container and keep it
         val instance = keeper.get(type)
-            ?: (gw0.a().c_4.d.b(RecoveryNavigationViewModel::class, null, null) as StatefulViewModel<*, *>).also {
+            ?: (gw0.a().scopeRegistry.rootScope.get<RecoveryNavigationViewModel>(RecoveryNavigationViewModel::class, null, null) as StatefulViewModel<*, *>).also {
                 keeper.put(type, it)
             }
         // The cast holds because the key is the RecoveryNavigationViewModel type and only that

@@ -7,5 +7,5 @@ import kotlinx.serialization.modules.SerializersModuleBuilder
  * Registers the serializer of the recovery phrase route.
  */
 val RecoverySerializersModule: (SerializersModuleBuilder) -> Unit = { builder ->
-    builder.c(RecoveryPhraseRoute::class, RecoveryPhraseRoute.serializer())
+    builder.contextual(RecoveryPhraseRoute::class, RecoveryPhraseRoute.serializer())
 }

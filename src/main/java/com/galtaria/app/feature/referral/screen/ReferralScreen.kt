@@ -180,7 +180,7 @@ fun ReferralScreen(composer: Composer, changed: Int) {
             // A fresh instance is created and stored only the first time. Later compositions find
             // the kept one.
             if (instance == null) {
-                instance = gw0.a().c_4.d.b(ReferralInfoViewModel::class, null, null) as BaseViewModel
+                instance = gw0.a().scopeRegistry.rootScope.get<ReferralInfoViewModel>(ReferralInfoViewModel::class, null, null) as BaseViewModel
                 instanceKeeper.put(key, instance)
             }
             rememberedViewModel = instance as BaseViewModel

@@ -12,6 +12,6 @@ internal class RewardChooseTicketRouteSerializerRegistrar : (SerializersModuleBu
         val instance = RewardChooseTicketRouteSerializerRegistrar()
     }
     override fun invoke(builder: SerializersModuleBuilder) {
-        builder.c(RewardChooseTicketRoute::class, RewardChooseTicketRoute.serializer())
+        builder.contextual(RewardChooseTicketRoute::class, RewardChooseTicketRoute.serializer())
     }
 }

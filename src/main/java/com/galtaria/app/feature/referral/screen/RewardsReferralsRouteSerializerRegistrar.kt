@@ -12,6 +12,6 @@ internal class RewardsReferralsRouteSerializerRegistrar : (SerializersModuleBuil
         val instance = RewardsReferralsRouteSerializerRegistrar()
     }
     override fun invoke(builder: SerializersModuleBuilder) {
-        builder.c(RewardsReferralsRoute::class, RewardsReferralsRoute.serializer())
+        builder.contextual(RewardsReferralsRoute::class, RewardsReferralsRoute.serializer())
     }
 }

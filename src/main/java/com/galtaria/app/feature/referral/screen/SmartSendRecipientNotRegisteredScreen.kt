@@ -36,7 +36,7 @@ fun SmartSendRecipientNotRegisteredScreen(
         // Keyed by the view model type, so only one InviteLinkViewModel is retained per component
         // context and survives recomposition and configuration changes.
         instanceKeeper.getOrCreate(key = typeOf<InviteLinkViewModel>()) {
-            gw0.a().c_4.d.b(InviteLinkViewModel::class, null, null) as InviteLinkViewModel
+            gw0.a().scopeRegistry.rootScope.get<InviteLinkViewModel>(InviteLinkViewModel::class, null, null) as InviteLinkViewModel
         }
     }
 

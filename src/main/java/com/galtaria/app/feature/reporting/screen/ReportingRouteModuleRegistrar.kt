@@ -10,6 +10,6 @@ object ReportingRouteModuleRegistrar : (kotlinx.serialization.modules.Serializer
     override fun invoke(builder: kotlinx.serialization.modules.SerializersModuleBuilder) {
         // Binds the route class to its generated serializer so the route can be encoded and
         // decoded.
-        builder.c(ReportingRoute::class, ReportingRoute.serializer())
+        builder.contextual(ReportingRoute::class, ReportingRoute.serializer())
     }
 }

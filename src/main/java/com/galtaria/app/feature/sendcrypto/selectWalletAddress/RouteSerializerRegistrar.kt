@@ -8,5 +8,5 @@ import kotlinx.serialization.modules.SerializersModuleBuilder
  * navigation stack.
  */
 internal object RouteSerializerRegistrar : (SerializersModuleBuilder) -> Unit by { builder ->
-    builder.c(SelectWalletAddressRoute::class, SelectWalletAddressRoute.serializer())
+    builder.contextual(SelectWalletAddressRoute::class, SelectWalletAddressRoute.serializer())
 }

@@ -42,7 +42,7 @@ import org.koin.compose.viewmodel.koinViewModel
 val navigationEntry = RouteConfig<SmartSendRoute>(
     route = NavigationStrings.simpleNameOf<SmartSendRoute>(),
     registerSerializers = { builder: kotlinx.serialization.modules.SerializersModuleBuilder ->
-        builder.c(SmartSendRoute::class, SmartSendRoute.serializer())
+        builder.contextual(SmartSendRoute::class, SmartSendRoute.serializer())
     },
     content = {
         val viewModel: SmartSendViewModel = koinViewModel()

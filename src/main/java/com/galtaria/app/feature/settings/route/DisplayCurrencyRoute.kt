@@ -15,6 +15,6 @@ data object DisplayCurrencyRoute : RouteKey, ValueHolder {
      */
     override val value
         get() = ComponentDescriptor(
-            testTag = "Display Currency"
+            name = "Display Currency"
         )
 }

@@ -15,7 +15,7 @@ data object SettingsRoute : RouteKey, ValueHolder {
      */
     override val value
         get() = ComponentDescriptor(
-            testTag = "settings",
-            contentDescription = "Profile Settings"
+            name = "settings",
+            oldName = "Profile Settings"
         )
 }

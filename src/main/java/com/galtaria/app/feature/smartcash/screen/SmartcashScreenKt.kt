@@ -225,7 +225,7 @@ internal fun RewardsList(
       descriptor = ComponentDescriptor(
         "reward item",
         mapOf("transaction_id" to transactionId),
-        testTag = "reward_item_".plus(transactionId),
+        oldName = "reward_item_".plus(transactionId),
       ),
       transaction = item,
       type = TransactionsType.SmartCash,

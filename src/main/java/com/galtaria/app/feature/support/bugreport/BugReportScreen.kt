@@ -33,7 +33,7 @@ class BugReportScreen {
             val type = typeOf<BugReportViewModel>()
             var instance = instanceKeeper.get(type)
             if (instance == null) {
-                instance = gw0.a().c_4.d.b(BugReportViewModel::class, null, null) as BugReportViewModel
+                instance = gw0.a().scopeRegistry.rootScope.get<BugReportViewModel>(BugReportViewModel::class, null, null) as BugReportViewModel
                 instanceKeeper.put(type, instance)
             }
             instance as BugReportViewModel

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class GaltaRiaCardDeletedRoute(
     val data: GaltaRiaCardDeletedInputData,
-) : ValueHolder<ComponentDescriptor> {
+) : ValueHolder {
     /**
      * Reuses the settings screen's descriptor name, so this screen reports as "Payment Card
      * Settings" with no extra properties. Built anew on every read.

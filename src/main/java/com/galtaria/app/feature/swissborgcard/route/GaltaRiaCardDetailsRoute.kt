@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Route to the payment card details screen.
  */
 @Serializable
-data object GaltaRiaCardDetailsRoute : ValueHolder<ComponentDescriptor> {
+data object GaltaRiaCardDetailsRoute : ValueHolder {
     /**
      * Descriptor name "payment card" with group "payment_card", shared with the introduction route
      * so both report in one group.

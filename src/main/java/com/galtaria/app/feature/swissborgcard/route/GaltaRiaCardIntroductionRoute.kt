@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Route to the payment card introduction screen.
  */
 @Serializable
-data object GaltaRiaCardIntroductionRoute : ValueHolder<ComponentDescriptor> {
+data object GaltaRiaCardIntroductionRoute : ValueHolder {
     /**
      * Same "payment_card" group as the details route; only the name differs. A new descriptor is
      * built on each read.

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * Route to the UK payment card introduction screen.
  */
 @Serializable
-data object GaltaRiaCardIntroductionUkRoute : ValueHolder<ComponentDescriptor> {
+data object GaltaRiaCardIntroductionUkRoute : ValueHolder {
     /**
      * Takes its group properties from NextAnalyticsEvents rather than an inline map, so changes
      * there also change this screen's descriptor.

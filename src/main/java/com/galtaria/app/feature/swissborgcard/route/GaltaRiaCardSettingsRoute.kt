@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class GaltaRiaCardSettingsRoute(
     val data: GaltaRiaCardSettingsInputData,
-) : ValueHolder<ComponentDescriptor> {
+) : ValueHolder {
     /**
      * Name matches the deleted route's descriptor, so both screens report identically; no group
      * properties are attached here.

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * Route to the UK payment card terms screen.
  */
 @Serializable
-data object GaltaRiaCardTermsUkRoute : ValueHolder<ComponentDescriptor> {
+data object GaltaRiaCardTermsUkRoute : ValueHolder {
     /**
      * Group properties come from CardSettingsAnalyticsEvents, tying this terms screen's descriptor
      * to the card settings group.

@@ -10,6 +10,6 @@ import kotlin.Unit
  */
 internal object RouteSerializersModule : (SerializersModuleBuilder) -> Unit {
     override fun invoke(builder: SerializersModuleBuilder) {
-        builder.c(ThematicAutomationRoute::class, ThematicAutomationRoute.serializer())
+        builder.contextual(ThematicAutomationRoute::class, ThematicAutomationRoute.serializer())
     }
 }

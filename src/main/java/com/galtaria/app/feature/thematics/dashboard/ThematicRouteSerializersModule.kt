@@ -9,7 +9,7 @@ import kotlinx.serialization.modules.SerializersModuleBuilder
  */
 internal object ThematicRouteSerializersModule : (SerializersModuleBuilder) -> Unit {
   override fun invoke(builder: SerializersModuleBuilder) {
-    builder.c(
+    builder.contextual(
       ThematicsDashboardRoute::class,
       ThematicsDashboardRoute.serializer()
     )

@@ -58,7 +58,7 @@ class ThematicsLazyValueFactory(
                     // The build type is read from SystemConfig at the moment the client is built,
                     // so the logging setting depends on the config registered then. The cast
                     // throws if the lookup returns something other than a SystemConfig.
-                    val buildType = (gw0.a().c_4.d.b(SystemConfig::class, null, null) as SystemConfig).appInfo().buildType
+                    val buildType = (gw0.a().scopeRegistry.rootScope.get<SystemConfig>(SystemConfig::class, null, null) as SystemConfig).appInfo().buildType
                     install(Logging, HttpLoggingConfigurator(buildType))
                 }
             }

@@ -27,7 +27,7 @@ class ThematicPerformanceSelectionScreen {
             if (existing != null) {
                 existing as ThematicPerformanceSelectionViewModel
             } else {
-                (gw0.a().c_4.d.b(ThematicPerformanceSelectionViewModel::class, null, null)
+                (gw0.a().scopeRegistry.rootScope.get<ThematicPerformanceSelectionViewModel>(ThematicPerformanceSelectionViewModel::class, null, null)
                     as ThematicPerformanceSelectionViewModel)
                     .also { keeper.put(key, it) }
             }

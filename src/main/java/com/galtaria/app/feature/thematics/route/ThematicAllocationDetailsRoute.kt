@@ -17,5 +17,5 @@ data class ThematicAllocationDetailsRoute(
      * Fixed screen name identifies this screen wherever the descriptor is read.
      */
     override fun componentDescriptor(): ComponentDescriptor =
-        ComponentDescriptor(screenName = "thematic allocation details")
+        ComponentDescriptor(name = "thematic allocation details")
 }

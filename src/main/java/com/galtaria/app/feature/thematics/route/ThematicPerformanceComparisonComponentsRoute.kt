@@ -13,7 +13,7 @@ data class ThematicPerformanceComparisonComponentsRoute(val data: ThematicPerfor
     override val value
         get() = ComponentDescriptor(
             name = "thematics select benchmark",
-            sendEvent = "Thematics Select Benchmark",
+            oldName = "Thematics Select Benchmark",
             properties = mapOf(
                 "product_code" to data.productCode.value
             )

@@ -10,5 +10,5 @@ data class ThematicTermsRoute(val data: ThematicTermsData) : ValueHolder {
      * The descriptor holds only screen names; the terms data is not copied into it.
      */
     override val value: ComponentDescriptor
-        get() = ComponentDescriptor(screen = "Thematics Terms Intro", adaptiveScreen = "thematics terms intro")
+        get() = ComponentDescriptor(name = "Thematics Terms Intro", oldName = "thematics terms intro")
 }

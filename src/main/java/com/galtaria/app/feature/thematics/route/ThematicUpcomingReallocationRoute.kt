@@ -14,6 +14,6 @@ data class ThematicUpcomingReallocationRoute(
      */
     override val value: ComponentDescriptor
         get() = ComponentDescriptor(
-            title = "thematic upcoming reallocation"
+            name = "thematic upcoming reallocation"
         )
 }

@@ -14,7 +14,7 @@ object ThematicsDashboardRoute : ValueHolder {
      * Gives both a screen name and a display title for this screen.
      */
     override fun componentDescriptor(): ComponentDescriptor = ComponentDescriptor(
-        screenName = "thematics dashboard",
-        screenTitle = "Thematics Dashboard"
+        name = "thematics dashboard",
+        oldName = "Thematics Dashboard"
     )
 }

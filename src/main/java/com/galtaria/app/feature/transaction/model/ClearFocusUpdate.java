@@ -36,7 +36,7 @@ public final class ClearFocusUpdate implements Function0 {
                 // The steps are applied to the builder in this order, and the built format parses
                 // and prints fields in that same sequence, so reordering these three calls changes
                 // the text layout.
-                builder.c((kotlinx.datetime.format.o) kotlinx.datetime.format.c0.a.getValue());
+                builder.contextual((kotlinx.datetime.format.o) kotlinx.datetime.format.c0.a.getValue());
                 // The first argument holds the alternative steps and the second the primary one,
                 // so swapping them changes which layout is preferred.
                 kotlinx.datetime.format.q.a(builder, new Function1[] { new AlternativeFormatStep(1) }, new PrimaryFormatStep(1));

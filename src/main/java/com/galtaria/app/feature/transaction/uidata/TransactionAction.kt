@@ -55,7 +55,7 @@ sealed interface TransactionAction {
          */
         override val model: ComponentDescriptor = ComponentDescriptor(
             name = "open transaction",
-            params = com.garvatro.android_sdk.e.a("transaction_id", transactionId)
+            properties = com.garvatro.android_sdk.e.a("transaction_id", transactionId)
         )
     }
     data class OpenUrl(
@@ -66,7 +66,7 @@ sealed interface TransactionAction {
          */
         override val model: ComponentDescriptor = ComponentDescriptor(
             name = "open url",
-            params = com.garvatro.android_sdk.e.a("url", url)
+            properties = com.garvatro.android_sdk.e.a("url", url)
         )
     }
     data class CopyToClipboard(
@@ -79,7 +79,7 @@ sealed interface TransactionAction {
          */
         override val model: ComponentDescriptor = ComponentDescriptor(
             name = "copy to clipboard",
-            params = com.garvatro.android_sdk.e.a("label", value)
+            properties = com.garvatro.android_sdk.e.a("label", value)
         )
     }
 }

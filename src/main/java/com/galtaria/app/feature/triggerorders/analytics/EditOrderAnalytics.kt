@@ -16,8 +16,8 @@ class EditOrderAnalytics private constructor() {
 		val editTopPrice = ComponentDescriptor("edit top price")
 		val editBottomPrice = ComponentDescriptor("edit bottom price")
 		// Drag events pass an explicit null for the action instead of the default
-		val dragTopPrice = ComponentDescriptor("drag top price", action = null)
-		val dragBottomPrice = ComponentDescriptor("drag bottom price", action = null)
+		val dragTopPrice = ComponentDescriptor("drag top price", oldName = null)
+		val dragBottomPrice = ComponentDescriptor("drag bottom price", oldName = null)
 		val priceEditSheet = ComponentDescriptor("price edit sheet")
 		val done = ComponentDescriptor("done")
 		val estimatedDifferenceInfo = ComponentDescriptor("estimated difference info")

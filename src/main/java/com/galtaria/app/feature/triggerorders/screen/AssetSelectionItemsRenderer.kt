@@ -54,8 +54,8 @@ class AssetSelectionItemsRenderer(
                         modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp),
                         accountState = item.account,
                         image = ComponentDescriptor(
-                            type = "account",
-                            dataMap = mapOf("name" to item.account.details.type.typeName),
+                            name = "account",
+                            properties = mapOf("name" to item.account.details.type.typeName),
                         ),
                         label = item.label?.let { assetLabel(label = it) },
                         onExplorerClick = onExplorerClick,

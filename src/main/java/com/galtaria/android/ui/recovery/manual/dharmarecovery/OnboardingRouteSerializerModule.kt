@@ -9,7 +9,7 @@ import kotlinx.serialization.modules.SerializersModuleBuilder
 internal object OnboardingRouteSerializerModule : (SerializersModuleBuilder) -> Unit {
 
     override operator fun invoke(builder: SerializersModuleBuilder) {
-        builder.c(
+        builder.contextual(
             DharmaRecoveryAddressInputRoute::class,
             DharmaRecoveryAddressInputRoute.serializer(),
         )

@@ -10,7 +10,7 @@ import kotlinx.serialization.modules.SerializersModuleBuilder
 object RecoveryRouteSerializerModule : (SerializersModuleBuilder) -> Unit {
 
     override operator fun invoke(builder: SerializersModuleBuilder) {
-        builder.c(
+        builder.contextual(
             DharmaRecoveryCompleteRoute::class,
             DharmaRecoveryCompleteRoute.serializer(),
         )

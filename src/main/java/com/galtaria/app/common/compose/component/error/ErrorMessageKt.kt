@@ -110,7 +110,7 @@ fun Throwable.errorMessage(
                     description = stringResource(Res.string.api_error_10016_description),
                     secondaryAction = Action(
                         onClick = { errorActions.onContactSupport() },
-                        descriptor = ComponentDescriptor(identifier = "contact support"),
+                        descriptor = ComponentDescriptor(name = "contact support"),
                         text = stringResource(Res.string.contact_support),
                     ),
                     priority = ContentConfig.Priority.Must,
@@ -130,7 +130,7 @@ fun Throwable.errorMessage(
                     description = stringResource(Res.string.api_error_10034_description),
                     secondaryAction = Action(
                         onClick = { errorActions.onContactSupport() },
-                        descriptor = ComponentDescriptor(identifier = "contact support"),
+                        descriptor = ComponentDescriptor(name = "contact support"),
                         text = stringResource(Res.string.contact_support),
                     ),
                     priority = ContentConfig.Priority.Must,
@@ -183,13 +183,13 @@ fun Throwable.errorMessage(
                         description = stringResource(Res.string.updateMessage),
                         primaryAction = Action(
                             onClick = appUpdate.onOpen,
-                            descriptor = ComponentDescriptor(identifier = "update app"),
+                            descriptor = ComponentDescriptor(name = "update app"),
                             text = stringResource(Res.string.update_app),
                             loading = appUpdate.loading
                         ),
                         secondaryAction = Action(
                             onClick = { errorActions.onContactSupport() },
-                            descriptor = ComponentDescriptor(identifier = "contact support"),
+                            descriptor = ComponentDescriptor(name = "contact support"),
                             text = stringResource(Res.string.contact_support),
                         ),
                         priority = ContentConfig.Priority.Must,
@@ -202,7 +202,7 @@ fun Throwable.errorMessage(
                     description = stringResource(Res.string.api_error_10071_description),
                     primaryAction = Action(
                         onClick = { errorActions.onDismiss() },
-                        descriptor = ComponentDescriptor(identifier = "close"),
+                        descriptor = ComponentDescriptor(name = "close"),
                         text = stringResource(Res.string.close)
                     ),
                     priority = ContentConfig.Priority.Must,
@@ -214,7 +214,7 @@ fun Throwable.errorMessage(
                     description = stringResource(Res.string.api_error_10072_description),
                     primaryAction = Action(
                         onClick = { errorActions.onDismiss() },
-                        descriptor = ComponentDescriptor(identifier = "close"),
+                        descriptor = ComponentDescriptor(name = "close"),
                         text = stringResource(Res.string.close)
                     ),
                     priority = ContentConfig.Priority.Must,
@@ -227,12 +227,12 @@ fun Throwable.errorMessage(
                     description = stringResource(Res.string.minimum_staking_error_message, throwable.minimum ?: ""),
                     primaryAction = Action(
                         onClick = { errorActions.onBuyBorg() },
-                        descriptor = ComponentDescriptor(identifier = "buy borg"),
+                        descriptor = ComponentDescriptor(name = "buy borg"),
                         text = stringResource(Res.string.stake_buy_borg),
                     ),
                     secondaryAction = Action(
                         onClick = { errorActions.onDismiss() },
-                        descriptor = ComponentDescriptor(identifier = "vote later"),
+                        descriptor = ComponentDescriptor(name = "vote later"),
                         text = stringResource(Res.string.vote_later),
                     ),
                     priority = ContentConfig.Priority.Must,
@@ -245,12 +245,12 @@ fun Throwable.errorMessage(
                     description = stringResource(Res.string.minimum_voting_error_message, throwable.minimum ?: ""),
                     primaryAction = Action(
                         onClick = { errorActions.onStakeBorg() },
-                        descriptor = ComponentDescriptor(identifier = "stake borg"),
+                        descriptor = ComponentDescriptor(name = "stake borg"),
                         text = stringResource(Res.string.increase_stake_amount),
                     ),
                     secondaryAction = Action(
                         onClick = { errorActions.onDismiss() },
-                        descriptor = ComponentDescriptor(identifier = "vote later"),
+                        descriptor = ComponentDescriptor(name = "vote later"),
                         text = stringResource(Res.string.vote_later),
                     ),
                     priority = ContentConfig.Priority.Must,
@@ -276,7 +276,7 @@ fun Throwable.errorMessage(
                     description = stringResource(Res.string.api_error_10080_description),
                     primaryAction = Action(
                         onClick = { errorActions.onDismiss() },
-                        descriptor = ComponentDescriptor(identifier = "close"),
+                        descriptor = ComponentDescriptor(name = "close"),
                         text = stringResource(Res.string.close)
                     ),
                     priority = ContentConfig.Priority.Must,
@@ -290,7 +290,7 @@ fun Throwable.errorMessage(
                     description = stringResource(Res.string.sale_completed_description),
                     primaryAction = Action(
                         onClick = { errorActions.onDismiss() },
-                        descriptor = ComponentDescriptor(identifier = "close"),
+                        descriptor = ComponentDescriptor(name = "close"),
                         text = stringResource(Res.string.close)
                     ),
                     priority = ContentConfig.Priority.Must,
@@ -302,7 +302,7 @@ fun Throwable.errorMessage(
                     description = stringResource(Res.string.api_error_10083_description),
                     primaryAction = Action(
                         onClick = { errorActions.onDismiss() },
-                        descriptor = ComponentDescriptor(identifier = "close"),
+                        descriptor = ComponentDescriptor(name = "close"),
                         text = stringResource(Res.string.close)
                     ),
                     priority = ContentConfig.Priority.Must,
@@ -314,7 +314,7 @@ fun Throwable.errorMessage(
                     description = stringResource(Res.string.api_error_10084_description),
                     primaryAction = Action(
                         onClick = { errorActions.onDismiss() },
-                        descriptor = ComponentDescriptor(identifier = "close"),
+                        descriptor = ComponentDescriptor(name = "close"),
                         text = stringResource(Res.string.close)
                     ),
                     priority = ContentConfig.Priority.Must,
@@ -369,7 +369,7 @@ fun Throwable.errorMessage(
                     description = stringResource(Res.string.api_error_30004_description),
                     primaryAction = Action(
                         onClick = { errorActions.onContactSupport() },
-                        descriptor = ComponentDescriptor(identifier = "contact support"),
+                        descriptor = ComponentDescriptor(name = "contact support"),
                         text = stringResource(Res.string.contact_support),
                     ),
                     priority = ContentConfig.Priority.Must,

@@ -33,11 +33,11 @@ class AutoInvestItemContent(
         item.strategy.apply {
 
             val descriptor = ComponentDescriptor(
-                component = "item",
-                parameters = mapOf(
+                name = "item",
+                properties = mapOf(
                     "id" to autoInvestId.value,
                 ),
-                log = "Clicked on Auto-Invest",
+                oldName = "Clicked on Auto-Invest",
             )
             AutoInvestCard(
                 onClick = { onItemClick(item) },

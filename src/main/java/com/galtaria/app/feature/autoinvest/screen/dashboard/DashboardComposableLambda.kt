@@ -52,7 +52,7 @@ class DashboardComposableLambda(private val switchingField: Int) {
                     if (instance == null) {
                         // Stored right after creation so later lookups reuse it instead of
                         // resolving another.
-                        instance = gw0.a().c_4.d.b(PriceAlertsCompleteListViewModel::class, null, null) as BaseViewModel
+                        instance = gw0.a().scopeRegistry.rootScope.get<PriceAlertsCompleteListViewModel>(PriceAlertsCompleteListViewModel::class, null, null) as BaseViewModel
                         instanceKeeper.put(type, instance)
                     }
                     instance as BaseViewModel

@@ -67,7 +67,7 @@ public class EditScreenContent(
                     modifier = Modifier.padding(16.dp),
                     checked = currentPriceCondition != null,
                     descriptor = ComponentDescriptor(
-                        identifier = "advanced options",
+                        name = "advanced options",
                     ),
                     content = {
                         Condition(

@@ -145,7 +145,7 @@ import org.jetbrains.compose.resources.DrawableResource
         // A retained instance is looked up by its reified type first, so a new one is created and
         // stored only when the keeper has none yet.
         val instance = instanceKeeper.get(key)
-            ?: (gw0.a().c.d.b(RecommendedTokenWidgetViewModel::class, null, null) as StatefulViewModel)
+            ?: (gw0.a().scopeRegistry.rootScope.get<RecommendedTokenWidgetViewModel>(RecommendedTokenWidgetViewModel::class, null, null) as StatefulViewModel)
                 .also { instanceKeeper.put(key, it) }
         // The keeper hands back the base type, so the result is cast back to the widget's view
         // model after remember.

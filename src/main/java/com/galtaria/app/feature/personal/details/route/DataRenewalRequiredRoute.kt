@@ -11,10 +11,10 @@ import kotlinx.serialization.Serializable
  * whole route is serialized.
  */
 @Serializable
-internal data class DataRenewalRequiredRoute(val navigationMode: PersonalDetailsRoute) : RouteKey, ValueHolder<ComponentDescriptor> {
+internal data class DataRenewalRequiredRoute(val navigationMode: PersonalDetailsRoute) : RouteKey, ValueHolder {
     /**
      * A fresh descriptor is built on each read. The key string names this screen.
      */
     override val value: ComponentDescriptor
-        get() = ComponentDescriptor(key = "data renewal required")
+        get() = ComponentDescriptor(name = "data renewal required")
 }

@@ -9,10 +9,10 @@ import kotlinx.serialization.Serializable
  * A data object gives a singleton route with no arguments, and it serializes without any fields.
  */
 @Serializable
-internal data object DataRenewalSuccessRoute : RouteKey, ValueHolder<ComponentDescriptor> {
+internal data object DataRenewalSuccessRoute : RouteKey, ValueHolder {
     /**
      * A fixed descriptor key names the success screen.
      */
     override val value: ComponentDescriptor
-        get() = ComponentDescriptor(key = "data renewal success screen")
+        get() = ComponentDescriptor(name = "data renewal success screen")
 }

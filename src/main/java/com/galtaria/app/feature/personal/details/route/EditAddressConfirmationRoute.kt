@@ -11,10 +11,10 @@ import kotlinx.serialization.Serializable
  * be serializable too.
  */
 @Serializable
-internal data class EditAddressConfirmationRoute(val editAddressConfirmationScreenData: EditAddressConfirmationScreenData) : RouteKey, ValueHolder<ComponentDescriptor> {
+internal data class EditAddressConfirmationRoute(val editAddressConfirmationScreenData: EditAddressConfirmationScreenData) : RouteKey, ValueHolder {
     /**
      * A new descriptor is built on each access; its key names the confirmation screen.
      */
     override val value: ComponentDescriptor
-        get() = ComponentDescriptor(key = "edit address confirmation screen")
+        get() = ComponentDescriptor(name = "edit address confirmation screen")
 }

@@ -9,10 +9,10 @@ import kotlinx.serialization.Serializable
  * A data object is used because editing the address needs no route arguments.
  */
 @Serializable
-internal data object EditAddressRoute : RouteKey, ValueHolder<ComponentDescriptor> {
+internal data object EditAddressRoute : RouteKey, ValueHolder {
     /**
      * A fixed descriptor key names the edit address screen.
      */
     override val value: ComponentDescriptor
-        get() = ComponentDescriptor(key = "edit address screen")
+        get() = ComponentDescriptor(name = "edit address screen")
 }

@@ -9,10 +9,10 @@ import kotlinx.serialization.Serializable
  * A singleton route with no arguments, used to show the address edit success screen.
  */
 @Serializable
-internal data object EditAddressSuccessRoute : RouteKey, ValueHolder<ComponentDescriptor> {
+internal data object EditAddressSuccessRoute : RouteKey, ValueHolder {
     /**
      * A fixed descriptor key names the success screen.
      */
     override val value: ComponentDescriptor
-        get() = ComponentDescriptor(key = "edit address success screen")
+        get() = ComponentDescriptor(name = "edit address success screen")
 }

@@ -10,10 +10,10 @@ import kotlinx.serialization.Serializable
  * citizenship.
  */
 @Serializable
-internal data object EditCitizenshipRoute : RouteKey, ValueHolder<ComponentDescriptor> {
+internal data object EditCitizenshipRoute : RouteKey, ValueHolder {
     /**
      * A fixed key string that names this screen.
      */
     override val value: ComponentDescriptor
-        get() = ComponentDescriptor(key = "edit nationalities screen")
+        get() = ComponentDescriptor(name = "edit nationalities screen")
 }

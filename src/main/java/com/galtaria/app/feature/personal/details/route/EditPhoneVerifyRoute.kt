@@ -26,5 +26,5 @@ data class EditPhoneVerifyRoute(
      * not pass its own flags into it.
      */
     override fun componentDescriptor(): ComponentDescriptor =
-        ComponentDescriptor("edit phone verify screen", context = "Onboarding SMS Verification")
+        ComponentDescriptor("edit phone verify screen", properties = "Onboarding SMS Verification")
 }

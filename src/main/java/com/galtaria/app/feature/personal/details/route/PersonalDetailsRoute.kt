@@ -23,6 +23,6 @@ data class PersonalDetailsRoute(
         // Makes sure the analytics definitions are loaded
         EditScreenAnalytics.editPhoneNumber
         // Unlike the other routes, this one passes the alias by name and adds a context label.
-        return ComponentDescriptor(aliasId = "personal details", context = "Personal Details")
+        return ComponentDescriptor(name = "personal details", properties = "Personal Details")
     }
 }

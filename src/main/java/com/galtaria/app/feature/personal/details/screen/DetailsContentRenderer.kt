@@ -49,7 +49,7 @@ public class DetailsContentRenderer(@JvmField val switchId: Int) : (Any?, Any?, 
                         if (instance == null) {
                             // Created from the dependency graph only when the keeper has none;
                             // storing it makes later lookups return the same instance.
-                            instance = gw0.a().c_4.d.b(VerifyPersonalDetailsViewModel::class, null, null) as ViewModel
+                            instance = gw0.a().scopeRegistry.rootScope.get<VerifyPersonalDetailsViewModel>(VerifyPersonalDetailsViewModel::class, null, null) as ViewModel
                             instanceKeeper.put(type, instance)
                         }
                         viewModelValue = instance as ViewModel

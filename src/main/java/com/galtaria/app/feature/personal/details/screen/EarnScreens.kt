@@ -6,6 +6,6 @@ object TaxIdSubmitSuccessSerializersModule : (kotlinx.serialization.modules.Seri
     override fun invoke(builder: kotlinx.serialization.modules.SerializersModuleBuilder) {
         // Registers the success route with its generated serializer for polymorphic encoding and
         // decoding.
-        builder.c(TaxIdSubmitSuccessRoute::class, TaxIdSubmitSuccessRoute.serializer())
+        builder.contextual(TaxIdSubmitSuccessRoute::class, TaxIdSubmitSuccessRoute.serializer())
     }
 }

@@ -9,6 +9,6 @@ import kotlinx.serialization.modules.SerializersModuleBuilder
  */
 public object EditAddressConfirmationSerializerRegistrar : (SerializersModuleBuilder) -> Unit {
     public override operator fun invoke(builder: SerializersModuleBuilder) {
-        builder.c(EditAddressConfirmationRoute::class, EditAddressConfirmationRoute.serializer())
+        builder.contextual(EditAddressConfirmationRoute::class, EditAddressConfirmationRoute.serializer())
     }
 }

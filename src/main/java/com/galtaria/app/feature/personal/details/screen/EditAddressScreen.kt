@@ -33,7 +33,7 @@ fun EditAddressScreen() {
         // view model instance and state.
         val key = typeOf<PersonalDetailsViewModel3>()
         val instance = instanceKeeper.get(key)
-            ?: (gw0.a().c.d.b(PersonalDetailsViewModel3::class, null, null) as PersonalDetailsViewModel3)
+            ?: (gw0.a().scopeRegistry.rootScope.get<PersonalDetailsViewModel3>(PersonalDetailsViewModel3::class, null, null) as PersonalDetailsViewModel3)
                 .also { instanceKeeper.put(key, it) }
         // The keeper stores untyped values, so the instance is cast back here.
         instance as PersonalDetailsViewModel3

@@ -9,6 +9,6 @@ import kotlinx.serialization.modules.SerializersModuleBuilder
  */
 public object EditNameSerializerRegistrar : (SerializersModuleBuilder) -> Unit {
     public override operator fun invoke(builder: SerializersModuleBuilder) {
-        builder.c(EditNameRoute::class, EditNameRoute.serializer())
+        builder.contextual(EditNameRoute::class, EditNameRoute.serializer())
     }
 }

@@ -6,6 +6,6 @@ object EditPhoneSerializersModule : (kotlinx.serialization.modules.SerializersMo
     override fun invoke(builder: kotlinx.serialization.modules.SerializersModuleBuilder) {
         // Registers the route with its generated serializer so it can be encoded and decoded
         // polymorphically.
-        builder.c(EditPhoneRoute::class, EditPhoneRoute.serializer())
+        builder.contextual(EditPhoneRoute::class, EditPhoneRoute.serializer())
     }
 }

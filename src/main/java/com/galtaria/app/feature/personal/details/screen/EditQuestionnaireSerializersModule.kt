@@ -6,6 +6,6 @@ object EditQuestionnaireSerializersModule : (kotlinx.serialization.modules.Seria
     override fun invoke(builder: kotlinx.serialization.modules.SerializersModuleBuilder) {
         // Without this registration the questionnaire route cannot be restored through polymorphic
         // serialization.
-        builder.c(EditQuestionnaireRoute::class, EditQuestionnaireRoute.serializer())
+        builder.contextual(EditQuestionnaireRoute::class, EditQuestionnaireRoute.serializer())
     }
 }

@@ -179,7 +179,7 @@ public final class PersonalDetailsInfoSection implements Function2 {
             var fontWeight = androidx.compose.ui.text.font.e0.j;
             // Each bold span runs from a phrase's start index to start plus length. For example, a
             // phrase found at 10 with length 5 covers 10 to 15.
-            builder.c(
+            builder.contextual(
                     new androidx.compose.ui.text.q2(
                             0L,
                             0L,
@@ -200,7 +200,7 @@ public final class PersonalDetailsInfoSection implements Function2 {
                     firstHighlight.length() + linkStartIdx);
             // Spans do not depend on each other, so the order in which they are added does not
             // matter.
-            builder.c(
+            builder.contextual(
                     new androidx.compose.ui.text.q2(
                             0L,
                             0L,
@@ -219,7 +219,7 @@ public final class PersonalDetailsInfoSection implements Function2 {
                             65531),
                     idLinkStart,
                     thirdHighlight.length() + idLinkStart);
-            builder.c(
+            builder.contextual(
                     new androidx.compose.ui.text.q2(
                             0L,
                             0L,

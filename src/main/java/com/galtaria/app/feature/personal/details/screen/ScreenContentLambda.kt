@@ -38,7 +38,7 @@ object ScreenContentLambda {
           if (instance == null) {
               // A new view model is created only when the keeper has none, and it is stored right
               // away so later compositions reuse it.
-              instance = gw0.a().c.d.b(TermsOfUseViewModel::class, null, null) as BaseViewModel
+              instance = gw0.a().scopeRegistry.rootScope.get<TermsOfUseViewModel>(TermsOfUseViewModel::class, null, null) as BaseViewModel
               instanceKeeper.put(key, instance)
           }
           instance as BaseViewModel

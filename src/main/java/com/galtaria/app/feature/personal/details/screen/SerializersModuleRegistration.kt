@@ -6,7 +6,7 @@ object SerializersModuleRegistration : Function1<kotlinx.serialization.modules.S
     override fun invoke(builder: kotlinx.serialization.modules.SerializersModuleBuilder) {
         // Binds the route class to its generated serializer so the route can be serialized when
         // its exact type is not known at the call site.
-        builder.c(
+        builder.contextual(
             VerifyWealthDocumentSelectorRoute::class,
             VerifyWealthDocumentSelectorRoute.serializer()
         )

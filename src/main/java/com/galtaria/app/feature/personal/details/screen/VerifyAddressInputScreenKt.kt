@@ -39,7 +39,7 @@ fun VerifyAddressInputScreen() {
         if (possibleInstanceInStore == null) {
             // Only a miss reaches the container. Put stores the new instance so the next lookup
             // under the same key returns it instead of building another.
-            possibleInstanceInStore = gw0.a().c_4.d.b(PersonalDetailsViewModel2::class, null, null) as PersonalDetailsViewModel2
+            possibleInstanceInStore = gw0.a().scopeRegistry.rootScope.get<PersonalDetailsViewModel2>(PersonalDetailsViewModel2::class, null, null) as PersonalDetailsViewModel2
             instanceKeeper.put(typeInstanceKeeper, possibleInstanceInStore)
         }
         possibleInstanceInStore as PersonalDetailsViewModel2

@@ -77,7 +77,7 @@ internal fun VerifyWealthDocumentSelectorScreen() {
         var instance = instanceKeeper.get(type)
         if (instance == null) {
             val created: DocumentTypeSelectionViewModel =
-                gw0.a().c_4.d.b(DocumentTypeSelectionViewModel::class, null, null)
+                gw0.a().scopeRegistry.rootScope.get<DocumentTypeSelectionViewModel>(DocumentTypeSelectionViewModel::class, null, null)
             instance = created
             // The new instance is stored before it is returned, so the next lookup finds it
             // instead of creating a second one.

@@ -9,7 +9,7 @@ import kotlinx.serialization.modules.SerializersModuleBuilder
  */
 class RouteSerializersModule : (SerializersModuleBuilder) -> Unit {
     override fun invoke(builder: SerializersModuleBuilder) {
-        builder.c(RefundCryptoConfirmationRoute::class, RefundCryptoConfirmationRoute.serializer())
+        builder.contextual(RefundCryptoConfirmationRoute::class, RefundCryptoConfirmationRoute.serializer())
     }
 
     companion object {

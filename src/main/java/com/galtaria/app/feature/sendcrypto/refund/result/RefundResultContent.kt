@@ -42,7 +42,7 @@ fun RefundCryptoResultScreen(
     // model.
     val key = typeOf<RefundCryptoResultViewModel>()
     instanceKeeper.get(key)
-      ?: (gw0.a().c.d.b(RefundCryptoResultViewModel::class, null, null) as RefundCryptoResultViewModel)
+      ?: (gw0.a().scopeRegistry.rootScope.get<RefundCryptoResultViewModel>(RefundCryptoResultViewModel::class, null, null) as RefundCryptoResultViewModel)
         .also { instanceKeeper.put(key, it) }
   } as RefundCryptoResultViewModel
 

@@ -43,7 +43,7 @@ fun WalletAddressSendResultScreen(walletAddressResultRoute: WalletAddressSendFor
     val viewModel = remember(null) {
         val type = typeOf<WalletAddressSendResultViewModel>()
         val instance = instanceKeeper.get(type)
-            ?: (gw0.a().c_4.d.b(WalletAddressSendResultViewModel::class, null, null) as BaseViewModel)
+            ?: (gw0.a().scopeRegistry.rootScope.get<WalletAddressSendResultViewModel>(WalletAddressSendResultViewModel::class, null, null) as BaseViewModel)
                 .also { instanceKeeper.put(type, it) }
         // The cast fails if something other than a WalletAddressSendResultViewModel was stored
         // under this type key.

@@ -29,7 +29,7 @@ public class SmartCashSettingsScreen {
                 // outlives recomposition. Only on a miss is a new one created and stored under
                 // that key.
                 context.instanceKeeper.get(type) as SmartCashSettingsViewModel?
-                    ?: (gw0.a().c.d.b(SmartCashSettingsViewModel::class, null, null) as SmartCashSettingsViewModel).also {
+                    ?: (gw0.a().scopeRegistry.rootScope.get<SmartCashSettingsViewModel>(SmartCashSettingsViewModel::class, null, null) as SmartCashSettingsViewModel).also {
                         context.instanceKeeper.put(type, it)
                     }
             }

@@ -127,9 +127,9 @@ class ManagedPortfolioDashboardViewModel(
     companion object {
         val Screen =
             ComponentDescriptor(
-                category = "dashboard",
-                props = mapOf("group" to "Managed Portfolios"),
-                screenName = "Dashboard",
+                name = "dashboard",
+                properties = mapOf("group" to "Managed Portfolios"),
+                oldName = "Dashboard",
             )
     }
 }

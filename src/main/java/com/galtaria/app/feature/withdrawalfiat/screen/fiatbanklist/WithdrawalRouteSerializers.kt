@@ -11,7 +11,7 @@ internal class WithdrawalRouteSerializers : (SerializersModuleBuilder) -> Unit {
     override fun invoke(builder: SerializersModuleBuilder) {
         // Binds the route class to its generated serializer; routes without this binding cannot be
         // encoded as the base type.
-        builder.c(
+        builder.contextual(
             FiatWithdrawalRoute::class,
             FiatWithdrawalRoute.serializer(),
         )

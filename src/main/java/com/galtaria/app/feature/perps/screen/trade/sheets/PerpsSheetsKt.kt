@@ -53,8 +53,8 @@ internal fun favouritePeriodChip(
 				.itemClickable(
 					descriptor =
 					ComponentDescriptor(
-						fullComponentName = "favourite period",
-						map = mapOf("interval" to interval.value),
+						name = "favourite period",
+						properties = mapOf("interval" to interval.value),
 					),
 					onClick = onClick,
 				).semantics { contentDescription = label },
