@@ -2,7 +2,7 @@ package com.galtaria.app.feature.accountdetails
 
 import com.galtaria.app.network.HeadersBuilder
 
-class GetAccountDetailsLambda(val quoteCurrency: String) : suspend HeadersBuilder.() -> Unit {
+class GetAccountDetailsLambda(val quoteCurrency: String) : suspend (HeadersBuilder) -> Unit {
 
     /**
      * Adds the quote-currency header so detail amounts come back in that currency.

@@ -11,7 +11,7 @@ import org.koin.core.qualifier.named
  * Registers the Today service, view model and widget serializers as factories, so each lookup
  * builds a new instance.
  */
-class TodayKoinModule : Module.() -> Unit {
+class TodayKoinModule : (Module) -> Unit {
     override fun invoke(module: Module) {
         module.factory<TodayService>(definition = TodayScreenDefinition()).onOptions(null)
         module.factory<TodayViewModel>(definition = TodayPresenterDefinition()).onOptions(null)

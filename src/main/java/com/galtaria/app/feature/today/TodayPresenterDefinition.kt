@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  * Resolves every TodayViewModel dependency from the current Koin scope, with no qualifier and no
  * parameters. The call parameters are ignored.
  */
-internal class TodayPresenterDefinition : Scope.(ParametersHolder) -> TodayViewModel {
+internal class TodayPresenterDefinition : (Scope, ParametersHolder) -> TodayViewModel {
     override fun invoke(scope: Scope, parameters: ParametersHolder): TodayViewModel {
         // TodayService is itself a factory, so each view model gets its own service instance.
         val service: TodayService = scope.get<TodayService>(

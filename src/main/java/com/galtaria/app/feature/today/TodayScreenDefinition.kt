@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Builds TodayService from the CommonPreferences in the current Koin scope. Resolution fails if no
  * CommonPreferences is declared.
  */
-internal class TodayScreenDefinition : Scope.(ParametersHolder) -> TodayService {
+internal class TodayScreenDefinition : (Scope, ParametersHolder) -> TodayService {
     override fun invoke(scope: Scope, parameters: ParametersHolder): TodayService {
         val commonPreferences: CommonPreferences = scope.get<CommonPreferences>(
             CommonPreferences::class,

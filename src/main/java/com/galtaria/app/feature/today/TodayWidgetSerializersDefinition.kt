@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Any widget type that is not recognised falls back to the default deserializer instead of making
  * decoding fail.
  */
-internal object TodayWidgetSerializersDefinition : Scope.(ParametersHolder) -> SerializersModule {
+internal object TodayWidgetSerializersDefinition : (Scope, ParametersHolder) -> SerializersModule {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SerializersModule {
         return SerializersModule {
             polymorphicDefaultDeserializer(TodayWidgetResponse::class, TodayWidgetSerializerProvider)

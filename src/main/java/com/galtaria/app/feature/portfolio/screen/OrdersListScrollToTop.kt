@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Animates the list back to its first item; the receiver scope is not used.
  */
-internal class OrdersListScrollToTop(private val listState: LazyListState) : suspend CoroutineScope.() -> Unit {
+internal class OrdersListScrollToTop(private val listState: LazyListState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) { listState.animateScrollToItem(0) }
 }

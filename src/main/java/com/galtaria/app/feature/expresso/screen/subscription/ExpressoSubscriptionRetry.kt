@@ -5,6 +5,6 @@ import com.galtaria.app.common.LoadState
 /**
  * Resetting the preview to Idle leaves every other field as it was, so the preview can load again.
  */
-internal class ExpressoSubscriptionRetry : suspend InputState.() -> InputState {
+internal class ExpressoSubscriptionRetry : suspend (InputState) -> InputState {
     override suspend fun invoke(state: InputState): InputState = state.copy(preview = LoadState.Idle)
 }
