@@ -8,6 +8,8 @@ import org.koin.core.module.Module
 import org.koin.core.module.dsl.singleOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
+import org.koin.mp.KoinPlatformTools
+import org.koin.mp.generateId
 
 /**
  * Registers the common Koin definitions.
@@ -18,11 +20,11 @@ class CommonKoinModule2 : (Module) -> Unit {
         // One shared instance, reachable through the CommonService interface.
         module.singleOf(::CommonServiceImpl) bind CommonService::class
 
-        // Both factories are registered under the same qualifier, so how Koin resolves a single
-        // get under that name depends on its override rules.
-        module.factory<SerializersModule>(named(androidx.compose.ui.draw.a.c()), CommonModule.SerializersModuleDefinition)
+        // Each factory gets its own generated qualifier, so neither overrides the other and the
+        // Json definition's getAll finds both.
+        module.factory<SerializersModule>(named(KoinPlatformTools.generateId()), CommonModule.SerializersModuleDefinition)
 
-        module.factory<SerializersModule>(named(androidx.compose.ui.draw.a.c()), SecondarySerializersModuleDefinition())
+        module.factory<SerializersModule>(named(KoinPlatformTools.generateId()), SecondarySerializersModuleDefinition())
 
         // A single Json instance is built once and shared by every injection point.
         module.single<Json>(definition = JsonDefinition())

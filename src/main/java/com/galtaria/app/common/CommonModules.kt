@@ -7,6 +7,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
 
+object CommonModule {
 /** Koin module with the common definitions. */
 val commonModule: Module = module(moduleDeclaration = CommonKoinModule())
 
@@ -25,4 +26,5 @@ object SerializersModuleDefinition : (Scope, ParametersHolder) -> SerializersMod
  */
 class CommonComponentDefinition : (Scope, ParametersHolder) -> CommonComponent {
     override fun invoke(scope: Scope, params: ParametersHolder): CommonComponent = CommonComponent()
+}
 }

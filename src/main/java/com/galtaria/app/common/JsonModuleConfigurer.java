@@ -20,22 +20,22 @@ public final class JsonModuleConfigurer implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Configures the Json builder with the "sType" discriminator and the collected serializer modules.
-        kotlinx.serialization.json.e builder = (kotlinx.serialization.json.e) obj;
+        kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) obj;
         // Polymorphic types are written and read with "sType" as the class field, so both sides of
         // the wire must use this name.
-        builder.f = "sType";
-        builder.d = true;
-        builder.c = true;
-        builder.e = true;
-        builder.a = true;
-        builder.b = false;
-        kotlinx.serialization.modules.f moduleBuilder = new kotlinx.serialization.modules.f();
+        builder.setClassDiscriminator("sType");
+        builder.setLenient(true);
+        builder.setIgnoreUnknownKeys(true);
+        builder.setAllowStructuredMapKeys(true);
+        builder.setEncodeDefaults(true);
+        builder.setExplicitNulls(false);
+        kotlinx.serialization.modules.SerializersModuleBuilder moduleBuilder = new kotlinx.serialization.modules.SerializersModuleBuilder();
         Iterator it = this.modules.iterator();
         // An empty list still yields a valid, empty module.
         while (it.hasNext()) {
-            ((kotlinx.serialization.modules.e) it.next()).a(moduleBuilder);
+            ((kotlinx.serialization.modules.SerializersModule) it.next()).dumpTo(moduleBuilder);
         }
-        builder.j = moduleBuilder.f();
+        builder.setSerializersModule(moduleBuilder.build());
         return Unit.INSTANCE;
     }
 }

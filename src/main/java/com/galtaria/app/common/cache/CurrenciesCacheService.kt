@@ -26,7 +26,13 @@ interface CurrenciesCacheService {
      *
      * @param code currency code
      */
-    fun findCachedCurrency(code: String): Currency
+    fun findCachedCurrency(code: String): Currency = getCurrencyOrDefault(code)
+
+    /**
+     * Finds the cached currency synchronously; a code not in the cache gives a placeholder
+     * ([Currency.create]) while the cache refreshes in the background.
+     */
+    fun getCurrencyOrDefault(currency: String): Currency
 
     /**
      * Companion object for singleton pattern.
