@@ -1,6 +1,10 @@
+@file:JvmName("AmountFormatExt")
+
 package com.galtaria.app.common.compose.ext
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.runComposable
 import androidx.compose.ui.graphics.Color
 import com.galtaria.app.common.compose.navigation.PrivateModeLocal
 import com.galtaria.app.common.compose.theme.LocalAppTheme
@@ -18,7 +22,7 @@ import com.galtaria.app.common.model.parse
  * null money, null amount and zero fall back to defaultColor.
  */
 @Composable
-fun Money?.toNewColor(defaultColor: Color = LocalAppTheme.current.foreground.base.background): Color = when {
+fun Money?.toNewColor(defaultColor: Color = LocalAppTheme.current.foreground.base.primary): Color = when {
     this?.amount?.isPositive() == true -> LocalAppTheme.current.foreground.trend.positive
     this?.amount?.isNegative() == true -> LocalAppTheme.current.foreground.trend.negative
     else -> defaultColor
@@ -28,7 +32,7 @@ fun Money?.toNewColor(defaultColor: Color = LocalAppTheme.current.foreground.bas
  * The amount is hidden only when [isCapitalLetter] is set and private mode is active.
  */
 @Composable
-fun Money?.toNewString(
+fun Money?.formatAmount(
     style: AmountStyle = AmountStyle.Symbol,
     signMode: SignMode = SignMode.SignIfNegative,
     decimals: Decimals = Decimals.DEFAULT,
@@ -49,7 +53,7 @@ fun Money?.toNewString(
 @Composable
 fun String.toNewString(): String {
     // Falls back to the original string unchanged when it cannot be parsed as money.
-    return parse()?.toNewString() ?: this
+    return parse()?.formatAmount() ?: this
 }
 
 /**
@@ -60,7 +64,7 @@ fun Money?.toPlainText(): String {
     PrivateModeLocal.current
     // The scaled value goes into the first Money argument while the second keeps the original
     // amount; null money stays null.
-    val money = this?.let { Money(DecimalScaleCalculator.scale(it.currency, it.amount), it.amount) }
+    val money = this?.let { Money(DecimalScaleCalculator.withRequiredScale(it.currency, it.amount), it.amount) }
     return AmountFormatter.format(
         money,
         AmountStyle.Symbol,
@@ -76,7 +80,7 @@ fun Money?.toPrivacyModAwareText(
     isCapitalLetter: Boolean = false
 ): String {
     // Same as toNewString but fixed to six significant decimals.
-    return toNewString(
+    return formatAmount(
         style = style,
         signMode = signMode,
         decimals = Decimals.SIGNIFICANT_6,
@@ -123,3 +127,40 @@ fun Money?.toShortReadableForm(style: AmountStyle = AmountStyle.None): String {
         OutputStyle.ShortReadable
     )
 }
+
+/** Money formatting with private mode masking, under the form this file's calls use. */
+private fun AmountFormatter.format(
+    money: Money?,
+    style: AmountStyle,
+    signMode: SignMode,
+    decimals: Decimals = Decimals.DEFAULT,
+    outputStyle: OutputStyle = OutputStyle.Number,
+    privacyMode: Boolean = false,
+): String = formatMoney(money, style, signMode, decimals, outputStyle, hideAmount = privacyMode)
+
+/** [formatAmount] with the money passed as the first argument. */
+@JvmName("formatAmountOf")
+@Composable
+fun formatAmount(
+    money: Money?,
+    style: AmountStyle? = AmountStyle.Symbol,
+    signMode: SignMode? = SignMode.SignIfNegative,
+    decimals: Decimals? = Decimals.DEFAULT,
+    isCapitalLetter: Boolean = false
+): String = money.formatAmount(
+    style ?: AmountStyle.Symbol,
+    signMode ?: SignMode.SignIfNegative,
+    decimals ?: Decimals.DEFAULT,
+    isCapitalLetter
+)
+
+/** The decompiled callers' form: an explicit Composer, and null for a default style, sign mode or decimals. */
+fun formatAmount(
+    money: Money?,
+    style: AmountStyle?,
+    signMode: SignMode?,
+    decimals: Decimals?,
+    isCapitalLetter: Boolean,
+    composer: Composer,
+    changed: Int
+): String = composer.runComposable { formatAmount(money, style, signMode, decimals, isCapitalLetter) }
