@@ -2,21 +2,6 @@
 
 package com.galtaria.app.res
 
-import com.galtaria.app.common.c1
-import com.galtaria.app.common.d1
-import com.galtaria.app.common.g2
-import com.galtaria.app.common.m2
-import com.galtaria.app.common.model.a1
-import com.galtaria.app.common.model.a2
-import com.galtaria.app.common.model.b1
-import com.galtaria.app.common.model.e1
-import com.galtaria.app.common.model.e2
-import com.galtaria.app.common.model.i2
-import com.galtaria.app.common.model.l1
-import com.galtaria.app.common.model.q2
-import com.galtaria.app.common.model.y0
-import com.galtaria.app.common.model.z1
-import com.galtaria.app.common.t1
 import org.jetbrains.compose.resources.DrawableResource
 
 // Each resource is created once, on first access, by its initializer.
@@ -29,83 +14,83 @@ val toolingInspectorLazy: Lazy<Any?> = lazy(androidx.compose.runtime.tooling.j(4
  * both threads see the same value.
  */
 @JvmField
-val referralTicketLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.referral.api.response.a(2))
+val referralTicketLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.referral.api.response.ReferralInviteResources(2))
 
 /**
  * Not every Lazy here has a typed g getter below. Code that needs such a value reads the field's
  * value and casts it at the point of use.
  */
 @JvmField
-val currencyFormatterLazy: Lazy<Any?> = lazy(com.galtaria.app.common.formatting.s(4))
+val currencyFormatterLazy: Lazy<Any?> = lazy(com.galtaria.app.common.formatting.ResourceSupplier(4))
 
 @JvmField
-val appDataProviderLazy: Lazy<Any?> = lazy(m2(5))
+val appDataProviderLazy: Lazy<Any?> = lazy(com.galtaria.app.common.ComposeResourceFactory(5))
 
 @JvmField
-val commonUtilsLazy: Lazy<Any?> = lazy(l1(4))
+val commonUtilsLazy: Lazy<Any?> = lazy(com.galtaria.app.common.model.LazyValueProvider(4))
 
 @JvmField
-val alphaApiClientLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.api.c(2))
+val alphaApiClientLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.api.AlphaChartValueSupplier(2))
 
 @JvmField
-val alphaQuoteLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.api.k(3))
+val alphaQuoteLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.api.AlphaLazyResourceSupplier(3))
 
 @JvmField
-val accountApiLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.account.api.f(3))
+val accountApiLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.account.api.AccountUnknownResourceSupplier(3))
 
 @JvmField
 val navigationHandlerLazy: Lazy<Any?> = lazy(androidx.navigationevent.compose.h(4))
 
 @JvmField
-val alphaWatchlistLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.model.d(3))
+val alphaWatchlistLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.model.FundraisingErrorTitleAuthenticationResource(3))
 
 @JvmField
-val percentFormatterLazy: Lazy<Any?> = lazy(com.galtaria.app.common.formatting.p(5))
+val percentFormatterLazy: Lazy<Any?> = lazy(com.galtaria.app.common.formatting.DashboardResourceFactory(5))
 
 @JvmField
-val valueModelLazy: Lazy<Any?> = lazy(com.galtaria.app.common.model.v(4))
+val valueModelLazy: Lazy<Any?> = lazy(com.galtaria.app.common.model.ResourceProvider(4))
 
 @JvmField
-val balanceModelLazy: Lazy<Any?> = lazy(a1(3))
+val balanceModelLazy: Lazy<Any?> = lazy(com.galtaria.app.common.model.LazyModelValueSupplier(3))
 
 @JvmField
-val modelDefaultsLazy: Lazy<Any?> = lazy(i2(2))
+val modelDefaultsLazy: Lazy<Any?> = lazy(com.galtaria.app.common.model.ModelResourceProvider(2))
 
 @JvmField
-val configReaderLazy: Lazy<Any?> = lazy(com.galtaria.app.config.q(4))
+val configReaderLazy: Lazy<Any?> = lazy(com.galtaria.app.config.ResourceLazyFactory(4))
 
 @JvmField
-val alphaHistoryLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.api.o(2))
+val alphaHistoryLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.api.AlphaInfoResourceLookup(2))
 
 @JvmField
-val accountSettingsLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.account.api.h(3))
+val accountSettingsLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.account.api.AccountInfoResourceSupplier(3))
 
 @JvmField
 val navigationStateLazy: Lazy<Any?> = lazy(androidx.navigationevent.compose.j(6))
 
 @JvmField
-val alphaBannerLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.model.f(2))
+val alphaBannerLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.model.AlphaResourceFactory(2))
 
 @JvmField
 val toolingNodeLazy: Lazy<Any?> = lazy(androidx.compose.runtime.tooling.n(4))
 
 @JvmField
-val textExtLazy: Lazy<Any?> = lazy(com.galtaria.app.common.ext.j(2))
+val textExtLazy: Lazy<Any?> = lazy(com.galtaria.app.common.ext.ResourceValueSupplier(2))
 
 @JvmField
-val referralStatusLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.referral.api.response.b(1))
+val referralStatusLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.referral.api.response.ReferralTicketResources(1))
 
 @JvmField
-val referralInfoLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.referral.api.response.c(1))
+val referralInfoLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.referral.api.response.ReferralInfoResources(1))
 
 @JvmField
-val kycApiLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.kyc.api.a(2))
+val kycApiLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.kyc.api.KycResourceSupplier(2))
 
 @JvmField
-val dateExtLazy: Lazy<Any?> = lazy(com.galtaria.app.common.ext.x(4))
+val dateExtLazy: Lazy<Any?> = lazy(com.galtaria.app.common.ext.MixedValueSupplier(4))
 
 @JvmField
-val kycStatusLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.kyc.api.b(2))
+val kycStatusLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.kyc.api.ResourceSupplier(2))
 
 /**
  * Creating the Lazy does not call the initializer object. Only the first read of value does, so
@@ -113,121 +98,121 @@ val kycStatusLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.kyc.api.b(2))
  * comes only from the order of first access.
  */
 @JvmField
-val sessionCacheLazy: Lazy<Any?> = lazy(c1(5))
+val sessionCacheLazy: Lazy<Any?> = lazy(com.galtaria.app.common.IndexedFactory(5))
 
 @JvmField
-val userCacheLazy: Lazy<Any?> = lazy(d1(5))
+val userCacheLazy: Lazy<Any?> = lazy(com.galtaria.app.common.AppDataProvider(5))
 
 @JvmField
-val amountFormatterLazy: Lazy<Any?> = lazy(com.galtaria.app.common.formatting.q(5))
+val amountFormatterLazy: Lazy<Any?> = lazy(com.galtaria.app.common.formatting.NotificationResourceFactory(5))
 
 @JvmField
-val dateFormatterLazy: Lazy<Any?> = lazy(com.galtaria.app.common.formatting.r(5))
+val dateFormatterLazy: Lazy<Any?> = lazy(com.galtaria.app.common.formatting.PendingCryptoDepositsSerializerFactory(5))
 
 @JvmField
-val timeFormatterLazy: Lazy<Any?> = lazy(com.galtaria.app.common.formatting.t(5))
+val timeFormatterLazy: Lazy<Any?> = lazy(com.galtaria.app.common.formatting.LazyResourceSupplier(5))
 
 @JvmField
-val numberFormatterLazy: Lazy<Any?> = lazy(com.galtaria.app.common.formatting.u(5))
+val numberFormatterLazy: Lazy<Any?> = lazy(com.galtaria.app.common.formatting.MixedResourceFactory(5))
 
 @JvmField
-val kycDocumentLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.kyc.model.e(3))
+val kycDocumentLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.kyc.model.KycResourceFactory(3))
 
 @JvmField
-val cryptoPriceLazy: Lazy<Any?> = lazy(com.galtaria.app.common.model.p(5))
+val cryptoPriceLazy: Lazy<Any?> = lazy(com.galtaria.app.common.model.ModelSerializerProvider(5))
 
 @JvmField
-val walletBalanceLazy: Lazy<Any?> = lazy(com.galtaria.app.common.model.t(5))
+val walletBalanceLazy: Lazy<Any?> = lazy(com.galtaria.app.common.model.LazyModelSupplier(5))
 
 @JvmField
-val networkSettingsLazy: Lazy<Any?> = lazy(t1(6))
+val networkSettingsLazy: Lazy<Any?> = lazy(com.galtaria.app.common.ComposeResourceFactory2(6))
 
 @JvmField
-val tokenInfoLazy: Lazy<Any?> = lazy(com.galtaria.app.common.model.u(5))
+val tokenInfoLazy: Lazy<Any?> = lazy(com.galtaria.app.common.model.LazyResourceSupplier(5))
 
 @JvmField
-val apiConfigLazy: Lazy<Any?> = lazy(g2(5))
+val apiConfigLazy: Lazy<Any?> = lazy(com.galtaria.app.common.ConstantSupplier(5))
 
 @JvmField
-val orderBookLazy: Lazy<Any?> = lazy(com.galtaria.app.common.model.w(4))
+val orderBookLazy: Lazy<Any?> = lazy(com.galtaria.app.common.model.DefaultsSupplier(4))
 
 @JvmField
-val priceHistoryLazy: Lazy<Any?> = lazy(com.galtaria.app.common.model.x(3))
+val priceHistoryLazy: Lazy<Any?> = lazy(com.galtaria.app.common.model.FiatDefaultsSupplier(3))
 
 @JvmField
-val apiClientLazy: Lazy<Any?> = lazy(com.galtaria.app.common.api.f(4))
+val apiClientLazy: Lazy<Any?> = lazy(com.galtaria.app.common.api.ResourceFactory(4))
 
 @JvmField
-val assetListLazy: Lazy<Any?> = lazy(com.galtaria.app.common.model.i0(3))
+val assetListLazy: Lazy<Any?> = lazy(com.galtaria.app.common.model.LazyCardStateSupplier(3))
 
 @JvmField
-val ratesApiLazy: Lazy<Any?> = lazy(com.galtaria.app.common.api.o(4))
+val ratesApiLazy: Lazy<Any?> = lazy(com.galtaria.app.common.api.ResourceProvider(4))
 
 @JvmField
-val quoteApiLazy: Lazy<Any?> = lazy(com.galtaria.app.common.api.s(4))
+val quoteApiLazy: Lazy<Any?> = lazy(com.galtaria.app.common.api.ApiSerializerFactory(4))
 
 @JvmField
-val responseCacheLazy: Lazy<Any?> = lazy(com.galtaria.app.common.cache.a(4))
+val responseCacheLazy: Lazy<Any?> = lazy(com.galtaria.app.common.cache.CacheResourceFactory(4))
 
 @JvmField
-val pendingOrdersLazy: Lazy<Any?> = lazy(y0(3))
+val pendingOrdersLazy: Lazy<Any?> = lazy(com.galtaria.app.common.model.SerializerProvider(3))
 
 @JvmField
-val recentTransfersLazy: Lazy<Any?> = lazy(b1(3))
+val recentTransfersLazy: Lazy<Any?> = lazy(com.galtaria.app.common.model.LazyResourceFactory(3))
 
 @JvmField
-val depositInfoLazy: Lazy<Any?> = lazy(com.galtaria.app.common.model.c1(4))
+val depositInfoLazy: Lazy<Any?> = lazy(com.galtaria.app.common.model.ResourceSupplier(4))
 
 @JvmField
-val sendRouteLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.sendcrypto.route.e0(3))
+val sendRouteLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.sendcrypto.route.RouteResourceProvider(3))
 
 @JvmField
-val sendLimitsLazy: Lazy<Any?> = lazy(e1(4))
+val sendLimitsLazy: Lazy<Any?> = lazy(com.galtaria.app.common.model.LazyValueFactory(4))
 
 @JvmField
-val sendConfirmLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.sendcrypto.route.p0(3))
+val sendConfirmLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.sendcrypto.route.ResourceSupplier(3))
 
 @JvmField
-val stakingInfoLazy: Lazy<Any?> = lazy(z1(4))
+val stakingInfoLazy: Lazy<Any?> = lazy(com.galtaria.app.common.model.DescriptorFactory(4))
 
 @JvmField
-val rewardInfoLazy: Lazy<Any?> = lazy(a2(4))
+val rewardInfoLazy: Lazy<Any?> = lazy(com.galtaria.app.common.model.LazyRouteAndResourceSupplier(4))
 
 @JvmField
-val loyaltyInfoLazy: Lazy<Any?> = lazy(e2(2))
+val loyaltyInfoLazy: Lazy<Any?> = lazy(com.galtaria.app.common.model.LazyResourceFactory2(2))
 
 @JvmField
-val cardRouteLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.swissborgcard.route.t(2))
+val cardRouteLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.swissborgcard.route.IntroResourceProvider(2))
 
 @JvmField
-val cardStatusLazy: Lazy<Any?> = lazy(q2(3))
+val cardStatusLazy: Lazy<Any?> = lazy(com.galtaria.app.common.model.LazyResourceFactory3(3))
 
 @JvmField
 val sessionTrackerLazy: Lazy<Any?> = lazy(com.google.firebase.sessions.l0(4))
 
 @JvmField
-val appRouteLazy: Lazy<Any?> = lazy(com.galtaria.app.common.route.c(3))
+val appRouteLazy: Lazy<Any?> = lazy(com.galtaria.app.common.route.RouteResourceSupplier(3))
 
 @JvmField
-val alphaRouteLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.api.a(2))
+val alphaRouteLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.api.AlphaResourceSupplierA(2))
 
 @JvmField
-val alphaFeedLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.api.b(2))
+val alphaFeedLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.api.AlphaResourceSupplierB(2))
 
 @JvmField
-val alphaPasswordLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.api.d(2))
+val alphaPasswordLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.api.AlphaFiatResourceSupplier(2))
 
 @JvmField
-val alphaTickerLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.api.e(2))
+val alphaTickerLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.api.AlphaShareResourceSupplier(2))
 
 @JvmField
-val alphaOrderLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.api.f(4))
+val alphaOrderLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.api.AlphaSettingsResourceSupplier(4))
 
 @JvmField
-val alphaPortfolioLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.api.g(3))
+val alphaPortfolioLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.api.AlphaFeatureSupplier(3))
 
 @JvmField
-val configApiLazy: Lazy<Any?> = lazy(com.galtaria.app.config.api.a(3))
+val configApiLazy: Lazy<Any?> = lazy(com.galtaria.app.config.api.ConfigResourceSupplier(3))
 
 @JvmField
 val cameraControllerLazy: Lazy<Any?> = lazy(androidx.camera.camera2.adapter.k0(4))
@@ -236,58 +221,58 @@ val cameraControllerLazy: Lazy<Any?> = lazy(androidx.camera.camera2.adapter.k0(4
 val cameraSessionLazy: Lazy<Any?> = lazy(androidx.camera.camera2.adapter.l0(4))
 
 @JvmField
-val alphaMessageLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.api.h(3))
+val alphaMessageLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.api.AlphaMessageSupplier(3))
 
 @JvmField
-val alphaSearchLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.api.i(4))
+val alphaSearchLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.api.AlphaConsentSupplier(4))
 
 @JvmField
 val alphaAlertsLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.api.j(2))
 
 @JvmField
-val alphaSettingsLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.api.l(3))
+val alphaSettingsLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.api.AlphaLazyFiatSupplier(3))
 
 @JvmField
-val alphaNotesLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.api.m(3))
+val alphaNotesLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.api.AlphaLazyMapSupplier(3))
 
 @JvmField
-val alphaLimitsLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.api.n(2))
+val alphaLimitsLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.api.AlphaResourceLookup(2))
 
 @JvmField
-val alphaConsentLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.api.p(2))
+val alphaConsentLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.api.AlphaEditResourceLookup(2))
 
 @JvmField
-val alphaDetailsLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.api.q(2))
+val alphaDetailsLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.api.AlphaPasscodeResourceLookup(2))
 
 @JvmField
 val drawablePainterLazy: Lazy<Any?> = lazy(com.google.accompanist.drawablepainter.b(4))
 
 @JvmField
-val accountInfoLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.account.api.b(4))
+val accountInfoLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.account.api.AccountResourceFactory(4))
 
 @JvmField
-val accountDefaultLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.account.api.c(4))
+val accountDefaultLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.account.api.AccountStringResourceFactory(4))
 
 @JvmField
-val accountLimitsLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.account.api.d(6))
+val accountLimitsLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.account.api.AccountSerializerResourceFactory(6))
 
 @JvmField
-val accountNotificationsLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.account.api.e(7))
+val accountNotificationsLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.account.api.AccountStableResourceSupplier(7))
 
 @JvmField
-val accountPreferencesLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.account.api.g(3))
+val accountPreferencesLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.account.api.AccountDefaultResourceSupplier(3))
 
 @JvmField
-val alphaStrategyLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.api.r(2))
+val alphaStrategyLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.api.AlphaResourceSupplier(2))
 
 @JvmField
-val accountVerifiedLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.account.api.i(2))
+val accountVerifiedLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.account.api.AccountWealthResourceSupplier(2))
 
 @JvmField
-val accountDevicesLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.account.api.j(3))
+val accountDevicesLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.account.api.AccountVerifiedResourceSupplier(3))
 
 @JvmField
-val alphaMarketLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.api.s(2))
+val alphaMarketLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.api.AlphaResourceSerializerSupplier(2))
 
 @JvmField
 val backNavigationLazy: Lazy<Any?> = lazy(androidx.navigationevent.compose.a(5))
@@ -308,25 +293,25 @@ val navigationCallbacksLazy: Lazy<Any?> = lazy(androidx.navigationevent.compose.
 val navigationDispatcherLazy: Lazy<Any?> = lazy(androidx.navigationevent.compose.i(3))
 
 @JvmField
-val accountSummaryLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.account.model.k(4))
+val accountSummaryLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.account.model.MiscResourceSupplier(4))
 
 @JvmField
-val accountWealthLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.account.model.m(4))
+val accountWealthLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.account.model.ProductResourceSupplier(4))
 
 @JvmField
-val accountStatementLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.account.model.o(4))
+val accountStatementLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.account.model.AccountLazyFactory(4))
 
 @JvmField
-val accountRequestLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.account.model.q(5))
+val accountRequestLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.account.model.LazyModelFactory(5))
 
 @JvmField
-val accountStableLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.account.model.r(5))
+val accountStableLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.account.model.ProductLazyFactory(5))
 
 @JvmField
-val alphaFiatLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.api.t(3))
+val alphaFiatLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.api.AlphaPolymorphicResourceSupplier(3))
 
 @JvmField
-val alphaIndicatorsLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.api.u(3))
+val alphaIndicatorsLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.api.ApiSupplier(3))
 
 @JvmField
 val alphaFeatureLazy: Lazy<Any?> = lazy(com.galtaria.app.feature.alpha.model.a(3))

@@ -8,15 +8,15 @@ import org.jetbrains.compose.resources.DrawableResource
 
 @JvmField
 public val exchangeLazyFactoryLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.exchange.model.ExchangeLazyFactory(6))
+  lazy(com.galtaria.app.feature.exchange.model.SlippageAndResourceFactory(6))
 
 @JvmField
 public val exchangeLazySupplierLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.exchange.model.ExchangeLazySupplier(7))
+  lazy(com.galtaria.app.feature.exchange.model.ExchangeModelDefaultResourceFactory(7))
 
 @JvmField
 public val marketResourceProviderLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.market.api.MarketResourceProvider(3))
+  lazy(com.galtaria.app.feature.market.api.MarketResourceSupplier(3))
 
 /**
  * The integer is passed to the initializer's constructor and is not a position in this file. Both
@@ -26,7 +26,7 @@ public val marketResourceProviderLazy: kotlin.Lazy<DrawableResource> =
  */
 @JvmField
 public val depositRouteResourceFactoryLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.depositoptions.route.ResourceFactory(4))
+  lazy(com.galtaria.app.feature.depositoptions.route.ResourceFactory(4))
 
 /**
  * This LazyValueFactory is in the carddeposit.amount package. The exchange.model package has its
@@ -35,7 +35,7 @@ public val depositRouteResourceFactoryLazy: kotlin.Lazy<DrawableResource> =
  */
 @JvmField
 public val cardDepositAmountValueFactoryLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.carddeposit.amount.LazyValueFactory(4))
+  lazy(com.galtaria.app.feature.carddeposit.amount.LazyValueFactory(4))
 
 /**
  * Some initializers come from library packages and not from app feature packages, such as
@@ -44,27 +44,27 @@ public val cardDepositAmountValueFactoryLazy: kotlin.Lazy<DrawableResource> =
  */
 @JvmField
 public val runtimeResourceLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(androidx.compose.runtime.h1(3))
+  lazy(androidx.compose.runtime.h1(3))
 
 @JvmField
 public val transactionResourceSupplierLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.transaction.model.TransactionResourceSupplier(1))
+  lazy(com.galtaria.app.feature.transaction.model.TransactionResourceSupplier(1))
 
 @JvmField
 public val lazyDefaultSupplierLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.LazyDefaultSupplier(3))
+  lazy(com.galtaria.app.feature.carddeposit.model.LazyModelSupplier(3))
 
 @JvmField
 public val foundationTextResourceLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(androidx.compose.foundation.text.j6(5))
+  lazy(androidx.compose.foundation.text.j6(5))
 
 @JvmField
 public val cardDepositRouteFactoryLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.carddeposit.route.CardDepositRouteFactory(5))
+  lazy(com.galtaria.app.feature.carddeposit.route.CardDepositRouteFactory(5))
 
 @JvmField
 public val exchangeValueFactoryLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.exchange.model.ExchangeValueFactory(5))
+  lazy(com.galtaria.app.feature.exchange.model.ExchangeLazyProvider3(5))
 
 /**
  * backportedFixesResourceLazy (c, index 6) and backportedFixesExtraResourceLazy (f, index 6) use
@@ -73,39 +73,39 @@ public val exchangeValueFactoryLazy: kotlin.Lazy<DrawableResource> =
  */
 @JvmField
 public val backportedFixesResourceLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(androidx.core.backported.fixes.c(6))
+  lazy(androidx.core.backported.fixes.c(6))
 
 @JvmField
 public val marketProductLoaderLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.market.api.MarketProductLoader(2))
+  lazy(com.galtaria.app.feature.market.api.MarketProductLoader(2))
 
 @JvmField
 public val marketValueSupplierLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.market.api.MarketValueSupplier(2))
+  lazy(com.galtaria.app.feature.market.api.MarketLazyResourceProvider(2))
 
 @JvmField
 public val toastResourceFactoryLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.common.compose.component.toastnotification.ToastResourceFactory(2))
+  lazy(com.galtaria.app.common.compose.component.toastnotification.ToastPayloadSupplier(2))
 
 @JvmField
 public val videoConfigResourceLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(androidx.camera.video.internal.config.l(3))
+  lazy(androidx.camera.video.internal.config.l(3))
 
 @JvmField
 public val cardDepositValueSupplierLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.CardDepositValueSupplier(4))
+  lazy(com.galtaria.app.feature.carddeposit.model.CardDepositLazyValueProvider(4))
 
 @JvmField
 public val cardDepositModelSupplierLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.CardDepositModelSupplier(3))
+  lazy(com.galtaria.app.feature.carddeposit.model.CardDepositLazyProvider(3))
 
 @JvmField
 public val cardDepositSerializerFactoryLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.carddeposit.route.CardDepositSerializerFactory(5))
+  lazy(com.galtaria.app.feature.carddeposit.route.CardDepositSerializerFactory(5))
 
 @JvmField
 public val exchangeModelResourceProviderLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.exchange.model.ExchangeModelResourceProvider(7))
+  lazy(com.galtaria.app.feature.exchange.model.ExchangeModelResourceProvider(7))
 
 /**
  * ModelResourceFactory exists in both exchange.model (index 7, here) and transaction.model (index
@@ -114,143 +114,143 @@ public val exchangeModelResourceProviderLazy: kotlin.Lazy<DrawableResource> =
  */
 @JvmField
 public val exchangeModelResourceFactoryLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.exchange.model.ModelResourceFactory(7))
+  lazy(com.galtaria.app.feature.exchange.model.ModelResourceFactory(7))
 
 @JvmField
 public val exchangeLazyValueFactoryLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.exchange.model.LazyValueFactory(6))
+  lazy(com.galtaria.app.feature.exchange.model.TimerEffect(6))
 
 @JvmField
 public val exchangeSerializerProviderLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.exchange.model.SerializerProvider(7))
+  lazy(com.galtaria.app.feature.exchange.model.SerializerProvider(7))
 
 @JvmField
 public val lazyExchangeFactoryLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.exchange.model.LazyExchangeFactory(6))
+  lazy(com.galtaria.app.feature.exchange.model.LazyExchangeFactory(6))
 
 @JvmField
 public val slippageAndResourceFactoryLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.exchange.model.SlippageAndResourceFactory(6))
+  lazy(com.galtaria.app.feature.exchange.model.SlippageAndResourceFactory(6))
 
 @JvmField
 public val exchangeModelDefaultResourceFactoryLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.exchange.model.ExchangeModelDefaultResourceFactory(5))
+  lazy(com.galtaria.app.feature.exchange.model.ExchangeModelDefaultResourceFactory(5))
 
 @JvmField
 public val exchangeResourceProviderLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.exchange.model.ExchangeResourceProvider(5))
+  lazy(com.galtaria.app.feature.exchange.model.ExchangeResourceProvider(5))
 
 @JvmField
 public val exchangeModelValueFactoryLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.exchange.model.LazyValueFactory3(5))
+  lazy(com.galtaria.app.feature.exchange.model.LazyValueFactory3(5))
 
 @JvmField
 public val marketStringResourceSupplierLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.market.api.MarketStringResourceSupplier(4))
+  lazy(com.galtaria.app.feature.market.api.MarketStringResourceSupplier(4))
 
 @JvmField
 public val frequencyResourceProviderLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.autoinvest.screen.create.frequency.ResourceProvider(4))
+  lazy(com.galtaria.app.feature.autoinvest.screen.create.frequency.ResourceProvider(4))
 
 @JvmField
 public val marketDrawableResourceSupplierLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.market.api.MarketDrawableResourceSupplier(3))
+  lazy(com.galtaria.app.feature.market.api.MarketDrawableResourceSupplier(3))
 
 @JvmField
 public val depositOptionsLazyValuesLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.depositoptions.api.DepositOptionsLazyValues(5))
+  lazy(com.galtaria.app.feature.depositoptions.api.DepositOptionsLazyValues(5))
 
 @JvmField
 public val depositOptionModelFactoryLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.depositoptions.model.DepositOptionModelFactory(5))
+  lazy(com.galtaria.app.feature.depositoptions.model.DepositOptionModelFactory(5))
 
 @JvmField
 public val depositOptionsSupplierLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.depositoptions.model.DepositOptionsSupplier(5))
+  lazy(com.galtaria.app.feature.depositoptions.model.DepositOptionsSupplier(5))
 
 @JvmField
 public val marketResourceFallbackSupplierLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.market.api.MarketResourceFallbackSupplier(4))
+  lazy(com.galtaria.app.feature.market.api.MarketResourceFallbackSupplier(4))
 
 @JvmField
 public val depositRouteSerializerFactoryLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.depositoptions.route.RouteSerializerFactory(5))
+  lazy(com.galtaria.app.feature.depositoptions.route.RouteSerializerFactory(5))
 
 @JvmField
 public val depositOptionsRouteLazyValuesLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.depositoptions.route.DepositOptionsRouteLazyValues(5))
+  lazy(com.galtaria.app.feature.depositoptions.route.DepositOptionsRouteLazyValues(5))
 
 @JvmField
 public val backportedFixesExtraResourceLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(androidx.core.backported.fixes.f(6))
+  lazy(androidx.core.backported.fixes.f(6))
 
 @JvmField
 public val depositRouteRegistryLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.depositoptions.route.DepositRouteRegistry(5))
+  lazy(com.galtaria.app.feature.depositoptions.route.DepositRouteRegistry(5))
 
 @JvmField
 public val depositRouteResourceRegistryLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.depositoptions.route.DepositRouteResourceRegistry(4))
+  lazy(com.galtaria.app.feature.depositoptions.route.DepositRouteResourceRegistry(4))
 
 @JvmField
 public val resourceAndSerializerFactoryLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.depositoptions.route.ResourceAndSerializerFactory(4))
+  lazy(com.galtaria.app.feature.depositoptions.route.ResourceAndSerializerFactory(4))
 
 @JvmField
 public val depositScreenRegistryLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.depositoptions.route.DepositScreenRegistry(3))
+  lazy(com.galtaria.app.feature.depositoptions.route.DepositScreenRegistry(3))
 
 @JvmField
 public val scaffoldResourceFactoryLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.common.compose.component.scaffold.ScaffoldResourceFactory(5))
+  lazy(com.galtaria.app.common.compose.component.scaffold.ScaffoldResourceProvider(5))
 
 @JvmField
 public val depositRouteResourceSupplierLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.depositoptions.route.DepositRouteResourceSupplier(3))
+  lazy(com.galtaria.app.feature.depositoptions.route.ResourceAndSerializerRegistry(3))
 
 @JvmField
 public val marketCoinsLoaderLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.market.api.MarketCoinsLoader(2))
+  lazy(com.galtaria.app.feature.market.api.MarketCoinsLoader(2))
 
 @JvmField
 public val marketDetailsValueProviderLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.market.api.MarketDetailsValueProvider(2))
+  lazy(com.galtaria.app.feature.market.api.MarketDetailsValueProvider(2))
 
 @JvmField
 public val marketProductStubLoaderLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.market.api.MarketProductStubLoader(2))
+  lazy(com.galtaria.app.feature.market.api.MarketProductStubLoader(2))
 
 @JvmField
 public val runtimeExtraResourceLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(androidx.compose.runtime.e0(4))
+  lazy(androidx.compose.runtime.e0(4))
 
 @JvmField
 public val marketPromotedValueProviderLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.market.api.MarketPromotedValueProvider(2))
+  lazy(com.galtaria.app.feature.market.api.MarketPromotedValueProvider(2))
 
 @JvmField
 public val marketSearchValueProviderLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.market.api.MarketSearchValueProvider(3))
+  lazy(com.galtaria.app.feature.market.api.MarketSearchValueProvider(3))
 
 @JvmField
 public val sectionResourceFactoryLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.market.api.SectionResourceFactory(2))
+  lazy(com.galtaria.app.feature.market.api.SectionResourceFactory(2))
 
 @JvmField
 public val fileUploadResourceSupplierLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.fileupload.model.LazyResourceSupplier(3))
+  lazy(com.galtaria.app.feature.fileupload.model.LazyResourceSupplier(3))
 
 @JvmField
 public val marketLazyProviderLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.market.api.MarketLazyProvider(2))
+  lazy(com.galtaria.app.feature.market.api.MarketLazyProvider(2))
 
 @JvmField
 public val thematicMarketResourceFactoryLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.market.api.ThematicMarketResourceFactory(3))
+  lazy(com.galtaria.app.feature.market.api.ThematicMarketResourceFactory(3))
 
 @JvmField
 public val thematicMarketStubResourceFactoryLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.market.api.ThematicMarketStubResourceFactory(2))
+  lazy(com.galtaria.app.feature.market.api.ThematicMarketStubResourceFactory(2))
 
 /**
  * marketResourceSupplierSecondaryLazy wraps MarketResourceSupplier2 and marketResourceSupplierLazy
@@ -259,87 +259,87 @@ public val thematicMarketStubResourceFactoryLazy: kotlin.Lazy<DrawableResource> 
  */
 @JvmField
 public val marketResourceSupplierSecondaryLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.market.api.MarketResourceSupplier2(2))
+  lazy(com.galtaria.app.feature.market.api.MarketResourceSupplier2(2))
 
 @JvmField
 public val marketDefaultResourceSupplierLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.market.api.MarketDefaultResourceSupplier(2))
+  lazy(com.galtaria.app.feature.market.api.MarketDefaultResourceSupplier(2))
 
 @JvmField
 public val marketResourceInitializerLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.market.api.MarketResourceInitializer(2))
+  lazy(com.galtaria.app.feature.market.api.MarketResourceInitializer(2))
 
 @JvmField
 public val marketResourceFactoryLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.market.api.MarketResourceFactory(2))
+  lazy(com.galtaria.app.feature.market.api.MarketResourceSupplier3(2))
 
 @JvmField
 public val marketResourceSupplierLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.market.api.MarketResourceSupplier(2))
+  lazy(com.galtaria.app.feature.market.api.MarketResourceSupplier(2))
 
 @JvmField
 public val usageIntentLaunchpadProviderLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.directcryptobuy.UsageIntentLaunchpadProvider(3))
+  lazy(com.galtaria.app.feature.directcryptobuy.UsageIntentLaunchpadProvider(3))
 
 @JvmField
 public val transactionModelResourceFactoryLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.transaction.model.ModelResourceFactory(1))
+  lazy(com.galtaria.app.feature.transaction.model.ModelResourceFactory(1))
 
 @JvmField
 public val lazyDescriptorSupplierLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.transaction.model.LazyDescriptorSupplier(1))
+  lazy(com.galtaria.app.feature.transaction.model.LazyDescriptorSupplier(1))
 
 @JvmField
 public val decomposeResourceLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.arkivanov.decompose.h(3))
+  lazy(com.arkivanov.decompose.h(3))
 
 @JvmField
 public val toastResourceSupplierLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.common.compose.component.toastnotification.ToastResourceSupplier(3))
+  lazy(com.galtaria.app.common.compose.component.toastnotification.ToastDetailsSupplier(3))
 
 @JvmField
 public val toastResourceProviderLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.common.compose.component.toastnotification.ToastResourceProvider(3))
+  lazy(com.galtaria.app.common.compose.component.toastnotification.ToastResourceProvider(3))
 
 @JvmField
 public val transactionStringResourceFactoryLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.transaction.model.TransactionStringResourceFactory(1))
+  lazy(com.galtaria.app.feature.transaction.model.TransactionStringResourceFactory(1))
 
 @JvmField
 public val cardDepositApiResourceSupplierLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.carddeposit.api.CardDepositResourceSupplier(3))
+  lazy(com.galtaria.app.feature.carddeposit.api.CardDepositResourceSupplier(3))
 
 @JvmField
 public val cardDepositStringSupplierLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.carddeposit.api.CardDepositStringSupplier(2))
+  lazy(com.galtaria.app.feature.carddeposit.api.CardDepositStringSupplier(2))
 
 @JvmField
 public val transactionLazySupplierLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.transaction.model.TransactionLazySupplier(1))
+  lazy(com.galtaria.app.feature.transaction.model.TransactionLazySupplier(1))
 
 @JvmField
 public val transactionResourceFactoryLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.transaction.model.ResourceFactory(1))
+  lazy(com.galtaria.app.feature.transaction.model.ResourceFactory(1))
 
 @JvmField
 public val videoConfigExtraResourceLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(androidx.camera.video.internal.config.j(2))
+  lazy(androidx.camera.video.internal.config.j(2))
 
 @JvmField
 public val videoConfigOtherResourceLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(androidx.camera.video.internal.config.k(2))
+  lazy(androidx.camera.video.internal.config.k(2))
 
 @JvmField
 public val cardDepositLazyFactoryLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.CardDepositLazyFactory(4))
+  lazy(com.galtaria.app.feature.carddeposit.model.CardDepositLazyFactory(4))
 
 @JvmField
 public val modelResourceSupplierLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.ResourceSupplier(4))
+  lazy(com.galtaria.app.feature.carddeposit.model.ResourceSupplier(4))
 
 @JvmField
 public val cardDepositResourceSupplierLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.CardDepositResourceSupplier(3))
+  lazy(com.galtaria.app.feature.carddeposit.model.CardDepositResourceSupplier(3))
 
 /**
  * The Alt suffix names a distinct class, CardDepositResourceSupplierAlt. It is not a second holder
@@ -347,7 +347,7 @@ public val cardDepositResourceSupplierLazy: kotlin.Lazy<DrawableResource> =
  */
 @JvmField
 public val cardDepositResourceSupplierAltLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.CardDepositResourceSupplierAlt(3))
+  lazy(com.galtaria.app.feature.carddeposit.model.CardDepositResourceSupplierAlt(3))
 
 /**
  * This TransactionResourceProvider comes from the carddeposit.model package, not from
@@ -355,31 +355,31 @@ public val cardDepositResourceSupplierAltLazy: kotlin.Lazy<DrawableResource> =
  */
 @JvmField
 public val transactionResourceProviderLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.TransactionResourceProvider(2))
+  lazy(com.galtaria.app.feature.carddeposit.model.TransactionResourceProvider(2))
 
 @JvmField
 public val modelDescriptorFactoryLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.ModelDescriptorFactory(3))
+  lazy(com.galtaria.app.feature.carddeposit.model.ContentPreviewWrapper(3))
 
 @JvmField
 public val cardDepositResourceProviderLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.CardDepositResourceProvider(4))
+  lazy(com.galtaria.app.feature.carddeposit.model.CardDepositResourceProvider(4))
 
 @JvmField
 public val cardDepositLazyResourceSupplierLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.LazyResourceSupplier(4))
+  lazy(com.galtaria.app.feature.carddeposit.model.LazyResourceSupplier(4))
 
 @JvmField
 public val cardDepositLazyProviderLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.CardDepositLazyProvider(4))
+  lazy(com.galtaria.app.feature.carddeposit.model.CardDepositLazyProvider(4))
 
 @JvmField
 public val depositSchemeFactoryLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.DepositSchemeFactory(4))
+  lazy(com.galtaria.app.feature.carddeposit.model.DepositSchemeFactory(4))
 
 @JvmField
 public val modelSerializerFactoryLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.SerializerFactory(4))
+  lazy(com.galtaria.app.feature.carddeposit.model.SerializerFactory(4))
 
 /**
  * Two pairs of similarly named classes sit side by side here. LazySerializerFactory2(4) pairs with
@@ -388,55 +388,55 @@ public val modelSerializerFactoryLazy: kotlin.Lazy<DrawableResource> =
  */
 @JvmField
 public val alternateLazySerializerFactoryLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.LazySerializerFactory2(4))
+  lazy(com.galtaria.app.feature.carddeposit.model.LazySerializerFactory2(4))
 
 @JvmField
 public val alternateCardDepositLazyFactoryLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.CardDepositLazyFactory2(3))
+  lazy(com.galtaria.app.feature.carddeposit.model.LazyFactory(3))
 
 @JvmField
 public val cardSchemeLazyFactoryLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.CardSchemeLazyFactory(3))
+  lazy(com.galtaria.app.feature.carddeposit.model.CardSchemeLazyFactory(3))
 
 @JvmField
 public val lazySerializerFactoryLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.LazySerializerFactory(4))
+  lazy(com.galtaria.app.feature.carddeposit.model.LazySerializerFactory(4))
 
 @JvmField
 public val lazyResourceFactoryLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.common.compose.component.button.LazyResourceFactory(5))
+  lazy(com.galtaria.app.common.compose.component.button.LazyResourceFactory(5))
 
 @JvmField
 public val foundationTextExtraResourceLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(androidx.compose.foundation.text.i6(5))
+  lazy(androidx.compose.foundation.text.i6(5))
 
 @JvmField
 public val stackAnimationResourceLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.arkivanov.decompose.extensions.compose.stack.animation.w(4))
+  lazy(com.arkivanov.decompose.extensions.compose.stack.animation.w(4))
 
 @JvmField
 public val modelFactoryLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.ModelFactory(4))
+  lazy(com.galtaria.app.feature.carddeposit.model.ModelFactory(4))
 
 @JvmField
 public val depositDataFactoryLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.DepositDataFactory(4))
+  lazy(com.galtaria.app.feature.carddeposit.model.DepositDataFactory(4))
 
 @JvmField
 public val mainThreadResourceLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.arkivanov.decompose.mainthread.a(6))
+  lazy(com.arkivanov.decompose.mainthread.ValueSupplier(6))
 
 @JvmField
 public val depositStringProviderLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.DepositStringProvider(3))
+  lazy(com.galtaria.app.feature.carddeposit.model.DepositStringProvider(3))
 
 @JvmField
 public val fileUploadViewModelLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.FileUploadViewModel(3))
+  lazy(com.galtaria.app.feature.carddeposit.model.LazyProviderFactory(3))
 
 @JvmField
 public val switchingFactoryLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.carddeposit.model.SwitchingFactory(4))
+  lazy(com.galtaria.app.feature.carddeposit.model.SwitchingFactory(4))
 
 /**
  * RouteSerializerFactory is defined in both carddeposit.route (here) and depositoptions.route
@@ -444,15 +444,15 @@ public val switchingFactoryLazy: kotlin.Lazy<DrawableResource> =
  */
 @JvmField
 public val cardDepositRouteSerializerFactoryLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.carddeposit.route.RouteSerializerFactory(5))
+  lazy(com.galtaria.app.feature.carddeposit.route.RouteSerializerFactory(5))
 
 @JvmField
 public val routeResourceFactoryLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.carddeposit.route.RouteResourceFactory(4))
+  lazy(com.galtaria.app.feature.carddeposit.route.RouteResourceFactory(4))
 
 @JvmField
 public val composeResourceSupplierLazy: kotlin.Lazy<DrawableResource> =
-  kotlin.Lazy(com.galtaria.app.feature.carddeposit.route.ComposeResourceSupplier(4))
+  lazy(com.galtaria.app.feature.carddeposit.route.ComposeResourceSupplier(4))
 
 /**
  * Each accessor below returns the .value of its matching field. The function name equals the field
