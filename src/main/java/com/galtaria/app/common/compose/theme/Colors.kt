@@ -20,6 +20,15 @@ data class Colors(
     // Same colors as [foreground].
     val content = foreground
 
+    /**
+     * The legacy set's accents, which are the same palette entries in every theme, for readers that
+     * name them on this set.
+     */
+    val placeholderAccent: Color get() = ColorPalette.paleBlue
+    val modalAccent: Color get() = ColorPalette.mint
+    val elementAccent: Color get() = ColorPalette.silver
+    val iconAccent: Color get() = ColorPalette.cream
+
     /** The set itself, for readers that reach the colours through the theme. */
     val colors: Colors get() = this
 
