@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.galtaria.app.common.compose.component.container.CardContainer
+import com.galtaria.app.common.compose.component.container.ClickableCard
 import com.galtaria.app.common.compose.component.container.ContainerColorsDefaults
 import com.galtaria.app.common.compose.component.container.ContainerPadding
 import com.galtaria.app.common.compose.component.container.defaultStyle
@@ -181,9 +181,9 @@ fun Button(
 
     // The container has no loading flag of its own, so it stays clickable while loading is true;
     // only enabled blocks clicks.
-    CardContainer(
+    ClickableCard(
         onClick = onClick,
-        descriptor = descriptor,
+        item = descriptor,
         modifier = sizedModifier,
         style = defaultStyle(
             shape,
@@ -192,16 +192,16 @@ fun Button(
             null,
             null,
             ContainerColorsDefaults.backgroundColors(background),
-            null,
+            ContainerColorsDefaults.backgroundColors(background),
             ContainerColorsDefaults.contentColors(contentColor),
-            null,
+            ContainerColorsDefaults.contentColors(contentColor),
             true,
         ),
         enabled = enabled,
     ) {
         LoadingContent(
             loading = loading,
-            contentPadding = style.size.contentPadding,
+            contentPadding = if (isIcon) size.iconPadding else size.textPadding,
         ) {
             when (content) {
                 is ButtonContent.IconContent -> ButtonIcon(content.icon)
