@@ -1,9 +1,12 @@
 package com.galtaria.app.network
 
 import com.galtaria.app.common.model.UserId
+import com.galtaria.app.network.model.SessionMode
 import com.galtaria.app.security.model.AuthorizationData
 import com.galtaria.app.security.model.AuthorizedSession
 import com.galtaria.app.security.model.SecuritySession
+import io.ktor.http.HttpMethod
+import io.ktor.util.reflect.TypeInfo
 
 interface NetworkClient {
     /**
@@ -22,4 +25,24 @@ interface NetworkClient {
         authorizationData: AuthorizationData,
         session: SecuritySession,
     ): AuthorizedSession
+
+    companion object {
+        /** The API request as callers name it on NetworkClient: [Api.request] with the same arguments. */
+        suspend fun <Body : Any, Response : Any> request(
+            method: HttpMethod,
+            path: String,
+            responseType: TypeInfo,
+            bodyType: TypeInfo,
+            queryParameters: Map<String, List<Any>>,
+            headers: Map<String, Any>,
+            sessionMode: SessionMode,
+            body: Body?,
+            logMessage: String,
+            disableCache: Boolean = false,
+            expectedErrorCodes: Set<Int> = emptySet(),
+        ): Response = Api.request(
+            method, path, responseType, bodyType, queryParameters, headers, sessionMode, body, logMessage,
+            disableCache, expectedErrorCodes,
+        )
+    }
 }

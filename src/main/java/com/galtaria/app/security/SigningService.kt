@@ -24,7 +24,7 @@ class SigningService(
 	private val systemInfoProvider: SystemConfig,
 	val settingsStore: CommonPreferences,
 	val signer: PasscodeCipherService,
-	private val json: Json,
+	val json: Json,
 ) {
 	/// build the signed structure for a single key
 	suspend fun buildSignedEntry(

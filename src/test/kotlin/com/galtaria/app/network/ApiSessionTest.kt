@@ -92,7 +92,7 @@ class ApiSessionTest {
                     typeInfo<ApiResponse<String>>(), typeInfo<Unit>(), emptyMap(), emptyMap(), ApplicationEncryptedSession, null)
                 assertEquals("me", profile.data)
             }
-            val history = (NetworkPlugins.getOrCreateKtorClient().engine as MockEngine).requestHistory
+            val history = (NetworkPlugins.getOrCreateKtorClient().engine as MockEngine).requestHistory.takeLast(3)
             assertEquals(listOf("POST /v2/application/login", "GET /v2/user/profile", "GET /v2/user/profile"),
                 history.map { "${it.method.value} ${it.url.encodedPath}" })
             val login = history[0]

@@ -19,4 +19,12 @@ data class Currency(
 
     @Serializable
     enum class Type { Fiat, Crypto }
+
+    companion object {
+        /**
+         * A stand-in for a code the currency cache does not know: a crypto currency that shows its
+         * code as the symbol and carries 8 decimals, so amounts in it still format and compare.
+         */
+        fun create(code: CurrencyCode): Currency = Currency(code, Type.Crypto, code.value, 8)
+    }
 }

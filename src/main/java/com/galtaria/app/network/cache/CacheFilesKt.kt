@@ -1,6 +1,7 @@
 package com.galtaria.app.network.cache
 
 import com.galtaria.app.network.Api
+import com.galtaria.app.network.request
 import com.galtaria.app.network.model.NoSession
 import com.galtaria.app.network.model.response.ApiResponse
 import io.ktor.http.HttpMethod
@@ -19,7 +20,7 @@ fun packFloats(first: Float, second: Float): Long {
     return (second.toRawBits().toLong() and 0xffffffffL) or (high shl 32)
 }
 
-suspend fun fetchCurrencies(refresh: Boolean): CurrenciesMetadata? {
+internal suspend fun fetchCurrencies(refresh: Boolean): CurrenciesMetadata? {
     val response: ApiResponse<CurrenciesMetadata> = Api.request(
         HttpMethod.Get,
         "/v2/metadata/currencies",
@@ -58,6 +59,6 @@ suspend fun writeChannelToFile(
     if (fileSystem !== FileSystem.SYSTEM) {
         fileSystem.sink(path, false).buffer().use { channel.copyTo(it, Long.MAX_VALUE) }
     } else {
-        RandomAccessFile(path.toFile(), "").use { channel.copyTo(it.channel, Long.MAX_VALUE) }
+        RandomAccessFile(path.toFile(), "rw").use { channel.copyTo(it.channel, Long.MAX_VALUE) }
     }
 }

@@ -9,3 +9,12 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal class CurrenciesResponse(val currencies: List<CurrencyResponse>)
+
+/** The currencies list as the metadata endpoint sends it; the cache file keeps the same form. */
+internal typealias CurrenciesMetadata = CurrenciesResponse
+
+/**
+ * The cache's refresher: fetches the currencies list, [refresh] asking past the HTTP cache.
+ */
+internal suspend fun getCurrenciesFromApi(refresh: Boolean): CurrenciesResponse =
+    checkNotNull(fetchCurrencies(refresh)) { "No currencies in the response" }

@@ -1,12 +1,15 @@
 package com.galtaria.app.network.security
 
-import com.galtaria.app.common.ext.toEncodedString
-import com.galtaria.app.common.formatting.TimeFormat
-import com.galtaria.app.common.formatting.formatInstant
+import com.galtaria.app.common.ext.Base64Utils
+import com.galtaria.app.common.formatting.DateFormatter
+import com.galtaria.app.common.formatting.DateTimeStyle
 import com.galtaria.app.common.model.UserId
-import com.galtaria.app.feature.market.model.MarketProductFactory
+import com.galtaria.app.feature.market.model.transformJsonObject
 import com.galtaria.app.network.AppAttestation
 import com.galtaria.app.network.NetworkClient
+import io.ktor.http.HttpMethod
+import kotlinx.datetime.TimeZone
+import kotlin.time.Clock
 import com.galtaria.app.network.callWithAppAttest
 import com.galtaria.app.network.model.KeycloakEncryptedSession
 import com.galtaria.app.network.model.ProvidedEncryptedSession
@@ -58,16 +61,16 @@ internal class DeviceKeyService(
         val payload = buildSignedRequest(userId, null, null)
 
         // Send registration request
-        val response: ApiResponse<DeviceRegistrationResponse> = apiClient.callWithAppAttest(
-            RegisterSocialDeviceIdLambda(payload, this, session, null),
-        )
+        val response: ApiResponse<DeviceRegistrationResponse> = apiClient.callWithAppAttest {
+            RegisterSocialDeviceIdLambda(payload, this, session)(it.orEmpty()) as ApiResponse<DeviceRegistrationResponse>
+        }
 
         // Fails with a NullPointerException when the response carries no data; no token is saved
         // in that case.
-        val token = AuthToken(value = response.data!!.objectId)
+        val token = AuthToken(value = response.data!!.object_id)
         // The token is saved before it is returned, so callers can rely on it being stored once
         // this returns.
-        sessionStore.saveToken(token)
+        sessionStore.setPasscodeStatus(token)
         return token
     }
 
@@ -105,36 +108,36 @@ internal class DeviceKeyService(
         authorizationData: AuthorizationData?,
         securitySession: SecuritySession?,
     ): JsonElement {
-        val deviceDetails = deviceInfo.deviceDetails()
-        val deviceKey = keyStore.loadSession()
+        val deviceDetails = deviceInfo.systemInfo
+        val deviceKey = keyStore.getIntegrityToken()
         // The alias, public key, key id and a signature over the key's signing data are bundled
         // into the command, which proves possession of the device key.
         val keyAlias = deviceKey.alias
         val keyRequest = DeviceKeyRequest(deviceKey.publicKey, deviceKey.keyId)
-        val deviceName = "${deviceDetails.manufacturer} ${deviceDetails.model}"
-        val keySignature = toEncodedString(keyStore.sign(deviceKey, deviceKey.signingData))
+        val deviceName = "${deviceDetails.deviceManufacturer} ${deviceDetails.deviceModel}"
+        val keySignature = Base64Utils.encodeBase64(keyStore.verifyResponse(deviceKey, deviceKey.decodeHex()))
         val command = DeviceRegistrationCommand(keyAlias, keyRequest, deviceName, keySignature)
 
         // Fall back to the stored session and user when none are given
-        val session = securitySession ?: requestBuilder.sessionProvider.loadSession()
+        val session = securitySession ?: requestBuilder.signer.getIntegrityToken()
         // A null userId falls back to the stored user id; registerDevice always takes this path.
-        val author = userId ?: requestBuilder.preferences.getUserId()
+        val author = userId ?: requestBuilder.settingsStore.getUserId()
 
         // The author identity is built from the resolved author and session, so it matches the
         // session later used by signAll.
-        val authorComponent = requestBuilder.buildIdentityParams(author, session)
+        val authorComponent = SigningService.buildIdentityParams(author, session)
         val clientComponent = requestBuilder.buildClientInfo()
-        val intentComponent = requestBuilder.encodeSeed(null)
+        val intentComponent = SigningService.encodeSeed(null)
         // A fresh nonce is generated for each request, so two otherwise equal payloads still
         // differ.
-        val nonce = JsonPrimitive(com.bumptech.glide.load.data.mediastore.a.a(NonceGenerator))
+        val nonce = JsonPrimitive(NonceGenerator.generate())
         val commandComponent = requestBuilder.json
-            .encode(command, DeviceRegistrationCommand.serializer())
+            .encodeToJsonElement(DeviceRegistrationCommand.serializer(), command)
             .jsonObject
         // The timestamp is formatted as an ISO timestamp and goes into the signed payload, so it
         // is fixed at signing time.
-        val time = formatInstant(kotlin.time.l.a_4.a(), TimeFormat.Iso.Timestamp, kotlinx.datetime.s.b)
-        val recipient = requestBuilder.buildRecipient(true, author)
+        val time = DateFormatter.format(Clock.System.now(), DateTimeStyle.PatternDateTimeStyle.Iso8601, TimeZone.UTC)
+        val recipient = SigningService.userIdParams(true, author)
 
         // Build canonical payload for signing
         val payload = JsonObject(
@@ -161,7 +164,7 @@ internal class DeviceKeyService(
         val signature = requestBuilder.signAll(session, authorizationData, payload)
 
         // Construct request
-        return MarketProductFactory.toJsonElement(
+        return transformJsonObject(
             JsonObject(
                 mapOf(
                     "payload" to payload,
@@ -186,7 +189,7 @@ internal class DeviceKeyService(
         val payload = buildSignedRequest(userId, authorizationData, securitySession)
         val session = ProvidedEncryptedSession(authorizedSession)
         val response: ApiResponse<DeviceRegistrationResponse> = NetworkClient.request(
-            io.ktor.http.w.c,
+            HttpMethod.Post,
             "/v2/user/credentials/register",
             typeInfo<ApiResponse<DeviceRegistrationResponse>>(),
             typeInfo<JsonElement>(),
@@ -197,8 +200,8 @@ internal class DeviceKeyService(
             "",
         )
         // A response without data throws here, before any token is saved.
-        val token = AuthToken(value = response.data!!.objectId)
-        sessionStore.saveToken(token)
+        val token = AuthToken(value = response.data!!.object_id)
+        sessionStore.setPasscodeStatus(token)
         return token
     }
 }

@@ -19,3 +19,6 @@ data class RegisterDeviceCommand(
     @SerialName("type")
     val type: String = "register_device"
 )
+
+/** The command as DeviceKeyService names it. */
+typealias DeviceRegistrationCommand = RegisterDeviceCommand

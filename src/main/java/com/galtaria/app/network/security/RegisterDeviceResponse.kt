@@ -11,3 +11,6 @@ data class RegisterDeviceResponse(
     @SerialName("object_id")
     val object_id: String
 )
+
+/** The response as DeviceKeyService names it. */
+typealias DeviceRegistrationResponse = RegisterDeviceResponse

@@ -1,5 +1,7 @@
 package com.galtaria.app.network.waf
 
+import android.os.SystemClock
+import com.amazonaws.waf.mobilesdk.publicmodel.SDKError
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
@@ -39,5 +41,14 @@ class WafReadinessTest {
         withTimeout(100.milliseconds) { WafReadiness.awaitReady(5.seconds) } // already open
         val signal = WafReadiness.beginRefresh()!! // joins the hung refresh
         assertFalse(WafReadiness.awaitSettled(signal, 50.milliseconds))
+    }
+
+    /** A token result, even an error, counts as a refresh and then completes the caller. */
+    @Test
+    fun tokenResultRecordsTheRefreshTimeThenCompletes() {
+        WafTiming.lastRefreshMillis = -1
+        var refreshedAt = 0L
+        TokenResultCallback { refreshedAt = WafTiming.lastRefreshMillis }.onTokenResult(null, SDKError("no network"))
+        assertEquals(SystemClock.elapsedRealtime(), refreshedAt)
     }
 }
