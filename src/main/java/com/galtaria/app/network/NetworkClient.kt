@@ -44,5 +44,20 @@ interface NetworkClient {
             method, path, responseType, bodyType, queryParameters, headers, sessionMode, body, logMessage,
             disableCache, expectedErrorCodes,
         )
+
+        /** [request] for a call whose answer the caller does not read. */
+        suspend fun <Body : Any> send(
+            method: HttpMethod,
+            path: String,
+            responseType: TypeInfo,
+            bodyType: TypeInfo,
+            queryParameters: Map<String, List<Any>>,
+            headers: Map<String, Any>,
+            sessionMode: SessionMode,
+            body: Body?,
+            logMessage: String,
+        ) {
+            request<Body, Any>(method, path, responseType, bodyType, queryParameters, headers, sessionMode, body, logMessage)
+        }
     }
 }

@@ -8,6 +8,7 @@ import com.galtaria.app.common.model.CurrencyCode
 import com.galtaria.app.common.model.UserId
 import com.galtaria.app.network.cache.CurrenciesFileCache
 import com.galtaria.app.network.cache.NetworkCurrenciesCacheService
+import com.galtaria.app.network.model.KeycloakEncryptedSession
 import com.galtaria.app.network.mock.FeatureMode
 import com.galtaria.app.network.mock.MockEnvironmentConfig
 import com.galtaria.app.network.mock.MockFileLoader
@@ -15,6 +16,7 @@ import com.galtaria.app.network.mock.MockRequest
 import com.galtaria.app.network.mock.MockResponseLoader
 import com.galtaria.app.network.mock.MockResponseSource
 import com.galtaria.app.network.security.DeviceKeyService
+import com.galtaria.app.security.AppAttestVerifier
 import com.galtaria.app.security.BiometricsService
 import com.galtaria.app.security.PasscodeCipherService
 import com.galtaria.app.security.SessionKeyPairCreator
@@ -68,6 +70,7 @@ class NetworkServicesTest {
     private val files = mapOf(
         "v2/client-challenge/GET/challenge.json" to """{"data":{"challenge_id":"c1","challenge":"abc","difficulty":8,"expires_at":"x"}}""",
         "v2/user/credentials/register/POST/register.json" to """{"data":{"object_id":"dev-1"}}""",
+        "v2/user/social/register-device/POST/social.json" to """{"data":{"object_id":"dev-2"}}""",
         "v2/metadata/currencies/GET/currencies.json" to
             """{"data":{"currencies":[{"code":"BTC","kind":"crypto","symbol":"B","decimal_digits":8},{"code":"X","kind":null,"symbol":"X","decimal_digits":0}]}}""",
     )
@@ -81,7 +84,7 @@ class NetworkServicesTest {
     @Before
     fun setUp() {
         val config = MockEnvironmentConfig(FeatureMode.Mocked, webServerConfig = MockEnvironmentConfig.parseLegacyResponses(
-            "GET/v2/client-challenge => challenge||POST/v2/user/credentials/register => register||GET/v2/metadata/currencies => currencies"))
+            "GET/v2/client-challenge => challenge||POST/v2/user/social/register-device => social||POST/v2/user/credentials/register => register||GET/v2/metadata/currencies => currencies"))
         startKoin {
             modules(module {
                 single { json }
@@ -93,6 +96,13 @@ class NetworkServicesTest {
                 }
                 single<SuspendingOperation> { object : SuspendingOperation { override suspend fun execute() = true } }
                 single<Named> { object : Named { override val name = "install-1" } }
+                single<AppAttestVerifier> {
+                    object : AppAttestVerifier {
+                        override fun isExpired(token: SessionToken) = false
+                        override suspend fun verifyAttestation() = SessionKeyPairCreator().create()
+                        override suspend fun getAttestationChallenge() = ""
+                    }
+                }
             })
         }
     }
@@ -109,7 +119,7 @@ class NetworkServicesTest {
     }
 
     @Test
-    fun credentialRegistrationSendsASignedDeviceCommandAndStoresTheDeviceToken() = runBlocking<Unit> {
+    fun deviceRegistrationsSendASignedDeviceCommandAndStoreTheDeviceToken() = runBlocking<Unit> {
         val keyStore = proxy<PasscodeCipherService> { name, args ->
             when (name) {
                 "getIntegrityToken" -> deviceKey
@@ -148,6 +158,12 @@ class NetworkServicesTest {
         assertEquals((deviceKey as HexConvertible).keyId, signature["key_id"]!!.jsonPrimitive.content)
         assertTrue(verifies(signature["signature"]!!.jsonPrimitive.content,
             json.encodeToString(JsonElement.serializer(), signed).encodeToByteArray()))
+
+        // A social registration goes through the attestation guard with the bootstrap token.
+        assertEquals(AuthToken("dev-2"), service.registerDevice(UserId("u3"), KeycloakEncryptedSession("kc")))
+        val social = (NetworkPlugins.getOrCreateKtorClient().engine as MockEngine).requestHistory.last()
+        assertEquals("/v2/user/social/register-device" to "Bearer kc", social.url.encodedPath to social.headers["Authorization"])
+        assertEquals(AuthToken("dev-2"), saved)
     }
 
     @Test
