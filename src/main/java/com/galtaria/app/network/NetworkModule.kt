@@ -3,6 +3,7 @@ package com.galtaria.app.network
 import com.galtaria.app.network.mock.MockResponseLoader
 import com.galtaria.app.network.security.DeviceKeyRepository
 import com.galtaria.app.network.security.DeviceKeyService
+import com.galtaria.app.security.AndroidAppAttestService
 import org.koin.dsl.bind
 import org.koin.dsl.module
 
@@ -16,6 +17,8 @@ val networkModule = module {
     single { MockResponseLoader(get(), get(), get()) }
     single { ChallengeSolver() }
     single { AppAttestation() }
+    // The attestation key service SecurityRepository and AppAttestDependencies are built on.
+    single { AndroidAppAttestService() }
 }
 
 /** The module as the app's module list names it. */
