@@ -25,6 +25,7 @@ class BorgApplication : Application() {
                 ResourcesKoinModule.module,
                 FilesModule,
                 KYCModules,
+                StartModule,
             )
         }
     }

@@ -23,6 +23,8 @@ import com.google.android.libraries.places.internal.tv0
 import com.galtaria.android.ActivityStartupHandler
 import com.galtaria.app.common.StateContainer
 import com.galtaria.app.common.compose.navigation.NavigationHost
+import com.galtaria.app.common.compose.navigation.RouteScreenFactory
+import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.compose.navigation.SetNavigationRoutes
 import com.galtaria.app.common.model.RawDeepLink
 import com.galtaria.app.common.model.ValueHolder
@@ -165,7 +167,8 @@ class NavigationActivity : AppCompatActivity() {
                 defaultComponentContext(),
                 { resolveDeepLinkRoutes() },
                 { finish() },
-                {},
+                // Each screen comes from the route configs of the app's route sources in Koin.
+                RouteScreenFactory(gw0.a().getAll<RouteSource>().flatMap { it.routes }),
             )
 
         // The exit listener exists only on Android 12 and later; otherwise the compat splash

@@ -12,5 +12,5 @@ data class CardCustomerProfile(
     val email: String? = null,
     /** Id of the signed-in user. */
     val merchantCustomerId: String,
-    val dateOfBirth: kotlinx.datetime.n? = null,
+    val dateOfBirth: kotlinx.datetime.LocalDate? = null,
 )

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.carddeposit
 
-interface CardTokenizationService {
+internal interface CardTokenizationService {
 
     /**
      * The default is false, never null, unless an implementation overrides it.

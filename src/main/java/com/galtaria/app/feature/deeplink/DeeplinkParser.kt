@@ -416,7 +416,7 @@ object DeeplinkParser {
                     "galtaria:proof-type:11",
                 )
 
-                "tax_id_input" -> if (FeatureFlags.TaxIdUiExperimentFlag.experimentValue) {
+                "tax_id_input" -> if (FeatureFlags.TaxIdUiExperimentFlag.isEnabled()) {
                     // The destination is chosen from the experiment flag each time a link is
                     // parsed.
                     DeepLink.TaxIdInputV2
@@ -476,10 +476,10 @@ object DeeplinkParser {
                         parameters["name"]?.let { name ->
                             parameters["phone"]?.let { phone ->
                                 Contact(
-                                    profileUrl = parameters["image"],
+                                    photoUri = parameters["image"],
                                     name = Name(name),
-                                    phone = PhoneNumber(phone),
-                                    hidePhone = parameters["hidePhone"] == "true",
+                                    phoneNumber = PhoneNumber(phone),
+                                    hidePhoneNumber = parameters["hidePhone"] == "true",
                                 )
                             }
                         }

@@ -1,0 +1,19 @@
+// Stands in for the payments SDK's Google Pay gateway as the host activity drives it (attach the
+// activity, release the client, drop the pending request and the payment state). The tree's
+// src/main/java/.../carddeposit/screen/GooglePayServiceImpl.kt is another version of it that does
+// not compile against the build (it overrides members GooglePayGateway lacks and needs the SDK's
+// client, the fragment host and the card-deposit repositories); whoever brings that file in
+// removes this one. No payment runs: there is never a client or a pending request.
+package com.galtaria.app.feature.carddeposit.screen
+
+import android.app.Activity
+import com.galtaria.app.feature.carddeposit.GooglePayGateway
+import java.lang.ref.WeakReference
+
+internal class GooglePayServiceImpl : GooglePayGateway {
+    var activityReference: WeakReference<Activity>? = null
+    var googlePayClient: com.fenretia.android.google_pay.e? = null
+    var pendingRequest: Any? = null
+
+    fun resetPaymentState() = Unit
+}
