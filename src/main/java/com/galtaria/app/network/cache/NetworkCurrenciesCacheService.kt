@@ -51,7 +51,7 @@ internal class NetworkCurrenciesCacheService(
         return Currency.create(CurrencyCode(code))
     }
 
-    override fun findCachedCurrency(currency: String): Currency {
+    override fun getCurrencyOrDefault(currency: String): Currency {
         val originalCode = currency.uppercase()
         return currencies[originalCode]
             ?: run {
