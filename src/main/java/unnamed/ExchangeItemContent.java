@@ -26,7 +26,7 @@ import com.galtaria.app.common.compose.theme.Typography;
 import com.galtaria.app.common.compose.theme.TypographyDefaults;
 import com.galtaria.app.common.model.ComponentDescriptor;
 import com.galtaria.app.feature.exchange.components.ExchangeTradeRow;
-import com.galtaria.app.feature.exchange.model.ExchangeAmountState;
+import com.galtaria.app.feature.exchange.screen.exchange.ExchangeAmountState;
 import com.galtaria.app.feature.product.model.ProductDisplayCode;
 
 import kotlin.Unit;

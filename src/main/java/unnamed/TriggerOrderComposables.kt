@@ -26,7 +26,7 @@ import com.galtaria.app.common.formatting.SignMode
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.Percent
-import com.galtaria.app.feature.exchange.model.ExchangeAmountState
+import com.galtaria.app.feature.exchange.screen.exchange.ExchangeAmountState
 import com.galtaria.app.feature.product.model.ProductDisplayCode
 import com.galtaria.app.feature.triggerorders.analytics.EditOrderAnalytics
 import com.galtaria.app.res.AppResources

@@ -37,7 +37,7 @@ import com.galtaria.app.feature.user.PermissionRepository
 import com.galtaria.app.feature.user.UserVerificationApi
 import com.galtaria.app.security.AttestationKeyProvider
 import com.galtaria.app.security.BiometricsService
-import com.galtaria.app.system.SystemInfo
+import com.galtaria.app.system.model.SystemInfo
 import kotlin.reflect.KClass
 import org.koin.core.module.Module
 import org.koin.dsl.bind

@@ -4,7 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import com.galtaria.app.common.ext.DispatcherProvider
 import com.galtaria.app.feature.carddeposit.model.GooglePayData
-import com.galtaria.app.feature.carddeposit.screen.CardDepositRepository2
+import com.galtaria.app.feature.carddeposit.CardDepositRepository2
 import com.galtaria.app.feature.carddeposit.screen.platformpay.PlatformPayFeesViewModel
 import com.galtaria.app.feature.carddeposit.PlatformPayService
 import com.galtaria.app.feature.profile.ProfileService

@@ -74,6 +74,10 @@ class Decimal(@Contextual val bigDecimal: BigDecimal) : Comparable<Decimal> {
 
     fun toPlainString(): String = bigDecimal.toPlainString()
 
+    fun toDouble(): Double = bigDecimal.toDouble()
+
+    fun signum(): Int = bigDecimal.signum()
+
     companion object {
         val ZERO: Decimal = Decimal(0)
         val ONE: Decimal = Decimal(1)

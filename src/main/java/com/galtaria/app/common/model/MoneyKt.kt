@@ -16,6 +16,13 @@ fun isZeroOrNull(money: Money?): Boolean {
  return money == null || money.amount.compareTo(Decimal.ZERO) == 0
 }
 
+/** The Kotlin callers' forms of [isZeroOrNull]: as a property and as an extension call. */
+@get:JvmName("isZeroOrNullProperty")
+val Money?.isZeroOrNull: Boolean get() = isZeroOrNull(this)
+
+@JvmName("isZeroOrNullExtension")
+fun Money?.isZeroOrNull(): Boolean = isZeroOrNull(this)
+
 fun isZeroAfterRounding(money: Money?): Boolean {
    // Floors to the currency's decimal places, so 0.009 with two places counts as zero.
    return isZeroOrNull(money) || (money != null && money.amount.setScale(money.currency.decimalPlaces, RoundingMode.Floor)==Decimal.ZERO)

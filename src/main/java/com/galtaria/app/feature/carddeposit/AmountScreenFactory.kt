@@ -2,7 +2,7 @@ package com.galtaria.app.feature.carddeposit
 
 import com.galtaria.app.feature.account.model.CryptoAccountBase
 import com.galtaria.app.feature.carddeposit.model.CardDepositSource
-import com.galtaria.app.feature.carddeposit.screen.CardDepositRepository2
+import com.galtaria.app.feature.carddeposit.CardDepositRepository2
 import com.galtaria.app.feature.carddeposit.screen.amount.CardDepositAmountViewModel
 import com.galtaria.app.feature.market.service.MarketRateRepository
 import org.koin.core.parameter.ParametersHolder

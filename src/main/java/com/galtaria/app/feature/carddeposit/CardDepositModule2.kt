@@ -8,7 +8,7 @@ import com.galtaria.android.InstanceHelper
 import com.galtaria.android.di.module.CardDepositDefinition
 import com.galtaria.app.feature.carddeposit.CardDepositModule
 import com.galtaria.app.feature.carddeposit.screen.CardDepositRepository
-import com.galtaria.app.feature.carddeposit.screen.CardDepositRepository2
+import com.galtaria.app.feature.carddeposit.CardDepositRepository2
 import com.galtaria.app.feature.carddeposit.screen.addnewcard.CardDepositGateStore
 import com.galtaria.app.feature.carddeposit.screen.addnewcard.CardDepositGateViewModel
 import com.galtaria.app.feature.carddeposit.screen.amount.CardDepositAmountViewModel

@@ -15,7 +15,7 @@ import com.galtaria.app.feature.account.model.CryptoAccountBase
 import com.galtaria.app.feature.accountdetails.AccountDetailsService
 import com.galtaria.app.feature.accountdetails.model.AccountAsset
 import com.galtaria.app.feature.accountdetails.model.EarnInvestOption
-import com.galtaria.app.feature.carddeposit.CardDepositRepository
+import com.galtaria.app.feature.carddeposit.screen.CardDepositRepository
 import com.galtaria.app.feature.carddeposit.route.AddNewCardFlow
 import com.galtaria.app.feature.crypto.model.CryptoActionType
 import com.galtaria.app.feature.crypto.model.CryptoInfoAssets

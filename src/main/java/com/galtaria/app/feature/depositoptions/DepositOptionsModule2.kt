@@ -6,7 +6,7 @@ import com.galtaria.app.common.StateContainer
 import com.galtaria.app.feature.accountlist.AccountListRepository
 import com.galtaria.app.feature.carddeposit.CardDataSource
 import com.galtaria.app.feature.carddeposit.CardDepositDataSource
-import com.galtaria.app.feature.carddeposit.CardDepositRepository
+import com.galtaria.app.feature.carddeposit.screen.CardDepositRepository
 import com.galtaria.app.feature.carddeposit.PlatformPayService
 import com.galtaria.app.feature.depositoptions.route.AccountListFlow
 import com.galtaria.app.feature.depositoptions.route.DepositAccountListScreenData

@@ -6,7 +6,7 @@ import com.galtaria.app.common.compose.component.Action;
 import com.galtaria.app.common.compose.component.fullscreenmessage.FullScreenMessageState;
 import com.galtaria.app.common.compose.component.fullscreenmessage.FullscreenMessageKt;
 import com.galtaria.app.feature.thematics.automation.history.ThematicAutomationHistoryScreenKt;
-import com.galtaria.app.feature.thematics.model.TransactionStatus;
+import com.galtaria.app.feature.transaction.model.TransactionStatus;
 import com.galtaria.app.res.ResourceRegistry;
 import com.galtaria.app.res.ReverifyStrings;
 

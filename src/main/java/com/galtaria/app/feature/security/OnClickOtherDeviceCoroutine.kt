@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.security
 
-import com.galtaria.app.feature.security.model.BiometricResult
+import com.galtaria.app.security.model.BiometricResult
 import com.galtaria.app.feature.user.model.UserPermission
 
 internal class OnClickOtherDeviceCoroutine(

@@ -1,7 +1,6 @@
 package com.galtaria.app.feature.security
 
-import com.galtaria.app.feature.security.model.BiometricResult
-
+import com.galtaria.app.security.model.BiometricResult
 private class OnOtherDeviceClick(
     private val viewModel: SecurityViewModel,
 ) : ((BiometricResult) -> Unit) {

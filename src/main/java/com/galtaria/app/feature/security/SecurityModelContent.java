@@ -3,8 +3,7 @@ package com.galtaria.app.feature.security;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.feature.security.model.BiometricResult;
-
+import com.galtaria.app.security.model.BiometricResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -1,7 +1,6 @@
 package com.galtaria.app.feature.security;
 
-import com.galtaria.app.feature.security.model.BiometricResult;
-
+import com.galtaria.app.security.model.BiometricResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -11,7 +11,7 @@ import com.galtaria.app.feature.support.SupportServiceContract
 import com.galtaria.app.feature.user.UserService
 import com.galtaria.app.network.AssetMockResponseSource
 import com.galtaria.app.network.NetworkMonitor
-import com.galtaria.app.system.SystemInfo
+import com.galtaria.app.system.model.SystemInfo
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -58,8 +58,8 @@ internal data class FindUserResponse(
         // "passkey_banner".
         ObtainAccountDestination.ExistingUserDestination.FullyOnboardedAccountRecoveryDestination.RecoveryOptions(
           userId = UserId(user_id!!),
-          showPasskeyBanner = recovery_methods.contains("passkey_banner"),
-          options = toRecoveryOptions(passkeysService)
+          passkeyBanner = recovery_methods.contains("passkey_banner"),
+          recoveryOptions = toRecoveryOptions(passkeysService)
         )
       }
 

@@ -24,7 +24,7 @@ internal data class ThematicAccountComponentResponse2(
         return ThematicAccountComponent(
             product = product.toDomain(),
             amount = amount.toDomain(),
-            currentWeight = Percent(current_weight)
+            weight = Percent(current_weight)
         )
     }
 }

@@ -26,7 +26,7 @@ internal data class AssetPromoBannerResponse(
         from = from.toDomain(),
         to = to.toDomain(),
         rewardProduct = reward_product.toDomain(),
-        backgroundMedia = background.toDomain(),
+        background = background.toDomain(),
         feePercentage = Percent(fee_percentage),
         gradient = gradient?.toGradient()
     )

@@ -26,7 +26,7 @@ data class NextRedemptionResponse(
         return NextRedemption(
             title = title,
             icon = icon?.toDomain(),
-            nextRedemptionAt = Instant.parse(next_redemption_at),
+            nextRedemptionInstant = Instant.parse(next_redemption_at),
             amount = amount.toDomain(),
             allocation = Percent(allocation),
         )

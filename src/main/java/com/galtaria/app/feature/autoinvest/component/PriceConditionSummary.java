@@ -28,7 +28,7 @@ import com.galtaria.app.common.compose.theme.TypographyDefaults;
 import com.galtaria.app.common.model.ComponentDescriptor;
 import com.galtaria.app.feature.autoinvest.pricecondition.PriceConditionInput;
 import com.galtaria.app.feature.exchange.components.ExchangeTradeRow;
-import com.galtaria.app.feature.exchange.model.ExchangeAmountState;
+import com.galtaria.app.feature.exchange.screen.exchange.ExchangeAmountState;
 import com.galtaria.app.res.StringResourceMap2;
 import unnamed.ComposeNodeHelper;
 

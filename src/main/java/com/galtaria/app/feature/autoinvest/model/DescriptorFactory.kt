@@ -4,7 +4,7 @@
 package com.galtaria.app.feature.autoinvest.model
 
 import com.galtaria.app.feature.onboarding.route.GetStartedRoute
-import com.galtaria.app.feature.security.model.BiometricResult
+import com.galtaria.app.security.model.BiometricResult
 import com.galtaria.app.feature.security.model.EmailCredential
 import com.galtaria.app.feature.security.model.PasskeyCredential
 import com.galtaria.app.feature.security.model.RecoveryPhraseRegisteredCredential

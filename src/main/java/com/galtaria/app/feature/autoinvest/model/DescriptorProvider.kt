@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.autoinvest.model
 
-import com.galtaria.app.feature.security.model.BiometricResult
+import com.galtaria.app.security.model.BiometricResult
 import com.galtaria.app.feature.security.model.EmailCredential
 import com.galtaria.app.feature.security.model.LabeledRegisteredCredential
 import com.galtaria.app.feature.security.model.RecoveryPhraseRegisteredCredential

@@ -10,7 +10,7 @@ import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.RoundingMode2
 import com.galtaria.app.config.FeatureFlag
 import com.galtaria.app.feature.accountdetails.model.AccountDetails
-import com.galtaria.app.feature.carddeposit.screen.CardDepositRepository2
+import com.galtaria.app.feature.carddeposit.CardDepositRepository2
 import com.galtaria.app.feature.carddeposit.CardDepositSettings2
 import com.galtaria.app.feature.carddeposit.CardPaymentException
 import com.galtaria.app.feature.carddeposit.GooglePayGateway

@@ -9,7 +9,7 @@ import com.galtaria.app.feature.account.model.AccountState
 import com.galtaria.app.feature.account.model.CryptoAccountBase
 import com.galtaria.app.feature.accountlist.AccountListRepository
 import com.galtaria.app.feature.carddeposit.CardDepositDataSource
-import com.galtaria.app.feature.carddeposit.CardDepositRepository
+import com.galtaria.app.feature.carddeposit.screen.CardDepositRepository
 import com.galtaria.app.feature.carddeposit.PlatformPayService
 import com.galtaria.app.feature.carddeposit.model.PaymentCard
 import com.galtaria.app.feature.carddeposit.model.PlatformPayStatus

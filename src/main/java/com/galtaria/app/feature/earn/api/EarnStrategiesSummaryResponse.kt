@@ -13,7 +13,7 @@ internal data class EarnStrategiesSummaryResponse(
     val strategies: List<EarnStrategySummaryResponse>,
 ) {
     fun toDomain() = EarnStrategiesSummary(
-        product = root_product.toDomain(),
+        rootProduct = root_product.toDomain(),
         strategies = strategies.map { strategy -> strategy.toDomain() },
     )
 }

@@ -9,7 +9,7 @@ import com.galtaria.app.common.compose.theme.Typography;
 import com.galtaria.app.common.compose.theme.TypographyDefaults;
 import com.galtaria.app.common.model.Currency;
 import com.galtaria.app.common.model.Money;
-import com.galtaria.app.feature.exchange.model.ExchangeAmountState;
+import com.galtaria.app.feature.exchange.screen.exchange.ExchangeAmountState;
 import com.galtaria.app.feature.exchange.model.ExchangeAmountState.ExchangeAmountStatus;
 
 import kotlin.Unit;

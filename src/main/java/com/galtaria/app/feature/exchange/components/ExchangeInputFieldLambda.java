@@ -21,7 +21,7 @@ import com.galtaria.app.common.model.Currency;
 import com.galtaria.app.feature.carddeposit.CameraPreviewLambda;
 import com.galtaria.app.feature.exchange.CurrencyVisualTransformation;
 import com.galtaria.app.feature.exchange.ExchangeAmountVisualTransformation;
-import com.galtaria.app.feature.exchange.model.ExchangeAmountState;
+import com.galtaria.app.feature.exchange.screen.exchange.ExchangeAmountState;
 import com.galtaria.app.feature.exchange.model.ExchangeAmountState.ExchangeAmountStatus;
 
 import java.util.ArrayList;

@@ -23,7 +23,7 @@ public data class InsightTokenResponse(
    */
   public suspend fun toDomain(): InsightToken = InsightToken(
     product = this.product.toDomain(),
-    change_percent = this.change_percent?.let(::Percent),
-    token_price = this.token_price?.toDomain(),
+    changePercent = this.change_percent?.let(::Percent),
+    tokenPrice = this.token_price?.toDomain(),
   )
 }

@@ -62,7 +62,7 @@ sealed class KycWidgetTypeResponse {
     ) : KycWidgetTypeResponse() {
         @OptIn(ExperimentalTime::class)
         override fun toDomain(): KycWidgetType = KycWidgetType.TaxIDRequired(
-            isForce = force,
+            force = force,
             deadline = Instant.parse(deadline),
         )
     }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.loyaltyrank.widget
 
-import com.galtaria.app.common.ErrorReporter
+import com.galtaria.app.common.errors.ErrorReporter
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.launchPollingWithDefaults

@@ -51,6 +51,6 @@ data class PerpsPreferencesResponse(
                 else -> ChartPlacement.BookLeft
             },
             oneClickTrading = one_click_trading,
-            maxSlippagePercent = max_slippage_percent.toPrice(),
+            maxSlippage = max_slippage_percent.toPrice(),
         )
 }

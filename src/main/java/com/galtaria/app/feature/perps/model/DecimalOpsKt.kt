@@ -18,8 +18,8 @@ fun directionSign(q: PositionSide): Decimal {
 fun isWhole(lhs: Decimal, rhs: Decimal): Boolean {
   // The quotient is kept to 8 places, so a remainder smaller than that precision still counts as
   // whole; rhs must be non-zero.
-  val quotient = lhs.divideBy(rhs, scale = 8, mode = RoundingMode.HalfUp)
-  return quotient.compareTo(quotient.setScale(scale = 0, mode = RoundingMode.Down)) == 0
+  val quotient = lhs.divideBy(rhs, scale = 8, roundingMode = RoundingMode.HalfUp)
+  return quotient.compareTo(quotient.setScale(newScale = 0, roundingMode = RoundingMode.Down)) == 0
 }
 
 fun min(lhs: Decimal, rhs: Decimal): Decimal {
@@ -43,6 +43,6 @@ fun max(lhs: Decimal, rhs: Decimal): Decimal {
 fun remainder(lhs: Decimal, rhs: Decimal, mode: RoundingMode): Decimal {
   // Despite the name, this returns the rounded multiple, not the leftover: 7.3 with step 0.5 and
   // Down gives 14 multiples, so 7.0.
-  val multiples = lhs.divideBy(rhs, scale = 0, mode = mode)
+  val multiples = lhs.divideBy(rhs, scale = 0, roundingMode = mode)
   return multiples.multiplyBy(rhs)
 }

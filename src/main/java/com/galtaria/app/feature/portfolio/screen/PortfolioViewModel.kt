@@ -15,7 +15,7 @@ import com.galtaria.app.feature.accountlist.AccountListRepository
 import com.galtaria.app.feature.accountlist.model.AccountList
 import com.galtaria.app.feature.alpha.route.AlphaStrategiesRoute
 import com.galtaria.app.feature.carddeposit.CardDepositDataSource
-import com.galtaria.app.feature.carddeposit.CardDepositRepository
+import com.galtaria.app.feature.carddeposit.screen.CardDepositRepository
 import com.galtaria.app.feature.carddeposit.PlatformPayService
 import com.galtaria.app.feature.carddeposit.model.PaymentCard
 import com.galtaria.app.feature.carddeposit.model.PlatformPayStatus

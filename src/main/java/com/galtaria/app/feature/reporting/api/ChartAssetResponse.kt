@@ -17,7 +17,7 @@ data class ChartAssetResponse(
     fun toDomain(): ChartAsset {
         return ChartAsset(
             product = product.toDomain(),
-            percentageValue = Percent(percentage_value / 100.0),
+            percent = Percent(percentage_value / 100.0),
         )
     }
 }

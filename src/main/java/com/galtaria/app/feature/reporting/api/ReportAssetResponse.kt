@@ -16,8 +16,8 @@ data class ReportAssetResponse(
      * instead of failing, while the product code is required.
      */
     suspend fun toDomain() = ReportAsset(
-        productCode = product_code.toDomain(),
+        product = product_code.toDomain(),
         amount = amount?.toDomain(),
-        indicativeQuote = indicative_quote?.toDomain()
+        quote = indicative_quote?.toDomain()
     )
 }

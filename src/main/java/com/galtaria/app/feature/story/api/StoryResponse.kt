@@ -26,9 +26,9 @@ internal data class StoryResponse(
         id = StoryId(id),
         tracingId = tracing_id,
         title = title,
-        thumbnailUrl = thumbnail.toDomain(),
+        thumbnail = thumbnail.toDomain(),
         accentColor = Color2.parse(accent_color),
-        isFeatured = featured,
+        featured = featured,
         pages = pages.mapNotNull { it?.toDomain() },
     )
 }

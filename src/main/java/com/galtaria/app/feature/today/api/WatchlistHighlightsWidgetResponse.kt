@@ -16,8 +16,8 @@ data class WatchlistHighlightsWidgetResponse(
     val max_displayable_count: Int,
 ) : TodayWidgetResponse() {
     override fun toDomain() = MarketTodayWidget(
-        products = product_count,
-        totalProducts = total_count,
+        productCount = product_count,
+        totalProductCount = total_count,
         maxDisplayableCount = max_displayable_count,
     )
 }

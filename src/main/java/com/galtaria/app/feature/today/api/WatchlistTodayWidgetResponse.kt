@@ -16,8 +16,8 @@ data class WatchlistTodayWidgetResponse(
     val max_displayable_count: Int,
 ) : TodayWidgetResponse() {
     override fun toDomain() = WatchlistTodayWidget(
-        products = product_count,
-        totalProducts = total_count,
+        productCount = product_count,
+        totalProductCount = total_count,
         maxDisplayableCount = max_displayable_count,
     )
 }

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.triggerorders.screen
 
 import androidx.compose.ui.graphics.Color
 import com.galtaria.app.feature.exchange.components.ExchangeKeyboardKey
-import com.galtaria.app.feature.exchange.model.ExchangeAmountState
+import com.galtaria.app.feature.exchange.screen.exchange.ExchangeAmountState
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.StringResource
 

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.triggerorders.screen;
 
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.feature.exchange.model.ExchangeAmountState;
+import com.galtaria.app.feature.exchange.screen.exchange.ExchangeAmountState;
 import com.galtaria.app.feature.product.model.ProductDisplayCode;
 
 import java.util.List;

@@ -9,7 +9,7 @@ import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.Percent
 import com.galtaria.app.common.model.RawInputAmount
 import com.galtaria.app.common.model.RoundingMode2
-import com.galtaria.app.feature.exchange.model.ExchangeAmountState
+import com.galtaria.app.feature.exchange.screen.exchange.ExchangeAmountState
 import com.galtaria.app.feature.market.model.Rate
 import com.galtaria.app.feature.triggerorders.model.CreditLimits
 

@@ -13,7 +13,7 @@ import com.galtaria.app.feature.account.model.CryptoAccountBase
 import com.galtaria.app.feature.account.model.isStableOrFiat
 import com.galtaria.app.feature.autoinvest.route.AutoInvestCreationData
 import com.galtaria.app.feature.exchange.model.AccountListType
-import com.galtaria.app.feature.exchange.model.ExchangeAmountState
+import com.galtaria.app.feature.exchange.screen.exchange.ExchangeAmountState
 import com.galtaria.app.feature.exchange.model.ExchangeData
 import com.galtaria.app.feature.exchange.model.TradingMenuData
 import com.galtaria.app.feature.exchange.screen.exchange.ExchangeAction

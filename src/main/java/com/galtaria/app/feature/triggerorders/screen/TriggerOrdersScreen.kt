@@ -44,7 +44,7 @@ import com.galtaria.app.feature.exchange.components.ExchangeKeyboardKey
 import com.galtaria.app.feature.exchange.components.ExchangeKeypad
 import com.galtaria.app.feature.exchange.components.KeypadPercentKeys
 import com.galtaria.app.feature.exchange.components.StatusCard
-import com.galtaria.app.feature.exchange.model.ExchangeAmountState
+import com.galtaria.app.feature.exchange.screen.exchange.ExchangeAmountState
 import com.galtaria.app.feature.exchange.model.KeypadAction
 import com.galtaria.app.feature.product.model.ProductDisplayCode
 import com.galtaria.app.feature.triggerorders.analytics.EditOrderAnalytics

@@ -26,8 +26,8 @@ public data class HomeWidgetProductResponse(
     public suspend fun toDomain(): LoadedHomeWidgetProduct =
         LoadedHomeWidgetProduct(
             product = product.toDomain(),
-            indicativeQuote = indicative_quote?.toDomain(),
-            change = change?.toDomain(),
+            priceQuote = indicative_quote?.toDomain(),
+            changeQuote = change?.toDomain(),
             changePercent = change_percent?.let(::Percent),
             history = history.toDomain(),
         )

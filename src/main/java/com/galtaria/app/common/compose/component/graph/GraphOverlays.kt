@@ -124,7 +124,7 @@ fun rememberGraphOverlay(
                 // effects run.
                 it.animatingState.value = isAnimating
                 it.setValues(
-                    values = normalizeValues(values, maxValue, minValue)
+                    newValues = normalizeValues(values, maxValue, minValue)
                 )
             }
         }
@@ -135,7 +135,7 @@ fun rememberGraphOverlay(
     // Renormalizes whenever the values or the bounds change.
     LaunchedEffect(values, maxValue, minValue) {
         state.setValues(
-            values = normalizeValues(values, maxValue, minValue)
+            newValues = normalizeValues(values, maxValue, minValue)
         )
     }
     LaunchedEffect(isAnimating) { state.animatingState.value = isAnimating }

@@ -12,7 +12,7 @@ import com.galtaria.app.feature.accountdetails.model.AccountDetails
 import com.galtaria.app.feature.accountdetails.model.AutoInvestBalanceItem
 import com.galtaria.app.feature.accountdetails.model.InvestOption
 import com.galtaria.app.feature.accountdetails.model.TriggerOrdersBalanceItem
-import com.galtaria.app.feature.carddeposit.CardDepositRepository
+import com.galtaria.app.feature.carddeposit.screen.CardDepositRepository
 import com.galtaria.app.feature.carddeposit.model.PaymentCard
 import com.galtaria.app.feature.exchange.model.ExchangeData
 import com.galtaria.app.feature.exchangeoptions.ExchangeOptionsData

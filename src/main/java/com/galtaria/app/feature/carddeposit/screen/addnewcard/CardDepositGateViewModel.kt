@@ -7,7 +7,7 @@ import com.galtaria.app.common.fail
 import com.galtaria.app.common.refreshing
 import com.galtaria.app.feature.account.model.CryptoAccountBase
 import com.galtaria.app.feature.accountlist.AccountListRepository
-import com.galtaria.app.feature.carddeposit.CardDepositException
+import com.galtaria.app.feature.carddeposit.model.CardDepositException
 import com.galtaria.app.feature.carddeposit.CardDepositService
 import com.galtaria.app.feature.carddeposit.model.CardPaymentApiKey
 import com.galtaria.app.feature.carddeposit.model.CardPaymentProvider

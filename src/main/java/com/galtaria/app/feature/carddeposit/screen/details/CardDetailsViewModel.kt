@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.feature.carddeposit.model.PaymentCard
-import com.galtaria.app.feature.carddeposit.screen.CardDepositRepository2
+import com.galtaria.app.feature.carddeposit.CardDepositRepository2
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.TimeoutCancellationException

@@ -8,8 +8,7 @@ import com.galtaria.app.common.model.ComponentDescriptor;
 import com.galtaria.app.feature.contentrestrictions.ContentRestrictionsPanel;
 import com.galtaria.app.feature.exchange.ExchangeScreenEvents;
 import com.galtaria.app.feature.exchange.components.CurrencyExchangeContentKt;
-import com.galtaria.app.feature.exchange.model.ExchangeAmountState;
-
+import com.galtaria.app.feature.exchange.screen.exchange.ExchangeAmountState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -4,8 +4,7 @@ import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.model.ComponentDescriptor;
-import com.galtaria.app.feature.exchange.model.ExchangeAmountState;
-
+import com.galtaria.app.feature.exchange.screen.exchange.ExchangeAmountState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

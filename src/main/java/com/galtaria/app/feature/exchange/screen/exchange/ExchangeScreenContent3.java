@@ -13,7 +13,7 @@ import com.galtaria.app.common.compose.navigation.ComponentLocal;
 import com.galtaria.app.common.model.ComponentDescriptor;
 import com.galtaria.app.config.FeatureFlags;
 import com.galtaria.app.feature.autoinvest.screen.dashboard.BannerContent;
-import com.galtaria.app.feature.exchange.model.ExchangeAmountState;
+import com.galtaria.app.feature.exchange.screen.exchange.ExchangeAmountState;
 import unnamed.ComposeNodeHelper;
 
 import kotlin.Unit;

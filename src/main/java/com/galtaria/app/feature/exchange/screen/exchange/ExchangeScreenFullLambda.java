@@ -2,8 +2,7 @@ package com.galtaria.app.feature.exchange.screen.exchange;
 
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.feature.exchange.model.ExchangeAmountState;
-
+import com.galtaria.app.feature.exchange.screen.exchange.ExchangeAmountState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

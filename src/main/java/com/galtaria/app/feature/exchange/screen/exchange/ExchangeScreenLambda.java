@@ -3,7 +3,7 @@ package com.galtaria.app.feature.exchange.screen.exchange;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.exchange.ExchangeScreenEvents;
-import com.galtaria.app.feature.exchange.model.ExchangeAmountState;
+import com.galtaria.app.feature.exchange.screen.exchange.ExchangeAmountState;
 import com.galtaria.app.res.StringResources8;
 
 import kotlin.Unit;

@@ -2,7 +2,7 @@
 
 package com.galtaria.app.feature.exchange.screen.exchange
 
-import com.galtaria.app.feature.carddeposit.CardDepositException
+import com.galtaria.app.feature.carddeposit.model.CardDepositException
 import com.galtaria.app.network.model.ApiException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.model.ComponentDescriptor;
 import com.galtaria.app.feature.exchange.ExchangeComponents;
-import com.galtaria.app.feature.exchange.model.ExchangeAmountState;
+import com.galtaria.app.feature.exchange.screen.exchange.ExchangeAmountState;
 import com.galtaria.app.res.StringResources8;
 
 import kotlin.Unit;

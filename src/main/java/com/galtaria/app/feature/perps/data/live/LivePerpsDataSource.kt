@@ -19,7 +19,7 @@ import com.galtaria.app.feature.perps.api.PerpsPreferencesResponse
 import com.galtaria.app.feature.perps.api.PerpsSetLeverageRequest
 import com.galtaria.app.feature.perps.api.PerpsTickerResponse
 import com.galtaria.app.feature.perps.api.PerpsTickerUpdateResponse
-import com.galtaria.app.feature.perps.api.PerpsTriggerOrderRequest
+import com.galtaria.app.feature.perps.model.PerpsTriggerOrderRequest
 import com.galtaria.app.feature.perps.data.PerpsDataSource
 import com.galtaria.app.feature.perps.data.mock.MarketQuote
 import com.galtaria.app.feature.perps.data.mock.MockPerpsDataSource

@@ -20,6 +20,6 @@ internal data class VenueTickerResponse(
         val mark = markPrice?.let(DecimalUtils::parseOrNull) ?: last
         // Index falls back to mark, which may itself already be last.
         val index = indexPrice?.let(DecimalUtils::parseOrNull) ?: mark
-        return MarketQuote(lastPrice = last, markPrice = mark, indexPrice = index)
+        return MarketQuote(last = last, mark = mark, index = index)
     }
 }

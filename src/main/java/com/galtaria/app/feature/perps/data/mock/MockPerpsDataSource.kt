@@ -11,7 +11,7 @@ import com.galtaria.app.feature.perps.api.PerpsPreferencesPatchRequest
 import com.galtaria.app.feature.perps.api.PerpsPreferencesResponse
 import com.galtaria.app.feature.perps.api.PerpsSetLeverageRequest
 import com.galtaria.app.feature.perps.api.PerpsTickerUpdateResponse
-import com.galtaria.app.feature.perps.api.PerpsTriggerOrderRequest
+import com.galtaria.app.feature.perps.model.PerpsTriggerOrderRequest
 import com.galtaria.app.feature.perps.data.PerpsDataSource
 import com.galtaria.app.feature.perps.data.marketDataUnavailableDelay
 import com.galtaria.app.feature.perps.mock.MockAccountState

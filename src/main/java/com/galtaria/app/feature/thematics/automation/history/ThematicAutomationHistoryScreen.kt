@@ -30,7 +30,7 @@ import com.galtaria.app.feature.contentrestrictions.ContentRestrictionsPanel
 import com.galtaria.app.feature.product.model.ProductType
 import com.galtaria.app.feature.thematics.model.ThematicAutomationKind
 import com.galtaria.app.feature.thematics.model.ThematicAutomationTransactionStub
-import com.galtaria.app.feature.thematics.model.TransactionStatus
+import com.galtaria.app.feature.transaction.model.TransactionStatus
 import com.galtaria.app.feature.thematics.route.ThematicAutomationHistoryData
 import com.galtaria.app.feature.thematics.route.ThematicAutomationTransactionDetailsData
 import com.galtaria.app.feature.thematics.route.ThematicAutomationTransactionDetailsRoute
