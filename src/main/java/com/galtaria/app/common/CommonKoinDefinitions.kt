@@ -2,6 +2,7 @@ package com.galtaria.app.common
 
 import com.galtaria.app.common.api.MediaResponse
 import com.galtaria.app.common.errors.CombinedErrorLoggingService
+import com.galtaria.app.common.errors.SentryClient
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.SerializersModule
@@ -20,6 +21,9 @@ typealias CommonKoinModule = CommonKoinModule2
 typealias CommonService = CommonPreferences
 
 typealias CommonServiceImpl = CommonPreferencesRepository
+
+/** What [ErrorFactoryProvider] builds: the Sentry-backed error reporting client. */
+typealias ErrorHandler = SentryClient
 
 /** The polymorphic media/command/amount subclasses of [serializersModuleProvider]. */
 class SecondarySerializersModuleDefinition : (Scope, ParametersHolder) -> SerializersModule {

@@ -3,14 +3,14 @@ package com.galtaria.app.common.errors;
 import com.galtaria.app.common.LogLevel;
 import com.galtaria.app.common.ReportableException;
 
-import io.sentry.e4;
-import io.sentry.v0;
+import io.sentry.ScopeCallback;
+import io.sentry.IScope;
 
 /**
  * Holds the same three values as the immediate reporter and configures the scope the same way once
  * it is applied.
  */
-public final class DeferredErrorReporter implements e4 {
+public final class DeferredErrorReporter implements ScopeCallback {
     public final ReportableException exception;
     public final String message;
     public final LogLevel settings;
@@ -24,8 +24,8 @@ public final class DeferredErrorReporter implements e4 {
         this.message = message;
     }
 
-    @Override // io.sentry.e4
-    public final void c(v0 scope) {
+    @Override // io.sentry.ScopeCallback
+    public final void run(IScope scope) {
         scope.getClass();
         SentryErrorLogger.configureScope(this.exception, scope, this.settings, this.message);
     }

@@ -3,14 +3,14 @@ package com.galtaria.app.common.errors;
 import com.galtaria.app.common.LogLevel;
 import com.galtaria.app.common.ReportableException;
 
-import io.sentry.e4;
-import io.sentry.v0;
+import io.sentry.ScopeCallback;
+import io.sentry.IScope;
 
 /**
  * Forwards the exception, level and message to the shared scope configuration when the scope is
  * applied.
  */
-public final class ErrorReporter implements e4 {
+public final class ErrorReporter implements ScopeCallback {
     public final ReportableException exception;
     public final String message;
     public final LogLevel settings;
@@ -25,8 +25,8 @@ public final class ErrorReporter implements e4 {
         this.message = message;
     }
 
-    @Override // io.sentry.e4
-    public final void c(v0 scope) {
+    @Override // io.sentry.ScopeCallback
+    public final void run(IScope scope) {
         scope.getClass();
         SentryErrorLogger.configureScope(this.exception, scope, this.settings, this.message);
     }

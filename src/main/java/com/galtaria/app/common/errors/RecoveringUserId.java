@@ -3,14 +3,14 @@ package com.galtaria.app.common.errors;
 import com.uxcam.UXCam;
 import com.uxcam.screenaction.log.LogMessage;
 
-import io.sentry.e4;
-import io.sentry.v0;
+import io.sentry.ScopeCallback;
+import io.sentry.IScope;
 
 /**
  * Exposes the recovering user id both as a log message and as a value applied to an
  * error-reporting scope.
  */
-public final class RecoveringUserId implements e4, LogMessage {
+public final class RecoveringUserId implements ScopeCallback, LogMessage {
 
   public final String userId;
 
@@ -24,9 +24,9 @@ public final class RecoveringUserId implements e4, LogMessage {
   }
 
   @Override
-  public void c(v0 scope) {
+  public void run(IScope scope) {
     scope.getClass();
     // The scope key is fixed; it must match the key searched for in reports.
-    scope.i("user.recovering_id", userId);
+    scope.setTag("user.recovering_id", userId);
   }
 }

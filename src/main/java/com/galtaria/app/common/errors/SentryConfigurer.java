@@ -1,13 +1,13 @@
 package com.galtaria.app.common.errors;
 
 import io.sentry.android.core.SentryAndroidOptions;
-import io.sentry.r4;
+import io.sentry.Sentry;
 
 /**
  * Applies the connection key, environment and release to the Android options when the SDK
  * initialises.
  */
-public final class SentryConfigurer implements r4.a {
+public final class SentryConfigurer implements Sentry.OptionsConfiguration<SentryAndroidOptions> {
     public final String dsn;
     public final String release;
     public final String settings;
@@ -19,8 +19,8 @@ public final class SentryConfigurer implements r4.a {
         this.release = release;
     }
 
-    @Override // io.sentry.r4.a
-    public final void a(SentryAndroidOptions options) {
+    @Override // io.sentry.Sentry.OptionsConfiguration
+    public final void configure(SentryAndroidOptions options) {
         options.setDsn(this.dsn);
         // Session tracking is always switched on here, whatever the other values are.
         options.setEnableAutoSessionTracking(true);

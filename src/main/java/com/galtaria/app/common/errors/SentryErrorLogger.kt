@@ -6,80 +6,82 @@ import com.galtaria.app.common.ErrorLogTagsProvider
 import com.galtaria.app.common.LogLevel
 import com.galtaria.app.common.ReportableException
 import io.sentry.SentryLevel
-import io.sentry.android.core.v1
-import io.sentry.android.core.x
-import io.sentry.d0
-import io.sentry.protocol.f0
-import io.sentry.r4
-import io.sentry.v0
+import io.sentry.android.core.SentryAndroid
+import io.sentry.android.core.AndroidLogger
+import io.sentry.Hint
+import io.sentry.protocol.User
+import io.sentry.Sentry
+import io.sentry.IScope
 
 class SentryErrorLogger(private val context: Context) : SentryClient {
     override fun init(
-        dsn: String?,
+        dsn: String,
+        release: String,
         environment: String,
-        release: String?,
     ) {
-        v1.b(context, SentryConfigurer(dsn, environment, release), x())
+        SentryAndroid.init(context, AndroidLogger(), SentryConfigurer(dsn, environment, release))
     }
 
     override fun setUser(userId: String) {
-        r4.b().w(RecoveringUserId(userId))
+        Sentry.getCurrentScopes().configureScope(RecoveringUserId(userId))
     }
 
     override fun addBreadcrumb(message: String) {
-        r4.b().c(io.sentry.e().apply {
-            e = "info"
-            d = message
-            i = SentryLevel.INFO
+        Sentry.getCurrentScopes().addBreadcrumb(io.sentry.Breadcrumb().apply {
+            type = "info"
+            this.message = message
+            level = SentryLevel.INFO
         })
     }
 
     override fun addAttachment(
         eventId: String,
-        bytes: ByteArray?,
-        details: Map<String, String>?,
+        bytes: ByteArray,
+        details: Map<String, String>,
     ) {
-        val hints = d0()
+        val hints = Hint()
         // Without bytes the hint carries no screenshot and only the details are sent.
         if (bytes != null) {
-            hints.d = io.sentry.a(bytes, "screenshot.jpg", "image/jpeg")
+            hints.screenshot = io.sentry.Attachment(bytes, "screenshot.jpg", "image/jpeg")
         }
-        r4.b().H().b(
-            io.sentry.protocol.i(eventId),
+        Sentry.getCurrentScopes().feedback().capture(
+            io.sentry.protocol.Feedback(eventId),
             hints,
             ErrorDetails(details),
         )
     }
 
     override fun setTag(
-        key: String?,
+        key: String,
         value: String,
     ) {
-        r4.b().c(io.sentry.e.g(key, value))
+        Sentry.getCurrentScopes().addBreadcrumb(io.sentry.Breadcrumb.user(key, value))
     }
 
     override fun clearUser(id: String) {
-        r4.h(f0().apply { b_5 = id })
+        Sentry.setUser(User().apply { this.id = id })
     }
 
     override fun recordError(
-        exception: ReportableException,
+        exception: ReportableException?,
         level: LogLevel,
         group: String?,
     ) {
+        if (exception == null) return
         val message = exception.message
         // Events with a wrapped cause are sent as a message, not as the exception itself.
         if (exception.hasWrappedCause) {
-            r4.b().J(message, ErrorReporter(this, exception, level, group))
+            Sentry.getCurrentScopes().captureMessage(message.orEmpty(), ErrorReporter(this, exception, level, group))
         } else {
-            r4.b().B(exception, DeferredErrorReporter(this, exception, level, group))
+            Sentry.getCurrentScopes().captureException(exception, DeferredErrorReporter(this, exception, level, group))
         }
     }
 
     companion object {
+        @JvmStatic
         fun configureScope(
             t: Throwable?,
-            scope: v0,
+            scope: IScope,
             level: LogLevel,
             group: String?,
         ) {
@@ -92,10 +94,10 @@ class SentryErrorLogger(private val context: Context) : SentryClient {
                     // Verbose has no matching level here and is sent as DEBUG.
                     LogLevel.Verbose -> SentryLevel.DEBUG
                 }
-            scope.k(sentryLevel)
-            scope.i("client", "kmp")
+            scope.level = sentryLevel
+            scope.setTag("client", "kmp")
             if (group != null) {
-                scope.i("group", group)
+                scope.setTag("group", group)
             }
 
             // A ReportableException is only a wrapper here, so its cause is what supplies tags and
@@ -125,10 +127,10 @@ class SentryErrorLogger(private val context: Context) : SentryClient {
                         extras.putAll(throwableExtras)
                     }
                 }
-                // Tags go through scope.i like "client" and "group", so a throwable tag with
+                // Tags go through scope.setTag like "client" and "group", so a throwable tag with
                 // either key replaces them.
-                tags.forEach { (key, value) -> scope.i(key, value) }
-                extras.forEach { (key, value) -> scope.p(key, value) }
+                tags.forEach { (key, value) -> scope.setTag(key, value) }
+                extras.forEach { (key, value) -> scope.setExtra(key, value) }
             }
         }
     }
