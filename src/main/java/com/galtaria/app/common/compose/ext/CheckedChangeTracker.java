@@ -37,8 +37,8 @@ public final class CheckedChangeTracker implements Function1 {
         ComponentDescriptor screen = this.router.activeScreen();
         this.onCheckedChange.invoke(bool);
         // Same component with the new checked state added to its properties
-        Map properties = MapsKt.plus(this.component.properties, new Pair("check", bool));
-        ComponentDescriptor checkedComponent = new ComponentDescriptor(this.component.name, properties, this.component.flag, this.component.label, this.component.category);
+        Map properties = MapsKt.plus(this.component.getProperties(), new Pair("check", bool));
+        ComponentDescriptor checkedComponent = new ComponentDescriptor(this.component.getName(), properties, this.component.getSendEvent(), this.component.getOldName(), this.component.getTestTagPart$galtaria_android());
         AnalyticsDispatcher.INSTANCE.sendEvent(screen, checkedComponent, "clicked", this.extras);
         return Unit.INSTANCE;
     }

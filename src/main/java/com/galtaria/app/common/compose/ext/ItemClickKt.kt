@@ -75,7 +75,7 @@ public fun rememberItemCallback(
     action: () -> Unit,
     item: ComponentDescriptor
 ): () -> Unit {
-    val router = LocalRouterLocal.localRouterLocal.current
+    val router = LocalRouterLocal.current
     val items = itemsLocal.current
 
     // All four keys are needed: a new router, action, parent list or item must rebuild the
@@ -91,7 +91,7 @@ public fun rememberItemCallback(
             action,
             items,
             item
-        )
+        ) as () -> Unit
     }
 }
 
@@ -101,7 +101,7 @@ public fun rememberItemOnClick(
     action: (Boolean) -> Unit,
     item: ComponentDescriptor
 ): (Boolean) -> Unit {
-    val router = LocalRouterLocal.localRouterLocal.current
+    val router = LocalRouterLocal.current
     val items = itemsLocal.current
 
     return remember(
@@ -110,12 +110,12 @@ public fun rememberItemOnClick(
         items,
         item
     ) {
-        AutoInvestEntry(
+        CheckedChangeTracker(
             router,
             action,
             items,
             item
-        )
+        ) as (Boolean) -> Unit
     }
 }
 
@@ -124,7 +124,7 @@ public fun rememberIndexedItemAction(
     action: (Int) -> Unit,
     point: (Int) -> ComponentDescriptor
 ): (Int) -> Unit {
-    val router = LocalRouterLocal.localRouterLocal.current
+    val router = LocalRouterLocal.current
     val items = itemsLocal.current
 
     // Keyed on the point lambda as well, so an unstable lambda rebuilds the wrapper on every
@@ -140,7 +140,7 @@ public fun rememberIndexedItemAction(
             action,
             items,
             point
-        )
+        ) as (Int) -> Unit
     }
 }
 
@@ -149,7 +149,7 @@ public fun rememberItemAction(
     action: (Boolean) -> Unit,
     item: ComponentDescriptor
 ): (Boolean) -> Unit {
-    val router = LocalRouterLocal.localRouterLocal.current
+    val router = LocalRouterLocal.current
     val items = itemsLocal.current
 
     return remember(
@@ -163,7 +163,7 @@ public fun rememberItemAction(
             action,
             items,
             item
-        )
+        ) as (Boolean) -> Unit
     }
 }
 
