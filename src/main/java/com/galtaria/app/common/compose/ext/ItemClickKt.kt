@@ -182,3 +182,18 @@ public fun Modifier.withContentDescription(item: ComponentDescriptor): Modifier 
     )
 
 }
+
+/** [itemClickable] under the name some readers use: a click on the item is tracked with it. */
+@Composable
+public fun Modifier.trackedClickable(
+    item: ComponentDescriptor,
+    enabled: Boolean = true,
+    onClickLabel: String? = null,
+    role: Role? = null,
+    onClick: () -> Unit
+): Modifier = itemClickable(item, enabled, onClickLabel, role, onClick)
+
+/** [rememberItemCallback] under the name some readers use. */
+@Composable
+public fun rememberTrackedClick(action: () -> Unit, item: ComponentDescriptor): () -> Unit =
+    rememberItemCallback(action, item)
