@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.galtaria.app.common.compose.component.container.ClickableCard
+import com.galtaria.app.common.compose.component.container.ContainerStyle
 import com.galtaria.app.common.compose.component.container.ContainerColorsDefaults
 import com.galtaria.app.common.compose.component.container.ContainerPadding
 import com.galtaria.app.common.compose.component.container.defaultStyle
@@ -181,9 +181,9 @@ fun Button(
 
     // The container has no loading flag of its own, so it stays clickable while loading is true;
     // only enabled blocks clicks.
-    ClickableCard(
+    ButtonContainer(
         onClick = onClick,
-        item = descriptor,
+        descriptor = descriptor,
         modifier = sizedModifier,
         style = defaultStyle(
             shape,
