@@ -19,4 +19,10 @@ object y0 {
     @JvmStatic fun e(color: Long): Float = Color(color.toULong()).alpha
 
     @JvmStatic fun j(color: Long): String = Color(color.toULong()).toString()
+
+    // The decompiled Java boxed a Color with `new y0(value)` and read a boxed Color's value as `.a`;
+    // Color.box-impl and its value getter can't be called from Java.
+    @JvmStatic @JvmName("box") fun box(color: Long): Color? = Color(color.toULong())
+
+    @JvmStatic @JvmName("unbox") fun unbox(color: Color?): Long = color!!.value.toLong()
 }

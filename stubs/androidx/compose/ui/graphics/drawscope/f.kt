@@ -84,4 +84,30 @@ object f {
             if (default.isDefault(6)) 1f else alpha, if (default.isDefault(7)) Fill else style!!,
         )
     }
+
+    // The size of a draw scope (and of a cache-draw scope), packed as the decompiled Java reads it:
+    // the width's float bits high, the height's low.
+    private fun pack(size: Size): Long =
+        (java.lang.Float.floatToRawIntBits(size.width).toLong() shl 32) or
+            (java.lang.Float.floatToRawIntBits(size.height).toLong() and 0xffffffffL)
+
+    @JvmStatic @JvmName("d")
+    fun d(scope: DrawScope): Long = pack(scope.size)
+
+    @JvmStatic @JvmName("d")
+    fun d(scope: androidx.compose.ui.draw.CacheDrawScope): Long = pack(scope.size)
+
+    // Stroke's constructor with its default mask (width, miter, cap, join, pathEffect); cap and join are
+    // value classes, so the constructor can't be called from Java.
+    @JvmStatic
+    fun stroke(width: Float, miter: Float, cap: Int, join: Int, pathEffect: PathEffect?, default: Int): Stroke = Stroke(
+        if (default.isDefault(0)) 0f else width,
+        if (default.isDefault(1)) Stroke.DefaultMiter else miter,
+        if (default.isDefault(2)) Stroke.DefaultCap else when (cap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt },
+        if (default.isDefault(3)) Stroke.DefaultJoin else when (join) {
+            1 -> androidx.compose.ui.graphics.StrokeJoin.Round; 2 -> androidx.compose.ui.graphics.StrokeJoin.Bevel
+            else -> androidx.compose.ui.graphics.StrokeJoin.Miter
+        },
+        if (default.isDefault(4)) null else pathEffect,
+    )
 }

@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component.container;
 
 import androidx.compose.runtime.State;
-import androidx.compose.ui.graphics.m1;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Graphics-layer block that copies one animated value into two layer properties.
  */
-public final class ContainerAlphaDrawBlock implements Function1<m1, Unit> {
+public final class ContainerAlphaDrawBlock implements Function1<GraphicsLayerScope, Unit> {
     public final State alpha;
 
     public ContainerAlphaDrawBlock(State state) {
@@ -17,12 +17,12 @@ public final class ContainerAlphaDrawBlock implements Function1<m1, Unit> {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(m1 graphicsLayer) {
+    public final Unit invoke(GraphicsLayerScope graphicsLayer) {
         State alpha = this.alpha;
         // The state is read inside the layer block, so changes redraw the layer without
         // recomposing.
-        graphicsLayer.p(((Number) alpha.getValue()).floatValue());
-        graphicsLayer.A(((Number) alpha.getValue()).floatValue());
+        graphicsLayer.setScaleX(((Number) alpha.getValue()).floatValue());
+        graphicsLayer.setScaleY(((Number) alpha.getValue()).floatValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.container;
 
-import androidx.compose.ui.graphics.w1;
+import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.x1;
 
 import kotlin.Unit;
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ContainerOutlineDrawer implements Function1 {
     public final long $borderColor;
-    public final w1 $brush;
+    public final Outline $brush;
     public final boolean $showBorder;
 
-    public ContainerOutlineDrawer(boolean showBorder, w1 brush, long borderColor) {
+    public ContainerOutlineDrawer(boolean showBorder, Outline brush, long borderColor) {
         this.$showBorder = showBorder;
         this.$brush = brush;
         this.$borderColor = borderColor;
@@ -26,8 +26,8 @@ public final class ContainerOutlineDrawer implements Function1 {
         drawWithContent.getClass();
         // With showBorder false nothing is drawn, so the brush and color are ignored.
         if (this.$showBorder) {
-            androidx.compose.ui.graphics.drawscope.j stroke = new androidx.compose.ui.graphics.drawscope.j(
-                drawWithContent.x1(8.0f),
+            androidx.compose.ui.graphics.drawscope.Stroke stroke = androidx.compose.ui.graphics.drawscope.f.stroke(
+                androidx.compose.ui.unit.DensityBridge.x1(drawWithContent, 8.0f),
                 0.0f,
                 0,
                 0,

@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component.container;
 
 import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.graphics.w1;
+import androidx.compose.ui.graphics.Outline;
 
 import kotlin.jvm.functions.Function1;
 
@@ -22,15 +22,15 @@ public final class ContainerShadowDrawBlock implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
-        androidx.compose.ui.draw.f cacheScope = (androidx.compose.ui.draw.f) o;
-        long size = cacheScope.a.d();
-        androidx.compose.ui.unit.s layoutDirection = cacheScope.a.getLayoutDirection();
+        androidx.compose.ui.draw.CacheDrawScope cacheScope = (androidx.compose.ui.draw.CacheDrawScope) o;
+        long size = androidx.compose.ui.graphics.drawscope.f.d(cacheScope);
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = cacheScope.getLayoutDirection();
         // The density is rebuilt from the cache scope so the shape computes its outline in current
         // units.
-        androidx.compose.ui.unit.e density = androidx.compose.ui.unit.f.a(cacheScope.getDensity());
+        androidx.compose.ui.unit.Density density = androidx.compose.ui.unit.DensityKt.Density(cacheScope.getDensity(), 1.0f);
         // The outline depends on size and layout direction, so a mirrored layout gets a mirrored
         // shape.
-        w1 outline = this.shape.a(size, layoutDirection, density);
-        return cacheScope.b(new ContainerOutlineDrawer(this.clip, outline, this.color));
+        Outline outline = androidx.compose.ui.graphics.x1.outline(this.shape, size, layoutDirection, density);
+        return cacheScope.onDrawBehind(new ContainerOutlineDrawer(this.clip, outline, this.color));
     }
 }

@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component.control;
 
-import androidx.compose.ui.layout.p2;
-import androidx.compose.ui.layout.y0;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 
 import java.util.ArrayList;
@@ -18,12 +18,12 @@ public final class IndicatorMeasurePolicy implements Function1 {
     public final int $currentIndex;
     public final androidx.compose.runtime.internal.ComposableLambda $indicatorContent;
     public final ArrayList $indicatorKeys;
-    public final p2 $this_null;
+    public final SubcomposeMeasureScope $this_null;
     public final int $previousIndex;
     public final int $width;
     public final ArrayList $selectionWidth;
 
-    public IndicatorMeasurePolicy(p2 subcomposeScope, ArrayList placeables, androidx.compose.runtime.internal.ComposableLambda indicatorContent, ArrayList indicatorKeys, int currentIndex, int previousIndex, int width) {
+    public IndicatorMeasurePolicy(SubcomposeMeasureScope subcomposeScope, ArrayList placeables, androidx.compose.runtime.internal.ComposableLambda indicatorContent, ArrayList indicatorKeys, int currentIndex, int previousIndex, int width) {
         this.$this_null = subcomposeScope;
         this.$currentIndex = currentIndex;
         this.$indicatorContent = indicatorContent;
@@ -37,7 +37,7 @@ public final class IndicatorMeasurePolicy implements Function1 {
     public final Object invoke(Object obj) {
         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
         placementScope.getClass();
-        List list = this.$this_null.O(TabSlot.Indicator, new androidx.compose.runtime.internal.ComposableLambdaImpl(-502702592, new IndicatorSubcomposeContent(this.$indicatorContent, this.$indicatorKeys), true));
+        List list = this.$this_null.subcompose(TabSlot.Indicator, (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-502702592, true, new IndicatorSubcomposeContent(this.$indicatorContent, this.$indicatorKeys)));
         int size = list.size();
         for (int i = 0; i < size; i++) {
             int width = this.$currentIndex;
@@ -48,14 +48,14 @@ public final class IndicatorMeasurePolicy implements Function1 {
                 androidx.compose.ui.unit.l.a("width and height must be >= 0");
             }
             // Fixed constraints with min equal to max force every indicator to exactly that size.
-            Placeable.a.m(placementScope, ((y0) list.get(i)).L(androidx.compose.ui.unit.c.h(width, width, height, height)), 0, 0);
+            placementScope.placeRelative(androidx.compose.ui.layout.MeasurableBridge.L(((Measurable) list.get(i)), androidx.compose.ui.unit.c.h(width, width, height, height)), 0, 0, 0.0f);
         }
         ArrayList placeables = this.$selectionWidth;
         int size2 = placeables.size();
         for (int i2 = 0; i2 < size2; i2++) {
             // Each placeable is offset by width times its index, so item 2 at width 40 lands at x
             // = 80.
-            Placeable.a.m(placementScope, (Placeable) placeables.get(i2), this.$width * i2, 0);
+            placementScope.placeRelative((Placeable) placeables.get(i2), this.$width * i2, 0, 0.0f);
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package com.galtaria.app.common.compose.component.control;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.p2;
-import androidx.compose.ui.layout.y0;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 
 import java.util.ArrayList;
@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function1;
  * at the origin, then each tab is placed left to right.
  */
 public final class IndicatorPlacer implements Function1 {
-    public final p2 $scope;
+    public final SubcomposeMeasureScope $scope;
     public final ArrayList $tabPlaceables;
     public final androidx.compose.runtime.internal.ComposableLambda $indicatorContent;
     public final MutableState $tabsState;
     public final int $totalWidth;
     public final int $maxHeight;
 
-    public IndicatorPlacer(p2 scope, ArrayList tabPlaceables,
+    public IndicatorPlacer(SubcomposeMeasureScope scope, ArrayList tabPlaceables,
                    androidx.compose.runtime.internal.ComposableLambda indicatorContent,
                    MutableState tabsState,
                    int totalWidth, int maxHeight) {
@@ -44,10 +44,10 @@ public final class IndicatorPlacer implements Function1 {
         IndicatorContent indicatorWrapper =
             new IndicatorContent(this.$tabsState, this.$indicatorContent);
         androidx.compose.runtime.internal.ComposableLambda indicatorContent =
-            new androidx.compose.runtime.internal.ComposableLambdaImpl(-167102777, indicatorWrapper, true);
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(-167102777, true, indicatorWrapper);
 
         // The indicator is measured with fixed constraints spanning all tabs.
-        for (y0 indicatorPlaceable : this.$scope.O(slot, indicatorContent)) {
+        for (Measurable indicatorPlaceable : this.$scope.subcompose(slot, (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit>) (Object) indicatorContent)) {
             int totalWidth = this.$totalWidth;
             int maxHeight = this.$maxHeight;
             // The non-strict & evaluates both checks; a negative width or height is reported
@@ -57,7 +57,7 @@ public final class IndicatorPlacer implements Function1 {
             }
             // Min equals max in both axes, so the indicator fills exactly totalWidth by maxHeight
             // whatever its content asks for.
-            Placeable.a.m(it, indicatorPlaceable.L(androidx.compose.ui.unit.c.h(totalWidth, totalWidth, maxHeight, maxHeight)), 0, 0);
+            it.placeRelative(androidx.compose.ui.layout.MeasurableBridge.L(indicatorPlaceable, androidx.compose.ui.unit.c.h(totalWidth, totalWidth, maxHeight, maxHeight)), 0, 0, 0.0f);
         }
 
         Iterator tabPlaceables = this.$tabPlaceables.iterator();
@@ -67,10 +67,10 @@ public final class IndicatorPlacer implements Function1 {
         while (tabPlaceables.hasNext()) {
             Placeable tabPlaceable = (Placeable) tabPlaceables.next();
 
-            Placeable.a.m(it, tabPlaceable, xPosition, 0);
+            it.placeRelative(tabPlaceable, xPosition, 0, 0.0f);
             // Each tab advances by its measured width, so the row has no gaps and matches
             // totalWidth as summed by the measure policy.
-            xPosition += tabPlaceable.a_4;
+            xPosition += tabPlaceable.getWidth();
         }
 
         return Unit.INSTANCE;

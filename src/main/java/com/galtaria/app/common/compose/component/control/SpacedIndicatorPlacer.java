@@ -1,8 +1,8 @@
 package com.galtaria.app.common.compose.component.control;
 
 import androidx.compose.foundation.text.selection.r1;
-import androidx.compose.ui.layout.p2;
-import androidx.compose.ui.layout.y0;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Like IndicatorPlacer, but tab x positions come from a fixed step instead of accumulated widths.
  */
 public final class SpacedIndicatorPlacer implements Function1 {
-    public final p2 $scope;
+    public final SubcomposeMeasureScope $scope;
     public final ArrayList $indicatorPlaceables;
     public final androidx.compose.runtime.internal.ComposableLambda $indicatorContent;
     public final ArrayList $selectedTabs;
@@ -23,7 +23,7 @@ public final class SpacedIndicatorPlacer implements Function1 {
     public final int $maxHeight;
     public final int $spacing;
 
-    public SpacedIndicatorPlacer(p2 scope, ArrayList indicatorPlaceables,
+    public SpacedIndicatorPlacer(SubcomposeMeasureScope scope, ArrayList indicatorPlaceables,
                          androidx.compose.runtime.internal.ComposableLambda indicatorContent,
                          ArrayList selectedTabs,
                          int totalWidth, int maxHeight, int spacing) {
@@ -45,15 +45,15 @@ public final class SpacedIndicatorPlacer implements Function1 {
         r1 indicatorWrapper =
             new r1(this.$indicatorContent, this.$selectedTabs);
         androidx.compose.runtime.internal.ComposableLambda indicatorContent =
-            new androidx.compose.runtime.internal.ComposableLambdaImpl(-1618591805, indicatorWrapper, true);
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(-1618591805, true, indicatorWrapper);
 
         // Indexed loop over the returned list; each indicator measurable gets the same fixed
         // constraints.
-        List<y0> indicatorMeasurables = this.$scope.O(slot, indicatorContent);
+        List<Measurable> indicatorMeasurables = this.$scope.subcompose(slot, indicatorContent);
         int size = indicatorMeasurables.size();
 
         for (int index = 0; index < size; index++) {
-            y0 indicatorMeasurable = indicatorMeasurables.get(index);
+            Measurable indicatorMeasurable = indicatorMeasurables.get(index);
             int totalWidth = this.$totalWidth;
             int maxHeight = this.$maxHeight;
             // Both sides of & are always evaluated; negative sizes are reported before the
@@ -61,7 +61,7 @@ public final class SpacedIndicatorPlacer implements Function1 {
             if (!(totalWidth >= 0 & maxHeight >= 0)) {
                 androidx.compose.ui.unit.l.a("width and height must be >= 0");
             }
-            Placeable.a.m(it, indicatorMeasurable.L(androidx.compose.ui.unit.c.h(totalWidth, totalWidth, maxHeight, maxHeight)), 0, 0);
+            it.placeRelative(androidx.compose.ui.layout.MeasurableBridge.L(indicatorMeasurable, androidx.compose.ui.unit.c.h(totalWidth, totalWidth, maxHeight, maxHeight)), 0, 0, 0.0f);
         }
 
         // Tabs are placed side by side at a fixed spacing.
@@ -71,7 +71,7 @@ public final class SpacedIndicatorPlacer implements Function1 {
         for (int index = 0; index < tabCount; index++) {
             // Tab i sits at spacing * i; with spacing 80, tabs go at 0, 80 and 160. Tabs wider
             // than spacing overlap the next one, and the list size sets the tab count.
-            Placeable.a.m(it, (Placeable) tabPlaceables.get(index), this.$spacing * index, 0);
+            it.placeRelative((Placeable) tabPlaceables.get(index), this.$spacing * index, 0, 0.0f);
         }
 
         return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class TabLabelContent implements Function3 {
         }
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             // The index must lie within tabs, or get fails.
-            ic.c((String) this.$tabs.get(index), r2.h(androidx.compose.ui.Modifier.Companion, 0.0f, 6.0f, 1), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, this.$textStyle, composer, 48, 0, 130044);
+            ic.c((String) this.$tabs.get(index), r2.h(androidx.compose.ui.Modifier.Companion, 0.0f, 6.0f, 1), 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, this.$textStyle, composer, 48, 0, 130044);
         } else {
             composer.skipToGroupEnd();
         }

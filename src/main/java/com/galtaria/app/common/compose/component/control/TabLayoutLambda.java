@@ -1,8 +1,8 @@
 package com.galtaria.app.common.compose.component.control;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.layout.p2;
-import androidx.compose.ui.layout.y0;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 
 import com.galtaria.app.common.LoadState;
@@ -42,11 +42,11 @@ public final class TabLayoutLambda implements Function2 {
         boolean forceExecute = false;
         switch (this.kind) {
             case 0:
-                p2 measureScope = (p2) firstArg;
-                long constraints = ((androidx.compose.ui.unit.Constraints) secondArg).a;
+                SubcomposeMeasureScope measureScope = (SubcomposeMeasureScope) firstArg;
+                long constraints = androidx.compose.ui.unit.b.unbox((androidx.compose.ui.unit.Constraints) secondArg);
                 measureScope.getClass();
                 int maxWidth = androidx.compose.ui.unit.b.i(constraints);
-                List<y0> measurables = measureScope.O(TabSlot.Tabs, (androidx.compose.runtime.internal.ComposableLambda) this.payload);
+                List<Measurable> measurables = measureScope.subcompose(TabSlot.Tabs, (androidx.compose.runtime.internal.ComposableLambda) this.payload);
                 int size = measurables.size();
                 // Every tab gets an equal share of the width, so 360 px across 4 tabs is 90 px
                 // each. Zero tabs would divide by zero.
@@ -56,33 +56,33 @@ public final class TabLayoutLambda implements Function2 {
                 for (int index = 0; index < measurableCount; index++) {
                     // The width is fixed at tabWidth while the height stays free within the
                     // incoming constraints.
-                    placeables.add(measurables.get(index).L(androidx.compose.ui.unit.b.b(tabWidth, tabWidth, 0, 0, 12, constraints)));
+                    placeables.add(androidx.compose.ui.layout.MeasurableBridge.L(measurables.get(index), androidx.compose.ui.unit.b.b(tabWidth, tabWidth, 0, 0, 12, constraints)));
                 }
                 // The tallest tab decides the height of the row
                 Placeable tallest = null;
                 if (!placeables.isEmpty()) {
                     tallest = (Placeable) placeables.get(0);
-                    int maxHeight = tallest.b_5;
+                    int maxHeight = tallest.getHeight();
                     for (int index = 1; index < placeables.size(); index++) {
                         Placeable candidate = (Placeable) placeables.get(index);
-                        if (maxHeight < candidate.b_5) {
+                        if (maxHeight < candidate.getHeight()) {
                             tallest = candidate;
-                            maxHeight = candidate.b_5;
+                            maxHeight = candidate.getHeight();
                         }
                     }
                 }
                 // With no placeables the row has zero height.
-                int height = tallest != null ? tallest.b_5 : 0;
+                int height = tallest != null ? tallest.getHeight() : 0;
                 ArrayList tabPositions = new ArrayList(size);
                 for (int tab = 0; tab < size; tab++) {
                     // Positions are turned to dp for the indicator; with 90 px tabs, tab 2 starts
                     // at 180 px converted to dp.
-                    tabPositions.add(new TabPosition(measureScope.o1(tabWidth) * tab, measureScope.o1(tabWidth)));
+                    tabPositions.add(TabPosition.create(androidx.compose.ui.unit.DensityBridge.o1(measureScope, tabWidth) * tab, androidx.compose.ui.unit.DensityBridge.o1(measureScope, tabWidth)));
                 }
                 indicator = (androidx.compose.runtime.internal.ComposableLambda) this.content;
                 IndicatorMeasurePolicy indicatorMeasurePolicy = new IndicatorMeasurePolicy(measureScope, placeables, indicator, tabPositions, maxWidth, height, tabWidth);
                 // The row takes up all of the available width.
-                return measureScope.Y0(maxWidth, height, kotlin.collections.b0.a, indicatorMeasurePolicy);
+                return measureScope.layout(maxWidth, height, kotlin.collections.b0.a, indicatorMeasurePolicy);
             default:
                 EditNameViewModel.EditNameState editNameState = (EditNameViewModel.EditNameState) this.payload;
                 Function0 onAction = (Function0) this.content;

@@ -29,4 +29,9 @@ class TabPosition(
         // The right edge is derived from left + width and is not stored.
         return "TabPosition(left=$left, right=${left + width}, width=$width)"
     }
+
+    companion object {
+        /** For Java callers, which can't pass Dp (a value class) to the constructor. */
+        @JvmStatic fun create(left: Float, width: Float): TabPosition = TabPosition(Dp(left), Dp(width))
+    }
 }

@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component.control;
 
-import androidx.compose.ui.layout.p2;
-import androidx.compose.ui.layout.y0;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 
 import java.util.ArrayList;
@@ -24,11 +24,11 @@ public final class TabsMeasurePolicy implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        p2 scope = (p2) obj;
+        SubcomposeMeasureScope scope = (SubcomposeMeasureScope) obj;
         androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) obj2;
         scope.getClass();
-        int maxWidth = androidx.compose.ui.unit.b.i(constraints.a);
-        List<y0> measurables = scope.O(ContentSlot.Tabs, this.$indicator);
+        int maxWidth = androidx.compose.ui.unit.b.i(androidx.compose.ui.unit.b.unbox(constraints));
+        List<Measurable> measurables = scope.subcompose(ContentSlot.Tabs, (Function2) this.$indicator);
         int size = measurables.size();
         // Integer division truncates and fails when there are no measurables; for example, a width
         // of 100 over 3 tabs gives 33 each, leaving 1px unused.
@@ -37,7 +37,7 @@ public final class TabsMeasurePolicy implements Function2 {
         int size2 = measurables.size();
         for (int i2 = 0; i2 < size2; i2++) {
             // Width is fixed to tabWidth, and height keeps the incoming constraints.
-            arrayList.add(measurables.get(i2).L(androidx.compose.ui.unit.b.b(tabWidth, tabWidth, 0, 0, 12, constraints.a)));
+            arrayList.add(androidx.compose.ui.layout.MeasurableBridge.L(measurables.get(i2), androidx.compose.ui.unit.b.b(tabWidth, tabWidth, 0, 0, 12, androidx.compose.ui.unit.b.unbox(constraints))));
         }
         // The tallest placeable sets the layout height
         Placeable tallest;
@@ -45,11 +45,11 @@ public final class TabsMeasurePolicy implements Function2 {
             tallest = null;
         } else {
             tallest = (Placeable) arrayList.get(0);
-            int maxHeight = tallest.b_5;
+            int maxHeight = tallest.getHeight();
             int lastIndex = arrayList.size() - 1;
             for (int i2 = 1; i2 <= lastIndex; i2++) {
                 Placeable candidate = (Placeable) arrayList.get(i2);
-                int candidateHeight = candidate.b_5;
+                int candidateHeight = candidate.getHeight();
                 if (maxHeight < candidateHeight) {
                     tallest = candidate;
                     maxHeight = candidateHeight;
@@ -57,15 +57,15 @@ public final class TabsMeasurePolicy implements Function2 {
             }
         }
         // With no placeables the layout height is 0.
-        int height = tallest != null ? tallest.b_5 : 0;
+        int height = tallest != null ? tallest.getHeight() : 0;
         int size3 = measurables.size();
-        List positions = new ArrayList(size);
+        ArrayList positions = new ArrayList(size);
         int i3 = 0;
         while (i3 < size3) {
             // Positions are converted to dp, so slot i starts at tabWidth times i.
-            positions.add(new TabPosition(scope.o1(tabWidth) * i3, scope.o1(tabWidth)));
+            positions.add(TabPosition.create(androidx.compose.ui.unit.DensityBridge.o1(scope, tabWidth) * i3, androidx.compose.ui.unit.DensityBridge.o1(scope, tabWidth)));
             i3++;
         }
-        return scope.Y0(maxWidth, height, kotlin.collections.b0.a, new SpacedIndicatorPlacer(scope, arrayList, this.$tabs, positions, maxWidth, height, tabWidth));
+        return scope.layout(maxWidth, height, kotlin.collections.b0.a, new SpacedIndicatorPlacer(scope, arrayList, this.$tabs, positions, maxWidth, height, tabWidth));
     }
 }

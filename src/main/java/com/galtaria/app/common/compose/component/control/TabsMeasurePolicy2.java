@@ -1,8 +1,8 @@
 package com.galtaria.app.common.compose.component.control;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.layout.p2;
-import androidx.compose.ui.layout.y0;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 
 import java.util.ArrayList;
@@ -28,23 +28,23 @@ public final class TabsMeasurePolicy2 implements Function2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      p2 layoutScope = (p2) p1;
+      SubcomposeMeasureScope layoutScope = (SubcomposeMeasureScope) p1;
       androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) p2;
       layoutScope.getClass();
-      Iterable<y0> tabMeasurables = (Iterable) layoutScope.O(ContentSlot.Tabs, this.$tabsContent);
+      Iterable<Measurable> tabMeasurables = (Iterable) layoutScope.subcompose(ContentSlot.Tabs, (kotlin.jvm.functions.Function2) this.$tabsContent);
       ArrayList tabPlaceables = new ArrayList<>(kotlin.collections.s.o(tabMeasurables, 10));
 
-      for (y0 measurable : tabMeasurables) {
+      for (Measurable measurable : tabMeasurables) {
          // Constraints are rebuilt from the incoming ones with zero minimums, so each tab can take
          // its natural size.
-         tabPlaceables.add(measurable.L(androidx.compose.ui.unit.b.b(0, 0, 0, 0, 14, constraints.a)));
+         tabPlaceables.add(androidx.compose.ui.layout.MeasurableBridge.L(measurable, androidx.compose.ui.unit.b.b(0, 0, 0, 0, 14, androidx.compose.ui.unit.b.unbox(constraints))));
       }
 
       int x = 0;
       int totalWidth = 0;
 
       for (Placeable placeable : (ArrayList<Placeable>) tabPlaceables) {
-         totalWidth += placeable.a_4;
+         totalWidth += placeable.getWidth();
       }
 
       Iterator iterator = tabPlaceables.iterator();
@@ -53,9 +53,9 @@ public final class TabsMeasurePolicy2 implements Function2 {
       if (!iterator.hasNext()) {
          tallest = null;
       } else {
-         tallest = ((Placeable) iterator.next()).b_5;
+         tallest = ((Placeable) iterator.next()).getHeight();
          while (iterator.hasNext()) {
-            Integer candidate = ((Placeable) iterator.next()).b_5;
+            Integer candidate = ((Placeable) iterator.next()).getHeight();
             if (((Comparable) tallest).compareTo((Object) candidate) < 0) {
                tallest = candidate;
             }
@@ -74,8 +74,8 @@ public final class TabsMeasurePolicy2 implements Function2 {
       for (Placeable placeable : (ArrayList<Placeable>) tabPlaceables) {
          // Tab positions are converted from px offsets and widths; they use the same running x
          // that IndicatorPlacer uses when placing.
-         tabPositions.add(new TabPosition(layoutScope.o1(x), layoutScope.o1(placeable.a_4)));
-         x += placeable.a_4;
+         tabPositions.add(TabPosition.create(androidx.compose.ui.unit.DensityBridge.o1(layoutScope, x), androidx.compose.ui.unit.DensityBridge.o1(layoutScope, placeable.getWidth())));
+         x += placeable.getWidth();
       }
 
       MutableState tabsState = this.$tabsState;
@@ -83,6 +83,6 @@ public final class TabsMeasurePolicy2 implements Function2 {
       // placement block reads them in the same pass.
       tabsState.setValue(tabPositions);
       IndicatorPlacer indicatorPlacer = new IndicatorPlacer(layoutScope, tabPlaceables, this.$indicatorContent, tabsState, totalWidth, maxHeight);
-      return layoutScope.Y0(totalWidth, maxHeight, kotlin.collections.b0.a, indicatorPlacer);
+      return layoutScope.layout(totalWidth, maxHeight, kotlin.collections.b0.a, indicatorPlacer);
    }
 }

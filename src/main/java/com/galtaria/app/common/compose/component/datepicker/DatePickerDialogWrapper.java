@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.datetime.n;
+import kotlinx.datetime.LocalDate;
 
 /**
  * Restart lambda for DatePicker: recomposition calls it to rerun DatePicker with the exact
@@ -16,16 +16,16 @@ import kotlinx.datetime.n;
  */
 public final class DatePickerDialogWrapper implements Function2 {
     public final Function0 $onDismiss;
-    public final n $selectedDate;
+    public final LocalDate $selectedDate;
     public final Function1 $onSelect;
-    public final n $minDate;
-    public final n $maxDate;
+    public final LocalDate $minDate;
+    public final LocalDate $maxDate;
     public final String $title;
     public final String $confirmLabel;
     public final int $$changed;
     public final int $$default;
 
-    public DatePickerDialogWrapper(Function0 onDismiss, n selectedDate, Function1 onSelect, n minDate, n maxDate, String title, String confirmLabel, int changed, int defaults) {
+    public DatePickerDialogWrapper(Function0 onDismiss, LocalDate selectedDate, Function1 onSelect, LocalDate minDate, LocalDate maxDate, String title, String confirmLabel, int changed, int defaults) {
         this.$onDismiss = onDismiss;
         this.$selectedDate = selectedDate;
         this.$onSelect = onSelect;

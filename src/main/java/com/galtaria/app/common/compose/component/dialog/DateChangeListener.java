@@ -18,7 +18,7 @@ public final class DateChangeListener implements DatePicker.OnDateChangedListene
     @Override // android.widget.DatePicker.OnDateChangedListener
     public final void onDateChanged(DatePicker datePicker, int i, int i2, int i3) {
         // DatePicker months are zero-based
-        kotlinx.datetime.n date = new kotlinx.datetime.n(i, i2 + 1, i3);
+        kotlinx.datetime.LocalDate date = new kotlinx.datetime.LocalDate(i, i2 + 1, i3);
         this.onDateChanged.invoke(date);
     }
 }

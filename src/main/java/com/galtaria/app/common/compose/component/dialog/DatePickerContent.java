@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  * arguments plus the force bit.
  */
 public final class DatePickerContent implements Function2 {
-    public final kotlinx.datetime.n firstDate;
+    public final kotlinx.datetime.LocalDate firstDate;
     public final Function1 onDateChange;
     public final androidx.compose.ui.Modifier modifier;
-    public final kotlinx.datetime.n secondDate;
+    public final kotlinx.datetime.LocalDate secondDate;
 
-    public DatePickerContent(kotlinx.datetime.n firstDate, Function1 function1, androidx.compose.ui.Modifier modifier, kotlinx.datetime.n secondDate, int i) {
+    public DatePickerContent(kotlinx.datetime.LocalDate firstDate, Function1 function1, androidx.compose.ui.Modifier modifier, kotlinx.datetime.LocalDate secondDate, int i) {
         this.firstDate = firstDate;
         this.onDateChange = function1;
         this.modifier = modifier;

@@ -34,13 +34,13 @@ import kotlin.jvm.functions.Function2;
  * cancel and OK buttons.
  */
 public final class DatePickerDialogLambda implements Function2 {
-    public final kotlinx.datetime.n $maxDate;
-    public final kotlinx.datetime.n $minDate;
+    public final kotlinx.datetime.LocalDate $maxDate;
+    public final kotlinx.datetime.LocalDate $minDate;
     public final Function1 $onConfirm;
     public final Function0 $onDismiss;
     public final MutableState $state;
 
-    public DatePickerDialogLambda(kotlinx.datetime.n minDate, kotlinx.datetime.n maxDate, MutableState state, Function0 function0, Function1 function1) {
+    public DatePickerDialogLambda(kotlinx.datetime.LocalDate minDate, kotlinx.datetime.LocalDate maxDate, MutableState state, Function0 function0, Function1 function1) {
         this.$minDate = minDate;
         this.$maxDate = maxDate;
         this.$state = state;
@@ -93,7 +93,7 @@ public final class DatePickerDialogLambda implements Function2 {
             }
             Function1 function1 = (Function1) rememberedValue;
             androidx.compose.ui.Modifier fullWidth = k3.d(companion, 1.0f);
-            kotlinx.datetime.n minDate = this.$minDate;
+            kotlinx.datetime.LocalDate minDate = this.$minDate;
             // The field spans the full width, and 432 marks the callback, modifier and max date as
             // stable for skipping.
             DateTimeDialogKt.dateTimeFieldView(minDate, function1, fullWidth, this.$maxDate, composer, 432);

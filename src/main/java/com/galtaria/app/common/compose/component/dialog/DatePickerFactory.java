@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
  * maxDate and starting at initialDate.
  */
 public final class DatePickerFactory implements Function1 {
-    public final kotlinx.datetime.n maxDate;
-    public final kotlinx.datetime.n initialDate;
+    public final kotlinx.datetime.LocalDate maxDate;
+    public final kotlinx.datetime.LocalDate initialDate;
     public final Function1 onDateChanged;
 
-    public DatePickerFactory(kotlinx.datetime.n maxDate, kotlinx.datetime.n initialDate, Function1 function1) {
+    public DatePickerFactory(kotlinx.datetime.LocalDate maxDate, kotlinx.datetime.LocalDate initialDate, Function1 function1) {
         this.maxDate = maxDate;
         this.initialDate = initialDate;
         this.onDateChanged = function1;
@@ -29,10 +29,10 @@ public final class DatePickerFactory implements Function1 {
         DatePicker datePicker = (DatePicker) LayoutInflater.from(context)
                 .inflate(com.galtaria.android.R.layout.date_picker, null)
                 .findViewById(com.galtaria.android.R.id.datePicker);
-        kotlinx.datetime.n maxDate = this.maxDate;
+        kotlinx.datetime.LocalDate maxDate = this.maxDate;
         // Calendar months are zero-based
         datePicker.setMaxDate(new GregorianCalendar(maxDate.a_4.getYear(), maxDate.a_4.getMonthValue() - 1, maxDate.a_4.getDayOfMonth()).getTimeInMillis());
-        kotlinx.datetime.n initialDate = this.initialDate;
+        kotlinx.datetime.LocalDate initialDate = this.initialDate;
         // The month is shifted to zero-based here as well; the listener shifts it back, so both
         // directions must stay in step.
         datePicker.init(initialDate.a_4.getYear(), initialDate.a_4.getMonthValue() - 1, initialDate.a_4.getDayOfMonth(), new DateChangeListener(this.onDateChanged));

@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for dateTimeDialog; the trailing constructor int is not stored.
  */
 public final class DatePickerLambda implements Function2 {
-    public final kotlinx.datetime.n $maxDate;
-    public final kotlinx.datetime.n $minDate;
+    public final kotlinx.datetime.LocalDate $maxDate;
+    public final kotlinx.datetime.LocalDate $minDate;
     public final Function1 $onConfirm;
     public final androidx.compose.ui.Modifier $modifier;
     public final Function0 $onDismiss;
 
-    public DatePickerLambda(Function0 function0, kotlinx.datetime.n minDate, Function1 function1, androidx.compose.ui.Modifier modifier, kotlinx.datetime.n maxDate, int i) {
+    public DatePickerLambda(Function0 function0, kotlinx.datetime.LocalDate minDate, Function1 function1, androidx.compose.ui.Modifier modifier, kotlinx.datetime.LocalDate maxDate, int i) {
         this.$onDismiss = function0;
         this.$minDate = minDate;
         this.$onConfirm = function1;

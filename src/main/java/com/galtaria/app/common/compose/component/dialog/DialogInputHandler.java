@@ -28,7 +28,7 @@ public final class DialogInputHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                ((MutableState) this.captured).setValue((kotlinx.datetime.n) obj);
+                ((MutableState) this.captured).setValue((kotlinx.datetime.LocalDate) obj);
                 return Unit.INSTANCE;
             default:
                 AddNewCardViewModel addNewCardViewModel = (AddNewCardViewModel) this.captured;

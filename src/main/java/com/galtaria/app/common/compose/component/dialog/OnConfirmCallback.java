@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.dialog;
 
-import androidx.compose.material3.d4;
+import androidx.compose.material3.DatePickerState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class OnConfirmCallback implements Function0 {
     public final Function1 onConfirm;
-    public final d4 pickerState;
+    public final DatePickerState pickerState;
     public final Function0 onDismiss;
 
-    public OnConfirmCallback(Function1 function1, d4 pickerState, Function0 function0) {
+    public OnConfirmCallback(Function1 function1, DatePickerState pickerState, Function0 function0) {
         this.onConfirm = function1;
         this.pickerState = pickerState;
         this.onDismiss = function0;
@@ -23,7 +23,7 @@ public final class OnConfirmCallback implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Long e = this.pickerState.e();
+        Long e = this.pickerState.getSelectedDateMillis();
         // Confirm runs before dismiss so the selection is read and delivered while the picker
         // state is still current.
         this.onConfirm.invoke(e);

@@ -21,7 +21,7 @@ public final class StateValueCallback implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        kotlinx.datetime.n value = (kotlinx.datetime.n) this.state.getValue();
+        kotlinx.datetime.LocalDate value = (kotlinx.datetime.LocalDate) this.state.getValue();
         this.onValue.invoke(value);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Draws an arc stroke using the animated values read from state.
  */
-public final class ArcDrawAction implements Function1<androidx.compose.ui.graphics.drawscope.c, Unit> {
+public final class ArcDrawAction implements Function1<androidx.compose.ui.graphics.drawscope.ContentDrawScope, Unit> {
    public final long $color;
    public final float $strokeWidth;
    public final State $startAngle;
@@ -22,15 +22,15 @@ public final class ArcDrawAction implements Function1<androidx.compose.ui.graphi
    }
 
    @Override
-   public final Unit invoke(androidx.compose.ui.graphics.drawscope.c drawScope) {
-      drawScope.V1();
+   public final Unit invoke(androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope) {
+      drawScope.drawContent();
       // This value is held in dp and converted to pixels with the scope density; for example, 4 dp
       // at density 2 gives 8 px.
-      float startPx = drawScope.x1(((androidx.compose.ui.unit.Dp) this.$startAngle.getValue()).a);
+      float startPx = androidx.compose.ui.unit.DensityBridge.x1(drawScope, ((androidx.compose.ui.unit.Dp) this.$startAngle.getValue()).getValue());
       // The sweep is a plain number and gets no density conversion.
       float sweep = ((Number) this.$sweepAngle.getValue()).floatValue();
       // The stroke width is converted from dp to px in the same way as the value above.
-      androidx.compose.ui.graphics.drawscope.j stroke = new androidx.compose.ui.graphics.drawscope.j(drawScope.x1(this.$strokeWidth), 0.0F, 0, 0, null, 30);
+      androidx.compose.ui.graphics.drawscope.Stroke stroke = androidx.compose.ui.graphics.drawscope.f.stroke(androidx.compose.ui.unit.DensityBridge.x1(drawScope, this.$strokeWidth), 0.0F, 0, 0, null, 30);
       androidx.compose.ui.graphics.drawscope.f.V(drawScope, this.$color, startPx, 0L, sweep, stroke, 100);
       return Unit.INSTANCE;
    }

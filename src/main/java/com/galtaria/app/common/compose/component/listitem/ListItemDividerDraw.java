@@ -22,8 +22,8 @@ public final class ListItemDividerDraw implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        androidx.compose.ui.graphics.drawscope.c $this$Canvas = (androidx.compose.ui.graphics.drawscope.c)p0;
-        $this$Canvas.V1();
+        androidx.compose.ui.graphics.drawscope.ContentDrawScope $this$Canvas = (androidx.compose.ui.graphics.drawscope.ContentDrawScope)p0;
+        $this$Canvas.drawContent();
         if (this.showDivider) {
             // Draws from start to end in color; the trailing 504 mask leaves the remaining line
             // parameters at their defaults.

@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component.media;
 
 import androidx.compose.runtime.State;
-import androidx.compose.ui.graphics.m1;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import com.galtaria.app.feature.country.model.Country;
 import com.galtaria.app.feature.onboarding.screen.AddressInputSetCountry;
@@ -42,11 +42,11 @@ public final class MediaEffectHandler implements Function1 {
                 onboardingAddressViewModel.updateState(new AddressInputSetCountry(onboardingAddressViewModel, country, null));
                 return Unit.INSTANCE;
             default:
-                m1 graphicsLayer = (m1) obj;
-                graphicsLayer.h(((Number) ((State) captured).getValue()).floatValue());
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
+                graphicsLayer.setAlpha(((Number) ((State) captured).getValue()).floatValue());
                 // Vertical offset is 4 density units times (1 - value). At value 0 the layer sits
                 // 4 units lower, and at value 1 it has no offset, in step with the alpha.
-                graphicsLayer.l(graphicsLayer.x1(4.0f) * (1.0f - ((Number) ((State) captured).getValue()).floatValue()));
+                graphicsLayer.setTranslationY(androidx.compose.ui.unit.DensityBridge.x1(graphicsLayer, 4.0f) * (1.0f - ((Number) ((State) captured).getValue()).floatValue()));
                 return Unit.INSTANCE;
         }
     }

@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 public final class MediaHeaderContent implements Function2 {
     public final FileLottie fileLottie;
     public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.ui.layout.j contentScale;
-    public final androidx.compose.ui.b alignment;
+    public final androidx.compose.ui.layout.ContentScale contentScale;
+    public final androidx.compose.ui.Alignment alignment;
     public final int changed;
     public final int defaults;
 
-    public MediaHeaderContent(FileLottie fileLottie, androidx.compose.ui.Modifier modifier, androidx.compose.ui.layout.j contentScale, androidx.compose.ui.b alignment, int changed, int defaults) {
+    public MediaHeaderContent(FileLottie fileLottie, androidx.compose.ui.Modifier modifier, androidx.compose.ui.layout.ContentScale contentScale, androidx.compose.ui.Alignment alignment, int changed, int defaults) {
         this.fileLottie = fileLottie;
         this.modifier = modifier;
         this.contentScale = contentScale;

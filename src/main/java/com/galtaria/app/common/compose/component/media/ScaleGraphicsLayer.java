@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component.media;
 
 import androidx.compose.runtime.State;
-import androidx.compose.ui.graphics.m1;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,12 +27,12 @@ public final class ScaleGraphicsLayer implements Function1 {
             case 0:
                 return new ExoPlayerReleaser((VideoPlayerState) captured);
             default:
-                m1 graphicsLayer = (m1) obj;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
                 // Scale grows linearly from 1 toward 4/3 as the value goes 0 to 1. For example,
                 // 0.5 gives 1.1667. Both axes share the one factor.
                 float floatValue = (((Number) ((State) captured).getValue()).floatValue() * 0.33333337f) + 1.0f;
-                graphicsLayer.p(floatValue);
-                graphicsLayer.A(floatValue);
+                graphicsLayer.setScaleX(floatValue);
+                graphicsLayer.setScaleY(floatValue);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.pager;
 
-import androidx.compose.foundation.pager.u0;
+import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final class PagerItemLambda implements Function4 {
 
     @Override // kotlin.jvm.functions.n
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        u0 pagerScope = (u0) obj;
+        PagerScope pagerScope = (PagerScope) obj;
         int page = ((Integer) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changed = ((Integer) obj4).intValue();

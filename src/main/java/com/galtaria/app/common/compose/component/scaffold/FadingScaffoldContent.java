@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component.scaffold;
 
 import androidx.compose.animation.m1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.layout.p2;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Unit;
@@ -17,7 +17,7 @@ public final class FadingScaffoldContent implements Function2 {
     public final float bottomInset;
     public final long shadowColor;
     public final Placeable layoutInfo;
-    public final p2 measurePolicy;
+    public final SubcomposeMeasureScope measurePolicy;
     public final ScaffoldState animationSpecs;
     public final Function2 content;
     public final Function3 transitionContent;
@@ -25,7 +25,7 @@ public final class FadingScaffoldContent implements Function2 {
     public final boolean visible;
 
     public FadingScaffoldContent(float topInset, float bottomInset, long shadowColor,
-                                 Placeable layoutInfo, p2 measurePolicy,
+                                 Placeable layoutInfo, SubcomposeMeasureScope measurePolicy,
                                  ScaffoldState animationSpecs,
                                  Function2 content,
                                  Function3 transitionContent,

@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component.scaffold;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.layout.p2;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Unit;
@@ -17,9 +17,9 @@ public final class PaddedContentLambda implements Function2 {
     public final androidx.compose.runtime.internal.ComposableLambda contentSlot;
     public final float extraPadding;
     public final Placeable placeable;
-    public final p2 density;
+    public final SubcomposeMeasureScope density;
 
-    public PaddedContentLambda(androidx.compose.runtime.internal.ComposableLambda contentSlot, float extraPadding, Placeable placeable, p2 density) {
+    public PaddedContentLambda(androidx.compose.runtime.internal.ComposableLambda contentSlot, float extraPadding, Placeable placeable, SubcomposeMeasureScope density) {
         this.contentSlot = contentSlot;
         this.extraPadding = extraPadding;
         this.placeable = placeable;
@@ -34,10 +34,10 @@ public final class PaddedContentLambda implements Function2 {
             Placeable placeable = this.placeable;
             float bottomPadding;
             if (placeable != null) {
-                int height = placeable.b_5;
+                int height = placeable.getHeight();
                 // Bottom padding is the placeable height in dp plus 30. For example, a 56 dp bar
                 // gives 86. With no placeable the fallback is 15.
-                bottomPadding = density.o1(height) + 30.0F;
+                bottomPadding = androidx.compose.ui.unit.DensityBridge.o1(density, height) + 30.0F;
             } else {
                 bottomPadding = 15.0F;
             }

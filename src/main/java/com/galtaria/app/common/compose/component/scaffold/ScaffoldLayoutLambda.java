@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.g3;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.layout.p2;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function3;
  * offset, and the content placed below the placeable with a scroll-driven offset.
  */
 public final class ScaffoldLayoutLambda implements Function3 {
-    public final p2 density;
+    public final SubcomposeMeasureScope density;
     public final float headerHeight;
     public final ScaffoldState scaffoldState;
     public final Function3 topContent;
@@ -40,7 +40,7 @@ public final class ScaffoldLayoutLambda implements Function3 {
     public final long contentColor;
     public final Function2 content;
 
-    public ScaffoldLayoutLambda(float headerHeight, float overlap, long contentColor, Placeable placeable, p2 density, ScaffoldState scaffoldState, Function2 content, Function3 topContent, Function3 headerContent, boolean isCompact) {
+    public ScaffoldLayoutLambda(float headerHeight, float overlap, long contentColor, Placeable placeable, SubcomposeMeasureScope density, ScaffoldState scaffoldState, Function2 content, Function3 topContent, Function3 headerContent, boolean isCompact) {
         this.density = density;
         this.headerHeight = headerHeight;
         this.scaffoldState = scaffoldState;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.layout.p2;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function0;
 import androidx.work.impl.e1;
@@ -24,9 +24,9 @@ public final class ScaffoldLazyContent implements Function2 {
     public final androidx.compose.runtime.internal.ComposableLambda bodyContent;
     public final float bottomOffset;
     public final Placeable placeable;
-    public final p2 measureLayout;
+    public final SubcomposeMeasureScope measureLayout;
 
-    public ScaffoldLazyContent(float topOffset, androidx.compose.runtime.internal.ComposableLambda bodyContent, float bottomOffset, Placeable placeable, p2 measureLayout) {
+    public ScaffoldLazyContent(float topOffset, androidx.compose.runtime.internal.ComposableLambda bodyContent, float bottomOffset, Placeable placeable, SubcomposeMeasureScope measureLayout) {
         this.topOffset = topOffset;
         this.bodyContent = bodyContent;
         this.bottomOffset = bottomOffset;

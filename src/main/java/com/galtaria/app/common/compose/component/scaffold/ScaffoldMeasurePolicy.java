@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component.scaffold;
 
 import androidx.compose.runtime.State;
-import androidx.compose.ui.layout.p2;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import androidx.compose.ui.layout.Placeable;
 
 import com.galtaria.android.ui.portfolio.PortfolioActionLambda3;
@@ -83,7 +83,7 @@ public final class ScaffoldMeasurePolicy implements Function2 {
 
     @Override
     public final Object invoke(Object measureScope, Object constraints) {
-        final p2 measureScope_ = ((p2) measureScope);
+        final SubcomposeMeasureScope measureScope_ = ((SubcomposeMeasureScope) measureScope);
         final androidx.compose.ui.unit.Constraints constraints_ = ((androidx.compose.ui.unit.Constraints) constraints);
 
         return ScaffoldMeasurePolicy.measure(scrollState, collapsedTitleState, expandedTitleState, toolbarHeightState, toolbarContent, expandedToolbarContent, expandedToolbarLayout, expandedToolbarEnabled, expandedToolbarPadding, bottomBar, bottomContent, contentPadding, contentSlot, navBarLineVisible, backgroundOverlay, measureScope_, constraints_);
@@ -104,7 +104,7 @@ public final class ScaffoldMeasurePolicy implements Function2 {
                 androidx.compose.runtime.internal.ComposableLambda contentSlot,
                 boolean navBarLineVisible,
                 Function2 backgroundOverlay,
-                p2 measureScope,
+                SubcomposeMeasureScope measureScope,
                 androidx.compose.ui.unit.Constraints constraints) {
 
         final long constraintsValue = constraints.a;
@@ -113,7 +113,7 @@ public final class ScaffoldMeasurePolicy implements Function2 {
         final PortfolioOptionalContent backgroundContent = new PortfolioOptionalContent(1, backgroundOverlay);
         // The overlay is measured with the full incoming constraints, and only its first placeable
         // is kept.
-        final Placeable backgroundPlaceable = (Placeable) kotlin.collections.y.M(SubcomposeMeasureKt.measureAll(measureScope, "backgroundOverlay", constraintsValue, new androidx.compose.runtime.internal.ComposableLambdaImpl(1859063609, backgroundContent, true)));
+        final Placeable backgroundPlaceable = (Placeable) kotlin.collections.y.M(SubcomposeMeasureKt.measureAll(measureScope, "backgroundOverlay", constraintsValue, new androidx.compose.runtime.internal.ComposableLambdaImpl(1859063609, true, backgroundContent)));
 
         // 2. Measure the toolbar
         final long toolbarConstraints = androidx.compose.ui.unit.b.b(0, 0, 0, Integer.MAX_VALUE, 2, constraints.a);
@@ -122,7 +122,7 @@ public final class ScaffoldMeasurePolicy implements Function2 {
 
         // The collapsed toolbar must be measured first, because its height feeds the expanded
         // toolbar and the content slots.
-        final Placeable collapsedToolbarPlaceable = SubcomposeMeasureKt.measureFirst(measureScope, "toolbar", toolbarConstraints, new androidx.compose.runtime.internal.ComposableLambdaImpl(1081964234, toolbarSlot, true));
+        final Placeable collapsedToolbarPlaceable = SubcomposeMeasureKt.measureFirst(measureScope, "toolbar", toolbarConstraints, new androidx.compose.runtime.internal.ComposableLambdaImpl(1081964234, true, toolbarSlot));
 
         // 3. Measure the expanded toolbar
         final float collapsedToolbarHeight = measureScope.o1(collapsedToolbarPlaceable.b_5);
@@ -130,7 +130,7 @@ public final class ScaffoldMeasurePolicy implements Function2 {
 
         // The expanded toolbar can emit nothing, in which case this is null and later steps fall
         // back to the collapsed toolbar.
-        final Placeable expandedToolbarPlaceable = (Placeable) kotlin.collections.y.M(SubcomposeMeasureKt.measureAll(measureScope, "expandedToolbar", toolbarConstraints, new androidx.compose.runtime.internal.ComposableLambdaImpl(1766873401, expandedToolbarSlot, true)));
+        final Placeable expandedToolbarPlaceable = (Placeable) kotlin.collections.y.M(SubcomposeMeasureKt.measureAll(measureScope, "expandedToolbar", toolbarConstraints, new androidx.compose.runtime.internal.ComposableLambdaImpl(1766873401, true, expandedToolbarSlot)));
 
         // 4. Measure the bottom bar if present
         Placeable bottomBarPlaceable;
@@ -144,7 +144,7 @@ public final class ScaffoldMeasurePolicy implements Function2 {
             final long bottomBarConstraints = androidx.compose.ui.unit.b.b(0, 0, 0, 0, 10, constraints.a);
             final PortfolioActionLambda3 bottomBarSlot = new PortfolioActionLambda3(1, bottomBar);
 
-            bottomBarPlaceable = (Placeable) kotlin.collections.y.M(SubcomposeMeasureKt.measureAll(measureScope, "bottomBar", bottomBarConstraints, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1656121960, bottomBarSlot, true)));
+            bottomBarPlaceable = (Placeable) kotlin.collections.y.M(SubcomposeMeasureKt.measureAll(measureScope, "bottomBar", bottomBarConstraints, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1656121960, true, bottomBarSlot)));
         }
 
         // 5. Compute the content top padding
@@ -165,7 +165,7 @@ public final class ScaffoldMeasurePolicy implements Function2 {
 
         // Content is measured after the toolbars and bottom bar because its slot reads their
         // sizes.
-        final Placeable contentPlaceable = SubcomposeMeasureKt.measureFirst(measureScope, "content", constraintsValue, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1190275188, contentSlotContent, true));
+        final Placeable contentPlaceable = SubcomposeMeasureKt.measureFirst(measureScope, "content", constraintsValue, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1190275188, true, contentSlotContent));
 
         // 7. Measure the nav bar line
         final Placeable navBarLinePlaceable = SubcomposeMeasureKt.measureFirst(measureScope, "navBarLine", androidx.compose.ui.unit.b.b(0, 0, 0, 0, 11, constraints.a), EmptyLazyContent.navBarLine);

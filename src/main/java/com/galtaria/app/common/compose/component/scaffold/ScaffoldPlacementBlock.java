@@ -38,24 +38,24 @@ public final class ScaffoldPlacementBlock implements Function1 {
         scope.getClass(); // null check
 
         // place topBar at 0, 0
-        if (topBar != null) scope.i(topBar, 0, 0, 0f);
+        if (topBar != null) scope.placeRelative(topBar, 0, 0, 0f);
         // place body at 0, 0
-        scope.i(body, 0, 0, 0f);
+        scope.placeRelative(body, 0, 0, 0f);
         // place drawer at 0, 0 if present
-        if (drawer != null) scope.i(drawer, 0, 0, 0f);
+        if (drawer != null) scope.placeRelative(drawer, 0, 0, 0f);
         // place fab at 0, 0
-        scope.i(fab, 0, 0, 0f);
+        scope.placeRelative(fab, 0, 0, 0f);
         // place bottomBar at 0, maxHeight - height (if present)
         if (bottomBar != null) {
             // Bottom aligns the bar: for a max height of 800 and a bar height of 56 it is placed
             // at y 744.
-            scope.i(bottomBar, 0, androidx.compose.ui.unit.b.h(constraints.a) - bottomBar.b_5, 0f);
+            scope.placeRelative(bottomBar, 0, androidx.compose.ui.unit.b.h(androidx.compose.ui.unit.b.unbox(constraints)) - bottomBar.getHeight(), 0f);
         }
         // place snackbar at 0, maxHeight - height (if hasBottomBar)
         if (hasBottomBar) {
             // Placed only when hasBottomBar is set; the snackbar is then bottom aligned in the
             // same way.
-            scope.i(snackbar, 0, androidx.compose.ui.unit.b.h(constraints.a) - snackbar.b_5, 0f);
+            scope.placeRelative(snackbar, 0, androidx.compose.ui.unit.b.h(androidx.compose.ui.unit.b.unbox(constraints)) - snackbar.getHeight(), 0f);
         }
         return Unit.INSTANCE;
     }
