@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
-import androidx.compose.runtime.p0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.g;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -114,7 +114,7 @@ public final class ActionMenuContent implements Function3 {
                     // Horizontal padding of 4 on the title only; the 16-sized media and icon flank
                     // it.
                     Modifier titleModifier = r2.h(module, 4.0f, 0.0f, 2);
-                    p0 contentColor = y0.a_4;
+                    ProvidableCompositionLocal contentColor = y0.a_4;
                     // Title is limited to one line with overflow mode 2, so long titles do not
                     // push the trailing icon out of the row.
                     ic.c(title, titleModifier, ((androidx.compose.ui.graphics.Color) composer.consume(contentColor)).a, 0L, null, 0L, null,

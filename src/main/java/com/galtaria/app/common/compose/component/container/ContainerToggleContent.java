@@ -4,9 +4,9 @@ import androidx.compose.material3.ib;
 import androidx.compose.material3.jb;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.g3;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.p0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.y0;
 
@@ -74,12 +74,12 @@ public final class ContainerToggleContent implements Function2<Composer, Integer
             float f = ((androidx.compose.ui.unit.Dp) this.paddingState.getValue()).a;
             androidx.compose.ui.Modifier b = CardContainerKt.cardModifier(this.modifier, componentDescriptor, cardShape, booleanValue, f, composer2);
             Shape surfaceShape = containerStyle.shape;
-            long j = ((androidx.compose.ui.graphics.Color) this.backgroundState.getValue()).a;
-            long j2 = ((androidx.compose.ui.graphics.Color) this.borderState.getValue()).a;
+            long j = androidx.compose.ui.graphics.y0.unbox((androidx.compose.ui.graphics.Color) this.backgroundState.getValue());
+            long j2 = androidx.compose.ui.graphics.y0.unbox((androidx.compose.ui.graphics.Color) this.borderState.getValue());
             // Group key 1201478160 must stay stable; changing it discards remembered state in the
             // inner content.
             androidx.compose.runtime.internal.ComposableLambda c = androidx.compose.runtime.internal.h.c(1201478160, new ContainerGroupLambda(0, this.content, this.menuState), composer2);
-            p0 elevationLocal = jb.a_4;
+            ProvidableCompositionLocal elevationLocal = jb.a_4;
             androidx.compose.foundation.interaction.MutableInteractionSource source = this.interactionSource;
             // Each branch opens a replace group with its own key so the remember slot exists only
             // when no interaction source is passed in.
@@ -94,8 +94,8 @@ public final class ContainerToggleContent implements Function2<Composer, Integer
                 composer2.startReplaceGroup(-533434450);
             }
             composer2.endReplaceGroup();
-            g3[] providedValues = new g3[2];
-            p0 elevationProvider = jb.a_4;
+            ProvidedValue[] providedValues = new ProvidedValue[2];
+            ProvidableCompositionLocal elevationProvider = jb.a_4;
             // Adding 0 keeps the inherited elevation; the same value goes to both the provider and
             // the surface.
             float f2 = ((androidx.compose.ui.unit.Dp) composer2.consume(elevationProvider)).a + 0.0F;

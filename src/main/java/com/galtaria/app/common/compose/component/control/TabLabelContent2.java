@@ -131,26 +131,26 @@ public final class TabLabelContent2 implements Function3 {
                // group instead of mismatching slot contents.
                composer.startReplaceGroup(-1913843774);
                long topTint = ((Colors) composer.consume(localColors)).icon.muted.value;
-               androidx.compose.ui.graphics.Color topColor = new y0(topTint);
+               androidx.compose.ui.graphics.Color topColor = y0.box(topTint);
                long bottomTint = ((Colors) composer.consume(localColors)).icon.accent.value;
-               androidx.compose.ui.graphics.Color bottomColor = new y0(bottomTint);
+               androidx.compose.ui.graphics.Color bottomColor = y0.box(bottomTint);
                arrowColors = new Pair<>(topColor, bottomColor);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1913847678);
                long topTint = ((Colors) composer.consume(localColors)).icon.accent.value;
-               androidx.compose.ui.graphics.Color topColor = new y0(topTint);
+               androidx.compose.ui.graphics.Color topColor = y0.box(topTint);
                long bottomTint = ((Colors) composer.consume(localColors)).icon.muted.value;
-               androidx.compose.ui.graphics.Color bottomColor = new y0(bottomTint);
+               androidx.compose.ui.graphics.Color bottomColor = y0.box(bottomTint);
                arrowColors = new Pair<>(topColor, bottomColor);
                composer.endReplaceGroup();
             }
          } else {
             composer.startReplaceGroup(-1913840509);
             long topTint = ((Colors) composer.consume(localColors)).icon.muted.value;
-            androidx.compose.ui.graphics.Color topColor = new y0(topTint);
+            androidx.compose.ui.graphics.Color topColor = y0.box(topTint);
             long bottomTint = ((Colors) composer.consume(localColors)).icon.muted.value;
-            androidx.compose.ui.graphics.Color bottomColor = new y0(bottomTint);
+            androidx.compose.ui.graphics.Color bottomColor = y0.box(bottomTint);
             arrowColors = new Pair<>(topColor, bottomColor);
             composer.endReplaceGroup();
          }
@@ -180,13 +180,13 @@ public final class TabLabelContent2 implements Function3 {
          i5.b(composer, columnMaterializedModifier, setModifier);
 
          org.jetbrains.compose.resources.DrawableResource topArrow = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.sortArrowTop.getValue();
-         long topArrowTint = ((androidx.compose.ui.graphics.Color) arrowColors.a).a;
+         long topArrowTint = androidx.compose.ui.graphics.y0.unbox((androidx.compose.ui.graphics.Color) arrowColors.a);
          // Pair.a tints the top arrow and Pair.b tints the bottom one; both use the tint mode
          // passed as 5.
          MediaImageKt.MediaImage(topArrow, null, null,
                  new androidx.compose.ui.graphics.m0(topArrowTint, 5), null, 0.0F, composer, 0, 110);
          org.jetbrains.compose.resources.DrawableResource bottomArrow = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.sortArrowBottom.getValue();
-         long bottomArrowTint = ((androidx.compose.ui.graphics.Color) arrowColors.b).a;
+         long bottomArrowTint = androidx.compose.ui.graphics.y0.unbox((androidx.compose.ui.graphics.Color) arrowColors.b);
          MediaImageKt.MediaImage(bottomArrow, null, null,
                  new androidx.compose.ui.graphics.m0(bottomArrowTint, 5), null, 0.0F, composer, 0, 110);
          // Two endNode calls close the column and then the row, matching the two startReusableNode

@@ -2,8 +2,8 @@ package com.galtaria.app.common.compose.component.datepicker;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.d3;
-import androidx.compose.material3.d4;
-import androidx.compose.material3.l1;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.DatePickerColors;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function3;
  * Content slot of the dialog that renders the picker itself with the shared state and colours.
  */
 public final class DatePickerBody implements Function3 {
-    public final d4 state;
-    public final l1 colors;
+    public final DatePickerState state;
+    public final DatePickerColors colors;
 
-    public DatePickerBody(d4 state, l1 colors) {
+    public DatePickerBody(DatePickerState state, DatePickerColors colors) {
         this.state = state;
         this.colors = colors;
     }

@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component.datepicker;
 
 import androidx.compose.foundation.text.selection.o2;
-import androidx.compose.material3.d4;
+import androidx.compose.material3.DatePickerState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
@@ -21,11 +21,11 @@ import kotlin.jvm.functions.Function2;
  * onConfirm.
  */
 public final class DatePickerConfirmButton implements Function2 {
-    public final d4 state;
+    public final DatePickerState state;
     public final Function1 onConfirm;
     public final String confirmLabel;
 
-    public DatePickerConfirmButton(d4 state, Function1 onConfirm, String confirmLabel) {
+    public DatePickerConfirmButton(DatePickerState state, Function1 onConfirm, String confirmLabel) {
         this.state = state;
         this.onConfirm = onConfirm;
         this.confirmLabel = confirmLabel;
@@ -36,7 +36,7 @@ public final class DatePickerConfirmButton implements Function2 {
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            d4 state = this.state;
+            DatePickerState state = this.state;
             boolean stateChanged = composer.changed(state);
             Function1 onConfirm = this.onConfirm;
             // Non-short-circuit OR so both changed() calls always run; the composer expects each

@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component.datepicker;
 
-import androidx.compose.material3.d4;
-import androidx.compose.material3.l1;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.DatePickerColors;
 import androidx.compose.material3.w1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DatePickerDialogContent implements Function2 {
     public final Function0 onDismiss;
-    public final l1 colors;
-    public final d4 state;
+    public final DatePickerColors colors;
+    public final DatePickerState state;
     public final Function1 onConfirm;
     public final String title;
     public final String dismissLabel;
 
-    public DatePickerDialogContent(Function0 onDismiss, l1 colors, d4 state, Function1 onConfirm, String title, String dismissLabel) {
+    public DatePickerDialogContent(Function0 onDismiss, DatePickerColors colors, DatePickerState state, Function1 onConfirm, String title, String dismissLabel) {
         this.onDismiss = onDismiss;
         this.colors = colors;
         this.state = state;
@@ -40,7 +40,7 @@ public final class DatePickerDialogContent implements Function2 {
         // Bits 0-1 of the changed mask equal to 2 means no parameter changed, so the body may be
         // skipped unless the composer forces execution.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            d4 state = this.state;
+            DatePickerState state = this.state;
             Function1 onConfirm = this.onConfirm;
             String title = this.title;
             // The int keys identify each composable lambda group; they must stay unique and stable
@@ -49,7 +49,7 @@ public final class DatePickerDialogContent implements Function2 {
             String dismissLabel = this.dismissLabel;
             Function0 onDismiss = this.onDismiss;
             ComposableLambda dismissButton = h.c(-2101546841, new DatePickerDismissButton(dismissLabel, onDismiss), composer);
-            l1 colors = this.colors;
+            DatePickerColors colors = this.colors;
             // The dismiss callback is passed both as the dialog's outside-tap handler and to the
             // dismiss button, so both paths close the dialog the same way.
             w1.a(onDismiss, confirmButton, null, dismissButton, null, colors, null, h.c(-1587639108, new DatePickerBody(state, colors), composer), composer, 100666416, 180);

@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component.dialog;
 
 import androidx.compose.material3.d3;
-import androidx.compose.material3.d4;
+import androidx.compose.material3.DatePickerState;
 import androidx.compose.material3.l1;
 import androidx.compose.material3.w1;
 import androidx.compose.runtime.Composer;
@@ -48,7 +48,7 @@ public final class AlertDialogLambda implements Function2 {
             // A fresh range object is built on each recomposition; null min or max is passed
             // through as-is.
             SelectableDateRange selectableDateRange = new SelectableDateRange(this.$minDateMillis, this.$maxDateMillis);
-            d4 datePickerState = d3.p(this.$selectedDateMillis, selectableDateRange, composer);
+            DatePickerState datePickerState = d3.p(this.$selectedDateMillis, selectableDateRange, composer);
             // The integer keys identify each composable lambda group and must stay unique and
             // stable across builds so lambda state survives recomposition; 100666416 is the
             // $changed mask for the arguments.

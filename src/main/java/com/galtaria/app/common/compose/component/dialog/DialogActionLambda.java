@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component.dialog;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.text.j5;
-import androidx.compose.material3.d4;
+import androidx.compose.material3.DatePickerState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
@@ -25,7 +25,7 @@ public final class DialogActionLambda implements Function2 {
     public final Function0 $onDismiss;
     public final Object $state;
 
-    public DialogActionLambda(Function1 function1, d4 state, Function0 function0) {
+    public DialogActionLambda(Function1 function1, DatePickerState state, Function0 function0) {
         this.classId = 0;
         this.$onConfirm$delegate = function1;
         this.$state = state;
@@ -47,10 +47,10 @@ public final class DialogActionLambda implements Function2 {
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // All three inputs are checked so the remembered callback never holds a stale
                     // state or callback.
-                    boolean changed = composer2.changed((Function1) obj4) | composer2.changed((d4) obj3) | composer2.changed(function0);
+                    boolean changed = composer2.changed((Function1) obj4) | composer2.changed((DatePickerState) obj3) | composer2.changed(function0);
                     Object rememberedValue = composer2.rememberedValue();
                     if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new OnConfirmCallback((Function1) obj4, (d4) obj3, function0);
+                        rememberedValue = new OnConfirmCallback((Function1) obj4, (DatePickerState) obj3, function0);
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     PaddingValues contentPadding = ButtonDefaultsKt.ContentPadding;

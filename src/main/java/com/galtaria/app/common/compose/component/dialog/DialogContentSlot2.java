@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.dialog;
 
-import androidx.compose.material3.d4;
+import androidx.compose.material3.DatePickerState;
 import androidx.compose.material3.l1;
 import androidx.compose.runtime.Composer;
 
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function3;
  * unchanged.
  */
 public final class DialogContentSlot2 implements Function3 {
-    public final d4 pickerState;
+    public final DatePickerState pickerState;
     public final l1 colors;
 
-    public DialogContentSlot2(d4 pickerState, l1 colors) {
+    public DialogContentSlot2(DatePickerState pickerState, l1 colors) {
         this.pickerState = pickerState;
         this.colors = colors;
     }

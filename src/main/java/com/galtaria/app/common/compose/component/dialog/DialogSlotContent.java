@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component.dialog;
 
 import androidx.compose.foundation.text.j5;
-import androidx.compose.material3.d4;
+import androidx.compose.material3.DatePickerState;
 import androidx.compose.material3.l1;
 import androidx.compose.material3.x1;
 import androidx.compose.runtime.Composer;
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  * forces the call to run again.
  */
 public final class DialogSlotContent implements Function2 {
-    public final d4 pickerState;
+    public final DatePickerState pickerState;
     public final x1 formatter;
     public final l1 colors;
 
-    public DialogSlotContent(d4 pickerState, x1 formatter, l1 colors, int i) {
+    public DialogSlotContent(DatePickerState pickerState, x1 formatter, l1 colors, int i) {
         this.pickerState = pickerState;
         this.formatter = formatter;
         this.colors = colors;

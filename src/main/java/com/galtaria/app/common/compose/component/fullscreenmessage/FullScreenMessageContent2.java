@@ -167,7 +167,7 @@ public final class FullScreenMessageContent2 implements Function3 {
             // The test tag lets UI tests find the title; renaming it breaks those lookups.
             androidx.compose.ui.Modifier titleModifier = r3.a(r2.h(modifierCompanion, 32.0F, 0.0F, 2), "fullscreen_message_title");
             TextStyle typography = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineMediumEmphasis;
-            androidx.compose.ui.text.style.TextAlign textAlign = new androidx.compose.ui.text.style.TextAlign(3);
+            androidx.compose.ui.text.style.TextAlign textAlign = androidx.compose.ui.text.style.h.box(3);
             ic.c(this.$title, titleModifier, 0L, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, typography, composer, 48, 0, 130044);
             String str = this.$description;
             if (str != null) {
@@ -175,7 +175,7 @@ public final class FullScreenMessageContent2 implements Function3 {
                 n3.a(composer, k3.l(modifierCompanion, 8.0F));
                 ic.d(AnnotatedText.rememberAnnotatedText(0, composer, str), r2.h(modifierCompanion, 32.0F, 0.0F, 2),
                         ((Colors) composer.consume(ThemeLocals.schemeState)).scheme.foreground.defaultOnSurface,
-                        0L, 0L, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, null, composer,
+                        0L, 0L, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, null, null, composer,
                         48, 0, 523256);
                 composer.endReplaceGroup();
             } else {

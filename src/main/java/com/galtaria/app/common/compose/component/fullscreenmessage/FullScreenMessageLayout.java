@@ -171,7 +171,7 @@ public final class FullScreenMessageLayout implements Function3 {
             // The test tag lets UI tests find the title; it has 32 dp horizontal padding.
             androidx.compose.ui.Modifier titleModifier = r3.a(r2.h(companion, 32.0F, 0.0F, 2), "fullscreen_message_title");
             TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineMediumEmphasis;
-            androidx.compose.ui.text.style.TextAlign titleAlign = new androidx.compose.ui.text.style.TextAlign(3);
+            androidx.compose.ui.text.style.TextAlign titleAlign = androidx.compose.ui.text.style.h.box(3);
             ic.c(this.title, titleModifier, 0L, 0L, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
             String subtitle = this.subtitle;
             // Subtitle and its 8 dp gap are drawn only when a subtitle is given; both branches
@@ -181,7 +181,7 @@ public final class FullScreenMessageLayout implements Function3 {
                 n3.a(composer, k3.l(companion, 8.0F));
                 ic.d(AnnotatedText.toAnnotatedString(0, composer, subtitle), r2.h(companion, 32.0F, 0.0F, 2),
                         ((Colors) composer.consume(ThemeLocals.LocalColors)).foreground.text.secondary,
-                        0L, 0L, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, null, composer,
+                        0L, 0L, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, null, null, composer,
                         48, 0, 523256);
                 composer.endReplaceGroup();
             } else {

@@ -117,8 +117,8 @@ public final class InlineMessageContent implements Function3 {
                     throw o2.a(composer, 1162444688);
             }
             // Background fades from the type's colour to a transparent base colour
-            s1 gradient = r0.a.d(r.h(new y0[]{new y0(backgroundColor),
-                    new y0(y0.c(((Colors) composer.consume(ThemeLocals.schemeState)).background.neutral.primary.value, 0.0F))}), 0.0F, 0.0F, 14);
+            s1 gradient = r0.a.d(r.h(new androidx.compose.ui.graphics.Color[]{y0.box(backgroundColor),
+                    y0.box(y0.c(((Colors) composer.consume(ThemeLocals.schemeState)).background.neutral.primary.value, 0.0F))}), 0.0F, 0.0F, 14);
             Modifier backgroundModifier = o.a(Modifier.Companion, gradient, null, 6);
             MeasurePolicy boxMeasurePolicy = m.d(androidx.compose.ui.b.a.a, true);
             // Each layout node takes the composite key hash read just before it, so the box,

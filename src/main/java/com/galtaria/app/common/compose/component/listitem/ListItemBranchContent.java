@@ -91,7 +91,7 @@ public final class ListItemBranchContent implements Function3 {
                     // Padding of 12 horizontal by 8 vertical, then full width.
                     androidx.compose.ui.Modifier modifier = k3.d(r2.g(androidx.compose.ui.Modifier.Companion, 12.0F, 8.0F), 1.0F);
                     TextStyle style = ((Typography)composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
-                    ic.d(text, modifier, 0L, 0L, 0L, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null,
+                    ic.d(text, modifier, 0L, 0L, 0L, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null,
                             null, style, composer, 48, 0, 261116);
                 } else {
                     composer.skipToGroupEnd();

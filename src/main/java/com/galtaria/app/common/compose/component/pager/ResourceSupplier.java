@@ -43,7 +43,7 @@ public final class ResourceSupplier implements Function0 {
                 // Each string resource lists per-language entries, each with a file offset and
                 // byte length inside that locale's strings file; the c0.a entry, with no language,
                 // serves as the fallback.
-                return new StringResource("string:error_postcode_invalid_message",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:error_postcode_invalid_message",
                         o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 125107L, 198L),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"),
@@ -57,7 +57,7 @@ public final class ResourceSupplier implements Function0 {
             // Offsets and lengths must match the generated resource files; editing a strings file
             // requires regenerating every entry.
             case 6:
-                return new StringResource("string:onboarding_passcode_confirm",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:onboarding_passcode_confirm",
                         o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 200392L, 111L),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"),
@@ -69,7 +69,7 @@ public final class ResourceSupplier implements Function0 {
                         new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 177376L,
                         83L)}));
             case 7:
-                return new StringResource("string:personal_details_citizenship",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:personal_details_citizenship",
                         o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 252718L, 64L),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"),
@@ -81,7 +81,7 @@ public final class ResourceSupplier implements Function0 {
                         new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 224434L,
                         52L)}));
             case 8:
-                return new StringResource("string:galtaria_cards_no_data_available",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:galtaria_cards_no_data_available",
                         o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 317846L, 73L),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"),
@@ -93,7 +93,7 @@ public final class ResourceSupplier implements Function0 {
                         new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 281942L,
                         65L)}));
             case 9:
-                return new StringResource("string:withdrawal_account_balance",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:withdrawal_account_balance",
                         o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 394686L, 50L),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"),
@@ -107,7 +107,7 @@ public final class ResourceSupplier implements Function0 {
             // Any unlisted kind yields this resource, so a wrong kind silently returns this string
             // rather than failing.
             default:
-                return new StringResource("string:client_categorisation_get_started_title",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:client_categorisation_get_started_title",
                         o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 82906L, 75L),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"),

@@ -117,10 +117,10 @@ public final class ScaffoldContent implements Function2 {
             i5.b(composer, fillComposed, setModifier);
 
             // Provide the color from colorState as content color around the content slot
-            androidx.compose.runtime.p0 contentColor = androidx.compose.material3.y0.a_4;
+            androidx.compose.runtime.ProvidableCompositionLocal contentColor = androidx.compose.material3.y0.a_4;
             // The content slot sees the colour from colorState as its content colour only inside
             // this provider.
-            androidx.compose.runtime.z.a(androidx.compose.foundation.lazy.x.a(((androidx.compose.ui.graphics.Color) colorState.getValue()).a, contentColor),
+            androidx.compose.runtime.z.a(androidx.compose.foundation.lazy.x.a(androidx.compose.ui.graphics.y0.unbox((androidx.compose.ui.graphics.Color) colorState.getValue()), contentColor),
                     androidx.compose.runtime.internal.h.c(-470468330, new ModeSwitchLambda(0, contentSlot), composer), composer, 56);
 
             // Two endNode calls close the inner box first and then the outer box, matching the two

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.s1;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.g3;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import androidx.compose.ui.layout.Placeable;
@@ -199,10 +199,10 @@ public final class ScaffoldLayoutLambda implements Function3 {
             i5.b(composer, bodyLocalMap, setLocalMap);
             ComposeNodeHelper.updateCompositeKeyHash(bodyKeyHash, composer, setKeyHash, composer, initNode);
             i5.b(composer, bodyMaterialized, setModifier);
-            androidx.compose.runtime.p0 contentColorLocal = androidx.compose.material3.y0.a_4;
+            androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = androidx.compose.material3.y0.a_4;
             // The content color is provided as the local content color, so text and icons inside
             // the content pick it up.
-            g3 providedColor = androidx.compose.foundation.lazy.x.a(contentColor, contentColorLocal);
+            ProvidedValue providedColor = androidx.compose.foundation.lazy.x.a(contentColor, contentColorLocal);
             Function2 content = this.content;
             androidx.compose.runtime.z.a(providedColor, androidx.compose.runtime.internal.h.c(-757960428, new OptionalSlotLambda(content), composer),
                     composer, 56);

@@ -266,7 +266,7 @@ public final class ToastContentLambda implements Function3 {
                         composer2.startReplaceGroup(-1007255739);
                         final ComponentTag tag = action2.component;
                         final long labelColor = ToastContentKt.toastTypeColor(toastType, composer2);
-                        final androidx.compose.ui.graphics.Color labelColorValue = new y0(labelColor);
+                        final androidx.compose.ui.graphics.Color labelColorValue = y0.box(labelColor);
                         final TextStyle labelStyle = ((Typography) composer2.consume(TypographyDefaults.LocalTypography)).titleBaseEmphasis;
                         // The tag name "action" must match the check in ToastCallbackLambda, or
                         // clicks on the label do nothing.

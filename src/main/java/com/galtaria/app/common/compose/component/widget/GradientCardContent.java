@@ -103,11 +103,11 @@ public final class GradientCardContent implements Function3 {
          // Vertical gradient from the start color to the fade color at gradientStop
          Pair[] colorStops = new Pair[2];
          Float startStop = 0.0F;
-         androidx.compose.ui.graphics.Color startColorValue = new y0(this.startColor);
+         androidx.compose.ui.graphics.Color startColorValue = y0.box(this.startColor);
          colorStops[0] = new Pair<>(startStop, startColorValue);
          Float endStop = this.gradientStop;
          long fadeColor = y0.j_3;
-         androidx.compose.ui.graphics.Color fadeColorValue = new y0(fadeColor);
+         androidx.compose.ui.graphics.Color fadeColorValue = y0.box(fadeColor);
          colorStops[1] = new Pair<>(endStop, fadeColorValue);
          s1 gradient = r0.a.e(colorStops, 0.0F, 0.0F, 14);
          Modifier.Companion modifierCompanion = Modifier.Companion;
