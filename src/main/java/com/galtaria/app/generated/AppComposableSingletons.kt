@@ -1,6 +1,6 @@
 package com.galtaria.app.generated
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
 import com.galtaria.app.common.compose.component.ContentSlotLambda2
 import com.galtaria.app.common.compose.component.SwitchComposable3
 import com.galtaria.app.feature.profile.ProfileSlotRenderer

@@ -28,17 +28,17 @@ class AutoInvestNavGraph : RouteSource {
     override val routes: List<RouteConfig<ValueHolder>> = listOf(
         RouteConfig(simpleNameOf<AutoInvestConfirmationRoute>(), AutoInvestRouteModuleFirst, AutoInvestScreens.confirmation),
         // Automatyczna rejestracja route dla AutoInvestCreationRoute
-        RouteConfig(simpleNameOf<AutoInvestCreationRoute>(), AutoInvestRouteModuleSecond, AutoInvestScreens.creation),
+        RouteConfig(simpleNameOf<AutoInvestCreationRoute>(), AutoInvestRouteModuleSecond, SmartSendContactsComposables.contactsLoadingContent),
         // Automatyczna rejestracja route dla AutoInvestCalculatorRoute
         RouteConfig(simpleNameOf<AutoInvestCalculatorRoute>(), AutoInvestRouteModuleThird, AutoInvestScreens.calculator),
         // Automatyczna rejestracja route dla AutoInvestDetailsRoute
-        RouteConfig(simpleNameOf<AutoInvestDetailsRoute>(), AutoInvestRouteModuleFourth, AutoInvestScreens.details),
+        RouteConfig(simpleNameOf<AutoInvestDetailsRoute>(), AutoInvestRouteModuleFourth, SmartSendContactsComposables.contactsHeaderContent),
         // Automatyczna rejestracja route dla AutoInvestActivityRoute
-        RouteConfig(simpleNameOf<AutoInvestActivityRoute>(), AutoInvestRouteModuleFifth, AutoInvestScreens.activity),
+        RouteConfig(simpleNameOf<AutoInvestActivityRoute>(), AutoInvestRouteModuleFifth, SmartSendContactsComposables.contactsEmptyContent),
         // Automatyczna rejestracja route dla AutoInvestDashboardRoute
-        RouteConfig(simpleNameOf<AutoInvestDashboardRoute>(), AutoInvestRouteModuleSixth, AutoInvestScreens.dashboard),
+        RouteConfig(simpleNameOf<AutoInvestDashboardRoute>(), AutoInvestRouteModuleSixth, SmartSendContactsComposables.contactsSearchFieldContent),
         // Automatyczna rejestracja route dla AutoInvestEditRoute
-        RouteConfig(simpleNameOf<AutoInvestEditRoute>(), AutoInvestRouteModuleSeventh, AutoInvestScreens.edit),
+        RouteConfig(simpleNameOf<AutoInvestEditRoute>(), AutoInvestRouteModuleSeventh, SmartSendContactsComposables.contactsItemContent),
         // Automatyczna rejestracja route dla AutoInvestCreationSuccessRoute
         RouteConfig(simpleNameOf<AutoInvestCreationSuccessRoute>(), AutoInvestRouteModuleEighth, AutoInvestScreens.creationSuccess),
         // Automatyczna rejestracja route dla AutoInvestEmptyFundsRoute
@@ -64,7 +64,7 @@ class AutoInvestNavGraph : RouteSource {
         override fun invoke(module: SerializersModuleBuilder) {
             // The class and serializer must name the same route type, or encoding picks the wrong
             // serializer.
-            module.c(AutoInvestConfirmationRoute::class, AutoInvestConfirmationRoute.serializer())
+            module.contextual(AutoInvestConfirmationRoute::class, AutoInvestConfirmationRoute.serializer())
         }
     }
     /**
@@ -72,7 +72,7 @@ class AutoInvestNavGraph : RouteSource {
      */
     object AutoInvestRouteModuleSecond : (SerializersModuleBuilder) -> Unit {
         override fun invoke(module: SerializersModuleBuilder) {
-            module.c(AutoInvestCreationRoute::class, AutoInvestCreationRoute.serializer())
+            module.contextual(AutoInvestCreationRoute::class, AutoInvestCreationRoute.serializer())
         }
     }
     /**
@@ -80,7 +80,7 @@ class AutoInvestNavGraph : RouteSource {
      */
     object AutoInvestRouteModuleThird : (SerializersModuleBuilder) -> Unit {
         override fun invoke(module: SerializersModuleBuilder) {
-            module.c(AutoInvestCalculatorRoute::class, AutoInvestCalculatorRoute.serializer())
+            module.contextual(AutoInvestCalculatorRoute::class, AutoInvestCalculatorRoute.serializer())
         }
     }
     /**
@@ -88,7 +88,7 @@ class AutoInvestNavGraph : RouteSource {
      */
     object AutoInvestRouteModuleFourth : (SerializersModuleBuilder) -> Unit {
         override fun invoke(module: SerializersModuleBuilder) {
-            module.c(AutoInvestDetailsRoute::class, AutoInvestDetailsRoute.serializer())
+            module.contextual(AutoInvestDetailsRoute::class, AutoInvestDetailsRoute.serializer())
         }
     }
     /**
@@ -96,7 +96,7 @@ class AutoInvestNavGraph : RouteSource {
      */
     object AutoInvestRouteModuleFifth : (SerializersModuleBuilder) -> Unit {
         override fun invoke(module: SerializersModuleBuilder) {
-            module.c(AutoInvestActivityRoute::class, AutoInvestActivityRoute.serializer())
+            module.contextual(AutoInvestActivityRoute::class, AutoInvestActivityRoute.serializer())
         }
     }
     /**
@@ -104,7 +104,7 @@ class AutoInvestNavGraph : RouteSource {
      */
     object AutoInvestRouteModuleSixth : (SerializersModuleBuilder) -> Unit {
         override fun invoke(module: SerializersModuleBuilder) {
-            module.c(AutoInvestDashboardRoute::class, AutoInvestDashboardRoute.serializer())
+            module.contextual(AutoInvestDashboardRoute::class, AutoInvestDashboardRoute.serializer())
         }
     }
     /**
@@ -112,7 +112,7 @@ class AutoInvestNavGraph : RouteSource {
      */
     object AutoInvestRouteModuleSeventh : (SerializersModuleBuilder) -> Unit {
         override fun invoke(module: SerializersModuleBuilder) {
-            module.c(AutoInvestEditRoute::class, AutoInvestEditRoute.serializer())
+            module.contextual(AutoInvestEditRoute::class, AutoInvestEditRoute.serializer())
         }
     }
     /**
@@ -120,7 +120,7 @@ class AutoInvestNavGraph : RouteSource {
      */
     object AutoInvestRouteModuleEighth : (SerializersModuleBuilder) -> Unit {
         override fun invoke(module: SerializersModuleBuilder) {
-            module.c(AutoInvestCreationSuccessRoute::class, AutoInvestCreationSuccessRoute.serializer())
+            module.contextual(AutoInvestCreationSuccessRoute::class, AutoInvestCreationSuccessRoute.serializer())
         }
     }
     /**
@@ -128,7 +128,7 @@ class AutoInvestNavGraph : RouteSource {
      */
     object AutoInvestRouteModuleNinth : (SerializersModuleBuilder) -> Unit {
         override fun invoke(module: SerializersModuleBuilder) {
-            module.c(AutoInvestEmptyFundsRoute::class, AutoInvestEmptyFundsRoute.serializer())
+            module.contextual(AutoInvestEmptyFundsRoute::class, AutoInvestEmptyFundsRoute.serializer())
         }
     }
     /**
@@ -136,7 +136,7 @@ class AutoInvestNavGraph : RouteSource {
      */
     object AutoInvestRouteModuleTenth : (SerializersModuleBuilder) -> Unit {
         override fun invoke(module: SerializersModuleBuilder) {
-            module.c(AutoInvestFrequencyRoute::class, AutoInvestFrequencyRoute.serializer())
+            module.contextual(AutoInvestFrequencyRoute::class, AutoInvestFrequencyRoute.serializer())
         }
     }
     /**
@@ -144,7 +144,7 @@ class AutoInvestNavGraph : RouteSource {
      */
     object AutoInvestRouteModuleEleventh : (SerializersModuleBuilder) -> Unit {
         override fun invoke(module: SerializersModuleBuilder) {
-            module.c(AutoInvestInputRoute::class, AutoInvestInputRoute.serializer())
+            module.contextual(AutoInvestInputRoute::class, AutoInvestInputRoute.serializer())
         }
     }
 }

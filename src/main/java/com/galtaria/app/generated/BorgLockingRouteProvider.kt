@@ -24,7 +24,7 @@ class TokenLockingRouteProvider : RouteSource {
      * and the content shown is whatever composable each entry names; keep the three in step when
      * editing.
      */
-    private val routes: List<RouteConfig<ValueHolder>> =
+    private val routeList: List<RouteConfig<ValueHolder>> =
         listOf(
             RouteConfig(
                 routeKey = NavigationStrings.simpleNameOf(BorgLockingSubscriptionResultRoute::class),
@@ -71,12 +71,12 @@ class TokenLockingRouteProvider : RouteSource {
     /**
      * Returns the same list instance on every call, built once per provider.
      */
-    override fun routes(): List<RouteConfig<ValueHolder>> = routes
+    override val routes: List<RouteConfig<ValueHolder>> get() = routeList
 
     /**
      * Identical to routes(), so every BorgLocking route is also part of the initial set.
      */
-    override fun initialRoutes(): List<RouteConfig<ValueHolder>> = routes
+    override val initialRoutes: List<RouteConfig<ValueHolder>> get() = routeList
 
     /**
      * Registers the route class with its generated serializer so it can be encoded as navigation
@@ -85,7 +85,7 @@ class TokenLockingRouteProvider : RouteSource {
     object BorgLockingSubscriptionResultRegistration :
         (SerializersModuleBuilder) -> Unit {
         override fun invoke(builder: SerializersModuleBuilder) {
-            builder.c(
+            builder.contextual(
                 BorgLockingSubscriptionResultRoute::class,
                 BorgLockingSubscriptionResultRoute.serializer(),
             )
@@ -95,7 +95,7 @@ class TokenLockingRouteProvider : RouteSource {
     object BorgLockingRouteRegistration :
         (SerializersModuleBuilder) -> Unit {
         override fun invoke(builder: SerializersModuleBuilder) {
-            builder.c(
+            builder.contextual(
                 BorgLockingRoute::class,
                 BorgLockingRoute.serializer(),
             )
@@ -105,7 +105,7 @@ class TokenLockingRouteProvider : RouteSource {
     object BorgLockingRouteUKRegistration :
         (SerializersModuleBuilder) -> Unit {
         override fun invoke(builder: SerializersModuleBuilder) {
-            builder.c(
+            builder.contextual(
                 BorgLockingRouteUK::class,
                 BorgLockingRouteUK.serializer(),
             )
@@ -115,7 +115,7 @@ class TokenLockingRouteProvider : RouteSource {
     object BorgLockingSubscriptionInputRegistration :
         (SerializersModuleBuilder) -> Unit {
         override fun invoke(builder: SerializersModuleBuilder) {
-            builder.c(
+            builder.contextual(
                 BorgLockingSubscriptionInputRoute::class,
                 BorgLockingSubscriptionInputRoute.serializer(),
             )
@@ -125,7 +125,7 @@ class TokenLockingRouteProvider : RouteSource {
     object BorgLockingSubscriptionPreviewRegistration :
         (SerializersModuleBuilder) -> Unit {
         override fun invoke(builder: SerializersModuleBuilder) {
-            builder.c(
+            builder.contextual(
                 BorgLockingSubscriptionPreviewRoute::class,
                 BorgLockingSubscriptionPreviewRoute.serializer(),
             )
@@ -135,7 +135,7 @@ class TokenLockingRouteProvider : RouteSource {
     object BorgLockingRedemptionInputRegistration :
         (SerializersModuleBuilder) -> Unit {
         override fun invoke(builder: SerializersModuleBuilder) {
-            builder.c(
+            builder.contextual(
                 BorgLockingRedemptionInputRoute::class,
                 BorgLockingRedemptionInputRoute.serializer(),
             )
@@ -145,7 +145,7 @@ class TokenLockingRouteProvider : RouteSource {
     object BorgLockingRedemptionResultRegistration :
         (SerializersModuleBuilder) -> Unit {
         override fun invoke(builder: SerializersModuleBuilder) {
-            builder.c(
+            builder.contextual(
                 BorgLockingRedemptionResultRoute::class,
                 BorgLockingRedemptionResultRoute.serializer(),
             )
@@ -155,7 +155,7 @@ class TokenLockingRouteProvider : RouteSource {
     object BorgLockingRedemptionPreviewRegistration :
         (SerializersModuleBuilder) -> Unit {
         override fun invoke(builder: SerializersModuleBuilder) {
-            builder.c(
+            builder.contextual(
                 BorgLockingRedemptionPreviewRoute::class,
                 BorgLockingRedemptionPreviewRoute.serializer(),
             )

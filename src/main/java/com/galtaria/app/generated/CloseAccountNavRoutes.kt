@@ -77,22 +77,22 @@ class CloseAccountNavRoutes : RouteSource {
         RouteConfig(
             key = NavigationStrings.routeKey(CloseAccountConfirmationRoute::class),
             serializersModuleFunction = CloseAccountConfirmationSerializers,
-            screenProvider = DharmaRecoveryLambdas.UserLimitsSerializer,
+            screenProvider = AccountSectionComposables.accountProfileContent,
         ),
         RouteConfig(
             key = NavigationStrings.routeKey(CloseAccountAutomaticallyRoute::class),
             serializersModuleFunction = CloseAccountAutomaticallySerializers,
-            screenProvider = DharmaRecoveryLambdas.UserLimitsCompanion,
+            screenProvider = AccountSectionComposables.controlToggleContent,
         ),
         RouteConfig(
             key = NavigationStrings.routeKey(CloseAccountQuestionRoute::class),
             serializersModuleFunction = CloseAccountQuestionSerializers,
-            screenProvider = DharmaRecoveryLambdas.depositQuote,
+            screenProvider = AccountSectionComposables.accountLinkedBanksContent,
         ),
         RouteConfig(
             key = NavigationStrings.routeKey(CloseAccountImpossibleRoute::class),
             serializersModuleFunction = CloseAccountImpossibleSerializers,
-            screenProvider = DharmaRecoveryLambdas.modifier,
+            screenProvider = AccountSectionComposables.accountClosureContent,
         ),
     )
 
@@ -103,6 +103,6 @@ class CloseAccountNavRoutes : RouteSource {
     /**
      * Returns the same list instance as routes, so both views always agree.
      */
-    override val destinations: List<RouteConfig<ValueHolder>>
+    override val initialRoutes: List<RouteConfig<ValueHolder>>
         get() = routeConfigs
 }

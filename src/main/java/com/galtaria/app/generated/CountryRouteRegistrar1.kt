@@ -11,7 +11,7 @@ class CountryRouteRegistrar1 : (SerializersModuleBuilder) -> Unit {
    * Registers the countries route's class with its generated serializer on the given builder.
    */
   override fun invoke(builder: SerializersModuleBuilder) {
-    builder.c(CountriesRoute::class, CountriesRoute.serializer())
+    builder.contextual(CountriesRoute::class, CountriesRoute.serializer())
   }
 
   companion object {

@@ -12,7 +12,7 @@ class CountryRouteRegistrar2 : (SerializersModuleBuilder) -> Unit {
    * builder.
    */
   override fun invoke(builder: SerializersModuleBuilder) {
-    builder.c(QuestionnaireCountriesRoute::class, QuestionnaireCountriesRoute.serializer())
+    builder.contextual(QuestionnaireCountriesRoute::class, QuestionnaireCountriesRoute.serializer())
   }
 
   companion object {

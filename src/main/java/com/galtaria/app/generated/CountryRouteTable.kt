@@ -24,6 +24,6 @@ public class CountryRouteTable : RouteSource {
    * Returns the same list as routes, so the table exposes exactly its two entries and nothing
    * else.
    */
-  public override val allRoutes: List<RouteConfig<ValueHolder>>
+  public override val initialRoutes: List<RouteConfig<ValueHolder>>
     get() = routes
 }

@@ -16,7 +16,7 @@ class CryptoNavigationRoutes : RouteSource {
     // Registers the route class with its serializer in the module builder.
     private object CryptoRouteSerializerInit {
         val instance: (SerializersModuleBuilder) -> Unit = {
-            it.c(CryptoAssetOverviewRoute::class, CryptoAssetOverviewRoute.serializer())
+            it.contextual(CryptoAssetOverviewRoute::class, CryptoAssetOverviewRoute.serializer())
         }
     }
 

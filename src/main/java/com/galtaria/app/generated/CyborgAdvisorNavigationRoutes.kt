@@ -1,5 +1,7 @@
 package com.galtaria.app.generated
 
+import com.galtaria.app.generated.FiatComposables.fiatPrimaryContent as cyborgAdvisorResultContent
+import com.galtaria.app.generated.FiatComposables.fiatSecondaryContent as cyborgAdvisorDiscoveryContent
 import com.galtaria.android.navigation.NavigationStrings
 import com.galtaria.app.common.compose.navigation.RouteConfig
 import com.galtaria.app.common.compose.navigation.RouteSource
@@ -17,7 +19,7 @@ class CyborgAdvisorNavigationRoutes : RouteSource {
     // Registers the route class with its serializer in the module builder.
     private object CyborgAdvisorRouteSerializerInit {
         val instance: (SerializersModuleBuilder) -> Unit = {
-            it.c(CyborgAdvisorResultRoute::class, CyborgAdvisorResultRoute.serializer())
+            it.contextual(CyborgAdvisorResultRoute::class, CyborgAdvisorResultRoute.serializer())
         }
     }
 
@@ -27,7 +29,7 @@ class CyborgAdvisorNavigationRoutes : RouteSource {
      */
     private object CyborgAdvisorHomeSerializerInit {
         val instance: (SerializersModuleBuilder) -> Unit = {
-            it.c(CyborgAdvisorDiscoveryRoute::class, CyborgAdvisorDiscoveryRoute.serializer())
+            it.contextual(CyborgAdvisorDiscoveryRoute::class, CyborgAdvisorDiscoveryRoute.serializer())
         }
     }
 

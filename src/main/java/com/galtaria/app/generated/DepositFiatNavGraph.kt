@@ -13,7 +13,7 @@ class DepositFiatNavGraph : RouteSource {
      * A single route, keyed by the simple class name of DepositFiatRoute.
      */
     override val routes: List<RouteConfig<ValueHolder>> = listOf(
-        RouteConfig(simpleNameOf<DepositFiatRoute>(), DepositFiatRouteModule, DepositFiatScreens.depositFiat),
+        RouteConfig(simpleNameOf<DepositFiatRoute>(), DepositFiatRouteModule, FiatDetailsComposables.fiatDetailsContent),
     )
 
     /**
@@ -26,7 +26,7 @@ class DepositFiatNavGraph : RouteSource {
      */
     object DepositFiatRouteModule : (SerializersModuleBuilder) -> Unit {
         override fun invoke(module: SerializersModuleBuilder) {
-            module.c(DepositFiatRoute::class, DepositFiatRoute.serializer())
+            module.contextual(DepositFiatRoute::class, DepositFiatRoute.serializer())
         }
     }
 }

@@ -133,12 +133,12 @@ class ExchangeNavRoutes : RouteSource {
         RouteConfig(
             key = NavigationStrings.routeKey(ThematicConfirmationRoute::class),
             serializersModuleFunction = ThematicConfirmationRouteSerializers,
-            screenProvider = FormState.FormStateError,
+            screenProvider = ComposableLambdas.cardLambda,
         ),
         RouteConfig(
             key = NavigationStrings.routeKey(ExchangeConversionRoute::class),
             serializersModuleFunction = ExchangeConversionSerializers,
-            screenProvider = FormState.FormStateSaving,
+            screenProvider = ComposableLambdas.fiatDetailLambda,
         ),
         RouteConfig(
             key = NavigationStrings.routeKey(ExchangeRoute::class),
@@ -148,7 +148,7 @@ class ExchangeNavRoutes : RouteSource {
         RouteConfig(
             key = NavigationStrings.routeKey(ExchangeSettingsRoute::class),
             serializersModuleFunction = ExchangeSettingsSerializers,
-            screenProvider = FormState.FormStateCancelled,
+            screenProvider = ComposableLambdas.lockingScreenLambda,
         ),
     )
 
@@ -159,6 +159,6 @@ class ExchangeNavRoutes : RouteSource {
     /**
      * Returns the same list instance as routes, so both views always agree.
      */
-    override val destinations: List<RouteConfig<ValueHolder>>
+    override val initialRoutes: List<RouteConfig<ValueHolder>>
         get() = routeConfigs
 }

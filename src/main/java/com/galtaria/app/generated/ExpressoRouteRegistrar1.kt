@@ -11,7 +11,7 @@ class ExpressoRouteRegistrar1 : (SerializersModuleBuilder) -> Unit {
    * Registers the details route's class with its generated serializer on the given builder.
    */
   override fun invoke(builder: SerializersModuleBuilder) {
-    builder.c(ExpressoDetailsRoute::class, ExpressoDetailsRoute.serializer())
+    builder.contextual(ExpressoDetailsRoute::class, ExpressoDetailsRoute.serializer())
   }
 
   companion object {

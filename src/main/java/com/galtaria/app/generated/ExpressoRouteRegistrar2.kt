@@ -12,7 +12,7 @@ class ExpressoRouteRegistrar2 : (SerializersModuleBuilder) -> Unit {
    * builder.
    */
   override fun invoke(builder: SerializersModuleBuilder) {
-    builder.c(ExpressoSubscriptionInputRoute::class, ExpressoSubscriptionInputRoute.serializer())
+    builder.contextual(ExpressoSubscriptionInputRoute::class, ExpressoSubscriptionInputRoute.serializer())
   }
 
   companion object {

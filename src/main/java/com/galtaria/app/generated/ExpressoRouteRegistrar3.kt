@@ -12,7 +12,7 @@ class ExpressoRouteRegistrar3 : (SerializersModuleBuilder) -> Unit {
    * builder.
    */
   override fun invoke(builder: SerializersModuleBuilder) {
-    builder.c(ExpressoSubscriptionPreviewRoute::class, ExpressoSubscriptionPreviewRoute.serializer())
+    builder.contextual(ExpressoSubscriptionPreviewRoute::class, ExpressoSubscriptionPreviewRoute.serializer())
   }
 
   companion object {

@@ -12,7 +12,7 @@ class ExpressoRouteRegistrar4 : (SerializersModuleBuilder) -> Unit {
    * builder.
    */
   override fun invoke(builder: SerializersModuleBuilder) {
-    builder.c(ExpressoSubscriptionResultRoute::class, ExpressoSubscriptionResultRoute.serializer())
+    builder.contextual(ExpressoSubscriptionResultRoute::class, ExpressoSubscriptionResultRoute.serializer())
   }
 
   companion object {

@@ -11,7 +11,7 @@ class ExpressoRouteRegistrar5 : (SerializersModuleBuilder) -> Unit {
    * Registers the dashboard route's class with its generated serializer on the given builder.
    */
   override fun invoke(builder: SerializersModuleBuilder) {
-    builder.c(ExpressoDashboardRoute::class, ExpressoDashboardRoute.serializer())
+    builder.contextual(ExpressoDashboardRoute::class, ExpressoDashboardRoute.serializer())
   }
 
   companion object {

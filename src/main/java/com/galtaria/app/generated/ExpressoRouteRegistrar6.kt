@@ -11,7 +11,7 @@ class ExpressoRouteRegistrar6 : (SerializersModuleBuilder) -> Unit {
    * Registers the learn more route's class with its generated serializer on the given builder.
    */
   override fun invoke(builder: SerializersModuleBuilder) {
-    builder.c(ExpressoLearnMoreRoute::class, ExpressoLearnMoreRoute.serializer())
+    builder.contextual(ExpressoLearnMoreRoute::class, ExpressoLearnMoreRoute.serializer())
   }
 
   companion object {

@@ -11,7 +11,7 @@ class ExpressoRouteRegistrar7 : (SerializersModuleBuilder) -> Unit {
    * Registers the past vaults route's class with its generated serializer on the given builder.
    */
   override fun invoke(builder: SerializersModuleBuilder) {
-    builder.c(ExpressoPastVaultsRoute::class, ExpressoPastVaultsRoute.serializer())
+    builder.contextual(ExpressoPastVaultsRoute::class, ExpressoPastVaultsRoute.serializer())
   }
 
   companion object {

@@ -42,6 +42,6 @@ public class ExpressoRouteTable : RouteSource {
    * Returns the same list as routes, so the table exposes exactly its seven entries and nothing
    * else.
    */
-  public override val allRoutes: List<RouteConfig<ValueHolder>>
+  public override val initialRoutes: List<RouteConfig<ValueHolder>>
     get() = routes
 }

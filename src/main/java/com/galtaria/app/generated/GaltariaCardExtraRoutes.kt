@@ -38,7 +38,7 @@ public class CardExtraRoutes : RouteSource {
         // Registering the serializer lets a completed-selection route value be encoded and
         // decoded; without it the route cannot be restored.
         override fun invoke(builder: SerializersModuleBuilder) {
-            builder.c(
+            builder.contextual(
                 GaltaRiaCardAccountsSelectionCompletedRoute::class,
                 GaltaRiaCardAccountsSelectionCompletedRoute.serializer(),
             )
@@ -55,7 +55,7 @@ public class CardExtraRoutes : RouteSource {
      */
     private class AccountsSelectionRouteSerializerRegistrar : (SerializersModuleBuilder) -> Unit {
         override fun invoke(builder: SerializersModuleBuilder) {
-            builder.c(
+            builder.contextual(
                 GaltaRiaCardAccountsSelectionRoute::class,
                 GaltaRiaCardAccountsSelectionRoute.serializer(),
             )

@@ -91,7 +91,7 @@ public class CardRoutes : RouteSource {
         // encoded and decoded polymorphically; a class left out here cannot be restored from its
         // serialized form.
         override fun invoke(builder: SerializersModuleBuilder) {
-            builder.c(
+            builder.contextual(
                 GaltaRiaCardSettingsRoute::class,
                 GaltaRiaCardSettingsRoute.serializer(),
             )
@@ -110,7 +110,7 @@ public class CardRoutes : RouteSource {
      */
     private class DeleteRouteSerializerRegistrar : (SerializersModuleBuilder) -> Unit {
         override fun invoke(builder: SerializersModuleBuilder) {
-            builder.c(
+            builder.contextual(
                 GaltaRiaCardDeleteRoute::class,
                 GaltaRiaCardDeleteRoute.serializer(),
             )
@@ -130,7 +130,7 @@ public class CardRoutes : RouteSource {
      */
     private class IntroductionUkRouteSerializerRegistrar : (SerializersModuleBuilder) -> Unit {
         override fun invoke(builder: SerializersModuleBuilder) {
-            builder.c(
+            builder.contextual(
                 GaltaRiaCardIntroductionUkRoute::class,
                 GaltaRiaCardIntroductionUkRoute.serializer(),
             )
@@ -148,7 +148,7 @@ public class CardRoutes : RouteSource {
      */
     private class IntroductionRouteSerializerRegistrar : (SerializersModuleBuilder) -> Unit {
         override fun invoke(builder: SerializersModuleBuilder) {
-            builder.c(
+            builder.contextual(
                 GaltaRiaCardIntroductionRoute::class,
                 GaltaRiaCardIntroductionRoute.serializer(),
             )
@@ -165,7 +165,7 @@ public class CardRoutes : RouteSource {
      */
     private class TermsUkRouteSerializerRegistrar : (SerializersModuleBuilder) -> Unit {
         override fun invoke(builder: SerializersModuleBuilder) {
-            builder.c(
+            builder.contextual(
                 GaltaRiaCardTermsUkRoute::class,
                 GaltaRiaCardTermsUkRoute.serializer(),
             )
@@ -183,7 +183,7 @@ public class CardRoutes : RouteSource {
      */
     private class DeletedRouteSerializerRegistrar : (SerializersModuleBuilder) -> Unit {
         override fun invoke(builder: SerializersModuleBuilder) {
-            builder.c(
+            builder.contextual(
                 GaltaRiaCardDeletedRoute::class,
                 GaltaRiaCardDeletedRoute.serializer(),
             )
@@ -201,7 +201,7 @@ public class CardRoutes : RouteSource {
      */
     private class ThreeDSDeniedRouteSerializerRegistrar : (SerializersModuleBuilder) -> Unit {
         override fun invoke(builder: SerializersModuleBuilder) {
-            builder.c(
+            builder.contextual(
                 ThreeDSDeniedRoute::class,
                 ThreeDSDeniedRoute.serializer(),
             )
@@ -218,7 +218,7 @@ public class CardRoutes : RouteSource {
      */
     private class ThreeDSRouteSerializerRegistrar : (SerializersModuleBuilder) -> Unit {
         override fun invoke(builder: SerializersModuleBuilder) {
-            builder.c(
+            builder.contextual(
                 GaltaRiaCardThreeDSRoute::class,
                 GaltaRiaCardThreeDSRoute.serializer(),
             )
@@ -236,7 +236,7 @@ public class CardRoutes : RouteSource {
      */
     private class ThreeDSApprovedRouteSerializerRegistrar : (SerializersModuleBuilder) -> Unit {
         override fun invoke(builder: SerializersModuleBuilder) {
-            builder.c(
+            builder.contextual(
                 ThreeDSApprovedRoute::class,
                 ThreeDSApprovedRoute.serializer(),
             )
@@ -253,7 +253,7 @@ public class CardRoutes : RouteSource {
      */
     private class DetailsRouteSerializerRegistrar : (SerializersModuleBuilder) -> Unit {
         override fun invoke(builder: SerializersModuleBuilder) {
-            builder.c(
+            builder.contextual(
                 GaltaRiaCardDetailsRoute::class,
                 GaltaRiaCardDetailsRoute.serializer(),
             )

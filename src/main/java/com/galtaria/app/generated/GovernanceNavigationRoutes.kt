@@ -16,28 +16,28 @@ class GovernanceNavigationRoutes : RouteSource {
         RouteConfig(
             NavigationStrings.simpleNameOf(GovernanceRoute::class),
             GovernanceRouteSerializers,
-            HideBottomSheetCoroutine.state,
+            DialogComposables.firstDialogContent,
         ),
         RouteConfig(
             NavigationStrings.simpleNameOf(GovernanceResultsRoute::class),
             GovernanceResultsRouteSerializers,
-            HideBottomSheetCoroutine.onBack,
+            DialogComposables.secondDialogContent,
         ),
     )
 
-    override fun getRoutes(): List<RouteConfig<ValueHolder>> = routeList
+    override val routes: List<RouteConfig<ValueHolder>> get() = routeList
 
-    override fun getRegisteredRoutes(): List<RouteConfig<ValueHolder>> = routeList
+    override val initialRoutes: List<RouteConfig<ValueHolder>> get() = routeList
 
     object GovernanceRouteSerializers : (SerializersModuleBuilder) -> Unit {
         override fun invoke(builder: SerializersModuleBuilder) {
-            builder.c(GovernanceRoute::class, GovernanceRoute.serializer())
+            builder.contextual(GovernanceRoute::class, GovernanceRoute.serializer())
         }
     }
 
     object GovernanceResultsRouteSerializers : (SerializersModuleBuilder) -> Unit {
         override fun invoke(builder: SerializersModuleBuilder) {
-            builder.c(GovernanceResultsRoute::class, GovernanceResultsRoute.serializer())
+            builder.contextual(GovernanceResultsRoute::class, GovernanceResultsRoute.serializer())
         }
     }
 }

@@ -31,7 +31,7 @@ public class SendCryptoNavRoutes : RouteSource {
         // for it, not when the list is built.
         c(ManualVerificationRoute::class, ManualVerificationRoute.serializer())
       },
-      SendCryptoRouteContents.manualVerificationContent),
+      NotificationSecurityComposables.notificationScreenLambda),
     RouteConfig(
       NavigationStrings.simpleNameOf(SendCryptoRoute2::class),
       { c(SendCryptoRoute2::class, SendCryptoRoute2.serializer()) },
@@ -59,7 +59,7 @@ public class SendCryptoNavRoutes : RouteSource {
     RouteConfig(
       NavigationStrings.simpleNameOf(AddressVerificationEntryRoute::class),
       { c(AddressVerificationEntryRoute::class, AddressVerificationEntryRoute.serializer()) },
-      SendCryptoRouteContents.addressVerificationEntryContent),
+      NotificationSecurityComposables.securityBannerLambda),
     RouteConfig(
       NavigationStrings.simpleNameOf(AddressVerificationSelectKindRoute::class),
       { c(AddressVerificationSelectKindRoute::class, AddressVerificationSelectKindRoute.serializer()) },

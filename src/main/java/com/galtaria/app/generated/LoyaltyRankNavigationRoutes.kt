@@ -20,13 +20,13 @@ class LoyaltyRankNavigationRoutes : RouteSource {
      * type's name.
      */
     @JvmField
-    val routes: List<RouteConfig<ValueHolder>> = listOf(
+    val routeList: List<RouteConfig<ValueHolder>> = listOf(
         RouteConfig(NavigationStrings.simpleNameOf(LoyaltyRankCurrent::class),
             LoyaltyRankCurrentSerializer,
             LoyaltyRankComposables.titleContent),
         RouteConfig(NavigationStrings.simpleNameOf(LoyaltyRankRoute::class),
             LoyaltyRankNextSerializer,
-            LoyaltyRankComposables.bodyContent),
+            ComposableSingletonsDialogs.bodyContent),
         RouteConfig(NavigationStrings.simpleNameOf(LoyaltyRankPerks::class),
             LoyaltyRankPerksSerializer,
             LoyaltyRankComposables.footerContent),
@@ -38,12 +38,12 @@ class LoyaltyRankNavigationRoutes : RouteSource {
     /**
      * Returns the stored list itself, so callers see the same instance on every call.
      */
-    override fun routes() = routes
+    override val routes get() = routeList
 
     /**
      * Returns the same list as routes(), so adding an entry above also makes it a starting route.
      */
-    override fun initialRoutes() = routes
+    override val initialRoutes get() = routeList
 
     // Each of these registers one route type's serializer as contextual in the serializers module.
     object LoyaltyRankCurrentSerializer : (SerializersModuleBuilder) -> Unit {

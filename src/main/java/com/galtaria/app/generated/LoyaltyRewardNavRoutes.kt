@@ -1,5 +1,7 @@
 package com.galtaria.app.generated
 
+import com.galtaria.app.generated.AppComposableSingletons.thematicsAllocationContent
+import com.galtaria.app.generated.AppComposableSingletons.profileContent
 import com.galtaria.android.navigation.NavigationStrings
 import com.galtaria.app.common.compose.navigation.RouteConfig
 import com.galtaria.app.common.compose.navigation.RouteSource
@@ -38,7 +40,7 @@ class LoyaltyRewardNavRoutes : RouteSource {
      */
     internal class RankUpRegistrar : (SerializersModuleBuilder) -> Unit {
         override fun invoke(builder: SerializersModuleBuilder) {
-            builder.c(RankUpRoute::class, RankUpRoute.serializer())
+            builder.contextual(RankUpRoute::class, RankUpRoute.serializer())
         }
 
         companion object {
@@ -52,7 +54,7 @@ class LoyaltyRewardNavRoutes : RouteSource {
     
     internal class GiftRevealRegistrar : (SerializersModuleBuilder) -> Unit {
         override fun invoke(builder: SerializersModuleBuilder) {
-            builder.c(GiftRevealRoute::class, GiftRevealRoute.serializer())
+            builder.contextual(GiftRevealRoute::class, GiftRevealRoute.serializer())
         }
 
         companion object {
@@ -62,7 +64,7 @@ class LoyaltyRewardNavRoutes : RouteSource {
     
     internal class MysteryBoxRegistrar : (SerializersModuleBuilder) -> Unit {
         override fun invoke(builder: SerializersModuleBuilder) {
-            builder.c(MysteryBoxRoute::class, MysteryBoxRoute.serializer())
+            builder.contextual(MysteryBoxRoute::class, MysteryBoxRoute.serializer())
         }
 
         companion object {
@@ -72,7 +74,7 @@ class LoyaltyRewardNavRoutes : RouteSource {
     
     internal class ClaimRewardRegistrar : (SerializersModuleBuilder) -> Unit {
         override fun invoke(builder: SerializersModuleBuilder) {
-            builder.c(ClaimRewardRoute::class, ClaimRewardRoute.serializer())
+            builder.contextual(ClaimRewardRoute::class, ClaimRewardRoute.serializer())
         }
 
         companion object {
@@ -82,7 +84,7 @@ class LoyaltyRewardNavRoutes : RouteSource {
     
     internal class ActivationGiftRegistrar : (SerializersModuleBuilder) -> Unit {
         override fun invoke(builder: SerializersModuleBuilder) {
-            builder.c(ActivationGiftRoute::class, ActivationGiftRoute.serializer())
+            builder.contextual(ActivationGiftRoute::class, ActivationGiftRoute.serializer())
         }
 
         companion object {

@@ -1,5 +1,7 @@
 package com.galtaria.app.generated
 
+import com.galtaria.app.generated.ProfileComposables.profileCardContent as notificationCentreContent
+import com.galtaria.app.generated.ProfileComposables.profileFooterContent as notificationPreferencesContent
 import com.galtaria.android.navigation.NavigationStrings
 import com.galtaria.app.common.compose.navigation.RouteConfig
 import com.galtaria.app.common.compose.navigation.RouteSource
@@ -17,7 +19,7 @@ class NotificationNavigationRoutes : RouteSource {
     // Registers the route class with its serializer in the module builder.
     private object NotificationCentreSerializerInit {
         val instance: (SerializersModuleBuilder) -> Unit = {
-            it.c(NotificationCentreRoute::class, NotificationCentreRoute.serializer())
+            it.contextual(NotificationCentreRoute::class, NotificationCentreRoute.serializer())
         }
     }
 
@@ -27,7 +29,7 @@ class NotificationNavigationRoutes : RouteSource {
      */
     private object NotificationPreferencesSerializerInit {
         val instance: (SerializersModuleBuilder) -> Unit = {
-            it.c(NotificationPreferencesRoute::class, NotificationPreferencesRoute.serializer())
+            it.contextual(NotificationPreferencesRoute::class, NotificationPreferencesRoute.serializer())
         }
     }
 

@@ -14,7 +14,7 @@ class OnboardingNavGraph : RouteSource {
      * key.
      */
     override val routes: List<RouteConfig<ValueHolder>> = listOf(
-        RouteConfig(simpleNameOf<IxsafenStudioBiometricConsentRoute2>(), OnboardingRouteModule, OnboardingScreens.biometricConsent),
+        RouteConfig(simpleNameOf<IxsafenStudioBiometricConsentRoute2>(), OnboardingRouteModule, ProfileFormWidgets.profileFormContent),
     )
 
     /**
@@ -27,7 +27,7 @@ class OnboardingNavGraph : RouteSource {
      */
     object OnboardingRouteModule : (SerializersModuleBuilder) -> Unit {
         override fun invoke(module: SerializersModuleBuilder) {
-            module.c(IxsafenStudioBiometricConsentRoute2::class, IxsafenStudioBiometricConsentRoute2.serializer())
+            module.contextual(IxsafenStudioBiometricConsentRoute2::class, IxsafenStudioBiometricConsentRoute2.serializer())
         }
     }
 }

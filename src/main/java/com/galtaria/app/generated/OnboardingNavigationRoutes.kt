@@ -1,5 +1,7 @@
 package com.galtaria.app.generated
 
+import com.galtaria.app.generated.ProfileSheetComposables.sheetContent as socialSignInContent
+import com.galtaria.app.generated.ProfileSheetComposables.sheetFooterContent as socialReferralContent
 import com.galtaria.android.navigation.NavigationStrings
 import com.galtaria.app.common.compose.navigation.RouteConfig
 import com.galtaria.app.common.compose.navigation.RouteSource
@@ -17,7 +19,7 @@ class OnboardingNavigationRoutes : RouteSource {
     // Registers the route class with its serializer in the module builder.
     private object OnboardingRouteSerializerInit {
         val instance: (SerializersModuleBuilder) -> Unit = {
-            it.c(SocialSignInRoute::class, SocialSignInRoute.serializer())
+            it.contextual(SocialSignInRoute::class, SocialSignInRoute.serializer())
         }
     }
 
@@ -27,7 +29,7 @@ class OnboardingNavigationRoutes : RouteSource {
      */
     private object OnboardingWelcomeSerializerInit {
         val instance: (SerializersModuleBuilder) -> Unit = {
-            it.c(SocialReferralRoute::class, SocialReferralRoute.serializer())
+            it.contextual(SocialReferralRoute::class, SocialReferralRoute.serializer())
         }
     }
 

@@ -19,13 +19,13 @@ class PerpsNavigationRoutes : RouteSource {
         ),
     )
 
-    override fun getRoutes(): List<RouteConfig<ValueHolder>> = routeList
+    override val routes: List<RouteConfig<ValueHolder>> get() = routeList
 
-    override fun getRegisteredRoutes(): List<RouteConfig<ValueHolder>> = routeList
+    override val initialRoutes: List<RouteConfig<ValueHolder>> get() = routeList
 
     object PerpsRouteSerializer : (SerializersModuleBuilder) -> Unit {
         override fun invoke(builder: SerializersModuleBuilder) {
-            builder.c(PerpsTradeRoute::class, PerpsTradeRoute.serializer())
+            builder.contextual(PerpsTradeRoute::class, PerpsTradeRoute.serializer())
         }
     }
 }

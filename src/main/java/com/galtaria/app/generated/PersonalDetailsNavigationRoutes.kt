@@ -25,19 +25,19 @@ class PersonalDetailsNavigationRoutes : RouteSource {
         ),
     )
 
-    override fun getRoutes(): List<RouteConfig<ValueHolder>> = routeList
+    override val routes: List<RouteConfig<ValueHolder>> get() = routeList
 
-    override fun getRegisteredRoutes(): List<RouteConfig<ValueHolder>> = routeList
+    override val initialRoutes: List<RouteConfig<ValueHolder>> get() = routeList
 
     object PepConfirmationRouteSerializers : (SerializersModuleBuilder) -> Unit {
         override fun invoke(builder: SerializersModuleBuilder) {
-            builder.c(PepConfirmationRoute::class, PepConfirmationRoute.serializer())
+            builder.contextual(PepConfirmationRoute::class, PepConfirmationRoute.serializer())
         }
     }
 
     object PepStatusRouteSerializers : (SerializersModuleBuilder) -> Unit {
         override fun invoke(builder: SerializersModuleBuilder) {
-            builder.c(PepStatusRoute::class, PepStatusRoute.serializer())
+            builder.contextual(PepStatusRoute::class, PepStatusRoute.serializer())
         }
     }
 }

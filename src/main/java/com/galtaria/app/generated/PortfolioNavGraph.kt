@@ -21,7 +21,7 @@ class PortfolioNavGraph : RouteSource {
       RouteConfig(
         routePath = NavigationStrings.simpleNameOf(OrdersHistoryRoute::class.java),
         serializer = { polymorphicModule ->
-          polymorphicModule.c(OrdersHistoryRoute::class, OrdersHistoryRoute.serializer())
+          polymorphicModule.contextual(OrdersHistoryRoute::class, OrdersHistoryRoute.serializer())
         },
         content = ProfileDetailsComposables.profileDetailsContent,
       )
@@ -29,7 +29,7 @@ class PortfolioNavGraph : RouteSource {
       RouteConfig(
         routePath = NavigationStrings.simpleNameOf(PortfolioDetailRoute::class.java),
         serializer = { polymorphicModule ->
-          polymorphicModule.c(PortfolioDetailRoute::class, PortfolioDetailRoute.serializer())
+          polymorphicModule.contextual(PortfolioDetailRoute::class, PortfolioDetailRoute.serializer())
         },
         content = ProfileDetailsComposables.profileDetailsContent1,
       )

@@ -37,7 +37,7 @@ class ProfileNavRoutes : RouteSource {
      */
     internal class ReadyToDepositRegistrar : (SerializersModuleBuilder) -> Unit {
         override fun invoke(builder: SerializersModuleBuilder) {
-            builder.c(ReadyToDepositRoute::class, ReadyToDepositRoute.serializer())
+            builder.contextual(ReadyToDepositRoute::class, ReadyToDepositRoute.serializer())
         }
 
         companion object {
@@ -47,7 +47,7 @@ class ProfileNavRoutes : RouteSource {
     
     internal class ReverifyRegistrar : (SerializersModuleBuilder) -> Unit {
         override fun invoke(builder: SerializersModuleBuilder) {
-            builder.c(ReverifyRoute::class, ReverifyRoute.serializer())
+            builder.contextual(ReverifyRoute::class, ReverifyRoute.serializer())
         }
 
         companion object {
@@ -57,7 +57,7 @@ class ProfileNavRoutes : RouteSource {
     
     internal class UkQuestionnaireIntroRegistrar : (SerializersModuleBuilder) -> Unit {
         override fun invoke(builder: SerializersModuleBuilder) {
-            builder.c(UkQuestionnaireIntroRoute::class, UkQuestionnaireIntroRoute.serializer())
+            builder.contextual(UkQuestionnaireIntroRoute::class, UkQuestionnaireIntroRoute.serializer())
         }
 
         companion object {
@@ -67,7 +67,7 @@ class ProfileNavRoutes : RouteSource {
     
     internal class ProfileSetupRegistrar : (SerializersModuleBuilder) -> Unit {
         override fun invoke(builder: SerializersModuleBuilder) {
-            builder.c(ProfileSetupRoute::class, ProfileSetupRoute.serializer())
+            builder.contextual(ProfileSetupRoute::class, ProfileSetupRoute.serializer())
         }
 
         companion object {
@@ -81,7 +81,7 @@ class ProfileNavRoutes : RouteSource {
      */
     internal class ProfileRouteRegistrar : (SerializersModuleBuilder) -> Unit {
         override fun invoke(builder: SerializersModuleBuilder) {
-            builder.c(ProfileRoute::class, ProfileRoute.serializer())
+            builder.contextual(ProfileRoute::class, ProfileRoute.serializer())
         }
 
         companion object {

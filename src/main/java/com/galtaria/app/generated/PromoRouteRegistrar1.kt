@@ -12,7 +12,7 @@ class PromoRouteRegistrar1 : (SerializersModuleBuilder) -> Unit {
    * Calling it twice repeats the registration.
    */
   override fun invoke(builder: SerializersModuleBuilder) {
-    builder.c(PromoCodesSuccessRoute::class, PromoCodesSuccessRoute.serializer())
+    builder.contextual(PromoCodesSuccessRoute::class, PromoCodesSuccessRoute.serializer())
   }
 
   companion object {

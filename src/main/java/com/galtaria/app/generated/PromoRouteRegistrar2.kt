@@ -11,7 +11,7 @@ class PromoRouteRegistrar2 : (SerializersModuleBuilder) -> Unit {
    * Registers the promo codes route's class with its generated serializer on the given builder.
    */
   override fun invoke(builder: SerializersModuleBuilder) {
-    builder.c(PromoCodesRoute::class, PromoCodesRoute.serializer())
+    builder.contextual(PromoCodesRoute::class, PromoCodesRoute.serializer())
   }
 
   companion object {

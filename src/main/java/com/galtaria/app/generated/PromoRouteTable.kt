@@ -25,6 +25,6 @@ public class PromoRouteTable : RouteSource {
   /**
    * Returns the same list as routes, so this table has no extra routes beyond its own entries.
    */
-  public override val allRoutes: List<RouteConfig<ValueHolder>>
+  public override val initialRoutes: List<RouteConfig<ValueHolder>>
     get() = routes
 }

@@ -19,13 +19,13 @@ class ReferralNavigationRoutes : RouteSource {
         ),
     )
 
-    override fun getRoutes(): List<RouteConfig<ValueHolder>> = routeList
+    override val routes: List<RouteConfig<ValueHolder>> get() = routeList
 
-    override fun getRegisteredRoutes(): List<RouteConfig<ValueHolder>> = routeList
+    override val initialRoutes: List<RouteConfig<ValueHolder>> get() = routeList
 
     object ReferralRouteSerializer : (SerializersModuleBuilder) -> Unit {
         override fun invoke(builder: SerializersModuleBuilder) {
-            builder.c(BoostAppliedRewardRoute::class, BoostAppliedRewardRoute.serializer())
+            builder.contextual(BoostAppliedRewardRoute::class, BoostAppliedRewardRoute.serializer())
         }
     }
 }

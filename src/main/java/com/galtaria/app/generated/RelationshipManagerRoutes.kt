@@ -29,7 +29,7 @@ public class RelationshipManagerRoutes : RouteSource {
     // Adds the route's class and serializer to the serialization module builder.
     private class RelationshipRouteSerializerRegistrar : (SerializersModuleBuilder) -> Unit {
         override fun invoke(builder: SerializersModuleBuilder) {
-            builder.c(
+            builder.contextual(
                 RelationshipManagerRoute::class,
                 RelationshipManagerRoute.serializer(),
             )

@@ -26,7 +26,7 @@ class SecurityNavGraph : RouteSource {
      */
     object SecurityRouteModule : (SerializersModuleBuilder) -> Unit {
         override fun invoke(module: SerializersModuleBuilder) {
-            module.c(RevokeCredentialRoute::class, RevokeCredentialRoute.serializer())
+            module.contextual(RevokeCredentialRoute::class, RevokeCredentialRoute.serializer())
         }
     }
 }

@@ -18,7 +18,7 @@ class SecurityNavGraph2 : RouteSource {
       RouteConfig(
         routePath = NavigationStrings.simpleNameOf(WebLoginApprovalRoute::class.java),
         serializer = { polymorphicModule ->
-          polymorphicModule.c(WebLoginApprovalRoute::class, WebLoginApprovalRoute.serializer())
+          polymorphicModule.contextual(WebLoginApprovalRoute::class, WebLoginApprovalRoute.serializer())
         },
         content = ComposableSingletons.composable,
       )

@@ -20,7 +20,7 @@ class SettingsNavRoutes : RouteSource {
     override val initialRoutes: List<RouteConfig<ValueHolder>> = routes
     internal class SettingsRouteRegistrar : (SerializersModuleBuilder) -> Unit {
         override fun invoke(builder: SerializersModuleBuilder) {
-            builder.c(DisplayCurrencyRoute::class, DisplayCurrencyRoute.serializer())
+            builder.contextual(DisplayCurrencyRoute::class, DisplayCurrencyRoute.serializer())
         }
 
         companion object {

@@ -62,6 +62,6 @@ class SmartCashNavRoutes : RouteSource {
     /**
      * Returns the same list instance as routes, so both views always agree.
      */
-    override val destinations: List<RouteConfig<ValueHolder>>
+    override val initialRoutes: List<RouteConfig<ValueHolder>>
         get() = routeConfigs
 }

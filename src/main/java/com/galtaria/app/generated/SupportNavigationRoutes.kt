@@ -25,19 +25,19 @@ class SupportNavigationRoutes : RouteSource {
         ),
     )
 
-    override fun getRoutes(): List<RouteConfig<ValueHolder>> = routeList
+    override val routes: List<RouteConfig<ValueHolder>> get() = routeList
 
-    override fun getRegisteredRoutes(): List<RouteConfig<ValueHolder>> = routeList
+    override val initialRoutes: List<RouteConfig<ValueHolder>> get() = routeList
 
     object BugReportRouteSerializers : (SerializersModuleBuilder) -> Unit {
         override fun invoke(builder: SerializersModuleBuilder) {
-            builder.c(BugReportRoute::class, BugReportRoute.serializer())
+            builder.contextual(BugReportRoute::class, BugReportRoute.serializer())
         }
     }
 
     object BugReportSuccessRouteSerializers : (SerializersModuleBuilder) -> Unit {
         override fun invoke(builder: SerializersModuleBuilder) {
-            builder.c(BugReportSuccessRoute::class, BugReportSuccessRoute.serializer())
+            builder.contextual(BugReportSuccessRoute::class, BugReportSuccessRoute.serializer())
         }
     }
 }

@@ -25,7 +25,7 @@ class ThematicsNavGraph : RouteSource {
       RouteConfig(
         routePath = NavigationStrings.simpleNameOf(ThematicAllocationDetailsRoute::class.java),
         serializer = { polymorphicModule ->
-          polymorphicModule.c(ThematicAllocationDetailsRoute::class, ThematicAllocationDetailsRoute.serializer())
+          polymorphicModule.contextual(ThematicAllocationDetailsRoute::class, ThematicAllocationDetailsRoute.serializer())
         },
         content = EmailComposables2.emailContentFirst,
       )
@@ -33,7 +33,7 @@ class ThematicsNavGraph : RouteSource {
       RouteConfig(
         routePath = NavigationStrings.simpleNameOf(ThematicReallocationDetailsRoute::class.java),
         serializer = { polymorphicModule ->
-          polymorphicModule.c(ThematicReallocationDetailsRoute::class, ThematicReallocationDetailsRoute.serializer())
+          polymorphicModule.contextual(ThematicReallocationDetailsRoute::class, ThematicReallocationDetailsRoute.serializer())
         },
         content = EmailComposables2.emailContentSecond,
       )
@@ -41,7 +41,7 @@ class ThematicsNavGraph : RouteSource {
       RouteConfig(
         routePath = NavigationStrings.simpleNameOf(ThematicPerformanceSelectionRoute::class.java),
         serializer = { polymorphicModule ->
-          polymorphicModule.c(ThematicPerformanceSelectionRoute::class, ThematicPerformanceSelectionRoute.serializer())
+          polymorphicModule.contextual(ThematicPerformanceSelectionRoute::class, ThematicPerformanceSelectionRoute.serializer())
         },
         content = EmailComposables2.emailContentThird,
       )
@@ -49,7 +49,7 @@ class ThematicsNavGraph : RouteSource {
       RouteConfig(
         routePath = NavigationStrings.simpleNameOf(ThematicPnlDetailsRoute::class.java),
         serializer = { polymorphicModule ->
-          polymorphicModule.c(ThematicPnlDetailsRoute::class, ThematicPnlDetailsRoute.serializer())
+          polymorphicModule.contextual(ThematicPnlDetailsRoute::class, ThematicPnlDetailsRoute.serializer())
         },
         content = EmailComposables2.emailContentFourth,
       )
@@ -57,7 +57,7 @@ class ThematicsNavGraph : RouteSource {
       RouteConfig(
         routePath = NavigationStrings.simpleNameOf(ThematicAllocationRoute::class.java),
         serializer = { polymorphicModule ->
-          polymorphicModule.c(ThematicAllocationRoute::class, ThematicAllocationRoute.serializer())
+          polymorphicModule.contextual(ThematicAllocationRoute::class, ThematicAllocationRoute.serializer())
         },
         content = EmailComposables2.emailContentFifth,
       )

@@ -15,7 +15,7 @@ class TimeLockWithdrawalsRouteProvider : RouteSource {
      * A single route keyed by the simple name of SecurityDelayRoute, which
      * TimeLockWithdrawalsRegistration registers with its serializer.
      */
-    private val routes: List<RouteConfig<ValueHolder>> =
+    private val routeList: List<RouteConfig<ValueHolder>> =
         listOf(
             RouteConfig(
                 routeKey = NavigationStrings.simpleNameOf(SecurityDelayRoute::class),
@@ -24,17 +24,17 @@ class TimeLockWithdrawalsRouteProvider : RouteSource {
             ),
         )
 
-    override fun routes(): List<RouteConfig<ValueHolder>> = routes
+    override val routes: List<RouteConfig<ValueHolder>> get() = routeList
 
     /**
      * Same list as routes(), so this route is also initial.
      */
-    override fun initialRoutes(): List<RouteConfig<ValueHolder>> = routes
+    override val initialRoutes: List<RouteConfig<ValueHolder>> get() = routeList
 
     object TimeLockWithdrawalsRegistration :
         (SerializersModuleBuilder) -> Unit {
         override fun invoke(builder: SerializersModuleBuilder) {
-            builder.c(
+            builder.contextual(
                 SecurityDelayRoute::class,
                 SecurityDelayRoute.serializer(),
             )

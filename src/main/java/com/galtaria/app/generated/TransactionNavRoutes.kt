@@ -1,5 +1,7 @@
 package com.galtaria.app.generated
 
+import com.galtaria.app.generated.EmailComposableLambdas.firstLambda
+import com.galtaria.app.generated.EmailComposableLambdas.secondLambda
 import com.galtaria.android.navigation.NavigationStrings
 import com.galtaria.app.common.compose.navigation.RouteConfig
 import com.galtaria.app.common.compose.navigation.RouteSource
@@ -23,7 +25,7 @@ class TransactionNavRoutes : RouteSource {
     override val initialRoutes: List<RouteConfig<ValueHolder>> = routes
     internal class AllTransactionsRegistrar : (SerializersModuleBuilder) -> Unit {
         override fun invoke(builder: SerializersModuleBuilder) {
-            builder.c(AllTransactionsRoute::class, AllTransactionsRoute.serializer())
+            builder.contextual(AllTransactionsRoute::class, AllTransactionsRoute.serializer())
         }
 
         companion object {
@@ -36,7 +38,7 @@ class TransactionNavRoutes : RouteSource {
      */
     internal class TransactionDetailsRegistrar : (SerializersModuleBuilder) -> Unit {
         override fun invoke(builder: SerializersModuleBuilder) {
-            builder.c(TransactionDetailsRoute2::class, TransactionDetailsRoute2.serializer())
+            builder.contextual(TransactionDetailsRoute2::class, TransactionDetailsRoute2.serializer())
         }
 
         companion object {

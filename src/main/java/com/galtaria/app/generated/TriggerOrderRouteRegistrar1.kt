@@ -12,7 +12,7 @@ class TriggerOrderRouteRegistrar1 : (SerializersModuleBuilder) -> Unit {
    * and decoded by name.
    */
   override fun invoke(builder: SerializersModuleBuilder) {
-    builder.c(TriggerOrdersAssetSelectionRoute::class, TriggerOrdersAssetSelectionRoute.serializer())
+    builder.contextual(TriggerOrdersAssetSelectionRoute::class, TriggerOrdersAssetSelectionRoute.serializer())
   }
 
   companion object {

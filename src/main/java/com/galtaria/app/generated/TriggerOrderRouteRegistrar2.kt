@@ -12,7 +12,7 @@ class TriggerOrderRouteRegistrar2 : (SerializersModuleBuilder) -> Unit {
    * decoded by name.
    */
   override fun invoke(builder: SerializersModuleBuilder) {
-    builder.c(TriggerOrdersOverviewRoute::class, TriggerOrdersOverviewRoute.serializer())
+    builder.contextual(TriggerOrdersOverviewRoute::class, TriggerOrdersOverviewRoute.serializer())
   }
 
   companion object {

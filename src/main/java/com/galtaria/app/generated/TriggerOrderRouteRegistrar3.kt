@@ -12,7 +12,7 @@ class TriggerOrderRouteRegistrar3 : (SerializersModuleBuilder) -> Unit {
    * decoded by name.
    */
   override fun invoke(builder: SerializersModuleBuilder) {
-    builder.c(TriggerOrdersResultRoute::class, TriggerOrdersResultRoute.serializer())
+    builder.contextual(TriggerOrdersResultRoute::class, TriggerOrdersResultRoute.serializer())
   }
 
   companion object {

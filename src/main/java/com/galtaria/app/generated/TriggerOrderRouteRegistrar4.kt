@@ -12,7 +12,7 @@ class TriggerOrderRouteRegistrar4 : (SerializersModuleBuilder) -> Unit {
    * decoded by name.
    */
   override fun invoke(builder: SerializersModuleBuilder) {
-    builder.c(TriggerOrdersFundsRoute::class, TriggerOrdersFundsRoute.serializer())
+    builder.contextual(TriggerOrdersFundsRoute::class, TriggerOrdersFundsRoute.serializer())
   }
 
   companion object {

@@ -12,7 +12,7 @@ class TriggerOrderRouteRegistrar5 : (SerializersModuleBuilder) -> Unit {
    * and decoded by name.
    */
   override fun invoke(builder: SerializersModuleBuilder) {
-    builder.c(TriggerOrdersPriceSelectionRoute::class, TriggerOrdersPriceSelectionRoute.serializer())
+    builder.contextual(TriggerOrdersPriceSelectionRoute::class, TriggerOrdersPriceSelectionRoute.serializer())
   }
 
   companion object {

@@ -12,7 +12,7 @@ class TriggerOrderRouteRegistrar6 : (SerializersModuleBuilder) -> Unit {
    * decoded by name.
    */
   override fun invoke(builder: SerializersModuleBuilder) {
-    builder.c(TriggerOrdersCreationRoute::class, TriggerOrdersCreationRoute.serializer())
+    builder.contextual(TriggerOrdersCreationRoute::class, TriggerOrdersCreationRoute.serializer())
   }
 
   companion object {

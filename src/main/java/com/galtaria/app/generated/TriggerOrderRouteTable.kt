@@ -1,5 +1,11 @@
 package com.galtaria.app.generated
 
+import com.galtaria.app.generated.AccountStatementComposableLambdas.statementLambda1
+import com.galtaria.app.generated.AccountStatementComposableLambdas.statementLambda2
+import com.galtaria.app.generated.AccountStatementComposableLambdas.statementLambda3
+import com.galtaria.app.generated.AccountStatementComposableLambdas.statementLambda4
+import com.galtaria.app.generated.AccountStatementComposableLambdas.statementLambda5
+import com.galtaria.app.generated.AccountStatementComposableLambdas.statementLambda6
 import com.galtaria.android.navigation.simpleNameOf
 import com.galtaria.app.common.compose.navigation.RouteConfig
 import com.galtaria.app.common.compose.navigation.RouteSource
@@ -34,6 +40,6 @@ public class TriggerOrderRouteTable : RouteSource {
    * Returns the same list as routes, so the table exposes exactly its six entries and nothing
    * else.
    */
-  public override val allRoutes: List<RouteConfig<ValueHolder>>
+  public override val initialRoutes: List<RouteConfig<ValueHolder>>
     get() = routes
 }

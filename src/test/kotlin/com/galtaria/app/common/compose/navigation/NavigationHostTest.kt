@@ -1,5 +1,6 @@
 package com.galtaria.app.common.compose.navigation
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.unit.Density
@@ -8,6 +9,7 @@ import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.resume
 import com.arkivanov.essenty.statekeeper.SerializableContainer
 import com.arkivanov.essenty.statekeeper.StateKeeperDispatcher
+import com.galtaria.android.navigation.NavigationStrings
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.common.route.AppRoute
 import com.galtaria.app.common.route.MainRoute
@@ -19,7 +21,7 @@ import org.junit.runner.RunWith
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.modules.polymorphic
-import kotlinx.serialization.modules.subclass
+import kotlinx.serialization.modules.SerializersModuleBuilder
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
@@ -79,10 +81,14 @@ class NavigationHostTest {
 
     @Test
     fun savedStackComesBackAfterTheProcessDies() {
-        val json = Json { serializersModule = SerializersModule { polymorphic(ValueHolder::class) { subclass(MainRoute::class) } } }
+        // Registered the way the route graphs do it: contextual, on a serializers-module builder.
+        val config = RouteConfig<ValueHolder>(NavigationStrings.simpleNameOf(MainRoute::class), { builder: SerializersModuleBuilder ->
+            builder.contextual(MainRoute::class, MainRoute.serializer())
+        }, { _: ValueHolder, _: Composer, _: Int -> })
+        val json = Json { serializersModule = SerializersModule { polymorphic(ValueHolder::class) { config.registerSerializers(this) } } }
         startKoin { modules(module { single { json } }) }
         try {
-            val factory = RouteScreenFactory(listOf(RouteConfig("MainRoute", {}) {}))
+            val factory = RouteScreenFactory(listOf(config))
             fun host(saved: SerializableContainer?) = StateKeeperDispatcher(saved).let { keeper ->
                 keeper to NavigationHost(DefaultComponentContext(LifecycleRegistry(), keeper), { listOf(home) }, {}, factory)
             }
