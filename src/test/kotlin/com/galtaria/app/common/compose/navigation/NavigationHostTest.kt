@@ -2,6 +2,7 @@ package com.galtaria.app.common.compose.navigation
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.unit.Density
 import com.arkivanov.decompose.DefaultComponentContext
@@ -52,6 +53,9 @@ class NavigationHostTest {
         var time = 0L
         val scene = ImageComposeScene(width = 20, height = 20, density = Density(1f)) { host.Content() }
         fun show(): ValueHolder {
+            // Hands the stack's state writes to the scene's recomposer, whatever dispatcher the
+            // global snapshot observer runs on in this test JVM.
+            Snapshot.sendApplyNotifications()
             repeat(4) { scene.render(time); time += 1_000_000_000L }
             return shown.single()
         }
