@@ -3,6 +3,7 @@ package com.galtaria.app.common.compose.component.input
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.unit.Density
 import org.junit.Assert.assertEquals
@@ -23,6 +24,7 @@ class PickerScrollEffectTest {
         }
         fun scrollTo(index: Int, offset: Int) {
             list.value = LazyListState(index, offset)
+            Snapshot.sendApplyNotifications()
             scene.render(0L)
             scene.render(0L)
         }
