@@ -3,8 +3,8 @@ package com.arkivanov.essenty.statekeeper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.datetime.format.m0;
-import kotlinx.datetime.format.p;
+import kotlinx.datetime.format.DateTimeFormatBuilder;
+import kotlinx.datetime.format.Padding;
 
 public final class h implements Function1 {
     public final int a;
@@ -21,14 +21,14 @@ public final class h implements Function1 {
         // and others set ZERO on a format builder.
         switch (i) {
             case 0:
-                kotlinx.serialization.json.e jsonConfig = (kotlinx.serialization.json.e) obj;
-                jsonConfig.i = true;
+                kotlinx.serialization.json.JsonBuilder jsonConfig = (kotlinx.serialization.json.JsonBuilder) obj;
+                jsonConfig.setAllowStructuredMapKeys(true);
                 break;
             case 1:
                 return Integer.valueOf(-((Integer) obj).intValue());
             default:
-                p.e formatBuilder = (p.e) obj;
-                formatBuilder.t(m0.ZERO);
+                DateTimeFormatBuilder.WithUtcOffset formatBuilder = (DateTimeFormatBuilder.WithUtcOffset) obj;
+                formatBuilder.offsetSecondsOfMinute(Padding.ZERO);
                 break;
         }
         return unit;

@@ -3,15 +3,15 @@ package com.multiplatform.webview.setting;
 import com.uxcam.internals.sv;
 import com.uxcam.screenaction.log.LogMessage;
 
-import org.koin.core.instance.f;
+import org.koin.core.instance.SingleInstanceFactory;
 
 public final class a implements LogMessage {
 	/**
 	 * Wraps the definition, hands the wrapper to the module, then returns that same wrapper.
 	 */
-	public static f a(org.koin.core.definition.b definition, org.koin.core.module.a module) {
-		f instance = new f<>(definition);
-		module.a(instance);
+	public static SingleInstanceFactory a(org.koin.core.definition.BeanDefinition definition, org.koin.core.module.Module module) {
+		SingleInstanceFactory instance = new SingleInstanceFactory<>(definition);
+		module.indexPrimaryType(instance);
 		return instance;
 	}
 

@@ -11,7 +11,7 @@ class LayoutCoordinatesAdapter(
     override fun boundsInWindow(): RectF {
         // Passing true clips the bounds to enclosing layouts, so a partly hidden node reports only
         // its visible part.
-        val bounds = coordinates.boundsInWindow(true)
+        val bounds = coordinates.boundsInWindow()
         return RectF(bounds.left, bounds.top, bounds.right, bounds.bottom)
     }
 

@@ -1,7 +1,7 @@
 package com.uxcam.screenshot.capture
 
 import android.graphics.RectF
-import com.uxcam.screenshot.viewocclusion.Source
+import com.uxcam.screenshot.occlusion.Source
 
 /**
  * One occluded view, holding its rect both in window and in screen coordinates.

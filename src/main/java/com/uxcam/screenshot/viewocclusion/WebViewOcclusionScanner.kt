@@ -223,7 +223,7 @@ class WebViewOcclusionScanner(
             ?: samples.last()
 
         return WebViewRectSnapshot(
-            webViewHashCode = webViewId,
+            webViewId = webViewId,
             rects = bestSample.rects,
             url = url,
             scrollX = bestSample.scrollX,

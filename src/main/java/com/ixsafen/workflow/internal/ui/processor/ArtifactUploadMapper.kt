@@ -16,7 +16,7 @@ internal class ArtifactUploadMapper(
         // Submit errors go to MotionCaptureErrorHandler, and navigation back starts as soon as
         // this is subscribed.
         return dependencies.workflowManager.submitDocuments(artifactParams, artifactIds)
-            .onErrorResumeNext(MotionCaptureErrorHandler(artifactParams))
+            .onErrorComplete(MotionCaptureErrorHandler(artifactParams))
             .doOnSubscribe(UploadLoadingConsumer(dependencies))
             .andThen(Observable.just(Unit))
     }

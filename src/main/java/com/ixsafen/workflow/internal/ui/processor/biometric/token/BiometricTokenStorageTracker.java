@@ -22,7 +22,7 @@ public final class BiometricTokenStorageTracker implements Action {
     public final void run() {
         BiometricTokenDependencies dependencies = processor;
         String source = token;
-        IxsafenAnalytics analytics = dependencies.analytics;
+        IxsafenAnalytics analytics = dependencies.getAnalytics();
 
         // The event carries the string that was passed as source at construction time.
         analytics.track(new BiometricTokenEvents.BiometricTokenStorageCompleted(source));

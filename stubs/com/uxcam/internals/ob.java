@@ -1,0 +1,13 @@
+// Stand-in for the session-analytics SDK's minified log-message text source (com.uxcam.internals.ob),
+// which classes merged with its LogMessage call from build(). The SDK's own text is not in the
+// tree: the message names its source.
+package com.uxcam.internals;
+
+public final class ob {
+    private ob() {
+    }
+
+    public static String g() {
+        return "com.uxcam.internals.ob";
+    }
+}
