@@ -4,5 +4,5 @@ interface EventLogger {
     /**
      * Records that text was copied, together with the label describing what was copied.
      */
-    fun copyText(label: String, text: String)
+    fun copyText(label: String, text: String?)
 }
