@@ -88,7 +88,7 @@ public final class a implements Function0 {
                 // The key must keep matching the offsets above; regenerating the strings files
                 // shifts every offset, so these numbers are only valid for the files they were
                 // produced with.
-                return new StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:file_upload_info_box_title",
                         infoBoxTitleItems);
             case 7:
@@ -118,7 +118,7 @@ public final class a implements Function0 {
                         44L)
                 });
 
-                return new StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:passive_income_apy_value",
                         apyValueItems);
             case 8:
@@ -148,7 +148,7 @@ public final class a implements Function0 {
                         101L)
                 });
 
-                return new StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:revoke_device_passkey_error_title",
                         passkeyErrorTitleItems);
             case 9:
@@ -178,7 +178,7 @@ public final class a implements Function0 {
                         122L)
                 });
 
-                return new StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:transaction_details_cashback_inline_message_uk",
                         cashbackMessageItems);
             default:
@@ -208,7 +208,7 @@ public final class a implements Function0 {
                         245L)
                 });
 
-                return new StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:auto_invest_frequency_month_day_alert",
                         monthDayAlertItems);
         }

@@ -84,7 +84,7 @@ public final class b implements Function0 {
 
                 // The offsets only hold for the exact strings files they were generated with;
                 // changing any earlier string moves every later offset.
-                return new StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:file_upload_invalid_type_phrase",
                         invalidTypePhraseItems);
             case 7:
@@ -112,7 +112,7 @@ public final class b implements Function0 {
                         76L)
                 });
 
-                return new StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:passive_income_cooldown_transaction_subtitle",
                         cooldownSubtitleItems);
             case 8:
@@ -142,7 +142,7 @@ public final class b implements Function0 {
                         104L)
                 });
 
-                return new StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:revoke_device_passkey_question_title",
                         passkeyQuestionTitleItems);
             case 9:
@@ -170,7 +170,7 @@ public final class b implements Function0 {
                         95L)
                 });
 
-                return new StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:transaction_details_limit_order_reserve_funds_title",
                         reserveFundsTitleItems);
             default:
@@ -202,7 +202,7 @@ public final class b implements Function0 {
 
                 // The key names the string, while the actual text is located through the
                 // per-locale offsets collected above.
-                return new StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:auto_invest_frequency_month_title",
                         monthTitleItems);
         }

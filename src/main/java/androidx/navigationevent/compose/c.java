@@ -90,7 +90,7 @@ public final class c implements Function0 {
 
                 // These offsets are valid only for the strings files they were generated from and
                 // have to be regenerated together with them.
-                return new StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:file_upload_max_lines",
                         maxLinesItems);
             case 6:
@@ -118,7 +118,7 @@ public final class c implements Function0 {
                         45L)
                 });
 
-                return new StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:paper_key_copy_phrase",
                         copyPhraseItems);
             case 7:
@@ -146,7 +146,7 @@ public final class c implements Function0 {
                         99L)
                 });
 
-                return new StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:revoke_device_passkey_success_title",
                         passkeySuccessTitleItems);
             case 8:
@@ -176,7 +176,7 @@ public final class c implements Function0 {
                         49L)
                 });
 
-                return new StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:transaction_details_live_rate",
                         liveRateItems);
             default:
@@ -208,7 +208,7 @@ public final class c implements Function0 {
 
                 // The key must stay paired with the byte ranges above; a key that has no matching
                 // entry resolves no text.
-                return new StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:auto_invest_frequency_monthly_title",
                         monthlyTitleItems);
         }

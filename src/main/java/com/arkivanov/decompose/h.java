@@ -49,7 +49,7 @@ public final class h implements Function0 {
             case 4:
                 // Each entry pairs a language qualifier with a file, a byte offset and a byte
                 // length inside that .cvr file, e.g. German reads 53 bytes starting at 132446.
-                return new org.jetbrains.compose.resources.StringResource("string:exchange_hide_details",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:exchange_hide_details",
                         o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 132446L, 53L),
                         new ResourceItem(ResourceQualifiers.forLanguage("fr"),
@@ -61,7 +61,7 @@ public final class h implements Function0 {
                         new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 116966L,
                         45L)}));
             case 5:
-                return new org.jetbrains.compose.resources.StringResource("string:onboarding_question_usage_intent_trading_galtaria",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:onboarding_question_usage_intent_trading_galtaria",
                         o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 206682L, 86L),
                         new ResourceItem(ResourceQualifiers.forLanguage("fr"),
@@ -73,7 +73,7 @@ public final class h implements Function0 {
                         new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 183046L,
                         86L)}));
             case 6:
-                return new org.jetbrains.compose.resources.StringResource("string:profile_account_id",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:profile_account_id",
                         o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 259524L, 42L),
                         new ResourceItem(ResourceQualifiers.forLanguage("fr"),
@@ -85,7 +85,7 @@ public final class h implements Function0 {
                         new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 230532L,
                         42L)}));
             case 7:
-                return new org.jetbrains.compose.resources.StringResource("string:termsofuse_message",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:termsofuse_message",
                         o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 323696L, 310L),
                         new ResourceItem(ResourceQualifiers.forLanguage("fr"),
@@ -99,7 +99,7 @@ public final class h implements Function0 {
             // Offsets and lengths must match the generated .cvr files exactly; any shift in those
             // files requires these numbers to change with them.
             case 8:
-                return new org.jetbrains.compose.resources.StringResource("string:withdrawal_protection_keep_withdrawal",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:withdrawal_protection_keep_withdrawal",
                         o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 400086L, 73L),
                         new ResourceItem(ResourceQualifiers.forLanguage("fr"),
@@ -111,7 +111,7 @@ public final class h implements Function0 {
                         new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 355210L,
                         65L)}));
             default:
-                return new org.jetbrains.compose.resources.StringResource("string:crypto_withdrawal_total_charged",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:crypto_withdrawal_total_charged",
                         o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 96154L, 71L),
                         new ResourceItem(ResourceQualifiers.forLanguage("fr"),

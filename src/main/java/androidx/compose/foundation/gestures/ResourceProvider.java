@@ -44,7 +44,7 @@ public final class ResourceProvider implements Function0 {
             // Each string resource lists German, French, Italian and Japanese entries plus a
             // default whose qualifier set is kotlin.collections.c0.a. The two numbers on each
             // entry are a byte offset and a length inside that locale's .cvr file.
-            return new org.jetbrains.compose.resources.StringResource("string:governance_results_opened_at",
+            return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:governance_results_opened_at",
                   kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("de"),
                   "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 166709L, 60L),
                   new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("fr"),
@@ -59,7 +59,7 @@ public final class ResourceProvider implements Function0 {
             // The offsets and lengths are tied to the exact layout of the current .cvr files. If a
             // strings file is rebuilt and these are not updated, wrong or garbled text is read
             // back.
-            return new org.jetbrains.compose.resources.StringResource("string:passcode_4digit_passcode",
+            return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:passcode_4digit_passcode",
                   kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("de"),
                   "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 220180L, 64L),
                   new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("fr"),
@@ -74,7 +74,7 @@ public final class ResourceProvider implements Function0 {
             // Each locale has its own offset, because the same key sits at a different place in
             // every file. The lengths differ too; Japanese is 295 here against 195 for the
             // default.
-            return new org.jetbrains.compose.resources.StringResource("string:send_crypto_external_wallet_description",
+            return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:send_crypto_external_wallet_description",
                   kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("de"),
                   "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 292259L, 211L),
                   new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("fr"),
@@ -87,7 +87,7 @@ public final class ResourceProvider implements Function0 {
                   "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 259319L, 195L)}));
          case 8:
             // The default entry stays last, after the locale-specific entries.
-            return new org.jetbrains.compose.resources.StringResource("string:transaction_earn_subscription_warmup_started_warning",
+            return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_earn_subscription_warmup_started_warning",
                   kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("de"),
                   "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 357876L, 180L),
                   new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("fr"),
@@ -101,7 +101,7 @@ public final class ResourceProvider implements Function0 {
          default:
             // This is the fallback for any kind not matched above, including negative values, so a
             // mistyped kind quietly returns this string.
-            return new org.jetbrains.compose.resources.StringResource("string:auto_invest_transaction_rejection_amount_too_low",
+            return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:auto_invest_transaction_rejection_amount_too_low",
                   kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("de"),
                   "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 58054L, 284L),
                   new org.jetbrains.compose.resources.ResourceItem(ResourceSets.singleResourceSet("fr"),

@@ -72,7 +72,7 @@ public final class b implements Function0 {
                 // locale and per key. When editing, keep all four values of an entry together, and
                 // never copy numbers between locales or keys. For example, de here uses 141792L
                 // and 52L while fr uses 145240L and 64L.
-                return new org.jetbrains.compose.resources.StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:exchange_route_instant_speed",
                         o.c0(new ResourceItem[]{
                                 new ResourceItem(
@@ -109,7 +109,7 @@ public final class b implements Function0 {
                 );
             // Same five-entry layout as case 7, but with this key's own numbers for each file.
             case 8:
-                return new org.jetbrains.compose.resources.StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:onboarding_questions_total_wealth",
                         o.c0(new ResourceItem[]{
                                 new ResourceItem(
@@ -147,7 +147,7 @@ public final class b implements Function0 {
             // Same five-entry layout. The numbers differ from every other key even though the file
             // paths are shared.
             case 9:
-                return new org.jetbrains.compose.resources.StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:referral_cancelled_bottom_sheet_title",
                         o.c0(new ResourceItem[]{
                                 new ResourceItem(
@@ -184,7 +184,7 @@ public final class b implements Function0 {
                 );
             // Same five-entry layout. Only the key and its per-file numbers distinguish this case.
             case 10:
-                return new org.jetbrains.compose.resources.StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:thematics_button_exchange",
                         o.c0(new ResourceItem[]{
                                 new ResourceItem(
@@ -221,7 +221,7 @@ public final class b implements Function0 {
                 );
             // Same five-entry layout for this key.
             case 11:
-                return new org.jetbrains.compose.resources.StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:asset_invest_option_earn",
                         o.c0(new ResourceItem[]{
                                 new ResourceItem(

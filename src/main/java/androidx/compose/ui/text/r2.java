@@ -41,7 +41,7 @@ public final class r2 implements Function0 {
                 // number pair, e.g. 110571 and 126 for de versus 97783 and 110 for the unqualified
                 // file. Pairs are never shared across files, so each pair must move together with
                 // its path.
-                return new org.jetbrains.compose.resources.StringResource("string:device_revoked_message",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:device_revoked_message",
                         kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 110571L, 126L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
@@ -55,7 +55,7 @@ public final class r2 implements Function0 {
             case 5:
                 // Same five-entry layout as kind 4; only the key and each file's number pair
                 // differ.
-                return new org.jetbrains.compose.resources.StringResource("string:marketplace_search_no_results_title",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:marketplace_search_no_results_title",
                         kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 190205L, 83L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
@@ -69,7 +69,7 @@ public final class r2 implements Function0 {
             case 6:
                 // Same five-entry layout as kind 4: de, fr, it, ja, then the unqualified values
                 // file.
-                return new org.jetbrains.compose.resources.StringResource("string:perps_rejection_insufficient_margin",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:perps_rejection_insufficient_margin",
                         kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 246361L, 99L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
@@ -83,7 +83,7 @@ public final class r2 implements Function0 {
             case 7:
                 // Same five-entry layout as kind 4; the key string is the only identifier of the
                 // resource.
-                return new org.jetbrains.compose.resources.StringResource("string:address_book_crypto_address_book_subtitle",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:address_book_crypto_address_book_subtitle",
                         kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 30083L, 233L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
@@ -97,7 +97,7 @@ public final class r2 implements Function0 {
             case 8:
                 // Same five-entry layout as kind 4; the locale order matches every other case in
                 // this switch.
-                return new org.jetbrains.compose.resources.StringResource("string:trigger_orders_text_set_take_profit_price_uk",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:trigger_orders_text_set_take_profit_price_uk",
                         kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 382343L, 100L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
@@ -111,7 +111,7 @@ public final class r2 implements Function0 {
             default:
                 // Reached for kind 9 and every other unmatched kind, using the same five-entry
                 // layout.
-                return new org.jetbrains.compose.resources.StringResource("string:card_deposit_error_invalid_card",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:card_deposit_error_invalid_card",
                         kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 73719L, 163L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),

@@ -54,7 +54,7 @@ public final class RouteResourceSupplier implements Function0 {
             // default values file, which is last. The two numbers are tied to the generated .cvr
             // files and must be regenerated with them, never edited by hand.
             case 4:
-                return new org.jetbrains.compose.resources.StringResource("string:extended_verification_widget_description",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:extended_verification_widget_description",
                         o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 155012L, 280L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("fr"),
@@ -66,7 +66,7 @@ public final class RouteResourceSupplier implements Function0 {
                         new org.jetbrains.compose.resources.ResourceItem(c0.a,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 136800L, 248L)}));
             case 5:
-                return new org.jetbrains.compose.resources.StringResource("string:account_verification_view_document_expired_info",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:account_verification_view_document_expired_info",
                         o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 22402L, 283L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("fr"),
@@ -78,7 +78,7 @@ public final class RouteResourceSupplier implements Function0 {
                         new org.jetbrains.compose.resources.ResourceItem(c0.a,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 19394L, 215L)}));
             case 6:
-                return new org.jetbrains.compose.resources.StringResource("string:relationship_manager_title",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:relationship_manager_title",
                         o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 280272L, 62L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("fr"),
@@ -90,7 +90,7 @@ public final class RouteResourceSupplier implements Function0 {
                         new org.jetbrains.compose.resources.ResourceItem(c0.a,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 248852L, 70L)}));
             case 7:
-                return new org.jetbrains.compose.resources.StringResource("string:transaction_deposit",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_deposit",
                         o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 347001L, 47L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("fr"),
@@ -102,7 +102,7 @@ public final class RouteResourceSupplier implements Function0 {
                         new org.jetbrains.compose.resources.ResourceItem(c0.a,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 307693L, 43L)}));
             case 8:
-                return new org.jetbrains.compose.resources.StringResource("string:auto_invest_edit_frequency_card_hourly_empty",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:auto_invest_edit_frequency_card_hourly_empty",
                         o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 47548L, 68L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("fr"),

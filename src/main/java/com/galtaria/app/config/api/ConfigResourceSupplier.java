@@ -46,7 +46,7 @@ public final class ConfigResourceSupplier implements Function0 {
             // Each string lists items for de, fr, it, ja and the default values file. The numbers
             // must match the generated .cvr files.
             case 4:
-                return new org.jetbrains.compose.resources.StringResource("string:exchange_sheet_fees_title",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:exchange_sheet_fees_title",
                         o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 145034L, 65L),
                         new ResourceItem(ResourceSets.forLanguage("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
@@ -58,7 +58,7 @@ public final class ConfigResourceSupplier implements Function0 {
                         new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 128154L,
                         57L)}));
             case 5:
-                return new org.jetbrains.compose.resources.StringResource("string:action_withdraw",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:action_withdraw",
                         o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 27967L, 35L),
                         new ResourceItem(ResourceSets.forLanguage("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
@@ -70,7 +70,7 @@ public final class ConfigResourceSupplier implements Function0 {
                         new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 24287L,
                         35L)}));
             case 6:
-                return new org.jetbrains.compose.resources.StringResource("string:reporting_label_unrealised",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:reporting_label_unrealised",
                         o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 280584L, 50L),
                         new ResourceItem(ResourceSets.forLanguage("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
@@ -82,7 +82,7 @@ public final class ConfigResourceSupplier implements Function0 {
                         new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 249156L,
                         50L)}));
             case 7:
-                return new org.jetbrains.compose.resources.StringResource("string:transaction_details_account_verification_warning_withdrawal_phrase",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_details_account_verification_warning_withdrawal_phrase",
                         o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 347728L, 210L),
                         new ResourceItem(ResourceSets.forLanguage("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",
@@ -96,7 +96,7 @@ public final class ConfigResourceSupplier implements Function0 {
             // Every value not handled above, including negatives and anything above 7, resolves to
             // this string resource.
             default:
-                return new org.jetbrains.compose.resources.StringResource("string:auto_invest_empty_funds_action",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:auto_invest_empty_funds_action",
                         o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 48303L, 70L),
                         new ResourceItem(ResourceSets.forLanguage("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr",

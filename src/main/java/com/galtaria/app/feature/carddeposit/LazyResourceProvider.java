@@ -47,7 +47,7 @@ public final class LazyResourceProvider implements Function0 {
                 // and length for this key inside that file. The unqualified entry is the fallback
                 // for other locales. The offsets must match the packed files, or the wrong bytes
                 // will be read.
-                return new StringResource("string:account_upgrade_screen_title",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:account_upgrade_screen_title",
                     kotlin.collections.o.c0(new ResourceItem[]{
                         new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 13133L, 64L),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 13777L, 68L),
@@ -59,7 +59,7 @@ public final class LazyResourceProvider implements Function0 {
                 // Offsets differ per language because each locale file packs its strings at
                 // different positions; for example, this key starts at byte 184966 in the German
                 // file but at byte 163510 in the default file.
-                return new StringResource("string:main_nav_profile",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:main_nav_profile",
                     kotlin.collections.o.c0(new ResourceItem[]{
                         new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 184966L, 32L),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 188878L, 32L),
@@ -68,7 +68,7 @@ public final class LazyResourceProvider implements Function0 {
                         new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 163510L, 36L)
                     }));
             case 7:
-                return new StringResource("string:perps_order_type_market_description",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:perps_order_type_market_description",
                     kotlin.collections.o.c0(new ResourceItem[]{
                         new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 243287L, 135L),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 248759L, 139L),
@@ -77,7 +77,7 @@ public final class LazyResourceProvider implements Function0 {
                         new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 215879L, 119L)
                     }));
             case 8:
-                return new StringResource("string:smart_send_message_hint",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:smart_send_message_hint",
                     kotlin.collections.o.c0(new ResourceItem[]{
                         new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 303397L, 83L),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 309461L, 75L),
@@ -86,7 +86,7 @@ public final class LazyResourceProvider implements Function0 {
                         new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 269025L, 63L)
                     }));
             case 9:
-                return new StringResource("string:trigger_orders_overview_cancel_primary_action",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:trigger_orders_overview_cancel_primary_action",
                     kotlin.collections.o.c0(new ResourceItem[]{
                         new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 376293L, 73L),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 382749L, 81L),
@@ -96,7 +96,7 @@ public final class LazyResourceProvider implements Function0 {
                     }));
             default:
                 // This is reached for every caseIndex that is not 0 through 9.
-                return new StringResource("string:card_deposit_monthly_limit_approx",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:card_deposit_monthly_limit_approx",
                     kotlin.collections.o.c0(new ResourceItem[]{
                         new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 75794L, 61L),
                         new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 77934L, 57L),

@@ -48,31 +48,31 @@ public final class DeepLinkResourceFactory implements Function0 {
                 // file; for Japanese this is 57 bytes from 5358. The default entry (c0.a, no
                 // qualifiers) serves locales without their own file.
                 Set resourceItems = o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 6260L, 69L), new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 6500L, 81L), new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 6308L, 77L), new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 5358L, 57L), new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 5864L, 61L)});
-                StringResource stringResource = new StringResource("string:account_level_view_verify_address", resourceItems);
+                StringResource stringResource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:account_level_view_verify_address", resourceItems);
                 return stringResource;
             case 3:
                 // Lengths differ by locale because translations differ in length; here they run
                 // from 145 bytes in the default file to 201 in Japanese.
                 Set resourceItems2 = o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 180741L, 157L), new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 184453L, 185L), new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 176189L, 173L), new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 189671L, 201L), new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 159681L, 145L)});
-                StringResource stringResource2 = new StringResource("string:loyalty_reward_activation_reveal_subtitle", resourceItems2);
+                StringResource stringResource2 = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:loyalty_reward_activation_reveal_subtitle", resourceItems2);
                 return stringResource2;
             case 4:
                 // These offsets must stay in step with the generated string files, or regenerating
                 // resources without updating them reads the wrong slice.
                 Set resourceItems3 = o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 236243L, 43L), new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 241511L, 43L), new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 230503L, 43L), new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 248221L, 35L), new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 209683L, 43L)});
-                StringResource stringResource3 = new StringResource("string:perps_explainer_example", resourceItems3);
+                StringResource stringResource3 = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:perps_explainer_example", resourceItems3);
                 return stringResource3;
             case 5:
                 Set resourceItems4 = o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 303737L, 83L), new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 309801L, 103L), new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 296049L, 103L), new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 319931L, 87L), new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 269345L, 87L)});
-                StringResource stringResource4 = new StringResource("string:smart_send_not_registered_invite_no_name_button", resourceItems4);
+                StringResource stringResource4 = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:smart_send_not_registered_invite_no_name_button", resourceItems4);
                 return stringResource4;
             case 6:
                 Set resourceItems5 = o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 369768L, 41L), new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 376188L, 41L), new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 360936L, 41L), new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 388694L, 57L), new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 328264L, 41L)});
-                StringResource stringResource5 = new StringResource("string:transaction_title", resourceItems5);
+                StringResource stringResource5 = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_title", resourceItems5);
                 return stringResource5;
             case 7:
                 Set resourceItems6 = o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 63379L, 54L), new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 65187L, 58L), new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 61763L, 58L), new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 63901L, 58L), new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 56347L, 50L)});
-                StringResource stringResource6 = new StringResource("string:borg_locking_amount_staked", resourceItems6);
+                StringResource stringResource6 = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:borg_locking_amount_staked", resourceItems6);
                 return stringResource6;
             default:
                 // Takes the root scope of the running Koin application.

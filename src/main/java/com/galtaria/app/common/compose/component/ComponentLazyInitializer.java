@@ -42,7 +42,7 @@ public final class ComponentLazyInitializer implements Function0 {
                 // String entries list de, fr, it and ja, then the unqualified values folder. The
                 // numbers after each path belong to that file only, so they cannot be copied to
                 // another language's entry.
-                return new org.jetbrains.compose.resources.StringResource("string:fundraising_insufficient_funds_message",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:fundraising_insufficient_funds_message",
                         kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 161871L, 150L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceQualifiers.language("fr"),
@@ -56,7 +56,7 @@ public final class ComponentLazyInitializer implements Function0 {
             case 6:
                 // Same layout as kind 5. The key after "string:" must match the resource name in
                 // the strings files.
-                return new org.jetbrains.compose.resources.StringResource("string:passive_income_input_redemption_title",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:passive_income_input_redemption_title",
                         kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 222926L, 61L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceQualifiers.language("fr"),
@@ -69,7 +69,7 @@ public final class ComponentLazyInitializer implements Function0 {
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 197686L, 61L)}));
             case 7:
                 // Same layout as kind 5, with numbers specific to this key in each file.
-                return new org.jetbrains.compose.resources.StringResource("string:security_label_recovery_options",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:security_label_recovery_options",
                         kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 286329L, 75L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceQualifiers.language("fr"),
@@ -82,7 +82,7 @@ public final class ComponentLazyInitializer implements Function0 {
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 254097L, 63L)}));
             case 8:
                 // Same layout as kind 5, with numbers specific to this key in each file.
-                return new org.jetbrains.compose.resources.StringResource("string:transaction_details_receiving",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_details_receiving",
                         kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 352740L, 57L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceQualifiers.language("fr"),
@@ -96,7 +96,7 @@ public final class ComponentLazyInitializer implements Function0 {
             default:
                 // Reached for every kind outside 0 to 8, so an unexpected kind silently yields
                 // this resource rather than failing.
-                return new org.jetbrains.compose.resources.StringResource("string:auto_invest_create_error_title",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:auto_invest_create_error_title",
                         kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 45012L, 94L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceQualifiers.language("fr"),

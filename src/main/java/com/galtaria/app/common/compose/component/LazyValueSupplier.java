@@ -50,7 +50,7 @@ public final class LazyValueSupplier implements Function0 {
             case 3:
                 // Each ResourceItem gives a byte offset and length into a locale's packed strings
                 // file; e.g. German title reads 61 bytes from offset 6816.
-                return new StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:account_limitations_title",
                         o.c0(new ResourceItem[]{
                                 new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 6816L, 61L),
@@ -63,7 +63,7 @@ public final class LazyValueSupplier implements Function0 {
             // Offsets differ per locale because each locale file is packed separately; changing
             // one strings file shifts every later offset in it.
             case 4:
-                return new StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:loyalty_rank_rank",
                         o.c0(new ResourceItem[]{
                                 new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 178569L, 33L),
@@ -76,7 +76,7 @@ public final class LazyValueSupplier implements Function0 {
             // All five entries have the same length here, but that is not required; the lengths
             // are independent per locale.
             case 5:
-                return new StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:perps_layer_orders",
                         o.c0(new ResourceItem[]{
                                 new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 240503L, 46L),
@@ -89,7 +89,7 @@ public final class LazyValueSupplier implements Function0 {
             // The entry with c0.a and the unqualified values path is the default used when no
             // listed locale matches.
             case 6:
-                return new StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:smart_send_transfer_warning",
                         o.c0(new ResourceItem[]{
                                 new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 307350L, 179L),
@@ -101,7 +101,7 @@ public final class LazyValueSupplier implements Function0 {
                 );
             // Lengths vary from 64 to 80 bytes, so entries must not be copied between locales.
             case 7:
-                return new StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:transaction_trigger_order_to",
                         o.c0(new ResourceItem[]{
                                 new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 370053L, 64L),
@@ -114,7 +114,7 @@ public final class LazyValueSupplier implements Function0 {
             // Any id other than 0 to 7 falls here, so an out-of-range id silently yields this
             // string rather than failing.
             default:
-                return new StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:bug_report_banner_title",
                         o.c0(new ResourceItem[]{
                                 new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 70143L, 55L),

@@ -79,7 +79,7 @@ implements Function0 {
                 Set items = o.c0(resourceItems);
                 // The key must match the generated string entry. Renaming it without regenerating
                 // the offsets would point lookups at the wrong bytes.
-                return new StringResource("string:file_upload_document_warning_issue_date", items);
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:file_upload_document_warning_issue_date", items);
             }
             case 6: {
                 ResourceItem[] resourceItems = new ResourceItem[5];
@@ -94,7 +94,7 @@ implements Function0 {
                 qualifiers = EmptySet.INSTANCE;
                 resourceItems[4] = new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 195814L, 80L);
                 Set items = o.c0(resourceItems);
-                return new StringResource("string:passcode_instruction", items);
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:passcode_instruction", items);
             }
             case 7: {
                 ResourceItem[] resourceItems = new ResourceItem[5];
@@ -109,7 +109,7 @@ implements Function0 {
                 qualifiers = EmptySet.INSTANCE;
                 resourceItems[4] = new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 251995L, 55L);
                 Set items = o.c0(resourceItems);
-                return new StringResource("string:revoke_device_mobile_action", items);
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:revoke_device_mobile_action", items);
             }
             case 8: {
                 ResourceItem[] resourceItems = new ResourceItem[5];
@@ -124,7 +124,7 @@ implements Function0 {
                 qualifiers = EmptySet.INSTANCE;
                 resourceItems[4] = new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 310736L, 60L);
                 Set items = o.c0(resourceItems);
-                return new StringResource("string:transaction_details_free_premium", items);
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_details_free_premium", items);
             }
         }
         // This fallback path serves every index not handled above, including negative values.
@@ -140,7 +140,7 @@ implements Function0 {
         qualifiers = EmptySet.INSTANCE;
         resourceItems[4] = new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 43680L, 61L);
         Set items = o.c0(resourceItems);
-        return new StringResource("string:auto_invest_frequency_choose_time_placeholder", items);
+        return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:auto_invest_frequency_choose_time_placeholder", items);
     }
 
     public final int index;

@@ -50,7 +50,7 @@ implements Function0 {
                 qualifiers = EmptySet.INSTANCE;
                 resourceItems[4] = new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 310902L, 64L);
                 Set items = o.c0(resourceItems);
-                return new StringResource("string:transaction_details_fulfillment_date", items);
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_details_fulfillment_date", items);
             }
             case 9: {
                 ResourceItem[] resourceItems = new ResourceItem[5];
@@ -65,7 +65,7 @@ implements Function0 {
                 qualifiers = EmptySet.INSTANCE;
                 resourceItems[4] = new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 252152L, 103L);
                 Set items = o.c0(resourceItems);
-                return new StringResource("string:revoke_device_mobile_question_title", items);
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:revoke_device_mobile_question_title", items);
             }
             case 8: {
                 ResourceItem[] resourceItems = new ResourceItem[5];
@@ -80,7 +80,7 @@ implements Function0 {
                 qualifiers = EmptySet.INSTANCE;
                 resourceItems[4] = new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 194148L, 63L);
                 Set items = o.c0(resourceItems);
-                return new StringResource("string:paper_key_add_button_phrase", items);
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:paper_key_add_button_phrase", items);
             }
             case 7: {
                 ResourceItem[] resourceItems = new ResourceItem[5];
@@ -97,7 +97,7 @@ implements Function0 {
                 qualifiers = EmptySet.INSTANCE;
                 resourceItems[4] = new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 137493L, 277L);
                 Set items = o.c0(resourceItems);
-                return new StringResource("string:fiat_scam_warning_description", items);
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:fiat_scam_warning_description", items);
             }
             case 6: {
                 EmptySet emptySet = EmptySet.INSTANCE;
@@ -145,7 +145,7 @@ implements Function0 {
         qualifiers = EmptySet.INSTANCE;
         resourceItems[4] = new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 43742L, 68L);
         Set items = o.c0(resourceItems);
-        return new StringResource("string:auto_invest_frequency_daily_title_with_price", items);
+        return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:auto_invest_frequency_daily_title_with_price", items);
     }
 
     public final int index;

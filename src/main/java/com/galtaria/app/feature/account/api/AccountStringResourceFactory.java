@@ -48,7 +48,7 @@ implements Function0 {
                 qualifiers = EmptySet.INSTANCE;
                 resourceItems[4] = new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 43811L, 49L);
                 Set items = o.c0(resourceItems);
-                return new StringResource("string:auto_invest_frequency_daily_title", items);
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:auto_invest_frequency_daily_title", items);
             }
             // Cases appear in descending order. The order in which the cases are written does not
             // affect dispatch, so a reordering changes nothing at runtime.
@@ -65,7 +65,7 @@ implements Function0 {
                 qualifiers = EmptySet.INSTANCE;
                 resourceItems[4] = new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 310838L, 63L);
                 Set items = o.c0(resourceItems);
-                return new StringResource("string:transaction_details_friend_referred", items);
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_details_friend_referred", items);
             }
             case 7: {
                 ResourceItem[] resourceItems = new ResourceItem[5];
@@ -80,7 +80,7 @@ implements Function0 {
                 qualifiers = EmptySet.INSTANCE;
                 resourceItems[4] = new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 252051L, 100L);
                 Set items = o.c0(resourceItems);
-                return new StringResource("string:revoke_device_mobile_error_title", items);
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:revoke_device_mobile_error_title", items);
             }
             case 6: {
                 ResourceItem[] resourceItems = new ResourceItem[5];
@@ -95,7 +95,7 @@ implements Function0 {
                 qualifiers = EmptySet.INSTANCE;
                 resourceItems[4] = new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 195895L, 47L);
                 Set items = o.c0(resourceItems);
-                return new StringResource("string:passcode_option", items);
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:passcode_option", items);
             }
             case 5: {
                 ResourceItem[] resourceItems = new ResourceItem[5];
@@ -113,7 +113,7 @@ implements Function0 {
                 qualifiers = EmptySet.INSTANCE;
                 resourceItems[4] = new ResourceItem(qualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 140314L, 188L);
                 Set items = o.c0(resourceItems);
-                return new StringResource("string:file_upload_error_missing_permission", items);
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:file_upload_error_missing_permission", items);
             }
             case 4: {
                 EmptySet emptySet = EmptySet.INSTANCE;

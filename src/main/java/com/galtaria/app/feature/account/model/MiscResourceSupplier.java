@@ -43,7 +43,7 @@ public final class MiscResourceSupplier implements Function0 {
             // Each string item names a locale-qualified .cvr file plus a byte offset and length
             // inside it; the entry with an empty qualifier set is the default used when no locale
             // matches.
-            case 5: return new StringResource(
+            case 5: return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                 "string:fundraising_approved_purchase_message",
                 ArraysKt.toSet(
                     new ResourceItem[]{
@@ -78,7 +78,7 @@ public final class MiscResourceSupplier implements Function0 {
             );
             // The offsets differ per language because each locale's .cvr file packs its strings in
             // its own layout, so one number cannot serve all five entries.
-            case 6: return new StringResource(
+            case 6: return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                 "string:passive_income_early_deal_tokens_placeholder",
                 ArraysKt.toSet(
                     new ResourceItem[]{
@@ -113,7 +113,7 @@ public final class MiscResourceSupplier implements Function0 {
             );
             // Offsets and lengths here must match the packed files byte for byte; a wrong pair
             // yields a cut or foreign string, not an error at this point.
-            case 7: return new StringResource(
+            case 7: return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                 "string:risk_warning_personalized_message",
                 ArraysKt.toSet(
                     new ResourceItem[]{
@@ -148,7 +148,7 @@ public final class MiscResourceSupplier implements Function0 {
             );
             // All five entries have length 40 but different offsets, so the lengths match while
             // the positions in each file still differ.
-            case 8: return new StringResource(
+            case 8: return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                 "string:transaction_details_date",
                 ArraysKt.toSet(
                     new ResourceItem[]{
@@ -185,7 +185,7 @@ public final class MiscResourceSupplier implements Function0 {
 
         // Any variant outside 0 to 8, negative values included, falls through to this resource
         // instead of failing.
-        return new StringResource(
+        return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
             "string:auto_invest_frequency_week_title",
             ArraysKt.toSet(
                 new ResourceItem[]{

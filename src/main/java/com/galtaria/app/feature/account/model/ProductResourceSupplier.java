@@ -66,7 +66,7 @@ public final class ProductResourceSupplier implements Function0 {
             // Each item pairs a locale qualifier with its .cvr file, an offset and a byte length;
             // the entry with the empty qualifier set is the fallback when no listed locale
             // applies.
-            case 5: return new StringResource(
+            case 5: return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                 "string:fundraising_auth_success_message",
                 ArraysKt.toSet(
                     new ResourceItem[]{
@@ -101,7 +101,7 @@ public final class ProductResourceSupplier implements Function0 {
             );
             // Every locale entry here has length 45 but its own offset, because each file lays out
             // its strings separately.
-            case 6: return new StringResource(
+            case 6: return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                 "string:passive_income_earn_title",
                 ArraysKt.toSet(
                     new ResourceItem[]{
@@ -136,7 +136,7 @@ public final class ProductResourceSupplier implements Function0 {
             );
             // The default entry's length of 47 differs from the fr, it and ja entries at 43, so
             // these sizes must come from the packed files and not be copied between locales.
-            case 7: return new StringResource(
+            case 7: return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                 "string:reporting_tab_label_balance",
                 ArraysKt.toSet(
                     new ResourceItem[]{
@@ -171,7 +171,7 @@ public final class ProductResourceSupplier implements Function0 {
             );
             // Offsets and lengths must line up exactly with the bytes in each .cvr file; the ja
             // entry, for example, reads 74 bytes starting at 369616.
-            case 8: return new StringResource(
+            case 8: return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                 "string:transaction_details_number",
                 ArraysKt.toSet(
                     new ResourceItem[]{
@@ -208,7 +208,7 @@ public final class ProductResourceSupplier implements Function0 {
 
         // Any variant not in 0 to 8, negative values included, lands here and yields this error
         // message resource.
-        return new StringResource(
+        return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
             "string:auto_invest_create_error_message",
             ArraysKt.toSet(
                 new ResourceItem[]{

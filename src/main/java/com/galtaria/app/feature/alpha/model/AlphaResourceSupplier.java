@@ -47,7 +47,7 @@ public final class AlphaResourceSupplier implements Function0 {
                 // The two numbers after each path are the byte offset and the length of the entry
                 // inside that locale's strings file, so a reader fetches just that slice. Example:
                 // the German entry spans bytes 170538 to 170578, 41 bytes in all.
-                return new org.jetbrains.compose.resources.StringResource("string:label_countdown_seconds_short",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:label_countdown_seconds_short",
                         kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 170538L, 41L),
                         new ResourceItem(ResourceQualifiers.language("fr"),
@@ -61,7 +61,7 @@ public final class AlphaResourceSupplier implements Function0 {
             // The lengths differ by locale, 60 for German and 92 for Japanese, because each file
             // holds its own translation; each pair must match its own file, not the default one.
             case 4:
-                return new org.jetbrains.compose.resources.StringResource("string:pep_confirm_button_label",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:pep_confirm_button_label",
                         kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 231073L, 60L),
                         new ResourceItem(ResourceQualifiers.language("fr"),
@@ -75,7 +75,7 @@ public final class AlphaResourceSupplier implements Function0 {
             case 5:
                 // Regenerating any strings file moves these offsets, so the numbers have to be
                 // rebuilt with the files and never edited by hand.
-                return new org.jetbrains.compose.resources.StringResource("string:send_crypto_wallet_address",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:send_crypto_wallet_address",
                         kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 296261L, 54L),
                         new ResourceItem(ResourceQualifiers.language("fr"),
@@ -87,7 +87,7 @@ public final class AlphaResourceSupplier implements Function0 {
                         new ResourceItem(kotlin.collections.c0.a,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 262689L, 54L)}));
             case 6:
-                return new org.jetbrains.compose.resources.StringResource("string:transaction_history_filter_search",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_history_filter_search",
                         kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 360461L, 49L),
                         new ResourceItem(ResourceQualifiers.language("fr"),
@@ -102,7 +102,7 @@ public final class AlphaResourceSupplier implements Function0 {
                 // The default branch also serves any unknown kind, so adding a case means moving
                 // this resource to an explicit number first or callers will receive a different
                 // value.
-                return new org.jetbrains.compose.resources.StringResource("string:bank_details_beneficiary",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:bank_details_beneficiary",
                         kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 59564L, 48L),
                         new ResourceItem(ResourceQualifiers.language("fr"),

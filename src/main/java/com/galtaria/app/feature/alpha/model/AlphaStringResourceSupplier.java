@@ -50,7 +50,7 @@ public final class AlphaStringResourceSupplier implements Function0 {
                         kotlin.collections.p0.i(new ResourceItem(kotlin.collections.c0.a,
                         "composeResources/com.galtaria.app.res/drawable/im_wallet_banner_image.webp", -1L, -1L)));
             case 4:
-                return new org.jetbrains.compose.resources.StringResource("string:launchpad_projects_title",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:launchpad_projects_title",
                         kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 171055L, 60L),
                         new ResourceItem(ResourceQualifiers.language("fr"),
@@ -62,7 +62,7 @@ public final class AlphaStringResourceSupplier implements Function0 {
                         new ResourceItem(kotlin.collections.c0.a,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 151147L, 60L)}));
             case 5:
-                return new org.jetbrains.compose.resources.StringResource("string:passive_income_subscribe_action",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:passive_income_subscribe_action",
                         kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 228224L, 55L),
                         new ResourceItem(ResourceQualifiers.language("fr"),
@@ -76,7 +76,7 @@ public final class AlphaStringResourceSupplier implements Function0 {
             case 6:
                 // Here the default locale entry is 57 bytes long while German is 69, which shows
                 // each length is measured in its own file.
-                return new org.jetbrains.compose.resources.StringResource("string:settings_currency_list_header",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:settings_currency_list_header",
                         kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 297499L, 69L),
                         new ResourceItem(ResourceQualifiers.language("fr"),
@@ -88,7 +88,7 @@ public final class AlphaStringResourceSupplier implements Function0 {
                         new ResourceItem(kotlin.collections.c0.a,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 263755L, 57L)}));
             case 7:
-                return new org.jetbrains.compose.resources.StringResource("string:transaction_history_period_until",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_history_period_until",
                         kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 360986L, 52L),
                         new ResourceItem(ResourceQualifiers.language("fr"),
@@ -102,7 +102,7 @@ public final class AlphaStringResourceSupplier implements Function0 {
             default:
                 // Any kind outside 0 to 7 ends up here, so an out-of-range value quietly returns
                 // this string instead of raising an error.
-                return new org.jetbrains.compose.resources.StringResource("string:auto_invest_loss",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:auto_invest_loss",
                         kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 53391L, 36L),
                         new ResourceItem(ResourceQualifiers.language("fr"),

@@ -68,7 +68,7 @@ public final class AlphaTradeResourceSupplier implements Function0 {
             case 4:
                 // Offset and byte length pairs locate each translation inside its locale file; the
                 // unqualified values file acts as the fallback when no language matches.
-                return new org.jetbrains.compose.resources.StringResource("string:fiat_withdrawal_invalid_field",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:fiat_withdrawal_invalid_field",
                         kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 157655L, 57L),
                         new ResourceItem(ResourceQualifiers.language("fr"),
@@ -80,7 +80,7 @@ public final class AlphaTradeResourceSupplier implements Function0 {
                         new ResourceItem(kotlin.collections.c0.a,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 139303L, 53L)}));
             case 5:
-                return new org.jetbrains.compose.resources.StringResource("string:passive_income_strategy_status_coming_soon",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:passive_income_strategy_status_coming_soon",
                         kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 227675L, 78L),
                         new ResourceItem(ResourceQualifiers.language("fr"),
@@ -92,7 +92,7 @@ public final class AlphaTradeResourceSupplier implements Function0 {
                         new ResourceItem(kotlin.collections.c0.a,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 202015L, 66L)}));
             case 6:
-                return new org.jetbrains.compose.resources.StringResource("string:send_crypto_enter_address",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:send_crypto_enter_address",
                         kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 292080L, 77L),
                         new ResourceItem(ResourceQualifiers.language("fr"),
@@ -104,7 +104,7 @@ public final class AlphaTradeResourceSupplier implements Function0 {
                         new ResourceItem(kotlin.collections.c0.a,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 259168L, 65L)}));
             case 7:
-                return new org.jetbrains.compose.resources.StringResource("string:transaction_details_try_again_phrase",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_details_try_again_phrase",
                         kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 357707L, 68L),
                         new ResourceItem(ResourceQualifiers.language("fr"),
@@ -117,7 +117,7 @@ public final class AlphaTradeResourceSupplier implements Function0 {
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 317411L, 56L)}));
             default:
                 // Any other kind, including a negative one, yields this string resource.
-                return new org.jetbrains.compose.resources.StringResource("string:auto_invest_order_overview_title",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:auto_invest_order_overview_title",
                         kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 53695L, 64L),
                         new ResourceItem(ResourceQualifiers.language("fr"),

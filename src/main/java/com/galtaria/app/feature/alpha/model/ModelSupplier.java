@@ -79,7 +79,7 @@ public final class ModelSupplier implements Function0 {
                 // Items are built in a fixed order, but they are gathered into a set, so lookup
                 // depends on the qualifiers rather than the array position.
                 Set itemSet = o.c0(items);
-                return new StringResource("string:fiat_withdrawal_account_dialog_message_chf", itemSet);
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:fiat_withdrawal_account_dialog_message_chf", itemSet);
             }
             case 5: {
                 ResourceItem[] items = new ResourceItem[5];
@@ -97,7 +97,7 @@ public final class ModelSupplier implements Function0 {
                 c0 defaultQualifiers = c0.a;
                 items[4] = new ResourceItem(defaultQualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 197428L, 57L);
                 Set itemSet = o.c0(items);
-                return new StringResource("string:passive_income_in_transaction", itemSet);
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:passive_income_in_transaction", itemSet);
             }
             case 6: {
                 ResourceItem[] items = new ResourceItem[5];
@@ -112,7 +112,7 @@ public final class ModelSupplier implements Function0 {
                 c0 defaultQualifiers = c0.a;
                 items[4] = new ResourceItem(defaultQualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 253858L, 61L);
                 Set itemSet = o.c0(items);
-                return new StringResource("string:security_device_list_created_template", itemSet);
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:security_device_list_created_template", itemSet);
             }
             case 7: {
                 ResourceItem[] items = new ResourceItem[5];
@@ -130,7 +130,7 @@ public final class ModelSupplier implements Function0 {
                 c0 defaultQualifiers = c0.a;
                 items[4] = new ResourceItem(defaultQualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 312647L, 63L);
                 Set itemSet = o.c0(items);
-                return new StringResource("string:transaction_details_performance_fee", itemSet);
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_details_performance_fee", itemSet);
             }
             default: {
                 ResourceItem[] items = new ResourceItem[5];
@@ -145,7 +145,7 @@ public final class ModelSupplier implements Function0 {
                 c0 defaultQualifiers = c0.a;
                 items[4] = new ResourceItem(defaultQualifiers, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 45171L, 53L);
                 Set itemSet = o.c0(items);
-                return new StringResource("string:auto_invest_input_chip_hourly", itemSet);
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:auto_invest_input_chip_hourly", itemSet);
             }
         }
     }

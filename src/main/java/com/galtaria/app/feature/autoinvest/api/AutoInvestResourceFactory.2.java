@@ -78,7 +78,7 @@ public final class AutoInvestResourceFactory implements Function0 {
                 items[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 172409, 64);
                 items[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 185599, 52);
                 items[4] = new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 156401, 52);
-                resource = new StringResource("string:loyalty_current_rank", o.c0(items));
+                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:loyalty_current_rank", o.c0(items));
             } else if (i == 6) {
                 ResourceItem[] items = new ResourceItem[5];
                 items[0] = new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 235309, 78);
@@ -86,7 +86,7 @@ public final class AutoInvestResourceFactory implements Function0 {
                 items[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 229565, 74);
                 items[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 247163, 70);
                 items[4] = new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 208841, 66);
-                resource = new StringResource("string:perps_error_size_below_min", o.c0(items));
+                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:perps_error_size_below_min", o.c0(items));
             } else if (i == 7) {
                 ResourceItem[] items = new ResourceItem[5];
                 items[0] = new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 293528, 213);
@@ -94,7 +94,7 @@ public final class AutoInvestResourceFactory implements Function0 {
                 items[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 286316, 205);
                 items[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 309266, 273);
                 items[4] = new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 260432, 189);
-                resource = new StringResource("string:send_crypto_result_success_no_account_message", o.c0(items));
+                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:send_crypto_result_success_no_account_message", o.c0(items));
             } else if (i != 8) {
                 ResourceItem[] items = new ResourceItem[5];
                 items[0] = new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 67417, 118);
@@ -102,7 +102,7 @@ public final class AutoInvestResourceFactory implements Function0 {
                 items[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 65877, 98);
                 items[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 68255, 102);
                 items[4] = new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 59953, 90);
-                resource = new StringResource("string:borg_locking_uk_stake_terms_of_use", o.c0(items));
+                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:borg_locking_uk_stake_terms_of_use", o.c0(items));
             } else {
                 ResourceItem[] items = new ResourceItem[5];
                 items[0] = new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 366003, 82);
@@ -110,7 +110,7 @@ public final class AutoInvestResourceFactory implements Function0 {
                 items[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 357363, 78);
                 items[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 385037, 86);
                 items[4] = new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 324923, 74);
-                resource = new StringResource("string:transaction_status_account_verification_action", o.c0(items));
+                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_status_account_verification_action", o.c0(items));
             }
             return resource;
         }

@@ -66,7 +66,7 @@ public final class AutoInvestSerializerResourceFactory implements Function0 {
                     items[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 172474, 84);
                     items[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 185652, 80);
                     items[4] = new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 156454, 80);
-                    resource = new StringResource("string:loyalty_daily_yield_earnings", o.c0(items));
+                    resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:loyalty_daily_yield_earnings", o.c0(items));
                 } else if (i == 7) {
                     ResourceItem[] items = new ResourceItem[5];
                     items[0] = new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 235388, 95);
@@ -74,7 +74,7 @@ public final class AutoInvestSerializerResourceFactory implements Function0 {
                     items[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 229640, 95);
                     items[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 247234, 107);
                     items[4] = new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 208908, 83);
-                    resource = new StringResource("string:perps_error_size_not_on_lot", o.c0(items));
+                    resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:perps_error_size_not_on_lot", o.c0(items));
                 } else if (i == 8) {
                     ResourceItem[] items = new ResourceItem[5];
                     items[0] = new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 302202, 40);
@@ -82,7 +82,7 @@ public final class AutoInvestSerializerResourceFactory implements Function0 {
                     items[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 294534, 40);
                     items[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 318364, 60);
                     items[4] = new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 267946, 40);
-                    resource = new StringResource("string:smart_cash_title", o.c0(items));
+                    resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:smart_cash_title", o.c0(items));
                 } else if (i == 9) {
                     ResourceItem[] items = new ResourceItem[5];
                     items[0] = new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 366086, 195);
@@ -90,7 +90,7 @@ public final class AutoInvestSerializerResourceFactory implements Function0 {
                     items[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 357442, 179);
                     items[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 385124, 167);
                     items[4] = new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 324998, 175);
-                    resource = new StringResource("string:transaction_status_account_verification_message", o.c0(items));
+                    resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_status_account_verification_message", o.c0(items));
                 } else {
                     // Default branch: any caseIndex not matched above returns the
                     // borg_locking_active_cooldown string rather than throwing.
@@ -100,7 +100,7 @@ public final class AutoInvestSerializerResourceFactory implements Function0 {
                     items[2] = new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 61619, 68);
                     items[3] = new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 63737, 80);
                     items[4] = new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 56219, 56);
-                    resource = new StringResource("string:borg_locking_active_cooldown", o.c0(items));
+                    resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:borg_locking_active_cooldown", o.c0(items));
                 }
                 return resource;
             }

@@ -48,7 +48,7 @@ public final class ResourceSupplier implements Function0 {
                 // qualifier. The two numbers are the byte offset and length of the entry inside
                 // that locale's strings file, so they must match the packaged files exactly; here
                 // the German entry is 71 bytes starting at offset 3647.
-                return new StringResource("string:account_crypto_buy_performance_subtitle",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:account_crypto_buy_performance_subtitle",
                         o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 3647L, 71L),
                         new ResourceItem(ResourceQualifiers.language("fr"),
@@ -63,7 +63,7 @@ public final class ResourceSupplier implements Function0 {
             // separately; lengths also differ, for example 168 bytes for German against 160 for
             // the fallback.
             case 4:
-                return new StringResource("string:loyalty_reward_forbidden_country_description",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:loyalty_reward_forbidden_country_description",
                         o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 182189L, 168L),
                         new ResourceItem(ResourceQualifiers.language("fr"),
@@ -75,7 +75,7 @@ public final class ResourceSupplier implements Function0 {
                         new ResourceItem(c0.a,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 161013L, 160L)}));
             case 5:
-                return new StringResource("string:perps_leverage_liquidation_distance",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:perps_leverage_liquidation_distance",
                         o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 241211L, 75L),
                         new ResourceItem(ResourceQualifiers.language("fr"),
@@ -87,7 +87,7 @@ public final class ResourceSupplier implements Function0 {
                         new ResourceItem(c0.a,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 214043L, 75L)}));
             case 6:
-                return new StringResource("string:social_sign_in_or",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:social_sign_in_or",
                         o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 308833L, 33L),
                         new ResourceItem(ResourceQualifiers.language("fr"),
@@ -99,7 +99,7 @@ public final class ResourceSupplier implements Function0 {
                         new ResourceItem(c0.a,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 273869L, 29L)}));
             case 7:
-                return new StringResource("string:transaction_status_pending",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_status_pending",
                         o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 368332L, 50L),
                         new ResourceItem(ResourceQualifiers.language("fr"),
@@ -113,7 +113,7 @@ public final class ResourceSupplier implements Function0 {
             // Every unmatched id, including negative ones, returns this resource, so adding a new
             // case needs a new id rather than reuse of the default.
             default:
-                return new StringResource("string:bug_report_required",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:bug_report_required",
                         o.c0(new ResourceItem[]{new ResourceItem(ResourceQualifiers.language("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 71059L, 43L),
                         new ResourceItem(ResourceQualifiers.language("fr"),

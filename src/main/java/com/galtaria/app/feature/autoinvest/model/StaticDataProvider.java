@@ -90,7 +90,7 @@ public final class StaticDataProvider implements Function0 {
                 // All five locale variants are grouped under one resource key. The key string must
                 // match the name the offsets were generated for.
                 Set allSets = o.c0(files);
-                return new StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:deposit_widget_google_pay",
                         allSets
                 );
@@ -130,7 +130,7 @@ public final class StaticDataProvider implements Function0 {
                 };
                 // Same layout as above. Only the offsets, lengths and key differ.
                 Set singleResourceSet = o.c0(files);
-                return new StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:marketplace_search_history_title",
                         singleResourceSet
                 );
@@ -171,7 +171,7 @@ public final class StaticDataProvider implements Function0 {
                         )
                 };
                 Set allSets1 = o.c0(files);
-                return new StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:perps_positions_others",
                         allSets1
                 );
@@ -210,7 +210,7 @@ public final class StaticDataProvider implements Function0 {
                         )
                 };
                 Set allSets2 = o.c0(files);
-                return new StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:address_book_confirm_address_belongs_to_me",
                         allSets2
                 );
@@ -249,7 +249,7 @@ public final class StaticDataProvider implements Function0 {
                         )
                 };
                 Set allSets3 = o.c0(files);
-                return new StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:transaction_status_pending_kyc",
                         allSets3
                 );
@@ -288,7 +288,7 @@ public final class StaticDataProvider implements Function0 {
                         )
                 };
                 Set allSets4 = o.c0(files);
-                return new StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:card_scheme_other",
                         allSets4
                 );

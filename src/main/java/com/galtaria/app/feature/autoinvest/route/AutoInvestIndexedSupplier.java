@@ -47,7 +47,7 @@ public final class AutoInvestIndexedSupplier implements Function0 {
             // single-language set and points at the unqualified values directory. Each entry
             // carries a file path plus two longs, the second being 77 to 89 here, and changing one
             // locale's numbers does not change the others.
-            return new StringResource(
+            return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                "string:direct_crypto_buy_action_cancel_direct_crypto_buy",
                kotlin.collections.o.c0(
                   new ResourceItem[]{
@@ -86,7 +86,7 @@ public final class AutoInvestIndexedSupplier implements Function0 {
          // numbers, for example 190709 and 64 for "de" against 168657 and 52 in the unqualified
          // file.
          case 4:
-            return new StringResource(
+            return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                "string:marketplace_sort_by_selected",
                kotlin.collections.o.c0(
                   new ResourceItem[]{
@@ -124,7 +124,7 @@ public final class AutoInvestIndexedSupplier implements Function0 {
          // reordering the array changes only list order, not which locale each entry is tagged
          // with.
          case 5:
-            return new StringResource(
+            return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                "string:perps_settings_layout_left",
                kotlin.collections.o.c0(
                   new ResourceItem[]{
@@ -162,7 +162,7 @@ public final class AutoInvestIndexedSupplier implements Function0 {
          // translated text means regenerating all five pairs together, not just the one that
          // changed.
          case 6:
-            return new StringResource(
+            return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                "string:address_book_filter_n_networks",
                kotlin.collections.o.c0(
                   new ResourceItem[]{
@@ -199,7 +199,7 @@ public final class AutoInvestIndexedSupplier implements Function0 {
          // Entry numbers differ per language even for the same key, as with 383485 for "de" and
          // 340449 for the unqualified file, so they cannot be copied across locales.
          case 7:
-            return new StringResource(
+            return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                "string:unlock_authentication",
                kotlin.collections.o.c0(
                   new ResourceItem[]{
@@ -236,7 +236,7 @@ public final class AutoInvestIndexedSupplier implements Function0 {
          // Last named string case; adding a new case means picking an index the callers actually
          // pass, since unknown indices are taken by the default branch below.
          case 8:
-            return new StringResource(
+            return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                "string:cashback_card_earn_next_rank_highlight",
                kotlin.collections.o.c0(
                   new ResourceItem[]{

@@ -66,7 +66,7 @@ public final class AutoInvestSerializerSupplier implements Function0 {
             // Four single-language entries for "de", "fr", "it" and "ja" come first and the c0.a
             // entry for the unqualified values directory comes last; every entry names the same
             // key through its own file path and two numbers, 132 and 108 among them here.
-            return new StringResource(
+            return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                "string:direct_crypto_buy_card_will_be_saved",
                kotlin.collections.o.c0(
                   new ResourceItem[]{
@@ -104,7 +104,7 @@ public final class AutoInvestSerializerSupplier implements Function0 {
          // that locale's compiled strings file and must be regenerated together when that file
          // changes.
          case 5:
-            return new StringResource(
+            return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                "string:marketplace_volume_label",
                kotlin.collections.o.c0(
                   new ResourceItem[]{
@@ -141,7 +141,7 @@ public final class AutoInvestSerializerSupplier implements Function0 {
          // The language set and order match every other case: "de", "fr", "it", "ja", then the
          // unqualified set.
          case 6:
-            return new StringResource(
+            return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                "string:perps_settings_max_slippage",
                kotlin.collections.o.c0(
                   new ResourceItem[]{
@@ -178,7 +178,7 @@ public final class AutoInvestSerializerSupplier implements Function0 {
          // The per-locale numbers differ even for one key, as with 31429 for "de" against 27341
          // for the unqualified file, so they are never shared between entries.
          case 7:
-            return new StringResource(
+            return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                "string:address_book_network",
                kotlin.collections.o.c0(
                   new ResourceItem[]{
@@ -215,7 +215,7 @@ public final class AutoInvestSerializerSupplier implements Function0 {
          // Highest explicit index; any index beyond this one is not an error but yields the
          // default string resource below.
          case 8:
-            return new StringResource(
+            return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                "string:unlock_existing_passcode",
                kotlin.collections.o.c0(
                   new ResourceItem[]{
@@ -253,7 +253,7 @@ public final class AutoInvestSerializerSupplier implements Function0 {
          // out-of-range index quietly resolves to this key instead of a distinct placeholder
          // object.
          default:
-            return new StringResource(
+            return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                "string:cashback_card_earn_standard",
                kotlin.collections.o.c0(
                   new ResourceItem[]{

@@ -65,33 +65,33 @@ public final class ModelResourceSupplier
                 var items = kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(LanguageQualifiers.of("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 110698, 152), new ResourceItem(LanguageQualifiers.of("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 113506, 128), new ResourceItem(LanguageQualifiers.of("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 107770, 144), new ResourceItem(LanguageQualifiers.of("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 115344, 196), new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 97894, 124)});
                 // Every call creates a new resource object; the key string is the lookup name and
                 // must match the key in the strings files.
-                resource = new StringResource("string:device_revoked_title", items);
+                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:device_revoked_title", items);
                 break;
             }
             case 5: {
                 var items = kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(LanguageQualifiers.of("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 190289, 42), new ResourceItem(LanguageQualifiers.of("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 194217, 42), new ResourceItem(LanguageQualifiers.of("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 185577, 42), new ResourceItem(LanguageQualifiers.of("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 200227, 46), new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 168245, 38)});
-                resource = new StringResource("string:marketplace_search_tab_all", items);
+                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:marketplace_search_tab_all", items);
                 break;
             }
             case 6: {
                 var items = kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(LanguageQualifiers.of("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 246602, 83), new ResourceItem(LanguageQualifiers.of("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 252082, 91), new ResourceItem(LanguageQualifiers.of("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 240734, 87), new ResourceItem(LanguageQualifiers.of("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 259044, 83), new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 218910, 83)});
-                resource = new StringResource("string:perps_rejection_order_in_flight", items);
+                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:perps_rejection_order_in_flight", items);
                 break;
             }
             case 7: {
                 var items = kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(LanguageQualifiers.of("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 30382, 63), new ResourceItem(LanguageQualifiers.of("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 31490, 67), new ResourceItem(LanguageQualifiers.of("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 29270, 63), new ResourceItem(LanguageQualifiers.of("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 30288, 67), new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 26366, 59)});
-                resource = new StringResource("string:address_book_delete_address_cta", items);
+                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:address_book_delete_address_cta", items);
                 break;
             }
             case 8: {
                 var items = kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(LanguageQualifiers.of("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 382530, 48), new ResourceItem(LanguageQualifiers.of("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 389190, 60), new ResourceItem(LanguageQualifiers.of("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 373818, 56), new ResourceItem(LanguageQualifiers.of("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 401496, 52), new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 339566, 48)});
-                resource = new StringResource("string:trigger_orders_title", items);
+                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:trigger_orders_title", items);
                 break;
             }
             // Also reached for any unlisted id, so a mistyped id silently shows this text.
             default: {
                 var items = kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(LanguageQualifiers.of("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 79425, 59), new ResourceItem(LanguageQualifiers.of("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 81553, 63), new ResourceItem(LanguageQualifiers.of("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 77441, 67), new ResourceItem(LanguageQualifiers.of("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 81115, 55), new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 70493, 59)});
-                resource = new StringResource("string:card_transaction_payment_method", items);
+                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:card_transaction_payment_method", items);
                 break;
             }
         }

@@ -60,27 +60,27 @@ public final class VerificationResourceSupplier
                 // e.g. offset 110851 and 256 bytes in German; editing strings files without
                 // updating these points at the wrong text.
                 var items = kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(LanguageQualifiers.of("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 110851, 256), new ResourceItem(LanguageQualifiers.of("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 113635, 288), new ResourceItem(LanguageQualifiers.of("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 107915, 252), new ResourceItem(LanguageQualifiers.of("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 115541, 308), new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 98019, 236)});
-                resource = new StringResource("string:device_revoked_too_many_attempts_message", items);
+                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:device_revoked_too_many_attempts_message", items);
                 break;
             }
             case 5: {
                 var items = kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(LanguageQualifiers.of("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 190332, 44), new ResourceItem(LanguageQualifiers.of("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 194260, 44), new ResourceItem(LanguageQualifiers.of("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 185620, 44), new ResourceItem(LanguageQualifiers.of("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 200274, 52), new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 168284, 44)});
-                resource = new StringResource("string:marketplace_search_tab_alpha", items);
+                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:marketplace_search_tab_alpha", items);
                 break;
             }
             case 6: {
                 var items = kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(LanguageQualifiers.of("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 246686, 112), new ResourceItem(LanguageQualifiers.of("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 252174, 112), new ResourceItem(LanguageQualifiers.of("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 240822, 104), new ResourceItem(LanguageQualifiers.of("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 259128, 160), new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 218994, 104)});
-                resource = new StringResource("string:perps_rejection_rate_limited", items);
+                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:perps_rejection_rate_limited", items);
                 break;
             }
             case 7: {
                 var items = kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(LanguageQualifiers.of("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 30506, 175), new ResourceItem(LanguageQualifiers.of("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 31622, 183), new ResourceItem(LanguageQualifiers.of("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 29394, 159), new ResourceItem(LanguageQualifiers.of("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 30420, 163), new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 26482, 171)});
-                resource = new StringResource("string:address_book_delete_confirm_message", items);
+                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:address_book_delete_confirm_message", items);
                 break;
             }
             case 8: {
                 var items = kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(LanguageQualifiers.of("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 382655, 68), new ResourceItem(LanguageQualifiers.of("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 389351, 80), new ResourceItem(LanguageQualifiers.of("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 373979, 76), new ResourceItem(LanguageQualifiers.of("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 401625, 72), new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 339691, 68)});
-                resource = new StringResource("string:trigger_orders_trigger_entry_price_title", items);
+                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:trigger_orders_trigger_entry_price_title", items);
                 break;
             }
             // Any id beyond 8 or below 0 ends here and resolves to the Apple Pay payment method
@@ -89,7 +89,7 @@ public final class VerificationResourceSupplier
                 // All five entries happen to have size 61; they are still separate per language
                 // because offsets differ per file.
                 var items = kotlin.collections.o.c0(new ResourceItem[]{new ResourceItem(LanguageQualifiers.of("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 79182, 61), new ResourceItem(LanguageQualifiers.of("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 81310, 61), new ResourceItem(LanguageQualifiers.of("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 77198, 61), new ResourceItem(LanguageQualifiers.of("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 80872, 61), new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 70250, 61)});
-                resource = new StringResource("string:card_transaction_payment_method_apple_pay", items);
+                resource = org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:card_transaction_payment_method_apple_pay", items);
                 break;
             }
         }

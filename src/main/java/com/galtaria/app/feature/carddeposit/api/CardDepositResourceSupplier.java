@@ -55,7 +55,7 @@ public final class CardDepositResourceSupplier implements Function0 {
       case 4:
         // The entry with the default qualifier set is last and acts as the fallback when no locale
         // entry matches.
-        return new org.jetbrains.compose.resources.StringResource(
+        return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
           "string:exchange_issuer_preview_rate_value"
           , o.c0(new ResourceItem[]{
             new ResourceItem(ResourceSets.singleResourceSet("de")
@@ -83,7 +83,7 @@ public final class CardDepositResourceSupplier implements Function0 {
       // own; they must be regenerated together with the string files, or reads return the wrong
       // text.
       case 5:
-        return new org.jetbrains.compose.resources.StringResource(
+        return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
           "string:onboarding_complete_notification_description"
           , o.c0(new ResourceItem[]{
             new ResourceItem(ResourceSets.singleResourceSet("de")
@@ -110,7 +110,7 @@ public final class CardDepositResourceSupplier implements Function0 {
       // For this string all five entries share a length of 59 bytes, yet the offsets still differ
       // per file.
       case 6:
-        return new org.jetbrains.compose.resources.StringResource(
+        return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
           "string:profile_app_version"
           , o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de")
                 , "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr"
@@ -134,7 +134,7 @@ public final class CardDepositResourceSupplier implements Function0 {
                 , 59L)
         }));
       case 7:
-        return new org.jetbrains.compose.resources.StringResource(
+        return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
           "string:termsofuse_success_message"
           , o.c0(new ResourceItem[]{
             new ResourceItem(ResourceSets.singleResourceSet("de")
@@ -159,7 +159,7 @@ public final class CardDepositResourceSupplier implements Function0 {
                 , 134L)
         }));
       case 8:
-        return new org.jetbrains.compose.resources.StringResource(
+        return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
           "string:withdrawal_protection_off"
           , o.c0(new ResourceItem[]{
             new ResourceItem(ResourceSets.singleResourceSet("de")
@@ -184,7 +184,7 @@ public final class CardDepositResourceSupplier implements Function0 {
                 , 37L)
         }));
       case 9:
-        return new org.jetbrains.compose.resources.StringResource(
+        return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
           "string:deposit_crypto_multi_chain_support_second_description"
           , o.c0(new ResourceItem[]{
             new ResourceItem(ResourceSets.singleResourceSet("de")

@@ -48,7 +48,7 @@ public final class CardDepositStringSupplier implements Function0 {
       case 3:
         // Each entry points at a byte range in the language's strings file: the offset first, then
         // the length. For example, English starts at byte 117143 and is 68 bytes long.
-        return new org.jetbrains.compose.resources.StringResource(
+        return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
           "string:exchange_issuer_info_fee_message"
           , o.c0(new ResourceItem[]{
             new ResourceItem(ResourceSets.singleResourceSet("de")
@@ -73,7 +73,7 @@ public final class CardDepositStringSupplier implements Function0 {
                 , 68L)
         }));
       case 4:
-        return new org.jetbrains.compose.resources.StringResource(
+        return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
           "string:onboarding_details_other_citizenship"
           , o.c0(new ResourceItem[]{
             new ResourceItem(ResourceSets.singleResourceSet("de")
@@ -100,7 +100,7 @@ public final class CardDepositStringSupplier implements Function0 {
       // Lengths differ by language here, from 49 bytes for Italian and English to 61 bytes for
       // Japanese, because each translation is encoded separately.
       case 5:
-        return new org.jetbrains.compose.resources.StringResource(
+        return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
           "string:profile_close_account"
           , o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de")
                 , "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr"
@@ -124,7 +124,7 @@ public final class CardDepositStringSupplier implements Function0 {
                 , 49L)
         }));
       case 6:
-        return new org.jetbrains.compose.resources.StringResource(
+        return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
           "string:termsofuse_success_title"
           , o.c0(new ResourceItem[]{
             new ResourceItem(ResourceSets.singleResourceSet("de")
@@ -149,7 +149,7 @@ public final class CardDepositStringSupplier implements Function0 {
                 , 76L)
         }));
       case 7:
-        return new org.jetbrains.compose.resources.StringResource(
+        return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
           "string:withdrawal_protection_pending_allowance_on_description"
           , o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de")
                 , "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr"
@@ -177,7 +177,7 @@ public final class CardDepositStringSupplier implements Function0 {
       default:
         // Offsets here are lower than in the other branches because this key sits earlier in each
         // strings file; they stay valid only while the files keep their present layout.
-        return new org.jetbrains.compose.resources.StringResource(
+        return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
           "string:cyborg_advisor_feature_holdings_description"
           , o.c0(new ResourceItem[]{
             new ResourceItem(ResourceSets.singleResourceSet("de")

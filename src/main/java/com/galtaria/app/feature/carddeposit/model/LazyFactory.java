@@ -51,24 +51,24 @@ public final class LazyFactory implements Function0 {
 			case 4:
 				// Each locale item points at a byte range in that locale's strings file: offset
 				// then length, e.g. German starts at 136601 and spans 71 bytes.
-				return new StringResource("string:exchange_options_exchange_option_new_exchange_title",
+				return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:exchange_options_exchange_option_new_exchange_title",
 					o.c0(new ResourceItem[]{(new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 136601L, 71L)), (new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 139957L, 71L)), (new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 132981L, 67L)), (new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 143171L, 67L)), (new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 120693L, 71L))}));
 			case 5:
-				return new StringResource("string:onboarding_sign_up_referral_code_placeholder",
+				return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:onboarding_sign_up_referral_code_placeholder",
 					o.c0(new ResourceItem[]{(new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 210954L, 100L)), (new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 215486L, 104L)), (new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 205610L, 104L)), (new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 221276L, 124L)), (new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 186950L, 96L))}));
 			case 6:
-				return new StringResource("string:proof_of_residence_phrase",
+				return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:proof_of_residence_phrase",
 					o.c0(new ResourceItem[]{(new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 262608L, 57L)), (new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 268156L, 65L)), (new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 256120L, 69L)), (new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 276490L, 57L)), (new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 233260L, 57L))}));
 			case 7:
-				return new StringResource("string:thematic_account_terms_banner_action",
+				return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:thematic_account_terms_banner_action",
 					o.c0(new ResourceItem[]{(new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 325473L, 80L)), (new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 331753L, 72L)), (new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 317385L, 72L)), (new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 342807L, 76L)), (new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 288569L, 64L))}));
 			case 8:
-				return new StringResource("string:withdrawal_protection_shorten_button",
+				return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:withdrawal_protection_shorten_button",
 					o.c0(new ResourceItem[]{(new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 401931L, 76L)), (new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 409119L, 68L)), (new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 392679L, 64L)), (new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 421921L, 64L)), (new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 356907L, 64L))}));
 			// Any index outside 0 to 8, including negative ones, falls through here rather than
 			// failing.
 			default:
-				return new StringResource("string:deposit_crypto_tag_info",
+				return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:deposit_crypto_tag_info",
 					o.c0(new ResourceItem[]{(new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 104407L, 259L)), (new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 107143L, 207L)), (new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 101639L, 183L)), (new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 108993L, 219L)), (new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 92539L, 195L))}));
 		}
 	}

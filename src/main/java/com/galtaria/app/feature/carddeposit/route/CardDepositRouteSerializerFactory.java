@@ -47,24 +47,24 @@ public final class CardDepositRouteSerializerFactory implements Function0 {
 			case 4:
 				// Each locale item is an offset and a byte length into that locale's strings file,
 				// e.g. Japanese reads 85 bytes at 140387.
-				return new StringResource("string:exchange_issuer_not_available",
+				return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:exchange_issuer_not_available",
 					o.c0(new ResourceItem[]{(new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 133889L, 69L)), (new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 137149L, 73L)), (new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 130337L, 73L)), (new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 140387L, 85L)), (new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 118273L, 69L))}));
 			case 5:
-				return new StringResource("string:onboarding_summary_email",
+				return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:onboarding_summary_email",
 					o.c0(new ResourceItem[]{(new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 212591L, 52L)), (new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 217179L, 52L)), (new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 207211L, 56L)), (new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 223017L, 60L)), (new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 188451L, 52L))}));
 			case 6:
-				return new StringResource("string:profile_personal_details",
+				return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:profile_personal_details",
 					o.c0(new ResourceItem[]{(new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 260219L, 56L)), (new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 265707L, 60L)), (new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 253847L, 52L)), (new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 273797L, 48L)), (new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 231187L, 56L))}));
 			case 7:
-				return new StringResource("string:thematic_rebalance_history_title",
+				return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:thematic_rebalance_history_title",
 					o.c0(new ResourceItem[]{(new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 330866L, 60L)), (new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 337118L, 60L)), (new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 322622L, 60L)), (new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 348152L, 60L)), (new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 293366L, 52L))}));
 			case 8:
-				return new StringResource("string:withdrawal_protection_scheduled_withdrawal",
+				return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:withdrawal_protection_scheduled_withdrawal",
 					o.c0(new ResourceItem[]{(new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 401776L, 78L)), (new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 408976L, 74L)), (new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 392528L, 78L)), (new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 421778L, 74L)), (new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 356764L, 78L))}));
 			case 9:
 				// Lengths vary by locale because each translation has its own encoded size; here
 				// German and the default use 34 bytes while the others use 30.
-				return new StringResource("string:currency_title",
+				return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:currency_title",
 					o.c0(new ResourceItem[]{(new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 96647L, 34L)), (new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 99247L, 30L)), (new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 94199L, 30L)), (new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 100085L, 30L)), (new ResourceItem(EmptySet.INSTANCE, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 85547L, 34L))}));
 			// Every index outside 0 to 9 ends up here, so an unexpected index quietly yields this
 			// serializer instead of raising an error.

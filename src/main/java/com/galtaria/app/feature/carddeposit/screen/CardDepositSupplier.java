@@ -59,7 +59,7 @@ public final class CardDepositSupplier implements Function0 {
                 // German here reads 139 bytes starting at offset 138752. These numbers must match
                 // the generated cvr files, so they change whenever any string in those files
                 // changes.
-                return new org.jetbrains.compose.resources.StringResource("string:exchange_preview_usdg_promotion_message",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:exchange_preview_usdg_promotion_message",
                         kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 138752L, 139L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("fr"),
@@ -73,7 +73,7 @@ public final class CardDepositSupplier implements Function0 {
             case 6:
                 // Same layout as the previous case. The offsets differ per language because each
                 // cvr file has its own byte positions.
-                return new org.jetbrains.compose.resources.StringResource("string:onboarding_summary_investment_questionnaire",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:onboarding_summary_investment_questionnaire",
                         kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 212786L, 83L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("fr"),
@@ -85,7 +85,7 @@ public final class CardDepositSupplier implements Function0 {
                         new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 188638L, 83L)}));
             case 7:
-                return new org.jetbrains.compose.resources.StringResource("string:questionnaire_zero_borg_staked",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:questionnaire_zero_borg_staked",
                         kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 265397L, 254L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("fr"),
@@ -97,7 +97,7 @@ public final class CardDepositSupplier implements Function0 {
                         new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 235657L, 198L)}));
             case 8:
-                return new org.jetbrains.compose.resources.StringResource("string:thematic_rebalance_transaction_failed_message",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:thematic_rebalance_transaction_failed_message",
                         kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 331343L, 257L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("fr"),
@@ -109,7 +109,7 @@ public final class CardDepositSupplier implements Function0 {
                         new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 293759L, 221L)}));
             case 9:
-                return new org.jetbrains.compose.resources.StringResource("string:withdrawal_protection_select_days_title",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:withdrawal_protection_select_days_title",
                         kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 401855L, 75L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("fr"),
@@ -123,7 +123,7 @@ public final class CardDepositSupplier implements Function0 {
             case 10:
                 // Text shown for an invalid card date. It follows the same per-language offset and
                 // length layout.
-                return new org.jetbrains.compose.resources.StringResource("string:deposit_fiat_card_invalid_date",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:deposit_fiat_card_invalid_date",
                         kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 106786L, 70L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("fr"),

@@ -59,12 +59,12 @@ public final class CryptoApiMarketResourceSupplier implements Function0 {
             // example, English starts at 154322 and runs 71 bytes to 154393, and they differ per
             // locale because translations vary in size.
             case 4:
-                return new org.jetbrains.compose.resources.StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                     "string:limit_orders_details_row_to_receive",
                     o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 174686L, 67L), new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 178234L, 75L), new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 170154L, 67L), new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 183048L, 59L), new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 154322L, 71L)})
                 );
             case 5:
-                return new org.jetbrains.compose.resources.StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                     "string:perps_chart_show",
                     o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 233689L, 48L), new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 238953L, 52L), new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 227997L, 44L), new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 245391L, 52L), new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 207373L, 40L)})
                 );
@@ -72,18 +72,18 @@ public final class CryptoApiMarketResourceSupplier implements Function0 {
             // the sibling supplier's smart cash description, matching its place later in the same
             // generated file.
             case 6:
-                return new org.jetbrains.compose.resources.StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                     "string:smart_cash_next_reward",
                     o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 300269L, 54L), new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 306229L, 62L), new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 292537L, 58L), new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 316303L, 46L), new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 266201L, 46L)})
                 );
             case 7:
-                return new org.jetbrains.compose.resources.StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                     "string:transaction_migration_to",
                     o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 362608L, 60L), new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 369116L, 60L), new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 354116L, 60L), new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 381326L, 56L), new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 322060L, 56L)})
                 );
             // This default covers every index not listed above, including negatives.
             default:
-                return new org.jetbrains.compose.resources.StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                     "string:borg_locking_next_payout_today",
                     o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 64806L, 46L), new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 66686L, 58L), new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 63246L, 46L), new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 65432L, 46L), new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 57642L, 46L)})
                 );

@@ -69,31 +69,31 @@ public final class CryptoApiResourceSupplier implements Function0 {
             case 6:
                 // For example, the German entry is read from offset 173846 for 52 bytes, so the
                 // range ends at byte 173898.
-                return new org.jetbrains.compose.resources.StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                     "string:limit_orders_details_row_pay",
                     o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 173846L, 52L), new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 177430L, 52L), new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 169406L, 48L), new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 182092L, 56L), new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 153618L, 52L)})
                 );
             // The offsets are tied to the generated strings files; if those files are regenerated,
             // these numbers must be regenerated with them or the wrong bytes will be read.
             case 7:
-                return new org.jetbrains.compose.resources.StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                     "string:perps_chart_hide",
                     o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 233469L, 52L), new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 238721L, 52L), new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 227781L, 48L), new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 245143L, 56L), new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 207181L, 40L)})
                 );
             case 8:
-                return new org.jetbrains.compose.resources.StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                     "string:smart_cash_description",
                     o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 299908L, 78L), new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 305832L, 90L), new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 292168L, 78L), new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 315978L, 66L), new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 265880L, 70L)})
                 );
             case 9:
-                return new org.jetbrains.compose.resources.StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                     "string:transaction_gift",
                     o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 359011L, 32L), new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 365287L, 36L), new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 350439L, 36L), new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 377521L, 44L), new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 318575L, 32L)})
                 );
             // Catches every index outside 0 to 9, so a bad index quietly yields this string rather
             // than throwing.
             default:
-                return new org.jetbrains.compose.resources.StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                     "string:borg_locking_make_your_voice_count",
                     o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 64523L, 74L), new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 66379L, 78L), new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 62951L, 74L), new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 65137L, 98L), new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 57359L, 70L)})
                 );

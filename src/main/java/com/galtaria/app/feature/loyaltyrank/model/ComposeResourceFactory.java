@@ -53,7 +53,7 @@ public final class ComposeResourceFactory implements Function0 {
          // Offsets differ per locale because each language file has its own layout. Here the
          // default file holds 43 bytes at offset 154746, while the Japanese file holds 51 bytes at
          // offset 183448.
-         return new StringResource("string:loyalty_borg_staked",
+         return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:loyalty_borg_staked",
             o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 175122L, 47L),
                new ResourceItem(ResourceSets.singleResourceSet("fr"),
@@ -65,7 +65,7 @@ public final class ComposeResourceFactory implements Function0 {
                new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                   154746L, 43L)}));
       case 4:
-         return new StringResource("string:perps_close_est_exit",
+         return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:perps_close_est_exit",
             o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 234147L, 48L),
                new ResourceItem(ResourceSets.singleResourceSet("fr"),
@@ -77,7 +77,7 @@ public final class ComposeResourceFactory implements Function0 {
                new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                   207767L, 40L)}));
       case 5:
-         return new StringResource("string:send_crypto_select_network_default",
+         return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:send_crypto_select_network_default",
             o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 294565L, 58L),
                new ResourceItem(ResourceSets.singleResourceSet("fr"),
@@ -89,7 +89,7 @@ public final class ComposeResourceFactory implements Function0 {
                new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr",
                   261333L, 54L)}));
       case 6:
-         return new StringResource(
+         return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
             "string:transaction_rejection_could_not_be_processed",
             o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 363490L, 204L),
@@ -104,7 +104,7 @@ public final class ComposeResourceFactory implements Function0 {
       default:
          // Any kind outside 0-6, including negative values, falls through to this resource rather
          // than failing.
-         return new StringResource("string:borg_locking_subscription_cooldown_period",
+         return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:borg_locking_subscription_cooldown_period",
             o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"),
                "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 65583L, 69L),
                new ResourceItem(ResourceSets.singleResourceSet("fr"),

@@ -99,7 +99,7 @@ public final class LoyaltyRankLookup implements Function0 {
             // is the entry without a language qualifier. For example, the English-folder entry
             // starts at 147756 with length 49.
             case 3:
-                return new StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:hidden_accounts_title",
                         o.c0(
                                 new ResourceItem[] {
@@ -132,7 +132,7 @@ public final class LoyaltyRankLookup implements Function0 {
             // the German entry starts at 234269 while the unqualified entry starts at 207873, so
             // an offset from one file cannot be reused for another.
             case 4:
-                return new StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:perps_close_title",
                         o.c0(
                                 new ResourceItem[] {
@@ -164,7 +164,7 @@ public final class LoyaltyRankLookup implements Function0 {
             // For example, the Japanese entry starts at 316805 and runs 164, ending at 316969. A
             // change to any string earlier in that file shifts this start.
             case 5:
-                return new StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:smart_cash_reward_inline_message",
                         o.c0(
                                 new ResourceItem[] {
@@ -196,7 +196,7 @@ public final class LoyaltyRankLookup implements Function0 {
             // Same layout. The lengths of 130 in three languages are a coincidence of content and
             // imply no shared rule.
             case 6:
-                return new StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:transaction_rejection_deposit_could_not_be_completed_title",
                         o.c0(
                                 new ResourceItem[] {
@@ -228,7 +228,7 @@ public final class LoyaltyRankLookup implements Function0 {
             // Reached for index 7 and also for every index not listed above, including negative
             // ones, so an out-of-range index quietly returns this message resource.
             default:
-                return new StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:borg_locking_subscription_success_message",
                         o.c0(
                                 new ResourceItem[] {

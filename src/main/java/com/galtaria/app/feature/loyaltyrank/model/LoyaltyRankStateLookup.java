@@ -91,7 +91,7 @@ public final class LoyaltyRankStateLookup implements Function0 {
             // Five entries per resource: de, fr, it, ja, then the unqualified default marked by
             // c0.a. For example, the default entry starts at 154790 with length 51.
             case 4:
-                return new StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:loyalty_buy_borg_button_generic",
                         o.c0(
                                 new ResourceItem[] {
@@ -123,7 +123,7 @@ public final class LoyaltyRankStateLookup implements Function0 {
             // For example, French starts at 239559 and has length 51. Offsets must be regenerated
             // together whenever the strings files change.
             case 5:
-                return new StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:perps_collateral_value_deposits",
                         o.c0(
                                 new ResourceItem[] {
@@ -155,7 +155,7 @@ public final class LoyaltyRankStateLookup implements Function0 {
             // For example, the Japanese length is 66, larger than the others, so lengths cannot be
             // assumed equal across languages.
             case 6:
-                return new StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:smart_cash_reward_inline_title",
                         o.c0(
                                 new ResourceItem[] {
@@ -186,7 +186,7 @@ public final class LoyaltyRankStateLookup implements Function0 {
                                             54L)}));
             // Same layout. For example, the unqualified entry spans 319289 to 319375.
             case 7:
-                return new StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:transaction_history_earn_note_title",
                         o.c0(
                                 new ResourceItem[] {
@@ -219,7 +219,7 @@ public final class LoyaltyRankStateLookup implements Function0 {
             // entry in the sibling lookup (65653 plus 137 = 65790). Entries are packed back to
             // back in each file.
             case 8:
-                return new StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:borg_locking_subscription_success_title",
                         o.c0(
                                 new ResourceItem[] {

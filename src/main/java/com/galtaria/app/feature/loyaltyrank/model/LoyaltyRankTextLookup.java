@@ -85,7 +85,7 @@ public final class LoyaltyRankTextLookup implements Function0 {
             // For example, the unqualified entry starts at 155023 with length 128, and the
             // Japanese entry starts at 183809 with length 172.
             case 3:
-                return new StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:loyalty_buy_borg_description",
                         o.c0(
                                 new ResourceItem[] {
@@ -117,7 +117,7 @@ public final class LoyaltyRankTextLookup implements Function0 {
             // For example, German starts at 234379, which is 234323 plus 56. That places it just
             // after the collateral-deposits entry in the state lookup, whose length is 55.
             case 4:
-                return new StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:perps_collateral_value_money_in_out",
                         o.c0(
                                 new ResourceItem[] {
@@ -148,7 +148,7 @@ public final class LoyaltyRankTextLookup implements Function0 {
                                             67L)}));
             // For example, Italian covers 293271 through 293331 (length 61).
             case 5:
-                return new StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:smart_cash_reward_pending",
                         o.c0(
                                 new ResourceItem[] {
@@ -180,7 +180,7 @@ public final class LoyaltyRankTextLookup implements Function0 {
             // Long message, so the lengths run larger. For example, Japanese is 261 starting at
             // 383001.
             case 6:
-                return new StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:transaction_rejection_exchange_could_not_be_completed",
                         o.c0(
                                 new ResourceItem[] {
@@ -211,7 +211,7 @@ public final class LoyaltyRankTextLookup implements Function0 {
                                             205L)}));
             // For example, the unqualified entry starts at 58639 with length 53.
             case 7:
-                return new StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:borg_locking_terms_of_use_tag",
                         o.c0(
                                 new ResourceItem[] {

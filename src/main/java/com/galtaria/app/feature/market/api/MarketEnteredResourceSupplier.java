@@ -72,7 +72,7 @@ public final class MarketEnteredResourceSupplier implements Function0 {
                 // is a byte offset and the second is a length. For example, German reads 58 bytes
                 // starting at 132045. These values must match the generated files exactly, or the
                 // wrong text or a broken read results.
-                return new org.jetbrains.compose.resources.StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:exchange_fees_cashback_percent",
                         o.c0(new ResourceItem[]{
                                 new ResourceItem(
@@ -104,7 +104,7 @@ public final class MarketEnteredResourceSupplier implements Function0 {
                 // Offsets here lie just past those of the shorter neighbouring keys in the same
                 // files. Regenerating the files shifts all of them together, so they cannot be
                 // edited one by one.
-                return new org.jetbrains.compose.resources.StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:onboarding_question_main_objectives_trade_short_to_medium_term",
                         o.c0(new ResourceItem[]{
                                 new ResourceItem(
@@ -135,7 +135,7 @@ public final class MarketEnteredResourceSupplier implements Function0 {
             case 5:
                 // Lengths differ per locale, from 43 to 47 bytes here, because each is measured in
                 // that file's bytes, not in characters.
-                return new org.jetbrains.compose.resources.StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:price_change_range_1w_plain",
                         o.c0(new ResourceItem[]{
                                 new ResourceItem(
@@ -166,7 +166,7 @@ public final class MarketEnteredResourceSupplier implements Function0 {
             case 6:
                 // The Japanese length of 50 is smaller than the European ones even though it is
                 // multibyte text, so lengths cannot be derived from one another.
-                return new org.jetbrains.compose.resources.StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:terms_and_conditions_title",
                         o.c0(new ResourceItem[]{
                                 new ResourceItem(
@@ -195,7 +195,7 @@ public final class MarketEnteredResourceSupplier implements Function0 {
                                         286160L,
                                         58L)}));
             case 7:
-                return new org.jetbrains.compose.resources.StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:withdrawal_protection_description_off_body",
                         o.c0(new ResourceItem[]{
                                 new ResourceItem(
@@ -225,7 +225,7 @@ public final class MarketEnteredResourceSupplier implements Function0 {
                                         122L)}));
             default:
                 // This is reached for every id outside 0 to 7, not only 8.
-                return new org.jetbrains.compose.resources.StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:deposit_crypto_address_info_chsb_borg",
                         o.c0(new ResourceItem[]{
                                 new ResourceItem(

@@ -64,7 +64,7 @@ public final class MarketUnknownResourceSupplier implements Function0 {
                 // Each entry gives a locale's strings file, a byte offset and a byte length. For
                 // example, French reads 46 bytes from offset 124108. Any regeneration of the
                 // strings files invalidates these numbers.
-                return new org.jetbrains.compose.resources.StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:error_action_try_again",
                         o.c0(new ResourceItem[]{
                                 new ResourceItem(
@@ -96,7 +96,7 @@ public final class MarketUnknownResourceSupplier implements Function0 {
                 // These offsets sit just after those of the trade_short_to_medium_term key in the
                 // same files, for example German 205936 + 146 = 206082 and this one at 206083. So
                 // the keys are laid out next to each other.
-                return new org.jetbrains.compose.resources.StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:onboarding_question_main_objectives_transfer_to_family_friends",
                         o.c0(new ResourceItem[]{
                                 new ResourceItem(
@@ -127,7 +127,7 @@ public final class MarketUnknownResourceSupplier implements Function0 {
             case 5:
                 // The French length is 57 while the German one is 45. Lengths follow each
                 // translation's encoded bytes and are not shared.
-                return new org.jetbrains.compose.resources.StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:price_change_range_1y",
                         o.c0(new ResourceItem[]{
                                 new ResourceItem(
@@ -158,7 +158,7 @@ public final class MarketUnknownResourceSupplier implements Function0 {
             case 6:
                 // Japanese and default both read 36 bytes here, but at different offsets in
                 // different files.
-                return new org.jetbrains.compose.resources.StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:terms_of_use",
                         o.c0(new ResourceItem[]{
                                 new ResourceItem(
@@ -187,7 +187,7 @@ public final class MarketUnknownResourceSupplier implements Function0 {
                                         286268L,
                                         36L)}));
             case 7:
-                return new org.jetbrains.compose.resources.StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:withdrawal_protection_description_short",
                         o.c0(new ResourceItem[]{
                                 new ResourceItem(
@@ -218,7 +218,7 @@ public final class MarketUnknownResourceSupplier implements Function0 {
             default:
                 // The default branch serves every unmatched id. Its lengths run from 349 to 421
                 // bytes, the longest in this supplier.
-                return new org.jetbrains.compose.resources.StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:deposit_crypto_chsb_alert_description",
                         o.c0(new ResourceItem[]{
                                 new ResourceItem(

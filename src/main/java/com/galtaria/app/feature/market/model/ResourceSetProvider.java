@@ -59,7 +59,7 @@ public final class ResourceSetProvider implements Function0 {
                 // fr, it or ja matches.
                 entries[4] = new org.jetbrains.compose.resources.ResourceItem(defaultLocale2, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 130336L, 72L);
                 Set set6 = kotlin.collections.ArraysKt.toSet(entries);
-                return new org.jetbrains.compose.resources.StringResource("string:exchange_sheet_service_fee_title_volume_discount", set6);
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:exchange_sheet_service_fee_title_volume_discount", set6);
             case 5:
                 org.jetbrains.compose.resources.ResourceItem[] entries2 = new org.jetbrains.compose.resources.ResourceItem[5];
                 Set set7 = com.galtaria.app.res.ResourceSets.singleResourceSet("de");
@@ -75,7 +75,7 @@ public final class ResourceSetProvider implements Function0 {
                 // current build of the default strings file.
                 entries2[4] = new org.jetbrains.compose.resources.ResourceItem(defaultLocale3, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 21356L, 152L);
                 Set set11 = kotlin.collections.ArraysKt.toSet(entries2);
-                return new org.jetbrains.compose.resources.StringResource("string:account_warning_dialog_label", set11);
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:account_warning_dialog_label", set11);
             case 6:
                 org.jetbrains.compose.resources.ResourceItem[] entries3 = new org.jetbrains.compose.resources.ResourceItem[5];
                 Set set12 = com.galtaria.app.res.ResourceSets.singleResourceSet("de");
@@ -89,7 +89,7 @@ public final class ResourceSetProvider implements Function0 {
                 kotlin.collections.EmptySet defaultLocale4 = kotlin.collections.EmptySet.INSTANCE;
                 entries3[4] = new org.jetbrains.compose.resources.ResourceItem(defaultLocale4, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 240031L, 65L);
                 Set set16 = kotlin.collections.ArraysKt.toSet(entries3);
-                return new org.jetbrains.compose.resources.StringResource("string:referral_invite_second_item_title", set16);
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:referral_invite_second_item_title", set16);
             case 7:
                 org.jetbrains.compose.resources.ResourceItem[] entries4 = new org.jetbrains.compose.resources.ResourceItem[5];
                 Set set17 = com.galtaria.app.res.ResourceSets.singleResourceSet("de");
@@ -103,7 +103,7 @@ public final class ResourceSetProvider implements Function0 {
                 kotlin.collections.EmptySet defaultLocale5 = kotlin.collections.EmptySet.INSTANCE;
                 entries4[4] = new org.jetbrains.compose.resources.ResourceItem(defaultLocale5, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 299801L, 59L);
                 Set set21 = kotlin.collections.ArraysKt.toSet(entries4);
-                return new org.jetbrains.compose.resources.StringResource("string:thematics_label_adjusted_assets", set21);
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:thematics_label_adjusted_assets", set21);
             case 8:
                 org.jetbrains.compose.resources.ResourceItem[] entries5 = new org.jetbrains.compose.resources.ResourceItem[5];
                 Set set22 = com.galtaria.app.res.ResourceSets.singleResourceSet("de");
@@ -119,7 +119,7 @@ public final class ResourceSetProvider implements Function0 {
                 // file to file.
                 entries5[4] = new org.jetbrains.compose.resources.ResourceItem(defaultLocale6, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 35346L, 47L);
                 Set set26 = kotlin.collections.ArraysKt.toSet(entries5);
-                return new org.jetbrains.compose.resources.StringResource("string:asset_orders_card_title", set26);
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:asset_orders_card_title", set26);
             // The default returns a compottie effects object rather than a resource, so a bad
             // index gives a value of an unrelated type.
             default:

@@ -112,7 +112,7 @@ public final class LazyValueFactory implements Function0 {
                     // The five entries are collected into a Set, so the order of the array carries
                     // no meaning; only the qualifiers tell entries apart.
                     Set shared = kotlin.collections.o.c0(g0Arr);
-                    return new org.jetbrains.compose.resources.StringResource(
+                    return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                             "string:exchange_price_impact_message",
                             shared);
                 case 5:
@@ -150,7 +150,7 @@ public final class LazyValueFactory implements Function0 {
                             189525L,
                             62L);
                     Set shared2 = kotlin.collections.o.c0(g0Arr2);
-                    return new org.jetbrains.compose.resources.StringResource(
+                    return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                             "string:onboarding_terms_title",
                             shared2);
                 case 6:
@@ -188,7 +188,7 @@ public final class LazyValueFactory implements Function0 {
                             236639L,
                             190L);
                     Set shared3 = kotlin.collections.o.c0(g0Arr3);
-                    return new org.jetbrains.compose.resources.StringResource(
+                    return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                             "string:recovery_change_number_phone_title",
                             shared3);
                 case 7:
@@ -226,7 +226,7 @@ public final class LazyValueFactory implements Function0 {
                             288897L,
                             79L);
                     Set shared4 = kotlin.collections.o.c0(g0Arr4);
-                    return new org.jetbrains.compose.resources.StringResource(
+                    return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                             "string:thematic_account_terms_banner_product_portfolio",
                             shared4);
                 case 8:
@@ -264,7 +264,7 @@ public final class LazyValueFactory implements Function0 {
                             32694L,
                             33L);
                     Set shared5 = kotlin.collections.o.c0(g0Arr5);
-                    return new org.jetbrains.compose.resources.StringResource(
+                    return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                             "string:alpha_trading_hit_tag",
                             shared5);
                 case 9:

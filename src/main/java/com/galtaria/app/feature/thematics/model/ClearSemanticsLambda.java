@@ -46,7 +46,7 @@ public final class ClearSemanticsLambda implements Function0 {
                 // every branch that points into that file. The entries are listed as de, fr, it,
                 // ja, and then last the entry built with kotlin.collections.c0.a and the
                 // unqualified values folder.
-                return new org.jetbrains.compose.resources.StringResource("string:edit_bottomsheet_questionnaire_title",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:edit_bottomsheet_questionnaire_title",
                         kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 117535L, 104L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
@@ -61,7 +61,7 @@ public final class ClearSemanticsLambda implements Function0 {
             case 3:
                 // Same layout as branch 2: four language-qualified entries, then the unqualified
                 // values entry last. Only the key and the numbers differ.
-                return new org.jetbrains.compose.resources.StringResource("string:notifications_empty_state_title",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:notifications_empty_state_title",
                         kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 194642L, 79L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
@@ -76,7 +76,7 @@ public final class ClearSemanticsLambda implements Function0 {
             case 4:
                 // The numbers here belong to the same five files as every other branch. They must
                 // change together with those files, not with this class alone.
-                return new org.jetbrains.compose.resources.StringResource("string:perps_positions_close_all",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:perps_positions_close_all",
                         kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 245809L, 53L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
@@ -91,7 +91,7 @@ public final class ClearSemanticsLambda implements Function0 {
             case 5:
                 // Same structure as the other string branches. The key names the resource, and the
                 // numbers tie it to positions in each language file.
-                return new org.jetbrains.compose.resources.StringResource("string:address_blacklisted_message_inconvenience",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:address_blacklisted_message_inconvenience",
                         kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 28595L, 121L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
@@ -106,7 +106,7 @@ public final class ClearSemanticsLambda implements Function0 {
             case 6:
                 // Same structure again. Each language has its own number pair, since the same key
                 // sits at a different place in each file.
-                return new org.jetbrains.compose.resources.StringResource("string:verify_document_wealth_loan_title",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:verify_document_wealth_loan_title",
                         kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 388782L, 65L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
@@ -121,7 +121,7 @@ public final class ClearSemanticsLambda implements Function0 {
             // Catches every selector not handled above, so this string is what an out-of-range
             // selector produces.
             default:
-                return new org.jetbrains.compose.resources.StringResource("string:complete_setup_need_help",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:complete_setup_need_help",
                         kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 87495L, 60L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),

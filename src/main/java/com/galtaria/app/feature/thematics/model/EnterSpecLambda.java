@@ -49,7 +49,7 @@ public final class EnterSpecLambda implements Function0 {
                 // pair in each entry is specific to its file and key, so regenerating a string
                 // file can invalidate these values. Order is de, fr, it, ja, then the unqualified
                 // values entry built with kotlin.collections.c0.a.
-                return new org.jetbrains.compose.resources.StringResource("string:edit_citizenships_screen_message",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:edit_citizenships_screen_message",
                         kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 117724L, 116L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
@@ -64,7 +64,7 @@ public final class EnterSpecLambda implements Function0 {
             case 3:
                 // Same five-entry layout as branch 2, differing only in the key and the per-file
                 // numbers.
-                return new org.jetbrains.compose.resources.StringResource("string:notifications_inline_message",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:notifications_inline_message",
                         kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 194913L, 144L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
@@ -79,7 +79,7 @@ public final class EnterSpecLambda implements Function0 {
             case 4:
                 // The numbers are bound to the same shared strings files used by every branch here
                 // and in ClearSemanticsLambda. Changing those files affects both classes.
-                return new org.jetbrains.compose.resources.StringResource("string:perps_tpsl_distance",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:perps_tpsl_distance",
                         kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 250810L, 39L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
@@ -94,7 +94,7 @@ public final class EnterSpecLambda implements Function0 {
             case 5:
                 // Same structure. Each language entry has its own numbers, because the key
                 // occupies a different spot in each file.
-                return new org.jetbrains.compose.resources.StringResource("string:alpha_chart_status_tp_hit",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:alpha_chart_status_tp_hit",
                         kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 34623L, 53L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
@@ -109,7 +109,7 @@ public final class EnterSpecLambda implements Function0 {
             case 6:
                 // Same structure as the other resource branches. Keep the unqualified values entry
                 // last, as everywhere else.
-                return new org.jetbrains.compose.resources.StringResource("string:verify_document_wealth_none_title",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:verify_document_wealth_none_title",
                         kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 389020L, 93L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),
@@ -123,7 +123,7 @@ public final class EnterSpecLambda implements Function0 {
 
             // Reached by any selector other than 0 to 6, so this string is the fallback result.
             default:
-                return new org.jetbrains.compose.resources.StringResource("string:complete_setup_start",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:complete_setup_start",
                         kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 87556L, 40L),
                         new org.jetbrains.compose.resources.ResourceItem(com.galtaria.app.res.ResourceSets.singleResourceSet("fr"),

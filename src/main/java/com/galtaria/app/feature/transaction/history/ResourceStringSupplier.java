@@ -33,7 +33,7 @@ public final class ResourceStringSupplier implements Function0 {
             case 2:
                 // Each entry points to a byte offset and length within that language's string
                 // file, so the numbers must change whenever the file is regenerated.
-                return new StringResource("string:account_restriction_name_change_cooldown_title",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:account_restriction_name_change_cooldown_title",
                         kotlin.collections.o.c0(new ResourceItem[]{
                                 new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 11832L, 98L),
                                 new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 12408L, 102L),
@@ -42,7 +42,7 @@ public final class ResourceStringSupplier implements Function0 {
                                 new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 10680L, 94L)
                         }));
             case 3:
-                return new StringResource("string:loyalty_upgrade_to_exclusive_rank_description",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:loyalty_upgrade_to_exclusive_rank_description",
                         kotlin.collections.o.c0(new ResourceItem[]{
                                 new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 183722L, 225L),
                                 new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 187558L, 237L),
@@ -51,7 +51,7 @@ public final class ResourceStringSupplier implements Function0 {
                                 new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 162390L, 197L)
                         }));
             case 4:
-                return new StringResource("string:perps_explainer_limit_definition",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:perps_explainer_limit_definition",
                         kotlin.collections.o.c0(new ResourceItem[]{
                                 new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 236385L, 200L),
                                 new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 241649L, 232L),
@@ -60,7 +60,7 @@ public final class ResourceStringSupplier implements Function0 {
                                 new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 209825L, 176L)
                         }));
             case 5:
-                return new StringResource("string:support_grant",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:support_grant",
                         kotlin.collections.o.c0(new ResourceItem[]{
                                 new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 311407L, 53L),
                                 new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 317323L, 49L),
@@ -69,7 +69,7 @@ public final class ResourceStringSupplier implements Function0 {
                                 new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 276239L, 41L)
                         }));
             case 6:
-                return new StringResource("string:transaction_status_refund_available_title",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_status_refund_available_title",
                         kotlin.collections.o.c0(new ResourceItem[]{
                                 new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 368698L, 81L),
                                 new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 375166L, 81L),
@@ -80,7 +80,7 @@ public final class ResourceStringSupplier implements Function0 {
             // Every index other than 0 to 6, including negative ones, lands here rather than
             // failing.
             default:
-                return new StringResource("string:borg_locking_cancel_cooldown",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:borg_locking_cancel_cooldown",
                         kotlin.collections.o.c0(new ResourceItem[]{
                                 new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 63711L, 68L),
                                 new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 65507L, 76L),

@@ -39,7 +39,7 @@ public final class ResourceStringProvider implements Function0 {
                 // Each entry pairs a language qualifier set with a file, a byte offset and a byte
                 // length, e.g. German reads 112 bytes from offset 109558. The offsets must match
                 // the generated files exactly, or the wrong text is read.
-                return new org.jetbrains.compose.resources.StringResource("string:deposit_options_crypto_transfer_subtitle",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:deposit_options_crypto_transfer_subtitle",
                         kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 109558L, 112L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("fr"),
@@ -51,7 +51,7 @@ public final class ResourceStringProvider implements Function0 {
                         new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 96890L, 104L)}));
             case 5:
-                return new org.jetbrains.compose.resources.StringResource("string:onboarding_address_hint",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:onboarding_address_hint",
                         kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 195179L, 51L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("fr"),
@@ -63,7 +63,7 @@ public final class ResourceStringProvider implements Function0 {
                         new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 172679L, 51L)}));
             case 6:
-                return new org.jetbrains.compose.resources.StringResource("string:perps_tpsl_edit_title",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:perps_tpsl_edit_title",
                         kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 250992L, 77L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("fr"),
@@ -75,7 +75,7 @@ public final class ResourceStringProvider implements Function0 {
                         new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 222908L, 69L)}));
             case 7:
-                return new org.jetbrains.compose.resources.StringResource("string:alpha_chart_status_you_are_in",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:alpha_chart_status_you_are_in",
                         kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 34746L, 57L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("fr"),
@@ -87,7 +87,7 @@ public final class ResourceStringProvider implements Function0 {
                         new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.c0.a,
                         "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 30338L, 53L)}));
             case 8:
-                return new org.jetbrains.compose.resources.StringResource("string:verify_document_wealth_payslip_title",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:verify_document_wealth_payslip_title",
                         kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 389301L, 88L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("fr"),
@@ -101,7 +101,7 @@ public final class ResourceStringProvider implements Function0 {
             // Any unlisted index, including negative ones, yields this title, so an invalid index
             // fails silently rather than throwing.
             default:
-                return new org.jetbrains.compose.resources.StringResource("string:complete_setup_toolbar_title",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:complete_setup_toolbar_title",
                         kotlin.collections.o.c0(new org.jetbrains.compose.resources.ResourceItem[]{new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("de"),
                         "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 87790L, 64L),
                         new org.jetbrains.compose.resources.ResourceItem(ResourceSets.forLanguage("fr"),

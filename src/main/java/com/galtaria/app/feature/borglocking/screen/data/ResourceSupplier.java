@@ -55,7 +55,7 @@ public final class ResourceSupplier
                 // Each ResourceItem pairs a locale set with a strings file plus a byte offset and
                 // a length inside it. For example, the German entry reads 213 bytes starting at
                 // 169706. The c0.a item sits last, after de, fr, it and ja.
-                return new org.jetbrains.compose.resources.StringResource("string:kyc_widget_tax_id_description",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:kyc_widget_tax_id_description",
                     o.c0(new ResourceItem[]{
                         new ResourceItem(ResourceSets.singleResourceSet("de"),
                             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 169706L, 213L),
@@ -72,7 +72,7 @@ public final class ResourceSupplier
             case 5: {
                 // Same layout as case 4. Each offset and length here has to match its own file,
                 // and the default entry is 40 bytes at 204452.
-                return new org.jetbrains.compose.resources.StringResource("string:past_change_range_1y",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:past_change_range_1y",
                     o.c0(new ResourceItem[]{
                         new ResourceItem(ResourceSets.singleResourceSet("de"),
                             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 230468L, 52L),
@@ -89,7 +89,7 @@ public final class ResourceSupplier
             case 6: {
                 // The per-locale offsets and lengths apply only to this key, so editing one
                 // strings file means updating them.
-                return new org.jetbrains.compose.resources.StringResource("string:send_crypto_send_funds_to_own_wallet",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:send_crypto_send_funds_to_own_wallet",
                     o.c0(new ResourceItem[]{
                         new ResourceItem(ResourceSets.singleResourceSet("de"),
                             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 295233L, 208L),
@@ -106,7 +106,7 @@ public final class ResourceSupplier
             case 7: {
                 // These five entries come in the same order as the other string cases, with the
                 // default set last.
-                return new org.jetbrains.compose.resources.StringResource("string:transaction_exchange_title",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:transaction_exchange_title",
                     o.c0(new ResourceItem[]{
                         new ResourceItem(ResourceSets.singleResourceSet("de"),
                             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 358609L, 62L),
@@ -123,7 +123,7 @@ public final class ResourceSupplier
             // Every kind of 8 or more, and every negative kind, falls through to bank_details. A
             // new string therefore needs an explicit case added above this one.
             default: {
-                return new org.jetbrains.compose.resources.StringResource("string:bank_details",
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:bank_details",
                     o.c0(new ResourceItem[]{
                         new ResourceItem(ResourceSets.singleResourceSet("de"),
                             "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 61813L, 40L),

@@ -56,7 +56,7 @@ public final class ExchangeResourceProvider implements Function0 {
                 // Each string entry lists one item per locale plus a final default item; the last
                 // two numbers are the byte offset and length of the entry inside that locale's
                 // packed strings file.
-                return new org.jetbrains.compose.resources.StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:exchange_issuer_info_no_fee_message",
                         kotlin.collections.o.c0(new ResourceItem[]{
                                 new ResourceItem(
@@ -89,7 +89,7 @@ public final class ExchangeResourceProvider implements Function0 {
             case 5:
                 // If the packed string files are regenerated, every offset and length below must
                 // be updated together or the wrong text slice is read.
-                return new org.jetbrains.compose.resources.StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:onboarding_summary_personal_details",
                         kotlin.collections.o.c0(new ResourceItem[]{
                                 new ResourceItem(
@@ -118,7 +118,7 @@ public final class ExchangeResourceProvider implements Function0 {
                                         188845L,
                                         67L)}));
             case 6:
-                return new org.jetbrains.compose.resources.StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:profile_score_to_next_rank_elite",
                         kotlin.collections.o.c0(new ResourceItem[]{
                                 new ResourceItem(
@@ -149,7 +149,7 @@ public final class ExchangeResourceProvider implements Function0 {
             // The German, French and Japanese lengths are all 255 bytes here, while the default
             // entry is 219.
             case 7:
-                return new org.jetbrains.compose.resources.StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:thematic_rebalance_transaction_skipped_already_balanced_message",
                         kotlin.collections.o.c0(new ResourceItem[]{
                                 new ResourceItem(
@@ -178,7 +178,7 @@ public final class ExchangeResourceProvider implements Function0 {
                                         294116L,
                                         219L)}));
             case 8:
-                return new org.jetbrains.compose.resources.StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:withdrawal_protection_turning_off_in",
                         kotlin.collections.o.c0(new ResourceItem[]{
                                 new ResourceItem(
@@ -209,7 +209,7 @@ public final class ExchangeResourceProvider implements Function0 {
             // Offsets here are lower than in the other entries because this key sits earlier in
             // each packed file.
             case 9:
-                return new org.jetbrains.compose.resources.StringResource(
+                return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource(
                         "string:deposit_fiat_card_name",
                         kotlin.collections.o.c0(new ResourceItem[]{
                                 new ResourceItem(
