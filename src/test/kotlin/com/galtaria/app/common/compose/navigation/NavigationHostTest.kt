@@ -55,8 +55,13 @@ class NavigationHostTest {
         fun show(): ValueHolder {
             // Hands the stack's state writes to the scene's recomposer, whatever dispatcher the
             // global snapshot observer runs on in this test JVM.
-            Snapshot.sendApplyNotifications()
-            repeat(4) { scene.render(time); time += 1_000_000_000L }
+            // Renders until one screen is left (at least four frames): the old screen's disposal may
+            // land a frame later when the observer runs on another thread.
+            var frames = 0
+            while (frames++ < 4 || (shown.size != 1 && frames < 40)) {
+                Snapshot.sendApplyNotifications()
+                scene.render(time); time += 1_000_000_000L
+            }
             return shown.single()
         }
         try {
