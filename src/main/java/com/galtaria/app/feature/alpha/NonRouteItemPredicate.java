@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.alpha;
 
-import com.galtaria.app.common.route.Route;
+import com.galtaria.app.common.model.Route;
 import com.galtaria.app.feature.alpha.route.AlphaRoute;
 
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.passcode;
 
 import com.galtaria.app.common.compose.navigation.RouteAnimations;
-import com.galtaria.app.feature.exchange.screen.exchange.ViewInputHost;
+import com.galtaria.app.common.model.ViewInputHost;
 import com.galtaria.app.common.route.MainRoute;
 import com.galtaria.app.feature.passcode.model.PasscodeReason;
 import com.galtaria.app.feature.passcode.route.CreatePasscodeRoute;

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.passcode;
 
-import com.galtaria.app.feature.exchange.screen.exchange.ViewInputHost;
+import com.galtaria.app.common.model.ViewInputHost;
 import com.galtaria.app.feature.passcode.route.PasscodeRoute;
 import com.galtaria.app.feature.personaldetails.route.PersonalDetailsRoute;
 

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.carddeposit.route
 
 import com.galtaria.app.common.model.ComponentDescriptor
-import com.galtaria.app.feature.exchange.screen.exchange.ViewInputHost
+import com.galtaria.app.common.model.ViewInputHost
 import com.galtaria.app.feature.carddeposit.model.CardDepositData
 import com.galtaria.app.feature.carddeposit.model.CardDepositSamples
 import kotlinx.serialization.Serializable

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.country.route
 
 import com.galtaria.app.common.model.ComponentDescriptor
-import com.galtaria.app.feature.exchange.screen.exchange.ViewInputHost
+import com.galtaria.app.common.model.ViewInputHost
 import com.galtaria.app.common.route.RouteKey
 import com.galtaria.app.feature.country.model.CountriesSource
 import kotlinx.serialization.Serializable

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.invest.screen
 import com.galtaria.app.analytics.AnalyticsSink
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
-import com.galtaria.app.common.route.Route
+import com.galtaria.app.common.model.Route
 import com.galtaria.app.feature.invest.model.Invest
 import com.galtaria.app.feature.invest.model.InvestOption
 import com.galtaria.app.feature.market.model.MarketProduct

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.pricealerts.route
 
 import com.galtaria.app.common.model.ComponentDescriptor
-import com.galtaria.app.common.route.Route
+import com.galtaria.app.common.model.Route
 import kotlinx.serialization.Serializable
 
 /**

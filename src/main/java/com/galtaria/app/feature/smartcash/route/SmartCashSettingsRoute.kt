@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.smartcash.route
 
 import com.galtaria.app.common.model.ComponentDescriptor
-import com.galtaria.app.feature.exchange.screen.exchange.ViewInputHost
+import com.galtaria.app.common.model.ViewInputHost
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 

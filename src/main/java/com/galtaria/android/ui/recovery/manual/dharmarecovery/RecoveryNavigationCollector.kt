@@ -2,7 +2,7 @@ package com.galtaria.android.ui.recovery.manual.dharmarecovery
 
 import com.galtaria.app.common.compose.navigation.ReplaceStack
 import com.galtaria.app.common.compose.navigation.Router
-import com.galtaria.app.common.route.Route
+import com.galtaria.app.common.model.Route
 import com.galtaria.app.feature.onboarding.route.IdentificationAndRecoveryPushNotificationRoute
 import com.galtaria.app.feature.recovery.route.RecoveryManualDocumentsRoute
 import com.galtaria.app.feature.user.model.AppEntranceFlow

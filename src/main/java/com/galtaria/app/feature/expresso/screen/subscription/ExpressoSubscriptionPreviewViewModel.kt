@@ -2,7 +2,7 @@ package com.galtaria.app.feature.expresso.screen.subscription
 
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.StatefulViewModel
-import com.galtaria.app.common.route.Route
+import com.galtaria.app.common.model.Route
 import com.galtaria.app.feature.expresso.model.ExpressoRequiredConsent
 import com.galtaria.app.feature.expresso.model.ExpressoSubscriptionPreview
 import com.galtaria.app.feature.expresso.route.ExpressoSubscriptionResultData

@@ -12,7 +12,7 @@ import com.galtaria.app.common.compose.ext.getActivity
 import com.galtaria.app.common.compose.navigation.DefaultRouter
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.NavigationCommand
-import com.galtaria.app.common.route.Route
+import com.galtaria.app.common.model.Route
 import com.galtaria.app.feature.kyc.model.KycProofOfIdentityData
 import com.galtaria.app.feature.onboarding.route.IdentificationAndRecoveryPushNotificationRoute
 import com.galtaria.app.feature.recovery.route.RecoveryManualDocumentsRoute
