@@ -29,40 +29,40 @@ public class SendCryptoNavRoutes : RouteSource {
       {
         // Wrapped in a lambda so the class/serializer pairing is built only when the config asks
         // for it, not when the list is built.
-        c(ManualVerificationRoute::class, ManualVerificationRoute.serializer())
+        it.contextual(ManualVerificationRoute::class, ManualVerificationRoute.serializer())
       },
       NotificationSecurityComposables.notificationScreenLambda),
     RouteConfig(
       NavigationStrings.simpleNameOf(SendCryptoRoute2::class),
-      { c(SendCryptoRoute2::class, SendCryptoRoute2.serializer()) },
+      { it.contextual(SendCryptoRoute2::class, SendCryptoRoute2.serializer()) },
       SendCryptoRouteContents.sendCryptoRoute2Content),
     RouteConfig(
       NavigationStrings.simpleNameOf(CryptoAddressBookRoute::class),
-      { c(CryptoAddressBookRoute::class, CryptoAddressBookRoute.serializer()) },
+      { it.contextual(CryptoAddressBookRoute::class, CryptoAddressBookRoute.serializer()) },
       SendCryptoRouteContents.cryptoAddressBookContent),
     RouteConfig(
       NavigationStrings.simpleNameOf(EditWalletAddressRoute::class),
-      { c(EditWalletAddressRoute::class, EditWalletAddressRoute.serializer()) },
+      { it.contextual(EditWalletAddressRoute::class, EditWalletAddressRoute.serializer()) },
       SendCryptoRouteContents.editWalletAddressContent),
     RouteConfig(
       NavigationStrings.simpleNameOf(SendCryptoRoute::class),
-      { c(SendCryptoRoute::class, SendCryptoRoute.serializer()) },
+      { it.contextual(SendCryptoRoute::class, SendCryptoRoute.serializer()) },
       SendCryptoRouteContents.sendCryptoContent),
     RouteConfig(
       NavigationStrings.simpleNameOf(NetworkFilterRoute::class),
-      { c(NetworkFilterRoute::class, NetworkFilterRoute.serializer()) },
+      { it.contextual(NetworkFilterRoute::class, NetworkFilterRoute.serializer()) },
       SendCryptoRouteContents.networkFilterContent),
     RouteConfig(
       NavigationStrings.simpleNameOf(AddressAddedSuccessRoute::class),
-      { c(AddressAddedSuccessRoute::class, AddressAddedSuccessRoute.serializer()) },
+      { it.contextual(AddressAddedSuccessRoute::class, AddressAddedSuccessRoute.serializer()) },
       SendCryptoRouteContents.addressAddedSuccessContent),
     RouteConfig(
       NavigationStrings.simpleNameOf(AddressVerificationEntryRoute::class),
-      { c(AddressVerificationEntryRoute::class, AddressVerificationEntryRoute.serializer()) },
+      { it.contextual(AddressVerificationEntryRoute::class, AddressVerificationEntryRoute.serializer()) },
       NotificationSecurityComposables.securityBannerLambda),
     RouteConfig(
       NavigationStrings.simpleNameOf(AddressVerificationSelectKindRoute::class),
-      { c(AddressVerificationSelectKindRoute::class, AddressVerificationSelectKindRoute.serializer()) },
+      { it.contextual(AddressVerificationSelectKindRoute::class, AddressVerificationSelectKindRoute.serializer()) },
       SendCryptoRouteContents.addressVerificationSelectKindContent),
   )
 

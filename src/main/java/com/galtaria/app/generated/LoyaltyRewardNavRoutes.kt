@@ -1,5 +1,8 @@
 package com.galtaria.app.generated
 
+import com.galtaria.app.generated.AppComposableSingletons.`appScreenContent-1` as appScreenContentAlt
+import com.galtaria.app.generated.AppComposableSingletons.`appScreenContent-2` as appScreenContentBeta
+import com.galtaria.app.generated.AppComposableSingletons.appScreenContent
 import com.galtaria.app.generated.AppComposableSingletons.thematicsAllocationContent
 import com.galtaria.app.generated.AppComposableSingletons.profileContent
 import com.galtaria.android.navigation.NavigationStrings
