@@ -17,11 +17,11 @@ public final class ControlContentLambda implements Function2 {
 
     public final boolean enabled;
 
-    public final androidx.compose.runtime.internal.ComposableLambda content;
+    public final kotlin.jvm.functions.Function2 content;
 
     public final int changedFlags;
 
-    public ControlContentLambda(long primaryColor, long secondaryColor, boolean enabled, androidx.compose.runtime.internal.ComposableLambda content, int changedFlags) {
+    public ControlContentLambda(long primaryColor, long secondaryColor, boolean enabled, kotlin.jvm.functions.Function2 content, int changedFlags) {
         this.primaryColor = primaryColor;
         this.secondaryColor = secondaryColor;
         this.enabled = enabled;

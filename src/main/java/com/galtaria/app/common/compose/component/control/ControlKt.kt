@@ -1,3 +1,5 @@
+@file:JvmName("ControlKt")
+
 package com.galtaria.app.common.compose.component.control
 
 import androidx.compose.animation.animateColor
@@ -38,9 +40,10 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.AppSurface
 import com.galtaria.app.common.compose.theme.LocalColors
-import com.galtaria.app.common.compose.theme.LocalTypography
+import com.galtaria.app.common.compose.theme.ThemeTypography.LocalTypography
 
 @Composable
+@JvmName("ControlList")
 fun ControlList(
     selectedIndex: Int,
     labels: List<String>,
@@ -79,6 +82,7 @@ fun ControlList(
 }
 
 @Composable
+@JvmName("Control")
 fun Control(
     selectedIndex: Int,
     itemCount: Int,
@@ -134,6 +138,7 @@ fun Control(
 }
 
 @Composable
+@JvmName("ClickableControl")
 fun ClickableControl(
     selected: Boolean,
     onClick: () -> Unit,
@@ -171,6 +176,7 @@ fun ClickableControl(
 }
 
 @Composable
+@JvmName("ControlTransition")
 fun ControlTransition(
     selectedColor: Color,
     unselectedColor: Color,
@@ -198,6 +204,7 @@ fun ControlTransition(
 }
 
 @Composable
+@JvmName("ControlSurface")
 fun ControlSurface(
     selectedIndex: Int?,
     modifier: Modifier,

@@ -27,9 +27,9 @@ public final class ControlSurfaceLambda implements Function2 {
 
     public final float elevation;
 
-    public final androidx.compose.runtime.internal.ComposableLambda content;
+    public final kotlin.jvm.functions.Function2 content;
 
-    public ControlSurfaceLambda(boolean enabled, Function0 onClick, boolean selected, long color, long contentColor, Shape backgroundColor, float elevation, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
+    public ControlSurfaceLambda(boolean enabled, Function0 onClick, boolean selected, long color, long contentColor, Shape backgroundColor, float elevation, kotlin.jvm.functions.Function2 content, int changed) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.selected = selected;
