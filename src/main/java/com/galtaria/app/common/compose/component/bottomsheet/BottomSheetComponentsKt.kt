@@ -1,3 +1,4 @@
+@file:JvmName("BottomSheetComponentsKt")
 package com.galtaria.app.common.compose.component.bottomsheet
 
 import androidx.compose.foundation.layout.Box

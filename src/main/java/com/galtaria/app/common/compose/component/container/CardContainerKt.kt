@@ -1,3 +1,4 @@
+@file:JvmName("CardContainerKt")
 package com.galtaria.app.common.compose.component.container
 
 import androidx.compose.animation.core.animateFloatAsState

@@ -1,3 +1,4 @@
+@file:JvmName("MediaContainerKt")
 package com.galtaria.app.common.compose.component.container
 
 import androidx.compose.foundation.background

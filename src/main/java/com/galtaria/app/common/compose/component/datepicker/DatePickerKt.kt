@@ -1,3 +1,4 @@
+@file:JvmName("DatePickerKt")
 package com.galtaria.app.common.compose.component.datepicker
 
 import androidx.compose.material3.DatePickerDefaults

@@ -1,3 +1,4 @@
+@file:JvmName("DateTimeDialogKt")
 package com.galtaria.app.common.compose.component.dialog
 
 import androidx.compose.foundation.layout.Column

@@ -1,3 +1,4 @@
+@file:JvmName("MessageDialogKt")
 package com.galtaria.app.common.compose.component.dialog
 
 import androidx.compose.foundation.layout.PaddingValues

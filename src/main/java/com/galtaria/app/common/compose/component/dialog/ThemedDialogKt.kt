@@ -1,3 +1,4 @@
+@file:JvmName("ThemedDialogKt")
 @file:OptIn(ExperimentalMaterial3Api::class)
 
 package com.galtaria.app.common.compose.component.dialog

@@ -1,3 +1,4 @@
+@file:JvmName("ErrorMessageKt")
 package com.galtaria.app.common.compose.component.error
 
 import androidx.compose.runtime.Composable

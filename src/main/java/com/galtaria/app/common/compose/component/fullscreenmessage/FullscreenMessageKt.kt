@@ -1,3 +1,4 @@
+@file:JvmName("FullscreenMessageKt")
 package com.galtaria.app.common.compose.component.fullscreenmessage
 
 import androidx.compose.foundation.ScrollState

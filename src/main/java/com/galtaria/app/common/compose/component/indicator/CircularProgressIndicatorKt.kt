@@ -1,3 +1,4 @@
+@file:JvmName("CircularProgressIndicatorKt")
 package com.galtaria.app.common.compose.component.indicator
 
 import androidx.compose.material3.CircularProgressIndicator

@@ -1,3 +1,4 @@
+@file:JvmName("IndicatorKt")
 package com.galtaria.app.common.compose.component.indicator
 
 import androidx.compose.foundation.BorderStroke

@@ -1,3 +1,4 @@
+@file:JvmName("InlineMessageKt")
 package com.galtaria.app.common.compose.component.inlinemessage
 
 import androidx.compose.runtime.Composable

@@ -1,3 +1,4 @@
+@file:JvmName("ListItemKt")
 package com.galtaria.app.common.compose.component.listitem
 
 import androidx.compose.runtime.Composable

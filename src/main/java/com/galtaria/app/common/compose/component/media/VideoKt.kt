@@ -1,3 +1,4 @@
+@file:JvmName("VideoKt")
 package com.galtaria.app.common.compose.component.media
 
 import androidx.compose.animation.AnimatedContent

@@ -1,3 +1,4 @@
+@file:JvmName("ScaffoldKt")
 package com.galtaria.app.common.compose.component.scaffold
 
 import androidx.compose.animation.core.animateDpAsState

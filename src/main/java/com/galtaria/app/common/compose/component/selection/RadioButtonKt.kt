@@ -1,3 +1,4 @@
+@file:JvmName("RadioButtonKt")
 package com.galtaria.app.common.compose.component.selection
 
 import androidx.compose.foundation.background

@@ -1,3 +1,4 @@
+@file:JvmName("SelectionItemKt")
 package com.galtaria.app.common.compose.component.selection
 
 import androidx.compose.foundation.background
