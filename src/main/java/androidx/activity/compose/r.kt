@@ -1,13 +1,13 @@
 package androidx.activity.compose
 
-import androidx.compose.runtime.p0
+import androidx.compose.runtime.ProvidableCompositionLocal
 
 class r {
     companion object {
         /**
          * Built from q(0), so the value supplied to p0 is null.
          */
-        val a: p0<Any?> = p0(
+        val a: ProvidableCompositionLocal<Any?> = ProvidableCompositionLocal(
             q(0)
         )
     }

@@ -1,6 +1,6 @@
 package androidx.activity.compose;
 
-import androidx.compose.runtime.p0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import com.galtaria.app.feature.market.model.MarketProductFactory;
 import com.galtaria.app.feature.triggerorders.model.TriggerOrderPriceStrategy;
@@ -30,7 +30,7 @@ public final class s implements Function0 {
             case 0:
                 // Kind 0 only reads t.a and yields null; callers of this kind must accept a null
                 // result.
-                p0 value = t.a;
+                ProvidableCompositionLocal value = t.a;
                 return null;
             case 1:
                 obj = MarketProductFactory.createEmptyCryptoStub();

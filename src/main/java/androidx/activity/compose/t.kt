@@ -1,13 +1,13 @@
 package androidx.activity.compose
 
-import androidx.compose.runtime.p0
+import androidx.compose.runtime.ProvidableCompositionLocal
 
 class t {
     companion object {
         /**
          * Built from s(0), case 0 of s.
          */
-        val a: p0<Any?> = p0(
+        val a: ProvidableCompositionLocal<Any?> = ProvidableCompositionLocal(
             s(0)
         )
     }

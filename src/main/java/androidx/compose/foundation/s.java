@@ -22,7 +22,7 @@ public final class s implements Function1 {
 
     @Override
     public final Object invoke(Object canvas) {
-        androidx.compose.ui.graphics.drawscope.c drawScope = (androidx.compose.ui.graphics.drawscope.c) canvas;
+        androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) canvas;
         drawScope.V1();
         androidx.compose.ui.graphics.drawscope.f.u1(drawScope, this.a, this.b, this.c, 0.0f, this.d, null, 0, 104);
         return Unit.INSTANCE;

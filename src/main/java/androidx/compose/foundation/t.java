@@ -17,7 +17,7 @@ public final class t implements Function1 {
     public final Object invoke(Object canvas) {
         switch (a) {
             case 0:
-                ((androidx.compose.ui.graphics.drawscope.c) canvas).V1();
+                ((androidx.compose.ui.graphics.drawscope.ContentDrawScope) canvas).V1();
                 return Unit.INSTANCE;
             default:
                 // packs x = 0 and y = the negated lower half of the size

@@ -39,7 +39,7 @@ public final class v1 implements Function0 {
         switch (a_4) {
             case 0:
                 // The value read into localIndication is not used. Mode 0 always returns u0.a_4.
-                androidx.compose.runtime.p0 localIndication = x1.a;
+                androidx.compose.runtime.ProvidableCompositionLocal localIndication = x1.a;
                 return u0.a_4;
             case 1:
                 return Unit.INSTANCE;

@@ -16,9 +16,9 @@ public final class w implements Function1 {
     public final float e;
     public final long f_3;
     public final long g;
-    public final androidx.compose.ui.graphics.drawscope.j h;
+    public final androidx.compose.ui.graphics.drawscope.Stroke h;
 
-    public w(boolean filled, androidx.compose.ui.graphics.r0 brush, long cornerRadius, float strokeWidth, float inset, long offset, long size, androidx.compose.ui.graphics.drawscope.j style) {
+    public w(boolean filled, androidx.compose.ui.graphics.r0 brush, long cornerRadius, float strokeWidth, float inset, long offset, long size, androidx.compose.ui.graphics.drawscope.Stroke style) {
         this.a = filled;
         this.b = brush;
         this.c = cornerRadius;
@@ -31,7 +31,7 @@ public final class w implements Function1 {
 
     @Override
     public final Object invoke(Object canvas) {
-        androidx.compose.ui.graphics.drawscope.c contentScope = (androidx.compose.ui.graphics.drawscope.c) canvas;
+        androidx.compose.ui.graphics.drawscope.ContentDrawScope contentScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) canvas;
         contentScope.V1();
         boolean filled = this.a;
         androidx.compose.ui.graphics.drawscope.DrawScope drawScope = contentScope;

@@ -43,7 +43,7 @@ public final class x implements Function1 {
         Object first = this.b;
         switch (kind) {
             case 0:
-                androidx.compose.ui.graphics.drawscope.c drawScope = (androidx.compose.ui.graphics.drawscope.c) arg;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) arg;
                 drawScope.V1();
                 // Kind 0 draws with b cast to z1 and c cast to r0. A mismatched pair fails the
                 // cast here, not in the constructor.

@@ -73,11 +73,11 @@ public final class a1 implements Function2 {
                     // The read of DEFAULT_WIDGET_ID is never used in this branch.
                     int i = WidgetConfigurationActivity.DEFAULT_WIDGET_ID;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        androidx.compose.runtime.g3 localRouter = com.galtaria.app.common.compose.navigation.LocalRouterLocal.localRouterLocal.b(stubHost);
+                        androidx.compose.runtime.ProvidedValue localRouter = com.galtaria.app.common.compose.navigation.LocalRouterLocal.localRouterLocal.b(stubHost);
                         // Both values are provided together, so content inside the
                         // WidgetConfigSlot sees the router and the error presenter from the same
                         // stub host.
-                        g3[] localList = {localRouter, com.galtaria.app.common.compose.component.error.ErrorDefaults.errorStyle.b(new com.galtaria.app.common.compose.component.error.DeepLinkErrorPresenter(stubHost))};
+                        ProvidedValue[] localList = {localRouter, com.galtaria.app.common.compose.component.error.ErrorDefaults.errorStyle.b(new com.galtaria.app.common.compose.component.error.DeepLinkErrorPresenter(stubHost))};
                         z.b(localList, androidx.compose.runtime.internal.h.c(130185871, new com.galtaria.app.common.compose.component.button.WidgetConfigSlot(2, (WidgetConfigurationActivity) activity), composer), composer, 48);
                     } else {
                         composer.skipToGroupEnd();

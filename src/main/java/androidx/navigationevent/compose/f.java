@@ -1,6 +1,6 @@
 package androidx.navigationevent.compose;
 
-import androidx.compose.runtime.p0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import com.galtaria.app.feature.account.model.AssetKind;
 import com.galtaria.app.feature.alpha.api.ProgressTimelineResponse;
@@ -34,7 +34,7 @@ public final class f implements Function0 {
         switch (this.a_4) {
             case 0:
                 // Reads the composition local holder, the default value itself is null
-                p0 compositionLocal = g.a_4;
+                ProvidableCompositionLocal compositionLocal = g.a_4;
                 return null;
             case 1:
                 AssetKind[] values = AssetKind.values();

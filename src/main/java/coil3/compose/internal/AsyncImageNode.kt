@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.a1
 import androidx.compose.ui.layout.b1
 import androidx.compose.ui.layout.j2
 import androidx.compose.ui.layout.u
-import androidx.compose.ui.layout.y0
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.node.d0
 import androidx.compose.ui.node.k0
 import androidx.compose.ui.node.m2
@@ -26,7 +26,7 @@ import kotlin.math.roundToInt
  */
 abstract class AsyncImageNode : androidx.compose.ui.Modifier.Node(), s, m2, d0 {
   lateinit var alignment: androidx.compose.ui.b
-  lateinit var contentScale: androidx.compose.ui.layout.j
+  lateinit var contentScale: androidx.compose.ui.layout.ContentScale
   var alpha: Float = 0f
   var colorFilter: z0? = null
   var clipEnabled: Boolean = false
@@ -92,7 +92,7 @@ abstract class AsyncImageNode : androidx.compose.ui.Modifier.Node(), s, m2, d0 {
    * The layout takes exactly the size of the child measured with the fitted constraints, and the
    * child is placed at 0,0.
    */
-  override fun i(measureScope: b1, measurable: y0, constraints: Long): a1 {
+  override fun i(measureScope: b1, measurable: Measurable, constraints: Long): a1 {
     sizeObserver?.l(constraints)
     val fixedConstraints = fitConstraints(constraints)
     val placeable = measurable.L(fixedConstraints)

@@ -27,7 +27,7 @@ public final class ResourceProvider implements Function0 {
             {
                // Reads the static field and then returns null on purpose; callers of kind 1 must
                // accept null.
-               androidx.compose.runtime.p0 local = androidx.compose.foundation.text.selection.q1.a;
+               androidx.compose.runtime.ProvidableCompositionLocal local = androidx.compose.foundation.text.selection.q1.a;
                return null;
             }
          case 2:

@@ -40,7 +40,7 @@ public final class q2 implements Function1 {
             }
             case 1: {
                 Function0 function = (Function0) captured;
-                androidx.compose.ui.draw.f cacheScope = (androidx.compose.ui.draw.f) o;
+                androidx.compose.ui.draw.CacheDrawScope cacheScope = (androidx.compose.ui.draw.CacheDrawScope) o;
                 // The packed size holds two float bit patterns: the high 32 bits are read as width
                 // and the low 32 bits as height.
                 float width = Float.intBitsToFloat((int) (cacheScope.a.d() >> 32));

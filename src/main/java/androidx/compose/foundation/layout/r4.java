@@ -35,7 +35,7 @@ public final class r4 implements Function2 {
             case 0: {
                 androidx.compose.ui.b alignment = (androidx.compose.ui.b) captured;
                 androidx.compose.ui.unit.q size = (androidx.compose.ui.unit.q) o;
-                androidx.compose.ui.unit.s layoutDirection = (androidx.compose.ui.unit.s) o2;
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) o2;
                 // Passes 0 as the first size and the whole packed size as the second, together
                 // with the layout direction. The returned long becomes the offset.
                 long offset = alignment.a(0L, size.a, layoutDirection);

@@ -13,8 +13,8 @@ public final class u1 implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) o;
-        androidx.compose.ui.unit.s layoutDirection = scope.e();
-        androidx.compose.ui.unit.s ltr = androidx.compose.ui.unit.s.Ltr;
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = scope.e();
+        androidx.compose.ui.unit.LayoutDirection ltr = androidx.compose.ui.unit.LayoutDirection.Ltr;
         androidx.compose.ui.layout.Placeable child = this.a_4;
         // Mirroring applies only for a non-left-to-right direction with a nonzero scope.g().
         // Otherwise the child is placed at x 0.

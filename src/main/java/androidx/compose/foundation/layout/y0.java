@@ -15,12 +15,12 @@ public final class y0 implements Function1 {
     public final androidx.compose.ui.layout.Placeable[] e;
     public final z0 f;
     public final int g;
-    public final androidx.compose.ui.unit.s h;
+    public final androidx.compose.ui.unit.LayoutDirection h;
     public final int i;
     public final int[] j;
 
     public y0(final int[] offsets, final int start, final int from, final int to, final androidx.compose.ui.layout.Placeable[] placeables, final z0 policy, final int gap,
-            final androidx.compose.ui.unit.s layoutDirection, final int crossAxisSize, final int[] sizes) {
+            final androidx.compose.ui.unit.LayoutDirection layoutDirection, final int crossAxisSize, final int[] sizes) {
         this.a_4 = offsets;
         this.b = start;
         this.c = from;

@@ -10,12 +10,12 @@ import kotlin.Unit;
  */
 public final class BackgroundTextMeasurementTask implements Runnable {
     public final androidx.compose.ui.text.TextStyle textStyle;
-    public final androidx.compose.ui.unit.s layoutDirection;
+    public final androidx.compose.ui.unit.LayoutDirection layoutDirection;
     public final String text;
     public final androidx.compose.ui.unit.Density density;
     public final androidx.compose.ui.text.font.r.a fontFamilyResolver;
 
-    public BackgroundTextMeasurementTask(androidx.compose.ui.text.TextStyle textStyle, androidx.compose.ui.unit.s layoutDirection,
+    public BackgroundTextMeasurementTask(androidx.compose.ui.text.TextStyle textStyle, androidx.compose.ui.unit.LayoutDirection layoutDirection,
             String text, androidx.compose.ui.unit.Density density, androidx.compose.ui.text.font.r.a fontFamilyResolver) {
         this.textStyle = textStyle;
         this.layoutDirection = layoutDirection;

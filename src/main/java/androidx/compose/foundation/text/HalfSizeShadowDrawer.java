@@ -17,7 +17,7 @@ public final class HalfSizeShadowDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        androidx.compose.ui.draw.f drawWithCache = (androidx.compose.ui.draw.f) o;
+        androidx.compose.ui.draw.CacheDrawScope drawWithCache = (androidx.compose.ui.draw.CacheDrawScope) o;
         // The packed size keeps the width in its upper 32 bits.
         float halfWidth = Float.intBitsToFloat((int) (drawWithCache.a.d() >> 32)) / 2.0F;
         // For a 100 px wide area halfWidth is 50; the same value sizes the path and becomes the

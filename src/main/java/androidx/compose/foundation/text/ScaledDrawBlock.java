@@ -24,7 +24,7 @@ public final class ScaledDrawBlock implements Function1 {
         float offset = this.offset;
         androidx.compose.ui.graphics.o1 path = this.path;
         m0 colorFilter = this.colorFilter;
-        androidx.compose.ui.graphics.drawscope.c drawWithContent = (androidx.compose.ui.graphics.drawscope.c) o;
+        androidx.compose.ui.graphics.drawscope.ContentDrawScope drawWithContent = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) o;
         drawWithContent.V1();
         androidx.compose.ui.graphics.drawscope.d drawContext = drawWithContent.A1();
         long previousSize = drawContext.d();

@@ -7,13 +7,13 @@ import java.util.List;
 public final class c1 implements Runnable
 {
     public final androidx.compose.ui.text.TextStyle style;
-    public final androidx.compose.ui.unit.s direction;
+    public final androidx.compose.ui.unit.LayoutDirection direction;
     public final List placeholders;
     public final androidx.compose.ui.text.AnnotatedString text;
     public final androidx.compose.ui.unit.Density density;
     public final androidx.compose.ui.text.font.r.a fontResolver;
 
-    public c1(final androidx.compose.ui.text.TextStyle style, final androidx.compose.ui.unit.s direction, final List placeholders, final androidx.compose.ui.text.AnnotatedString text,
+    public c1(final androidx.compose.ui.text.TextStyle style, final androidx.compose.ui.unit.LayoutDirection direction, final List placeholders, final androidx.compose.ui.text.AnnotatedString text,
             final androidx.compose.ui.unit.Density density, final androidx.compose.ui.text.font.r.a fontResolver) {
         this.style = style;
         this.direction = direction;

@@ -14,7 +14,7 @@ public final class ColorDrawer implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object scope) {
-        androidx.compose.ui.draw.f drawBehind = (androidx.compose.ui.draw.f) scope;
+        androidx.compose.ui.draw.CacheDrawScope drawBehind = (androidx.compose.ui.draw.CacheDrawScope) scope;
         drawBehind.getClass();
         return drawBehind.b(new GradientDrawer(this.color));
     }

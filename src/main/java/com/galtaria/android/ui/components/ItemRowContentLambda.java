@@ -216,7 +216,7 @@ public final class ItemRowContentLambda implements Function3 {
             i5.b($composer, iconBoxLocals, setLocals);
             unnamed.NodeUpdates.updateCompositeKeyHash(iconBoxHash, $composer, setHash, $composer, applyHash);
             i5.b($composer, iconBoxNodeModifier, setModifier);
-            androidx.compose.runtime.p0 localContentColor = androidx.compose.material3.y0.a_4;
+            androidx.compose.runtime.ProvidableCompositionLocal localContentColor = androidx.compose.material3.y0.a_4;
             CardButtonColors labels = this.labels;
             // The icon tint is provided as the local content color, so the icon content inherits
             // it unless it sets its own.
@@ -253,8 +253,8 @@ public final class ItemRowContentLambda implements Function3 {
             i5.b($composer, textColumnLocals, setLocals);
             unnamed.NodeUpdates.updateCompositeKeyHash(textColumnHash, $composer, setHash, $composer, applyHash);
             i5.b($composer, textColumnNodeModifier, setModifier);
-            androidx.compose.runtime.g3[] extraContentValues = new androidx.compose.runtime.g3[2];
-            androidx.compose.runtime.p0 localTextStyle = ic.a_4;
+            androidx.compose.runtime.ProvidedValue[] extraContentValues = new androidx.compose.runtime.ProvidedValue[2];
+            androidx.compose.runtime.ProvidableCompositionLocal localTextStyle = ic.a_4;
             ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
             // Extra content gets the body style and its own color before the caption is drawn.
             extraContentValues[0] = localTextStyle.b(((Typography) $composer.consume(localTypography)).bodyStyle);
@@ -266,7 +266,7 @@ public final class ItemRowContentLambda implements Function3 {
                 // The helper opens a replace group and emits a 2 high spacer; the matching
                 // endReplaceGroup follows the caption.
                 GroupSpacer.startWithVerticalSpace($composer, -779967904, modifierCompanion, 2.0F, $composer);
-                androidx.compose.runtime.g3[] captionValues = new androidx.compose.runtime.g3[2];
+                androidx.compose.runtime.ProvidedValue[] captionValues = new androidx.compose.runtime.ProvidedValue[2];
                 captionValues[0] = androidx.compose.foundation.lazy.x.a(labels.captionColor, localContentColor);
                 captionValues[1] = localTextStyle.b(((Typography) $composer.consume(localTypography)).captionStyle);
                 androidx.compose.runtime.z.b(captionValues,
@@ -325,7 +325,7 @@ public final class ItemRowContentLambda implements Function3 {
                 }
                 // Closes whichever of the two style groups was opened just above.
                 $composer.endReplaceGroup();
-                androidx.compose.runtime.z.b(new androidx.compose.runtime.g3[]{localTextStyle.b(titleStyle),
+                androidx.compose.runtime.z.b(new androidx.compose.runtime.ProvidedValue[]{localTextStyle.b(titleStyle),
                         androidx.compose.foundation.lazy.x.a(labels.titleColor, localContentColor)},
                         androidx.compose.runtime.internal.h.c(-1428442011, new TitleContentLambda(0, title), $composer), $composer, 48);
                 $composer.endReplaceGroup();
@@ -344,7 +344,7 @@ public final class ItemRowContentLambda implements Function3 {
                     $composer.startReplaceGroup(1280737314);
                     $composer.endReplaceGroup();
                 }
-                androidx.compose.runtime.g3 subtitleColor = androidx.compose.foundation.lazy.x.a(labels.subtitleColor, localContentColor);
+                androidx.compose.runtime.ProvidedValue subtitleColor = androidx.compose.foundation.lazy.x.a(labels.subtitleColor, localContentColor);
                 androidx.compose.ui.text.TextStyle subtitleStyle;
                 // Emphasized rows use the emphasized caption style for the subtitle.
                 if (emphasized) {
@@ -355,7 +355,7 @@ public final class ItemRowContentLambda implements Function3 {
                     subtitleStyle = ((Typography) $composer.consume(localTypography)).captionStyle;
                 }
                 $composer.endReplaceGroup();
-                androidx.compose.runtime.z.b(new androidx.compose.runtime.g3[]{subtitleColor, localTextStyle.b(subtitleStyle)},
+                androidx.compose.runtime.z.b(new androidx.compose.runtime.ProvidedValue[]{subtitleColor, localTextStyle.b(subtitleStyle)},
                         androidx.compose.runtime.internal.h.c(1705192270, new SubtitleContentLambda(0, subtitle), $composer),
                         $composer, 48);
                 $composer.endReplaceGroup();

@@ -121,7 +121,7 @@ public final class MultiModeContent implements Function2 {
             // does not reuse the slots.
             mediaComposer.startReplaceGroup(1701344848);
             MediaContentKt.MediaContentWithDefaults(media, qj.b(androidx.compose.foundation.layout.k3.c,
-                    androidx.compose.foundation.shape.i.a), null, androidx.compose.ui.layout.j.a.a,
+                    androidx.compose.foundation.shape.i.a), null, androidx.compose.ui.layout.ContentScale.a.a,
                 null, null, null, 0.0f, 0, mediaComposer,
                 3072, 500);
             mediaComposer.endReplaceGroup();

@@ -40,7 +40,7 @@ public final class ScrollableLambda implements Function2 {
             final androidx.compose.foundation.gestures.f2 orientation = androidx.compose.foundation.gestures.f2.Horizontal;
             // In right-to-left layouts the drag direction is reversed, so a swipe toward the end
             // still moves toward the true anchor.
-            final boolean reverseDirection = composer.consume(androidx.compose.ui.platform.v1.n_2) == androidx.compose.ui.unit.s.Rtl;
+            final boolean reverseDirection = composer.consume(androidx.compose.ui.platform.v1.n_2) == androidx.compose.ui.unit.LayoutDirection.Rtl;
             Object rememberedValue = composer.rememberedValue();
             // The thresholds function is created once and kept across recompositions, so the swipe
             // modifier does not receive a new instance on each pass.

@@ -32,7 +32,7 @@ public final class SwitchLayoutMeasurer implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.ui.layout.p2 scope = (androidx.compose.ui.layout.p2) obj;
+        androidx.compose.ui.layout.SubcomposeMeasureScope scope = (androidx.compose.ui.layout.SubcomposeMeasureScope) obj;
         androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) obj2;
         // Keeps only the maximum bounds, so the labels are measured at their natural size.
         long looseConstraints = androidx.compose.ui.unit.b.b(0, 0, 0, 0, 10, constraints.a);

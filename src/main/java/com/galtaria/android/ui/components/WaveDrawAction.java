@@ -11,10 +11,10 @@ public final class WaveDrawAction implements Function1 {
     public final BarChart chart;
     public final androidx.compose.ui.graphics.z1 path;
     public final long color;
-    public final androidx.compose.ui.graphics.drawscope.j stroke;
+    public final androidx.compose.ui.graphics.drawscope.Stroke stroke;
 
     public WaveDrawAction(BarChart chart, androidx.compose.ui.graphics.z1 path, long color,
-            androidx.compose.ui.graphics.drawscope.j stroke) {
+            androidx.compose.ui.graphics.drawscope.Stroke stroke) {
         this.chart = chart;
         this.path = path;
         this.color = color;

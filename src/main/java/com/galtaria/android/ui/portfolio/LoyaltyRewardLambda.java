@@ -38,7 +38,7 @@ public final class LoyaltyRewardLambda implements Function2 {
         androidx.compose.runtime.internal.ComposableLambda depositContent = (androidx.compose.runtime.internal.ComposableLambda) this.first;
         androidx.compose.runtime.internal.ComposableLambda exchangeContent = (androidx.compose.runtime.internal.ComposableLambda) this.second;
         androidx.compose.runtime.internal.ComposableLambda autoInvestContent = (androidx.compose.runtime.internal.ComposableLambda) this.third;
-        androidx.compose.ui.layout.p2 scope = (androidx.compose.ui.layout.p2) p1;
+        androidx.compose.ui.layout.SubcomposeMeasureScope scope = (androidx.compose.ui.layout.SubcomposeMeasureScope) p1;
         androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) p2;
         scope.getClass();
         int maxWidth = androidx.compose.ui.unit.b.i(constraints.a);

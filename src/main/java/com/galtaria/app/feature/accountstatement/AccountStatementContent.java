@@ -115,7 +115,7 @@ public final class AccountStatementContent implements Function2 {
                 composer.endReplaceGroup();
             }
             AppBarTitleKt.AppBarTitle(HeaderAlignment.CenterTitle, null, null, null, title, null, null, headerColors.textTint, composer, 6, 110);
-            kotlinx.datetime.n startDate = this.state.startDate;
+            kotlinx.datetime.LocalDate startDate = this.state.startDate;
             // An unset start date shows an empty field rather than a formatted day-month-year
             // string.
             String text = startDate == null ? "" : DateFormatter.formatDate(startDate, DateTimeStyle.DateStyle.PatternDateStyle.DayMonthYear.INSTANCE);
@@ -124,7 +124,7 @@ public final class AccountStatementContent implements Function2 {
             // Each field gets only top padding (20 for the first, 15 for the next); mask 13 leaves
             // start, end and bottom at their defaults.
             TextInputsKt.inputField(text, this.onStartDateClick, r2.j(modifierCompanion, 0.0f, 20.0f, 0.0f, 0.0f, 13), startDateLabel, null, null, null, null, null, 0L, null, null, false, 0, 0.0f, null, composer, 384, 0, 262128);
-            kotlinx.datetime.n endDate = this.state.endDate;
+            kotlinx.datetime.LocalDate endDate = this.state.endDate;
             String text2 = endDate == null ? "" : DateFormatter.formatDate(endDate, DateTimeStyle.DateStyle.PatternDateStyle.DayMonthYear.INSTANCE);
             String endDateLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AppStrings.endDateTitle.getValue(), composer, 0);
             TextInputsKt.inputField(text2, this.onEndDateClick, r2.j(modifierCompanion, 0.0f, 15.0f, 0.0f, 0.0f, 13), endDateLabel, null, null, null, null, null, 0L, null, null, false, 0, 0.0f, null, composer, 384, 0, 262128);

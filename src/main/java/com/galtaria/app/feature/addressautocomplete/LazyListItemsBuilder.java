@@ -40,7 +40,7 @@ public final class LazyListItemsBuilder implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                kotlinx.datetime.n date = (kotlinx.datetime.n) obj;
+                kotlinx.datetime.LocalDate date = (kotlinx.datetime.LocalDate) obj;
                 this.onSelect.invoke(date);
                 ((MutableState) this.items).setValue(null);
                 return Unit.INSTANCE;

@@ -84,7 +84,7 @@ public final class CardContentLambda implements Function3 {
             AlphaCuratorCard card = this.$item;
             // The image falls back to the bundled alerts drawable when the card image cannot be
             // shown, and it is clipped to a fixed shape at 40 units.
-            MediaContentKt.MediaContent(card.image, qj.b(androidx.compose.foundation.layout.k3.l(companion, 40.0f), androidx.compose.foundation.shape.i.a), MediaImageKt.drawableImage((org.jetbrains.compose.resources.DrawableResource) AppResources.alphaAlerts.getValue(), androidx.compose.ui.layout.j.a.a, null, 28), null, null, null, composer, 0, 56);
+            MediaContentKt.MediaContent(card.image, qj.b(androidx.compose.foundation.layout.k3.l(companion, 40.0f), androidx.compose.foundation.shape.i.a), MediaImageKt.drawableImage((org.jetbrains.compose.resources.DrawableResource) AppResources.alphaAlerts.getValue(), androidx.compose.ui.layout.ContentScale.a.a, null, 28), null, null, null, composer, 0, 56);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

@@ -223,9 +223,9 @@ public final class ChartDrawLambda implements Function1 {
 
                 // Curve outline: three layers of increasing alpha to simulate a halo.
                 float strokeW = lengthFactor * 3.0F;
-                androidx.compose.ui.graphics.drawscope.j strokeOuter = new androidx.compose.ui.graphics.drawscope.j(2.6F * strokeW, 0.0F, 1, 1, null, 18);
-                androidx.compose.ui.graphics.drawscope.j strokeMid = new androidx.compose.ui.graphics.drawscope.j(strokeW * 1.7F, 0.0F, 1, 1, null, 18);
-                androidx.compose.ui.graphics.drawscope.j strokeIn = new androidx.compose.ui.graphics.drawscope.j(strokeW, 0.0F, 1, 1, null, 18);
+                androidx.compose.ui.graphics.drawscope.Stroke strokeOuter = new androidx.compose.ui.graphics.drawscope.Stroke(2.6F * strokeW, 0.0F, 1, 1, null, 18);
+                androidx.compose.ui.graphics.drawscope.Stroke strokeMid = new androidx.compose.ui.graphics.drawscope.Stroke(strokeW * 1.7F, 0.0F, 1, 1, null, 18);
+                androidx.compose.ui.graphics.drawscope.Stroke strokeIn = new androidx.compose.ui.graphics.drawscope.Stroke(strokeW, 0.0F, 1, 1, null, 18);
 
                 long gridColor = this.gridColor;
                 // The widest, faintest stroke is drawn first. The widths are 7.8, 5.1 and 3
@@ -244,7 +244,7 @@ public final class ChartDrawLambda implements Function1 {
             float dotRadius = lengthFactor * 5.5F;
             androidx.compose.ui.graphics.drawscope.f.V(drawScope, labelColor, dotRadius, pos, 0.0F, null, 120);
             androidx.compose.ui.graphics.drawscope.f.V(drawScope, secondaryColor, dotRadius, pos, 0.0F,
-                    new androidx.compose.ui.graphics.drawscope.j(lengthFactor * 2.5F, 0.0F, 0, 0, null, 30), 104);
+                    new androidx.compose.ui.graphics.drawscope.Stroke(lengthFactor * 2.5F, 0.0F, 0, 0, null, 30), 104);
         }
 
         // Phase 2: animated rings, radius grows from 5 to the target size while fading out.
@@ -261,7 +261,7 @@ public final class ChartDrawLambda implements Function1 {
             int packedY = Float.floatToRawIntBits(scaledY);
             float strokeWidth = point.radius * lengthFactor;
             androidx.compose.ui.graphics.drawscope.f.V(drawScope, fadedColor, ringRadius, packedX << 32 | packedY & 0xffffffffL, 0.0F,
-                    new androidx.compose.ui.graphics.drawscope.j(strokeWidth, 0.0F, 0, 0, null, 30), 104);
+                    new androidx.compose.ui.graphics.drawscope.Stroke(strokeWidth, 0.0F, 0, 0, null, 30), 104);
         }
 
         // Level badges for every level above the baseline.

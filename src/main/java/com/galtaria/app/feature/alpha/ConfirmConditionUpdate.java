@@ -122,7 +122,7 @@ public final class ConfirmConditionUpdate implements Function3 {
             // The rank title doubles as the image content description, and the icon is a fixed 36
             // by 36 square.
             coil3.compose.b.a(new coil3.compose.internal.c(url, imageConfig, imageLoader), title, iconModifier, AsyncImagePainter.x, null,
-                    androidx.compose.ui.b.a.e, androidx.compose.ui.layout.j.a.b, 1.0F, null, composer, 384, 0);
+                    androidx.compose.ui.b.a.e, androidx.compose.ui.layout.ContentScale.a.b, 1.0F, null, composer, 384, 0);
             com.galtaria.app.common.compose.theme.Spacers.HeightSpacer(12.0F, composer, 6);
             // Weight 1 with fill set makes the title column take all row width left after the
             // icon, the spacers and the trailing icon.

@@ -46,7 +46,7 @@ public final class LazyListBuilder implements Function1 {
                 return Unit.INSTANCE;
             default:
                 brush = (androidx.compose.ui.graphics.s1) obj2;
-                androidx.compose.ui.graphics.drawscope.c drawScope = (androidx.compose.ui.graphics.drawscope.c) obj;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
                 drawScope.getClass();
                 // Draws the content before painting the brush, so the brush lies on top of it.
                 drawScope.V1();

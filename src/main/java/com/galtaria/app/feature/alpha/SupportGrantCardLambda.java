@@ -65,7 +65,7 @@ public final class SupportGrantCardLambda implements Function4 {
         androidx.compose.runtime.i5.b(composer, outerModifier, setModifier);
         androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
         androidx.compose.ui.Modifier mediaModifier = boxScope.e();
-        MediaContentKt.MediaContent(descriptor.secondaryBackground, mediaModifier, null, androidx.compose.ui.layout.j.a.a,
+        MediaContentKt.MediaContent(descriptor.secondaryBackground, mediaModifier, null, androidx.compose.ui.layout.ContentScale.a.a,
                 androidx.compose.ui.b.a.b, null, null, 0.0F, 0, composer, 27648, 484);
         // The overlay box fills the outer box through the box scope, so the color covers the whole
         // media area.

@@ -27,7 +27,7 @@ public final class ViewReattachHandler implements Function1 {
         switch (this.kind) {
             default: {
                 final Story story = (Story)this.payload;
-                final androidx.compose.ui.draw.f drawScope = (androidx.compose.ui.draw.f)o;
+                final androidx.compose.ui.draw.CacheDrawScope drawScope = (androidx.compose.ui.draw.CacheDrawScope)o;
                 return drawScope.c(new StoryGradientDrawer(story));
             }
             case 0: {

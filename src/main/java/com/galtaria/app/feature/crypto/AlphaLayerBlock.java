@@ -15,7 +15,7 @@ public final class AlphaLayerBlock implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        androidx.compose.ui.graphics.m1 graphicsLayer = (androidx.compose.ui.graphics.m1) p1;
+        androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) p1;
         // Reading the state inside the layer block invalidates only the draw layer, not
         // composition.
         graphicsLayer.h(((Number) this.$alphaState.getValue()).floatValue());

@@ -74,7 +74,7 @@ public final class DetailsRowContentLambda implements Function4 {
         // The media fills the outer box under the given style; it is drawn before the overlay box,
         // which therefore paints on top.
         MediaImageKt.MediaImage(media, boxScope.e(),
-                MediaStyleKt.mediaStyle(null, androidx.compose.ui.layout.j.a.a, null, 21),
+                MediaStyleKt.mediaStyle(null, androidx.compose.ui.layout.ContentScale.a.a, null, 21),
                 null, null, null, composer, 384, 56);
         // The overlay box is opened while the outer node is still open, which makes it a child of
         // the outer box.

@@ -24,7 +24,7 @@ public final class EarnHeaderImage implements Function4 {
         earnStrategies.getClass();
         androidx.compose.ui.Modifier modifier = rVar.e();
         // The literal masks describe which defaults are taken for the omitted arguments.
-        MediaContentKt.MediaContentWithDefaults((org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.earnHeaderImage.getValue(), modifier, null, androidx.compose.ui.layout.j.a.d, androidx.compose.ui.b.a.b, null, null, 0.0f, 0, composer, 27648, 484);
+        MediaContentKt.MediaContentWithDefaults((org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.earnHeaderImage.getValue(), modifier, null, androidx.compose.ui.layout.ContentScale.a.d, androidx.compose.ui.b.a.b, null, null, 0.0f, 0, composer, 27648, 484);
         return Unit.INSTANCE;
     }
 }

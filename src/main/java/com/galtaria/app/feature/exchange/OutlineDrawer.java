@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class OutlineDrawer implements Function1 {
     public final /* synthetic */ long color;
-    public final /* synthetic */ androidx.compose.ui.graphics.drawscope.j style;
+    public final /* synthetic */ androidx.compose.ui.graphics.drawscope.Stroke style;
 
-    public /* synthetic */ OutlineDrawer(long color, androidx.compose.ui.graphics.drawscope.j style) {
+    public /* synthetic */ OutlineDrawer(long color, androidx.compose.ui.graphics.drawscope.Stroke style) {
         this.color = color;
         this.style = style;
     }

@@ -126,7 +126,7 @@ public final class ThematicCardOrTitleFormatter implements Function3 {
                             new androidx.compose.ui.graphics.s1(colorList, null, 0L, 9187343241974906880L, 0), null, 6));
                     // The product image is drawn over the gradient and sized to the whole box.
                     MediaContentKt.MediaContentWithDefaults(product.image, boxScope.e(), null,
-                            androidx.compose.ui.layout.j.a.a, null, null, null, 0.0f, 0, composer, 3072, 500);
+                            androidx.compose.ui.layout.ContentScale.a.a, null, null, null, 0.0f, 0, composer, 3072, 500);
                     androidx.compose.ui.Modifier columnModifier = boxScope.e();
                     // The inner column reuses the node factory and setters of the outer box, so
                     // the two nodes are set up the same way.
@@ -149,7 +149,7 @@ public final class ThematicCardOrTitleFormatter implements Function3 {
                     i5.b(composer, columnLocalMap, setLocalMap);
                     ComposeNodeHelper.updateCompositeKeyHash(columnHashCode, composer, setHash, composer, applyHash);
                     i5.b(composer, materializedColumn, setModifier);
-                    androidx.compose.runtime.p0 contentColorLocal = androidx.compose.material3.y0.a_4;
+                    androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = androidx.compose.material3.y0.a_4;
                     LegacyColors legacyColors = (LegacyColors) composer.consume(ColorSchemes.LocalLegacyColors);
                     // Legacy colours are needed for the content colour; when absent, the
                     // inspection flag decides whether to throw or fall back.

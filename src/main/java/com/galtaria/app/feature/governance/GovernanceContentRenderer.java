@@ -210,7 +210,7 @@ public final class GovernanceContentRenderer implements Function3 {
                             titleStyle, composer, 0, 0, 131068);
                     String displayCode = product.displayCode.value;
                     TextStyle displayCodeStyle = ((Typography) composer.consume(localTypography)).bodySmall;
-                    androidx.compose.runtime.p0 localContentColor = y0.a_4;
+                    androidx.compose.runtime.ProvidableCompositionLocal localContentColor = y0.a_4;
                     // Display code uses the current content color at 70% alpha.
                     long displayCodeColor = androidx.compose.ui.graphics.y0.c(
                             ((androidx.compose.ui.graphics.Color) composer.consume(localContentColor)).a, 0.7F);

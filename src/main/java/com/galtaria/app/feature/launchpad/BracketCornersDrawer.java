@@ -112,7 +112,7 @@ public final class BracketCornersDrawer implements Function1 {
         while (caps1.hasNext()) {
             androidx.compose.ui.graphics.z1 disjoint = (androidx.compose.ui.graphics.z1) caps1.next();
             long stroke1 = this.color;
-            androidx.compose.ui.graphics.drawscope.j stroke2 = new androidx.compose.ui.graphics.drawscope.j(stroke, 0.0f, 0, 0, null, 30);
+            androidx.compose.ui.graphics.drawscope.Stroke stroke2 = new androidx.compose.ui.graphics.drawscope.Stroke(stroke, 0.0f, 0, 0, null, 30);
             androidx.compose.ui.graphics.drawscope.f.c0(drawBehind, disjoint, stroke1, 0.0f, stroke2, 52);
         }
         return Unit.INSTANCE;

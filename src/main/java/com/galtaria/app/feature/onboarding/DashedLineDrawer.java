@@ -21,7 +21,7 @@ public final class DashedLineDrawer implements Function1 {
         float strokeWidth = Canvas.x1(1.0f);
         float dashLength = Canvas.x1(3.0f);
         float gapLength = Canvas.x1(3.0f);
-        androidx.compose.ui.graphics.drawscope.j stroke = new androidx.compose.ui.graphics.drawscope.j(strokeWidth, 0.0f, 0, 0, new androidx.compose.ui.graphics.e0(new DashPathEffect(new float[]{dashLength, gapLength}, 0.0f)), 14);
+        androidx.compose.ui.graphics.drawscope.Stroke stroke = new androidx.compose.ui.graphics.drawscope.Stroke(strokeWidth, 0.0f, 0, 0, new androidx.compose.ui.graphics.e0(new DashPathEffect(new float[]{dashLength, gapLength}, 0.0f)), 14);
         float first = Canvas.x1(10.0f);
         float second = Canvas.x1(10.0f);
         // Two floats packed into one long

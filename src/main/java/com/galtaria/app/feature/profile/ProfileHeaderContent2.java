@@ -81,7 +81,7 @@ public final class ProfileHeaderContent2 implements Function3 {
             i5.b($composer, rowModifier, setModifier);
             androidx.compose.ui.Modifier imageModifier = qj.b(androidx.compose.foundation.layout.k3.l(companion, 32.0F),
                     androidx.compose.foundation.shape.i.a);
-            ImageOptions imageOptions = NetworkImageKt.imageOptions(null, androidx.compose.ui.layout.j.a.a, null, 29);
+            ImageOptions imageOptions = NetworkImageKt.imageOptions(null, androidx.compose.ui.layout.ContentScale.a.a, null, 29);
             // The image is 32 by 32 and clipped by the shape modifier; a null or failing URL is
             // left to the image component.
             NetworkImageKt.NetworkImage(this.content, imageModifier, imageOptions, $composer, 384, 0);

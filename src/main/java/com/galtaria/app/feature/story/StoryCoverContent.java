@@ -79,7 +79,7 @@ public final class StoryCoverContent implements Function3 {
                 drawCallback = new ViewReattachHandler(1, this.story);
                 composer.updateRememberedValue(drawCallback);
             }
-            MediaContentKt.MediaContentWithDefaults(media, androidx.compose.ui.draw.k.b(mediaModifier, (Function1) drawCallback), null, androidx.compose.ui.layout.j.a.a, null, null, null, 0.0f, 0, composer, 3072, 500);
+            MediaContentKt.MediaContentWithDefaults(media, androidx.compose.ui.draw.k.b(mediaModifier, (Function1) drawCallback), null, androidx.compose.ui.layout.ContentScale.a.a, null, null, null, 0.0f, 0, composer, 3072, 500);
             androidx.compose.ui.graphics.painter.Painter iconPainter = org.jetbrains.compose.resources.q.a((org.jetbrains.compose.resources.DrawableResource) AppResources.priceHistory.getValue(), composer, 0);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // The icon is padded 16 and sized 24, in the top-start corner by default.

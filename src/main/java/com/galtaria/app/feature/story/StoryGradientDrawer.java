@@ -18,7 +18,7 @@ public final class StoryGradientDrawer implements Function1 {
 
     @Override
     public final Object invoke(final Object drawBehind) {
-        androidx.compose.ui.graphics.drawscope.c drawScope = (androidx.compose.ui.graphics.drawscope.c) drawBehind;
+        androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) drawBehind;
         // Content is drawn first, so both fills go over it.
         drawScope.V1();
         long baseColor = androidx.compose.ui.graphics.y0.b;

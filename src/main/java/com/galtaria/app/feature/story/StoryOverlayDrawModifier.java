@@ -21,7 +21,7 @@ public final class StoryOverlayDrawModifier implements Function1 {
      */
     @Override
     public final Object invoke(Object scopeArg) {
-        androidx.compose.ui.draw.f cacheScope = (androidx.compose.ui.draw.f) scopeArg;
+        androidx.compose.ui.draw.CacheDrawScope cacheScope = (androidx.compose.ui.draw.CacheDrawScope) scopeArg;
         cacheScope.getClass();
         return cacheScope.c(new ScaledRectDrawer(this.color, this.alpha));
     }

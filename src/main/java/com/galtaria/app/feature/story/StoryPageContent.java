@@ -24,7 +24,7 @@ public final class StoryPageContent implements kotlin.jvm.functions.Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int pageChangedFlag;
-        androidx.compose.foundation.pager.u0 pagerScope = (androidx.compose.foundation.pager.u0) obj;
+        androidx.compose.foundation.pager.PagerScope pagerScope = (androidx.compose.foundation.pager.PagerScope) obj;
         int page = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changedFlags = ((Number) obj4).intValue();

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public final class UnlockScaleGraphicsLayer implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p1) {
-        androidx.compose.ui.graphics.m1 $this$graphicsLayer = (androidx.compose.ui.graphics.m1) p1;
+        androidx.compose.ui.graphics.GraphicsLayerScope $this$graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) p1;
         $this$graphicsLayer.getClass();
         // Both axes use the same 1.2 factor so the aspect ratio stays the same.
         $this$graphicsLayer.p(1.2f);

@@ -36,7 +36,7 @@ public final class AnimatedDrawScope implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        androidx.compose.ui.graphics.drawscope.c cVar = (androidx.compose.ui.graphics.drawscope.c) obj;
+        androidx.compose.ui.graphics.drawscope.ContentDrawScope cVar = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
         float contentAlpha = ((Number) this.$contentAlpha.getValue()).floatValue();
         // Between 1% and 99% alpha the content is drawn into a layer painted with that alpha.
         // Above this range it is drawn directly, and below it is skipped, so nothing is drawn at
@@ -50,7 +50,7 @@ public final class AnimatedDrawScope implements Function1 {
         } else if (((Number) this.$contentAlpha.getValue()).floatValue() >= 0.99f) {
             cVar.V1();
         }
-        androidx.compose.ui.unit.s layoutDirection = cVar.getLayoutDirection();
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = cVar.getLayoutDirection();
         androidx.compose.foundation.layout.PaddingValues padding = this.$padding;
         // Start and end padding are resolved with the layout direction, so in RTL the left inset
         // comes from the end padding.
@@ -68,15 +68,15 @@ public final class AnimatedDrawScope implements Function1 {
                 androidx.compose.ui.graphics.t0 layer = cVar.A1().k();
                 layer.k(androidx.compose.ui.geometry.g.b(0L, cVar.d()), this.$paint);
                 float overlayValue = ((Number) this.$overlayState.getValue()).floatValue();
-                androidx.compose.ui.graphics.w1 brush = (androidx.compose.ui.graphics.w1) this.$cachedBrush.a;
-                androidx.compose.ui.unit.s lastLayoutDirection = (androidx.compose.ui.unit.s) this.$layoutDirectionState.a;
+                androidx.compose.ui.graphics.Outline brush = (androidx.compose.ui.graphics.Outline) this.$cachedBrush.a;
+                androidx.compose.ui.unit.LayoutDirection lastLayoutDirection = (androidx.compose.ui.unit.LayoutDirection) this.$layoutDirectionState.a;
                 androidx.compose.ui.geometry.j lastSize = (androidx.compose.ui.geometry.j) this.$sizeState.a;
                 // The returned brush replaces the cache, and the previous brush, direction and
                 // size let the call reuse it when nothing has changed.
                 this.$cachedBrush.a = CachedDrawKt.drawCachedBrush(cVar, this.$shape, this.$borderWidth, this.$shimmer, overlayValue, brush, lastLayoutDirection, lastSize);
                 layer.h();
             } else if (((Number) this.$shimmerAlpha.getValue()).floatValue() >= 0.99f) {
-                this.$cachedBrush.a = CachedDrawKt.drawCachedBrush(cVar, this.$shape, this.$borderWidth, this.$shimmer, ((Number) this.$overlayState.getValue()).floatValue(), (androidx.compose.ui.graphics.w1) this.$cachedBrush.a, (androidx.compose.ui.unit.s) this.$layoutDirectionState.a, (androidx.compose.ui.geometry.j) this.$sizeState.a);
+                this.$cachedBrush.a = CachedDrawKt.drawCachedBrush(cVar, this.$shape, this.$borderWidth, this.$shimmer, ((Number) this.$overlayState.getValue()).floatValue(), (androidx.compose.ui.graphics.Outline) this.$cachedBrush.a, (androidx.compose.ui.unit.LayoutDirection) this.$layoutDirectionState.a, (androidx.compose.ui.geometry.j) this.$sizeState.a);
             }
         } finally {
             // The negated insets restore the canvas even if drawing throws, so later draws are not

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public final class CenterOffsetLambda implements Function1 {
     @Override
     public final Object invoke(Object layerBoxed) {
-        androidx.compose.ui.graphics.m1 layer = (androidx.compose.ui.graphics.m1) layerBoxed;
+        androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) layerBoxed;
         layer.getClass();
         // The low 32 bits of the packed size hold the height
         float width = -Float.intBitsToFloat((int) (layer.d() & 0xffffffffL));

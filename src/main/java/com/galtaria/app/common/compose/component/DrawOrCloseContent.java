@@ -19,7 +19,7 @@ public final class DrawOrCloseContent implements Function1 {
         switch (this.kind) {
             case 0: {
                 androidx.compose.runtime.State visible = (androidx.compose.runtime.MutableState) this.payload;
-                androidx.compose.ui.graphics.drawscope.c drawScope = (androidx.compose.ui.graphics.drawscope.c) arg;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) arg;
                 drawScope.getClass();
                 // Drawing only happens while the state holds true; when it is false nothing is
                 // drawn.

@@ -39,7 +39,7 @@ public final class DrawProgressLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.graphics.drawscope.c it = (androidx.compose.ui.graphics.drawscope.c) obj;
+        androidx.compose.ui.graphics.drawscope.ContentDrawScope it = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
         androidx.compose.runtime.MutableFloatState totalWidth = this.totalBoxWidth;
         // The total is measured once from the draw size (width * height).
         if (totalWidth.e() == 0.0F) {
@@ -55,7 +55,7 @@ public final class DrawProgressLambda implements Function1 {
         it.V1();
         long offset = androidx.compose.ui.graphics.y0.j_3;
         // The stroke width is 48 converted to pixels.
-        androidx.compose.ui.graphics.drawscope.j stroke = new androidx.compose.ui.graphics.drawscope.j(it.x1(48.0F), 0.0F,
+        androidx.compose.ui.graphics.drawscope.Stroke stroke = new androidx.compose.ui.graphics.drawscope.Stroke(it.x1(48.0F), 0.0F,
                 1, 1, null, 18);
         androidx.compose.ui.graphics.drawscope.f.c0(it, brush, offset, 0.0F, stroke, 20);
         canvas.restoreToCount(n);

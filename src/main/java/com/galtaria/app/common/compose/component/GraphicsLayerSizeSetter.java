@@ -15,7 +15,7 @@ public final class GraphicsLayerSizeSetter implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        androidx.compose.ui.graphics.m1 graphicsLayer = (androidx.compose.ui.graphics.m1) p0;
+        androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) p0;
         float progress = this.$progress;
         graphicsLayer.p(progress);
         graphicsLayer.A(progress);

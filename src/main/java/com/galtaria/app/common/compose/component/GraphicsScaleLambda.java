@@ -15,7 +15,7 @@ public final class GraphicsScaleLambda implements Function1 {
 
     @Override
     public final Object invoke(Object layerBoxed) {
-        androidx.compose.ui.graphics.m1 layer = (androidx.compose.ui.graphics.m1) layerBoxed;
+        androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) layerBoxed;
         layer.getClass();
         float scaleUnboxed = this.scale;
         

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Measures the header, then the content, then lays both out within the incoming constraints.
  */
-public final class HeaderContentMeasure implements Function2<androidx.compose.ui.layout.p2, androidx.compose.ui.unit.Constraints, Object> {
+public final class HeaderContentMeasure implements Function2<androidx.compose.ui.layout.SubcomposeMeasureScope, androidx.compose.ui.unit.Constraints, Object> {
    public final CarouselState headerState;
    public final androidx.compose.foundation.layout.PaddingValues insets;
    public final long headerHeight;
@@ -25,7 +25,7 @@ public final class HeaderContentMeasure implements Function2<androidx.compose.ui
    }
 
    @Override
-   public final Object invoke(androidx.compose.ui.layout.p2 scope, androidx.compose.ui.unit.Constraints constraints) {
+   public final Object invoke(androidx.compose.ui.layout.SubcomposeMeasureScope scope, androidx.compose.ui.unit.Constraints constraints) {
       androidx.compose.foundation.layout.PaddingValues insets = this.insets;
       // Inset converted to pixels and stored in headerState before measuring, so the header lambda
       // reads the new value.

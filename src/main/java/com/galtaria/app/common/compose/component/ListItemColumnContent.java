@@ -199,7 +199,7 @@ public final class ListItemColumnContent implements Function3 {
       androidx.compose.runtime.i5.b(composer, actionLocals, setLocals);
       unnamed.NodeUpdates.updateCompositeKeyHash(actionKeyHash, composer, setKeyHash, composer, applyUpdates);
       androidx.compose.runtime.i5.b(composer, actionNodeModifier, setModifier);
-      androidx.compose.runtime.p0 contentColorLocal = androidx.compose.material3.y0.a_4;
+      androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = androidx.compose.material3.y0.a_4;
       CardButtonColors colors = state;
       // Provides primaryActionColor as the content color only for the primary action slot. The
       // colors of sibling slots stay unaffected.
@@ -236,8 +236,8 @@ public final class ListItemColumnContent implements Function3 {
       androidx.compose.runtime.i5.b(composer, textColumnLocals, setLocals);
       unnamed.NodeUpdates.updateCompositeKeyHash(textColumnKeyHash, composer, setKeyHash, composer, applyUpdates);
       androidx.compose.runtime.i5.b(composer, textColumnNodeModifier, setModifier);
-      androidx.compose.runtime.g3[] leadingValues = new androidx.compose.runtime.g3[2];
-      androidx.compose.runtime.p0 textStyleLocal = androidx.compose.material3.ic.a_4;
+      androidx.compose.runtime.ProvidedValue[] leadingValues = new androidx.compose.runtime.ProvidedValue[2];
+      androidx.compose.runtime.ProvidableCompositionLocal textStyleLocal = androidx.compose.material3.ic.a_4;
       androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
       // The leading slot gets titleLargeEmphasis and leadingColor. These are read from the current
       // LocalTypography, so a theme change recomposes the slot.
@@ -250,7 +250,7 @@ public final class ListItemColumnContent implements Function3 {
       // group stands in to keep the group structure stable.
       if (trailing != null) {
         com.galtaria.android.ui.components.ComposeGroups.startGroupWithSpacer(composer, -1310388838, modifierCompanion, 2.0F, composer);
-        androidx.compose.runtime.g3[] trailingValues = new androidx.compose.runtime.g3[2];
+        androidx.compose.runtime.ProvidedValue[] trailingValues = new androidx.compose.runtime.ProvidedValue[2];
         trailingValues[0] = androidx.compose.foundation.lazy.x.a(colors.trailingColor, contentColorLocal);
         trailingValues[1] = textStyleLocal.b(((Typography) composer.consume(typographyLocal)).titleMedium);
         androidx.compose.runtime.z.b(trailingValues,
@@ -308,7 +308,7 @@ public final class ListItemColumnContent implements Function3 {
         // The style groups opened in either branch are closed once here, so both branches must
         // open exactly one group.
         composer.endReplaceGroup();
-        androidx.compose.runtime.g3[] titleValues = new androidx.compose.runtime.g3[2];
+        androidx.compose.runtime.ProvidedValue[] titleValues = new androidx.compose.runtime.ProvidedValue[2];
         titleValues[0] = textStyleLocal.b(titleStyle);
         titleValues[1] = androidx.compose.foundation.lazy.x.a(colors.titleColor, contentColorLocal);
         androidx.compose.runtime.z.b(titleValues,
@@ -329,7 +329,7 @@ public final class ListItemColumnContent implements Function3 {
           composer.startReplaceGroup(-887833843);
           composer.endReplaceGroup();
         }
-        androidx.compose.runtime.g3 subtitleColorValue = androidx.compose.foundation.lazy.x.a(colors.subtitleColor, contentColorLocal);
+        androidx.compose.runtime.ProvidedValue subtitleColorValue = androidx.compose.foundation.lazy.x.a(colors.subtitleColor, contentColorLocal);
         androidx.compose.ui.text.TextStyle subtitleStyle;
         // emphasized only swaps the subtitle style to titleMediumStrong.
         if (emphasized) {
@@ -340,7 +340,7 @@ public final class ListItemColumnContent implements Function3 {
           subtitleStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
         }
         composer.endReplaceGroup();
-        androidx.compose.runtime.z.b(new androidx.compose.runtime.g3[]{subtitleColorValue, textStyleLocal.b(subtitleStyle)},
+        androidx.compose.runtime.z.b(new androidx.compose.runtime.ProvidedValue[]{subtitleColorValue, textStyleLocal.b(subtitleStyle)},
             androidx.compose.runtime.internal.h.c(-95348317, new SubtitleSlotLambda(subtitle), composer), composer, 48);
         composer.endReplaceGroup();
       } else {

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 public final class PaddedContentLambda implements Function2 {
     public final androidx.compose.runtime.internal.ComposableLambda content;
     public final androidx.compose.foundation.layout.PaddingValues columnScope;
-    public final androidx.compose.ui.layout.p2 density;
+    public final androidx.compose.ui.layout.SubcomposeMeasureScope density;
     public final androidx.compose.ui.layout.Placeable spacing;
 
     public PaddedContentLambda(androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.foundation.layout.PaddingValues columnScope,
-            androidx.compose.ui.layout.p2 density, androidx.compose.ui.layout.Placeable spacing) {
+            androidx.compose.ui.layout.SubcomposeMeasureScope density, androidx.compose.ui.layout.Placeable spacing) {
         this.content = content;
         this.columnScope = columnScope;
         this.density = density;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.b
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.j
+import androidx.compose.ui.layout.ContentScale
 import com.galtaria.app.common.compose.component.media.MediaContentWithDefaults
 import com.galtaria.app.common.model.Media
 
@@ -60,7 +60,7 @@ fun MediaWithGradientOverlay(
     MediaContentWithDefaults(
         media = media,
         modifier = containerSize.e(),
-        contentScale = j.a.a,
+        contentScale = ContentScale.a.a,
         alignment = b.a.b
     )
     // Starts from Color.j_3 and blends into endColor across the media.

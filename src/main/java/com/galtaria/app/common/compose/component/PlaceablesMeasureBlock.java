@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Placement block that composes the indicator slot, then places the items side by side in one row.
  */
 public final class PlaceablesMeasureBlock implements Function1 {
-    public final androidx.compose.ui.layout.p2 scope;
+    public final androidx.compose.ui.layout.SubcomposeMeasureScope scope;
     public final ArrayList placeables;
     public final androidx.compose.runtime.internal.ComposableLambda indicator;
     public final ArrayList items;
@@ -18,7 +18,7 @@ public final class PlaceablesMeasureBlock implements Function1 {
     public final int height;
     public final int itemWidth;
 
-    public PlaceablesMeasureBlock(androidx.compose.ui.layout.p2 scope, ArrayList placeables,
+    public PlaceablesMeasureBlock(androidx.compose.ui.layout.SubcomposeMeasureScope scope, ArrayList placeables,
             androidx.compose.runtime.internal.ComposableLambda indicator, ArrayList items, int width, int height, int itemWidth) {
         this.scope = scope;
         this.placeables = placeables;
@@ -38,11 +38,11 @@ public final class PlaceablesMeasureBlock implements Function1 {
         androidx.compose.runtime.internal.ComposableLambda composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1398207247, indicatorContent, true);
         // The indicator is subcomposed here in the placement pass, so it can read the already
         // measured items.
-        List<androidx.compose.ui.layout.y0> measurables = scope.O(slot, composable);
+        List<androidx.compose.ui.layout.Measurable> measurables = scope.O(slot, composable);
         int size = measurables.size();
         // the indicator is measured with fixed constraints of the full width and height
         for (int i = 0; i < size; i++) {
-            androidx.compose.ui.layout.y0 measurable = (androidx.compose.ui.layout.y0) measurables.get(i);
+            androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) measurables.get(i);
             int width = this.width;
             int widthValid = width >= 0 ? 1 : 0;
             int height = this.height;

@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.layout.p2;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.b;
 import androidx.compose.ui.unit.c;
@@ -38,7 +38,7 @@ public final class SwitchMeasurePolicy implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        p2 scope = (p2) first;
+        SubcomposeMeasureScope scope = (SubcomposeMeasureScope) first;
         long constraints = ((androidx.compose.ui.unit.Constraints) second).a;
         scope.getClass();
         // Slot constraints drop the minimum sizes so labels measure at their natural size.

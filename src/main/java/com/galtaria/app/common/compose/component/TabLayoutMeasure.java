@@ -35,13 +35,13 @@ public final class TabLayoutMeasure implements Function2 {
             case 0: {
                 androidx.compose.runtime.internal.ComposableLambda tabs = (androidx.compose.runtime.internal.ComposableLambda) this.$arg1;
                 androidx.compose.runtime.internal.ComposableLambda indicator = (androidx.compose.runtime.internal.ComposableLambda) this.$arg2;
-                androidx.compose.ui.layout.p2 scope = (androidx.compose.ui.layout.p2) arg1;
+                androidx.compose.ui.layout.SubcomposeMeasureScope scope = (androidx.compose.ui.layout.SubcomposeMeasureScope) arg1;
                 androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) arg2;
                 scope.getClass();
                 // Tabs share the maximum width evenly. With width 1000 and 3 tabs each tab gets
                 // 333, leaving 1 pixel unused.
                 int tabRowWidth = androidx.compose.ui.unit.b.i(constraints.a);
-                List<androidx.compose.ui.layout.y0> tabMeasurables = scope.O(TabRowSlots.Tabs, tabs);
+                List<androidx.compose.ui.layout.Measurable> tabMeasurables = scope.O(TabRowSlots.Tabs, tabs);
                 int tabCount = tabMeasurables.size();
                 // If there are no tabs, tabCount is 0 and this division throws
                 // ArithmeticException.

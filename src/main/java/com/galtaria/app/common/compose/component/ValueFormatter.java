@@ -15,7 +15,7 @@ public final class ValueFormatter implements Function1<Object, Object> {
    public final Object invoke(Object input) {
       switch(this.kind) {
          case 0: {
-            androidx.compose.ui.graphics.m1 layer = (androidx.compose.ui.graphics.m1) input;
+            androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) input;
             // Mutates the layer passed in and returns Unit rather than a value.
             layer.p(0.775862F);
             return Unit.INSTANCE;

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
  * Draws the cached outline with the given brush and stroke style.
  */
 public final class DrawLayerAction implements Function1 {
-    public final androidx.compose.ui.graphics.w1 outline;
+    public final androidx.compose.ui.graphics.Outline outline;
     public final androidx.compose.ui.graphics.n2 brush;
-    public final androidx.compose.ui.graphics.drawscope.j style;
+    public final androidx.compose.ui.graphics.drawscope.Stroke style;
 
-    public DrawLayerAction(androidx.compose.ui.graphics.w1 outline, androidx.compose.ui.graphics.n2 brush, androidx.compose.ui.graphics.drawscope.j style) {
+    public DrawLayerAction(androidx.compose.ui.graphics.Outline outline, androidx.compose.ui.graphics.n2 brush, androidx.compose.ui.graphics.drawscope.Stroke style) {
         this.outline = outline;
         this.brush = brush;
         this.style = style;

@@ -15,7 +15,7 @@ public final class GraphicsLayerAnimator implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        androidx.compose.ui.graphics.m1 layerScope = (androidx.compose.ui.graphics.m1) obj;
+        androidx.compose.ui.graphics.GraphicsLayerScope layerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         layerScope.getClass();
         androidx.compose.animation.core.c animatable = this.animatable;
         // Reads the current value at draw time, so the layer follows the animation without

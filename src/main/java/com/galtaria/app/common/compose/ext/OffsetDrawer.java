@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
  * Strokes the outline with a width given in dp, converted to pixels in each draw pass.
  */
 public final class OffsetDrawer implements Function1 {
-    public final androidx.compose.ui.graphics.w1 outline;
+    public final androidx.compose.ui.graphics.Outline outline;
     public final androidx.compose.ui.graphics.n2 brush;
     public final float strokeWidth;
 
-    public OffsetDrawer(androidx.compose.ui.graphics.w1 outline, androidx.compose.ui.graphics.n2 brush, float strokeWidth) {
+    public OffsetDrawer(androidx.compose.ui.graphics.Outline outline, androidx.compose.ui.graphics.n2 brush, float strokeWidth) {
         this.outline = outline;
         this.brush = brush;
         this.strokeWidth = strokeWidth;
@@ -22,7 +22,7 @@ public final class OffsetDrawer implements Function1 {
         androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         drawScope.getClass();
         // Converting here follows density changes without rebuilding the drawer.
-        androidx.compose.ui.graphics.drawscope.j style = new androidx.compose.ui.graphics.drawscope.j(drawScope.x1(this.strokeWidth), 0.0f, 0, 0, null, 30);
+        androidx.compose.ui.graphics.drawscope.Stroke style = new androidx.compose.ui.graphics.drawscope.Stroke(drawScope.x1(this.strokeWidth), 0.0f, 0, 0, null, 30);
         androidx.compose.ui.graphics.x1.a(drawScope, this.outline, this.brush, 0.0f, style, 52);
         return Unit.INSTANCE;
     }

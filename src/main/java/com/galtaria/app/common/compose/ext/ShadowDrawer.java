@@ -19,12 +19,12 @@ public final class ShadowDrawer implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        androidx.compose.ui.draw.f cacheScope = (androidx.compose.ui.draw.f) obj;
+        androidx.compose.ui.draw.CacheDrawScope cacheScope = (androidx.compose.ui.draw.CacheDrawScope) obj;
         cacheScope.getClass();
         long size = cacheScope.a.d();
-        androidx.compose.ui.unit.s layoutDirection = cacheScope.a.getLayoutDirection();
-        androidx.compose.ui.unit.e density = androidx.compose.ui.unit.f.a(cacheScope.getDensity());
-        androidx.compose.ui.graphics.w1 outline = this.paint.a(size, layoutDirection, density);
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = cacheScope.a.getLayoutDirection();
+        androidx.compose.ui.unit.Density density = androidx.compose.ui.unit.f.a(cacheScope.getDensity());
+        androidx.compose.ui.graphics.Outline outline = this.paint.a(size, layoutDirection, density);
         // The outline is rebuilt only when the cache is invalidated, not on every draw.
         return cacheScope.b(new OffsetDrawer(outline, this.shadow, this.radius));
     }

@@ -22,7 +22,7 @@ public final class MeasureWithOffset implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         b1 layout = (b1) obj;
-        androidx.compose.ui.layout.y0 measurable = (androidx.compose.ui.layout.y0) obj2;
+        androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) obj2;
         androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) obj3;
         layout.getClass();
         measurable.getClass();

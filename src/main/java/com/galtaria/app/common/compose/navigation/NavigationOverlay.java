@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.navigation;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.g3;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.analytics.AnalyticsSink;
@@ -42,7 +42,7 @@ public final class NavigationOverlay implements Function3 {
             composer.startReplaceGroup(722802334);
             // The banner flag is forced off for RouteKey routes, whatever the shared banner state
             // holds.
-            androidx.compose.runtime.z.b(new g3[]{ContentPreviewWrapper.modifier.b(overlay.b), ChangeEmailViewModel.ShowDismissLoading.b(!(screen.route instanceof RouteKey) && ((Boolean) this.$showBannerState.getValue()).booleanValue())}, androidx.compose.runtime.internal.h.c(603368651, new CardLayoutLambda(1, overlay, this.$analytics), composer), composer, 48);
+            androidx.compose.runtime.z.b(new ProvidedValue[]{ContentPreviewWrapper.modifier.b(overlay.b), ChangeEmailViewModel.ShowDismissLoading.b(!(screen.route instanceof RouteKey) && ((Boolean) this.$showBannerState.getValue()).booleanValue())}, androidx.compose.runtime.internal.h.c(603368651, new CardLayoutLambda(1, overlay, this.$analytics), composer), composer, 48);
             composer.endReplaceGroup();
         } else {
             // An empty group still keeps the group structure when nothing is drawn.

@@ -60,7 +60,7 @@ public final class AutoInvestCardLambda implements Function3 {
                 // the size value.
                 Function0 sizeProvider = (Function0) this.content;
                 androidx.compose.ui.layout.b1 measureScope = (androidx.compose.ui.layout.b1) obj;
-                androidx.compose.ui.layout.y0 measurable = (androidx.compose.ui.layout.y0) obj2;
+                androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) obj2;
                 androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) obj3;
                 // Calling getClass on a null argument throws, which makes both arguments required.
                 measureScope.getClass();

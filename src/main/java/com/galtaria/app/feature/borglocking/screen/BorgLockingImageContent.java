@@ -27,7 +27,7 @@ public final class BorgLockingImageContent implements kotlin.jvm.functions.Funct
          ResourceRegistry.lockingIllustration.getValue(),
          modifier,
          null,
-         androidx.compose.ui.layout.j.a.d,
+         androidx.compose.ui.layout.ContentScale.a.d,
          androidx.compose.ui.b.a.b,
          null,
          null,

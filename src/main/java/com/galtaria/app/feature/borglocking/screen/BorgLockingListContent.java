@@ -102,7 +102,7 @@ public final class BorgLockingListContent implements Function2 {
                         // Each branch has its own replace group key so that switching between
                         // image, icon and text replaces the content instead of reusing it.
                         composer3.startReplaceGroup(-2043000438);
-                        MediaContentKt.MediaContentWithDefaults(image, qj.b(modifier, androidx.compose.foundation.shape.i.a), null, androidx.compose.ui.layout.j.a.a, null, null, null, 0.0f, 0, composer3, 3072, 500);
+                        MediaContentKt.MediaContentWithDefaults(image, qj.b(modifier, androidx.compose.foundation.shape.i.a), null, androidx.compose.ui.layout.ContentScale.a.a, null, null, null, 0.0f, 0, composer3, 3072, 500);
                         composer3.endReplaceGroup();
                     } else if (str == null) {
                         composer3.startReplaceGroup(-2042985216);

@@ -26,7 +26,7 @@ public final class ImageHeaderContent implements kotlin.jvm.functions.Function4 
         // enclosing column.
         androidx.compose.ui.Modifier modifier = columnScope.e();
         MediaContentKt.MediaImage((org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.headerImage.getValue(), modifier,
-                null, androidx.compose.ui.layout.j.a.d, androidx.compose.ui.b.a.b, null, null, 0.0f, 0, composer, 27648, 484);
+                null, androidx.compose.ui.layout.ContentScale.a.d, androidx.compose.ui.b.a.b, null, null, 0.0f, 0, composer, 27648, 484);
         return Unit.INSTANCE;
     }
 }

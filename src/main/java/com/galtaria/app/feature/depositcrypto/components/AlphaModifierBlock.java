@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.depositcrypto.components;
 
 import androidx.compose.runtime.State;
-import androidx.compose.ui.graphics.m1;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,11 +19,11 @@ public final class AlphaModifierBlock implements Function1 {
 
    @Override
    public Object invoke(Object scope) {
-      this.invoke((m1)scope);
+      this.invoke((GraphicsLayerScope)scope);
       return Unit.INSTANCE;
    }
 
-   public final void invoke(m1 $this$graphicsLayer) {
+   public final void invoke(GraphicsLayerScope $this$graphicsLayer) {
       // The state value must be a Number; it is converted to a float for the layer alpha.
       $this$graphicsLayer.h(((Number)this.alpha.getValue()).floatValue());
    }

@@ -44,7 +44,7 @@ public final class DepositCryptoBorderDrawer implements Function1 {
             float radius = strokeWidth / 2.0f + drawBehind.x1(10.0f);
             androidx.compose.ui.graphics.drawscope.f.t0(drawBehind, strokeColor, topLeft, size,
                     (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL,
-                    new androidx.compose.ui.graphics.drawscope.j(strokeWidth, 0.0f, 0, 0, null, 30), 0.0f, 224);
+                    new androidx.compose.ui.graphics.drawscope.Stroke(strokeWidth, 0.0f, 0, 0, null, 30), 0.0f, 224);
         }
         return Unit.INSTANCE;
     }

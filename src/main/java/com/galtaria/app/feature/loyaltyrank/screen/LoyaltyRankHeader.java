@@ -132,7 +132,7 @@ public final class LoyaltyRankHeader implements kotlin.jvm.functions.Function4 {
                 qj.b(androidx.compose.foundation.u.a(paddedModifier, 1.0F,
                 ((Colors) composer.consume(schemeState)).stroke.base.secondary,
                 androidx.compose.foundation.shape.i.a(12.0F)), androidx.compose.foundation.shape.i.a(12.0F)),
-                MediaImageKt.defaultImageOptions(null, androidx.compose.ui.layout.j.a.g, null, 29),
+                MediaImageKt.defaultImageOptions(null, androidx.compose.ui.layout.ContentScale.a.g, null, 29),
                 null, null, null, composer, 384, 56);
         Spacers.WidthSpacer(32.0F, composer, 6);
         String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ComposeStringResources.loyaltyShareAchievementTitle.getValue(),

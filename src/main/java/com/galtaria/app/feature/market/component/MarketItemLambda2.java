@@ -104,7 +104,7 @@ public final class MarketItemLambda2 implements Function3 {
                         // stack under the column that follows, which is emitted last and so drawn
                         // on top.
                         MediaContentKt.MediaContentWithDefaults(media, boxScope.e(), null,
-                                androidx.compose.ui.layout.j.a.a, null, null, null, 0.0F, 0, composer, 3072, 500);
+                                androidx.compose.ui.layout.ContentScale.a.a, null, null, null, 0.0F, 0, composer, 3072, 500);
                         // Tints with the vault product's colour at 0.25 alpha, passing 48 as the
                         // extra size argument.
                         GradientBackgroundKt.GradientBackground(0.25F, 48, androidx.compose.ui.graphics.a1.d(vault.product.color.argb()), composer, boxScope.e());

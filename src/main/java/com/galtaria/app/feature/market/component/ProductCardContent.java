@@ -69,7 +69,7 @@ public final class ProductCardContent implements Function3 {
             // them changes which layer is emitted last.
             MediaSource background = product.background;
             androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
-            MediaContentKt.MediaContentWithDefaults(background, boxScope.e(), null, androidx.compose.ui.layout.j.a.a,
+            MediaContentKt.MediaContentWithDefaults(background, boxScope.e(), null, androidx.compose.ui.layout.ContentScale.a.a,
                     androidx.compose.ui.b.a.e, null, null, 0.0f, 0, $composer, 27648, 484);
             // The scrim takes 0.25f, 48 and the secondary colour, and its modifier comes from the
             // same scope as the media.

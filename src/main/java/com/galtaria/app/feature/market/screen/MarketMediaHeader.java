@@ -20,7 +20,7 @@ public final class MarketMediaHeader implements kotlin.jvm.functions.Function4 {
         // The trailing constants are Compose change and default masks. They must match
         // MediaContentWithDefaults' parameter order, or the wrong arguments would fall back to
         // defaults.
-        MediaContentKt.MediaContentWithDefaults(product.details.account.product.asset(), scope.e(), null, androidx.compose.ui.layout.j.a.a, androidx.compose.ui.b.a.b, null, null, 0.0f, 0, composer, 27648, 484);
+        MediaContentKt.MediaContentWithDefaults(product.details.account.product.asset(), scope.e(), null, androidx.compose.ui.layout.ContentScale.a.a, androidx.compose.ui.b.a.b, null, null, 0.0f, 0, composer, 27648, 484);
         return Unit.INSTANCE;
     }
 }

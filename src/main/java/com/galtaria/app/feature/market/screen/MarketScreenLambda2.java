@@ -41,7 +41,7 @@ public final class MarketScreenLambda2 implements Function2 {
             case 0:
                 androidx.compose.runtime.internal.ComposableLambda header = (androidx.compose.runtime.internal.ComposableLambda) this.block;
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.headerBlock;
-                androidx.compose.ui.layout.p2 measureScope = (androidx.compose.ui.layout.p2) obj;
+                androidx.compose.ui.layout.SubcomposeMeasureScope measureScope = (androidx.compose.ui.layout.SubcomposeMeasureScope) obj;
                 androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) obj2;
                 measureScope.getClass();
                 // Copies the incoming constraints but with minimum width and height 0 and an

@@ -17,7 +17,7 @@ public final class BrushDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.graphics.drawscope.c onDrawBehind = (androidx.compose.ui.graphics.drawscope.c) obj;
+        androidx.compose.ui.graphics.drawscope.ContentDrawScope onDrawBehind = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
         onDrawBehind.getClass();
         onDrawBehind.V1();
         // 62 is the default mask, so only the brush and the value 5 are applied; offset, size,

@@ -19,7 +19,7 @@ public final class DateSelectedCallback implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        kotlinx.datetime.n dateSelected = (kotlinx.datetime.n) obj;
+        kotlinx.datetime.LocalDate dateSelected = (kotlinx.datetime.LocalDate) obj;
         dateSelected.getClass();
         OnboardingPersonalDetailsViewModel viewModel = this.viewModel;
         // The store runs as a launched continuation, so it completes asynchronously after the

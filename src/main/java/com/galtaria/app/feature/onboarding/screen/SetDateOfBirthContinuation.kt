@@ -1,11 +1,11 @@
 package com.galtaria.app.feature.onboarding.screen
 
 import com.galtaria.app.common.model.ValidatedField
-import kotlinx.datetime.n
+import kotlinx.datetime.LocalDate
 
 class SetDateOfBirthContinuation(
     private val viewModel: OnboardingPersonalDetailsViewModel2,
-    private val dateOfBirth: n,
+    private val dateOfBirth: LocalDate,
 ) : suspend (OnboardingPersonalDetailsViewModel2.ScreenState) -> OnboardingPersonalDetailsViewModel2.ScreenState {
     override suspend fun invoke(input: OnboardingPersonalDetailsViewModel2.ScreenState): OnboardingPersonalDetailsViewModel2.ScreenState {
         // Setting a date always clears any earlier validation error on the field.

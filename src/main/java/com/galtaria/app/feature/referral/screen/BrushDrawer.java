@@ -15,7 +15,7 @@ public final class BrushDrawer implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        androidx.compose.ui.graphics.drawscope.c drawScope = (androidx.compose.ui.graphics.drawscope.c) p1;
+        androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) p1;
         // V1 is called before painting so the existing content is drawn first and the brush sits
         // on top.
         drawScope.V1();

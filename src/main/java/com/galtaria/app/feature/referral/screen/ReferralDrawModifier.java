@@ -14,7 +14,7 @@ public final class ReferralDrawModifier implements Function1 {
    }
 
    public final Object invoke(Object scope) {
-      androidx.compose.ui.draw.f cacheScope = (androidx.compose.ui.draw.f) scope;
+      androidx.compose.ui.draw.CacheDrawScope cacheScope = (androidx.compose.ui.draw.CacheDrawScope) scope;
       return cacheScope.c(new androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.m(1, this.brush));
    }
 }

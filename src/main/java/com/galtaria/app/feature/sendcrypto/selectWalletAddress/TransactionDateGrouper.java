@@ -13,7 +13,7 @@ import java.util.Set;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.datetime.n;
+import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.t;
 
 /**
@@ -44,7 +44,7 @@ public final class TransactionDateGrouper implements Function0 {
         for (Object obj : arrayList) {
           // The calendar day is taken in the page's time zone, so one instant can fall on
           // different days in different zones.
-          n day = t.d(((HistoryTransaction) obj).timestamp.toInstant(), historyPages.timeZone).b();
+          LocalDate day = t.d(((HistoryTransaction) obj).timestamp.toInstant(), historyPages.timeZone).b();
           // LinkedHashMap keeps days in first-seen order, so days keep the order of the source
           // items and each day keeps its items' order, with no sorting.
           Object obj2 = linkedHashMap.get(day);
@@ -58,7 +58,7 @@ public final class TransactionDateGrouper implements Function0 {
         // Empty items produce an empty list of days.
         ArrayList arrayList3 = new ArrayList(linkedHashMap.size());
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-          arrayList3.add(new AllTransactionsViewModel.HistoryDay((n) entry.getKey(), (List) entry.getValue()));
+          arrayList3.add(new AllTransactionsViewModel.HistoryDay((LocalDate) entry.getKey(), (List) entry.getValue()));
         }
         return arrayList3;
     }

@@ -24,7 +24,7 @@ import androidx.compose.runtime.k;
 import androidx.compose.ui.g;
 import androidx.compose.ui.graphics.d2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.j;
+import androidx.compose.ui.layout.ContentScale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -156,7 +156,7 @@ public final class PostHeaderLambda implements Function3 {
             boolean showPlaceholder = this.showPlaceholder;
             // The placeholder modifier draws a skeleton in the theme shape over the image while
             // showPlaceholder is true.
-            MediaContentKt.MediaContentWithDefaults(media, PermissionUiHelpers.placeholder(imageModifier, showPlaceholder, shape, null, 4), null, j.a.g, null, null, null, 0.0F, 0, composer, 3072, 500);
+            MediaContentKt.MediaContentWithDefaults(media, PermissionUiHelpers.placeholder(imageModifier, showPlaceholder, shape, null, 4), null, ContentScale.a.g, null, null, null, 0.0F, 0, composer, 3072, 500);
             // Closes the media box; the text column that follows is the next child of the outer
             // column.
             composer.endNode();

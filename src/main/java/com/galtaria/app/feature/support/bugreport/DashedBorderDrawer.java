@@ -28,7 +28,7 @@ public final class DashedBorderDrawer implements Function1 {
         float[] intervals = {14.0F, 10.0F};
         DashPathEffect dashPathEffect = new DashPathEffect(intervals, 0.0F);
         androidx.compose.ui.graphics.e0 pathEffect = new androidx.compose.ui.graphics.e0(dashPathEffect);
-        androidx.compose.ui.graphics.drawscope.j stroke = new androidx.compose.ui.graphics.drawscope.j(strokeWidth, 0.0F, 0, 0, pathEffect,
+        androidx.compose.ui.graphics.drawscope.Stroke stroke = new androidx.compose.ui.graphics.drawscope.Stroke(strokeWidth, 0.0F, 0, 0, pathEffect,
                 14);
         androidx.compose.ui.graphics.drawscope.f.t0(drawScope, color, 0L, 0L, cornerRadius, stroke, 0.0F, 230);
         return Unit.INSTANCE;

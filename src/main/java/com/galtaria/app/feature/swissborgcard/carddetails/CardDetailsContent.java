@@ -101,7 +101,7 @@ public final class CardDetailsContent implements Function3 {
             // The placeholder takes the theme shape so the loading mask matches the card's rounded
             // outline.
             androidx.compose.ui.Modifier cardModifier = PlaceholderKt.placeholder$default(boxModifier, loading, cardShape, null, 4);
-            androidx.compose.ui.layout.j contentScale = androidx.compose.ui.layout.j.a.a;
+            androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.a.a;
             ImageStyle imageStyle = MediaImageKt.defaultImageOptions$default(null,
                     contentScale, null, 29);
             int imageChanged = ResourceImage.$stable | 0x180;

@@ -93,7 +93,7 @@ public final class CardDetailsContent2 implements Function3<androidx.compose.fou
             // While masked, the background is drawn as a placeholder clipped to the theme shape,
             // so the card outline stays visible with no real content.
             final androidx.compose.ui.Modifier backgroundModifier = PermissionUiHelpers.placeholder(fillModifier, isMasked, cardShape, null, 4);
-            final androidx.compose.ui.layout.j cropScale = androidx.compose.ui.layout.j.a.a;
+            final androidx.compose.ui.layout.ContentScale cropScale = androidx.compose.ui.layout.ContentScale.a.a;
             final ImageStyle croppedStyle = MediaImageKt.imageStyle(null, cropScale, null, 29);
             final int stableFlags = ResourceImage.$stable;
             // Adds 0x180 to the stable flags to mark the modifier and style arguments as stable,

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.swissborgcard.carddetails;
 
-import androidx.compose.ui.graphics.m1;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ public final class ChevronRotation implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        m1 graphicsLayer = (m1) obj;
+        GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
         androidx.compose.animation.core.c animatable = this.$animatable;
         graphicsLayer.u(((Number) animatable.d()).floatValue());
         graphicsLayer.p(this.$tilt);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.swissborgcard.carddetails;
 
-import androidx.compose.ui.graphics.m1;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ public final class ReverseChevronRotation implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        m1 graphicsLayer = (m1) obj;
+        GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
         androidx.compose.animation.core.c animatable = this.$animatable;
         // At an animation value of 180, the back face's Y rotation is 0, so it appears flat.
         graphicsLayer.u(((Number) animatable.d()).floatValue() - 180.0F);

@@ -23,7 +23,7 @@ public final class AccountBackgroundLambda implements kotlin.jvm.functions.Funct
         // 27648 gives the constant content-scale and alignment arguments static flags. 484 is the
         // defaults mask for the null, 0.0f and 0 arguments, which fall back to the callee's
         // defaults.
-        MediaContentKt.MediaContentWithDefaults(state.details.accountBackgroundUrl, scope.e(), null, androidx.compose.ui.layout.j.a.a, androidx.compose.ui.b.a.b, null, null, 0.0f, 0, composer, 27648, 484);
+        MediaContentKt.MediaContentWithDefaults(state.details.accountBackgroundUrl, scope.e(), null, androidx.compose.ui.layout.ContentScale.a.a, androidx.compose.ui.b.a.b, null, null, 0.0f, 0, composer, 27648, 484);
         return Unit.INSTANCE;
     }
 }

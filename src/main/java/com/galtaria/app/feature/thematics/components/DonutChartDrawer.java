@@ -21,11 +21,11 @@ public final class DonutChartDrawer implements Function1 {
     public final List segments;
     public final androidx.compose.foundation.pager.e pagerState;
     public final float totalValue;
-    public final androidx.compose.ui.graphics.drawscope.j highlightBrush;
+    public final androidx.compose.ui.graphics.drawscope.Stroke highlightBrush;
     public final long trackColor;
-    public final androidx.compose.ui.graphics.drawscope.j trackBrush;
+    public final androidx.compose.ui.graphics.drawscope.Stroke trackBrush;
 
-    public DonutChartDrawer(float borderWidth, float gapWidth, List segments, androidx.compose.foundation.pager.e pagerState, float totalValue, androidx.compose.ui.graphics.drawscope.j highlightBrush, long trackColor, androidx.compose.ui.graphics.drawscope.j trackBrush) {
+    public DonutChartDrawer(float borderWidth, float gapWidth, List segments, androidx.compose.foundation.pager.e pagerState, float totalValue, androidx.compose.ui.graphics.drawscope.Stroke highlightBrush, long trackColor, androidx.compose.ui.graphics.drawscope.Stroke trackBrush) {
         this.borderWidth = borderWidth;
         this.gapWidth = gapWidth;
         this.segments = segments;
@@ -105,7 +105,7 @@ public final class DonutChartDrawer implements Function1 {
             // Example: value 25 of total 100 gives a 90 degree sweep.
             float sweep = 360.0f * (value / total);
             long color = this.trackColor;
-            androidx.compose.ui.graphics.drawscope.j style = this.trackBrush;
+            androidx.compose.ui.graphics.drawscope.Stroke style = this.trackBrush;
             androidx.compose.ui.graphics.drawscope.f.z1(drawScope, color, startAngle + 1.0f, sweep - 1.0f, false, topLeft, arcSize, 0.0f, style, 832);
             startAngle += sweep;
         }

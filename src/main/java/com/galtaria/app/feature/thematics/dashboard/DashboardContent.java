@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
-import androidx.compose.runtime.p0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.a1;
 import androidx.compose.ui.graphics.s1;
 import androidx.compose.ui.graphics.y0;
@@ -99,7 +99,7 @@ public final class DashboardContent implements Function3 {
                     androidx.compose.foundation.o.a(backgroundModifier, new s1(colorList, null, 0L, 9187343241974906880L, 0), null, 6));
             // Media is drawn after the gradient inside the box, so it paints over the background.
             MediaContentKt.MediaContentWithDefaults(product.getMedia(), boxScope.e(), null,
-                    androidx.compose.ui.layout.j.a.a, null, null, null, 0.0F, 0, composer, 3072, 500);
+                    androidx.compose.ui.layout.ContentScale.a.a, null, null, null, 0.0F, 0, composer, 3072, 500);
             androidx.compose.ui.Modifier labelAlignmentModifier = boxScope.e();
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.e,
                     androidx.compose.ui.b.a.n, composer, 54);
@@ -122,7 +122,7 @@ public final class DashboardContent implements Function3 {
             i5.b(composer, columnLocalMap, setLocalMap);
             unnamed.ComposeNodeOutlines.setCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
             i5.b(composer, offset, setModifier);
-            p0 contentColorLocal = androidx.compose.material3.y0.a_4;
+            ProvidableCompositionLocal contentColorLocal = androidx.compose.material3.y0.a_4;
             LegacyColors appColors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
             // Reading app colors requires the app theme to be provided above this composable.
             if (appColors == null) {

@@ -21,7 +21,7 @@ public final class DateSelectedHandler implements Function1 {
 
     @Override
     public Object invoke(Object receiver) {
-        kotlinx.datetime.n date = (kotlinx.datetime.n) receiver;
+        kotlinx.datetime.LocalDate date = (kotlinx.datetime.LocalDate) receiver;
         date.getClass();
         // The callback runs before the picker state is cleared, so it still sees the open picker.
         this.onDateSelected.invoke(date);

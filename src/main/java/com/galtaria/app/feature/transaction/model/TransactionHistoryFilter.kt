@@ -16,9 +16,9 @@ data class TransactionHistoryFilter(
     val products: List<Product3> = emptyList(),
     val types: Set<TransactionCategory> = emptySet(),
     @Serializable(with = kotlinx.datetime.serializers.i::class)
-    val from: kotlinx.datetime.n? = null,
+    val from: kotlinx.datetime.LocalDate? = null,
     @Serializable(with = kotlinx.datetime.serializers.i::class)
-    val to: kotlinx.datetime.n? = null,
+    val to: kotlinx.datetime.LocalDate? = null,
 ) {
     /**
      * True once any product, category or date bound is set, so a single open-ended bound such as

@@ -12,7 +12,7 @@ public final class TrianglePathDrawer implements Function3 {
     public final Object invoke(Object pathArg, Object sizeArg, Object layoutDirectionArg) {
         androidx.compose.ui.graphics.z1 path = (androidx.compose.ui.graphics.z1) pathArg;
         long packedSize = ((androidx.compose.ui.geometry.j) sizeArg).a_4;
-        androidx.compose.ui.unit.s layoutDirection = (androidx.compose.ui.unit.s) layoutDirectionArg;
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) layoutDirectionArg;
         path.getClass();
         layoutDirection.getClass();
         // Downward triangle: top-left, top-right, then bottom centre (width in the high bits, height in the low bits).

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.user.avatar;
 
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.layout.j;
+import androidx.compose.ui.layout.ContentScale;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.qj;
 import com.galtaria.app.common.compose.component.container.StyledContainer;
@@ -32,7 +32,7 @@ public final class AvatarImageLambda implements Function3 {
         // the inputs are unchanged, so the body is skipped.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The image fills the container and is clipped by the shape passed to qj.b.
-            MediaContentKt.MediaContentWithDefaults(this.model, qj.b(k3.c, androidx.compose.foundation.shape.i.a), null, j.a.a, null, null, null, 0.0F, 0, composer, 3072, 500);
+            MediaContentKt.MediaContentWithDefaults(this.model, qj.b(k3.c, androidx.compose.foundation.shape.i.a), null, ContentScale.a.a, null, null, null, 0.0F, 0, composer, 3072, 500);
         } else {
             // Skipping must still move the composer past this group, or the slot table falls out
             // of step.

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class WatchlistIndicatorDraw implements Function1 {
     public final long color;
-    public final androidx.compose.ui.graphics.drawscope.j stroke;
+    public final androidx.compose.ui.graphics.drawscope.Stroke stroke;
 
-    public WatchlistIndicatorDraw(long color, androidx.compose.ui.graphics.drawscope.j stroke) {
+    public WatchlistIndicatorDraw(long color, androidx.compose.ui.graphics.drawscope.Stroke stroke) {
         this.color = color;
         this.stroke = stroke;
     }
@@ -28,7 +28,7 @@ public final class WatchlistIndicatorDraw implements Function1 {
         // CornerRadius packing: x goes in the high 32 bits and y in the low 32 bits, both from the
         // raw float bits; masking the low half stops sign extension from overwriting x.
         base = (long) Float.floatToRawIntBits(diameter) << 32 | Float.floatToRawIntBits(diameter) & 0xffffffffL;
-        androidx.compose.ui.graphics.drawscope.j jVar = this.stroke;
+        androidx.compose.ui.graphics.drawscope.Stroke jVar = this.stroke;
         androidx.compose.ui.graphics.drawscope.f.t0(receiver,
                 this.color,
                 0L,

@@ -1,6 +1,6 @@
 package com.galtaria.android.ui.recovery.manual.dharmarecovery;
 
-import androidx.compose.ui.graphics.m1;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import com.galtaria.app.feature.country.model.Country;
 import com.galtaria.app.feature.pricealerts.route.PriceAlertsPurposeResultData;
@@ -32,7 +32,7 @@ public final class ActionDispatcher implements Function1 {
             case 1:
                 // Scales and fades the layer with the animated value.
                 androidx.compose.animation.core.c animatable = (androidx.compose.animation.core.c) this.target;
-                m1 layer = (m1) value;
+                GraphicsLayerScope layer = (GraphicsLayerScope) value;
                 float floatValue = ((Number) animatable.d()).floatValue();
                 // Maps the animated value to a scale of 0.85 to 1.0, e.g. 0 gives 0.85, 0.5 gives
                 // 0.925, 1 gives 1.0; values outside 0 to 1 scale beyond that range.

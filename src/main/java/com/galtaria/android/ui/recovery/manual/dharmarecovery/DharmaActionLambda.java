@@ -38,7 +38,7 @@ public final class DharmaActionLambda implements Function1 {
             default:
                 {
                     BugReportState notice = (BugReportState) target;
-                    androidx.compose.ui.graphics.drawscope.c drawScope = (androidx.compose.ui.graphics.drawscope.c) input;
+                    androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) input;
                     drawScope.getClass();
                     // Clip the drawing to the width of the current progress
                     float clipRight = ((Number) notice.progress.getValue()).floatValue() - drawScope.x1(64.0F);

@@ -14,7 +14,7 @@ public final class BarDrawWithColor implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        androidx.compose.ui.draw.f drawScope = (androidx.compose.ui.draw.f) obj;
+        androidx.compose.ui.draw.CacheDrawScope drawScope = (androidx.compose.ui.draw.CacheDrawScope) obj;
         drawScope.getClass();
         return drawScope.b(new GradientFadeDraw(this.$color));
     }

@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component.bar;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.v5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.g3;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.i5;
 import kotlin.jvm.functions.Function0;
 
@@ -96,9 +96,9 @@ public final class BarSlotRow implements Function3 {
                 composer.startReplaceGroup(35513378);
                 // Center content receives the medium emphasis title style and the foreground fill
                 // as content colour.
-                g3[] providedValues = new g3[2];
+                ProvidedValue[] providedValues = new ProvidedValue[2];
                 providedValues[0] = ic.a_4.b(((Typography) composer.consume(TypographyDefaults.localTypography)).titleMediumEmphasis);
-                androidx.compose.runtime.p0 contentColorLocal = androidx.compose.material3.y0.a_4;
+                androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = androidx.compose.material3.y0.a_4;
                 providedValues[1] = androidx.compose.foundation.lazy.x.a(((Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.base.fill,
                         contentColorLocal);
                 androidx.compose.runtime.z.b(providedValues,

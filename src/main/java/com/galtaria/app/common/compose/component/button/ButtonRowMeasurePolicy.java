@@ -43,7 +43,7 @@ public final class ButtonRowMeasurePolicy implements Function2 {
                 {
                     androidx.compose.runtime.internal.ComposableLambda leadingContent = (androidx.compose.runtime.internal.ComposableLambda) content;
                     androidx.compose.runtime.internal.ComposableLambda trailingContent = (androidx.compose.runtime.internal.ComposableLambda) state;
-                    androidx.compose.ui.layout.p2 scope = (androidx.compose.ui.layout.p2) p1;
+                    androidx.compose.ui.layout.SubcomposeMeasureScope scope = (androidx.compose.ui.layout.SubcomposeMeasureScope) p1;
                     androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) p2;
                     // A gap of 10 dp is converted to pixels, for example 25 px at density 2.5.
                     int spacing = scope.E0(10.0F);

@@ -58,7 +58,7 @@ public final class ListContentBuilder implements Function1 {
             }
             case 0: {
                 BugReportState state = (BugReportState) this.value;
-                androidx.compose.ui.draw.f drawWithContent = (androidx.compose.ui.draw.f) p;
+                androidx.compose.ui.draw.CacheDrawScope drawWithContent = (androidx.compose.ui.draw.CacheDrawScope) p;
                 drawWithContent.getClass();
                 return drawWithContent.c(new com.galtaria.android.ui.recovery.manual.dharmarecovery.DharmaActionLambda(1, state));
             }

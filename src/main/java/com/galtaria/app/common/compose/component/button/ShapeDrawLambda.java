@@ -21,7 +21,7 @@ public final class ShapeDrawLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.draw.f drawWithContent = (androidx.compose.ui.draw.f) obj;
+        androidx.compose.ui.draw.CacheDrawScope drawWithContent = (androidx.compose.ui.draw.CacheDrawScope) obj;
         drawWithContent.getClass();
         // The result of b(...) is returned as the draw modifier's value.
         return drawWithContent.b(new ButtonDrawLambda(this.cornerRadius, this.shape, this.color));

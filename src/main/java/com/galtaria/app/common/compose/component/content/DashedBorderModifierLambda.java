@@ -14,7 +14,7 @@ public final class DashedBorderModifierLambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        androidx.compose.ui.draw.f cacheScope = (androidx.compose.ui.draw.f) o;
+        androidx.compose.ui.draw.CacheDrawScope cacheScope = (androidx.compose.ui.draw.CacheDrawScope) o;
         // The drawer is created inside the cache block, so it is rebuilt only when that cache is
         // invalidated.
         return cacheScope.b(new DashedPathDrawer(color));

@@ -54,7 +54,7 @@ public final class DashedPathDrawer implements Function1 {
         DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
         androidx.compose.ui.graphics.e0 pathEffect = new androidx.compose.ui.graphics.e0(effect);
         androidx.compose.ui.graphics.drawscope.f.c0(drawScope, path, strokeColor, 0.0F,
-                new androidx.compose.ui.graphics.drawscope.j(strokeWidth, 0.0F, 0, 0, pathEffect, 14), 52);
+                new androidx.compose.ui.graphics.drawscope.Stroke(strokeWidth, 0.0F, 0, 0, pathEffect, 14), 52);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class OffsetShiftDrawLambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        androidx.compose.ui.graphics.m1 layerScope = (androidx.compose.ui.graphics.m1) o;
+        androidx.compose.ui.graphics.GraphicsLayerScope layerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) o;
         // Lower half of the packed size holds the height.
         layerScope.l(state.getMaxHeight() - Float.intBitsToFloat((int) (layerScope.d() & 0xffffffffL)));
         return Unit.INSTANCE;

@@ -63,7 +63,7 @@ public final class ProgressArcDrawer implements Function1 {
                         Float.intBitsToFloat((int) (androidx.compose.ui.geometry.k.c(drawScope.d()) >> 32)) + halfSize,
                         Float.intBitsToFloat((int) (androidx.compose.ui.geometry.k.c(drawScope.d()) & 0xffffffffL)) + halfSize);
                 androidx.compose.ui.graphics.drawscope.f.z1(drawScope, color, startAngle, endAngle - startAngle, false, bounds.g(), bounds.f(), floatValue,
-                        new androidx.compose.ui.graphics.drawscope.j(drawScope.x1(strokeWidth), 0.0f, 2, 0, null, 26), 768);
+                        new androidx.compose.ui.graphics.drawscope.Stroke(drawScope.x1(strokeWidth), 0.0f, 2, 0, null, 26), 768);
                 CircularProgressFunctions.drawProgressArc(drawScope, colorFilter, bounds, color, floatValue, insets);
             } finally {
                 androidx.compose.foundation.a0.a(drawContext, previousSize);

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StrokeDrawAction implements Function1 {
     public final long color;
-    public final androidx.compose.ui.graphics.drawscope.j stroke;
+    public final androidx.compose.ui.graphics.drawscope.Stroke stroke;
 
-    public StrokeDrawAction(final long color, final androidx.compose.ui.graphics.drawscope.j stroke) {
+    public StrokeDrawAction(final long color, final androidx.compose.ui.graphics.drawscope.Stroke stroke) {
         this.color = color;
         this.stroke = stroke;
     }

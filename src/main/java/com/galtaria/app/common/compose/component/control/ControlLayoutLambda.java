@@ -41,7 +41,7 @@ public final class ControlLayoutLambda implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ScrollState scrollState = b3.a(composer);
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(v1.h_3);
-            androidx.compose.ui.unit.s layoutDirection = (androidx.compose.ui.unit.s) composer.consume(v1.n_2);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(v1.n_2);
             Object rememberedTabs = composer.rememberedValue();
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();

@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component.dialog;
 
 import androidx.compose.material3.d3;
 import androidx.compose.material3.DatePickerState;
-import androidx.compose.material3.l1;
+import androidx.compose.material3.DatePickerColors;
 import androidx.compose.material3.w1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Shape;
@@ -25,9 +25,9 @@ public final class AlertDialogLambda implements Function2 {
     public final androidx.compose.ui.window.i0 $properties;
     public final androidx.compose.ui.Modifier $modifier;
     public final Shape $containerColor;
-    public final l1 $shape;
+    public final DatePickerColors $shape;
 
-    public AlertDialogLambda(Long l, Function0 function0, androidx.compose.ui.Modifier modifier, Shape containerColor, l1 shape, androidx.compose.ui.window.i0 properties, Long l2, Long l3, Function1 function1) {
+    public AlertDialogLambda(Long l, Function0 function0, androidx.compose.ui.Modifier modifier, Shape containerColor, DatePickerColors shape, androidx.compose.ui.window.i0 properties, Long l2, Long l3, Function1 function1) {
         this.$selectedDateMillis = l;
         this.$onDismiss = function0;
         this.$modifier = modifier;

@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component.dialog;
 
 import androidx.compose.foundation.text.j5;
-import androidx.compose.material3.l1;
+import androidx.compose.material3.DatePickerColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Shape;
 
@@ -20,14 +20,14 @@ public final class CustomDialogLambda implements Function2 {
     public final Long $minMillis;
     public final Long $maxMillis;
     public final Shape $containerColor;
-    public final l1 $shape;
+    public final DatePickerColors $shape;
     public final androidx.compose.ui.window.i0 $properties;
     public final Function1 $onSelect;
     public final Function0 $onDismiss;
     public final int $$changed;
     public final int $$default;
 
-    public CustomDialogLambda(Function1 function1, Function0 function0, androidx.compose.ui.Modifier modifier, Long l, Long l2, Long l3, Shape containerColor, l1 shape, androidx.compose.ui.window.i0 properties, int i, int i2) {
+    public CustomDialogLambda(Function1 function1, Function0 function0, androidx.compose.ui.Modifier modifier, Long l, Long l2, Long l3, Shape containerColor, DatePickerColors shape, androidx.compose.ui.window.i0 properties, int i, int i2) {
         this.$onSelect = function1;
         this.$onDismiss = function0;
         this.$modifier = modifier;

@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component.dialog;
 
 import androidx.compose.material3.DatePickerState;
-import androidx.compose.material3.l1;
+import androidx.compose.material3.DatePickerColors;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function3;
  */
 public final class DialogContentSlot2 implements Function3 {
     public final DatePickerState pickerState;
-    public final l1 colors;
+    public final DatePickerColors colors;
 
-    public DialogContentSlot2(DatePickerState pickerState, l1 colors) {
+    public DialogContentSlot2(DatePickerState pickerState, DatePickerColors colors) {
         this.pickerState = pickerState;
         this.colors = colors;
     }

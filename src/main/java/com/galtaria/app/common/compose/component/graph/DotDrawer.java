@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DotDrawer implements Function1 {
     public final long color;
-    public final androidx.compose.ui.graphics.drawscope.j stroke;
+    public final androidx.compose.ui.graphics.drawscope.Stroke stroke;
 
-    public DotDrawer(long color, androidx.compose.ui.graphics.drawscope.j stroke) {
+    public DotDrawer(long color, androidx.compose.ui.graphics.drawscope.Stroke stroke) {
         this.color = color;
         this.stroke = stroke;
     }

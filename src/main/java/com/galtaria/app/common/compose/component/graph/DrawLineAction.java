@@ -18,7 +18,7 @@ public final class DrawLineAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.graphics.m1 m1Var = (androidx.compose.ui.graphics.m1) obj;
+        androidx.compose.ui.graphics.GraphicsLayerScope m1Var = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         m1Var.h(GraphComponentsKt.unwrapFloat(this.scaleState));
         return Unit.INSTANCE;
     }

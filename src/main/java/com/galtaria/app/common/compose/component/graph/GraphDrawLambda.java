@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function1;
 /** Renders the line, fill, and optional highlight overlay for one graph frame. */
 public final class GraphDrawLambda implements Function1 {
   public final GraphState graphState;
-  public final androidx.compose.ui.graphics.drawscope.j stroke;
+  public final androidx.compose.ui.graphics.drawscope.Stroke stroke;
   public final androidx.compose.ui.graphics.z1 path;
   public final androidx.compose.ui.graphics.r0 fillBrush;
   public final GraphOverlayLine highlight;
   public final androidx.compose.ui.unit.Density density;
 
-  public GraphDrawLambda(GraphState graphState, androidx.compose.ui.graphics.drawscope.j stroke,
+  public GraphDrawLambda(GraphState graphState, androidx.compose.ui.graphics.drawscope.Stroke stroke,
       androidx.compose.ui.graphics.z1 path, androidx.compose.ui.graphics.r0 fillBrush, GraphOverlayLine highlight,
       androidx.compose.ui.unit.Density density) {
     this.graphState = graphState;
@@ -39,7 +39,7 @@ public final class GraphDrawLambda implements Function1 {
     int count = graphState.getDerivedPoints().size();
     // With no points nothing is drawn, not even the highlight overlay.
     if (count != 0) {
-      androidx.compose.ui.graphics.drawscope.j stroke = this.stroke;
+      androidx.compose.ui.graphics.drawscope.Stroke stroke = this.stroke;
       if (count != 1) {
         // Horizontal distance between two neighbouring points.
         float xFraction = Float.intBitsToFloat((int) (drawScope.d() >> 32)) / (count - 1);

@@ -39,7 +39,7 @@ public final class GraphLayoutMeasure implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.ui.layout.p2 scope = (androidx.compose.ui.layout.p2) obj;
+        androidx.compose.ui.layout.SubcomposeMeasureScope scope = (androidx.compose.ui.layout.SubcomposeMeasureScope) obj;
         androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) obj2;
         long value = constraints.a;
         // Labels are measured with loose constraints so each reports its natural size.

@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component.graph;
 
 import androidx.compose.runtime.State;
-import androidx.compose.ui.graphics.m1;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ public final class LayerAlphaSetter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        m1 layerScope = (m1) obj;
+        GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
         layerScope.getClass();
         layerScope.h(GraphComponentsKt.unwrapFloat(this.alphaState));
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component.graph;
 
 import androidx.compose.runtime.State;
-import androidx.compose.ui.graphics.m1;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import com.galtaria.app.common.model.OrderExecution;
 import com.galtaria.app.feature.expresso.screen.details.ExpressoDetailsViewModel;
@@ -33,7 +33,7 @@ public final class ModeDispatchHandler implements Function1 {
             case 0:
                 {
                     State alphaState = (State) target;
-                    m1 layerScope = (m1) obj;
+                    GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
                     layerScope.getClass();
                     layerScope.h(GraphComponentsKt.unwrapFloat(alphaState));
                     return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component.graph;
 
 import androidx.compose.runtime.State;
-import androidx.compose.ui.graphics.m1;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class ScaledLayerAlphaUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        m1 layerScope = (m1) obj;
+        GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
         layerScope.getClass();
         // The state is read at draw time, so alpha changes redraw without recomposing; for example
         // 0.5 becomes 0.4 when scaled.

@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function2;
 public final class MediaBackgroundContent implements Function2 {
     public final Object value;
     public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.ui.layout.j contentScale;
+    public final androidx.compose.ui.layout.ContentScale contentScale;
     public final z0 colorFilter;
     public final androidx.compose.ui.b alignment;
     public final float alpha;
     public final int changed;
     public final int defaults;
 
-    public MediaBackgroundContent(Object value, androidx.compose.ui.Modifier modifier, androidx.compose.ui.layout.j contentScale, z0 colorFilter, androidx.compose.ui.b alignment, float alpha, int changed, int defaults) {
+    public MediaBackgroundContent(Object value, androidx.compose.ui.Modifier modifier, androidx.compose.ui.layout.ContentScale contentScale, z0 colorFilter, androidx.compose.ui.b alignment, float alpha, int changed, int defaults) {
         this.value = value;
         this.modifier = modifier;
         this.contentScale = contentScale;

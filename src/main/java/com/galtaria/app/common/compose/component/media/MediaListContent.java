@@ -16,7 +16,7 @@ public final class MediaListContent implements Function2 {
     public final Object value;
     public final androidx.compose.ui.Modifier modifier;
     public final org.jetbrains.compose.resources.DrawableResource placeholder;
-    public final androidx.compose.ui.layout.j contentScale;
+    public final androidx.compose.ui.layout.ContentScale contentScale;
     public final androidx.compose.ui.b alignment;
     public final z0 colorFilter;
     public final Function2 content;
@@ -25,7 +25,7 @@ public final class MediaListContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public MediaListContent(Object value, androidx.compose.ui.Modifier modifier, org.jetbrains.compose.resources.DrawableResource placeholder, androidx.compose.ui.layout.j contentScale, androidx.compose.ui.b alignment, z0 colorFilter, Function2 content, float alpha, int mode, int changed, int defaults) {
+    public MediaListContent(Object value, androidx.compose.ui.Modifier modifier, org.jetbrains.compose.resources.DrawableResource placeholder, androidx.compose.ui.layout.ContentScale contentScale, androidx.compose.ui.b alignment, z0 colorFilter, Function2 content, float alpha, int mode, int changed, int defaults) {
         this.value = value;
         this.modifier = modifier;
         this.placeholder = placeholder;

@@ -49,7 +49,7 @@ public final class MediaPagerLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // 224305 is the fixed changed mask passed to VideoPlayer, independent of the
                 // incoming flags.
-                VideoPlayerKt.VideoPlayer((UrlVideo) this.data, (androidx.compose.ui.Modifier) this.modifier, (VideoPlayerState) this.extra, (androidx.compose.ui.layout.j) this.extraAux, (androidx.compose.runtime.internal.ComposableLambda) this.callbackA, (androidx.compose.runtime.internal.ComposableLambda) this.callbackB, composer, j5.b(224305));
+                VideoPlayerKt.VideoPlayer((UrlVideo) this.data, (androidx.compose.ui.Modifier) this.modifier, (VideoPlayerState) this.extra, (androidx.compose.ui.layout.ContentScale) this.extraAux, (androidx.compose.runtime.internal.ComposableLambda) this.callbackA, (androidx.compose.runtime.internal.ComposableLambda) this.callbackB, composer, j5.b(224305));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

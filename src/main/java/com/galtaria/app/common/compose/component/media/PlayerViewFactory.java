@@ -45,13 +45,13 @@ public final class PlayerViewFactory implements Function1 {
                 // Bounds outline plus clipToOutline below keep video frames inside the view's
                 // rectangle.
                 playerView.setOutlineProvider(ViewOutlineProvider.BOUNDS);
-                androidx.compose.ui.layout.j contentScale = videoStyle.contentScale;
+                androidx.compose.ui.layout.ContentScale contentScale = videoStyle.contentScale;
                 // Maps the content scale to a PlayerView resize mode.
-                playerView.setResizeMode(contentScale.equals(androidx.compose.ui.layout.j.a.a) ? 4
-                        : contentScale.equals(androidx.compose.ui.layout.j.a.b) || contentScale.equals(androidx.compose.ui.layout.j.a.e) ? 0
-                        : contentScale.equals(androidx.compose.ui.layout.j.a.g) ? 3
-                        : contentScale.equals(androidx.compose.ui.layout.j.a.d) ? 1
-                        : contentScale.equals(androidx.compose.ui.layout.j.a.c) ? 2 : 4);
+                playerView.setResizeMode(contentScale.equals(androidx.compose.ui.layout.ContentScale.a.a) ? 4
+                        : contentScale.equals(androidx.compose.ui.layout.ContentScale.a.b) || contentScale.equals(androidx.compose.ui.layout.ContentScale.a.e) ? 0
+                        : contentScale.equals(androidx.compose.ui.layout.ContentScale.a.g) ? 3
+                        : contentScale.equals(androidx.compose.ui.layout.ContentScale.a.d) ? 1
+                        : contentScale.equals(androidx.compose.ui.layout.ContentScale.a.c) ? 2 : 4);
                 // The player is attached after the resize mode is set, so the first frame already
                 // uses the chosen scaling.
                 playerView.setPlayer(videoPlayerState.player);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.autoinvest.screen.calculator;
 
-import androidx.compose.ui.layout.p2;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import androidx.compose.ui.layout.Placeable;
 
 import com.galtaria.app.feature.autoinvest.model.AutoInvestCalculation;
@@ -39,7 +39,7 @@ public final class ChartMeasurePolicy implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        p2 $this$SubcomposeLayout = (p2) o;
+        SubcomposeMeasureScope $this$SubcomposeLayout = (SubcomposeMeasureScope) o;
         androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) o1;
         $this$SubcomposeLayout.getClass();
         // Children keep the max width but have min sizes and max height cleared, so each measures

@@ -142,7 +142,7 @@ public final class DetailsSlot implements Function3 {
                         // The product media fills the box behind the gradient, and the gradient
                         // runs from the product colour to the same colour at alpha 0.
                         MediaContentKt.MediaContent(media, boxScope.e(), null,
-                                androidx.compose.ui.layout.j.a.a, null, null, null, 0.0F, 0, composer, 3072, 500);
+                                androidx.compose.ui.layout.ContentScale.a.a, null, null, null, 0.0F, 0, composer, 3072, 500);
                         ButtonComposable.GradientOverlay(boxScope, androidx.compose.ui.graphics.a1.d(product2.getColor().toArgb()),
                                 androidx.compose.ui.graphics.y0.c(androidx.compose.ui.graphics.a1.d(product2.getColor().toArgb()), 0.0F),
                                 composer, 6);
@@ -168,7 +168,7 @@ public final class DetailsSlot implements Function3 {
                         i5.b(composer, currentCompositionLocalMap1, setCompositionLocalMap);
                         unnamed.ComposeNodeHelper.setCompositeKeyHash(compositeKeyHash1, composer, setCompositeKeyHash, composer, reuseUpdate);
                         i5.b(composer, materializedColumnModifier, setModifier);
-                        androidx.compose.runtime.p0 contentColorLocal = androidx.compose.material3.y0.a_4;
+                        androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = androidx.compose.material3.y0.a_4;
                         // Content colour comes from the legacy palette; with no palette provided,
                         // a dark or light built-in one is used, chosen by c0.b.
                         LegacyColors legacyColors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.cyborgadvisor.screen.discovery;
 
-import androidx.compose.ui.graphics.m1;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.s2;
 
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class DiscoveryGraphicsLambda implements Function1 {
                 function0.invoke();
                 return Unit.INSTANCE;
             default:
-                m1 graphicsScope = (m1) p1;
+                GraphicsLayerScope graphicsScope = (GraphicsLayerScope) p1;
                 graphicsScope.getClass();
                 // progress is read at draw time; at 0.5 the alpha is 0.5 and the scale is 1 - 0.06
                 // = 0.94.

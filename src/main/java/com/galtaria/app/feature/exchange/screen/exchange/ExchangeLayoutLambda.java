@@ -40,7 +40,7 @@ public final class ExchangeLayoutLambda implements Function2 {
                 androidx.compose.runtime.internal.ComposableLambda topCard = (androidx.compose.runtime.internal.ComposableLambda) first;
                 androidx.compose.runtime.internal.ComposableLambda bottomCard = (androidx.compose.runtime.internal.ComposableLambda) second;
                 androidx.compose.runtime.internal.ComposableLambda swapButton = (androidx.compose.runtime.internal.ComposableLambda) third;
-                androidx.compose.ui.layout.p2 scope = (androidx.compose.ui.layout.p2) obj;
+                androidx.compose.ui.layout.SubcomposeMeasureScope scope = (androidx.compose.ui.layout.SubcomposeMeasureScope) obj;
                 androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) obj2;
                 // Each slot is subcomposed under its own string id and measured with the incoming
                 // constraints; each slot must emit at least one measurable.
@@ -48,7 +48,7 @@ public final class ExchangeLayoutLambda implements Function2 {
                 androidx.compose.ui.layout.Placeable topPlaceable = kotlin.collections.y.K(scope.O("topCard",
                         new androidx.compose.runtime.internal.ComposableLambdaImpl(-55832292, topContent, true))).L(constraints.a);
                 DelegatingContent bottomContent = new DelegatingContent(bottomCard);
-                androidx.compose.ui.layout.y0 bottomMeasurable = kotlin.collections.y.K(scope.O("bottomCard",
+                androidx.compose.ui.layout.Measurable bottomMeasurable = kotlin.collections.y.K(scope.O("bottomCard",
                         new androidx.compose.runtime.internal.ComposableLambdaImpl(-810164972, bottomContent, true)));
                 long packedConstraints = constraints.a;
                 androidx.compose.ui.layout.Placeable bottomPlaceable = bottomMeasurable.L(packedConstraints);

@@ -21,7 +21,7 @@ public final class ExchangeLayoutMeasure implements Function3 {
         int i = this.variant;
         kotlin.collections.b0 emptyMap = kotlin.collections.b0.a;
         androidx.compose.ui.layout.b1 measureScope = (androidx.compose.ui.layout.b1) obj;
-        androidx.compose.ui.layout.y0 measurable = (androidx.compose.ui.layout.y0) obj2;
+        androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) obj2;
         androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) obj3;
         switch (i) {
             case 0: {

@@ -12,7 +12,7 @@ import androidx.compose.material3.ja;
 import androidx.compose.material3.la;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.g3;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.g;
@@ -208,8 +208,8 @@ public final class DashboardSectionContent2 implements Function2 {
                         // Provides the secondary text colour and the emphasised title style to the
                         // header content through composition locals, so the header text picks them
                         // up without passing them explicitly.
-                        g3[] providedValues = new g3[2];
-                        androidx.compose.runtime.p0 localContentColor = androidx.compose.material3.y0.a_4;
+                        ProvidedValue[] providedValues = new ProvidedValue[2];
+                        androidx.compose.runtime.ProvidableCompositionLocal localContentColor = androidx.compose.material3.y0.a_4;
                         providedValues[0] = androidx.compose.foundation.lazy.x.a(
                                 ((Colors) composer.consume(ThemeLocals.LocalColors)).foreground.text.secondary,
                                 localContentColor);

@@ -45,7 +45,7 @@ public final class SwitchableContentLambda implements Function3 {
                     // Measures the content and reports a height reduced by the current progress fraction
                     Function0 progress = (Function0) payload;
                     androidx.compose.ui.layout.b1 measureScope = (androidx.compose.ui.layout.b1) first;
-                    androidx.compose.ui.layout.y0 measurable = (androidx.compose.ui.layout.y0) second;
+                    androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) second;
                     androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) third;
                     measureScope.getClass();
                     measurable.getClass();

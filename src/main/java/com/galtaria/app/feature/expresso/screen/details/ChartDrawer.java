@@ -221,9 +221,9 @@ public final class ChartDrawer implements Function1 {
                 float strokeWidth = scale * 3.0F;
                 // Three strokes, drawn widest and faintest first, give a glow; each narrower
                 // stroke is painted over the one before.
-                androidx.compose.ui.graphics.drawscope.j outerStroke = new androidx.compose.ui.graphics.drawscope.j(2.6F * strokeWidth, 0.0F, 1, 1, null, 18);
-                androidx.compose.ui.graphics.drawscope.j middleStroke = new androidx.compose.ui.graphics.drawscope.j(strokeWidth * 1.7F, 0.0F, 1, 1, null, 18);
-                androidx.compose.ui.graphics.drawscope.j innerStroke = new androidx.compose.ui.graphics.drawscope.j(strokeWidth, 0.0F, 1, 1, null, 18);
+                androidx.compose.ui.graphics.drawscope.Stroke outerStroke = new androidx.compose.ui.graphics.drawscope.Stroke(2.6F * strokeWidth, 0.0F, 1, 1, null, 18);
+                androidx.compose.ui.graphics.drawscope.Stroke middleStroke = new androidx.compose.ui.graphics.drawscope.Stroke(strokeWidth * 1.7F, 0.0F, 1, 1, null, 18);
+                androidx.compose.ui.graphics.drawscope.Stroke innerStroke = new androidx.compose.ui.graphics.drawscope.Stroke(strokeWidth, 0.0F, 1, 1, null, 18);
                 long accentColor = this.accentColor;
                 androidx.compose.ui.graphics.drawscope.f.c0(drawScope, segment, androidx.compose.ui.graphics.y0.c(accentColor, 0.12F), 0.0F, outerStroke, 52);
                 androidx.compose.ui.graphics.drawscope.f.c0(drawScope, segment, androidx.compose.ui.graphics.y0.c(accentColor, 0.22F), 0.0F, middleStroke, 52);
@@ -238,7 +238,7 @@ public final class ChartDrawer implements Function1 {
             float dotRadius = scale * 5.5F;
             androidx.compose.ui.graphics.drawscope.f.V(drawScope, highlightColor, dotRadius, position, 0.0F, null, 120);
             androidx.compose.ui.graphics.drawscope.f.V(drawScope, this.barColor, dotRadius, position, 0.0F,
-                    new androidx.compose.ui.graphics.drawscope.j(scale * 2.5F, 0.0F, 0, 0, null, 30), 104);
+                    new androidx.compose.ui.graphics.drawscope.Stroke(scale * 2.5F, 0.0F, 0, 0, null, 30), 104);
         }
         for (ChartPoint chartPoint : chartData.points) {
             // The elapsed time is divided by 1E06 to turn nanoseconds into milliseconds before
@@ -251,7 +251,7 @@ public final class ChartDrawer implements Function1 {
             float y = chartPoint.y * scale;
             long center = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
             androidx.compose.ui.graphics.drawscope.f.V(drawScope, rippleColor, radius, center, 0.0F,
-                    new androidx.compose.ui.graphics.drawscope.j(chartPoint.strokeWidth * scale, 0.0F, 0, 0, null, 30), 104);
+                    new androidx.compose.ui.graphics.drawscope.Stroke(chartPoint.strokeWidth * scale, 0.0F, 0, 0, null, 30), 104);
         }
         int levelIndex = 0;
         for (Object item : points) {

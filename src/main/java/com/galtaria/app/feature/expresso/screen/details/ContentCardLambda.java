@@ -93,7 +93,7 @@ public final class ContentCardLambda implements Function3 {
             MediaContentKt.componentMediaThumbnail(card.icon,
                     qj.b(androidx.compose.foundation.layout.k3.l(companion, 40.0F), androidx.compose.foundation.shape.i.a),
                     ContentServiceType.of((org.jetbrains.compose.resources.DrawableResource) DrawableResources.default_image.getValue(),
-                    androidx.compose.ui.layout.j.a.a, null, 28), null, null, null, composer, 0, 56);
+                    androidx.compose.ui.layout.ContentScale.a.a, null, 28), null, null, null, composer, 0, 56);
             // Text column
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                     androidx.compose.ui.b.a.m, composer, 0);

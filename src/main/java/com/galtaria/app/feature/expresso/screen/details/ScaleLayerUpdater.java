@@ -17,7 +17,7 @@ public final class ScaleLayerUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        androidx.compose.ui.graphics.m1 layer = (androidx.compose.ui.graphics.m1) p0;
+        androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) p0;
         androidx.compose.animation.core.c animatable = this.animatable;
 
         float progress = ((Number) animatable.d()).floatValue();

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.governance.api.response
 
 import com.galtaria.app.feature.governance.model.PastQuestionnaire
 import com.galtaria.app.feature.questionnaire.model.QuestionnaireId
-import kotlinx.datetime.n
+import kotlinx.datetime.LocalDate
 import kotlinx.datetime.s
 import kotlinx.datetime.t
 import kotlinx.serialization.Serializable
@@ -22,7 +22,7 @@ internal data class PastQuestionnairesResponse(
      * Maps the wire fields onto the domain model, turning the end_date string into a date value.
      */
     fun toDomain(): PastQuestionnaire {
-        val endDate = t.a(n.a.a(n.Companion, end_date), s.b)
+        val endDate = t.a(LocalDate.a.a(LocalDate.Companion, end_date), s.b)
 
         return PastQuestionnaire(
             questionnaireId = QuestionnaireId(questionnaire_id),

@@ -129,7 +129,7 @@ public final class FullScreenContentLambda implements Function3 {
                         i5.b(composer, modifier2, setModifier);
                         MediaContentKt.MediaContentWithDefaults(notification.asset,
                                 androidx.compose.foundation.layout.f.a(1.0F, k3.d(modifierCompanion, 1.0F), false), null,
-                                androidx.compose.ui.layout.j.a.d, null, null, null, 0.0F, 0, composer, 3120, 500);
+                                androidx.compose.ui.layout.ContentScale.a.d, null, null, null, 0.0F, 0, composer, 3120, 500);
                         String titleText = notification.title;
                         androidx.compose.ui.Modifier titlePadding = r2.i(modifierCompanion, 24.0F, 10.0F, 24.0F, 10.0F);
                         TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headline;

@@ -19,7 +19,7 @@ public final class DateSelectedAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlinx.datetime.n date = (kotlinx.datetime.n) obj;
+        kotlinx.datetime.LocalDate date = (kotlinx.datetime.LocalDate) obj;
         DharmaRecoveryPersonalDetailsViewModel viewModel = this.viewModel;
         // The update is launched asynchronously; the picker closes without waiting for it.
         viewModel.launch(new DateOfBirthUpdate(viewModel, date, null));

@@ -37,7 +37,7 @@ public final class OverlayDrawLambda implements Function3 {
                 // the low 32 bits.
                 var path = (androidx.compose.ui.graphics.z1) obj;
                 var size = (androidx.compose.ui.geometry.j) obj2;
-                var layoutDirection = (androidx.compose.ui.unit.s) obj3;
+                var layoutDirection = (androidx.compose.ui.unit.LayoutDirection) obj3;
                 path.getClass();
                 layoutDirection.getClass();
                 // The triangle points up. For a 40 by 20 size the corners are (20,0), (40,20) and

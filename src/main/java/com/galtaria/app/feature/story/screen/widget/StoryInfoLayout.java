@@ -18,7 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
 import androidx.compose.ui.graphics.m0;
-import androidx.compose.ui.layout.j;
+import androidx.compose.ui.layout.ContentScale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -120,7 +120,7 @@ public final class StoryInfoLayout implements Function3 {
             }
             s boxScope = s.a_4;
             final androidx.compose.ui.Modifier imageModifier = boxScope.e();
-            MediaContentKt.MediaContentWithDefaults(thumbnail, imageModifier, null, j.a.g, null, null, null, 0f, 0, composer, 3072, 500);
+            MediaContentKt.MediaContentWithDefaults(thumbnail, imageModifier, null, ContentScale.a.g, null, null, null, 0f, 0, composer, 3072, 500);
             // 16 start, end and bottom padding with no top padding, so the header row sits flush
             // with the top edge.
             androidx.compose.ui.Modifier columnModifier = r2.j(boxScope.e(), 16f, 0f, 16f, 16f, 2);

@@ -13,7 +13,7 @@ import com.galtaria.app.res.ThematicResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.datetime.n;
+import kotlinx.datetime.LocalDate;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
@@ -92,7 +92,7 @@ public final class AutomationDetailsTitleLambda implements Function2 {
                 {
                     // Kind 1 holds a kotlinx-datetime value together with a modifier and always
                     // forces execution.
-                    n date = (n) first;
+                    LocalDate date = (LocalDate) first;
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) second;
                     Composer composer = (Composer) o;
                     TransactionHistorySections.showDate(date, modifier, composer, j5.b(1));
@@ -101,7 +101,7 @@ public final class AutomationDetailsTitleLambda implements Function2 {
         }
     }
 
-    public AutomationDetailsTitleLambda(n date, androidx.compose.ui.Modifier modifier, int changed) {
+    public AutomationDetailsTitleLambda(LocalDate date, androidx.compose.ui.Modifier modifier, int changed) {
         kind = 1;
         first = date;
         this.second = modifier;

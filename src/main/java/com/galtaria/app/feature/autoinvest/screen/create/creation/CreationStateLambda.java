@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.autoinvest.screen.create.creation;
 
 import androidx.compose.runtime.State;
-import androidx.compose.ui.graphics.m1;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import com.galtaria.app.feature.autoinvest.model.AutoInvestConfig;
 import com.galtaria.app.feature.autoinvest.route.AutoInvestFrequencyChangeResultData;
@@ -36,7 +36,7 @@ public final class CreationStateLambda implements Function1 {
                 return AutoInvestCreationInputs.copy$default(updateUi, autoInvestConfig, false, false, null, null, null, null, 65407);
             default:
                 State c5Var = (State) obj2;
-                m1 graphicsLayer = (m1) obj;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
                 // The layer value falls as the state value rises: 0 gives 0.9, 0.5 gives 0.45, 1
                 // gives 0.
                 graphicsLayer.h(0.9f * (1.0f - ((Number) c5Var.getValue()).floatValue()));

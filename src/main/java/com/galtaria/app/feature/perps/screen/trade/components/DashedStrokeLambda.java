@@ -13,7 +13,7 @@ public final class DashedStrokeLambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        androidx.compose.ui.draw.f drawScope = (androidx.compose.ui.draw.f) p1;
+        androidx.compose.ui.draw.CacheDrawScope drawScope = (androidx.compose.ui.draw.CacheDrawScope) p1;
         drawScope.getClass();
         float strokeWidth = drawScope.getDensity() * 1.5f;
         // Height comes from the low half of the packed size.

@@ -16,7 +16,7 @@ public final class FractionOffsetLayout implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object measurableArg, Object constraintsArg) {
         androidx.compose.ui.layout.b1 scope = (androidx.compose.ui.layout.b1) scopeArg;
-        androidx.compose.ui.layout.y0 measurable = (androidx.compose.ui.layout.y0) measurableArg;
+        androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) measurableArg;
         androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) constraintsArg;
         scope.getClass();
         measurable.getClass();

@@ -19,7 +19,7 @@ public final class SliderMeasureLambda implements Function3 {
 	@Override
 	public final Object invoke(Object p0, Object p1, Object p2) {
 		final androidx.compose.ui.layout.b1 layout = (androidx.compose.ui.layout.b1) p0;
-		final androidx.compose.ui.layout.y0 measurable = (androidx.compose.ui.layout.y0) p1;
+		final androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) p1;
 		final androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) p2;
 		layout.getClass();
 		measurable.getClass();

@@ -36,7 +36,7 @@ public final class TriggerIconDrawer implements Function1 {
         long cornerRadius = (long) Float.floatToRawIntBits(cornerPx) << 32 | Float.floatToRawIntBits(cornerPx) & 0xffffffffL;
         // Filled rounded rectangle first so the border stroke drawn next sits on top of it.
         androidx.compose.ui.graphics.drawscope.f.t0(drawScope, this.backgroundColor, 0L, 0L, cornerRadius, null, 0.0f, 246);
-        androidx.compose.ui.graphics.drawscope.j stroke = new androidx.compose.ui.graphics.drawscope.j(drawScope.x1(1.0f), 0.0f, 0, 0, null, 30);
+        androidx.compose.ui.graphics.drawscope.Stroke stroke = new androidx.compose.ui.graphics.drawscope.Stroke(drawScope.x1(1.0f), 0.0f, 0, 0, null, 30);
         androidx.compose.ui.graphics.drawscope.f.t0(drawScope, this.borderColor, 0L, 0L, cornerRadius, stroke, 0.0f, 230);
         // Case 0 puts the ring at 4dp and case 1 at 21dp; case 2 draws no ring, only the dot.
         switch (this.placement.ordinal()) {

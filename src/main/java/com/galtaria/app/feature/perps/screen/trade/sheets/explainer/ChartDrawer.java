@@ -145,7 +145,7 @@ public final class ChartDrawer implements Function1 {
             long curveColor = colors.curveColor;
             float curveWidth = drawScope.x1(2.2F);
             androidx.compose.ui.graphics.drawscope.f.c0(explainerDrawScope, visiblePath, curveColor, 0.0F,
-                    new androidx.compose.ui.graphics.drawscope.j(curveWidth, 0.0F, 1, 1, null, 18), 52);
+                    new androidx.compose.ui.graphics.drawscope.Stroke(curveWidth, 0.0F, 1, 1, null, 18), 52);
         }
         Float markerProgress = explainerDrawScope.mappedValue;
         // The band and the moving dot only appear once progress reaches 1.35.
@@ -154,7 +154,7 @@ public final class ChartDrawer implements Function1 {
             float[] intervals = {drawScope.x1(4.0F), drawScope.x1(4.0F)};
             DashPathEffect dashPathEffect = new DashPathEffect(intervals, 0.0F);
             androidx.compose.ui.graphics.e0 dashEffect = new androidx.compose.ui.graphics.e0(dashPathEffect);
-            androidx.compose.ui.graphics.drawscope.j bandStroke = new androidx.compose.ui.graphics.drawscope.j(bandStrokeWidth,
+            androidx.compose.ui.graphics.drawscope.Stroke bandStroke = new androidx.compose.ui.graphics.drawscope.Stroke(bandStrokeWidth,
                     0.0F, 0, 0, dashEffect, 14);
             androidx.compose.ui.graphics.d0 pathB = explainerDrawScope.toPath(pointsB);
             Number highlightValue = (Float) highlightLazy.getValue();
@@ -289,7 +289,7 @@ public final class ChartDrawer implements Function1 {
             long outlineColor = colors.outlineColor;
             float outlineWidth = drawScope.x1(2.5F);
             androidx.compose.ui.graphics.drawscope.f.V(explainerDrawScope, outlineColor, endDotRadius, endPoint, 0.0F,
-                    new androidx.compose.ui.graphics.drawscope.j(outlineWidth, 0.0F, 0, 0, null, 30), 104);
+                    new androidx.compose.ui.graphics.drawscope.Stroke(outlineWidth, 0.0F, 0, 0, null, 30), 104);
         }
         z2 endLabel = b3.a(textMeasurer, "A", this.valueStyle, null, null, 1020);
         long endLabelSize = endLabel.c_4;
