@@ -6,7 +6,7 @@ import com.uxcam.screenshot.occlusion.Source
 /**
  * One occluded view, holding its rect both in window and in screen coordinates.
  */
-internal data class OcclusionRectSnapshot(
+data class OcclusionRectSnapshot(
     val viewId: Int,
     val windowRect: RectF,
     val screenRect: RectF,

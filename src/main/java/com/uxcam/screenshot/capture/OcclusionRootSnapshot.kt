@@ -5,7 +5,7 @@ import com.uxcam.screenaction.models.ViewRootData
 /**
  * Groups the occluded view rects captured under one view root.
  */
-internal data class OcclusionRootSnapshot(
+data class OcclusionRootSnapshot(
     val rootData: ViewRootData,
     val rects: List<OcclusionRectSnapshot>,
 )

@@ -5,7 +5,7 @@ import android.os.SystemClock
 /**
  * A point-in-time snapshot of occluding rectangles used for masking.
  */
-internal data class OcclusionSnapshot(
+data class OcclusionSnapshot(
     /** Traversal roots. */
     val roots: List<OcclusionRootSnapshot>,
     

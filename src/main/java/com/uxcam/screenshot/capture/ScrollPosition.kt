@@ -4,7 +4,7 @@ package com.uxcam.screenshot.capture
  * Represents a scroll position for a specific view in the View hierarchy.
  * Nested scrollable containers are distinguished by their [viewId].
  */
-internal data class ScrollPosition(
+data class ScrollPosition(
     val scrollX: Int,
     val scrollY: Int,
     val viewId: Int = 0,

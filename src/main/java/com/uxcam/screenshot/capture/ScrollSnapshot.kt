@@ -5,7 +5,7 @@ import android.os.SystemClock
 /**
  * Snapshot of scroll positions captured from the View hierarchy at a point in time.
  */
-internal data class ScrollSnapshot(
+data class ScrollSnapshot(
     val positionsByRoot: Map<Int, Map<Int, ScrollPosition>>,
     val capturedAtMs: Long = SystemClock.uptimeMillis()
 )

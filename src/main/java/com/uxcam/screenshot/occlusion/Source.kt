@@ -3,7 +3,7 @@ package com.uxcam.screenshot.occlusion
 /**
  * Source of occlusion rule.
  */
-internal enum class Source {
+enum class Source {
     /**
      * How one source's rules rank against another's is decided at resolution time, not by this
      * declaration order.
