@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.carddeposit.route
 
 import com.galtaria.app.common.model.ComponentDescriptor
-import com.galtaria.app.common.model.ViewInputHost
+import com.galtaria.app.feature.exchange.screen.exchange.ViewInputHost
 import com.galtaria.app.feature.carddeposit.model.CardPaymentApiKey
 import kotlinx.serialization.Serializable
 
@@ -25,7 +25,7 @@ data class AddNewCardRoute(
         return ComponentDescriptor(
             name = "add card",
             properties = mapOf("flow" to flow),
-            title = "Add New Card",
+            oldName = "Add New Card",
         )
     }
 }

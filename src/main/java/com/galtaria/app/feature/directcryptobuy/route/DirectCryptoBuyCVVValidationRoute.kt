@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.directcryptobuy.route
 
 import com.galtaria.app.common.model.ComponentDescriptor
-import com.galtaria.app.common.model.ViewInputHost
+import com.galtaria.app.feature.exchange.screen.exchange.ViewInputHost
 import com.galtaria.app.feature.carddeposit.model.CardDepositSamples
 import com.galtaria.app.feature.exchange.model.ExchangeResultData
 import kotlinx.serialization.Serializable
@@ -18,7 +18,7 @@ data class DirectCryptoBuyCVVValidationRoute(
             val productCode = exchangeResultData.debitProduct.product().code
             val cardSource = exchangeResultData.cardSource
             return ComponentDescriptor(
-                componentName = "saved card cvv",
+                name = "saved card cvv",
                 properties = buildMap {
                     // Flow is fixed, so this descriptor is shared across card providers and only
                     // card_provider differs.

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.directcryptobuy.route
 
 import com.galtaria.app.common.model.ComponentDescriptor
-import com.galtaria.app.common.model.ViewInputHost
+import com.galtaria.app.feature.exchange.screen.exchange.ViewInputHost
 import com.galtaria.app.feature.carddeposit.model.CardDepositSamples
 import com.galtaria.app.feature.exchange.model.ExchangeResultData
 import kotlinx.serialization.Serializable
@@ -19,7 +19,7 @@ data class DirectCryptoBuyFenreTiaCvvRoute(
             val productCode = exchangeResultData.debitProduct.product().code
             val cardSource = exchangeResultData.cardSource
             return ComponentDescriptor(
-                componentName = "saved card cvv",
+                name = "saved card cvv",
                 properties = buildMap {
                     put("flow", "direct crypto buy")
                     put("product_code", productCode)

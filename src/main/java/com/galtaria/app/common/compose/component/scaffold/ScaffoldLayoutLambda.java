@@ -5,9 +5,9 @@ import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.s1;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.g3;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.layout.p2;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function3;
  * offset, and the content placed below the placeable with a scroll-driven offset.
  */
 public final class ScaffoldLayoutLambda implements Function3 {
-    public final p2 density;
+    public final SubcomposeMeasureScope density;
     public final float headerHeight;
     public final ScaffoldState scaffoldState;
     public final Function3 topContent;
@@ -40,7 +40,7 @@ public final class ScaffoldLayoutLambda implements Function3 {
     public final long contentColor;
     public final Function2 content;
 
-    public ScaffoldLayoutLambda(float headerHeight, float overlap, long contentColor, Placeable placeable, p2 density, ScaffoldState scaffoldState, Function2 content, Function3 topContent, Function3 headerContent, boolean isCompact) {
+    public ScaffoldLayoutLambda(float headerHeight, float overlap, long contentColor, Placeable placeable, SubcomposeMeasureScope density, ScaffoldState scaffoldState, Function2 content, Function3 topContent, Function3 headerContent, boolean isCompact) {
         this.density = density;
         this.headerHeight = headerHeight;
         this.scaffoldState = scaffoldState;
@@ -199,10 +199,10 @@ public final class ScaffoldLayoutLambda implements Function3 {
             i5.b(composer, bodyLocalMap, setLocalMap);
             ComposeNodeHelper.updateCompositeKeyHash(bodyKeyHash, composer, setKeyHash, composer, initNode);
             i5.b(composer, bodyMaterialized, setModifier);
-            androidx.compose.runtime.p0 contentColorLocal = androidx.compose.material3.y0.a_4;
+            androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = androidx.compose.material3.y0.a_4;
             // The content color is provided as the local content color, so text and icons inside
             // the content pick it up.
-            g3 providedColor = androidx.compose.foundation.lazy.x.a(contentColor, contentColorLocal);
+            ProvidedValue providedColor = androidx.compose.foundation.lazy.x.a(contentColor, contentColorLocal);
             Function2 content = this.content;
             androidx.compose.runtime.z.a(providedColor, androidx.compose.runtime.internal.h.c(-757960428, new OptionalSlotLambda(content), composer),
                     composer, 56);
