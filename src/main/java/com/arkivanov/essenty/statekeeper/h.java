@@ -17,7 +17,7 @@ public final class h implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.a;
         Unit unit = Unit.INSTANCE;
-        // One class serves three lambdas: 0 sets flag i on a Json config, 1 negates an Integer,
+        // One class serves three lambdas: 0 sets allowStructuredMapKeys on a Json config, 1 negates an Integer,
         // and others set ZERO on a format builder.
         switch (i) {
             case 0:
