@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.multiplatform.webview.setting
 
 import org.junit.Assert.assertSame

@@ -12,6 +12,6 @@ public final class ReferralRouteCheck implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ValueHolder valueHolder = (ValueHolder) obj;
-        return Boolean.valueOf(valueHolder instanceof ReferralRoute);
+        return Boolean.valueOf((Object) valueHolder instanceof ReferralRoute);
     }
 }
