@@ -1,6 +1,8 @@
 package com.galtaria.app.common.compose.navigation
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.unit.Density
 import com.arkivanov.decompose.DefaultComponentContext
@@ -8,6 +10,7 @@ import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.resume
 import com.arkivanov.essenty.statekeeper.SerializableContainer
 import com.arkivanov.essenty.statekeeper.StateKeeperDispatcher
+import com.galtaria.android.navigation.NavigationStrings
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.common.route.AppRoute
 import com.galtaria.app.common.route.MainRoute
@@ -19,7 +22,7 @@ import org.junit.runner.RunWith
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.modules.polymorphic
-import kotlinx.serialization.modules.subclass
+import kotlinx.serialization.modules.SerializersModuleBuilder
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
@@ -50,6 +53,9 @@ class NavigationHostTest {
         var time = 0L
         val scene = ImageComposeScene(width = 20, height = 20, density = Density(1f)) { host.Content() }
         fun show(): ValueHolder {
+            // Hands the stack's state writes to the scene's recomposer, whatever dispatcher the
+            // global snapshot observer runs on in this test JVM.
+            Snapshot.sendApplyNotifications()
             repeat(4) { scene.render(time); time += 1_000_000_000L }
             return shown.single()
         }
@@ -79,10 +85,14 @@ class NavigationHostTest {
 
     @Test
     fun savedStackComesBackAfterTheProcessDies() {
-        val json = Json { serializersModule = SerializersModule { polymorphic(ValueHolder::class) { subclass(MainRoute::class) } } }
+        // Registered the way the route graphs do it: contextual, on a serializers-module builder.
+        val config = RouteConfig<ValueHolder>(NavigationStrings.simpleNameOf(MainRoute::class), { builder: SerializersModuleBuilder ->
+            builder.contextual(MainRoute::class, MainRoute.serializer())
+        }, { _: ValueHolder, _: Composer, _: Int -> })
+        val json = Json { serializersModule = SerializersModule { polymorphic(ValueHolder::class) { config.registerSerializers(this) } } }
         startKoin { modules(module { single { json } }) }
         try {
-            val factory = RouteScreenFactory(listOf(RouteConfig("MainRoute", {}) {}))
+            val factory = RouteScreenFactory(listOf(config))
             fun host(saved: SerializableContainer?) = StateKeeperDispatcher(saved).let { keeper ->
                 keeper to NavigationHost(DefaultComponentContext(LifecycleRegistry(), keeper), { listOf(home) }, {}, factory)
             }
