@@ -8,7 +8,6 @@ import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Definition
 import org.koin.core.definition.Kind
 import org.koin.core.module.Module
-import org.koin.core.qualifier.named
 import org.koin.dsl.koinApplication
 import org.robolectric.RobolectricTestRunner
 
@@ -19,7 +18,7 @@ class SingletonRegistrationTest {
     fun registeredSingletonIsTheFactoryTheModuleServes() {
         val module = Module()
         val create: Definition<StringBuilder> = { StringBuilder("session") }
-        val factory = a.a(BeanDefinition(named("_root_"), StringBuilder::class, null, create, Kind.Singleton), module)
+        val factory = a.a(BeanDefinition(koinApplication { }.koin.scopeRegistry.rootScope.scopeQualifier, StringBuilder::class, null, create, Kind.Singleton), module)
         val koin = koinApplication { modules(module) }.koin
         val first = koin.get<StringBuilder>()
         assertSame(first, koin.get<StringBuilder>())
