@@ -16,7 +16,7 @@ import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.unit.dp
-import com.galtaria.app.common.compose.component.container.Container
+import com.galtaria.app.common.compose.component.AppSurface
 import com.galtaria.app.common.compose.component.container.ContainerStyle
 import com.galtaria.app.common.compose.navigation.ComponentLocal
 import kotlin.math.max
@@ -52,13 +52,13 @@ public fun BarContainer(
     enabled: Boolean,
     content: (@Composable BarContentScope.() -> Unit)? = null,
 ) {
-    val shadow = style.shadow
+    val colors = style.background
     // The shadow elevation is 8 dp when enabled and 0 dp otherwise. It is recomputed only when
     // enabled changes.
     val elevation = remember(enabled) { if (enabled) 8.dp else 0.dp }
-    Container(
+    AppSurface(
         modifier = modifier,
-        style = style.copy(shadow = shadow.withElevation(elevation)),
+        shape = style.shape, color = colors.e0(), contentColor = style.content.e0(), border = style.border, elevation = elevation,
     ) {
         content?.invoke(BarContentScope)
     }
