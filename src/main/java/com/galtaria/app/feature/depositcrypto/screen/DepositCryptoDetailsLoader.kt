@@ -18,7 +18,7 @@ class DepositCryptoDetailsLoader(
     suspend fun load() {
         vm.updateState { LoadingStateUpdate(vm).invoke() }
         runCatching {
-            vm.service.getDepositCryptoDetails(vm.mutableState.value.product.selectedOption().code().value)
+            vm.service.getDepositCryptoDetails(vm.mutableState.value.account.productDetails.code.value)
         }.onSuccess { firstDetails ->
             val bottomSheet = when {
                 // More than one address offers a network switch; exactly one opens its address

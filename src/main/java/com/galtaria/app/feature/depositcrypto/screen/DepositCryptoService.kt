@@ -1,9 +1,10 @@
 package com.galtaria.app.feature.depositcrypto.screen
 
-import com.galtaria.app.feature.depositcrypto.api.DepositCryptoDetailsMapper
+import com.galtaria.app.feature.depositcrypto.api.toDomain
 import com.galtaria.app.feature.depositcrypto.api.DepositCryptoDetailsResponse
 import com.galtaria.app.feature.depositcrypto.model.DepositCryptoDetails
 import com.galtaria.app.network.Api
+import com.galtaria.app.network.requestWithDefaults
 import com.galtaria.app.network.model.LoginEncryptedSession
 import com.galtaria.app.network.model.response.ApiResponse
 import io.ktor.http.HttpMethod
@@ -17,8 +18,8 @@ class DepositCryptoService {
         // The product code is inserted into the path as given, without encoding.
         val path = "/v2/deposit/crypto-v2/$productCode"
         // Uses internalRequest with no body, unlike the rotate call, which uses request.
-        val response = Api.internalRequest<ApiResponse<DepositCryptoDetailsResponse>, Unit>(HttpMethod.Get, path, session = LoginEncryptedSession)
-        return DepositCryptoDetailsMapper.toDomain(response.data)
+        val response = Api.requestWithDefaults<ApiResponse<DepositCryptoDetailsResponse>, Unit>(HttpMethod.Get, path, emptySet(), emptyMap(), session = LoginEncryptedSession, command = null, logMessage = path)
+        return response.data.toDomain()
     }
 
     /**
@@ -27,7 +28,7 @@ class DepositCryptoService {
      */
     suspend fun rotateDepositAddress(productCode: String, network: String): DepositCryptoDetails {
         val path = "/v2/deposit/crypto-v2/$productCode/rotate-address"
-        val response = Api.request<ApiResponse<DepositCryptoDetailsResponse>, RotateDepositAddressRequest>(HttpMethod.Post, path, session = LoginEncryptedSession, body = RotateDepositAddressRequest(network))
-        return DepositCryptoDetailsMapper.toDomain(response.data)
+        val response = Api.requestWithDefaults<ApiResponse<DepositCryptoDetailsResponse>, RotateDepositAddressRequest>(HttpMethod.Post, path, emptySet(), emptyMap(), session = LoginEncryptedSession, command = RotateDepositAddressRequest(network), logMessage = path)
+        return response.data.toDomain()
     }
 }

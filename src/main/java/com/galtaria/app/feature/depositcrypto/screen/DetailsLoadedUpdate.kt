@@ -21,7 +21,7 @@ class DetailsLoadedUpdate(
         return vm.mutableState.value.copy(
             details = LoadState.Loaded(value),
             bottomSheet = bottomSheetValue,
-            selectedIndex = value.blockchainAddresses.indexOfFirst { it.protocol.status == AddressStatus.AVAILABLE }
+            selectedIndex = value.blockchainAddresses.indexOfFirst { it.protocol.availability == AddressStatus.AVAILABLE }
         )
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.TimeoutCancellationException
  * Rotates the deposit address for one network; `address` is the address being replaced and is
  * reported in the success effect.
  */
-private class RotateAddressCoroutine(
+internal class RotateAddressCoroutine(
     private val viewModel: DepositCryptoViewModel,
     private val networkId: String,
     private val address: String,
@@ -23,7 +23,7 @@ private class RotateAddressCoroutine(
         runCatching {
             // Throws inside runCatching if details are not loaded, so that case is reported as a
             // failure.
-            val productCode = viewModel.mutableState.value.details.getLoadedValue()!!.product.productCode
+            val productCode = viewModel.mutableState.value.details.loadedValueOrNull!!.product.code.value
 
             viewModel.service.rotateDepositAddress(productCode, networkId)
         }.onSuccess { details ->
@@ -33,7 +33,7 @@ private class RotateAddressCoroutine(
                     networkIndex = details.blockchainAddresses.indexOfFirst {
                         // If the rotated details no longer contain this network, indexOfFirst
                         // gives -1 and the previous index is kept.
-                        it.protocol.addressFormat.networkId == networkId
+                        it.protocol.network.network == networkId
                     }.takeIf { it >= 0 } ?: it.networkIndex,
                     isRotatingAddress = false,
                 )

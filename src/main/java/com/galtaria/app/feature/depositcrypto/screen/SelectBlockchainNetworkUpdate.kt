@@ -3,7 +3,7 @@ package com.galtaria.app.feature.depositcrypto.screen
 /**
  * Chooses a network by index and closes the network sheet in the same state update.
  */
-private class SelectBlockchainNetworkUpdate(
+internal class SelectBlockchainNetworkUpdate(
     private val viewModel: DepositCryptoViewModel,
     private val index: Int,
 ) {

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.depositcrypto.screen
 
-private class ShowQrCodeDialogUpdate(
+internal class ShowQrCodeDialogUpdate(
     private val address: String?,
     private val viewModel: DepositCryptoViewModel,
 ) {
@@ -11,8 +11,8 @@ private class ShowQrCodeDialogUpdate(
         }
 
         // Throws if details are not loaded, before the analytics event is sent.
-        val productCode = viewModel.mutableState.value.details.getLoadedValue()!!.product.productCode
-        viewModel.analytics.launchInAppFeedbackSurvey(ClickedScanQrCode(productCode))
+        val productCode = viewModel.mutableState.value.details.loadedValueOrNull!!.product.code.value
+        viewModel.analytics.trackCustomEvent(ClickedScanQrCode(productCode))
 
         return viewModel.mutableState.value.copy(qrCodeDialog = qrCodeDialogState)
     }

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.depositcrypto.screen
 /**
  * Flips the address format info expansion on each call.
  */
-private class ToggleAddressFormatMoreInfoUpdate(
+internal class ToggleAddressFormatMoreInfoUpdate(
     private val viewModel: DepositCryptoViewModel,
 ) {
     operator fun invoke(): DepositCryptoViewModel.DepositCryptoUiState = viewModel.mutableState.value.copy(
