@@ -16,5 +16,5 @@ data class DepositCryptoRoute(
     /**
      * Always null: this route carries no component descriptor.
      */
-    override fun getValue2(): ComponentDescriptor? = null
+    override val value: ComponentDescriptor? get() = null
 }
