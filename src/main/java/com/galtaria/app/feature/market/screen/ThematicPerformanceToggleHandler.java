@@ -23,14 +23,14 @@ public final class ThematicPerformanceToggleHandler implements Function1 {
         ThematicPerformanceComparisonComponent component = (ThematicPerformanceComparisonComponent) componentArg;
         component.getClass();
         ThematicMarketplaceViewModel.ComparisonProduct comparisonProduct = new ThematicMarketplaceViewModel.ComparisonProduct(
-                component.product,
-                !component.showTicker);
+                component.getProduct(),
+                !component.getShowTicker());
         ThematicMarketplaceViewModel thematicMarketplaceViewModel = this.thematicsViewModel;
         thematicMarketplaceViewModel.getClass();
         // The running performance job is cancelled first so an older result cannot overwrite the
         // newly selected product.
         thematicMarketplaceViewModel.cancel("THEMATIC_PERFORMANCE_JOB");
-        thematicMarketplaceViewModel.changeState(new SetComparisonProductCoroutine(thematicMarketplaceViewModel, comparisonProduct, null));
+        thematicMarketplaceViewModel.changeState(new SetComparisonProductCoroutine(thematicMarketplaceViewModel, comparisonProduct));
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,6 @@ internal class RefreshPnLLoadingUpdate(
      * existing data while marking it loading.
      */
     fun update(state: ThematicAccountState): ThematicAccountState = viewModel.state.value.copy(
-        pnlState = viewModel.state.value.pnlState.toLoading(forceIfStale = false),
+        pnlState = viewModel.state.value.pnlState.toLoading(showRefreshIndicator = false),
     )
 }

@@ -1,5 +1,7 @@
 package com.galtaria.app.feature.thematics.screen.account
 
+import com.galtaria.app.feature.thematics.screen.account.ThematicAccountDetailsViewModel.ThematicAccountState
+
 /**
  * The update-flag state transition for the thematic account screen.
  */

@@ -8,8 +8,8 @@ import com.galtaria.app.common.model.GraphPeriod
 interface ComparisonComponentsFetcher {
     suspend fun fetchComponentsForList(
         productCode: String,
-        codes: List<String>,
-        period: GraphPeriod,
+        codes: List<String>?,
+        period: GraphPeriod?,
         refresh: Boolean,
     ): Any?
 }

@@ -1,0 +1,79 @@
+package com.galtaria.app.feature.market.screen.thematics
+
+import android.os.Looper
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.model.Color2
+import com.galtaria.app.common.model.GraphPeriod
+import com.galtaria.app.common.model.Percent
+import com.galtaria.app.common.model.UrlImage
+import com.galtaria.app.feature.market.screen.ThematicPerformanceToggleHandler
+import com.galtaria.app.feature.market.screen.ThematicsRefreshReference
+import com.galtaria.app.feature.product.model.ProductCode
+import com.galtaria.app.feature.product.model.ProductDisplayCode
+import com.galtaria.app.feature.product.model.UnknownProduct
+import com.galtaria.app.feature.thematics.model.ThematicPerformanceComparisonComponent
+import com.galtaria.app.feature.thematics.screen.market.ComparisonComponentsFetcher
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ThematicMarketplaceViewModelTest {
+    private val calls = mutableListOf<List<Any?>>()
+    private var fail = false
+    private val fetcher = object : ComparisonComponentsFetcher {
+        override suspend fun fetchComponentsForList(
+            productCode: String, codes: List<String>?, period: GraphPeriod?, refresh: Boolean,
+        ): Any? {
+            calls += listOf(productCode, codes, period, refresh)
+            if (fail) error("down")
+            return "history ${calls.size}"
+        }
+    }
+    private val vm = ThematicMarketplaceViewModel(ProductCode("TECH"), fetcher)
+    private val btc = UnknownProduct(
+        ProductCode("BTC"), ProductDisplayCode("BTC"), "Bitcoin", UrlImage("i"), UrlImage("a"), "",
+        Color2("#FF000000"), Color2("#FF000000"), null, null,
+    )
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun select(showTicker: Boolean) =
+        ThematicPerformanceToggleHandler(vm).invoke(ThematicPerformanceComparisonComponent(btc, Percent(1.0), showTicker))
+
+    @Test
+    fun selectingAComparisonProductReloadsThePerformanceWithOrWithoutIt() {
+        select(showTicker = true)
+        idle()
+        assertEquals(ThematicMarketplaceViewModel.ComparisonProduct(btc, excluded = false), vm.state.value.comparisonProduct)
+        assertEquals(listOf("TECH", listOf("BTC"), GraphPeriod.Month, false), calls.last())
+        assertEquals(LoadState.Loaded<Any?>("history 1"), vm.state.value.performance)
+
+        // A product whose ticker is hidden is excluded: no codes, and fees are excluded.
+        select(showTicker = false)
+        idle()
+        assertEquals(listOf("TECH", null, GraphPeriod.Month, true), calls.last())
+
+        fail = true
+        select(showTicker = true)
+        idle()
+        val failed = vm.state.value.performance as LoadState.Failed
+        assertEquals("down", failed.error.message)
+        assertEquals("history 2", failed.loadedValue?.value)
+    }
+
+    @Test
+    fun performanceInfoOpensASheetThatDismissCloses() {
+        vm.updateState(PerformanceInfoClickedCoroutine(vm, "What is performance?")::invoke)
+        idle()
+        assertEquals(ThematicMarketplaceViewModel.ThematicsSheetState.PerformanceInfo("What is performance?"), vm.state.value.sheet)
+        ThematicsRefreshReference(vm)()
+        idle()
+        assertNull(vm.state.value.sheet)
+        assertTrue(calls.isEmpty())
+    }
+}

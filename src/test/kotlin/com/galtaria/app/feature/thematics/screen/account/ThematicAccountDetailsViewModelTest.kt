@@ -1,0 +1,91 @@
+package com.galtaria.app.feature.thematics.screen.account
+
+import android.os.Looper
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.model.Currency
+import com.galtaria.app.common.model.CurrencyCode
+import com.galtaria.app.common.model.Decimal
+import com.galtaria.app.common.model.GraphPeriod
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.common.model.Percent
+import com.galtaria.app.feature.thematics.model.ThematicAutomationConfigStatus
+import com.galtaria.app.feature.thematics.model.ThematicUserPnL
+import com.galtaria.app.feature.thematics.model.UserThematicPerformance
+import com.galtaria.app.feature.thematics.model.UserThematicPnL
+import com.galtaria.app.feature.thematics.route.ThematicAccountData
+import java.time.Duration
+import kotlin.time.Clock
+import kotlin.time.Instant
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.awaitCancellation
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ThematicAccountDetailsViewModelTest {
+    private val chf = Currency(CurrencyCode.CHF, Currency.Type.Fiat, "CHF", 2)
+    private val pnl = ThematicUserPnL(
+        UserThematicPnL(Money(chf, Decimal("3")), Money(chf, Decimal("1")), Money(chf, Decimal("2"))),
+        UserThematicPerformance(Percent(0.1), null),
+    )
+    private val now = Instant.fromEpochSeconds(1_000)
+    private val loads = mutableListOf<String>()
+    private var answer: suspend () -> ThematicUserPnL = { pnl }
+
+    private val api = object : ThematicAccountApi {
+        override suspend fun loadAccount(accountId: String): ThematicUserPnL {
+            loads += accountId
+            return answer()
+        }
+        override suspend fun closeAccount(accountId: String) = Unit
+        override suspend fun setGraphPeriod(accountId: String, selectedPeriod: GraphPeriod) = Unit
+    }
+    private val vm = ThematicAccountDetailsViewModel(ThematicAccountData("THEME"), api, object : Clock {
+        override fun now() = now
+    })
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun refreshLoadsThePnlAndKeepsItWhenALaterLoadFails() {
+        vm.refreshState()
+        idle()
+        assertEquals(listOf("THEME"), loads)
+        assertEquals(LoadState.Loaded(pnl), vm.state.value.pnlState)
+
+        answer = { error("offline") }
+        vm.refreshState()
+        idle()
+        val failed = vm.state.value.pnlState as LoadState.Failed
+        assertEquals("offline", failed.error.message)
+        assertEquals(pnl, failed.loadedValue?.value)
+
+        // A cancelled refresh is not an error: the state stays loading.
+        answer = { awaitCancellation() }
+        vm.refreshState()
+        idle()
+        vm.cancelJobs()
+        idle()
+        assertTrue(vm.state.value.pnlState is LoadState.Loading)
+    }
+
+    @Test
+    fun plannedAutomationRefreshesWhenDueOrAfterTwoSecondsWithoutATime() {
+        val looper = shadowOf(Looper.getMainLooper())
+        vm.launchJob { TriggerPollingCoroutine(ThematicAutomationConfigStatus.AutomationPlanned(now + 5.seconds), vm)() }
+        looper.idleFor(Duration.ofMillis(4_900))
+        assertEquals(0, loads.size)
+        looper.idleFor(Duration.ofMillis(200))
+        assertEquals(1, loads.size)
+
+        vm.launchJob { TriggerPollingCoroutine(ThematicAutomationConfigStatus.AutomationPlanned(null), vm)() }
+        looper.idleFor(Duration.ofMillis(1_900))
+        assertEquals(1, loads.size)
+        looper.idleFor(Duration.ofMillis(200))
+        assertEquals(2, loads.size)
+    }
+}
