@@ -18,8 +18,8 @@ data class ThematicPerformanceComparisonComponentResponse(
      */
     fun toDomain(): ThematicPerformanceComparisonComponent {
         return ThematicPerformanceComparisonComponent(
-            productDescriptor = product_descriptor.toDomain(),
-            quoteChange = Percent(quote_change),
+            product = product_descriptor.toDomain(),
+            change = Percent(quote_change),
             showTicker = show_ticker != false,
         )
     }
