@@ -12,7 +12,7 @@ class RefreshCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Any throwable from fetchConfig, including cancellation, is caught here rather than
         // propagated to the scope.
-        runCatching { viewModel.dataSource.fetchConfig() }
+        runCatching { viewModel.dataSource.getConfig() }
             .onSuccess { config -> viewModel.applyConfig(config) }
             .onFailure { e ->
                 // Plain cancellations are ignored; timeouts are reported like other errors.
@@ -20,7 +20,7 @@ class RefreshCoroutine(
                     hw0.b(e, "Failed to fetch crypto withdrawal protection config", "NonFatal", true)
                     // On failure only the config slot becomes Error; the rest of the state,
                     // including loadState, is kept.
-                    viewModel.updateState { viewModel.state.value.copy(config = LoadState.Error(e)) }
+                    viewModel.updateState { viewModel.state.value.copy(config = LoadState.Failed(e)) }
                 }
             }
     }

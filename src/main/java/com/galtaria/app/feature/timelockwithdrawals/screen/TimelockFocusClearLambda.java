@@ -16,7 +16,7 @@ public final class TimelockFocusClearLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        this.focusManager.y(false);
+        this.focusManager.clearFocus(false);
         return Unit.INSTANCE;
     }
 }

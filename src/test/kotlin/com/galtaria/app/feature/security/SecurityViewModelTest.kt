@@ -1,0 +1,47 @@
+package com.galtaria.app.feature.security
+
+import android.os.Looper
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.feature.security.SecurityViewModel.BiometricStatus
+import com.galtaria.app.feature.timelockwithdrawals.CryptoWithdrawalProtectionDataSource
+import com.galtaria.app.feature.timelockwithdrawals.model.DelayChange
+import com.galtaria.app.feature.timelockwithdrawals.model.DelayConfig
+import com.galtaria.app.security.HardwareKeyManager
+import com.galtaria.app.security.model.BiometricResult
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SecurityViewModelTest {
+    private val delay = object : CryptoWithdrawalProtectionDataSource {
+        override suspend fun enable(withdrawalDelayInDays: Int, config: DelayConfig) = error("unused")
+        override suspend fun getConfig(): DelayChange = DelayChange.Disabled
+        override suspend fun disable() = error("unused")
+    }
+
+    private fun biometrics(enrolled: Boolean, key: () -> BiometricResult): LoadState<BiometricStatus> {
+        val keys = object : HardwareKeyManager {
+            override suspend fun isEnrolled() = enrolled
+            override suspend fun generateKey() = key()
+            override suspend fun initKeyPair() = error("unused")
+            override suspend fun getAttestation() = error("unused")
+            override suspend fun requestChallenge(authorization: BiometricResult) {}
+        }
+        val vm = SecurityViewModel(keys, delay)
+        shadowOf(Looper.getMainLooper()).idle()
+        return vm.state.value.biometrics
+    }
+
+    @Test
+    fun biometricsStatusFollowsEnrollmentThenTheKey() {
+        val success = BiometricResult.BiometricSuccess(ByteArray(1), ByteArray(1))
+        assertEquals(LoadState.Loaded(BiometricStatus.Enabled), biometrics(true) { success })
+        assertEquals(LoadState.Loaded(BiometricStatus.NotAvailable), biometrics(false) { success })
+        assertEquals(LoadState.Loaded(BiometricStatus.Disabled), biometrics(true) { BiometricResult.BiometricFailure })
+        assertTrue(biometrics(true) { throw IllegalStateException("no key store") } is LoadState.Failed)
+    }
+}
