@@ -7,7 +7,11 @@ import com.galtaria.app.feature.timelockwithdrawals.CryptoWithdrawalProtectionDa
 import com.galtaria.app.feature.timelockwithdrawals.model.DelayChange
 import com.galtaria.app.feature.timelockwithdrawals.model.DelayConfig
 import com.galtaria.app.security.HardwareKeyManager
+import com.galtaria.app.security.model.AuthorizationData
 import com.galtaria.app.security.model.BiometricResult
+import com.galtaria.app.security.model.KeyType
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +27,7 @@ class SecurityViewModelTest {
         override suspend fun disable() = error("unused")
     }
 
-    private fun biometrics(enrolled: Boolean, key: () -> BiometricResult): LoadState<BiometricStatus> {
+    private fun model(enrolled: Boolean, key: () -> BiometricResult): SecurityViewModel {
         val keys = object : HardwareKeyManager {
             override suspend fun isEnrolled() = enrolled
             override suspend fun generateKey() = key()
@@ -31,10 +35,10 @@ class SecurityViewModelTest {
             override suspend fun getAttestation() = error("unused")
             override suspend fun requestChallenge(authorization: BiometricResult) {}
         }
-        val vm = SecurityViewModel(keys, delay)
-        shadowOf(Looper.getMainLooper()).idle()
-        return vm.state.value.biometrics
+        return SecurityViewModel(keys, delay).also { shadowOf(Looper.getMainLooper()).idle() }
     }
+
+    private fun biometrics(enrolled: Boolean, key: () -> BiometricResult) = model(enrolled, key).state.value.biometrics
 
     @Test
     fun biometricsStatusFollowsEnrollmentThenTheKey() {
@@ -43,5 +47,20 @@ class SecurityViewModelTest {
         assertEquals(LoadState.Loaded(BiometricStatus.NotAvailable), biometrics(false) { success })
         assertEquals(LoadState.Loaded(BiometricStatus.Disabled), biometrics(true) { BiometricResult.BiometricFailure })
         assertTrue(biometrics(true) { throw IllegalStateException("no key store") } is LoadState.Failed)
+    }
+
+    @Test
+    fun enablingBiometricsHandsTheNewKeyToTheScreen() {
+        val success = BiometricResult.BiometricSuccess(ByteArray(1), ByteArray(1))
+        val vm = model(true) { success }
+        val passcode = object : AuthorizationData {
+            override val privateKey = "01"
+            override val publicKey = "02"
+            override val type = KeyType.WebAuthn
+        }
+        val effect = vm.launch { vm.effects.first() }
+        vm.requestBiometricsEncryption(passcode)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(SecurityViewModel.Action.EnableBiometricsIntent(success, passcode), runBlocking { effect.await() })
     }
 }
