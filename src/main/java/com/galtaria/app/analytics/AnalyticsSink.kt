@@ -13,5 +13,8 @@ interface AnalyticsSink {
 
     fun trackCustomEvent(event: AnalyticsEvent)
 
+    /** The form most feature callers use for [trackCustomEvent]. */
+    fun track(event: AnalyticsEvent) = trackCustomEvent(event)
+
     fun flush()
 }
