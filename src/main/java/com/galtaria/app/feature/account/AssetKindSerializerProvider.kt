@@ -14,6 +14,6 @@ object AssetKindSerializerProvider : (String?) -> DeserializationStrategy<AssetK
      * UnknownKind.
      */
     override fun invoke(className: String?): DeserializationStrategy<AssetKindResponse> {
-        return AssetKindResponse.UnknownKind.serializer()
+        return AssetKindResponse.Unknown.serializer()
     }
 }

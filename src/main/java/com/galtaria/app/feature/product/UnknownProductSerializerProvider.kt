@@ -2,15 +2,15 @@ package com.galtaria.app.feature.product
 
 import com.galtaria.app.feature.product.api.ProductResponse
 import com.galtaria.app.feature.product.api.UnknownProductResponse
-import kotlinx.serialization.b
+import kotlinx.serialization.DeserializationStrategy
 
-class UnknownProductSerializerProvider : (String?) -> b<out ProductResponse>? {
+class UnknownProductSerializerProvider : (String?) -> DeserializationStrategy<out ProductResponse>? {
 
     /**
      * Ignores the class name, so every unrecognised or missing discriminator decodes as
      * UnknownProductResponse instead of failing.
      */
-    override fun invoke(className: String?): b<out ProductResponse> {
+    override fun invoke(className: String?): DeserializationStrategy<out ProductResponse> {
         return UnknownProductResponse.serializer()
     }
 

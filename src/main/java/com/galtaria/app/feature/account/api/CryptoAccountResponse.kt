@@ -45,14 +45,14 @@ internal data class CryptoAccountResponse(
     ) = CryptoAccount(
         product = this.product.toDomain(),
         balance = this.balance?.toDomain(),
-        indicativeQuote = this.indicative_quote?.toDomain(),
+        balanceQuote = this.indicative_quote?.toDomain(),
         availableBalance = this.available_balance?.toDomain(),
-        availableBalanceQuoteModel = this.available_balance_quote?.toDomain(),
+        availableBalanceQuote = this.available_balance_quote?.toDomain(),
         currency = CurrenciesCacheService.getCurrency(this.product.code),
         hasAutoInvest = this.has_auto_invest,
         isEnabled = this.is_enabled,
-        assetKindModel = this.asset_kind?.toDomain(),
-        accountYieldInfo = accountYieldInfo,
-        isSmartCashEnabled = smart_cash_enabled,
+        assetKind = this.asset_kind?.toDomain(),
+        yieldInfo = accountYieldInfo,
+        smartCashEnabled = smart_cash_enabled,
     )
 }

@@ -27,7 +27,7 @@ data class FiatAccountResponse(
     override suspend fun toDomain(): FiatAccount = FiatAccount(
         product = product.toDomain(),
         balance = balance?.toDomain(),
-        indicativeQuote = indicative_quote?.toDomain(),
+        balanceQuote = indicative_quote?.toDomain(),
         availableBalance = available_balance?.toDomain(),
         availableBalanceQuote = available_balance_quote?.toDomain(),
         currency = CurrenciesCacheService.getCurrency(product.code),

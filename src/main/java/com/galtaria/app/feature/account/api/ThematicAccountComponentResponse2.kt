@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * a property changes the wire format.
  */
 @Serializable
-internal data class ThematicAccountComponentResponse2(
+data class ThematicAccountComponentResponse(
     val product: CryptoProductResponse,
     val amount: MoneyResponse,
     val current_weight: Float,

@@ -36,10 +36,10 @@ data class ThematicAccountResponse(
       product = product.toDomain() as ThematicProduct,
       balanceQuote = balance_quote?.toDomain(),
       // a zero available balance is reported as absent
-      availableBalanceQuote = available_balance_quote?.toDomain().takeUnless { it.isZeroOrNull() },
+      availableBalanceQuote = available_balance_quote?.toDomain().takeUnless { it.isZeroOrNull },
       hasAutoInvest = has_auto_invest,
       isEnabled = is_enabled,
       components = components?.map { it.toDomain() },
-      hasTncsAccepted = tncs_accepted,
+      tncsAccepted = tncs_accepted,
     )
 }

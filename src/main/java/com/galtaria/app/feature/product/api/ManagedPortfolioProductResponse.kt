@@ -56,7 +56,7 @@ internal data class ManagedPortfolioProductResponse(
             longDescription = long_description ?: description,
             delistingInformation = delisting_information?.toDomain(),
             // Unrecognised risk scores fall back to the unknown profile
-            minRiskScore = min_risk_score.toEnumOrNull() ?: InvestorProfile.Unknown
+            minRiskScore = min_risk_score.toEnumOrNull<InvestorProfile>() ?: InvestorProfile.Unknown
         )
     }
 }

@@ -4,4 +4,4 @@ import kotlinx.serialization.Serializable
 
 /** A tradable asset product (crypto or alpha). */
 @Serializable
-sealed class BaseProduct : Product3()
+sealed class BaseProduct : SealedProduct()
