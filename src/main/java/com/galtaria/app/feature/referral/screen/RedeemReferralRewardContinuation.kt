@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.referral.screen
 
 import com.google.android.libraries.places.internal.hw0
-import com.galtaria.app.feature.referral.analytics.RewardTicketScratchedEvent
+import com.galtaria.app.feature.referral.analytics.ScratchedRewardTicket
 import com.galtaria.app.network.model.getApiExceptionCodeOrNull
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -16,25 +16,25 @@ public class RedeemReferralRewardContinuation(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.updateState(
-            action = SetLoadingStateAction(viewModel),
+            SetLoadingStateAction(viewModel),
         )
         runCatching {
             viewModel.referralRepository.redeemSelectedReward(
                 referralTicketId = viewModel.screenData.referralTicketId,
-                rewardIdentifier = viewModel.screenData.reward.identifier,
+                rewardIdentifier = viewModel.screenData.reward.referralRewardIdentifier,
             )
         }.onSuccess {
             viewModel.updateState(
-                action = SetSuccessStateAction(viewModel),
+                SetSuccessStateAction(viewModel),
             )
             // Analytics is tracked only after the success state is set, so a throwing tracker
             // cannot leave the screen stuck in loading.
-            viewModel.analytics.trackCustomEvent(event = RewardTicketScratchedEvent(success = "success"))
+            viewModel.analytics.trackCustomEvent(event = ScratchedRewardTicket(status = "success"))
         }.onFailure { e ->
             // Cancellations are ignored, except for timeouts
             if (e !is CancellationException || e is TimeoutCancellationException) {
                 hw0.b(e, "Error redeeming referral: ", "NonFatal", true)
-                viewModel.analytics.trackCustomEvent(event = RewardTicketScratchedEvent(success = "error"))
+                viewModel.analytics.trackCustomEvent(event = ScratchedRewardTicket(status = "error"))
                 val reason =
                     when (e.getApiExceptionCodeOrNull()) {
                         // Only these two API codes map to ApiCodeFailure; any other code, or an
@@ -50,7 +50,7 @@ public class RedeemReferralRewardContinuation(
                         }
                     }
                 viewModel.updateState(
-                    action = SetErrorStateAction(viewModel, reason, e),
+                    SetErrorStateAction(viewModel, reason, e),
                 )
             }
         }

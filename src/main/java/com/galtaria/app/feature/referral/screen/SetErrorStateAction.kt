@@ -13,7 +13,7 @@ public class SetErrorStateAction(
 ) : suspend (RewardsTicketViewModel.RewardsTicketState) -> RewardsTicketViewModel.RewardsTicketState {
     override suspend fun invoke(state: RewardsTicketViewModel.RewardsTicketState): RewardsTicketViewModel.RewardsTicketState =
         viewModel.state.value.copy(
-            loadState = error.failureOf(data = null),
+            loadState = failureOf(error, null),
             redeemFailureReason = reason,
         )
 }
