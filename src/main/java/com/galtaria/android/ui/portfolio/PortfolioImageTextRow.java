@@ -95,7 +95,7 @@ public final class PortfolioImageTextRow implements Function3 {
                     String text = "";
                     // A null drawable passes an empty string instead. The image is 32 dp wide with
                     // 8 dp end padding, and it shows a placeholder while masked.
-                    MediaContentKt.MediaImage(drawableResource == null ? "" : drawableResource,
+                    MediaContentKt.MediaContent(drawableResource == null ? "" : drawableResource,
                             PermissionUiHelpers.placeholder(androidx.compose.foundation.layout.r2.j(k3.l(modifier,
                             32.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11), isMasked, androidx.compose.foundation.shape.i.a, null,
                             4), null, null, null, null, composer, 0, 60);

@@ -230,7 +230,7 @@ public final class EarnCardContent2 implements Function3 {
             ImageSource productImage = product.getImage();
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.k3.l(modifierCompanion, iconSize);
             long iconTint = com.amazonaws.waf.mobilesdk.e.y0.b(product);
-            MediaContentKt.MediaImage(productImage, iconModifier, null, null, null,
+            MediaContentKt.MediaContent(productImage, iconModifier, null, null, null,
                     new androidx.compose.ui.graphics.m0(iconTint, 5), null, 0.0F, 0, composer, 0, 476);
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");

@@ -255,7 +255,7 @@ public final class GovernanceContentRenderer implements Function3 {
                             nodeInitializer);
                     i5.b(composer, bottomRowModifier, setModifier);
                     // Icon is 56dp square, to the left of the APY and change column.
-                    MediaContentKt.MediaImage(product.icon, k3.l(modifierCompanion, 56.0F), null, null, null, null,
+                    MediaContentKt.MediaContent(product.icon, k3.l(modifierCompanion, 56.0F), null, null, null, null,
                             composer, 48, 60);
                     androidx.compose.ui.Modifier valuesPadding = r2.h(modifierCompanion, 10.0F, 0.0F, 2);
                     androidx.compose.ui.layout.MeasurePolicy valuesPolicy = androidx.compose.foundation.layout.z.a(

@@ -225,7 +225,7 @@ public final class ActivationCardContent implements Function3 {
                     if (data == null || (imageContent = data.content) == null || (image = imageContent.image) == null) {
                         image = "";
                     }
-                    MediaContentKt.MediaImage(image,
+                    MediaContentKt.MediaContent(image,
                             PermissionUiHelpers.placeholder(androidx.compose.foundation.layout.k3.l(modifier,
                             64.0F), isLoading, null, null, 6), null, null, null, null, composer, 0, 60);
                     composer.endNode();

@@ -28,7 +28,7 @@ public final class ResourceImageContent implements Function3 {
         // skipped only when nothing changed and no forced recomposition is pending.
         if (composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
             final androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.l(androidx.compose.ui.Modifier.Companion, iconSize), 2.0f);
-            com.galtaria.app.common.compose.component.media.MediaContentKt.MediaImage(imageResource, iconModifier, null, null, null, tint, null, 0.0f, 0, composer, 0, 476);
+            com.galtaria.app.common.compose.component.media.MediaContentKt.MediaContent(imageResource, iconModifier, null, null, null, tint, null, 0.0f, 0, composer, 0, 476);
         } else {
             composer.skipToGroupEnd();
         }

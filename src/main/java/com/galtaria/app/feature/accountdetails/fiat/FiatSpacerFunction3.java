@@ -82,7 +82,7 @@ public final class FiatSpacerFunction3 implements Function3 {
                     }
 
                     long tint = $this$obtainV33Colors$iv.tint;
-                    MediaContentKt.MediaImage(
+                    MediaContentKt.MediaContent(
                             icon,
                             iconModifier,
                             null,

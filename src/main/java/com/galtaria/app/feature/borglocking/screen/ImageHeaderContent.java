@@ -25,7 +25,7 @@ public final class ImageHeaderContent implements kotlin.jvm.functions.Function4 
         // This modifier comes from the column scope, so the image takes its size from the
         // enclosing column.
         androidx.compose.ui.Modifier modifier = columnScope.e();
-        MediaContentKt.MediaImage((org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.headerImage.getValue(), modifier,
+        MediaContentKt.MediaContent((org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.headerImage.getValue(), modifier,
                 null, androidx.compose.ui.layout.ContentScale.a.d, androidx.compose.ui.b.a.b, null, null, 0.0f, 0, composer, 27648, 484);
         return Unit.INSTANCE;
     }

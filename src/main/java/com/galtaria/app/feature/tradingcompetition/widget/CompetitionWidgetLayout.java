@@ -196,7 +196,7 @@ public final class CompetitionWidgetLayout implements Function3 {
             // column.
             androidx.compose.ui.Modifier iconModifier = k3.l(base, 32.0F);
             boolean isEnabled = enabled;
-            MediaContentKt.MediaImage(icon, PermissionUiHelpers.placeholder(iconModifier, isEnabled, null, null, 6), null, null, null, null, composer, 0, 60);
+            MediaContentKt.MediaContent(icon, PermissionUiHelpers.placeholder(iconModifier, isEnabled, null, null, 6), null, null, null, null, composer, 0, 60);
             n3.a(composer, k3.p(base, 8.0F));
             MeasurePolicy textColumnPolicy = z.a(verticalArrangement, startAlignment, composer, 0);
             int textKeyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -185,7 +185,7 @@ public final class TriggerOrderRow implements Function3 {
                 iconTint = ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.interactive.value;
                 composer.endReplaceGroup();
             }
-            MediaContentKt.MediaImage(icon, iconSize,
+            MediaContentKt.MediaContent(icon, iconSize,
                     MediaImageKt.imageStyle(null, null, new m0(iconTint, 5), 27), null, null,
                     null, composer, 48, 56);
             composer.endNode();

@@ -118,7 +118,7 @@ public final class ButtonSlotContent implements Function2 {
                         i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
                         DrawableResource image = (DrawableResource) ResourceRegistry.waitlistImage.getValue();
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                        MediaContentKt.MediaImage(image,
+                        MediaContentKt.MediaContent(image,
                                 k3.l(androidx.compose.foundation.layout.r2.j(companion, 0.0F, 36.0F, 0.0F, 0.0F, 13), 300.0F),
                                 null, null, null, null, composer, 48, 60);
                         // A null name is formatted as an empty string so the resource template

@@ -29,7 +29,7 @@ public final class AvatarIconSlot implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Size, background and clip are applied before the padding, so the 6-unit inset falls
             // inside the 32-unit circle.
-            MediaContentKt.MediaImage((org.jetbrains.compose.resources.DrawableResource) AppResources.alphaSettings.getValue(), r2.f(androidx.compose.foundation.o.b(k3.l(androidx.compose.ui.Modifier.Companion, 32.0f), ((Colors) composer.consume(ThemeLocals.schemeState)).background.surface.secondary.value, androidx.compose.foundation.shape.i.a), 6.0f), null, null, null, null, composer, 0, 60);
+            MediaContentKt.MediaContent((org.jetbrains.compose.resources.DrawableResource) AppResources.alphaSettings.getValue(), r2.f(androidx.compose.foundation.o.b(k3.l(androidx.compose.ui.Modifier.Companion, 32.0f), ((Colors) composer.consume(ThemeLocals.schemeState)).background.surface.secondary.value, androidx.compose.foundation.shape.i.a), 6.0f), null, null, null, null, composer, 0, 60);
         } else {
             composer.skipToGroupEnd();
         }

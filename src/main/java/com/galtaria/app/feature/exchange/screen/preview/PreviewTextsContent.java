@@ -123,7 +123,7 @@ public final class PreviewTextsContent implements Function2 {
                         i5.b(composer, innerModifier, setModifier);
                         // The illustration is fixed at 300 high. The title and message below it
                         // are centre-aligned and padded 16 on each side.
-                        MediaContentKt.MediaImage((org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.placeholderIllustration.getValue(),
+                        MediaContentKt.MediaContent((org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.placeholderIllustration.getValue(),
                                 k3.l(modifierCompanion, 300.0F), null, null, null, null, composer, 48, 60);
                         String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources2.placeholderTitle.getValue(),
                                 composer, 0);

@@ -131,7 +131,7 @@ public final class SuccessCardContent implements Function2 {
                         unnamed.ComposeNodeOutline.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         i5.b(composer, columnMaterialized, setModifier);
                         // The success image is sized at 375 on each side.
-                        MediaContentKt.MediaImage((org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.successMedia.getValue(), k3.l(modifier, 375.0F),
+                        MediaContentKt.MediaContent((org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.successMedia.getValue(), k3.l(modifier, 375.0F),
                                 null, null, null, null, composer, 48, 60);
                         String title = s0.e((StringResource) AutoInvestStrings.successTitle.getValue(), composer, 0);
                         ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;

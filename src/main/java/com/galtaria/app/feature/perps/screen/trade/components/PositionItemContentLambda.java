@@ -80,7 +80,7 @@ public final class PositionItemContentLambda implements Function3 {
 				i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
 				i5.a(composer, androidx.compose.ui.node.g.a.h);
 				i5.b(composer, composed, androidx.compose.ui.node.g.a.d_3);
-				MediaContentKt.MediaImage(position.baseCurrency.icon, androidx.compose.foundation.layout.k3.l(modifier, 28.0f), null, null, null, null, composer, 48, 60);
+				MediaContentKt.MediaContent(position.baseCurrency.icon, androidx.compose.foundation.layout.k3.l(modifier, 28.0f), null, null, null, null, composer, 48, 60);
 				final String marketName = position.displayName;
 				final androidx.compose.ui.text.TextStyle textStyle = ((AppTypography) composer.consume(TypographyKt.LocalTypography)).titleStyle;
 				ic.c(marketName, null, ((Colors) composer.consume(ColorsKt.LocalColors)).foreground.primary.color, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 0, 24576, 114682);
