@@ -154,7 +154,7 @@ public final class TransactionDetailsItem implements Function3 {
             unnamed.LayoutNodeUpdater.setCompositeKeyHash(hashCode2, composer, setCompositeKeyHash, composer,
                     applyPending);
             androidx.compose.runtime.i5.b(composer, valueRowModifier, setModifier);
-            com.galtaria.app.common.compose.component.media.MediaContentKt.ResourceImage(
+            com.galtaria.app.common.compose.component.media.MediaContentKt.MediaContent(
                     (org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.Drawables.ALPHA_MODEL.getValue(),
                     androidx.compose.foundation.layout.k3.l(modifier, 24.0F), null, null, null, null, composer, 48, 60);
             Performance performance = this.performance;

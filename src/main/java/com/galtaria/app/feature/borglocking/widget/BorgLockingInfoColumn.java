@@ -150,7 +150,7 @@ public final class BorgLockingInfoColumn implements Function3 {
             // Converts 125 dp to pixels with the current density, so the crop minimum width tracks
             // the screen density.
             float imageWidth = ((androidx.compose.ui.unit.Density) composer.consume(v1.h_3)).x1(125.0F);
-            MediaContentKt.ResourceImage(image, imageModifier, null, new MinWidthCrop(imageWidth), null, null, null, 0.0F, 0, composer, 0, 500);
+            MediaContentKt.MediaContent(image, imageModifier, null, new MinWidthCrop(imageWidth), null, null, null, 0.0F, 0, composer, 0, 500);
             // The button box is inset 16 dp from the header edges, and the button is aligned
             // within that inset area.
             androidx.compose.ui.Modifier buttonBoxModifier = r2.f(k3.c, 16.0F);

@@ -69,7 +69,7 @@ public final class PromoCodeSection implements kotlin.jvm.functions.Function4 {
             i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-            MediaContentKt.ResourceImage((org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.fileUploadModelD.getValue(),
+            MediaContentKt.MediaContent((org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.fileUploadModelD.getValue(),
                     androidx.compose.foundation.layout.k3.l(modifier, 48.0F), null, null, null, null, composer, 48, 60);
             Spacers.VerticalSpacer(16.0F, composer, 6);
             String titleText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources3.referralPromoCodesBottomSheetTitle.getValue(),

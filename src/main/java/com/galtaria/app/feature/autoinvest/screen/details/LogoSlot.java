@@ -27,7 +27,7 @@ public final class LogoSlot implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // The image has a 32 box with a background in the scheme's subtle surface colour,
             // clipped to shape i.a, and 6 of inner padding.
-            MediaContentKt.ResourceImage((org.jetbrains.compose.resources.DrawableResource) ComposeResources.composeNavigationT.getValue(),
+            MediaContentKt.MediaContent((org.jetbrains.compose.resources.DrawableResource) ComposeResources.composeNavigationT.getValue(),
                     r2.f(androidx.compose.foundation.o.b(k3.l(androidx.compose.ui.Modifier.Companion, 32.0F),
                     ((Colors) composer.consume(ThemeLocals.schemeState)).background.surface.subtle.value,
                     androidx.compose.foundation.shape.i.a), 6.0F), null, null, null, null, composer, 0, 60);
