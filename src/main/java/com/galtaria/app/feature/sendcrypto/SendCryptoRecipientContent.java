@@ -148,7 +148,7 @@ public final class SendCryptoRecipientContent implements Function3 {
                         // absent image.
                         if (avatar != null) {
                             composer.startReplaceGroup(637195688);
-                            MediaContentKt.RemoteImage(new UrlImage(avatar), k3.l(companion, 16.0f), null, null, null, null, composer, 48, 60);
+                            MediaContentKt.MediaContent(new UrlImage(avatar), k3.l(companion, 16.0f), null, null, null, null, composer, 48, 60);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(637390771);

@@ -154,7 +154,7 @@ public final class BannerContent implements Function3 {
                     i5.b($composer3, currentCompositionLocalMap2, setLocalMap);
                     ComposeNodeHelper.setCompositeKeyHash(compositeKeyHashCode2, $composer3, setKeyHash, $composer3, applyDeferred);
                     i5.b($composer3, innerModifier, setModifier);
-                    MediaContentKt.RemoteImage(product.image, boxScope.e(), null,
+                    MediaContentKt.MediaContent(product.image, boxScope.e(), null,
                             androidx.compose.ui.layout.ContentScale.a.a, androidx.compose.ui.b.a.e, null, null, 0.0f, 0,
                             $composer3, 27648, 484);
                     GradientBackgroundKt.GradientBackground(1.0f, 48, a1.d(product.gradientColor.getArgb()), $composer3,
