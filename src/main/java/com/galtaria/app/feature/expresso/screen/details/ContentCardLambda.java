@@ -90,7 +90,7 @@ public final class ContentCardLambda implements Function3 {
             ExpressoCuratorCard card = this.model;
             // The thumbnail is 40 units and clipped to a shape. It falls back to the default image
             // drawable.
-            MediaContentKt.componentMediaThumbnail(card.icon,
+            MediaContentKt.MediaContent(card.icon,
                     qj.b(androidx.compose.foundation.layout.k3.l(companion, 40.0F), androidx.compose.foundation.shape.i.a),
                     ContentServiceType.of((org.jetbrains.compose.resources.DrawableResource) DrawableResources.default_image.getValue(),
                     androidx.compose.ui.layout.ContentScale.a.a, null, 28), null, null, null, composer, 0, 56);
