@@ -149,7 +149,7 @@ public final class MarketItemContent implements Function2 {
                         ComposeNodeHelper.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, updateNode);
                         i5.b(composer, rowMaterialized, setModifier);
                         // Image is a 56 square; the avatar stack sits 10 to its right.
-                        MediaContentKt.RemoteMediaContent(product.getImage(), k3.l(modifier, 56.0F), null, null,
+                        MediaContentKt.MediaContent(product.getImage(), k3.l(modifier, 56.0F), null, null,
                                 null, null, composer, 48, 60);
                         // Avatar stack is tinted from the product's ARGB colour.
                         MarketAvatarStackSection.AvatarStack(thematicProduct.avatars, androidx.compose.ui.graphics.a1.d(product.getColor().getArgb()),
