@@ -40,7 +40,7 @@ public final class CardIconContent implements Function2 {
                 composer.endReplaceGroup();
             }
             long iconAccent = colors.iconAccent;
-            MediaContentKt.Image(icon, iconModifier, null, null, null,
+            MediaContentKt.MediaContent(icon, iconModifier, null, null, null,
                     new androidx.compose.ui.graphics.m0(iconAccent, 5), null, 0.0F, 0, composer, 48, 476);
         } else {
             composer.skipToGroupEnd();
