@@ -192,7 +192,7 @@ public final class SendCryptoRecipientContent implements Function3 {
                                 org.jetbrains.compose.resources.DrawableResource editIcon = (org.jetbrains.compose.resources.DrawableResource) ComposeResources.editIcon.getValue();
                                 long iconColor = ((Colors) composer.consume(localScheme)).icon.standard.secondary;
                                 androidx.compose.ui.graphics.m0 tint = new androidx.compose.ui.graphics.m0(iconColor, 5);
-                                MediaContentKt.DrawableImage(editIcon, k3.l(companion, 20.0f), null, null, null, tint, null, 0.0f, 0, composer, 48, 476);
+                                MediaContentKt.MediaContent(editIcon, k3.l(companion, 20.0f), null, null, null, tint, null, 0.0f, 0, composer, 48, 476);
                                 composer.endNode();
                                 composer.endReplaceGroup();
                             } else {
