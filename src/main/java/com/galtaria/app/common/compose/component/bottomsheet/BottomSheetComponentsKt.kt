@@ -33,8 +33,8 @@ internal fun Action.bottomSheetButton(variant: ButtonVariant) {
   // the full width at medium size.
   render(
     modifier = Modifier.fillMaxWidth(),
-    content = ButtonContent.TextContent(text = stringResource(StringResourceRegistry.actionTryAgain)),
-    config = createDefaultConfig(variant = variant, size = ButtonSize.Medium)
+    content = ButtonContent.TextContent(text = stringResource(StringResourceRegistry.actionTryAgain.value)),
+    style = createDefaultConfig(variant = variant, size = ButtonSize.Medium)
   )
 }
 
@@ -78,7 +78,7 @@ fun BottomSheetHeader(
         Text(
           modifier = Modifier.padding(horizontal = 32.dp),
           text = title,
-          style = ThemeLocals.typography.headlineSmallStrong,
+          style = ThemeLocals.typography.headlineSmallEmphasis,
           textAlign = TextAlign.Center
         )
         // Each optional text brings its own 8dp spacer, so a null subtitle or description leaves
@@ -88,7 +88,7 @@ fun BottomSheetHeader(
           Text(
             modifier = Modifier.padding(horizontal = 32.dp),
             text = subtitle,
-            color = ThemeLocals.colors.foreground,
+            color = ThemeLocals.colors.foreground.text.secondary,
             textAlign = TextAlign.Center
           )
         }
@@ -97,7 +97,7 @@ fun BottomSheetHeader(
           Text(
             modifier = Modifier.padding(horizontal = 32.dp),
             text = description,
-            color = ThemeLocals.colors.foreground,
+            color = ThemeLocals.colors.foreground.text.secondary,
             style = ThemeLocals.typography.bodyMedium,
             textAlign = TextAlign.Center
           )
@@ -109,7 +109,7 @@ fun BottomSheetHeader(
     if (hasButtons) {
       // Reached only when at least one action is non-null. Either action may still be null on its
       // own.
-      BarContainer {
+      BarContainer(enabled = true) {
         BottomSheetButtonsContent(
           primaryButton = primaryButton,
           secondaryButton = secondaryButton

@@ -21,9 +21,10 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
-import com.galtaria.app.common.compose.ext.ShadowDrawer
+import androidx.compose.ui.draw.drawWithCache
 import com.galtaria.app.common.compose.ext.withContentDescription
-import com.galtaria.app.common.compose.theme.AppTheme
+import androidx.compose.ui.graphics.drawscope.Stroke
+import com.galtaria.app.common.compose.theme.LocalColors
 import com.galtaria.app.common.model.ComponentDescriptor
 
 @Composable
@@ -37,7 +38,7 @@ fun CardContainer(
     // The scope is remembered per style and enabled pair, so the content gets a new
     // ContainerScopeImpl only when either of them changes.
     val scope = rememberContainerStyleState(style, enabled)
-
+    val interactionSource = interactionSource ?: remember { MutableInteractionSource() }
     val contentColorState = style.contentAsState(interactionSource, enabled)
     val backgroundColorState = style.backgroundAsState(interactionSource, enabled)
     val elevationState = style.elevationAsState(interactionSource, enabled)
@@ -51,7 +52,10 @@ fun CardContainer(
     val cardModifier =
         if (outsideBorder != null) {
             modifier.then(
-                Modifier.drawBehind(ShadowDrawer(outsideBorder.width.value, shape, outsideBorder.brush)),
+                Modifier.drawWithCache {
+                    val outline = shape.createOutline(size, layoutDirection, this)
+                    onDrawBehind { drawOutline(outline, outsideBorder.brush, style = Stroke(outsideBorder.width.toPx())) }
+                },
             )
         } else {
             modifier.then(Modifier)
@@ -62,10 +66,10 @@ fun CardContainer(
     Surface(
         modifier =
             cardModifier
-                .applyElevation(elevationState.value.value, shape),
+                .applyElevation(interactionSource.valueOf(elevationState.value, enabled).value, shape),
         shape = style.shape,
-        color = backgroundColorState.value,
-        contentColor = contentColorState.value,
+        color = interactionSource.valueOf(backgroundColorState.value, enabled),
+        contentColor = interactionSource.valueOf(contentColorState.value, enabled),
         border = borderColor,
         content = { scope.content() },
     )
@@ -108,12 +112,12 @@ fun ClickableCard(
                     item,
                     style.shape,
                     isHovered,
-                    elevationState.value.value,
+                    interactionSource.valueOf(elevationState.value, enabled).value,
                 ),
             enabled = enabled,
             shape = style.shape,
-            color = backgroundColorState.value,
-            contentColor = contentColorState.value,
+            color = interactionSource.valueOf(backgroundColorState.value, enabled),
+            contentColor = interactionSource.valueOf(contentColorState.value, enabled),
             border = borderColor,
             interactionSource = interactionSource,
         ) {
@@ -155,12 +159,12 @@ fun SelectableCard(
                     item,
                     style.shape,
                     isHovered,
-                    elevationState.value.value,
+                    interactionSource.valueOf(elevationState.value, enabled).value,
                 ),
             enabled = enabled,
             shape = style.shape,
-            color = backgroundColorState.value,
-            contentColor = contentColorState.value,
+            color = interactionSource.valueOf(backgroundColorState.value, enabled),
+            contentColor = interactionSource.valueOf(contentColorState.value, enabled),
             border = borderColor,
             interactionSource = interactionSource,
         ) {
@@ -181,7 +185,7 @@ fun cardModifier(
     hovered: Boolean,
     elevation: Float,
 ): Modifier {
-    val shadowColor = AppTheme.colors.stroke.regular.hoverLowDp
+    val shadowColor = LocalColors.current.stroke.neutral.secondary
     // The draw lambda is remembered on shape, hover state and colour, so drawBehind keeps the same
     // instance between recompositions. When the card is not hovered it draws nothing.
     val drawShadow =

@@ -48,18 +48,18 @@ fun TrailingContainerScope.renderTitle(
     ) {
         Text(
             text = title,
-            color = StyledContainer.resolveColor(LocalAppColors.current.text.default.primary, color, this@renderTitle),
+            color = StyledContainer.resolveColor(LocalAppColors.current.text.neutral.primary, color, this@renderTitle),
             textAlign = TextAlign.End,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = LocalAppTypography.current.bodyStrong,
+            style = LocalAppTypography.current.bodyBold,
         )
         // A null or empty subtitle adds no second line, so the title is centered alone.
         if (subtitle.isNullOrEmpty().not()) {
             Text(
                 text = subtitle.orEmpty(),
                 color = StyledContainer.resolveColor(
-                    LocalAppColors.current.text.default.secondary,
+                    LocalAppColors.current.text.neutral.secondary,
                     container = this@renderTitle,
                 ),
                 textAlign = TextAlign.End,
@@ -103,11 +103,11 @@ fun TrailingContainerScope.renderActionButton(
     // The button follows the container's enabled flag rather than taking its own.
     ButtonWithText(
         onClick = onClick,
-        item = item,
+        descriptor = item,
         text = text,
-        config = createDefaultConfig(
+        style = createDefaultConfig(
             variant = ButtonVariant.Secondary,
-            style = ButtonStyle2.Outline,
+            style = ButtonStyle2.Outlined,
             size = ButtonSize.Small,
         ),
         enabled = this.enabled,
@@ -118,7 +118,7 @@ fun TrailingContainerScope.renderActionButton(
 fun TrailingContainerScope.renderIcon(
     icon: DrawableResource = Res.drawable.ic_trailing_default,
     onClick: (() -> Unit)? = null,
-    item: ComponentDescriptor = ComponentDescriptor.Default,
+    item: ComponentDescriptor = ComponentDescriptor.DEFAULT,
 ) {
     // contentDescription is null, so accessibility treats the icon as decorative. The tint
     // switches to the disabled icon color when the scope is disabled.
@@ -137,9 +137,9 @@ fun TrailingContainerScope.renderIcon(
         painter = painterResource(icon),
         contentDescription = null,
         tint = if (enabled) {
-            LocalAppColors.current.icon.default.primary
+            LocalAppColors.current.icon.neutral.primary
         } else {
-            LocalAppColors.current.icon.disabled.primary
+            LocalAppColors.current.icon.inactive.default
         },
     )
 }
@@ -153,8 +153,8 @@ fun TrailingContainerScope.renderSwitch(
     // The switch is disabled together with the container.
     ToggleItemSwitch(
         checked = checked,
-        onChange = onChange,
-        item = item,
+        onCheckedChange = onChange,
+        descriptor = item,
         enabled = enabled,
     )
 }
@@ -170,7 +170,7 @@ fun TrailingContainerScope.renderLabel(
         text = text,
         modifier = Modifier.widthIn(max = 180.dp),
         style = LocalAppTypography.current.label.copy(
-            color = StyledContainer.resolveColor(LocalAppColors.current.accent.default.primary, color, this),
+            color = StyledContainer.resolveColor(LocalAppColors.current.foreground.brand.primary, color, this),
             textAlign = TextAlign.End,
         ),
         // Shrinks the text to fit, never growing past the label style's size

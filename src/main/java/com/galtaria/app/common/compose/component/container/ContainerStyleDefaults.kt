@@ -61,3 +61,29 @@ fun defaultStyle(
         pressedScale = animate,
     )
 }
+
+/**
+ * [defaultStyle] under the name most callers use, where the background is [colors]. A null colour
+ * set keeps the theme default.
+ */
+@Composable
+fun containerStyle(
+    shape: Shape = RectangleShape,
+    padding: ContainerPadding = ContainerPadding(0.dp, 0.dp, 6.dp),
+    border: BorderStroke? = null,
+    borderSelected: BorderStroke? = border,
+    borderOutsideBounds: BorderStroke? = null,
+    colors: ContainerColors? = null,
+    backgroundSelected: ContainerColors? = null,
+    content: ContainerColors? = null,
+    contentSelected: ContainerColors? = null,
+    animate: Boolean = true,
+): ContainerStyle {
+    val style = defaultStyle(shape, padding, border, borderSelected, borderOutsideBounds, animate = animate)
+    return style.copy(
+        background = colors ?: style.background,
+        backgroundSelected = backgroundSelected ?: style.backgroundSelected,
+        content = content ?: style.content,
+        contentSelected = contentSelected ?: style.contentSelected,
+    )
+}

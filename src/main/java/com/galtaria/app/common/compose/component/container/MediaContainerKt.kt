@@ -12,10 +12,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.indicator.ConditionalPulse
-import com.galtaria.app.common.compose.component.media.MediaContent
-import com.galtaria.app.common.compose.theme.AppTheme
+import com.galtaria.app.common.compose.component.media.MediaContentWithDefaults
+import com.galtaria.app.common.compose.theme.LocalColors
 
 @Composable
+@JvmName("MediaContainer")
 fun LeadingContainerScope.MediaContainer(
     item: Any,
     bordered: Boolean = true,
@@ -34,11 +35,11 @@ fun LeadingContainerScope.MediaContainer(
                 base.then(
                     Modifier.background(
                         color =
-                            AppTheme
-                                .colors
+                            LocalColors
+                                .current
                                 .background
-                                .primary
-                                .colorLowDp,
+                                .neutral
+                                .secondary.default,
                         shape = CircleShape,
                     ),
                 )
@@ -47,12 +48,12 @@ fun LeadingContainerScope.MediaContainer(
             }
 
         // The media is always tinted with the resolved content color.
-        val resolvedTint = resolveColor(AppTheme.colors.icon.onSurface)
+        val resolvedTint = resolveColor(LocalColors.current.icon.neutral.primary)
         // size is taken as dp, so the default 6f gives a 6.dp media.
-        MediaContent(
-            item = item,
+        MediaContentWithDefaults(
+            media = item,
             modifier = withBorder.size(size.dp),
-            placeholder = placeholder,
+            error = placeholder,
             colorFilter = ColorFilter.tint(resolvedTint),
         )
 
@@ -60,7 +61,7 @@ fun LeadingContainerScope.MediaContainer(
         if (pulsate != null && this@MediaContainer.enabled) {
             ConditionalPulse(
                 color = pulsate,
-                circular = true,
+                enabled = true,
             )
         }
     }
@@ -71,8 +72,8 @@ fun LeadingContainerScope.MediaContainerDimmed(item: Any) {
     // A disabled item is drawn at half opacity. No tint, border or placeholder is applied here.
     val alpha = if (enabled) 1f else 0.5f
 
-    MediaContent(
-        item = item,
+    MediaContentWithDefaults(
+        media = item,
         alpha = alpha,
     )
 }

@@ -22,4 +22,14 @@ interface StyledContainer {
         overrideColor != Color.Unspecified -> overrideColor
         else -> color
     }
+
+    companion object {
+        /** [container]'s [resolveColor], in the form the slot renderers call it. */
+        @Composable
+        fun resolveColor(
+            color: Color,
+            overrideColor: Color = Color.Unspecified,
+            container: StyledContainer,
+        ): Color = container.resolveColor(color, overrideColor)
+    }
 }

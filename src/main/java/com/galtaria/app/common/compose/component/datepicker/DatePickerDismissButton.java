@@ -33,7 +33,7 @@ public final class DatePickerDismissButton implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Stable identifier for the dismiss button, paired with the confirm button's id.
             ComponentDescriptor componentDescriptor = new ComponentDescriptor("date_picker_dismiss", null, null, null, 30);
-            ButtonStyle buttonStyle = ButtonKt2.createDefaultConfig(ButtonVariant.Tertiary, ButtonStyle2.Transparent, ButtonSize.Medium, null, 8);
+            ButtonStyle buttonStyle = ButtonKt2.createDefaultConfig(ButtonVariant.Tertiary, ButtonStyle2.Ghost, ButtonSize.Medium, null, 8);
             // Passes onDismiss straight through, so tapping this button does the same as
             // dismissing the dialog.
             ButtonKt2.ButtonWithText(this.$onDismiss, componentDescriptor, this.$dismissLabel, null, buttonStyle, false, false, composer, 0, 104);

@@ -1,4 +1,5 @@
 @file:JvmName("DialogKt")
+@file:JvmMultifileClass
 package com.galtaria.app.common.compose.component.dialog
 
 import androidx.compose.foundation.layout.ColumnScope

@@ -1,3 +1,5 @@
+@file:JvmName("DialogKt")
+@file:JvmMultifileClass
 package com.galtaria.app.common.compose.component.dialog
 
 import androidx.compose.foundation.layout.Arrangement
@@ -30,7 +32,7 @@ import org.jetbrains.compose.resources.stringResource
  * Every element is optional; with all four null the column renders empty inside its padding.
  */
 @Composable
-private fun DialogContent(
+fun DialogContent(
   modifier: Modifier,
   padding: PaddingValues,
   media: Any?,
@@ -91,7 +93,7 @@ private fun DialogContent(
           ),
         verticalArrangement = Arrangement.spacedBy(10.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
-      ) { PrimaryButton(a.action) { ButtonContent(a) } }
+      ) { PrimaryButton(a.action) { Text(a.label) } }
     }
   }
 }
@@ -123,7 +125,7 @@ fun ErrorDialog(
   text: String?,
   mediaModel: Media? = FileLottie(ResourceFile("la_status_failed.json")),
   action: ActionItem =
-    ActionItem(stringResource(StringResourceRegistry.actionOk), onDismiss),
+    ActionItem(stringResource(StringResourceRegistry.actionOk.value), onDismiss),
 ) {
   // Back press and outside taps are both disabled, so this dialog closes only through onDismiss,
   // which the default action's button invokes; a caller passing its own action must still provide

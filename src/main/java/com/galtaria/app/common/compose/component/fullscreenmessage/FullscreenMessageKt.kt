@@ -10,7 +10,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.y0
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -32,8 +32,8 @@ fun FullscreenMessageButton(
 ) {
     // The label is always the try-again string, whatever text the action entity carries. The test
     // tag is applied only when that entity text is empty.
-    primaryAction.Button(
-        modifier = if (primaryAction.entity.text.isEmpty()) {
+    primaryAction.render(
+        modifier = if (primaryAction.component.name.isEmpty()) {
             Modifier
                 .fillMaxWidth()
                 .testTag("fullscreen_message_button")
@@ -127,7 +127,7 @@ fun FullscreenMessageLayout(
         // Placed after the weighted Box so it is measured first and sits below the scrolling
         // content.
         if (hasActions) {
-            BarContainer {
+            BarContainer(enabled = true) {
                 ActionBar(
                     primaryAction = primaryAction,
                     secondaryAction = secondaryAction
@@ -142,9 +142,10 @@ fun FullscreenMessageLayout(
  * left to FullscreenMessageContent.
  */
 @Composable
+@JvmName("FullscreenLargeIconMessage")
 fun FullscreenLargeIconMessage(
     key: Any?,
-    icon: y0?,
+    icon: Color?,
     title: String,
     modifier: Modifier,
     description: String?,
@@ -180,9 +181,10 @@ fun FullscreenLargeIconMessage(
  * iconSize is non-null here. With the defaults it is 72.dp.
  */
 @Composable
+@JvmName("FullscreenSmallIconMessage")
 fun FullscreenSmallIconMessage(
     key: Any?,
-    icon: y0?,
+    icon: Color?,
     iconSize: Dp,
     title: String,
     modifier: Modifier,
@@ -220,7 +222,7 @@ fun FullscreenSmallIconMessage(
  */
 fun defaultFullscreenMessageStyle(
     type: FullScreenMessageState.IconType = FullScreenMessageState.IconType.SmallIcon,
-    icon: y0? = null,
+    icon: Color? = null,
     largeIconSize: Dp? = null,
     smallIconSize: Dp = 72.dp
 ): FullScreenMessageState {

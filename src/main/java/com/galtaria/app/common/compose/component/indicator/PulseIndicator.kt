@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.galtaria.app.common.compose.component.container.Container
+import com.galtaria.app.common.compose.component.container.CardContainer
 import com.galtaria.app.common.compose.component.container.ContainerColors
 import com.galtaria.app.common.compose.component.container.containerStyle
 import com.galtaria.app.common.compose.theme.LocalAppColors
@@ -29,6 +29,7 @@ import com.galtaria.app.common.compose.theme.LocalAppColors
  * a fading ring pulses outwards around it.
  */
 @Composable
+@JvmName("ConditionalPulse")
 fun ConditionalPulse(
     modifier: Modifier = Modifier,
     color: Color,
@@ -80,14 +81,14 @@ fun ConditionalPulse(
         }
     // The border uses the base background colour, which separates the dot from whatever it sits
     // on.
-    Container(
+    CardContainer(
         modifier = modifier
             .size(size)
             .then(pulseDecoration),
         style = containerStyle(
             shape = CircleShape,
-            border = BorderStroke(strokeWidth, LocalAppColors.current.background.base.primary),
-            colors = ContainerColors.solid(color),
+            border = BorderStroke(strokeWidth, LocalAppColors.current.background.base.primary.default),
+            colors = ContainerColors(color, color, color, color),
         ),
     ) {}
 }

@@ -39,7 +39,7 @@ public final class MediaStateSwitch implements Function4 {
             composer.endReplaceGroup();
         } else if (state instanceof PlaybackState.Failed) {
             composer.startReplaceGroup(-187037930);
-            this.errorContent.invoke(androidx.compose.foundation.layout.s.a_4, ((PlaybackState.Failed) state).error, composer, 0);
+            this.errorContent.invoke(androidx.compose.foundation.layout.s.a_4, ((PlaybackState.Failed) state).getError(), composer, 0);
             composer.endReplaceGroup();
         } else {
             // Any state other than Loading, Failed or Started is treated as unreachable and

@@ -33,7 +33,7 @@ public final class ConditionalSlotLambda implements Function3 {
             changed |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Object loadedValue = content.getLoadedValue();
+            Object loadedValue = content.getLoadedValueOrNull();
             // The slot is only shown once a value has been loaded
             if (loadedValue != null) {
                 composer.startReplaceGroup(-207682797);

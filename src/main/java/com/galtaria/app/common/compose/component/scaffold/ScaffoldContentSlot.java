@@ -30,7 +30,7 @@ public final class ScaffoldContentSlot implements Function2 {
         // the composer allows skipping; otherwise the loaded value is read fresh on every
         // recomposition.
         if (resolvedComposer.shouldExecute((($changed & 3) != 2), $changed & 1)) {
-            Object loadedValue = contentOwner.getLoadedValue();
+            Object loadedValue = contentOwner.getLoadedValueOrNull();
             // The inner content gets a changed mask of 0, so it compares the loaded value itself
             // instead of trusting this caller's flags.
             content.invoke(loadedValue, resolvedComposer, Integer.valueOf(0));

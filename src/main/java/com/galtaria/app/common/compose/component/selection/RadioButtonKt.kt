@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 
 import com.galtaria.app.common.compose.component.container.CardContainer
 import com.galtaria.app.common.compose.component.container.containerStyle
-import com.galtaria.app.common.compose.theme.LocalPalette
+import com.galtaria.app.common.compose.theme.LocalColors
 
 /**
  * A 32dp circular container showing a selected [IndicatorMark].
@@ -50,7 +50,7 @@ internal fun IndicatorMark(selected: Boolean) {
                 .padding(6.dp)
                 .border(
                     width = 1.dp,
-                    color = LocalPalette.current.icon.accent.normal,
+                    color = LocalColors.current.icon.brand.primary,
                     shape = CircleShape,
                 ),
     )
@@ -59,7 +59,7 @@ internal fun IndicatorMark(selected: Boolean) {
             modifier =
                 Modifier
                     .padding(10.dp)
-                    .background(color = LocalPalette.current.icon.accent.normal, shape = CircleShape),
+                    .background(color = LocalColors.current.icon.brand.primary, shape = CircleShape),
         )
     }
 }
