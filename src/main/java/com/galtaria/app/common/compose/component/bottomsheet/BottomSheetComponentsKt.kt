@@ -28,7 +28,7 @@ import org.jetbrains.compose.resources.stringResource
 
 /** Renders the action as a full-width medium button labelled with [StringResourceRegistry.actionTryAgain]. */
 @Composable
-internal fun Action.bottomSheetButton(variant: ButtonVariant) {
+fun Action.bottomSheetButton(variant: ButtonVariant) {
   // The label is fixed to the try-again string whatever the action is, and the button always spans
   // the full width at medium size.
   render(
@@ -39,6 +39,7 @@ internal fun Action.bottomSheetButton(variant: ButtonVariant) {
 }
 
 @Composable
+@JvmName("bottomSheetHeader")
 fun BottomSheetHeader(
   media: Any,
   title: String,

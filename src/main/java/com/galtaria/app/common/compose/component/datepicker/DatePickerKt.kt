@@ -33,8 +33,8 @@ fun DatePicker(
         Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
     },
     minDate: LocalDate? = null,
-    title: String = stringResource(StringResourceRegistry.datePickerTitle),
-    dismissLabel: String = stringResource(StringResourceRegistry.dismiss),
+    title: String = stringResource(StringResourceRegistry.datePickerTitle.value),
+    dismissLabel: String = stringResource(StringResourceRegistry.dismiss.value),
 ) {
     // The Material date picker reports dates as UTC midnight millis, so every bound and the
     // initial selection are converted at UTC, not in the local zone, to land on the same day.
@@ -70,25 +70,25 @@ fun DatePicker(
         currentYearContentColor = LocalAppColors.current.text.accent.primary,
         selectedYearContentColor = LocalAppColors.current.text.base.inverse,
         disabledSelectedYearContentColor = LocalAppColors.current.text.disabled.primary,
-        selectedYearContainerColor = LocalAppColors.current.background.accent.primary.default,
+        selectedYearContainerColor = LocalAppColors.current.background.brand.primary.default,
         disabledSelectedYearContainerColor = LocalAppColors.current.background.disabled.primary,
         dayContentColor = LocalAppColors.current.text.base.primary,
         disabledDayContentColor = LocalAppColors.current.text.disabled.primary,
         selectedDayContentColor = LocalAppColors.current.text.base.inverse,
         disabledSelectedDayContentColor = LocalAppColors.current.text.disabled.primary,
-        selectedDayContainerColor = LocalAppColors.current.background.accent.primary.default,
+        selectedDayContainerColor = LocalAppColors.current.background.brand.primary.default,
         disabledSelectedDayContainerColor = LocalAppColors.current.background.disabled.primary,
         todayContentColor = LocalAppColors.current.text.accent.primary,
-        todayDateBorderColor = LocalAppColors.current.border.accent.primary,
+        todayDateBorderColor = LocalAppColors.current.border.brand.primary,
         dayInSelectionRangeContentColor = LocalAppColors.current.text.base.primary,
-        dayInSelectionRangeContainerColor = LocalAppColors.current.background.accent.tertiary.default,
-        dividerColor = LocalAppColors.current.border.base.tertiary,
+        dayInSelectionRangeContainerColor = LocalAppColors.current.background.brand.secondary.default,
+        dividerColor = LocalAppColors.current.border.neutral.tertiary,
     )
     // The picker takes its text styles from MaterialTheme, so this local theme maps Material type
     // roles onto app styles for the picker only.
     MaterialTheme(
         typography = Typography(
-            headlineLarge = LocalAppTypography.current.displayLargeBase,
+            headlineLarge = LocalAppTypography.current.display,
             headlineMedium = LocalAppTypography.current.headlineLarge,
             headlineSmall = LocalAppTypography.current.headlineMedium,
             titleLarge = LocalAppTypography.current.headlineMedium,

@@ -1,3 +1,4 @@
+@file:JvmName("ListItemScaffold")
 package com.galtaria.app.common.compose.component.listitem
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -12,7 +13,8 @@ import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.container.CardContainer
 import com.galtaria.app.common.compose.component.container.ClickableCard
 import com.galtaria.app.common.compose.component.container.ContainerStyle
-import com.galtaria.app.common.compose.component.container.ContainerStyleDefaults
+import com.galtaria.app.common.compose.component.container.ContainerPadding
+import com.galtaria.app.common.compose.component.container.defaultStyle
 import com.galtaria.app.common.compose.component.container.TrailingContainerScope
 import com.galtaria.app.common.compose.theme.LocalColors
 import com.galtaria.app.common.model.ComponentDescriptor
@@ -34,9 +36,9 @@ fun ListItemWithContent(
         style = containerStyle,
         enabled = enabled,
         content = {
-            leading?.invoke(this)
+            leading?.invoke(TrailingContainerScope(style, enabled))
             content()
-            trailing?.invoke(this)
+            trailing?.invoke(TrailingContainerScope(style, enabled))
         }
     )
 }
@@ -57,7 +59,7 @@ fun ListItemBackground(
         modifier = modifier.listItemPadding(selected),
         style = containerStyle,
         enabled = enabled,
-        content = content
+        content = { TrailingContainerScope(style, enabled).content() }
     )
 }
 
@@ -78,15 +80,15 @@ fun ClickableListItem(
     // card, so the highlight and padding sit on the card's outer layout.
     ClickableCard(
         modifier = modifier.listItemPadding(selected),
-        descriptor = descriptor,
+        item = descriptor,
         style = containerStyle,
         enabled = enabled,
         interactionSource = interactionSource,
         onClick = onClick,
         content = {
-            leading?.invoke(this)
+            leading?.invoke(TrailingContainerScope(style, enabled))
             content()
-            trailing?.invoke(this)
+            trailing?.invoke(TrailingContainerScope(style, enabled))
         }
     )
 }
@@ -106,12 +108,12 @@ fun ClickableListItemWithState(
     // instead of filling leading, content and trailing slots.
     ClickableCard(
         modifier = modifier.listItemPadding(selected),
-        descriptor = descriptor,
+        item = descriptor,
         style = containerStyle,
         enabled = enabled,
         interactionSource = interactionSource,
         onClick = onClick,
-        content = content
+        content = { TrailingContainerScope(style, enabled).content() }
     )
 }
 
@@ -121,7 +123,7 @@ fun ClickableListItemWithState(
  */
 @Composable
 private fun Modifier.listItemPadding(selected: Boolean): Modifier {
-    val highlightColor = LocalColors.current.surface.primary.highlight
+    val highlightColor = LocalColors.current.surface.neutral.primary.default
 
     // Draws the highlight color behind the item while it is selected
     val drawHighlight: DrawScope.() -> Unit = remember(selected, highlightColor) {
@@ -141,7 +143,7 @@ private fun Modifier.listItemPadding(selected: Boolean): Modifier {
  * Default style for list items: 8dp rounded corners and no elevation.
  */
 @Composable
-fun roundedContainerStyle() = ContainerStyleDefaults.defaultStyle(
+fun roundedContainerStyle() = defaultStyle(
     shape = RoundedCornerShape(8.dp),
-    elevated = false
+    padding = ContainerPadding()
 )
