@@ -33,7 +33,7 @@ class ChangeEmailViewModel(
                 .collectLatest {
                     // Any change to the input, even one that is still invalid, removes the shown
                     // error until the next submit.
-                    updateState { copy(emailError = null) }
+                    updateState { it.copy(emailError = null) }
                 }
         }
     }

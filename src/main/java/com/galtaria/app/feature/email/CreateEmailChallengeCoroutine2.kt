@@ -2,6 +2,8 @@ package com.galtaria.app.feature.email
 
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
+import com.galtaria.app.feature.email.ChangeEmailViewModel.BottomSheetContent
+import com.galtaria.app.feature.email.ChangeEmailViewModel.ChangeEmailEvent
 import com.galtaria.app.common.errors.EmailAlreadyTakenException
 import com.galtaria.app.common.errors.InvalidEmailException
 import com.galtaria.app.feature.unlock.model.UnlockError

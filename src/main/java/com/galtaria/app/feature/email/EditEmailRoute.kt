@@ -12,5 +12,5 @@ data object EditEmailRoute : ValueHolder, RouteKey {
      * middle value.
      */
     override val value: ComponentDescriptor
-        get() = ComponentDescriptor("edit email", null, "Edit Email")
+        get() = ComponentDescriptor("edit email", oldName = "Edit Email")
 }

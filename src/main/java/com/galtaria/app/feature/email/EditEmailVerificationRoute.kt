@@ -13,5 +13,5 @@ internal data class EditEmailVerificationRoute(
      * descriptor.
      */
     override val value: ComponentDescriptor
-        get() = ComponentDescriptor("edit email verification", null, "Edit Email Verification")
+        get() = ComponentDescriptor("edit email verification", oldName = "Edit Email Verification")
 }

@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.passcode
 
 import kotlinx.serialization.SerialName
+import com.galtaria.app.network.security.DeviceKeyRequest
 import kotlinx.serialization.Serializable
 
 /**

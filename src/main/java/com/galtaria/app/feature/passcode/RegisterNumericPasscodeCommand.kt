@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.passcode
 
+import com.galtaria.app.network.security.DeviceKeyRequest
 import kotlinx.serialization.Serializable
 
 /**

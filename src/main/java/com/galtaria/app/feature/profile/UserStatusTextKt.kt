@@ -18,6 +18,7 @@ import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
 import java.util.TimeZone
 import com.galtaria.app.system.model.SystemLocale
+import com.galtaria.app.system.model.toJavaLocale
 
 @Composable
 internal fun userStatusText(statusEffect: StatusEffect) = with(statusEffect) {
@@ -62,7 +63,7 @@ internal fun String.parseMaskedDate(): DateAndTime {
     // its adjacent space.
     val maskSymbol = "***"
     val formatter = DateTimeFormatter.ofPattern(
-        "dd MMM yyyy '$maskSymbol' HH:mm", SystemLocale.systemLocale().toJavaLocale()
+        "dd MMM yyyy '$maskSymbol' HH:mm", SystemLocale.Factory.fromSystemLocale().toJavaLocale()
     )
     val parsed = ZonedDateTime.parse(this).toOffsetDateTime()
     val utcDateTime = parsed.toLocalDateTime()

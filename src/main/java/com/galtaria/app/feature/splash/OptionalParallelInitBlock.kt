@@ -16,7 +16,7 @@ import kotlinx.coroutines.withTimeout
  */
 internal class OptionalParallelInitBlock(
     private val steps: Array<out Pair<String, suspend () -> Unit>>,
-) : suspend CoroutineScope.() -> List<Job> {
+) : suspend (CoroutineScope) -> List<Job> {
     override suspend fun invoke(scope: CoroutineScope): List<Job> =
         steps.map { Triple(it.first, it.second, scope) }
             .map { (label, step, scope) ->

@@ -16,7 +16,7 @@ data class ClickedOnAppStoryCta(val story: Story, val pageNumber: Int): Analytic
             "story_id" to story.id.value,
             "parent_story_id" to story.tracingId,
             "story_title" to story.title,
-            "story_page_id" to story.pages[pageNumber].details().id,
+            "story_page_id" to story.pages[pageNumber].pageId.value,
             "page_number" to pageNumber
         )
 }

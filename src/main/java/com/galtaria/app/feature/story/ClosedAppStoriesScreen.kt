@@ -13,6 +13,6 @@ data class ClosedAppStoriesScreen(val story: Story, val mode: StoryAdvanceMode):
             "story_id" to story.id.value,
             "parent_story_id" to story.tracingId,
             "story_title" to story.title,
-            "mode" to mode.getAnalyticsValue()
+            "mode" to mode.analyticsValue
         )
 }

@@ -1,5 +1,7 @@
 package com.galtaria.app.feature.story
 
+import com.galtaria.app.feature.story.model.StoryBanner
+
 /**
  * Contract for retrieving and consuming a [StoryBanner].
  */

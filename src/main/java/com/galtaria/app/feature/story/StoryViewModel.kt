@@ -159,7 +159,7 @@ class StoryViewModel(
      * when one is set.
      */
     private fun toPresentation(info: StoryInfo): PagePresentation {
-        val duration = info.duration
+        val duration = info.pageDuration
         return when {
             info.metadata is PolymorphicAmount -> {
                 PagePresentation.VideoProgress(

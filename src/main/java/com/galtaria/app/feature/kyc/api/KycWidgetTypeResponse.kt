@@ -21,8 +21,8 @@ sealed class KycWidgetTypeResponse {
         val proof_type: String,
     ) : KycWidgetTypeResponse() {
         override fun toDomain() = KycWidgetType.MissingDataCapture(
-            isForce = force,
-            proofType = QuestionnaireTypeIdentifier(proof_type),
+            force = force,
+            questionnaireTypeIdentifier = QuestionnaireTypeIdentifier(proof_type),
         )
     }
 
@@ -33,8 +33,8 @@ sealed class KycWidgetTypeResponse {
         val proof_type: String,
     ) : KycWidgetTypeResponse() {
         override fun toDomain(): KycWidgetType = KycWidgetType.DataRenewalRequired(
-            isForce = force,
-            proofType = QuestionnaireTypeIdentifier(proof_type),
+            force = force,
+            questionnaireTypeIdentifier = QuestionnaireTypeIdentifier(proof_type),
         )
     }
 
@@ -49,8 +49,8 @@ sealed class KycWidgetTypeResponse {
          * case.
          */
         override fun toDomain() = KycWidgetType.UkCategorizationExpired(
-            isForce = force,
-            proofType = QuestionnaireTypeIdentifier(proof_type),
+            force = force,
+            questionnaireTypeIdentifier = QuestionnaireTypeIdentifier(proof_type),
         )
     }
 

@@ -6,7 +6,7 @@ package com.galtaria.app.feature.onboarding.model
  */
 fun EmploymentStatusDisplay.toEmploymentStatusField(): OnboardingAnswer.GenericQuestionOption =
     OnboardingAnswer.GenericQuestionOption(
-        key = "employment_status",
+        type = "employment_status",
         value = universalResourceName,
-        fallbackLabel = label
+        label = label
     )

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  * @property completedSteps The steps which were done already.
  */
 @Serializable
-internal data class OnboardingSteps(
+data class OnboardingSteps(
     val completedSteps: List<OnboardingStep>,
     val remainingSteps: List<OnboardingStep>,
     val isRegistrationRecovery: Boolean,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 internal class ClearErrorAfterDelay(
     private val delayMillis: Long,
     private val viewModel: OnboardingLoginViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The scope argument is unused; the clear runs only if the coroutine is still active once the

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class PhoneVerifyHapticContinuation(
     private val hapticFeedback: HapticFeedback,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Long-press is the only haptic type used here.
         hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)

@@ -20,6 +20,6 @@ data class ConfirmPasscodeRoute(
     /**
      * Returns null, so this screen supplies no component descriptor of its own.
      */
-    override val componentDescriptor: ComponentDescriptor?
+    override val value: ComponentDescriptor?
         get() = null
 }

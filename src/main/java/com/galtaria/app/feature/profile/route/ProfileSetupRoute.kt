@@ -12,5 +12,5 @@ internal data object ProfileSetupRoute : ValueHolder {
      * route.
      */
     override val value: ComponentDescriptor
-        get() = CompleteSetupActions.COMPLETE_SETUP_ACTION
+        get() = CompleteSetupActions.completeSetupAction
 }

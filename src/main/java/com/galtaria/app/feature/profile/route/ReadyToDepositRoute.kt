@@ -12,5 +12,5 @@ data object ReadyToDepositRoute : ValueHolder {
      * route.
      */
     override val value: ComponentDescriptor
-        get() = DepositActions.READY_TO_DEPOSIT_ACTION
+        get() = DepositActions.readyToDepositAction
 }

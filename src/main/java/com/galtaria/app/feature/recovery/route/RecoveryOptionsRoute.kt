@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.recovery.route
 
 import com.galtaria.app.common.model.ComponentDescriptor
-import com.galtaria.app.common.model.ValueHolder
+import com.galtaria.app.common.model.Priced
 import com.galtaria.app.common.route.RouteKey
 import com.galtaria.app.feature.phone.model.PhoneNumber
 import com.galtaria.app.feature.user.model.ObtainAccountDestination
@@ -14,7 +14,7 @@ internal data class RecoveryOptionsRoute(
     val phoneNumber: PhoneNumber? = null,
     @Transient val bootstrapToken: String? = null,
     val email: String? = null,
-) : ValueHolder<ComponentDescriptor?>, RouteKey {
+) : Priced, RouteKey {
     /**
      * A descriptor exists only when phoneNumber is null; supplying a phone number yields null
      * instead.

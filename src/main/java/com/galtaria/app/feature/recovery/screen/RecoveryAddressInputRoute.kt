@@ -21,5 +21,5 @@ data class RecoveryAddressInputRoute(
     /**
      * This route provides no component descriptor.
      */
-    override fun descriptor(): ComponentDescriptor? = null
+    fun descriptor(): ComponentDescriptor? = null
 }

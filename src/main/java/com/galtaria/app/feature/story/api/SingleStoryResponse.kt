@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Wraps a single [StoryResponse].
  */
 @Serializable
-data class SingleStoryResponse(
+internal data class SingleStoryResponse(
     val story: StoryResponse,
 ) {
     fun toDomain(): Story = story.toDomain()

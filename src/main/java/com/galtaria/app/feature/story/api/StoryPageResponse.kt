@@ -11,5 +11,5 @@ import kotlinx.serialization.json.JsonClassDiscriminator
 @JsonClassDiscriminator("kind")
 sealed class StoryPageResponse {
 
-    abstract fun toDomain(): StoryInfo
+    abstract fun toDomain(): StoryInfo?
 }

@@ -7,7 +7,7 @@ import com.galtaria.app.common.model.StyledText
  * Not serializable; it points at a story by its StoryId and tracing id, and duration may be
  * absent.
  */
-internal data class StoryBanner(
+data class StoryBanner(
     val id: String,
     val title: StyledText,
     val description: StyledText,

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable abstract class StoryInfo {
     abstract val pageId: StoryPageId
-    abstract val duration: Duration
-    abstract val content: Gradient
+    abstract val pageDuration: Duration?
+    abstract val content: Gradient?
     abstract val metadata: Media?
 }

@@ -11,6 +11,6 @@ data class StoryRoute(
     /**
      * Always null, so this route supplies no component descriptor.
      */
-    override val componentDescriptor: ComponentDescriptor?
+    override val value: ComponentDescriptor?
         get() = null
 }

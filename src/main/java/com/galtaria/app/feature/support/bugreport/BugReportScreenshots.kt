@@ -16,7 +16,17 @@ class BugReportScreenshots {
     val screenshotEvents = MutableStateFlow<ScreenshotTaken?>(null)
 
     data class ScreenshotTaken(val id: Long)
+
+    /** The last screenshot, as the bug-report screen takes it over when it opens. */
+    var pendingScreenshot: ByteArray?
+        get() = screenshot
+        set(value) {
+            screenshot = value
+        }
 }
 
 /** The bug-report service the host activity's screenshot detector feeds: the screenshot store. */
 typealias BugReportService = BugReportScreenshots
+
+/** The store the bug-report screen takes the pending screenshot from. */
+typealias BugReportScreenshotStore = BugReportScreenshots

@@ -15,7 +15,7 @@ data class UnlockRoute(val unlockRequest: UnlockRequest) : Priced, RouteKey, Rou
 	/**
 	 * This route always reports a null priority.
 	 */
-	override val priority: ComponentDescriptor?
+	override val value: ComponentDescriptor?
 		get() = null
 
 	/**

@@ -8,11 +8,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class StatusEffect(
-    val restrictionReason: RestrictionReason,
-    val disabledActionPermissions: List<UserPermission>,
+    val reason: RestrictionReason,
+    val disabledPermissions: List<UserPermission>,
     val removeAt: String?,
     val expireAt: String?
 ) {
     // For calculation use the very first, then the other fallback
-    val statusEffectRemovalDateAndTime: String? = removeAt ?: expireAt
+    val maskedDate: String? = removeAt ?: expireAt
 }
