@@ -24,8 +24,8 @@ sealed class ValidationResponse {
         val max: Double?
     ) : ValidationResponse() {
         override fun toDomain(urn: String): ValidationCondition<*> {
-            return ValidationCondition.StringCondition.DoubleCondition(
-                urn = ComponentId(urn),
+            return ValidationCondition.StringCondition.DoubleValidationCondition(
+                componentId = ComponentId(urn),
                 errorText = error_text,
                 min = min,
                 max = max,
@@ -39,8 +39,8 @@ sealed class ValidationResponse {
         val error_text: String?
     ) : ValidationResponse() {
         override fun toDomain(urn: String): ValidationCondition<*> {
-            return ValidationCondition.StringCondition.NotEmptyCondition(
-                urn = ComponentId(urn),
+            return ValidationCondition.StringCondition.NotEmpty(
+                componentId = ComponentId(urn),
                 errorText = error_text,
             )
         }
@@ -58,8 +58,8 @@ sealed class ValidationResponse {
         val regex: String?,
     ) : ValidationResponse() {
         override fun toDomain(urn: String): ValidationCondition<*> {
-            return ValidationCondition.StringCondition.StringLengthCondition(
-                urn = ComponentId(urn),
+            return ValidationCondition.StringCondition.StringValidationCondition(
+                componentId = ComponentId(urn),
                 errorText = error_text,
                 minLength = min_length,
                 maxLength = max_length,

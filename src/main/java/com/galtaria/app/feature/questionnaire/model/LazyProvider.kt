@@ -19,7 +19,7 @@ class LazyProvider(private val index: Int) : () -> Any {
         0 -> PotentialAnswerId.serializer()
         // The serializer is looked up in the serializers module at runtime, with r0 as the
         // fallback when none is registered; the empty array means no type-argument serializers.
-        1 -> ContextualSerializer(kotlin.time.Instant::class, r0, emptyArray())
+        1 -> ContextualSerializer(kotlin.time.Instant::class, r0.a, emptyArray())
         // Each resource lists one item per language (de, fr, it, ja) plus one with an empty
         // qualifier set as the default; offset and size give the byte range of that entry inside
         // the given .cvr file.
