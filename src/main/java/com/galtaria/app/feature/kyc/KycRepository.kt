@@ -1,5 +1,7 @@
 package com.galtaria.app.feature.kyc
 
+import com.galtaria.app.feature.kyc.model.ProofMetadata
+
 /**
  * Every call goes over LoginEncryptedSession, so a logged-in session is needed before any of these
  * run.
