@@ -3,7 +3,7 @@ package androidx.navigationevent.compose
 import com.galtaria.app.feature.alpha.api.ReceivedAssetResponse
 import com.galtaria.app.feature.product.model.CurrencyAxis
 import com.galtaria.app.feature.product.model.PercentageAxis
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Axis
 import com.galtaria.app.res.ResourceSets
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.SealedClassSerializer
@@ -34,7 +34,7 @@ public class i(@JvmField public val a_4: Int) : () -> Any
             // instance.
             SealedClassSerializer(
                 "com.galtaria.app.feature.product.model.Axis",
-                Product::class,
+                Axis::class,
                 arrayOf(
                     CurrencyAxis::class,
                     PercentageAxis::class

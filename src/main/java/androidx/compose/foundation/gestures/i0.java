@@ -3,7 +3,7 @@ package androidx.compose.foundation.gestures;
 import com.galtaria.app.common.formatting.DecimalPlaces;
 import com.galtaria.app.feature.product.model.HistoryProductValues;
 import com.galtaria.app.feature.product.model.MultiProductHistory;
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Axis;
 import com.galtaria.app.feature.thematics.model.ThematicPerformance;
 
 import java.util.List;
@@ -43,7 +43,7 @@ public final class i0 implements Function1 {
                 Float value = null;
                 // A null history, null main values or null list leaves value null. A null history
                 // also leaves yAxis null.
-                Product yAxis = multiProductHistory != null ? multiProductHistory.yAxis : null;
+                Axis yAxis = multiProductHistory != null ? multiProductHistory.yAxis : null;
                 if (multiProductHistory != null) {
                     HistoryProductValues mainValues = multiProductHistory.mainHistoryProductValues;
                     if (mainValues != null) {

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.product.api
 
 import com.galtaria.app.common.cache.CurrenciesCacheService
 import com.galtaria.app.feature.product.model.CurrencyAxis
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Axis
 import com.galtaria.app.feature.product.model.UnknownProduct2
 import kotlinx.serialization.Serializable
 
@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 data class YAxisResponse(
     val unit: String
 ) {
-    suspend fun toDomain(): Product {
+    suspend fun toDomain(): Axis {
         // A "%" unit has no currency, so it maps to UnknownProduct2 without a cache lookup.
         if (unit == "%") {
             return UnknownProduct2

@@ -10,4 +10,4 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CurrencyAxis(
         val currency: Currency,
-) : Product()
+) : Axis()

@@ -11,7 +11,7 @@ data class History(
     val values: List<Float?>,
     val startAt: Instant,
     val interval: DurationWrapper,
-    val yAxis: Product,
+    val yAxis: Axis,
 ) {
     // Bounds derived from values, falling back to 0 when there are none
     val maxValue: Float = values.filterNotNull().maxOrNull() ?: 0f

@@ -14,7 +14,7 @@ data class MultiProductHistory(
     val values: List<HistoryProductValues>,
     val startAt: Instant,
     val interval: DurationWrapper,
-    val yAxis: Product,
+    val yAxis: Axis,
 ) {
     // Values of the main product; throws if none of the values belongs to it
     val mainHistoryProductValues: HistoryProductValues = values.first { it.productCode == mainProductCode }

@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
  * serialized.
  */
 @Serializable
-abstract class Product()
+abstract class Axis()

@@ -4,4 +4,4 @@ import kotlinx.serialization.Serializable
 
 /** Y axis of a history chart that has no currency (a "%" unit). */
 @Serializable
-object UnknownProduct2 : Product()
+object UnknownProduct2 : Axis()
