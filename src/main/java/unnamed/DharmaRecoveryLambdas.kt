@@ -2,7 +2,7 @@
 
 package unnamed
 
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.transaction.model.TransactionsType
 import com.galtaria.app.res.ResourceSets
 import kotlinx.serialization.ContextualSerializer
@@ -31,7 +31,7 @@ internal class DharmaRecoveryLambdas(val index: Int) : () -> Any {
             TransactionsType.SupportGrant,
             emptyArray<Annotation>(),
         )
-        4 -> Product.serializer()
+        4 -> Product3.serializer()
         // One variant with no qualifiers; an offset and size of -1 mean the whole file is read
         // rather than a slice.
         5 -> DrawableResource(

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.model.ComponentDescriptor;
 import com.galtaria.app.feature.autoinvest.AutoInvestProductPicker;
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public final class r0 implements Function2 {
                 // The casts require a list, a Product, two functions and a descriptor, in exactly
                 // that order.
                 List items = (List) captured;
-                Product selected = (Product) second;
+                Product3 selected = (Product3) second;
                 Function1 onSelect = (Function1) third;
                 Function0 onAction = (Function0) fourth;
                 ComponentDescriptor descriptor = (ComponentDescriptor) fifth;

@@ -4,7 +4,7 @@ package com.galtaria.app.common
 
 import com.galtaria.app.feature.blocking.route.DeviceNotVerifiedRoute
 import com.galtaria.app.feature.kyc.api.ProofMetadataResponse
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.today.api.DepositTodayWidgetResponse
 import com.galtaria.app.res.ResourceSets
 import com.galtaria.app.system.SystemConfig
@@ -37,7 +37,7 @@ class AppDataProvider(
             arrayOf<Annotation>(),
         )
         2 -> ProofMetadataResponse.createSerializer()
-        3 -> Product.Companion.serializer()
+        3 -> Product3.Companion.serializer()
         4 -> DepositTodayWidgetResponse.createSerializer()
         // The drawable has one entry with an empty qualifier set and -1 offsets, meaning the whole
         // file is read for every locale.

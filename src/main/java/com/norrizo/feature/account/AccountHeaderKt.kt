@@ -15,7 +15,7 @@ import com.galtaria.app.common.compose.component.media.MediaContent
 import com.galtaria.app.common.compose.ext.formatAmount
 import com.galtaria.app.common.compose.theme.TypographyDefaults
 import com.galtaria.app.common.model.Money
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.account_available_balance
 import org.jetbrains.compose.resources.stringResource
@@ -26,7 +26,7 @@ import org.jetbrains.compose.resources.stringResource
  */
 @Composable
 internal fun AccountHeader(
-    product: Product,
+    product: Product3,
     modifier: Modifier = Modifier,
     balance: Money,
     title: String,

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import com.galtaria.app.common.compose.component.bar.BarComponents;
 import com.galtaria.app.common.compose.ext.ModifierExtensions;
 import com.galtaria.app.common.model.Currency;
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.widget.ui.WidgetContent;
 import com.galtaria.app.res.StringResources;
 
@@ -32,7 +32,7 @@ public final class ProvinceTextContent implements Function2 {
     /**
      * The int argument is ignored and kind is always 1.
      */
-    public ProvinceTextContent(Product product, Currency currency, androidx.glance.o glanceModifier, int i) {
+    public ProvinceTextContent(Product3 product, Currency currency, androidx.glance.o glanceModifier, int i) {
         this.kind = 1;
         this.text = product;
         this.model = currency;
@@ -65,7 +65,7 @@ public final class ProvinceTextContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Product product = (Product) this.text;
+                Product3 product = (Product3) this.text;
                 Currency currency = (Currency) this.model;
                 androidx.glance.o glanceModifier = (androidx.glance.o) this.extra;
                 // Product widget entry that forces recomposition through j5.b(1).

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.formatting
 
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.today.api.PortfolioTodayWidgetResponse
 import com.galtaria.app.res.ResourceSets
 import kotlinx.serialization.ContextualSerializer
@@ -24,7 +24,7 @@ public class ResourceSupplier(public val `$id`: Int) : Function0<Any> {
       // `kotlin.time.j` and `r0.a_4` are used as they stand; this case returns a contextual
       // serializer whose fallback is that second argument.
       1 -> return ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a_4, emptyArray())
-      2 -> return Product.serializer()
+      2 -> return Product3.serializer()
       3 -> return PortfolioTodayWidgetResponse.createPortfolioSerializer()
       // Both offsets are -1 because a drawable is read as a whole file rather than as a slice of a
       // shared resource file.

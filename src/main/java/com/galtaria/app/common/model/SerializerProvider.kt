@@ -1,6 +1,6 @@
 package com.galtaria.app.common.model
 
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.swissborgcard.model.SBCardAccessStatus
 import com.galtaria.app.res.ResourceSets
 import kotlin.reflect.KClass
@@ -34,7 +34,7 @@ internal class SerializerProvider(
                 PolymorphicSerializer(PolymorphicAmount::class)
             ))
             // Index 1 returns the generated serializer directly, with no extra wrapping.
-            1 -> Product.serializer()
+            1 -> Product3.serializer()
             // The wire names are matched to SBCardAccessStatus.values() by position, so adding or
             // reordering enum constants without updating this list maps values to the wrong names.
             // The annotation array must have one entry per constant.

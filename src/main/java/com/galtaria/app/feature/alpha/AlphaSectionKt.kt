@@ -54,7 +54,7 @@ import com.galtaria.app.feature.alpha.model.AlphaStrategyChart
 import com.galtaria.app.feature.alpha.model.ChartMode
 import com.galtaria.app.feature.contentrestrictions.ContentRestrictionsCard
 import com.galtaria.app.feature.market.model.PointKind
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.res.AppIcons
 import com.galtaria.app.res.AppResources
 import com.galtaria.app.res.CommonStrings
@@ -139,7 +139,7 @@ internal fun StatusBadge(
 @Composable
 internal fun DetailsHeader(
     strategy: AlphaStrategyChart?,
-    product: Product?,
+    product: Product3?,
     selectedIndex: Int?,
 ) {
     // A null strategy means still loading; the value text and badge are then drawn as
@@ -411,7 +411,7 @@ internal fun MarketRows(
 @Composable
 fun AlphaContent(
     state: LoadState,
-    product: Product?,
+    product: Product3?,
     onRetry: () -> Unit,
     modifier: Modifier = Modifier,
 ) {

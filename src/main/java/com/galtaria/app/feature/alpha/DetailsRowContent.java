@@ -14,7 +14,7 @@ public final class DetailsRowContent implements kotlin.jvm.functions.Function4 {
         scope.getClass();
         // getClass throws NullPointerException on a null scope or state before any field is read.
         state.getClass();
-        com.galtaria.app.feature.product.model.Product product = state.productState.product;
+        com.galtaria.app.feature.product.model.Product3 product = state.productState.product;
         // There is no skip check, so the background is emitted on every call. Only the low flag
         // bits for the scope are forwarded.
         com.galtaria.app.common.compose.component.GradientBackgroundKt.GradientBackground(scope,

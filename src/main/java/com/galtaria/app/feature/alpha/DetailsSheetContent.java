@@ -9,7 +9,7 @@ import com.galtaria.app.feature.alpha.model.AlphaAsset;
 import com.galtaria.app.feature.alpha.model.AlphaAssetInfo;
 import com.galtaria.app.feature.alpha.model.AlphaChart;
 import com.galtaria.app.feature.alpha.screen.details.AlphaDetailsViewModel;
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +45,7 @@ public final class DetailsSheetContent implements kotlin.jvm.functions.Function4
                 .getLoadedValue();
         AlphaAlert alert;
         AlphaAsset alertAsset;
-        Product product;
+        Product3 product;
         // The product is only set when asset info has loaded and contains an alert with an asset;
         // a gap at any level leaves it null.
         if (assetInfo != null && (alert = assetInfo.alert) != null && (alertAsset = alert.asset) != null) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.model.Money;
 import com.galtaria.app.feature.alpha.model.AlphaStrategy;
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SubscribeBarLambda implements Function2 {
     public final AlphaStrategy strategy;
-    public final Product product;
+    public final Product3 product;
     public final Money amount;
     public final Function0 onClick;
 
-    public SubscribeBarLambda(AlphaStrategy alphaStrategy, Product product, Money money, Function0 function0, int i) {
+    public SubscribeBarLambda(AlphaStrategy alphaStrategy, Product3 product, Money money, Function0 function0, int i) {
         this.strategy = alphaStrategy;
         this.product = product;
         this.amount = money;

@@ -34,7 +34,7 @@ import com.galtaria.app.feature.pricealerts.PriceAlertsRepository
 import com.galtaria.app.feature.pricealerts.model.PriceAlertList
 import com.galtaria.app.feature.pricealerts.route.PriceAlertsCreationData
 import com.galtaria.app.feature.pricealerts.route.PriceAlertsListData
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.product.model.ProductDisplayCode
 import com.galtaria.app.feature.riskalert.RiskAlertRepository
@@ -190,12 +190,12 @@ class CryptoAssetViewModel(
         data class OpenSmartSend(val data: SmartSendData) : NavigationEvent()
         data class OpenExchange(val data: ExchangeData) : NavigationEvent()
         data class OpenEarnActiveStrategies_iOS(
-            val product: Product,
+            val product: Product3,
             val earnStrategies: EarnStrategiesOverview,
         ) : NavigationEvent()
 
         data class OpenEarnInactiveStrategies_iOS(
-            val product: Product,
+            val product: Product3,
             val earnStrategies: EarnStrategiesOverview,
         ) : NavigationEvent()
 
@@ -204,7 +204,7 @@ class CryptoAssetViewModel(
         data class OpenPriceAlerts(val data: PriceAlertsListData) : NavigationEvent()
         data class OpenCreatePriceAlert(val data: PriceAlertsCreationData) : NavigationEvent()
         data class OpenPriceAlerts_iOS(
-            val product: Product,
+            val product: Product3,
         ) : NavigationEvent()
 
         data class OpenAutoInvestExchange(val productCode: ProductCode) : NavigationEvent()

@@ -55,13 +55,13 @@ import com.galtaria.app.feature.account.model.AverageBuyingPrice
 import com.galtaria.app.feature.crypto.model.CryptoMarketPrice
 import com.galtaria.app.feature.market.model.MarketHistory
 import com.galtaria.app.feature.product.model.PeriodHistory
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.riskalert.model.AssetRiskAlerts
 import com.galtaria.app.feature.riskalert.model.RiskAlert
 
 @Composable
 fun CryptoPriceHeader(
-    product: Product?,
+    product: Product3?,
     marketHistory: MarketHistory?,
     periodHistory: PeriodHistory?,
     riskAlert: RiskAlert?,
@@ -156,7 +156,7 @@ fun AverageBuyingPriceRow(
 
 @Composable
 fun CryptoPriceTitle(
-    product: Product?,
+    product: Product3?,
     change: Percent?,
     period: GraphPeriod?,
 ) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.crypto.model.CryptoInfoAssets;
 import com.galtaria.app.feature.crypto.model.DescriptionSection;
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.network.model.DataSection;
 
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class CryptoSectionContent3 implements Function3 {
       // Composition is skipped only when the change bits masked with 17 equal 16.
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          DataSection description = section.section;
-         Product prod = model.product;
+         Product3 prod = model.product;
          // Horizontal padding of 16 on both sides, with the vertical value left at its default.
          androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.h(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 2);
          // 24576 is the change flag value passed with the fixed modifier.

@@ -9,7 +9,7 @@ import com.galtaria.app.feature.earn.RedemptionPreview;
 import com.galtaria.app.feature.earn.model.EarnStrategiesOverview;
 import com.galtaria.app.feature.exchangeoptions.ExchangeOptionsData;
 import com.galtaria.app.feature.exchangeoptions.ExchangeOptionsSheetContentKt;
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.product.model.ProductDisplayCode;
 import com.galtaria.app.feature.profile.BottomSheetRestrictionsContentKt;
 import com.galtaria.app.feature.riskalert.model.RiskAlert;
@@ -105,7 +105,7 @@ public final class CryptoStateContent implements kotlin.jvm.functions.Function4 
             composer.startReplaceGroup(322841766);
             CryptoAssetViewModel.BottomSheetContent.ActiveEarnStrategiesContent activeEarnStrategiesContent = (CryptoAssetViewModel.BottomSheetContent.ActiveEarnStrategiesContent) it;
             EarnStrategiesOverview earnStrategies = activeEarnStrategiesContent.earnStrategies;
-            Product product = earnStrategies.product;
+            Product3 product = earnStrategies.product;
             // Balance, earnings and archived flag come from the overview, while the list of
             // strategies comes from the sheet state itself.
             ArrayList activeEarnStrategies = activeEarnStrategiesContent.activeEarnStrategies;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.content.ContentComposablesKt;
 import com.galtaria.app.feature.depositcrypto.screen.DepositCryptoViewModel;
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 public final class DepositCryptoScreenContent implements Function2 {
     public final ScrollState scrollState;
     public final DepositCryptoViewModel.DepositCryptoUiState uiState;
-    public final Product product;
+    public final Product3 product;
     public final String title;
     public final Function0<Unit> onBackClick;
     public final Function0<Unit> onInfoClick;
@@ -36,7 +36,7 @@ public final class DepositCryptoScreenContent implements Function2 {
      * unlike the field order, so positional callers must follow this signature and not the field
      * list.
      */
-    public DepositCryptoScreenContent(ScrollState scrollState, DepositCryptoViewModel.DepositCryptoUiState uiState, Product product, String title, Function0<Unit> onBackClick, Function0<Unit> onInfoClick, Function0<Unit> onCopyClick, Function0<Unit> onShareClick, Function0<Unit> onRotateClick, Function1 onLinkClick, Function1 onNetworkSelected, Function1 onUrlClick, boolean enabled) {
+    public DepositCryptoScreenContent(ScrollState scrollState, DepositCryptoViewModel.DepositCryptoUiState uiState, Product3 product, String title, Function0<Unit> onBackClick, Function0<Unit> onInfoClick, Function0<Unit> onCopyClick, Function0<Unit> onShareClick, Function0<Unit> onRotateClick, Function1 onLinkClick, Function1 onNetworkSelected, Function1 onUrlClick, boolean enabled) {
         this.scrollState = scrollState;
         this.uiState = uiState;
         this.product = product;

@@ -33,7 +33,7 @@ import com.galtaria.app.feature.account.model.CryptoAccountBase
 import com.galtaria.app.feature.depositcrypto.components.ScreenTitle
 import com.galtaria.app.feature.depositcrypto.route.DepositCryptoRoute
 import com.galtaria.app.feature.depositcrypto.screen.DepositCryptoViewModel
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.webview.WebViewParams
 import com.galtaria.app.feature.webview.WebViewRoute
 import com.galtaria.app.res.Res
@@ -260,7 +260,7 @@ fun DepositItemsList(
 }
 
 private suspend fun shareDepositCrypto(
-    product: Product,
+    product: Product3,
     address: String,
     network: String,
     tagLabel: String?,

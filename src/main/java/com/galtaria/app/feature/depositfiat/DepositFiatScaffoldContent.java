@@ -8,7 +8,7 @@ import com.galtaria.app.common.compose.component.bar.TopBars;
 import com.galtaria.app.common.model.UiText;
 import com.galtaria.app.feature.depositfiat.model.DepositFiatDetails;
 import com.galtaria.app.feature.depositfiat.screen.DepositFiatUi;
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +42,7 @@ public final class DepositFiatScaffoldContent implements Function2 {
             // subtitle stays null.
             DepositFiatDetails model = state.state.getOrNull();
             String s = null;
-            Product product;
+            Product3 product;
             UiText subtitle;
             if (model != null &&
                 (product = model.product) != null) {

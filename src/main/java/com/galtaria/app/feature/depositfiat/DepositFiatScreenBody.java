@@ -20,7 +20,7 @@ import com.galtaria.app.common.compose.theme.TypographyDefaults;
 import com.galtaria.app.feature.contentrestrictions.ContentRestrictionsPanel;
 import com.galtaria.app.feature.depositfiat.model.DepositFiat;
 import com.galtaria.app.feature.depositfiat.screen.DepositFiatViewModel;
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.res.ComposeResources;
 import com.galtaria.app.res.FeatureSingletons;
 import com.galtaria.app.res.StringResources18;
@@ -69,7 +69,7 @@ public final class DepositFiatScreenBody implements kotlin.jvm.functions.Functio
         ((Integer) obj4).getClass();
         content.getClass();
         data.getClass();
-        Product product = data.product;
+        Product3 product = data.product;
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         // The column fills the width and scrolls with the captured scroll state. The state must
         // outlive recompositions, or the scroll position resets.

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.earn;
 
 import com.galtaria.app.feature.account.model.ThematicAccount;
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.thematics.route.ThematicTermsData;
 import com.galtaria.app.feature.thematics.route.ThematicsExchangeFlow;
 import com.galtaria.app.feature.thematics.screen.account.ThematicAccountDetailsViewModel;
@@ -29,7 +29,7 @@ public final class EarnActionHandler implements Function1 {
         Object payload = this.payload;
         switch (kind) {
             case 0: {
-                Product product = (Product) payload;
+                Product3 product = (Product3) payload;
                 io.github.alexzhirkevich.compottie.dynamic.c properties = (io.github.alexzhirkevich.compottie.dynamic.d)arg;
                 properties.getClass();
                 properties.b(new ProductAnimation.ProductColorProperty<>(product));

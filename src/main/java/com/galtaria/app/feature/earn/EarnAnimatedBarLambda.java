@@ -6,7 +6,7 @@ import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
 import com.galtaria.app.common.compose.component.scaffold.ScaffoldState;
 import com.galtaria.app.common.model.UrlImage;
 import com.galtaria.app.feature.market.model.MarketItem;
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.product.model.StrategyProduct;
 
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class EarnAnimatedBarLambda implements Function3 {
         // Mask 17 covers the force bit and the changed bits for this three-argument lambda; 16
         // means nothing changed.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            Product earnProduct = this.item.product;
+            Product3 earnProduct = this.item.product;
             UrlImage icon = earnProduct.icon;
             String title = earnProduct.title;
             // Each branch opens its own replace group with a distinct key so switching branch does

@@ -36,7 +36,7 @@ implements Function1 {
                 {
                     androidx.compose.ui.platform.q3 keyboardController = (androidx.compose.ui.platform.q3) onDismiss;
                     com.galtaria.app.common.BaseViewModel viewModel = (com.galtaria.app.feature.pricealerts.screen.PriceAlertsViewModel) onClick;
-                    com.galtaria.app.feature.product.model.Product selectedProduct = (com.galtaria.app.feature.product.model.Product) argument;
+                    com.galtaria.app.feature.product.model.Product3 selectedProduct = (com.galtaria.app.feature.product.model.Product3) argument;
                     // Hides the soft keyboard first if a controller exists, then opens the
                     // create-alert screen for the chosen product.
                     if (keyboardController != null) {

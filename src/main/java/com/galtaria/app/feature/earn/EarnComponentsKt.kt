@@ -40,7 +40,7 @@ import com.galtaria.app.feature.market.component.rememberLastUpdateLabel
 import com.galtaria.app.feature.market.model.EarnMarketProductOverview
 import com.galtaria.app.feature.market.model.MarketItem
 import com.galtaria.app.feature.market.model.MarketLevel
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.balance_indicator_label
 import com.galtaria.app.res.duration_icon
@@ -111,7 +111,7 @@ fun MarketItemCard(
 
 @Composable
 fun MarketItemContent(
-    product: Product,
+    product: Product3,
     listItem: MarketItem.MarketListItem,
     level: MarketLevel,
     label: String,
@@ -211,7 +211,7 @@ fun ValueRow(item: EarnMarketProductOverview, modifier: Modifier = Modifier, onI
 
 @Composable
 fun MarketDetails(
-    product: Product,
+    product: Product3,
     listItem: MarketItem.MarketListItem,
     level: MarketLevel,
     category: String,

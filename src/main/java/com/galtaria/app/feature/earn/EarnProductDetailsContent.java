@@ -6,7 +6,7 @@ import com.galtaria.app.common.model.Money;
 import com.galtaria.app.common.model.Percent;
 import com.galtaria.app.feature.market.model.MarketItem;
 import com.galtaria.app.feature.market.model.MarketLevel;
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * scope is recomposed.
  */
 public final class EarnProductDetailsContent implements Function2 {
-    public final Product $product;
+    public final Product3 $product;
     public final MarketItem.MarketListItem $marketData;
     public final MarketLevel $market;
     public final String $symbol;
@@ -32,7 +32,7 @@ public final class EarnProductDetailsContent implements Function2 {
     public final int $changedFlags;
     public final int $defaultsMask;
 
-    public EarnProductDetailsContent(Product product,
+    public EarnProductDetailsContent(Product3 product,
                                       MarketItem.MarketListItem marketData,
                                       MarketLevel market,
                                       String symbol,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.galtaria.app.common.compose.component.bar.AnimatedContentVisibility
 import com.galtaria.app.common.compose.component.scaffold.ScaffoldState
 import com.galtaria.app.feature.market.model.MarketItem
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 
 /**
  * Nothing is shown unless both summary and product are non-null.
@@ -12,7 +12,7 @@ import com.galtaria.app.feature.product.model.Product
 @Composable
 fun EarnScaffoldContent(
     summary: MarketItem?,
-    product: Product?,
+    product: Product3?,
     scrollState: ScaffoldState,
     shouldShowBarFlag: Boolean?,
 ) {

@@ -6,7 +6,7 @@ import com.galtaria.app.common.compose.component.bar.TopBarComponentsKt;
 import com.galtaria.app.common.compose.component.scaffold.ScaffoldState;
 import com.galtaria.app.feature.personal.details.screen.PersonalDetailsScreenKt;
 import com.galtaria.app.feature.personaldetails.model.PersonalDetails;
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,7 @@ public final class EarnScaffoldLambda implements Function2 {
     public final Object data;
     public final Object extra;
 
-    public EarnScaffoldLambda(ScaffoldState scaffoldState, Product product, String str) {
+    public EarnScaffoldLambda(ScaffoldState scaffoldState, Product3 product, String str) {
         this.mode = 0;
         this.model = scaffoldState;
         this.data = product;
@@ -39,7 +39,7 @@ public final class EarnScaffoldLambda implements Function2 {
         switch (this.mode) {
             case 0: {
                 ScaffoldState scaffoldState = (ScaffoldState) this.model;
-                Product product = (Product) this.data;
+                Product3 product = (Product3) this.data;
                 String str = (String) this.extra;
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();

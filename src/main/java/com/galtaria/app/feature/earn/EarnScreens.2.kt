@@ -37,7 +37,7 @@ import com.galtaria.app.feature.earn.screen.details.EarnDetailsViewModel.Details
 import com.galtaria.app.feature.earn.screen.details.EarnDetailsViewModel.EarnDetailsState
 import com.galtaria.app.feature.earn.screen.details.EarnDetailsViewModel.EarnDetailsTabType
 import com.galtaria.app.feature.market.model.MarketItem
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.earn_details_amount
 import com.galtaria.app.res.earn_details_quantity
@@ -114,7 +114,7 @@ private fun DetailsBody(
 @Composable
 private fun ProductScaffold(
     scaffoldState: ScaffoldState,
-    product: Product,
+    product: Product3,
     strategy: MarketItem,
     remainder: Boolean?,
     onBack: () -> Unit

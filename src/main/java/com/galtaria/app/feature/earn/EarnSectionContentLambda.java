@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.scaffold.ScaffoldState;
 import com.galtaria.app.feature.earn.EarnStrategiesScreenKt;
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +26,7 @@ public final class EarnSectionContentLambda implements Function2 {
     public final String title;
     public final Function0 onBack;
 
-    public EarnSectionContentLambda(ScaffoldState scaffoldState, Product product, String str, Function0 function0, int i) {
+    public EarnSectionContentLambda(ScaffoldState scaffoldState, Product3 product, String str, Function0 function0, int i) {
         this.mode = 0;
         this.state = scaffoldState;
         this.value = product;
@@ -42,7 +42,7 @@ public final class EarnSectionContentLambda implements Function2 {
         switch (this.mode) {
             case 0: {
                 ScaffoldState scaffoldState = (ScaffoldState) this.state;
-                Product product = (Product) this.value;
+                Product3 product = (Product3) this.value;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changedFlags = androidx.compose.foundation.text.j5.b(1);

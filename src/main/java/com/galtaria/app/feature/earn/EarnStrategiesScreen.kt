@@ -49,7 +49,7 @@ import com.galtaria.app.feature.earn.screen.strategies.EarnStrategiesViewModel
 import com.galtaria.app.feature.loyaltyrank.LoyaltyRankCurrent
 import com.galtaria.app.feature.loyaltyrank.LoyaltyRankRoute
 import com.galtaria.app.feature.market.model.EarnMarketProduct
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.product.model.ProductDetails
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.earn_strategies_cashback_disabled
@@ -118,7 +118,7 @@ fun StrategiesTopBar(
 }
 
 @Composable
-fun EarnStrategiesListScreen(product: Product) {
+fun EarnStrategiesListScreen(product: Product3) {
     // The definition is remembered per product, so the parameter holder it yields is only rebuilt
     // when the product changes.
     val parametersDefinition = remember(product) { { parametersOf(product) } }

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.earn
 
 import androidx.compose.ui.graphics.Color
 import com.amazonaws.waf.mobilesdk.e.y0
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import io.github.alexzhirkevich.compottie.dynamic.p
 import io.github.alexzhirkevich.compottie.internal.d
 
@@ -11,7 +11,7 @@ import io.github.alexzhirkevich.compottie.internal.d
  * color derived from the given product.
  */
 internal class ProductColorOverride<T>(
-  private val product: Product,
+  private val product: Product3,
 ) : p<Color> {
   /**
    * The incoming animated color is ignored; every frame uses the product's color.

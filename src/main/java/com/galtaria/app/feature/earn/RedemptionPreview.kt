@@ -24,7 +24,7 @@ import com.galtaria.app.common.compose.theme.LocalTypography
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.contentrestrictions.ContentRestrictionsPanel
 import com.galtaria.app.feature.market.model.EarnMarketProductOverview
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.res.AppStringResources
 import com.galtaria.app.res.FeatureSingletons
 import com.galtaria.app.res.StringResources19
@@ -36,7 +36,7 @@ import org.jetbrains.compose.resources.stringResource
  */
 @Composable
 fun RedemptionPreview(
-    product: Product,
+    product: Product3,
     items: List<EarnMarketProductOverview>,
     firstAmount: Money?,
     secondAmount: Money?,

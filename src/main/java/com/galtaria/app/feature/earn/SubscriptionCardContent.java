@@ -28,7 +28,7 @@ import com.galtaria.app.common.model.ImageSource;
 import com.galtaria.app.feature.contentrestrictions.ContentRestrictionsPanel;
 import com.galtaria.app.feature.earn.route.EarnRouteData;
 import com.galtaria.app.feature.earn.screen.subscription.EarnSubscriptionInputViewModel;
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.product.model.ProductStrategy;
 import com.galtaria.app.res.CommonDrawables;
 import com.galtaria.app.res.CommonStrings;
@@ -161,7 +161,7 @@ public final class SubscriptionCardContent implements Function3 {
             Object[] balanceArgs = new Object[1];
             Object[] titleArgs = new Object[1];
             EarnSubscriptionInputViewModel.State subscriptionState = this.state;
-            Product product = subscriptionState.product;
+            Product3 product = subscriptionState.product;
             Number baseQuantity = subscriptionState.baseQuantity;
             Number quoteQuantity = subscriptionState.quoteQuantity;
             boolean isAmountInQuote = subscriptionState.isAmountInQuote;

@@ -52,7 +52,7 @@ import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.exchange.ExchangeProductItem
 import com.galtaria.app.feature.exchange.ExchangeRateSeparator
 import com.galtaria.app.feature.exchange.model.ExchangeModel
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.product.model.ThematicProduct
 import com.galtaria.app.feature.thematics.model.ExchangeDetailsMode
 import com.galtaria.app.feature.thematics.model.ThematicItem
@@ -74,7 +74,7 @@ import org.jetbrains.compose.resources.stringResource
 
 @Composable
 fun ProductRow(
-    product: Product,
+    product: Product3,
     amount: Money?,
     exchange: ExchangeModel,
     detailsMode: ExchangeDetailsMode,
@@ -193,7 +193,7 @@ fun ProductRow(
 
 @Composable
 fun ProductItem(
-    product: Product,
+    product: Product3,
     amount: Money?,
     exchange: ExchangeModel,
     detailsMode: ExchangeDetailsMode,
@@ -474,9 +474,9 @@ fun ThematicsDetails(
 
 @Composable
 fun ExchangeProductPair(
-    fromProduct: Product,
+    fromProduct: Product3,
     fromAmount: Money?,
-    toProduct: Product,
+    toProduct: Product3,
     toAmount: Money?,
     rateFrom: Money?,
     rateTo: Money?,

@@ -14,7 +14,7 @@ import com.galtaria.app.common.compose.theme.AppColors;
 import com.galtaria.app.common.compose.theme.AppColorsKt;
 import com.galtaria.app.common.compose.theme.AppTypography;
 import com.galtaria.app.common.compose.theme.AppTypographyKt;
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.product.model.Product2;
 import com.galtaria.app.feature.transaction.model.HistoryTransaction;
 import com.galtaria.app.feature.transaction.model.Transaction2;
@@ -121,7 +121,7 @@ public final class TransactionHeaderContent implements Function3 {
                         if (leg.isCrypto()) {
                             leg = null;
                         }
-                        Product product;
+                        Product3 product;
                         Product2 productType;
                         if (leg != null && (product = leg.product) != null && (productType = product.getType()) != null) {
                             legCode = productType.displayCode;
@@ -136,7 +136,7 @@ public final class TransactionHeaderContent implements Function3 {
                 legCode = null;
             }
             TransactionLeg selectedLeg = historyTransaction.selectSide();
-            Product selectedProduct;
+            Product3 selectedProduct;
             Product2 selectedType;
             String selectedCode;
             if (selectedLeg != null && (selectedProduct = selectedLeg.product) != null && (selectedType = selectedProduct.getType()) != null) {

@@ -1,13 +1,13 @@
 package com.galtaria.android.domain.model.premium
 
 import com.galtaria.app.common.model.Money
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 
 /**
  * Each base amount has a matching quote amount, for total, locked and available.
  */
 data class PremiumBalance(
-    val product: Product,
+    val product: Product3,
     val totalAmount: Money,
     val totalQuoteAmount: Money,
     val lockedAmount: Money,

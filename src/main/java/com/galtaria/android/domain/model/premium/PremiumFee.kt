@@ -1,6 +1,6 @@
 package com.galtaria.android.domain.model.premium
 
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import java.math.BigDecimal
 
 /**
@@ -8,7 +8,7 @@ import java.math.BigDecimal
  * handling.
  */
 data class PremiumFee(
-    val product: Product,
+    val product: Product3,
     val standardFee: BigDecimal,
     val premiumFee: BigDecimal
 )

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.addressautocomplete.route;
 
 import com.galtaria.app.feature.autoinvest.model.AutoInvestMessageAction;
 import com.galtaria.app.feature.onboarding.route.SectorOfActivityRoute;
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.promo.api.PromoResponse;
 import com.galtaria.app.res.ResourceSets;
 
@@ -54,7 +54,7 @@ public final class AddressRouteLazyValue implements Function0 {
             case 4:
                 return PromoResponse.mediaSerializer();
             case 5:
-                return Product.Companion.serializer();
+                return Product3.Companion.serializer();
             case 6:
                 // Wraps the enum serializer in f, so this id yields a different serializer from a
                 // bare enum one. Swapping it with an unwrapped enum serializer would change the

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.alpha.route;
 
 import com.galtaria.app.feature.loyaltyrank.model.LoyaltyLearnMoreItem;
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.transaction.api.TransactionFiatDepositResponse;
 import com.galtaria.app.res.ResourceSets;
 
@@ -38,7 +38,7 @@ public final class AlphaStrategiesRouteFactory implements Function0 {
             // will no longer decode.
             return new ObjectSerializer("com.galtaria.app.feature.alpha.route.AlphaStrategiesRoute", AlphaStrategiesRoute.INSTANCE, new Annotation[0]);
          case 1:
-            return Product.Companion.serializer();
+            return Product3.Companion.serializer();
          case 2:
             // Wraps the item serializer in a collection serializer, so this value encodes a list
             // of LoyaltyLearnMoreItem rather than a single item.

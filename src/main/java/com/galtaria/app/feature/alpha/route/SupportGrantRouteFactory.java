@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.alpha.route;
 
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.transaction.api.TransactionLegResponse;
 import com.galtaria.app.res.ResourceSets;
 
@@ -38,7 +38,7 @@ public final class SupportGrantRouteFactory implements Function0 {
             // class's qualified name for stored routes to decode.
             return new ObjectSerializer("com.galtaria.app.feature.alpha.route.SupportGrantDetailsRoute", SupportGrantDetailsRoute.INSTANCE, new Annotation[0]);
          case 1:
-            return Product.Companion.serializer();
+            return Product3.Companion.serializer();
          case 2:
             return TransactionLegResponse.productSerializer();
          case 3:

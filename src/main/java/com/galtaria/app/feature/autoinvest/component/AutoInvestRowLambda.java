@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.email.EmailVerificationData;
 import com.galtaria.app.feature.email.OnboardingEmailVerificationScreenKt;
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ public final class AutoInvestRowLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                Product product = (Product) this.content;
+                Product3 product = (Product3) this.content;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Only the force bit is passed, so the logo always recomposes when restarted.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
 import com.galtaria.app.feature.carddeposit.CardBottomBar;
 import com.galtaria.app.feature.carddeposit.model.CardDepositData;
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +42,7 @@ public final class AutoInvestStepLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
-                Product product = (Product) this.content;
+                Product3 product = (Product3) this.content;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AutoInvestComponentsKt.ProductLogoLarge(product, composer, j5.b(1));

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.autoinvest.route
 
 import com.galtaria.app.feature.autoinvest.model.AutoInvestId
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class AutoInvestCreationSuccessData(
-    val product: Product,
+    val product: Product3,
     val autoInvestId: AutoInvestId
 )

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.autoinvest.route;
 
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.user.model.EntryDetail;
 import com.galtaria.app.res.ResourceSets;
 
@@ -36,7 +36,7 @@ public final class AutoInvestDeferredProvider implements Function0 {
             case 0:
                 // Returns the serializer that Product's companion provides rather than building
                 // one here.
-                return Product.Companion.serializer();
+                return Product3.Companion.serializer();
             case 1:
                 // Index 1 produces no value and only returns Unit.INSTANCE. A caller expecting a
                 // serializer or resource at this index would get Unit instead.

@@ -5,7 +5,7 @@ import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.account.model.AccountState
 import com.galtaria.app.feature.autoinvest.model.AutoInvestConfig
 import com.galtaria.app.feature.autoinvest.model.AutoInvestId
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import kotlinx.serialization.Serializable
 
 /**
@@ -23,12 +23,12 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class AutoInvestInputData(
-    val creditProduct: Product,
+    val creditProduct: Product3,
     val creditAccount: AccountState,
     val frequencyConfig: AutoInvestConfig,
     val debitAccount: AccountState? = null,
     val debitCurrency: Currency,
-    val debitProduct: Product,
+    val debitProduct: Product3,
     val isEditMode: Boolean = false,
     val amount: Money? = null,
     val autoInvestId: AutoInvestId? = null
@@ -37,11 +37,11 @@ data class AutoInvestInputData(
      * Constructor for edit mode: no debit account, [isEditMode] set to true.
      */
     constructor(
-        creditProduct: Product,
+        creditProduct: Product3,
         creditAccount: AccountState,
         frequencyConfig: AutoInvestConfig,
         debitCurrency: Currency,
-        debitProduct: Product,
+        debitProduct: Product3,
         amount: Money? = null,
         autoInvestId: AutoInvestId? = null
     ) : this(

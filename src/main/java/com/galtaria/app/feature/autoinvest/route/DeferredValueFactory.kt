@@ -2,7 +2,7 @@
 
 package com.galtaria.app.feature.autoinvest.route
 
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.user.model.VerificationSubject
 import com.galtaria.app.res.ResourceSets
 import kotlin.time.ExperimentalTime
@@ -24,7 +24,7 @@ class DeferredValueFactory(@JvmField val type: Int) : () -> Any {
      * result. Any type other than 0 to 7 falls to the else branch rather than failing.
      */
     override operator fun invoke(): Any = when (type) {
-        0 -> Product.serializer()
+        0 -> Product3.serializer()
         // Instant is resolved from the serializers module at runtime, with Instant.serializer()
         // used when the module has none.
         1 -> ContextualSerializer(Instant::class, Instant.serializer(), arrayOf<KSerializer<*>>())

@@ -3,7 +3,7 @@
 
 package com.galtaria.app.feature.autoinvest.route
 
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.user.model.VerificationStatus
 import com.galtaria.app.res.ResourceSets
 import kotlin.time.ExperimentalTime
@@ -25,7 +25,7 @@ class IndexedResourceFactory(@JvmField val index: kotlin.Int) : kotlin.Function0
    */
   override operator fun invoke(): kotlin.Any? = when (index) {
     // Hands back the serializer of the Product model as is.
-    0 -> Product.serializer()
+    0 -> Product3.serializer()
     // Wraps the built-in Instant serializer as the fallback of a contextual serializer, so a
     // serializer registered for Instant in the module takes precedence. The empty array means no
     // type arguments.

@@ -57,7 +57,7 @@ import com.galtaria.app.feature.carddeposit.screen.amount.CardDepositAmountViewM
 import com.galtaria.app.feature.carddeposit.screen.amount.CardDepositAmountViewModel.CardDepositAmountAction
 import com.galtaria.app.feature.carddeposit.screen.amount.CardDepositAmountViewModel.CardDepositAmountState
 import com.galtaria.app.feature.carddeposit.withCardPaymentProvider
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.card_deposit_deposit_to
 import com.galtaria.app.res.ic_chevron_down
@@ -281,7 +281,7 @@ private fun AmountBottomSheetContent(
 @Composable
 fun ProductTitleHeader(
     modifier: Modifier,
-    product: Product,
+    product: Product3,
 ) {
     Row(
         modifier = modifier,

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.carddeposit.model
 
 import com.galtaria.app.common.model.Currency
 import com.galtaria.app.common.model.Money
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class GooglePayData(
-    val product: Product,
+    val product: Product3,
     val amount: Money,
     val quoteCurrency: Currency,
     val cardDepositInfo: CardDepositInfo

@@ -3,7 +3,7 @@
 
 package com.galtaria.app.feature.carddeposit.route
 
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.support.route.SupportDestination
 import com.galtaria.app.feature.transaction.model.TransactionType
 import com.galtaria.app.res.ResourceSets
@@ -51,7 +51,7 @@ class RouteSerializerFactory(val index: Int) : () -> Any? {
         )
         // Index 1 returns the serializer that Product itself exposes, while the neighbouring
         // entries build library serializers directly.
-        1 -> Product.serializer()
+        1 -> Product3.serializer()
         // An object serializer writes no fields and decodes back to the single
         // SupportDestination.None instance. Its serial name string must stay as it is for stored
         // or passed data to keep decoding.

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.earn.route
 
 import com.galtaria.app.feature.earn.model.EarnOrderInfo
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.security.model.UniqueRequestIdentifier
 import kotlinx.serialization.Serializable
 
@@ -11,8 +11,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class EarnSubscriptionResultData(
-    val rootProduct: Product,
-    val strategyProduct: Product,
+    val rootProduct: Product3,
+    val strategyProduct: Product3,
     val orderInfo: EarnOrderInfo,
     val identifier: UniqueRequestIdentifier,
 )

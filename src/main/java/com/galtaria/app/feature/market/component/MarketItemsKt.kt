@@ -47,7 +47,7 @@ import com.galtaria.app.feature.market.model.MarketProductBase
 import com.galtaria.app.feature.market.model.SimpleMarketProductStub
 import com.galtaria.app.feature.market.model.ThematicMarketProductStub
 import com.galtaria.app.feature.product.model.CryptoProduct
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.ResourceFile
 import com.galtaria.app.res.market_change_format
@@ -213,7 +213,7 @@ fun MarketItemInsight(insight: String) {
 }
 
 @Composable
-fun MarketProductIcon(product: Product, isSelected: Boolean) {
+fun MarketProductIcon(product: Product3, isSelected: Boolean) {
     Box {
         // Products with an animated icon use the bundled Lottie file in place of their own icon.
         val media: Media = if (product.hasAnimatedIcon) {

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.market.model
 
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ThematicComponent(
-    val product: Product,
+    val product: Product3,
 )

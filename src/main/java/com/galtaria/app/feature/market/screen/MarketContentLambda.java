@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.galtaria.app.common.compose.component.scaffold.ScaffoldState;
 import com.galtaria.app.feature.account.model.ThematicAccount;
 import com.galtaria.app.feature.market.model.MarketProductDetails;
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.thematics.model.ThematicMarketProductDetails;
 
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class MarketContentLambda implements Function3 {
         ThematicAccount account;
         // Any null link in details, thematic details or account yields a null product, so the
         // scaffold must accept a missing product rather than this slot failing.
-        Product product = (marketProductDetails == null || (thematicProductDetails = marketProductDetails.details) == null || (account = thematicProductDetails.account) == null) ? null : account.product;
+        Product3 product = (marketProductDetails == null || (thematicProductDetails = marketProductDetails.details) == null || (account = thematicProductDetails.account) == null) ? null : account.product;
         MarketInfoSections.ProductDetailsScaffold(this.topBarState, product, this.onBackClick, composer, 0);
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ import com.galtaria.app.common.model.Asset
 import com.galtaria.app.feature.market.screen.thematics.ThematicMarketplaceViewModel.ActionMode
 import com.galtaria.app.feature.market.screen.thematics.ThematicMarketplaceViewModel.UiState
 import com.galtaria.app.feature.product.model.ManagedPortfolioProduct
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.story.model.Story
 import com.galtaria.app.feature.thematics.model.Thematic
 import com.galtaria.app.res.Res
@@ -52,7 +52,7 @@ import org.jetbrains.compose.resources.stringResource
 
 @Composable
 fun ProductCard(
-    product: Product,
+    product: Product3,
     actionMode: ActionMode,
     onClick: () -> Unit,
     onInfo: () -> Unit,
@@ -222,7 +222,7 @@ fun ActionMessageContent(
 
 @Composable
 fun ThematicsTopBar(
-    product: Product,
+    product: Product3,
     actionMode: ActionMode,
     onBack: () -> Unit,
     onInfo: () -> Unit,

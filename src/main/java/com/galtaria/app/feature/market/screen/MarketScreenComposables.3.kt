@@ -24,7 +24,7 @@ import com.galtaria.app.common.compose.theme.GaltaRiaThemeOld
 import com.galtaria.app.common.compose.theme.ThemeLocals
 import com.galtaria.app.common.formatting.SignDisplay
 import com.galtaria.app.common.model.Percent
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.ic_chevron_down
 import com.galtaria.app.res.ic_close
@@ -35,7 +35,7 @@ import org.jetbrains.compose.resources.stringResource
  * Expects a non-null product; ProductTileOrPlaceholder handles the empty case.
  */
 @Composable
-fun ProductTile(product: Product, percent: Percent, onClick: () -> Unit, onLongClick: () -> Unit) {
+fun ProductTile(product: Product3, percent: Percent, onClick: () -> Unit, onLongClick: () -> Unit) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         // Clipping before clickable keeps the ripple inside the rounded shape that the outer Box
         // paints; padding after clickable puts the padding inside the touch area.
@@ -88,7 +88,7 @@ fun ProductTile(product: Product, percent: Percent, onClick: () -> Unit, onLongC
 
 @Composable
 fun ProductTileOrPlaceholder(
-    product: Product?,
+    product: Product3?,
     percent: Percent,
     onClick: () -> Unit,
     onLongClick: () -> Unit

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.market.screen;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function3;
  * Header slot that shows the product icon and name, or nothing when the product is null.
  */
 public final class ProductHeaderComposable implements Function3 {
-    public final Product $product;
+    public final Product3 $product;
 
-    public ProductHeaderComposable(Product product) {
+    public ProductHeaderComposable(Product3 product) {
         this.$product = product;
     }
 
@@ -24,7 +24,7 @@ public final class ProductHeaderComposable implements Function3 {
         int intValue = ((Number) obj3).intValue();
         scope.getClass();
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            Product product = this.$product;
+            Product3 product = this.$product;
             if (product != null) {
                 // Both branches open a replace group with distinct keys so switching between null
                 // and non-null product swaps the group instead of corrupting slot positions.

@@ -6,7 +6,7 @@ import com.galtaria.app.feature.market.screen.search.OnClickMarketProductAction;
 import com.galtaria.app.feature.product.model.CryptoBundleProduct;
 import com.galtaria.app.feature.product.model.CryptoProduct;
 import com.galtaria.app.feature.product.model.EarnProduct;
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.earn.route.EarnDetailsData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class SearchEventHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Product product = (Product) obj;
+        Product3 product = (Product3) obj;
         // Fails fast on a null product before any side effect.
         product.getClass();
         androidx.compose.ui.platform.q3 controller = this.$titleState;

@@ -11,13 +11,13 @@ import com.galtaria.app.feature.market.model.EarnMarketProductStub
 import com.galtaria.app.feature.market.model.MarketSearch
 import com.galtaria.app.feature.market.model.ThematicMarketProductStub
 import com.galtaria.app.feature.market.screen.search.MarketplaceSearchViewModel
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 
 // Item content for the search results list: section headers and product rows.
 internal fun SearchResultsLazyItem(
     items: List<MarketplaceSearchViewModel.DisplayItem>,
     onCurrencySelected: (MarketSearch.ProductKind) -> Unit,
-    onProductSelected: (Product) -> Unit,
+    onProductSelected: (Product3) -> Unit,
     searchState: MarketplaceSearchViewModel.State
 ): @Composable LazyItemScope.(index: Int) -> Unit = { index ->
     when (val item = items[index]) {

@@ -1,10 +1,10 @@
 package com.galtaria.app.feature.market.screen
 
 import com.galtaria.app.feature.market.screen.search.MarketplaceSearchViewModel
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 
 class SelectProductAction(
-  val onProductSelected: (Product) -> Unit,
+  val onProductSelected: (Product3) -> Unit,
   val productSource: MarketplaceSearchViewModel.DisplayItem.ProductDisplayItem,
 ) : () -> Unit {
   override fun invoke() {

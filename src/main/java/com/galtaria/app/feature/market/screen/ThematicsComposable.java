@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.galtaria.app.feature.market.screen.thematics.ThematicMarketplaceViewModel;
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * trailing int parameter is ignored.
  */
 public final class ThematicsComposable implements Function2 {
-    public final Product $product;
+    public final Product3 $product;
     public final ThematicMarketplaceViewModel.Tab $tab;
     public final Function0 $onClick;
     public final Function0 $onSelect;
@@ -22,7 +22,7 @@ public final class ThematicsComposable implements Function2 {
     public final Function0 $onShare;
     public final Modifier $modifier;
 
-    public ThematicsComposable(Product product, ThematicMarketplaceViewModel.Tab tab, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Modifier modifier, int i) {
+    public ThematicsComposable(Product3 product, ThematicMarketplaceViewModel.Tab tab, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Modifier modifier, int i) {
         this.$product = product;
         this.$tab = tab;
         this.$onClick = function0;

@@ -36,12 +36,12 @@ public final class ThematicsDetailContent implements Function2 {
     public final Function0 $onTradeClick;
     public final Function0 $onInfoClick;
     public final Function0 $onMediaClick;
-    public final com.galtaria.app.feature.product.model.Product $product;
+    public final com.galtaria.app.feature.product.model.Product3 $product;
 
     public ThematicsDetailContent(androidx.compose.foundation.ScrollState scrollState,
             androidx.compose.foundation.layout.PaddingValues contentPadding,
             com.galtaria.app.feature.market.model.MarketProductDetails thematic,
-            com.galtaria.app.feature.product.model.Product product, Function1 onStoryClick,
+            com.galtaria.app.feature.product.model.Product3 product, Function1 onStoryClick,
             com.galtaria.app.feature.market.screen.thematics.ThematicMarketplaceViewModel.ViewState thematicsState,
             Function1 onThematicClick, Function0 onChartClick, Function0 onPeriodClick, Function1 onStoryMore,
             Function0 onEarnClick, Function0 onTradeClick, Function0 onInfoClick, Function0 onMediaClick) {
@@ -111,7 +111,7 @@ public final class ThematicsDetailContent implements Function2 {
             com.galtaria.app.feature.market.model.MarketProductDetails thematic = this.$thematic;
             com.galtaria.app.feature.thematics.model.ThematicMarketProductDetails details = thematic.details;
             String slogan = details.slogan;
-            com.galtaria.app.feature.product.model.Product product = this.$product;
+            com.galtaria.app.feature.product.model.Product3 product = this.$product;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // A null or empty slogan shows no heading. Each branch opens a group with its own key,
             // so switching branches replaces the group instead of mismatching slots.

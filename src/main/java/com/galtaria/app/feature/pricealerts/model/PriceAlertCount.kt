@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.pricealerts.model
 
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PriceAlertCount(
-    val product: Product,
+    val product: Product3,
     val activeAlertCount: Int,
 )

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.pricealerts.route
 
 import com.galtaria.app.feature.pricealerts.model.PriceAlert
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PriceAlertsCreationData(
-    val product: Product,
+    val product: Product3,
     val from: PriceAlertFrom = PriceAlertFrom.Default,
     val existingPriceAlert: PriceAlert? = null,
 )

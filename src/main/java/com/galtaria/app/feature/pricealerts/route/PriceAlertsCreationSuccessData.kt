@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.pricealerts.route
 
 import com.galtaria.app.feature.pricealerts.model.PriceAlertList
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PriceAlertsCreationSuccessData(
-    val product: Product,
+    val product: Product3,
     val priceAlerts: PriceAlertList,
     val from: PriceAlertFrom
 )

@@ -7,7 +7,7 @@ import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.feature.market.model.MarketSearch
 import com.galtaria.app.feature.market.model.MarketSearchPromotedProducts
 import com.galtaria.app.feature.market.service.MarketSearchService
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 
@@ -52,7 +52,7 @@ class PriceAlertsMarketListViewModel(
     var query: String = ""
 
     sealed class Event {
-        data class ShowCreatePriceAlertScreen(val product: Product) : Event()
+        data class ShowCreatePriceAlertScreen(val product: Product3) : Event()
     }
 
     data class State(

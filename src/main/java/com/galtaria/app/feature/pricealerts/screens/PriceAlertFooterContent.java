@@ -36,7 +36,7 @@ public final class PriceAlertFooterContent implements Function4 {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         viewState.getClass();
-        com.galtaria.app.feature.product.model.Product product = this.$screenState.product;
+        com.galtaria.app.feature.product.model.Product3 product = this.$screenState.product;
         // Horizontal padding is 16 and bottom padding 10; top padding stays 0.
         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.c,
                 16.0F, 0.0F, 16.0F, 10.0F, 2);

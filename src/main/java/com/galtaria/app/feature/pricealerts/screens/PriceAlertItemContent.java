@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that recomposes one product item with its index, click callback and modifier.
  */
 public final class PriceAlertItemContent implements Function2 {
-    public final com.galtaria.app.feature.product.model.Product $product;
+    public final com.galtaria.app.feature.product.model.Product3 $product;
     public final int $index;
     public final Function1 $onClick;
     public final androidx.compose.ui.Modifier $modifier;
 
-    public PriceAlertItemContent(com.galtaria.app.feature.product.model.Product product, int index,
+    public PriceAlertItemContent(com.galtaria.app.feature.product.model.Product3 product, int index,
             Function1 onClick, androidx.compose.ui.Modifier modifier, int changed) {
         this.$product = product;
         this.$index = index;

@@ -15,7 +15,7 @@ import com.galtaria.app.common.compose.component.ClickableRow
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.feature.pricealerts.model.PriceAlertCount
 import com.galtaria.app.feature.pricealerts.screen.PriceAlertsProductList.PriceAlertsCompleteListState
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import kotlin.Unit
 
 @Composable
@@ -70,7 +70,7 @@ fun PriceAlertsContent(
 
 @Composable
 internal fun PriceAlertItem(
-  product: Product,
+  product: Product3,
   index: Int,
   onClick: (String) -> Unit,
   modifier: Modifier

@@ -28,7 +28,7 @@ public final class ValueSupplier implements Function0 {
             // Case 0 passes the product code's value to the callback.
             case 0:
                 {
-                    ((Function1) first).invoke(((com.galtaria.app.feature.product.model.Product) second).getCode().value);
+                    ((Function1) first).invoke(((com.galtaria.app.feature.product.model.Product3) second).getCode().value);
                     return Unit.INSTANCE;
                 }
             default:

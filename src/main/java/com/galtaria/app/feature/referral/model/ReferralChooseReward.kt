@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.referral.model
 
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 class ReferralChooseReward(
     val referralId: String,
-    val rewardProduct: Product,
+    val rewardProduct: Product3,
     val selectYourRewardInfo: SelectYourRewardInfo,
     val rewardConditions: List<RewardCondition>,
     val boost: Boost? = null

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.referral.model
 
 import com.galtaria.app.common.model.Money
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import kotlinx.serialization.Serializable
 
 /**
@@ -13,5 +13,5 @@ data class ReferralReward(
     val id:String,
     val reward:Money,
     val indicativeQuote:Money,
-    val rewardProduct:Product
+    val rewardProduct:Product3
 )

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.referral.route
 
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.referral.model.Boost
 import com.galtaria.app.feature.referral.model.RewardRedeemOption
 import kotlinx.serialization.Serializable
@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class RewardsTicketScreenData(
-    val product: Product,
+    val product: Product3,
     val referralTicketId: String,
     val reward: RewardRedeemOption.RandomMonetaryReward,
     val boost: Boost? = null,

@@ -59,7 +59,7 @@ public final class ReferralScreenContent2 implements Function2 {
             i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
             com.galtaria.app.feature.referral.route.ReferralRouteState route = this.$route;
             com.galtaria.app.feature.referral.model.ReferralBoost boost = route.boost;
-            com.galtaria.app.feature.product.model.Product product = route.rewardProduct;
+            com.galtaria.app.feature.product.model.Product3 product = route.rewardProduct;
             com.galtaria.app.common.model.Money reward = route.reward;
             com.galtaria.app.common.model.Money rawReward = route.rawReward;
             ReferralScreenKt2.ReferralScreen(boost, product, reward, this.$onShare, this.$onInvite, null, rawReward, this.$onDismiss, composer, 0);

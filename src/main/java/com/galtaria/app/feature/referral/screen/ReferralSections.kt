@@ -54,7 +54,7 @@ import com.galtaria.app.common.model.AccountTier
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.borglocking.BorgLockingRoute
 import com.galtaria.app.feature.loyaltyrank.widget.LoyaltyRankBackground
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.referral.route.ReferralRoute
 import com.galtaria.app.feature.referral.route.RewardsReferralsRoute
 import com.galtaria.app.feature.referral.route.RewardsTicketScreenData
@@ -267,7 +267,7 @@ private fun ScratchAnimation(modifier: Modifier) {
 
 @Composable
 private fun RewardsTicketCard(
-    product: Product,
+    product: Product3,
     money: Money,
     modifier: Modifier,
 ) {

@@ -23,7 +23,7 @@ public final class ReferralSummaryItem implements Function3 {
         // skip.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             com.galtaria.app.feature.referral.screen.RewardsTicketState rewardsTicketState = this.$uiState;
-            com.galtaria.app.feature.product.model.Product product = rewardsTicketState.product;
+            com.galtaria.app.feature.product.model.Product3 product = rewardsTicketState.product;
             com.galtaria.app.feature.referral.model.RewardTicket.RewardSummary rewardSummary = rewardsTicketState.reward;
             com.galtaria.app.common.model.Money rawReward = rewardSummary.rawReward;
             // Falls back to the formatted reward only when rawReward is null; the card uses full

@@ -5,7 +5,7 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.LoadedValue
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.model.Money
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.referral.ReferralRepository
 import com.galtaria.app.feature.referral.analytics.SelectedRewardTypeEvent
 import com.galtaria.app.feature.referral.model.Boost
@@ -88,14 +88,14 @@ class RewardChooseTicketViewModel(
 
         data class OpenBoostAppliedReward(
             val boost: Boost,
-            val rewardProduct: Product,
+            val rewardProduct: Product3,
             val reward: Money,
             val rawReward: Money,
         ) : RewardChooseTicketEffect()
 
         data class OpenScratchTicketScreen(
             val ticketId: String,
-            val rewardProduct: Product,
+            val rewardProduct: Product3,
             val randomMonetaryReward: RewardRedeemOption.RandomMonetaryReward,
             val boost: Boost?,
         ) : RewardChooseTicketEffect()
@@ -112,7 +112,7 @@ class RewardChooseTicketViewModel(
          * every copy() recomputes them.
          */
         val ticketId: String? = rewardOptionsLoadState.dataOrNull()?.ticketId
-        val rewardProduct: Product? = rewardOptionsLoadState.dataOrNull()?.rewardProduct
+        val rewardProduct: Product3? = rewardOptionsLoadState.dataOrNull()?.rewardProduct
         val boost: Boost? = rewardOptionsLoadState.dataOrNull()?.boost
 
         // Combines both load states: any loading state wins, then the first failure, then the loaded data.

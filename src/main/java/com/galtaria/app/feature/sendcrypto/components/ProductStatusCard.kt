@@ -20,7 +20,7 @@ import com.galtaria.app.common.compose.theme.LocalTypography
 import com.galtaria.app.common.model.MaxSendAmountException
 import com.galtaria.app.common.model.MinSendAmountException
 import com.galtaria.app.common.model.QuotedAmount
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.generic_error_title
 import com.galtaria.app.res.ic_error
@@ -33,7 +33,7 @@ import org.jetbrains.compose.resources.stringResource
  */
 @Composable
 fun ProductStatusContent(
-    product: Product,
+    product: Product3,
     selectedAmount: QuotedAmount?,
     modifier: Modifier,
     onClick: () -> Unit,

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.sendcrypto.input;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.sendcrypto.screen.input.SendCryptoInputViewModel;
 
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class InputFieldWrapper implements Function2 {
     public final SendCryptoInputViewModel.SendCryptoInputState $state;
-    public final Product $product;
+    public final Product3 $product;
     public final Function0 $onBack;
     public final Function1 $onAmountChange;
     public final Function1 $onMaxClick;
@@ -26,7 +26,7 @@ public final class InputFieldWrapper implements Function2 {
     public final Function0 $onDismiss;
     public final int $$default;
 
-    public InputFieldWrapper(SendCryptoInputViewModel.SendCryptoInputState state, Product product, Function0 onBack, Function1 onAmountChange, Function1 onMaxClick, Function0 onConfirm, Function0 onSelectAsset, Function0 onDismiss, int flags) {
+    public InputFieldWrapper(SendCryptoInputViewModel.SendCryptoInputState state, Product3 product, Function0 onBack, Function1 onAmountChange, Function1 onMaxClick, Function0 onConfirm, Function0 onSelectAsset, Function0 onDismiss, int flags) {
         this.$state = state;
         this.$product = product;
         this.$onBack = onBack;

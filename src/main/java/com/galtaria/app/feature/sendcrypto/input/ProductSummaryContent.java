@@ -4,7 +4,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.sendcrypto.components.AnnotatedTitleBar;
 import com.galtaria.app.res.StringResourceRegistry;
 
@@ -21,10 +21,10 @@ import org.jetbrains.compose.resources.s0;
  */
 public final class ProductSummaryContent implements Function2 {
     public final ScrollState $scrollState;
-    public final Product $product;
+    public final Product3 $product;
     public final Function0 $onBack;
 
-    public ProductSummaryContent(ScrollState scrollState, Product product, Function0 onBack) {
+    public ProductSummaryContent(ScrollState scrollState, Product3 product, Function0 onBack) {
         this.$scrollState = scrollState;
         this.$product = product;
         this.$onBack = onBack;
@@ -39,7 +39,7 @@ public final class ProductSummaryContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             boolean scrolled = (Boolean) BarLayoutKt.rememberScrollBarState(this.$scrollState, composer).getValue();
             String title = s0.e((StringResource) StringResourceRegistry.productSummaryTitle.getValue(), composer, 0);
-            Product product = this.$product;
+            Product3 product = this.$product;
             AnnotatedTitleBar.AnnotatedTitleBar(title, product.getType().value, product.getSubtitle(), scrolled, this.$onBack, composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -33,7 +33,7 @@ import com.galtaria.app.common.compose.theme.LocalAppTypography
 import com.galtaria.app.common.model.AllotmentPercentage
 import com.galtaria.app.feature.sendcrypto.screen.input.InputAmountAction
 import com.galtaria.app.common.model.Money
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.sendcrypto.components.WithdrawalFiatMessages
 import com.galtaria.app.feature.sendcrypto.route.SendCryptoInputData
 import com.galtaria.app.feature.sendcrypto.route.SendCryptoInputRoute
@@ -99,7 +99,7 @@ fun SendCryptoInputScreen(data: SendCryptoInputData) {
 @Composable
 fun SendCryptoInputContent(
 	state: SendCryptoInputViewModel.State,
-	account: Product,
+	account: Product3,
 	onBack: () -> Unit,
 	onAmountChange: (action: InputAmountAction) -> Unit,
 	onAllotmentChange: (allotment: AllotmentPercentage) -> Unit,

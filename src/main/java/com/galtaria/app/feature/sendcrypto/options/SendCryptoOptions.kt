@@ -23,7 +23,7 @@ import com.galtaria.app.common.compose.navigation.RouteConfig
 import com.galtaria.app.common.compose.theme.DarkAppColorsOld
 import com.galtaria.app.common.compose.theme.LightAppColorsOld
 import com.galtaria.app.common.compose.theme.LocalAppColorsOld
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.profile.BottomSheetRestrictionsContent
 import com.galtaria.app.feature.sendcrypto.route.SendCryptoOptionsData
 import com.galtaria.app.feature.sendcrypto.route.SendCryptoOptionsRoute
@@ -167,7 +167,7 @@ private fun SendCryptoOptionsBody(
 
 @Composable
 fun SendCryptoOptionsSheet(
-    product: Product,
+    product: Product3,
     onBack: () -> Unit,
     onSmartSendClicked: () -> Unit,
     onWalletAddressSendClicked: () -> Unit,

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.route
 
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.sendcrypto.model.BlockchainNetworkInfo
 import com.galtaria.app.feature.sendcrypto.model.RefundCryptoPreview
 import kotlinx.serialization.Serializable
@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class RefundCryptoForConfirmationData(
-    val product: Product,
+    val product: Product3,
     val refundCryptoPreview: RefundCryptoPreview,
     val sendCryptoBlockchainNetworkInfo: BlockchainNetworkInfo,
 )

@@ -23,7 +23,7 @@ import com.galtaria.app.common.model.AnalyticsEvent
 import com.galtaria.app.common.model.QuotedAmount
 import com.galtaria.app.feature.borglocking.screen.BorgLockingListContent
 import com.galtaria.app.feature.crypto.ListItemContent
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.sendcrypto.SendCryptoAmountEvents
 import com.galtaria.app.feature.sendcrypto.model.Contact
 import com.galtaria.app.res.Res
@@ -61,7 +61,7 @@ val navigationEntry = RouteConfig<SmartSendRoute>(
 @Composable
 fun SmartSendCard(
     onClick: () -> Unit,
-    product: Product,
+    product: Product3,
     amount: QuotedAmount,
     enabled: Boolean = true,
     modifier: Modifier = Modifier,

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.thematics.account;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.account.model.ThematicAccount;
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.thematics.screen.account.ThematicAccountDetailsViewModel;
 
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class AccountProductContent implements Function3 {
         final Composer composer = (Composer)o2;
         ((Integer)o3).getClass();
         final ThematicAccount thematicAccount;
-        final Product product;
+        final Product3 product;
         // The account is read only when the state is non-null, so the toolbar also renders while
         // there is no data.
         if (accountScreenState != null && (thematicAccount = accountScreenState.data.account) != null) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.a1;
 
 import com.galtaria.app.feature.account.model.ThematicAccount;
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.thematics.screen.account.ThematicAccountDetailsViewModel;
 
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class AccountSummaryContent implements Function3 {
         // A null state throws here, before any field is read.
         accountScreenState.getClass();
         final ThematicAccount thematicAccount = accountScreenState.data.account;
-        final Product product = thematicAccount.product;
+        final Product3 product = thematicAccount.product;
         // The label colour is built from the product's ARGB value; enabled comes from the captured
         // screen state.
         ThematicAccountScreenKt.ProductLabel(product, thematicAccount.details, a1.d(product.getColor().getArgb()), this.screenState.enabled, composer, 0);

@@ -86,7 +86,7 @@ import com.galtaria.app.feature.product.model.AlertSeverity
 import com.galtaria.app.feature.product.model.CryptoBundleProduct
 import com.galtaria.app.feature.product.model.InvestmentProduct
 import com.galtaria.app.feature.product.model.ManagedPortfolioProduct
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.profile.BottomSheetRestrictionsContent
 import com.galtaria.app.feature.thematics.PerformanceType
 import com.galtaria.app.feature.thematics.ThematicComponents
@@ -435,7 +435,7 @@ fun UnavailableBottomSheetContent(onDismiss: () -> Unit) {
 fun ThematicAccountTopBar(
     onBack: () -> Unit,
     onToggleVisibility: () -> Unit,
-    product: Product,
+    product: Product3,
     visibilityToggle: ThematicAccountDetailsViewModel.VisibilityToggle,
 ) {
     // NotShowing hides the action entirely. Hide shows the eye-off icon, and Show shows the eye

@@ -16,7 +16,7 @@ import com.galtaria.app.common.compose.component.indicator.Indicator
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.navigation.LocalNavigator
 import com.galtaria.app.common.compose.theme.LocalAppTypography
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.thematics.model.AutomationSettings
 import com.galtaria.app.feature.thematics.route.ThematicAutomationArgs
 
@@ -63,7 +63,7 @@ fun ScreenWithNavigation(
 
 @Composable
 fun ProductThematic(
-    product: Product?,
+    product: Product3?,
     rebalance: AutomationSettings,
     recomposition: AutomationSettings?,
     onClick: () -> Unit,

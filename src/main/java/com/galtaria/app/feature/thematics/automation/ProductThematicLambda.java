@@ -3,7 +3,7 @@ package com.galtaria.app.feature.thematics.automation;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.thematics.model.ThematicAutomationDescription;
 
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ProductThematicLambda implements Function2 {
 
-    public final Product product;
+    public final Product3 product;
 
     public final ThematicAutomationDescription thematic;
 
@@ -25,7 +25,7 @@ public final class ProductThematicLambda implements Function2 {
 
     public final int changedFlags;
 
-    public ProductThematicLambda(Product product, ThematicAutomationDescription thematic, ThematicAutomationDescription relatedThematic, Function0 onClick, int changedFlags) {
+    public ProductThematicLambda(Product3 product, ThematicAutomationDescription thematic, ThematicAutomationDescription relatedThematic, Function0 onClick, int changedFlags) {
         this.product = product;
         this.thematic = thematic;
         this.relatedThematic = relatedThematic;

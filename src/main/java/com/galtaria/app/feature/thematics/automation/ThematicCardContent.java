@@ -25,7 +25,7 @@ import com.galtaria.app.common.compose.theme.AppColorsOld;
 import com.galtaria.app.common.compose.theme.ColorSchemes;
 import com.galtaria.app.common.compose.theme.Typography;
 import com.galtaria.app.common.compose.theme.TypographyDefaults;
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.thematics.model.ThematicAutomationDescription;
 import com.galtaria.app.res.ComposeResources;
 import com.galtaria.app.res.StringResources;
@@ -43,11 +43,11 @@ public final class ThematicCardContent implements Function2 {
 
     public final ThematicAutomationDescription thematic;
 
-    public final Product product;
+    public final Product3 product;
 
     public final ThematicAutomationDescription relatedThematic;
 
-    public ThematicCardContent(ScrollState scrollState, ThematicAutomationDescription thematic, Product product, ThematicAutomationDescription relatedThematic) {
+    public ThematicCardContent(ScrollState scrollState, ThematicAutomationDescription thematic, Product3 product, ThematicAutomationDescription relatedThematic) {
         this.scrollState = scrollState;
         this.thematic = thematic;
         this.product = product;
@@ -110,7 +110,7 @@ public final class ThematicCardContent implements Function2 {
             String rebalanceLabel = s0.e((StringResource) StringResources.thematicRebalancingLabel.getValue(), composer, 0);
             ThematicAutomationDescription thematic = this.thematic;
             String thematicValue = thematic.value;
-            Product product = this.product;
+            Product3 product = this.product;
             // The rebalancing row shows the thematic's own value, tinted with the product's ARGB
             // colour.
             ThematicAutomationKt.StatusIndicator(rebalanceLabel, thematicValue, a1.d(product.getColor().getArgb()), composer, 0);

@@ -27,7 +27,7 @@ import com.galtaria.app.common.compose.component.media.MediaContentKt;
 import com.galtaria.app.common.compose.theme.ColorSchemes;
 import com.galtaria.app.common.compose.theme.LegacyColors;
 import com.galtaria.app.feature.alpha.ThematicOrSectionLambda;
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.thematics.model.ThematicDashboardProduct;
 
 /**
@@ -87,7 +87,7 @@ public final class DashboardContent implements Function3 {
             // Gradient background built from the product's two colors
             androidx.compose.ui.graphics.Color[] gradientColors = new y0[2];
             ThematicDashboardProduct thematicDashboardProduct = this.model;
-            Product product = thematicDashboardProduct.product;
+            Product3 product = thematicDashboardProduct.product;
             long startColor = a1.d(product.getGradientStart().toArgb());
             gradientColors[0] = new y0(startColor);
             long endColor = a1.d(product.getGradientEnd().toArgb());

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.thematics.model
 
 import com.galtaria.app.common.model.Percent
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class AutomationMovement(
-    val product: Product,
+    val product: Product3,
     val preAutomationAllocation: Percent,
     val currentAllocation: Percent,
 )

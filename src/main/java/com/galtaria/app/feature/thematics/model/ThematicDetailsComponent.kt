@@ -3,7 +3,7 @@ package com.galtaria.app.feature.thematics.model
 import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.RoundingMode
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -13,10 +13,10 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.galtaria.app.feature.thematics.model.ThematicDetailsComponent")
 data class ThematicDetailsComponent(
-    val fromProduct: Product?,
+    val fromProduct: Product3?,
     val from: Money,
 
-    val toProduct: Product?,
+    val toProduct: Product3?,
     val to: Money,
 
     val firmRate: Double,
@@ -52,12 +52,12 @@ data class ThematicDetailsComponent(
         .toString()
 
     // The thematic component is the product being bought, or the one being sold
-    val thematicComponentProduct: Product? = when (isBuy) {
+    val thematicComponentProduct: Product3? = when (isBuy) {
         // A buy exposes the received side, and a sell exposes the spent side.
         true -> toProduct
         false -> fromProduct
     }
-    val otherProduct: Product? = when (isBuy) {
+    val otherProduct: Product3? = when (isBuy) {
         true -> fromProduct
         false -> toProduct
     }

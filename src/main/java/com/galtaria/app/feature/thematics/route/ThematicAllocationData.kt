@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.thematics.route
 
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.thematics.model.ThematicAllocation
 import com.galtaria.app.feature.thematics.model.ThematicUpcomingReallocation
 import kotlinx.serialization.Serializable
@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ThematicAllocationData(
-    val product: Product,
+    val product: Product3,
     val allocations: List<ThematicAllocation>,
     val reallocation: ThematicUpcomingReallocation?
 )

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.thematics.route
 
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.thematics.model.ThematicAutomationDescription
 import kotlinx.serialization.Serializable
 
@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ThematicAutomationData(
-    val product: Product,
+    val product: Product3,
     val rebalance: ThematicAutomationDescription,
     val recomposition: ThematicAutomationDescription
 )

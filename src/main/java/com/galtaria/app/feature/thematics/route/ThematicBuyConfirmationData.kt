@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.thematics.route
 
 import com.galtaria.app.common.model.Money
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.security.model.UniqueRequestIdentifier
 import kotlinx.serialization.Serializable
 
@@ -11,8 +11,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ThematicBuyConfirmationData(
-    override val from: Product,
-    override val to: Product,
+    override val from: Product3,
+    override val to: Product3,
     val amount: Money,
     val sellAll: Boolean,
     override val uniqueRequestIdentifier: UniqueRequestIdentifier,

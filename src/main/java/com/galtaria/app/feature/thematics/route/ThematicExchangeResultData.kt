@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.thematics.route
 
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.thematics.model.ThematicExchangePreview
 import com.galtaria.app.security.model.UniqueRequestIdentifier
 import kotlinx.serialization.Serializable
@@ -11,8 +11,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ThematicExchangeResultData(
-    val debitProduct: Product,
-    val creditProduct: Product,
+    val debitProduct: Product3,
+    val creditProduct: Product3,
     val exchangePreview: ThematicExchangePreview,
     val uniqueRequestIdentifier: UniqueRequestIdentifier
 )

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.thematics.route
 
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.security.model.UniqueRequestIdentifier
 import kotlinx.serialization.Serializable
 
@@ -10,9 +10,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 sealed class ThematicRoute {
-    abstract val creditProduct: Product
+    abstract val creditProduct: Product3
 
-    abstract val debitProduct: Product
+    abstract val debitProduct: Product3
 
     abstract val uniqueRequestIdentifier: UniqueRequestIdentifier
 }

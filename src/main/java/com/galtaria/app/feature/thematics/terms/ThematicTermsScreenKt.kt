@@ -16,7 +16,7 @@ import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouter
 import com.galtaria.app.common.compose.theme.LocalAppTypography
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.product.model.ThematicProduct
 import com.galtaria.app.feature.product.model.WealthManagementProduct
 import com.galtaria.app.feature.thematics.route.ThematicTermsData
@@ -32,7 +32,7 @@ import kotlin.reflect.typeOf
 
 @Composable
 fun ThematicTermsContent(
-    product: Product,
+    product: Product3,
     title: String,
     selected: Boolean,
     enabled: Boolean,
@@ -58,7 +58,7 @@ fun ThematicTermsContent(
 }
 
 @Composable
-fun TermsTitle(product: Product) {
+fun TermsTitle(product: Product3) {
     // The when is exhaustive without an else, so adding a new Product subtype forces a title
     // choice here.
     val title = when (product) {
@@ -143,7 +143,7 @@ fun TermsScreenContent(
 
 @Composable
 fun TermsCard(
-    product: Product,
+    product: Product3,
     title: String,
     selected: Boolean,
     onPrimaryClick: () -> Unit,

@@ -4,7 +4,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.thematics.model.ThematicUpcomingReallocation
 import com.galtaria.app.feature.thematics.route.ThematicUpcomingReallocationData
 
@@ -23,7 +23,7 @@ fun RouteContent(
 
 @Composable
 fun ReallocationContent(
-    product: Product,
+    product: Product3,
     reallocation: ThematicUpcomingReallocation,
     onBack: () -> Unit,
 ) {

@@ -16,7 +16,7 @@ import com.galtaria.app.common.compose.component.CardButtonDefaults
 import com.galtaria.app.common.compose.component.ModalSheet
 import com.galtaria.app.common.compose.theme.ThemeLocals
 import com.galtaria.app.config.FeatureFlags
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.thematics.screen.widget.InvestThematicWidgetViewModel
 import org.koin.core.parameter.parametersOf
@@ -78,7 +78,7 @@ fun InvestThematicWidget(
 
 @Composable
 fun InvestThematicCard(
-    product: Product,
+    product: Product3,
     modifier: Modifier,
     onClick: () -> Unit,
 )

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.tradingcompetition.model
 
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import kotlin.time.Instant
 
 /**
@@ -9,7 +9,7 @@ import kotlin.time.Instant
  */
 public data class TradingCompetition(
     val id: String,
-    val product: Product?,
+    val product: Product3?,
     val title: String,
     val description: String?,
     val prizePool: PrizePool,

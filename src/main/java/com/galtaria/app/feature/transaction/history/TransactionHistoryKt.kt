@@ -51,7 +51,7 @@ import com.galtaria.app.common.compose.theme.LocalAppTypography
 import com.galtaria.app.common.ext.toDisplayString
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.feature.account.model.AccountState
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.transaction.AllTransactionsViewModel
 import com.galtaria.app.feature.transaction.fromDateClearDescriptor
 import com.galtaria.app.feature.transaction.fromDateDescriptor
@@ -80,7 +80,7 @@ fun TransactionHistoryContent(
     previouslyHeld: List<AccountState>,
     showEmptyState: Boolean,
     onSearch: (String) -> Unit,
-    onItemClick: (Product) -> Unit,
+    onItemClick: (Product3) -> Unit,
     onClear: () -> Unit
 ) {
     SearchField(
@@ -339,7 +339,7 @@ fun TransactionFilterBottomSheet(
     state: AllTransactionsViewModel.FilterSheetState,
     onDismiss: () -> Unit,
     onTypeClick: (TransactionType) -> Unit,
-    onProductClick: (Product) -> Unit,
+    onProductClick: (Product3) -> Unit,
     onSearch: (String) -> Unit,
     onShowAll: () -> Unit,
     onFromSelected: (LocalDate?) -> Unit,
@@ -421,7 +421,7 @@ fun LazyListScope.AccountList(
     assets: List<AccountState>,
     showDivider: Boolean,
     filter: AllTransactionsViewModel.TransactionFilter.AssetsFilter,
-    onItemClick: (Product) -> Unit
+    onItemClick: (Product3) -> Unit
 ) {
     // An empty section emits nothing, not even its label, so a filter that matches only one group
     // shows just that group's header and rows.

@@ -10,7 +10,7 @@ import com.galtaria.app.common.compose.component.TextComponents
 import com.galtaria.app.feature.account.model.AccountState
 import com.galtaria.app.feature.account.model.CryptoAccount
 import com.galtaria.app.feature.depositoptions.DepositOptionsComponents
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.triggerorders.analytics.TriggerOrdersAnalytics
 import com.galtaria.app.feature.triggerorders.screen.assetselection.AssetSelectionViewModel
 import com.galtaria.app.common.model.ComponentDescriptor
@@ -22,7 +22,7 @@ import com.galtaria.app.common.model.ComponentDescriptor
 @Suppress("ComplexCondition")
 class AssetSelectionItemsRenderer(
     private val items: List<AssetSelectionViewModel.Item>,
-    private val onProductSelected: (Product) -> Unit,
+    private val onProductSelected: (Product3) -> Unit,
     private val onAccountSelected: (AccountState) -> Unit,
     private val triggerItems: List<AssetSelectionViewModel.Item>,
 ) {

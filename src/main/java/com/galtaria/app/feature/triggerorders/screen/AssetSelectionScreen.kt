@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.feature.account.model.AccountState
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.triggerorders.screen.assetselection.AssetSelectionViewModel
 import com.galtaria.app.res.TransactionAndTriggerOrderStrings
 import org.jetbrains.compose.resources.stringResource
@@ -15,7 +15,7 @@ public fun AssetSelectionContent(
     onBack: () -> Unit,
     onAccountSelected: (AccountState) -> Unit,
     onSearch: (String) -> Unit,
-    onProductSelected: (Product) -> Unit,
+    onProductSelected: (Product3) -> Unit,
 ) {
     // Remembered here so the scroll position survives recomposition when the selection or search
     // results change.

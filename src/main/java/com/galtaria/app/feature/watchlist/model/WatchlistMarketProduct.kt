@@ -3,7 +3,7 @@ package com.galtaria.app.feature.watchlist.model
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.Percent
 import com.galtaria.app.feature.product.model.History
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class WatchlistMarketProduct(
-    val product: Product,
+    val product: Product3,
     val priceQuote: Money?,
     val changeQuote: Money?,
     val changePercent: Percent?,

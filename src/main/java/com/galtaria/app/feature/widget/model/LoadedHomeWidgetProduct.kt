@@ -3,7 +3,7 @@ package com.galtaria.app.feature.widget.model
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.Percent
 import com.galtaria.app.feature.product.model.History
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class LoadedHomeWidgetProduct(
-    val product: Product,
+    val product: Product3,
     val history: History,
     val priceQuote: Money?,
     val changePercent: Percent?,

@@ -21,7 +21,7 @@ import com.galtaria.app.common.formatting.AmountStyle
 import com.galtaria.app.common.formatting.SignDisplay
 import com.galtaria.app.common.formatting.formattedShort
 import com.galtaria.app.feature.premium.model.PremiumMetadata
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 
 // Fractional fees (like 0.08) are turned into percentages (8)
 fun ComparisonFeeRangeResponse.toDomain(price: Color) = ComparisonFiat(
@@ -58,7 +58,7 @@ suspend fun PremiumComparisonResponse.toDomain(): PremiumComparison {
 suspend fun mapToDomain(
     response: List<PremiumComparisonSectionResponse>,
     metadata: List<PremiumMetadata>,
-    products: List<Product>,
+    products: List<Product3>,
 ): List<PremiumComparisonSection> {
     // metadata indexed by product id
     val metadataByProduct = metadata.associateBy { it.product.id }
@@ -205,7 +205,7 @@ suspend fun mapToDomain(
 
 private fun createComparisonAsset(
     response: ComparisonFeeResponse,
-    products: List<Product>,
+    products: List<Product3>,
     metadataByProduct: Map<String, PremiumMetadata>,
 ): PremiumComparisonAsset {
     // Throws instead of skipping when the fee entry names a product absent from the product list,

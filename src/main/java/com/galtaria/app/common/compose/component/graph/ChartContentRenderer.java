@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.galtaria.app.common.model.ComponentDescriptor;
 import com.galtaria.app.common.model.Percent;
 import com.galtaria.app.feature.product.model.History;
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 
 import java.util.Arrays;
 
@@ -43,7 +43,7 @@ public final class ChartContentRenderer implements Function2 {
     public final double primaryMax;
     public final Double baseline;
     public final double secondaryBaseline;
-    public final Product productInfo;
+    public final Product3 productInfo;
     public final Function0 onPrimaryClick;
     public final Function1 onSelect;
     public final Function0 onDismiss;
@@ -66,7 +66,7 @@ public final class ChartContentRenderer implements Function2 {
             double secondaryValue, Double secondaryOffset, Percent secondaryMarker, History selectedProduct,
             boolean hideTicks, androidx.compose.runtime.MutableState primaryHiddenState,
             androidx.compose.runtime.MutableState secondaryHiddenState, GraphState chartState, double primaryMin,
-            double primaryMax, Double baseline, double secondaryBaseline, Product productInfo,
+            double primaryMax, Double baseline, double secondaryBaseline, Product3 productInfo,
             Function0 onPrimaryClick, Function1 onSelect, Function0 onDismiss, ComponentDescriptor primaryCurrency,
             ComponentDescriptor secondaryCurrency, Integer decimals, double tickStep, Double tickMax,
             Function1 onTickChange, Function0 onReset, ComponentDescriptor primaryFormat,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.model.ComponentDescriptor;
 import com.galtaria.app.common.model.Percent;
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ public final class GraphChartContent implements Function2 {
     public final double height;
     public final double radius;
     public final GraphState style;
-    public final Product colors;
+    public final Product3 colors;
     public final long seed;
     public final boolean enabled;
     public final Function1 onSelect;
@@ -45,7 +45,7 @@ public final class GraphChartContent implements Function2 {
             double height,
             double radius,
             GraphState style,
-            Product colors,
+            Product3 colors,
             long seed,
             boolean enabled,
             Function1 onSelect,

@@ -46,7 +46,7 @@ import com.galtaria.app.common.model.Percent
 import com.galtaria.app.common.model.RoundingMode2
 import com.galtaria.app.common.model.labelCount
 import com.galtaria.app.feature.product.model.CurrencyAxis
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.product.model.SimpleCurrencyAxis
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.graph_handle
@@ -194,7 +194,7 @@ internal fun PriceLevelLine(
 @Composable
 internal fun PriceGraph(
     graphState: GraphState,
-    product: Product?,
+    product: Product3?,
     period: GraphPeriod,
     currentPrice: Double,
     onPeriodSelected: (GraphPeriod) -> Unit,

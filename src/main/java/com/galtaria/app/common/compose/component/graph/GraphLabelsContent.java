@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.product.model.History;
 import com.galtaria.app.feature.product.model.PeriodHistory;
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 
 import java.util.Arrays;
 
@@ -82,7 +82,7 @@ public final class GraphLabelsContent implements Function2 {
             } else if (emptyChart) {
                 label = "";
             } else {
-                Product yAxis;
+                Product3 yAxis;
                 if (history != null) {
                     yAxis = history.yAxis;
                 } else {

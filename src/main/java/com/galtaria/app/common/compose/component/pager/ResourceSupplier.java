@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.pager;
 
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.sendcrypto.api.AddressVerificationStatusRequest;
 import com.galtaria.app.feature.transaction.model.TransactionStatus;
 import com.galtaria.app.res.ResourceSets;
@@ -32,7 +32,7 @@ public final class ResourceSupplier implements Function0 {
                 return 10000;
             case 1:
                 // List serializer wrapping Product elements.
-                return new kotlinx.serialization.internal.ArrayListSerializer<>(Product.Companion.serializer());
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(Product3.Companion.serializer());
             case 2:
                 return AddressVerificationStatusRequest.createSerializer();
             case 3:

@@ -4,7 +4,7 @@ import com.galtaria.app.common.model.Currency
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.Percent
 import com.galtaria.app.feature.carddeposit.model.CardDepositSource
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.security.model.UniqueRequestIdentifier
 
@@ -41,8 +41,8 @@ sealed interface ExchangePreviewRequest {
      */
     data class CryptoBundleBuyPreviewRequest(
         val amount: Money,
-        val debitProduct: Product,
-        val creditProduct: Product,
+        val debitProduct: Product3,
+        val creditProduct: Product3,
         val sellAll: Boolean,
         val uniqueRequestIdentifier: UniqueRequestIdentifier,
         override val continuePolling: Boolean = true,
@@ -53,8 +53,8 @@ sealed interface ExchangePreviewRequest {
      */
     data class CryptoBundleSellPreviewRequest(
         val percentage: Percent,
-        val debitProduct: Product,
-        val creditProduct: Product,
+        val debitProduct: Product3,
+        val creditProduct: Product3,
         val uniqueRequestIdentifier: UniqueRequestIdentifier,
         override val continuePolling: Boolean = true,
     ) : ExchangePreviewRequest

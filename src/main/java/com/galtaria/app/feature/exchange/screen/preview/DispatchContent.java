@@ -3,7 +3,7 @@ package com.galtaria.app.feature.exchange.screen.preview;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.triggerorders.screen.TriggerOrderScreenKt;
 
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class DispatchContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.switching_field) {
             case 0:
-                Product product = (Product) this.target;
+                Product3 product = (Product3) this.target;
                 Composer composerTyped = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming changed flags are ignored. j5.b(1) passes only the force bit, so

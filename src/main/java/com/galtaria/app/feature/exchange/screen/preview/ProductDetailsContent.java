@@ -23,7 +23,7 @@ import com.galtaria.app.common.compose.theme.Colors;
 import com.galtaria.app.common.compose.theme.ThemeColors;
 import com.galtaria.app.common.compose.theme.ThemeTypography;
 import com.galtaria.app.common.compose.theme.Typography;
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.res.AppResources;
 import com.galtaria.app.res.ResourceSlots;
 
@@ -37,9 +37,9 @@ import kotlin.jvm.functions.Function3;
  * detail line, then a type line.
  */
 public final class ProductDetailsContent implements Function3 {
-    public final Product product;
+    public final Product3 product;
 
-    public ProductDetailsContent(Product product) {
+    public ProductDetailsContent(Product3 product) {
         this.product = product;
     }
 

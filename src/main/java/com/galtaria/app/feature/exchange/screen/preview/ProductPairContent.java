@@ -3,7 +3,7 @@ package com.galtaria.app.feature.exchange.screen.preview;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for ProductPairCard, holding the from and to products.
  */
 public final class ProductPairContent implements Function2 {
-    public final Product from;
-    public final Product to;
+    public final Product3 from;
+    public final Product3 to;
 
     /**
      * The int argument is not stored.
      */
-    public ProductPairContent(Product from, Product to, int i) {
+    public ProductPairContent(Product3 from, Product3 to, int i) {
         this.from = from;
         this.to = to;
     }

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.exchange.screen.result
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.launchUnique
 import com.galtaria.app.feature.exchange.screen.result.ExchangeResultViewModel.ExchangeResultState
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.security.model.UniqueRequestIdentifier
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -13,8 +13,8 @@ import kotlinx.coroutines.supervisorScope
 
 internal class HandleExchangeCoroutine(
     private val viewModel: ExchangeResultViewModel,
-    private val debitAsset: Product,
-    private val creditAsset: Product,
+    private val debitAsset: Product3,
+    private val creditAsset: Product3,
     private val payload: kotlinx.serialization.json.JsonObject,
     private val credentials: UniqueRequestIdentifier,
 ) {

@@ -67,7 +67,7 @@ public final class TimestampedCardContent implements Function3 {
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
             com.galtaria.app.feature.expresso.model.ExpressoVault vault = this.product;
-            com.galtaria.app.feature.product.model.Product expressoProduct;
+            com.galtaria.app.feature.product.model.Product3 expressoProduct;
             String title;
             // The title is null when either the vault or its product is missing, and
             // placeholderText then handles it.

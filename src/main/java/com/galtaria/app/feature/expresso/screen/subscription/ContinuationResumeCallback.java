@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.expresso.screen.subscription;
 
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class ContinuationResumeCallback implements Function1 {
         switch (variant) {
             case 0:
                 {
-                    Product product = (Product) capture;
+                    Product3 product = (Product3) capture;
                     io.github.alexzhirkevich.compottie.dynamic.j shape = (io.github.alexzhirkevich.compottie.dynamic.j) o;
                     shape.getClass();
                     // An empty path array applies the property to the matched shape itself and not

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.expresso.screen.subscription;
 
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  * Lottie dynamic-property builder that recolours fills using the captured product.
  */
 public final class ProductFillColorConfig implements Function1 {
-    public final Product product;
+    public final Product3 product;
 
-    public ProductFillColorConfig(Product product) {
+    public ProductFillColorConfig(Product3 product) {
         this.product = product;
     }
 

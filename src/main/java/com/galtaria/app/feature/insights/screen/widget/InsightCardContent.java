@@ -12,7 +12,7 @@ import com.galtaria.app.common.model.ComponentDescriptor;
 import com.galtaria.app.feature.insights.RefreshPolicy;
 import com.galtaria.app.feature.insights.model.InsightsData;
 import com.galtaria.app.feature.insights.widget.InsightsWidgetViewModel;
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.product.model.ProductCode;
 
 import kotlin.Unit;
@@ -27,14 +27,14 @@ import kotlin.jvm.functions.Function2;
 public final class InsightCardContent implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final Function1 onProductClick;
-    public final Product product;
+    public final Product3 product;
     public final InsightsWidgetViewModel.State insight;
     public final Function0 onRetry;
     public final InsightsData insightModel;
     public final boolean isExpanded;
     public final Function0 onAction;
 
-    public InsightCardContent(androidx.compose.ui.Modifier modifier, Function1 onProductClick, Product product, InsightsWidgetViewModel.State state, Function0 onRetry, InsightsData insightsData, boolean z, Function0 onAction) {
+    public InsightCardContent(androidx.compose.ui.Modifier modifier, Function1 onProductClick, Product3 product, InsightsWidgetViewModel.State state, Function0 onRetry, InsightsData insightsData, boolean z, Function0 onAction) {
         this.modifier = modifier;
         this.onProductClick = onProductClick;
         this.product = product;
@@ -81,7 +81,7 @@ public final class InsightCardContent implements Function2 {
             i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
             Function1 function1 = this.onProductClick;
             boolean changed = composer.changed(function1);
-            Product product = this.product;
+            Product3 product = this.product;
             boolean invalid = changed | composer.changedInstance(product);
             Object rememberedValue = composer.rememberedValue();
             // The click action is rebuilt only when the callback or product changes, or on first

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.feature.insights.model.InsightsData;
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,11 +22,11 @@ import kotlin.jvm.functions.Function3;
  */
 public final class InsightDetailsContent implements Function3 {
     public final InsightsData insight;
-    public final Product product;
+    public final Product3 product;
     public final boolean isExpanded;
     public final Function1 onClick;
 
-    public InsightDetailsContent(InsightsData insight, Product product, boolean z, Function1 onClick) {
+    public InsightDetailsContent(InsightsData insight, Product3 product, boolean z, Function1 onClick) {
         this.insight = insight;
         this.product = product;
         this.isExpanded = z;

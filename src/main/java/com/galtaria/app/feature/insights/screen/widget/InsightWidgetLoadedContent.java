@@ -13,7 +13,7 @@ import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.feature.insights.model.InsightsData;
 import com.galtaria.app.feature.insights.widget.InsightsWidgetViewModel;
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.product.model.ProductCode;
 
 import kotlin.Unit;
@@ -28,11 +28,11 @@ public final class InsightWidgetLoadedContent implements Function3 {
     public final InsightsWidgetViewModel.State insight;
     public final Function0 onAction;
     public final InsightsData insightModel;
-    public final Product product;
+    public final Product3 product;
     public final boolean isExpanded;
     public final Function0 onRetry;
 
-    public InsightWidgetLoadedContent(InsightsWidgetViewModel.State insight, Function0 onAction, InsightsData insightModel, Product product, boolean z, Function0 onRetry) {
+    public InsightWidgetLoadedContent(InsightsWidgetViewModel.State insight, Function0 onAction, InsightsData insightModel, Product3 product, boolean z, Function0 onRetry) {
         this.insight = insight;
         this.onAction = onAction;
         this.insightModel = insightModel;

@@ -44,7 +44,7 @@ import com.galtaria.app.feature.insights.insightsComponent
 import com.galtaria.app.feature.insights.model.InsightsData
 import com.galtaria.app.feature.insights.widget.InsightsWidgetViewModel
 import com.galtaria.app.feature.insights.widget.InsightsWidgetViewModel.State
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.today.component.TodayActionRow
 import com.galtaria.app.res.FileResource
@@ -187,7 +187,7 @@ public fun InsightsWidgetContent(
     modifier: Modifier,
     state: State,
     onRetry: () -> Unit,
-    onProductClick: (Product) -> Unit,
+    onProductClick: (Product3) -> Unit,
     onDismiss: () -> Unit,
 ) {
     // Once dismissed, nothing is emitted, not even the segmented list wrapper.

@@ -42,7 +42,7 @@ import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.feature.insights.model.InsightsData
 import com.galtaria.app.feature.insights.model.RecommendedTokenData
 import com.galtaria.app.feature.insights.widget.RecommendedTokenWidgetViewModel
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.res.FileResource
 import com.galtaria.app.res.LazyResourceRegistry
@@ -170,7 +170,7 @@ import org.jetbrains.compose.resources.DrawableResource
 @Composable fun WidgetBody(
     modifier: Modifier,
     state: RecommendedTokenWidgetViewModel.State,
-    onTokenClick: (Product) -> Unit,
+    onTokenClick: (Product3) -> Unit,
     onDismiss: (ProductCode) -> Unit
 ) {
     if (state.hasRecommendedToken) {

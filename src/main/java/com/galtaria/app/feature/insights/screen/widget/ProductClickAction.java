@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.insights.screen.widget;
 
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ProductClickAction implements Function0 {
     public final Function1 onProductClick;
-    public final Product product;
+    public final Product3 product;
 
-    public ProductClickAction(Function1 onProductClick, Product product) {
+    public ProductClickAction(Function1 onProductClick, Product3 product) {
         this.onProductClick = onProductClick;
         this.product = product;
     }

@@ -1,11 +1,11 @@
 package com.galtaria.app.feature.market.screen.search
 
 import com.galtaria.app.feature.market.model.MarketSearchedProduct
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 
 internal data class OnClickMarketProductAction(
     val viewModel: MarketplaceSearchViewModel,
-    val product: Product,
+    val product: Product3,
 ) {
     suspend operator fun invoke() {
         // Copies only the fields a recent search keeps, so the stored entry does not hold the

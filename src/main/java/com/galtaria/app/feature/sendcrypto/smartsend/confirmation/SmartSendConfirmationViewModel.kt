@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.sendcrypto.smartsend.confirmation
 
 import com.galtaria.app.common.StatefulViewModel
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.sendcrypto.model.Allowance
 import com.galtaria.app.feature.sendcrypto.model.SmartSendCryptoPreview
 import com.galtaria.app.feature.sendcrypto.smartsend.SmartSendForConfirmationData
@@ -75,7 +75,7 @@ public class SmartSendConfirmationViewModel(
     }
 
     public data class State(
-        val product: Product,
+        val product: Product3,
         val smartSendCryptoPreview: SmartSendCryptoPreview,
         val smartSendConfirmed: Boolean,
         val securityDelayDays: Int?,

@@ -29,7 +29,7 @@ import com.galtaria.app.common.compose.navigation.RouteConfig
 import com.galtaria.app.common.compose.theme.LocalAppColors
 import com.galtaria.app.common.compose.theme.LocalAppTypography
 import com.galtaria.app.feature.contentrestrictions.ContentRestrictionsFooter
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.sendcrypto.components.WithdrawalProtectionMessage
 import com.galtaria.app.feature.sendcrypto.components.withdrawalProtectionDate
 import com.galtaria.app.feature.sendcrypto.components.withdrawalProtectionDays
@@ -147,7 +147,7 @@ fun ConfirmationScaffold(
 fun ConfirmationBody(
     scrollState: ScrollState,
     uiState: ConfirmationFlow.State,
-    product: Product,
+    product: Product3,
     onAddressChange: () -> Unit,
     onExcludeFees: (Boolean) -> Unit,
     onTotalFeesInfo: () -> Unit,

@@ -4,7 +4,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.sendcrypto.components.AnnotatedTitleBar;
 import com.galtaria.app.res.AppStrings;
 
@@ -20,10 +20,10 @@ import org.jetbrains.compose.resources.s0;
  */
 public final class ActionButtonContent implements Function2 {
     public final ScrollState scrollState;
-    public final Product product;
+    public final Product3 product;
     public final Function0 onBackClick;
 
-    public ActionButtonContent(ScrollState scrollState, Product product, Function0 function0) {
+    public ActionButtonContent(ScrollState scrollState, Product3 product, Function0 function0) {
         this.scrollState = scrollState;
         this.product = product;
         this.onBackClick = function0;

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.sendcrypto.walletaddress.main;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.sendcrypto.screen.walletaddress.main.WalletAddressSendViewModel.ScreenState;
 
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class WalletAddressScreenWrapper implements Function2 {
     public final ScreenState state;
-    public final Product product;
+    public final Product3 product;
     public final Function0 onBackClick;
     public final Function1 onAddressChange;
     public final Function1 onTagChange;
@@ -34,7 +34,7 @@ public final class WalletAddressScreenWrapper implements Function2 {
     public final int changedFlags;
     public final int changedFlags1;
 
-    public WalletAddressScreenWrapper(ScreenState screenState, Product product, Function0 function0, Function1 function1, Function1 function12, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010, Function0 function011, int i, int i2) {
+    public WalletAddressScreenWrapper(ScreenState screenState, Product3 product, Function0 function0, Function1 function1, Function1 function12, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010, Function0 function011, int i, int i2) {
         this.state = screenState;
         this.product = product;
         this.onBackClick = function0;

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.thematics.screen.account
 
 import com.galtaria.app.feature.autoinvest.model.AutoInvestItem
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.thematics.screen.account.ThematicAccountDetailsViewModel
 import com.galtaria.app.feature.thematics.screen.account.ThematicAccountDetailsViewModel.AutoInvestSectionState.AutoInvestOptionsState
 import com.galtaria.app.feature.thematics.screen.account.ThematicAccountDetailsViewModel.ThematicAccountState
@@ -12,7 +12,7 @@ import com.galtaria.app.feature.thematics.screen.account.ThematicAccountDetailsV
 internal class ExpandAutoInvestOptionsUpdate(
     private val viewModel: ThematicAccountDetailsViewModel,
     private val options: List<AutoInvestItem>,
-    private val product: Product,
+    private val product: Product3,
 ) {
     /**
      * The enabled flag follows the product's auto-invest setting, so options can be listed while

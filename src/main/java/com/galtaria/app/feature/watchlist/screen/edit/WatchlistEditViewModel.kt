@@ -8,7 +8,7 @@ import com.galtaria.app.common.Present
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.failFrom
 import com.galtaria.app.common.toLoading
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.watchlist.model.WatchlistAsset
 import com.galtaria.app.feature.watchlist.route.WatchlistEditData
@@ -70,7 +70,7 @@ internal class WatchlistEditViewModel(
   sealed class WatchlistEditEffect {
     data class Close(
         val totalProductCount: Int?,
-        val watchlistProducts: List<Product>?,
+        val watchlistProducts: List<Product3>?,
     ) : WatchlistEditEffect()
   }
 
@@ -121,13 +121,13 @@ internal class WatchlistEditViewModel(
 
   private class ProductOrderComparator(
       private val order: Map<ProductCode, Int>,
-  ) : Comparator<Product> {
+  ) : Comparator<Product3> {
     /**
      * compareValues puts a null first, so products missing from productCodeOrder sort ahead of the
      * ordered ones. Because sortedWith is stable, those products keep their fetched order among
      * themselves.
      */
-    override fun compare(a: Product, b: Product): Int =
+    override fun compare(a: Product3, b: Product3): Int =
         compareValues(order[a.code], order[b.code])
   }
 }

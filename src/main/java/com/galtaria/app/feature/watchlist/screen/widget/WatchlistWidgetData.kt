@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.watchlist.screen.widget
 
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.watchlist.model.LoadedWatchlistProduct
 import kotlinx.serialization.Serializable
 
@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 sealed class WatchlistWidgetData {
 
     @Serializable
-    data class WatchlistWidgetEditResultData(val products: List<Product>?) : WatchlistWidgetData()
+    data class WatchlistWidgetEditResultData(val products: List<Product3>?) : WatchlistWidgetData()
 
     @Serializable
     data class WatchlistWidgetListResultData(val products: List<LoadedWatchlistProduct>?) : WatchlistWidgetData()

@@ -8,7 +8,7 @@ import com.galtaria.app.common.Present
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.model.CurrencyCode
 import com.galtaria.app.feature.country.model.Country
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.withdrawalfiat.model.BankAccountField
 import com.galtaria.app.feature.withdrawalfiat.model.FiatFlow
 import com.galtaria.app.feature.withdrawalfiat.model.FiatWithdrawalAddressRequiredFields
@@ -44,7 +44,7 @@ internal class FiatWithdrawalBankAccountInfoViewModel(
         val saveBankAccountDetailsError: ErrorState?,
         val saveBankAccountState: LoadState<Unit>,
     ) {
-        val product: Product = flow.product
+        val product: Product3 = flow.product
 
         /**
          * Saving needs at least one field, all values non-blank, no field or save error, and no

@@ -16,7 +16,7 @@ import androidx.work.impl.e1;
 
 import com.galtaria.app.common.compose.theme.ColorSchemes;
 import com.galtaria.app.common.compose.theme.LegacyColors;
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.sendcrypto.components.ActionButton;
 import com.galtaria.app.res.AppResources;
 import com.galtaria.app.res.StringResources10;
@@ -45,10 +45,10 @@ public final class WithdrawalResultContent implements Function2 {
     public final Function0 onAnimationFinished;
     public final Function0 onActionClick;
     public final boolean isWithdrawal;
-    public final Product product;
+    public final Product3 product;
 
     public WithdrawalResultContent(FiatWithdrawalResultViewModel.State state, Function0 onAnimationFinished,
-            Function0 onActionClick, boolean isWithdrawal, Product product) {
+            Function0 onActionClick, boolean isWithdrawal, Product3 product) {
         this.state = state;
         this.onAnimationFinished = onAnimationFinished;
         this.onActionClick = onActionClick;
@@ -114,7 +114,7 @@ public final class WithdrawalResultContent implements Function2 {
                 boolean isFailure = state instanceof FiatWithdrawalResultViewModel.State.Failure;
                 Function0 onActionClick = this.onActionClick;
                 boolean isWithdrawal = this.isWithdrawal;
-                Product product = this.product;
+                Product3 product = this.product;
                 if (isFailure) {
                     composer.startReplaceGroup(362945531);
                     // The failure header uses the placeholder accent color; success uses the icon

@@ -6,7 +6,7 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.LoadStateUtils
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.feature.depositfiat.screen.DepositFiatService
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.withdrawalfiat.model.FiatFlow
 import com.galtaria.app.feature.withdrawalfiat.model.FiatWithdrawalAddressTermsNotAccepted
 import com.galtaria.app.feature.withdrawalfiat.model.FiatWithdrawalInputValue
@@ -135,7 +135,7 @@ class FiatWithdrawalTermsAndConditionsViewModel(
          * The product is computed once, when the State is built. Every copy made for a new flow
          * recomputes it.
          */
-        val product: Product? = when(flow){
+        val product: Product3? = when(flow){
             is FiatFlow.TermsAndConditions.TermsAndConditionsWithdrawal -> flow.account.product
             is FiatFlow.TermsAndConditions.TermsAndConditionsRefund -> flow.product
             else -> null

@@ -31,7 +31,7 @@ import com.galtaria.app.common.compose.theme.LegacyColors;
 import com.galtaria.app.common.compose.theme.Typography;
 import com.galtaria.app.common.compose.theme.TypographyDefaults;
 import com.galtaria.app.common.model.UrlImage;
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.withdrawalfiat.model.FiatWithdrawalAddressTermsNotAccepted;
 import com.galtaria.app.res.ComposeResources;
 import com.galtaria.app.res.TransactionStrings;
@@ -132,7 +132,7 @@ public final class TermsAndConditionsColumn implements Function3 {
         ComposeNodeHelper.updateCompositeKeyHash(headerKeyHash, composer, setCompositeKeyHash, composer, applyOnAttach);
         i5.b(composer, headerModifier, setModifier);
         FiatWithdrawalTermsAndConditionsViewModel.ViewState viewState = this.viewState;
-        Product product = viewState.product;
+        Product3 product = viewState.product;
         LoadState<FiatWithdrawalAddressTermsNotAccepted> terms = viewState.fiatWithdrawalAddressTermsNotAccepted;
         UrlImage image;
         // The badge is shown only when the product and its image exist; the empty group keeps slot
@@ -153,7 +153,7 @@ public final class TermsAndConditionsColumn implements Function3 {
         }
         n3.a(composer, k3.e(modifier, 16.0F));
         StringResource titleResource = (StringResource) TransactionStrings.screenTitleFiatWithdrawal.getValue();
-        Product titleProduct = viewState.product;
+        Product3 titleProduct = viewState.product;
         String category;
         if (titleProduct != null) {
             category = titleProduct.getCategory();

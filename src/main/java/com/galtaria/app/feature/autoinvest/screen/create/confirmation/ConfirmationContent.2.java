@@ -43,7 +43,7 @@ import com.galtaria.app.feature.contentrestrictions.ContentRestrictionsPanel;
 import com.galtaria.app.feature.loyaltyrank.model.LoyaltyRankStyleKt;
 import com.galtaria.app.feature.loyaltyrank.widget.EstimatedCashbackBannerKt;
 import com.galtaria.app.feature.product.model.CashbackExcludedProduct;
-import com.galtaria.app.feature.product.model.Product;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.res.AppStrings;
 
 import kotlin.Unit;
@@ -138,7 +138,7 @@ public final class ConfirmationContent implements kotlin.jvm.functions.Function4
         unnamed.LayoutNodeUpdates.applyCompositeKeyHash(contentHashCode, composer, setCompositeKeyHash, composer, applyNode);
         i5.b(composer, materializedContentModifier, setModifier);
         AutoInvestConfirmationState.Summary summary = this.summary;
-        Product target = summary.target;
+        Product3 target = summary.target;
         AutoInvestComponentsKt.ProductLogoLarge(target, composer, 0);
         Spacers.HeightSpacer(16.0F, composer, 6);
         // "source → target" currency pair title

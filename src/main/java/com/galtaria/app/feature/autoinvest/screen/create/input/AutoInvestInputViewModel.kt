@@ -15,7 +15,7 @@ import com.galtaria.app.feature.market.model.RateInputAmount
 import com.galtaria.app.feature.market.service.MarketRateRepository
 import com.galtaria.app.feature.market.service.MarketRateUseCase
 import com.galtaria.app.feature.privatemode.PrivateModeRepository
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 
 internal class AutoInvestInputViewModel(
     data: AutoInvestInputData,
@@ -113,7 +113,7 @@ internal class AutoInvestInputViewModel(
         val privateMode: Boolean,
         val autoInvestId: AutoInvestId?,
         val debitAccountCurrency: Currency,
-        val debitProduct: Product,
+        val debitProduct: Product3,
         internal val debitAccountState: LoadState<AccountState?>,
     ) {
         val inputPrice = inputAmount.baseRate

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.autoinvest.screen.create.success
 
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.feature.autoinvest.model.AutoInvestId
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 
 class AutoInvestCreationSuccessViewModel(
     scope: Any,
@@ -11,7 +11,7 @@ class AutoInvestCreationSuccessViewModel(
      * Both fields are required, so the screen always has a product and an id to show and open.
      */
     data class State(
-        val product: Product,
+        val product: Product3,
         val autoInvestId: AutoInvestId,
     )
 

@@ -8,7 +8,7 @@ import com.galtaria.app.common.fail
 import com.galtaria.app.common.model.ValidatedField
 import com.galtaria.app.common.toLoading
 import com.galtaria.app.feature.depositcrypto.model.AddressStatus
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.sendcrypto.SendCryptoRepository
 import com.galtaria.app.feature.sendcrypto.model.BlockchainNetworkInfo
 import com.galtaria.app.feature.sendcrypto.model.RefundCryptoPreview
@@ -76,7 +76,7 @@ internal class RefundCryptoViewModel(
     }
 
     data class State(
-        val product: Product,
+        val product: Product3,
         val transactionId: String,
         val address: ValidatedField<String>,
         val tag: ValidatedField<String>,
@@ -123,7 +123,7 @@ internal class RefundCryptoViewModel(
         ) : Effect()
 
         data class ShowRefundCryptoConfirmationScreen(
-            val product: Product,
+            val product: Product3,
             val refundPreview: RefundCryptoPreview,
             val selectedSendCryptoBlockchainNetworkInfo: BlockchainNetworkInfo,
         ) : Effect()

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.galtaria.app.common.compose.component.card.CardSurface
 import com.galtaria.app.common.compose.component.card.defaultCardStyle
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.sendcrypto.model.BlockchainNetworkInfo
 import com.galtaria.app.feature.sendcrypto.model.SendCryptoPreview
 
@@ -15,7 +15,7 @@ import com.galtaria.app.feature.sendcrypto.model.SendCryptoPreview
  */
 @Composable
 fun ConfirmationDetails(
-  product: Product,
+  product: Product3,
   addressInfo: SendCryptoPreview,
   network: BlockchainNetworkInfo,
   title: String?,

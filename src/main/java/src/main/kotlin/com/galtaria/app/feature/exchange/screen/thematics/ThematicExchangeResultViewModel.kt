@@ -4,7 +4,7 @@ import com.galtaria.app.analytics.AnalyticsSink
 import com.galtaria.app.common.PageRepository
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.model.Command
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.thematics.route.ThematicRoute
 import com.galtaria.app.feature.transaction.TransactionRepository
 import com.galtaria.app.feature.transaction.model.Transaction.ExchangeTransaction
@@ -51,7 +51,7 @@ class ThematicExchangeResultViewModel(
     //region actions
     sealed class ExchangeResultAction {
         data class OpenExchangeDetails(val transaction: ExchangeTransaction) : ExchangeResultAction()
-        data class ShowDestinationScreen(val product: Product) : ExchangeResultAction()
+        data class ShowDestinationScreen(val product: Product3) : ExchangeResultAction()
         data object OpenLoyaltyRankScreen : ExchangeResultAction()
         data object CloseScreen : ExchangeResultAction()
     }
