@@ -66,7 +66,7 @@ internal class RequestPlatformPayAction(
         private val error: Throwable,
     ) : suspend (ExchangeViewModel.ExchangeUiState) -> ExchangeViewModel.ExchangeUiState {
         override suspend fun invoke(prev: ExchangeViewModel.ExchangeUiState): ExchangeViewModel.ExchangeUiState = prev.copy(
-            state = LoadStateUtils.failure(null, error)
+            state = LoadStateUtils.failFromNullable(null, error)
         )
     }
 
@@ -74,7 +74,7 @@ internal class RequestPlatformPayAction(
         private val error: Throwable,
     ) : suspend (ExchangeViewModel.ExchangeUiState) -> ExchangeViewModel.ExchangeUiState {
         override suspend fun invoke(prev: ExchangeViewModel.ExchangeUiState): ExchangeViewModel.ExchangeUiState = prev.copy(
-            state = LoadStateUtils.failure(null, error)
+            state = LoadStateUtils.failFromNullable(null, error)
         )
     }
 }

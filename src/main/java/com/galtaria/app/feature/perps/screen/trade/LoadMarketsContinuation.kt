@@ -47,7 +47,7 @@ class LoadMarketsContinuation(
                 // Plain cancellations are not reported; timeouts are.
                 if (error !is CancellationException || error is TimeoutCancellationException) {
                     hw0.b(error, "Failed to load perps markets: ", "NonFatal", true)
-                    viewModel.updateState { it.copy(uiState = LoadStateUtils.failure(null, error)) }
+                    viewModel.updateState { it.copy(uiState = LoadStateUtils.failFromNullable(null, error)) }
                 }
             }
     }
