@@ -22,7 +22,7 @@ internal class LoadRelationshipManagerCoroutine(private val viewModel: Relations
                 viewModel.updateState { viewModel.state.value.copy(loadState = LoadState.Loaded(relationshipManager)) }
             } else {
                 viewModel.updateState {
-                    viewModel.state.value.copy(loadState = LoadStateUtils.failed(null, IllegalStateException("Failed to load")))
+                    viewModel.state.value.copy(loadState = LoadStateUtils.failFromNullable(null, IllegalStateException("Failed to load")))
                 }
             }
         }
@@ -30,7 +30,7 @@ internal class LoadRelationshipManagerCoroutine(private val viewModel: Relations
         // Plain cancellations are swallowed; n2 cancellations are still reported as failures
         if (throwable != null && (throwable !is CancellationException || throwable is TimeoutCancellationException)) {
             hw0.b(throwable, "Failed to load relationship manager", "NonFatal", true)
-            viewModel.updateState { viewModel.state.value.copy(loadState = LoadStateUtils.failed(null, throwable)) }
+            viewModel.updateState { viewModel.state.value.copy(loadState = LoadStateUtils.failFromNullable(null, throwable)) }
         }
     }
 }

@@ -178,7 +178,7 @@ internal class FiatWithdrawalBankAccountInfoViewModel(
                         true,
                     )
                     updateState {
-                        it.copy(addressRequiredFieldsState = LoadStateUtils.failed(null, t))
+                        it.copy(addressRequiredFieldsState = LoadStateUtils.failFromNullable(null, t))
                     }
                 }
             }
