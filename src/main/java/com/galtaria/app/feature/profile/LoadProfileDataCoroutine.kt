@@ -84,7 +84,7 @@ internal suspend fun ProfileViewModel.loadProfileData(forceRefresh: Boolean): Un
             hw0.b(throwable, "ProfileViewModel(getUserProfile): ", "NonFatal", true)
             updateState {
                 _state.value.copy(
-                    profileState = LoadStateUtils.toFailure(null, throwable),
+                    profileState = LoadStateUtils.failFromNullable(null, throwable),
                     loyaltyOverview = loyaltyOverview,
                     relationshipManager = relationshipManager,
                     campaignTitle = launchpadHeroTitle,
