@@ -54,7 +54,7 @@ internal class GetMarketRateCoroutine(
       hw0.b(error, "PriceAlertCreationViewModel(getMarketRate): ", "NonFatal", true)
       viewModel.updateState {
         viewModel.mutableState.value.copy(
-          marketRate = LoadStateUtils.toFailed(viewModel.mutableState.value.marketRate, error)
+          marketRate = LoadStateUtils.failFromNullable(viewModel.mutableState.value.marketRate, error)
         )
       }
     }

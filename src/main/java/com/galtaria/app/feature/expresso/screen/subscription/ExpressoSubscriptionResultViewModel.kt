@@ -46,7 +46,7 @@ internal class ExpressoSubscriptionResultViewModel(
             // Plain cancellations are not reported as failures
             if (error != null && (error !is CancellationException || error is TimeoutCancellationException)) {
                 hw0.b(error, message, "NonFatal", true)
-                updateState { copy(execution = LoadStateUtils.toFailed(null, error)) }
+                updateState { copy(execution = LoadStateUtils.failFromNullable(null, error)) }
             }
         }
     }
