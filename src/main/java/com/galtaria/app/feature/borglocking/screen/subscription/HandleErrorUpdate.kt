@@ -10,6 +10,6 @@ internal class HandleErrorUpdate(
     fun update(state: SubscriptionContent): SubscriptionContent {
         // Only the load state changes, so sheet visibility, message and entered amounts are kept
         // as they were.
-        return state.copy(loadState = LoadStateUtils.fromError(null, error))
+        return state.copy(loadState = LoadStateUtils.failFromNullable(null, error))
     }
 }

@@ -43,7 +43,7 @@ internal class LoadBorgLockingInfoAction(private val viewModel: BorgLockingSubsc
                 hw0.b(exception, "Error loading BORG staking info", "NonFatal", true)
 
                 viewModel.updateState { state ->
-                    state.copy(loadState = LoadStateUtils.fromError(null, exception))
+                    state.copy(loadState = LoadStateUtils.failFromNullable(null, exception))
                 }
             }
         }
