@@ -35,7 +35,7 @@ internal fun EmploymentStatusViewModel.getEmploymentStatus() {
                     hw0.b(e, null, "NonFatal", true)
                     updateState {
                         mutableState.value.copy(
-                            employmentStatus = LoadStateUtils.toError(mutableState.value.employmentStatus, e)
+                            employmentStatus = LoadStateUtils.failFromNullable(mutableState.value.employmentStatus, e)
                         )
                     }
                 }
