@@ -54,7 +54,7 @@ internal class ConfirmSelectionCoroutine constructor(
             viewModel.updateState {
                 // Any error from building the lists or from the repository call ends up here as an
                 // error state, and navigation is skipped.
-                viewModel.mutableState.value.withUpdateAccountsState(LoadStateUtils.errorState(null, error))
+                viewModel.mutableState.value.withUpdateAccountsState(LoadStateUtils.failFromNullable(null, error))
             }
         }
     }
