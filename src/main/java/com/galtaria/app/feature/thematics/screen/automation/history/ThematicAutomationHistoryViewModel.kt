@@ -21,7 +21,7 @@ class ThematicAutomationHistoryViewModel(
         route.productCode,
         route.productTitle,
         route.productType,
-        LoadStateUtils.loadingNoRefresh(null)
+        LoadStateUtils.toLoadingNoRefresh(null)
     )
 ) {
     /**
