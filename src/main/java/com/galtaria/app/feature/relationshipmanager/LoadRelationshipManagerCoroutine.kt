@@ -13,7 +13,7 @@ import kotlinx.coroutines.TimeoutCancellationException
  */
 internal class LoadRelationshipManagerCoroutine(private val viewModel: RelationshipManagerViewModel) {
     suspend operator fun CoroutineScope.invoke() {
-        viewModel.updateState { state -> state.copy(loadState = LoadStateUtils.loading(null)) }
+        viewModel.updateState { state -> state.copy(loadState = LoadStateUtils.toLoadingNoRefresh(null)) }
         // runCatching also catches cancellation, so the check below decides which throwables
         // become a failed state.
         val result = runCatching { viewModel.repository.loadManager() }

@@ -34,7 +34,7 @@ class PlatformPayFeesViewModel(
             isTotalChargedInfoExpanded = false,
             creditCardNameInfoToggled = false,
             depositSource = CardDepositSource.CardSourceExternal(),
-            userNameStatus = LoadStateUtils.loading(null),
+            userNameStatus = LoadStateUtils.toLoadingNoRefresh(null),
             previewTransactionStatus = LoadState.Idle,
         ),
     ) {
