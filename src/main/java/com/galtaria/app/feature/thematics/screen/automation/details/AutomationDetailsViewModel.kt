@@ -21,7 +21,7 @@ class RefreshSuccessUpdate(
         // Only the last-transaction load state changes; the refresh flag decides what kind of
         // loading state is built from the previous one.
         return mutableState.value.copy(
-            lastTransactionState = LoadStateUtils.loadingFrom(mutableState.value.lastTransactionState, refresh)
+            lastTransactionState = LoadStateUtils.toLoading(mutableState.value.lastTransactionState, refresh)
         )
     }
 }
