@@ -89,7 +89,7 @@ class CardDepositSharedRepository(
             // Keeps polling for as long as the collecting coroutine is active
             w.c(
                 { info: CardDepositInfo -> emit(LoadState.Success(info)) },
-                { error: Throwable -> emit(LoadStateUtils.fromThrowable(error, null)) },
+                { error: Throwable -> emit(LoadStateUtils.failureOf(error, null)) },
                 { _: Result<CardDepositInfo> -> coroutineContext.isActive },
                 { fetchDepositInfo(amount, method) },
             )
