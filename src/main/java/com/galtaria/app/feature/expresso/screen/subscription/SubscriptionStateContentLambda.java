@@ -59,7 +59,7 @@ public final class SubscriptionStateContentLambda implements Function2 {
                 Unit unit = Unit.INSTANCE;
                 // The error is attached to a Loaded state instead of replacing it, so the form
                 // body stays rendered while the failure is surfaced.
-                loadState = LoadStateUtils.withError(new LoadState.Loaded<>(unit), throwable);
+                loadState = LoadStateUtils.failFrom(new LoadState.Loaded<>(unit), throwable);
             } else {
                 Unit unit = Unit.INSTANCE;
                 loadState = new LoadState.Loaded<>(unit);
