@@ -46,6 +46,14 @@ public object LoadStateUtils {
         return LoadState.Loading(this?.getResource(), true)
     }
 
+    // The plain forms the view models call (`LoadStateUtils.toLoadingNoRefresh(state)`); Java reaches
+    // the extension forms above under the same names.
+    @JvmName("toLoadingNoRefreshOf")
+    public fun <T> toLoadingNoRefresh(loadState: LoadState<T>?): LoadState.Loading<T> = loadState.toLoadingNoRefresh()
+
+    @JvmName("toUnitLoadedOf")
+    public fun <T> toUnitLoaded(loadState: LoadState<T>): LoadState<Unit> = loadState.toUnitLoaded()
+
     // Keeps a failure with its error and display type; any other state becomes Loaded.
     @JvmStatic
     public fun <T> LoadState<T>.toUnitLoaded(): LoadState<Unit> {
