@@ -3,6 +3,6 @@ package com.galtaria.app.common
 /**
  * Single suspend method, so a lambda can be passed where a SuspendAction is expected.
  */
-fun interface SuspendAction<TResult> {
-    suspend fun run(): TResult
+fun interface SuspendAction {
+    suspend fun requestReview()
 }

@@ -46,7 +46,7 @@ class PortfolioWidgetInAppReviewManager(
 
       // The flag and the timestamp are set only after the request succeeds, so a failed attempt
       // can be retried.
-      preferences.execute()
+      preferences.requestReview()
       reviewRequested = true
       reviewLauncher.setLastPromptedTimestamp(now)
     } catch (e: Throwable) {

@@ -7,5 +7,5 @@ import java.lang.ref.WeakReference;
  * sets it when created and clears it when destroyed; readers get the activity if it is still alive.
  */
 public final class tv0 {
-    public static WeakReference b;
+    public static WeakReference<android.app.Activity> b;
 }
