@@ -29,4 +29,13 @@ object UXCam {
     fun stopSessionAndUploadData() {
         configuration = null
     }
+
+    // The SDK's minified log-message text sources that classes merged with its LogMessage call
+    // from build() (RecoveringUserId, ErrorDetails). The SDK's own text is not in the tree: the
+    // message names its source and carries the value.
+    @JvmStatic
+    fun n(value: String?): String = "com.uxcam.UXCam.n: $value"
+
+    @JvmStatic
+    fun r(throwable: Throwable?): String = "com.uxcam.UXCam.r: $throwable"
 }

@@ -13,7 +13,7 @@ internal class DebugPreferencesRepository(
      * In production the preference is never read, so encryption cannot be switched off there;
      * elsewhere a missing key means enabled.
      */
-    override suspend fun isApiEncryptionDisabled(): Boolean = !deviceInfo
+    override suspend fun execute(): Boolean = !deviceInfo
         .systemInfo
         .isProduction &&
         preferences.get(
