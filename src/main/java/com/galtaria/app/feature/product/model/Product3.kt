@@ -20,4 +20,18 @@ sealed class Product3 {
     abstract val secondaryColor: Color2
     abstract val riskAlerts: List<RiskAlert>?
     abstract val type: ProductType
+
+    /*
+     * The names another copy of this class (Product.2.kt, not built) gives the same fields, as the
+     * screens written against it read them: the icon as subtitle, the title as category, the kind
+     * as info, the display code as ticker and the risk alerts as legs.
+     */
+    val subtitle: UrlImage get() = icon
+    val category: String get() = title
+    val info: ProductType get() = type
+    val ticker: ProductDisplayCode get() = displayCode
+    val legs: List<RiskAlert> get() = riskAlerts.orEmpty()
+
+    /** Matches the code regardless of case, so "borg" and "BORG" both count. */
+    val isBorg: Boolean get() = code.value.equals("BORG", ignoreCase = true)
 }
