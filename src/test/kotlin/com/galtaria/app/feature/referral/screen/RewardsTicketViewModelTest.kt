@@ -10,7 +10,11 @@ import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.PushToken
 import com.galtaria.app.common.model.UserId
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.common.model.Color2
+import com.galtaria.app.common.model.UrlImage
+import com.galtaria.app.feature.product.model.ProductCode
+import com.galtaria.app.feature.product.model.ProductDisplayCode
+import com.galtaria.app.feature.product.model.UnknownProduct
 import com.galtaria.app.feature.referral.ReferralDataSource
 import com.galtaria.app.feature.referral.analytics.ScratchedRewardTicket
 import com.galtaria.app.feature.referral.model.ReferralRewardIdentifier
@@ -31,7 +35,11 @@ class RewardsTicketViewModelTest {
     private val redeemed = mutableListOf<Pair<String, ReferralRewardIdentifier>>()
     private val money = Money(Currency(CurrencyCode.CHF, Currency.Type.Fiat, "CHF", 2), Decimal("5"))
     private val data = RewardsTicketScreenData(
-        object : Product() {}, "ticket-1", RewardRedeemOption.RandomMonetaryReward("gift", money, null, null),
+        UnknownProduct(
+            ProductCode("BTC"), ProductDisplayCode("BTC"), "Bitcoin", UrlImage("icon"), UrlImage("anim"), "",
+            Color2("#FF000000"), Color2("#FF000000"), null, null,
+        ),
+        "ticket-1", RewardRedeemOption.RandomMonetaryReward("gift", money, null, null),
     )
     private val analytics = object : AnalyticsSink {
         override fun reset() {}
