@@ -13,7 +13,7 @@ import kotlinx.coroutines.TimeoutCancellationException
  */
 internal class LoadRelationshipManagerCoroutine(private val viewModel: RelationshipManagerViewModel) {
     suspend operator fun CoroutineScope.invoke() {
-        viewModel.updateState { state -> state.copy(loadState = LoadStateUtils.loading(null)) }
+        viewModel.updateState { state -> state.copy(loadState = LoadStateUtils.toLoadingNoRefresh(null)) }
         // runCatching also catches cancellation, so the check below decides which throwables
         // become a failed state.
         val result = runCatching { viewModel.repository.loadManager() }
@@ -22,7 +22,7 @@ internal class LoadRelationshipManagerCoroutine(private val viewModel: Relations
                 viewModel.updateState { viewModel.state.value.copy(loadState = LoadState.Loaded(relationshipManager)) }
             } else {
                 viewModel.updateState {
-                    viewModel.state.value.copy(loadState = LoadStateUtils.failed(null, IllegalStateException("Failed to load")))
+                    viewModel.state.value.copy(loadState = LoadStateUtils.failFromNullable(null, IllegalStateException("Failed to load")))
                 }
             }
         }
@@ -30,7 +30,7 @@ internal class LoadRelationshipManagerCoroutine(private val viewModel: Relations
         // Plain cancellations are swallowed; n2 cancellations are still reported as failures
         if (throwable != null && (throwable !is CancellationException || throwable is TimeoutCancellationException)) {
             hw0.b(throwable, "Failed to load relationship manager", "NonFatal", true)
-            viewModel.updateState { viewModel.state.value.copy(loadState = LoadStateUtils.failed(null, throwable)) }
+            viewModel.updateState { viewModel.state.value.copy(loadState = LoadStateUtils.failFromNullable(null, throwable)) }
         }
     }
 }
