@@ -16,7 +16,7 @@ internal data class BorgLockingSubscriptionPreviewRoute(
     /**
      * Shares its route string and fallback title with the result route.
      */
-    override fun getValue() = ComponentDescriptor(
+    override val value get() = ComponentDescriptor(
         name = "borg locking confirmation",
         oldName = "BORG Staking Confirmation",
     )

@@ -15,7 +15,7 @@ internal data class BorgLockingSubscriptionResultRoute(
     /**
      * Same route string and fallback title as the preview route.
      */
-    override fun getValue() = ComponentDescriptor(
+    override val value get() = ComponentDescriptor(
         name = "borg locking confirmation",
         oldName = "BORG Staking Confirmation",
     )

@@ -7,7 +7,7 @@ import com.galtaria.app.common.compose.navigation.ResultRegistry
  * Ties a result subscription to a DisposableEffect, so leaving the composition ends the
  * subscription.
  */
-class NavigationRegistration(private val subscription: ResultRegistry.Subscription) : DisposableEffectResult {
+internal class NavigationRegistration(private val subscription: ResultRegistry.Subscription) : DisposableEffectResult {
 
     override fun dispose() {
         ResultRegistry.unsubscribe(subscription)

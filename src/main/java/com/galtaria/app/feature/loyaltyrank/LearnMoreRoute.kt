@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable
      * The analytics event is built from the title, so two routes with the same title report the
      * same section.
      */
-    override fun getValue(): ComponentDescriptor {
+    override val value: ComponentDescriptor get() {
         return LoyaltyScoreEvents.learnMoreEvent(title)
     }
 }

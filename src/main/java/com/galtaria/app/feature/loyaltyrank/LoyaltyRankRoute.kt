@@ -5,9 +5,9 @@ import com.galtaria.app.common.model.ValueHolder
 import kotlinx.serialization.Serializable
 
 @Serializable
-data object LoyaltyRankRoute : ComponentDescriptor {
+data object LoyaltyRankRoute : ValueHolder {
     /**
      * Navigation resolves this route's state through the shared loyaltyRankValueHolder.
      */
-    override fun valueHolder(): ValueHolder = loyaltyRankValueHolder
+    override val value: ComponentDescriptor get() = LoyaltyRanksEvents.loyaltyRanksScreen
 }

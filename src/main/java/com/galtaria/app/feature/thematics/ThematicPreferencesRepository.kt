@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.thematics
 
 import com.galtaria.app.preferences.Preferences
+import kotlinx.coroutines.flow.map
 
 internal class ThematicPreferencesRepository(
     private val preferences: Preferences,
@@ -13,7 +14,7 @@ internal class ThematicPreferencesRepository(
         // Stores the enum constant's name, so renaming a PerformanceType constant makes previously
         // saved choices fall back to SIMPLE_RETURN.
         val key = Preferences.Key2.StringKey("PREFERRED_PERFORMANCE_TYPE")
-        preferences.put(key, performanceType.name)
+        preferences.set(key, performanceType.name)
     }
 
     override fun getPreferredPerformanceType(): PreferredPerformanceTypeFlow {
@@ -21,7 +22,7 @@ internal class ThematicPreferencesRepository(
         val key = Preferences.Key2.StringKey("PREFERRED_PERFORMANCE_TYPE")
         // Upstream emits null while nothing has been stored; the wrapper turns that into
         // SIMPLE_RETURN.
-        val flow = preferences.observe(key)
+        val flow = preferences.flow(key).map { it as String? }
         return PreferredPerformanceTypeFlow(flow)
     }
 }

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.borglocking.api
 
 import com.galtaria.app.common.api.MoneyResponse
 import com.galtaria.app.common.model.DurationWrapper
-import com.galtaria.app.feature.borglocking.model.BorgLockingItem
+import com.galtaria.app.feature.borglocking.model.BorgLockingSubscriptionPreview
 import com.galtaria.app.feature.product.api.CryptoProductResponse
 import kotlinx.serialization.Serializable
 import kotlin.time.Duration
@@ -22,12 +22,12 @@ data class BorgLockingSubscriptionPreviewResponse(
     /**
      * Nullable response fields stay null in the domain item rather than getting defaults.
      */
-    suspend fun toDomain(): BorgLockingItem = BorgLockingItem(
-        subscriptionProduct = subscription_product.toDomain(),
+    suspend fun toDomain(): BorgLockingSubscriptionPreview = BorgLockingSubscriptionPreview(
+        product = subscription_product.toDomain(),
         amount = amount.toDomain(),
         amountQuote = amount_quote?.toDomain(),
         termsOfUseUrl = terms_of_use_url,
-        coolDownDuration = cooldown_period?.let {
+        cooldownPeriod = cooldown_period?.let {
             // cooldown_period must be an ISO-8601 duration string such as "P7D" or "PT12H";
             // Duration.parseIsoString throws IllegalArgumentException on any other format, failing
             // the whole mapping. A null period yields no cooldown.

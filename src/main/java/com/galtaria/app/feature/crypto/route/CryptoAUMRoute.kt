@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.crypto.route
 
 import com.galtaria.app.common.model.ComponentDescriptor
-import com.galtaria.app.common.model.ViewInputHost
+import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.crypto.AumChartTracking
 import com.galtaria.app.feature.product.model.ProductCode
 import kotlinx.serialization.Serializable
@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable data class CryptoAUMRoute(
     val data: CryptoAUMData
-) : ViewInputHost {
+) : ValueHolder {
     /**
      * Convenience constructor that builds the wrapped data from a product code alone.
      */
@@ -24,6 +24,6 @@ import kotlinx.serialization.Serializable
     /**
      * Tracking is keyed by the product code, so each product reports separately.
      */
-    override fun trackingIdentifier(): ComponentDescriptor =
+    override val value: ComponentDescriptor get() =
         AumChartTracking.forProduct(data.productCode)
 }

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.crypto.route
 
 import com.galtaria.app.common.model.ComponentDescriptor
-import com.galtaria.app.common.model.ViewInputHost
+import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.crypto.PriceChartTracking
 import kotlinx.serialization.Serializable
 
@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable data class CryptoAssetOverviewRoute(
     val data: CryptoAssetData,
-) : ViewInputHost {
-    override fun trackingIdentifier(): ComponentDescriptor =
+) : ValueHolder {
+    override val value: ComponentDescriptor get() =
         PriceChartTracking.forProduct(data.productCode)
 }

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.crypto.route
 
 import com.galtaria.app.common.model.ComponentDescriptor
-import com.galtaria.app.common.model.ViewInputHost
+import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.crypto.CryptoTrackingElements
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.sendcrypto.model.SendCryptoRequest
@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable data class CryptoAssetRoute(
     val data: CryptoAssetData
-) : ViewInputHost {
+) : ValueHolder {
     /**
      * Mirrors the data fields and their defaults so callers need not build the data themselves.
      */
@@ -31,6 +31,6 @@ import kotlinx.serialization.Serializable
     /**
      * Only the product code feeds tracking; tab and autofill never change the identifier.
      */
-    override fun trackingIdentifier(): ComponentDescriptor =
+    override val value: ComponentDescriptor get() =
         CryptoTrackingElements.cryptoAssetTrackingElement(data.productCode)
 }

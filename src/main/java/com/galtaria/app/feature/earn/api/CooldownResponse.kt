@@ -31,6 +31,6 @@ data class CooldownResponse(
     @OptIn(ExperimentalTime::class)
     fun toDomain(): EarnCooldown = EarnCooldown(
         cooldownDuration = Duration.parse(cooldown_duration),
-        effectiveAt = effective_at?.let { Clock.System.now() - Instant.parse(it) },
+        effectiveAtDuration = effective_at?.let { Clock.System.now() - Instant.parse(it) },
     )
 }

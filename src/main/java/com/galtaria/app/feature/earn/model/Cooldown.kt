@@ -7,7 +7,7 @@ import kotlin.time.Duration
  * effectiveAtDuration is nullable, so callers must handle its absence.
  */
 @Serializable
-data class Cooldown(
+data class EarnCooldown(
     val cooldownDuration: Duration,
     val effectiveAtDuration: Duration?,
 )

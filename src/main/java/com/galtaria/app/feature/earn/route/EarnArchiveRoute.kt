@@ -16,14 +16,14 @@ class EarnArchiveRoute(
      * Describes this screen for tracking; product_code is uppercased here, so "abc" is sent as
      * "ABC".
      */
-    override fun getValue2(): ComponentDescriptor {
+    override val value: ComponentDescriptor get() {
         return ComponentDescriptor(
-            label = "earn - archived strategies",
+            name = "earn - archived strategies",
             properties =
                 mapOf(
                     "product_code" to productCode.value.uppercase(),
                 ),
-            meta = "Earn - Archived Strategies",
+            oldName = "Earn - Archived Strategies",
         )
     }
 }

@@ -12,7 +12,7 @@ data class EarnDetailsRoute(
      * Unlike the archive route, product_code is passed through without uppercasing, so casing
      * follows the source value.
      */
-    override fun getValue2(): ComponentDescriptor {
+    override val value: ComponentDescriptor get() {
         return ComponentDescriptor(
             name = "Strategy Details",
             properties = mapOf("product_code" to earnDetailsData.productCode.value),

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * Carries the redemption preview as its serialized payload.
  */
 @Serializable
-data class EarnRedemptionPreviewRoute(
+internal data class EarnRedemptionPreviewRoute(
     val data: EarnRedemptionPreview,
 ) : Priced {
 

@@ -11,7 +11,7 @@ object EarnRoute : ValueHolder {
      * Returns the shared dashboard descriptor instead of building one, so labels stay in one
      * place.
      */
-    override fun getValue2(): ComponentDescriptor {
+    override val value: ComponentDescriptor get() {
         return EarnScreenLabels.earnDashboard
     }
 }

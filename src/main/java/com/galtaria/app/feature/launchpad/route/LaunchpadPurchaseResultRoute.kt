@@ -12,5 +12,5 @@ import kotlinx.serialization.Serializable
 internal data class LaunchpadPurchaseResultRoute(
     val order: LaunchpadOrder,
 ) : Priced {
-    override fun componentDescriptor(): ComponentDescriptor? = null
+    override val value: ComponentDescriptor? get() = null
 }

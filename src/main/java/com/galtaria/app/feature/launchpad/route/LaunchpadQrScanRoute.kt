@@ -12,5 +12,5 @@ internal data object LaunchpadQrScanRoute : ValueHolder {
     /**
      * Unlike the other launchpad routes, this one always returns a non-null descriptor.
      */
-    override fun componentDescriptor(): ComponentDescriptor = ComponentDescriptor("qr scan")
+    override val value: ComponentDescriptor get() = ComponentDescriptor("qr scan")
 }

@@ -10,7 +10,7 @@ import com.galtaria.app.feature.loyaltyreward.screen.ActivationGiftViewModel.Sta
 class ActivationGiftViewModel(
     private val repository: ActivationGiftSource,
 ) : StatefulViewModel<ActivationGiftViewModel.State, ActivationGiftViewModel.ActivationGiftAction>(
-    initState = State(),
+    initialState = State(),
 ) {
     /**
      * launchUnique is keyed by name, so the load is started under one fixed key when this view
@@ -18,7 +18,7 @@ class ActivationGiftViewModel(
      */
     init {
         launchUnique("loadActivationGift") {
-            repository.loadActivationGift()
+            repository.getActivationGift()
         }
     }
 

@@ -14,8 +14,8 @@ data class CurrencyPair(
      * Joins both codes uppercased with a hyphen, e.g. base btc and quote usdt give "BTC-USDT".
      */
     fun getSymbol() = "${
-        base.value.value.uppercase()
+        base.code.value.uppercase()
     }-${
-        quote.value.value.uppercase()
+        quote.code.value.uppercase()
     }"
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * the expected JSON keys.
  */
 @Serializable
-public data class MarketCategories(
+internal data class MarketCategories(
   public val queryDetails: com.galtaria.app.feature.market.model.MarketCategoriesQueryDetails,
   public val results: List<com.galtaria.app.feature.market.model.MarketCategoriesItem>,
 )

@@ -17,12 +17,12 @@ internal data class MarketHistory(
         // An empty series has no last point to replace, and an equal price needs no copy, so both
         // return the same instance.
         return if (
-            currentHistory.points.isNotEmpty() &&
-            spotPrice != currentHistory.points.last()
+            currentHistory.values.isNotEmpty() &&
+            spotPrice != currentHistory.values.last()
         ) {
             // Copies before writing so the shared points list in the existing history is left
             // untouched.
-            val updatedPoints = currentHistory.points
+            val updatedPoints = currentHistory.values
                 .toMutableList()
                 .apply {
                     this[lastIndex] = spotPrice
@@ -30,7 +30,7 @@ internal data class MarketHistory(
             MarketHistory(
                 periodHistory = PeriodHistory(
                     history = History(
-                        points = updatedPoints,
+                        values = updatedPoints,
                         startAt = currentHistory.startAt,
                         interval = currentHistory.interval,
                         yAxis = currentHistory.yAxis,

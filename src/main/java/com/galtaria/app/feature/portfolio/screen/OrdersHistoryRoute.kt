@@ -15,7 +15,7 @@ public data class OrdersHistoryRoute(
     /**
      * A new descriptor is built on every read.
      */
-    override val componentDescriptor: ComponentDescriptor
+    override val value: ComponentDescriptor
         get() = ComponentDescriptor(
             name = "orders history"
         )

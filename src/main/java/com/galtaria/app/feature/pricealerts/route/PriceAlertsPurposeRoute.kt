@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.pricealerts.route
 
 import com.galtaria.app.common.model.ComponentDescriptor
-import com.galtaria.app.common.model.Route
+import com.galtaria.app.common.model.ValueHolder
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,6 +10,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class PriceAlertsPurposeRoute(
     val data: String,
-) : Route {
-    override fun description() = ComponentDescriptor("price alerts purpose")
+) : ValueHolder {
+    override val value get() = ComponentDescriptor("price alerts purpose")
 }

@@ -36,7 +36,7 @@ class PriceAlertsCompleteListViewModel(
                     updateState {
                         // Builds a fresh State instead of copying, so any other field resets to
                         // its default.
-                        State(priceAlertCountStatus = LoadState.Loaded(newStatus))
+                        State(priceAlertCountStatus = LoadState.Loaded(newStatus as PriceAlertCountList))
                     }
                 }
                 .onFailure { exception ->

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.pricealerts.screens
 import androidx.compose.runtime.DisposableEffectResult
 import com.galtaria.app.common.compose.navigation.ResultRegistry
 
-class NavigationHandleRelease(val handle: ResultRegistry.Subscription) : DisposableEffectResult {
+internal class NavigationHandleRelease(val handle: ResultRegistry.Subscription) : DisposableEffectResult {
     /**
      * Same cleanup as NavigationHandleDisposable; the subscription ends with the effect.
      */

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * shares; [type] names the kind.
  */
 @Serializable
-sealed class Product3 {
+sealed class Product3 : Product() {
     abstract val code: ProductCode
     abstract val displayCode: ProductDisplayCode
     abstract val title: String

@@ -8,4 +8,4 @@ import com.galtaria.app.common.model.Media
 data class EmptyRecommendationManagedPortfolio(
     override val image: Media,
     override val title: String,
-) : ThematicItem()
+) : ThematicItem2()

@@ -7,5 +7,5 @@ import com.galtaria.app.common.model.Media
  */
 sealed class ThematicItem2 {
     abstract val title: String
-    abstract val asset: Media
+    abstract val image: Media
 }

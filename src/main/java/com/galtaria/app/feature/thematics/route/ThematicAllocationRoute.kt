@@ -15,5 +15,5 @@ data class ThematicAllocationRoute(
     /**
      * Uses the shared default descriptor rather than a screen-specific name.
      */
-    override fun componentDescriptor(): ComponentDescriptor = ComponentDescriptor.DEFAULT
+    override val value: ComponentDescriptor get() = ComponentDescriptor.DEFAULT
 }

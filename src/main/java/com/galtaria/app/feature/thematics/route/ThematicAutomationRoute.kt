@@ -11,5 +11,5 @@ data class ThematicAutomationRoute(
     /**
      * Returns null, so this route exposes no component descriptor.
      */
-    override fun componentDescriptor(): ComponentDescriptor? = null
+    override val value: ComponentDescriptor? get() = null
 }

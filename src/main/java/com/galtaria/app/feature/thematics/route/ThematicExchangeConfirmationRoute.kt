@@ -1,22 +1,20 @@
 package com.galtaria.app.feature.thematics.route
 
 import com.galtaria.app.common.model.ComponentDescriptor
-import com.galtaria.app.common.model.TrackedScreen
+import com.galtaria.app.common.model.ValueHolder
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class ThematicExchangeConfirmationRoute(
     val data: ThematicRoute
-) : TrackedScreen {
+) : ValueHolder {
     /**
      * Rebuilt on each read; the four arguments are positional, so their order must match the
      * descriptor's constructor.
      */
-    override val valueHolder
+    override val value
         get() = ComponentDescriptor(
             "thematic exchange confirmation",
-            null,
-            "Exchange Preview",
-            null
+            oldName = "Exchange Preview",
         )
 }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.thematics.route
 
-import com.galtaria.app.common.model.TrackedScreen
+import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.thematics.AssetsWhitepapersEvents
 import kotlinx.serialization.Serializable
@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 data class ThematicMarketplaceRoute(
     val productCode: ProductCode,
     val buy: Boolean = false
-) : TrackedScreen {
-    override val valueHolder
+) : ValueHolder {
+    override val value
         get() = AssetsWhitepapersEvents.marketThematicsDetails(productCode)
 }

@@ -13,7 +13,7 @@ object ThematicsDashboardRoute : ValueHolder {
     /**
      * Gives both a screen name and a display title for this screen.
      */
-    override fun componentDescriptor(): ComponentDescriptor = ComponentDescriptor(
+    override val value: ComponentDescriptor get() = ComponentDescriptor(
         name = "thematics dashboard",
         oldName = "Thematics Dashboard"
     )

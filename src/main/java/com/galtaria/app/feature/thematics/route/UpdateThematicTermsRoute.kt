@@ -12,6 +12,6 @@ data object UpdateThematicTermsRoute : ValueHolder {
     /**
      * Builds a fresh descriptor on every call.
      */
-    override fun componentDescriptor(): ComponentDescriptor =
-        ComponentDescriptor("thematic update terms", null, "Thematics Update Terms", null, 22)
+    override val value: ComponentDescriptor get() =
+        ComponentDescriptor("thematic update terms", oldName = "Thematics Update Terms")
 }

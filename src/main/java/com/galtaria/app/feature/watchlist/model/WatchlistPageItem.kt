@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.watchlist.model
 
-import com.galtaria.app.feature.product.model.Product
+import com.galtaria.app.feature.product.model.Product3
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,5 +12,5 @@ sealed class WatchlistPageItem {
      * Every list item variant must expose its product, so the page can read it without knowing the
      * concrete subtype.
      */
-    abstract val product: Product
+    abstract val product: Product3?
 }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.borglocking.screen.data
 
-import com.galtaria.app.feature.borglocking.model.BorgLockingItem
+import com.galtaria.app.feature.borglocking.model.BorgLockingSubscriptionPreview
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class BorgLockingSubscriptionPreviewData(
-    val preview: BorgLockingItem,
+    val preview: BorgLockingSubscriptionPreview,
 )

@@ -29,7 +29,7 @@ class LaunchpadAuthenticationViewModel(
     launchUnique(JOB_APPROVE_WEB_SESSION) {
       updateState { State(approveSessionLoadingStatus = LoadState.Loading()) }
 
-      runCatching { launchpadService.approveWebSession(code = sessionCode) }
+      runCatching { launchpadService.approveWebSession(sessionId = sessionCode) }
           .onSuccess {
             updateState { State(approveSessionLoadingStatus = LoadState.Loaded(Unit)) }
             // The raw session code is sent as "logic_code", once on success and once on failure.

@@ -32,7 +32,7 @@ class LaunchpadLoginViewModel(
     launchUnique(JOB_ATTACH_WEB_SESSION) {
       updateState { it.copy(webLoginLoadingStatus = LoadState.Loading()) }
 
-      runCatching { launchpadService.attachWebSession(code = sessionCode) }
+      runCatching { launchpadService.attachWebSession(sessionId = sessionCode) }
           .onSuccess { webSession ->
             updateState { it.copy(webLoginLoadingStatus = LoadState.Loaded(webSession)) }
           }

@@ -2,11 +2,11 @@ package com.galtaria.app.feature.thematics.screen.performance
 
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.feature.thematics.PerformanceType
-import com.galtaria.app.feature.thematics.ThematicPreferencesRepository
+import com.galtaria.app.feature.thematics.ThematicPreferences
 import kotlinx.coroutines.flow.collectLatest
 
 class ThematicPerformanceSelectionViewModel(
-    private val repository: ThematicPreferencesRepository,
+    private val repository: ThematicPreferences,
 ) : StatefulViewModel<
     ThematicPerformanceSelectionViewModel.State,
     Unit,

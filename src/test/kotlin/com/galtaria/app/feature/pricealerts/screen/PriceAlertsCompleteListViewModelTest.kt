@@ -1,0 +1,41 @@
+package com.galtaria.app.feature.pricealerts.screen
+
+import android.os.Looper
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.feature.pricealerts.PriceAlertsRepository
+import com.galtaria.app.feature.pricealerts.model.PriceAlertCountList
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class PriceAlertsCompleteListViewModelTest {
+    private val counts = PriceAlertCountList(emptyList())
+    private var answer: () -> Any? = { counts }
+    private val repository = object : PriceAlertsRepository {
+        override suspend fun getPriceAlertCountList(): Any? = answer()
+        override suspend fun getPriceAlerts(productId: String): Any? = error("unused")
+        override suspend fun createPriceAlert(base: String, quote: String, lowerLimit: Money, upperLimit: Money, channel: String, message: String): Any? = error("unused")
+        override suspend fun editPriceAlert(base: String, quote: String, order: Money, lowerLimit: Money, upperLimit: Money, channel: String, message: String): Any? = error("unused")
+        override suspend fun deletePriceAlert(base: String, quote: String, limit: Money): Any? = error("unused")
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun theListLoadsOnOpenAndAFailedRefreshKeepsTheCounts() {
+        val vm = PriceAlertsCompleteListViewModel(repository)
+        idle()
+        assertEquals(LoadState.Loaded(counts), vm.state.value.priceAlertCountStatus)
+
+        answer = { error("offline") }
+        vm.doRefresh()
+        idle()
+        val failed = vm.state.value.priceAlertCountStatus as LoadState.Failed
+        assertEquals("offline", failed.error.message)
+        assertEquals(counts, failed.loadedValue?.value)
+    }
+}
