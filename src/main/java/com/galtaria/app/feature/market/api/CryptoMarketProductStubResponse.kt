@@ -41,12 +41,12 @@ data class CryptoMarketProductStubResponse(
         // when yield_info is absent.
         return CryptoMarketProductStub(
             product = product.toDomain(),
-            indicativeQuote = indicative_quote?.toDomain(),
-            change = change?.toDomain(),
+            priceQuote = indicative_quote?.toDomain(),
+            changeQuote = change?.toDomain(),
             changePercent = change_percent?.let { Percent(it) },
             volumeChangePercent = volume_change_percent?.let { Percent(it) },
-            isYieldProduct = yield_info?.net_apy,
-            yieldAPY = yield_info?.apy?.let { Percent(it) },
+            netApy = yield_info?.net_apy,
+            apy = yield_info?.apy?.let { Percent(it) },
             marketCap = market_cap?.toDomain(),
             label = label,
         )

@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable
  * breaks decoding. A null change_percent still decodes.
  */
 @Serializable
-data class MarketHistoryResponse(
+internal data class MarketHistoryResponse(
     val change_percent: String?,
     val history: HistoryResponse
 ) {

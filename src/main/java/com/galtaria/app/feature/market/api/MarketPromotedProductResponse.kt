@@ -10,7 +10,7 @@ data class MarketPromotedProductResponse(
     val category: String?,
 ) {
     suspend fun toDomain(): MarketPromotedProduct = MarketPromotedProduct(
-        product = currency_product.toDomain(),
+        currencyProduct = currency_product.toDomain(),
         label = label,
         category = category,
     )

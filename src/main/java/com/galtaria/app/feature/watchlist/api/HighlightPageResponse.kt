@@ -13,7 +13,7 @@ data class HighlightPageResponse(
     val highlights_products: List<CryptoMarketProductStubResponse>
 ){
     suspend fun toDomain() = HighlightPage(
-        highlightDetails = highlight_details.toDomain(),
-        highlightProducts = highlights_products.map { it.toDomain() }
+        tabDetails = highlight_details.toDomain(),
+        products = highlights_products.map { it.toDomain() }
     )
 }
