@@ -12,5 +12,5 @@ sealed class WatchlistPageItem {
      * Every list item variant must expose its product, so the page can read it without knowing the
      * concrete subtype.
      */
-    abstract val product: Product3
+    abstract val product: Product3?
 }
