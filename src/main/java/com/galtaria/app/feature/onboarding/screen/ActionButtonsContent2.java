@@ -141,7 +141,7 @@ public final class ActionButtonsContent2 implements Function2 {
 
             // The order of arguments is background, content, disabled background, disabled
             // content. The disabled content is the modal accent at half alpha.
-            androidx.compose.material3.w buttonColors = ButtonDefaultsKt.buttonColors(segmentColor, modalAccentColor, disabledSegmentColor,
+            androidx.compose.material3.ButtonColors buttonColors = ButtonDefaultsKt.buttonColors(segmentColor, modalAccentColor, disabledSegmentColor,
                     androidx.compose.ui.graphics.y0.c(legacyColors4.modalAccent, 0.5F), composer, 0);
             ButtonKt.ResourceButton(this.$onSecondaryClick, modifier2, false, false, 0L, null, 0L, buttonColors, null, AccountStatementItems.ResultScreenState, composer, 48, 6, 892);
             // endNode closes the node started above. It must pair with startReusableNode, or the

@@ -131,7 +131,7 @@ public final class ButtonPairContent implements Function2 {
             }
             // Both buttons use segment as container and modalAccent as content; they differ only
             // in the disabled container base, field for primary and segment for secondary.
-            androidx.compose.material3.w primaryButtonColors = ButtonDefaultsKt.buttonColors(containerColor, contentColor, disabledContainerColor, androidx.compose.ui.graphics.y0.c(colors4.modalAccent, 0.5f), composer, 0);
+            androidx.compose.material3.ButtonColors primaryButtonColors = ButtonDefaultsKt.buttonColors(containerColor, contentColor, disabledContainerColor, androidx.compose.ui.graphics.y0.c(colors4.modalAccent, 0.5f), composer, 0);
             ButtonKt.Button(this.onPrimaryClick, fillWidth, false, this.primaryEnabled, 0, null, 0, primaryButtonColors, null, OnboardingScreenLambdas.primaryButtonContent, composer, 48, 6, 884);
             androidx.compose.ui.Modifier secondaryFillWidth = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f);
             LegacyColors colors5 = (LegacyColors) composer.consume(localAppColors);
@@ -189,7 +189,7 @@ public final class ButtonPairContent implements Function2 {
                 }
                 composer.endReplaceGroup();
             }
-            androidx.compose.material3.w secondaryButtonColors = ButtonDefaultsKt.buttonColors(secondaryContainerColor, secondaryContentColor, secondaryDisabledContainerColor, androidx.compose.ui.graphics.y0.c(colors8.modalAccent, 0.5f), composer, 0);
+            androidx.compose.material3.ButtonColors secondaryButtonColors = ButtonDefaultsKt.buttonColors(secondaryContainerColor, secondaryContentColor, secondaryDisabledContainerColor, androidx.compose.ui.graphics.y0.c(colors8.modalAccent, 0.5f), composer, 0);
             // The fourth argument passes false for enabled, so the secondary button is rendered
             // with its disabled colors.
             ButtonKt.Button(this.onSecondaryClick, secondaryFillWidth, false, false, 0, null, 0, secondaryButtonColors, null, OnboardingScreenLambdas.secondaryButtonContent, composer, 48, 6, 892);

@@ -17,7 +17,7 @@ public final /* synthetic */ class ButtonComposable implements Function2 {
     public final /* synthetic */ androidx.compose.ui.Modifier modifier;
     public final /* synthetic */ long containerColor;
     public final /* synthetic */ long contentColor;
-    public final /* synthetic */ androidx.compose.material3.w colors;
+    public final /* synthetic */ androidx.compose.material3.ButtonColors colors;
     public final /* synthetic */ Function3 content;
     public final /* synthetic */ boolean enabled;
     public final /* synthetic */ boolean loading;
@@ -25,7 +25,7 @@ public final /* synthetic */ class ButtonComposable implements Function2 {
     public final /* synthetic */ int changedFlags;
     public final /* synthetic */ int extraFlags;
 
-    public /* synthetic */ ButtonComposable(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean loading, long containerColor, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, long contentColor, androidx.compose.material3.w colors, Function3 content, int changedFlags, int extraFlags) {
+    public /* synthetic */ ButtonComposable(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean loading, long containerColor, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, long contentColor, androidx.compose.material3.ButtonColors colors, Function3 content, int changedFlags, int extraFlags) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -15,13 +15,13 @@ public final class ButtonDelegateCall implements Function2 {
     public final Function0 onClick;
     public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.runtime.internal.ComposableLambda content;
-    public final androidx.compose.material3.w colors;
+    public final androidx.compose.material3.ButtonColors colors;
     public final int $$changed;
     public final boolean enabled;
     public final long containerColor;
     public final long contentColor;
 
-    public ButtonDelegateCall(Function0 function0, androidx.compose.ui.Modifier hVar, boolean z, long j, androidx.compose.foundation.interaction.MutableInteractionSource mVar, long j2, androidx.compose.material3.w wVar, androidx.compose.runtime.internal.ComposableLambda content, int i) {
+    public ButtonDelegateCall(Function0 function0, androidx.compose.ui.Modifier hVar, boolean z, long j, androidx.compose.foundation.interaction.MutableInteractionSource mVar, long j2, androidx.compose.material3.ButtonColors wVar, androidx.compose.runtime.internal.ComposableLambda content, int i) {
         this.onClick = function0;
         this.modifier = hVar;
         this.enabled = z;

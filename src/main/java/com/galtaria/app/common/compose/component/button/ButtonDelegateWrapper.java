@@ -19,7 +19,7 @@ public final class ButtonDelegateWrapper implements Function2 {
     public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final Function0 onClick;
     public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.material3.w colors;
+    public final androidx.compose.material3.ButtonColors colors;
     public final Function3 content;
     public final org.jetbrains.compose.resources.DrawableResource icon;
     public final boolean enabled;
@@ -27,7 +27,7 @@ public final class ButtonDelegateWrapper implements Function2 {
     public final long containerColor;
     public final long contentColor;
 
-    public ButtonDelegateWrapper(Function0 function0, androidx.compose.ui.Modifier hVar, boolean z, boolean z2, long j, androidx.compose.foundation.interaction.MutableInteractionSource mVar, long j2, androidx.compose.material3.w wVar, org.jetbrains.compose.resources.DrawableResource drawableResource, Function3 function3, int i, int i2, int i3) {
+    public ButtonDelegateWrapper(Function0 function0, androidx.compose.ui.Modifier hVar, boolean z, boolean z2, long j, androidx.compose.foundation.interaction.MutableInteractionSource mVar, long j2, androidx.compose.material3.ButtonColors wVar, org.jetbrains.compose.resources.DrawableResource drawableResource, Function3 function3, int i, int i2, int i3) {
         this.onClick = function0;
         this.modifier = hVar;
         this.enabled = z;

@@ -19,12 +19,12 @@ public final class ButtonRenderSpaced implements Function2 {
   public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
   public final long contentColor;
   public final long spacing;
-  public final androidx.compose.material3.w colors;
+  public final androidx.compose.material3.ButtonColors colors;
   public final androidx.compose.runtime.internal.ComposableLambda content;
   public final int changed;
   public final int flags;
 
-  public ButtonRenderSpaced(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, long containerColor, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, long contentColor, long spacing, androidx.compose.material3.w colors, androidx.compose.runtime.internal.ComposableLambda content, int changed, int flags) {
+  public ButtonRenderSpaced(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, long containerColor, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, long contentColor, long spacing, androidx.compose.material3.ButtonColors colors, androidx.compose.runtime.internal.ComposableLambda content, int changed, int flags) {
     this.onClick = onClick;
     this.modifier = modifier;
     this.enabled = enabled;

@@ -18,12 +18,12 @@ public final class ButtonRenderWithIcon implements Function2 {
   public final long containerColor;
   public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
   public final long contentColor;
-  public final androidx.compose.material3.w colors;
+  public final androidx.compose.material3.ButtonColors colors;
   public final androidx.compose.runtime.internal.ComposableLambda content;
   public final int changed;
   public final int flags;
 
-  public ButtonRenderWithIcon(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, long containerColor, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, long contentColor, androidx.compose.material3.w colors, androidx.compose.runtime.internal.ComposableLambda content, int changed, int flags) {
+  public ButtonRenderWithIcon(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, long containerColor, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, long contentColor, androidx.compose.material3.ButtonColors colors, androidx.compose.runtime.internal.ComposableLambda content, int changed, int flags) {
     this.onClick = onClick;
     this.modifier = modifier;
     this.enabled = enabled;

@@ -22,7 +22,7 @@ public final class ButtonStyledContent implements Function2 {
     public final long containerColor;
     public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final long contentColor;
-    public final androidx.compose.material3.w colors;
+    public final androidx.compose.material3.ButtonColors colors;
     public final DrawableResource icon;
     public final Function3 content;
     public final int changed;
@@ -30,7 +30,7 @@ public final class ButtonStyledContent implements Function2 {
 
     public ButtonStyledContent(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean loading,
             long containerColor, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, long contentColor,
-            androidx.compose.material3.w colors, DrawableResource icon, Function3 content, int changed, int defaults) {
+            androidx.compose.material3.ButtonColors colors, DrawableResource icon, Function3 content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

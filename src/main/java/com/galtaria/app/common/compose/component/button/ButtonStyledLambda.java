@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ButtonStyledLambda implements Function2 {
     public final boolean enabled;
-    public final androidx.compose.material3.w elevation;
+    public final androidx.compose.material3.ButtonColors elevation;
     public final int changed;
     public final Function0 onClick;
     public final int defaults;
@@ -24,7 +24,7 @@ public final class ButtonStyledLambda implements Function2 {
     public final long contentColor;
     public final boolean loading;
 
-    public ButtonStyledLambda(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean loading, long containerColor, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, long contentColor, androidx.compose.material3.w elevation, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults) {
+    public ButtonStyledLambda(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, boolean loading, long containerColor, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, long contentColor, androidx.compose.material3.ButtonColors elevation, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -53,7 +53,7 @@ public final class ButtonStyledLambda implements Function2 {
         long containerColor = this.containerColor;
         androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = this.interactionSource;
         long contentColor = this.contentColor;
-        androidx.compose.material3.w elevation = this.elevation;
+        androidx.compose.material3.ButtonColors elevation = this.elevation;
         androidx.compose.runtime.internal.ComposableLambda content = this.content;
         // Argument order must match the ShapedButton signature exactly, since both color longs
         // share the same type and a swap would still compile.

@@ -21,14 +21,14 @@ public final class ButtonWithParams implements Function2 {
     public final long containerColor;
     public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final long contentColor;
-    public final androidx.compose.material3.w colors;
+    public final androidx.compose.material3.ButtonColors colors;
     public final Function3 content;
     public final int changedFlags;
     public final int defaultFlags;
 
     public ButtonWithParams(Function0 onClick, Modifier modifier, boolean enabled, boolean isLoading,
             long containerColor, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, long contentColor,
-            androidx.compose.material3.w colors, Function3 content, int changedFlags, int defaultFlags) {
+            androidx.compose.material3.ButtonColors colors, Function3 content, int changedFlags, int defaultFlags) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -141,7 +141,7 @@ public final class DatePickerDialogLambda implements Function2 {
                 }
                 composer.endReplaceGroup();
             }
-            androidx.compose.material3.w buttonColors = ButtonDefaultsKt.textButtonColors(colors.text, 0L, composer, 3072, 5);
+            androidx.compose.material3.ButtonColors buttonColors = ButtonDefaultsKt.textButtonColors(colors.text, 0L, composer, 3072, 5);
             ButtonKt.IconTextButton(this.$onDismiss, cancelModifier, false, false, 0L, null, 0L, buttonColors, null, DialogPreviewSingletons.cancelButtonContent, composer, 48, 892);
             Function1 onConfirm = this.$onConfirm;
             boolean changed = composer.changed(onConfirm);
