@@ -15,14 +15,14 @@ public final class ButtonContent implements Function2 {
     public final boolean enabled;
     public final androidx.compose.ui.graphics.Shape shape;
     public final CardColors colors;
-    public final androidx.compose.foundation.d0 border;
+    public final androidx.compose.foundation.BorderStroke border;
     public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
     public final int changed2;
 
     public ButtonContent(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
-            androidx.compose.ui.graphics.Shape shape, CardColors colors, androidx.compose.foundation.d0 border,
+            androidx.compose.ui.graphics.Shape shape, CardColors colors, androidx.compose.foundation.BorderStroke border,
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.runtime.internal.ComposableLambda content,
             int changed, int changed2) {
         this.onClick = onClick;

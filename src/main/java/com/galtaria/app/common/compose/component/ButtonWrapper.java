@@ -19,13 +19,13 @@ public final class ButtonWrapper implements Function2 {
     public final LabelledButtonColors colors;
     public final DefaultCardColors shape;
     public final float elevation;
-    public final androidx.compose.foundation.d0 border;
+    public final androidx.compose.foundation.BorderStroke border;
     public final int changedFlags;
     public final int defaultFlags;
 
     public ButtonWrapper(org.jetbrains.compose.resources.DrawableResource icon, String label, Function0 onClick,
             androidx.compose.ui.Modifier modifier, String contentDescription, String subtitle, LabelledButtonColors colors,
-            DefaultCardColors shape, float elevation, androidx.compose.foundation.d0 border, int changedFlags,
+            DefaultCardColors shape, float elevation, androidx.compose.foundation.BorderStroke border, int changedFlags,
             int defaultFlags) {
         this.icon = icon;
         this.label = label;

@@ -13,12 +13,12 @@ public final class ComponentContentWrapper implements Function2 {
     public final androidx.compose.ui.Modifier $modifier;
     public final androidx.compose.ui.graphics.Shape $colors;
     public final CardStyle $style;
-    public final androidx.compose.foundation.d0 $border;
+    public final androidx.compose.foundation.BorderStroke $border;
     public final androidx.compose.runtime.internal.ComposableLambda $content;
     public final int $flags;
     public final int $extraFlags;
 
-    public ComponentContentWrapper(androidx.compose.ui.Modifier $modifier, androidx.compose.ui.graphics.Shape $colors, CardStyle $style, androidx.compose.foundation.d0 $border,
+    public ComponentContentWrapper(androidx.compose.ui.Modifier $modifier, androidx.compose.ui.graphics.Shape $colors, CardStyle $style, androidx.compose.foundation.BorderStroke $border,
             androidx.compose.runtime.internal.ComposableLambda $content, int $flags, int $extraFlags) {
         this.$modifier = $modifier;
         this.$colors = $colors;

@@ -15,13 +15,13 @@ public final class ForwardingSlotContent implements Function2 {
     public final androidx.compose.ui.graphics.Shape $shape;
     public final CardColors $colors;
     public final float $elevation;
-    public final androidx.compose.foundation.d0 $border;
+    public final androidx.compose.foundation.BorderStroke $border;
     public final Function3 $content;
     public final int $changed;
     public final int $default;
 
     public ForwardingSlotContent(androidx.compose.ui.Modifier hVar, androidx.compose.ui.graphics.Shape k2Var, CardColors cardColors, float f,
-            androidx.compose.foundation.d0 d0Var, Function3 function3, int i, int i2) {
+            androidx.compose.foundation.BorderStroke d0Var, Function3 function3, int i, int i2) {
         this.$modifier = hVar;
         this.$shape = k2Var;
         this.$colors = cardColors;

@@ -81,7 +81,7 @@ public final class ItemCompositionContent implements Function3 {
                         long backgroundColor = ((Colors) composer.consume(colorsLocal)).background.primary.secondary.color;
                         androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.i.a;
                         androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.o.b(sized, backgroundColor, shape);
-                        androidx.compose.foundation.d0 border = androidx.compose.foundation.e0.a(((Colors) composer.consume(colorsLocal)).border.primary.subtle, 1.0f);
+                        androidx.compose.foundation.BorderStroke border = androidx.compose.foundation.e0.a(((Colors) composer.consume(colorsLocal)).border.primary.subtle, 1.0f);
                         MediaContentKt.MediaContent(code, androidx.compose.foundation.u.b(withBackground, border.a, border.b, shape), null, null, null, null, composer, 0, 60);
                         String text = currency.name.text;
                         androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyLocals.typographyState)).titleMedium;

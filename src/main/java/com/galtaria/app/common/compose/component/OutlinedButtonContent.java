@@ -14,14 +14,14 @@ public final class OutlinedButtonContent implements Function2 {
     public final long backgroundColor;
     public final long borderColor;
     public final long contentColor;
-    public final androidx.compose.foundation.d0 border;
+    public final androidx.compose.foundation.BorderStroke border;
     public final float elevation;
     public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
     public final int changed2;
 
     public OutlinedButtonContent(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape,
-            long backgroundColor, long borderColor, long contentColor, androidx.compose.foundation.d0 border,
+            long backgroundColor, long borderColor, long contentColor, androidx.compose.foundation.BorderStroke border,
             float elevation, androidx.compose.runtime.internal.ComposableLambda content, int changed, int changed2) {
         this.modifier = modifier;
         this.shape = shape;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ToggleButtonComposable implements Function2 {
     public final androidx.compose.runtime.internal.ComposableLambda $content;
-    public final androidx.compose.foundation.d0 $border;
+    public final androidx.compose.foundation.BorderStroke $border;
     public final int $$changed;
     public final int $$default;
     public final boolean $enabled;
@@ -23,7 +23,7 @@ public final class ToggleButtonComposable implements Function2 {
     public final float $elevation;
 
     public ToggleButtonComposable(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape, CardColors colors, float elevation,
-            androidx.compose.foundation.d0 border, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            androidx.compose.foundation.BorderStroke border, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
             androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults) {
         this.$onClick = onClick;
         this.$modifier = modifier;

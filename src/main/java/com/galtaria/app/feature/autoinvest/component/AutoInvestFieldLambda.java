@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Restart entry for AutoInvestButton, replaying the captured arguments and flags.
  */
 public final class AutoInvestFieldLambda implements Function2 {
-    public final androidx.compose.foundation.d0 border;
+    public final androidx.compose.foundation.BorderStroke border;
     public final int changedFlags;
     public final Shape color;
     public final boolean enabled;
@@ -23,7 +23,7 @@ public final class AutoInvestFieldLambda implements Function2 {
     public final String text;
     public final int defaultFlags;
 
-    public AutoInvestFieldLambda(String str, boolean z, Function0 function0, androidx.compose.ui.Modifier modifier, TextStyle textStyle, Shape color, androidx.compose.foundation.d0 border, int i, int i2) {
+    public AutoInvestFieldLambda(String str, boolean z, Function0 function0, androidx.compose.ui.Modifier modifier, TextStyle textStyle, Shape color, androidx.compose.foundation.BorderStroke border, int i, int i2) {
         this.text = str;
         this.enabled = z;
         this.onClick = function0;

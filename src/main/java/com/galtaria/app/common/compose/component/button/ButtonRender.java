@@ -19,14 +19,14 @@ public final class ButtonRender implements Function2 {
   public final long containerColor;
   public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
   public final long contentColor;
-  public final androidx.compose.foundation.d0 shape;
+  public final androidx.compose.foundation.BorderStroke shape;
   public final androidx.compose.material3.ButtonColors colors;
   public final org.jetbrains.compose.resources.DrawableResource icon;
   public final Function3 content;
   public final int changed;
   public final int flags;
 
-  public ButtonRender(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, long containerColor, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, long contentColor, androidx.compose.foundation.d0 shape, androidx.compose.material3.ButtonColors colors, org.jetbrains.compose.resources.DrawableResource icon, Function3 content, int changed, int flags) {
+  public ButtonRender(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, long containerColor, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, long contentColor, androidx.compose.foundation.BorderStroke shape, androidx.compose.material3.ButtonColors colors, org.jetbrains.compose.resources.DrawableResource icon, Function3 content, int changed, int flags) {
     this.onClick = onClick;
     this.modifier = modifier;
     this.enabled = enabled;

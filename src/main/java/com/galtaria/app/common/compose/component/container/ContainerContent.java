@@ -29,7 +29,7 @@ public final class ContainerContent implements Function2 {
     public final StyledContainer $itemState;
     public final androidx.compose.ui.Modifier $modifier;
     public final Function0 $onClick;
-    public final androidx.compose.foundation.d0 $shape;
+    public final androidx.compose.foundation.BorderStroke $shape;
     public final ComponentDescriptor item;
     public final State isSelected;
     public final State $backgroundColor;
@@ -43,7 +43,7 @@ public final class ContainerContent implements Function2 {
         androidx.compose.ui.Modifier modifier,
         ContainerStyle containerStyle,
         boolean enabled,
-        androidx.compose.foundation.d0 border,
+        androidx.compose.foundation.BorderStroke border,
         androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
         MutableState selectedState,
         State elevation,

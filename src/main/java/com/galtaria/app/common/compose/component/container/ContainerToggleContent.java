@@ -28,7 +28,7 @@ public final class ContainerToggleContent implements Function2<Composer, Integer
     public final androidx.compose.ui.Modifier modifier;
     public final ContainerStyle style;
     public final boolean enabled;
-    public final androidx.compose.foundation.d0 shape;
+    public final androidx.compose.foundation.BorderStroke shape;
     public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final State checkedState;
     public final State paddingState;
@@ -37,7 +37,7 @@ public final class ContainerToggleContent implements Function2<Composer, Integer
     public final androidx.compose.runtime.internal.ComposableLambda content;
     public final StyledContainer menuState;
 
-    public ContainerToggleContent(boolean checked, Function1 function1, ComponentDescriptor componentDescriptor, androidx.compose.ui.Modifier modifier, ContainerStyle containerStyle, boolean enabled, androidx.compose.foundation.d0 shape, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, MutableState checkedState, State state, State state2, State state3, androidx.compose.runtime.internal.ComposableLambda content, StyledContainerImpl styledContainer) {
+    public ContainerToggleContent(boolean checked, Function1 function1, ComponentDescriptor componentDescriptor, androidx.compose.ui.Modifier modifier, ContainerStyle containerStyle, boolean enabled, androidx.compose.foundation.BorderStroke shape, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, MutableState checkedState, State state, State state2, State state3, androidx.compose.runtime.internal.ComposableLambda content, StyledContainerImpl styledContainer) {
         this.checked = checked;
         this.onClick = function1;
         this.item = componentDescriptor;

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.cyborgadvisor.screen.widget;
 
-import androidx.compose.foundation.d0;
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.e0;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
@@ -88,7 +88,7 @@ public final class AdvisorCardLambda implements Function2 {
             i5.a($this$run$iv, androidx.compose.ui.node.g.a.h);
             i5.b($this$run$iv, materialModifier$iv, androidx.compose.ui.node.g.a.d_3);
             // A 0.5 wide border in the scheme's strong stroke colour.
-            d0 border = e0.a(((Colors) $composer.consume(
+            BorderStroke border = e0.a(((Colors) $composer.consume(
                     ThemeLocals.schemeState)).stroke.strong.color,
                     0.5f);
             ContainerStyle containerStyle = CardKt.defaultCardStyle(
