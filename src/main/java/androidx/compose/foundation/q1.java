@@ -16,11 +16,11 @@ public final class q1 implements Function2 {
     public final androidx.compose.ui.b c;
     public final androidx.compose.ui.layout.ContentScale d;
     public final float e;
-    public final androidx.compose.ui.graphics.z0 f;
+    public final androidx.compose.ui.graphics.ColorFilter f;
     public final int g;
     public final int h;
 
-    public q1(androidx.compose.ui.graphics.painter.Painter painter, androidx.compose.ui.Modifier modifier, androidx.compose.ui.b alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha, androidx.compose.ui.graphics.z0 colorFilter, int changedFlags, int changedFlags2) {
+    public q1(androidx.compose.ui.graphics.painter.Painter painter, androidx.compose.ui.Modifier modifier, androidx.compose.ui.b alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha, androidx.compose.ui.graphics.ColorFilter colorFilter, int changedFlags, int changedFlags2) {
         this.a = painter;
         this.b = modifier;
         this.c = alignment;

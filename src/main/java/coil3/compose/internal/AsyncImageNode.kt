@@ -1,6 +1,6 @@
 package coil3.compose.internal
 
-import androidx.compose.ui.graphics.z0
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.a1
 import androidx.compose.ui.layout.b1
 import androidx.compose.ui.layout.j2
@@ -28,7 +28,7 @@ abstract class AsyncImageNode : androidx.compose.ui.Modifier.Node(), s, m2, d0 {
   lateinit var alignment: androidx.compose.ui.b
   lateinit var contentScale: androidx.compose.ui.layout.ContentScale
   var alpha: Float = 0f
-  var colorFilter: z0? = null
+  var colorFilter: ColorFilter? = null
   var clipEnabled: Boolean = false
   var contentDescription: String? = null
 

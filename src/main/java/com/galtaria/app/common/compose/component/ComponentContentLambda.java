@@ -17,13 +17,13 @@ public final class ComponentContentLambda implements Function2 {
     public final String primaryText;
     public final String secondaryText;
     public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.ui.graphics.z0 graphicsStyle;
+    public final androidx.compose.ui.graphics.ColorFilter graphicsStyle;
     public final Currency badge;
     public final String extraText;
     public final int changed;
     public final int defaultFlags;
 
-    public ComponentContentLambda(Media media, String primaryText, String secondaryText, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.z0 graphicsStyle, Currency currency, String extraText, int changed, int defaultFlags) {
+    public ComponentContentLambda(Media media, String primaryText, String secondaryText, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.ColorFilter graphicsStyle, Currency currency, String extraText, int changed, int defaultFlags) {
         this.media = media;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;

@@ -31,7 +31,7 @@ public final class DialogContentLambda implements Function2 {
     /**
      * The format argument is accepted but never stored.
      */
-    public DialogContentLambda(Media model, androidx.compose.ui.Modifier headline, org.jetbrains.compose.resources.DrawableResource trailing, androidx.compose.ui.graphics.z0 labelText, int format) {
+    public DialogContentLambda(Media model, androidx.compose.ui.Modifier headline, org.jetbrains.compose.resources.DrawableResource trailing, androidx.compose.ui.graphics.ColorFilter labelText, int format) {
         this.selector = 0;
         this.model = model;
         this.firstArg = headline;
@@ -53,7 +53,7 @@ public final class DialogContentLambda implements Function2 {
             case 0: {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) firstArg;
                 org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) secondArg;
-                androidx.compose.ui.graphics.z0 color = (androidx.compose.ui.graphics.z0) thirdArg;
+                androidx.compose.ui.graphics.ColorFilter color = (androidx.compose.ui.graphics.ColorFilter) thirdArg;
                 Composer composer = (Composer) p0;
                 ((Number) p1).intValue();
                 // A constant flag of 1 forces recomposition of the badge, whatever changed-state

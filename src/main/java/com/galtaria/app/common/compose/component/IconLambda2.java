@@ -14,12 +14,12 @@ public final class IconLambda2 implements Function2 {
     public final AssetInfo item;
     public final androidx.compose.ui.Modifier modifier;
     public final org.jetbrains.compose.resources.DrawableResource icon;
-    public final androidx.compose.ui.graphics.z0 tint;
-    public final androidx.compose.ui.graphics.z0 background;
+    public final androidx.compose.ui.graphics.ColorFilter tint;
+    public final androidx.compose.ui.graphics.ColorFilter background;
     public final int size;
     public final int defaults;
 
-    public IconLambda2(AssetInfo item, androidx.compose.ui.Modifier modifier, org.jetbrains.compose.resources.DrawableResource icon, androidx.compose.ui.graphics.z0 tint, androidx.compose.ui.graphics.z0 background, int size, int defaults) {
+    public IconLambda2(AssetInfo item, androidx.compose.ui.Modifier modifier, org.jetbrains.compose.resources.DrawableResource icon, androidx.compose.ui.graphics.ColorFilter tint, androidx.compose.ui.graphics.ColorFilter background, int size, int defaults) {
         this.item = item;
         this.modifier = modifier;
         this.icon = icon;

@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ItemRowContent2 implements Function3 {
     public final com.galtaria.app.common.model.Media media;
-    public final androidx.compose.ui.graphics.z0 tint;
+    public final androidx.compose.ui.graphics.ColorFilter tint;
     public final String title;
     public final String subtitle;
     public final String header;
     public final com.galtaria.app.common.model.Currency currency;
 
-    public ItemRowContent2(com.galtaria.app.common.model.Media media, androidx.compose.ui.graphics.z0 tint, String title,
+    public ItemRowContent2(com.galtaria.app.common.model.Media media, androidx.compose.ui.graphics.ColorFilter tint, String title,
             String subtitle, String header, com.galtaria.app.common.model.Currency currency) {
         this.media = media;
         this.tint = tint;

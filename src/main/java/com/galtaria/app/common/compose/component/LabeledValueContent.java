@@ -17,12 +17,12 @@ public final class LabeledValueContent implements Function2 {
     public final String subtitle;
     public final Money title;
     public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.ui.graphics.z0 colorFilter;
+    public final androidx.compose.ui.graphics.ColorFilter colorFilter;
     public final int padding;
     public final int changed;
 
     public LabeledValueContent(Media icon, String value, String subtitle, Money title, androidx.compose.ui.Modifier modifier,
-            androidx.compose.ui.graphics.z0 colorFilter, int padding, int changed) {
+            androidx.compose.ui.graphics.ColorFilter colorFilter, int padding, int changed) {
         this.icon = icon;
         this.value = value;
         this.subtitle = subtitle;

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function3;
 public final class ResourceImageContent implements Function3 {
     public final org.jetbrains.compose.resources.DrawableResource imageResource;
     public final float iconSize;
-    public final androidx.compose.ui.graphics.z0 tint;
+    public final androidx.compose.ui.graphics.ColorFilter tint;
 
-    public ResourceImageContent(org.jetbrains.compose.resources.DrawableResource imageResource, float iconSize, androidx.compose.ui.graphics.z0 tint) {
+    public ResourceImageContent(org.jetbrains.compose.resources.DrawableResource imageResource, float iconSize, androidx.compose.ui.graphics.ColorFilter tint) {
         this.imageResource = imageResource;
         this.iconSize = iconSize;
         this.tint = tint;

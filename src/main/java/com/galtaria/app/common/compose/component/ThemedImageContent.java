@@ -13,15 +13,15 @@ public final class ThemedImageContent implements Function2 {
     public final com.galtaria.app.common.model.Media model;
     public final androidx.compose.ui.Modifier modifier;
     public final org.jetbrains.compose.resources.DrawableResource image;
-    public final androidx.compose.ui.graphics.z0 tintColor;
-    public final androidx.compose.ui.graphics.z0 backgroundColor;
+    public final androidx.compose.ui.graphics.ColorFilter tintColor;
+    public final androidx.compose.ui.graphics.ColorFilter backgroundColor;
     public final float size;
     public final float paddingStart;
     public final float paddingEnd;
     public final float cornerRadius;
     public final int changedFlags;
 
-    public ThemedImageContent(com.galtaria.app.common.model.Media model, androidx.compose.ui.Modifier modifier, org.jetbrains.compose.resources.DrawableResource image, androidx.compose.ui.graphics.z0 tintColor, androidx.compose.ui.graphics.z0 backgroundColor, float size, float paddingStart, float paddingEnd, float cornerRadius, int changedFlags) {
+    public ThemedImageContent(com.galtaria.app.common.model.Media model, androidx.compose.ui.Modifier modifier, org.jetbrains.compose.resources.DrawableResource image, androidx.compose.ui.graphics.ColorFilter tintColor, androidx.compose.ui.graphics.ColorFilter backgroundColor, float size, float paddingStart, float paddingEnd, float cornerRadius, int changedFlags) {
         this.model = model;
         this.modifier = modifier;
         this.image = image;

@@ -28,12 +28,12 @@ import unnamed.ComposeNodeHelper;
  */
 public final class TransactionRowContent implements Function3 {
     public final Media $asset;
-    public final androidx.compose.ui.graphics.z0 $tint;
+    public final androidx.compose.ui.graphics.ColorFilter $tint;
     public final String $title;
     public final Money $transaction;
     public final String $subtitle;
 
-    public TransactionRowContent(Media media, androidx.compose.ui.graphics.z0 z0Var, String str, Money money, String str2) {
+    public TransactionRowContent(Media media, androidx.compose.ui.graphics.ColorFilter z0Var, String str, Money money, String str2) {
         this.$asset = media;
         this.$tint = z0Var;
         this.$title = str;

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 public final class BarStyledTextComposable implements Function2 {
     public final Object $icon;
     public final String $label;
-    public final androidx.compose.ui.graphics.z0 $textStyle;
+    public final androidx.compose.ui.graphics.ColorFilter $textStyle;
     public final int $$default;
 
-    public BarStyledTextComposable(Object icon, String label, androidx.compose.ui.graphics.z0 textStyle, int changed, int defaultMask) {
+    public BarStyledTextComposable(Object icon, String label, androidx.compose.ui.graphics.ColorFilter textStyle, int changed, int defaultMask) {
         this.$icon = icon;
         this.$label = label;
         this.$textStyle = textStyle;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * recomposes.
  */
 public final class ComponentCardLambda implements Function2 {
-    public final androidx.compose.ui.graphics.z0 color;
+    public final androidx.compose.ui.graphics.ColorFilter color;
     public final Object item;
     public final int changedBits;
     public final int flags;
@@ -38,7 +38,7 @@ public final class ComponentCardLambda implements Function2 {
             String subtitle,
             ActionItem primaryAction,
             ActionItem secondaryAction,
-            androidx.compose.ui.graphics.z0 color,
+            androidx.compose.ui.graphics.ColorFilter color,
             SealedModel cardData,
             LottieStyle media,
             Function2 footer,

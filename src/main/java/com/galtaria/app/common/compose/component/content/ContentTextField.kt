@@ -14,7 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.z0
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -41,7 +41,7 @@ fun MediaContentCard(
     subtitle: String? = null,
     primaryAction: ActionItem? = null,
     secondaryAction: ActionItem? = null,
-    color: z0? = null,
+    color: ColorFilter? = null,
     model: SealedModel? = null,
     style: LottieStyle? = null,
     content: (@Composable () -> Unit)? = null,

@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component.dialog;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.z0;
+import androidx.compose.ui.graphics.ColorFilter;
 
 import com.galtaria.app.common.compose.component.ActionItem;
 
@@ -21,14 +21,14 @@ public final class DialogSectionContent2 implements Function2 {
     public final androidx.compose.ui.window.i0 properties;
     public final PaddingValues contentPadding;
     public final Object image;
-    public final z0 imageStyle;
+    public final ColorFilter imageStyle;
     public final String title;
     public final String message;
     public final ActionItem action;
     public final int changed;
     public final int defaults;
 
-    public DialogSectionContent2(Function0 function0, androidx.compose.ui.Modifier modifier, androidx.compose.ui.window.i0 properties, PaddingValues contentPadding, Object image, z0 imageStyle, String str, String str2, ActionItem actionItem, int i, int i2) {
+    public DialogSectionContent2(Function0 function0, androidx.compose.ui.Modifier modifier, androidx.compose.ui.window.i0 properties, PaddingValues contentPadding, Object image, ColorFilter imageStyle, String str, String str2, ActionItem actionItem, int i, int i2) {
         this.onDismiss = function0;
         this.modifier = modifier;
         this.properties = properties;

@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component.dialog;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.z0;
+import androidx.compose.ui.graphics.ColorFilter;
 
 import com.galtaria.app.common.compose.component.ActionItem;
 
@@ -18,12 +18,12 @@ public final class DialogSectionContentAlt implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final PaddingValues contentPadding;
     public final Object image;
-    public final z0 imageStyle;
+    public final ColorFilter imageStyle;
     public final String title;
     public final String message;
     public final ActionItem action;
 
-    public DialogSectionContentAlt(androidx.compose.ui.Modifier modifier, PaddingValues contentPadding, Object image, z0 imageStyle, String str, String str2, ActionItem actionItem, int i) {
+    public DialogSectionContentAlt(androidx.compose.ui.Modifier modifier, PaddingValues contentPadding, Object image, ColorFilter imageStyle, String str, String str2, ActionItem actionItem, int i) {
         this.modifier = modifier;
         this.contentPadding = contentPadding;
         this.image = image;

@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component.dialog;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.z0;
+import androidx.compose.ui.graphics.ColorFilter;
 
 import com.galtaria.app.common.compose.component.ActionItem;
 
@@ -17,12 +17,12 @@ public final class DialogSectionSlot implements Function3 {
     public final androidx.compose.ui.Modifier modifier;
     public final PaddingValues contentPadding;
     public final Object image;
-    public final z0 imageStyle;
+    public final ColorFilter imageStyle;
     public final String title;
     public final String message;
     public final ActionItem action;
 
-    public DialogSectionSlot(androidx.compose.ui.Modifier modifier, PaddingValues contentPadding, Object image, z0 imageStyle, String title, String message, ActionItem action) {
+    public DialogSectionSlot(androidx.compose.ui.Modifier modifier, PaddingValues contentPadding, Object image, ColorFilter imageStyle, String title, String message, ActionItem action) {
         this.modifier = modifier;
         this.contentPadding = contentPadding;
         this.image = image;

@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component.media;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.z0;
+import androidx.compose.ui.graphics.ColorFilter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,13 +15,13 @@ public final class MediaBackgroundContent implements Function2 {
     public final Object value;
     public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.ui.layout.ContentScale contentScale;
-    public final z0 colorFilter;
+    public final ColorFilter colorFilter;
     public final androidx.compose.ui.b alignment;
     public final float alpha;
     public final int changed;
     public final int defaults;
 
-    public MediaBackgroundContent(Object value, androidx.compose.ui.Modifier modifier, androidx.compose.ui.layout.ContentScale contentScale, z0 colorFilter, androidx.compose.ui.b alignment, float alpha, int changed, int defaults) {
+    public MediaBackgroundContent(Object value, androidx.compose.ui.Modifier modifier, androidx.compose.ui.layout.ContentScale contentScale, ColorFilter colorFilter, androidx.compose.ui.b alignment, float alpha, int changed, int defaults) {
         this.value = value;
         this.modifier = modifier;
         this.contentScale = contentScale;

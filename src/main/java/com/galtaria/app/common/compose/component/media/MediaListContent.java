@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component.media;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.z0;
+import androidx.compose.ui.graphics.ColorFilter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,14 +18,14 @@ public final class MediaListContent implements Function2 {
     public final org.jetbrains.compose.resources.DrawableResource placeholder;
     public final androidx.compose.ui.layout.ContentScale contentScale;
     public final androidx.compose.ui.b alignment;
-    public final z0 colorFilter;
+    public final ColorFilter colorFilter;
     public final Function2 content;
     public final float alpha;
     public final int mode;
     public final int changed;
     public final int defaults;
 
-    public MediaListContent(Object value, androidx.compose.ui.Modifier modifier, org.jetbrains.compose.resources.DrawableResource placeholder, androidx.compose.ui.layout.ContentScale contentScale, androidx.compose.ui.b alignment, z0 colorFilter, Function2 content, float alpha, int mode, int changed, int defaults) {
+    public MediaListContent(Object value, androidx.compose.ui.Modifier modifier, org.jetbrains.compose.resources.DrawableResource placeholder, androidx.compose.ui.layout.ContentScale contentScale, androidx.compose.ui.b alignment, ColorFilter colorFilter, Function2 content, float alpha, int mode, int changed, int defaults) {
         this.value = value;
         this.modifier = modifier;
         this.placeholder = placeholder;
