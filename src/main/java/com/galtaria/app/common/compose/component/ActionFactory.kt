@@ -32,4 +32,21 @@ object ActionFactory {
             enabled = enabled,
             loading = loading,
         )
+
+    /** The form the Java callers use: each bit set in [defaults] takes that parameter's default. */
+    @JvmStatic
+    fun create(
+        action: () -> Unit,
+        component: ComponentDescriptor?,
+        text: String?,
+        enabled: Boolean,
+        loading: Boolean,
+        defaults: Int,
+    ): Action = create(
+        action = action,
+        component = if (defaults and 2 != 0) ComponentDescriptor.DEFAULT else component!!,
+        text = if (defaults and 4 != 0) null else text,
+        enabled = if (defaults and 8 != 0) true else enabled,
+        loading = if (defaults and 16 != 0) false else loading,
+    )
 }

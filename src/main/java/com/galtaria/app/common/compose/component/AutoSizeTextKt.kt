@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 
 @Composable
+@JvmName("AutoSizeText")
 fun AutoSizeText(
     text: AnnotatedString,
     modifier: Modifier = Modifier,
@@ -98,6 +99,7 @@ fun AutoSizeText(
 }
 
 @Composable
+@JvmName("AutoSizeText")
 fun AutoSizeText(
     text: String,
     modifier: Modifier = Modifier,

@@ -23,6 +23,7 @@ import com.galtaria.app.common.compose.theme.appColorsOld
  * one line, the value takes the rest.
  */
 @Composable
+@JvmName("LabeledTextPair")
 fun LabeledTextPair(
   text1: String,
   text2: String,

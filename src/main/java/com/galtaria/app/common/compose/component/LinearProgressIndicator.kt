@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
 
 @Composable
+@JvmName("LinearProgressIndicator")
 fun LinearProgressIndicator(
     progress: () -> Float,
     modifier: Modifier,

@@ -22,6 +22,13 @@ val DarkLegacyColors: LegacyColors = ColorSchemes.DarkColors
 @JvmField
 val LightLegacyColors: LegacyColors = ColorSchemes.LightColors
 
+/** The legacy sets under the names the readers that import them from the theme package use. */
+@JvmField
+val DarkColors: LegacyColors = ColorSchemes.DarkColors
+
+@JvmField
+val LightColors: LegacyColors = ColorSchemes.LightColors
+
 /** The legacy theme's colours; reading them where ProvideAppTheme provides none is an error. */
 object GaltaRiaThemeOld {
     @JvmField val LocalAppColors: ProvidableCompositionLocal<LegacyColors?> = ColorSchemes.LocalAppColors

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class BarContentLayout implements Function2 {
     public final androidx.compose.ui.Modifier $modifier;
     public final androidx.compose.foundation.layout.PaddingValues $layoutScope;
-    public final androidx.compose.runtime.internal.ComposableLambda $content;
+    public final kotlin.jvm.functions.Function3 $content;
     public final int $$changed;
     public final int $$default;
 

@@ -7,10 +7,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.LocalMinimumInteractiveComponentSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.runComposable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.layout.MeasurePolicy
@@ -217,3 +219,38 @@ public fun rememberLazyBarState(
         }
     }
 }
+
+/**
+ * The scroll states in the form the decompiled callers use: a plain call that passes the caller's
+ * Composer (the minifier dropped the changed flags, which these never read).
+ */
+public fun rememberScrollBarState(scrollState: ScrollState, composer: Composer): State<Boolean> =
+    composer.runComposable { rememberScrollBarState(scrollState) }
+
+public fun rememberIsScrolled(scrollState: ScrollState, composer: Composer): State<Boolean> =
+    composer.runComposable { rememberScrollBarState(scrollState) }
+
+public fun rememberLazyBarState(lazyListState: LazyListState, composer: Composer): State<Boolean> =
+    composer.runComposable { rememberLazyBarState(lazyListState) }
+
+/** The same states under the other names their decompiled callers use. */
+public fun rememberScrolledState(scrollState: ScrollState, composer: Composer): State<Boolean> =
+    rememberScrollBarState(scrollState, composer)
+
+public fun rememberScrolledState(lazyListState: LazyListState, composer: Composer): State<Boolean> =
+    rememberLazyBarState(lazyListState, composer)
+
+public fun scrolledState(scrollState: ScrollState, composer: Composer): State<Boolean> =
+    rememberScrollBarState(scrollState, composer)
+
+public fun rememberScrolled(scrollState: ScrollState, composer: Composer): State<Boolean> =
+    rememberScrollBarState(scrollState, composer)
+
+public fun rememberScrolled(lazyListState: LazyListState, composer: Composer): State<Boolean> =
+    rememberLazyBarState(lazyListState, composer)
+
+public fun rememberListScrolledState(lazyListState: LazyListState, composer: Composer): State<Boolean> =
+    rememberLazyBarState(lazyListState, composer)
+
+public fun rememberLazyListScrolled(lazyListState: LazyListState, composer: Composer): State<Boolean> =
+    rememberLazyBarState(lazyListState, composer)

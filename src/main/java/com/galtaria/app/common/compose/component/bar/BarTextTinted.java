@@ -14,7 +14,7 @@ public final class BarTextTinted implements Function2 {
     public final boolean $enabled;
     public final long $containerColor;
     public final long $contentColor;
-    public final androidx.compose.runtime.internal.ComposableLambda $content;
+    public final kotlin.jvm.functions.Function2 $content;
     public final int $$changed;
     public final int $$default;
 

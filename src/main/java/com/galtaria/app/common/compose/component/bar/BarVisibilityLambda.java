@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BarVisibilityLambda implements Function2 {
     public final boolean enabled;
-    public final androidx.compose.runtime.internal.ComposableLambda content;
+    public final kotlin.jvm.functions.Function3 content;
 
     /**
      * The flags argument is unused; the call below always passes 0x31.

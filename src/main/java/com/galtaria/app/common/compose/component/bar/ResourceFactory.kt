@@ -36,7 +36,7 @@ class ResourceFactory(val internal_id: Int) : Function0<Any> {
             2 -> {
                 // The empty array means no type-argument serializers are supplied, which fits only
                 // a non-generic type.
-                res5 = ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0, arrayOf<KSerializer<*>>());
+                res5 = ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a_4, arrayOf<KSerializer<*>>());
                 return res5
             }
             3 -> {

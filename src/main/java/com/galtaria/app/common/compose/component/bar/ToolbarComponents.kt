@@ -28,6 +28,9 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isDefault
+import androidx.compose.runtime.runComposable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -94,6 +97,7 @@ fun AnimatedContentVisibility(
  * Each slot is only shown when its value is provided.
  */
 @Composable
+@JvmName("Toolbar")
 fun Toolbar(
     modifier: Modifier = Modifier,
     elevated: Boolean = false,
@@ -158,6 +162,7 @@ fun Toolbar(
  * @param contentColor Default content color for the toolbar
  */
 @Composable
+@JvmName("ToolbarLayout")
 fun ToolbarLayout(
     modifier: Modifier = Modifier,
     navigationIcon: (@Composable () -> Unit)?,
@@ -212,6 +217,7 @@ fun ToolbarLayout(
  * @param contentColor Content color for text/icons in the toolbar
  */
 @Composable
+@JvmName("ToolbarContainer")
 fun ToolbarContainer(
     modifier: Modifier = Modifier,
     navigationIcon: (@Composable () -> Unit)? = null,
@@ -254,6 +260,7 @@ fun ToolbarContainer(
  * @param content Composable content slot
  */
 @Composable
+@JvmName("ElevatedSurface")
 fun ElevatedSurface(
     modifier: Modifier = Modifier,
     elevated: Boolean = false,
@@ -280,6 +287,7 @@ fun ElevatedSurface(
  * Standard back button tagged as "back_button" for tests.
  */
 @Composable
+@JvmName("BackButton")
 fun BackButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -305,6 +313,7 @@ fun BackButton(
  * @param content Button content
  */
 @Composable
+@JvmName("CircleButton")
 fun CircleButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -324,6 +333,7 @@ fun CircleButton(
  * [CircleButton] showing a tinted drawable resource.
  */
 @Composable
+@JvmName("IconCircleButton")
 fun IconCircleButton(
     onClick: () -> Unit,
     icon: DrawableResource,
@@ -348,6 +358,7 @@ fun IconCircleButton(
  * Close button component.
  */
 @Composable
+@JvmName("CloseButton")
 fun CloseButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -475,6 +486,7 @@ fun Caption(text: String) {
  * @param enabled Whether the field is enabled
  */
 @Composable
+@JvmName("SearchField")
 fun SearchField(
     value: String,
     onValueChange: (String) -> Unit,
@@ -592,3 +604,113 @@ fun UppercaseLabel(
         style = LocalAppTypography.current.overline
     )
 }
+
+/** [Toolbar] under the names other screens call it by. */
+@Composable
+@JvmName("TopBar")
+fun TopBar(
+    modifier: Modifier = Modifier,
+    elevated: Boolean = false,
+    backgroundColor: Color = LocalAppTheme.current.background.surface.primary.base,
+    contentColor: Color = LocalAppTheme.current.content.primary.main,
+    onBack: (() -> Unit)?,
+    actions: (@Composable RowScope.() -> Unit)? = null,
+    title: String? = null,
+    subtitle: String? = null,
+    step: ToolbarStep? = null
+) = Toolbar(modifier, elevated, backgroundColor, contentColor, onBack, actions, title, subtitle, step)
+
+@Composable
+@JvmName("toolbar")
+fun toolbar(
+    modifier: Modifier = Modifier,
+    elevated: Boolean = false,
+    backgroundColor: Color = LocalAppTheme.current.background.surface.primary.base,
+    contentColor: Color = LocalAppTheme.current.content.primary.main,
+    onBack: (() -> Unit)?,
+    actions: (@Composable RowScope.() -> Unit)? = null,
+    title: String? = null,
+    subtitle: String? = null,
+    step: ToolbarStep? = null
+) = Toolbar(modifier, elevated, backgroundColor, contentColor, onBack, actions, title, subtitle, step)
+
+@Composable
+@JvmName("NavigationButton")
+fun NavigationButton(
+    modifier: Modifier = Modifier,
+    elevated: Boolean = false,
+    backgroundColor: Color = LocalAppTheme.current.background.surface.primary.base,
+    contentColor: Color = LocalAppTheme.current.content.primary.main,
+    onBack: (() -> Unit)?,
+    actions: (@Composable RowScope.() -> Unit)? = null,
+    title: String? = null,
+    subtitle: String? = null,
+    step: ToolbarStep? = null
+) = Toolbar(modifier, elevated, backgroundColor, contentColor, onBack, actions, title, subtitle, step)
+
+/** [ToolbarContainer] under the names other screens call it by. */
+@Composable
+@JvmName("Toolbar")
+fun Toolbar(
+    modifier: Modifier = Modifier,
+    navigationIcon: (@Composable () -> Unit)? = null,
+    actions: (@Composable RowScope.() -> Unit)? = null,
+    title: (@Composable () -> Unit)? = null,
+    elevated: Boolean = false,
+    containerColor: Color = LocalAppTheme.current.background.surface.primary.base,
+    contentColor: Color = LocalAppTheme.current.content.primary.main
+) = ToolbarContainer(modifier, navigationIcon, actions, title, elevated, containerColor, contentColor)
+
+@Composable
+@JvmName("TopBar")
+fun TopBar(
+    modifier: Modifier = Modifier,
+    navigationIcon: (@Composable () -> Unit)? = null,
+    actions: (@Composable RowScope.() -> Unit)? = null,
+    title: (@Composable () -> Unit)? = null,
+    elevated: Boolean = false,
+    containerColor: Color = LocalAppTheme.current.background.surface.primary.base,
+    contentColor: Color = LocalAppTheme.current.content.primary.main
+) = ToolbarContainer(modifier, navigationIcon, actions, title, elevated, containerColor, contentColor)
+
+@Composable
+@JvmName("toolbar")
+fun toolbar(
+    modifier: Modifier = Modifier,
+    navigationIcon: (@Composable () -> Unit)? = null,
+    actions: (@Composable RowScope.() -> Unit)? = null,
+    title: (@Composable () -> Unit)? = null,
+    elevated: Boolean = false,
+    containerColor: Color = LocalAppTheme.current.background.surface.primary.base,
+    contentColor: Color = LocalAppTheme.current.content.primary.main
+) = ToolbarContainer(modifier, navigationIcon, actions, title, elevated, containerColor, contentColor)
+
+/** [BackButton] under the names other screens call it by. */
+@Composable
+@JvmName("NavigationButton")
+fun NavigationButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    tint: Color = LocalContentColor.current,
+    enabled: Boolean = true
+) = BackButton(onClick, modifier, tint, enabled)
+
+@Composable
+@JvmName("NavigationBackButton")
+fun NavigationBackButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    tint: Color = LocalContentColor.current,
+    enabled: Boolean = true
+) = BackButton(onClick, modifier, tint, enabled)
+
+/** [Caption] in the argument order its decompiled callers use: (changed flags, composer, text). */
+fun Caption(changed: Int, composer: Composer, text: String) =
+    composer.runComposable { Caption(text) }
+
+/**
+ * [UppercaseLabel] in the argument order its decompiled callers use: (changed flags, default mask,
+ * composer, modifier, text); bit 1 of the mask takes the default modifier.
+ */
+fun UppercaseLabel(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, text: String) =
+    composer.runComposable { UppercaseLabel(text, if (defaults.isDefault(1)) Modifier else modifier ?: Modifier) }

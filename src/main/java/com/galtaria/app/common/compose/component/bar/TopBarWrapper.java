@@ -16,7 +16,7 @@ public final class TopBarWrapper implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final float fraction;
     public final boolean enabled;
-    public final androidx.compose.runtime.internal.ComposableLambda content;
+    public final kotlin.jvm.functions.Function2 content;
     public final int changedFlags;
     public final int defaultFlags;
 

@@ -45,6 +45,7 @@ private fun currentAppColors(): AppColorsOld {
 }
 
 @Composable
+@JvmName("buttonColors")
 fun buttonColors(
   containerColor: Color,
   contentColor: Color = currentAppColors().segmentActiveAccent,
@@ -88,6 +89,7 @@ fun outlinedButtonColors(contentColor: Color): ButtonColors {
 }
 
 @Composable
+@JvmName("textButtonColors")
 fun textButtonColors(
   contentColor: Color,
   disabledContentColor: Color = contentColor.copy(alpha = 0.5f),

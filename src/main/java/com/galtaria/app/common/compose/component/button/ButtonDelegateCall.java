@@ -14,7 +14,7 @@ public final class ButtonDelegateCall implements Function2 {
     public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final Function0 onClick;
     public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.runtime.internal.ComposableLambda content;
+    public final kotlin.jvm.functions.Function3 content;
     public final androidx.compose.material3.ButtonColors colors;
     public final int $$changed;
     public final boolean enabled;
@@ -41,7 +41,7 @@ public final class ButtonDelegateCall implements Function2 {
         // mask.
         int b = j5.b(this.$$changed | 1);
         // This overload takes no default mask, so every argument must be supplied.
-        ButtonKt.CompactButton(this.onClick, this.modifier, this.enabled, this.containerColor, this.interactionSource, this.contentColor, this.colors, this.content, composer, b);
+        ButtonKt.CompactButton(this.onClick, this.modifier, this.enabled, this.containerColor, this.interactionSource, this.contentColor, this.colors, this.content, composer, b, 0);
         return Unit.INSTANCE;
     }
 }

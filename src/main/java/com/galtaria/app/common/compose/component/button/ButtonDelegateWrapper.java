@@ -54,7 +54,7 @@ public final class ButtonDelegateWrapper implements Function2 {
         int b2 = j5.b(this.$$changed1);
         // $default must stay aligned with the parameter order, or defaults would be applied to the
         // wrong arguments.
-        ButtonKt.ResourceButton(this.onClick, this.modifier, this.enabled, this.selected, this.containerColor, this.interactionSource, this.contentColor, this.colors, this.icon, this.content, composer, b, b2, (int) this.$default);
+        ButtonKt.ResourceButton(this.onClick, this.modifier, this.enabled, this.selected, this.containerColor, this.interactionSource, this.contentColor, this.colors, this.icon, this.content, composer, b, (int) this.$default);
         return Unit.INSTANCE;
     }
 }

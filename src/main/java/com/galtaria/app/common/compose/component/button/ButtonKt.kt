@@ -64,6 +64,7 @@ private fun appColorsOld(): AppColorsOld {
  * This is a minimum size. With the default 200dp × 40dp, a longer label still widens the button.
  */
 @Composable
+@JvmName("PrimaryButton")
 fun PrimaryButton(onClick: () -> Unit, modifier: Modifier = Modifier,
     enabled: Boolean = true,
     isLoading: Boolean = false,
@@ -169,6 +170,7 @@ fun ButtonIcon() {
 }
 
 @Composable
+@JvmName("CircleIconButton")
 fun CircleIconButton(onClick: () -> Unit,
         modifier: Modifier = Modifier,
         shape: Shape = CircleShape,
@@ -218,6 +220,7 @@ fun CircleIconButton(onClick: () -> Unit,
  * icon is drawn before the label. The default minimum size is 200dp × 50dp.
  */
 @Composable
+@JvmName("ResourceButton")
 fun ResourceButton(onClick: () -> Unit,
         modifier: Modifier = Modifier,
         enabled: Boolean = true,
@@ -253,6 +256,7 @@ fun ResourceButton(onClick: () -> Unit,
  * containerColor recolors both.
  */
 @Composable
+@JvmName("OutlinedButton")
 fun OutlinedButton(onClick: () -> Unit,
         modifier: Modifier = Modifier,
         enabled: Boolean = true,
@@ -314,6 +318,7 @@ fun SecondaryButton(onClick: () -> Unit,
  * text uses textSecondary at alpha 0.5.
  */
 @Composable
+@JvmName("ShapedButton")
 fun ShapedButton(onClick: () -> Unit,
         modifier: Modifier = Modifier,
         enabled: Boolean = true,
@@ -349,6 +354,7 @@ fun ShapedButton(onClick: () -> Unit,
  * Despite the name, this draws an outlined button whose border color follows containerColor.
  */
 @Composable
+@JvmName("TextButton")
 fun TextButton(onClick: () -> Unit,
         modifier: Modifier = Modifier,
         enabled: Boolean = true,
@@ -381,6 +387,7 @@ fun TextButton(onClick: () -> Unit,
  * size has no default, so every caller must pick the minimum size for this circular button.
  */
 @Composable
+@JvmName("PlainButton")
 fun PlainButton(onClick: () -> Unit,
         modifier: Modifier = Modifier,
         enabled: Boolean = true,
@@ -411,6 +418,7 @@ fun PlainButton(onClick: () -> Unit,
  * 30dp minimum height.
  */
 @Composable
+@JvmName("LinkButton")
 fun LinkButton(onClick: () -> Unit,
         modifier: Modifier = Modifier,
         enabled: Boolean = true,
@@ -436,6 +444,7 @@ fun LinkButton(onClick: () -> Unit,
 }
 
 @Composable
+@JvmName("CompactLinkButton")
 fun CompactLinkButton(onClick: () -> Unit,
         modifier: Modifier = Modifier,
         enabled: Boolean = true,
@@ -467,6 +476,7 @@ fun CompactLinkButton(onClick: () -> Unit,
  * Unlike IconTextButton, this has no loading or icon support. The content is placed as given.
  */
 @Composable
+@JvmName("CompactButton")
 fun CompactButton(onClick: () -> Unit,
         modifier: Modifier = Modifier,
         enabled: Boolean = true,
@@ -495,6 +505,7 @@ fun CompactButton(onClick: () -> Unit,
 }
 
 @Composable
+@JvmName("IconTextButton")
 fun IconTextButton(onClick: () -> Unit,
         modifier: Modifier = Modifier,
         enabled: Boolean = true,

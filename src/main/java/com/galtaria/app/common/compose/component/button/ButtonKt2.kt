@@ -288,6 +288,7 @@ fun LoadingContent(
  * Builds a ButtonStyle from named defaults; a null contentColor lets Button pick the colour from
  * the variant and style.
  */
+@JvmName("createDefaultConfig")
 fun createDefaultConfig(
     variant: ButtonVariant = ButtonVariant.Primary,
     style: ButtonStyle2 = ButtonStyle2.Solid,
@@ -298,4 +299,19 @@ fun createDefaultConfig(
     style = style,
     size = size,
     contentColor = contentColor,
+)
+
+/** The form the Java callers use: each bit set in [defaults] takes that parameter's default. */
+@JvmName("createDefaultConfig")
+fun createDefaultConfig(
+    variant: ButtonVariant?,
+    style: ButtonStyle2?,
+    size: ButtonSize?,
+    contentColor: Color?,
+    defaults: Int,
+): ButtonStyle = createDefaultConfig(
+    variant = if (defaults and 1 != 0) ButtonVariant.Primary else variant!!,
+    style = if (defaults and 2 != 0) ButtonStyle2.Solid else style!!,
+    size = if (defaults and 4 != 0) ButtonSize.Large else size!!,
+    contentColor = if (defaults and 8 != 0) null else contentColor,
 )

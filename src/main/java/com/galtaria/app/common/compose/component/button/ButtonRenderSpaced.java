@@ -20,7 +20,7 @@ public final class ButtonRenderSpaced implements Function2 {
   public final long contentColor;
   public final long spacing;
   public final androidx.compose.material3.ButtonColors colors;
-  public final androidx.compose.runtime.internal.ComposableLambda content;
+  public final kotlin.jvm.functions.Function3 content;
   public final int changed;
   public final int flags;
 

@@ -19,7 +19,7 @@ public final class ButtonRenderWithIcon implements Function2 {
   public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
   public final long contentColor;
   public final androidx.compose.material3.ButtonColors colors;
-  public final androidx.compose.runtime.internal.ComposableLambda content;
+  public final kotlin.jvm.functions.Function3 content;
   public final int changed;
   public final int flags;
 

@@ -15,7 +15,7 @@ public final class ButtonStyleDelegate implements Function2 {
     public final Function0 onClick;
     public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.ui.graphics.Shape shape;
-    public final androidx.compose.runtime.internal.ComposableLambda content;
+    public final kotlin.jvm.functions.Function2 content;
     public final int $$changed;
     public final int $default;
     public final boolean enabled;

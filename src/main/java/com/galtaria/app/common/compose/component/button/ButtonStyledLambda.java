@@ -54,7 +54,7 @@ public final class ButtonStyledLambda implements Function2 {
         androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = this.interactionSource;
         long contentColor = this.contentColor;
         androidx.compose.material3.ButtonColors elevation = this.elevation;
-        androidx.compose.runtime.internal.ComposableLambda content = this.content;
+        kotlin.jvm.functions.Function3 content = this.content;
         // Argument order must match the ShapedButton signature exactly, since both color longs
         // share the same type and a swap would still compile.
         ButtonKt.ShapedButton(onClick, modifier, enabled, loading, containerColor, interactionSource, contentColor, elevation, content, composer, updatedChanged, defaults);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * dp padding.
  */
 public final class CardPaddedContentLambda implements Function3 {
-  public final androidx.compose.runtime.internal.ComposableLambda header;
+  public final kotlin.jvm.functions.Function3 header;
   public final Function3 topContent;
   public final Function3 bottomContent;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * modifier.
  */
 public final class CardSlotsLambda implements Function3 {
-  public final androidx.compose.runtime.internal.ComposableLambda header;
+  public final kotlin.jvm.functions.Function3 header;
   public final Function3 topContent;
   public final Function3 bottomContent;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * all sides.
  */
 public final class PaddedContainerContent implements Function3 {
-    public final androidx.compose.runtime.internal.ComposableLambda background;
+    public final kotlin.jvm.functions.Function3 background;
     public final Function3 content;
 
     public PaddedContainerContent(androidx.compose.runtime.internal.ComposableLambda background, Function3 content) {

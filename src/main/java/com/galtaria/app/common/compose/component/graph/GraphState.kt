@@ -33,6 +33,10 @@ internal constructor(
         get() = draggingState.value
 
     internal val graphWidth = mutableStateOf(startingGraphWidth)
+
+    /** The width and animate flags under the names their setters read them by. */
+    internal val widthState get() = graphWidth
+    internal val animatingState get() = animateState
     internal val size = mutableStateOf(Size.Zero)
     public val currentSize: Size
         get() = size.value
