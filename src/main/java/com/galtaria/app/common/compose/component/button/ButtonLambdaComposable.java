@@ -15,7 +15,7 @@ public final /* synthetic */ class ButtonLambdaComposable implements Function2 {
     public final /* synthetic */ Function0 onClick;
     public final /* synthetic */ long color;
     public final /* synthetic */ androidx.compose.ui.Modifier modifier;
-    public final /* synthetic */ androidx.compose.runtime.internal.ComposableLambda content;
+    public final /* synthetic */ kotlin.jvm.functions.Function3 content;
     public final /* synthetic */ androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final /* synthetic */ boolean enabled;
 
@@ -37,7 +37,7 @@ public final /* synthetic */ class ButtonLambdaComposable implements Function2 {
         // The change flags come from a constant, not from the caller, so every restart passes the
         // same flags to CompactLinkButton.
         int $dirty = j5.b(1572865);
-        ButtonKt.CompactLinkButton(onClick, modifier, enabled, color, interactionSource, content, $composer, $dirty);
+        ButtonKt.CompactLinkButton(onClick, modifier, enabled, color, interactionSource, content, $composer, $dirty, 0);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class ButtonWithoutText implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
-    public final androidx.compose.runtime.internal.ComposableLambda content;
+    public final kotlin.jvm.functions.Function3 content;
 
     /**
      * The changed argument is accepted but never stored. Invoke always uses a fixed flag value
@@ -37,7 +37,7 @@ public final class ButtonWithoutText implements Function2 {
         Composer composer = (Composer) p1;
         // The flags are a constant rather than derived from the caller's changed bits.
         int updatedFlags = j5.b(196657);
-        ButtonKt.SecondaryButton(onClick, modifier, enabled, interactionSource, content, composer, updatedFlags);
+        ButtonKt.SecondaryButton(onClick, modifier, enabled, interactionSource, content, composer, updatedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ internal constructor(
 
     internal val mutatorMutex = MutatorMutex()
 
-    internal val draggingState = mutableStateOf(false)
+    @JvmField internal val draggingState = mutableStateOf(false)
     internal val selectingState = mutableStateOf(false)
     internal val animateState = mutableStateOf(startingAnimation)
 
