@@ -20,6 +20,11 @@ ACC = re.compile(r'\bRes\.(string|drawable|font|plurals)\.([A-Za-z0-9_]+)')
 BARE = re.compile(r'(?<![\w.])string\.([a-z][a-z0-9_]*)\b')
 FILEID = re.compile(r'"file:/composeResources/(([a-z0-9_]+)\.value\.[^"/]+\.cvr)"')
 HOLDERS = {'CommonStrings': 'string', 'Strings': 'string', 'DrawableResources': 'drawable', 'Drawables': 'drawable'}
+# Holders whose members the code reads as Lazy fields of either kind (their own files hold initializers
+# that wait on other parts): a member is a string where it is read as one, else a drawable.
+MIXED = {'AppResources': 'drawable', 'LazyResourceRegistry': 'drawable'}
+HOLDERS.update(MIXED)
+KINDS = {}
 # Other holders the code imports from the res package that nothing declares, by the kind in their name.
 HOLDER_IMPORT = re.compile(r'^import com\.galtaria\.app\.res\.((?=[A-Z])\w*(?:Strings?|StringResources|StringRes|Drawables|DrawableResources|Icons|IconResources|IconDrawables|Illustrations)\d*);?$', re.M)
 RES_DECL = re.compile(r'\b(?:object|class|interface|typealias)\s+([A-Z]\w*)|@file:JvmName\("([A-Z]\w*)"\)')
@@ -63,7 +68,11 @@ def main():
         for name in HOLDER_IMPORT.findall(t):
             if name not in res_declared and name not in HOLDERS:
                 HOLDERS[name] = 'drawable' if re.search('Drawable|Icon|Illustration', name) else 'string'
-    holder_re = re.compile(r'\b(%s)\.([A-Za-z_][A-Za-z0-9_]*)' % '|'.join(HOLDERS))
+    holder_re = re.compile(r'\b(%s)\.([A-Za-z_][A-Za-z0-9_]*)\b(?!\s*\()(?!\.(?!value\b|getValue\b)\w)' % '|'.join(HOLDERS))
+    as_string = re.compile(r'(?:stringResource\(|StringResource\)\s*)(?:com\.galtaria\.app\.res\.)?(%s)\.(\w+)' % '|'.join(MIXED))
+    for t in texts.values():
+        for holder, member in as_string.findall(t):
+            KINDS[(holder, member)] = 'string'
     for p, t in texts.items():
         if not p.endswith('/ResAccessors.kt'):
             declared.update(DECLARED.findall(t))
@@ -71,7 +80,7 @@ def main():
         for holder, member in holder_re.findall(t):
             if not p.endswith('/ResHolders.kt'):
                 holders[holder].add(member)
-                accessors.add((HOLDERS[holder], snake(member)))
+                accessors.add((KINDS.get((holder, member), HOLDERS[holder]), snake(member)))
         if '/com/galtaria/app/res/' in p:
             inits.update(n for n in INIT.findall(t) if 'fun ' + n not in t)
             if 'import com.galtaria.app.res.Res.string' in t:
@@ -224,9 +233,14 @@ def holder_kt(holders):
     for holder in sorted(holders):
         kind = HOLDERS[holder]
         typ = 'StringResource' if kind == 'string' else 'DrawableResource'
-        out.append('/** The %s resources read through %s, each made on first read. */' % (kind, holder))
+        if holder in MIXED:
+            out.append('/** The resources read through %s, each made on first read. */' % holder)
+        else:
+            out.append('/** The %s resources read through %s, each made on first read. */' % (kind, holder))
         out.append('object %s {' % holder)
         for m in sorted(holders[holder]):
+            kind = KINDS.get((holder, m), HOLDERS[holder])
+            typ = 'StringResource' if kind == 'string' else 'DrawableResource'
             out.append('    @JvmField val %s: Lazy<%s> = lazy { Res.%s.%s }' % (m, typ, kind, snake(m)))
         out += ['}', '']
     open(os.path.join(SRC, 'com/galtaria/app/res/ResHolders.kt'), 'w').write('\n'.join(out))

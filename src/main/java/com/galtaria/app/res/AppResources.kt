@@ -1,4 +1,4 @@
-@file:JvmName("AppResources")
+@file:JvmName("AppResourceLazies")
 
 package com.galtaria.app.res
 

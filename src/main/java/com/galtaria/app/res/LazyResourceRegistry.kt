@@ -1,4 +1,4 @@
-@file:JvmName("LazyResourceRegistry")
+@file:JvmName("LazyResourceRegistryLazies")
 
 package com.galtaria.app.res
 

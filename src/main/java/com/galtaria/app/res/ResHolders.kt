@@ -61,6 +61,132 @@ object AppIcons {
     @JvmField val tradeIcon: Lazy<DrawableResource> = lazy { Res.drawable.trade_icon }
 }
 
+/** The resources read through AppResources, each made on first read. */
+object AppResources {
+    @JvmField val AlphaRoute: Lazy<DrawableResource> = lazy { Res.drawable.alpha_route }
+    @JvmField val Predictive: Lazy<DrawableResource> = lazy { Res.drawable.predictive }
+    @JvmField val accountApi: Lazy<DrawableResource> = lazy { Res.drawable.account_api }
+    @JvmField val accountDevices: Lazy<DrawableResource> = lazy { Res.drawable.account_devices }
+    @JvmField val accountIcon: Lazy<DrawableResource> = lazy { Res.drawable.account_icon }
+    @JvmField val accountNotifications: Lazy<DrawableResource> = lazy { Res.drawable.account_notifications }
+    @JvmField val accountPreferences: Lazy<DrawableResource> = lazy { Res.drawable.account_preferences }
+    @JvmField val accountRequest: Lazy<DrawableResource> = lazy { Res.drawable.account_request }
+    @JvmField val accountSecurity: Lazy<DrawableResource> = lazy { Res.drawable.account_security }
+    @JvmField val accountSettings: Lazy<DrawableResource> = lazy { Res.drawable.account_settings }
+    @JvmField val accountStatement: Lazy<DrawableResource> = lazy { Res.drawable.account_statement }
+    @JvmField val actDownUnfocusVector: Lazy<DrawableResource> = lazy { Res.drawable.act_down_unfocus_vector }
+    @JvmField val actionBuy: Lazy<StringResource> = lazy { Res.string.action_buy }
+    @JvmField val actionDeposit: Lazy<StringResource> = lazy { Res.string.action_deposit }
+    @JvmField val actionSell: Lazy<StringResource> = lazy { Res.string.action_sell }
+    @JvmField val actionSend: Lazy<StringResource> = lazy { Res.string.action_send }
+    @JvmField val activityComposeQ: Lazy<DrawableResource> = lazy { Res.drawable.activity_compose_q }
+    @JvmField val alertIcon: Lazy<DrawableResource> = lazy { Res.drawable.alert_icon }
+    @JvmField val alphaAlerts: Lazy<DrawableResource> = lazy { Res.drawable.alpha_alerts }
+    @JvmField val alphaApiRepo: Lazy<DrawableResource> = lazy { Res.drawable.alpha_api_repo }
+    @JvmField val alphaChart: Lazy<DrawableResource> = lazy { Res.drawable.alpha_chart }
+    @JvmField val alphaDetails: Lazy<DrawableResource> = lazy { Res.drawable.alpha_details }
+    @JvmField val alphaNotes: Lazy<DrawableResource> = lazy { Res.drawable.alpha_notes }
+    @JvmField val alphaOrder: Lazy<DrawableResource> = lazy { Res.drawable.alpha_order }
+    @JvmField val alphaQuote: Lazy<DrawableResource> = lazy { Res.drawable.alpha_quote }
+    @JvmField val alphaRoute: Lazy<DrawableResource> = lazy { Res.drawable.alpha_route }
+    @JvmField val alphaSearch: Lazy<DrawableResource> = lazy { Res.drawable.alpha_search }
+    @JvmField val alphaSettings: Lazy<DrawableResource> = lazy { Res.drawable.alpha_settings }
+    @JvmField val alphaSnapshots: Lazy<DrawableResource> = lazy { Res.drawable.alpha_snapshots }
+    @JvmField val alphaTicker: Lazy<DrawableResource> = lazy { Res.drawable.alpha_ticker }
+    @JvmField val alphaWatchlist: Lazy<DrawableResource> = lazy { Res.drawable.alpha_watchlist }
+    @JvmField val alpha_api_repo: Lazy<DrawableResource> = lazy { Res.drawable.alpha_api_repo }
+    @JvmField val amountFormatter: Lazy<DrawableResource> = lazy { Res.drawable.amount_formatter }
+    @JvmField val apiConfig: Lazy<DrawableResource> = lazy { Res.drawable.api_config }
+    @JvmField val backButtonResource: Lazy<DrawableResource> = lazy { Res.drawable.back_button_resource }
+    @JvmField val balanceModel: Lazy<DrawableResource> = lazy { Res.drawable.balance_model }
+    @JvmField val bugReportIcon: Lazy<DrawableResource> = lazy { Res.drawable.bug_report_icon }
+    @JvmField val cameraController: Lazy<DrawableResource> = lazy { Res.drawable.camera_controller }
+    @JvmField val cameraSession: Lazy<DrawableResource> = lazy { Res.drawable.camera_session }
+    @JvmField val camera_controller: Lazy<DrawableResource> = lazy { Res.drawable.camera_controller }
+    @JvmField val camera_session: Lazy<DrawableResource> = lazy { Res.drawable.camera_session }
+    @JvmField val cardIcon: Lazy<DrawableResource> = lazy { Res.drawable.card_icon }
+    @JvmField val cardRoute: Lazy<DrawableResource> = lazy { Res.drawable.card_route }
+    @JvmField val cardStatus: Lazy<DrawableResource> = lazy { Res.drawable.card_status }
+    @JvmField val clearIcon: Lazy<DrawableResource> = lazy { Res.drawable.clear_icon }
+    @JvmField val close: Lazy<DrawableResource> = lazy { Res.drawable.close }
+    @JvmField val commonUtils: Lazy<DrawableResource> = lazy { Res.drawable.common_utils }
+    @JvmField val configReader: Lazy<StringResource> = lazy { Res.string.config_reader }
+    @JvmField val contactSupportIcon: Lazy<DrawableResource> = lazy { Res.drawable.contact_support_icon }
+    @JvmField val cryptoPrice: Lazy<DrawableResource> = lazy { Res.drawable.crypto_price }
+    @JvmField val deleteIcon: Lazy<DrawableResource> = lazy { Res.drawable.delete_icon }
+    @JvmField val depositFiatIcon: Lazy<DrawableResource> = lazy { Res.drawable.deposit_fiat_icon }
+    @JvmField val depositInfo: Lazy<DrawableResource> = lazy { Res.drawable.deposit_info }
+    @JvmField val drawablePainter: Lazy<DrawableResource> = lazy { Res.drawable.drawable_painter }
+    @JvmField val expandIcon: Lazy<DrawableResource> = lazy { Res.drawable.expand_icon }
+    @JvmField val failedIcon: Lazy<DrawableResource> = lazy { Res.drawable.failed_icon }
+    @JvmField val fallbackIcon: Lazy<DrawableResource> = lazy { Res.drawable.fallback_icon }
+    @JvmField val headerResource: Lazy<DrawableResource> = lazy { Res.drawable.header_resource }
+    @JvmField val icCheck: Lazy<DrawableResource> = lazy { Res.drawable.ic_check }
+    @JvmField val ic_card: Lazy<DrawableResource> = lazy { Res.drawable.ic_card }
+    @JvmField val ic_reward: Lazy<DrawableResource> = lazy { Res.drawable.ic_reward }
+    @JvmField val iconResource: Lazy<DrawableResource> = lazy { Res.drawable.icon_resource }
+    @JvmField val inactiveIcon: Lazy<DrawableResource> = lazy { Res.drawable.inactive_icon }
+    @JvmField val info: Lazy<DrawableResource> = lazy { Res.drawable.info }
+    @JvmField val infoIcon: Lazy<DrawableResource> = lazy { Res.drawable.info_icon }
+    @JvmField val inputFilledIcon: Lazy<DrawableResource> = lazy { Res.drawable.input_filled_icon }
+    @JvmField val inputHintIcon: Lazy<DrawableResource> = lazy { Res.drawable.input_hint_icon }
+    @JvmField val itemFormatter: Lazy<DrawableResource> = lazy { Res.drawable.item_formatter }
+    @JvmField val kycStatus: Lazy<DrawableResource> = lazy { Res.drawable.kyc_status }
+    @JvmField val leadingIcon: Lazy<DrawableResource> = lazy { Res.drawable.leading_icon }
+    @JvmField val loopingProgressIndicator: Lazy<DrawableResource> = lazy { Res.drawable.looping_progress_indicator }
+    @JvmField val loyaltyInfo: Lazy<DrawableResource> = lazy { Res.drawable.loyalty_info }
+    @JvmField val loyaltyRewardAdventCalendarDetails: Lazy<StringResource> = lazy { Res.string.loyalty_reward_advent_calendar_details }
+    @JvmField val loyaltyRewardAdventCalendarOpenBox: Lazy<StringResource> = lazy { Res.string.loyalty_reward_advent_calendar_open_box }
+    @JvmField val loyaltyRewardAdventCalendarTitle: Lazy<StringResource> = lazy { Res.string.loyalty_reward_advent_calendar_title }
+    @JvmField val marketModelN1: Lazy<DrawableResource> = lazy { Res.drawable.market_model_n1 }
+    @JvmField val marketModelP0: Lazy<DrawableResource> = lazy { Res.drawable.market_model_p0 }
+    @JvmField val marketSummaryIcon: Lazy<DrawableResource> = lazy { Res.drawable.market_summary_icon }
+    @JvmField val marketWidgetFailedMessage: Lazy<StringResource> = lazy { Res.string.market_widget_failed_message }
+    @JvmField val marketplaceWidgetError: Lazy<StringResource> = lazy { Res.string.marketplace_widget_error }
+    @JvmField val navigationGestures: Lazy<DrawableResource> = lazy { Res.drawable.navigation_gestures }
+    @JvmField val navigationHandler: Lazy<DrawableResource> = lazy { Res.drawable.navigation_handler }
+    @JvmField val navigationPredictive: Lazy<DrawableResource> = lazy { Res.drawable.navigation_predictive }
+    @JvmField val notifications: Lazy<DrawableResource> = lazy { Res.drawable.notifications }
+    @JvmField val notificationsUnread: Lazy<DrawableResource> = lazy { Res.drawable.notifications_unread }
+    @JvmField val orderBook: Lazy<DrawableResource> = lazy { Res.drawable.order_book }
+    @JvmField val pendingIcon: Lazy<DrawableResource> = lazy { Res.drawable.pending_icon }
+    @JvmField val percentFormatter: Lazy<DrawableResource> = lazy { Res.drawable.percent_formatter }
+    @JvmField val percentage: Lazy<DrawableResource> = lazy { Res.drawable.percentage }
+    @JvmField val priceHistory: Lazy<DrawableResource> = lazy { Res.drawable.price_history }
+    @JvmField val productIcon: Lazy<DrawableResource> = lazy { Res.drawable.product_icon }
+    @JvmField val ratesApi: Lazy<DrawableResource> = lazy { Res.drawable.rates_api }
+    @JvmField val rebalanceIcon: Lazy<DrawableResource> = lazy { Res.drawable.rebalance_icon }
+    @JvmField val recentAddressIcon: Lazy<DrawableResource> = lazy { Res.drawable.recent_address_icon }
+    @JvmField val recentTransfers: Lazy<DrawableResource> = lazy { Res.drawable.recent_transfers }
+    @JvmField val recoveryPhraseIcon: Lazy<DrawableResource> = lazy { Res.drawable.recovery_phrase_icon }
+    @JvmField val referralResponse: Lazy<DrawableResource> = lazy { Res.drawable.referral_response }
+    @JvmField val referralStatus: Lazy<DrawableResource> = lazy { Res.drawable.referral_status }
+    @JvmField val reorderIcon: Lazy<DrawableResource> = lazy { Res.drawable.reorder_icon }
+    @JvmField val requestFund: Lazy<DrawableResource> = lazy { Res.drawable.request_fund }
+    @JvmField val rewardInfo: Lazy<DrawableResource> = lazy { Res.drawable.reward_info }
+    @JvmField val rowIcon: Lazy<DrawableResource> = lazy { Res.drawable.row_icon }
+    @JvmField val sendRoute: Lazy<DrawableResource> = lazy { Res.drawable.send_route }
+    @JvmField val settingsIcon: Lazy<DrawableResource> = lazy { Res.drawable.settings_icon }
+    @JvmField val slippageActionIcon: Lazy<DrawableResource> = lazy { Res.drawable.slippage_action_icon }
+    @JvmField val stakingInfo: Lazy<DrawableResource> = lazy { Res.drawable.staking_info }
+    @JvmField val statusIcon: Lazy<DrawableResource> = lazy { Res.drawable.status_icon }
+    @JvmField val submit_icon: Lazy<DrawableResource> = lazy { Res.drawable.submit_icon }
+    @JvmField val successIcon: Lazy<DrawableResource> = lazy { Res.drawable.success_icon }
+    @JvmField val summary: Lazy<DrawableResource> = lazy { Res.drawable.summary }
+    @JvmField val swapIcon: Lazy<DrawableResource> = lazy { Res.drawable.swap_icon }
+    @JvmField val termsOfUse: Lazy<StringResource> = lazy { Res.string.terms_of_use }
+    @JvmField val textExt: Lazy<DrawableResource> = lazy { Res.drawable.text_ext }
+    @JvmField val tokenInfo: Lazy<DrawableResource> = lazy { Res.drawable.token_info }
+    @JvmField val trailingIcon: Lazy<DrawableResource> = lazy { Res.drawable.trailing_icon }
+    @JvmField val transactionHistoryIcon: Lazy<DrawableResource> = lazy { Res.drawable.transaction_history_icon }
+    @JvmField val transactionModel: Lazy<DrawableResource> = lazy { Res.drawable.transaction_model }
+    @JvmField val triangle_alert_icon24px: Lazy<DrawableResource> = lazy { Res.drawable.triangle_alert_icon24px }
+    @JvmField val userCache: Lazy<DrawableResource> = lazy { Res.drawable.user_cache }
+    @JvmField val valueModel: Lazy<DrawableResource> = lazy { Res.drawable.value_model }
+    @JvmField val walletBalance: Lazy<DrawableResource> = lazy { Res.drawable.wallet_balance }
+    @JvmField val warningIcon: Lazy<DrawableResource> = lazy { Res.drawable.warning_icon }
+}
+
 /** The string resources read through AssetStrings, each made on first read. */
 object AssetStrings {
     @JvmField val assetAutoInvestCardTitle: Lazy<StringResource> = lazy { Res.string.asset_auto_invest_card_title }
@@ -142,14 +268,6 @@ object CardDrawables {
     @JvmField val cvvIcon: Lazy<DrawableResource> = lazy { Res.drawable.cvv_icon }
 }
 
-/** The string resources read through CardInputStrings, each made on first read. */
-object CardInputStrings {
-    @JvmField val cardNumberLabel: Lazy<StringResource> = lazy { Res.string.card_number_label }
-    @JvmField val cvvLabel: Lazy<StringResource> = lazy { Res.string.cvv_label }
-    @JvmField val cvvTitle: Lazy<StringResource> = lazy { Res.string.cvv_title }
-    @JvmField val expiryLabel: Lazy<StringResource> = lazy { Res.string.expiry_label }
-}
-
 /** The string resources read through CloseAccountStrings, each made on first read. */
 object CloseAccountStrings {
     @JvmField val closeAccountCloseButton: Lazy<StringResource> = lazy { Res.string.close_account_close_button }
@@ -197,8 +315,6 @@ object CommonStrings {
     @JvmField val errorTitle: Lazy<StringResource> = lazy { Res.string.error_title }
     @JvmField val generalWarning: Lazy<StringResource> = lazy { Res.string.general_warning }
     @JvmField val genericErrorMessage: Lazy<StringResource> = lazy { Res.string.generic_error_message }
-    @JvmField val getLoyaltyRewardRouteC: Lazy<StringResource> = lazy { Res.string.get_loyalty_reward_route_c }
-    @JvmField val getMaxLabel: Lazy<StringResource> = lazy { Res.string.get_max_label }
     @JvmField val gotIt: Lazy<StringResource> = lazy { Res.string.got_it }
     @JvmField val infoText: Lazy<StringResource> = lazy { Res.string.info_text }
     @JvmField val labelWithAmount: Lazy<StringResource> = lazy { Res.string.label_with_amount }
@@ -401,7 +517,6 @@ object ErrorStrings {
 
 /** The string resources read through ExchangeStrings, each made on first read. */
 object ExchangeStrings {
-    @JvmField val exchangeIssuerInProgressTitle: Lazy<StringResource> = lazy { Res.string.exchange_issuer_in_progress_title }
     @JvmField val exchangeIssuerInfoFeeMessage: Lazy<StringResource> = lazy { Res.string.exchange_issuer_info_fee_message }
     @JvmField val exchangeIssuerInfoInstantMessage: Lazy<StringResource> = lazy { Res.string.exchange_issuer_info_instant_message }
     @JvmField val exchangeIssuerInfoInstantTitle: Lazy<StringResource> = lazy { Res.string.exchange_issuer_info_instant_title }
@@ -411,96 +526,18 @@ object ExchangeStrings {
     @JvmField val exchangeIssuerInfoRateTitle: Lazy<StringResource> = lazy { Res.string.exchange_issuer_info_rate_title }
     @JvmField val exchangeIssuerInfoTimingMessage: Lazy<StringResource> = lazy { Res.string.exchange_issuer_info_timing_message }
     @JvmField val exchangeIssuerInfoTimingTitle: Lazy<StringResource> = lazy { Res.string.exchange_issuer_info_timing_title }
-    @JvmField val exchangeIssuerLimitReached: Lazy<StringResource> = lazy { Res.string.exchange_issuer_limit_reached }
-    @JvmField val exchangeIssuerMaximum: Lazy<StringResource> = lazy { Res.string.exchange_issuer_maximum }
-    @JvmField val exchangeIssuerMinimum: Lazy<StringResource> = lazy { Res.string.exchange_issuer_minimum }
-    @JvmField val exchangeIssuerNotAvailable: Lazy<StringResource> = lazy { Res.string.exchange_issuer_not_available }
-    @JvmField val exchangeIssuerPendingLongerMessage: Lazy<StringResource> = lazy { Res.string.exchange_issuer_pending_longer_message }
-    @JvmField val exchangeIssuerPendingMessage: Lazy<StringResource> = lazy { Res.string.exchange_issuer_pending_message }
-    @JvmField val exchangeIssuerPreviewArrival: Lazy<StringResource> = lazy { Res.string.exchange_issuer_preview_arrival }
-    @JvmField val exchangeIssuerPreviewArrivalAccount: Lazy<StringResource> = lazy { Res.string.exchange_issuer_preview_arrival_account }
-    @JvmField val exchangeIssuerPreviewArrivalRare: Lazy<StringResource> = lazy { Res.string.exchange_issuer_preview_arrival_rare }
-    @JvmField val exchangeIssuerPreviewRateValue: Lazy<StringResource> = lazy { Res.string.exchange_issuer_preview_rate_value }
-    @JvmField val exchangeIssuerPreviewSavingsMessage: Lazy<StringResource> = lazy { Res.string.exchange_issuer_preview_savings_message }
-    @JvmField val exchangeIssuerPreviewSavingsTitle: Lazy<StringResource> = lazy { Res.string.exchange_issuer_preview_savings_title }
-    @JvmField val exchangeIssuerPreviewUnavailable: Lazy<StringResource> = lazy { Res.string.exchange_issuer_preview_unavailable }
-    @JvmField val exchangeIssuerRateValue: Lazy<StringResource> = lazy { Res.string.exchange_issuer_rate_value }
-    @JvmField val exchangeIssuerResultMessage: Lazy<StringResource> = lazy { Res.string.exchange_issuer_result_message }
-    @JvmField val exchangeIssuerTimingLine: Lazy<StringResource> = lazy { Res.string.exchange_issuer_timing_line }
-    @JvmField val exchangeIssuerUsuallyInMinutes: Lazy<StringResource> = lazy { Res.string.exchange_issuer_usually_in_minutes }
-    @JvmField val exchangeManagedPortfolioTitle: Lazy<StringResource> = lazy { Res.string.exchange_managed_portfolio_title }
-    @JvmField val exchangeOptionsExchangeOptionAutoInvestSubtitle: Lazy<StringResource> = lazy { Res.string.exchange_options_exchange_option_auto_invest_subtitle }
-    @JvmField val exchangeOptionsExchangeOptionAutoInvestTitle: Lazy<StringResource> = lazy { Res.string.exchange_options_exchange_option_auto_invest_title }
-    @JvmField val exchangeOptionsExchangeOptionDirectBuySubtitle: Lazy<StringResource> = lazy { Res.string.exchange_options_exchange_option_direct_buy_subtitle }
-    @JvmField val exchangeOptionsExchangeOptionDirectBuyTitle: Lazy<StringResource> = lazy { Res.string.exchange_options_exchange_option_direct_buy_title }
     @JvmField val exchangeOptionsExchangeOptionExchangeSubtitle: Lazy<StringResource> = lazy { Res.string.exchange_options_exchange_option_exchange_subtitle }
     @JvmField val exchangeOptionsExchangeOptionExchangeTitle: Lazy<StringResource> = lazy { Res.string.exchange_options_exchange_option_exchange_title }
     @JvmField val exchangeOptionsExchangeOptionLimitOrderSubtitle: Lazy<StringResource> = lazy { Res.string.exchange_options_exchange_option_limit_order_subtitle }
     @JvmField val exchangeOptionsExchangeOptionLimitOrderTitle: Lazy<StringResource> = lazy { Res.string.exchange_options_exchange_option_limit_order_title }
-    @JvmField val exchangeOptionsExchangeOptionNewExchangeSubtitle: Lazy<StringResource> = lazy { Res.string.exchange_options_exchange_option_new_exchange_subtitle }
-    @JvmField val exchangeOptionsExchangeOptionNewExchangeTitle: Lazy<StringResource> = lazy { Res.string.exchange_options_exchange_option_new_exchange_title }
-    @JvmField val exchangeOptionsExchangeOptionTriggerOrderSubtitle: Lazy<StringResource> = lazy { Res.string.exchange_options_exchange_option_trigger_order_subtitle }
-    @JvmField val exchangeOptionsExchangeOptionTriggerOrderTitle: Lazy<StringResource> = lazy { Res.string.exchange_options_exchange_option_trigger_order_title }
-    @JvmField val exchangePreviewCashbackEarn: Lazy<StringResource> = lazy { Res.string.exchange_preview_cashback_earn }
-    @JvmField val exchangePreviewCashbackSheetCashbackDescription: Lazy<StringResource> = lazy { Res.string.exchange_preview_cashback_sheet_cashback_description }
-    @JvmField val exchangePreviewCashbackSheetCashbackDescriptionPercentStyled: Lazy<StringResource> = lazy { Res.string.exchange_preview_cashback_sheet_cashback_description_percent_styled }
-    @JvmField val exchangePreviewCashbackSheetEstimatedCashback: Lazy<StringResource> = lazy { Res.string.exchange_preview_cashback_sheet_estimated_cashback }
-    @JvmField val exchangePreviewCashbackSheetEstimatedCashbackLabel: Lazy<StringResource> = lazy { Res.string.exchange_preview_cashback_sheet_estimated_cashback_label }
-    @JvmField val exchangePreviewCashbackSheetFeeAfterCashback: Lazy<StringResource> = lazy { Res.string.exchange_preview_cashback_sheet_fee_after_cashback }
-    @JvmField val exchangePreviewCashbackSheetFeeAfterCashbackDescription: Lazy<StringResource> = lazy { Res.string.exchange_preview_cashback_sheet_fee_after_cashback_description }
-    @JvmField val exchangePreviewCashbackSheetFeeAfterCashbackDescriptionPlural: Lazy<StringResource> = lazy { Res.string.exchange_preview_cashback_sheet_fee_after_cashback_description_plural }
-    @JvmField val exchangePreviewCashbackSheetServiceFee: Lazy<StringResource> = lazy { Res.string.exchange_preview_cashback_sheet_service_fee }
-    @JvmField val exchangePreviewCashbackSheetTitle: Lazy<StringResource> = lazy { Res.string.exchange_preview_cashback_sheet_title }
-    @JvmField val exchangePreviewCashbackSheetTitleVolumeDiscount: Lazy<StringResource> = lazy { Res.string.exchange_preview_cashback_sheet_title_volume_discount }
-    @JvmField val exchangePreviewCashbackTitle: Lazy<StringResource> = lazy { Res.string.exchange_preview_cashback_title }
     @JvmField val exchangePreviewChartHide: Lazy<StringResource> = lazy { Res.string.exchange_preview_chart_hide }
     @JvmField val exchangePreviewChartShow: Lazy<StringResource> = lazy { Res.string.exchange_preview_chart_show }
-    @JvmField val exchangePreviewInclFee: Lazy<StringResource> = lazy { Res.string.exchange_preview_incl_fee }
-    @JvmField val exchangePreviewOrderTitle: Lazy<StringResource> = lazy { Res.string.exchange_preview_order_title }
-    @JvmField val exchangePreviewPairTitle: Lazy<StringResource> = lazy { Res.string.exchange_preview_pair_title }
-    @JvmField val exchangePreviewTotal: Lazy<StringResource> = lazy { Res.string.exchange_preview_total }
-    @JvmField val exchangePreviewUsdgPromotionMessage: Lazy<StringResource> = lazy { Res.string.exchange_preview_usdg_promotion_message }
-    @JvmField val exchangePreviewUsdgPromotionTitle: Lazy<StringResource> = lazy { Res.string.exchange_preview_usdg_promotion_title }
-    @JvmField val exchangePreviewYouExchange: Lazy<StringResource> = lazy { Res.string.exchange_preview_you_exchange }
-    @JvmField val exchangePreviewYouReceive: Lazy<StringResource> = lazy { Res.string.exchange_preview_you_receive }
-    @JvmField val exchangePriceAlertFailNotification: Lazy<StringResource> = lazy { Res.string.exchange_price_alert_fail_notification }
-    @JvmField val exchangePriceAlertSuccessNotification: Lazy<StringResource> = lazy { Res.string.exchange_price_alert_success_notification }
-    @JvmField val exchangePriceAlertSuccessNotificationAction: Lazy<StringResource> = lazy { Res.string.exchange_price_alert_success_notification_action }
-    @JvmField val exchangePriceImpactLevelHigh: Lazy<StringResource> = lazy { Res.string.exchange_price_impact_level_high }
-    @JvmField val exchangePriceImpactLevelModerate: Lazy<StringResource> = lazy { Res.string.exchange_price_impact_level_moderate }
-    @JvmField val exchangePriceImpactMessage: Lazy<StringResource> = lazy { Res.string.exchange_price_impact_message }
-    @JvmField val exchangeReleaseToConfirm: Lazy<StringResource> = lazy { Res.string.exchange_release_to_confirm }
-    @JvmField val exchangeResultMarketVolatilityTitle: Lazy<StringResource> = lazy { Res.string.exchange_result_market_volatility_title }
     @JvmField val exchangeResultPassiveIncomeButtonTitle: Lazy<StringResource> = lazy { Res.string.exchange_result_passive_income_button_title }
-    @JvmField val exchangeResultPassiveIncomeButtonTitlePart1: Lazy<StringResource> = lazy { Res.string.exchange_result_passive_income_button_title_part1 }
-    @JvmField val exchangeResultPassiveIncomeButtonTitlePart2: Lazy<StringResource> = lazy { Res.string.exchange_result_passive_income_button_title_part2 }
-    @JvmField val exchangeResultPriceAlertCardAction: Lazy<StringResource> = lazy { Res.string.exchange_result_price_alert_card_action }
-    @JvmField val exchangeResultPriceAlertCardPart1: Lazy<StringResource> = lazy { Res.string.exchange_result_price_alert_card_part1 }
-    @JvmField val exchangeResultPriceAlertCardPart2: Lazy<StringResource> = lazy { Res.string.exchange_result_price_alert_card_part2 }
-    @JvmField val exchangeResultPriceAlertCardPart3: Lazy<StringResource> = lazy { Res.string.exchange_result_price_alert_card_part3 }
     @JvmField val exchangeResultSuccess: Lazy<StringResource> = lazy { Res.string.exchange_result_success }
-    @JvmField val exchangeResultSuccessActionBorg: Lazy<StringResource> = lazy { Res.string.exchange_result_success_action_borg }
-    @JvmField val exchangeResultTimeoutDescription: Lazy<StringResource> = lazy { Res.string.exchange_result_timeout_description }
-    @JvmField val exchangeResultTimeoutTitle: Lazy<StringResource> = lazy { Res.string.exchange_result_timeout_title }
-    @JvmField val exchangeResultTitleAction: Lazy<StringResource> = lazy { Res.string.exchange_result_title_action }
-    @JvmField val exchangeResultTitleSteps: Lazy<StringResource> = lazy { Res.string.exchange_result_title_steps }
-    @JvmField val exchangeResultTitleSuccess: Lazy<StringResource> = lazy { Res.string.exchange_result_title_success }
-    @JvmField val exchangeResultToPromptCard: Lazy<StringResource> = lazy { Res.string.exchange_result_to_prompt_card }
-    @JvmField val exchangeResultToPromptDipBuyCard: Lazy<StringResource> = lazy { Res.string.exchange_result_to_prompt_dip_buy_card }
-    @JvmField val exchangeResultToPromptTakeProfitCard: Lazy<StringResource> = lazy { Res.string.exchange_result_to_prompt_take_profit_card }
     @JvmField val exchangeResultTriggerOrdersCard: Lazy<StringResource> = lazy { Res.string.exchange_result_trigger_orders_card }
     @JvmField val exchangeResultTriggerOrdersCardHighlight: Lazy<StringResource> = lazy { Res.string.exchange_result_trigger_orders_card_highlight }
     @JvmField val exchangeRouteBetterRate: Lazy<StringResource> = lazy { Res.string.exchange_route_better_rate }
-    @JvmField val exchangeRouteInstant: Lazy<StringResource> = lazy { Res.string.exchange_route_instant }
-    @JvmField val exchangeRouteInstantSpeed: Lazy<StringResource> = lazy { Res.string.exchange_route_instant_speed }
     @JvmField val exchangeRouteIssuer: Lazy<StringResource> = lazy { Res.string.exchange_route_issuer }
-    @JvmField val exchangeRouteLabel: Lazy<StringResource> = lazy { Res.string.exchange_route_label }
-    @JvmField val exchangeRoutesCardLoadingTitle: Lazy<StringResource> = lazy { Res.string.exchange_routes_card_loading_title }
-    @JvmField val exchangeRoutesCardTitle: Lazy<StringResource> = lazy { Res.string.exchange_routes_card_title }
-    @JvmField val exchangeRoutesDivider: Lazy<StringResource> = lazy { Res.string.exchange_routes_divider }
-    @JvmField val exchangeRoutesMessage: Lazy<StringResource> = lazy { Res.string.exchange_routes_message }
-    @JvmField val exchangeRoutesMessageUk: Lazy<StringResource> = lazy { Res.string.exchange_routes_message_uk }
-    @JvmField val exchangeRoutesTitle: Lazy<StringResource> = lazy { Res.string.exchange_routes_title }
     @JvmField val exchangeShowDetails: Lazy<StringResource> = lazy { Res.string.exchange_show_details }
     @JvmField val exchangeSubtitle: Lazy<StringResource> = lazy { Res.string.exchange_subtitle }
     @JvmField val exchangeTitle: Lazy<StringResource> = lazy { Res.string.exchange_title }
@@ -588,13 +625,6 @@ object IconResources {
 
 /** The drawable resources read through Icons, each made on first read. */
 object Icons {
-    @JvmField val AutoMirrored: Lazy<DrawableResource> = lazy { Res.drawable.auto_mirrored }
-    @JvmField val Default: Lazy<DrawableResource> = lazy { Res.drawable.default }
-    @JvmField val Filled: Lazy<DrawableResource> = lazy { Res.drawable.filled }
-    @JvmField val Outlined: Lazy<DrawableResource> = lazy { Res.drawable.outlined }
-    @JvmField val Remixicon: Lazy<DrawableResource> = lazy { Res.drawable.remixicon }
-    @JvmField val Rounded: Lazy<DrawableResource> = lazy { Res.drawable.rounded }
-    @JvmField val Wallet: Lazy<DrawableResource> = lazy { Res.drawable.wallet }
     @JvmField val activityResultC: Lazy<DrawableResource> = lazy { Res.drawable.activity_result_c }
 }
 
@@ -622,6 +652,129 @@ object KycStrings {
 object LabelStrings {
     @JvmField val label: Lazy<StringResource> = lazy { Res.string.label }
     @JvmField val subtitleText: Lazy<StringResource> = lazy { Res.string.subtitle_text }
+}
+
+/** The resources read through LazyResourceRegistry, each made on first read. */
+object LazyResourceRegistry {
+    @JvmField val accountStatusIllustration: Lazy<DrawableResource> = lazy { Res.drawable.account_status_illustration }
+    @JvmField val actionIcon: Lazy<DrawableResource> = lazy { Res.drawable.action_icon }
+    @JvmField val addGaltariaCard: Lazy<DrawableResource> = lazy { Res.drawable.add_galtaria_card }
+    @JvmField val addGaltariaCardLimited: Lazy<DrawableResource> = lazy { Res.drawable.add_galtaria_card_limited }
+    @JvmField val alertActive: Lazy<DrawableResource> = lazy { Res.drawable.alert_active }
+    @JvmField val alphaAlerts: Lazy<DrawableResource> = lazy { Res.drawable.alpha_alerts }
+    @JvmField val assetBadge: Lazy<DrawableResource> = lazy { Res.drawable.asset_badge }
+    @JvmField val autoIcon: Lazy<DrawableResource> = lazy { Res.drawable.auto_icon }
+    @JvmField val autoInvestIcon: Lazy<DrawableResource> = lazy { Res.drawable.auto_invest_icon }
+    @JvmField val auto_invest_illustration: Lazy<DrawableResource> = lazy { Res.drawable.auto_invest_illustration }
+    @JvmField val borg1: Lazy<DrawableResource> = lazy { Res.drawable.borg1 }
+    @JvmField val borg10: Lazy<DrawableResource> = lazy { Res.drawable.borg10 }
+    @JvmField val borg11: Lazy<DrawableResource> = lazy { Res.drawable.borg11 }
+    @JvmField val borg12: Lazy<DrawableResource> = lazy { Res.drawable.borg12 }
+    @JvmField val borg13: Lazy<DrawableResource> = lazy { Res.drawable.borg13 }
+    @JvmField val borg14: Lazy<DrawableResource> = lazy { Res.drawable.borg14 }
+    @JvmField val borg15: Lazy<DrawableResource> = lazy { Res.drawable.borg15 }
+    @JvmField val borg16: Lazy<DrawableResource> = lazy { Res.drawable.borg16 }
+    @JvmField val borg17: Lazy<DrawableResource> = lazy { Res.drawable.borg17 }
+    @JvmField val borg18: Lazy<DrawableResource> = lazy { Res.drawable.borg18 }
+    @JvmField val borg19: Lazy<DrawableResource> = lazy { Res.drawable.borg19 }
+    @JvmField val borg2: Lazy<DrawableResource> = lazy { Res.drawable.borg2 }
+    @JvmField val borg20: Lazy<DrawableResource> = lazy { Res.drawable.borg20 }
+    @JvmField val borg3: Lazy<DrawableResource> = lazy { Res.drawable.borg3 }
+    @JvmField val borg4: Lazy<DrawableResource> = lazy { Res.drawable.borg4 }
+    @JvmField val borg5: Lazy<DrawableResource> = lazy { Res.drawable.borg5 }
+    @JvmField val borg6: Lazy<DrawableResource> = lazy { Res.drawable.borg6 }
+    @JvmField val borg7: Lazy<DrawableResource> = lazy { Res.drawable.borg7 }
+    @JvmField val borg8: Lazy<DrawableResource> = lazy { Res.drawable.borg8 }
+    @JvmField val borg9: Lazy<DrawableResource> = lazy { Res.drawable.borg9 }
+    @JvmField val brandAppIcon: Lazy<DrawableResource> = lazy { Res.drawable.brand_app_icon }
+    @JvmField val btcIcon: Lazy<DrawableResource> = lazy { Res.drawable.btc_icon }
+    @JvmField val buyWithGooglepayButtonContentBlack: Lazy<DrawableResource> = lazy { Res.drawable.buy_with_googlepay_button_content_black }
+    @JvmField val buyWithGooglepayButtonContentWhite: Lazy<DrawableResource> = lazy { Res.drawable.buy_with_googlepay_button_content_white }
+    @JvmField val calculatorNotSupportedIcon: Lazy<DrawableResource> = lazy { Res.drawable.calculator_not_supported_icon }
+    @JvmField val cardChallengeImage: Lazy<DrawableResource> = lazy { Res.drawable.card_challenge_image }
+    @JvmField val cardDepositApiF: Lazy<DrawableResource> = lazy { Res.drawable.card_deposit_api_f }
+    @JvmField val cardDepositModel: Lazy<DrawableResource> = lazy { Res.drawable.card_deposit_model }
+    @JvmField val cardDepositModelA0: Lazy<DrawableResource> = lazy { Res.drawable.card_deposit_model_a0 }
+    @JvmField val cardDepositModelA1: Lazy<DrawableResource> = lazy { Res.drawable.card_deposit_model_a1 }
+    @JvmField val cardDepositModelB0: Lazy<DrawableResource> = lazy { Res.drawable.card_deposit_model_b0 }
+    @JvmField val cardDepositModelD1: Lazy<DrawableResource> = lazy { Res.drawable.card_deposit_model_d1 }
+    @JvmField val cardDepositModelG: Lazy<DrawableResource> = lazy { Res.drawable.card_deposit_model_g }
+    @JvmField val cardDepositModelH: Lazy<DrawableResource> = lazy { Res.drawable.card_deposit_model_h }
+    @JvmField val cardDepositModelT: Lazy<DrawableResource> = lazy { Res.drawable.card_deposit_model_t }
+    @JvmField val cardDepositModelX: Lazy<DrawableResource> = lazy { Res.drawable.card_deposit_model_x }
+    @JvmField val cardDepositRouteB: Lazy<DrawableResource> = lazy { Res.drawable.card_deposit_route_b }
+    @JvmField val cardDepositRouteD: Lazy<DrawableResource> = lazy { Res.drawable.card_deposit_route_d }
+    @JvmField val cardIcon: Lazy<DrawableResource> = lazy { Res.drawable.card_icon }
+    @JvmField val cardIconDrawable: Lazy<DrawableResource> = lazy { Res.drawable.card_icon_drawable }
+    @JvmField val chatIcon: Lazy<DrawableResource> = lazy { Res.drawable.chat_icon }
+    @JvmField val chsbIcon: Lazy<DrawableResource> = lazy { Res.drawable.chsb_icon }
+    @JvmField val closeAccountIllustration: Lazy<DrawableResource> = lazy { Res.drawable.close_account_illustration }
+    @JvmField val completedIcon: Lazy<DrawableResource> = lazy { Res.drawable.completed_icon }
+    @JvmField val cooldownImage: Lazy<DrawableResource> = lazy { Res.drawable.cooldown_image }
+    @JvmField val defaultProductIcon: Lazy<DrawableResource> = lazy { Res.drawable.default_product_icon }
+    @JvmField val depositOptionIcon: Lazy<DrawableResource> = lazy { Res.drawable.deposit_option_icon }
+    @JvmField val depositOptionsModelB: Lazy<DrawableResource> = lazy { Res.drawable.deposit_options_model_b }
+    @JvmField val depositOptionsRouteA: Lazy<DrawableResource> = lazy { Res.drawable.deposit_options_route_a }
+    @JvmField val depositOptionsRouteC: Lazy<DrawableResource> = lazy { Res.drawable.deposit_options_route_c }
+    @JvmField val directBuyIcon: Lazy<DrawableResource> = lazy { Res.drawable.direct_buy_icon }
+    @JvmField val directCryptoBuyF: Lazy<DrawableResource> = lazy { Res.drawable.direct_crypto_buy_f }
+    @JvmField val dismissIcon: Lazy<DrawableResource> = lazy { Res.drawable.dismiss_icon }
+    @JvmField val documentIcon: Lazy<DrawableResource> = lazy { Res.drawable.document_icon }
+    @JvmField val errorGeneric: Lazy<DrawableResource> = lazy { Res.drawable.error_generic }
+    @JvmField val errorImage: Lazy<DrawableResource> = lazy { Res.drawable.error_image }
+    @JvmField val exchangeActionsIllustration: Lazy<DrawableResource> = lazy { Res.drawable.exchange_actions_illustration }
+    @JvmField val exchangeModelS1: Lazy<DrawableResource> = lazy { Res.drawable.exchange_model_s1 }
+    @JvmField val exchangeModelT1B: Lazy<DrawableResource> = lazy { Res.drawable.exchange_model_t1_b }
+    @JvmField val exchangeModelV1B: Lazy<DrawableResource> = lazy { Res.drawable.exchange_model_v1_b }
+    @JvmField val fBannerImage: Lazy<DrawableResource> = lazy { Res.drawable.f_banner_image }
+    @JvmField val faqIcon: Lazy<DrawableResource> = lazy { Res.drawable.faq_icon }
+    @JvmField val fileUploadModelD: Lazy<DrawableResource> = lazy { Res.drawable.file_upload_model_d }
+    @JvmField val headerImage: Lazy<DrawableResource> = lazy { Res.drawable.header_image }
+    @JvmField val headerResource: Lazy<DrawableResource> = lazy { Res.drawable.header_resource }
+    @JvmField val icColorAccountPremium: Lazy<DrawableResource> = lazy { Res.drawable.ic_color_account_premium }
+    @JvmField val icCryptoChsbOutline: Lazy<DrawableResource> = lazy { Res.drawable.ic_crypto_chsb_outline }
+    @JvmField val icFeaturedBitcoin: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_bitcoin }
+    @JvmField val icFeaturedDeposit: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_deposit }
+    @JvmField val icFeaturedDocumentsIdentity: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_documents_identity }
+    @JvmField val icFeaturedGraphAbp: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_graph_abp }
+    @JvmField val icFeaturedInflation: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_inflation }
+    @JvmField val icFeaturedMaintenancePending: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_maintenance_pending }
+    @JvmField val icFeaturedNameNoHiddenFees: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_name_no_hidden_fees }
+    @JvmField val icFeaturedOutlineCyborg: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_outline_cyborg }
+    @JvmField val ic_transaction_model: Lazy<DrawableResource> = lazy { Res.drawable.ic_transaction_model }
+    @JvmField val ic_withdrawal_protection_off: Lazy<DrawableResource> = lazy { Res.drawable.ic_withdrawal_protection_off }
+    @JvmField val iconAutoInvest: Lazy<DrawableResource> = lazy { Res.drawable.icon_auto_invest }
+    @JvmField val iconExchange: Lazy<DrawableResource> = lazy { Res.drawable.icon_exchange }
+    @JvmField val iconPlaceholder: Lazy<DrawableResource> = lazy { Res.drawable.icon_placeholder }
+    @JvmField val illustration: Lazy<DrawableResource> = lazy { Res.drawable.illustration }
+    @JvmField val infoIcon: Lazy<DrawableResource> = lazy { Res.drawable.info_icon }
+    @JvmField val limit_order_illustration: Lazy<DrawableResource> = lazy { Res.drawable.limit_order_illustration }
+    @JvmField val mainThreadA: Lazy<DrawableResource> = lazy { Res.drawable.main_thread_a }
+    @JvmField val maintenanceImage: Lazy<DrawableResource> = lazy { Res.drawable.maintenance_image }
+    @JvmField val marketApiD: Lazy<DrawableResource> = lazy { Res.drawable.market_api_d }
+    @JvmField val marketApiF: Lazy<DrawableResource> = lazy { Res.drawable.market_api_f }
+    @JvmField val marketApiM: Lazy<DrawableResource> = lazy { Res.drawable.market_api_m }
+    @JvmField val marketApiO: Lazy<DrawableResource> = lazy { Res.drawable.market_api_o }
+    @JvmField val marketApiR: Lazy<DrawableResource> = lazy { Res.drawable.market_api_r }
+    @JvmField val marketApiT: Lazy<DrawableResource> = lazy { Res.drawable.market_api_t }
+    @JvmField val marketApiU: Lazy<DrawableResource> = lazy { Res.drawable.market_api_u }
+    @JvmField val mediaPlaceholder: Lazy<DrawableResource> = lazy { Res.drawable.media_placeholder }
+    @JvmField val newExchangeIcon: Lazy<DrawableResource> = lazy { Res.drawable.new_exchange_icon }
+    @JvmField val processingIcon: Lazy<DrawableResource> = lazy { Res.drawable.processing_icon }
+    @JvmField val promptIllustration: Lazy<DrawableResource> = lazy { Res.drawable.prompt_illustration }
+    @JvmField val receipt: Lazy<DrawableResource> = lazy { Res.drawable.receipt }
+    @JvmField val send_hl_24: Lazy<DrawableResource> = lazy { Res.drawable.send_hl_24 }
+    @JvmField val sortArrowBottom: Lazy<DrawableResource> = lazy { Res.drawable.sort_arrow_bottom }
+    @JvmField val sortArrowTop: Lazy<DrawableResource> = lazy { Res.drawable.sort_arrow_top }
+    @JvmField val statusEffectImage: Lazy<DrawableResource> = lazy { Res.drawable.status_effect_image }
+    @JvmField val statusIcon: Lazy<DrawableResource> = lazy { Res.drawable.status_icon }
+    @JvmField val toastNotificationD: Lazy<DrawableResource> = lazy { Res.drawable.toast_notification_d }
+    @JvmField val transactionModel: Lazy<DrawableResource> = lazy { Res.drawable.transaction_model }
+    @JvmField val transactionModelI0: Lazy<DrawableResource> = lazy { Res.drawable.transaction_model_i0 }
+    @JvmField val transactionModelImage: Lazy<DrawableResource> = lazy { Res.drawable.transaction_model_image }
+    @JvmField val trigger_order_illustration: Lazy<DrawableResource> = lazy { Res.drawable.trigger_order_illustration }
+    @JvmField val ukSubscriptionSuccessImage: Lazy<DrawableResource> = lazy { Res.drawable.uk_subscription_success_image }
+    @JvmField val warningIcon: Lazy<DrawableResource> = lazy { Res.drawable.warning_icon }
 }
 
 /** The string resources read through LocalizedStringResources, each made on first read. */
@@ -686,8 +839,6 @@ object NationalityStringResources {
 
 /** The string resources read through NavigationStrings, each made on first read. */
 object NavigationStrings {
-    @JvmField val routeKey: Lazy<StringResource> = lazy { Res.string.route_key }
-    @JvmField val routeName: Lazy<StringResource> = lazy { Res.string.route_name }
     @JvmField val screenTitle: Lazy<StringResource> = lazy { Res.string.screen_title }
     @JvmField val simpleNameOf: Lazy<StringResource> = lazy { Res.string.simple_name_of }
 }
@@ -903,8 +1054,6 @@ object StringResources0 {
 
 /** The string resources read through Strings, each made on first read. */
 object Strings {
-    @JvmField val BUTTON_ADD_MONEY: Lazy<StringResource> = lazy { Res.string.button_add_money }
-    @JvmField val ERROR_NO_FIAT_AVAILABLE_TO_FUND_GALTARIA_CARD: Lazy<StringResource> = lazy { Res.string.error_no_fiat_available_to_fund_galtaria_card }
     @JvmField val actionButtonLabel: Lazy<StringResource> = lazy { Res.string.action_button_label }
     @JvmField val actionDeposit: Lazy<StringResource> = lazy { Res.string.action_deposit }
     @JvmField val actionLabel: Lazy<StringResource> = lazy { Res.string.action_label }
@@ -1024,7 +1173,6 @@ object TpslStrings {
 object TradeStringResources {
     @JvmField val feesLabel: Lazy<StringResource> = lazy { Res.string.fees_label }
     @JvmField val limitOrderLabel: Lazy<StringResource> = lazy { Res.string.limit_order_label }
-    @JvmField val marketOrderLabel: Lazy<StringResource> = lazy { Res.string.market_order_label }
     @JvmField val orderTypeLabel: Lazy<StringResource> = lazy { Res.string.order_type_label }
     @JvmField val sizeLabel: Lazy<StringResource> = lazy { Res.string.size_label }
 }
@@ -1072,8 +1220,6 @@ object TriggerOrderStrings {
 
 /** The string resources read through TriggerOrdersStrings, each made on first read. */
 object TriggerOrdersStrings {
-    @JvmField val getTriggerOrdersPriceSelectionUpdateErrorMessage: Lazy<StringResource> = lazy { Res.string.get_trigger_orders_price_selection_update_error_message }
-    @JvmField val getTriggerOrdersPriceSelectionUpdateErrorTitle: Lazy<StringResource> = lazy { Res.string.get_trigger_orders_price_selection_update_error_title }
     @JvmField val triggerOrdersResultErrorMessage: Lazy<StringResource> = lazy { Res.string.trigger_orders_result_error_message }
     @JvmField val triggerOrdersResultSuccessMessagePlural: Lazy<StringResource> = lazy { Res.string.trigger_orders_result_success_message_plural }
     @JvmField val triggerOrdersResultSuccessMessageSingular: Lazy<StringResource> = lazy { Res.string.trigger_orders_result_success_message_singular }

@@ -18,7 +18,7 @@ public class HapticPressHandler(
 
         awaitEachGesture {
 
-            PressHapticCoroutine(hapticFeedback).run(this)
+            with(PressHapticCoroutine(hapticFeedback)) { run() }
 
         }
 

@@ -17,7 +17,7 @@ public final class NotAuthenticatedCheck implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        PageResult pageResult = (PageResult) this.sessionStore.getLoadedValue();
+        PageResult pageResult = (PageResult) this.sessionStore.getLoadedValueOrNull();
         return Boolean.valueOf(!(pageResult != null && pageResult.getHasNextPage()));
     }
 }

@@ -10,12 +10,11 @@ public class PressHapticCoroutine(
 ) {
 
 
-    public suspend fun run(
-        pointerEvent: AwaitPointerEventScope
+    public suspend fun AwaitPointerEventScope.run(
     ) {
         // The feedback fires once on the first down of a gesture and does not wait for the
         // release.
-        pointerEvent.awaitFirstDown()
+        awaitFirstDown()
         hapticFeedback.performHapticFeedback(HapticFeedbackType.Confirm)
     }
 

@@ -14,7 +14,7 @@ public class TriggerLoadFunction(
             if (!updating.value) {
                 updating.value = true
                 scope.launch {
-                    this@com.galtaria.app.common.compose.ext.UpdateContinuation()
+                    update()
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.galtaria.app.common.compose.theme
 
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -226,4 +227,10 @@ internal class Typography(fontFamily: FontFamily) {
   /** Title Small Emphasis: 10sp ExtraBold */
   @JvmField
   val titleSmallTrackedStrong: TextStyle = titleSmallEmphasis
+}
+
+/** The app's text styles under the class name the Java readers use (this file's facade name). */
+object TypographyKt {
+  @JvmField val LocalAppTypography: ProvidableCompositionLocal<AppTypography> = com.galtaria.app.common.compose.theme.LocalAppTypography
+  @JvmField val LocalTypography: ProvidableCompositionLocal<AppTypography> = com.galtaria.app.common.compose.theme.LocalAppTypography
 }
