@@ -944,4 +944,39 @@ object ResourceStrings {
     map["alpha_playout_you_put_in_pill"] = alphaPlayoutYouPutInPill.value
     map["alpha_progress_best_case_label"] = alphaProgressBestCaseLabel.value
   }
+
+    // Read by callers under these names; each reads the string of its key.
+    @JvmField val addNewAddressDescription: Lazy<StringResource> = lazy { Res.string.add_new_address_description }
+    @JvmField val addNewAddressTitle: Lazy<StringResource> = lazy { Res.string.add_new_address_title }
+    @JvmField val addressBookDeleteDescription: Lazy<StringResource> = lazy { Res.string.address_book_delete_description }
+    @JvmField val addressBookDeleteTitle: Lazy<StringResource> = lazy { Res.string.address_book_delete_title }
+    @JvmField val addressNameLabel: Lazy<StringResource> = lazy { Res.string.address_name_label }
+    @JvmField val addressNamePlaceholder: Lazy<StringResource> = lazy { Res.string.address_name_placeholder }
+    @JvmField val alphaAsteriskNote: Lazy<StringResource> = lazy { Res.string.alpha_asterisk_note }
+    @JvmField val alphaChartCurrent: Lazy<StringResource> = lazy { Res.string.alpha_chart_current }
+    @JvmField val alphaChartEntry: Lazy<StringResource> = lazy { Res.string.alpha_chart_entry }
+    @JvmField val alphaChartLoss: Lazy<StringResource> = lazy { Res.string.alpha_chart_loss }
+    @JvmField val alphaChartNow: Lazy<StringResource> = lazy { Res.string.alpha_chart_now }
+    @JvmField val alphaChartStart: Lazy<StringResource> = lazy { Res.string.alpha_chart_start }
+    @JvmField val alphaProductTitle: Lazy<StringResource> = lazy { Res.string.alpha_product_title }
+    @JvmField val alphaStatusCancelled: Lazy<StringResource> = lazy { Res.string.alpha_status_cancelled }
+    @JvmField val alphaStatusLive: Lazy<StringResource> = lazy { Res.string.alpha_status_live }
+    @JvmField val alphaStatusScheduled: Lazy<StringResource> = lazy { Res.string.alpha_status_scheduled }
+    @JvmField val alphaStatusStoppedOut: Lazy<StringResource> = lazy { Res.string.alpha_status_stopped_out }
+    @JvmField val alphaStatusTargetHit: Lazy<StringResource> = lazy { Res.string.alpha_status_target_hit }
+    @JvmField val alphaStatusUpcoming: Lazy<StringResource> = lazy { Res.string.alpha_status_upcoming }
+    @JvmField val alphaTargetLabel: Lazy<StringResource> = lazy { Res.string.alpha_target_label }
+    @JvmField val buttonLabel: Lazy<StringResource> = lazy { Res.string.button_label }
+    @JvmField val clear: Lazy<StringResource> = lazy { Res.string.clear }
+    @JvmField val copyLabel: Lazy<StringResource> = lazy { Res.string.copy_label }
+    @JvmField val dateLabel: Lazy<StringResource> = lazy { Res.string.date_label }
+    @JvmField val disclaimerTitle: Lazy<StringResource> = lazy { Res.string.disclaimer_title }
+    @JvmField val errorDescription: Lazy<StringResource> = lazy { Res.string.error_description }
+    @JvmField val errorTitle: Lazy<StringResource> = lazy { Res.string.error_title }
+    @JvmField val fundsExceeded: Lazy<StringResource> = lazy { Res.string.funds_exceeded }
+    @JvmField val headerTitle: Lazy<StringResource> = lazy { Res.string.header_title }
+    @JvmField val lastUpdatedFormat: Lazy<StringResource> = lazy { Res.string.last_updated_format }
+    @JvmField val recentlyUsedAddresses: Lazy<StringResource> = lazy { Res.string.recently_used_addresses }
+    @JvmField val termsOfUse: Lazy<StringResource> = lazy { Res.string.terms_of_use }
+    @JvmField val toggleLabel: Lazy<StringResource> = lazy { Res.string.toggle_label }
 }

@@ -455,4 +455,39 @@ public object StringResourceMap {
         // with its property declared before populate.
         map["galtaria_cards_add_funds"] = galtariaCardsAddFunds.value
     }
+
+    // Read by callers under these names; each reads the string of its key.
+    @JvmField val ACCEPT_SUPPORT_GRANT_TERMS_BODY: Lazy<StringResource> = lazy { Res.string.accept_support_grant_terms_body }
+    @JvmField val ACCEPT_SUPPORT_GRANT_TERMS_TITLE: Lazy<StringResource> = lazy { Res.string.accept_support_grant_terms_title }
+    @JvmField val PRIMARY_BUTTON_CLOSE: Lazy<StringResource> = lazy { Res.string.primary_button_close }
+    @JvmField val PRIMARY_BUTTON_CONTINUE: Lazy<StringResource> = lazy { Res.string.primary_button_continue }
+    @JvmField val STARTUP_BUTTON_BACK: Lazy<StringResource> = lazy { Res.string.startup_button_back }
+    @JvmField val STARTUP_BUTTON_DECLINE: Lazy<StringResource> = lazy { Res.string.startup_button_decline }
+    @JvmField val STARTUP_DIALOG_CONFIRM_AGAIN_BODY: Lazy<StringResource> = lazy { Res.string.startup_dialog_confirm_again_body }
+    @JvmField val STARTUP_DIALOG_CONFIRM_AGAIN_TITLE: Lazy<StringResource> = lazy { Res.string.startup_dialog_confirm_again_title }
+    @JvmField val STARTUP_DIALOG_DECLINED_BODY: Lazy<StringResource> = lazy { Res.string.startup_dialog_declined_body }
+    @JvmField val STARTUP_DIALOG_DECLINED_TITLE: Lazy<StringResource> = lazy { Res.string.startup_dialog_declined_title }
+    @JvmField val SocialSignInNoAccountMessage: Lazy<StringResource> = lazy { Res.string.social_sign_in_no_account_message }
+    @JvmField val SocialSignInNoAccountMessageNamed: Lazy<StringResource> = lazy { Res.string.social_sign_in_no_account_message_named }
+    @JvmField val SocialSignInNoAccountTitle: Lazy<StringResource> = lazy { Res.string.social_sign_in_no_account_title }
+    @JvmField val alphaText: Lazy<StringResource> = lazy { Res.string.alpha_text }
+    @JvmField val autoInvestNameCounter: Lazy<StringResource> = lazy { Res.string.auto_invest_name_counter }
+    @JvmField val autoInvestNameSheetTitle: Lazy<StringResource> = lazy { Res.string.auto_invest_name_sheet_title }
+    @JvmField val autoInvestTagActive: Lazy<StringResource> = lazy { Res.string.auto_invest_tag_active }
+    @JvmField val autoInvestTagDeleted: Lazy<StringResource> = lazy { Res.string.auto_invest_tag_deleted }
+    @JvmField val autoInvestTagFailed: Lazy<StringResource> = lazy { Res.string.auto_invest_tag_failed }
+    @JvmField val autoInvestTagLowBalance: Lazy<StringResource> = lazy { Res.string.auto_invest_tag_low_balance }
+    @JvmField val autoInvestTagSkipped: Lazy<StringResource> = lazy { Res.string.auto_invest_tag_skipped }
+    @JvmField val autoInvestTopAppBarTitle: Lazy<StringResource> = lazy { Res.string.auto_invest_top_app_bar_title }
+    @JvmField val bankDetails: Lazy<StringResource> = lazy { Res.string.bank_details }
+    @JvmField val bankDetailsPersonalIbanCreated: Lazy<StringResource> = lazy { Res.string.bank_details_personal_iban_created }
+    @JvmField val bankDetailsPersonalIbanTime: Lazy<StringResource> = lazy { Res.string.bank_details_personal_iban_time }
+    @JvmField val limitOrderReference: Lazy<StringResource> = lazy { Res.string.limit_order_reference }
+    @JvmField val recoveryNoPhone: Lazy<StringResource> = lazy { Res.string.recovery_no_phone }
+    @JvmField val scheduledTransferDays: Lazy<StringResource> = lazy { Res.string.scheduled_transfer_days }
+    @JvmField val scheduledTransferOneDay: Lazy<StringResource> = lazy { Res.string.scheduled_transfer_one_day }
+    @JvmField val transactionLimitOrderTo: Lazy<StringResource> = lazy { Res.string.transaction_limit_order_to }
+    @JvmField val transactionStatusRefundAvailableTitle: Lazy<StringResource> = lazy { Res.string.transaction_status_refund_available_title }
+    @JvmField val unavailableLabel: Lazy<StringResource> = lazy { Res.string.unavailable_label }
+    @JvmField val waitingForTgeLabel: Lazy<StringResource> = lazy { Res.string.waiting_for_tge_label }
 }

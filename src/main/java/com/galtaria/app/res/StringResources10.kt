@@ -845,4 +845,25 @@ internal object StringResources10 {
     // never reaches the map even though the property exists.
     map["governance_results_number_of_votes"] = governanceResultsNumberOfVotes.value
   }
+
+    // Read by callers under these names; each reads the string of its key.
+    @JvmField val actionClose: Lazy<StringResource> = lazy { Res.string.action_close }
+    @JvmField val actionOk: Lazy<StringResource> = lazy { Res.string.action_ok }
+    @JvmField val barTitle: Lazy<StringResource> = lazy { Res.string.bar_title }
+    @JvmField val beneficiaryWarning: Lazy<StringResource> = lazy { Res.string.beneficiary_warning }
+    @JvmField val beneficiaryWarningForCurrency: Lazy<StringResource> = lazy { Res.string.beneficiary_warning_for_currency }
+    @JvmField val campaignImageUrlLabel: Lazy<StringResource> = lazy { Res.string.campaign_image_url_label }
+    @JvmField val campaignSlugLabel: Lazy<StringResource> = lazy { Res.string.campaign_slug_label }
+    @JvmField val countryPlaceholder: Lazy<StringResource> = lazy { Res.string.country_placeholder }
+    @JvmField val estimated_card_deposit_fee_info: Lazy<StringResource> = lazy { Res.string.estimated_card_deposit_fee_info }
+    @JvmField val googlePaySetupBody: Lazy<StringResource> = lazy { Res.string.google_pay_setup_body }
+    @JvmField val google_pay_estimated_card_deposit_fee_additional_info: Lazy<StringResource> = lazy { Res.string.google_pay_estimated_card_deposit_fee_additional_info }
+    @JvmField val invalidFieldError: Lazy<StringResource> = lazy { Res.string.invalid_field_error }
+    @JvmField val minimumInvestmentLabel: Lazy<StringResource> = lazy { Res.string.minimum_investment_label }
+    @JvmField val profileReferrals: Lazy<StringResource> = lazy { Res.string.profile_referrals }
+    @JvmField val successMessage: Lazy<StringResource> = lazy { Res.string.success_message }
+    @JvmField val successTitle: Lazy<StringResource> = lazy { Res.string.success_title }
+    @JvmField val templateArgFourth: Lazy<StringResource> = lazy { Res.string.template_arg_fourth }
+    @JvmField val totalLabel: Lazy<StringResource> = lazy { Res.string.total_label }
+    @JvmField val withdrawalTitle: Lazy<StringResource> = lazy { Res.string.withdrawal_title }
 }

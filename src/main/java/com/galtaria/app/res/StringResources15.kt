@@ -938,4 +938,35 @@ internal object StringResources15 {
         // after this one is not added by this method.
         map["card_deposit_add_new_card"] = cardDepositAddNewCard.value
     }
+
+    // Read by callers under these names; each reads the string of its key.
+    @JvmField val bankTransferMessage: Lazy<StringResource> = lazy { Res.string.bank_transfer_message }
+    @JvmField val borgLockingPromotionalTitle: Lazy<StringResource> = lazy { Res.string.borg_locking_promotional_title }
+    @JvmField val borgLockingStakeTitle: Lazy<StringResource> = lazy { Res.string.borg_locking_stake_title }
+    @JvmField val borgLockingUnlockTitle: Lazy<StringResource> = lazy { Res.string.borg_locking_unlock_title }
+    @JvmField val borg_locking_result_voting_power_increase: Lazy<StringResource> = lazy { Res.string.borg_locking_result_voting_power_increase }
+    @JvmField val bugReportAttachmentError: Lazy<StringResource> = lazy { Res.string.bug_report_attachment_error }
+    @JvmField val bugReportAttachmentsTitle: Lazy<StringResource> = lazy { Res.string.bug_report_attachments_title }
+    @JvmField val bugReportDialogDescription: Lazy<StringResource> = lazy { Res.string.bug_report_dialog_description }
+    @JvmField val bugReportDialogTitle: Lazy<StringResource> = lazy { Res.string.bug_report_dialog_title }
+    @JvmField val bugReportMessageTitle: Lazy<StringResource> = lazy { Res.string.bug_report_message_title }
+    @JvmField val cancel: Lazy<StringResource> = lazy { Res.string.cancel }
+    @JvmField val infoLabel: Lazy<StringResource> = lazy { Res.string.info_label }
+    @JvmField val keepShowing: Lazy<StringResource> = lazy { Res.string.keep_showing }
+    @JvmField val label_countdown_in: Lazy<StringResource> = lazy { Res.string.label_countdown_in }
+    @JvmField val label_countdown_past: Lazy<StringResource> = lazy { Res.string.label_countdown_past }
+    @JvmField val label_countdown_today: Lazy<StringResource> = lazy { Res.string.label_countdown_today }
+    @JvmField val lockEnded: Lazy<StringResource> = lazy { Res.string.lock_ended }
+    @JvmField val lockEndsIn: Lazy<StringResource> = lazy { Res.string.lock_ends_in }
+    @JvmField val lockEndsToday: Lazy<StringResource> = lazy { Res.string.lock_ends_today }
+    @JvmField val lockingSubtitle: Lazy<StringResource> = lazy { Res.string.locking_subtitle }
+    @JvmField val lockingSubtitleRestricted: Lazy<StringResource> = lazy { Res.string.locking_subtitle_restricted }
+    @JvmField val lockingTitle: Lazy<StringResource> = lazy { Res.string.locking_title }
+    @JvmField val lockingTitleRestricted: Lazy<StringResource> = lazy { Res.string.locking_title_restricted }
+    @JvmField val questionUsageIntentLaunchpad: Lazy<StringResource> = lazy { Res.string.question_usage_intent_launchpad }
+    @JvmField val rankLabelFormat: Lazy<StringResource> = lazy { Res.string.rank_label_format }
+    @JvmField val remainingDaysLabel: Lazy<StringResource> = lazy { Res.string.remaining_days_label }
+    @JvmField val stopShowing: Lazy<StringResource> = lazy { Res.string.stop_showing }
+    @JvmField val unlockingCooldownTitle: Lazy<StringResource> = lazy { Res.string.unlocking_cooldown_title }
+    @JvmField val unlockingTitle: Lazy<StringResource> = lazy { Res.string.unlocking_title }
 }

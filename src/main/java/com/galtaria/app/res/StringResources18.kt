@@ -818,4 +818,23 @@ internal object StringResources18 {
      */
     val cardExpiryCvcHint: StringResource
         get() = depositFiatCardExpiryCvcHint.value
+
+    // Read by callers under these names; each reads the string of its key.
+    @JvmField val cardNumberLabel: Lazy<StringResource> = lazy { Res.string.card_number_label }
+    @JvmField val dateAtTime: Lazy<StringResource> = lazy { Res.string.date_at_time }
+    @JvmField val dateTimeLabel: Lazy<StringResource> = lazy { Res.string.date_time_label }
+    @JvmField val depositActionLabel: Lazy<StringResource> = lazy { Res.string.deposit_action_label }
+    @JvmField val depositAddressTitle: Lazy<StringResource> = lazy { Res.string.deposit_address_title }
+    @JvmField val depositCryptoAccountYouOwnSheetCta: Lazy<StringResource> = lazy { Res.string.deposit_crypto_account_you_own_sheet_cta }
+    @JvmField val depositCryptoModalCtaAction: Lazy<StringResource> = lazy { Res.string.deposit_crypto_modal_cta_action }
+    @JvmField val depositCryptoModalCtaAlternative: Lazy<StringResource> = lazy { Res.string.deposit_crypto_modal_cta_alternative }
+    @JvmField val depositCryptoModalDescriptionProtocol: Lazy<StringResource> = lazy { Res.string.deposit_crypto_modal_description_protocol }
+    @JvmField val depositCryptoMultiChainSupportCta: Lazy<StringResource> = lazy { Res.string.deposit_crypto_multi_chain_support_cta }
+    @JvmField val depositCryptoSeeDetailsButton: Lazy<StringResource> = lazy { Res.string.deposit_crypto_see_details_button }
+    @JvmField val depositNetworkDescription: Lazy<StringResource> = lazy { Res.string.deposit_network_description }
+    @JvmField val infoMessageBody: Lazy<StringResource> = lazy { Res.string.info_message_body }
+    @JvmField val infoMessageTitle: Lazy<StringResource> = lazy { Res.string.info_message_title }
+    @JvmField val passiveIncomeRedemptionSuccessDescription: Lazy<StringResource> = lazy { Res.string.passive_income_redemption_success_description }
+    @JvmField val passiveIncomeRedemptionSuccessTitle: Lazy<StringResource> = lazy { Res.string.passive_income_redemption_success_title }
+    @JvmField val termsPageTitle: Lazy<StringResource> = lazy { Res.string.terms_page_title }
 }

@@ -1045,4 +1045,20 @@ public object StringResources2 {
     // put call here, or it will not appear in the caller's map.
     map.put("referral_invite_second_item_subtitle", referralInviteSecondItemSubtitle.value)
   }
+
+    // Read by callers under these names; each reads the string of its key.
+    @JvmField val actionDone: Lazy<StringResource> = lazy { Res.string.action_done }
+    @JvmField val actionItemLabel: Lazy<StringResource> = lazy { Res.string.action_item_label }
+    @JvmField val contactSupport: Lazy<StringResource> = lazy { Res.string.contact_support }
+    @JvmField val copiedToClipboard: Lazy<StringResource> = lazy { Res.string.copied_to_clipboard }
+    @JvmField val governance: Lazy<StringResource> = lazy { Res.string.governance }
+    @JvmField val placeholderMessage: Lazy<StringResource> = lazy { Res.string.placeholder_message }
+    @JvmField val placeholderTitle: Lazy<StringResource> = lazy { Res.string.placeholder_title }
+    @JvmField val promoCodeDescription: Lazy<StringResource> = lazy { Res.string.promo_code_description }
+    @JvmField val promoCodeHint: Lazy<StringResource> = lazy { Res.string.promo_code_hint }
+    @JvmField val promoCodeLabel: Lazy<StringResource> = lazy { Res.string.promo_code_label }
+    @JvmField val promoCodeTitle: Lazy<StringResource> = lazy { Res.string.promo_code_title }
+    @JvmField val promoResultMessage: Lazy<StringResource> = lazy { Res.string.promo_result_message }
+    @JvmField val promoResultTitle: Lazy<StringResource> = lazy { Res.string.promo_result_title }
+    @JvmField val versionNote: Lazy<StringResource> = lazy { Res.string.version_note }
 }

@@ -1498,4 +1498,16 @@ public object StringResources8 {
         map.put("fiat_card_type_credit", fiatCardTypeCredit.value)
         map.put("fiat_card_type_debit", fiatCardTypeDebit.value)
     }
+
+    // Read by callers under these names; each reads the string of its key.
+    @JvmField val amountLabel: Lazy<StringResource> = lazy { Res.string.amount_label }
+    @JvmField val autoInvestAmountAboveLimit: Lazy<StringResource> = lazy { Res.string.auto_invest_amount_above_limit }
+    @JvmField val autoInvestAmountBelowLimit: Lazy<StringResource> = lazy { Res.string.auto_invest_amount_below_limit }
+    @JvmField val autoInvestInsufficientBalance: Lazy<StringResource> = lazy { Res.string.auto_invest_insufficient_balance }
+    @JvmField val exchangeSummary: Lazy<StringResource> = lazy { Res.string.exchange_summary }
+    @JvmField val exchange_sheet_card_fees_click_here: Lazy<StringResource> = lazy { Res.string.exchange_sheet_card_fees_click_here }
+    @JvmField val exchange_sheet_card_fees_message: Lazy<StringResource> = lazy { Res.string.exchange_sheet_card_fees_message }
+    @JvmField val exchange_sheet_card_fees_message_with_amount: Lazy<StringResource> = lazy { Res.string.exchange_sheet_card_fees_message_with_amount }
+    @JvmField val exchange_sheet_card_fees_message_with_amount_quote: Lazy<StringResource> = lazy { Res.string.exchange_sheet_card_fees_message_with_amount_quote }
+    @JvmField val exchange_sheet_card_fees_title: Lazy<StringResource> = lazy { Res.string.exchange_sheet_card_fees_title }
 }
