@@ -234,4 +234,55 @@ object ComposeStringResources {
     val manual_recovery_documents_message: StringResource by lazy { init_manual_recovery_documents_message() }
     val manual_recovery_documents_pending: StringResource by lazy { init_manual_recovery_documents_pending() }
     val manual_recovery_documents_verified: StringResource by lazy { init_manual_recovery_documents_verified() }
+
+    // Read by callers under these names; each reads the string of its key.
+    @JvmField val loyaltyRank: Lazy<StringResource> = lazy { Res.string.loyalty_rank }
+    @JvmField val loyaltyRankEliteInTop1000: Lazy<StringResource> = lazy { Res.string.loyalty_rank_elite_in_top1000 }
+    @JvmField val loyaltyRankEliteNotInTop1000: Lazy<StringResource> = lazy { Res.string.loyalty_rank_elite_not_in_top1000 }
+    @JvmField val loyaltyRankElitePosition1: Lazy<StringResource> = lazy { Res.string.loyalty_rank_elite_position1 }
+    @JvmField val loyaltyRankPosition: Lazy<StringResource> = lazy { Res.string.loyalty_rank_position }
+    @JvmField val loyaltyRankStakeBorg: Lazy<StringResource> = lazy { Res.string.loyalty_rank_stake_borg }
+    @JvmField val loyaltyRankUnlocked: Lazy<StringResource> = lazy { Res.string.loyalty_rank_unlocked }
+    @JvmField val loyaltyRankWidgetDescription: Lazy<StringResource> = lazy { Res.string.loyalty_rank_widget_description }
+    @JvmField val loyaltyRanks: Lazy<StringResource> = lazy { Res.string.loyalty_ranks }
+    @JvmField val loyaltyRewardActivationCheckPerks: Lazy<StringResource> = lazy { Res.string.loyalty_reward_activation_check_perks }
+    @JvmField val loyaltyRewardActivationClaim: Lazy<StringResource> = lazy { Res.string.loyalty_reward_activation_claim }
+    @JvmField val loyaltyRewardActivationStartInvesting: Lazy<StringResource> = lazy { Res.string.loyalty_reward_activation_start_investing }
+    @JvmField val loyaltyRewardClaimButton: Lazy<StringResource> = lazy { Res.string.loyalty_reward_claim_button }
+    @JvmField val loyaltyRewardClaimSuccessClose: Lazy<StringResource> = lazy { Res.string.loyalty_reward_claim_success_close }
+    @JvmField val loyaltyRewardErrorMessage: Lazy<StringResource> = lazy { Res.string.loyalty_reward_error_message }
+    @JvmField val loyaltyRewardErrorTitle: Lazy<StringResource> = lazy { Res.string.loyalty_reward_error_title }
+    @JvmField val loyaltyRewardNotAvailableDescription: Lazy<StringResource> = lazy { Res.string.loyalty_reward_not_available_description }
+    @JvmField val loyaltyRewardNotAvailableTitle: Lazy<StringResource> = lazy { Res.string.loyalty_reward_not_available_title }
+    @JvmField val loyaltyRewardRankUpTitle: Lazy<StringResource> = lazy { Res.string.loyalty_reward_rank_up_title }
+    @JvmField val loyaltyRewardSubtitle: Lazy<StringResource> = lazy { Res.string.loyalty_reward_subtitle }
+    @JvmField val loyaltyRewardTermsOfUse: Lazy<StringResource> = lazy { Res.string.loyalty_reward_terms_of_use }
+    @JvmField val loyaltyRewardTermsOfUseTag: Lazy<StringResource> = lazy { Res.string.loyalty_reward_terms_of_use_tag }
+    @JvmField val loyaltyRewardTitle: Lazy<StringResource> = lazy { Res.string.loyalty_reward_title }
+    @JvmField val loyaltyShareAchievementDescription: Lazy<StringResource> = lazy { Res.string.loyalty_share_achievement_description }
+    @JvmField val loyaltyShareAchievementTitle: Lazy<StringResource> = lazy { Res.string.loyalty_share_achievement_title }
+    @JvmField val loyaltyShareTitle: Lazy<StringResource> = lazy { Res.string.loyalty_share_title }
+    @JvmField val loyaltyStakeAmountNeeded: Lazy<StringResource> = lazy { Res.string.loyalty_stake_amount_needed }
+    @JvmField val loyaltyYouReachedTopRank: Lazy<StringResource> = lazy { Res.string.loyalty_you_reached_top_rank }
+    @JvmField val loyalty_rank_Elite_success_title: Lazy<StringResource> = lazy { Res.string.loyalty_rank_elite_success_title }
+    @JvmField val loyalty_rank_elite_position: Lazy<StringResource> = lazy { Res.string.loyalty_rank_elite_position }
+    @JvmField val loyalty_rank_next_Elite_position_success_description: Lazy<StringResource> = lazy { Res.string.loyalty_rank_next_elite_position_success_description }
+    @JvmField val loyalty_rank_next_Elite_threshold_success_description: Lazy<StringResource> = lazy { Res.string.loyalty_rank_next_elite_threshold_success_description }
+    @JvmField val loyalty_rank_next_Elite_threshold_success_description_volume_discount: Lazy<StringResource> = lazy { Res.string.loyalty_rank_next_elite_threshold_success_description_volume_discount }
+    @JvmField val loyalty_rank_welcome_to_Elite_threshold: Lazy<StringResource> = lazy { Res.string.loyalty_rank_welcome_to_elite_threshold }
+    @JvmField val maintenanceMessage: Lazy<StringResource> = lazy { Res.string.maintenance_message }
+    @JvmField val maintenanceStatusButtonLabel: Lazy<StringResource> = lazy { Res.string.maintenance_status_button_label }
+    @JvmField val maintenanceTitle: Lazy<StringResource> = lazy { Res.string.maintenance_title }
+    @JvmField val managedPortfolioDynamicRisk: Lazy<StringResource> = lazy { Res.string.managed_portfolio_dynamic_risk }
+    @JvmField val managedPortfolioFees: Lazy<StringResource> = lazy { Res.string.managed_portfolio_fees }
+    @JvmField val managedPortfolioHighRisk: Lazy<StringResource> = lazy { Res.string.managed_portfolio_high_risk }
+    @JvmField val managedPortfolioLowRisk: Lazy<StringResource> = lazy { Res.string.managed_portfolio_low_risk }
+    @JvmField val managedPortfolioMediumRisk: Lazy<StringResource> = lazy { Res.string.managed_portfolio_medium_risk }
+    @JvmField val managedPortfolioTransactionHistoryEmptyMessage: Lazy<StringResource> = lazy { Res.string.managed_portfolio_transaction_history_empty_message }
+    @JvmField val managedPortfolioUnknownRisk: Lazy<StringResource> = lazy { Res.string.managed_portfolio_unknown_risk }
+    @JvmField val managedPortfoliosDashboardOther: Lazy<StringResource> = lazy { Res.string.managed_portfolios_dashboard_other }
+    @JvmField val managedPortfoliosDashboardSubtitle: Lazy<StringResource> = lazy { Res.string.managed_portfolios_dashboard_subtitle }
+    @JvmField val managedPortfoliosDashboardTitle: Lazy<StringResource> = lazy { Res.string.managed_portfolios_dashboard_title }
+    @JvmField val manualRecoveryDescription: Lazy<StringResource> = lazy { Res.string.manual_recovery_description }
+    @JvmField val manualRecoveryDocumentsPending: Lazy<StringResource> = lazy { Res.string.manual_recovery_documents_pending }
 }

@@ -518,4 +518,46 @@ public object OnboardingStrings {
         map.put("onboarding_question_wealth_over", questionWealthOver)
         map.put("onboarding_question_wealth_range", questionWealthRange)
     }
+
+    // Read by callers under these names; each reads the string of its key.
+    @JvmField val QuestionCryptoExperienceBoughtSomeStillLearning: Lazy<StringResource> = lazy { Res.string.question_crypto_experience_bought_some_still_learning }
+    @JvmField val QuestionCryptoExperienceExperiencedWithCrypto: Lazy<StringResource> = lazy { Res.string.question_crypto_experience_experienced_with_crypto }
+    @JvmField val QuestionCryptoExperienceNewToCrypto: Lazy<StringResource> = lazy { Res.string.question_crypto_experience_new_to_crypto }
+    @JvmField val QuestionCryptoExperienceUsedEnoughFeelComfortable: Lazy<StringResource> = lazy { Res.string.question_crypto_experience_used_enough_feel_comfortable }
+    @JvmField val QuestionFundsFamily: Lazy<StringResource> = lazy { Res.string.question_funds_family }
+    @JvmField val QuestionFundsInheritance: Lazy<StringResource> = lazy { Res.string.question_funds_inheritance }
+    @JvmField val QuestionFundsInvestments: Lazy<StringResource> = lazy { Res.string.question_funds_investments }
+    @JvmField val QuestionFundsMining: Lazy<StringResource> = lazy { Res.string.question_funds_mining }
+    @JvmField val QuestionFundsPension: Lazy<StringResource> = lazy { Res.string.question_funds_pension }
+    @JvmField val QuestionFundsSalary: Lazy<StringResource> = lazy { Res.string.question_funds_salary }
+    @JvmField val QuestionFundsSavings: Lazy<StringResource> = lazy { Res.string.question_funds_savings }
+    @JvmField val QuestionInvestmentRange: Lazy<StringResource> = lazy { Res.string.question_investment_range }
+    @JvmField val QuestionInvestmentStyleMoreRisksMaximizeReturns: Lazy<StringResource> = lazy { Res.string.question_investment_style_more_risks_maximize_returns }
+    @JvmField val QuestionInvestmentStyleSomeUpsDownsReasonableGrowth: Lazy<StringResource> = lazy { Res.string.question_investment_style_some_ups_downs_reasonable_growth }
+    @JvmField val QuestionInvestmentStyleStabilityAvoidLosses: Lazy<StringResource> = lazy { Res.string.question_investment_style_stability_avoid_losses }
+    @JvmField val QuestionMainObjectivesBuyBorgToken: Lazy<StringResource> = lazy { Res.string.question_main_objectives_buy_borg_token }
+    @JvmField val QuestionMainObjectivesBuyGoodsAndServices: Lazy<StringResource> = lazy { Res.string.question_main_objectives_buy_goods_and_services }
+    @JvmField val QuestionMainObjectivesEarnYieldThroughStaking: Lazy<StringResource> = lazy { Res.string.question_main_objectives_earn_yield_through_staking }
+    @JvmField val QuestionMainObjectivesGatewayToOtherPlatforms: Lazy<StringResource> = lazy { Res.string.question_main_objectives_gateway_to_other_platforms }
+    @JvmField val QuestionMainObjectivesGrowWealthLongTerm: Lazy<StringResource> = lazy { Res.string.question_main_objectives_grow_wealth_long_term }
+    @JvmField val QuestionMainObjectivesInvestHighRiskHighReward: Lazy<StringResource> = lazy { Res.string.question_main_objectives_invest_high_risk_high_reward }
+    @JvmField val QuestionMainObjectivesInvestSecureStableAssets: Lazy<StringResource> = lazy { Res.string.question_main_objectives_invest_secure_stable_assets }
+    @JvmField val QuestionMainObjectivesTradeShortToMediumTerm: Lazy<StringResource> = lazy { Res.string.question_main_objectives_trade_short_to_medium_term }
+    @JvmField val QuestionMainObjectivesTransferToFamilyFriends: Lazy<StringResource> = lazy { Res.string.question_main_objectives_transfer_to_family_friends }
+    @JvmField val QuestionUsageIntentAllAbove: Lazy<StringResource> = lazy { Res.string.question_usage_intent_all_above }
+    @JvmField val QuestionUsageIntentLaunchpad: Lazy<StringResource> = lazy { Res.string.question_usage_intent_launchpad }
+    @JvmField val QuestionUsageIntentPaymentToFriends: Lazy<StringResource> = lazy { Res.string.question_usage_intent_payment_to_friends }
+    @JvmField val QuestionUsageIntentThematics: Lazy<StringResource> = lazy { Res.string.question_usage_intent_thematics }
+    @JvmField val QuestionUsageIntentTradingElsewhere: Lazy<StringResource> = lazy { Res.string.question_usage_intent_trading_elsewhere }
+    @JvmField val QuestionUsageIntentTradingGaltaria: Lazy<StringResource> = lazy { Res.string.question_usage_intent_trading_galtaria }
+    @JvmField val QuestionUsageIntentYield: Lazy<StringResource> = lazy { Res.string.question_usage_intent_yield }
+    @JvmField val QuestionUsageOnlinePayment: Lazy<StringResource> = lazy { Res.string.question_usage_online_payment }
+    @JvmField val QuestionWealthOver: Lazy<StringResource> = lazy { Res.string.question_wealth_over }
+    @JvmField val QuestionWealthRange: Lazy<StringResource> = lazy { Res.string.question_wealth_range }
+    @JvmField val biometricsRegisterCopy: Lazy<StringResource> = lazy { Res.string.biometrics_register_copy }
+    @JvmField val customPasscodeSecureYourDevice: Lazy<StringResource> = lazy { Res.string.custom_passcode_secure_your_device }
+    @JvmField val errorMessage: Lazy<StringResource> = lazy { Res.string.error_message }
+    @JvmField val errorTitle: Lazy<StringResource> = lazy { Res.string.error_title }
+    @JvmField val firstNameLabel: Lazy<StringResource> = lazy { Res.string.first_name_label }
+    @JvmField val lastNameLabel: Lazy<StringResource> = lazy { Res.string.last_name_label }
 }

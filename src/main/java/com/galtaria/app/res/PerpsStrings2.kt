@@ -547,4 +547,18 @@ internal object PerpsStrings2 {
         // the object, but cannot be found through the map.
         target["perps_unrealized_pnl_by_position"] = perpsUnrealizedPnlByPosition
     }
+
+    // Read by callers under these names; each reads the string of its key.
+    @JvmField val longLabel: Lazy<StringResource> = lazy { Res.string.long_label }
+    @JvmField val marginHealth: Lazy<StringResource> = lazy { Res.string.margin_health }
+    @JvmField val perpsTpslEstimatedLoss: Lazy<StringResource> = lazy { Res.string.perps_tpsl_estimated_loss }
+    @JvmField val perpsTpslEstimatedProfit: Lazy<StringResource> = lazy { Res.string.perps_tpsl_estimated_profit }
+    @JvmField val perpsTpslPnlCaption: Lazy<StringResource> = lazy { Res.string.perps_tpsl_pnl_caption }
+    @JvmField val reduceOnlyLabel: Lazy<StringResource> = lazy { Res.string.reduce_only_label }
+    @JvmField val shortLabel: Lazy<StringResource> = lazy { Res.string.short_label }
+    @JvmField val sizeLabel: Lazy<StringResource> = lazy { Res.string.size_label }
+    @JvmField val stopLossLabel: Lazy<StringResource> = lazy { Res.string.stop_loss_label }
+    @JvmField val takeProfitLabel: Lazy<StringResource> = lazy { Res.string.take_profit_label }
+    @JvmField val takeProfitStopLossLabel: Lazy<StringResource> = lazy { Res.string.take_profit_stop_loss_label }
+    @JvmField val unrealizedPnlTitle: Lazy<StringResource> = lazy { Res.string.unrealized_pnl_title }
 }

@@ -932,4 +932,31 @@ object StringResourceMap2 {
         // This is the last entry, so it lands at the end of this group's run of keys in the map.
         map["biometric_consent_new_directions_face_video"] = biometricConsentNewDirectionsFaceVideo.value
     }
+
+    // Read by callers under these names; each reads the string of its key.
+    @JvmField val accountHolderLabel: Lazy<StringResource> = lazy { Res.string.account_holder_label }
+    @JvmField val accountNumberLabel: Lazy<StringResource> = lazy { Res.string.account_number_label }
+    @JvmField val additionalInfoTitle: Lazy<StringResource> = lazy { Res.string.additional_info_title }
+    @JvmField val auto_invest_price_trigger_disclaimer_buy: Lazy<StringResource> = lazy { Res.string.auto_invest_price_trigger_disclaimer_buy }
+    @JvmField val auto_invest_price_trigger_disclaimer_sell: Lazy<StringResource> = lazy { Res.string.auto_invest_price_trigger_disclaimer_sell }
+    @JvmField val auto_invest_price_trigger_sheet_description_buy: Lazy<StringResource> = lazy { Res.string.auto_invest_price_trigger_sheet_description_buy }
+    @JvmField val auto_invest_price_trigger_sheet_description_sell: Lazy<StringResource> = lazy { Res.string.auto_invest_price_trigger_sheet_description_sell }
+    @JvmField val auto_invest_price_trigger_sheet_title_buy: Lazy<StringResource> = lazy { Res.string.auto_invest_price_trigger_sheet_title_buy }
+    @JvmField val auto_invest_price_trigger_sheet_title_sell: Lazy<StringResource> = lazy { Res.string.auto_invest_price_trigger_sheet_title_sell }
+    @JvmField val bankAddressLabel: Lazy<StringResource> = lazy { Res.string.bank_address_label }
+    @JvmField val beneficiaryLabel: Lazy<StringResource> = lazy { Res.string.beneficiary_label }
+    @JvmField val durationLabel: Lazy<StringResource> = lazy { Res.string.duration_label }
+    @JvmField val failedStrategies: Lazy<StringResource> = lazy { Res.string.failed_strategies }
+    @JvmField val feeLabel: Lazy<StringResource> = lazy { Res.string.fee_label }
+    @JvmField val holderAddressLabel: Lazy<StringResource> = lazy { Res.string.holder_address_label }
+    @JvmField val intermediaryBankCodeLabel: Lazy<StringResource> = lazy { Res.string.intermediary_bank_code_label }
+    @JvmField val intermediaryBankNameLabel: Lazy<StringResource> = lazy { Res.string.intermediary_bank_name_label }
+    @JvmField val intermediaryDescription: Lazy<StringResource> = lazy { Res.string.intermediary_description }
+    @JvmField val intermediaryTitle: Lazy<StringResource> = lazy { Res.string.intermediary_title }
+    @JvmField val lowBalanceStrategies: Lazy<StringResource> = lazy { Res.string.low_balance_strategies }
+    @JvmField val percentageHeader: Lazy<StringResource> = lazy { Res.string.percentage_header }
+    @JvmField val refundTitle: Lazy<StringResource> = lazy { Res.string.refund_title }
+    @JvmField val showLessLabel: Lazy<StringResource> = lazy { Res.string.show_less_label }
+    @JvmField val showMoreLabel: Lazy<StringResource> = lazy { Res.string.show_more_label }
+    @JvmField val strategies: Lazy<StringResource> = lazy { Res.string.strategies }
 }

@@ -529,4 +529,20 @@ internal object StringResources13 {
         // map is keyed by string rather than by insertion order.
         map.put("auto_invest_advanced_options", autoInvestAdvancedOptions)
     }
+
+    // Read by callers under these names; each reads the string of its key.
+    @JvmField val assetsTabTitle: Lazy<StringResource> = lazy { Res.string.assets_tab_title }
+    @JvmField val assetsTabWithPositionTitle: Lazy<StringResource> = lazy { Res.string.assets_tab_with_position_title }
+    @JvmField val autoInvestActivityGroupStateSkipped: Lazy<StringResource> = lazy { Res.string.auto_invest_activity_group_state_skipped }
+    @JvmField val closedLabel: Lazy<StringResource> = lazy { Res.string.closed_label }
+    @JvmField val earnAssetAboutDescription: Lazy<StringResource> = lazy { Res.string.earn_asset_about_description }
+    @JvmField val earnAssetAboutTitle: Lazy<StringResource> = lazy { Res.string.earn_asset_about_title }
+    @JvmField val endedLabel: Lazy<StringResource> = lazy { Res.string.ended_label }
+    @JvmField val hideAssetLabel: Lazy<StringResource> = lazy { Res.string.hide_asset_label }
+    @JvmField val learnMoreTitle: Lazy<StringResource> = lazy { Res.string.learn_more_title }
+    @JvmField val subscriptionSuccessMessage: Lazy<StringResource> = lazy { Res.string.subscription_success_message }
+    @JvmField val totalTitle: Lazy<StringResource> = lazy { Res.string.total_title }
+    @JvmField val withdrawalAccountBalance: Lazy<StringResource> = lazy { Res.string.withdrawal_account_balance }
+    @JvmField val withdrawalAvailableBalance: Lazy<StringResource> = lazy { Res.string.withdrawal_available_balance }
+    @JvmField val withdrawalCooldownBalance: Lazy<StringResource> = lazy { Res.string.withdrawal_cooldown_balance }
 }

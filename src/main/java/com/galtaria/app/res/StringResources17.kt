@@ -418,6 +418,40 @@ object StringResources17 {
     val cryptoWithdrawalHint: StringResource by lazy {
         initCryptoWithdrawalHint()
     }
+
+    // Read by callers under these names; each reads the string of its key.
+    @JvmField val actionClose: Lazy<StringResource> = lazy { Res.string.action_close }
+    @JvmField val closeAccountConfirm: Lazy<StringResource> = lazy { Res.string.close_account_confirm }
+    @JvmField val closeAccountKeep: Lazy<StringResource> = lazy { Res.string.close_account_keep }
+    @JvmField val closeAccountNote: Lazy<StringResource> = lazy { Res.string.close_account_note }
+    @JvmField val closeAccountPoint1Body: Lazy<StringResource> = lazy { Res.string.close_account_point1_body }
+    @JvmField val closeAccountPoint1Title: Lazy<StringResource> = lazy { Res.string.close_account_point1_title }
+    @JvmField val closeAccountPoint2Body: Lazy<StringResource> = lazy { Res.string.close_account_point2_body }
+    @JvmField val closeAccountPoint2Title: Lazy<StringResource> = lazy { Res.string.close_account_point2_title }
+    @JvmField val closeAccountPoint3Body: Lazy<StringResource> = lazy { Res.string.close_account_point3_body }
+    @JvmField val closeAccountPoint3Title: Lazy<StringResource> = lazy { Res.string.close_account_point3_title }
+    @JvmField val closeAccountSubtitle: Lazy<StringResource> = lazy { Res.string.close_account_subtitle }
+    @JvmField val closeAccountTitle: Lazy<StringResource> = lazy { Res.string.close_account_title }
+    @JvmField val contactsInputPhoneNumber: Lazy<StringResource> = lazy { Res.string.contacts_input_phone_number }
+    @JvmField val contactsNext: Lazy<StringResource> = lazy { Res.string.contacts_next }
+    @JvmField val contactsPermissionAllow: Lazy<StringResource> = lazy { Res.string.contacts_permission_allow }
+    @JvmField val contactsPermissionMessage: Lazy<StringResource> = lazy { Res.string.contacts_permission_message }
+    @JvmField val contactsPermissionNotNow: Lazy<StringResource> = lazy { Res.string.contacts_permission_not_now }
+    @JvmField val contactsPermissionTitle: Lazy<StringResource> = lazy { Res.string.contacts_permission_title }
+    @JvmField val contentRestrictionsAction: Lazy<StringResource> = lazy { Res.string.content_restrictions_action }
+    @JvmField val contentRestrictionsFirstNotice: Lazy<StringResource> = lazy { Res.string.content_restrictions_first_notice }
+    @JvmField val contentRestrictionsHeader: Lazy<StringResource> = lazy { Res.string.content_restrictions_header }
+    @JvmField val contentRestrictionsLabel: Lazy<StringResource> = lazy { Res.string.content_restrictions_label }
+    @JvmField val contentRestrictionsSecondNotice: Lazy<StringResource> = lazy { Res.string.content_restrictions_second_notice }
+    @JvmField val copied_to_clipboard: Lazy<StringResource> = lazy { Res.string.copied_to_clipboard }
+    @JvmField val dharmaRecoveryPersonalDetailsDescription: Lazy<StringResource> = lazy { Res.string.dharma_recovery_personal_details_description }
+    @JvmField val dharmaRecoveryPersonalDetailsTitle: Lazy<StringResource> = lazy { Res.string.dharma_recovery_personal_details_title }
+    @JvmField val networkMismatchError: Lazy<StringResource> = lazy { Res.string.network_mismatch_error }
+    @JvmField val ownAddressRefundError: Lazy<StringResource> = lazy { Res.string.own_address_refund_error }
+    @JvmField val refundAddressError: Lazy<StringResource> = lazy { Res.string.refund_address_error }
+    @JvmField val refundGenericError: Lazy<StringResource> = lazy { Res.string.refund_generic_error }
+    @JvmField val unavailableNetworkAddressError: Lazy<StringResource> = lazy { Res.string.unavailable_network_address_error }
+    @JvmField val uppercaseLabel: Lazy<StringResource> = lazy { Res.string.uppercase_label }
 }
 
 /**

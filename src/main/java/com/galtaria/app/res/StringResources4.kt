@@ -343,4 +343,11 @@ internal object StringResources4 {
         // this object, so nothing more is added to the map from here.
         map["send_crypto_fee"] = sendCryptoFee
     }
+
+    // Read by callers under these names; each reads the string of its key.
+    @JvmField val closeLabel: Lazy<StringResource> = lazy { Res.string.close_label }
+    @JvmField val largeIconFlowDescription: Lazy<StringResource> = lazy { Res.string.large_icon_flow_description }
+    @JvmField val largeIconFlowTitle: Lazy<StringResource> = lazy { Res.string.large_icon_flow_title }
+    @JvmField val riskWarningMessage: Lazy<StringResource> = lazy { Res.string.risk_warning_message }
+    @JvmField val secondaryAmountLabel: Lazy<StringResource> = lazy { Res.string.secondary_amount_label }
 }

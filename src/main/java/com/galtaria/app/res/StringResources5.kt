@@ -233,4 +233,19 @@ object StringResources5 {
     strings["smart_send_cancellation_in_progress"] = smartSendCancellationInProgress
     strings["smart_send_cancellation_in_progress_message"] = smartSendCancellationInProgressMessage
   }
+
+    // Read by callers under these names; each reads the string of its key.
+    @JvmField val cardTitle: Lazy<StringResource> = lazy { Res.string.card_title }
+    @JvmField val containerTitle: Lazy<StringResource> = lazy { Res.string.container_title }
+    @JvmField val feeTitle: Lazy<StringResource> = lazy { Res.string.fee_title }
+    @JvmField val primaryAmountLabel: Lazy<StringResource> = lazy { Res.string.primary_amount_label }
+    @JvmField val settings_privacy_policy_title: Lazy<StringResource> = lazy { Res.string.settings_privacy_policy_title }
+    @JvmField val settings_terms_title: Lazy<StringResource> = lazy { Res.string.settings_terms_title }
+    @JvmField val smartCashPromoFee: Lazy<StringResource> = lazy { Res.string.smart_cash_promo_fee }
+    @JvmField val smartCashPromoMessage: Lazy<StringResource> = lazy { Res.string.smart_cash_promo_message }
+    @JvmField val smartCashPromoReward: Lazy<StringResource> = lazy { Res.string.smart_cash_promo_reward }
+    @JvmField val termsTitle: Lazy<StringResource> = lazy { Res.string.terms_title }
+    @JvmField val tradeAmountNotProvided: Lazy<StringResource> = lazy { Res.string.trade_amount_not_provided }
+    @JvmField val transactionStatusRefundAvailableAction: Lazy<StringResource> = lazy { Res.string.transaction_status_refund_available_action }
+    @JvmField val transactionStatusRefundAvailableMessage: Lazy<StringResource> = lazy { Res.string.transaction_status_refund_available_message }
 }

@@ -636,4 +636,56 @@ public object StringResources9 {
         map.put("withdrawal_protection_period_daily", withdrawal_protection_period_daily)
     }
 
+
+    // Read by callers under these names; each reads the string of its key.
+    @JvmField val allowancePeriodDaily: Lazy<StringResource> = lazy { Res.string.allowance_period_daily }
+    @JvmField val allowancePeriodDays: Lazy<StringResource> = lazy { Res.string.allowance_period_days }
+    @JvmField val allowancePeriodMonthly: Lazy<StringResource> = lazy { Res.string.allowance_period_monthly }
+    @JvmField val allowancePeriodWeekly: Lazy<StringResource> = lazy { Res.string.allowance_period_weekly }
+    @JvmField val approximateAmount: Lazy<StringResource> = lazy { Res.string.approximate_amount }
+    @JvmField val cancel_activation: Lazy<StringResource> = lazy { Res.string.cancel_activation }
+    @JvmField val delay_change_action: Lazy<StringResource> = lazy { Res.string.delay_change_action }
+    @JvmField val delay_change_message: Lazy<StringResource> = lazy { Res.string.delay_change_message }
+    @JvmField val delay_change_title: Lazy<StringResource> = lazy { Res.string.delay_change_title }
+    @JvmField val delay_info_message: Lazy<StringResource> = lazy { Res.string.delay_info_message }
+    @JvmField val delay_info_title: Lazy<StringResource> = lazy { Res.string.delay_info_title }
+    @JvmField val delay_input_label: Lazy<StringResource> = lazy { Res.string.delay_input_label }
+    @JvmField val delay_note_label: Lazy<StringResource> = lazy { Res.string.delay_note_label }
+    @JvmField val delay_note_value: Lazy<StringResource> = lazy { Res.string.delay_note_value }
+    @JvmField val error_message: Lazy<StringResource> = lazy { Res.string.error_message }
+    @JvmField val limit_change_action: Lazy<StringResource> = lazy { Res.string.limit_change_action }
+    @JvmField val limit_change_message: Lazy<StringResource> = lazy { Res.string.limit_change_message }
+    @JvmField val limit_change_title: Lazy<StringResource> = lazy { Res.string.limit_change_title }
+    @JvmField val limit_removal_message: Lazy<StringResource> = lazy { Res.string.limit_removal_message }
+    @JvmField val limit_removal_title: Lazy<StringResource> = lazy { Res.string.limit_removal_title }
+    @JvmField val pending_change_effective_message: Lazy<StringResource> = lazy { Res.string.pending_change_effective_message }
+    @JvmField val securitySectionTitle: Lazy<StringResource> = lazy { Res.string.security_section_title }
+    @JvmField val smart_send_title: Lazy<StringResource> = lazy { Res.string.smart_send_title }
+    @JvmField val textResource: Lazy<StringResource> = lazy { Res.string.text_resource }
+    @JvmField val walletVerificationNotNow: Lazy<StringResource> = lazy { Res.string.wallet_verification_not_now }
+    @JvmField val walletVerificationTitle: Lazy<StringResource> = lazy { Res.string.wallet_verification_title }
+    @JvmField val watchlistEditTitle: Lazy<StringResource> = lazy { Res.string.watchlist_edit_title }
+    @JvmField val watchlistEmptyAction: Lazy<StringResource> = lazy { Res.string.watchlist_empty_action }
+    @JvmField val watchlistWidgetActionEditList: Lazy<StringResource> = lazy { Res.string.watchlist_widget_action_edit_list }
+    @JvmField val watchlistWidgetActionMarketplace: Lazy<StringResource> = lazy { Res.string.watchlist_widget_action_marketplace }
+    @JvmField val watchlistWidgetActionSeeAll: Lazy<StringResource> = lazy { Res.string.watchlist_widget_action_see_all }
+    @JvmField val watchlistWidgetMarketplace: Lazy<StringResource> = lazy { Res.string.watchlist_widget_marketplace }
+    @JvmField val webLoginApprovalApprove: Lazy<StringResource> = lazy { Res.string.web_login_approval_approve }
+    @JvmField val webLoginApprovalDeny: Lazy<StringResource> = lazy { Res.string.web_login_approval_deny }
+    @JvmField val webLoginApprovalMessage: Lazy<StringResource> = lazy { Res.string.web_login_approval_message }
+    @JvmField val webLoginApprovalTitle: Lazy<StringResource> = lazy { Res.string.web_login_approval_title }
+    @JvmField val withdrawalAccountBalance: Lazy<StringResource> = lazy { Res.string.withdrawal_account_balance }
+    @JvmField val withdrawalAvailableBalance: Lazy<StringResource> = lazy { Res.string.withdrawal_available_balance }
+    @JvmField val withdrawalBalance: Lazy<StringResource> = lazy { Res.string.withdrawal_balance }
+    @JvmField val withdrawalBalanceExceeded: Lazy<StringResource> = lazy { Res.string.withdrawal_balance_exceeded }
+    @JvmField val withdrawalBalanceInfoCooldown: Lazy<StringResource> = lazy { Res.string.withdrawal_balance_info_cooldown }
+    @JvmField val withdrawalCooldownBalance: Lazy<StringResource> = lazy { Res.string.withdrawal_cooldown_balance }
+    @JvmField val withdrawalErrorDefaultMessage: Lazy<StringResource> = lazy { Res.string.withdrawal_error_default_message }
+    @JvmField val withdrawalProtectionActivatedTitle: Lazy<StringResource> = lazy { Res.string.withdrawal_protection_activated_title }
+    @JvmField val withdrawalProtectionAllowanceOffDescription: Lazy<StringResource> = lazy { Res.string.withdrawal_protection_allowance_off_description }
+    @JvmField val withdrawalProtectionConflictingChanges: Lazy<StringResource> = lazy { Res.string.withdrawal_protection_conflicting_changes }
+    @JvmField val withdrawalProtectionConflictingChangesTitle: Lazy<StringResource> = lazy { Res.string.withdrawal_protection_conflicting_changes_title }
+    @JvmField val withdrawalProtectionGoToTransaction: Lazy<StringResource> = lazy { Res.string.withdrawal_protection_go_to_transaction }
+    @JvmField val withdrawalProtectionPeriodDaily: Lazy<StringResource> = lazy { Res.string.withdrawal_protection_period_daily }
+    @JvmField val withdrawalProtectionUsageLeft: Lazy<StringResource> = lazy { Res.string.withdrawal_protection_usage_left }
 }
