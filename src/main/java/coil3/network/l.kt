@@ -2,7 +2,7 @@ package coil3.network
 
 import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.feature.product.model.Product3
-import com.galtaria.app.feature.transaction.model.TransactionStatus2
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus
 import com.galtaria.app.feature.watchlist.api.WatchlistResponse
 import com.galtaria.app.network.ApiClientConfigurator
 import com.galtaria.app.network.OkHttpClientFactory
@@ -27,7 +27,7 @@ class l(val a: Int) : () -> Any? {
       // Returns the shared instance held by the companion object of interface c.
       0 -> c.a
       1 -> Product3.serializer()
-      2 -> TransactionStatus2.serializer()
+      2 -> ApiTransactionStatus.serializer()
       // Takes the child serializer of the response type, not the serializer of the response
       // itself.
       3 -> WatchlistResponse.childSerializer()

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.galtaria.app.common.compose.navigation.RetainedValueLocal;
 import com.galtaria.app.feature.market.model.Section;
 import com.galtaria.app.feature.product.model.Product3;
-import com.galtaria.app.feature.transaction.model.TransactionStatus2;
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus;
 import com.galtaria.app.res.ResourceSets;
 
 import kotlin.Unit;
@@ -49,7 +49,7 @@ public final class b implements Function0 {
             case 3:
                 return Unit.INSTANCE;
             case 4:
-                return TransactionStatus2.Companion.serializer();
+                return ApiTransactionStatus.Companion.serializer();
             case 5:
                 return Product3.Companion.serializer();
             // Drawable resource with a single g0 entry keyed by c0.a. Both numeric fields are -1L,

@@ -8,7 +8,7 @@ import android.os.Looper
 import com.galtaria.app.common.model.Media
 import com.galtaria.app.feature.carddeposit.model.ThreeDSValidationFlow
 import com.galtaria.app.feature.support.route.BugReportSuccessRoute
-import com.galtaria.app.feature.transaction.model.TransactionStatus2
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus
 import com.galtaria.app.res.ResourceSets
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -78,7 +78,7 @@ internal class ValueSupplier(
                 arrayOf()
             )
 
-            5 -> TransactionStatus2.serializer()
+            5 -> ApiTransactionStatus.serializer()
 
             // The single item has an empty qualifier set, so it serves every configuration. Unlike
             // the string entries, its offset and size of -1 refer to the whole file rather than a

@@ -11,7 +11,7 @@ import com.galtaria.app.feature.launchpad.model.Campaign
 import com.galtaria.app.feature.sendcrypto.model.SmartSendCryptoPreview
 import com.galtaria.app.feature.transaction.model.DefaultTransactionStub
 import com.galtaria.app.feature.transaction.model.TransactionSide
-import com.galtaria.app.feature.transaction.model.TransactionStatus2
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus
 import com.galtaria.app.feature.transaction.model.TransactionType
 import com.galtaria.app.feature.withdrawalfiat.model.FiatWithdrawalAddress
 import com.galtaria.app.feature.withdrawalfiat.model.FiatWithdrawalAddressStatus.FiatWithdrawalAddressStatusActive
@@ -155,7 +155,7 @@ object PreviewData {
             primaryAmount = createAmount("1.66", Currency.createUsd()),
             secondaryAmount = createAmount("2126", Currency.createUsd()),
             Clock.System.now(),
-            status = TransactionStatus2.Completed,
+            status = ApiTransactionStatus.Completed,
         ),
         DefaultTransactionStub(
             externalId = TransactionId("154"),
@@ -165,7 +165,7 @@ object PreviewData {
             primaryAmount = createAmount("1.66", Currency.createUsd()),
             secondaryAmount = createAmount("2126", Currency.createUsd()),
             Clock.System.now(),
-            status = TransactionStatus2.Completed,
+            status = ApiTransactionStatus.Completed,
         ),
     )
 

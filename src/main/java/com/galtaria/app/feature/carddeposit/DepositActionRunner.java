@@ -3,7 +3,7 @@ package com.galtaria.app.feature.carddeposit;
 import com.galtaria.app.common.StatefulViewModel;
 import com.galtaria.app.feature.carddeposit.screen.details.CardDetailsViewModel;
 import com.galtaria.app.feature.carddeposit.screen.details.SaveCardTask;
-import com.galtaria.app.feature.transaction.model.TransactionStatus2;
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,40 +34,40 @@ public final class DepositActionRunner implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Maps the transaction status to its tracking value
-                TransactionStatus2 transactionStatus = (TransactionStatus2) this.target;
-                if (transactionStatus.equals(TransactionStatus2.ApiStatusValue.INSTANCE)) {
+                ApiTransactionStatus transactionStatus = (ApiTransactionStatus) this.target;
+                if (transactionStatus.equals(ApiTransactionStatus.ApiStatusValue.INSTANCE)) {
                     return "complete";
                 }
-                if (transactionStatus.equals(TransactionStatus2.Pending.INSTANCE)) {
+                if (transactionStatus.equals(ApiTransactionStatus.Pending.INSTANCE)) {
                     return "pending";
                 }
-                if (transactionStatus.equals(TransactionStatus2.PendingKyc.INSTANCE)) {
+                if (transactionStatus.equals(ApiTransactionStatus.PendingKyc.INSTANCE)) {
                     return "pending_kyc";
                 }
-                if (transactionStatus.equals(TransactionStatus2.Cancelled.INSTANCE)) {
+                if (transactionStatus.equals(ApiTransactionStatus.Cancelled.INSTANCE)) {
                     return "cancelled";
                 }
                 // Any TransactionRef instance is reported as "failed", whatever it holds; the
                 // other statuses are compared as singletons.
-                if (transactionStatus instanceof TransactionStatus2.TransactionRef) {
+                if (transactionStatus instanceof ApiTransactionStatus.TransactionRef) {
                     return "failed";
                 }
-                if (transactionStatus.equals(TransactionStatus2.RefundPending.INSTANCE)) {
+                if (transactionStatus.equals(ApiTransactionStatus.RefundPending.INSTANCE)) {
                     return "refund_pending";
                 }
-                if (transactionStatus.equals(TransactionStatus2.RefundActive.INSTANCE)) {
+                if (transactionStatus.equals(ApiTransactionStatus.RefundActive.INSTANCE)) {
                     return "refund_active";
                 }
-                if (transactionStatus.equals(TransactionStatus2.RefundComplete.INSTANCE)) {
+                if (transactionStatus.equals(ApiTransactionStatus.RefundComplete.INSTANCE)) {
                     return "refund_complete";
                 }
-                if (transactionStatus.equals(TransactionStatus2.PendingSettlementStatus.INSTANCE)) {
+                if (transactionStatus.equals(ApiTransactionStatus.PendingSettlementStatus.INSTANCE)) {
                     return "pending_settlement";
                 }
-                if (transactionStatus.equals(TransactionStatus2.PendingAddressClaim.INSTANCE)) {
+                if (transactionStatus.equals(ApiTransactionStatus.PendingAddressClaim.INSTANCE)) {
                     return "pending_address_claim";
                 }
-                if (transactionStatus.equals(TransactionStatus2.PendingCooldown.INSTANCE)) {
+                if (transactionStatus.equals(ApiTransactionStatus.PendingCooldown.INSTANCE)) {
                     return "pending_cooldown";
                 }
                 // A status not matched above ends here, so new TransactionStatus2 values need a

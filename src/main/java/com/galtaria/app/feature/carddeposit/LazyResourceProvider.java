@@ -2,7 +2,7 @@ package com.galtaria.app.feature.carddeposit;
 
 import com.galtaria.app.feature.carddeposit.model.CardScheme;
 import com.galtaria.app.feature.onboarding.api.OnboardingStepsResponse;
-import com.galtaria.app.feature.transaction.model.TransactionStatus2;
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus;
 import com.galtaria.app.feature.user.model.UserVerificationInfo;
 import com.galtaria.app.res.ResourceSets;
 
@@ -41,7 +41,7 @@ public final class LazyResourceProvider implements Function0 {
             case 4:
                 // The serial name refers to ApiTransactionStatus.RefundActive, not the Kotlin
                 // class name, so renaming the class does not change the wire form.
-                return new kotlinx.serialization.internal.p1<>("com.galtaria.app.feature.transaction.model.ApiTransactionStatus.RefundActive", TransactionStatus2.RefundActive.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.p1<>("com.galtaria.app.feature.transaction.model.ApiTransactionStatus.RefundActive", ApiTransactionStatus.RefundActive.INSTANCE, new Annotation[0]);
             case 5:
                 // Each entry gives a locale qualifier, a packed strings file, and a byte offset
                 // and length for this key inside that file. The unqualified entry is the fallback

@@ -31,7 +31,7 @@ import com.galtaria.app.feature.transaction.TransactionItemsKt;
 import com.galtaria.app.feature.transaction.model.GaltaRiaCardMerchantInfo;
 import com.galtaria.app.feature.transaction.model.GaltaRiaCardTransactionStub;
 import com.galtaria.app.feature.transaction.model.TransactionSide;
-import com.galtaria.app.feature.transaction.model.TransactionStatus2;
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus;
 import com.galtaria.app.feature.transaction.model.TransactionType;
 import com.galtaria.app.feature.transaction.model.TransactionsType;
 import com.galtaria.app.feature.triggerorders.screen.TriggerOrderComposablesKt;
@@ -198,7 +198,7 @@ public final class ExchangeOptionsSectionContent implements Function3<Object, Co
                         TransactionItemsKt.TransactionItem((Function1) onTransactionClick, flat,
                                 new GaltaRiaCardTransactionStub(TransactionType.GaltaRiaCardPayment,
                                 new TransactionId(details.id), TransactionSide.Debit, null, details.amount, null, details.createdAt,
-                                TransactionStatus2.Pending.INSTANCE,
+                                ApiTransactionStatus.Pending.INSTANCE,
                                 new GaltaRiaCardMerchantInfo.Merchant(details.merchantName, details.merchantLogo)), null,
                                 new TransactionsType.Custom(""),
                                 false, false, false, false, $composer, 102236166, 168);

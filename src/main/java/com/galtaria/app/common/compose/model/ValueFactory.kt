@@ -7,7 +7,7 @@ import android.graphics.Bitmap
 import com.goterl.lazysodium.LazySodiumAndroid
 import com.goterl.lazysodium.SodiumAndroid
 import com.galtaria.app.feature.market.model.AlphaMarketProduct
-import com.galtaria.app.feature.transaction.model.TransactionStatus2
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus
 import com.galtaria.app.feature.withdrawalfiat.model.FiatFlow
 import com.galtaria.app.res.ResourceSets
 import kotlin.time.Instant
@@ -38,7 +38,7 @@ internal class ValueFactory(private val index: Int) : () -> Any {
                     emptyArray()
                 )
             2 -> ContextualSerializer(Instant::class, r0, emptyArray())
-            3 -> TransactionStatus2.PendingSettlementStatus
+            3 -> ApiTransactionStatus.PendingSettlementStatus
             // The subclass array and the serializer array are matched by position. Refund must
             // stay paired with its serializer and Withdrawal with its own; reordering just one
             // array pairs each class with the wrong serializer.

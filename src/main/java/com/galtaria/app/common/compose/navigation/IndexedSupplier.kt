@@ -4,7 +4,7 @@ import com.galtaria.app.common.ext.randomDuration
 import com.galtaria.app.common.ext.timeAfterMillis
 import com.galtaria.app.feature.market.model.AlphaMarketProductGroup
 import com.galtaria.app.feature.product.model.Product3
-import com.galtaria.app.feature.transaction.model.TransactionStatus2
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus
 import com.galtaria.app.feature.withdrawalfiat.model.FiatFlow
 import com.galtaria.app.res.singleResourceSet
 import io.github.alexzhirkevich.compottie.internal.effects.g
@@ -30,7 +30,7 @@ class IndexedSupplier(@JvmField val index: Int) : () -> Any? {
             AlphaMarketProductGroup.MarketTitleSource(duration, time)
         }
         2 -> Product3.serializer()
-        3 -> TransactionStatus2.Default
+        3 -> ApiTransactionStatus.Default
         // The serial name string must match the FiatFlow.AccountList type it describes, and the
         // subclass array and serializer array must stay in the same order, pair by pair, or
         // decoding picks the wrong serializer.

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.autoinvest.component;
 
 import com.galtaria.app.feature.profile.api.ProfileResponse;
-import com.galtaria.app.feature.transaction.model.TransactionStatus2;
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus;
 import com.galtaria.app.res.LanguageQualifiers;
 
 import org.jetbrains.compose.resources.Qualifier;
@@ -40,7 +40,7 @@ public final class AutoInvestResourceLookup implements Function0 {
             case 2:
                 // A serializer for a singleton object. It carries its serial name and no
                 // annotations.
-                serializer = new ObjectSerializer<>("com.galtaria.app.feature.transaction.model.ApiTransactionStatus.Complete", TransactionStatus2.ApiStatusValue.INSTANCE, new Annotation[0]);
+                serializer = new ObjectSerializer<>("com.galtaria.app.feature.transaction.model.ApiTransactionStatus.Complete", ApiTransactionStatus.ApiStatusValue.INSTANCE, new Annotation[0]);
                 return serializer;
             case 3:
                 // Each string resource lists five items: German, French, Italian and Japanese,

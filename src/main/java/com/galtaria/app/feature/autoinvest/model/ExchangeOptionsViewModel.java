@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.autoinvest.model;
 
 import com.galtaria.app.feature.product.model.Product3;
-import com.galtaria.app.feature.transaction.model.TransactionStatus2;
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus;
 import com.galtaria.app.feature.user.model.ObtainAccountDestination;
 import com.galtaria.app.feature.user.model.TierUpgradeFlowName;
 import com.galtaria.app.res.ResourceSets;
@@ -50,7 +50,7 @@ public final class ExchangeOptionsViewModel implements Function0 {
                 TierUpgradeFlowName[] values = TierUpgradeFlowName.values();
                 return new EnumSerializer("com.galtaria.app.feature.user.model.TierUpgradeFlowName", values);
             case 2:
-                return TransactionStatus2.Companion.serializer();
+                return ApiTransactionStatus.Companion.serializer();
             case 3:
                 // The singleton instance is serialized as an object with no fields, and the empty
                 // annotation array gives it no class annotations.

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.autoinvest.route;
 
 import com.galtaria.app.feature.autoinvest.model.Frequency;
-import com.galtaria.app.feature.transaction.model.TransactionStatus2;
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus;
 import com.galtaria.app.feature.user.model.VerificationError;
 import com.galtaria.app.res.ResourceSets;
 
@@ -39,7 +39,7 @@ public final class RouteEnumSerializerProvider implements Function0 {
                 // must stay in step with the class if Frequency moves package.
                 return new EnumSerializer<>("com.galtaria.app.feature.autoinvest.model.Frequency", values);
             case 1:
-                return TransactionStatus2.Companion.serializer();
+                return ApiTransactionStatus.Companion.serializer();
             case 2:
                 // Same pattern as Frequency, tied to the declaration order of VerificationError's
                 // constants.

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.carddeposit.model;
 
 import com.galtaria.app.feature.pricealerts.api.PriceAlertCountListResponse;
-import com.galtaria.app.feature.transaction.model.TransactionStatus2;
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus;
 import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
@@ -42,7 +42,7 @@ public final class CardDepositLazyFactory implements Function0 {
                 // follows the class that provides it.
                 return PriceAlertCountListResponse.childSerializer();
             case 3:
-                return TransactionStatus2.Companion.serializer();
+                return ApiTransactionStatus.Companion.serializer();
             case 4:
                 // A negative offset and size mean the drawable file is read whole rather than
                 // sliced.

@@ -10,7 +10,7 @@ import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 
 import com.galtaria.app.feature.product.model.Product3;
-import com.galtaria.app.feature.transaction.model.TransactionStatus2;
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus;
 import com.galtaria.app.res.ResourceSets;
 
 /**
@@ -46,7 +46,7 @@ public final class CardDepositResourceProvider implements Function0 {
             case 1:
                 return Product3.Companion.serializer();
             case 2:
-                return TransactionStatus2.Companion.serializer();
+                return ApiTransactionStatus.Companion.serializer();
             case 3:
                 return Product3.Companion.serializer();
             case 4:

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.depositfiat.api;
 import com.galtaria.app.feature.exchange.api.OrderInfoResponse;
 import com.galtaria.app.feature.questionnaire.route.NavigationMode;
 import com.galtaria.app.feature.thematics.model.ThematicAutomationConfigStatus;
-import com.galtaria.app.feature.transaction.model.TransactionStatus2;
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus;
 import com.galtaria.app.res.ResourceSets;
 
 import java.lang.annotation.Annotation;
@@ -53,7 +53,7 @@ public final class DepositFiatLazyFactory implements Function0 {
             case 3 -> new ObjectSerializer<>("com.galtaria.app.feature.thematics.model.ThematicAutomationConfigStatus.AutomationInProgress", ThematicAutomationConfigStatus.AutomationInProgress.INSTANCE, new Annotation[0]);
             // The same TransactionStatus2 serializer is also returned by DepositIbanLazyFactory's
             // case 2.
-            case 4 -> TransactionStatus2.Companion.serializer();
+            case 4 -> ApiTransactionStatus.Companion.serializer();
             // Each resource lists one item per language set (de, fr, it, ja) plus one more entry.
             // The two numbers are the byte offset and length of the string inside that .cvr file.
             // For example, German "earn_up_to" is the 38 bytes starting at 116107, ending before

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.depositfiat.api;
 
 import com.galtaria.app.feature.market.model.ThematicComponent;
-import com.galtaria.app.feature.transaction.model.TransactionStatus2;
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus;
 import com.galtaria.app.feature.watchlist.api.WatchlistAssetResponse;
 import com.galtaria.app.res.ResourceSets;
 
@@ -37,7 +37,7 @@ public final class DepositIbanLazyFactory implements Function0 {
             // call.
             case 1 -> new kotlinx.serialization.internal.ArrayListSerializer<>(ThematicComponent.Serializer.INSTANCE);
             // This is the same serializer that DepositFiatLazyFactory returns for its index 4.
-            case 2 -> TransactionStatus2.Companion.serializer();
+            case 2 -> ApiTransactionStatus.Companion.serializer();
             case 3 -> WatchlistAssetResponse.createSerializer();
             // Each item pairs a language set with a .cvr file, a byte offset and a length. For
             // example, German "edit_address_screen_explainer_title" is the 83 bytes from 116694 up

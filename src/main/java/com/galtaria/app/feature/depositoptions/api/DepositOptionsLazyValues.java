@@ -3,7 +3,7 @@ package com.galtaria.app.feature.depositoptions.api;
 import com.galtaria.app.common.model.Media;
 import com.galtaria.app.feature.market.api.ExpressoMarketProductResponse;
 import com.galtaria.app.feature.product.model.Product3;
-import com.galtaria.app.feature.transaction.model.TransactionStatus2;
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus;
 import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
@@ -44,7 +44,7 @@ public final class DepositOptionsLazyValues implements Function0 {
          case 3:
             return Product3.Companion.serializer();
          case 4:
-            return TransactionStatus2.Companion.serializer();
+            return ApiTransactionStatus.Companion.serializer();
          // The drawable has one default-qualifier item, and its -1 offset and size mark a
          // whole-file resource rather than a slice of a packed file.
          case 5:

@@ -5,7 +5,7 @@ import com.galtaria.app.feature.market.api.ExpressoMarketProductResponse.SerialA
 import com.galtaria.app.feature.market.api.ExpressoStatusResponse;
 import com.galtaria.app.feature.product.model.ProductType;
 import com.galtaria.app.feature.story.model.StoryInfo;
-import com.galtaria.app.feature.transaction.model.TransactionStatus2;
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus;
 import com.galtaria.app.res.ResourceSets;
 
 import java.lang.annotation.Annotation;
@@ -58,7 +58,7 @@ public final class DepositOptionsRouteLazyValues implements Function0 {
          case 3:
             return CardDepositSource.Companion.serializer();
          case 4:
-            return TransactionStatus2.Companion.serializer();
+            return ApiTransactionStatus.Companion.serializer();
          // The -1 offset and size mean the drawable file is read as a whole.
          case 5:
             return new DrawableResource("drawable:ic_asset_earn_generic_solid", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_asset_earn_generic_solid.xml", -1L, -1L)));

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.depositoptions.route;
 import com.galtaria.app.feature.market.api.MarketCategoriesResponse;
 import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.story.model.Story;
-import com.galtaria.app.feature.transaction.model.TransactionStatus2;
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus;
 
 import kotlin.collections.c0;
 import kotlin.collections.o;
@@ -45,7 +45,7 @@ public final class DepositRouteResourceRegistry implements Function0 {
                 // list of stories rather than a single one.
                 return new kotlinx.serialization.internal.ArrayListSerializer<>(Story.Serializer.INSTANCE);
             case 3:
-                return TransactionStatus2.Companion.serializer();
+                return ApiTransactionStatus.Companion.serializer();
             case 4:
                 // Whole-file drawable with no byte range, available only under the default
                 // qualifiers and not split per language.

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.exchange.model;
 import com.galtaria.app.feature.market.api.EarnMarketProductResponse;
 import com.galtaria.app.feature.recovery.model.RecoveryTierCurrentCheckResponse;
 import com.galtaria.app.feature.thematics.route.ThematicRoute;
-import com.galtaria.app.feature.transaction.model.TransactionStatus2;
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus;
 import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
@@ -49,7 +49,7 @@ public final class ExchangeLazyResourceFactory implements Function0 {
             case 3:
                 return ThematicRoute.Companion.serializer();
             case 4:
-                return TransactionStatus2.Companion.serializer();
+                return ApiTransactionStatus.Companion.serializer();
             case 5:
                 // The drawable has a single item with the default qualifier, so every locale and
                 // theme resolves to this one XML file. The two -1 values are passed for offset and

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.exchange.model;
 
-import com.galtaria.app.feature.transaction.model.TransactionStatus2;
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus;
 import com.galtaria.app.feature.user.model.RestrictionReason;
 import com.galtaria.app.res.ResourceSets;
 
@@ -47,7 +47,7 @@ public final class ExchangeSerializerFactory implements Function0 {
                 // Same pattern as case 0, for RestrictionReason. The serial name string must track
                 // that class's package.
                 return new EnumSerializer("com.galtaria.app.feature.user.model.RestrictionReason", valuesCustom2);            case 2:
-                return TransactionStatus2.Companion.serializer();
+                return ApiTransactionStatus.Companion.serializer();
             case 3:
                 // Each ResourceItem gives the qualifiers, the file, a byte offset and a byte
                 // length within that file. For example, the German entry reads 65 bytes starting

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.exchange.model;
 
-import com.galtaria.app.feature.transaction.model.TransactionStatus2;
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus;
 import com.galtaria.app.network.mock.MockRequestConfig;
 import com.galtaria.app.res.ResourceSets;
 
@@ -38,7 +38,7 @@ public final class ExchangeStringResourceFactory implements Function0 {
                 // a collection of ExchangePreviewError rather than for a single value.
                 return new ArrayListSerializer(ExchangePreviewError.Serializer.INSTANCE);
             case 1:
-                return TransactionStatus2.Companion.serializer();
+                return ApiTransactionStatus.Companion.serializer();
             case 2:
                 // Wraps the mock request config serializer the same way as index 0, so the decoded
                 // value is a collection of configs.

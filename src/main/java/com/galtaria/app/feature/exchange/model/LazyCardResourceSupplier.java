@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.exchange.model;
 
 import com.galtaria.app.feature.carddeposit.model.CardDepositSource;
-import com.galtaria.app.feature.transaction.model.TransactionStatus2;
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus;
 import com.galtaria.app.res.ResourceSets;
 import io.github.alexzhirkevich.compottie.dot.m;
 import kotlin.collections.EmptySet;
@@ -38,7 +38,7 @@ public final class LazyCardResourceSupplier implements Function0 {
             case 0:
                 return CardDepositSource.Companion.serializer();
             case 1:
-                return TransactionStatus2.Companion.serializer();
+                return ApiTransactionStatus.Companion.serializer();
             case 2:
                 // Five items list German, French, Italian, Japanese and a default with an empty
                 // qualifier set; a locale outside the first four resolves to the default file

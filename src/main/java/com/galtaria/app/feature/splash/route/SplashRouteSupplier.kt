@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.splash.route
 
-import com.galtaria.app.feature.transaction.model.TransactionStatus2
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus
 import com.galtaria.app.feature.watchlist.model.FailedWatchlistProduct
 import com.galtaria.app.feature.watchlist.model.LoadedWatchlistProduct
 import com.galtaria.app.feature.watchlist.model.LoadingWatchlistProduct
@@ -30,7 +30,7 @@ class SplashRouteSupplier(@JvmField val id: Int) : () -> Any? {
       )
     }
     1 -> {
-      TransactionStatus2.serializer()
+      ApiTransactionStatus.serializer()
     }
     2 -> {
       val kclass0 = WatchlistPageItem::class as KClass<Any>

@@ -2,7 +2,7 @@ package com.arkivanov.decompose.extensions.compose.stack.animation;
 
 import com.galtaria.app.feature.carddeposit.model.CardPaymentProvider;
 import com.galtaria.app.feature.governance.route.GovernanceRoute;
-import com.galtaria.app.feature.transaction.model.TransactionStatus2;
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus;
 import com.galtaria.app.res.ResourceSets;
 
 import io.github.alexzhirkevich.compottie.internal.animation.m0;
@@ -51,7 +51,7 @@ public final class w implements Function0 {
             case 3:
                 // Returns whatever the companion's serializer() gives rather than a new object, as
                 // the default case also does.
-                return TransactionStatus2.Companion.serializer();
+                return ApiTransactionStatus.Companion.serializer();
             case 4:
                 // Unlike the string entries, this drawable has a single file under the c0.a set,
                 // with -1 for both numbers.

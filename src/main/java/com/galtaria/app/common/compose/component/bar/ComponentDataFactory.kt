@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component.bar
 
 import com.galtaria.app.feature.splash.route.SessionInitData
 import com.galtaria.app.feature.thematics.model.AutomationMovement
-import com.galtaria.app.feature.transaction.model.TransactionStatus2
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus
 import com.galtaria.app.feature.watchlist.model.HighlightPage
 import com.galtaria.app.feature.watchlist.model.MarketPage
 import com.galtaria.app.feature.watchlist.model.WatchlistPage
@@ -52,7 +52,7 @@ class ComponentDataFactory(val internal_id: Int) : Function0<Any> {
                 return kotlinx.serialization.internal.ArrayListSerializer(res1)
             }
             5 -> {
-                res0 = TransactionStatus2.serializer()
+                res0 = ApiTransactionStatus.serializer()
                 return res0
             }
             // MarketPage is serialized polymorphically; the subclass array and the serializer

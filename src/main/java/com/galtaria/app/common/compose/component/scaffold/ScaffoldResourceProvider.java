@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component.scaffold;
 
 import com.galtaria.app.feature.depositoptions.route.DepositScreenType;
 import com.galtaria.app.feature.market.api.MarketCoinQueryDetailsResponse;
-import com.galtaria.app.feature.transaction.model.TransactionStatus2;
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus;
 import com.galtaria.app.res.ResourceSets;
 
 import java.lang.annotation.Annotation;
@@ -43,7 +43,7 @@ public final class ScaffoldResourceProvider implements Function0 {
             case 3:
                 return MarketCoinQueryDetailsResponse.periodSerializer();
             case 4:
-                return TransactionStatus2.Companion.serializer();
+                return ApiTransactionStatus.Companion.serializer();
             case 5:
                 // Offsets of -1 mark a whole-file drawable instead of a slice of a packed file.
                 return new DrawableResource("drawable:ic_badges_cards_visa", kotlin.collections.p0.i(new ResourceItem(kotlin.collections.c0.a, "composeResources/com.galtaria.app.res/drawable/ic_badges_cards_visa.xml", -1L, -1L)));

@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component.toastnotification;
 
 import com.galtaria.app.feature.carddeposit.api.CardDepositInfoResponse;
-import com.galtaria.app.feature.transaction.model.TransactionStatus2;
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus;
 import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
@@ -35,7 +35,7 @@ public final class ToastDetailsSupplier implements Function0 {
                 // static factory and one the companion object, so the result types differ.
                 return CardDepositInfoResponse.createSerializer();
             case 2:
-                return TransactionStatus2.Companion.serializer();
+                return ApiTransactionStatus.Companion.serializer();
             case 3:
                 // The -1 offset and size mean the whole XML file is read, and the c0.a set matches
                 // every configuration.

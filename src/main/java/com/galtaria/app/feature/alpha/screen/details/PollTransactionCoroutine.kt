@@ -3,7 +3,7 @@ package com.galtaria.app.feature.alpha.screen.details
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.model.OrderExecution
 import com.galtaria.app.feature.product.model.ProductCode
-import com.galtaria.app.feature.transaction.model.TransactionStatus2
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus
 import com.galtaria.app.feature.transaction.model.TransactionsType
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
@@ -19,7 +19,7 @@ internal class PollTransactionCoroutine(
             val result = runCatching {
                 viewModel.transactionRepository.loadFilteredTransactions(
                     from = TransactionsType.Alpha(product = product),
-                    status = TransactionStatus2.EarnTransactionSource,
+                    status = ApiTransactionStatus.EarnTransactionSource,
                 )
             }
             val error = result.exceptionOrNull()

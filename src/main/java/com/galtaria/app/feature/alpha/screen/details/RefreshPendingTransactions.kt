@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.alpha.screen.details
 
 import com.google.android.libraries.places.internal.hw0
-import com.galtaria.app.feature.transaction.model.TransactionStatus2
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus
 import com.galtaria.app.feature.transaction.model.TransactionsType
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
@@ -21,7 +21,7 @@ internal class RefreshPendingTransactions(
         runCatching {
             viewModel.transactionRepository.loadFilteredTransactions(
                 from = TransactionsType.Alpha(product = product),
-                status = TransactionStatus2.EarnTransactionSource,
+                status = ApiTransactionStatus.EarnTransactionSource,
             )
         }.onSuccess { page ->
             viewModel.updateState(

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.earn.screen.details
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.model.OrderExecution
 import com.galtaria.app.feature.transaction.model.Transaction2
-import com.galtaria.app.feature.transaction.model.TransactionStatus2
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus
 import com.galtaria.app.feature.transaction.model.TransactionsType
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +29,7 @@ private suspend fun CoroutineScope.pollTransactionCoroutine(viewModel: EarnStrat
             }
 
             val maybeTransactionsPage = try {
-                viewModel.transactionRepository.loadFilteredTransactions(TransactionsType.Earn(productCode), status = TransactionStatus2.EarnTransactionSource)
+                viewModel.transactionRepository.loadFilteredTransactions(TransactionsType.Earn(productCode), status = ApiTransactionStatus.EarnTransactionSource)
             } catch (expected: Throwable) {
                 // Plain cancellation skips the log and the retry delay; timeouts are treated as failures
                 if (expected !is CancellationException || expected is TimeoutCancellationException) {
