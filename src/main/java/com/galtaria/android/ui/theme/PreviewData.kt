@@ -155,7 +155,7 @@ object PreviewData {
             primaryAmount = createAmount("1.66", Currency.createUsd()),
             secondaryAmount = createAmount("2126", Currency.createUsd()),
             Clock.System.now(),
-            status = ApiTransactionStatus.Completed,
+            status = ApiTransactionStatus.Complete,
         ),
         DefaultTransactionStub(
             externalId = TransactionId("154"),
@@ -165,7 +165,7 @@ object PreviewData {
             primaryAmount = createAmount("1.66", Currency.createUsd()),
             secondaryAmount = createAmount("2126", Currency.createUsd()),
             Clock.System.now(),
-            status = ApiTransactionStatus.Completed,
+            status = ApiTransactionStatus.Complete,
         ),
     )
 

@@ -34,7 +34,7 @@ internal class AccountStatementCurrenciesViewModel(
                         updateState {
                             // failFrom is applied to the current state, which the update above set
                             // to loading.
-                            state.value.copy(currenciesState = state.value.currenciesState.failFrom(throwable = t))
+                            state.value.copy(currenciesState = state.value.currenciesState.failFrom(error = t))
                         }
                     }
                 }
@@ -61,12 +61,12 @@ internal class AccountStatementCurrenciesViewModel(
          */
         val currencies: List<DisplayCurrency> = when {
             currenciesState is LoadState.Loaded && query.isEmpty() -> {
-                currenciesState.loadedValue.orEmpty()
+                currenciesState.value.orEmpty()
             }
             // Matches code or title case-insensitively; "eu" matches "EUR".
             currenciesState is LoadState.Loaded && query.isNotEmpty() -> {
                 currenciesState
-                    .loadedValue
+                    .value
                     .orEmpty()
                     .filter { formatItem ->
                         formatItem.code.value.contains(query, ignoreCase = true) ||

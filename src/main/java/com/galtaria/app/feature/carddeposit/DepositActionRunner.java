@@ -35,7 +35,7 @@ public final class DepositActionRunner implements Function0 {
             default:
                 // Maps the transaction status to its tracking value
                 ApiTransactionStatus transactionStatus = (ApiTransactionStatus) this.target;
-                if (transactionStatus.equals(ApiTransactionStatus.ApiStatusValue.INSTANCE)) {
+                if (transactionStatus.equals(ApiTransactionStatus.Complete.INSTANCE)) {
                     return "complete";
                 }
                 if (transactionStatus.equals(ApiTransactionStatus.Pending.INSTANCE)) {
@@ -49,7 +49,7 @@ public final class DepositActionRunner implements Function0 {
                 }
                 // Any TransactionRef instance is reported as "failed", whatever it holds; the
                 // other statuses are compared as singletons.
-                if (transactionStatus instanceof ApiTransactionStatus.TransactionRef) {
+                if (transactionStatus instanceof ApiTransactionStatus.Failed) {
                     return "failed";
                 }
                 if (transactionStatus.equals(ApiTransactionStatus.RefundPending.INSTANCE)) {
@@ -61,7 +61,7 @@ public final class DepositActionRunner implements Function0 {
                 if (transactionStatus.equals(ApiTransactionStatus.RefundComplete.INSTANCE)) {
                     return "refund_complete";
                 }
-                if (transactionStatus.equals(ApiTransactionStatus.PendingSettlementStatus.INSTANCE)) {
+                if (transactionStatus.equals(ApiTransactionStatus.PendingSettlement.INSTANCE)) {
                     return "pending_settlement";
                 }
                 if (transactionStatus.equals(ApiTransactionStatus.PendingAddressClaim.INSTANCE)) {

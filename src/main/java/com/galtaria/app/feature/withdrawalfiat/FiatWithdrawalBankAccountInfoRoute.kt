@@ -13,5 +13,5 @@ data class FiatWithdrawalBankAccountInfoRoute(val data: FiatFlow.BankAccountInfo
     /**
      * Returns null, so this route supplies no component descriptor.
      */
-    override fun componentDescriptor(): ComponentDescriptor? = null
+    override val value: ComponentDescriptor? get() = null
 }

@@ -13,5 +13,5 @@ data class FiatWithdrawalBankCountryRoute(val data: FiatFlow.SelectCountry) : Pr
     /**
      * Returns null, so this route supplies no component descriptor.
      */
-    override fun componentDescriptor(): ComponentDescriptor? = null
+    override val value: ComponentDescriptor? get() = null
 }

@@ -13,5 +13,5 @@ data class FiatWithdrawalConfirmationRoute(val data: FiatFlow.Confirmation) : Pr
     /**
      * Returns null, so this route supplies no component descriptor.
      */
-    override fun componentDescriptor(): ComponentDescriptor? = null
+    override val value: ComponentDescriptor? get() = null
 }

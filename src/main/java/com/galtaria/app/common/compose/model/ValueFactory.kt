@@ -38,7 +38,7 @@ internal class ValueFactory(private val index: Int) : () -> Any {
                     emptyArray()
                 )
             2 -> ContextualSerializer(Instant::class, r0, emptyArray())
-            3 -> ApiTransactionStatus.PendingSettlementStatus
+            3 -> ApiTransactionStatus.PendingSettlement
             // The subclass array and the serializer array are matched by position. Refund must
             // stay paired with its serializer and Withdrawal with its own; reordering just one
             // array pairs each class with the wrong serializer.

@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 public data class CryptoAccount(
-    val product: CryptoProduct,
+    override val product: CryptoProduct,
     val balance: Money?,
     val balanceQuote: Money?,
     val availableBalance: Money?,

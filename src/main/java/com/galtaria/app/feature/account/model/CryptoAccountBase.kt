@@ -10,6 +10,8 @@ public sealed class CryptoAccountBase : AccountState() {
     public abstract val currency: Currency
     public abstract val assetKind: AssetKind?
     public abstract val productDetails: SealedProduct
+
+    public abstract val product: SealedProduct
     /**
      * Subclasses supply productDetails; details follows it unless overridden.
      */

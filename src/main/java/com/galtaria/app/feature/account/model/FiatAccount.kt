@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class FiatAccount(
 
-    val product: FiatProduct,
+    override val product: FiatProduct,
 
     val balance: Money?,
     val balanceQuote: Money?,

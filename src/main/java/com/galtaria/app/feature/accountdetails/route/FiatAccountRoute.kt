@@ -11,7 +11,7 @@ data class FiatAccountRoute(val productCode: ProductCode) : ValueHolder {
 	 * The key and product_code param together identify this route, so another product yields a
 	 * distinct descriptor.
 	 */
-	override fun getValue(): ComponentDescriptor = ComponentDescriptor(
+	override val value: ComponentDescriptor get() = ComponentDescriptor(
 		name = "fiat account",
 		properties = mapOf("product_code" to productCode.value)
 	)

@@ -40,7 +40,7 @@ public final class AutoInvestResourceLookup implements Function0 {
             case 2:
                 // A serializer for a singleton object. It carries its serial name and no
                 // annotations.
-                serializer = new ObjectSerializer<>("com.galtaria.app.feature.transaction.model.ApiTransactionStatus.Complete", ApiTransactionStatus.ApiStatusValue.INSTANCE, new Annotation[0]);
+                serializer = new ObjectSerializer<>("com.galtaria.app.feature.transaction.model.ApiTransactionStatus.Complete", ApiTransactionStatus.Complete.INSTANCE, new Annotation[0]);
                 return serializer;
             case 3:
                 // Each string resource lists five items: German, French, Italian and Japanese,

@@ -17,7 +17,7 @@ sealed class AddressDetails {
     abstract val paymentMethodName: String
     abstract val paymentMethods: List<AddressFeature>?
 
-    data class DepositFiatAddressDetailsPresent(
+    data class Present(
         override val label: String,
         override val paymentMethodName: String,
         val provider: DepositFiatProvider,
@@ -40,7 +40,7 @@ sealed class AddressDetails {
     /**
      * Carries no bank fields, so nothing can be copied until details arrive as the present state.
      */
-    data class DepositFiatAddressDetailsNotReady(
+    data class NotReady(
         override val label: String,
         override val paymentMethodName: String,
         val provider: DepositFiatProvider,
@@ -51,7 +51,7 @@ sealed class AddressDetails {
      * Holds the terms link and wording instead of bank details; only termsUrl is required, the
      * text parts may be null.
      */
-    data class DepositFiatAddressDetailsTermsNotAccepted(
+    data class TermsNotAccepted(
         override val label: String,
         override val paymentMethodName: String,
         val provider: DepositFiatProvider,

@@ -20,7 +20,7 @@ internal object PreviewData {
         product = androidx.customview.poolingcontainer.a.b(),
         senderAccountName = "John Smith",
         addresses = listOf(
-            AddressDetails.DepositFiatAddressDetailsPresent(
+            AddressDetails.Present(
                 label = RandomText.randomWord(),
                 paymentMethodName = RandomText.randomWord(),
                 provider = DepositFiatProvider.MODULR,

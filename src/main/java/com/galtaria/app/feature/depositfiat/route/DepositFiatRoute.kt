@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.depositfiat.route
 
 import com.galtaria.app.common.model.ComponentDescriptor
-import com.galtaria.app.common.model.ValueHolder
+import com.galtaria.app.common.model.Priced
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 internal data class DepositFiatRoute(
     val data: DepositFiatScreenData
-) : ValueHolder {
+) : Priced {
 
     /**
      * Always null: this route carries its screen data and exposes no component descriptor.

@@ -12,6 +12,6 @@ data class DepositAccountListRoute(
      * This route always reports a null currency, so it never supplies a currency to anything that
      * reads the Priced contract.
      */
-    override val currency: ComponentDescriptor?
+    override val value: ComponentDescriptor?
         get() = null
 }

@@ -4,7 +4,7 @@ import com.galtaria.app.feature.account.model.CryptoAccountBase
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal sealed class DepositScreenType {
+sealed class DepositScreenType {
   /**
    * Serializing this subclass needs CryptoAccountBase to be serializable too.
    */

@@ -39,7 +39,7 @@ data class CooldownDepositTransactionStubResponse(
             indicativeQuote = indicative_quote?.toDomain(),
             created = Instant.parse(created),
             // The API status string is not mapped; this kind always gets the same domain status.
-            status = ApiTransactionStatus.Completed,
+            status = ApiTransactionStatus.Complete,
             cooldownEndsAt =
                 metadata?.cooldown_ends_at?.let {
                     // Instant.parse expects an ISO-8601 string; a malformed cooldown_ends_at

@@ -25,9 +25,9 @@ data class TransactionAmountResponse(
      */
     suspend fun toDomain(): TransactionAmount {
         return TransactionAmount(
-            product_code = product_code.toDomain(),
+            product = product_code.toDomain(),
             amount = amount?.toDomain(),
-            indicativeQuote = indicative_quote?.toDomain(),
+            amountQuote = indicative_quote?.toDomain(),
         )
     }
 }

@@ -15,9 +15,9 @@ import kotlinx.serialization.Serializable
 data class TransactionHistoryFilter(
     val products: List<Product3> = emptyList(),
     val types: Set<TransactionCategory> = emptySet(),
-    @Serializable(with = kotlinx.datetime.serializers.i::class)
+    @Serializable(with = kotlinx.datetime.serializers.LocalDateIso8601Serializer::class)
     val from: kotlinx.datetime.LocalDate? = null,
-    @Serializable(with = kotlinx.datetime.serializers.i::class)
+    @Serializable(with = kotlinx.datetime.serializers.LocalDateIso8601Serializer::class)
     val to: kotlinx.datetime.LocalDate? = null,
 ) {
     /**

@@ -25,7 +25,7 @@ public final class TransactionStateMapper implements Function0 {
         if (status.equals(ApiTransactionStatus.Pending.INSTANCE)) {
             return TransactionStatus.Pending.INSTANCE;
         }
-        if (status.equals(ApiTransactionStatus.Processing.INSTANCE)) {
+        if (status.equals(ApiTransactionStatus.PendingKyc.INSTANCE)) {
             return TransactionStatus.PendingKycRequired.INSTANCE;
         }
         if (status.equals(ApiTransactionStatus.Cancelled.INSTANCE)) {
@@ -34,15 +34,15 @@ public final class TransactionStateMapper implements Function0 {
         // TransactionRef is the only state carrying data; its rejection value becomes the Failed
         // payload.
         if (status instanceof ApiTransactionStatus.Failed) {
-            return new TransactionStatus.Failed(((ApiTransactionStatus.Failed) status).rejection);
+            return new TransactionStatus.Failed(((ApiTransactionStatus.Failed) status).getReason());
         }
-        if (status.equals(ApiTransactionStatus.Rejected.INSTANCE)) {
+        if (status.equals(ApiTransactionStatus.RefundPending.INSTANCE)) {
             return TransactionStatus.Pending.INSTANCE;
         }
-        if (status.equals(ApiTransactionStatus.Expired.INSTANCE)) {
+        if (status.equals(ApiTransactionStatus.RefundActive.INSTANCE)) {
             return TransactionStatus.Pending.INSTANCE;
         }
-        if (status.equals(ApiTransactionStatus.Reverted.INSTANCE)) {
+        if (status.equals(ApiTransactionStatus.RefundComplete.INSTANCE)) {
             return TransactionStatus.Complete.INSTANCE;
         }
         if (status.equals(ApiTransactionStatus.PendingSettlement.INSTANCE)) {
@@ -51,7 +51,7 @@ public final class TransactionStateMapper implements Function0 {
         if (status.equals(ApiTransactionStatus.PendingAddressClaim.INSTANCE)) {
             return TransactionStatus.Pending.INSTANCE;
         }
-        if (status.equals(ApiTransactionStatus.Dropped.INSTANCE)) {
+        if (status.equals(ApiTransactionStatus.PendingCooldown.INSTANCE)) {
             return TransactionStatus.Pending.INSTANCE;
         }
         // Reached only for a state none of the branches cover; adding a TransactionStatus2 value

@@ -31,19 +31,19 @@ internal data class TransactionHistoryRoute(
                     // decision here about whether it reports a product code.
                     when (type) {
                         is TransactionsType.Alpha -> {
-                            put("product_code", type.productCode.code)
+                            put("product_code", type.productCode.value)
                         }
 
                         is TransactionsType.Asset -> {
-                            put("product_code", type.productCode.code)
+                            put("product_code", type.productCode.value)
                         }
 
                         is TransactionsType.Earn -> {
-                            put("product_code", type.productCode.code)
+                            put("product_code", type.productCode.value)
                         }
 
                         is TransactionsType.Thematic -> {
-                            put("product_code", type.productCode.code)
+                            put("product_code", type.productCode.value)
                         }
 
                         is TransactionsType.LimitOrder -> {}
@@ -61,7 +61,7 @@ internal data class TransactionHistoryRoute(
                     // rather than stored as null.
                     data.strategyName?.let { put("strategy_name", it) }
                 },
-                sendEvent = when {
+                oldName = when {
                     isEarn -> "Earn Account History"
                     isAlpha -> "Alpha Account History"
                     type == TransactionsType.SmartCash -> "Smart Cash History"

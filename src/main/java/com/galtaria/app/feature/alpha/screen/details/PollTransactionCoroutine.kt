@@ -19,7 +19,7 @@ internal class PollTransactionCoroutine(
             val result = runCatching {
                 viewModel.transactionRepository.loadFilteredTransactions(
                     from = TransactionsType.Alpha(product = product),
-                    status = ApiTransactionStatus.EarnTransactionSource,
+                    status = ApiTransactionStatus.Pending,
                 )
             }
             val error = result.exceptionOrNull()

@@ -21,7 +21,7 @@ internal class RefreshPendingTransactions(
         runCatching {
             viewModel.transactionRepository.loadFilteredTransactions(
                 from = TransactionsType.Alpha(product = product),
-                status = ApiTransactionStatus.EarnTransactionSource,
+                status = ApiTransactionStatus.Pending,
             )
         }.onSuccess { page ->
             viewModel.updateState(

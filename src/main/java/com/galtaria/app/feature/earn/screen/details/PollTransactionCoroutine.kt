@@ -29,7 +29,7 @@ private suspend fun CoroutineScope.pollTransactionCoroutine(viewModel: EarnStrat
             }
 
             val maybeTransactionsPage = try {
-                viewModel.transactionRepository.loadFilteredTransactions(TransactionsType.Earn(productCode), status = ApiTransactionStatus.EarnTransactionSource)
+                viewModel.transactionRepository.loadFilteredTransactions(TransactionsType.Earn(productCode), status = ApiTransactionStatus.Pending)
             } catch (expected: Throwable) {
                 // Plain cancellation skips the log and the retry delay; timeouts are treated as failures
                 if (expected !is CancellationException || expected is TimeoutCancellationException) {

@@ -11,8 +11,8 @@ class FiatWithdrawalBankCountryViewModel(
 ) {
 
     fun setCountry(country: Country) {
-        changeState {
-            copy(selectedCountry = country)
+        updateState {
+            it.copy(selectedCountry = country)
         }
     }
 
