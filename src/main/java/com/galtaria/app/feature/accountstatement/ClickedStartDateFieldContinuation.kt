@@ -10,7 +10,7 @@ internal suspend fun AccountStatementViewModel.clickedStartDateField(
   year: Long,
 ): AccountStatementViewModel.State {
   return mutableState.value.copy(
-    dialog =
+    dialogContent =
     AccountStatementViewModel.DialogContent.DateDialogContent.StartDateDialog(
       day,
       month,

@@ -5,5 +5,5 @@ package com.galtaria.app.feature.accountstatement
  */
 internal suspend fun AccountStatementViewModel.dismissDialog():
     AccountStatementViewModel.State {
-  return mutableState.value.copy(dialog = null)
+  return mutableState.value.copy(dialogContent = null)
 }

@@ -8,6 +8,6 @@ internal class FailedToHandleDocumentContinuation(
      * every field except the dialog.
      */
     override suspend fun invoke(state: AccountStatementViewModel.State) = viewModel.mutableState.value.copy(
-        dialog = AccountStatementViewModel.DialogContent.ErrorDialog,
+        dialogContent = AccountStatementViewModel.DialogContent.ErrorDialogContent,
     )
 }

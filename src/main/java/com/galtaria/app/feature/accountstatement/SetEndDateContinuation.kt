@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.accountstatement
 
-public class SetEndDateContinuation(
+internal class SetEndDateContinuation(
     private val viewModel: AccountStatementViewModel,
     private val endDate: Long,
 ) : suspend (AccountStatementViewModel.State) -> AccountStatementViewModel.State {
