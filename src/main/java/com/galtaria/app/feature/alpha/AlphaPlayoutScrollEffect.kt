@@ -8,7 +8,7 @@ class AlphaPlayoutScrollEffect(
     private val isStopped: Boolean,
     private val pageIndex: Int,
     private val scrollValue: MutableIntState,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // When stopped, the state keeps its last value.
         if (isStopped) return

@@ -18,7 +18,7 @@ class AlphaResourceProvider(val which: Int) : () -> Any {
             1 -> CardDepositModel.serializer()
             2 -> ContextualSerializer(
                 kotlin.time.Instant::class,
-                kotlinx.serialization.internal.r0,
+                kotlinx.serialization.internal.r0.a,
                 arrayOf<KSerializer<*>>()
             )
             // Each StringResource pairs a key with one entry per locale: a file path, a byte

@@ -7,7 +7,7 @@ import com.galtaria.app.common.compose.navigation.ResultRegistry
  * Removes the result subscription when the effect leaves composition, so no result is delivered to
  * a disposed screen.
  */
-class NavigationDisposable(
+internal class NavigationDisposable(
     private val entry: ResultRegistry.Subscription
 ) : DisposableEffectResult {
 

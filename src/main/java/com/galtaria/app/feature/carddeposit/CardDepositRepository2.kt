@@ -6,7 +6,7 @@ import kotlin.time.Duration
 /**
  * Most operations return Any?, so callers must cast results to the type they expect.
  */
-public interface CardDepositRepository2 {
+internal interface CardDepositRepository2 {
     public suspend fun fetchCardConfig(): Any?
 
     public suspend fun fetchSettings(): Any?

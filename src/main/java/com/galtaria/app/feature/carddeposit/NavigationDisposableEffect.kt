@@ -3,7 +3,7 @@ package com.galtaria.app.feature.carddeposit
 import androidx.compose.runtime.DisposableEffectResult
 import com.galtaria.app.common.compose.navigation.ResultRegistry
 
-class NavigationDisposableEffect(
+internal class NavigationDisposableEffect(
     private val entry: ResultRegistry.Subscription,
     private val kind: Int,
 ) : DisposableEffectResult {

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.carddeposit
 import androidx.compose.runtime.DisposableEffectResult
 import com.galtaria.app.common.compose.navigation.ResultRegistry
 
-class RouteRegistration(
+internal class RouteRegistration(
     val registration: ResultRegistry.Subscription
 ) : DisposableEffectResult {
     /**

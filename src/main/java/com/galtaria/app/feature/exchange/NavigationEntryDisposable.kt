@@ -7,7 +7,7 @@ import com.galtaria.app.common.compose.navigation.ResultRegistry
  * Ends the result subscription when the effect leaves composition, so a disposed entry no longer
  * receives results.
  */
-class NavigationEntryDisposable(val entry: ResultRegistry.Subscription) : DisposableEffectResult {
+internal class NavigationEntryDisposable(val entry: ResultRegistry.Subscription) : DisposableEffectResult {
     override fun dispose() {
         ResultRegistry.unsubscribe(entry)
     }

@@ -13,7 +13,7 @@ import kotlinx.serialization.json.JsonClassDiscriminator
 @JsonClassDiscriminator("kind")
 sealed class AlphaDetailsValueResponse {
 
-    abstract suspend fun toDomain(): AlphaDetailsValue
+    abstract suspend fun toDomain(): AlphaDetailsValue?
 
     /**
      * Matching ignores case; null or unknown styles fall back to DEFAULT instead of failing.

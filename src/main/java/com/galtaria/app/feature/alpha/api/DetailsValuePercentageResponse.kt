@@ -17,7 +17,7 @@ internal data class DetailsValuePercentageResponse(
     val style: String?,
 ) : AlphaDetailsValueResponse() {
     override suspend fun toDomain(): AlphaDetailsValue =
-        AlphaDetailsValue.Percentage(
+        AlphaDetailsValue.AlphaDetailsValuePercentage(
             parseValueSymbol(symbol),
             Percent(value),
             parseValueStyle(style),

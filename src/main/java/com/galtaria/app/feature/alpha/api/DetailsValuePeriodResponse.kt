@@ -20,7 +20,7 @@ internal data class DetailsValuePeriodResponse(
      * Duration.parse throws on malformed text, so a bad period fails the whole conversion.
      */
     override suspend fun toDomain(): AlphaDetailsValue =
-        AlphaDetailsValue.Period(
+        AlphaDetailsValue.AlphaDetailsValuePeriod(
             DurationWrapper(Duration.parse(value)),
             parseValueStyle(style),
         )

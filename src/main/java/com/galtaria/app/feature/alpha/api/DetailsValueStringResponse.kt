@@ -14,7 +14,7 @@ internal data class DetailsValueStringResponse(
     val style: String?,
 ) : AlphaDetailsValueResponse() {
     override suspend fun toDomain(): AlphaDetailsValue =
-        AlphaDetailsValue.Text(
+        AlphaDetailsValue.AlphaDetailsValueString(
             value,
             parseValueStyle(style),
         )

@@ -4,7 +4,7 @@ import com.galtaria.app.feature.alpha.model.TimelineSection
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class TimelineSectionResponse(
+internal data class TimelineSectionResponse(
   val title: String,
   val description: String?,
   val events: List<AlphaDetailResponse>,

@@ -52,13 +52,13 @@ sealed class AlphaDetailsValue {
 
     @Serializable
     data class AlphaDetailsValueTimestamp(
-        val value: Timestamp,
+        val value: kotlin.time.Instant,
         val style: ValueStyle,
     ) : AlphaDetailsValue()
 
     @Serializable
     data class AlphaDetailsValueTimeOfDay(
-        val value: TimeOfDay,
+        val value: kotlin.time.Instant,
         val style: ValueStyle,
     ) : AlphaDetailsValue()
 

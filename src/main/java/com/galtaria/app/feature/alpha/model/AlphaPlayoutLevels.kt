@@ -29,8 +29,8 @@ internal data class AlphaPlayoutLevels(
         ): Int =
             Decimal(value.toString())
                 .multiplyByInt(leverageFactor)
-                .setScale(decimalDigitCount = 0, roundingMode = RoundingMode2.Down)
-                .value
+                .setScale(newScale = 0, roundingMode = RoundingMode2.Down)
+                .bigDecimal
                 .toInt()
     }
 }

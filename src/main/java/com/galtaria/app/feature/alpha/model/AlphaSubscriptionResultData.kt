@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * order info and request identifier together.
  */
 @Serializable
-internal data class AlphaSubscriptionResultData(
+data class AlphaSubscriptionResultData(
     val strategyProduct: Product3,
     val orderInfo: AlphaOrderInfo,
     val identifier: UniqueRequestIdentifier

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * All three fields are required and non-null.
  */
 @Serializable
-internal data class ContentSectionItem(
+data class ContentSectionItem(
   val icon: Media,
   val highlightedText: String,
   val text: String,

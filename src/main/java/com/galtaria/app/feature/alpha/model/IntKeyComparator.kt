@@ -8,6 +8,6 @@ class IntKeyComparator<T> : Comparator<AlphaItem> {
         a: AlphaItem,
         b: AlphaItem,
     ): Int {
-        return a.getCount().compareTo(b.getCount())
+        return a.sortWeight.compareTo(b.sortWeight)
     }
 }

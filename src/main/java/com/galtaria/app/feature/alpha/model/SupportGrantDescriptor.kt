@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Serializable descriptor; every color and the background media are required, none nullable.
  */
 @Serializable
-internal data class SupportGrantDescriptor(
+data class SupportGrantDescriptor(
     val title: String,
     val customColor: Color2,
     val secondaryBackground: Media,

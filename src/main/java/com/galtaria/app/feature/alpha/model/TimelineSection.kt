@@ -4,16 +4,16 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class TimelineSection(
-    val title: String,
-    val description: String?,
-    val sortWeight: Int,
-    val message: AmountWithFee?,
-    val events: List<ContentPreviewWrapper>,
+    override val title: String,
+    override val description: String?,
+    override val sortWeight: Int,
+    val message: AlphaMessage?,
+    val events: List<AlphaDetail>,
 ) : AlphaItem() {
     /**
      * The display name is the optional description and is null when it is absent.
      */
-    override fun getDisplayName(): String? {
+    fun getDisplayName(): String? {
         return description
     }
 
@@ -21,11 +21,11 @@ data class TimelineSection(
      * getCount returns sortWeight, not the size of events, so callers reading a count get the
      * ordering weight.
      */
-    override fun getCount(): Int {
+    fun getCount(): Int {
         return sortWeight
     }
 
-    override fun getLabel(): String {
+    fun getLabel(): String {
         return title
     }
 }

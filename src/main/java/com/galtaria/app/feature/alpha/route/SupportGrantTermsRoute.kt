@@ -12,8 +12,8 @@ data class SupportGrantTermsRoute(
     /**
      * Returns a fixed descriptor; the route data does not affect it.
      */
-    override fun getValue(): ComponentDescriptor {
-        TermsOptionItems.descriptor
+    override val value: ComponentDescriptor get() {
+        TermsOptionItems
         return ComponentDescriptor("compensation vault terms")
     }
 }

@@ -88,29 +88,29 @@ sealed class AutoInvestActivityLogResponse {
     ) : AutoInvestActivityLogResponse()
 
     suspend fun toDomain(): AutoInvestActivityLog? = when (this) {
-        is AutoInvestActivityLogCompletedResponse -> AutoInvestActivityLog.Completed(
+        is AutoInvestActivityLogCompletedResponse -> AutoInvestActivityLog.AutoInvestActivityLogCompleted(
             credited = credited.toDomain(),
             debited = debited.toDomain(),
             state = state,
             timestamp = timestamp,
             transactionId = transaction_id,
         )
-        is AutoInvestActivityLogDroppedResponse -> AutoInvestActivityLog.Dropped(
+        is AutoInvestActivityLogDroppedResponse -> AutoInvestActivityLog.AutoInvestActivityLogDropped(
             state = state,
             timestamp = timestamp,
             errorReason = error_reason,
         )
-        is AutoInvestActivityLogFailedResponse -> AutoInvestActivityLog.Failed(
+        is AutoInvestActivityLogFailedResponse -> AutoInvestActivityLog.AutoInvestActivityLogFailed(
             state = state,
             timestamp = timestamp,
             errorReason = error_reason,
             transactionId = transaction_id,
         )
-        is AutoInvestActivityLogScheduledResponse -> AutoInvestActivityLog.Scheduled(
+        is AutoInvestActivityLogScheduledResponse -> AutoInvestActivityLog.AutoInvestActivityLogScheduled(
             state = state,
             timestamp = timestamp,
         )
-        is AutoInvestActivityLogSkippedResponse -> AutoInvestActivityLog.Skipped(
+        is AutoInvestActivityLogSkippedResponse -> AutoInvestActivityLog.AutoInvestActivityLogSkipped(
             state = state,
             timestamp = timestamp,
             referencePrice = reference_price.toDomain(),

@@ -72,7 +72,7 @@ class DescriptorFactory(
             4 ->
                 ContextualSerializer(
                     kotlin.time.Instant::class,
-                    kotlinx.serialization.internal.r0,
+                    kotlinx.serialization.internal.r0.a,
                     arrayOf(),
                 )
             // Wraps the ActionPermission enum serializer in f, giving a serializer built on top of

@@ -25,7 +25,7 @@ class IndexedSupplier(@JvmField val index: Int) : () -> Any? {
         return when (index) {
             // Index 0 yields a contextual serializer for kotlin.time.j, so the actual serializer
             // is looked up at runtime from the serializers module rather than fixed here.
-            0 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0, arrayOf())
+            0 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a, arrayOf())
             // The object serializer's name string must match the serial name already written for
             // this route, or saved data stops decoding into the singleton.
             1 -> ObjectSerializer(

@@ -26,7 +26,7 @@ class SerializerFactory(val _caseIndex: Int) : () -> Any? {
         1 -> EnumSerializer("com.galtaria.app.feature.user.model.AppEntranceFlow", AppEntranceFlow.values())
         // The empty array means no type-argument serializers are passed to the contextual
         // serializer.
-        2 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0, emptyArray())
+        2 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a, emptyArray())
         // The RecoveryOption enum serializer is passed into a wrapper, so the result is not the
         // bare enum serializer. Its serial name string must track the enum's package and name, as
         // in case 1.

@@ -13,6 +13,6 @@ data class AutoInvestCreationRoute(
     val data: AutoInvestCreationData
 ) : ValueHolder, AutoInvestRoute {
 
-    override fun getValue() = ComponentDescriptor("Auto-Invest Creation Screen")
+    override val value get() = ComponentDescriptor("Auto-Invest Creation Screen")
 
 }

@@ -19,7 +19,7 @@ data class CardToken(
     val issuerCountry: String?,
     val productId: String?,
     val productType: String?,
-    val billingAddress: BillingModel2?,
+    val billingAddress: BillingModel?,
     val phone: PhoneModel2?,
     val name: String?
 )

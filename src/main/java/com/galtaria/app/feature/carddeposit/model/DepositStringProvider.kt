@@ -252,7 +252,7 @@ class DepositStringProvider(@JvmField val selector: Int) : Function0<Any> {
         )
         2 -> ContextualSerializer(
             kotlin.time.Instant::class,
-            kotlinx.serialization.internal.r0,
+            kotlinx.serialization.internal.r0.a,
             emptyArray(),
         )
         // Any other selector yields the fiat deposit body string.

@@ -56,7 +56,7 @@ class LazyModelSupplier(@JvmField val index: Int) : () -> Any {
             2 ->
                 ContextualSerializer(
                     kotlin.time.Instant::class,
-                    kotlinx.serialization.internal.r0,
+                    kotlinx.serialization.internal.r0.a,
                     arrayOf(),
                 )
             // Only an xxxhdpi variant is listed, so on every screen density this one PNG is chosen

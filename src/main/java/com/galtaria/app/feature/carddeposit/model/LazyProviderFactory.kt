@@ -30,7 +30,7 @@ internal class LazyProviderFactory(private val caseIndex: Int) : () -> Any {
     // Unlike the string cases, the drawable has one unqualified item, so every locale gets the
     // same file.
     3 -> DrawableResource("drawable:ic_featured_outline_cyborg", setOf(ResourceItem(setOf(), "composeResources/com.galtaria.app.res/drawable/ic_featured_outline_cyborg.xml", -1L, -1L)))
-    2 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0, emptyArray())
+    2 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a, emptyArray())
     // Callers get back Any and must cast it to the type that belongs to the index they passed.
     1 -> SupportDestination.Chat.serializer()
     // The subclass array and the serializer array are paired by position, Failure then Success.

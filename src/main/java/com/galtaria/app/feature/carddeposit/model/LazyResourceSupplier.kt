@@ -40,7 +40,7 @@ class LazyResourceSupplier(@JvmField val index: Int) : () -> Any {
             3 ->
                 ContextualSerializer(
                     kotlin.time.Instant::class,
-                    kotlinx.serialization.internal.r0,
+                    kotlinx.serialization.internal.r0.a,
                     arrayOf(),
                 )
             // An empty qualifier set makes this XML drawable the only variant, used for every

@@ -36,7 +36,7 @@ class LazySerializerFactory(private val caseIndex: Int) :
             // used when the module registers no contextual one.
             1 -> ContextualSerializer(
                 kotlin.time.Instant::class,
-                kotlinx.serialization.internal.r0,
+                kotlinx.serialization.internal.r0.a,
                 arrayOf()
             )
             // Same rule as case 0: the name string must track the enum's package and class name if

@@ -27,7 +27,7 @@ internal class ResourceSupplier(private val caseIndex: Int) : () -> Any? {
       // The empty array means no type-argument serializers are passed. The concrete serializer is
       // looked up in the serializers module at runtime, so encoding fails if none is registered
       // there.
-      3 -> return ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0, arrayOf())
+      3 -> return ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a, arrayOf())
       // A single item with no qualifiers applies to every locale. Offset -1 and size -1 mean the
       // whole file is read rather than a byte slice.
       4 -> return DrawableResource(

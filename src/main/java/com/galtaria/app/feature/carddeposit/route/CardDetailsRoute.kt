@@ -14,11 +14,11 @@ data class CardDetailsRoute(
     val data: PaymentCard,
 ) : ValueHolder {
 
-    override val component: ComponentDescriptor
+    override val value: ComponentDescriptor
         get() = ComponentDescriptor(
             name = "card details",
             properties = data.details.scheme?.let { cardScheme ->
-                mapOf("card_scheme" to cardScheme.label())
+                mapOf("card_scheme" to cardScheme.name)
             } ?: emptyMap(),
         )
 }

@@ -17,6 +17,6 @@ data class DepositAccountRoute(
     /**
      * Fixed descriptor with no parameters, whatever the account state holds.
      */
-    override val component: ComponentDescriptor
+    override val value: ComponentDescriptor
         get() = ComponentDescriptor(name = "card deposit account list")
 }

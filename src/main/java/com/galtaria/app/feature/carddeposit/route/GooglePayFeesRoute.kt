@@ -12,7 +12,7 @@ data class GooglePayFeesRoute(
     val provider: CardPaymentProvider = CardPaymentProvider.Checkout,
 ) : ValueHolder {
 
-    override val component: ComponentDescriptor
+    override val value: ComponentDescriptor
         get() = ComponentDescriptor(
             name = "google pay" + " fees",
             properties = mapOf(

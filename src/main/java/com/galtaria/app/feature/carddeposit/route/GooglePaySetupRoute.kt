@@ -11,6 +11,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data object GooglePaySetupRoute : ValueHolder {
 
-    override val component: ComponentDescriptor
+    override val value: ComponentDescriptor
         get() = ComponentDescriptor(name = "google pay setup")
 }

@@ -16,6 +16,6 @@ import kotlinx.serialization.Serializable
      */
     override val value: ComponentDescriptor get() = ComponentDescriptor(
         name = "user cards",
-        properties = mapOf("product_code" to data.details.tertiary.productCode),
+        properties = mapOf("product_code" to data.details.code.value),
     )
 }

@@ -25,7 +25,7 @@ public class ExchangeModelLazyProvider(
         // No fallback serializer is supplied and the type-argument array is empty, so encoding
         // depends on a serializer being registered for this class in the module that does the
         // encoding.
-        1 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0, emptyArray<KSerializer<*>>())
+        1 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a, emptyArray<KSerializer<*>>())
         // Each ResourceItem pairs a language qualifier with a file path, a byte offset and a
         // length in that file; the item with an empty qualifier set is the default used when no
         // language matches. For example, the German text starts at offset 121716 and runs 143

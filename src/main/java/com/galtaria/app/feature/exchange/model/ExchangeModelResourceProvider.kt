@@ -34,7 +34,7 @@ public class ExchangeModelResourceProvider(
         5 -> Product3.Companion.serializer()
         // This is the same contextual serializer as id 1 of ExchangeModelLazyProvider, built again
         // separately. It only works if a serializer for that class is registered at encoding time.
-        6 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0, emptyArray<KSerializer<*>>())
+        6 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a, emptyArray<KSerializer<*>>())
         // The -1 offset and length show that the whole file is read rather than a slice of a
         // shared file. Only the xxxhdpi density is listed, so every screen density resolves to
         // this one image.

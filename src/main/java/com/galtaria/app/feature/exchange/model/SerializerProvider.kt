@@ -50,7 +50,7 @@ class SerializerProvider(
 5 -> kotlinx.serialization.internal.ArrayListSerializer(ThematicMarketDetailsComponent.serializer())
 // A contextual serializer resolves the real serializer at runtime from the serializers module,
 // falling back to the given default, with no type-argument serializers passed.
-6 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0, arrayOf<KSerializer<*>>())
+6 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a, arrayOf<KSerializer<*>>())
 // Only an extra-extra-extra-high-density variant is listed, so every screen density resolves to
 // this one file; offset and size of -1 mean the whole file is read rather than a slice.
 7 -> DrawableResource(

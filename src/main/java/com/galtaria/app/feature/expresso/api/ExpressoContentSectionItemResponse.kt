@@ -16,9 +16,9 @@ internal data class ExpressoContentSectionItemResponse(
      */
     fun toDomain(): ExpressoContentSectionItem {
         return ExpressoContentSectionItem(
-            media = icon.toDomain(),
-            label = highlighted_text,
-            value = text,
+            icon = icon.toDomain(),
+            highlightedText = highlighted_text,
+            text = text,
         )
     }
 }

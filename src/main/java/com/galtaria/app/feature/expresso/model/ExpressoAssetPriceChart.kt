@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * subValue may both be absent.
  */
 @Serializable
-internal data class ExpressoAssetPriceChart(
+data class ExpressoAssetPriceChart(
     val value: ExpressoDetailValue?,
     val subValue: ExpressoDetailValue?,
     val graph: History,

@@ -15,5 +15,5 @@ internal data class ExpressoContentSection(
     /**
      * Position is exactly sortWeight, so equal weights give equal positions.
      */
-    override fun getPosition() = sortWeight
+    override val position get() = sortWeight
 }

@@ -10,7 +10,9 @@ import kotlinx.serialization.Serializable
 internal data class ExpressoDetailsSection(
     override val title: String,
     override val description: String?,
-    override val sortWeight: Int,
+    val sortWeight: Int,
     val message: ExpressoMessage?,
     val details: List<ExpressoDetail>,
-) : ExpressoSection
+) : ExpressoSection {
+    override val position: Int get() = sortWeight
+}

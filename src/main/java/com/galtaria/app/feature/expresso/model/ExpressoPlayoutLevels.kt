@@ -25,7 +25,7 @@ data class ExpressoPlayoutLevels(
         ): Int {
             // Goes through the decimal text to avoid binary scaling error, then truncates toward
             // zero. 0.255 with maxValue 100 gives 25.
-            return Decimal(value.toString()).multiplyByInt(maxValue).setScale(0, RoundingMode.Down).value.toInt()
+            return Decimal(value.toString()).multiplyByInt(maxValue).setScale(0, RoundingMode.Down).bigDecimal.toInt()
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Two independent flags, not an enum, so both may be true, or neither.
  */
 @Serializable
-internal data class ExpressoTimelineEvent(
+data class ExpressoTimelineEvent(
     val detail: ExpressoDetail,
     val isHit: Boolean,
     val isInitialEntry: Boolean,

@@ -10,6 +10,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data object ExpressoDashboardRoute : ValueHolder {
-    override val value2: ComponentDescriptor
+    override val value: ComponentDescriptor
         get() = ComponentDescriptor.DEFAULT
 }

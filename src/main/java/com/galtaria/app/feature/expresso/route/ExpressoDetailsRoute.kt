@@ -13,7 +13,7 @@ data class ExpressoDetailsRoute(
      * Recomputed on every read, so the descriptor always reflects the current productCode under
      * the "product_code" key.
      */
-    override val value2: ComponentDescriptor
+    override val value: ComponentDescriptor
         get() = ComponentDescriptor(
             name = "expresso details",
             properties = mapOf(

@@ -13,6 +13,6 @@ import kotlinx.serialization.Serializable
 data class ExpressoPastVaultsRoute(
     val scope: ExpressoPastVaultsScope,
 ) : ValueHolder {
-    override val value2: ComponentDescriptor
+    override val value: ComponentDescriptor
         get() = ComponentDescriptor.DEFAULT
 }

@@ -44,5 +44,5 @@ fun remainder(lhs: Decimal, rhs: Decimal, mode: RoundingMode): Decimal {
   // Despite the name, this returns the rounded multiple, not the leftover: 7.3 with step 0.5 and
   // Down gives 14 multiples, so 7.0.
   val multiples = lhs.divideBy(rhs, scale = 0, roundingMode = mode)
-  return multiples.multiplyBy(rhs)
+  return multiples.multiply(rhs)
 }

@@ -17,6 +17,6 @@ data class PerpsPlacedOrder(
      * print as they are.
      */
     override fun toString(): String =
-        "PerpsPlacedOrder(orderId=${PerpsOrderId.format(orderId)}, status=$status, " +
+        "PerpsPlacedOrder(orderId=${PerpsOrderId(orderId)}, status=$status, " +
             "filledSize=$filledSize, averagePrice=$averagePrice)"
 }

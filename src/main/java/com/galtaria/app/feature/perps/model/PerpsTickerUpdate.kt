@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.perps.model
 
 public class PerpsTickerUpdate public constructor(
-    public val marketId: MarketId,
+    public val marketId: PerpsMarketId,
     public val ticker: PerpsTicker,
 ) {
     /**
@@ -19,6 +19,6 @@ public class PerpsTickerUpdate public constructor(
     }
 
     /** [marketId] rendered via [PerpsMarketId.toDisplayString]. */
-    override fun toString(): String = "PerpsTickerUpdate(marketId=${PerpsMarketId.toDisplayString(marketId)}, " +
+    override fun toString(): String = "PerpsTickerUpdate(marketId=$marketId, " +
         "ticker=$ticker)"
 }

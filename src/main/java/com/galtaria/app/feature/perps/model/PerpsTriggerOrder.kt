@@ -6,7 +6,7 @@ import com.galtaria.app.common.model.Decimal
  * A resting trigger order.
  */
 public class PerpsTriggerOrder public constructor(
-    public val orderId: OrderId,
+    public val orderId: String,
     public val triggerPrice: Decimal,
     public val size: Decimal,
     public val triggerSource: PerpsTriggerSource,
@@ -36,6 +36,6 @@ public class PerpsTriggerOrder public constructor(
     }
 
     /** [orderId] rendered via [PerpsOrderId.format]. */
-    override fun toString(): String = "PerpsTriggerOrder(orderId=${PerpsOrderId.format(orderId)}, " +
+    override fun toString(): String = "PerpsTriggerOrder(orderId=${PerpsOrderId(orderId)}, " +
         "triggerPrice=$triggerPrice, size=$size, triggerSource=$triggerSource, status=$status)"
 }

@@ -10,5 +10,5 @@ data object PerpsTradeRoute : ValueHolder {
      * This descriptor labels the trade screen's route. It has no parameters, so one shared object
      * serves every use.
      */
-    override fun descriptor(): ComponentDescriptor = ComponentDescriptor("perps trade")
+    override val value: ComponentDescriptor get() = ComponentDescriptor("perps trade")
 }

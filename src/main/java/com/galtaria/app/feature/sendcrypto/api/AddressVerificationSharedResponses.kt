@@ -18,7 +18,7 @@ internal suspend fun AddressVerificationStatusResponse.toDomain(): AddressVerifi
     )
     // A known status needs no method list or satoshi test, so those fields are left at their
     // defaults.
-    if (baseStatus.isKnownVerificationStatus) {
+    if (baseStatus.isKnownVerificationStatus()) {
         return baseStatus
     }
 

@@ -18,9 +18,9 @@ internal data class RecentlyUsedAddressResponse(
     @OptIn(ExperimentalTime::class)
     internal fun toDomain(): RecentlyUsedAddress {
         return RecentlyUsedAddress(
-            address = address.toDomain(),
+            addressInfo = address.toDomain(),
             usedAt = used_at?.let { Instant.parse(it) },
-            txKind = when (tx_kind) {
+            transactionKind = when (tx_kind) {
                 TransactionDirection.Withdraw.apiValue -> TransactionDirection.Withdraw
                 TransactionDirection.Deposit.apiValue -> TransactionDirection.Deposit
                 else -> TransactionDirection.Unknown

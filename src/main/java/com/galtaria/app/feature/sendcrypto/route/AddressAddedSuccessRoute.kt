@@ -13,5 +13,5 @@ internal data class AddressAddedSuccessRoute(
      * Unlike the other routes, this one returns a fixed descriptor from AddressAddedLabels, so
      * every success screen shares the same label.
      */
-    override fun componentDescriptor(): ComponentDescriptor? = AddressAddedLabels.addressAddedSuccessLabel
+    override val value: ComponentDescriptor get() = AddressAddedLabels.addressAddedSuccessLabel
 }

@@ -18,6 +18,6 @@ data class SmartSendRecipientNotRegisteredRoute(
     /**
      * Computed on each read, not stored, so it stays out of the serialized form.
      */
-    override val descriptor: ComponentDescriptor
+    override val value: ComponentDescriptor
         get() = SmartSendRecipientEvents.recipientNotRegisteredEvent
 }

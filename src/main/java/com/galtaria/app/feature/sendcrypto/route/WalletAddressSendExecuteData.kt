@@ -13,4 +13,4 @@ import kotlinx.serialization.Serializable
  */
 @OptIn(ExperimentalTime::class)
 @Serializable
-internal data class WalletAddressSendExecuteData(val account: CryptoAccountBase, val amount: Money, val executionFee: Money, val blockchainAddress: BlockchainAddress, val dueAt: Instant? = null, val withdrawalProtectionDelayDays: Int?)
+data class WalletAddressSendExecuteData(val account: CryptoAccountBase, val amount: Money, val executionFee: Money, val blockchainAddress: BlockchainAddress, val dueAt: Instant? = null, val withdrawalProtectionDelayDays: Int?)

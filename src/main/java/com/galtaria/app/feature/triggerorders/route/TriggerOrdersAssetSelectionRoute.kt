@@ -10,10 +10,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class TriggerOrdersAssetSelectionRoute(val data: TriggerOrdersAssetSelectionData) : ValueHolder {
-    override fun analyticsScreen(): ComponentDescriptor {
+    override val value: ComponentDescriptor get() {
         // Bare reference to InfoAnalytics.Info, evaluated but unused; the screen name below is
         // fixed.
-        InfoAnalytics.Info
+        InfoAnalytics
         return ComponentDescriptor("trigger orders asset selection")
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 // Route for creating a Trigger Order.
 @Serializable
 data class TriggerOrdersCreationRoute(val data: TriggerOrderModel) : ValueHolder {
-    override fun analyticsScreen(): ComponentDescriptor {
+    override val value: ComponentDescriptor get() {
         // Expression with no effect on the returned value; the analytics screen name is always
         // "trigger orders creation".
         OrderMenuAnalytics.ActionMenu

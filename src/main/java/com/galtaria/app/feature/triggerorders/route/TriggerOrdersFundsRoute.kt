@@ -12,6 +12,6 @@ internal data class TriggerOrdersFundsRoute(
      * The getter creates a new descriptor on every read. Equality comes from the fixed label, not
      * from data.
      */
-    override val descriptor: ComponentDescriptor
+    override val value: ComponentDescriptor
         get() = ComponentDescriptor("trigger order funds")
 }

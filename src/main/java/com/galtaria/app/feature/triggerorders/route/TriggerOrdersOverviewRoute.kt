@@ -12,7 +12,7 @@ internal data class TriggerOrdersOverviewRoute(
     /**
      * The label is fixed, so every overview route has the same descriptor whatever its order id.
      */
-    override val descriptor: ComponentDescriptor
+    override val value: ComponentDescriptor
         get() {
             DeleteOrderAnalytics.delete
             return ComponentDescriptor("trigger orders overview")

@@ -7,7 +7,7 @@ fun interface NavigationEntryDisposable : DisposableEffectResult {
     override fun dispose()
 
     companion object {
-        operator fun invoke(navigationEntry: ResultRegistry.Subscription): NavigationEntryDisposable {
+        internal operator fun invoke(navigationEntry: ResultRegistry.Subscription): NavigationEntryDisposable {
             return NavigationEntryDisposable {
                 // Runs when the effect leaves composition, so results posted afterwards no longer
                 // reach this subscription; skipping it would keep the subscription registered.

@@ -6,7 +6,7 @@ import com.galtaria.app.common.compose.navigation.ResultRegistry
 /**
  * Unregisters [navigationEntry] from [ResultRegistry] when disposed.
  */
-public class NavigationEntryDisposable(
+internal class NavigationEntryDisposable(
     private val navigationEntry: ResultRegistry.Subscription,
 ) : DisposableEffectResult {
 

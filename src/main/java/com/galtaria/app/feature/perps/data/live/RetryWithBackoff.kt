@@ -4,6 +4,7 @@ import com.google.android.libraries.places.internal.hw0
 import kotlinx.coroutines.delay
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
+import kotlin.time.times
 
 /**
  * Retries a block with exponential backoff (1s → 2s → 4s → ... capped at

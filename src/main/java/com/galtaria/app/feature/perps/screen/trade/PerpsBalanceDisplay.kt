@@ -16,7 +16,7 @@ data class PerpsBalanceDisplay(
 ) {
     /** Withdrawing is offered only while the collateral value is positive. */
     val depositMode: DepositMode
-        get() = if (collateralValue.amount.value.signum() <= 0) {
+        get() = if (collateralValue.amount.signum() <= 0) {
             DepositMode.DepositOnly
         } else {
             DepositMode.DepositWithdraw

@@ -10,7 +10,7 @@ import com.galtaria.app.feature.perps.model.TriggerKind
  * One existing trigger order as shown on a card, with its size, distance from entry and estimated
  * PnL.
  */
-internal data class PerpsTriggerOrderCard(
+data class PerpsTriggerOrderCard(
   val orderId: PerpsOrderId,
   val kind: TriggerKind,
   val fullPosition: Boolean,

@@ -12,6 +12,6 @@ import com.galtaria.app.feature.perps.model.PerpsException
 internal fun isTransientError(error: Throwable): Boolean {
   // Anything that is not a PerpsException, including a PerpsException whose value is null, is
   // treated as transient.
-  val reason = (error as? PerpsException)?.value ?: return true
+  val reason = (error as? PerpsException)?.error ?: return true
   return reason == OrderRejectReason.OrderInFlight || reason == OrderRejectReason.RateLimited
 }

@@ -40,13 +40,13 @@ class SelectNetworkViewModel(
      */
     fun selectNetwork(networkId: String) {
         updateState {
-            copy(selectedNetworkId = networkId)
+            it.copy(selectedNetworkId = networkId)
         }
     }
 
     fun setQuery(query: String) {
         updateState {
-            copy(query = query)
+            it.copy(query = query)
         }
     }
 

@@ -1,6 +1,5 @@
 package com.galtaria.app.feature.triggerorders.screen.assetselection
 
-import androidx.compose.ui.input.pointer.l0
 import com.galtaria.app.feature.account.model.AccountState
 
 /**
@@ -8,7 +7,7 @@ import com.galtaria.app.feature.account.model.AccountState
  */
 internal class CurrencyComparator: Comparator<AccountState> {
     override fun compare(o1: AccountState, o2: AccountState): Int {
-        return l0.b(
+        return compareValues(
             o2.quaternary?.amount,
             o1.quaternary?.amount,
         )

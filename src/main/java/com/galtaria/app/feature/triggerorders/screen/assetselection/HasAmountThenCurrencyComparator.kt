@@ -1,6 +1,5 @@
 package com.galtaria.app.feature.triggerorders.screen.assetselection
 
-import androidx.compose.ui.input.pointer.l0
 import com.galtaria.app.feature.account.model.AccountState
 
 /**
@@ -13,7 +12,7 @@ internal class HasAmountThenCurrencyComparator(
         val cv = hasAmountComparator.compare(o1, o2)
         if (cv != 0) return cv
         // Swapped arguments give descending order among accounts in the same holding group.
-        return l0.b(
+        return compareValues(
             o2.quaternary?.amount,
             o1.quaternary?.amount,
         )

@@ -25,7 +25,7 @@ class LaunchpadComposableSingletons(@JvmField val caseIndex: Int) : () -> Any? {
         // The contextual serializer gets a fallback and no type-argument serializers, so it
         // resolves from the serializers module first and uses the fallback only if none is
         // registered.
-        2 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0, emptyArray())
+        2 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a, emptyArray())
         // MockResponseCondition has exactly one registered subclass here; a new subclass needs its
         // class and serializer added to both arrays at the same position, or decoding of that
         // subclass fails.

@@ -7,7 +7,7 @@ internal class QuoteCurrencyQueryContinuation(
     private val repository: AutoInvestCreationServiceRepository,
     private val debitAccount: ProductCode?,
     private val creditAccount: ProductCode?,
-) : suspend HeadersBuilder.() -> Unit {
+) : suspend (HeadersBuilder) -> Unit {
 
     /**
      * Fills the setup request's query parameters; quote-currency is always added.

@@ -5,7 +5,7 @@ import com.galtaria.app.feature.autoinvest.model.AutoInvestId
 import com.galtaria.app.feature.product.model.Product
 
 class AutoInvestCreationSuccessViewModel(
-    scope: Any,
+    scope: State,
 ) : StatefulViewModel<AutoInvestCreationSuccessViewModel.State, AutoInvestCreationSuccessViewModel.SuccessAction>(scope) {
     /**
      * Both fields are required, so the screen always has a product and an id to show and open.

@@ -13,6 +13,7 @@ public class ChartController(
    * This is Compose state, so a change to it can trigger recomposition where it is read.
    */
   private var isReady: Boolean by mutableStateOf(false)
+    @JvmName("updateReady") set
 
   /**
    * Runs [script] in the chart page on the view's thread. Ignored while there is no view, the page
