@@ -3,7 +3,7 @@ package com.galtaria.app.common.model
 /**
  * A route or screen that may describe itself for analytics; null means it is not tracked.
  */
-interface Priced {
-    val value: ComponentDescriptor?
+interface Priced : ValueHolder {
+    override val value: ComponentDescriptor?
         get() = null
 }

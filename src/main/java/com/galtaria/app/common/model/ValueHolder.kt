@@ -4,5 +4,5 @@ package com.galtaria.app.common.model
  * Exposes one ComponentDescriptor under the name value.
  */
 interface ValueHolder {
-    val value: ComponentDescriptor
+    val value: ComponentDescriptor?
 }
