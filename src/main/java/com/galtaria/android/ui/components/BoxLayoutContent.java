@@ -30,7 +30,7 @@ public final class BoxLayoutContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.k3.l(androidx.compose.ui.Modifier.Companion,
                     this.size);
-            androidx.compose.ui.d alignment = androidx.compose.ui.b.a.f;
+            androidx.compose.ui.Alignment alignment = androidx.compose.ui.b.a.f;
             androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
             androidx.compose.ui.Modifier modifier = boxScope.a(sizeModifier, alignment);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(androidx.compose.ui.b.a.a,

@@ -46,7 +46,7 @@ public final class ColumnButtonContent implements Function3 {
         // For this three-argument lambda the changed bits for the composer argument sit at 0x11;
         // the value 16 means unchanged, so the body is skipped.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            androidx.compose.ui.d topStart = androidx.compose.ui.b.a.a;
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.b.a.a;
             androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -104,7 +104,7 @@ public final class ColumnButtonContent implements Function3 {
             // the content at the top-end corner.
             if (this.showButton) {
                 composer.startReplaceGroup(-799715129);
-                androidx.compose.ui.d topEnd = androidx.compose.ui.b.a.c;
+                androidx.compose.ui.Alignment topEnd = androidx.compose.ui.b.a.c;
                 androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.s.a_4.a(modifierCompanion,
                         topEnd);
                 CircleIconButtonKt.CircleIconButton(onClick, buttonModifier, null, 0L, 0.0F, false, null,

@@ -91,7 +91,7 @@ public final class ItemRowContentLambda implements Function3 {
         // body is skipped and the previous output is kept.
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             // Outer box
-            androidx.compose.ui.d topStart = androidx.compose.ui.b.a.a;
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.b.a.a;
             androidx.compose.ui.layout.MeasurePolicy outerBoxPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
             int outerHash = Long.hashCode($composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap outerLocals = $composer.getCurrentCompositionLocalMap();

@@ -45,7 +45,7 @@ public final class AlphaLayoutComposable implements Function3 {
         styledContainer.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Outer box
-            androidx.compose.ui.d topStart = androidx.compose.ui.b.a.a;
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.b.a.a;
             androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
             // Each node captures its own key hash, locals and modifier before it starts. These
             // must be read before startReusableNode for that node.

@@ -28,7 +28,7 @@ public final class SupportGrantCardLambda implements Function4 {
         Composer composer = (Composer) obj3;
         SupportGrantDescriptor descriptor = grantOption.grant.descriptor;
         androidx.compose.ui.Modifier itemModifier = item.e();
-        androidx.compose.ui.d alignment = androidx.compose.ui.b.a.a;
+        androidx.compose.ui.Alignment alignment = androidx.compose.ui.b.a.a;
         androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.m.d(alignment, false);
         int outerHash = Long.hashCode(composer.getCompoundKeyHash());
         androidx.compose.runtime.CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();

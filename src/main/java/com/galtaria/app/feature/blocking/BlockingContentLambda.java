@@ -96,7 +96,7 @@ public final class BlockingContentLambda implements Function2 {
                     i5.a(composer, initNode);
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
                     i5.b(composer, boxModifier, setModifier);
-                    androidx.compose.ui.d loaderAlignment = androidx.compose.ui.b.a.b;
+                    androidx.compose.ui.Alignment loaderAlignment = androidx.compose.ui.b.a.b;
                     androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     // The loader is centred in the Box and drawn before the column, so the

@@ -217,7 +217,7 @@ public final class CardDepositComposableLambda implements Function3 {
                         ToolbarComponentsKt.BackButton(onClick, null, 0L, false, composer, 0, 14);
                         String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources9.watchlistEditTitle.getValue(),
                                 composer, 0);
-                        androidx.compose.ui.d titleAlignment = androidx.compose.ui.b.a.e;
+                        androidx.compose.ui.Alignment titleAlignment = androidx.compose.ui.b.a.e;
                         ToolbarComponentsKt.ToolbarTitle(0, 0, composer,
                                 androidx.compose.foundation.layout.s.a_4.a(modifier, titleAlignment), title);
                         // Closes the toolbar box; the search field below goes into the outer

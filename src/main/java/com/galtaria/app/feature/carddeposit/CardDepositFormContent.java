@@ -89,7 +89,7 @@ public final class CardDepositFormContent implements Function3 {
             ImageAnalyserKt.imageAnalyser(this.analyzer, composer, 8);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f);
-            androidx.compose.ui.d alignment = androidx.compose.ui.b.a.e;
+            androidx.compose.ui.Alignment alignment = androidx.compose.ui.b.a.e;
             androidx.compose.ui.Modifier alignedModifier = androidx.compose.foundation.layout.s.a_4.a(fullWidth, alignment);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompoundKeyHash());

@@ -110,7 +110,7 @@ public final class CryptoLabelColumn implements Function3 {
             androidx.compose.runtime.i5.b(composer, boxLocalMap, setLocalMap);
             ComposeNodeHelper.setKeyHashAndApply(boxKeyHash, composer, setKeyHash, composer, applyNodeUpdate);
             androidx.compose.runtime.i5.b(composer, materializedBoxModifier, setModifier);
-            androidx.compose.ui.d backAlignment = androidx.compose.ui.b.a.d;
+            androidx.compose.ui.Alignment backAlignment = androidx.compose.ui.b.a.d;
             androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
             // Back button and title are aligned separately inside the same box, so the title keeps
             // its own alignment whatever the button's width is.

@@ -32,7 +32,7 @@ public final class DetailsRowContentLambda implements Function4 {
         ((Number) obj4).intValue();
         EarnProduct product = detailsState.details.product;
         androidx.compose.ui.Modifier modifier = scope.e();
-        androidx.compose.ui.d alignment = androidx.compose.ui.b.a.a;
+        androidx.compose.ui.Alignment alignment = androidx.compose.ui.b.a.a;
         // Top start alignment without propagating minimum constraints; the same policy is rebuilt
         // for the overlay box.
         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);

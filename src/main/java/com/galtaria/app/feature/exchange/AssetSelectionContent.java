@@ -93,7 +93,7 @@ public final class AssetSelectionContent implements Function3<androidx.compose.a
             // Header row: navigation icon on one side, title in the middle
             androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.k3.f(androidx.compose.foundation.layout.k3.d(modifierCompanion,
                     1.0F), 50.0F, 0.0F, 2);
-            androidx.compose.ui.d boxAlignment = androidx.compose.ui.b.a.a;
+            androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.b.a.a;
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.m.d(boxAlignment, false);
             int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -113,7 +113,7 @@ public final class AssetSelectionContent implements Function3<androidx.compose.a
             unnamed.ComposeNodeUpdater.setKeyHash(headerKeyHash, composer, setKeyHash, composer, nodeAssertion);
             i5.b(composer, headerNodeModifier, setModifier);
 
-            androidx.compose.ui.d leadingAlignment = androidx.compose.ui.b.a.d;
+            androidx.compose.ui.Alignment leadingAlignment = androidx.compose.ui.b.a.d;
             androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
             androidx.compose.ui.Modifier leadingModifier = boxScope.a(modifierCompanion, leadingAlignment);
             androidx.compose.ui.layout.MeasurePolicy leadingPolicy = androidx.compose.foundation.layout.m.d(boxAlignment, false);

@@ -65,7 +65,7 @@ public final class ListItemColumnContent implements Function3 {
     // a skip hint from this call.
     Integer headerChanged = 6;
     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-      androidx.compose.ui.d topStart = androidx.compose.ui.b.a.a;
+      androidx.compose.ui.Alignment topStart = androidx.compose.ui.b.a.a;
       androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
       int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
       androidx.compose.runtime.CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();

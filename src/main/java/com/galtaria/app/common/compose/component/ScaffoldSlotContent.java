@@ -45,7 +45,7 @@ public final class ScaffoldSlotContent implements Function3 {
         if (!$composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             $composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.d alignment = androidx.compose.ui.b.a.a;
+            androidx.compose.ui.Alignment alignment = androidx.compose.ui.b.a.a;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();

@@ -89,7 +89,7 @@ public final class BorgLockingInfoColumn implements Function3 {
             ProvidableCompositionLocal localColors = ThemeLocals.schemeState;
             androidx.compose.ui.Modifier backgroundModifier = o.a(heightModifier,
                     ((Colors) composer.consume(localColors)).gradient.alt.base, null, 6);
-            androidx.compose.ui.d topStart = androidx.compose.ui.b.a.a;
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.b.a.a;
             MeasurePolicy outerPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

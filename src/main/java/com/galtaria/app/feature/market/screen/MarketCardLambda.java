@@ -54,7 +54,7 @@ public final class MarketCardLambda implements Function3 {
             // The box is 100 tall with 12 of horizontal padding.
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.q(baseModifier,
                     100.0F, 0.0F, 2), 12.0F, 0.0F, 2);
-            androidx.compose.ui.d topStart = androidx.compose.ui.b.a.a;
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.b.a.a;
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.m.d(topStart, false);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -150,7 +150,7 @@ public final class NotificationHeaderContent implements Function3 {
                     // The header icon is tinted with the icon background colour at full alpha, so
                     // it stands out against the 0.12 tint behind it.
                     androidx.compose.ui.graphics.m0 iconFilter = new androidx.compose.ui.graphics.m0(iconColor, 5);
-                    androidx.compose.ui.d center = androidx.compose.ui.b.a.e;
+                    androidx.compose.ui.Alignment center = androidx.compose.ui.b.a.e;
                     MediaContentKt.MediaContentWithDefaults(icon,
                             androidx.compose.foundation.layout.s.a_4.a(companion, center), null, null, null, iconFilter, null, 0.0F, 0,
                             composer, 0, 476);

@@ -93,7 +93,7 @@ public final class OnboardingContentLambda3 implements Function2 {
                     androidx.compose.runtime.i5.a(composer, applyNodeUpdate);
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
                     androidx.compose.runtime.i5.b(composer, boxModifier, setModifier);
-                    androidx.compose.ui.d alignment = androidx.compose.ui.b.a.b;
+                    androidx.compose.ui.Alignment alignment = androidx.compose.ui.b.a.b;
                     androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     // The top decoration is aligned by the box scope, so it overlays the content

@@ -87,7 +87,7 @@ public final class OnboardingLayoutLambda implements Function4 {
 
         androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.d alignment = androidx.compose.ui.b.a.b;
+        androidx.compose.ui.Alignment alignment = androidx.compose.ui.b.a.b;
         // The background is aligned inside the box scope; 2 marks the color parameter as
         // defaulted.
         ScreenBackgroundKt.ScreenBackground(0, 2, 0L, composer, boxScope.a(modifierCompanion, alignment));

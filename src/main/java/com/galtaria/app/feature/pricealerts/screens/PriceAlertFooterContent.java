@@ -75,7 +75,7 @@ public final class PriceAlertFooterContent implements Function4 {
         i5.a(composer, applyOnReuse);
         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
         i5.b(composer, boxModifier, setModifier);
-        androidx.compose.ui.d contentAlignment = androidx.compose.ui.b.a.e;
+        androidx.compose.ui.Alignment contentAlignment = androidx.compose.ui.b.a.e;
         androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         // The column fills the full width and is aligned to the box center.

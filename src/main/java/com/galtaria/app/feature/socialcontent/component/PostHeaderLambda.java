@@ -125,7 +125,7 @@ public final class PostHeaderLambda implements Function3 {
             // Weight 1 with fill false lets the media box take the leftover height without forcing
             // it to fill that share.
             Modifier imageBoxModifier = f.a(1.0F, k3.d(modifier, 1.0F), false);
-            androidx.compose.ui.d topStart = androidx.compose.ui.b.a.a;
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.b.a.a;
             MeasurePolicy imageBoxPolicy = m.d(topStart, false);
             int imageBoxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap imageBoxLocalMap = composer.getCurrentCompositionLocalMap();

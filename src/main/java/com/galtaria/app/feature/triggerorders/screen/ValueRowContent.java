@@ -3,12 +3,12 @@ package com.galtaria.app.feature.triggerorders.screen;
 public final class ValueRowContent implements kotlin.jvm.functions.Function2 {
     public final long amount;
     public final boolean enabled;
-    public final androidx.compose.ui.d modifier;
+    public final androidx.compose.ui.Alignment modifier;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public ValueRowContent(long j, androidx.compose.ui.d dVar, boolean z, int i) {
+    public ValueRowContent(long j, androidx.compose.ui.Alignment dVar, boolean z, int i) {
         this.amount = j;
         this.modifier = dVar;
         this.enabled = z;

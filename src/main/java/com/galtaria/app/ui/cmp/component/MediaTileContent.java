@@ -67,7 +67,7 @@ public final class MediaTileContent implements Function3 {
             androidx.compose.ui.Modifier rowModifier = k3.b(modifier, 0.0F, 80.0F, 1);
             Action action = this.media;
             kotlin.time.c duration = this.duration;
-            androidx.compose.ui.d defaultAlignment = androidx.compose.ui.b.a.a;
+            androidx.compose.ui.Alignment defaultAlignment = androidx.compose.ui.b.a.a;
             // With neither action nor duration, a different alignment is used instead of the
             // default.
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = m.d(action == null && duration == null ? androidx.compose.ui.b.a.d : defaultAlignment, false);

@@ -139,7 +139,7 @@ public final class BarRowLayoutLambda implements Function3 {
             Function3 actionsSlot = this.$actionsSlot;
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.b.a.j;
             Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.d.a;
-            androidx.compose.ui.d endAlignment = androidx.compose.ui.b.a.f;
+            androidx.compose.ui.Alignment endAlignment = androidx.compose.ui.b.a.f;
             if (actionsSlot != null) {
                 composer.startReplaceGroup(-1879382768);
                 // Actions and trailing content both align to the end of the parent and share the

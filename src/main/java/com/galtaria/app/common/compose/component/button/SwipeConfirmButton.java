@@ -163,7 +163,7 @@ public final class SwipeConfirmButton implements Function3 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = k3.d(companion, 1.0F);
             androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
-            androidx.compose.ui.d centerStart = androidx.compose.ui.b.a.e;
+            androidx.compose.ui.Alignment centerStart = androidx.compose.ui.b.a.e;
             // Padding of 56 dp on the start side keeps the label clear of the thumb.
             Modifier labelModifier = androidx.compose.foundation.layout.r2.h(boxScope.a(fillWidth, centerStart), 56.0F,
                     0.0F, 2);

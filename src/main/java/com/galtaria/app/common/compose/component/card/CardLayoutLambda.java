@@ -32,7 +32,7 @@ public final class CardLayoutLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        androidx.compose.ui.d centerStart = androidx.compose.ui.b.a.a;
+        androidx.compose.ui.Alignment centerStart = androidx.compose.ui.b.a.a;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {

@@ -20,7 +20,7 @@ implements Function2 {
         Composer composer = (Composer) p0;
         int changed = (Integer) p1;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            androidx.compose.ui.d center = androidx.compose.ui.b.a.e;
+            androidx.compose.ui.Alignment center = androidx.compose.ui.b.a.e;
             // The same center alignment serves as both the box's content alignment and the
             // animation's own alignment.
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(center, false);

@@ -82,7 +82,7 @@ public final class IndicatorLabelContent implements Function3 {
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(it, rowMaterialized, setModifier);
             Function2 leading = this.leadingContent;
-            androidx.compose.ui.d boxAlignment = androidx.compose.ui.b.a.e;
+            androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.b.a.e;
             // Custom leading content takes priority over the icon; if both are given, the icon is
             // ignored.
             if (leading != null) {

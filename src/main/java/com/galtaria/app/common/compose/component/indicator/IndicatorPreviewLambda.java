@@ -57,7 +57,7 @@ public final class IndicatorPreviewLambda implements Function3<Object, Composer,
                // Both boxes below share this modifier, background and shape, and differ only in
                // the pulse they hold.
                androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.o.b(baseModifier, background, boxShape);
-               androidx.compose.ui.d alignment = androidx.compose.ui.b.a.a;
+               androidx.compose.ui.Alignment alignment = androidx.compose.ui.b.a.a;
                MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
                // The key hash is read before the node is created, so the node records the position
                // it was composed at.

@@ -85,7 +85,7 @@ public final class TextFieldContent2 implements Function3 {
             androidx.compose.foundation.layout.IntrinsicSize minSize = androidx.compose.foundation.layout.IntrinsicSize.Min;
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.s1.a(baseModifier, minSize);
-            androidx.compose.ui.d topStart = androidx.compose.ui.b.a.a;
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.b.a.a;
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
             // The composite key hash is read before the node is created so the node records the
             // key of this exact position in the composition.

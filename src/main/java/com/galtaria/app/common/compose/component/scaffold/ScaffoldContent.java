@@ -46,7 +46,7 @@ public final class ScaffoldContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Outer Box
-            androidx.compose.ui.d alignment = androidx.compose.ui.b.a.a;
+            androidx.compose.ui.Alignment alignment = androidx.compose.ui.b.a.a;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
             int compKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -75,7 +75,7 @@ public final class ScaffoldLayoutLambda implements Function3 {
             // recomposes this layout.
             float height = ((Number) heightState.getValue()).intValue();
             androidx.compose.ui.Modifier layoutModifier = qj.b(heightModifier, new EmailScreenData(headerHeightPx, height));
-            androidx.compose.ui.d alignment = androidx.compose.ui.b.a.a;
+            androidx.compose.ui.Alignment alignment = androidx.compose.ui.b.a.a;
 
             // Outer box
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);

@@ -63,7 +63,7 @@ public final class ToastNotificationOverlay implements Function2 {
         // is 2, nothing changed and the whole group is skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Outer box holding the column and the toast
-            androidx.compose.ui.d alignment = androidx.compose.ui.b.a.a;
+            androidx.compose.ui.Alignment alignment = androidx.compose.ui.b.a.a;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.m.d(alignment, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -246,7 +246,7 @@ public final class ToastNotificationOverlay implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1207686912);
-                androidx.compose.ui.d toastAlignment = androidx.compose.ui.b.a.b;
+                androidx.compose.ui.Alignment toastAlignment = androidx.compose.ui.b.a.b;
                 // The toast is aligned within the box and takes window-inset padding. It then gets
                 // 16 on each side and 8 on top; the bottom stays 0, and mask 8 leaves that bottom
                 // default.

@@ -102,7 +102,7 @@ public final class BannerContent implements Function3 {
                     // Background paints the product colour behind everything, including any gap
                     // left by the image.
                     androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.o.b(companion, a1.d(product.backgroundColor.getArgb()), d2.a);
-                    androidx.compose.ui.d topStart = androidx.compose.ui.b.a.a;
+                    androidx.compose.ui.Alignment topStart = androidx.compose.ui.b.a.a;
                     MeasurePolicy outerPolicy = androidx.compose.foundation.layout.m.d(topStart, false);
                     int compositeKeyHashCode = Long.hashCode($composer3.getCompoundKeyHash());
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = $composer3.getCurrentCompositionLocalMap();

@@ -126,7 +126,7 @@ public final class DetailsBlockContent implements Function3 {
                         Integer contentFlags = 6;
                         content.invoke(androidx.compose.foundation.layout.d0.a_4, composer, contentFlags);
                         composer.endNode();
-                        androidx.compose.ui.d alignment = androidx.compose.ui.b.a.c;
+                        androidx.compose.ui.Alignment alignment = androidx.compose.ui.b.a.c;
                         // This overlay sits at the box's top-end alignment, inset 12 from the top
                         // and end (mask 9 keeps start and bottom at zero), sized 20 and drawn as a
                         // visible placeholder shape.

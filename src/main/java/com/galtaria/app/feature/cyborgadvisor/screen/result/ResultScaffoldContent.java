@@ -116,7 +116,7 @@ public final class ResultScaffoldContent implements Function2 {
                         composer.startReplaceGroup(-684301658);
                     } else {
                         composer.startReplaceGroup(-684301657);
-                        final androidx.compose.ui.d b = androidx.compose.ui.b.a.b;
+                        final androidx.compose.ui.Alignment b = androidx.compose.ui.b.a.b;
                         DashboardScreenKt.TopMediaPreview(media, this.onNavigateBack, androidx.compose.foundation.layout.s.a_4.a(companion, b), composer, 0);
                     }
                     composer.endReplaceGroup();

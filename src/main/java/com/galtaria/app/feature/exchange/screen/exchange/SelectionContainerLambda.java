@@ -98,7 +98,7 @@ public final class SelectionContainerLambda implements Function3 {
             this.$content.invoke(androidx.compose.foundation.layout.d0.a_4, composer, bit3);
             // Ends the inner column; the indicator below belongs to the outer box.
             composer.endNode();
-            androidx.compose.ui.d alignment = androidx.compose.ui.b.a.c;
+            androidx.compose.ui.Alignment alignment = androidx.compose.ui.b.a.c;
             // Aligned to the top end, with top 12 and end 12 padding; mask 9 keeps start and
             // bottom at default.
             androidx.compose.ui.Modifier checkboxModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.s.a_4.a(androidx.compose.ui.Modifier.Companion,

@@ -206,7 +206,7 @@ public final class TradeScreenContent2 implements Function2 {
             // above the detail overlay.
             if ((PerpsPositionDetail) ((PerpsTradeViewModel.TradeState) uiState.getValue()).openDetail.getValue() != null) {
                 composer.startReplaceGroup(-139210113);
-                androidx.compose.ui.d alignment = androidx.compose.ui.b.a.b;
+                androidx.compose.ui.Alignment alignment = androidx.compose.ui.b.a.b;
                 ToastAnimationKt.ToastNotificationHost(toastNotificationState,
                         androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.l4.c(androidx.compose.foundation.layout.s.a_4.a(androidx.compose.ui.Modifier.Companion,
                         alignment)), 16.0F, 8.0F, 16.0F, 0.0F, 8), composer, 8);

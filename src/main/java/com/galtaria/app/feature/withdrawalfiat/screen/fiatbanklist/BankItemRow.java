@@ -133,7 +133,7 @@ public final class BankItemRow implements Function3 {
             i5.b(composer, boxMaterialized, modifierSetter);
             org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) AppResources.accountSecurity
                     .getValue();
-            androidx.compose.ui.d center = androidx.compose.ui.b.a.e;
+            androidx.compose.ui.Alignment center = androidx.compose.ui.b.a.e;
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.s.a_4.a(modifierCompanion, center);
             // The same theme check is repeated for the icon tint.
             AppColorsOld iconColors = (AppColorsOld) composer.consume(colorsLocal);

@@ -107,7 +107,7 @@ public final class SuccessCardContent implements Function2 {
                         i5.a(composer, applyKeyHash);
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
                         i5.b(composer, boxMaterialized, setModifier);
-                        androidx.compose.ui.d contentAlignment = androidx.compose.ui.b.a.e;
+                        androidx.compose.ui.Alignment contentAlignment = androidx.compose.ui.b.a.e;
                         s boxScope = s.a_4;
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // The column is centered in the box and fills its full width.
