@@ -13,4 +13,9 @@ public final class ComposeNodeHelper {
         i5.b(composer, Integer.valueOf(i), bindBlock);
         i5.a(composer2, bindBlock2);
     }
+
+    /** The same step under the name most decompiled callers use: sets the compound key hash, then applies it. */
+    public static void updateCompositeKeyHash(int i, Composer composer, kotlin.jvm.functions.Function2 bindBlock, Composer composer2, kotlin.jvm.functions.Function1 bindBlock2) {
+        bindNode(i, composer, bindBlock, composer2, bindBlock2);
+    }
 }

@@ -84,6 +84,10 @@ internal class Typography(fontFamily: FontFamily) {
   /** Title Small: 10sp */
   @JvmField val titleSmall = titleBase.copy(fontSize = 10.sp)
 
+  /** Label Medium and Small (tag labels): the 12sp and 10sp title sizes */
+  @JvmField val labelMedium = titleMedium
+  @JvmField val labelSmall = titleSmall
+
   // ============================================
   // Tracked variants (explicit letter-spacing)
   // ============================================

@@ -89,6 +89,13 @@ class ContainerColors(
         return "ContainerColors(default=$defaultColor, pressed=$pressedColor, hovered=$hoveredColor, disabled=$disabledColor)"
     }
 
+    companion object {
+        /** [ContainerColorsDefaults.colorsOf] on the class, as callers name it. */
+        @Composable
+        fun colorsOf(defaultColor: Color = Color.Unspecified): ContainerColors =
+            ContainerColorsDefaults.colorsOf(defaultColor)
+    }
+
     object ContainerColorsDefaults {
         @Composable
         fun colorsOf(defaultColor: Color = Color.Unspecified): ContainerColors =

@@ -28,15 +28,15 @@ public fun Indicator(
      // Rectangle gets a 4dp corner radius. Round uses CircleShape, which becomes a pill when the
      // label is wider than it is tall.
      var shape =  when (style.shape) {
-        IndicatorShape.Rectangle -> RoundedCornerShape(4.dp)
-        IndicatorShape.Round -> CircleShape
+        IndicatorShape2.Rectangle -> RoundedCornerShape(4.dp)
+        IndicatorShape2.Round -> CircleShape
     }
 
     // Only the outline style draws a hairline border in the tone's color
     var border = when(style.type){
-        IndicatorStyle.Outline -> BorderStroke(
+        IndicatorStyle2.Outline -> BorderStroke(
             0.dp,
-            when (style.tone) {
+            when (style.color) {
                 IndicatorTone.Neutral -> ThemeLocals.schemeState.current.border.neutral.primary
                 IndicatorTone.Success -> ThemeLocals.schemeState.current.border.success.base
                 IndicatorTone.Warning -> ThemeLocals.schemeState.current.border.warning.base
@@ -54,7 +54,7 @@ public fun Indicator(
     // background for every tone. Adding a tone means adding a branch in each of these whens and in
     // the border and foreground whens.
     var colors =  when (style.type) {
-        IndicatorStyle.Solid -> when (style.tone) {
+        IndicatorStyle2.Solid -> when (style.color) {
             IndicatorTone.Neutral -> ContainerColors(
                 ThemeLocals.schemeState.current.background.neutral.solid,
                 ThemeLocals.schemeState.current.background.disabled.base
@@ -89,7 +89,7 @@ public fun Indicator(
                 ThemeLocals.schemeState.current.background.disabled.base
             )
         }
-        IndicatorStyle.Light -> when (style.tone) {
+        IndicatorStyle2.Light -> when (style.color) {
             IndicatorTone.Neutral -> ContainerColors(
                 ThemeLocals.schemeState.current.background.neutral.subtle,
                 ThemeLocals.schemeState.current.background.disabled.base
@@ -125,17 +125,17 @@ public fun Indicator(
         }
         // Transparent and Outline have no fill. Outline is still visible through the border built
         // above, but Transparent shows only its content.
-        IndicatorStyle.Transparent -> ContainerColors.colorsOf(Color.Transparent)
-        IndicatorStyle.Outline -> ContainerColors.colorsOf(Color.Transparent)
+        IndicatorStyle2.Transparent -> ContainerColors.colorsOf(Color.Transparent)
+        IndicatorStyle2.Outline -> ContainerColors.colorsOf(Color.Transparent)
     }
 
     CardContainer(
         modifier,
-        defaultStyle(shape, border = border, disabledColors = colors, colors = containerColors( style = style))
+        defaultStyle(shape, border = border, background = colors, content = containerColors( style = style))
     ) {
         // The label content gets the whole style, so size and tone can shape the text and icon as
         // well as the container.
-        IndicatorLabelContent(style, leadingContent, icon, text)
+        IndicatorLabelContent(style, leadingContent as Function2<*, *, *>?, icon, text).invoke(this, androidx.compose.runtime.currentComposer, 0)
     }
 }
 
@@ -145,7 +145,7 @@ fun containerColors( style : TagStyle) : ContainerColors {
     // A non-null contentColor overrides both type and tone for the content. It is used for every
     // enabled state, while the disabled state keeps the theme's disabled foreground.
     val contentColor = style.contentColor
-    val tone = style.tone
+    val tone = style.color
 
     return if (contentColor != null) {
         ContainerColors(
@@ -157,7 +157,7 @@ fun containerColors( style : TagStyle) : ContainerColors {
     } else {
         // Solid fills are strong, so the content uses one on-solid color for every tone. The
         // exception is Light, whose pale fill needs the onLight color to stay readable.
-        if (style.type == IndicatorStyle.Solid) {
+        if (style.type == IndicatorStyle2.Solid) {
             val color = when(tone) {
                 IndicatorTone.Light -> ThemeLocals.schemeState.current.foreground.neutral.onLight
                 else -> ThemeLocals.schemeState.current.foreground.neutral.onSolid
@@ -189,9 +189,32 @@ fun containerColors( style : TagStyle) : ContainerColors {
  * color override. With no arguments, the content gets the neutral onSolid foreground.
  */
 fun defaultParams(
-    type: IndicatorStyle = IndicatorStyle.Solid,
+    type: IndicatorStyle2 = IndicatorStyle2.Solid,
     tone: IndicatorTone = IndicatorTone.Neutral,
-    shape: IndicatorShape = IndicatorShape.Rectangle,
+    shape: IndicatorShape2 = IndicatorShape2.Rectangle,
     size: TagSize = TagSize.Medium,
     contentColor: Color? = null,
 ): TagStyle = TagStyle(type, tone, shape, size, contentColor)
+
+/**
+ * [defaultParams] as the decompiled Java calls it: [mask] is the default mask of the five
+ * parameters in order (bit 0 type, bit 1 tone, bit 2 shape, bit 3 size, bit 4 contentColor); a
+ * defaulted argument takes the default above.
+ */
+fun defaultParams(
+    type: IndicatorStyle2?,
+    tone: IndicatorTone?,
+    shape: IndicatorShape2?,
+    size: TagSize?,
+    contentColor: Color?,
+    mask: Int,
+): TagStyle {
+    val defaults = defaultParams()
+    return TagStyle(
+        type.takeIf { mask and 1 == 0 } ?: defaults.type,
+        tone.takeIf { mask and 2 == 0 } ?: defaults.color,
+        shape.takeIf { mask and 4 == 0 } ?: defaults.shape,
+        size.takeIf { mask and 8 == 0 } ?: defaults.size,
+        contentColor.takeIf { mask and 16 == 0 },
+    )
+}

@@ -139,7 +139,7 @@ public final class IndicatorLabelContent implements Function3 {
                     // The icon is drawn at 14 units inside the 16 unit box and tinted with the
                     // tag's content color.
                     androidx.compose.ui.Modifier iconModifier = k3.l(modifierCompanion, 14.0F);
-                    long iconColor = IndicatorKt.colors(style, it).contentColor;
+                    long iconColor = androidx.compose.ui.graphics.y0.unbox((androidx.compose.ui.graphics.Color) IndicatorKt.containerColors(style, it, 0).e0());
                     MediaContentKt.MediaContent(iconSource, iconModifier, null, null, null,
                             new androidx.compose.ui.graphics.m0(iconColor, 5), null, 0.0F, 0, it, 48, 476);
                     it.endNode();

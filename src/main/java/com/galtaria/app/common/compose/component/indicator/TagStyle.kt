@@ -7,6 +7,6 @@ data class TagStyle(
     val type: IndicatorStyle2,
     val color: IndicatorTone,
     val shape: IndicatorShape2,
-    val size: TagSize,
+    @JvmField val size: TagSize,
     val contentColor: Color?,
 )

@@ -48,7 +48,7 @@ public final class ListItemActionWrapper implements Function3 {
                 if (composer.shouldExecute((changed & 19) == 18 ? false : skipCheck, changed & 1)) {
                     // Only the scope's bits (mask 14) are forwarded; text is captured and not
                     // tracked by the mask.
-                    ContainerContentKt.ContainerLabel(scope, text, 0L, composer, changed & 14);
+                    ContainerContentKt.ContainerLabel(scope, text, 0L, composer, changed & 14, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -28,7 +28,7 @@ class ListItemValueContent(private val style: AccountListItemStyle, private val 
 
             is ListItemValueType.Tag ->
                 Indicator(
-                    label = label,
+                    text = label,
                     style = valueType.tagStyle
                 )
         }

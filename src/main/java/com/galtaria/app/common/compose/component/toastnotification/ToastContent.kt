@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.toastnotification
 
-import androidx.compose.foundation.e0
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
@@ -37,7 +37,7 @@ fun ToastNotification(
     }
     // Border taken from the status color with a factor of 0.5, which ties the outline to the toast
     // type.
-    val border = e0.a(statusColor, 0.5f)
+    val border = BorderStroke(0.5f.dp, statusColor)
     val interactionColors = LocalColors.current.surface.primary
     // A fully transparent surface gets no outline color
     val outlineColor = if (interactionColors.enabled.alpha == 0f) {

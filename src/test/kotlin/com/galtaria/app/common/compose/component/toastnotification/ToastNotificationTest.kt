@@ -1,0 +1,45 @@
+package com.galtaria.app.common.compose.component.toastnotification
+
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.unit.Density
+import com.galtaria.app.common.compose.component.Action
+import com.galtaria.app.common.compose.theme.AppThemeContent
+import com.galtaria.app.common.model.ComponentDescriptor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ToastNotificationTest {
+    @Test
+    fun onlyTheActionLabelRunsTheAction() {
+        var runs = 0
+        val action = Action({ runs++ }, ComponentDescriptor("undo"), "Undo")
+        val scene = ImageComposeScene(width = 400, height = 100, density = Density(1f)) {
+            AppThemeContent(darkTheme = false) {
+                ToastNotification("M", style = ToastNotificationStyle(ToastType.Success), action = action)
+            }
+        }
+        fun tap(x: Float) {
+            scene.sendPointerEvent(PointerEventType.Press, Offset(x, 24f))
+            scene.sendPointerEvent(PointerEventType.Release, Offset(x, 24f))
+            scene.render(0L)
+        }
+        try {
+            scene.render(0L)
+            // The row starts after 16 px of padding, the 24 px icon and a 12 px gap: the message.
+            tap(56f)
+            assertEquals(0, runs)
+            // The label follows the message on the same line.
+            var x = 70f
+            while (runs == 0 && x < 200f) { tap(x); x += 4f }
+            assertTrue(runs == 1)
+        } finally {
+            scene.close()
+        }
+    }
+}
