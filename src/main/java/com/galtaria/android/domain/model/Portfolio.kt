@@ -1,7 +1,7 @@
 package com.galtaria.android.domain.model
 
 import com.galtaria.app.common.model.Money
-import com.galtaria.app.feature.account.model.Account
+import com.galtaria.app.feature.account.model.AccountState
 import com.galtaria.app.feature.product.model.HistoricalData
 import com.galtaria.app.feature.user.model.UserTier
 import com.galtaria.app.feature.user.model.UserVerificationInfo
@@ -14,7 +14,7 @@ data class Portfolio(
 	val balanceQuote: Money,
 	val changeQuote: Money,
 	val historicalData: HistoricalData?,
-	val accountList: List<Account>,
+	val accountList: List<AccountState>,
 	val alphaActiveBalance: Money?,
 	val verification: UserVerificationInfo?,
 	val level: UserTier,

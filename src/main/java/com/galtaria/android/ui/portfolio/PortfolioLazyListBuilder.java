@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.galtaria.app.common.compose.component.scaffold.ScaffoldInfo;
 import com.galtaria.app.config.FeatureFlag;
-import com.galtaria.app.feature.account.model.Account;
+import com.galtaria.app.feature.account.model.AccountState;
 import com.galtaria.app.feature.portfolio.screen.PortfolioScreenContract;
 
 import java.util.List;
@@ -65,7 +65,7 @@ public final class PortfolioLazyListBuilder implements Function1 {
             LazyListScope.d(listScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1085388264, new TradeRefreshLambda(summary, onDetailsClick), true), 3);
         }
         // accounts must not be null. An empty list simply adds no rows.
-        List<Account> accounts = summary.portfolio.accounts;
+        List<AccountState> accounts = summary.portfolio.accounts;
         // Keys come from AccountCurrencyMapper, so two accounts with the same currency would give
         // duplicate keys, which the lazy list rejects.
         listScope.a(accounts.size(), new IndexedItemMapper(new AccountCurrencyMapper(), accounts), new AccountIndexer(accounts), new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, new AccountListItemContent(accounts, summary, onItemClick), true));

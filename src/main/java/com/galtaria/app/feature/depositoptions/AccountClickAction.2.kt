@@ -1,13 +1,13 @@
 package com.galtaria.app.feature.depositoptions
 
-import com.galtaria.app.feature.account.model.Account
+import com.galtaria.app.feature.account.model.AccountState
 import com.galtaria.app.feature.depositoptions.screen.DepositAccountListViewModel
 
 /**
  * Stable click handler for the add-card row, passing that row's account to the callback.
  */
 internal class AccountClickAction(
-    private val onClick: (Account) -> Unit,
+    private val onClick: (AccountState) -> Unit,
     private val item: DepositAccountListViewModel.DisplayItem.AddCardItem
 ) : () -> Unit {
 

@@ -1,12 +1,12 @@
 package com.galtaria.app.feature.depositoptions
 
-import com.galtaria.app.feature.account.model.Account
+import com.galtaria.app.feature.account.model.AccountState
 
 /**
  * Binds one account to the click callback so the item gets a no-argument action.
  */
 class AccountClickAction(
-    private val onClick: (Account) -> Unit, private val account: Account
+    private val onClick: (AccountState) -> Unit, private val account: AccountState
 ) : Function0<Unit> {
     override fun invoke() {
         onClick(

@@ -6,14 +6,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.galtaria.app.feature.account.model.Account
+import com.galtaria.app.feature.account.model.AccountState
 
 /**
  * Renders the account row at a list index with 10 dp bottom spacing between rows.
  */
 class AccountListItemContent(
-    private val items: List<Account>,
-    private val onClick: (Account) -> Unit
+    private val items: List<AccountState>,
+    private val onClick: (AccountState) -> Unit
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {

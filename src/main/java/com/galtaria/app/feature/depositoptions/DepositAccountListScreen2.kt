@@ -8,7 +8,7 @@ import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.navigation.DefaultRouteStack
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
-import com.galtaria.app.feature.account.model.Account
+import com.galtaria.app.feature.account.model.AccountState
 import com.galtaria.app.feature.depositoptions.route.AccountListFlow
 import com.galtaria.app.feature.depositoptions.screen.DepositAccountListStateViewModel
 import kotlin.reflect.typeOf
@@ -82,7 +82,7 @@ fun DepositOptionsContent(
     state: DepositAccountListStateViewModel.DepositAccountListScreenState,
     onBack: () -> Unit,
     onSearchQueryChange: (String) -> Unit,
-    onClickAccount: (Account) -> Unit
+    onClickAccount: (AccountState) -> Unit
 ) {
     AppScaffold(
         topBar = {

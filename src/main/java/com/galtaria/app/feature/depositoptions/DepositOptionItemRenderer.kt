@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.content.ThemedPanel
-import com.galtaria.app.feature.account.model.Account
+import com.galtaria.app.feature.account.model.AccountState
 import com.galtaria.app.feature.account.model.CurrencyAccount
 import com.galtaria.app.feature.carddeposit.CardTypeIcon
 import com.galtaria.app.feature.carddeposit.model.PaymentCard
@@ -22,7 +22,7 @@ import org.jetbrains.compose.resources.stringResource
  */
 internal class DepositOptionItemRenderer(
     private val items: List<DepositAccountListViewModel.DisplayItem>,
-    private val onAddCard: (Account) -> Unit,
+    private val onAddCard: (AccountState) -> Unit,
     private val onChangeCard: () -> Unit,
     private val onAddFiatAccount: () -> Unit,
     private val onAddCryptoAccount: () -> Unit,

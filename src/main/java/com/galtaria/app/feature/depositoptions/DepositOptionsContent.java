@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.galtaria.app.common.compose.component.container.ContainerKt;
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.model.ComponentDescriptor;
-import com.galtaria.app.feature.account.model.Account;
+import com.galtaria.app.feature.account.model.AccountState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function3;
  * all built from captured values.
  */
 public final class DepositOptionsContent implements Function3 {
-    public final Account $account;
+    public final AccountState $account;
     public final String $label;
     public final ComponentDescriptor $moneyDescriptor;
     public final Function0 $onActionClick;
     public final String $subtitle;
     public final String $title;
 
-    public DepositOptionsContent(Account account, String title, Function0 onActionClick, String subtitle, String label, ComponentDescriptor moneyDescriptor) {
+    public DepositOptionsContent(AccountState account, String title, Function0 onActionClick, String subtitle, String label, ComponentDescriptor moneyDescriptor) {
         this.$account = account;
         this.$title = title;
         this.$onActionClick = onActionClick;
@@ -47,7 +47,7 @@ public final class DepositOptionsContent implements Function3 {
         // Mask 19 keeps the force bit and the scope bits; 18 means scope unchanged and nothing
         // forced, so rendering is skipped.
         if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
-            Account account = this.$account;
+            AccountState account = this.$account;
             // Each slot lambda is wrapped with a fixed key so its group identity stays stable
             // across recompositions; changing a key resets that slot's remembered state.
             ContainerKt.Container(StyledContainer,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.theme.AppTypography;
 import com.galtaria.app.common.compose.theme.TypographyDefaults;
-import com.galtaria.app.feature.account.model.Account;
+import com.galtaria.app.feature.account.model.AccountState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
  * Lambda that renders the account's title text in the theme's large title style.
  */
 public final class DepositOptionsHeader implements Function2 {
-    public final Account $account;
+    public final AccountState $account;
 
-    public DepositOptionsHeader(Account account) {
+    public DepositOptionsHeader(AccountState account) {
         this.$account = account;
     }
 

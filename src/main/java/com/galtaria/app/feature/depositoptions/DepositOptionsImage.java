@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
-import com.galtaria.app.feature.account.model.Account;
+import com.galtaria.app.feature.account.model.AccountState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function3;
  * Lambda that draws the account's media at a fixed size.
  */
 public final class DepositOptionsImage implements Function3 {
-    public final Account $account;
+    public final AccountState $account;
 
-    public DepositOptionsImage(Account account) {
+    public DepositOptionsImage(AccountState account) {
         this.$account = account;
     }
 

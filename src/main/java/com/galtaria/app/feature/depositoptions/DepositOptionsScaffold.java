@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.model.ComponentDescriptor;
-import com.galtaria.app.feature.account.model.Account;
+import com.galtaria.app.feature.account.model.AccountState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * call.
  */
 public final class DepositOptionsScaffold implements Function2 {
-    public final Account $account;
+    public final AccountState $account;
     public final ComponentDescriptor $amountDescriptor;
     public final String $buttonLabel;
     public final boolean $isSecondary;
@@ -30,7 +30,7 @@ public final class DepositOptionsScaffold implements Function2 {
      * The changed argument is not stored; the replay uses fixed flags instead, while defaultFlags
      * is kept so the same parameters fall back to their defaults again.
      */
-    public DepositOptionsScaffold(Function0 onAction, ComponentDescriptor amountDescriptor, Account account, androidx.compose.ui.Modifier verticalParentModifier, Function0 onClose, ComponentDescriptor secondaryAmountDescriptor, String subTitle, boolean isSecondary, String buttonLabel, int changed, int defaultFlags) {
+    public DepositOptionsScaffold(Function0 onAction, ComponentDescriptor amountDescriptor, AccountState account, androidx.compose.ui.Modifier verticalParentModifier, Function0 onClose, ComponentDescriptor secondaryAmountDescriptor, String subTitle, boolean isSecondary, String buttonLabel, int changed, int defaultFlags) {
         this.$onAction = onAction;
         this.$amountDescriptor = amountDescriptor;
         this.$account = account;

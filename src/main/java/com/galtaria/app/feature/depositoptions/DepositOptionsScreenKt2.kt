@@ -26,7 +26,7 @@ import com.galtaria.app.common.compose.navigation.NavigationResults
 import com.galtaria.app.common.compose.navigation.rememberViewModel
 import com.galtaria.app.common.compose.theme.LocalTypography
 import com.galtaria.app.common.compose.theme.GaltaRiaThemeOld
-import com.galtaria.app.feature.account.model.Account
+import com.galtaria.app.feature.account.model.AccountState
 import com.galtaria.app.feature.account.model.AccountActivationResult
 import com.galtaria.app.feature.account.model.CurrencyAccount
 import com.galtaria.app.feature.carddeposit.model.PaymentCard
@@ -122,7 +122,7 @@ fun DepositOptionsContent(
     onBack: () -> Unit,
     onAddFiatAccount: () -> Unit,
     onAddCryptoAccount: () -> Unit,
-    onAddCard: (Account) -> Unit,
+    onAddCard: (AccountState) -> Unit,
     onCreditCardDeposit: (PaymentCard) -> Unit,
     onChangeCard: () -> Unit,
     onCryptoDepositAccount: (CurrencyAccount) -> Unit,

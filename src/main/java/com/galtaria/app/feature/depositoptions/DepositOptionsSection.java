@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.container.MediaContainerKt;
 import com.galtaria.app.common.compose.component.container.MediaContainerScope;
-import com.galtaria.app.feature.account.model.Account;
+import com.galtaria.app.feature.account.model.AccountState;
 import com.galtaria.app.feature.splash.component.SplashComponents;
 import com.galtaria.app.feature.splash.component.SplashContentType;
 
@@ -29,7 +29,7 @@ public final class DepositOptionsSection implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
-                Account account = (Account) this.$captured;
+                AccountState account = (AccountState) this.$captured;
                 MediaContainerScope StylingScope = (MediaContainerScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;

@@ -5,7 +5,7 @@ import com.galtaria.app.common.api.AmountResponseSerializer
 import com.galtaria.app.common.cache.ProductPriceLookup
 import com.galtaria.app.common.model.CooldownPeriod
 import com.galtaria.app.common.model.Multiplier
-import com.galtaria.app.feature.account.model.Account
+import com.galtaria.app.feature.account.model.AccountState
 import com.galtaria.app.feature.borgstaking.model.BorgStakingInfo
 import com.galtaria.app.feature.product.api.CryptoProductResponse
 import kotlin.time.Duration
@@ -37,7 +37,7 @@ internal data class BorgStakingInfoResponse(
         // The account balance is the current stake, not the available balance; both are passed
         // separately, so the two can differ.
         return BorgStakingInfo(
-            subscriptionAccount = Account(
+            subscriptionAccount = AccountState(
                 product = subscriptionProduct,
                 balance = currentStakeBalance,
                 balanceQuote = currentStakeBalanceQuote,

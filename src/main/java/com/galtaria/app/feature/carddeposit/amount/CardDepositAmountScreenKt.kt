@@ -34,7 +34,7 @@ import com.galtaria.app.common.model.InputAmountAction
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.TrackingEvent
 import com.galtaria.app.common.route.MainRoute
-import com.galtaria.app.feature.account.model.Account
+import com.galtaria.app.feature.account.model.AccountState
 import com.galtaria.app.feature.carddeposit.AddNewCardScreen
 import com.galtaria.app.feature.carddeposit.CheckoutTokenExpiredSheet
 import com.galtaria.app.feature.carddeposit.DepositConfirmationSheet
@@ -120,7 +120,7 @@ fun CardDepositAmountScreen(
     // while this screen is composed; it is removed on dispose so a closed screen never gets
     // results.
     DisposableEffect(Unit) {
-        val registration = NavigationResults.register(Account::class) { onAccountSelected(it) }
+        val registration = NavigationResults.register(AccountState::class) { onAccountSelected(it) }
         onDispose { registration.unregister() }
     }
 

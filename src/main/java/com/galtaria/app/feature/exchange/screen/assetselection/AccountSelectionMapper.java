@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.exchange.screen.assetselection;
 
-import com.galtaria.app.feature.account.model.Account;
+import com.galtaria.app.feature.account.model.AccountState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +11,7 @@ public final class AccountSelectionMapper implements Function1 {
 
     @Override
     public final Object invoke(final Object obj) {
-        Account it = (Account) obj;
+        AccountState it = (AccountState) obj;
         return it.getCurrency();
     }
 }

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.exchange.screen.exchange;
 
 import com.galtaria.app.common.model.MoneyKt;
-import com.galtaria.app.feature.account.model.Account;
+import com.galtaria.app.feature.account.model.AccountState;
 import com.galtaria.app.feature.exchange.model.ExchangeSetup;
 import com.galtaria.app.feature.exchange.screen.exchange.ExchangeScreenState.CardDepositState;
 import com.galtaria.app.feature.exchange.screen.exchange.ExchangeScreenState.CryptoBundleState;
@@ -25,7 +25,7 @@ public final class ExchangeStateReducer implements Function1 {
         ExchangeScreenState exchangeScreenState = (ExchangeScreenState) obj;
         // Candidate list for findMatchingAccount: the setup's debit account first, then its credit
         // account.
-        Account[] amountArr = new Account[2];
+        AccountState[] amountArr = new AccountState[2];
         ExchangeSetup exchangeSetup = $exchangeModel;
         amountArr[0] = exchangeSetup.debitAccount;
         amountArr[1] = exchangeSetup.creditAccount;
