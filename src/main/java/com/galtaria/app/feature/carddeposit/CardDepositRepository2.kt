@@ -26,13 +26,13 @@ internal interface CardDepositRepository2 {
     /**
      * Returns a nullable Comparable; the meaning of the time argument is fixed by implementations.
      */
-    public suspend fun awaitResult(time: Long): Comparable<*>?
+    public suspend fun awaitResult(time: Long): Duration
 
     public suspend fun pollStatus(
-        mark: kotlin.time.Instant,
+        mark: Duration,
     ): Any?
 
     public suspend fun waitForTimeout(
-        timeout: Duration,
+        timeout: kotlin.time.Instant,
     ): Any?
 }

@@ -6,7 +6,6 @@ import com.galtaria.app.feature.depositfiat.api.DepositFiatAddressDetailsRespons
 import com.galtaria.app.feature.depositfiat.screen.DepositFiatService
 import com.galtaria.app.feature.depositfiat.screen.DepositFiatViewModel
 import kotlinx.serialization.modules.SerializersModule
-import org.koin.core.module.dsl.viewModel
 
 object DepositFiatModule {
     @Suppress("RedundantLambdaOrAnonymousObject")
@@ -16,7 +15,7 @@ object DepositFiatModule {
 
         // Every constructor argument is resolved from the Koin graph, so each must be bound
         // elsewhere.
-        viewModel<DepositFiatViewModel> {
+        factory<DepositFiatViewModel> {
             DepositFiatViewModel(
                 productId = get(),
                 depositFiatService = get(),

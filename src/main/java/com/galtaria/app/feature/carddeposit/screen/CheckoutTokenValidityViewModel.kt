@@ -18,7 +18,7 @@ private const val SET_CHECKOUT_TOKEN_VALIDITY_JOB = "SET_CHECKOUT_TOKEN_VALIDITY
 private const val REMOVE_CHECKOUT_TOKEN_VALIDITY_JOB = "REMOVE_CHECKOUT_TOKEN_VALIDITY_JOB"
 
 @OptIn(ExperimentalTime::class)
-class CheckoutTokenValidityViewModel(
+internal class CheckoutTokenValidityViewModel(
     private val tokenService: CardDepositRepository2,
     private val timeSource: Clock
 ) : StatefulViewModel<CheckoutTokenValidityViewModel.State, CheckoutTokenValidityViewModel.CheckoutValidityEvent>(

@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.depositcrypto.api
 
+import com.galtaria.app.feature.depositcrypto.model.BlockchainAddress
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,4 +13,11 @@ data class BlockchainAddressResponse(
     val network: String,
     val testnet: String?,
     val account_reference: String?
-)
+) {
+    fun toDomain(): BlockchainAddress = BlockchainAddress(
+        address = address,
+        network = network,
+        testnet = testnet,
+        accountReferenceValue = account_reference,
+    )
+}

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * separately from an empty one.
  */
 @Serializable
-data class DepositFiatDetailsResponse(
+internal data class DepositFiatDetailsResponse(
     val product: ProductResponse,
     val sender_account_name: String?,
     val addresses: List<DepositFiatAddressDetailsResponse>?

@@ -25,7 +25,7 @@ class DepositFiatService {
             method = HttpMethod.Post,
             endpoint = "/v2/fiat/accept-provider-terms",
             session = LoginEncryptedSession,
-            request = AcceptProviderTermsRequest(provider = providerLabel, label = label),
+            request = AcceptProviderTermsRequest(provider = providerLabel, terms_url = label),
         )
     }
 

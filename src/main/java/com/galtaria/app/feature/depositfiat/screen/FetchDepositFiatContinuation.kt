@@ -15,12 +15,12 @@ internal suspend fun DepositFiatViewModel.fetchDepositFiat() {
     val productCode = state.value.productCode
 
     updateState {
-        state.value.copy(depositFiat = state.value.depositFiat.toLoading(showOverlay = true))
+        state.value.copy(depositFiat = state.value.depositFiat.toLoading(showRefreshIndicator = true))
     }
 
     // Read after the loading state is set. No loaded value yet means this is the first fetch, and
     // only that case opens the bottom sheet.
-    val wasFirstFetch = state.value.depositFiat.loadedValue == null
+    val wasFirstFetch = state.value.depositFiat.loadedValueOrNull == null
 
     runCatching {
         depositFiatService.getDepositFiatDetails(productCode)

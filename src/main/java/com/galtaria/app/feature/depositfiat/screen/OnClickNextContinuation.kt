@@ -18,7 +18,7 @@ internal suspend fun DepositFiatViewModel.onClickNext() {
 
             // The overlay covers the screen while the terms request runs, blocking repeated taps.
             updateState {
-                state.value.copy(depositFiat = state.value.depositFiat.toLoading(showOverlay = true))
+                state.value.copy(depositFiat = state.value.depositFiat.toLoading(showRefreshIndicator = true))
             }
 
             runCatching {

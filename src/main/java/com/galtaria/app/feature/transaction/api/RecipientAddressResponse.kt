@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Decoded from JSON by kotlinx.serialization; private, so only code in this file can use it.
  */
 @Serializable
-private data class RecipientAddressResponse(
+data class RecipientAddressResponse(
     val value: String
 )

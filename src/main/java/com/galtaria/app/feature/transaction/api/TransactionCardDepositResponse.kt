@@ -2,7 +2,7 @@ package com.galtaria.app.feature.transaction.api
 
 import com.galtaria.app.common.api.MoneyResponse
 import com.galtaria.app.common.model.TransactionId
-import com.galtaria.app.feature.carddeposit.api.CardDepositMapper
+import com.galtaria.app.feature.carddeposit.api.toCardDetails
 import com.galtaria.app.feature.carddeposit.api.CardDetailsResponse
 import com.galtaria.app.feature.carddeposit.model.CardDepositPaymentMethod
 import com.galtaria.app.feature.transaction.model.Transaction
@@ -58,9 +58,9 @@ data class TransactionCardDepositResponse(
             status = status.toDomain(),
 
             amount = TransactionAmount(
-                product_code = total_amount.product_code.toDomain(),
-                amount_local = net_amount?.toDomain(),
-                amount_local_quote = net_amount_quote?.toDomain(),
+                product = total_amount.product_code.toDomain(),
+                amount = net_amount?.toDomain(),
+                amountQuote = net_amount_quote?.toDomain(),
             ),
 
             totalAmount = total_amount.toDomain(),
@@ -70,7 +70,7 @@ data class TransactionCardDepositResponse(
 
             cardId = card_id,
             redirectUrl = redirect_url,
-            cardDetails = card_details?.let { CardDepositMapper.toCardDetails(it) },
+            cardDetails = card_details?.let { toCardDetails(it) },
 
             reason = error?.toDomain(),
 

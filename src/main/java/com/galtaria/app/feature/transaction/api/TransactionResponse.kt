@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonClassDiscriminator
  */
 @Serializable
 @JsonClassDiscriminator("kind")
-internal sealed class TransactionResponse {
+sealed class TransactionResponse {
     abstract val id: String
 
     abstract val status: TransactionStatusResponse

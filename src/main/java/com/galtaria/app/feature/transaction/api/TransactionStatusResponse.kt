@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable
  * unknown status, map to [TransactionStatus2.EarnTransactionSource].
  */
 @Serializable
-internal data class TransactionStatusResponse(
+data class TransactionStatusResponse(
     /** Raw status value; compared case-insensitively. */
     val status: String,
     /** Free-text reason the transaction was rejected, or null. */

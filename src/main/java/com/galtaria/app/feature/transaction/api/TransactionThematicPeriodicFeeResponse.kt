@@ -40,7 +40,7 @@ data class TransactionThematicPeriodicFeeResponse(
       status = status.toDomain(),
       amount = TransactionAmount(
         product = thematic.toDomain(),
-        money = fee?.toDomain(),
+        amount = fee?.toDomain(),
         null
       )
     )
