@@ -22,10 +22,10 @@ internal data class AddressToVerifyResponse(
      * network copy straight across, and a null verification stays null.
      */
     suspend fun toDomain(): AddressToVerify = AddressToVerify(
-        id = id,
-        blockchainAddress = reference.address,
+        addressId = id,
+        address = reference.address,
         network = reference.network,
         friendlyName = friendly_name,
-        verificationStatus = verification?.toDomain(),
+        verification = verification?.toDomain(),
     )
 }

@@ -20,6 +20,6 @@ data class BlockchainTransactionInputResponse(
      */
     suspend fun toDomain(): BlockchainTransactionInput = BlockchainTransactionInput(
         amount = amount.toDomain(),
-        address = address.toBlockchainAddress(),
+        address = address.toDomain(),
     )
 }

@@ -14,7 +14,7 @@ import kotlin.time.Instant
  */
 @Serializable
 @SerialName("deposit_crypto")
-data class TransactionCryptoDepositResponse(
+internal data class TransactionCryptoDepositResponse(
     override val id: String,
     override val status: TransactionStatusResponse,
     override val reference: String,
