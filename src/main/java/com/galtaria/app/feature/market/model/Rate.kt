@@ -40,8 +40,8 @@ data class Rate(
      */
     fun toRateRequest(): RateRequest = RateRequest(
         rate = rate.toPlainString(),
-        inverseRate = inverseRate.toPlainString(),
-        currencyPair = currencyPair.symbol,
+        inverse_rate = inverseRate.toPlainString(),
+        pair = currencyPair.getSymbol(),
     )
 
     /**
