@@ -6,7 +6,7 @@ import kotlin.time.Instant
 
 // An open position, with its take-profits and stop-losses.
 data class PerpsPosition(
-    val marketId: String,
+    val marketId: PerpsMarketId,
     val side: PositionSide,
     val size: Decimal,
     val entryPrice: Decimal,
@@ -27,7 +27,7 @@ data class PerpsPosition(
      * toString, trigger orders included.
      */
     override fun toString(): String =
-        "PerpsPosition(marketId=${PerpsMarketId.format(marketId)}, side=$side, size=$size, " +
+        "PerpsPosition(marketId=$marketId, side=$side, size=$size, " +
             "entryPrice=$entryPrice, markPrice=$markPrice, unrealizedPnl=$unrealizedPnl, " +
             "margin=$margin, leverage=$leverage, estLiquidationPrice=$estLiquidationPrice, " +
             "openedAt=$openedAt, realizedPnl=$realizedPnl, funding=$funding, feesPaid=$feesPaid, " +

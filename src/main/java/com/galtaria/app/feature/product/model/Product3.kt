@@ -32,6 +32,10 @@ sealed class Product3 {
     val ticker: ProductDisplayCode get() = displayCode
     val legs: List<RiskAlert> get() = riskAlerts.orEmpty()
 
+    /** The code and title under the names the earn subscription screens read. */
+    val productCode: ProductCode get() = code
+    val name: String get() = title
+
     /** Matches the code regardless of case, so "borg" and "BORG" both count. */
     val isBorg: Boolean get() = code.value.equals("BORG", ignoreCase = true)
 }

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.earn.screen.subscription
 import com.galtaria.app.analytics.AnalyticsSink
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.feature.earn.ClickedEarnTermsOfUse
-import com.galtaria.app.feature.earn.ConfirmSubscriptionEvent
+import com.galtaria.app.feature.earn.ClickedEarnConfirmSubscription
 import com.galtaria.app.feature.earn.model.RequiredConsent
 import com.galtaria.app.feature.earn.route.EarnSubscriptionPreviewData
 import com.galtaria.app.feature.earn.route.EarnSubscriptionResultData
@@ -55,7 +55,7 @@ class EarnSubscriptionPreviewViewModel(
 
         // Tracked only after the navigation effect has been sent, so a tap that returns early is
         // never counted.
-        analyticsTracker.track(ConfirmSubscriptionEvent(code, name))
+        analyticsTracker.track(ClickedEarnConfirmSubscription(code, name))
     }
 
     fun openTermsOfUse(url: String) {
