@@ -3,8 +3,8 @@ package com.galtaria.app.feature.autoinvest.screen.details.activity
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
-import com.galtaria.app.common.failFrom
-import com.galtaria.app.common.toLoading
+import com.galtaria.app.common.LoadStateUtils.failFrom
+import com.galtaria.app.common.LoadStateUtils.toLoading
 import com.galtaria.app.feature.autoinvest.model.ActivityGroupId
 import com.galtaria.app.feature.autoinvest.model.ActivityListItem
 import com.galtaria.app.feature.autoinvest.model.AutoInvestId
@@ -35,8 +35,8 @@ class AutoInvestActivityViewModel(
         updateState {
             state.value.copy(
                 autoInvestActivity = toLoading(
-                    current = state.value.autoInvestActivity,
-                    isRefresh = isRefresh
+                    loadState = state.value.autoInvestActivity,
+                    showRefreshIndicator = isRefresh
                 )
             )
         }
