@@ -25,7 +25,7 @@ public final class AnimationFloatListUpdater implements Function1 {
 
   @Override
   public final Object invoke(Object animatableArg) {
-    androidx.compose.animation.core.c animatable = (androidx.compose.animation.core.c) animatableArg;
+    androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) animatableArg;
     animatable.getClass();
     // Presized to the number of values, with 10 as the fallback size when the iterable's size is
     // unknown.

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 public final class StoryIndicatorHost implements Function2 {
     public final int index;
     public final int count;
-    public final androidx.compose.animation.core.c animationSpec;
+    public final androidx.compose.animation.core.Animatable animationSpec;
     public final androidx.compose.ui.Modifier modifier;
 
-    public StoryIndicatorHost(int index, int count, androidx.compose.animation.core.c animationSpec, androidx.compose.ui.Modifier modifier, int flags) {
+    public StoryIndicatorHost(int index, int count, androidx.compose.animation.core.Animatable animationSpec, androidx.compose.ui.Modifier modifier, int flags) {
         this.index = index;
         this.count = count;
         this.animationSpec = animationSpec;

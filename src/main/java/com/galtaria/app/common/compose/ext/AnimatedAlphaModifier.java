@@ -29,11 +29,11 @@ public final class AnimatedAlphaModifier implements Function3 {
         // The animatable is created once on first composition, so the alpha carries over from one
         // visibility change to the next.
         if (rememberedAlpha == Composer.Companion.getEmpty()) {
-            androidx.compose.animation.core.c initialAlpha = androidx.compose.animation.core.e.a(1.0f);
+            androidx.compose.animation.core.Animatable initialAlpha = androidx.compose.animation.core.e.a(1.0f);
             $composer.updateRememberedValue(initialAlpha);
             rememberedAlpha = initialAlpha;
         }
-        final androidx.compose.animation.core.c alpha = (androidx.compose.animation.core.c) rememberedAlpha;
+        final androidx.compose.animation.core.Animatable alpha = (androidx.compose.animation.core.Animatable) rememberedAlpha;
         boolean z = this.$visible;
         Boolean visibleKey = Boolean.valueOf(z);
         // A new visible value or animatable replaces the effect block, so it never runs with stale

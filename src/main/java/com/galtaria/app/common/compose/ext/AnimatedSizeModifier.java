@@ -31,11 +31,11 @@ public final class AnimatedSizeModifier implements Function3 {
         // Composer.a.b is the empty-slot marker, so the animatable is created only on first
         // composition and then reused.
         if (rememberedAnimation == Composer.Companion.getEmpty()) {
-            androidx.compose.animation.core.c initialAnimation = androidx.compose.animation.core.e.a(0.0f);
+            androidx.compose.animation.core.Animatable initialAnimation = androidx.compose.animation.core.e.a(0.0f);
             $composer.updateRememberedValue(initialAnimation);
             rememberedAnimation = initialAnimation;
         }
-        final androidx.compose.animation.core.c shakeAnimation = (androidx.compose.animation.core.c) rememberedAnimation;
+        final androidx.compose.animation.core.Animatable shakeAnimation = (androidx.compose.animation.core.Animatable) rememberedAnimation;
         Object key1 = this.$key;
         // Any change of key or animatable replaces the effect block, so the effect always sees the
         // current pair.

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  * animated value.
  */
 public final class ChevronRotation implements Function1 {
-    public final androidx.compose.animation.core.c $animatable;
+    public final androidx.compose.animation.core.Animatable $animatable;
     public final float $tilt;
 
-    public ChevronRotation(androidx.compose.animation.core.c animatable, float tilt) {
+    public ChevronRotation(androidx.compose.animation.core.Animatable animatable, float tilt) {
         this.$animatable = animatable;
         this.$tilt = tilt;
     }
@@ -21,7 +21,7 @@ public final class ChevronRotation implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
-        androidx.compose.animation.core.c animatable = this.$animatable;
+        androidx.compose.animation.core.Animatable animatable = this.$animatable;
         graphicsLayer.u(((Number) animatable.d()).floatValue());
         graphicsLayer.p(this.$tilt);
         graphicsLayer.s(graphicsLayer.getDensity() * 30.0F);

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  * it faces the viewer once the flip passes halfway.
  */
 public final class ReverseChevronRotation implements Function1 {
-    public final androidx.compose.animation.core.c $animatable;
+    public final androidx.compose.animation.core.Animatable $animatable;
     public final float $tilt;
 
-    public ReverseChevronRotation(androidx.compose.animation.core.c animatable, float tilt) {
+    public ReverseChevronRotation(androidx.compose.animation.core.Animatable animatable, float tilt) {
         this.$animatable = animatable;
         this.$tilt = tilt;
     }
@@ -21,7 +21,7 @@ public final class ReverseChevronRotation implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
-        androidx.compose.animation.core.c animatable = this.$animatable;
+        androidx.compose.animation.core.Animatable animatable = this.$animatable;
         // At an animation value of 180, the back face's Y rotation is 0, so it appears flat.
         graphicsLayer.u(((Number) animatable.d()).floatValue() - 180.0F);
         graphicsLayer.p(this.$tilt);

@@ -31,7 +31,7 @@ public final class ActionDispatcher implements Function1 {
                 break;
             case 1:
                 // Scales and fades the layer with the animated value.
-                androidx.compose.animation.core.c animatable = (androidx.compose.animation.core.c) this.target;
+                androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) this.target;
                 GraphicsLayerScope layer = (GraphicsLayerScope) value;
                 float floatValue = ((Number) animatable.d()).floatValue();
                 // Maps the animated value to a scale of 0.85 to 1.0, e.g. 0 gives 0.85, 0.5 gives

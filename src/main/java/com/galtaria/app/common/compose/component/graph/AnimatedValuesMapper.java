@@ -20,7 +20,7 @@ public final class AnimatedValuesMapper implements Function1 {
 
   @Override
   public final Object invoke(Object animationArg) {
-    androidx.compose.animation.core.c animation = (androidx.compose.animation.core.c) animationArg;
+    androidx.compose.animation.core.Animatable animation = (androidx.compose.animation.core.Animatable) animationArg;
     Iterable targets = (Iterable) this.targets;
     ArrayList<Float> values = new ArrayList<>(kotlin.collections.s.o(targets, 10));
     int index = 0;

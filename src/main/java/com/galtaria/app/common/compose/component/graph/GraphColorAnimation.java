@@ -20,7 +20,7 @@ public final class GraphColorAnimation implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        androidx.compose.animation.core.c animatable = (androidx.compose.animation.core.c) obj;
+        androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) obj;
         // The float value is the blend fraction: 0 gives the start color, 1 the end color, and 0.5
         // a color halfway between them.
         long color = androidx.compose.ui.graphics.a1.j(((Number) animatable.d()).floatValue(), this.$startColor, this.$endColor);

@@ -29,7 +29,7 @@ public final class PointsAnimationUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.animation.core.c animatable = (androidx.compose.animation.core.c) obj;
+        androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) obj;
         Iterable startPoints = this.startPoints;
         ArrayList interpolated = new ArrayList(kotlin.collections.s.o(startPoints, 10));
         int i = 0;

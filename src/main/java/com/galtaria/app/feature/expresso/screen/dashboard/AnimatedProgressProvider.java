@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
  * draw time.
  */
 public final class AnimatedProgressProvider implements Function0 {
-    public final androidx.compose.animation.core.c index;
+    public final androidx.compose.animation.core.Animatable index;
 
-    public AnimatedProgressProvider(androidx.compose.animation.core.c index) {
+    public AnimatedProgressProvider(androidx.compose.animation.core.Animatable index) {
         this.index = index;
     }
 

@@ -87,7 +87,7 @@ public final class RangeValueLambda implements Function3 {
                 rememberedAnimatable = androidx.compose.animation.core.e.a(next.getHitRate());
                 composer.updateRememberedValue(rememberedAnimatable);
             }
-            androidx.compose.animation.core.c animatable = (androidx.compose.animation.core.c) rememberedAnimatable;
+            androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) rememberedAnimatable;
             Float hitRate = previous.getHitRate();
             // The animator is rebuilt when the animatable, the previous instance or delay changes.
             // The effect below is keyed on previous's hit rate and restarts only when that value

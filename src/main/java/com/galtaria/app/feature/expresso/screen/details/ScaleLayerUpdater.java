@@ -9,16 +9,16 @@ import kotlin.ranges.RangesKt;
  */
 public final class ScaleLayerUpdater implements Function1 {
 
-    public final androidx.compose.animation.core.c animatable;
+    public final androidx.compose.animation.core.Animatable animatable;
 
-    public ScaleLayerUpdater(androidx.compose.animation.core.c animatable) {
+    public ScaleLayerUpdater(androidx.compose.animation.core.Animatable animatable) {
         this.animatable = animatable;
     }
 
     @Override
     public final Object invoke(Object p0) {
         androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) p0;
-        androidx.compose.animation.core.c animatable = this.animatable;
+        androidx.compose.animation.core.Animatable animatable = this.animatable;
 
         float progress = ((Number) animatable.d()).floatValue();
         // grows from 85% to full size as the progress reaches 1

@@ -23,7 +23,7 @@ public final class ChartDrawer implements Function1 {
 
     public final DiagramConfig data;
     public final ExplainerColors $colors;
-    public final androidx.compose.animation.core.c $progress;
+    public final androidx.compose.animation.core.Animatable $progress;
     public final LinkedHashMap $yLabelFormatter;
     public final b3 textMeasurer;
     public final TextStyle textStyle;
@@ -32,7 +32,7 @@ public final class ChartDrawer implements Function1 {
     public final TextStyle markerStyle;
 
     public ChartDrawer(DiagramConfig diagramConfig, ExplainerColors explainerColors,
-            androidx.compose.animation.core.c progress, LinkedHashMap yLabelFormatter, b3 textMeasurer,
+            androidx.compose.animation.core.Animatable progress, LinkedHashMap yLabelFormatter, b3 textMeasurer,
             TextStyle textStyle, TextStyle valueStyle, String selectedText, TextStyle markerStyle) {
         this.data = diagramConfig;
         this.$colors = explainerColors;
