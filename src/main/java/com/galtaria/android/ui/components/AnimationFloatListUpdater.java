@@ -46,7 +46,7 @@ public final class AnimationFloatListUpdater implements Function1 {
       Float start = (Float) kotlin.collections.y.N(index, this.startValues);
       // Interpolates using the animatable's current fraction; e.g. start 2, target 6, fraction 0.5
       // gives 4.
-      interpolated.add(Float.valueOf(androidx.compose.ui.util.c.c(start != null
+      interpolated.add(Float.valueOf(androidx.compose.ui.util.MathHelpersKt.lerp(start != null
           ? start.floatValue()
           : 0.0f, targetValue, ((Number) animatable.d()).floatValue())));
       index = nextIndex;

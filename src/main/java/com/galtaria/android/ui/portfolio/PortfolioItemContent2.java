@@ -56,7 +56,7 @@ public final class PortfolioItemContent2 implements Function3 {
                 }
                 PortfolioScreenKt.ProductItemsSection(history, androidx.compose.ui.draw.a.a(androidx.compose.foundation.m0.b(modifier,
                         interactionSource, null, false, null, (Function0) callback, 28),
-                        androidx.compose.ui.util.c.c(1.0F, 0.25F, insets.getHeight())), composer, 0);
+                        androidx.compose.ui.util.MathHelpersKt.lerp(1.0F, 0.25F, insets.getHeight())), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(177231430);

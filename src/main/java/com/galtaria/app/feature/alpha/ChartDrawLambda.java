@@ -252,7 +252,7 @@ public final class ChartDrawLambda implements Function1 {
             // Before startTime progress stays 0, and after the duration it stays 1. For example,
             // 300,000,000 ticks elapsed with duration 600 gives 0.5.
             float animProgress = kotlin.ranges.RangesKt.coerceIn((tick - point.startTime) / 1E06F / point.duration, 0.0F, 1.0F);
-            float ringRadius = androidx.compose.ui.util.c.c(5.0F, point.size, animProgress) * lengthFactor;
+            float ringRadius = androidx.compose.ui.util.MathHelpersKt.lerp(5.0F, point.size, animProgress) * lengthFactor;
             // The alpha argument falls from 0.9 to 0, and is 0.45 at half progress.
             long fadedColor = androidx.compose.ui.graphics.y0.c(point.color, (1.0F - animProgress) * 0.9F);
             float scaledX = point.x * lengthFactor;

@@ -30,7 +30,7 @@ public final class PlaceAnimated implements Function1 {
         Integer valueOf = Integer.valueOf(placeable.a_4);
         // Linear interpolation from 0 to the width. For example, a width of 400 and a fraction of
         // 0.25 give an x offset of 100; casting to int truncates toward zero.
-        int c = (int) androidx.compose.ui.util.c.c(0.0f, valueOf.intValue(), fraction);
+        int c = (int) androidx.compose.ui.util.MathHelpersKt.lerp(0.0f, valueOf.intValue(), fraction);
         Placeable.a.m(reportPlacement, placeable, c, 0);
         return Unit.INSTANCE;
     }

@@ -91,7 +91,7 @@ public final class MarketCardLambda implements Function3 {
             float heightOffset = this.heightOffset;
             // Moves the header up by as much as 96 as heightOffset goes from 0 to 1
             androidx.compose.ui.Modifier offsetChangeModifier = androidx.compose.foundation.layout.f2.c(changeModifier, 0.0F,
-                    androidx.compose.ui.util.c.c(0.0F, -96.0F, heightOffset), 1);
+                    androidx.compose.ui.util.MathHelpersKt.lerp(0.0F, -96.0F, heightOffset), 1);
             androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyDefaults.localTypography;
             androidx.compose.ui.text.TextStyle changeStyle = ((Typography) composer.consume(localTypography)).titleMediumEmphasis;
             androidx.compose.ui.text.TextStyle headlineStyle = ((Typography) composer.consume(localTypography)).headlineSmallStrong;
@@ -101,7 +101,7 @@ public final class MarketCardLambda implements Function3 {
             // The title uses the same offset as the header, but sits 38 from the top instead of
             // 10, so both move together.
             androidx.compose.ui.Modifier titleModifier = PermissionUiHelpers.withPaddedBackgroundDefaults(androidx.compose.foundation.layout.r2.j(boxScope.a(androidx.compose.foundation.layout.f2.c(baseModifier,
-                    0.0F, androidx.compose.ui.util.c.c(0.0F, -96.0F, heightOffset), 1), topStart), 0.0F, 38.0F, 0.0F, 0.0F, 13), enabled,
+                    0.0F, androidx.compose.ui.util.MathHelpersKt.lerp(0.0F, -96.0F, heightOffset), 1), topStart), 0.0F, 38.0F, 0.0F, 0.0F, 13), enabled,
                     null, null, 6);
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleLarge;
             ic.c(title, titleModifier,

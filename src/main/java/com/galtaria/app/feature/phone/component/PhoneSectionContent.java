@@ -83,7 +83,7 @@ public final class PhoneSectionContent implements Function3 {
                     // The graphic fills the width and its alpha follows the scaffold height,
                     // clamped into the 0.2 to 1.0 range, so it fades as the height shrinks but
                     // never disappears.
-                    MediaContentKt.MediaContentWithDefaults(drawableResource, androidx.compose.ui.draw.a.a(k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), androidx.compose.ui.util.c.c(1.0f, 0.2f, scaffoldState.getHeight())), null, androidx.compose.ui.layout.ContentScale.a.a, null, null, null, 0.0f, 0, composer, 3072, 500);
+                    MediaContentKt.MediaContentWithDefaults(drawableResource, androidx.compose.ui.draw.a.a(k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), androidx.compose.ui.util.MathHelpersKt.lerp(1.0f, 0.2f, scaffoldState.getHeight())), null, androidx.compose.ui.layout.ContentScale.a.a, null, null, null, 0.0f, 0, composer, 3072, 500);
                 }
                 return Unit.INSTANCE;
         }

@@ -94,8 +94,8 @@ public final class DonutChartDrawer implements Function1 {
                 // A positive offset blends toward the next segment, a negative one from the
                 // previous; at offset 0.5 the colour is halfway between current and next.
                 long color = offset >= 0.0f ? a1.j(offsetAbs, currentColor, nextColor) : a1.j(1.0f - offsetAbs, previousColor, currentColor);
-                float highlightStart = offset >= 0.0f ? androidx.compose.ui.util.c.c(currentStart, nextStart, offsetAbs) : androidx.compose.ui.util.c.c(previousStart, currentStart, 1.0f - offsetAbs);
-                float highlightSweep = offset >= 0.0f ? androidx.compose.ui.util.c.c(currentSweep, nextSweep, offsetAbs) : androidx.compose.ui.util.c.c(previousSweep, currentSweep, 1.0f - offsetAbs);
+                float highlightStart = offset >= 0.0f ? androidx.compose.ui.util.MathHelpersKt.lerp(currentStart, nextStart, offsetAbs) : androidx.compose.ui.util.MathHelpersKt.lerp(previousStart, currentStart, 1.0f - offsetAbs);
+                float highlightSweep = offset >= 0.0f ? androidx.compose.ui.util.MathHelpersKt.lerp(currentSweep, nextSweep, offsetAbs) : androidx.compose.ui.util.MathHelpersKt.lerp(previousSweep, currentSweep, 1.0f - offsetAbs);
                 // Start is moved by 1 and sweep shortened by 1 to leave a one-degree gap between
                 // arcs, matching the track.
                 androidx.compose.ui.graphics.drawscope.f.z1(drawScope, color, highlightStart + 1.0f, highlightSweep - 1.0f, false, topLeft, arcSize, 0.0f, this.highlightBrush, 832);

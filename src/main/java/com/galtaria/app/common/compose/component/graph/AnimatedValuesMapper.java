@@ -37,7 +37,7 @@ public final class AnimatedValuesMapper implements Function1 {
       // target 10 and fraction 0.5 the value is 5.
       if (target != null) {
         Float start = (Float) kotlin.collections.y.N(index, starts);
-        value = androidx.compose.ui.util.c.c(start != null ? start.floatValue() : 0.0F, target,
+        value = androidx.compose.ui.util.MathHelpersKt.lerp(start != null ? start.floatValue() : 0.0F, target,
             ((Number) animation.d()).floatValue());
       }
       values.add(value);

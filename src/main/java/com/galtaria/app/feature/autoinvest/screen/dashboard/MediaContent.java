@@ -31,7 +31,7 @@ public final class MediaContent implements Function3 {
             // Header image fades with the scaffold state
             MediaContentKt.MediaContentWithDefaults((org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.dashboardHeaderImage.getValue(),
                     androidx.compose.ui.draw.a.a(k3.d(androidx.compose.ui.Modifier.Companion, 1.0F),
-                    androidx.compose.ui.util.c.c(1.0F, 0.2F, scaffoldState.getHeight())), null, androidx.compose.ui.layout.ContentScale.a.a, null,
+                    androidx.compose.ui.util.MathHelpersKt.lerp(1.0F, 0.2F, scaffoldState.getHeight())), null, androidx.compose.ui.layout.ContentScale.a.a, null,
                     null, null, 0.0F, 0, composer, 3072, 500);
         } else {
             composer.skipToGroupEnd();

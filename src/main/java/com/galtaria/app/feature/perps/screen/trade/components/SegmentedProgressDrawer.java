@@ -38,7 +38,7 @@ public final class SegmentedProgressDrawer implements Function1 {
         drawScope.getClass();
         // Bar height interpolates from 8 to 16 as progress goes from 0 to 1, then converts to
         // pixels; at progress 0.5 it is 12 before conversion.
-        float barHeight = drawScope.x1(androidx.compose.ui.util.c.c(8.0f, 16.0f, ((Number) progress.getValue()).floatValue()));
+        float barHeight = drawScope.x1(androidx.compose.ui.util.MathHelpersKt.lerp(8.0f, 16.0f, ((Number) progress.getValue()).floatValue()));
         float centerY = drawScope.x1(12.0f);
         float halfHeight = barHeight / 2.0f;
         float top = centerY - halfHeight;
