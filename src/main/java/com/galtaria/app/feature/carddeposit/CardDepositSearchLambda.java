@@ -56,7 +56,7 @@ public final class CardDepositSearchLambda implements Function2 {
                     if (intValue < 0) {
                         intValue = 0;
                     }
-                    kotlin.ranges.e it = new IntRange(intValue, charSequence.length(), 1);
+                    kotlin.ranges.IntRange it = new IntRange(intValue, charSequence.length(), 1);
 
                     // String input uses String.regionMatches. Other CharSequences use the Kotlin
                     // region-match helper, case-sensitive.

@@ -16,7 +16,6 @@ import kotlin.collections.r;
 import kotlin.collections.s;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntRange;
-import kotlin.ranges.e;
 import kotlin.ranges.f;
 
 import kotlinx.serialization.json.v;
@@ -70,7 +69,7 @@ public final class AlphaChartValueSupplier implements Function0 {
                 return org.jetbrains.compose.resources.StringResourceBridgeKt.StringResource("string:auto_invest_edit_frequency_card_weekly", o.c0(new ResourceItem[]{new ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 47887L, 70L), new ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 49323L, 74L), new ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 46435L, 74L), new ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 48293L, 74L), new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 42395L, 70L)}));
             case 8:
                 // Maps the indices 0..9 to the powers of ten 10^1..10^10
-                e range = new IntRange(1, 10, 1);
+                IntRange range = new IntRange(1, 10, 1);
                 ArrayList list = new ArrayList(s.o(range, 10));
                 Iterator iterator = range.iterator();
                 int i = 0;
