@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 import kotlin.Pair;
 import kotlin.collections.c0;
-import kotlin.collections.f0;
+import kotlin.collections.IntIterator;
 import kotlin.collections.j0;
 import kotlin.collections.o;
 import kotlin.collections.p0;
@@ -74,7 +74,7 @@ public final class AlphaChartValueSupplier implements Function0 {
                 Iterator iterator = range.iterator();
                 int i = 0;
                 while (((f) iterator).hasNext()) {
-                    int nextInt = ((f0) iterator).nextInt();
+                    int nextInt = ((IntIterator) iterator).nextInt();
                     int i2 = i + 1;
                     // The index only counts up from zero, so the negative branch is reached only
                     // if the counter overflows past Integer.MAX_VALUE, where the helper call

@@ -40,7 +40,7 @@ public final class PieSliceDrawer implements Function1 {
             // at the top.
             Iterator indices = kotlin.ranges.j.p(0, chart.getCurrentValues().size()).iterator();
             while (((kotlin.ranges.f) indices).c) {
-                int i = ((kotlin.collections.f0) indices).nextInt();
+                int i = ((kotlin.collections.IntIterator) indices).nextInt();
                 float boundaryAngle;
                 // getProgress acts as the total; zero or below puts every boundary at angle 0 to
                 // avoid division by zero.

@@ -27,7 +27,7 @@ public final class RandomPointsSupplier implements Function0 {
         ArrayList<PieChartValue> randomPoints = new ArrayList<>(kotlin.collections.s.o(range, 10));
         Iterator iterator = range.iterator();
         while (((kotlin.ranges.f) iterator).c) {
-            ((kotlin.collections.f0) iterator).nextInt();
+            ((kotlin.collections.IntIterator) iterator).nextInt();
             // Each value is a random float in 0 to 1000.
             float value = kotlin.random.e.b_5.e() * 1000.0F;
             long color = androidx.compose.ui.graphics.a1.d(RandomColor.randomColor().getColorValue());
