@@ -16,7 +16,7 @@ import kotlin.collections.r;
 import kotlin.collections.s;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntRange;
-import kotlin.ranges.f;
+import kotlin.ranges.IntProgressionIterator;
 
 import kotlinx.serialization.json.v;
 
@@ -73,7 +73,7 @@ public final class AlphaChartValueSupplier implements Function0 {
                 ArrayList list = new ArrayList(s.o(range, 10));
                 Iterator iterator = range.iterator();
                 int i = 0;
-                while (((f) iterator).hasNext()) {
+                while (((IntProgressionIterator) iterator).hasNext()) {
                     int nextInt = ((IntIterator) iterator).nextInt();
                     int i2 = i + 1;
                     // The index only counts up from zero, so the negative branch is reached only

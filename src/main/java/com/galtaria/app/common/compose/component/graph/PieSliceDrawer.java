@@ -39,7 +39,7 @@ public final class PieSliceDrawer implements Function1 {
             // The loop runs over every slice, including the last, whose boundary meets the start
             // at the top.
             Iterator indices = kotlin.ranges.j.p(0, chart.getCurrentValues().size()).iterator();
-            while (((kotlin.ranges.f) indices).c) {
+            while (((kotlin.ranges.IntProgressionIterator) indices).c) {
                 int i = ((kotlin.collections.IntIterator) indices).nextInt();
                 float boundaryAngle;
                 // getProgress acts as the total; zero or below puts every boundary at angle 0 to

@@ -26,7 +26,7 @@ public final class RandomPointsSupplier implements Function0 {
         kotlin.ranges.IntRange range = kotlin.ranges.j.p(0, 5);
         ArrayList<PieChartValue> randomPoints = new ArrayList<>(kotlin.collections.s.o(range, 10));
         Iterator iterator = range.iterator();
-        while (((kotlin.ranges.f) iterator).c) {
+        while (((kotlin.ranges.IntProgressionIterator) iterator).c) {
             ((kotlin.collections.IntIterator) iterator).nextInt();
             // Each value is a random float in 0 to 1000.
             float value = kotlin.random.e.b_5.e() * 1000.0F;
