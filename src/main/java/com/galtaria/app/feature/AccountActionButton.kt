@@ -3,7 +3,7 @@ package com.galtaria.app.feature
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import com.galtaria.app.common.compose.component.button.ButtonFill
+import com.galtaria.app.common.compose.component.button.ButtonStyle2
 import com.galtaria.app.common.compose.component.button.ButtonSize
 import com.galtaria.app.common.compose.component.button.ButtonStyle
 import com.galtaria.app.common.compose.component.button.ButtonVariant
@@ -32,7 +32,7 @@ fun AccountActionButton(modifier: Modifier) {
         cardColorA = LocalColorScheme.current.background.gradient.start.color,
         buttonStyle = ButtonStyle(
             variant = ButtonVariant.Primary,
-            style = ButtonFill.Solid,
+            style = ButtonStyle2.Solid,
             size = ButtonSize.Small,
             icon = null
         ),

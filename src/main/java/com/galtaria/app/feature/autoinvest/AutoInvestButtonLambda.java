@@ -5,7 +5,7 @@ import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.button.ButtonComponentsKt;
-import com.galtaria.app.common.compose.component.button.ButtonFill;
+import com.galtaria.app.common.compose.component.button.ButtonStyle2;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
 import com.galtaria.app.common.compose.component.button.ButtonStyle;
 import com.galtaria.app.common.compose.component.button.ButtonVariant;
@@ -65,7 +65,7 @@ public final class AutoInvestButtonLambda implements Function2 {
                     ComponentDescriptor closeButton = CloseButtonEvents.closeButton;
                     String closeLabel = org.jetbrains.compose.resources.s0.e((StringResource) StringResourceRegistry.actionClose.getValue(), composerImpl, 0);
                     ButtonVariant variant = ButtonVariant.Tertiary;
-                    ButtonFill buttonShape = ButtonFill.Solid;
+                    ButtonStyle2 buttonShape = ButtonStyle2.Solid;
                     ButtonSize buttonSize = ButtonSize.Large;
                     ButtonStyle buttonStyle = new ButtonStyle(variant, buttonShape, buttonSize, null);
                     // Close button fills the full available width.

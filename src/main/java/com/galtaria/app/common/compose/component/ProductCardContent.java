@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 
-import com.galtaria.app.common.compose.component.button.ButtonFill;
+import com.galtaria.app.common.compose.component.button.ButtonStyle2;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
 import com.galtaria.app.common.compose.component.button.ButtonStyle;
 import com.galtaria.app.common.compose.component.button.ButtonVariant;
@@ -209,7 +209,7 @@ public final class ProductCardContent implements Function3 {
             String buttonLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ResourceSlots.buttonLabel.getValue(),
                     composer, 0);
             ButtonVariant variant = ButtonVariant.Tertiary;
-            ButtonFill fill = ButtonFill.Solid;
+            ButtonStyle2 fill = ButtonStyle2.Solid;
             ButtonSize size = ButtonSize.Small;
             ButtonStyle buttonStyle = new ButtonStyle(variant, fill, size, null);
             float weight = 1.0F;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import kotlin.jvm.functions.Function0;
 
-import com.galtaria.app.common.compose.component.button.ButtonFill;
+import com.galtaria.app.common.compose.component.button.ButtonStyle2;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
 import com.galtaria.app.common.compose.component.button.ButtonStyle;
 import com.galtaria.app.common.compose.component.button.ButtonVariant;
@@ -85,7 +85,7 @@ public final class BorgLockingButtonsLambda implements Function2 {
                 // breaks those lookups.
                 androidx.compose.ui.Modifier unlockModifier = androidx.compose.ui.platform.r3.a(rowScope.a(1.0f, modifier, true),
                         "unlock_borg_button");
-                ButtonStyle buttonStyle = new ButtonStyle(ButtonVariant.Secondary, ButtonFill.Solid, ButtonSize.Large, null);
+                ButtonStyle buttonStyle = new ButtonStyle(ButtonVariant.Secondary, ButtonStyle2.Solid, ButtonSize.Large, null);
                 // Both buttons take weight 1 with fill, so they split the row equally with the 10
                 // dp spacer between them.
                 TrackedButtonKt.TrackedButton(this.onUnlock, componentDescriptor, unlockText, unlockModifier, buttonStyle, false, false, composer, 0, 96);

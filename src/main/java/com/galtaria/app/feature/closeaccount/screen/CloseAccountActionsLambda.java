@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.galtaria.app.common.compose.component.Action;
 import com.galtaria.app.common.compose.component.bar.BottomBarKt;
 import com.galtaria.app.common.compose.component.bar.BottomBarScope;
-import com.galtaria.app.common.compose.component.button.ButtonFill;
+import com.galtaria.app.common.compose.component.button.ButtonStyle2;
 import com.galtaria.app.common.compose.component.button.ButtonStyle;
 import com.galtaria.app.common.compose.component.button.ButtonVariant;
 import com.galtaria.app.common.compose.component.button.ButtonsKt;
@@ -55,7 +55,7 @@ public final class CloseAccountActionsLambda implements Function3 {
             // The close action is styled destructive and transparent, setting it apart from the
             // keep action.
             ButtonStyle closeStyle = ButtonsKt.createDefaultConfig(ButtonVariant.Destructive,
-                    ButtonFill.Transparent, null, null, 12);
+                    ButtonStyle2.Transparent, null, null, 12);
             Function0 onCloseAccount = this.onCloseAccount;
             // Keep is the first action and close the second; changed & 0xe passes on scope's
             // change bits.

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.button.ActionButtonKt;
-import com.galtaria.app.common.compose.component.button.ButtonFill;
+import com.galtaria.app.common.compose.component.button.ButtonStyle2;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
 import com.galtaria.app.common.compose.component.button.ButtonStyle;
 import com.galtaria.app.common.compose.component.button.ButtonVariant;
@@ -39,7 +39,7 @@ public final class CloseButtonLambda implements Function2 {
             String e = s0.e((StringResource) ComposeStringResources.loyaltyRewardClaimSuccessClose.getValue(), composer, 0);
             ComponentDescriptor componentDescriptor = ClaimRewardEvents.closeLabel;
             // The flag 3072 marks the modifier argument as already stable for the callee.
-            ActionButtonKt.ActionButton(this.$onClose, componentDescriptor, e, modifier, new ButtonStyle(ButtonVariant.Secondary, ButtonFill.Solid, ButtonSize.Large, null), false, false, composer, 3072, 96);
+            ActionButtonKt.ActionButton(this.$onClose, componentDescriptor, e, modifier, new ButtonStyle(ButtonVariant.Secondary, ButtonStyle2.Solid, ButtonSize.Large, null), false, false, composer, 3072, 96);
         } else {
             composer.skipToGroupEnd();
         }

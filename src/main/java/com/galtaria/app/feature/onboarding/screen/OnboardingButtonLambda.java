@@ -2,7 +2,7 @@ package com.galtaria.app.feature.onboarding.screen;
 
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.common.compose.component.button.ButtonFill;
+import com.galtaria.app.common.compose.component.button.ButtonStyle2;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
 import com.galtaria.app.common.compose.component.button.ButtonStyle;
 import com.galtaria.app.common.compose.component.button.ButtonVariant;
@@ -56,7 +56,7 @@ public final class OnboardingButtonLambda implements Function2 {
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
                     ButtonVariant buttonVariant = ButtonVariant.Primary;
                     ButtonSize buttonSize = ButtonSize.Large;
-                    ButtonFill buttonFill = ButtonFill.Solid;
+                    ButtonStyle2 buttonFill = ButtonStyle2.Solid;
                     LabelButtonKt.LabelButton(function0, componentDescriptor, label, modifier, new ButtonStyle(buttonVariant, buttonFill, buttonSize, null), false, false, composer, 3072, 96);
                 } else {
                     composer.skipToGroupEnd();

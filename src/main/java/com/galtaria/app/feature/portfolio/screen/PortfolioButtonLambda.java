@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.r2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import com.galtaria.app.common.compose.component.button.ButtonFill;
+import com.galtaria.app.common.compose.component.button.ButtonStyle2;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
 import com.galtaria.app.common.compose.component.button.ButtonStyle;
 import com.galtaria.app.common.compose.component.button.ButtonVariant;
@@ -43,7 +43,7 @@ public final class PortfolioButtonLambda implements Function3 {
             // Adds 16 of end padding only. Mask 11 tells r2.j to keep its defaults for the other
             // three edges.
             Modifier modifier = r2.j(Modifier.Companion, 0.0f, 0.0f, 16.0f, 0.0f, 11);
-            ButtonStyle buttonStyle = ButtonsKt.buttonStyle(ButtonVariant.Tertiary, ButtonFill.Solid, ButtonSize.Small, null, 8);
+            ButtonStyle buttonStyle = ButtonsKt.buttonStyle(ButtonVariant.Tertiary, ButtonStyle2.Solid, ButtonSize.Small, null, 8);
             // 3072 flags the modifier as static, and 96 tells ButtonWithIcon to use defaults for
             // the last parameters.
             ButtonsKt.ButtonWithIcon(this.onClick, showOrderHistory, icon, modifier, buttonStyle, false, composer, 3072, 96);

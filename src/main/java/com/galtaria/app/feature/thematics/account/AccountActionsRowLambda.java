@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import kotlin.jvm.functions.Function0;
 
-import com.galtaria.app.common.compose.component.button.ButtonFill;
+import com.galtaria.app.common.compose.component.button.ButtonStyle2;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
 import com.galtaria.app.common.compose.component.button.ButtonStyle;
 import com.galtaria.app.common.compose.component.button.ButtonVariant;
@@ -100,7 +100,7 @@ public final class AccountActionsRowLambda implements Function2 {
                 // from the Buy button.
                 androidx.compose.ui.Modifier weightModifier = r2.j(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0.0f, 0.0f, 5.0f, 0.0f, 11);
                 ButtonVariant variant = ButtonVariant.Secondary;
-                ButtonFill style = ButtonFill.Solid;
+                ButtonStyle2 style = ButtonStyle2.Solid;
                 ButtonSize size = ButtonSize.Large;
                 ButtonStyle buttonStyle = new ButtonStyle(variant, style, size, null);
 

@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component.bar;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.common.compose.component.button.ButtonFill;
+import com.galtaria.app.common.compose.component.button.ButtonStyle2;
 import com.galtaria.app.common.compose.component.button.ButtonKt;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
 import com.galtaria.app.common.compose.component.button.ButtonVariant;
@@ -66,7 +66,7 @@ public final class BarActionItemLambda implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Variant 0 draws a small solid tertiary button; enabled is fixed to true.
                         ButtonKt.Button(onClick, label, icon, null,
-                                ButtonKt.buttonStyle(ButtonVariant.Tertiary, ButtonFill.Solid, ButtonSize.Small, null, 8),
+                                ButtonKt.buttonStyle(ButtonVariant.Tertiary, ButtonStyle2.Solid, ButtonSize.Small, null, 8),
                                 true, composer, 0, 72);
                     } else {
                         composer.skipToGroupEnd();

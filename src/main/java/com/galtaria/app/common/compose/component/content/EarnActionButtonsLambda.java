@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import com.galtaria.app.common.compose.component.ActionItem;
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
-import com.galtaria.app.common.compose.component.button.ButtonFill;
+import com.galtaria.app.common.compose.component.button.ButtonStyle2;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
 import com.galtaria.app.common.compose.component.button.ButtonStyle;
 import com.galtaria.app.common.compose.component.button.ButtonVariant;
@@ -89,7 +89,7 @@ public final class EarnActionButtonsLambda implements Function2 {
                         // toggling an action does not misalign the slots of later groups.
                         if (primary != null) {
                             composer.startReplaceGroup(791507197);
-                            ButtonStyle primaryStyle = new ButtonStyle(ButtonVariant.Primary, ButtonFill.Solid, ButtonSize.Large, null);
+                            ButtonStyle primaryStyle = new ButtonStyle(ButtonVariant.Primary, ButtonStyle2.Solid, ButtonSize.Large, null);
                             // A full-width, large, solid primary button. The 3072 mask marks the
                             // modifier as stable, and 96 applies the defaults for the two false
                             // flags.
@@ -104,7 +104,7 @@ public final class EarnActionButtonsLambda implements Function2 {
                             composer.startReplaceGroup(791912181);
                             // Uses the same layout as the primary button with the secondary
                             // variant, so both buttons match in size.
-                            ButtonStyle secondaryStyle = new ButtonStyle(ButtonVariant.Secondary, ButtonFill.Solid, ButtonSize.Large, null);
+                            ButtonStyle secondaryStyle = new ButtonStyle(ButtonVariant.Secondary, ButtonStyle2.Solid, ButtonSize.Large, null);
                             LabeledButtonKt.LabeledButton(secondary.onClick, secondary.icon, secondary.label, androidx.compose.foundation.layout.k3.d(modifier, 1.0F), secondaryStyle, false, false, composer, 3072, 96);
                             composer.endReplaceGroup();
                         } else {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import com.galtaria.app.common.compose.component.button.ButtonFill
+import com.galtaria.app.common.compose.component.button.ButtonStyle2
 import com.galtaria.app.common.compose.component.button.ButtonSize
 import com.galtaria.app.common.compose.component.button.ButtonStyle
 import com.galtaria.app.common.compose.component.button.ButtonVariant
@@ -29,7 +29,7 @@ fun ActionCard(
     enabled: Boolean = false,
     borderColor: Color?,
     buttonTextColor: Color = ThemeLocals.current.contrast.foreground.primary.value,
-    buttonStyle: ButtonStyle = ButtonStyle(ButtonVariant.Tertiary, ButtonFill.Solid, ButtonSize.Small, null),
+    buttonStyle: ButtonStyle = ButtonStyle(ButtonVariant.Tertiary, ButtonStyle2.Solid, ButtonSize.Small, null),
     buttonBackgroundColor: Color = ThemeLocals.current.semantic.foreground.value,
     buttonContent: (@Composable ColumnScope.() -> Unit)? = null,
 ) {

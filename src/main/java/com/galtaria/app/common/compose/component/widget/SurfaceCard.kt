@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.galtaria.app.common.compose.component.button.ButtonFill
+import com.galtaria.app.common.compose.component.button.ButtonStyle2
 import com.galtaria.app.common.compose.component.button.ButtonSize
 import com.galtaria.app.common.compose.component.button.ButtonStyle
 import com.galtaria.app.common.compose.component.button.ButtonVariant
@@ -36,7 +36,7 @@ fun SurfaceCard(
     modifier: Modifier,
     progressAmount: Float,
     bottomArrowPadding: Dp = 64.dp,
-    buttonStyle: ButtonStyle = ButtonStyle(ButtonVariant.Primary, ButtonFill.Solid, ButtonSize.Small, null),
+    buttonStyle: ButtonStyle = ButtonStyle(ButtonVariant.Primary, ButtonStyle2.Solid, ButtonSize.Small, null),
     additionalContent: (@Composable () -> Unit)? = null,
 ) {
     // fillMaxWidth is applied after the caller's modifier, so the card always spans its parent's

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BottomBarScope;
-import com.galtaria.app.common.compose.component.button.ButtonFill;
+import com.galtaria.app.common.compose.component.button.ButtonStyle2;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
 import com.galtaria.app.common.compose.component.button.ButtonStyle;
 import com.galtaria.app.common.compose.component.button.ButtonVariant;
@@ -41,7 +41,7 @@ public final class SetupButtonLambda implements Function3 {
             // changing it changes that identification.
             ComponentDescriptor descriptor = new ComponentDescriptor("set up auto invest", null, null, null, 30);
             String e = s0.e((org.jetbrains.compose.resources.StringResource) AutoInvestStrings.autoInvestCalculatorSetUp.getValue(), $composer, 0);
-            ButtonStyle style = new ButtonStyle(ButtonVariant.Primary, ButtonFill.Solid, ButtonSize.Large, null);
+            ButtonStyle style = new ButtonStyle(ButtonVariant.Primary, ButtonStyle2.Solid, ButtonSize.Large, null);
             // k3.d with 1.0f makes the button fill the bar width; 96 marks the last two boolean
             // arguments as defaulted.
             ButtonsKt.ButtonWithText(this.onSetupClick, descriptor, e, k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), style, false, false, $composer, 3072, 96);

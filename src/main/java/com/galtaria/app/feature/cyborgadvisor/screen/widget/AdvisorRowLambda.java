@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 
-import com.galtaria.app.common.compose.component.button.ButtonFill;
+import com.galtaria.app.common.compose.component.button.ButtonStyle2;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
 import com.galtaria.app.common.compose.component.button.ButtonStyle;
 import com.galtaria.app.common.compose.component.button.ButtonVariant;
@@ -319,7 +319,7 @@ public final class AdvisorRowLambda implements Function3 {
                 String buttonText = widget.details.button;
                 // A null button text falls back to the phrase placeholder.
                 String str5 = buttonText == null ? PlaceholderKind.Phrase.getValue() : buttonText;
-                ButtonStyle buttonStyle = new ButtonStyle(ButtonVariant.Primary, ButtonFill.Solid, ButtonSize.Small,
+                ButtonStyle buttonStyle = new ButtonStyle(ButtonVariant.Primary, ButtonStyle2.Solid, ButtonSize.Small,
                         null);
                 Modifier buttonModifier = PermissionUiHelpers.withEnabled(k3.d(it5,
                         1.0F), enabled, null,

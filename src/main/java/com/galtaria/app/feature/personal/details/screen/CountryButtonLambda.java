@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 
-import com.galtaria.app.common.compose.component.button.ButtonFill;
+import com.galtaria.app.common.compose.component.button.ButtonStyle2;
 import com.galtaria.app.common.compose.component.button.ButtonKt;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
 import com.galtaria.app.common.compose.component.button.ButtonStyle;
@@ -141,7 +141,7 @@ public final class CountryButtonLambda implements Function4 {
                 composer, 0);
         androidx.compose.ui.Modifier secondaryModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
         ButtonType secondaryType = ButtonType.Secondary;
-        ButtonFill solidFill = ButtonFill.Solid;
+        ButtonStyle2 solidFill = ButtonStyle2.Solid;
         ButtonSize largeSize = ButtonSize.Large;
         // The secondary button is styled explicitly as Secondary, Solid and Large; the country
         // button uses the default style.

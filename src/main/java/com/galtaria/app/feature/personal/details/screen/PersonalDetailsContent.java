@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.ClickableTextTag;
 import com.galtaria.app.common.compose.component.HighlightTextKt;
-import com.galtaria.app.common.compose.component.button.ButtonFill;
+import com.galtaria.app.common.compose.component.button.ButtonStyle2;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
 import com.galtaria.app.common.compose.component.button.ButtonStyle;
 import com.galtaria.app.common.compose.component.button.ButtonVariant;
@@ -213,7 +213,7 @@ public final class PersonalDetailsContent implements kotlin.jvm.functions.Functi
                 String buttonText = org.jetbrains.compose.resources.s0.f((StringResource) ResourceEntries.taxIdInputButtonName.getValue(), new Object[]{placeholder}, composer, 0);
                 androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                 ButtonVariant variant = ButtonVariant.Primary;
-                ButtonFill fill = ButtonFill.Solid;
+                ButtonStyle2 fill = ButtonStyle2.Solid;
                 ButtonSize size = ButtonSize.Large;
                 ButtonStyle buttonStyle = new ButtonStyle(variant, fill, size, null);
                 // Button is enabled only while the tax id is not blank and shows loading during
