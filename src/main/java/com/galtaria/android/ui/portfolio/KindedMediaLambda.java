@@ -62,7 +62,7 @@ public final class KindedMediaLambda implements Function3 {
               function0,
               PerpsScreenLabels.tradingSettings,
               (org.jetbrains.compose.resources.DrawableResource) AppResources.alphaOrder.getValue(),
-              ButtonStyle2.Transparent,
+              ButtonStyle2.Ghost,
               composer3,
               3072);
           return Unit.INSTANCE;

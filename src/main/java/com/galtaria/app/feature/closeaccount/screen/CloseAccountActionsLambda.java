@@ -55,7 +55,7 @@ public final class CloseAccountActionsLambda implements Function3 {
             // The close action is styled destructive and transparent, setting it apart from the
             // keep action.
             ButtonStyle closeStyle = ButtonsKt.createDefaultConfig(ButtonVariant.Destructive,
-                    ButtonStyle2.Transparent, null, null, 12);
+                    ButtonStyle2.Ghost, null, null, 12);
             Function0 onCloseAccount = this.onCloseAccount;
             // Keep is the first action and close the second; changed & 0xe passes on scope's
             // change bits.

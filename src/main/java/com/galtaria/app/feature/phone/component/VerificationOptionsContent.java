@@ -187,7 +187,7 @@ public final class VerificationOptionsContent implements Function2 {
                     composer.endReplaceGroup();
                 }
                 final androidx.compose.ui.Modifier fillWidthModifier = k3.d(modifier, 1.0f);
-                final ButtonStyle2 buttonStyle = ButtonStyle2.Transparent;
+                final ButtonStyle2 buttonStyle = ButtonStyle2.Ghost;
                 final long channelColor = VerificationChannelKt.verificationChannelColor(option, composer);
                 // Disabled options render as full-width transparent buttons tinted with the
                 // channel color instead of option items.

@@ -61,7 +61,7 @@ internal inline fun PriceAlertsFooterContent(
             eventDescriptor = NotificationSettingsEvents.closeSettingsEvent,
             text = stringResource(StringResources19.closeButtonText),
             modifier = Modifier.fillMaxWidth(),
-            style = ButtonStyle(ButtonVariant.Primary, ButtonStyle2.Transparent, ButtonSize.Large),
+            style = ButtonStyle(ButtonVariant.Primary, ButtonStyle2.Ghost, ButtonSize.Large),
         )
     }
 }

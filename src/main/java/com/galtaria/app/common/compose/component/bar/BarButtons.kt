@@ -40,7 +40,7 @@ fun BackButton(
   onClick: () -> Unit,
   enabled: Boolean = true,
   icon: DrawableResource = ComposeResources.backIcon,
-  style: ButtonStyle = ButtonStyle(ButtonVariant.Tertiary, ButtonStyle2.Transparent, ButtonSize.Small, null)
+  style: ButtonStyle = ButtonStyle(ButtonVariant.Tertiary, ButtonStyle2.Ghost, ButtonSize.Small, null)
 ) {
   // The content descriptor is fixed to "back" for every back button, whatever icon or style is
   // passed in.

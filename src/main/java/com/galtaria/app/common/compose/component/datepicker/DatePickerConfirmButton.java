@@ -52,7 +52,7 @@ public final class DatePickerConfirmButton implements Function2 {
             Function0 onClick = (Function0) rememberedValue;
             // The descriptor id names this button for tests or tracking, so keep it stable.
             ComponentDescriptor componentDescriptor = new ComponentDescriptor("date_picker_confirm", null, null, null, 30);
-            ButtonStyle buttonStyle = ButtonKt2.createDefaultConfig(ButtonVariant.Primary, ButtonStyle2.Transparent, ButtonSize.Medium, null, 8);
+            ButtonStyle buttonStyle = ButtonKt2.createDefaultConfig(ButtonVariant.Primary, ButtonStyle2.Ghost, ButtonSize.Medium, null, 8);
             ButtonKt2.ButtonWithText(onClick, componentDescriptor, this.confirmLabel, null, buttonStyle, false, false, composer, 0, 104);
         } else {
             composer.skipToGroupEnd();

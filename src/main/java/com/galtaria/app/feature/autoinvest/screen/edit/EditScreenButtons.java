@@ -74,7 +74,7 @@ public final class EditScreenButtons implements Function2 {
             n3.a(composer, k3.l(modifierCompanion, 10.0f));
             // Cancel uses the same primary variant but transparent, so it reads as the secondary
             // action.
-            ButtonKt2.PrimaryButton(this.onCancel, new ComponentDescriptor("cancel button", null, null, null, 30), s0.e((StringResource) StringResourceRegistry.actionCancel.getValue(), composer, 0), k3.d(modifierCompanion, 1.0f), ButtonConfigKt.buttonConfig(ButtonVariant.Primary, ButtonStyle2.Transparent, ButtonSize.Large, 8), false, false, composer, 3072, 96);
+            ButtonKt2.PrimaryButton(this.onCancel, new ComponentDescriptor("cancel button", null, null, null, 30), s0.e((StringResource) StringResourceRegistry.actionCancel.getValue(), composer, 0), k3.d(modifierCompanion, 1.0f), ButtonConfigKt.buttonConfig(ButtonVariant.Primary, ButtonStyle2.Ghost, ButtonSize.Large, 8), false, false, composer, 3072, 96);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

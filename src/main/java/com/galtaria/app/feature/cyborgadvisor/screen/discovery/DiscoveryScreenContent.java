@@ -148,7 +148,7 @@ public final class DiscoveryScreenContent implements Function3 {
             }
 
             final androidx.compose.ui.Modifier d4 = k3.d(companion, 1.0f);
-            ButtonKt2.ButtonWithText(this.onSkipClick, ConsentButtons.notNow, s0.e((StringResource) StringResourceRegistry.actionNotNow.getValue(), composer, 0), d4, ButtonKt2.createDefaultConfig(ButtonVariant.Tertiary, ButtonStyle2.Transparent, null, null, 12), false, false, composer, 3072, 96);
+            ButtonKt2.ButtonWithText(this.onSkipClick, ConsentButtons.notNow, s0.e((StringResource) StringResourceRegistry.actionNotNow.getValue(), composer, 0), d4, ButtonKt2.createDefaultConfig(ButtonVariant.Tertiary, ButtonStyle2.Ghost, null, null, 12), false, false, composer, 3072, 96);
             // The node opened above is closed here, after the not-now button, so that button is
             // the column's last child.
             composer.endNode();
