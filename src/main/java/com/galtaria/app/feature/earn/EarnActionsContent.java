@@ -118,7 +118,7 @@ public final class EarnActionsContent implements Function3 {
                 // otherwise it keeps its own width.
                 androidx.compose.ui.Modifier buttonModifier = ModifierExt.thenIf(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F
                         > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), fillWidth, null, null, 6);
-                ButtonConfig buttonConfig = ButtonKt2.createDefaultConfig(ButtonVariant.Secondary, ButtonStyle2.Outline, null, null, 12);
+                ButtonConfig buttonConfig = ButtonKt2.createDefaultConfig(ButtonVariant.Secondary, ButtonStyle2.Outlined, null, null, 12);
                 ButtonKt2.ActionButton(this.onRedeemClick, eventDescriptor, label, buttonModifier, buttonConfig, false, false, composer, 0, 96);
                 // Fixed 10 dp gap that sits only after the redeem button, so a lone top-up button
                 // has no leading space.

@@ -187,7 +187,7 @@ object ExchangeScreenComponents {
       modifier = Modifier
         .fillMaxWidth()
         .padding(16.dp),
-      style = ButtonStyle(variant = ButtonVariant.Tertiary, style = ButtonStyle2.Outline, size1 = ButtonSize.Large)
+      style = ButtonStyle(variant = ButtonVariant.Tertiary, style = ButtonStyle2.Outlined, size1 = ButtonSize.Large)
     )
   }
 

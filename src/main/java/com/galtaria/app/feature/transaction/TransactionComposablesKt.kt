@@ -82,7 +82,7 @@ fun MigratedProductButton(product: ProductCode, onClick: () -> Unit) {
         ),
         text = stringResource(TransactionStrings2.transactionMigratedFrom, product.value),
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 20.dp),
-        style = buttonStyle(variant = ButtonStyle2.Outline)
+        style = buttonStyle(variant = ButtonStyle2.Outlined)
     )
 }
 

@@ -155,7 +155,7 @@ public final class e implements Function2 {
                         foo = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
                     }
                     final ButtonVariant value = ButtonVariant.Destructive;
-                    final ButtonStyle2 value2 = ButtonStyle2.Outline;
+                    final ButtonStyle2 value2 = ButtonStyle2.Outlined;
                     final ButtonSize value3 = ButtonSize.Medium;
                     // The first button, a destructive outline, runs the first callback; with equal
                     // weights both buttons take half the row.

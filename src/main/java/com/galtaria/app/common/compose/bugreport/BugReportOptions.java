@@ -117,7 +117,7 @@ public final class BugReportOptions implements Function2 {
                     ComponentDescriptor componentDescriptor2 = new ComponentDescriptor("stop showing", null, null, null, 30);
                     String stopShowing = s0.e((StringResource) StringResources15.stopShowing.getValue(), $composer, 0);
                     // Destructive outlined style marks the opt-out, 10 dp below keep showing.
-                    ButtonKt2.ButtonWithText(onStopShowing, componentDescriptor2, stopShowing, r2.j(k3.d(companion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), new ButtonStyle(ButtonVariant.Destructive, ButtonStyle2.Outline, ButtonSize.Large, null), false, false, $composer, 3072, 96);
+                    ButtonKt2.ButtonWithText(onStopShowing, componentDescriptor2, stopShowing, r2.j(k3.d(companion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), new ButtonStyle(ButtonVariant.Destructive, ButtonStyle2.Outlined, ButtonSize.Large, null), false, false, $composer, 3072, 96);
                     // Single endNode closes the column opened above.
                     $composer.endNode();
                 } else {

@@ -194,7 +194,7 @@ public final class CloseAccountContent implements Function3 {
             // The onPrimaryClick button is labelled for going to the portfolio, and the outlined
             // button labelled for contacting support runs onCancel.
             ButtonKt2.ButtonWithText(this.$onPrimaryClick, CloseAccountSupportButtons.goToPortfolio, s0.e((StringResource) StringResources17.closeAccountGoToPortfolioButton.getValue(), composer, 0), h3.a_4.a(1.0f, androidx.compose.ui.Modifier.Companion, true), ButtonKt2.createDefaultConfig(ButtonVariant.Secondary, null, ButtonSize.Small, null, 10), false, false, composer, 0, 96);
-            ButtonKt2.ButtonWithText(this.$onCancel, CloseAccountSupportButtons.contactSupport, s0.e((StringResource) StringResources17.closeAccountContactSupportButton.getValue(), composer, 0), h3.a_4.a(1.0f, androidx.compose.ui.Modifier.Companion, true), ButtonKt2.createDefaultConfig(ButtonVariant.Secondary, ButtonStyle2.Outline, ButtonSize.Small, null, 8), false, false, composer, 0, 96);
+            ButtonKt2.ButtonWithText(this.$onCancel, CloseAccountSupportButtons.contactSupport, s0.e((StringResource) StringResources17.closeAccountContactSupportButton.getValue(), composer, 0), h3.a_4.a(1.0f, androidx.compose.ui.Modifier.Companion, true), ButtonKt2.createDefaultConfig(ButtonVariant.Secondary, ButtonStyle2.Outlined, ButtonSize.Small, null, 8), false, false, composer, 0, 96);
             composer.endNode();
             // Two endNode calls close the button row and then the outer column started at the top.
             composer.endNode();

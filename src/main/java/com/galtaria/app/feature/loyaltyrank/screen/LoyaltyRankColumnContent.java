@@ -150,7 +150,7 @@ public final class LoyaltyRankColumnContent implements Function4 {
         String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ResourceEntries.termsLabel.getValue(), composer, 0);
         ComponentDescriptor termsDescriptor = LoyaltyScoreEvents.termsButton;
         androidx.compose.ui.Modifier termsModifier = androidx.compose.foundation.layout.r2.h(k3.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
-        ButtonStyle termsStyle = new ButtonStyle(ButtonVariant.Tertiary, ButtonStyle2.Outline, ButtonSize.Medium, null);
+        ButtonStyle termsStyle = new ButtonStyle(ButtonVariant.Tertiary, ButtonStyle2.Outlined, ButtonSize.Medium, null);
         ButtonKt2.Button(this.onTermsClick, termsDescriptor, label, termsModifier, termsStyle, false, false, composer, 3072, 96);
         // Closes the node opened above. Every path reaches this call, which keeps the node calls
         // balanced.

@@ -60,7 +60,7 @@ public final class TriggerOrderFooterButtons implements Function3 {
                 composer.startReplaceGroup(773858272);
                 ComponentDescriptor discardChanges = EditOrderAnalytics.discardChanges;
                 String stringResource2 = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) TransactionAndTriggerOrderStrings.triggerOrdersPriceSelectionDiscardChanges.getValue(), composer, 0);
-                ButtonStyle buttonStyle = ButtonKt2.createDefaultConfig(ButtonVariant.Secondary, ButtonStyle2.Outline, null, null, 12);
+                ButtonStyle buttonStyle = ButtonKt2.createDefaultConfig(ButtonVariant.Secondary, ButtonStyle2.Outlined, null, null, 12);
                 Function0 onSecondaryClick = this.$onSecondaryClick;
                 // Discard is enabled exactly when the primary action is not enabled.
                 action2 = new Action(onSecondaryClick, discardChanges, stringResource2, buttonStyle, !isEnabled, false, 32);

@@ -320,7 +320,7 @@ public final class InlineMessageContent implements Function3 {
                 // The action gets 16dp top padding and full width, and is rendered as a small
                 // outlined tertiary button.
                 messageAction.render(k3.d(r2.j(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 1.0F), null,
-                        ButtonKt2.createDefaultConfig(ButtonVariant.Tertiary, ButtonStyle2.Outline, ButtonSize.Small, null, 8),
+                        ButtonKt2.createDefaultConfig(ButtonVariant.Tertiary, ButtonStyle2.Outlined, ButtonSize.Small, null, 8),
                         composer, 6, 2);
                 composer.endReplaceGroup();
             } else {

@@ -235,7 +235,7 @@ public fun TradeActionRow(
                 text = stringResource(PerpsStrings2.perpsPositionsCloseAll),
                 style = createDefaultConfig(
                     ButtonVariant.Tertiary,
-                    ButtonStyle2.Outline,
+                    ButtonStyle2.Outlined,
                     ButtonSize.XSmall,
                 ),
                 descriptor = descriptor,
