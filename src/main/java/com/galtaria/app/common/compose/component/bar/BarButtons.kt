@@ -7,10 +7,10 @@ import com.galtaria.app.common.compose.component.button.ButtonSize
 import com.galtaria.app.common.compose.component.button.ButtonStyle
 import com.galtaria.app.common.compose.component.button.ButtonStyle2
 import com.galtaria.app.common.compose.component.button.ButtonVariant
-import com.galtaria.app.common.compose.component.button.ButtonKt2
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.res.ComposeResources
 import org.jetbrains.compose.resources.DrawableResource
+import com.galtaria.app.common.compose.component.button.ButtonWithIcon
 
 @Composable
 fun TertiaryButton(
@@ -24,7 +24,7 @@ fun TertiaryButton(
 ) {
   // The `enabled` parameter is not forwarded; the button is always passed `true`, and `scope` is
   // not used.
-  ButtonKt2.IconButton(
+  ButtonWithIcon(
     onClick,
     descriptor,
     icon,
@@ -44,7 +44,7 @@ fun BackButton(
 ) {
   // The content descriptor is fixed to "back" for every back button, whatever icon or style is
   // passed in.
-  ButtonKt2.IconButton(
+  ButtonWithIcon(
     onClick,
     ComponentDescriptor("back"),
     icon,

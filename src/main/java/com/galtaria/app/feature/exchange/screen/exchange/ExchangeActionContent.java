@@ -56,7 +56,7 @@ public final class ExchangeActionContent implements Function3 {
                         // not the button shows.
                         if (uiState.showActionButton) {
                             composer.startReplaceGroup(1889410374);
-                            ButtonKt2.IconButton(onClick,
+                            ButtonKt2.ButtonWithIcon(onClick,
                                     ExchangeScreenEvents.actionButtonClick,
                                     (org.jetbrains.compose.resources.DrawableResource) IconResources.actionButtonIcon.getValue(),
                                     androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F,
