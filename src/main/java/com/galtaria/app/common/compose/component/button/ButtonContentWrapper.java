@@ -30,7 +30,7 @@ public final class ButtonContentWrapper implements Function2 {
         // and its group is reused.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             long contentColor = ((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.y0.a_4)).a;
-            ButtonContentPlacement buttonContentPlacement = ButtonContentPlacement.StartOfContent;
+            ButtonContentPlacement buttonContentPlacement = ButtonContentPlacement.Start;
             // 196608 is the changed mask for the arguments; it is fixed here, not derived from
             // changedArg.
             ButtonKt.ButtonLabelWithIcon(this.scope, contentColor, this.enabled, null, null, buttonContentPlacement, this.content, composer, 196608);

@@ -26,7 +26,7 @@ public final class StartAlignedButtonContent implements Function2 {
             // The label colour comes from the current content-colour composition local, so it
             // follows whatever the enclosing button provides.
             long contentColor = ((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.y0.a_4)).a;
-            ButtonContentPlacement placement = ButtonContentPlacement.StartOfContent;
+            ButtonContentPlacement placement = ButtonContentPlacement.Start;
             // The trailing integer is a fixed changed/default flag value for ButtonLabelWithIcon.
             ButtonKt.ButtonLabelWithIcon(this.scope, contentColor, false, null, null, placement, content, composer,
                     224256);

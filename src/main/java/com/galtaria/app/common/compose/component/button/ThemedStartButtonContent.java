@@ -27,7 +27,7 @@ public final class ThemedStartButtonContent implements Function2 {
             // The colour is read from the composition local at composition time, so it changes
             // when the enclosing button's colour changes.
             long contentColor = ((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.y0.a_4)).a;
-            ButtonContentPlacement placement = ButtonContentPlacement.StartOfContent;
+            ButtonContentPlacement placement = ButtonContentPlacement.Start;
             ButtonKt.ButtonLabelWithIcon(this.scope, contentColor, false, null, null, placement, content, composer,
                     224256);
         } else {
