@@ -27,7 +27,7 @@ public final class PairedFieldContent implements Function3 {
         int changed = ((Number) changedArg).intValue();
         // Skips when bit 16 reports the scope unchanged and the force bit is clear.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            TextInputFieldKt.IconPair(this.first, this.second, this.leftPadding, this.rightPadding, composer, 0);
+            TextInputFieldKt.TextFieldActions(this.first, this.second, this.leftPadding, this.rightPadding, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
