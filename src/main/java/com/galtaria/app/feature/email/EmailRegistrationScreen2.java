@@ -113,7 +113,7 @@ public final class EmailRegistrationScreen2 implements kotlin.jvm.functions.Func
         // The same isValid flag drives both the field's validity styling and the button's enabled
         // state, which keeps the two in step.
         boolean isValid = state.isValid;
-        androidx.compose.runtime.internal.ComposableLambda errorContent = TextInputFieldKt.throwableContent(state.emailError);
+        androidx.compose.runtime.internal.ComposableLambda errorContent = TextInputFieldKt.errorContentOf(state.emailError);
         s3 keyboardOptions = new s3(0, null, 6, 0, null, 123);
         TextInputFieldKt.TextInputField(textFieldState, inputModifier, hint, 0L, errorContent, isValid, keyboardOptions, true, null, false, null,
                 null, composer, 0);

@@ -140,7 +140,7 @@ public final class PersonalDetailsContent implements Function3 {
             // The error slot is only filled when the field carries a Throwable; a null error
             // leaves the field without an error line.
             androidx.compose.runtime.internal.ComposableLambda firstNameErrorContent = firstNameError != null
-                    ? TextInputFieldKt.throwableContent(firstNameError) : null;
+                    ? TextInputFieldKt.errorContentOf(firstNameError) : null;
             androidx.compose.foundation.text.s3 firstNameKeyboardOptions =
                     new androidx.compose.foundation.text.s3(2, null, 0, 6, null, 118);
             TextInputFieldKt.DecoratedTextField(firstNameValue, this.$onFirstNameChange, firstNameModifier,
@@ -156,7 +156,7 @@ public final class PersonalDetailsContent implements Function3 {
             boolean isFormEnabled1 = screenState.isFormEnabled;
             Throwable lastNameError = lastName.error;
             androidx.compose.runtime.internal.ComposableLambda lastNameErrorContent = lastNameError != null
-                    ? TextInputFieldKt.throwableContent(lastNameError) : null;
+                    ? TextInputFieldKt.errorContentOf(lastNameError) : null;
             androidx.compose.foundation.text.s3 lastNameKeyboardOptions =
                     new androidx.compose.foundation.text.s3(2, null, 0, 0, null, 126);
             TextInputFieldKt.DecoratedTextField(lastNameValue, this.$onLastNameChange, lastNameModifier, lastNameLabel,
@@ -175,7 +175,7 @@ public final class PersonalDetailsContent implements Function3 {
             boolean isFormEnabled2 = screenState.isFormEnabled;
             Throwable dateOfBirthError = screenState.dateOfBirth.error;
             androidx.compose.runtime.internal.ComposableLambda dateOfBirthErrorContent = dateOfBirthError != null
-                    ? TextInputFieldKt.throwableContent(dateOfBirthError) : null;
+                    ? TextInputFieldKt.errorContentOf(dateOfBirthError) : null;
             // Remembered with no keys, so this value-change lambda is built once per slot and
             // reused on every recomposition; the field is driven only through its focus handler.
             Object cache = $composer.rememberedValue();
@@ -214,7 +214,7 @@ public final class PersonalDetailsContent implements Function3 {
                 boolean isCityEnabled = screenState.isFormEnabled;
                 Throwable cityError = placeOfBirthCity.error;
                 androidx.compose.runtime.internal.ComposableLambda cityErrorContent = cityError != null
-                        ? TextInputFieldKt.throwableContent(cityError) : null;
+                        ? TextInputFieldKt.errorContentOf(cityError) : null;
                 androidx.compose.foundation.text.s3 cityKeyboardOptions =
                         new androidx.compose.foundation.text.s3(2, null, 0, 0, null, 126);
                 TextInputFieldKt.DecoratedTextField(placeOfBirthCityValue, this.$onPlaceOfBirthCityChange,
@@ -235,7 +235,7 @@ public final class PersonalDetailsContent implements Function3 {
                 boolean isCountryEnabled = screenState.isFormEnabled;
                 Throwable countryError = placeOfBirthCountry.error;
                 androidx.compose.runtime.internal.ComposableLambda countryErrorContent = countryError != null
-                        ? TextInputFieldKt.throwableContent(countryError) : null;
+                        ? TextInputFieldKt.errorContentOf(countryError) : null;
                 Object countryCache = $composer.rememberedValue();
                 if (countryCache == empty) {
                     countryCache = new RouteFilter(1);
@@ -266,7 +266,7 @@ public final class PersonalDetailsContent implements Function3 {
                 boolean isSearchEnabled = screenState.isFormEnabled;
                 Throwable searchError = placeOfBirthCity.error;
                 androidx.compose.runtime.internal.ComposableLambda searchErrorContent = searchError != null
-                        ? TextInputFieldKt.throwableContent(searchError) : null;
+                        ? TextInputFieldKt.errorContentOf(searchError) : null;
                 ComponentDescriptor searchEvent = SearchBirthCityAnalyticsEvents.searchPlaceOfBirthCity;
                 Object searchCache = $composer.rememberedValue();
                 if (searchCache == empty) {
@@ -333,7 +333,7 @@ public final class PersonalDetailsContent implements Function3 {
                 }
                 boolean isCitizenshipEnabled = screenState.isFormEnabled;
                 androidx.compose.runtime.internal.ComposableLambda citizenshipErrorContent = citizenship.get(index).error != null
-                        ? TextInputFieldKt.throwableContent(citizenship.get(index).error) : null;
+                        ? TextInputFieldKt.errorContentOf(citizenship.get(index).error) : null;
                 InputAction removeAction;
                 // The first citizenship can never be removed; only rows after it get a remove
                 // action. The empty else group keeps group structure symmetric.

@@ -126,7 +126,7 @@ public final class PersonalDetailsForm implements Function3 {
             boolean firstNameEnabled = state.canSubmit;
             Throwable firstNameError = state.firstName.error;
             // Error text is shown only when the field holds a non-null error.
-            androidx.compose.runtime.internal.ComposableLambda content = firstNameError != null ? TextInputFieldKt.throwableContent(firstNameError) : null;
+            androidx.compose.runtime.internal.ComposableLambda content = firstNameError != null ? TextInputFieldKt.errorContentOf(firstNameError) : null;
             s3 options = new s3(2, null, 0, 6, null, 118);
             TextInputFieldKt.DecoratedTextField(firstNameText, this.onFirstNameChange, firstNameModifier, firstNameLabel, null, 0L, null, null, content, null,
                     null, firstNameEnabled, false, null, null, options, null, true, 0, 0, null, 0.0f, null, null, false, null, null,
@@ -136,7 +136,7 @@ public final class PersonalDetailsForm implements Function3 {
             String lastNameLabel = s0.e((StringResource) OnboardingStrings.detailsLastName.getValue(), composer, 0);
             boolean lastNameEnabled = state.canSubmit;
             Throwable lastNameError = validatedField2.error;
-            androidx.compose.runtime.internal.ComposableLambda content2 = lastNameError != null ? TextInputFieldKt.throwableContent(lastNameError) : null;
+            androidx.compose.runtime.internal.ComposableLambda content2 = lastNameError != null ? TextInputFieldKt.errorContentOf(lastNameError) : null;
             s3 options2 = new s3(2, null, 0, 0, null, 126);
             TextInputFieldKt.DecoratedTextField(lastNameText, this.onLastNameChange, lastNameModifier, lastNameLabel, null, 0L, null, null, content2, null,
                     null, lastNameEnabled, false, null, null, options2, null, true, 0, 0, null, 0.0f, null, null, false, null, null,
@@ -146,7 +146,7 @@ public final class PersonalDetailsForm implements Function3 {
             String dateOfBirthLabel = s0.e((StringResource) OnboardingStrings.detailsDate.getValue(), composer, 0);
             boolean dateOfBirthEnabled = state.canSubmit;
             Throwable dateOfBirthError = state.dateOfBirth.error;
-            androidx.compose.runtime.internal.ComposableLambda content3 = dateOfBirthError != null ? TextInputFieldKt.throwableContent(dateOfBirthError) : null;
+            androidx.compose.runtime.internal.ComposableLambda content3 = dateOfBirthError != null ? TextInputFieldKt.errorContentOf(dateOfBirthError) : null;
             // Remembered once per slot; the birth date text change handler never needs rebuilding.
             Object dateTextChange = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -203,7 +203,7 @@ public final class PersonalDetailsForm implements Function3 {
                 }
                 boolean citizenshipEnabled = state.canSubmit;
                 androidx.compose.runtime.internal.ComposableLambda content4 = list.get(index).error != null
-                        ? TextInputFieldKt.throwableContent(list.get(index).error) : null;
+                        ? TextInputFieldKt.errorContentOf(list.get(index).error) : null;
                 InputAction inputAction;
                 // Entries after the first get a trailing action icon bound to that entry's value.
                 if (index > 0) {
