@@ -189,7 +189,7 @@ public final class RecoveryFormContent implements Function3 {
                 }
                 // The first address line is reported through onFirstNameChange; the handler names
                 // do not match the fields they serve, so wiring goes by position, not by name.
-                TextInputFieldKt.textInputField(addressOne, onFirstNameChange, addressOneModifier, addressOneLabel, null, 0L, addressOnePlaceholder, null, null, null,
+                TextInputFieldKt.DecoratedTextField(addressOne, onFirstNameChange, addressOneModifier, addressOneLabel, null, 0L, addressOnePlaceholder, null, null, null,
                         null, false, false, null, null, addressOneKeyboardOptions, null, true, 0, 0, null, 0.0F, null, null, false, null, null,
                         composer, 384, 12779520, 0, 134053808);
                 String addressTwo = state.addressTwo;
@@ -208,7 +208,7 @@ public final class RecoveryFormContent implements Function3 {
                     addressTwoLabel = null;
                 }
                 // The second address line is reported through onLastNameChange.
-                TextInputFieldKt.textInputField(addressTwo, onLastNameChange, addressTwoModifier, addressTwoLabel, null, 0L, addressTwoPlaceholder, null, null, null,
+                TextInputFieldKt.DecoratedTextField(addressTwo, onLastNameChange, addressTwoModifier, addressTwoLabel, null, 0L, addressTwoPlaceholder, null, null, null,
                         null, false, false, null, null, addressTwoKeyboardOptions, null, true, 0, 0, null, 0.0F, null, null, false, null, null,
                         composer, 384, 12779520, 0, 134053808);
                 String locality = state.locality;
@@ -227,7 +227,7 @@ public final class RecoveryFormContent implements Function3 {
                     localityLabel = null;
                 }
                 // The city field is reported through onEmailChange.
-                TextInputFieldKt.textInputField(locality, onEmailChange, localityModifier, localityLabel, null, 0L, localityPlaceholder, null, null, null,
+                TextInputFieldKt.DecoratedTextField(locality, onEmailChange, localityModifier, localityLabel, null, 0L, localityPlaceholder, null, null, null,
                         null, false, false, null, null, localityKeyboardOptions, null, true, 0, 0, null, 0.0F, null, null, false, null,
                         null, composer, 384, 12779520, 0, 134053808);
                 Boolean isEuropeanAddress = state.isEuropeanAddress;
@@ -256,7 +256,7 @@ public final class RecoveryFormContent implements Function3 {
                         androidx.compose.foundation.text.s3 regionKeyboardOptions = new androidx.compose.foundation.text.s3(0, null, 0, 6,
                                 null, 119);
                         String regionLabel = administrativeArea.length() > 0 ? regionPlaceholder : null;
-                        TextInputFieldKt.textInputField(areaText, onConfirmChange, regionModifier, regionLabel, null, 0L, regionPlaceholder, null,
+                        TextInputFieldKt.DecoratedTextField(areaText, onConfirmChange, regionModifier, regionLabel, null, 0L, regionPlaceholder, null,
                                 null, null, null, false, false, null, null, regionKeyboardOptions, null, true, 0, 0, null, 0.0F, null,
                                 null, false, null, null, composer, 384, 12779520, 0, 134053808);
                         composer.endReplaceGroup();
@@ -284,7 +284,7 @@ public final class RecoveryFormContent implements Function3 {
                 androidx.compose.runtime.internal.ComposableLambda icon = state.hasPostcodeVerificationError ? DeferredAction.payload : noTrailingIcon;
                 // The postal code is reported through onPhoneChange and, unlike the other text
                 // fields, is given no custom keyboard options.
-                TextInputFieldKt.textInputField(postalCode, this.onPhoneChange, postalCodeModifier, postalCodeLabel, null, 0L, postalCodePlaceholder, null, icon, null,
+                TextInputFieldKt.DecoratedTextField(postalCode, this.onPhoneChange, postalCodeModifier, postalCodeLabel, null, 0L, postalCodePlaceholder, null, icon, null,
                         null, false, false, null, null, null, null, true, 0, 0, null, 0.0F, null, null, false, null,
                         null, composer, 384, 12582912, 0, 134086320);
                 String disclaimer = org.jetbrains.compose.resources.s0.e(OnboardingStrings.getOnboardingAddressInputDisclaimer(), composer, 0);
