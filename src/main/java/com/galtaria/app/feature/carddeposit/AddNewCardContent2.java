@@ -124,7 +124,7 @@ public final class AddNewCardContent2 implements kotlin.jvm.functions.Function4 
         // The confirm icon on the number field runs onConfirm, so the form can be submitted
         // straight from this field.
         InputAction inputAction = new InputAction((org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.CommonDrawables.confirmIcon.getValue(), this.onConfirm);
-        androidx.compose.foundation.text.s3 numberKeyboardOptions = new androidx.compose.foundation.text.s3(0, null, 3, 6, null, 115);
+        androidx.compose.foundation.text.KeyboardOptions numberKeyboardOptions = new androidx.compose.foundation.text.KeyboardOptions(0, null, 3, 6, null, 115);
         CardNumberTransformation numberTransformation = new CardNumberTransformation();
         AddNewCardViewModel.CardField cardField = AddNewCardViewModel.CardField.Number;
         cardField.getClass();
@@ -178,7 +178,7 @@ public final class AddNewCardContent2 implements kotlin.jvm.functions.Function4 
         androidx.compose.ui.Modifier expiryModifier = expiryPadding.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
         String expiryLabel = org.jetbrains.compose.resources.s0.e(com.galtaria.app.res.CardStrings.expiryDateLabel(), composer, 0);
         String expiryHint = org.jetbrains.compose.resources.s0.e(com.galtaria.app.res.CardFormStrings.expiryDateHint(), composer, 0);
-        androidx.compose.foundation.text.s3 expiryKeyboardOptions = new androidx.compose.foundation.text.s3(0, null, 3, 6, null, 115);
+        androidx.compose.foundation.text.KeyboardOptions expiryKeyboardOptions = new androidx.compose.foundation.text.KeyboardOptions(0, null, 3, 6, null, 115);
         ExpiryDateTransformation expiryTransformation = new ExpiryDateTransformation();
         AddNewCardViewModel.CardField cardField2 = AddNewCardViewModel.CardField.Date;
         cardField2.getClass();
@@ -206,7 +206,7 @@ public final class AddNewCardContent2 implements kotlin.jvm.functions.Function4 
         androidx.compose.ui.text.input.d0 cvvTransformation = new androidx.compose.ui.text.input.d0(0);
         String cvvHint = org.jetbrains.compose.resources.s0.e(com.galtaria.app.res.CardFormStrings.cvvHint(), composer, 0);
         org.jetbrains.compose.resources.DrawableResource cvvIcon = (org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.CardDrawables.cvvIcon.getValue();
-        androidx.compose.foundation.text.s3 cvvKeyboardOptions = new androidx.compose.foundation.text.s3(0, null, 3, 6, null, 115);
+        androidx.compose.foundation.text.KeyboardOptions cvvKeyboardOptions = new androidx.compose.foundation.text.KeyboardOptions(0, null, 3, 6, null, 115);
         AddNewCardViewModel.CardField cardField3 = AddNewCardViewModel.CardField.CVV;
         cardField3.getClass();
         AddNewCardViewModel.AddNewCardState addNewCardState3 = map.get(cardField3);
@@ -230,7 +230,7 @@ public final class AddNewCardContent2 implements kotlin.jvm.functions.Function4 
         String holderHint = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.CardFormStrings.holderNameHint.getValue(), composer, 0);
         // Holder name uses different keyboard options from the three numeric fields, which all
         // share the same options.
-        androidx.compose.foundation.text.s3 holderKeyboardOptions = new androidx.compose.foundation.text.s3(2, null, 0, 7, null, 118);
+        androidx.compose.foundation.text.KeyboardOptions holderKeyboardOptions = new androidx.compose.foundation.text.KeyboardOptions(2, null, 0, 7, null, 118);
         androidx.compose.ui.focus.FocusManager focusManager = this.focusManager;
         boolean focusChanged = composer.changedInstance(focusManager);
         Object rememberedValue = composer.rememberedValue();

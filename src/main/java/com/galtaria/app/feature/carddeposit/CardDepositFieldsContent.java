@@ -114,7 +114,7 @@ public final class CardDepositFieldsContent implements Function2 {
                 Function0 onActionClick = (Function0) rememberedAction;
                 InputAction trailingAction = new InputAction(actionIcon,
                         onActionClick);
-                androidx.compose.foundation.text.s3 cardNumberKeyboard = new androidx.compose.foundation.text.s3(0, null, 3, 6, null,
+                androidx.compose.foundation.text.KeyboardOptions cardNumberKeyboard = new androidx.compose.foundation.text.KeyboardOptions(0, null, 3, 6, null,
                         115);
                 CardNumberVisualTransformation cardNumberTransformation = new CardNumberVisualTransformation();
                 Object rememberedCardNumberChange = composer.rememberedValue();
@@ -167,7 +167,7 @@ public final class CardDepositFieldsContent implements Function2 {
                         > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 String expiryTitle = org.jetbrains.compose.resources.s0.e(CardStrings.expiryTitle(), composer, 0);
                 String expiryLabel = org.jetbrains.compose.resources.s0.e(CardInputStrings.expiryLabel(), composer, 0);
-                androidx.compose.foundation.text.s3 expiryKeyboard = new androidx.compose.foundation.text.s3(0, null, 3, 6, null,
+                androidx.compose.foundation.text.KeyboardOptions expiryKeyboard = new androidx.compose.foundation.text.KeyboardOptions(0, null, 3, 6, null,
                         115);
                 Object rememberedExpiryChange = composer.rememberedValue();
                 if (rememberedExpiryChange == empty) {
@@ -195,7 +195,7 @@ public final class CardDepositFieldsContent implements Function2 {
                 androidx.compose.ui.text.input.d0 cvvTransformation = new androidx.compose.ui.text.input.d0(0);
                 String cvvLabel = org.jetbrains.compose.resources.s0.e(CardInputStrings.cvvLabel(), composer, 0);
                 org.jetbrains.compose.resources.DrawableResource cvvIcon = (org.jetbrains.compose.resources.DrawableResource) CardDrawables.cvvIcon.getValue();
-                androidx.compose.foundation.text.s3 cvvKeyboard = new androidx.compose.foundation.text.s3(0, null, 3, 7, null,
+                androidx.compose.foundation.text.KeyboardOptions cvvKeyboard = new androidx.compose.foundation.text.KeyboardOptions(0, null, 3, 7, null,
                         115);
                 Function0 confirm = this.onConfirm;
                 // The done action is rebuilt when onConfirm changes, so the keyboard never calls a

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.text.r3;
-import androidx.compose.foundation.text.s3;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import androidx.compose.runtime.i5;
@@ -122,7 +122,7 @@ public final class CvvInputContent implements Function2 {
                 composer.updateRememberedValue(objRememberedValue);
             }
             InputAction inputAction = new InputAction(cardNumberActionIcon, (Function0) objRememberedValue);
-            s3 cardNumberKeyboardOptions = new s3(0, null, 3, 6, null, 115);
+            KeyboardOptions cardNumberKeyboardOptions = new KeyboardOptions(0, null, 3, 6, null, 115);
             CardNumberVisualTransformation cardNumberTransformation = new CardNumberVisualTransformation();
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == empty) {
@@ -165,7 +165,7 @@ public final class CvvInputContent implements Function2 {
             androidx.compose.foundation.layout.LayoutWeightElement expiryModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             String expiryPlaceholder = s0.e(CardStrings.expiryDatePlaceholder(), composer, 0);
             String expiryLabel = s0.e(StringResources18.expiryDateLabel(), composer, 0);
-            s3 expiryKeyboardOptions = new s3(0, null, 3, 6, null, 115);
+            KeyboardOptions expiryKeyboardOptions = new KeyboardOptions(0, null, 3, 6, null, 115);
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == empty) {
                 objRememberedValue3 = new ExpiryChangeLambda();
@@ -192,7 +192,7 @@ public final class CvvInputContent implements Function2 {
             d0 cvvTransformation = new d0(0);
             String cvvLabel = s0.e(StringResources18.cvvLabel(), composer, 0);
             org.jetbrains.compose.resources.DrawableResource cvvIcon = (org.jetbrains.compose.resources.DrawableResource) Drawables.cvvIcon.getValue();
-            s3 cvvKeyboardOptions = new s3(0, null, 3, 7, null, 115);
+            KeyboardOptions cvvKeyboardOptions = new KeyboardOptions(0, null, 3, 7, null, 115);
             Function0 onDone = this.onDone;
             // Unlike the earlier remembered lambdas, this handler captures onDone. It is rebuilt
             // whenever onDone changes, so the keyboard action never calls a stale callback.

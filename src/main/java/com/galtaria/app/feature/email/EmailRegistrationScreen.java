@@ -5,7 +5,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.l4;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.text.s3;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.platform.r3;
@@ -99,7 +99,7 @@ public final class EmailRegistrationScreen implements kotlin.jvm.functions.Funct
         androidx.compose.runtime.internal.ComposableLambda errorContent = InputFields.throwableContent(fieldState.error);
         // Keyboard options for an email entry; the trailing 123 is a defaults mask, so only the
         // explicitly passed values take effect.
-        s3 keyboardOptions = new s3(0, null, 6, 0, null, 123);
+        KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 6, 0, null, 123);
         // The field is disabled while loading and shows the error content built from the state's
         // error.
         InputFields.InputField(bodyedEmail, inputModifier, inputLabel, 0L, errorContent, isNotLoading, keyboardOptions,

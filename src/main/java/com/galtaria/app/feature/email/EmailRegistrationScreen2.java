@@ -5,7 +5,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.l4;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.foundation.text.s3;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import kotlin.jvm.functions.Function0;
@@ -114,7 +114,7 @@ public final class EmailRegistrationScreen2 implements kotlin.jvm.functions.Func
         // state, which keeps the two in step.
         boolean isValid = state.isValid;
         androidx.compose.runtime.internal.ComposableLambda errorContent = TextInputFieldKt.errorContentOf(state.emailError);
-        s3 keyboardOptions = new s3(0, null, 6, 0, null, 123);
+        KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 6, 0, null, 123);
         TextInputFieldKt.TextInputField(textFieldState, inputModifier, hint, 0L, errorContent, isValid, keyboardOptions, true, null, false, null,
                 null, composer, 0);
         // This weighted spacer takes up the remaining height, so the next button sits at the

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.l4
 import androidx.compose.foundation.layout.n3
 import androidx.compose.foundation.layout.r2
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.text.s3
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.i5
 import androidx.compose.ui.Modifier
@@ -272,7 +272,7 @@ object PasscodeScreenComposables {
             // The input field shakes on error; the 16 dp padding applies to start, end and bottom,
             // and top stays 0.
             val inputModifier = ShakeExtKt.shake(r2.j(modifier, 16f, 0f, 16f, 16f, 2), passcodeError)
-            val keyboardOptions = s3(0, null, 0, 7, null, 119)
+            val keyboardOptions = KeyboardOptions(0, null, 0, 7, null, 119)
             val dirtyShr3 = dirty shr 3
             val dirtyShr9 = dirty shr 9
             // These shifts remap the caller's change bits onto the argument order of InputField:

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.exchange.components;
 
 import androidx.compose.foundation.layout.k3;
-import androidx.compose.foundation.text.s3;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.n2;
 import androidx.compose.ui.Modifier;
@@ -121,7 +121,7 @@ public final class ExchangeInputFieldLambda implements Function2 {
         }
         Modifier clickableModifier = androidx.compose.ui.focus.e.a(focusedModifier, (Function1) objRememberedValue);
         // Keyboard options are fixed for this field and do not depend on state.
-        s3 keyboardOptions = new s3(0, null, 9, 7, null, 115);
+        KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 9, 7, null, 115);
         // A formatting transformation is applied only when text is non-empty. It uses the
         // currency's decimals and symbol if a currency exists, otherwise the generic amount
         // formatting. An empty field is left untransformed so the placeholder shows.

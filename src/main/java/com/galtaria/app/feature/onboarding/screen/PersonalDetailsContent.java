@@ -141,8 +141,8 @@ public final class PersonalDetailsContent implements Function3 {
             // leaves the field without an error line.
             androidx.compose.runtime.internal.ComposableLambda firstNameErrorContent = firstNameError != null
                     ? TextInputFieldKt.errorContentOf(firstNameError) : null;
-            androidx.compose.foundation.text.s3 firstNameKeyboardOptions =
-                    new androidx.compose.foundation.text.s3(2, null, 0, 6, null, 118);
+            androidx.compose.foundation.text.KeyboardOptions firstNameKeyboardOptions =
+                    new androidx.compose.foundation.text.KeyboardOptions(2, null, 0, 6, null, 118);
             TextInputFieldKt.DecoratedTextField(firstNameValue, this.$onFirstNameChange, firstNameModifier,
                     firstNameLabel, null, 0L, null, null, firstNameErrorContent, null, null, isFormEnabled, false, null,
                     null, firstNameKeyboardOptions, null, true, 0, 0, null, 0.0F, null, null, false, null, null,
@@ -157,8 +157,8 @@ public final class PersonalDetailsContent implements Function3 {
             Throwable lastNameError = lastName.error;
             androidx.compose.runtime.internal.ComposableLambda lastNameErrorContent = lastNameError != null
                     ? TextInputFieldKt.errorContentOf(lastNameError) : null;
-            androidx.compose.foundation.text.s3 lastNameKeyboardOptions =
-                    new androidx.compose.foundation.text.s3(2, null, 0, 0, null, 126);
+            androidx.compose.foundation.text.KeyboardOptions lastNameKeyboardOptions =
+                    new androidx.compose.foundation.text.KeyboardOptions(2, null, 0, 0, null, 126);
             TextInputFieldKt.DecoratedTextField(lastNameValue, this.$onLastNameChange, lastNameModifier, lastNameLabel,
                     null, 0L, null, null, lastNameErrorContent, null, null, isFormEnabled1, false, null, null,
                     lastNameKeyboardOptions, null, true, 0, 0, null, 0.0F, null, null, false, null, null,
@@ -215,8 +215,8 @@ public final class PersonalDetailsContent implements Function3 {
                 Throwable cityError = placeOfBirthCity.error;
                 androidx.compose.runtime.internal.ComposableLambda cityErrorContent = cityError != null
                         ? TextInputFieldKt.errorContentOf(cityError) : null;
-                androidx.compose.foundation.text.s3 cityKeyboardOptions =
-                        new androidx.compose.foundation.text.s3(2, null, 0, 0, null, 126);
+                androidx.compose.foundation.text.KeyboardOptions cityKeyboardOptions =
+                        new androidx.compose.foundation.text.KeyboardOptions(2, null, 0, 0, null, 126);
                 TextInputFieldKt.DecoratedTextField(placeOfBirthCityValue, this.$onPlaceOfBirthCityChange,
                         cityModifier, cityLabel, null, 0L, null, null, cityErrorContent, null, null, isCityEnabled,
                         false, null, null, cityKeyboardOptions, null, true, 0, 0, null, 0.0F, null, null, false, null,

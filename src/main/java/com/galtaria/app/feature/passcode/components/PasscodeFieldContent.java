@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.passcode.components;
 
 import androidx.compose.foundation.text.j5;
-import androidx.compose.foundation.text.s3;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.passcode.model.PasscodeInput;
@@ -22,11 +22,11 @@ public final class PasscodeFieldContent implements Function2 {
    public final Function0 onDone;
    public final androidx.compose.ui.Modifier modifier;
    public final String value;
-   public final s3 style;
+   public final KeyboardOptions style;
    public final int changed;
    public final int defaults;
 
-   public PasscodeFieldContent(PasscodeInput model, boolean enabled, Function1 onValueChange, Function0 onDone, androidx.compose.ui.Modifier modifier, String value, s3 style, int changed, int defaults) {
+   public PasscodeFieldContent(PasscodeInput model, boolean enabled, Function1 onValueChange, Function0 onDone, androidx.compose.ui.Modifier modifier, String value, KeyboardOptions style, int changed, int defaults) {
       this.model = model;
       this.enabled = enabled;
       this.onValueChange = onValueChange;

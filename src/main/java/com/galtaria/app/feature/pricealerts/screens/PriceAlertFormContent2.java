@@ -144,7 +144,7 @@ public final class PriceAlertFormContent2 implements Function2 {
             }
             androidx.compose.ui.text.input.TextFieldValue textFieldValue = new androidx.compose.ui.text.input.TextFieldValue(purposeText,
                     selectionRange, compositionRange);
-            androidx.compose.foundation.text.s3 keyboardOptions = new androidx.compose.foundation.text.s3(0, null, 0, 7,
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = new androidx.compose.foundation.text.KeyboardOptions(0, null, 0, 7,
                     null, 119);
             androidx.compose.ui.Modifier inputModifier = androidx.compose.foundation.layout.k3.b(
                     androidx.compose.foundation.layout.r2.j(

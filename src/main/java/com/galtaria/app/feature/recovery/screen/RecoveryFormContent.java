@@ -173,7 +173,7 @@ public final class RecoveryFormContent implements Function3 {
                 // other three sides at their defaults.
                 androidx.compose.ui.Modifier addressOneModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 15.0F, 7);
                 String addressOnePlaceholder = org.jetbrains.compose.resources.s0.e(OnboardingStrings.getOnboardingAddressInputStreetAddress(), composer, 0);
-                androidx.compose.foundation.text.s3 addressOneKeyboardOptions = new androidx.compose.foundation.text.s3(0, null, 0, 6, null,
+                androidx.compose.foundation.text.KeyboardOptions addressOneKeyboardOptions = new androidx.compose.foundation.text.KeyboardOptions(0, null, 0, 6, null,
                         119);
                 String addressOneLabel;
                 // As with the country field, the label appears only once text exists, otherwise
@@ -195,7 +195,7 @@ public final class RecoveryFormContent implements Function3 {
                 String addressTwo = state.addressTwo;
                 androidx.compose.ui.Modifier addressTwoModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 15.0F, 7);
                 String addressTwoPlaceholder = org.jetbrains.compose.resources.s0.e(OnboardingStrings.getOnboardingAddressInputBuildingNumber(), composer, 0);
-                androidx.compose.foundation.text.s3 addressTwoKeyboardOptions = new androidx.compose.foundation.text.s3(0, null, 0, 6, null,
+                androidx.compose.foundation.text.KeyboardOptions addressTwoKeyboardOptions = new androidx.compose.foundation.text.KeyboardOptions(0, null, 0, 6, null,
                         119);
                 String addressTwoLabel;
                 if (state.addressTwo.length() > 0) {
@@ -214,7 +214,7 @@ public final class RecoveryFormContent implements Function3 {
                 String locality = state.locality;
                 androidx.compose.ui.Modifier localityModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 15.0F, 7);
                 String localityPlaceholder = org.jetbrains.compose.resources.s0.e(OnboardingStrings.getOnboardingAddressInputCity(), composer, 0);
-                androidx.compose.foundation.text.s3 localityKeyboardOptions = new androidx.compose.foundation.text.s3(0, null, 0, 6, null,
+                androidx.compose.foundation.text.KeyboardOptions localityKeyboardOptions = new androidx.compose.foundation.text.KeyboardOptions(0, null, 0, 6, null,
                         119);
                 String localityLabel;
                 if (state.locality.length() > 0) {
@@ -253,7 +253,7 @@ public final class RecoveryFormContent implements Function3 {
                         String areaText = state.administrativeArea;
                         androidx.compose.ui.Modifier regionModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 15.0F,
                                 7);
-                        androidx.compose.foundation.text.s3 regionKeyboardOptions = new androidx.compose.foundation.text.s3(0, null, 0, 6,
+                        androidx.compose.foundation.text.KeyboardOptions regionKeyboardOptions = new androidx.compose.foundation.text.KeyboardOptions(0, null, 0, 6,
                                 null, 119);
                         String regionLabel = administrativeArea.length() > 0 ? regionPlaceholder : null;
                         TextInputFieldKt.DecoratedTextField(areaText, onConfirmChange, regionModifier, regionLabel, null, 0L, regionPlaceholder, null,

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.d3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
-import androidx.compose.foundation.text.s3;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -240,7 +240,7 @@ public final class AddNewAddressForm implements Function2 {
             long iconColor = ((Colors) composer.consume(localColorScheme)).icon.secondary.color;
             androidx.compose.ui.Modifier fieldModifier = r2.j(k3.d(companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             // The IME action depends on whether a memo field follows
-            s3 keyboardOptions = new s3(0, null, 0, (selectedNetwork != null ? selectedNetwork.accountReference : null) != null ? 6 : 7, null, 119);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 0, (selectedNetwork != null ? selectedNetwork.accountReference : null) != null ? 6 : 7, null, 119);
             androidx.compose.ui.graphics.Color iconTintColor = new y0(iconColor);
             // The label text is edited through the address-changed callback, which is the other
             // half of the crossed slots.
@@ -271,7 +271,7 @@ public final class AddNewAddressForm implements Function2 {
                 long memoIconColor = ((Colors) composer.consume(localColorScheme)).icon.secondary.color;
                 androidx.compose.ui.Modifier fillMaxWidth = k3.d(companion, 1.0F);
                 // The memo is always the last field, so its IME action is always 7.
-                s3 memoKeyboardOptions = new s3(0, null, 0, 7, null, 119);
+                KeyboardOptions memoKeyboardOptions = new KeyboardOptions(0, null, 0, 7, null, 119);
                 androidx.compose.ui.graphics.Color memoIconTint = new y0(memoIconColor);
                 TextInputFieldKt.DecoratedTextField(memo, onMemoChanged, fillMaxWidth, memoLabel, null, 0L, addressPlaceholder, null, memoError, addressBookAction, null, false, false, null, null, memoKeyboardOptions, null, false,
                         0, 0, null, 0.0F, null, memoIconTint, false, null, null, composer, 384, 196608, 0, 125795504);

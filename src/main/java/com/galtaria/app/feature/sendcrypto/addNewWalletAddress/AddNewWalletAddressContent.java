@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.d3;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
-import androidx.compose.foundation.text.s3;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -190,7 +190,7 @@ public final class AddNewWalletAddressContent implements Function3 {
         String text = s0.e((StringResource) ResourceStrings.addressNamePlaceholder.getValue(), composer, 0);
         String nameLabel = s0.e((StringResource) ResourceStrings.addressNameLabel.getValue(), composer, 0);
         androidx.compose.ui.Modifier nameModifier = r2.j(k3.d(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-        s3 nameOptions = new s3(0, null, 0, 6, null, 119);
+        KeyboardOptions nameOptions = new KeyboardOptions(0, null, 0, 6, null, 119);
         DecoratedTextFieldKt.DecoratedTextField(title, this.onNameChange, nameModifier, nameLabel, null, 0L, text, null,
                 null, null, null, false, false, null, null, nameOptions, null, false, 0, 0, null, 0.0F, null, null,
                 false, null, null, composer, 384, 196608, 0, 134184880);
@@ -260,7 +260,7 @@ public final class AddNewWalletAddressContent implements Function3 {
         androidx.compose.ui.Modifier addressModifier = r2.j(k3.d(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
         // The fourth argument is 6 when a tag field will follow (addressRequirements present) and
         // 7 when the address is the last field. The tag field always uses 7.
-        s3 addressOptions = new s3(0, null, 0, operation != null ? 6 : 7, null, 119);
+        KeyboardOptions addressOptions = new KeyboardOptions(0, null, 0, operation != null ? 6 : 7, null, 119);
         androidx.compose.ui.graphics.Color addressHintColor = new y0(hintColor);
         DecoratedTextFieldKt.DecoratedTextField(title2, this.onAddressChange, addressModifier, hint, null, 0L, text2,
                 null, rememberedValue, inputAction, null, false, false, null, null, addressOptions, null, false, 0, 0,
@@ -325,7 +325,7 @@ public final class AddNewWalletAddressContent implements Function3 {
                     onTagActionClick);
             long tagHintColor = ((AppColorScheme) composer.consume(localColors)).icon.accent.primary;
             androidx.compose.ui.Modifier tagModifier = r2.j(k3.d(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
-            s3 tagOptions = new s3(0, null, 0, 7, null, 119);
+            KeyboardOptions tagOptions = new KeyboardOptions(0, null, 0, 7, null, 119);
             androidx.compose.ui.graphics.Color tagHint = new y0(tagHintColor);
             DecoratedTextFieldKt.DecoratedTextField(title3, onTagChange, tagModifier, label, null, 0L, text3, null,
                     tagErrorContent, tagInputAction, null, false, false, null, null, tagOptions, null, false, 0, 0,

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.l4;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.text.s3;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
@@ -157,7 +157,7 @@ public final class DharmaRecoveryFormContent implements Function3 {
                 String secondValue = (String) secondField.value;
                 androidx.compose.ui.Modifier secondModifier = ComposeModifierKt.applyFieldStyle(emptyModifier);
                 String secondPlaceholder = org.jetbrains.compose.resources.s0.e(com.galtaria.app.res.FormStrings.secondFieldLabel(), composer, 0);
-                s3 secondKeyboardOptions = new s3(0, null, 0, 6, null, 119);
+                KeyboardOptions secondKeyboardOptions = new KeyboardOptions(0, null, 0, 6, null, 119);
                 String secondLabel;
                 // Floating label appears only once the field has text; while empty the same string
                 // serves as the placeholder.
@@ -196,7 +196,7 @@ public final class DharmaRecoveryFormContent implements Function3 {
                 String fourthValue = (String) fourthField.value;
                 androidx.compose.ui.Modifier fourthModifier = ComposeModifierKt.applyFieldStyle(emptyModifier);
                 String fourthPlaceholder = org.jetbrains.compose.resources.s0.e(com.galtaria.app.res.FormStrings.fourthFieldLabel(), composer, 0);
-                s3 fourthKeyboardOptions = new s3(0, null, 0, 6, null, 119);
+                KeyboardOptions fourthKeyboardOptions = new KeyboardOptions(0, null, 0, 6, null, 119);
                 String fourthLabel;
                 if (((CharSequence) fourthField.value).length() > 0) {
                     composer.startReplaceGroup(1658078518);
@@ -254,7 +254,7 @@ public final class DharmaRecoveryFormContent implements Function3 {
                         composer.startReplaceGroup(1659392360);
                         String optionalValue = (String) optionalField.value;
                         androidx.compose.ui.Modifier optionalModifier = ComposeModifierKt.applyFieldStyle(emptyModifier);
-                        s3 optionalKeyboardOptions = new s3(0, null, 0, 6, null, 119);
+                        KeyboardOptions optionalKeyboardOptions = new KeyboardOptions(0, null, 0, 6, null, 119);
                         String optionalLabel = ((CharSequence) optionalField.value).length() > 0 ? optionalLabelText : null;
                         Throwable optionalError = optionalField.error;
                         androidx.compose.runtime.internal.ComposableLambda optionalErrorContent;

@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component.bar;
 
 import androidx.compose.foundation.text.j5;
-import androidx.compose.foundation.text.s3;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.input.TextInputState;
@@ -20,11 +20,11 @@ public final class InputFieldLambda implements Function2 {
     public final String placeholder;
     public final String value;
     public final boolean enabled;
-    public final s3 textStyle;
+    public final KeyboardOptions textStyle;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public InputFieldLambda(BarScope2 state, TextInputState input, androidx.compose.ui.Modifier modifier, String placeholder, String value, boolean enabled, s3 textStyle, int changedFlags, int defaultFlags) {
+    public InputFieldLambda(BarScope2 state, TextInputState input, androidx.compose.ui.Modifier modifier, String placeholder, String value, boolean enabled, KeyboardOptions textStyle, int changedFlags, int defaultFlags) {
         this.state = state;
         this.input = input;
         this.modifier = modifier;

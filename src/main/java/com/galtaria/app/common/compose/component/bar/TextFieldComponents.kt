@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component.bar
 
 import androidx.compose.foundation.layout.k3
-import androidx.compose.foundation.text.s3
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.t4
@@ -31,7 +31,7 @@ fun InputField(
     placeholderText: String,
     fieldTag: String? = null,
     disabled: Boolean = true,
-    keyboardType: s3 = s3.g,
+    keyboardType: KeyboardOptions = KeyboardOptions.g,
 ) {
     // Placeholder colour is held as state derived from the text state, so it follows the text
     // state rather than being fixed.

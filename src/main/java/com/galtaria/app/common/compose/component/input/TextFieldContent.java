@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component.input;
 
 import androidx.compose.foundation.text.j5;
-import androidx.compose.foundation.text.s3;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.input.TextInputState;
@@ -21,7 +21,7 @@ public final class TextFieldContent implements Function2 {
     public final String label;
     public final androidx.compose.foundation.text.input.h keyboardOptions;
     public final boolean singleLine;
-    public final s3 scrollState;
+    public final KeyboardOptions scrollState;
     public final Function3 leadingIcon;
     public final androidx.compose.ui.Modifier modifier;
     public final TextInputState inputState;
@@ -31,7 +31,7 @@ public final class TextFieldContent implements Function2 {
     /**
      * The changed argument is dropped; invoke always sends only the force bit.
      */
-    public TextFieldContent(TextInputState inputState, androidx.compose.ui.Modifier modifier, String label, long color, Function3 leadingIcon, boolean enabled, s3 scrollState, boolean readOnly, androidx.compose.foundation.text.input.h keyboardOptions, boolean singleLine, String placeholder, ComponentDescriptor model, int changed) {
+    public TextFieldContent(TextInputState inputState, androidx.compose.ui.Modifier modifier, String label, long color, Function3 leadingIcon, boolean enabled, KeyboardOptions scrollState, boolean readOnly, androidx.compose.foundation.text.input.h keyboardOptions, boolean singleLine, String placeholder, ComponentDescriptor model, int changed) {
         this.inputState = inputState;
         this.modifier = modifier;
         this.label = label;
@@ -55,7 +55,7 @@ public final class TextFieldContent implements Function2 {
         long color = this.color;
         Function3 leadingIcon = this.leadingIcon;
         boolean enabled = this.enabled;
-        s3 scrollState = this.scrollState;
+        KeyboardOptions scrollState = this.scrollState;
         boolean readOnly = this.readOnly;
         androidx.compose.foundation.text.input.h keyboardOptions = this.keyboardOptions;
         boolean singleLine = this.singleLine;

@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component.input;
 
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.text.j5;
-import androidx.compose.foundation.text.s3;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
@@ -20,7 +20,7 @@ public final class TextInputContent implements Function2 {
     public final int changedBits;
     public final int defaultBits;
     public final int scrollBits;
-    public final s3 scrollState;
+    public final KeyboardOptions scrollState;
     public final androidx.compose.foundation.text.input.b inputTransformation;
     public final androidx.compose.foundation.text.input.h keyboardOptions;
     public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
@@ -32,7 +32,7 @@ public final class TextInputContent implements Function2 {
     public final boolean enabled;
     public final TextStyle textStyle;
 
-    public TextInputContent(TextInputState inputState, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.foundation.text.input.a decorator, TextStyle textStyle, s3 scrollState, androidx.compose.foundation.text.input.b inputTransformation, androidx.compose.foundation.text.input.h keyboardOptions, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.ui.graphics.r0 cursorBrush, androidx.compose.foundation.text.input.g selectionProvider, ScrollState colors, int changedBits, int defaultBits, int scrollBits) {
+    public TextInputContent(TextInputState inputState, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.foundation.text.input.a decorator, TextStyle textStyle, KeyboardOptions scrollState, androidx.compose.foundation.text.input.b inputTransformation, androidx.compose.foundation.text.input.h keyboardOptions, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.ui.graphics.r0 cursorBrush, androidx.compose.foundation.text.input.g selectionProvider, ScrollState colors, int changedBits, int defaultBits, int scrollBits) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.textStyle = textStyle;
@@ -62,7 +62,7 @@ public final class TextInputContent implements Function2 {
         androidx.compose.foundation.text.input.h keyboardOptions = this.keyboardOptions;
         androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = this.interactionSource;
         androidx.compose.ui.graphics.r0 cursorBrush = this.cursorBrush;
-        s3 scrollState = this.scrollState;
+        KeyboardOptions scrollState = this.scrollState;
         ScrollState colors = this.colors;
         TextInputState inputState = this.inputState;
         // The low bit is forced on so the callee recomposes regardless of the captured changed

@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component.input;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.foundation.text.r3;
-import androidx.compose.foundation.text.s3;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.model.ComponentDescriptor;
@@ -19,7 +19,7 @@ public final class ThemedInputContent implements Function2 {
     public final boolean enabled;
     public final androidx.compose.ui.Modifier modifier;
     public final r3 decorator;
-    public final s3 scrollState;
+    public final KeyboardOptions scrollState;
     public final androidx.compose.ui.text.input.TextFieldValue textValue;
     public final Function1 onValueChange;
     public final androidx.compose.ui.text.input.y0 visualTransformation;
@@ -29,7 +29,7 @@ public final class ThemedInputContent implements Function2 {
     /**
      * The changed argument is not stored; invoke always passes a mask built from 1 alone.
      */
-    public ThemedInputContent(androidx.compose.ui.text.input.TextFieldValue textValue, Function1 onValueChange, androidx.compose.ui.Modifier modifier, long color, boolean enabled, androidx.compose.ui.text.input.y0 visualTransformation, s3 scrollState, r3 decorator, int maxLines, ComponentDescriptor model, int changed) {
+    public ThemedInputContent(androidx.compose.ui.text.input.TextFieldValue textValue, Function1 onValueChange, androidx.compose.ui.Modifier modifier, long color, boolean enabled, androidx.compose.ui.text.input.y0 visualTransformation, KeyboardOptions scrollState, r3 decorator, int maxLines, ComponentDescriptor model, int changed) {
         this.textValue = textValue;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -51,7 +51,7 @@ public final class ThemedInputContent implements Function2 {
         long color = this.color;
         boolean enabled = this.enabled;
         androidx.compose.ui.text.input.y0 visualTransformation = this.visualTransformation;
-        s3 scrollState = this.scrollState;
+        KeyboardOptions scrollState = this.scrollState;
         r3 decorator = this.decorator;
         int maxLines = this.maxLines;
         ComponentDescriptor model = this.model;

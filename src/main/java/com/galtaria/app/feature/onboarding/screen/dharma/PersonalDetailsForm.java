@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.l4;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.text.s3;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 import androidx.compose.runtime.i5;
@@ -127,7 +127,7 @@ public final class PersonalDetailsForm implements Function3 {
             Throwable firstNameError = state.firstName.error;
             // Error text is shown only when the field holds a non-null error.
             androidx.compose.runtime.internal.ComposableLambda content = firstNameError != null ? TextInputFieldKt.errorContentOf(firstNameError) : null;
-            s3 options = new s3(2, null, 0, 6, null, 118);
+            KeyboardOptions options = new KeyboardOptions(2, null, 0, 6, null, 118);
             TextInputFieldKt.DecoratedTextField(firstNameText, this.onFirstNameChange, firstNameModifier, firstNameLabel, null, 0L, null, null, content, null,
                     null, firstNameEnabled, false, null, null, options, null, true, 0, 0, null, 0.0f, null, null, false, null, null,
                     composer, 0, 12779520, 0, 134051568);
@@ -137,7 +137,7 @@ public final class PersonalDetailsForm implements Function3 {
             boolean lastNameEnabled = state.canSubmit;
             Throwable lastNameError = validatedField2.error;
             androidx.compose.runtime.internal.ComposableLambda content2 = lastNameError != null ? TextInputFieldKt.errorContentOf(lastNameError) : null;
-            s3 options2 = new s3(2, null, 0, 0, null, 126);
+            KeyboardOptions options2 = new KeyboardOptions(2, null, 0, 0, null, 126);
             TextInputFieldKt.DecoratedTextField(lastNameText, this.onLastNameChange, lastNameModifier, lastNameLabel, null, 0L, null, null, content2, null,
                     null, lastNameEnabled, false, null, null, options2, null, true, 0, 0, null, 0.0f, null, null, false, null, null,
                     composer, 0, 12779520, 0, 134051568);

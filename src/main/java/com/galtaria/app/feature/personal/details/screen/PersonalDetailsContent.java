@@ -189,7 +189,7 @@ public final class PersonalDetailsContent implements kotlin.jvm.functions.Functi
                 HighlightTextKt.HighlightedSpanText(linkText, tags, (Function1) rememberedValue, linkModifier, textStyle, false, 0, 0, 0L, null, androidx.compose.ui.text.style.i.b_5, composer, 3136, 6, 992);
                 String taxIdInput = state.taxIdInput;
                 androidx.compose.ui.Modifier fieldModifier = ComposeModifierKt.withoutFocus(modifierCompanion);
-                androidx.compose.foundation.text.s3 keyboardOptions = new androidx.compose.foundation.text.s3(1, null, 0, 7, null, 118);
+                androidx.compose.foundation.text.KeyboardOptions keyboardOptions = new androidx.compose.foundation.text.KeyboardOptions(1, null, 0, 7, null, 118);
                 String fieldPlaceholder = taxInformation.placeholder;
                 String submitTaxId = state.submitTaxId;
                 androidx.compose.runtime.internal.ComposableLambda composableLambda;

@@ -127,7 +127,7 @@ public final class PersonalDetailsFieldsContent implements kotlin.jvm.functions.
             var firstNameIdModifier = ComposeModifierKt.fieldModifier(fieldSize);
 
             // Both fields use identical keyboard options, built separately for each field.
-            var textFieldOptions = new androidx.compose.foundation.text.s3(
+            var textFieldOptions = new androidx.compose.foundation.text.KeyboardOptions(
                     0,
                     null,
                     0,
@@ -190,7 +190,7 @@ public final class PersonalDetailsFieldsContent implements kotlin.jvm.functions.
             var secondFieldSize = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
             var lastNameIdModifier = ComposeModifierKt.fieldModifier(secondFieldSize);
 
-            var keyboardOptions = new androidx.compose.foundation.text.s3(
+            var keyboardOptions = new androidx.compose.foundation.text.KeyboardOptions(
                     0,
                     null,
                     0,

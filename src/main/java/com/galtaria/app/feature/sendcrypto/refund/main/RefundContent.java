@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.l4;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.foundation.text.r3;
-import androidx.compose.foundation.text.s3;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
@@ -158,7 +158,7 @@ public final class RefundContent implements Function3 {
         androidx.compose.ui.Modifier addressModifier = r2.j(modifier, 0.0f, 15.0f, 0.0f, 0.0f, 13);
         // The keyboard action differs by whether a tag follows: with a network config it is 6,
         // without it 7, and the action handler below follows the same split.
-        s3 s3Var = new s3(0, null, 0, accountReferenceDescriptor != null ? 6 : 7, null, 119);
+        KeyboardOptions s3Var = new KeyboardOptions(0, null, 0, accountReferenceDescriptor != null ? 6 : 7, null, 119);
         r3 r3Var;
         // With a tag field present the address field keeps the default handler r3.g; otherwise
         // every keyboard action moves focus to the requester.
@@ -195,7 +195,7 @@ public final class RefundContent implements Function3 {
             androidx.compose.runtime.internal.ComposableLambda tagError = tag.failed ? AnimatedSectionUpdate.tagErrorText : null;
             InputAction inputAction2 = new InputAction((DrawableResource) AppResources.cardRoute.getValue(), this.onAddressAction);
             androidx.compose.ui.Modifier tagModifier = r2.j(modifier, 0.0f, 15.0f, 0.0f, 0.0f, 13);
-            s3 s3Var2 = new s3(0, null, 0, 7, null, 119);
+            KeyboardOptions s3Var2 = new KeyboardOptions(0, null, 0, 7, null, 119);
             boolean changedInstance3 = composer.changedInstance(focusRequester);
             Object rememberedValue4 = composer.rememberedValue();
             if (changedInstance3 || rememberedValue4 == Composer.Companion.getEmpty()) {

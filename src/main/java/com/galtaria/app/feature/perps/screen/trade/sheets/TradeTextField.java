@@ -2,7 +2,7 @@ package com.galtaria.app.feature.perps.screen.trade.sheets;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.text.r3;
-import androidx.compose.foundation.text.s3;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
@@ -106,7 +106,7 @@ public final class TradeTextField implements Function3 {
                     null, null, 0L, null, 0, 0L, null, null, 16777214);
             // These keyboard options come with the Done action below, which goes to the focus
             // manager.
-            s3 keyboardOptions = new s3(0, null, 9, 7, null, 115);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 9, 7, null, 115);
             androidx.compose.ui.focus.FocusManager focusManager = this.focusManager;
             // The done action is remembered by focus manager instance, so a new manager replaces
             // the old action.
