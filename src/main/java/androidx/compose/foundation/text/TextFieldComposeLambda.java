@@ -23,7 +23,7 @@ public final class TextFieldComposeLambda implements Function2 {
     public final int maxLines;
     public final int minLines;
     public final androidx.compose.ui.text.input.t imeOptions;
-    public final r3 keyboardActions;
+    public final KeyboardActions keyboardActions;
     public final boolean enabled;
     public final boolean readOnly;
     public final androidx.compose.runtime.internal.ComposableLambda decorationBox;
@@ -38,7 +38,7 @@ public final class TextFieldComposeLambda implements Function2 {
             androidx.compose.ui.text.input.y0 visualTransformation, Function1 onTextLayout,
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.ui.graphics.r0 cursorBrush,
             boolean softWrap, int maxLines, int minLines, androidx.compose.ui.text.input.t imeOptions,
-            r3 keyboardActions, boolean enabled, boolean readOnly, androidx.compose.runtime.internal.ComposableLambda decorationBox,
+            KeyboardActions keyboardActions, boolean enabled, boolean readOnly, androidx.compose.runtime.internal.ComposableLambda decorationBox,
             int changed, int changed1) {
         this.value = value;
         this.onValueChange = onValueChange;

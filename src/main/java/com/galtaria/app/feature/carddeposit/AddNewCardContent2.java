@@ -242,7 +242,7 @@ public final class AddNewCardContent2 implements kotlin.jvm.functions.Function4 
         Function1 keyboardAction = (Function1) rememberedValue;
         // The same focus action is passed for every IME action, so any keyboard action key on the
         // holder field runs it.
-        androidx.compose.foundation.text.r3 keyboardActions = new androidx.compose.foundation.text.r3(keyboardAction, keyboardAction, keyboardAction, keyboardAction, keyboardAction, keyboardAction);
+        androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(keyboardAction, keyboardAction, keyboardAction, keyboardAction, keyboardAction, keyboardAction);
         AddNewCardViewModel.CardField cardField4 = AddNewCardViewModel.CardField.Holder;
         cardField4.getClass();
         AddNewCardViewModel.AddNewCardState addNewCardState4 = map.get(cardField4);

@@ -207,7 +207,7 @@ public final class CardDepositFieldsContent implements Function2 {
                     composer.updateRememberedValue(rememberedDone);
                 }
                 Function1 onDone = (Function1) rememberedDone;
-                androidx.compose.foundation.text.r3 cvvActions = new androidx.compose.foundation.text.r3(onDone, null, null,
+                androidx.compose.foundation.text.KeyboardActions cvvActions = new androidx.compose.foundation.text.KeyboardActions(onDone, null, null,
                         null, null, null, 62);
                 TextInputFieldKt.TextInputField(cvv, onValueChange, cvvModifier, cvvLabel, cvvIcon, 0L, cvvTitle, null,
                         null, null,

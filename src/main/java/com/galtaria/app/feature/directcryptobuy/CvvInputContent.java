@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.text.r3;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
@@ -202,7 +202,7 @@ public final class CvvInputContent implements Function2 {
                 objRememberedValue4 = new DirectCryptoActionHandler(0, onDone);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            r3 keyboardActions = new r3((Function1) objRememberedValue4, null, null, null, null, null, 62);
+            KeyboardActions keyboardActions = new KeyboardActions((Function1) objRememberedValue4, null, null, null, null, null, 62);
             TextInputFieldKt.TextInputField(str, this.onValueChange, cvvModifier, cvvLabel, cvvIcon, 0L, cvvPlaceholder, null, null, null, null, false, false, null, cvvTransformation, cvvKeyboardOptions, keyboardActions, true, 0, 0, null, 0.0F, null, null, false, null, null, composer, 0, 12779520, 0, 133971872);
             // Closes the inner row first, then the outer column, matching the two
             // startReusableNode calls.

@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.text.j5;
-import androidx.compose.foundation.text.r3;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -36,7 +36,7 @@ public final class BasicTextFieldContent implements Function2 {
     public final Function2 trailingContent;
     public final boolean singleLine;
     public final KeyboardOptions keyboardOptions;
-    public final r3 keyboardActions;
+    public final KeyboardActions keyboardActions;
     public final y0 visualTransformation;
     public final MutableInteractionSource interactionSource;
     public final int changed;
@@ -46,7 +46,7 @@ public final class BasicTextFieldContent implements Function2 {
      * changed and defaults are the caller's Compose bitmasks; they must be passed back unchanged
      * so skipping and default-parameter handling match the first call.
      */
-    public BasicTextFieldContent(String value, Function1 onValueChange, Modifier modifier, String placeholder, long textColor, long placeholderColor, long cursorColor, long containerColor, long borderColor, PaddingValues contentPadding, long fontSize, Function2 trailingContent, boolean singleLine, KeyboardOptions keyboardOptions, r3 keyboardActions, y0 visualTransformation, MutableInteractionSource interactionSource, int changed, int defaults) {
+    public BasicTextFieldContent(String value, Function1 onValueChange, Modifier modifier, String placeholder, long textColor, long placeholderColor, long cursorColor, long containerColor, long borderColor, PaddingValues contentPadding, long fontSize, Function2 trailingContent, boolean singleLine, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, y0 visualTransformation, MutableInteractionSource interactionSource, int changed, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

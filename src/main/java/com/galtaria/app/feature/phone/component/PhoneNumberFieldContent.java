@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.phone.component;
 
 import androidx.compose.foundation.text.j5;
-import androidx.compose.foundation.text.r3;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -29,7 +29,7 @@ public final class PhoneNumberFieldContent implements Function2 {
     public final boolean isError;
     public final String helperText;
     public final KeyboardOptions keyboardOptions;
-    public final r3 textStyle;
+    public final KeyboardActions textStyle;
     public final String value;
     public final Function1 onValueChange;
     public final Function0 onFocusClick;
@@ -41,7 +41,7 @@ public final class PhoneNumberFieldContent implements Function2 {
     public final int defaultFlags;
     public final int flags;
 
-    public PhoneNumberFieldContent(final String value, final Function1 onValueChange, final Function0 onFocusClick, final Modifier modifier, final Country country, final String label, final String placeholder, final boolean enabled, final boolean isError, final boolean readOnly, final String supportingText, final String helperText, final KeyboardOptions keyboardOptions, final r3 textStyle, final int changedFlags, final int defaultFlags, final int flags) {
+    public PhoneNumberFieldContent(final String value, final Function1 onValueChange, final Function0 onFocusClick, final Modifier modifier, final Country country, final String label, final String placeholder, final boolean enabled, final boolean isError, final boolean readOnly, final String supportingText, final String helperText, final KeyboardOptions keyboardOptions, final KeyboardActions textStyle, final int changedFlags, final int defaultFlags, final int flags) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.onFocusClick = onFocusClick;

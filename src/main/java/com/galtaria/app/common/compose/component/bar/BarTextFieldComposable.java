@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component.bar;
 
 import androidx.compose.foundation.text.j5;
-import androidx.compose.foundation.text.r3;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -26,7 +26,7 @@ public final class BarTextFieldComposable implements Function2 {
     public final androidx.compose.foundation.layout.PaddingValues $contentPadding;
     public final boolean $enabled;
     public final KeyboardOptions $keyboardOptions;
-    public final r3 $keyboardActions;
+    public final KeyboardActions $keyboardActions;
     public final androidx.compose.ui.text.input.y0 $visualTransformation;
     public final androidx.compose.foundation.interaction.MutableInteractionSource $interactionSource;
     public final int $$changed;
@@ -37,7 +37,7 @@ public final class BarTextFieldComposable implements Function2 {
      * positionally and several share types: four longs and two strings.
      */
     public BarTextFieldComposable(String text, Function1 onValueChange, Modifier modifier, String placeholder, long textColor, long cursorColor, long containerColor, long borderColor,
-            androidx.compose.foundation.layout.PaddingValues contentPadding, boolean enabled, KeyboardOptions keyboardOptions, r3 keyboardActions, androidx.compose.ui.text.input.y0 visualTransformation,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, boolean enabled, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, androidx.compose.ui.text.input.y0 visualTransformation,
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, int changed, int defaultMask) {
         this.$text = text;
         this.$onValueChange = onValueChange;

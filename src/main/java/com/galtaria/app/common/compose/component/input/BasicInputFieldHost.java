@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component.input;
 
 import androidx.compose.foundation.text.j5;
-import androidx.compose.foundation.text.r3;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
@@ -35,7 +35,7 @@ public final class BasicInputFieldHost implements Function2 {
     public final TextStyle textStyle;
     public final androidx.compose.ui.text.input.y0 visualTransformation;
     public final KeyboardOptions scrollState;
-    public final r3 inputState;
+    public final KeyboardActions inputState;
     public final boolean enabled;
     public final int minLines;
     public final int maxLines;
@@ -56,7 +56,7 @@ public final class BasicInputFieldHost implements Function2 {
                                Function3 trailingContent, InputAction keyboardOptions, InputAction keyboardActions,
                                boolean singleLine, boolean readOnly, TextStyle textStyle,
                                androidx.compose.ui.text.input.y0 visualTransformation, KeyboardOptions scrollState,
-                               r3 inputState, boolean enabled, int minLines, int maxLines,
+                               KeyboardActions inputState, boolean enabled, int minLines, int maxLines,
                                androidx.compose.ui.unit.Dp contentPadding, float cornerRadius, Function0 onClear,
                                androidx.compose.ui.graphics.Color cursorBrush, boolean isError, String label, ComponentDescriptor descriptor, int changedBits, int changedBits1, int changedBits2, int defaultBits) {
         this.value = value;

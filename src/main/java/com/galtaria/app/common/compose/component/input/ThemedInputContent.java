@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component.input;
 
 import androidx.compose.foundation.text.j5;
-import androidx.compose.foundation.text.r3;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 
@@ -18,7 +18,7 @@ public final class ThemedInputContent implements Function2 {
     public final long color;
     public final boolean enabled;
     public final androidx.compose.ui.Modifier modifier;
-    public final r3 decorator;
+    public final KeyboardActions decorator;
     public final KeyboardOptions scrollState;
     public final androidx.compose.ui.text.input.TextFieldValue textValue;
     public final Function1 onValueChange;
@@ -29,7 +29,7 @@ public final class ThemedInputContent implements Function2 {
     /**
      * The changed argument is not stored; invoke always passes a mask built from 1 alone.
      */
-    public ThemedInputContent(androidx.compose.ui.text.input.TextFieldValue textValue, Function1 onValueChange, androidx.compose.ui.Modifier modifier, long color, boolean enabled, androidx.compose.ui.text.input.y0 visualTransformation, KeyboardOptions scrollState, r3 decorator, int maxLines, ComponentDescriptor model, int changed) {
+    public ThemedInputContent(androidx.compose.ui.text.input.TextFieldValue textValue, Function1 onValueChange, androidx.compose.ui.Modifier modifier, long color, boolean enabled, androidx.compose.ui.text.input.y0 visualTransformation, KeyboardOptions scrollState, KeyboardActions decorator, int maxLines, ComponentDescriptor model, int changed) {
         this.textValue = textValue;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -52,7 +52,7 @@ public final class ThemedInputContent implements Function2 {
         boolean enabled = this.enabled;
         androidx.compose.ui.text.input.y0 visualTransformation = this.visualTransformation;
         KeyboardOptions scrollState = this.scrollState;
-        r3 decorator = this.decorator;
+        KeyboardActions decorator = this.decorator;
         int maxLines = this.maxLines;
         ComponentDescriptor model = this.model;
         // Only the force bit is sent, so SimpleTextField treats every parameter as possibly

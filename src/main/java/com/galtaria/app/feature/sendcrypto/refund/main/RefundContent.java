@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.l4;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
-import androidx.compose.foundation.text.r3;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -159,13 +159,13 @@ public final class RefundContent implements Function3 {
         // The keyboard action differs by whether a tag follows: with a network config it is 6,
         // without it 7, and the action handler below follows the same split.
         KeyboardOptions s3Var = new KeyboardOptions(0, null, 0, accountReferenceDescriptor != null ? 6 : 7, null, 119);
-        r3 r3Var;
+        KeyboardActions r3Var;
         // With a tag field present the address field keeps the default handler r3.g; otherwise
         // every keyboard action moves focus to the requester.
         if (accountReferenceDescriptor != null) {
             composer.startReplaceGroup(-698457676);
             composer.endReplaceGroup();
-            r3Var = r3.g;
+            r3Var = KeyboardActions.g;
         } else {
             composer.startReplaceGroup(-698380486);
             boolean changedInstance2 = composer.changedInstance(focusRequester);
@@ -176,7 +176,7 @@ public final class RefundContent implements Function3 {
             }
             Function1 function1 = (Function1) rememberedValue3;
             // One remembered handler is reused for all six keyboard action slots.
-            r3Var = new r3(function1, function1, function1, function1, function1, function1);
+            r3Var = new KeyboardActions(function1, function1, function1, function1, function1, function1);
             composer.endReplaceGroup();
         }
         TextInputFieldKt.DecoratedTextField(addressValue, this.onAmountChange, addressModifier, addressLabel, null, 0L, placeholder, null, addressError, inputAction, null, false, false, null, null, s3Var, r3Var, false, 0, 0, null, 0.0f, null, null, false, null, null, composer, 384, 0, 0, 134118576);
@@ -203,7 +203,7 @@ public final class RefundContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue4);
             }
             Function1 function12 = (Function1) rememberedValue4;
-            TextInputFieldKt.DecoratedTextField(tagValue, this.onNetworkSelect, tagModifier, tagLabel, null, 0L, tagPlaceholder, null, tagError, inputAction2, null, false, false, null, null, s3Var2, new r3(function12, function12, function12, function12, function12, function12), false, 0, 0, null, 0.0f, null, null, false, null, null, composer, 384, 196608, 0, 134118576);
+            TextInputFieldKt.DecoratedTextField(tagValue, this.onNetworkSelect, tagModifier, tagLabel, null, 0L, tagPlaceholder, null, tagError, inputAction2, null, false, false, null, null, s3Var2, new KeyboardActions(function12, function12, function12, function12, function12, function12), false, 0, 0, null, 0.0f, null, null, false, null, null, composer, 384, 196608, 0, 134118576);
             composer.endReplaceGroup();
         }
         // Weighted spacer takes the remaining height, pushing the button to the bottom when

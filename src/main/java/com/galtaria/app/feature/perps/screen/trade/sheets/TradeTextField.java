@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.perps.screen.trade.sheets;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.text.r3;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
@@ -117,7 +117,7 @@ public final class TradeTextField implements Function3 {
                 composer.updateRememberedValue(rememberedDoneAction);
             }
             Function1 onDone = (Function1) rememberedDoneAction;
-            r3 keyboardActions = new r3(onDone, null, null, null, null, null, 62);
+            KeyboardActions keyboardActions = new KeyboardActions(onDone, null, null, null, null, null, 62);
             // The cursor takes the theme's accent color, while the text takes the primary content
             // color.
             androidx.compose.ui.graphics.n2 cursorBrush = new androidx.compose.ui.graphics.n2(
