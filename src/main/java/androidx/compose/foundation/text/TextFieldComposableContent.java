@@ -18,7 +18,7 @@ public final class TextFieldComposableContent implements Function2 {
     public final int maxLines;
     public final a6 scrollerPosition;
     public final androidx.compose.ui.text.input.TextFieldValue value;
-    public final androidx.compose.ui.text.input.y0 visualTransformation;
+    public final androidx.compose.ui.text.input.VisualTransformation visualTransformation;
     public final androidx.compose.ui.Modifier cursorModifier;
     public final androidx.compose.ui.Modifier drawModifier;
     public final androidx.compose.ui.Modifier positionModifier;
@@ -37,7 +37,7 @@ public final class TextFieldComposableContent implements Function2 {
      */
     public TextFieldComposableContent(androidx.compose.runtime.internal.ComposableLambda decorationBox, x3 state,
             androidx.compose.ui.text.TextStyle textStyle, int minLines, int maxLines, a6 scrollerPosition,
-            androidx.compose.ui.text.input.TextFieldValue value, androidx.compose.ui.text.input.y0 visualTransformation,
+            androidx.compose.ui.text.input.TextFieldValue value, androidx.compose.ui.text.input.VisualTransformation visualTransformation,
             androidx.compose.ui.Modifier cursorModifier, androidx.compose.ui.Modifier drawModifier,
             androidx.compose.ui.Modifier positionModifier, androidx.compose.ui.Modifier magnifierModifier,
             androidx.compose.foundation.relocation.a bringIntoViewRequester,

@@ -15,7 +15,7 @@ public final class TextFieldComposeLambda implements Function2 {
     public final Function1 onValueChange;
     public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.ui.text.TextStyle textStyle;
-    public final androidx.compose.ui.text.input.y0 visualTransformation;
+    public final androidx.compose.ui.text.input.VisualTransformation visualTransformation;
     public final Function1 onTextLayout;
     public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final androidx.compose.ui.graphics.r0 cursorBrush;
@@ -35,7 +35,7 @@ public final class TextFieldComposeLambda implements Function2 {
      */
     public TextFieldComposeLambda(androidx.compose.ui.text.input.TextFieldValue value, Function1 onValueChange,
             androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle textStyle,
-            androidx.compose.ui.text.input.y0 visualTransformation, Function1 onTextLayout,
+            androidx.compose.ui.text.input.VisualTransformation visualTransformation, Function1 onTextLayout,
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.ui.graphics.r0 cursorBrush,
             boolean softWrap, int maxLines, int minLines, androidx.compose.ui.text.input.t imeOptions,
             KeyboardActions keyboardActions, boolean enabled, boolean readOnly, androidx.compose.runtime.internal.ComposableLambda decorationBox,

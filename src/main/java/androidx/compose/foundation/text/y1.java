@@ -20,7 +20,7 @@ public final class y1 implements Function2 {
     public final int d;
     public final a6 e;
     public final androidx.compose.ui.text.input.TextFieldValue f_3;
-    public final androidx.compose.ui.text.input.y0 g;
+    public final androidx.compose.ui.text.input.VisualTransformation g;
     public final androidx.compose.ui.Modifier h_3;
     public final androidx.compose.ui.Modifier i;
     public final androidx.compose.ui.Modifier j;
@@ -33,7 +33,7 @@ public final class y1 implements Function2 {
     public final androidx.compose.ui.text.input.b0 q;
     public final androidx.compose.ui.unit.Density r;
 
-    public y1(x3 state, androidx.compose.ui.text.TextStyle text, int minLines, int maxLines, a6 textFieldState, androidx.compose.ui.text.input.TextFieldValue textFieldValue, androidx.compose.ui.text.input.y0 offsetMapping, androidx.compose.ui.Modifier decorationModifier, androidx.compose.ui.Modifier focusModifier, androidx.compose.ui.Modifier semanticsModifier, androidx.compose.ui.Modifier inputModifier, androidx.compose.foundation.relocation.a bringIntoViewRequester, androidx.compose.foundation.text.selection.i2 selectionRegistrar, boolean enabled, boolean readOnly, Function1 onValueChange, androidx.compose.ui.text.input.b0 inputSession, androidx.compose.ui.unit.Density density) {
+    public y1(x3 state, androidx.compose.ui.text.TextStyle text, int minLines, int maxLines, a6 textFieldState, androidx.compose.ui.text.input.TextFieldValue textFieldValue, androidx.compose.ui.text.input.VisualTransformation offsetMapping, androidx.compose.ui.Modifier decorationModifier, androidx.compose.ui.Modifier focusModifier, androidx.compose.ui.Modifier semanticsModifier, androidx.compose.ui.Modifier inputModifier, androidx.compose.foundation.relocation.a bringIntoViewRequester, androidx.compose.foundation.text.selection.i2 selectionRegistrar, boolean enabled, boolean readOnly, Function1 onValueChange, androidx.compose.ui.text.input.b0 inputSession, androidx.compose.ui.unit.Density density) {
         this.a_4 = state;
         this.b = text;
         this.c = minLines;

@@ -7,7 +7,7 @@ import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.input.y0;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +37,7 @@ public final class BasicTextFieldContent implements Function2 {
     public final boolean singleLine;
     public final KeyboardOptions keyboardOptions;
     public final KeyboardActions keyboardActions;
-    public final y0 visualTransformation;
+    public final VisualTransformation visualTransformation;
     public final MutableInteractionSource interactionSource;
     public final int changed;
     public final int defaults;
@@ -46,7 +46,7 @@ public final class BasicTextFieldContent implements Function2 {
      * changed and defaults are the caller's Compose bitmasks; they must be passed back unchanged
      * so skipping and default-parameter handling match the first call.
      */
-    public BasicTextFieldContent(String value, Function1 onValueChange, Modifier modifier, String placeholder, long textColor, long placeholderColor, long cursorColor, long containerColor, long borderColor, PaddingValues contentPadding, long fontSize, Function2 trailingContent, boolean singleLine, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, y0 visualTransformation, MutableInteractionSource interactionSource, int changed, int defaults) {
+    public BasicTextFieldContent(String value, Function1 onValueChange, Modifier modifier, String placeholder, long textColor, long placeholderColor, long cursorColor, long containerColor, long borderColor, PaddingValues contentPadding, long fontSize, Function2 trailingContent, boolean singleLine, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, VisualTransformation visualTransformation, MutableInteractionSource interactionSource, int changed, int defaults) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

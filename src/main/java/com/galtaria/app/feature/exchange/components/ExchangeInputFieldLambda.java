@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.g3;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.compose.ui.text.input.y0;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import com.galtaria.app.common.compose.ext.ItemClickKt;
 import com.galtaria.app.common.compose.ext.PermissionUiHelpers;
@@ -125,7 +125,7 @@ public final class ExchangeInputFieldLambda implements Function2 {
         // A formatting transformation is applied only when text is non-empty. It uses the
         // currency's decimals and symbol if a currency exists, otherwise the generic amount
         // formatting. An empty field is left untransformed so the placeholder shows.
-        y0 visualTransformation = str != null && str.length() != 0 ? currency != null ? new CurrencyVisualTransformation(currency.decimals, currency.symbol) : new ExchangeAmountVisualTransformation() : y0.a.a;
+        VisualTransformation visualTransformation = str != null && str.length() != 0 ? currency != null ? new CurrencyVisualTransformation(currency.decimals, currency.symbol) : new ExchangeAmountVisualTransformation() : VisualTransformation.a.a;
         Function1 onValueChange = this.onValueChange;
         boolean valueChanged = composer.changed(onValueChange);
         Object objRememberedValue2 = composer.rememberedValue();

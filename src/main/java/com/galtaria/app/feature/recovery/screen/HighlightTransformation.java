@@ -9,7 +9,7 @@ import kotlin.ranges.IntRange;
  * Colours the input text. Everything starts in baseColor, then the listed ranges are overlaid with
  * the highlight and secondary colours.
  */
-public final class HighlightTransformation implements androidx.compose.ui.text.input.y0 {
+public final class HighlightTransformation implements androidx.compose.ui.text.input.VisualTransformation {
     public final long baseColor;
     public final long highlightColor;
     public final long secondaryColor;

@@ -27,7 +27,7 @@ public final class BarTextFieldComposable implements Function2 {
     public final boolean $enabled;
     public final KeyboardOptions $keyboardOptions;
     public final KeyboardActions $keyboardActions;
-    public final androidx.compose.ui.text.input.y0 $visualTransformation;
+    public final androidx.compose.ui.text.input.VisualTransformation $visualTransformation;
     public final androidx.compose.foundation.interaction.MutableInteractionSource $interactionSource;
     public final int $$changed;
     public final int $$default;
@@ -37,7 +37,7 @@ public final class BarTextFieldComposable implements Function2 {
      * positionally and several share types: four longs and two strings.
      */
     public BarTextFieldComposable(String text, Function1 onValueChange, Modifier modifier, String placeholder, long textColor, long cursorColor, long containerColor, long borderColor,
-            androidx.compose.foundation.layout.PaddingValues contentPadding, boolean enabled, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, androidx.compose.ui.text.input.y0 visualTransformation,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, boolean enabled, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, androidx.compose.ui.text.input.VisualTransformation visualTransformation,
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, int changed, int defaultMask) {
         this.$text = text;
         this.$onValueChange = onValueChange;

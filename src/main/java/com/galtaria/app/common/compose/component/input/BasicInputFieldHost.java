@@ -33,7 +33,7 @@ public final class BasicInputFieldHost implements Function2 {
     public final boolean singleLine;
     public final boolean readOnly;
     public final TextStyle textStyle;
-    public final androidx.compose.ui.text.input.y0 visualTransformation;
+    public final androidx.compose.ui.text.input.VisualTransformation visualTransformation;
     public final KeyboardOptions scrollState;
     public final KeyboardActions inputState;
     public final boolean enabled;
@@ -55,7 +55,7 @@ public final class BasicInputFieldHost implements Function2 {
                                org.jetbrains.compose.resources.DrawableResource icon, long textSize, String supportingText, Function3 leadingContent,
                                Function3 trailingContent, InputAction keyboardOptions, InputAction keyboardActions,
                                boolean singleLine, boolean readOnly, TextStyle textStyle,
-                               androidx.compose.ui.text.input.y0 visualTransformation, KeyboardOptions scrollState,
+                               androidx.compose.ui.text.input.VisualTransformation visualTransformation, KeyboardOptions scrollState,
                                KeyboardActions inputState, boolean enabled, int minLines, int maxLines,
                                androidx.compose.ui.unit.Dp contentPadding, float cornerRadius, Function0 onClear,
                                androidx.compose.ui.graphics.Color cursorBrush, boolean isError, String label, ComponentDescriptor descriptor, int changedBits, int changedBits1, int changedBits2, int defaultBits) {

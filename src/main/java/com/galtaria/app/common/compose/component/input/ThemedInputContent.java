@@ -22,14 +22,14 @@ public final class ThemedInputContent implements Function2 {
     public final KeyboardOptions scrollState;
     public final androidx.compose.ui.text.input.TextFieldValue textValue;
     public final Function1 onValueChange;
-    public final androidx.compose.ui.text.input.y0 visualTransformation;
+    public final androidx.compose.ui.text.input.VisualTransformation visualTransformation;
     public final int maxLines;
     public final ComponentDescriptor model;
 
     /**
      * The changed argument is not stored; invoke always passes a mask built from 1 alone.
      */
-    public ThemedInputContent(androidx.compose.ui.text.input.TextFieldValue textValue, Function1 onValueChange, androidx.compose.ui.Modifier modifier, long color, boolean enabled, androidx.compose.ui.text.input.y0 visualTransformation, KeyboardOptions scrollState, KeyboardActions decorator, int maxLines, ComponentDescriptor model, int changed) {
+    public ThemedInputContent(androidx.compose.ui.text.input.TextFieldValue textValue, Function1 onValueChange, androidx.compose.ui.Modifier modifier, long color, boolean enabled, androidx.compose.ui.text.input.VisualTransformation visualTransformation, KeyboardOptions scrollState, KeyboardActions decorator, int maxLines, ComponentDescriptor model, int changed) {
         this.textValue = textValue;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -50,7 +50,7 @@ public final class ThemedInputContent implements Function2 {
         androidx.compose.ui.Modifier modifier = this.modifier;
         long color = this.color;
         boolean enabled = this.enabled;
-        androidx.compose.ui.text.input.y0 visualTransformation = this.visualTransformation;
+        androidx.compose.ui.text.input.VisualTransformation visualTransformation = this.visualTransformation;
         KeyboardOptions scrollState = this.scrollState;
         KeyboardActions decorator = this.decorator;
         int maxLines = this.maxLines;
