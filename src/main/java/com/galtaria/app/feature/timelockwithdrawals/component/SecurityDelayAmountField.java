@@ -108,7 +108,7 @@ public final class SecurityDelayAmountField implements Function3 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             // Typed input passes through the decimal transformation before reaching the state.
-            BasicTextFieldKt.TextInputField(inputState, tag, this.isEnabled, DecimalInputTransformation.instance, style, new KeyboardOptions(0, null, 9, 7, null, 115), (androidx.compose.foundation.text.input.b) rememberedValue2, androidx.compose.foundation.text.input.h.c.b, null, null, null, null, composer, 102260736, 0x00000000, 0x00007e08);
+            BasicTextFieldKt.TextInputField(inputState, tag, this.isEnabled, DecimalInputTransformation.instance, style, new KeyboardOptions(0, null, 9, 7, null, 115), (androidx.compose.foundation.text.input.b) rememberedValue2, androidx.compose.foundation.text.input.TextFieldLineLimits.c.b, null, null, null, null, composer, 102260736, 0x00000000, 0x00007e08);
             TimelockInputKt.InputTrailingLabel(this.isError, this.isEnabled, composer, 0x00000000);
             // Closes the row node; the field and label must be emitted before it so they become
             // its children.

@@ -48,7 +48,7 @@ fun InputField(
         LocalAppTypography.current.input.copy(color = LocalAppColors.current.content.primary.color),
         keyboardType,
         null,
-        androidx.compose.foundation.text.input.h.c.b,
+        androidx.compose.foundation.text.input.TextFieldLineLimits.c.b,
         null,
         null,
         { innerTextField ->

@@ -19,7 +19,7 @@ public final class TextFieldContent implements Function2 {
     public final long color;
     public final String placeholder;
     public final String label;
-    public final androidx.compose.foundation.text.input.h keyboardOptions;
+    public final androidx.compose.foundation.text.input.TextFieldLineLimits keyboardOptions;
     public final boolean singleLine;
     public final KeyboardOptions scrollState;
     public final Function3 leadingIcon;
@@ -31,7 +31,7 @@ public final class TextFieldContent implements Function2 {
     /**
      * The changed argument is dropped; invoke always sends only the force bit.
      */
-    public TextFieldContent(TextInputState inputState, androidx.compose.ui.Modifier modifier, String label, long color, Function3 leadingIcon, boolean enabled, KeyboardOptions scrollState, boolean readOnly, androidx.compose.foundation.text.input.h keyboardOptions, boolean singleLine, String placeholder, ComponentDescriptor model, int changed) {
+    public TextFieldContent(TextInputState inputState, androidx.compose.ui.Modifier modifier, String label, long color, Function3 leadingIcon, boolean enabled, KeyboardOptions scrollState, boolean readOnly, androidx.compose.foundation.text.input.TextFieldLineLimits keyboardOptions, boolean singleLine, String placeholder, ComponentDescriptor model, int changed) {
         this.inputState = inputState;
         this.modifier = modifier;
         this.label = label;
@@ -57,7 +57,7 @@ public final class TextFieldContent implements Function2 {
         boolean enabled = this.enabled;
         KeyboardOptions scrollState = this.scrollState;
         boolean readOnly = this.readOnly;
-        androidx.compose.foundation.text.input.h keyboardOptions = this.keyboardOptions;
+        androidx.compose.foundation.text.input.TextFieldLineLimits keyboardOptions = this.keyboardOptions;
         boolean singleLine = this.singleLine;
         String placeholder = this.placeholder;
         ComponentDescriptor model = this.model;
