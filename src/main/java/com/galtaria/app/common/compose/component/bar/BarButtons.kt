@@ -8,7 +8,7 @@ import com.galtaria.app.common.compose.component.button.ButtonStyle
 import com.galtaria.app.common.compose.component.button.ButtonStyle2
 import com.galtaria.app.common.compose.component.button.ButtonVariant
 import com.galtaria.app.common.model.ComponentDescriptor
-import com.galtaria.app.res.ComposeResources
+import com.galtaria.app.res.DrawableResources
 import org.jetbrains.compose.resources.DrawableResource
 import com.galtaria.app.common.compose.component.button.ButtonWithIcon
 
@@ -39,7 +39,7 @@ fun BackButton(
   slot: TopAppBarSlot,
   onClick: () -> Unit,
   enabled: Boolean = true,
-  icon: DrawableResource = ComposeResources.backIcon,
+  icon: DrawableResource = DrawableResources.backIcon.value,
   style: ButtonStyle = ButtonStyle(ButtonVariant.Tertiary, ButtonStyle2.Ghost, ButtonSize.Small, null)
 ) {
   // The content descriptor is fixed to "back" for every back button, whatever icon or style is
@@ -60,7 +60,7 @@ fun SolidBackButton(
   onClick: () -> Unit,
   enabled: Boolean
 ) {
-  val value = ComposeResources.backIcon
+  val value = DrawableResources.backIcon.value
   val style = ButtonStyle(
     ButtonVariant.Tertiary,
     ButtonStyle2.Solid,

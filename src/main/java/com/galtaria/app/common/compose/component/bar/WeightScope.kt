@@ -1,7 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.galtaria.app.common.compose.component.bar
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.o4
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.Modifier
 
@@ -11,10 +12,10 @@ import androidx.compose.ui.Modifier
  */
 class WeightScope(
     val delegate: TopAppBarSlot,
-) : TopAppBarSlot, RowScope {
-    override fun b(modifier: Modifier): Modifier {
+) : TopAppBarSlot, RowScope by RowScopeInstance {
+    override fun Modifier.alignByBaseline(): Modifier {
         // The baseline alignment element is returned on its own; the incoming modifier is not chained.
-        return o4(androidx.compose.ui.layout.b.a_4)
+        return androidx.compose.foundation.layout.WithAlignmentLineElement(androidx.compose.ui.layout.FirstBaseline)
     }
 
     /**
@@ -22,10 +23,10 @@ class WeightScope(
      * false. Infinite weights are clamped to Float.MAX_VALUE, so a weight of
      * Float.POSITIVE_INFINITY becomes about 3.4e38.
      */
-    override fun a(weight: Float, modifier: Modifier, fill: Boolean): Modifier {
+    override fun Modifier.weight(weight: Float, fill: Boolean): Modifier {
         if (!(weight > 0.0)) {
             androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
         }
-        return modifier.then(LayoutWeightElement(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, fill))
+        return then(LayoutWeightElement(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, fill))
     }
 }

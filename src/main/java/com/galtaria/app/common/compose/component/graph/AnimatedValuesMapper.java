@@ -38,7 +38,7 @@ public final class AnimatedValuesMapper implements Function1 {
       if (target != null) {
         Float start = (Float) kotlin.collections.y.N(index, starts);
         value = androidx.compose.ui.util.MathHelpersKt.lerp(start != null ? start.floatValue() : 0.0F, target,
-            ((Number) animation.d()).floatValue());
+            ((Number) animation.getValue()).floatValue());
       }
       values.add(value);
       index = nextIndex;

@@ -8,7 +8,7 @@ import com.galtaria.app.common.model.Percent
 import kotlin.math.abs
 
 class PieChartState(
-        val key: Long,
+        @JvmField val key: Long,
         list: List<PieChartValue>,
         animate: Boolean,
 ) {
@@ -19,15 +19,15 @@ class PieChartState(
     /**
      * Lazy, so the random points are built only when animate is true.
      */
-    private val initialValues = lazy { RandomPointsSupplier(this).invoke() }
+    internal val initialValues = lazy { RandomPointsSupplier(this).invoke() as List<PieChartValue> }
     /**
      * With animate true, target and current both start from the same random points.
      */
-    private val targetValues = mutableStateOf(if (animate) initialValues.value else list)
-    private val currentValues = mutableStateOf(if (animate) initialValues.value else list)
-    private val startAnimated = mutableStateOf(animate)
+    internal val targetValues = mutableStateOf(if (animate) initialValues.value else list)
+    @JvmField val currentValues = mutableStateOf(if (animate) initialValues.value else list)
+    internal val startAnimated = mutableStateOf(animate)
 
-    private val progress = derivedStateOf { SumValueSupplier(this).invoke() }
+    private val progress = derivedStateOf { SumValueSupplier(this).invoke() as Float }
 
     val progressValue
         get() = progress.value
@@ -35,7 +35,7 @@ class PieChartState(
     val currentValuesList
         get() = currentValues.value
 
-    suspend fun internalAnimateValues(list: List<PieChartValue>) {
+    internal suspend fun animateValues(list: List<PieChartValue>) {
         val targetList = list
         val currentList = currentValuesList
         // Equal lists return at once, so no animation starts.
@@ -63,7 +63,7 @@ class PieChartState(
             }
             val animatable = Animatable(0f)
             // Animates for 250 ms from 0 to 1.
-            animatable.animateTo(1f, tween(250), block = PointsAnimationUpdater(this@PieChartState, fixedCurrentList, fixedTargetList))
+            animatable.animateTo(1f, tween(250), block = PointsAnimationUpdater(this@PieChartState, fixedCurrentList, fixedTargetList) as (Animatable<Float, *>) -> Unit)
             // The unpadded target is stored, so the zero-value filler slices do not carry over to
             // the next animation.
             currentValues.value = targetList

@@ -45,8 +45,8 @@ public final class PointsAnimationUpdater implements Function1 {
             PieChartValue target = (PieChartValue) this.targetPoints.get(i);
             // Both value and color are blended by the same current fraction of the animation, read
             // from the animatable.
-            float value = androidx.compose.ui.util.MathHelpersKt.lerp(start.value, target.value, ((Number) animatable.d()).floatValue());
-            long color = androidx.compose.ui.graphics.a1.j(((Number) animatable.d()).floatValue(), start.color, target.color);
+            float value = androidx.compose.ui.util.MathHelpersKt.lerp(start.value, target.value, ((Number) animatable.getValue()).floatValue());
+            long color = androidx.compose.ui.graphics.a1.j(((Number) animatable.getValue()).floatValue(), start.getColor(), target.getColor());
             interpolated.add(new PieChartValue(color, value));
             i = nextIndex;
         }

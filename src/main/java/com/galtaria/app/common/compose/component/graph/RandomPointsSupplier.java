@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.graph;
 
-import com.galtaria.app.common.model.RandomColor;
+import com.galtaria.app.common.model.RandomColorKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,11 +26,11 @@ public final class RandomPointsSupplier implements Function0 {
         kotlin.ranges.IntRange range = kotlin.ranges.j.p(0, 5);
         ArrayList<PieChartValue> randomPoints = new ArrayList<>(kotlin.collections.s.o(range, 10));
         Iterator iterator = range.iterator();
-        while (((kotlin.ranges.IntProgressionIterator) iterator).c) {
+        while (((kotlin.ranges.IntProgressionIterator) iterator).hasNext()) {
             ((kotlin.collections.IntIterator) iterator).nextInt();
             // Each value is a random float in 0 to 1000.
-            float value = kotlin.random.e.b_5.e() * 1000.0F;
-            long color = androidx.compose.ui.graphics.a1.d(RandomColor.randomColor().getColorValue());
+            float value = kotlin.random.Random.Default.nextFloat() * 1000.0F;
+            long color = androidx.compose.ui.graphics.a1.d((int) RandomColorKt.randomColor().toLongValue());
             randomPoints.add(new PieChartValue(color, value));
         }
         // Keeps the random values but gives every point the state's key color, so the random

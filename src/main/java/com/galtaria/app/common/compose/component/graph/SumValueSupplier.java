@@ -19,7 +19,7 @@ public final class SumValueSupplier implements Function0 {
         double sum = 0.0d;
         // The sum is kept in double to limit rounding over many values and cast to float once at
         // the end; an empty list gives 0.
-        for (PieChartValue point : this.graphState.getCurrentValues()) {
+        for (PieChartValue point : this.graphState.getCurrentValuesList()) {
             sum += (double) point.value;
         }
         return Float.valueOf((float) sum);

@@ -41,7 +41,7 @@ internal fun BasicTextField(
     interactionSource: MutableInteractionSource? = null,
     cursorBrush: Brush = SolidColor(ThemeLocals.schemeState.current.content.accent.color),
     decorator: TextFieldDecorator? = null,
-    scrollState: ScrollState = rememberScrollState(),
+    scrollState: ScrollState? = null,
 ) {
     val text = controller.value.value
     // The key includes the current controller text, so when the controller value changes from
@@ -69,7 +69,7 @@ internal fun BasicTextField(
         interactionSource = interactionSource,
         cursorBrush = cursorBrush,
         decorator = decorator,
-        scrollState = scrollState,
+        scrollState = scrollState ?: rememberScrollState(),
     )
 }
 

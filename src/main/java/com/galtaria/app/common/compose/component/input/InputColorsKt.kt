@@ -43,3 +43,33 @@ fun iconColor(
     else -> ThemeLocals.scheme.current.foreground.neutral.secondary
         .copy(alpha = 0.5f)
 }
+
+/**
+ * The colour of a text field's typed text: disabled fields show it at half opacity.
+ */
+@Composable
+fun textFieldTextColor(
+    isEnabled: Boolean,
+) = labelColor(isFocused = isEnabled)
+
+/**
+ * The colour of a text field's hint (label or placeholder): the secondary foreground, at half
+ * opacity while the field is disabled.
+ */
+@Composable
+fun textFieldHintColor(
+    isEnabled: Boolean,
+) = iconColor(isFocused = isEnabled)
+
+/**
+ * The colour of a text field's border and cursor: the error colour while error content shows,
+ * else the focus colour while focused, else the resting stroke.
+ */
+@Composable
+fun textFieldBorderColor(
+    isError: Boolean,
+    isFocused: Boolean,
+) = when {
+    isError -> ThemeLocals.scheme.current.foreground.error.primary
+    else -> borderColor(isFocused = isFocused, isError = false)
+}

@@ -39,8 +39,8 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import com.galtaria.app.common.compose.component.VerticalSeparator
-import com.galtaria.app.common.compose.ext.clickableWithoutIndication
+import com.galtaria.app.common.compose.component.verticalDivider
+import com.galtaria.app.common.compose.ext.itemClickable
 import com.galtaria.app.common.compose.theme.LocalAppTypography
 import com.galtaria.app.common.input.TextInputState
 import com.galtaria.app.common.model.ComponentDescriptor
@@ -48,6 +48,7 @@ import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
 
 @Composable
+@JvmName("TextInputField")
 fun TextInputField(
     inputState: TextInputState,
     modifier: Modifier,
@@ -60,13 +61,13 @@ fun TextInputField(
     lineLimits: TextFieldLineLimits = if (singleLine) TextFieldLineLimits.SingleLine else TextFieldLineLimits.Default,
     showFocusBorder: Boolean = true,
     testTag: String = "text_field",
-    componentDescriptor: ComponentDescriptor = ComponentDescriptor.Default,
+    componentDescriptor: ComponentDescriptor = ComponentDescriptor.DEFAULT,
 ) {
     val interactionSource = remember { MutableInteractionSource() }
     val isFocused by interactionSource.collectIsFocusedAsState()
     // rememberUpdatedState keeps the latest text readable inside the decorator lambda without
     // recreating it, so the label check sees current text on each recomposition.
-    val currentText by rememberUpdatedState(androidx.compose.material3.tokens.a0.a(inputState.textFieldState))
+    val currentText by rememberUpdatedState(inputState.value.value)
 
     val textColor = textFieldTextColor(isEnabled)
     val hintColor = textFieldHintColor(isEnabled)
@@ -76,7 +77,7 @@ fun TextInputField(
 
     // The nulls passed here fill optional slots of InputStateTextField positionally; keep their
     // order in step with its parameter list if it changes.
-    InputStateTextField(
+    com.galtaria.app.common.compose.component.input.BasicTextField(
         inputState,
         modifier,
         isEnabled,
@@ -91,7 +92,6 @@ fun TextInputField(
             Row(
                 modifier = Modifier
                     .testTag(testTag)
-                    .semantics { role = componentDescriptor.semanticsRole }
                     .then(
                         if (showFocusBorder) {
                             // A 100.dp corner radius exceeds half of any usual field height, so
@@ -126,6 +126,7 @@ fun TextInputField(
 
 @Composable
 @Suppress("LongMethod")
+@JvmName("DecoratedTextField")
 fun DecoratedTextField(
     value: String,
     onValueChange: (String) -> Unit,
@@ -136,8 +137,8 @@ fun DecoratedTextField(
     placeholder: String? = null,
     supportingContent: (@Composable RowScope.() -> Unit)? = null,
     errorContent: (@Composable RowScope.() -> Unit)? = null,
-    primaryAction: TextFieldAction? = null,
-    secondaryAction: TextFieldAction? = null,
+    primaryAction: InputAction? = null,
+    secondaryAction: InputAction? = null,
     isEnabled: Boolean = true,
     isReadOnly: Boolean = false,
     textStyle: TextStyle? = null,
@@ -153,7 +154,7 @@ fun DecoratedTextField(
     hintColor: Color? = null,
     showFocusBorder: Boolean = true,
     testTag: String = "text_field",
-    componentDescriptor: ComponentDescriptor = ComponentDescriptor.Default,
+    componentDescriptor: ComponentDescriptor = ComponentDescriptor.DEFAULT,
 ) {
     val interactionSource = remember { MutableInteractionSource() }
     val isFocused by interactionSource.collectIsFocusedAsState()
@@ -187,7 +188,6 @@ fun DecoratedTextField(
             Row(
                 modifier = Modifier
                     .testTag(testTag)
-                    .semantics { role = componentDescriptor.semanticsRole }
                     .then(if (height != null) Modifier.height(height) else Modifier)
                     .then(
                         if (showFocusBorder) {
@@ -238,6 +238,7 @@ fun DecoratedTextField(
 }
 
 @Composable
+@JvmName("SimpleTextField")
 fun SimpleTextField(
     value: TextFieldValue,
     onValueChange: (TextFieldValue) -> Unit,
@@ -248,7 +249,7 @@ fun SimpleTextField(
     keyboardOptions: KeyboardOptions,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     maxLines: Int = Int.MAX_VALUE,
-    componentDescriptor: ComponentDescriptor = ComponentDescriptor.Default,
+    componentDescriptor: ComponentDescriptor = ComponentDescriptor.DEFAULT,
 ) {
     val interactionSource = remember { MutableInteractionSource() }
     val isFocused by interactionSource.collectIsFocusedAsState()
@@ -277,7 +278,6 @@ fun SimpleTextField(
         decorationBox = { innerTextField ->
             Box(
                 modifier = Modifier
-                    .semantics { role = componentDescriptor.semanticsRole }
                     .border(
                         width = 1.dp,
                         color = if (isFocused) borderColor else hintColor,
@@ -296,33 +296,34 @@ fun SimpleTextField(
 }
 
 @Composable
+@JvmName("TextFieldActions")
 fun TextFieldActions(
-    primaryAction: TextFieldAction,
-    secondaryAction: TextFieldAction?,
+    primaryAction: InputAction,
+    secondaryAction: InputAction?,
     dividerColor: Color,
     iconTint: Color,
 ) {
     // The secondary action is laid out before the primary one, so the primary action is always the
     // trailing icon, each preceded by its own separator.
     if (secondaryAction != null) {
-        VerticalSeparator(Modifier.fillMaxHeight(), dividerColor)
+        verticalDivider(Modifier.fillMaxHeight(), color = dividerColor)
         Icon(
             painter = painterResource(secondaryAction.icon),
             contentDescription = null,
             modifier = Modifier
                 .fillMaxHeight()
-                .clickableWithoutIndication(secondaryAction.enabled, onClick = secondaryAction.onClick)
+                .itemClickable(secondaryAction.component, onClick = secondaryAction.action)
                 .padding(horizontal = 16.dp, vertical = 9.dp),
             tint = iconTint,
         )
     }
-    VerticalSeparator(Modifier.fillMaxHeight(), dividerColor)
+    verticalDivider(Modifier.fillMaxHeight(), color = dividerColor)
     Icon(
         painter = painterResource(primaryAction.icon),
         contentDescription = null,
         modifier = Modifier
             .fillMaxHeight()
-            .clickableWithoutIndication(primaryAction.enabled, onClick = primaryAction.onClick)
+            .itemClickable(primaryAction.component, onClick = primaryAction.action)
             .padding(horizontal = 16.dp, vertical = 9.dp),
         tint = iconTint,
     )
