@@ -98,7 +98,7 @@ fun PrimaryButton(onClick: () -> Unit, modifier: Modifier = Modifier,
 }
 
 @Composable
-private fun ButtonLabelWithIcon(
+@JvmName("ButtonLabelWithIcon") internal fun ButtonLabelWithIcon(
     rowScope: RowScope,
     color: Color,
     isLoading: Boolean,
