@@ -13,6 +13,7 @@ import org.jetbrains.compose.resources.DrawableResource
 import com.galtaria.app.common.compose.component.button.ButtonWithIcon
 
 @Composable
+@JvmName("TertiaryButton")
 fun TertiaryButton(
   scope: WeightScope,
   onClick: () -> Unit,

@@ -23,7 +23,7 @@ public final class DotDrawer implements Function1 {
         androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         // The radius of 15 is in density-independent units and is turned into pixels for this
         // scope.
-        float radius = scope.x1(15.0F);
+        float radius = androidx.compose.ui.unit.DensityBridge.x1(scope, 15.0F);
         // Packs the radius into both halves of the corner radius value.
         long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
         androidx.compose.ui.graphics.drawscope.f.t0(scope, this.color, 0L, 0L, cornerRadius, this.stroke, 0.0F, 230);

@@ -24,5 +24,5 @@ class DraggableRangeState(
             hoveredIndex?.let { series.pointAt(it) }
         }
 
-    var dragOffset by mutableStateOf<Offset?>(null)
+    @set:JvmName("setDragOffset") var dragOffset by mutableStateOf<Offset?>(null)
 }
