@@ -25,7 +25,7 @@ public final class AnimationFloatListUpdater implements Function1 {
 
   @Override
   public final Object invoke(Object animatableArg) {
-    androidx.compose.animation.core.c animatable = (androidx.compose.animation.core.c) animatableArg;
+    androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) animatableArg;
     animatable.getClass();
     // Presized to the number of values, with 10 as the fallback size when the iterable's size is
     // unknown.
@@ -46,7 +46,7 @@ public final class AnimationFloatListUpdater implements Function1 {
       Float start = (Float) kotlin.collections.y.N(index, this.startValues);
       // Interpolates using the animatable's current fraction; e.g. start 2, target 6, fraction 0.5
       // gives 4.
-      interpolated.add(Float.valueOf(androidx.compose.ui.util.c.c(start != null
+      interpolated.add(Float.valueOf(androidx.compose.ui.util.MathHelpersKt.lerp(start != null
           ? start.floatValue()
           : 0.0f, targetValue, ((Number) animatable.d()).floatValue())));
       index = nextIndex;

@@ -1,14 +1,14 @@
 package com.galtaria.app.feature.exchange.components;
 
 import androidx.compose.foundation.layout.k3;
-import androidx.compose.foundation.text.s3;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.n2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.g3;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.TextFieldValue;
-import androidx.compose.ui.text.input.y0;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import com.galtaria.app.common.compose.ext.ItemClickKt;
 import com.galtaria.app.common.compose.ext.PermissionUiHelpers;
@@ -121,11 +121,11 @@ public final class ExchangeInputFieldLambda implements Function2 {
         }
         Modifier clickableModifier = androidx.compose.ui.focus.e.a(focusedModifier, (Function1) objRememberedValue);
         // Keyboard options are fixed for this field and do not depend on state.
-        s3 keyboardOptions = new s3(0, null, 9, 7, null, 115);
+        KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 9, 7, null, 115);
         // A formatting transformation is applied only when text is non-empty. It uses the
         // currency's decimals and symbol if a currency exists, otherwise the generic amount
         // formatting. An empty field is left untransformed so the placeholder shows.
-        y0 visualTransformation = str != null && str.length() != 0 ? currency != null ? new CurrencyVisualTransformation(currency.decimals, currency.symbol) : new ExchangeAmountVisualTransformation() : y0.a.a;
+        VisualTransformation visualTransformation = str != null && str.length() != 0 ? currency != null ? new CurrencyVisualTransformation(currency.decimals, currency.symbol) : new ExchangeAmountVisualTransformation() : VisualTransformation.a.a;
         Function1 onValueChange = this.onValueChange;
         boolean valueChanged = composer.changed(onValueChange);
         Object objRememberedValue2 = composer.rememberedValue();

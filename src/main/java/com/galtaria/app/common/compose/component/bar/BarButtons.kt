@@ -7,12 +7,13 @@ import com.galtaria.app.common.compose.component.button.ButtonSize
 import com.galtaria.app.common.compose.component.button.ButtonStyle
 import com.galtaria.app.common.compose.component.button.ButtonStyle2
 import com.galtaria.app.common.compose.component.button.ButtonVariant
-import com.galtaria.app.common.compose.component.button.ButtonKt2
 import com.galtaria.app.common.model.ComponentDescriptor
-import com.galtaria.app.res.ComposeResources
+import com.galtaria.app.res.DrawableResources
 import org.jetbrains.compose.resources.DrawableResource
+import com.galtaria.app.common.compose.component.button.ButtonWithIcon
 
 @Composable
+@JvmName("TertiaryButton")
 fun TertiaryButton(
   scope: WeightScope,
   onClick: () -> Unit,
@@ -24,7 +25,7 @@ fun TertiaryButton(
 ) {
   // The `enabled` parameter is not forwarded; the button is always passed `true`, and `scope` is
   // not used.
-  ButtonKt2.IconButton(
+  ButtonWithIcon(
     onClick,
     descriptor,
     icon,
@@ -39,12 +40,12 @@ fun BackButton(
   slot: TopAppBarSlot,
   onClick: () -> Unit,
   enabled: Boolean = true,
-  icon: DrawableResource = ComposeResources.backIcon,
-  style: ButtonStyle = ButtonStyle(ButtonVariant.Tertiary, ButtonStyle2.Transparent, ButtonSize.Small, null)
+  icon: DrawableResource = DrawableResources.backIcon.value,
+  style: ButtonStyle = ButtonStyle(ButtonVariant.Tertiary, ButtonStyle2.Ghost, ButtonSize.Small, null)
 ) {
   // The content descriptor is fixed to "back" for every back button, whatever icon or style is
   // passed in.
-  ButtonKt2.IconButton(
+  ButtonWithIcon(
     onClick,
     ComponentDescriptor("back"),
     icon,
@@ -60,7 +61,7 @@ fun SolidBackButton(
   onClick: () -> Unit,
   enabled: Boolean
 ) {
-  val value = ComposeResources.backIcon
+  val value = DrawableResources.backIcon.value
   val style = ButtonStyle(
     ButtonVariant.Tertiary,
     ButtonStyle2.Solid,

@@ -20,7 +20,7 @@ public final class AnimatedValuesMapper implements Function1 {
 
   @Override
   public final Object invoke(Object animationArg) {
-    androidx.compose.animation.core.c animation = (androidx.compose.animation.core.c) animationArg;
+    androidx.compose.animation.core.Animatable animation = (androidx.compose.animation.core.Animatable) animationArg;
     Iterable targets = (Iterable) this.targets;
     ArrayList<Float> values = new ArrayList<>(kotlin.collections.s.o(targets, 10));
     int index = 0;
@@ -37,8 +37,8 @@ public final class AnimatedValuesMapper implements Function1 {
       // target 10 and fraction 0.5 the value is 5.
       if (target != null) {
         Float start = (Float) kotlin.collections.y.N(index, starts);
-        value = androidx.compose.ui.util.c.c(start != null ? start.floatValue() : 0.0F, target,
-            ((Number) animation.d()).floatValue());
+        value = androidx.compose.ui.util.MathHelpersKt.lerp(start != null ? start.floatValue() : 0.0F, target,
+            ((Number) animation.getValue()).floatValue());
       }
       values.add(value);
       index = nextIndex;

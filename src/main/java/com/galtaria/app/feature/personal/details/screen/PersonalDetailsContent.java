@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.ClickableTextTag;
 import com.galtaria.app.common.compose.component.HighlightTextKt;
-import com.galtaria.app.common.compose.component.button.ButtonFill;
+import com.galtaria.app.common.compose.component.button.ButtonStyle2;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
 import com.galtaria.app.common.compose.component.button.ButtonStyle;
 import com.galtaria.app.common.compose.component.button.ButtonVariant;
@@ -189,7 +189,7 @@ public final class PersonalDetailsContent implements kotlin.jvm.functions.Functi
                 HighlightTextKt.HighlightedSpanText(linkText, tags, (Function1) rememberedValue, linkModifier, textStyle, false, 0, 0, 0L, null, androidx.compose.ui.text.style.i.b_5, composer, 3136, 6, 992);
                 String taxIdInput = state.taxIdInput;
                 androidx.compose.ui.Modifier fieldModifier = ComposeModifierKt.withoutFocus(modifierCompanion);
-                androidx.compose.foundation.text.s3 keyboardOptions = new androidx.compose.foundation.text.s3(1, null, 0, 7, null, 118);
+                androidx.compose.foundation.text.KeyboardOptions keyboardOptions = new androidx.compose.foundation.text.KeyboardOptions(1, null, 0, 7, null, 118);
                 String fieldPlaceholder = taxInformation.placeholder;
                 String submitTaxId = state.submitTaxId;
                 androidx.compose.runtime.internal.ComposableLambda composableLambda;
@@ -213,7 +213,7 @@ public final class PersonalDetailsContent implements kotlin.jvm.functions.Functi
                 String buttonText = org.jetbrains.compose.resources.s0.f((StringResource) ResourceEntries.taxIdInputButtonName.getValue(), new Object[]{placeholder}, composer, 0);
                 androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                 ButtonVariant variant = ButtonVariant.Primary;
-                ButtonFill fill = ButtonFill.Solid;
+                ButtonStyle2 fill = ButtonStyle2.Solid;
                 ButtonSize size = ButtonSize.Large;
                 ButtonStyle buttonStyle = new ButtonStyle(variant, fill, size, null);
                 // Button is enabled only while the tax id is not blank and shows loading during

@@ -1,8 +1,8 @@
 package com.galtaria.app.feature.perps.screen.trade.sheets;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.text.r3;
-import androidx.compose.foundation.text.s3;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
@@ -106,7 +106,7 @@ public final class TradeTextField implements Function3 {
                     null, null, 0L, null, 0, 0L, null, null, 16777214);
             // These keyboard options come with the Done action below, which goes to the focus
             // manager.
-            s3 keyboardOptions = new s3(0, null, 9, 7, null, 115);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 9, 7, null, 115);
             androidx.compose.ui.focus.FocusManager focusManager = this.focusManager;
             // The done action is remembered by focus manager instance, so a new manager replaces
             // the old action.
@@ -117,7 +117,7 @@ public final class TradeTextField implements Function3 {
                 composer.updateRememberedValue(rememberedDoneAction);
             }
             Function1 onDone = (Function1) rememberedDoneAction;
-            r3 keyboardActions = new r3(onDone, null, null, null, null, null, 62);
+            KeyboardActions keyboardActions = new KeyboardActions(onDone, null, null, null, null, null, 62);
             // The cursor takes the theme's accent color, while the text takes the primary content
             // color.
             androidx.compose.ui.graphics.n2 cursorBrush = new androidx.compose.ui.graphics.n2(
