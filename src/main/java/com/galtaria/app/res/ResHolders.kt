@@ -18,15 +18,23 @@ object ActionStringResources {
 }
 
 /** The string resources read through ActionStrings, each made on first read. */
-object ActionStrings {
+object ActionStrings : ActionStringsFields() {
     @JvmField val actionButtonLabel: Lazy<StringResource> = lazy { Res.string.action_button_label }
-    @JvmField val actionClose: Lazy<StringResource> = lazy { Res.string.action_close }
-    @JvmField val actionTryAgain: Lazy<StringResource> = lazy { Res.string.action_try_again }
+    @JvmStatic val actionClose: StringResource get() = ActionStringsFields.actionClose.value
+    @JvmStatic val actionTryAgain: StringResource get() = ActionStringsFields.actionTryAgain.value
     @JvmField val buttonLabel: Lazy<StringResource> = lazy { Res.string.button_label }
     @JvmField val headerAction: Lazy<StringResource> = lazy { Res.string.header_action }
     @JvmField val joinNow: Lazy<StringResource> = lazy { Res.string.join_now }
     @JvmField val retryText: Lazy<StringResource> = lazy { Res.string.retry_text }
     @JvmField val tradeNow: Lazy<StringResource> = lazy { Res.string.trade_now }
+}
+
+/** The Lazy fields of the members ActionStrings gives as values, for its Java readers. */
+abstract class ActionStringsFields {
+    companion object {
+        @JvmField val actionClose: Lazy<StringResource> = lazy { Res.string.action_close }
+        @JvmField val actionTryAgain: Lazy<StringResource> = lazy { Res.string.action_try_again }
+    }
 }
 
 /** The string resources read through AddressStrings, each made on first read. */
@@ -43,49 +51,69 @@ object AlphaStrings {
 }
 
 /** The drawable resources read through AppDrawables, each made on first read. */
-object AppDrawables {
-    @JvmField val addCardIcon: Lazy<DrawableResource> = lazy { Res.drawable.add_card_icon }
-    @JvmField val depositOptionsHeader: Lazy<DrawableResource> = lazy { Res.drawable.deposit_options_header }
+object AppDrawables : AppDrawablesFields() {
+    @JvmStatic val addCardIcon: DrawableResource get() = AppDrawablesFields.addCardIcon.value
+    @JvmStatic val depositOptionsHeader: DrawableResource get() = AppDrawablesFields.depositOptionsHeader.value
     @JvmField val previewIcon: Lazy<DrawableResource> = lazy { Res.drawable.preview_icon }
-    @JvmField val resultSectionIcon: Lazy<DrawableResource> = lazy { Res.drawable.result_section_icon }
-    @JvmField val ticket: Lazy<DrawableResource> = lazy { Res.drawable.ticket }
+    @JvmStatic val resultSectionIcon: DrawableResource get() = AppDrawablesFields.resultSectionIcon.value
+    @JvmStatic val ticket: DrawableResource get() = AppDrawablesFields.ticket.value
+}
+
+/** The Lazy fields of the members AppDrawables gives as values, for its Java readers. */
+abstract class AppDrawablesFields {
+    companion object {
+        @JvmField val addCardIcon: Lazy<DrawableResource> = lazy { Res.drawable.add_card_icon }
+        @JvmField val depositOptionsHeader: Lazy<DrawableResource> = lazy { Res.drawable.deposit_options_header }
+        @JvmField val resultSectionIcon: Lazy<DrawableResource> = lazy { Res.drawable.result_section_icon }
+        @JvmField val ticket: Lazy<DrawableResource> = lazy { Res.drawable.ticket }
+    }
 }
 
 /** The drawable resources read through AppIcons, each made on first read. */
-object AppIcons {
-    @JvmField val clock: Lazy<DrawableResource> = lazy { Res.drawable.clock }
-    @JvmField val depositLambda: Lazy<DrawableResource> = lazy { Res.drawable.deposit_lambda }
-    @JvmField val icClock: Lazy<DrawableResource> = lazy { Res.drawable.ic_clock }
-    @JvmField val icStop: Lazy<DrawableResource> = lazy { Res.drawable.ic_stop }
+object AppIcons : AppIconsFields() {
+    @JvmStatic val clock: DrawableResource get() = AppIconsFields.clock.value
+    @JvmStatic val depositLambda: DrawableResource get() = AppIconsFields.depositLambda.value
+    @JvmStatic val icClock: DrawableResource get() = AppIconsFields.icClock.value
+    @JvmStatic val icStop: DrawableResource get() = AppIconsFields.icStop.value
     @JvmField val mediaIcon: Lazy<DrawableResource> = lazy { Res.drawable.media_icon }
     @JvmField val tradeIcon: Lazy<DrawableResource> = lazy { Res.drawable.trade_icon }
 }
 
+/** The Lazy fields of the members AppIcons gives as values, for its Java readers. */
+abstract class AppIconsFields {
+    companion object {
+        @JvmField val clock: Lazy<DrawableResource> = lazy { Res.drawable.clock }
+        @JvmField val depositLambda: Lazy<DrawableResource> = lazy { Res.drawable.deposit_lambda }
+        @JvmField val icClock: Lazy<DrawableResource> = lazy { Res.drawable.ic_clock }
+        @JvmField val icStop: Lazy<DrawableResource> = lazy { Res.drawable.ic_stop }
+    }
+}
+
 /** The resources read through AppResources, each made on first read. */
-object AppResources {
-    @JvmField val AlphaRoute: Lazy<DrawableResource> = lazy { Res.drawable.alpha_route }
-    @JvmField val Predictive: Lazy<DrawableResource> = lazy { Res.drawable.predictive }
+object AppResources : AppResourcesFields() {
+    @JvmStatic val AlphaRoute: DrawableResource get() = AppResourcesFields.AlphaRoute.value
+    @JvmStatic val Predictive: DrawableResource get() = AppResourcesFields.Predictive.value
     @JvmField val accountApi: Lazy<DrawableResource> = lazy { Res.drawable.account_api }
-    @JvmField val accountDevices: Lazy<DrawableResource> = lazy { Res.drawable.account_devices }
+    @JvmStatic val accountDevices: DrawableResource get() = AppResourcesFields.accountDevices.value
     @JvmField val accountIcon: Lazy<DrawableResource> = lazy { Res.drawable.account_icon }
-    @JvmField val accountNotifications: Lazy<DrawableResource> = lazy { Res.drawable.account_notifications }
+    @JvmStatic val accountNotifications: DrawableResource get() = AppResourcesFields.accountNotifications.value
     @JvmField val accountPreferences: Lazy<DrawableResource> = lazy { Res.drawable.account_preferences }
     @JvmField val accountRequest: Lazy<DrawableResource> = lazy { Res.drawable.account_request }
     @JvmField val accountSecurity: Lazy<DrawableResource> = lazy { Res.drawable.account_security }
-    @JvmField val accountSettings: Lazy<DrawableResource> = lazy { Res.drawable.account_settings }
+    @JvmStatic val accountSettings: DrawableResource get() = AppResourcesFields.accountSettings.value
     @JvmField val accountStatement: Lazy<DrawableResource> = lazy { Res.drawable.account_statement }
     @JvmField val actDownUnfocusVector: Lazy<DrawableResource> = lazy { Res.drawable.act_down_unfocus_vector }
-    @JvmField val actionBuy: Lazy<StringResource> = lazy { Res.string.action_buy }
-    @JvmField val actionDeposit: Lazy<StringResource> = lazy { Res.string.action_deposit }
-    @JvmField val actionSell: Lazy<StringResource> = lazy { Res.string.action_sell }
-    @JvmField val actionSend: Lazy<StringResource> = lazy { Res.string.action_send }
-    @JvmField val activityComposeQ: Lazy<DrawableResource> = lazy { Res.drawable.activity_compose_q }
+    @JvmStatic val actionBuy: StringResource get() = AppResourcesFields.actionBuy.value
+    @JvmStatic val actionDeposit: StringResource get() = AppResourcesFields.actionDeposit.value
+    @JvmStatic val actionSell: StringResource get() = AppResourcesFields.actionSell.value
+    @JvmStatic val actionSend: StringResource get() = AppResourcesFields.actionSend.value
+    @JvmStatic val activityComposeQ: DrawableResource get() = AppResourcesFields.activityComposeQ.value
     @JvmField val alertIcon: Lazy<DrawableResource> = lazy { Res.drawable.alert_icon }
-    @JvmField val alphaAlerts: Lazy<DrawableResource> = lazy { Res.drawable.alpha_alerts }
-    @JvmField val alphaApiRepo: Lazy<DrawableResource> = lazy { Res.drawable.alpha_api_repo }
-    @JvmField val alphaChart: Lazy<DrawableResource> = lazy { Res.drawable.alpha_chart }
+    @JvmStatic val alphaAlerts: DrawableResource get() = AppResourcesFields.alphaAlerts.value
+    @JvmStatic val alphaApiRepo: DrawableResource get() = AppResourcesFields.alphaApiRepo.value
+    @JvmStatic val alphaChart: DrawableResource get() = AppResourcesFields.alphaChart.value
     @JvmField val alphaDetails: Lazy<DrawableResource> = lazy { Res.drawable.alpha_details }
-    @JvmField val alphaNotes: Lazy<DrawableResource> = lazy { Res.drawable.alpha_notes }
+    @JvmStatic val alphaNotes: DrawableResource get() = AppResourcesFields.alphaNotes.value
     @JvmField val alphaOrder: Lazy<DrawableResource> = lazy { Res.drawable.alpha_order }
     @JvmField val alphaQuote: Lazy<DrawableResource> = lazy { Res.drawable.alpha_quote }
     @JvmField val alphaRoute: Lazy<DrawableResource> = lazy { Res.drawable.alpha_route }
@@ -93,40 +121,40 @@ object AppResources {
     @JvmField val alphaSettings: Lazy<DrawableResource> = lazy { Res.drawable.alpha_settings }
     @JvmField val alphaSnapshots: Lazy<DrawableResource> = lazy { Res.drawable.alpha_snapshots }
     @JvmField val alphaTicker: Lazy<DrawableResource> = lazy { Res.drawable.alpha_ticker }
-    @JvmField val alphaWatchlist: Lazy<DrawableResource> = lazy { Res.drawable.alpha_watchlist }
-    @JvmField val alpha_api_repo: Lazy<DrawableResource> = lazy { Res.drawable.alpha_api_repo }
+    @JvmStatic val alphaWatchlist: DrawableResource get() = AppResourcesFields.alphaWatchlist.value
+    @JvmStatic val alpha_api_repo: DrawableResource get() = AppResourcesFields.alpha_api_repo.value
     @JvmField val amountFormatter: Lazy<DrawableResource> = lazy { Res.drawable.amount_formatter }
     @JvmField val apiConfig: Lazy<DrawableResource> = lazy { Res.drawable.api_config }
     @JvmField val backButtonResource: Lazy<DrawableResource> = lazy { Res.drawable.back_button_resource }
     @JvmField val balanceModel: Lazy<DrawableResource> = lazy { Res.drawable.balance_model }
     @JvmField val bugReportIcon: Lazy<DrawableResource> = lazy { Res.drawable.bug_report_icon }
-    @JvmField val cameraController: Lazy<DrawableResource> = lazy { Res.drawable.camera_controller }
-    @JvmField val cameraSession: Lazy<DrawableResource> = lazy { Res.drawable.camera_session }
+    @JvmStatic val cameraController: DrawableResource get() = AppResourcesFields.cameraController.value
+    @JvmStatic val cameraSession: DrawableResource get() = AppResourcesFields.cameraSession.value
     @JvmField val camera_controller: Lazy<DrawableResource> = lazy { Res.drawable.camera_controller }
     @JvmField val camera_session: Lazy<DrawableResource> = lazy { Res.drawable.camera_session }
     @JvmField val cardIcon: Lazy<DrawableResource> = lazy { Res.drawable.card_icon }
     @JvmField val cardRoute: Lazy<DrawableResource> = lazy { Res.drawable.card_route }
-    @JvmField val cardStatus: Lazy<DrawableResource> = lazy { Res.drawable.card_status }
+    @JvmStatic val cardStatus: DrawableResource get() = AppResourcesFields.cardStatus.value
     @JvmField val clearIcon: Lazy<DrawableResource> = lazy { Res.drawable.clear_icon }
-    @JvmField val close: Lazy<DrawableResource> = lazy { Res.drawable.close }
+    @JvmStatic val close: DrawableResource get() = AppResourcesFields.close.value
     @JvmField val commonUtils: Lazy<DrawableResource> = lazy { Res.drawable.common_utils }
     @JvmField val configReader: Lazy<StringResource> = lazy { Res.string.config_reader }
     @JvmField val contactSupportIcon: Lazy<DrawableResource> = lazy { Res.drawable.contact_support_icon }
     @JvmField val cryptoPrice: Lazy<DrawableResource> = lazy { Res.drawable.crypto_price }
     @JvmField val deleteIcon: Lazy<DrawableResource> = lazy { Res.drawable.delete_icon }
     @JvmField val depositFiatIcon: Lazy<DrawableResource> = lazy { Res.drawable.deposit_fiat_icon }
-    @JvmField val depositInfo: Lazy<DrawableResource> = lazy { Res.drawable.deposit_info }
-    @JvmField val drawablePainter: Lazy<DrawableResource> = lazy { Res.drawable.drawable_painter }
-    @JvmField val expandIcon: Lazy<DrawableResource> = lazy { Res.drawable.expand_icon }
-    @JvmField val failedIcon: Lazy<DrawableResource> = lazy { Res.drawable.failed_icon }
-    @JvmField val fallbackIcon: Lazy<DrawableResource> = lazy { Res.drawable.fallback_icon }
-    @JvmField val headerResource: Lazy<DrawableResource> = lazy { Res.drawable.header_resource }
-    @JvmField val icCheck: Lazy<DrawableResource> = lazy { Res.drawable.ic_check }
-    @JvmField val ic_card: Lazy<DrawableResource> = lazy { Res.drawable.ic_card }
-    @JvmField val ic_reward: Lazy<DrawableResource> = lazy { Res.drawable.ic_reward }
+    @JvmStatic val depositInfo: DrawableResource get() = AppResourcesFields.depositInfo.value
+    @JvmStatic val drawablePainter: DrawableResource get() = AppResourcesFields.drawablePainter.value
+    @JvmStatic val expandIcon: DrawableResource get() = AppResourcesFields.expandIcon.value
+    @JvmStatic val failedIcon: DrawableResource get() = AppResourcesFields.failedIcon.value
+    @JvmStatic val fallbackIcon: DrawableResource get() = AppResourcesFields.fallbackIcon.value
+    @JvmStatic val headerResource: DrawableResource get() = AppResourcesFields.headerResource.value
+    @JvmStatic val icCheck: DrawableResource get() = AppResourcesFields.icCheck.value
+    @JvmStatic val ic_card: DrawableResource get() = AppResourcesFields.ic_card.value
+    @JvmStatic val ic_reward: DrawableResource get() = AppResourcesFields.ic_reward.value
     @JvmField val iconResource: Lazy<DrawableResource> = lazy { Res.drawable.icon_resource }
-    @JvmField val inactiveIcon: Lazy<DrawableResource> = lazy { Res.drawable.inactive_icon }
-    @JvmField val info: Lazy<DrawableResource> = lazy { Res.drawable.info }
+    @JvmStatic val inactiveIcon: DrawableResource get() = AppResourcesFields.inactiveIcon.value
+    @JvmStatic val info: DrawableResource get() = AppResourcesFields.info.value
     @JvmField val infoIcon: Lazy<DrawableResource> = lazy { Res.drawable.info_icon }
     @JvmField val inputFilledIcon: Lazy<DrawableResource> = lazy { Res.drawable.input_filled_icon }
     @JvmField val inputHintIcon: Lazy<DrawableResource> = lazy { Res.drawable.input_hint_icon }
@@ -135,56 +163,127 @@ object AppResources {
     @JvmField val leadingIcon: Lazy<DrawableResource> = lazy { Res.drawable.leading_icon }
     @JvmField val loopingProgressIndicator: Lazy<DrawableResource> = lazy { Res.drawable.looping_progress_indicator }
     @JvmField val loyaltyInfo: Lazy<DrawableResource> = lazy { Res.drawable.loyalty_info }
-    @JvmField val loyaltyRewardAdventCalendarDetails: Lazy<StringResource> = lazy { Res.string.loyalty_reward_advent_calendar_details }
-    @JvmField val loyaltyRewardAdventCalendarOpenBox: Lazy<StringResource> = lazy { Res.string.loyalty_reward_advent_calendar_open_box }
-    @JvmField val loyaltyRewardAdventCalendarTitle: Lazy<StringResource> = lazy { Res.string.loyalty_reward_advent_calendar_title }
-    @JvmField val marketModelN1: Lazy<DrawableResource> = lazy { Res.drawable.market_model_n1 }
-    @JvmField val marketModelP0: Lazy<DrawableResource> = lazy { Res.drawable.market_model_p0 }
+    @JvmStatic val loyaltyRewardAdventCalendarDetails: StringResource get() = AppResourcesFields.loyaltyRewardAdventCalendarDetails.value
+    @JvmStatic val loyaltyRewardAdventCalendarOpenBox: StringResource get() = AppResourcesFields.loyaltyRewardAdventCalendarOpenBox.value
+    @JvmStatic val loyaltyRewardAdventCalendarTitle: StringResource get() = AppResourcesFields.loyaltyRewardAdventCalendarTitle.value
+    @JvmStatic val marketModelN1: DrawableResource get() = AppResourcesFields.marketModelN1.value
+    @JvmStatic val marketModelP0: DrawableResource get() = AppResourcesFields.marketModelP0.value
     @JvmField val marketSummaryIcon: Lazy<DrawableResource> = lazy { Res.drawable.market_summary_icon }
-    @JvmField val marketWidgetFailedMessage: Lazy<StringResource> = lazy { Res.string.market_widget_failed_message }
-    @JvmField val marketplaceWidgetError: Lazy<StringResource> = lazy { Res.string.marketplace_widget_error }
-    @JvmField val navigationGestures: Lazy<DrawableResource> = lazy { Res.drawable.navigation_gestures }
+    @JvmStatic val marketWidgetFailedMessage: StringResource get() = AppResourcesFields.marketWidgetFailedMessage.value
+    @JvmStatic val marketplaceWidgetError: StringResource get() = AppResourcesFields.marketplaceWidgetError.value
+    @JvmStatic val navigationGestures: DrawableResource get() = AppResourcesFields.navigationGestures.value
     @JvmField val navigationHandler: Lazy<DrawableResource> = lazy { Res.drawable.navigation_handler }
-    @JvmField val navigationPredictive: Lazy<DrawableResource> = lazy { Res.drawable.navigation_predictive }
-    @JvmField val notifications: Lazy<DrawableResource> = lazy { Res.drawable.notifications }
-    @JvmField val notificationsUnread: Lazy<DrawableResource> = lazy { Res.drawable.notifications_unread }
+    @JvmStatic val navigationPredictive: DrawableResource get() = AppResourcesFields.navigationPredictive.value
+    @JvmStatic val notifications: DrawableResource get() = AppResourcesFields.notifications.value
+    @JvmStatic val notificationsUnread: DrawableResource get() = AppResourcesFields.notificationsUnread.value
     @JvmField val orderBook: Lazy<DrawableResource> = lazy { Res.drawable.order_book }
-    @JvmField val pendingIcon: Lazy<DrawableResource> = lazy { Res.drawable.pending_icon }
+    @JvmStatic val pendingIcon: DrawableResource get() = AppResourcesFields.pendingIcon.value
     @JvmField val percentFormatter: Lazy<DrawableResource> = lazy { Res.drawable.percent_formatter }
-    @JvmField val percentage: Lazy<DrawableResource> = lazy { Res.drawable.percentage }
-    @JvmField val priceHistory: Lazy<DrawableResource> = lazy { Res.drawable.price_history }
-    @JvmField val productIcon: Lazy<DrawableResource> = lazy { Res.drawable.product_icon }
-    @JvmField val ratesApi: Lazy<DrawableResource> = lazy { Res.drawable.rates_api }
+    @JvmStatic val percentage: DrawableResource get() = AppResourcesFields.percentage.value
+    @JvmStatic val priceHistory: DrawableResource get() = AppResourcesFields.priceHistory.value
+    @JvmStatic val productIcon: DrawableResource get() = AppResourcesFields.productIcon.value
+    @JvmStatic val ratesApi: DrawableResource get() = AppResourcesFields.ratesApi.value
     @JvmField val rebalanceIcon: Lazy<DrawableResource> = lazy { Res.drawable.rebalance_icon }
     @JvmField val recentAddressIcon: Lazy<DrawableResource> = lazy { Res.drawable.recent_address_icon }
-    @JvmField val recentTransfers: Lazy<DrawableResource> = lazy { Res.drawable.recent_transfers }
+    @JvmStatic val recentTransfers: DrawableResource get() = AppResourcesFields.recentTransfers.value
     @JvmField val recoveryPhraseIcon: Lazy<DrawableResource> = lazy { Res.drawable.recovery_phrase_icon }
     @JvmField val referralResponse: Lazy<DrawableResource> = lazy { Res.drawable.referral_response }
     @JvmField val referralStatus: Lazy<DrawableResource> = lazy { Res.drawable.referral_status }
     @JvmField val reorderIcon: Lazy<DrawableResource> = lazy { Res.drawable.reorder_icon }
-    @JvmField val requestFund: Lazy<DrawableResource> = lazy { Res.drawable.request_fund }
-    @JvmField val rewardInfo: Lazy<DrawableResource> = lazy { Res.drawable.reward_info }
-    @JvmField val rowIcon: Lazy<DrawableResource> = lazy { Res.drawable.row_icon }
+    @JvmStatic val requestFund: DrawableResource get() = AppResourcesFields.requestFund.value
+    @JvmStatic val rewardInfo: DrawableResource get() = AppResourcesFields.rewardInfo.value
+    @JvmStatic val rowIcon: DrawableResource get() = AppResourcesFields.rowIcon.value
     @JvmField val sendRoute: Lazy<DrawableResource> = lazy { Res.drawable.send_route }
     @JvmField val settingsIcon: Lazy<DrawableResource> = lazy { Res.drawable.settings_icon }
-    @JvmField val slippageActionIcon: Lazy<DrawableResource> = lazy { Res.drawable.slippage_action_icon }
+    @JvmStatic val slippageActionIcon: DrawableResource get() = AppResourcesFields.slippageActionIcon.value
     @JvmField val stakingInfo: Lazy<DrawableResource> = lazy { Res.drawable.staking_info }
-    @JvmField val statusIcon: Lazy<DrawableResource> = lazy { Res.drawable.status_icon }
-    @JvmField val submit_icon: Lazy<DrawableResource> = lazy { Res.drawable.submit_icon }
+    @JvmStatic val statusIcon: DrawableResource get() = AppResourcesFields.statusIcon.value
+    @JvmStatic val submit_icon: DrawableResource get() = AppResourcesFields.submit_icon.value
     @JvmField val successIcon: Lazy<DrawableResource> = lazy { Res.drawable.success_icon }
-    @JvmField val summary: Lazy<DrawableResource> = lazy { Res.drawable.summary }
-    @JvmField val swapIcon: Lazy<DrawableResource> = lazy { Res.drawable.swap_icon }
-    @JvmField val termsOfUse: Lazy<StringResource> = lazy { Res.string.terms_of_use }
-    @JvmField val textExt: Lazy<DrawableResource> = lazy { Res.drawable.text_ext }
-    @JvmField val tokenInfo: Lazy<DrawableResource> = lazy { Res.drawable.token_info }
-    @JvmField val trailingIcon: Lazy<DrawableResource> = lazy { Res.drawable.trailing_icon }
+    @JvmStatic val summary: DrawableResource get() = AppResourcesFields.summary.value
+    @JvmStatic val swapIcon: DrawableResource get() = AppResourcesFields.swapIcon.value
+    @JvmStatic val termsOfUse: StringResource get() = AppResourcesFields.termsOfUse.value
+    @JvmStatic val textExt: DrawableResource get() = AppResourcesFields.textExt.value
+    @JvmStatic val tokenInfo: DrawableResource get() = AppResourcesFields.tokenInfo.value
+    @JvmStatic val trailingIcon: DrawableResource get() = AppResourcesFields.trailingIcon.value
     @JvmField val transactionHistoryIcon: Lazy<DrawableResource> = lazy { Res.drawable.transaction_history_icon }
-    @JvmField val transactionModel: Lazy<DrawableResource> = lazy { Res.drawable.transaction_model }
-    @JvmField val triangle_alert_icon24px: Lazy<DrawableResource> = lazy { Res.drawable.triangle_alert_icon24px }
-    @JvmField val userCache: Lazy<DrawableResource> = lazy { Res.drawable.user_cache }
-    @JvmField val valueModel: Lazy<DrawableResource> = lazy { Res.drawable.value_model }
+    @JvmStatic val transactionModel: DrawableResource get() = AppResourcesFields.transactionModel.value
+    @JvmStatic val triangle_alert_icon24px: DrawableResource get() = AppResourcesFields.triangle_alert_icon24px.value
+    @JvmStatic val userCache: DrawableResource get() = AppResourcesFields.userCache.value
+    @JvmStatic val valueModel: DrawableResource get() = AppResourcesFields.valueModel.value
     @JvmField val walletBalance: Lazy<DrawableResource> = lazy { Res.drawable.wallet_balance }
-    @JvmField val warningIcon: Lazy<DrawableResource> = lazy { Res.drawable.warning_icon }
+    @JvmStatic val warningIcon: DrawableResource get() = AppResourcesFields.warningIcon.value
+}
+
+/** The Lazy fields of the members AppResources gives as values, for its Java readers. */
+abstract class AppResourcesFields {
+    companion object {
+        @JvmField val AlphaRoute: Lazy<DrawableResource> = lazy { Res.drawable.alpha_route }
+        @JvmField val Predictive: Lazy<DrawableResource> = lazy { Res.drawable.predictive }
+        @JvmField val accountDevices: Lazy<DrawableResource> = lazy { Res.drawable.account_devices }
+        @JvmField val accountNotifications: Lazy<DrawableResource> = lazy { Res.drawable.account_notifications }
+        @JvmField val accountSettings: Lazy<DrawableResource> = lazy { Res.drawable.account_settings }
+        @JvmField val actionBuy: Lazy<StringResource> = lazy { Res.string.action_buy }
+        @JvmField val actionDeposit: Lazy<StringResource> = lazy { Res.string.action_deposit }
+        @JvmField val actionSell: Lazy<StringResource> = lazy { Res.string.action_sell }
+        @JvmField val actionSend: Lazy<StringResource> = lazy { Res.string.action_send }
+        @JvmField val activityComposeQ: Lazy<DrawableResource> = lazy { Res.drawable.activity_compose_q }
+        @JvmField val alphaAlerts: Lazy<DrawableResource> = lazy { Res.drawable.alpha_alerts }
+        @JvmField val alphaApiRepo: Lazy<DrawableResource> = lazy { Res.drawable.alpha_api_repo }
+        @JvmField val alphaChart: Lazy<DrawableResource> = lazy { Res.drawable.alpha_chart }
+        @JvmField val alphaNotes: Lazy<DrawableResource> = lazy { Res.drawable.alpha_notes }
+        @JvmField val alphaWatchlist: Lazy<DrawableResource> = lazy { Res.drawable.alpha_watchlist }
+        @JvmField val alpha_api_repo: Lazy<DrawableResource> = lazy { Res.drawable.alpha_api_repo }
+        @JvmField val cameraController: Lazy<DrawableResource> = lazy { Res.drawable.camera_controller }
+        @JvmField val cameraSession: Lazy<DrawableResource> = lazy { Res.drawable.camera_session }
+        @JvmField val cardStatus: Lazy<DrawableResource> = lazy { Res.drawable.card_status }
+        @JvmField val close: Lazy<DrawableResource> = lazy { Res.drawable.close }
+        @JvmField val depositInfo: Lazy<DrawableResource> = lazy { Res.drawable.deposit_info }
+        @JvmField val drawablePainter: Lazy<DrawableResource> = lazy { Res.drawable.drawable_painter }
+        @JvmField val expandIcon: Lazy<DrawableResource> = lazy { Res.drawable.expand_icon }
+        @JvmField val failedIcon: Lazy<DrawableResource> = lazy { Res.drawable.failed_icon }
+        @JvmField val fallbackIcon: Lazy<DrawableResource> = lazy { Res.drawable.fallback_icon }
+        @JvmField val headerResource: Lazy<DrawableResource> = lazy { Res.drawable.header_resource }
+        @JvmField val icCheck: Lazy<DrawableResource> = lazy { Res.drawable.ic_check }
+        @JvmField val ic_card: Lazy<DrawableResource> = lazy { Res.drawable.ic_card }
+        @JvmField val ic_reward: Lazy<DrawableResource> = lazy { Res.drawable.ic_reward }
+        @JvmField val inactiveIcon: Lazy<DrawableResource> = lazy { Res.drawable.inactive_icon }
+        @JvmField val info: Lazy<DrawableResource> = lazy { Res.drawable.info }
+        @JvmField val loyaltyRewardAdventCalendarDetails: Lazy<StringResource> = lazy { Res.string.loyalty_reward_advent_calendar_details }
+        @JvmField val loyaltyRewardAdventCalendarOpenBox: Lazy<StringResource> = lazy { Res.string.loyalty_reward_advent_calendar_open_box }
+        @JvmField val loyaltyRewardAdventCalendarTitle: Lazy<StringResource> = lazy { Res.string.loyalty_reward_advent_calendar_title }
+        @JvmField val marketModelN1: Lazy<DrawableResource> = lazy { Res.drawable.market_model_n1 }
+        @JvmField val marketModelP0: Lazy<DrawableResource> = lazy { Res.drawable.market_model_p0 }
+        @JvmField val marketWidgetFailedMessage: Lazy<StringResource> = lazy { Res.string.market_widget_failed_message }
+        @JvmField val marketplaceWidgetError: Lazy<StringResource> = lazy { Res.string.marketplace_widget_error }
+        @JvmField val navigationGestures: Lazy<DrawableResource> = lazy { Res.drawable.navigation_gestures }
+        @JvmField val navigationPredictive: Lazy<DrawableResource> = lazy { Res.drawable.navigation_predictive }
+        @JvmField val notifications: Lazy<DrawableResource> = lazy { Res.drawable.notifications }
+        @JvmField val notificationsUnread: Lazy<DrawableResource> = lazy { Res.drawable.notifications_unread }
+        @JvmField val pendingIcon: Lazy<DrawableResource> = lazy { Res.drawable.pending_icon }
+        @JvmField val percentage: Lazy<DrawableResource> = lazy { Res.drawable.percentage }
+        @JvmField val priceHistory: Lazy<DrawableResource> = lazy { Res.drawable.price_history }
+        @JvmField val productIcon: Lazy<DrawableResource> = lazy { Res.drawable.product_icon }
+        @JvmField val ratesApi: Lazy<DrawableResource> = lazy { Res.drawable.rates_api }
+        @JvmField val recentTransfers: Lazy<DrawableResource> = lazy { Res.drawable.recent_transfers }
+        @JvmField val requestFund: Lazy<DrawableResource> = lazy { Res.drawable.request_fund }
+        @JvmField val rewardInfo: Lazy<DrawableResource> = lazy { Res.drawable.reward_info }
+        @JvmField val rowIcon: Lazy<DrawableResource> = lazy { Res.drawable.row_icon }
+        @JvmField val slippageActionIcon: Lazy<DrawableResource> = lazy { Res.drawable.slippage_action_icon }
+        @JvmField val statusIcon: Lazy<DrawableResource> = lazy { Res.drawable.status_icon }
+        @JvmField val submit_icon: Lazy<DrawableResource> = lazy { Res.drawable.submit_icon }
+        @JvmField val summary: Lazy<DrawableResource> = lazy { Res.drawable.summary }
+        @JvmField val swapIcon: Lazy<DrawableResource> = lazy { Res.drawable.swap_icon }
+        @JvmField val termsOfUse: Lazy<StringResource> = lazy { Res.string.terms_of_use }
+        @JvmField val textExt: Lazy<DrawableResource> = lazy { Res.drawable.text_ext }
+        @JvmField val tokenInfo: Lazy<DrawableResource> = lazy { Res.drawable.token_info }
+        @JvmField val trailingIcon: Lazy<DrawableResource> = lazy { Res.drawable.trailing_icon }
+        @JvmField val transactionModel: Lazy<DrawableResource> = lazy { Res.drawable.transaction_model }
+        @JvmField val triangle_alert_icon24px: Lazy<DrawableResource> = lazy { Res.drawable.triangle_alert_icon24px }
+        @JvmField val userCache: Lazy<DrawableResource> = lazy { Res.drawable.user_cache }
+        @JvmField val valueModel: Lazy<DrawableResource> = lazy { Res.drawable.value_model }
+        @JvmField val warningIcon: Lazy<DrawableResource> = lazy { Res.drawable.warning_icon }
+    }
 }
 
 /** The string resources read through AssetStrings, each made on first read. */
@@ -279,28 +378,44 @@ object CloseAccountStrings {
 }
 
 /** The drawable resources read through CommonDrawables, each made on first read. */
-object CommonDrawables {
+object CommonDrawables : CommonDrawablesFields() {
     @JvmField val actionIcon: Lazy<DrawableResource> = lazy { Res.drawable.action_icon }
-    @JvmField val alphaApiRepo: Lazy<DrawableResource> = lazy { Res.drawable.alpha_api_repo }
-    @JvmField val chevronRight: Lazy<DrawableResource> = lazy { Res.drawable.chevron_right }
+    @JvmStatic val alphaApiRepo: DrawableResource get() = CommonDrawablesFields.alphaApiRepo.value
+    @JvmStatic val chevronRight: DrawableResource get() = CommonDrawablesFields.chevronRight.value
     @JvmField val confirmIcon: Lazy<DrawableResource> = lazy { Res.drawable.confirm_icon }
-    @JvmField val inactiveIcon: Lazy<DrawableResource> = lazy { Res.drawable.inactive_icon }
+    @JvmStatic val inactiveIcon: DrawableResource get() = CommonDrawablesFields.inactiveIcon.value
     @JvmField val infoIcon: Lazy<DrawableResource> = lazy { Res.drawable.info_icon }
 }
 
+/** The Lazy fields of the members CommonDrawables gives as values, for its Java readers. */
+abstract class CommonDrawablesFields {
+    companion object {
+        @JvmField val alphaApiRepo: Lazy<DrawableResource> = lazy { Res.drawable.alpha_api_repo }
+        @JvmField val chevronRight: Lazy<DrawableResource> = lazy { Res.drawable.chevron_right }
+        @JvmField val inactiveIcon: Lazy<DrawableResource> = lazy { Res.drawable.inactive_icon }
+    }
+}
+
 /** The string resources read through CommonStringResources, each made on first read. */
-object CommonStringResources {
+object CommonStringResources : CommonStringResourcesFields() {
     @JvmField val actionLearnMore: Lazy<StringResource> = lazy { Res.string.action_learn_more }
     @JvmField val actionOk: Lazy<StringResource> = lazy { Res.string.action_ok }
     @JvmField val errorActionLabel: Lazy<StringResource> = lazy { Res.string.error_action_label }
-    @JvmField val genericError: Lazy<StringResource> = lazy { Res.string.generic_error }
+    @JvmStatic val genericError: StringResource get() = CommonStringResourcesFields.genericError.value
     @JvmField val linkText: Lazy<StringResource> = lazy { Res.string.link_text }
 }
 
+/** The Lazy fields of the members CommonStringResources gives as values, for its Java readers. */
+abstract class CommonStringResourcesFields {
+    companion object {
+        @JvmField val genericError: Lazy<StringResource> = lazy { Res.string.generic_error }
+    }
+}
+
 /** The string resources read through CommonStrings, each made on first read. */
-object CommonStrings {
+object CommonStrings : CommonStringsFields() {
     @JvmField val LC_LEARN_MORE_TITLE: Lazy<StringResource> = lazy { Res.string.lc_learn_more_title }
-    @JvmField val actionBackToHome: Lazy<StringResource> = lazy { Res.string.action_back_to_home }
+    @JvmStatic val actionBackToHome: StringResource get() = CommonStringsFields.actionBackToHome.value
     @JvmField val actionButtonText: Lazy<StringResource> = lazy { Res.string.action_button_text }
     @JvmField val actionLabel: Lazy<StringResource> = lazy { Res.string.action_label }
     @JvmField val actionTitle: Lazy<StringResource> = lazy { Res.string.action_title }
@@ -308,21 +423,23 @@ object CommonStrings {
     @JvmField val buttonLabel: Lazy<StringResource> = lazy { Res.string.button_label }
     @JvmField val cancel: Lazy<StringResource> = lazy { Res.string.cancel }
     @JvmField val centeredText: Lazy<StringResource> = lazy { Res.string.centered_text }
-    @JvmField val close: Lazy<StringResource> = lazy { Res.string.close }
-    @JvmField val closed: Lazy<StringResource> = lazy { Res.string.closed }
+    @JvmStatic val close: StringResource get() = CommonStringsFields.close.value
+    @JvmStatic val closed: StringResource get() = CommonStringsFields.closed.value
     @JvmField val continueButtonText: Lazy<StringResource> = lazy { Res.string.continue_button_text }
     @JvmField val done: Lazy<StringResource> = lazy { Res.string.done }
     @JvmField val errorTitle: Lazy<StringResource> = lazy { Res.string.error_title }
     @JvmField val generalWarning: Lazy<StringResource> = lazy { Res.string.general_warning }
-    @JvmField val genericErrorMessage: Lazy<StringResource> = lazy { Res.string.generic_error_message }
-    @JvmField val gotIt: Lazy<StringResource> = lazy { Res.string.got_it }
+    @JvmStatic val genericErrorMessage: StringResource get() = CommonStringsFields.genericErrorMessage.value
+    @JvmStatic val gotIt: StringResource get() = CommonStringsFields.gotIt.value
     @JvmField val infoText: Lazy<StringResource> = lazy { Res.string.info_text }
     @JvmField val labelWithAmount: Lazy<StringResource> = lazy { Res.string.label_with_amount }
+    @JvmStatic val loyaltyRewardRouteC: StringResource get() = CommonStringsFields.loyaltyRewardRouteC.value
+    @JvmStatic val maxLabel: StringResource get() = CommonStringsFields.maxLabel.value
     @JvmField val minimumAmount: Lazy<StringResource> = lazy { Res.string.minimum_amount }
     @JvmField val nextLabel: Lazy<StringResource> = lazy { Res.string.next_label }
-    @JvmField val noData: Lazy<StringResource> = lazy { Res.string.no_data }
+    @JvmStatic val noData: StringResource get() = CommonStringsFields.noData.value
     @JvmField val noticeTitle: Lazy<StringResource> = lazy { Res.string.notice_title }
-    @JvmField val notificationConfirmationPhrase: Lazy<StringResource> = lazy { Res.string.notification_confirmation_phrase }
+    @JvmStatic val notificationConfirmationPhrase: StringResource get() = CommonStringsFields.notificationConfirmationPhrase.value
     @JvmField val passiveIncomeStrategyDetailsTitle: Lazy<StringResource> = lazy { Res.string.passive_income_strategy_details_title }
     @JvmField val performanceUnavailable: Lazy<StringResource> = lazy { Res.string.performance_unavailable }
     @JvmField val portfolioHeading: Lazy<StringResource> = lazy { Res.string.portfolio_heading }
@@ -334,13 +451,30 @@ object CommonStrings {
     @JvmField val resendCodeIn: Lazy<StringResource> = lazy { Res.string.resend_code_in }
     @JvmField val rowLabel: Lazy<StringResource> = lazy { Res.string.row_label }
     @JvmField val rowTitle: Lazy<StringResource> = lazy { Res.string.row_title }
-    @JvmField val save: Lazy<StringResource> = lazy { Res.string.save }
+    @JvmStatic val save: StringResource get() = CommonStringsFields.save.value
     @JvmField val secondaryActionLabel: Lazy<StringResource> = lazy { Res.string.secondary_action_label }
-    @JvmField val secondaryButtonLabel: Lazy<StringResource> = lazy { Res.string.secondary_button_label }
+    @JvmStatic val secondaryButtonLabel: StringResource get() = CommonStringsFields.secondaryButtonLabel.value
     @JvmField val subscribeButtonText: Lazy<StringResource> = lazy { Res.string.subscribe_button_text }
     @JvmField val toolbarTitle: Lazy<StringResource> = lazy { Res.string.toolbar_title }
     @JvmField val triggerOrdersOverviewEditOrder: Lazy<StringResource> = lazy { Res.string.trigger_orders_overview_edit_order }
     @JvmField val triggerOrdersOverviewYouReceiveTitle: Lazy<StringResource> = lazy { Res.string.trigger_orders_overview_you_receive_title }
+}
+
+/** The Lazy fields of the members CommonStrings gives as values, for its Java readers. */
+abstract class CommonStringsFields {
+    companion object {
+        @JvmField val actionBackToHome: Lazy<StringResource> = lazy { Res.string.action_back_to_home }
+        @JvmField val close: Lazy<StringResource> = lazy { Res.string.close }
+        @JvmField val closed: Lazy<StringResource> = lazy { Res.string.closed }
+        @JvmField val genericErrorMessage: Lazy<StringResource> = lazy { Res.string.generic_error_message }
+        @JvmField val gotIt: Lazy<StringResource> = lazy { Res.string.got_it }
+        @JvmField val loyaltyRewardRouteC: Lazy<StringResource> = lazy { Res.string.loyalty_reward_route_c }
+        @JvmField val maxLabel: Lazy<StringResource> = lazy { Res.string.max_label }
+        @JvmField val noData: Lazy<StringResource> = lazy { Res.string.no_data }
+        @JvmField val notificationConfirmationPhrase: Lazy<StringResource> = lazy { Res.string.notification_confirmation_phrase }
+        @JvmField val save: Lazy<StringResource> = lazy { Res.string.save }
+        @JvmField val secondaryButtonLabel: Lazy<StringResource> = lazy { Res.string.secondary_button_label }
+    }
 }
 
 /** The drawable resources read through ComposeDrawables, each made on first read. */
@@ -354,8 +488,15 @@ object ComposeIcons {
 }
 
 /** The string resources read through ConsentStrings, each made on first read. */
-object ConsentStrings {
-    @JvmField val acceptTwoDocuments: Lazy<StringResource> = lazy { Res.string.accept_two_documents }
+object ConsentStrings : ConsentStringsFields() {
+    @JvmStatic val acceptTwoDocuments: StringResource get() = ConsentStringsFields.acceptTwoDocuments.value
+}
+
+/** The Lazy fields of the members ConsentStrings gives as values, for its Java readers. */
+abstract class ConsentStringsFields {
+    companion object {
+        @JvmField val acceptTwoDocuments: Lazy<StringResource> = lazy { Res.string.accept_two_documents }
+    }
 }
 
 /** The string resources read through ContentRestrictionStrings, each made on first read. */
@@ -397,9 +538,17 @@ object DepositStrings {
 }
 
 /** The string resources read through DetailStringResources, each made on first read. */
-object DetailStringResources {
-    @JvmField val productDetailUxcamRefcode100: Lazy<StringResource> = lazy { Res.string.product_detail_uxcam_refcode100 }
-    @JvmField val productDetailUxcamRefcode101: Lazy<StringResource> = lazy { Res.string.product_detail_uxcam_refcode101 }
+object DetailStringResources : DetailStringResourcesFields() {
+    @JvmStatic val productDetailUxcamRefcode100: StringResource get() = DetailStringResourcesFields.productDetailUxcamRefcode100.value
+    @JvmStatic val productDetailUxcamRefcode101: StringResource get() = DetailStringResourcesFields.productDetailUxcamRefcode101.value
+}
+
+/** The Lazy fields of the members DetailStringResources gives as values, for its Java readers. */
+abstract class DetailStringResourcesFields {
+    companion object {
+        @JvmField val productDetailUxcamRefcode100: Lazy<StringResource> = lazy { Res.string.product_detail_uxcam_refcode100 }
+        @JvmField val productDetailUxcamRefcode101: Lazy<StringResource> = lazy { Res.string.product_detail_uxcam_refcode101 }
+    }
 }
 
 /** The string resources read through DetailStrings, each made on first read. */
@@ -408,32 +557,44 @@ object DetailStrings {
 }
 
 /** The drawable resources read through DrawableResources, each made on first read. */
-object DrawableResources {
+object DrawableResources : DrawableResourcesFields() {
     @JvmField val assetPlaceholder: Lazy<DrawableResource> = lazy { Res.drawable.asset_placeholder }
     @JvmField val backIcon: Lazy<DrawableResource> = lazy { Res.drawable.back_icon }
     @JvmField val borgLockingCardImage: Lazy<DrawableResource> = lazy { Res.drawable.borg_locking_card_image }
     @JvmField val card_deposit_screen_g: Lazy<DrawableResource> = lazy { Res.drawable.card_deposit_screen_g }
     @JvmField val circleIcon: Lazy<DrawableResource> = lazy { Res.drawable.circle_icon }
     @JvmField val completedIcon: Lazy<DrawableResource> = lazy { Res.drawable.completed_icon }
-    @JvmField val dateFormatter: Lazy<DrawableResource> = lazy { Res.drawable.date_formatter }
+    @JvmStatic val dateFormatter: DrawableResource get() = DrawableResourcesFields.dateFormatter.value
     @JvmField val default_image: Lazy<DrawableResource> = lazy { Res.drawable.default_image }
     @JvmField val directCryptoBuyF: Lazy<DrawableResource> = lazy { Res.drawable.direct_crypto_buy_f }
-    @JvmField val errorIcon: Lazy<DrawableResource> = lazy { Res.drawable.error_icon }
+    @JvmStatic val errorIcon: DrawableResource get() = DrawableResourcesFields.errorIcon.value
     @JvmField val icSTicker: Lazy<DrawableResource> = lazy { Res.drawable.ic_sticker }
-    @JvmField val ic_open_book: Lazy<DrawableResource> = lazy { Res.drawable.ic_open_book }
-    @JvmField val infoIllustration: Lazy<DrawableResource> = lazy { Res.drawable.info_illustration }
+    @JvmStatic val ic_open_book: DrawableResource get() = DrawableResourcesFields.ic_open_book.value
+    @JvmStatic val infoIllustration: DrawableResource get() = DrawableResourcesFields.infoIllustration.value
     @JvmField val nationalitiesIllustration: Lazy<DrawableResource> = lazy { Res.drawable.nationalities_illustration }
     @JvmField val pegasusLogo: Lazy<DrawableResource> = lazy { Res.drawable.pegasus_logo }
     @JvmField val priceHistory: Lazy<DrawableResource> = lazy { Res.drawable.price_history }
     @JvmField val productPlaceholder: Lazy<DrawableResource> = lazy { Res.drawable.product_placeholder }
     @JvmField val routeInfoIcon: Lazy<DrawableResource> = lazy { Res.drawable.route_info_icon }
     @JvmField val saturninLogo: Lazy<DrawableResource> = lazy { Res.drawable.saturnin_logo }
-    @JvmField val sendCryptoIcon: Lazy<DrawableResource> = lazy { Res.drawable.send_crypto_icon }
-    @JvmField val statusCompletedIcon: Lazy<DrawableResource> = lazy { Res.drawable.status_completed_icon }
+    @JvmStatic val sendCryptoIcon: DrawableResource get() = DrawableResourcesFields.sendCryptoIcon.value
+    @JvmStatic val statusCompletedIcon: DrawableResource get() = DrawableResourcesFields.statusCompletedIcon.value
     @JvmField val supportGrantTermsIllustration: Lazy<DrawableResource> = lazy { Res.drawable.support_grant_terms_illustration }
     @JvmField val titleIcon: Lazy<DrawableResource> = lazy { Res.drawable.title_icon }
     @JvmField val trailingChevron: Lazy<DrawableResource> = lazy { Res.drawable.trailing_chevron }
     @JvmField val trailingIcon: Lazy<DrawableResource> = lazy { Res.drawable.trailing_icon }
+}
+
+/** The Lazy fields of the members DrawableResources gives as values, for its Java readers. */
+abstract class DrawableResourcesFields {
+    companion object {
+        @JvmField val dateFormatter: Lazy<DrawableResource> = lazy { Res.drawable.date_formatter }
+        @JvmField val errorIcon: Lazy<DrawableResource> = lazy { Res.drawable.error_icon }
+        @JvmField val ic_open_book: Lazy<DrawableResource> = lazy { Res.drawable.ic_open_book }
+        @JvmField val infoIllustration: Lazy<DrawableResource> = lazy { Res.drawable.info_illustration }
+        @JvmField val sendCryptoIcon: Lazy<DrawableResource> = lazy { Res.drawable.send_crypto_icon }
+        @JvmField val statusCompletedIcon: Lazy<DrawableResource> = lazy { Res.drawable.status_completed_icon }
+    }
 }
 
 /** The drawable resources read through Drawables, each made on first read. */
@@ -510,13 +671,21 @@ object EmailStrings {
 }
 
 /** The string resources read through ErrorStrings, each made on first read. */
-object ErrorStrings {
-    @JvmField val description: Lazy<StringResource> = lazy { Res.string.description }
-    @JvmField val title: Lazy<StringResource> = lazy { Res.string.title }
+object ErrorStrings : ErrorStringsFields() {
+    @JvmStatic val description: StringResource get() = ErrorStringsFields.description.value
+    @JvmStatic val title: StringResource get() = ErrorStringsFields.title.value
+}
+
+/** The Lazy fields of the members ErrorStrings gives as values, for its Java readers. */
+abstract class ErrorStringsFields {
+    companion object {
+        @JvmField val description: Lazy<StringResource> = lazy { Res.string.description }
+        @JvmField val title: Lazy<StringResource> = lazy { Res.string.title }
+    }
 }
 
 /** The string resources read through ExchangeStrings, each made on first read. */
-object ExchangeStrings {
+object ExchangeStrings : ExchangeStringsFields() {
     @JvmField val exchangeIssuerInfoFeeMessage: Lazy<StringResource> = lazy { Res.string.exchange_issuer_info_fee_message }
     @JvmField val exchangeIssuerInfoInstantMessage: Lazy<StringResource> = lazy { Res.string.exchange_issuer_info_instant_message }
     @JvmField val exchangeIssuerInfoInstantTitle: Lazy<StringResource> = lazy { Res.string.exchange_issuer_info_instant_title }
@@ -538,9 +707,16 @@ object ExchangeStrings {
     @JvmField val exchangeResultTriggerOrdersCardHighlight: Lazy<StringResource> = lazy { Res.string.exchange_result_trigger_orders_card_highlight }
     @JvmField val exchangeRouteBetterRate: Lazy<StringResource> = lazy { Res.string.exchange_route_better_rate }
     @JvmField val exchangeRouteIssuer: Lazy<StringResource> = lazy { Res.string.exchange_route_issuer }
-    @JvmField val exchangeShowDetails: Lazy<StringResource> = lazy { Res.string.exchange_show_details }
+    @JvmStatic val exchangeShowDetails: StringResource get() = ExchangeStringsFields.exchangeShowDetails.value
     @JvmField val exchangeSubtitle: Lazy<StringResource> = lazy { Res.string.exchange_subtitle }
     @JvmField val exchangeTitle: Lazy<StringResource> = lazy { Res.string.exchange_title }
+}
+
+/** The Lazy fields of the members ExchangeStrings gives as values, for its Java readers. */
+abstract class ExchangeStringsFields {
+    companion object {
+        @JvmField val exchangeShowDetails: Lazy<StringResource> = lazy { Res.string.exchange_show_details }
+    }
 }
 
 /** The string resources read through ExpressoDetailStrings, each made on first read. */
@@ -600,9 +776,17 @@ object GeneralStrings {
 }
 
 /** The drawable resources read through GovernanceDrawables, each made on first read. */
-object GovernanceDrawables {
-    @JvmField val governanceIllustration: Lazy<DrawableResource> = lazy { Res.drawable.governance_illustration }
-    @JvmField val voteIcon: Lazy<DrawableResource> = lazy { Res.drawable.vote_icon }
+object GovernanceDrawables : GovernanceDrawablesFields() {
+    @JvmStatic val governanceIllustration: DrawableResource get() = GovernanceDrawablesFields.governanceIllustration.value
+    @JvmStatic val voteIcon: DrawableResource get() = GovernanceDrawablesFields.voteIcon.value
+}
+
+/** The Lazy fields of the members GovernanceDrawables gives as values, for its Java readers. */
+abstract class GovernanceDrawablesFields {
+    companion object {
+        @JvmField val governanceIllustration: Lazy<DrawableResource> = lazy { Res.drawable.governance_illustration }
+        @JvmField val voteIcon: Lazy<DrawableResource> = lazy { Res.drawable.vote_icon }
+    }
 }
 
 /** The drawable resources read through IconDrawables, each made on first read. */
@@ -613,14 +797,23 @@ object IconDrawables {
 }
 
 /** The drawable resources read through IconResources, each made on first read. */
-object IconResources {
+object IconResources : IconResourcesFields() {
     @JvmField val actionButtonIcon: Lazy<DrawableResource> = lazy { Res.drawable.action_button_icon }
     @JvmField val alphaSettings: Lazy<DrawableResource> = lazy { Res.drawable.alpha_settings }
     @JvmField val emptyFieldIcon: Lazy<DrawableResource> = lazy { Res.drawable.empty_field_icon }
-    @JvmField val ic_history: Lazy<DrawableResource> = lazy { Res.drawable.ic_history }
-    @JvmField val ic_info: Lazy<DrawableResource> = lazy { Res.drawable.ic_info }
+    @JvmStatic val ic_history: DrawableResource get() = IconResourcesFields.ic_history.value
+    @JvmStatic val ic_info: DrawableResource get() = IconResourcesFields.ic_info.value
     @JvmField val infoBorgSmall16Filled: Lazy<DrawableResource> = lazy { Res.drawable.info_borg_small16_filled }
-    @JvmField val lockIcon: Lazy<DrawableResource> = lazy { Res.drawable.lock_icon }
+    @JvmStatic val lockIcon: DrawableResource get() = IconResourcesFields.lockIcon.value
+}
+
+/** The Lazy fields of the members IconResources gives as values, for its Java readers. */
+abstract class IconResourcesFields {
+    companion object {
+        @JvmField val ic_history: Lazy<DrawableResource> = lazy { Res.drawable.ic_history }
+        @JvmField val ic_info: Lazy<DrawableResource> = lazy { Res.drawable.ic_info }
+        @JvmField val lockIcon: Lazy<DrawableResource> = lazy { Res.drawable.lock_icon }
+    }
 }
 
 /** The drawable resources read through Icons, each made on first read. */
@@ -629,9 +822,17 @@ object Icons {
 }
 
 /** The string resources read through IdentificationStrings, each made on first read. */
-object IdentificationStrings {
-    @JvmField val completedMessage: Lazy<StringResource> = lazy { Res.string.completed_message }
-    @JvmField val completedTitle: Lazy<StringResource> = lazy { Res.string.completed_title }
+object IdentificationStrings : IdentificationStringsFields() {
+    @JvmStatic val completedMessage: StringResource get() = IdentificationStringsFields.completedMessage.value
+    @JvmStatic val completedTitle: StringResource get() = IdentificationStringsFields.completedTitle.value
+}
+
+/** The Lazy fields of the members IdentificationStrings gives as values, for its Java readers. */
+abstract class IdentificationStringsFields {
+    companion object {
+        @JvmField val completedMessage: Lazy<StringResource> = lazy { Res.string.completed_message }
+        @JvmField val completedTitle: Lazy<StringResource> = lazy { Res.string.completed_title }
+    }
 }
 
 /** The drawable resources read through Illustrations, each made on first read. */
@@ -641,11 +842,19 @@ object Illustrations {
 }
 
 /** The string resources read through KycStrings, each made on first read. */
-object KycStrings {
-    @JvmField val deniedMessage: Lazy<StringResource> = lazy { Res.string.denied_message }
-    @JvmField val deniedTitle: Lazy<StringResource> = lazy { Res.string.denied_title }
+object KycStrings : KycStringsFields() {
+    @JvmStatic val deniedMessage: StringResource get() = KycStringsFields.deniedMessage.value
+    @JvmStatic val deniedTitle: StringResource get() = KycStringsFields.deniedTitle.value
     @JvmField val kycWidgetDataExpiredContent: Lazy<StringResource> = lazy { Res.string.kyc_widget_data_expired_content }
     @JvmField val kycWidgetDataExpiredTitle: Lazy<StringResource> = lazy { Res.string.kyc_widget_data_expired_title }
+}
+
+/** The Lazy fields of the members KycStrings gives as values, for its Java readers. */
+abstract class KycStringsFields {
+    companion object {
+        @JvmField val deniedMessage: Lazy<StringResource> = lazy { Res.string.denied_message }
+        @JvmField val deniedTitle: Lazy<StringResource> = lazy { Res.string.denied_title }
+    }
 }
 
 /** The string resources read through LabelStrings, each made on first read. */
@@ -655,17 +864,17 @@ object LabelStrings {
 }
 
 /** The resources read through LazyResourceRegistry, each made on first read. */
-object LazyResourceRegistry {
-    @JvmField val accountStatusIllustration: Lazy<DrawableResource> = lazy { Res.drawable.account_status_illustration }
+object LazyResourceRegistry : LazyResourceRegistryFields() {
+    @JvmStatic val accountStatusIllustration: DrawableResource get() = LazyResourceRegistryFields.accountStatusIllustration.value
     @JvmField val actionIcon: Lazy<DrawableResource> = lazy { Res.drawable.action_icon }
     @JvmField val addGaltariaCard: Lazy<DrawableResource> = lazy { Res.drawable.add_galtaria_card }
     @JvmField val addGaltariaCardLimited: Lazy<DrawableResource> = lazy { Res.drawable.add_galtaria_card_limited }
     @JvmField val alertActive: Lazy<DrawableResource> = lazy { Res.drawable.alert_active }
     @JvmField val alphaAlerts: Lazy<DrawableResource> = lazy { Res.drawable.alpha_alerts }
     @JvmField val assetBadge: Lazy<DrawableResource> = lazy { Res.drawable.asset_badge }
-    @JvmField val autoIcon: Lazy<DrawableResource> = lazy { Res.drawable.auto_icon }
+    @JvmStatic val autoIcon: DrawableResource get() = LazyResourceRegistryFields.autoIcon.value
     @JvmField val autoInvestIcon: Lazy<DrawableResource> = lazy { Res.drawable.auto_invest_icon }
-    @JvmField val auto_invest_illustration: Lazy<DrawableResource> = lazy { Res.drawable.auto_invest_illustration }
+    @JvmStatic val auto_invest_illustration: DrawableResource get() = LazyResourceRegistryFields.auto_invest_illustration.value
     @JvmField val borg1: Lazy<DrawableResource> = lazy { Res.drawable.borg1 }
     @JvmField val borg10: Lazy<DrawableResource> = lazy { Res.drawable.borg10 }
     @JvmField val borg11: Lazy<DrawableResource> = lazy { Res.drawable.borg11 }
@@ -687,7 +896,9 @@ object LazyResourceRegistry {
     @JvmField val borg8: Lazy<DrawableResource> = lazy { Res.drawable.borg8 }
     @JvmField val borg9: Lazy<DrawableResource> = lazy { Res.drawable.borg9 }
     @JvmField val brandAppIcon: Lazy<DrawableResource> = lazy { Res.drawable.brand_app_icon }
-    @JvmField val btcIcon: Lazy<DrawableResource> = lazy { Res.drawable.btc_icon }
+    @JvmStatic val brandLogoHorizontalDark: DrawableResource get() = LazyResourceRegistryFields.brandLogoHorizontalDark.value
+    @JvmStatic val brandLogoHorizontalLight: DrawableResource get() = LazyResourceRegistryFields.brandLogoHorizontalLight.value
+    @JvmStatic val btcIcon: DrawableResource get() = LazyResourceRegistryFields.btcIcon.value
     @JvmField val buyWithGooglepayButtonContentBlack: Lazy<DrawableResource> = lazy { Res.drawable.buy_with_googlepay_button_content_black }
     @JvmField val buyWithGooglepayButtonContentWhite: Lazy<DrawableResource> = lazy { Res.drawable.buy_with_googlepay_button_content_white }
     @JvmField val calculatorNotSupportedIcon: Lazy<DrawableResource> = lazy { Res.drawable.calculator_not_supported_icon }
@@ -698,19 +909,19 @@ object LazyResourceRegistry {
     @JvmField val cardDepositModelA1: Lazy<DrawableResource> = lazy { Res.drawable.card_deposit_model_a1 }
     @JvmField val cardDepositModelB0: Lazy<DrawableResource> = lazy { Res.drawable.card_deposit_model_b0 }
     @JvmField val cardDepositModelD1: Lazy<DrawableResource> = lazy { Res.drawable.card_deposit_model_d1 }
-    @JvmField val cardDepositModelG: Lazy<DrawableResource> = lazy { Res.drawable.card_deposit_model_g }
-    @JvmField val cardDepositModelH: Lazy<DrawableResource> = lazy { Res.drawable.card_deposit_model_h }
+    @JvmStatic val cardDepositModelG: DrawableResource get() = LazyResourceRegistryFields.cardDepositModelG.value
+    @JvmStatic val cardDepositModelH: DrawableResource get() = LazyResourceRegistryFields.cardDepositModelH.value
     @JvmField val cardDepositModelT: Lazy<DrawableResource> = lazy { Res.drawable.card_deposit_model_t }
     @JvmField val cardDepositModelX: Lazy<DrawableResource> = lazy { Res.drawable.card_deposit_model_x }
     @JvmField val cardDepositRouteB: Lazy<DrawableResource> = lazy { Res.drawable.card_deposit_route_b }
     @JvmField val cardDepositRouteD: Lazy<DrawableResource> = lazy { Res.drawable.card_deposit_route_d }
-    @JvmField val cardIcon: Lazy<DrawableResource> = lazy { Res.drawable.card_icon }
+    @JvmStatic val cardIcon: DrawableResource get() = LazyResourceRegistryFields.cardIcon.value
     @JvmField val cardIconDrawable: Lazy<DrawableResource> = lazy { Res.drawable.card_icon_drawable }
     @JvmField val chatIcon: Lazy<DrawableResource> = lazy { Res.drawable.chat_icon }
-    @JvmField val chsbIcon: Lazy<DrawableResource> = lazy { Res.drawable.chsb_icon }
+    @JvmStatic val chsbIcon: DrawableResource get() = LazyResourceRegistryFields.chsbIcon.value
     @JvmField val closeAccountIllustration: Lazy<DrawableResource> = lazy { Res.drawable.close_account_illustration }
-    @JvmField val completedIcon: Lazy<DrawableResource> = lazy { Res.drawable.completed_icon }
-    @JvmField val cooldownImage: Lazy<DrawableResource> = lazy { Res.drawable.cooldown_image }
+    @JvmStatic val completedIcon: DrawableResource get() = LazyResourceRegistryFields.completedIcon.value
+    @JvmStatic val cooldownImage: DrawableResource get() = LazyResourceRegistryFields.cooldownImage.value
     @JvmField val defaultProductIcon: Lazy<DrawableResource> = lazy { Res.drawable.default_product_icon }
     @JvmField val depositOptionIcon: Lazy<DrawableResource> = lazy { Res.drawable.deposit_option_icon }
     @JvmField val depositOptionsModelB: Lazy<DrawableResource> = lazy { Res.drawable.deposit_options_model_b }
@@ -718,8 +929,9 @@ object LazyResourceRegistry {
     @JvmField val depositOptionsRouteC: Lazy<DrawableResource> = lazy { Res.drawable.deposit_options_route_c }
     @JvmField val directBuyIcon: Lazy<DrawableResource> = lazy { Res.drawable.direct_buy_icon }
     @JvmField val directCryptoBuyF: Lazy<DrawableResource> = lazy { Res.drawable.direct_crypto_buy_f }
-    @JvmField val dismissIcon: Lazy<DrawableResource> = lazy { Res.drawable.dismiss_icon }
+    @JvmStatic val dismissIcon: DrawableResource get() = LazyResourceRegistryFields.dismissIcon.value
     @JvmField val documentIcon: Lazy<DrawableResource> = lazy { Res.drawable.document_icon }
+    @JvmStatic val documentWarning: DrawableResource get() = LazyResourceRegistryFields.documentWarning.value
     @JvmField val errorGeneric: Lazy<DrawableResource> = lazy { Res.drawable.error_generic }
     @JvmField val errorImage: Lazy<DrawableResource> = lazy { Res.drawable.error_image }
     @JvmField val exchangeActionsIllustration: Lazy<DrawableResource> = lazy { Res.drawable.exchange_actions_illustration }
@@ -728,81 +940,274 @@ object LazyResourceRegistry {
     @JvmField val exchangeModelV1B: Lazy<DrawableResource> = lazy { Res.drawable.exchange_model_v1_b }
     @JvmField val fBannerImage: Lazy<DrawableResource> = lazy { Res.drawable.f_banner_image }
     @JvmField val faqIcon: Lazy<DrawableResource> = lazy { Res.drawable.faq_icon }
-    @JvmField val fileUploadModelD: Lazy<DrawableResource> = lazy { Res.drawable.file_upload_model_d }
+    @JvmStatic val fileUploadModelD: DrawableResource get() = LazyResourceRegistryFields.fileUploadModelD.value
     @JvmField val headerImage: Lazy<DrawableResource> = lazy { Res.drawable.header_image }
     @JvmField val headerResource: Lazy<DrawableResource> = lazy { Res.drawable.header_resource }
+    @JvmStatic val ic16pxClose: DrawableResource get() = LazyResourceRegistryFields.ic16pxClose.value
+    @JvmStatic val ic16pxEdit: DrawableResource get() = LazyResourceRegistryFields.ic16pxEdit.value
+    @JvmStatic val icAddCrypto: DrawableResource get() = LazyResourceRegistryFields.icAddCrypto.value
+    @JvmStatic val icAllCrypto: DrawableResource get() = LazyResourceRegistryFields.icAllCrypto.value
+    @JvmStatic val icAssetAutoInvestSolid: DrawableResource get() = LazyResourceRegistryFields.icAssetAutoInvestSolid.value
+    @JvmStatic val icAssetBuyWithCardSolid: DrawableResource get() = LazyResourceRegistryFields.icAssetBuyWithCardSolid.value
+    @JvmStatic val icAssetEarnGenericSolid: DrawableResource get() = LazyResourceRegistryFields.icAssetEarnGenericSolid.value
+    @JvmStatic val icAssetLimitOrdersSolid: DrawableResource get() = LazyResourceRegistryFields.icAssetLimitOrdersSolid.value
+    @JvmStatic val icAssetTriggerOrdersSolid: DrawableResource get() = LazyResourceRegistryFields.icAssetTriggerOrdersSolid.value
+    @JvmStatic val icBadgeGooglePayDark: DrawableResource get() = LazyResourceRegistryFields.icBadgeGooglePayDark.value
+    @JvmStatic val icBadgeGooglePayLight: DrawableResource get() = LazyResourceRegistryFields.icBadgeGooglePayLight.value
+    @JvmStatic val icBadgesCardsMastercard: DrawableResource get() = LazyResourceRegistryFields.icBadgesCardsMastercard.value
+    @JvmStatic val icBadgesCardsVisa: DrawableResource get() = LazyResourceRegistryFields.icBadgesCardsVisa.value
+    @JvmStatic val icCalculator: DrawableResource get() = LazyResourceRegistryFields.icCalculator.value
+    @JvmStatic val icCardFront: DrawableResource get() = LazyResourceRegistryFields.icCardFront.value
+    @JvmStatic val icCardSend: DrawableResource get() = LazyResourceRegistryFields.icCardSend.value
+    @JvmStatic val icCaretDown: DrawableResource get() = LazyResourceRegistryFields.icCaretDown.value
+    @JvmStatic val icCaretUp: DrawableResource get() = LazyResourceRegistryFields.icCaretUp.value
+    @JvmStatic val icChainGeneric: DrawableResource get() = LazyResourceRegistryFields.icChainGeneric.value
+    @JvmStatic val icChart2: DrawableResource get() = LazyResourceRegistryFields.icChart2.value
     @JvmField val icColorAccountPremium: Lazy<DrawableResource> = lazy { Res.drawable.ic_color_account_premium }
+    @JvmStatic val icColorCyborg: DrawableResource get() = LazyResourceRegistryFields.icColorCyborg.value
+    @JvmStatic val icColorVault: DrawableResource get() = LazyResourceRegistryFields.icColorVault.value
+    @JvmStatic val icColorYield: DrawableResource get() = LazyResourceRegistryFields.icColorYield.value
+    @JvmStatic val icCommunity: DrawableResource get() = LazyResourceRegistryFields.icCommunity.value
+    @JvmStatic val icCryptoBtc: DrawableResource get() = LazyResourceRegistryFields.icCryptoBtc.value
+    @JvmStatic val icCryptoChsb: DrawableResource get() = LazyResourceRegistryFields.icCryptoChsb.value
     @JvmField val icCryptoChsbOutline: Lazy<DrawableResource> = lazy { Res.drawable.ic_crypto_chsb_outline }
+    @JvmStatic val icCryptoIconSkeleton: DrawableResource get() = LazyResourceRegistryFields.icCryptoIconSkeleton.value
+    @JvmStatic val icDocumentInformation: DrawableResource get() = LazyResourceRegistryFields.icDocumentInformation.value
+    @JvmStatic val icDocumentsApproved: DrawableResource get() = LazyResourceRegistryFields.icDocumentsApproved.value
+    @JvmStatic val icDragLines: DrawableResource get() = LazyResourceRegistryFields.icDragLines.value
+    @JvmStatic val icEarnAssetBottom: DrawableResource get() = LazyResourceRegistryFields.icEarnAssetBottom.value
+    @JvmStatic val icEmail: DrawableResource get() = LazyResourceRegistryFields.icEmail.value
+    @JvmStatic val icExpand: DrawableResource get() = LazyResourceRegistryFields.icExpand.value
+    @JvmStatic val icFeaturedAlpha: DrawableResource get() = LazyResourceRegistryFields.icFeaturedAlpha.value
+    @JvmStatic val icFeaturedBalance: DrawableResource get() = LazyResourceRegistryFields.icFeaturedBalance.value
     @JvmField val icFeaturedBitcoin: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_bitcoin }
+    @JvmStatic val icFeaturedCalendar: DrawableResource get() = LazyResourceRegistryFields.icFeaturedCalendar.value
+    @JvmStatic val icFeaturedCashback3: DrawableResource get() = LazyResourceRegistryFields.icFeaturedCashback3.value
+    @JvmStatic val icFeaturedCooldown: DrawableResource get() = LazyResourceRegistryFields.icFeaturedCooldown.value
+    @JvmStatic val icFeaturedCryptoWallet: DrawableResource get() = LazyResourceRegistryFields.icFeaturedCryptoWallet.value
     @JvmField val icFeaturedDeposit: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_deposit }
     @JvmField val icFeaturedDocumentsIdentity: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_documents_identity }
+    @JvmStatic val icFeaturedEarn: DrawableResource get() = LazyResourceRegistryFields.icFeaturedEarn.value
+    @JvmStatic val icFeaturedEstimatedDifferenceLoss: DrawableResource get() = LazyResourceRegistryFields.icFeaturedEstimatedDifferenceLoss.value
+    @JvmStatic val icFeaturedEstimatedDifferenceProfit: DrawableResource get() = LazyResourceRegistryFields.icFeaturedEstimatedDifferenceProfit.value
+    @JvmStatic val icFeaturedExchangeCrypto: DrawableResource get() = LazyResourceRegistryFields.icFeaturedExchangeCrypto.value
+    @JvmStatic val icFeaturedExchangeFiat: DrawableResource get() = LazyResourceRegistryFields.icFeaturedExchangeFiat.value
     @JvmField val icFeaturedGraphAbp: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_graph_abp }
+    @JvmStatic val icFeaturedGraphPerformance: DrawableResource get() = LazyResourceRegistryFields.icFeaturedGraphPerformance.value
     @JvmField val icFeaturedInflation: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_inflation }
+    @JvmStatic val icFeaturedInformation: DrawableResource get() = LazyResourceRegistryFields.icFeaturedInformation.value
     @JvmField val icFeaturedMaintenancePending: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_maintenance_pending }
+    @JvmStatic val icFeaturedMetaverse: DrawableResource get() = LazyResourceRegistryFields.icFeaturedMetaverse.value
     @JvmField val icFeaturedNameNoHiddenFees: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_name_no_hidden_fees }
+    @JvmStatic val icFeaturedNoHiddenFees: DrawableResource get() = LazyResourceRegistryFields.icFeaturedNoHiddenFees.value
+    @JvmStatic val icFeaturedOpenOrders: DrawableResource get() = LazyResourceRegistryFields.icFeaturedOpenOrders.value
+    @JvmStatic val icFeaturedOutline3dSecure: DrawableResource get() = LazyResourceRegistryFields.icFeaturedOutline3dSecure.value
+    @JvmStatic val icFeaturedOutlineAutoInvest: DrawableResource get() = LazyResourceRegistryFields.icFeaturedOutlineAutoInvest.value
+    @JvmStatic val icFeaturedOutlineBalance: DrawableResource get() = LazyResourceRegistryFields.icFeaturedOutlineBalance.value
+    @JvmStatic val icFeaturedOutlineBank: DrawableResource get() = LazyResourceRegistryFields.icFeaturedOutlineBank.value
+    @JvmStatic val icFeaturedOutlineCamera: DrawableResource get() = LazyResourceRegistryFields.icFeaturedOutlineCamera.value
+    @JvmStatic val icFeaturedOutlineCard: DrawableResource get() = LazyResourceRegistryFields.icFeaturedOutlineCard.value
+    @JvmStatic val icFeaturedOutlineCooldown: DrawableResource get() = LazyResourceRegistryFields.icFeaturedOutlineCooldown.value
     @JvmField val icFeaturedOutlineCyborg: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_outline_cyborg }
-    @JvmField val ic_transaction_model: Lazy<DrawableResource> = lazy { Res.drawable.ic_transaction_model }
-    @JvmField val ic_withdrawal_protection_off: Lazy<DrawableResource> = lazy { Res.drawable.ic_withdrawal_protection_off }
+    @JvmStatic val icFeaturedOutlineEmail: DrawableResource get() = LazyResourceRegistryFields.icFeaturedOutlineEmail.value
+    @JvmStatic val icFeaturedOutlineGlobal: DrawableResource get() = LazyResourceRegistryFields.icFeaturedOutlineGlobal.value
+    @JvmStatic val icFeaturedOutlineGraphAllocation: DrawableResource get() = LazyResourceRegistryFields.icFeaturedOutlineGraphAllocation.value
+    @JvmStatic val icFeaturedOutlineGraphPerformance: DrawableResource get() = LazyResourceRegistryFields.icFeaturedOutlineGraphPerformance.value
+    @JvmStatic val ic_transaction_model: DrawableResource get() = LazyResourceRegistryFields.ic_transaction_model.value
+    @JvmStatic val ic_withdrawal_protection_off: DrawableResource get() = LazyResourceRegistryFields.ic_withdrawal_protection_off.value
     @JvmField val iconAutoInvest: Lazy<DrawableResource> = lazy { Res.drawable.icon_auto_invest }
     @JvmField val iconExchange: Lazy<DrawableResource> = lazy { Res.drawable.icon_exchange }
-    @JvmField val iconPlaceholder: Lazy<DrawableResource> = lazy { Res.drawable.icon_placeholder }
+    @JvmStatic val iconPlaceholder: DrawableResource get() = LazyResourceRegistryFields.iconPlaceholder.value
     @JvmField val illustration: Lazy<DrawableResource> = lazy { Res.drawable.illustration }
-    @JvmField val infoIcon: Lazy<DrawableResource> = lazy { Res.drawable.info_icon }
-    @JvmField val limit_order_illustration: Lazy<DrawableResource> = lazy { Res.drawable.limit_order_illustration }
+    @JvmStatic val infoIcon: DrawableResource get() = LazyResourceRegistryFields.infoIcon.value
+    @JvmStatic val limit_order_illustration: DrawableResource get() = LazyResourceRegistryFields.limit_order_illustration.value
     @JvmField val mainThreadA: Lazy<DrawableResource> = lazy { Res.drawable.main_thread_a }
     @JvmField val maintenanceImage: Lazy<DrawableResource> = lazy { Res.drawable.maintenance_image }
     @JvmField val marketApiD: Lazy<DrawableResource> = lazy { Res.drawable.market_api_d }
-    @JvmField val marketApiF: Lazy<DrawableResource> = lazy { Res.drawable.market_api_f }
+    @JvmStatic val marketApiF: DrawableResource get() = LazyResourceRegistryFields.marketApiF.value
     @JvmField val marketApiM: Lazy<DrawableResource> = lazy { Res.drawable.market_api_m }
     @JvmField val marketApiO: Lazy<DrawableResource> = lazy { Res.drawable.market_api_o }
     @JvmField val marketApiR: Lazy<DrawableResource> = lazy { Res.drawable.market_api_r }
     @JvmField val marketApiT: Lazy<DrawableResource> = lazy { Res.drawable.market_api_t }
-    @JvmField val marketApiU: Lazy<DrawableResource> = lazy { Res.drawable.market_api_u }
+    @JvmStatic val marketApiU: DrawableResource get() = LazyResourceRegistryFields.marketApiU.value
     @JvmField val mediaPlaceholder: Lazy<DrawableResource> = lazy { Res.drawable.media_placeholder }
     @JvmField val newExchangeIcon: Lazy<DrawableResource> = lazy { Res.drawable.new_exchange_icon }
-    @JvmField val processingIcon: Lazy<DrawableResource> = lazy { Res.drawable.processing_icon }
+    @JvmStatic val processingIcon: DrawableResource get() = LazyResourceRegistryFields.processingIcon.value
     @JvmField val promptIllustration: Lazy<DrawableResource> = lazy { Res.drawable.prompt_illustration }
-    @JvmField val receipt: Lazy<DrawableResource> = lazy { Res.drawable.receipt }
+    @JvmStatic val receipt: DrawableResource get() = LazyResourceRegistryFields.receipt.value
     @JvmField val send_hl_24: Lazy<DrawableResource> = lazy { Res.drawable.send_hl_24 }
     @JvmField val sortArrowBottom: Lazy<DrawableResource> = lazy { Res.drawable.sort_arrow_bottom }
     @JvmField val sortArrowTop: Lazy<DrawableResource> = lazy { Res.drawable.sort_arrow_top }
-    @JvmField val statusEffectImage: Lazy<DrawableResource> = lazy { Res.drawable.status_effect_image }
+    @JvmStatic val statusEffectImage: DrawableResource get() = LazyResourceRegistryFields.statusEffectImage.value
     @JvmField val statusIcon: Lazy<DrawableResource> = lazy { Res.drawable.status_icon }
     @JvmField val toastNotificationD: Lazy<DrawableResource> = lazy { Res.drawable.toast_notification_d }
-    @JvmField val transactionModel: Lazy<DrawableResource> = lazy { Res.drawable.transaction_model }
-    @JvmField val transactionModelI0: Lazy<DrawableResource> = lazy { Res.drawable.transaction_model_i0 }
+    @JvmStatic val transactionModel: DrawableResource get() = LazyResourceRegistryFields.transactionModel.value
+    @JvmStatic val transactionModelI0: DrawableResource get() = LazyResourceRegistryFields.transactionModelI0.value
     @JvmField val transactionModelImage: Lazy<DrawableResource> = lazy { Res.drawable.transaction_model_image }
-    @JvmField val trigger_order_illustration: Lazy<DrawableResource> = lazy { Res.drawable.trigger_order_illustration }
+    @JvmStatic val trigger_order_illustration: DrawableResource get() = LazyResourceRegistryFields.trigger_order_illustration.value
     @JvmField val ukSubscriptionSuccessImage: Lazy<DrawableResource> = lazy { Res.drawable.uk_subscription_success_image }
-    @JvmField val warningIcon: Lazy<DrawableResource> = lazy { Res.drawable.warning_icon }
+    @JvmStatic val warningIcon: DrawableResource get() = LazyResourceRegistryFields.warningIcon.value
+}
+
+/** The Lazy fields of the members LazyResourceRegistry gives as values, for its Java readers. */
+abstract class LazyResourceRegistryFields {
+    companion object {
+        @JvmField val accountStatusIllustration: Lazy<DrawableResource> = lazy { Res.drawable.account_status_illustration }
+        @JvmField val autoIcon: Lazy<DrawableResource> = lazy { Res.drawable.auto_icon }
+        @JvmField val auto_invest_illustration: Lazy<DrawableResource> = lazy { Res.drawable.auto_invest_illustration }
+        @JvmField val brandLogoHorizontalDark: Lazy<DrawableResource> = lazy { Res.drawable.brand_logo_horizontal_dark }
+        @JvmField val brandLogoHorizontalLight: Lazy<DrawableResource> = lazy { Res.drawable.brand_logo_horizontal_light }
+        @JvmField val btcIcon: Lazy<DrawableResource> = lazy { Res.drawable.btc_icon }
+        @JvmField val cardDepositModelG: Lazy<DrawableResource> = lazy { Res.drawable.card_deposit_model_g }
+        @JvmField val cardDepositModelH: Lazy<DrawableResource> = lazy { Res.drawable.card_deposit_model_h }
+        @JvmField val cardIcon: Lazy<DrawableResource> = lazy { Res.drawable.card_icon }
+        @JvmField val chsbIcon: Lazy<DrawableResource> = lazy { Res.drawable.chsb_icon }
+        @JvmField val completedIcon: Lazy<DrawableResource> = lazy { Res.drawable.completed_icon }
+        @JvmField val cooldownImage: Lazy<DrawableResource> = lazy { Res.drawable.cooldown_image }
+        @JvmField val dismissIcon: Lazy<DrawableResource> = lazy { Res.drawable.dismiss_icon }
+        @JvmField val documentWarning: Lazy<DrawableResource> = lazy { Res.drawable.document_warning }
+        @JvmField val fileUploadModelD: Lazy<DrawableResource> = lazy { Res.drawable.file_upload_model_d }
+        @JvmField val ic16pxClose: Lazy<DrawableResource> = lazy { Res.drawable.ic16px_close }
+        @JvmField val ic16pxEdit: Lazy<DrawableResource> = lazy { Res.drawable.ic16px_edit }
+        @JvmField val icAddCrypto: Lazy<DrawableResource> = lazy { Res.drawable.ic_add_crypto }
+        @JvmField val icAllCrypto: Lazy<DrawableResource> = lazy { Res.drawable.ic_all_crypto }
+        @JvmField val icAssetAutoInvestSolid: Lazy<DrawableResource> = lazy { Res.drawable.ic_asset_auto_invest_solid }
+        @JvmField val icAssetBuyWithCardSolid: Lazy<DrawableResource> = lazy { Res.drawable.ic_asset_buy_with_card_solid }
+        @JvmField val icAssetEarnGenericSolid: Lazy<DrawableResource> = lazy { Res.drawable.ic_asset_earn_generic_solid }
+        @JvmField val icAssetLimitOrdersSolid: Lazy<DrawableResource> = lazy { Res.drawable.ic_asset_limit_orders_solid }
+        @JvmField val icAssetTriggerOrdersSolid: Lazy<DrawableResource> = lazy { Res.drawable.ic_asset_trigger_orders_solid }
+        @JvmField val icBadgeGooglePayDark: Lazy<DrawableResource> = lazy { Res.drawable.ic_badge_google_pay_dark }
+        @JvmField val icBadgeGooglePayLight: Lazy<DrawableResource> = lazy { Res.drawable.ic_badge_google_pay_light }
+        @JvmField val icBadgesCardsMastercard: Lazy<DrawableResource> = lazy { Res.drawable.ic_badges_cards_mastercard }
+        @JvmField val icBadgesCardsVisa: Lazy<DrawableResource> = lazy { Res.drawable.ic_badges_cards_visa }
+        @JvmField val icCalculator: Lazy<DrawableResource> = lazy { Res.drawable.ic_calculator }
+        @JvmField val icCardFront: Lazy<DrawableResource> = lazy { Res.drawable.ic_card_front }
+        @JvmField val icCardSend: Lazy<DrawableResource> = lazy { Res.drawable.ic_card_send }
+        @JvmField val icCaretDown: Lazy<DrawableResource> = lazy { Res.drawable.ic_caret_down }
+        @JvmField val icCaretUp: Lazy<DrawableResource> = lazy { Res.drawable.ic_caret_up }
+        @JvmField val icChainGeneric: Lazy<DrawableResource> = lazy { Res.drawable.ic_chain_generic }
+        @JvmField val icChart2: Lazy<DrawableResource> = lazy { Res.drawable.ic_chart2 }
+        @JvmField val icColorCyborg: Lazy<DrawableResource> = lazy { Res.drawable.ic_color_cyborg }
+        @JvmField val icColorVault: Lazy<DrawableResource> = lazy { Res.drawable.ic_color_vault }
+        @JvmField val icColorYield: Lazy<DrawableResource> = lazy { Res.drawable.ic_color_yield }
+        @JvmField val icCommunity: Lazy<DrawableResource> = lazy { Res.drawable.ic_community }
+        @JvmField val icCryptoBtc: Lazy<DrawableResource> = lazy { Res.drawable.ic_crypto_btc }
+        @JvmField val icCryptoChsb: Lazy<DrawableResource> = lazy { Res.drawable.ic_crypto_chsb }
+        @JvmField val icCryptoIconSkeleton: Lazy<DrawableResource> = lazy { Res.drawable.ic_crypto_icon_skeleton }
+        @JvmField val icDocumentInformation: Lazy<DrawableResource> = lazy { Res.drawable.ic_document_information }
+        @JvmField val icDocumentsApproved: Lazy<DrawableResource> = lazy { Res.drawable.ic_documents_approved }
+        @JvmField val icDragLines: Lazy<DrawableResource> = lazy { Res.drawable.ic_drag_lines }
+        @JvmField val icEarnAssetBottom: Lazy<DrawableResource> = lazy { Res.drawable.ic_earn_asset_bottom }
+        @JvmField val icEmail: Lazy<DrawableResource> = lazy { Res.drawable.ic_email }
+        @JvmField val icExpand: Lazy<DrawableResource> = lazy { Res.drawable.ic_expand }
+        @JvmField val icFeaturedAlpha: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_alpha }
+        @JvmField val icFeaturedBalance: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_balance }
+        @JvmField val icFeaturedCalendar: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_calendar }
+        @JvmField val icFeaturedCashback3: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_cashback3 }
+        @JvmField val icFeaturedCooldown: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_cooldown }
+        @JvmField val icFeaturedCryptoWallet: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_crypto_wallet }
+        @JvmField val icFeaturedEarn: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_earn }
+        @JvmField val icFeaturedEstimatedDifferenceLoss: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_estimated_difference_loss }
+        @JvmField val icFeaturedEstimatedDifferenceProfit: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_estimated_difference_profit }
+        @JvmField val icFeaturedExchangeCrypto: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_exchange_crypto }
+        @JvmField val icFeaturedExchangeFiat: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_exchange_fiat }
+        @JvmField val icFeaturedGraphPerformance: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_graph_performance }
+        @JvmField val icFeaturedInformation: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_information }
+        @JvmField val icFeaturedMetaverse: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_metaverse }
+        @JvmField val icFeaturedNoHiddenFees: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_no_hidden_fees }
+        @JvmField val icFeaturedOpenOrders: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_open_orders }
+        @JvmField val icFeaturedOutline3dSecure: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_outline3d_secure }
+        @JvmField val icFeaturedOutlineAutoInvest: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_outline_auto_invest }
+        @JvmField val icFeaturedOutlineBalance: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_outline_balance }
+        @JvmField val icFeaturedOutlineBank: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_outline_bank }
+        @JvmField val icFeaturedOutlineCamera: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_outline_camera }
+        @JvmField val icFeaturedOutlineCard: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_outline_card }
+        @JvmField val icFeaturedOutlineCooldown: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_outline_cooldown }
+        @JvmField val icFeaturedOutlineEmail: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_outline_email }
+        @JvmField val icFeaturedOutlineGlobal: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_outline_global }
+        @JvmField val icFeaturedOutlineGraphAllocation: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_outline_graph_allocation }
+        @JvmField val icFeaturedOutlineGraphPerformance: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_outline_graph_performance }
+        @JvmField val ic_transaction_model: Lazy<DrawableResource> = lazy { Res.drawable.ic_transaction_model }
+        @JvmField val ic_withdrawal_protection_off: Lazy<DrawableResource> = lazy { Res.drawable.ic_withdrawal_protection_off }
+        @JvmField val iconPlaceholder: Lazy<DrawableResource> = lazy { Res.drawable.icon_placeholder }
+        @JvmField val infoIcon: Lazy<DrawableResource> = lazy { Res.drawable.info_icon }
+        @JvmField val limit_order_illustration: Lazy<DrawableResource> = lazy { Res.drawable.limit_order_illustration }
+        @JvmField val marketApiF: Lazy<DrawableResource> = lazy { Res.drawable.market_api_f }
+        @JvmField val marketApiU: Lazy<DrawableResource> = lazy { Res.drawable.market_api_u }
+        @JvmField val processingIcon: Lazy<DrawableResource> = lazy { Res.drawable.processing_icon }
+        @JvmField val receipt: Lazy<DrawableResource> = lazy { Res.drawable.receipt }
+        @JvmField val statusEffectImage: Lazy<DrawableResource> = lazy { Res.drawable.status_effect_image }
+        @JvmField val transactionModel: Lazy<DrawableResource> = lazy { Res.drawable.transaction_model }
+        @JvmField val transactionModelI0: Lazy<DrawableResource> = lazy { Res.drawable.transaction_model_i0 }
+        @JvmField val trigger_order_illustration: Lazy<DrawableResource> = lazy { Res.drawable.trigger_order_illustration }
+        @JvmField val warningIcon: Lazy<DrawableResource> = lazy { Res.drawable.warning_icon }
+    }
 }
 
 /** The string resources read through LocalizedStringResources, each made on first read. */
-object LocalizedStringResources {
-    @JvmField val actionClose: Lazy<StringResource> = lazy { Res.string.action_close }
+object LocalizedStringResources : LocalizedStringResourcesFields() {
+    @JvmStatic val actionClose: StringResource get() = LocalizedStringResourcesFields.actionClose.value
+}
+
+/** The Lazy fields of the members LocalizedStringResources gives as values, for its Java readers. */
+abstract class LocalizedStringResourcesFields {
+    companion object {
+        @JvmField val actionClose: Lazy<StringResource> = lazy { Res.string.action_close }
+    }
 }
 
 /** The string resources read through LocalizedStringResources5, each made on first read. */
-object LocalizedStringResources5 {
-    @JvmField val smartSendPendingMessage: Lazy<StringResource> = lazy { Res.string.smart_send_pending_message }
-    @JvmField val smartSendTransferScheduled: Lazy<StringResource> = lazy { Res.string.smart_send_transfer_scheduled }
-    @JvmField val smartSendTransferScheduledDescription: Lazy<StringResource> = lazy { Res.string.smart_send_transfer_scheduled_description }
-    @JvmField val smartSendTransferScheduledSingular: Lazy<StringResource> = lazy { Res.string.smart_send_transfer_scheduled_singular }
+object LocalizedStringResources5 : LocalizedStringResources5Fields() {
+    @JvmStatic val smartSendPendingMessage: StringResource get() = LocalizedStringResources5Fields.smartSendPendingMessage.value
+    @JvmStatic val smartSendTransferScheduled: StringResource get() = LocalizedStringResources5Fields.smartSendTransferScheduled.value
+    @JvmStatic val smartSendTransferScheduledDescription: StringResource get() = LocalizedStringResources5Fields.smartSendTransferScheduledDescription.value
+    @JvmStatic val smartSendTransferScheduledSingular: StringResource get() = LocalizedStringResources5Fields.smartSendTransferScheduledSingular.value
+}
+
+/** The Lazy fields of the members LocalizedStringResources5 gives as values, for its Java readers. */
+abstract class LocalizedStringResources5Fields {
+    companion object {
+        @JvmField val smartSendPendingMessage: Lazy<StringResource> = lazy { Res.string.smart_send_pending_message }
+        @JvmField val smartSendTransferScheduled: Lazy<StringResource> = lazy { Res.string.smart_send_transfer_scheduled }
+        @JvmField val smartSendTransferScheduledDescription: Lazy<StringResource> = lazy { Res.string.smart_send_transfer_scheduled_description }
+        @JvmField val smartSendTransferScheduledSingular: Lazy<StringResource> = lazy { Res.string.smart_send_transfer_scheduled_singular }
+    }
 }
 
 /** The string resources read through LocalizedStringResources9, each made on first read. */
-object LocalizedStringResources9 {
-    @JvmField val withdrawalProtectionGoToTransaction: Lazy<StringResource> = lazy { Res.string.withdrawal_protection_go_to_transaction }
+object LocalizedStringResources9 : LocalizedStringResources9Fields() {
+    @JvmStatic val withdrawalProtectionGoToTransaction: StringResource get() = LocalizedStringResources9Fields.withdrawalProtectionGoToTransaction.value
+}
+
+/** The Lazy fields of the members LocalizedStringResources9 gives as values, for its Java readers. */
+abstract class LocalizedStringResources9Fields {
+    companion object {
+        @JvmField val withdrawalProtectionGoToTransaction: Lazy<StringResource> = lazy { Res.string.withdrawal_protection_go_to_transaction }
+    }
 }
 
 /** The drawable resources read through MainDrawables, each made on first read. */
-object MainDrawables {
-    @JvmField val sheetImage: Lazy<DrawableResource> = lazy { Res.drawable.sheet_image }
+object MainDrawables : MainDrawablesFields() {
+    @JvmStatic val sheetImage: DrawableResource get() = MainDrawablesFields.sheetImage.value
+}
+
+/** The Lazy fields of the members MainDrawables gives as values, for its Java readers. */
+abstract class MainDrawablesFields {
+    companion object {
+        @JvmField val sheetImage: Lazy<DrawableResource> = lazy { Res.drawable.sheet_image }
+    }
 }
 
 /** The string resources read through MainStrings, each made on first read. */
-object MainStrings {
-    @JvmField val ERROR_TITLE: Lazy<StringResource> = lazy { Res.string.error_title }
+object MainStrings : MainStringsFields() {
+    @JvmStatic val ERROR_TITLE: StringResource get() = MainStringsFields.ERROR_TITLE.value
+}
+
+/** The Lazy fields of the members MainStrings gives as values, for its Java readers. */
+abstract class MainStringsFields {
+    companion object {
+        @JvmField val ERROR_TITLE: Lazy<StringResource> = lazy { Res.string.error_title }
+    }
 }
 
 /** The string resources read through MarginHealthStrings, each made on first read. */
@@ -838,9 +1243,16 @@ object NationalityStringResources {
 }
 
 /** The string resources read through NavigationStrings, each made on first read. */
-object NavigationStrings {
+object NavigationStrings : NavigationStringsFields() {
     @JvmField val screenTitle: Lazy<StringResource> = lazy { Res.string.screen_title }
-    @JvmField val simpleNameOf: Lazy<StringResource> = lazy { Res.string.simple_name_of }
+    @JvmStatic val simpleNameOf: StringResource get() = NavigationStringsFields.simpleNameOf.value
+}
+
+/** The Lazy fields of the members NavigationStrings gives as values, for its Java readers. */
+abstract class NavigationStringsFields {
+    companion object {
+        @JvmField val simpleNameOf: Lazy<StringResource> = lazy { Res.string.simple_name_of }
+    }
 }
 
 /** The string resources read through OnboardingStringResources, each made on first read. */
@@ -930,11 +1342,20 @@ object PriceStringResources {
 }
 
 /** The string resources read through ProductStrings, each made on first read. */
-object ProductStrings {
-    @JvmField val amountSubtitle: Lazy<StringResource> = lazy { Res.string.amount_subtitle }
-    @JvmField val productTitle: Lazy<StringResource> = lazy { Res.string.product_title }
-    @JvmField val secondaryAmountDetails: Lazy<StringResource> = lazy { Res.string.secondary_amount_details }
+object ProductStrings : ProductStringsFields() {
+    @JvmStatic val amountSubtitle: StringResource get() = ProductStringsFields.amountSubtitle.value
+    @JvmStatic val productTitle: StringResource get() = ProductStringsFields.productTitle.value
+    @JvmStatic val secondaryAmountDetails: StringResource get() = ProductStringsFields.secondaryAmountDetails.value
     @JvmField val tradeLabel: Lazy<StringResource> = lazy { Res.string.trade_label }
+}
+
+/** The Lazy fields of the members ProductStrings gives as values, for its Java readers. */
+abstract class ProductStringsFields {
+    companion object {
+        @JvmField val amountSubtitle: Lazy<StringResource> = lazy { Res.string.amount_subtitle }
+        @JvmField val productTitle: Lazy<StringResource> = lazy { Res.string.product_title }
+        @JvmField val secondaryAmountDetails: Lazy<StringResource> = lazy { Res.string.secondary_amount_details }
+    }
 }
 
 /** The string resources read through ProfileStringResources, each made on first read. */
@@ -971,10 +1392,19 @@ object RecoveryStrings {
 }
 
 /** The drawable resources read through ReferralDrawables, each made on first read. */
-object ReferralDrawables {
-    @JvmField val earnRewards: Lazy<DrawableResource> = lazy { Res.drawable.earn_rewards }
-    @JvmField val labelBackground: Lazy<DrawableResource> = lazy { Res.drawable.label_background }
-    @JvmField val productCardBackground: Lazy<DrawableResource> = lazy { Res.drawable.product_card_background }
+object ReferralDrawables : ReferralDrawablesFields() {
+    @JvmStatic val earnRewards: DrawableResource get() = ReferralDrawablesFields.earnRewards.value
+    @JvmStatic val labelBackground: DrawableResource get() = ReferralDrawablesFields.labelBackground.value
+    @JvmStatic val productCardBackground: DrawableResource get() = ReferralDrawablesFields.productCardBackground.value
+}
+
+/** The Lazy fields of the members ReferralDrawables gives as values, for its Java readers. */
+abstract class ReferralDrawablesFields {
+    companion object {
+        @JvmField val earnRewards: Lazy<DrawableResource> = lazy { Res.drawable.earn_rewards }
+        @JvmField val labelBackground: Lazy<DrawableResource> = lazy { Res.drawable.label_background }
+        @JvmField val productCardBackground: Lazy<DrawableResource> = lazy { Res.drawable.product_card_background }
+    }
 }
 
 /** The string resources read through RegistrationStatusStrings, each made on first read. */
@@ -1028,10 +1458,17 @@ object SetupStringResources {
 }
 
 /** The string resources read through SharedStrings, each made on first read. */
-object SharedStrings {
-    @JvmField val completeMessage: Lazy<StringResource> = lazy { Res.string.complete_message }
+object SharedStrings : SharedStringsFields() {
+    @JvmStatic val completeMessage: StringResource get() = SharedStringsFields.completeMessage.value
     @JvmField val detailsTabTitle: Lazy<StringResource> = lazy { Res.string.details_tab_title }
     @JvmField val errorMessage: Lazy<StringResource> = lazy { Res.string.error_message }
+}
+
+/** The Lazy fields of the members SharedStrings gives as values, for its Java readers. */
+abstract class SharedStringsFields {
+    companion object {
+        @JvmField val completeMessage: Lazy<StringResource> = lazy { Res.string.complete_message }
+    }
 }
 
 /** The string resources read through StrategyStrings, each made on first read. */
@@ -1053,7 +1490,7 @@ object StringResources0 {
 }
 
 /** The string resources read through Strings, each made on first read. */
-object Strings {
+object Strings : StringsFields() {
     @JvmField val actionButtonLabel: Lazy<StringResource> = lazy { Res.string.action_button_label }
     @JvmField val actionDeposit: Lazy<StringResource> = lazy { Res.string.action_deposit }
     @JvmField val actionLabel: Lazy<StringResource> = lazy { Res.string.action_label }
@@ -1066,37 +1503,63 @@ object Strings {
     @JvmField val changeTitle: Lazy<StringResource> = lazy { Res.string.change_title }
     @JvmField val citizenshipLabel: Lazy<StringResource> = lazy { Res.string.citizenship_label }
     @JvmField val citizenshipSectionTitle: Lazy<StringResource> = lazy { Res.string.citizenship_section_title }
-    @JvmField val currentRange_btc_value_all: Lazy<StringResource> = lazy { Res.string.current_range_btc_value_all }
-    @JvmField val currentRange_btc_value_day: Lazy<StringResource> = lazy { Res.string.current_range_btc_value_day }
-    @JvmField val currentRange_btc_value_month: Lazy<StringResource> = lazy { Res.string.current_range_btc_value_month }
-    @JvmField val currentRange_btc_value_threeMonths: Lazy<StringResource> = lazy { Res.string.current_range_btc_value_three_months }
-    @JvmField val currentRange_btc_value_week: Lazy<StringResource> = lazy { Res.string.current_range_btc_value_week }
-    @JvmField val currentRange_btc_value_year: Lazy<StringResource> = lazy { Res.string.current_range_btc_value_year }
+    @JvmStatic val currentRange_btc_value_all: StringResource get() = StringsFields.currentRange_btc_value_all.value
+    @JvmStatic val currentRange_btc_value_day: StringResource get() = StringsFields.currentRange_btc_value_day.value
+    @JvmStatic val currentRange_btc_value_month: StringResource get() = StringsFields.currentRange_btc_value_month.value
+    @JvmStatic val currentRange_btc_value_threeMonths: StringResource get() = StringsFields.currentRange_btc_value_threeMonths.value
+    @JvmStatic val currentRange_btc_value_week: StringResource get() = StringsFields.currentRange_btc_value_week.value
+    @JvmStatic val currentRange_btc_value_year: StringResource get() = StringsFields.currentRange_btc_value_year.value
     @JvmField val firstNameLabel: Lazy<StringResource> = lazy { Res.string.first_name_label }
     @JvmField val indicatorLabel: Lazy<StringResource> = lazy { Res.string.indicator_label }
     @JvmField val lastNameLabel: Lazy<StringResource> = lazy { Res.string.last_name_label }
-    @JvmField val limitPriceRequired: Lazy<StringResource> = lazy { Res.string.limit_price_required }
-    @JvmField val marketUnavailable: Lazy<StringResource> = lazy { Res.string.market_unavailable }
+    @JvmStatic val limitPriceRequired: StringResource get() = StringsFields.limitPriceRequired.value
+    @JvmStatic val marketUnavailable: StringResource get() = StringsFields.marketUnavailable.value
     @JvmField val messageSubtitle: Lazy<StringResource> = lazy { Res.string.message_subtitle }
     @JvmField val messageTitle: Lazy<StringResource> = lazy { Res.string.message_title }
     @JvmField val modeToggleText: Lazy<StringResource> = lazy { Res.string.mode_toggle_text }
     @JvmField val moneyTitle: Lazy<StringResource> = lazy { Res.string.money_title }
     @JvmField val nameSectionTitle: Lazy<StringResource> = lazy { Res.string.name_section_title }
-    @JvmField val notionalBelowMinimum: Lazy<StringResource> = lazy { Res.string.notional_below_minimum }
+    @JvmStatic val notionalBelowMinimum: StringResource get() = StringsFields.notionalBelowMinimum.value
     @JvmField val personalDetailsSubtitle: Lazy<StringResource> = lazy { Res.string.personal_details_subtitle }
     @JvmField val personalDetailsTitle: Lazy<StringResource> = lazy { Res.string.personal_details_title }
-    @JvmField val priceNotOnTick: Lazy<StringResource> = lazy { Res.string.price_not_on_tick }
-    @JvmField val reduceOnlyExceedsPosition: Lazy<StringResource> = lazy { Res.string.reduce_only_exceeds_position }
-    @JvmField val sizeAboveMaximum: Lazy<StringResource> = lazy { Res.string.size_above_maximum }
-    @JvmField val sizeBelowMinimum: Lazy<StringResource> = lazy { Res.string.size_below_minimum }
-    @JvmField val sizeNotOnLot: Lazy<StringResource> = lazy { Res.string.size_not_on_lot }
-    @JvmField val stopLossBeyondLiquidation: Lazy<StringResource> = lazy { Res.string.stop_loss_beyond_liquidation }
-    @JvmField val stopLossWrongSideLong: Lazy<StringResource> = lazy { Res.string.stop_loss_wrong_side_long }
-    @JvmField val stopLossWrongSideShort: Lazy<StringResource> = lazy { Res.string.stop_loss_wrong_side_short }
-    @JvmField val takeProfitWrongSideLong: Lazy<StringResource> = lazy { Res.string.take_profit_wrong_side_long }
-    @JvmField val takeProfitWrongSideShort: Lazy<StringResource> = lazy { Res.string.take_profit_wrong_side_short }
-    @JvmField val titleConsentLabel: Lazy<StringResource> = lazy { Res.string.title_consent_label }
+    @JvmStatic val priceNotOnTick: StringResource get() = StringsFields.priceNotOnTick.value
+    @JvmStatic val reduceOnlyExceedsPosition: StringResource get() = StringsFields.reduceOnlyExceedsPosition.value
+    @JvmStatic val sizeAboveMaximum: StringResource get() = StringsFields.sizeAboveMaximum.value
+    @JvmStatic val sizeBelowMinimum: StringResource get() = StringsFields.sizeBelowMinimum.value
+    @JvmStatic val sizeNotOnLot: StringResource get() = StringsFields.sizeNotOnLot.value
+    @JvmStatic val stopLossBeyondLiquidation: StringResource get() = StringsFields.stopLossBeyondLiquidation.value
+    @JvmStatic val stopLossWrongSideLong: StringResource get() = StringsFields.stopLossWrongSideLong.value
+    @JvmStatic val stopLossWrongSideShort: StringResource get() = StringsFields.stopLossWrongSideShort.value
+    @JvmStatic val takeProfitWrongSideLong: StringResource get() = StringsFields.takeProfitWrongSideLong.value
+    @JvmStatic val takeProfitWrongSideShort: StringResource get() = StringsFields.takeProfitWrongSideShort.value
+    @JvmStatic val titleConsentLabel: StringResource get() = StringsFields.titleConsentLabel.value
     @JvmField val topBarTitle: Lazy<StringResource> = lazy { Res.string.top_bar_title }
+}
+
+/** The Lazy fields of the members Strings gives as values, for its Java readers. */
+abstract class StringsFields {
+    companion object {
+        @JvmField val currentRange_btc_value_all: Lazy<StringResource> = lazy { Res.string.current_range_btc_value_all }
+        @JvmField val currentRange_btc_value_day: Lazy<StringResource> = lazy { Res.string.current_range_btc_value_day }
+        @JvmField val currentRange_btc_value_month: Lazy<StringResource> = lazy { Res.string.current_range_btc_value_month }
+        @JvmField val currentRange_btc_value_threeMonths: Lazy<StringResource> = lazy { Res.string.current_range_btc_value_three_months }
+        @JvmField val currentRange_btc_value_week: Lazy<StringResource> = lazy { Res.string.current_range_btc_value_week }
+        @JvmField val currentRange_btc_value_year: Lazy<StringResource> = lazy { Res.string.current_range_btc_value_year }
+        @JvmField val limitPriceRequired: Lazy<StringResource> = lazy { Res.string.limit_price_required }
+        @JvmField val marketUnavailable: Lazy<StringResource> = lazy { Res.string.market_unavailable }
+        @JvmField val notionalBelowMinimum: Lazy<StringResource> = lazy { Res.string.notional_below_minimum }
+        @JvmField val priceNotOnTick: Lazy<StringResource> = lazy { Res.string.price_not_on_tick }
+        @JvmField val reduceOnlyExceedsPosition: Lazy<StringResource> = lazy { Res.string.reduce_only_exceeds_position }
+        @JvmField val sizeAboveMaximum: Lazy<StringResource> = lazy { Res.string.size_above_maximum }
+        @JvmField val sizeBelowMinimum: Lazy<StringResource> = lazy { Res.string.size_below_minimum }
+        @JvmField val sizeNotOnLot: Lazy<StringResource> = lazy { Res.string.size_not_on_lot }
+        @JvmField val stopLossBeyondLiquidation: Lazy<StringResource> = lazy { Res.string.stop_loss_beyond_liquidation }
+        @JvmField val stopLossWrongSideLong: Lazy<StringResource> = lazy { Res.string.stop_loss_wrong_side_long }
+        @JvmField val stopLossWrongSideShort: Lazy<StringResource> = lazy { Res.string.stop_loss_wrong_side_short }
+        @JvmField val takeProfitWrongSideLong: Lazy<StringResource> = lazy { Res.string.take_profit_wrong_side_long }
+        @JvmField val takeProfitWrongSideShort: Lazy<StringResource> = lazy { Res.string.take_profit_wrong_side_short }
+        @JvmField val titleConsentLabel: Lazy<StringResource> = lazy { Res.string.title_consent_label }
+    }
 }
 
 /** The string resources read through Strings0, each made on first read. */
@@ -1140,10 +1603,19 @@ object TermsStringResources {
 }
 
 /** The string resources read through ThematicsString, each made on first read. */
-object ThematicsString {
-    @JvmField val allocation: Lazy<StringResource> = lazy { Res.string.allocation }
-    @JvmField val rebalanceDetails: Lazy<StringResource> = lazy { Res.string.rebalance_details }
-    @JvmField val rebalanceInfo: Lazy<StringResource> = lazy { Res.string.rebalance_info }
+object ThematicsString : ThematicsStringFields() {
+    @JvmStatic val allocation: StringResource get() = ThematicsStringFields.allocation.value
+    @JvmStatic val rebalanceDetails: StringResource get() = ThematicsStringFields.rebalanceDetails.value
+    @JvmStatic val rebalanceInfo: StringResource get() = ThematicsStringFields.rebalanceInfo.value
+}
+
+/** The Lazy fields of the members ThematicsString gives as values, for its Java readers. */
+abstract class ThematicsStringFields {
+    companion object {
+        @JvmField val allocation: Lazy<StringResource> = lazy { Res.string.allocation }
+        @JvmField val rebalanceDetails: Lazy<StringResource> = lazy { Res.string.rebalance_details }
+        @JvmField val rebalanceInfo: Lazy<StringResource> = lazy { Res.string.rebalance_info }
+    }
 }
 
 /** The string resources read through ThematicsStringResources, each made on first read. */
@@ -1158,9 +1630,16 @@ object ThematicsStrings {
 }
 
 /** The string resources read through TimeStrings, each made on first read. */
-object TimeStrings {
-    @JvmField val dateAtTime: Lazy<StringResource> = lazy { Res.string.date_at_time }
+object TimeStrings : TimeStringsFields() {
+    @JvmStatic val dateAtTime: StringResource get() = TimeStringsFields.dateAtTime.value
     @JvmField val lastUpdatePlaceholder: Lazy<StringResource> = lazy { Res.string.last_update_placeholder }
+}
+
+/** The Lazy fields of the members TimeStrings gives as values, for its Java readers. */
+abstract class TimeStringsFields {
+    companion object {
+        @JvmField val dateAtTime: Lazy<StringResource> = lazy { Res.string.date_at_time }
+    }
 }
 
 /** The string resources read through TpslStrings, each made on first read. */
@@ -1178,13 +1657,21 @@ object TradeStringResources {
 }
 
 /** The string resources read through TradeStrings, each made on first read. */
-object TradeStrings {
+object TradeStrings : TradeStringsFields() {
     @JvmField val optionAltDescription: Lazy<StringResource> = lazy { Res.string.option_alt_description }
     @JvmField val optionDescription: Lazy<StringResource> = lazy { Res.string.option_description }
     @JvmField val optionTitle: Lazy<StringResource> = lazy { Res.string.option_title }
-    @JvmField val perpsTpslEditorErrorExceedsSize: Lazy<StringResource> = lazy { Res.string.perps_tpsl_editor_error_exceeds_size }
-    @JvmField val perpsTpslEditorErrorNotOnLot: Lazy<StringResource> = lazy { Res.string.perps_tpsl_editor_error_not_on_lot }
+    @JvmStatic val perpsTpslEditorErrorExceedsSize: StringResource get() = TradeStringsFields.perpsTpslEditorErrorExceedsSize.value
+    @JvmStatic val perpsTpslEditorErrorNotOnLot: StringResource get() = TradeStringsFields.perpsTpslEditorErrorNotOnLot.value
     @JvmField val submitLabel: Lazy<StringResource> = lazy { Res.string.submit_label }
+}
+
+/** The Lazy fields of the members TradeStrings gives as values, for its Java readers. */
+abstract class TradeStringsFields {
+    companion object {
+        @JvmField val perpsTpslEditorErrorExceedsSize: Lazy<StringResource> = lazy { Res.string.perps_tpsl_editor_error_exceeds_size }
+        @JvmField val perpsTpslEditorErrorNotOnLot: Lazy<StringResource> = lazy { Res.string.perps_tpsl_editor_error_not_on_lot }
+    }
 }
 
 /** The string resources read through TradingStrings, each made on first read. */
@@ -1219,11 +1706,21 @@ object TriggerOrderStrings {
 }
 
 /** The string resources read through TriggerOrdersStrings, each made on first read. */
-object TriggerOrdersStrings {
-    @JvmField val triggerOrdersResultErrorMessage: Lazy<StringResource> = lazy { Res.string.trigger_orders_result_error_message }
-    @JvmField val triggerOrdersResultSuccessMessagePlural: Lazy<StringResource> = lazy { Res.string.trigger_orders_result_success_message_plural }
-    @JvmField val triggerOrdersResultSuccessMessageSingular: Lazy<StringResource> = lazy { Res.string.trigger_orders_result_success_message_singular }
-    @JvmField val triggerOrdersResultSuccessTitle: Lazy<StringResource> = lazy { Res.string.trigger_orders_result_success_title }
+object TriggerOrdersStrings : TriggerOrdersStringsFields() {
+    @JvmStatic val triggerOrdersResultErrorMessage: StringResource get() = TriggerOrdersStringsFields.triggerOrdersResultErrorMessage.value
+    @JvmStatic val triggerOrdersResultSuccessMessagePlural: StringResource get() = TriggerOrdersStringsFields.triggerOrdersResultSuccessMessagePlural.value
+    @JvmStatic val triggerOrdersResultSuccessMessageSingular: StringResource get() = TriggerOrdersStringsFields.triggerOrdersResultSuccessMessageSingular.value
+    @JvmStatic val triggerOrdersResultSuccessTitle: StringResource get() = TriggerOrdersStringsFields.triggerOrdersResultSuccessTitle.value
+}
+
+/** The Lazy fields of the members TriggerOrdersStrings gives as values, for its Java readers. */
+abstract class TriggerOrdersStringsFields {
+    companion object {
+        @JvmField val triggerOrdersResultErrorMessage: Lazy<StringResource> = lazy { Res.string.trigger_orders_result_error_message }
+        @JvmField val triggerOrdersResultSuccessMessagePlural: Lazy<StringResource> = lazy { Res.string.trigger_orders_result_success_message_plural }
+        @JvmField val triggerOrdersResultSuccessMessageSingular: Lazy<StringResource> = lazy { Res.string.trigger_orders_result_success_message_singular }
+        @JvmField val triggerOrdersResultSuccessTitle: Lazy<StringResource> = lazy { Res.string.trigger_orders_result_success_title }
+    }
 }
 
 /** The string resources read through VerificationStrings, each made on first read. */

@@ -1,8 +1,10 @@
-@file:JvmName("TypographyDefaults")
+@file:JvmName("TypographyDefaultsKt")
 
 package com.galtaria.app.common.compose.theme
 
 import androidx.compose.material3.Typography as MaterialTypography
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -75,3 +77,18 @@ internal val materialTypography = MaterialTypography(
   bodyMedium = TextStyle(fontSize = 60.sp),
   bodySmall = TextStyle(fontSize = 60.sp),
 )
+
+/** The typography local and helpers under the object name their Kotlin and Java readers use. */
+object TypographyDefaults {
+  @JvmField internal val LocalTypography = com.galtaria.app.common.compose.theme.LocalTypography
+  @JvmField internal val localTypography = LocalTypography
+  @JvmField internal val typographyState = LocalTypography
+  @JvmField internal val typography = LocalTypography
+
+  internal val current: Typography
+    @Composable @ReadOnlyComposable get() = LocalTypography.current
+
+  @JvmStatic fun withTabularNumbers(style: TextStyle): TextStyle = style.withTabularNumbers()
+
+  @JvmStatic fun withExtraBold(style: TextStyle): TextStyle = style.withExtraBold()
+}
