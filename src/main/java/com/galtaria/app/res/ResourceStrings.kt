@@ -16,6 +16,7 @@ object ResourceStrings {
    * set holds the key's files. The object is built on first .value access and cached after that. The default
    * lazy mode synchronizes, so concurrent first reads still produce one instance.
    */
+  @JvmField
   val addDocumentsMultiple: Lazy<StringResource> = lazy {
     StringResource(
       "string:add_documents_multiple",
@@ -24,6 +25,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addDocumentsPhrase: Lazy<StringResource> = lazy {
     StringResource(
       "string:add_documents_phrase",
@@ -32,6 +34,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addNewCardFundsWarning: Lazy<StringResource> = lazy {
     StringResource(
       "string:add_new_card_funds_warning",
@@ -40,6 +43,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addNewCardFundsWarningHighlight: Lazy<StringResource> = lazy {
     StringResource(
       "string:add_new_card_funds_warning_highlight",
@@ -48,6 +52,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addPhoneMobileNumberTitle: Lazy<StringResource> = lazy {
     StringResource(
       "string:add_phone_mobile_number_title",
@@ -56,6 +61,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addPhoneSuccessTitle: Lazy<StringResource> = lazy {
     StringResource(
       "string:add_phone_success_title",
@@ -64,6 +70,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressBlacklistedMessage: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_blacklisted_message",
@@ -72,6 +79,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressBlacklistedMessageInconvenience: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_blacklisted_message_inconvenience",
@@ -80,6 +88,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressBlacklistedTitle: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_blacklisted_title",
@@ -88,6 +97,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressBookAddAddress: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_book_add_address",
@@ -96,6 +106,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressBookAddNewAddress: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_book_add_new_address",
@@ -104,6 +115,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressBookAddRecentlyUsed: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_book_add_recently_used",
@@ -112,6 +124,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressBookAddress: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_book_address",
@@ -120,6 +133,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressBookAddressAddedDescription: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_book_address_added_description",
@@ -128,6 +142,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressBookAddressAddedTitle: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_book_address_added_title",
@@ -136,6 +151,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressBookAddressName: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_book_address_name",
@@ -144,6 +160,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressBookAddressNameMetamask: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_book_address_name_metamask",
@@ -152,6 +169,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressBookChangeOrAddAddress: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_book_change_or_add_address",
@@ -160,6 +178,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressBookClose: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_book_close",
@@ -168,6 +187,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressBookConfirmAddressBelongsToMe: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_book_confirm_address_belongs_to_me",
@@ -176,6 +196,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressBookCryptoAddressBook: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_book_crypto_address_book",
@@ -184,6 +205,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressBookCryptoAddressBookSubtitle: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_book_crypto_address_book_subtitle",
@@ -192,6 +214,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressBookDeleteAddress: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_book_delete_address",
@@ -200,6 +223,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressBookDeleteAddressCta: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_book_delete_address_cta",
@@ -208,6 +232,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressBookDeleteConfirmMessage: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_book_delete_confirm_message",
@@ -216,6 +241,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressBookDeleteConfirmTitle: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_book_delete_confirm_title",
@@ -224,6 +250,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressBookEditAddressTitle: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_book_edit_address_title",
@@ -232,6 +259,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressBookEmptyDescription: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_book_empty_description",
@@ -240,6 +268,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressBookEmptyTitle: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_book_empty_title",
@@ -248,6 +277,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressBookEnterAddressName: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_book_enter_address_name",
@@ -256,6 +286,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressBookFilterAllNetworks: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_book_filter_all_networks",
@@ -264,6 +295,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressBookFilterByNetwork: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_book_filter_by_network",
@@ -272,6 +304,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressBookFilterClear: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_book_filter_clear",
@@ -285,6 +318,7 @@ object ResourceStrings {
    * "NNetworks". Renaming either one without the other breaks the link between the map key and the
    * property.
    */
+  @JvmField
   val addressBookFilterNNetworks: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_book_filter_n_networks",
@@ -293,6 +327,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressBookFilterTitle: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_book_filter_title",
@@ -301,6 +336,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressBookKeepAddress: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_book_keep_address",
@@ -309,6 +345,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressBookNetwork: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_book_network",
@@ -317,6 +354,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressBookNoResultsMessage: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_book_no_results_message",
@@ -325,6 +363,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressBookReceivingAddress: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_book_receiving_address",
@@ -333,6 +372,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressBookReceivingTag: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_book_receiving_tag",
@@ -341,6 +381,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressBookRecentlyUsedAddresses: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_book_recently_used_addresses",
@@ -349,6 +390,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressBookSavedAddresses: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_book_saved_addresses",
@@ -357,6 +399,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressBookScanOrPasteAddress: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_book_scan_or_paste_address",
@@ -365,6 +408,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressBookSectionRejected: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_book_section_rejected",
@@ -373,6 +417,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressBookSectionUnverified: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_book_section_unverified",
@@ -381,6 +426,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressBookSectionVerified: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_book_section_verified",
@@ -389,6 +435,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressBookSelectAddress: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_book_select_address",
@@ -397,6 +444,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressBookSelectOrAdd: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_book_select_or_add",
@@ -405,6 +453,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressBookUpdate: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_book_update",
@@ -413,6 +462,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressBookVerify: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_book_verify",
@@ -421,6 +471,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressBookVerifyAddressCta: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_book_verify_address_cta",
@@ -429,6 +480,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressConfirmationConfirmButton: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_confirmation_confirm_button",
@@ -437,6 +489,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressConfirmationTitle: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_confirmation_title",
@@ -445,6 +498,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressVerificationExchange: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_verification_exchange",
@@ -453,6 +507,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressVerificationExchangeExamples: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_verification_exchange_examples",
@@ -461,6 +516,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressVerificationOther: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_verification_other",
@@ -469,6 +525,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressVerificationOtherSubtitle: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_verification_other_subtitle",
@@ -477,6 +534,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressVerificationSelectKindTitle: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_verification_select_kind_title",
@@ -485,6 +543,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressVerificationSelfHosted: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_verification_self_hosted",
@@ -493,6 +552,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressVerificationSelfHostedExamples: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_verification_self_hosted_examples",
@@ -501,6 +561,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val addressVerificationTitle: Lazy<StringResource> = lazy {
     StringResource(
       "string:address_verification_title",
@@ -509,6 +570,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val afterLabel: Lazy<StringResource> = lazy {
     StringResource(
       "string:after_label",
@@ -517,6 +579,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val allAssets: Lazy<StringResource> = lazy {
     StringResource(
       "string:all_assets",
@@ -525,6 +588,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val allocationReporting: Lazy<StringResource> = lazy {
     StringResource(
       "string:allocation_reporting",
@@ -538,6 +602,7 @@ object ResourceStrings {
    * 50 and "all" that follow use the same scheme, so all three must be kept in step with the names
    * in populateStrings.
    */
+  @JvmField
   val allotmentPercentage25: Lazy<StringResource> = lazy {
     StringResource(
       "string:allotment_percentage_25",
@@ -546,6 +611,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val allotmentPercentage50: Lazy<StringResource> = lazy {
     StringResource(
       "string:allotment_percentage_50",
@@ -554,6 +620,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val allotmentPercentageAll: Lazy<StringResource> = lazy {
     StringResource(
       "string:allotment_percentage_all",
@@ -562,6 +629,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val alphaActiveAssetsLocked: Lazy<StringResource> = lazy {
     StringResource(
       "string:alpha_active_assets_locked",
@@ -570,6 +638,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val alphaActiveAssetsRedeemed: Lazy<StringResource> = lazy {
     StringResource(
       "string:alpha_active_assets_redeemed",
@@ -578,6 +647,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val alphaActiveStrategyTotalValue: Lazy<StringResource> = lazy {
     StringResource(
       "string:alpha_active_strategy_total_value",
@@ -586,6 +656,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val alphaActiveStrategyVaultValue: Lazy<StringResource> = lazy {
     StringResource(
       "string:alpha_active_strategy_vault_value",
@@ -594,6 +665,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val alphaChartDisclaimerAdjustedEntry: Lazy<StringResource> = lazy {
     StringResource(
       "string:alpha_chart_disclaimer_adjusted_entry",
@@ -602,6 +674,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val alphaChartDisclaimerRate: Lazy<StringResource> = lazy {
     StringResource(
       "string:alpha_chart_disclaimer_rate",
@@ -610,6 +683,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val alphaChartLevelTp: Lazy<StringResource> = lazy {
     StringResource(
       "string:alpha_chart_level_tp",
@@ -618,6 +692,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val alphaChartMarkerClose: Lazy<StringResource> = lazy {
     StringResource(
       "string:alpha_chart_marker_close",
@@ -626,6 +701,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val alphaChartMarkerEarly: Lazy<StringResource> = lazy {
     StringResource(
       "string:alpha_chart_marker_early",
@@ -634,6 +710,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val alphaChartMarkerStart: Lazy<StringResource> = lazy {
     StringResource(
       "string:alpha_chart_marker_start",
@@ -642,6 +719,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val alphaChartPriceTitle: Lazy<StringResource> = lazy {
     StringResource(
       "string:alpha_chart_price_title",
@@ -650,6 +728,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val alphaChartStatusCancelled: Lazy<StringResource> = lazy {
     StringResource(
       "string:alpha_chart_status_cancelled",
@@ -658,6 +737,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val alphaChartStatusLoss: Lazy<StringResource> = lazy {
     StringResource(
       "string:alpha_chart_status_loss",
@@ -666,6 +746,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val alphaChartStatusNotStarted: Lazy<StringResource> = lazy {
     StringResource(
       "string:alpha_chart_status_not_started",
@@ -674,6 +755,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val alphaChartStatusTpHit: Lazy<StringResource> = lazy {
     StringResource(
       "string:alpha_chart_status_tp_hit",
@@ -682,6 +764,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val alphaChartStatusWaitingEntry: Lazy<StringResource> = lazy {
     StringResource(
       "string:alpha_chart_status_waiting_entry",
@@ -690,6 +773,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val alphaChartStatusYouAreIn: Lazy<StringResource> = lazy {
     StringResource(
       "string:alpha_chart_status_you_are_in",
@@ -698,6 +782,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val alphaDisclaimer: Lazy<StringResource> = lazy {
     StringResource(
       "string:alpha_disclaimer",
@@ -706,6 +791,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val alphaLastUpdatedAgo: Lazy<StringResource> = lazy {
     StringResource(
       "string:alpha_last_updated_ago",
@@ -714,6 +800,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val alphaPerformanceTitle: Lazy<StringResource> = lazy {
     StringResource(
       "string:alpha_performance_title",
@@ -722,6 +809,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val alphaPlayoutBankedPill: Lazy<StringResource> = lazy {
     StringResource(
       "string:alpha_playout_banked_pill",
@@ -730,6 +818,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val alphaPlayoutChipBanked: Lazy<StringResource> = lazy {
     StringResource(
       "string:alpha_playout_chip_banked",
@@ -738,6 +827,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val alphaPlayoutChipStop: Lazy<StringResource> = lazy {
     StringResource(
       "string:alpha_playout_chip_stop",
@@ -746,6 +836,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val alphaPlayoutLevelEntry: Lazy<StringResource> = lazy {
     StringResource(
       "string:alpha_playout_level_entry",
@@ -754,6 +845,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val alphaPlayoutLevelStop: Lazy<StringResource> = lazy {
     StringResource(
       "string:alpha_playout_level_stop",
@@ -762,6 +854,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val alphaPlayoutLevelTp: Lazy<StringResource> = lazy {
     StringResource(
       "string:alpha_playout_level_tp",
@@ -770,6 +863,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val alphaPlayoutLossPill: Lazy<StringResource> = lazy {
     StringResource(
       "string:alpha_playout_loss_pill",
@@ -778,6 +872,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val alphaPlayoutPaidOutPill: Lazy<StringResource> = lazy {
     StringResource(
       "string:alpha_playout_paid_out_pill",
@@ -786,6 +881,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val alphaPlayoutReplay: Lazy<StringResource> = lazy {
     StringResource(
       "string:alpha_playout_replay",
@@ -794,6 +890,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val alphaPlayoutTabBestCase: Lazy<StringResource> = lazy {
     StringResource(
       "string:alpha_playout_tab_best_case",
@@ -802,6 +899,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val alphaPlayoutTabWorstCase: Lazy<StringResource> = lazy {
     StringResource(
       "string:alpha_playout_tab_worst_case",
@@ -810,6 +908,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val alphaPlayoutYouPutInPill: Lazy<StringResource> = lazy {
     StringResource(
       "string:alpha_playout_you_put_in_pill",
@@ -818,6 +917,7 @@ object ResourceStrings {
     )
   }
 
+  @JvmField
   val alphaProgressBestCaseLabel: Lazy<StringResource> = lazy {
     StringResource(
       "string:alpha_progress_best_case_label",

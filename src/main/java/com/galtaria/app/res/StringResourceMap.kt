@@ -16,56 +16,56 @@ public object StringResourceMap {
      * both get the same instance. To add a resource, declare a property here and add a matching
      * line in populate. A property left out of populate is never read and never reaches the map.
      */
-    private val smartSendCharacterLimitError: Lazy<StringResource> =
+    @JvmField val smartSendCharacterLimitError: Lazy<StringResource> =
         lazy { string.smart_send_character_limit_error }
 
-    private val smartSendConfirmationSwitch: Lazy<StringResource> =
+    @JvmField val smartSendConfirmationSwitch: Lazy<StringResource> =
         lazy { string.smart_send_confirmation_switch }
 
-    private val smartSendFree: Lazy<StringResource> = lazy { string.smart_send_free }
+    @JvmField val smartSendFree: Lazy<StringResource> = lazy { string.smart_send_free }
 
     private val smartSendFrom: Lazy<StringResource> = lazy { string.smart_send_from }
 
     private val smartSendKeepTransfer: Lazy<StringResource> =
         lazy { string.smart_send_keep_transfer }
 
-    private val smartSendMessage: Lazy<StringResource> = lazy { string.smart_send_message }
+    @JvmField val smartSendMessage: Lazy<StringResource> = lazy { string.smart_send_message }
 
-    private val smartSendMessageHint: Lazy<StringResource> = lazy { string.smart_send_message_hint }
+    @JvmField val smartSendMessageHint: Lazy<StringResource> = lazy { string.smart_send_message_hint }
 
-    private val smartSendMobileNumber: Lazy<StringResource> =
+    @JvmField val smartSendMobileNumber: Lazy<StringResource> =
         lazy { string.smart_send_mobile_number }
 
-    private val smartSendNotRegisteredChooseAnotherButton: Lazy<StringResource> =
+    @JvmField val smartSendNotRegisteredChooseAnotherButton: Lazy<StringResource> =
         lazy { string.smart_send_not_registered_choose_another_button }
 
-    private val smartSendNotRegisteredInviteButton: Lazy<StringResource> =
+    @JvmField val smartSendNotRegisteredInviteButton: Lazy<StringResource> =
         lazy { string.smart_send_not_registered_invite_button }
 
-    private val smartSendNotRegisteredInviteNoNameButton: Lazy<StringResource> =
+    @JvmField val smartSendNotRegisteredInviteNoNameButton: Lazy<StringResource> =
         lazy { string.smart_send_not_registered_invite_no_name_button }
 
-    private val smartSendNotRegisteredMessage: Lazy<StringResource> =
+    @JvmField val smartSendNotRegisteredMessage: Lazy<StringResource> =
         lazy { string.smart_send_not_registered_message }
 
-    private val smartSendNotRegisteredNoAccount: Lazy<StringResource> =
+    @JvmField val smartSendNotRegisteredNoAccount: Lazy<StringResource> =
         lazy { string.smart_send_not_registered_no_account }
 
-    private val smartSendNotRegisteredNoNameTitle: Lazy<StringResource> =
+    @JvmField val smartSendNotRegisteredNoNameTitle: Lazy<StringResource> =
         lazy { string.smart_send_not_registered_no_name_title }
 
-    private val smartSendNotRegisteredTitle: Lazy<StringResource> =
+    @JvmField val smartSendNotRegisteredTitle: Lazy<StringResource> =
         lazy { string.smart_send_not_registered_title }
 
     private val smartSendPendingMessage: Lazy<StringResource> =
         lazy { string.smart_send_pending_message }
 
-    private val smartSendRecipient: Lazy<StringResource> = lazy { string.smart_send_recipient }
+    @JvmField val smartSendRecipient: Lazy<StringResource> = lazy { string.smart_send_recipient }
 
     private val smartSendRecipientTransactionPending: Lazy<StringResource> =
         lazy { string.smart_send_recipient_transaction_pending }
 
-    private val smartSendScheduledTransfer: Lazy<StringResource> =
+    @JvmField val smartSendScheduledTransfer: Lazy<StringResource> =
         lazy { string.smart_send_scheduled_transfer }
 
     private val smartSendScheduledTransferMessage: Lazy<StringResource> =
@@ -92,10 +92,10 @@ public object StringResourceMap {
     private val smartSendTransactionTimeoutError: Lazy<StringResource> =
         lazy { string.smart_send_transaction_timeout_error }
 
-    private val smartSendTransferCanceled: Lazy<StringResource> =
+    @JvmField val smartSendTransferCanceled: Lazy<StringResource> =
         lazy { string.smart_send_transfer_canceled }
 
-    private val smartSendTransferCanceledDescription: Lazy<StringResource> =
+    @JvmField val smartSendTransferCanceledDescription: Lazy<StringResource> =
         lazy { string.smart_send_transfer_canceled_description }
 
     private val smartSendTransferScheduled: Lazy<StringResource> =
@@ -111,17 +111,17 @@ public object StringResourceMap {
     private val smartSendTransferScheduledSingular: Lazy<StringResource> =
         lazy { string.smart_send_transfer_scheduled_singular }
 
-    private val smartSendTransferWarning: Lazy<StringResource> =
+    @JvmField val smartSendTransferWarning: Lazy<StringResource> =
         lazy { string.smart_send_transfer_warning }
 
     /**
      * This is the singular counterpart of smart_send_transfer_warning. Selecting between the two
      * is left to whoever reads the map.
      */
-    private val smartSendTransferWarningSingular: Lazy<StringResource> =
+    @JvmField val smartSendTransferWarningSingular: Lazy<StringResource> =
         lazy { string.smart_send_transfer_warning_singular }
 
-    private val smartSendWarning: Lazy<StringResource> = lazy { string.smart_send_warning }
+    @JvmField val smartSendWarning: Lazy<StringResource> = lazy { string.smart_send_warning }
 
     private val smoochEscalationAction: Lazy<StringResource> =
         lazy { string.smooch_escalation_action }
@@ -129,10 +129,10 @@ public object StringResourceMap {
     private val smoochEscalationMessages: Lazy<StringResource> =
         lazy { string.smooch_escalation_messages }
 
-    private val socialContentReadMore: Lazy<StringResource> =
+    @JvmField val socialContentReadMore: Lazy<StringResource> =
         lazy { string.social_content_read_more }
 
-    private val socialSignInContinueGoogle: Lazy<StringResource> =
+    @JvmField val socialSignInContinueGoogle: Lazy<StringResource> =
         lazy { string.social_sign_in_continue_google }
 
     private val socialSignInContinuePhone: Lazy<StringResource> =
@@ -156,10 +156,10 @@ public object StringResourceMap {
     private val socialSignInRecoveryTitle: Lazy<StringResource> =
         lazy { string.social_sign_in_recovery_title }
 
-    private val socialSignInSessionExpiredMessage: Lazy<StringResource> =
+    @JvmField val socialSignInSessionExpiredMessage: Lazy<StringResource> =
         lazy { string.social_sign_in_session_expired_message }
 
-    private val socialSignInSessionExpiredTitle: Lazy<StringResource> =
+    @JvmField val socialSignInSessionExpiredTitle: Lazy<StringResource> =
         lazy { string.social_sign_in_session_expired_title }
 
     private val sortByBalance: Lazy<StringResource> = lazy { string.sort_by_balance }
@@ -171,7 +171,7 @@ public object StringResourceMap {
 
     private val sortByLockup: Lazy<StringResource> = lazy { string.sort_by_lockup }
 
-    private val startDateTitle: Lazy<StringResource> = lazy { string.start_date_title }
+    @JvmField val startDateTitle: Lazy<StringResource> = lazy { string.start_date_title }
 
     private val startKycNotAuthorizedErrorDescription: Lazy<StringResource> =
         lazy { string.start_kyc_not_authorized_error_description }
@@ -198,7 +198,7 @@ public object StringResourceMap {
     private val supportGrantAmountReceived: Lazy<StringResource> =
         lazy { string.support_grant_amount_received }
 
-    private val supportGrantAssetLocked: Lazy<StringResource> =
+    @JvmField val supportGrantAssetLocked: Lazy<StringResource> =
         lazy { string.support_grant_asset_locked }
 
     private val supportGrantBackToTerms: Lazy<StringResource> =
@@ -227,7 +227,7 @@ public object StringResourceMap {
     private val supportGrantPayoutsCompleted: Lazy<StringResource> =
         lazy { string.support_grant_payouts_completed }
 
-    private val supportGrantPayoutsTitle: Lazy<StringResource> =
+    @JvmField val supportGrantPayoutsTitle: Lazy<StringResource> =
         lazy { string.support_grant_payouts_title }
 
     private val supportGrantProgressTitle: Lazy<StringResource> =
@@ -236,7 +236,7 @@ public object StringResourceMap {
     private val supportGrantTermsAndConditions: Lazy<StringResource> =
         lazy { string.support_grant_terms_and_conditions }
 
-    private val supportGrantTitle: Lazy<StringResource> = lazy { string.support_grant_title }
+    @JvmField val supportGrantTitle: Lazy<StringResource> = lazy { string.support_grant_title }
 
     private val supportMessage: Lazy<StringResource> = lazy { string.support_message }
 
@@ -286,7 +286,7 @@ public object StringResourceMap {
     private val supportReportBugMessage: Lazy<StringResource> =
         lazy { string.support_report_bug_message }
 
-    private val supportScreenTitle: Lazy<StringResource> = lazy { string.support_screen_title }
+    @JvmField val supportScreenTitle: Lazy<StringResource> = lazy { string.support_screen_title }
 
     private val supportTitle: Lazy<StringResource> = lazy { string.support_title }
 
@@ -308,7 +308,7 @@ public object StringResourceMap {
     private val galtaria3dsChannelName: Lazy<StringResource> =
         lazy { string.galtaria_3ds_channel_name }
 
-    private val galtariaCardPortfolio: Lazy<StringResource> =
+    @JvmField val galtariaCardPortfolio: Lazy<StringResource> =
         lazy { string.galtaria_card_portfolio }
 
     private val galtariaCardsAddFunds: Lazy<StringResource> =

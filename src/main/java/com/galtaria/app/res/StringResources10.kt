@@ -15,6 +15,7 @@ internal object StringResources10 {
    * argument, and the set passed last holds the key's files. Changing only one of the two strings makes the id
    * and key disagree for that entry.
    */
+  @JvmField
   val fiatCardTypePrepaid: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fiat_card_type_prepaid", "fiat_card_type_prepaid",
@@ -22,6 +23,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fiatDepositCardExpired: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fiat_deposit_card_expired", "fiat_deposit_card_expired",
@@ -29,6 +31,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fiatScamWarningDescription: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fiat_scam_warning_description", "fiat_scam_warning_description",
@@ -36,6 +39,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fiatWithdrawNoBalance: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fiat_withdraw_no_balance", "fiat_withdraw_no_balance",
@@ -43,6 +47,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fiatWithdrawalAccountDialogMessageChf: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fiat_withdrawal_account_dialog_message_chf", "fiat_withdrawal_account_dialog_message_chf",
@@ -50,6 +55,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fiatWithdrawalAccountDialogMessageElse: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fiat_withdrawal_account_dialog_message_else", "fiat_withdrawal_account_dialog_message_else",
@@ -57,6 +63,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fiatWithdrawalAccountDialogTitle: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fiat_withdrawal_account_dialog_title", "fiat_withdrawal_account_dialog_title",
@@ -64,6 +71,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fiatWithdrawalAddAccount: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fiat_withdrawal_add_account", "fiat_withdrawal_add_account",
@@ -71,6 +79,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fiatWithdrawalAddBankAccount: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fiat_withdrawal_add_bank_account", "fiat_withdrawal_add_bank_account",
@@ -82,6 +91,7 @@ internal object StringResources10 {
    * Long name kept as is. The map key in registerStrings must still match the second argument
    * exactly.
    */
+  @JvmField
   val fiatWithdrawalBankAccountConfirmDeleteAccountConfirmationDescription: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fiat_withdrawal_bank_account_confirm_delete_account_confirmation_description", "fiat_withdrawal_bank_account_confirm_delete_account_confirmation_description",
@@ -89,6 +99,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fiatWithdrawalBankAccountConfirmDeleteAccountConfirmationTitle: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fiat_withdrawal_bank_account_confirm_delete_account_confirmation_title", "fiat_withdrawal_bank_account_confirm_delete_account_confirmation_title",
@@ -96,6 +107,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fiatWithdrawalBankAccountConfirmWarning: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fiat_withdrawal_bank_account_confirm_warning", "fiat_withdrawal_bank_account_confirm_warning",
@@ -103,6 +115,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fiatWithdrawalBankAccountConfirmWithdraw: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fiat_withdrawal_bank_account_confirm_withdraw", "fiat_withdrawal_bank_account_confirm_withdraw",
@@ -110,6 +123,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fiatWithdrawalBankAccountInfoSave: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fiat_withdrawal_bank_account_info_save", "fiat_withdrawal_bank_account_info_save",
@@ -117,6 +131,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fiatWithdrawalBankAccountInfoTitle: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fiat_withdrawal_bank_account_info_title", "fiat_withdrawal_bank_account_info_title",
@@ -124,6 +139,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fiatWithdrawalBankCountryHint: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fiat_withdrawal_bank_country_hint", "fiat_withdrawal_bank_country_hint",
@@ -131,6 +147,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fiatWithdrawalBankCountryTitle: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fiat_withdrawal_bank_country_title", "fiat_withdrawal_bank_country_title",
@@ -138,6 +155,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fiatWithdrawalConfirmationWithdrawalAmount: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fiat_withdrawal_confirmation_withdrawal_amount", "fiat_withdrawal_confirmation_withdrawal_amount",
@@ -145,6 +163,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fiatWithdrawalInvalidField: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fiat_withdrawal_invalid_field", "fiat_withdrawal_invalid_field",
@@ -152,6 +171,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fiatWithdrawalResultSubtitle: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fiat_withdrawal_result_subtitle", "fiat_withdrawal_result_subtitle",
@@ -159,6 +179,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fiatWithdrawalSelectAccount: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fiat_withdrawal_select_account", "fiat_withdrawal_select_account",
@@ -166,6 +187,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fileUploadBottomSheetDialogCameraPhrase: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:file_upload_bottom_sheet_dialog_camera_phrase", "file_upload_bottom_sheet_dialog_camera_phrase",
@@ -173,6 +195,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fileUploadBottomSheetDialogDocumentPhrase: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:file_upload_bottom_sheet_dialog_document_phrase", "file_upload_bottom_sheet_dialog_document_phrase",
@@ -180,6 +203,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fileUploadBottomSheetTextboxLabel: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:file_upload_bottom_sheet_textbox_label", "file_upload_bottom_sheet_textbox_label",
@@ -187,6 +211,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fileUploadBottomSheetTextboxPlaceholder: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:file_upload_bottom_sheet_textbox_placeholder", "file_upload_bottom_sheet_textbox_placeholder",
@@ -194,6 +219,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fileUploadDocumentWarningAddress: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:file_upload_document_warning_address", "file_upload_document_warning_address",
@@ -201,6 +227,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fileUploadDocumentWarningFullName: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:file_upload_document_warning_full_name", "file_upload_document_warning_full_name",
@@ -208,6 +235,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fileUploadDocumentWarningHeader: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:file_upload_document_warning_header", "file_upload_document_warning_header",
@@ -215,6 +243,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fileUploadDocumentWarningIssueDate: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:file_upload_document_warning_issue_date", "file_upload_document_warning_issue_date",
@@ -222,6 +251,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fileUploadErrorMissingPermission: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:file_upload_error_missing_permission", "file_upload_error_missing_permission",
@@ -229,6 +259,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fileUploadErrorPhrase: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:file_upload_error_phrase", "file_upload_error_phrase",
@@ -236,6 +267,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fileUploadFileSizeErrorPhrase: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:file_upload_file_size_error_phrase", "file_upload_file_size_error_phrase",
@@ -243,6 +275,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fileUploadInfoBoxFullNameBoldPart: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:file_upload_info_box_full_name_bold_part", "file_upload_info_box_full_name_bold_part",
@@ -250,6 +283,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fileUploadInfoBoxIssueDateBoldPart: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:file_upload_info_box_issue_date_bold_part", "file_upload_info_box_issue_date_bold_part",
@@ -257,6 +291,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fileUploadInfoBoxMessageAddress: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:file_upload_info_box_message_address", "file_upload_info_box_message_address",
@@ -264,6 +299,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fileUploadInfoBoxMessageWealth: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:file_upload_info_box_message_wealth", "file_upload_info_box_message_wealth",
@@ -271,6 +307,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fileUploadInfoBoxOther: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:file_upload_info_box_other", "file_upload_info_box_other",
@@ -278,6 +315,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fileUploadInfoBoxTitle: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:file_upload_info_box_title", "file_upload_info_box_title",
@@ -285,6 +323,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fileUploadInvalidTypePhrase: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:file_upload_invalid_type_phrase", "file_upload_invalid_type_phrase",
@@ -292,6 +331,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fileUploadMaxLines: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:file_upload_max_lines", "file_upload_max_lines",
@@ -299,6 +339,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fileUploadMaxLinesUsed: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:file_upload_max_lines_used", "file_upload_max_lines_used",
@@ -306,6 +347,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fileUploadMaximumPhrase: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:file_upload_maximum_phrase", "file_upload_maximum_phrase",
@@ -313,6 +355,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fundraisingApprove: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_approve", "fundraising_approve",
@@ -320,6 +363,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fundraisingApproveTransactionTitle: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_approve_transaction_title", "fundraising_approve_transaction_title",
@@ -327,6 +371,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fundraisingApprovedPurchaseMessage: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_approved_purchase_message", "fundraising_approved_purchase_message",
@@ -334,6 +379,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fundraisingAuthSuccessMessage: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_auth_success_message", "fundraising_auth_success_message",
@@ -341,6 +387,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fundraisingClose: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_close", "fundraising_close",
@@ -348,6 +395,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fundraisingConnected: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_connected", "fundraising_connected",
@@ -355,6 +403,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fundraisingDecline: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_decline", "fundraising_decline",
@@ -362,6 +411,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fundraisingDeclinedPurchase: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_declined_purchase", "fundraising_declined_purchase",
@@ -369,6 +419,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fundraisingErrorMessageAuthentication: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_error_message_authentication", "fundraising_error_message_authentication",
@@ -376,6 +427,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fundraisingErrorTitleAuthentication: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_error_title_authentication", "fundraising_error_title_authentication",
@@ -383,6 +435,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fundraisingGenericError: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_generic_error", "fundraising_generic_error",
@@ -390,6 +443,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fundraisingInsufficientFundsLabel: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_insufficient_funds_label", "fundraising_insufficient_funds_label",
@@ -397,6 +451,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fundraisingInsufficientFundsMessage: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_insufficient_funds_message", "fundraising_insufficient_funds_message",
@@ -404,6 +459,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fundraisingIssuerLabel: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_issuer_label", "fundraising_issuer_label",
@@ -411,6 +467,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fundraisingIssuerValue: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_issuer_value", "fundraising_issuer_value",
@@ -418,6 +475,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fundraisingLaunchpadConnectNotification: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_launchpad_connect_notification", "fundraising_launchpad_connect_notification",
@@ -425,6 +483,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fundraisingLaunchpadPurchase: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_launchpad_purchase", "fundraising_launchpad_purchase",
@@ -432,6 +491,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fundraisingProduct: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_product", "fundraising_product",
@@ -439,6 +499,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fundraisingPurchaseError: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_purchase_error", "fundraising_purchase_error",
@@ -446,6 +507,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fundraisingPurchaseSuccessful: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_purchase_successful", "fundraising_purchase_successful",
@@ -453,6 +515,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fundraisingQuantity: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_quantity", "fundraising_quantity",
@@ -460,6 +523,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fundraisingSessionExpiredErrorLabel: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_session_expired_error_label", "fundraising_session_expired_error_label",
@@ -467,6 +531,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fundraisingSharePrice: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_share_price", "fundraising_share_price",
@@ -474,6 +539,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fundraisingShares: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_shares", "fundraising_shares",
@@ -481,6 +547,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fundraisingTotalShares: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_total_shares", "fundraising_total_shares",
@@ -488,6 +555,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fundraisingTotalValue: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_total_value", "fundraising_total_value",
@@ -495,6 +563,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fundraisingUrl: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_url", "fundraising_url",
@@ -502,6 +571,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fundraisingUserNotFoundErrorLabel: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_user_not_found_error_label", "fundraising_user_not_found_error_label",
@@ -509,6 +579,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fundraisingUserOnboardingErrorLabel: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_user_onboarding_error_label", "fundraising_user_onboarding_error_label",
@@ -516,6 +587,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fundraisingUserOnboardingErrorMessage: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_user_onboarding_error_message", "fundraising_user_onboarding_error_message",
@@ -523,6 +595,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val fundraisingWebAttachGenericError: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:fundraising_web_attach_generic_error", "fundraising_web_attach_generic_error",
@@ -530,6 +603,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val generalError: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:general_error", "general_error",
@@ -537,6 +611,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val generalInformation: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:general_information", "general_information",
@@ -544,6 +619,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val generalLoss: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:general_loss", "general_loss",
@@ -551,6 +627,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val generalProfit: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:general_profit", "general_profit",
@@ -558,6 +635,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val generalWarning: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:general_warning", "general_warning",
@@ -569,6 +647,7 @@ internal object StringResources10 {
    * Key and property name are used as they stand. The same pattern applies as for the other
    * entries.
    */
+  @JvmField
   val gmail: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:gmail", "gmail",
@@ -576,6 +655,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val googlePayBuyWith: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:google_pay_buy_with", "google_pay_buy_with",
@@ -583,6 +663,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val googlePayCardDepositFeeAdditionalInfo: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:google_pay_card_deposit_fee_additional_info", "google_pay_card_deposit_fee_additional_info",
@@ -590,6 +671,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val googlePayCompleteDeposit: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:google_pay_complete_deposit", "google_pay_complete_deposit",
@@ -597,6 +679,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val googlePayConfirmTransaction: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:google_pay_confirm_transaction", "google_pay_confirm_transaction",
@@ -604,6 +687,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val googlePayCurrenciesInfo: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:google_pay_currencies_info", "google_pay_currencies_info",
@@ -611,6 +695,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val googlePayDepositNameToggleText: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:google_pay_deposit_name_toggle_text", "google_pay_deposit_name_toggle_text",
@@ -618,6 +703,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val googlePayEstimatedCardDepositFeeAdditionalInfo: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:google_pay_estimated_card_deposit_fee_additional_info", "google_pay_estimated_card_deposit_fee_additional_info",
@@ -625,6 +711,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val googlePayEstimatedDirectBuyFeeAdditionalInfo: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:google_pay_estimated_direct_buy_fee_additional_info", "google_pay_estimated_direct_buy_fee_additional_info",
@@ -632,6 +719,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val googlePayOperationTimeoutDescription: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:google_pay_operation_timeout_description", "google_pay_operation_timeout_description",
@@ -639,6 +727,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val googlePayOperationTimeoutTitle: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:google_pay_operation_timeout_title", "google_pay_operation_timeout_title",
@@ -646,6 +735,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val googlePaySetupSubtitle: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:google_pay_setup_subtitle", "google_pay_setup_subtitle",
@@ -653,6 +743,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val googlePaySetupTitle: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:google_pay_setup_title", "google_pay_setup_title",
@@ -660,6 +751,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val googlePayTotalChargedAdditionalInfo: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:google_pay_total_charged_additional_info", "google_pay_total_charged_additional_info",
@@ -667,6 +759,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val googlePayWithdrawalLockdown: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:google_pay_withdrawal_lockdown", "google_pay_withdrawal_lockdown",
@@ -674,6 +767,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val governance: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:governance", "governance",
@@ -681,6 +775,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val governanceCommunityVote: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:governance_community_vote", "governance_community_vote",
@@ -688,6 +783,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val governanceFinalResults: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:governance_final_results", "governance_final_results",
@@ -695,6 +791,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val governanceNoVote: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:governance_no_vote", "governance_no_vote",
@@ -702,6 +799,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val governancePastProposals: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:governance_past_proposals", "governance_past_proposals",
@@ -709,6 +807,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val governanceResultsClosedDate: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:governance_results_closed_date", "governance_results_closed_date",
@@ -716,6 +815,7 @@ internal object StringResources10 {
   )
   }
 
+  @JvmField
   val governanceResultsNumberOfVotes: Lazy<StringResource> = lazy {
       org.jetbrains.compose.resources.StringResource(
   "string:governance_results_number_of_votes", "governance_results_number_of_votes",

@@ -141,7 +141,7 @@ internal object StringResources15 {
         )
     }
 
-    private val borgLockingLock: Lazy<StringResource> = lazy {
+    @JvmField val borgLockingLock: Lazy<StringResource> = lazy {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_lock",
             key = "borg_locking_lock",
@@ -165,7 +165,7 @@ internal object StringResources15 {
         )
     }
 
-    private val borgLockingLocking: Lazy<StringResource> = lazy {
+    @JvmField val borgLockingLocking: Lazy<StringResource> = lazy {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_locking",
             key = "borg_locking_locking",
@@ -181,7 +181,7 @@ internal object StringResources15 {
         )
     }
 
-    private val borgLockingLoyaltyScoreCardDescription: Lazy<StringResource> = lazy {
+    @JvmField val borgLockingLoyaltyScoreCardDescription: Lazy<StringResource> = lazy {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_loyalty_score_card_description",
             key = "borg_locking_loyalty_score_card_description",
@@ -221,7 +221,7 @@ internal object StringResources15 {
         )
     }
 
-    private val borgLockingNextPayoutToday: Lazy<StringResource> = lazy {
+    @JvmField val borgLockingNextPayoutToday: Lazy<StringResource> = lazy {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_next_payout_today",
             key = "borg_locking_next_payout_today",
@@ -229,7 +229,7 @@ internal object StringResources15 {
         )
     }
 
-    private val borgLockingRedemptionSuccessMessage: Lazy<StringResource> = lazy {
+    @JvmField val borgLockingRedemptionSuccessMessage: Lazy<StringResource> = lazy {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_redemption_success_message",
             key = "borg_locking_redemption_success_message",
@@ -237,7 +237,7 @@ internal object StringResources15 {
         )
     }
 
-    private val borgLockingRedemptionSuccessTitle: Lazy<StringResource> = lazy {
+    @JvmField val borgLockingRedemptionSuccessTitle: Lazy<StringResource> = lazy {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_redemption_success_title",
             key = "borg_locking_redemption_success_title",
@@ -253,7 +253,7 @@ internal object StringResources15 {
         )
     }
 
-    private val borgLockingStake: Lazy<StringResource> = lazy {
+    @JvmField val borgLockingStake: Lazy<StringResource> = lazy {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_stake",
             key = "borg_locking_stake",
@@ -261,7 +261,7 @@ internal object StringResources15 {
         )
     }
 
-    private val borgLockingStakeBorg: Lazy<StringResource> = lazy {
+    @JvmField val borgLockingStakeBorg: Lazy<StringResource> = lazy {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_stake_borg",
             key = "borg_locking_stake_borg",
@@ -317,7 +317,7 @@ internal object StringResources15 {
         )
     }
 
-    private val borgLockingTitle: Lazy<StringResource> = lazy {
+    @JvmField val borgLockingTitle: Lazy<StringResource> = lazy {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_title",
             key = "borg_locking_title",
@@ -333,7 +333,7 @@ internal object StringResources15 {
         )
     }
 
-    private val borgLockingTopUp: Lazy<StringResource> = lazy {
+    @JvmField val borgLockingTopUp: Lazy<StringResource> = lazy {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_top_up",
             key = "borg_locking_top_up",
@@ -441,7 +441,7 @@ internal object StringResources15 {
         )
     }
 
-    private val borgLockingUkTitle: Lazy<StringResource> = lazy {
+    @JvmField val borgLockingUkTitle: Lazy<StringResource> = lazy {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_uk_title",
             key = "borg_locking_uk_title",
@@ -497,7 +497,7 @@ internal object StringResources15 {
         )
     }
 
-    private val borgLockingUnstake: Lazy<StringResource> = lazy {
+    @JvmField val borgLockingUnstake: Lazy<StringResource> = lazy {
         StringResource(
             id = "org.jetbrains.compose.resources.string:borg_locking_unstake",
             key = "borg_locking_unstake",
@@ -601,7 +601,7 @@ internal object StringResources15 {
         )
     }
 
-    private val bugReportBannerSubtitle: Lazy<StringResource> = lazy {
+    @JvmField val bugReportBannerSubtitle: Lazy<StringResource> = lazy {
         StringResource(
             id = "org.jetbrains.compose.resources.string:bug_report_banner_subtitle",
             key = "bug_report_banner_subtitle",
@@ -609,7 +609,7 @@ internal object StringResources15 {
         )
     }
 
-    private val bugReportBannerTitle: Lazy<StringResource> = lazy {
+    @JvmField val bugReportBannerTitle: Lazy<StringResource> = lazy {
         StringResource(
             id = "org.jetbrains.compose.resources.string:bug_report_banner_title",
             key = "bug_report_banner_title",
@@ -641,7 +641,7 @@ internal object StringResources15 {
         )
     }
 
-    private val bugReportMessageError: Lazy<StringResource> = lazy {
+    @JvmField val bugReportMessageError: Lazy<StringResource> = lazy {
         StringResource(
             id = "org.jetbrains.compose.resources.string:bug_report_message_error",
             key = "bug_report_message_error",
@@ -649,7 +649,7 @@ internal object StringResources15 {
         )
     }
 
-    private val bugReportMessageHint: Lazy<StringResource> = lazy {
+    @JvmField val bugReportMessageHint: Lazy<StringResource> = lazy {
         StringResource(
             id = "org.jetbrains.compose.resources.string:bug_report_message_hint",
             key = "bug_report_message_hint",
@@ -793,7 +793,7 @@ internal object StringResources15 {
         )
     }
 
-    private val cardDeposit: Lazy<StringResource> = lazy {
+    @JvmField val cardDeposit: Lazy<StringResource> = lazy {
         StringResource(
             id = "org.jetbrains.compose.resources.string:card_deposit",
             key = "card_deposit",
@@ -809,7 +809,7 @@ internal object StringResources15 {
         )
     }
 
-    private val cardDepositActionCancelDeposit: Lazy<StringResource> = lazy {
+    @JvmField val cardDepositActionCancelDeposit: Lazy<StringResource> = lazy {
         StringResource(
             id = "org.jetbrains.compose.resources.string:card_deposit_action_cancel_deposit",
             key = "card_deposit_action_cancel_deposit",

@@ -34,7 +34,7 @@ internal object StringResources18 {
             )
         }
 
-    private val cryptoWithdrawalRecipientGets: Lazy<StringResource> =
+    @JvmField val cryptoWithdrawalRecipientGets: Lazy<StringResource> =
         lazy {
             val id = "file:/composeResources/crypto_withdrawal_recipient_gets.value.commonMainString0.commonMain.cvr"
             StringResource(
@@ -44,13 +44,13 @@ internal object StringResources18 {
             )
         }
 
-    private val cryptoWithdrawalSendTo: Lazy<StringResource> =
+    @JvmField val cryptoWithdrawalSendTo: Lazy<StringResource> =
         lazy {
             val id = "file:/composeResources/crypto_withdrawal_send_to.value.commonMainString0.commonMain.cvr"
             StringResource(id = "string:crypto_withdrawal_send_to", items = setOf(id.asItem(index = 0)), key = "crypto_withdrawal_send_to")
         }
 
-    private val cryptoWithdrawalTagError: Lazy<StringResource> =
+    @JvmField val cryptoWithdrawalTagError: Lazy<StringResource> =
         lazy {
             val id = "file:/composeResources/crypto_withdrawal_tag_error.value.commonMainString0.commonMain.cvr"
             StringResource(id = "string:crypto_withdrawal_tag_error", items = setOf(id.asItem(index = 0)), key = "crypto_withdrawal_tag_error")
@@ -62,13 +62,13 @@ internal object StringResources18 {
             StringResource(id = "string:crypto_withdrawal_total_charged", items = setOf(id.asItem(index = 0)), key = "crypto_withdrawal_total_charged")
         }
 
-    private val cryptoWithdrawalTotalCost: Lazy<StringResource> =
+    @JvmField val cryptoWithdrawalTotalCost: Lazy<StringResource> =
         lazy {
             val id = "file:/composeResources/crypto_withdrawal_total_cost.value.commonMainString0.commonMain.cvr"
             StringResource(id = "string:crypto_withdrawal_total_cost", items = setOf(id.asItem(index = 0)), key = "crypto_withdrawal_total_cost")
         }
 
-    private val cryptoWithdrawalTotalFees: Lazy<StringResource> =
+    @JvmField val cryptoWithdrawalTotalFees: Lazy<StringResource> =
         lazy {
             val id = "file:/composeResources/crypto_withdrawal_total_fees.value.commonMainString0.commonMain.cvr"
             StringResource(id = "string:crypto_withdrawal_total_fees", items = setOf(id.asItem(index = 0)), key = "crypto_withdrawal_total_fees")
@@ -80,13 +80,13 @@ internal object StringResources18 {
             StringResource(id = "string:crypto_withdrawal_total_fees_sheet_description", items = setOf(id.asItem(index = 0)), key = "crypto_withdrawal_total_fees_sheet_description")
         }
 
-    private val currencyTitle: Lazy<StringResource> =
+    @JvmField val currencyTitle: Lazy<StringResource> =
         lazy {
             val id = "file:/composeResources/currency_title.value.commonMainString0.commonMain.cvr"
             StringResource(id = "string:currency_title", items = setOf(id.asItem(index = 0)), key = "currency_title")
         }
 
-    private val cyborgAdvisorConsentStatement: Lazy<StringResource> =
+    @JvmField val cyborgAdvisorConsentStatement: Lazy<StringResource> =
         lazy {
             val id = "file:/composeResources/cyborg_advisor_consent_statement.value.commonMainString0.commonMain.cvr"
             StringResource(id = "string:cyborg_advisor_consent_statement", items = setOf(id.asItem(index = 0)), key = "cyborg_advisor_consent_statement")
@@ -146,31 +146,31 @@ internal object StringResources18 {
             StringResource(id = "string:cyborg_advisor_next_steps_title", items = setOf(id.asItem(index = 0)), key = "cyborg_advisor_next_steps_title")
         }
 
-    private val cyborgAdvisorResultNoMatchMessage: Lazy<StringResource> =
+    @JvmField val cyborgAdvisorResultNoMatchMessage: Lazy<StringResource> =
         lazy {
             val id = "file:/composeResources/cyborg_advisor_result_no_match_message.value.commonMainString0.commonMain.cvr"
             StringResource(id = "string:cyborg_advisor_result_no_match_message", items = setOf(id.asItem(index = 0)), key = "cyborg_advisor_result_no_match_message")
         }
 
-    private val cyborgAdvisorResultNoMatchTitle: Lazy<StringResource> =
+    @JvmField val cyborgAdvisorResultNoMatchTitle: Lazy<StringResource> =
         lazy {
             val id = "file:/composeResources/cyborg_advisor_result_no_match_title.value.commonMainString0.commonMain.cvr"
             StringResource(id = "string:cyborg_advisor_result_no_match_title", items = setOf(id.asItem(index = 0)), key = "cyborg_advisor_result_no_match_title")
         }
 
-    private val cyborgAdvisorResultReadyMessage: Lazy<StringResource> =
+    @JvmField val cyborgAdvisorResultReadyMessage: Lazy<StringResource> =
         lazy {
             val id = "file:/composeResources/cyborg_advisor_result_ready_message.value.commonMainString0.commonMain.cvr"
             StringResource(id = "string:cyborg_advisor_result_ready_message", items = setOf(id.asItem(index = 0)), key = "cyborg_advisor_result_ready_message")
         }
 
-    private val cyborgAdvisorResultReadyTitle: Lazy<StringResource> =
+    @JvmField val cyborgAdvisorResultReadyTitle: Lazy<StringResource> =
         lazy {
             val id = "file:/composeResources/cyborg_advisor_result_ready_title.value.commonMainString0.commonMain.cvr"
             StringResource(id = "string:cyborg_advisor_result_ready_title", items = setOf(id.asItem(index = 0)), key = "cyborg_advisor_result_ready_title")
         }
 
-    private val cyborgAdvisorTermsAndConditions: Lazy<StringResource> =
+    @JvmField val cyborgAdvisorTermsAndConditions: Lazy<StringResource> =
         lazy {
             val id = "file:/composeResources/cyborg_advisor_terms_and_conditions.value.commonMainString0.commonMain.cvr"
             StringResource(id = "string:cyborg_advisor_terms_and_conditions", items = setOf(id.asItem(index = 0)), key = "cyborg_advisor_terms_and_conditions")
@@ -182,13 +182,13 @@ internal object StringResources18 {
             StringResource(id = "string:cyborg_advisor_title", items = setOf(id.asItem(index = 0)), key = "cyborg_advisor_title")
         }
 
-    private val dataRenewalSuccessDescription: Lazy<StringResource> =
+    @JvmField val dataRenewalSuccessDescription: Lazy<StringResource> =
         lazy {
             val id = "file:/composeResources/data_renewal_success_description.value.commonMainString0.commonMain.cvr"
             StringResource(id = "string:data_renewal_success_description", items = setOf(id.asItem(index = 0)), key = "data_renewal_success_description")
         }
 
-    private val dataRenewalSuccessTitle: Lazy<StringResource> =
+    @JvmField val dataRenewalSuccessTitle: Lazy<StringResource> =
         lazy {
             val id = "file:/composeResources/data_renewal_success_title.value.commonMainString0.commonMain.cvr"
             StringResource(id = "string:data_renewal_success_title", items = setOf(id.asItem(index = 0)), key = "data_renewal_success_title")
@@ -204,42 +204,49 @@ internal object StringResources18 {
      * The seven day-of-week entries differ only in the trailing digit, which runs from 1 through
      * 7. Callers that build the key from a day number depend on all seven being present.
      */
+    @JvmField
     val dayOfWeek1: Lazy<StringResource> =
         lazy {
             val id = "file:/composeResources/day_of_week_1.value.commonMainString0.commonMain.cvr"
             StringResource(id = "string:day_of_week_1", items = setOf(id.asItem(index = 0)), key = "day_of_week_1")
         }
 
+    @JvmField
     val dayOfWeek2: Lazy<StringResource> =
         lazy {
             val id = "file:/composeResources/day_of_week_2.value.commonMainString0.commonMain.cvr"
             StringResource(id = "string:day_of_week_2", items = setOf(id.asItem(index = 0)), key = "day_of_week_2")
         }
 
+    @JvmField
     val dayOfWeek3: Lazy<StringResource> =
         lazy {
             val id = "file:/composeResources/day_of_week_3.value.commonMainString0.commonMain.cvr"
             StringResource(id = "string:day_of_week_3", items = setOf(id.asItem(index = 0)), key = "day_of_week_3")
         }
 
+    @JvmField
     val dayOfWeek4: Lazy<StringResource> =
         lazy {
             val id = "file:/composeResources/day_of_week_4.value.commonMainString0.commonMain.cvr"
             StringResource(id = "string:day_of_week_4", items = setOf(id.asItem(index = 0)), key = "day_of_week_4")
         }
 
+    @JvmField
     val dayOfWeek5: Lazy<StringResource> =
         lazy {
             val id = "file:/composeResources/day_of_week_5.value.commonMainString0.commonMain.cvr"
             StringResource(id = "string:day_of_week_5", items = setOf(id.asItem(index = 0)), key = "day_of_week_5")
         }
 
+    @JvmField
     val dayOfWeek6: Lazy<StringResource> =
         lazy {
             val id = "file:/composeResources/day_of_week_6.value.commonMainString0.commonMain.cvr"
             StringResource(id = "string:day_of_week_6", items = setOf(id.asItem(index = 0)), key = "day_of_week_6")
         }
 
+    @JvmField
     val dayOfWeek7: Lazy<StringResource> =
         lazy {
             val id = "file:/composeResources/day_of_week_7.value.commonMainString0.commonMain.cvr"
@@ -270,7 +277,7 @@ internal object StringResources18 {
             StringResource(id = "string:deposit_crypto_account_you_own_warning", items = setOf(id.asItem(index = 0)), key = "deposit_crypto_account_you_own_warning")
         }
 
-    private val depositCryptoAddress: Lazy<StringResource> =
+    @JvmField val depositCryptoAddress: Lazy<StringResource> =
         lazy {
             val id = "file:/composeResources/deposit_crypto_address.value.commonMainString0.commonMain.cvr"
             StringResource(id = "string:deposit_crypto_address", items = setOf(id.asItem(index = 0)), key = "deposit_crypto_address")
@@ -382,7 +389,7 @@ internal object StringResources18 {
             StringResource(id = "string:deposit_crypto_privacy_info", items = setOf(id.asItem(index = 0)), key = "deposit_crypto_privacy_info")
         }
 
-    private val depositCryptoQrCodeDialogTitle: Lazy<StringResource> =
+    @JvmField val depositCryptoQrCodeDialogTitle: Lazy<StringResource> =
         lazy {
             val id = "file:/composeResources/deposit_crypto_qr_code_dialog_title.value.commonMainString0.commonMain.cvr"
             StringResource(id = "string:deposit_crypto_qr_code_dialog_title", items = setOf(id.asItem(index = 0)), key = "deposit_crypto_qr_code_dialog_title")
@@ -496,19 +503,19 @@ internal object StringResources18 {
             StringResource(id = "string:deposit_fiat_account_warning_must", items = setOf(id.asItem(index = 0)), key = "deposit_fiat_account_warning_must")
         }
 
-    private val depositFiatActivityTitle: Lazy<StringResource> =
+    @JvmField val depositFiatActivityTitle: Lazy<StringResource> =
         lazy {
             val id = "file:/composeResources/deposit_fiat_activity_title.value.commonMainString0.commonMain.cvr"
             StringResource(id = "string:deposit_fiat_activity_title", items = setOf(id.asItem(index = 0)), key = "deposit_fiat_activity_title")
         }
 
-    private val depositFiatAddCard: Lazy<StringResource> =
+    @JvmField val depositFiatAddCard: Lazy<StringResource> =
         lazy {
             val id = "file:/composeResources/deposit_fiat_add_card.value.commonMainString0.commonMain.cvr"
             StringResource(id = "string:deposit_fiat_add_card", items = setOf(id.asItem(index = 0)), key = "deposit_fiat_add_card")
         }
 
-    private val depositFiatAddNewCard: Lazy<StringResource> =
+    @JvmField val depositFiatAddNewCard: Lazy<StringResource> =
         lazy {
             val id = "file:/composeResources/deposit_fiat_add_new_card.value.commonMainString0.commonMain.cvr"
             StringResource(id = "string:deposit_fiat_add_new_card", items = setOf(id.asItem(index = 0)), key = "deposit_fiat_add_new_card")
@@ -550,7 +557,7 @@ internal object StringResources18 {
             StringResource(id = "string:deposit_fiat_card_business_card_not_supported", items = setOf(id.asItem(index = 0)), key = "deposit_fiat_card_business_card_not_supported")
         }
 
-    private val depositFiatCardDetails: Lazy<StringResource> =
+    @JvmField val depositFiatCardDetails: Lazy<StringResource> =
         lazy {
             val id = "file:/composeResources/deposit_fiat_card_details.value.commonMainString0.commonMain.cvr"
             StringResource(id = "string:deposit_fiat_card_details", items = setOf(id.asItem(index = 0)), key = "deposit_fiat_card_details")
@@ -604,7 +611,7 @@ internal object StringResources18 {
             StringResource(id = "string:deposit_fiat_card_invalid_date_format", items = setOf(id.asItem(index = 0)), key = "deposit_fiat_card_invalid_date_format")
         }
 
-    private val depositFiatCardName: Lazy<StringResource> =
+    @JvmField val depositFiatCardName: Lazy<StringResource> =
         lazy {
             val id = "file:/composeResources/deposit_fiat_card_name.value.commonMainString0.commonMain.cvr"
             StringResource(id = "string:deposit_fiat_card_name", items = setOf(id.asItem(index = 0)), key = "deposit_fiat_card_name")

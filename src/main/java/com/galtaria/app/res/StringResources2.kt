@@ -15,6 +15,7 @@ public object StringResources2 {
          * get one shared instance.
          */
         @InternalResourceApi
+        @JvmField
         public val profileFees: Lazy<StringResource> = lazy {
           // The id and key are the same text. That text has to match the string's name in the
           // resource files, because the property name is only a Kotlin alias for it. The items are
@@ -27,6 +28,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val profileMemberSince: Lazy<StringResource> = lazy {
           StringResource(
             id = "profile_member_since",
@@ -36,6 +38,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val profileNumberOfInvitesZero: Lazy<StringResource> = lazy {
           StringResource(
             id = "profile_number_of_invites_zero",
@@ -45,6 +48,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val profileNumberOfVotesZero: Lazy<StringResource> = lazy {
           StringResource(
             id = "profile_number_of_votes_zero",
@@ -54,6 +58,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val profilePersonalDetails: Lazy<StringResource> = lazy {
           StringResource(
             id = "profile_personal_details",
@@ -63,6 +68,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val profilePriceAlerts: Lazy<StringResource> = lazy {
           StringResource(
             id = "profile_price_alerts",
@@ -72,6 +78,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val profilePrivacyPolicy: Lazy<StringResource> = lazy {
           StringResource(
             id = "profile_privacy_policy",
@@ -81,6 +88,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val profilePromoCodes: Lazy<StringResource> = lazy {
           StringResource(
             id = "profile_promo_codes",
@@ -90,6 +98,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val profileRateUsOnStore: Lazy<StringResource> = lazy {
           StringResource(
             id = "profile_rate_us_on_store",
@@ -99,6 +108,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val profileReadyToDepositDescription: Lazy<StringResource> = lazy {
           StringResource(
             id = "profile_ready_to_deposit_description",
@@ -108,6 +118,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val profileReadyToDepositTitle: Lazy<StringResource> = lazy {
           StringResource(
             id = "profile_ready_to_deposit_title",
@@ -117,6 +128,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val profileReferrals: Lazy<StringResource> = lazy {
           StringResource(
             id = "profile_referrals",
@@ -126,6 +138,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val profileScoreToNextRank: Lazy<StringResource> = lazy {
           StringResource(
             id = "profile_score_to_next_rank",
@@ -135,6 +148,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val profileScoreToNextRankElite: Lazy<StringResource> = lazy {
           StringResource(
             id = "profile_score_to_next_rank_elite",
@@ -144,6 +158,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val profileScoreToNextRankStandard: Lazy<StringResource> = lazy {
           StringResource(
             id = "profile_score_to_next_rank_standard",
@@ -153,6 +168,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val profileSecurity: Lazy<StringResource> = lazy {
           StringResource(
             id = "profile_security",
@@ -162,6 +178,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val profileSettings: Lazy<StringResource> = lazy {
           StringResource(
             id = "profile_settings",
@@ -171,6 +188,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val profileSetupWidgetDescription: Lazy<StringResource> = lazy {
           StringResource(
             id = "profile_setup_widget_description",
@@ -180,6 +198,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val profileSetupWidgetHeader: Lazy<StringResource> = lazy {
           StringResource(
             id = "profile_setup_widget_header",
@@ -189,6 +208,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val profileSupport: Lazy<StringResource> = lazy {
           StringResource(
             id = "profile_support",
@@ -198,6 +218,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val profileTermsOfUse: Lazy<StringResource> = lazy {
           StringResource(
             id = "profile_terms_of_use",
@@ -207,6 +228,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val profileUserName: Lazy<StringResource> = lazy {
           StringResource(
             id = "profile_user_name",
@@ -216,6 +238,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val profileYourAccount: Lazy<StringResource> = lazy {
           StringResource(
             id = "profile_your_account",
@@ -225,6 +248,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val promoCodesActionCanBeCompletedOnce: Lazy<StringResource> = lazy {
           StringResource(
             id = "promo_codes_action_can_be_completed_once",
@@ -234,6 +258,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val promoCodesEnterCode: Lazy<StringResource> = lazy {
           StringResource(
             id = "promo_codes_enter_code",
@@ -243,6 +268,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val promoCodesEnterYourReferral: Lazy<StringResource> = lazy {
           StringResource(
             id = "promo_codes_enter_your_referral",
@@ -252,6 +278,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val promoCodesHaveACodeToEnter: Lazy<StringResource> = lazy {
           StringResource(
             id = "promo_codes_have_a_code_to_enter",
@@ -261,6 +288,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val promoCodesHintExample: Lazy<StringResource> = lazy {
           StringResource(
             id = "promo_codes_hint_example",
@@ -270,6 +298,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val promoCodesInvalidCode: Lazy<StringResource> = lazy {
           StringResource(
             id = "promo_codes_invalid_code",
@@ -279,6 +308,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val promoCodesSuccessMessage: Lazy<StringResource> = lazy {
           StringResource(
             id = "promo_codes_success_message",
@@ -288,6 +318,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val promoCodesSuccessTitle: Lazy<StringResource> = lazy {
           StringResource(
             id = "promo_codes_success_title",
@@ -297,6 +328,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val promoCodesYouAlreadyUsed: Lazy<StringResource> = lazy {
           StringResource(
             id = "promo_codes_you_already_used",
@@ -306,6 +338,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val proofOfResidencePhrase: Lazy<StringResource> = lazy {
           StringResource(
             id = "proof_of_residence_phrase",
@@ -315,6 +348,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val pushNotificationOffListMessage: Lazy<StringResource> = lazy {
           StringResource(
             id = "push_notification_off_list_message",
@@ -324,6 +358,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val pushNotificationOffMessage: Lazy<StringResource> = lazy {
           StringResource(
             id = "push_notification_off_message",
@@ -333,6 +368,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val pushNotificationOffTitle: Lazy<StringResource> = lazy {
           StringResource(
             id = "push_notification_off_title",
@@ -342,6 +378,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val qrScannerDeniedMessage: Lazy<StringResource> = lazy {
           StringResource(
             id = "qr_scanner_denied_message",
@@ -351,6 +388,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val qrScannerScanAQrCode: Lazy<StringResource> = lazy {
           StringResource(
             id = "qr_scanner_scan_a_qr_code",
@@ -360,6 +398,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val qrScannerScanGaltariaQr: Lazy<StringResource> = lazy {
           StringResource(
             id = "qr_scanner_scan_galtaria_qr",
@@ -374,6 +413,7 @@ public object StringResources2 {
          * Changing only one of them would break the link between the two.
          */
         @InternalResourceApi
+        @JvmField
         public val qrScannerGaltariaNeedsAccess: Lazy<StringResource> = lazy {
           // This id and key are also used as the map key in the registration function. Both places
           // must be changed together.
@@ -385,6 +425,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val questionnaireAlreadyVoted: Lazy<StringResource> = lazy {
           StringResource(
             id = "questionnaire_already_voted",
@@ -394,6 +435,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val questionnaireAlreadyVotedDescription: Lazy<StringResource> = lazy {
           StringResource(
             id = "questionnaire_already_voted_description",
@@ -403,6 +445,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val questionnaireNoResultsAvailable: Lazy<StringResource> = lazy {
           StringResource(
             id = "questionnaire_no_results_available",
@@ -412,6 +455,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val questionnaireNoResultsAvailableDescription: Lazy<StringResource> = lazy {
           StringResource(
             id = "questionnaire_no_results_available_description",
@@ -421,6 +465,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val questionnaireQualifyToVote: Lazy<StringResource> = lazy {
           StringResource(
             id = "questionnaire_qualify_to_vote",
@@ -430,6 +475,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val questionnaireQualifyToVoteDescription: Lazy<StringResource> = lazy {
           StringResource(
             id = "questionnaire_qualify_to_vote_description",
@@ -439,6 +485,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val questionnaireQualifyToVoteLater: Lazy<StringResource> = lazy {
           StringResource(
             id = "questionnaire_qualify_to_vote_later",
@@ -448,6 +495,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val questionnaireUkZeroVotingPowerDescription: Lazy<StringResource> = lazy {
           StringResource(
             id = "questionnaire_uk_zero_voting_power_description",
@@ -457,6 +505,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val questionnaireUkZeroVotingPowerTitle: Lazy<StringResource> = lazy {
           StringResource(
             id = "questionnaire_uk_zero_voting_power_title",
@@ -466,6 +515,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val questionnaireVotingClosed: Lazy<StringResource> = lazy {
           StringResource(
             id = "questionnaire_voting_closed",
@@ -475,6 +525,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val questionnaireVotingClosedDescription: Lazy<StringResource> = lazy {
           StringResource(
             id = "questionnaire_voting_closed_description",
@@ -484,6 +535,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val questionnaireVotingNotAvailable: Lazy<StringResource> = lazy {
           StringResource(
             id = "questionnaire_voting_not_available",
@@ -493,6 +545,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val questionnaireVotingNotAvailableDescription: Lazy<StringResource> = lazy {
           StringResource(
             id = "questionnaire_voting_not_available_description",
@@ -502,6 +555,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val questionnaireZeroBorgStaked: Lazy<StringResource> = lazy {
           StringResource(
             id = "questionnaire_zero_borg_staked",
@@ -511,6 +565,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val quickLinks: Lazy<StringResource> = lazy {
           StringResource(
             id = "quick_links",
@@ -524,6 +579,7 @@ public object StringResources2 {
          * own.
          */
         @InternalResourceApi
+        @JvmField
         public val rangeDash: Lazy<StringResource> = lazy {
           StringResource(
             id = "range_dash",
@@ -533,6 +589,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val rangeTo: Lazy<StringResource> = lazy {
           StringResource(
             id = "range_to",
@@ -542,6 +599,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val recoverPaperKeyErrorSubtitle: Lazy<StringResource> = lazy {
           StringResource(
             id = "recover_paper_key_error_subtitle",
@@ -551,6 +609,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val recoverPaperKeyErrorTitle: Lazy<StringResource> = lazy {
           StringResource(
             id = "recover_paper_key_error_title",
@@ -560,6 +619,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val recoverPaperKeySuccessMessage: Lazy<StringResource> = lazy {
           StringResource(
             id = "recover_paper_key_success_message",
@@ -569,6 +629,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val recoverPaperKeySuccessSubtitle: Lazy<StringResource> = lazy {
           StringResource(
             id = "recover_paper_key_success_subtitle",
@@ -578,6 +639,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val recoveryChangeNumberMessage: Lazy<StringResource> = lazy {
           StringResource(
             id = "recovery_change_number_message",
@@ -587,6 +649,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val recoveryChangeNumberPhoneTitle: Lazy<StringResource> = lazy {
           StringResource(
             id = "recovery_change_number_phone_title",
@@ -596,6 +659,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val recoveryCompleteNotificationDescription: Lazy<StringResource> = lazy {
           StringResource(
             id = "recovery_complete_notification_description",
@@ -605,6 +669,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val recoveryCompleteNotificationTitle: Lazy<StringResource> = lazy {
           StringResource(
             id = "recovery_complete_notification_title",
@@ -614,6 +679,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val recoveryContactSupport: Lazy<StringResource> = lazy {
           StringResource(
             id = "recovery_contact_support",
@@ -623,6 +689,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val recoveryDocumentsAddress: Lazy<StringResource> = lazy {
           StringResource(
             id = "recovery_documents_address",
@@ -632,6 +699,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val recoveryDocumentsIdentity: Lazy<StringResource> = lazy {
           StringResource(
             id = "recovery_documents_identity",
@@ -641,6 +709,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val recoveryDocumentsOriginOfFunds: Lazy<StringResource> = lazy {
           StringResource(
             id = "recovery_documents_origin_of_funds",
@@ -650,6 +719,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val recoveryExistingNumber: Lazy<StringResource> = lazy {
           StringResource(
             id = "recovery_existing_number",
@@ -659,6 +729,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val recoveryExistingNumberMessage: Lazy<StringResource> = lazy {
           StringResource(
             id = "recovery_existing_number_message",
@@ -668,6 +739,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val recoveryManual: Lazy<StringResource> = lazy {
           StringResource(
             id = "recovery_manual",
@@ -677,6 +749,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val recoveryManualExplanation: Lazy<StringResource> = lazy {
           StringResource(
             id = "recovery_manual_explanation",
@@ -686,6 +759,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val recoveryManualTitle: Lazy<StringResource> = lazy {
           StringResource(
             id = "recovery_manual_title",
@@ -695,6 +769,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val recoveryNoAccount: Lazy<StringResource> = lazy {
           StringResource(
             id = "recovery_no_account",
@@ -704,6 +779,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val recoveryNoAccountSupport: Lazy<StringResource> = lazy {
           StringResource(
             id = "recovery_no_account_support",
@@ -713,6 +789,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val recoveryPasskeyPassphraseNotificationDescription: Lazy<StringResource> = lazy {
           StringResource(
             id = "recovery_passkey_passphrase_notification_description",
@@ -722,6 +799,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val recoveryPhrase: Lazy<StringResource> = lazy {
           StringResource(
             id = "recovery_phrase",
@@ -731,6 +809,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val recoveryPhraseDesc: Lazy<StringResource> = lazy {
           StringResource(
             id = "recovery_phrase_desc",
@@ -740,6 +819,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val recoveryPhraseExplanation: Lazy<StringResource> = lazy {
           StringResource(
             id = "recovery_phrase_explanation",
@@ -749,6 +829,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val recoveryPhraseNext: Lazy<StringResource> = lazy {
           StringResource(
             id = "recovery_phrase_next",
@@ -758,6 +839,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val recoveryPhrasePhrase: Lazy<StringResource> = lazy {
           StringResource(
             id = "recovery_phrase_phrase",
@@ -767,6 +849,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val recoveryPhraseTitle: Lazy<StringResource> = lazy {
           StringResource(
             id = "recovery_phrase_title",
@@ -776,6 +859,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val recoveryPhraseWrong: Lazy<StringResource> = lazy {
           StringResource(
             id = "recovery_phrase_wrong",
@@ -785,6 +869,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val referralBoostAppliedTitle: Lazy<StringResource> = lazy {
           StringResource(
             id = "referral_boost_applied_title",
@@ -794,6 +879,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val referralBoostLockBorgCard: Lazy<StringResource> = lazy {
           StringResource(
             id = "referral_boost_lock_borg_card",
@@ -803,6 +889,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val referralCancelled: Lazy<StringResource> = lazy {
           StringResource(
             id = "referral_cancelled",
@@ -812,6 +899,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val referralCancelledBottomSheetTitle: Lazy<StringResource> = lazy {
           StringResource(
             id = "referral_cancelled_bottom_sheet_title",
@@ -821,6 +909,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val referralChooseClaimLabel: Lazy<StringResource> = lazy {
           StringResource(
             id = "referral_choose_claim_label",
@@ -830,6 +919,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val referralChooseRewardMessage: Lazy<StringResource> = lazy {
           StringResource(
             id = "referral_choose_reward_message",
@@ -839,6 +929,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val referralChooseRewardTitle: Lazy<StringResource> = lazy {
           StringResource(
             id = "referral_choose_reward_title",
@@ -848,6 +939,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val referralDepositComplete: Lazy<StringResource> = lazy {
           StringResource(
             id = "referral_deposit_complete",
@@ -857,6 +949,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val referralEarnGaltaria: Lazy<StringResource> = lazy {
           StringResource(
             id = "referral_earn_galtaria",
@@ -866,6 +959,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val referralErrorMessage: Lazy<StringResource> = lazy {
           StringResource(
             id = "referral_error_message",
@@ -875,6 +969,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val referralGiftBorgToGetStarted: Lazy<StringResource> = lazy {
           StringResource(
             id = "referral_gift_borg_to_get_started",
@@ -884,6 +979,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val referralInviteFirstItemSubtitle: Lazy<StringResource> = lazy {
           StringResource(
             id = "referral_invite_first_item_subtitle",
@@ -893,6 +989,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val referralInviteFirstItemTitle: Lazy<StringResource> = lazy {
           StringResource(
             id = "referral_invite_first_item_title",
@@ -902,6 +999,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val referralInviteHowItWorks: Lazy<StringResource> = lazy {
           StringResource(
             id = "referral_invite_how_it_works",
@@ -911,6 +1009,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val referralInviteInputFieldLabel: Lazy<StringResource> = lazy {
           StringResource(
             id = "referral_invite_input_field_label",
@@ -920,6 +1019,7 @@ public object StringResources2 {
         }
 
         @InternalResourceApi
+        @JvmField
         public val referralInviteSecondItemSubtitle: Lazy<StringResource> = lazy {
           StringResource(
             id = "referral_invite_second_item_subtitle",

@@ -16,8 +16,10 @@ public object TransactionStrings {
      * argument is the set of the key's files. Every
      * other property below follows the same pattern.
      */
+    @JvmField
     public val transactionDetailsCardNumber: Lazy<StringResource> = lazy { StringResource("transaction_details_card_number", "transaction_details_card_number", itemsOf("transaction_details_card_number")) }
 
+    @JvmField
     public val transactionDetailsCashbackInlineMessage: Lazy<StringResource> = lazy { StringResource("transaction_details_cashback_inline_message", "transaction_details_cashback_inline_message", itemsOf("transaction_details_cashback_inline_message")) }
 
     /**
@@ -25,110 +27,163 @@ public object TransactionStrings {
      * transactionDetailsCashbackInlineMessage, and choosing between the two happens outside this
      * object.
      */
+    @JvmField
     public val transactionDetailsCashbackInlineMessageUk: Lazy<StringResource> = lazy { StringResource("transaction_details_cashback_inline_message_uk", "transaction_details_cashback_inline_message_uk", itemsOf("transaction_details_cashback_inline_message_uk")) }
 
+    @JvmField
     public val transactionDetailsCashbackInlineTitle: Lazy<StringResource> = lazy { StringResource("transaction_details_cashback_inline_title", "transaction_details_cashback_inline_title", itemsOf("transaction_details_cashback_inline_title")) }
 
+    @JvmField
     public val transactionDetailsCashbackOnExchangeFees: Lazy<StringResource> = lazy { StringResource("transaction_details_cashback_on_exchange_fees", "transaction_details_cashback_on_exchange_fees", itemsOf("transaction_details_cashback_on_exchange_fees")) }
 
+    @JvmField
     public val transactionDetailsCashbackOnExchangeFeesUk: Lazy<StringResource> = lazy { StringResource("transaction_details_cashback_on_exchange_fees_uk", "transaction_details_cashback_on_exchange_fees_uk", itemsOf("transaction_details_cashback_on_exchange_fees_uk")) }
 
+    @JvmField
     public val transactionDetailsCashbackPercent: Lazy<StringResource> = lazy { StringResource("transaction_details_cashback_percent", "transaction_details_cashback_percent", itemsOf("transaction_details_cashback_percent")) }
 
+    @JvmField
     public val transactionDetailsCashbackPercentUk: Lazy<StringResource> = lazy { StringResource("transaction_details_cashback_percent_uk", "transaction_details_cashback_percent_uk", itemsOf("transaction_details_cashback_percent_uk")) }
 
+    @JvmField
     public val transactionDetailsCashbackTitle: Lazy<StringResource> = lazy { StringResource("transaction_details_cashback_title", "transaction_details_cashback_title", itemsOf("transaction_details_cashback_title")) }
 
+    @JvmField
     public val transactionDetailsCashbackTitleUk: Lazy<StringResource> = lazy { StringResource("transaction_details_cashback_title_uk", "transaction_details_cashback_title_uk", itemsOf("transaction_details_cashback_title_uk")) }
 
+    @JvmField
     public val transactionDetailsCooldown: Lazy<StringResource> = lazy { StringResource("transaction_details_cooldown", "transaction_details_cooldown", itemsOf("transaction_details_cooldown")) }
 
+    @JvmField
     public val transactionDetailsDate: Lazy<StringResource> = lazy { StringResource("transaction_details_date", "transaction_details_date", itemsOf("transaction_details_date")) }
 
+    @JvmField
     public val transactionDetailsDueDate: Lazy<StringResource> = lazy { StringResource("transaction_details_due_date", "transaction_details_due_date", itemsOf("transaction_details_due_date")) }
 
+    @JvmField
     public val transactionDetailsExchangeFee: Lazy<StringResource> = lazy { StringResource("transaction_details_exchange_fee", "transaction_details_exchange_fee", itemsOf("transaction_details_exchange_fee")) }
 
+    @JvmField
     public val transactionDetailsExchangeFeeDefault: Lazy<StringResource> = lazy { StringResource("transaction_details_exchange_fee_default", "transaction_details_exchange_fee_default", itemsOf("transaction_details_exchange_fee_default")) }
 
+    @JvmField
     public val transactionDetailsExchangedFrom: Lazy<StringResource> = lazy { StringResource("transaction_details_exchanged_from", "transaction_details_exchanged_from", itemsOf("transaction_details_exchanged_from")) }
 
+    @JvmField
     public val transactionDetailsExecutionFees: Lazy<StringResource> = lazy { StringResource("transaction_details_execution_fees", "transaction_details_execution_fees", itemsOf("transaction_details_execution_fees")) }
 
+    @JvmField
     public val transactionDetailsFiatRefundErrorPhrase: Lazy<StringResource> = lazy { StringResource("transaction_details_fiat_refund_error_phrase", "transaction_details_fiat_refund_error_phrase", itemsOf("transaction_details_fiat_refund_error_phrase")) }
 
+    @JvmField
     public val transactionDetailsFiatWithdrawalErrorPhrase: Lazy<StringResource> = lazy { StringResource("transaction_details_fiat_withdrawal_error_phrase", "transaction_details_fiat_withdrawal_error_phrase", itemsOf("transaction_details_fiat_withdrawal_error_phrase")) }
 
+    @JvmField
     public val transactionDetailsFree: Lazy<StringResource> = lazy { StringResource("transaction_details_free", "transaction_details_free", itemsOf("transaction_details_free")) }
 
+    @JvmField
     public val transactionDetailsFreePremium: Lazy<StringResource> = lazy { StringResource("transaction_details_free_premium", "transaction_details_free_premium", itemsOf("transaction_details_free_premium")) }
 
+    @JvmField
     public val transactionDetailsFriendReferred: Lazy<StringResource> = lazy { StringResource("transaction_details_friend_referred", "transaction_details_friend_referred", itemsOf("transaction_details_friend_referred")) }
 
+    @JvmField
     public val transactionDetailsFulfillmentDate: Lazy<StringResource> = lazy { StringResource("transaction_details_fulfillment_date", "transaction_details_fulfillment_date", itemsOf("transaction_details_fulfillment_date")) }
 
+    @JvmField
     public val transactionDetailsGasFees: Lazy<StringResource> = lazy { StringResource("transaction_details_gas_fees", "transaction_details_gas_fees", itemsOf("transaction_details_gas_fees")) }
 
+    @JvmField
     public val transactionDetailsGiftMessage: Lazy<StringResource> = lazy { StringResource("transaction_details_gift_message", "transaction_details_gift_message", itemsOf("transaction_details_gift_message")) }
 
+    @JvmField
     public val transactionDetailsGiftReference: Lazy<StringResource> = lazy { StringResource("transaction_details_gift_reference", "transaction_details_gift_reference", itemsOf("transaction_details_gift_reference")) }
 
+    @JvmField
     public val transactionDetailsHash: Lazy<StringResource> = lazy { StringResource("transaction_details_hash", "transaction_details_hash", itemsOf("transaction_details_hash")) }
 
+    @JvmField
     public val transactionDetailsHashView: Lazy<StringResource> = lazy { StringResource("transaction_details_hash_view", "transaction_details_hash_view", itemsOf("transaction_details_hash_view")) }
 
+    @JvmField
     public val transactionDetailsLimitOrderReference: Lazy<StringResource> = lazy { StringResource("transaction_details_limit_order_reference", "transaction_details_limit_order_reference", itemsOf("transaction_details_limit_order_reference")) }
 
+    @JvmField
     public val transactionDetailsLimitOrderReleaseFundsTitle: Lazy<StringResource> = lazy { StringResource("transaction_details_limit_order_release_funds_title", "transaction_details_limit_order_release_funds_title", itemsOf("transaction_details_limit_order_release_funds_title")) }
 
+    @JvmField
     public val transactionDetailsLimitOrderReserveFundsTitle: Lazy<StringResource> = lazy { StringResource("transaction_details_limit_order_reserve_funds_title", "transaction_details_limit_order_reserve_funds_title", itemsOf("transaction_details_limit_order_reserve_funds_title")) }
 
+    @JvmField
     public val transactionDetailsLiveRate: Lazy<StringResource> = lazy { StringResource("transaction_details_live_rate", "transaction_details_live_rate", itemsOf("transaction_details_live_rate")) }
 
+    @JvmField
     public val transactionDetailsMerchant: Lazy<StringResource> = lazy { StringResource("transaction_details_merchant", "transaction_details_merchant", itemsOf("transaction_details_merchant")) }
 
+    @JvmField
     public val transactionDetailsMerchantAddress: Lazy<StringResource> = lazy { StringResource("transaction_details_merchant_address", "transaction_details_merchant_address", itemsOf("transaction_details_merchant_address")) }
 
+    @JvmField
     public val transactionDetailsMerchantCategory: Lazy<StringResource> = lazy { StringResource("transaction_details_merchant_category", "transaction_details_merchant_category", itemsOf("transaction_details_merchant_category")) }
 
+    @JvmField
     public val transactionDetailsMerchantInfo: Lazy<StringResource> = lazy { StringResource("transaction_details_merchant_info", "transaction_details_merchant_info", itemsOf("transaction_details_merchant_info")) }
 
+    @JvmField
     public val transactionDetailsMerchantWebsite: Lazy<StringResource> = lazy { StringResource("transaction_details_merchant_website", "transaction_details_merchant_website", itemsOf("transaction_details_merchant_website")) }
 
+    @JvmField
     public val transactionDetailsNumber: Lazy<StringResource> = lazy { StringResource("transaction_details_number", "transaction_details_number", itemsOf("transaction_details_number")) }
 
+    @JvmField
     public val transactionDetailsOrderCreated: Lazy<StringResource> = lazy { StringResource("transaction_details_order_created", "transaction_details_order_created", itemsOf("transaction_details_order_created")) }
 
+    @JvmField
     public val transactionDetailsPendingMessage: Lazy<StringResource> = lazy { StringResource("transaction_details_pending_message", "transaction_details_pending_message", itemsOf("transaction_details_pending_message")) }
 
+    @JvmField
     public val transactionDetailsPendingMessageEarnSubscription: Lazy<StringResource> = lazy { StringResource("transaction_details_pending_message_earn_subscription", "transaction_details_pending_message_earn_subscription", itemsOf("transaction_details_pending_message_earn_subscription")) }
 
+    @JvmField
     public val transactionDetailsPendingTitle: Lazy<StringResource> = lazy { StringResource("transaction_details_pending_title", "transaction_details_pending_title", itemsOf("transaction_details_pending_title")) }
 
+    @JvmField
     public val transactionDetailsPerformanceFee: Lazy<StringResource> = lazy { StringResource("transaction_details_performance_fee", "transaction_details_performance_fee", itemsOf("transaction_details_performance_fee")) }
 
+    @JvmField
     public val transactionDetailsPriceImpact: Lazy<StringResource> = lazy { StringResource("transaction_details_price_impact", "transaction_details_price_impact", itemsOf("transaction_details_price_impact")) }
 
+    @JvmField
     public val transactionDetailsPriceMovement: Lazy<StringResource> = lazy { StringResource("transaction_details_price_movement", "transaction_details_price_movement", itemsOf("transaction_details_price_movement")) }
 
+    @JvmField
     public val transactionDetailsRate: Lazy<StringResource> = lazy { StringResource("transaction_details_rate", "transaction_details_rate", itemsOf("transaction_details_rate")) }
 
+    @JvmField
     public val transactionDetailsReceiving: Lazy<StringResource> = lazy { StringResource("transaction_details_receiving", "transaction_details_receiving", itemsOf("transaction_details_receiving")) }
 
+    @JvmField
     public val transactionDetailsRecipientGets: Lazy<StringResource> = lazy { StringResource("transaction_details_recipient_gets", "transaction_details_recipient_gets", itemsOf("transaction_details_recipient_gets")) }
 
+    @JvmField
     public val transactionDetailsRecipientGetsAmount: Lazy<StringResource> = lazy { StringResource("transaction_details_recipient_gets_amount", "transaction_details_recipient_gets_amount", itemsOf("transaction_details_recipient_gets_amount")) }
 
+    @JvmField
     public val transactionDetailsRecipientGetsLabel: Lazy<StringResource> = lazy { StringResource("transaction_details_recipient_gets_label", "transaction_details_recipient_gets_label", itemsOf("transaction_details_recipient_gets_label")) }
 
+    @JvmField
     public val transactionDetailsRedemptionFailedPhrase: Lazy<StringResource> = lazy { StringResource("transaction_details_redemption_failed_phrase", "transaction_details_redemption_failed_phrase", itemsOf("transaction_details_redemption_failed_phrase")) }
 
+    @JvmField
     public val transactionDetailsRedemptionPendingPhrase: Lazy<StringResource> = lazy { StringResource("transaction_details_redemption_pending_phrase", "transaction_details_redemption_pending_phrase", itemsOf("transaction_details_redemption_pending_phrase")) }
 
+    @JvmField
     public val transactionDetailsRedemptionPendingPhrasePayoutTime: Lazy<StringResource> = lazy { StringResource("transaction_details_redemption_pending_phrase_payout_time", "transaction_details_redemption_pending_phrase_payout_time", itemsOf("transaction_details_redemption_pending_phrase_payout_time")) }
 
+    @JvmField
     public val transactionDetailsReturn: Lazy<StringResource> = lazy { StringResource("transaction_details_return", "transaction_details_return", itemsOf("transaction_details_return")) }
 
+    @JvmField
     public val transactionDetailsRewardReferrer: Lazy<StringResource> = lazy { StringResource("transaction_details_reward_referrer", "transaction_details_reward_referrer", itemsOf("transaction_details_reward_referrer")) }
 
     /**
@@ -136,98 +191,143 @@ public object TransactionStrings {
      * also be added to putTransactionStrings, or it is missing from any map filled by that
      * function.
      */
+    @JvmField
     public val transactionDetailsScreenTitleAssetSwap: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_asset_swap", "transaction_details_screen_title_asset_swap", itemsOf("transaction_details_screen_title_asset_swap")) }
 
+    @JvmField
     public val transactionDetailsScreenTitleAutoInvest: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_auto_invest", "transaction_details_screen_title_auto_invest", itemsOf("transaction_details_screen_title_auto_invest")) }
 
+    @JvmField
     public val transactionDetailsScreenTitleClosingExchange: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_closing_exchange", "transaction_details_screen_title_closing_exchange", itemsOf("transaction_details_screen_title_closing_exchange")) }
 
+    @JvmField
     public val transactionDetailsScreenTitleDeposit: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_deposit", "transaction_details_screen_title_deposit", itemsOf("transaction_details_screen_title_deposit")) }
 
+    @JvmField
     public val transactionDetailsScreenTitleDepositReverted: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_deposit_reverted", "transaction_details_screen_title_deposit_reverted", itemsOf("transaction_details_screen_title_deposit_reverted")) }
 
+    @JvmField
     public val transactionDetailsScreenTitleExchange: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_exchange", "transaction_details_screen_title_exchange", itemsOf("transaction_details_screen_title_exchange")) }
 
+    @JvmField
     public val transactionDetailsScreenTitleFiatWithdrawal: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_fiat_withdrawal", "transaction_details_screen_title_fiat_withdrawal", itemsOf("transaction_details_screen_title_fiat_withdrawal")) }
 
+    @JvmField
     public val transactionDetailsScreenTitleLimitOrder: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_limit_order", "transaction_details_screen_title_limit_order", itemsOf("transaction_details_screen_title_limit_order")) }
 
+    @JvmField
     public val transactionDetailsScreenTitleRefund: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_refund", "transaction_details_screen_title_refund", itemsOf("transaction_details_screen_title_refund")) }
 
+    @JvmField
     public val transactionDetailsScreenTitleReleaseStake: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_release_stake", "transaction_details_screen_title_release_stake", itemsOf("transaction_details_screen_title_release_stake")) }
 
+    @JvmField
     public val transactionDetailsScreenTitleSmartSendRecipient: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_smart_send_recipient", "transaction_details_screen_title_smart_send_recipient", itemsOf("transaction_details_screen_title_smart_send_recipient")) }
 
+    @JvmField
     public val transactionDetailsScreenTitleSmartSendSender: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_smart_send_sender", "transaction_details_screen_title_smart_send_sender", itemsOf("transaction_details_screen_title_smart_send_sender")) }
 
+    @JvmField
     public val transactionDetailsScreenTitleStaking: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_staking", "transaction_details_screen_title_staking", itemsOf("transaction_details_screen_title_staking")) }
 
+    @JvmField
     public val transactionDetailsScreenTitleThematicPeriodicFee: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_thematic_periodic_fee", "transaction_details_screen_title_thematic_periodic_fee", itemsOf("transaction_details_screen_title_thematic_periodic_fee")) }
 
+    @JvmField
     public val transactionDetailsScreenTitleThematicReallocation: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_thematic_reallocation", "transaction_details_screen_title_thematic_reallocation", itemsOf("transaction_details_screen_title_thematic_reallocation")) }
 
+    @JvmField
     public val transactionDetailsScreenTitleThematicRebalance: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_thematic_rebalance", "transaction_details_screen_title_thematic_rebalance", itemsOf("transaction_details_screen_title_thematic_rebalance")) }
 
+    @JvmField
     public val transactionDetailsScreenTitleTriggerOrder: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_trigger_order", "transaction_details_screen_title_trigger_order", itemsOf("transaction_details_screen_title_trigger_order")) }
 
+    @JvmField
     public val transactionDetailsScreenTitleWithdrawal: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_withdrawal", "transaction_details_screen_title_withdrawal", itemsOf("transaction_details_screen_title_withdrawal")) }
 
+    @JvmField
     public val transactionDetailsScreenTitleWithdrawn: Lazy<StringResource> = lazy { StringResource("transaction_details_screen_title_withdrawn", "transaction_details_screen_title_withdrawn", itemsOf("transaction_details_screen_title_withdrawn")) }
 
+    @JvmField
     public val transactionDetailsServiceFee: Lazy<StringResource> = lazy { StringResource("transaction_details_service_fee", "transaction_details_service_fee", itemsOf("transaction_details_service_fee")) }
 
+    @JvmField
     public val transactionDetailsServiceFeeNet: Lazy<StringResource> = lazy { StringResource("transaction_details_service_fee_net", "transaction_details_service_fee_net", itemsOf("transaction_details_service_fee_net")) }
 
+    @JvmField
     public val transactionDetailsStatus: Lazy<StringResource> = lazy { StringResource("transaction_details_status", "transaction_details_status", itemsOf("transaction_details_status")) }
 
+    @JvmField
     public val transactionDetailsStopLossTarget: Lazy<StringResource> = lazy { StringResource("transaction_details_stop_loss_target", "transaction_details_stop_loss_target", itemsOf("transaction_details_stop_loss_target")) }
 
+    @JvmField
     public val transactionDetailsSubscriptionFailedMaxAmountExceededPhrase: Lazy<StringResource> = lazy { StringResource("transaction_details_subscription_failed_max_amount_exceeded_phrase", "transaction_details_subscription_failed_max_amount_exceeded_phrase", itemsOf("transaction_details_subscription_failed_max_amount_exceeded_phrase")) }
 
+    @JvmField
     public val transactionDetailsSubscriptionFailedPhrase: Lazy<StringResource> = lazy { StringResource("transaction_details_subscription_failed_phrase", "transaction_details_subscription_failed_phrase", itemsOf("transaction_details_subscription_failed_phrase")) }
 
+    @JvmField
     public val transactionDetailsSubscriptionFailedStrategyFull: Lazy<StringResource> = lazy { StringResource("transaction_details_subscription_failed_strategy_full", "transaction_details_subscription_failed_strategy_full", itemsOf("transaction_details_subscription_failed_strategy_full")) }
 
+    @JvmField
     public val transactionDetailsSubscriptionPendingDatePhrase: Lazy<StringResource> = lazy { StringResource("transaction_details_subscription_pending_date_phrase", "transaction_details_subscription_pending_date_phrase", itemsOf("transaction_details_subscription_pending_date_phrase")) }
 
+    @JvmField
     public val transactionDetailsSubscriptionPendingPhrase: Lazy<StringResource> = lazy { StringResource("transaction_details_subscription_pending_phrase", "transaction_details_subscription_pending_phrase", itemsOf("transaction_details_subscription_pending_phrase")) }
 
+    @JvmField
     public val transactionDetailsSupportPhrase: Lazy<StringResource> = lazy { StringResource("transaction_details_support_phrase", "transaction_details_support_phrase", itemsOf("transaction_details_support_phrase")) }
 
+    @JvmField
     public val transactionDetailsTakeProfitTarget: Lazy<StringResource> = lazy { StringResource("transaction_details_take_profit_target", "transaction_details_take_profit_target", itemsOf("transaction_details_take_profit_target")) }
 
+    @JvmField
     public val transactionDetailsTotalFees: Lazy<StringResource> = lazy { StringResource("transaction_details_total_fees", "transaction_details_total_fees", itemsOf("transaction_details_total_fees")) }
 
+    @JvmField
     public val transactionDetailsTransactionDate: Lazy<StringResource> = lazy { StringResource("transaction_details_transaction_date", "transaction_details_transaction_date", itemsOf("transaction_details_transaction_date")) }
 
+    @JvmField
     public val transactionDetailsTriggerEntryTarget: Lazy<StringResource> = lazy { StringResource("transaction_details_trigger_entry_target", "transaction_details_trigger_entry_target", itemsOf("transaction_details_trigger_entry_target")) }
 
+    @JvmField
     public val transactionDetailsTriggerOrderReleaseFundsMessage: Lazy<StringResource> = lazy { StringResource("transaction_details_trigger_order_release_funds_message", "transaction_details_trigger_order_release_funds_message", itemsOf("transaction_details_trigger_order_release_funds_message")) }
 
+    @JvmField
     public val transactionDetailsTriggerOrderReleaseFundsTitle: Lazy<StringResource> = lazy { StringResource("transaction_details_trigger_order_release_funds_title", "transaction_details_trigger_order_release_funds_title", itemsOf("transaction_details_trigger_order_release_funds_title")) }
 
+    @JvmField
     public val transactionDetailsTriggerOrderReserveFundsMessage: Lazy<StringResource> = lazy { StringResource("transaction_details_trigger_order_reserve_funds_message", "transaction_details_trigger_order_reserve_funds_message", itemsOf("transaction_details_trigger_order_reserve_funds_message")) }
 
+    @JvmField
     public val transactionDetailsTriggerOrderReserveFundsTitle: Lazy<StringResource> = lazy { StringResource("transaction_details_trigger_order_reserve_funds_title", "transaction_details_trigger_order_reserve_funds_title", itemsOf("transaction_details_trigger_order_reserve_funds_title")) }
 
+    @JvmField
     public val transactionDetailsTryAgainPhrase: Lazy<StringResource> = lazy { StringResource("transaction_details_try_again_phrase", "transaction_details_try_again_phrase", itemsOf("transaction_details_try_again_phrase")) }
 
+    @JvmField
     public val transactionDetailsWarmup: Lazy<StringResource> = lazy { StringResource("transaction_details_warmup", "transaction_details_warmup", itemsOf("transaction_details_warmup")) }
 
+    @JvmField
     public val transactionDetailsYouPaid: Lazy<StringResource> = lazy { StringResource("transaction_details_you_paid", "transaction_details_you_paid", itemsOf("transaction_details_you_paid")) }
 
     /**
      * Properties from here on drop the details segment of the key, yet they are still registered
      * by the same function. The prefix alone does not decide membership in the map.
      */
+    @JvmField
     public val transactionEarnSubscriptionWarmupStartedWarning: Lazy<StringResource> = lazy { StringResource("transaction_earn_subscription_warmup_started_warning", "transaction_earn_subscription_warmup_started_warning", itemsOf("transaction_earn_subscription_warmup_started_warning")) }
 
+    @JvmField
     public val transactionEarnSubscriptionWarmupWarning: Lazy<StringResource> = lazy { StringResource("transaction_earn_subscription_warmup_warning", "transaction_earn_subscription_warmup_warning", itemsOf("transaction_earn_subscription_warmup_warning")) }
 
+    @JvmField
     public val transactionEditAmount: Lazy<StringResource> = lazy { StringResource("transaction_edit_amount", "transaction_edit_amount", itemsOf("transaction_edit_amount")) }
 
+    @JvmField
     public val transactionEmptyStateMessageLimitOrders: Lazy<StringResource> = lazy { StringResource("transaction_empty_state_message_limit_orders", "transaction_empty_state_message_limit_orders", itemsOf("transaction_empty_state_message_limit_orders")) }
 
+    @JvmField
     public val transactionEmptyStateTitle: Lazy<StringResource> = lazy { StringResource("transaction_empty_state_title", "transaction_empty_state_title", itemsOf("transaction_empty_state_title")) }
 
     /** Registers each transaction string resource in [map] under its key. */
