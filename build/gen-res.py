@@ -22,7 +22,8 @@ FILEID = re.compile(r'"file:/composeResources/(([a-z0-9_]+)\.value\.[^"/]+\.cvr)
 HOLDERS = {'CommonStrings': 'string', 'Strings': 'string', 'DrawableResources': 'drawable', 'Drawables': 'drawable'}
 # Holders whose members the code reads as Lazy fields of either kind (their own files hold initializers
 # that wait on other parts): a member is a string where it is read as one, else a drawable.
-MIXED = {'AppResources': 'drawable', 'LazyResourceRegistry': 'drawable'}
+MIXED = {'AppResources': 'drawable', 'LazyResourceRegistry': 'drawable', 'ComposeResources': 'drawable', 'ResourceRegistry': 'drawable',
+         'AppStringResources': 'string', 'StringResources12': 'string', 'ResourceEntries': 'string'}
 HOLDERS.update(MIXED)
 KINDS = {}
 # Members that Kotlin reads as plain values (or Java through a getter): the holder gives their value,

@@ -87,7 +87,7 @@ import org.jetbrains.compose.resources.StringResource
 /**
  * Lazily created string resources, registered in a map under their resource keys.
  */
-object AppStringResources {
+object AppStringResourceLazies {
 	/**
 	 * The integer handed to each supplier is passed through as it stands; this object never reads
 	 * or checks it. Several unrelated suppliers receive the same number, so the number alone does

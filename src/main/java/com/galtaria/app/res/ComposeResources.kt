@@ -87,7 +87,7 @@ import org.jetbrains.compose.resources.DrawableResource
 import unnamed.AssetEarnCardTitleFactory
 
 // Compose resources, each created on first access.
-public object ComposeResources {
+public object ComposeResourceLazies {
   /**
    * Every field below is built with the default lazy(), which is synchronized. Concurrent first
    * accesses run the initializer once, and all callers see the same instance afterwards. Each

@@ -92,7 +92,7 @@ import com.galtaria.app.feature.transaction.model.TransactionValueSupplier
 import org.jetbrains.compose.resources.StringResource
 
 @Suppress("ktlint:standard:property-naming")
-internal object ResourceEntries {
+internal object ResourceEntryLazies {
     /**
      * Kotlin's lazy(initializer) uses the synchronized mode by default. If several threads read
      * value at the same moment, the initializer runs once and all of them get the same instance.

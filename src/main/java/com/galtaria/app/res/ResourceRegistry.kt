@@ -4,7 +4,7 @@ import org.jetbrains.compose.resources.DrawableResource
 
 // Compose resources, each created on first access; some are also read through a getter.
 @Suppress("ObjectPropertyName")
-object ResourceRegistry {
+object ResourceRegistryLazies {
     /**
      * Each field is a Kotlin lazy with the default synchronized mode. The initializer runs at most
      * once, on the first read of value, and every later read gets that same g instance. If the

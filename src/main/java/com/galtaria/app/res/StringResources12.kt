@@ -85,7 +85,7 @@ import org.jetbrains.compose.resources.StringResource
 import java.util.LinkedHashMap
 
 // String resources of this chunk, each created lazily on first access.
-object StringResources12 {
+object StringResources12Lazies {
 
     /**
      * Each property is a Kotlin Lazy, so its initializer runs at most once, on the first read of
