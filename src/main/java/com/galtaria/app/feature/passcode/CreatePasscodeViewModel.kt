@@ -7,9 +7,9 @@ import com.galtaria.app.feature.passcode.model.PasscodeReason
 import com.galtaria.app.security.model.PasscodeType
 
 class CreatePasscodeViewModel(
-  savedStateHandle: Any?,
+  initialState: State,
 ) : StatefulViewModel<CreatePasscodeViewModel.State, CreatePasscodeViewModel.Effect>(
-  savedStateHandle = savedStateHandle,
+  initialState = initialState,
 ) {
   /**
    * Everything the create-passcode screen renders comes from this one snapshot. The coroutines
@@ -17,8 +17,8 @@ class CreatePasscodeViewModel(
    */
   data class State(
     val reason: PasscodeReason,
-    val passcodeInput: PasscodeInput,
-    val passcodeType: PasscodeType,
+    val passcodeInput: PasscodeInput = PasscodeInput(),
+    val passcodeType: PasscodeType = PasscodeType.ShortDigit,
     /**
      * Whether the passcode should be masked, i.e. display "•" as opposed to numbers
      */

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class InputActionCoroutine(
   val viewModel: CreatePasscodeViewModel,
   val action: PasscodeEvent,
-) : suspend FlowCollector<CreatePasscodeViewModel.State>.() -> Unit {
+) : suspend (FlowCollector<CreatePasscodeViewModel.State>) -> Unit {
   override suspend fun invoke(collector: FlowCollector<CreatePasscodeViewModel.State>) {
     /*
      * Prevent inputs greater than what is required
@@ -26,7 +26,7 @@ class InputActionCoroutine(
     collector.emit(
       viewModel.mutableState.value.copy(
         passcodeInput = viewModel.mutableState.value.passcodeInput.transform(
-          action = action,
+          event = action,
         ),
         // Clear out any error messages when editing the passcode.
         passcodeError = null,

@@ -11,7 +11,7 @@ interface PasscodePreferences {
     /**
      * Returns null when no credential has been registered.
      */
-    suspend fun getUnlockCredential(): Any?
+    suspend fun getUnlockCredential(): UnlockCredential?
 
     suspend fun isUnlockCredentialRegistered(): Boolean = getUnlockCredential() != null
 }

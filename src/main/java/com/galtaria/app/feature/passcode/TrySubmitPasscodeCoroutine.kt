@@ -2,21 +2,22 @@ package com.galtaria.app.feature.passcode
 
 import com.galtaria.app.feature.passcode.model.PasscodeInput
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
 
-class TrySubmitPasscodeCoroutine(private val viewModel: CreatePasscodeViewModel) {
-  suspend operator fun invoke() {
+class TrySubmitPasscodeCoroutine(private val viewModel: CreatePasscodeViewModel) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     val state = viewModel.mutableState.value
     val passcode = state.passcodeInput
     val type = state.passcodeType
 
     // An incomplete passcode for the current type does nothing, so partial input never opens the
     // confirm screen.
-    if (!passcode.isComplete(type)) return
+    if (!passcode.isLengthValid(type)) return
     val effect =
       CreatePasscodeViewModel.Effect.OpenConfirmPasscode(
         reason = state.reason,
-        passcode = passcode,
-        type = type,
+        passcodeInput = passcode,
+        passcodeType = type,
       )
 
     viewModel.sendEffect(effect)

@@ -4,7 +4,7 @@ import com.galtaria.app.common.model.PushToken
 import com.galtaria.app.common.model.UserId
 import com.galtaria.app.security.model.AuthToken
 
-internal interface SupportServiceContract {
+interface SupportServiceContract {
     suspend fun prepareChat()
     suspend fun refresh()
 

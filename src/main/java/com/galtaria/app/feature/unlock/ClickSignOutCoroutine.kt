@@ -4,7 +4,7 @@ import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.LoadStateUtils
 import com.galtaria.app.feature.unlock.DeviceBlockedViewModel.DeviceBlockedAction
-import com.galtaria.app.feature.unlock.DeviceBlockedViewModel.DeviceBlockedState
+import com.galtaria.app.feature.unlock.DeviceBlockedViewModel.State as DeviceBlockedState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 
@@ -18,7 +18,7 @@ internal suspend fun ClickSignOutCoroutine(viewModel: DeviceBlockedViewModel) {
         viewModel.signOutHandler.signOut()
     }.exceptionOrNull()
     if (throwable == null) {
-        viewModel.sendEffect(DeviceBlockedAction.RestartAppAction)
+        viewModel.sendEffect(DeviceBlockedAction.RestartApp)
     }
     // Plain cancellations are not reported, timeouts are.
     if (throwable != null && (throwable !is CancellationException || throwable is TimeoutCancellationException)) {

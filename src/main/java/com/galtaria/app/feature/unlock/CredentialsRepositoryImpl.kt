@@ -106,7 +106,7 @@ class CredentialsRepositoryImpl(
         return nonce
     }
 
-    override suspend fun fetchInfo(signature: SbSignature): CredentialsInfo {
+    override suspend fun fetchInfo(signature: SbSignature?): CredentialsInfo {
         // Resolves the signature mode from account and key store state before the unauthenticated
         // encrypted call.
         val mode = signature.orDefault(accountRepository, keyStore)

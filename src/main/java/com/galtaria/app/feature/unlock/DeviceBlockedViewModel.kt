@@ -10,8 +10,8 @@ import com.galtaria.app.feature.support.SupportServiceContract
  * error.
  */
 class DeviceBlockedViewModel(
-    private val signOutHandler: SignOutUseCase,
-    private val supportHandler: SupportServiceContract
+    internal val signOutHandler: SignOutUseCase,
+    internal val supportHandler: SupportServiceContract
 ) : StatefulViewModel<DeviceBlockedViewModel.State, DeviceBlockedViewModel.DeviceBlockedAction>(
     initialState = State()
 ) {

@@ -9,5 +9,5 @@ class HandleUnlockErrorLambda(private val viewModel: UnlockViewModel, private va
      * and stores the error.
      */
     suspend operator fun invoke() =
-        viewModel.mutableState.value.copy(passcodeInput = PasscodeInput(0), error = error)
+        viewModel.mutableState.value.copy(passcodeInput = PasscodeInput(), error = error)
 }

@@ -25,7 +25,7 @@ internal suspend fun UnlockViewModel.refreshCredentials() {
         // Takes the first UnlockCredential emitted and ignores other credential types; failure
         // follows if none arrives.
         val unlockCredential = credentialSource
-            .fetchCredentials(unlockRequest.unlockAction.signature)
+            .fetchInfo(unlockRequest.unlockAction.toSbSignature())
             .filterIsInstance<UnlockCredential>()
             .first()
 

@@ -18,7 +18,7 @@ internal class SignOutViewModel(
     fun clearError() {
         // Resetting to Loaded(Unit) is the same as the initial state, so the error no longer
         // shows.
-        mutableState.updateState {
+        updateState {
             mutableState.value.copy(
                 signOutState = LoadState.Loaded(Unit),
             )

@@ -18,12 +18,12 @@ internal suspend fun UnlockViewModel.submitPasscode() {
 
     // The user id from the unlock signature wins; the session id is used only when the signature
     // or its user id is absent.
-    val userId = unlockRequest.unlockAction.signature?.userId ?: userSession.getUserId()
+    val userId = unlockRequest.unlockAction.toSbSignature()?.userId ?: userSession.getUserId()
     val passcodeKeyRequest = PasscodeKeyRequest.ManualPasscodeKeyRequest(
         userId           = userId,
-        passcode         = enteredPasscode.value,
+        passcodeValue    = enteredPasscode.value,
         passcodeType     = credential.passcodeType,
-        passcodeObjectId = credential.objectId
+        label            = credential.objectId
     )
 
     launchTracked("unlock", EmptyCoroutineContext, CoroutineStart.DEFAULT, block = unlock(passcodeKeyRequest))

@@ -16,7 +16,7 @@ internal class UnlockErrorStateCoroutine(
         val current = viewModel.mutableState.value
         return current.copy(
             passcodeInput = PasscodeInput(),
-            unlockCredentialState = LoadStateUtils.failureOf(error = error, errorDisplayMode = ErrorDisplayMode.FullScreen)
+            unlockCredentialState = LoadStateUtils.failureOf(error = error, displayType = ErrorDisplayMode.FullScreen)
         )
     }
 }

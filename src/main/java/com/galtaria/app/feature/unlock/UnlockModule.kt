@@ -25,8 +25,8 @@ val unlockModule =
         // between screens.
         factory {
             SignOutViewModel(
-                signOutUseCase = get<SignOutUseCase>(),
-                analytics = get<AnalyticsSink>(),
+                signOutRepository = get<SignOutUseCase>(),
+                analyticsTracker = get<AnalyticsSink>(),
             )
         }
 
@@ -34,19 +34,19 @@ val unlockModule =
             // Every dependency is resolved from Koin; each type listed must be registered in some
             // loaded module, or resolution fails when the ViewModel is first built.
             UnlockViewModel(
-                args = get<UnlockRequest>(),
+                unlockRequest = get<UnlockRequest>(),
                 configCacheStore = get<ConfigCacheStore>(),
-                secureKeyStore = get<SecureKeyStore>(),
-                credentialsRepository = get<CredentialsRepository>(),
-                networkHelper = get<NetworkClient>(),
-                passcodeCipherService = get<PasscodeCipherService>(),
+                biometricsCipher = get<SecureKeyStore>(),
+                credentialSource = get<CredentialsRepository>(),
+                networkClient = get<NetworkClient>(),
+                keyStore = get<PasscodeCipherService>(),
                 backoffTimer = get<BackoffTimer>(),
-                unlockErrorSource = get<UnlockErrorSource>(),
-                passcodePreferences = get<PasscodePreferences>(),
-                commonPreferences = get<CommonPreferences>(),
-                supportRepository = get<SupportServiceContract>(),
-                clock = get<Clock>(),
-                analytics = get<AnalyticsSink>(),
+                unlockRepository = get<UnlockErrorSource>(),
+                passcodeManager = get<PasscodePreferences>(),
+                userSession = get<CommonPreferences>(),
+                supportChat = get<SupportServiceContract>(),
+                lifecycleOwner = get<Clock>(),
+                analyticsTracker = get<AnalyticsSink>(),
             )
         }
 
@@ -54,8 +54,8 @@ val unlockModule =
         // each lookup still gets a fresh ViewModel.
         factory {
             DeviceBlockedViewModel(
-                signOutUseCase = get<SignOutUseCase>(),
-                supportRepository = get<SupportServiceContract>(),
+                signOutHandler = get<SignOutUseCase>(),
+                supportHandler = get<SupportServiceContract>(),
             )
         }
     }

@@ -15,19 +15,19 @@ class UnlockPreferencesRepository(
      * A missing key or JSON that fails to decode both yield null rather than throwing.
      */
     override suspend fun getUnlockError(): UnlockError? {
-        val raw = preferences[unlockErrorKey] ?: return null
+        val raw = preferences.getOrNull(unlockErrorKey) ?: return null
         val error = runCatching { json.decodeFromString(UnlockError.serializer(), raw) }.getOrNull()
         // BlockedTooManyAttempts is never returned, even if such a value is present in storage.
-        return if (error == UnlockError.BlockedTooManyAttempts) null else error
+        return if (error == UnlockError.DeviceBlockedTooManyAttempts) null else error
     }
 
     override suspend fun saveUnlockError(passcodeError: UnlockError?) {
         // BlockedTooManyAttempts is stored as null, so saving it clears any previously saved
         // error.
-        val valueToStore = if (passcodeError == UnlockError.BlockedTooManyAttempts) null else passcodeError
+        val valueToStore = if (passcodeError == UnlockError.DeviceBlockedTooManyAttempts) null else passcodeError
         val encodedValue = valueToStore?.let { json.encodeToString(UnlockError.serializer(), it) }
         // A null value here clears the stored entry.
-        preferences[unlockErrorKey] = encodedValue
+        preferences.setOrRemove(unlockErrorKey, encodedValue)
     }
 
     companion object {

@@ -14,7 +14,7 @@ internal class UnlockSuccessEffectCoroutine(
     override suspend fun invoke(state: UnlockViewModel.State): UnlockViewModel.State {
         val current = viewModel.mutableState.value
         return current.copy(
-            unlockCredentialState = LoadState.Loading(
+            unlockState = LoadState.Loading(
                 if (current.unlockAction is UnlockAction.AppLifecycleUnlockAction) {
                     Present(Unit)
                 } else {

@@ -12,7 +12,7 @@ internal class UnlockSuccessStateCoroutine(
     override suspend fun invoke(state: UnlockViewModel.State): UnlockViewModel.State {
         val current = viewModel.mutableState.value
         return current.copy(
-            unlockCredentialState = LoadState.Loaded(Unit)
+            unlockState = LoadState.Loaded(Unit)
         )
     }
 }

@@ -34,16 +34,16 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.cancellation.CancellationException
 
 class UnlockViewModel(
-    private val unlockRequest: UnlockRequest,
+    internal val unlockRequest: UnlockRequest,
     configCacheStore: ConfigCacheStore,
-    private val biometricsCipher: HardwareKeyManager,
-    private val credentialSource: CredentialsRepository,
+    internal val biometricsCipher: HardwareKeyManager,
+    internal val credentialSource: CredentialsRepository,
     private val networkClient: NetworkClient,
-    private val keyStore: PasscodeCipherService,
-    private val backoffTimer: BackoffTimer,
+    internal val keyStore: PasscodeCipherService,
+    internal val backoffTimer: BackoffTimer,
     private val unlockRepository: UnlockErrorSource,
-    private val passcodeManager: PasscodePreferences,
-    private val userSession: CommonPreferences,
+    internal val passcodeManager: PasscodePreferences,
+    internal val userSession: CommonPreferences,
     private val supportChat: SupportServiceContract,
     private val lifecycleOwner: Clock,
     private val analyticsTracker: AnalyticsSink,
@@ -81,7 +81,7 @@ class UnlockViewModel(
          * start-up.
          */
         val unlockCredential: UnlockCredential? =
-            unlockCredentialState.loadedValue ?: unlockCredentialFromPreferences
+            unlockCredentialState.loadedValueOrNull ?: unlockCredentialFromPreferences
         /**
          * With no credential known yet, input length rules fall back to ShortDigit.
          */
@@ -117,7 +117,7 @@ class UnlockViewModel(
          */
         val showBiometricsPrompt: Boolean =
             biometricsAvailable &&
-                (passcodeInput.value.length == 0 || !passcodeType.maxedOutFailedAttempts())
+                (passcodeInput.value.length == 0 || !passcodeType.isCustom())
 
         val isClosing: Boolean = unlockAction is UnlockAction.AppLifecycleUnlockAction
         /**
@@ -147,7 +147,7 @@ class UnlockViewModel(
             val credential = passcodeManager.getUnlockCredential()
 
             updateState {
-                copy(unlockCredentialFromPreferences = credential)
+                it.copy(unlockCredentialFromPreferences = credential)
             }
         }
 
@@ -160,16 +160,16 @@ class UnlockViewModel(
 
         // The signature is stored synchronously during construction, before either launched job
         // runs.
-        configCacheStore.storeSignature(unlockRequest.unlockAction.toSbSignature())
+        unlockRequest.unlockAction.toSbSignature()?.let(configCacheStore::storeSignature)
     }
 
     fun onEncryptionFailed(authorizationData: AuthorizationData) {
         launchTracked("biometricsEncryptionFailed", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
-            val encryptError = biometricsCipher.getEncryptError()
+            val encryptError = biometricsCipher.initKeyPair()
 
             sendEffect(
                 Effect.ShowEncryptNewBiometricsPasscode(
-                    encryptError.cipher,
+                    encryptError,
                     authorizationData,
                 )
             )
@@ -179,7 +179,7 @@ class UnlockViewModel(
     suspend fun handleBiometricsKey(authorizationData: AuthorizationData) {
         // The authorization is sent before any branch is chosen, so every path below works with
         // already-authorized data.
-        networkClient.authorize(authorizationData, "")
+        networkClient.login(authorizationData, "")
         val unlockAction = unlockRequest.unlockAction
 
         when (unlockAction) {
@@ -187,7 +187,7 @@ class UnlockViewModel(
                 // Only the app-lifecycle unlock may branch into creating a new biometrics cipher;
                 // every other action completes straight away.
                 val shouldGenerateBiometricsPasscode =
-                    this.state.shouldGenerateBiometricsPasscode
+                    this.state.value.shouldGenerateBiometricsPasscode
                 if (shouldGenerateBiometricsPasscode) {
                     // Generate a new biometrics passcode cipher
                     runCatching { biometricsCipher.initKeyPair() }
@@ -233,10 +233,10 @@ class UnlockViewModel(
     }
 
     suspend fun submitCredential(unlockData: AuthorizationData) {
-        val unlockId = credentialSource.getRequestIdentifier(unlockData)
+        val unlockId = credentialSource.preRegister(unlockData)
         // This stays null while no credential is known, and the result then carries no passcode
         // type.
-        val passcodeType = state.unlockCredential?.passcodeType
+        val passcodeType = state.value.unlockCredential?.passcodeType
 
         // Continue with the loading
         this.completeUnlock(unlockData, unlockId, passcodeType)
@@ -271,14 +271,14 @@ class UnlockViewModel(
         cancel("JOB_BACKOFF") // Always cancel any previous timer
 
         updateState {
-            copy(
+            it.copy(
                 error = unlockError,
-                passcodeInput = if (unlockError == null) PasscodeInput() else this.passcodeInput
+                passcodeInput = if (unlockError == null) PasscodeInput() else it.passcodeInput
             )
         }
 
         // Store the error
-        unlockRepository.storeError(unlockError)
+        unlockRepository.saveUnlockError(unlockError)
 
         // The lifecycle unlock records only a generic failure event, while other actions also
         // report the action and the error.
@@ -302,7 +302,7 @@ class UnlockViewModel(
                 launchUnique(key = "JOB_BACKOFF") {
                     backoffTimer.awaitUntil(unlockError.backoffUntil)
                     updateState {
-                        copy(error = null)
+                        it.copy(error = null)
                     }
                 }
             }

@@ -24,12 +24,12 @@ internal class UnlockViewModelUnlockCoroutine(
         try {
             // Every unlock type needs this secret, so a failure here skips the whole when block
             // and goes to the catch.
-            val unlockSecret = viewModel.keyStore.issueChallenge(passcodeKey)
+            val unlockSecret = viewModel.keyStore.issueChallenge(passcodeKey)!!
 
             when (viewModel.unlockRequest.unlockAction.unlockType) {
                 UnlockType.Login -> viewModel.handleBiometricsKey(unlockSecret)
                 UnlockType.ValidateCredentialForPasscodeChange -> {
-                    viewModel.validateCredentialForPasscodeChange(unlockSecret)
+                    viewModel.submitCredential(unlockSecret)
                 }
                 UnlockType.GeneratePasscodeKey -> {
                     viewModel.completeUnlock(unlockSecret, null, null)
@@ -45,7 +45,7 @@ internal class UnlockViewModelUnlockCoroutine(
 
             val unlockError = UnlockError.fromThrowable(exception)
             viewModel.applyUnlockState(
-                unlockState = unlockError
+                unlockError = unlockError
             )
 
             // The error state and the loaded state are both queued after the unlock state has been
