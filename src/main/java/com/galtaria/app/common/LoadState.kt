@@ -21,23 +21,23 @@ sealed class LoadState<out T> {
     /**
      * Holds the last loaded value, if any, so the UI can keep showing it while new data loads.
      */
-    public data class Loading<T>(val loadedValue: Present<T>? = null, val showRefreshIndicator: Boolean = true) : LoadState<T>() {
+    public data class Loading<T>(val loadedResource: Present<T>? = null, val showRefreshIndicator: Boolean = true) : LoadState<T>() {
         override fun getResource(): Present<T>? {
-            return loadedValue
+            return loadedResource
         }
 
     }
 
-    public data class Loaded<T>(val loadedValue: Present<T>) : LoadState<T>() {
+    public data class Loaded<T>(val loadedResource: Present<T>) : LoadState<T>() {
         /**
          * Wraps a raw value in Present, so callers need not build the wrapper.
          */
         constructor(value: T) : this(Present(value))
 
-        val value = loadedValue.value
+        val value = loadedResource.value
 
         override fun getResource(): Present<T> {
-            return loadedValue
+            return loadedResource
         }
 
     }
@@ -46,7 +46,7 @@ sealed class LoadState<out T> {
      * When displayType is not given, it is FullScreen if nothing was loaded and Modal if a
      * previous value exists.
      */
-    public data class Failed<T>(val error: Throwable, val loadedValue: Present<T>? = null, val displayType: ErrorDisplayMode? = if (loadedValue == null) ErrorDisplayMode.FullScreen else ErrorDisplayMode.Modal) : LoadState<T>() {
+    public data class Failed<T>(val error: Throwable, val loadedResource: Present<T>? = null, val displayType: ErrorDisplayMode? = if (loadedResource == null) ErrorDisplayMode.FullScreen else ErrorDisplayMode.Modal) : LoadState<T>() {
         /**
          * This constructor always sets Modal, even when loadedValue is null.
          */
@@ -54,7 +54,7 @@ sealed class LoadState<out T> {
         constructor(error: Throwable, loadedValue: Present<T>?) : this(error, loadedValue, ErrorDisplayMode.Modal)
 
         override fun getResource(): Present<T>? {
-            return loadedValue
+            return loadedResource
         }
 
         /**
@@ -75,7 +75,7 @@ sealed class LoadState<out T> {
                 val loadingStates = nonNullStates.filterIsInstance<Loading<Any>>()
                 // The refresh indicator is requested if at least one loading state asks for it.
                 val isLoadingPresent = loadingStates.any { it.showRefreshIndicator }
-                return LoadState.Loading(loadedValue = Present(value), showRefreshIndicator = isLoadingPresent)
+                return LoadState.Loading(loadedResource = Present(value), showRefreshIndicator = isLoadingPresent)
             } else if (nonNullStates.any { it is Failed }) {
                 // When several states have failed, the first one in argument order supplies the
                 // error and display type.
@@ -99,6 +99,11 @@ sealed class LoadState<out T> {
             val resource = getResource()
             return resource?.value
         }
+
+    @get:JvmName("loadedValue")
+    public val loadedValue: T? get() = loadedValueOrNull
+
+    public fun getLoadedValue(): T? = loadedValueOrNull
 
     public val errorOrNull: Throwable?
         get() = (this as? Failed<*>)?.error

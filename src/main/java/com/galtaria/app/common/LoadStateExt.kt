@@ -20,3 +20,14 @@ fun <T> LoadState<T>.toUnitLoaded(): LoadState<Unit> = with(LoadStateUtils) { th
 
 fun <T> failureOf(error: Throwable, displayType: ErrorDisplayMode?): LoadState.Failed<T> =
     LoadStateUtils.failureOf(error, displayType)
+
+// The other names the view models give failFrom.
+fun <T> LoadState<T>.toFailure(error: Throwable): LoadState.Failed<T> = failFrom(error)
+
+fun <T> LoadState<T>.toError(error: Throwable): LoadState.Failed<T> = failFrom(error)
+
+fun <T> LoadState<T>.fail(throwable: Throwable): LoadState.Failed<T> = failFrom(throwable)
+
+/** A failure with no earlier value; without a display type it shows full screen. */
+fun <T> Throwable.toFailure(displayType: ErrorDisplayMode?): LoadState.Failed<T> =
+    LoadState.Failed(this, null, displayType ?: ErrorDisplayMode.FullScreen)

@@ -24,7 +24,7 @@ public object LoadStateUtils {
         val resource = loadState.getResource()
         // A failure keeps showing the refresh indicator only when it still has a loaded value.
         val showIndicator = when (loadState) {
-            is LoadState.Failed -> loadState.loadedValue != null
+            is LoadState.Failed -> loadState.loadedResource != null
             else -> showRefreshIndicator
         }
         // Keeps the previous value, so a refresh does not clear the content on screen.

@@ -180,6 +180,10 @@ abstract class StatefulViewModel<State, Effect>(initialState: State) : BaseViewM
   }
 
 
+  // Lambdas take the receiver form below (the state is both `this` and `it`); this one takes a
+  // transform passed as a value.
+  @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+  @kotlin.internal.LowPriorityInOverloadResolution
   fun updateState(block: suspend (State) -> State) {
     // The state is read when the transform runs in the serialized state-change stream, not when
     // updateState is called, so queued updates see earlier results.
@@ -191,6 +195,12 @@ abstract class StatefulViewModel<State, Effect>(initialState: State) : BaseViewM
 
   }
 
+
+  @JvmName("updateStateWith")
+  fun updateState(block: suspend State.(State) -> State) {
+    val transform: suspend (State) -> State = { it.block(it) }
+    updateState(transform)
+  }
 
   /**
    * A variation of the [launchUnique] method that ensures that the new job will not be launched

@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
 
@@ -30,6 +31,9 @@ fun StatefulViewModel<*, *>.launchUnique(
     dispatcher: CoroutineContext = EmptyCoroutineContext,
     block: suspend CoroutineScope.() -> Unit,
 ): Job = jobs[groupKey]?.takeIf { it.isActive } ?: launchUnique(key = groupKey, context = dispatcher, block = block)
+
+/** Starts [block] in the view model's scope and gives its deferred result (the view model's launch). */
+fun <T> StatefulViewModel<*, *>.launchAsync(block: suspend CoroutineScope.() -> T): Deferred<T> = launch(block)
 
 /** Cancels the job that runs under [groupKey] and starts [block] in its place. */
 fun StatefulViewModel<*, *>.launchTracked(

@@ -26,6 +26,9 @@ class LoadStateTest {
         assertEquals(error, refresh.errorOrNull)
 
         assertEquals(ErrorDisplayMode.FullScreen, LoadStateUtils.failFromNullable<Int>(null, error).displayType)
+        // A failure made from the error alone shows full screen unless a display type is given.
+        assertEquals(ErrorDisplayMode.FullScreen, error.toFailure<Int>(null).displayType)
+        assertTrue(error.toFailure<Int>(ErrorDisplayMode.Modal).isModal)
     }
 
     @Test

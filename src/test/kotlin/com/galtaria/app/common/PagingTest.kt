@@ -16,7 +16,7 @@ class PagingTest {
     }
 
     private val requested = mutableListOf<Int>()
-    private val paging = Paging<Int, Int, Int, Pages>({ key -> requested += key; key }, ::Pages)
+    private val paging = Paging<Int, Int, Int, Pages>({ key -> key!!.also { requested += it } }, ::Pages)
 
     @Test
     fun loadsPagesInOrderAndStopsAtTheLast() = runBlocking {

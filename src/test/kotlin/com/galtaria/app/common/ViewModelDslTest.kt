@@ -63,7 +63,7 @@ class ViewModelDslTest {
     @Test
     fun loadPagingReportsPageCountAndTheCachedLastPage() {
         val reported = mutableListOf<Pair<Int, Boolean>>()
-        val pager = Paging<Int, Int, Int, Pages>({ it }, ::Pages)
+        val pager = Paging<Int, Int, Int, Pages>({ it!! }, ::Pages)
         repeat(3) {
             vm.loadPaging(
                 groupKey = "pages",

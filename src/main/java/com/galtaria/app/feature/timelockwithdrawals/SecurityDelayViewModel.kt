@@ -56,11 +56,11 @@ class SecurityDelayViewModel(
 
     fun onPeriodSelected(period: WithdrawalPeriod) = updateState(OnPeriodSelectedCoroutine(this, period))
 
-    fun onClickCurrency() = updateState { ClickCurrencyCoroutine(this).invoke() }
+    fun onClickCurrency() = updateState { ClickCurrencyCoroutine(this@SecurityDelayViewModel).invoke() }
 
-    fun onCurrencySelected(currency: String) = updateState { CurrencySelectedCoroutine(this, currency).invoke() }
+    fun onCurrencySelected(currency: String) = updateState { CurrencySelectedCoroutine(this@SecurityDelayViewModel, currency).invoke() }
 
-    fun hideBottomSheet() = updateState { HideBottomSheetCoroutine(this).invoke() }
+    fun hideBottomSheet() = updateState { HideBottomSheetCoroutine(this@SecurityDelayViewModel).invoke() }
 
     /**
      * Asks to confirm the save: switching protection on activates it, switching it off
@@ -74,8 +74,8 @@ class SecurityDelayViewModel(
             active && !current.enabled -> ChangeAction.Deactivate
             else -> ChangeAction.Change
         }
-        ClickSaveCoroutine(this, action).invoke()
+        ClickSaveCoroutine(this@SecurityDelayViewModel, action).invoke()
     }
 
-    fun onDaysChanged(days: Int) = updateState { DaysChangeUpdateCoroutine(this, days).invoke() }
+    fun onDaysChanged(days: Int) = updateState { DaysChangeUpdateCoroutine(this@SecurityDelayViewModel, days).invoke() }
 }

@@ -98,3 +98,7 @@ val Throwable.isStaleAuthenticationToken: Boolean get() = this.apiExceptionCodeO
  */
 @JvmName("apiExceptionCodeOrNullOf")
 fun Throwable?.getApiExceptionCodeOrNull(): Int? = this?.apiExceptionCodeOrNull
+
+/** The same, in the plain function form other callers use. */
+@JvmName("apiExceptionCodeOf")
+fun getApiExceptionCodeOrNull(error: Throwable?): Int? = error.getApiExceptionCodeOrNull()

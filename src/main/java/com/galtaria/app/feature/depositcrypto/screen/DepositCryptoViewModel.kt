@@ -65,24 +65,24 @@ class DepositCryptoViewModel(
         launchUnique("details") { DepositCryptoDetailsLoader(this@DepositCryptoViewModel, this).load() }
     }
 
-    fun hideBottomSheet() = updateState { HideBottomSheetAction(this).invoke() }
+    fun hideBottomSheet() = updateState { HideBottomSheetAction(this@DepositCryptoViewModel).invoke() }
 
-    fun showAccountLearnMore() = updateState { AccountYouOwnLearnMoreAction(this).invoke() }
+    fun showAccountLearnMore() = updateState { AccountYouOwnLearnMoreAction(this@DepositCryptoViewModel).invoke() }
 
-    fun selectBlockchainNetwork(networkIndex: Int) = updateState { SelectBlockchainNetworkUpdate(this, networkIndex)() }
+    fun selectBlockchainNetwork(networkIndex: Int) = updateState { SelectBlockchainNetworkUpdate(this@DepositCryptoViewModel, networkIndex)() }
 
     fun openUrl(url: String) = sendEffect(Effect.Navigate(url))
 
-    fun toggleAddressFormatMoreInfo() = updateState { ToggleAddressFormatMoreInfoUpdate(this)() }
+    fun toggleAddressFormatMoreInfo() = updateState { ToggleAddressFormatMoreInfoUpdate(this@DepositCryptoViewModel)() }
 
     /** Opens the QR code dialog for the address (a null address closes it). */
-    fun showQrCodeDialog(address: String?) = updateState { ShowQrCodeDialogUpdate(address, this)() }
+    fun showQrCodeDialog(address: String?) = updateState { ShowQrCodeDialogUpdate(address, this@DepositCryptoViewModel)() }
 
     fun dismissDialog() = updateState(DismissDialogAction(this))
 
-    fun onExpandInfoClick() = updateState { ExpandInfoClickAction(this)() }
+    fun onExpandInfoClick() = updateState { ExpandInfoClickAction(this@DepositCryptoViewModel)() }
 
-    fun onAccountYouOwnWarningClicked() = updateState { AccountYouOwnWarningAction(this).invoke() }
+    fun onAccountYouOwnWarningClicked() = updateState { AccountYouOwnWarningAction(this@DepositCryptoViewModel).invoke() }
 
     /**
      * Asks for a new address on the network shown; does nothing until details are loaded or

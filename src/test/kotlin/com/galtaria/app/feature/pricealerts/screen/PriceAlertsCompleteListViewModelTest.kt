@@ -36,6 +36,6 @@ class PriceAlertsCompleteListViewModelTest {
         idle()
         val failed = vm.state.value.priceAlertCountStatus as LoadState.Failed
         assertEquals("offline", failed.error.message)
-        assertEquals(counts, failed.loadedValue?.value)
+        assertEquals(counts, failed.loadedValue)
     }
 }

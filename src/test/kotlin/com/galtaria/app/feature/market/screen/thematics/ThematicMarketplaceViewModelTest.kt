@@ -63,7 +63,7 @@ class ThematicMarketplaceViewModelTest {
         idle()
         val failed = vm.state.value.performance as LoadState.Failed
         assertEquals("down", failed.error.message)
-        assertEquals("history 2", failed.loadedValue?.value)
+        assertEquals("history 2", failed.loadedValue)
     }
 
     @Test

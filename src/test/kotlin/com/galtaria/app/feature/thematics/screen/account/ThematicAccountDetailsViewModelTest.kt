@@ -62,7 +62,7 @@ class ThematicAccountDetailsViewModelTest {
         idle()
         val failed = vm.state.value.pnlState as LoadState.Failed
         assertEquals("offline", failed.error.message)
-        assertEquals(pnl, failed.loadedValue?.value)
+        assertEquals(pnl, failed.loadedValue)
 
         // A cancelled refresh is not an error: the state stays loading.
         answer = { awaitCancellation() }
