@@ -94,6 +94,9 @@ sealed class LoadState<out T> {
      */
     public abstract fun getResource(): Present<T>?
 
+    @get:JvmName("resource")
+    public val resource: Present<T>? get() = getResource()
+
     public val loadedValueOrNull: T?
         get() {
             val resource = getResource()

@@ -72,6 +72,11 @@ abstract class StatefulViewModel<State, Effect>(initialState: State) : BaseViewM
 
   val state = mutableState.asStateFlow()
 
+  /** The state now held, read as a property or called. */
+  val currentState: State get() = mutableState.value
+
+  fun currentState(): State = mutableState.value
+
   /**
    * Launches a new job in the default scope without tracking it.
    */
