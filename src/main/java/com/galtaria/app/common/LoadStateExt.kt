@@ -31,3 +31,6 @@ fun <T> LoadState<T>.fail(throwable: Throwable): LoadState.Failed<T> = failFrom(
 /** A failure with no earlier value; without a display type it shows full screen. */
 fun <T> Throwable.toFailure(displayType: ErrorDisplayMode?): LoadState.Failed<T> =
     LoadState.Failed(this, null, displayType ?: ErrorDisplayMode.FullScreen)
+
+/** Loading that keeps [previous]'s value, if any (none for null), as the plain call the view models make. */
+fun <T> loadingState(previous: LoadState<T>?): LoadState.Loading<T> = previous.toLoadingNoRefresh()

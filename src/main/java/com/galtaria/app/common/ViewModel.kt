@@ -77,6 +77,11 @@ abstract class StatefulViewModel<State, Effect>(initialState: State) : BaseViewM
 
   fun currentState(): State = mutableState.value
 
+  /** [state] and its value under the other names callers use. */
+  val stateFlow get() = state
+
+  fun stateFlowValue(): State = mutableState.value
+
   /**
    * Launches a new job in the default scope without tracking it.
    */
