@@ -103,3 +103,17 @@ data class Action internal constructor(
         )
     }
 }
+
+/**
+ * An action under the parameter names most callers use ([onClick], [descriptor], [text]). The
+ * trailing [testTag] is unused by the button; it only keeps positional calls on the constructor.
+ */
+fun Action(
+    onClick: () -> Unit,
+    descriptor: ComponentDescriptor,
+    text: String,
+    style: ButtonStyle? = null,
+    enabled: Boolean = true,
+    loading: Boolean = false,
+    testTag: String? = null,
+): Action = Action(action = onClick, component = descriptor, text = text, style = style, enabled = enabled, loading = loading)

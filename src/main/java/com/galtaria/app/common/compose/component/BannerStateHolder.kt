@@ -7,7 +7,7 @@ import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
-import androidx.compose.ui.platform.q2
+import androidx.compose.ui.platform.NoInspectorInfo
 
 /**
  * Reverse lookup from value to anchor position; returns null if no anchor maps to x, and the first
@@ -61,7 +61,7 @@ fun Modifier.swipeable(
     },
     velocityThreshold: Float = 125f,
 ): Modifier = composed(
-    inspectorInfo = q2.a_4,
+    inspectorInfo = NoInspectorInfo,
     factory = FloatLerped2(
         pivots,
         state,

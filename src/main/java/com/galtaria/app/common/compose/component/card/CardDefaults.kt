@@ -18,10 +18,10 @@ object CardDefaults {
         // copy colours rather than backgrounds.
         return CardStyle(
             container = container,
-            disabledColor = LocalAppColors.current.icon.base.primary,
-            pressedColor = LocalAppColors.current.foregroundCopy.base.primary,
-            hoveredColor = LocalAppColors.current.foregroundCopy.base.secondary,
-            containerColor = LocalAppColors.current.icon.background.primary,
+            disabledColor = LocalAppColors.current.icon.neutral.primary,
+            pressedColor = LocalAppColors.current.foregroundCopy.neutral.primary,
+            hoveredColor = LocalAppColors.current.foregroundCopy.neutral.secondary,
+            containerColor = LocalAppColors.current.background.card.default,
             contentPadding = PaddingValues(16.dp),
             tagPadding = PaddingValues(0.dp),
         )

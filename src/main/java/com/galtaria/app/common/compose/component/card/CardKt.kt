@@ -5,6 +5,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CornerBasedShape
@@ -29,7 +30,7 @@ import com.galtaria.app.common.compose.component.container.ClickableCard as Cont
 import com.galtaria.app.common.compose.component.container.SelectableCard as ContainerSelectableCard
 import com.galtaria.app.common.compose.component.container.defaultStyle
 import com.galtaria.app.common.compose.theme.ThemeLocals
-import com.galtaria.app.common.compose.theme.TypographyDefaults
+import com.galtaria.app.common.compose.theme.LocalTypography
 import com.galtaria.app.common.model.ComponentDescriptor
 
 /**
@@ -51,14 +52,14 @@ fun CardWithContent(
     topContent: @Composable ColumnScope.() -> Unit,
     enabled: Boolean = true,
 ) {
-    ContainerCardContainer(modifier, style, enabled, null) {
+    ContainerCardContainer(modifier, style, enabled, null) { Column {
         // Slots run in this order: content, then header when present, then topContent. The header
         // therefore appears below content in the column, even though the parameter is called
         // header.
         content()
         header?.invoke(this)
         topContent()
-    }
+    } }
 }
 
 /**
@@ -79,7 +80,7 @@ fun CardSurface(
     // A null label makes CardContainer pass modifier through unchanged, so this is the inner
     // container with no tag overlay.
     CardContainer(modifier, null, style) { innerModifier ->
-        ContainerCardContainer(innerModifier, style, enabled, null, content)
+        ContainerCardContainer(innerModifier, style, enabled, null) { Column { content() } }
     }
 }
 
@@ -108,13 +109,13 @@ fun ClickableCard(
     enabled: Boolean = true,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
 ) {
-    ContainerClickableCard(onClick, model, modifier, style, enabled, interactionSource) {
+    ContainerClickableCard(onClick, model, modifier, style, enabled, interactionSource) { Column {
         content()
         // This uses the same slot order as CardWithContent: content, optional header, then
         // topContent.
         header?.invoke(this)
         topContent()
-    }
+    } }
 }
 
 /**
@@ -145,7 +146,7 @@ fun CardWithLabelAndAction(
     // When label is non-null, the outer Box takes modifier and the clickable card fills the Box
     // with a plain Modifier. Any click handling in modifier is then on the Box, not on the card.
     CardContainer(modifier, label, style) { innerModifier ->
-        ContainerClickableCard(onClick, model, innerModifier, style, enabled, interactionSource, content)
+        ContainerClickableCard(onClick, model, innerModifier, style, enabled, interactionSource) { Column { content() } }
     }
 }
 
@@ -174,11 +175,11 @@ fun SelectableCard(
 ) {
     // A plain Modifier is passed here, so callers have no way to size or place this card from
     // outside. Only ToggleCard forwards a caller modifier.
-    ContainerSelectableCard(selected, onValueChange, model, Modifier, style, enabled, interactionSource) {
+    ContainerSelectableCard(selected, onValueChange, model, Modifier, style, enabled, interactionSource) { Column {
         // trailingContent is laid out after content inside the same column scope.
         content()
         trailingContent()
-    }
+    } }
 }
 
 /**
@@ -212,7 +213,7 @@ fun ToggleCard(
         style,
         enabled,
         interactionSource,
-        content,
+        { Column { content() } },
     )
 }
 
@@ -234,8 +235,8 @@ fun CardLabel(text: CardTopLeftTag, textSize: Dp, modifier: Modifier) {
         // background color.
         Text(
             text = text.text,
-            color = ThemeLocals.schemeState.current.foreground.primary.contrast,
-            style = TypographyDefaults.LocalTypography.current.titleSmallEmphasis,
+            color = ThemeLocals.schemeState.current.foreground.neutral.inverse,
+            style = LocalTypography.current.titleSmallEmphasis,
         )
     }
 }
@@ -302,12 +303,12 @@ fun CardContainer(
 fun defaultCardStyle(
     shape: Shape = RoundedCornerShape(12.dp),
     padding: ContainerPadding = ContainerPadding(6.dp, 8.dp, 12.dp),
-    border: BorderStroke = BorderStroke(0.dp, ThemeLocals.schemeState.current.border.idle.subtle),
-    borderSelected: BorderStroke = BorderStroke(0.dp, ThemeLocals.schemeState.current.border.selected.base),
+    border: BorderStroke = BorderStroke(0.dp, ThemeLocals.schemeState.current.border.neutral.tertiary),
+    borderSelected: BorderStroke = BorderStroke(0.dp, ThemeLocals.schemeState.current.border.brand.primary),
     background: ContainerColors = ThemeLocals.schemeState.current.background.card.let { colors ->
         ContainerColors(
             colors,
-            if (colors.base.alpha == 0f) {
+            if (colors.default.alpha == 0f) {
                 // When the card background is fully transparent, the disabled background is
                 // transparent too, so a disabled card does not suddenly gain a fill. The check is
                 // only for alpha equal to 0f; any partial alpha uses the disabled color.
@@ -317,10 +318,10 @@ fun defaultCardStyle(
             },
         )
     },
-    content: ContainerColors = ThemeLocals.schemeState.current.background.selected.card.let { colors ->
+    content: ContainerColors = ThemeLocals.schemeState.current.background.neutral.secondary.let { colors ->
         ContainerColors(
             colors,
-            if (colors.base.alpha == 0f) {
+            if (colors.default.alpha == 0f) {
                 // This follows the same rule as the idle background: a selected card with a fully
                 // transparent background keeps a transparent disabled state.
                 Color.Transparent

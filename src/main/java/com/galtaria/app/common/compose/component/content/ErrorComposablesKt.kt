@@ -26,7 +26,7 @@ import com.galtaria.app.common.compose.component.ButtonSurface
 import com.galtaria.app.common.compose.component.error.errorMessage
 import com.galtaria.app.common.compose.component.toButtonModel
 import com.galtaria.app.common.compose.theme.GaltaRiaThemeOld
-import com.galtaria.app.common.compose.theme.schemeState
+import com.galtaria.app.common.compose.theme.ThemeLocals.schemeState
 
 /**
  * Shows a failed load as a centered, vertically scrollable card. The caller's icon, color, texts
@@ -60,7 +60,7 @@ fun ErrorCard(
 
     ButtonSurface(
         modifier = modifier.focusable(enabled = true),
-        containerColor = schemeState.current.background.base.primary.color,
+        backgroundColor = schemeState.current.background.base.primary.color,
         contentColor = schemeState.current.foregroundCopy.primary.color,
         content = {
             Column(
@@ -185,7 +185,7 @@ fun ThrowableErrorContent(
 
     ButtonSurface(
         modifier = modifier.focusable(enabled = true),
-        containerColor = schemeState.current.background.base.primary.color,
+        backgroundColor = schemeState.current.background.base.primary.color,
         contentColor = GaltaRiaThemeOld.colors.text,
         content = {
             Column(

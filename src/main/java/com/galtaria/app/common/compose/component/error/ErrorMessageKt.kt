@@ -286,7 +286,7 @@ fun Throwable.errorMessage(
                 // Uses a large icon style, unlike the other codes, and overrides any fallback.
                 10081 -> ContentConfig(
                     image = ResourceImage(Res.drawable.vector_overview_image),
-                    imageStyle = FullScreenMessageState.ImageStyle.LargeIcon,
+                    imageStyle = FullScreenMessageState.IconType.LargeIcon,
                     title = stringResource(Res.string.sale_completed),
                     description = stringResource(Res.string.sale_completed_description),
                     primaryAction = Action(
