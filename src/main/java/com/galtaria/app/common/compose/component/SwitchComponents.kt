@@ -1,3 +1,4 @@
+@file:JvmName("SwitchComponents")
 package com.galtaria.app.common.compose.component
 
 import androidx.compose.foundation.background
@@ -57,7 +58,7 @@ private fun SwitchContent(
     // means no ripple is drawn.
     val interactionSource = remember { MutableInteractionSource() }
     SubcomposeLayout(
-        modifier = modifier.toggleable(
+        modifier = state.draggable(modifier, enabled).toggleable(
             value = checked,
             interactionSource = interactionSource,
             indication = null,
@@ -84,6 +85,7 @@ private fun SwitchContent(
         val height = maxOf(labelHeight, thumbPlaceables.maxOfOrNull { it.height } ?: 0)
         val trackPlaceables =
             subcompose("track", trackSlot).map { it.measure(Constraints.fixed(width, height)) }
+        state.updateAnchors((width - thumbWidth).toFloat(), false, true)
         // A NaN offset (nothing settled yet) is treated as 0, so the thumb starts at the left edge
         // instead of the layout failing on roundToInt.
         val thumbOffset = state.offset.let { if (it.isNaN()) 0 else it.roundToInt() }
@@ -113,7 +115,7 @@ fun ToggleItemSwitch(
 ) {
     ColoredSwitch(
         checked = checked,
-        onCheckedChange = onCheckedChange.rememberItemOnClick(item),
+        onCheckedChange = rememberItemOnClick(onCheckedChange, item),
         modifier = modifier.withContentDescription(item),
         enabled = enabled,
     )
@@ -123,7 +125,7 @@ fun ToggleItemSwitch(
 fun LabeledToggleItem(
     checked: Boolean,
     onCheckedChange: (Boolean) -> Unit,
-    item: ComponentDescriptor?,
+    item: ComponentDescriptor,
     title: String,
     subtitle: String,
     modifier: Modifier = Modifier,
@@ -133,7 +135,7 @@ fun LabeledToggleItem(
 ) {
     LabeledSwitch(
         checked = checked,
-        onCheckedChange = onCheckedChange.rememberItemOnClick(item),
+        onCheckedChange = rememberItemOnClick(onCheckedChange, item),
         modifier = modifier.withContentDescription(item),
         title = title,
         subtitle = subtitle,
@@ -172,8 +174,8 @@ fun ColoredSwitch(
     checked: Boolean,
     onCheckedChange: (Boolean) -> Unit,
     modifier: Modifier = Modifier,
-    checkedTrackColor: Color = LocalColors.current.control.checked.track.color,
-    uncheckedTrackColor: Color = LocalColors.current.control.unchecked.background.color,
+    checkedTrackColor: Color = LocalColors.current.background.brand.primary.color,
+    uncheckedTrackColor: Color = LocalColors.current.background.neutral.secondary.color,
     thumb: @Composable () -> Unit = { SwitchBox() },
     enabled: Boolean = true,
     state: SwitchState<Boolean> = rememberToggleState(checked, onCheckedChange),
@@ -204,7 +206,7 @@ fun ColoredSwitch(
 /** A 30dp round colored box with 2dp padding, used as the switch thumb */
 @Composable
 private fun SwitchBox(
-    color: Color = LocalColors.current.background.primary.inverse,
+    color: Color = LocalColors.current.background.neutral.inverse.color,
     content: @Composable BoxScope.() -> Unit = {},
 ) {
   Box(
@@ -248,7 +250,7 @@ fun rememberToggleState(
     val state = remember {
         SwitchState(
             initialValue = checked,
-            animationSpec = AnimationSpecs.floatSpec,
+            animationSpec = floatSpec,
             positionalThreshold = { distance -> distance * 0.5f },
         )
     }

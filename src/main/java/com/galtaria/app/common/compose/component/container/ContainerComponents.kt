@@ -37,6 +37,7 @@ import org.jetbrains.compose.resources.painterResource
  * Right-aligned title with an optional subtitle. Each line is cut to one line with an ellipsis.
  */
 @Composable
+@JvmName("renderTitle")
 fun TrailingContainerScope.renderTitle(
     title: String,
     subtitle: String?,
@@ -154,12 +155,13 @@ fun TrailingContainerScope.renderSwitch(
     ToggleItemSwitch(
         checked = checked,
         onCheckedChange = onChange,
-        descriptor = item,
+        item = item,
         enabled = enabled,
     )
 }
 
 @Composable
+@JvmName("renderLabel")
 fun TrailingContainerScope.renderLabel(
     text: String,
     color: Color = Color.Unspecified,

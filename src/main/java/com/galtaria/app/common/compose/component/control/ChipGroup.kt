@@ -1,3 +1,5 @@
+@file:JvmName("ChipGroup")
+
 package com.galtaria.app.common.compose.component.control
 
 import androidx.compose.foundation.background
@@ -28,15 +30,15 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.AppSurface
-import com.galtaria.app.common.compose.component.indicator.AppIndicator
-import com.galtaria.app.common.compose.component.indicator.IndicatorShape
-import com.galtaria.app.common.compose.component.indicator.IndicatorSize
+import com.galtaria.app.common.compose.component.indicator.Indicator
+import com.galtaria.app.common.compose.component.indicator.IndicatorShape2
+import com.galtaria.app.common.compose.component.indicator.TagSize
 import com.galtaria.app.common.compose.component.indicator.IndicatorTone
-import com.galtaria.app.common.compose.component.indicator.appIndicatorStyle
+import com.galtaria.app.common.compose.component.indicator.defaultParams
 import com.galtaria.app.common.compose.ext.clickableWithDescriptor
 import com.galtaria.app.common.compose.theme.AppColorsOld
-import com.galtaria.app.common.compose.theme.DarkColorsOld
-import com.galtaria.app.common.compose.theme.LightColorsOld
+import com.galtaria.app.common.compose.theme.DarkAppColorsOld
+import com.galtaria.app.common.compose.theme.LightAppColorsOld
 import com.galtaria.app.common.compose.theme.LocalAppColors
 import com.galtaria.app.common.compose.theme.LocalAppColorsOld
 import com.galtaria.app.common.compose.theme.LocalAppTypography
@@ -49,7 +51,7 @@ private fun oldColors(): AppColorsOld =
         ?: if (LocalInspectionMode.current) {
             // Previews and inspection tools render without the app theme, so the palette is chosen
             // from the system dark-mode setting instead of failing.
-            if (isSystemInDarkTheme()) DarkColorsOld else LightColorsOld
+            if (isSystemInDarkTheme()) DarkAppColorsOld else LightAppColorsOld
         } else {
             // Outside inspection mode a missing old theme is a hard error rather than a silent
             // default, so a screen never renders with the wrong palette.
@@ -61,6 +63,7 @@ private fun oldColors(): AppColorsOld =
  * only its top corners rounded.
  */
 @Composable
+@JvmName("drawSelectionIndicator")
 fun SelectionIndicator(
     tabPositions: List<TabPosition>,
     selectedTabIndex: Int,
@@ -77,7 +80,7 @@ fun SelectionIndicator(
                 .height(3.dp)
                 .padding(horizontal = horizontalPadding.dp)
                 .background(
-                    color = LocalAppColors.current.background.brand.main.strong,
+                    color = LocalAppColors.current.background.brand.primary.color,
                     // Only the top corners are rounded.
                     shape = CircleShape.copy(
                         topStart = CornerSize(30),
@@ -91,6 +94,7 @@ fun SelectionIndicator(
 }
 
 @Composable
+@JvmName("drawTextRow")
 fun AppChipTabRow(
     selectedTabIndex: Int,
     tabNames: ArrayList<String>,
@@ -111,8 +115,8 @@ fun AppChipTabRow(
                     color = when (index) {
                         // oldColors() is read per tab, so this row throws outside previews when
                         // the old theme is not provided.
-                        selectedTabIndex -> oldColors().accent
-                        else -> oldColors().inactiveText
+                        selectedTabIndex -> oldColors().modalAccent
+                        else -> oldColors().textSecondary
                     },
                     style = LocalAppTypography.current.labelSmall,
                 )
@@ -126,6 +130,7 @@ fun AppChipTabRow(
  * scrollable row with edge padding.
  */
 @Composable
+@JvmName("drawNumberPicker")
 fun AppTabBar(
     selectedIndex: Int?,
     tabNames: List<String>,
@@ -137,7 +142,7 @@ fun AppTabBar(
     scrollable: Boolean = false,
 ) {
     Box(
-        modifier = modifier.background(LocalAppColors.current.background.neutral.main.strong)
+        modifier = modifier.background(LocalAppColors.current.background.neutral.primary.color)
     ) {
         // Bottom divider
         Box(
@@ -145,7 +150,7 @@ fun AppTabBar(
                 .align(Alignment.BottomStart)
                 .fillMaxWidth()
                 .height(0.5.dp)
-                .background(LocalAppColors.current.border.main.strong)
+                .background(LocalAppColors.current.border.neutral.primary)
         )
 
         // The indicator is skipped entirely when nothing is selected, so a null selectedIndex
@@ -201,6 +206,7 @@ fun AppTabBar(
  * Single tab: a 40dp-high label with an optional badge, 4dp apart and centred horizontally.
  */
 @Composable
+@JvmName("drawLabeledItem")
 fun AppLabeledItem(
     label: String,
     badgeCount: Int?,
@@ -222,9 +228,9 @@ fun AppLabeledItem(
             text = label,
             modifier = if (weighted) Modifier.weight(1f, fill = false) else Modifier,
             color = if (selected) {
-                LocalAppColors.current.content.main.strong
+                LocalAppColors.current.content.neutral.primary
             } else {
-                LocalAppColors.current.content.main.soft
+                LocalAppColors.current.content.neutral.secondary
             },
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
@@ -235,13 +241,13 @@ fun AppLabeledItem(
 
         // Only null hides the badge; a count of 0 is still shown as "0".
         if (badgeCount != null) {
-            AppIndicator(
+            Indicator(
                 text = badgeCount.toString(),
-                style = appIndicatorStyle(
+                style = defaultParams(
                     tone = IndicatorTone.Light,
-                    shape = IndicatorShape.Round,
-                    size = IndicatorSize.Small,
-                    color = LocalAppColors.current.content.main.strong,
+                    shape = IndicatorShape2.Round,
+                    size = TagSize.Small,
+                    contentColor = LocalAppColors.current.content.neutral.primary,
                 ),
             )
         }
@@ -253,6 +259,7 @@ fun AppLabeledItem(
  * containerColor, and reading that palette requires the old theme outside previews.
  */
 @Composable
+@JvmName("drawSelectableItem")
 fun AppFixedTabRow(
     selectedTabIndex: Int?,
     modifier: Modifier = Modifier,
@@ -271,6 +278,7 @@ fun AppFixedTabRow(
 }
 
 @Composable
+@JvmName("drawSelectableDot")
 fun AppScrollableTabRow(
     selectedTabIndex: Int,
     modifier: Modifier = Modifier,
@@ -296,6 +304,7 @@ fun AppScrollableTabRow(
  * previews.
  */
 @Composable
+@JvmName("drawTabRow")
 fun AppTabRow(
     selectedTabIndex: Int,
     tabNames: ArrayList<String>,
@@ -308,7 +317,7 @@ fun AppTabRow(
         modifier = modifier,
         onSelected = onSelected,
         containerColor = Color.Transparent,
-        selectedContentColor = oldColors().primaryText,
-        unselectedContentColor = oldColors().secondaryText,
+        selectedContentColor = oldColors().textPrimary,
+        unselectedContentColor = oldColors().textSecondary,
     )
 }
