@@ -59,7 +59,7 @@ public final class AddressRouteLazyValue implements Function0 {
                 // Wraps the enum serializer in f, so this id yields a different serializer from a
                 // bare enum one. Swapping it with an unwrapped enum serializer would change the
                 // encoded shape.
-                return new ArrayListSerializer(new EnumSerializer("com.galtaria.app.feature.user.model.ActionPermission", com.galtaria.app.feature.user.model.ActionPermission.values()));
+                return new ArrayListSerializer(new EnumSerializer("com.galtaria.app.feature.user.model.ActionPermission", com.galtaria.app.feature.user.model.UserPermission.values()));
             case 7:
                 // Each ResourceItem pairs a locale set with a file, a start offset and a length.
                 // Here German starts at 109941 and covers 50 bytes. The item with EmptySet is the

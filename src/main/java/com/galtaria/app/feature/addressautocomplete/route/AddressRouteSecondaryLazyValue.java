@@ -48,7 +48,7 @@ public final class AddressRouteSecondaryLazyValue implements Function0 {
             case 4:
                 // Id 4 wraps the ActionPermission serializer in f, the same value id 6 yields in
                 // AddressRouteLazyValue. The two must stay in step if shared.
-                return new ArrayListSerializer(new EnumSerializer("com.galtaria.app.feature.user.model.ActionPermission", com.galtaria.app.feature.user.model.ActionPermission.values()));
+                return new ArrayListSerializer(new EnumSerializer("com.galtaria.app.feature.user.model.ActionPermission", com.galtaria.app.feature.user.model.UserPermission.values()));
             case 5:
                 // Offsets continue just past the sibling class's deposit_options_google_pay entry.
                 // German 109941 plus 50 gives 109991, and this one starts at 109992. The entries

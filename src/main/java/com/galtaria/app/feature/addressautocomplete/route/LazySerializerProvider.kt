@@ -5,7 +5,7 @@ package com.galtaria.app.feature.addressautocomplete.route
 import com.galtaria.app.feature.addressautocomplete.model.AddressSearchType
 import com.galtaria.app.feature.autoinvest.model.PriceConditionOperator
 import com.galtaria.app.feature.onboarding.route.SocialSignInMode
-import com.galtaria.app.feature.user.model.ActionPermission
+import com.galtaria.app.feature.user.model.UserPermission
 import com.galtaria.app.res.ResourceSets
 import kotlin.time.Instant
 import kotlinx.serialization.ContextualSerializer
@@ -33,7 +33,7 @@ class LazySerializerProvider(val caseIndex: Int) : () -> Any {
         // rely on a contextual serializer registered in the module, falling back to r0 otherwise.
         3 -> ContextualSerializer(Instant::class, r0, arrayOf())
         // A list of ActionPermission values is encoded as an array of enum names, in list order.
-        4 -> ArrayListSerializer(EnumSerializer("com.galtaria.app.feature.user.model.ActionPermission", ActionPermission.values()))
+        4 -> ArrayListSerializer(EnumSerializer("com.galtaria.app.feature.user.model.ActionPermission", UserPermission.values()))
         // The offsets differ per language because each translated file has its own layout; they
         // only hold while the .cvr files stay unchanged.
         5 -> StringResource("string:deposit_options_transfer", setOf(ResourceItem(ResourceSets.forLanguage("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 110060, 48), ResourceItem(ResourceSets.forLanguage("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 112848, 44), ResourceItem(ResourceSets.forLanguage("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 107188, 52), ResourceItem(ResourceSets.forLanguage("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 114734, 40), ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 97368, 44)))

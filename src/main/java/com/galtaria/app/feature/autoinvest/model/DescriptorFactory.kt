@@ -10,7 +10,7 @@ import com.galtaria.app.feature.security.model.PasskeyCredential
 import com.galtaria.app.feature.security.model.RecoveryPhraseRegisteredCredential
 import com.galtaria.app.feature.security.model.RegisteredCredential
 import com.galtaria.app.feature.security.model.TotpCredential
-import com.galtaria.app.feature.user.model.ActionPermission
+import com.galtaria.app.feature.user.model.UserPermission
 import com.galtaria.app.feature.user.model.UserTier
 import com.galtaria.app.res.ResourceSets
 import kotlinx.serialization.ContextualSerializer
@@ -79,7 +79,7 @@ class DescriptorFactory(
             // the element serializer for that enum.
             5 ->
                 kotlinx.serialization.internal.ArrayListSerializer(
-                    EnumSerializer("com.galtaria.app.feature.user.model.ActionPermission", ActionPermission.values()),
+                    EnumSerializer("com.galtaria.app.feature.user.model.ActionPermission", UserPermission.values()),
                 )
             // Each ResourceItem points into a packed strings file by byte offset and length, so
             // the numbers must match the built .cvr file; for example German reads 186 bytes

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.autoinvest.model;
 
 import com.galtaria.app.feature.account.model.AccountState;
 import com.galtaria.app.feature.transaction.model.TransactionType;
-import com.galtaria.app.feature.user.model.ActionPermission;
+import com.galtaria.app.feature.user.model.UserPermission;
 import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.EmptySet;
@@ -50,7 +50,7 @@ public final class LazyDescriptorFactory implements Function0 {
             // The enum serializer is wrapped in f, so this id describes a collection of
             // permissions rather than a single value.
             case 2:
-                ActionPermission[] values2 = ActionPermission.values();
+                UserPermission[] values2 = UserPermission.values();
                 return new ArrayListSerializer(new EnumSerializer("com.galtaria.app.feature.user.model.ActionPermission", values2));
             case 3:
                 // Each entry pairs a language qualifier with a file, byte offset and length; the

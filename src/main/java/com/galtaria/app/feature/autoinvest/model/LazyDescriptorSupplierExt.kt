@@ -7,7 +7,7 @@ import com.galtaria.app.feature.depositcrypto.api.DepositCryptoDetailsResponse
 import com.galtaria.app.feature.onboarding.route.OnboardingLoginRoute
 import com.galtaria.app.feature.personaldetails.route.TaxIdNavigationMode
 import com.galtaria.app.feature.transaction.model.TransactionSide
-import com.galtaria.app.feature.user.model.ActionPermission
+import com.galtaria.app.feature.user.model.UserPermission
 import com.galtaria.app.res.ResourceSets
 import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -77,7 +77,7 @@ class LazyDescriptorSupplierExt(
             6 -> {
                 // The enum serializer for ActionPermission is wrapped rather than returned
                 // directly. Callers receive the wrapped serializer, not a plain enum serializer.
-                return kotlinx.serialization.internal.ArrayListSerializer(EnumSerializer("com.galtaria.app.feature.user.model.ActionPermission", ActionPermission.values()))
+                return kotlinx.serialization.internal.ArrayListSerializer(EnumSerializer("com.galtaria.app.feature.user.model.ActionPermission", UserPermission.values()))
             }
 
             7 -> {

@@ -29,7 +29,7 @@ public final class LazySerializerProvider implements Function0 {
                 // would encode the enum differently.
                 return new kotlinx.serialization.internal.EnumSerializer("com.galtaria.app.feature.transaction.model.TransactionType", values);
             case 2:
-                com.galtaria.app.feature.user.model.ActionPermission[] permissions = com.galtaria.app.feature.user.model.ActionPermission.values();
+                com.galtaria.app.feature.user.model.UserPermission[] permissions = com.galtaria.app.feature.user.model.UserPermission.values();
                 permissions.getClass();
                 // List serializer whose elements are ActionPermission enum constants, encoded by
                 // name under this serial name. Renaming a constant breaks decoding of stored

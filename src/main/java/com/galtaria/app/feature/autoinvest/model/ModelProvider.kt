@@ -5,7 +5,7 @@ package com.galtaria.app.feature.autoinvest.model
 import com.galtaria.app.feature.onboarding.route.OnboardingPersonalisedUkRiskWarningRoute
 import com.galtaria.app.feature.personaldetails.route.VerifyWealthDocumentSelectorRoute
 import com.galtaria.app.feature.security.route.ProfileSecurityRoute
-import com.galtaria.app.feature.user.model.ActionPermission
+import com.galtaria.app.feature.user.model.UserPermission
 import com.galtaria.app.res.ResourceSets
 import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.KSerializer
@@ -42,7 +42,7 @@ internal class ModelProvider(
                 arrayOf<KSerializer<*>>(),
             )
             5 -> kotlinx.serialization.internal.ArrayListSerializer(
-                EnumSerializer("com.galtaria.app.feature.user.model.ActionPermission", ActionPermission.values()),
+                EnumSerializer("com.galtaria.app.feature.user.model.ActionPermission", UserPermission.values()),
             )
             6 -> StringResource(
                 "string:account_verification_pow_bad_document_type",

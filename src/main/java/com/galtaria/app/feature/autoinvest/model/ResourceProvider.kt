@@ -4,7 +4,7 @@ package com.galtaria.app.feature.autoinvest.model
 
 import com.galtaria.app.feature.onboarding.model.SectorOfActivityDisplay
 import com.galtaria.app.feature.personaldetails.model.PersonalDetailsModel
-import com.galtaria.app.feature.user.model.ActionPermission
+import com.galtaria.app.feature.user.model.UserPermission
 import com.galtaria.app.res.languageQualifiers
 import kotlin.time.Instant
 import kotlinx.serialization.ContextualSerializer
@@ -37,7 +37,7 @@ class ResourceProvider(val caseIndex: Int): () -> Any? {
             4 -> ContextualSerializer(Instant::class, r0, emptyArray())
             // Built from the enum's values() by serial name, so reordering or renaming
             // ActionPermission entries changes what this serializer accepts.
-            5 -> ListSerializer(EnumSerializer("com.galtaria.app.feature.user.model.ActionPermission", ActionPermission.values()))
+            5 -> ListSerializer(EnumSerializer("com.galtaria.app.feature.user.model.ActionPermission", UserPermission.values()))
             // Each string resource lists de, fr, it and ja entries plus one with an empty
             // qualifier set. All of them point into a per-locale strings file with two numbers
             // given as literals, so these must be kept in step whenever those files are

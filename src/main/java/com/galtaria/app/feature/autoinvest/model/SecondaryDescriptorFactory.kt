@@ -4,7 +4,7 @@ package com.galtaria.app.feature.autoinvest.model
 
 import com.galtaria.app.feature.account.model.AccountState
 import com.galtaria.app.feature.transaction.model.GaltaRiaCardMerchantInfo
-import com.galtaria.app.feature.user.model.ActionPermission
+import com.galtaria.app.feature.user.model.UserPermission
 import com.galtaria.app.res.ResourceSets
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.EnumSerializer
@@ -27,7 +27,7 @@ class SecondaryDescriptorFactory(@JvmField val index: Int) : () -> Any {
         // ActionPermission.values() makes a new array on every call, and its order sets the
         // ordinal mapping the enum serializer relies on, so reordering the constants alters that
         // mapping.
-        2 -> ArrayListSerializer(EnumSerializer("com.galtaria.app.feature.user.model.ActionPermission", ActionPermission.values()))
+        2 -> ArrayListSerializer(EnumSerializer("com.galtaria.app.feature.user.model.ActionPermission", UserPermission.values()))
         // Each item gives a language qualifier, a file path, and a byte offset with a length in
         // that file; for example, German starts at 110170 and reads 59 bytes. The item with an
         // empty qualifier set serves as the fallback for languages that are not listed.

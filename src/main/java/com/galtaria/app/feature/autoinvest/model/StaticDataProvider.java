@@ -3,7 +3,7 @@ package com.galtaria.app.feature.autoinvest.model;
 import java.util.Set;
 
 import com.galtaria.app.feature.transaction.model.TransactionSide;
-import com.galtaria.app.feature.user.model.ActionPermission;
+import com.galtaria.app.feature.user.model.UserPermission;
 import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
@@ -43,7 +43,7 @@ public final class StaticDataProvider implements Function0 {
                 return new kotlinx.serialization.internal.EnumSerializer<>("com.galtaria.app.feature.transaction.model.TransactionSide", values1);
             }
             case 2: {
-                ActionPermission[] values2 = ActionPermission.values();
+                UserPermission[] values2 = UserPermission.values();
                 values2.getClass();
                 kotlinx.serialization.internal.EnumSerializer serializer = new kotlinx.serialization.internal.EnumSerializer<>("com.galtaria.app.feature.user.model.ActionPermission", values2);
                 // Here the enum serializer is wrapped in a collection serializer, so this index

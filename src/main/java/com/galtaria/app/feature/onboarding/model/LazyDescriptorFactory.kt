@@ -5,7 +5,7 @@ package com.galtaria.app.feature.onboarding.model
 
 import com.galtaria.app.feature.profile.route.ProfileSetupRoute
 import com.galtaria.app.feature.transaction.model.TransactionType
-import com.galtaria.app.feature.user.model.ActionPermission
+import com.galtaria.app.feature.user.model.UserPermission
 import com.galtaria.app.res.ResourceSets
 import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -57,7 +57,7 @@ class LazyDescriptorFactory(
             // This list of ActionPermission values is built the same way as the OnboardingStep
             // list at index 0.
             4 -> ArrayListSerializer(
-                EnumSerializer("com.galtaria.app.feature.user.model.ActionPermission", ActionPermission.values()),
+                EnumSerializer("com.galtaria.app.feature.user.model.ActionPermission", UserPermission.values()),
             )
             // Each ResourceItem points at a byte range inside a language's strings file. For
             // example, the default entry reads 383 bytes starting at offset 13436. These offsets

@@ -5,7 +5,7 @@ package com.galtaria.app.common.compose.component.indicator
 import com.galtaria.app.feature.onboarding.route.OnboardingSignUpRoute
 import com.galtaria.app.feature.personaldetails.screen.model.AccountLevelsResponse
 import com.galtaria.app.feature.security.model.LabeledRegisteredCredential
-import com.galtaria.app.feature.user.model.ActionPermission
+import com.galtaria.app.feature.user.model.UserPermission
 import com.galtaria.app.res.ResourceSets
 import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.internal.EnumSerializer
@@ -44,7 +44,7 @@ class LazyProvider(val index: Int) : () -> Any {
             5 -> kotlinx.serialization.internal.ArrayListSerializer(
                 EnumSerializer(
                     "com.galtaria.app.feature.user.model.ActionPermission",
-                    ActionPermission.values()
+                    UserPermission.values()
                 )
             )
             // Each string resource lists one entry per language plus a default entry with no
