@@ -22,10 +22,10 @@ internal fun InactiveAccountsViewModel.getAccounts(
     val result =
         runCatching {
           accountListSource.getAccountList(
-              statuses = listOf(AccountStatus.Hidden, AccountStatus.Inactive),
-              productType = productType,
-              isDepositOffered = if (state.value.isDepositAllowed) true else null,
-              productCode = productCategory?.let { ProductCode(it) },
+              collection = listOf(AccountStatus.Hidden, AccountStatus.Inactive),
+              productKind = productType,
+              depositAllowed = if (state.value.isDepositAllowed) true else null,
+              productFilter = productCategory?.let { ProductCode(it) },
           )
         }
 

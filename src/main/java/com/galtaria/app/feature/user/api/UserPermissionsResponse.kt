@@ -30,7 +30,7 @@ data class UserPermissionsResponse(
                 activePermissions = active_permissions.toDomain(),
                 operatorDisabledPermissions = operator_disabled_permissions.toDomain(),
                 operatorEnabledPermissions = operator_enabled_permissions.toDomain(),
-                stateBasePermissions = state_base_permissions.toDomain(),
+                stateBasedPermissions = state_base_permissions.toDomain(),
                 systemDisabledPermissions = system_disabled_permissions.toDomain(),
                 systemEnabledPermissions = system_enabled_permissions.toDomain(),
             )

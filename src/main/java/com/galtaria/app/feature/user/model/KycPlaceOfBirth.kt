@@ -13,5 +13,5 @@ data class KycPlaceOfBirth(
      * Derived from countryCode on construction and left out of the serialized form.
      */
     @Transient
-    val countryName: String = SystemLocale("", countryCode).getCountryName()
+    val countryName: String = SystemLocale("", countryCode).countryName
 }

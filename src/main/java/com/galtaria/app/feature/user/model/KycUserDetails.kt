@@ -25,5 +25,5 @@ import kotlin.time.Instant
 ) {
     // Country names for the citizenship codes, computed once and not serialized
     @Transient
-    val citizenshipNames = citizenships.map { SystemLocale("", it) }.map { it.getCountryName() }
+    val citizenshipNames = citizenships.map { SystemLocale("", it) }.map { it.countryName }
 }

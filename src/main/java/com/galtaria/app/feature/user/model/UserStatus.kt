@@ -23,7 +23,7 @@ class UserStatus(
      */
     val proofOfIdentity = verifications.firstOrNull { it.checkType == CheckType.PROOF_OF_IDENTITY }
     val hasPromotionalContent = displayOptions.restrictions.any { it == RestrictionsDisplayType.PromotionalContent }
-    val preferences = displayOptions.appearance.theme
+    val preferences = displayOptions.style.value
 
     /**
      * This is false when the address is null.

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Ties an error reason code to the element subject it concerns.
  */
 @Serializable data class VerificationElement(
-    val error: ReasonCode,
+    val id: ReasonCode,
     val subject: ElementSubject,
 )
