@@ -7,6 +7,7 @@ import com.galtaria.app.feature.user.model.UserPermission
  * to their values; names this app does not know are dropped.
  */
 object PermissionResponse {
+    @JvmName("listToDomain")
     fun List<String>.toDomain(): List<UserPermission> = toDomain(this)
 
     fun toDomain(names: List<String>): List<UserPermission> =

@@ -18,7 +18,6 @@ import com.galtaria.app.feature.product.model.ProductDisplayCode
 import com.galtaria.app.feature.product.model.ProductType
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,8 +66,9 @@ class InactiveAccountsViewModelTest {
     fun anEmptyListClosesTheScreen() {
         accounts = emptyList()
         val model = InactiveAccountsViewModel(service)
+        val effect = model.launch { model.effects.first() }
         model.getAccounts(null, ProductType.Crypto)
-        val effect = runBlocking { val first = kotlinx.coroutines.async { model.effects.first() }; idle(); first.await() }
-        assertEquals(InactiveAccountsViewModel.Action.CloseScreen, effect)
+        idle()
+        assertEquals(InactiveAccountsViewModel.Action.CloseScreen, effect.getCompleted())
     }
 }

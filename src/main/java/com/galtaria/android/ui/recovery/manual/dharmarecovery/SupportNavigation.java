@@ -8,6 +8,6 @@ public final class SupportNavigation {
      * Opens the support route with the given argument.
      */
     public static void navigateToSupport(int routeArgument, Router router) {
-        router.navigate(new SupportRoute(routeArgument));
+        router.navigate(new SupportRoute());
     }
 }
