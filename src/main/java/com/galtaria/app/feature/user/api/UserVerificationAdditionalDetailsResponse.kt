@@ -10,6 +10,6 @@ public data class UserVerificationAdditionalDetailsResponse(
     public fun toDomain(): UserVerificationAdditionalDetails {
         // A missing or null address stays null in the domain model instead of producing an empty
         // address.
-        return UserVerificationAdditionalDetails(address = address?.toDomain())
+        return UserVerificationAdditionalDetails(pendingAddress = address?.toDomain())
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * on_document is nullable, so a missing or null value decodes to null.
  */
 @Serializable
-internal data class VerificationComparisonResponse(
+data class VerificationComparisonResponse(
     val provided: String,
     val on_document: String?,
     val status: String,

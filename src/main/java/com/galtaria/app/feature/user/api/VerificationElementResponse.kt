@@ -6,7 +6,7 @@ import com.galtaria.app.feature.user.model.VerificationElement
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class VerificationElementResponse(
+data class VerificationElementResponse(
     val id: String,
     val subject: String,
 ) {

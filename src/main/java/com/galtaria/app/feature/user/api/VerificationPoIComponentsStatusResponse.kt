@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * converted by the same m3.a mapping used for comparison status.
  */
 @Serializable
-internal data class VerificationPoIComponentsStatusResponse(
+data class VerificationPoIComponentsStatusResponse(
     val personal_details: String,
     val selfie_image: String,
     val identity_document: String,

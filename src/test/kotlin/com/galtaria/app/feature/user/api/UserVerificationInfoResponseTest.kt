@@ -1,0 +1,42 @@
+package com.galtaria.app.feature.user.api
+
+import com.galtaria.app.feature.user.model.CheckType
+import com.galtaria.app.feature.user.model.ElementSubject
+import com.galtaria.app.feature.user.model.ReasonCode
+import com.galtaria.app.feature.user.model.VerificationBadgeType
+import com.galtaria.app.feature.user.model.VerificationState
+import com.galtaria.app.feature.user.model.VerificationStatus
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class UserVerificationInfoResponseTest {
+    private fun comparison(status: String) = """{"provided":"A","on_document":null,"status":"$status"}"""
+
+    private fun decode(selfie: String) = Json.decodeFromString(UserVerificationInfoResponse.serializer(), """
+        {"check_id":"c1","check_type":"proof_of_identity","state":"error",
+         "errors":[{"id":"por_info_discrepancy","subject":"selfie"},{"id":"brand_new","subject":"x"}],
+         "poi_components_status":{"personal_details":"ok","selfie_image":"$selfie","identity_document":"OK"},
+         "user_details_comparison":{"first_name":${comparison("ok")},"last_name":${comparison("error")},
+           "date_of_birth":${comparison("ok")},"nationality":${comparison("odd")}},
+         "additional_details":{"address":{"locality":"Bern","country_code":"CH"}},
+         "last_tier_updated_reason":null}""").toDomain()
+
+    @Test
+    fun mapsWireValuesAndUnknownOnesToTheirFallbacks() {
+        val info = decode("error")
+        assertEquals(CheckType.PROOF_OF_IDENTITY, info.checkType)
+        assertEquals(VerificationState.ERROR, info.state)
+        assertEquals(listOf(ReasonCode.POR_INFO_DISCREPANCY to ElementSubject.SELFIE, ReasonCode.OTHER to ElementSubject.DOCUMENT),
+            info.errors.map { it.id to it.subject })
+        val names = info.userDetailsComparison!!
+        assertEquals(listOf(VerificationStatus.ERROR, VerificationStatus.UNKNOWN), listOf(names.lastName.status, names.nationality.status))
+        assertEquals("Bern" to "", info.additionalDetails!!.pendingAddress!!.let { it.locality to it.streetName })
+        assertTrue(info.isReverificationPossible)
+        assertEquals(VerificationBadgeType.Alert, info.verificationBadgeType)
+        assertTrue(info.isPoiStatusError)
+        assertFalse(decode("ok").isPoiStatusError)
+    }
+}
