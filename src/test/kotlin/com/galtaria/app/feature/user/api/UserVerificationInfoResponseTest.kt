@@ -3,6 +3,9 @@ package com.galtaria.app.feature.user.api
 import com.galtaria.app.feature.user.model.CheckType
 import com.galtaria.app.feature.user.model.ElementSubject
 import com.galtaria.app.feature.user.model.ReasonCode
+import com.galtaria.app.feature.user.model.UserPermission
+import com.galtaria.app.feature.user.model.entries
+import com.galtaria.app.feature.user.model.value
 import com.galtaria.app.feature.user.model.VerificationBadgeType
 import com.galtaria.app.feature.user.model.VerificationState
 import com.galtaria.app.feature.user.model.VerificationStatus
@@ -38,5 +41,14 @@ class UserVerificationInfoResponseTest {
         assertEquals(VerificationBadgeType.Alert, info.verificationBadgeType)
         assertTrue(info.isPoiStatusError)
         assertFalse(decode("ok").isPoiStatusError)
+    }
+
+    @Test
+    fun missingProofKeepsKnownPermissionsAndItsWorkflowTasks() {
+        val proof = Json.decodeFromString(MissingProofResponse.serializer(), """
+            {"proof_type":"galtaria:proof-type:1","disabled_permissions":["USER_PERMISSION_DEPOSIT_FIAT","NEW_ONE"],
+             "workflows":[{"tasks":[{"retryable_at":"2030-01-01T00:00:00Z"},{}]}]}""").toDomain()
+        assertEquals(listOf(UserPermission.USER_PERMISSION_DEPOSIT_FIAT), proof.disabledPermissions)
+        assertEquals(listOf("2030-01-01T00:00:00Z", null), proof.workflows.single().entries.map { it.value })
     }
 }

@@ -1,0 +1,18 @@
+package com.galtaria.app.feature.user.api
+
+import com.galtaria.app.feature.user.model.Workflow
+import com.galtaria.app.feature.user.model.WorkflowTask
+import kotlinx.serialization.Serializable
+
+/** A missing proof's workflow as the API sends it: its tasks, each with the time it can be retried at (if any). */
+@Serializable
+data class WorkflowResponse(
+    val tasks: List<TaskResponse> = emptyList(),
+) {
+    @Serializable
+    data class TaskResponse(
+        val retryable_at: String? = null,
+    )
+
+    fun toDomain(): Workflow = Workflow(tasks.map { WorkflowTask(it.retryable_at) })
+}
