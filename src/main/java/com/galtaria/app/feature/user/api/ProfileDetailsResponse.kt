@@ -32,11 +32,11 @@ data class ProfileDetailsResponse(
         firstName = first_name,
         lastName = last_name,
         dateOfBirth = date_of_birth?.let { LocalDate.parse(it) },
-        nationality = nationality,
-        nationalities = nationalities,
+        citizenshipCountryCode = nationality,
+        citizenships = nationalities,
         phoneNumber = phone_number,
         email = email,
-        emailStatus = when (email_state) {
+        emailState = when (email_state) {
             "present" -> EmailStatus.EMAIL_STATUS_PRESENT
             "verified" -> EmailStatus.EMAIL_STATUS_VERIFIED
             "missing" -> EmailStatus.EMAIL_STATUS_MISSING

@@ -32,15 +32,15 @@ data class UserStatusResponse(
     fun toDomain(): UserStatus = UserStatus(
         permissions = permissions.toDomain(),
         statusEffects = status_effects?.map { it.toDomain() } ?: emptyList(),
-        language = language,
+        lang = language,
         verifications = verifications.map { it.toDomain() },
         details = details?.toDomain(),
         address = address?.toDomain(),
         pendingTermsAndConditions = pending_terms_and_conditions?.toDomain(),
         displayOptions = display_options.toDomain(),
         missingProofs = missing_proofs?.map { it.toDomain() } ?: emptyList(),
-        preferences = preferences.toDomain(),
-        investmentRiskScore = investment_risk_score?.let { j3.a(it) }
+        profilePreferences = preferences.toDomain(),
+        investorProfile = investment_risk_score?.let { j3.a(it) }
     )
 
     /**

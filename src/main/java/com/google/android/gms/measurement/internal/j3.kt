@@ -1,0 +1,13 @@
+package com.google.android.gms.measurement.internal
+
+import com.galtaria.app.feature.user.model.InvestorProfile
+
+/**
+ * The app's own mapping that the minifier moved into this package: the investor profile from the
+ * user's investment risk score (the profile's name, in any case), an unknown score being Unknown.
+ */
+object j3 {
+    @JvmStatic
+    fun a(value: String): InvestorProfile =
+        InvestorProfile.entries.firstOrNull { it.name.equals(value, ignoreCase = true) } ?: InvestorProfile.Unknown
+}
