@@ -26,7 +26,7 @@ public final class RouteParamsProvider implements Function0 {
         switch (tag) {
             case 0:
                 {
-                    Object[] params = {((MainRoute) captured).tab};
+                    Object[] params = {((MainRoute) captured).getTab()};
                     // The parameter holder is built from a one-item list holding only the tab.
                     return new org.koin.core.parameter.a(kotlin.collections.o.b0(params), 2);
                 }

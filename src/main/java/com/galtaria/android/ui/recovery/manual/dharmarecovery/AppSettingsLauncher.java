@@ -29,7 +29,7 @@ public final class AppSettingsLauncher implements Function0 {
         switch (this.kind) {
             // Kind 0 builds the injection parameters for the address screen; any other kind opens the app's system settings page.
             case 0:
-                Object[] values = {((DharmaRecoveryAddressScreenData) this.target).address};
+                Object[] values = {((DharmaRecoveryAddressScreenData) this.target).getAddress()};
                 return new org.koin.core.parameter.a(kotlin.collections.o.b0(values), 2);
             default:
                 context = (Context) this.target;
