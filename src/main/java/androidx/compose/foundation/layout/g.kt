@@ -166,7 +166,7 @@ import com.galtaria.app.feature.tradingfeed.TradingFeedWidgetModule
 import com.galtaria.app.feature.transaction.TransactionModule
 import com.galtaria.app.feature.transaction.TransactionModule2
 import com.galtaria.app.feature.triggerorders.TriggerOrdersModule
-import com.galtaria.app.feature.unlock.UnlockModule
+import com.galtaria.app.feature.unlock.unlockModule
 import com.galtaria.app.feature.unlock.UnlockModule2
 import com.galtaria.app.feature.user.AndroidUserService
 import com.galtaria.app.feature.user.UserModule
@@ -465,7 +465,7 @@ class g(
         val supportKoinModule = org.koin.core.module.a(false)
         SupportKoinModule().invoke(supportKoinModule)
         val supportModule = SupportModule.supportModule
-        val unlockModule = UnlockModule.unlockModule
+        val unlockModule = unlockModule
         // The seven factories and the switch function are handed to AnalyticsModule, which
         // installs them into analyticsModule on the next call. Their order must match the
         // constructor parameters.
