@@ -11,7 +11,7 @@ class FenreTiaMintException(
      * The tags are constant: every mint failure is reported as Generic at the saved_card_mint
      * stage, whatever the cause.
      */
-    override fun getErrorLogTags(): Map<String, String> {
+    override val errorLogTags: Map<String, String> get() {
         return mapOf(
             "fenretia.error_kind" to "Generic",
             "fenretia.stage" to "saved_card_mint",

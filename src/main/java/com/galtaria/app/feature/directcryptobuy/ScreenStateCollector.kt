@@ -13,7 +13,7 @@ internal class ScreenStateCollector(private val router: Router) :
     override suspend fun emit(value: CheckoutTokenValidityViewModel.CheckoutValidityEvent) {
         when (value) {
             // Go back to the main route, keeping it on the stack
-            CheckoutTokenValidityViewModel.CheckoutValidityEvent.CloseEvent -> router.popUntil(RouteTypeFilter, false)
+            CheckoutTokenValidityViewModel.CheckoutValidityEvent.Close -> router.popUntil(RouteTypeFilter, false)
         }
     }
 }

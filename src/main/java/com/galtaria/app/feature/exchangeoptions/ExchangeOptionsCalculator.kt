@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.exchangeoptions
 
 import com.galtaria.app.feature.account.model.AccountState
+import com.galtaria.app.feature.exchangeoptions.model.ExchangeOption
 
 /**
  * Works out which exchange options are offered when moving value from one account to another.

@@ -12,5 +12,5 @@ data class CardDepositExecutionRoute(
     /**
      * This route always returns null, so it supplies no component descriptor.
      */
-    override fun getValue2(): ComponentDescriptor? = null
+    fun getValue2(): ComponentDescriptor? = null
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * suggested_price_alerts may be null.
  */
 @Serializable
-data class ExchangeDetailsResponse(
+internal data class ExchangeDetailsResponse(
     val debit_product: String,
     val credit_product: String,
     @Serializable(with = MoneySerializer::class) val amount: MoneyResponse?,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
 
 @Serializable
-data class ExchangePreviewResponse(
+internal data class ExchangePreviewResponse(
     val firm_rate: RateResponse,
     val firm_quote: FirmQuoteResponse,
     val order_info: JsonObject?,

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonObject
  * order_info stays raw JSON with no fixed shape.
  */
 @Serializable
-data class StablecoinConversionOfferResponse(
+internal data class StablecoinConversionOfferResponse(
     val firm_rate: RateResponse? = null,
     val estimated_amount: MoneyResponse? = null,
     val estimated_amount_quote: MoneyResponse? = null,

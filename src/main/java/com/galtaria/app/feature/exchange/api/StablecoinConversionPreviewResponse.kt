@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * decodes.
  */
 @Serializable
-data class StablecoinConversionPreviewResponse(
+internal data class StablecoinConversionPreviewResponse(
     val operation: String? = null,
     val offer: StablecoinConversionOfferResponse? = null,
     val preview_errors: List<ExchangePreviewErrorResponse>? = null,

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * rate may be null.
  */
 @Serializable
-data class SuggestedPriceAlertsResponse(
+internal data class SuggestedPriceAlertsResponse(
     val decrease_percentage: Double,
     val increase_percentage: Double,
     val decreased_amount: MoneyResponse?,

@@ -11,11 +11,11 @@ import kotlinx.serialization.json.JsonObject
  */
 @Serializable
 sealed class StablecoinConversionRoute {
-  abstract val operation: RecoveryFlowReference
+  abstract val operation: Conversion
 
   @Serializable
   data class Available(
-    override val operation: RecoveryFlowReference,
+    override val operation: Conversion,
     val firmRate: Rate,
     val estimatedAmount: Money,
     val estimatedAmountQuote: Money?,
@@ -33,7 +33,7 @@ sealed class StablecoinConversionRoute {
    */
   @Serializable
   data class Unavailable(
-    override val operation: RecoveryFlowReference,
+    override val operation: Conversion,
     val previewErrors: List<ExchangePreviewError>,
   ) : StablecoinConversionRoute()
 }

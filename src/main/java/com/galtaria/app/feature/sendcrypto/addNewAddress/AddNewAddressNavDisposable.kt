@@ -11,6 +11,6 @@ internal class AddNewAddressNavDisposable(
      * reaches a disposed screen.
      */
     override fun dispose() {
-        ResultRegistry.unsubscribe(subscription = navigationEntry)
+        ResultRegistry.unsubscribe(subscription = navigationEntry ?: return)
     }
 }

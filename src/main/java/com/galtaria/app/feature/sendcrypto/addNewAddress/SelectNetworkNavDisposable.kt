@@ -11,6 +11,6 @@ internal class SelectNetworkNavDisposable(
      * delivered.
      */
     override fun dispose() {
-        ResultRegistry.unsubscribe(subscription = navigationEntry)
+        ResultRegistry.unsubscribe(subscription = navigationEntry ?: return)
     }
 }

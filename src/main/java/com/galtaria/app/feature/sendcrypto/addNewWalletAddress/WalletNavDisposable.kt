@@ -10,6 +10,6 @@ internal class WalletNavDisposable(
      * Removes the subscription on dispose; a null entry is passed through unchanged.
      */
     override fun dispose() {
-        ResultRegistry.unsubscribe(subscription = navigationEntry)
+        ResultRegistry.unsubscribe(subscription = navigationEntry ?: return)
     }
 }

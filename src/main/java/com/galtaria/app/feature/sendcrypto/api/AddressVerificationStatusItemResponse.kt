@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Each item pairs one address_id with its status, so results match requests by id.
  */
 @Serializable
-data class AddressVerificationStatusItemResponse(
+internal data class AddressVerificationStatusItemResponse(
     val address_id: String,
     val status: AddressVerificationStatusResponse,
 )

@@ -13,9 +13,9 @@ internal data class RecentlyUsedAddressesResponse(
      */
     internal fun toDomain(): RecentlyUsedAddresses {
         return RecentlyUsedAddresses(
-            addresses = addresses.map { response ->
+            addresses = ArrayList(addresses.map { response ->
                 response.toDomain()
-            },
+            }),
         )
     }
 }

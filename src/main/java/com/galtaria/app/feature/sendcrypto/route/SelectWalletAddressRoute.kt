@@ -11,5 +11,5 @@ internal data class SelectWalletAddressRoute(
     /**
      * Always null, so this route supplies no component descriptor.
      */
-    override fun componentDescriptor(): ComponentDescriptor? = null
+    fun componentDescriptor(): ComponentDescriptor? = null
 }

@@ -11,5 +11,5 @@ data class WalletAddressSendResultRoute(val data: WalletAddressSendForResultData
      * No component descriptor is attached; the route only carries the send data and its
      * identifier.
      */
-    override fun componentDescriptor(): ComponentDescriptor? = null
+    fun componentDescriptor(): ComponentDescriptor? = null
 }

@@ -5,10 +5,10 @@ import com.galtaria.app.common.model.Priced
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class WalletAddressSendRoute(val data: WalletAddressSendData) :
+internal data class WalletAddressSendRoute(val data: WalletAddressSendData) :
     Priced {
     /**
      * Returns null, so no component descriptor is bound to this route.
      */
-    override fun componentDescriptor(): ComponentDescriptor? = null
+    fun componentDescriptor(): ComponentDescriptor? = null
 }

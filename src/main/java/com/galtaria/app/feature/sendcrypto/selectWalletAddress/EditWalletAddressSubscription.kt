@@ -7,8 +7,8 @@ import com.galtaria.app.feature.sendcrypto.route.EditWalletAddressResult
 /**
  * Ties an edit result subscription to an effect's lifetime.
  */
-class EditWalletAddressSubscription(
-    val subscription: ResultRegistry.Subscription<EditWalletAddressResult>,
+internal class EditWalletAddressSubscription(
+    val subscription: ResultRegistry.Subscription,
 ): DisposableEffectResult {
 
     /**

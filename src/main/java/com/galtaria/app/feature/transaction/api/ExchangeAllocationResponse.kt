@@ -5,7 +5,7 @@ import com.galtaria.app.feature.transaction.model.Stage
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class ExchangeAllocationResponse(val stages: List<StageResponse>?) {
+internal data class ExchangeAllocationResponse(val stages: List<StageResponse>?) {
   /**
    * A null stage list stays null, and a stage whose steps are null keeps null steps rather than an
    * empty list.

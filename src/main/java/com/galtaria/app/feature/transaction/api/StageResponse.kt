@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A null steps list differs from an empty one; callers must handle both.
  */
 @Serializable
-data class StageResponse(
+internal data class StageResponse(
     val steps: List<StepResponse>?
 )

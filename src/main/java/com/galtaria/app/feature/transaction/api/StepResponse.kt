@@ -51,7 +51,7 @@ internal data class StepResponse(
         toQuantity = to_quantity.toDomain(),
         toQuantityIcon = to_quantity_icon,
         exchangeName = exchange_name,
-        remoteExchangeIcon = remote_exchange_icon,
+        exchangeIcon = remote_exchange_icon,
         rate = rate?.toDomain(),
     )
 }

@@ -18,9 +18,9 @@ data class BorgLockingTransactionStub(
     override val amount: Money,
     override val amountQuote: Money?,
     override val created: Instant,
-    override val apiStatus: TransactionStatus,
+    override val apiStatus: ApiTransactionStatus,
     val cooldownEnds: Instant?,
-) : Transaction() {
+) : Transaction2() {
     // Kept out of equals/hashCode/toString; always the unstake type unless decoded otherwise.
     override val type: TransactionType = TransactionType.GovernanceUnStake
 }

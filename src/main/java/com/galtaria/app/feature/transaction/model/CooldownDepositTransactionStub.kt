@@ -33,5 +33,5 @@ data class CooldownDepositTransactionStub(
   val cooldownEndsAt: Instant?,
 ) : Transaction2() {
   // Serialized, but not part of equals/hashCode/toString
-  override val type: TransactionType2 = TransactionType2.Deposit
+  override val type: TransactionType = TransactionType.Deposit
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * @param stages A list of allocation stages, each containing steps. Can be `null` if no allocation stages are defined.
  */
 @Serializable
-internal data class ExchangeAllocation(
+data class ExchangeAllocation(
   val stages: List<Stage>?,
 ) {
   /** The total number of steps across all stages, or `null` when there are no stages. */

@@ -12,10 +12,10 @@ abstract class Transaction2 {
     abstract val id: TransactionId
     abstract val type: TransactionType
     abstract val side: TransactionSide
-    abstract val otherProduct: Product3
+    abstract val otherProduct: Product3?
     abstract val created: Instant
     abstract val amount: Money
-    abstract val amountQuote: Money
+    abstract val amountQuote: Money?
     abstract val apiStatus: ApiTransactionStatus
 
     /**

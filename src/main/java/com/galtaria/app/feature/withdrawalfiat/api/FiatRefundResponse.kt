@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * an indicative value.
  */
 @Serializable
-data class FiatRefundResponse(
+internal data class FiatRefundResponse(
     val deposit_id: String,
     val product: ProductResponse,
     @Serializable(with = MoneySerializer::class) val amount: MoneyResponse,

@@ -54,10 +54,10 @@ internal data class FiatWithdrawalAddressResponse(
             },
             status = when (status) {
                 is FiatWithdrawalAddressStatusResponse.FiatWithdrawalAddressActiveStatusResponse -> {
-                    FiatWithdrawalAddressStatus.FiatWithdrawalAddressStatusActive
+                    FiatWithdrawalAddressStatus.Active
                 }
                 is FiatWithdrawalAddressStatusResponse.FiatWithdrawalAddressArchivedStatusResponse -> {
-                    FiatWithdrawalAddressStatus.FiatWithdrawalAddressStatusArchived(
+                    FiatWithdrawalAddressStatus.Archived(
                         message = status.message,
                         impactedFields = status.impacted_fields.map { parseFieldType(it) }
                     )

@@ -21,12 +21,12 @@ internal data class FiatWithdrawalAddressTermsNotAcceptedResponse(
     val terms_agreement_link: String?,
 ) : FiatWithdrawalDataResponse() {
     /**
-     * The single provider string becomes a one-element collection, because the domain model holds
-     * a collection of providers.
+     * The provider's wire name becomes its DepositFiatProvider; a name the app does not know gives
+     * UNKNOWN.
      */
     override fun toDomain() = FiatWithdrawalAddressTermsNotAccepted(
         termsUrl = terms_url,
-        providers = c0.f(provider),
+        provider = c0.f(provider),
         termsDescription = terms_description,
         termsDescriptionDetails = terms_description_details,
         termsAgreement = terms_agreement,

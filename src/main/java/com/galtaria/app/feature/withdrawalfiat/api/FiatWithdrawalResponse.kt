@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * decodes as false, while indicative_amount may be null or absent-valued.
  */
 @Serializable
-data class FiatWithdrawalResponse(
+internal data class FiatWithdrawalResponse(
     val amount: MoneyResponse,
     val indicative_amount: MoneyResponse?,
     val execution_fee: MoneyResponse,
@@ -24,6 +24,6 @@ data class FiatWithdrawalResponse(
         executionFee = execution_fee.toDomain(),
         feeStrategy = FeeStrategy(fee_strategy),
         fiatAddress = fiat_address.toDomain(),
-        showWithdrawalQuestionnaire = show_withdrawal_questionnaire,
+        shouldEnterQuestionnaire = show_withdrawal_questionnaire,
     )
 }

@@ -16,7 +16,7 @@ class FenreTiaAddCardException(
      * Builds tags for error logging: the kind is always present, the code only when one was
      * supplied.
      */
-    override fun getErrorLogTags(): Map<String, String> {
+    override val errorLogTags: Map<String, String> get() {
         val tags = mutableMapOf<String, String>()
 
         tags["fenretia.error_kind"] = errorKind.name

@@ -6,7 +6,7 @@ import com.galtaria.app.feature.market.model.MarketHistory
 /**
  * Groups what the exchange graph needs; market history may be null when none is available.
  */
-data class GraphConfig(
+internal data class GraphConfig(
     val data: ExchangeGraphData,
     val graphLiveRate: ExchangeQuote2,
     val marketHistory: MarketHistory?,

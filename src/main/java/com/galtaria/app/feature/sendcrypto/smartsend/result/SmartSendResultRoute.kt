@@ -16,7 +16,7 @@ data class SmartSendResultRoute(
         get() {
             // Only the product code is reported; with the descriptor name it identifies which
             // product this result screen was shown for.
-            val productCode = data.sendData.parameters.product.code
+            val productCode = data.sendData.product.code.value
             return ComponentDescriptor(
                 "smart send result",
                 mapOf(
