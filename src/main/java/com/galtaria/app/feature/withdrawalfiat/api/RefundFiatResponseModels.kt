@@ -7,7 +7,7 @@ import com.galtaria.app.feature.withdrawalfiat.model.FiatRefund
  * The locals shadow the response properties of the same name. Only indicative_amount may be null,
  * and arguments are positional in FiatRefund's constructor order.
  */
-suspend fun FiatRefundResponse.toDomain(): FiatRefund {
+internal suspend fun FiatRefundResponse.toDomain(): FiatRefund {
     val depositId = deposit_id
     val product = product.toDomain()
     val amount = amount.toDomain()
