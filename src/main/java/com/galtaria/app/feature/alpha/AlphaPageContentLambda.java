@@ -11,7 +11,7 @@ import com.galtaria.app.common.compose.theme.Colors;
 import com.galtaria.app.common.compose.theme.ThemeLocals;
 import com.galtaria.app.common.compose.theme.Typography;
 import com.galtaria.app.common.compose.theme.TypographyDefaults;
-import com.galtaria.app.common.model.ImageSource;
+import com.galtaria.app.common.model.Media;
 import com.galtaria.app.feature.alpha.model.AlphaMessage;
 import com.galtaria.app.feature.autoinvest.model.AutoInvestDetails;
 import com.galtaria.app.feature.profile.DateTimeParts;
@@ -59,7 +59,7 @@ public final class AlphaPageContentLambda implements Function3 {
                     // Full-width modifier with 24 of top padding only. Mask 13 marks start, end
                     // and bottom as left at their defaults.
                     androidx.compose.ui.Modifier i = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(a, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13);
-                    ImageSource icon = item.icon;
+                    Media icon = item.icon;
                     // The two branches use distinct group keys, so toggling between icon and no
                     // icon replaces the slot contents instead of reusing them. Without an icon, g
                     // stays null and no avatar is passed.

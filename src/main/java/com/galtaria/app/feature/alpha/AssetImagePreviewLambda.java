@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.media.MediaKt;
 import com.galtaria.app.common.model.Asset;
-import com.galtaria.app.common.model.ImageSource;
+import com.galtaria.app.common.model.Media;
 import com.galtaria.app.feature.alpha.model.AlphaMessage;
 import com.galtaria.app.feature.exchange.screen.preview.ExchangePreviewKt;
 
@@ -33,7 +33,7 @@ public final class AssetImagePreviewLambda implements Function2 {
     /**
      * Selects the icon body, which tints the icon with the message colour.
      */
-    public AssetImagePreviewLambda(ImageSource icon, AlphaMessage message) {
+    public AssetImagePreviewLambda(Media icon, AlphaMessage message) {
         this.kind = 0;
         this.first = icon;
         this.second = message;
@@ -46,7 +46,7 @@ public final class AssetImagePreviewLambda implements Function2 {
         Object first = this.first;
         switch (kind) {
             case 0:
-                ImageSource icon = (ImageSource) first;
+                Media icon = (Media) first;
                 AlphaMessage message = (AlphaMessage) second;
                 Composer composer2 = (Composer) o;
                 int intValue = (Integer) o1;

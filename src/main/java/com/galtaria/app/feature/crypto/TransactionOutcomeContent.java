@@ -8,7 +8,7 @@ import com.galtaria.app.common.compose.component.fullscreenmessage.FullscreenMes
 import com.galtaria.app.common.compose.component.media.LottieKt;
 import com.galtaria.app.common.compose.component.media.LottieStyle;
 import com.galtaria.app.common.compose.model.FileLottie;
-import com.galtaria.app.common.model.ImageSource;
+import com.galtaria.app.common.model.Media;
 import com.galtaria.app.feature.transaction.TransactionComposableSingletons;
 import com.galtaria.app.feature.transaction.model.Transaction;
 import com.galtaria.app.res.ActionStrings;
@@ -75,7 +75,7 @@ public final class TransactionOutcomeContent implements Function3 {
                     io.github.alexzhirkevich.compottie.dynamic.o lottieComposition = coil3.svg.internal.b.a(inputs, (Function1)remembered, composer);
                     // The icon comes from the error's own image URL, while the title and message
                     // are fixed success strings.
-                    ImageSource image = transactionError.icon.image.url();
+                    Media image = transactionError.icon.image.url();
                     String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource)BorgLockingStrings.borgLockingSubscriptionSuccessTitle.getValue(), composer, 0);
                     String message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource)BorgLockingStrings.borgLockingCancelCooldownSuccessMessage.getValue(), composer, 0);
                     FileLottie lottie = new FileLottie(new StringResource("la_subscription_success.json"));

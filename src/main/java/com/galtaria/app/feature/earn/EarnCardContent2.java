@@ -22,7 +22,7 @@ import com.galtaria.app.common.compose.theme.AppColorsOldKt;
 import com.galtaria.app.common.compose.theme.AppTypography;
 import com.galtaria.app.common.compose.theme.TypographyKt;
 import com.galtaria.app.common.model.Amount;
-import com.galtaria.app.common.model.ImageSource;
+import com.galtaria.app.common.model.Media;
 import com.galtaria.app.common.model.Percent;
 import com.galtaria.app.feature.earn.ext.EarnExt;
 import com.galtaria.app.feature.market.component.MarketStatusComponents;
@@ -227,7 +227,7 @@ public final class EarnCardContent2 implements Function3 {
             unnamed.NodeUpdater.setCompositeKeyHash(productRowKeyHash, composer, setKeyHash, composer, applyNode);
             androidx.compose.runtime.i5.b(composer, productRowNodeModifier, setModifier);
             Product3 product = this.product;
-            ImageSource productImage = product.getImage();
+            Media productImage = product.getImage();
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.k3.l(modifierCompanion, iconSize);
             long iconTint = com.amazonaws.waf.mobilesdk.e.y0.b(product);
             MediaContentKt.MediaContent(productImage, iconModifier, null, null, null,

@@ -24,7 +24,7 @@ import com.galtaria.app.common.compose.theme.AppTypography;
 import com.galtaria.app.common.compose.theme.AppTypographyKt;
 import com.galtaria.app.common.formatting.FormatStyle;
 import com.galtaria.app.common.model.Amount;
-import com.galtaria.app.common.model.ImageSource;
+import com.galtaria.app.common.model.Media;
 import com.galtaria.app.feature.contentrestrictions.ContentRestrictionsPanel;
 import com.galtaria.app.feature.earn.route.EarnRouteData;
 import com.galtaria.app.feature.earn.screen.subscription.EarnSubscriptionInputViewModel;
@@ -166,7 +166,7 @@ public final class SubscriptionCardContent implements Function3 {
             Number quoteQuantity = subscriptionState.quoteQuantity;
             boolean isAmountInQuote = subscriptionState.isAmountInQuote;
             EarnRouteData inputData = subscriptionState.routeData;
-            ImageSource image = product.getImage();
+            Media image = product.getImage();
             StringResource titleResource = (StringResource)EarnStrings.subscriptionTitle.getValue();
             titleArgs[0] = (subscriptionState.product.getName());
             String title = org.jetbrains.compose.resources.s0.f(titleResource, titleArgs, (Composer) composer, 0);
@@ -197,7 +197,7 @@ public final class SubscriptionCardContent implements Function3 {
                 }
             }
             ProductStrategy strategy = inputData.offer.strategy;
-            ImageSource strategyImage = strategy.image;
+            Media strategyImage = strategy.image;
             String strategyTitle = strategy.title;
             long strategyColor = androidx.compose.ui.graphics.a1.d(strategy.color.getArgb());
             ThemedComponentsKt.ImageRow(strategyImage, strategyTitle, subtitle, null, new androidx.compose.ui.graphics.m0(strategyColor, 5), subscriptionState.badge.text, subscriptionState.isBadgeVisible, (Composer) composer, 0, 8);

@@ -22,7 +22,7 @@ import com.galtaria.app.common.compose.theme.Colors;
 import com.galtaria.app.common.compose.theme.ThemeLocals;
 import com.galtaria.app.common.compose.theme.Typography;
 import com.galtaria.app.common.compose.theme.TypographyDefaults;
-import com.galtaria.app.common.model.ImageSource;
+import com.galtaria.app.common.model.Media;
 import com.galtaria.app.feature.crypto.CryptoActionDialog;
 import com.galtaria.app.feature.crypto.model.CryptoActionType;
 import com.galtaria.app.feature.product.model.ProductDisplayCode;
@@ -219,7 +219,7 @@ public final class DialogBodySlot implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1667468160);
-                        ImageSource icon = value.icon;
+                        Media icon = value.icon;
                         // Icon sized 20 dp, clipped to a hexagon, and shimmered while the chart
                         // loads.
                         RemoteImageKt.RemoteImage(icon == null ? "" : icon,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.galtaria.app.common.compose.component.container.LeadingContainerScope;
 import com.galtaria.app.common.compose.component.container.LeadingImageKt;
 import com.galtaria.app.common.compose.ext.ComposableExtKt;
-import com.galtaria.app.common.model.ImageSource;
+import com.galtaria.app.common.model.Media;
 import com.galtaria.app.feature.expresso.model.ExpressoVault;
 import com.galtaria.app.feature.product.model.ProductDetails;
 import com.galtaria.app.feature.security.SecurityPromptKt;
@@ -29,7 +29,7 @@ public final class InfoSectionContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int mode = this.$mode;
-        ImageSource icon = null;
+        Media icon = null;
         boolean isLoading = true;
         Object payload = this.$payload;
         switch (mode) {

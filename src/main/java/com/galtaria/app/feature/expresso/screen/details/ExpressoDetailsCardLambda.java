@@ -17,7 +17,7 @@ import com.galtaria.app.common.compose.component.button.ButtonVariant;
 import com.galtaria.app.common.compose.component.card.CardSpacing;
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.model.ComponentDescriptor;
-import com.galtaria.app.common.model.ImageSource;
+import com.galtaria.app.common.model.Media;
 import com.galtaria.app.feature.expresso.model.ExpressoAsset;
 import com.galtaria.app.feature.expresso.model.ExpressoAssetPriceChart;
 import com.galtaria.app.feature.expresso.model.ExpressoTradeStatus;
@@ -87,7 +87,7 @@ public final class ExpressoDetailsCardLambda implements Function3 {
             kotlin.jvm.functions.Function2 modifierKey = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, columnModifier, modifierKey);
             ExpressoAsset asset = this.asset;
-            ImageSource image = asset.product.getImage();
+            Media image = asset.product.getImage();
             org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.alphaAlerts.getValue();
             String title = asset.product.getType().title;
             androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.r2.b(0.0F, 16.0F, 0.0F, 10.0F,
