@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.AmountRowComponentsKt;
-import com.galtaria.app.common.compose.component.button.ButtonsKt;
+import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.compose.ext.PermissionUiHelpers;
 import com.galtaria.app.common.model.ComponentDescriptor;
 import com.galtaria.app.common.model.Money;
@@ -136,7 +136,7 @@ public final class ProductActionRowLambda implements Function2 {
             }
             // Enabled is the negation of disabled; flags 0 and default mask 80 keep the remaining
             // parameters at their defaults.
-            ButtonsKt.ButtonWithText(onClick, defaultDescriptor, it, PermissionUiHelpers.modify(new androidx.compose.foundation.layout.LayoutWeightElement(maxValue2, true), false, null, null, 6), null, !disabled, false, composer, 0, 80);
+            ButtonKt2.ButtonWithText(onClick, defaultDescriptor, it, PermissionUiHelpers.modify(new androidx.compose.foundation.layout.LayoutWeightElement(maxValue2, true), false, null, null, 6), null, !disabled, false, composer, 0, 80);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import com.galtaria.app.common.compose.component.CardComponentsKt;
 import com.galtaria.app.common.compose.component.NumericKeypadKt;
 import com.galtaria.app.common.compose.component.ThemedComponentsKt;
-import com.galtaria.app.common.compose.component.button.ButtonsKt;
+import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.compose.component.card.CardSpacing;
 import com.galtaria.app.common.compose.component.input.InputFieldsKt;
 import com.galtaria.app.common.compose.ext.AmountFormattingKt;
@@ -383,7 +383,7 @@ public final class SubscriptionCardContent implements Function3 {
                 remembered = new EarnInvokeAction(0, onActionClick);
                 composer.updateRememberedValue(remembered);
             }
-            ButtonsKt.PrimaryButton((Function0)remembered, buttonModifier, enabled, isSuccess, 0L, null, 0L, null, null, EarnComposableLambdas.sheetBodyLambda, (Composer) composer, 48, 6, 1008);
+            ButtonKt2.PrimaryButton((Function0)remembered, buttonModifier, enabled, isSuccess, 0L, null, 0L, null, null, EarnComposableLambdas.sheetBodyLambda, (Composer) composer, 48, 6, 1008);
             // Closes the outer scrolling column opened at the top of the body.
             composer.endNode();
         } else {

@@ -11,7 +11,7 @@ import com.galtaria.app.common.compose.component.NumericKeypadKt;
 import com.galtaria.app.common.compose.component.ThemedComponentsKt;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
 import com.galtaria.app.common.compose.component.button.ButtonStyle;
-import com.galtaria.app.common.compose.component.button.ButtonsKt;
+import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.compose.ext.MoneyFormatKt;
 import com.galtaria.app.common.compose.model.ResourceImage;
 import com.galtaria.app.common.formatting.AmountStyle;
@@ -240,12 +240,12 @@ public final class BorgLockingDetailsColumn implements kotlin.jvm.functions.Func
       );
       String buttonLabel = s0.e(StringResourceRegistry.actionNext.getValue(), composer, 0);
       TrackingInfo tracking = new TrackingInfo("next", null, "Next", null, 22);
-      ButtonStyle buttonStyle = ButtonsKt.buttonStyle(null, null, ButtonSize.Large, null, 11);
+      ButtonStyle buttonStyle = ButtonKt2.buttonStyle(null, null, ButtonSize.Large, null, 11);
       boolean loading = this.buttonState.loading;
       boolean nextEnabled = content.nextEnabled;
       // Next stays disabled until the content allows it and shows a spinner while the action state
       // is loading.
-      ButtonsKt.ActionButton(this.onNext, tracking, buttonLabel, buttonModifier, buttonStyle, nextEnabled, loading, composer, 3072, 0);
+      ButtonKt2.ActionButton(this.onNext, tracking, buttonLabel, buttonModifier, buttonStyle, nextEnabled, loading, composer, 3072, 0);
       // Closes the outer scrolling column; every startReusableNode above has a matching endNode.
       composer.endNode();
       return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import com.galtaria.app.common.compose.component.bar.BottomBarScope;
 import com.galtaria.app.common.compose.component.button.ButtonStyle2;
 import com.galtaria.app.common.compose.component.button.ButtonStyle;
 import com.galtaria.app.common.compose.component.button.ButtonVariant;
-import com.galtaria.app.common.compose.component.button.ButtonsKt;
+import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.model.ComponentDescriptor;
 import com.galtaria.app.feature.closeaccount.CloseAccountPromptButtons;
 import com.galtaria.app.res.CloseAccountStrings;
@@ -54,7 +54,7 @@ public final class CloseAccountActionsLambda implements Function3 {
                     composer, 0);
             // The close action is styled destructive and transparent, setting it apart from the
             // keep action.
-            ButtonStyle closeStyle = ButtonsKt.createDefaultConfig(ButtonVariant.Destructive,
+            ButtonStyle closeStyle = ButtonKt2.createDefaultConfig(ButtonVariant.Destructive,
                     ButtonStyle2.Ghost, null, null, 12);
             Function0 onCloseAccount = this.onCloseAccount;
             // Keep is the first action and close the second; changed & 0xe passes on scope's

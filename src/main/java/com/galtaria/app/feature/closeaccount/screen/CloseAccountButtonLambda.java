@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BarLayoutKt;
-import com.galtaria.app.common.compose.component.button.ButtonsKt;
+import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.model.ComponentDescriptor;
 import com.galtaria.app.feature.pricealerts.PriceAlertScreenEvents;
 import com.galtaria.app.feature.pricealerts.screen.PriceAlertsCreationViewModel;
@@ -74,7 +74,7 @@ public final class CloseAccountButtonLambda implements Function2 {
                         androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
                         // The button shows loading while the screen state is loading.
                         boolean loading = screenState.isLoading;
-                        ButtonsKt.Button(onClick, descriptor, text, modifier, null, false, loading, composer,
+                        ButtonKt2.Button(onClick, descriptor, text, modifier, null, false, loading, composer,
                                 3072, 48);
                     } else {
                         composer.skipToGroupEnd();

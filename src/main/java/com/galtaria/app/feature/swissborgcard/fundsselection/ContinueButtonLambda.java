@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.BottomBarScope;
-import com.galtaria.app.common.compose.component.button.ButtonsKt;
+import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.model.ComponentDescriptor;
 import com.galtaria.app.feature.swissborgcard.CooldownAnalyticsEvents;
 import com.galtaria.app.feature.swissborgcard.screen.fundsselection.GaltaRiaCardAccountsSelectionViewModel.State;
@@ -41,7 +41,7 @@ public final class ContinueButtonLambda implements Function3 {
       ComponentDescriptor componentDescriptor = CooldownAnalyticsEvents.confirmEvent;
       String text = s0.e((StringResource) StringResourceRegistry.actionDone.getValue(), composer, 0);
       // The button is enabled only when every account is available in the state.
-      ButtonsKt.ButtonWithText(this.onClick, componentDescriptor, text, k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), null, this.state.isAllAccountsAvailable(), false, composer, 3072, 80);
+      ButtonKt2.ButtonWithText(this.onClick, componentDescriptor, text, k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), null, this.state.isAllAccountsAvailable(), false, composer, 3072, 80);
     } else {
       composer.skipToGroupEnd();
     }

@@ -13,7 +13,7 @@ import com.galtaria.app.common.compose.component.button.ButtonStyle2;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
 import com.galtaria.app.common.compose.component.button.ButtonStyle;
 import com.galtaria.app.common.compose.component.button.ButtonVariant;
-import com.galtaria.app.common.compose.component.button.ButtonsKt;
+import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.model.ComponentDescriptor;
 import com.galtaria.app.feature.thematics.ThematicSectionTitles;
 import com.galtaria.app.res.AccountStrings;
@@ -106,7 +106,7 @@ public final class AccountActionsRowLambda implements Function2 {
 
                 // The defaults mask 96 leaves the two trailing boolean arguments at the callee's
                 // defaults.
-                ButtonsKt.ButtonWithText(onSellClick, sellTitle, sellLabel, weightModifier, buttonStyle, false, false, composer, 0, 96);
+                ButtonKt2.ButtonWithText(onSellClick, sellTitle, sellLabel, weightModifier, buttonStyle, false, false, composer, 0, 96);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-768874289);
@@ -134,7 +134,7 @@ public final class AccountActionsRowLambda implements Function2 {
             // Start padding of 5 applies only when the Sell button precedes this one. Without
             // holdings the Buy button spans the full row width.
             androidx.compose.ui.Modifier weightModifier = r2.j(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), hasHoldings ? 5.0f : 0.0f, 0.0f, 0.0f, 0.0f, 14);
-            ButtonsKt.ButtonWithText(onBuyClick, buyTitle, buttonLabel, weightModifier, null, false, false, composer, 0, 112);
+            ButtonKt2.ButtonWithText(onBuyClick, buyTitle, buttonLabel, weightModifier, null, false, false, composer, 0, 112);
             // Closes the node opened by startReusableNode, and must be reached on every executed
             // path.
             composer.endNode();

@@ -68,7 +68,7 @@ public final class ButtonSlotContent implements Function2 {
                         // Icon placement is fixed at the end of the button, and the current
                         // content color is read from the composition local rather than being
                         // passed in.
-                        ButtonsKt.ButtonIconContent(rowScope,
+                        ButtonKt2.ButtonIconContent(rowScope,
                                 ((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.y0.a_4)).a,
                                 false, icon, null, IconPosition.EndOfButton, slotContent, composer, 196608);
                     } else {
@@ -139,7 +139,7 @@ public final class ButtonSlotContent implements Function2 {
                         // The weighted spacer (weight 1, fill true) takes all leftover height,
                         // pushing the primary button to the bottom of the column.
                         n3.a(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
-                        ButtonsKt.PrimaryButton(onClick, androidx.compose.foundation.layout.r2.g(k3.d(companion, 1.0F), 16.0F, 10.0F), false,
+                        ButtonKt2.PrimaryButton(onClick, androidx.compose.foundation.layout.r2.g(k3.d(companion, 1.0F), 16.0F, 10.0F), false,
                                 false, 0L, null, 0L, null, null, WaitlistComposables.buttonContent,
                                 composer, 48, 6, 1020);
                         // Closes the node opened by startReusableNode; the start and end calls

@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component.graph;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
-import com.galtaria.app.common.compose.component.button.ButtonsKt;
+import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.feature.notification.model.NotificationButton;
 import com.galtaria.app.feature.notification.screen.fullscreennotifications.ButtonClickHandler;
 import com.galtaria.app.feature.notification.screen.fullscreennotifications.ButtonLabelContent;
@@ -67,7 +67,7 @@ public final class DelegatingComposable implements Function2 {
                         remembered = new ButtonClickHandler(onClick, button);
                         composer.updateRememberedValue(remembered);
                     }
-                    ButtonsKt.ActionButton((Function0) remembered, modifier, false, false, 0L,
+                    ButtonKt2.ActionButton((Function0) remembered, modifier, false, false, 0L,
                             null, 0L, null, null,
                             androidx.compose.runtime.internal.h.c(-1669590440, new ButtonLabelContent(0, button), composer),
                             composer, 48, 6, 1020);

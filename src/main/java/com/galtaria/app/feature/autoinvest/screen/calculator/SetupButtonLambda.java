@@ -8,7 +8,7 @@ import com.galtaria.app.common.compose.component.button.ButtonStyle2;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
 import com.galtaria.app.common.compose.component.button.ButtonStyle;
 import com.galtaria.app.common.compose.component.button.ButtonVariant;
-import com.galtaria.app.common.compose.component.button.ButtonsKt;
+import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.model.ComponentDescriptor;
 import com.galtaria.app.res.AutoInvestStrings;
 
@@ -44,7 +44,7 @@ public final class SetupButtonLambda implements Function3 {
             ButtonStyle style = new ButtonStyle(ButtonVariant.Primary, ButtonStyle2.Solid, ButtonSize.Large, null);
             // k3.d with 1.0f makes the button fill the bar width; 96 marks the last two boolean
             // arguments as defaulted.
-            ButtonsKt.ButtonWithText(this.onSetupClick, descriptor, e, k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), style, false, false, $composer, 3072, 96);
+            ButtonKt2.ButtonWithText(this.onSetupClick, descriptor, e, k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), style, false, false, $composer, 3072, 96);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -18,7 +18,7 @@ import androidx.compose.ui.node.g;
 import com.galtaria.app.common.compose.component.bar.BarScope;
 import com.galtaria.app.common.compose.component.button.ButtonStyle;
 import com.galtaria.app.common.compose.component.button.ButtonVariant;
-import com.galtaria.app.common.compose.component.button.ButtonsKt;
+import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.model.ComponentDescriptor;
 import com.galtaria.app.feature.personaldetails.analytics.PepAnalytics;
 import com.galtaria.app.res.AppStrings;
@@ -87,13 +87,13 @@ public final class ActionButtonsColumn implements Function3 {
 			Modifier widthModifier = SizeKt.d(Modifier.Companion.a, 1.0f);
 			// 3072 marks the width modifier as a static argument; the last mask lets the style and
 			// later parameters use their defaults.
-			ButtonsKt.ActionButton(this.onPrimaryClick, pepYes, actionYesLabel, widthModifier, null, false, false, composer, 3072, 112);
+			ButtonKt2.ActionButton(this.onPrimaryClick, pepYes, actionYesLabel, widthModifier, null, false, false, composer, 3072, 112);
 			ComponentDescriptor pepNo = PepAnalytics.pepNo;
 			String actionNoLabel = StringResourcesKt.e((StringResource) AppStrings.pepNoLabel.getValue(), composer, 0);
 			Modifier widthModifier2 = SizeKt.d(Modifier.Companion.a, 1.0f);
 			// Only the no button gets the secondary style, so the yes action stands out.
-			ButtonStyle buttonStyle = ButtonsKt.buttonStyle(ButtonVariant.Secondary, null, null, null, 14);
-			ButtonsKt.ActionButton(this.onSecondaryClick, pepNo, actionNoLabel, widthModifier2, buttonStyle, false, false, composer, 3072, 96);
+			ButtonStyle buttonStyle = ButtonKt2.buttonStyle(ButtonVariant.Secondary, null, null, null, 14);
+			ButtonKt2.ActionButton(this.onSecondaryClick, pepNo, actionNoLabel, widthModifier2, buttonStyle, false, false, composer, 3072, 96);
 			composer.endNode();
 		}
 		return Unit.INSTANCE;
