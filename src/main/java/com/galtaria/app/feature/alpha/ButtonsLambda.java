@@ -67,7 +67,7 @@ public final class ButtonsLambda implements Function2 {
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Learn-more button tagged with the portfolio card event, filling the width
                     // with the secondary large style.
-                    ButtonKt2.Button(onClick2, PortfolioCardEvents.LEARN_MORE, new ButtonContent.TextContent(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionLearnMore.getValue(), composer2, 0)), androidx.compose.foundation.layout.k3.d(companion, 1.0f), ButtonKt2.buttonStyle(ButtonVariant.Secondary, ButtonStyle2.Solid, ButtonSize.Large, null, 8), false, false, composer2, 3072, 96);
+                    ButtonKt2.Button(onClick2, PortfolioCardEvents.LEARN_MORE, new ButtonContent.TextContent(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionLearnMore.getValue(), composer2, 0)), androidx.compose.foundation.layout.k3.d(companion, 1.0f), ButtonKt2.createDefaultConfig(ButtonVariant.Secondary, ButtonStyle2.Solid, ButtonSize.Large, null, 8), false, false, composer2, 3072, 96);
                 } else {
                     composer2.skipToGroupEnd();
                 }

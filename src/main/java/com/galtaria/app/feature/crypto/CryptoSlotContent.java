@@ -47,7 +47,7 @@ public final class CryptoSlotContent implements Function3 {
                                 (org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionButtonLabel.getValue(),
                                 composer, 0);
                         ButtonKt2.button(onClick, ComponentDescriptor.DEFAULT, label, null,
-                                ButtonKt2.buttonStyle(null, null, ButtonSize.Small, null, 11), false, false,
+                                ButtonKt2.createDefaultConfig(null, null, ButtonSize.Small, null, 11), false, false,
                                 composer, 0, 104);
                     } else {
                         // Skipping must still close the group, or the slot table falls out of

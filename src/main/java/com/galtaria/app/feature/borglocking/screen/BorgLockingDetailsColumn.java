@@ -240,7 +240,7 @@ public final class BorgLockingDetailsColumn implements kotlin.jvm.functions.Func
       );
       String buttonLabel = s0.e(StringResourceRegistry.actionNext.getValue(), composer, 0);
       TrackingInfo tracking = new TrackingInfo("next", null, "Next", null, 22);
-      ButtonStyle buttonStyle = ButtonKt2.buttonStyle(null, null, ButtonSize.Large, null, 11);
+      ButtonStyle buttonStyle = ButtonKt2.createDefaultConfig(null, null, ButtonSize.Large, null, 11);
       boolean loading = this.buttonState.loading;
       boolean nextEnabled = content.nextEnabled;
       // Next stays disabled until the content allows it and shows a spinner while the action state

@@ -80,25 +80,25 @@ public final class PortfolioActionButton implements Function3 {
                     composer.startReplaceGroup(-1168731439);
                     resource = s0.e((StringResource) OpenOrdersStrings.openOrdersTabAllEmptyStateAction.getValue(), composer, 0);
                     composer.endReplaceGroup();
-                    ButtonKt2.ButtonWithText(function0, descriptor, resource, k3.d(Modifier.Companion, 1.0f), ButtonKt2.buttonStyle(ButtonVariant.Primary, ButtonStyle2.Solid, ButtonSize.Large, null, 8), false, false, composer, 3072, 96);
+                    ButtonKt2.ButtonWithText(function0, descriptor, resource, k3.d(Modifier.Companion, 1.0f), ButtonKt2.createDefaultConfig(ButtonVariant.Primary, ButtonStyle2.Solid, ButtonSize.Large, null, 8), false, false, composer, 3072, 96);
                     break;
                 case TriggerOrder:
                     composer.startReplaceGroup(-1168727460);
                     resource = s0.e((StringResource) OpenOrdersStrings.openOrdersTabTriggerOrdersEmptyStateAction.getValue(), composer, 0);
                     composer.endReplaceGroup();
-                    ButtonKt2.ButtonWithText(function0, descriptor, resource, k3.d(Modifier.Companion, 1.0f), ButtonKt2.buttonStyle(ButtonVariant.Primary, ButtonStyle2.Solid, ButtonSize.Large, null, 8), false, false, composer, 3072, 96);
+                    ButtonKt2.ButtonWithText(function0, descriptor, resource, k3.d(Modifier.Companion, 1.0f), ButtonKt2.createDefaultConfig(ButtonVariant.Primary, ButtonStyle2.Solid, ButtonSize.Large, null, 8), false, false, composer, 3072, 96);
                     break;
                 case AutoInvest:
                     composer.startReplaceGroup(-1168723207);
                     resource = s0.e((StringResource) OpenOrdersStrings.openOrdersTabAutoInvestEmptyStateAction.getValue(), composer, 0);
                     composer.endReplaceGroup();
-                    ButtonKt2.ButtonWithText(function0, descriptor, resource, k3.d(Modifier.Companion, 1.0f), ButtonKt2.buttonStyle(ButtonVariant.Primary, ButtonStyle2.Solid, ButtonSize.Large, null, 8), false, false, composer, 3072, 96);
+                    ButtonKt2.ButtonWithText(function0, descriptor, resource, k3.d(Modifier.Companion, 1.0f), ButtonKt2.createDefaultConfig(ButtonVariant.Primary, ButtonStyle2.Solid, ButtonSize.Large, null, 8), false, false, composer, 3072, 96);
                     break;
                 case LimitOrder:
                     composer.startReplaceGroup(-1168719046);
                     resource = s0.e((StringResource) OpenOrdersStrings.openOrdersTabLimitOrdersEmptyStateAction.getValue(), composer, 0);
                     composer.endReplaceGroup();
-                    ButtonKt2.ButtonWithText(function0, descriptor, resource, k3.d(Modifier.Companion, 1.0f), ButtonKt2.buttonStyle(ButtonVariant.Primary, ButtonStyle2.Solid, ButtonSize.Large, null, 8), false, false, composer, 3072, 96);
+                    ButtonKt2.ButtonWithText(function0, descriptor, resource, k3.d(Modifier.Companion, 1.0f), ButtonKt2.createDefaultConfig(ButtonVariant.Primary, ButtonStyle2.Solid, ButtonSize.Large, null, 8), false, false, composer, 3072, 96);
                     break;
                 default:
                     // Reached only for tabs not listed above. It first balances the group opened

@@ -43,7 +43,7 @@ public final class PortfolioButtonLambda implements Function3 {
             // Adds 16 of end padding only. Mask 11 tells r2.j to keep its defaults for the other
             // three edges.
             Modifier modifier = r2.j(Modifier.Companion, 0.0f, 0.0f, 16.0f, 0.0f, 11);
-            ButtonStyle buttonStyle = ButtonKt2.buttonStyle(ButtonVariant.Tertiary, ButtonStyle2.Solid, ButtonSize.Small, null, 8);
+            ButtonStyle buttonStyle = ButtonKt2.createDefaultConfig(ButtonVariant.Tertiary, ButtonStyle2.Solid, ButtonSize.Small, null, 8);
             // 3072 flags the modifier as static, and 96 tells ButtonWithIcon to use defaults for
             // the last parameters.
             ButtonKt2.ButtonWithIcon(this.onClick, showOrderHistory, icon, modifier, buttonStyle, false, composer, 3072, 96);

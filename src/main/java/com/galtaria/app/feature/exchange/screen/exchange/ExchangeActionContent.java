@@ -61,7 +61,7 @@ public final class ExchangeActionContent implements Function3 {
                                     (org.jetbrains.compose.resources.DrawableResource) IconResources.actionButtonIcon.getValue(),
                                     androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F,
                                     16.0F, 0.0F, 11),
-                                    ButtonKt2.buttonStyle(ButtonVariant.Tertiary, null, ButtonSize.Small, null, 10), false,
+                                    ButtonKt2.createDefaultConfig(ButtonVariant.Tertiary, null, ButtonSize.Small, null, 10), false,
                                     composer, 3072, 96);
                             composer.endReplaceGroup();
                         } else {

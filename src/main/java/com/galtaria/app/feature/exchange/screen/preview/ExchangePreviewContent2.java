@@ -209,7 +209,7 @@ public final class ExchangePreviewContent2 implements kotlin.jvm.functions.Funct
         String confirmText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.CONFIRM_ORDER.getValue(),
                 composer, 0);
         androidx.compose.ui.Modifier buttonModifier = r2.g(k3.d(modifierCompanion, 1.0F), 16.0F, 10.0F);
-        ButtonStyle buttonStyle = ButtonKt2.buttonStyle(null, null, ButtonSize.Large, null, 11);
+        ButtonStyle buttonStyle = ButtonKt2.createDefaultConfig(null, null, ButtonSize.Large, null, 11);
         // The button is always drawn and only its enabled flag follows the state. Submission goes
         // only through onSubmit.
         boolean confirmEnabled = uiState.isConfirmEnabled();

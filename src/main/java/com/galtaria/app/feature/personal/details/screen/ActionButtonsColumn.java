@@ -92,7 +92,7 @@ public final class ActionButtonsColumn implements Function3 {
 			String actionNoLabel = StringResourcesKt.e((StringResource) AppStrings.pepNoLabel.getValue(), composer, 0);
 			Modifier widthModifier2 = SizeKt.d(Modifier.Companion.a, 1.0f);
 			// Only the no button gets the secondary style, so the yes action stands out.
-			ButtonStyle buttonStyle = ButtonKt2.buttonStyle(ButtonVariant.Secondary, null, null, null, 14);
+			ButtonStyle buttonStyle = ButtonKt2.createDefaultConfig(ButtonVariant.Secondary, null, null, null, 14);
 			ButtonKt2.ActionButton(this.onSecondaryClick, pepNo, actionNoLabel, widthModifier2, buttonStyle, false, false, composer, 3072, 96);
 			composer.endNode();
 		}

@@ -69,7 +69,7 @@ public final class ButtonsContent implements Function2 {
                     // button.
                     ButtonKt2.TrackedButton(this.callback, ConfirmAddressAnalytics.confirmAddressButton, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ResourceStrings.addressConfirmationConfirmButton.getValue(), composer, 0), androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(companion, 1.0f), 0.0f, 0.0f, 0.0f, 8, 7), null, false, false, composer, 3072, 112);
                     // The cast only holds for objects made by the two-callback constructor.
-                    ButtonKt2.TrackedButton((Function0) this.payload, ConfirmAddressAnalytics.editAddressButton, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ResourceStrings.addressBookEditAddressTitle.getValue(), composer, 0), androidx.compose.foundation.layout.k3.d(companion, 1.0f), ButtonKt2.buttonStyle(ButtonVariant.Secondary, null, ButtonSize.Large, null, 10), false, false, composer, 3072, 96);
+                    ButtonKt2.TrackedButton((Function0) this.payload, ConfirmAddressAnalytics.editAddressButton, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ResourceStrings.addressBookEditAddressTitle.getValue(), composer, 0), androidx.compose.foundation.layout.k3.d(companion, 1.0f), ButtonKt2.createDefaultConfig(ButtonVariant.Secondary, null, ButtonSize.Large, null, 10), false, false, composer, 3072, 96);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -49,7 +49,7 @@ public final class FullscreenMessageLambda2 implements Function2 {
             ButtonSize buttonSize = ButtonSize.Large;
             // The descriptor travels with the action so taps are reported to contact-support
             // analytics; the button is large, primary and solid.
-            Action action = new Action(this.onContactSupport, componentDescriptor, actionLabel, ButtonKt2.buttonStyle(buttonVariant, buttonStyle2, buttonSize, null, 8), false, false, 48);
+            Action action = new Action(this.onContactSupport, componentDescriptor, actionLabel, ButtonKt2.createDefaultConfig(buttonVariant, buttonStyle2, buttonSize, null, 8), false, false, 48);
             // Horizontal padding of 16 with vertical left at default, mask 2 marking that argument
             // as unset.
             FullscreenMessageKt.FullscreenMessage(image, title, androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.c, 16.0f, 0.0f, 2), subtitle, null, null, action, null, null, this.scrollState, null, composer, 384, 0, 1456);

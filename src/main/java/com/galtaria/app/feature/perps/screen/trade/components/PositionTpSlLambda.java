@@ -208,7 +208,7 @@ public final class PositionTpSlLambda implements Function3 {
             // Both buttons get weight 1 in the row, so they split the width equally with 8dp
             // spacing.
             ButtonKt2.Button(onTpSlClick, tpSlDescriptor, tpSlText, weightModifier,
-                    ButtonKt2.buttonStyle(variant, null, size, null, 10), false, false,
+                    ButtonKt2.createDefaultConfig(variant, null, size, null, 10), false, false,
                     composer, 0, 96);
             boolean closeChanged = composer.changed(actions) | composer.changed(marketId);
             Object onClose = composer.rememberedValue();
@@ -231,7 +231,7 @@ public final class PositionTpSlLambda implements Function3 {
             }
             ButtonKt2.Button(onCloseClick, closeDescriptor, closeText,
                     new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
-                    ButtonKt2.buttonStyle(variant, null, size, null, 10), false, false,
+                    ButtonKt2.createDefaultConfig(variant, null, size, null, 10), false, false,
                     composer, 0, 96);
             // First endNode closes the button row, second closes the outer padded column.
             composer.endNode();
