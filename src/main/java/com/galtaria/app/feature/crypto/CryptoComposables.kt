@@ -70,7 +70,7 @@ import com.galtaria.app.common.compose.component.button.ButtonKind
 import com.galtaria.app.common.compose.component.button.ButtonSize
 import com.galtaria.app.common.compose.component.button.ButtonStyle
 import com.galtaria.app.common.compose.component.button.ButtonVariant
-import com.galtaria.app.common.compose.component.button.buttonStyle
+import com.galtaria.app.common.compose.component.button.createDefaultConfig
 import com.galtaria.app.common.compose.component.card.HorizontalFiller
 import com.galtaria.app.common.compose.component.cardBorderColor
 import com.galtaria.app.common.compose.component.cardContentColor
@@ -381,7 +381,7 @@ fun BalanceTab(
                         event = chartButtonClickEvent,
                         icon = Res.drawable.ic_chart,
                         modifier = Modifier.placeholder(visible = isHistoryLoading, shape = CircleShape),
-                        style = buttonStyle(kind = ButtonKind.Secondary, size = ButtonSize.Medium),
+                        style = createDefaultConfig(kind = ButtonKind.Secondary, size = ButtonSize.Medium),
                     )
                 }
             }

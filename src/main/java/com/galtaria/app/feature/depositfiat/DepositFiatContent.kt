@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.button.Button
 import com.galtaria.app.common.compose.component.button.ButtonSize
 import com.galtaria.app.common.compose.component.button.ButtonVariant
-import com.galtaria.app.common.compose.component.button.buttonStyle
+import com.galtaria.app.common.compose.component.button.createDefaultConfig
 import com.galtaria.app.common.compose.theme.LocalAppColors
 import com.galtaria.app.common.compose.theme.LocalAppTypography
 import com.galtaria.app.common.compose.theme.VerticalSpacer
@@ -111,7 +111,7 @@ internal fun IUnderstandContent(
 			descriptor = ComponentDescriptor("i_understand"),
 			text = stringResource(Res.string.i_understand),
 			modifier = Modifier.fillMaxWidth(),
-			style = buttonStyle(size = ButtonSize.Medium),
+			style = createDefaultConfig(size = ButtonSize.Medium),
 		)
 	}
 }
@@ -158,7 +158,7 @@ internal fun OnboardingContent(
 			descriptor = ComponentDescriptor("i_understand"),
 			text = stringResource(Res.string.i_understand),
 			modifier = Modifier.fillMaxWidth(),
-			style = buttonStyle(size = ButtonSize.Medium),
+			style = createDefaultConfig(size = ButtonSize.Medium),
 		)
 		VerticalSpacer(10.dp)
 		// Secondary variant marks learn more as the lesser action beside the confirm button.
@@ -167,7 +167,7 @@ internal fun OnboardingContent(
 			descriptor = ComponentDescriptor("learn_more"),
 			text = stringResource(Res.string.learn_more_title),
 			modifier = Modifier.fillMaxWidth(),
-			style = buttonStyle(variant = ButtonVariant.Secondary, size = ButtonSize.Medium),
+			style = createDefaultConfig(variant = ButtonVariant.Secondary, size = ButtonSize.Medium),
 		)
 	}
 }

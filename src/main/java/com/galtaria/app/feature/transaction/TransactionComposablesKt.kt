@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.button.ButtonStyle2
 import com.galtaria.app.common.compose.component.button.ButtonWithText
-import com.galtaria.app.common.compose.component.button.buttonStyle
+import com.galtaria.app.common.compose.component.button.createDefaultConfig
 import com.galtaria.app.common.compose.component.indicator.CircularProgressIndicator
 import com.galtaria.app.common.compose.component.media.MediaImageContent
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
@@ -82,7 +82,7 @@ fun MigratedProductButton(product: ProductCode, onClick: () -> Unit) {
         ),
         text = stringResource(TransactionStrings2.transactionMigratedFrom, product.value),
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 20.dp),
-        style = buttonStyle(variant = ButtonStyle2.Outlined)
+        style = createDefaultConfig(variant = ButtonStyle2.Outlined)
     )
 }
 

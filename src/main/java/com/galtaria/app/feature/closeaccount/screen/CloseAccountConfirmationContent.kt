@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.BottomSheetButton
 import com.galtaria.app.common.compose.component.bottomsheet.bottomSheetHeader
 import com.galtaria.app.common.compose.component.button.ButtonVariant
-import com.galtaria.app.common.compose.component.button.buttonStyle
+import com.galtaria.app.common.compose.component.button.createDefaultConfig
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.config.FeatureFlag
 import com.galtaria.app.feature.closeaccount.CloseAccountTestTags
@@ -70,7 +70,7 @@ internal fun CloseAccountBottomSheet(
                     onClick = onConfirm,
                     testTag = CloseAccountTestTags.CONFIRM_BUTTON,
                     text = stringResource(Res.string.common_confirm),
-                    style = buttonStyle(ButtonVariant.Destructive),
+                    style = createDefaultConfig(ButtonVariant.Destructive),
                 ),
                 secondary = BottomSheetButton(
                     onClick = onCancel,

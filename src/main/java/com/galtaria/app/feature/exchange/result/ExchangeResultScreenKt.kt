@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.button.ButtonSize
 import com.galtaria.app.common.compose.component.button.ButtonWithText
-import com.galtaria.app.common.compose.component.button.buttonStyle
+import com.galtaria.app.common.compose.component.button.createDefaultConfig
 import com.galtaria.app.common.compose.component.card.CardWithContent
 import com.galtaria.app.common.compose.component.card.cardStyle
 import com.galtaria.app.common.compose.theme.LocalColors
@@ -80,7 +80,7 @@ public fun ExchangeResultScreen(platform: Modifier, money: Money, onClick: () ->
         ButtonWithText(
             modifier = Modifier.fillMaxWidth().padding(16.dp).align(Alignment.BottomCenter),
             text = stringResource(StringResourceRegistry.actionClose),
-            style = buttonStyle(size = ButtonSize.Large),
+            style = createDefaultConfig(size = ButtonSize.Large),
             platform = ExchangeResultEvents.done,
             onClick = onClick,
         )

@@ -27,7 +27,7 @@ import com.galtaria.app.common.compose.component.ContentCard
 import com.galtaria.app.common.compose.component.bottomsheet.ModalBottomSheet
 import com.galtaria.app.common.compose.component.button.AppButton
 import com.galtaria.app.common.compose.component.button.ButtonSize
-import com.galtaria.app.common.compose.component.button.buttonStyle
+import com.galtaria.app.common.compose.component.button.createDefaultConfig
 import com.galtaria.app.common.compose.component.graph.drawGraphOverlay
 import com.galtaria.app.common.compose.component.graph.rememberGraphOverlay
 import com.galtaria.app.common.compose.component.media.MediaContent
@@ -249,7 +249,7 @@ fun BalanceSection(
                 ComponentDescriptor.Deposit,
                 stringResource(StringResourceRegistry.deposit),
                 Modifier.placeholder(isLoading).testTag("portfolio_widget_deposit_button"),
-                buttonStyle(size = ButtonSize.Small),
+                createDefaultConfig(size = ButtonSize.Small),
             )
         }
     }

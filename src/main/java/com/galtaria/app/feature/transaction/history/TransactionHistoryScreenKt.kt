@@ -22,7 +22,7 @@ import com.galtaria.app.common.compose.component.button.Button
 import com.galtaria.app.common.compose.component.button.ButtonSize
 import com.galtaria.app.common.compose.component.button.ButtonType
 import com.galtaria.app.common.compose.component.button.ButtonVariant
-import com.galtaria.app.common.compose.component.button.buttonStyle
+import com.galtaria.app.common.compose.component.button.createDefaultConfig
 import com.galtaria.app.common.compose.component.media.MediaImage
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.theme.LocalAppColors
@@ -160,7 +160,7 @@ fun TransactionHistoryHeader(
                 onClick = onResetClick,
                 descriptor = TransactionComponents.resetFilters,
                 text = stringResource(TransactionStrings.resetFilters),
-                style = buttonStyle(
+                style = createDefaultConfig(
                     type = ButtonType.Primary,
                     variant = ButtonVariant.Transparent,
                     size = ButtonSize.Small,
@@ -226,7 +226,7 @@ fun EmptyHistoryState(
                 onClick = onAction,
                 descriptor = TransactionComponents.clearFilters,
                 text = stringResource(TransactionStrings.clearFilters),
-                style = buttonStyle(variant = ButtonVariant.Outline),
+                style = createDefaultConfig(variant = ButtonVariant.Outline),
             )
         }
     }

@@ -12,7 +12,7 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.compose.component.DividerComponents
 import com.galtaria.app.common.compose.component.button.ButtonSize
 import com.galtaria.app.common.compose.component.button.ButtonVariant
-import com.galtaria.app.common.compose.component.button.buttonStyle
+import com.galtaria.app.common.compose.component.button.createDefaultConfig
 import com.galtaria.app.common.model.AnalyticsEvent
 import com.galtaria.app.config.ExperimentVariant
 import com.galtaria.app.config.FeatureFlags
@@ -123,8 +123,8 @@ internal class WatchlistWidgetContent(
                                 // Keyed on the callback and page so the edit action reuses the
                                 // same lambda while the page is unchanged.
                                 val onEdit = remember(onEditClick, content) { { onEditClick(content) } }
-                                val primaryStyle = buttonStyle(variant = ButtonVariant.Secondary, size = ButtonSize.Small)
-                                val secondaryStyle = buttonStyle(variant = ButtonVariant.Tertiary, size = ButtonSize.Small)
+                                val primaryStyle = createDefaultConfig(variant = ButtonVariant.Secondary, size = ButtonSize.Small)
+                                val secondaryStyle = createDefaultConfig(variant = ButtonVariant.Tertiary, size = ButtonSize.Small)
                                 // The when is exhaustive over the variants; adding a variant will
                                 // not compile until each branch here and below handles it.
                                 val buttons = when (abVariant) {
@@ -177,8 +177,8 @@ internal class WatchlistWidgetContent(
                                 // action buttons.
                                 if (content.items.isNotEmpty()) {
                                     val showSecondaryButton = widgetState.showSecondaryButton
-                                    val primaryStyle = buttonStyle(variant = ButtonVariant.Secondary, size = ButtonSize.Small)
-                                    val secondaryStyle = buttonStyle(variant = ButtonVariant.Tertiary, size = ButtonSize.Small)
+                                    val primaryStyle = createDefaultConfig(variant = ButtonVariant.Secondary, size = ButtonSize.Small)
+                                    val secondaryStyle = createDefaultConfig(variant = ButtonVariant.Tertiary, size = ButtonSize.Small)
                                     // One secondary lambda is shared by every variant, so only the
                                     // primary button differs between A, B and C here.
                                     val secondaryButton = rememberComposableLambda(

@@ -29,7 +29,7 @@ import com.galtaria.app.common.compose.component.button.AppButton
 import com.galtaria.app.common.compose.component.button.ButtonSize
 import com.galtaria.app.common.compose.component.button.ButtonType
 import com.galtaria.app.common.compose.component.button.ButtonVariant
-import com.galtaria.app.common.compose.component.button.buttonStyle
+import com.galtaria.app.common.compose.component.button.createDefaultConfig
 import com.galtaria.app.common.compose.component.media.ResourceImage
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.ext.formatted
@@ -245,7 +245,7 @@ class AutoInvestDetailsScreen {
                     analyticsEvent = AnalyticsEvent(name = "delete", description = "Clicked on Delete Button"),
                     text = confirmText,
                     modifier = Modifier.weight(1f),
-                    style = buttonStyle(ButtonType.Destructive, ButtonVariant.Outline, ButtonSize.Medium),
+                    style = createDefaultConfig(ButtonType.Destructive, ButtonVariant.Outline, ButtonSize.Medium),
                 )
                 Spacer(Modifier.size(12.dp))
                 AppButton(
@@ -253,7 +253,7 @@ class AutoInvestDetailsScreen {
                     analyticsEvent = AnalyticsEvent(name = "cancel button"),
                     text = stringResource(Res.string.common_cancel),
                     modifier = Modifier.weight(1f),
-                    style = buttonStyle(ButtonType.Primary, ButtonVariant.Solid, ButtonSize.Medium),
+                    style = createDefaultConfig(ButtonType.Primary, ButtonVariant.Solid, ButtonSize.Medium),
                 )
             }
         }

@@ -32,7 +32,7 @@ import com.galtaria.app.common.compose.component.button.Button
 import com.galtaria.app.common.compose.component.button.ButtonSize
 import com.galtaria.app.common.compose.component.button.ButtonVariant
 import com.galtaria.app.common.compose.component.button.ButtonWithIcon
-import com.galtaria.app.common.compose.component.button.buttonStyle
+import com.galtaria.app.common.compose.component.button.createDefaultConfig
 import com.galtaria.app.common.compose.component.card.CardWithContent
 import com.galtaria.app.common.compose.component.card.defaultCardStyle
 import com.galtaria.app.common.compose.component.listitem.ListItemText
@@ -85,7 +85,7 @@ fun ClosePositionButton(onClick: () -> Unit) {
             PerpsAnalytics.closePositionButton,
             stringResource(Res.string.perps_close_position),
             Modifier.fillMaxWidth(),
-            buttonStyle(ButtonVariant.Destructive)
+            createDefaultConfig(ButtonVariant.Destructive)
         )
     }
 }
@@ -125,7 +125,7 @@ fun PositionSummary(
             onClose,
             PerpsHeaderAnalytics.closeButton,
             Res.drawable.ic_close,
-            style = buttonStyle(ButtonVariant.Tertiary, size = ButtonSize.Small)
+            style = createDefaultConfig(ButtonVariant.Tertiary, size = ButtonSize.Small)
         )
     }
 }
@@ -304,7 +304,7 @@ fun TriggerOrdersSection(
         PerpsAnalytics.addTriggerOrderButton,
         stringResource(Res.string.perps_add_trigger_order),
         Modifier.fillMaxWidth(),
-        buttonStyle(ButtonVariant.Secondary)
+        createDefaultConfig(ButtonVariant.Secondary)
     )
 }
 

@@ -20,7 +20,7 @@ import com.galtaria.app.common.compose.component.button.ButtonSize
 import com.galtaria.app.common.compose.component.button.ButtonVariant
 import com.galtaria.app.common.compose.component.button.ButtonWithText
 import com.galtaria.app.common.compose.component.button.IconOnlyButton
-import com.galtaria.app.common.compose.component.button.buttonStyle
+import com.galtaria.app.common.compose.component.button.createDefaultConfig
 import com.galtaria.app.common.compose.component.card.CardWithContent
 import com.galtaria.app.common.compose.component.card.cardStyle
 import com.galtaria.app.common.compose.theme.LocalColors
@@ -94,7 +94,7 @@ fun ColumnScope.SheetLayout(
                     onClick = onClose,
                     event = PerpsEvents.closeSheet,
                     icon = Res.drawable.ic_close,
-                    style = buttonStyle(ButtonVariant.Tertiary, size = ButtonSize.Small),
+                    style = createDefaultConfig(ButtonVariant.Tertiary, size = ButtonSize.Small),
                 )
             }
         }
