@@ -21,7 +21,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.bar.BarContainer
 import com.galtaria.app.common.compose.component.button.Button
-import com.galtaria.app.common.compose.component.button.ButtonAppearance
 import com.galtaria.app.common.compose.component.button.ButtonSize
 import com.galtaria.app.common.compose.component.button.ButtonStyle
 import com.galtaria.app.common.compose.component.button.ButtonVariant
@@ -52,6 +51,7 @@ import com.galtaria.app.res.IconResources
 import com.galtaria.app.res.IllustrationResources
 import com.galtaria.app.res.StringResources15
 import org.jetbrains.compose.resources.stringResource
+import com.galtaria.app.common.compose.component.button.ButtonStyle2
 
 @Composable
 fun BorgLockingContent(
@@ -111,7 +111,7 @@ fun BorgLockingContent(
       ComponentDescriptor("terms of use", null, "Terms of Use"),
       stringResource(AppResources.termsOfUse),
       Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-      ButtonStyle(ButtonVariant.Tertiary, ButtonAppearance.Outline, ButtonSize.Medium, null)
+      ButtonStyle(ButtonVariant.Tertiary, ButtonStyle2.Outlined, ButtonSize.Medium, null)
     )
   }
 }

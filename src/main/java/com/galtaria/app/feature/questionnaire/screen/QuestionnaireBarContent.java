@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function3;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
+import com.galtaria.app.common.compose.component.button.ButtonStyle2;
 
 /**
  * Shared Function3 picked by kind: 0 draws a top-bar icon, any other value draws the
@@ -124,7 +125,7 @@ public final class QuestionnaireBarContent implements Function3 {
                     String actionLabel = s0.e((StringResource) StringResources9.watchlistEmptyAction.getValue(), composer, 0);
                     // Adds 20 of top spacing between the description and the action button.
                     androidx.compose.ui.Modifier buttonModifier = r2.j(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
-                    ButtonAppearance appearance = ButtonAppearance.Outline;
+                    ButtonAppearance appearance = ButtonStyle2.Outlined;
                     ButtonSize size = ButtonSize.Small;
                     ButtonVariant variant = ButtonVariant.Tertiary;
                     long borderColor = ((Colors) composer.consume(localColors)).foreground.border.primary;

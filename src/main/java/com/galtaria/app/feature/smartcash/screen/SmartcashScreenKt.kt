@@ -22,7 +22,6 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.PlainContainer
-import com.galtaria.app.common.compose.component.button.ButtonAppearance
 import com.galtaria.app.common.compose.component.button.ButtonSize
 import com.galtaria.app.common.compose.component.button.ButtonStyle
 import com.galtaria.app.common.compose.component.button.ButtonVariant
@@ -79,6 +78,7 @@ import kotlin.time.Duration.Companion.days
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 import org.jetbrains.compose.resources.stringResource
+import com.galtaria.app.common.compose.component.button.ButtonStyle2
 
 @Composable
 internal fun EligibleBalanceCard(
@@ -238,7 +238,7 @@ internal fun RewardsList(
     descriptor = SmartCashDescriptor.seeAllRewards,
     text = stringResource(Res.string.smartCashSeeAllRewards),
     modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-    style = ButtonStyle(ButtonVariant.Tertiary, ButtonAppearance.Outline, ButtonSize.Large)
+    style = ButtonStyle(ButtonVariant.Tertiary, ButtonStyle2.Outlined, ButtonSize.Large)
   )
 }
 
@@ -292,7 +292,7 @@ internal fun PlanDetails(
         descriptor = SmartCashDescriptor.termsOfUse,
         text = stringResource(Res.string.smartCashTermsButton),
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-        style = ButtonStyle(ButtonVariant.Tertiary, ButtonAppearance.Outline, ButtonSize.Large)
+        style = ButtonStyle(ButtonVariant.Tertiary, ButtonStyle2.Outlined, ButtonSize.Large)
       )
     }
     HeightSpacer(32.dp)
