@@ -44,6 +44,7 @@ import kotlin.reflect.typeOf
 import org.jetbrains.compose.resources.stringResource
 import org.koin.core.parameter.parametersOf
 import org.koin.mp.KoinPlatform
+import com.galtaria.app.common.compose.component.button.ButtonStyle2
 
 /**
  * The body of the terms screen, with the accept and decline buttons that both lead to view model
@@ -298,7 +299,7 @@ private fun DeclinedContent(
         style =
             ButtonStyle(
                 ButtonVariant.Neutral,
-                ButtonAppearance.Plain,
+                ButtonStyle2.Ghost,
                 ButtonSize.Large,
                 null,
             ),
