@@ -18,7 +18,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.bottomsheet.ModalBottomSheet
 import com.galtaria.app.common.compose.component.button.Button
-import com.galtaria.app.common.compose.component.button.ButtonAppearance
 import com.galtaria.app.common.compose.component.button.ButtonSize
 import com.galtaria.app.common.compose.component.button.ButtonStyle
 import com.galtaria.app.common.compose.component.button.ButtonVariant
@@ -99,7 +98,7 @@ fun TermsContent(
             style =
                 ButtonStyle(
                     ButtonVariant.Destructive,
-                    ButtonAppearance.Solid,
+                    ButtonStyle2.Solid,
                     ButtonSize.Large,
                     null,
                 ),
@@ -285,7 +284,7 @@ private fun DeclinedContent(
         style =
             ButtonStyle(
                 ButtonVariant.Destructive,
-                ButtonAppearance.Solid,
+                ButtonStyle2.Solid,
                 ButtonSize.Large,
                 null,
             ),

@@ -27,7 +27,6 @@ import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.compose.component.PriceAlertEvents
 import com.galtaria.app.common.compose.component.PriceAlertOption
-import com.galtaria.app.common.compose.component.button.ButtonAppearance
 import com.galtaria.app.common.compose.component.button.ButtonLarge
 import com.galtaria.app.common.compose.component.button.ButtonSize
 import com.galtaria.app.common.compose.component.button.ButtonStyle
@@ -93,6 +92,7 @@ import io.github.alexzhirkevich.compottie.animateLottieCompositionAsState
 import io.github.alexzhirkevich.compottie.dynamic.rememberLottieDynamicProperties
 import io.github.alexzhirkevich.compottie.rememberLottieComposition
 import org.jetbrains.compose.resources.stringResource
+import com.galtaria.app.common.compose.component.button.ButtonStyle2
 
 /**
  * Preview state assembled from sample values: zero instants, zero fees and discounts, random
@@ -382,8 +382,8 @@ fun ExchangeResultActions(
         // The primary button is styled Primary when enabled and Tertiary otherwise. Its click
         // handler is wired the same either way.
         val style = when {
-            enabled -> ButtonStyle(ButtonVariant.Primary, ButtonAppearance.Solid, ButtonSize.Large, null)
-            else -> ButtonStyle(ButtonVariant.Tertiary, ButtonAppearance.Solid, ButtonSize.Large, null)
+            enabled -> ButtonStyle(ButtonVariant.Primary, ButtonStyle2.Solid, ButtonSize.Large, null)
+            else -> ButtonStyle(ButtonVariant.Tertiary, ButtonStyle2.Solid, ButtonSize.Large, null)
         }
 
         ButtonLarge(
