@@ -11,7 +11,6 @@ import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.bar.BarIconKt;
 import com.galtaria.app.common.compose.component.bar.TopBarScope;
-import com.galtaria.app.common.compose.component.button.ButtonAppearance;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
 import com.galtaria.app.common.compose.component.button.ButtonStyle;
 import com.galtaria.app.common.compose.component.button.ButtonVariant;
@@ -125,7 +124,7 @@ public final class QuestionnaireBarContent implements Function3 {
                     String actionLabel = s0.e((StringResource) StringResources9.watchlistEmptyAction.getValue(), composer, 0);
                     // Adds 20 of top spacing between the description and the action button.
                     androidx.compose.ui.Modifier buttonModifier = r2.j(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
-                    ButtonAppearance appearance = ButtonStyle2.Outlined;
+                    ButtonStyle2 appearance = ButtonStyle2.Outlined;
                     ButtonSize size = ButtonSize.Small;
                     ButtonVariant variant = ButtonVariant.Tertiary;
                     long borderColor = ((Colors) composer.consume(localColors)).foreground.border.primary;
