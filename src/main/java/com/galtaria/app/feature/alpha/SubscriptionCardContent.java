@@ -444,7 +444,7 @@ public final class SubscriptionCardContent implements Function3 {
                     composer.updateRememberedValue(selectionHandler);
                 }
                 // The keypad is shown for both selector variants, but not for indivisible tokens.
-                NumericKeypadKt.NumericKeypad(0, 6, composer, null, (Function1) selectionHandler, false);
+                NumericKeypadKt.NumberKeys(0, 6, composer, null, (Function1) selectionHandler, false);
                 composer.endReplaceGroup();
             }
             ContentRestrictionsPanel.Content(0, 7, composer, null, false, false);

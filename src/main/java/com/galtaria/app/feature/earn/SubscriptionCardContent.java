@@ -363,7 +363,7 @@ public final class SubscriptionCardContent implements Function3 {
                     remembered = new ActionCallbackGuard(subscriptionState, onAmountChangeFn);
                     composer.updateRememberedValue(remembered);
                 }
-                NumericKeypadKt.NumericKeypad(0, 6, (Composer) composer, null, (Function1)remembered, false);
+                NumericKeypadKt.NumberKeys(0, 6, (Composer) composer, null, (Function1)remembered, false);
                 composer.endReplaceGroup();
             }
             boolean enabled = subscriptionState.isButtonEnabled;

@@ -203,7 +203,7 @@ public final class RedemptionContent implements Function2 {
                 onKeypadInput = new KeypadInputCallback(redemption, onCurrencyChanged);
                 composer.updateRememberedValue(onKeypadInput);
             }
-            NumericKeypadKt.NumericKeypad(0, 6, composer, null, (Function1) onKeypadInput, false);
+            NumericKeypadKt.NumberKeys(0, 6, composer, null, (Function1) onKeypadInput, false);
             ContentRestrictionsPanel.showPanel(0, 7, composer, null, false, false);
             boolean isNextEnabled = redemption.isNextEnabled;
             androidx.compose.ui.Modifier nextButtonModifier = androidx.compose.ui.platform.r3.a(androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.d(modifierCompanion,
