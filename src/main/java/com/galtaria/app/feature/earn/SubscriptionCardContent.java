@@ -346,7 +346,7 @@ public final class SubscriptionCardContent implements Function3 {
                         remembered = new SubscriptionCallbackGuard(subscriptionState, select);
                         composer.updateRememberedValue(remembered);
                     }
-                    NumericKeypadKt.AmountPresetButtons(0, 4, (Composer) composer, null, (Function1) remembered, subscriptionState.isBaseFiat);
+                    NumericKeypadKt.MaxAllocationButtons(0, 4, (Composer) composer, null, (Function1) remembered, subscriptionState.isBaseFiat);
                     composer.endReplaceGroup();
                 }
                 boolean changedInstance =  composer.changedInstance(subscriptionState);
