@@ -425,7 +425,7 @@ public final class SubscriptionCardContent implements Function3 {
                         amountHandler = new ConditionalCallback(state, onAmountChange);
                         composer.updateRememberedValue(amountHandler);
                     }
-                    NumericKeypadKt.AmountSelector(384, 0, composer, selectorModifier, (Function1) amountHandler,
+                    NumericKeypadKt.MaxAllocationButtons(384, 0, composer, selectorModifier, (Function1) amountHandler,
                             zeroBalance);
                     composer.endReplaceGroup();
                 }
