@@ -328,7 +328,7 @@ public final class SubscriptionCardContent implements Function3 {
                         remembered1 = new SubscriptionFlagHandler(subscriptionState, onEdit);
                         composer.updateRememberedValue(remembered1);
                     }
-                    NumericKeypadKt.AmountLimitButtons(maxAmount, previewAmount, function, (Function1) remembered1, isBaseFiat, null, (Composer) composer, 0, 32);
+                    NumericKeypadKt.AmountOptionsRow(maxAmount, previewAmount, function, (Function1) remembered1, isBaseFiat, null, (Composer) composer, 0, 32);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-360612036);
