@@ -403,7 +403,7 @@ public final class SubscriptionCardContent implements Function3 {
                         cancelHandler = new FlagGatedAction(state, onCancelClick);
                         composer.updateRememberedValue(cancelHandler);
                     }
-                    NumericKeypadKt.MaxAmountSelector(maximum, availableBalance, onDetails, (Function1) cancelHandler,
+                    NumericKeypadKt.AmountOptionsRow(maximum, availableBalance, onDetails, (Function1) cancelHandler,
                             zeroBalance, selectorModifier, composer, 196608, 0);
                     composer.endReplaceGroup();
                 } else {
