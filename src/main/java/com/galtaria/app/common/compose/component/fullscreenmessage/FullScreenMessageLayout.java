@@ -145,7 +145,7 @@ public final class FullScreenMessageLayout implements Function3 {
                 androidx.compose.ui.Modifier imageModifier = k3.s(k3.d(companion, 1.0F), 1);
                 LottieStyle imageConfig = this.imageConfig;
                 // Without an imageConfig, the default Lottie style is used.
-                LottieKt.Lottie(image, imageModifier, imageConfig == null ? LottieKt.lottieStyle(null, null, null, null, null, null, 0, 127) : imageConfig, composer, 48, 0);
+                LottieKt.Lottie(image, imageModifier, imageConfig == null ? LottieKt.createLottieStyle(null, null, null, null, null, null, 0, 127) : imageConfig, composer, 48, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-749653400);
@@ -163,7 +163,7 @@ public final class FullScreenMessageLayout implements Function3 {
                 colorFilter = null;
             }
             ImageStyle imageStyle = MediaImageKt.imageStyle(null, null, colorFilter, 27);
-            LottieStyle iconConfig = LottieKt.lottieStyle(null, null, null, null, null, null, 1, 63);
+            LottieStyle iconConfig = LottieKt.createLottieStyle(null, null, null, null, null, null, 1, 63);
             MediaContentKt.MediaContent(this.imageData, iconModifier, imageStyle, iconConfig, null, null, composer, 3072, 48);
             // Closes the box; the title and everything after it go back into the column.
             composer.endNode();
