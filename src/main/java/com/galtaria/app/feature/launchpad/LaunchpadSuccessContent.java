@@ -108,7 +108,7 @@ public final class LaunchpadSuccessContent implements Function3 {
         LottieKt.LottieAnimation(new FileLottie(new StringResource("la_status_success.json")),
                 androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.j(companion, 0.0F, 0.0F, 0.0F,
                 30.0F, 7), 72.0F),
-                LottieKt.lottieOptions(null, null, null, null, null, null, 1, 63),
+                LottieKt.createLottieStyle(null, null, null, null, null, null, 1, 63),
                 composer, FileLottie.$stable | 0x1b0, 0);
         String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources10.successTitle.getValue(),
                 composer, 0);
