@@ -123,7 +123,7 @@ public final class LottieAnimationContent implements Function2 {
                         rememberedProgress = new ActionOrProgressThunk(1, progress);
                         composer2.updateRememberedValue(rememberedProgress);
                     }
-                    LottieKt.LottieAnimation(value, sizeModifier, LottieKt.lottieConfig(null, null, null, null, properties, (Function0) rememberedProgress, 0, 79), composer2, 48, 0);
+                    LottieKt.LottieContent(value, sizeModifier, LottieKt.lottieConfig(null, null, null, null, properties, (Function0) rememberedProgress, 0, 79), composer2, 48, 0);
                     // Closes the node opened by startReusableNode.
                     composer2.endNode();
                 } else {

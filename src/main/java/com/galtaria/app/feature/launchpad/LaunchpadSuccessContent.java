@@ -105,7 +105,7 @@ public final class LaunchpadSuccessContent implements Function3 {
         i5.b(composer, materializedModifier2, setModifier);
         // A 72-unit animation with 30 units of bottom padding; in the lottie options every
         // argument but one is left at its default.
-        LottieKt.LottieAnimation(new FileLottie(new StringResource("la_status_success.json")),
+        LottieKt.LottieContent(new FileLottie(new StringResource("la_status_success.json")),
                 androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.j(companion, 0.0F, 0.0F, 0.0F,
                 30.0F, 7), 72.0F),
                 LottieKt.createLottieStyle(null, null, null, null, null, null, 1, 63),

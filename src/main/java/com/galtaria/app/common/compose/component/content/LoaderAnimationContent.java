@@ -50,7 +50,7 @@ implements Function2 {
             // The animation is loaded by file name, so renaming the asset breaks the loader.
             StringResource loaderAnimation = new StringResource("galtaria_loader.json");
             androidx.compose.ui.Modifier size = androidx.compose.foundation.layout.k3.l(companion, 83.0F);
-            LottieKt.LottieAnimation(loaderAnimation, androidx.compose.foundation.layout.s.a_4.a(size, center),
+            LottieKt.LottieContent(loaderAnimation, androidx.compose.foundation.layout.s.a_4.a(size, center),
                     null, composer, 0, 4);
             composer.endNode();
         } else {

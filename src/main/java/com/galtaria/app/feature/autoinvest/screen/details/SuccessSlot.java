@@ -130,7 +130,7 @@ public final class SuccessSlot implements Function3 {
                         i5.b(composer, innerModifier, setModifier);
                         // The animation is 72 in size with 30 of bottom padding, which keeps it
                         // apart from the title.
-                        LottieKt.LottieAnimation(new FileLottie(new RawResource("la_status_success.json")),
+                        LottieKt.LottieContent(new FileLottie(new RawResource("la_status_success.json")),
                                 k3.l(r2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 30.0F, 7), 72.0F), null, null, composer,
                                 FileLottie.DEFAULT_SIZE | 0x30, 12);
                         String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) OnboardingStrings.completeTitle.getValue(),
