@@ -145,7 +145,7 @@ public final class FullScreenMessageLayout implements Function3 {
                 androidx.compose.ui.Modifier imageModifier = k3.s(k3.d(companion, 1.0F), 1);
                 LottieStyle imageConfig = this.imageConfig;
                 // Without an imageConfig, the default Lottie style is used.
-                LottieKt.Lottie(image, imageModifier, imageConfig == null ? LottieKt.createLottieStyle(null, null, null, null, null, null, 0, 127) : imageConfig, composer, 48, 0);
+                LottieKt.LottieContent(image, imageModifier, imageConfig == null ? LottieKt.createLottieStyle(null, null, null, null, null, null, 0, 127) : imageConfig, composer, 48, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-749653400);
