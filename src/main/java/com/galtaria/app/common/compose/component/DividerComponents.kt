@@ -34,3 +34,13 @@ fun verticalDivider(
     // divider's fixed 0.dp.
     VerticalDivider(modifier = modifier, thickness = thickness, color = color)
 }
+
+/** The screens' name for [divider]: a hairline in the theme's tertiary stroke colour. */
+@Composable
+fun Divider(modifier: Modifier = Modifier, color: Color = ThemeLocals.schemeState.current.stroke.neutral.tertiary) =
+    divider(modifier = modifier, color = color)
+
+/** [divider] as the newer screens name it. */
+@Composable
+fun AppDivider(modifier: Modifier = Modifier, color: Color = ThemeLocals.schemeState.current.stroke.neutral.tertiary) =
+    divider(modifier = modifier, color = color)

@@ -7,15 +7,12 @@ import com.galtaria.app.common.compose.theme.TypographyDefaults.LocalTypography
 import com.galtaria.app.common.model.Amount
 
 /**
- * Keypad key content usable directly as a ColumnScope lambda.
+ * The symbol a keypad key shows.
  */
-class KeypadKeyLabel(
-    private val key: Amount,
-) : @Composable ColumnScope.() -> Unit {
-    @Composable
-    override fun invoke(
-        scope: ColumnScope,
-    ) {
+@Composable
+fun KeypadKeyLabel(
+    key: Amount,
+) {
         // The when is exhaustive with no else, so adding an Amount value stops compilation until
         // it gets a symbol. Delete and LongDelete share one arrow symbol; only the press behavior
         // can tell them apart.
@@ -38,5 +35,4 @@ class KeypadKeyLabel(
             text = keySymbol,
             style = LocalTypography.current.headlineLargeStrong,
         )
-    }
 }

@@ -19,6 +19,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isDefault
+import androidx.compose.runtime.runComposable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -29,10 +32,10 @@ import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.navigation.ComponentLocal
-import com.galtaria.app.common.compose.theme.LocalTheme
+import com.galtaria.app.common.compose.theme.LocalColorScheme as LocalTheme
 import com.galtaria.app.common.compose.theme.LocalTypography
-import com.galtaria.app.common.model.Amount
-import com.galtaria.app.common.model.NumPadKey
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.common.model.Amount as NumPadKey
 import com.galtaria.app.res.ResourceStrings
 import com.galtaria.app.res.StringResources
 import org.jetbrains.compose.resources.stringResource
@@ -65,7 +68,7 @@ public fun MaxAllocationButtons(
         ) {
             Text(
                 text = stringResource(ResourceStrings.allotmentPercentage25),
-                color = LocalTheme.current.foreground.background.primary,
+                color = LocalTheme.current.foreground.text.primary,
                 style = LocalTypography.current.titleBase,
             )
         }
@@ -81,7 +84,7 @@ public fun MaxAllocationButtons(
         ) {
             Text(
                 text = stringResource(ResourceStrings.allotmentPercentage50),
-                color = LocalTheme.current.foreground.background.primary,
+                color = LocalTheme.current.foreground.text.primary,
                 style = LocalTypography.current.titleBase,
             )
         }
@@ -98,7 +101,7 @@ public fun MaxAllocationButtons(
         ) {
             Text(
                 text = stringResource(ResourceStrings.allotmentPercentageAll),
-                color = LocalTheme.current.foreground.background.primary,
+                color = LocalTheme.current.foreground.text.primary,
                 style = LocalTypography.current.titleBase,
             )
         }
@@ -134,9 +137,9 @@ public fun KeypadLayout(
             if (isCompact) {
                 // With four rows sharing the height equally, 213 caps each row at about 53 dp; the
                 // regular 284 gives 71 dp per row.
-                NumPadDimensions(maxHeight = 213f, buttonHeight = 28f)
+                NumPadDimensions(maxHeight = 213.dp, rippleRadius = 28.dp)
             } else {
-                NumPadDimensions(maxHeight = 284f, buttonHeight = 42f)
+                NumPadDimensions(maxHeight = 284.dp, rippleRadius = 42.dp)
             }
         }
     },
@@ -145,7 +148,7 @@ public fun KeypadLayout(
     // always share that height equally.
     Column(
         modifier = modifier
-            .heightIn(max = dimensions.maxHeight.dp),
+            .heightIn(max = dimensions.maxHeight),
     ) {
         KeypadRow {
             KeyButton(key1, dimensions)
@@ -180,10 +183,10 @@ public fun KeypadLayout(
  */
 @Composable
 public fun AmountOptionsRow(
-    first: Amount?,
-    second: Amount?,
-    onStartChanged: (Amount) -> Unit,
-    onEndChanged: (Amount) -> Unit,
+    first: Money?,
+    second: Money?,
+    onStartChanged: (Money) -> Unit,
+    onEndChanged: (Money) -> Unit,
     enabled: Boolean,
     modifier: Modifier = Modifier,
 ) {
@@ -215,7 +218,7 @@ public fun AmountOptionsRow(
                         text = stringResource(
                             if (endEnabled) StringResources.optionStartLabel else StringResources.optionStartOnlyLabel
                         ),
-                        color = LocalTheme.current.foreground.background.primary,
+                        color = LocalTheme.current.foreground.text.primary,
                         style = LocalTypography.current.titleBase,
                     )
                 }
@@ -233,7 +236,7 @@ public fun AmountOptionsRow(
                         text = stringResource(
                             if (startEnabled) StringResources.optionEndLabel else StringResources.optionEndOnlyLabel
                         ),
-                        color = LocalTheme.current.foreground.background.primary,
+                        color = LocalTheme.current.foreground.text.primary,
                         style = LocalTypography.current.titleBase,
                     )
                 }
@@ -354,7 +357,7 @@ public fun RowScope.KeyButton(
                 .weight(1f)
                 .combinedClickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = ripple(bounded = false, radius = dimensions.buttonHeight.dp),
+                    indication = ripple(bounded = false, radius = dimensions.rippleRadius),
                     onLongClick = onLongClick,
                     onClick = {
                         haptic.performHapticFeedback(HapticFeedbackType.TextHandleMove)
@@ -364,7 +367,7 @@ public fun RowScope.KeyButton(
             contentAlignment = Alignment.Center,
         ) {
             // The key's content runs inside the Box scope so it can use box alignment.
-            action.content(this)
+            action.content()
         }
     } else {
         Spacer(
@@ -389,5 +392,49 @@ public fun ColumnScope.KeypadRow(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         content()
+    }
+}
+
+// ===== Decompiled call forms =====================================================================
+
+/**
+ * [NumberKeys] in the form its decompiled callers use: (changed flags, default mask, composer,
+ * modifier, onSelect, enabled). The mask follows the declared order: bit 1 modifier, bit 2 enabled.
+ */
+public fun NumberKeys(
+    changed: Int,
+    defaults: Int,
+    composer: Composer,
+    modifier: Modifier?,
+    onSelect: (NumPadKey) -> Unit,
+    enabled: Boolean,
+) {
+    composer.runComposable {
+        NumberKeys(
+            onSelect = onSelect,
+            modifier = if (defaults.isDefault(1)) Modifier else modifier ?: Modifier,
+            enabled = if (defaults.isDefault(2)) true else enabled,
+        )
+    }
+}
+
+/**
+ * [MaxAllocationButtons] in the decompiled callers' form: (changed flags, default mask, composer,
+ * modifier, onClick, enabled). Mask bit 1 takes the default enabled, bit 2 the default modifier.
+ */
+public fun MaxAllocationButtons(
+    changed: Int,
+    defaults: Int,
+    composer: Composer,
+    modifier: Modifier?,
+    onClick: (index: Int) -> Unit,
+    enabled: Boolean,
+) {
+    composer.runComposable {
+        MaxAllocationButtons(
+            onClick = onClick,
+            enabled = if (defaults.isDefault(1)) true else enabled,
+            modifier = if (defaults.isDefault(2)) Modifier else modifier ?: Modifier,
+        )
     }
 }

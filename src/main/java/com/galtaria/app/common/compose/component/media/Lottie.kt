@@ -4,10 +4,12 @@ package com.galtaria.app.common.compose.component.media
 
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.isDefault
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
+import com.galtaria.app.common.compose.model.FileLottie
 import com.galtaria.app.common.model.SealedModel
 import com.galtaria.app.common.model.UrlLottie
 import com.galtaria.app.res.FileResource
@@ -41,11 +43,38 @@ fun createLottieStyle(
     iterations: Int = Compottie.IterateForever,
 ): LottieStyle = LottieStyle(contentScale, alignment, colorFilter, dynamicProperties, progress, speed, iterations)
 
+/**
+ * [createLottieStyle] in the form its decompiled Java callers use: each bit set in [defaults] takes
+ * that parameter's default, in the declared order (bit 0 contentScale ... bit 6 iterations).
+ */
+fun createLottieStyle(
+    contentScale: ContentScale?,
+    alignment: Alignment?,
+    colorFilter: ColorFilter?,
+    dynamicProperties: LottieDynamicProperties?,
+    progress: (() -> Float)?,
+    speed: Float?,
+    iterations: Int,
+    defaults: Int,
+): LottieStyle {
+    val default = LottieStyle()
+    return LottieStyle(
+        contentScale = if (defaults.isDefault(0)) default.contentScale else contentScale!!,
+        alignment = if (defaults.isDefault(1)) default.alignment else alignment!!,
+        colorFilter = if (defaults.isDefault(2)) default.colorFilter else colorFilter,
+        dynamicProperties = if (defaults.isDefault(3)) default.dynamicProperties else dynamicProperties,
+        progress = if (defaults.isDefault(4)) default.progress else progress,
+        speed = if (defaults.isDefault(5)) default.speed else speed!!,
+        iterations = if (defaults.isDefault(6)) default.iterations else iterations,
+    )
+}
+
 /** Reads the animation's JSON: a remote one over the network, a bundled one from the app's files. */
 suspend fun SealedModel.toSpec(): LottieCompositionSpec = when (this) {
     is UrlLottie -> LottieCompositionSpec.JsonString(
         withContext(Dispatchers.IO) { URI(url).toURL().readText() }
     )
+    is FileLottie -> file.toSpec()
     else -> error("Unknown Lottie $this")
 }
 

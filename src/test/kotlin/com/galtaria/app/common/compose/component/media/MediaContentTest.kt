@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.graphics.toComposeImageBitmap
 import androidx.compose.ui.graphics.toPixelMap
+import com.galtaria.app.common.compose.model.FileLottie
 import com.galtaria.app.common.model.UnknownMedia
 import com.galtaria.app.common.model.UrlImage
 import com.galtaria.app.common.model.UrlLottie
@@ -40,6 +41,9 @@ class MediaContentTest {
     fun bundledAnimationLoadsAsLottie() {
         val composition = runBlocking { lottieSpec(LottieAsset("la_status_success.json")).load() }
         assertTrue(composition.durationFrames > 0f)
+        // A Lottie model naming a bundled file reads the same JSON.
+        val fromModel = runBlocking { lottieSpec(FileLottie(LottieAsset("la_status_success.json"))).load() }
+        assertEquals(composition.durationFrames, fromModel.durationFrames)
     }
 
     @Test
