@@ -135,7 +135,7 @@ public final class OnboardingSwitchLambda2 implements Function3 {
                     LottieKt.LottieContent(new FileLottie(new StringResource("la_status_success.json")),
                             androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.j(companion,
                             0.0F, 0.0F, 0.0F, 30.0F, 7), 72.0F),
-                            LottieKt.createLottieStyle$default(null, null, null, null, null, null, 1, 63), composer,
+                            LottieKt.createLottieStyle(null, null, null, null, null, null, 1, 63), composer,
                             FileLottie.DEFAULT_SIZE | 0x1b0, 0);
                     String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) OnboardingStrings.completeTitle.getValue(),
                             composer, 0);

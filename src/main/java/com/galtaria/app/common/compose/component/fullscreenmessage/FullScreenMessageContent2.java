@@ -142,7 +142,7 @@ public final class FullScreenMessageContent2 implements Function3 {
                 // A missing Lottie style falls back to the all-default style; 127 marks all seven
                 // parameters as defaulted.
                 if (lottieStyle == null) {
-                    lottieStyle = LottieKt.createLottieStyle$default(null, null, null, null, null, null, 0, 127);
+                    lottieStyle = LottieKt.createLottieStyle(null, null, null, null, null, null, 0, 127);
                 }
                 LottieKt.LottieContent(image, imageModifier, lottieStyle, composer, 48, 0);
                 composer.endReplaceGroup();
@@ -158,7 +158,7 @@ public final class FullScreenMessageContent2 implements Function3 {
             // The tint becomes a color filter only when present; passing null leaves the image
             // untinted.
             final ImageOptions imageOptions = MediaImageKt.defaultImageOptions$default(null, null, tint != null ? new m0(tint.a, 5) : null, 27);
-            final LottieStyle lottieOptions = LottieKt.createLottieStyle$default(null, null, null, null, null, null, 1, 63);
+            final LottieStyle lottieOptions = LottieKt.createLottieStyle(null, null, null, null, null, null, 1, 63);
             MediaContentKt.MediaContent(this.$mediaItem, mediaItem, imageOptions, lottieOptions, null, null, composer, 3072, 48);
             // Closes the media box node; it must come before the title so the text lands in the
             // column, not inside the box.
