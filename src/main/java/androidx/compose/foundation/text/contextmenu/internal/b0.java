@@ -101,7 +101,7 @@ public final class b0 implements Function2 {
                     // Keep is emitted before Delete, with a null config. Only Delete gets the
                     // Secondary variant config.
                     ButtonKt2.ButtonWithText(onKeep, keepEvent, keepText, r2.j(k3.d(companion, 1f), 0f, 0f, 0f, 10f, 7), null, false, false, composer, 3072, 112);
-                    ButtonKt2.ButtonWithText(onDelete, PriceAlertScreenEvents.confirmDeleteEvent, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource)StringResourceRegistry.actionDelete.getValue(), composer, 0), k3.d(companion, 1f), ButtonKt2.createDefaultConfig$default(ButtonVariant.Secondary, null, null, null, 14), false, false, composer, 3072, 96);
+                    ButtonKt2.ButtonWithText(onDelete, PriceAlertScreenEvents.confirmDeleteEvent, org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource)StringResourceRegistry.actionDelete.getValue(), composer, 0), k3.d(companion, 1f), ButtonKt2.createDefaultConfig(ButtonVariant.Secondary, null, null, null, 14), false, false, composer, 3072, 96);
                 } else {
                     composer.skipToGroupEnd();
                 }

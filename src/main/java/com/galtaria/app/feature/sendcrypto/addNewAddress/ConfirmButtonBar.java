@@ -86,7 +86,7 @@ public final class ConfirmButtonBar implements Function3 {
                     composer, 196614, 30);
             ComponentDescriptor verifyAddressLabel = TrackingLabels.verifyAddressLabel;
             java.lang.String buttonText = s0.e((StringResource) ResourceStrings.addressBookVerifyAddressCta.getValue(), composer, 0);
-            ButtonStyle defaultConfig = ButtonKt2.createDefaultConfig$default(null, null, ButtonSize.Large, null, 11);
+            ButtonStyle defaultConfig = ButtonKt2.createDefaultConfig(null, null, ButtonSize.Large, null, 11);
             androidx.compose.ui.Modifier fillMaxWidth = r2.j(k3.d(companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             // The button takes the enabled and loading flags as given, so a disabled state or an
             // active spinner blocks confirmation.

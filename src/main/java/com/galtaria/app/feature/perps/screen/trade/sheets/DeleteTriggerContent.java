@@ -45,7 +45,7 @@ public final class DeleteTriggerContent implements Function3 {
             ComponentDescriptor componentDescriptor = new ComponentDescriptor("delete trigger order", com.garvatro.android_sdk.e.a("kind", kind), null, null, 28);
             String text = org.jetbrains.compose.resources.s0.e(takeProfit ? (org.jetbrains.compose.resources.StringResource) TpslStrings.perpsTpslCancelTakeProfit.getValue() : (org.jetbrains.compose.resources.StringResource) TpslStrings.perpsTpslCancelStopLoss.getValue(), composer, 0);
             androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
-            ButtonStyle style = ButtonKt2.createDefaultConfig$default(ButtonVariant.Destructive, null, null, null, 14);
+            ButtonStyle style = ButtonKt2.createDefaultConfig(ButtonVariant.Destructive, null, null, null, 14);
             // While loading the button is disabled and shows progress, which blocks repeated
             // delete requests.
             boolean loading = perpsTriggerCancelDisplay.isLoading;
