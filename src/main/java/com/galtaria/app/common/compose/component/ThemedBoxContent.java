@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ThemedBoxContent implements Function2 {
     public final ArrowEdge $variant;
-    public final ArrowAlignment $alignment;
+    public final TooltipAlignment $alignment;
     public final long $offset;
     public final float $radius;
     public final float $notchSize;
@@ -23,7 +23,7 @@ public final class ThemedBoxContent implements Function2 {
     public final boolean $enabled;
     public final androidx.compose.runtime.internal.ComposableLambda $content;
 
-    public ThemedBoxContent(ArrowEdge $variant, ArrowAlignment $alignment, long $offset, float $radius, float $notchSize, androidx.compose.ui.Modifier $modifier,
+    public ThemedBoxContent(ArrowEdge $variant, TooltipAlignment $alignment, long $offset, float $radius, float $notchSize, androidx.compose.ui.Modifier $modifier,
             androidx.compose.ui.unit.Density $density, boolean $enabled, androidx.compose.runtime.internal.ComposableLambda $content) {
         this.$variant = $variant;
         this.$alignment = $alignment;
@@ -45,7 +45,7 @@ public final class ThemedBoxContent implements Function2 {
             // Each input is compared separately, and the results are ORed so every changed() call
             // runs and keeps its slot in the composer.
             boolean variantChanged = composer.changed(variant.ordinal());
-            ArrowAlignment alignment = this.$alignment;
+            TooltipAlignment alignment = this.$alignment;
             boolean alignmentChanged = variantChanged | composer.changed(alignment.ordinal());
             long offset = this.$offset;
             boolean offsetChanged = alignmentChanged | composer.changed(offset);
