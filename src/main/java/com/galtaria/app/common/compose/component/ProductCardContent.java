@@ -12,7 +12,7 @@ import com.galtaria.app.common.compose.component.button.ButtonStyle2;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
 import com.galtaria.app.common.compose.component.button.ButtonStyle;
 import com.galtaria.app.common.compose.component.button.ButtonVariant;
-import com.galtaria.app.common.compose.component.button.ButtonWithTextKt;
+import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
 import com.galtaria.app.common.compose.theme.Colors;
 import com.galtaria.app.common.compose.theme.ThemeLocals;
@@ -219,7 +219,7 @@ public final class ProductCardContent implements Function3 {
             androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : weight, true);
             // The button has weight 1, so it shares the actions row with the status cards.
-            ButtonWithTextKt.ButtonWithText(onTrailingClick, buttonImage, buttonLabel, weightModifier, buttonStyle, false, false, composer, 0, 96);
+            ButtonKt2.ButtonWithText(onTrailingClick, buttonImage, buttonLabel, weightModifier, buttonStyle, false, false, composer, 0, 96);
             // The first endNode closes the actions row and the second closes the outer column;
             // both are needed to balance the three node starts.
             composer.endNode();

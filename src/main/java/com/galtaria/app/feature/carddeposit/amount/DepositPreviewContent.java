@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.common.compose.component.button.ButtonWithTextKt;
+import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.model.ComponentDescriptor;
 import com.galtaria.app.feature.directcryptobuy.screen.cvvvalidation.DirectCryptoBuyCVVValidationViewModel;
 import com.galtaria.app.feature.portfolio.model.PortfolioBalance;
@@ -82,7 +82,7 @@ public final class DepositPreviewContent implements Function2 {
                     // disable it.
                     boolean isDisabled = cvv == null || cvv.length() == 0;
 
-                    ButtonWithTextKt.ButtonWithText(
+                    ButtonKt2.ButtonWithText(
                             onClick,
                             descriptor,
                             text,

@@ -14,7 +14,7 @@ import com.galtaria.app.common.compose.component.bar.TopBarScope;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
 import com.galtaria.app.common.compose.component.button.ButtonStyle;
 import com.galtaria.app.common.compose.component.button.ButtonVariant;
-import com.galtaria.app.common.compose.component.button.ButtonWithTextKt;
+import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.compose.theme.Colors;
 import com.galtaria.app.common.compose.theme.ThemeLocals;
 import com.galtaria.app.common.compose.theme.Typography;
@@ -131,7 +131,7 @@ public final class QuestionnaireBarContent implements Function3 {
                     // The outline border takes the theme's primary border color, read at
                     // composition time so a theme change recolors it.
                     ButtonStyle style = new ButtonStyle(variant, appearance, size, new y0(borderColor));
-                    ButtonWithTextKt.ButtonWithText(this.onClick, descriptor, actionLabel, buttonModifier, style, false, false,
+                    ButtonKt2.ButtonWithText(this.onClick, descriptor, actionLabel, buttonModifier, style, false, false,
                             composer, 3072, 96);
                     // Closes the node opened by startReusableNode; each start needs exactly one
                     // matching end.

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
-import com.galtaria.app.common.compose.component.button.ButtonWithTextKt;
+import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.model.ComponentDescriptor;
 import com.galtaria.app.res.BugReportStrings;
 
@@ -43,7 +43,7 @@ public final class SubmitActionLambda implements Function3 {
             boolean loading = viewState.submitState instanceof LoadState.Loading;
             // The button fills the full width, fraction 1.0.
             androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
-            ButtonWithTextKt.ButtonWithText(onSubmit, descriptor, text, modifier, null, enabled, loading, composer, 3072, 16);
+            ButtonKt2.ButtonWithText(onSubmit, descriptor, text, modifier, null, enabled, loading, composer, 3072, 16);
         } else {
             composer.skipToGroupEnd();
         }

@@ -28,7 +28,7 @@ import com.galtaria.app.common.compose.component.button.ButtonStyle2;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
 import com.galtaria.app.common.compose.component.button.ButtonStyle;
 import com.galtaria.app.common.compose.component.button.ButtonVariant;
-import com.galtaria.app.common.compose.component.button.ButtonWithTextKt;
+import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.compose.component.indicator.IndicatorKt;
 import com.galtaria.app.common.compose.component.indicator.IndicatorShape;
 import com.galtaria.app.common.compose.component.indicator.IndicatorStyle;
@@ -326,7 +326,7 @@ public final class AdvisorRowLambda implements Function3 {
                         null, 6);
                 // Tapping calls onAction; enabled only affects the modifier here, not the button's
                 // own enabled flag.
-                ButtonWithTextKt.ButtonWithText(onAction, descriptor, str5, buttonModifier,
+                ButtonKt2.ButtonWithText(onAction, descriptor, str5, buttonModifier,
                         buttonStyle, false, false, $composer, 0,
                         96);
                 $composer.endReplaceGroup();
