@@ -2,7 +2,7 @@ package androidx.compose.foundation.layout;
 
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.common.compose.component.button.Buttons;
+import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.model.ComponentDescriptor;
 import com.galtaria.app.res.StringResources;
 
@@ -45,7 +45,7 @@ public final class q4 implements Function2 {
                     androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
                     // The descriptor uses the id "confirm", and the label comes from
                     // StringResources.confirmLabel, resolved with the current composer.
-                    Buttons.button(function,
+                    ButtonKt2.button(function,
                             new ComponentDescriptor("confirm", null, null, null, 30),
                             org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.confirmLabel.getValue(),
                                     composer, 0), modifier, null, false, false, composer, 3072, 112);

@@ -11,7 +11,7 @@ import androidx.compose.runtime.i5;
 import androidx.compose.ui.platform.r3;
 
 import com.galtaria.app.common.compose.component.button.ButtonContent;
-import com.galtaria.app.common.compose.component.button.Buttons;
+import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.compose.component.card.Spacers;
 import com.galtaria.app.common.compose.component.input.InputFields;
 import com.galtaria.app.common.compose.ext.FocusClearing;
@@ -113,7 +113,7 @@ public final class EmailRegistrationScreen implements kotlin.jvm.functions.Funct
                 (org.jetbrains.compose.resources.StringResource) CommonStrings.nextLabel.getValue(), composer, 0));
         // The button is enabled only when not loading and shows its loading indicator while
         // loading; clicking sends the nextClick analytics event.
-        Buttons.Button(emailLabelLambda, nextEvent, buttonContent, buttonModifier, null, fieldState.isNotLoading,
+        ButtonKt2.Button(emailLabelLambda, nextEvent, buttonContent, buttonModifier, null, fieldState.isNotLoading,
                 fieldState.isLoading, composer, 0, 16);
         // Closes the node opened by startReusableNode; every path that opened it must reach this
         // call.

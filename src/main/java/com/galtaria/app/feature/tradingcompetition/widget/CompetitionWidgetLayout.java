@@ -31,7 +31,7 @@ import com.galtaria.app.common.compose.component.button.ButtonAppearance;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
 import com.galtaria.app.common.compose.component.button.ButtonStyle;
 import com.galtaria.app.common.compose.component.button.ButtonVariant;
-import com.galtaria.app.common.compose.component.button.Buttons;
+import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.compose.component.container.StyledContainer;
 import com.galtaria.app.common.compose.component.indicator.IndicatorTone;
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
@@ -273,9 +273,9 @@ public final class CompetitionWidgetLayout implements Function3 {
                     ? (org.jetbrains.compose.resources.DrawableResource) ComposeResources.collapseIcon.getValue()
                     : (org.jetbrains.compose.resources.DrawableResource) ComposeResources.expandIcon.getValue();
             androidx.compose.ui.Modifier toggleModifier = PermissionUiHelpers.placeholder(k3.l(base, 32.0F), isEnabled, null, null, 6);
-            ButtonAppearance toggleAppearance = Buttons.appearanceOf(ButtonVariant.Tertiary,
+            ButtonAppearance toggleAppearance = ButtonKt2.appearanceOf(ButtonVariant.Tertiary,
                     ButtonStyle.Solid, ButtonSize.Small, null, 8);
-            Buttons.IconButton(onExpandClick, expandEvent, toggleIcon, toggleModifier, toggleAppearance, false, composer, 0, 96);
+            ButtonKt2.IconButton(onExpandClick, expandEvent, toggleIcon, toggleModifier, toggleAppearance, false, composer, 0, 96);
             // Closes the header row; the details section that follows is a direct child of the
             // outer column.
             composer.endNode();

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.button.ButtonStyle;
 import com.galtaria.app.common.compose.component.button.ButtonVariant;
-import com.galtaria.app.common.compose.component.button.Buttons;
+import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.model.ComponentDescriptor;
 import com.galtaria.app.feature.perps.screen.trade.PerpsFormatters;
 import com.galtaria.app.feature.perps.screen.trade.PerpsOrderReview;
@@ -56,12 +56,12 @@ public final class ConfirmOrderButtonLambda implements Function3 {
                     ? (org.jetbrains.compose.resources.StringResource) PerpsReviewStrings.perpsReviewConfirmLong.getValue()
                     : (org.jetbrains.compose.resources.StringResource) PerpsReviewStrings.perpsReviewConfirmShort.getValue(), composer, 0);
             androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
-            ButtonStyle style = Buttons.buttonStyle(isLong ? ButtonVariant.Primary : ButtonVariant.Destructive, null, null, null, 14);
+            ButtonStyle style = ButtonKt2.buttonStyle(isLong ? ButtonVariant.Primary : ButtonVariant.Destructive, null, null, null, 14);
             boolean canConfirm = review.canConfirm;
             boolean placing = review.placing;
             // The button is disabled unless the review can be confirmed, and shows the placing
             // state while an order is in flight.
-            Buttons.Button(onConfirm, descriptor, label, modifier, style, canConfirm, placing, composer, 3072, 0);
+            ButtonKt2.Button(onConfirm, descriptor, label, modifier, style, canConfirm, placing, composer, 3072, 0);
         } else {
             composer.skipToGroupEnd();
         }
