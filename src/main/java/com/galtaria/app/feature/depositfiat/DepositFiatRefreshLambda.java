@@ -145,7 +145,7 @@ public final class DepositFiatRefreshLambda implements Function3 {
             // Full-width button with 20dp top padding; mask 13 keeps the other paddings at their
             // defaults.
             androidx.compose.ui.Modifier buttonModifier = r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
-            ButtonStyle buttonStyle = ButtonKt2.buttonStyle(null, ButtonVariant.Transparent, null, null, 13);
+            ButtonStyle buttonStyle = ButtonKt2.createDefaultConfig(null, ButtonVariant.Transparent, null, null, 13);
             ButtonKt2.Button(this.onRefresh, refreshDescriptor, refreshText, buttonModifier, buttonStyle, false, false, composer,
                     3072, 96);
             // Closes the column node opened before the row; the start and end calls must stay

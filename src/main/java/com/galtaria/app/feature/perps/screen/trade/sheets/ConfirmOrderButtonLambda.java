@@ -56,7 +56,7 @@ public final class ConfirmOrderButtonLambda implements Function3 {
                     ? (org.jetbrains.compose.resources.StringResource) PerpsReviewStrings.perpsReviewConfirmLong.getValue()
                     : (org.jetbrains.compose.resources.StringResource) PerpsReviewStrings.perpsReviewConfirmShort.getValue(), composer, 0);
             androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
-            ButtonStyle style = ButtonKt2.buttonStyle(isLong ? ButtonVariant.Primary : ButtonVariant.Destructive, null, null, null, 14);
+            ButtonStyle style = ButtonKt2.createDefaultConfig(isLong ? ButtonVariant.Primary : ButtonVariant.Destructive, null, null, null, 14);
             boolean canConfirm = review.canConfirm;
             boolean placing = review.placing;
             // The button is disabled unless the review can be confirmed, and shows the placing
