@@ -275,7 +275,7 @@ public final class CompetitionWidgetLayout implements Function3 {
             androidx.compose.ui.Modifier toggleModifier = PermissionUiHelpers.placeholder(k3.l(base, 32.0F), isEnabled, null, null, 6);
             ButtonAppearance toggleAppearance = ButtonKt2.createDefaultConfig(ButtonVariant.Tertiary,
                     ButtonStyle.Solid, ButtonSize.Small, null, 8);
-            ButtonKt2.IconButton(onExpandClick, expandEvent, toggleIcon, toggleModifier, toggleAppearance, false, composer, 0, 96);
+            ButtonKt2.ButtonWithIcon(onExpandClick, expandEvent, toggleIcon, toggleModifier, toggleAppearance, false, composer, 0, 96);
             // Closes the header row; the details section that follows is a direct child of the
             // outer column.
             composer.endNode();

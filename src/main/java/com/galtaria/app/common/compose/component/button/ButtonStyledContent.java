@@ -51,7 +51,7 @@ public final class ButtonStyledContent implements Function2 {
         // Forcing bit 0 makes the restarted IconButton execute; defaults still marks which
         // arguments take their default values.
         int updatedFlags = j5.b(changed | 1);
-        ButtonKt2.IconButton(onClick, modifier, enabled, loading, containerColor, interactionSource, contentColor, colors,
+        ButtonKt2.ButtonWithIcon(onClick, modifier, enabled, loading, containerColor, interactionSource, contentColor, colors,
                 icon, content, composer, updatedFlags, defaults);
         return Unit.INSTANCE;
     }
