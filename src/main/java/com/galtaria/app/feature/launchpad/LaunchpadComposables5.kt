@@ -18,7 +18,7 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.compose.component.AppSurface
 import com.galtaria.app.common.compose.component.button.ActionButton
 import com.galtaria.app.common.compose.component.media.Lottie
-import com.galtaria.app.common.compose.component.media.lottieOptions
+import com.galtaria.app.common.compose.component.media.createLottieStyle
 import com.galtaria.app.common.compose.model.FileLottie
 import com.galtaria.app.common.compose.theme.GaltaRiaThemeOld
 import com.galtaria.app.common.compose.theme.ThemeLocals
@@ -167,7 +167,7 @@ private fun RenderErrorLayout(
             Lottie(
                 lottie = FileLottie(ResourceFile("la_status_failed.json")),
                 modifier = Modifier.padding(bottom = 30.dp).size(72.dp),
-                options = lottieOptions(iterations = 1)
+                options = createLottieStyle(iterations = 1)
             )
 
             Text(

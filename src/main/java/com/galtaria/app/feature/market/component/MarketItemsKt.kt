@@ -25,7 +25,7 @@ import com.galtaria.app.common.compose.component.container.ContainerPadding
 import com.galtaria.app.common.compose.component.listitem.ClickableListItem
 import com.galtaria.app.common.compose.component.media.LottieImage
 import com.galtaria.app.common.compose.component.media.MediaContent
-import com.galtaria.app.common.compose.component.media.lottieOptions
+import com.galtaria.app.common.compose.component.media.createLottieStyle
 import com.galtaria.app.common.compose.ext.formatPercent
 import com.galtaria.app.common.compose.ext.formatShortReadable
 import com.galtaria.app.common.compose.ext.labelOrDefault
@@ -200,7 +200,7 @@ fun MarketItemInsight(insight: String) {
         LottieImage(
             FileLottie(ResourceFile("lottie_insights.json")),
             Modifier.size(16.dp).withEnabledModifier(false),
-            lottieOptions(),
+            createLottieStyle(),
         )
         Spacer(Modifier.size(4.dp))
         Text(

@@ -25,7 +25,7 @@ import com.galtaria.app.common.compose.component.ContentAction
 import com.galtaria.app.common.compose.component.button.PrimaryButton
 import com.galtaria.app.common.compose.component.content.ContentTextField
 import com.galtaria.app.common.compose.component.media.LottieResourceContent
-import com.galtaria.app.common.compose.component.media.lottieOptions
+import com.galtaria.app.common.compose.component.media.createLottieStyle
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.ext.getActivity
 import com.galtaria.app.common.compose.model.FileLottie
@@ -218,7 +218,7 @@ Column (
             modifier = Modifier
                 .padding(bottom = 30.dp)
                 .size(72.dp),
-            options = lottieOptions(iterations = 1)
+            options = createLottieStyle(iterations = 1)
         )
 
         Text(

@@ -41,7 +41,7 @@ import com.galtaria.app.common.compose.component.media.MediaContent
 import com.galtaria.app.common.compose.component.media.MediaImage
 import com.galtaria.app.common.compose.component.media.imageOptions
 import com.galtaria.app.common.compose.component.media.loadLottieCompositionSpec
-import com.galtaria.app.common.compose.component.media.lottieOptions
+import com.galtaria.app.common.compose.component.media.createLottieStyle
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.ext.formatAmount
 import com.galtaria.app.common.compose.model.FileLottie
@@ -362,7 +362,7 @@ private fun LottieRedeemSuccessAnimation(
         LottieResourceContent(
             composition.value,
             Modifier.fillMaxSize().graphicsLayer(alpha = alpha),
-            lottieOptions(
+            createLottieStyle(
                 dynamicProperties = dynamicProperties,
                 progress = { progress.value },
             ),
@@ -441,7 +441,7 @@ private fun RedeemStatusContent(
             file = FileLottie(ResourceFile("la_status_failed.json")),
             modifier = Modifier.size(60.dp),
             lottieOptions =
-                lottieOptions(
+                createLottieStyle(
                     colorFilter =
                         ColorFilter.tint(
                             LocalAppColors.current.palette.negative.main,
