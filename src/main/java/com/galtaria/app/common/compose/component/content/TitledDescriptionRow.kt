@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.galtaria.app.common.compose.component.media.ResourceIcon
+import com.galtaria.app.common.compose.component.media.ResourceImage
 import com.galtaria.app.common.compose.component.media.mediaStyle
 import com.galtaria.app.common.compose.ext.dashedBorder
 import com.galtaria.app.common.compose.theme.ThemeLocals
@@ -48,7 +48,7 @@ fun TitledDescriptionRow(
     ) {
         // The color filter tints the whole drawable with the theme's icon color, so the resource's
         // own colors are replaced.
-        ResourceIcon(
+        ResourceImage(
             resource = AppResources.alphaApiRepo,
             style =
                 mediaStyle(

@@ -27,7 +27,7 @@ import com.galtaria.app.common.compose.component.SegmentedList
 import com.galtaria.app.common.compose.component.card.WeightSpacer
 import com.galtaria.app.common.compose.component.media.Lottie
 import com.galtaria.app.common.compose.component.media.MediaContent
-import com.galtaria.app.common.compose.component.media.ResourceIcon
+import com.galtaria.app.common.compose.component.media.ResourceImage
 import com.galtaria.app.common.compose.ext.formatPrice
 import com.galtaria.app.common.compose.ext.orPlaceholder
 import com.galtaria.app.common.compose.ext.placeholder
@@ -124,7 +124,7 @@ import org.jetbrains.compose.resources.DrawableResource
         // non-null code.
         if (product != null) {
             val icon: DrawableResource = LazyResourceRegistry.dismissIcon
-            ResourceIcon(
+            ResourceImage(
                 icon,
                 Modifier.size(16.dp).trackedClickable(
                     ComponentDescriptor("dismiss", mapOf("product_code" to (product.value ?: ""))),

@@ -39,7 +39,7 @@ import com.galtaria.app.common.compose.component.indicator.Indicator
 import com.galtaria.app.common.compose.component.indicator.IndicatorShape
 import com.galtaria.app.common.compose.component.indicator.IndicatorSize
 import com.galtaria.app.common.compose.component.indicator.IndicatorStyle
-import com.galtaria.app.common.compose.component.media.ResourceIcon
+import com.galtaria.app.common.compose.component.media.ResourceImage
 import com.galtaria.app.common.compose.component.media.ResourceImage
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.component.scaffold.AppTopBar
@@ -278,7 +278,7 @@ fun UserLimitsContent(limits: UserLimits, isHighlighted: Boolean) {
             style = typography.label,
         )
         Row(modifier = Modifier.padding(bottom = 20.dp)) {
-            ResourceIcon(
+            ResourceImage(
                 resource = Res.drawable.ic_limit_deposit,
                 modifier = Modifier.padding(end = 20.dp),
                 colorFilter = ColorFilter.tint(GaltaRiaThemeOld.colors.textPrimary),
@@ -315,7 +315,7 @@ fun UserLimitsContent(limits: UserLimits, isHighlighted: Boolean) {
             }
         }
         Row {
-            ResourceIcon(
+            ResourceImage(
                 resource = Res.drawable.ic_limit_withdrawal,
                 modifier = Modifier.padding(end = 20.dp),
                 colorFilter = ColorFilter.tint(GaltaRiaThemeOld.colors.textPrimary),
@@ -563,7 +563,7 @@ fun VerificationStepsList(steps: List<VerificationStep>, isCompleted: Boolean) {
         Column(modifier = Modifier.fillMaxWidth()) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 if (isCompleted) {
-                    ResourceIcon(
+                    ResourceImage(
                         resource = Res.drawable.ic_step_completed,
                         modifier = Modifier.padding(start = 4.dp).size(12.dp),
                         colorFilter = ColorFilter.tint(GaltaRiaThemeOld.colors.textPrimary),
