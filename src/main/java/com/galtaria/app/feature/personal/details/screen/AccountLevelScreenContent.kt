@@ -40,7 +40,6 @@ import com.galtaria.app.common.compose.component.indicator.IndicatorShape
 import com.galtaria.app.common.compose.component.indicator.IndicatorSize
 import com.galtaria.app.common.compose.component.indicator.IndicatorStyle
 import com.galtaria.app.common.compose.component.media.ResourceImage
-import com.galtaria.app.common.compose.component.media.ResourceImage
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.component.scaffold.AppTopBar
 import com.galtaria.app.common.compose.ext.formatted
