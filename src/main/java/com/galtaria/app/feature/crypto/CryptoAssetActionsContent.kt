@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.galtaria.app.common.compose.component.button.ButtonConfig
 import com.galtaria.app.common.compose.component.button.ButtonSize
 import com.galtaria.app.common.compose.component.button.ButtonStyle
 import com.galtaria.app.common.compose.component.button.ButtonVariant
@@ -121,7 +120,7 @@ private fun CryptoAssetActionsContent(
                     elementsToToggle = CryptoTrackingElements.sell,
                     text = stringResource(AppResources.actionSell),
                     modifier = Modifier.weight(1f),
-                    colorScheme = ButtonConfig(ButtonVariant.Secondary, ButtonStyle.Solid, ButtonSize.Large, null),
+                    colorScheme = ButtonStyle(ButtonVariant.Secondary, ButtonStyle.Solid, ButtonSize.Large, null),
                 )
                 ButtonWithText(
                     onClick = onCancelClick,
@@ -143,7 +142,7 @@ private fun CryptoAssetActionsContent(
                     elementsToToggle = CryptoTrackingElements.deposit,
                     text = stringResource(AppResources.actionDeposit),
                     modifier = Modifier.weight(1f),
-                    colorScheme = ButtonConfig(ButtonVariant.Secondary, ButtonStyle.Solid, ButtonSize.Large, null),
+                    colorScheme = ButtonStyle(ButtonVariant.Secondary, ButtonStyle.Solid, ButtonSize.Large, null),
                 )
                 ButtonWithText(
                     onClick = onCancelClick,
@@ -165,7 +164,7 @@ private fun CryptoAssetActionsContent(
                     elementsToToggle = CryptoTrackingElements.sell,
                     text = stringResource(AppResources.actionSell),
                     modifier = Modifier.weight(1f),
-                    colorScheme = ButtonConfig(ButtonVariant.Secondary, ButtonStyle.Solid, ButtonSize.Large, null),
+                    colorScheme = ButtonStyle(ButtonVariant.Secondary, ButtonStyle.Solid, ButtonSize.Large, null),
                 )
                 ButtonWithText(
                     onClick = onRetryClick,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.component.Action;
-import com.galtaria.app.common.compose.component.button.ButtonConfig;
+import com.galtaria.app.common.compose.component.button.ButtonStyle;
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
 import com.galtaria.app.common.compose.component.button.ButtonStyle2;
@@ -62,7 +62,7 @@ public final class CryptoBannerContent implements Function3 {
                         // Full-width button at the large size, in solid primary style.
                         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion,
                                 1.0F);
-                        ButtonConfig config = ButtonKt2.createDefaultConfig(ButtonVariant.Primary, ButtonStyle2.Solid,
+                        ButtonStyle config = ButtonKt2.createDefaultConfig(ButtonVariant.Primary, ButtonStyle2.Solid,
                                 ButtonSize.Large, null, 8);
                         ButtonKt2.ButtonWithText(onAction, descriptor, label, fillWidth, config, false, false, composer,
                                 3072, 96);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.bar.PillBarScope;
-import com.galtaria.app.common.compose.component.button.ButtonConfig;
+import com.galtaria.app.common.compose.component.button.ButtonStyle;
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.compose.component.button.ButtonStyle2;
 import com.galtaria.app.common.compose.component.button.ButtonVariant;
@@ -118,7 +118,7 @@ public final class EarnActionsContent implements Function3 {
                 // otherwise it keeps its own width.
                 androidx.compose.ui.Modifier buttonModifier = ModifierExt.thenIf(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F
                         > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), fillWidth, null, null, 6);
-                ButtonConfig buttonConfig = ButtonKt2.createDefaultConfig(ButtonVariant.Secondary, ButtonStyle2.Outlined, null, null, 12);
+                ButtonStyle buttonConfig = ButtonKt2.createDefaultConfig(ButtonVariant.Secondary, ButtonStyle2.Outlined, null, null, 12);
                 ButtonKt2.ActionButton(this.onRedeemClick, eventDescriptor, label, buttonModifier, buttonConfig, false, false, composer, 0, 96);
                 // Fixed 10 dp gap that sits only after the redeem button, so a lone top-up button
                 // has no leading space.
@@ -169,7 +169,7 @@ public final class EarnActionsContent implements Function3 {
             }
             androidx.compose.ui.Modifier buttonModifier = ModifierExt.thenIf(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), fillWidth, null, null, 6);
-            ButtonConfig buttonConfig = ButtonKt2.createDefaultConfig(null, null, null, null, 15);
+            ButtonStyle buttonConfig = ButtonKt2.createDefaultConfig(null, null, null, null, 15);
             // The button stays visible when top-up is disabled; only its enabled state changes,
             // and the label still reflects availability.
             boolean enabled = !isTopUpDisabled;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.bar.BarContainerKt;
-import com.galtaria.app.common.compose.component.button.ButtonConfig;
+import com.galtaria.app.common.compose.component.button.ButtonStyle;
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
 import com.galtaria.app.common.compose.component.card.CardSpacing;
@@ -145,7 +145,7 @@ public final class SmartSendContent implements Function4 {
         ComponentDescriptor component = SendCryptoAmountEvents.NEXT_EVENT;
         String nextLabel = s0.e((StringResource) StringResourceRegistry.actionNext.getValue(), composer, 0);
         androidx.compose.ui.Modifier buttonModifier = k3.d(companion, 1.0F);
-        ButtonConfig config = ButtonKt2.createDefaultConfig(null, null, ButtonSize.Large, null, 11);
+        ButtonStyle config = ButtonKt2.createDefaultConfig(null, null, ButtonSize.Large, null, 11);
         boolean canConfirm = state.canConfirm;
         boolean isLoading = state.isLoading;
         // The button is clickable only when canConfirm is set, and isLoading shows its progress

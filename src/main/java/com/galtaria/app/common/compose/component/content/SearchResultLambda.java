@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import kotlin.jvm.functions.Function0;
 
-import com.galtaria.app.common.compose.component.button.ButtonConfig;
+import com.galtaria.app.common.compose.component.button.ButtonStyle;
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
 import com.galtaria.app.common.compose.component.button.ButtonVariant;
@@ -137,7 +137,7 @@ public final class SearchResultLambda implements Function3 {
                         composer.startReplaceGroup(-825001149);
                         Spacers.WidthSpacer(16.0f, composer, 6);
                         long background = ((Colors) composer.consume(schemeState)).foregroundCopy.base.background;
-                        ButtonConfig config = ButtonKt2.createDefaultConfig(ButtonVariant.Tertiary, null, ButtonSize.Small, new androidx.compose.ui.graphics.y0(background), 2);
+                        ButtonStyle config = ButtonKt2.createDefaultConfig(ButtonVariant.Tertiary, null, ButtonSize.Small, new androidx.compose.ui.graphics.y0(background), 2);
                         // The button width has a minimum of 160; the 3072 flag marks that modifier
                         // argument as static.
                         ButtonKt2.ButtonWithText(function0, componentModel, pinnedLabel, androidx.compose.foundation.layout.k3.b(companion, 160.0f, 0.0f, 2), config, false, false, composer, 3072, 96);
