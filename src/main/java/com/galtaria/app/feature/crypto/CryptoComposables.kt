@@ -64,7 +64,7 @@ import com.galtaria.app.common.compose.component.AppCard
 import com.galtaria.app.common.compose.component.AppCardColors
 import com.galtaria.app.common.compose.component.EmptyState
 import com.galtaria.app.common.compose.component.InfoRow
-import com.galtaria.app.common.compose.component.button.AppButton
+import com.galtaria.app.common.compose.component.button.ButtonWithText
 import com.galtaria.app.common.compose.component.button.AppIconButton
 import com.galtaria.app.common.compose.component.button.ButtonKind
 import com.galtaria.app.common.compose.component.button.ButtonSize
@@ -644,7 +644,7 @@ fun EmptyStateWithButton(onClick: () -> Unit) {
             color = LocalAppColors.current.foreground.neutral.secondary,
             style = LocalAppTypography.current.body,
         )
-        AppButton(
+        ButtonWithText(
             onClick = onClick,
             event = emptyStateButtonEvent,
             text = stringResource(Res.string.empty_state_action),

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import com.amazonaws.waf.mobilesdk.e.y0
 import com.galtaria.app.common.compose.component.ButtonAction
 import com.galtaria.app.common.compose.component.bar.AppTopBar
-import com.galtaria.app.common.compose.component.button.AppButton
+import com.galtaria.app.common.compose.component.button.ButtonWithText
 import com.galtaria.app.common.compose.component.media.MediaContent
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.component.scaffold.rememberAppScaffoldState
@@ -211,7 +211,7 @@ fun ActionMessageContent(
             textAlign = TextAlign.Center,
             style = LocalTypography.current.titleLargeEmphasis,
         )
-        AppButton(
+        ButtonWithText(
             onClick = onClick,
             modifier = Modifier.fillMaxWidth().padding(top = 24.dp),
         ) {

@@ -25,7 +25,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.ContentCard
 import com.galtaria.app.common.compose.component.bottomsheet.ModalBottomSheet
-import com.galtaria.app.common.compose.component.button.AppButton
+import com.galtaria.app.common.compose.component.button.ButtonWithText
 import com.galtaria.app.common.compose.component.button.ButtonSize
 import com.galtaria.app.common.compose.component.button.createDefaultConfig
 import com.galtaria.app.common.compose.component.graph.drawGraphOverlay
@@ -244,7 +244,7 @@ fun BalanceSection(
                     }
                 }
             }
-            AppButton(
+            ButtonWithText(
                 onDeposit,
                 ComponentDescriptor.Deposit,
                 stringResource(StringResourceRegistry.deposit),

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.collectAsStateAndEffects
 import com.galtaria.app.common.compose.component.InfoBottomSheetContent
 import com.galtaria.app.common.compose.component.bottomsheet.AppBottomSheet
-import com.galtaria.app.common.compose.component.button.AppButton
+import com.galtaria.app.common.compose.component.button.ButtonWithText
 import com.galtaria.app.common.compose.component.button.ButtonSize
 import com.galtaria.app.common.compose.component.button.ButtonType
 import com.galtaria.app.common.compose.component.button.ButtonVariant
@@ -240,7 +240,7 @@ class AutoInvestDetailsScreen {
             Row(modifier = Modifier.padding(vertical = 20.dp).fillMaxWidth()) {
                 // The confirm button is styled as an outlined destructive action, while cancel
                 // gets the solid primary style, so cancel is the more prominent choice.
-                AppButton(
+                ButtonWithText(
                     onClick = onConfirm,
                     analyticsEvent = AnalyticsEvent(name = "delete", description = "Clicked on Delete Button"),
                     text = confirmText,
@@ -248,7 +248,7 @@ class AutoInvestDetailsScreen {
                     style = createDefaultConfig(ButtonType.Destructive, ButtonVariant.Outline, ButtonSize.Medium),
                 )
                 Spacer(Modifier.size(12.dp))
-                AppButton(
+                ButtonWithText(
                     onClick = onCancel,
                     analyticsEvent = AnalyticsEvent(name = "cancel button"),
                     text = stringResource(Res.string.common_cancel),

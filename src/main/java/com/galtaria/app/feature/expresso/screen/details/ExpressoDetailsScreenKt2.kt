@@ -15,7 +15,7 @@ import com.galtaria.app.common.compose.component.ActionItem
 import com.galtaria.app.common.compose.component.MessageSheetContent
 import com.galtaria.app.common.compose.component.SegmentedControl
 import com.galtaria.app.common.compose.component.bar.BarContainer
-import com.galtaria.app.common.compose.component.button.AppButton
+import com.galtaria.app.common.compose.component.button.ButtonWithText
 import com.galtaria.app.common.compose.component.scaffold.Scaffold
 import com.galtaria.app.common.compose.component.scaffold.rememberScaffoldState
 import com.galtaria.app.common.model.ButtonStyle
@@ -292,7 +292,7 @@ fun PrimaryButton(
     onClick: () -> Unit,
     modifier: Modifier,
 ) {
-    AppButton(
+    ButtonWithText(
         onClick = onClick,
         style = ButtonStyle.Primary,
         text = stringResource(text),
