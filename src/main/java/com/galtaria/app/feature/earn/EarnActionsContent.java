@@ -119,7 +119,7 @@ public final class EarnActionsContent implements Function3 {
                 androidx.compose.ui.Modifier buttonModifier = ModifierExt.thenIf(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F
                         > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), fillWidth, null, null, 6);
                 ButtonStyle buttonConfig = ButtonKt2.createDefaultConfig(ButtonVariant.Secondary, ButtonStyle2.Outlined, null, null, 12);
-                ButtonKt2.ActionButton(this.onRedeemClick, eventDescriptor, label, buttonModifier, buttonConfig, false, false, composer, 0, 96);
+                ButtonKt2.ButtonWithText(this.onRedeemClick, eventDescriptor, label, buttonModifier, buttonConfig, false, false, composer, 0, 96);
                 // Fixed 10 dp gap that sits only after the redeem button, so a lone top-up button
                 // has no leading space.
                 androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.p(modifierCompanion, 10.0F));
@@ -173,7 +173,7 @@ public final class EarnActionsContent implements Function3 {
             // The button stays visible when top-up is disabled; only its enabled state changes,
             // and the label still reflects availability.
             boolean enabled = !isTopUpDisabled;
-            ButtonKt2.ActionButton(this.onTopUpClick, eventDescriptor, label, buttonModifier, buttonConfig, enabled, false, composer, 0, 64);
+            ButtonKt2.ButtonWithText(this.onTopUpClick, eventDescriptor, label, buttonModifier, buttonConfig, enabled, false, composer, 0, 64);
             // Closes the row node opened above; every path through the body must reach this.
             composer.endNode();
         } else {

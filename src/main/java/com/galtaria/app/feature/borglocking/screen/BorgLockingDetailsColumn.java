@@ -245,7 +245,7 @@ public final class BorgLockingDetailsColumn implements kotlin.jvm.functions.Func
       boolean nextEnabled = content.nextEnabled;
       // Next stays disabled until the content allows it and shows a spinner while the action state
       // is loading.
-      ButtonKt2.ActionButton(this.onNext, tracking, buttonLabel, buttonModifier, buttonStyle, nextEnabled, loading, composer, 3072, 0);
+      ButtonKt2.ButtonWithText(this.onNext, tracking, buttonLabel, buttonModifier, buttonStyle, nextEnabled, loading, composer, 3072, 0);
       // Closes the outer scrolling column; every startReusableNode above has a matching endNode.
       composer.endNode();
       return Unit.INSTANCE;

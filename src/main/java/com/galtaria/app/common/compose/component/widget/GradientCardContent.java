@@ -263,7 +263,7 @@ public final class GradientCardContent implements Function3 {
          composer.endNode();
 
          Modifier buttonModifier = k3.d(modifierCompanion, 1.0F);
-         ButtonKt2.ActionButton(this.onClick, this.item, caption, buttonModifier, this.buttonStyle, false, false,
+         ButtonKt2.ButtonWithText(this.onClick, this.item, caption, buttonModifier, this.buttonStyle, false, false,
                composer, 3072, 96);
          // Two endNode calls close the column and then the gradient box, matching the two nodes
          // opened before the subtitle row.

@@ -247,7 +247,7 @@ public final class ListItemCardContent implements Function3 {
          composer.endNode();
 
          Modifier buttonModifier = PermissionUiHelpers.placeholder(k3.d(modifierCompanion, 1.0F), enabled, null, null, 6);
-         ButtonKt2.ActionButton(this.onClick, this.item, contentDescription, buttonModifier, this.buttonStyle, false, false,
+         ButtonKt2.ButtonWithText(this.onClick, this.item, contentDescription, buttonModifier, this.buttonStyle, false, false,
                composer, 0, 96);
          // Closes the outer column. Every startReusableNode above has exactly one matching
          // endNode.

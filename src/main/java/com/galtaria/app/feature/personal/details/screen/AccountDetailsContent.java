@@ -131,7 +131,7 @@ public final class AccountDetailsContent implements kotlin.jvm.functions.Functio
     ComponentDescriptor submitButton = SubmitAnalytics.submitButton;
     // The button is enabled by canSubmit and shows progress while isSubmitting. The button label
     // reuses the same placeholder argument as the link sentence.
-    ButtonKt2.ActionButton(onSaveClick, submitButton, org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) TaxInfoStrings.taxInfoButtonText.getValue(), new Object[] {placeholder}, composer, 0), androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7), new ButtonAppearance(ButtonVariant.Primary, ButtonStyle.Solid, ButtonSize.Large, null), uiState.canSubmit, uiState.isSubmitting, composer, 3072, 0);
+    ButtonKt2.ButtonWithText(onSaveClick, submitButton, org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) TaxInfoStrings.taxInfoButtonText.getValue(), new Object[] {placeholder}, composer, 0), androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7), new ButtonAppearance(ButtonVariant.Primary, ButtonStyle.Solid, ButtonSize.Large, null), uiState.canSubmit, uiState.isSubmitting, composer, 3072, 0);
     composer.endNode();
   }
 }

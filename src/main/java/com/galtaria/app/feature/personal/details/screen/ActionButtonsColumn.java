@@ -87,13 +87,13 @@ public final class ActionButtonsColumn implements Function3 {
 			Modifier widthModifier = SizeKt.d(Modifier.Companion.a, 1.0f);
 			// 3072 marks the width modifier as a static argument; the last mask lets the style and
 			// later parameters use their defaults.
-			ButtonKt2.ActionButton(this.onPrimaryClick, pepYes, actionYesLabel, widthModifier, null, false, false, composer, 3072, 112);
+			ButtonKt2.ButtonWithText(this.onPrimaryClick, pepYes, actionYesLabel, widthModifier, null, false, false, composer, 3072, 112);
 			ComponentDescriptor pepNo = PepAnalytics.pepNo;
 			String actionNoLabel = StringResourcesKt.e((StringResource) AppStrings.pepNoLabel.getValue(), composer, 0);
 			Modifier widthModifier2 = SizeKt.d(Modifier.Companion.a, 1.0f);
 			// Only the no button gets the secondary style, so the yes action stands out.
 			ButtonStyle buttonStyle = ButtonKt2.createDefaultConfig(ButtonVariant.Secondary, null, null, null, 14);
-			ButtonKt2.ActionButton(this.onSecondaryClick, pepNo, actionNoLabel, widthModifier2, buttonStyle, false, false, composer, 3072, 96);
+			ButtonKt2.ButtonWithText(this.onSecondaryClick, pepNo, actionNoLabel, widthModifier2, buttonStyle, false, false, composer, 3072, 96);
 			composer.endNode();
 		}
 		return Unit.INSTANCE;
