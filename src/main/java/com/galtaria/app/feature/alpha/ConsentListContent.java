@@ -120,7 +120,7 @@ public final class ConsentListContent implements Function2 {
             androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.k3.d(modifier, 1.0f);
             // The button only reacts when enabled is true; onContinue runs on click and nothing
             // else here calls it.
-            ButtonKt2.StyledButton(this.onContinue, style, label, buttonModifier, null, this.enabled, false, composer, 3072, 80);
+            ButtonKt2.ButtonWithText(this.onContinue, style, label, buttonModifier, null, this.enabled, false, composer, 3072, 80);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
