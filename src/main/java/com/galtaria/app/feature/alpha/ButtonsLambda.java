@@ -54,7 +54,7 @@ public final class ButtonsLambda implements Function2 {
                     // The width modifier is passed in the fourth argument slot, and the 3072
                     // changed-flag value matches that position, so reordering arguments requires
                     // updating the flag.
-                    ButtonKt2.TextButton(onClick, descriptor, text, androidx.compose.foundation.layout.k3.d(companion, 1.0f), style, false, false, composer, 3072, 96);
+                    ButtonKt2.ButtonWithText(onClick, descriptor, text, androidx.compose.foundation.layout.k3.d(companion, 1.0f), style, false, false, composer, 3072, 96);
                 } else {
                     composer.skipToGroupEnd();
                 }
