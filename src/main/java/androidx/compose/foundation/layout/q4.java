@@ -45,7 +45,7 @@ public final class q4 implements Function2 {
                     androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
                     // The descriptor uses the id "confirm", and the label comes from
                     // StringResources.confirmLabel, resolved with the current composer.
-                    ButtonKt2.button(function,
+                    ButtonKt2.ButtonWithText(function,
                             new ComponentDescriptor("confirm", null, null, null, 30),
                             org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.confirmLabel.getValue(),
                                     composer, 0), modifier, null, false, false, composer, 3072, 112);

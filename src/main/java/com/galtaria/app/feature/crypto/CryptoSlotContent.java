@@ -46,7 +46,7 @@ public final class CryptoSlotContent implements Function3 {
                         String label = org.jetbrains.compose.resources.s0.e(
                                 (org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionButtonLabel.getValue(),
                                 composer, 0);
-                        ButtonKt2.button(onClick, ComponentDescriptor.DEFAULT, label, null,
+                        ButtonKt2.ButtonWithText(onClick, ComponentDescriptor.DEFAULT, label, null,
                                 ButtonKt2.createDefaultConfig(null, null, ButtonSize.Small, null, 11), false, false,
                                 composer, 0, 104);
                     } else {
