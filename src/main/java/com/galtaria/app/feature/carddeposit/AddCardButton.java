@@ -28,7 +28,7 @@ public final class AddCardButton implements Function2 {
             String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResources18.depositFiatAddCard.getValue(), my, 0);
             // isDepositingFiat is passed in the button's enabled position, so the button is
             // disabled when the flag is false; the "add card" event is tracked on click.
-            com.galtaria.app.common.compose.component.button.ButtonKt2.primaryButton(this.onClick, addCardEvent, label, fullWidth, null, this.isDepositingFiat, false, my, 3072, 80);
+            com.galtaria.app.common.compose.component.button.ButtonKt2.ButtonWithText(this.onClick, addCardEvent, label, fullWidth, null, this.isDepositingFiat, false, my, 3072, 80);
         } else {
             my.skipToGroupEnd();
         }

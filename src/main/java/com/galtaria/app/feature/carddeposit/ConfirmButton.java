@@ -31,7 +31,7 @@ public final class ConfirmButton implements Function2 {
             String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResourceRegistry.actionConfirm.getValue(), my2, 0);
             // Button is enabled only when the confirmation state has a CVV, and the "confirm"
             // event is tracked on click.
-            ButtonKt2.primaryButton(this.onConfirm, confirmEvent, label, androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), null, this.confirmationState.hasCvv, false, my2, 3072, 80);
+            ButtonKt2.ButtonWithText(this.onConfirm, confirmEvent, label, androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), null, this.confirmationState.hasCvv, false, my2, 3072, 80);
         } else {
             my2.skipToGroupEnd();
         }
