@@ -116,7 +116,7 @@ public final class EarnConsentContent implements Function2 {
             String label = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResourceRegistry.actionSubscribe.getValue(),
                     composer, 0);
             androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.k3.d(companion, 1.0F);
-            com.galtaria.app.common.compose.component.button.ButtonKt2.PrimaryButton(this.onClick, style, label, buttonModifier, null, enabled, false, composer, 3072,
+            com.galtaria.app.common.compose.component.button.ButtonKt2.ButtonWithText(this.onClick, style, label, buttonModifier, null, enabled, false, composer, 3072,
                     80);
             // Closes the column node opened above; every path through the body must reach it.
             composer.endNode();

@@ -63,7 +63,7 @@ public final class ButtonContent implements Function2 {
                     String str = org.jetbrains.compose.resources.s0.e(
                             (org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionUpdate.getValue(), composer2, 0);
                     ComponentDescriptor componentDescriptor = NextContinueCloseAnalytics.nextButton;
-                    ButtonKt2.PrimaryButton(onClick, componentDescriptor, str, modifier, null, enabled, false, composer2, 3072, 80);
+                    ButtonKt2.ButtonWithText(onClick, componentDescriptor, str, modifier, null, enabled, false, composer2, 3072, 80);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -68,13 +68,13 @@ public final class EditScreenButtons implements Function2 {
             i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
             // Confirm fills the width with a solid large style; the descriptor label identifies it
             // for tests.
-            ButtonKt2.PrimaryButton(this.onConfirm, new ComponentDescriptor("confirm button", null, null, null, 30), s0.e((StringResource) AutoInvestStrings.autoInvestEditActionConfirm.getValue(), composer, 0), k3.d(modifierCompanion, 1.0f), ButtonConfigKt.buttonConfig(ButtonVariant.Primary, ButtonStyle2.Solid, ButtonSize.Large, 8), false, false, composer, 3072, 96);
+            ButtonKt2.ButtonWithText(this.onConfirm, new ComponentDescriptor("confirm button", null, null, null, 30), s0.e((StringResource) AutoInvestStrings.autoInvestEditActionConfirm.getValue(), composer, 0), k3.d(modifierCompanion, 1.0f), ButtonConfigKt.buttonConfig(ButtonVariant.Primary, ButtonStyle2.Solid, ButtonSize.Large, 8), false, false, composer, 3072, 96);
             // A 10 dp spacer separates the two buttons; both buttons share the same width
             // modifier.
             n3.a(composer, k3.l(modifierCompanion, 10.0f));
             // Cancel uses the same primary variant but transparent, so it reads as the secondary
             // action.
-            ButtonKt2.PrimaryButton(this.onCancel, new ComponentDescriptor("cancel button", null, null, null, 30), s0.e((StringResource) StringResourceRegistry.actionCancel.getValue(), composer, 0), k3.d(modifierCompanion, 1.0f), ButtonConfigKt.buttonConfig(ButtonVariant.Primary, ButtonStyle2.Ghost, ButtonSize.Large, 8), false, false, composer, 3072, 96);
+            ButtonKt2.ButtonWithText(this.onCancel, new ComponentDescriptor("cancel button", null, null, null, 30), s0.e((StringResource) StringResourceRegistry.actionCancel.getValue(), composer, 0), k3.d(modifierCompanion, 1.0f), ButtonConfigKt.buttonConfig(ButtonVariant.Primary, ButtonStyle2.Ghost, ButtonSize.Large, 8), false, false, composer, 3072, 96);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
