@@ -383,7 +383,7 @@ public final class SubscriptionCardContent implements Function3 {
                 remembered = new EarnInvokeAction(0, onActionClick);
                 composer.updateRememberedValue(remembered);
             }
-            ButtonKt2.PrimaryButton((Function0)remembered, buttonModifier, enabled, isSuccess, 0L, null, 0L, null, null, EarnComposableLambdas.sheetBodyLambda, (Composer) composer, 48, 6, 1008);
+            com.galtaria.app.common.compose.component.button.ButtonKt.PrimaryButton((Function0)remembered, buttonModifier, enabled, isSuccess, 0L, null, 0L, null, null, EarnComposableLambdas.sheetBodyLambda, (Composer) composer, 48, 6, 1008);
             // Closes the outer scrolling column opened at the top of the body.
             composer.endNode();
         } else {

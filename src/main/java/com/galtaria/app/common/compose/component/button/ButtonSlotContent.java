@@ -139,7 +139,7 @@ public final class ButtonSlotContent implements Function2 {
                         // The weighted spacer (weight 1, fill true) takes all leftover height,
                         // pushing the primary button to the bottom of the column.
                         n3.a(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
-                        ButtonKt2.ButtonWithText(onClick, androidx.compose.foundation.layout.r2.g(k3.d(companion, 1.0F), 16.0F, 10.0F), false,
+                        ButtonKt.PrimaryButton(onClick, androidx.compose.foundation.layout.r2.g(k3.d(companion, 1.0F), 16.0F, 10.0F), false,
                                 false, 0L, null, 0L, null, null, WaitlistComposables.buttonContent,
                                 composer, 48, 6, 1020);
                         // Closes the node opened by startReusableNode; the start and end calls
