@@ -67,7 +67,7 @@ public final class DelegatingComposable implements Function2 {
                         remembered = new ButtonClickHandler(onClick, button);
                         composer.updateRememberedValue(remembered);
                     }
-                    ButtonKt2.ButtonWithText((Function0) remembered, modifier, false, false, 0L,
+                    com.galtaria.app.common.compose.component.button.ButtonKt.PrimaryButton((Function0) remembered, modifier, false, false, 0L,
                             null, 0L, null, null,
                             androidx.compose.runtime.internal.h.c(-1669590440, new ButtonLabelContent(0, button), composer),
                             composer, 48, 6, 1020);
