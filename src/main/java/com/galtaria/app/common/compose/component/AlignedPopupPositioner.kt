@@ -6,10 +6,9 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.window.PopupPositionProvider
 import com.galtaria.app.common.compose.component.ArrowEdge
-import com.galtaria.app.common.compose.component.Alignment
 
-private class AlignedPopupPositioner(
-    val alignment: Alignment,
+internal class AlignedPopupPositioner(
+    val alignment: TooltipAlignment,
     val offset: Float,
     val anchor: ArrowEdge,
 ) : PopupPositionProvider {
@@ -24,9 +23,9 @@ private class AlignedPopupPositioner(
         val alignCenterX = when (alignment) {
             // LEFT measures offset from the popup's left edge and RIGHT from its right edge.
             // toInt() truncates fractions.
-            Alignment.LEFT -> offset.toInt()
-            Alignment.RIGHT -> popupContentSize.width - offset.toInt()
-            Alignment.CENTER -> popupContentSize.width / 2
+            TooltipAlignment.Start -> offset.toInt()
+            TooltipAlignment.End -> popupContentSize.width - offset.toInt()
+            TooltipAlignment.Center -> popupContentSize.width / 2
         }
 
         // For example, an anchor at left 100 and width 40 with a 200-wide CENTER popup gives x =

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.LayoutDirection
 class ArrowShape(
     val anchor: ArrowEdge,
     val enabled: Boolean,
-    val alignment: Alignment,
+    val alignment: TooltipAlignment,
     val arrowSize: Size,
     val cornerRadius: CornerRadius,
 ) : Shape {
@@ -55,14 +55,14 @@ class ArrowShape(
 
         if (enabled) {
             val centerX: Float = when (alignment) {
-                Alignment.Start -> {
+                TooltipAlignment.Start -> {
                     // Note, this does not support layout direction.
                     arrowSize.width / 2f + cornerRadius.x + 4f
                 }
-                Alignment.Center -> {
+                TooltipAlignment.Center -> {
                     (commonWidth - 0f) / 2f + 0f
                 }
-                Alignment.End -> {
+                TooltipAlignment.End -> {
                     // This mirrors Start from the right edge. With width 300, radius 8 and arrow
                     // width 16, the center is at 280.
                     commonWidth - cornerRadius.x - arrowSize.width / 2f - 4f

@@ -20,7 +20,7 @@ fun Dialog(
 	modifier: Modifier,
 	arrowEdge: ArrowEdge?,
 	enabled: Boolean = true,
-	alignment: PopupAlignment = PopupAlignment.Center,
+	alignment: TooltipAlignment = TooltipAlignment.Center,
 	subtitle: String? = null,
 	onDismiss: () -> Unit,
 	properties: PopupProperties = PopupProperties(clippingEnabled = false),
@@ -59,7 +59,7 @@ fun DialogLayout(
 	enabled: Boolean,
 	arrowSize: DpSize = DpSize(22.dp, 12.dp),
 	cornerRadius: Dp = 2.dp,
-	alignment: PopupAlignment?,
+	alignment: TooltipAlignment?,
 	spacing: Dp = 10.dp,
 	arrowEdge: ArrowEdge?,
 	onDismiss: () -> Unit,
@@ -77,9 +77,9 @@ fun DialogLayout(
 	// positioner instance.
 	val positioner = remember(arrowEdge, alignment, offset) {
 		AlignedPopupPositioner(
-			alignment = alignment,
+			alignment = alignment ?: TooltipAlignment.Center,
 			offset = offset,
-			anchor = arrowEdge,
+			anchor = arrowEdge ?: ArrowEdge.Bottom,
 		)
 	}
 	Popup(
