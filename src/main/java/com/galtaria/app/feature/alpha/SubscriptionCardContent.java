@@ -403,7 +403,7 @@ public final class SubscriptionCardContent implements Function3 {
                         cancelHandler = new FlagGatedAction(state, onCancelClick);
                         composer.updateRememberedValue(cancelHandler);
                     }
-                    NumericKeypadKt.MaxAmountSelector(maximum, availableBalance, onDetails, (Function1) cancelHandler,
+                    NumericKeypadKt.AmountOptionsRow(maximum, availableBalance, onDetails, (Function1) cancelHandler,
                             zeroBalance, selectorModifier, composer, 196608, 0);
                     composer.endReplaceGroup();
                 } else {
@@ -425,7 +425,7 @@ public final class SubscriptionCardContent implements Function3 {
                         amountHandler = new ConditionalCallback(state, onAmountChange);
                         composer.updateRememberedValue(amountHandler);
                     }
-                    NumericKeypadKt.AmountSelector(384, 0, composer, selectorModifier, (Function1) amountHandler,
+                    NumericKeypadKt.MaxAllocationButtons(384, 0, composer, selectorModifier, (Function1) amountHandler,
                             zeroBalance);
                     composer.endReplaceGroup();
                 }
@@ -444,7 +444,7 @@ public final class SubscriptionCardContent implements Function3 {
                     composer.updateRememberedValue(selectionHandler);
                 }
                 // The keypad is shown for both selector variants, but not for indivisible tokens.
-                NumericKeypadKt.NumericKeypad(0, 6, composer, null, (Function1) selectionHandler, false);
+                NumericKeypadKt.NumberKeys(0, 6, composer, null, (Function1) selectionHandler, false);
                 composer.endReplaceGroup();
             }
             ContentRestrictionsPanel.Content(0, 7, composer, null, false, false);

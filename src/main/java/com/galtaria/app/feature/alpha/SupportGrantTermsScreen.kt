@@ -18,7 +18,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.bottomsheet.ModalBottomSheet
 import com.galtaria.app.common.compose.component.button.Button
-import com.galtaria.app.common.compose.component.button.ButtonAppearance
 import com.galtaria.app.common.compose.component.button.ButtonSize
 import com.galtaria.app.common.compose.component.button.ButtonStyle
 import com.galtaria.app.common.compose.component.button.ButtonVariant
@@ -44,6 +43,7 @@ import kotlin.reflect.typeOf
 import org.jetbrains.compose.resources.stringResource
 import org.koin.core.parameter.parametersOf
 import org.koin.mp.KoinPlatform
+import com.galtaria.app.common.compose.component.button.ButtonStyle2
 
 /**
  * The body of the terms screen, with the accept and decline buttons that both lead to view model
@@ -98,7 +98,7 @@ fun TermsContent(
             style =
                 ButtonStyle(
                     ButtonVariant.Destructive,
-                    ButtonAppearance.Solid,
+                    ButtonStyle2.Solid,
                     ButtonSize.Large,
                     null,
                 ),
@@ -284,7 +284,7 @@ private fun DeclinedContent(
         style =
             ButtonStyle(
                 ButtonVariant.Destructive,
-                ButtonAppearance.Solid,
+                ButtonStyle2.Solid,
                 ButtonSize.Large,
                 null,
             ),
@@ -298,7 +298,7 @@ private fun DeclinedContent(
         style =
             ButtonStyle(
                 ButtonVariant.Neutral,
-                ButtonAppearance.Plain,
+                ButtonStyle2.Ghost,
                 ButtonSize.Large,
                 null,
             ),

@@ -64,13 +64,13 @@ import com.galtaria.app.common.compose.component.AppCard
 import com.galtaria.app.common.compose.component.AppCardColors
 import com.galtaria.app.common.compose.component.EmptyState
 import com.galtaria.app.common.compose.component.InfoRow
-import com.galtaria.app.common.compose.component.button.AppButton
+import com.galtaria.app.common.compose.component.button.ButtonWithText
 import com.galtaria.app.common.compose.component.button.AppIconButton
 import com.galtaria.app.common.compose.component.button.ButtonKind
 import com.galtaria.app.common.compose.component.button.ButtonSize
 import com.galtaria.app.common.compose.component.button.ButtonStyle
 import com.galtaria.app.common.compose.component.button.ButtonVariant
-import com.galtaria.app.common.compose.component.button.buttonStyle
+import com.galtaria.app.common.compose.component.button.createDefaultConfig
 import com.galtaria.app.common.compose.component.card.HorizontalFiller
 import com.galtaria.app.common.compose.component.cardBorderColor
 import com.galtaria.app.common.compose.component.cardContentColor
@@ -381,7 +381,7 @@ fun BalanceTab(
                         event = chartButtonClickEvent,
                         icon = Res.drawable.ic_chart,
                         modifier = Modifier.placeholder(visible = isHistoryLoading, shape = CircleShape),
-                        style = buttonStyle(kind = ButtonKind.Secondary, size = ButtonSize.Medium),
+                        style = createDefaultConfig(kind = ButtonKind.Secondary, size = ButtonSize.Medium),
                     )
                 }
             }
@@ -644,7 +644,7 @@ fun EmptyStateWithButton(onClick: () -> Unit) {
             color = LocalAppColors.current.foreground.neutral.secondary,
             style = LocalAppTypography.current.body,
         )
-        AppButton(
+        ButtonWithText(
             onClick = onClick,
             event = emptyStateButtonEvent,
             text = stringResource(Res.string.empty_state_action),

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import com.galtaria.app.common.compose.component.CardComponentsKt;
 import com.galtaria.app.common.compose.component.NumericKeypadKt;
 import com.galtaria.app.common.compose.component.ThemedComponentsKt;
-import com.galtaria.app.common.compose.component.button.ButtonsKt;
+import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.compose.component.card.CardSpacing;
 import com.galtaria.app.common.compose.component.input.InputFieldsKt;
 import com.galtaria.app.common.compose.ext.AmountFormattingKt;
@@ -24,7 +24,7 @@ import com.galtaria.app.common.compose.theme.AppTypography;
 import com.galtaria.app.common.compose.theme.AppTypographyKt;
 import com.galtaria.app.common.formatting.FormatStyle;
 import com.galtaria.app.common.model.Amount;
-import com.galtaria.app.common.model.ImageSource;
+import com.galtaria.app.common.model.Media;
 import com.galtaria.app.feature.contentrestrictions.ContentRestrictionsPanel;
 import com.galtaria.app.feature.earn.route.EarnRouteData;
 import com.galtaria.app.feature.earn.screen.subscription.EarnSubscriptionInputViewModel;
@@ -166,7 +166,7 @@ public final class SubscriptionCardContent implements Function3 {
             Number quoteQuantity = subscriptionState.quoteQuantity;
             boolean isAmountInQuote = subscriptionState.isAmountInQuote;
             EarnRouteData inputData = subscriptionState.routeData;
-            ImageSource image = product.getImage();
+            Media image = product.getImage();
             StringResource titleResource = (StringResource)EarnStrings.subscriptionTitle.getValue();
             titleArgs[0] = (subscriptionState.product.getName());
             String title = org.jetbrains.compose.resources.s0.f(titleResource, titleArgs, (Composer) composer, 0);
@@ -197,7 +197,7 @@ public final class SubscriptionCardContent implements Function3 {
                 }
             }
             ProductStrategy strategy = inputData.offer.strategy;
-            ImageSource strategyImage = strategy.image;
+            Media strategyImage = strategy.image;
             String strategyTitle = strategy.title;
             long strategyColor = androidx.compose.ui.graphics.a1.d(strategy.color.getArgb());
             ThemedComponentsKt.ImageRow(strategyImage, strategyTitle, subtitle, null, new androidx.compose.ui.graphics.m0(strategyColor, 5), subscriptionState.badge.text, subscriptionState.isBadgeVisible, (Composer) composer, 0, 8);
@@ -328,7 +328,7 @@ public final class SubscriptionCardContent implements Function3 {
                         remembered1 = new SubscriptionFlagHandler(subscriptionState, onEdit);
                         composer.updateRememberedValue(remembered1);
                     }
-                    NumericKeypadKt.AmountLimitButtons(maxAmount, previewAmount, function, (Function1) remembered1, isBaseFiat, null, (Composer) composer, 0, 32);
+                    NumericKeypadKt.AmountOptionsRow(maxAmount, previewAmount, function, (Function1) remembered1, isBaseFiat, null, (Composer) composer, 0, 32);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-360612036);
@@ -346,7 +346,7 @@ public final class SubscriptionCardContent implements Function3 {
                         remembered = new SubscriptionCallbackGuard(subscriptionState, select);
                         composer.updateRememberedValue(remembered);
                     }
-                    NumericKeypadKt.AmountPresetButtons(0, 4, (Composer) composer, null, (Function1) remembered, subscriptionState.isBaseFiat);
+                    NumericKeypadKt.MaxAllocationButtons(0, 4, (Composer) composer, null, (Function1) remembered, subscriptionState.isBaseFiat);
                     composer.endReplaceGroup();
                 }
                 boolean changedInstance =  composer.changedInstance(subscriptionState);
@@ -363,7 +363,7 @@ public final class SubscriptionCardContent implements Function3 {
                     remembered = new ActionCallbackGuard(subscriptionState, onAmountChangeFn);
                     composer.updateRememberedValue(remembered);
                 }
-                NumericKeypadKt.NumericKeypad(0, 6, (Composer) composer, null, (Function1)remembered, false);
+                NumericKeypadKt.NumberKeys(0, 6, (Composer) composer, null, (Function1)remembered, false);
                 composer.endReplaceGroup();
             }
             boolean enabled = subscriptionState.isButtonEnabled;
@@ -383,7 +383,7 @@ public final class SubscriptionCardContent implements Function3 {
                 remembered = new EarnInvokeAction(0, onActionClick);
                 composer.updateRememberedValue(remembered);
             }
-            ButtonsKt.PrimaryButton((Function0)remembered, buttonModifier, enabled, isSuccess, 0L, null, 0L, null, null, EarnComposableLambdas.sheetBodyLambda, (Composer) composer, 48, 6, 1008);
+            com.galtaria.app.common.compose.component.button.ButtonKt.PrimaryButton((Function0)remembered, buttonModifier, enabled, isSuccess, 0L, null, 0L, null, null, EarnComposableLambdas.sheetBodyLambda, (Composer) composer, 48, 6, 1008);
             // Closes the outer scrolling column opened at the top of the body.
             composer.endNode();
         } else {

@@ -11,11 +11,10 @@ import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.component.bar.BarIconKt;
 import com.galtaria.app.common.compose.component.bar.TopBarScope;
-import com.galtaria.app.common.compose.component.button.ButtonAppearance;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
 import com.galtaria.app.common.compose.component.button.ButtonStyle;
 import com.galtaria.app.common.compose.component.button.ButtonVariant;
-import com.galtaria.app.common.compose.component.button.ButtonWithTextKt;
+import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.compose.theme.Colors;
 import com.galtaria.app.common.compose.theme.ThemeLocals;
 import com.galtaria.app.common.compose.theme.Typography;
@@ -31,6 +30,7 @@ import kotlin.jvm.functions.Function3;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
+import com.galtaria.app.common.compose.component.button.ButtonStyle2;
 
 /**
  * Shared Function3 picked by kind: 0 draws a top-bar icon, any other value draws the
@@ -124,14 +124,14 @@ public final class QuestionnaireBarContent implements Function3 {
                     String actionLabel = s0.e((StringResource) StringResources9.watchlistEmptyAction.getValue(), composer, 0);
                     // Adds 20 of top spacing between the description and the action button.
                     androidx.compose.ui.Modifier buttonModifier = r2.j(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13);
-                    ButtonAppearance appearance = ButtonAppearance.Outline;
+                    ButtonStyle2 appearance = ButtonStyle2.Outlined;
                     ButtonSize size = ButtonSize.Small;
                     ButtonVariant variant = ButtonVariant.Tertiary;
                     long borderColor = ((Colors) composer.consume(localColors)).foreground.border.primary;
                     // The outline border takes the theme's primary border color, read at
                     // composition time so a theme change recolors it.
                     ButtonStyle style = new ButtonStyle(variant, appearance, size, new y0(borderColor));
-                    ButtonWithTextKt.ButtonWithText(this.onClick, descriptor, actionLabel, buttonModifier, style, false, false,
+                    ButtonKt2.ButtonWithText(this.onClick, descriptor, actionLabel, buttonModifier, style, false, false,
                             composer, 3072, 96);
                     // Closes the node opened by startReusableNode; each start needs exactly one
                     // matching end.
