@@ -7,6 +7,6 @@ public final class u0 implements Function1 {
     public final Object invoke(Object value) {
         int intValue = (Integer) value;
         // Rebuilds style.h from the int that t0 saves.
-        return new androidx.compose.ui.text.style.TextAlign(intValue);
+        return androidx.compose.ui.text.style.h.box(intValue);
     }
 }

@@ -20,7 +20,7 @@ public final class x1 implements Function2 {
                     androidx.compose.runtime.saveable.d0 scope = (androidx.compose.runtime.saveable.d0) first;
                     z paragraphStyle = (z) second;
                     int textAlign = paragraphStyle.a_4;
-                    values[0] = e2.a(new androidx.compose.ui.text.style.TextAlign(textAlign), e2.s, scope);
+                    values[0] = e2.a(androidx.compose.ui.text.style.h.box(textAlign), e2.s, scope);
                     int textDirection = paragraphStyle.b;
                     values[1] = e2.a(new androidx.compose.ui.text.style.j(textDirection), e2.t, scope);
                     long lineHeight = paragraphStyle.c;

@@ -51,7 +51,7 @@ public final class HiddenAccountContent implements Function3 {
                 if (composer2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     // The text style argument is alignment value 3, so the label is centered.
                     ic.c(s0.e((StringResource) TransactionStrings.editAmount.getValue(), composer2, 0), null, 0L, 0L, null, 0L, null,
-                            new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer2, 0, 0,
+                            androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, null, composer2, 0, 0,
                             261118);
                 } else {
                     composer2.skipToGroupEnd();

@@ -41,7 +41,7 @@ public final class InactiveAccountContent implements Function3 {
                 // The label is skipped only when the changed mask allows it.
                 if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
                     ic.c(s0.e((StringResource) StringResourceRegistry.actionConfirm.getValue(), composer2, 0), null, 0L, 0L, null, 0L, null,
-                            new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer2, 0, 0,
+                            androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, null, composer2, 0, 0,
                             261118);
                 } else {
                     composer2.skipToGroupEnd();

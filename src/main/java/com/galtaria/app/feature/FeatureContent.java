@@ -46,7 +46,7 @@ public final class FeatureContent implements Function2 {
             // When the low two bits of changedArg equal 2, the body is skipped. Calling
             // skipToGroupEnd then keeps the composer's group positions consistent.
             if (composer.shouldExecute((((Number) changedArg).intValue() & 3) != 2, ((Number) changedArg).intValue() & 1)) {
-                ic.c(s0.f((StringResource) Resources11.yieldAccountMinBalance.getValue(), new Object[]{AmountFormatExt.formatAmount(((MarketItem2) this.yieldCoordinator$delegate).primaryAmount, null, null, null, true, composer, 15), AmountFormatExt.formatAmount(((MarketItem2) this.yieldCoordinator$delegate).secondaryAmount, null, null, null, true, composer, 15)}, composer, 0), k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261116);
+                ic.c(s0.f((StringResource) Resources11.yieldAccountMinBalance.getValue(), new Object[]{AmountFormatExt.formatAmount(((MarketItem2) this.yieldCoordinator$delegate).primaryAmount, null, null, null, true, composer, 15), AmountFormatExt.formatAmount(((MarketItem2) this.yieldCoordinator$delegate).secondaryAmount, null, null, null, true, composer, 15)}, composer, 0), k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261116);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -35,7 +35,7 @@ public final class StatusContent implements Function2 {
             // The low two bits of changedArg equal to 2 mean the body is skipped and the group is
             // closed with skipToGroupEnd.
             if (composer.shouldExecute((((Number) changedArg).intValue() & 3) != 2, ((Number) changedArg).intValue() & 1)) {
-                ic.c(EarnScreens.describeValue(((SectionDetails) this.yieldCoordinator$delegate).value, composer), null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(6), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis, composer, 0, 0, 130046);
+                ic.c(EarnScreens.describeValue(((SectionDetails) this.yieldCoordinator$delegate).value, composer), null, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(6), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis, composer, 0, 0, 130046);
                 return Unit.INSTANCE;
             }
             composer.skipToGroupEnd();

@@ -112,7 +112,7 @@ public final class ImageTitleContent implements Function2 {
                 androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composer.consume(AppTypographyKt.LocalAppTypography)).headlineSmallEmphasis;
                 // Text alignment 3 centres the title; the trailing mask marks the remaining
                 // parameters as defaulted.
-                ic.c(title, titleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false,
+                ic.c(title, titleModifier, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false,
                         0, 0, null, titleStyle, composer, 0, 0, 130044);
                 composer.endReplaceGroup();
             } else {

@@ -38,7 +38,7 @@ public final class SwitchableComposable implements Function2 {
                     // The width fraction 1.0F fills the available width. The text style argument
                     // is built from the value 3. The flags value 48 marks the modifier argument as
                     // given.
-                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.CardInfoStrings.cardInfoCardExpired.getValue(), composer, 0), androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261116);
+                    ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.CardInfoStrings.cardInfoCardExpired.getValue(), composer, 0), androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261116);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -259,7 +259,7 @@ public final class PortfolioRowContent implements Function3 {
                     }
                     long textColor = colors.text;
                     ic.c(title, androidx.compose.foundation.layout.r2.h(k3.d(modifier, 1.0F), 32.0F, 0.0F, 2), textColor, 0L, null, 0L,
-                            null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleSmallEmphasis, composer, 48, 0,
+                            null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleSmallEmphasis, composer, 48, 0,
                             130040);
                     RecommendationScreen.RecommendationItem(thematic,
                             androidx.compose.foundation.layout.r2.j(k3.d(modifier, 1.0F), 32.0F, 10.0F, 32.0F, 0.0F, 8),

@@ -122,7 +122,7 @@ public final class RecoveryPhraseContent implements Function3 {
             long textColor = colors.modalAccent;
             ic.c(text, ComposeModifierKt.withDefaults(androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F,
                     20.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2)), textColor, 0L, null, 0L, null,
-                    new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
+                    androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
 
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 20.0F, 0.0F, 0.0F, 13);
 

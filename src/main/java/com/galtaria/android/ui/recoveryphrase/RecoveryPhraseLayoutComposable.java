@@ -176,7 +176,7 @@ public final class RecoveryPhraseLayoutComposable implements Function3 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
 
             ic.c(paperKeyDisplayTitle, r2.j(modifierCompanion, 0.0F, 20.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null,
-                    new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, headlineSmall, composer, 48, 0, 130044);
+                    androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, headlineSmall, composer, 48, 0, 130044);
 
             String description = s0.e((StringResource) AppStringResources.paperKeyDisplayDescription.getValue(), composer, 0);
             LegacyColors legacyColors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
@@ -198,7 +198,7 @@ public final class RecoveryPhraseLayoutComposable implements Function3 {
             long elementAccent = legacyColors.elementAccent;
 
             ic.c(description, r2.j(modifierCompanion, 0.0F, 20.0F, 0.0F, 0.0F, 13), elementAccent, 0L, null, 0L, null,
-                    new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261112);
+                    androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261112);
             RecoveryPhraseContent recoveryContent = new RecoveryPhraseContent(recoveryData, onSelect, uiState, onAction);
             CardComponentsKt.Card(
                     r2.j(modifierCompanion, 0.0F, 20.0F, 0.0F, 0.0F, 13),

@@ -148,7 +148,7 @@ public final class RecoveryPhraseSuccessContent implements Function2 {
             String title = s0.e((StringResource) AppStringResources.paperKeyCreatedPhrase.getValue(), composer, 0);
             TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineSmall;
             // Centered headline placed 20 dp below the animation.
-            ic.c(title, r2.j(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130044);
+            ic.c(title, r2.j(modifier, 0.0F, 20.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130044);
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
             }

@@ -53,7 +53,7 @@ public final class AlphaIconOrLabel implements Function2 {
                     long color = ((Colors) composer2.consume(ThemeLocals.schemeState)).foregroundCopy.primary.value;
                     // The text alignment argument is 3; its flag in the default mask is cleared so
                     // it takes effect.
-                    androidx.compose.material3.ic.c(text, null, color, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 130042);
+                    androidx.compose.material3.ic.c(text, null, color, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 130042);
                 } else {
                     composer2.skipToGroupEnd();
                 }

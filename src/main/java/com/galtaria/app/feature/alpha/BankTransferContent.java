@@ -87,7 +87,7 @@ public final class BankTransferContent implements Function2 {
                         androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
                         androidx.compose.runtime.i5.b(composer, layoutModifier, androidx.compose.ui.node.g.a.d_3);
                         androidx.compose.material3.ic.c(s0.e((StringResource) StringResources15.bankTransferMessage.getValue(),
-                                composer, 0), null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L,
+                                composer, 0), null, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L,
                                 0, false, 0, 0, null, null, composer, 0, 0, 261118);
                         String linkText = s0.e((StringResource) CardStrings.bankTransferLink.getValue(), composer, 0);
                         androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).body;
@@ -99,7 +99,7 @@ public final class BankTransferContent implements Function2 {
                                 0.0F, 6.0F, 0.0F, 0.0F, 13), false, null, null,
                                 ItemClickKt.rememberItemCallback(function,
                                 new ComponentDescriptor("bank transfer", null, null, null, 30), composer,
-                                0), 15), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false,
+                                0), 15), 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false,
                                 0, 0, null, textStyle, composer, 0, 0, 130044);
                         // Must match the startReusableNode above, or the slot table becomes
                         // unbalanced.

@@ -151,7 +151,7 @@ public final class ConfirmConditionUpdate implements Function3 {
             androidx.compose.runtime.ProvidableCompositionLocal localColors = com.galtaria.app.common.compose.theme.ThemeLocals.schemeState;
             androidx.compose.material3.ic.c(name, null,
                     ((com.galtaria.app.common.compose.theme.Colors) composer.consume(localColors)).foregroundCopy.primary.value, 0L, null, 0L, null,
-                    new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
+                    androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
             // The same locked flag picks the trailing icon and, below, disables the lock button,
             // so the two always agree.
             boolean isLocked = this.isLocked;

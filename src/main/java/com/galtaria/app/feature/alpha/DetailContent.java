@@ -60,7 +60,7 @@ public final class DetailContent implements Function2 {
                     androidx.compose.ui.Modifier modifier_ = modifier;
                     // Text alignment value 3 is applied, and the value 48 marks the modifier
                     // argument as a known static value.
-                    androidx.compose.material3.ic.c(strText, modifier_, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer_, 48, 0, 261116);
+                    androidx.compose.material3.ic.c(strText, modifier_, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, null, composer_, 48, 0, 261116);
                 } else {
                     composer_.skipToGroupEnd();
                 }

@@ -502,7 +502,7 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.Functio
                         themeColors = androidx.camera.camera2.compat.workaround.c0.b(composer) ? ColorSchemes.LightColors : ColorSchemes.DarkColors;
                         composer.endReplaceGroup();
                     }
-                    androidx.compose.material3.ic.c(disclaimerTitle, titleModifier, themeColors.elementAccent, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130040);
+                    androidx.compose.material3.ic.c(disclaimerTitle, titleModifier, themeColors.elementAccent, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130040);
                     String str3 = alphaStrategy2.disclaimer;
                     if (str3 == null) {
                         composer.startReplaceGroup(-322023485);
@@ -522,7 +522,7 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.Functio
                             themeColors2 = androidx.camera.camera2.compat.workaround.c0.b(composer) ? ColorSchemes.LightColors : ColorSchemes.DarkColors;
                             composer.endReplaceGroup();
                         }
-                        androidx.compose.material3.ic.c(str3, disclaimerModifier, themeColors2.elementAccent, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, disclaimerStyle, composer, 48, 0, 130040);
+                        androidx.compose.material3.ic.c(str3, disclaimerModifier, themeColors2.elementAccent, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, disclaimerStyle, composer, 48, 0, 130040);
                         Unit unit14 = Unit.INSTANCE;
                         composer.endReplaceGroup();
                     }

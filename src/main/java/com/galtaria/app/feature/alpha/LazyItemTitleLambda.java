@@ -32,7 +32,7 @@ public final class LazyItemTitleLambda implements Function3 {
             androidx.compose.material3.ic.c(title,
                     androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion,
                     1.0f), 0.0f, 32.0f, 0.0f, 0.0f, 13), color, 0L, null, 0L, null,
-                    new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleMedium, composer, 48, 0, 130040);
+                    androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleMedium, composer, 48, 0, 130040);
         } else {
             composer.skipToGroupEnd();
         }

@@ -105,7 +105,7 @@ public final class SupportGrantTermsContent implements Function2 {
             androidx.compose.runtime.ProvidableCompositionLocal localColors = ColorLocals.localColors;
             long primaryTextColor = ((AppColors) composer.consume(localColors)).text.primary.value;
             // The text alignment is built from the raw value 3 and applies only to the title.
-            androidx.compose.ui.text.style.TextAlign centerAlign = new androidx.compose.ui.text.style.TextAlign(3);
+            androidx.compose.ui.text.style.TextAlign centerAlign = androidx.compose.ui.text.style.h.box(3);
             // The description needs one format argument, the link text. The array is filled once
             // that string has been resolved.
             Object[] descriptionArgs = new Object[1];

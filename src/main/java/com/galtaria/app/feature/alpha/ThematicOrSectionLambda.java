@@ -59,7 +59,7 @@ public final class ThematicOrSectionLambda implements Function2 {
                     androidx.compose.ui.text.TextStyle displayLargeEmphasis = ((Typography) composer.consume(localTypography)).displayLargeEmphasis;
                     androidx.compose.material3.ic.c(category,
                             androidx.compose.foundation.layout.r2.j(baseModifier, 0.0f, 15.0f, 0.0f, 0.0f, 13), 0L, 0L, null,
-                            0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, displayLargeEmphasis,
+                            0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, displayLargeEmphasis,
                             composer, 48, 0, 130044);
                     String slogan = thematic.slogan;
                     // The slogan is drawn only when it is non-null and not empty. Each branch uses
@@ -68,7 +68,7 @@ public final class ThematicOrSectionLambda implements Function2 {
                         composer.startReplaceGroup(396219668);
                         androidx.compose.ui.text.TextStyle titleLarge = ((Typography) composer.consume(localTypography)).titleLarge;
                         androidx.compose.material3.ic.c(slogan, null, 0L, 0L, null, 0L, null,
-                                new androidx.compose.ui.text.style.TextAlign(3), 0L, 2, false, 2, 0, null, titleLarge, composer, 0,
+                                androidx.compose.ui.text.style.h.box(3), 0L, 2, false, 2, 0, null, titleLarge, composer, 0,
                                 24960, 109566);
                         composer.endReplaceGroup();
                     } else {

@@ -83,7 +83,7 @@ public final class ThemedContentLambda implements Function2 {
                         // from the new AppColors palette, not the old one.
                         androidx.compose.material3.ic.c(message, null,
                                 ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).text.neutral.primary,
-                                0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null,
+                                0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null,
                                 style, composer, 0, 0, 130042);
                     } else {
                         composer.skipToGroupEnd();

@@ -137,14 +137,14 @@ public final class BlockingContentLambda implements Function2 {
                     // The title and message both use text alignment 3 with 10 dp and 32 dp bottom
                     // spacing. The message also takes the theme's secondary foreground colour.
                     ic.c(title, r2.j(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7), 0L, 0L, null, 0L, null,
-                            new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
+                            androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
                             130044);
                     String message = s0.e((StringResource) ComposeStringResources.maintenanceMessage.getValue(), composer, 0);
                     androidx.compose.ui.Modifier messageModifier = r2.j(modifier, 0.0F, 0.0F, 0.0F, 32.0F, 7);
                     TextStyle messageStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
                     ic.c(message, messageModifier,
                             ((Colors) composer.consume(ThemeLocals.LocalColors)).foregroundCopy.foreground.secondary,
-                            0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null,
+                            0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null,
                             messageStyle, composer, 48, 0, 130040);
                     ComponentDescriptor componentDescriptor = ComponentDescriptor.DEFAULT;
                     String buttonLabel = s0.e((StringResource) ComposeStringResources.maintenanceStatusButtonLabel.getValue(), composer, 0);

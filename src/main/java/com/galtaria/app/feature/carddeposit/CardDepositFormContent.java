@@ -132,7 +132,7 @@ public final class CardDepositFormContent implements Function3 {
             }
             long accentColor = appColors.segmentActiveAccent;
             // The flags value 48 marks the modifier argument as provided.
-            androidx.compose.material3.ic.c(hint, androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f), accentColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261112);
+            androidx.compose.material3.ic.c(hint, androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0f), accentColor, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261112);
             androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.e(modifierCompanion, 16.0f));
             // The frame fills the width and is 230 dp tall, with a 5 dp border in the accent
             // color.

@@ -162,7 +162,7 @@ public final class CardDepositSectionContent implements Function3 {
                         // The call passes maxLines 2; the last three ints are the changed,
                         // changed1 and default masks for this call.
                         androidx.compose.material3.ic.c(expiryDate, textModifier, textColor, 0L, null, 0L, null,
-                                new androidx.compose.ui.text.style.TextAlign(6), 0L, 2, false, 0, 0, null, textStyle, composer, 0, 384,
+                                androidx.compose.ui.text.style.h.box(6), 0L, 2, false, 0, 0, null, textStyle, composer, 0, 384,
                                 125944);
                         // The icon is only drawn for expired cards; the empty group in the else
                         // branch keeps group structure the same on both paths.

@@ -35,7 +35,7 @@ public final class DepositLabelText implements Function3 {
             androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
             // Weight 1.0 with fill set to true lets the label take the rest of the row; 2 is the
             // overflow value and h(6) the text alignment passed to material3.
-            androidx.compose.material3.ic.c(this.$label, scope.a(1.0f, scope.b(Modifier.Companion), true), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(6), 0L, 2, false, 0, 0, null, style, composer, 0, 384, 125948);
+            androidx.compose.material3.ic.c(this.$label, scope.a(1.0f, scope.b(Modifier.Companion), true), 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(6), 0L, 2, false, 0, 0, null, style, composer, 0, 384, 125948);
         } else {
             composer.skipToGroupEnd();
         }

@@ -55,7 +55,7 @@ public final class PreviewContent implements Function3 {
                     androidx.compose.material3.ic.c(wallet,
                             androidx.compose.foundation.layout.r2.i(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion,
                             1.0F), 16.0F, 16.0F, 16.0F, 24.0F), trackId, 0L, null, 0L, null,
-                            new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, message, $composer3, 0, 0,
+                            androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, message, $composer3, 0, 0,
                             130040);
                 } else {
                     $composer3.skipToGroupEnd();

@@ -77,13 +77,13 @@ public final class QuickSetupContent implements Function2 {
                     androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ThemeLocals.schemeState;
                     // Text alignment value 3 is passed as-is, and title and body use the same
                     // alignment and colour.
-                    androidx.compose.material3.ic.c(title, titleModifier, ((Colors) composer.consume(colorsLocal)).foregroundCopy.primary.value, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130040);
+                    androidx.compose.material3.ic.c(title, titleModifier, ((Colors) composer.consume(colorsLocal)).foregroundCopy.primary.value, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130040);
                     String body = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources10.googlePaySetupBody.getValue(), composer, 0);
                     // Body uses the same side insets as the title but only 10 on top, so it sits
                     // close under the title.
                     androidx.compose.ui.Modifier bodyModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(companion, 1.0F), 24.0F, 10.0F, 24.0F, 0.0F, 8);
                     androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
-                    androidx.compose.material3.ic.c(body, bodyModifier, ((Colors) composer.consume(colorsLocal)).foregroundCopy.primary.value, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130040);
+                    androidx.compose.material3.ic.c(body, bodyModifier, ((Colors) composer.consume(colorsLocal)).foregroundCopy.primary.value, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130040);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -86,7 +86,7 @@ public final class ContentRestrictionsBodyColumn implements Function2 {
                     // Each branch opens its own replace group with a distinct key, so toggling a
                     // notice replaces that slot instead of shifting the later ones.
                     composer.startReplaceGroup(1143365900);
-                    ic.c(s0.e((StringResource) StringResources17.contentRestrictionsFirstNotice.getValue(), composer, 0), null, ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).content.text.tertiary, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge, composer, 0, 0, 130042);
+                    ic.c(s0.e((StringResource) StringResources17.contentRestrictionsFirstNotice.getValue(), composer, 0), null, ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).content.text.tertiary, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge, composer, 0, 0, 130042);
                     n3.a(composer, k3.l(companion, 16.0f));
                     composer.endReplaceGroup();
                 } else {
@@ -97,7 +97,7 @@ public final class ContentRestrictionsBodyColumn implements Function2 {
                 }
                 if (this.showSecondNotice) {
                     composer.startReplaceGroup(1143792119);
-                    ic.c(s0.e((StringResource) StringResources17.contentRestrictionsSecondNotice.getValue(), composer, 0), null, ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).content.text.tertiary, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge, composer, 0, 0, 130042);
+                    ic.c(s0.e((StringResource) StringResources17.contentRestrictionsSecondNotice.getValue(), composer, 0), null, ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).content.text.tertiary, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge, composer, 0, 0, 130042);
                     n3.a(composer, k3.l(companion, 16.0f));
                     composer.endReplaceGroup();
                 } else {

@@ -65,7 +65,7 @@ public final class ContentRestrictionsModifierLambda implements Function2 {
                     long color = ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).content.text.secondary;
                     // The title fills the full width of the given modifier so the centre alignment
                     // spans the whole row.
-                    ic.c(title, k3.d(this.modifier, 1.0f), color, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleLarge, composer, 0, 0, 130040);
+                    ic.c(title, k3.d(this.modifier, 1.0f), color, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleLarge, composer, 0, 0, 130040);
                 }
                 return Unit.INSTANCE;
             }

@@ -51,7 +51,7 @@ public final class ContentRestrictionsTextLambda implements Function3 {
                 } else {
                     TextStyle titleSmall = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleSmall;
                     long color = ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).content.text.tertiary;
-                    ic.c(barType, r2.g(androidx.compose.ui.Modifier.Companion, 16.0f, 10.0f), color, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleSmall, composer, 48, 0, 130040);
+                    ic.c(barType, r2.g(androidx.compose.ui.Modifier.Companion, 16.0f, 10.0f), color, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleSmall, composer, 48, 0, 130040);
                 }
                 return Unit.INSTANCE;
             }

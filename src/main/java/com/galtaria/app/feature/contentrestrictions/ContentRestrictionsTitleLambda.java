@@ -46,7 +46,7 @@ public final class ContentRestrictionsTitleLambda implements Function2 {
             TextStyle titleMedium = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
             long color = ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).inverted.text.tertiary;
             // The modifier is passed through unchanged, so the caller decides size and padding.
-            ic.c(title, this.modifier, color, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleMedium, composer, 0, 0, 130040);
+            ic.c(title, this.modifier, color, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleMedium, composer, 0, 0, 130040);
         }
         return Unit.INSTANCE;
     }

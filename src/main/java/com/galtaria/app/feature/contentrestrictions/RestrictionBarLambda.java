@@ -82,7 +82,7 @@ public final class RestrictionBarLambda implements Function2 {
                     // Text is drawn in the theme's primary foreground colour with titleLarge.
                     ic.c(text, null,
                             ((Colors) $composer.consume(ThemeLocals.schemeState)).foreground.primary.value,
-                            0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null,
+                            0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null,
                             titleLarge, $composer, 0, 0, 130042);
                     $composer.endNode();
                 } else {

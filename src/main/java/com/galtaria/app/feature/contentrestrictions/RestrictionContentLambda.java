@@ -44,7 +44,7 @@ public final class RestrictionContentLambda implements Function3 {
                     // Fills the width and pads 16 horizontally and 10 vertically around the text,
                     // styled with titleSmall from the theme.
                     ic.c(text, r2.i(k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 16.0f, 10.0f, 16.0f, 10.0f), 0L, 0L, null,
-                            0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null,
+                            0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null,
                             ((Typography) altitude.consume(TypographyDefaults.LocalTypography)).titleSmall, altitude, 0, 0, 130044);
                 } else {
                     // Skipping must still close the group so the composer's slot table stays

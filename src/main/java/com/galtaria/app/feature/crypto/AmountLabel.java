@@ -37,7 +37,7 @@ public final class AmountLabel implements Function2 {
             String text = AmountStyleKt.formatAmount(this.amountChange.amount, SignDisplay.Always, null, false, null, 30);
             TextStyle style = ((Typography) composer.consume(ThemeLocals.LocalTypography)).bodyText;
             // Text alignment is built from a raw value.
-            TextAlign textAlign = new TextAlign(3);
+            TextAlign textAlign = androidx.compose.ui.text.style.h.box(3);
             ic.c(text, null, this.color, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130042);
         } else {
             // Skipping keeps the slot table aligned with the previous composition.

@@ -33,7 +33,7 @@ public final class AmountText implements Function2 {
             String formatted = PercentFormatKt.formatPercent(this.model.percentage, SignDisplay.Always, null, false, null, 30);
             androidx.compose.ui.text.TextStyle textStyle = ((AppTypography)composer.consume(AppTypographyKt.LocalAppTypography)).bodyMedium;
             // Text alignment is built from a raw alignment code instead of a named constant.
-            androidx.compose.ui.text.style.TextAlign textAlign = new androidx.compose.ui.text.style.TextAlign(3);
+            androidx.compose.ui.text.style.TextAlign textAlign = androidx.compose.ui.text.style.h.box(3);
             ic.c(formatted, null, this.color, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
         }
         else {

@@ -47,7 +47,7 @@ public final class CryptoSectionLambda implements Function2 {
                         // the argument list.
                         ic.c(title, null,
                                 ((com.galtaria.app.common.compose.theme.Colors) composer.consume(colorsLocal)).content.text.secondary,
-                                0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 2, false, 1, 0, null,
+                                0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 2, false, 1, 0, null,
                                 titleStyle, composer, 0, 24960, 109562);
                         // Money is formatted with the fourth option set to true; 7 marks the first
                         // three arguments as defaulted.

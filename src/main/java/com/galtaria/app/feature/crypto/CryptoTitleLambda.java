@@ -30,7 +30,7 @@ public final class CryptoTitleLambda implements Function2 {
             // argument list.
             ic.c(title, null,
                     ((com.galtaria.app.common.compose.theme.Colors) composer.consume(com.galtaria.app.common.compose.theme.ColorsKt.LocalColors)).content.text.secondary,
-                    0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 2, false, 1, 0, null, style,
+                    0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 2, false, 1, 0, null, style,
                     composer, 0, 24960, 109562);
             // Label sits 2dp below the title; mask 13 keeps only the top padding.
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0F,

@@ -151,7 +151,7 @@ public final class DepositScreenContent implements Function3 {
             String description = s0.f((StringResource) StringResources18.depositNetworkDescription.getValue(), new Object[]{product3.getCategory(), product3.getType().name}, composer, 0);
             // Full-width and centred via text-align 3, with 16 units of top and horizontal
             // padding.
-            ic.c(description, r2.h(r2.j(k3.d(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge, composer, 48, 0, 130044);
+            ic.c(description, r2.h(r2.j(k3.d(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2), 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge, composer, 48, 0, 130044);
             composer.endReplaceGroup();
             Unit unit2 = Unit.INSTANCE;
         }

@@ -120,7 +120,7 @@ public final class DepositFiatScreenBody implements kotlin.jvm.functions.Functio
         String label = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) FeatureSingletons.depositFiatSubtitle.getValue(),
                 formatArgs, composer, 0);
         TextStyle bodyStyle = ((AppTypography) composer.consume(typography)).body;
-        ic.c(label, r2.h(modifier, 16.0F, 0.0F, 2), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0,
+        ic.c(label, r2.h(modifier, 16.0F, 0.0F, 2), 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0,
                 false, 0, 0, null, bodyStyle, composer, 48, 0, 130044);
         Spacers.Vertical(20.0F, composer, 6);
         InlineMessageType info = InlineMessageType.Info;

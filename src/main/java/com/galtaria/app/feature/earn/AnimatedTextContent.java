@@ -31,7 +31,7 @@ public final class AnimatedTextContent implements Function4 {
             androidx.compose.ui.text.TextStyle style = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(com.galtaria.app.common.compose.theme.TypographyDefaults.LocalTypography)).toggleLarge;
             // Text alignment 3 with fixed 23 by 34 size bounds; the text change bits are shifted
             // down to the first parameter slot.
-            ic.c(text, modifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, style,
+            ic.c(text, modifier, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, style,
                     composer, intValue >> 3 & 0xe, 0, 130044);
         } else {
             composer.skipToGroupEnd();

@@ -163,7 +163,7 @@ public final class ConfirmationScreenContent implements Function3 {
                 androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).body;
                 androidx.compose.runtime.ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
                 ic.c(title, titleModifier, ((Colors) composer.consume(localColors)).text.primary.value, 0L, null,
-                        0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, composer,
+                        0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, bodyStyle, composer,
                         48, 0, 130040);
                 androidx.compose.foundation.layout.n3.a(composer,
                         androidx.compose.foundation.layout.k3.e(companion, 32.0F));

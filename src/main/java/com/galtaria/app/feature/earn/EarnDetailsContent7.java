@@ -149,7 +149,7 @@ public final class EarnDetailsContent7 implements Function3 {
                 androidx.compose.ui.text.TextStyle textStyle = ((AppTypography) composer.consume(TypographyLocals.LocalTypography)).caption;
                 // Caption text in the secondary color, with the alignment given by the style value
                 // 3.
-                ic.c(notice, noticeModifier, textColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
+                ic.c(notice, noticeModifier, textColor, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-201016631);

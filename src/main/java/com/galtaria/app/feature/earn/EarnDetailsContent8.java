@@ -335,7 +335,7 @@ public final class EarnDetailsContent8 implements Function4 {
                     String helpLink = StringResourcesKt.stringResource((StringResource) FeatureSingletons.coilComposeN.getValue(), composer, 0);
                     androidx.compose.ui.Modifier helpModifier = r2.f(androidx.compose.ui.Modifier.Companion, 16.0F);
                     androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
-                    ic.c(helpLink, helpModifier, ((Colors) composer.consume(ThemeLocals.LocalColors)).foreground.text.secondary, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
+                    ic.c(helpLink, helpModifier, ((Colors) composer.consume(ThemeLocals.LocalColors)).foreground.text.secondary, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
                     composer.endNode();
                     composer.endReplaceGroup();
                     break;

@@ -177,7 +177,7 @@ implements Function3 {
                     androidx.compose.ui.Modifier titlePadding = androidx.compose.foundation.layout.r2.g(modifierCompanion, 32.0F, 24.0F);
                     androidx.compose.ui.text.TextStyle titleStyle = ((com.galtaria.app.common.compose.theme.AppTypography) composer.consume(com.galtaria.app.common.compose.theme.ThemeLocals.LocalTypography)).headline;
                     // Centered headline title with 32 horizontal and 24 vertical padding.
-                    ic.c(title, titlePadding, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0,
+                    ic.c(title, titlePadding, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0,
                             null, titleStyle, composer, 48, 0, 130044);
                     List<com.galtaria.app.feature.recovery.model.RecoveryStatus> statuses = recoveryInfo.statuses;
                     // Null statuses render nothing but still open an empty group, whose key
@@ -198,7 +198,7 @@ implements Function3 {
                     }
                     ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.AccountStatusStrings.manualRecoveryDocumentsMessage.getValue(),
                             composer, 0), androidx.compose.foundation.layout.r2.g(modifierCompanion, 16.0F, 32.0F), 0L, 0L, null, 0L,
-                            null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 0,
+                            null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, null, composer, 0,
                             0, 261116);
                     // The test tag lets UI tests find the contact-support button.
                     androidx.compose.ui.Modifier supportModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.platform.r3.a(modifierCompanion,

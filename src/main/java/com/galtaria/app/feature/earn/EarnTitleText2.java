@@ -23,7 +23,7 @@ public final class EarnTitleText2 implements Function2 {
         // Bit 0 forces execution; a value of 2 in the low two bits means nothing changed, and
         // drawing is skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            ic.c(this.text, androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261116);
+            ic.c(this.text, androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261116);
         } else {
             composer.skipToGroupEnd();
         }

@@ -23,7 +23,7 @@ public final class EarnTitleTextLambda implements Function2 {
             String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) AppStringResources.earnHeaderTitle.getValue(), composer, 0);
             // Text alignment 3 is passed explicitly; the trailing masks select which optional
             // parameters use defaults.
-            ic.c(title, fillWidth, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261116);
+            ic.c(title, fillWidth, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261116);
         } else {
             composer.skipToGroupEnd();
         }

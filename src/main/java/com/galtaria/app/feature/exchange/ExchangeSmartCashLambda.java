@@ -38,7 +38,7 @@ public final class ExchangeSmartCashLambda implements Function2 {
                             TypographyDefaults.LocalTypography)).titleLarge;
                     // Text alignment 3 is passed as the style alignment together with the
                     // titleLarge style.
-                    ic.c(str, null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0,
+                    ic.c(str, null, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0,
                             0, null, textStyle, composer, 0, 0, 130046);
                 } else {
                     composer.skipToGroupEnd();

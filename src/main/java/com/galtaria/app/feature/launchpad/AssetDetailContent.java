@@ -90,7 +90,7 @@ public final class AssetDetailContent implements Function3 {
         org.jetbrains.compose.resources.DrawableResource image = (org.jetbrains.compose.resources.DrawableResource) LazyResourceRegistry.exchangeModelS1.getValue();
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         MediaContentKt.MediaContent(image, androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.j(companion, 0.0f, 60.0f, 0.0f, 0.0f, 13), 60.0f), null, null, null, null, composer, 48, 60);
-        ic.c(audienceInformation.title, androidx.compose.foundation.layout.r2.j(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).heading, composer, 48, 0, 130044);
+        ic.c(audienceInformation.title, androidx.compose.foundation.layout.r2.j(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).heading, composer, 48, 0, 130044);
         androidx.compose.ui.Modifier descriptionModifier = androidx.compose.foundation.layout.r2.j(companion, 0.0f, 10.0f, 0.0f, 20.0f, 5);
         androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).body;
         LegacyColors legacyColors = (LegacyColors) composer.consume(ColorSchemes.LocalLegacyColors);
@@ -110,7 +110,7 @@ public final class AssetDetailContent implements Function3 {
             }
             composer.endReplaceGroup();
         }
-        ic.c(audienceInformation.description, descriptionModifier, legacyColors.elementAccent, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130040);
+        ic.c(audienceInformation.description, descriptionModifier, legacyColors.elementAccent, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130040);
         List<String> list = audienceInformation.permissions;
         // A null or empty permission list renders neither items nor notice, but both branches
         // still close the inner column so the node tree stays balanced.

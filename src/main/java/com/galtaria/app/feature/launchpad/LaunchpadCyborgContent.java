@@ -118,7 +118,7 @@ public final class LaunchpadCyborgContent implements Function3 {
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).headlineSmallEmphasis;
             // Text alignment value 3 is passed for both title and subtitle; the large bit mask
             // tells the callee which parameters take defaults.
-            ic.c(title, titleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle,
+            ic.c(title, titleModifier, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 130044);
             String subtitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.cyborgSubtitle.getValue(),
                     composer, 0);
@@ -126,7 +126,7 @@ public final class LaunchpadCyborgContent implements Function3 {
             // under it.
             androidx.compose.ui.Modifier subtitleModifier = androidx.compose.foundation.layout.r2.j(companion, 32.0f, 10.0f, 32.0f, 0.0f, 8);
             androidx.compose.ui.text.TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
-            ic.c(subtitle, subtitleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle,
+            ic.c(subtitle, subtitleModifier, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, subtitleStyle,
                     composer, 0, 0, 130044);
             composer.endNode();
             // Horizontal padding 16, then bottom padding 16, then full width, so the button spans

@@ -161,12 +161,12 @@ public final class LaunchpadLayoutLambda implements Function3 {
 
                     TextStyle headlineStyle = ((Typography) composer.consume(typographyLocal)).headlineSmallEmphasis;
                     // Text align 3 centers the headline.
-                    ic.c(text, connectedModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 48, 0, 130044);
+                    ic.c(text, connectedModifier, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 48, 0, 130044);
 
                     String authSuccessText = s0.e((StringResource) StringResources10.fundraisingAuthSuccessMessage.getValue(), composer, 0);
 
                     TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
-                    ic.c(authSuccessText, null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
+                    ic.c(authSuccessText, null, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
 
                     // Closes the inner column; the button that follows is outside it, below the
                     // weighted column.

@@ -37,7 +37,7 @@ public final class LaunchpadSlotContent2 implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     String text = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.fundraisingLaunchpadConnectNotification.getValue(), composer, 0);
                     androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
-                    ic.c(text, null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130046);
+                    ic.c(text, null, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130046);
                 } else {
                     composer.skipToGroupEnd();
                 }

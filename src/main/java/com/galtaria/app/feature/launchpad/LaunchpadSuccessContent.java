@@ -116,12 +116,12 @@ public final class LaunchpadSuccessContent implements Function3 {
         ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
         androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).headline;
         // Text alignment value 3 is applied to the title and to the message.
-        ic.c(title, titleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle,
+        ic.c(title, titleModifier, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleStyle,
                 composer, 48, 0, 130044);
         String message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources10.successMessage.getValue(),
                 composer, 0);
         androidx.compose.ui.text.TextStyle messageStyle = ((Typography) composer.consume(localTypography)).body;
-        ic.c(message, null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, messageStyle,
+        ic.c(message, null, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, messageStyle,
                 composer, 0, 0, 130046);
         // Closes the inner column; the button has to come after this so that it belongs to the
         // outer column.

@@ -73,7 +73,7 @@ public final class LazyItemContent implements Function3 {
                     androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 15.0f, 7);
                     androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
                     // Title gets 15 bottom padding so the divider below sits apart from it.
-                    ic.c(title, titleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(5), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
+                    ic.c(title, titleModifier, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(5), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
                     DividerComponents.divider(0, 7, 0L, composer, null);
                     // Closes the node opened by startReusableNode; the two must stay paired.
                     composer.endNode();

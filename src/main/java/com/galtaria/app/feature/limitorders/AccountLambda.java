@@ -49,7 +49,7 @@ public final class AccountLambda implements Function2 {
                                 null,
                                 0L,
                                 null,
-                                new androidx.compose.ui.text.style.TextAlign(3),
+                                androidx.compose.ui.text.style.h.box(3),
                                 0L,
                                 0,
                                 false,

@@ -127,7 +127,7 @@ public final class PasscodeBodyContent implements Function2 {
             }
             // The title has 32 horizontal and 24 bottom padding, is centered by text alignment 3
             // and uses the theme's headlineSmall style.
-            ic.c(string, r2.j(androidx.compose.ui.Modifier.Companion, 32.0f, 0.0f, 32.0f, 24.0f, 2), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineSmall, composer, 48, 0, 130044);
+            ic.c(string, r2.j(androidx.compose.ui.Modifier.Companion, 32.0f, 0.0f, 32.0f, 24.0f, 2), 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineSmall, composer, 48, 0, 130044);
             // Digit types show the digit input section. Every other type shows the submit section,
             // which carries the delete, confirm and forgot callbacks.
             if (passcodeType.isDigit()) {

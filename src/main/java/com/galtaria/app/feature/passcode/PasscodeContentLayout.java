@@ -129,7 +129,7 @@ public final class PasscodeContentLayout implements Function2 {
             TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headline;
             // Style 3 centers the text; mask 130044 leaves the modifier, alignment and style as
             // given and defaults the rest.
-            ic.c(title, titleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle,
+            ic.c(title, titleModifier, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 48, 0, 130044);
             // Custom types show the type picker; digit types show the keypad with submit and
             // loading handling.

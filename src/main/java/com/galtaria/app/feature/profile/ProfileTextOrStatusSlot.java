@@ -90,7 +90,7 @@ public final class ProfileTextOrStatusSlot implements Function3 {
                             TextStyle style = ((Typography) sc.consume(TypographyDefaults.LocalTypography)).headlineSmallEmphasis;
                             // Drawn with centered alignment and the headlineSmallEmphasis style
                             // from the theme typography.
-                            ic.c(text, null, 0L, 0L, null, 0L, null, new TextAlign(6), 0L, 0, false, 0,
+                            ic.c(text, null, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(6), 0L, 0, false, 0,
                                     0, null, style, sc, 0, 0, 130046);
                         }
                         sc.endReplaceGroup();

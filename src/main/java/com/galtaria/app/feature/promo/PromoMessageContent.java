@@ -78,7 +78,7 @@ public final class PromoMessageContent implements Function2 {
                     String productName = data.product.name;
                     ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
                     TextStyle nameStyle = ((Typography) composer2.consume(typographyLocal)).subtitle;
-                    ic.c(productName, r2.j(companion, 0.0F, 15.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, nameStyle, composer2, 48, 0, 130044);
+                    ic.c(productName, r2.j(companion, 0.0F, 15.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, nameStyle, composer2, 48, 0, 130044);
                     String slogan = data.slogan;
                     // Null and empty slogans both emit an empty group, so no blank text line is
                     // laid out.
@@ -86,7 +86,7 @@ public final class PromoMessageContent implements Function2 {
                         composer2.startReplaceGroup(1566433364);
                         TextStyle sloganStyle = ((Typography) composer2.consume(typographyLocal)).body;
                         // Slogan is capped at two lines, keeping cards of equal height.
-                        ic.c(slogan, null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 2, false, 2, 0, null, sloganStyle, composer2, 0, 24960, 109566);
+                        ic.c(slogan, null, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 2, false, 2, 0, null, sloganStyle, composer2, 0, 24960, 109566);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1566723307);

@@ -101,7 +101,7 @@ public final class RelationshipManagerCardContent implements kotlin.jvm.function
             long foreground = theme.foreground.base.color;
             ic.c(
                     helpTitle, wrapperModifier, foreground,
-                    0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(5),
+                    0L, null, 0L, null, androidx.compose.ui.text.style.h.box(5),
                     0L, 0, false, 0, 0, null,
                     typistry, composer, 48, 0, 130040);
         }

@@ -129,14 +129,14 @@ public final class SupportContent2 implements Function3 {
             androidx.compose.ui.Modifier titleModifier = r2.h(modifierCompanion, 16.0f, 0.0f, 2);
             ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
             TextStyle titleStyle = ((Typography) $composer.consume(typographyLocal)).title;
-            ic.c(title, titleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle,
+            ic.c(title, titleModifier, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleStyle,
                     $composer, 48, 0, 130044);
             n3.a($composer, k3.e(modifierCompanion, 15.0f));
             String subtitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources.supportSubtitle.getValue(),
                     $composer, 0);
             androidx.compose.ui.Modifier subtitleModifier = r2.h(modifierCompanion, 16.0f, 0.0f, 2);
             TextStyle bodyStyle = ((Typography) $composer.consume(typographyLocal)).body;
-            ic.c(subtitle, subtitleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, bodyStyle,
+            ic.c(subtitle, subtitleModifier, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, bodyStyle,
                     $composer, 48, 0, 130044);
             n3.a($composer, k3.e(modifierCompanion, 20.0f));
             // The status is read once and reused for the text, both colours and the border. This

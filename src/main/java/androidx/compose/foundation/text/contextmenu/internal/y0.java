@@ -166,7 +166,7 @@ public final class y0 implements Function2 {
                                 null, titleStyle, composer, 48, 0, 131068);
                         ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) RecoveryPhraseStringResources.paperKeyIntroDesc.getValue(),
                                 composer, 0), r2.j(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null,
-                                new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 48,
+                                androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, null, composer, 48,
                                 0, 261116);
                         String warning = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) RecoveryPhraseStringResources.paperKeyIntroWarning.getValue(),
                                 composer, 0);
@@ -193,7 +193,7 @@ public final class y0 implements Function2 {
                         // elementAccent; the different last mask (261112 versus 261116) marks the
                         // colour as supplied.
                         ic.c(warning, r2.j(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13), accent, 0L, null, 0L, null,
-                                new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 48,
+                                androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, null, composer, 48,
                                 0, 261112);
                         float weight = 1.0F;
                         if (!(1.0F > 0.0)) {

@@ -114,7 +114,7 @@ public final class e implements Function2 {
                     final TextStyle headlineSmallEmphasis = ((Typography)composer.consume(TypographyDefaults.LocalTypography)).headlineSmallEmphasis;
                     // Full-width title with center alignment (style 3), drawn in the headline
                     // small emphasis style.
-                    ic.c(resolve, k3.d(companion, 1.0f), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, headlineSmallEmphasis, composer, 48, 0, 130044);
+                    ic.c(resolve, k3.d(companion, 1.0f), 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, headlineSmallEmphasis, composer, 48, 0, 130044);
                     // Row is full width with 24 dp top padding to separate the buttons from the
                     // title.
                     final androidx.compose.ui.Modifier innerModifier = k3.d(r2.j(companion, 0.0f, 24.0f, 0.0f, 0.0f, 13), 1.0f);

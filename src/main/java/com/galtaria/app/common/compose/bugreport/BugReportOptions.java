@@ -104,10 +104,10 @@ public final class BugReportOptions implements Function2 {
                     ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
                     TextStyle headlineSmallEmphasis = ((Typography) $composer.consume(typographyLocal)).headlineSmallEmphasis;
                     // Text alignment value 3 is passed for both title and description.
-                    ic.c(title, modifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, headlineSmallEmphasis, $composer, 48, 0, 130044);
+                    ic.c(title, modifier, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, headlineSmallEmphasis, $composer, 48, 0, 130044);
                     String description = s0.e((StringResource) StringResources15.bugReportDialogDescription.getValue(), $composer, 0);
                     TextStyle titleLarge = ((Typography) $composer.consume(typographyLocal)).titleLarge;
-                    ic.c(description, null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleLarge, $composer, 0, 0, 130046);
+                    ic.c(description, null, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleLarge, $composer, 0, 0, 130046);
                     ComponentDescriptor componentDescriptor = new ComponentDescriptor("keep showing", null, null, null, 30);
                     String keepShowing = s0.e((StringResource) StringResources15.keepShowing.getValue(), $composer, 0);
                     // 20 dp top padding separates the primary button from the description.

@@ -52,7 +52,7 @@ public final class AmountTextLambda implements Function3 {
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // Padding of 16 on the horizontal axis and 8 on the vertical axis around the label.
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.r2.g(companion, (float) 16, (float) 8);
-            androidx.compose.ui.text.style.TextAlign textAlign = new androidx.compose.ui.text.style.TextAlign(3);
+            androidx.compose.ui.text.style.TextAlign textAlign = androidx.compose.ui.text.style.h.box(3);
             androidx.compose.material3.ic.c(text, paddedModifier, color, 0L, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, style, composer, 48, 24960, 109560);
         } else {
             composer.skipToGroupEnd();

@@ -43,7 +43,7 @@ public final class AnimatedTextContent implements kotlin.jvm.functions.Function4
             TextStyle displayLargeEmphasis = ((Typography) composer.consume(TypographyDefaults.localTypography)).displayLargeEmphasis;
             // (changed >> 3) & 14 moves the text bits into the first-parameter slot of the text
             // call.
-            ic.c(text, modifier, this.textColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, displayLargeEmphasis, composer, (changed >> 3) & 14, 0, 130040);
+            ic.c(text, modifier, this.textColor, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, displayLargeEmphasis, composer, (changed >> 3) & 14, 0, 130040);
         } else {
             composer.skipToGroupEnd();
         }

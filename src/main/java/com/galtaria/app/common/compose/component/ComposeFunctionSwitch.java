@@ -40,7 +40,7 @@ public final class ComposeFunctionSwitch implements Function2 {
                         // Full-width text with text alignment value 3.
                         androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.CommonStrings.centeredText.getValue(),
                                 composer, 0), androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0F),
-                                0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0,
+                                0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0,
                                 null, null, composer, 48, 0, 261116);
                     } else {
                         composer.skipToGroupEnd();

@@ -94,7 +94,7 @@ public final class LabeledSectionComposable implements Function2 {
                         composer.startReplaceGroup(-26474209);
                         androidx.compose.ui.text.TextStyle headlineStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineSmallEmphasis;
                         androidx.compose.material3.ic.c(title, null, 0L, 0L, null, 0L, null,
-                                new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 0,
+                                androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, headlineStyle, composer, 0,
                                 0, 130046);
                     } else {
                         composer.startReplaceGroup(-26411744);
@@ -106,7 +106,7 @@ public final class LabeledSectionComposable implements Function2 {
                     androidx.compose.ui.text.TextStyle subtitleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
                     // The subtitle is always drawn, even when title and content are null.
                     androidx.compose.material3.ic.c(subtitle, subtitleModifier, 0L, 0L, null, 0L, null,
-                            new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0,
+                            androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0,
                             130044);
                     // Both branches open a group so the single end call after them is always
                     // matched.

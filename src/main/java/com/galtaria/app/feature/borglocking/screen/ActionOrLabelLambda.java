@@ -51,7 +51,7 @@ public final class ActionOrLabelLambda implements Function2 {
                     androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).bodyStyle;
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
                     // Fills the width, so the centered text alignment spans the whole row.
-                    ic.c(str, modifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130044);
+                    ic.c(str, modifier, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130044);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -117,7 +117,7 @@ public final class BorgLockingListContent implements Function2 {
                         composer3.startReplaceGroup(1091688560);
                         androidx.compose.ui.Modifier s = androidx.compose.foundation.layout.k3.s(modifier, 3);
                         androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer3.consume(TypographyDefaults.LocalTypography)).caption;
-                        ic.c(str, s, ((Colors) composer3.consume(ThemeLocals.LocalColors)).foregroundCopy.background.value, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer3, 48, 0, 130040);
+                        ic.c(str, s, ((Colors) composer3.consume(ThemeLocals.LocalColors)).foregroundCopy.background.value, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, textStyle, composer3, 48, 0, 130040);
                         composer3.endReplaceGroup();
                     }
                 } else {

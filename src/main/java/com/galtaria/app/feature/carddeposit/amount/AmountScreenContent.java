@@ -123,7 +123,7 @@ public final class AmountScreenContent implements Function2 {
                 composer.endReplaceGroup();
             }
             // Text align value 3 centres the amount text.
-            ic.c(amountText, null, legacyColors.text, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
+            ic.c(amountText, null, legacyColors.text, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130042);
             Money money = cardDepositAmountState.convertedAmount;
             boolean switchEnabled = cardDepositAmountState.currencySwitchEnabled;
             // 3072 marks the enabled argument as static for the change flags; the row sits 2 units

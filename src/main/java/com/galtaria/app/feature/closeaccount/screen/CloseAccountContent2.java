@@ -99,7 +99,7 @@ public final class CloseAccountContent2 implements Function2 {
                 androidx.compose.ui.Modifier textModifier = r2.j(companion, 16.0F, 15.0F, 16.0F, 0.0F, 8);
                 ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
                 TextStyle headlineSmall = ((Typography) composer.consume(localTypography)).headlineSmall;
-                androidx.compose.ui.text.style.TextAlign textAlign = new androidx.compose.ui.text.style.TextAlign(3);
+                androidx.compose.ui.text.style.TextAlign textAlign = androidx.compose.ui.text.style.h.box(3);
                 ic.c(this.text, textModifier, 0L, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, headlineSmall, composer, 0, 0, 130044);
                 // Mask 13 keeps only the top value, giving 20 of space above the card.
                 androidx.compose.ui.Modifier cardModifier = r2.j(companion, 0.0F, 20.0F, 0.0F, 0.0F, 13);

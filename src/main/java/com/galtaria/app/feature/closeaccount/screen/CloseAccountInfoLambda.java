@@ -103,7 +103,7 @@ public final class CloseAccountInfoLambda implements Function2 {
             androidx.compose.ui.Modifier titleModifier = r2.j(modifierCompanion, 16.0F, 15.0F, 16.0F, 0.0F, 8);
             ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
             TextStyle headingStyle = ((Typography) composer.consume(typographyLocal)).heading;
-            ic.c(title, titleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, headingStyle,
+            ic.c(title, titleModifier, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, headingStyle,
                     composer, 0, 0, 130044);
             // The warning body joins two strings with a blank line between them.
             InlineMessageKt.InlineMessage(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) CommonStrings.generalWarning.getValue(),
@@ -119,7 +119,7 @@ public final class CloseAccountInfoLambda implements Function2 {
             androidx.compose.ui.Modifier disclaimerModifier = r2.j(modifierCompanion, 16.0F, 20.0F, 16.0F, 0.0F, 8);
             TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).body;
             ic.c(disclaimer, disclaimerModifier, ((Colors) composer.consume(colorsLocal)).palette.text.secondary, 0L, null, 0L, null,
-                    new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130040);
+                    androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130040);
             // Closes the node from startReusableNode; every executed path must reach it.
             composer.endNode();
         } else {

@@ -88,13 +88,13 @@ public final class CloseAccountIntro implements kotlin.jvm.functions.Function4 {
         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).headlineMediumEmphasis;
         // Title and subtitle both get 16 dp horizontal padding and the same text alignment value
         // of 3.
-        ic.c(title, titleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle,
+        ic.c(title, titleModifier, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleStyle,
                 composer, 48, 0, 130044);
         String subtitle = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources17.closeAccountSubtitle.getValue(),
                 composer, 0);
         androidx.compose.ui.Modifier subtitleModifier = r2.h(modifier, 16.0F, 0.0F, 2);
         TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).titleLarge;
-        ic.c(subtitle, subtitleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle,
+        ic.c(subtitle, subtitleModifier, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, subtitleStyle,
                 composer, 48, 0, 130044);
         Spacers.WidthSpacer(10.0F, composer, 6);
         String point1Title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources17.closeAccountPoint1Title.getValue(),

@@ -80,7 +80,7 @@ public final class ExchangeAmountTextLambda implements Function3 {
                 }
             }
             TextStyle textStyle = TextStyle.b(((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineLargeEmphasisStrong, this.color, 0L, null, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
-            ic.c(str, null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(6), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130046);
+            ic.c(str, null, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(6), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130046);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1185923659);

@@ -43,7 +43,7 @@ public final class TitleTextContent implements Function3 {
             // Padding of 16 horizontal and 8 vertical, then the text fills the full width
             // (fraction 1.0).
             androidx.compose.ui.Modifier align = k3.d(r2.g(modifier, 16.0f, 8.0f), 1.0f);
-            androidx.compose.ui.text.style.TextAlign textAlign = new androidx.compose.ui.text.style.TextAlign(3);
+            androidx.compose.ui.text.style.TextAlign textAlign = androidx.compose.ui.text.style.h.box(3);
             // The mask 130040 marks which optional text parameters keep their defaults; changing
             // arguments requires updating it.
             ic.c(text, align, textColor, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, titleMediumEmphasis, composer, 48, 0, 130040);

@@ -143,14 +143,14 @@ public final class LoyaltyRankHeader implements kotlin.jvm.functions.Function4 {
         // Text alignment value 3 is used for the title and, further down, for the description, so
         // both lines align the same way.
         ic.c(title, androidx.compose.foundation.layout.r2.h(Modifier.Companion, 16.0F, 0.0F, 2), titleColor, 0L, null, 0L, null,
-                new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130040);
+                androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130040);
         Spacers.WidthSpacer(4.0F, composer, 6);
         String description = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) ComposeStringResources.loyaltyShareAchievementDescription.getValue(),
                 composer, 0);
         TextStyle titleLarge = ((Typography) composer.consume(localTypography)).titleLarge;
         long descriptionColor = ((Colors) composer.consume(schemeState)).foreground.base.secondary;
         ic.c(description, androidx.compose.foundation.layout.r2.h(Modifier.Companion, 16.0F, 0.0F, 2), descriptionColor, 0L, null, 0L, null,
-                new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleLarge, composer, 0, 0, 130040);
+                androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleLarge, composer, 0, 0, 130040);
         // Closes the three nodes opened above (outer column, scroll box, inner column). Adding or
         // removing a node means this count must change.
         ComposeNodeEnder.endThreeNodes(composer);

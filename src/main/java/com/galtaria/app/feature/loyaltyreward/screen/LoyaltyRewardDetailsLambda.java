@@ -92,7 +92,7 @@ public final class LoyaltyRewardDetailsLambda implements kotlin.jvm.functions.Fu
         final String subtitle = s0.e((StringResource) ComposeStringResources.loyaltyRewardSubtitle.getValue(), composer, 0);
         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleLargeEmphasis;
         // Subtitle is drawn with centred text alignment and the secondary subtitle color.
-        ic.c(subtitle, null, ((Colors) composer.consume(colorsLocal)).foreground.primary.subtitleColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
+        ic.c(subtitle, null, ((Colors) composer.consume(colorsLocal)).foreground.primary.subtitleColor, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
         Spacers.WidthSpacer(32.0f, composer, 6);
         // Selection changes flow back only through onBoxSelected; this column does not keep its
         // own selection.

@@ -205,14 +205,14 @@ public final class MarketItemContent implements Function2 {
                         TextStyle titleStyle = TypographyDefaults.withExtraBold(((Typography) composer.consume(localTypography)).headlineSmall);
                         long titleColor = ((Colors) composer.consume(localColors)).text.content.primary;
                         ic.c(title, r2.j(k3.d(modifier, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13), titleColor, 0L, null, 0L, null,
-                                new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
+                                androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
                                 130040);
                         String description = org.jetbrains.compose.resources.s0.f((StringResource) ResourceEntries.cardsCardDeletedDescription.getValue(),
                                 new Object[]{currency.code.value}, composer, 0);
                         TextStyle descriptionStyle = ((Typography) composer.consume(localTypography)).titleLarge;
                         long descriptionColor = ((Colors) composer.consume(localColors)).text.content.secondary;
                         ic.c(description, r2.j(k3.d(modifier, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), descriptionColor, 0L, null, 0L, null,
-                                new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0,
+                                androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0,
                                 130040);
                         // Restrictions panel is emitted inside the column, below the description.
                         ContentRestrictionsPanel.ContentRestrictions(0, 7, composer, null, false, false);

@@ -119,7 +119,7 @@ public final class TabButtonsLambda implements Function2 {
                     textColor = ((Colors) composer.consume(ThemeLocals.scheme)).foreground.content.unselected;
                     composer.endReplaceGroup();
                 }
-                ic.c(title, null, textColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0,
+                ic.c(title, null, textColor, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0,
                         null,
                         ((Typography) composer.consume(TypographyDefaults.localTypography)).titleLargeEmphasis,
                         composer, 0, 0, 130042);

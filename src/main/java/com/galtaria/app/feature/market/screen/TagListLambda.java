@@ -106,7 +106,7 @@ public final class TagListLambda implements Function2 {
                     j = ((Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.foreground.tertiary;
                     composer.endReplaceGroup();
                 }
-                ic.c(searchTypeLabel, null, j, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null,
+                ic.c(searchTypeLabel, null, j, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null,
                         ((Typography) composer.consume(TypographyDefaults.localTypography)).titleLargeEmphasis,
                         composer, 0, 0, 130042);
                 // Closes the node opened above; every tag must open and close exactly one node.

@@ -30,7 +30,7 @@ public final class TextComposable implements Function3 {
         int intValue = ((Number) obj3).intValue();
         scope.getClass();
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ic.c(this.$text, androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(Modifier.Companion, 1.0f), 0.0f, 30.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2), ((Colors) composer.consume(ThemeLocals.LocalColorScheme)).content.primary.value, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).sectionTitle, composer, 0, 0, 130040);
+            ic.c(this.$text, androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(Modifier.Companion, 1.0f), 0.0f, 30.0f, 0.0f, 0.0f, 13), 16.0f, 0.0f, 2), ((Colors) composer.consume(ThemeLocals.LocalColorScheme)).content.primary.value, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).sectionTitle, composer, 0, 0, 130040);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

@@ -129,7 +129,7 @@ public final class OnboardingContentLambda3 implements Function2 {
                     String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) OnboardingStringResources.onboardingTourGetStartedText.getValue(), composer, 0);
                     androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
                     androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).headingStyle;
-                    androidx.compose.material3.ic.c(title, androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0f, 0.0f, 0.0f, 10.0f, 7), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
+                    androidx.compose.material3.ic.c(title, androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0f, 0.0f, 0.0f, 10.0f, 7), 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
                     String message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) OnboardingStringResources.onboardingTourGetStartedMessage.getValue(), composer, 0);
                     androidx.compose.ui.text.TextStyle messageStyle = ((Typography) composer.consume(localTypography)).bodyStyle;
                     LegacyColors legacyColors = (LegacyColors) composer.consume(ColorSchemes.LocalAppColors);
@@ -144,7 +144,7 @@ public final class OnboardingContentLambda3 implements Function2 {
                         legacyColors = androidx.camera.camera2.compat.workaround.c0.b(composer) ? ColorSchemes.LightColors : ColorSchemes.DarkColors;
                         composer.endReplaceGroup();
                     }
-                    androidx.compose.material3.ic.c(message, null, legacyColors.elementAccent, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 130042);
+                    androidx.compose.material3.ic.c(message, null, legacyColors.elementAccent, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 130042);
                     composer.endNode();
                     // The top bar is emitted after the column closes, so it sits in the box above
                     // the content and receives both callbacks.

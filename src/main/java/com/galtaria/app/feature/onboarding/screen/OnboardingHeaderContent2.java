@@ -81,12 +81,12 @@ public final class OnboardingHeaderContent2 implements Function3 {
             androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
             androidx.compose.ui.text.TextStyle headlineStyle = ((Typography) composer.consume(localTypography)).headlineSmallEmphasis;
             androidx.compose.material3.ic.c(title, androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 10.0F, 7),
-                    0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, headlineStyle,
+                    0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, headlineStyle,
                     composer, 48, 0, 130044);
             String message = org.jetbrains.compose.resources.s0.f((org.jetbrains.compose.resources.StringResource) StringResources4.riskWarningMessage.getValue(),
                     new Object[]{this.model.messageArgument}, composer, 0);
             androidx.compose.ui.text.TextStyle messageStyle = ((Typography) composer.consume(localTypography)).titleLargeEmphasis;
-            androidx.compose.material3.ic.c(message, null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3),
+            androidx.compose.material3.ic.c(message, null, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3),
                     0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 130046);
             // Replace groups keep the annotated-string building stable across recompositions;
             // every start has a matching end below.
@@ -146,7 +146,7 @@ public final class OnboardingHeaderContent2 implements Function3 {
             }
             androidx.compose.foundation.text.k1.a(annotatedString, linkModifier, linkStyle, false, 0, 0, null, (Function1) rememberedValue, composer, 48, 120);
             androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources4.riskWarningLawMessage.getValue(),
-                    composer, 0), null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false,
+                    composer, 0), null, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false,
                     0, 0, null, ((Typography) composer.consume(localTypography)).caption, composer, 0, 0,
                     130046);
             // Closes the node opened with startReusableNode; it must stay matched with it.

@@ -100,12 +100,12 @@ public final class OnboardingIntroContent implements Function2 {
             androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResources17.clientCategorisationGetStartedTitle.getValue(), composer, 0),
                     androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 10.0f, 7),
                     0L, 0L, null,
-                    0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null,
+                    0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null,
                     ((com.galtaria.app.common.compose.theme.Typography) composer.consume(com.galtaria.app.common.compose.theme.TypographyDefaults.LocalTypography)).titleLarge, composer, 48, 0, 130044);
             androidx.compose.material3.ic.c(org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResources17.clientCategorisationGetStartedMessage.getValue(), composer, 0),
                     null,
                     0L, 0L, null,
-                    0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0,
+                    0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0,
                     0, null,
                     ((com.galtaria.app.common.compose.theme.Typography) composer.consume(com.galtaria.app.common.compose.theme.TypographyDefaults.LocalTypography)).bodyMedium,
                     composer, 0, 0, 130046);

@@ -108,7 +108,7 @@ public final class OnboardingIntroContent2 implements Function3 {
         String summaryMessage = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources16.onboardingSummaryMessage.getValue(), composer, 0);
         androidx.compose.ui.Modifier messageModifier = androidx.compose.foundation.layout.r2.g(modifierCompanion, 16.0f, 20.0f);
         androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
-        androidx.compose.material3.ic.c(summaryMessage, messageModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).headlineSmall, composer, 0, 0, 130044);
+        androidx.compose.material3.ic.c(summaryMessage, messageModifier, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).headlineSmall, composer, 0, 0, 130044);
         String disclaimer = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources16.onboardingSummaryDisclaimer.getValue(), composer, 0);
         androidx.compose.ui.Modifier disclaimerModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 16.0f, 0.0f, 16.0f, 20.0f, 2);
         androidx.compose.ui.text.TextStyle disclaimerStyle = ((Typography) composer.consume(localTypography)).titleLarge;
@@ -123,7 +123,7 @@ public final class OnboardingIntroContent2 implements Function3 {
             legacyColors = androidx.camera.camera2.compat.workaround.c0.b(composer) ? ColorSchemes.LightColors : ColorSchemes.DarkColors;
             composer.endReplaceGroup();
         }
-        androidx.compose.material3.ic.c(disclaimer, disclaimerModifier, legacyColors.elementAccent, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, disclaimerStyle, composer, 0, 0, 130040);
+        androidx.compose.material3.ic.c(disclaimer, disclaimerModifier, legacyColors.elementAccent, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, disclaimerStyle, composer, 0, 0, 130040);
         // Completed steps get the action callbacks; remaining steps below are passed none.
         OnboardingButtonContent2.OnboardingStepList(onboardingSteps.completedSteps, true, this.onPrimaryAction, this.onSecondaryAction, this.onTertiaryAction, this.onSkipClick, composer, 48, 0);
         OnboardingButtonContent2.OnboardingStepList(onboardingSteps.remainingSteps, false, null, null, null, null, composer, 48, 60);

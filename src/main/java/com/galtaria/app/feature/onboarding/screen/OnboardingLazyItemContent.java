@@ -57,7 +57,7 @@ public final class OnboardingLazyItemContent implements Function3 {
             // The heading is full width, padded 16 dp on the left, top and right and 24 dp at the
             // bottom, and uses text align 3. Its colour and typography come from the current theme
             // locals, so a theme change recomposes it.
-            ic.c(s0.e((StringResource) StringResources16.onboardingQuestionsSectorOfActivity.getValue(), composer2, 0), r2.i(k3.d(Modifier.Companion, 1.0f), 16.0f, 16.0f, 16.0f, 24.0f), ((Colors) composer2.consume(ThemeLocals.schemeState)).foregroundCopy.color.value, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyDefaults.localTypography)).headlineMediumEmphasis, composer2, 0, 0, 130040);
+            ic.c(s0.e((StringResource) StringResources16.onboardingQuestionsSectorOfActivity.getValue(), composer2, 0), r2.i(k3.d(Modifier.Companion, 1.0f), 16.0f, 16.0f, 16.0f, 24.0f), ((Colors) composer2.consume(ThemeLocals.schemeState)).foregroundCopy.color.value, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyDefaults.localTypography)).headlineMediumEmphasis, composer2, 0, 0, 130040);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -147,13 +147,13 @@ public final class OnboardingSwitchLambda2 implements Function3 {
                     // its default. It must stay in step with which arguments are passed
                     // explicitly.
                     androidx.compose.material3.ic.c(title, titleModifier, 0L, 0L, null, 0L, null,
-                            new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
+                            androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
                             130044);
                     String message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) OnboardingStrings.completeMessage.getValue(),
                             composer, 0);
                     androidx.compose.ui.text.TextStyle messageStyle = ((Typography) composer.consume(localTypography)).titleLarge;
                     androidx.compose.material3.ic.c(message, null, 0L, 0L, null, 0L, null,
-                            new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0,
+                            androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0,
                             130046);
                     // This closes the inner column, so the button below becomes a sibling of it
                     // inside the outer column.

@@ -87,10 +87,10 @@ public final class PhoneVerificationContentLambda implements Function3 {
             androidx.compose.ui.Modifier modifier3 = androidx.compose.foundation.layout.r2.j(modifier2, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
             androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(localTypography)).sectionTitleStyle;
-            androidx.compose.material3.ic.c(label, modifier3, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 130044);
+            androidx.compose.material3.ic.c(label, modifier3, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 130044);
             String title = com.arkivanov.essenty.statekeeper.j.b(uiState.titleResource);
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).secondaryBodyStyle;
-            androidx.compose.material3.ic.c(title, ComposeModifierKt.withoutFocus(modifier2), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130044);
+            androidx.compose.material3.ic.c(title, ComposeModifierKt.withoutFocus(modifier2), 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130044);
             String phoneInput = uiState.phoneInput;
             androidx.compose.ui.Modifier codeFieldModifier = ShakeExtKt.shake(androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(modifier2, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), phoneError);
             boolean isInputEnabled = uiState.isInputEnabled;

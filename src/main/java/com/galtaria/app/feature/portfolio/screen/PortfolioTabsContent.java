@@ -145,7 +145,7 @@ public final class PortfolioTabsContent implements Function2 {
                     composer.endReplaceGroup();
                 }
                 androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
-                ic.c(label, textModifier, textColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
+                ic.c(label, textModifier, textColor, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
                 composer.endNode();
                 i = nextIndex;
             }

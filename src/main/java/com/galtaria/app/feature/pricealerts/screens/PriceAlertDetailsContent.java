@@ -128,7 +128,7 @@ public final class PriceAlertDetailsContent implements kotlin.jvm.functions.Func
                 composer.updateRememberedValue(titleClick);
             }
             ic.c(currentPriceText, androidx.compose.ui.geometry.e.c(7, titleModifier, (Function0) titleClick, false), titleColor, 0L, null, 0L, null,
-                    new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130040);
+                    androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130040);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1280243507);
@@ -189,7 +189,7 @@ public final class PriceAlertDetailsContent implements kotlin.jvm.functions.Func
             amountModifier = amountModifier.then(androidx.compose.ui.geometry.e.c(7, androidx.compose.ui.Modifier.Companion, (Function0) amountClick, false));
             composer.endReplaceGroup();
         }
-        ic.c(amountText, amountModifier, amountColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, amountStyle,
+        ic.c(amountText, amountModifier, amountColor, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, amountStyle,
                 composer, 0, 0, 130040);
         AlertType alertType = state.alertType;
         AlertType repeatType = AlertType.Repeat;

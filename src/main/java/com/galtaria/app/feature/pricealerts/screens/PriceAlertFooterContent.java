@@ -119,7 +119,7 @@ public final class PriceAlertFooterContent implements Function4 {
         androidx.compose.ui.text.TextStyle titleStyle = ((com.galtaria.app.common.compose.theme.AppTypography) composer.consume(localTypography)).headlineSmallEmphasis;
         // Title and message use centered text alignment and 32 padding on each side.
         ic.c(title, androidx.compose.foundation.layout.r2.j(modifierCompanion, 32.0F, 30.0F, 32.0F, 0.0F, 8), 0L, 0L,
-                null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
+                null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleStyle, composer,
                 0, 0, 130044);
         String message = org.jetbrains.compose.resources.s0.e(
                 (org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResources.alertCreatedMessage.getValue(),
@@ -128,7 +128,7 @@ public final class PriceAlertFooterContent implements Function4 {
         // The message takes the secondary foreground color from the current scheme.
         long messageColor = ((com.galtaria.app.common.compose.theme.AppColors) composer.consume(com.galtaria.app.common.compose.theme.ThemeLocals.schemeState)).foregroundCopy.foreground.secondary;
         ic.c(message, androidx.compose.foundation.layout.r2.j(modifierCompanion, 32.0F, 10.0F, 32.0F, 0.0F, 8),
-                messageColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null,
+                messageColor, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null,
                 messageStyle, composer, 0, 0, 130040);
         // Closes the column; the button below is placed in the box, not in the column.
         composer.endNode();

@@ -88,7 +88,7 @@ public final class PriceAlertRowContent implements Function2 {
                         // The name sits 10 to the right of the icon.
                         ic.d(com.galtaria.app.feature.sendcrypto.NetworkTextKt.networkName(network, null, composer, 1),
                                 androidx.compose.foundation.layout.r2.j(modifierCompanion, 10.0F, 0.0F, 0.0F, 0.0F, 14),
-                                0L, 0L, 0L, new androidx.compose.ui.text.style.TextAlign(6), 0L, 0, false, 0, 0, null, null,
+                                0L, 0L, 0L, androidx.compose.ui.text.style.h.box(6), 0L, 0, false, 0, 0, null, null,
                                 null, composer, 48, 0, 523260);
                         // Closes the row node opened above.
                         composer.endNode();

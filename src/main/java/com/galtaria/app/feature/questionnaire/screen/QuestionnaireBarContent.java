@@ -118,7 +118,7 @@ public final class QuestionnaireBarContent implements Function3 {
                     // Text alignment value 3 is passed for the description, while the title keeps
                     // the default alignment.
                     ic.c(description, descriptionModifier, ((Colors) composer.consume(localColors)).foreground.text.secondary, 0L,
-                            null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, descriptionStyle,
+                            null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, descriptionStyle,
                             composer, 48, 0, 130040);
                     ComponentDescriptor descriptor = WatchlistButtonEvents.createWatchlistButtonEvent;
                     String actionLabel = s0.e((StringResource) StringResources9.watchlistEmptyAction.getValue(), composer, 0);

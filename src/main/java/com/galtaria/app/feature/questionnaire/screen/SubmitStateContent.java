@@ -171,11 +171,11 @@ public final class SubmitStateContent implements Function4 {
             // Title uses centred alignment, 10 dp bottom spacing and a test tag so UI tests can
             // find it.
             ic.c(title, r3.a(r2.j(companion, 0.0F, 0.0F, 0.0F, 10.0F, 7), "questionnaire_submit_title"), 0L, 0L, null, 0L, null,
-                    new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, headlineStyle, $composer, 48, 0, 130044);
+                    androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, headlineStyle, $composer, 48, 0, 130044);
             String text = state.text;
             TextStyle textStyle = ((Typography) $composer.consume(localTypography)).titleLarge;
             ic.c(text, r3.a(companion, "questionnaire_submit_text"), 0L, 0L, null, 0L, null,
-                    new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, $composer, 48, 0, 130044);
+                    androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, textStyle, $composer, 48, 0, 130044);
             // Closes the scrolling inner column; the bottom bar is added after it so it stays
             // outside the scrolled area.
             $composer.endNode();

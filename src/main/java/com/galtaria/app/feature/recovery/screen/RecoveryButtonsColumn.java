@@ -75,7 +75,7 @@ public final class RecoveryButtonsColumn implements Function2 {
             // The message uses center text alignment, style value 3, with 16 horizontal padding
             // and the body typography.
             ic.c(messageText, androidx.compose.foundation.layout.r2.h(aVar2, 16.0F, 0.0F, 2), 0L, 0L, null, 0L, null,
-                    new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null,
+                    androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(TypographyDefaults.localTypography)).body,
                     composer, 48, 0, 130044);
             // There is a 24 gap between the message and the first button, and 10 between the two

@@ -291,7 +291,7 @@ public final class RecoveryFormContent implements Function3 {
                 androidx.compose.ui.Modifier disclaimerModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 15.0F, 7);
                 androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).titleMedium;
                 // The disclaimer is centred and uses the theme's titleMedium style.
-                ic.c(disclaimer, disclaimerModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null,
+                ic.c(disclaimer, disclaimerModifier, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null,
                         textStyle, composer, 48, 0, 130044);
                 composer.endReplaceGroup();
             }

@@ -109,7 +109,7 @@ public final class RecoveryPanelContent implements Function2 {
                     ? (org.jetbrains.compose.resources.StringResource) StringResources2.recoveryExistingNumber.getValue()
                     : (org.jetbrains.compose.resources.StringResource) StringResourceMap.recoveryNoPhone.getValue(), composer, 0);
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.r2.h(companion, 16.0f, 0.0f, 2);
-            androidx.compose.ui.text.style.TextAlign titleAlign = new androidx.compose.ui.text.style.TextAlign(3);
+            androidx.compose.ui.text.style.TextAlign titleAlign = androidx.compose.ui.text.style.h.box(3);
             androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
             ic.c(title, titleModifier, 0L, 0L, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).titleMedium, composer, 48, 0, 130044);
             String formattedNumber;
@@ -129,7 +129,7 @@ public final class RecoveryPanelContent implements Function2 {
                 // The spacer helper opens a replace group that is closed after the number text, so
                 // the two must stay together.
                 ComponentsSpacersKt.spacerInGroup(composer, -864007170, companion, 4.0f, composer);
-                ic.c(phoneText, androidx.compose.foundation.layout.r2.h(companion, 16.0f, 0.0f, 2), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).bodyLargeStrong, composer, 48, 0, 130044);
+                ic.c(phoneText, androidx.compose.foundation.layout.r2.h(companion, 16.0f, 0.0f, 2), 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).bodyLargeStrong, composer, 48, 0, 130044);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-863629497);
@@ -157,7 +157,7 @@ public final class RecoveryPanelContent implements Function2 {
             }
             // The mask 130040 differs from the other texts because this call passes an explicit
             // color instead of leaving it at the default.
-            ic.c(message, messageModifier, messageColors.textSecondary, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 130040);
+            ic.c(message, messageModifier, messageColors.textSecondary, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 0, 130040);
             androidx.compose.foundation.layout.n3.a(composer, androidx.compose.foundation.layout.k3.e(companion, 14.0f));
             RecoveryOptions recoveryOptions = this.userSection;
             // The passkey tip is optional; both branches open a group so toggling the flag does

@@ -92,12 +92,12 @@ public final class RecoveryScreenContent5 implements Function3 {
             androidx.compose.ui.text.TextStyle headlineStyle = ((Typography) composer.consume(localTypography)).headlineSmall;
             // Text align value 3 is passed to both the label and the title, so the two share one
             // alignment.
-            ic.c(type, labelModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, headlineStyle,
+            ic.c(type, labelModifier, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, headlineStyle,
                     composer, 48, 0, 130044);
             String title = com.arkivanov.essenty.statekeeper.j.b(recoveryPhoneVerifyState.title);
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).headlineLargeEmphasisStrong;
             androidx.compose.ui.Modifier titleModifier = FocusExtKt.withoutFocus(companion);
-            ic.c(title, titleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle,
+            ic.c(title, titleModifier, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 130044);
             String destination = recoveryPhoneVerifyState.message;
             // The input gets the error feedback modifier whenever phoneError is non-null, in

@@ -78,13 +78,13 @@ public final class PromoCodeSection implements kotlin.jvm.functions.Function4 {
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).headlineMediumEmphasis;
             ProvidableCompositionLocal schemeState = ThemeLocals.schemeState;
             ic.c(titleText, null, ((Colors) composer.consume(schemeState)).foregroundCopy.text.primary, 0L, null, 0L, null,
-                    new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
+                    androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
             Spacers.VerticalSpacer(8.0F, composer, 6);
             String descriptionText = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources3.referralPromoCodesBottomSheetDescription.getValue(),
                     composer, 0);
             androidx.compose.ui.text.TextStyle descriptionStyle = ((Typography) composer.consume(localTypography)).titleLarge;
             ic.c(descriptionText, null, ((Colors) composer.consume(schemeState)).foregroundCopy.text.secondary, 0L, null, 0L,
-                    null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 130042);
+                    null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 130042);
             Spacers.VerticalSpacer(24.0F, composer, 6);
             Function0 onEnterPromoCode = this.$onEnterPromoCode;
             // Both callbacks are compared; if either instance changes, the click action is

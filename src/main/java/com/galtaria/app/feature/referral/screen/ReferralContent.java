@@ -267,7 +267,7 @@ public final class ReferralContent implements Function2 {
                 }
                 composer.endReplaceGroup();
             }
-            ic.c(termsText, termsModifier, termsColors.elementAccent, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null,
+            ic.c(termsText, termsModifier, termsColors.elementAccent, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 261112);
             // Closes the footer column; the filler below is then added to the scroll column.
             composer.endNode();

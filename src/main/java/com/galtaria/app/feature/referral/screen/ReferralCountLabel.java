@@ -87,7 +87,7 @@ public final class ReferralCountLabel implements Function2 {
             long countColor = colors.modalAccent;
             // Padding of 6.5 horizontal and 2 vertical around the count text inside the badge.
             ic.c(countText, androidx.compose.foundation.layout.r2.g(modifier, 6.5F, 2.0F), countColor, 0L, null, 0L, null,
-                    new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, countStyle, composer, 48, 0, 130040);
+                    androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, countStyle, composer, 48, 0, 130040);
             // The node must close before the label, so the label becomes a sibling of the badge
             // rather than a child.
             composer.endNode();

@@ -83,7 +83,7 @@ public final class ReferralInfoContent implements Function2 {
          String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources_commonKt.referral_qr_code_new_title.getValue(), composer, 0);
          ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
          androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).headlineMediumEmphasis;
-         ic.c(title, null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
+         ic.c(title, null, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130046);
          String description = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources_commonKt.referral_link_qr_code_description_new.getValue(), composer, 0);
          androidx.compose.ui.text.TextStyle descriptionStyle = ((Typography) composer.consume(localTypography)).titleLarge;
          AppColorsOld colors = (AppColorsOld) composer.consume(AppColorsOldKt.LocalAppColorsOld);
@@ -105,7 +105,7 @@ public final class ReferralInfoContent implements Function2 {
             composer.endReplaceGroup();
          }
          long textColor = colors.textSecondary;
-         ic.c(description, androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 10.0F, 0.0F, 56.0F, 5), textColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 130040);
+         ic.c(description, androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 10.0F, 0.0F, 56.0F, 5), textColor, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 130040);
          // Visibility comes only from showDialog; this lambda cannot hide the dialog itself.
          DialogKt.Dialog(this.dialogText, 200, null, null, this.showDialog, composer, 48, 12);
          CardSpacing.addSpacer(1.0F, true, composer);

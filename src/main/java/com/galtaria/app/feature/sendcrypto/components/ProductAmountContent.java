@@ -150,7 +150,7 @@ public final class ProductAmountContent implements Function3 {
                 TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).titleMedium;
                 long secondaryColor = ((Colors) composer.consume(localColors)).content.text.secondary;
                 ic.c(category, r2.j(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13), secondaryColor, 0L, null, 0L, null,
-                        new androidx.compose.ui.text.style.TextAlign(5), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 130040);
+                        androidx.compose.ui.text.style.h.box(5), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 130040);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1306477317);
@@ -187,7 +187,7 @@ public final class ProductAmountContent implements Function3 {
             TextStyle amountStyle = ((Typography) composer.consume(localTypography)).titleLargeEmphasisStrong;
             long primaryColor = ((Colors) composer.consume(localColors)).content.text.primary;
             ic.c(formattedAmount, r2.j(companion, 0.0F, 0.0F, 0.0F, 1.0F, 7), primaryColor, 0L, null, 0L, null,
-                    new androidx.compose.ui.text.style.TextAlign(6), 0L, 0, false, 0, 0, null, amountStyle, composer, 48, 0, 130040);
+                    androidx.compose.ui.text.style.h.box(6), 0L, 0, false, 0, 0, null, amountStyle, composer, 48, 0, 130040);
             // Quote is optional; when null only the amount line shows.
             if (quote != null) {
                 composer.startReplaceGroup(1278800833);
@@ -196,7 +196,7 @@ public final class ProductAmountContent implements Function3 {
                 long secondaryColor = ((Colors) composer.consume(localColors)).content.text.secondary;
                 // Test tag lets UI tests find the quoted value.
                 ic.c(formattedQuote, r3.a(r2.j(companion, 0.0F, 1.0F, 0.0F, 0.0F, 13), "quoted_amount"), secondaryColor, 0L, null, 0L, null,
-                        new androidx.compose.ui.text.style.TextAlign(6), 0L, 0, false, 0, 0, null, quoteStyle, composer, 48, 0, 130040);
+                        androidx.compose.ui.text.style.h.box(6), 0L, 0, false, 0, 0, null, quoteStyle, composer, 48, 0, 130040);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1279186876);

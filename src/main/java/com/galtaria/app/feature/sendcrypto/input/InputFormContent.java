@@ -145,7 +145,7 @@ public final class InputFormContent implements Function2 {
             TextStyle style = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).displayLargeEmphasis;
             // Text alignment value 3 is passed for the formatted amount, drawn full width in the
             // emphasised display style.
-            ic.c(formattedInputAmount, fullWidth, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, style,
+            ic.c(formattedInputAmount, fullWidth, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, style,
                     composer, 48, 0, 130044);
             Money inputAmountUnit = state.inputAmountUnit;
             boolean isPortfolioLimitsEqual = state.isPortfolioLimitsEqual;

@@ -89,7 +89,7 @@ public final class ManualVerificationScreenContent implements Function4 {
         Colors colors = (Colors) composer.consume(ThemeLocals.schemeState);
         // Text alignment value 3 is shared by all three text blocks so that they line up with each
         // other.
-        androidx.compose.ui.text.style.TextAlign titleAlign = new androidx.compose.ui.text.style.TextAlign(3);
+        androidx.compose.ui.text.style.TextAlign titleAlign = androidx.compose.ui.text.style.h.box(3);
         ic.c(title, null, colors.foreground.text.primary, 0L, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
         // The spacers go 24 after the icon, 8 after the title and 16 between the descriptions.
         // These gaps are what separate the blocks, because the column arrangement adds none of its
@@ -98,13 +98,13 @@ public final class ManualVerificationScreenContent implements Function4 {
         String primaryDescription = s0.e((StringResource) StringResources14.manualVerificationDescriptionPrimary.getValue(), composer, 0);
         TextStyle primaryStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).body;
         Colors colors2 = (Colors) composer.consume(ThemeLocals.schemeState);
-        androidx.compose.ui.text.style.TextAlign primaryAlign = new androidx.compose.ui.text.style.TextAlign(3);
+        androidx.compose.ui.text.style.TextAlign primaryAlign = androidx.compose.ui.text.style.h.box(3);
         ic.c(primaryDescription, null, colors2.foreground.text.secondary, 0L, null, 0L, null, primaryAlign, 0L, 0, false, 0, 0, null, primaryStyle, composer, 0, 0, 130042);
         n3.a(composer, k3.e(modifierCompanion, 16.0f));
         String secondaryDescription = s0.e((StringResource) StringResources14.manualVerificationDescriptionSecondary.getValue(), composer, 0);
         TextStyle secondaryStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).body;
         Colors colors3 = (Colors) composer.consume(ThemeLocals.schemeState);
-        androidx.compose.ui.text.style.TextAlign secondaryAlign = new androidx.compose.ui.text.style.TextAlign(3);
+        androidx.compose.ui.text.style.TextAlign secondaryAlign = androidx.compose.ui.text.style.h.box(3);
         ic.c(secondaryDescription, null, colors3.foreground.text.secondary, 0L, null, 0L, null, secondaryAlign, 0L, 0, false, 0, 0, null, secondaryStyle, composer, 0, 0, 130042);
         // Closes the node opened by startReusableNode. Every exit path of this method has to reach
         // it.

@@ -115,7 +115,7 @@ public final class OptionsHeaderContent implements Function2<Composer, Integer, 
             }
             long titleColor = titleColors.textPrimary;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            ic.c(title, androidx.compose.foundation.layout.r2.j(companion, 32.0f, 20.0f, 32.0f, 0.0f, 8), titleColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130040);
+            ic.c(title, androidx.compose.foundation.layout.r2.j(companion, 32.0f, 20.0f, 32.0f, 0.0f, 8), titleColor, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130040);
             String description = s0.e((StringResource) StringResources4.sendCryptoDescription.getValue(), composer, 0);
             TextStyle descriptionStyle = ((Typography) composer.consume(localTypography)).headlineSmallEmphasis;
             LegacyColors descriptionColors = (LegacyColors) composer.consume(localColors);
@@ -135,7 +135,7 @@ public final class OptionsHeaderContent implements Function2<Composer, Integer, 
                 composer.endReplaceGroup();
             }
             long descriptionColor = descriptionColors.textPrimary;
-            ic.c(description, androidx.compose.foundation.layout.r2.j(companion, 32.0f, 10.0f, 32.0f, 0.0f, 8), descriptionColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 130040);
+            ic.c(description, androidx.compose.foundation.layout.r2.j(companion, 32.0f, 10.0f, 32.0f, 0.0f, 8), descriptionColor, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 130040);
             SendCryptoOptions.PrimaryOptionButton(0, composer, androidx.compose.foundation.layout.r2.j(companion, 16.0f, 20.0f, 16.0f, 0.0f, 8), this.$onPrimaryClick);
             SendCryptoOptions.SecondaryOptionButton(48, composer, androidx.compose.foundation.layout.r2.g(companion, 16.0f, 10.0f), this.$onSecondaryClick);
             ContentRestrictionsPanel.showPanel(0, 7, composer, null, false, false);

@@ -124,12 +124,12 @@ public final class WalletCardContent implements Function2 {
           ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
           TextStyle withExtraBold = TypographyDefaults.withExtraBold(((Typography) composer2.consume(typographyLocal)).headlineMedium);
           ProvidableCompositionLocal d5Var = ThemeLocals.schemeState;
-          ic.c(title, titleModifier, ((Colors) composer2.consume(d5Var)).foregroundCopy.primary.value, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, withExtraBold, composer2, 48, 0, 130040);
+          ic.c(title, titleModifier, ((Colors) composer2.consume(d5Var)).foregroundCopy.primary.value, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, withExtraBold, composer2, 48, 0, 130040);
           Spacers.WidthSpacer(8.0f, composer2, 6);
           String subtitle = s0.e((StringResource) ResourceEntries.cardsPendingTransactionForApproval.getValue(), composer2, 0);
           androidx.compose.ui.Modifier subtitleModifier = k3.d(aVar, 1.0f);
           TextStyle titleLarge = ((Typography) composer2.consume(typographyLocal)).titleLarge;
-          ic.c(subtitle, subtitleModifier, ((Colors) composer2.consume(d5Var)).foregroundCopy.primary.background, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleLarge, composer2, 48, 0, 130040);
+          ic.c(subtitle, subtitleModifier, ((Colors) composer2.consume(d5Var)).foregroundCopy.primary.background, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleLarge, composer2, 48, 0, 130040);
           Spacers.WidthSpacer(32.0f, composer2, 6);
           // Card body is a remembered composable keyed 1412098200 that renders the exchange
           // options section for the challenge details.

@@ -84,14 +84,14 @@ public final class DeleteCardContent implements Function4<LoadState, Unit, Compo
         // Mask 13 keeps only the top padding of 32 explicit, separating the title from the
         // illustration; start, end and bottom fall back to defaults.
         Modifier titleModifier = r2.j(k3.d(Modifier.Companion, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13);
-        ic.c(title, titleModifier, foregroundColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130040);
+        ic.c(title, titleModifier, foregroundColor, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130040);
         String description = s0.e((StringResource) ResourceEntries.cardsDeleteDescription.getValue(), composer, 0);
         TextStyle descriptionStyle = ((Typography) composer.consume(localTypography)).titleLarge;
         long foregroundCopyColor = ((Colors) composer.consume(localColors)).content.text.foregroundCopy;
         // Same shape as the title modifier, but with 10 of top padding so the description sits
         // close under the title.
         Modifier descriptionModifier = r2.j(k3.d(Modifier.Companion, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
-        ic.c(description, descriptionModifier, foregroundCopyColor, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 130040);
+        ic.c(description, descriptionModifier, foregroundCopyColor, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 130040);
         ContentRestrictionsPanel.showPanel(0, 7, composer, null, false, false);
         // Closes the node opened by startReusableNode; every path that opens it must reach this
         // call or the slot table is left unbalanced.

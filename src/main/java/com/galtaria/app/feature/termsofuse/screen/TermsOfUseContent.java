@@ -135,7 +135,7 @@ public final class TermsOfUseContent implements Function3 {
             androidx.compose.ui.Modifier titleModifier = r2.j(modifierCompanion, 16.0f, 15.0f, 16.0f, 0.0f, 8);
             ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
             TextStyle titleModel = ((Typography) composer.consume(localTypography)).titleStyle;
-            androidx.compose.ui.text.style.TextAlign titleContent = new androidx.compose.ui.text.style.TextAlign(3);
+            androidx.compose.ui.text.style.TextAlign titleContent = androidx.compose.ui.text.style.h.box(3);
             Object[] formatArgs = new Object[1];
             // Text alignment value 3 is applied to the title.
             ic.c(titleModel$value, titleModifier, 0L, 0L, null, 0L, null, titleContent, 0L, 0, false, 0, 0, null, titleModel, composer, 0, 0, 130044);

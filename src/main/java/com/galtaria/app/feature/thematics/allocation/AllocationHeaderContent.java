@@ -50,7 +50,7 @@ public final class AllocationHeaderContent implements Function2 {
             n3.a(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             // The weight label is fixed at 70 wide with text alignment 6, so the column lines up
             // across rows.
-            ic.c(s0.e((StringResource) StringResources6.thematicsLabelCurrentWeightPercent.getValue(), composer, 0), k3.p(aVar, 70.0f), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(6), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261116);
+            ic.c(s0.e((StringResource) StringResources6.thematicsLabelCurrentWeightPercent.getValue(), composer, 0), k3.p(aVar, 70.0f), 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(6), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261116);
         } else {
             composer.skipToGroupEnd();
         }

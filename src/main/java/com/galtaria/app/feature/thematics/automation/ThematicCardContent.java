@@ -106,7 +106,7 @@ public final class ThematicCardContent implements Function2 {
             // The subtitle is centred by the alignment argument and has 40 of bottom space before
             // the status rows.
             ic.c(subtitle, r2.i(baseModifier, 16.0F, 15.0F, 16.0F, 40.0F), 0L, 0L, null, 0L, null,
-                    new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, bodyLargeStyle, composer, 0, 0, 130044);
+                    androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, bodyLargeStyle, composer, 0, 0, 130044);
             String rebalanceLabel = s0.e((StringResource) StringResources.thematicRebalancingLabel.getValue(), composer, 0);
             ThematicAutomationDescription thematic = this.thematic;
             String thematicValue = thematic.value;

@@ -31,11 +31,11 @@ public final class PageCountLabel implements Function2 {
             // Both numbers get the same 40 width so the separator stays fixed as digit counts
             // change; the two text-style arguments (6 and 5) differ between the current and total
             // numbers.
-            ic.c(current, k3.p(modifier, 40.0F), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(6), 0L, 0,
+            ic.c(current, k3.p(modifier, 40.0F), 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(6), 0L, 0,
                     false, 0, 0, null, null, composer, 48, 0, 261116);
             ic.c(" / ", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             ic.c(String.valueOf(this.pageCount), k3.p(modifier, 40.0F), 0L, 0L, null, 0L, null,
-                    new androidx.compose.ui.text.style.TextAlign(5), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261116);
+                    androidx.compose.ui.text.style.h.box(5), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261116);
         } else {
             composer.skipToGroupEnd();
         }

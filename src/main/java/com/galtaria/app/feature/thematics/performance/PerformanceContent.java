@@ -147,7 +147,7 @@ public final class PerformanceContent implements Function2 {
             androidx.compose.ui.Modifier warningModifier = r2.g(modifierCompanion, 16.0f, 32.0f);
             // Text alignment 3 is passed explicitly for the warning, unlike the other texts which
             // use the default.
-            ic.c(warningText, warningModifier, icon, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, warningStyle, composer, 0, 0, 130040);
+            ic.c(warningText, warningModifier, icon, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, warningStyle, composer, 0, 0, 130040);
             // Must pair with startReusableNode above, or the composition tree becomes unbalanced.
             composer.endNode();
         } else {

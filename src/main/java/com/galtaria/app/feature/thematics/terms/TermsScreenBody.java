@@ -150,7 +150,7 @@ public final class TermsScreenBody implements Function3 {
                     TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).title;
                     // Uses text alignment value 3 and the theme's title style. The mask 130044
                     // marks the other parameters as defaults.
-                    ic.c(productCategory, titlePadding, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
+                    ic.c(productCategory, titlePadding, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
                     // The title uses the branched product from state, not thematicDetails.
                     ThematicTermsScreenKt.TermsTitle(this.state.thematic.branchInfo.branchedProduct, composer, 0);
                     // Adds 24 of top spacing above the info sections.

@@ -46,7 +46,7 @@ public final class FeeSectionContent implements kotlin.jvm.functions.Function2 {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier topPadding = androidx.compose.foundation.layout.r2.j(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13);
             androidx.compose.ui.text.TextStyle textStyle = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(com.galtaria.app.common.compose.theme.TypographyDefaults.localTypography)).titleLarge;
-            ic.c(message, topPadding, ((com.galtaria.app.common.compose.theme.Colors) composer.consume(com.galtaria.app.common.compose.theme.ThemeLocals.schemeState)).foreground.palette.secondary, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
+            ic.c(message, topPadding, ((com.galtaria.app.common.compose.theme.Colors) composer.consume(com.galtaria.app.common.compose.theme.ThemeLocals.schemeState)).foreground.palette.secondary, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
             com.galtaria.app.common.model.Percent percent2 = this.secondaryFee;
             // Read-only shows only the secondary fee card; otherwise the summary card gets all
             // four fees.

@@ -70,7 +70,7 @@ public final class AvatarInitialsLambda implements Function3 {
             i5.b(composer, compositeKeyHashCode, androidx.compose.ui.node.g.a.g_4);
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, modifier, androidx.compose.ui.node.g.a.d_3);
-            androidx.compose.ui.text.style.TextAlign textAlign = new androidx.compose.ui.text.style.TextAlign(3);
+            androidx.compose.ui.text.style.TextAlign textAlign = androidx.compose.ui.text.style.h.box(3);
             // Each size gets its own replace group so switching size replaces only the style
             // lookup.
             AvatarSize avatarSize = this.size.avatarSize;

@@ -144,7 +144,7 @@ public final class WatchlistTabList implements Function2 {
                 }
                 long j = fg_color;
                 TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).label;
-                androidx.compose.ui.text.style.TextAlign hVar = new androidx.compose.ui.text.style.TextAlign(3);
+                androidx.compose.ui.text.style.TextAlign hVar = androidx.compose.ui.text.style.h.box(3);
                 ic.c(
                         title,
                         fillModifier2,

@@ -308,7 +308,7 @@ public final class DharmaRecoveryFormContent implements Function3 {
                 TextStyle footerStyle = ((com.galtaria.app.common.compose.theme.AppTypography) composer.consume(com.galtaria.app.common.compose.theme.AppTypographyKt.LocalAppTypography)).caption;
                 // Text alignment value 3 is passed with caption style; 48 flags the modifier as
                 // stable.
-                ic.c(footerText, footerModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0,
+                ic.c(footerText, footerModifier, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0,
                         null, footerStyle, composer, 48, 0, 130044);
                 composer.endReplaceGroup();
             }

@@ -86,7 +86,7 @@ public final class ButtonLabelBody implements Function3 {
                     default:
                         throw androidx.compose.material3.internal.o2.a(composer, 1976112564);
                 }
-                ic.c(text, textModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null,
+                ic.c(text, textModifier, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null,
                         textStyle, composer, 0, 0, 130044);
                 composer.endReplaceGroup();
             }

@@ -128,13 +128,13 @@ public final class ButtonSlotContent implements Function2 {
                         ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
                         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).headline;
                         ic.c(title, androidx.compose.foundation.layout.r2.j(k3.d(companion, 1.0F), 32.0F, 30.0F, 32.0F, 0.0F, 8),
-                                0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0,
+                                0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0,
                                 null, titleStyle, composer, 0, 0, 130044);
                         String description = org.jetbrains.compose.resources.s0.f((StringResource) ThematicResources.waitlistDescription.getValue(),
                                 new Object[]{name == null ? "" : name}, composer, 0);
                         TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).body;
                         ic.c(description, androidx.compose.foundation.layout.r2.j(k3.d(companion, 1.0F), 32.0F, 10.0F, 32.0F, 0.0F, 8),
-                                0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0,
+                                0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0,
                                 null, bodyStyle, composer, 0, 0, 130044);
                         // The weighted spacer (weight 1, fill true) takes all leftover height,
                         // pushing the primary button to the bottom of the column.

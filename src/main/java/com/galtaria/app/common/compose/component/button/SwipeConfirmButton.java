@@ -184,7 +184,7 @@ public final class SwipeConfirmButton implements Function3 {
             AutoSizeSpec.StepBased autoSize = new AutoSizeSpec.StepBased(((Typography) composer.consume(localTypography)).body.regular.fontSize,
                     androidx.compose.ui.unit.v.e(3));
             // The label is limited to one line and centred.
-            AutoSizeTextKt.AutoSizeText(text, labelDrawModifier, labelColor, 0L, new androidx.compose.ui.text.style.TextAlign(3),
+            AutoSizeTextKt.AutoSizeText(text, labelDrawModifier, labelColor, 0L, androidx.compose.ui.text.style.h.box(3),
                     0L, 0, false, 1, labelStyle, autoSize, composer, 0, 384, 3832);
             // The thumb is a square: its height fills the box and its width matches at a 1:1
             // aspect ratio.

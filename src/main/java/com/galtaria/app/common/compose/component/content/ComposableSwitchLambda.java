@@ -57,7 +57,7 @@ public final class ComposableSwitchLambda implements Function2 {
                     // flags and the 261116 default mask must match the arguments given.
                     ic.c(StringResourcesKt.stringResource((StringResource) AppStrings.centeredLabel.getValue(), $composer2, 0),
                             androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, 0L, null, 0L, null,
-                            new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, $composer2, 48, 0, 261116);
+                            androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, null, $composer2, 48, 0, 261116);
                 } else {
                     $composer2.skipToGroupEnd();
                 }

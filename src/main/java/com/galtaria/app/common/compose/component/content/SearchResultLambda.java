@@ -118,7 +118,7 @@ public final class SearchResultLambda implements Function3 {
                     androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleLargeEmphasis;
                     // Style 3 passed to the text is the same for title and subtitle, so both lines
                     // match.
-                    ic.c(str, null, ((Colors) composer.consume(schemeState)).foregroundCopy.base.background, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
+                    ic.c(str, null, ((Colors) composer.consume(schemeState)).foregroundCopy.base.background, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
                     if (str2 != null) {
                         // Each branch opens its own replace group with a different key, including
                         // the empty branch, so switching between null and non-null replaces the
@@ -126,7 +126,7 @@ public final class SearchResultLambda implements Function3 {
                         composer.startReplaceGroup(-825317690);
                         Spacers.WidthSpacer(4.0f, composer, 6);
                         androidx.compose.ui.text.TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).titleMedium;
-                        ic.c(str2, null, ((Colors) composer.consume(schemeState)).foregroundCopy.base.background, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 130042);
+                        ic.c(str2, null, ((Colors) composer.consume(schemeState)).foregroundCopy.base.background, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 130042);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-825052454);

@@ -42,7 +42,7 @@ public final class TextLabelContent implements Function2 {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // Full width with 16 horizontal padding; the last mask 130040 marks the
                     // modifier and colour as given and the other parameters as defaulted.
-                    ic.c(stringResource, androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(companion, 1.0f), 16.0f, 0.0f, 2), j, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
+                    ic.c(stringResource, androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(companion, 1.0f), 16.0f, 0.0f, 2), j, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -41,7 +41,7 @@ public final class TitleLabelContent implements Function2 {
                     androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
                     // Full width, with colour 0L so the colour comes from the text style; the 48
                     // flag marks the modifier as static.
-                    ic.c(stringResource, androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130044);
+                    ic.c(stringResource, androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130044);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -59,7 +59,7 @@ public final class ActivationResourceContent implements Function2 {
                         // Only the text, a text-style value of 3 and a default mask are given.
                         // Every other parameter keeps its default.
                         ic.c(s0.e((StringResource) ThematicResources.thematicReallocationPercentageInfo.getValue(), composer, 0), null, 0L, 0L, null, 0L, null,
-                                new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                                androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                                 261118);
                     } else {
                         composer.skipToGroupEnd();

@@ -155,8 +155,8 @@ public final class AccountStatementItems implements Function3 {
                     ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
                     // Both texts are centred; the title gets 10 dp of space below it before the
                     // message.
-                    ic.c(s0.e((StringResource) OnboardingStrings.completeTitle.getValue(), $composer3, 0), titleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) $composer3.consume(typographyLocal)).headlineSmallEmphasis, $composer3, 48, 0, 130044);
-                    ic.c(s0.e((StringResource) OnboardingStrings.completeMessage.getValue(), $composer3, 0), null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) $composer3.consume(typographyLocal)).titleLarge, $composer3, 0, 0, 130046);
+                    ic.c(s0.e((StringResource) OnboardingStrings.completeTitle.getValue(), $composer3, 0), titleModifier, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, ((Typography) $composer3.consume(typographyLocal)).headlineSmallEmphasis, $composer3, 48, 0, 130044);
+                    ic.c(s0.e((StringResource) OnboardingStrings.completeMessage.getValue(), $composer3, 0), null, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, ((Typography) $composer3.consume(typographyLocal)).titleLarge, $composer3, 0, 0, 130046);
                     // Closes the inner column; the button is then added to the outer column, and
                     // the second endNode closes that.
                     $composer3.endNode();

@@ -140,12 +140,12 @@ public final class SuccessSlot implements Function3 {
                         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).headlineSmallEmphasis;
                         // Title and message are centred with TextAlign value 3, and a 10 bottom
                         // pad separates the title from the message.
-                        ic.c(title, titleModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0,
+                        ic.c(title, titleModifier, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0,
                                 null, titleStyle, composer, 48, 0, 130044);
                         String message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) OnboardingStrings.completeMessage.getValue(),
                                 composer, 0);
                         TextStyle messageStyle = ((Typography) composer.consume(typographyLocal)).bodyRegular;
-                        ic.c(message, null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0,
+                        ic.c(message, null, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0,
                                 0, null, messageStyle, composer, 0, 0, 130046);
                         // Closes the inner column before the button, so the button is laid out in
                         // the outer column beneath the weighted block.

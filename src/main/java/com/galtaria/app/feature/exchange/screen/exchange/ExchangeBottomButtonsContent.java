@@ -159,7 +159,7 @@ public final class ExchangeBottomButtonsContent implements Function2 {
                         androidx.compose.ui.Modifier noticeModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(androidx.compose.foundation.layout.k3.d(companion, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7);
                         androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium;
                         long textColor = ((Colors) composer.consume(colorsLocal)).text.primary.muted;
-                        androidx.compose.ui.text.style.TextAlign textAlign = new androidx.compose.ui.text.style.TextAlign(3);
+                        androidx.compose.ui.text.style.TextAlign textAlign = androidx.compose.ui.text.style.h.box(3);
                         ic.c(str, noticeModifier, textColor, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
                         composer.endReplaceGroup();
                     } else {

@@ -57,7 +57,7 @@ public final class ExchangeCashbackContent implements Function2 {
             androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.r2.j(companion, 0.0F, 10F, 0.0F, 0.0F, 13);
             androidx.compose.ui.text.TextStyle textStyle = ((AppTypography) composer.consume(AppTypographyKt.LocalAppTypography)).bodyMedium;
             String text = result;
-            ic.c(text, textModifier, ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).content.base.secondary, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
+            ic.c(text, textModifier, ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).content.base.secondary, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 130040);
             // The items and banner appear only while the cashback banner flag check returns false.
             if (!com.google.android.gms.internal.mlkit_vision_face.c.f(FeatureFlags.ExchangeCashbackBannerFlag)) {
                 List route = this.items;

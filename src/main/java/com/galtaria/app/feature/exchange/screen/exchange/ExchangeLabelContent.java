@@ -41,7 +41,7 @@ public final class ExchangeLabelContent implements Function2 {
                     long color = ((Colors) cmp.consume(ThemeLocals.schemeState)).foreground.primary.muted;
                     // Text style and muted color come from the theme locals; alignment value 3 is
                     // the text alignment used.
-                    ic.c(text, modifier, color, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, cmp, 48, 0, 130040);
+                    ic.c(text, modifier, color, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, textStyle, cmp, 48, 0, 130040);
                 } else {
                     cmp.skipToGroupEnd();
                 }

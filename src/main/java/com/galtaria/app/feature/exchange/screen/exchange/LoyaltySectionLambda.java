@@ -82,7 +82,7 @@ public final class LoyaltySectionLambda implements Function2 {
             androidx.compose.ui.Modifier topPadding = androidx.compose.foundation.layout.r2.j(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge;
             ic.c(text, topPadding, ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.primary.background,
-                    0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0,
+                    0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 48, 0, 130040);
             ExchangeComposables2.ExchangeSummary($rankList, null, percent, $currency, composer, 0);
             // The widget is shown only when LoyaltyScore is enabled and VolumeDiscount is

@@ -130,13 +130,13 @@ public final class PreviewTextsContent implements Function2 {
                         ProvidableCompositionLocal localTypography = TypographyDefaults.localTypography;
                         TextStyle titleStyle = ((Typography) composer.consume(localTypography)).title;
                         ic.c(title, r2.j(modifierCompanion, 16.0F, 30.0F, 16.0F, 0.0F, 8), 0L, 0L, null, 0L, null,
-                                new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
+                                androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                                 130044);
                         String message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources2.placeholderMessage.getValue(),
                                 composer, 0);
                         TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).body;
                         ic.c(message, r2.j(modifierCompanion, 16.0F, 10.0F, 16.0F, 0.0F, 8), 0L, 0L, null, 0L, null,
-                                new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
+                                androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
                                 130044);
                         // The two endNode calls close the inner and then the outer node opened
                         // above. They must stay paired with both startReusableNode calls.

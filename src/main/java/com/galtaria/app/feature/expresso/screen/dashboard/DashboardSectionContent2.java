@@ -358,7 +358,7 @@ public final class DashboardSectionContent2 implements Function2 {
                             // rows.
                             ic.c(AmountStyleKt.formatPercentage(allocation.percentage, null, null, false, null, 31),
                                     k3.p(modifier, 70.0F), 0L, 0L, null, 0L, null,
-                                    new androidx.compose.ui.text.style.TextAlign(6), 0L, 0, false, 0, 0, null,
+                                    androidx.compose.ui.text.style.h.box(6), 0L, 0, false, 0, 0, null,
                                     ((Typography) composer.consume(localTypography)).bodyMediumEmphasis, composer, 48,
                                     0, 130044);
                             // Closes the row, then the divider is placed in the item column before

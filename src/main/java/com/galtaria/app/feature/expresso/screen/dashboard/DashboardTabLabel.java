@@ -88,7 +88,7 @@ public final class DashboardTabLabel implements Function3 {
                     : (org.jetbrains.compose.resources.StringResource) StringResources8.expressoDashboardTabPast.getValue(),
                     composer, 0);
             TextStyle labelStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis;
-            ic.c(label, null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null,
+            ic.c(label, null, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null,
                     labelStyle, composer, 0, 0, 130046);
             composer.endNode();
         } else {

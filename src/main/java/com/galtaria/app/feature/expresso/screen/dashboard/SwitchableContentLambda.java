@@ -95,7 +95,7 @@ public final class SwitchableContentLambda implements Function3 {
                         TextStyle titleStyle = ((AppTypography) composer.consume(AppTypographyKt.LocalAppTypography)).titleMedium;
                         ic.c(text, textModifier,
                                 ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).text.base.secondary,
-                                0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null,
+                                0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 48, 0, 130040);
                     } else {
                         composer.skipToGroupEnd();

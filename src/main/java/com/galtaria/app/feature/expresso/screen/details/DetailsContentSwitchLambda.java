@@ -110,7 +110,7 @@ public final class DetailsContentSwitchLambda implements Function3 {
                         // 24 on bottom.
                         ic.c(text, androidx.compose.foundation.layout.r2.i(androidx.compose.foundation.layout.k3.d(modifierCompanion,
                                 1.0F), 32.0F, 16.0F, 32.0F, 24.0F), color, 0L, null, 0L, null,
-                                new androidx.compose.ui.text.style.TextAlign(5), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
+                                androidx.compose.ui.text.style.h.box(5), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                                 130040);
                         // Closes the node opened by startReusableNode; every path that opens it
                         // must reach this call.
@@ -195,7 +195,7 @@ public final class DetailsContentSwitchLambda implements Function3 {
                         androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(ThemeLocalConfig.LocalTypography)).body;
                         ic.c(message, modifier,
                                 ((Colors) composer.consume(ThemeLocals.LocalColors)).surface.neutral.secondary,
-                                0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null,
+                                0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null,
                                 textStyle, composer, 48, 0, 130040);
                     } else {
                         composer.skipToGroupEnd();

@@ -45,7 +45,7 @@ public final class TextLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The trailing 261118 is the defaults mask that leaves every other Text
                     // parameter at its default value.
-                    ic.c(text2, null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261118);
+                    ic.c(text2, null, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261118);
                 } else {
                     composer.skipToGroupEnd();
                 }

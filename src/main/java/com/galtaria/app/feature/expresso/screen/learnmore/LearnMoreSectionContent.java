@@ -51,7 +51,7 @@ public final class LearnMoreSectionContent implements Function3 {
                     // Full width with 32 dp of top padding only; mask 13 leaves the other three
                     // sides at their defaults.
                     androidx.compose.ui.Modifier modifier2 = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
-                    androidx.compose.ui.text.style.TextAlign align = new androidx.compose.ui.text.style.TextAlign(3);
+                    androidx.compose.ui.text.style.TextAlign align = androidx.compose.ui.text.style.h.box(3);
                     androidx.compose.ui.Modifier modifier3 = r2.j(modifier2, 0.0f, 32.0f, 0.0f, 0.0f, 13);
                     ic.c(value, modifier3, c, 0L, null, 0L, null, align, 0L, 0, false, 0, 0, null, style, modifier, 48, 0, 130040);
                 } else {

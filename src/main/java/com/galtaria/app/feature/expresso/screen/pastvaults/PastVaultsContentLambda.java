@@ -52,7 +52,7 @@ public final class PastVaultsContentLambda implements Function3 {
                     TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.typographyState)).titleLarge;
                     // Centred title text with 48 dp vertical padding around the item's modifier;
                     // the trailing mask tells the text call which arguments were left at default.
-                    ic.c(e, r2.h(hVar, 0.0f, 48.0f, 1), ((Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.foreground.background, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
+                    ic.c(e, r2.h(hVar, 0.0f, 48.0f, 1), ((Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.foreground.background, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -135,10 +135,10 @@ public final class FullScreenContentLambda implements Function3 {
                         TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headline;
                         // Title is centred, with 24 horizontal and 10 vertical padding, in the
                         // theme's headline style.
-                        ic.c(titleText, titlePadding, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0,
+                        ic.c(titleText, titlePadding, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0,
                                 0, null, titleStyle, composer, 0, 0, 130044);
                         ic.c(notification.body, r2.h(modifierCompanion, 24.0F, 0.0F, 2), 0L, 0L, null, 0L, null,
-                                new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 48,
+                                androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, null, composer, 48,
                                 0, 261116);
                         // Closes the inner scrolling column; the footer that follows belongs to
                         // the outer column and stays fixed beneath the content.

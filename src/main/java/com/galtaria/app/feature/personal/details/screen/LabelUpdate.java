@@ -89,8 +89,8 @@ public final class LabelUpdate implements Function3 {
             String verificationChannelLabel = VerificationChannelKt.verificationChannelLabel(editPhoneVerifyState.verificationOption, composer2);
             androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
-            ic.c(verificationChannelLabel, labelModifier, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(typographyLocal)).titleStyle, composer2, 48, 0, 130044);
-            ic.c(com.arkivanov.essenty.statekeeper.j.b(editPhoneVerifyState.phoneNumber), null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(typographyLocal)).bodyStyle, composer2, 0, 0, 130046);
+            ic.c(verificationChannelLabel, labelModifier, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(typographyLocal)).titleStyle, composer2, 48, 0, 130044);
+            ic.c(com.arkivanov.essenty.statekeeper.j.b(editPhoneVerifyState.phoneNumber), null, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(typographyLocal)).bodyStyle, composer2, 0, 0, 130046);
             // The input field shakes whenever the error value changes.
             androidx.compose.ui.Modifier inputModifier = ShakeExtKt.shake(androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), phoneError);
             PhoneComponentsKt.PhoneInputField(editPhoneVerifyState.inputValue, this.onPhoneChange, inputModifier, editPhoneVerifyState.inputEnabled, 0, composer2, 0);

@@ -74,7 +74,7 @@ public final class PersonalDetailsColumn implements Function3 {
             AccountLevelScreenContent.VerificationBadge(this.verificationInfo, composer, 0);
             org.jetbrains.compose.resources.StringResource stringResource = (org.jetbrains.compose.resources.StringResource) StringResources16.onboardingRejectionErrorVerificationNotPossibleMessage.getValue();
             // The message is padded 16 on all sides and centre-aligned.
-            ic.c(org.jetbrains.compose.resources.s0.e(stringResource, composer, 0), androidx.compose.foundation.layout.r2.f(androidx.compose.ui.Modifier.Companion, 16), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).body, composer, 48, 0, 130044);
+            ic.c(org.jetbrains.compose.resources.s0.e(stringResource, composer, 0), androidx.compose.foundation.layout.r2.f(androidx.compose.ui.Modifier.Companion, 16), 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).body, composer, 48, 0, 130044);
             ButtonKt.TextButton(this.onClick, androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), false, false, 0L, null, 0L, null, ComposableLambdas.textButtonContent, composer, 48, 1020);
             composer.endNode();
         } else {

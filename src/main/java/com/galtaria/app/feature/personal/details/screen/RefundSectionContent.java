@@ -40,7 +40,7 @@ public final class RefundSectionContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Full width with text alignment 3.
                     ic.c(text, androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0F), 0L, 0L, null,
-                            0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null,
+                            0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, null,
                             composer, 48, 0, 261116);
                 } else {
                     composer.skipToGroupEnd();

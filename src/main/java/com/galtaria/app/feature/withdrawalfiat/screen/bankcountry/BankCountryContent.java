@@ -174,7 +174,7 @@ public final class BankCountryContent implements Function2 {
             // Top padding 36 only; mask 13 marks start, end and bottom as defaulted.
             androidx.compose.ui.Modifier finalModStage = r2.j(modStage3, 0.0F, 36.0F, 0.0F, 0.0F, 13);
 
-            androidx.compose.ui.text.style.TextAlign textAlign = new androidx.compose.ui.text.style.TextAlign(3);
+            androidx.compose.ui.text.style.TextAlign textAlign = androidx.compose.ui.text.style.h.box(3);
             ic.c(bankCountryTitle, finalModStage, textColor, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, titleLargeSty, composer, 48, 0, 130040);
 
             androidx.compose.ui.Modifier modStage5 = k3.d(bankCountryModStage, 1.0F);

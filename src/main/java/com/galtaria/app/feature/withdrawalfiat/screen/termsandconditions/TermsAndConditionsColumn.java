@@ -180,7 +180,7 @@ public final class TermsAndConditionsColumn implements Function3 {
         long titleColor = titleColors.text;
         // Both title and body texts use 16 horizontal padding and the same text alignment.
         ic.c(title, r2.h(modifier, 16.0F, 0.0F, 2), titleColor, 0L, null, 0L, null,
-                new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130040);
+                androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130040);
         n3.a(composer, k3.e(modifier, 30.0F));
         // Until terms are loaded the description, details and agreement text are all empty
         // strings.
@@ -211,7 +211,7 @@ public final class TermsAndConditionsColumn implements Function3 {
         }
         long descriptionColor = descriptionColors.text;
         ic.c(description, r2.h(modifier, 16.0F, 0.0F, 2), descriptionColor, 0L, null, 0L, null,
-                new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0,
+                androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0,
                 130040);
         n3.a(composer, k3.e(modifier, 8.0F));
         FiatWithdrawalAddressTermsNotAccepted detailsTerms = terms.getLoadedValue();
@@ -243,7 +243,7 @@ public final class TermsAndConditionsColumn implements Function3 {
         // it.
         long detailsColor = detailsColors.elementAccent;
         ic.c(details, r2.h(modifier, 16.0F, 0.0F, 2), detailsColor, 0L, null, 0L, null,
-                new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, detailsStyle, composer, 48, 0, 130040);
+                androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, detailsStyle, composer, 48, 0, 130040);
         // Closes the header column; the footer is a sibling inside the outer column.
         composer.endNode();
         // Only the top padding of 32 is set; mask 13 leaves start, end and bottom at their

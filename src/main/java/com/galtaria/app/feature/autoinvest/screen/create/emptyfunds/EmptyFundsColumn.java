@@ -136,7 +136,7 @@ public final class EmptyFundsColumn implements Function2 {
                         // Text alignment value 3 is applied to both the title and the subtitle,
                         // with 32 dp horizontal padding.
                         ic.c(title, r2.j(modifier, 32.0F, 40.0F, 32.0F, 0.0F, 8), 0L, 0L, null, 0L, null,
-                                new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
+                                androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                                 130044);
                         // The subtitle wording depends on whether an asset selection exists. The
                         // same flag decides whether EmptyFundsButtons shows its second button.
@@ -145,7 +145,7 @@ public final class EmptyFundsColumn implements Function2 {
                                 : (StringResource) AutoInvestStrings.autoInvestEmptyFundsSubtitle.getValue(), composer, 0);
                         TextStyle subtitleStyle = ((AppTypography) composer.consume(localTypography)).titleLarge;
                         ic.c(subtitle, r2.j(modifier, 32.0F, 10.0F, 32.0F, 0.0F, 8), 0L, 0L, null, 0L, null,
-                                new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0,
+                                androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0,
                                 0, 130044);
                         // The first endNode closes the inner column. The panel is then emitted in
                         // the outer column, and the second endNode closes that outer column. The

@@ -137,7 +137,7 @@ public final class SuccessCardContent implements Function2 {
                         ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
                         TextStyle titleStyle = ((Typography) composer.consume(localTypography)).headline;
                         ic.c(title, r2.j(modifier, 32.0F, 0.0F, 32.0F, 0.0F, 10), 0L, 0L, null, 0L, null,
-                                new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
+                                androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0,
                                 130044);
                         // The product name is formatted into the description string.
                         String description = s0.f((StringResource) AutoInvestStrings.successDescription.getValue(), new Object[]{product.getDetails().name}, composer, 0);
@@ -163,7 +163,7 @@ public final class SuccessCardContent implements Function2 {
                         }
                         long textColor = legacyColors.textSecondary;
                         ic.c(description, r2.j(modifier, 32.0F, 10.0F, 32.0F, 0.0F, 8), textColor, 0L, null, 0L, null,
-                                new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
+                                androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
                                 130040);
                         // Closes the column. The restrictions banner and the button are then
                         // placed directly in the box, so the button can be aligned to the bottom

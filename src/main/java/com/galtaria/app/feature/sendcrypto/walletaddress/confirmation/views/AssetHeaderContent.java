@@ -71,7 +71,7 @@ public final class AssetHeaderContent implements Function2 {
             // The label uses titleMediumEmphasis, the same style as the detail values in the
             // address column.
             ic.d(LabelTextBuilder.buildLabelText(addressInfo, ((Typography) $composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis, $composer, 0),
-                    r2.j(modifierCompanion, 10.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, new androidx.compose.ui.text.style.TextAlign(6), 0L, 0,
+                    r2.j(modifierCompanion, 10.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, androidx.compose.ui.text.style.h.box(6), 0L, 0,
                     false, 0, 0, null, null, null, $composer, 48, 0, 523260);
             // Closes the row node; the logo and the label must both be emitted before this call.
             $composer.endNode();

@@ -24,7 +24,7 @@ public final class StringTextContent implements Function2 {
         // Skips the text call when the flags mark this invocation as skippable, so an unchanged
         // label is not laid out again.
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            ic.c(this.label, null, 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261118);
+            ic.c(this.label, null, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261118);
         } else {
             composer.skipToGroupEnd();
         }
