@@ -1,3 +1,5 @@
+@file:JvmName("AccountHeaderKt")
+
 package com.norrizo.feature.account
 
 import androidx.compose.foundation.layout.Column

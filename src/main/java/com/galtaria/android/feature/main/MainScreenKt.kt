@@ -1,3 +1,5 @@
+@file:JvmName("MainScreenKt")
+
 package com.galtaria.android.feature.main
 
 import androidx.compose.animation.AnimatedContent

@@ -1,3 +1,5 @@
+@file:JvmName("BoxComponentsKt")
+
 package com.galtaria.android.ui.components
 
 import androidx.compose.foundation.isSystemInDarkTheme

@@ -1,3 +1,5 @@
+@file:JvmName("CardButtonComposablesKt")
+
 package com.galtaria.android.ui.components
 
 import androidx.compose.foundation.background

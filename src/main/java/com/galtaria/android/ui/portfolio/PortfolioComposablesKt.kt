@@ -1,3 +1,5 @@
+@file:JvmName("PortfolioComposablesKt")
+
 package com.galtaria.android.ui.portfolio
 
 import androidx.compose.foundation.clickable

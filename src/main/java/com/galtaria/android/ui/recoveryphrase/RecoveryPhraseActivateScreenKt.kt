@@ -1,3 +1,5 @@
+@file:JvmName("RecoveryPhraseActivateScreenKt")
+
 package com.galtaria.android.ui.recoveryphrase
 
 import android.widget.Toast

@@ -1,3 +1,5 @@
+@file:JvmName("AssetFactoryKt")
+
 package com.galtaria.app.common.model
 
 import com.galtaria.app.common.ext.pickRandomInvoke

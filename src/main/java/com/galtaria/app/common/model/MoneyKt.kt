@@ -1,3 +1,5 @@
+@file:JvmName("MoneyKt")
+
 package com.galtaria.app.common.model
 
 import com.galtaria.app.common.cache.CurrenciesCacheService

@@ -1,3 +1,5 @@
+@file:JvmName("PercentFactoryKt")
+
 package com.galtaria.app.common.model
 
 import kotlin.random.Random

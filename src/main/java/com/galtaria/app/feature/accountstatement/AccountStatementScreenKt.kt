@@ -1,3 +1,5 @@
+@file:JvmName("AccountStatementScreenKt")
+
 package com.galtaria.app.feature.accountstatement
 
 import android.content.Context

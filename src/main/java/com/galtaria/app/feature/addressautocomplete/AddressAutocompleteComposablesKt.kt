@@ -1,3 +1,5 @@
+@file:JvmName("AddressAutocompleteComposablesKt")
+
 package com.galtaria.app.feature.addressautocomplete
 
 import androidx.compose.foundation.clickable

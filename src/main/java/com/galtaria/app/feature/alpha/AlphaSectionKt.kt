@@ -1,3 +1,5 @@
+@file:JvmName("AlphaSectionKt")
+
 @file:OptIn(ExperimentalTime::class)
 
 package com.galtaria.app.feature.alpha

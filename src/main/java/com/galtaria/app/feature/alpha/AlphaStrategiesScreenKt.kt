@@ -1,3 +1,5 @@
+@file:JvmName("AlphaStrategiesScreenKt")
+
 package com.galtaria.app.feature.alpha
 
 import androidx.compose.animation.AnimatedContent

@@ -1,3 +1,5 @@
+@file:JvmName("AlphaStrategyPlayoutKt")
+
 package com.galtaria.app.feature.alpha
 
 import androidx.compose.animation.animateContentSize

@@ -1,3 +1,5 @@
+@file:JvmName("AlphaSubscriptionInputScreenKt")
+
 package com.galtaria.app.feature.alpha
 
 import androidx.compose.foundation.layout.Column

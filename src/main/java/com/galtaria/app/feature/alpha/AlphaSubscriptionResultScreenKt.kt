@@ -1,3 +1,5 @@
+@file:JvmName("AlphaSubscriptionResultScreenKt")
+
 package com.galtaria.app.feature.alpha
 
 import androidx.activity.compose.BackHandler

@@ -1,3 +1,5 @@
+@file:JvmName("AddNewCardScreenKt")
+
 package com.galtaria.app.feature.carddeposit
 
 import androidx.compose.foundation.layout.l4

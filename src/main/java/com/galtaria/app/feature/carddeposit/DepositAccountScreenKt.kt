@@ -1,3 +1,5 @@
+@file:JvmName("DepositAccountScreenKt")
+
 package com.galtaria.app.feature.carddeposit
 
 import androidx.activity.compose.BackHandler

@@ -1,3 +1,5 @@
+@file:JvmName("FenreTiaSavedCardCvvScreenKt")
+
 package com.galtaria.app.feature.carddeposit
 
 import androidx.compose.runtime.Composable

@@ -1,3 +1,5 @@
+@file:JvmName("CryptoAssetScreenKt")
+
 package com.galtaria.app.feature.crypto
 
 import androidx.compose.runtime.Composable

@@ -1,3 +1,5 @@
+@file:JvmName("CryptoBarsKt")
+
 package com.galtaria.app.feature.crypto
 
 import androidx.compose.foundation.layout.Box

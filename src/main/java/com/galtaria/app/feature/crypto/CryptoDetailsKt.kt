@@ -1,3 +1,5 @@
+@file:JvmName("CryptoDetailsKt")
+
 package com.galtaria.app.feature.crypto
 
 import androidx.compose.animation.core.animateDpAsState

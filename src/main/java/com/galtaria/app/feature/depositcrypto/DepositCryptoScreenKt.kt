@@ -1,3 +1,5 @@
+@file:JvmName("DepositCryptoScreenKt")
+
 package com.galtaria.app.feature.depositcrypto
 
 import android.content.Context

@@ -1,3 +1,5 @@
+@file:JvmName("DepositOptionsBottomSheetContentKt")
+
 package com.galtaria.app.feature.depositoptions
 
 import androidx.compose.foundation.layout.padding

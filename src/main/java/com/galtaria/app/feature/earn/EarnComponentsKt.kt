@@ -1,3 +1,5 @@
+@file:JvmName("EarnComponentsKt")
+
 package com.galtaria.app.feature.earn
 
 import androidx.camera.camera2.compat.workaround.c0

@@ -1,3 +1,5 @@
+@file:JvmName("EarnDashboardScreenKt")
+
 package com.galtaria.app.feature.earn
 
 import androidx.compose.foundation.isSystemInDarkTheme

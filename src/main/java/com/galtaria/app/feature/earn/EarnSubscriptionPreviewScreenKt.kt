@@ -1,3 +1,5 @@
+@file:JvmName("EarnSubscriptionPreviewScreenKt")
+
 package com.galtaria.app.feature.earn
 
 import androidx.compose.foundation.layout.Arrangement

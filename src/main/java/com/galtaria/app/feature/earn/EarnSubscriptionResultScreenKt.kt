@@ -1,3 +1,5 @@
+@file:JvmName("EarnSubscriptionResultScreenKt")
+
 package com.galtaria.app.feature.earn
 
 import androidx.activity.compose.BackHandler

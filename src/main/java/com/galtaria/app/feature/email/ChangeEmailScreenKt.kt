@@ -1,3 +1,5 @@
+@file:JvmName("ChangeEmailScreenKt")
+
 package com.galtaria.app.feature.email
 
 import androidx.compose.foundation.layout.Column

@@ -1,3 +1,5 @@
+@file:JvmName("EditEmailVerificationScreenKt")
+
 package com.galtaria.app.feature.email
 
 import androidx.compose.runtime.Composable

@@ -1,3 +1,5 @@
+@file:JvmName("ExchangeResultScreenKt")
+
 package com.galtaria.app.feature.exchange
 
 import androidx.compose.foundation.ScrollState

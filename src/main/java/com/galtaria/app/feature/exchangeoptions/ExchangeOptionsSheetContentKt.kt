@@ -1,3 +1,5 @@
+@file:JvmName("ExchangeOptionsSheetContentKt")
+
 package com.galtaria.app.feature.exchangeoptions
 
 import androidx.compose.runtime.Composable

@@ -1,3 +1,5 @@
+@file:JvmName("GovernanceScreenKt")
+
 package com.galtaria.app.feature.governance
 
 import androidx.compose.foundation.clickable

@@ -1,3 +1,5 @@
+@file:JvmName("KYCWidgetKt")
+
 package com.galtaria.app.feature.kyc
 
 import androidx.compose.material.pullrefresh.j

@@ -1,3 +1,5 @@
+@file:JvmName("KycQuestionnaireScreenKt")
+
 package com.galtaria.app.feature.kyc
 
 import androidx.compose.runtime.Composable

@@ -1,3 +1,5 @@
+@file:JvmName("PurchaseScreenKt")
+
 package com.galtaria.app.feature.launchpad
 
 import androidx.compose.runtime.Composable

@@ -1,3 +1,5 @@
+@file:JvmName("LimitOrdersDetailsScreenKt")
+
 package com.galtaria.app.feature.limitorders
 
 import androidx.compose.foundation.layout.Arrangement

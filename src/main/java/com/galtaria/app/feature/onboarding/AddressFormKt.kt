@@ -1,3 +1,5 @@
+@file:JvmName("AddressFormKt")
+
 package com.galtaria.app.feature.onboarding
 
 import androidx.compose.foundation.layout.padding

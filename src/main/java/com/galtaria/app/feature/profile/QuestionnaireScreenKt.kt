@@ -1,3 +1,5 @@
+@file:JvmName("QuestionnaireScreenKt")
+
 package com.galtaria.app.feature.profile
 
 import androidx.compose.runtime.Composable

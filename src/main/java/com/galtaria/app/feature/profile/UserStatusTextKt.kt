@@ -1,3 +1,5 @@
+@file:JvmName("UserStatusTextKt")
+
 package com.galtaria.app.feature.profile
 
 import androidx.compose.runtime.Composable

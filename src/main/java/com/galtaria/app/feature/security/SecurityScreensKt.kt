@@ -1,3 +1,5 @@
+@file:JvmName("SecurityScreensKt")
+
 package com.galtaria.app.feature.security
 
 import androidx.compose.foundation.ScrollState

@@ -1,3 +1,5 @@
+@file:JvmName("SendCryptoComposablesKt")
+
 package com.galtaria.app.feature.sendcrypto
 
 import androidx.compose.foundation.background

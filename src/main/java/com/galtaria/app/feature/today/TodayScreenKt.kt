@@ -1,3 +1,5 @@
+@file:JvmName("TodayScreenKt")
+
 package com.galtaria.app.feature.today
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("ActionItemsKt")
+
 package com.galtaria.app.feature.transaction
 
 import androidx.compose.runtime.Composable

@@ -1,3 +1,5 @@
+@file:JvmName("TransactionCancelResultScreenKt")
+
 package com.galtaria.app.feature.transaction
 
 import androidx.activity.compose.BackHandler

@@ -1,3 +1,5 @@
+@file:JvmName("TransactionItemsKt")
+
 package com.galtaria.app.feature.transaction
 
 import androidx.compose.foundation.layout.Column

@@ -1,3 +1,5 @@
+@file:JvmName("TransactionListItemKt")
+
 package com.galtaria.app.feature.transaction
 
 import androidx.compose.runtime.Composable

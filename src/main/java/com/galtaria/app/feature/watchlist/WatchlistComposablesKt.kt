@@ -1,3 +1,5 @@
+@file:JvmName("WatchlistComposablesKt")
+
 package com.galtaria.app.feature.watchlist
 
 import androidx.compose.animation.core.animateFloatAsState

@@ -1,3 +1,5 @@
+@file:JvmName("BugReportBannerKt")
+
 package com.galtaria.app.common.compose.bugreport
 
 import androidx.compose.animation.AnimatedVisibility

@@ -1,3 +1,5 @@
+@file:JvmName("BugReportDialogKt")
+
 package com.galtaria.app.common.compose.bugreport
 
 import androidx.compose.runtime.Composable

@@ -1,3 +1,5 @@
+@file:JvmName("ActionChipKt")
+
 package com.galtaria.app.common.compose.component
 
 import androidx.compose.foundation.Image

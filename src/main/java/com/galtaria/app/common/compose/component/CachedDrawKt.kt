@@ -1,3 +1,5 @@
+@file:JvmName("CachedDrawKt")
+
 package com.galtaria.app.common.compose.component
 
 import androidx.compose.ui.geometry.Size

@@ -1,3 +1,5 @@
+@file:JvmName("SwipeToRevealKt")
+
 package com.galtaria.app.common.compose.component
 
 import androidx.compose.foundation.gestures.Orientation

@@ -1,3 +1,5 @@
+@file:JvmName("TabIndicatorKt")
+
 package com.galtaria.app.common.compose.component
 
 import androidx.compose.animation.core.animateDpAsState

@@ -1,3 +1,5 @@
+@file:JvmName("AmountStyleKt")
+
 package com.galtaria.app.common.compose.ext
 
 import androidx.compose.runtime.Composable

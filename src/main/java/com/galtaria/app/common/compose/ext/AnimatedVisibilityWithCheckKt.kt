@@ -1,3 +1,5 @@
+@file:JvmName("AnimatedVisibilityWithCheckKt")
+
 package com.galtaria.app.common.compose.ext
 
 import androidx.compose.animation.EnterTransition

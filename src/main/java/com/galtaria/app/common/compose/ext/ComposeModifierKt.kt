@@ -1,3 +1,5 @@
+@file:JvmName("ComposeModifierKt")
+
 package com.galtaria.app.common.compose.ext
 
 import androidx.compose.ui.Modifier

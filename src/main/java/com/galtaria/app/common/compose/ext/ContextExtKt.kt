@@ -1,3 +1,5 @@
+@file:JvmName("ContextExtKt")
+
 package com.galtaria.app.common.compose.ext
 
 import android.app.Activity

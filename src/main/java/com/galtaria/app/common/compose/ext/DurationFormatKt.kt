@@ -1,3 +1,5 @@
+@file:JvmName("DurationFormatKt")
+
 @file:OptIn(ExperimentalTime::class)
 
 package com.galtaria.app.common.compose.ext

@@ -1,3 +1,5 @@
+@file:JvmName("ItemClickKt")
+
 package com.galtaria.app.common.compose.ext
 
 import androidx.compose.foundation.Indication

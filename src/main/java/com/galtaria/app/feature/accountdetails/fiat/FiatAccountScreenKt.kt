@@ -1,3 +1,5 @@
+@file:JvmName("FiatAccountScreenKt")
+
 package com.galtaria.app.feature.accountdetails.fiat
 
 import androidx.compose.foundation.isSystemInDarkTheme

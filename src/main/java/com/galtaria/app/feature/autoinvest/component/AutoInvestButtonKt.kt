@@ -1,3 +1,5 @@
+@file:JvmName("AutoInvestButtonKt")
+
 package com.galtaria.app.feature.autoinvest.component
 
 import androidx.camera.camera2.compat.workaround.c0

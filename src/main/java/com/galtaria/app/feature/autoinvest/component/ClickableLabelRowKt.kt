@@ -1,3 +1,5 @@
+@file:JvmName("ClickableLabelRowKt")
+
 package com.galtaria.app.feature.autoinvest.component
 
 import androidx.compose.foundation.background

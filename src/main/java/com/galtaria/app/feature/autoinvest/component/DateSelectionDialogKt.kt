@@ -1,3 +1,5 @@
+@file:JvmName("DateSelectionDialogKt")
+
 package com.galtaria.app.feature.autoinvest.component
 
 import androidx.compose.foundation.layout.PaddingValues

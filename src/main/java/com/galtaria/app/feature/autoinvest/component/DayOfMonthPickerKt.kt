@@ -1,3 +1,5 @@
+@file:JvmName("DayOfMonthPickerKt")
+
 package com.galtaria.app.feature.autoinvest.component
 
 import androidx.compose.foundation.BorderStroke

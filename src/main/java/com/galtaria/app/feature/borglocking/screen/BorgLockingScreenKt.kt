@@ -1,3 +1,5 @@
+@file:JvmName("BorgLockingScreenKt")
+
 package com.galtaria.app.feature.borglocking.screen
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("BorgLockingWidgetKt")
+
 package com.galtaria.app.feature.borglocking.widget
 
 import androidx.compose.foundation.background

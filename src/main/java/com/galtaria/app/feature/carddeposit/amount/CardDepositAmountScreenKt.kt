@@ -1,3 +1,5 @@
+@file:JvmName("CardDepositAmountScreenKt")
+
 package com.galtaria.app.feature.carddeposit.amount
 
 import androidx.compose.foundation.clickable

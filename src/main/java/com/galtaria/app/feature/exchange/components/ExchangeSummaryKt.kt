@@ -1,3 +1,5 @@
+@file:JvmName("ExchangeSummaryKt")
+
 package com.galtaria.app.feature.exchange.components
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,3 +1,5 @@
+@file:JvmName("ExchangeResultDetailsKt")
+
 package com.galtaria.app.feature.exchange.result
 
 import androidx.compose.foundation.ScrollState

@@ -1,3 +1,5 @@
+@file:JvmName("ExchangeResultKt")
+
 package com.galtaria.app.feature.exchange.result
 
 import androidx.compose.foundation.isSystemInDarkTheme

@@ -1,3 +1,5 @@
+@file:JvmName("ExchangeResultScreenKt")
+
 package com.galtaria.app.feature.exchange.result
 
 import androidx.compose.foundation.layout.Box

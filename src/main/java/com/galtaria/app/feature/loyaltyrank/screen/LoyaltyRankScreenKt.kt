@@ -1,3 +1,5 @@
+@file:JvmName("LoyaltyRankScreenKt")
+
 package com.galtaria.app.feature.loyaltyrank.screen
 
 import androidx.compose.foundation.background

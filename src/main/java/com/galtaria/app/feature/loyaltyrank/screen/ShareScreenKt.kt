@@ -1,3 +1,5 @@
+@file:JvmName("ShareScreenKt")
+
 package com.galtaria.app.feature.loyaltyrank.screen
 
 import androidx.compose.runtime.Composable

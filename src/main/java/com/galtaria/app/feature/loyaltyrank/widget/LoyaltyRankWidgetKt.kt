@@ -1,3 +1,5 @@
+@file:JvmName("LoyaltyRankWidgetKt")
+
 package com.galtaria.app.feature.loyaltyrank.widget
 
 import androidx.compose.foundation.BorderStroke

@@ -1,3 +1,5 @@
+@file:JvmName("LoyaltyRewardScreenKt")
+
 package com.galtaria.app.feature.loyaltyreward.screen
 
 import androidx.compose.foundation.background

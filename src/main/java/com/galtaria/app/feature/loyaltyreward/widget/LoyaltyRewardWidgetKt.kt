@@ -1,3 +1,5 @@
+@file:JvmName("LoyaltyRewardWidgetKt")
+
 package com.galtaria.app.feature.loyaltyreward.widget
 
 import androidx.compose.foundation.BorderStroke

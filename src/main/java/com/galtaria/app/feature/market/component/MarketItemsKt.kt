@@ -1,3 +1,5 @@
+@file:JvmName("MarketItemsKt")
+
 package com.galtaria.app.feature.market.component
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("MarketPeriodSelectorKt")
+
 package com.galtaria.app.feature.market.screen
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("MarketScreenKt")
+
 package com.galtaria.app.feature.market.screen
 
 import androidx.camera.video.internal.encoder.e1

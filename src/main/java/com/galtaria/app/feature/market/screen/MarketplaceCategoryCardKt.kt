@@ -1,3 +1,5 @@
+@file:JvmName("MarketplaceCategoryCardKt")
+
 package com.galtaria.app.feature.market.screen
 
 import androidx.compose.foundation.layout.fillMaxWidth

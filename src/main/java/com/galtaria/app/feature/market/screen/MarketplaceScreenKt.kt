@@ -1,3 +1,5 @@
+@file:JvmName("MarketplaceScreenKt")
+
 package com.galtaria.app.feature.market.screen
 
 import androidx.compose.runtime.Composable

@@ -1,3 +1,5 @@
+@file:JvmName("EmploymentStatusMappingKt")
+
 package com.galtaria.app.feature.onboarding.model
 
 /**

@@ -1,3 +1,5 @@
+@file:JvmName("EmploymentStatusScreenKt")
+
 package com.galtaria.app.feature.onboarding.screen
 
 import androidx.compose.foundation.lazy.rememberLazyListState

@@ -1,3 +1,5 @@
+@file:JvmName("OnboardingAddressInputScreenKt")
+
 package com.galtaria.app.feature.onboarding.screen
 
 import androidx.compose.foundation.rememberScrollState

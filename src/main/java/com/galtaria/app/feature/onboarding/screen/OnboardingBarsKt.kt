@@ -1,3 +1,5 @@
+@file:JvmName("OnboardingBarsKt")
+
 package com.galtaria.app.feature.onboarding.screen
 
 import androidx.compose.runtime.Composable

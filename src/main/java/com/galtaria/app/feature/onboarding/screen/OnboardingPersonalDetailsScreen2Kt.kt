@@ -1,3 +1,5 @@
+@file:JvmName("OnboardingPersonalDetailsScreen2Kt")
+
 package com.galtaria.app.feature.onboarding.screen
 
 import androidx.activity.compose.BackHandler

@@ -1,3 +1,5 @@
+@file:JvmName("OnboardingScreenKt")
+
 package com.galtaria.app.feature.onboarding.screen
 
 import androidx.compose.foundation.Image

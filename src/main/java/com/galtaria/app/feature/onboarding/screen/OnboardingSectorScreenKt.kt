@@ -1,3 +1,5 @@
+@file:JvmName("OnboardingSectorScreenKt")
+
 package com.galtaria.app.feature.onboarding.screen
 
 import androidx.compose.foundation.isSystemInDarkTheme

@@ -1,3 +1,5 @@
+@file:JvmName("OnboardingTermsScreenKt")
+
 package com.galtaria.app.feature.onboarding.screen
 
 import androidx.compose.foundation.background

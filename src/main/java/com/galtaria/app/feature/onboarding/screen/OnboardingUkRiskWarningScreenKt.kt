@@ -1,3 +1,5 @@
+@file:JvmName("OnboardingUkRiskWarningScreenKt")
+
 package com.galtaria.app.feature.onboarding.screen
 
 import androidx.compose.foundation.layout.padding

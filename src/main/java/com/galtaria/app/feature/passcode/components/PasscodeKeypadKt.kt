@@ -1,3 +1,5 @@
+@file:JvmName("PasscodeKeypadKt")
+
 package com.galtaria.app.feature.passcode.components
 
 import androidx.compose.material3.Text

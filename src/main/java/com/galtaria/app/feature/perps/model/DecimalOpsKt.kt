@@ -1,3 +1,5 @@
+@file:JvmName("DecimalOpsKt")
+
 package com.galtaria.app.feature.perps.model
 
 import com.galtaria.app.common.model.Decimal

@@ -1,3 +1,5 @@
+@file:JvmName("SortOptionsKt")
+
 package com.galtaria.app.feature.portfolio.screen
 
 import androidx.compose.foundation.background

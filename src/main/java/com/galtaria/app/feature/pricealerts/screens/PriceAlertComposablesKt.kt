@@ -1,3 +1,5 @@
+@file:JvmName("PriceAlertComposablesKt")
+
 package com.galtaria.app.feature.pricealerts.screens
 
 import androidx.compose.foundation.layout.Box

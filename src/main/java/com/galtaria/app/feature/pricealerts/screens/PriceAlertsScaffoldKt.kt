@@ -1,3 +1,5 @@
+@file:JvmName("PriceAlertsScaffoldKt")
+
 package com.galtaria.app.feature.pricealerts.screens
 
 import androidx.compose.foundation.rememberScrollState

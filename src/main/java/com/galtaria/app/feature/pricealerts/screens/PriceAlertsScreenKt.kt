@@ -1,3 +1,5 @@
+@file:JvmName("PriceAlertsScreenKt")
+
 package com.galtaria.app.feature.pricealerts.screens
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("QuestionnaireScreenKt")
+
 package com.galtaria.app.feature.questionnaire.screen
 
 import androidx.compose.foundation.b3

@@ -1,3 +1,5 @@
+@file:JvmName("RecoveryCompleteScreenKt")
+
 package com.galtaria.app.feature.recovery.screen
 
 import androidx.compose.runtime.Composable

@@ -1,3 +1,5 @@
+@file:JvmName("RecoveryScreenKt")
+
 package com.galtaria.app.feature.recovery.screen
 
 import androidx.compose.foundation.Image

@@ -1,3 +1,5 @@
+@file:JvmName("ReferralScreenKt")
+
 package com.galtaria.app.feature.referral.screen
 
 import androidx.activity.compose.BackHandler

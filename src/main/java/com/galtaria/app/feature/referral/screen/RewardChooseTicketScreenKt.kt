@@ -1,3 +1,5 @@
+@file:JvmName("RewardChooseTicketScreenKt")
+
 package com.galtaria.app.feature.referral.screen
 
 import androidx.compose.animation.core.animateFloatAsState

@@ -1,3 +1,5 @@
+@file:JvmName("SendCryptoSummaryKt")
+
 package com.galtaria.app.feature.sendcrypto.components
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("EditWalletAddressKt")
+
 package com.galtaria.app.feature.sendcrypto.editWalletAddress
 
 import androidx.compose.foundation.clickable

@@ -1,3 +1,5 @@
+@file:JvmName("SendCryptoInputScreenKt")
+
 package com.galtaria.app.feature.sendcrypto.input
 
 import androidx.compose.animation.slideInHorizontally

@@ -1,3 +1,5 @@
+@file:JvmName("SelectWalletAddressScreenKt")
+
 package com.galtaria.app.feature.sendcrypto.selectWalletAddress
 
 import androidx.compose.animation.core.n3

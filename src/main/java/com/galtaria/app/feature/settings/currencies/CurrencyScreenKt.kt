@@ -1,3 +1,5 @@
+@file:JvmName("CurrencyScreenKt")
+
 package com.galtaria.app.feature.settings.currencies
 
 import androidx.compose.foundation.layout.fillMaxWidth

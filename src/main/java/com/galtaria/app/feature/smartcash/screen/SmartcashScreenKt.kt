@@ -1,3 +1,5 @@
+@file:JvmName("SmartcashScreenKt")
+
 @file:OptIn(ExperimentalTime::class, ExperimentalMaterial3Api::class)
 
 package com.galtaria.app.feature.smartcash.screen

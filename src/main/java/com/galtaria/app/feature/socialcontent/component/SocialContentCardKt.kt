@@ -1,3 +1,5 @@
+@file:JvmName("SocialContentCardKt")
+
 package com.galtaria.app.feature.socialcontent.component
 
 import androidx.compose.foundation.layout.fillMaxWidth

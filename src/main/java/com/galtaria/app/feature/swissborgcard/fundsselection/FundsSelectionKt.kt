@@ -1,3 +1,5 @@
+@file:JvmName("FundsSelectionKt")
+
 package com.galtaria.app.feature.swissborgcard.fundsselection
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("FundsSelectionScreenKt")
+
 package com.galtaria.app.feature.swissborgcard.fundsselection
 
 import androidx.compose.foundation.lazy.rememberLazyListState

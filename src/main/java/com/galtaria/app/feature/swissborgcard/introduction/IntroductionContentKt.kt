@@ -1,3 +1,5 @@
+@file:JvmName("IntroductionContentKt")
+
 package com.galtaria.app.feature.swissborgcard.introduction
 
 import androidx.compose.foundation.background

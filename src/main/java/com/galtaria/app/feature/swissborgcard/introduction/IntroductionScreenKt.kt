@@ -1,3 +1,5 @@
+@file:JvmName("IntroductionScreenKt")
+
 package com.galtaria.app.feature.swissborgcard.introduction
 
 import androidx.compose.foundation.background

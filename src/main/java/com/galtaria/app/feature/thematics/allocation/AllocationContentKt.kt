@@ -1,3 +1,5 @@
+@file:JvmName("AllocationContentKt")
+
 package com.galtaria.app.feature.thematics.allocation
 
 import androidx.compose.foundation.e0

@@ -1,3 +1,5 @@
+@file:JvmName("AllocationDetailsContentKt")
+
 package com.galtaria.app.feature.thematics.allocationdetails
 
 import androidx.compose.foundation.layout.Arrangement

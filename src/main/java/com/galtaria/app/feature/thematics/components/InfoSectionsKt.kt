@@ -1,3 +1,5 @@
+@file:JvmName("InfoSectionsKt")
+
 package com.galtaria.app.feature.thematics.components
 
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -15,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.DividerComponents
 import com.galtaria.app.common.compose.component.media.MediaContent
 import com.galtaria.app.common.compose.ext.prettyFormatted
-import com.galtaria.app.common.compose.theme.AppColorsOld
+import com.galtaria.app.common.compose.theme.LegacyColors
 import com.galtaria.app.common.compose.theme.DarkAppColorsOld
 import com.galtaria.app.common.compose.theme.LightAppColorsOld
 import com.galtaria.app.common.compose.theme.LocalAppColors
@@ -93,7 +95,7 @@ fun InfoSectionItemRow(item: InfoSectionItem, modifier: Modifier = Modifier) {
 
 // Outside previews the theme has to provide the colors; previews fall back to the default palette.
 @Composable
-private fun appColors(): AppColorsOld =
+private fun appColors(): LegacyColors =
     LocalAppColors.current ?: run {
         // Throws IllegalStateException when the theme colors are missing outside inspection mode,
         // so a missing theme fails loudly at runtime.

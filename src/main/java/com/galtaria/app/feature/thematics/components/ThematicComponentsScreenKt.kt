@@ -1,3 +1,5 @@
+@file:JvmName("ThematicComponentsScreenKt")
+
 package com.galtaria.app.feature.thematics.components
 
 import androidx.compose.foundation.clickable

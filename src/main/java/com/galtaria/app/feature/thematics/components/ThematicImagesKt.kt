@@ -1,3 +1,5 @@
+@file:JvmName("ThematicImagesKt")
+
 package com.galtaria.app.feature.thematics.components
 
 import androidx.compose.foundation.layout.BoxWithConstraints

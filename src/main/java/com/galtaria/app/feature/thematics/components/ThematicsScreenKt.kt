@@ -1,3 +1,5 @@
+@file:JvmName("ThematicsScreenKt")
+
 package com.galtaria.app.feature.thematics.components
 
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -13,7 +15,7 @@ import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.DividerComponents
-import com.galtaria.app.common.compose.theme.AppColorsOld
+import com.galtaria.app.common.compose.theme.LegacyColors
 import com.galtaria.app.common.compose.theme.DarkAppColorsOld
 import com.galtaria.app.common.compose.theme.LightAppColorsOld
 import com.galtaria.app.common.compose.theme.LocalAppColors
@@ -77,7 +79,7 @@ fun ThematicHeader(sectionName: String) {
 
 // Outside previews the theme has to provide the colors; previews fall back to the default palette.
 @Composable
-private fun appColors(): AppColorsOld =
+private fun appColors(): LegacyColors =
     LocalAppColors.current ?: run {
         // Throws IllegalStateException when the theme colors are missing outside inspection mode.
         // Previews get a palette chosen from the system dark setting instead.

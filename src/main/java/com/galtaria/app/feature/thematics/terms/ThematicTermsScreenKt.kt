@@ -1,3 +1,5 @@
+@file:JvmName("ThematicTermsScreenKt")
+
 package com.galtaria.app.feature.thematics.terms
 
 import androidx.compose.foundation.layout.fillMaxWidth

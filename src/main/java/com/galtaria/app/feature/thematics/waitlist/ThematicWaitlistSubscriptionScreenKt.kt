@@ -1,3 +1,5 @@
+@file:JvmName("ThematicWaitlistSubscriptionScreenKt")
+
 package com.galtaria.app.feature.thematics.waitlist
 
 import androidx.compose.foundation.rememberScrollState

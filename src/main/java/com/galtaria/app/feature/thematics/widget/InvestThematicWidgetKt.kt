@@ -1,3 +1,5 @@
+@file:JvmName("InvestThematicWidgetKt")
+
 package com.galtaria.app.feature.thematics.widget
 
 import androidx.compose.foundation.layout.Spacer

@@ -1,3 +1,5 @@
+@file:JvmName("TradingCompetitionWidgetKt")
+
 package com.galtaria.app.feature.tradingcompetition.widget
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("TransactionHistoryKt")
+
 package com.galtaria.app.feature.transaction.history
 
 import androidx.compose.foundation.layout.Arrangement

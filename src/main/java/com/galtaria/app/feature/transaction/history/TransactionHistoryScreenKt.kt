@@ -1,3 +1,5 @@
+@file:JvmName("TransactionHistoryScreenKt")
+
 package com.galtaria.app.feature.transaction.history
 
 import androidx.compose.foundation.horizontalScroll

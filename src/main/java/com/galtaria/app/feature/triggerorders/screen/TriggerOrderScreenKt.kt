@@ -1,3 +1,5 @@
+@file:JvmName("TriggerOrderScreenKt")
+
 package com.galtaria.app.feature.triggerorders.screen
 
 import androidx.compose.foundation.background

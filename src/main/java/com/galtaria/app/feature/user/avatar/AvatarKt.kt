@@ -1,3 +1,5 @@
+@file:JvmName("AvatarKt")
+
 package com.galtaria.app.feature.user.avatar
 
 import androidx.compose.foundation.layout.Box

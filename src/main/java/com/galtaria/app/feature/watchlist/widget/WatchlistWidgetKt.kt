@@ -1,3 +1,5 @@
+@file:JvmName("WatchlistWidgetKt")
+
 package com.galtaria.app.feature.watchlist.widget
 
 import androidx.compose.foundation.Canvas

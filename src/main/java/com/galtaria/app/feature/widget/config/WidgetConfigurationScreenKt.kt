@@ -1,3 +1,5 @@
+@file:JvmName("WidgetConfigurationScreenKt")
+
 package com.galtaria.app.feature.widget.config
 
 import androidx.compose.animation.core.animateDpAsState

@@ -1,3 +1,5 @@
+@file:JvmName("DharmaRecoveryCompleteScreenKt")
+
 package com.galtaria.android.ui.recovery.manual.dharmarecovery
 
 import androidx.compose.runtime.Composable

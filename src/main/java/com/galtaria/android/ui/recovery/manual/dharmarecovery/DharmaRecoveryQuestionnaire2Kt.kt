@@ -1,3 +1,5 @@
+@file:JvmName("DharmaRecoveryQuestionnaire2Kt")
+
 package com.galtaria.android.ui.recovery.manual.dharmarecovery
 
 import androidx.compose.foundation.layout.WindowInsets

@@ -1,3 +1,5 @@
+@file:JvmName("ActionCardKt")
+
 package com.galtaria.app.common.compose.component.card
 
 import androidx.compose.runtime.Composer

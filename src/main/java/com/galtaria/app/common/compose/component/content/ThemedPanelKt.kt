@@ -1,3 +1,5 @@
+@file:JvmName("ThemedPanelKt")
+
 package com.galtaria.app.common.compose.component.content
 
 import androidx.compose.foundation.BorderStroke

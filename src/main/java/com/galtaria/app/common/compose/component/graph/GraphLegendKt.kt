@@ -1,3 +1,5 @@
+@file:JvmName("GraphLegendKt")
+
 package com.galtaria.app.common.compose.component.graph
 
 import androidx.compose.foundation.Canvas

@@ -1,3 +1,5 @@
+@file:JvmName("ActivationWidgetKt")
+
 package com.galtaria.app.feature.activation.screen.widget
 
 import androidx.compose.foundation.BorderStroke

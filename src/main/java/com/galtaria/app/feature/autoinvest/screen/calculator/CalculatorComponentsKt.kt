@@ -1,3 +1,5 @@
+@file:JvmName("CalculatorComponentsKt")
+
 package com.galtaria.app.feature.autoinvest.screen.calculator
 
 import androidx.compose.foundation.background

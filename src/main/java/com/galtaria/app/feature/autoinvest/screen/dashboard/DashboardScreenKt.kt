@@ -1,3 +1,5 @@
+@file:JvmName("DashboardScreenKt")
+
 package com.galtaria.app.feature.autoinvest.screen.dashboard
 
 import androidx.compose.animation.AnimatedVisibility

@@ -1,3 +1,5 @@
+@file:JvmName("AutoInvestEditScreenKt")
+
 package com.galtaria.app.feature.autoinvest.screen.edit
 
 import androidx.compose.foundation.background

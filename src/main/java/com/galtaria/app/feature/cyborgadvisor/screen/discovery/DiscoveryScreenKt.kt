@@ -1,3 +1,5 @@
+@file:JvmName("DiscoveryScreenKt")
+
 package com.galtaria.app.feature.cyborgadvisor.screen.discovery
 
 import androidx.compose.foundation.Image

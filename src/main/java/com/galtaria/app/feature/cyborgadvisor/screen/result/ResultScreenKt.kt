@@ -1,3 +1,5 @@
+@file:JvmName("ResultScreenKt")
+
 package com.galtaria.app.feature.cyborgadvisor.screen.result
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,3 +1,5 @@
+@file:JvmName("CyborgAdvisorWidgetKt")
+
 package com.galtaria.app.feature.cyborgadvisor.screen.widget
 
 import androidx.compose.runtime.Composable

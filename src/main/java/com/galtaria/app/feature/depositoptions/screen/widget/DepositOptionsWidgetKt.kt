@@ -1,3 +1,5 @@
+@file:JvmName("DepositOptionsWidgetKt")
+
 package com.galtaria.app.feature.depositoptions.screen.widget
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,3 +1,5 @@
+@file:JvmName("ExchangeScreenKt")
+
 package com.galtaria.app.feature.exchange.screen.exchange
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,3 +1,5 @@
+@file:JvmName("DashboardScreenKt")
+
 package com.galtaria.app.feature.expresso.screen.dashboard
 
 import android.app.Activity

@@ -1,3 +1,5 @@
+@file:JvmName("ExpressoDashboardScreenKt")
+
 package com.galtaria.app.feature.expresso.screen.dashboard
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("LearnMoreKt")
+
 package com.galtaria.app.feature.expresso.screen.learnmore
 
 import androidx.compose.foundation.lazy.LazyListScope

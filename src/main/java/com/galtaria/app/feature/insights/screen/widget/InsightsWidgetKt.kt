@@ -1,3 +1,5 @@
+@file:JvmName("InsightsWidgetKt")
+
 package com.galtaria.app.feature.insights.screen.widget
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("FullScreenNotificationsScreenKt")
+
 package com.galtaria.app.feature.notification.screen.fullscreennotifications
 
 import androidx.activity.compose.BackHandler

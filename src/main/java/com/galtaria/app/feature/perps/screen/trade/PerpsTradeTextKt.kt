@@ -1,3 +1,5 @@
+@file:JvmName("PerpsTradeTextKt")
+
 package com.galtaria.app.feature.perps.screen.trade
 
 import androidx.compose.runtime.Composable

@@ -1,3 +1,5 @@
+@file:JvmName("TradeScreenKt")
+
 package com.galtaria.app.feature.perps.screen.trade
 
 import androidx.compose.foundation.background

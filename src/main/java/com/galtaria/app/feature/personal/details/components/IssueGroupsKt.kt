@@ -1,3 +1,5 @@
+@file:JvmName("IssueGroupsKt")
+
 package com.galtaria.app.feature.personal.details.components
 
 import androidx.compose.runtime.Composable

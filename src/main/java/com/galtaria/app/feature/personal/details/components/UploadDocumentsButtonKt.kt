@@ -1,3 +1,5 @@
+@file:JvmName("UploadDocumentsButtonKt")
+
 package com.galtaria.app.feature.personal.details.components
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("ConfirmationScaffoldKt")
+
 package com.galtaria.app.feature.personal.details.screen
 
 import androidx.compose.foundation.rememberScrollState

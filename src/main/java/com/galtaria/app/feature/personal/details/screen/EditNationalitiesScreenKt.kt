@@ -1,3 +1,5 @@
+@file:JvmName("EditNationalitiesScreenKt")
+
 package com.galtaria.app.feature.personal.details.screen
 
 import androidx.compose.foundation.clickable

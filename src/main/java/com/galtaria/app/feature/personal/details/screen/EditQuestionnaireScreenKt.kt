@@ -1,3 +1,5 @@
+@file:JvmName("EditQuestionnaireScreenKt")
+
 package com.galtaria.app.feature.personal.details.screen
 
 import androidx.compose.foundation.layout.WindowInsets

@@ -1,3 +1,5 @@
+@file:JvmName("PersonalDetailsContentKt")
+
 package com.galtaria.app.feature.personal.details.screen
 
 import androidx.compose.foundation.layout.Row

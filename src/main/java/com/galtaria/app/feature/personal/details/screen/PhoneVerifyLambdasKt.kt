@@ -1,3 +1,5 @@
+@file:JvmName("PhoneVerifyLambdasKt")
+
 package com.galtaria.app.feature.personal.details.screen
 
 import androidx.compose.runtime.internal.ComposableLambda

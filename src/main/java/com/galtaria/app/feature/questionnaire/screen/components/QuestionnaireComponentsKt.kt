@@ -1,3 +1,5 @@
+@file:JvmName("QuestionnaireComponentsKt")
+
 package com.galtaria.app.feature.questionnaire.screen.components
 
 import androidx.compose.animation.core.animateFloatAsState

@@ -1,3 +1,5 @@
+@file:JvmName("RefundCryptoConfirmationScreenKt")
+
 package com.galtaria.app.feature.sendcrypto.refund.confirmation
 
 import androidx.compose.foundation.layout.l4

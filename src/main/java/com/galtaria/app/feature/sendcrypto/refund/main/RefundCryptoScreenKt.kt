@@ -1,3 +1,5 @@
+@file:JvmName("RefundCryptoScreenKt")
+
 package com.galtaria.app.feature.sendcrypto.refund.main
 
 import androidx.activity.compose.rememberLauncherForActivityResult

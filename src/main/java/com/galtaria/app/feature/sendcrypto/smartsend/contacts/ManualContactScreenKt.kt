@@ -1,3 +1,5 @@
+@file:JvmName("ManualContactScreenKt")
+
 package com.galtaria.app.feature.sendcrypto.smartsend.contacts
 
 import androidx.compose.foundation.rememberScrollState

@@ -1,3 +1,5 @@
+@file:JvmName("StoryBannerWidgetKt")
+
 package com.galtaria.app.feature.story.screen.widget
 
 import androidx.compose.foundation.layout.aspectRatio

@@ -1,3 +1,5 @@
+@file:JvmName("TradingFeedWidgetKt")
+
 package com.galtaria.app.feature.tradingfeed.screen.widget
 
 import androidx.compose.animation.AnimatedContent

@@ -1,3 +1,5 @@
+@file:JvmName("WithdrawalCommonKt")
+
 package com.galtaria.app.feature.withdrawalfiat.screen.common
 
 import androidx.compose.foundation.isSystemInDarkTheme

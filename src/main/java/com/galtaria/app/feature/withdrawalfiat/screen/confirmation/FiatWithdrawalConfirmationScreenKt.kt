@@ -1,3 +1,5 @@
+@file:JvmName("FiatWithdrawalConfirmationScreenKt")
+
 package com.galtaria.app.feature.withdrawalfiat.screen.confirmation
 
 import androidx.compose.foundation.rememberScrollState

@@ -1,3 +1,5 @@
+@file:JvmName("FiatWithdrawalScreenKt")
+
 package com.galtaria.app.feature.withdrawalfiat.screen.fiatbanklist
 
 import androidx.compose.foundation.layout.fillMaxSize

@@ -1,3 +1,5 @@
+@file:JvmName("FiatWithdrawalInputScreenKt")
+
 package com.galtaria.app.feature.withdrawalfiat.screen.input
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("AutoInvestConfirmationSheetKt")
+
 package com.galtaria.app.feature.autoinvest.screen.create.confirmation
 
 import androidx.compose.foundation.ScrollState

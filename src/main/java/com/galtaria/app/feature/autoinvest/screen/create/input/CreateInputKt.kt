@@ -1,3 +1,5 @@
+@file:JvmName("CreateInputKt")
+
 package com.galtaria.app.feature.autoinvest.screen.create.input
 
 import androidx.compose.foundation.clickable

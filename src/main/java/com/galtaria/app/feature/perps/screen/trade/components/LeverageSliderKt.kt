@@ -1,3 +1,5 @@
+@file:JvmName("LeverageSliderKt")
+
 package com.galtaria.app.feature.perps.screen.trade.components
 
 import androidx.compose.foundation.Canvas

@@ -1,3 +1,5 @@
+@file:JvmName("PerpsSizeSliderKt")
+
 package com.galtaria.app.feature.perps.screen.trade.components
 
 import androidx.compose.animation.core.FastOutSlowInEasing

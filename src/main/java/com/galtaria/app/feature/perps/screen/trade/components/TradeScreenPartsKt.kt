@@ -1,3 +1,5 @@
+@file:JvmName("TradeScreenPartsKt")
+
 package com.galtaria.app.feature.perps.screen.trade.components
 
 import androidx.compose.foundation.layout.o4

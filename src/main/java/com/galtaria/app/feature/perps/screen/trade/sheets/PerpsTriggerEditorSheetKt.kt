@@ -1,3 +1,5 @@
+@file:JvmName("PerpsTriggerEditorSheetKt")
+
 package com.galtaria.app.feature.perps.screen.trade.sheets
 
 import androidx.compose.foundation.layout.Arrangement

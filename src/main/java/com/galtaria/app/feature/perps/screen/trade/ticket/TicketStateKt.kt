@@ -1,3 +1,5 @@
+@file:JvmName("TicketStateKt")
+
 package com.galtaria.app.feature.perps.screen.trade.ticket
 
 import com.galtaria.app.common.model.Decimal
