@@ -55,7 +55,7 @@ import com.galtaria.app.common.compose.component.indicator.statusBadgeStyle
 import com.galtaria.app.common.compose.component.media.MediaContent
 import com.galtaria.app.common.compose.ext.formatAmount
 import com.galtaria.app.common.compose.ext.signColor
-import com.galtaria.app.common.compose.theme.AppColorsOld
+import com.galtaria.app.common.compose.theme.LegacyColors
 import com.galtaria.app.common.compose.theme.DarkAppColorsOld
 import com.galtaria.app.common.compose.theme.LightAppColorsOld
 import com.galtaria.app.common.compose.theme.LocalAppColors
@@ -1259,7 +1259,7 @@ internal fun lerpStepColor(position: Float, current: Float, last: Float, before:
 
 @Composable
 @ReadOnlyComposable
-private fun appColorsOld(): AppColorsOld =
+private fun appColorsOld(): LegacyColors =
   LocalAppColorsOld.current ?: run {
     if (!LocalInspectionMode.current) {
       error("GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read")

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.button.ButtonLayout
 import com.galtaria.app.common.compose.component.media.MediaContent
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
-import com.galtaria.app.common.compose.theme.AppColorsOld
+import com.galtaria.app.common.compose.theme.LegacyColors
 import com.galtaria.app.common.compose.theme.DarkAppColors
 import com.galtaria.app.common.compose.theme.LightAppColors
 import com.galtaria.app.common.compose.theme.LocalAppColors
@@ -30,7 +30,7 @@ import com.galtaria.app.res.ComposeResources
 // Outside of previews the theme must provide the colors; previews fall back to the default palettes.
 @Composable
 @ReadOnlyComposable
-private fun currentAppColors(): AppColorsOld =
+private fun currentAppColors(): LegacyColors =
     LocalAppColors.current ?: run {
         // An absent theme fails fast at runtime, while previews still render with a palette that
         // follows the system dark setting.

@@ -1,3 +1,5 @@
+@file:JvmName("AppColorSets")
+
 package com.galtaria.app.common.compose.theme
 
 import androidx.compose.material3.lightColorScheme

@@ -1,11 +1,13 @@
+@file:JvmName("AppColorsOldLocals")
+
 package com.galtaria.app.common.compose.theme
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ReadOnlyComposable
 
-/** The legacy colour set under the name its older readers use. */
-typealias AppColorsOld = LegacyColors
+// AppColorsOld, the legacy colour set under the name its older readers use, is the Java base class of
+// LegacyColors (AppColorsOld.java), whose fields the Java readers read.
 
 @JvmField
 val LocalAppColorsOld: ProvidableCompositionLocal<LegacyColors?> = ColorSchemes.LocalAppColors

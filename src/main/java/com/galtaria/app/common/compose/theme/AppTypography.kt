@@ -1,3 +1,5 @@
+@file:JvmName("AppTypographyLocals")
+
 package com.galtaria.app.common.compose.theme
 
 import androidx.compose.runtime.ProvidableCompositionLocal

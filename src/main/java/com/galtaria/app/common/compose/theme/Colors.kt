@@ -1,3 +1,5 @@
+@file:JvmName("ColorsExt")
+
 package com.galtaria.app.common.compose.theme
 
 import androidx.compose.runtime.Immutable

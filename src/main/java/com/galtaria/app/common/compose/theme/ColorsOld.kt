@@ -8,41 +8,85 @@ import androidx.compose.ui.graphics.luminance
  * below are fixed palette entries shared by every instance.
  */
 @Deprecated("Legacy theme colors")
-data class LegacyColors(
-    val background: Color,
-    val backgroundSecondary: Color,
-    val text: Color,
-    val textSecondary: Color,
-    val card: Color,
-    val element: Color,
-    val segment: Color,
-    val segmentActive: Color,
-    val modal: Color,
-    val field: Color,
-    val icon: Color,
-    val placeholder: Color,
+class LegacyColors(
+    background: Color,
+    backgroundSecondary: Color,
+    text: Color,
+    textSecondary: Color,
+    card: Color,
+    element: Color,
+    segment: Color,
+    segmentActive: Color,
+    modal: Color,
+    field: Color,
+    icon: Color,
+    placeholder: Color,
+) : AppColorsOld(
+    listOf(
+      background,
+      backgroundSecondary,
+      text,
+      textSecondary,
+      card,
+      element,
+      segment,
+      segmentActive,
+      modal,
+      field,
+      icon,
+      placeholder,
+      ColorPalette.black,
+      ColorPalette.nightBlue,
+      ColorPalette.midnight,
+      ColorPalette.steel,
+      ColorPalette.silver,
+      ColorPalette.mist,
+      ColorPalette.white,
+      ColorPalette.mint,
+      ColorPalette.teal,
+      ColorPalette.cream,
+      ColorPalette.paleBlue,
+      ColorPalette.paleViolet,
+      ColorPalette.sand,
+      ColorPalette.paleYellow,
+      ColorPalette.silver.copy(alpha = 0.5f),
+      ColorPalette.steel.copy(alpha = 0.2f),
+      ColorPalette.mist.copy(alpha = 0.8f),
+    ).map { it.value.toLong() }.toLongArray(),
 ) {
-  val backgroundMuted = ColorPalette.black
-  val backgroundAccent = ColorPalette.nightBlue
-  val textAccent = ColorPalette.midnight
-  val cardAccent = ColorPalette.steel
-  val elementAccent = ColorPalette.silver
-  val segmentAccent = ColorPalette.mist
-  val segmentActiveAccent = ColorPalette.white
-  val modalAccent = ColorPalette.mint
-  val fieldAccent = ColorPalette.teal
-  val iconAccent = ColorPalette.cream
-  val placeholderAccent = ColorPalette.paleBlue
-  val backgroundTint = ColorPalette.paleViolet
-  val textTint = ColorPalette.sand
-  val cardTint = ColorPalette.paleYellow
+  val background: Color get() = color(super.background)
+  val backgroundSecondary: Color get() = color(super.backgroundSecondary)
+  val text: Color get() = color(super.text)
+  val textSecondary: Color get() = color(super.textSecondary)
+  val card: Color get() = color(super.card)
+  val element: Color get() = color(super.element)
+  val segment: Color get() = color(super.segment)
+  val segmentActive: Color get() = color(super.segmentActive)
+  val modal: Color get() = color(super.modal)
+  val field: Color get() = color(super.field)
+  val icon: Color get() = color(super.icon)
+  val placeholder: Color get() = color(super.placeholder)
+  val backgroundMuted: Color get() = color(super.backgroundMuted)
+  val backgroundAccent: Color get() = color(super.backgroundAccent)
+  val textAccent: Color get() = color(super.textAccent)
+  val cardAccent: Color get() = color(super.cardAccent)
+  val elementAccent: Color get() = color(super.elementAccent)
+  val segmentAccent: Color get() = color(super.segmentAccent)
+  val segmentActiveAccent: Color get() = color(super.segmentActiveAccent)
+  val modalAccent: Color get() = color(super.modalAccent)
+  val fieldAccent: Color get() = color(super.fieldAccent)
+  val iconAccent: Color get() = color(super.iconAccent)
+  val placeholderAccent: Color get() = color(super.placeholderAccent)
+  val backgroundTint: Color get() = color(super.backgroundTint)
+  val textTint: Color get() = color(super.textTint)
+  val cardTint: Color get() = color(super.cardTint)
 
   /**
    * Faded variants are the accent colors with lowered alpha, e.g. silver at 0.5 alpha.
    */
-  val elementFaded = elementAccent.copy(alpha = 0.5f)
-  val cardFaded = cardAccent.copy(alpha = 0.2f)
-  val segmentFaded = segmentAccent.copy(alpha = 0.8f)
+  val elementFaded: Color get() = color(super.elementFaded)
+  val cardFaded: Color get() = color(super.cardFaded)
+  val segmentFaded: Color get() = color(super.segmentFaded)
 
   /**
    * Branch order matters: exact color matches win before the luminance test, so a listed accent
@@ -62,6 +106,8 @@ data class LegacyColors(
       else -> segmentActiveAccent
     }
   }
+
+  private fun color(bits: Long) = Color(bits.toULong())
 
   companion object {
     // Getters, not fields: ColorSchemes builds LegacyColors, so fields here would be read mid-init.

@@ -33,7 +33,7 @@ import com.galtaria.app.common.compose.component.indicator.LabelIndicator
 import com.galtaria.app.common.compose.component.indicator.TextIndicator
 import com.galtaria.app.common.compose.component.media.MediaContent
 import com.galtaria.app.common.compose.ext.buildHighlightedString
-import com.galtaria.app.common.compose.theme.AppColorsOld
+import com.galtaria.app.common.compose.theme.LegacyColors
 import com.galtaria.app.common.compose.theme.DarkAppColors
 import com.galtaria.app.common.compose.theme.LightAppColors
 import com.galtaria.app.common.compose.theme.LocalAppColors
@@ -51,7 +51,7 @@ import org.jetbrains.compose.resources.stringResource
 
 // Colors of the old theme; in inspection mode a default palette is used when none is provided.
 @Composable
-private fun appColors(): AppColorsOld {
+private fun appColors(): LegacyColors {
     val colors = LocalAppColors.current
     if (colors != null) return colors
     // Outside previews a missing theme is a hard error rather than a silent fallback, so a screen

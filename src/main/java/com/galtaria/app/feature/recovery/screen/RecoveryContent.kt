@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.testTag
 import com.galtaria.app.common.compose.component.LabelledButton
 import com.galtaria.app.common.compose.component.labelledButtonColors
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
-import com.galtaria.app.common.compose.theme.AppColorsOld
+import com.galtaria.app.common.compose.theme.LegacyColors
 import com.galtaria.app.feature.user.model.RecoveryOption
 import com.galtaria.app.feature.earn.SwitchableComposable
 import com.galtaria.app.res.SharedRes
@@ -51,7 +51,7 @@ private fun RecoveryMethodButton(
       RecoveryOption.RecoveryPhrase -> null
       RecoveryOption.Passkey -> SharedRes.strings.item_tag_new
     }?.let { stringResource(it) },
-    colors = labelledButtonColors(backgroundColor = AppColorsOld.current.backgroundSecondary)
+    colors = labelledButtonColors(backgroundColor = LegacyColors.current.backgroundSecondary)
   )
 }
 

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.unit.dp
-import com.galtaria.app.common.compose.theme.AppColorsOld
+import com.galtaria.app.common.compose.theme.LegacyColors
 import com.galtaria.app.common.compose.theme.ColorSchemes
 
 /**
@@ -30,7 +30,7 @@ val BorderWidth: Float = 1f
 
 // Outside the old theme only previews may read the colors; they fall back to the default palette.
 @Composable
-private fun currentAppColors(): AppColorsOld {
+private fun currentAppColors(): LegacyColors {
   val colors = ColorSchemes.LocalAppColors.current
   if (colors != null) {
     return colors

@@ -33,7 +33,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
-import com.galtaria.app.common.compose.theme.AppColorsOld
+import com.galtaria.app.common.compose.theme.LegacyColors
 import com.galtaria.app.common.compose.theme.DarkAppColorsOld
 import com.galtaria.app.common.compose.theme.LightAppColorsOld
 import com.galtaria.app.common.compose.theme.LocalAppColorsOld
@@ -45,7 +45,7 @@ import org.jetbrains.compose.resources.painterResource
 
 // Outside of the theme only previews may read the colors; they fall back to the default palettes.
 @Composable
-private fun appColorsOld(): AppColorsOld {
+private fun appColorsOld(): LegacyColors {
     // Inside the theme the provided palette wins. The checks below only run when nothing is
     // provided.
     val colors = LocalAppColorsOld.current

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.ext.itemClickable
-import com.galtaria.app.common.compose.theme.AppColorsOld
+import com.galtaria.app.common.compose.theme.LegacyColors
 import com.galtaria.app.common.compose.theme.DarkColors
 import com.galtaria.app.common.compose.theme.LightColors
 import com.galtaria.app.common.compose.theme.LocalAppColors
@@ -43,7 +43,7 @@ import org.jetbrains.compose.resources.painterResource
 // Reads the legacy palette; in inspection mode (previews) it falls back to the default light/dark palettes.
 @Composable
 @ReadOnlyComposable
-internal inline fun appColorsOld(): AppColorsOld =
+internal inline fun appColorsOld(): LegacyColors =
     LocalAppColorsOld.current
         ?: if (LocalInspectionMode.current) {
             // Previews provide no legacy theme, so the palette follows the preview's system dark

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.ActionItem
 import com.galtaria.app.common.compose.component.button.ResourceButton
 import com.galtaria.app.common.compose.component.media.ResourceImage
-import com.galtaria.app.common.compose.theme.AppColorsOld
+import com.galtaria.app.common.compose.theme.LegacyColors
 import com.galtaria.app.common.compose.theme.TypographyDefaults
 import com.galtaria.app.res.DrawableResources
 
@@ -47,7 +47,7 @@ fun InfoRowWithButton(
         Text(
             text = title,
             modifier = Modifier.padding(horizontal = 16.dp),
-            color = AppColorsOld.textPrimary,
+            color = LegacyColors.textPrimary,
             style = TypographyDefaults.LocalTypography.current.headlineSmallEmphasis,
             textAlign = TextAlign.Center,
         )
@@ -55,7 +55,7 @@ fun InfoRowWithButton(
         Text(
             text = subtitle,
             modifier = Modifier.padding(start = 16.dp, top = 20.dp, end = 16.dp),
-            color = AppColorsOld.textPrimary,
+            color = LegacyColors.textPrimary,
             style = TypographyDefaults.LocalTypography.current.titleLarge,
             textAlign = TextAlign.Center,
         )

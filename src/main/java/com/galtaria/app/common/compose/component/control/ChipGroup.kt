@@ -36,7 +36,7 @@ import com.galtaria.app.common.compose.component.indicator.TagSize
 import com.galtaria.app.common.compose.component.indicator.IndicatorTone
 import com.galtaria.app.common.compose.component.indicator.defaultParams
 import com.galtaria.app.common.compose.ext.clickableWithDescriptor
-import com.galtaria.app.common.compose.theme.AppColorsOld
+import com.galtaria.app.common.compose.theme.LegacyColors
 import com.galtaria.app.common.compose.theme.DarkAppColorsOld
 import com.galtaria.app.common.compose.theme.LightAppColorsOld
 import com.galtaria.app.common.compose.theme.LocalAppColors
@@ -46,7 +46,7 @@ import com.galtaria.app.common.model.ComponentDescriptor
 
 // Falls back to the default palettes only in previews; elsewhere the old theme must be provided.
 @Composable
-private fun oldColors(): AppColorsOld =
+private fun oldColors(): LegacyColors =
     LocalAppColorsOld.current
         ?: if (LocalInspectionMode.current) {
             // Previews and inspection tools render without the app theme, so the palette is chosen

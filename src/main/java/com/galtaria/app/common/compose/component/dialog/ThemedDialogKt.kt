@@ -26,7 +26,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.DialogProperties
-import com.galtaria.app.common.compose.theme.AppColorsOld
+import com.galtaria.app.common.compose.theme.LegacyColors
 import com.galtaria.app.common.compose.theme.DarkAppColorsOld
 import com.galtaria.app.common.compose.theme.LightAppColorsOld
 import com.galtaria.app.common.compose.theme.LocalAppColorsOld
@@ -34,7 +34,7 @@ import com.galtaria.app.common.compose.theme.LocalAppTheme
 import com.galtaria.app.common.compose.theme.LocalIsDarkTheme
 
 // Outside of previews the old palette has to be provided by the theme
-private val appColorsOld: AppColorsOld
+private val appColorsOld: LegacyColors
     /**
      * A provided palette always wins; the fallback only applies when no palette is provided.
      */

@@ -12,7 +12,7 @@ import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.galtaria.app.common.compose.theme.AppColorsOld
+import com.galtaria.app.common.compose.theme.LegacyColors
 import com.galtaria.app.common.compose.theme.TypographyDefaults
 
 /**
@@ -73,7 +73,7 @@ private fun GraphRangeLabelText(text: String) {
     Text(
         text = text,
         modifier = Modifier.padding(bottom = 4.dp),
-        color = AppColorsOld.current.elementAccent,
+        color = LegacyColors.current.elementAccent,
         style = TypographyDefaults.current.titleMedium.copy(fontSize = 12.sp),
     )
 }
@@ -87,7 +87,7 @@ private fun GraphValueLabelText(text: String, color: Color) {
         modifier = Modifier
             .background(color, shape = CircleShape)
             .padding(horizontal = 8.dp, vertical = 2.dp),
-        color = AppColorsOld.current.segmentActiveAccent,
+        color = LegacyColors.current.segmentActiveAccent,
         style = TypographyDefaults.current.titleMediumEmphasis,
     )
 }
