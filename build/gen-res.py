@@ -23,7 +23,12 @@ HOLDERS = {'CommonStrings': 'string', 'Strings': 'string', 'DrawableResources': 
 # Holders whose members the code reads as Lazy fields of either kind (their own files hold initializers
 # that wait on other parts): a member is a string where it is read as one, else a drawable.
 MIXED = {'AppResources': 'drawable', 'LazyResourceRegistry': 'drawable', 'ComposeResources': 'drawable', 'ResourceRegistry': 'drawable',
-         'AppStringResources': 'string', 'StringResources12': 'string', 'ResourceEntries': 'string'}
+         'AppStringResources': 'string', 'StringResources12': 'string', 'ResourceEntries': 'string',
+         'ThematicResources': 'string', 'FeatureSingletons': 'string', 'CardStrings': 'string', 'AccountStrings': 'string',
+         'TransactionAndTriggerOrderStrings': 'string', 'TransactionStrings2': 'string', 'StringResources3': 'string',
+         'StringResources6': 'string', 'StringResources7': 'string', 'StringResources11': 'string', 'StringResources14': 'string',
+         'StringResources19': 'string', 'StringResources16': 'string', 'CryptoDrawables': 'drawable',
+         'AutoInvestDrawables': 'drawable'}
 HOLDERS.update(MIXED)
 KINDS = {}
 # Members that Kotlin reads as plain values (or Java through a getter): the holder gives their value,
@@ -31,6 +36,8 @@ KINDS = {}
 VALUES = set()
 # Other holders the code imports from the res package that nothing declares, by the kind in their name.
 HOLDER_IMPORT = re.compile(r'^import com\.galtaria\.app\.res\.((?=[A-Z])\w*(?:Strings?|StringResources|StringRes|Drawables|DrawableResources|Icons|IconResources|IconDrawables|Illustrations)\d*);?$', re.M)
+# The same holders named in full (com.galtaria.app.res.X.member) by files that don't import them.
+HOLDER_FQN = re.compile(r'\bcom\.galtaria\.app\.res\.((?=[A-Z])\w*(?:Strings?|StringResources|StringRes|Drawables|DrawableResources|Icons|IconResources|IconDrawables|Illustrations|Images|Titles)\d*)\.\w')
 RES_DECL = re.compile(r'\b(?:object|class|interface|typealias)\s+([A-Z]\w*)|@file:JvmName\("([A-Z]\w*)"\)')
 SOURCESET = re.compile(r'\bitemsOf\("([a-z0-9_]+)"\)')
 DECLARED = re.compile(r'\bval Res\.(string|drawable|plurals|font)\.([A-Za-z0-9_]+)')
@@ -69,9 +76,9 @@ def main():
             res_declared.add(os.path.splitext(os.path.basename(p))[0])
             res_declared.update(a or b for a, b in RES_DECL.findall(t))
     for p, t in texts.items():
-        for name in HOLDER_IMPORT.findall(t):
+        for name in HOLDER_IMPORT.findall(t) + HOLDER_FQN.findall(t):
             if name not in res_declared and name not in HOLDERS:
-                HOLDERS[name] = 'drawable' if re.search('Drawable|Icon|Illustration', name) else 'string'
+                HOLDERS[name] = 'drawable' if re.search('Drawable|Icon|Illustration|Image', name) else 'string'
     holder_re = re.compile(r'\b(%s)\.([A-Za-z_][A-Za-z0-9_]*)\b(?!\s*\()(?!\.(?!value\b|getValue\b)\w)(\.value\b)?' % '|'.join(HOLDERS))
     getter_re = re.compile(r'\b(%s)\.get([A-Z]\w*)\(\)' % '|'.join(HOLDERS))
     as_string = re.compile(r'(?:stringResource\(|StringResource\)\s*)(?:com\.galtaria\.app\.res\.)?(%s)\.(\w+)' % '|'.join(MIXED))

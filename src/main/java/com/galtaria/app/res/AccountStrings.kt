@@ -107,7 +107,7 @@ import org.jetbrains.compose.resources.StringResource
  * holder is built in that same pass, so its constructor should not read a property further down
  * this object.
  */
-public object AccountStrings {
+public object AccountStringsLazies {
     // Lazily created resource holders; each initializer is built with the entry index it produces.
     val autoInvestDetailsLazyInitHolder = p(AutoInvestDetailsLazyInit(4))
     /**

@@ -30,7 +30,7 @@ import com.galtaria.app.feature.loyaltyrank.model.ResourceProvider
 /**
  * Auto-invest and related drawables, each built lazily on first access and cached afterwards.
  */
-object AutoInvestDrawables {
+object AutoInvestDrawablesLazies {
     /**
      * Each provider takes an index choosing which resource it returns; the same class with another
      * index yields another drawable.

@@ -101,7 +101,7 @@ import com.galtaria.app.feature.questionnaire.model.IndexedSupplier as Questionn
 import org.jetbrains.compose.resources.StringResource
 
 // Lazily created string resources for the card and cashback screens, registered by resource key.
-object CardStrings {
+object CardStringsLazies {
     /**
      * Each property uses Kotlin's default lazy, which is synchronized. The object passed in is the
      * initializer and runs at most once, on first read, even when several threads read at once.

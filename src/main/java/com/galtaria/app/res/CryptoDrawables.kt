@@ -29,7 +29,7 @@ import org.jetbrains.compose.resources.DrawableResource
  * Drawables built lazily on first read; the Lazy fields hold the value, the snake_case getters
  * cast it.
  */
-object CryptoDrawables {
+object CryptoDrawablesLazies {
     /**
      * The integer passed to each provider selects which resource it returns; changing it changes
      * the drawable.

@@ -97,7 +97,7 @@ import org.jetbrains.compose.resources.StringResource
  * delegation. The holder type must therefore provide a `getValue` operator that returns p0. Every
  * read goes back through that operator; the property itself stores nothing.
  */
-object FeatureSingletons {
+object FeatureSingletonsLazies {
     /**
      * The pairing between an accessor and its holder depends only on the name written after
      * `Lazies.`. The compiler checks that the type is p0, not that the names match. When renaming

@@ -5,9 +5,190 @@ package com.galtaria.app.res
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.StringResource
 
+/** The string resources read through AccountStatusStrings, each made on first read. */
+object AccountStatusStrings {
+    @JvmField val manualRecoveryDocumentsMessage: Lazy<StringResource> = lazy { Res.string.manual_recovery_documents_message }
+    @JvmField val manualRecoveryTitle: Lazy<StringResource> = lazy { Res.string.manual_recovery_title }
+}
+
 /** The string resources read through AccountStringResources, each made on first read. */
 object AccountStringResources {
     @JvmField val accountTransactionsHideSmallBalancesOptionTitle: Lazy<StringResource> = lazy { Res.string.account_transactions_hide_small_balances_option_title }
+}
+
+/** The resources read through AccountStrings, each made on first read. */
+object AccountStrings : AccountStringsFields() {
+    @JvmField val CardAvailable: Lazy<StringResource> = lazy { Res.string.card_available }
+    @JvmField val accountBuy: Lazy<StringResource> = lazy { Res.string.account_buy }
+    @JvmField val accountCryptoBuyAbpSubtitle: Lazy<StringResource> = lazy { Res.string.account_crypto_buy_abp_subtitle }
+    @JvmField val accountCryptoBuyAvgBuyingPriceTooltipMessage: Lazy<StringResource> = lazy { Res.string.account_crypto_buy_avg_buying_price_tooltip_message }
+    @JvmField val accountCryptoBuyAvgBuyingPriceTooltipTitle: Lazy<StringResource> = lazy { Res.string.account_crypto_buy_avg_buying_price_tooltip_title }
+    @JvmField val accountCryptoBuyPerformanceSubtitle: Lazy<StringResource> = lazy { Res.string.account_crypto_buy_performance_subtitle }
+    @JvmField val accountCryptoPrice: Lazy<StringResource> = lazy { Res.string.account_crypto_price }
+    @JvmField val accountCryptoPriceAbp: Lazy<StringResource> = lazy { Res.string.account_crypto_price_abp }
+    @JvmField val accountCryptoPriceChange: Lazy<StringResource> = lazy { Res.string.account_crypto_price_change }
+    @JvmField val accountCryptoPriceChange24h: Lazy<StringResource> = lazy { Res.string.account_crypto_price_change24h }
+    @JvmField val accountCryptoPriceToken: Lazy<StringResource> = lazy { Res.string.account_crypto_price_token }
+    @JvmField val accountDisabledForOneDayMessage: Lazy<StringResource> = lazy { Res.string.account_disabled_for_one_day_message }
+    @JvmField val accountHiddenWarning: Lazy<StringResource> = lazy { Res.string.account_hidden_warning }
+    @JvmField val accountLevelAdditionalDocumentsDescription: Lazy<StringResource> = lazy { Res.string.account_level_additional_documents_description }
+    @JvmField val accountLevelAddressAddressBoldPart: Lazy<StringResource> = lazy { Res.string.account_level_address_address_bold_part }
+    @JvmField val accountLevelAddressProofFullNameBoldPart: Lazy<StringResource> = lazy { Res.string.account_level_address_proof_full_name_bold_part }
+    @JvmField val accountLevelAddressProofIssueDateBoldPart: Lazy<StringResource> = lazy { Res.string.account_level_address_proof_issue_date_bold_part }
+    @JvmField val accountLevelDefaultNote: Lazy<StringResource> = lazy { Res.string.account_level_default_note }
+    @JvmField val accountLevelDefaultNoteExpiration: Lazy<StringResource> = lazy { Res.string.account_level_default_note_expiration }
+    @JvmField val accountLevelLimitUnlimited: Lazy<StringResource> = lazy { Res.string.account_level_limit_unlimited }
+    @JvmField val accountLevelProofOfAddressDescription: Lazy<StringResource> = lazy { Res.string.account_level_proof_of_address_description }
+    @JvmField val accountLevelProofOfAddressTitle: Lazy<StringResource> = lazy { Res.string.account_level_proof_of_address_title }
+    @JvmField val accountLevelProofOfWealthDescriptionNew: Lazy<StringResource> = lazy { Res.string.account_level_proof_of_wealth_description_new }
+    @JvmField val accountLevelProofOfWealthTitle: Lazy<StringResource> = lazy { Res.string.account_level_proof_of_wealth_title }
+    @JvmField val accountLevelScreenTitle: Lazy<StringResource> = lazy { Res.string.account_level_screen_title }
+    @JvmStatic val accountLevelTwoButton: StringResource get() = AccountStringsFields.accountLevelTwoButton.value
+    @JvmField val accountLevelUploadDocuments: Lazy<StringResource> = lazy { Res.string.account_level_upload_documents }
+    @JvmField val accountLevelViewAccountDeposits: Lazy<StringResource> = lazy { Res.string.account_level_view_account_deposits }
+    @JvmField val accountLevelViewAccountLimits: Lazy<StringResource> = lazy { Res.string.account_level_view_account_limits }
+    @JvmField val accountLevelViewAccountVerify: Lazy<StringResource> = lazy { Res.string.account_level_view_account_verify }
+    @JvmField val accountLevelViewAccountVerifyNow: Lazy<StringResource> = lazy { Res.string.account_level_view_account_verify_now }
+    @JvmField val accountLevelViewAccountWithdrawals: Lazy<StringResource> = lazy { Res.string.account_level_view_account_withdrawals }
+    @JvmField val accountLevelViewLevel0: Lazy<StringResource> = lazy { Res.string.account_level_view_level0 }
+    @JvmField val accountLevelViewLevel1: Lazy<StringResource> = lazy { Res.string.account_level_view_level1 }
+    @JvmField val accountLevelViewLevel2: Lazy<StringResource> = lazy { Res.string.account_level_view_level2 }
+    @JvmField val accountLevelViewLevel3: Lazy<StringResource> = lazy { Res.string.account_level_view_level3 }
+    @JvmField val accountLevelViewLevelOnboarding: Lazy<StringResource> = lazy { Res.string.account_level_view_level_onboarding }
+    @JvmField val accountLevelViewVerifyAddress: Lazy<StringResource> = lazy { Res.string.account_level_view_verify_address }
+    @JvmField val accountLevelViewVerifyOriginOfFunds: Lazy<StringResource> = lazy { Res.string.account_level_view_verify_origin_of_funds }
+    @JvmField val accountLevelViewVerifyPhoto: Lazy<StringResource> = lazy { Res.string.account_level_view_verify_photo }
+    @JvmField val accountLimitationsDescription: Lazy<StringResource> = lazy { Res.string.account_limitations_description }
+    @JvmField val accountLimitationsTitle: Lazy<StringResource> = lazy { Res.string.account_limitations_title }
+    @JvmField val accountRestrictedActions: Lazy<StringResource> = lazy { Res.string.account_restricted_actions }
+    @JvmField val accountRestrictedDeposit: Lazy<StringResource> = lazy { Res.string.account_restricted_deposit }
+    @JvmStatic val accountRestrictedWidgetDescription: StringResource get() = AccountStringsFields.accountRestrictedWidgetDescription.value
+    @JvmStatic val accountRestrictedWidgetTitle: StringResource get() = AccountStringsFields.accountRestrictedWidgetTitle.value
+    @JvmField val accountRestrictedWithdrawal: Lazy<StringResource> = lazy { Res.string.account_restricted_withdrawal }
+    @JvmField val accountRestrictionCooldownBottomSheetMessage: Lazy<StringResource> = lazy { Res.string.account_restriction_cooldown_bottom_sheet_message }
+    @JvmField val accountRestrictionCooldownInlineMessage: Lazy<StringResource> = lazy { Res.string.account_restriction_cooldown_inline_message }
+    @JvmField val accountRestrictionCooldownTitle: Lazy<StringResource> = lazy { Res.string.account_restriction_cooldown_title }
+    @JvmField val accountRestrictionEddOverdueMessage: Lazy<StringResource> = lazy { Res.string.account_restriction_edd_overdue_message }
+    @JvmField val accountRestrictionEddOverdueTitle: Lazy<StringResource> = lazy { Res.string.account_restriction_edd_overdue_title }
+    @JvmField val accountRestrictionFailedTestBottomSheetMessage: Lazy<StringResource> = lazy { Res.string.account_restriction_failed_test_bottom_sheet_message }
+    @JvmField val accountRestrictionMessageEmailUpdate: Lazy<StringResource> = lazy { Res.string.account_restriction_message_email_update }
+    @JvmField val accountRestrictionMessageManualRecovery: Lazy<StringResource> = lazy { Res.string.account_restriction_message_manual_recovery }
+    @JvmField val accountRestrictionMessageNameUpdate: Lazy<StringResource> = lazy { Res.string.account_restriction_message_name_update }
+    @JvmField val accountRestrictionMessageOther: Lazy<StringResource> = lazy { Res.string.account_restriction_message_other }
+    @JvmField val accountRestrictionMessagePassphraseRecovery: Lazy<StringResource> = lazy { Res.string.account_restriction_message_passphrase_recovery }
+    @JvmField val accountRestrictionMessagePhoneUpdate: Lazy<StringResource> = lazy { Res.string.account_restriction_message_phone_update }
+    @JvmField val accountRestrictionMissingPhoneAction: Lazy<StringResource> = lazy { Res.string.account_restriction_missing_phone_action }
+    @JvmField val accountRestrictionMissingPhoneKycPendingMessage: Lazy<StringResource> = lazy { Res.string.account_restriction_missing_phone_kyc_pending_message }
+    @JvmField val accountRestrictionMissingPhoneKycPendingTitle: Lazy<StringResource> = lazy { Res.string.account_restriction_missing_phone_kyc_pending_title }
+    @JvmField val accountRestrictionMissingPhoneMessage: Lazy<StringResource> = lazy { Res.string.account_restriction_missing_phone_message }
+    @JvmField val accountRestrictionMissingPhoneTitle: Lazy<StringResource> = lazy { Res.string.account_restriction_missing_phone_title }
+    @JvmField val accountRestrictionNameChangeCooldownBottomSheetMessage: Lazy<StringResource> = lazy { Res.string.account_restriction_name_change_cooldown_bottom_sheet_message }
+    @JvmField val accountRestrictionNameChangeCooldownMessage: Lazy<StringResource> = lazy { Res.string.account_restriction_name_change_cooldown_message }
+    @JvmField val accountRestrictionNameChangeCooldownTitle: Lazy<StringResource> = lazy { Res.string.account_restriction_name_change_cooldown_title }
+    @JvmField val accountRestrictionTermsOfUseButtonLabel: Lazy<StringResource> = lazy { Res.string.account_restriction_terms_of_use_button_label }
+    @JvmField val accountRestrictionTermsOfUseMessage: Lazy<StringResource> = lazy { Res.string.account_restriction_terms_of_use_message }
+    @JvmField val accountRestrictionTermsOfUseTitle: Lazy<StringResource> = lazy { Res.string.account_restriction_terms_of_use_title }
+    @JvmField val accountRestrictionTitle: Lazy<StringResource> = lazy { Res.string.account_restriction_title }
+    @JvmField val accountRestrictionWithdrawalDisabledPassphraseRecovery: Lazy<StringResource> = lazy { Res.string.account_restriction_withdrawal_disabled_passphrase_recovery }
+    @JvmField val accountSell: Lazy<StringResource> = lazy { Res.string.account_sell }
+    @JvmField val accountStatementExcel: Lazy<StringResource> = lazy { Res.string.account_statement_excel }
+    @JvmField val accountStatementPdf: Lazy<StringResource> = lazy { Res.string.account_statement_pdf }
+    @JvmField val accountStatementScreenTitle: Lazy<StringResource> = lazy { Res.string.account_statement_screen_title }
+    @JvmField val accountStatementSubject: Lazy<StringResource> = lazy { Res.string.account_statement_subject }
+    @JvmField val accountStatementTitle: Lazy<StringResource> = lazy { Res.string.account_statement_title }
+    @JvmStatic val accountStatusTitle: StringResource get() = AccountStringsFields.accountStatusTitle.value
+    @JvmField val accountVerificationDuplicatedAccount: Lazy<StringResource> = lazy { Res.string.account_verification_duplicated_account }
+    @JvmField val badDocumentTypeQesReason: Lazy<StringResource> = lazy { Res.string.bad_document_type_qes_reason }
+    @JvmField val buttonLabel: Lazy<StringResource> = lazy { Res.string.button_label }
+    @JvmField val buyProductLabel: Lazy<StringResource> = lazy { Res.string.buy_product_label }
+    @JvmField val dateOfBirthDiscrepancyReason: Lazy<StringResource> = lazy { Res.string.date_of_birth_discrepancy_reason }
+    @JvmStatic val depositRequiredAction: StringResource get() = AccountStringsFields.depositRequiredAction.value
+    @JvmField val documentMissingReason: Lazy<StringResource> = lazy { Res.string.document_missing_reason }
+    @JvmField val documentTypeExplanation: Lazy<StringResource> = lazy { Res.string.document_type_explanation }
+    @JvmField val documentTypeHeading: Lazy<StringResource> = lazy { Res.string.document_type_heading }
+    @JvmStatic val dormantBody: StringResource get() = AccountStringsFields.dormantBody.value
+    @JvmStatic val dormantButtonLabel: StringResource get() = AccountStringsFields.dormantButtonLabel.value
+    @JvmStatic val dormantTitle: StringResource get() = AccountStringsFields.dormantTitle.value
+    @JvmField val dormantUserReason: Lazy<StringResource> = lazy { Res.string.dormant_user_reason }
+    @JvmStatic val eddOverdueBody: StringResource get() = AccountStringsFields.eddOverdueBody.value
+    @JvmStatic val eddOverdueTitle: StringResource get() = AccountStringsFields.eddOverdueTitle.value
+    @JvmField val explanationHighlightFirst: Lazy<StringResource> = lazy { Res.string.explanation_highlight_first }
+    @JvmField val explanationHighlightSecond: Lazy<StringResource> = lazy { Res.string.explanation_highlight_second }
+    @JvmField val explanationHighlightThird: Lazy<StringResource> = lazy { Res.string.explanation_highlight_third }
+    @JvmField val infoOtherReason: Lazy<StringResource> = lazy { Res.string.info_other_reason }
+    @JvmStatic val message: StringResource get() = AccountStringsFields.message.value
+    @JvmStatic val missingProofCooldownMessage: StringResource get() = AccountStringsFields.missingProofCooldownMessage.value
+    @JvmStatic val missingProofCooldownTitle: StringResource get() = AccountStringsFields.missingProofCooldownTitle.value
+    @JvmStatic val nameCooldownBody: StringResource get() = AccountStringsFields.nameCooldownBody.value
+    @JvmStatic val nameCooldownTitle: StringResource get() = AccountStringsFields.nameCooldownTitle.value
+    @JvmStatic val nameUpdatedBody: StringResource get() = AccountStringsFields.nameUpdatedBody.value
+    @JvmStatic val onlyBuyMessage: StringResource get() = AccountStringsFields.onlyBuyMessage.value
+    @JvmStatic val onlySellMessage: StringResource get() = AccountStringsFields.onlySellMessage.value
+    @JvmField val personalDetailsTitle: Lazy<StringResource> = lazy { Res.string.personal_details_title }
+    @JvmStatic val phoneNumberMissingKycPendingMessage: StringResource get() = AccountStringsFields.phoneNumberMissingKycPendingMessage.value
+    @JvmStatic val phoneNumberMissingKycPendingTitle: StringResource get() = AccountStringsFields.phoneNumberMissingKycPendingTitle.value
+    @JvmStatic val phoneNumberMissingMessage: StringResource get() = AccountStringsFields.phoneNumberMissingMessage.value
+    @JvmStatic val phoneNumberMissingTitle: StringResource get() = AccountStringsFields.phoneNumberMissingTitle.value
+    @JvmField val porBadDocumentQualityReason: Lazy<StringResource> = lazy { Res.string.por_bad_document_quality_reason }
+    @JvmField val porBadDocumentTypeReason: Lazy<StringResource> = lazy { Res.string.por_bad_document_type_reason }
+    @JvmField val porDocumentMissingReason: Lazy<StringResource> = lazy { Res.string.por_document_missing_reason }
+    @JvmField val porDocumentOtherReason: Lazy<StringResource> = lazy { Res.string.por_document_other_reason }
+    @JvmField val porInfoDiscrepancyReason: Lazy<StringResource> = lazy { Res.string.por_info_discrepancy_reason }
+    @JvmField val porOutdatedDocumentReason: Lazy<StringResource> = lazy { Res.string.por_outdated_document_reason }
+    @JvmField val porResidenceDiscrepancyReason: Lazy<StringResource> = lazy { Res.string.por_residence_discrepancy_reason }
+    @JvmField val powBadDocumentQualityReason: Lazy<StringResource> = lazy { Res.string.pow_bad_document_quality_reason }
+    @JvmField val powBadDocumentTypeReason: Lazy<StringResource> = lazy { Res.string.pow_bad_document_type_reason }
+    @JvmField val powDocumentOtherReason: Lazy<StringResource> = lazy { Res.string.pow_document_other_reason }
+    @JvmField val powInfoDiscrepancyReason: Lazy<StringResource> = lazy { Res.string.pow_info_discrepancy_reason }
+    @JvmField val powOutdatedDocumentReason: Lazy<StringResource> = lazy { Res.string.pow_outdated_document_reason }
+    @JvmField val residenceDiscrepancyReason: Lazy<StringResource> = lazy { Res.string.residence_discrepancy_reason }
+    @JvmField val restrictedAccess: Lazy<StringResource> = lazy { Res.string.restricted_access }
+    @JvmStatic val restrictionBodyTemplate: StringResource get() = AccountStringsFields.restrictionBodyTemplate.value
+    @JvmStatic val restrictionTitle: StringResource get() = AccountStringsFields.restrictionTitle.value
+    @JvmField val statementActionLabel: Lazy<StringResource> = lazy { Res.string.statement_action_label }
+    @JvmField val statementDateTitle: Lazy<StringResource> = lazy { Res.string.statement_date_title }
+    @JvmField val successMessage: Lazy<StringResource> = lazy { Res.string.success_message }
+    @JvmField val textLabel: Lazy<StringResource> = lazy { Res.string.text_label }
+    @JvmStatic val title: StringResource get() = AccountStringsFields.title.value
+    @JvmStatic val verifyPhoneNumberButton: StringResource get() = AccountStringsFields.verifyPhoneNumberButton.value
+}
+
+/** The Lazy fields of the members AccountStrings gives as values, for its Java readers. */
+abstract class AccountStringsFields {
+    companion object {
+        @JvmField val accountLevelTwoButton: Lazy<StringResource> = lazy { Res.string.account_level_two_button }
+        @JvmField val accountRestrictedWidgetDescription: Lazy<StringResource> = lazy { Res.string.account_restricted_widget_description }
+        @JvmField val accountRestrictedWidgetTitle: Lazy<StringResource> = lazy { Res.string.account_restricted_widget_title }
+        @JvmField val accountStatusTitle: Lazy<StringResource> = lazy { Res.string.account_status_title }
+        @JvmField val depositRequiredAction: Lazy<StringResource> = lazy { Res.string.deposit_required_action }
+        @JvmField val dormantBody: Lazy<StringResource> = lazy { Res.string.dormant_body }
+        @JvmField val dormantButtonLabel: Lazy<StringResource> = lazy { Res.string.dormant_button_label }
+        @JvmField val dormantTitle: Lazy<StringResource> = lazy { Res.string.dormant_title }
+        @JvmField val eddOverdueBody: Lazy<StringResource> = lazy { Res.string.edd_overdue_body }
+        @JvmField val eddOverdueTitle: Lazy<StringResource> = lazy { Res.string.edd_overdue_title }
+        @JvmField val message: Lazy<StringResource> = lazy { Res.string.message }
+        @JvmField val missingProofCooldownMessage: Lazy<StringResource> = lazy { Res.string.missing_proof_cooldown_message }
+        @JvmField val missingProofCooldownTitle: Lazy<StringResource> = lazy { Res.string.missing_proof_cooldown_title }
+        @JvmField val nameCooldownBody: Lazy<StringResource> = lazy { Res.string.name_cooldown_body }
+        @JvmField val nameCooldownTitle: Lazy<StringResource> = lazy { Res.string.name_cooldown_title }
+        @JvmField val nameUpdatedBody: Lazy<StringResource> = lazy { Res.string.name_updated_body }
+        @JvmField val onlyBuyMessage: Lazy<StringResource> = lazy { Res.string.only_buy_message }
+        @JvmField val onlySellMessage: Lazy<StringResource> = lazy { Res.string.only_sell_message }
+        @JvmField val phoneNumberMissingKycPendingMessage: Lazy<StringResource> = lazy { Res.string.phone_number_missing_kyc_pending_message }
+        @JvmField val phoneNumberMissingKycPendingTitle: Lazy<StringResource> = lazy { Res.string.phone_number_missing_kyc_pending_title }
+        @JvmField val phoneNumberMissingMessage: Lazy<StringResource> = lazy { Res.string.phone_number_missing_message }
+        @JvmField val phoneNumberMissingTitle: Lazy<StringResource> = lazy { Res.string.phone_number_missing_title }
+        @JvmField val restrictionBodyTemplate: Lazy<StringResource> = lazy { Res.string.restriction_body_template }
+        @JvmField val restrictionTitle: Lazy<StringResource> = lazy { Res.string.restriction_title }
+        @JvmField val title: Lazy<StringResource> = lazy { Res.string.title }
+        @JvmField val verifyPhoneNumberButton: Lazy<StringResource> = lazy { Res.string.verify_phone_number_button }
+    }
+}
+
+/** The drawable resources read through ActionIcons, each made on first read. */
+object ActionIcons {
+    @JvmField val earnIcon: Lazy<DrawableResource> = lazy { Res.drawable.earn_icon }
+    @JvmField val infoIcon: Lazy<DrawableResource> = lazy { Res.drawable.info_icon }
 }
 
 /** The string resources read through ActionStringResources, each made on first read. */
@@ -48,6 +229,11 @@ object AlphaStrings {
     @JvmField val availableAmount: Lazy<StringResource> = lazy { Res.string.available_amount }
     @JvmField val availableBalance: Lazy<StringResource> = lazy { Res.string.available_balance }
     @JvmField val productTitle: Lazy<StringResource> = lazy { Res.string.product_title }
+}
+
+/** The string resources read through AmountStrings, each made on first read. */
+object AmountStrings {
+    @JvmField val amountLabel: Lazy<StringResource> = lazy { Res.string.amount_label }
 }
 
 /** The drawable resources read through AppDrawables, each made on first read. */
@@ -420,6 +606,67 @@ object AutoInvestDetailStrings {
     @JvmField val autoInvestStartingFromImmediately: Lazy<StringResource> = lazy { Res.string.auto_invest_starting_from_immediately }
 }
 
+/** The resources read through AutoInvestDrawables, each made on first read. */
+object AutoInvestDrawables : AutoInvestDrawablesFields() {
+    @JvmField val accountStatementDoc: Lazy<StringResource> = lazy { Res.string.account_statement_doc }
+    @JvmField val autoInvestAdd: Lazy<DrawableResource> = lazy { Res.drawable.auto_invest_add }
+    @JvmField val autoInvestCalendar: Lazy<DrawableResource> = lazy { Res.drawable.auto_invest_calendar }
+    @JvmStatic val autoInvestCoins: DrawableResource get() = AutoInvestDrawablesFields.autoInvestCoins.value
+    @JvmField val autoInvestDelete: Lazy<StringResource> = lazy { Res.string.auto_invest_delete }
+    @JvmField val autoInvestEdit: Lazy<DrawableResource> = lazy { Res.drawable.auto_invest_edit }
+    @JvmField val autoInvestHistory: Lazy<DrawableResource> = lazy { Res.drawable.auto_invest_history }
+    @JvmField val autoInvestPause: Lazy<DrawableResource> = lazy { Res.drawable.auto_invest_pause }
+    @JvmField val autoInvestPercent: Lazy<DrawableResource> = lazy { Res.drawable.auto_invest_percent }
+    @JvmField val autoInvestRemove: Lazy<DrawableResource> = lazy { Res.drawable.auto_invest_remove }
+    @JvmField val autoInvestRepeat: Lazy<StringResource> = lazy { Res.string.auto_invest_repeat }
+    @JvmField val autoInvestSettings: Lazy<StringResource> = lazy { Res.string.auto_invest_settings }
+    @JvmField val autoInvestStart: Lazy<StringResource> = lazy { Res.string.auto_invest_start }
+    @JvmStatic val auto_invest_add: DrawableResource get() = AutoInvestDrawablesFields.auto_invest_add.value
+    @JvmStatic val auto_invest_calendar: DrawableResource get() = AutoInvestDrawablesFields.auto_invest_calendar.value
+    @JvmStatic val auto_invest_coins: DrawableResource get() = AutoInvestDrawablesFields.auto_invest_coins.value
+    @JvmStatic val auto_invest_edit: DrawableResource get() = AutoInvestDrawablesFields.auto_invest_edit.value
+    @JvmStatic val auto_invest_email: DrawableResource get() = AutoInvestDrawablesFields.auto_invest_email.value
+    @JvmStatic val auto_invest_network_status: DrawableResource get() = AutoInvestDrawablesFields.auto_invest_network_status.value
+    @JvmStatic val auto_invest_remove: DrawableResource get() = AutoInvestDrawablesFields.auto_invest_remove.value
+    @JvmStatic val auto_invest_repeat: DrawableResource get() = AutoInvestDrawablesFields.auto_invest_repeat.value
+    @JvmField val countLabel: Lazy<StringResource> = lazy { Res.string.count_label }
+    @JvmStatic val emailIcon: DrawableResource get() = AutoInvestDrawablesFields.emailIcon.value
+    @JvmField val loyaltyRankBadge: Lazy<DrawableResource> = lazy { Res.drawable.loyalty_rank_badge }
+    @JvmField val loyaltyRankCrown: Lazy<DrawableResource> = lazy { Res.drawable.loyalty_rank_crown }
+    @JvmField val loyaltyRankLevel: Lazy<DrawableResource> = lazy { Res.drawable.loyalty_rank_level }
+    @JvmField val loyaltyRankMedal: Lazy<DrawableResource> = lazy { Res.drawable.loyalty_rank_medal }
+    @JvmField val loyaltyRankShield: Lazy<DrawableResource> = lazy { Res.drawable.loyalty_rank_shield }
+    @JvmField val loyaltyRankStar: Lazy<DrawableResource> = lazy { Res.drawable.loyalty_rank_star }
+    @JvmStatic val loyalty_rank_level: DrawableResource get() = AutoInvestDrawablesFields.loyalty_rank_level.value
+    @JvmStatic val loyalty_rank_shield: DrawableResource get() = AutoInvestDrawablesFields.loyalty_rank_shield.value
+    @JvmField val materialEvent: Lazy<StringResource> = lazy { Res.string.material_event }
+    @JvmField val materialSchedule: Lazy<StringResource> = lazy { Res.string.material_schedule }
+    @JvmField val materialTune: Lazy<StringResource> = lazy { Res.string.material_tune }
+    @JvmField val networkResponseIcon: Lazy<DrawableResource> = lazy { Res.drawable.network_response_icon }
+    @JvmField val networkStatusIcon: Lazy<StringResource> = lazy { Res.string.network_status_icon }
+    @JvmField val preferencesIcon: Lazy<DrawableResource> = lazy { Res.drawable.preferences_icon }
+    @JvmStatic val preferences_icon: DrawableResource get() = AutoInvestDrawablesFields.preferences_icon.value
+}
+
+/** The Lazy fields of the members AutoInvestDrawables gives as values, for its Java readers. */
+abstract class AutoInvestDrawablesFields {
+    companion object {
+        @JvmField val autoInvestCoins: Lazy<DrawableResource> = lazy { Res.drawable.auto_invest_coins }
+        @JvmField val auto_invest_add: Lazy<DrawableResource> = lazy { Res.drawable.auto_invest_add }
+        @JvmField val auto_invest_calendar: Lazy<DrawableResource> = lazy { Res.drawable.auto_invest_calendar }
+        @JvmField val auto_invest_coins: Lazy<DrawableResource> = lazy { Res.drawable.auto_invest_coins }
+        @JvmField val auto_invest_edit: Lazy<DrawableResource> = lazy { Res.drawable.auto_invest_edit }
+        @JvmField val auto_invest_email: Lazy<DrawableResource> = lazy { Res.drawable.auto_invest_email }
+        @JvmField val auto_invest_network_status: Lazy<DrawableResource> = lazy { Res.drawable.auto_invest_network_status }
+        @JvmField val auto_invest_remove: Lazy<DrawableResource> = lazy { Res.drawable.auto_invest_remove }
+        @JvmField val auto_invest_repeat: Lazy<DrawableResource> = lazy { Res.drawable.auto_invest_repeat }
+        @JvmField val emailIcon: Lazy<DrawableResource> = lazy { Res.drawable.email_icon }
+        @JvmField val loyalty_rank_level: Lazy<DrawableResource> = lazy { Res.drawable.loyalty_rank_level }
+        @JvmField val loyalty_rank_shield: Lazy<DrawableResource> = lazy { Res.drawable.loyalty_rank_shield }
+        @JvmField val preferences_icon: Lazy<DrawableResource> = lazy { Res.drawable.preferences_icon }
+    }
+}
+
 /** The string resources read through AutoInvestSheetStrings, each made on first read. */
 object AutoInvestSheetStrings {
     @JvmField val calculatorNotSupportedMessage: Lazy<StringResource> = lazy { Res.string.calculator_not_supported_message }
@@ -435,6 +682,11 @@ object AvailabilityStrings {
 /** The string resources read through BadgeStrings, each made on first read. */
 object BadgeStrings {
     @JvmField val badgeLabel: Lazy<StringResource> = lazy { Res.string.badge_label }
+}
+
+/** The drawable resources read through BarDrawables, each made on first read. */
+object BarDrawables {
+    @JvmField val barButtonIcon: Lazy<DrawableResource> = lazy { Res.drawable.bar_button_icon }
 }
 
 /** The string resources read through BiometricConsentStrings, each made on first read. */
@@ -475,6 +727,124 @@ object CardDrawables {
     @JvmField val cardDepositScreenG: Lazy<DrawableResource> = lazy { Res.drawable.card_deposit_screen_g }
     @JvmField val cardNumberIcon: Lazy<DrawableResource> = lazy { Res.drawable.card_number_icon }
     @JvmField val cvvIcon: Lazy<DrawableResource> = lazy { Res.drawable.cvv_icon }
+}
+
+/** The string resources read through CardFormStrings, each made on first read. */
+object CardFormStrings {
+    @JvmField val holderNameHint: Lazy<StringResource> = lazy { Res.string.holder_name_hint }
+    @JvmField val holderNameLabel: Lazy<StringResource> = lazy { Res.string.holder_name_label }
+}
+
+/** The string resources read through CardInfoStrings, each made on first read. */
+object CardInfoStrings {
+    @JvmField val cardInfoCardExpired: Lazy<StringResource> = lazy { Res.string.card_info_card_expired }
+}
+
+/** The resources read through CardStrings, each made on first read. */
+object CardStrings : CardStringsFields() {
+    @JvmField val bankTransferLink: Lazy<StringResource> = lazy { Res.string.bank_transfer_link }
+    @JvmField val cardDeposit: Lazy<StringResource> = lazy { Res.string.card_deposit }
+    @JvmField val cardDepositAmount: Lazy<StringResource> = lazy { Res.string.card_deposit_amount }
+    @JvmStatic val cardDepositCardExpiredNotice: StringResource get() = CardStringsFields.cardDepositCardExpiredNotice.value
+    @JvmStatic val cardDepositCardUnsupportedSchemeNotice: StringResource get() = CardStringsFields.cardDepositCardUnsupportedSchemeNotice.value
+    @JvmStatic val cardDepositError3dsCancelled: StringResource get() = CardStringsFields.cardDepositError3dsCancelled.value
+    @JvmStatic val cardDepositError3dsDeclined: StringResource get() = CardStringsFields.cardDepositError3dsDeclined.value
+    @JvmStatic val cardDepositError3dsTimeout: StringResource get() = CardStringsFields.cardDepositError3dsTimeout.value
+    @JvmStatic val cardDepositErrorInvalidCard: StringResource get() = CardStringsFields.cardDepositErrorInvalidCard.value
+    @JvmStatic val cardDepositErrorNetwork: StringResource get() = CardStringsFields.cardDepositErrorNetwork.value
+    @JvmStatic val cardDepositErrorNotAuthorized: StringResource get() = CardStringsFields.cardDepositErrorNotAuthorized.value
+    @JvmField val cardDepositFee: Lazy<StringResource> = lazy { Res.string.card_deposit_fee }
+    @JvmField val cardDepositNewCard: Lazy<StringResource> = lazy { Res.string.card_deposit_new_card }
+    @JvmStatic val cardDepositTitle: StringResource get() = CardStringsFields.cardDepositTitle.value
+    @JvmField val cardDepositTotalCharged: Lazy<StringResource> = lazy { Res.string.card_deposit_total_charged }
+    @JvmField val cardDepositUseMyLimit: Lazy<StringResource> = lazy { Res.string.card_deposit_use_my_limit }
+    @JvmField val cardDepositWithdrawalWarning: Lazy<StringResource> = lazy { Res.string.card_deposit_withdrawal_warning }
+    @JvmField val cardInfoBank: Lazy<StringResource> = lazy { Res.string.card_info_bank }
+    @JvmField val cardInfoBeneficiary: Lazy<StringResource> = lazy { Res.string.card_info_beneficiary }
+    @JvmField val cardInfoDeleteCard: Lazy<StringResource> = lazy { Res.string.card_info_delete_card }
+    @JvmField val cardInfoExpiryDate: Lazy<StringResource> = lazy { Res.string.card_info_expiry_date }
+    @JvmField val cardInfoNumber: Lazy<StringResource> = lazy { Res.string.card_info_number }
+    @JvmField val cardInfoType: Lazy<StringResource> = lazy { Res.string.card_info_type }
+    @JvmField val cardInputChange: Lazy<StringResource> = lazy { Res.string.card_input_change }
+    @JvmField val cardInputEdit: Lazy<StringResource> = lazy { Res.string.card_input_edit }
+    @JvmField val cardSchemeMastercard: Lazy<StringResource> = lazy { Res.string.card_scheme_mastercard }
+    @JvmField val cardSchemeOther: Lazy<StringResource> = lazy { Res.string.card_scheme_other }
+    @JvmField val cardSchemeVisa: Lazy<StringResource> = lazy { Res.string.card_scheme_visa }
+    @JvmField val cardTitle: Lazy<StringResource> = lazy { Res.string.card_title }
+    @JvmField val cardTransactionBank: Lazy<StringResource> = lazy { Res.string.card_transaction_bank }
+    @JvmStatic val cardTransactionFee: StringResource get() = CardStringsFields.cardTransactionFee.value
+    @JvmField val cardTransactionLabel: Lazy<StringResource> = lazy { Res.string.card_transaction_label }
+    @JvmField val cardTransactionPaymentMethod: Lazy<StringResource> = lazy { Res.string.card_transaction_payment_method }
+    @JvmField val cardTransactionPaymentMethodOther: Lazy<StringResource> = lazy { Res.string.card_transaction_payment_method_other }
+    @JvmField val cardTransactionPaymentMethodRegular: Lazy<StringResource> = lazy { Res.string.card_transaction_payment_method_regular }
+    @JvmField val cardTransactionPaymentMethodSecondary: Lazy<StringResource> = lazy { Res.string.card_transaction_payment_method_secondary }
+    @JvmField val cardTransactionPaymentMethodTertiary: Lazy<StringResource> = lazy { Res.string.card_transaction_payment_method_tertiary }
+    @JvmField val cardTransactionWithdrawalCooldown: Lazy<StringResource> = lazy { Res.string.card_transaction_withdrawal_cooldown }
+    @JvmStatic val card_deposit_fee_location_warning: StringResource get() = CardStringsFields.card_deposit_fee_location_warning.value
+    @JvmStatic val cashbackCardEarnMaximumApyMultiplier: StringResource get() = CardStringsFields.cashbackCardEarnMaximumApyMultiplier.value
+    @JvmStatic val cashbackCardEarnNextRank: StringResource get() = CardStringsFields.cashbackCardEarnNextRank.value
+    @JvmStatic val cashbackCardEarnNextRankHighlight: StringResource get() = CardStringsFields.cashbackCardEarnNextRankHighlight.value
+    @JvmStatic val cashbackCardEarnPrivate: StringResource get() = CardStringsFields.cashbackCardEarnPrivate.value
+    @JvmStatic val cashbackCardEarnPrivateStandard: StringResource get() = CardStringsFields.cashbackCardEarnPrivateStandard.value
+    @JvmStatic val cashbackCardEarnStandard: StringResource get() = CardStringsFields.cashbackCardEarnStandard.value
+    @JvmStatic val cashbackCardEarnStandardHighlight: StringResource get() = CardStringsFields.cashbackCardEarnStandardHighlight.value
+    @JvmStatic val cashbackCardExchange: StringResource get() = CardStringsFields.cashbackCardExchange.value
+    @JvmStatic val cashbackCardExchangeHighlight: StringResource get() = CardStringsFields.cashbackCardExchangeHighlight.value
+    @JvmStatic val cashbackCardExchangePrivate: StringResource get() = CardStringsFields.cashbackCardExchangePrivate.value
+    @JvmStatic val cashbackCardGeneralEliteNextThreshold: StringResource get() = CardStringsFields.cashbackCardGeneralEliteNextThreshold.value
+    @JvmStatic val cashbackCardGeneralHighlightRank: StringResource get() = CardStringsFields.cashbackCardGeneralHighlightRank.value
+    @JvmStatic val cashbackCardGeneralNextRank: StringResource get() = CardStringsFields.cashbackCardGeneralNextRank.value
+    @JvmStatic val cashbackCardGeneralNextRankHighlight: StringResource get() = CardStringsFields.cashbackCardGeneralNextRankHighlight.value
+    @JvmStatic val cashbackCardGeneralPrivate: StringResource get() = CardStringsFields.cashbackCardGeneralPrivate.value
+    @JvmStatic val cashbackCardGeneralPrivateStandard: StringResource get() = CardStringsFields.cashbackCardGeneralPrivateStandard.value
+    @JvmStatic val cashbackCardGeneralStandard: StringResource get() = CardStringsFields.cashbackCardGeneralStandard.value
+    @JvmStatic val cashbackCardGeneralStandardHighlight: StringResource get() = CardStringsFields.cashbackCardGeneralStandardHighlight.value
+    @JvmStatic val cashbackCardGeneralTop10Elite: StringResource get() = CardStringsFields.cashbackCardGeneralTop10Elite.value
+    @JvmStatic val cashbackCardGeneralTop10EliteHighlight: StringResource get() = CardStringsFields.cashbackCardGeneralTop10EliteHighlight.value
+    @JvmField val cvvLabel: Lazy<StringResource> = lazy { Res.string.cvv_label }
+    @JvmStatic val exchange_fee: StringResource get() = CardStringsFields.exchange_fee.value
+    @JvmField val expiryDateLabel: Lazy<StringResource> = lazy { Res.string.expiry_date_label }
+    @JvmField val labelText: Lazy<StringResource> = lazy { Res.string.label_text }
+    @JvmStatic val serviceFee: StringResource get() = CardStringsFields.serviceFee.value
+}
+
+/** The Lazy fields of the members CardStrings gives as values, for its Java readers. */
+abstract class CardStringsFields {
+    companion object {
+        @JvmField val cardDepositCardExpiredNotice: Lazy<StringResource> = lazy { Res.string.card_deposit_card_expired_notice }
+        @JvmField val cardDepositCardUnsupportedSchemeNotice: Lazy<StringResource> = lazy { Res.string.card_deposit_card_unsupported_scheme_notice }
+        @JvmField val cardDepositError3dsCancelled: Lazy<StringResource> = lazy { Res.string.card_deposit_error3ds_cancelled }
+        @JvmField val cardDepositError3dsDeclined: Lazy<StringResource> = lazy { Res.string.card_deposit_error3ds_declined }
+        @JvmField val cardDepositError3dsTimeout: Lazy<StringResource> = lazy { Res.string.card_deposit_error3ds_timeout }
+        @JvmField val cardDepositErrorInvalidCard: Lazy<StringResource> = lazy { Res.string.card_deposit_error_invalid_card }
+        @JvmField val cardDepositErrorNetwork: Lazy<StringResource> = lazy { Res.string.card_deposit_error_network }
+        @JvmField val cardDepositErrorNotAuthorized: Lazy<StringResource> = lazy { Res.string.card_deposit_error_not_authorized }
+        @JvmField val cardDepositTitle: Lazy<StringResource> = lazy { Res.string.card_deposit_title }
+        @JvmField val cardTransactionFee: Lazy<StringResource> = lazy { Res.string.card_transaction_fee }
+        @JvmField val card_deposit_fee_location_warning: Lazy<StringResource> = lazy { Res.string.card_deposit_fee_location_warning }
+        @JvmField val cashbackCardEarnMaximumApyMultiplier: Lazy<StringResource> = lazy { Res.string.cashback_card_earn_maximum_apy_multiplier }
+        @JvmField val cashbackCardEarnNextRank: Lazy<StringResource> = lazy { Res.string.cashback_card_earn_next_rank }
+        @JvmField val cashbackCardEarnNextRankHighlight: Lazy<StringResource> = lazy { Res.string.cashback_card_earn_next_rank_highlight }
+        @JvmField val cashbackCardEarnPrivate: Lazy<StringResource> = lazy { Res.string.cashback_card_earn_private }
+        @JvmField val cashbackCardEarnPrivateStandard: Lazy<StringResource> = lazy { Res.string.cashback_card_earn_private_standard }
+        @JvmField val cashbackCardEarnStandard: Lazy<StringResource> = lazy { Res.string.cashback_card_earn_standard }
+        @JvmField val cashbackCardEarnStandardHighlight: Lazy<StringResource> = lazy { Res.string.cashback_card_earn_standard_highlight }
+        @JvmField val cashbackCardExchange: Lazy<StringResource> = lazy { Res.string.cashback_card_exchange }
+        @JvmField val cashbackCardExchangeHighlight: Lazy<StringResource> = lazy { Res.string.cashback_card_exchange_highlight }
+        @JvmField val cashbackCardExchangePrivate: Lazy<StringResource> = lazy { Res.string.cashback_card_exchange_private }
+        @JvmField val cashbackCardGeneralEliteNextThreshold: Lazy<StringResource> = lazy { Res.string.cashback_card_general_elite_next_threshold }
+        @JvmField val cashbackCardGeneralHighlightRank: Lazy<StringResource> = lazy { Res.string.cashback_card_general_highlight_rank }
+        @JvmField val cashbackCardGeneralNextRank: Lazy<StringResource> = lazy { Res.string.cashback_card_general_next_rank }
+        @JvmField val cashbackCardGeneralNextRankHighlight: Lazy<StringResource> = lazy { Res.string.cashback_card_general_next_rank_highlight }
+        @JvmField val cashbackCardGeneralPrivate: Lazy<StringResource> = lazy { Res.string.cashback_card_general_private }
+        @JvmField val cashbackCardGeneralPrivateStandard: Lazy<StringResource> = lazy { Res.string.cashback_card_general_private_standard }
+        @JvmField val cashbackCardGeneralStandard: Lazy<StringResource> = lazy { Res.string.cashback_card_general_standard }
+        @JvmField val cashbackCardGeneralStandardHighlight: Lazy<StringResource> = lazy { Res.string.cashback_card_general_standard_highlight }
+        @JvmField val cashbackCardGeneralTop10Elite: Lazy<StringResource> = lazy { Res.string.cashback_card_general_top10_elite }
+        @JvmField val cashbackCardGeneralTop10EliteHighlight: Lazy<StringResource> = lazy { Res.string.cashback_card_general_top10_elite_highlight }
+        @JvmField val exchange_fee: Lazy<StringResource> = lazy { Res.string.exchange_fee }
+        @JvmField val serviceFee: Lazy<StringResource> = lazy { Res.string.service_fee }
+    }
 }
 
 /** The string resources read through CloseAccountStrings, each made on first read. */
@@ -611,7 +981,6 @@ object ComposeResources : ComposeResourcesFields() {
     @JvmField val addressAddedIcon: Lazy<DrawableResource> = lazy { Res.drawable.address_added_icon }
     @JvmField val arrowIcon: Lazy<DrawableResource> = lazy { Res.drawable.arrow_icon }
     @JvmField val assetPlaceholder: Lazy<DrawableResource> = lazy { Res.drawable.asset_placeholder }
-    @JvmStatic val backIcon: DrawableResource get() = ComposeResourcesFields.backIcon.value
     @JvmField val balanceStatusIcon: Lazy<DrawableResource> = lazy { Res.drawable.balance_status_icon }
     @JvmStatic val bannerIcon: DrawableResource get() = ComposeResourcesFields.bannerIcon.value
     @JvmField val bottomSheetImage: Lazy<DrawableResource> = lazy { Res.drawable.bottom_sheet_image }
@@ -785,7 +1154,6 @@ abstract class ComposeResourcesFields {
         @JvmField val MarketModelN0: Lazy<DrawableResource> = lazy { Res.drawable.market_model_n0 }
         @JvmField val activityComposeB: Lazy<DrawableResource> = lazy { Res.drawable.activity_compose_b }
         @JvmField val activityResultC: Lazy<DrawableResource> = lazy { Res.drawable.activity_result_c }
-        @JvmField val backIcon: Lazy<DrawableResource> = lazy { Res.drawable.back_icon }
         @JvmField val bannerIcon: Lazy<DrawableResource> = lazy { Res.drawable.banner_icon }
         @JvmField val buyIcon: Lazy<DrawableResource> = lazy { Res.drawable.buy_icon }
         @JvmField val cardDepositRouteO: Lazy<DrawableResource> = lazy { Res.drawable.card_deposit_route_o }
@@ -853,6 +1221,12 @@ abstract class ConsentStringsFields {
     }
 }
 
+/** The drawable resources read through ContentDrawables, each made on first read. */
+object ContentDrawables {
+    @JvmField val actionImage: Lazy<DrawableResource> = lazy { Res.drawable.action_image }
+    @JvmField val alternateActionImage: Lazy<DrawableResource> = lazy { Res.drawable.alternate_action_image }
+}
+
 /** The string resources read through ContentRestrictionStrings, each made on first read. */
 object ContentRestrictionStrings {
     @JvmField val contentRestrictionUkGraphLabelPerformance: Lazy<StringResource> = lazy { Res.string.content_restriction_uk_graph_label_performance }
@@ -874,6 +1248,89 @@ object CountryStrings {
 /** The string resources read through CreateInputStrings, each made on first read. */
 object CreateInputStrings {
     @JvmField val primaryAction: Lazy<StringResource> = lazy { Res.string.primary_action }
+}
+
+/** The resources read through CryptoDrawables, each made on first read. */
+object CryptoDrawables : CryptoDrawablesFields() {
+    @JvmStatic val cardDepositIcon: DrawableResource get() = CryptoDrawablesFields.cardDepositIcon.value
+    @JvmField val cardLogo: Lazy<DrawableResource> = lazy { Res.drawable.card_logo }
+    @JvmField val cardOverlay: Lazy<DrawableResource> = lazy { Res.drawable.card_overlay }
+    @JvmStatic val cryptoAlert: DrawableResource get() = CryptoDrawablesFields.cryptoAlert.value
+    @JvmField val cryptoArrow: Lazy<DrawableResource> = lazy { Res.drawable.crypto_arrow }
+    @JvmStatic val cryptoBuy: DrawableResource get() = CryptoDrawablesFields.cryptoBuy.value
+    @JvmField val cryptoCoin: Lazy<DrawableResource> = lazy { Res.drawable.crypto_coin }
+    @JvmStatic val cryptoCopy: DrawableResource get() = CryptoDrawablesFields.cryptoCopy.value
+    @JvmStatic val cryptoDeposit: DrawableResource get() = CryptoDrawablesFields.cryptoDeposit.value
+    @JvmField val cryptoQr: Lazy<DrawableResource> = lazy { Res.drawable.crypto_qr }
+    @JvmField val cryptoReceive: Lazy<DrawableResource> = lazy { Res.drawable.crypto_receive }
+    @JvmField val cryptoStar: Lazy<DrawableResource> = lazy { Res.drawable.crypto_star }
+    @JvmStatic val earnBadge: DrawableResource get() = CryptoDrawablesFields.earnBadge.value
+    @JvmField val galtariaCard: Lazy<DrawableResource> = lazy { Res.drawable.galtaria_card }
+    @JvmStatic val galtariaCardBack: DrawableResource get() = CryptoDrawablesFields.galtariaCardBack.value
+    @JvmStatic val galtariaCardBlocked: DrawableResource get() = CryptoDrawablesFields.galtariaCardBlocked.value
+    @JvmStatic val galtariaCardFront: DrawableResource get() = CryptoDrawablesFields.galtariaCardFront.value
+    @JvmStatic val galtariaCardFrozen: DrawableResource get() = CryptoDrawablesFields.galtariaCardFrozen.value
+    @JvmStatic val galtariaCardLimitedBack: DrawableResource get() = CryptoDrawablesFields.galtariaCardLimitedBack.value
+    @JvmStatic val galtariaCardLimitedBlocked: DrawableResource get() = CryptoDrawablesFields.galtariaCardLimitedBlocked.value
+    @JvmStatic val galtariaCardLimitedFront: DrawableResource get() = CryptoDrawablesFields.galtariaCardLimitedFront.value
+    @JvmStatic val galtariaLogoHorizontal: DrawableResource get() = CryptoDrawablesFields.galtariaLogoHorizontal.value
+    @JvmStatic val galtariaLogoVertical: DrawableResource get() = CryptoDrawablesFields.galtariaLogoVertical.value
+    @JvmStatic val galtariaLogoVerticalDark: DrawableResource get() = CryptoDrawablesFields.galtariaLogoVerticalDark.value
+    @JvmField val materialClose: Lazy<DrawableResource> = lazy { Res.drawable.material_close }
+    @JvmField val materialInfo: Lazy<DrawableResource> = lazy { Res.drawable.material_info }
+    @JvmField val partnerLimitedCard: Lazy<DrawableResource> = lazy { Res.drawable.partner_limited_card }
+    @JvmStatic val productLaunchpad: DrawableResource get() = CryptoDrawablesFields.productLaunchpad.value
+    @JvmStatic val productManagedPortfolios: DrawableResource get() = CryptoDrawablesFields.productManagedPortfolios.value
+    @JvmStatic val productThematics: DrawableResource get() = CryptoDrawablesFields.productThematics.value
+    @JvmStatic val recurringOrderArrows: DrawableResource get() = CryptoDrawablesFields.recurringOrderArrows.value
+    @JvmStatic val sbcardIntroBg: DrawableResource get() = CryptoDrawablesFields.sbcardIntroBg.value
+    @JvmField val smoochIcNotification: Lazy<DrawableResource> = lazy { Res.drawable.smooch_ic_notification }
+    @JvmField val standardCard: Lazy<DrawableResource> = lazy { Res.drawable.standard_card }
+    @JvmStatic val storyBannerBlank: DrawableResource get() = CryptoDrawablesFields.storyBannerBlank.value
+    @JvmStatic val taxIdWarning: DrawableResource get() = CryptoDrawablesFields.taxIdWarning.value
+    @JvmStatic val ticketLayerBackground: DrawableResource get() = CryptoDrawablesFields.ticketLayerBackground.value
+    @JvmStatic val ticketLayerScratch: DrawableResource get() = CryptoDrawablesFields.ticketLayerScratch.value
+    @JvmStatic val ticketLayerSelection: DrawableResource get() = CryptoDrawablesFields.ticketLayerSelection.value
+    @JvmStatic val transactionMerchantLogo: DrawableResource get() = CryptoDrawablesFields.transactionMerchantLogo.value
+    @JvmField val triggerOrders1: Lazy<DrawableResource> = lazy { Res.drawable.trigger_orders1 }
+    @JvmStatic val ukQuestionnaireAlert: DrawableResource get() = CryptoDrawablesFields.ukQuestionnaireAlert.value
+    @JvmField val union: Lazy<DrawableResource> = lazy { Res.drawable.union }
+    @JvmStatic val watchlistEmpty: DrawableResource get() = CryptoDrawablesFields.watchlistEmpty.value
+}
+
+/** The Lazy fields of the members CryptoDrawables gives as values, for its Java readers. */
+abstract class CryptoDrawablesFields {
+    companion object {
+        @JvmField val cardDepositIcon: Lazy<DrawableResource> = lazy { Res.drawable.card_deposit_icon }
+        @JvmField val cryptoAlert: Lazy<DrawableResource> = lazy { Res.drawable.crypto_alert }
+        @JvmField val cryptoBuy: Lazy<DrawableResource> = lazy { Res.drawable.crypto_buy }
+        @JvmField val cryptoCopy: Lazy<DrawableResource> = lazy { Res.drawable.crypto_copy }
+        @JvmField val cryptoDeposit: Lazy<DrawableResource> = lazy { Res.drawable.crypto_deposit }
+        @JvmField val earnBadge: Lazy<DrawableResource> = lazy { Res.drawable.earn_badge }
+        @JvmField val galtariaCardBack: Lazy<DrawableResource> = lazy { Res.drawable.galtaria_card_back }
+        @JvmField val galtariaCardBlocked: Lazy<DrawableResource> = lazy { Res.drawable.galtaria_card_blocked }
+        @JvmField val galtariaCardFront: Lazy<DrawableResource> = lazy { Res.drawable.galtaria_card_front }
+        @JvmField val galtariaCardFrozen: Lazy<DrawableResource> = lazy { Res.drawable.galtaria_card_frozen }
+        @JvmField val galtariaCardLimitedBack: Lazy<DrawableResource> = lazy { Res.drawable.galtaria_card_limited_back }
+        @JvmField val galtariaCardLimitedBlocked: Lazy<DrawableResource> = lazy { Res.drawable.galtaria_card_limited_blocked }
+        @JvmField val galtariaCardLimitedFront: Lazy<DrawableResource> = lazy { Res.drawable.galtaria_card_limited_front }
+        @JvmField val galtariaLogoHorizontal: Lazy<DrawableResource> = lazy { Res.drawable.galtaria_logo_horizontal }
+        @JvmField val galtariaLogoVertical: Lazy<DrawableResource> = lazy { Res.drawable.galtaria_logo_vertical }
+        @JvmField val galtariaLogoVerticalDark: Lazy<DrawableResource> = lazy { Res.drawable.galtaria_logo_vertical_dark }
+        @JvmField val productLaunchpad: Lazy<DrawableResource> = lazy { Res.drawable.product_launchpad }
+        @JvmField val productManagedPortfolios: Lazy<DrawableResource> = lazy { Res.drawable.product_managed_portfolios }
+        @JvmField val productThematics: Lazy<DrawableResource> = lazy { Res.drawable.product_thematics }
+        @JvmField val recurringOrderArrows: Lazy<DrawableResource> = lazy { Res.drawable.recurring_order_arrows }
+        @JvmField val sbcardIntroBg: Lazy<DrawableResource> = lazy { Res.drawable.sbcard_intro_bg }
+        @JvmField val storyBannerBlank: Lazy<DrawableResource> = lazy { Res.drawable.story_banner_blank }
+        @JvmField val taxIdWarning: Lazy<DrawableResource> = lazy { Res.drawable.tax_id_warning }
+        @JvmField val ticketLayerBackground: Lazy<DrawableResource> = lazy { Res.drawable.ticket_layer_background }
+        @JvmField val ticketLayerScratch: Lazy<DrawableResource> = lazy { Res.drawable.ticket_layer_scratch }
+        @JvmField val ticketLayerSelection: Lazy<DrawableResource> = lazy { Res.drawable.ticket_layer_selection }
+        @JvmField val transactionMerchantLogo: Lazy<DrawableResource> = lazy { Res.drawable.transaction_merchant_logo }
+        @JvmField val ukQuestionnaireAlert: Lazy<DrawableResource> = lazy { Res.drawable.uk_questionnaire_alert }
+        @JvmField val watchlistEmpty: Lazy<DrawableResource> = lazy { Res.drawable.watchlist_empty }
+    }
 }
 
 /** The string resources read through DefaultStrings, each made on first read. */
@@ -1007,6 +1464,11 @@ object EarnPreviewStrings {
     @JvmField val EarnSubscriptionPreviewRedemptionTitle: Lazy<StringResource> = lazy { Res.string.earn_subscription_preview_redemption_title }
 }
 
+/** The string resources read through EarnStringResources, each made on first read. */
+object EarnStringResources {
+    @JvmField val EarnProductDetails: Lazy<StringResource> = lazy { Res.string.earn_product_details }
+}
+
 /** The string resources read through EarnStrings, each made on first read. */
 object EarnStrings {
     @JvmField val amountLabel: Lazy<StringResource> = lazy { Res.string.amount_label }
@@ -1109,9 +1571,96 @@ object ExtraStrings {
     @JvmField val alternativeSuccessMessage: Lazy<StringResource> = lazy { Res.string.alternative_success_message }
 }
 
+/** The resources read through FeatureSingletons, each made on first read. */
+object FeatureSingletons : FeatureSingletonsFields() {
+    @JvmStatic val addressRouteA: StringResource get() = FeatureSingletonsFields.addressRouteA.value
+    @JvmField val altStateLabel: Lazy<StringResource> = lazy { Res.string.alt_state_label }
+    @JvmField val autoInvestCreationM: Lazy<StringResource> = lazy { Res.string.auto_invest_creation_m }
+    @JvmStatic val autoInvestRouteD0: StringResource get() = FeatureSingletonsFields.autoInvestRouteD0.value
+    @JvmField val autoInvestRouteJ0: Lazy<StringResource> = lazy { Res.string.auto_invest_route_j0 }
+    @JvmStatic val autoInvestRouteL0: StringResource get() = FeatureSingletonsFields.autoInvestRouteL0.value
+    @JvmStatic val autoInvestRouteR: StringResource get() = FeatureSingletonsFields.autoInvestRouteR.value
+    @JvmStatic val autoInvestRouteU: StringResource get() = FeatureSingletonsFields.autoInvestRouteU.value
+    @JvmField val balanceStatusLabel: Lazy<StringResource> = lazy { Res.string.balance_status_label }
+    @JvmStatic val buyRequiredTitle: StringResource get() = FeatureSingletonsFields.buyRequiredTitle.value
+    @JvmField val cameraQuirkA: Lazy<StringResource> = lazy { Res.string.camera_quirk_a }
+    @JvmField val cardSectionTitle: Lazy<StringResource> = lazy { Res.string.card_section_title }
+    @JvmStatic val citizenship_label: StringResource get() = FeatureSingletonsFields.citizenship_label.value
+    @JvmField val coilComposeN: Lazy<StringResource> = lazy { Res.string.coil_compose_n }
+    @JvmField val coilDiskH: Lazy<StringResource> = lazy { Res.string.coil_disk_h }
+    @JvmStatic val coilY: StringResource get() = FeatureSingletonsFields.coilY.value
+    @JvmField val depositFiatApiA: Lazy<StringResource> = lazy { Res.string.deposit_fiat_api_a }
+    @JvmField val depositFiatApiE: Lazy<StringResource> = lazy { Res.string.deposit_fiat_api_e }
+    @JvmField val depositFiatApiI: Lazy<StringResource> = lazy { Res.string.deposit_fiat_api_i }
+    @JvmField val depositFiatInvalidCvv: Lazy<StringResource> = lazy { Res.string.deposit_fiat_invalid_cvv }
+    @JvmField val depositFiatSubtitle: Lazy<StringResource> = lazy { Res.string.deposit_fiat_subtitle }
+    @JvmField val depositOptionsApplePaySubtitle: Lazy<StringResource> = lazy { Res.string.deposit_options_apple_pay_subtitle }
+    @JvmField val depositOptionsSubtitle: Lazy<StringResource> = lazy { Res.string.deposit_options_subtitle }
+    @JvmStatic val depositRequiredTitle: StringResource get() = FeatureSingletonsFields.depositRequiredTitle.value
+    @JvmField val directCryptoBuyCardWillBeSaved: Lazy<StringResource> = lazy { Res.string.direct_crypto_buy_card_will_be_saved }
+    @JvmField val earnEarlyDealTermsOfUse: Lazy<StringResource> = lazy { Res.string.earn_early_deal_terms_of_use }
+    @JvmField val earnPricePerNft: Lazy<StringResource> = lazy { Res.string.earn_price_per_nft }
+    @JvmField val editEmailAction: Lazy<StringResource> = lazy { Res.string.edit_email_action }
+    @JvmField val editEmailWarning: Lazy<StringResource> = lazy { Res.string.edit_email_warning }
+    @JvmField val exchangeA3: Lazy<StringResource> = lazy { Res.string.exchange_a3 }
+    @JvmField val exchangeModelC: Lazy<StringResource> = lazy { Res.string.exchange_model_c }
+    @JvmField val externalCardLabel: Lazy<StringResource> = lazy { Res.string.external_card_label }
+    @JvmField val failedStatusMessage: Lazy<StringResource> = lazy { Res.string.failed_status_message }
+    @JvmField val failedStatusTitle: Lazy<StringResource> = lazy { Res.string.failed_status_title }
+    @JvmStatic val marketBalanceLabel: StringResource get() = FeatureSingletonsFields.marketBalanceLabel.value
+    @JvmField val marketSummaryTitle: Lazy<StringResource> = lazy { Res.string.market_summary_title }
+    @JvmField val messageTitle: Lazy<StringResource> = lazy { Res.string.message_title }
+    @JvmField val notice: Lazy<StringResource> = lazy { Res.string.notice }
+    @JvmField val phoneModelL: Lazy<StringResource> = lazy { Res.string.phone_model_l }
+    @JvmStatic val productsHeader: StringResource get() = FeatureSingletonsFields.productsHeader.value
+    @JvmField val promptCancel: Lazy<StringResource> = lazy { Res.string.prompt_cancel }
+    @JvmField val promptConfirm: Lazy<StringResource> = lazy { Res.string.prompt_confirm }
+    @JvmField val promptDescription: Lazy<StringResource> = lazy { Res.string.prompt_description }
+    @JvmField val promptTitle: Lazy<StringResource> = lazy { Res.string.prompt_title }
+    @JvmStatic val questionnaireModelE: StringResource get() = FeatureSingletonsFields.questionnaireModelE.value
+    @JvmField val riskLevel: Lazy<StringResource> = lazy { Res.string.risk_level }
+    @JvmField val scanCardHint: Lazy<StringResource> = lazy { Res.string.scan_card_hint }
+    @JvmField val stateLabel: Lazy<StringResource> = lazy { Res.string.state_label }
+    @JvmField val statusMessage: Lazy<StringResource> = lazy { Res.string.status_message }
+    @JvmField val title: Lazy<StringResource> = lazy { Res.string.title }
+    @JvmField val transferSectionTitle: Lazy<StringResource> = lazy { Res.string.transfer_section_title }
+    @JvmStatic val unknownErrorMessage: StringResource get() = FeatureSingletonsFields.unknownErrorMessage.value
+    @JvmStatic val unknownErrorTitle: StringResource get() = FeatureSingletonsFields.unknownErrorTitle.value
+}
+
+/** The Lazy fields of the members FeatureSingletons gives as values, for its Java readers. */
+abstract class FeatureSingletonsFields {
+    companion object {
+        @JvmField val addressRouteA: Lazy<StringResource> = lazy { Res.string.address_route_a }
+        @JvmField val autoInvestRouteD0: Lazy<StringResource> = lazy { Res.string.auto_invest_route_d0 }
+        @JvmField val autoInvestRouteL0: Lazy<StringResource> = lazy { Res.string.auto_invest_route_l0 }
+        @JvmField val autoInvestRouteR: Lazy<StringResource> = lazy { Res.string.auto_invest_route_r }
+        @JvmField val autoInvestRouteU: Lazy<StringResource> = lazy { Res.string.auto_invest_route_u }
+        @JvmField val buyRequiredTitle: Lazy<StringResource> = lazy { Res.string.buy_required_title }
+        @JvmField val citizenship_label: Lazy<StringResource> = lazy { Res.string.citizenship_label }
+        @JvmField val coilY: Lazy<StringResource> = lazy { Res.string.coil_y }
+        @JvmField val depositRequiredTitle: Lazy<StringResource> = lazy { Res.string.deposit_required_title }
+        @JvmField val marketBalanceLabel: Lazy<StringResource> = lazy { Res.string.market_balance_label }
+        @JvmField val productsHeader: Lazy<StringResource> = lazy { Res.string.products_header }
+        @JvmField val questionnaireModelE: Lazy<StringResource> = lazy { Res.string.questionnaire_model_e }
+        @JvmField val unknownErrorMessage: Lazy<StringResource> = lazy { Res.string.unknown_error_message }
+        @JvmField val unknownErrorTitle: Lazy<StringResource> = lazy { Res.string.unknown_error_title }
+    }
+}
+
 /** The string resources read through FeatureStrings, each made on first read. */
 object FeatureStrings {
     @JvmField val barAction: Lazy<StringResource> = lazy { Res.string.bar_action }
+}
+
+/** The drawable resources read through FormImages, each made on first read. */
+object FormImages {
+    @JvmField val header: Lazy<DrawableResource> = lazy { Res.drawable.header }
+}
+
+/** The string resources read through FormTitles, each made on first read. */
+object FormTitles {
+    @JvmField val title: Lazy<StringResource> = lazy { Res.string.title }
 }
 
 /** The string resources read through FormattedStrings, each made on first read. */
@@ -1193,6 +1742,11 @@ abstract class IdentificationStringsFields {
 object Illustrations {
     @JvmField val cardDepositModelD1: Lazy<DrawableResource> = lazy { Res.drawable.card_deposit_model_d1 }
     @JvmField val personalDetails: Lazy<DrawableResource> = lazy { Res.drawable.personal_details }
+}
+
+/** The string resources read through InfoStrings, each made on first read. */
+object InfoStrings {
+    @JvmField val infoTitle: Lazy<StringResource> = lazy { Res.string.info_title }
 }
 
 /** The string resources read through KycStrings, each made on first read. */
@@ -1498,6 +2052,13 @@ abstract class LazyResourceRegistryFields {
     }
 }
 
+/** The string resources read through LeverageStrings, each made on first read. */
+object LeverageStrings {
+    @JvmField val estLiquidation: Lazy<StringResource> = lazy { Res.string.est_liquidation }
+    @JvmField val liquidationDistance: Lazy<StringResource> = lazy { Res.string.liquidation_distance }
+    @JvmField val marginRequired: Lazy<StringResource> = lazy { Res.string.margin_required }
+}
+
 /** The string resources read through LocalizedStringResources, each made on first read. */
 object LocalizedStringResources : LocalizedStringResourcesFields() {
     @JvmStatic val actionClose: StringResource get() = LocalizedStringResourcesFields.actionClose.value
@@ -1540,6 +2101,16 @@ abstract class LocalizedStringResources9Fields {
     }
 }
 
+/** The string resources read through LockingStrings, each made on first read. */
+object LockingStrings {
+    @JvmField val activeBadge: Lazy<StringResource> = lazy { Res.string.active_badge }
+    @JvmField val activeInfoMessage: Lazy<StringResource> = lazy { Res.string.active_info_message }
+    @JvmField val activeTitle: Lazy<StringResource> = lazy { Res.string.active_title }
+    @JvmField val inactiveBadge: Lazy<StringResource> = lazy { Res.string.inactive_badge }
+    @JvmField val inactiveInfoMessage: Lazy<StringResource> = lazy { Res.string.inactive_info_message }
+    @JvmField val inactiveTitle: Lazy<StringResource> = lazy { Res.string.inactive_title }
+}
+
 /** The drawable resources read through MainDrawables, each made on first read. */
 object MainDrawables : MainDrawablesFields() {
     @JvmStatic val sheetImage: DrawableResource get() = MainDrawablesFields.sheetImage.value
@@ -1571,6 +2142,24 @@ object MarginHealthStrings {
     @JvmField val marginHealthCriticalMessage: Lazy<StringResource> = lazy { Res.string.margin_health_critical_message }
     @JvmField val marginHealthCriticalTitle: Lazy<StringResource> = lazy { Res.string.margin_health_critical_title }
     @JvmField val marginHealthNote: Lazy<StringResource> = lazy { Res.string.margin_health_note }
+}
+
+/** The string resources read through MarketStrings, each made on first read. */
+object MarketStrings {
+    @JvmField val infoLabel: Lazy<StringResource> = lazy { Res.string.info_label }
+    @JvmField val performanceAll: Lazy<StringResource> = lazy { Res.string.performance_all }
+    @JvmField val performanceDay: Lazy<StringResource> = lazy { Res.string.performance_day }
+    @JvmField val performanceMonth: Lazy<StringResource> = lazy { Res.string.performance_month }
+    @JvmField val performanceThreeMonths: Lazy<StringResource> = lazy { Res.string.performance_three_months }
+    @JvmField val performanceTitle: Lazy<StringResource> = lazy { Res.string.performance_title }
+    @JvmField val performanceWeek: Lazy<StringResource> = lazy { Res.string.performance_week }
+    @JvmField val performanceYear: Lazy<StringResource> = lazy { Res.string.performance_year }
+    @JvmField val tradeLabel: Lazy<StringResource> = lazy { Res.string.trade_label }
+}
+
+/** The string resources read through MarketplaceStrings, each made on first read. */
+object MarketplaceStrings {
+    @JvmField val sortBySelected: Lazy<StringResource> = lazy { Res.string.sort_by_selected }
 }
 
 /** The string resources read through MessageStrings, each made on first read. */
@@ -1684,6 +2273,11 @@ object PortfolioStrings {
     @JvmField val sectionTitle: Lazy<StringResource> = lazy { Res.string.section_title }
 }
 
+/** The string resources read through PositionSummaryStrings, each made on first read. */
+object PositionSummaryStrings {
+    @JvmField val sizeAtMarkPrice: Lazy<StringResource> = lazy { Res.string.size_at_mark_price }
+}
+
 /** The string resources read through PriceAlertStrings, each made on first read. */
 object PriceAlertStrings {
     @JvmField val createPriceAlert: Lazy<StringResource> = lazy { Res.string.create_price_alert }
@@ -1725,6 +2319,11 @@ object ProfileStrings {
     @JvmField val noVotes: Lazy<StringResource> = lazy { Res.string.no_votes }
     @JvmField val privacyPolicyTitle: Lazy<StringResource> = lazy { Res.string.privacy_policy_title }
     @JvmField val termsOfUseTitle: Lazy<StringResource> = lazy { Res.string.terms_of_use_title }
+}
+
+/** The string resources read through QuestionnaireStrings, each made on first read. */
+object QuestionnaireStrings {
+    @JvmField val questionnaireModelE: Lazy<StringResource> = lazy { Res.string.questionnaire_model_e }
 }
 
 /** The string resources read through RecoveryPhraseStringResources, each made on first read. */
@@ -2198,6 +2797,12 @@ abstract class SharedStringsFields {
     }
 }
 
+/** The string resources read through SheetStrings, each made on first read. */
+object SheetStrings {
+    @JvmField val detailsHeader: Lazy<StringResource> = lazy { Res.string.details_header }
+    @JvmField val summaryHeader: Lazy<StringResource> = lazy { Res.string.summary_header }
+}
+
 /** The string resources read through StrategyStrings, each made on first read. */
 object StrategyStrings {
     @JvmField val title: Lazy<StringResource> = lazy { Res.string.title }
@@ -2214,6 +2819,68 @@ object StringRes {
 /** The string resources read through StringResources0, each made on first read. */
 object StringResources0 {
     @JvmField val marketModelN0: Lazy<StringResource> = lazy { Res.string.market_model_n0 }
+}
+
+/** The resources read through StringResources11, each made on first read. */
+object StringResources11 : StringResources11Fields() {
+    @JvmStatic val action_try_again: StringResource get() = StringResources11Fields.action_try_again.value
+    @JvmStatic val activation_pending_cancel_message: StringResource get() = StringResources11Fields.activation_pending_cancel_message.value
+    @JvmStatic val activation_pending_message: StringResource get() = StringResources11Fields.activation_pending_message.value
+    @JvmStatic val activation_pending_title: StringResource get() = StringResources11Fields.activation_pending_title.value
+    @JvmField val amountLabel: Lazy<StringResource> = lazy { Res.string.amount_label }
+    @JvmField val filterScheduledWithdrawal: Lazy<StringResource> = lazy { Res.string.filter_scheduled_withdrawal }
+    @JvmField val oneDayPeriod: Lazy<StringResource> = lazy { Res.string.one_day_period }
+    @JvmField val refundFailureDescription: Lazy<StringResource> = lazy { Res.string.refund_failure_description }
+    @JvmField val refundSuccessDescription: Lazy<StringResource> = lazy { Res.string.refund_success_description }
+    @JvmField val scheduledWithdrawalDays: Lazy<StringResource> = lazy { Res.string.scheduled_withdrawal_days }
+    @JvmField val scheduledWithdrawalOneDay: Lazy<StringResource> = lazy { Res.string.scheduled_withdrawal_one_day }
+    @JvmStatic val security_delay_toggle_label: StringResource get() = StringResources11Fields.security_delay_toggle_label.value
+    @JvmField val sevenDaysPeriod: Lazy<StringResource> = lazy { Res.string.seven_days_period }
+    @JvmField val thirtyDaysPeriod: Lazy<StringResource> = lazy { Res.string.thirty_days_period }
+    @JvmField val transactionStatusRefundCompleteTitle: Lazy<StringResource> = lazy { Res.string.transaction_status_refund_complete_title }
+    @JvmField val usedOfLimit: Lazy<StringResource> = lazy { Res.string.used_of_limit }
+    @JvmStatic val withdrawalProtectionAmountTitle: StringResource get() = StringResources11Fields.withdrawalProtectionAmountTitle.value
+    @JvmStatic val withdrawalProtectionPeriodMonthly: StringResource get() = StringResources11Fields.withdrawalProtectionPeriodMonthly.value
+    @JvmStatic val withdrawalProtectionPeriodWeekly: StringResource get() = StringResources11Fields.withdrawalProtectionPeriodWeekly.value
+    @JvmStatic val withdrawalProtectionSave: StringResource get() = StringResources11Fields.withdrawalProtectionSave.value
+    @JvmStatic val withdrawalProtectionTitle: StringResource get() = StringResources11Fields.withdrawalProtectionTitle.value
+    @JvmField val withdrawalProtectionUpdatedTitle: Lazy<StringResource> = lazy { Res.string.withdrawal_protection_updated_title }
+    @JvmField val withdrawalProtectionWithdrawalScheduled: Lazy<StringResource> = lazy { Res.string.withdrawal_protection_withdrawal_scheduled }
+    @JvmField val withdrawalProtectionWithdrawalScheduledSingular: Lazy<StringResource> = lazy { Res.string.withdrawal_protection_withdrawal_scheduled_singular }
+    @JvmStatic val withdrawalProtectionWithinAllowance: StringResource get() = StringResources11Fields.withdrawalProtectionWithinAllowance.value
+    @JvmField val withdrawalResultErrorSubtitle: Lazy<StringResource> = lazy { Res.string.withdrawal_result_error_subtitle }
+    @JvmField val withdrawalResultSubtitle: Lazy<StringResource> = lazy { Res.string.withdrawal_result_subtitle }
+    @JvmField val withdrawalResultTitle: Lazy<StringResource> = lazy { Res.string.withdrawal_result_title }
+    @JvmField val withdrawalTitleCrypto: Lazy<StringResource> = lazy { Res.string.withdrawal_title_crypto }
+    @JvmStatic val withdrawal_protection_raise_button: StringResource get() = StringResources11Fields.withdrawal_protection_raise_button.value
+    @JvmStatic val withdrawal_protection_remove_title: StringResource get() = StringResources11Fields.withdrawal_protection_remove_title.value
+    @JvmStatic val withdrawal_protection_shorten_button: StringResource get() = StringResources11Fields.withdrawal_protection_shorten_button.value
+    @JvmStatic val withdrawal_protection_shorten_description: StringResource get() = StringResources11Fields.withdrawal_protection_shorten_description.value
+    @JvmStatic val yieldAccountTotalBalance: StringResource get() = StringResources11Fields.yieldAccountTotalBalance.value
+    @JvmField val yieldTopUp: Lazy<StringResource> = lazy { Res.string.yield_top_up }
+    @JvmField val yieldTransactions: Lazy<StringResource> = lazy { Res.string.yield_transactions }
+}
+
+/** The Lazy fields of the members StringResources11 gives as values, for its Java readers. */
+abstract class StringResources11Fields {
+    companion object {
+        @JvmField val action_try_again: Lazy<StringResource> = lazy { Res.string.action_try_again }
+        @JvmField val activation_pending_cancel_message: Lazy<StringResource> = lazy { Res.string.activation_pending_cancel_message }
+        @JvmField val activation_pending_message: Lazy<StringResource> = lazy { Res.string.activation_pending_message }
+        @JvmField val activation_pending_title: Lazy<StringResource> = lazy { Res.string.activation_pending_title }
+        @JvmField val security_delay_toggle_label: Lazy<StringResource> = lazy { Res.string.security_delay_toggle_label }
+        @JvmField val withdrawalProtectionAmountTitle: Lazy<StringResource> = lazy { Res.string.withdrawal_protection_amount_title }
+        @JvmField val withdrawalProtectionPeriodMonthly: Lazy<StringResource> = lazy { Res.string.withdrawal_protection_period_monthly }
+        @JvmField val withdrawalProtectionPeriodWeekly: Lazy<StringResource> = lazy { Res.string.withdrawal_protection_period_weekly }
+        @JvmField val withdrawalProtectionSave: Lazy<StringResource> = lazy { Res.string.withdrawal_protection_save }
+        @JvmField val withdrawalProtectionTitle: Lazy<StringResource> = lazy { Res.string.withdrawal_protection_title }
+        @JvmField val withdrawalProtectionWithinAllowance: Lazy<StringResource> = lazy { Res.string.withdrawal_protection_within_allowance }
+        @JvmField val withdrawal_protection_raise_button: Lazy<StringResource> = lazy { Res.string.withdrawal_protection_raise_button }
+        @JvmField val withdrawal_protection_remove_title: Lazy<StringResource> = lazy { Res.string.withdrawal_protection_remove_title }
+        @JvmField val withdrawal_protection_shorten_button: Lazy<StringResource> = lazy { Res.string.withdrawal_protection_shorten_button }
+        @JvmField val withdrawal_protection_shorten_description: Lazy<StringResource> = lazy { Res.string.withdrawal_protection_shorten_description }
+        @JvmField val yieldAccountTotalBalance: Lazy<StringResource> = lazy { Res.string.yield_account_total_balance }
+    }
 }
 
 /** The resources read through StringResources12, each made on first read. */
@@ -2318,6 +2985,496 @@ abstract class StringResources12Fields {
         @JvmField val loyalty_cashback_overview_item_last_payout_message: Lazy<StringResource> = lazy { Res.string.loyalty_cashback_overview_item_last_payout_message }
         @JvmField val loyalty_cashback_overview_item_last_payout_title: Lazy<StringResource> = lazy { Res.string.loyalty_cashback_overview_item_last_payout_title }
         @JvmField val loyalty_cashback_overview_item_next_payout_title: Lazy<StringResource> = lazy { Res.string.loyalty_cashback_overview_item_next_payout_title }
+    }
+}
+
+/** The resources read through StringResources14, each made on first read. */
+object StringResources14 : StringResources14Fields() {
+    @JvmField val actionDescriptionFirstOption: Lazy<StringResource> = lazy { Res.string.action_description_first_option }
+    @JvmField val actionDescriptionSecondOption: Lazy<StringResource> = lazy { Res.string.action_description_second_option }
+    @JvmField val actionDescriptionThirdOption: Lazy<StringResource> = lazy { Res.string.action_description_third_option }
+    @JvmField val buyingLabel: Lazy<StringResource> = lazy { Res.string.buying_label }
+    @JvmField val closeExchangeRateLabel: Lazy<StringResource> = lazy { Res.string.close_exchange_rate_label }
+    @JvmField val labelNew: Lazy<StringResource> = lazy { Res.string.label_new }
+    @JvmField val manualRecoveryTitle: Lazy<StringResource> = lazy { Res.string.manual_recovery_title }
+    @JvmStatic val manualVerificationConfirm: StringResource get() = StringResources14Fields.manualVerificationConfirm.value
+    @JvmField val manualVerificationConfirmToggle: Lazy<StringResource> = lazy { Res.string.manual_verification_confirm_toggle }
+    @JvmStatic val manualVerificationDescriptionPrimary: StringResource get() = StringResources14Fields.manualVerificationDescriptionPrimary.value
+    @JvmField val manualVerificationDescriptionSecondary: Lazy<StringResource> = lazy { Res.string.manual_verification_description_secondary }
+    @JvmField val manualVerificationTitle: Lazy<StringResource> = lazy { Res.string.manual_verification_title }
+    @JvmField val marketWidgetEmptyWatchlistDescription: Lazy<StringResource> = lazy { Res.string.market_widget_empty_watchlist_description }
+    @JvmField val marketWidgetEmptyWatchlistTitle: Lazy<StringResource> = lazy { Res.string.market_widget_empty_watchlist_title }
+    @JvmStatic val marketplaceSearchForHint: StringResource get() = StringResources14Fields.marketplaceSearchForHint.value
+    @JvmStatic val marketplaceSearchNoResultsMessage: StringResource get() = StringResources14Fields.marketplaceSearchNoResultsMessage.value
+    @JvmStatic val marketplaceSearchNoResultsTitle: StringResource get() = StringResources14Fields.marketplaceSearchNoResultsTitle.value
+    @JvmStatic val marketplaceSortBy: StringResource get() = StringResources14Fields.marketplaceSortBy.value
+    @JvmStatic val marketplaceSortByApy: StringResource get() = StringResources14Fields.marketplaceSortByApy.value
+    @JvmStatic val marketplaceSortByName: StringResource get() = StringResources14Fields.marketplaceSortByName.value
+    @JvmField val marketplaceWidgetMarketDepthTitle: Lazy<StringResource> = lazy { Res.string.marketplace_widget_market_depth_title }
+    @JvmStatic val minimumAmount: StringResource get() = StringResources14Fields.minimumAmount.value
+    @JvmStatic val missingSectorOfActivityMessage: StringResource get() = StringResources14Fields.missingSectorOfActivityMessage.value
+    @JvmStatic val missingSectorOfActivityTitle: StringResource get() = StringResources14Fields.missingSectorOfActivityTitle.value
+    @JvmStatic val multiplierValue: StringResource get() = StringResources14Fields.multiplierValue.value
+    @JvmStatic val nextAction: StringResource get() = StringResources14Fields.nextAction.value
+    @JvmField val noVaultsMessage: Lazy<StringResource> = lazy { Res.string.no_vaults_message }
+    @JvmField val nothingHere: Lazy<StringResource> = lazy { Res.string.nothing_here }
+    @JvmField val notificationConfirmationPhrase: Lazy<StringResource> = lazy { Res.string.notification_confirmation_phrase }
+    @JvmField val notificationPreferencesTitle: Lazy<StringResource> = lazy { Res.string.notification_preferences_title }
+    @JvmStatic val notifications: StringResource get() = StringResources14Fields.notifications.value
+    @JvmField val notificationsEnablePushNotifications: Lazy<StringResource> = lazy { Res.string.notifications_enable_push_notifications }
+    @JvmField val notificationsInlineMessage: Lazy<StringResource> = lazy { Res.string.notifications_inline_message }
+    @JvmField val notificationsInlineMessageTitle: Lazy<StringResource> = lazy { Res.string.notifications_inline_message_title }
+    @JvmField val onboardingAddressHint: Lazy<StringResource> = lazy { Res.string.onboarding_address_hint }
+    @JvmStatic val onboardingAddressInputButton: StringResource get() = StringResources14Fields.onboardingAddressInputButton.value
+    @JvmStatic val onboardingAddressInputRegionValue: StringResource get() = StringResources14Fields.onboardingAddressInputRegionValue.value
+    @JvmStatic val onboardingAddressInputStateValue: StringResource get() = StringResources14Fields.onboardingAddressInputStateValue.value
+    @JvmStatic val onboardingAddressNoAddress: StringResource get() = StringResources14Fields.onboardingAddressNoAddress.value
+    @JvmField val sellingLabel: Lazy<StringResource> = lazy { Res.string.selling_label }
+    @JvmField val userActivityPeriod: Lazy<StringResource> = lazy { Res.string.user_activity_period }
+    @JvmField val userActivityTitle: Lazy<StringResource> = lazy { Res.string.user_activity_title }
+}
+
+/** The Lazy fields of the members StringResources14 gives as values, for its Java readers. */
+abstract class StringResources14Fields {
+    companion object {
+        @JvmField val manualVerificationConfirm: Lazy<StringResource> = lazy { Res.string.manual_verification_confirm }
+        @JvmField val manualVerificationDescriptionPrimary: Lazy<StringResource> = lazy { Res.string.manual_verification_description_primary }
+        @JvmField val marketplaceSearchForHint: Lazy<StringResource> = lazy { Res.string.marketplace_search_for_hint }
+        @JvmField val marketplaceSearchNoResultsMessage: Lazy<StringResource> = lazy { Res.string.marketplace_search_no_results_message }
+        @JvmField val marketplaceSearchNoResultsTitle: Lazy<StringResource> = lazy { Res.string.marketplace_search_no_results_title }
+        @JvmField val marketplaceSortBy: Lazy<StringResource> = lazy { Res.string.marketplace_sort_by }
+        @JvmField val marketplaceSortByApy: Lazy<StringResource> = lazy { Res.string.marketplace_sort_by_apy }
+        @JvmField val marketplaceSortByName: Lazy<StringResource> = lazy { Res.string.marketplace_sort_by_name }
+        @JvmField val minimumAmount: Lazy<StringResource> = lazy { Res.string.minimum_amount }
+        @JvmField val missingSectorOfActivityMessage: Lazy<StringResource> = lazy { Res.string.missing_sector_of_activity_message }
+        @JvmField val missingSectorOfActivityTitle: Lazy<StringResource> = lazy { Res.string.missing_sector_of_activity_title }
+        @JvmField val multiplierValue: Lazy<StringResource> = lazy { Res.string.multiplier_value }
+        @JvmField val nextAction: Lazy<StringResource> = lazy { Res.string.next_action }
+        @JvmField val notifications: Lazy<StringResource> = lazy { Res.string.notifications }
+        @JvmField val onboardingAddressInputButton: Lazy<StringResource> = lazy { Res.string.onboarding_address_input_button }
+        @JvmField val onboardingAddressInputRegionValue: Lazy<StringResource> = lazy { Res.string.onboarding_address_input_region_value }
+        @JvmField val onboardingAddressInputStateValue: Lazy<StringResource> = lazy { Res.string.onboarding_address_input_state_value }
+        @JvmField val onboardingAddressNoAddress: Lazy<StringResource> = lazy { Res.string.onboarding_address_no_address }
+    }
+}
+
+/** The resources read through StringResources16, each made on first read. */
+object StringResources16 : StringResources16Fields() {
+    @JvmStatic val accountLevelTwoMessage: StringResource get() = StringResources16Fields.accountLevelTwoMessage.value
+    @JvmStatic val accountLevelTwoTitle: StringResource get() = StringResources16Fields.accountLevelTwoTitle.value
+    @JvmStatic val annualInvestment: StringResource get() = StringResources16Fields.annualInvestment.value
+    @JvmField val cryptoExperienceQuestion: Lazy<StringResource> = lazy { Res.string.crypto_experience_question }
+    @JvmStatic val employmentStatus: StringResource get() = StringResources16Fields.employmentStatus.value
+    @JvmStatic val employmentStatusQuestion: StringResource get() = StringResources16Fields.employmentStatusQuestion.value
+    @JvmStatic val fundsOrigin: StringResource get() = StringResources16Fields.fundsOrigin.value
+    @JvmStatic val fundsOriginQuestion: StringResource get() = StringResources16Fields.fundsOriginQuestion.value
+    @JvmField val headerDescription: Lazy<StringResource> = lazy { Res.string.header_description }
+    @JvmField val headerPrimaryAction: Lazy<StringResource> = lazy { Res.string.header_primary_action }
+    @JvmField val headerSecondaryAction: Lazy<StringResource> = lazy { Res.string.header_secondary_action }
+    @JvmField val headerTitle: Lazy<StringResource> = lazy { Res.string.header_title }
+    @JvmField val industryQuestion: Lazy<StringResource> = lazy { Res.string.industry_question }
+    @JvmStatic val introductionButton: StringResource get() = StringResources16Fields.introductionButton.value
+    @JvmStatic val investAnnuallyQuestion: StringResource get() = StringResources16Fields.investAnnuallyQuestion.value
+    @JvmStatic val investmentStyle: StringResource get() = StringResources16Fields.investmentStyle.value
+    @JvmStatic val investmentStyleQuestion: StringResource get() = StringResources16Fields.investmentStyleQuestion.value
+    @JvmField val launchpadRowText: Lazy<StringResource> = lazy { Res.string.launchpad_row_text }
+    @JvmField val mainObjectivesQuestion: Lazy<StringResource> = lazy { Res.string.main_objectives_question }
+    @JvmField val onboardingQuestionsCryptoExperience: Lazy<StringResource> = lazy { Res.string.onboarding_questions_crypto_experience }
+    @JvmField val onboardingQuestionsMainObjectives: Lazy<StringResource> = lazy { Res.string.onboarding_questions_main_objectives }
+    @JvmStatic val onboardingQuestionsSectorOfActivity: StringResource get() = StringResources16Fields.onboardingQuestionsSectorOfActivity.value
+    @JvmField val onboardingRejectionErrorVerificationNotPossibleMessage: Lazy<StringResource> = lazy { Res.string.onboarding_rejection_error_verification_not_possible_message }
+    @JvmField val onboardingShortPinConfirm: Lazy<StringResource> = lazy { Res.string.onboarding_short_pin_confirm }
+    @JvmField val onboardingShortPinSecureYourDevice: Lazy<StringResource> = lazy { Res.string.onboarding_short_pin_secure_your_device }
+    @JvmField val onboardingSignUpDescription: Lazy<StringResource> = lazy { Res.string.onboarding_sign_up_description }
+    @JvmField val onboardingSignUpReferralCodeInvalid: Lazy<StringResource> = lazy { Res.string.onboarding_sign_up_referral_code_invalid }
+    @JvmField val onboardingSignUpReferralCodePlaceholder: Lazy<StringResource> = lazy { Res.string.onboarding_sign_up_referral_code_placeholder }
+    @JvmField val onboardingSignUpTitle: Lazy<StringResource> = lazy { Res.string.onboarding_sign_up_title }
+    @JvmField val onboardingSkip: Lazy<StringResource> = lazy { Res.string.onboarding_skip }
+    @JvmField val onboardingSocialReferralDescription: Lazy<StringResource> = lazy { Res.string.onboarding_social_referral_description }
+    @JvmField val onboardingSocialReferralLabel: Lazy<StringResource> = lazy { Res.string.onboarding_social_referral_label }
+    @JvmField val onboardingSocialReferralOptional: Lazy<StringResource> = lazy { Res.string.onboarding_social_referral_optional }
+    @JvmField val onboardingSocialReferralSignOutMessage: Lazy<StringResource> = lazy { Res.string.onboarding_social_referral_sign_out_message }
+    @JvmField val onboardingSocialReferralSignOutTitle: Lazy<StringResource> = lazy { Res.string.onboarding_social_referral_sign_out_title }
+    @JvmField val onboardingSocialReferralTitle: Lazy<StringResource> = lazy { Res.string.onboarding_social_referral_title }
+    @JvmField val onboardingSplitDialogCloseButtonLabel: Lazy<StringResource> = lazy { Res.string.onboarding_split_dialog_close_button_label }
+    @JvmField val onboardingSplitDialogVerifyButtonLabel: Lazy<StringResource> = lazy { Res.string.onboarding_split_dialog_verify_button_label }
+    @JvmStatic val onboardingSummaryAddress: StringResource get() = StringResources16Fields.onboardingSummaryAddress.value
+    @JvmField val onboardingSummaryDisclaimer: Lazy<StringResource> = lazy { Res.string.onboarding_summary_disclaimer }
+    @JvmStatic val onboardingSummaryEmail: StringResource get() = StringResources16Fields.onboardingSummaryEmail.value
+    @JvmStatic val onboardingSummaryIdentity: StringResource get() = StringResources16Fields.onboardingSummaryIdentity.value
+    @JvmStatic val onboardingSummaryInvestmentQuestionnaire: StringResource get() = StringResources16Fields.onboardingSummaryInvestmentQuestionnaire.value
+    @JvmField val onboardingSummaryMessage: Lazy<StringResource> = lazy { Res.string.onboarding_summary_message }
+    @JvmStatic val onboardingSummaryPersonalDetails: StringResource get() = StringResources16Fields.onboardingSummaryPersonalDetails.value
+    @JvmField val onboardingTermsGdpr: Lazy<StringResource> = lazy { Res.string.onboarding_terms_gdpr }
+    @JvmStatic val onboardingTermsNext: StringResource get() = StringResources16Fields.onboardingTermsNext.value
+    @JvmStatic val onboardingTermsOfUse: StringResource get() = StringResources16Fields.onboardingTermsOfUse.value
+    @JvmField val onboardingTermsTitle: Lazy<StringResource> = lazy { Res.string.onboarding_terms_title }
+    @JvmField val onboardingWhatIsPep: Lazy<StringResource> = lazy { Res.string.onboarding_what_is_pep }
+    @JvmStatic val onboarding_social_referral_placeholder: StringResource get() = StringResources16Fields.onboarding_social_referral_placeholder.value
+    @JvmStatic val onboarding_what_is_pep: StringResource get() = StringResources16Fields.onboarding_what_is_pep.value
+    @JvmField val openOrdersCardBottomSectionStart: Lazy<StringResource> = lazy { Res.string.open_orders_card_bottom_section_start }
+    @JvmField val openOrdersLimitOrderCardSubtitle: Lazy<StringResource> = lazy { Res.string.open_orders_limit_order_card_subtitle }
+    @JvmStatic val openOrdersSortAmount: StringResource get() = StringResources16Fields.openOrdersSortAmount.value
+    @JvmStatic val openOrdersSortDateCreated: StringResource get() = StringResources16Fields.openOrdersSortDateCreated.value
+    @JvmStatic val openOrdersSortTokenName: StringResource get() = StringResources16Fields.openOrdersSortTokenName.value
+    @JvmStatic val openOrdersTabAll: StringResource get() = StringResources16Fields.openOrdersTabAll.value
+    @JvmStatic val openOrdersTabAutoInvest: StringResource get() = StringResources16Fields.openOrdersTabAutoInvest.value
+    @JvmStatic val openOrdersTabLimitOrders: StringResource get() = StringResources16Fields.openOrdersTabLimitOrders.value
+    @JvmStatic val openOrdersTabTriggerOrders: StringResource get() = StringResources16Fields.openOrdersTabTriggerOrders.value
+    @JvmField val openOrdersToolbarTitle: Lazy<StringResource> = lazy { Res.string.open_orders_toolbar_title }
+    @JvmField val openOrdersTriggerOrderCardLossSubtitle: Lazy<StringResource> = lazy { Res.string.open_orders_trigger_order_card_loss_subtitle }
+    @JvmField val openOrdersTriggerOrderCardLossSubtitleUk: Lazy<StringResource> = lazy { Res.string.open_orders_trigger_order_card_loss_subtitle_uk }
+    @JvmField val openOrdersTriggerOrderCardProfitSubtitle: Lazy<StringResource> = lazy { Res.string.open_orders_trigger_order_card_profit_subtitle }
+    @JvmField val openOrdersTriggerOrderCardProfitSubtitleUk: Lazy<StringResource> = lazy { Res.string.open_orders_trigger_order_card_profit_subtitle_uk }
+    @JvmField val openOrdersTriggerOrderCardTriggerEntrySubtitle: Lazy<StringResource> = lazy { Res.string.open_orders_trigger_order_card_trigger_entry_subtitle }
+    @JvmStatic val open_orders_action_show_history: StringResource get() = StringResources16Fields.open_orders_action_show_history.value
+    @JvmStatic val open_orders_info_auto_invest: StringResource get() = StringResources16Fields.open_orders_info_auto_invest.value
+    @JvmStatic val open_orders_info_limit_order: StringResource get() = StringResources16Fields.open_orders_info_limit_order.value
+    @JvmStatic val open_orders_info_trigger_order: StringResource get() = StringResources16Fields.open_orders_info_trigger_order.value
+    @JvmStatic val open_orders_tab_all: StringResource get() = StringResources16Fields.open_orders_tab_all.value
+    @JvmStatic val open_orders_tab_auto_invest: StringResource get() = StringResources16Fields.open_orders_tab_auto_invest.value
+    @JvmStatic val open_orders_tab_auto_invest_empty_state: StringResource get() = StringResources16Fields.open_orders_tab_auto_invest_empty_state.value
+    @JvmStatic val open_orders_tab_auto_invest_empty_state_action: StringResource get() = StringResources16Fields.open_orders_tab_auto_invest_empty_state_action.value
+    @JvmStatic val open_orders_tab_limit_orders: StringResource get() = StringResources16Fields.open_orders_tab_limit_orders.value
+    @JvmStatic val open_orders_tab_limit_orders_empty_state: StringResource get() = StringResources16Fields.open_orders_tab_limit_orders_empty_state.value
+    @JvmStatic val open_orders_tab_limit_orders_empty_state_action: StringResource get() = StringResources16Fields.open_orders_tab_limit_orders_empty_state_action.value
+    @JvmStatic val open_orders_tab_trigger_orders: StringResource get() = StringResources16Fields.open_orders_tab_trigger_orders.value
+    @JvmStatic val open_orders_tab_trigger_orders_empty_state: StringResource get() = StringResources16Fields.open_orders_tab_trigger_orders_empty_state.value
+    @JvmStatic val open_orders_tab_trigger_orders_empty_state_action: StringResource get() = StringResources16Fields.open_orders_tab_trigger_orders_empty_state_action.value
+    @JvmStatic val totalWealth: StringResource get() = StringResources16Fields.totalWealth.value
+    @JvmStatic val verificationNotRecoverableMessage: StringResource get() = StringResources16Fields.verificationNotRecoverableMessage.value
+    @JvmStatic val verificationNotRecoverableTitle: StringResource get() = StringResources16Fields.verificationNotRecoverableTitle.value
+    @JvmStatic val verificationNotStartedMessage: StringResource get() = StringResources16Fields.verificationNotStartedMessage.value
+    @JvmStatic val verificationNotStartedTitle: StringResource get() = StringResources16Fields.verificationNotStartedTitle.value
+    @JvmStatic val verificationPendingTitle: StringResource get() = StringResources16Fields.verificationPendingTitle.value
+    @JvmStatic val verificationRecoverableTitle: StringResource get() = StringResources16Fields.verificationRecoverableTitle.value
+    @JvmStatic val verificationStatusMessage: StringResource get() = StringResources16Fields.verificationStatusMessage.value
+    @JvmStatic val verifyNowButton: StringResource get() = StringResources16Fields.verifyNowButton.value
+    @JvmStatic val wealthQuestion: StringResource get() = StringResources16Fields.wealthQuestion.value
+}
+
+/** The Lazy fields of the members StringResources16 gives as values, for its Java readers. */
+abstract class StringResources16Fields {
+    companion object {
+        @JvmField val accountLevelTwoMessage: Lazy<StringResource> = lazy { Res.string.account_level_two_message }
+        @JvmField val accountLevelTwoTitle: Lazy<StringResource> = lazy { Res.string.account_level_two_title }
+        @JvmField val annualInvestment: Lazy<StringResource> = lazy { Res.string.annual_investment }
+        @JvmField val employmentStatus: Lazy<StringResource> = lazy { Res.string.employment_status }
+        @JvmField val employmentStatusQuestion: Lazy<StringResource> = lazy { Res.string.employment_status_question }
+        @JvmField val fundsOrigin: Lazy<StringResource> = lazy { Res.string.funds_origin }
+        @JvmField val fundsOriginQuestion: Lazy<StringResource> = lazy { Res.string.funds_origin_question }
+        @JvmField val introductionButton: Lazy<StringResource> = lazy { Res.string.introduction_button }
+        @JvmField val investAnnuallyQuestion: Lazy<StringResource> = lazy { Res.string.invest_annually_question }
+        @JvmField val investmentStyle: Lazy<StringResource> = lazy { Res.string.investment_style }
+        @JvmField val investmentStyleQuestion: Lazy<StringResource> = lazy { Res.string.investment_style_question }
+        @JvmField val onboardingQuestionsSectorOfActivity: Lazy<StringResource> = lazy { Res.string.onboarding_questions_sector_of_activity }
+        @JvmField val onboardingSummaryAddress: Lazy<StringResource> = lazy { Res.string.onboarding_summary_address }
+        @JvmField val onboardingSummaryEmail: Lazy<StringResource> = lazy { Res.string.onboarding_summary_email }
+        @JvmField val onboardingSummaryIdentity: Lazy<StringResource> = lazy { Res.string.onboarding_summary_identity }
+        @JvmField val onboardingSummaryInvestmentQuestionnaire: Lazy<StringResource> = lazy { Res.string.onboarding_summary_investment_questionnaire }
+        @JvmField val onboardingSummaryPersonalDetails: Lazy<StringResource> = lazy { Res.string.onboarding_summary_personal_details }
+        @JvmField val onboardingTermsNext: Lazy<StringResource> = lazy { Res.string.onboarding_terms_next }
+        @JvmField val onboardingTermsOfUse: Lazy<StringResource> = lazy { Res.string.onboarding_terms_of_use }
+        @JvmField val onboarding_social_referral_placeholder: Lazy<StringResource> = lazy { Res.string.onboarding_social_referral_placeholder }
+        @JvmField val onboarding_what_is_pep: Lazy<StringResource> = lazy { Res.string.onboarding_what_is_pep }
+        @JvmField val openOrdersSortAmount: Lazy<StringResource> = lazy { Res.string.open_orders_sort_amount }
+        @JvmField val openOrdersSortDateCreated: Lazy<StringResource> = lazy { Res.string.open_orders_sort_date_created }
+        @JvmField val openOrdersSortTokenName: Lazy<StringResource> = lazy { Res.string.open_orders_sort_token_name }
+        @JvmField val openOrdersTabAll: Lazy<StringResource> = lazy { Res.string.open_orders_tab_all }
+        @JvmField val openOrdersTabAutoInvest: Lazy<StringResource> = lazy { Res.string.open_orders_tab_auto_invest }
+        @JvmField val openOrdersTabLimitOrders: Lazy<StringResource> = lazy { Res.string.open_orders_tab_limit_orders }
+        @JvmField val openOrdersTabTriggerOrders: Lazy<StringResource> = lazy { Res.string.open_orders_tab_trigger_orders }
+        @JvmField val open_orders_action_show_history: Lazy<StringResource> = lazy { Res.string.open_orders_action_show_history }
+        @JvmField val open_orders_info_auto_invest: Lazy<StringResource> = lazy { Res.string.open_orders_info_auto_invest }
+        @JvmField val open_orders_info_limit_order: Lazy<StringResource> = lazy { Res.string.open_orders_info_limit_order }
+        @JvmField val open_orders_info_trigger_order: Lazy<StringResource> = lazy { Res.string.open_orders_info_trigger_order }
+        @JvmField val open_orders_tab_all: Lazy<StringResource> = lazy { Res.string.open_orders_tab_all }
+        @JvmField val open_orders_tab_auto_invest: Lazy<StringResource> = lazy { Res.string.open_orders_tab_auto_invest }
+        @JvmField val open_orders_tab_auto_invest_empty_state: Lazy<StringResource> = lazy { Res.string.open_orders_tab_auto_invest_empty_state }
+        @JvmField val open_orders_tab_auto_invest_empty_state_action: Lazy<StringResource> = lazy { Res.string.open_orders_tab_auto_invest_empty_state_action }
+        @JvmField val open_orders_tab_limit_orders: Lazy<StringResource> = lazy { Res.string.open_orders_tab_limit_orders }
+        @JvmField val open_orders_tab_limit_orders_empty_state: Lazy<StringResource> = lazy { Res.string.open_orders_tab_limit_orders_empty_state }
+        @JvmField val open_orders_tab_limit_orders_empty_state_action: Lazy<StringResource> = lazy { Res.string.open_orders_tab_limit_orders_empty_state_action }
+        @JvmField val open_orders_tab_trigger_orders: Lazy<StringResource> = lazy { Res.string.open_orders_tab_trigger_orders }
+        @JvmField val open_orders_tab_trigger_orders_empty_state: Lazy<StringResource> = lazy { Res.string.open_orders_tab_trigger_orders_empty_state }
+        @JvmField val open_orders_tab_trigger_orders_empty_state_action: Lazy<StringResource> = lazy { Res.string.open_orders_tab_trigger_orders_empty_state_action }
+        @JvmField val totalWealth: Lazy<StringResource> = lazy { Res.string.total_wealth }
+        @JvmField val verificationNotRecoverableMessage: Lazy<StringResource> = lazy { Res.string.verification_not_recoverable_message }
+        @JvmField val verificationNotRecoverableTitle: Lazy<StringResource> = lazy { Res.string.verification_not_recoverable_title }
+        @JvmField val verificationNotStartedMessage: Lazy<StringResource> = lazy { Res.string.verification_not_started_message }
+        @JvmField val verificationNotStartedTitle: Lazy<StringResource> = lazy { Res.string.verification_not_started_title }
+        @JvmField val verificationPendingTitle: Lazy<StringResource> = lazy { Res.string.verification_pending_title }
+        @JvmField val verificationRecoverableTitle: Lazy<StringResource> = lazy { Res.string.verification_recoverable_title }
+        @JvmField val verificationStatusMessage: Lazy<StringResource> = lazy { Res.string.verification_status_message }
+        @JvmField val verifyNowButton: Lazy<StringResource> = lazy { Res.string.verify_now_button }
+        @JvmField val wealthQuestion: Lazy<StringResource> = lazy { Res.string.wealth_question }
+    }
+}
+
+/** The resources read through StringResources19, each made on first read. */
+object StringResources19 : StringResources19Fields() {
+    @JvmStatic val acceptDocument: StringResource get() = StringResources19Fields.acceptDocument.value
+    @JvmField val assetRowTitle: Lazy<StringResource> = lazy { Res.string.asset_row_title }
+    @JvmStatic val availableFormat: StringResource get() = StringResources19Fields.availableFormat.value
+    @JvmField val availableFundsLabel: Lazy<StringResource> = lazy { Res.string.available_funds_label }
+    @JvmField val balanceActionLabel: Lazy<StringResource> = lazy { Res.string.balance_action_label }
+    @JvmField val boardTitleInProgress: Lazy<StringResource> = lazy { Res.string.board_title_in_progress }
+    @JvmField val boardTitleOrdered: Lazy<StringResource> = lazy { Res.string.board_title_ordered }
+    @JvmField val buttonLabel: Lazy<StringResource> = lazy { Res.string.button_label }
+    @JvmField val capacityLabel: Lazy<StringResource> = lazy { Res.string.capacity_label }
+    @JvmField val closeAllPositionsLabel: Lazy<StringResource> = lazy { Res.string.close_all_positions_label }
+    @JvmStatic val closeButtonText: StringResource get() = StringResources19Fields.closeButtonText.value
+    @JvmField val closePositionTitle: Lazy<StringResource> = lazy { Res.string.close_position_title }
+    @JvmField val detailsHeaderTitle: Lazy<StringResource> = lazy { Res.string.details_header_title }
+    @JvmStatic val earnDisabledLabel: StringResource get() = StringResources19Fields.earnDisabledLabel.value
+    @JvmStatic val earnPendingLabel: StringResource get() = StringResources19Fields.earnPendingLabel.value
+    @JvmStatic val earnStartLabel: StringResource get() = StringResources19Fields.earnStartLabel.value
+    @JvmStatic val estLiquidationPrice: StringResource get() = StringResources19Fields.estLiquidationPrice.value
+    @JvmStatic val firstAmountLabel: StringResource get() = StringResources19Fields.firstAmountLabel.value
+    @JvmField val leverage: Lazy<StringResource> = lazy { Res.string.leverage }
+    @JvmField val leverageLabel: Lazy<StringResource> = lazy { Res.string.leverage_label }
+    @JvmStatic val liquidationPriceLabel: StringResource get() = StringResources19Fields.liquidationPriceLabel.value
+    @JvmStatic val margin: StringResource get() = StringResources19Fields.margin.value
+    @JvmField val marginHealthLabel: Lazy<StringResource> = lazy { Res.string.margin_health_label }
+    @JvmField val marginLabel: Lazy<StringResource> = lazy { Res.string.margin_label }
+    @JvmStatic val pendingCryptoDepositsTitle: StringResource get() = StringResources19Fields.pendingCryptoDepositsTitle.value
+    @JvmField val pepStatusTitle: Lazy<StringResource> = lazy { Res.string.pep_status_title }
+    @JvmField val pepStatusValue: Lazy<StringResource> = lazy { Res.string.pep_status_value }
+    @JvmField val perpsAmountFormat: Lazy<StringResource> = lazy { Res.string.perps_amount_format }
+    @JvmField val perpsTotalEstPnl: Lazy<StringResource> = lazy { Res.string.perps_total_est_pnl }
+    @JvmField val perpsTpslErrorPriceNotOnTick: Lazy<StringResource> = lazy { Res.string.perps_tpsl_error_price_not_on_tick }
+    @JvmField val perpsTpslErrorStopLossBeyondLiquidation: Lazy<StringResource> = lazy { Res.string.perps_tpsl_error_stop_loss_beyond_liquidation }
+    @JvmStatic val placeLongFormat: StringResource get() = StringResources19Fields.placeLongFormat.value
+    @JvmStatic val placeShortFormat: StringResource get() = StringResources19Fields.placeShortFormat.value
+    @JvmField val politicallyExposedPerson: Lazy<StringResource> = lazy { Res.string.politically_exposed_person }
+    @JvmField val politicallyExposedPersonStatement: Lazy<StringResource> = lazy { Res.string.politically_exposed_person_statement }
+    @JvmField val realizedPnl: Lazy<StringResource> = lazy { Res.string.realized_pnl }
+    @JvmStatic val returnedInWeek: StringResource get() = StringResources19Fields.returnedInWeek.value
+    @JvmStatic val secondAmountLabel: StringResource get() = StringResources19Fields.secondAmountLabel.value
+    @JvmField val statusUnavailable: Lazy<StringResource> = lazy { Res.string.status_unavailable }
+    @JvmStatic val stopLossResultLabel: StringResource get() = StringResources19Fields.stopLossResultLabel.value
+    @JvmField val strategySubtitleFormat: Lazy<StringResource> = lazy { Res.string.strategy_subtitle_format }
+    @JvmField val subscribedMessage: Lazy<StringResource> = lazy { Res.string.subscribed_message }
+    @JvmField val subscriptionSuccessTitle: Lazy<StringResource> = lazy { Res.string.subscription_success_title }
+    @JvmField val subtitle: Lazy<StringResource> = lazy { Res.string.subtitle }
+    @JvmField val title: Lazy<StringResource> = lazy { Res.string.title }
+    @JvmStatic val transactionActionBarButton: StringResource get() = StringResources19Fields.transactionActionBarButton.value
+    @JvmStatic val transactionActionBarMessage: StringResource get() = StringResources19Fields.transactionActionBarMessage.value
+    @JvmStatic val transactionActionBarTitle: StringResource get() = StringResources19Fields.transactionActionBarTitle.value
+    @JvmStatic val unrealizedPnlLabel: StringResource get() = StringResources19Fields.unrealizedPnlLabel.value
+    @JvmStatic val unrealizedPnlTitle: StringResource get() = StringResources19Fields.unrealizedPnlTitle.value
+}
+
+/** The Lazy fields of the members StringResources19 gives as values, for its Java readers. */
+abstract class StringResources19Fields {
+    companion object {
+        @JvmField val acceptDocument: Lazy<StringResource> = lazy { Res.string.accept_document }
+        @JvmField val availableFormat: Lazy<StringResource> = lazy { Res.string.available_format }
+        @JvmField val closeButtonText: Lazy<StringResource> = lazy { Res.string.close_button_text }
+        @JvmField val earnDisabledLabel: Lazy<StringResource> = lazy { Res.string.earn_disabled_label }
+        @JvmField val earnPendingLabel: Lazy<StringResource> = lazy { Res.string.earn_pending_label }
+        @JvmField val earnStartLabel: Lazy<StringResource> = lazy { Res.string.earn_start_label }
+        @JvmField val estLiquidationPrice: Lazy<StringResource> = lazy { Res.string.est_liquidation_price }
+        @JvmField val firstAmountLabel: Lazy<StringResource> = lazy { Res.string.first_amount_label }
+        @JvmField val liquidationPriceLabel: Lazy<StringResource> = lazy { Res.string.liquidation_price_label }
+        @JvmField val margin: Lazy<StringResource> = lazy { Res.string.margin }
+        @JvmField val pendingCryptoDepositsTitle: Lazy<StringResource> = lazy { Res.string.pending_crypto_deposits_title }
+        @JvmField val placeLongFormat: Lazy<StringResource> = lazy { Res.string.place_long_format }
+        @JvmField val placeShortFormat: Lazy<StringResource> = lazy { Res.string.place_short_format }
+        @JvmField val returnedInWeek: Lazy<StringResource> = lazy { Res.string.returned_in_week }
+        @JvmField val secondAmountLabel: Lazy<StringResource> = lazy { Res.string.second_amount_label }
+        @JvmField val stopLossResultLabel: Lazy<StringResource> = lazy { Res.string.stop_loss_result_label }
+        @JvmField val transactionActionBarButton: Lazy<StringResource> = lazy { Res.string.transaction_action_bar_button }
+        @JvmField val transactionActionBarMessage: Lazy<StringResource> = lazy { Res.string.transaction_action_bar_message }
+        @JvmField val transactionActionBarTitle: Lazy<StringResource> = lazy { Res.string.transaction_action_bar_title }
+        @JvmField val unrealizedPnlLabel: Lazy<StringResource> = lazy { Res.string.unrealized_pnl_label }
+        @JvmField val unrealizedPnlTitle: Lazy<StringResource> = lazy { Res.string.unrealized_pnl_title }
+    }
+}
+
+/** The resources read through StringResources3, each made on first read. */
+object StringResources3 : StringResources3Fields() {
+    @JvmField val amountLabel: Lazy<StringResource> = lazy { Res.string.amount_label }
+    @JvmField val barTitle: Lazy<StringResource> = lazy { Res.string.bar_title }
+    @JvmField val buttonLabel: Lazy<StringResource> = lazy { Res.string.button_label }
+    @JvmField val closeLabel: Lazy<StringResource> = lazy { Res.string.close_label }
+    @JvmField val launchpadPurchaseLabel: Lazy<StringResource> = lazy { Res.string.launchpad_purchase_label }
+    @JvmField val pieChartFallbackLabel: Lazy<StringResource> = lazy { Res.string.pie_chart_fallback_label }
+    @JvmField val referralInviteDescription: Lazy<StringResource> = lazy { Res.string.referral_invite_description }
+    @JvmField val referralInviteShareButtonLabel: Lazy<StringResource> = lazy { Res.string.referral_invite_share_button_label }
+    @JvmField val referralInviteTitle: Lazy<StringResource> = lazy { Res.string.referral_invite_title }
+    @JvmField val referralInvited: Lazy<StringResource> = lazy { Res.string.referral_invited }
+    @JvmField val referralPromoCodesBottomSheetButton: Lazy<StringResource> = lazy { Res.string.referral_promo_codes_bottom_sheet_button }
+    @JvmField val referralPromoCodesBottomSheetDescription: Lazy<StringResource> = lazy { Res.string.referral_promo_codes_bottom_sheet_description }
+    @JvmField val referralPromoCodesBottomSheetTitle: Lazy<StringResource> = lazy { Res.string.referral_promo_codes_bottom_sheet_title }
+    @JvmField val referralRedeemed: Lazy<StringResource> = lazy { Res.string.referral_redeemed }
+    @JvmField val referralRewardsChipLabel: Lazy<StringResource> = lazy { Res.string.referral_rewards_chip_label }
+    @JvmField val referralSendBorgToInvite: Lazy<StringResource> = lazy { Res.string.referral_send_borg_to_invite }
+    @JvmField val referralSignedUp: Lazy<StringResource> = lazy { Res.string.referral_signed_up }
+    @JvmField val referralTermsConditions: Lazy<StringResource> = lazy { Res.string.referral_terms_conditions }
+    @JvmField val referralTicketsScreenTitle: Lazy<StringResource> = lazy { Res.string.referral_tickets_screen_title }
+    @JvmField val referralVerificationPending: Lazy<StringResource> = lazy { Res.string.referral_verification_pending }
+    @JvmField val refundResultErrorTitle: Lazy<StringResource> = lazy { Res.string.refund_result_error_title }
+    @JvmField val refundResultTitle: Lazy<StringResource> = lazy { Res.string.refund_result_title }
+    @JvmField val refundTitle: Lazy<StringResource> = lazy { Res.string.refund_title }
+    @JvmField val registrationCompleteMessage: Lazy<StringResource> = lazy { Res.string.registration_complete_message }
+    @JvmField val registrationCompleteTitle: Lazy<StringResource> = lazy { Res.string.registration_complete_title }
+    @JvmField val registrationGetVerifiedNow: Lazy<StringResource> = lazy { Res.string.registration_get_verified_now }
+    @JvmField val registrationVerifyLater: Lazy<StringResource> = lazy { Res.string.registration_verify_later }
+    @JvmField val registrationVerifyNow: Lazy<StringResource> = lazy { Res.string.registration_verify_now }
+    @JvmField val registrationWelcomeBackMessage: Lazy<StringResource> = lazy { Res.string.registration_welcome_back_message }
+    @JvmField val registrationWelcomeBackTermsMessage: Lazy<StringResource> = lazy { Res.string.registration_welcome_back_terms_message }
+    @JvmField val registrationWelcomeBackTermsTitle: Lazy<StringResource> = lazy { Res.string.registration_welcome_back_terms_title }
+    @JvmField val registrationWelcomeBackTitle: Lazy<StringResource> = lazy { Res.string.registration_welcome_back_title }
+    @JvmField val relationshipManagerBookSession: Lazy<StringResource> = lazy { Res.string.relationship_manager_book_session }
+    @JvmField val relationshipManagerHelpTitle: Lazy<StringResource> = lazy { Res.string.relationship_manager_help_title }
+    @JvmField val relationshipManagerItemMarketInsightsDescription: Lazy<StringResource> = lazy { Res.string.relationship_manager_item_market_insights_description }
+    @JvmField val relationshipManagerItemMarketInsightsTitle: Lazy<StringResource> = lazy { Res.string.relationship_manager_item_market_insights_title }
+    @JvmField val relationshipManagerItemPortfolioGrowthDescription: Lazy<StringResource> = lazy { Res.string.relationship_manager_item_portfolio_growth_description }
+    @JvmField val relationshipManagerItemPortfolioGrowthTitle: Lazy<StringResource> = lazy { Res.string.relationship_manager_item_portfolio_growth_title }
+    @JvmField val relationshipManagerItemRiskManagementDescription: Lazy<StringResource> = lazy { Res.string.relationship_manager_item_risk_management_description }
+    @JvmField val relationshipManagerItemRiskManagementTitle: Lazy<StringResource> = lazy { Res.string.relationship_manager_item_risk_management_title }
+    @JvmStatic val reportingNoChartData: StringResource get() = StringResources3Fields.reportingNoChartData.value
+    @JvmField val secondaryAction: Lazy<StringResource> = lazy { Res.string.secondary_action }
+    @JvmField val sendBorgNote: Lazy<StringResource> = lazy { Res.string.send_borg_note }
+    @JvmField val shareReferralSubject: Lazy<StringResource> = lazy { Res.string.share_referral_subject }
+    @JvmField val shareReferralText: Lazy<StringResource> = lazy { Res.string.share_referral_text }
+    @JvmField val shareReferralTitle: Lazy<StringResource> = lazy { Res.string.share_referral_title }
+}
+
+/** The Lazy fields of the members StringResources3 gives as values, for its Java readers. */
+abstract class StringResources3Fields {
+    companion object {
+        @JvmField val reportingNoChartData: Lazy<StringResource> = lazy { Res.string.reporting_no_chart_data }
+    }
+}
+
+/** The resources read through StringResources6, each made on first read. */
+object StringResources6 : StringResources6Fields() {
+    @JvmStatic val amountHeader: StringResource get() = StringResources6Fields.amountHeader.value
+    @JvmField val indicativeAmountFormat: Lazy<StringResource> = lazy { Res.string.indicative_amount_format }
+    @JvmField val rate: Lazy<StringResource> = lazy { Res.string.rate }
+    @JvmField val thematicsLabelAssets: Lazy<StringResource> = lazy { Res.string.thematics_label_assets }
+    @JvmField val thematicsLabelCurrentWeightPercent: Lazy<StringResource> = lazy { Res.string.thematics_label_current_weight_percent }
+    @JvmStatic val thematicsLabelNewAssets: StringResource get() = StringResources6Fields.thematicsLabelNewAssets.value
+    @JvmStatic val thematicsLabelRemovedAssets: StringResource get() = StringResources6Fields.thematicsLabelRemovedAssets.value
+    @JvmField val thematicsPerformance: Lazy<StringResource> = lazy { Res.string.thematics_performance }
+    @JvmField val thematicsPerformanceDescription: Lazy<StringResource> = lazy { Res.string.thematics_performance_description }
+    @JvmField val thematicsPerformanceInlineMessage: Lazy<StringResource> = lazy { Res.string.thematics_performance_inline_message }
+    @JvmField val thematicsPerformanceWarning: Lazy<StringResource> = lazy { Res.string.thematics_performance_warning }
+    @JvmField val thematicsProfitLoss: Lazy<StringResource> = lazy { Res.string.thematics_profit_loss }
+    @JvmStatic val thematicsRateOption: StringResource get() = StringResources6Fields.thematicsRateOption.value
+    @JvmStatic val thematicsReallocationHistory: StringResource get() = StringResources6Fields.thematicsReallocationHistory.value
+    @JvmField val thematicsRebalanceInProgress: Lazy<StringResource> = lazy { Res.string.thematics_rebalance_in_progress }
+    @JvmField val thematicsReturnMw: Lazy<StringResource> = lazy { Res.string.thematics_return_mw }
+    @JvmField val thematicsReturnMwDescription: Lazy<StringResource> = lazy { Res.string.thematics_return_mw_description }
+    @JvmField val thematicsReturnSimple: Lazy<StringResource> = lazy { Res.string.thematics_return_simple }
+    @JvmField val thematicsReturnSimpleDescription: Lazy<StringResource> = lazy { Res.string.thematics_return_simple_description }
+    @JvmStatic val thematicsTermsOfUse: StringResource get() = StringResources6Fields.thematicsTermsOfUse.value
+    @JvmField val thematicsTitle: Lazy<StringResource> = lazy { Res.string.thematics_title }
+    @JvmStatic val thematicsUpdatedAllocation: StringResource get() = StringResources6Fields.thematicsUpdatedAllocation.value
+    @JvmField val threeDsApprovedMessage: Lazy<StringResource> = lazy { Res.string.three_ds_approved_message }
+    @JvmField val threeDsApprovedTitle: Lazy<StringResource> = lazy { Res.string.three_ds_approved_title }
+    @JvmField val todayWidgetTitlePortfolio: Lazy<StringResource> = lazy { Res.string.today_widget_title_portfolio }
+    @JvmStatic val tradingCompetitionJoinFailure: StringResource get() = StringResources6Fields.tradingCompetitionJoinFailure.value
+    @JvmStatic val tradingCompetitionJoinFailureAction: StringResource get() = StringResources6Fields.tradingCompetitionJoinFailureAction.value
+    @JvmStatic val tradingCompetitionJoinSuccess: StringResource get() = StringResources6Fields.tradingCompetitionJoinSuccess.value
+    @JvmStatic val tradingCompetitionJoinSuccessAction: StringResource get() = StringResources6Fields.tradingCompetitionJoinSuccessAction.value
+    @JvmField val tradingCompetitionWidgetEndsIn: Lazy<StringResource> = lazy { Res.string.trading_competition_widget_ends_in }
+    @JvmField val tradingCompetitionWidgetPrizePool: Lazy<StringResource> = lazy { Res.string.trading_competition_widget_prize_pool }
+    @JvmField val tradingCompetitionWidgetPrizePoolIn: Lazy<StringResource> = lazy { Res.string.trading_competition_widget_prize_pool_in }
+    @JvmField val tradingCompetitionWidgetViewRules: Lazy<StringResource> = lazy { Res.string.trading_competition_widget_view_rules }
+    @JvmField val tradingCompetitionWidgetVolume: Lazy<StringResource> = lazy { Res.string.trading_competition_widget_volume }
+    @JvmField val tradingMenuDescriptionAutoInvest: Lazy<StringResource> = lazy { Res.string.trading_menu_description_auto_invest }
+    @JvmField val tradingMenuDescriptionExchange: Lazy<StringResource> = lazy { Res.string.trading_menu_description_exchange }
+    @JvmField val tradingMenuDescriptionTriggerOrder: Lazy<StringResource> = lazy { Res.string.trading_menu_description_trigger_order }
+    @JvmField val tradingMenuTitleAutoInvest: Lazy<StringResource> = lazy { Res.string.trading_menu_title_auto_invest }
+    @JvmField val tradingMenuTitleExchange: Lazy<StringResource> = lazy { Res.string.trading_menu_title_exchange }
+    @JvmField val tradingMenuTitleTriggerOrder: Lazy<StringResource> = lazy { Res.string.trading_menu_title_trigger_order }
+    @JvmField val transactionCardDeposit: Lazy<StringResource> = lazy { Res.string.transaction_card_deposit }
+    @JvmField val transactionCardNoFeesMessage: Lazy<StringResource> = lazy { Res.string.transaction_card_no_fees_message }
+    @JvmField val transactionCardPayment: Lazy<StringResource> = lazy { Res.string.transaction_card_payment }
+    @JvmField val transactionCryptochallengeReward: Lazy<StringResource> = lazy { Res.string.transaction_cryptochallenge_reward }
+    @JvmField val transactionDetailsActivationDate: Lazy<StringResource> = lazy { Res.string.transaction_details_activation_date }
+    @JvmField val transactionDetailsBeneficiaryNameLabel: Lazy<StringResource> = lazy { Res.string.transaction_details_beneficiary_name_label }
+    @JvmField val watchlistSectionTitle: Lazy<StringResource> = lazy { Res.string.watchlist_section_title }
+}
+
+/** The Lazy fields of the members StringResources6 gives as values, for its Java readers. */
+abstract class StringResources6Fields {
+    companion object {
+        @JvmField val amountHeader: Lazy<StringResource> = lazy { Res.string.amount_header }
+        @JvmField val thematicsLabelNewAssets: Lazy<StringResource> = lazy { Res.string.thematics_label_new_assets }
+        @JvmField val thematicsLabelRemovedAssets: Lazy<StringResource> = lazy { Res.string.thematics_label_removed_assets }
+        @JvmField val thematicsRateOption: Lazy<StringResource> = lazy { Res.string.thematics_rate_option }
+        @JvmField val thematicsReallocationHistory: Lazy<StringResource> = lazy { Res.string.thematics_reallocation_history }
+        @JvmField val thematicsTermsOfUse: Lazy<StringResource> = lazy { Res.string.thematics_terms_of_use }
+        @JvmField val thematicsUpdatedAllocation: Lazy<StringResource> = lazy { Res.string.thematics_updated_allocation }
+        @JvmField val tradingCompetitionJoinFailure: Lazy<StringResource> = lazy { Res.string.trading_competition_join_failure }
+        @JvmField val tradingCompetitionJoinFailureAction: Lazy<StringResource> = lazy { Res.string.trading_competition_join_failure_action }
+        @JvmField val tradingCompetitionJoinSuccess: Lazy<StringResource> = lazy { Res.string.trading_competition_join_success }
+        @JvmField val tradingCompetitionJoinSuccessAction: Lazy<StringResource> = lazy { Res.string.trading_competition_join_success_action }
+    }
+}
+
+/** The resources read through StringResources7, each made on first read. */
+object StringResources7 : StringResources7Fields() {
+    @JvmField val personalDetailsDateOfBirth: Lazy<StringResource> = lazy { Res.string.personal_details_date_of_birth }
+    @JvmField val personalDetailsFullName: Lazy<StringResource> = lazy { Res.string.personal_details_full_name }
+    @JvmField val personalDetailsNationalities: Lazy<StringResource> = lazy { Res.string.personal_details_nationalities }
+    @JvmField val personalDetailsNationality: Lazy<StringResource> = lazy { Res.string.personal_details_nationality }
+    @JvmField val personalDetailsPlaceOfBirth: Lazy<StringResource> = lazy { Res.string.personal_details_place_of_birth }
+    @JvmField val screenTitle: Lazy<StringResource> = lazy { Res.string.screen_title }
+    @JvmField val triggerOrdersPriceSelectionUpdateOrder: Lazy<StringResource> = lazy { Res.string.trigger_orders_price_selection_update_order }
+    @JvmField val triggerOrdersStopLossPriceTitle: Lazy<StringResource> = lazy { Res.string.trigger_orders_stop_loss_price_title }
+    @JvmField val triggerOrdersStopLossPriceTitleUk: Lazy<StringResource> = lazy { Res.string.trigger_orders_stop_loss_price_title_uk }
+    @JvmField val triggerOrdersTakeProfitPriceTitle: Lazy<StringResource> = lazy { Res.string.trigger_orders_take_profit_price_title }
+    @JvmField val triggerOrdersTakeProfitPriceTitleUk: Lazy<StringResource> = lazy { Res.string.trigger_orders_take_profit_price_title_uk }
+    @JvmField val triggerOrdersTriggerEntryPriceTitle: Lazy<StringResource> = lazy { Res.string.trigger_orders_trigger_entry_price_title }
+    @JvmField val triggerOrdersTriggerEntryPriceTitleUk: Lazy<StringResource> = lazy { Res.string.trigger_orders_trigger_entry_price_title_uk }
+    @JvmStatic val unhide: StringResource get() = StringResources7Fields.unhide.value
+    @JvmField val unlockDelayTryAgain: Lazy<StringResource> = lazy { Res.string.unlock_delay_try_again }
+    @JvmField val unlockEnterPasscode: Lazy<StringResource> = lazy { Res.string.unlock_enter_passcode }
+    @JvmField val unlockExistingPasscode: Lazy<StringResource> = lazy { Res.string.unlock_existing_passcode }
+    @JvmField val unlockForgotPinSubtitle: Lazy<StringResource> = lazy { Res.string.unlock_forgot_pin_subtitle }
+    @JvmField val unlockForgotPinTitle: Lazy<StringResource> = lazy { Res.string.unlock_forgot_pin_title }
+    @JvmField val unlockNumpadValueForgot: Lazy<StringResource> = lazy { Res.string.unlock_numpad_value_forgot }
+    @JvmField val unlockPasscodeRequiredMessage: Lazy<StringResource> = lazy { Res.string.unlock_passcode_required_message }
+    @JvmStatic val updateRequiredGeneralErrorMessage: StringResource get() = StringResources7Fields.updateRequiredGeneralErrorMessage.value
+    @JvmField val updateThematicTermsBundleName: Lazy<StringResource> = lazy { Res.string.update_thematic_terms_bundle_name }
+    @JvmField val updateThematicTermsMandate: Lazy<StringResource> = lazy { Res.string.update_thematic_terms_mandate }
+    @JvmField val updateThematicTermsPortfolioName: Lazy<StringResource> = lazy { Res.string.update_thematic_terms_portfolio_name }
+    @JvmField val updateThematicTermsReadMandate: Lazy<StringResource> = lazy { Res.string.update_thematic_terms_read_mandate }
+    @JvmField val updateThematicTermsWealthInfo: Lazy<StringResource> = lazy { Res.string.update_thematic_terms_wealth_info }
+    @JvmField val updateThematicTermsWealthLink: Lazy<StringResource> = lazy { Res.string.update_thematic_terms_wealth_link }
+    @JvmStatic val update_thematic_terms_bundle_name: StringResource get() = StringResources7Fields.update_thematic_terms_bundle_name.value
+    @JvmStatic val verificationFailedDescription: StringResource get() = StringResources7Fields.verificationFailedDescription.value
+    @JvmStatic val verificationFailedTitle: StringResource get() = StringResources7Fields.verificationFailedTitle.value
+    @JvmField val verifyAddressTitleEntityChange: Lazy<StringResource> = lazy { Res.string.verify_address_title_entity_change }
+    @JvmField val verifyDocumentBankStatementTitle: Lazy<StringResource> = lazy { Res.string.verify_document_bank_statement_title }
+    @JvmField val verifyDocumentCardStatementTitle: Lazy<StringResource> = lazy { Res.string.verify_document_card_statement_title }
+    @JvmField val verifyDocumentGovernmentCorrespondenceTitle: Lazy<StringResource> = lazy { Res.string.verify_document_government_correspondence_title }
+    @JvmField val verifyDocumentRentReceiptTitle: Lazy<StringResource> = lazy { Res.string.verify_document_rent_receipt_title }
+    @JvmField val verifyDocumentUtilityBillTitle: Lazy<StringResource> = lazy { Res.string.verify_document_utility_bill_title }
+    @JvmField val verifyDocumentWealthAssetsTitle: Lazy<StringResource> = lazy { Res.string.verify_document_wealth_assets_title }
+    @JvmField val verifyDocumentWealthInheritanceTitle: Lazy<StringResource> = lazy { Res.string.verify_document_wealth_inheritance_title }
+    @JvmField val verifyDocumentWealthLoanTitle: Lazy<StringResource> = lazy { Res.string.verify_document_wealth_loan_title }
+    @JvmField val verifyDocumentWealthPayslipTitle: Lazy<StringResource> = lazy { Res.string.verify_document_wealth_payslip_title }
+    @JvmField val verifyDocumentWealthTaxTitle: Lazy<StringResource> = lazy { Res.string.verify_document_wealth_tax_title }
+    @JvmStatic val walletAddressWarning: StringResource get() = StringResources7Fields.walletAddressWarning.value
+    @JvmField val walletVerificationContinue: Lazy<StringResource> = lazy { Res.string.wallet_verification_continue }
+    @JvmField val walletVerificationDescription: Lazy<StringResource> = lazy { Res.string.wallet_verification_description }
+}
+
+/** The Lazy fields of the members StringResources7 gives as values, for its Java readers. */
+abstract class StringResources7Fields {
+    companion object {
+        @JvmField val unhide: Lazy<StringResource> = lazy { Res.string.unhide }
+        @JvmField val updateRequiredGeneralErrorMessage: Lazy<StringResource> = lazy { Res.string.update_required_general_error_message }
+        @JvmField val update_thematic_terms_bundle_name: Lazy<StringResource> = lazy { Res.string.update_thematic_terms_bundle_name }
+        @JvmField val verificationFailedDescription: Lazy<StringResource> = lazy { Res.string.verification_failed_description }
+        @JvmField val verificationFailedTitle: Lazy<StringResource> = lazy { Res.string.verification_failed_title }
+        @JvmField val walletAddressWarning: Lazy<StringResource> = lazy { Res.string.wallet_address_warning }
     }
 }
 
@@ -2434,6 +3591,80 @@ object TermsStringResources {
     @JvmField val termsofuseReviewNeeded: Lazy<StringResource> = lazy { Res.string.termsofuse_review_needed }
 }
 
+/** The resources read through ThematicResources, each made on first read. */
+object ThematicResources : ThematicResourcesFields() {
+    @JvmStatic val accountAlreadyBalancedMessage: StringResource get() = ThematicResourcesFields.accountAlreadyBalancedMessage.value
+    @JvmField val categoryTitle: Lazy<StringResource> = lazy { Res.string.category_title }
+    @JvmStatic val chartTitle: StringResource get() = ThematicResourcesFields.chartTitle.value
+    @JvmStatic val minAmountNotMetMessage: StringResource get() = ThematicResourcesFields.minAmountNotMetMessage.value
+    @JvmStatic val rateFormat: StringResource get() = ThematicResourcesFields.rateFormat.value
+    @JvmStatic val rebalanceCancelledMessage: StringResource get() = ThematicResourcesFields.rebalanceCancelledMessage.value
+    @JvmStatic val rebalanceConfigDisabledMessage: StringResource get() = ThematicResourcesFields.rebalanceConfigDisabledMessage.value
+    @JvmStatic val rebalanceFailedMessage: StringResource get() = ThematicResourcesFields.rebalanceFailedMessage.value
+    @JvmStatic val rebalancePendingMessage: StringResource get() = ThematicResourcesFields.rebalancePendingMessage.value
+    @JvmField val thematicAutomationOptimizationTitle: Lazy<StringResource> = lazy { Res.string.thematic_automation_optimization_title }
+    @JvmField val thematicAutomationReallocation: Lazy<StringResource> = lazy { Res.string.thematic_automation_reallocation }
+    @JvmField val thematicAutomationRebalancing: Lazy<StringResource> = lazy { Res.string.thematic_automation_rebalancing }
+    @JvmField val thematicAutomationSubtitle: Lazy<StringResource> = lazy { Res.string.thematic_automation_subtitle }
+    @JvmField val thematicAutomationTitle: Lazy<StringResource> = lazy { Res.string.thematic_automation_title }
+    @JvmField val thematicCardTitle: Lazy<StringResource> = lazy { Res.string.thematic_card_title }
+    @JvmStatic val thematicDashboardCoins: StringResource get() = ThematicResourcesFields.thematicDashboardCoins.value
+    @JvmField val thematicNewReallocation: Lazy<StringResource> = lazy { Res.string.thematic_new_reallocation }
+    @JvmField val thematicNewReallocationLearnMore: Lazy<StringResource> = lazy { Res.string.thematic_new_reallocation_learn_more }
+    @JvmField val thematicNewReallocationMessage: Lazy<StringResource> = lazy { Res.string.thematic_new_reallocation_message }
+    @JvmField val thematicNewReallocationTitle: Lazy<StringResource> = lazy { Res.string.thematic_new_reallocation_title }
+    @JvmStatic val thematicPerformance: StringResource get() = ThematicResourcesFields.thematicPerformance.value
+    @JvmField val thematicPerformanceBenchmark: Lazy<StringResource> = lazy { Res.string.thematic_performance_benchmark }
+    @JvmField val thematicPerformanceBenchmarkPopular: Lazy<StringResource> = lazy { Res.string.thematic_performance_benchmark_popular }
+    @JvmField val thematicPerformanceBenchmarkThematic: Lazy<StringResource> = lazy { Res.string.thematic_performance_benchmark_thematic }
+    @JvmField val thematicReallocationPercentageInfo: Lazy<StringResource> = lazy { Res.string.thematic_reallocation_percentage_info }
+    @JvmField val thematicRebalancePercentageInfo: Lazy<StringResource> = lazy { Res.string.thematic_rebalance_percentage_info }
+    @JvmField val thematicTagRebalanceAndReallocation: Lazy<StringResource> = lazy { Res.string.thematic_tag_rebalance_and_reallocation }
+    @JvmField val thematicTagRebalanceOnly: Lazy<StringResource> = lazy { Res.string.thematic_tag_rebalance_only }
+    @JvmField val thematicTermsInvestmentMandateLink: Lazy<StringResource> = lazy { Res.string.thematic_terms_investment_mandate_link }
+    @JvmField val thematicTermsWealthMandate: Lazy<StringResource> = lazy { Res.string.thematic_terms_wealth_mandate }
+    @JvmField val thematicTitle: Lazy<StringResource> = lazy { Res.string.thematic_title }
+    @JvmField val thematicTransactionHistoryEmptyMessage: Lazy<StringResource> = lazy { Res.string.thematic_transaction_history_empty_message }
+    @JvmField val thematicTransactionReallocation: Lazy<StringResource> = lazy { Res.string.thematic_transaction_reallocation }
+    @JvmField val thematicTransactionRebalance: Lazy<StringResource> = lazy { Res.string.thematic_transaction_rebalance }
+    @JvmField val thematicWaitlistJoinAction: Lazy<StringResource> = lazy { Res.string.thematic_waitlist_join_action }
+    @JvmStatic val thematicWaitlistJoined: StringResource get() = ThematicResourcesFields.thematicWaitlistJoined.value
+    @JvmStatic val thematicsAccountTitle: StringResource get() = ThematicResourcesFields.thematicsAccountTitle.value
+    @JvmField val thematicsAllocationAmount: Lazy<StringResource> = lazy { Res.string.thematics_allocation_amount }
+    @JvmField val thematicsAllocationTitle: Lazy<StringResource> = lazy { Res.string.thematics_allocation_title }
+    @JvmField val thematicsAllocationTokensCount: Lazy<StringResource> = lazy { Res.string.thematics_allocation_tokens_count }
+    @JvmStatic val thematicsAmountOption: StringResource get() = ThematicResourcesFields.thematicsAmountOption.value
+    @JvmField val thematicsBundleAllocation: Lazy<StringResource> = lazy { Res.string.thematics_bundle_allocation }
+    @JvmField val thematicsBundleAllocationDescription: Lazy<StringResource> = lazy { Res.string.thematics_bundle_allocation_description }
+    @JvmField val thematicsBundleValueTotalPnl: Lazy<StringResource> = lazy { Res.string.thematics_bundle_value_total_pnl }
+    @JvmField val thematicsCurrentAllocation: Lazy<StringResource> = lazy { Res.string.thematics_current_allocation }
+    @JvmField val thematicsFees: Lazy<StringResource> = lazy { Res.string.thematics_fees }
+    @JvmStatic val thematicsLabelAdjustedAssets: StringResource get() = ThematicResourcesFields.thematicsLabelAdjustedAssets.value
+    @JvmField val thematics_account_tab_allocation: Lazy<StringResource> = lazy { Res.string.thematics_account_tab_allocation }
+    @JvmField val waitlistDescription: Lazy<StringResource> = lazy { Res.string.waitlist_description }
+    @JvmField val waitlistTitle: Lazy<StringResource> = lazy { Res.string.waitlist_title }
+}
+
+/** The Lazy fields of the members ThematicResources gives as values, for its Java readers. */
+abstract class ThematicResourcesFields {
+    companion object {
+        @JvmField val accountAlreadyBalancedMessage: Lazy<StringResource> = lazy { Res.string.account_already_balanced_message }
+        @JvmField val chartTitle: Lazy<StringResource> = lazy { Res.string.chart_title }
+        @JvmField val minAmountNotMetMessage: Lazy<StringResource> = lazy { Res.string.min_amount_not_met_message }
+        @JvmField val rateFormat: Lazy<StringResource> = lazy { Res.string.rate_format }
+        @JvmField val rebalanceCancelledMessage: Lazy<StringResource> = lazy { Res.string.rebalance_cancelled_message }
+        @JvmField val rebalanceConfigDisabledMessage: Lazy<StringResource> = lazy { Res.string.rebalance_config_disabled_message }
+        @JvmField val rebalanceFailedMessage: Lazy<StringResource> = lazy { Res.string.rebalance_failed_message }
+        @JvmField val rebalancePendingMessage: Lazy<StringResource> = lazy { Res.string.rebalance_pending_message }
+        @JvmField val thematicDashboardCoins: Lazy<StringResource> = lazy { Res.string.thematic_dashboard_coins }
+        @JvmField val thematicPerformance: Lazy<StringResource> = lazy { Res.string.thematic_performance }
+        @JvmField val thematicWaitlistJoined: Lazy<StringResource> = lazy { Res.string.thematic_waitlist_joined }
+        @JvmField val thematicsAccountTitle: Lazy<StringResource> = lazy { Res.string.thematics_account_title }
+        @JvmField val thematicsAmountOption: Lazy<StringResource> = lazy { Res.string.thematics_amount_option }
+        @JvmField val thematicsLabelAdjustedAssets: Lazy<StringResource> = lazy { Res.string.thematics_label_adjusted_assets }
+    }
+}
+
 /** The string resources read through ThematicsString, each made on first read. */
 object ThematicsString : ThematicsStringFields() {
     @JvmStatic val allocation: StringResource get() = ThematicsStringFields.allocation.value
@@ -2461,6 +3692,12 @@ object ThematicsStrings {
     @JvmField val endedLabel: Lazy<StringResource> = lazy { Res.string.ended_label }
 }
 
+/** The string resources read through ThreeDsStrings, each made on first read. */
+object ThreeDsStrings {
+    @JvmField val message: Lazy<StringResource> = lazy { Res.string.message }
+    @JvmField val title: Lazy<StringResource> = lazy { Res.string.title }
+}
+
 /** The string resources read through TimeStrings, each made on first read. */
 object TimeStrings : TimeStringsFields() {
     @JvmStatic val dateAtTime: StringResource get() = TimeStringsFields.dateAtTime.value
@@ -2478,6 +3715,12 @@ abstract class TimeStringsFields {
 object TpslStrings {
     @JvmField val perpsTpslCancelStopLoss: Lazy<StringResource> = lazy { Res.string.perps_tpsl_cancel_stop_loss }
     @JvmField val perpsTpslCancelTakeProfit: Lazy<StringResource> = lazy { Res.string.perps_tpsl_cancel_take_profit }
+}
+
+/** The string resources read through TradeScopeStrings, each made on first read. */
+object TradeScopeStrings {
+    @JvmField val currentPosition: Lazy<StringResource> = lazy { Res.string.current_position }
+    @JvmField val newOrder: Lazy<StringResource> = lazy { Res.string.new_order }
 }
 
 /** The string resources read through TradeStringResources, each made on first read. */
@@ -2511,9 +3754,168 @@ object TradingStrings {
     @JvmField val tradingMenuTitleAutoInvest: Lazy<StringResource> = lazy { Res.string.trading_menu_title_auto_invest }
 }
 
+/** The resources read through TransactionAndTriggerOrderStrings, each made on first read. */
+object TransactionAndTriggerOrderStrings : TransactionAndTriggerOrderStringsFields() {
+    @JvmStatic val assetSelectionTitle: StringResource get() = TransactionAndTriggerOrderStringsFields.assetSelectionTitle.value
+    @JvmStatic val infoMessageText: StringResource get() = TransactionAndTriggerOrderStringsFields.infoMessageText.value
+    @JvmStatic val infoMessageTitle: StringResource get() = TransactionAndTriggerOrderStringsFields.infoMessageTitle.value
+    @JvmStatic val pendingStatus: StringResource get() = TransactionAndTriggerOrderStringsFields.pendingStatus.value
+    @JvmField val percentLabel: Lazy<StringResource> = lazy { Res.string.percent_label }
+    @JvmField val restrictedTitle: Lazy<StringResource> = lazy { Res.string.restricted_title }
+    @JvmStatic val skippedStatus: StringResource get() = TransactionAndTriggerOrderStringsFields.skippedStatus.value
+    @JvmField val threeDSChallengeLabel: Lazy<StringResource> = lazy { Res.string.three_dschallenge_label }
+    @JvmField val transactionGaltariaCardPurchaseRefund: Lazy<StringResource> = lazy { Res.string.transaction_galtaria_card_purchase_refund }
+    @JvmField val transactionPayout: Lazy<StringResource> = lazy { Res.string.transaction_payout }
+    @JvmField val transactionRefund: Lazy<StringResource> = lazy { Res.string.transaction_refund }
+    @JvmField val transactionRejectionCouldNotBeProcessed: Lazy<StringResource> = lazy { Res.string.transaction_rejection_could_not_be_processed }
+    @JvmField val transactionRejectionDepositCouldNotBeCompletedMessage: Lazy<StringResource> = lazy { Res.string.transaction_rejection_deposit_could_not_be_completed_message }
+    @JvmField val transactionRejectionDepositCouldNotBeCompletedTitle: Lazy<StringResource> = lazy { Res.string.transaction_rejection_deposit_could_not_be_completed_title }
+    @JvmField val transactionRejectionExchangeCouldNotBeCompleted: Lazy<StringResource> = lazy { Res.string.transaction_rejection_exchange_could_not_be_completed }
+    @JvmField val transactionRejectionExchangeCouldNotBeExecuted: Lazy<StringResource> = lazy { Res.string.transaction_rejection_exchange_could_not_be_executed }
+    @JvmField val transactionRejectionGeneral: Lazy<StringResource> = lazy { Res.string.transaction_rejection_general }
+    @JvmField val transactionRejectionInstantOrder: Lazy<StringResource> = lazy { Res.string.transaction_rejection_instant_order }
+    @JvmField val transactionRejectionOperator: Lazy<StringResource> = lazy { Res.string.transaction_rejection_operator }
+    @JvmField val transactionRejectionOverLimit: Lazy<StringResource> = lazy { Res.string.transaction_rejection_over_limit }
+    @JvmField val transactionRejectionProblemWithYourCard: Lazy<StringResource> = lazy { Res.string.transaction_rejection_problem_with_your_card }
+    @JvmField val transactionRejectionTryAgainOrContactSupport: Lazy<StringResource> = lazy { Res.string.transaction_rejection_try_again_or_contact_support }
+    @JvmField val transactionRejectionUserCancelled: Lazy<StringResource> = lazy { Res.string.transaction_rejection_user_cancelled }
+    @JvmStatic val transactionStatusPending: StringResource get() = TransactionAndTriggerOrderStringsFields.transactionStatusPending.value
+    @JvmStatic val transactionStatusSkipped: StringResource get() = TransactionAndTriggerOrderStringsFields.transactionStatusSkipped.value
+    @JvmField val transactionYieldSubscription: Lazy<StringResource> = lazy { Res.string.transaction_yield_subscription }
+    @JvmField val transactionYieldSubscriptionWarmup: Lazy<StringResource> = lazy { Res.string.transaction_yield_subscription_warmup }
+    @JvmField val triggerOrderFundsTitle: Lazy<StringResource> = lazy { Res.string.trigger_order_funds_title }
+    @JvmField val triggerOrderReference: Lazy<StringResource> = lazy { Res.string.trigger_order_reference }
+    @JvmStatic val triggerOrdersAssetSelectionAvailableWith: StringResource get() = TransactionAndTriggerOrderStringsFields.triggerOrdersAssetSelectionAvailableWith.value
+    @JvmStatic val triggerOrdersAssetSelectionNotAvailableWith: StringResource get() = TransactionAndTriggerOrderStringsFields.triggerOrdersAssetSelectionNotAvailableWith.value
+    @JvmField val triggerOrdersCreationHeaderMenuTitle: Lazy<StringResource> = lazy { Res.string.trigger_orders_creation_header_menu_title }
+    @JvmField val triggerOrdersCreationMainAction: Lazy<StringResource> = lazy { Res.string.trigger_orders_creation_main_action }
+    @JvmField val triggerOrdersCreationPriceCardTitle: Lazy<StringResource> = lazy { Res.string.trigger_orders_creation_price_card_title }
+    @JvmField val triggerOrdersCreationServiceFeeSheetMessageUk: Lazy<StringResource> = lazy { Res.string.trigger_orders_creation_service_fee_sheet_message_uk }
+    @JvmStatic val triggerOrdersEstimatedDifference: StringResource get() = TransactionAndTriggerOrderStringsFields.triggerOrdersEstimatedDifference.value
+    @JvmStatic val triggerOrdersEstimatedDifferenceUk: StringResource get() = TransactionAndTriggerOrderStringsFields.triggerOrdersEstimatedDifferenceUk.value
+    @JvmField val triggerOrdersEstimatedValueTitle: Lazy<StringResource> = lazy { Res.string.trigger_orders_estimated_value_title }
+    @JvmStatic val triggerOrdersInfoLoss: StringResource get() = TransactionAndTriggerOrderStringsFields.triggerOrdersInfoLoss.value
+    @JvmStatic val triggerOrdersInfoNeutral: StringResource get() = TransactionAndTriggerOrderStringsFields.triggerOrdersInfoNeutral.value
+    @JvmStatic val triggerOrdersInfoProfit: StringResource get() = TransactionAndTriggerOrderStringsFields.triggerOrdersInfoProfit.value
+    @JvmField val triggerOrdersOverviewDateOfCreation: Lazy<StringResource> = lazy { Res.string.trigger_orders_overview_date_of_creation }
+    @JvmField val triggerOrdersOverviewEstimatedLoss: Lazy<StringResource> = lazy { Res.string.trigger_orders_overview_estimated_loss }
+    @JvmField val triggerOrdersOverviewEstimatedProfit: Lazy<StringResource> = lazy { Res.string.trigger_orders_overview_estimated_profit }
+    @JvmStatic val triggerOrdersOverviewOrderUpdated: StringResource get() = TransactionAndTriggerOrderStringsFields.triggerOrdersOverviewOrderUpdated.value
+    @JvmField val triggerOrdersOverviewPriceAtCreation: Lazy<StringResource> = lazy { Res.string.trigger_orders_overview_price_at_creation }
+    @JvmField val triggerOrdersOverviewStatus: Lazy<StringResource> = lazy { Res.string.trigger_orders_overview_status }
+    @JvmField val triggerOrdersOverviewTitle: Lazy<StringResource> = lazy { Res.string.trigger_orders_overview_title }
+    @JvmField val triggerOrdersOverviewYouReceiveMessage: Lazy<StringResource> = lazy { Res.string.trigger_orders_overview_you_receive_message }
+    @JvmStatic val triggerOrdersOverviewYouReceiveTitle: StringResource get() = TransactionAndTriggerOrderStringsFields.triggerOrdersOverviewYouReceiveTitle.value
+    @JvmField val triggerOrdersPriceSelectionCardSetStopLoss: Lazy<StringResource> = lazy { Res.string.trigger_orders_price_selection_card_set_stop_loss }
+    @JvmField val triggerOrdersPriceSelectionCardSetStopLossUk: Lazy<StringResource> = lazy { Res.string.trigger_orders_price_selection_card_set_stop_loss_uk }
+    @JvmField val triggerOrdersPriceSelectionCardSetTakeProfit: Lazy<StringResource> = lazy { Res.string.trigger_orders_price_selection_card_set_take_profit }
+    @JvmField val triggerOrdersPriceSelectionCardSetTakeProfitUk: Lazy<StringResource> = lazy { Res.string.trigger_orders_price_selection_card_set_take_profit_uk }
+    @JvmField val triggerOrdersPriceSelectionCardSetTriggerPrice: Lazy<StringResource> = lazy { Res.string.trigger_orders_price_selection_card_set_trigger_price }
+    @JvmField val triggerOrdersPriceSelectionDiscardChanges: Lazy<StringResource> = lazy { Res.string.trigger_orders_price_selection_discard_changes }
+    @JvmField val triggerOrdersPriceSelectionDisclaimerBuy: Lazy<StringResource> = lazy { Res.string.trigger_orders_price_selection_disclaimer_buy }
+    @JvmStatic val triggerOrdersPriceSelectionEstimatedLoss: StringResource get() = TransactionAndTriggerOrderStringsFields.triggerOrdersPriceSelectionEstimatedLoss.value
+    @JvmStatic val triggerOrdersPriceSelectionEstimatedProfit: StringResource get() = TransactionAndTriggerOrderStringsFields.triggerOrdersPriceSelectionEstimatedProfit.value
+    @JvmField val triggerOrdersPriceSelectionInputTriggerError: Lazy<StringResource> = lazy { Res.string.trigger_orders_price_selection_input_trigger_error }
+    @JvmField val triggerOrdersPriceSelectionInputTriggerWarning: Lazy<StringResource> = lazy { Res.string.trigger_orders_price_selection_input_trigger_warning }
+    @JvmStatic val triggerOrdersPriceSelectionPriceChange: StringResource get() = TransactionAndTriggerOrderStringsFields.triggerOrdersPriceSelectionPriceChange.value
+    @JvmStatic val triggerOrdersPriceSelectionPriceDifference: StringResource get() = TransactionAndTriggerOrderStringsFields.triggerOrdersPriceSelectionPriceDifference.value
+    @JvmField val triggerOrdersYouReceiveTitle: Lazy<StringResource> = lazy { Res.string.trigger_orders_you_receive_title }
+}
+
+/** The Lazy fields of the members TransactionAndTriggerOrderStrings gives as values, for its Java readers. */
+abstract class TransactionAndTriggerOrderStringsFields {
+    companion object {
+        @JvmField val assetSelectionTitle: Lazy<StringResource> = lazy { Res.string.asset_selection_title }
+        @JvmField val infoMessageText: Lazy<StringResource> = lazy { Res.string.info_message_text }
+        @JvmField val infoMessageTitle: Lazy<StringResource> = lazy { Res.string.info_message_title }
+        @JvmField val pendingStatus: Lazy<StringResource> = lazy { Res.string.pending_status }
+        @JvmField val skippedStatus: Lazy<StringResource> = lazy { Res.string.skipped_status }
+        @JvmField val transactionStatusPending: Lazy<StringResource> = lazy { Res.string.transaction_status_pending }
+        @JvmField val transactionStatusSkipped: Lazy<StringResource> = lazy { Res.string.transaction_status_skipped }
+        @JvmField val triggerOrdersAssetSelectionAvailableWith: Lazy<StringResource> = lazy { Res.string.trigger_orders_asset_selection_available_with }
+        @JvmField val triggerOrdersAssetSelectionNotAvailableWith: Lazy<StringResource> = lazy { Res.string.trigger_orders_asset_selection_not_available_with }
+        @JvmField val triggerOrdersEstimatedDifference: Lazy<StringResource> = lazy { Res.string.trigger_orders_estimated_difference }
+        @JvmField val triggerOrdersEstimatedDifferenceUk: Lazy<StringResource> = lazy { Res.string.trigger_orders_estimated_difference_uk }
+        @JvmField val triggerOrdersInfoLoss: Lazy<StringResource> = lazy { Res.string.trigger_orders_info_loss }
+        @JvmField val triggerOrdersInfoNeutral: Lazy<StringResource> = lazy { Res.string.trigger_orders_info_neutral }
+        @JvmField val triggerOrdersInfoProfit: Lazy<StringResource> = lazy { Res.string.trigger_orders_info_profit }
+        @JvmField val triggerOrdersOverviewOrderUpdated: Lazy<StringResource> = lazy { Res.string.trigger_orders_overview_order_updated }
+        @JvmField val triggerOrdersOverviewYouReceiveTitle: Lazy<StringResource> = lazy { Res.string.trigger_orders_overview_you_receive_title }
+        @JvmField val triggerOrdersPriceSelectionEstimatedLoss: Lazy<StringResource> = lazy { Res.string.trigger_orders_price_selection_estimated_loss }
+        @JvmField val triggerOrdersPriceSelectionEstimatedProfit: Lazy<StringResource> = lazy { Res.string.trigger_orders_price_selection_estimated_profit }
+        @JvmField val triggerOrdersPriceSelectionPriceChange: Lazy<StringResource> = lazy { Res.string.trigger_orders_price_selection_price_change }
+        @JvmField val triggerOrdersPriceSelectionPriceDifference: Lazy<StringResource> = lazy { Res.string.trigger_orders_price_selection_price_difference }
+    }
+}
+
 /** The string resources read through TransactionExtraStrings, each made on first read. */
 object TransactionExtraStrings {
     @JvmField val brokerTransactionDetailsButtonDeliver: Lazy<StringResource> = lazy { Res.string.broker_transaction_details_button_deliver }
+}
+
+/** The string resources read through TransactionStringResources, each made on first read. */
+object TransactionStringResources {
+    @JvmField val YieldTransactions: Lazy<StringResource> = lazy { Res.string.yield_transactions }
+}
+
+/** The resources read through TransactionStrings2, each made on first read. */
+object TransactionStrings2 : TransactionStrings2Fields() {
+    @JvmField val depositPendingWithError: Lazy<StringResource> = lazy { Res.string.deposit_pending_with_error }
+    @JvmField val errorMessage: Lazy<StringResource> = lazy { Res.string.error_message }
+    @JvmField val heldSectionTitle: Lazy<StringResource> = lazy { Res.string.held_section_title }
+    @JvmField val infoMessageBody: Lazy<StringResource> = lazy { Res.string.info_message_body }
+    @JvmField val infoMessageTitle: Lazy<StringResource> = lazy { Res.string.info_message_title }
+    @JvmField val previouslyHeldSectionTitle: Lazy<StringResource> = lazy { Res.string.previously_held_section_title }
+    @JvmStatic val slippageNone: StringResource get() = TransactionStrings2Fields.slippageNone.value
+    @JvmField val subscriptionTitle: Lazy<StringResource> = lazy { Res.string.subscription_title }
+    @JvmField val titleWithProduct: Lazy<StringResource> = lazy { Res.string.title_with_product }
+    @JvmField val transactionGenericErrorMessage: Lazy<StringResource> = lazy { Res.string.transaction_generic_error_message }
+    @JvmField val transactionGovernanceCooldown: Lazy<StringResource> = lazy { Res.string.transaction_governance_cooldown }
+    @JvmField val transactionGovernanceStaking: Lazy<StringResource> = lazy { Res.string.transaction_governance_staking }
+    @JvmField val transactionHistoryAssetSearchNoMatch: Lazy<StringResource> = lazy { Res.string.transaction_history_asset_search_no_match }
+    @JvmField val transactionHistoryFilterApply: Lazy<StringResource> = lazy { Res.string.transaction_history_filter_apply }
+    @JvmField val transactionHistoryFilterReset: Lazy<StringResource> = lazy { Res.string.transaction_history_filter_reset }
+    @JvmField val transactionHistoryFilterSearch: Lazy<StringResource> = lazy { Res.string.transaction_history_filter_search }
+    @JvmField val transactionHistoryFilterSelected: Lazy<StringResource> = lazy { Res.string.transaction_history_filter_selected }
+    @JvmField val transactionHistoryFilterTo: Lazy<StringResource> = lazy { Res.string.transaction_history_filter_to }
+    @JvmField val transactionHistoryFilterType: Lazy<StringResource> = lazy { Res.string.transaction_history_filter_type }
+    @JvmField val transactionHistoryLimitOrder: Lazy<StringResource> = lazy { Res.string.transaction_history_limit_order }
+    @JvmField val transactionHistoryNoMatch: Lazy<StringResource> = lazy { Res.string.transaction_history_no_match }
+    @JvmField val transactionHistoryPeriodRange: Lazy<StringResource> = lazy { Res.string.transaction_history_period_range }
+    @JvmField val transactionHistoryPeriodSince: Lazy<StringResource> = lazy { Res.string.transaction_history_period_since }
+    @JvmField val transactionHistoryTitle: Lazy<StringResource> = lazy { Res.string.transaction_history_title }
+    @JvmStatic val transactionMigratedFrom: StringResource get() = TransactionStrings2Fields.transactionMigratedFrom.value
+    @JvmField val transactionMigrationFrom: Lazy<StringResource> = lazy { Res.string.transaction_migration_from }
+    @JvmField val transactionMigrationTo: Lazy<StringResource> = lazy { Res.string.transaction_migration_to }
+    @JvmStatic val transactionNoData: StringResource get() = TransactionStrings2Fields.transactionNoData.value
+    @JvmField val transactionRefund: Lazy<StringResource> = lazy { Res.string.transaction_refund }
+    @JvmField val transactionRejectionCardNotCompatibleWithInstantBuy: Lazy<StringResource> = lazy { Res.string.transaction_rejection_card_not_compatible_with_instant_buy }
+    @JvmField val transactionRejectionCardNotEnoughFunds: Lazy<StringResource> = lazy { Res.string.transaction_rejection_card_not_enough_funds }
+    @JvmField val transactionRejectionMarketVolatility: Lazy<StringResource> = lazy { Res.string.transaction_rejection_market_volatility }
+    @JvmField val transactionRejectionOnChainFeeToleranceMarginExceeded: Lazy<StringResource> = lazy { Res.string.transaction_rejection_on_chain_fee_tolerance_margin_exceeded }
+    @JvmField val transactionReleaseStake: Lazy<StringResource> = lazy { Res.string.transaction_release_stake }
+    @JvmField val transactionReward: Lazy<StringResource> = lazy { Res.string.transaction_reward }
+    @JvmField val transactionStaking: Lazy<StringResource> = lazy { Res.string.transaction_staking }
+    @JvmStatic val transactionStatusCancelled: StringResource get() = TransactionStrings2Fields.transactionStatusCancelled.value
+    @JvmStatic val transactionStatusCompleted: StringResource get() = TransactionStrings2Fields.transactionStatusCompleted.value
+    @JvmStatic val transactionStatusError: StringResource get() = TransactionStrings2Fields.transactionStatusError.value
+    @JvmField val transactionStatusRefundProcessingTitle: Lazy<StringResource> = lazy { Res.string.transaction_status_refund_processing_title }
+    @JvmField val transactionStatusRefundRequired: Lazy<StringResource> = lazy { Res.string.transaction_status_refund_required }
+    @JvmField val transactionThematicRebalance: Lazy<StringResource> = lazy { Res.string.transaction_thematic_rebalance }
+    @JvmField val transactionTitle: Lazy<StringResource> = lazy { Res.string.transaction_title }
+    @JvmField val withdrawalProtectionCancelWithdrawal: Lazy<StringResource> = lazy { Res.string.withdrawal_protection_cancel_withdrawal }
+}
+
+/** The Lazy fields of the members TransactionStrings2 gives as values, for its Java readers. */
+abstract class TransactionStrings2Fields {
+    companion object {
+        @JvmField val slippageNone: Lazy<StringResource> = lazy { Res.string.slippage_none }
+        @JvmField val transactionMigratedFrom: Lazy<StringResource> = lazy { Res.string.transaction_migrated_from }
+        @JvmField val transactionNoData: Lazy<StringResource> = lazy { Res.string.transaction_no_data }
+        @JvmField val transactionStatusCancelled: Lazy<StringResource> = lazy { Res.string.transaction_status_cancelled }
+        @JvmField val transactionStatusCompleted: Lazy<StringResource> = lazy { Res.string.transaction_status_completed }
+        @JvmField val transactionStatusError: Lazy<StringResource> = lazy { Res.string.transaction_status_error }
+    }
 }
 
 /** The string resources read through TriggerOrderStatusStrings, each made on first read. */

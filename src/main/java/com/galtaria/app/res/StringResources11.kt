@@ -44,7 +44,7 @@ import org.jetbrains.compose.resources.StringResource
 import java.util.LinkedHashMap
 
 // Each string resource is created lazily on first lookup.
-internal object StringResources11 {
+internal object StringResources11Lazies {
 
     // withdrawal_protection_period_monthly
     private val withdrawalProtectionPeriodMonthly = lazy(CardDepositResourceSupplierAlt(8))

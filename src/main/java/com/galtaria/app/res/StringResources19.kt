@@ -91,7 +91,7 @@ import com.galtaria.android.data.network.model.response.IndexedResponseSupplier
 import org.jetbrains.compose.resources.StringResource
 
 // Each resource is built on first access by its initializer and registered under its key.
-internal object StringResources19 {
+internal object StringResources19Lazies {
     /**
      * Each initializer object is passed straight to lazy, so it must be a zero-argument function
      * returning StringResource. The integer given to it is only forwarded and is not interpreted

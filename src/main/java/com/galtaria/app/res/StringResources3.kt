@@ -8,7 +8,7 @@ import java.util.LinkedHashMap
  * instance exists until something asks for it, and every later read returns that same first
  * instance.
  */
-object StringResources3 {
+object StringResources3Lazies {
    /**
     * lazy without a mode argument uses the synchronized mode. If two threads read this property at
     * once, the initializer still runs only once, and both threads get the same value. If the

@@ -81,7 +81,7 @@ import org.jetbrains.compose.resources.StringResource
  * Holds one group of string resources as properties of a single object. Each property is built on
  * first read and then reused for the life of the process.
  */
-public object StringResources6 {
+public object StringResources6Lazies {
     /**
      * `by lazy` with no mode argument is synchronized, so two threads that read a property
      * together still get one shared StringResource. The value passed to the initializer is kept as

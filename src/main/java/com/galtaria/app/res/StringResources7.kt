@@ -95,7 +95,7 @@ import java.util.LinkedHashMap
  * private property is used by exactly one key, so swapping two properties in populate silently
  * swaps the strings for those keys.
  */
-internal object StringResources7 {
+internal object StringResources7Lazies {
 
     // Each entry is created on first access by its indexed initializer.
     private val a = lazy(LazyDescriptorSupplier(7))

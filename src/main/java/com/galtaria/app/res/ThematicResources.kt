@@ -107,7 +107,7 @@ import org.jetbrains.compose.resources.StringResource
  * Each initializer object takes an integer argument, and which initializer a property uses is
  * fixed per property. Swapping two initializers would swap the resources those properties return.
  */
-object ThematicResources {
+object ThematicResourcesLazies {
     /**
      * Property names follow the resource keys exactly, including the two prefixes `thematic_` and
      * `thematics_`. The key strings in `putThematicStrings` repeat these names, so renaming a

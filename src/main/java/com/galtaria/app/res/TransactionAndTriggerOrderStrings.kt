@@ -107,7 +107,7 @@ import java.util.LinkedHashMap
  * the keys in addStringEntries; keeping both lists in the same order makes a missing or extra
  * entry easy to spot.
  */
-internal object TransactionAndTriggerOrderStrings {
+internal object TransactionAndTriggerOrderStringsLazies {
     /**
      * Every property follows the same pattern: the value is produced by the delegate built from a
      * factory call with a small integer argument. The integers are not unique across factories, so

@@ -105,7 +105,7 @@ import org.jetbrains.compose.resources.StringResource
  * transactionHistoryFilterAnyDate. Keep the two in step when renaming either side, because callers
  * look strings up by the key text, not the property.
  */
-internal object TransactionStrings2 {
+internal object TransactionStrings2Lazies {
 
 
     /**
