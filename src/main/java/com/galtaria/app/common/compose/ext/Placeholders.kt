@@ -21,6 +21,9 @@ fun Modifier.placeholder(visible: Boolean, color: Color = Color.Unspecified, sha
         drawWithContent { drawOutline(shape.createOutline(size, layoutDirection, this), fill) }
     }
 
+/** The skeleton in the theme's skeleton colour, in [shape]. */
+fun Modifier.placeholder(visible: Boolean, shape: Shape): Modifier = placeholder(visible, Color.Unspecified, shape)
+
 private fun Color.isSpecified() = this != Color.Unspecified
 
 /** The sample text that stands in for a value of this kind while it loads. */
