@@ -31,7 +31,7 @@ public final class ScrollOffsetPlacer implements Function1 {
         androidx.compose.ui.layout.Placeable placeable = this.placeable;
         androidx.compose.ui.geometry.f cursorRect = u5.a(layout, cursorOffset, transformedText, textLayoutResult, false,
                 placeable.a_4);
-        androidx.compose.foundation.gestures.f2 vertical = androidx.compose.foundation.gestures.f2.Vertical;
+        androidx.compose.foundation.gestures.Orientation vertical = androidx.compose.foundation.gestures.Orientation.Vertical;
         int placeableHeight = placeable.b_5;
         // Must run before placement, or the content is placed with the previous scroll; with an
         // offset of 12.6 the content lands at y = -13.

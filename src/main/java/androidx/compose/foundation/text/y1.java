@@ -88,7 +88,7 @@ public final class y1 implements Function2 {
             }
             Function0 function0 = (Function0)value;
             a6 textFieldState = this.e;
-            androidx.compose.foundation.gestures.f2 orientation = (androidx.compose.foundation.gestures.f2)textFieldState.f_3.getValue();
+            androidx.compose.foundation.gestures.Orientation orientation = (androidx.compose.foundation.gestures.Orientation)textFieldState.f_3.getValue();
             androidx.compose.ui.text.input.TextFieldValue textFieldValue = this.f_3;
             long selection = textFieldValue.b;
             int rangeValue = androidx.compose.ui.text.f3.c;

@@ -1,6 +1,6 @@
 package androidx.compose.foundation.text;
 
-import androidx.compose.foundation.gestures.f2;
+import androidx.compose.foundation.gestures.Orientation;
 
 import java.util.List;
 
@@ -17,11 +17,11 @@ public final class z5 implements Function1 {
         Object saver = a6.g;
         Object object2 = saved.get(1);
         object2.getClass();
-        f2 orientation;
+        Orientation orientation;
         if (((Boolean)object2).booleanValue()) {
-            orientation = f2.Vertical;
+            orientation = Orientation.Vertical;
         } else {
-            orientation = f2.Horizontal;
+            orientation = Orientation.Horizontal;
         }
         object2 = saved.get(0);
         object2.getClass();

@@ -37,7 +37,7 @@ public final class ScrollableLambda implements Function2 {
             array[0] = new Pair<>(0.0F, Boolean.FALSE);
             array[1] = new Pair<>(this.threshold, Boolean.TRUE);
             final Map anchors = kotlin.collections.j0.d(array);
-            final androidx.compose.foundation.gestures.f2 orientation = androidx.compose.foundation.gestures.f2.Horizontal;
+            final androidx.compose.foundation.gestures.Orientation orientation = androidx.compose.foundation.gestures.Orientation.Horizontal;
             // In right-to-left layouts the drag direction is reversed, so a swipe toward the end
             // still moves toward the true anchor.
             final boolean reverseDirection = composer.consume(androidx.compose.ui.platform.v1.n_2) == androidx.compose.ui.unit.LayoutDirection.Rtl;

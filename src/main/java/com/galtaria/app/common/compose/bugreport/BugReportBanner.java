@@ -70,7 +70,7 @@ public final class BugReportBanner implements Function3 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             androidx.compose.ui.Modifier offset = f2.a(sized, (Function1) rememberedValue2);
-            androidx.compose.foundation.gestures.f2 orientation = androidx.compose.foundation.gestures.f2.Vertical;
+            androidx.compose.foundation.gestures.Orientation orientation = androidx.compose.foundation.gestures.Orientation.Vertical;
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
                 // The threshold lambda gives a fixed 30% swipe fraction, so it has no inputs and

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component
 
-import androidx.compose.foundation.gestures.f2
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.saveable.Saver
@@ -47,7 +47,7 @@ fun rememberBugReportState(
 fun Modifier.swipeable(
     state: BugReportState<Any>,
     pivots: Map<Float, Any>,
-    orientation: f2,
+    orientation: Orientation,
     enabled: Boolean = true,
     reverseDirection: Boolean = false,
     interactionSource: MutableInteractionSource? = null,

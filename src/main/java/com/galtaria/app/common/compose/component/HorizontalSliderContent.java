@@ -98,7 +98,7 @@ public final class HorizontalSliderContent implements Function3 {
             // coroutine.
             androidx.compose.ui.Modifier pointerModifier = androidx.compose.ui.input.pointer.t0.a(hoverModifier, enabledKey,
                     (PointerInputEventHandler) pointerHandler);
-            androidx.compose.foundation.gestures.f2 orientation = androidx.compose.foundation.gestures.f2.Horizontal;
+            androidx.compose.foundation.gestures.Orientation orientation = androidx.compose.foundation.gestures.Orientation.Horizontal;
             Function0 onValueChangeFinished = this.$onValueChangeFinished;
             boolean finishedChanged = composer.changed(onValueChangeFinished);
             Object onDragStopped = composer.rememberedValue();

@@ -106,7 +106,7 @@ public final class SwipeConfirmButton implements Function3 {
             ConfirmationState confirmed = ConfirmationState.Confirmed;
             anchors[1] = new Pair<>(end, confirmed);
             Map anchorMap = kotlin.collections.j0.d(anchors);
-            androidx.compose.foundation.gestures.f2 orientation = androidx.compose.foundation.gestures.f2.Horizontal;
+            androidx.compose.foundation.gestures.Orientation orientation = androidx.compose.foundation.gestures.Orientation.Horizontal;
             Object thresholds = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The thresholds have no inputs, so they are created once and kept for the life of
