@@ -19,7 +19,7 @@ fun FloatLerped1(x: Any?, pivots: Map<Float, Any>): Float? =
 @Composable
 fun rememberBugReportState(
     initialValue: Enum<*>,
-    lerped: (Any?) -> Unit = { Unit },
+    lerped: (Any) -> Boolean = { true },
 ): BugReportState<Any> {
     val animations = SwipeDefaults.animationSpec
     // Only currentValue is saved; after restore the state is rebuilt from it with the current spec
@@ -74,3 +74,6 @@ fun Modifier.swipeable(
         reverseDirection
     )
 )
+
+/** The swipeable state under the name its sheet callers use. */
+typealias BannerStateHolder<T> = BugReportState<T>

@@ -48,6 +48,22 @@ data class ContainerStyle(
         )
     }
 
+    /** [withColors] with plain colours: the container's fill, and its fill while pressed. */
+    @Composable
+    fun withColors(color: y0, pressedColor: y0): ContainerStyle {
+        return withColors(InteractionColors(color, color, color), InteractionColors(pressedColor, pressedColor, pressedColor))
+    }
+
+    /**
+     * The style of a container the user selects: selected, it keeps its border's width and draws it
+     * in the brand colour.
+     */
+    @Composable
+    fun selectable(): ContainerStyle {
+        val width = border?.width ?: 1.dp
+        return copy(borderSelected = d0(width, LocalColors.current.stroke.brand.primary))
+    }
+
     @Composable
     fun withThemeBackground(): ContainerStyle {
         val defaultColors = LocalColors.current.background.neutral.primary
