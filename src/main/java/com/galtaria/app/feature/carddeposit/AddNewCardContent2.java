@@ -256,7 +256,7 @@ public final class AddNewCardContent2 implements kotlin.jvm.functions.Function4 
         }
         composer.endReplaceGroup();
         com.galtaria.app.common.compose.component.input.TextInputFieldKt.DecoratedTextField(holderName, this.onHolderChange, holderModifier, holderHint, null, 0L, holderLabel, null, holderSupportingText, null, null, false, false, null, null, holderKeyboardOptions, keyboardActions, true, 0, 0, null, 0.0f, null, null, false, null, null, composer, 0, 12582912, 0, 133988016);
-        com.galtaria.app.common.compose.component.content.ContentItem contentItem = com.galtaria.app.common.compose.component.content.ContentItem.Notification;
+        com.galtaria.app.common.compose.component.content.MessageType contentItem = com.galtaria.app.common.compose.component.content.MessageType.Notification;
         androidx.compose.ui.Modifier messageModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(baseModifier, 16.0f, 0.0f, 2), 0.0f, 15.0f, 0.0f, 0.0f, 13);
         com.galtaria.app.common.compose.component.content.MessageComponents.MessageContent(contentItem, messageModifier, null, null, AddNewCardSingletons.noticeTitle, AddNewCardSingletons.noticeText, composer, 221190, 12);
         com.galtaria.app.feature.contentrestrictions.ContentRestrictionsPanel.showPanel(0, 7, composer, null, false, false);

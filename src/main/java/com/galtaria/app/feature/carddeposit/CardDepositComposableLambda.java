@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
-import com.galtaria.app.common.compose.component.content.ContentItem;
+import com.galtaria.app.common.compose.component.content.MessageType;
 import com.galtaria.app.common.compose.component.content.MessageComponents;
 import com.galtaria.app.common.compose.component.content.TitledDescriptionRow;
 import com.galtaria.app.common.compose.component.input.SearchFieldComponentsKt;
@@ -106,7 +106,7 @@ public final class CardDepositComposableLambda implements Function3 {
                             androidx.compose.runtime.i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
                             androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
                             androidx.compose.runtime.i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-                            MessageComponents.Message(ContentItem.Notification,
+                            MessageComponents.Message(MessageType.Notification,
                                     androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.r2.h(modifier,
                                     16.0F, 0.0F, 2), 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), null, null, null,
                                     androidx.compose.runtime.internal.h.c(-1119395454,

@@ -15,7 +15,7 @@ import com.arkivanov.essenty.instancekeeper.getOrCreate
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.compose.component.bottomsheet.BottomSheetHost
 import com.galtaria.app.common.compose.component.content.ContentCard
-import com.galtaria.app.common.compose.component.content.ContentItem
+import com.galtaria.app.common.compose.component.content.MessageType
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.feature.carddeposit.screen.FenreTiaCardTokenizer
@@ -33,7 +33,7 @@ import org.koin.mp.KoinPlatform
 @Composable
 fun NotificationPreview() {
     ContentCard(
-        type = ContentItem.Notification,
+        type = MessageType.Notification,
         modifier = Modifier.padding(horizontal = 16.dp).padding(top = 15.dp),
         title = { Text(stringResource(Res.string.depositFiatCardNotificationTitle)) },
         description = { Text(stringResource(Res.string.depositFiatCardNotificationMessage)) },

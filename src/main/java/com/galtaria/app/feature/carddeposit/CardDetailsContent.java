@@ -3,7 +3,7 @@ package com.galtaria.app.feature.carddeposit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
-import com.galtaria.app.common.compose.component.content.ContentItem;
+import com.galtaria.app.common.compose.component.content.MessageType;
 import com.galtaria.app.common.compose.component.content.MessageComponents;
 import com.galtaria.app.common.compose.component.input.TextInputFieldKt;
 import com.galtaria.app.common.compose.theme.Typography;
@@ -165,7 +165,7 @@ public final class CardDetailsContent implements Function2 {
             // padding and full width.
             if (cardDetails.showWarning) {
                 composer.startReplaceGroup(164704453);
-                MessageComponents.MessageBox(ContentItem.Warning, androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(companion, 16.0f, 0.0f, 2), 0.0f, 15.0f, 0.0f, 0.0f, 13), 1.0f), null, null, null, CardDepositBottomLambdas.thirdBottomLambda, composer, 196614, 28);
+                MessageComponents.MessageBox(MessageType.Warning, androidx.compose.foundation.layout.k3.d(androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(companion, 16.0f, 0.0f, 2), 0.0f, 15.0f, 0.0f, 0.0f, 13), 1.0f), null, null, null, CardDepositBottomLambdas.thirdBottomLambda, composer, 196614, 28);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(165265677);

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.common.compose.component.content.ContentItem;
+import com.galtaria.app.common.compose.component.content.MessageType;
 import com.galtaria.app.common.compose.theme.Typography;
 import com.galtaria.app.common.compose.theme.TypographyDefaults;
 import com.galtaria.app.feature.earn.model.EarnRedemptionPreview;
@@ -78,7 +78,7 @@ public final class RestrictionContentLambda implements Function3 {
                     // cleanly.
                     if (preview.redemptionCooldown != null) {
                         altitude3.startReplaceGroup(438749617);
-                        TransactionComposablesKt2.TransactionHeader(null, ContentItem.Notification, s0.e((StringResource) AppStringResources.passiveIncomeRedemptionCooldownWarning.getValue(), altitude3, 0), altitude3, 48);
+                        TransactionComposablesKt2.TransactionHeader(null, MessageType.Notification, s0.e((StringResource) AppStringResources.passiveIncomeRedemptionCooldownWarning.getValue(), altitude3, 0), altitude3, 48);
                         altitude3.endReplaceGroup();
                     } else {
                         // Empty group kept so the composer sees a matching structure when there is

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.CardColorDefaults
 import com.galtaria.app.common.compose.component.CardColors
 import com.galtaria.app.common.compose.component.ClickableBorderedCard
-import com.galtaria.app.common.compose.component.content.ContentItem
+import com.galtaria.app.common.compose.component.content.MessageType
 import com.galtaria.app.common.compose.component.content.ContentSurface
 import com.galtaria.app.common.compose.component.content.MessageContent
 import com.galtaria.app.common.compose.component.media.ResourceImage
@@ -81,7 +81,7 @@ internal fun DepositCryptoStartContent(
         )
 
         MessageContent(
-            type = ContentItem.Alert,
+            type = MessageType.Alert,
             modifier = Modifier.fillMaxWidth().padding(top = 12.dp),
             title = { Text(text = stringResource(StringResources.sendCryptoAlertTitle)) },
             content = { renderLearnMore(onLearnMore) },
@@ -220,7 +220,7 @@ internal fun renderStatus(
         if (isWarning) {
             // Warning banner
             MessageContent(
-                type = ContentItem.Warning,
+                type = MessageType.Warning,
                 shape = MaterialTheme.shapes.small,
                 paddingValues = PaddingValues(start = 8.dp, top = 2.dp, end = 8.dp, bottom = 2.dp),
                 content = { Text(text = stringResource(StringResources.sendCryptoNetworkWarning)) },

@@ -12,7 +12,7 @@ import androidx.compose.ui.node.g;
 
 import com.galtaria.app.common.compose.component.DividerComponents;
 import com.galtaria.app.common.compose.component.ThemedListItems;
-import com.galtaria.app.common.compose.component.content.ContentItem;
+import com.galtaria.app.common.compose.component.content.MessageType;
 import com.galtaria.app.common.compose.component.content.MessageComponents;
 import com.galtaria.app.common.compose.theme.Colors;
 import com.galtaria.app.common.compose.theme.Spacers;
@@ -162,7 +162,7 @@ public final class EarnDetailsContent8 implements Function4 {
                     if (((marketListItem instanceof MarketItem2.OpenStatus) && !this.detailsState.isInactive()) && !MoneyKt.isZeroOrNull(total)) {
                         composer.startReplaceGroup(-1014069284);
                         androidx.compose.ui.Modifier fillWidthModifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
-                        MessageComponents.MessageContent(ContentItem.Notification, fillWidthModifier, null, null, null, androidx.compose.runtime.internal.h.c(-1200712666, new FeatureContent(this.marketData), composer), composer, 196662, 28);
+                        MessageComponents.MessageContent(MessageType.Notification, fillWidthModifier, null, null, null, androidx.compose.runtime.internal.h.c(-1200712666, new FeatureContent(this.marketData), composer), composer, 196662, 28);
                         composer.endReplaceGroup();
                     } else {
                         // Empty groups on the false branches keep the slot layout the same across
@@ -190,14 +190,14 @@ public final class EarnDetailsContent8 implements Function4 {
                         // The final 13 is a mask marking start, bottom and end as defaults, so
                         // only the 10dp top padding is applied.
                         androidx.compose.ui.Modifier messageModifier = r2.j(fillWidthModifier2, 0.0F, 10.0F, 0.0F, 0.0F, 13);
-                        MessageComponents.MessageContent(ContentItem.Notification, messageModifier, null, null, null, androidx.compose.runtime.internal.h.c(-814754484, new EarnTitleText2(earnWarningMessage), composer), composer, 196662, 28);
+                        MessageComponents.MessageContent(MessageType.Notification, messageModifier, null, null, null, androidx.compose.runtime.internal.h.c(-814754484, new EarnTitleText2(earnWarningMessage), composer), composer, 196662, 28);
                         composer.endReplaceGroup();
                     } else {
                         if (marketListItem instanceof MarketItem2.MarketItemPercentage) {
                             composer.startReplaceGroup(-1012200418);
                             androidx.compose.ui.Modifier fillWidthModifier3 = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
                             androidx.compose.ui.Modifier messageModifier2 = r2.j(fillWidthModifier3, 0.0F, 10.0F, 0.0F, 0.0F, 13);
-                            MessageComponents.MessageContent(ContentItem.Notification, messageModifier2, null, null, null, EarnComposableSingletons6.earnTermsLambda, composer, 196662, 28);
+                            MessageComponents.MessageContent(MessageType.Notification, messageModifier2, null, null, null, EarnComposableSingletons6.earnTermsLambda, composer, 196662, 28);
                             composer.endReplaceGroup();
                         } else {
                             if (marketListItem instanceof MarketItem2.MarketItemBalance) {
@@ -208,7 +208,7 @@ public final class EarnDetailsContent8 implements Function4 {
                                     composer.startReplaceGroup(-1011555556);
                                     androidx.compose.ui.Modifier fillWidthModifier4 = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
                                     androidx.compose.ui.Modifier messageModifier3 = r2.j(fillWidthModifier4, 0.0F, 10.0F, 0.0F, 0.0F, 13);
-                                    MessageComponents.MessageContent(ContentItem.Positive, messageModifier3, null, null, null, androidx.compose.runtime.internal.h.c(-1010317329, new IndicatorContent(1, this.marketData), composer), composer, 196662, 28);
+                                    MessageComponents.MessageContent(MessageType.Positive, messageModifier3, null, null, null, androidx.compose.runtime.internal.h.c(-1010317329, new IndicatorContent(1, this.marketData), composer), composer, 196662, 28);
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-1010833039);
@@ -220,7 +220,7 @@ public final class EarnDetailsContent8 implements Function4 {
                                     composer.startReplaceGroup(-1010769024);
                                     androidx.compose.ui.Modifier fillWidthModifier5 = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
                                     androidx.compose.ui.Modifier messageModifier4 = r2.j(fillWidthModifier5, 0.0F, 10.0F, 0.0F, 0.0F, 13);
-                                    MessageComponents.MessageContent(ContentItem.Positive, messageModifier4, null, null, null, EarnComposableSingletons6.earnRedemptionLambda, composer, 196662, 28);
+                                    MessageComponents.MessageContent(MessageType.Positive, messageModifier4, null, null, null, EarnComposableSingletons6.earnRedemptionLambda, composer, 196662, 28);
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-1695155947);

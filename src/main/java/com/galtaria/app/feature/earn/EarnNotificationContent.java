@@ -2,7 +2,7 @@ package com.galtaria.app.feature.earn;
 
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.common.compose.component.content.ContentItem;
+import com.galtaria.app.common.compose.component.content.MessageType;
 import com.galtaria.app.common.compose.navigation.ComponentLocal;
 import com.galtaria.app.feature.earn.model.EarnCooldown;
 import com.galtaria.app.feature.earn.model.EarnSubscriptionPreview;
@@ -69,7 +69,7 @@ public final class EarnNotificationContent implements Function3 {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-620019936);
-                TransactionHeaderKt.TransactionHeader(null, ContentItem.Notification, title, $composer, 48);
+                TransactionHeaderKt.TransactionHeader(null, MessageType.Notification, title, $composer, 48);
                 $composer.endReplaceGroup();
             }
         } else {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import com.galtaria.android.ui.components.WeightedLayoutFactory;
 import com.galtaria.app.common.compose.component.content.MessageComponents;
-import com.galtaria.app.common.compose.component.content.ContentItem;
+import com.galtaria.app.common.compose.component.content.MessageType;
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
 import com.galtaria.app.common.compose.theme.ColorSchemes;
 import com.galtaria.app.common.compose.theme.LegacyColors;
@@ -128,7 +128,7 @@ public final class AssetDetailContent implements Function3 {
                 LaunchpadComposablesKt.PermissionItem(0, composer, null, permission);
             }
             composer.endReplaceGroup();
-            MessageComponents.MessageContent(ContentItem.Notification, androidx.compose.foundation.layout.r2.j(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), null, null, null, LaunchpadComposableSingletons.loginScreenLambda2, composer, 196662, 28);
+            MessageComponents.MessageContent(MessageType.Notification, androidx.compose.foundation.layout.r2.j(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), null, null, null, LaunchpadComposableSingletons.loginScreenLambda2, composer, 196662, 28);
             composer.endReplaceGroup();
             composer.endNode();
         }

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.market.screen;
 
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.common.compose.component.content.ContentItem;
+import com.galtaria.app.common.compose.component.content.MessageType;
 import com.galtaria.app.common.compose.component.scaffold.ScaffoldState;
 import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.transaction.TransactionComposablesKt2;
@@ -45,7 +45,7 @@ public final class ScaffoldContent implements Function2 {
                 break;
             default:
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.primary;
-                ContentItem contentItem = (ContentItem) this.secondary;
+                MessageType contentItem = (MessageType) this.secondary;
                 String str = (String) this.tertiary;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();

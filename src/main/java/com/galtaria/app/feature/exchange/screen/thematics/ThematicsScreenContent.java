@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import kotlin.jvm.functions.Function0;
 
-import com.galtaria.app.common.compose.component.content.ContentItem;
+import com.galtaria.app.common.compose.component.content.MessageType;
 import com.galtaria.app.common.compose.component.content.MessageComponents;
 import com.galtaria.app.common.model.Money;
 import com.galtaria.app.feature.contentrestrictions.ContentRestrictionsPanel;
@@ -156,7 +156,7 @@ public final class ThematicsScreenContent implements Function2
                 composer.startReplaceGroup(1207883108);
                 // A weighted spacer with fill pushes the alert to the bottom of the column.
                 n3.a(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true));
-                MessageComponents.MessageContent(ContentItem.Alert, r2.j(k3.d(modifier, 1.0f), 16.0f, 15.0f, 16.0f, 0.0f, 8), null, null, null, ThematicsLambdas.alertMessage, composer, 196614, 28);
+                MessageComponents.MessageContent(MessageType.Alert, r2.j(k3.d(modifier, 1.0f), 16.0f, 15.0f, 16.0f, 0.0f, 8), null, null, null, ThematicsLambdas.alertMessage, composer, 196614, 28);
                 composer.endReplaceGroup();
             }
             else {

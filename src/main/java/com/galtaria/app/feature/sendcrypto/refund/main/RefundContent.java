@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import com.galtaria.app.common.compose.component.button.ButtonKt;
 import com.galtaria.app.common.compose.component.card.CardComponentsKt;
 import com.galtaria.app.common.compose.component.card.CardSpacing;
-import com.galtaria.app.common.compose.component.content.ContentItem;
+import com.galtaria.app.common.compose.component.content.MessageType;
 import com.galtaria.app.common.compose.component.content.MessageComponents;
 import com.galtaria.app.common.compose.component.input.InputAction;
 import com.galtaria.app.common.compose.component.input.TextInputFieldKt;
@@ -106,7 +106,7 @@ public final class RefundContent implements Function3 {
         i5.a(composer, androidx.compose.ui.node.g.a.h);
         i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-        MessageComponents.MessageContent(ContentItem.Notification, r2.j(k3.d(modifier, 1.0f), 0.0f, 20.0f, 0.0f, 0.0f, 13), null, null, AnimatedSectionUpdate.messageTitle, AnimatedSectionUpdate.messageText, composer, 221238, 12);
+        MessageComponents.MessageContent(MessageType.Notification, r2.j(k3.d(modifier, 1.0f), 0.0f, 20.0f, 0.0f, 0.0f, 13), null, null, AnimatedSectionUpdate.messageTitle, AnimatedSectionUpdate.messageText, composer, 221238, 12);
         RefundCryptoViewModel.State state = this.viewModelState;
         BlockchainNetworkInfo blockchainNetworkInfo = state.selectedSendCryptoBlockchainNetworkInfo;
         ValidatedField tag = state.tag;

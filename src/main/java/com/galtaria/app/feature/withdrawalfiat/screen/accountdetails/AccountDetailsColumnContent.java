@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import com.galtaria.android.ui.components.ComponentsSpacersKt;
 import com.galtaria.android.ui.components.WeightedLayoutFactory;
 import com.galtaria.app.common.compose.component.button.ButtonKt;
-import com.galtaria.app.common.compose.component.content.ContentItem;
+import com.galtaria.app.common.compose.component.content.MessageType;
 import com.galtaria.app.common.compose.component.content.MessageComponents;
 import com.galtaria.app.feature.contentrestrictions.ContentRestrictionsPanel;
 import com.galtaria.app.feature.kyc.KycActionButtonContent;
@@ -122,7 +122,7 @@ public final class AccountDetailsColumnContent implements Function3 {
             ComposeNodeHelper.applyCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer, initNode);
             i5.b(composer, innerModifier, setModifier);
 
-            MessageComponents.MessageContent(ContentItem.Notification, null, null, null, null,
+            MessageComponents.MessageContent(MessageType.Notification, null, null, null, null,
                     AddNewWalletAddressData.notificationContent, composer, 196614, 30);
 
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
@@ -196,7 +196,7 @@ public final class AccountDetailsColumnContent implements Function3 {
             // keeps an empty group with its own id.
             if (state.isWithdrawalPending) {
                 ComponentsSpacersKt.startGroupWithSpacer(composer, -2070866165, modifier, 20.0F, composer);
-                ContentItem warning = ContentItem.Warning;
+                MessageType warning = MessageType.Warning;
                 androidx.compose.runtime.internal.ComposableLambda warningContent = androidx.compose.runtime.internal.h.c(-400219692,
                         new KycActionButtonContent(1, state), composer);
                 MessageComponents.MessageContent(warning, null, null, null, AddNewWalletAddressData.warningTitle, warningContent, composer, 221190, 14);

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.compose.component.button.PrimaryButton
-import com.galtaria.app.common.compose.component.content.ContentItem
+import com.galtaria.app.common.compose.component.content.MessageType
 import com.galtaria.app.common.compose.component.content.MessageContent
 import com.galtaria.app.common.compose.component.input.DecoratedTextField
 import com.galtaria.app.common.compose.theme.DarkAppColors
@@ -101,7 +101,7 @@ private fun BankInfoScreenContent(
         if (warningDialogContent is ErrorState.WrongDataError) {
             Spacer(modifier = Modifier.height(20.dp))
             MessageContent(
-                item = ContentItem.Warning,
+                item = MessageType.Warning,
                 supportingContent = BankInfoLambdaHolder.supportingContentLambda,
                 content = {
                     BankInfoDetailText(info = warningDialogContent.info)

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.LabeledTextPair
 import com.galtaria.app.common.compose.component.VerticalDivider
 import com.galtaria.app.common.compose.component.card.FlexibleSpacer
-import com.galtaria.app.common.compose.component.content.ContentItem
+import com.galtaria.app.common.compose.component.content.MessageType
 import com.galtaria.app.common.compose.component.content.MessageContent
 import com.galtaria.app.common.compose.theme.LocalTypography
 import com.galtaria.app.common.compose.theme.GaltaRiaThemeOld
@@ -138,7 +138,7 @@ internal fun StatusAlert(
         // Failed rebalances show a warning; pending, skipped and cancelled ones show an alert, so
         // only a failure is flagged more strongly.
         MessageContent(
-            if (rebalance is AutomationDetails.AutomationDetailsFailed) ContentItem.Warning else ContentItem.Alert,
+            if (rebalance is AutomationDetails.AutomationDetailsFailed) MessageType.Warning else MessageType.Alert,
             modifier,
         ) {
             Text(text = txt)
@@ -159,7 +159,7 @@ internal fun RuleList(
             style = LocalTypography.current.headlineSmallStrong,
         )
         MessageContent(
-            ContentItem.Notification,
+            MessageType.Notification,
             Modifier.padding(top = 10.dp),
         ) {
             Text(text = stringResource(ThematicsString.rebalanceInfo))
