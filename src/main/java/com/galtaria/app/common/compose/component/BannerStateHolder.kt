@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component
 
-import androidx.compose.foundation.gestures.f2
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.saveable.Saver
@@ -19,7 +19,7 @@ fun FloatLerped1(x: Any?, pivots: Map<Float, Any>): Float? =
 @Composable
 fun rememberBugReportState(
     initialValue: Enum<*>,
-    lerped: (Any?) -> Unit = { Unit },
+    lerped: (Any) -> Boolean = { true },
 ): BugReportState<Any> {
     val animations = SwipeDefaults.animationSpec
     // Only currentValue is saved; after restore the state is rebuilt from it with the current spec
@@ -47,7 +47,7 @@ fun rememberBugReportState(
 fun Modifier.swipeable(
     state: BugReportState<Any>,
     pivots: Map<Float, Any>,
-    orientation: f2,
+    orientation: Orientation,
     enabled: Boolean = true,
     reverseDirection: Boolean = false,
     interactionSource: MutableInteractionSource? = null,
@@ -74,3 +74,6 @@ fun Modifier.swipeable(
         reverseDirection
     )
 )
+
+/** The swipeable state under the name its sheet callers use. */
+typealias BannerStateHolder<T> = BugReportState<T>
