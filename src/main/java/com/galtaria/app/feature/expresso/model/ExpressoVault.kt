@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.expresso.model
 
 import com.galtaria.app.common.model.Money
-import com.galtaria.app.feature.market.model.MarketItem
+import com.galtaria.app.feature.market.model.ExpressoVaultStatus
 import com.galtaria.app.feature.market.model.ExpressoPool
 import com.galtaria.app.feature.product.model.Asset
 import com.galtaria.app.feature.product.model.ExpressoProduct
@@ -9,7 +9,7 @@ import com.galtaria.app.feature.product.model.ExpressoProduct
 data class ExpressoVault(
     val product: ExpressoProduct,
     val asset: Asset,
-    val status: MarketItem,
+    val status: ExpressoVaultStatus,
     val multiplier: Double,
     val investment: Investment?,
     val pool: ExpressoPool?,
@@ -29,8 +29,8 @@ data class ExpressoVault(
     fun hasActiveInvestment(): Boolean =
         investment?.pnl != null &&
             when (status) {
-                is MarketItem.LockedStatus -> status.state is MarketItem.MarketItemState.Active
-                is MarketItem.MarketItemUnavailable -> true
+                is ExpressoVaultStatus.LockedStatus -> status.state is ExpressoVaultStatus.MarketItemState.Active
+                is ExpressoVaultStatus.MarketItemUnavailable -> true
                 else -> false
             }
 }

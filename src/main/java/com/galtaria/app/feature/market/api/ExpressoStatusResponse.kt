@@ -2,7 +2,7 @@
 
 package com.galtaria.app.feature.market.api
 
-import com.galtaria.app.feature.market.model.MarketItem
+import com.galtaria.app.feature.market.model.ExpressoVaultStatus
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonClassDiscriminator
@@ -17,15 +17,15 @@ internal sealed class ExpressoStatusResponse {
      * Each subtype maps to exactly one MarketItem. ComingSoon, Processing and Unknown carry no
      * fields, so they always produce the same constant.
      */
-    abstract fun toDomain(): MarketItem
+    abstract fun toDomain(): ExpressoVaultStatus
 
     @Serializable
     @SerialName("cancelled")
     data class Cancelled(
         @SerialName("cancelled_at") val cancelled_at: String,
     ) : ExpressoStatusResponse() {
-        override fun toDomain(): MarketItem {
-            return MarketItem.CancelledStatus(cancelledAt = Instant.parse(cancelled_at))
+        override fun toDomain(): ExpressoVaultStatus {
+            return ExpressoVaultStatus.CancelledStatus(cancelledAt = Instant.parse(cancelled_at))
         }
     }
 
@@ -41,21 +41,21 @@ internal sealed class ExpressoStatusResponse {
         @SerialName("result") val result: String,
         @SerialName("top_target") val top_target: Int? = null,
     ) : ExpressoStatusResponse() {
-        override fun toDomain(): MarketItem {
+        override fun toDomain(): ExpressoVaultStatus {
             // Any outcome other than "target" or "loss" becomes Maturity, and any result other
             // than "won" or "lost" becomes Breakeven. The match is exact and case-sensitive, so
             // "Target" falls through to Maturity.
-            return MarketItem.ClosedStatus(
+            return ExpressoVaultStatus.ClosedStatus(
                 closedAt = Instant.parse(closed_at),
                 outcome = when (outcome) {
-                    "target" -> MarketItem.ClosedOutcome.Target
-                    "loss" -> MarketItem.ClosedOutcome.Loss
-                    else -> MarketItem.ClosedOutcome.Maturity
+                    "target" -> ExpressoVaultStatus.ClosedOutcome.Target
+                    "loss" -> ExpressoVaultStatus.ClosedOutcome.Loss
+                    else -> ExpressoVaultStatus.ClosedOutcome.Maturity
                 },
                 result = when (result) {
-                    "won" -> MarketItem.ClosedResult.Won
-                    "lost" -> MarketItem.ClosedResult.Lost
-                    else -> MarketItem.ClosedResult.Breakeven
+                    "won" -> ExpressoVaultStatus.ClosedResult.Won
+                    "lost" -> ExpressoVaultStatus.ClosedResult.Lost
+                    else -> ExpressoVaultStatus.ClosedResult.Breakeven
                 },
                 topTarget = top_target,
             )
@@ -65,8 +65,8 @@ internal sealed class ExpressoStatusResponse {
     @Serializable
     @SerialName("coming_soon")
     data object ComingSoon : ExpressoStatusResponse() {
-        override fun toDomain(): MarketItem {
-            return MarketItem.ComingSoonStatus
+        override fun toDomain(): ExpressoVaultStatus {
+            return ExpressoVaultStatus.ComingSoonStatus
         }
     }
 
@@ -77,10 +77,10 @@ internal sealed class ExpressoStatusResponse {
         @SerialName("lockup_period") val lockup_period: String,
         @SerialName("progress") val progress: TradeProgressResponse,
     ) : ExpressoStatusResponse() {
-        override fun toDomain(): MarketItem {
+        override fun toDomain(): ExpressoVaultStatus {
             // Duration.parse accepts ISO-8601 text such as "P7D" as well as Kotlin's own form such
             // as "7d". Other text throws IllegalArgumentException here, not during JSON decoding.
-            return MarketItem.LockedStatus(
+            return ExpressoVaultStatus.LockedStatus(
                 closesAt = Instant.parse(closes_at),
                 lockupPeriod = Duration.parse(lockup_period),
                 progress = progress.toDomain(),
@@ -96,8 +96,8 @@ internal sealed class ExpressoStatusResponse {
     data class PayoutProcessing(
         @SerialName("top_target") val top_target: Int,
     ) : ExpressoStatusResponse() {
-        override fun toDomain(): MarketItem {
-            return MarketItem.MarketItemUnavailable(topTarget = top_target)
+        override fun toDomain(): ExpressoVaultStatus {
+            return ExpressoVaultStatus.MarketItemUnavailable(topTarget = top_target)
         }
     }
 
@@ -106,8 +106,8 @@ internal sealed class ExpressoStatusResponse {
     data class PresubscriptionOpen(
         @SerialName("closes_at") val closes_at: String,
     ) : ExpressoStatusResponse() {
-        override fun toDomain(): MarketItem {
-            return MarketItem.Error(closesAt = Instant.parse(closes_at))
+        override fun toDomain(): ExpressoVaultStatus {
+            return ExpressoVaultStatus.Error(closesAt = Instant.parse(closes_at))
         }
     }
 
@@ -116,16 +116,16 @@ internal sealed class ExpressoStatusResponse {
     data class PresubscriptionScheduled(
         @SerialName("starts_at") val starts_at: String,
     ) : ExpressoStatusResponse() {
-        override fun toDomain(): MarketItem {
-            return MarketItem.PresubscriptionScheduledStatus(startsAt = Instant.parse(starts_at))
+        override fun toDomain(): ExpressoVaultStatus {
+            return ExpressoVaultStatus.PresubscriptionScheduledStatus(startsAt = Instant.parse(starts_at))
         }
     }
 
     @Serializable
     @SerialName("processing")
     data object Processing : ExpressoStatusResponse() {
-        override fun toDomain(): MarketItem {
-            return MarketItem.MarketItemEmpty
+        override fun toDomain(): ExpressoVaultStatus {
+            return ExpressoVaultStatus.MarketItemEmpty
         }
     }
 
@@ -133,8 +133,8 @@ internal sealed class ExpressoStatusResponse {
     @Serializable
     @SerialName("com.galtaria.app.feature.market.api.ExpressoStatusResponse.Unknown")
     data object Unknown : ExpressoStatusResponse() {
-        override fun toDomain(): MarketItem {
-            return MarketItem.MarketItemEmpty
+        override fun toDomain(): ExpressoVaultStatus {
+            return ExpressoVaultStatus.MarketItemEmpty
         }
     }
 }

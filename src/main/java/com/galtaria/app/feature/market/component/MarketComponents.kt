@@ -33,13 +33,13 @@ import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.common.model.Percent
 import com.galtaria.app.feature.market.model.ExpressoFeaturedVault
 import com.galtaria.app.feature.market.model.ExpressoPool
-import com.galtaria.app.feature.market.model.MarketItem
+import com.galtaria.app.feature.market.model.ExpressoVaultStatus
 import com.galtaria.app.feature.market.model.MarketListing
 import com.galtaria.app.res.AppStringResources
 import org.jetbrains.compose.resources.stringResource
 
 @Composable
-fun StatusBadge(item: MarketItem) {
+fun StatusBadge(item: ExpressoVaultStatus) {
     val statusText = statusMessage(item = item)
 
     // Composes nothing when the item's state has no status label, so callers need no null check of
@@ -59,15 +59,15 @@ fun StatusBadge(item: MarketItem) {
  * Localized status label for the item, or null when its state has none.
  */
 @Composable
-fun statusMessage(item: MarketItem): String? =
+fun statusMessage(item: ExpressoVaultStatus): String? =
     when (item) {
-        is MarketItem.PresubscriptionScheduledStatus ->
+        is ExpressoVaultStatus.PresubscriptionScheduledStatus ->
             stringResource(
                 AppStringResources.passiveIncomeOpeningIn,
                 item.time.formatElapsedClock()
             )
 
-        is MarketItem.Error ->
+        is ExpressoVaultStatus.Error ->
             stringResource(
                 AppStringResources.passiveIncomePresubscriptionLabel,
                 item.time.formatElapsedClock()

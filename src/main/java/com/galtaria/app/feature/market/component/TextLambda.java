@@ -3,7 +3,7 @@ package com.galtaria.app.feature.market.component;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.feature.market.model.MarketItem;
+import com.galtaria.app.feature.market.model.ExpressoVaultStatus;
 import com.galtaria.app.feature.widget.config.WidgetConfigurationScreenKt;
 
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class TextLambda implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    MarketItem status = (MarketItem) captured;
+                    ExpressoVaultStatus status = (ExpressoVaultStatus) captured;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     // Always passes 1, a forced recomposition with no other stability bits,

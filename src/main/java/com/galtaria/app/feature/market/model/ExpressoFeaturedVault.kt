@@ -11,7 +11,7 @@ import com.galtaria.app.feature.product.model.ExpressoProduct
 data class ExpressoFeaturedVault(
     override val product: ExpressoProduct,
     val tag: String?,
-    val status: MarketItem,
+    val status: ExpressoVaultStatus,
     val icon: Media,
     val assetTitle: String,
     val assetSubtitle: String?,
