@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
 import com.galtaria.app.common.compose.component.scaffold.ScaffoldState;
 import com.galtaria.app.common.model.UrlImage;
-import com.galtaria.app.feature.market.model.MarketItem;
+import com.galtaria.app.feature.market.model.EarnMarketProduct;
 import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.product.model.StrategyProduct;
 
@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function3;
  */
 public final class EarnAnimatedBarLambda implements Function3 {
 
-    public final MarketItem item;
+    public final EarnMarketProduct item;
 
     public final ScaffoldState scaffoldState;
     public final StrategyProduct product;
 
-    public EarnAnimatedBarLambda(MarketItem item, ScaffoldState scaffoldState, StrategyProduct product) {
+    public EarnAnimatedBarLambda(EarnMarketProduct item, ScaffoldState scaffoldState, StrategyProduct product) {
         this.item = item;
         this.scaffoldState = scaffoldState;
         this.product = product;

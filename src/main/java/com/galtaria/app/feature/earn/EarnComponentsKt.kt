@@ -38,7 +38,7 @@ import com.galtaria.app.feature.market.component.changeLabel
 import com.galtaria.app.feature.market.component.rememberFormattedChange
 import com.galtaria.app.feature.market.component.rememberLastUpdateLabel
 import com.galtaria.app.feature.market.model.EarnMarketProductOverview
-import com.galtaria.app.feature.market.model.MarketItem
+import com.galtaria.app.feature.market.model.EarnMarketProduct
 import com.galtaria.app.feature.market.model.MarketLevel
 import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.res.Res
@@ -74,7 +74,7 @@ fun EarnActionButton(onClick: () -> Unit) {
 
 @Composable
 fun MarketItemCard(
-    item: MarketItem,
+    item: EarnMarketProduct,
     modifier: Modifier = Modifier,
     onClick: (() -> Unit)? = null,
     horizontalPadding: Float = 6.0f,
@@ -112,11 +112,11 @@ fun MarketItemCard(
 @Composable
 fun MarketItemContent(
     product: Product3,
-    listItem: MarketItem.MarketListItem,
+    listItem: EarnMarketProduct.MarketListItem,
     level: MarketLevel,
     label: String,
     percent: Percent,
-    status: MarketItem.AssetStatus?,
+    status: EarnMarketProduct.AssetStatus?,
     hasRiskInfo: Boolean,
     isBorgSubProduct: Boolean,
     modifier: Modifier = Modifier,
@@ -132,7 +132,7 @@ fun MarketItemContent(
     } else {
         error("GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read")
     }
-    val isBalance = listItem is MarketItem.MarketItemBalance
+    val isBalance = listItem is EarnMarketProduct.MarketItemBalance
 
     // Balance items are drawn at 40% opacity in both background and text, so they read as
     // secondary to the market items.
@@ -172,7 +172,7 @@ fun MarketItemContent(
 }
 
 @Composable
-fun MarketRow(item: MarketItem, modifier: Modifier = Modifier, onItemClick: (MarketItem) -> Unit, horizontalPadding: Float = 6.0f, verticalPadding: Float = CardButtonDefaults.minHeight) {
+fun MarketRow(item: EarnMarketProduct, modifier: Modifier = Modifier, onItemClick: (EarnMarketProduct) -> Unit, horizontalPadding: Float = 6.0f, verticalPadding: Float = CardButtonDefaults.minHeight) {
     // Every tap forwards the whole item to onItemClick, so the callback receives the MarketItem
     // and not just its product.
     MarketDetails(
@@ -212,7 +212,7 @@ fun ValueRow(item: EarnMarketProductOverview, modifier: Modifier = Modifier, onI
 @Composable
 fun MarketDetails(
     product: Product3,
-    listItem: MarketItem.MarketListItem,
+    listItem: EarnMarketProduct.MarketListItem,
     level: MarketLevel,
     category: String,
     balance: Money?,
@@ -224,7 +224,7 @@ fun MarketDetails(
     horizontalPadding: Float,
     verticalPadding: Float
 ) {
-    val isBalance = listItem is MarketItem.MarketItemBalance
+    val isBalance = listItem is EarnMarketProduct.MarketItemBalance
 
     // Balances are signed whenever non-zero, e.g. +12.50 or -3.00, with zero left unsigned. Quotes
     // use the default sign mode, and either Money may be null.
@@ -279,17 +279,17 @@ fun MarketDetails(
 
 @Composable
 fun MarketTypeLabel(
-    listItem: MarketItem.MarketListItem,
+    listItem: EarnMarketProduct.MarketListItem,
     text: String?
 ) {
     // Only these five list item kinds carry a duration. Any other kind gets no duration icon and
     // no duration prefix.
     val durationValue: DurationWrapper? = when (listItem) {
-        is MarketItem.MarketChangeInfo -> listItem.duration
-        is MarketItem.MarketItemBalance -> listItem.duration
-        is MarketItem.MarketItemPercentage -> listItem.duration
-        is MarketItem.MarketItemUnavailable -> listItem.duration
-        is MarketItem.MarketLastUpdate -> listItem.duration
+        is EarnMarketProduct.MarketChangeInfo -> listItem.duration
+        is EarnMarketProduct.MarketItemBalance -> listItem.duration
+        is EarnMarketProduct.MarketItemPercentage -> listItem.duration
+        is EarnMarketProduct.MarketItemUnavailable -> listItem.duration
+        is EarnMarketProduct.MarketLastUpdate -> listItem.duration
         else -> null
     }
 
@@ -335,11 +335,11 @@ fun MarketTypeLabel(
 
 @Composable
 fun MarketStatusIndicator(
-    listItem: MarketItem.MarketListItem,
+    listItem: EarnMarketProduct.MarketListItem,
     level: MarketLevel,
     enabled: Boolean
 ) {
-    val isBalance = listItem is MarketItem.MarketItemBalance
+    val isBalance = listItem is EarnMarketProduct.MarketItemBalance
 
     // Balance items and enabled cards use the neutral accent. Only the remaining case is colored
     // by the risk level.
@@ -358,7 +358,7 @@ fun MarketStatusIndicator(
     // other combination falls to the balance label below.
     if (!enabled && !isBalance) {
         when (listItem) {
-            is MarketItem.MarketChangeInfo -> {
+            is EarnMarketProduct.MarketChangeInfo -> {
                 val change = rememberFormattedChange(listItem.change).value
                 val fullText = changeLabel(listItem, change)
                 // Precondition: the formatted change must appear verbatim inside fullText. indexOf
@@ -388,7 +388,7 @@ fun MarketStatusIndicator(
                 )
             }
 
-            is MarketItem.MarketItemUnavailable -> {
+            is EarnMarketProduct.MarketItemUnavailable -> {
                 LabelIndicator(
                     label = stringResource(Res.string.unavailable_label),
                     size = IndicatorSize.Medium,
@@ -397,7 +397,7 @@ fun MarketStatusIndicator(
                 )
             }
 
-            is MarketItem.MarketItemPercentage -> {
+            is EarnMarketProduct.MarketItemPercentage -> {
                 LabelIndicator(
                     label = rememberFormattedValue(listItem.value).value,
                     size = IndicatorSize.Medium,
@@ -407,7 +407,7 @@ fun MarketStatusIndicator(
                 )
             }
 
-            is MarketItem.MarketLastUpdate -> {
+            is EarnMarketProduct.MarketLastUpdate -> {
                 TextIndicator(
                     rememberLastUpdateLabel(listItem).value,
                     IndicatorSize.Medium,

@@ -5,7 +5,7 @@ import com.galtaria.app.feature.earn.model.EarnDashboard;
 import com.galtaria.app.feature.earn.model.EarnSortOrder;
 import com.galtaria.app.feature.earn.model.EarnStrategyItem;
 import com.galtaria.app.feature.earn.screen.dashboard.EarnDashboardContract;
-import com.galtaria.app.feature.market.model.MarketItem;
+import com.galtaria.app.feature.market.model.EarnMarketProduct;
 import com.galtaria.app.feature.story.model.Story;
 
 import java.util.List;
@@ -40,7 +40,7 @@ public final class EarnDashboardLazyContent implements Function1 {
    @Override
    public final Object invoke(Object p1) {
       androidx.compose.foundation.lazy.LazyListScope $this$null = (androidx.compose.foundation.lazy.LazyListScope)p1;
-      List<MarketItem> featuredStrategies = this.model.featuredStrategies;
+      List<EarnMarketProduct> featuredStrategies = this.model.featuredStrategies;
       if (!featuredStrategies.isEmpty()) {
          EarnLazyListLambda featuredContent = new EarnLazyListLambda(featuredStrategies, this.onItemClick);
          // The keys passed to the composable lambda wrappers must stay distinct so each section

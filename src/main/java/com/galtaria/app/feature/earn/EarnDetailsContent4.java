@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.scaffold.ScaffoldState;
 import com.galtaria.app.feature.earn.screen.details.EarnDetailsViewModel;
-import com.galtaria.app.feature.market.model.MarketItem;
+import com.galtaria.app.feature.market.model.EarnMarketProduct;
 import com.galtaria.app.feature.product.model.Product3;
 
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class EarnDetailsContent4 implements Function3 {
       // A null state passes null product, item and enabled flag, so the scaffold must handle the
       // not-yet-loaded case.
       Product3 product = it != null ? it.marketItem.product : null;
-      MarketItem marketItem = it != null ? it.marketItem : null;
+      EarnMarketProduct marketItem = it != null ? it.marketItem : null;
       Boolean enabled = it != null ? Boolean.valueOf(it.enabled) : null;
       EarnScreens.ProductScaffold(scaffold, product, marketItem, enabled, onAction, $composer, 0);
       return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.earn;
 
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.feature.market.model.MarketItem;
+import com.galtaria.app.feature.market.model.EarnMarketProduct;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,9 +16,9 @@ public final class EarnFrameLambda implements Function2 {
     public final Function1 onClick;
     public final float width;
     public final androidx.compose.ui.Modifier modifier;
-    public final MarketItem marketItem;
+    public final EarnMarketProduct marketItem;
 
-    public EarnFrameLambda(MarketItem marketItem, androidx.compose.ui.Modifier modifier, Function1 onClick, float width, float height, int flags) {
+    public EarnFrameLambda(EarnMarketProduct marketItem, androidx.compose.ui.Modifier modifier, Function1 onClick, float width, float height, int flags) {
         this.marketItem = marketItem;
         this.modifier = modifier;
         this.onClick = onClick;

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.earn;
 
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.feature.market.model.MarketItem;
+import com.galtaria.app.feature.market.model.EarnMarketProduct;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  * enabled flag.
  */
 public final class EarnItemComposable implements Function2 {
-   public final MarketItem item;
+   public final EarnMarketProduct item;
    public final Function1 onClick;
    public final boolean enabled;
 
    /**
     * The trailing int is ignored.
     */
-   public EarnItemComposable(MarketItem item, Function1 onClick, boolean enabled, int i) {
+   public EarnItemComposable(EarnMarketProduct item, Function1 onClick, boolean enabled, int i) {
       this.item = item;
       this.onClick = onClick;
       this.enabled = enabled;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.model.Money;
 import com.galtaria.app.common.model.Percent;
-import com.galtaria.app.feature.market.model.MarketItem;
+import com.galtaria.app.feature.market.model.EarnMarketProduct;
 import com.galtaria.app.feature.market.model.MarketLevel;
 import com.galtaria.app.feature.product.model.Product3;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class EarnProductDetailsContent implements Function2 {
     public final Product3 $product;
-    public final MarketItem.MarketListItem $marketData;
+    public final EarnMarketProduct.MarketListItem $marketData;
     public final MarketLevel $market;
     public final String $symbol;
     public final Money $amount;
@@ -33,7 +33,7 @@ public final class EarnProductDetailsContent implements Function2 {
     public final int $defaultsMask;
 
     public EarnProductDetailsContent(Product3 product,
-                                      MarketItem.MarketListItem marketData,
+                                      EarnMarketProduct.MarketListItem marketData,
                                       MarketLevel market,
                                       String symbol,
                                       Money amount,

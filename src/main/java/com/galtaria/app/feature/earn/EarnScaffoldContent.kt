@@ -3,7 +3,7 @@ package com.galtaria.app.feature.earn
 import androidx.compose.runtime.Composable
 import com.galtaria.app.common.compose.component.bar.AnimatedContentVisibility
 import com.galtaria.app.common.compose.component.scaffold.ScaffoldState
-import com.galtaria.app.feature.market.model.MarketItem
+import com.galtaria.app.feature.market.model.EarnMarketProduct
 import com.galtaria.app.feature.product.model.Product3
 
 /**
@@ -11,7 +11,7 @@ import com.galtaria.app.feature.product.model.Product3
  */
 @Composable
 fun EarnScaffoldContent(
-    summary: MarketItem?,
+    summary: EarnMarketProduct?,
     product: Product3?,
     scrollState: ScaffoldState,
     shouldShowBarFlag: Boolean?,

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.earn;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.earn.screen.details.EarnDetailsViewModel;
-import com.galtaria.app.feature.market.model.MarketItem;
+import com.galtaria.app.feature.market.model.EarnMarketProduct;
 import com.galtaria.app.feature.passcode.PasscodeScreenComposables;
 import com.galtaria.app.feature.referral.screen.ReferralScreenKt;
 import com.galtaria.app.security.model.PasscodeType;
@@ -40,7 +40,7 @@ public final class EarnScreenLambda2 implements Function2 {
         switch (this.kind) {
             case 0:
                 EarnDetailsViewModel.EarnDetailsState state = (EarnDetailsViewModel.EarnDetailsState) first;
-                MarketItem item = (MarketItem) second;
+                EarnMarketProduct item = (EarnMarketProduct) second;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // Bit 0 forces recomposition; the caller's changed value is discarded in every

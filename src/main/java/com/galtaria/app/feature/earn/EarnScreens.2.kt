@@ -36,7 +36,7 @@ import com.galtaria.app.feature.earn.model.EarnStrategyWithAvailableBalance
 import com.galtaria.app.feature.earn.screen.details.EarnDetailsViewModel.DetailsState
 import com.galtaria.app.feature.earn.screen.details.EarnDetailsViewModel.EarnDetailsState
 import com.galtaria.app.feature.earn.screen.details.EarnDetailsViewModel.EarnDetailsTabType
-import com.galtaria.app.feature.market.model.MarketItem
+import com.galtaria.app.feature.market.model.EarnMarketProduct
 import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.earn_details_amount
@@ -115,7 +115,7 @@ private fun DetailsBody(
 private fun ProductScaffold(
     scaffoldState: ScaffoldState,
     product: Product3,
-    strategy: MarketItem,
+    strategy: EarnMarketProduct,
     remainder: Boolean?,
     onBack: () -> Unit
 ) {
@@ -210,7 +210,7 @@ internal fun EarnInfoSection(model: EarnStrategyWithAvailableBalance?) {
 
 @Composable
 private fun ActionBar(
-    product: MarketItem,
+    product: EarnMarketProduct,
     enabled: Boolean,
     onPrimaryClick: () -> Unit,
     onSecondaryClick: () -> Unit,
@@ -218,10 +218,10 @@ private fun ActionBar(
     val item = product.displayItem
     // Any of these four display kinds leaves this screen with no action bar at all; a new display
     // kind not listed here still gets the bar.
-    if (item is MarketItem.MarketItemPercentage ||
-        item is MarketItem.MarketItemUnavailable ||
-        item is MarketItem.MarketItemBalance ||
-        item is MarketItem.MarketLastUpdate
+    if (item is EarnMarketProduct.MarketItemPercentage ||
+        item is EarnMarketProduct.MarketItemUnavailable ||
+        item is EarnMarketProduct.MarketItemBalance ||
+        item is EarnMarketProduct.MarketLastUpdate
     ) {
         return
     }
@@ -230,7 +230,7 @@ private fun ActionBar(
     val state = available?.state
     // FULL and SOLD_OUT both count as unavailable for the bar; a null availability or any other
     // state leaves it available.
-    val offer = state == MarketItem.MarketProductState.FULL || state == MarketItem.MarketProductState.SOLD_OUT
+    val offer = state == EarnMarketProduct.MarketProductState.FULL || state == EarnMarketProduct.MarketProductState.SOLD_OUT
     BarContainerLayout {
         MarketDetailsBar(
             product = product,

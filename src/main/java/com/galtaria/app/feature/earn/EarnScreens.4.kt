@@ -25,7 +25,7 @@ import com.galtaria.app.feature.earn.screen.details.EarnDetailsViewModel.Currenc
 import com.galtaria.app.feature.earn.screen.details.EarnDetailsViewModel.DetailsState
 import com.galtaria.app.feature.earn.screen.details.EarnDetailsViewModel.EarnDetailsState
 import com.galtaria.app.feature.earn.screen.details.EarnDetailsViewModel.EarnDetailsTabType
-import com.galtaria.app.feature.market.model.MarketItem
+import com.galtaria.app.feature.market.model.EarnMarketProduct
 import com.galtaria.app.feature.story.model.Story
 import com.galtaria.app.feature.transaction.model.Transaction
 import com.galtaria.app.res.Res
@@ -102,7 +102,7 @@ fun EarnDetailsScaffold(
 @Composable
 fun MarketHeader(
     state: EarnDetailsState,
-    market: MarketItem,
+    market: EarnMarketProduct,
     currencyMode: CurrencyMode,
     onCurrencyChange: (CurrencyMode) -> Unit,
 ) {

@@ -33,7 +33,7 @@ import com.galtaria.app.common.model.Percent
 import com.galtaria.app.feature.earn.screen.details.DetailsContract.CurrencyMode
 import com.galtaria.app.feature.earn.screen.details.DetailsContract.DetailsState
 import com.galtaria.app.feature.earn.screen.details.DetailsContract.EarnDetailsState
-import com.galtaria.app.feature.market.model.MarketItem
+import com.galtaria.app.feature.market.model.EarnMarketProduct
 import com.galtaria.app.feature.market.model.MarketLevel
 import com.galtaria.app.res.AppResources
 import com.galtaria.app.res.AppStringResources
@@ -50,7 +50,7 @@ private val screenPadding = Modifier
 
 @Composable
 fun ProductSummary(
-    item: MarketItem,
+    item: EarnMarketProduct,
 ) {
     val product = item.product
     Column(
@@ -101,7 +101,7 @@ fun CapacityNotice(
     val status = state.strategy?.marketItem?.assetStatus
     // The full-capacity warning only shows once loading ends, so it doesn't flash over stale or
     // partial state; a null strategy, market item or status hides it.
-    if (status?.availability == MarketItem.Availability.FULL && !state.isLoading) {
+    if (status?.availability == EarnMarketProduct.Availability.FULL && !state.isLoading) {
         InlineMessage(
             title = stringResource(StringResources10.generalWarning),
             message = stringResource(AppStringResources.capacityFullMessage),

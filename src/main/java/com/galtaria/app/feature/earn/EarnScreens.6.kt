@@ -29,7 +29,7 @@ import com.galtaria.app.common.model.orZero
 import com.galtaria.app.feature.earn.screen.details.EarnDetailsViewModel
 import com.galtaria.app.feature.market.component.formatLabel
 import com.galtaria.app.feature.market.component.rememberAnnotatedLabel
-import com.galtaria.app.feature.market.model.MarketItem
+import com.galtaria.app.feature.market.model.EarnMarketProduct
 import com.galtaria.app.feature.market.model.MarketLevel
 import com.galtaria.app.res.AppResources
 import com.galtaria.app.res.AppStringResources
@@ -47,7 +47,7 @@ val screenHorizontalPadding = Modifier.padding(horizontal = 24.dp)
  * Renders a market item header row with an icon, a title and the item's level label.
  */
 @Composable
-fun MarketSummary(item: MarketItem) {
+fun MarketSummary(item: EarnMarketProduct) {
     Row(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.Start,
@@ -73,7 +73,7 @@ fun MarketSummary(item: MarketItem) {
  */
 @Composable
 fun ActionItem(
-    item: MarketItem.EarnMarketItemInfo,
+    item: EarnMarketProduct.EarnMarketItemInfo,
     level: MarketLevel,
     onSelect: (String) -> Unit,
 ) {
@@ -130,14 +130,14 @@ fun StatusIndicator(
     val alternate = item.alternate
     val altCurrency = alternate?.currency
     val label = when (val status = item.status) {
-        is MarketItem.MarketChangeInfo -> {
+        is EarnMarketProduct.MarketChangeInfo -> {
             // The annotated label is remembered, so it must be read in this composable on every
             // recomposition for the remembered state to stay in place.
             val annotated = status.label.rememberAnnotatedLabel().value
             status.formatLabel(annotated)
         }
 
-        is MarketItem.MarketItemPercentage -> {
+        is EarnMarketProduct.MarketItemPercentage -> {
             // The elapsed day count fills the placeholder in the locked-till-payout string.
             val elapsed = status.value.rememberElapsedInDays().value
             stringResource(
@@ -146,8 +146,8 @@ fun StatusIndicator(
             )
         }
 
-        is MarketItem.MarketItemUnavailable -> stringResource(StringResources19.statusUnavailable.value)
-        is MarketItem.MarketItemBalance -> {
+        is EarnMarketProduct.MarketItemUnavailable -> stringResource(StringResources19.statusUnavailable.value)
+        is EarnMarketProduct.MarketItemBalance -> {
             // A balance status reads as complete only when the item is zero; any other amount gets
             // the generic balance label.
             if (item.isZero()) {
@@ -173,16 +173,16 @@ fun StatusIndicator(
     // Change-info and unavailable statuses share the token info icon; statuses not listed here get
     // no icon.
     val icon = when (item.status) {
-        is MarketItem.MarketChangeInfo,
-        is MarketItem.MarketItemUnavailable -> {
+        is EarnMarketProduct.MarketChangeInfo,
+        is EarnMarketProduct.MarketItemUnavailable -> {
             AppResources.tokenInfo.value
         }
 
-        is MarketItem.MarketItemPercentage -> {
+        is EarnMarketProduct.MarketItemPercentage -> {
             AppResources.referralStatus.value
         }
 
-        is MarketItem.MarketItemBalance -> {
+        is EarnMarketProduct.MarketItemBalance -> {
             // The balance icon depends on the secondary amount, not on item.isZero() as the label
             // does, so a zero secondary with a non-zero item shows the generic label with no icon.
             if (!secondary.isExactlyZero()) {

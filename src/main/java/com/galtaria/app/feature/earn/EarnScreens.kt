@@ -25,7 +25,7 @@ import com.galtaria.app.common.ext.normalizeSpaces
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.feature.earn.screen.details.EarnDetailsViewModel.EarnDetailsState
 import com.galtaria.app.feature.market.component.rememberRelativeTime
-import com.galtaria.app.feature.market.model.MarketItem
+import com.galtaria.app.feature.market.model.EarnMarketProduct
 import com.galtaria.app.feature.market.model.SectionDetails
 import com.galtaria.app.feature.product.model.EarnProduct
 import com.galtaria.app.feature.profile.BottomSheetRestrictionsContent
@@ -49,7 +49,7 @@ val screenPadding = Modifier.padding(
 
 @Composable
 fun MarketItemSection(
-    item: MarketItem
+    item: EarnMarketProduct
 ) {
     Column(
         verticalArrangement = Arrangement.Top,
@@ -60,8 +60,8 @@ fun MarketItemSection(
         // is set and gives a relative time value. Otherwise it falls back to the "coming soon"
         // status.
         when (val info = item.state) {
-            is MarketItem.MarketChangeInfo -> marketInfoRows(info = info)
-            is MarketItem.MarketItemBalance -> Indicator(
+            is EarnMarketProduct.MarketChangeInfo -> marketInfoRows(info = info)
+            is EarnMarketProduct.MarketItemBalance -> Indicator(
                 value = stringResource(FeatureSingletons.marketBalanceLabel),
                 params = defaultParams(
                     style = IndicatorStyle2.Light,
@@ -70,7 +70,7 @@ fun MarketItemSection(
                 )
             )
 
-            is MarketItem.MarketLastUpdate -> Indicator(
+            is EarnMarketProduct.MarketLastUpdate -> Indicator(
                 value = info.opensAt?.let { rememberRelativeTime(it) }?.value?.normalizeSpaces()
                     ?.let { stringResource(AppStringResources.passiveIncomeOpeningIn, it) }
                     ?: stringResource(AppStringResources.passiveIncomeStrategyStatusComingSoon),

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.earn;
 
-import com.galtaria.app.feature.market.model.MarketItem;
+import com.galtaria.app.feature.market.model.EarnMarketProduct;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class EarnSelectItemAction implements Function0 {
     public final Function1 $onSelect;
-    public final MarketItem $item;
+    public final EarnMarketProduct $item;
 
-    public EarnSelectItemAction(Function1 onSelect, MarketItem item) {
+    public EarnSelectItemAction(Function1 onSelect, EarnMarketProduct item) {
         this.$onSelect = onSelect;
         this.$item = item;
     }

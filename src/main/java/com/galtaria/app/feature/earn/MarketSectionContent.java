@@ -2,7 +2,7 @@ package com.galtaria.app.feature.earn;
 
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.feature.market.model.MarketItem;
+import com.galtaria.app.feature.market.model.EarnMarketProduct;
 import com.galtaria.app.feature.market.model.MarketLevel;
 
 import kotlin.Unit;
@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  * Re-runs ActionItem for the captured market item and level when this scope is recomposed.
  */
 public final class MarketSectionContent implements Function2 {
-    public final MarketItem.EarnMarketItemInfo $marketItem;
+    public final EarnMarketProduct.EarnMarketItemInfo $marketItem;
     public final MarketLevel $market;
     public final Function1 $onSelect;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public MarketSectionContent(MarketItem.EarnMarketItemInfo marketItem, MarketLevel market, Function1 onSelect, int i) {
+    public MarketSectionContent(EarnMarketProduct.EarnMarketItemInfo marketItem, MarketLevel market, Function1 onSelect, int i) {
         this.$marketItem = marketItem;
         this.$market = market;
         this.$onSelect = onSelect;

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.earn;
 
-import com.galtaria.app.feature.market.model.MarketItem;
+import com.galtaria.app.feature.market.model.EarnMarketProduct;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  * Click action that reports the selected earn item by its id, not by the item object.
  */
 public final class SelectedItemAction implements Function0 {
-   public final MarketItem.EarnMarketItemInfo item;
+   public final EarnMarketProduct.EarnMarketItemInfo item;
    public final Function1 onSelect;
 
-   public SelectedItemAction(Function1 onSelect, MarketItem.EarnMarketItemInfo item) {
+   public SelectedItemAction(Function1 onSelect, EarnMarketProduct.EarnMarketItemInfo item) {
       this.onSelect = onSelect;
       this.item = item;
    }

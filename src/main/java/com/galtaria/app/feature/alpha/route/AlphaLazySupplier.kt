@@ -2,7 +2,7 @@ package com.galtaria.app.feature.alpha.route
 
 import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.feature.account.model.CryptoAccountBase
-import com.galtaria.app.feature.market.model.MarketItem
+import com.galtaria.app.feature.market.model.EarnMarketProduct
 import com.galtaria.app.feature.transaction.api.TransactionCryptoDepositResponse
 import com.galtaria.app.res.languageQualifiers
 import kotlinx.serialization.ContextualSerializer
@@ -24,7 +24,7 @@ class AlphaLazySupplier(@JvmField val id: Int) : () -> Any {
         // Ids are positional: renumbering a branch changes what every caller holding that id
         // receives, with no compile-time check.
         0 -> CryptoAccountBase.serializer()
-        1 -> ListSerializer(MarketItem.serializer())
+        1 -> ListSerializer(EarnMarketProduct.serializer())
         // The contextual serializer falls back to Decimal.serializer() when no contextual module
         // entry exists for Decimal.
         2 -> ContextualSerializer(Decimal::class, Decimal.serializer(), arrayOf())

@@ -5,7 +5,7 @@ import com.galtaria.app.common.api.MoneySerializer
 import com.galtaria.app.common.model.DurationWrapper
 import com.galtaria.app.common.model.Percent
 import com.galtaria.app.common.model.UrlImage
-import com.galtaria.app.feature.market.model.MarketItem
+import com.galtaria.app.feature.market.model.EarnMarketProduct
 import com.galtaria.app.feature.market.model.MarketLevel
 import com.galtaria.app.feature.market.model.StrategyType
 import com.galtaria.app.feature.product.api.EarnProductResponse
@@ -51,8 +51,8 @@ data class EarnMarketProductResponse(
      * Suspends because the nested money and product conversions are suspend functions; optional
      * blocks stay null in the domain item when absent from the payload.
      */
-    override suspend fun toDomain(): MarketItem {
-        return MarketItem(
+    override suspend fun toDomain(): EarnMarketProduct {
+        return EarnMarketProduct(
             product = product.toDomain(),
             rootProduct = root_product.toDomain(),
             category = category,
@@ -97,8 +97,8 @@ data class EarnMarketProductResponse(
         /**
          * A missing icon stays null instead of becoming an empty UrlImage.
          */
-        fun toDomain(): MarketItem.RiskReport {
-            return MarketItem.RiskReport(
+        fun toDomain(): EarnMarketProduct.RiskReport {
+            return EarnMarketProduct.RiskReport(
                 title = title,
                 subtitle = subtitle,
                 icon = icon?.let(::UrlImage),
@@ -110,22 +110,22 @@ data class EarnMarketProductResponse(
     @Serializable
     @JsonClassDiscriminator("kind")
     sealed class StatusResponse {
-        abstract fun toDomain(): MarketItem.Status
+        abstract fun toDomain(): EarnMarketProduct.Status
     }
 
     @Serializable
     @SerialName("processing")
     data object ProcessingStatusResponse : StatusResponse() {
-        override fun toDomain(): MarketItem.Status.Processing {
-            return MarketItem.Status.Processing
+        override fun toDomain(): EarnMarketProduct.Status.Processing {
+            return EarnMarketProduct.Status.Processing
         }
     }
 
     @Serializable
     @SerialName("open")
     data object OpenStatusResponse : StatusResponse() {
-        override fun toDomain(): MarketItem.Status.Open {
-            return MarketItem.Status.Open
+        override fun toDomain(): EarnMarketProduct.Status.Open {
+            return EarnMarketProduct.Status.Open
         }
     }
 
@@ -135,8 +135,8 @@ data class EarnMarketProductResponse(
         val opens_at: String,
         val lockup_period: String?
     ) : StatusResponse() {
-        override fun toDomain(): MarketItem.Status.OpeningSoon {
-            return MarketItem.Status.OpeningSoon(
+        override fun toDomain(): EarnMarketProduct.Status.OpeningSoon {
+            return EarnMarketProduct.Status.OpeningSoon(
                 opensAt = opens_at.let { Instant.parse(it) },
                 lockupPeriod = lockup_period?.let { DurationWrapper(Duration.parse(it)) }
             )
@@ -149,8 +149,8 @@ data class EarnMarketProductResponse(
         val closes_at: String,
         val lockup_period: String?
     ) : StatusResponse() {
-        override fun toDomain(): MarketItem.Status.Locked {
-            return MarketItem.Status.Locked(
+        override fun toDomain(): EarnMarketProduct.Status.Locked {
+            return EarnMarketProduct.Status.Locked(
                 closesAt = closes_at.let { Instant.parse(it) },
                 lockupPeriod = lockup_period?.let { DurationWrapper(Duration.parse(it)) }
             )
@@ -162,8 +162,8 @@ data class EarnMarketProductResponse(
     data class ClosedStatusResponse(
         val lockup_period: String?
     ) : StatusResponse() {
-        override fun toDomain(): MarketItem.Status.Closed {
-            return MarketItem.Status.Closed(
+        override fun toDomain(): EarnMarketProduct.Status.Closed {
+            return EarnMarketProduct.Status.Closed(
                 lockupPeriod = lockup_period?.let { DurationWrapper(Duration.parse(it)) }
             )
         }
@@ -175,11 +175,11 @@ data class EarnMarketProductResponse(
         val presubscription_at: String?,
         val lockup_period: String?
     ) : StatusResponse() {
-        override fun toDomain(): MarketItem.Status.ComingSoon {
+        override fun toDomain(): EarnMarketProduct.Status.ComingSoon {
             // The same lockup_period parsing repeats in every status; Duration.parse accepts
             // ISO-8601 text such as "P30D" or Kotlin's own format such as "30d", and throws on
             // anything else.
-            return MarketItem.Status.ComingSoon(
+            return EarnMarketProduct.Status.ComingSoon(
                 lockupPeriod = lockup_period?.let { DurationWrapper(Duration.parse(it)) },
                 presubscriptionAt = presubscription_at?.let { Instant.parse(it) }
             )
@@ -191,8 +191,8 @@ data class EarnMarketProductResponse(
     data class RewardingStatusResponse(
         val lockup_period: String?
     ) : StatusResponse() {
-        override fun toDomain(): MarketItem.Status.Rewarding {
-            return MarketItem.Status.Rewarding(
+        override fun toDomain(): EarnMarketProduct.Status.Rewarding {
+            return EarnMarketProduct.Status.Rewarding(
                 lockupPeriod = lockup_period?.let { DurationWrapper(Duration.parse(it)) }
             )
         }
@@ -201,8 +201,8 @@ data class EarnMarketProductResponse(
     @Serializable
     data object UnknownStatusResponse : StatusResponse() {
         // Mapped to the processing state in the domain model.
-        override fun toDomain(): MarketItem.Status.Processing {
-            return MarketItem.Status.Processing
+        override fun toDomain(): EarnMarketProduct.Status.Processing {
+            return EarnMarketProduct.Status.Processing
         }
     }
 
@@ -228,8 +228,8 @@ data class EarnMarketProductResponse(
          * Only the quote amounts are optional; the four base amounts must be present or decoding
          * fails before this runs.
          */
-        suspend fun toDomain(): MarketItem.MaximumInvestment {
-            return MarketItem.MaximumInvestment(
+        suspend fun toDomain(): EarnMarketProduct.MaximumInvestment {
+            return EarnMarketProduct.MaximumInvestment(
                 totalPoolSize = total_pool_size.toDomain(),
                 filledPoolSize = filled_pool_size.toDomain(),
                 isSoldOut = is_sold_out,
@@ -250,13 +250,13 @@ data class EarnMarketProductResponse(
     enum class PoolStatusResponse {
         open, full, sold_out;
 
-        fun toDomain(): MarketItem.Availability {
+        fun toDomain(): EarnMarketProduct.Availability {
             // Exhaustive when with no else, so adding a constant forces a matching Availability
             // mapping at compile time.
             return when (this) {
-                open -> MarketItem.Availability.OPEN
-                full -> MarketItem.Availability.FULL
-                sold_out -> MarketItem.Availability.SOLD_OUT
+                open -> EarnMarketProduct.Availability.OPEN
+                full -> EarnMarketProduct.Availability.FULL
+                sold_out -> EarnMarketProduct.Availability.SOLD_OUT
             }
         }
     }

@@ -12,7 +12,7 @@ import com.galtaria.app.common.compose.theme.Typography;
 import com.galtaria.app.common.compose.theme.TypographyDefaults;
 import com.galtaria.app.feature.earn.EarnScreens;
 import com.galtaria.app.feature.earn.screen.details.EarnDetailsViewModel;
-import com.galtaria.app.feature.market.model.MarketItem;
+import com.galtaria.app.feature.market.model.EarnMarketProduct;
 import com.galtaria.app.feature.termsofuse.screen.TermsOfUseHeaderLambda;
 
 import kotlin.Unit;
@@ -39,7 +39,7 @@ implements Function2 {
     /**
      * The flags argument is ignored. This constructor always selects variant 1.
      */
-    public SwitchableContentLambda(EarnDetailsViewModel.State state, MarketItem marketItem, int flags) {
+    public SwitchableContentLambda(EarnDetailsViewModel.State state, EarnMarketProduct marketItem, int flags) {
         this.variant = 1;
         this.first = state;
         this.second = marketItem;
@@ -103,7 +103,7 @@ implements Function2 {
             }
             case 1: {
                 EarnDetailsViewModel.State state = (EarnDetailsViewModel.State) this.first;
-                MarketItem marketItem = (MarketItem) this.second;
+                EarnMarketProduct marketItem = (EarnMarketProduct) this.second;
                 Composer composer = (Composer) p0;
                 // Passes 1 as the changed flags, so the row always recomposes with the caller's
                 // force bit.

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.expresso.screen.dashboard;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.feature.market.model.MarketItem;
+import com.galtaria.app.feature.market.model.EarnMarketProduct;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  * recomposes.
  */
 public final class DashboardItemContent2 implements Function2 {
-    public final MarketItem item;
+    public final EarnMarketProduct item;
     public final boolean enabled;
     public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The changed argument is not stored; invoke always passes the force bit instead.
      */
-    public DashboardItemContent2(MarketItem item, boolean enabled, androidx.compose.ui.Modifier modifier, int changed) {
+    public DashboardItemContent2(EarnMarketProduct item, boolean enabled, androidx.compose.ui.Modifier modifier, int changed) {
         this.item = item;
         this.enabled = enabled;
         this.modifier = modifier;
