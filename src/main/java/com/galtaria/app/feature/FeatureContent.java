@@ -6,7 +6,7 @@ import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.ext.AmountFormatExt;
-import com.galtaria.app.feature.market.model.MarketItem2;
+import com.galtaria.app.feature.market.model.EarnMarketProduct;
 import com.galtaria.app.res.Resources11;
 
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class FeatureContent implements Function2 {
         this.yieldCoordinator$delegate = modifier;
     }
 
-    public FeatureContent(MarketItem2 item) {
+    public FeatureContent(EarnMarketProduct item) {
         this.switching_field = 1;
         this.yieldCoordinator$delegate = item;
     }
@@ -46,7 +46,7 @@ public final class FeatureContent implements Function2 {
             // When the low two bits of changedArg equal 2, the body is skipped. Calling
             // skipToGroupEnd then keeps the composer's group positions consistent.
             if (composer.shouldExecute((((Number) changedArg).intValue() & 3) != 2, ((Number) changedArg).intValue() & 1)) {
-                ic.c(s0.f((StringResource) Resources11.yieldAccountMinBalance.getValue(), new Object[]{AmountFormatExt.formatAmount(((MarketItem2) this.yieldCoordinator$delegate).primaryAmount, null, null, null, true, composer, 15), AmountFormatExt.formatAmount(((MarketItem2) this.yieldCoordinator$delegate).secondaryAmount, null, null, null, true, composer, 15)}, composer, 0), k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261116);
+                ic.c(s0.f((StringResource) Resources11.yieldAccountMinBalance.getValue(), new Object[]{AmountFormatExt.formatAmount(((EarnMarketProduct) this.yieldCoordinator$delegate).primaryAmount, null, null, null, true, composer, 15), AmountFormatExt.formatAmount(((EarnMarketProduct) this.yieldCoordinator$delegate).secondaryAmount, null, null, null, true, composer, 15)}, composer, 0), k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261116);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -10,7 +10,7 @@ import com.galtaria.app.common.compose.component.indicator.IndicatorStyle2;
 import com.galtaria.app.common.compose.component.indicator.IndicatorTone;
 import com.galtaria.app.common.compose.component.indicator.TagSize;
 import com.galtaria.app.common.compose.ext.DurationFormatKt;
-import com.galtaria.app.feature.market.model.MarketItem2;
+import com.galtaria.app.feature.market.model.EarnMarketProduct;
 import com.galtaria.app.res.AppStringResources;
 import com.galtaria.app.res.StringResources8;
 
@@ -41,7 +41,7 @@ public final class IndicatorContent implements Function2 {
         if (this.switching_field != 0) {
             Composer composer = (Composer) composerArg;
             if (composer.shouldExecute((((Number) changedArg).intValue() & 3) != 2, ((Number) changedArg).intValue() & 1)) {
-                ic.c(s0.f((StringResource) AppStringResources.passiveIncomeStrategyCompletedWarning.getValue(), new Object[]{((MarketItem2) this.yieldCoordinator$delegate).details.getDetails().value}, composer, 0), k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261116);
+                ic.c(s0.f((StringResource) AppStringResources.passiveIncomeStrategyCompletedWarning.getValue(), new Object[]{((EarnMarketProduct) this.yieldCoordinator$delegate).details.getDetails().value}, composer, 0), k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, 0L, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 261116);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -16,10 +16,10 @@ public final class EarnCardContent implements Function2 {
     public final float horizontalPadding;
     public final androidx.compose.ui.Modifier modifier;
     public final Function0 onClick;
-    public final com.galtaria.app.feature.market.model.MarketItem2 model;
+    public final com.galtaria.app.feature.market.model.EarnMarketProduct model;
     public final float verticalPadding;
 
-    public EarnCardContent(com.galtaria.app.feature.market.model.MarketItem2 model, androidx.compose.ui.Modifier modifier, Function0 onClick, float horizontalPadding, float verticalPadding,
+    public EarnCardContent(com.galtaria.app.feature.market.model.EarnMarketProduct model, androidx.compose.ui.Modifier modifier, Function0 onClick, float horizontalPadding, float verticalPadding,
             boolean enabled, int $changed, int $default) {
         this.model = model;
         this.modifier = modifier;

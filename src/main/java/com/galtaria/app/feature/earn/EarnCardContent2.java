@@ -26,7 +26,7 @@ import com.galtaria.app.common.model.ImageSource;
 import com.galtaria.app.common.model.Percent;
 import com.galtaria.app.feature.earn.ext.EarnExt;
 import com.galtaria.app.feature.market.component.MarketStatusComponents;
-import com.galtaria.app.feature.market.model.MarketItem2;
+import com.galtaria.app.feature.market.model.EarnMarketProduct;
 import com.galtaria.app.feature.market.model.MarketLevel;
 import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.res.CommonStrings;
@@ -43,9 +43,9 @@ import kotlin.jvm.functions.Function3;
  */
 public final class EarnCardContent2 implements Function3 {
     public final Function0 onClick;
-    public final MarketItem2.AssetStatus item;
+    public final EarnMarketProduct.AssetStatus item;
     public final boolean hasIcon;
-    public final MarketItem2.MarketListItem position;
+    public final EarnMarketProduct.MarketListItem position;
     public final MarketLevel state;
     public final boolean isExpanded;
     public final Product3 product;
@@ -56,7 +56,7 @@ public final class EarnCardContent2 implements Function3 {
     public final boolean isEarning;
     public final long valueColor;
 
-    public EarnCardContent2(Function0 function0, MarketItem2.AssetStatus assetStatus, boolean z, MarketItem2.MarketListItem marketListItem, MarketLevel marketLevel, boolean z2, Product3 product3, float f2, Percent percent, String str, long j, boolean z3, long j2) {
+    public EarnCardContent2(Function0 function0, EarnMarketProduct.AssetStatus assetStatus, boolean z, EarnMarketProduct.MarketListItem marketListItem, MarketLevel marketLevel, boolean z2, Product3 product3, float f2, Percent percent, String str, long j, boolean z3, long j2) {
         this.onClick = function0;
         this.item = assetStatus;
         this.hasIcon = z;
@@ -179,12 +179,12 @@ public final class EarnCardContent2 implements Function3 {
             unnamed.NodeUpdater.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, applyNode);
             androidx.compose.runtime.i5.b(composer, headerNodeModifier, setModifier);
             boolean hasIcon = this.hasIcon;
-            MarketItem2.MarketListItem position = this.position;
+            EarnMarketProduct.MarketListItem position = this.position;
             org.jetbrains.compose.resources.DrawableResource indicatorIcon;
             // The indicator icon is shown only when hasIcon is set and the position is not a
             // MarketItemBalance; otherwise the label renders without an icon.
             if (hasIcon) {
-                if (!(position instanceof MarketItem2.MarketItemBalance)) {
+                if (!(position instanceof EarnMarketProduct.MarketItemBalance)) {
                     indicatorIcon = (org.jetbrains.compose.resources.DrawableResource) Drawables.indicatorIcon.getValue();
                 } else {
                     indicatorIcon = null;
@@ -332,7 +332,7 @@ public final class EarnCardContent2 implements Function3 {
             // out outside the 16 padding.
             composer.endNode();
             composer.endNode();
-            MarketItem2.AssetStatus assetStatus = this.item;
+            EarnMarketProduct.AssetStatus assetStatus = this.item;
             // No asset status means no status section at all, via an empty group for the same
             // group-stability reason.
             if (assetStatus == null) {
@@ -340,7 +340,7 @@ public final class EarnCardContent2 implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1413950977);
-                MarketItem2.Status marketStatus = assetStatus.status;
+                EarnMarketProduct.Status marketStatus = assetStatus.status;
                 // Only OPEN shows a divider and the full amount/limit/rate view; every other
                 // status falls to the compact badge.
                 switch (marketStatus) {
@@ -369,7 +369,7 @@ public final class EarnCardContent2 implements Function3 {
                             Percent rate = assetStatus.rate;
                             MarketStatusComponents.OpenMarketStatus(amount, limit, assetStatus.status, rate,
                                     EarnExt.marketColor(level, composer),
-                                    !(position instanceof MarketItem2.MarketItemBalance), null, 0L, composer,
+                                    !(position instanceof EarnMarketProduct.MarketItemBalance), null, 0L, composer,
                                     0, 192);
                             composer.endReplaceGroup();
                             break;
@@ -378,7 +378,7 @@ public final class EarnCardContent2 implements Function3 {
                         {
                             composer.startReplaceGroup(1761911571);
                             Amount amount = assetStatus.amount;
-                            MarketItem2.Status currentStatus = assetStatus.status;
+                            EarnMarketProduct.Status currentStatus = assetStatus.status;
                             AppColorsOld badgeColors = (AppColorsOld) composer.consume(localColors);
                             if (badgeColors == null) {
                                 if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {

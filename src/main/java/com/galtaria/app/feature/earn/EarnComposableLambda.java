@@ -3,7 +3,7 @@ package com.galtaria.app.feature.earn;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
-import com.galtaria.app.feature.market.model.MarketItem2;
+import com.galtaria.app.feature.market.model.EarnMarketProduct;
 import com.galtaria.app.feature.personaldetails.screen.model.EditAddressConfirmationScreenData;
 
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class EarnComposableLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) p1;
-                MarketItem2 marketItem2 = (MarketItem2) this.content;
+                EarnMarketProduct marketItem2 = (EarnMarketProduct) this.content;
                 // Cases 0 and 1 call their composable every time without checking the changed
                 // flags; passing 1 forces it to recompose.
                 EarnComposablesKt.access$MarketSummary(marketItem2, composer, androidx.compose.foundation.text.j5.b(1));

@@ -22,7 +22,7 @@ import com.galtaria.app.feature.earn.model.EarnStrategyWithAvailableBalance
 import com.galtaria.app.feature.earn.screen.details.EarnDetailsViewModel.CurrencyMode
 import com.galtaria.app.feature.earn.screen.details.EarnDetailsViewModel.EarnDetailsState2
 import com.galtaria.app.feature.market.model.EarnDetailsValue
-import com.galtaria.app.feature.market.model.MarketItem2
+import com.galtaria.app.feature.market.model.EarnMarketProduct
 import com.galtaria.app.feature.market.model.Section
 import com.galtaria.app.feature.transaction.model.Transaction2
 import com.galtaria.app.res.AppResources
@@ -59,7 +59,7 @@ fun TransactionsCard(
 }
 
 @Composable
-fun EarnAmountRow(state: EarnDetailsState2, marketItem: MarketItem2) {
+fun EarnAmountRow(state: EarnDetailsState2, marketItem: EarnMarketProduct) {
     val balance = state.selectedBalanceWithEstimation
     val isProductCurrency = state.currencyMode == CurrencyMode.ProductCurrency
     // Falls back to the estimated reward while no previous reward is known.

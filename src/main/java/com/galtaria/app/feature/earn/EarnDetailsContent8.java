@@ -29,7 +29,7 @@ import com.galtaria.app.feature.earn.model.EarnStrategyWithAvailableBalance;
 import com.galtaria.app.feature.earn.screen.details.EarnDetailsViewModel;
 import com.galtaria.app.feature.loyaltyrank.model.LoyaltyCategory;
 import com.galtaria.app.feature.loyaltyrank.widget.LoyaltyRankWidgetKt;
-import com.galtaria.app.feature.market.model.MarketItem2;
+import com.galtaria.app.feature.market.model.EarnMarketProduct;
 import com.galtaria.app.feature.market.model.Section;
 import com.galtaria.app.feature.market.model.UrlDocument;
 import com.galtaria.app.feature.story.model.Stories;
@@ -51,7 +51,7 @@ import kotlin.jvm.functions.Function4;
 // Renders the content of the selected details tab
 public final class EarnDetailsContent8 implements Function4 {
     public final EarnDetailsViewModel.EarnDetailsState2 detailsState;
-    public final MarketItem2 marketData;
+    public final EarnMarketProduct marketData;
     public final Function1 onSelect;
     public final EarnDetailsViewModel.DetailsState viewState;
     public final EarnStrategyWithAvailableBalance earnInfo;
@@ -64,7 +64,7 @@ public final class EarnDetailsContent8 implements Function4 {
     public final List tradeItems;
     public final Function1 onItemClick;
 
-    public EarnDetailsContent8(EarnDetailsViewModel.EarnDetailsState2 detailsState, MarketItem2 marketData,
+    public EarnDetailsContent8(EarnDetailsViewModel.EarnDetailsState2 detailsState, EarnMarketProduct marketData,
             Function1 onSelect, EarnDetailsViewModel.DetailsState viewState,
             EarnStrategyWithAvailableBalance earnInfo, Function1 onBack, Function0 onRefresh, Function1 onRankInfo,
             Function1 onFilter, Function1 onTransactionClick, Function1 onProductClick, List tradeItems,
@@ -86,7 +86,7 @@ public final class EarnDetailsContent8 implements Function4 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        MarketItem2.MarketListItem marketListItem = this.marketData.status;
+        EarnMarketProduct.MarketListItem marketListItem = this.marketData.status;
         EarnDetailsViewModel.EarnDetailsTabType it = (EarnDetailsViewModel.EarnDetailsTabType) p1;
         Composer composer = (Composer) p2;
         int changedFlags = (Integer) p3;
@@ -159,7 +159,7 @@ public final class EarnDetailsContent8 implements Function4 {
                     // The notification appears only when the status is OpenStatus, the details are
                     // active and the total is nonzero and non-null. Every other case emits an
                     // empty group.
-                    if (((marketListItem instanceof MarketItem2.OpenStatus) && !this.detailsState.isInactive()) && !MoneyKt.isZeroOrNull(total)) {
+                    if (((marketListItem instanceof EarnMarketProduct.OpenStatus) && !this.detailsState.isInactive()) && !MoneyKt.isZeroOrNull(total)) {
                         composer.startReplaceGroup(-1014069284);
                         androidx.compose.ui.Modifier fillWidthModifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
                         MessageComponents.MessageContent(ContentItem.Notification, fillWidthModifier, null, null, null, androidx.compose.runtime.internal.h.c(-1200712666, new FeatureContent(this.marketData), composer), composer, 196662, 28);
@@ -172,12 +172,12 @@ public final class EarnDetailsContent8 implements Function4 {
                     }
                     // Only one of these status messages shows, checked in order: MarketChangeInfo,
                     // MarketItemPercentage, MarketItemBalance, then MarketItemUnavailable.
-                    if (marketListItem instanceof MarketItem2.MarketChangeInfo) {
+                    if (marketListItem instanceof EarnMarketProduct.MarketChangeInfo) {
                         composer.startReplaceGroup(-1013184079);
                         String earnWarningMessage;
                         // A non-null lockedUntil selects the locked-strategy warning. Otherwise
                         // the redemption-disabled text is shown.
-                        if (((MarketItem2.MarketChangeInfo) marketListItem).lockedUntil != null) {
+                        if (((EarnMarketProduct.MarketChangeInfo) marketListItem).lockedUntil != null) {
                             composer.startReplaceGroup(-1013101123);
                             earnWarningMessage = StringResourcesKt.stringResource((StringResource) AppStringResources.passiveIncomeStrategyLockedWarning.getValue(), composer, 0);
                             composer.endReplaceGroup();
@@ -193,14 +193,14 @@ public final class EarnDetailsContent8 implements Function4 {
                         MessageComponents.MessageContent(ContentItem.Notification, messageModifier, null, null, null, androidx.compose.runtime.internal.h.c(-814754484, new EarnTitleText2(earnWarningMessage), composer), composer, 196662, 28);
                         composer.endReplaceGroup();
                     } else {
-                        if (marketListItem instanceof MarketItem2.MarketItemPercentage) {
+                        if (marketListItem instanceof EarnMarketProduct.MarketItemPercentage) {
                             composer.startReplaceGroup(-1012200418);
                             androidx.compose.ui.Modifier fillWidthModifier3 = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
                             androidx.compose.ui.Modifier messageModifier2 = r2.j(fillWidthModifier3, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                             MessageComponents.MessageContent(ContentItem.Notification, messageModifier2, null, null, null, EarnComposableSingletons6.earnTermsLambda, composer, 196662, 28);
                             composer.endReplaceGroup();
                         } else {
-                            if (marketListItem instanceof MarketItem2.MarketItemBalance) {
+                            if (marketListItem instanceof EarnMarketProduct.MarketItemBalance) {
                                 composer.startReplaceGroup(-1695200892);
                                 // A balance status shows its positive message only when the total
                                 // is nonzero. A zero or null total still emits an empty group.
@@ -216,7 +216,7 @@ public final class EarnDetailsContent8 implements Function4 {
                                 }
                                 composer.endReplaceGroup();
                             } else {
-                                if (marketListItem instanceof MarketItem2.MarketItemUnavailable) {
+                                if (marketListItem instanceof EarnMarketProduct.MarketItemUnavailable) {
                                     composer.startReplaceGroup(-1010769024);
                                     androidx.compose.ui.Modifier fillWidthModifier5 = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
                                     androidx.compose.ui.Modifier messageModifier4 = r2.j(fillWidthModifier5, 0.0F, 10.0F, 0.0F, 0.0F, 13);

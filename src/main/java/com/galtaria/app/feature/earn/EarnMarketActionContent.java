@@ -2,7 +2,7 @@ package com.galtaria.app.feature.earn;
 
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.feature.market.model.MarketItem2;
+import com.galtaria.app.feature.market.model.EarnMarketProduct;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  * Wrapper that draws the market action bar. The int constructor argument is never stored.
  */
 public final class EarnMarketActionContent implements Function2 {
-    public final MarketItem2 market;
+    public final EarnMarketProduct market;
     public final boolean enabled;
     public final Function0 onPrimary;
     public final Function0 onSecondary;
 
-    public EarnMarketActionContent(MarketItem2 market, boolean z, Function0 function0, Function0 function02, int i) {
+    public EarnMarketActionContent(EarnMarketProduct market, boolean z, Function0 function0, Function0 function02, int i) {
         this.market = market;
         this.enabled = z;
         this.onPrimary = function0;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.content.ContentComposablesKt;
 import com.galtaria.app.feature.earn.screen.details.EarnDetailsViewModel;
-import com.galtaria.app.feature.market.model.MarketItem2;
+import com.galtaria.app.feature.market.model.EarnMarketProduct;
 import com.galtaria.app.feature.triggerorders.screen.ScaffoldContent;
 import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersFundsViewModel;
 
@@ -28,7 +28,7 @@ public final class EarnPanelLambda implements Function2 {
     /**
      * The changed argument is not stored; the body recomputes its own flags.
      */
-    public EarnPanelLambda(EarnDetailsViewModel.EarnDetailsState2 first, MarketItem2 second, EarnDetailsViewModel.CurrencyMode third, Function1 onEvent, int changed) {
+    public EarnPanelLambda(EarnDetailsViewModel.EarnDetailsState2 first, EarnMarketProduct second, EarnDetailsViewModel.CurrencyMode third, Function1 onEvent, int changed) {
         this.variant = 0;
         this.first = first;
         this.second = second;
@@ -50,7 +50,7 @@ public final class EarnPanelLambda implements Function2 {
         switch (this.variant) {
             case 0: {
                 EarnDetailsViewModel.EarnDetailsState2 detailsState = (EarnDetailsViewModel.EarnDetailsState2) this.first;
-                MarketItem2 marketItem = (MarketItem2) this.second;
+                EarnMarketProduct marketItem = (EarnMarketProduct) this.second;
                 EarnDetailsViewModel.CurrencyMode mode = (EarnDetailsViewModel.CurrencyMode) this.third;
                 $composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.earn;
 
-import com.galtaria.app.feature.market.model.MarketItem2;
+import com.galtaria.app.feature.market.model.EarnMarketProduct;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class MarketItemClickAction implements Function0 {
     public final Function1 onClick;
-    public final MarketItem2 market;
+    public final EarnMarketProduct market;
 
-    public MarketItemClickAction(Function1 onClick, MarketItem2 marketItem2) {
+    public MarketItemClickAction(Function1 onClick, EarnMarketProduct marketItem2) {
         this.onClick = onClick;
         this.market = marketItem2;
     }

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.earn;
 
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.feature.market.model.MarketItem2;
+import com.galtaria.app.feature.market.model.EarnMarketProduct;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  * enabled state and both click callbacks.
  */
 public final class MarketItemContent2 implements Function2 {
-    public final MarketItem2 market;
+    public final EarnMarketProduct market;
     public final boolean isEnabled;
     public final Function0 onPrimaryClick;
     public final Function0 onSecondaryClick;
 
-    public MarketItemContent2(MarketItem2 market, boolean isEnabled, Function0 onPrimaryClick, Function0 onSecondaryClick, int i10) {
+    public MarketItemContent2(EarnMarketProduct market, boolean isEnabled, Function0 onPrimaryClick, Function0 onSecondaryClick, int i10) {
         this.market = market;
         this.isEnabled = isEnabled;
         this.onPrimaryClick = onPrimaryClick;

@@ -7,7 +7,7 @@ import com.galtaria.app.common.compose.component.media.MediaContentKt;
 import com.galtaria.app.common.compose.component.media.MediaImageKt;
 import com.galtaria.app.common.model.Media;
 import com.galtaria.app.feature.earn.ext.EarnExt;
-import com.galtaria.app.feature.market.model.MarketItem2;
+import com.galtaria.app.feature.market.model.EarnMarketProduct;
 import com.galtaria.app.feature.market.model.MarketLevel;
 
 import kotlin.Unit;
@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function3;
  * primary icon.
  */
 public final class MarketLevelCardContent implements Function3 {
-    public final MarketItem2.EarnMarketItemInfo quote;
+    public final EarnMarketProduct.EarnMarketItemInfo quote;
     public final MarketLevel level;
 
-    public MarketLevelCardContent(MarketLevel level, MarketItem2.EarnMarketItemInfo earnMarketItemInfo) {
+    public MarketLevelCardContent(MarketLevel level, EarnMarketProduct.EarnMarketItemInfo earnMarketItemInfo) {
         this.level = level;
         this.quote = earnMarketItemInfo;
     }

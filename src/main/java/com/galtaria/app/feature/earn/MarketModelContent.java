@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.earn;
 
 import androidx.compose.runtime.Composer;
-import com.galtaria.app.feature.market.model.MarketItem2;
+import com.galtaria.app.feature.market.model.EarnMarketProduct;
 import com.galtaria.app.feature.market.model.MarketLevel;
 
 import kotlin.Unit;
@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  * restart passes only the force bit.
  */
 public final class MarketModelContent implements Function2 {
-    public final MarketItem2.MarketListItem item;
+    public final EarnMarketProduct.MarketListItem item;
     public final MarketLevel level;
     public final boolean flag;
 
-    public MarketModelContent(MarketItem2.MarketListItem item, MarketLevel level, boolean flag, int changed) {
+    public MarketModelContent(EarnMarketProduct.MarketListItem item, MarketLevel level, boolean flag, int changed) {
         this.item = item;
         this.level = level;
         this.flag = flag;

@@ -1,13 +1,13 @@
 package com.galtaria.app.feature.earn
 
-import com.galtaria.app.feature.market.model.MarketItem2
+import com.galtaria.app.feature.market.model.EarnMarketProduct
 
 /**
  * Binds one item to a click callback as a no-argument action.
  */
 class SelectItemAction(
-    val onSelect: (MarketItem2) -> Unit,
-    val item: MarketItem2,
+    val onSelect: (EarnMarketProduct) -> Unit,
+    val item: EarnMarketProduct,
 ) : () -> Unit {
     /**
      * Passes the stored item to onSelect on every call.

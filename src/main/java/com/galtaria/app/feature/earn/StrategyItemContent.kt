@@ -6,13 +6,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.galtaria.app.feature.market.component.marketItemCard
-import com.galtaria.app.feature.market.model.MarketItem2
+import com.galtaria.app.feature.market.model.EarnMarketProduct
 
 @Composable
 fun LazyItemScope.StrategyItemContent(
-    items: List<MarketItem2>,
-    sizedItems: List<MarketItem2>,
-    onItemClick: (MarketItem2) -> Unit,
+    items: List<EarnMarketProduct>,
+    sizedItems: List<EarnMarketProduct>,
+    onItemClick: (EarnMarketProduct) -> Unit,
     index: Int,
 ) {
     // index must be within items, or this throws.

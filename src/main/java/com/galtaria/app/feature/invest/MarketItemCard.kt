@@ -10,7 +10,7 @@ import com.galtaria.app.feature.market.component.marketItem
 import com.galtaria.app.feature.market.model.AlphaMarketProductGroup
 import com.galtaria.app.feature.market.model.CryptoMarketProduct
 import com.galtaria.app.feature.market.model.ExpressoFeaturedVault
-import com.galtaria.app.feature.market.model.MarketItem2
+import com.galtaria.app.feature.market.model.EarnMarketProduct
 import com.galtaria.app.feature.market.model.MarketProduct
 import com.galtaria.app.feature.market.model.ThematicMarketProduct
 
@@ -35,7 +35,7 @@ fun MarketProduct.Render(onClick: () -> Unit, modifier: Modifier) {
             modifier = modifier,
         )
 
-        is MarketItem2 -> actionButton(
+        is EarnMarketProduct -> actionButton(
             item = this,
             onClick = onClick,
             modifier = modifier,

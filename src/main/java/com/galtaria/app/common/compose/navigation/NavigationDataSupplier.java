@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.navigation;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import com.galtaria.app.feature.market.model.MarketItem2;
+import com.galtaria.app.feature.market.model.EarnMarketProduct;
 import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.transaction.model.TransactionType;
 import com.galtaria.app.res.ResourceSets;
@@ -36,7 +36,7 @@ public final class NavigationDataSupplier implements Function0 {
                 ProvidableCompositionLocal local = NavigationLocals.local;
                 return Boolean.FALSE;
             case 1:
-                return MarketItem2.MarketListItem.Companion.serializer();
+                return EarnMarketProduct.MarketListItem.Companion.serializer();
             case 2:
                 // The serializer keeps the enum constants in declaration order, so reordering
                 // TransactionType changes which constant an encoded index maps to.

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.earn.model
 
-import com.galtaria.app.feature.market.model.MarketItem2
+import com.galtaria.app.feature.market.model.EarnMarketProduct
 import com.galtaria.app.feature.story.model.Stories
 import com.galtaria.app.network.model.DataSection
 
@@ -9,7 +9,7 @@ import com.galtaria.app.network.model.DataSection
  * state apart from the assets.
  */
 data class EarnDashboard(
-    val featuredStrategies: List<MarketItem2>,
+    val featuredStrategies: List<EarnMarketProduct>,
     val stories: DataSection<Stories>,
     val earnAssets: List<EarnAsset>,
 )

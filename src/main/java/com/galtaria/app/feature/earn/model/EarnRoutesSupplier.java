@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.earn.model;
 
 import com.galtaria.app.feature.loyaltyrank.LoyaltyRanksRoute;
-import com.galtaria.app.feature.market.model.MarketItem2;
+import com.galtaria.app.feature.market.model.EarnMarketProduct;
 import com.galtaria.app.feature.transaction.api.TransactionStubResponse;
 import com.galtaria.app.res.ResourceSets;
 
@@ -37,7 +37,7 @@ public final class EarnRoutesSupplier implements Function0 {
         if (i == 0) {
             // Wraps the lazily created element serializer of MarketItem2, so that serializer is
             // resolved only when this branch runs.
-            return new kotlinx.serialization.internal.ArrayListSerializer<>(MarketItem2.Companion.serializerLazy);
+            return new kotlinx.serialization.internal.ArrayListSerializer<>(EarnMarketProduct.Companion.serializerLazy);
         }
         if (i == 1) {
             // An object serializer always decodes to the single LoyaltyRanksRoute.INSTANCE. The

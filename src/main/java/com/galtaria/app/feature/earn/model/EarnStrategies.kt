@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.earn.model
 
 import com.galtaria.app.common.model.Money
-import com.galtaria.app.feature.market.model.MarketItem2
+import com.galtaria.app.feature.market.model.EarnMarketProduct
 import com.galtaria.app.feature.product.model.Product3
 import kotlinx.serialization.Serializable
 
@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 internal data class EarnStrategies(
     val product: Product3,
-    val strategies: List<MarketItem2>,
+    val strategies: List<EarnMarketProduct>,
     val totalStrategiesBalance: Money?,
     val totalStrategiesBalanceQuote: Money?,
     val showBanner: Boolean,

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.earn.model
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.Percent
 import com.galtaria.app.feature.account.model.CryptoAccountBase
-import com.galtaria.app.feature.market.model.MarketItem2
+import com.galtaria.app.feature.market.model.EarnMarketProduct
 import com.galtaria.app.feature.market.model.UrlDocument
 import com.galtaria.app.feature.story.model.Stories
 import com.galtaria.app.network.model.DataSection
@@ -15,7 +15,7 @@ import com.galtaria.app.network.model.DataSection
  * balance fields.
  */
 data class EarnStrategyWithAvailableBalance(
-    val strategy: MarketItem2,
+    val strategy: EarnMarketProduct,
     val rootAccount: CryptoAccountBase,
     val redeemableBalance: Money,
     val redeemableBalanceQuote: Money?,

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.earn.route
 
-import com.galtaria.app.feature.market.model.MarketItem2
+import com.galtaria.app.feature.market.model.EarnMarketProduct
 import com.galtaria.app.feature.product.model.ProductCode
 import kotlinx.serialization.Serializable
 
@@ -10,5 +10,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class EarnDetailsData(
     val productCode: ProductCode,
-    val strategy: MarketItem2? = null,
+    val strategy: EarnMarketProduct? = null,
 )

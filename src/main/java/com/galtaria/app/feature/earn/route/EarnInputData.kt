@@ -3,12 +3,12 @@ package com.galtaria.app.feature.earn.route
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.account.model.CryptoAccountBase
 import com.galtaria.app.feature.earn.model.EarlyDealAccountDetails
-import com.galtaria.app.feature.market.model.MarketItem2
+import com.galtaria.app.feature.market.model.EarnMarketProduct
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class EarnInputData(
-    val strategy: MarketItem2,
+    val strategy: EarnMarketProduct,
     val rootAccount: CryptoAccountBase,
     val redeemableBalance: Money,
     val redeemableBalanceQuote: Money?,

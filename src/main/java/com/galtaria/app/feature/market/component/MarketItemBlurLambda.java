@@ -3,7 +3,7 @@ package com.galtaria.app.feature.market.component;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.feature.market.model.MarketItem2;
+import com.galtaria.app.feature.market.model.EarnMarketProduct;
 
 import dev.chrisbanes.haze.y;
 
@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function2;
 public final class MarketItemBlurLambda implements Function2 {
     public final y $blurState;
     public final int $$changed;
-    public final MarketItem2 $state;
+    public final EarnMarketProduct $state;
 
-    public MarketItemBlurLambda(MarketItem2 state, y blurState, int changed) {
+    public MarketItemBlurLambda(EarnMarketProduct state, y blurState, int changed) {
         this.$state = state;
         this.$blurState = blurState;
         this.$$changed = changed;

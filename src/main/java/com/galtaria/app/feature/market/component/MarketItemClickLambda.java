@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import com.galtaria.app.feature.market.model.MarketItem2;
+import com.galtaria.app.feature.market.model.EarnMarketProduct;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,9 +18,9 @@ public final class MarketItemClickLambda implements Function2 {
     public final int $$changed;
     public final Modifier $modifier;
     public final Function0 $onClick;
-    public final MarketItem2 $state;
+    public final EarnMarketProduct $state;
 
-    public MarketItemClickLambda(MarketItem2 state, Function0 onClick, Modifier modifier, int changed) {
+    public MarketItemClickLambda(EarnMarketProduct state, Function0 onClick, Modifier modifier, int changed) {
         this.$state = state;
         this.$onClick = onClick;
         this.$modifier = modifier;

@@ -27,7 +27,7 @@ import com.galtaria.app.common.formatting.AmountStyle
 import com.galtaria.app.common.formatting.Decimals
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.Percent
-import com.galtaria.app.feature.market.model.MarketItem2
+import com.galtaria.app.feature.market.model.EarnMarketProduct
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.passive_income_pool_size_title
 import com.galtaria.app.res.pool_full_label
@@ -40,7 +40,7 @@ import org.jetbrains.compose.resources.stringResource
 fun MarketsItemSummary(
   poolSize: Money,
   total: Money,
-  availability: MarketItem2.Availability,
+  availability: EarnMarketProduct.Availability,
   ratio: Percent,
   color: Long,
 ) {
@@ -73,8 +73,8 @@ fun MarketsItemSummary(
         when (soldOut) {
           // FULL and SOLD_OUT replace the "total / pool size" fraction with a label that carries
           // only the pool size.
-          MarketItem2.Availability.FULL -> stringResource(Res.string.pool_full_title, poolSize)
-          MarketItem2.Availability.SOLD_OUT -> stringResource(Res.string.pool_sold_out_title, poolSize)
+          EarnMarketProduct.Availability.FULL -> stringResource(Res.string.pool_full_title, poolSize)
+          EarnMarketProduct.Availability.SOLD_OUT -> stringResource(Res.string.pool_sold_out_title, poolSize)
           else -> "$total / $poolSize"
         },
         style = LocalTypography.current.titleLargeEmphasis,
@@ -97,7 +97,7 @@ fun MarketsItemSummary(
 fun MarketsItemDetails(
   poolSize: Money,
   total: Money,
-  availability: MarketItem2.Availability,
+  availability: EarnMarketProduct.Availability,
   ratio: Percent,
   color: Long,
   enabled: Boolean,
@@ -111,7 +111,7 @@ fun MarketsItemDetails(
   // is kept in both branches.
   Row(
     modifier =
-    (if (enabled && availability == MarketItem2.Availability.OPEN) modifier else modifier.alpha(0.4f))
+    (if (enabled && availability == EarnMarketProduct.Availability.OPEN) modifier else modifier.alpha(0.4f))
       .fillMaxWidth()
       .padding(top = 13.dp, bottom = 16.dp)
       .padding(horizontal = 16.dp),
@@ -146,16 +146,16 @@ fun MarketsItemDetails(
 fun MarketsItemStatus(
   modifier: Modifier = Modifier,
   poolSize: Money,
-  availability: MarketItem2.Availability,
+  availability: EarnMarketProduct.Availability,
   backgroundColor: Color? = null,
 ) {
   // An open pool shows no status line, so the composable emits nothing.
-  if (availability == MarketItem2.Availability.OPEN) return
+  if (availability == EarnMarketProduct.Availability.OPEN) return
 
   val poolSize = poolSize.formatShortReadable(AmountStyle.Code)
   // Every non-OPEN state other than FULL gets the sold-out label.
   val text = when (availability) {
-    MarketItem2.Availability.FULL -> stringResource(Res.string.pool_full_label, poolSize)
+    EarnMarketProduct.Availability.FULL -> stringResource(Res.string.pool_full_label, poolSize)
     else -> stringResource(Res.string.pool_sold_out_label, poolSize)
   }
 

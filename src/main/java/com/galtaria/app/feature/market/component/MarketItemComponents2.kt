@@ -40,7 +40,7 @@ import com.galtaria.app.common.compose.ext.formatAmount
 import com.galtaria.app.common.compose.theme.LocalTypography
 import com.galtaria.app.common.compose.theme.GaltaRiaThemeOld
 import com.galtaria.app.common.ext.normalizeSpaces
-import com.galtaria.app.feature.market.model.MarketItem2
+import com.galtaria.app.feature.market.model.EarnMarketProduct
 import com.galtaria.app.common.model.Percent
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.notAvailable
@@ -51,7 +51,7 @@ import dev.chrisbanes.haze.hazeChild
 import org.jetbrains.compose.resources.stringResource
 
 @Composable
-internal fun MarketItem2.asCard(
+internal fun EarnMarketProduct.asCard(
     modifier: Modifier = Modifier,
     hazeState: HazeState
 ) {
@@ -107,7 +107,7 @@ internal fun MarketItem2.asCard(
 }
 
 @Composable
-internal fun MarketItem2.asTicker(modifier: Modifier) {
+internal fun EarnMarketProduct.asTicker(modifier: Modifier) {
     // Without a label nothing is drawn, and the value indicator alone fills the row.
     if (label != null) {
         Text(
@@ -119,7 +119,7 @@ internal fun MarketItem2.asTicker(modifier: Modifier) {
 }
 
 @Composable
-internal fun MarketItem2.asActionButton(onClick: () -> Unit, modifier: Modifier) {
+internal fun EarnMarketProduct.asActionButton(onClick: () -> Unit, modifier: Modifier) {
     ClickableBorderedCard(
         onClick = onClick,
         modifier = modifier
@@ -197,12 +197,12 @@ internal fun asPercentChangeText(percent: Percent, modifier: Modifier) {
 }
 
 @Composable
-internal fun MarketItem2.asStatusOverlay(hazeState: HazeState) {
+internal fun EarnMarketProduct.asStatusOverlay(hazeState: HazeState) {
     // Nothing is drawn when there is no status, which is also why the spacer above is skipped.
     val thing = status ?: return
 
     when (thing.availability) {
-        MarketItem2.Availability.OPEN -> {
+        EarnMarketProduct.Availability.OPEN -> {
             Divider(
                 modifier = Modifier
                     .padding(top = 5.dp)
@@ -217,7 +217,7 @@ internal fun MarketItem2.asStatusOverlay(hazeState: HazeState) {
                 thing.availability,
                 thing.progress,
                 GaltaRiaThemeOld.colors.card,
-                balance !is MarketItem2.MarketItemUnavailable,
+                balance !is EarnMarketProduct.MarketItemUnavailable,
                 secondaryColor = GaltaRiaThemeOld.colors.card.copy(alpha = 0.3f)
             )
         }
@@ -235,9 +235,9 @@ internal fun MarketItem2.asStatusOverlay(hazeState: HazeState) {
 }
 
 @Composable
-internal fun MarketItem2.asValue(modifier: Modifier = Modifier) {
+internal fun EarnMarketProduct.asValue(modifier: Modifier = Modifier) {
     when (val b = balance) {
-        is MarketItem2.MarketItemPercentage -> {
+        is EarnMarketProduct.MarketItemPercentage -> {
             val value by rememberFormattedValue(b)
             // The percentage form of the balance is shown with the product's brand color as its
             // background.
@@ -251,7 +251,7 @@ internal fun MarketItem2.asValue(modifier: Modifier = Modifier) {
             )
         }
 
-        is MarketItem2.MarketItemBalance -> {
+        is EarnMarketProduct.MarketItemBalance -> {
             // Highlights the formatted amount inside the full value text
             val value by rememberUpdatedState(
                 buildAnnotatedString {
@@ -285,9 +285,9 @@ internal fun MarketItem2.asValue(modifier: Modifier = Modifier) {
             )
         }
 
-        is MarketItem2.MarketItemUnavailable,
-        is MarketItem2.MarketItemNotSupported,
-        is MarketItem2.MarketItemEmpty -> {
+        is EarnMarketProduct.MarketItemUnavailable,
+        is EarnMarketProduct.MarketItemNotSupported,
+        is EarnMarketProduct.MarketItemEmpty -> {
             // Unavailable, unsupported and empty balances all show the same "not available" label.
             Indicator(
                 stringResource(Res.string.notAvailable),

@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import com.galtaria.app.feature.market.model.MarketItem2;
+import com.galtaria.app.feature.market.model.EarnMarketProduct;
 
 import dev.chrisbanes.haze.y;
 
@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function2;
 public final class MarketItemHazeLambda implements Function2 {
     public final y $blurState;
     public final Modifier $modifier;
-    public final MarketItem2 $state;
+    public final EarnMarketProduct $state;
 
-    public MarketItemHazeLambda(MarketItem2 state, Modifier modifier, y blurState, int changed) {
+    public MarketItemHazeLambda(EarnMarketProduct state, Modifier modifier, y blurState, int changed) {
         this.$state = state;
         this.$modifier = modifier;
         this.$blurState = blurState;

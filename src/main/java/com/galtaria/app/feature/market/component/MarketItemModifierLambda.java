@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import com.galtaria.app.feature.market.model.MarketItem2;
+import com.galtaria.app.feature.market.model.EarnMarketProduct;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function2;
 public final class MarketItemModifierLambda implements Function2 {
     public final int $$changed;
     public final Modifier $modifier;
-    public final MarketItem2 $state;
+    public final EarnMarketProduct $state;
 
-    public MarketItemModifierLambda(MarketItem2 state, Modifier modifier, int changed) {
+    public MarketItemModifierLambda(EarnMarketProduct state, Modifier modifier, int changed) {
         this.$state = state;
         this.$modifier = modifier;
         this.$$changed = changed;

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import com.galtaria.app.common.compose.ext.selectByElapsed
 import com.galtaria.app.common.compose.theme.LocalTypography
 import com.galtaria.app.common.ext.normalizeSpaces
-import com.galtaria.app.feature.market.model.MarketItem2
+import com.galtaria.app.feature.market.model.EarnMarketProduct
 import com.galtaria.app.res.AppStringResources
 import org.jetbrains.compose.resources.stringResource
 import kotlin.time.Duration.Companion.days
@@ -19,7 +19,7 @@ import kotlin.time.Instant
  * with symbol.
  */
 @Composable
-fun formatLabel(changeInfo: MarketItem2.MarketChangeInfo, symbol: String): String =
+fun formatLabel(changeInfo: EarnMarketProduct.MarketChangeInfo, symbol: String): String =
     if (changeInfo.changePercent != null) {
         stringResource(AppStringResources.marketTitleFormat, symbol)
     } else {
@@ -31,7 +31,7 @@ fun formatLabel(changeInfo: MarketItem2.MarketChangeInfo, symbol: String): Strin
  * each recomposition.
  */
 @Composable
-fun rememberAnnotatedLabel(lastUpdate: MarketItem2.MarketLastUpdate) = rememberUpdatedState(
+fun rememberAnnotatedLabel(lastUpdate: EarnMarketProduct.MarketLastUpdate) = rememberUpdatedState(
     with(lastUpdate) {
         // A null duration gives no time string, so the coming-soon text is shown and nothing is
         // highlighted.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.model.Money;
 import com.galtaria.app.common.model.Percent;
-import com.galtaria.app.feature.market.model.MarketItem2;
+import com.galtaria.app.feature.market.model.EarnMarketProduct;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class MarketStatsLambda implements Function2 {
     public final Money primaryAmount;
     public final Money secondaryAmount;
-    public final MarketItem2.Availability availability;
+    public final EarnMarketProduct.Availability availability;
     public final Percent percent;
     public final long firstColor;
     public final boolean enabled;
@@ -27,7 +27,7 @@ public final class MarketStatsLambda implements Function2 {
     public final int defaults;
 
     public MarketStatsLambda(Money primaryAmount, Money secondaryAmount,
-            MarketItem2.Availability availability, Percent percent, long firstColor, boolean enabled,
+            EarnMarketProduct.Availability availability, Percent percent, long firstColor, boolean enabled,
             androidx.compose.ui.Modifier modifier, long secondColor, int changed, int defaults) {
         this.primaryAmount = primaryAmount;
         this.secondaryAmount = secondaryAmount;

@@ -2,8 +2,8 @@ package com.galtaria.app.feature.market.model
 
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.Percent
-import com.galtaria.app.feature.market.model.MarketItem2.AssetStatus
-import com.galtaria.app.feature.market.model.MarketItem2.MarketListItem
+import com.galtaria.app.feature.market.model.EarnMarketProduct.AssetStatus
+import com.galtaria.app.feature.market.model.EarnMarketProduct.MarketListItem
 import com.galtaria.app.feature.product.model.EarnProduct
 import com.galtaria.app.feature.product.model.Product3
 import kotlinx.serialization.Serializable

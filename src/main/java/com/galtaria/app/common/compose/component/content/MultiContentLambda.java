@@ -5,7 +5,7 @@ import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.earn.EarnScreens;
-import com.galtaria.app.feature.market.model.MarketItem2;
+import com.galtaria.app.feature.market.model.EarnMarketProduct;
 import com.galtaria.app.feature.tradingfeed.screen.widget.TradingFeedWidgetKt;
 import com.galtaria.app.feature.withdrawalfiat.model.FiatWithdrawalAddress;
 
@@ -41,7 +41,7 @@ public final class MultiContentLambda implements Function2 {
                 break;
             }
             case 1: {
-                MarketItem2 marketItem2 = (MarketItem2) this.payload;
+                EarnMarketProduct marketItem2 = (EarnMarketProduct) this.payload;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 EarnScreens.marketItem(marketItem2, composer, j5.b(1));

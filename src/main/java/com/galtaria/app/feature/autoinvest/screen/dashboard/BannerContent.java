@@ -21,7 +21,7 @@ import com.galtaria.app.feature.exchange.screen.exchange.CashbackInfo;
 import com.galtaria.app.feature.exchange.screen.exchange.ExchangeBoxKt;
 import com.galtaria.app.feature.market.component.GradientBackgroundKt;
 import com.galtaria.app.feature.market.component.MarketItemComponents2;
-import com.galtaria.app.feature.market.model.MarketItem2;
+import com.galtaria.app.feature.market.model.EarnMarketProduct;
 import com.galtaria.app.feature.product.model.EarnProduct;
 
 import kotlin.Unit;
@@ -84,7 +84,7 @@ public final class BannerContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                MarketItem2 marketItem = (MarketItem2) captured;
+                EarnMarketProduct marketItem = (EarnMarketProduct) captured;
                 Composer $composer3 = (Composer) obj2;
                 int $changed3 = ((Number) obj3).intValue();
                 if ($composer3.shouldExecute(($changed3 & 17) != 16, $changed3 & 1)) {

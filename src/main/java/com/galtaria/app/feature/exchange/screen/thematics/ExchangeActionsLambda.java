@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import com.galtaria.app.common.compose.component.actionmenu.ActionMenuKt;
 import com.galtaria.app.common.compose.component.button.ButtonKt;
 import com.galtaria.app.feature.earn.EarnScreens;
-import com.galtaria.app.feature.market.model.MarketItem2;
+import com.galtaria.app.feature.market.model.EarnMarketProduct;
 import com.galtaria.app.feature.thematics.CashbackCardEvents;
 import com.galtaria.app.feature.triggerorders.analytics.OrderMenuAnalytics;
 import com.galtaria.app.res.StringResourceRegistry;
@@ -34,7 +34,7 @@ public final class ExchangeActionsLambda implements Function2 {
      * The int argument is ignored and selector is always 2, so this constructor always yields the
      * market info rows body.
      */
-    public ExchangeActionsLambda(MarketItem2.MarketChangeInfo value, int i) {
+    public ExchangeActionsLambda(EarnMarketProduct.MarketChangeInfo value, int i) {
         this.selector = 2;
         this.value = value;
     }
@@ -83,7 +83,7 @@ public final class ExchangeActionsLambda implements Function2 {
             // No skip check here: marketInfoRows gets the force flag 1 and does its own skipping.
             default:
                 $composer = (Composer) obj;
-                MarketItem2.MarketChangeInfo this_marketInfoRows = (MarketItem2.MarketChangeInfo) this.value;
+                EarnMarketProduct.MarketChangeInfo this_marketInfoRows = (EarnMarketProduct.MarketChangeInfo) this.value;
                 EarnScreens.marketInfoRows(this_marketInfoRows, $composer, j5.b(1));
                 return Unit.INSTANCE;
         }

@@ -11,7 +11,7 @@ import com.galtaria.app.common.compose.theme.ThemeLocals;
 import com.galtaria.app.common.model.Percent;
 import com.galtaria.app.feature.expresso.model.ExpressoPoolDetails;
 import com.galtaria.app.feature.market.component.MarketItemComponents;
-import com.galtaria.app.feature.market.model.MarketItem2;
+import com.galtaria.app.feature.market.model.EarnMarketProduct;
 import com.galtaria.app.feature.smartcash.model.SmartCashEligibleBalance;
 
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class DetailsPriceContent implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // A sold-out pool shows SOLD_OUT, otherwise OPEN; the percent width is widened
                     // to double for Percent.
-                    MarketItemComponents.marketItemProgress(expressoPoolDetails.price, expressoPoolDetails.limit, expressoPoolDetails.soldOut ? MarketItem2.Availability.SOLD_OUT : MarketItem2.Availability.OPEN, new Percent((double) expressoPoolDetails.percent.getWidth()), ((Colors) composer.consume(ThemeLocals.schemeState)).background.surface.base.color, composer, 0);
+                    MarketItemComponents.marketItemProgress(expressoPoolDetails.price, expressoPoolDetails.limit, expressoPoolDetails.soldOut ? EarnMarketProduct.Availability.SOLD_OUT : EarnMarketProduct.Availability.OPEN, new Percent((double) expressoPoolDetails.percent.getWidth()), ((Colors) composer.consume(ThemeLocals.schemeState)).background.surface.base.color, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
