@@ -1,6 +1,6 @@
 package androidx.camera.video.internal.config;
 
-import com.galtaria.app.feature.thematics.model.ThematicItem;
+import com.galtaria.app.feature.thematics.model.ThematicDetailsComponent;
 import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
@@ -31,7 +31,7 @@ public final class k implements Function0 {
                 // The list keeps the order of the array.
                 return o.A(new String[]{"audio/mp4a-latm", "audio/3gpp", "audio/amr-wb"});
             case 1:
-                return new kotlinx.serialization.internal.ArrayListSerializer(ThematicItem.Serializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(ThematicDetailsComponent.Serializer.INSTANCE);
             case 2:
                 // Only a single qualifier-free file backs this drawable, with -1 for both offset
                 // and size.

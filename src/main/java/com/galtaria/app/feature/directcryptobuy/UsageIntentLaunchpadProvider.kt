@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.directcryptobuy
 
-import com.galtaria.app.feature.thematics.model.ThematicItem
+import com.galtaria.app.feature.thematics.model.ThematicDetailsComponent
 import com.galtaria.app.res.languageQualifiers
 import io.github.alexzhirkevich.compottie.internal.animation.t0
 import kotlinx.serialization.ContextualSerializer
@@ -18,7 +18,7 @@ class UsageIntentLaunchpadProvider(private val kind: Int) : Function0<Any> {
    override fun invoke(): Any = when (kind) {
       0 -> Unit
       // Serializer built around ThematicItem.Serializer for kind 1.
-      1 -> kotlinx.serialization.internal.ArrayListSerializer(ThematicItem.Serializer)
+      1 -> kotlinx.serialization.internal.ArrayListSerializer(ThematicDetailsComponent.Serializer)
       // Contextual serializer with no type-argument serializers, so the concrete serializer must
       // come from the serialization context at runtime.
       2 -> ContextualSerializer(kotlin.time.Instant::class, r0, arrayOf<KSerializer<*>>())

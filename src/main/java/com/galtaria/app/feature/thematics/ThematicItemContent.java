@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.exchange.model.ExchangeModel;
-import com.galtaria.app.feature.thematics.model.ThematicItem;
+import com.galtaria.app.feature.thematics.model.ThematicDetailsComponent;
 import com.galtaria.app.feature.thematics.model.ValueDisplayMode;
 
 import kotlin.Unit;
@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
  * starts from a fixed mask.
  */
 public final class ThematicItemContent implements Function2 {
-    public final ThematicItem thematic;
+    public final ThematicDetailsComponent thematic;
     public final ValueDisplayMode category;
     public final ExchangeModel exchange;
     public final boolean expanded;
 
     // The trailing int is accepted but not stored.
-    public ThematicItemContent(ThematicItem thematic, ValueDisplayMode category, ExchangeModel exchange, boolean expanded, int changedFlags) {
+    public ThematicItemContent(ThematicDetailsComponent thematic, ValueDisplayMode category, ExchangeModel exchange, boolean expanded, int changedFlags) {
         this.thematic = thematic;
         this.category = category;
         this.exchange = exchange;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.i5;
 import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.feature.exchange.model.ExchangeModel;
-import com.galtaria.app.feature.thematics.model.ThematicItem;
+import com.galtaria.app.feature.thematics.model.ThematicDetailsComponent;
 import com.galtaria.app.feature.thematics.model.ValueDisplayMode;
 
 import java.util.List;
@@ -72,7 +72,7 @@ public final class ThematicItemsColumn implements Function3 {
             i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
             // The fixed group key keeps the loop's slots stable when the item count changes.
             composer.startReplaceGroup(-2033523788);
-            for (ThematicItem item : (List<ThematicItem>) items) {
+            for (ThematicDetailsComponent item : (List<ThematicDetailsComponent>) items) {
                 // Each child gets a changed mask of 0, so its stability is decided inside the
                 // child.
                 ThematicsScreens.ThematicValue(item, category, exchange, expanded, composer, 0);

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.thematics;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.feature.thematics.model.ThematicItem;
+import com.galtaria.app.feature.thematics.model.ThematicDetailsComponent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that redraws one thematic rate row with its selection state and modifier.
  */
 public final class ThematicRowContent implements Function2 {
-    public final ThematicItem thematic;
+    public final ThematicDetailsComponent thematic;
     public final boolean selected;
     public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public ThematicRowContent(ThematicItem thematic, boolean selected, androidx.compose.ui.Modifier modifier, int changedFlags) {
+    public ThematicRowContent(ThematicDetailsComponent thematic, boolean selected, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.thematic = thematic;
         this.selected = selected;
         this.modifier = modifier;

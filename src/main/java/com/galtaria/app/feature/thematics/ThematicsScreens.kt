@@ -55,7 +55,7 @@ import com.galtaria.app.feature.exchange.model.ExchangeModel
 import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.product.model.ThematicProduct
 import com.galtaria.app.feature.thematics.model.ExchangeDetailsMode
-import com.galtaria.app.feature.thematics.model.ThematicItem
+import com.galtaria.app.feature.thematics.model.ThematicDetailsComponent
 import com.galtaria.app.feature.thematics.model.ValueDisplayMode
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.amount_placeholder
@@ -78,7 +78,7 @@ fun ProductRow(
     amount: Money?,
     exchange: ExchangeModel,
     detailsMode: ExchangeDetailsMode,
-    thematics: List<ThematicItem>,
+    thematics: List<ThematicDetailsComponent>,
     onDetailsClick: () -> Unit,
     onDisplayModeChange: (ValueDisplayMode) -> Unit,
     modifier: Modifier,
@@ -197,7 +197,7 @@ fun ProductItem(
     amount: Money?,
     exchange: ExchangeModel,
     detailsMode: ExchangeDetailsMode,
-    thematics: List<ThematicItem>?,
+    thematics: List<ThematicDetailsComponent>?,
     onDetailsClick: () -> Unit,
     onDisplayModeChange: (ValueDisplayMode) -> Unit,
     highlighted: Boolean,
@@ -233,7 +233,7 @@ fun ProductItem(
 
 @Composable
 fun ThematicValue(
-    thematic: ThematicItem,
+    thematic: ThematicDetailsComponent,
     displayMode: ValueDisplayMode,
     exchange: ExchangeModel,
     highlighted: Boolean,
@@ -298,7 +298,7 @@ fun ThematicValue(
 
 @Composable
 fun ThematicsList(
-    thematics: List<ThematicItem>,
+    thematics: List<ThematicDetailsComponent>,
     displayMode: ValueDisplayMode,
     exchange: ExchangeModel,
     visible: Boolean,
@@ -333,7 +333,7 @@ fun ThematicsList(
 fun ThematicsDetails(
     detailsMode: ExchangeDetailsMode,
     exchange: ExchangeModel,
-    thematics: List<ThematicItem>,
+    thematics: List<ThematicDetailsComponent>,
     onClick: () -> Unit,
     onDisplayModeChange: (ValueDisplayMode) -> Unit,
     highlighted: Boolean,
@@ -481,7 +481,7 @@ fun ExchangeProductPair(
     rateFrom: Money?,
     rateTo: Money?,
     detailsMode: ExchangeDetailsMode,
-    thematics: List<ThematicItem>?,
+    thematics: List<ThematicDetailsComponent>?,
     enabled: Boolean = true,
     highlighted: Boolean,
     loading: Boolean,
@@ -530,7 +530,7 @@ fun ExchangeProductPair(
 
 @Composable
 fun ThematicRate(
-    thematic: ThematicItem,
+    thematic: ThematicDetailsComponent,
     highlighted: Boolean,
     modifier: Modifier,
 ) {

@@ -14,7 +14,7 @@ import com.galtaria.app.feature.product.model.ThematicProduct
 import com.galtaria.app.feature.sendcrypto.SendCryptoDataSource
 import com.galtaria.app.feature.sendcrypto.model.AddressVerificationMethod
 import com.galtaria.app.feature.sendcrypto.route.RefundCryptoData
-import com.galtaria.app.feature.thematics.model.ThematicItem
+import com.galtaria.app.feature.thematics.model.ThematicDetailsComponent
 import com.galtaria.app.feature.transaction.model.Transaction
 import com.galtaria.app.feature.transaction.model.TransactionDetailsData
 import com.galtaria.app.feature.transaction.model.TransactionStatus
@@ -529,7 +529,7 @@ class TransactionDetailsViewModel2(
         data class ShowCancelScheduledTransfer(val transaction: Transaction) : Effect
         data class ShowCancelScheduledWithdrawal(val transaction: Transaction) : Effect
         data class ShowCancelUnstake(val transaction: Transaction) : Effect
-        data class ShowThematicsAllocation(val components: List<ThematicItem>) : Effect
+        data class ShowThematicsAllocation(val components: List<ThematicDetailsComponent>) : Effect
         data class ShowThematicsReallocation(val components: List<ThematicAutomationTransactionComponent>) : Effect
         data class ShowSmartExchangeRoutes(val allocation: ExchangeAllocation) : Effect
     }

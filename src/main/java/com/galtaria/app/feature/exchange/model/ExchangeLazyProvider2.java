@@ -3,7 +3,7 @@ package com.galtaria.app.feature.exchange.model;
 import com.galtaria.app.feature.market.api.AlphaMarketProductResponse;
 import com.galtaria.app.feature.recovery.model.RecoveryItem;
 import com.galtaria.app.feature.sendcrypto.api.SatoshiTestResponse;
-import com.galtaria.app.feature.thematics.model.ThematicItem;
+import com.galtaria.app.feature.thematics.model.ThematicDetailsComponent;
 import com.galtaria.app.feature.transaction.model.TransactionType;
 import com.galtaria.app.res.AccountListDrawables;
 import com.galtaria.app.res.ResourceSets;
@@ -50,7 +50,7 @@ public final class ExchangeLazyProvider2 implements Function0 {
             case 3:
                 return SatoshiTestResponse.stringListSerializer();
             case 4:
-                return new ArrayListSerializer<>(ThematicItem.Serializer.INSTANCE);
+                return new ArrayListSerializer<>(ThematicDetailsComponent.Serializer.INSTANCE);
             case 5:
                 TransactionType[] transactionTypeArr = TransactionType.values();
                 // The serial name string must stay equal to the enum's qualified name, because

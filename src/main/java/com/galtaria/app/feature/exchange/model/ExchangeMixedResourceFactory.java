@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.exchange.model;
 
-import com.galtaria.app.feature.thematics.model.ThematicItem;
+import com.galtaria.app.feature.thematics.model.ThematicDetailsComponent;
 import com.galtaria.app.feature.transaction.model.TransactionType;
 import com.galtaria.app.res.ResourceSets;
 
@@ -34,7 +34,7 @@ public final class ExchangeMixedResourceFactory implements Function0 {
             case 0:
                 // Wrapping the ThematicItem serializer in f makes this decode a collection of
                 // items, not a single item.
-                return new ArrayListSerializer(ThematicItem.Serializer.INSTANCE);
+                return new ArrayListSerializer(ThematicDetailsComponent.Serializer.INSTANCE);
             case 1:
                 // The serializer takes the enum constants in declaration order, so reordering,
                 // adding or renaming TransactionType constants changes which names map to which

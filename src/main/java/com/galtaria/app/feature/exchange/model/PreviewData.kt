@@ -8,7 +8,7 @@ import com.galtaria.app.feature.carddeposit.model.CardDepositPreviewDetails
 import com.galtaria.app.feature.exchange.screen.exchange.CryptoBundleFeesData
 import com.galtaria.app.feature.market.model.Rate
 import com.galtaria.app.feature.product.model.Product3
-import com.galtaria.app.feature.thematics.model.ThematicItem
+import com.galtaria.app.feature.thematics.model.ThematicDetailsComponent
 import com.galtaria.app.feature.thematics.route.ThematicRoute
 import com.galtaria.app.feature.transaction.model.ExchangeAllocation
 import kotlinx.serialization.Serializable
@@ -56,7 +56,7 @@ sealed class PreviewData {
         override val priceImpact: Percent?,
         val priceImpactMonetaryQuote: Money?,
         override val previewErrors: List<ExchangePreviewError>,
-        val components: List<ThematicItem>,
+        val components: List<ThematicDetailsComponent>,
         val products: List<Product3>,
         val composition: Map<String, Decimal>?,
         val feeStrategy: Map<String, String>,

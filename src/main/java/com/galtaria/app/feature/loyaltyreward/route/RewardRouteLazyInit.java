@@ -2,7 +2,7 @@ package com.galtaria.app.feature.loyaltyreward.route;
 
 import com.galtaria.app.feature.portfolio.api.PortfolioResponse;
 import com.galtaria.app.feature.questionnaire.api.WhenResponse;
-import com.galtaria.app.feature.thematics.model.ThematicItem;
+import com.galtaria.app.feature.thematics.model.ThematicDetailsComponent;
 import com.galtaria.app.res.ResourceSets;
 
 import java.lang.annotation.Annotation;
@@ -49,7 +49,7 @@ public final class RewardRouteLazyInit implements Function0 {
                 // Wraps the ThematicItem serializer in the library's internal list-style
                 // serializer, so the result handles a collection of items rather than a single
                 // one.
-                return new kotlinx.serialization.internal.ArrayListSerializer(ThematicItem.Serializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(ThematicDetailsComponent.Serializer.INSTANCE);
             case 4:
                 // Each ResourceItem pairs a locale set with a file path, a start offset and a
                 // length into that file, for example 108109 and 108 for German; the entry built

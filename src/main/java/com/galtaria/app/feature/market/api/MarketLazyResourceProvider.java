@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.market.api;
 
-import com.galtaria.app.feature.thematics.model.ThematicItem;
+import com.galtaria.app.feature.thematics.model.ThematicDetailsComponent;
 import com.galtaria.app.res.ResourceSets;
 
 import io.github.alexzhirkevich.compottie.internal.animation.m1;
@@ -45,7 +45,7 @@ public final class MarketLazyResourceProvider implements Function0 {
             case 0:
                 return TradeProgressResponse.progressSerializer();
             case 1:
-                ThematicItem.Serializer itemSerializer = ThematicItem.Serializer.INSTANCE;
+                ThematicDetailsComponent.Serializer itemSerializer = ThematicDetailsComponent.Serializer.INSTANCE;
                 // Case 1 wraps the singleton item serializer in a list serializer, so the result
                 // handles a list of ThematicItem values, not a single item.
                 return new kotlinx.serialization.internal.ArrayListSerializer<>(itemSerializer);

@@ -40,7 +40,7 @@ import com.galtaria.app.common.compose.theme.Typography;
 import com.galtaria.app.common.compose.theme.TypographyDefaults;
 import com.galtaria.app.feature.autoinvest.AutoInvestButtonLambda;
 import com.galtaria.app.feature.carddeposit.CardDepositActionLambda;
-import com.galtaria.app.feature.thematics.model.ThematicItem;
+import com.galtaria.app.feature.thematics.model.ThematicDetailsComponent;
 import com.galtaria.app.feature.thematics.model.ValueDisplayMode;
 import com.galtaria.app.res.StringResources6;
 import com.galtaria.app.res.ThematicResources;
@@ -249,7 +249,7 @@ public final class AllocationDetailsBodyContent implements Function2 {
                     r.n();
                     throw null;
                 }
-                AllocationDetailsContentKt.AllocationItemRow((ThematicItem) item,
+                AllocationDetailsContentKt.AllocationItemRow((ThematicDetailsComponent) item,
                         (ValueDisplayMode) state.getValue(), null, composer, 0);
                 // Divider between items, not after the last one
                 if (index < list.size() - 1) {

@@ -17,7 +17,7 @@ import com.galtaria.app.common.compose.component.media.MediaContent
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.theme.Colors
 import com.galtaria.app.common.compose.theme.TypographyDefaults
-import com.galtaria.app.feature.thematics.model.ThematicItem
+import com.galtaria.app.feature.thematics.model.ThematicDetailsComponent
 import com.galtaria.app.feature.thematics.model.ValueDisplayMode
 import com.galtaria.app.res.AppResources
 import com.galtaria.app.res.ThematicResources
@@ -25,7 +25,7 @@ import org.jetbrains.compose.resources.stringResource
 
 @Composable
 public fun DetailsList(
-  items: List<ThematicItem>,
+  items: List<ThematicDetailsComponent>,
   onDismiss: () -> Unit,
   onBackClick: () -> Unit,
 ) {
@@ -58,7 +58,7 @@ public fun DetailsList(
 
 @Composable
 public fun DetailRow(
-  item: ThematicItem,
+  item: ThematicDetailsComponent,
   mode: ValueDisplayMode,
   modifier: Modifier = Modifier,
 ) {

@@ -4,7 +4,7 @@ import com.galtaria.app.common.api.MoneyResponse
 import com.galtaria.app.common.api.MoneySerializer
 import com.galtaria.app.common.cache.CurrenciesCacheService
 import com.galtaria.app.feature.product.api.ProductResponse
-import com.galtaria.app.feature.thematics.model.ThematicItem
+import com.galtaria.app.feature.thematics.model.ThematicDetailsComponent
 import kotlinx.serialization.Serializable
 
 /**
@@ -22,7 +22,7 @@ data class ThematicDetailsComponentResponse(
     /**
      * Suspends because the currency lookup uses the cache service.
      */
-    suspend fun toDomain(products: List<ProductResponse>, isBuy: Boolean): ThematicItem {
+    suspend fun toDomain(products: List<ProductResponse>, isBuy: Boolean): ThematicDetailsComponent {
         val mappedFrom = from.toDomain()
         // Products are matched by currency code; the first match wins, and no match leaves the
         // product null.
@@ -37,7 +37,7 @@ data class ThematicDetailsComponentResponse(
         } else {
             fromProduct?.code?.let { CurrenciesCacheService.getCurrency(it.value).numberOfDecimals }
         }
-        return ThematicItem(
+        return ThematicDetailsComponent(
             fromProduct = fromProduct,
             from = mappedFrom,
             toProduct = toProduct,

@@ -33,7 +33,7 @@ public final class ClearSemanticsLambda implements Function0 {
             case 0:
                 // Wraps the ThematicItem serializer in kotlinx.serialization.internal.f, the same
                 // wrapper branch 1 uses for BlockchainTransactionInput.
-                return new kotlinx.serialization.internal.ArrayListSerializer<>(ThematicItem.Serializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(ThematicDetailsComponent.Serializer.INSTANCE);
 
             case 1:
                 // Same construction as branch 0, applied to the BlockchainTransactionInput

@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ThematicExchangePreview(
     val products: List<Product3>,
-    val components: List<@Polymorphic ThematicItem>,
+    val components: List<@Polymorphic ThematicDetailsComponent>,
     val composition: Map<String, Decimal>?,
     val from: Money,
     val fromQuote: Money?,

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.thematics.route
 
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.common.model.ValueHolder
-import com.galtaria.app.feature.thematics.model.ThematicItem
+import com.galtaria.app.feature.thematics.model.ThematicDetailsComponent
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ThematicAllocationDetailsRoute(
-    val components: List<ThematicItem>
+    val components: List<ThematicDetailsComponent>
 ) : ValueHolder {
 
     /**

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.exchange.screen.exchange
 
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.Percent
-import com.galtaria.app.feature.thematics.model.ThematicItem
+import com.galtaria.app.feature.thematics.model.ThematicDetailsComponent
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class CryptoBundleFeesData(
-    val components: List<ThematicItem>,
+    val components: List<ThematicDetailsComponent>,
     val serviceFee: Money?,
     val buyingCryptoBundle: Boolean,
     val serviceFeeCashbackPercentage: Percent? = null,

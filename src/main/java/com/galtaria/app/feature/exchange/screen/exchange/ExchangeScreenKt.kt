@@ -28,7 +28,7 @@ import com.galtaria.app.feature.exchange.ExchangeScreenEvents
 import com.galtaria.app.feature.loyaltyrank.model.LoyaltyCategory
 import com.galtaria.app.feature.loyaltyrank.widget.LoyaltyRankCashbackCard
 import com.galtaria.app.feature.thematics.model.ValueDisplayMode
-import com.galtaria.app.feature.thematics.model.ThematicItem
+import com.galtaria.app.feature.thematics.model.ThematicDetailsComponent
 import com.galtaria.app.config.FeatureFlags
 import com.galtaria.app.res.AppStrings
 import com.galtaria.app.res.ThematicResources
@@ -149,7 +149,7 @@ fun ExchangeContent(
 
 @Composable
 fun ThematicsItemRow(
-    item: ThematicItem,
+    item: ThematicDetailsComponent,
     displayMode: ValueDisplayMode,
     isBuy: Boolean,
     modifier: Modifier
@@ -199,7 +199,7 @@ fun ThematicsItemRow(
 
 @Composable
 fun EquationRow(
-    item: ThematicItem,
+    item: ThematicDetailsComponent,
     modifier: Modifier
 ) {
     Row(

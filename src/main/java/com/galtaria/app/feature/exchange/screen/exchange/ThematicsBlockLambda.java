@@ -2,7 +2,7 @@ package com.galtaria.app.feature.exchange.screen.exchange;
 
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.feature.thematics.model.ThematicItem;
+import com.galtaria.app.feature.thematics.model.ThematicDetailsComponent;
 import com.galtaria.app.feature.thematics.model.ValueDisplayMode;
 
 import kotlin.Unit;
@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ThematicsBlockLambda implements Function2 {
     public final androidx.compose.ui.Modifier $modifier;
-    public final ThematicItem $category;
+    public final ThematicDetailsComponent $category;
     public final ValueDisplayMode $item;
     public final boolean $selected;
 
     /**
      * The trailing int is not stored; invoke uses a fixed changed value.
      */
-    public ThematicsBlockLambda(ThematicItem thematicItem, ValueDisplayMode valueDisplayMode, boolean z, androidx.compose.ui.Modifier hVar, int i) {
+    public ThematicsBlockLambda(ThematicDetailsComponent thematicItem, ValueDisplayMode valueDisplayMode, boolean z, androidx.compose.ui.Modifier hVar, int i) {
         this.$category = thematicItem;
         this.$item = valueDisplayMode;
         this.$selected = z;

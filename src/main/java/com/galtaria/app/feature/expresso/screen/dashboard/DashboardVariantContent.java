@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import com.galtaria.app.feature.expresso.model.ExpressoPastFigures;
 import com.galtaria.app.feature.expresso.model.ExpressoTrackRecord;
 import com.galtaria.app.feature.thematics.allocationdetails.AllocationDetailsContentKt;
-import com.galtaria.app.feature.thematics.model.ThematicItem;
+import com.galtaria.app.feature.thematics.model.ThematicDetailsComponent;
 import com.galtaria.app.feature.thematics.model.ValueDisplayMode;
 
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class DashboardVariantContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                AllocationDetailsContentKt.DetailRow((ThematicItem) this.primary, (ValueDisplayMode) this.secondary, (androidx.compose.ui.Modifier) this.extra, (Composer) obj, j5.b(1));
+                AllocationDetailsContentKt.DetailRow((ThematicDetailsComponent) this.primary, (ValueDisplayMode) this.secondary, (androidx.compose.ui.Modifier) this.extra, (Composer) obj, j5.b(1));
                 return Unit.INSTANCE;
         }
     }

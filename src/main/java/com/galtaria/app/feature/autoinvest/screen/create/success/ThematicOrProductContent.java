@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.exchange.screen.exchange.ExchangeScreenKt;
 import com.galtaria.app.feature.product.model.Product3;
-import com.galtaria.app.feature.thematics.model.ThematicItem;
+import com.galtaria.app.feature.thematics.model.ThematicDetailsComponent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +38,7 @@ public final class ThematicOrProductContent implements Function2 {
                 }
             default:
                 {
-                    ThematicItem item = (ThematicItem) this.first;
+                    ThematicDetailsComponent item = (ThematicDetailsComponent) this.first;
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
