@@ -26,7 +26,7 @@ public final class h5 implements Function2 {
                 }
             case 1:
                 {
-                    com.galtaria.app.feature.product.model.ProductInfo product = (com.galtaria.app.feature.product.model.ProductInfo) this.b_5;
+                    com.galtaria.app.feature.product.model.Product3 product = (com.galtaria.app.feature.product.model.Product3) this.b_5;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                     int changed = ((Integer) p1).intValue();
                     // Skips the group unless bit 0 forces execution or the low two bits differ

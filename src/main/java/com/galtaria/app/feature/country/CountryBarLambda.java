@@ -12,7 +12,7 @@ import com.galtaria.app.common.model.UrlImage;
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.feature.pricealerts.model.PriceAlertList;
 import com.galtaria.app.feature.pricealerts.screen.PriceAlertsListViewModel;
-import com.galtaria.app.feature.product.model.ProductInfo;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.product.model.ProductDisplayCode;
 import com.galtaria.app.feature.today.TodayScreenKt;
 import com.galtaria.app.res.StringResources;
@@ -73,7 +73,7 @@ public final class CountryBarLambda implements Function3 {
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     PriceAlertList priceAlertList = listState.priceAlertsStatus.getLoadedValue();
                     String fallback = "";
-                    ProductInfo product;
+                    Product3 product;
                     UrlImage image;
                     Object icon;
                     // Falls back to an empty string icon when the list is not loaded or the
@@ -87,7 +87,7 @@ public final class CountryBarLambda implements Function3 {
                     PriceAlertList priceAlertList2 = listState.priceAlertsStatus.getLoadedValue();
                     String code = null;
                     if (priceAlertList2 != null) {
-                        ProductInfo product2 = priceAlertList2.product;
+                        Product3 product2 = priceAlertList2.product;
                         if (product2 != null) {
                             ProductDisplayCode displayCode = product2.getDisplayCode();
                             if (displayCode != null) {

@@ -32,7 +32,7 @@ import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.feature.crypto.model.CryptoMarketPrice
 import com.galtaria.app.feature.crypto.model.InWatchlist
 import com.galtaria.app.feature.pricealerts.model.PriceAlertList
-import com.galtaria.app.feature.product.model.ProductInfo
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.res.AppResources
 import com.galtaria.app.res.ComposeResources
 import com.galtaria.app.res.StringResource
@@ -149,7 +149,7 @@ public fun CryptoTopAppBar(
  */
 @Composable
 public fun ProductTitleItem(
-  product: ProductInfo,
+  product: Product3,
   listState: LazyListState,
   modifier: Modifier = Modifier,
 ): Unit {

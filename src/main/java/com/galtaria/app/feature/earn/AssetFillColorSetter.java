@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.earn;
 
-import com.galtaria.app.feature.product.model.ProductInfo;
+import com.galtaria.app.feature.product.model.Product3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AssetFillColorSetter implements Function1 {
 
-    public final ProductInfo product;
+    public final Product3 product;
 
-    public AssetFillColorSetter(ProductInfo product) {
+    public AssetFillColorSetter(Product3 product) {
         this.product = product;
     }
 
@@ -21,7 +21,7 @@ public final class AssetFillColorSetter implements Function1 {
         io.github.alexzhirkevich.compottie.dynamic.o dynamicProperties = (io.github.alexzhirkevich.compottie.dynamic.o) obj;
 
         FillColorUpdater colorIntercept;
-        ProductInfo targetProduct = this.product;
+        Product3 targetProduct = this.product;
 
         colorIntercept = new FillColorUpdater(targetProduct);
         // Path "**" matches any depth, so every layer's "Fill 1" gets the product colour.

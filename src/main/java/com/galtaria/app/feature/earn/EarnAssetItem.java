@@ -19,7 +19,7 @@ import com.galtaria.app.common.compose.theme.LegacyColors;
 import com.galtaria.app.common.compose.theme.TypographyDefaults;
 import com.galtaria.app.common.compose.theme.Typography;
 import com.galtaria.app.feature.earn.model.EarnAsset;
-import com.galtaria.app.feature.product.model.ProductInfo;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.res.FeatureSingletons;
 import com.galtaria.app.res.LazyResourceRegistry;
 import com.galtaria.android.ui.components.WeightedLayoutFactory;
@@ -114,7 +114,7 @@ public final class EarnAssetItem implements Function3 {
             androidx.compose.runtime.i5.b(c, iconMod, modifierSetter);
 
             EarnAsset earn = earnItem;
-            ProductInfo product = earn.product;
+            Product3 product = earn.product;
 
             // Fixed 23 dp square for the asset media.
             androidx.compose.ui.Modifier sizeMod = androidx.compose.foundation.layout.k3.l(base, 23.0f);

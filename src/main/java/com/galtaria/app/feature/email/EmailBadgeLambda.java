@@ -11,7 +11,7 @@ import com.galtaria.app.common.compose.component.container.MediaContainers;
 import com.galtaria.app.common.compose.ext.ModelDefaults;
 import com.galtaria.app.common.model.MediaModel;
 import com.galtaria.app.feature.expresso.model.ExpressoItem;
-import com.galtaria.app.feature.product.model.ProductInfo;
+import com.galtaria.app.feature.product.model.Product3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -92,7 +92,7 @@ public final class EmailBadgeLambda implements Function3 {
                         // With a null item, a null product or a null subtitle, media stays null
                         // and a default model is used instead.
                         if (item != null) {
-                            ProductInfo product = item.product;
+                            Product3 product = item.product;
                             if (product != null) {
                                 media = product.getSubtitle();
                             }

@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.model
 import com.galtaria.app.common.ext.randomDuration
 import com.galtaria.app.feature.autoinvest.screen.details.AutoInvestDetailsScreen
 import com.galtaria.app.feature.market.model.AlphaMarketProductGroup
-import com.galtaria.app.feature.product.model.ProductInfo
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.sendcrypto.model.SatoshiTestState
 import com.galtaria.app.feature.timelockwithdrawals.route.SecurityDelayRoute
 import com.galtaria.app.feature.transaction.model.TransactionState
@@ -38,7 +38,7 @@ class AppResourceFactory(val selector: Int) : () -> Any? {
         // Returns the shared object itself, not a serializer for it.
         5 -> TransactionState.Idle
         // Returns the generated serializer for ProductInfo rather than an instance.
-        6 -> ProductInfo.Companion.serializer()
+        6 -> Product3.Companion.serializer()
         // Drawables carry no qualifiers and use -1 for offset and size: the whole file is read
         // instead of a slice.
         7 -> DrawableResource("drawable:ic_general_archive", setOf(ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/drawable/ic_general_archive.xml", -1L, -1L)))

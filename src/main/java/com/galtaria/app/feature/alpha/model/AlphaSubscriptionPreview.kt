@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.alpha.model
 
 import com.galtaria.app.common.model.QuotedAmount
-import com.galtaria.app.feature.product.model.ProductInfo
+import com.galtaria.app.feature.product.model.Product3
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,8 +10,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class AlphaSubscriptionPreview(
-    val strategyProduct: ProductInfo,
-    val subscriptionProduct: ProductInfo,
+    val strategyProduct: Product3,
+    val subscriptionProduct: Product3,
     val quotedAmount: QuotedAmount,
     val strategyDetails: List<AlphaDetail>,
     val requiredConsents: List<AlphaRequiredConsent>,

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.alpha.model;
 
 import com.galtaria.app.feature.earn.api.EarnStrategyWithAvailableBalanceResponse;
-import com.galtaria.app.feature.product.model.ProductInfo;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.transaction.api.ExchangeAllocationResponse;
 import com.galtaria.app.res.ResourceSets;
 
@@ -37,7 +37,7 @@ public final class EarnResourceSupplier implements Function0 {
             case 0:
                 // The same product serializer is also returned by index 0 of the Expresso
                 // supplier, so both suppliers give the same value for that index.
-                return ProductInfo.Companion.serializer();
+                return Product3.Companion.serializer();
             case 1:
                 return EarnStrategyWithAvailableBalanceResponse.fieldSerializer();
             case 2:

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.alpha.model;
 import com.galtaria.app.feature.expresso.model.ExpressoValueStyle;
 import com.galtaria.app.feature.launchpad.route.LaunchpadAssetsRoute;
 import com.galtaria.app.feature.perps.api.PerpsDisclaimerResponse;
-import com.galtaria.app.feature.product.model.ProductInfo;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.product.model.RiskAlertType;
 import com.galtaria.app.res.ResourceSets;
 
@@ -44,7 +44,7 @@ public final class ExpressoResourceSupplier implements Function0 {
         // callers already receive.
         switch (this.index) {
             case 0:
-                return ProductInfo.Companion.serializer();
+                return Product3.Companion.serializer();
             case 1:
                 // A new serializer is built on each call. Its serial name must equal the fully
                 // qualified name of ExpressoValueStyle for encoded values to round-trip.

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.market.model;
 
 import com.galtaria.app.feature.product.model.ProductEntry;
-import com.galtaria.app.feature.product.model.ProductInfo;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.res.ResourceSets;
 import io.github.alexzhirkevich.compottie.statemachine.SMGuardCondition;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +29,7 @@ public final class MarketProductResourceSupplier
     // silently changes their output.
     switch (this.id) {
       case 0: {
-        return ProductInfo.Companion.serializer();
+        return Product3.Companion.serializer();
       }
       case 1: {
         return ProductEntry.Companion.serializer();

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.market.model;
 
-import com.galtaria.app.feature.product.model.ProductInfo;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.triggerorders.model.TriggerPrice;
 import com.galtaria.app.res.ResourceSets;
 import io.github.alexzhirkevich.compottie.statemachine.SMGuardCondition;
@@ -28,7 +28,7 @@ public final class MarketTriggerResourceSupplier
     // the cases changes behavior for existing callers.
     switch (this.id) {
       case 0: {
-        return ProductInfo.Companion.serializer();
+        return Product3.Companion.serializer();
       }
       case 1: {
         // Unlike case 0, this id wraps the TriggerPrice serializer in

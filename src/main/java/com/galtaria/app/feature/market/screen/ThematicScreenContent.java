@@ -7,7 +7,7 @@ import com.galtaria.app.common.compose.component.content.BooleanStateHolder;
 import com.galtaria.app.common.compose.component.content.PullToRefreshKt;
 import com.galtaria.app.feature.market.model.MarketProduct;
 import com.galtaria.app.feature.market.screen.thematics.ThematicsContract;
-import com.galtaria.app.feature.product.model.ProductInfo;
+import com.galtaria.app.feature.product.model.Product3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -51,7 +51,7 @@ public final class ThematicScreenContent implements kotlin.jvm.functions.Functio
         androidx.compose.foundation.layout.PaddingValues innerPadding2 = (androidx.compose.foundation.layout.PaddingValues) innerPadding;
         Composer composer2 = (Composer) composer;
         int intValue = ((Number) changed).intValue();
-        ProductInfo productInfo = product2.details.account.product;
+        Product3 productInfo = product2.details.account.product;
         // The refresh state is remembered from the view state's refreshing flag, so the indicator
         // follows the state on each recomposition.
         BooleanStateHolder rememberRefreshState = PullToRefreshKt.rememberRefreshState(this.$thematic.refreshState.isRefreshing(), composer2);

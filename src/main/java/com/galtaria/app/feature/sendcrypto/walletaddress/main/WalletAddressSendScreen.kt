@@ -58,7 +58,7 @@ import com.galtaria.app.common.model.ValidatedField
 import com.galtaria.app.config.FeatureFlag
 import com.galtaria.app.feature.contentrestrictions.ContentRestrictionNotice
 import com.galtaria.app.feature.depositcrypto.model.AddressTagType
-import com.galtaria.app.feature.product.model.ProductInfo
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.questionnaire.model.QuestionnaireId
 import com.galtaria.app.feature.questionnaire.route.QuestionnaireRoute
 import com.galtaria.app.feature.questionnaire.route.QuestionnaireRouteData
@@ -532,7 +532,7 @@ fun WalletAddressSendScreen(route: WalletAddressSendData) {
 @Composable
 fun WalletAddressSendLayout(
     state: WalletAddressSendViewModel.ScreenState,
-    product: ProductInfo,
+    product: Product3,
     onRefresh: () -> Unit,
     onSetAddress: (String) -> Unit,
     onSetTag: (String) -> Unit,

@@ -8,7 +8,7 @@ import com.galtaria.app.common.compose.component.listitem.ClickableListItemKt;
 import com.galtaria.app.common.model.ComponentDescriptor;
 import com.galtaria.app.feature.perps.PerpsEvents;
 import com.galtaria.app.feature.perps.model.OrderType;
-import com.galtaria.app.feature.product.model.ProductInfo;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.widget.model.LoadedHomeWidgetProduct;
 import com.galtaria.app.feature.widget.ui.SparklineKt;
 import com.galtaria.app.feature.widget.ui.WidgetComposablesKt;
@@ -96,7 +96,7 @@ public final class OrderTypeSheetContent implements Function3 {
                 {
                     Bitmap chart = (Bitmap) obj5;
                     LoadedHomeWidgetProduct product = (LoadedHomeWidgetProduct) obj4;
-                    ProductInfo productInfo = product.product;
+                    Product3 productInfo = product.product;
                     androidx.glance.layout.d0 rowScope = (androidx.glance.layout.d0) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
