@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.galtaria.app.common.model.Percent;
 import com.galtaria.app.feature.market.model.MarketEntry;
 import com.galtaria.app.feature.market.model.MarketLevel;
-import com.galtaria.app.feature.product.model.ProductItem;
+import com.galtaria.app.feature.product.model.Product3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * with the same values.
  */
 public final class EarnSectionContent implements Function2 {
-    public final ProductItem product;
+    public final Product3 product;
     public final MarketEntry.MarketListItem marketData;
     public final MarketLevel marketInfo;
     public final String title;
@@ -32,7 +32,7 @@ public final class EarnSectionContent implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public EarnSectionContent(ProductItem product, MarketEntry.MarketListItem marketData, MarketLevel marketInfo, String title, Percent statusModel, MarketEntry.AssetStatus orderItem, boolean showDetails, boolean showActions, androidx.compose.ui.Modifier modifier, Function0 onClick, float startPadding, float endPadding, boolean isExpanded, int changedFlags, int defaultFlags) {
+    public EarnSectionContent(Product3 product, MarketEntry.MarketListItem marketData, MarketLevel marketInfo, String title, Percent statusModel, MarketEntry.AssetStatus orderItem, boolean showDetails, boolean showActions, androidx.compose.ui.Modifier modifier, Function0 onClick, float startPadding, float endPadding, boolean isExpanded, int changedFlags, int defaultFlags) {
         this.product = product;
         this.marketData = marketData;
         this.marketInfo = marketInfo;

@@ -22,7 +22,7 @@ import com.galtaria.app.feature.contentrestrictions.ContentRestrictionsPanel;
 import com.galtaria.app.feature.earn.route.EarnInputData;
 import com.galtaria.app.feature.earn.screen.redemption.EarnRedemptionInputViewModel;
 import com.galtaria.app.feature.product.model.EarnProduct;
-import com.galtaria.app.feature.product.model.ProductItem;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.res.AppStringResources;
 
 import kotlin.Unit;
@@ -140,7 +140,7 @@ public final class RedemptionInputContent implements Function3 {
             Object[] balanceArgs = new Object[1];
             EarnRedemptionInputViewModel.State state = this.redemptionState;
             EarnInputData inputData = state.inputData;
-            ProductItem product = state.product;
+            Product3 product = state.product;
             EarnProduct earnProduct = inputData.strategy.strategyProduct;
             UrlImage icon = earnProduct.icon;
             String name = earnProduct.title;

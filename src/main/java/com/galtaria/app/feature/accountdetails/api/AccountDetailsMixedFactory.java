@@ -33,7 +33,7 @@ public final class AccountDetailsMixedFactory implements Function0 {
             case 0:
                 return InvestOptionSectionResponse.UnknownSectionResponse.createChildSerializer();
             case 1:
-                return com.galtaria.app.feature.product.model.ProductItem.Companion.serializer();
+                return com.galtaria.app.feature.product.model.Product3.Companion.serializer();
             case 2:
                 ExpressoValueSymbol[] values = ExpressoValueSymbol.values();
                 // Fails with a NullPointerException only if the values array is null. Otherwise it

@@ -3,7 +3,7 @@
 package com.galtaria.app.feature.alpha.model
 
 import com.galtaria.app.feature.perps.api.PerpsPreferencesPatchRequest
-import com.galtaria.app.feature.product.model.ProductItem
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.res.ResourceSets
 import kotlin.time.Instant
 import kotlinx.serialization.ContextualSerializer
@@ -35,7 +35,7 @@ internal class GovernanceResultsNumberOfVotesResource(val index: Int) : Function
     1 -> ContextualSerializer(Instant::class, Instant.serializer(), emptyArray())
     2 -> PerpsPreferencesPatchRequest.childSerializer()
     // Serializes a whole list; a single ProductItem needs ProductItem.serializer() instead.
-    3 -> ListSerializer(ProductItem.serializer())
+    3 -> ListSerializer(Product3.serializer())
     // One unqualified item serves every locale, and offset and size of -1 mean the whole XML file
     // is read rather than a slice.
     4 -> DrawableResource(

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.carddeposit.model
 
 import com.galtaria.app.feature.infosection.api.InfoSectionItemResponse
-import com.galtaria.app.feature.product.model.ProductItem
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.res.languageQualifiers
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
@@ -25,7 +25,7 @@ class CardDepositLazyProvider(private val index: Int) : Function0<Any?> {
    */
   override fun invoke(): Any? = when (index) {
     // Indexes 0 and 1 return the generated serializers of those types, not instances of them.
-    0 -> ProductItem.serializer()
+    0 -> Product3.serializer()
     1 -> InfoSectionItemResponse.serializer()
     // Instant is wrapped as contextual, so a serializer registered in the serializers module takes
     // precedence and Instant.serializer() is only the fallback.

@@ -34,7 +34,7 @@ public final class DepositSchemeFactory implements Function0 {
                 // after another.
                 return new kotlinx.serialization.internal.ArrayListSerializer<>(com.galtaria.app.feature.governance.model.GovernanceItem.GovernanceItemSerializer.INSTANCE);
             case 2:
-                return com.galtaria.app.feature.product.model.ProductItem.Companion.serializer();
+                return com.galtaria.app.feature.product.model.Product3.Companion.serializer();
             case 3:
                 return com.galtaria.app.feature.transaction.model.TransactionItem.Companion.serializer();
             case 4:

@@ -3,7 +3,7 @@
 package com.galtaria.app.feature.market.model
 
 import com.galtaria.app.common.model.DurationWrapper
-import com.galtaria.app.feature.product.model.ProductItem
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.res.ResourceSets
 import com.galtaria.app.security.model.SigningKeyType
 import kotlinx.serialization.ContextualSerializer
@@ -42,8 +42,8 @@ internal class LazySerializerSupplier(
             1 -> Unit
             // Cases 2 and 3 both yield the ProductItem serializer; each call builds or fetches it
             // separately.
-            2 -> ProductItem.serializer()
-            3 -> ProductItem.serializer()
+            2 -> Product3.serializer()
+            3 -> Product3.serializer()
             // The single item has empty qualifiers, so it is used for every locale and density.
             // Offset and size of -1 mean the whole file is read rather than a slice of it.
             4 -> DrawableResource(id = "drawable:ic_featured_outline_multi_fiat",

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.thematics.widget;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.feature.product.model.ProductItem;
+import com.galtaria.app.feature.product.model.Product3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that re-invokes the thematic card with its captured arguments.
  */
 public final class WidgetActionContent implements Function2 {
-    public final ProductItem product;
+    public final Product3 product;
     public final androidx.compose.ui.Modifier modifier;
     public final Function0 onClick;
     public final int changedFlags;
 
-    public WidgetActionContent(ProductItem product, androidx.compose.ui.Modifier hVar, Function0 function0, int i) {
+    public WidgetActionContent(Product3 product, androidx.compose.ui.Modifier hVar, Function0 function0, int i) {
         this.product = product;
         this.modifier = hVar;
         this.onClick = function0;

@@ -5,7 +5,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
-import com.galtaria.app.feature.product.model.ProductItem;
+import com.galtaria.app.feature.product.model.Product3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function3;
  * Composable lambda showing the product subtitle as media content inside a column scope.
  */
 public final class WidgetMediaContent implements Function3 {
-    public final ProductItem product;
+    public final Product3 product;
 
-    public WidgetMediaContent(ProductItem product) {
+    public WidgetMediaContent(Product3 product) {
         this.product = product;
     }
 

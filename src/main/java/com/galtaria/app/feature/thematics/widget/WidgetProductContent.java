@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.a1;
 
 import com.amazonaws.waf.mobilesdk.e.y0;
 import com.galtaria.app.common.compose.component.ButtonComposable;
-import com.galtaria.app.feature.product.model.ProductItem;
+import com.galtaria.app.feature.product.model.Product3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function3;
  * Composable lambda drawing a badge for the product with its icon color.
  */
 public final class WidgetProductContent implements Function3 {
-    public final ProductItem product;
+    public final Product3 product;
 
-    public WidgetProductContent(ProductItem product) {
+    public WidgetProductContent(Product3 product) {
         this.product = product;
     }
 
@@ -35,7 +35,7 @@ public final class WidgetProductContent implements Function3 {
         // Mask 19 covers the scope bits, the skip bit and bit 4; 18 in those bits means all inputs
         // unchanged, so drawing is skipped.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            ProductItem product = this.product;
+            Product3 product = this.product;
             // Only the scope bits of the mask are passed on, since the badge's other arguments are
             // computed here.
             ButtonComposable.ProductBadge(scope, y0.b(product), a1.d(product.getIcon().getColor()), composer, intValue & 14);

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.autoinvest.screen.details;
 
 import com.galtaria.app.feature.autoinvest.model.AutoInvestActivityLog;
-import com.galtaria.app.feature.product.model.ProductItem;
+import com.galtaria.app.feature.product.model.Product3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +32,7 @@ public final class ItemClickDispatcher implements Function0 {
 				this.callback.invoke(((AutoInvestActivityLog.Failed) this.value).transactionId);
 				return Unit.INSTANCE;
 			default:
-				this.callback.invoke(((ProductItem) this.value));
+				this.callback.invoke(((Product3) this.value));
 				return Unit.INSTANCE;
 		}
 	}

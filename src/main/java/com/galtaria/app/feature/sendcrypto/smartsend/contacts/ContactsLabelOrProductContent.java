@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
-import com.galtaria.app.feature.product.model.ProductItem;
+import com.galtaria.app.feature.product.model.Product3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,14 +25,14 @@ public final class ContactsLabelOrProductContent implements Function2 {
         this.payload = payload;
     }
 
-    public ContactsLabelOrProductContent(ProductItem product) {
+    public ContactsLabelOrProductContent(Product3 product) {
         variant = 1;
         this.payload = product;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ProductItem product;
+        Product3 product;
         switch (variant) {
             case 0:
                 String str = (String) payload;
@@ -41,7 +41,7 @@ public final class ContactsLabelOrProductContent implements Function2 {
                 ContactsScreenKt.ContactsSectionTitle(j5.b(1), composer, str);
                 break;
             default:
-                product = (ProductItem) payload;
+                product = (Product3) payload;
                 Composer code = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (code.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.autoinvest.screen.create.frequency
 
 import com.galtaria.app.feature.market.api.EarnMarketProductResponse
-import com.galtaria.app.feature.product.model.ProductItem
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.res.ResourceSets
 import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -24,7 +24,7 @@ class ResourceProvider(val variant: Int) : () -> Any {
         // Variants 1 to 3 return serializers rather than resources, so callers must cast the Any
         // result to the type they expect.
         1 -> EarnMarketProductResponse.StatusResponse.createSerializer()
-        2 -> ProductItem.serializer()
+        2 -> Product3.serializer()
         3 -> ContextualSerializer(
             kotlin.time.Instant::class,
             kotlinx.serialization.internal.r0.a_4,
