@@ -5,7 +5,7 @@ package com.galtaria.app.common
 import com.galtaria.app.common.errors.CombinedErrorLoggingService
 import com.galtaria.app.feature.blocking.route.ConnectionNotSecureRoute
 import com.galtaria.app.feature.kyc.api.KycWidgetTypeResponse
-import com.galtaria.app.feature.product.model.ProductModel
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.today.api.AccountRestrictedTodayWidgetResponse
 import com.galtaria.app.res.ResourceSets
 import kotlinx.serialization.internal.ObjectSerializer
@@ -26,7 +26,7 @@ internal class IndexedFactory(private val index: Int) : () -> Any? {
         }.getOrNull()
         1 -> ObjectSerializer("com.galtaria.app.feature.blocking.route.ConnectionNotSecureRoute", ConnectionNotSecureRoute, arrayOf())
         2 -> KycWidgetTypeResponse.UnknownKycWidgetTypeResponse.createSerializer()
-        3 -> ProductModel.serializer()
+        3 -> Product3.serializer()
         4 -> AccountRestrictedTodayWidgetResponse.createSerializer()
         // Has a single resource item with no qualifiers, so the same drawable is used for every
         // locale.

@@ -1,7 +1,7 @@
 package com.arkivanov.decompose.router.children;
 
 import com.galtaria.app.feature.account.model.AccountState;
-import com.galtaria.app.feature.product.model.ProductModel;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.timelockwithdrawals.api.DisableCryptoWithdrawalProtectionV1Response;
 import com.galtaria.app.res.ResourceSets;
 
@@ -35,7 +35,7 @@ public final class q implements Function0 {
             case 2:
                 return DisableCryptoWithdrawalProtectionV1Response.disableRequestedAtSerializer();
             case 3:
-                return ProductModel.Companion.serializer();
+                return Product3.Companion.serializer();
             case 4:
                 // One variant only, with no byte offset or length, so the whole file is read.
                 return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_featured_premium", p0.i(new ResourceItem(c0.a, "composeResources/com.galtaria.app.res/drawable/ic_featured_premium.xml", -1L, -1L)));

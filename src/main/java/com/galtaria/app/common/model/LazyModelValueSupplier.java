@@ -1,6 +1,6 @@
 package com.galtaria.app.common.model;
 
-import com.galtaria.app.feature.product.model.ProductModel;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.swissborgcard.model.ChallengeStatus;
 import com.galtaria.app.res.ResourceSets;
 
@@ -35,7 +35,7 @@ public final class LazyModelValueSupplier implements Function0 {
                 // icon.
                 return PreviewImages.randomIconPreview();
             case 1:
-                return ProductModel.Companion.serializer();
+                return Product3.Companion.serializer();
             case 2:
                 // values() returns a fresh array each time, so the serializer built here does not
                 // share its array with other callers.

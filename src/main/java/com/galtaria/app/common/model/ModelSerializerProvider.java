@@ -2,7 +2,7 @@ package com.galtaria.app.common.model;
 
 import com.galtaria.app.feature.borglocking.api.BorgLockingInfoResponse;
 import com.galtaria.app.feature.kyc.model.SubmitDocumentsRequest;
-import com.galtaria.app.feature.product.model.ProductModel;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.today.api.TodayWidgetResponse;
 import com.galtaria.app.res.ResourceSets;
 
@@ -48,7 +48,7 @@ public final class ModelSerializerProvider implements Function0 {
             case 2:
                 return SubmitDocumentsRequest.serializer();
             case 3:
-                return ProductModel.Companion.serializer();
+                return Product3.Companion.serializer();
             case 4:
                 return TodayWidgetResponse.serializer();
             case 5:

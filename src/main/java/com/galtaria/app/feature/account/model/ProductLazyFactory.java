@@ -4,7 +4,7 @@ import com.galtaria.app.feature.alpha.api.TradeSectionResponse;
 import com.galtaria.app.feature.expresso.api.ExpressoAlphaStatusResponse;
 import com.galtaria.app.feature.expresso.api.ExpressoDetailValueResponse.ClassDiscriminator.JsonClassDiscriminatorImpl;
 import com.galtaria.app.feature.product.model.InfoCard;
-import com.galtaria.app.feature.product.model.ProductModel;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.res.ResourceSets;
 
 import java.lang.annotation.Annotation;
@@ -49,7 +49,7 @@ public final class ProductLazyFactory implements Function0 {
                 // Same wrapping as id 0, here for an array of info cards.
                 return new kotlinx.serialization.internal.ArrayListSerializer(InfoCard.InfoCardSerializer.INSTANCE);
             case 4:
-                return ProductModel.Companion.serializer();
+                return Product3.Companion.serializer();
             case 5:
                 // Only an HDPI variant is listed, so this image is resolved from that single
                 // density file at every screen density; -1 offset and size mean the whole file is

@@ -9,7 +9,7 @@ import com.galtaria.app.feature.passcode.RegisterPasscodeCommand
 import com.galtaria.app.feature.product.model.CryptoProduct
 import com.galtaria.app.feature.product.model.CurrencyProduct
 import com.galtaria.app.feature.product.model.FiatProduct
-import com.galtaria.app.feature.product.model.ProductModel
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.res.ResourceSets
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.SealedClassSerializer
@@ -27,7 +27,7 @@ class FundraisingInsufficientFundsLabelResource(val kind: Int) : () -> Any {
         // Kinds 0 to 8 have their own branch. Any other value, negatives included, returns the
         // auto_invest_input_error_low_balance entry rather than failing.
         return when (kind) {
-            0 -> ProductModel.serializer()
+            0 -> Product3.serializer()
             1 -> ExpressoContentSectionItemResponse.iconSerializer()
             // subclasses and subclassSerializers are paired by index, so both arrays must list the
             // same classes in the same order. kotlinx.serialization rejects arrays of unequal

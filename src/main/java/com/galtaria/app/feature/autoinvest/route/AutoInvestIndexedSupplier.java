@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.autoinvest.route;
 
-import com.galtaria.app.feature.product.model.ProductModel;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.questionnaire.api.NavigationEntryResponse;
 import com.galtaria.app.feature.transaction.model.TransactionModel;
 import com.galtaria.app.res.ResourceSets;
@@ -37,7 +37,7 @@ public final class AutoInvestIndexedSupplier implements Function0 {
       // one shared instance must keep the result themselves.
       switch (this.variant) {
          case 0:
-            return ProductModel.Companion.serializer();
+            return Product3.Companion.serializer();
          case 1:
             return NavigationEntryResponse.createSerializer();
          case 2:

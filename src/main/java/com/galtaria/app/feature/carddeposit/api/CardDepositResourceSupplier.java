@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.carddeposit.api;
 
-import com.galtaria.app.feature.product.model.ProductModel;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
@@ -38,7 +38,7 @@ public final class CardDepositResourceSupplier implements Function0 {
         // iteration order depend on it.
         return r.h(new String[]{"resolved", "postmortem", "completed", "scheduled"});
       case 2:
-        return ProductModel.Companion.serializer();
+        return Product3.Companion.serializer();
       case 3:
         // The drawable has a single item with the default qualifier set, and -1 for offset and
         // size, meaning the whole file is read rather than a slice.

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.crypto.api;
 
 import com.galtaria.app.feature.loyaltyrank.api.CalculationDetailsResponse;
 import com.galtaria.app.feature.notification.api.DisplayPropertiesResponse;
-import com.galtaria.app.feature.product.model.ProductModel;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.res.ResourceSets;
 
 import kotlin.collections.c0;
@@ -41,7 +41,7 @@ public final class CryptoAssetResourceSupplier implements Function0 {
             case 0:
                 return AssetInfoResponse.listSerializer();
             case 1:
-                return ProductModel.Companion.serializer();
+                return Product3.Companion.serializer();
             case 2:
                 return CalculationDetailsResponse.UnknownCalculationComponentResponse.createSerializer();
             case 3:

@@ -3,7 +3,7 @@
 package com.galtaria.app.feature.crypto.api
 
 import com.galtaria.app.common.model.Decimal
-import com.galtaria.app.feature.product.model.ProductModel
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.riskalert.api.AssetRiskAlertsResponse
 import com.galtaria.app.feature.thematics.api.response.ManagedPortfolioDashboardResponse
 import com.galtaria.app.res.ResourceSets
@@ -23,7 +23,7 @@ import org.jetbrains.compose.resources.StringResource
 class CryptoRiskResourceSupplier(val selector: Int) : Function0<Any> {
   override operator fun `invoke`(): Any = when(selector) {
     0 -> CryptoInfoAssetsResponse.assetsSerializer()
-    1 -> ProductModel.serializer()
+    1 -> Product3.serializer()
     // Decimal uses its own DecimalSerializer as the contextual fallback with no type-argument
     // serializers, so a module registration for Decimal takes precedence over it.
     2 -> ContextualSerializer(Decimal::class, Decimal.DecimalSerializer, arrayOf<KSerializer<*>>())

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.crypto.api;
 
 import com.galtaria.app.feature.loyaltyrank.api.CommonQuestionsResponse;
 import com.galtaria.app.feature.notification.api.MarkNotificationsAsReadRequest;
-import com.galtaria.app.feature.product.model.ProductModel;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.thematics.api.ThematicCompartmentResponse;
 import com.galtaria.app.feature.unlock.CredentialsResponse;
 import com.galtaria.app.res.ResourceSets;
@@ -42,7 +42,7 @@ public final class CryptoTransactionResourceSupplier implements Function0 {
             case 0:
                 return AssetSectionResponse.serializer();
             case 1:
-                return ProductModel.Companion.serializer();
+                return Product3.Companion.serializer();
             case 2:
                 return CommonQuestionsResponse.createSerializer();
             case 3:

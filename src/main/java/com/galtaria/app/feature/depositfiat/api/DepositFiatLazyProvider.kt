@@ -3,7 +3,7 @@
 package com.galtaria.app.feature.depositfiat.api
 
 import com.galtaria.app.feature.exchange.api.ExchangePreviewResponse
-import com.galtaria.app.feature.product.model.ProductModel
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.questionnaire.model.QuestionnaireButton
 import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.internal.EnumSerializer
@@ -28,7 +28,7 @@ public class DepositFiatLazyProvider(@JvmField public val index: Int) : Function
         // The serial name must match the enum's declared name, and the value order from values()
         // fixes each constant's ordinal; reordering the enum changes that mapping.
         3 -> EnumSerializer("com.galtaria.app.feature.questionnaire.model.QuestionnaireButton.Type", QuestionnaireButton.Type.values())
-        4 -> ProductModel.serializer()
+        4 -> Product3.serializer()
         // The contextual serializer takes no type-argument serializers, so it resolves the class
         // only from the serializers module at runtime.
         5 -> ContextualSerializer(kotlin.time.Instant::class, r0.a_4, emptyArray())

@@ -25,7 +25,7 @@ class DepositFiatSortCodeSupplier(val index: Int) : () -> Any {
                 com.galtaria.app.feature.depositfiat.api.DepositSortCodeAddressResponse
                     .stringListSerializerCopy()
             // Index 1 returns the generated serializer for ProductModel.
-            1 -> com.galtaria.app.feature.product.model.ProductModel.serializer()
+            1 -> com.galtaria.app.feature.product.model.Product3.serializer()
             // This is the same contextual serializer as in the other suppliers. Its encoding comes
             // from the serializers module's registration for kotlin.time.j, with r0.a_4 as the
             // fallback.

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.depositfiat.api;
 
 import com.galtaria.app.feature.exchange.api.ExchangePreviewResponse;
-import com.galtaria.app.feature.product.model.ProductModel;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.questionnaire.model.QuestionnaireButton;
 import com.galtaria.app.feature.transaction.model.TransactionType;
 import com.galtaria.app.res.ResourceSets;
@@ -53,7 +53,7 @@ public final class DepositFiatValueSupplier implements Function0 {
             // not match on decode.
             return new EnumSerializer("com.galtaria.app.feature.questionnaire.model.QuestionnaireButton.Type", buttonTypes);
          case 3:
-            return ProductModel.Companion.serializer();
+            return Product3.Companion.serializer();
          case 4:
             TransactionType[] transactionTypes = TransactionType.values();
             return new EnumSerializer("com.galtaria.app.feature.transaction.model.TransactionType", transactionTypes);

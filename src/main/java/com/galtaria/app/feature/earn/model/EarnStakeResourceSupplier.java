@@ -3,7 +3,7 @@ package com.galtaria.app.feature.earn.model;
 import com.galtaria.app.feature.loyaltyrank.api.CalculationDetailsResponse;
 import com.galtaria.app.feature.notification.api.DisplayPropertiesResponse;
 import com.galtaria.app.feature.perps.route.PerpsTradeRoute;
-import com.galtaria.app.feature.product.model.ProductModel;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.res.ResourceSets;
 
 import java.lang.annotation.Annotation;
@@ -41,7 +41,7 @@ public final class EarnStakeResourceSupplier implements Function0<Object> {
         // indices produce.
         switch (this.factoryIndex) {
             case 0:
-                return ProductModel.Companion.serializer();
+                return Product3.Companion.serializer();
             case 1:
                 return CalculationDetailsResponse.BorgStakeCalculationComponentResponse.createChildSerializers();
             case 2:

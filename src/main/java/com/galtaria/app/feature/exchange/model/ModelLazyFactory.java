@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.exchange.model;
 
-import com.galtaria.app.feature.product.model.ProductModel;
+import com.galtaria.app.feature.product.model.Product3;
 import com.galtaria.app.feature.sendcrypto.api.AvailableNetworksResponse;
 import com.galtaria.app.res.ResourceSets;
 
@@ -38,7 +38,7 @@ public final class ModelLazyFactory implements Function0 {
                 // companion. If that method changes, only this case needs updating.
                 return AvailableNetworksResponse.createSerializer();
             case 2:
-                return ProductModel.Companion.serializer();
+                return Product3.Companion.serializer();
             case 3:
                 // Offsets and lengths are byte positions in each language's .cvr file. For
                 // example, the French text is 130 bytes at offset 128510. Regenerating the

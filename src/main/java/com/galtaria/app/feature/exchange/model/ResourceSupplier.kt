@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.exchange.model
 
-import com.galtaria.app.feature.product.model.ProductModel
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.res.ResourceSets
 import kotlin.time.Instant
 import kotlinx.serialization.ContextualSerializer
@@ -20,7 +20,7 @@ class ResourceSupplier(@JvmField val index: Int) : Function0<Any> {
    */
   override operator fun invoke(): Any = when (index) {
     // Index 0 is the only branch returning a serializer for a concrete model type.
-    0 -> ProductModel.serializer()
+    0 -> Product3.serializer()
     // A contextual serializer defers to whatever serializer the active module registers for this
     // class at runtime; the empty array means no type arguments are supplied.
     1 -> ContextualSerializer(Instant::class, r0, arrayOf<KSerializer<*>>())

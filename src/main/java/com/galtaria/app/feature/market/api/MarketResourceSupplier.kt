@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.market.api
 
-import com.galtaria.app.feature.product.model.ProductModel
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.res.ResourceSets
 import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.internal.r0
@@ -24,7 +24,7 @@ internal class MarketResourceSupplier(@JvmField val selector: Int) : () -> Any? 
         when (selector) {
             // Selectors 0 to 2 return serializers rather than resources.
             0 -> return EarnMarketProductResponse.UnknownStatusResponse.createSerializer()
-            1 -> return ProductModel.serializer()
+            1 -> return Product3.serializer()
             // A contextual serializer resolves its actual serializer from the serializers module
             // at runtime, falling back to the one given here when none is registered.
             2 -> return ContextualSerializer(kotlin.time.Instant::class, r0.a_4, emptyArray())
