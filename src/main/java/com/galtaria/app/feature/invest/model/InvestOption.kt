@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.invest.model
 
-import com.galtaria.app.common.model.Color
+import com.galtaria.app.common.model.Color2
 import com.galtaria.app.common.model.Media
 import com.galtaria.app.common.model.Tag
 
@@ -10,7 +10,7 @@ data class InvestOption(
     val description: String,
     val icon: Media,
     val status: InvestOptionStatus,
-    val color: Color,
+    val color: Color2,
     val tag: Tag?,
 ) {
     /**

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.market.api
 import com.galtaria.app.common.api.MediaResponse
 import com.galtaria.app.common.api.MoneyResponse
 import com.galtaria.app.common.api.MoneySerializer
-import com.galtaria.app.common.model.Color
+import com.galtaria.app.common.model.Color2
 import com.galtaria.app.common.model.DurationWrapper
 import com.galtaria.app.feature.market.model.AlphaMarketProductGroup
 import com.galtaria.app.feature.market.model.AlphaMarketProductGroup.AssetStatus
@@ -197,7 +197,7 @@ data class AlphaMarketProductResponse(
             icon = icon?.toDomain(),
             title = title,
             titleHighlight = title_highlight,
-            highlightColor = highlight_color?.let { Color.parse(it) },
+            highlightColor = highlight_color?.let { Color2.parse(it) },
             caption = caption,
             assetSubtitle = asset_subtitle,
         )

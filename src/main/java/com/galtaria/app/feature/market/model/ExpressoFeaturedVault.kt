@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.market.model
 
-import com.galtaria.app.common.model.Color
+import com.galtaria.app.common.model.Color2
 import com.galtaria.app.common.model.Media
 import com.galtaria.app.feature.product.model.ExpressoProduct
 
@@ -17,7 +17,7 @@ data class ExpressoFeaturedVault(
     val assetSubtitle: String?,
     val title: String?,
     val titleHighlight: String?,
-    val highlightColor: Color?,
+    val highlightColor: Color2?,
     val caption: String?,
     val pool: ExpressoPool,
 ) : MarketProduct()

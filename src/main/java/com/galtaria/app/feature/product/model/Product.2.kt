@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.product.model
 
-import com.galtaria.app.common.model.Color
+import com.galtaria.app.common.model.Color2
 import com.galtaria.app.common.model.UrlImage
 import kotlinx.serialization.Serializable
 
@@ -10,8 +10,8 @@ sealed class Product {
   abstract val subtitle: UrlImage
   abstract val code: ProductCode
   abstract val ticker: String
-  abstract val color: Color
-  abstract val icon: Color
+  abstract val color: Color2
+  abstract val icon: Color2
   abstract val type: ProductDisplayCode
   abstract val category: String
   abstract val legs: List<RiskAlert>

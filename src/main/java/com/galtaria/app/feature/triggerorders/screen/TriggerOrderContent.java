@@ -93,7 +93,7 @@ public final class TriggerOrderContent implements kotlin.jvm.functions.Function2
                     triggerOrderOverview = triggerOrderOverview2;
                 } else {
                     com.galtaria.app.feature.product.model.Product3 product = triggerOrderOverview2.quoteProduct;
-                    com.galtaria.app.common.model.Color color = product == null ? null : product.getIcon();
+                    com.galtaria.app.common.model.Color2 color = product == null ? null : product.getIcon();
                     if (color == null) {
                         triggerOrderOverview = triggerOrderOverview2;
                     } else {

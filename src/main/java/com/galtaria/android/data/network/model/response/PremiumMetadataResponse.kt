@@ -1,6 +1,6 @@
 package com.galtaria.android.data.network.model.response
 
-import com.galtaria.app.common.model.Color
+import com.galtaria.app.common.model.Color2
 import com.galtaria.app.feature.premium.model.PremiumMetadata
 import com.galtaria.app.feature.premium.model.PremiumTierKey
 import kotlinx.serialization.Serializable
@@ -27,8 +27,8 @@ internal data class PremiumMetadataResponse(
         name = name,
         smallIcon = small_icon,
         largeIcon = large_icon,
-        accentColor = Color.parse(accent_color),
-        secondaryColor = Color.parse(secondary_color),
+        accentColor = Color2.parse(accent_color),
+        secondaryColor = Color2.parse(secondary_color),
         canUpgrade = can_upgrade,
     )
 }
