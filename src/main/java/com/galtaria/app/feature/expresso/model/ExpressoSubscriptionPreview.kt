@@ -2,7 +2,7 @@ package com.galtaria.app.feature.expresso.model
 
 import com.galtaria.app.common.model.QuotedAmount
 import com.galtaria.app.feature.product.model.ExpressoProduct
-import com.galtaria.app.feature.product.model.SubscriptionProduct
+import com.galtaria.app.feature.product.model.Product3
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 internal data class ExpressoSubscriptionPreview(
     val product: ExpressoProduct,
-    val subscriptionProduct: SubscriptionProduct,
+    val subscriptionProduct: Product3,
     val quotedAmount: QuotedAmount,
     val details: List<ExpressoDetail>,
     val requiredConsents: List<ExpressoRequiredConsent>,

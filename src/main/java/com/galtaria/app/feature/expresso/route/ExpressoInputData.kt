@@ -3,7 +3,7 @@ package com.galtaria.app.feature.expresso.route
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.expresso.model.ExpressoInvestmentSimulator
 import com.galtaria.app.feature.product.model.ExpressoProduct
-import com.galtaria.app.feature.product.model.SubscriptionProduct
+import com.galtaria.app.feature.product.model.Product3
 import kotlinx.serialization.Serializable
 
 /**
@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable
 data class ExpressoInputData(
     val product: ExpressoProduct,
     val tag: String?,
-    val subscriptionProduct: SubscriptionProduct,
+    val subscriptionProduct: Product3,
     val availableBalance: Money,
     val minimumAmount: Money?,
     val maximumAmount: Money?,
