@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both values are nullable, so a chart can carry only its graph history.
  */
 @Serializable
-internal data class AlphaAssetPriceChart(
+data class AlphaAssetPriceChart(
     val value: AlphaDetailsValue?,
     val subValue: AlphaDetailsValue?,
     val graph: History,

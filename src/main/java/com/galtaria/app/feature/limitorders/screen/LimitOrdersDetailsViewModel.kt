@@ -12,6 +12,7 @@ import com.galtaria.app.feature.limitorders.model.LimitOrderId
 import com.galtaria.app.feature.limitorders.model.LimitOrderStatus
 import com.galtaria.app.feature.limitorders.route.LimitOrdersDetailsData
 import com.galtaria.app.feature.product.model.ProductDisplayCode
+import com.google.android.libraries.places.internal.hw0
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
@@ -42,10 +43,9 @@ internal class LimitOrdersDetailsViewModel(
     fun launchDetailsJob(refresh: Boolean) =
         launchUnique(
             "LIMIT_ORDERS_DETAILS_JOB",
-            coroutineBlock = {
+            block = {
                 val limitOrder = limitOrdersApi.getLimitOrder(
-                    limitOrderId = newState.limitOrderId,
-                    refresh = refresh,
+                    id = currentState.limitOrderId,
                 )
                 updateState { it.copy(limitOrderState = LoadState.Loaded(limitOrder)) }
             },
@@ -60,7 +60,7 @@ internal class LimitOrdersDetailsViewModel(
             analytics.trackCustomEvent(ClickedCancel())
             runCatching {
                 limitOrdersApi.cancelLimitOrder(
-                    limitOrderId = newState.limitOrderId,
+                    id = currentState.limitOrderId,
                 )
             }.onSuccess {
                 // Only a successful cancel closes the screen.
@@ -70,9 +70,9 @@ internal class LimitOrdersDetailsViewModel(
                 if (t !is CancellationException || t is TimeoutCancellationException) {
                     // Every failure except plain cancellation is reported and shows the
                     // delete-failed sheet; a timeout counts as a failure here.
-                    t.nonFatal { "Error deleting limit order:" }
+                    hw0.b(t, "Error deleting limit order:")
                     updateState {
-                        newState.copy(bottomSheetContent = BottomSheetContent.DeleteFailedSheetContent)
+                        it.copy(bottomSheetContent = BottomSheetContent.DeleteFailedSheetContent)
                     }
                 }
             }
@@ -117,7 +117,7 @@ internal class LimitOrdersDetailsViewModel(
                 LimitOrderStatus.PartiallyFilled -> true
                 // A filled order stays cancellable while the filled amount is below the debit
                 // amount, e.g. 40 filled of 100 debited.
-                LimitOrderStatus.Filled -> limitOrder.filledAmount.value < limitOrder.debitAmount.value
+                LimitOrderStatus.Filled -> limitOrder.filledAmount.amount < limitOrder.debitAmount.amount
                 else -> false
             }
     }

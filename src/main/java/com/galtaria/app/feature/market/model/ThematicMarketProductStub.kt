@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.market.model
 
 import com.galtaria.app.common.model.Percent
-import com.galtaria.app.feature.product.model.ThematicMarketProduct
+import com.galtaria.app.feature.product.model.Product2
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ThematicMarketProductStub(
-    override val product: ThematicMarketProduct,
+    override val product: Product2,
     val coinsCount: Int?,
     val performance: Percent?,
 ) : MarketProductBase() {

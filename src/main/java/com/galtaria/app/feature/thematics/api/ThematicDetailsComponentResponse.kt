@@ -33,9 +33,9 @@ data class ThematicDetailsComponentResponse(
         // Decimals follow the received currency: the target product when buying, the source
         // product when selling. If that product is not in the list, decimals stay null.
         val decimals = if (isBuy) {
-            toProduct?.code?.let { CurrenciesCacheService.getCurrency(it.value).numberOfDecimals }
+            toProduct?.code?.let { CurrenciesCacheService.getCurrency(it.value).decimals }
         } else {
-            fromProduct?.code?.let { CurrenciesCacheService.getCurrency(it.value).numberOfDecimals }
+            fromProduct?.code?.let { CurrenciesCacheService.getCurrency(it.value).decimals }
         }
         return ThematicDetailsComponent(
             fromProduct = fromProduct,
@@ -43,8 +43,8 @@ data class ThematicDetailsComponentResponse(
             toProduct = toProduct,
             to = mappedTo,
             firmRate = firm_rate,
-            numberOfDecimal = decimals,
-            buy = isBuy,
+            numberOfDecimals = decimals,
+            isBuy = isBuy,
 
         )
     }
