@@ -45,7 +45,7 @@ public final class EarnCardContent2 implements Function3 {
     public final Function0 onClick;
     public final EarnMarketProduct.AssetStatus item;
     public final boolean hasIcon;
-    public final EarnMarketProduct.MarketListItem position;
+    public final EarnMarketProduct.Status position;
     public final MarketLevel state;
     public final boolean isExpanded;
     public final Product3 product;
@@ -56,7 +56,7 @@ public final class EarnCardContent2 implements Function3 {
     public final boolean isEarning;
     public final long valueColor;
 
-    public EarnCardContent2(Function0 function0, EarnMarketProduct.AssetStatus assetStatus, boolean z, EarnMarketProduct.MarketListItem marketListItem, MarketLevel marketLevel, boolean z2, Product3 product3, float f2, Percent percent, String str, long j, boolean z3, long j2) {
+    public EarnCardContent2(Function0 function0, EarnMarketProduct.AssetStatus assetStatus, boolean z, EarnMarketProduct.Status marketListItem, MarketLevel marketLevel, boolean z2, Product3 product3, float f2, Percent percent, String str, long j, boolean z3, long j2) {
         this.onClick = function0;
         this.item = assetStatus;
         this.hasIcon = z;
@@ -179,7 +179,7 @@ public final class EarnCardContent2 implements Function3 {
             unnamed.NodeUpdater.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, applyNode);
             androidx.compose.runtime.i5.b(composer, headerNodeModifier, setModifier);
             boolean hasIcon = this.hasIcon;
-            EarnMarketProduct.MarketListItem position = this.position;
+            EarnMarketProduct.Status position = this.position;
             org.jetbrains.compose.resources.DrawableResource indicatorIcon;
             // The indicator icon is shown only when hasIcon is set and the position is not a
             // MarketItemBalance; otherwise the label renders without an icon.

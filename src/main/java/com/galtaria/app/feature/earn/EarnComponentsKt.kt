@@ -112,7 +112,7 @@ fun MarketItemCard(
 @Composable
 fun MarketItemContent(
     product: Product3,
-    listItem: EarnMarketProduct.MarketListItem,
+    listItem: EarnMarketProduct.Status,
     level: MarketLevel,
     label: String,
     percent: Percent,
@@ -212,7 +212,7 @@ fun ValueRow(item: EarnMarketProductOverview, modifier: Modifier = Modifier, onI
 @Composable
 fun MarketDetails(
     product: Product3,
-    listItem: EarnMarketProduct.MarketListItem,
+    listItem: EarnMarketProduct.Status,
     level: MarketLevel,
     category: String,
     balance: Money?,
@@ -279,7 +279,7 @@ fun MarketDetails(
 
 @Composable
 fun MarketTypeLabel(
-    listItem: EarnMarketProduct.MarketListItem,
+    listItem: EarnMarketProduct.Status,
     text: String?
 ) {
     // Only these five list item kinds carry a duration. Any other kind gets no duration icon and
@@ -335,7 +335,7 @@ fun MarketTypeLabel(
 
 @Composable
 fun MarketStatusIndicator(
-    listItem: EarnMarketProduct.MarketListItem,
+    listItem: EarnMarketProduct.Status,
     level: MarketLevel,
     enabled: Boolean
 ) {

@@ -86,7 +86,7 @@ public final class EarnDetailsContent8 implements Function4 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        EarnMarketProduct.MarketListItem marketListItem = this.marketData.status;
+        EarnMarketProduct.Status marketListItem = this.marketData.status;
         EarnDetailsViewModel.EarnDetailsTabType it = (EarnDetailsViewModel.EarnDetailsTabType) p1;
         Composer composer = (Composer) p2;
         int changedFlags = (Integer) p3;

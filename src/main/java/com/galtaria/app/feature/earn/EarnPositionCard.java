@@ -42,7 +42,7 @@ import unnamed.CompositeKeyHashUpdater;
 public final class EarnPositionCard implements Function3 {
     public final Function0 onClick;
     public final MarketLevel marketLevel;
-    public final EarnMarketProduct.MarketListItem marketListItem;
+    public final EarnMarketProduct.Status marketListItem;
     public final boolean highlighted;
     public final Product3 product;
     public final float iconSize;
@@ -51,7 +51,7 @@ public final class EarnPositionCard implements Function3 {
     public final long amountColor;
     public final Percent apy;
 
-    public EarnPositionCard(Function0 onClick, MarketLevel marketLevel, EarnMarketProduct.MarketListItem marketListItem, boolean highlighted, Product3 product, float iconSize, String typeLabel, String amountText, long amountColor, Percent apy) {
+    public EarnPositionCard(Function0 onClick, MarketLevel marketLevel, EarnMarketProduct.Status marketListItem, boolean highlighted, Product3 product, float iconSize, String typeLabel, String amountText, long amountColor, Percent apy) {
         this.onClick = onClick;
         this.marketLevel = marketLevel;
         this.marketListItem = marketListItem;
@@ -198,7 +198,7 @@ public final class EarnPositionCard implements Function3 {
             // Weights are capped at Float.MAX_VALUE; this spacer takes the remaining width so the
             // status indicator sits at the row end.
             androidx.compose.foundation.layout.n3.a(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
-            EarnMarketProduct.MarketListItem marketListItem = this.marketListItem;
+            EarnMarketProduct.Status marketListItem = this.marketListItem;
             EarnComponentsKt.MarketStatusIndicator(marketListItem, marketLevel, this.highlighted, composer, 0);
             // Closes the header row before the product row starts, so the two rows become siblings
             // within the inner column.

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class EarnProductDetailsContent implements Function2 {
     public final Product3 $product;
-    public final EarnMarketProduct.MarketListItem $marketData;
+    public final EarnMarketProduct.Status $marketData;
     public final MarketLevel $market;
     public final String $symbol;
     public final Money $amount;
@@ -33,7 +33,7 @@ public final class EarnProductDetailsContent implements Function2 {
     public final int $defaultsMask;
 
     public EarnProductDetailsContent(Product3 product,
-                                      EarnMarketProduct.MarketListItem marketData,
+                                      EarnMarketProduct.Status marketData,
                                       MarketLevel market,
                                       String symbol,
                                       Money amount,

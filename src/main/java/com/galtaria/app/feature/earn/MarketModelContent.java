@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  * restart passes only the force bit.
  */
 public final class MarketModelContent implements Function2 {
-    public final EarnMarketProduct.MarketListItem item;
+    public final EarnMarketProduct.Status item;
     public final MarketLevel level;
     public final boolean flag;
 
-    public MarketModelContent(EarnMarketProduct.MarketListItem item, MarketLevel level, boolean flag, int changed) {
+    public MarketModelContent(EarnMarketProduct.Status item, MarketLevel level, boolean flag, int changed) {
         this.item = item;
         this.level = level;
         this.flag = flag;

@@ -36,7 +36,7 @@ public final class NavigationDataSupplier implements Function0 {
                 ProvidableCompositionLocal local = NavigationLocals.local;
                 return Boolean.FALSE;
             case 1:
-                return EarnMarketProduct.MarketListItem.Companion.serializer();
+                return EarnMarketProduct.Status.Companion.serializer();
             case 2:
                 // The serializer keeps the enum constants in declaration order, so reordering
                 // TransactionType changes which constant an encoded index maps to.

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.market.model
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.Percent
 import com.galtaria.app.feature.market.model.EarnMarketProduct.AssetStatus
-import com.galtaria.app.feature.market.model.EarnMarketProduct.MarketListItem
+import com.galtaria.app.feature.market.model.EarnMarketProduct.Status
 import com.galtaria.app.feature.product.model.EarnProduct
 import com.galtaria.app.feature.product.model.Product3
 import kotlinx.serialization.Serializable
@@ -27,7 +27,7 @@ data class EarnMarketProductOverview(
     val strategyBalance: Money?,
     val strategyBalanceQuote: Money?,
     val maximumInvestment: AssetStatus?,
-    val status: MarketListItem,
+    val status: Status,
     val riskAlert: EarnRiskAlert?,
     val strategyType: StrategyType?,
     val rootProduct: Product3,

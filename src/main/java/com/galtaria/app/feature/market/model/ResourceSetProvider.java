@@ -23,7 +23,7 @@ public final class ResourceSetProvider implements Function0 {
         // beyond, and negatives, reach the default branch.
         switch (this.index) {
             case 0:
-                return EarnMarketProduct.MarketListItem.Companion.serializer();
+                return EarnMarketProduct.Status.Companion.serializer();
             case 1:
                 return TriggerStrategyOverviewResponse.createSerializer();
             case 2:
