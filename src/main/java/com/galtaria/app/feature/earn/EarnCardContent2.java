@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class EarnCardContent2 implements Function3 {
     public final Function0 onClick;
-    public final EarnMarketProduct.AssetStatus item;
+    public final EarnMarketProduct.MaximumInvestment item;
     public final boolean hasIcon;
     public final EarnMarketProduct.Status position;
     public final MarketLevel state;
@@ -56,7 +56,7 @@ public final class EarnCardContent2 implements Function3 {
     public final boolean isEarning;
     public final long valueColor;
 
-    public EarnCardContent2(Function0 function0, EarnMarketProduct.AssetStatus assetStatus, boolean z, EarnMarketProduct.Status marketListItem, MarketLevel marketLevel, boolean z2, Product3 product3, float f2, Percent percent, String str, long j, boolean z3, long j2) {
+    public EarnCardContent2(Function0 function0, EarnMarketProduct.MaximumInvestment assetStatus, boolean z, EarnMarketProduct.Status marketListItem, MarketLevel marketLevel, boolean z2, Product3 product3, float f2, Percent percent, String str, long j, boolean z3, long j2) {
         this.onClick = function0;
         this.item = assetStatus;
         this.hasIcon = z;
@@ -332,7 +332,7 @@ public final class EarnCardContent2 implements Function3 {
             // out outside the 16 padding.
             composer.endNode();
             composer.endNode();
-            EarnMarketProduct.AssetStatus assetStatus = this.item;
+            EarnMarketProduct.MaximumInvestment assetStatus = this.item;
             // No asset status means no status section at all, via an empty group for the same
             // group-stability reason.
             if (assetStatus == null) {

@@ -116,7 +116,7 @@ fun MarketItemContent(
     level: MarketLevel,
     label: String,
     percent: Percent,
-    status: EarnMarketProduct.AssetStatus?,
+    status: EarnMarketProduct.MaximumInvestment?,
     hasRiskInfo: Boolean,
     isBorgSubProduct: Boolean,
     modifier: Modifier = Modifier,

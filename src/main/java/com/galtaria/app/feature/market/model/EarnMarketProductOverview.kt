@@ -2,7 +2,7 @@ package com.galtaria.app.feature.market.model
 
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.Percent
-import com.galtaria.app.feature.market.model.EarnMarketProduct.AssetStatus
+import com.galtaria.app.feature.market.model.EarnMarketProduct.MaximumInvestment
 import com.galtaria.app.feature.market.model.EarnMarketProduct.Status
 import com.galtaria.app.feature.product.model.EarnProduct
 import com.galtaria.app.feature.product.model.Product3
@@ -26,7 +26,7 @@ data class EarnMarketProductOverview(
     val netEarningsQuote: Money?,
     val strategyBalance: Money?,
     val strategyBalanceQuote: Money?,
-    val maximumInvestment: AssetStatus?,
+    val maximumInvestment: MaximumInvestment?,
     val status: Status,
     val riskAlert: EarnRiskAlert?,
     val strategyType: StrategyType?,
