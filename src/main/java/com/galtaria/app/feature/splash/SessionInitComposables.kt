@@ -7,7 +7,7 @@ import com.galtaria.app.common.compose.navigation.ArrayToList
 import com.galtaria.app.common.compose.navigation.DropTrailingMatches
 import com.galtaria.app.common.compose.navigation.LocalRouter
 import com.galtaria.app.common.compose.navigation.ResultRegistry
-import com.galtaria.app.common.model.NavigationRoute
+import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.common.route.MainRoute
 import com.galtaria.app.feature.deeplink.DeepLinkRouter
 import com.galtaria.app.feature.kyc.route.IdentificationCompleteData
@@ -143,8 +143,8 @@ private class SessionInitEffectParametersProvider(private val parametersHolder: 
 }
 
 // Matches every route, so the whole back stack is dropped.
-private object AlwaysTruePredicate : Function1<NavigationRoute, Boolean> {
-    override fun invoke(route: NavigationRoute): Boolean {
+private object AlwaysTruePredicate : Function1<ValueHolder, Boolean> {
+    override fun invoke(route: ValueHolder): Boolean {
         return true
     }
 }

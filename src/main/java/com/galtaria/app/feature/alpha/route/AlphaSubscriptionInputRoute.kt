@@ -1,13 +1,13 @@
 package com.galtaria.app.feature.alpha.route
 
 import com.galtaria.app.common.model.ComponentDescriptor
-import com.galtaria.app.common.model.NavigationRoute
+import com.galtaria.app.common.model.ValueHolder
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class AlphaSubscriptionInputRoute(
     val data: AlphaInputData,
-) : NavigationRoute {
+) : ValueHolder {
     /**
      * Recomputed on each read. product_code comes from the strategy's subscription product and is
      * uppercased the same way on every device locale.

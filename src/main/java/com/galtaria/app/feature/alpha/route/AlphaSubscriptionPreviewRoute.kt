@@ -1,14 +1,14 @@
 package com.galtaria.app.feature.alpha.route
 
 import com.galtaria.app.common.model.ComponentDescriptor
-import com.galtaria.app.common.model.NavigationRoute
+import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.alpha.model.AlphaSubscriptionPreview
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class AlphaSubscriptionPreviewRoute(
     val data: AlphaSubscriptionPreview,
-) : NavigationRoute {
+) : ValueHolder {
     /**
      * Recomputed on each read from the preview's strategyProduct. Kotlin's uppercase() ignores the
      * device locale, so product_code does not change with the language.

@@ -1,14 +1,14 @@
 package com.galtaria.app.feature.alpha.route
 
 import com.galtaria.app.common.model.ComponentDescriptor
-import com.galtaria.app.common.model.NavigationRoute
+import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.alpha.model.AlphaSubscriptionResultData
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class AlphaSubscriptionResultRoute(
     val data: AlphaSubscriptionResultData,
-) : NavigationRoute {
+) : ValueHolder {
     /**
      * product_code is taken from the result data's strategyProduct and uppercased with
      * locale-independent rules each time the descriptor is read.

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.alpha.route
 
 import com.galtaria.app.common.model.ComponentDescriptor
-import com.galtaria.app.common.model.NavigationRoute
+import com.galtaria.app.common.model.ValueHolder
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * properties.
  */
 @Serializable
-data object SupportGrantDetailsRoute : NavigationRoute {
+data object SupportGrantDetailsRoute : ValueHolder {
     override val descriptor: ComponentDescriptor
         get() = ComponentDescriptor(
             name = "support grant details",

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.alpha.route
 
 import com.galtaria.app.common.model.ComponentDescriptor
-import com.galtaria.app.common.model.NavigationRoute
+import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.alpha.model.TimelineSection
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class SupportGrantLearnMoreRoute(
     @Contextual val section: TimelineSection,
-) : NavigationRoute {
+) : ValueHolder {
     /**
      * No screenName is given here, unlike the other routes, and section_name is read from the
      * section's title on every access.
