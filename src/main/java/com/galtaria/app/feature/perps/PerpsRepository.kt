@@ -22,7 +22,7 @@ import com.galtaria.app.feature.perps.model.PerpsOrder
 import com.galtaria.app.feature.perps.model.PerpsOrderRequest
 import com.galtaria.app.feature.perps.model.PerpsPreferencesUpdate
 import com.galtaria.app.feature.perps.model.PerpsTriggerOrderRequest
-import com.galtaria.app.feature.perps.model.PositionUpdate
+import com.galtaria.app.feature.perps.model.MarketDataStatus
 import com.galtaria.app.network.model.ApiException
 
 import kotlin.time.Instant
@@ -38,7 +38,7 @@ class PerpsRepository(private val dataSource: PerpsDataSource) : PerpsRepository
 
     override suspend fun refreshPositions() = dataSource.disclaimer().toDomain()
 
-    override fun positionUpdates(): Flow<PositionUpdate> = dataSource.positionUpdates()
+    override fun positionUpdates(): Flow<MarketDataStatus> = dataSource.positionUpdates()
 
     // Keeps the latest mark price per market and prices every account snapshot with it;
     // snapshots that cannot be priced yet are dropped.

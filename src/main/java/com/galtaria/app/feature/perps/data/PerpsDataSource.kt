@@ -16,7 +16,7 @@ import com.galtaria.app.feature.perps.api.PerpsPreferencesResponse
 import com.galtaria.app.feature.perps.api.PerpsSetLeverageRequest
 import com.galtaria.app.feature.perps.api.PerpsTickerUpdateResponse
 import com.galtaria.app.feature.perps.api.PerpsTriggerOrderCommand
-import com.galtaria.app.feature.perps.model.PositionUpdate
+import com.galtaria.app.feature.perps.model.MarketDataStatus
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -30,7 +30,7 @@ interface PerpsDataSource {
     /**
      * Order events arrive as the PositionUpdate model rather than an api response type.
      */
-    fun observeOrderEvents(): Flow<PositionUpdate>
+    fun observeOrderEvents(): Flow<MarketDataStatus>
 
     fun observeAccountEvents(): Flow<PerpsAccountEventResponse>
 

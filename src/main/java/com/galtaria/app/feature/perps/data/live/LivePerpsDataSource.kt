@@ -25,7 +25,7 @@ import com.galtaria.app.feature.perps.data.mock.MarketQuote
 import com.galtaria.app.feature.perps.data.mock.MockPerpsDataSource
 import com.galtaria.app.feature.perps.data.mock.MockPerpsMarkets
 import com.galtaria.app.feature.perps.model.CandleInterval
-import com.galtaria.app.feature.perps.model.PositionUpdate
+import com.galtaria.app.feature.perps.model.MarketDataStatus
 import com.galtaria.app.feature.perps.model.higherOf
 import com.galtaria.app.feature.perps.model.lowerOf
 import kotlinx.coroutines.CoroutineScope
@@ -130,7 +130,7 @@ class LivePerpsDataSource(
             update.copy(ticker = applyTickerStats(update.ticker, update.market_id))
         }.onStart { pollingJob.start() }
 
-    override fun positionUpdates(): Flow<PositionUpdate> =
+    override fun positionUpdates(): Flow<MarketDataStatus> =
         accountRepository.positionUpdates()
 
     override fun accountEvents(): Flow<PerpsAccountEventResponse> =

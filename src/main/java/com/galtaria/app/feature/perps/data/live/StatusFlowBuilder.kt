@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.perps.data.live
 
 import com.galtaria.app.feature.perps.data.UNAVAILABLE_DELAY
-import com.galtaria.app.feature.perps.model.PositionUpdate
+import com.galtaria.app.feature.perps.model.MarketDataStatus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,19 +14,19 @@ private class StatusFlowBuilder(
     private val owner: PerpsVenueFeed,
 ) {
     suspend operator fun invoke(
-        collector: FlowCollector<PositionUpdate>,
+        collector: FlowCollector<MarketDataStatus>,
         connected: Boolean,
     ) {
         if (connected) {
             // Marks that a connection has succeeded, so any later drop reports Reconnecting
             // instead of Connecting.
             owner.reconnecting = true
-            collector.emit(PositionUpdate.Live)
+            collector.emit(MarketDataStatus.Live)
         } else {
             val state = if (owner.reconnecting) {
-                PositionUpdate.Reconnecting
+                MarketDataStatus.Reconnecting
             } else {
-                PositionUpdate.Connecting
+                MarketDataStatus.Connecting
             }
             // The interim state is emitted first, and Unavailable follows only after the delay
             // ends.
@@ -34,7 +34,7 @@ private class StatusFlowBuilder(
             // While this delay runs, this call emits nothing else, so Unavailable comes only after
             // the full delay.
             delay(UNAVAILABLE_DELAY)
-            collector.emit(PositionUpdate.Unavailable)
+            collector.emit(MarketDataStatus.Unavailable)
         }
     }
 }

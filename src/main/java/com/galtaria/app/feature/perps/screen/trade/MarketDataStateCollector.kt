@@ -1,24 +1,24 @@
 package com.galtaria.app.feature.perps.screen.trade
 
 import com.galtaria.app.common.Loadable
-import com.galtaria.app.feature.perps.model.PositionUpdate
+import com.galtaria.app.feature.perps.model.MarketDataStatus
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Turns each market data status into a state update on the view model.
  */
 internal class MarketDataStateCollector(private val viewModel: PerpsTradeViewModel) :
-    FlowCollector<PositionUpdate> {
-    override suspend fun emit(value: PositionUpdate) {
+    FlowCollector<MarketDataStatus> {
+    override suspend fun emit(value: MarketDataStatus) {
         val status = value
         val state = viewModel.state
-        val live = PositionUpdate.Live
+        val live = MarketDataStatus.Live
         val isLive = status == live
         // Going live after an outage or a failed candle load asks for a candle reload.
         val reloadCandles =
             isLive &&
-                (state.value.marketData == PositionUpdate.Reconnecting ||
-                    state.value.marketData == PositionUpdate.Unavailable ||
+                (state.value.marketData == MarketDataStatus.Reconnecting ||
+                    state.value.marketData == MarketDataStatus.Unavailable ||
                     state.value.candles is Loadable.Failed)
         // isLive is passed as forceRefresh and reloadCandles as incrementCount, so only a
         // qualifying return to live bumps the reload counter.

@@ -1,12 +1,12 @@
 package com.galtaria.app.feature.perps.screen.trade
 
-import com.galtaria.app.feature.perps.model.PositionUpdate
+import com.galtaria.app.feature.perps.model.MarketDataStatus
 
 /**
  * Applies a market data status; once pricesKnown is true it stays true.
  */
 internal class MarketStateUpdater(
-    private val status: PositionUpdate,
+    private val status: MarketDataStatus,
     private val forceRefresh: Boolean,
     private val incrementCount: Boolean
 ) :
