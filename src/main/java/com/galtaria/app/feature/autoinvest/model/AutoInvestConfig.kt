@@ -16,7 +16,7 @@ public sealed class AutoInvestConfig {
 
     @Serializable
     public data class Hourly(
-        override val frequencyConfig: FrequencyConfig.TimeFrequency? = null
+        override val frequencyConfig: FrequencyConfig.Time? = null
     ) : AutoInvestConfig() {
 
         // Declared in the body, so copy() cannot change it and equals ignores it; each subclass
@@ -26,7 +26,7 @@ public sealed class AutoInvestConfig {
 
     @Serializable
     public data class HalfHourly(
-        override val frequencyConfig: FrequencyConfig.TimeFrequency? = null
+        override val frequencyConfig: FrequencyConfig.Time? = null
     ) : AutoInvestConfig() {
 
         public val frequency: Frequency = Frequency.HalfHourly
@@ -35,7 +35,7 @@ public sealed class AutoInvestConfig {
 
     @Serializable
     public data class Daily(
-        override val frequencyConfig: FrequencyConfig.TimeFrequency? = null
+        override val frequencyConfig: FrequencyConfig.Time? = null
     ) : AutoInvestConfig() {
 
         public val frequency: Frequency = Frequency.Daily

@@ -37,12 +37,12 @@ class LazyDescriptorSupplier(
                 return SealedClassSerializer(
                     "com.galtaria.app.feature.autoinvest.model.FrequencyConfig", FrequencyConfig::class, arrayOf(
                         FrequencyConfig.MonthFrequency::class,
-                        FrequencyConfig.TimeFrequency::class,
+                        FrequencyConfig.Time::class,
                         FrequencyConfig.WeekFrequency::class
                     ),
                     arrayOf(
                         FrequencyConfig.MonthFrequency.serializer(),
-                        FrequencyConfig.TimeFrequency.serializer(),
+                        FrequencyConfig.Time.serializer(),
                         FrequencyConfig.WeekFrequency.serializer()
                     ), emptyArray<Annotation>()
                 )

@@ -28,7 +28,7 @@ public final class LazyValueProvider implements Function0 {
             case 0:
                 // Reading the companions makes sure their classes are initialised
                 Object dailyCompanion = com.galtaria.app.feature.autoinvest.model.AutoInvestConfig.Daily.Companion;
-                Object timeFrequencyCompanion = com.galtaria.app.feature.autoinvest.model.FrequencyConfig.TimeFrequency.Companion;
+                Object timeFrequencyCompanion = com.galtaria.app.feature.autoinvest.model.FrequencyConfig.Time.Companion;
                 Object timeCompanion = kotlinx.datetime.q.Companion;
                 // Only touches the companion so it is initialised before the shared default Random
                 // instance is read on the next line.
@@ -38,7 +38,7 @@ public final class LazyValueProvider implements Function0 {
                 // exclusive, so the hour is in 0..23 and the minute in 0..59, for example 14:37.
                 // Seconds and nanoseconds are always zero. Each call can therefore give a
                 // different time.
-                return new com.galtaria.app.feature.autoinvest.model.AutoInvestConfig.Daily(new com.galtaria.app.feature.autoinvest.model.FrequencyConfig.TimeFrequency(new kotlinx.datetime.q(random.h(0, 24), random.h(0, 60), 0, 0)));
+                return new com.galtaria.app.feature.autoinvest.model.AutoInvestConfig.Daily(new com.galtaria.app.feature.autoinvest.model.FrequencyConfig.Time(new kotlinx.datetime.q(random.h(0, 24), random.h(0, 60), 0, 0)));
             case 1:
                 com.galtaria.app.feature.onboarding.route.OnboardingSummaryRoute summaryRoute = com.galtaria.app.feature.onboarding.route.OnboardingSummaryRoute.INSTANCE;
                 // Serializer for an object with no fields. The serial name string must stay equal

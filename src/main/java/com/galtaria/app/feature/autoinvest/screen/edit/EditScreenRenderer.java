@@ -214,7 +214,7 @@ public final class EditScreenRenderer implements Function3 {
                         // reusing mismatched slots.
                         if (config instanceof AutoInvestConfig.HalfHourly) {
                             composer.startReplaceGroup(-1638138102);
-                            FrequencyConfig.TimeFrequency timeFrequency = ((AutoInvestConfig.HalfHourly) config).frequency;
+                            FrequencyConfig.Time timeFrequency = ((AutoInvestConfig.HalfHourly) config).frequency;
                             // A config with no schedule yet shows the matching "empty" string
                             // instead of a formatted time, so a null frequency never reaches
                             // formatTime.
@@ -230,7 +230,7 @@ public final class EditScreenRenderer implements Function3 {
                             composer.endReplaceGroup();
                         } else if (config instanceof AutoInvestConfig.Hourly) {
                             composer.startReplaceGroup(-1637776332);
-                            FrequencyConfig.TimeFrequency timeFrequency = ((AutoInvestConfig.Hourly) config).frequency;
+                            FrequencyConfig.Time timeFrequency = ((AutoInvestConfig.Hourly) config).frequency;
                             if (timeFrequency != null) {
                                 composer.startReplaceGroup(-1637707946);
                                 frequencyText = s0.f((StringResource) AutoInvestStrings.autoInvestEditFrequencyCardHourly.getValue(), new Object[]{FrequencyConfigUtilsKt.formatTime(timeFrequency)}, composer, 0);
@@ -243,7 +243,7 @@ public final class EditScreenRenderer implements Function3 {
                             composer.endReplaceGroup();
                         } else if (config instanceof AutoInvestConfig.Daily) {
                             composer.startReplaceGroup(-1637425226);
-                            FrequencyConfig.TimeFrequency timeFrequency = ((AutoInvestConfig.Daily) config).frequency;
+                            FrequencyConfig.Time timeFrequency = ((AutoInvestConfig.Daily) config).frequency;
                             if (timeFrequency != null) {
                                 composer.startReplaceGroup(-1637356809);
                                 frequencyText = s0.f((StringResource) AutoInvestStrings.autoInvestEditFrequencyCardDaily.getValue(), new Object[]{FrequencyConfigUtilsKt.formatTime(timeFrequency)}, composer, 0);

@@ -57,15 +57,15 @@ class AutoInvestFrequencyScreen {
                         // For the time-only frequencies, frequencyConfig is null when the plan
                         // starts immediately, because time is null then.
                         Frequency.HalfHourly -> AutoInvestConfig.HalfHourly(
-                            frequencyConfig = time?.let { FrequencyConfig.TimeFrequency(time = it) }
+                            frequencyConfig = time?.let { FrequencyConfig.Time(time = it) }
                         )
 
                         Frequency.Hourly -> AutoInvestConfig.Hourly(
-                            frequencyConfig = time?.let { FrequencyConfig.TimeFrequency(time = it) }
+                            frequencyConfig = time?.let { FrequencyConfig.Time(time = it) }
                         )
 
                         Frequency.Daily -> AutoInvestConfig.Daily(
-                            frequencyConfig = time?.let { FrequencyConfig.TimeFrequency(time = it) }
+                            frequencyConfig = time?.let { FrequencyConfig.Time(time = it) }
                         )
 
                         // Weekly needs both a selected week day and a time; if either is missing,
