@@ -43,7 +43,7 @@ public sealed class AutoInvestConfig {
 
     @Serializable
     public data class Weekly(
-        override val frequencyConfig: FrequencyConfig.WeekFrequency? = null
+        override val frequencyConfig: FrequencyConfig.Week? = null
     ) : AutoInvestConfig() {
 
         public val frequency: Frequency = Frequency.Weekly
@@ -51,7 +51,7 @@ public sealed class AutoInvestConfig {
 
     @Serializable
     public data class BiWeekly(
-        override val frequencyConfig: FrequencyConfig.WeekFrequency? = null
+        override val frequencyConfig: FrequencyConfig.Week? = null
     ) : AutoInvestConfig() {
 
         public val frequency: Frequency = Frequency.BiWeekly

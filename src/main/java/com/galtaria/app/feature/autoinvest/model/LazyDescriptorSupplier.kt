@@ -38,12 +38,12 @@ class LazyDescriptorSupplier(
                     "com.galtaria.app.feature.autoinvest.model.FrequencyConfig", FrequencyConfig::class, arrayOf(
                         FrequencyConfig.MonthFrequency::class,
                         FrequencyConfig.Time::class,
-                        FrequencyConfig.WeekFrequency::class
+                        FrequencyConfig.Week::class
                     ),
                     arrayOf(
                         FrequencyConfig.MonthFrequency.serializer(),
                         FrequencyConfig.Time.serializer(),
-                        FrequencyConfig.WeekFrequency.serializer()
+                        FrequencyConfig.Week.serializer()
                     ), emptyArray<Annotation>()
                 )
             }

@@ -256,7 +256,7 @@ public final class EditScreenRenderer implements Function3 {
                             composer.endReplaceGroup();
                         } else if (config instanceof AutoInvestConfig.Weekly) {
                             composer.startReplaceGroup(-1637071268);
-                            FrequencyConfig.WeekFrequency weekFrequency = ((AutoInvestConfig.Weekly) config).frequency;
+                            FrequencyConfig.Week weekFrequency = ((AutoInvestConfig.Weekly) config).frequency;
                             if (weekFrequency != null) {
                                 composer.startReplaceGroup(-1637002882);
                                 // The weekly text takes two arguments in order: the day-of-week
@@ -274,7 +274,7 @@ public final class EditScreenRenderer implements Function3 {
                             composer.endReplaceGroup();
                         } else if (config instanceof AutoInvestConfig.BiWeekly) {
                             composer.startReplaceGroup(-1636597960);
-                            FrequencyConfig.WeekFrequency weekFrequency = ((AutoInvestConfig.BiWeekly) config).frequency;
+                            FrequencyConfig.Week weekFrequency = ((AutoInvestConfig.BiWeekly) config).frequency;
                             if (weekFrequency != null) {
                                 composer.startReplaceGroup(-1636529636);
                                 frequencyText = s0.f((StringResource) AutoInvestStrings.autoInvestEditFrequencyCardBiweekly.getValue(),

@@ -184,7 +184,7 @@ public final class AutoInvestSummaryContent implements Function3 {
                 composer.endReplaceGroup();
             } else if (config instanceof AutoInvestConfig.Weekly) {
                 composer.startReplaceGroup(1046323179);
-                FrequencyConfig.WeekFrequency frequencyConfig = ((AutoInvestConfig.Weekly) config).frequencyConfig;
+                FrequencyConfig.Week frequencyConfig = ((AutoInvestConfig.Weekly) config).frequencyConfig;
                 kotlinx.datetime.i dayOfWeek;
                 if (frequencyConfig != null) {
                     dayOfWeek = frequencyConfig.dayOfWeek;

@@ -73,7 +73,7 @@ class AutoInvestFrequencyScreen {
                         Frequency.Weekly -> AutoInvestConfig.Weekly(
                             frequencyConfig = vm.mutableState.value.selectedWeekDay?.let { weekDay ->
                                 time?.let {
-                                    FrequencyConfig.WeekFrequency(
+                                    FrequencyConfig.Week(
                                         time = it,
                                         weekDay = DayOfWeek(weekDay),
                                     )
@@ -86,7 +86,7 @@ class AutoInvestFrequencyScreen {
                         Frequency.BiWeekly -> AutoInvestConfig.BiWeekly(
                             frequencyConfig = vm.mutableState.value.selectedWeekDay?.let { weekDay ->
                                 time?.let {
-                                    FrequencyConfig.WeekFrequency(
+                                    FrequencyConfig.Week(
                                         time = it,
                                         weekDay = DayOfWeek(weekDay),
                                     )

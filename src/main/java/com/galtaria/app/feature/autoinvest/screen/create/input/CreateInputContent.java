@@ -205,7 +205,7 @@ public final class CreateInputContent implements Function2 {
                             throw o2.a(composer, -1202996409);
                         }
                         composer.startReplaceGroup(-1202971863);
-                        FrequencyConfig.WeekFrequency weekFrequency = ((AutoInvestConfig.Weekly) frequencyConfig).frequencyConfig;
+                        FrequencyConfig.Week weekFrequency = ((AutoInvestConfig.Weekly) frequencyConfig).frequencyConfig;
                         if (weekFrequency != null) {
                             composer.startReplaceGroup(1362602961);
                             org.jetbrains.compose.resources.StringResource value = (org.jetbrains.compose.resources.StringResource) AutoInvestStrings.autoInvestInputChipWeekly.getValue();
