@@ -59,7 +59,7 @@ public sealed class AutoInvestConfig {
 
     @Serializable
     public data class Monthly(
-        override val frequencyConfig: FrequencyConfig.MonthFrequency? = null
+        override val frequencyConfig: FrequencyConfig.Month? = null
     ) : AutoInvestConfig() {
 
         public val frequency: Frequency = Frequency.Monthly

@@ -23,7 +23,7 @@ class EntryDescriptorFactory(@JvmField val index: Int) : () -> Any {
         // Each call builds a new config with a random hour in 0..23 and minute in 0..59; seconds
         // and nanoseconds stay zero. Random.nextInt excludes its upper bound, so the day lands in
         // 1..31, which means days 29 to 31 can come up even though some months lack them.
-        0 -> AutoInvestConfig.Monthly(FrequencyConfig.MonthFrequency(LocalTime(Random.nextInt(0, 24), Random.nextInt(0, 60), 0, 0), DayOfMonth(Random.nextInt(1, 32))))
+        0 -> AutoInvestConfig.Monthly(FrequencyConfig.Month(LocalTime(Random.nextInt(0, 24), Random.nextInt(0, 60), 0, 0), DayOfMonth(Random.nextInt(1, 32))))
         // The serial name string must match the fully qualified name of the object, since
         // serialized data carries it; the empty array means no class annotations are attached.
         1 -> ObjectSerializer("com.galtaria.app.feature.onboarding.route.OnboardingUkClientCategorizationStartRoute", OnboardingUkClientCategorizationStartRoute, emptyArray())

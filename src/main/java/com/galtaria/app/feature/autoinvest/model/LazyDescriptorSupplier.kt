@@ -36,12 +36,12 @@ class LazyDescriptorSupplier(
                 // same spot.
                 return SealedClassSerializer(
                     "com.galtaria.app.feature.autoinvest.model.FrequencyConfig", FrequencyConfig::class, arrayOf(
-                        FrequencyConfig.MonthFrequency::class,
+                        FrequencyConfig.Month::class,
                         FrequencyConfig.Time::class,
                         FrequencyConfig.Week::class
                     ),
                     arrayOf(
-                        FrequencyConfig.MonthFrequency.serializer(),
+                        FrequencyConfig.Month.serializer(),
                         FrequencyConfig.Time.serializer(),
                         FrequencyConfig.Week.serializer()
                     ), emptyArray<Annotation>()

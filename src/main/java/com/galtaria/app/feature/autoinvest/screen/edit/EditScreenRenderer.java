@@ -295,7 +295,7 @@ public final class EditScreenRenderer implements Function3 {
                                 throw o2.a(composer, 639893903);
                             }
                             composer.startReplaceGroup(-1636121986);
-                            FrequencyConfig.MonthFrequency monthFrequency = ((AutoInvestConfig.Monthly) config).frequency;
+                            FrequencyConfig.Month monthFrequency = ((AutoInvestConfig.Monthly) config).frequency;
                             if (monthFrequency != null) {
                                 composer.startReplaceGroup(-1636053631);
                                 // The monthly text passes the day of month as an ordinal first and

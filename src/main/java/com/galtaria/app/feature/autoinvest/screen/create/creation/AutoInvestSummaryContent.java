@@ -221,7 +221,7 @@ public final class AutoInvestSummaryContent implements Function3 {
                     throw o2.a(composer, -1628828485);
                 }
                 composer.startReplaceGroup(1046563522);
-                FrequencyConfig.MonthFrequency monthFrequency = ((AutoInvestConfig.Monthly) config).frequencyConfig;
+                FrequencyConfig.Month monthFrequency = ((AutoInvestConfig.Monthly) config).frequencyConfig;
                 DayOfMonth dayOfMonth;
                 Number dayValue;
                 if (monthFrequency != null && (dayOfMonth = monthFrequency.dayOfMonth) != null) {

@@ -99,7 +99,7 @@ class AutoInvestFrequencyScreen {
                         Frequency.Monthly -> AutoInvestConfig.Monthly(
                             frequencyConfig = vm.mutableState.value.selectedMonthDay?.let { monthDay ->
                                 time?.let {
-                                    FrequencyConfig.MonthFrequency(
+                                    FrequencyConfig.Month(
                                         time = it,
                                         dayOfMonth = DayOfMonth(monthDay),
                                     )

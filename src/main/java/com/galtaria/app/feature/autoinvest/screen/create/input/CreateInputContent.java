@@ -175,7 +175,7 @@ public final class CreateInputContent implements Function2 {
                     String emptyText = "";
                     if (isMonthly) {
                         composer.startReplaceGroup(-1202982991);
-                        FrequencyConfig.MonthFrequency monthFrequency = ((AutoInvestConfig.Monthly) frequencyConfig).frequencyConfig;
+                        FrequencyConfig.Month monthFrequency = ((AutoInvestConfig.Monthly) frequencyConfig).frequencyConfig;
                         // A monthly plan without a chosen day falls back to the generic monthly
                         // title.
                         if (monthFrequency != null) {
