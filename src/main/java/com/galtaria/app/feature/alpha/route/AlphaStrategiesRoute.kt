@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data object AlphaStrategiesRoute : ValueHolder {
-    override val descriptor: ComponentDescriptor
+    override val value: ComponentDescriptor
         get() = ComponentDescriptor(
             name = "alpha strategies",
             oldName = "Alpha Strategies",

@@ -12,7 +12,7 @@ data class AlphaSubscriptionInputRoute(
      * Recomputed on each read. product_code comes from the strategy's subscription product and is
      * uppercased the same way on every device locale.
      */
-    override val descriptor: ComponentDescriptor
+    override val value: ComponentDescriptor
         get() = ComponentDescriptor(
             name = "alpha subscription amount",
             properties = mapOf(

@@ -13,11 +13,11 @@ data class AlphaSubscriptionPreviewRoute(
      * Recomputed on each read from the preview's strategyProduct. Kotlin's uppercase() ignores the
      * device locale, so product_code does not change with the language.
      */
-    override val descriptor: ComponentDescriptor
+    override val value: ComponentDescriptor
         get() = ComponentDescriptor(
             name = "alpha subscription confirmation",
             properties = mapOf(
-                "product_code" to data.strategyProduct.productCode().value.uppercase(),
+                "product_code" to data.strategyProduct.productCode.value.uppercase(),
             ),
             oldName = "Alpha Subscription Confirmation",
         )

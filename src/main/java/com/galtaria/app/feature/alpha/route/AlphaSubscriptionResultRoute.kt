@@ -13,11 +13,11 @@ data class AlphaSubscriptionResultRoute(
      * product_code is taken from the result data's strategyProduct and uppercased with
      * locale-independent rules each time the descriptor is read.
      */
-    override val descriptor: ComponentDescriptor
+    override val value: ComponentDescriptor
         get() = ComponentDescriptor(
             name = "alpha subscription success screen",
             properties = mapOf(
-                "product_code" to data.strategyProduct.productCode().value.uppercase(),
+                "product_code" to data.strategyProduct.productCode.value.uppercase(),
             ),
             oldName = "Alpha Subscription Success Screen",
         )

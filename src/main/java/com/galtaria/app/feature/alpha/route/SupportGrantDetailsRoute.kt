@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data object SupportGrantDetailsRoute : ValueHolder {
-    override val descriptor: ComponentDescriptor
+    override val value: ComponentDescriptor
         get() = ComponentDescriptor(
             name = "support grant details",
             oldName = "Support Grant Details",

@@ -14,7 +14,7 @@ data class SupportGrantLearnMoreRoute(
      * No screenName is given here, unlike the other routes, and section_name is read from the
      * section's title on every access.
      */
-    override val descriptor: ComponentDescriptor
+    override val value: ComponentDescriptor
         get() = ComponentDescriptor(
             name = "support grant learn more",
             properties = mapOf(

@@ -11,6 +11,6 @@ data class AutoInvestItem(
      * A null debit leaves the left side empty, giving " → " followed by the credit type name.
      */
     fun getDescription(): String {
-        return "${debit?.getType()?.getName() ?: ""} → ${credit.getType().getName()}"
+        return "${debit?.type?.name ?: ""} → ${credit.type.name}"
     }
 }

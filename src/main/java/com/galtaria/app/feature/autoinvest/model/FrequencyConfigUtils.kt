@@ -5,6 +5,7 @@ import com.galtaria.app.common.formatting.DateTimeStyle
 import kotlinx.datetime.DayOfWeek
 import kotlinx.datetime.LocalTime
 import kotlin.random.Random
+import kotlin.random.nextInt
 
 public fun randomWeekFrequency(): FrequencyConfig.Week {
     val random = Random
@@ -21,7 +22,7 @@ public fun randomWeekFrequency(): FrequencyConfig.Week {
  * A null config or null time returns an empty string instead of formatting.
  */
 val FrequencyConfig?.formattedTime: String
-    get() = DateFormatter.formatTime(
-        this?.time ?: return "",
+    get() = this?.time?.let { time -> DateFormatter.formatTime(
+        time,
         DateTimeStyle.TimeStyle.PatternTimeStyle.HoursMinutes
-    )
+    ) } ?: ""

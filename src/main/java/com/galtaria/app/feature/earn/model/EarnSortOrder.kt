@@ -13,11 +13,11 @@ enum class EarnSortOrder(val defaultSortDirection: SortDirection) {
                 SortDirection.Descending -> list.sortedByDescending {
                     // Lowercasing makes the name order ignore case, so "bitcoin" and "Bitcoin"
                     // sort together; sortedBy is stable, so equal names keep their incoming order.
-                    it.strategy.product.name.lowercase()
+                    it.product.name.lowercase()
                 }
 
                 SortDirection.Ascending -> list.sortedBy {
-                    it.strategy.product.name.lowercase()
+                    it.product.name.lowercase()
                 }
             }
     },
@@ -25,11 +25,11 @@ enum class EarnSortOrder(val defaultSortDirection: SortDirection) {
         override fun sort(list: List<EarnAsset>, sortDirection: SortDirection) =
             when (sortDirection) {
                 SortDirection.Descending -> list.sortedByDescending {
-                    it.apy
+                    it.maximumApy
                 }
 
                 SortDirection.Ascending -> list.sortedBy {
-                    it.apy
+                    it.maximumApy
                 }
             }
     };

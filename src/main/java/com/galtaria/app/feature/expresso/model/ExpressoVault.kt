@@ -29,7 +29,7 @@ data class ExpressoVault(
     fun hasActiveInvestment(): Boolean =
         investment?.pnl != null &&
             when (status) {
-                is ExpressoVaultStatus.LockedStatus -> status.state is ExpressoVaultStatus.MarketItemState.Active
+                is ExpressoVaultStatus.LockedStatus -> status.progress is ExpressoVaultStatus.MarketItemState.Active
                 is ExpressoVaultStatus.MarketItemUnavailable -> true
                 else -> false
             }

@@ -16,7 +16,7 @@ data class ExpressoLearnMoreRoute(
      * Recomputed on each read; the product code is uppercased here but not in
      * ExpressoDetailsRoute, so the same product shows different casing in each descriptor.
      */
-    override val value2: ComponentDescriptor
+    override val value: ComponentDescriptor
         get() = ComponentDescriptor(
             name = LEARN_MORE,
             properties = mapOf(

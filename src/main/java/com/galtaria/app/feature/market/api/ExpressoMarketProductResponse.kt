@@ -2,6 +2,7 @@ package com.galtaria.app.feature.market.api
 
 import com.galtaria.app.common.api.MediaResponse
 import com.galtaria.app.common.model.Color2
+import com.galtaria.app.common.model.UnknownMedia
 import com.galtaria.app.feature.market.model.ExpressoFeaturedVault
 import com.galtaria.app.feature.product.api.ExpressoProductResponse
 import kotlinx.serialization.SerialName
@@ -29,7 +30,7 @@ internal data class ExpressoMarketProductResponse(
             tag = tag,
             status = status.toDomain(),
             // maps the icon response to its domain model
-            icon = com.solretix.shared.models.a.a(featured_content.icon),
+            icon = featured_content.icon?.toDomain() ?: UnknownMedia,
             assetTitle = featured_content.asset_title,
             assetSubtitle = featured_content.asset_subtitle,
             title = featured_content.title,

@@ -13,7 +13,7 @@ data class ExpressoPool(
      */
     val fillRatio: Float
         get() = if (total.amount.isPositive()) {
-            (filled.amount.value.floatValue() / total.amount.value.floatValue()).coerceIn(
+            (filled.amount.bigDecimal.toFloat() / total.amount.bigDecimal.toFloat()).coerceIn(
                 0f,
                 1f
             )

@@ -26,8 +26,8 @@ internal data class PerpsOrderBookResponse(
     @OptIn(ExperimentalTime::class)
     fun toDomain(): OrderBook = OrderBook(
         aggregation = Decimal(aggregation),
-        asks = asks.mapNotNull<List<String>, OrderBookLevel> { PriceRangeParser.fromStrings(it) },
-        bids = bids.mapNotNull<List<String>, OrderBookLevel> { PriceRangeParser.fromStrings(it) },
+        asks = asks.mapNotNull<List<String>, OrderBookLevel> { fromStrings(it) },
+        bids = bids.mapNotNull<List<String>, OrderBookLevel> { fromStrings(it) },
         lastPrice = Decimal(last_price),
         markPrice = Decimal(mark_price),
         sequence = sequence,

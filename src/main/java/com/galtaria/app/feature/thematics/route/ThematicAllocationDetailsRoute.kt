@@ -16,6 +16,6 @@ data class ThematicAllocationDetailsRoute(
     /**
      * Fixed screen name identifies this screen wherever the descriptor is read.
      */
-    override fun componentDescriptor(): ComponentDescriptor =
+    override val value: ComponentDescriptor get() =
         ComponentDescriptor(name = "thematic allocation details")
 }

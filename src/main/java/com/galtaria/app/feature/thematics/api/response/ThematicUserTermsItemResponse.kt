@@ -26,9 +26,9 @@ internal data class ThematicUserTermsItemResponse(
 	 * rather than failing.
 	 */
 	fun toDomain(): ThematicTncItem = ThematicTncItem(
-		code = ProductCode(code),
+		productCode = ProductCode(code),
 		title = title,
-		iconUrl = UrlImage(icon_url),
+		icon = UrlImage(icon_url),
 		color = Color2.parse(color),
 		kind = when (kind) {
 			"managed_portfolio" -> ThematicKind.Portfolio
