@@ -13,5 +13,5 @@ data class AutoInvestCreationSuccessRoute(
     val data: AutoInvestCreationSuccessData
 ) : ValueHolder, AutoInvestRoute {
 
-    override fun getValue() = ComponentDescriptor("auto invest creation success")
+    override val value get() = ComponentDescriptor("auto invest creation success")
 }
