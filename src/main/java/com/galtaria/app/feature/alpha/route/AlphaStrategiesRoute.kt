@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.alpha.route
 
 import com.galtaria.app.common.model.ComponentDescriptor
-import com.galtaria.app.common.model.NavigationRoute
+import com.galtaria.app.common.model.ValueHolder
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,8 +9,8 @@ import kotlinx.serialization.Serializable
  * instance.
  */
 @Serializable
-data object AlphaStrategiesRoute : NavigationRoute {
-    override val descriptor: ComponentDescriptor
+data object AlphaStrategiesRoute : ValueHolder {
+    override val value: ComponentDescriptor
         get() = ComponentDescriptor(
             name = "alpha strategies",
             oldName = "Alpha Strategies",

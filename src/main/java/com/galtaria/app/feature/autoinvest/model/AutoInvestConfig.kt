@@ -16,7 +16,7 @@ public sealed class AutoInvestConfig {
 
     @Serializable
     public data class Hourly(
-        override val frequencyConfig: FrequencyConfig.TimeFrequency? = null
+        override val frequencyConfig: FrequencyConfig.Time? = null
     ) : AutoInvestConfig() {
 
         // Declared in the body, so copy() cannot change it and equals ignores it; each subclass
@@ -26,7 +26,7 @@ public sealed class AutoInvestConfig {
 
     @Serializable
     public data class HalfHourly(
-        override val frequencyConfig: FrequencyConfig.TimeFrequency? = null
+        override val frequencyConfig: FrequencyConfig.Time? = null
     ) : AutoInvestConfig() {
 
         public val frequency: Frequency = Frequency.HalfHourly
@@ -35,7 +35,7 @@ public sealed class AutoInvestConfig {
 
     @Serializable
     public data class Daily(
-        override val frequencyConfig: FrequencyConfig.TimeFrequency? = null
+        override val frequencyConfig: FrequencyConfig.Time? = null
     ) : AutoInvestConfig() {
 
         public val frequency: Frequency = Frequency.Daily
@@ -43,7 +43,7 @@ public sealed class AutoInvestConfig {
 
     @Serializable
     public data class Weekly(
-        override val frequencyConfig: FrequencyConfig.WeekFrequency? = null
+        override val frequencyConfig: FrequencyConfig.Week? = null
     ) : AutoInvestConfig() {
 
         public val frequency: Frequency = Frequency.Weekly
@@ -51,7 +51,7 @@ public sealed class AutoInvestConfig {
 
     @Serializable
     public data class BiWeekly(
-        override val frequencyConfig: FrequencyConfig.WeekFrequency? = null
+        override val frequencyConfig: FrequencyConfig.Week? = null
     ) : AutoInvestConfig() {
 
         public val frequency: Frequency = Frequency.BiWeekly
@@ -59,7 +59,7 @@ public sealed class AutoInvestConfig {
 
     @Serializable
     public data class Monthly(
-        override val frequencyConfig: FrequencyConfig.MonthFrequency? = null
+        override val frequencyConfig: FrequencyConfig.Month? = null
     ) : AutoInvestConfig() {
 
         public val frequency: Frequency = Frequency.Monthly

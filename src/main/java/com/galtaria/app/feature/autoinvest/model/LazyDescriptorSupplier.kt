@@ -36,14 +36,14 @@ class LazyDescriptorSupplier(
                 // same spot.
                 return SealedClassSerializer(
                     "com.galtaria.app.feature.autoinvest.model.FrequencyConfig", FrequencyConfig::class, arrayOf(
-                        FrequencyConfig.MonthFrequency::class,
-                        FrequencyConfig.TimeFrequency::class,
-                        FrequencyConfig.WeekFrequency::class
+                        FrequencyConfig.Month::class,
+                        FrequencyConfig.Time::class,
+                        FrequencyConfig.Week::class
                     ),
                     arrayOf(
-                        FrequencyConfig.MonthFrequency.serializer(),
-                        FrequencyConfig.TimeFrequency.serializer(),
-                        FrequencyConfig.WeekFrequency.serializer()
+                        FrequencyConfig.Month.serializer(),
+                        FrequencyConfig.Time.serializer(),
+                        FrequencyConfig.Week.serializer()
                     ), emptyArray<Annotation>()
                 )
             }

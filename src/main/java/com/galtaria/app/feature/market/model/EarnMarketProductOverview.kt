@@ -2,8 +2,8 @@ package com.galtaria.app.feature.market.model
 
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.Percent
-import com.galtaria.app.feature.market.model.MarketItem2.AssetStatus
-import com.galtaria.app.feature.market.model.MarketItem2.MarketListItem
+import com.galtaria.app.feature.market.model.EarnMarketProduct.MaximumInvestment
+import com.galtaria.app.feature.market.model.EarnMarketProduct.Status
 import com.galtaria.app.feature.product.model.EarnProduct
 import com.galtaria.app.feature.product.model.Product3
 import kotlinx.serialization.Serializable
@@ -26,8 +26,8 @@ data class EarnMarketProductOverview(
     val netEarningsQuote: Money?,
     val strategyBalance: Money?,
     val strategyBalanceQuote: Money?,
-    val maximumInvestment: AssetStatus?,
-    val status: MarketListItem,
+    val maximumInvestment: MaximumInvestment?,
+    val status: Status,
     val riskAlert: EarnRiskAlert?,
     val strategyType: StrategyType?,
     val rootProduct: Product3,

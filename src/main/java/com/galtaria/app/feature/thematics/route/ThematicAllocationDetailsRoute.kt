@@ -2,7 +2,7 @@ package com.galtaria.app.feature.thematics.route
 
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.common.model.ValueHolder
-import com.galtaria.app.feature.thematics.model.ThematicItem
+import com.galtaria.app.feature.thematics.model.ThematicDetailsComponent
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,12 +10,12 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ThematicAllocationDetailsRoute(
-    val components: List<ThematicItem>
+    val components: List<ThematicDetailsComponent>
 ) : ValueHolder {
 
     /**
      * Fixed screen name identifies this screen wherever the descriptor is read.
      */
-    override fun componentDescriptor(): ComponentDescriptor =
+    override val value: ComponentDescriptor get() =
         ComponentDescriptor(name = "thematic allocation details")
 }

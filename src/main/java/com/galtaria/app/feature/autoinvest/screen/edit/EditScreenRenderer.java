@@ -214,7 +214,7 @@ public final class EditScreenRenderer implements Function3 {
                         // reusing mismatched slots.
                         if (config instanceof AutoInvestConfig.HalfHourly) {
                             composer.startReplaceGroup(-1638138102);
-                            FrequencyConfig.TimeFrequency timeFrequency = ((AutoInvestConfig.HalfHourly) config).frequency;
+                            FrequencyConfig.Time timeFrequency = ((AutoInvestConfig.HalfHourly) config).frequency;
                             // A config with no schedule yet shows the matching "empty" string
                             // instead of a formatted time, so a null frequency never reaches
                             // formatTime.
@@ -230,7 +230,7 @@ public final class EditScreenRenderer implements Function3 {
                             composer.endReplaceGroup();
                         } else if (config instanceof AutoInvestConfig.Hourly) {
                             composer.startReplaceGroup(-1637776332);
-                            FrequencyConfig.TimeFrequency timeFrequency = ((AutoInvestConfig.Hourly) config).frequency;
+                            FrequencyConfig.Time timeFrequency = ((AutoInvestConfig.Hourly) config).frequency;
                             if (timeFrequency != null) {
                                 composer.startReplaceGroup(-1637707946);
                                 frequencyText = s0.f((StringResource) AutoInvestStrings.autoInvestEditFrequencyCardHourly.getValue(), new Object[]{FrequencyConfigUtilsKt.formatTime(timeFrequency)}, composer, 0);
@@ -243,7 +243,7 @@ public final class EditScreenRenderer implements Function3 {
                             composer.endReplaceGroup();
                         } else if (config instanceof AutoInvestConfig.Daily) {
                             composer.startReplaceGroup(-1637425226);
-                            FrequencyConfig.TimeFrequency timeFrequency = ((AutoInvestConfig.Daily) config).frequency;
+                            FrequencyConfig.Time timeFrequency = ((AutoInvestConfig.Daily) config).frequency;
                             if (timeFrequency != null) {
                                 composer.startReplaceGroup(-1637356809);
                                 frequencyText = s0.f((StringResource) AutoInvestStrings.autoInvestEditFrequencyCardDaily.getValue(), new Object[]{FrequencyConfigUtilsKt.formatTime(timeFrequency)}, composer, 0);
@@ -256,7 +256,7 @@ public final class EditScreenRenderer implements Function3 {
                             composer.endReplaceGroup();
                         } else if (config instanceof AutoInvestConfig.Weekly) {
                             composer.startReplaceGroup(-1637071268);
-                            FrequencyConfig.WeekFrequency weekFrequency = ((AutoInvestConfig.Weekly) config).frequency;
+                            FrequencyConfig.Week weekFrequency = ((AutoInvestConfig.Weekly) config).frequency;
                             if (weekFrequency != null) {
                                 composer.startReplaceGroup(-1637002882);
                                 // The weekly text takes two arguments in order: the day-of-week
@@ -274,7 +274,7 @@ public final class EditScreenRenderer implements Function3 {
                             composer.endReplaceGroup();
                         } else if (config instanceof AutoInvestConfig.BiWeekly) {
                             composer.startReplaceGroup(-1636597960);
-                            FrequencyConfig.WeekFrequency weekFrequency = ((AutoInvestConfig.BiWeekly) config).frequency;
+                            FrequencyConfig.Week weekFrequency = ((AutoInvestConfig.BiWeekly) config).frequency;
                             if (weekFrequency != null) {
                                 composer.startReplaceGroup(-1636529636);
                                 frequencyText = s0.f((StringResource) AutoInvestStrings.autoInvestEditFrequencyCardBiweekly.getValue(),
@@ -295,7 +295,7 @@ public final class EditScreenRenderer implements Function3 {
                                 throw o2.a(composer, 639893903);
                             }
                             composer.startReplaceGroup(-1636121986);
-                            FrequencyConfig.MonthFrequency monthFrequency = ((AutoInvestConfig.Monthly) config).frequency;
+                            FrequencyConfig.Month monthFrequency = ((AutoInvestConfig.Monthly) config).frequency;
                             if (monthFrequency != null) {
                                 composer.startReplaceGroup(-1636053631);
                                 // The monthly text passes the day of month as an ordinal first and

@@ -57,15 +57,15 @@ class AutoInvestFrequencyScreen {
                         // For the time-only frequencies, frequencyConfig is null when the plan
                         // starts immediately, because time is null then.
                         Frequency.HalfHourly -> AutoInvestConfig.HalfHourly(
-                            frequencyConfig = time?.let { FrequencyConfig.TimeFrequency(time = it) }
+                            frequencyConfig = time?.let { FrequencyConfig.Time(time = it) }
                         )
 
                         Frequency.Hourly -> AutoInvestConfig.Hourly(
-                            frequencyConfig = time?.let { FrequencyConfig.TimeFrequency(time = it) }
+                            frequencyConfig = time?.let { FrequencyConfig.Time(time = it) }
                         )
 
                         Frequency.Daily -> AutoInvestConfig.Daily(
-                            frequencyConfig = time?.let { FrequencyConfig.TimeFrequency(time = it) }
+                            frequencyConfig = time?.let { FrequencyConfig.Time(time = it) }
                         )
 
                         // Weekly needs both a selected week day and a time; if either is missing,
@@ -73,7 +73,7 @@ class AutoInvestFrequencyScreen {
                         Frequency.Weekly -> AutoInvestConfig.Weekly(
                             frequencyConfig = vm.mutableState.value.selectedWeekDay?.let { weekDay ->
                                 time?.let {
-                                    FrequencyConfig.WeekFrequency(
+                                    FrequencyConfig.Week(
                                         time = it,
                                         weekDay = DayOfWeek(weekDay),
                                     )
@@ -86,7 +86,7 @@ class AutoInvestFrequencyScreen {
                         Frequency.BiWeekly -> AutoInvestConfig.BiWeekly(
                             frequencyConfig = vm.mutableState.value.selectedWeekDay?.let { weekDay ->
                                 time?.let {
-                                    FrequencyConfig.WeekFrequency(
+                                    FrequencyConfig.Week(
                                         time = it,
                                         weekDay = DayOfWeek(weekDay),
                                     )
@@ -99,7 +99,7 @@ class AutoInvestFrequencyScreen {
                         Frequency.Monthly -> AutoInvestConfig.Monthly(
                             frequencyConfig = vm.mutableState.value.selectedMonthDay?.let { monthDay ->
                                 time?.let {
-                                    FrequencyConfig.MonthFrequency(
+                                    FrequencyConfig.Month(
                                         time = it,
                                         dayOfMonth = DayOfMonth(monthDay),
                                     )
