@@ -10,7 +10,7 @@ import com.galtaria.app.feature.questionnaire.model.QuestionnaireTypeIdentifier
  * Starts and submits questionnaires. Implementations may throw on network or decoding failure, and
  * callers are expected to catch.
  */
-interface QuestionnaireRepository {
+internal interface QuestionnaireRepository {
     suspend fun startQuestionnaire(
         type: QuestionnaireTypeIdentifier,
         id: QuestionnaireId?

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Holds only the status string of a component entry.
  */
 @Serializable
-private data class ComponentResponse(val status: String)
+internal data class ComponentResponse(val status: String)

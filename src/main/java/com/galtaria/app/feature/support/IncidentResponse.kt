@@ -4,7 +4,7 @@ import com.galtaria.app.feature.support.model.StatusSummary
 import kotlinx.serialization.Serializable
 
 @Serializable
-private data class IncidentResponse(
+internal data class IncidentResponse(
     val name: String,
     val impact: String,
     val status: String,

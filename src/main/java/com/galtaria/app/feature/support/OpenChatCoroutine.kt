@@ -2,12 +2,12 @@ package com.galtaria.app.feature.support
 
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
-import com.galtaria.app.common.toFailureState
+import com.galtaria.app.common.LoadStateUtils
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 
-class OpenChatCoroutine(
+internal class OpenChatCoroutine(
     private val viewModel: SupportViewModel,
     private val forceLogin: Boolean
 ) {
@@ -21,8 +21,8 @@ class OpenChatCoroutine(
         // The screen shows loading until the chat is opened or the attempt fails.
         viewModel.updateState { viewModel.state.value.copy(screenState = LoadState.Loading()) }
         runCatching {
-            viewModel.ticketRepository.prepare()
-            viewModel.ticketRepository.signOut()
+            viewModel.ticketRepository.prepareChat()
+            viewModel.ticketRepository.logout()
         }.onSuccess {
             viewModel.sendEffect(SupportViewModel.SupportAction.OpenZendeskEvent.OpenChat(forceLogin))
             // Short pause before the screen is marked as loaded.
@@ -36,7 +36,7 @@ class OpenChatCoroutine(
             }
             // Failure is shown on screen and the early return keeps it from being overwritten by
             // Loaded below.
-            viewModel.updateState { _ -> viewModel.state.value.copy(screenState = it.toFailureState(null)) }
+            viewModel.updateState { _ -> viewModel.state.value.copy(screenState = LoadStateUtils.failureOf(it, null)) }
             return
         }
         viewModel.updateState { viewModel.state.value.copy(screenState = LoadState.Loaded(Unit)) }

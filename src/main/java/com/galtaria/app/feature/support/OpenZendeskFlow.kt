@@ -11,10 +11,10 @@ import kotlinx.coroutines.delay
  * Drives the support screen through Loading, then either Loaded or a failure state, while opening
  * the support chat session.
  */
-class OpenZendeskFlow(
+internal class OpenZendeskFlow(
     private val viewModel: SupportViewModel,
     private val isLoggedIn: suspend () -> Boolean,
-    private val login: suspend () -> SupportAction,
+    private val login: suspend () -> SupportViewModel.SupportAction,
     private val logout: suspend () -> Unit,
 ) {
     suspend fun run() {

@@ -11,7 +11,7 @@ interface SupportServiceContract {
     /**
      * Uses a Kotlin time duration type for the wait.
      */
-    suspend fun waitForTimeout(duration: kotlin.time.Instant)
+    suspend fun waitForTimeout(duration: kotlin.time.Instant): String?
 
     /**
      * Suspends until login completes; logout and initialize do not suspend.

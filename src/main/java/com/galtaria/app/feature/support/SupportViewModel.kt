@@ -73,7 +73,7 @@ internal class SupportViewModel(
   init {
     autoOpenDestination(route)
 
-    launchJob(UpdateStatusFlow(this))
+    launchJob { UpdateStatusFlow(this@SupportViewModel).run() }
   }
 
   /**
@@ -81,7 +81,7 @@ internal class SupportViewModel(
    * the view model.
    */
   private fun chooseChatDestination(close: Boolean): SupportAction.OpenZendeskEvent {
-    return if (FeatureFlags.SupportChatFlag.get()) {
+    return if (FeatureFlags.SupportChatFlag.isEnabled()) {
       SupportAction.OpenZendeskEvent.OpenZendeskTickets(close)
     } else {
       SupportAction.OpenZendeskEvent.OpenZendeskLegacy(close)
@@ -95,8 +95,7 @@ internal class SupportViewModel(
   private fun openDestination(function: suspend () -> SupportAction): Job =
     launchUnique(
       key = "openZendesk",
-      flow = OpenZendeskFlow(this, OpenZendeskPreStep(), function, OpenZendeskPostStep()),
-    )
+    ) { OpenZendeskFlow(this@SupportViewModel, OpenZendeskTrueLambda(), function, OpenZendeskUnitLambda()).run() }
 
   fun autoOpenDestination(route: SupportDestination) {
     when (route) {
@@ -111,7 +110,7 @@ internal class SupportViewModel(
 
       is SupportDestination.TicketByDate -> openDestination {
         // The lookup runs inside the launched flow, so a slow search does not block construction.
-        val ticketId = ticketRepository.findTicketByDate(route.date)
+        val ticketId = ticketRepository.waitForTimeout(route.date)
         // Without a ticket for that date the ticket list is opened instead
         ticketId?.let { SupportAction.OpenZendeskEvent.OpenZendeskTicket(it) }
           ?: chooseChatDestination(true)
@@ -134,7 +133,7 @@ internal class SupportViewModel(
       }
 
       // Chat uses its own key, so it is not deduplicated against the other destinations.
-      SupportDestination.Chat -> launchUnique("openChat", OpenChatCoroutine(this, close = true))
-    }.exhaustive
+      SupportDestination.Chat -> launchUnique("openChat") { OpenChatCoroutine(this@SupportViewModel, forceLogin = true).run() }
+    }
   }
 }

@@ -6,7 +6,7 @@ import com.galtaria.app.feature.support.model.StatusSummary
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 
-class UpdateStatusFlow(private val viewModel: SupportViewModel) {
+internal class UpdateStatusFlow(private val viewModel: SupportViewModel) {
     suspend fun run() {
         viewModel.updateState { it.copy(statusState = LoadState.Loading()) }
         // A failed status fetch still yields a Loaded state, so the status section never shows an

@@ -5,7 +5,7 @@ import com.galtaria.app.feature.onboarding.model.OnboardingAnswer.FundsOrigin
 import com.galtaria.app.feature.onboarding.model.OnboardingAnswer.InvestmentAmount
 import com.galtaria.app.feature.onboarding.model.OnboardingAnswer.MainObjectives
 import com.galtaria.app.feature.onboarding.model.OnboardingAnswer.PrimaryUsageIntent
-import com.galtaria.app.feature.onboarding.model.OnboardingAnswer.RiskTolerance
+import com.galtaria.app.feature.onboarding.model.OnboardingAnswer.InvestmentStyle as RiskTolerance
 import com.galtaria.app.feature.onboarding.model.OnboardingAnswer.TotalWealth
 
 /**

@@ -4,6 +4,7 @@ import com.galtaria.app.common.model.UserId
 import com.galtaria.app.feature.onboarding.model.OnboardingAnswer
 import com.galtaria.app.feature.onboarding.model.OnboardingAnswer.GenericQuestionOption
 import com.galtaria.app.feature.onboarding.model.OnboardingSteps
+import com.galtaria.app.feature.onboarding.model.SectorOfActivity
 import com.galtaria.app.feature.phone.model.PhoneChallenge
 import java.security.KeyStoreException
 
@@ -13,11 +14,11 @@ import java.security.KeyStoreException
 public interface OnboardingRepository {
   public abstract suspend fun clearOnboardingData()
 
-  public abstract suspend fun getLastStep(): OnboardingData
+  public abstract suspend fun getLastStep(): OnboardingSteps
 
   public abstract suspend fun getOnboardingSteps(): OnboardingSteps
 
-  public abstract suspend fun getOnboardingStatus(): OnboardingStatus
+  public abstract suspend fun getOnboardingStatus(): SectorOfActivity
 
   /**
    * rtcTokenFallback is passed through to the request; the returned challenge is what the user
@@ -27,7 +28,7 @@ public interface OnboardingRepository {
     phoneNumber: PhoneChallenge,
     token: String,
     rtcTokenFallback: Boolean,
-  ): VerificationChallenge
+  ): PhoneChallenge
 
   /**
    * May throw KeyStoreException when the key cannot be written to the key store.
@@ -48,7 +49,7 @@ public interface OnboardingRepository {
 
   public abstract suspend fun saveOnboardingData(onboardingData: OnboardingAnswer)
 
-  public abstract suspend fun submitAnswers(answers: List<OnboardingQuestionResponse>)
+  public abstract suspend fun submitAnswers(answers: List<OnboardingAnswer?>)
 
   public abstract suspend fun submitQuestionResponse(
     option: GenericQuestionOption,

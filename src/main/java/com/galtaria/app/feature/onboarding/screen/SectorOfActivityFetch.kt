@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
 import java.util.concurrent.CancellationException
 
-private class SectorOfActivityFetch(
+internal class SectorOfActivityFetch(
     private val viewModel: SectorOfActivityViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -15,7 +15,7 @@ private class SectorOfActivityFetch(
             // fetching.
             viewModel.updateState {
                 viewModel.mutableState.value.copy(
-                    status = LoadStateUtils.toLoading(current = viewModel.mutableState.value.status, isRefresh = true),
+                    sectorOfActivityStatus = LoadStateUtils.toLoading(loadState = viewModel.mutableState.value.sectorOfActivityStatus, showRefreshIndicator = true),
                 )
             }
             // runCatching also catches cancellation, so the check below decides what counts as a
@@ -23,7 +23,7 @@ private class SectorOfActivityFetch(
             val result = runCatching { viewModel.repository.getOnboardingStatus() }
             result.onSuccess { businessSector ->
                 viewModel.updateState {
-                    viewModel.mutableState.value.copy(status = LoadState.Loaded(value = businessSector))
+                    viewModel.mutableState.value.copy(sectorOfActivityStatus = LoadState.Loaded(value = businessSector))
                 }
             }
             val e = result.exceptionOrNull()
@@ -35,7 +35,7 @@ private class SectorOfActivityFetch(
                 // loaded before.
                 viewModel.updateState {
                     viewModel.mutableState.value.copy(
-                        status = LoadStateUtils.failFrom(current = viewModel.mutableState.value.status, error = e),
+                        sectorOfActivityStatus = LoadStateUtils.failFrom(loadState = viewModel.mutableState.value.sectorOfActivityStatus, error = e),
                     )
                 }
             }

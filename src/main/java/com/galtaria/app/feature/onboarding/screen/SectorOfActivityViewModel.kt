@@ -13,7 +13,7 @@ class SectorOfActivityViewModel(
     init {
         // The unique key keeps repeated launches from running the fetch twice at once.
         launchUnique(key = "sectorOfActivity") {
-            sectorOfActivityFetch()
+            SectorOfActivityFetch(this@SectorOfActivityViewModel)(this)
         }
     }
 
