@@ -107,7 +107,7 @@ fun Toolbar(
     actions: (@Composable RowScope.() -> Unit)? = null,
     title: String? = null,
     subtitle: String? = null,
-    step: ToolbarStep? = null
+    step: StepperData? = null
 ) {
     // Each slot is null when its value is absent, so ToolbarLayout skips it completely instead of
     // composing empty content.
@@ -424,7 +424,7 @@ fun IconWithLabel(
  * Step counter; the part before the '/' is drawn in the accent color.
  */
 @Composable
-fun StepIndicator(step: ToolbarStep) {
+fun StepIndicator(step: StepperData) {
     Row(
         horizontalArrangement = Arrangement.End,
         verticalAlignment = Alignment.CenterVertically
@@ -617,7 +617,7 @@ fun TopBar(
     actions: (@Composable RowScope.() -> Unit)? = null,
     title: String? = null,
     subtitle: String? = null,
-    step: ToolbarStep? = null
+    step: StepperData? = null
 ) = Toolbar(modifier, elevated, backgroundColor, contentColor, onBack, actions, title, subtitle, step)
 
 @Composable
@@ -631,7 +631,7 @@ fun toolbar(
     actions: (@Composable RowScope.() -> Unit)? = null,
     title: String? = null,
     subtitle: String? = null,
-    step: ToolbarStep? = null
+    step: StepperData? = null
 ) = Toolbar(modifier, elevated, backgroundColor, contentColor, onBack, actions, title, subtitle, step)
 
 @Composable
@@ -645,7 +645,7 @@ fun NavigationButton(
     actions: (@Composable RowScope.() -> Unit)? = null,
     title: String? = null,
     subtitle: String? = null,
-    step: ToolbarStep? = null
+    step: StepperData? = null
 ) = Toolbar(modifier, elevated, backgroundColor, contentColor, onBack, actions, title, subtitle, step)
 
 /** [ToolbarContainer] under the names other screens call it by. */
