@@ -254,3 +254,12 @@ public fun rememberListScrolledState(lazyListState: LazyListState, composer: Com
 
 public fun rememberLazyListScrolled(lazyListState: LazyListState, composer: Composer): State<Boolean> =
     rememberLazyBarState(lazyListState, composer)
+
+public fun isScrolledState(scrollState: ScrollState, composer: Composer): State<Boolean> =
+    rememberScrollBarState(scrollState, composer)
+
+public fun isScreenScrolled(scrollState: ScrollState, composer: Composer): State<Boolean> =
+    rememberScrollBarState(scrollState, composer)
+
+public fun collectEnabled(scrollState: ScrollState, composer: Composer): State<Boolean> =
+    rememberScrollBarState(scrollState, composer)

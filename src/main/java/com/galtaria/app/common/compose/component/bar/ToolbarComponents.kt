@@ -38,6 +38,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
@@ -714,3 +715,161 @@ fun Caption(changed: Int, composer: Composer, text: String) =
  */
 fun UppercaseLabel(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, text: String) =
     composer.runComposable { UppercaseLabel(text, if (defaults.isDefault(1)) Modifier else modifier ?: Modifier) }
+
+/** [IconCircleButton] under the names other screens call it by. */
+@Composable
+@JvmName("LabeledButton")
+fun LabeledButton(
+    onClick: () -> Unit,
+    icon: DrawableResource,
+    modifier: Modifier = Modifier,
+    tint: Color = LocalContentColor.current,
+    enabled: Boolean = true
+) = IconCircleButton(onClick, icon, modifier, tint, enabled)
+
+@Composable
+@JvmName("ToolbarIconButton")
+fun ToolbarIconButton(
+    onClick: () -> Unit,
+    icon: DrawableResource,
+    modifier: Modifier = Modifier,
+    tint: Color = LocalContentColor.current,
+    enabled: Boolean = true
+) = IconCircleButton(onClick, icon, modifier, tint, enabled)
+
+/** [BackButton] under the names other screens call it by. */
+@Composable
+@JvmName("ToolbarButton")
+fun ToolbarButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    tint: Color = LocalContentColor.current,
+    enabled: Boolean = true
+) = BackButton(onClick, modifier, tint, enabled)
+
+@Composable
+@JvmName("NavigationIcon")
+fun NavigationIcon(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    tint: Color = LocalContentColor.current,
+    enabled: Boolean = true
+) = BackButton(onClick, modifier, tint, enabled)
+
+/** [Toolbar] (the back, title and step form) under the name other screens call it by. */
+@Composable
+@JvmName("backToolbar")
+fun backToolbar(
+    modifier: Modifier = Modifier,
+    elevated: Boolean = false,
+    backgroundColor: Color = LocalAppTheme.current.background.surface.primary.base,
+    contentColor: Color = LocalAppTheme.current.content.primary.main,
+    onBack: (() -> Unit)?,
+    actions: (@Composable RowScope.() -> Unit)? = null,
+    title: String? = null,
+    subtitle: String? = null,
+    step: StepperData? = null
+) = Toolbar(modifier, elevated, backgroundColor, contentColor, onBack, actions, title, subtitle, step)
+
+/** [ToolbarContainer] under the name other screens call it by. */
+@Composable
+@JvmName("slotToolbar")
+fun slotToolbar(
+    modifier: Modifier = Modifier,
+    navigationIcon: (@Composable () -> Unit)? = null,
+    actions: (@Composable RowScope.() -> Unit)? = null,
+    title: (@Composable () -> Unit)? = null,
+    elevated: Boolean = false,
+    containerColor: Color = LocalAppTheme.current.background.surface.primary.base,
+    contentColor: Color = LocalAppTheme.current.content.primary.main
+) = ToolbarContainer(modifier, navigationIcon, actions, title, elevated, containerColor, contentColor)
+
+/** [SearchField] under the name other screens call it by. */
+@Composable
+@JvmName("searchToolbar")
+fun searchToolbar(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    placeholder: String? = null,
+    textColor: Color = Color.Unspecified,
+    disabledTextColor: Color = Color.Unspecified,
+    placeholderColor: Color = Color.Unspecified,
+    disabledPlaceholderColor: Color = Color.Unspecified,
+    contentPadding: PaddingValues = SearchFieldContentPadding,
+    enabled: Boolean = true,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() }
+) {
+    // An unspecified colour takes SearchField's own default for it, so each one is passed only
+    // when the caller set it.
+    val colors = LocalAppColorsOld.current ?: run {
+        check(LocalInspectionMode.current) {
+            "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read"
+        }
+        if (isSystemInDarkTheme()) DarkAppColorsOld else LightAppColorsOld
+    }
+    SearchField(
+        value, onValueChange, modifier, placeholder,
+        textColor.takeOrElse { colors.textPrimary },
+        disabledTextColor.takeOrElse { colors.textPrimary.copy(alpha = 0.5f) },
+        placeholderColor.takeOrElse { colors.textSecondary },
+        disabledPlaceholderColor.takeOrElse { colors.textSecondary.copy(alpha = 0.5f) },
+        contentPadding, enabled, keyboardOptions, keyboardActions, visualTransformation, interactionSource
+    )
+}
+
+/** [IconWithLabel] under the names other screens call it by. */
+@Composable
+@JvmName("ToolbarTitle")
+fun ToolbarTitle(icon: Any, label: String, colorFilter: ColorFilter? = null) = IconWithLabel(icon, label, colorFilter)
+
+@Composable
+@JvmName("IconTitle")
+fun IconTitle(icon: Any, label: String, colorFilter: ColorFilter? = null) = IconWithLabel(icon, label, colorFilter)
+
+@Composable
+@JvmName("AmountLabel")
+fun AmountLabel(icon: Any, label: String, colorFilter: ColorFilter? = null) = IconWithLabel(icon, label, colorFilter)
+
+/** [AnimatedContentVisibility] under the name other screens call it by. */
+@Composable
+@JvmName("ToolbarTitle")
+fun ToolbarTitle(visible: Boolean, content: @Composable AnimatedVisibilityScope.() -> Unit) =
+    AnimatedContentVisibility(visible, content)
+
+/** [StepIndicator] under the name other screens call it by. */
+@Composable
+@JvmName("TitleWithSubtitle")
+fun TitleWithSubtitle(step: StepperData) = StepIndicator(step)
+
+/**
+ * [MenuButton] in the argument order its decompiled callers use (changed flags, default mask,
+ * composer, modifier, onClick), under the names they call it by; bit 1 of the mask takes the
+ * default modifier.
+ */
+fun SecondaryButton(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, onClick: () -> Unit) =
+    composer.runComposable { MenuButton(onClick, if (defaults.isDefault(1)) Modifier else modifier ?: Modifier) }
+
+fun ToolbarButton(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, onClick: () -> Unit) =
+    SecondaryButton(changed, defaults, composer, modifier, onClick)
+
+fun toolbarAction(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, onClick: () -> Unit) =
+    SecondaryButton(changed, defaults, composer, modifier, onClick)
+
+/** [UppercaseLabel] in its decompiled argument order, under the title names other screens call it by. */
+fun ToolbarTitle(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, text: String) =
+    UppercaseLabel(changed, defaults, composer, modifier, text)
+
+fun TitleTopBar(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, text: String) =
+    UppercaseLabel(changed, defaults, composer, modifier, text)
+
+fun TitleText(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, text: String) =
+    UppercaseLabel(changed, defaults, composer, modifier, text)
+
+/** [rememberLazyBarState] of BarLayout, as the toolbar's callers reach it. */
+@JvmName("rememberLazyBarState")
+fun toolbarLazyBarState(lazyListState: androidx.compose.foundation.lazy.LazyListState, composer: Composer): androidx.compose.runtime.State<Boolean> =
+    rememberLazyBarState(lazyListState, composer)
