@@ -74,6 +74,38 @@ data class Action internal constructor(
     )
 
     /**
+     * The primary form as the decompiled Java callers pass it: the minifier dropped the trailing
+     * arguments no caller set, and [defaults] marks the defaulted ones (bit 2 the content; style,
+     * enabled and loading always take theirs).
+     */
+    constructor(action: () -> Unit, component: ComponentDescriptor, content: ButtonContent?, defaults: Int) : this(
+        action = action,
+        component = component,
+        content = if (defaults and 4 != 0) null else content,
+        style = null,
+        enabled = true,
+        loading = false,
+    )
+
+    /** The text form as the decompiled Java callers pass it, [defaults] marking the defaulted arguments. */
+    constructor(
+        action: () -> Unit,
+        component: ComponentDescriptor,
+        text: String,
+        style: ButtonStyle?,
+        enabled: Boolean,
+        loading: Boolean,
+        defaults: Int,
+    ) : this(
+        action = action,
+        component = component,
+        text = text,
+        style = if (defaults and 8 != 0) null else style,
+        enabled = if (defaults and 16 != 0) true else enabled,
+        loading = if (defaults and 32 != 0) false else loading,
+    )
+
+    /**
      * Renders the action as a button.
      *
      * @param modifier The modifier to be applied to the button.

@@ -10,10 +10,12 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -75,7 +77,7 @@ fun TopBarLayout(
                         text = text,
                         modifier = Modifier.padding(start = if (icon == null) 0.dp else 10.dp),
                         style = if (isInsideCard) {
-                            LocalTypography.current.overline
+                            LocalTypography.current.labelSmallTracked
                         } else {
                             LocalTypography.current.titleSmall
                         }
@@ -110,6 +112,7 @@ fun TopBarLayout(
 }
 
 @Composable
+@JvmName("TopBarIconLayout")
 fun TopBarIconLayout(
     alignment: HeaderAlignment,
     modifier: Modifier,
@@ -134,6 +137,7 @@ fun TopBarIconLayout(
 }
 
 @Composable
+@JvmName("TopBarSurface")
 fun TopBarSurface(
     alignment: HeaderAlignment,
     modifier: Modifier,
@@ -165,6 +169,7 @@ fun TopBarSurface(
 }
 
 @Composable
+@JvmName("TopBarWithDefaults")
 fun TopBarWithDefaults(
     alignment: HeaderAlignment,
     modifier: Modifier = Modifier,
@@ -243,7 +248,7 @@ fun TopBarSmallLayout(
                 modifier = modifier.clickable { onAction() },
                 text = actionLabel,
                 style = if (isSmall) {
-                    LocalTypography.current.titleMediumSmall
+                    LocalTypography.current.titleSmall
                 } else {
                     LocalTypography.current.titleMedium
                 }
@@ -251,3 +256,61 @@ fun TopBarSmallLayout(
         }
     }
 }
+
+/** [TopBarWithDefaults] under the names other screens call it by. */
+@Composable
+@JvmName("AppBarTitle")
+fun AppBarTitle(
+    alignment: HeaderAlignment,
+    modifier: Modifier = Modifier,
+    icon: @Composable (() -> Unit)? = null,
+    label: String? = null,
+    annotatedText: String,
+    actionLabel: String? = null,
+    onAction: (() -> Unit)? = null,
+    color: Color
+) = TopBarWithDefaults(alignment, modifier, icon, label, annotatedText, actionLabel, onAction, color)
+
+@Composable
+@JvmName("TitleBanner")
+fun TitleBanner(
+    alignment: HeaderAlignment,
+    modifier: Modifier = Modifier,
+    icon: @Composable (() -> Unit)? = null,
+    label: String? = null,
+    annotatedText: String,
+    actionLabel: String? = null,
+    onAction: (() -> Unit)? = null,
+    color: Color
+) = TopBarWithDefaults(alignment, modifier, icon, label, annotatedText, actionLabel, onAction, color)
+
+/** The header's icon: [icon] at 24 square in [tint], with no content description. */
+@Composable
+fun IconContent(icon: DrawableResource, tint: Color) =
+    androidx.compose.material3.Icon(org.jetbrains.compose.resources.painterResource(icon), null, Modifier.size(24.dp), tint)
+
+/** [TopBarSurface] under the name its restart lambda calls it by. */
+@Composable
+@JvmName("AppBarTitle")
+fun AppBarTitle(
+    alignment: HeaderAlignment,
+    modifier: Modifier,
+    icon: @Composable (() -> Unit)?,
+    label: String?,
+    annotatedText: AnnotatedString,
+    actionLabel: String?,
+    onAction: (() -> Unit)?,
+    color: Color
+) = TopBarSurface(alignment, modifier, icon, label, annotatedText, actionLabel, onAction, color)
+
+/** [TopBarLayout] under the name other screens call it by. */
+@Composable
+fun AppBarTitleContent(
+    alignment: HeaderAlignment,
+    icon: (@Composable () -> Unit)?,
+    label: String?,
+    annotatedText: AnnotatedString,
+    actionLabel: String?,
+    onAction: (() -> Unit)?,
+    padding: PaddingValues
+) = TopBarLayout(alignment, icon, label, annotatedText, actionLabel, onAction, padding)
