@@ -79,3 +79,58 @@ fun SolidBackButton(
     style
   )
 }
+
+/** [BackButton] under the name other bars call it by. */
+@Composable
+fun NavigationButton(
+  slot: TopAppBarSlot,
+  onClick: () -> Unit,
+  enabled: Boolean = true,
+  icon: DrawableResource = DrawableResources.backIcon.value,
+  style: ButtonStyle = ButtonStyle(ButtonVariant.Tertiary, ButtonStyle2.Ghost, ButtonSize.Small, null)
+) = BackButton(slot, onClick, enabled, icon, style)
+
+/** [SolidBackButton] under the name other bars call it by. */
+@Composable
+fun TopBarButton(
+  slot: TopAppBarSlot,
+  onClick: () -> Unit,
+  enabled: Boolean
+) = SolidBackButton(slot, onClick, enabled)
+
+/** The back button in a bar's leading slot ([TopBarScope]), drawn as [BackButton] draws it. */
+@Composable
+fun IconBarButton(
+  scope: TopBarScope,
+  onClick: () -> Unit,
+  enabled: Boolean = true,
+  icon: DrawableResource = DrawableResources.backIcon.value,
+  style: ButtonStyle = ButtonStyle(ButtonVariant.Tertiary, ButtonStyle2.Ghost, ButtonSize.Small, null)
+) {
+  ButtonWithIcon(onClick, ComponentDescriptor("back"), icon, Modifier, style, enabled)
+}
+
+/** The toolbar's back button ([BackButtonForJava]) as Java reaches it through this file. */
+@Composable
+@JvmName("NavigationButton")
+fun NavigationBarButton(
+  onClick: () -> Unit,
+  modifier: Modifier = Modifier,
+  tint: Color = androidx.compose.material3.LocalContentColor.current,
+  enabled: Boolean = true
+) = BackButton(onClick, modifier, tint, enabled)
+
+/** The toolbar ([Toolbar]'s back, title and step form) as Java reaches it through this file. */
+@Composable
+@JvmName("ActionButton")
+fun BarActionButton(
+  modifier: Modifier = Modifier,
+  elevated: Boolean = false,
+  backgroundColor: Color = com.galtaria.app.common.compose.theme.LocalAppTheme.current.background.surface.primary.base,
+  contentColor: Color = com.galtaria.app.common.compose.theme.LocalAppTheme.current.content.primary.main,
+  onBack: (() -> Unit)?,
+  actions: (@Composable androidx.compose.foundation.layout.RowScope.() -> Unit)? = null,
+  title: String? = null,
+  subtitle: String? = null,
+  step: StepperData? = null
+) = Toolbar(modifier, elevated, backgroundColor, contentColor, onBack, actions, title, subtitle, step)
