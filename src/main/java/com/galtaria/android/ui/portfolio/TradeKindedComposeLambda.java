@@ -94,7 +94,7 @@ public final class TradeKindedComposeLambda implements Function3 {
         return unit2;
       default:
         Function0 secondaryAction = (Function0) this.subject;
-        com.galtaria.app.common.compose.component.bar.BarScope3 barScope3 = (com.galtaria.app.common.compose.component.bar.BarScope3) p1;
+        com.galtaria.app.common.compose.component.bar.BottomBarScope barScope3 = (com.galtaria.app.common.compose.component.bar.BottomBarScope) p1;
         Composer composer5 = (Composer) p2;
         int changed4 = (Integer) p3;
         barScope3.getClass();

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.profile;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.Action;
-import com.galtaria.app.common.compose.component.bar.BarScope3;
+import com.galtaria.app.common.compose.component.bar.BottomBarScope;
 import com.galtaria.app.common.compose.component.bar.BottomBarKt;
 import com.galtaria.app.common.compose.component.button.ButtonContent;
 import com.galtaria.app.common.model.ComponentDescriptor;
@@ -27,7 +27,7 @@ public final class ProfileBottomBarItem implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        BarScope3 $receiver = (BarScope3) scopeArg;
+        BottomBarScope $receiver = (BottomBarScope) scopeArg;
         Composer $composer = (Composer) composerArg;
         int i2 = (Integer) changedArg;
         $receiver.getClass();

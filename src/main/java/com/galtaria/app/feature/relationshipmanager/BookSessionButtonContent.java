@@ -3,7 +3,7 @@ package com.galtaria.app.feature.relationshipmanager;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.Action;
-import com.galtaria.app.common.compose.component.bar.BarScope3;
+import com.galtaria.app.common.compose.component.bar.BottomBarScope;
 import com.galtaria.app.common.compose.component.bar.BottomBarKt;
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.compose.component.button.ButtonStyle;
@@ -28,7 +28,7 @@ public final class BookSessionButtonContent implements Function3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        BarScope3 footerScope = (BarScope3) p1;
+        BottomBarScope footerScope = (BottomBarScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         footerScope.getClass();

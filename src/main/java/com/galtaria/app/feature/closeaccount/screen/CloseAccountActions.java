@@ -3,7 +3,7 @@ package com.galtaria.app.feature.closeaccount.screen;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.Action;
-import com.galtaria.app.common.compose.component.bar.BarScope3;
+import com.galtaria.app.common.compose.component.bar.BottomBarScope;
 import com.galtaria.app.common.compose.component.bar.BottomBarKt;
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.compose.component.button.ButtonStyle;
@@ -36,7 +36,7 @@ public final class CloseAccountActions implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        BarScope3 scope = (BarScope3) scopeArg;
+        BottomBarScope scope = (BottomBarScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.closeaccount.screen;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.Action;
-import com.galtaria.app.common.compose.component.bar.BarScope3;
+import com.galtaria.app.common.compose.component.bar.BottomBarScope;
 import com.galtaria.app.common.compose.component.bar.BottomBarKt;
 import com.galtaria.app.feature.closeaccount.CloseAccountSupportButtons;
 import com.galtaria.app.res.StringResources17;
@@ -27,7 +27,7 @@ public final class CloseAccountTopBarContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BarScope3 barScope3 = (BarScope3) obj;
+        BottomBarScope barScope3 = (BottomBarScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         barScope3.getClass();

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.onboarding.screen;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.Action;
-import com.galtaria.app.common.compose.component.bar.BarScope3;
+import com.galtaria.app.common.compose.component.bar.BottomBarScope;
 import com.galtaria.app.common.compose.component.bar.BottomBarKt;
 import com.galtaria.app.feature.onboarding.analytics.SignOutFlowAnalyticsEvents;
 import com.galtaria.app.res.StringResourceRegistry;
@@ -32,7 +32,7 @@ public final class PageIndicatorItems implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BarScope3 barScope3 = (BarScope3) obj;
+        BottomBarScope barScope3 = (BottomBarScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         barScope3.getClass();

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.node.LayoutNode;
 
-import com.galtaria.app.common.compose.component.bar.BarScope3;
+import com.galtaria.app.common.compose.component.bar.BottomBarScope;
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.compose.component.card.CardKt;
 import com.galtaria.app.common.compose.component.container.ContainerStyle;
@@ -31,7 +31,7 @@ public final class RedeemAllSection implements Function3 {
       this.onRedeemAll = onRedeemAll;
    }
 
-   public final void invoke(BarScope3 scope, Composer composer, int changed) {
+   public final void invoke(BottomBarScope scope, Composer composer, int changed) {
       // Mask 17 covers bit 0 and the changed bit of the composer parameter. A value of 16 means
       // unchanged, so the section is skipped. The scope argument is not checked.
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -93,7 +93,7 @@ public final class RedeemAllSection implements Function3 {
    }
 
    public Object invoke(Object scope, Object composer, Object changed) {
-      this.invoke((BarScope3) scope, (Composer) composer, ((Integer) changed).intValue());
+      this.invoke((BottomBarScope) scope, (Composer) composer, ((Integer) changed).intValue());
       return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.common.compose.component.bar.BarScope3;
+import com.galtaria.app.common.compose.component.bar.BottomBarScope;
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.feature.sendcrypto.CryptoAddressBookEvents;
 import com.galtaria.app.feature.sendcrypto.screen.cryptoAddressBook.CryptoAddressBookViewModel;
@@ -33,7 +33,7 @@ public final class ContinueButtonBar implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BarScope3 bottomBar = (BarScope3) obj;
+        BottomBarScope bottomBar = (BottomBarScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         bottomBar.getClass();

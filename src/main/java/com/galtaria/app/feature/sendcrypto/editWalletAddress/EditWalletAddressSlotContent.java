@@ -6,7 +6,7 @@ import androidx.glance.layout.f0;
 import androidx.glance.layout.j0;
 
 import com.galtaria.app.common.LoadState;
-import com.galtaria.app.common.compose.component.bar.BarScope3;
+import com.galtaria.app.common.compose.component.bar.BottomBarScope;
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
 import com.galtaria.app.common.compose.component.button.ButtonStyle;
@@ -52,7 +52,7 @@ public final class EditWalletAddressSlotContent implements Function3 {
             case 0:
                 EditWalletAddressViewModel.State state = (EditWalletAddressViewModel.State) obj4;
                 Function0 function0 = (Function0) obj5;
-                BarScope3 barScope3 = (BarScope3) obj;
+                BottomBarScope barScope3 = (BottomBarScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 barScope3.getClass();

@@ -9,7 +9,7 @@ import androidx.compose.runtime.i5;
 import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.LoadState;
-import com.galtaria.app.common.compose.component.bar.BarScope3;
+import com.galtaria.app.common.compose.component.bar.BottomBarScope;
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
 import com.galtaria.app.common.compose.component.button.ButtonStyle;
@@ -45,7 +45,7 @@ public final class ManualVerificationScreenBody implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BarScope3 barScope = (BarScope3) obj;
+        BottomBarScope barScope = (BottomBarScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         barScope.getClass();

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.sendcrypto.selectNetwork;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.common.compose.component.bar.BarScope3;
+import com.galtaria.app.common.compose.component.bar.BottomBarScope;
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
 import com.galtaria.app.common.compose.component.button.ButtonStyle;
@@ -34,7 +34,7 @@ public final class NetworkSelectButtonLambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        BarScope3 barScope3 = (BarScope3) scope;
+        BottomBarScope barScope3 = (BottomBarScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         barScope3.getClass();

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.Present;
 import com.galtaria.app.common.compose.component.Action;
-import com.galtaria.app.common.compose.component.bar.BarScope3;
+import com.galtaria.app.common.compose.component.bar.BottomBarScope;
 import com.galtaria.app.common.compose.component.bar.BottomBarKt;
 import com.galtaria.app.feature.smartcash.SmartCashIntroButtons;
 import com.galtaria.app.feature.smartcash.model.EnrollmentStatus;
@@ -44,7 +44,7 @@ public final class BottomBarLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Action secondaryAction = null;
         Action primaryAction;
-        BarScope3 barScope3 = (BarScope3) obj;
+        BottomBarScope barScope3 = (BottomBarScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         barScope3.getClass();

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.thematics.terms;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.common.compose.component.bar.BarScope3;
+import com.galtaria.app.common.compose.component.bar.BottomBarScope;
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
 import com.galtaria.app.common.model.ComponentDescriptor;
@@ -29,7 +29,7 @@ public final class TermsButtonContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        BarScope3 barScope3 = (BarScope3) scopeArg;
+        BottomBarScope barScope3 = (BottomBarScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         barScope3.getClass();

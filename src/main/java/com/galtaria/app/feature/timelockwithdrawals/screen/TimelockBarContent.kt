@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.Action
-import com.galtaria.app.common.compose.component.bar.BarScope3
+import com.galtaria.app.common.compose.component.bar.BottomBarScope
 import com.galtaria.app.common.compose.component.bar.BottomBar
 import com.galtaria.app.common.compose.component.inlinemessage.InlineMessage
 import com.galtaria.app.common.compose.component.inlinemessage.InlineMessageType
@@ -27,9 +27,9 @@ import org.jetbrains.compose.resources.stringResource
 internal class TimelockBarContent(
     private val state: SecurityDelayState,
     private val callbacks: TimeLockWithdrawalsActions,
-) : @Composable BarScope3.() -> Unit {
+) : @Composable BottomBarScope.() -> Unit {
     @Composable
-    override fun invoke(barScope: BarScope3) {
+    override fun invoke(barScope: BottomBarScope) {
         Column(
             verticalArrangement = Arrangement.spacedBy(12.dp)
         ) {

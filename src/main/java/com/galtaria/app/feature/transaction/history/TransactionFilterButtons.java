@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import kotlin.jvm.functions.Function0;
 
-import com.galtaria.app.common.compose.component.bar.BarScope3;
+import com.galtaria.app.common.compose.component.bar.BottomBarScope;
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.compose.component.button.ButtonStyle;
 import com.galtaria.app.common.compose.component.button.ButtonVariant;
@@ -45,7 +45,7 @@ public final class TransactionFilterButtons implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        BarScope3 $this$BarLayout = (BarScope3) p0;
+        BottomBarScope $this$BarLayout = (BottomBarScope) p0;
         Composer $composer = (Composer) p1;
         int $changed = (Integer) p2;
         $this$BarLayout.getClass();

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.triggerorders.screen;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.Action;
-import com.galtaria.app.common.compose.component.bar.BarScope3;
+import com.galtaria.app.common.compose.component.bar.BottomBarScope;
 import com.galtaria.app.common.compose.component.bar.BottomBarKt;
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.compose.component.button.ButtonStyle;
@@ -38,7 +38,7 @@ public final class TriggerOrderFooterButtons implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        BarScope3 barScope = (BarScope3) scopeArg;
+        BottomBarScope barScope = (BottomBarScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         barScope.getClass();

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.AppSurface
 
 /** Receiver of a bottom bar container's content (the actions under a screen). */
-object BarScope3
+object BottomBarScope
 
 /**
  * The bar under a screen's content: the bar container style's surface, its content stacked in a
@@ -24,7 +24,7 @@ object BarScope3
 fun BarContainer(
     modifier: Modifier = Modifier,
     contentPadding: PaddingValues = PaddingValues(16.dp),
-    content: @Composable BarScope3.() -> Unit,
+    content: @Composable BottomBarScope.() -> Unit,
 ) {
     BarContainerColumn(modifier, contentPadding, content)
 }
@@ -34,7 +34,7 @@ fun BarContainer(
 fun BarContainerLayout(
     modifier: Modifier = Modifier,
     pads: PaddingValues = PaddingValues(16.dp),
-    content: @Composable BarScope3.() -> Unit,
+    content: @Composable BottomBarScope.() -> Unit,
 ) {
     BarContainerColumn(modifier, pads, content)
 }
@@ -44,7 +44,7 @@ fun BarContainerLayout(
 fun BottomBarContainer(
     modifier: Modifier = Modifier,
     contentPadding: PaddingValues = PaddingValues(16.dp),
-    content: @Composable BarScope3.() -> Unit,
+    content: @Composable BottomBarScope.() -> Unit,
 ) {
     BarContainerColumn(modifier, contentPadding, content)
 }
@@ -53,7 +53,7 @@ fun BottomBarContainer(
 fun BarContainerColumn(
     modifier: Modifier = Modifier,
     pads: PaddingValues = PaddingValues(16.dp),
-    content: @Composable BarScope3.() -> Unit,
+    content: @Composable BottomBarScope.() -> Unit,
 ) {
     val style = barContainerStyle()
     AppSurface(
@@ -64,7 +64,7 @@ fun BarContainerColumn(
         border = style.border,
     ) {
         Column(Modifier.fillMaxWidth().padding(pads)) {
-            BarScope3.content()
+            BottomBarScope.content()
         }
     }
 }

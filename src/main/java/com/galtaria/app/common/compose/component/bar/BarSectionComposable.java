@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for BottomBar with the captured scope and the leading and trailing actions.
  */
 public final class BarSectionComposable implements Function2 {
-    public final BarScope3 $scope;
+    public final BottomBarScope $scope;
     public final Action $leading;
     public final Action $trailing;
     public final int $$changed;
     public final int $$default;
 
-    public BarSectionComposable(BarScope3 scope, Action leading, Action trailing, int changed, int defaultMask) {
+    public BarSectionComposable(BottomBarScope scope, Action leading, Action trailing, int changed, int defaultMask) {
         this.$scope = scope;
         this.$leading = leading;
         this.$trailing = trailing;

@@ -17,7 +17,7 @@ import com.galtaria.app.common.compose.component.button.createDefaultConfig
  * these.
  */
 @Composable
-fun BarScope3.BottomBar(
+fun BottomBarScope.BottomBar(
     action: Action,
     secondaryAction: Action? = null,
 ) {

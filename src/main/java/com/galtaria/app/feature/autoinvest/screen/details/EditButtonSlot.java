@@ -3,7 +3,7 @@ package com.galtaria.app.feature.autoinvest.screen.details;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.common.compose.component.bar.BarScope3;
+import com.galtaria.app.common.compose.component.bar.BottomBarScope;
 import com.galtaria.app.common.compose.component.button.ButtonComposables_androidKt;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
 import com.galtaria.app.common.compose.component.button.ButtonStyle;
@@ -29,7 +29,7 @@ public final class EditButtonSlot implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        BarScope3 barScope3 = (BarScope3) o;
+        BottomBarScope barScope3 = (BottomBarScope) o;
         Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
         barScope3.getClass();

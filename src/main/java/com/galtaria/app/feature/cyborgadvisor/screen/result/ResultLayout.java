@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
 import kotlin.jvm.functions.Function0;
 
-import com.galtaria.app.common.compose.component.bar.BarScope3;
+import com.galtaria.app.common.compose.component.bar.BottomBarScope;
 import com.galtaria.app.common.compose.component.container.ContainerContentKt;
 import com.galtaria.app.common.compose.component.container.MiddleContainerScope;
 import com.galtaria.app.feature.personal.details.screen.VerifyAddressDocumentSelectorScreenKt;
@@ -45,7 +45,7 @@ public final class ResultLayout implements Function3 {
         switch (this.kind) {
             case 0:
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.payload;
-                BarScope3 barScope3 = (BarScope3) obj;
+                BottomBarScope barScope3 = (BottomBarScope) obj;
                 Composer composer2 = (Composer) obj2;
                 changed = ((Number) obj3).intValue();
                 barScope3.getClass();

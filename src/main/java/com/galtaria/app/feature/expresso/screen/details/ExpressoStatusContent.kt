@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.AmountRow
-import com.galtaria.app.common.compose.component.bar.BarScope3
+import com.galtaria.app.common.compose.component.bar.BottomBarScope
 import com.galtaria.app.feature.expresso.screen.details.ExpressoDetailsViewModel.ExpressoDetailsContent
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.expresso_details_action
@@ -20,10 +20,10 @@ import com.galtaria.app.res.expresso_details_loading_action
 internal class ExpressoStatusContent(
     private val state: ExpressoDetailsContent,
     private val onClick: () -> Unit
-) : @Composable BarScope3.() -> Unit {
+) : @Composable BottomBarScope.() -> Unit {
 
     @Composable
-    override fun invoke(p1: BarScope3) {
+    override fun invoke(p1: BottomBarScope) {
         Row(
             horizontalArrangement = Arrangement.spacedBy(10.dp),
             verticalAlignment = Alignment.CenterVertically
