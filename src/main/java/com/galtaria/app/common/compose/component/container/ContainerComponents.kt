@@ -183,3 +183,42 @@ fun TrailingContainerScope.renderLabel(
         ),
     )
 }
+
+/** [renderTitle] under the name its Java callers use. */
+@Composable
+@JvmName("trailingTexts")
+fun TrailingContainerScope.trailingTexts(title: String, subtitle: String?, color: Color = Color.Unspecified) =
+    renderTitle(title, subtitle, color)
+
+/** [renderIcon] under the names its Java callers use. */
+@Composable
+fun TrailingContainerScope.trailingIcon(
+    icon: DrawableResource = Res.drawable.ic_trailing_default,
+    onClick: (() -> Unit)? = null,
+    item: ComponentDescriptor = ComponentDescriptor.DEFAULT,
+) = renderIcon(icon, onClick, item)
+
+@Composable
+fun TrailingContainerScope.TrailingIcon(
+    icon: DrawableResource = Res.drawable.ic_trailing_default,
+    onClick: (() -> Unit)? = null,
+    item: ComponentDescriptor = ComponentDescriptor.DEFAULT,
+) = renderIcon(icon, onClick, item)
+
+/** A clickable trailing icon: the click is always given, so it is kept whatever the defaults mask says. */
+@Composable
+fun TrailingContainerScope.IconAction(
+    icon: DrawableResource,
+    onClick: () -> Unit,
+    item: ComponentDescriptor = ComponentDescriptor.DEFAULT,
+) = renderIcon(icon, onClick, item)
+
+/** [ContainerLabelWithSubtitle] under the file its Java callers name. */
+@Composable
+@JvmName("ContainerLabelWithSubtitle")
+fun MiddleContainerScope.containerLabelWithSubtitle(
+    title: String,
+    subtitle: String? = null,
+    maxLines: Int = 2,
+    color: Color = Color.Unspecified,
+) = ContainerLabelWithSubtitle(title, subtitle, maxLines, color)
