@@ -5,7 +5,7 @@ import com.galtaria.app.common.LoadState
 /**
  * Clears a failure by setting the screen straight back to Loaded without retrying any work.
  */
-class RetryFlow(
+internal class RetryFlow(
     private val viewModel: SupportViewModel,
 ) {
     suspend fun run() {

@@ -22,13 +22,13 @@ public final class StatusSummaryLambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        StatusSummary.Details details = (StatusSummary.Details) obj2;
+        StatusSummary.Incident details = (StatusSummary.Incident) obj2;
         Composer composer = (Composer) obj3;
         // The two branches use different group keys. This lets the composer tell the "details
         // shown" and "no details" layouts apart when the state flips between them.
         if (details != null) {
             composer.startReplaceGroup(-954841209);
-            StatusSummary.Details.ImpactLevel impactLevel = details.impact;
+            StatusSummary.Incident.ImpactLevel impactLevel = details.impact;
             long tint;
             // Each branch reads the provided palette, or falls back to the light or dark defaults when allowed.
             switch (impactLevel) {

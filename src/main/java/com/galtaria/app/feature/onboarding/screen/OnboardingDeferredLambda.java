@@ -30,7 +30,7 @@ public final class OnboardingDeferredLambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 Object[] args = new Object[1];
-                args[0] = ((SupportRoute) obj).supportDestination;
+                args[0] = ((SupportRoute) obj).getSupportDestination();
                 // The support destination from the route is passed as the single injection
                 // parameter.
                 return new org.koin.core.parameter.a(kotlin.collections.o.b0(args), 2);

@@ -7,7 +7,7 @@ import com.galtaria.app.common.compose.navigation.ResultRegistry
  * Same contract as OnboardingNavigationDisposable: dispose drops the subscription from
  * ResultRegistry.
  */
-class OnboardingNavigationDisposableAlt(
+internal class OnboardingNavigationDisposableAlt(
   private val navigationKey: ResultRegistry.Subscription,
 ) : DisposableEffectResult {
   override fun dispose() {

@@ -10,6 +10,6 @@ internal class SetItemSelectedCoroutine(
      * A null item clears the current selection.
      */
     suspend fun run() {
-        viewModel.updateState { viewModel.uiState.value.copy(itemSelected = item) }
+        viewModel.updateState { viewModel.state.value.copy(itemSelected = item) }
     }
 }
