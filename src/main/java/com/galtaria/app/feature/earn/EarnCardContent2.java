@@ -184,7 +184,7 @@ public final class EarnCardContent2 implements Function3 {
             // The indicator icon is shown only when hasIcon is set and the position is not a
             // MarketItemBalance; otherwise the label renders without an icon.
             if (hasIcon) {
-                if (!(position instanceof EarnMarketProduct.MarketItemBalance)) {
+                if (!(position instanceof EarnMarketProduct.Status.Closed)) {
                     indicatorIcon = (org.jetbrains.compose.resources.DrawableResource) Drawables.indicatorIcon.getValue();
                 } else {
                     indicatorIcon = null;
@@ -369,7 +369,7 @@ public final class EarnCardContent2 implements Function3 {
                             Percent rate = assetStatus.rate;
                             MarketStatusComponents.OpenMarketStatus(amount, limit, assetStatus.status, rate,
                                     EarnExt.marketColor(level, composer),
-                                    !(position instanceof EarnMarketProduct.MarketItemBalance), null, 0L, composer,
+                                    !(position instanceof EarnMarketProduct.Status.Closed), null, 0L, composer,
                                     0, 192);
                             composer.endReplaceGroup();
                             break;

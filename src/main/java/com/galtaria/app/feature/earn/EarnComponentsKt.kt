@@ -134,7 +134,7 @@ fun MarketItemContent(
     } else {
         error("GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read")
     }
-    val isBalance = listItem is EarnMarketProduct.MarketItemBalance
+    val isBalance = listItem is EarnMarketProduct.Status.Closed
 
     // Balance items are drawn at 40% opacity in both background and text, so they read as
     // secondary to the market items.
@@ -226,7 +226,7 @@ fun MarketDetails(
     horizontalPadding: Float,
     verticalPadding: Float
 ) {
-    val isBalance = listItem is EarnMarketProduct.MarketItemBalance
+    val isBalance = listItem is EarnMarketProduct.Status.Closed
 
     // Balances are signed whenever non-zero, e.g. +12.50 or -3.00, with zero left unsigned. Quotes
     // use the default sign mode, and either Money may be null.
@@ -288,7 +288,7 @@ fun MarketTypeLabel(
     // no duration prefix.
     val durationValue: DurationWrapper? = when (listItem) {
         is EarnMarketProduct.MarketChangeInfo -> listItem.duration
-        is EarnMarketProduct.MarketItemBalance -> listItem.duration
+        is EarnMarketProduct.Status.Closed -> listItem.duration
         is EarnMarketProduct.MarketItemPercentage -> listItem.duration
         is EarnMarketProduct.MarketItemUnavailable -> listItem.duration
         is EarnMarketProduct.MarketLastUpdate -> listItem.duration
@@ -341,7 +341,7 @@ fun MarketStatusIndicator(
     level: MarketLevel,
     enabled: Boolean
 ) {
-    val isBalance = listItem is EarnMarketProduct.MarketItemBalance
+    val isBalance = listItem is EarnMarketProduct.Status.Closed
 
     // Balance items and enabled cards use the neutral accent. Only the remaining case is colored
     // by the risk level.

@@ -200,7 +200,7 @@ public final class EarnDetailsContent8 implements Function4 {
                             MessageComponents.MessageContent(MessageType.Notification, messageModifier2, null, null, null, EarnComposableSingletons6.earnTermsLambda, composer, 196662, 28);
                             composer.endReplaceGroup();
                         } else {
-                            if (marketListItem instanceof EarnMarketProduct.MarketItemBalance) {
+                            if (marketListItem instanceof EarnMarketProduct.Status.Closed) {
                                 composer.startReplaceGroup(-1695200892);
                                 // A balance status shows its positive message only when the total
                                 // is nonzero. A zero or null total still emits an empty group.

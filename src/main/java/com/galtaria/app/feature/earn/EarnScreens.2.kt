@@ -220,7 +220,7 @@ private fun ActionBar(
     // kind not listed here still gets the bar.
     if (item is EarnMarketProduct.MarketItemPercentage ||
         item is EarnMarketProduct.MarketItemUnavailable ||
-        item is EarnMarketProduct.MarketItemBalance ||
+        item is EarnMarketProduct.Status.Closed ||
         item is EarnMarketProduct.MarketLastUpdate
     ) {
         return

@@ -147,7 +147,7 @@ fun StatusIndicator(
         }
 
         is EarnMarketProduct.MarketItemUnavailable -> stringResource(StringResources19.statusUnavailable.value)
-        is EarnMarketProduct.MarketItemBalance -> {
+        is EarnMarketProduct.Status.Closed -> {
             // A balance status reads as complete only when the item is zero; any other amount gets
             // the generic balance label.
             if (item.isZero()) {
@@ -182,7 +182,7 @@ fun StatusIndicator(
             AppResources.referralStatus.value
         }
 
-        is EarnMarketProduct.MarketItemBalance -> {
+        is EarnMarketProduct.Status.Closed -> {
             // The balance icon depends on the secondary amount, not on item.isZero() as the label
             // does, so a zero secondary with a non-zero item shows the generic label with no icon.
             if (!secondary.isExactlyZero()) {

@@ -61,7 +61,7 @@ fun MarketItemSection(
         // status.
         when (val info = item.state) {
             is EarnMarketProduct.MarketChangeInfo -> marketInfoRows(info = info)
-            is EarnMarketProduct.MarketItemBalance -> Indicator(
+            is EarnMarketProduct.Status.Closed -> Indicator(
                 value = stringResource(FeatureSingletons.marketBalanceLabel),
                 params = defaultParams(
                     style = IndicatorStyle2.Light,

@@ -251,7 +251,7 @@ internal fun EarnMarketProduct.asValue(modifier: Modifier = Modifier) {
             )
         }
 
-        is EarnMarketProduct.MarketItemBalance -> {
+        is EarnMarketProduct.Status.Closed -> {
             // Highlights the formatted amount inside the full value text
             val value by rememberUpdatedState(
                 buildAnnotatedString {
