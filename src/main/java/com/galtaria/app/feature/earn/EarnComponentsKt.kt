@@ -291,7 +291,7 @@ fun MarketTypeLabel(
         is EarnMarketProduct.Status.Closed -> listItem.duration
         is EarnMarketProduct.MarketItemPercentage -> listItem.duration
         is EarnMarketProduct.MarketItemUnavailable -> listItem.duration
-        is EarnMarketProduct.MarketLastUpdate -> listItem.duration
+        is EarnMarketProduct.Status.ComingSoon -> listItem.duration
         else -> null
     }
 
@@ -409,7 +409,7 @@ fun MarketStatusIndicator(
                 )
             }
 
-            is EarnMarketProduct.MarketLastUpdate -> {
+            is EarnMarketProduct.Status.ComingSoon -> {
                 TextIndicator(
                     rememberLastUpdateLabel(listItem).value,
                     IndicatorSize.Medium,

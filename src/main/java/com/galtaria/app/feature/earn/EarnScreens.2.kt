@@ -221,7 +221,7 @@ private fun ActionBar(
     if (item is EarnMarketProduct.MarketItemPercentage ||
         item is EarnMarketProduct.MarketItemUnavailable ||
         item is EarnMarketProduct.Status.Closed ||
-        item is EarnMarketProduct.MarketLastUpdate
+        item is EarnMarketProduct.Status.ComingSoon
     ) {
         return
     }

@@ -70,7 +70,7 @@ fun MarketItemSection(
                 )
             )
 
-            is EarnMarketProduct.MarketLastUpdate -> Indicator(
+            is EarnMarketProduct.Status.ComingSoon -> Indicator(
                 value = info.opensAt?.let { rememberRelativeTime(it) }?.value?.normalizeSpaces()
                     ?.let { stringResource(AppStringResources.passiveIncomeOpeningIn, it) }
                     ?: stringResource(AppStringResources.passiveIncomeStrategyStatusComingSoon),

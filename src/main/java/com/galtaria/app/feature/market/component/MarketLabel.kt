@@ -31,7 +31,7 @@ fun formatLabel(changeInfo: EarnMarketProduct.MarketChangeInfo, symbol: String):
  * each recomposition.
  */
 @Composable
-fun rememberAnnotatedLabel(lastUpdate: EarnMarketProduct.MarketLastUpdate) = rememberUpdatedState(
+fun rememberAnnotatedLabel(lastUpdate: EarnMarketProduct.Status.ComingSoon) = rememberUpdatedState(
     with(lastUpdate) {
         // A null duration gives no time string, so the coming-soon text is shown and nothing is
         // highlighted.
