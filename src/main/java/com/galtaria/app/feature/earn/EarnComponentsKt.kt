@@ -289,7 +289,7 @@ fun MarketTypeLabel(
     val durationValue: DurationWrapper? = when (listItem) {
         is EarnMarketProduct.MarketChangeInfo -> listItem.duration
         is EarnMarketProduct.Status.Closed -> listItem.duration
-        is EarnMarketProduct.MarketItemPercentage -> listItem.duration
+        is EarnMarketProduct.Status.Locked -> listItem.duration
         is EarnMarketProduct.MarketItemUnavailable -> listItem.duration
         is EarnMarketProduct.Status.ComingSoon -> listItem.duration
         else -> null
@@ -399,7 +399,7 @@ fun MarketStatusIndicator(
                 )
             }
 
-            is EarnMarketProduct.MarketItemPercentage -> {
+            is EarnMarketProduct.Status.Locked -> {
                 LabelIndicator(
                     label = rememberFormattedValue(listItem.value).value,
                     size = IndicatorSize.Medium,

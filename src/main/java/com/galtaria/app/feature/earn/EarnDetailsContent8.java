@@ -193,7 +193,7 @@ public final class EarnDetailsContent8 implements Function4 {
                         MessageComponents.MessageContent(MessageType.Notification, messageModifier, null, null, null, androidx.compose.runtime.internal.h.c(-814754484, new EarnTitleText2(earnWarningMessage), composer), composer, 196662, 28);
                         composer.endReplaceGroup();
                     } else {
-                        if (marketListItem instanceof EarnMarketProduct.MarketItemPercentage) {
+                        if (marketListItem instanceof EarnMarketProduct.Status.Locked) {
                             composer.startReplaceGroup(-1012200418);
                             androidx.compose.ui.Modifier fillWidthModifier3 = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
                             androidx.compose.ui.Modifier messageModifier2 = r2.j(fillWidthModifier3, 0.0F, 10.0F, 0.0F, 0.0F, 13);

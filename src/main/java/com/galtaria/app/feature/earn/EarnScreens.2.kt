@@ -218,7 +218,7 @@ private fun ActionBar(
     val item = product.displayItem
     // Any of these four display kinds leaves this screen with no action bar at all; a new display
     // kind not listed here still gets the bar.
-    if (item is EarnMarketProduct.MarketItemPercentage ||
+    if (item is EarnMarketProduct.Status.Locked ||
         item is EarnMarketProduct.MarketItemUnavailable ||
         item is EarnMarketProduct.Status.Closed ||
         item is EarnMarketProduct.Status.ComingSoon

@@ -137,7 +137,7 @@ fun StatusIndicator(
             status.formatLabel(annotated)
         }
 
-        is EarnMarketProduct.MarketItemPercentage -> {
+        is EarnMarketProduct.Status.Locked -> {
             // The elapsed day count fills the placeholder in the locked-till-payout string.
             val elapsed = status.value.rememberElapsedInDays().value
             stringResource(
@@ -178,7 +178,7 @@ fun StatusIndicator(
             AppResources.tokenInfo.value
         }
 
-        is EarnMarketProduct.MarketItemPercentage -> {
+        is EarnMarketProduct.Status.Locked -> {
             AppResources.referralStatus.value
         }
 

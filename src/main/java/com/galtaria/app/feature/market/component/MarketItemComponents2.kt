@@ -237,7 +237,7 @@ internal fun EarnMarketProduct.asStatusOverlay(hazeState: HazeState) {
 @Composable
 internal fun EarnMarketProduct.asValue(modifier: Modifier = Modifier) {
     when (val b = balance) {
-        is EarnMarketProduct.MarketItemPercentage -> {
+        is EarnMarketProduct.Status.Locked -> {
             val value by rememberFormattedValue(b)
             // The percentage form of the balance is shown with the product's brand color as its
             // background.
