@@ -159,7 +159,7 @@ public final class EarnDetailsContent8 implements Function4 {
                     // The notification appears only when the status is OpenStatus, the details are
                     // active and the total is nonzero and non-null. Every other case emits an
                     // empty group.
-                    if (((marketListItem instanceof EarnMarketProduct.OpenStatus) && !this.detailsState.isInactive()) && !MoneyKt.isZeroOrNull(total)) {
+                    if (((marketListItem instanceof EarnMarketProduct.Status.Open) && !this.detailsState.isInactive()) && !MoneyKt.isZeroOrNull(total)) {
                         composer.startReplaceGroup(-1014069284);
                         androidx.compose.ui.Modifier fillWidthModifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
                         MessageComponents.MessageContent(MessageType.Notification, fillWidthModifier, null, null, null, androidx.compose.runtime.internal.h.c(-1200712666, new FeatureContent(this.marketData), composer), composer, 196662, 28);
