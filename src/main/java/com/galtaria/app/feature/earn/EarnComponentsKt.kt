@@ -287,7 +287,7 @@ fun MarketTypeLabel(
     // Only these five list item kinds carry a duration. Any other kind gets no duration icon and
     // no duration prefix.
     val durationValue: DurationWrapper? = when (listItem) {
-        is EarnMarketProduct.MarketChangeInfo -> listItem.duration
+        is EarnMarketProduct.Status.OpeningSoon -> listItem.duration
         is EarnMarketProduct.Status.Closed -> listItem.duration
         is EarnMarketProduct.Status.Locked -> listItem.duration
         is EarnMarketProduct.MarketItemUnavailable -> listItem.duration
@@ -360,7 +360,7 @@ fun MarketStatusIndicator(
     // other combination falls to the balance label below.
     if (!enabled && !isBalance) {
         when (listItem) {
-            is EarnMarketProduct.MarketChangeInfo -> {
+            is EarnMarketProduct.Status.OpeningSoon -> {
                 val change = rememberFormattedChange(listItem.change).value
                 val fullText = changeLabel(listItem, change)
                 // Precondition: the formatted change must appear verbatim inside fullText. indexOf

@@ -172,12 +172,12 @@ public final class EarnDetailsContent8 implements Function4 {
                     }
                     // Only one of these status messages shows, checked in order: MarketChangeInfo,
                     // MarketItemPercentage, MarketItemBalance, then MarketItemUnavailable.
-                    if (marketListItem instanceof EarnMarketProduct.MarketChangeInfo) {
+                    if (marketListItem instanceof EarnMarketProduct.Status.OpeningSoon) {
                         composer.startReplaceGroup(-1013184079);
                         String earnWarningMessage;
                         // A non-null lockedUntil selects the locked-strategy warning. Otherwise
                         // the redemption-disabled text is shown.
-                        if (((EarnMarketProduct.MarketChangeInfo) marketListItem).lockedUntil != null) {
+                        if (((EarnMarketProduct.Status.OpeningSoon) marketListItem).lockedUntil != null) {
                             composer.startReplaceGroup(-1013101123);
                             earnWarningMessage = StringResourcesKt.stringResource((StringResource) AppStringResources.passiveIncomeStrategyLockedWarning.getValue(), composer, 0);
                             composer.endReplaceGroup();

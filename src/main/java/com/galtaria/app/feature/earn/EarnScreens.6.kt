@@ -130,7 +130,7 @@ fun StatusIndicator(
     val alternate = item.alternate
     val altCurrency = alternate?.currency
     val label = when (val status = item.status) {
-        is EarnMarketProduct.MarketChangeInfo -> {
+        is EarnMarketProduct.Status.OpeningSoon -> {
             // The annotated label is remembered, so it must be read in this composable on every
             // recomposition for the remembered state to stay in place.
             val annotated = status.label.rememberAnnotatedLabel().value
@@ -173,7 +173,7 @@ fun StatusIndicator(
     // Change-info and unavailable statuses share the token info icon; statuses not listed here get
     // no icon.
     val icon = when (item.status) {
-        is EarnMarketProduct.MarketChangeInfo,
+        is EarnMarketProduct.Status.OpeningSoon,
         is EarnMarketProduct.MarketItemUnavailable -> {
             AppResources.tokenInfo.value
         }

@@ -60,7 +60,7 @@ fun MarketItemSection(
         // is set and gives a relative time value. Otherwise it falls back to the "coming soon"
         // status.
         when (val info = item.state) {
-            is EarnMarketProduct.MarketChangeInfo -> marketInfoRows(info = info)
+            is EarnMarketProduct.Status.OpeningSoon -> marketInfoRows(info = info)
             is EarnMarketProduct.Status.Closed -> Indicator(
                 value = stringResource(FeatureSingletons.marketBalanceLabel),
                 params = defaultParams(

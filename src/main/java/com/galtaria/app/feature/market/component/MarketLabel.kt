@@ -19,7 +19,7 @@ import kotlin.time.Instant
  * with symbol.
  */
 @Composable
-fun formatLabel(changeInfo: EarnMarketProduct.MarketChangeInfo, symbol: String): String =
+fun formatLabel(changeInfo: EarnMarketProduct.Status.OpeningSoon, symbol: String): String =
     if (changeInfo.changePercent != null) {
         stringResource(AppStringResources.marketTitleFormat, symbol)
     } else {

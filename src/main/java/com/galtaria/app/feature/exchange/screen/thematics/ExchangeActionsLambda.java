@@ -34,7 +34,7 @@ public final class ExchangeActionsLambda implements Function2 {
      * The int argument is ignored and selector is always 2, so this constructor always yields the
      * market info rows body.
      */
-    public ExchangeActionsLambda(EarnMarketProduct.MarketChangeInfo value, int i) {
+    public ExchangeActionsLambda(EarnMarketProduct.Status.OpeningSoon value, int i) {
         this.selector = 2;
         this.value = value;
     }
@@ -83,7 +83,7 @@ public final class ExchangeActionsLambda implements Function2 {
             // No skip check here: marketInfoRows gets the force flag 1 and does its own skipping.
             default:
                 $composer = (Composer) obj;
-                EarnMarketProduct.MarketChangeInfo this_marketInfoRows = (EarnMarketProduct.MarketChangeInfo) this.value;
+                EarnMarketProduct.Status.OpeningSoon this_marketInfoRows = (EarnMarketProduct.Status.OpeningSoon) this.value;
                 EarnScreens.marketInfoRows(this_marketInfoRows, $composer, j5.b(1));
                 return Unit.INSTANCE;
         }
