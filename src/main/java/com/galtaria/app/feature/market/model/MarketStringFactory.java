@@ -44,7 +44,7 @@ public final class MarketStringFactory implements Function0 {
             case 0:
                 // The serial name is written as a literal. Renaming or moving ProcessingStatus
                 // without updating this string changes the name used when encoding and decoding.
-                return new ObjectSerializer("com.galtaria.app.feature.market.model.EarnMarketProduct.ProcessingStatus", EarnMarketProduct.ProcessingStatus.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.galtaria.app.feature.market.model.EarnMarketProduct.ProcessingStatus", EarnMarketProduct.Status.Processing.INSTANCE, new Annotation[0]);
             case 1:
                 return AssetSelectionResponse.currencyAccountListSerializer();
             case 2:
