@@ -290,7 +290,7 @@ fun MarketTypeLabel(
         is EarnMarketProduct.Status.OpeningSoon -> listItem.duration
         is EarnMarketProduct.Status.Closed -> listItem.duration
         is EarnMarketProduct.Status.Locked -> listItem.duration
-        is EarnMarketProduct.MarketItemUnavailable -> listItem.duration
+        is EarnMarketProduct.Status.Rewarding -> listItem.duration
         is EarnMarketProduct.Status.ComingSoon -> listItem.duration
         else -> null
     }
@@ -390,7 +390,7 @@ fun MarketStatusIndicator(
                 )
             }
 
-            is EarnMarketProduct.MarketItemUnavailable -> {
+            is EarnMarketProduct.Status.Rewarding -> {
                 LabelIndicator(
                     label = stringResource(Res.string.unavailable_label),
                     size = IndicatorSize.Medium,

@@ -216,7 +216,7 @@ public final class EarnDetailsContent8 implements Function4 {
                                 }
                                 composer.endReplaceGroup();
                             } else {
-                                if (marketListItem instanceof EarnMarketProduct.MarketItemUnavailable) {
+                                if (marketListItem instanceof EarnMarketProduct.Status.Rewarding) {
                                     composer.startReplaceGroup(-1010769024);
                                     androidx.compose.ui.Modifier fillWidthModifier5 = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
                                     androidx.compose.ui.Modifier messageModifier4 = r2.j(fillWidthModifier5, 0.0F, 10.0F, 0.0F, 0.0F, 13);

@@ -219,7 +219,7 @@ private fun ActionBar(
     // Any of these four display kinds leaves this screen with no action bar at all; a new display
     // kind not listed here still gets the bar.
     if (item is EarnMarketProduct.Status.Locked ||
-        item is EarnMarketProduct.MarketItemUnavailable ||
+        item is EarnMarketProduct.Status.Rewarding ||
         item is EarnMarketProduct.Status.Closed ||
         item is EarnMarketProduct.Status.ComingSoon
     ) {

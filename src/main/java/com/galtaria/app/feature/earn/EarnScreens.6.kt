@@ -146,7 +146,7 @@ fun StatusIndicator(
             )
         }
 
-        is EarnMarketProduct.MarketItemUnavailable -> stringResource(StringResources19.statusUnavailable.value)
+        is EarnMarketProduct.Status.Rewarding -> stringResource(StringResources19.statusUnavailable.value)
         is EarnMarketProduct.Status.Closed -> {
             // A balance status reads as complete only when the item is zero; any other amount gets
             // the generic balance label.
@@ -174,7 +174,7 @@ fun StatusIndicator(
     // no icon.
     val icon = when (item.status) {
         is EarnMarketProduct.Status.OpeningSoon,
-        is EarnMarketProduct.MarketItemUnavailable -> {
+        is EarnMarketProduct.Status.Rewarding -> {
             AppResources.tokenInfo.value
         }
 

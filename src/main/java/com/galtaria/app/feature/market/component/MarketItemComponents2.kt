@@ -217,7 +217,7 @@ internal fun EarnMarketProduct.asStatusOverlay(hazeState: HazeState) {
                 thing.availability,
                 thing.progress,
                 GaltaRiaThemeOld.colors.card,
-                balance !is EarnMarketProduct.MarketItemUnavailable,
+                balance !is EarnMarketProduct.Status.Rewarding,
                 secondaryColor = GaltaRiaThemeOld.colors.card.copy(alpha = 0.3f)
             )
         }
@@ -285,7 +285,7 @@ internal fun EarnMarketProduct.asValue(modifier: Modifier = Modifier) {
             )
         }
 
-        is EarnMarketProduct.MarketItemUnavailable,
+        is EarnMarketProduct.Status.Rewarding,
         is EarnMarketProduct.MarketItemNotSupported,
         is EarnMarketProduct.MarketItemEmpty -> {
             // Unavailable, unsupported and empty balances all show the same "not available" label.
