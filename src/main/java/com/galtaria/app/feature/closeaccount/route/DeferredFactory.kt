@@ -33,7 +33,7 @@ internal class DeferredFactory(
         // Serializes PoolStatus by the constant names in declaration order from values().
         1 -> EnumSerializer(
             "com.galtaria.app.feature.market.model.EarnMarketProduct.PoolStatus",
-            EarnMarketProduct.PoolStatus.values(),
+            EarnMarketProduct.Availability.values(),
         )
         // Index 2 yields Unit rather than a serializer or resource, so its caller must not cast it
         // to either.
