@@ -230,7 +230,7 @@ private fun ActionBar(
     val state = available?.state
     // FULL and SOLD_OUT both count as unavailable for the bar; a null availability or any other
     // state leaves it available.
-    val offer = state == EarnMarketProduct.MarketProductState.FULL || state == EarnMarketProduct.MarketProductState.SOLD_OUT
+    val offer = state == EarnMarketProduct.Availability.FULL || state == EarnMarketProduct.Availability.SOLD_OUT
     BarContainerLayout {
         MarketDetailsBar(
             product = product,
