@@ -134,7 +134,7 @@ fun MarketItemContent(
     } else {
         error("GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read")
     }
-    val isBalance = listItem is EarnMarketProduct.MarketItemBalance
+    val isBalance = listItem is EarnMarketProduct.Status.Closed
 
     // Balance items are drawn at 40% opacity in both background and text, so they read as
     // secondary to the market items.
@@ -226,7 +226,7 @@ fun MarketDetails(
     horizontalPadding: Float,
     verticalPadding: Float
 ) {
-    val isBalance = listItem is EarnMarketProduct.MarketItemBalance
+    val isBalance = listItem is EarnMarketProduct.Status.Closed
 
     // Balances are signed whenever non-zero, e.g. +12.50 or -3.00, with zero left unsigned. Quotes
     // use the default sign mode, and either Money may be null.
@@ -287,11 +287,11 @@ fun MarketTypeLabel(
     // Only these five list item kinds carry a duration. Any other kind gets no duration icon and
     // no duration prefix.
     val durationValue: DurationWrapper? = when (listItem) {
-        is EarnMarketProduct.MarketChangeInfo -> listItem.duration
-        is EarnMarketProduct.MarketItemBalance -> listItem.duration
-        is EarnMarketProduct.MarketItemPercentage -> listItem.duration
-        is EarnMarketProduct.MarketItemUnavailable -> listItem.duration
-        is EarnMarketProduct.MarketLastUpdate -> listItem.duration
+        is EarnMarketProduct.Status.OpeningSoon -> listItem.duration
+        is EarnMarketProduct.Status.Closed -> listItem.duration
+        is EarnMarketProduct.Status.Locked -> listItem.duration
+        is EarnMarketProduct.Status.Rewarding -> listItem.duration
+        is EarnMarketProduct.Status.ComingSoon -> listItem.duration
         else -> null
     }
 
@@ -341,7 +341,7 @@ fun MarketStatusIndicator(
     level: MarketLevel,
     enabled: Boolean
 ) {
-    val isBalance = listItem is EarnMarketProduct.MarketItemBalance
+    val isBalance = listItem is EarnMarketProduct.Status.Closed
 
     // Balance items and enabled cards use the neutral accent. Only the remaining case is colored
     // by the risk level.
@@ -360,7 +360,7 @@ fun MarketStatusIndicator(
     // other combination falls to the balance label below.
     if (!enabled && !isBalance) {
         when (listItem) {
-            is EarnMarketProduct.MarketChangeInfo -> {
+            is EarnMarketProduct.Status.OpeningSoon -> {
                 val change = rememberFormattedChange(listItem.change).value
                 val fullText = changeLabel(listItem, change)
                 // Precondition: the formatted change must appear verbatim inside fullText. indexOf
@@ -390,7 +390,7 @@ fun MarketStatusIndicator(
                 )
             }
 
-            is EarnMarketProduct.MarketItemUnavailable -> {
+            is EarnMarketProduct.Status.Rewarding -> {
                 LabelIndicator(
                     label = stringResource(Res.string.unavailable_label),
                     size = IndicatorSize.Medium,
@@ -399,7 +399,7 @@ fun MarketStatusIndicator(
                 )
             }
 
-            is EarnMarketProduct.MarketItemPercentage -> {
+            is EarnMarketProduct.Status.Locked -> {
                 LabelIndicator(
                     label = rememberFormattedValue(listItem.value).value,
                     size = IndicatorSize.Medium,
@@ -409,7 +409,7 @@ fun MarketStatusIndicator(
                 )
             }
 
-            is EarnMarketProduct.MarketLastUpdate -> {
+            is EarnMarketProduct.Status.ComingSoon -> {
                 TextIndicator(
                     rememberLastUpdateLabel(listItem).value,
                     IndicatorSize.Medium,

@@ -159,7 +159,7 @@ public final class EarnDetailsContent8 implements Function4 {
                     // The notification appears only when the status is OpenStatus, the details are
                     // active and the total is nonzero and non-null. Every other case emits an
                     // empty group.
-                    if (((marketListItem instanceof EarnMarketProduct.OpenStatus) && !this.detailsState.isInactive()) && !MoneyKt.isZeroOrNull(total)) {
+                    if (((marketListItem instanceof EarnMarketProduct.Status.Open) && !this.detailsState.isInactive()) && !MoneyKt.isZeroOrNull(total)) {
                         composer.startReplaceGroup(-1014069284);
                         androidx.compose.ui.Modifier fillWidthModifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
                         MessageComponents.MessageContent(MessageType.Notification, fillWidthModifier, null, null, null, androidx.compose.runtime.internal.h.c(-1200712666, new FeatureContent(this.marketData), composer), composer, 196662, 28);
@@ -172,12 +172,12 @@ public final class EarnDetailsContent8 implements Function4 {
                     }
                     // Only one of these status messages shows, checked in order: MarketChangeInfo,
                     // MarketItemPercentage, MarketItemBalance, then MarketItemUnavailable.
-                    if (marketListItem instanceof EarnMarketProduct.MarketChangeInfo) {
+                    if (marketListItem instanceof EarnMarketProduct.Status.OpeningSoon) {
                         composer.startReplaceGroup(-1013184079);
                         String earnWarningMessage;
                         // A non-null lockedUntil selects the locked-strategy warning. Otherwise
                         // the redemption-disabled text is shown.
-                        if (((EarnMarketProduct.MarketChangeInfo) marketListItem).lockedUntil != null) {
+                        if (((EarnMarketProduct.Status.OpeningSoon) marketListItem).lockedUntil != null) {
                             composer.startReplaceGroup(-1013101123);
                             earnWarningMessage = StringResourcesKt.stringResource((StringResource) AppStringResources.passiveIncomeStrategyLockedWarning.getValue(), composer, 0);
                             composer.endReplaceGroup();
@@ -193,14 +193,14 @@ public final class EarnDetailsContent8 implements Function4 {
                         MessageComponents.MessageContent(MessageType.Notification, messageModifier, null, null, null, androidx.compose.runtime.internal.h.c(-814754484, new EarnTitleText2(earnWarningMessage), composer), composer, 196662, 28);
                         composer.endReplaceGroup();
                     } else {
-                        if (marketListItem instanceof EarnMarketProduct.MarketItemPercentage) {
+                        if (marketListItem instanceof EarnMarketProduct.Status.Locked) {
                             composer.startReplaceGroup(-1012200418);
                             androidx.compose.ui.Modifier fillWidthModifier3 = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
                             androidx.compose.ui.Modifier messageModifier2 = r2.j(fillWidthModifier3, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                             MessageComponents.MessageContent(MessageType.Notification, messageModifier2, null, null, null, EarnComposableSingletons6.earnTermsLambda, composer, 196662, 28);
                             composer.endReplaceGroup();
                         } else {
-                            if (marketListItem instanceof EarnMarketProduct.MarketItemBalance) {
+                            if (marketListItem instanceof EarnMarketProduct.Status.Closed) {
                                 composer.startReplaceGroup(-1695200892);
                                 // A balance status shows its positive message only when the total
                                 // is nonzero. A zero or null total still emits an empty group.
@@ -216,7 +216,7 @@ public final class EarnDetailsContent8 implements Function4 {
                                 }
                                 composer.endReplaceGroup();
                             } else {
-                                if (marketListItem instanceof EarnMarketProduct.MarketItemUnavailable) {
+                                if (marketListItem instanceof EarnMarketProduct.Status.Rewarding) {
                                     composer.startReplaceGroup(-1010769024);
                                     androidx.compose.ui.Modifier fillWidthModifier5 = k3.d(androidx.compose.ui.Modifier.Companion, 1.0F);
                                     androidx.compose.ui.Modifier messageModifier4 = r2.j(fillWidthModifier5, 0.0F, 10.0F, 0.0F, 0.0F, 13);

@@ -218,10 +218,10 @@ private fun ActionBar(
     val item = product.displayItem
     // Any of these four display kinds leaves this screen with no action bar at all; a new display
     // kind not listed here still gets the bar.
-    if (item is EarnMarketProduct.MarketItemPercentage ||
-        item is EarnMarketProduct.MarketItemUnavailable ||
-        item is EarnMarketProduct.MarketItemBalance ||
-        item is EarnMarketProduct.MarketLastUpdate
+    if (item is EarnMarketProduct.Status.Locked ||
+        item is EarnMarketProduct.Status.Rewarding ||
+        item is EarnMarketProduct.Status.Closed ||
+        item is EarnMarketProduct.Status.ComingSoon
     ) {
         return
     }
@@ -230,7 +230,7 @@ private fun ActionBar(
     val state = available?.state
     // FULL and SOLD_OUT both count as unavailable for the bar; a null availability or any other
     // state leaves it available.
-    val offer = state == EarnMarketProduct.MarketProductState.FULL || state == EarnMarketProduct.MarketProductState.SOLD_OUT
+    val offer = state == EarnMarketProduct.Availability.FULL || state == EarnMarketProduct.Availability.SOLD_OUT
     BarContainerLayout {
         MarketDetailsBar(
             product = product,

@@ -130,14 +130,14 @@ fun StatusIndicator(
     val alternate = item.alternate
     val altCurrency = alternate?.currency
     val label = when (val status = item.status) {
-        is EarnMarketProduct.MarketChangeInfo -> {
+        is EarnMarketProduct.Status.OpeningSoon -> {
             // The annotated label is remembered, so it must be read in this composable on every
             // recomposition for the remembered state to stay in place.
             val annotated = status.label.rememberAnnotatedLabel().value
             status.formatLabel(annotated)
         }
 
-        is EarnMarketProduct.MarketItemPercentage -> {
+        is EarnMarketProduct.Status.Locked -> {
             // The elapsed day count fills the placeholder in the locked-till-payout string.
             val elapsed = status.value.rememberElapsedInDays().value
             stringResource(
@@ -146,8 +146,8 @@ fun StatusIndicator(
             )
         }
 
-        is EarnMarketProduct.MarketItemUnavailable -> stringResource(StringResources19.statusUnavailable.value)
-        is EarnMarketProduct.MarketItemBalance -> {
+        is EarnMarketProduct.Status.Rewarding -> stringResource(StringResources19.statusUnavailable.value)
+        is EarnMarketProduct.Status.Closed -> {
             // A balance status reads as complete only when the item is zero; any other amount gets
             // the generic balance label.
             if (item.isZero()) {
@@ -173,16 +173,16 @@ fun StatusIndicator(
     // Change-info and unavailable statuses share the token info icon; statuses not listed here get
     // no icon.
     val icon = when (item.status) {
-        is EarnMarketProduct.MarketChangeInfo,
-        is EarnMarketProduct.MarketItemUnavailable -> {
+        is EarnMarketProduct.Status.OpeningSoon,
+        is EarnMarketProduct.Status.Rewarding -> {
             AppResources.tokenInfo.value
         }
 
-        is EarnMarketProduct.MarketItemPercentage -> {
+        is EarnMarketProduct.Status.Locked -> {
             AppResources.referralStatus.value
         }
 
-        is EarnMarketProduct.MarketItemBalance -> {
+        is EarnMarketProduct.Status.Closed -> {
             // The balance icon depends on the secondary amount, not on item.isZero() as the label
             // does, so a zero secondary with a non-zero item shows the generic label with no icon.
             if (!secondary.isExactlyZero()) {

@@ -60,8 +60,8 @@ fun MarketItemSection(
         // is set and gives a relative time value. Otherwise it falls back to the "coming soon"
         // status.
         when (val info = item.state) {
-            is EarnMarketProduct.MarketChangeInfo -> marketInfoRows(info = info)
-            is EarnMarketProduct.MarketItemBalance -> Indicator(
+            is EarnMarketProduct.Status.OpeningSoon -> marketInfoRows(info = info)
+            is EarnMarketProduct.Status.Closed -> Indicator(
                 value = stringResource(FeatureSingletons.marketBalanceLabel),
                 params = defaultParams(
                     style = IndicatorStyle2.Light,
@@ -70,7 +70,7 @@ fun MarketItemSection(
                 )
             )
 
-            is EarnMarketProduct.MarketLastUpdate -> Indicator(
+            is EarnMarketProduct.Status.ComingSoon -> Indicator(
                 value = info.opensAt?.let { rememberRelativeTime(it) }?.value?.normalizeSpaces()
                     ?.let { stringResource(AppStringResources.passiveIncomeOpeningIn, it) }
                     ?: stringResource(AppStringResources.passiveIncomeStrategyStatusComingSoon),

@@ -217,7 +217,7 @@ internal fun EarnMarketProduct.asStatusOverlay(hazeState: HazeState) {
                 thing.availability,
                 thing.progress,
                 GaltaRiaThemeOld.colors.card,
-                balance !is EarnMarketProduct.MarketItemUnavailable,
+                balance !is EarnMarketProduct.Status.Rewarding,
                 secondaryColor = GaltaRiaThemeOld.colors.card.copy(alpha = 0.3f)
             )
         }
@@ -237,7 +237,7 @@ internal fun EarnMarketProduct.asStatusOverlay(hazeState: HazeState) {
 @Composable
 internal fun EarnMarketProduct.asValue(modifier: Modifier = Modifier) {
     when (val b = balance) {
-        is EarnMarketProduct.MarketItemPercentage -> {
+        is EarnMarketProduct.Status.Locked -> {
             val value by rememberFormattedValue(b)
             // The percentage form of the balance is shown with the product's brand color as its
             // background.
@@ -251,7 +251,7 @@ internal fun EarnMarketProduct.asValue(modifier: Modifier = Modifier) {
             )
         }
 
-        is EarnMarketProduct.MarketItemBalance -> {
+        is EarnMarketProduct.Status.Closed -> {
             // Highlights the formatted amount inside the full value text
             val value by rememberUpdatedState(
                 buildAnnotatedString {
@@ -285,7 +285,7 @@ internal fun EarnMarketProduct.asValue(modifier: Modifier = Modifier) {
             )
         }
 
-        is EarnMarketProduct.MarketItemUnavailable,
+        is EarnMarketProduct.Status.Rewarding,
         is EarnMarketProduct.MarketItemNotSupported,
         is EarnMarketProduct.MarketItemEmpty -> {
             // Unavailable, unsupported and empty balances all show the same "not available" label.

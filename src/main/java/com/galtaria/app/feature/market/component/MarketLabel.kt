@@ -19,7 +19,7 @@ import kotlin.time.Instant
  * with symbol.
  */
 @Composable
-fun formatLabel(changeInfo: EarnMarketProduct.MarketChangeInfo, symbol: String): String =
+fun formatLabel(changeInfo: EarnMarketProduct.Status.OpeningSoon, symbol: String): String =
     if (changeInfo.changePercent != null) {
         stringResource(AppStringResources.marketTitleFormat, symbol)
     } else {
@@ -31,7 +31,7 @@ fun formatLabel(changeInfo: EarnMarketProduct.MarketChangeInfo, symbol: String):
  * each recomposition.
  */
 @Composable
-fun rememberAnnotatedLabel(lastUpdate: EarnMarketProduct.MarketLastUpdate) = rememberUpdatedState(
+fun rememberAnnotatedLabel(lastUpdate: EarnMarketProduct.Status.ComingSoon) = rememberUpdatedState(
     with(lastUpdate) {
         // A null duration gives no time string, so the coming-soon text is shown and nothing is
         // highlighted.
