@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function3;
  */
 public final class DialogInvoker implements Function2 {
     public final Function0 onDismiss;
-    public final androidx.compose.ui.window.i0 properties;
+    public final androidx.compose.ui.window.DialogProperties properties;
     public final boolean dismissible;
     public final Function3 content;
     public final Object key;
     public final String title;
     public final int flags;
 
-    public DialogInvoker(Function0 onDismiss, androidx.compose.ui.window.i0 properties, boolean dismissible,
+    public DialogInvoker(Function0 onDismiss, androidx.compose.ui.window.DialogProperties properties, boolean dismissible,
             Function3 content, Object key, String title, int flags) {
         this.onDismiss = onDismiss;
         this.properties = properties;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DialogLambda implements Function2 {
     public final Function0 onDismiss;
-    public final androidx.compose.ui.window.i0 properties;
+    public final androidx.compose.ui.window.DialogProperties properties;
     public final boolean shouldDisplayExceedsWarning;
     public final Object minimumAmount;
     public final String maximumAmount;
@@ -23,7 +23,7 @@ public final class DialogLambda implements Function2 {
 
     public DialogLambda(
         final Function0 onDismiss,
-        final androidx.compose.ui.window.i0 properties,
+        final androidx.compose.ui.window.DialogProperties properties,
         final boolean shouldDisplayExceedsWarning,
         final Object minimumAmount,
         final String maximumAmount,

@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ModalInvoker implements Function2 {
     public final Function0 onDismiss;
-    public final androidx.compose.ui.window.i0 properties;
+    public final androidx.compose.ui.window.DialogProperties properties;
     public final boolean dismissible;
     public final androidx.compose.foundation.layout.PaddingValues padding;
     public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int flags;
 
-    public ModalInvoker(Function0 onDismiss, androidx.compose.ui.window.i0 properties, boolean dismissible,
+    public ModalInvoker(Function0 onDismiss, androidx.compose.ui.window.DialogProperties properties, boolean dismissible,
             androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.runtime.internal.ComposableLambda content, int flags) {
         this.onDismiss = onDismiss;
         this.properties = properties;

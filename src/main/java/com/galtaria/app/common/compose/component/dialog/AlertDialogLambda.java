@@ -22,12 +22,12 @@ public final class AlertDialogLambda implements Function2 {
     public final Function1 $onDateSelected;
     public final Function0 $onDismiss;
     public final Long $selectedDateMillis;
-    public final androidx.compose.ui.window.i0 $properties;
+    public final androidx.compose.ui.window.DialogProperties $properties;
     public final androidx.compose.ui.Modifier $modifier;
     public final Shape $containerColor;
     public final DatePickerColors $shape;
 
-    public AlertDialogLambda(Long l, Function0 function0, androidx.compose.ui.Modifier modifier, Shape containerColor, DatePickerColors shape, androidx.compose.ui.window.i0 properties, Long l2, Long l3, Function1 function1) {
+    public AlertDialogLambda(Long l, Function0 function0, androidx.compose.ui.Modifier modifier, Shape containerColor, DatePickerColors shape, androidx.compose.ui.window.DialogProperties properties, Long l2, Long l3, Function1 function1) {
         this.$selectedDateMillis = l;
         this.$onDismiss = function0;
         this.$modifier = modifier;

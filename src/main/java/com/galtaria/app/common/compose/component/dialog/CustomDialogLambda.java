@@ -21,13 +21,13 @@ public final class CustomDialogLambda implements Function2 {
     public final Long $maxMillis;
     public final Shape $containerColor;
     public final DatePickerColors $shape;
-    public final androidx.compose.ui.window.i0 $properties;
+    public final androidx.compose.ui.window.DialogProperties $properties;
     public final Function1 $onSelect;
     public final Function0 $onDismiss;
     public final int $$changed;
     public final int $$default;
 
-    public CustomDialogLambda(Function1 function1, Function0 function0, androidx.compose.ui.Modifier modifier, Long l, Long l2, Long l3, Shape containerColor, DatePickerColors shape, androidx.compose.ui.window.i0 properties, int i, int i2) {
+    public CustomDialogLambda(Function1 function1, Function0 function0, androidx.compose.ui.Modifier modifier, Long l, Long l2, Long l3, Shape containerColor, DatePickerColors shape, androidx.compose.ui.window.DialogProperties properties, int i, int i2) {
         this.$onSelect = function1;
         this.$onDismiss = function0;
         this.$modifier = modifier;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 public final class DialogSectionContent2 implements Function2 {
     public final Function0 onDismiss;
     public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.ui.window.i0 properties;
+    public final androidx.compose.ui.window.DialogProperties properties;
     public final PaddingValues contentPadding;
     public final Object image;
     public final ColorFilter imageStyle;
@@ -28,7 +28,7 @@ public final class DialogSectionContent2 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public DialogSectionContent2(Function0 function0, androidx.compose.ui.Modifier modifier, androidx.compose.ui.window.i0 properties, PaddingValues contentPadding, Object image, ColorFilter imageStyle, String str, String str2, ActionItem actionItem, int i, int i2) {
+    public DialogSectionContent2(Function0 function0, androidx.compose.ui.Modifier modifier, androidx.compose.ui.window.DialogProperties properties, PaddingValues contentPadding, Object image, ColorFilter imageStyle, String str, String str2, ActionItem actionItem, int i, int i2) {
         this.onDismiss = function0;
         this.modifier = modifier;
         this.properties = properties;

@@ -5,7 +5,7 @@ import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.window.i0;
+import androidx.compose.ui.window.DialogProperties;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function2;
 public final class DialogWrapper implements Function2 {
     public final Function0 $onDismiss;
     public final Modifier $modifier;
-    public final i0 $properties;
+    public final DialogProperties $properties;
     public final PaddingValues $contentPadding;
     public final ComposableLambda $content;
     public final int $$changed;
     public final int $$default;
 
-    public DialogWrapper(Function0 onDismiss, Modifier modifier, i0 properties, PaddingValues contentPadding, ComposableLambda content, int changed, int defaults) {
+    public DialogWrapper(Function0 onDismiss, Modifier modifier, DialogProperties properties, PaddingValues contentPadding, ComposableLambda content, int changed, int defaults) {
         this.$onDismiss = onDismiss;
         this.$modifier = modifier;
         this.$properties = properties;
