@@ -31,11 +31,11 @@ public final class DatePickerFactory implements Function1 {
                 .findViewById(com.galtaria.android.R.id.datePicker);
         kotlinx.datetime.LocalDate maxDate = this.maxDate;
         // Calendar months are zero-based
-        datePicker.setMaxDate(new GregorianCalendar(maxDate.a_4.getYear(), maxDate.a_4.getMonthValue() - 1, maxDate.a_4.getDayOfMonth()).getTimeInMillis());
+        datePicker.setMaxDate(new GregorianCalendar(maxDate.getYear(), maxDate.getMonthNumber() - 1, maxDate.getDayOfMonth()).getTimeInMillis());
         kotlinx.datetime.LocalDate initialDate = this.initialDate;
         // The month is shifted to zero-based here as well; the listener shifts it back, so both
         // directions must stay in step.
-        datePicker.init(initialDate.a_4.getYear(), initialDate.a_4.getMonthValue() - 1, initialDate.a_4.getDayOfMonth(), new DateChangeListener(this.onDateChanged));
+        datePicker.init(initialDate.getYear(), initialDate.getMonthNumber() - 1, initialDate.getDayOfMonth(), new DateChangeListener(this.onDateChanged));
         return datePicker;
     }
 }

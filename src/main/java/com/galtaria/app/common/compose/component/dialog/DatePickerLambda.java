@@ -29,7 +29,7 @@ public final class DatePickerLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The mask 7 is always passed regardless of how the original call was flagged.
-        DateTimeDialogKt.dateTimeDialog(this.$onDismiss, this.$minDate, this.$onConfirm, this.$modifier, this.$maxDate, (Composer) obj, j5.b(7));
+        DateTimeDialogKt.dateTimeDialog(this.$onDismiss, this.$minDate, this.$onConfirm, this.$modifier, this.$maxDate, (Composer) obj, j5.b(7), 0);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ fun dateTimeFieldView(
     // AndroidView runs the factory once to create the view; later recompositions reuse that view
     // rather than calling the factory again.
     AndroidView(
-        factory = factory,
+        factory = { factory(it) as android.view.View },
         modifier = modifier,
     )
 }
@@ -56,11 +56,11 @@ fun dateTimeDialog(
     // Picking a date only updates local state; onDateSelected fires when OK is pressed, and Cancel
     // or dismissal drops the choice.
     Dialog(
-        onDismissRequest = onDismiss,
+        onDismiss = onDismiss,
         modifier = modifier,
         properties = DialogProperties(usePlatformDefaultWidth = true),
-        paddings = PaddingValues(horizontal = 12.dp, vertical = 16.dp),
-        content = {
+        contentPadding = PaddingValues(horizontal = 12.dp, vertical = 16.dp),
+        body = {
             Column {
                 // The picker writes back into local state, so the value survives recomposition
                 // while the dialog stays open.

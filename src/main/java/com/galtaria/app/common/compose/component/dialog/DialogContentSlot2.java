@@ -27,7 +27,7 @@ public final class DialogContentSlot2 implements Function3 {
         int intValue = (Integer) obj3;
         // With the mask at 16 the scope and inputs are stable and recomposition may be skipped.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ThemedDialogKt.themedDialogSurface(this.pickerState, null, this.colors, composer, 0);
+            ThemedDialogKt.themedDialogSurface(this.pickerState, null, this.colors, composer, 0, 2);
         } else {
             composer.skipToGroupEnd();
         }

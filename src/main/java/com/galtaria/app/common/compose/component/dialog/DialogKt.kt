@@ -2,12 +2,15 @@
 @file:JvmMultifileClass
 package com.galtaria.app.common.compose.component.dialog
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
+import com.galtaria.app.common.compose.component.card.CardSurface
 
 /**
  * Shows body in a platform dialog with the app card styling. Platform default width is off, so the
@@ -28,11 +31,24 @@ public fun Dialog(
     DialogCardSlot(modifier, contentPadding, body)
 }
 
+/**
+ * The dialog's card (DialogCardSlot.java is its decompiled lambda): a [CardSurface] with the
+ * modifier, holding the body inside the content padding.
+ */
+@Composable
+private fun DialogCardSlot(
+    modifier: Modifier,
+    contentPadding: PaddingValues,
+    body: @Composable ColumnScope.() -> Unit,
+) {
+    CardSurface(modifier) { Column(Modifier.padding(contentPadding)) { body() } }
+}
+
 /** Shows [content] with [value] only when [value] is not null. */
 @Composable
 public fun <T> OptionalContent(
     value: T?,
-    content: @Composable (T) -> Unit,
+    content: @Composable (T) -> Any?,
 ) {
     // With a null value nothing is composed.
     if (value != null) {

@@ -35,7 +35,7 @@ public final class DialogTextContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        DialogKt.ErrorDialog(this.onDismiss, this.title, this.message, this.media, this.action, composer, j5.b(this.changed | 1));
+        DialogKt.ErrorDialog(this.onDismiss, this.title, this.message, this.media, this.action, composer, j5.b(this.changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

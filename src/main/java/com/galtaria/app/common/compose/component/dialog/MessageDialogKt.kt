@@ -4,7 +4,10 @@ package com.galtaria.app.common.compose.component.dialog
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
-import com.galtaria.app.common.compose.component.MessageDialogContent
+import androidx.compose.ui.Modifier
+import com.galtaria.app.common.compose.component.ActionItem
+import com.galtaria.app.res.StringResourceRegistry
+import org.jetbrains.compose.resources.stringResource
 import com.galtaria.app.common.model.Media
 
 /**
@@ -30,5 +33,27 @@ fun MessageDialog(
                 onDismiss = onDismiss,
             )
         },
+    )
+}
+
+/**
+ * The message dialog's body: the media played once, the title, the message and an OK button that
+ * calls onDismiss, laid out as the dialog content with no padding of its own (the card gives it).
+ */
+@Composable
+private fun MessageDialogContent(
+    message: String,
+    title: String,
+    model: Media,
+    onDismiss: () -> Unit,
+) {
+    DialogContent(
+        Modifier,
+        PaddingValues(0.dp),
+        model,
+        null,
+        title,
+        message,
+        ActionItem(stringResource(StringResourceRegistry.actionOk.value), onDismiss),
     )
 }

@@ -1,3 +1,4 @@
+@file:JvmName("IndicatorKt2")
 package com.galtaria.app.common.compose.component.indicator
 
 import androidx.compose.foundation.background
@@ -20,7 +21,8 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
-import com.galtaria.app.common.compose.theme.legacyColors
+import androidx.compose.runtime.ReadOnlyComposable
+import com.galtaria.app.common.compose.theme.GaltaRiaThemeOld
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
 
@@ -94,7 +96,7 @@ fun ShapedIndicator(
                     IndicatorStyle.Solid -> background(color = color, shape = backgroundShape)
                     // Opacity fills with the resolved color at 10% alpha, so the text keeps the
                     // full color over a faint tint of itself.
-                    IndicatorStyle.Opacity -> background(color = resolvedColor.copy(alpha = 0.1f), shape = backgroundShape)
+                    IndicatorStyle.Light, IndicatorStyle.Opacity -> background(color = resolvedColor.copy(alpha = 0.1f), shape = backgroundShape)
                     IndicatorStyle.Outline -> border(width = 1.dp, color = resolvedColor, shape = backgroundShape)
                     IndicatorStyle.Transparent -> this
                 }
@@ -107,6 +109,7 @@ fun ShapedIndicator(
 }
 
 @Composable
+@JvmName("TextIndicator")
 fun TextIndicator(
     text: AnnotatedString,
     size: IndicatorSize,
@@ -133,7 +136,7 @@ fun TextIndicator(
             .composed {
                 when (style) {
                     IndicatorStyle.Solid -> background(color = color, shape = backgroundShape)
-                    IndicatorStyle.Opacity -> background(color = resolvedColor.copy(alpha = 0.1f), shape = backgroundShape)
+                    IndicatorStyle.Light, IndicatorStyle.Opacity -> background(color = resolvedColor.copy(alpha = 0.1f), shape = backgroundShape)
                     IndicatorStyle.Outline -> border(width = 1.dp, color = resolvedColor, shape = backgroundShape)
                     IndicatorStyle.Transparent -> this
                 }
@@ -160,6 +163,7 @@ fun TextIndicator(
 }
 
 @Composable
+@JvmName("LabelIndicator")
 fun LabelIndicator(
     text: String,
     size: IndicatorSize,
@@ -213,7 +217,7 @@ fun indicatorPadding(size: IndicatorSize, style: IndicatorStyle): PaddingValues 
 
 @Composable
 fun indicatorColor(style: IndicatorStyle, color: Color) = when (style) {
-    IndicatorStyle.Outline, IndicatorStyle.Opacity, IndicatorStyle.Transparent -> color
+    IndicatorStyle.Light, IndicatorStyle.Outline, IndicatorStyle.Opacity, IndicatorStyle.Transparent -> color
     // Solid text sits on a fill of color, so it takes the matching content color instead of color
     // itself.
     IndicatorStyle.Solid -> legacyColors().contentColorFor(color)
@@ -228,3 +232,8 @@ fun indicatorShape(shape: IndicatorShape): RoundedCornerShape {
         else -> RoundedCornerShape(4f.dp)
     }
 }
+
+/** The legacy colour set of the theme (reading it outside the legacy theme is an error). */
+@Composable
+@ReadOnlyComposable
+private fun legacyColors() = GaltaRiaThemeOld.colors

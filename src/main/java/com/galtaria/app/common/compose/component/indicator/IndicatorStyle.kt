@@ -6,5 +6,8 @@ package com.galtaria.app.common.compose.component.indicator
  */
 enum class IndicatorStyle { Solid, Light, Opacity, Outline, Transparent }
 
-/** An indicator's outline: a rectangle with small corners, a pill, or a circle. */
-enum class IndicatorShape { Rectangle, Round, Circle }
+/**
+ * An indicator's outline: a rectangle with small corners, a pill, or a circle; Small (2 dp corners)
+ * and Medium (4 dp corners) are the corner sizes the text indicators pick by their size.
+ */
+enum class IndicatorShape { Rectangle, Round, Circle, Small, Medium }

@@ -29,7 +29,7 @@ public final class IndicatorTextRecomposer implements Function2 {
         Composer it = (Composer) obj;
         // The argument order must match LabelIndicator's parameter order exactly, since several
         // arguments share a type; setting bit 1 forces recomposition.
-        LabelIndicatorKt.LabelIndicator(this.text, this.size, this.variant, this.modifier, this.colors, this.fontResources, this.fontSize, this.colorFilter, it, j5.b(this.$changed | 1), this.$changed1);
+        IndicatorKt2.LabelIndicator(this.text, this.size, this.variant, this.modifier, this.colors, this.fontResources, this.fontSize, this.colorFilter, it, j5.b(this.$changed | 1), this.$changed1);
         return Unit.INSTANCE;
     }
 

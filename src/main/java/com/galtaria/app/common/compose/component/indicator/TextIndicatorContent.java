@@ -51,7 +51,7 @@ public final class TextIndicatorContent implements Function2<Composer, Integer, 
       int changedFlags = j5.b(this.$$changed | 1);
       // Passes the captured default mask unchanged, so parameters that were defaulted on the first
       // call stay defaulted on restart.
-      IndicatorKt.TextIndicator(text, style, variant, modifier, config, icon, color, brush, composer, changedFlags, this.$$default);
+      IndicatorKt2.TextIndicator(text, style, variant, modifier, config, icon, color, brush, composer, changedFlags, this.$$default);
       return Unit.INSTANCE;
    }
 }

@@ -32,7 +32,7 @@ public final class ListItemTitleContent implements Function3 {
         // Skips only when scope is known unchanged; otherwise it forwards just the scope bits
         // (0xe).
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            ContainerContentKt.TextContent(scope, this.title, this.subtitle, 0, 0L, composer, changed & 0xe, 12);
+            ContainerContentKt.ContainerLabelWithSubtitle(scope, this.title, this.subtitle, 0, 0L, composer, changed & 0xe, 12);
         } else {
             composer.skipToGroupEnd();
         }

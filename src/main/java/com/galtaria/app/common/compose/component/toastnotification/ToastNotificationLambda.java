@@ -32,7 +32,7 @@ public final class ToastNotificationLambda implements Function2 {
         // The incoming changed flags are ignored and a fixed value from j5.b(1) is passed, so
         // ToastContent always treats its inputs as needing comparison.
         final int changedFlags = j5.b(1);
-        ToastContentKt.ToastContent(this.message, this.modifier, this.toast, this.action, composer, changedFlags);
+        ToastContentKt.ToastNotification(this.message, this.modifier, this.toast, this.action, composer, changedFlags, 0);
         return Unit.INSTANCE;
     }
 }

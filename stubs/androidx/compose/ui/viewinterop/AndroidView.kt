@@ -1,0 +1,38 @@
+// Stand-in for Compose UI Android's androidx.compose.ui.viewinterop.AndroidView (Android-only, not
+// served): the view is made once by the factory with LocalContext, updated after each composition,
+// released when it leaves, and measured and laid out with the Android measure specs of the incoming
+// constraints. The desktop scene has no Android canvas, so the view is not drawn.
+package androidx.compose.ui.viewinterop
+
+import android.content.Context
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.platform.LocalContext
+
+@Composable
+fun <T : View> AndroidView(
+    factory: (Context) -> T,
+    modifier: Modifier = Modifier,
+    onRelease: (T) -> Unit = {},
+    update: (T) -> Unit = {},
+) {
+    val context = LocalContext.current
+    val view = remember { factory(context) }
+    SideEffect { update(view) }
+    DisposableEffect(view) { onDispose { onRelease(view) } }
+    Layout(modifier) { _, constraints ->
+        fun spec(max: Int, bounded: Boolean) =
+            if (bounded) View.MeasureSpec.makeMeasureSpec(max, View.MeasureSpec.AT_MOST)
+            else View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        view.measure(spec(constraints.maxWidth, constraints.hasBoundedWidth), spec(constraints.maxHeight, constraints.hasBoundedHeight))
+        val width = view.measuredWidth.coerceIn(constraints.minWidth, constraints.maxWidth)
+        val height = view.measuredHeight.coerceIn(constraints.minHeight, constraints.maxHeight)
+        view.layout(0, 0, width, height)
+        layout(width, height) {}
+    }
+}
