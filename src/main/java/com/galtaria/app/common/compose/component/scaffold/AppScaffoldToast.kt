@@ -3,14 +3,19 @@ package com.galtaria.app.common.compose.component.scaffold
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.toastnotification.ToastNotification
+import com.galtaria.app.common.compose.component.toastnotification.ToastNotificationDefaults
 import com.galtaria.app.common.compose.component.toastnotification.ToastNotificationState
 
-/** [AppScaffold] showing the toasts of [toastNotificationState] at the top, below the status bar. */
+/**
+ * [AppScaffold] showing the toasts of [toastNotificationState] at the top, below the status bar; the
+ * content reads the state through [ToastNotificationDefaults.defaultToastState] to show its toasts.
+ */
 @Composable
 operator fun AppScaffold.invoke(
     modifier: Modifier = Modifier,
@@ -33,6 +38,8 @@ operator fun AppScaffold.invoke(
                 )
             }
         },
-        content = content,
+        content = {
+            CompositionLocalProvider(ToastNotificationDefaults.defaultToastState provides toastNotificationState) { content() }
+        },
     )
 }

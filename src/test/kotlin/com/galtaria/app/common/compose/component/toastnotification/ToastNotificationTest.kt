@@ -1,10 +1,15 @@
 package com.galtaria.app.common.compose.component.toastnotification
 
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.unit.Density
 import com.galtaria.app.common.compose.component.Action
+import com.galtaria.app.common.compose.component.scaffold.AppScaffold
+import com.galtaria.app.common.compose.component.scaffold.invoke
 import com.galtaria.app.common.compose.theme.AppThemeContent
 import com.galtaria.app.common.model.ComponentDescriptor
 import org.junit.Assert.assertEquals
@@ -41,5 +46,28 @@ class ToastNotificationTest {
         } finally {
             scene.close()
         }
+    }
+
+    @Test
+    fun screensInsideTheToastScaffoldReachItsStateAndNoneOutside() {
+        var provided: ToastNotificationState? = null
+        var inside: ToastNotificationState? = null
+        var outsideRead = false
+        var outside: ToastNotificationState? = null
+        val scene = ImageComposeScene(width = 100, height = 100, density = Density(1f)) {
+            AppThemeContent(darkTheme = false) {
+                val state = ToastNotificationState(rememberCoroutineScope(), NoHaptics).also { provided = it }
+                outside = LocalToastNotificationState.current
+                outsideRead = true
+                AppScaffold(toastNotificationState = state) { inside = LocalToastNotificationState.current }
+            }
+        }
+        try { scene.render(0L) } finally { scene.close() }
+        assertTrue(outsideRead && outside == null)
+        assertTrue(inside != null && inside === provided)
+    }
+
+    private object NoHaptics : HapticFeedback {
+        override fun performHapticFeedback(hapticFeedbackType: HapticFeedbackType) = Unit
     }
 }
