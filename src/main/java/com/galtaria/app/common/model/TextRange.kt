@@ -3,7 +3,7 @@ package com.galtaria.app.common.model
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class TextRange(
+data class TextRange(
   val start: Int,
   val end: Int,
 ) {

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * required and deserialization fails without them.
  */
 @Serializable
-internal data class AlphaMessageResponse(
+data class AlphaMessageResponse(
     val title: String?,
     val icon: MediaResponse?,
     val message: String,

@@ -26,6 +26,6 @@ data class AssetsSectionResponse(
         sortWeight = sort_weight,
         message = message?.toDomain(),
         assets = assets.map { it.toDomain() },
-        header = assets_header?.toDomain()
+        assetsHeader = assets_header?.toDomain()
     )
 }

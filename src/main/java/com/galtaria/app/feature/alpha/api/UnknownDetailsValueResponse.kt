@@ -3,7 +3,7 @@ package com.galtaria.app.feature.alpha.api
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data object UnknownDetailsValueResponse : AlphaDetailsValueResponse() {
+data object UnknownDetailsValueResponse : AlphaDetailsValueResponse() {
     override fun toString(): String = "UnknownDetailsValueResponse"
 
     /**

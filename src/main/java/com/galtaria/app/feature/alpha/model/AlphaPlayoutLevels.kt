@@ -3,7 +3,7 @@ package com.galtaria.app.feature.alpha.model
 import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.common.model.RoundingMode2
 
-internal data class AlphaPlayoutLevels(
+data class AlphaPlayoutLevels(
     val values: List<Double>,
     val entry: Double
 ) {

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Serializable so it can be built from decoded data; nextPayout may be absent.
  */
 @Serializable
-internal data class AssetsReceived(
+data class AssetsReceived(
     val title: String,
     val assets: List<ReceivedAsset>,
     val nextPayout: NextPayout?,

@@ -3,6 +3,6 @@ package com.galtaria.app.feature.autoinvest.name
 /**
  * Holds the name field's text as typed, with no trimming or validation applied here.
  */
-internal data class NameInput(
+data class NameInput(
     val text: String,
 )

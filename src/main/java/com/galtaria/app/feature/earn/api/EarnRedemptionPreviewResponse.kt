@@ -35,7 +35,7 @@ data class EarnRedemptionPreviewResponse(
      * product conversion may suspend; the product is mapped before the root product.
      */
     suspend fun toDomain(): EarnRedemptionPreview = EarnRedemptionPreview(
-        product = product.toDomain(),
+        strategyProduct = product.toDomain(),
         rootProduct = root_product.toDomain(),
         amount = amount.toDomain(),
         amountQuote = amount_quote?.toDomain(),

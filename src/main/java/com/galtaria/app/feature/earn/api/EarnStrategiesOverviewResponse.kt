@@ -29,7 +29,7 @@ public data class EarnStrategiesOverviewResponse(
     public suspend fun toDomain(): EarnStrategiesOverview {
         // Strategies keep their response order, and an empty list maps to an empty list.
         return EarnStrategiesOverview(
-            rootProduct = root_product.toDomain(),
+            product = root_product.toDomain(),
             strategies = strategies.map { it.toDomain() },
             totalStrategiesBalance = total_strategies_balance?.toDomain(),
             totalStrategiesBalanceQuote = total_strategies_balance_quote?.toDomain(),

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * redemption.
  */
 @Serializable
-internal data class EarnRedemptionPreview(
+data class EarnRedemptionPreview(
     val strategyProduct: Product3,
     val rootProduct: Product3,
     val amount: Money,

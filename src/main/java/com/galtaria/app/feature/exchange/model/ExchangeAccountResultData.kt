@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * including none.
  */
 @Serializable
-internal data class ExchangeAccountResultData(
+data class ExchangeAccountResultData(
     val account: AccountState?,
     val cardSource: CardDepositSource?,
     val accountListType: AccountListType?

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * The link is nullable, so a document may be listed with only its title.
  */
 @Serializable
-internal data class ExpressoConsentDocument(
+data class ExpressoConsentDocument(
     val title: String,
     val link: ExpressoConsentLink?,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Serializable, so renaming a property changes the field name expected in encoded data.
  */
 @Serializable
-internal data class ExpressoConsentLink(
+data class ExpressoConsentLink(
     val title: String,
     val color: String,
     val url: String,

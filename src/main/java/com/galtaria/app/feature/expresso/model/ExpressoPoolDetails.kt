@@ -18,8 +18,8 @@ data class ExpressoPoolDetails(
      * this instance was created with.
      */
     val pool: ExpressoPool = ExpressoPool(
-        filledAmount = filledPoolSize,
-        totalAmount = totalPoolSize,
+        filled = filledPoolSize,
+        total = totalPoolSize,
         isSoldOut = isSoldOut,
     )
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Serializable; documents is a list, so a consent may carry zero or several documents.
  */
 @Serializable
-internal data class ExpressoRequiredConsent(
+data class ExpressoRequiredConsent(
     val consentType: String,
     val accepted: Boolean,
     val documents: List<ExpressoConsentDocument>,

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * orderInfo and message are nullable and may be absent. Every field is required, with no defaults.
  */
 @Serializable
-internal data class ExpressoSubscriptionPreview(
+data class ExpressoSubscriptionPreview(
     val product: ExpressoProduct,
     val subscriptionProduct: Product3,
     val quotedAmount: QuotedAmount,

@@ -17,9 +17,9 @@ internal data class CampaignAmountResponse(
 ) {
     suspend fun toDomain(): CampaignAmount {
         return CampaignAmount(
-            total = total_amount.toDomain(),
-            total_in_fraction = total_amount_quote?.toDomain(),
-            total_asset_quantity = AssetQuantity(Decimal(total_quantity))
+            totalAmount = total_amount.toDomain(),
+            totalAmountQuote = total_amount_quote?.toDomain(),
+            totalQuantity = AssetQuantity(Decimal(total_quantity))
         )
     }
 }

@@ -20,7 +20,7 @@ data class LaunchpadOrderResponse(
     suspend fun toDomain() = LaunchpadOrder(
         orderFlowId = order_flow_id,
         intent = intent,
-        subscribe = order.toDomain(),
-        rate = exchange_rate?.toDomain(),
+        order = order.toDomain(),
+        exchangeRate = exchange_rate?.toDomain(),
     )
 }

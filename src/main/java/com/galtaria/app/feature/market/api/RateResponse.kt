@@ -5,7 +5,7 @@ import com.galtaria.app.feature.market.model.Rate
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class RateResponse(
+data class RateResponse(
 	val rate: String,
 	val inverse_rate: String,
 	@Serializable(with = CurrencyPairSerializer::class) val currency_pair: CurrencyPairResponse,

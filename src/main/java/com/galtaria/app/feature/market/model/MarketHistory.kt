@@ -4,7 +4,7 @@ import com.galtaria.app.common.model.Percent
 import com.galtaria.app.feature.product.model.History
 import com.galtaria.app.feature.product.model.PeriodHistory
 
-internal data class MarketHistory(
+data class MarketHistory(
     val periodHistory: PeriodHistory,
     val changePercent: Percent,
 ) {

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * and icon must be present.
  */
 @Serializable
-internal data class MarketSearchedProduct(
+data class MarketSearchedProduct(
     val code: ProductCode,
     val displayCode: ProductDisplayCode,
     val icon: UrlImage,

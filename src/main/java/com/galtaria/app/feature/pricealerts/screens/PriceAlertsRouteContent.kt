@@ -10,7 +10,7 @@ import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.navigation.LocalComponentContextLocal
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.feature.pricealerts.route.PriceAlertsPurposeRoute
-import com.galtaria.app.feature.pricealerts.screen.PriceAlertsPurposeViewModel
+import com.galtaria.app.feature.pricealerts.screen.PriceAlertPurposeStore
 import org.koin.core.parameter.parametersOf
 
 @Composable
@@ -22,7 +22,7 @@ fun PriceAlertsRouteContent(route: PriceAlertsPurposeRoute) {
     val instanceKeeper = LocalComponentContextLocal.current.instanceKeeper
     // Reuses the kept view model, creating it through Koin only when none is stored yet.
     val store = remember(parameters) {
-        instanceKeeper.getOrCreate { gw0.a().get<PriceAlertsPurposeViewModel> { parameters } }
+        instanceKeeper.getOrCreate { gw0.a().get<PriceAlertPurposeStore> { parameters } }
     }
     // Collection restarts only when the store instance changes, not on every recomposition.
     LaunchedEffect(store) {

@@ -7,7 +7,7 @@ import com.galtaria.app.feature.story.model.StoryId
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class StoryResponse(
+data class StoryResponse(
     val id: String,
     val tracing_id: String,
     val title: String,

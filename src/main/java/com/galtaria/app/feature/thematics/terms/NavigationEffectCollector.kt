@@ -13,19 +13,19 @@ class NavigationEffectCollector(private val router: Router) : FlowCollector<Them
 
     override suspend fun emit(value: ThematicTermsAction) {
         when (value) {
-            is ThematicTermsAction.ReturnTermsAgreedAction -> {
+            is ThematicTermsAction.ReturnTermsAgreed -> {
                 // The result is stored under the ThematicTermsData class before popping, so the
                 // previous screen can read it once it is back on top.
-                ResultRegistry.setResult(
-                    key = ThematicTermsData::class,
+                ResultRegistry.postResult(
+                    resultClass = ThematicTermsData::class,
                     result = value.thematicTermsData
                 )
                 // Popping after storing the result keeps the order the caller depends on.
                 router.pop()
             }
 
-            is ThematicTermsAction.OpenWebScreenAction -> router.push(
-                route = WebPageRoute(WebPageData(name = "", url = value.url))
+            is ThematicTermsAction.OpenWebScreen -> router.push(
+                route = WebPageRoute(WebPageData(title = "", url = value.url))
             )
         }
     }

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * edit context and no credit limits. Every property type must itself be serializable.
  */
 @Serializable
-internal data class TriggerOrdersPriceSelectionData(
+data class TriggerOrdersPriceSelectionData(
     val baseAccount: CryptoAccountBase,
     val quoteAccount: CryptoAccountBase,
     val rate: Rate,

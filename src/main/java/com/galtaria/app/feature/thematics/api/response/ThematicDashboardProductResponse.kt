@@ -6,7 +6,7 @@ import com.galtaria.app.feature.thematics.model.ThematicDashboardProduct
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ThematicDashboardProductResponse(
+data class ThematicDashboardProductResponse(
     val product: CryptoBundleProductResponse,
     val components: List<ThematicComponentResponse>,
     val slogan: String?,

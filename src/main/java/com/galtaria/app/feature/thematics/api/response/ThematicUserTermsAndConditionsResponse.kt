@@ -13,7 +13,7 @@ data class ThematicUserTermsAndConditionsResponse(
      */
     fun toDomain(): ThematicUserTermsAndConditions =
         ThematicUserTermsAndConditions(
-            listItems = this.missing_tncs.map { it.toDomain() },
+            missing = this.missing_tncs.map { it.toDomain() },
             wealthManagementUrl = this.wealth_management_url,
         )
 }

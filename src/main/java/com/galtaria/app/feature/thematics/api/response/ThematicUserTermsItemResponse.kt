@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  * the payload omits them, so older responses still deserialize.
  */
 @Serializable
-internal data class ThematicUserTermsItemResponse(
+data class ThematicUserTermsItemResponse(
 	val code: String,
 	val kind: String,
 	val title: String,

@@ -5,6 +5,7 @@ import com.galtaria.app.analytics.AnalyticsSink
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.failFrom
+import com.galtaria.app.common.onFailureWithoutCancellationException
 import com.galtaria.app.common.toLoading
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.thematics.ManagedPortfolioRecommendation
@@ -27,7 +28,7 @@ class ManagedPortfolioRecommendationViewModel(
             // Keeps any previously loaded value visible while the fetch runs.
             updateState {
                 mutableState.value.copy(
-                    recommendationState = mutableState.value.recommendationState.toLoading(showExisting = true)
+                    recommendationState = mutableState.value.recommendationState.toLoading(showRefreshIndicator = true)
                 )
             }
 
@@ -45,14 +46,14 @@ class ManagedPortfolioRecommendationViewModel(
                     // An empty recommendation is reported as the conservative portfolio
                     val productCode = when (recommendation) {
                         is EmptyRecommendationManagedPortfolio -> "conservative"
-                        is RecommendedManagedPortfolio -> recommendation.product.product.value
+                        is RecommendedManagedPortfolio -> recommendation.product.code.value
                         // Needed for the when to be exhaustive over the nullable type, though the
                         // null case was already handled above.
                         null -> null
                     }
                     if (productCode != null) {
                         analytics.trackCustomEvent(
-                            event = ManagedPortfolioRecommendation(productCode = productCode)
+                            event = ManagedPortfolioRecommendation(portfolio = productCode)
                         )
                     }
                 }
@@ -74,7 +75,7 @@ class ManagedPortfolioRecommendationViewModel(
         // states make this a no-op.
         val productCode = mutableState.value.recommendationState.loadedValue.let {
             if (it is RecommendedManagedPortfolio) {
-                it.product.product
+                it.product.code
             } else {
                 null
             }

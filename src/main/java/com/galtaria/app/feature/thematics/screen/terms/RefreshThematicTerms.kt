@@ -11,7 +11,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 private suspend fun ThematicTermsViewModel.refreshThematicTerms() {
   // The product code is read once before loading, so the fetch uses the code present when the
   // refresh started.
-  val productCode = mutableState.value.thematicTermsData.productCode
+  val productCode = mutableState.value.thematicTermsData.creditAccount.product.code
   updateState {
     mutableState.value.copy(
       thematicDetailsStatus = LoadState.Loading(),

@@ -23,7 +23,7 @@ internal suspend fun UpdateThematicTermsViewModel.RefreshThematicTermsCoroutine(
         onSuccess = { terms ->
             if (terms.missing.isEmpty()) {
                 // Nothing left to accept, so the screen closes instead of showing an empty list.
-                sendEffect(UpdateThematicTermsViewModel.UpdateTermsEffect.CloseEffect)
+                sendEffect(UpdateThematicTermsViewModel.UpdateTermsEffect.Close)
             } else {
                 updateState {
                     mutableState.value.copy(
@@ -38,8 +38,9 @@ internal suspend fun UpdateThematicTermsViewModel.RefreshThematicTermsCoroutine(
             if (it !is CancellationException || it is TimeoutCancellationException) {
                 // Reported as non-fatal; the screen stays open and shows the failure state.
                 hw0.b(it, "Failed to load user thematic terms and conditions", "NonFatal", true)
+                val error = it
                 updateState {
-                    mutableState.value.copy(contentState = LoadStateUtils.failFromNullable(mutableState.value.contentState, it))
+                    mutableState.value.copy(contentState = LoadStateUtils.failFromNullable(mutableState.value.contentState, error))
                 }
             }
         }

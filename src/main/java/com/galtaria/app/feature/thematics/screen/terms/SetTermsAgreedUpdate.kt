@@ -6,12 +6,12 @@ package com.galtaria.app.feature.thematics.screen.terms
 private class SetTermsAgreedUpdate(
   private val viewModel: ThematicTermsViewModel,
   private val agreed: Boolean,
-) : suspend (ThematicTermsViewModel.ThematicTermsState) -> ThematicTermsViewModel.ThematicTermsState {
+) : suspend (ThematicTermsViewModel.State) -> ThematicTermsViewModel.State {
   /**
    * The passed state is ignored, so any changes it carries are overwritten by the current state
    * plus the flag.
    */
-  override suspend fun invoke(state: ThematicTermsViewModel.ThematicTermsState): ThematicTermsViewModel.ThematicTermsState {
+  override suspend fun invoke(state: ThematicTermsViewModel.State): ThematicTermsViewModel.State {
     // Builds on the view model's current state rather than the passed one.
     return viewModel.mutableState.value.copy(termsAgreed = agreed)
   }

@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.thematics.screen.terms
 
 import com.galtaria.app.feature.thematics.model.ThematicDetails
+import com.galtaria.app.feature.thematics.model.ThematicUserTermsAndConditions
 
 interface ThematicTermsRepository {
     /**
@@ -8,8 +9,8 @@ interface ThematicTermsRepository {
      */
     suspend fun fetchThematicDetails(productCode: String): ThematicDetails
     /**
-     * Returns nothing; its only use here is to fail the refresh if it throws.
+     * Returns the terms the user has still to accept; throws on failure.
      */
-    suspend fun fetchTermsStatus()
+    suspend fun fetchTermsStatus(): ThematicUserTermsAndConditions
     suspend fun acceptTerms(terms: List<ThematicTermAcceptance>)
 }

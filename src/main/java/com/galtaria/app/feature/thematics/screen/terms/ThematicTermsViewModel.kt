@@ -4,6 +4,7 @@ import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.failFrom
+import com.galtaria.app.common.onFailureWithoutCancellationException
 import com.galtaria.app.feature.thematics.model.ThematicDetails
 import com.galtaria.app.feature.thematics.route.ThematicTermsData
 import kotlinx.coroutines.async
@@ -11,7 +12,7 @@ import kotlinx.coroutines.coroutineScope
 
 class ThematicTermsViewModel(
     thematicTermsData: ThematicTermsData,
-    private val termsRepository: ThematicTermsRepository,
+    val termsRepository: ThematicTermsRepository,
 ) : StatefulViewModel<ThematicTermsViewModel.State, ThematicTermsViewModel.ThematicTermsAction>(
     initialState = ThematicTermsViewModel.State(
         termsAgreed = false,
@@ -34,7 +35,7 @@ class ThematicTermsViewModel(
                         val thematicDetails = async {
                             runCatching {
                                 termsRepository.fetchThematicDetails(
-                                    mutableState.value.thematicTermsData.creditAccount.accountNumber.accountNumber.value
+                                    mutableState.value.thematicTermsData.creditAccount.product.code.value
                                 )
                             }.getOrDefault(currentStatus.loadedValue)
                         }
@@ -67,7 +68,7 @@ class ThematicTermsViewModel(
         val terms = mutableState.value.latestThematicDetailsStatus.loadedValue?.termsAndConditions ?: return@launchUnique sendEffect(
             ThematicTermsAction.ReturnTermsAgreed(thematicTermsData)
         )
-        val productCode = thematicTermsData.creditAccount.accountNumber.accountNumber.value
+        val productCode = thematicTermsData.creditAccount.product.code.value
         // Reset only on failure; on success the screen is expected to leave with isSubmitting
         // still set.
         updateState { mutableState.value.copy(isSubmitting = true) }

@@ -44,7 +44,7 @@ class UpdateThematicTermsViewModel(
    */
   init {
     launchUnique("refresh") {
-      refreshThematicTerms()
+      RefreshThematicTermsCoroutine()
     }
   }
 }
