@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.earn
 
 import com.galtaria.app.common.model.Money
+import com.galtaria.app.common.model.OrderExecution
 import com.galtaria.app.feature.earn.route.EarnRedemptionResultData
 import com.galtaria.app.feature.earn.route.EarnSubscriptionResultData
 
@@ -60,5 +61,5 @@ interface EarnService {
     /**
      * Loads the confirmation route for [data].
      */
-    suspend fun loadSubscriptionRoute(data: EarnRedemptionResultData)
+    suspend fun loadSubscriptionRoute(data: EarnRedemptionResultData): OrderExecution
 }

@@ -24,14 +24,14 @@ class SubscriptionResultCollector(private val router: Router) :
                 // the route stack.
                 router.updateWhen(
                     predicate = EarnRoutePredicate,
-                    inclusive = false,
+                    cleanRouteStack = false,
                 )
             }
             is EarnSubscriptionResultViewModel.CloseResult.CloseFailure -> {
                 // A failure posts no result and only goes back.
                 router.updateWhen(
                     predicate = EarnRoutePredicateAlt,
-                    inclusive = false,
+                    cleanRouteStack = false,
                 )
             }
         }

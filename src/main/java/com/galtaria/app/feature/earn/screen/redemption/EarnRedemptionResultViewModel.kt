@@ -61,7 +61,7 @@ internal class EarnRedemptionResultViewModel(
                         // state to Failed.
                         hw0.b(
                             error,
-                            "Error when executing redemption for ${earnResultData.strategyProduct.displayName()}",
+                            "Error when executing redemption for ${earnResultData.strategyProduct.title}",
                             "NonFatal",
                             true,
                         )
@@ -89,10 +89,10 @@ internal class EarnRedemptionResultViewModel(
      */
     fun emitCloseResult() {
 
-        when (val orderExecutionStatus = state.orderExecutionStatus) {
+        when (val orderExecutionStatus = state.value.orderExecutionStatus) {
             is LoadState.Failed -> emitCloseFailure()
             is LoadState.Loaded -> emitCloseSuccess(orderExecutionStatus.value)
-            is LoadState.Loading -> {
+            is LoadState.Loading, is LoadState.Idle -> {
                 // Do nothing
             }
         }
