@@ -9,7 +9,7 @@ import com.galtaria.app.feature.onboarding.model.OnboardingItems
 import com.galtaria.app.feature.onboarding.screen.OnboardingQuestionnaireViewModel
 import com.galtaria.app.feature.onboarding.screen.OnboardingRepository
 import com.galtaria.app.feature.onboarding.screen.SectorOfActivityViewModel2
-import com.galtaria.app.feature.onboarding.screen.dharma.DharmaRecoveryQuestionnaireViewModel2
+import com.galtaria.app.feature.onboarding.screen.dharma.DharmaRecoveryQuestionnaireViewModel
 import android.os.Looper
 import com.galtaria.app.feature.kyc.KycRepository
 import com.galtaria.app.feature.kyc.model.KycProofOfIdentityData
@@ -55,7 +55,7 @@ class OnboardingQuestionnaireStateTest {
 
     @Test
     fun theRecoveryQuestionnaireOffersTheRiskChoicesAndNeedsTheSameAnswers() {
-        val state = DharmaRecoveryQuestionnaireViewModel2(unused<OnboardingRepository>()).state.value
+        val state = DharmaRecoveryQuestionnaireViewModel(unused<OnboardingRepository>()).state.value
         assertEquals(listOf(InvestmentStyle.BalancedApproach, InvestmentStyle.SomeUpsDownsHigherReturns, InvestmentStyle.MoreRisksMaximizeReturns), state.investmentStyleOptions)
         assertFalse(state.copy(sectorOfActivity = sector, employmentStatus = job).canSubmit)
         assertTrue(state.isNotLoading)

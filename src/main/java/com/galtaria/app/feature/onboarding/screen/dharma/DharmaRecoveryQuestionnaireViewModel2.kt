@@ -6,13 +6,13 @@ import com.galtaria.app.feature.onboarding.model.OnboardingAnswer
 import com.galtaria.app.feature.onboarding.model.OnboardingItems
 import com.galtaria.app.feature.onboarding.screen.OnboardingRepository
 
-class DharmaRecoveryQuestionnaireViewModel2(
+class DharmaRecoveryQuestionnaireViewModel(
     private val navigator: OnboardingRepository,
-) : StatefulViewModel<DharmaRecoveryQuestionnaireViewModel2.State, DharmaRecoveryQuestionnaireViewModel2.DharmaAction>(
-    initialState = DharmaRecoveryQuestionnaireViewModel2.State(),
+) : StatefulViewModel<DharmaRecoveryQuestionnaireViewModel.DharmaRecoveryQuestionnaireState, DharmaRecoveryQuestionnaireViewModel.DharmaAction>(
+    initialState = DharmaRecoveryQuestionnaireViewModel.DharmaRecoveryQuestionnaireState(),
 ) {
 
-    data class State(
+    data class DharmaRecoveryQuestionnaireState(
         val submitState: LoadState<Unit> = LoadState.Loaded(Unit),
         val screenState: LoadState<Unit> = LoadState.Loaded(Unit),
         val bottomSheetContentState: DharmaBottomSheetContent? = null,

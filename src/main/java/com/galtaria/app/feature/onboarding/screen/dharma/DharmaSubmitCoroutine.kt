@@ -2,8 +2,8 @@ package com.galtaria.app.feature.onboarding.screen.dharma
 
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
-import com.galtaria.app.feature.onboarding.screen.dharma.DharmaRecoveryQuestionnaireViewModel2.DharmaAction
-import com.galtaria.app.feature.onboarding.screen.dharma.DharmaRecoveryQuestionnaireViewModel2.DharmaRecoveryQuestionnaireState
+import com.galtaria.app.feature.onboarding.screen.dharma.DharmaRecoveryQuestionnaireViewModel.DharmaAction
+import com.galtaria.app.feature.onboarding.screen.dharma.DharmaRecoveryQuestionnaireViewModel.DharmaRecoveryQuestionnaireState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.TimeoutCancellationException
 import java.util.concurrent.CancellationException
@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException
  * effect or emits an error state.
  */
 internal suspend fun FlowCollector<DharmaRecoveryQuestionnaireState>.submitCoroutine(
-    viewModel: DharmaRecoveryQuestionnaireViewModel2,
+    viewModel: DharmaRecoveryQuestionnaireViewModel,
 ) {
     emit(
         viewModel.mutableState.value.copy(
