@@ -10,7 +10,7 @@ object AddressAutocompleteSerializersModule : (SerializersModuleBuilder) -> Unit
      */
     override fun invoke(module: SerializersModuleBuilder) {
         with(module) {
-            c(
+            contextual(
                 QuestionnaireAddressAutocompleteRoute::class,
                 QuestionnaireAddressAutocompleteRoute.serializer()
             )

@@ -6,7 +6,7 @@ import com.galtaria.app.common.compose.navigation.ResultRegistry
 /**
  * Returned from DisposableEffect so that leaving composition unsubscribes the registry listener.
  */
-class NavigationDisposable(
+internal class NavigationDisposable(
     private val route: ResultRegistry.Subscription,
 ) : DisposableEffectResult {
     override fun dispose(): Unit = ResultRegistry.unsubscribe(route)

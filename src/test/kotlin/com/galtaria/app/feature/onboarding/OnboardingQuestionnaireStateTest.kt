@@ -25,6 +25,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
+import com.galtaria.app.feature.onboarding.model.EmploymentStatusDisplay
+import com.galtaria.app.feature.onboarding.model.SectorOfActivityDisplay
 
 @RunWith(RobolectricTestRunner::class)
 class OnboardingQuestionnaireStateTest {
@@ -80,5 +82,30 @@ class OnboardingQuestionnaireStateTest {
     fun completingOnboardingAsksForPushPermissionOnlyWhenNeverAsked() {
         assertEquals(listOf(OnboardingCompletionViewModel.OnboardingCompletionAction.NavigateToPushNotificationRequestScreen), effectsFor(PushPermissionStatus.NOT_DETERMINED))
         assertEquals(emptyList<Any>(), effectsFor(PushPermissionStatus.DENIED))
+    }
+
+    @Test
+    fun theRecoveryQuestionnaireStoresPickedAnswersAndSubmitsThemBeforeMovingOn() {
+        val sent = mutableListOf<List<Any?>>()
+        val repo = Proxy.newProxyInstance(OnboardingRepository::class.java.classLoader, arrayOf(OnboardingRepository::class.java)) { _, m, args ->
+            if (m.name == "submitAnswers") { sent += args[0] as List<Any?>; Unit } else error("unused")
+        } as OnboardingRepository
+        val vm = DharmaRecoveryQuestionnaireViewModel(repo)
+        val effects = mutableListOf<DharmaRecoveryQuestionnaireViewModel.DharmaAction>()
+        CoroutineScope(Dispatchers.Unconfined).launch { vm.effects.collect { effects += it } }
+        val idle = { repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        vm.setCurrentResponseAndDismiss(SectorOfActivityDisplay("urn:sector:it", "IT", "sector.it"))
+        vm.setCurrentResponseAndDismiss(EmploymentStatusDisplay("urn:job:employed", "Employed", "job.employed"))
+        vm.setCurrentResponseAndDismiss(InvestmentStyle.BalancedApproach)
+        vm.onClickSectorOfActivity()
+        idle()
+        val state = vm.state.value
+        assertEquals(OnboardingAnswer.GenericQuestionOption("sector_of_activity", "urn:sector:it", "IT"), state.sectorOfActivity)
+        assertEquals("urn:job:employed", state.employmentStatus?.value)
+        vm.submit()
+        idle()
+        assertEquals(listOf(state.selectedOptions), sent)
+        assertEquals(listOf(DharmaRecoveryQuestionnaireViewModel.DharmaAction.OpenSectorOfActivityAction, DharmaRecoveryQuestionnaireViewModel.DharmaAction.NavigateToNextScreenAction), effects)
+        assertTrue(vm.state.value.screenState is LoadState.Loaded)
     }
 }

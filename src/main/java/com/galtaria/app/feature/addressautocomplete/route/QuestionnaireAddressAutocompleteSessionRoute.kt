@@ -26,5 +26,5 @@ data class QuestionnaireAddressAutocompleteSessionRoute(
     /**
      * Returning null means this route has no component descriptor.
      */
-    override fun componentDescriptor(): ComponentDescriptor? = null
+    override val value: ComponentDescriptor? get() = null
 }

@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.ObjectSerializer
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Lazily creates a serializer or a string resource, selected by [caseIndex].
@@ -48,7 +49,7 @@ class LazyDescriptorFactory(
             // serializer.
             2 -> ContextualSerializer(
                 kotlin.time.Instant::class,
-                kotlinx.serialization.internal.r0,
+                kotlin.time.Instant.serializer(),
                 emptyArray<KSerializer<*>>(),
             )
             // Changing TransactionType's constant names or their order affects the enum data this

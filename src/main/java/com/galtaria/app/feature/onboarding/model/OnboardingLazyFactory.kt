@@ -31,7 +31,7 @@ class OnboardingLazyFactory(val index: Int): () -> Any {    override fun invoke(
             2 -> ObjectSerializer("com.galtaria.app.feature.profile.route.ReverifyRoute", ReverifyRoute, arrayOf<Annotation>())
             // Contextual serializer: the concrete serializer is looked up from the serializers
             // module at runtime, with the given fallback used when none is registered.
-            3 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0, arrayOf<KSerializer<*>>())
+            3 -> ContextualSerializer(kotlin.time.Instant::class, kotlin.time.Instant.serializer(), arrayOf<KSerializer<*>>())
             // Indexes 4 and 5 delegate to the generated serializers of Product and GroupEntry.
             4 -> Product3.serializer()
             5 -> ListSerializer(GroupEntry.serializer())

@@ -2,12 +2,16 @@ package com.galtaria.app.feature.onboarding.screen.dharma
 
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.feature.onboarding.model.EmploymentStatusDisplay
 import com.galtaria.app.feature.onboarding.model.OnboardingAnswer
+import com.galtaria.app.feature.onboarding.model.SectorOfActivityDisplay
+import com.galtaria.app.feature.onboarding.model.toAnalyticsEvent
+import com.galtaria.app.feature.onboarding.model.toEmploymentStatusField
 import com.galtaria.app.feature.onboarding.model.OnboardingItems
 import com.galtaria.app.feature.onboarding.screen.OnboardingRepository
 
 class DharmaRecoveryQuestionnaireViewModel(
-    private val navigator: OnboardingRepository,
+    internal val navigator: OnboardingRepository,
 ) : StatefulViewModel<DharmaRecoveryQuestionnaireViewModel.DharmaRecoveryQuestionnaireState, DharmaRecoveryQuestionnaireViewModel.DharmaAction>(
     initialState = DharmaRecoveryQuestionnaireViewModel.DharmaRecoveryQuestionnaireState(),
 ) {
@@ -84,16 +88,16 @@ class DharmaRecoveryQuestionnaireViewModel(
 
     sealed class DharmaAction {
 
-        data object NavigateToNextScreen : DharmaAction()
+        data object NavigateToNextScreenAction : DharmaAction()
 
-        data object OpenSectorOfActivity : DharmaAction()
+        data object OpenSectorOfActivityAction : DharmaAction()
 
-        data object OpenEmploymentStatusScreen : DharmaAction()
+        data object OpenEmploymentStatusScreenAction : DharmaAction()
     }
 
     sealed class DharmaBottomSheetContent {
         data class QuestionOptions(
-            val list: List<OnboardingAnswer>,
+            val options: List<OnboardingAnswer>,
             val header: String?
         ) : DharmaBottomSheetContent()
     }
@@ -156,9 +160,31 @@ class DharmaRecoveryQuestionnaireViewModel(
     /**
      * Replaces any sheet already shown.
      */
-    fun displayQuestionsInBottomSheet(options: List<OnboardingAnswer>, header: String) {
+    fun displayQuestionsInBottomSheet(options: List<OnboardingAnswer>, header: String?) {
         updateState {
             state.value.copy(bottomSheetContentState = DharmaBottomSheetContent.QuestionOptions(options, header))
         }
     }
+
+    /** A sector picked on its own screen is stored as the sector-of-activity answer. */
+    fun setCurrentResponseAndDismiss(response: SectorOfActivityDisplay) {
+        updateState { setSectorOfActivityCoroutine(response.toAnalyticsEvent()) }
+    }
+
+    /** An employment status picked on its own screen is stored as the employment answer. */
+    fun setCurrentResponseAndDismiss(response: EmploymentStatusDisplay) {
+        updateState { setEmploymentStatusCoroutine(response.toEmploymentStatusField()) }
+    }
+
+    fun onClickSectorOfActivity() = sendEffect(DharmaAction.OpenSectorOfActivityAction)
+
+    fun onClickEmploymentStatus() = sendEffect(DharmaAction.OpenEmploymentStatusScreenAction)
+
+    /** Submits the answers; a submit already running is not started again. */
+    fun submit() {
+        launchIfInactive("submit") { changeState { submitCoroutine(this@DharmaRecoveryQuestionnaireViewModel) } }
+    }
+
+    /** After a failed submit, the same answers are sent again. */
+    fun tryAgain() = submit()
 }

@@ -33,8 +33,8 @@ internal suspend fun FlowCollector<DharmaRecoveryQuestionnaireState>.submitCorou
 
             emit(
                 viewModel.mutableState.value.copy(
-                    screenState = LoadState.Error(error),
-                    bottomSheetContentState = LoadState.Error(error)
+                    screenState = LoadState.Failed(error),
+                    bottomSheetContentState = null
                 )
             )
         }

@@ -20,7 +20,7 @@ data class EditNameRoute(
      * Reads one analytics member first so those definitions are loaded before this descriptor is
      * built.
      */
-    override fun componentDescriptor(): ComponentDescriptor {
+    override val value: ComponentDescriptor get() {
         // Makes sure the analytics definitions are loaded
         NextContinueCloseAnalytics.nextButton
         return ComponentDescriptor("edit name screen")

@@ -19,6 +19,6 @@ data class EditPhoneSuccessScreenRoute(
     /**
      * The alias string is fixed, so every instance reports the same descriptor whatever its flags.
      */
-    override fun componentDescriptor(): ComponentDescriptor =
+    override val value: ComponentDescriptor get() =
         ComponentDescriptor("edit phone success screen")
 }

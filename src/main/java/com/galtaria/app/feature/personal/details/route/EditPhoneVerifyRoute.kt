@@ -25,6 +25,6 @@ data class EditPhoneVerifyRoute(
      * The context label is reported even for edits made outside onboarding, since the route does
      * not pass its own flags into it.
      */
-    override fun componentDescriptor(): ComponentDescriptor =
-        ComponentDescriptor("edit phone verify screen", properties = "Onboarding SMS Verification")
+    override val value: ComponentDescriptor get() =
+        ComponentDescriptor("edit phone verify screen", oldName = "Onboarding SMS Verification")
 }

@@ -18,7 +18,7 @@ data object EditQuestionnaireRoute :
      * Reading defaultIndex only forces those analytics definitions to load; the value itself is
      * dropped.
      */
-    override fun componentDescriptor(): ComponentDescriptor {
+    override val value: ComponentDescriptor get() {
         // Makes sure the analytics definitions are loaded
         CloseButtonDefaults.defaultIndex
         return ComponentDescriptor("edit questionnaire")

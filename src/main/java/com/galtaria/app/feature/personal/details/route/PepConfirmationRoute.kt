@@ -17,7 +17,7 @@ data object PepConfirmationRoute : RouteKey,
      * Touching contactSupport only makes sure those analytics definitions load before the
      * descriptor is returned.
      */
-    override fun componentDescriptor(): ComponentDescriptor {
+    override val value: ComponentDescriptor get() {
         // Makes sure the analytics definitions are loaded
         ContactSupportAnalytics.contactSupport
         return ComponentDescriptor("pep confirmation screen")

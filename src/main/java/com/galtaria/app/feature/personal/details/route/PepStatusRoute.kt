@@ -16,7 +16,7 @@ data object PepStatusRoute : RouteKey,
      * The read of whatIsPep makes sure the PEP analytics definitions are loaded; its value goes
      * unused.
      */
-    override fun componentDescriptor(): ComponentDescriptor {
+    override val value: ComponentDescriptor get() {
         // Makes sure the analytics definitions are loaded
         PepAnalytics.whatIsPep
         return ComponentDescriptor("pep status screen")

@@ -19,10 +19,10 @@ data class PersonalDetailsRoute(
      * Touching editPhoneNumber makes sure the edit-screen analytics definitions are loaded before
      * the descriptor is built.
      */
-    override fun componentDescriptor(): ComponentDescriptor {
+    override val value: ComponentDescriptor get() {
         // Makes sure the analytics definitions are loaded
         EditScreenAnalytics.editPhoneNumber
         // Unlike the other routes, this one passes the alias by name and adds a context label.
-        return ComponentDescriptor(name = "personal details", properties = "Personal Details")
+        return ComponentDescriptor(name = "personal details", oldName = "Personal Details")
     }
 }

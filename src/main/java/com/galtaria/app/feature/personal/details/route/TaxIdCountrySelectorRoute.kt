@@ -19,7 +19,7 @@ data class TaxIdCountrySelectorRoute(
      * Touches the analytics holder before describing, so its initialisation happens whenever this
      * route is described.
      */
-    override fun describe(): ComponentDescriptor {
+    override val value: ComponentDescriptor get() {
         // Makes sure the analytics holder is initialised.
         ChooseCountryAnalytics.chooseCountryButton
         return ComponentDescriptor("tax id country selector")

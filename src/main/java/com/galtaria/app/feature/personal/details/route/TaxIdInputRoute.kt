@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable
 data class TaxIdInputRoute(
     val country: Country,
 ) : RouteKey, ValueHolder {
-    override fun describe(): ComponentDescriptor {
+    override val value: ComponentDescriptor get() {
         // Makes sure the analytics holder is initialised.
         TaxInfoAnalytics.taxInfoLink
         // The descriptor carries the country code under "country_code", so two inputs for

@@ -19,7 +19,7 @@ data class TaxIdInputRouteV2(
      * Reading the analytics field first forces its holder to initialise before the descriptor is
      * returned.
      */
-    override fun describe(): ComponentDescriptor {
+    override val value: ComponentDescriptor get() {
         // Makes sure the analytics holder is initialised.
         SubmitAnalytics.submitButton
         return ComponentDescriptor("tax id input version 2")

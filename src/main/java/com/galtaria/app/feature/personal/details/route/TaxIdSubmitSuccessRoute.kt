@@ -14,7 +14,7 @@ data object TaxIdSubmitSuccessRoute : RouteKey, ValueHolder {
     /**
      * Reads the analytics field only to force its holder to initialise before describing.
      */
-    override fun describe(): ComponentDescriptor {
+    override val value: ComponentDescriptor get() {
         // Makes sure the analytics holder is initialised.
         ContinueAnalytics.continueButton
         return ComponentDescriptor("tax id submit success")

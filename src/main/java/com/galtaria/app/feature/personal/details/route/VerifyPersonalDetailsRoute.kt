@@ -17,7 +17,7 @@ data object VerifyPersonalDetailsRoute : ValueHolder, RouteKey, OnboardingRoute 
      * The analytics read runs on every describe call, forcing initialisation before the descriptor
      * is built.
      */
-    override fun describe(): ComponentDescriptor {
+    override val value: ComponentDescriptor get() {
         // Makes sure the analytics holder is initialised.
         PersonalDetailsListAnalytics.fullNameListItem
         return ComponentDescriptor("verify personal details screen")

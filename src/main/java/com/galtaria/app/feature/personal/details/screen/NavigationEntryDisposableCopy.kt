@@ -7,7 +7,7 @@ import com.galtaria.app.common.compose.navigation.ResultRegistry
  * Same role as NavigationEntryDisposable: disposing the effect unsubscribes the held entry from
  * the registry.
  */
-class NavigationEntryDisposableCopy(val navigationEntry: ResultRegistry.Subscription) : DisposableEffectResult {
+internal class NavigationEntryDisposableCopy(val navigationEntry: ResultRegistry.Subscription) : DisposableEffectResult {
     override fun dispose() {
         ResultRegistry.unsubscribe(navigationEntry)
     }

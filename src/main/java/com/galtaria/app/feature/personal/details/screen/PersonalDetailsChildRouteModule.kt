@@ -11,7 +11,7 @@ class PersonalDetailsChildRouteModule : (kotlinx.serialization.modules.Serialize
      */
     override fun invoke(builder: kotlinx.serialization.modules.SerializersModuleBuilder) {
         with(builder) {
-            c(
+            contextual(
                 TaxIdInputRoute::class,
                 TaxIdInputRoute.serializer(),
             )
