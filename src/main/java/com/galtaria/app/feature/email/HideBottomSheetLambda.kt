@@ -1,5 +1,7 @@
 package com.galtaria.app.feature.email
 
+import com.galtaria.app.feature.email.ChangeEmailViewModel.ChangeEmailState
+
 internal class HideBottomSheetLambda(
     private val viewModel: ChangeEmailViewModel,
 ) {

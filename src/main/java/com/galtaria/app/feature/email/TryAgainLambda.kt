@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.email
 
 import com.galtaria.app.common.LoadState
+import com.galtaria.app.feature.email.ChangeEmailViewModel.ChangeEmailState
 
 internal class TryAgainLambda(
     private val viewModel: ChangeEmailViewModel,

@@ -11,7 +11,7 @@ import kotlin.time.Instant
 import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.internal.ArrayListSerializer
 import kotlinx.serialization.internal.EnumSerializer
-import kotlinx.serialization.internal.r0
+import kotlinx.serialization.builtins.serializer
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
@@ -31,7 +31,7 @@ class LazySerializerProvider(val caseIndex: Int) : () -> Any {
         2 -> SocialSignInMode.serializer()
         // The fallback serializer is r0 and there are no type-argument serializers, so j values
         // rely on a contextual serializer registered in the module, falling back to r0 otherwise.
-        3 -> ContextualSerializer(Instant::class, r0, arrayOf())
+        3 -> ContextualSerializer(Instant::class, Instant.serializer(), arrayOf())
         // A list of ActionPermission values is encoded as an array of enum names, in list order.
         4 -> ArrayListSerializer(EnumSerializer("com.galtaria.app.feature.user.model.ActionPermission", UserPermission.values()))
         // The offsets differ per language because each translated file has its own layout; they

@@ -7,5 +7,5 @@ import kotlinx.serialization.modules.SerializersModuleBuilder
  * Registers the serializer so IdentificationCompleteRoute can be encoded polymorphically.
  */
 val KycRouteSerializerModule: SerializersModuleBuilder.() -> Unit = {
-    c(IdentificationCompleteRoute::class, IdentificationCompleteRoute.serializer())
+    contextual(IdentificationCompleteRoute::class, IdentificationCompleteRoute.serializer())
 }

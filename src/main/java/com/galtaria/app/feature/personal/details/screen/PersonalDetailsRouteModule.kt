@@ -12,7 +12,7 @@ class PersonalDetailsRouteModule : (kotlinx.serialization.modules.SerializersMod
      */
     override fun invoke(builder: kotlinx.serialization.modules.SerializersModuleBuilder) {
         with(builder) {
-            c(
+            contextual(
                 VerifyPersonalDetailsRoute::class,
                 VerifyPersonalDetailsRoute.serializer(),
             )

@@ -12,7 +12,7 @@ class ProfileRouteModule : (kotlinx.serialization.modules.SerializersModuleBuild
      */
     override fun invoke(builder: kotlinx.serialization.modules.SerializersModuleBuilder) {
         with(builder) {
-            c(
+            contextual(
                 AccountLevelRoute::class,
                 AccountLevelRoute.serializer(),
             )

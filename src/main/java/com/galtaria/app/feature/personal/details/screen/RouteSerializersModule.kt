@@ -7,5 +7,5 @@ import kotlinx.serialization.modules.SerializersModuleBuilder
  * Registers EditPhoneVerifyRoute with its generated serializer so the route can be serialized.
  */
 internal val RouteSerializersModule: SerializersModuleBuilder.() -> Unit = {
-    c(EditPhoneVerifyRoute::class, EditPhoneVerifyRoute.serializer())
+    contextual(EditPhoneVerifyRoute::class, EditPhoneVerifyRoute.serializer())
 }
