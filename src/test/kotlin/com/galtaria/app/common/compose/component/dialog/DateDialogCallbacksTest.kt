@@ -4,10 +4,12 @@ import androidx.compose.material3.DatePickerDefaults
 import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.DisplayMode
 import kotlinx.datetime.LocalDate
+import android.widget.DatePicker
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class DateDialogCallbacksTest {
@@ -35,5 +37,15 @@ class DateDialogCallbacksTest {
         val none = Picker(null)
         OnConfirmCallback({ calls += "confirm $it" }, none, { calls += "dismiss" }).invoke()
         assertEquals(listOf("confirm 86400000", "dismiss", "confirm null", "dismiss"), calls)
+    }
+
+    @Test
+    fun factoryInflatesTheAppPickerAtTheInitialDate() {
+        var picked: Any? = null
+        val picker = DatePickerFactory(LocalDate(2030, 1, 1), LocalDate(2024, 3, 9)) { picked = it }
+            .invoke(RuntimeEnvironment.getApplication()) as DatePicker
+        assertEquals(listOf(2024, 2, 9), listOf(picker.year, picker.month, picker.dayOfMonth))
+        picker.updateDate(2025, 0, 2)
+        assertEquals(LocalDate(2025, 1, 2), picked)
     }
 }
