@@ -15,8 +15,8 @@ internal suspend fun CardSelectionEffect(
 ) {
     // Every other sheet value, including a partly swiped one, counts as closed.
     if (sheetState.currentValue == SheetValue.Opened) {
-        onCardOpened(card.id)
+        onCardOpened(card.cardId)
     } else {
-        onCardClosed(card.id)
+        onCardClosed(card.cardId)
     }
 }

@@ -13,7 +13,7 @@ import com.galtaria.app.feature.exchange.utils.ExchangeSymbolFormatter
  */
 class CurrencyVisualTransformation(
     private val affix: String,
-    private val currencyType: Currency.CurrencyType
+    private val currencyType: Currency.Type
 ) : VisualTransformation {
 
     override fun filter(text: AnnotatedString): TransformedText {
@@ -29,7 +29,7 @@ class CurrencyVisualTransformation(
         }
 
         val formattedText = when (currencyType) {
-            Currency.CurrencyType.Fiat -> "$affix $symbol"
+            Currency.Type.Fiat -> "$affix $symbol"
             else -> "$symbol $affix"
         }
 
@@ -38,7 +38,7 @@ class CurrencyVisualTransformation(
         val textMapping = object : OffsetMapping {
             override fun originalToTransformed(offset: Int): Int = when (currencyType) {
                 // For fiat the cursor goes past the whole formatted text, affix included.
-                Currency.CurrencyType.Fiat -> formattedText.length
+                Currency.Type.Fiat -> formattedText.length
                 // The formatted amount gains one character per inserted separator
                 else -> text.text.length + singleQuoteCount
             }

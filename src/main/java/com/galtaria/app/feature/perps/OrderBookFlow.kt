@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Flow of order book updates.
  */
-class OrderBookFlow(
+internal class OrderBookFlow(
     val source: Flow<PerpsOrderBookResponse>
 ) : Flow<OrderBook> {
     /**

@@ -1,5 +1,5 @@
 package com.galtaria.app.feature.crypto.api
 
-class RiskLegalInfoToDomainContinuation {
+internal class RiskLegalInfoToDomainContinuation {
     operator suspend fun invoke(response: AssetInfoResponse) = response.toDomain()
 }

@@ -12,6 +12,6 @@ internal data class SmartCashInfoResponse(
     val reward_product: ProductResponse,
 ) {
     suspend fun toDomain() = SmartCashInfo(
-        productReward = reward_product.toDomain()
+        rewardProduct = reward_product.toDomain()
     )
 }

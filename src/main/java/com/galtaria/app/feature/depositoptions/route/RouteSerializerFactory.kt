@@ -19,7 +19,7 @@ class RouteSerializerFactory(val id: Int) : () -> Any {
         // The serial name "processing" is what appears in encoded payloads, and the annotation
         // array carries the "kind" discriminator. Renaming either one breaks decoding of data that
         // was already stored or sent.
-        1 -> kotlinx.serialization.internal.ObjectSerializer("processing", com.galtaria.app.feature.market.api.ExpressoStatusResponse.Processing, arrayOf(com.galtaria.app.feature.market.api.JsonDiscriminator(discriminator = "kind")))
+        1 -> kotlinx.serialization.internal.ObjectSerializer("processing", com.galtaria.app.feature.market.api.ExpressoStatusResponse.Processing, arrayOf(kotlinx.serialization.json.JsonClassDiscriminator(discriminator = "kind")))
         2 -> com.galtaria.app.common.model.Media.serializer()
         // Unlike the "processing" object, this one uses its fully qualified class name as the
         // serial name, so moving or renaming the class changes the encoded form.

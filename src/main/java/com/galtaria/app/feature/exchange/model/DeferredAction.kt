@@ -38,7 +38,7 @@ internal class DeferredAction(@JvmField val index: Int) : () -> Any? {
                 "com.galtaria.app.feature.watchlist.screen.widget.WatchlistWidgetResultDataHolder",
                 WatchlistWidgetData::class,
                 arrayOf<KClass<out WatchlistWidgetData>>(),
-                arrayOf<KSerializer<*>>(),
+                arrayOf<KSerializer<out WatchlistWidgetData>>(),
                 arrayOf<Annotation>(),
             )
             // Each item reads its string from one locale file at the given offset and length. The

@@ -23,7 +23,7 @@ class ResourceSupplier(@JvmField val index: Int) : Function0<Any> {
     0 -> Product3.serializer()
     // A contextual serializer defers to whatever serializer the active module registers for this
     // class at runtime; the empty array means no type arguments are supplied.
-    1 -> ContextualSerializer(Instant::class, r0, arrayOf<KSerializer<*>>())
+    1 -> ContextualSerializer(Instant::class, r0.a, arrayOf<KSerializer<*>>())
     // Each string resource lists one item per language plus a fallback with an empty qualifier
     // set, which is used when no listed language matches. The two longs are read as an offset and
     // a byte length into that language's file, e.g. German here starts at 123745 and spans 72

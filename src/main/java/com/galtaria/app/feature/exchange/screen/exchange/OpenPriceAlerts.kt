@@ -12,7 +12,7 @@ class OpenPriceAlerts(val router: Router, val priceAlertResult: PriceAlertResult
     override fun invoke() {
         // The second list argument is always null.
         val route = PriceAlertsListRoute(
-            PriceAlertsListData((priceAlertResult as PriceAlertResult.Success).asset.productCode, null)
+            PriceAlertsListData((priceAlertResult as PriceAlertResult.Success).productCode.value, null)
         )
         router.push(route)
     }

@@ -28,7 +28,7 @@ internal sealed interface PerpsTriggerAction {
      * The order id is written through PerpsOrderId.format instead of raw in the generated
      * toString.
      */
-    override fun toString(): String = "Replace(orderId=${PerpsOrderId.format(orderId)}, request=$request)"
+    override fun toString(): String = "Replace(orderId=${PerpsOrderId(orderId)}, request=$request)"
   }
 
   /**
@@ -38,6 +38,6 @@ internal sealed interface PerpsTriggerAction {
     val orderId: String,
     override val kind: com.galtaria.app.feature.perps.model.TriggerKind,
   ) : PerpsTriggerAction {
-    override fun toString(): String = "Cancel(orderId=${PerpsOrderId.format(orderId)}, kind=$kind)"
+    override fun toString(): String = "Cancel(orderId=${PerpsOrderId(orderId)}, kind=$kind)"
   }
 }

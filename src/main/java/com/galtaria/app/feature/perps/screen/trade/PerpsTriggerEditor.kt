@@ -4,7 +4,7 @@ import com.galtaria.app.feature.perps.model.PerpsMarketId
 import com.galtaria.app.feature.perps.model.TriggerKind
 
 /** TP/SL editor state with editable take-profit and stop-loss rows. */
-public data class PerpsTriggerEditor(
+internal data class PerpsTriggerEditor(
     val marketId: PerpsMarketId,
     /** Existing triggers keyed by kind. */
     val editing: Map<TriggerKind, PerpsTriggerEdit> = emptyMap(),
