@@ -25,7 +25,7 @@ public final class CloseButtonSection implements Function2 {
         // (changed & 3) != 2 means either a parameter changed or skipping is not allowed;
         // otherwise the existing close button is kept as is.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ToolbarComponentsKt.CloseButton(this.onClose, null, 0L, false, composer, 0, 14);
+            ToolbarComponentsKt.CloseButton(this.onClose, null, 0L, composer, 0, 6);
         } else {
             composer.skipToGroupEnd();
         }

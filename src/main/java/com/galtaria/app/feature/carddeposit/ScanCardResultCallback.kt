@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.galtaria.app.feature.carddeposit.model.ScanCardResultData
 
 class ScanCardResultCallback(
-    val callbackState: MutableState
+    val callbackState: MutableState<*>
 ) : (ScanCardResultData) -> Unit {
     /**
      * The state is read at each call, so the most recently stored callback runs; a value of

@@ -21,7 +21,7 @@ public final class TextChangeHandler implements Function1 {
         // The full value is stored first, so selection and composition survive, and only then are
         // listeners notified.
         this.$textState.setValue(it);
-        String text = it.a.b;
+        String text = it.getText();
         this.$onValueChange.invoke(text);
         return Unit.INSTANCE;
     }

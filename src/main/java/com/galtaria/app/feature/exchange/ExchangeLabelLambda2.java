@@ -30,7 +30,7 @@ public final class ExchangeLabelLambda2 implements Function3 {
         // Mask 19 checks both the scope bits and the skip bit; 18 means nothing changed.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Only the scope's change bits, masked with 14, are forwarded to TitleSubtitle.
-            ContainerContentKt.TitleSubtitle(middleContainerScope, this.title, this.subtitle, 0, 0L, composer,
+            ContainerContentKt.ContainerLabelWithSubtitle(middleContainerScope, this.title, this.subtitle, 0, 0L, composer,
                     intValue & 14, 12);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,5 @@
 package com.galtaria.app.feature.crypto.api
 
-class SmartCashInfoToDomainContinuation {
+internal class SmartCashInfoToDomainContinuation {
     operator suspend fun invoke(response: SmartCashInfoResponse) = response.toDomain()
 }

@@ -1,5 +1,5 @@
 package com.galtaria.app.feature.crypto.api
 
-class VotingPowerToDomainContinuation {
+internal class VotingPowerToDomainContinuation {
     operator suspend fun invoke(response: VotingPowerResponse) = response.toDomain()
 }

@@ -25,6 +25,6 @@ public final class AlphaModifierBlock implements Function1 {
 
    public final void invoke(GraphicsLayerScope $this$graphicsLayer) {
       // The state value must be a Number; it is converted to a float for the layer alpha.
-      $this$graphicsLayer.h(((Number)this.alpha.getValue()).floatValue());
+      $this$graphicsLayer.setAlpha(((Number)this.alpha.getValue()).floatValue());
    }
 }

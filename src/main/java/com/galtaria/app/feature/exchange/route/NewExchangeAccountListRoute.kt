@@ -16,7 +16,7 @@ data class NewExchangeAccountListRoute(
     /**
      * The descriptor is always the same fixed label; the carried data does not change it.
      */
-    override fun getValue(): ComponentDescriptor {
+    override val value: ComponentDescriptor get() {
         ExchangeRetryEvents.retryEvent
         return ComponentDescriptor("exchange account list")
     }

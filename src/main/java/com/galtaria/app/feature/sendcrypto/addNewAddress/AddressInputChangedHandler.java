@@ -23,7 +23,7 @@ public final class AddressInputChangedHandler implements Function1 {
         addNewAddressViewModel.getClass();
         // Launching a coroutine keeps the text callback from blocking; state changes arrive later
         // through the view model.
-        addNewAddressViewModel.launch(new SetAddressContinuation(addNewAddressViewModel, address, null));
+        addNewAddressViewModel.setAddress(address);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class AddressLabelChangedHandler implements Function1 {
         addNewAddressViewModel.getClass();
         // The tag is applied asynchronously, so the rendered label may lag one frame behind the
         // keystroke.
-        addNewAddressViewModel.launch(new SetTagContinuation(addNewAddressViewModel, tag, null));
+        addNewAddressViewModel.setTag(tag);
         return Unit.INSTANCE;
     }
 }

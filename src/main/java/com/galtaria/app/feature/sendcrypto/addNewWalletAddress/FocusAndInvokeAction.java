@@ -18,7 +18,7 @@ public final class FocusAndInvokeAction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        focusManager.y(true);
+        focusManager.clearFocus(true);
         action.invoke();
         return Unit.INSTANCE;
     }

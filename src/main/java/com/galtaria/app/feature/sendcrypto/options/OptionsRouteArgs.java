@@ -3,7 +3,7 @@ package com.galtaria.app.feature.sendcrypto.options;
 import com.galtaria.app.feature.sendcrypto.route.SendCryptoOptionsRoute;
 
 import kotlin.Pair;
-import kotlin.collections.i0;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class OptionsRouteArgs implements Function1 {
@@ -11,6 +11,6 @@ public final class OptionsRouteArgs implements Function1 {
     public Object invoke(Object route) {
         ((SendCryptoOptionsRoute) route).getClass();
         // Every options route reports the same single argument pair, group set to withdrawals.
-        return i0.b(new Pair("group", "withdrawals"));
+        return MapsKt.mapOf(new Pair("group", "withdrawals"));
     }
 }

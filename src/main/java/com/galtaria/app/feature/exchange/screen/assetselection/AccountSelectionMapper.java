@@ -12,6 +12,6 @@ public final class AccountSelectionMapper implements Function1 {
     @Override
     public final Object invoke(final Object obj) {
         AccountState it = (AccountState) obj;
-        return it.getCurrency();
+        return it.getResolveValue();
     }
 }

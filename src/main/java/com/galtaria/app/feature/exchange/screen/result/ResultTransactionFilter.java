@@ -24,7 +24,7 @@ public final class ResultTransactionFilter implements Function1
             case 0: {
                 final Transaction transaction = (Transaction)o;
                 // Waiting holds while there is no transaction yet or its status is still Pending.
-                return transaction == null || transaction.getStatus() instanceof TransactionStatus.Pending;
+                return transaction == null || transaction.getStatus().getPrimaryLazy().getValue() instanceof TransactionStatus.Pending;
             }
             default: {
                 ((String)o).getClass();

@@ -28,23 +28,23 @@ public final class ToggleSectionFlag implements Function1 {
                 // example, 30 (binary 11110) writes only the first field, and 15 (binary 01111)
                 // writes only the fifth. The placeholder false values of the other layers are
                 // ignored.
-                PerpsChartLayers copy = PerpsChartLayers.copy(layers, truth, false, false, false, false, 30);
+                PerpsChartLayers copy = layers.copy(truth, layers.getOrders(), layers.getTakeProfitStopLoss(), layers.getLiquidation(), layers.getVolume());
                 return copy;
             }
             case Orders: {
-                PerpsChartLayers copy2 = PerpsChartLayers.copy(layers, false, truth, false, false, false, 29);
+                PerpsChartLayers copy2 = layers.copy(layers.getPositions(), truth, layers.getTakeProfitStopLoss(), layers.getLiquidation(), layers.getVolume());
                 return copy2;
             }
             case TakeProfitStopLoss: {
-                PerpsChartLayers copy3 = PerpsChartLayers.copy(layers, false, false, truth, false, false, 27);
+                PerpsChartLayers copy3 = layers.copy(layers.getPositions(), layers.getOrders(), truth, layers.getLiquidation(), layers.getVolume());
                 return copy3;
             }
             case Liquidation: {
-                PerpsChartLayers copy4 = PerpsChartLayers.copy(layers, false, false, false, truth, false, 23);
+                PerpsChartLayers copy4 = layers.copy(layers.getPositions(), layers.getOrders(), layers.getTakeProfitStopLoss(), truth, layers.getVolume());
                 return copy4;
             }
             case Volume: {
-                PerpsChartLayers copy5 = PerpsChartLayers.copy(layers, false, false, false, false, truth, 15);
+                PerpsChartLayers copy5 = layers.copy(layers.getPositions(), layers.getOrders(), layers.getTakeProfitStopLoss(), layers.getLiquidation(), truth);
                 return copy5;
             }
             default: {

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.sendcrypto.walletaddress.main;
 
 import kotlin.Pair;
-import kotlin.collections.i0;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,6 +11,6 @@ import kotlin.jvm.functions.Function1;
 public final class AnalyticsParams implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        return i0.b(new Pair<>("group", "crypto withdrawals"));
+        return MapsKt.mapOf(new Pair<>("group", "crypto withdrawals"));
     }
 }
