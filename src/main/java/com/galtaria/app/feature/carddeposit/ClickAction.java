@@ -21,14 +21,14 @@ public final class ClickAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return invoke$lambda$0((androidx.compose.foundation.text.q3) obj);
+                return invoke$lambda$0((androidx.compose.foundation.text.KeyboardActionScope) obj);
             default:
                 this.action.invoke();
                 return Unit.INSTANCE;
         }
     }
 
-    private Unit invoke$lambda$0(androidx.compose.foundation.text.q3 q3Var) {
+    private Unit invoke$lambda$0(androidx.compose.foundation.text.KeyboardActionScope q3Var) {
         this.action.invoke();
         return Unit.INSTANCE;
     }

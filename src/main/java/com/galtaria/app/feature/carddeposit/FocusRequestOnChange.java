@@ -15,7 +15,7 @@ public final class FocusRequestOnChange implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ((androidx.compose.foundation.text.q3) obj).getClass();
+        ((androidx.compose.foundation.text.KeyboardActionScope) obj).getClass();
         // Requests focus, passing true to the call.
         this.focusRequester.y(true);
         return Unit.INSTANCE;

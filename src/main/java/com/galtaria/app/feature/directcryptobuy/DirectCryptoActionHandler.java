@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.directcryptobuy;
 
-import androidx.compose.foundation.text.q3;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 import com.galtaria.app.feature.sendcrypto.route.NetworkFilterResult;
 import com.galtaria.app.feature.sendcrypto.screen.cryptoAddressBook.CryptoAddressBookViewModel;
@@ -31,7 +31,7 @@ public final class DirectCryptoActionHandler implements Function1 {
                 // The argument is only null-checked; the stored callback runs regardless of its
                 // contents.
                 Function0 function0 = (Function0) this.receiver;
-                ((q3) obj).getClass();
+                ((KeyboardActionScope) obj).getClass();
                 function0.invoke();
                 return Unit.INSTANCE;
             default:

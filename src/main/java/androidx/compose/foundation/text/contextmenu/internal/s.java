@@ -1,6 +1,6 @@
 package androidx.compose.foundation.text.contextmenu.internal;
 
-import androidx.compose.foundation.text.q3;
+import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.runtime.MutableState;
 
 import com.galtaria.app.feature.exchange.screen.exchange.ExchangeDetails;
@@ -35,7 +35,7 @@ public final class s implements Function1 {
             default:
                 {
                     androidx.compose.ui.focus.FocusManager focusOwner = (androidx.compose.ui.focus.FocusManager) captured;
-                    ((q3) arg).getClass();
+                    ((KeyboardActionScope) arg).getClass();
                     focusOwner.y(false);
                     return Unit.INSTANCE;
                 }

@@ -25,7 +25,7 @@ public final class a0 implements Function1 {
                 // Every other action value ends up here. The argument is only cast, and its
                 // content is never read.
                 androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) this.b;
-                ((androidx.compose.foundation.text.q3) obj).getClass();
+                ((androidx.compose.foundation.text.KeyboardActionScope) obj).getClass();
                 focusManager.y(true);
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.refund.main;
 
-import androidx.compose.foundation.text.q3;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ public final class RequestFocusOnChange implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ((q3) obj).getClass();
+        ((KeyboardActionScope) obj).getClass();
         focusRequester.y(true);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.smartsend.contacts;
 
-import androidx.compose.foundation.text.q3;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +18,7 @@ public final class TextChangeListener implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ((q3) obj).getClass();
+        ((KeyboardActionScope) obj).getClass();
         this.onAction.invoke();
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.withdrawalfiat.screen.bankinfo;
 
-import androidx.compose.foundation.text.q3;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ public final class BankInfoFocusCallback implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        ((q3) p1).getClass();
+        ((KeyboardActionScope) p1).getClass();
         // Passing true forces the focus move.
         focusRequester.y(true);
         return Unit.INSTANCE;
