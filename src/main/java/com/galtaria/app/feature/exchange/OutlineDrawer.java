@@ -20,7 +20,7 @@ public final class OutlineDrawer implements Function1 {
         androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         drawScope.getClass();
         // Converts a radius of 15 to pixels using the draw scope's density.
-        float cornerPx = drawScope.x1(15.0f);
+        float cornerPx = androidx.compose.ui.unit.DensityBridge.x1(drawScope, 15.0f);
         // Corner radius: the same value packed into both float halves of a long
         long cornerRadius = (long) Float.floatToRawIntBits(cornerPx) << 32 | Float.floatToRawIntBits(cornerPx) & 0xffffffffL;
         androidx.compose.ui.graphics.drawscope.f.t0(drawScope, this.color, 0L, 0L, cornerRadius, this.style, 0.0f, 230);

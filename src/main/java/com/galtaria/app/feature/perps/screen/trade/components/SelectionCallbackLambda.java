@@ -23,7 +23,7 @@ public final class SelectionCallbackLambda implements Function0 {
 	@Override
 	public final Object invoke() {
 		// The mode is read at click time, not when the lambda is created.
-		this.callback.onStateChange.invoke(this.selection.getDepositMode());
+		this.callback.getOnModeChange().invoke(this.selection.getDepositMode());
 		return Unit.INSTANCE;
 	}
 
