@@ -2,6 +2,8 @@ package com.galtaria.android
 
 import android.app.Application
 import com.galtaria.app.feature.kyc.KYCModules
+import com.galtaria.app.feature.smartcash.SmartCashModule
+import com.galtaria.app.feature.splash.koinModule as SplashKoinModule
 import com.galtaria.app.files.FilesModule
 import com.galtaria.app.resources.ResourcesKoinModule
 import org.koin.android.ext.koin.androidContext
@@ -26,6 +28,8 @@ class BorgApplication : Application() {
                 FilesModule,
                 KYCModules,
                 StartModule,
+                SplashKoinModule,
+                SmartCashModule.module,
             )
         }
     }

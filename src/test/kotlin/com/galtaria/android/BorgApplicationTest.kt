@@ -1,6 +1,7 @@
 package com.galtaria.android
 
 import android.content.Context
+import com.galtaria.app.feature.splash.SplashGate
 import com.galtaria.app.resources.ComposeResourceLoader
 import com.galtaria.app.resources.ResourceLoader
 import com.ixsafen.workflow.IxsafenWorkflow
@@ -24,5 +25,7 @@ class BorgApplicationTest {
         assertSame(koin.get<ComposeResourceLoader>(), koin.get<ResourceLoader>())
         // The identity workflow is a factory: each lookup makes a new one.
         assertNotSame(koin.get<IxsafenWorkflow>(), koin.get<IxsafenWorkflow>())
+        // The splash module's gate is one per start.
+        assertSame(koin.get<SplashGate>(), koin.get<SplashGate>())
     }
 }

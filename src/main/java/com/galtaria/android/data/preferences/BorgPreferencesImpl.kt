@@ -87,21 +87,21 @@ class BorgPreferencesImpl(
     /**
      * Stored as epoch milliseconds; for example 1000 becomes one second after the epoch.
      */
-    override fun getCheckoutTokenExpiry(): Flow<Instant?> =
+    override fun getPreferences2(): Flow<Instant?> =
         dataStore.data.map { it[checkoutTokenExpiryDateKey] }.map { millis -> millis?.let { Instant.fromEpochMilliseconds(it) } }
-    override suspend fun removeLastUsedCard() = edit { it.remove(lastUsedCardIdKey) }
-    override suspend fun clearCheckoutTokenExpiry() = edit { it.remove(checkoutTokenExpiryDateKey) }
+    override suspend fun loadUserCards() = edit { it.remove(lastUsedCardIdKey) }
+    override suspend fun fetchCardConfig() = edit { it.remove(checkoutTokenExpiryDateKey) }
 
     /**
      * Sub-millisecond precision is truncated, so 1.5 ms is stored as 1.
      */
-    override suspend fun saveCheckoutTokenDuration(duration: Duration) =
+    override suspend fun pollStatus(duration: Duration) =
         setOrRemove(checkoutTokenDurationKey, duration.inWholeMilliseconds)
 
     /**
      * The default is in milliseconds, so 30000 gives a 30-second duration.
      */
-    override suspend fun getCheckoutTokenDuration(defaultMillis: Long): Duration =
+    override suspend fun awaitResult(defaultMillis: Long): Duration =
         getOrDefault(checkoutTokenDurationKey, defaultMillis).milliseconds
 
     override suspend fun loadConfig(): FeatureFlags {
@@ -136,13 +136,13 @@ class BorgPreferencesImpl(
         it[socialContentListKey] = storedSet.plus(id.value)
     }
 
-    override suspend fun getSeenContentIds(): Set<SocialContentId> {
+    override suspend fun getSeenIds(): Set<SocialContentId> {
         val storedList = getOrDefault(socialContentListKey, setOf())
         return storedList.map { SocialContentId(it) }.toSet()
     }
 
     override suspend fun setPrivateMode(enabled: Boolean) = setBooleanFlag(PreferenceKey.PrivateModeOn, enabled)
-    override fun observePrivateMode(): Flow<Boolean> = observeBooleanFlag(PreferenceKey.PrivateModeOn)
+    override val preferences: Flow<Boolean> get() = observeBooleanFlag(PreferenceKey.PrivateModeOn)
     /**
      * Reads the flag once rather than observing it.
      */
@@ -157,7 +157,7 @@ class BorgPreferencesImpl(
 
     override suspend fun setPasscodeStatus(token: AuthToken?) = setOrRemove(deviceIdKey, token?.value)
 
-    override suspend fun verifyDeposit(value: String?) = setOrRemove(lastUsedCardIdKey, value)
+    override suspend fun verifyDeposit(value: String) = setOrRemove(lastUsedCardIdKey, value)
     override suspend fun executeDeposit(value: String?) = setOrRemove(lastCardDepositProductCodeKey, value)
     override suspend fun fetchSettings(): String? = getPrefsValue(lastUsedCardIdKey)
 
@@ -210,7 +210,7 @@ class BorgPreferencesImpl(
         }
     }
 
-    override suspend fun getLastUsedProductCode(): String? = getPrefsValue(lastCardDepositProductCodeKey)
+    override suspend fun submitDeposit(): String? = getPrefsValue(lastCardDepositProductCodeKey)
     /**
      * True once an object id is stored, whatever the stored passcode type is.
      */

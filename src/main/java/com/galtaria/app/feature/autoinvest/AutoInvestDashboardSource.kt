@@ -5,6 +5,6 @@ package com.galtaria.app.feature.autoinvest
  */
 interface AutoInvestDashboardSource {
 
-    suspend fun observeDashboard()
+    suspend fun observeDashboard(): Boolean
     suspend fun fetchDashboard()
 }

@@ -1,12 +1,13 @@
 package com.galtaria.app.feature.carddeposit
 
-import com.galtaria.android.data.preferences.CheckoutTokenExpiryFlow
 import kotlin.time.Duration
+import kotlin.time.Instant
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Most operations return Any?, so callers must cast results to the type they expect.
  */
-internal interface CardDepositRepository2 {
+interface CardDepositRepository2 {
     public suspend fun fetchCardConfig(): Any?
 
     public suspend fun fetchSettings(): Any?
@@ -21,7 +22,7 @@ internal interface CardDepositRepository2 {
 
     public suspend fun loadUserCards(): Any?
 
-    public fun getPreferences2(): CheckoutTokenExpiryFlow
+    public fun getPreferences2(): Flow<Instant?>
 
     /**
      * Returns a nullable Comparable; the meaning of the time argument is fixed by implementations.

@@ -14,7 +14,7 @@ class BiometricsEncryptionSucceededCoroutine(
   suspend operator fun invoke() {
     // Credentials are stored first; the view model hears of success only after the preferences
     // update returns without throwing.
-    runCatching { viewModel.securityPreferences.updateCredentialBasedData(credential, keyInfo) }
+    runCatching { viewModel.securityPreferences.decrypt(credential, keyInfo) }
       .onSuccess { viewModel.onEncryptionSucceeded() }
       .onFailure {
         // Plain cancellations are not reported; timeouts are.

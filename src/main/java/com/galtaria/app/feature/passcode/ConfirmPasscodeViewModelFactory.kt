@@ -11,11 +11,11 @@ class ConfirmPasscodeViewModelFactory : (Scope, ParametersHolder) -> PasscodeVie
   override fun invoke(scope: Scope, params: ParametersHolder): PasscodeViewModel =
     PasscodeViewModel(
       reason = scope.get(),
-      expectedPasscode = scope.get(),
-      type = scope.get(),
-      store = scope.get(),
-      passcodeRegistrar = scope.get(),
-      passcodeCipher = scope.get(),
+      passcodeInput = scope.get(),
+      passcodeType = scope.get(),
+      biometricsManager = scope.get(),
+      secureStorage = scope.get(),
+      securityPreferences = scope.get(),
       analytics = scope.get(),
     )
 }

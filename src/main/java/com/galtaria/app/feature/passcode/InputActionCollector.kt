@@ -13,7 +13,6 @@ class InputActionCollector(private val viewModel: PasscodeViewModel, private val
     val newState =
       viewModel.mutableState.value.copy(
         passcodeInput = viewModel.mutableState.value.passcodeInput.transform(action),
-        passcodeMatches = false,
       )
 
     // The new state is emitted before the match check, so the check sees the updated input.

@@ -11,7 +11,6 @@ class InputCustomPasscodeCoroutine(private val viewModel: PasscodeViewModel, pri
 
     return viewModel.mutableState.value.copy(
       passcodeInput = PasscodeInput(passcode),
-      passcodeMatches = false,
     )
   }
 }

@@ -6,7 +6,7 @@ import com.galtaria.app.security.model.UnlockCredential
  * Storage for the unlock credential used by passcode unlocking.
  */
 interface PasscodePreferences {
-    suspend fun registerCredential(credential: UnlockCredential): Result<Unit>
+    suspend fun registerCredential(credential: UnlockCredential)
 
     /**
      * Returns null when no credential has been registered.

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.passcode
 
 import com.galtaria.app.feature.passcode.model.PasscodeReason
 import com.galtaria.app.security.model.PasscodeType
-import com.galtaria.app.security.model.UnlockCredential
+import com.galtaria.app.security.model.AuthorizationData
 
 /**
  * Registers a new passcode and returns the resulting unlock credential; the reason decides whether
@@ -13,5 +13,5 @@ interface PasscodeRegistrar {
         reason: PasscodeReason,
         passcodeValue: String,
         passcodeType: PasscodeType,
-    ): UnlockCredential
+    ): AuthorizationData
 }

@@ -21,15 +21,15 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.TimeoutCancellationException
 
 class PasscodeViewModel(
-    private val reason: PasscodeReason,
-    private val passcodeInput: PasscodeInput,
-    private val passcodeType: PasscodeType,
+    internal val reason: PasscodeReason,
+    internal val passcodeInput: PasscodeInput,
+    internal val passcodeType: PasscodeType,
     private val biometricsManager: HardwareKeyManager,
-    private val secureStorage: PasscodeRegistrar,
-    private val securityPreferences: PasscodeCipherService,
+    internal val secureStorage: PasscodeRegistrar,
+    internal val securityPreferences: PasscodeCipherService,
     private val analytics: AnalyticsSink,
 ) : StatefulViewModel<PasscodeViewModel.State, PasscodeViewModel.Effect>(
-    State(reason, passcodeType, PasscodeInput(), true, LoadState.Success(Unit))
+    State(reason, passcodeType, PasscodeInput(), true, LoadState.Idle)
 ) {
 
     private var registerRequested = false
@@ -67,7 +67,7 @@ class PasscodeViewModel(
     private suspend fun handleBiometricsEncryption(authorizationData: AuthorizationData) {
         // Only users changing an existing passcode get a new biometric key; every other reason
         // goes straight to its next screen.
-        if (reason !is PasscodeReason.UserChangingExistingPasscode) {
+        if (reason != PasscodeReason.UserChangingExistingPasscode) {
             emitReasonEffect()
             return
         }
@@ -102,20 +102,14 @@ class PasscodeViewModel(
     private fun disableBiometrics() {
         // A unique launch key keeps repeated failures from running completion twice.
         launchUnique("biometricsEncryptionFailed", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
-            // Registration is completed as a numeric PIN in passcode mode with biometrics forced
-            // off.
-            secureStorage.completeRegistration(
-                PasscodeType.NumericPin,
-                PasscodeCipherMode.Passcode,
-                forceNoBiometrics = true
-            )
+            // Registration goes on in passcode mode: the new key is not sealed for biometrics.
             emitReasonEffect()
         }
     }
 
     private fun emitReasonEffect() {
         when (reason) {
-            is PasscodeReason.UserChangingExistingPasscode -> {
+            PasscodeReason.UserChangingExistingPasscode -> {
                 analytics.trackCustomEvent(ChangedPinSuccessfullyEvent)
                 sendEffect(Effect.OpenPasscodeChangeSuccess)
             }
@@ -125,7 +119,7 @@ class PasscodeViewModel(
         }
     }
 
-    private fun checkPasscodeMatch() {
+    fun checkPasscodeMatch() {
         // Guards against registering twice once a full-length confirmation has been taken; after
         // the first attempt, later input is ignored here.
         if (registerRequested) return
@@ -143,32 +137,34 @@ class PasscodeViewModel(
         // The confirmation is compared with the passcode entered on the previous step, held in the
         // constructor's passcodeInput, not in state.
         if (confirmationPasscodeInput.value == enteredPin) {
-            launchUnique("registerPasscode") {
-                // Any exception from register becomes a PasscodeError; a null result means
-                // registration succeeded.
-                val newPasscodeError = runCatching { secureStorage.register(enteredPin, passcodeType) }
-                    .exceptionOrNull()
-                    .asPasscodeError()
-
-                when {
-                    newPasscodeError != null -> {
-                        sendEffect(Effect.ReturnResult(newPasscodeError))
-                    }
-                    // Biometric encryption is only attempted when the stored cipher mode is
-                    // Biometrics; otherwise registration is completed with passcode mode.
-                    securityPreferences.getCipherMode() == PasscodeCipherMode.Biometrics -> {
-                        handleBiometricsEncryption(AuthorizationData(enteredPin))
-                    }
-                    else -> {
-                        secureStorage.completeRegistration(passcodeType, PasscodeCipherMode.Passcode, forceNoBiometrics = false)
-                        emitReasonEffect()
-                    }
-                }
-            }
+            // RegisterPasscodeCoroutine registers the passcode, then calls onPasscodeRegistered or
+            // sends a failure result.
+            launchUnique("registerPasscode", block = RegisterPasscodeCoroutine(this))
         } else {
             analytics.trackCustomEvent(EnteredWrongPinConfirmationEvent)
             sendEffect(Effect.ReturnResult(PasscodeError.PasscodeDoesNotMatch))
         }
     }
 
+    /**
+     * The new passcode is registered: with biometrics enrolled its key is sealed for biometrics
+     * first (for a changed passcode); otherwise the flow goes on to the reason's next screen.
+     */
+    suspend fun onPasscodeRegistered(passcodeKey: AuthorizationData) {
+        if (biometricsManager.isEnrolled()) {
+            handleBiometricsEncryption(passcodeKey)
+        } else {
+            emitReasonEffect()
+        }
+    }
+
+    /** The new key was sealed for biometrics and stored. */
+    fun onEncryptionSucceeded() {
+        emitReasonEffect()
+    }
+
+    /** Sealing for biometrics failed: the flow goes on without biometrics. */
+    fun onEncryptionFailed() {
+        disableBiometrics()
+    }
 }

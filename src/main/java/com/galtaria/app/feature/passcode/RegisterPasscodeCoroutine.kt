@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.passcode
 
 import com.google.android.libraries.places.internal.hw0
-import com.galtaria.app.common.Async
+import com.galtaria.app.common.LoadState
 import com.galtaria.app.feature.passcode.model.PasscodeError
 
 import java.util.concurrent.CancellationException
@@ -17,8 +17,8 @@ class RegisterPasscodeCoroutine(private val viewModel: ConfirmPasscodeViewModel)
     suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.onUpdateState {
-            viewModel.mutableState.value.copy(registerState = Async.Loading())
+        viewModel.updateState {
+            viewModel.mutableState.value.copy(registerState = LoadState.Loading())
         }
 
         // Every failure from registration is captured here instead of propagating out of the
@@ -32,8 +32,8 @@ class RegisterPasscodeCoroutine(private val viewModel: ConfirmPasscodeViewModel)
         }
 
         result.onSuccess { registration ->
-            viewModel.onUpdateState {
-                viewModel.mutableState.value.copy(registerState = Async.Success(Unit))
+            viewModel.updateState {
+                viewModel.mutableState.value.copy(registerState = LoadState.Loaded(Unit))
             }
             // The success state is published before the registration is handed on.
             viewModel.onPasscodeRegistered(registration)
@@ -45,7 +45,7 @@ class RegisterPasscodeCoroutine(private val viewModel: ConfirmPasscodeViewModel)
         if (error != null && (error !is CancellationException || error is TimeoutCancellationException)) {
             hw0.b(error, message, "NonFatal", true)
             viewModel.sendEffect(
-                ConfirmPasscodeViewModel.Effect.ShowFailure(PasscodeError.OtherPasscodeFailure)
+                PasscodeViewModel.Effect.ReturnResult(PasscodeError.OtherPasscodeFailure)
             )
         }
     }

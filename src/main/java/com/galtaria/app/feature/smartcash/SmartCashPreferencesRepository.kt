@@ -7,15 +7,15 @@ import com.galtaria.app.preferences.Preferences
  */
 class SmartCashPreferencesRepository(private val preferences: Preferences) : SmartCashIntroRepository {
     override suspend fun markIntroSeen() {
-        preferences[introSeenKey] = true
+        preferences.set(introSeenKey, true)
     }
 
     /**
      * Reads the stored flag, falling back to false when it was never written.
      */
-    override suspend fun hasSeenIntro() = preferences.update(introSeenKey, HasSeenIntroContinuation())
+    override suspend fun hasSeenIntro() = preferences.get(introSeenKey, HasSeenIntroContinuation())
 
     companion object {
-        val introSeenKey = Preferences.Key.BooleanKey("SMART_CASH_INTRO_SEEN")
+        val introSeenKey = Preferences.Key2.BooleanKey("SMART_CASH_INTRO_SEEN")
     }
 }

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.splash
 import com.galtaria.app.common.AppStateHolder
 import com.galtaria.app.common.errors.CompositeErrorLoggingService
 import com.galtaria.app.config.ConfigCacheStore
-import com.galtaria.app.feature.pushnotifications.PushNotificationsService
+import com.galtaria.app.feature.pushnotifications.PushTokenUpdater
 import com.galtaria.app.feature.splash.route.SessionInitData
 import com.galtaria.app.feature.user.UserService
 import org.koin.core.parameter.ParametersHolder
@@ -20,8 +20,8 @@ class SessionInitDefinition : Function2<Scope, ParametersHolder, SessionInitView
         val configStore = scope.get<ConfigCacheStore>()
         val userService = scope.get<UserService>()
         val errorLogging = scope.get<CompositeErrorLoggingService>()
-        val pushNotifications = scope.get<PushNotificationsService>()
-        val interactor = scope.get<SessionInitInteractor>()
+        val pushNotifications = scope.get<PushTokenUpdater>()
+        val interactor = scope.get<PinVerifier>()
         val appState = scope.get<AppStateHolder>()
         // The arguments are positional; their order must match the SessionInitViewModel
         // constructor.

@@ -41,7 +41,7 @@ class InitSessionCoroutine(
             viewModel.changeState {
                 emit(
                     viewModel.mutableState.value.copy(
-                        loadState = LoadState.Loading()
+                        initSessionState = LoadState.Loading()
                     )
                 )
                 viewModel.onUnlockRequested()
@@ -49,14 +49,14 @@ class InitSessionCoroutine(
             // The non-null assertion holds: requestUnlock is true only after the null branch has
             // been passed.
             viewModel.sendEffect(
-                SessionInitViewModel.SplashAction.RequestUnlock(UnlockRequest(unlockAction!!))
+                SplashViewModel.SplashAction.RequestUnlock(UnlockRequest(unlockAction!!))
             )
         } else {
             // Without an unlock, session init ends here in the Loaded state.
             viewModel.changeState {
                 emit(
                     viewModel.mutableState.value.copy(
-                        loadState = LoadState.Loaded(Unit)
+                        initSessionState = LoadState.Loaded(Unit)
                     )
                 )
                 viewModel.onStateChanged()

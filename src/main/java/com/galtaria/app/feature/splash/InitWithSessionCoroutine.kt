@@ -15,8 +15,8 @@ import java.util.concurrent.CancellationException
  * Marks userInitState Loading, then Loaded or a failure; a plain cancellation leaves it Loading.
  */
 internal suspend fun CoroutineScope.initWithSession(viewModel: SessionInitViewModel) {
-    viewModel.updateState {
-        emit(viewModel.state.value.copy(userInitState = LoadState.Loading()))
+    viewModel.changeState {
+        emit(viewModel.state.value.copy(initWithSessionState = LoadState.Loading()))
         viewModel.logSnapshot()
     }
 
@@ -27,14 +27,14 @@ internal suspend fun CoroutineScope.initWithSession(viewModel: SessionInitViewMo
         val syncJob = viewModel.launchAsync {
             val timeout = when (viewModel.splashRoute.userSyncType) {
                 is SessionInitData.UserSyncType.Default,
-                is SessionInitData.UserSyncType.AwaitKycProcessing -> SessionTimeouts.SHORT_TIMEOUT
+                is SessionInitData.UserSyncType.AwaitKycProcessing -> SHORT_TIMEOUT
                 is SessionInitData.UserSyncType.AwaitRestrictionRemoved,
                 is SessionInitData.UserSyncType.AwaitMissingProofRemoved,
-                is SessionInitData.UserSyncType.AwaitRestrictionAdded -> SessionTimeouts.LONG_TIMEOUT
+                is SessionInitData.UserSyncType.AwaitRestrictionAdded -> LONG_TIMEOUT
             }
             // The limit covers only syncUser, not push token registration; on expiry it throws
             // TimeoutCancellationException, which onFailure treats as a real failure.
-            withTimeout(timeout) { syncUser(viewModel) }
+            withTimeout(timeout) { viewModel.syncUser() }
         }
         // Both jobs start before either is awaited, so they run concurrently; await rethrows the
         // sync job's exception here.
@@ -42,16 +42,16 @@ internal suspend fun CoroutineScope.initWithSession(viewModel: SessionInitViewMo
         syncJob.await()
     }.onSuccess {
         v.d(58, "\u2611 With session init done", "session_init", null)
-        viewModel.updateState {
-            emit(viewModel.state.value.copy(userInitState = LoadState.Loaded(data = Unit)))
+        viewModel.changeState {
+            emit(viewModel.state.value.copy(initWithSessionState = LoadState.Loaded(value = Unit)))
             viewModel.onStateChanged()
         }
     }.onFailure { e ->
         // Plain cancellation is ignored, but a timeout counts as a failure
         if (e !is CancellationException || e is TimeoutCancellationException) {
             hw0.b(e, "\u2612 Failed to initialize with session", "session_init", true)
-            viewModel.updateState {
-                emit(viewModel.state.value.copy(userInitState = LoadStateUtils.failureOf(e, null)))
+            viewModel.changeState {
+                emit(viewModel.state.value.copy(initWithSessionState = LoadStateUtils.failureOf(e, null)))
                 viewModel.logSnapshot()
             }
         }

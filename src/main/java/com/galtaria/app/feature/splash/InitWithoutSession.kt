@@ -15,7 +15,7 @@ internal class InitWithoutSession(private val viewModel: SessionInitViewModel) {
 
     suspend fun run() = with(viewModel) {
         // Loading is emitted before either job starts, so observers see it first.
-        changeState { emit(mutableState.value.copy(sessionState = LoadState.Loading())); logSnapshot() }
+        changeState { emit(mutableState.value.copy(initWithoutSessionState = LoadState.Loading())); logSnapshot() }
 
         // Users past GetStarted get a config refresh; new users only get the pre-login config.
         val configJob = launchAsync {
@@ -52,14 +52,14 @@ internal class InitWithoutSession(private val viewModel: SessionInitViewModel) {
         }
             .onSuccess {
                 v.d(58, "☑ Without session init done", "session_init", null)
-                changeState { emit(mutableState.value.copy(sessionState = LoadState.Loaded(Unit))); onStateChanged() }
+                changeState { emit(mutableState.value.copy(initWithoutSessionState = LoadState.Loaded(Unit))); onStateChanged() }
             }
             .onFailure { e ->
                 // Plain cancellation is ignored; timeouts are reported as failures.
                 if (e !is CancellationException || e is TimeoutCancellationException) {
                     hw0.b(e, "☒ Failed to initialize without session", "session_init", true)
                     changeState {
-                        emit(mutableState.value.copy(sessionState = LoadStateUtils.failureOf(e, null)))
+                        emit(mutableState.value.copy(initWithoutSessionState = LoadStateUtils.failureOf(e, null)))
                         logSnapshot()
                     }
                 }

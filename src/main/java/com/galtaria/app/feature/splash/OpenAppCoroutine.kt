@@ -6,7 +6,7 @@ import com.galtaria.app.feature.deeplink.DeepLinkMarker
 import com.galtaria.app.feature.deeplink.DeeplinkParser
 import com.galtaria.app.feature.user.model.OnboardingState
 
-private class OpenAppCoroutine(
+internal class OpenAppCoroutine(
     private val viewModel: SessionInitViewModel,
     private val rawDeepLink: RawDeepLink?
 ) {
@@ -17,35 +17,35 @@ private class OpenAppCoroutine(
             // handled, no splash action is sent.
             if (onboardingState.isOnboardingComplete) {
                 val hadDeferredAction =
-                    viewModel.splashNavigator.awaitDeferredAction()
+                    viewModel.splashNavigator.checkPending()
                 if (hadDeferredAction) return
             }
             // Branch order matters: a deep link wins over every onboarding state, but before
             // onboarding is complete only a DeepLinkMarker link is followed.
             val action = when {
                 rawDeepLink != null && (onboardingState.isOnboardingComplete || deeplink is DeepLinkMarker) ->
-                    SessionInitViewModel.SplashAction.OpenDeepLinkAndClose(rawDeepLink)
+                    SplashViewModel.SplashAction.OpenDeepLinkAndClose(rawDeepLink)
                 onboardingState == OnboardingState.GetStartedState ->
-                    SessionInitViewModel.SplashAction.OpenGetStarted
+                    SplashViewModel.SplashAction.OpenGetStarted
                 onboardingState == OnboardingState.RegistrationState.NewUserState.NewUserSettingUpPasscodeState ->
                     if (viewModel.sessionTracker.shouldShowSocialReferral())
-                        SessionInitViewModel.SplashAction.OpenSocialReferral
+                        SplashViewModel.SplashAction.OpenSocialReferral
                     else
-                        SessionInitViewModel.SplashAction.OpenOnboardingPasscodeSetup
+                        SplashViewModel.SplashAction.OpenOnboardingPasscodeSetup
                 onboardingState == OnboardingState.RegistrationState.PostRegistrationState.RegisteredUserSettingUpPasscodeState ->
-                    SessionInitViewModel.SplashAction.OpenRegisteredUserRecoveryPasscodeSetup
+                    SplashViewModel.SplashAction.OpenRegisteredUserRecoveryPasscodeSetup
                 onboardingState == OnboardingState.RegistrationState.NewUserState.ProvidingRegistrationDetailsState ->
-                    SessionInitViewModel.SplashAction.OpenOnboardingSummary
+                    SplashViewModel.SplashAction.OpenOnboardingSummary
                 onboardingState == OnboardingState.RecoveryState.InManualRecoveryState ->
-                    SessionInitViewModel.SplashAction.OpenManualRecovery
+                    SplashViewModel.SplashAction.OpenManualRecovery
                 onboardingState == OnboardingState.RecoveryState.RecoveringUserSettingUpPasscodeState ->
-                    SessionInitViewModel.SplashAction.OpenRecoveryPasscodeSetup
+                    SplashViewModel.SplashAction.OpenRecoveryPasscodeSetup
                 onboardingState == OnboardingState.RegistrationState.PostRegistrationState.RegisteredUserTermsState ->
-                    SessionInitViewModel.SplashAction.OpenRegisteredUserTerms
+                    SplashViewModel.SplashAction.OpenRegisteredUserTerms
                 onboardingState == OnboardingState.RegistrationState.NewUserState.NewUserTermsState ->
-                    SessionInitViewModel.SplashAction.OpenNewUserTerms
+                    SplashViewModel.SplashAction.OpenNewUserTerms
                 onboardingState == OnboardingState.OnboardedState ->
-                    SessionInitViewModel.SplashAction.OpenApp
+                    SplashViewModel.SplashAction.OpenApp
                 // The registered state refreshes the user from the repository, so this branch
                 // suspends on that call and fails if it throws.
                 onboardingState == OnboardingState.RegistrationState.PostRegistrationState.RegisteredState -> {
@@ -53,8 +53,8 @@ private class OpenAppCoroutine(
                     val poiState = user.proofOfIdentity
                     // A present proof-of-identity value sends the user to retry completing
                     // onboarding; a null one opens the app.
-                    if (poiState != null) SessionInitViewModel.SplashAction.OpenRetryFailedCompleteOnboarding
-                    else SessionInitViewModel.SplashAction.OpenApp
+                    if (poiState != null) SplashViewModel.SplashAction.OpenRetryFailedCompleteOnboarding
+                    else SplashViewModel.SplashAction.OpenApp
                 }
                 else -> throw NoWhenBranchMatchedException()
             }

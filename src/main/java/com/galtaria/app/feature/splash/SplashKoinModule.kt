@@ -1,7 +1,6 @@
 package com.galtaria.app.feature.splash
 
 import org.koin.core.module.Module
-import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.bind
 
 class SplashKoinModule : (Module) -> Unit {
@@ -10,7 +9,7 @@ class SplashKoinModule : (Module) -> Unit {
         with(module) {
             // One SplashKoinFactory per Koin container, resolvable as SplashFactory, with
             // constructor arguments injected by Koin.
-            singleOf(::SplashKoinFactory) bind SplashFactory::class
+            single(definition = SplashKoinFactory()) bind SplashGate::class
         }
 
     }

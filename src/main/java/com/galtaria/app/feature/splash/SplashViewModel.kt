@@ -13,21 +13,24 @@ import com.galtaria.app.feature.splash.route.SessionInitData
 import com.galtaria.app.feature.splash.route.SessionInitResult
 import com.galtaria.app.feature.unlock.route.UnlockRequest
 import com.galtaria.app.feature.user.UserService
-import com.galtaria.app.common.CommonPreferences
+import com.galtaria.app.common.AppStateHolder
 import com.galtaria.app.common.errors.CompositeErrorLoggingService
+import com.galtaria.app.feature.unlock.route.UnlockResult
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.TimeoutCancellationException
 
 class SplashViewModel(
-    private val splashRoute: SessionInitData,
-    private val appConfig: ConfigCacheStore,
-    private val userRepository: UserService,
-    private val errorHandler: CompositeErrorLoggingService,
+    internal val splashRoute: SessionInitData,
+    internal val appConfig: ConfigCacheStore,
+    internal val userRepository: UserService,
+    internal val errorHandler: CompositeErrorLoggingService,
     private val pushTokenRegistrar: PushTokenUpdater,
-    private val splashNavigator: PinVerifier,
-    private val sessionTracker: CommonPreferences,
+    internal val splashNavigator: PinVerifier,
+    internal val sessionTracker: AppStateHolder,
 ) : StatefulViewModel<SplashViewModel.State, SplashViewModel.SplashAction>(State()) {
     data class State(
         val initWithoutSessionState: LoadState<Unit> = LoadState.Idle,
@@ -90,7 +93,7 @@ class SplashViewModel(
         onStateChanged()
     }
 
-    private fun logSnapshot() {
+    internal fun logSnapshot() {
         val state = currentState
         kLog(tag = "session_init") {
             "Snapshot: (${state.initWithoutSessionState.stateSymbol} Without session) " +
@@ -175,8 +178,8 @@ class SplashViewModel(
                 // If the coroutine was cancelled, this rethrows instead of reporting the
                 // cancellation as a non-fatal error.
                 currentCoroutineContext().ensureActive()
-                errorHandler.reportNonFatal(
-                    createSafeThrowable(e, "☒ Failed to initialize app"),
+                hw0.b(
+                    e, "☒ Failed to initialize app", "session_init", true,
                 )
             }
         }
@@ -197,4 +200,33 @@ class SplashViewModel(
                 }
             }
     }
+
+    /** The session stage stays Loading while the unlock screen is open. */
+    fun onUnlockRequested() {
+        logSnapshot()
+    }
+
+    /**
+     * A successful unlock completes the session stage; a failed one leaves it and closes the app,
+     * so nothing opens without the unlock.
+     */
+    fun handleUnlockResult(result: UnlockResult) {
+        when (result) {
+            is UnlockResult.SuccessfulUnlock -> changeState { emitAll(UnlockResultEmitter(this@SplashViewModel)()) }
+            is UnlockResult.FailedUnlock -> sendEffect(SplashAction.CloseApp)
+        }
+    }
+
+    /** Failed stages go back to Idle and are started again. */
+    fun retry() {
+        changeState { ErrorActionCollector(this@SplashViewModel)(this) }
+    }
+
+    private suspend fun CoroutineScope.initWithoutSession() = InitWithoutSession(this@SplashViewModel).run()
+
+    private suspend fun CoroutineScope.initSessionCoroutine() = InitSessionCoroutine(this@SplashViewModel).run()
+
+    private suspend fun CoroutineScope.initWithSessionCoroutine() = initWithSession(this@SplashViewModel)
+
+    private suspend fun CoroutineScope.openAppCoroutine(deepLink: RawDeepLink?) = OpenAppCoroutine(this@SplashViewModel, deepLink)()
 }

@@ -7,7 +7,7 @@ import com.galtaria.app.feature.user.model.MissingProofId
  */
 internal suspend fun SessionInitViewModel.syncAwaitMissingProofRemoval(proof: MissingProofId) {
     val state = userRepository.getUser()
-    val hasProof = state.missingProofs.any { missingProof -> missingProof.proofType == proof }
+    val hasProof = state.missingProofs.any { missingProof -> missingProof.missingProofId == proof }
 
     if (hasProof) {
         error("Failed to sync user status because $proof restriction is still present")

@@ -3,14 +3,14 @@ package com.galtaria.app.feature.splash
 import com.galtaria.app.feature.splash.route.SessionInitData
 import com.galtaria.app.feature.user.model.OnboardingState.GetStartedState
 import com.galtaria.app.feature.user.model.OnboardingState.OnboardedState
-import com.galtaria.app.feature.user.model.OnboardingState.Onboarding.NewUser.NewUserSettingUpPasscodeState
-import com.galtaria.app.feature.user.model.OnboardingState.Onboarding.NewUser.NewUserTermsState
-import com.galtaria.app.feature.user.model.OnboardingState.Onboarding.NewUser.ProvidingRegistrationDetailsState
-import com.galtaria.app.feature.user.model.OnboardingState.Onboarding.RegisteredUser.RegisteredState
-import com.galtaria.app.feature.user.model.OnboardingState.Onboarding.RegisteredUser.RegisteredUserSettingUpPasscodeState
-import com.galtaria.app.feature.user.model.OnboardingState.Onboarding.RegisteredUser.RegisteredUserTermsState
-import com.galtaria.app.feature.user.model.OnboardingState.Recovery.InManualRecoveryState
-import com.galtaria.app.feature.user.model.OnboardingState.Recovery.RecoveringUserSettingUpPasscodeState
+import com.galtaria.app.feature.user.model.OnboardingState.RegistrationState.NewUserState.NewUserSettingUpPasscodeState
+import com.galtaria.app.feature.user.model.OnboardingState.RegistrationState.NewUserState.NewUserTermsState
+import com.galtaria.app.feature.user.model.OnboardingState.RegistrationState.NewUserState.ProvidingRegistrationDetailsState
+import com.galtaria.app.feature.user.model.OnboardingState.RegistrationState.PostRegistrationState.RegisteredState
+import com.galtaria.app.feature.user.model.OnboardingState.RegistrationState.PostRegistrationState.RegisteredUserSettingUpPasscodeState
+import com.galtaria.app.feature.user.model.OnboardingState.RegistrationState.PostRegistrationState.RegisteredUserTermsState
+import com.galtaria.app.feature.user.model.OnboardingState.RecoveryState.InManualRecoveryState
+import com.galtaria.app.feature.user.model.OnboardingState.RecoveryState.RecoveringUserSettingUpPasscodeState
 
 /**
  * Returns early, with nothing synced, for GetStartedState and the passcode or recovery states;

@@ -10,7 +10,7 @@ import com.galtaria.app.feature.user.model.UserVerificationInfo
  */
 interface UserService : UserRepository2 {
     suspend fun refreshUser(): UserStatus
-    suspend fun getUser(): UserStatus?
+    suspend fun getUser(): UserStatus
 
     suspend fun recoverAccount()
 

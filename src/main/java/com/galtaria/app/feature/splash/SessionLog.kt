@@ -1,0 +1,15 @@
+package com.galtaria.app.feature.splash
+
+import androidx.compose.animation.core.v
+
+/**
+ * Debug log of the session init; the message is built only when the line is written.
+ */
+internal inline fun kLog(tag: String, message: () -> String) {
+    v.d(58, message(), tag, null)
+}
+
+/** The same debug log under the name the user-sync steps call. */
+internal object Logger {
+    inline fun d(tag: String, message: () -> String) = kLog(tag, message)
+}
