@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component;
 
 import androidx.compose.foundation.text.j5;
-import androidx.compose.material3.k0;
+import androidx.compose.material3.CheckboxColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -21,11 +21,11 @@ public final class ButtonCompositionContent implements Function2 {
     public final Function1 $onClick;
     public final Modifier $modifier;
     public final boolean $isSelected;
-    public final k0 $colors;
+    public final CheckboxColors $colors;
     public final int $$changed;
     public final int $$default;
 
-    public ButtonCompositionContent(boolean z, ComponentDescriptor componentDescriptor, Function1 function1, Modifier hVar, boolean z2, k0 k0Var, int i, int i2) {
+    public ButtonCompositionContent(boolean z, ComponentDescriptor componentDescriptor, Function1 function1, Modifier hVar, boolean z2, CheckboxColors k0Var, int i, int i2) {
         this.$enabled = z;
         this.$item = componentDescriptor;
         this.$onClick = function1;
