@@ -45,12 +45,12 @@ fun amountRow(
             )
             // The amount keeps two significant decimals. Its size can shrink, with titleMedium's
             // font size, the label's size, as the floor and 3.sp as the step.
-            AutoSizeStringText(
+            AutoSizeText(
                 money.formatAmount(decimals = Decimals.SIGNIFICANT_2),
                 style = LocalTypography.current.titleLargeEmphasis,
                 heightSpec = HeightSpec.MinStepHeight(
-                    minUnitHeight = LocalTypography.current.titleMedium.fontSize,
-                    minStepHeight = 3.sp
+                    min = LocalTypography.current.titleMedium.fontSize,
+                    step = 3.sp
                 )
             )
         }

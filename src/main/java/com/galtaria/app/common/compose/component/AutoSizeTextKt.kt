@@ -113,7 +113,7 @@ fun AutoSizeText(
     lineHeight: TextUnit = TextUnit.Unspecified,
     overflow: TextOverflow = TextOverflow.Clip,
     softWrap: Boolean = true,
-    maxLines: Int,
+    maxLines: Int = Int.MAX_VALUE,
     style: TextStyle,
     heightSpec: HeightSpec,
 ) {

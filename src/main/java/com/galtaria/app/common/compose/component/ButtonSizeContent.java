@@ -40,7 +40,7 @@ public final class ButtonSizeContent implements Function2 {
                 horizontalPadding = 16.0F;
             }
 
-            androidx.compose.foundation.layout.PaddingValues padding = new androidx.compose.foundation.layout.PaddingValues(horizontalPadding, 10.0F, horizontalPadding, 10.0F);
+            androidx.compose.foundation.layout.PaddingValues padding = androidx.compose.foundation.layout.r2.b(horizontalPadding, 10.0F, horizontalPadding, 10.0F, 0);
             // Ordinals 0, 2 and 5 use the full layout, 1, 3 and 4 the small one; each branch has
             // its own group key so switching size replaces the group.
             switch (this.size.ordinal()) {

@@ -24,7 +24,7 @@ public final class DrawOrCloseContent implements Function1 {
                 // Drawing only happens while the state holds true; when it is false nothing is
                 // drawn.
                 if ((Boolean) visible.getValue()) {
-                    drawScope.V1();
+                    drawScope.drawContent();
                 }
 
                 return Unit.INSTANCE;

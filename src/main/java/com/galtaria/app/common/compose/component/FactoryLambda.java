@@ -28,7 +28,7 @@ public final class FactoryLambda implements Function0 {
         switch (kind) {
             case 0: {
                 // Returns the negated Q() value of the payload's a_4 field.
-                return -((androidx.compose.foundation.ScrollState) payload).a_4.Q();
+                return -((androidx.compose.foundation.ScrollState) payload).getValue();
             }
             case 1: {
                 Object[] arrayOf = new Object[]{(AddressSearchType) payload};

@@ -11,7 +11,7 @@ sealed class HeightSpec {
 
     abstract val step: TextUnit
 
-    data class Height(override val min: TextUnit, override val step: TextUnit) : HeightSpec()
+    data class MinStepHeight(override val min: TextUnit, override val step: TextUnit) : HeightSpec()
 
     /**
      * A plain class, not an object or data class, so two instances are never equal to each other.

@@ -19,7 +19,7 @@ import androidx.compose.ui.layout.ContentScale
 import com.galtaria.app.common.compose.component.media.LottieResourceContent
 import com.galtaria.app.common.compose.model.FileLottie
 import com.galtaria.app.common.compose.theme.GaltaRiaThemeOld
-import com.galtaria.app.res.StringResource
+import com.galtaria.app.res.FileResource
 
 /**
  * Hexagon-grid loading indicator: a hexagon filled with a radial gradient, drawn under the
@@ -60,7 +60,7 @@ fun HexGridLoader(
         // Width matches the hexagon square, and Fit keeps the animation's aspect ratio within that
         // width.
         LottieResourceContent(
-            resource = FileLottie(StringResource("la_hex_grid.json")),
+            file = FileLottie(FileResource("la_hex_grid.json")),
             modifier = Modifier.fillMaxWidth(1f),
             contentScale = ContentScale.Fit,
         )

@@ -20,7 +20,7 @@ public final class SliderDragHandler implements Function1 {
     // Maps the horizontal drag position to a fraction of the track, clamped to 0..1
     @Override
     public final Object invoke(Object obj) {
-        float x = Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) obj).a_4 >> 32));
+        float x = Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) obj).getPackedValue() >> 32));
         // Twice the padding is subtracted before dividing by the track width, so a position inside
         // the leading padding maps to 0.
         float adjustedX = x - (this.paddingPx * 2.0F);

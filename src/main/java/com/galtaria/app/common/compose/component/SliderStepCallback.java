@@ -27,7 +27,7 @@ public final class SliderStepCallback implements Function1 {
         float value = (Float) obj;
         // The raw, unsnapped value is stored so the thumb follows the drag smoothly, while callers
         // only ever see snapped values.
-        this.$valueState.L(value);
+        this.$valueState.setFloatValue(value);
         int i = this.$steps;
         float scale = i;
         // Snap the fraction to the nearest step before reporting it.

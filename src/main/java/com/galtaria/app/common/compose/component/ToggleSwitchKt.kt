@@ -24,11 +24,11 @@ fun ToggleSwitch(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     colors: CheckboxColors = CheckboxDefaults.colors(
-        checkedColor = LocalAppTheme.current.controls.accent.primary,
-        uncheckedColor = LocalAppTheme.current.controls.neutral.secondary,
-        checkmarkColor = LocalAppTheme.current.controls.neutral.tertiary,
-        disabledCheckedColor = LocalAppTheme.current.controls.disabled.primary,
-        disabledUncheckedColor = LocalAppTheme.current.controls.disabled.primary,
+        checkedColor = LocalAppTheme.current.foreground.accent.primary,
+        uncheckedColor = LocalAppTheme.current.foreground.neutral.secondary,
+        checkmarkColor = LocalAppTheme.current.foreground.neutral.tertiary,
+        disabledCheckedColor = LocalAppTheme.current.foreground.disabled.primary,
+        disabledUncheckedColor = LocalAppTheme.current.foreground.disabled.primary,
     ),
 ) {
     // The click handler and content description both come from item, so the accessibility label

@@ -30,7 +30,7 @@ public final class ButtonOptionContent implements Function2 {
         Composer composer = (Composer) composerObj;
         // Bit 0 is ORed in so the restarted SortButton always runs.
         int updatedFlags = j5.b(changed | 1);
-        SortButtonsKt.SortButton(onSelect, direction, modifier, composer, updatedFlags);
+        SortButtonsKt.SortDirectionToggle(onSelect, direction, modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class ButtonWrapperLambda implements Function2 {
         SortDirection current = this.direction;
         // The direction captured at creation is used again; a later change reaches SortButton only
         // through a new lambda.
-        SortButtonKt.SortButton(modifier, descriptor, onClick, text, enabled, current, composer, updatedChanged, defaults);
+        SortButtonsKt.SortOptionButton(modifier, descriptor, onClick, text, enabled, current, composer, updatedChanged, defaults);
         return Unit.INSTANCE;
     }
 }

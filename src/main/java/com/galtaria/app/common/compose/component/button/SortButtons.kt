@@ -43,7 +43,7 @@ import org.jetbrains.compose.resources.painterResource
 // Reads the legacy palette; in inspection mode (previews) it falls back to the default light/dark palettes.
 @Composable
 @ReadOnlyComposable
-internal inline fun appColorsOld(): LegacyColors =
+private inline fun appColorsOld(): LegacyColors =
     LocalAppColorsOld.current
         ?: if (LocalInspectionMode.current) {
             // Previews provide no legacy theme, so the palette follows the preview's system dark
@@ -111,7 +111,7 @@ fun SortOptionButton(
         Text(
             text = text,
             modifier = Modifier.padding(vertical = 16.dp),
-            color = if (selected) appColorsOld().foregroundCopy else appColorsOld().background,
+            color = if (selected) appColorsOld().text else appColorsOld().background,
             fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
 
             style = LocalTypography.current.headlineSmall
@@ -126,7 +126,7 @@ fun SortOptionButton(
                 modifier = Modifier
                     .padding(start = 10.dp)
                     .size(24.dp),
-                tint = appColorsOld().foregroundCopy
+                tint = appColorsOld().text
             )
         }
     }

@@ -40,7 +40,7 @@ public final class ColumnScopeLambda implements kotlin.jvm.functions.Function4 {
         // The shift by 3 moves the failed argument's bits, which are the second parameter here,
         // into the first slot that the callee expects. The 4 applies the default for the null
         // third argument.
-        ErrorComposablesKt.ErrorCardWithDefaults(failed, columnScope.e(), null, this.title, this.subtitle, this.primary, this.secondary, this.onClick, composer, (intValue >> 3) & 14, 4);
+        ErrorComposablesKt.ErrorCardWithDefaults(failed, androidx.compose.foundation.layout.s.a_4.e(), null, this.title, this.subtitle, this.primary, this.secondary, this.onClick, composer, (intValue >> 3) & 14, 4);
         return Unit.INSTANCE;
     }
 }

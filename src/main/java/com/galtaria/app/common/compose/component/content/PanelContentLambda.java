@@ -50,7 +50,7 @@ public final class PanelContentLambda implements Function2 {
         // Forces the restart through bit 0. changedBits2 is passed on untouched because it is the
         // defaults bitmap.
         int changed = j5.b(changedBits | 1);
-        ContentComposablesKt.panelWithDefaults(this.state, this.modifier, this.content, this.header, this.footer, this.slot, composer, changed, changedBits2);
+        ContentComposablesKt.panelWithDefaults(this.state, this.modifier, this.content, this.header, this.footer, (kotlin.jvm.functions.Function3) this.slot, composer, changed, changedBits2);
         return Unit.INSTANCE;
     }
 }

@@ -62,7 +62,7 @@ fun DashedLine(
                 .height(40.dp)
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 0.dp),
-            onDraw = remember(color, strokeStyle) { DotDrawer(color, strokeStyle) }
+            onDraw = remember(color, strokeStyle) { DotDrawer(color.value.toLong(), strokeStyle) as (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit }
         )
         Text(
             text = stringResource(StringResources3.reportingNoChartData),

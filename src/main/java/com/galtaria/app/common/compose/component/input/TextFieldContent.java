@@ -64,7 +64,7 @@ public final class TextFieldContent implements Function2 {
         // With only bit 1 set, TextInputField cannot skip on stable parameters and always
         // recomposes.
         int updatedChanged = j5.b(1);
-        TextInputFieldKt.TextInputField(inputState, modifier, label, color, leadingIcon, enabled, scrollState, readOnly, keyboardOptions, singleLine, placeholder, model, composer, updatedChanged);
+        TextInputFieldKt.TextInputField(inputState, modifier, label, color, leadingIcon, enabled, scrollState, readOnly, keyboardOptions, singleLine, placeholder, model, composer, updatedChanged, 0, 0);
         return Unit.INSTANCE;
     }
 }

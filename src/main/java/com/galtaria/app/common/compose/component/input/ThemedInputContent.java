@@ -58,7 +58,7 @@ public final class ThemedInputContent implements Function2 {
         // Only the force bit is sent, so SimpleTextField treats every parameter as possibly
         // changed.
         int updatedChanged = j5.b(1);
-        TextInputFieldKt.SimpleTextField(textValue, onValueChange, modifier, color, enabled, visualTransformation, scrollState, decorator, maxLines, model, composer, updatedChanged);
+        TextInputFieldKt.SimpleTextField(textValue, onValueChange, modifier, color, enabled, visualTransformation, scrollState, decorator, maxLines, model, composer, updatedChanged, 0);
         return Unit.INSTANCE;
     }
 }
