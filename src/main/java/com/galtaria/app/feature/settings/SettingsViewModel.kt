@@ -35,7 +35,7 @@ class SettingsViewModel(
                 }
         }
         launchJob {
-            bugReportRepository.getScreenshotPromptEnabled()
+            bugReportRepository.screenshotPromptEnabled
                 .collectLatest { enabled ->
                     updateState {
                         state.value.copy(screenshotBugReports = enabled)

@@ -17,7 +17,7 @@ data object CloseAccountAutomaticallyRoute : ValueHolder, CloseAccountRoute {
         get() {
             // Reads tryAgain only for its side effect of initializing CloseAccountErrorButtons
             // before the descriptor is built.
-            CloseAccountErrorButtons.tryAgain
+            CloseAccountErrorButtons.retry
             return ComponentDescriptor(
                 name = "close account result"
             )

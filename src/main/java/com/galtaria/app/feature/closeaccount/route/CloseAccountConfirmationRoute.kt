@@ -19,13 +19,13 @@ data class CloseAccountConfirmationRoute(
         get() {
             // Touches keepAccount so CloseAccountButtons is initialized before the descriptor is
             // returned.
-            CloseAccountButtons.keepAccount
+            CloseAccountButtons.cancel
             // The second argument is passed positionally as null, between the root name and the
             // display label.
             return ComponentDescriptor(
                 name = "close account empty balance",
-                null,
-                "Close Account Empty Balance"
+                emptyMap(),
+                oldName = "Close Account Empty Balance"
             )
         }
 }

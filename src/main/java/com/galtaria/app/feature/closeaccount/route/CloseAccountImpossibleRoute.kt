@@ -19,5 +19,5 @@ internal data class CloseAccountImpossibleRoute(
      * A new descriptor is built on every read; the final 22 is shared with the question route.
      */
     override val value: ComponentDescriptor
-        get() = ComponentDescriptor("close account balance warning", null, "Close Account Balance Warning", null, 22)
+        get() = ComponentDescriptor("close account balance warning", null, null, "Close Account Balance Warning", 22)
 }

@@ -17,5 +17,5 @@ internal data object CloseAccountQuestionRoute :
      * route.
      */
     override val value: ComponentDescriptor
-        get() = ComponentDescriptor("close account reasons to stay", null, "Close Account Reasons to Stay", null, 22)
+        get() = ComponentDescriptor("close account reasons to stay", null, null, "Close Account Reasons to Stay", 22)
 }

@@ -11,7 +11,7 @@ import com.galtaria.app.feature.insights.service.RecommendedTokenSource
  * around LoadState-based state.
  */
 class RecommendedTokenWidgetViewModel(
-  private val recommendedTokenService: RecommendedTokenSource,
+  val recommendedTokenService: RecommendedTokenSource,
 ) : StatefulViewModel<RecommendedTokenWidgetViewModel.State, RecommendedTokenWidgetViewModel.Action>(State()) {
 
   init {
@@ -34,7 +34,7 @@ class RecommendedTokenWidgetViewModel(
     val hasRecommendedToken: Boolean =
       dismissState !is LoadState.Loaded &&
         recommendedTokenState !is LoadState.Failed &&
-        recommendedTokenState.loadedValue?.token != null
+        recommendedTokenState.loadedValue?.insight != null
   }
 
   sealed class Action {

@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data object RedeemAllResultRoute : ValueHolder, ReferralRoute {
-    override fun componentDescriptor(): ComponentDescriptor = ComponentDescriptor("redeem all result")
+    override val value: ComponentDescriptor get() = ComponentDescriptor("redeem all result")
 }

@@ -11,6 +11,6 @@ data class RewardChooseTicketRoute(val referralId: String) :
     /**
      * Keeps oldName alongside the new lowercase name, so both descriptor names stay available.
      */
-    override fun componentDescriptor(): ComponentDescriptor =
+    override val value: ComponentDescriptor get() =
         ComponentDescriptor("choose referral reward screen", oldName = "Choose Referral Reward Screen")
 }

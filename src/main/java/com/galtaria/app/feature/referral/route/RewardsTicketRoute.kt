@@ -11,6 +11,6 @@ data class RewardsTicketRoute(val ticketData: RewardsTicketScreenData) :
     /**
      * Carries the earlier capitalized name as oldName next to the current lowercase one.
      */
-    override fun componentDescriptor(): ComponentDescriptor =
+    override val value: ComponentDescriptor get() =
         ComponentDescriptor("rewards ticket", oldName = "Rewards Ticket")
 }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.insights.screen.widget
 
-import com.galtaria.app.feature.insights.widget.DismissWidgetCoroutine
+import com.galtaria.app.feature.insights.widget.DismissWidgetCoroutine2
 import com.galtaria.app.feature.insights.widget.RecommendedTokenWidgetViewModel
 import com.galtaria.app.feature.product.model.ProductCode
 
@@ -13,7 +13,7 @@ internal class DismissRecommendedToken(
         // which product code is passed.
         viewModel.launchUnique(
             "dismiss",
-            DismissWidgetCoroutine(viewModel, productCode),
+            block = { DismissWidgetCoroutine2(viewModel, productCode).invoke(this) },
         )
     }
 }

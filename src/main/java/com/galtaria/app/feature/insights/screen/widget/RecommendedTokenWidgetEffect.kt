@@ -15,7 +15,7 @@ internal suspend fun RecommendedTokenWidgetEffect(
         .effects
         .collect { action ->
             when (action) {
-                is RecommendedTokenWidgetViewModel.Action.OpenRouteAction -> navigator.navigate(action.route)
+                is RecommendedTokenWidgetViewModel.Action.Open -> navigator.navigate(action.route)
             }
         }
 }
