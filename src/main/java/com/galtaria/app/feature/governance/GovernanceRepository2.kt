@@ -1,15 +1,16 @@
 package com.galtaria.app.feature.governance
 
-import com.galtaria.app.feature.governance.model.PastQuestionnaire
+import com.galtaria.app.feature.governance.model.GovernanceHistory
+import com.galtaria.app.feature.governance.model.GovernanceResults
 import com.galtaria.app.feature.questionnaire.model.QuestionnaireId
 
 /**
  * Source of past proposals and the entry point for submitting answers to a questionnaire.
  */
 public interface GovernanceRepository {
-    public abstract suspend fun loadProposals(): List<PastQuestionnaire>
+    public abstract suspend fun loadProposals(): GovernanceHistory
     /**
-     * A failed submission is reported through Result rather than thrown.
+     * Loads the results of the given questionnaire; a failure is thrown to the caller.
      */
-    public abstract suspend fun submitAnswers(id: QuestionnaireId): Result<Unit>
+    public abstract suspend fun submitAnswers(id: QuestionnaireId): GovernanceResults
 }

@@ -3,6 +3,7 @@ package com.galtaria.app.feature.relationshipmanager
 import com.galtaria.app.feature.relationshipmanager.api.RelationshipManagerResponse
 import com.galtaria.app.feature.relationshipmanager.model.RelationshipManager
 import com.galtaria.app.network.Api
+import com.galtaria.app.network.request
 import com.galtaria.app.network.model.LoginEncryptedSession
 import com.galtaria.app.network.model.response.ApiResponse
 import io.ktor.http.HttpMethod

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.relationshipmanager.route
 
-import com.galtaria.app.common.model.ScreenContentComponents
+import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.common.model.ValueHolder
 import kotlinx.serialization.Serializable
 
@@ -16,8 +16,8 @@ data object RelationshipManagerRoute: ValueHolder {
    * The getter builds a new ScreenContentComponents on each access; the name string is the only
    * value this route carries.
    */
-  override val value: ScreenContentComponents
-    get() = ScreenContentComponents(
+  override val value: ComponentDescriptor
+    get() = ComponentDescriptor(
       name = "relationship manager",
     )
 }

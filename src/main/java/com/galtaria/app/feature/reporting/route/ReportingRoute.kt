@@ -14,6 +14,6 @@ data class ReportingRoute(
     /**
      * Always null, so this route carries no priced component descriptor.
      */
-    override val priced: ComponentDescriptor?
+    override val value: ComponentDescriptor?
         get() = null
 }

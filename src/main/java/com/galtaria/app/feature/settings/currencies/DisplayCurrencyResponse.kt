@@ -26,6 +26,6 @@ internal data class DisplayCurrencyResponse(
     fun toDomain() = DisplayCurrency(
         code = CurrencyCode(code),
         title = title,
-        image = UrlImage(remote_icon_url)
+        icon = UrlImage(remote_icon_url)
     )
 }

@@ -11,6 +11,6 @@ data class SocialContentArticleRoute(
     /**
      * Returning null means no fallback component is offered to non-pro users for this route.
      */
-    override val nonProFallback: ComponentDescriptor?
+    override val value: ComponentDescriptor?
         get() = null
 }

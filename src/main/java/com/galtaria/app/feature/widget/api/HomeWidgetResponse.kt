@@ -12,6 +12,6 @@ public data class HomeWidgetResponse(
      */
     public suspend fun toDomain(): HomeWidget =
         HomeWidget(
-            market_products = market_products.map { it.toDomain() },
+            products = market_products.map { it.toDomain() },
         )
 }
