@@ -6,7 +6,7 @@ import com.galtaria.app.common.compose.navigation.ResultRegistry
 /**
  * Removes the result subscription from [ResultRegistry] when the effect leaves the composition.
  */
-class ScreenDisposable(
+internal class ScreenDisposable(
     private val handle: ResultRegistry.Subscription,
 ) : DisposableEffectResult {
     /**

@@ -7,6 +7,6 @@ class GovernanceModuleInit : Function1<Module, Unit> {
     override fun invoke(module: Module) {
         // Factory bindings, so every lookup builds a new view model instance.
         module.factoryOf(::GovernanceResultsViewModel)
-        module.factoryOf(::GovernanceHistoryViewModel)
+        module.factoryOf(::GovernanceViewModel)
     }
 }

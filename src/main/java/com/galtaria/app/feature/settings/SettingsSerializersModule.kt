@@ -9,6 +9,6 @@ import kotlinx.serialization.modules.SerializersModuleBuilder
  */
 object SettingsSerializersModule : (SerializersModuleBuilder) -> Unit {
     override fun invoke(module: SerializersModuleBuilder) {
-        module.c(SettingsRoute::class, SettingsRoute.serializer())
+        module.contextual(SettingsRoute::class, SettingsRoute.serializer())
     }
 }

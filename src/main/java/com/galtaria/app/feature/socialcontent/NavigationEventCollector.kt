@@ -13,7 +13,7 @@ internal class NavigationEventCollector(private val router: Router) : FlowCollec
         // The when covers every action type, so adding a new action requires a branch here.
         when (value) {
             is SocialContentArticleViewModel.Action.OpenDeepLink ->
-                router.navigate(value.deepLink)
+                router.handleRawDeepLink(value.deepLink)
         }
     }
 }

@@ -24,6 +24,6 @@ data class PersonalDetails(
    * one by one, in the original order.
    */
   suspend fun citizenshipCountries(countryRepository: CountryRepository): List<Country>? {
-    return citizenship?.map { countryCode -> countryRepository.findCountryByCode(countryCode) }
+    return citizenship?.mapNotNull { countryCode -> countryRepository.findCountryByCode(countryCode) }
   }
 }

@@ -49,7 +49,7 @@ internal class PromoCodesViewModel(
     fun onSubmit() {
         viewModelScope.launch {
             // A single snapshot is read, so later typing cannot change the code being submitted.
-            val state = state
+            val state = state.value
             val promoCode = state.promoCode
 
             // An empty code is ignored without any change of state.

@@ -8,6 +8,6 @@ import kotlinx.serialization.modules.SerializersModuleBuilder
  */
 internal object ReferralSerializersModuleInit : (SerializersModuleBuilder) -> Unit {
     override fun invoke(module: SerializersModuleBuilder) {
-        module.c(RewardsTicketRoute::class, RewardsTicketRoute.serializer())
+        module.contextual(RewardsTicketRoute::class, RewardsTicketRoute.serializer())
     }
 }

@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
 
 class SocialContentArticleViewModel(
     private val route: SocialContentArticleData,
-    private val contentRepository: SocialContentRepository,
+    private val contentRepository: SocialContentDataSource,
     private val analyticsTracker: AnalyticsSink,
 ) : StatefulViewModel<SocialContentArticleViewModel.State, SocialContentArticleViewModel.Action>(
     SocialContentArticleViewModel.State()

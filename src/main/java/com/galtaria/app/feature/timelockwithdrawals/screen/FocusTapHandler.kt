@@ -15,7 +15,7 @@ internal class FocusTapHandler(
      */
     override suspend fun PointerInputScope.invoke() {
         detectTapGestures(
-            onTap = TimelockFocusClearLambda(focusRequester)
+            onTap = TimelockFocusClearLambda(focusRequester) as (androidx.compose.ui.geometry.Offset) -> Unit
         )
     }
 }
