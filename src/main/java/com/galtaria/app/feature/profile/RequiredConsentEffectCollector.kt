@@ -7,14 +7,14 @@ import com.galtaria.app.feature.splash.route.SessionInitRoute
 import com.galtaria.app.feature.user.model.RestrictionReason
 import kotlinx.coroutines.flow.FlowCollector
 
-class RequiredConsentEffectCollector(
+internal class RequiredConsentEffectCollector(
     private val router: Router
 ) : FlowCollector<ConsentAction> {
     override suspend fun emit(value: ConsentAction) {
         when (value) {
             // Continue waits for the UK cooldown restriction to be lifted during session init,
             // then goes to a result with no payload.
-            ConsentAction.ContinueAction -> SessionInitData.UserSyncType.AwaitRestrictionRemoved(
+            ConsentAction.Continue -> SessionInitData.UserSyncType.AwaitRestrictionRemoved(
                 RestrictionReason.STATUS_EFFECT_REASON_ACCOUNT_IN_UK_COOLDOWN
             ).let {
                 SessionInitRoute(
@@ -24,7 +24,7 @@ class RequiredConsentEffectCollector(
                 .let { router.navigate(it) }
 
             // Not Now clears the back stack and does not open a new screen.
-            ConsentAction.NotNowAction -> router.clearStack()
+            ConsentAction.NotNow -> router.clearStack()
         }
     }
 }

@@ -33,7 +33,7 @@ internal class RequiredConsentViewModel(
                 updateState { mutableState.value.copy(screenState = LoadState.Loading()) }
             }
             runCatching {
-                consentRepository.updateProfileSettings(profileModel = profileModel)
+                consentRepository.updateProfileSettings(profileModel)
             }.onSuccess {
                 // Continue is sent before the states return to Loaded, so the effect is emitted
                 // while isSubmitting is still true.

@@ -35,7 +35,7 @@ data class ProfileResponse(
             details = details?.toDomain(),
             address = address?.toDomain(),
             verifications = verifications.map { it.toDomain() },
-            taxIdInfos = tax_id_info?.map { it.toDomain() },
+            taxId = tax_id_info?.map { it.toDomain() },
             legalEntity = entity
         )
     }

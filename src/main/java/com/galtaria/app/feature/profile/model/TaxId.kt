@@ -18,5 +18,5 @@ data class TaxId(
      * payload cannot override it.
      */
     @Transient
-    val countryName: String = SystemLocale(locale = "", countryCode = countryCode).getCountryName()
+    val countryName: String = SystemLocale(systemLanguage = "", systemCountry = countryCode).countryName
 }
