@@ -8,6 +8,6 @@ import com.galtaria.app.common.LoadState
 public class OnClickErrorActionSuspend(private val viewModel: CreatePasskeyViewModel) {
     // The passed state is not used; the view model's current state is reset instead.
     public suspend fun run(state: CreatePasskeyViewModel.State): CreatePasskeyViewModel.State {
-        return viewModel.mutableState.value.copy(deviceState = LoadState.Idle)
+        return viewModel.mutableState.value.copy(createPasskeyState = LoadState.Idle)
     }
 }
