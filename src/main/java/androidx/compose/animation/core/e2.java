@@ -38,7 +38,7 @@ public final class e2 implements Function2 {
                 return unit;
             default:
                 Unit unit2 = Unit.INSTANCE;
-                ContentComposablesKt.ContentSection((androidx.compose.animation.AnimatedVisibilityScope) receiver, (ContentModel) value, composer, j5.b(this.b | 1));
+                ContentComposablesKt.ContentSection((androidx.compose.foundation.layout.BoxScope) receiver, (ContentModel) value, composer, j5.b(this.b | 1));
                 return unit2;
         }
     }

@@ -21,7 +21,7 @@ sealed class LoadState<out T> {
     /**
      * Holds the last loaded value, if any, so the UI can keep showing it while new data loads.
      */
-    public data class Loading<T>(val loadedResource: Present<T>? = null, val showRefreshIndicator: Boolean = true) : LoadState<T>() {
+    public data class Loading<T>(val loadedResource: Present<T>? = null, @JvmField val showRefreshIndicator: Boolean = true) : LoadState<T>() {
         override fun getResource(): Present<T>? {
             return loadedResource
         }
@@ -34,7 +34,7 @@ sealed class LoadState<out T> {
          */
         constructor(value: T) : this(Present(value))
 
-        val value = loadedResource.value
+        @JvmField val value = loadedResource.value
 
         override fun getResource(): Present<T> {
             return loadedResource
@@ -46,7 +46,7 @@ sealed class LoadState<out T> {
      * When displayType is not given, it is FullScreen if nothing was loaded and Modal if a
      * previous value exists.
      */
-    public data class Failed<T>(val error: Throwable, val loadedResource: Present<T>? = null, val displayType: ErrorDisplayMode? = if (loadedResource == null) ErrorDisplayMode.FullScreen else ErrorDisplayMode.Modal) : LoadState<T>() {
+    public data class Failed<T>(@JvmField val error: Throwable, val loadedResource: Present<T>? = null, @JvmField val displayType: ErrorDisplayMode? = if (loadedResource == null) ErrorDisplayMode.FullScreen else ErrorDisplayMode.Modal) : LoadState<T>() {
         /**
          * This constructor always sets Modal, even when loadedValue is null.
          */

@@ -41,7 +41,7 @@ abstract class StatefulViewModel<State, Effect>(initialState: State) : BaseViewM
   /**
    * Organized state holder
    */
-  val mutableState = MutableStateFlow(initialState)
+  @JvmField val mutableState = MutableStateFlow(initialState)
 
   /**
    * Storage for all coroutine jobs.
@@ -70,7 +70,7 @@ abstract class StatefulViewModel<State, Effect>(initialState: State) : BaseViewM
    * Provides a flow with all state changes.
    */
 
-  val state = mutableState.asStateFlow()
+  @JvmField val state = mutableState.asStateFlow()
 
   /** The state now held, read as a property or called. */
   val currentState: State get() = mutableState.value

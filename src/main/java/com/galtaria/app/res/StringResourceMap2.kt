@@ -90,7 +90,7 @@ object StringResourceMap2 {
         )
     }
 
-    val autoInvestNameRowTitle = lazy {
+    @JvmField val autoInvestNameRowTitle = lazy {
         StringResource(
             "string:auto_invest_name_row_title",
             "auto_invest_name_row_title",
@@ -138,7 +138,7 @@ object StringResourceMap2 {
         )
     }
 
-    val autoInvestPriceTriggerCurrentPrice = lazy {
+    @JvmField val autoInvestPriceTriggerCurrentPrice = lazy {
         StringResource(
             "string:auto_invest_price_trigger_current_price",
             "auto_invest_price_trigger_current_price",
@@ -146,7 +146,7 @@ object StringResourceMap2 {
         )
     }
 
-    val autoInvestPriceTriggerDetailsLabel = lazy {
+    @JvmField val autoInvestPriceTriggerDetailsLabel = lazy {
         StringResource(
             "string:auto_invest_price_trigger_details_label",
             "auto_invest_price_trigger_details_label",
@@ -154,7 +154,7 @@ object StringResourceMap2 {
         )
     }
 
-    val autoInvestPriceTriggerDetailsValueAbove = lazy {
+    @JvmField val autoInvestPriceTriggerDetailsValueAbove = lazy {
         StringResource(
             "string:auto_invest_price_trigger_details_value_above",
             "auto_invest_price_trigger_details_value_above",
@@ -162,7 +162,7 @@ object StringResourceMap2 {
         )
     }
 
-    val autoInvestPriceTriggerDetailsValueBelow = lazy {
+    @JvmField val autoInvestPriceTriggerDetailsValueBelow = lazy {
         StringResource(
             "string:auto_invest_price_trigger_details_value_below",
             "auto_invest_price_trigger_details_value_below",
@@ -186,7 +186,7 @@ object StringResourceMap2 {
         )
     }
 
-    val autoInvestPriceTriggerRate = lazy {
+    @JvmField val autoInvestPriceTriggerRate = lazy {
         StringResource(
             "string:auto_invest_price_trigger_rate",
             "auto_invest_price_trigger_rate",
@@ -194,7 +194,7 @@ object StringResourceMap2 {
         )
     }
 
-    val autoInvestPriceTriggerRowSubtitleBuySet = lazy {
+    @JvmField val autoInvestPriceTriggerRowSubtitleBuySet = lazy {
         StringResource(
             "string:auto_invest_price_trigger_row_subtitle_buy_set",
             "auto_invest_price_trigger_row_subtitle_buy_set",
@@ -202,7 +202,7 @@ object StringResourceMap2 {
         )
     }
 
-    val autoInvestPriceTriggerRowSubtitleEmpty = lazy {
+    @JvmField val autoInvestPriceTriggerRowSubtitleEmpty = lazy {
         StringResource(
             "string:auto_invest_price_trigger_row_subtitle_empty",
             "auto_invest_price_trigger_row_subtitle_empty",
@@ -210,7 +210,7 @@ object StringResourceMap2 {
         )
     }
 
-    val autoInvestPriceTriggerRowSubtitleSellSet = lazy {
+    @JvmField val autoInvestPriceTriggerRowSubtitleSellSet = lazy {
         StringResource(
             "string:auto_invest_price_trigger_row_subtitle_sell_set",
             "auto_invest_price_trigger_row_subtitle_sell_set",
@@ -218,7 +218,7 @@ object StringResourceMap2 {
         )
     }
 
-    val autoInvestPriceTriggerRowTitleBuy = lazy {
+    @JvmField val autoInvestPriceTriggerRowTitleBuy = lazy {
         StringResource(
             "string:auto_invest_price_trigger_row_title_buy",
             "auto_invest_price_trigger_row_title_buy",
@@ -226,7 +226,7 @@ object StringResourceMap2 {
         )
     }
 
-    val autoInvestPriceTriggerRowTitleSell = lazy {
+    @JvmField val autoInvestPriceTriggerRowTitleSell = lazy {
         StringResource(
             "string:auto_invest_price_trigger_row_title_sell",
             "auto_invest_price_trigger_row_title_sell",
@@ -274,7 +274,7 @@ object StringResourceMap2 {
         )
     }
 
-    val autoInvestProductTitle = lazy {
+    @JvmField val autoInvestProductTitle = lazy {
         StringResource(
             "string:auto_invest_product_title",
             "auto_invest_product_title",
@@ -322,7 +322,7 @@ object StringResourceMap2 {
         )
     }
 
-    val autoInvestSourceOfFunds = lazy {
+    @JvmField val autoInvestSourceOfFunds = lazy {
         StringResource(
             "string:auto_invest_source_of_funds",
             "auto_invest_source_of_funds",
@@ -330,7 +330,7 @@ object StringResourceMap2 {
         )
     }
 
-    val autoInvestSourceOfFundsAccount = lazy {
+    @JvmField val autoInvestSourceOfFundsAccount = lazy {
         StringResource(
             "string:auto_invest_source_of_funds_account",
             "auto_invest_source_of_funds_account",
@@ -514,7 +514,7 @@ object StringResourceMap2 {
         )
     }
 
-    val bankAccountOptionsDeleteAccount = lazy {
+    @JvmField val bankAccountOptionsDeleteAccount = lazy {
         StringResource(
             "string:bank_account_options_delete_account",
             "bank_account_options_delete_account",
@@ -546,7 +546,7 @@ object StringResourceMap2 {
         )
     }
 
-    val bankDetailsBank = lazy {
+    @JvmField val bankDetailsBank = lazy {
         StringResource(
             "string:bank_details_bank",
             "bank_details_bank",
@@ -554,7 +554,7 @@ object StringResourceMap2 {
         )
     }
 
-    val bankDetailsBankAddress = lazy {
+    @JvmField val bankDetailsBankAddress = lazy {
         StringResource(
             "string:bank_details_bank_address",
             "bank_details_bank_address",
@@ -578,7 +578,7 @@ object StringResourceMap2 {
         )
     }
 
-    val bankDetailsBeneficiary = lazy {
+    @JvmField val bankDetailsBeneficiary = lazy {
         StringResource(
             "string:bank_details_beneficiary",
             "bank_details_beneficiary",

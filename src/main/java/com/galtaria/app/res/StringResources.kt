@@ -14,7 +14,7 @@ object StringResources {
     lazy { Res.string.perps_unrealized_pnl_subtitle }
   val personalDetailsAddMobileNumber =
     lazy { Res.string.personal_details_add_mobile_number }
-  val personalDetailsButtonEverythingIsCorrect =
+  @JvmField val personalDetailsButtonEverythingIsCorrect =
     lazy { Res.string.personal_details_button_everything_is_correct }
   val personalDetailsCitizenship = lazy { Res.string.personal_details_citizenship }
   val personalDetailsCitizenshipCantBeChanged =
@@ -23,14 +23,14 @@ object StringResources {
     lazy { Res.string.personal_details_citizenship_help_title }
   val personalDetailsCitizenships =
     lazy { Res.string.personal_details_citizenships }
-  val personalDetailsDateOfBirth = lazy { Res.string.personal_details_date_of_birth }
+  @JvmField val personalDetailsDateOfBirth = lazy { Res.string.personal_details_date_of_birth }
   val personalDetailsEditCitizenshipHelpMessage =
     lazy { Res.string.personal_details_edit_citizenship_help_message }
   val personalDetailsEditCitizenshipSupport =
     lazy { Res.string.personal_details_edit_citizenship_support }
   val personalDetailsEditTaxIdMessage =
     lazy { Res.string.personal_details_edit_tax_id_message }
-  val personalDetailsEmail = lazy { Res.string.personal_details_email }
+  @JvmField val personalDetailsEmail = lazy { Res.string.personal_details_email }
   /**
    * This is a separate resource from `personalDetailsEmail`, registered under its own key ending
    * in "2".
@@ -38,20 +38,20 @@ object StringResources {
   val personalDetailsEmail2 = lazy { Res.string.personal_details_email2 }
   val personalDetailsFullName = lazy { Res.string.personal_details_full_name }
   val personalDetailsHomeAddress = lazy { Res.string.personal_details_home_address }
-  val personalDetailsInvestmentQuestionnaire =
+  @JvmField val personalDetailsInvestmentQuestionnaire =
     lazy { Res.string.personal_details_investment_questionnaire }
-  val personalDetailsInvestmentQuestionnaireDescription =
+  @JvmField val personalDetailsInvestmentQuestionnaireDescription =
     lazy { Res.string.personal_details_investment_questionnaire_description }
-  val personalDetailsInvestmentQuestionnaireLabel =
+  @JvmField val personalDetailsInvestmentQuestionnaireLabel =
     lazy { Res.string.personal_details_investment_questionnaire_label }
   val personalDetailsMobileNumber =
     lazy { Res.string.personal_details_mobile_number }
-  val personalDetailsName = lazy { Res.string.personal_details_name }
-  val personalDetailsPlaceOfBirth = lazy { Res.string.personal_details_place_of_birth }
+  @JvmField val personalDetailsName = lazy { Res.string.personal_details_name }
+  @JvmField val personalDetailsPlaceOfBirth = lazy { Res.string.personal_details_place_of_birth }
   val personalDetailsResidentialAddress =
     lazy { Res.string.personal_details_residential_address }
   val personalDetailsScreenTitle = lazy { Res.string.personal_details_screen_title }
-  val personalDetailsScreenTitleNew =
+  @JvmField val personalDetailsScreenTitleNew =
     lazy { Res.string.personal_details_screen_title_new }
   val personalDetailsTaxResidency = lazy { Res.string.personal_details_tax_residency }
   val phoneAvailabilityCountdown =
@@ -72,9 +72,9 @@ object StringResources {
     lazy { Res.string.phone_verification_enter_code_sms }
   val phoneVerificationEnterCodeWhatsapp =
     lazy { Res.string.phone_verification_enter_code_whatsapp }
-  val phoneVerificationResendSms =
+  @JvmField val phoneVerificationResendSms =
     lazy { Res.string.phone_verification_resend_sms }
-  val phoneVerificationResendSmsCountdown =
+  @JvmField val phoneVerificationResendSmsCountdown =
     lazy { Res.string.phone_verification_resend_sms_countdown }
   val phoneVerificationUserNotFound =
     lazy { Res.string.phone_verification_user_not_found }
@@ -88,7 +88,7 @@ object StringResources {
   val portfolioAccountLevelPending =
     lazy { Res.string.portfolio_account_level_pending }
   val portfolioAutoInvest = lazy { Res.string.portfolio_auto_invest }
-  val portfolioBankTransfer = lazy { Res.string.portfolio_bank_transfer }
+  @JvmField val portfolioBankTransfer = lazy { Res.string.portfolio_bank_transfer }
   val portfolioCardTransfer = lazy { Res.string.portfolio_card_transfer }
   /**
    * This resource name ends in `_template`. The map stores only the `StringResource` handle, so
@@ -113,18 +113,18 @@ object StringResources {
    * As with every property here, reading `.value` for the first time is what triggers the
    * `Res.string` access. Before that, this property holds only the uninitialized `Lazy` wrapper.
    */
-  val premiumActionBuyBorg = lazy { Res.string.premium_action_buy_borg }
+  @JvmField val premiumActionBuyBorg = lazy { Res.string.premium_action_buy_borg }
   val priceAlertAlreadyExists = lazy { Res.string.price_alert_already_exists }
   val priceAlertCompleteListTitle =
     lazy { Res.string.price_alert_complete_list_title }
-  val priceAlertCreateAlert = lazy { Res.string.price_alert_create_alert }
+  @JvmField val priceAlertCreateAlert = lazy { Res.string.price_alert_create_alert }
   val priceAlertCreateFirst = lazy { Res.string.price_alert_create_first }
-  val priceAlertCreateTitle = lazy { Res.string.price_alert_create_title }
+  @JvmField val priceAlertCreateTitle = lazy { Res.string.price_alert_create_title }
   val priceAlertCreatedSuccessSubtitle =
     lazy { Res.string.price_alert_created_success_subtitle }
   val priceAlertCreatedSuccessTitle =
     lazy { Res.string.price_alert_created_success_title }
-  val priceAlertCurrentPrice = lazy { Res.string.price_alert_current_price }
+  @JvmField val priceAlertCurrentPrice = lazy { Res.string.price_alert_current_price }
   val priceAlertDeleteSheetConfirmationMessage =
     lazy { Res.string.price_alert_delete_sheet_confirmation_message }
   val priceAlertDeleteSheetConfirmationTitle =
@@ -137,15 +137,15 @@ object StringResources {
    * enforced in this object.
    */
   val priceAlertPercentageMax = lazy { Res.string.price_alert_percentage_max }
-  val priceAlertPurposeSuggestionBuy =
+  @JvmField val priceAlertPurposeSuggestionBuy =
     lazy { Res.string.price_alert_purpose_suggestion_buy }
-  val priceAlertPurposeSuggestionExchange =
+  @JvmField val priceAlertPurposeSuggestionExchange =
     lazy { Res.string.price_alert_purpose_suggestion_exchange }
-  val priceAlertPurposeSuggestionExchangeValue =
+  @JvmField val priceAlertPurposeSuggestionExchangeValue =
     lazy { Res.string.price_alert_purpose_suggestion_exchange_value }
-  val priceAlertPurposeSuggestionMonitor =
+  @JvmField val priceAlertPurposeSuggestionMonitor =
     lazy { Res.string.price_alert_purpose_suggestion_monitor }
-  val priceAlertPurposeTitle = lazy { Res.string.price_alert_purpose_title }
+  @JvmField val priceAlertPurposeTitle = lazy { Res.string.price_alert_purpose_title }
   val priceAlertPurposeWrite = lazy { Res.string.price_alert_purpose_write }
   val priceAlertTooltipMessage =
     lazy { Res.string.price_alert_tooltip_message }
@@ -175,7 +175,7 @@ object StringResources {
    * This is a template resource like `portfolio_change_today_template`. Registering it does not
    * check that the argument count matches what callers pass.
    */
-  val priceChangeTemplate = lazy { Res.string.price_change_template }
+  @JvmField val priceChangeTemplate = lazy { Res.string.price_change_template }
   val profileAccountId = lazy { Res.string.profile_account_id }
   val profileAccountLevel = lazy { Res.string.profile_account_level }
   val profileAccountNotPossibleToVerify =

@@ -60,7 +60,7 @@ public final class MainComposeLambda implements Function3 {
             case 0:
                 {
                     UserTier tier = (UserTier) captured;
-                    androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) o;
+                    androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o3;
                     // Bits 1-2 of changed describe the scope parameter; when they are 0 the caller

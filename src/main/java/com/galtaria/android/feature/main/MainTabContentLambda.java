@@ -82,7 +82,7 @@ public final class MainTabContentLambda implements Function4 {
                 }
             default:
                 {
-                    androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) o;
+                    androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) o;
                     ExpressoVaultDetails details = (ExpressoVaultDetails) o1;
                     Composer composer = (Composer) o3;
                     int changed = (Integer) o4;

@@ -34,7 +34,7 @@ public final class ComponentsCallbackWrapper implements Function1 {
                 return Unit.INSTANCE;
             default:
                 androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) this.target;
-                focusManager.y(false);
+                focusManager.clearFocus(false);
                 return Unit.INSTANCE;
         }
     }

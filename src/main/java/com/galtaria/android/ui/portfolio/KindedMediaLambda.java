@@ -32,7 +32,7 @@ public final class KindedMediaLambda implements Function3 {
     switch (this.kind) {
       case 0:
         AccountState accountState = (AccountState) this.subject;
-        androidx.compose.animation.AnimatedVisibilityScope boxScope = (androidx.compose.animation.AnimatedVisibilityScope) p1;
+        androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) p1;
         Composer composer2 = (Composer) p2;
         int changed = (Integer) p3;
         boxScope.getClass();

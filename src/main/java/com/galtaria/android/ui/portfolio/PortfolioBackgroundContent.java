@@ -16,7 +16,7 @@ public final class PortfolioBackgroundContent implements kotlin.jvm.functions.Fu
     @Override
     public final Object invoke(Object scope, Object displayData, Object composerArg, Object changed) {
         // Only the box scope and composer are used; displayData and changed are ignored.
-        androidx.compose.animation.AnimatedVisibilityScope boxScope = (androidx.compose.animation.AnimatedVisibilityScope) scope;
+        androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) scope;
         Composer composer = (Composer) composerArg;
         n3.a(composer,
                 androidx.compose.foundation.o.b(boxScope.e(),

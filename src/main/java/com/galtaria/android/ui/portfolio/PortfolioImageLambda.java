@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 public final class PortfolioImageLambda implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.animation.AnimatedVisibilityScope CreditCardLimitOption = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+        androidx.compose.foundation.layout.BoxScope CreditCardLimitOption = (androidx.compose.foundation.layout.BoxScope) obj;
         Composer LazySheetContent = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         CreditCardLimitOption.getClass();

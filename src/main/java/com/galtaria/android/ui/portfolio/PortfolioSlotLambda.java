@@ -41,7 +41,7 @@ public final class PortfolioSlotLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.animation.AnimatedVisibilityScope layoutScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                androidx.compose.foundation.layout.BoxScope layoutScope = (androidx.compose.foundation.layout.BoxScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 layoutScope.getClass();

@@ -54,21 +54,21 @@ data class Decimals internal constructor(
   companion object {
     private fun Decimals.withMinimum(minimum: DigitsRule.Exact): Decimals = copy(minimum = minimum)
 
-    val DEFAULT = Decimals()
+    @JvmField val DEFAULT = Decimals()
 
     val SIGNIFICANT_6 = Decimals(maximum = DigitsRule.SignificantDigits(4))
     /**
      * Like SIGNIFICANT_6, but at 1 or more only two digits are kept instead of the currency's
      * count.
      */
-    val SIGNIFICANT_2 = Decimals(maximum = DigitsRule.SignificantDigits(4, fallback = DigitsRule.Exact(2)))
+    @JvmField val SIGNIFICANT_2 = Decimals(maximum = DigitsRule.SignificantDigits(4, fallback = DigitsRule.Exact(2)))
 
     val SIGNIFICANT_6_MIN_0 = SIGNIFICANT_6.withMinimum(DigitsRule.Exact(0))
     val SIGNIFICANT_2_MIN_0 = SIGNIFICANT_2.withMinimum(DigitsRule.Exact(0))
-    val MIN_0_MAX_1 = Decimals(DigitsRule.Exact(0), DigitsRule.Exact(1))
+    @JvmField val MIN_0_MAX_1 = Decimals(DigitsRule.Exact(0), DigitsRule.Exact(1))
 
     val MIN_0_MAX_INT = Decimals(DigitsRule.Exact(0), DigitsRule.Exact(Int.MAX_VALUE))
-    val MIN_0_MAX_0 = Decimals(DigitsRule.Exact(0), DigitsRule.Exact(0))
+    @JvmField val MIN_0_MAX_0 = Decimals(DigitsRule.Exact(0), DigitsRule.Exact(0))
   }
 
   override fun toString(): String = "Decimals(min=$minimum, max=$maximum)"

@@ -6,5 +6,5 @@ package com.galtaria.app.common.formatting
  */
 data class TimeLeft(
   val amount: Int,
-  val unit: DurationUnit
+  @JvmField val unit: DurationUnit
 )

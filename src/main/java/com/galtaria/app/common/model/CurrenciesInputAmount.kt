@@ -8,7 +8,7 @@ data class CurrenciesInputAmount(val currencies: List<Currency>, val selectedCur
      */
     val selectedInputAmount get() = inputAmounts.getValue(selectedCurrency)
 
-    val selectedAmount: Money = Money(selectedCurrency, selectedInputAmount.toDecimal())
+    @JvmField val selectedAmount: Money = Money(selectedCurrency, selectedInputAmount.toDecimal())
 
     val inputText: String = selectedInputAmount.rawValue
 

@@ -8,10 +8,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Currency(
-    val code: CurrencyCode,
+    @JvmField val code: CurrencyCode,
     val type: Type,
-    val symbol: String,
-    val decimals: Int,
+    @JvmField val symbol: String,
+    @JvmField val decimals: Int,
 ) {
     val decimalPlaces: Int get() = decimals
 

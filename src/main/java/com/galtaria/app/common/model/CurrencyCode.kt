@@ -4,7 +4,7 @@ import com.galtaria.app.common.cache.CurrenciesCacheService
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class CurrencyCode(val value: String) {
+data class CurrencyCode(@JvmField val value: String) {
 
   companion object {
     /**

@@ -4,5 +4,5 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class CurrencyDisplayCode(
-    val value: String,
+    @JvmField val value: String,
 )

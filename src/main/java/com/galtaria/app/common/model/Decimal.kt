@@ -5,7 +5,7 @@ import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 @Serializable
-class Decimal(@Contextual val bigDecimal: BigDecimal) : Comparable<Decimal> {
+class Decimal(@Contextual @JvmField val bigDecimal: BigDecimal) : Comparable<Decimal> {
     constructor(s: String) : this(BigDecimal(s))
     constructor(i: Int) : this(BigDecimal(i))
     /**
@@ -79,9 +79,9 @@ class Decimal(@Contextual val bigDecimal: BigDecimal) : Comparable<Decimal> {
     fun signum(): Int = bigDecimal.signum()
 
     companion object {
-        val ZERO: Decimal = Decimal(0)
+        @JvmField val ZERO: Decimal = Decimal(0)
         val ONE: Decimal = Decimal(1)
-        val TEN: Decimal = Decimal(10)
+        @JvmField val TEN: Decimal = Decimal(10)
 
         // Returns false when either side is null, even if both are null. With scale 2, 1.239 and
         // 1.231 both floor to "1.23" and count as equal.

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class DeepLinkAction(
-    val label: String,
+    @JvmField val label: String,
     val deepLink: RawDeepLink,
 )

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class InputAmount(
-    val rawValue: String,
+    @JvmField val rawValue: String,
     val maxDecimals: Int,
     val decimalSeparator: Char,
     val isPrefill: Boolean = false,

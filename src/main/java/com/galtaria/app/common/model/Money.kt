@@ -4,8 +4,8 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class Money(
-    val currency: Currency ,
-    val amount: Decimal,
+    @JvmField val currency: Currency ,
+    @JvmField val amount: Decimal,
 ) {
     /**
      * Adds a raw Decimal and keeps this currency; minus does not check that both currencies match.

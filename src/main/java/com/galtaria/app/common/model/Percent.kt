@@ -3,13 +3,13 @@ package com.galtaria.app.common.model
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
-@Serializable data class Percent(@Contextual val value: Decimal) : Comparable<Percent> {
+@Serializable data class Percent(@Contextual @JvmField val value: Decimal) : Comparable<Percent> {
     constructor(value: Double) : this(Decimal(value))
     constructor(value: Float) : this(Decimal(value))
     constructor(value: String) : this(Decimal(value))
 
 
-    val isPositive: Boolean = value > Decimal.ZERO
+    @JvmField val isPositive: Boolean = value > Decimal.ZERO
     val isNegative: Boolean = value < Decimal.ZERO
     val is0: Boolean = value == Decimal.ZERO
     /**
@@ -18,11 +18,11 @@ import kotlinx.serialization.Serializable
     val is100: Boolean = value == Decimal.ONE
 
     companion object {
-        val ZERO = Percent(0.0)
+        @JvmField val ZERO = Percent(0.0)
         /**
          * Stored as 1.0, matching is100, so HUNDRED.is100 is true.
          */
-        val HUNDRED = Percent(1.0)
+        @JvmField val HUNDRED = Percent(1.0)
     }
 
     override fun compareTo(other: Percent): Int = value.compareTo(other.value)

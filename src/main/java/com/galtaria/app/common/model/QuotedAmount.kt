@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class QuotedAmount(
-    val base: Money,
-    val quote: Money?,
+    @JvmField val base: Money,
+    @JvmField val quote: Money?,
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class StyledText(
-    val body: String,
+    @JvmField val body: String,
     val verticalAlignment: VerticalAlignment,
     val spans: List<TextSpan>,
 )

@@ -4,8 +4,8 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 internal data class TextRange(
-  val start: Int,
-  val end: Int,
+  @JvmField val start: Int,
+  @JvmField val end: Int,
 ) {
   companion object {
     /**

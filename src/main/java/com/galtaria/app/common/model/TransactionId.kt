@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Wraps the string so it is not mixed up with other id strings.
  */
 @Serializable
-data class TransactionId(val value: String)
+data class TransactionId(@JvmField val value: String)

@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class UrlImage(
-    val url: String,
+    @JvmField val url: String,
 ) : Command()

@@ -1,8 +1,8 @@
 package com.galtaria.app.common.model
 
 data class ValidatedField<T>(
-  val value: T,
-  val error: Throwable?,
+  @JvmField val value: T,
+  @JvmField val error: Throwable?,
 ) {
   /**
    * Validity depends only on error being null; value is kept either way.

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class AccountStatementDisplayCurrenciesResultData(
-	val currencyCode: String,
-	val currencyTitle: String
+	@JvmField val currencyCode: String,
+	@JvmField val currencyTitle: String
 )

@@ -27,10 +27,10 @@ internal class AccountStatementViewModel(
         val startDateMillis: Long? = null,
         val endDateMillis: Long? = null,
         val currentSelectedCurrencyCode: String? = null,
-        val currentSelectedCurrencyTitle: String? = null,
+        @JvmField val currentSelectedCurrencyTitle: String? = null,
         val dialogContent: DialogContent? = null,
 
-        val downloadState: LoadState<Unit> = LoadState.Idle
+        @JvmField val downloadState: LoadState<Unit> = LoadState.Idle
     ) {
         /**
          * Read once when the State is built, so each copy picks up the device zone current at that
@@ -41,17 +41,17 @@ internal class AccountStatementViewModel(
          * Converted in the device zone, so the same millis can give a different calendar date on
          * another zone.
          */
-        val startDate = startDateMillis?.let {
+        @JvmField val startDate = startDateMillis?.let {
             Instant.fromEpochMilliseconds(it).toLocalDateTime(TimeZone.currentSystemDefault()).date
         }
-        val endDate = endDateMillis?.let {
+        @JvmField val endDate = endDateMillis?.let {
             Instant.fromEpochMilliseconds(it).toLocalDateTime(TimeZone.currentSystemDefault()).date
         }
 
         /**
          * Only the presence of all three values is checked; the order of the two dates is not.
          */
-        val canDownload = startDateMillis != null &&
+        @JvmField val canDownload = startDateMillis != null &&
                 endDateMillis != null &&
                 currentSelectedCurrencyCode != null
     }

@@ -27,7 +27,7 @@ public final class StatementLabelMapper implements Function1 {
                 // Throws NullPointerException if the notification is null.
                 DefaultNotification defaultNotification = (DefaultNotification) obj;
                 defaultNotification.getClass();
-                return defaultNotification.notificationId.value;
+                return defaultNotification.getNotificationId().value;
         }
     }
 }

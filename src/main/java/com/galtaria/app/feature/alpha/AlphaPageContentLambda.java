@@ -137,7 +137,7 @@ public final class AlphaPageContentLambda implements Function3 {
                 return Unit.INSTANCE;
             default:
                 org.jetbrains.compose.resources.DrawableResource resource = (org.jetbrains.compose.resources.DrawableResource) payload;
-                androidx.compose.animation.AnimatedVisibilityScope rVar = (androidx.compose.animation.AnimatedVisibilityScope) o;
+                androidx.compose.foundation.layout.BoxScope rVar = (androidx.compose.foundation.layout.BoxScope) o;
                 Composer composer4 = (Composer) o1;
                 int intValue3 = (Integer) o2;
                 // When the caller did not report whether the column scope changed, this compares

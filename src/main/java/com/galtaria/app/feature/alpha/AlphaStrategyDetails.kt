@@ -8,7 +8,7 @@ import com.galtaria.app.feature.product.model.ProductCode
  * explanation.
  */
 object AlphaStrategyDetails {
-    val buyBorg = ComponentDescriptor("buy borg")
+    @JvmField val buyBorg = ComponentDescriptor("buy borg")
     val ranksInfo = ComponentDescriptor("what are ranks")
 
     /**

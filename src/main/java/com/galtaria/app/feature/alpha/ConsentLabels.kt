@@ -7,6 +7,6 @@ import com.galtaria.app.common.model.ComponentDescriptor
  */
 object ConsentLabels {
     val requiredConsentLabel = ComponentDescriptor("required consent")
-    val continueLabel = ComponentDescriptor("continue")
-    val subscribeLabel = ComponentDescriptor("subscribe")
+    @JvmField val continueLabel = ComponentDescriptor("continue")
+    @JvmField val subscribeLabel = ComponentDescriptor("subscribe")
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 public final class DetailsRowContent implements kotlin.jvm.functions.Function4 {
     @Override
     public final Object invoke(Object receiver, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
+        androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) receiver;
         com.galtaria.app.feature.alpha.screen.details.AlphaDetailsViewModel.DetailsState state = (com.galtaria.app.feature.alpha.screen.details.AlphaDetailsViewModel.DetailsState) obj2;
         Composer composer = (Composer) obj3;
         int i2 = (Integer) obj4;

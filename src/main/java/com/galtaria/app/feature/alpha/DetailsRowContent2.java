@@ -16,7 +16,7 @@ public final class DetailsRowContent2 implements kotlin.jvm.functions.Function4 
 
     @Override
     public final Object invoke(Object firstScreen, Object subscribedModel, Object composer, Object intersects) {
-        androidx.compose.animation.AnimatedVisibilityScope columnScope = (androidx.compose.animation.AnimatedVisibilityScope) firstScreen;
+        androidx.compose.foundation.layout.BoxScope columnScope = (androidx.compose.foundation.layout.BoxScope) firstScreen;
         AlphaDetailsViewModel.DetailsState subscribedModel2 = (AlphaDetailsViewModel.DetailsState) subscribedModel;
         Composer composer2 = (Composer) composer;
         // Unboxes the changed flags. A null value throws NullPointerException.

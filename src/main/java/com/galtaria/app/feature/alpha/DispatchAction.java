@@ -39,7 +39,7 @@ public final class DispatchAction implements Function0 {
                 // A non-zero variant needs a HighlightPage argument, or the cast throws
                 // ClassCastException. getClass() fails fast with a NullPointerException if
                 // tabDetails is null.
-                TabDetails details = ((HighlightPage) argument).tabDetails;
+                TabDetails details = ((HighlightPage) argument).getTabDetails();
                 details.getClass();
                 // Only the key and title of the tab details go into the MarketHighlight. Nothing
                 // else from the page reaches the callback.

@@ -20,7 +20,7 @@ public final class ProductColorsContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
+        androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int dirty = (Integer) changedArg;
         scope.getClass();
@@ -33,7 +33,7 @@ public final class ProductColorsContent implements Function3 {
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             AlphaProduct alphaProduct = this.$product;
             // Only the scope bits (dirty & 14) are forwarded to the callee.
-            ButtonComposable.ButtonLabelWithIcon(scope, androidx.compose.ui.graphics.a1.d(alphaProduct.secondaryColor.toArgb()),
+            ButtonComposable.ButtonLabelWithIcon(scope, androidx.compose.ui.graphics.a1.d(alphaProduct.getSecondaryColor().toArgb()),
                     androidx.compose.ui.graphics.a1.d(alphaProduct.customColor.toArgb()), composer, dirty & 14);
         } else {
             composer.skipToGroupEnd();

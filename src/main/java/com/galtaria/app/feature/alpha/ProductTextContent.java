@@ -39,7 +39,7 @@ public final class ProductTextContent implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The product title is drawn in the titleLargeEmphasis style, read from
                         // the current typography.
-                        androidx.compose.material3.ic.c(product.title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        androidx.compose.material3.ic.c(product.getTitle(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null,
                                 ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis,
                                 composer, 0, 0, 131070);

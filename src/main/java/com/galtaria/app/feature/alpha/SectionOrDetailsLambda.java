@@ -41,11 +41,11 @@ public final class SectionOrDetailsLambda implements Function3 {
                     // Mask 0x11 with value 16 means the second argument has not changed and
                     // forcing is off. The first argument is ignored in this kind.
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        androidx.compose.material3.ic.c(section.title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
+                        androidx.compose.material3.ic.c(section.getTitle(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null,
                                 ((AppTypography) composer.consume(TypographyKt.LocalTypography)).titleMedium,
                                 composer, 0, 0, 131070);
-                        String description = section.description;
+                        String description = section.getDescription();
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         // Each optional part gets its own pair of replace-group keys, one per
                         // branch. This keeps slot positions the same whether the part is present

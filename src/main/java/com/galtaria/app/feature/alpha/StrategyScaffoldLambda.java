@@ -51,7 +51,7 @@ public final class StrategyScaffoldLambda implements Function3 {
         // stored uiState, which may differ.
         androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(1324980050, new ScaffoldContent2(this.scrollState, contentPadding, strategiesUiState2, strategies, this.onSelect, this.uiState, this.onToggle, this.onRefresh, this.onAction), composer2);
         // Pulling to refresh calls onRetry. onRefresh is only handed to the inner content.
-        PullToRefreshKt.PullToRefreshBox(rememberRefreshState, this.onRetry, null, contentPadding, false, content, composer2, 196608, 20);
+        PullToRefreshKt.PullToRefreshBox(rememberRefreshState, this.onRetry, null, contentPadding, false, (kotlin.jvm.functions.Function2) content, composer2, 196608, 20);
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class SubscriptionFormContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) o;
+        androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) o;
         Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
         scope.getClass();

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function4;
 public final class SupportGrantCardLambda implements Function4 {
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.animation.AnimatedVisibilityScope item = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+        androidx.compose.foundation.layout.BoxScope item = (androidx.compose.foundation.layout.BoxScope) obj;
         SupportGrantScreen.GrantOption grantOption = (SupportGrantScreen.GrantOption) obj2;
         Composer composer = (Composer) obj3;
         SupportGrantDescriptor descriptor = grantOption.grant.descriptor;

@@ -61,7 +61,7 @@ public final class SupportGrantScreenContent implements Function4 {
         androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(-1640639860, new SupportGrantContent(this.scrollState, insets, grantOption, this.onSelect, this.uiState, this.onRetry, this.onAction, this.onConfirm, this.onClose), composer);
         // The callback passed in the refresh position is onBack, so a pull gesture invokes
         // whatever was supplied as onBack.
-        PullToRefreshKt.PullToRefreshBox(refreshState, this.onBack, null, insets, false, content, composer, 196608, 20);
+        PullToRefreshKt.PullToRefreshBox(refreshState, this.onBack, null, insets, false, (kotlin.jvm.functions.Function2) content, composer, 196608, 20);
         return Unit.INSTANCE;
     }
 }

@@ -91,7 +91,7 @@ public final class SwitchingComposable implements Function3 {
                 final androidx.compose.ui.Modifier horizontalPadding = TodayItemPadding.horizontalPadding;
                 TradingFeedWidgetKt.TradingFeedWidget(
                     TodayItemPadding.itemModifier(
-                        widget.widgetOrder,
+                        widget.getWidgetOrder(),
                         true
                     ),
                     composer,

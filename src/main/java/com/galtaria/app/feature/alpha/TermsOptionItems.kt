@@ -8,6 +8,6 @@ import com.galtaria.app.common.model.ComponentDescriptor
 object TermsOptionItems {
     val acceptTermsOption = ComponentDescriptor(name = "accept terms option")
     val declineTermsOption = ComponentDescriptor(name = "decline terms option")
-    val continueOption = ComponentDescriptor(name = "continue")
+    @JvmField val continueOption = ComponentDescriptor(name = "continue")
     val termsOfUseLinkOption = ComponentDescriptor(name = "terms of use link")
 }

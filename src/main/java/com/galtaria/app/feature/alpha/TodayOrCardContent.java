@@ -157,7 +157,7 @@ public final class TodayOrCardContent implements Function3 {
                         // Padding depends on the banner's widgetOrder so its spacing follows its
                         // place in the list.
                         StoryBannerWidgetKt.StoryBannerWidget(0, composer2,
-                                TodayItemPadding.itemPadding(storyBanner.widgetOrder, true), storyBannerId);
+                                TodayItemPadding.itemPadding(storyBanner.getWidgetOrder(), true), storyBannerId);
                     } else {
                         composer2.skipToGroupEnd();
                     }

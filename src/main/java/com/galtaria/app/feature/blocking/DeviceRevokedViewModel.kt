@@ -9,7 +9,7 @@ class DeviceRevokedViewModel(val signOutService: SignOutUseCase) :
     /**
      * Starts Loaded, so no progress shows until sign-out is clicked.
      */
-    data class State(val screenState: LoadState<Unit> = LoadState.Loaded(Unit))
+    data class State(@JvmField val screenState: LoadState<Unit> = LoadState.Loaded(Unit))
 
     sealed class Event {
         data object RestartApp : Event()

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class BorgLockingSubscriptionResultRoute(
-    val data: BorgLockingSubscriptionResultData,
+    @JvmField val data: BorgLockingSubscriptionResultData,
 ) : ValueHolder {
     /**
      * Same route string and fallback title as the preview route.

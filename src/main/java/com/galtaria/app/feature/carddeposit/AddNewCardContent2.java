@@ -255,7 +255,7 @@ public final class AddNewCardContent2 implements kotlin.jvm.functions.Function4 
             holderSupportingText = androidx.compose.runtime.internal.h.c(614706886, new HolderSupportingText(addNewCardState4), composer);
         }
         composer.endReplaceGroup();
-        com.galtaria.app.common.compose.component.input.TextInputFieldKt.DecoratedTextField(holderName, this.onHolderChange, holderModifier, holderHint, null, 0L, holderLabel, null, holderSupportingText, null, null, false, false, null, null, holderKeyboardOptions, keyboardActions, true, 0, 0, null, 0.0f, null, null, false, null, null, composer, 0, 12582912, 0, 133988016);
+        com.galtaria.app.common.compose.component.input.TextInputFieldKt.DecoratedTextField(holderName, this.onHolderChange, holderModifier, holderHint, null, 0L, holderLabel, null, (kotlin.jvm.functions.Function3) holderSupportingText, null, null, false, false, null, null, holderKeyboardOptions, keyboardActions, true, 0, 0, null, 0.0f, null, null, false, null, null, composer, 0, 12582912, 0, 133988016);
         com.galtaria.app.common.compose.component.content.MessageType contentItem = com.galtaria.app.common.compose.component.content.MessageType.Notification;
         androidx.compose.ui.Modifier messageModifier = androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.r2.h(baseModifier, 16.0f, 0.0f, 2), 0.0f, 15.0f, 0.0f, 0.0f, 13);
         com.galtaria.app.common.compose.component.content.MessageComponents.MessageContent(contentItem, messageModifier, null, null, AddNewCardSingletons.noticeTitle, AddNewCardSingletons.noticeText, composer, 221190, 12);

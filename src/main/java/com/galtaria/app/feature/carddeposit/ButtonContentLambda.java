@@ -55,7 +55,7 @@ public final class ButtonContentLambda implements Function3 {
             case 1:
                 {
                     Function0 onBack = (Function0) function;
-                    androidx.compose.animation.AnimatedVisibilityScope columnScope = (androidx.compose.animation.AnimatedVisibilityScope) o;
+                    androidx.compose.foundation.layout.BoxScope columnScope = (androidx.compose.foundation.layout.BoxScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     columnScope.getClass();

@@ -151,7 +151,7 @@ public final class CardDepositComposableLambda implements Function3 {
             default:
                 {
                     WatchlistEditViewModel.WatchlistEditState editState = (WatchlistEditViewModel.WatchlistEditState) state;
-                    androidx.compose.animation.AnimatedVisibilityScope columnScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                    androidx.compose.foundation.layout.BoxScope columnScope = (androidx.compose.foundation.layout.BoxScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     columnScope.getClass();

@@ -50,7 +50,7 @@ public final class CardDepositItemContent implements Function3 {
         // section branch.
         switch (this.kind) {
             case 0:
-                unitInvoke2 = invoke((androidx.compose.animation.AnimatedVisibilityScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                unitInvoke2 = invoke((androidx.compose.foundation.layout.BoxScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
                 return unitInvoke2;
             case 1:
                 unitInvoke = invoke((LeadingContainerScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
@@ -61,7 +61,7 @@ public final class CardDepositItemContent implements Function3 {
         }
     }
 
-    private Unit invoke(androidx.compose.animation.AnimatedVisibilityScope rVar, Composer composer, int i) {
+    private Unit invoke(androidx.compose.foundation.layout.BoxScope rVar, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             // Kind 0 expects a PaymentCard payload; its icon type picks the media shown.
             MediaContentKt.MediaContent(CardDepositUiKt.cardMedia(((PaymentCard) this.payload).details.iconType), androidx.compose.foundation.layout.k3.c, null, null, null, null, composer, 48, 60);

@@ -61,7 +61,7 @@ public final class DepositDialogLambda implements Function2 {
                     // The fixed key identifies this composable lambda across recompositions;
                     // changing it discards remembered state inside the action slot.
                     androidx.compose.runtime.internal.ComposableLambda gVarC = androidx.compose.runtime.internal.h.c(-27361299, new DialogButtonLambda(1, function02), composer);
-                    ToolbarComponentsKt.Toolbar(null, scrolled, 0L, 0L, this.onClick, gVarC, strE, null, null, composer, 196608, 397);
+                    ToolbarComponentsKt.Toolbar(null, scrolled, 0L, 0L, this.onClick, (kotlin.jvm.functions.Function3) gVarC, strE, null, null, composer, 196608, 397);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -17,7 +17,7 @@ public final class FocusRequestOnChange implements Function1 {
     public final Object invoke(Object obj) {
         ((androidx.compose.foundation.text.q3) obj).getClass();
         // Requests focus, passing true to the call.
-        this.focusRequester.y(true);
+        this.focusRequester.clearFocus(true);
         return Unit.INSTANCE;
     }
 }

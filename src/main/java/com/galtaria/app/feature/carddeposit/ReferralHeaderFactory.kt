@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.carddeposit
 
-import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer
 import com.arkivanov.decompose.ComponentContext
 import com.google.android.libraries.places.internal.gw0
@@ -35,7 +35,7 @@ class ReferralHeaderFactory(@JvmField val variant: Int) : Function3<Any?, Any?, 
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
         when (variant) {
             0 -> {
-                val scope = o1 as AnimatedVisibilityScope
+                val scope = o1 as BoxScope
                 val composer = o2 as Composer
                 var changed = o3 as Int
                 // If the caller left the scope bits (mask 6) unset, the composer is asked: 4 marks

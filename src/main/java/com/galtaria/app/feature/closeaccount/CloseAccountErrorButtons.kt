@@ -8,6 +8,6 @@ import com.galtaria.app.common.model.ComponentDescriptor
 object CloseAccountErrorButtons {
 
     internal val retry = ComponentDescriptor(name = "try again")
-    internal val contactSupport = ComponentDescriptor(name = "contact support")
+    internal @JvmField val contactSupport = ComponentDescriptor(name = "contact support")
     internal val cancel = ComponentDescriptor(name = "close")
 }

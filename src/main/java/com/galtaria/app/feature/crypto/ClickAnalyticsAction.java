@@ -25,7 +25,7 @@ public final class ClickAnalyticsAction implements Function0 {
         // The asset may not be loaded yet; the product track is then null and the event is still
         // sent.
         AccountAsset assetLoadState = (AccountAsset) this.$viewModel.accountAssetState.d();
-        ComponentDescriptor productTrack = assetLoadState != null ? AumChartTracking.forProduct(assetLoadState.account.product.code) : null;
+        ComponentDescriptor productTrack = assetLoadState != null ? AumChartTracking.forProduct(assetLoadState.account.getProduct().getCode()) : null;
         ComponentDescriptor component = AumChartTracking.AUM_CHART;
         analytics.getClass();
         AnalyticsDispatcher.sendEvent(productTrack, component, "clicked", kotlin.collections.a0.a_4);

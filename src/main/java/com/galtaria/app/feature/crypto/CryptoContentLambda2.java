@@ -148,7 +148,7 @@ public final class CryptoContentLambda2 implements Function2 {
                     }
                     // The scroll flag is read from remembered state, so the bar recomposes as the
                     // content scrolls.
-                    ToolbarComponentsKt.TopBar(null, navigationIcon, null, null,
+                    ToolbarComponentsKt.TopBar(null, (kotlin.jvm.functions.Function2) navigationIcon, null, null,
                             (Boolean) BarLayoutKt.rememberIsScrolled(scrollState, composer).getValue(), 0L, 0L,
                             composer, 0, 221);
                 } else {

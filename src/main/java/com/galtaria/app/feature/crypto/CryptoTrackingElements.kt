@@ -24,7 +24,7 @@ public object CryptoTrackingElements {
      * Shared single instances; each identifierType is a fixed lower-case phrase with spaces, and
      * no two entries use the same string, so tracked components stay distinguishable.
      */
-    public val priceChart: ComponentDescriptor = ComponentDescriptor(
+    public @JvmField val priceChart: ComponentDescriptor = ComponentDescriptor(
         name = "price chart"
     )
 
@@ -32,7 +32,7 @@ public object CryptoTrackingElements {
         name = "info card learn more"
     )
 
-    public val riskAlertLearnMore: ComponentDescriptor = ComponentDescriptor(
+    public @JvmField val riskAlertLearnMore: ComponentDescriptor = ComponentDescriptor(
         name = "risk alert learn more"
     )
 
@@ -60,7 +60,7 @@ public object CryptoTrackingElements {
         name = "set price alert"
     )
 
-    public val assetSelection: ComponentDescriptor = ComponentDescriptor(
+    public @JvmField val assetSelection: ComponentDescriptor = ComponentDescriptor(
         name = "asset selection"
     )
 
@@ -71,11 +71,11 @@ public object CryptoTrackingElements {
     /**
      * Hiding and unhiding are tracked as separate components rather than one toggle.
      */
-    public val hideAsset: ComponentDescriptor = ComponentDescriptor(
+    public @JvmField val hideAsset: ComponentDescriptor = ComponentDescriptor(
         name = "hide asset"
     )
 
-    public val unhideAsset: ComponentDescriptor = ComponentDescriptor(
+    public @JvmField val unhideAsset: ComponentDescriptor = ComponentDescriptor(
         name = "unhide asset"
     )
 
@@ -87,19 +87,19 @@ public object CryptoTrackingElements {
         name = "aum expand"
     )
 
-    public val tradeForAsset: ComponentDescriptor = ComponentDescriptor(
+    public @JvmField val tradeForAsset: ComponentDescriptor = ComponentDescriptor(
         name = "trade for asset"
     )
 
-    public val instantBuyAsset: ComponentDescriptor = ComponentDescriptor(
+    public @JvmField val instantBuyAsset: ComponentDescriptor = ComponentDescriptor(
         name = "instant buy asset"
     )
 
-    public val earn: ComponentDescriptor = ComponentDescriptor(
+    public @JvmField val earn: ComponentDescriptor = ComponentDescriptor(
         name = "earn"
     )
 
-    public val smartCash: ComponentDescriptor = ComponentDescriptor(
+    public @JvmField val smartCash: ComponentDescriptor = ComponentDescriptor(
         name = "smart cash"
     )
 
@@ -107,7 +107,7 @@ public object CryptoTrackingElements {
         name = "smart cash balance"
     )
 
-    public val smartCashPromoBanner: ComponentDescriptor = ComponentDescriptor(
+    public @JvmField val smartCashPromoBanner: ComponentDescriptor = ComponentDescriptor(
         name = "smart cash promo banner"
     )
 
@@ -119,7 +119,7 @@ public object CryptoTrackingElements {
         name = "trigger orders"
     )
 
-    public val transactionHistory: ComponentDescriptor = ComponentDescriptor(
+    public @JvmField val transactionHistory: ComponentDescriptor = ComponentDescriptor(
         name = "transaction history"
     )
 
@@ -127,50 +127,50 @@ public object CryptoTrackingElements {
      * The "active" variants are distinct from earn, trigger orders and auto invest so that entry
      * points for existing positions can be told apart from new ones.
      */
-    public val activeEarn: ComponentDescriptor = ComponentDescriptor(
+    public @JvmField val activeEarn: ComponentDescriptor = ComponentDescriptor(
         name = "active earn"
     )
 
-    public val activeTriggerOrders: ComponentDescriptor = ComponentDescriptor(
+    public @JvmField val activeTriggerOrders: ComponentDescriptor = ComponentDescriptor(
         name = "active trigger orders"
     )
 
-    public val activeAutoInvest: ComponentDescriptor = ComponentDescriptor(
+    public @JvmField val activeAutoInvest: ComponentDescriptor = ComponentDescriptor(
         name = "active auto invest"
     )
 
     /**
      * Staked and locked balances use separate identifiers from the general asset balance.
      */
-    public val stakedBorgBalance: ComponentDescriptor = ComponentDescriptor(
+    public @JvmField val stakedBorgBalance: ComponentDescriptor = ComponentDescriptor(
         name = "staked borg balance"
     )
 
-    public val lockedBorgBalance: ComponentDescriptor = ComponentDescriptor(
+    public @JvmField val lockedBorgBalance: ComponentDescriptor = ComponentDescriptor(
         name = "locked borg balance"
     )
 
-    public val assetBalance: ComponentDescriptor = ComponentDescriptor(
+    public @JvmField val assetBalance: ComponentDescriptor = ComponentDescriptor(
         name = "asset balance"
     )
 
-    public val assetAbout: ComponentDescriptor = ComponentDescriptor(
+    public @JvmField val assetAbout: ComponentDescriptor = ComponentDescriptor(
         name = "asset about"
     )
 
-    public val earnAssetAbout: ComponentDescriptor = ComponentDescriptor(
+    public @JvmField val earnAssetAbout: ComponentDescriptor = ComponentDescriptor(
         name = "earn asset about"
     )
 
-    public val supportGrant: ComponentDescriptor = ComponentDescriptor(
+    public @JvmField val supportGrant: ComponentDescriptor = ComponentDescriptor(
         name = "support grant"
     )
 
-    public val votingPowerCard: ComponentDescriptor = ComponentDescriptor(
+    public @JvmField val votingPowerCard: ComponentDescriptor = ComponentDescriptor(
         name = "voting power card"
     )
 
-    public val marketDepthLearnMore: ComponentDescriptor = ComponentDescriptor(
+    public @JvmField val marketDepthLearnMore: ComponentDescriptor = ComponentDescriptor(
         name = "market depth learn more"
     )
 
@@ -190,7 +190,7 @@ public object CryptoTrackingElements {
         name = "coingecko"
     )
 
-    public val cashbackCard: ComponentDescriptor = ComponentDescriptor(
+    public @JvmField val cashbackCard: ComponentDescriptor = ComponentDescriptor(
         name = "cashback card"
     )
 }

@@ -139,7 +139,7 @@ public final class  HideBottomSheetCoroutine implements Function2 {
                     Object icon;
                     // The default crypto icon is used when the account, its product or the product
                     // icon is null.
-                    if (account == null || (iconProduct = account.product) == null || (icon = iconProduct.icon) == null) {
+                    if (account == null || (iconProduct = account.getProduct()) == null || (icon = iconProduct.getIcon()) == null) {
                         icon = (org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.defaultCryptoIcon.getValue();
                     }
                     MediaContentKt.MediaContent(
@@ -165,9 +165,9 @@ public final class  HideBottomSheetCoroutine implements Function2 {
 
                     String str = null;
                     if (account != null) {
-                        CryptoProduct product = account.product;
+                        CryptoProduct product = account.getProduct();
                         if (product != null) {
-                            ProductDisplayCode productDisplayCode = product.displayCode;
+                            ProductDisplayCode productDisplayCode = product.getDisplayCode();
                             if (productDisplayCode != null) {
                                 str = productDisplayCode.value;
                             }

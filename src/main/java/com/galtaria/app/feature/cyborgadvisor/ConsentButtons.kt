@@ -7,10 +7,10 @@ import com.galtaria.app.common.model.ComponentDescriptor
  * report identical descriptors for them.
  */
 object ConsentButtons {
-    val close = ComponentDescriptor("close")
-    val notNow = ComponentDescriptor("not now")
-    val continueButton = ComponentDescriptor("continue")
-    val acceptAndFinish = ComponentDescriptor("accept and finish")
-    val termsToggle = ComponentDescriptor("terms toggle")
-    val termsAndConditions = ComponentDescriptor("terms and conditions")
+    @JvmField val close = ComponentDescriptor("close")
+    @JvmField val notNow = ComponentDescriptor("not now")
+    @JvmField val continueButton = ComponentDescriptor("continue")
+    @JvmField val acceptAndFinish = ComponentDescriptor("accept and finish")
+    @JvmField val termsToggle = ComponentDescriptor("terms toggle")
+    @JvmField val termsAndConditions = ComponentDescriptor("terms and conditions")
 }

@@ -6,9 +6,9 @@ import com.galtaria.app.common.model.ComponentDescriptor
  * Labels here overlap ConsentButtons; renaming one side splits otherwise matching descriptors.
  */
 object ResultButtons {
-    val close = ComponentDescriptor("close")
-    val finish = ComponentDescriptor("finish")
-    val backToHome = ComponentDescriptor("back to home")
-    val termsToggle = ComponentDescriptor("terms toggle")
-    val termsAndConditions = ComponentDescriptor("terms and conditions")
+    @JvmField val close = ComponentDescriptor("close")
+    @JvmField val finish = ComponentDescriptor("finish")
+    @JvmField val backToHome = ComponentDescriptor("back to home")
+    @JvmField val termsToggle = ComponentDescriptor("terms toggle")
+    @JvmField val termsAndConditions = ComponentDescriptor("terms and conditions")
 }

@@ -6,5 +6,5 @@ import com.galtaria.app.common.model.ComponentDescriptor
  * Single descriptor for the widget's unlock action.
  */
 object WidgetButtons {
-    val unlock = ComponentDescriptor("unlock")
+    @JvmField val unlock = ComponentDescriptor("unlock")
 }

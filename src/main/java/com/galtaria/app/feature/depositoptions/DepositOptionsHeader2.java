@@ -18,7 +18,7 @@ public final class DepositOptionsHeader2 implements Function3 {
      */
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
+        androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) receiver;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();

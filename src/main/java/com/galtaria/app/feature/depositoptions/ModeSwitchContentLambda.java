@@ -26,7 +26,7 @@ public final class ModeSwitchContentLambda implements Function3 {
     public final Object invoke(Object ModeToggle, Object it, Object i) {
         switch (mode) {
             case 0: {
-                androidx.compose.animation.AnimatedVisibilityScope ModeSwitchContent = (androidx.compose.animation.AnimatedVisibilityScope) ModeToggle;
+                androidx.compose.foundation.layout.BoxScope ModeSwitchContent = (androidx.compose.foundation.layout.BoxScope) ModeToggle;
                 Composer composer = (Composer) it;
                 int i2 = (Integer) i;
                 // The low bits of i2 are unset, so the receiver's change state is computed here: 4

@@ -23,7 +23,7 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function4 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.animation.AnimatedVisibilityScope SwipeableBottomSheet = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+        androidx.compose.foundation.layout.BoxScope SwipeableBottomSheet = (androidx.compose.foundation.layout.BoxScope) obj;
         LoadState.Failed it = (LoadState.Failed) obj2;
         Composer composer = (Composer) obj3;
         int flags = (Integer) obj4;

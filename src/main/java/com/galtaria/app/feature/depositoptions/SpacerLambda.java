@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 public final class SpacerLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.animation.AnimatedVisibilityScope SwipeableBottomSheet = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+        androidx.compose.foundation.layout.BoxScope SwipeableBottomSheet = (androidx.compose.foundation.layout.BoxScope) obj;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         // Skipped when bits 4 and 0 show that nothing changed, where 16 means unchanged.

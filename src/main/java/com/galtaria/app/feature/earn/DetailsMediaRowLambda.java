@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function4;
 public final class DetailsMediaRowLambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+        androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) obj;
         EarnDetailsViewModel.DetailsState detailsState = (EarnDetailsViewModel.DetailsState) obj2;
         Composer composer = (Composer) obj3;
         int intValue = ((Number) obj4).intValue();

@@ -26,7 +26,7 @@ import unnamed.ComposeNodeHelper;
 public final class DetailsRowContentLambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+        androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) obj;
         EarnDetailsViewModel.DetailsState detailsState = (EarnDetailsViewModel.DetailsState) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();

@@ -40,7 +40,7 @@ public final class EarnAnimatedBarLambda implements Function3 {
         // Mask 17 covers the force bit and the changed bits for this three-argument lambda; 16
         // means nothing changed.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            Product3 earnProduct = this.item.product;
+            Product3 earnProduct = this.item.getProduct();
             UrlImage icon = earnProduct.icon;
             String title = earnProduct.title;
             // Each branch opens its own replace group with a distinct key so switching branch does

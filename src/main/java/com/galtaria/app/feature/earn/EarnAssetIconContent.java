@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function4;
 public final class EarnAssetIconContent implements Function4 {
     @Override
     public final Object invoke(Object scope, Object strategy, Object composer, Object changed) {
-        androidx.compose.animation.AnimatedVisibilityScope scope2 = (androidx.compose.animation.AnimatedVisibilityScope) scope;
+        androidx.compose.foundation.layout.BoxScope scope2 = (androidx.compose.foundation.layout.BoxScope) scope;
         EarnStrategies strategy2 = (EarnStrategies) strategy;
         Composer composer2 = (Composer) composer;
         int intValue = (Integer) changed;

@@ -72,7 +72,7 @@ public final class EarnAssetRow implements Function3 {
             EarnProduct asset = this.asset;
             // The secondary colour is the gradient's first colour and the custom colour its
             // second; swapping them inverts the gradient.
-            long primaryGradientColor = androidx.compose.ui.graphics.a1.d(asset.secondaryColor.a());
+            long primaryGradientColor = androidx.compose.ui.graphics.a1.d(asset.getSecondaryColor().a());
             long primaryTextColor = androidx.compose.ui.graphics.a1.d(asset.customColor.a());
             ButtonComposable.GradientBackground(androidx.compose.foundation.layout.s.a_4, primaryGradientColor, primaryTextColor, composer, 6);
 

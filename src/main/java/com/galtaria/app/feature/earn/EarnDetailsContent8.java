@@ -299,7 +299,7 @@ public final class EarnDetailsContent8 implements Function4 {
                         story = kotlin.collections.y.M(stories2 == null ? kotlin.collections.a0.a_4 : stories2);
                     }
 
-                    EarnComposablesKt.tradeSection(this.onProductClick, story, this.marketData.product, composer, 0);
+                    EarnComposablesKt.tradeSection(this.onProductClick, story, this.marketData.getProduct(), composer, 0);
                     List<UrlDocument> list2 = this.tradeItems;
                     // With no trade items, nothing is drawn, including the 24dp spacer, and only
                     // an empty group is emitted.

@@ -63,7 +63,7 @@ public final class EarnDetailsContentLambda implements kotlin.jvm.functions.Func
         // Shifts the caller's paddings bits into PullToRefreshBox's parameter slot (mask 7168) and
         // marks the content lambda stable (196608); 20 selects defaults for the null and false
         // arguments.
-        PullToRefreshKt.PullToRefreshBox(rememberRefreshState, onBack, null, paddings, false, content, $composer, ($changed << 6) & 7168 | 196608, 20);
+        PullToRefreshKt.PullToRefreshBox(rememberRefreshState, onBack, null, paddings, false, (kotlin.jvm.functions.Function2) content, $composer, ($changed << 6) & 7168 | 196608, 20);
         return Unit.INSTANCE;
     }
 }

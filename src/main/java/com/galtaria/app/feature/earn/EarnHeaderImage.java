@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function4;
 public final class EarnHeaderImage implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.animation.AnimatedVisibilityScope rVar = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+        androidx.compose.foundation.layout.BoxScope rVar = (androidx.compose.foundation.layout.BoxScope) obj;
         EarnStrategies earnStrategies = (EarnStrategies) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();

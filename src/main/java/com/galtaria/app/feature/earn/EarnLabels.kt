@@ -6,7 +6,7 @@ import com.galtaria.app.common.model.ComponentDescriptor
  * Component labels for earn screens; the label strings must stay unchanged.
  */
 object EarnLabels {
-    val cashbackCard = ComponentDescriptor(name = "cashback card")
+    @JvmField val cashbackCard = ComponentDescriptor(name = "cashback card")
 
     object ConsentLabels {
         val requiredConsent = ComponentDescriptor(name = "required consent")

@@ -56,7 +56,7 @@ public final class EarnListItemContent2 implements Function3 {
                     androidx.compose.ui.Modifier defaultPadding = TodayItemPadding.defaultPadding;
                     // Padding comes from the widget's position in the list, so reordering widgets
                     // changes spacing.
-                    InsightsWidgetKt.InsightsWidget(TodayItemPadding.itemPadding(insights.widgetOrder, true), composer, 0);
+                    InsightsWidgetKt.InsightsWidget(TodayItemPadding.itemPadding(insights.getWidgetOrder(), true), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

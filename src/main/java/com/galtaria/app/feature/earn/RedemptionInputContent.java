@@ -142,8 +142,8 @@ public final class RedemptionInputContent implements Function3 {
             EarnInputData inputData = state.inputData;
             Product3 product = state.product;
             EarnProduct earnProduct = inputData.strategy.strategyProduct;
-            UrlImage icon = earnProduct.icon;
-            String name = earnProduct.title;
+            UrlImage icon = earnProduct.getIcon();
+            String name = earnProduct.getTitle();
             org.jetbrains.compose.resources.StringResource balanceResource = (org.jetbrains.compose.resources.StringResource) AppStringResources.passiveIncomeInputBalance.getValue();
             // The balance line formats the selected asset with no style and places it into the
             // balance string resource.

@@ -50,7 +50,7 @@ public final class StrategiesListContent implements Function4 {
         // this scope.
         androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(-687594132, new StrategiesContent(state, earnStrategies, this.listState, padding, this.onStrategySelect, this.onRetry, this.onItemClick), composer);
         PullToRefreshKt.PullToRefreshBox(booleanStateHolder, this.onBack, null, padding,
-                false, content, composer, intValue << 6 & 0x1c00 | 0x30000, 20);
+                false, (kotlin.jvm.functions.Function2) content, composer, intValue << 6 & 0x1c00 | 0x30000, 20);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function3;
  * Composable body shown inside an animated-visibility scope: a column holding the header box, the
  * search field and, when allowed, the tab chips.
  */
-public final class AssetSelectionContent implements Function3<androidx.compose.animation.AnimatedVisibilityScope, Composer, Integer, Unit> {
+public final class AssetSelectionContent implements Function3<androidx.compose.foundation.layout.BoxScope, Composer, Integer, Unit> {
     public final AssetSelectionContract.AssetSelectionState state;
     public final Function1 onTabSelect;
     public final boolean hideTabs;
@@ -45,12 +45,12 @@ public final class AssetSelectionContent implements Function3<androidx.compose.a
     }
 
     @Override
-    public Unit invoke(androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibility, Composer composer, Integer num) {
+    public Unit invoke(androidx.compose.foundation.layout.BoxScope AnimatedVisibility, Composer composer, Integer num) {
         invoke(AnimatedVisibility, composer, num.intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibility, Composer composer, int i) {
+    public final void invoke(androidx.compose.foundation.layout.BoxScope AnimatedVisibility, Composer composer, int i) {
         // Skips the whole body when the changed bits say the inputs are unchanged and the composer
         // permits skipping; the else branch must then call skipToGroupEnd to keep the slot table
         // balanced.

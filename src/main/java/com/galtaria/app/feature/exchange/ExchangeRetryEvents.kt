@@ -7,7 +7,7 @@ import com.galtaria.app.common.model.ComponentDescriptor
  * events, so renaming them changes what is reported.
  */
 internal object ExchangeRetryEvents {
-    val retryEvent = ComponentDescriptor("retry") 
+    @JvmField val retryEvent = ComponentDescriptor("retry") 
     val cardDepositEvent = ComponentDescriptor("card deposit") 
     val googlePayEvent = ComponentDescriptor("google pay") 
     val applePayEvent = ComponentDescriptor("apple pay") 

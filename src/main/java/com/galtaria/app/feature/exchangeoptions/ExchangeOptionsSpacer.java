@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function3;
 /**
  * Center slot content that draws a full-width themed surface 200 tall, used as placeholder filler.
  */
-public final class ExchangeOptionsSpacer implements Function3<androidx.compose.animation.AnimatedVisibilityScope, Composer, Integer, Unit> {
+public final class ExchangeOptionsSpacer implements Function3<androidx.compose.foundation.layout.BoxScope, Composer, Integer, Unit> {
 
     @Override
-    public final Unit invoke(androidx.compose.animation.AnimatedVisibilityScope $this$CenterContainer, Composer $composer, Integer $changed) {
+    public final Unit invoke(androidx.compose.foundation.layout.BoxScope $this$CenterContainer, Composer $composer, Integer $changed) {
         // Same skip rule as other slot lambdas: with ($changed & 17) == 16 and no forced
         // recomposition, the composer reuses the last output.
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {

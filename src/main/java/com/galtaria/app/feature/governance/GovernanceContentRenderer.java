@@ -137,9 +137,9 @@ public final class GovernanceContentRenderer implements Function3 {
                     i5.b(composer, boxModifier, setModifier);
                     // Product colors drive both the card background gradient and the trailing
                     // gradient overlay, which reuses the secondary color.
-                    CryptoProduct product = cryptoMarketProduct.product;
+                    CryptoProduct product = cryptoMarketProduct.getProduct();
                     ColorModel primaryColor = product.primaryColor;
-                    ColorModel secondaryColor = product.secondaryColor;
+                    ColorModel secondaryColor = product.getSecondaryColor();
                     long startColor = a1.d(primaryColor.toArgb());
                     long endColor = a1.d(secondaryColor.toArgb());
                     androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
@@ -201,14 +201,14 @@ public final class GovernanceContentRenderer implements Function3 {
                     unnamed.ComposeOutlines.applyCompositeKeyHash(hashCode2, composer, setCompositeKeyHash, composer,
                             nodeInitializer);
                     i5.b(composer, titleRowModifier, setModifier);
-                    String title = product.title;
+                    String title = product.getTitle();
                     TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleMedium;
                     androidx.compose.ui.layout.o firstBaseline = androidx.compose.ui.layout.b.a_4;
                     // Title and display code are aligned on their first baseline so different text
                     // sizes line up.
                     ic.c(title, new o4(firstBaseline), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composer, 0, 0, 131068);
-                    String displayCode = product.displayCode.value;
+                    String displayCode = product.getDisplayCode().value;
                     TextStyle displayCodeStyle = ((Typography) composer.consume(localTypography)).bodySmall;
                     androidx.compose.runtime.ProvidableCompositionLocal localContentColor = y0.a_4;
                     // Display code uses the current content color at 70% alpha.
@@ -255,7 +255,7 @@ public final class GovernanceContentRenderer implements Function3 {
                             nodeInitializer);
                     i5.b(composer, bottomRowModifier, setModifier);
                     // Icon is 56dp square, to the left of the APY and change column.
-                    MediaContentKt.MediaContent(product.icon, k3.l(modifierCompanion, 56.0F), null, null, null, null,
+                    MediaContentKt.MediaContent(product.getIcon(), k3.l(modifierCompanion, 56.0F), null, null, null, null,
                             composer, 48, 60);
                     androidx.compose.ui.Modifier valuesPadding = r2.h(modifierCompanion, 10.0F, 0.0F, 2);
                     androidx.compose.ui.layout.MeasurePolicy valuesPolicy = androidx.compose.foundation.layout.z.a(

@@ -53,7 +53,7 @@ public final class InvestPageLambda implements Function4 {
         androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(-1142617334,
                 new ScreenContentComposable(this.$listState, screen, invest, $onItemClick, $onSelect), composer);
         // Pulling to refresh calls onBack, which is the callback captured for this purpose.
-        PullToRefreshKt.PullToRefreshBox(rememberRefreshState, $onBack, null, null, false, content, composer, 196608, 28);
+        PullToRefreshKt.PullToRefreshBox(rememberRefreshState, $onBack, null, null, false, (kotlin.jvm.functions.Function2) content, composer, 196608, 28);
         return Unit.INSTANCE;
     }
 }

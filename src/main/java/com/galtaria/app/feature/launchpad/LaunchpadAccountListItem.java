@@ -79,7 +79,7 @@ public final class LaunchpadAccountListItem implements Function3 {
                 new LaunchpadLazyListContent(this.$lazyListState, displayData, this.$enabled, this.onLongClick, this.onItemSelected), composer);
         // 196608 marks the content lambda argument as static; 24 leaves two trailing parameters at
         // their defaults.
-        PullToRefreshKt.PullToRefreshBox(rememberRefreshState, this.onClick, weight, null, false, content, composer, 196608, 24);
+        PullToRefreshKt.PullToRefreshBox(rememberRefreshState, this.onClick, weight, null, false, (kotlin.jvm.functions.Function2) content, composer, 196608, 24);
         composer.endNode();
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class LaunchpadIconLabelContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.animation.AnimatedVisibilityScope boxScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 boxScope.getClass();

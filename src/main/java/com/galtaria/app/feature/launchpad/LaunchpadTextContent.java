@@ -45,7 +45,7 @@ public final class LaunchpadTextContent implements Function3 {
                     break;
                 }
             case 1:
-                androidx.compose.animation.AnimatedVisibilityScope rVar = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                androidx.compose.foundation.layout.BoxScope rVar = (androidx.compose.foundation.layout.BoxScope) obj;
                 composer = (Composer) obj2;
                 changed = ((Number) obj3).intValue();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {

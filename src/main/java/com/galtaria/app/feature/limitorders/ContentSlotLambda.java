@@ -52,7 +52,7 @@ public final class ContentSlotLambda implements Function3 {
                 null,
                 null,
                 false,
-                content,
+                (kotlin.jvm.functions.Function2) content,
                 composer,
                 196608,
                 28);

@@ -5,5 +5,5 @@ object GroupAnalyticsProperty {
      * Pair spread into every Limit Orders event's properties map so the group value lives in one
      * place.
      */
-    val groupProperty = "group" to "Invest, Limit Orders"
+    @JvmField val groupProperty = "group" to "Invest, Limit Orders"
 }

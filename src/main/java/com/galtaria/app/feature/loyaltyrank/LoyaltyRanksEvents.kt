@@ -23,5 +23,5 @@ object LoyaltyRanksEvents {
      * Shares the "buy borg" widget name with LoyaltyScoreEvents.buyBorgButton; the two are told
      * apart only by their screen.
      */
-    val buyBorgButton = ComponentDescriptor("buy borg")
+    @JvmField val buyBorgButton = ComponentDescriptor("buy borg")
 }

@@ -20,7 +20,7 @@ object LoyaltyScoreEvents {
     /**
      * Same widget name as ShareEvents.shareButton, so both log under "share button".
      */
-    val shareButton = ComponentDescriptor(
+    @JvmField val shareButton = ComponentDescriptor(
         name = "share button"
     )
 
@@ -39,11 +39,11 @@ object LoyaltyScoreEvents {
         properties = mapOf("section" to section.lowercase())
     )
 
-    val buyBorgButton = ComponentDescriptor(
+    @JvmField val buyBorgButton = ComponentDescriptor(
         name = "buy borg"
     )
 
-    val lockBorgButton = ComponentDescriptor(
+    @JvmField val lockBorgButton = ComponentDescriptor(
         name = "lock borg"
     )
     val cashbackCard = ComponentDescriptor(

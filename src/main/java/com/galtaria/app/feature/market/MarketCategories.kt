@@ -7,5 +7,5 @@ import com.galtaria.app.common.model.ComponentDescriptor
  */
 object MarketCategories {
   val INFORMATION = ComponentDescriptor(name = "information")
-  val FEATURED_CRYPTO_BUNDLE = ComponentDescriptor(name = "featured crypto bundle")
+  @JvmField val FEATURED_CRYPTO_BUNDLE = ComponentDescriptor(name = "featured crypto bundle")
 }

@@ -50,7 +50,7 @@ public final class ToggleStepLambda implements Function3 {
             }
             // The switch is greyed out through the container scope's enabled flag, independent of
             // the toggle's own checked state.
-            ToggleSwitchKt.ToggleSwitch(this.enabled, this.model, (Function1) remembered, null, $this$ActionContainer.enabled, null, $composer, 0, 40);
+            ToggleSwitchKt.ToggleSwitch(this.enabled, this.model, (Function1) remembered, null, $this$ActionContainer.getEnabled(), null, $composer, 0, 40);
         } else {
             $composer.skipToGroupEnd();
         }

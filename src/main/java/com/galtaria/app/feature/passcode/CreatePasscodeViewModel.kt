@@ -16,9 +16,9 @@ class CreatePasscodeViewModel(
    * below each return a copy with one or two fields changed.
    */
   data class State(
-    val reason: PasscodeReason,
-    val passcodeInput: PasscodeInput = PasscodeInput(),
-    val passcodeType: PasscodeType = PasscodeType.ShortDigit,
+    @JvmField val reason: PasscodeReason,
+    @JvmField val passcodeInput: PasscodeInput = PasscodeInput(),
+    @JvmField val passcodeType: PasscodeType = PasscodeType.ShortDigit,
     /**
      * Whether the passcode should be masked, i.e. display "•" as opposed to numbers
      */
@@ -38,7 +38,7 @@ class CreatePasscodeViewModel(
      * Submission needs both checks to pass: the passcodeComplete flag and a valid input length for
      * the current passcodeType.
      */
-    val canSubmit: Boolean = passcodeComplete && passcodeInput.isLengthValid(passcodeType)
+    @JvmField val canSubmit: Boolean = passcodeComplete && passcodeInput.isLengthValid(passcodeType)
 
   }
 

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.perps
 import com.galtaria.app.common.model.ComponentDescriptor
 
 internal object PerpsCloseEvents {
-    val closePositionEvent = ComponentDescriptor("close position")
+    @JvmField val closePositionEvent = ComponentDescriptor("close position")
     val closeAllPositionsEvent = ComponentDescriptor("close all positions")
 
     /**

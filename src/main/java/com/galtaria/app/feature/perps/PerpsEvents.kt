@@ -3,14 +3,14 @@ package com.galtaria.app.feature.perps
 import com.galtaria.app.common.model.ComponentDescriptor
 
 internal object PerpsEvents {
-    val closeEvent = ComponentDescriptor("close")
+    @JvmField val closeEvent = ComponentDescriptor("close")
     /**
      * Same name as the close-all event elsewhere, told apart only by its source argument.
      */
-    val closeAllPositionsEvent = ComponentDescriptor("close all positions", mapOf("source" to "unrealized pnl"))
+    @JvmField val closeAllPositionsEvent = ComponentDescriptor("close all positions", mapOf("source" to "unrealized pnl"))
     val doneEvent = ComponentDescriptor("done")
-    val addFundsEvent = ComponentDescriptor("add funds")
-    val allChartLayersEvent = ComponentDescriptor("all chart layers")
-    val oneClickTradingEvent = ComponentDescriptor("one click trading")
+    @JvmField val addFundsEvent = ComponentDescriptor("add funds")
+    @JvmField val allChartLayersEvent = ComponentDescriptor("all chart layers")
+    @JvmField val oneClickTradingEvent = ComponentDescriptor("one click trading")
     val explainerReplayEvent = ComponentDescriptor("explainer replay")
 }

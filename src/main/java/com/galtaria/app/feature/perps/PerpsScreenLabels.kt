@@ -13,14 +13,14 @@ internal object PerpsScreenLabels {
   val marketSelector = ComponentDescriptor("market selector")
   val tradingSettings = ComponentDescriptor("trading settings")
   val leverage = ComponentDescriptor("leverage")
-  val marginHealth = ComponentDescriptor("margin health")
-  val addFunds = ComponentDescriptor("add funds")
+  @JvmField val marginHealth = ComponentDescriptor("margin health")
+  @JvmField val addFunds = ComponentDescriptor("add funds")
   val tickSize = ComponentDescriptor("tick size")
   val orderType = ComponentDescriptor("order type")
   val orderTypeInfo = ComponentDescriptor("order type info")
   val limitPrice = ComponentDescriptor("limit price")
   val quantity = ComponentDescriptor("quantity")
-  val quantityUnit = ComponentDescriptor("quantity unit")
+  @JvmField val quantityUnit = ComponentDescriptor("quantity unit")
   /**
    * The tp sl entries cover take profit and stop loss: a toggle and info control here, with one
    * descriptor for each price input below.

@@ -6,5 +6,5 @@ import com.galtaria.app.common.model.ComponentDescriptor
  * Descriptor for the save action on an alert.
  */
 object PriceAlertSaveEvents {
-  val saveEvent: ComponentDescriptor = ComponentDescriptor(name = "save")
+  @JvmField val saveEvent: ComponentDescriptor = ComponentDescriptor(name = "save")
 }

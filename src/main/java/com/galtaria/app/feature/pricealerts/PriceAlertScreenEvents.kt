@@ -7,13 +7,13 @@ import com.galtaria.app.common.model.ComponentDescriptor
  * event objects.
  */
 object PriceAlertScreenEvents {
-  val createEvent: ComponentDescriptor = ComponentDescriptor(name = "create")
+  @JvmField val createEvent: ComponentDescriptor = ComponentDescriptor(name = "create")
   /**
    * Sent when the user confirms deletion of an alert.
    */
   val confirmDeleteEvent: ComponentDescriptor = ComponentDescriptor(name = "confirm delete")
   val closeDeleteEvent: ComponentDescriptor = ComponentDescriptor(name = "close delete")
-  val displayCurrencyEvent: ComponentDescriptor = ComponentDescriptor(name = "display currency")
-  val deleteEvent: ComponentDescriptor = ComponentDescriptor(name = "delete")
-  val purposeEvent: ComponentDescriptor = ComponentDescriptor(name = "purpose")
+  @JvmField val displayCurrencyEvent: ComponentDescriptor = ComponentDescriptor(name = "display currency")
+  @JvmField val deleteEvent: ComponentDescriptor = ComponentDescriptor(name = "delete")
+  @JvmField val purposeEvent: ComponentDescriptor = ComponentDescriptor(name = "purpose")
 }

@@ -7,8 +7,8 @@ import com.galtaria.app.common.model.ComponentDescriptor
  * ComponentDescriptor compares by text.
  */
 object CompleteSetupActions {
-    val completeSetupAction = ComponentDescriptor("complete setup")
+    @JvmField val completeSetupAction = ComponentDescriptor("complete setup")
     val completeSetupContinueAction = ComponentDescriptor("complete setup continue")
     val completeSetupDismissCooldownAction = ComponentDescriptor("complete setup dismiss cooldown")
-    val contactSupportAction = ComponentDescriptor("contact support")
+    @JvmField val contactSupportAction = ComponentDescriptor("contact support")
 }

@@ -7,6 +7,6 @@ import com.galtaria.app.common.model.ComponentDescriptor
  */
 object DepositActions {
     val readyToDepositAction = ComponentDescriptor("ready to deposit")
-    val depositAction = ComponentDescriptor("deposit")
-    val laterAction = ComponentDescriptor("later")
+    @JvmField val depositAction = ComponentDescriptor("deposit")
+    @JvmField val laterAction = ComponentDescriptor("later")
 }

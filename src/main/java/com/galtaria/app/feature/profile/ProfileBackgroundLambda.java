@@ -2,7 +2,7 @@ package com.galtaria.app.feature.profile;
 
 import androidx.camera.camera2.compat.workaround.c0;
 import androidx.compose.foundation.layout.k3;
-import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.r2;
@@ -31,7 +31,7 @@ public final class ProfileBackgroundLambda implements Function4 {
     
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
-        final AnimatedVisibilityScope scope = (AnimatedVisibilityScope)o;
+        final BoxScope scope = (BoxScope)o;
         final Profile profile = (Profile)o2;
         final Composer composer = (Composer)o3;
         ((Number)(Object)o4).intValue();

@@ -7,5 +7,5 @@ import com.galtaria.app.common.model.ComponentDescriptor
  */
 object AddressAddedLabels {
     val addressAddedSuccessLabel = ComponentDescriptor(name = "address added success")
-    val doneLabel = ComponentDescriptor(name = "done")
+    @JvmField val doneLabel = ComponentDescriptor(name = "done")
 }

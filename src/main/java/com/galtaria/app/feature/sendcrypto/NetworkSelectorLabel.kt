@@ -6,5 +6,5 @@ import com.galtaria.app.common.model.ComponentDescriptor
  * Carries the same "network selector" id as TrackingLabels.networkSelectorLabel.
  */
 object NetworkSelectorLabel {
-    val networkSelectorLabel = ComponentDescriptor(name = "network selector")
+    @JvmField val networkSelectorLabel = ComponentDescriptor(name = "network selector")
 }

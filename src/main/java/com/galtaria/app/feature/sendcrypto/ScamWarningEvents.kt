@@ -10,10 +10,10 @@ object ScamWarningEvents {
     /**
      * The user chose to send despite the scam warning.
      */
-    val SCAM_WARNING_SEND_EVENT = ComponentDescriptor("scam warning send")
+    @JvmField val SCAM_WARNING_SEND_EVENT = ComponentDescriptor("scam warning send")
 
     /**
      * The user backed out at the scam warning.
      */
-    val SCAM_WARNING_CANCEL_EVENT = ComponentDescriptor("scam warning cancel")
+    @JvmField val SCAM_WARNING_CANCEL_EVENT = ComponentDescriptor("scam warning cancel")
 }

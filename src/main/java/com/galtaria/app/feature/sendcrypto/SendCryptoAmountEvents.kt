@@ -15,6 +15,6 @@ object SendCryptoAmountEvents {
     /**
      * Descriptor for moving on from the amount screen.
      */
-    val NEXT_EVENT = ComponentDescriptor("next")
+    @JvmField val NEXT_EVENT = ComponentDescriptor("next")
 
 }

@@ -4,8 +4,8 @@ import com.galtaria.app.common.model.ComponentDescriptor
 
 object TrackingLabels {
     val addNewAddressLabel = ComponentDescriptor(name = "add new address")
-    val verifyAddressLabel = ComponentDescriptor(name = "verify address")
-    val networkSelectorLabel = ComponentDescriptor(name = "network selector")
+    @JvmField val verifyAddressLabel = ComponentDescriptor(name = "verify address")
+    @JvmField val networkSelectorLabel = ComponentDescriptor(name = "network selector")
 
     /**
      * This descriptor is built and then discarded, so it has no accessor.

@@ -7,6 +7,6 @@ import com.galtaria.app.common.model.ComponentDescriptor
  */
 object WalletVerificationLabels {
     val walletVerificationEntryLabel = ComponentDescriptor(name = "wallet verification entry")
-    val continueLabel = ComponentDescriptor(name = "continue")
-    val notNowLabel = ComponentDescriptor(name = "not now")
+    @JvmField val continueLabel = ComponentDescriptor(name = "continue")
+    @JvmField val notNowLabel = ComponentDescriptor(name = "not now")
 }

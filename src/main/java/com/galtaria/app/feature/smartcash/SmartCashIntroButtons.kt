@@ -7,13 +7,13 @@ import com.galtaria.app.common.model.ComponentDescriptor
  * and the last three are entry points.
  */
 object SmartCashIntroButtons {
-    val startEarning = ComponentDescriptor("start earning")
-    val noThanks = ComponentDescriptor("no thanks")
-    val restartRewards = ComponentDescriptor("restart rewards")
+    @JvmField val startEarning = ComponentDescriptor("start earning")
+    @JvmField val noThanks = ComponentDescriptor("no thanks")
+    @JvmField val restartRewards = ComponentDescriptor("restart rewards")
     val termsAndConditions = ComponentDescriptor("terms and conditions")
     val faqEntry = ComponentDescriptor("faq entry")
 
-    val settings = ComponentDescriptor("settings")
+    @JvmField val settings = ComponentDescriptor("settings")
     val promoBanner = ComponentDescriptor("promo banner")
     val seeAllRewards = ComponentDescriptor("see all rewards")
 }

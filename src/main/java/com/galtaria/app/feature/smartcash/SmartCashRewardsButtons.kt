@@ -7,7 +7,7 @@ import com.galtaria.app.common.model.ComponentDescriptor
  * pausing.
  */
 object SmartCashRewardsButtons {
-    val rewardsToggle = ComponentDescriptor("rewards toggle")
+    @JvmField val rewardsToggle = ComponentDescriptor("rewards toggle")
     val learnMore = ComponentDescriptor("learn more")
     val pauseRewards = ComponentDescriptor("pause rewards")
     val keepReceivingRewards = ComponentDescriptor("keep receiving rewards")

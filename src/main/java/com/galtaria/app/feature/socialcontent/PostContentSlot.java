@@ -13,7 +13,7 @@ import kotlin.Unit;
 public final class PostContentSlot implements kotlin.jvm.functions.Function4 {
     @Override // kotlin.jvm.functions.n
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.animation.AnimatedVisibilityScope ContentCard = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+        androidx.compose.foundation.layout.BoxScope ContentCard = (androidx.compose.foundation.layout.BoxScope) obj;
         LoadedSocialContent it = (LoadedSocialContent) obj2;
         Composer $composer = (Composer) obj3;
         ((Integer) obj4).intValue();

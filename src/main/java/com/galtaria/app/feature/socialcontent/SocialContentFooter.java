@@ -90,7 +90,7 @@ public final class SocialContentFooter implements Function2 {
                 androidx.compose.ui.Modifier fillMaxWidth$default2 = r2.j(k3.d(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
                 androidx.compose.runtime.internal.ComposableLambda footerLabel = androidx.compose.runtime.internal.h.c(-979566227, new CountLabelSlot(footerModel),
                         $composer);
-                ButtonKt.ShapedButton(this.$onFooterClick, fillMaxWidth$default2, false, false, 0L, null, 0L, null, footerLabel, $composer, 48, 1020);
+                ButtonKt.ShapedButton(this.$onFooterClick, fillMaxWidth$default2, false, false, 0L, null, 0L, null, (kotlin.jvm.functions.Function3) footerLabel, $composer, 48, 1020);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1069165123);

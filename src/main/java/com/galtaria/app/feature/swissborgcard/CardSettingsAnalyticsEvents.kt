@@ -11,7 +11,7 @@ internal object CardSettingsAnalyticsEvents {
     /**
      * The ids match TermsAnalyticsEvents, so filtering on id alone mixes the two screens.
      */
-    val termsSwitchEvent: ComponentDescriptor =
+    @JvmField val termsSwitchEvent: ComponentDescriptor =
         ComponentDescriptor(
             name = "terms switch",
             properties = groupProperties,
@@ -26,7 +26,7 @@ internal object CardSettingsAnalyticsEvents {
             name = "fees link",
             properties = groupProperties,
         )
-    val termsLinkEvent: ComponentDescriptor =
+    @JvmField val termsLinkEvent: ComponentDescriptor =
         ComponentDescriptor(
             name = "terms link",
             properties = groupProperties,

@@ -6,6 +6,6 @@ internal object CooldownAnalyticsEvents {
     /**
      * No group property is set on either event.
      */
-    val cooldownBalanceEvent: ComponentDescriptor = ComponentDescriptor(name = "cooldown balance")
-    val confirmEvent: ComponentDescriptor = ComponentDescriptor(name = "confirm")
+    @JvmField val cooldownBalanceEvent: ComponentDescriptor = ComponentDescriptor(name = "cooldown balance")
+    @JvmField val confirmEvent: ComponentDescriptor = ComponentDescriptor(name = "confirm")
 }

@@ -6,5 +6,5 @@ import com.galtaria.app.common.model.ComponentDescriptor
  * Single shared descriptor for the agree action.
  */
 object AgreeEvents {
-    val agree = ComponentDescriptor("agree")
+    @JvmField val agree = ComponentDescriptor("agree")
 }

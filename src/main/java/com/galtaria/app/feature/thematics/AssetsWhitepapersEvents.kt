@@ -4,7 +4,7 @@ import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.feature.product.model.ProductCode
 
 object AssetsWhitepapersEvents {
-    val assetsWhitepapers = ComponentDescriptor("assets whitepapers")
+    @JvmField val assetsWhitepapers = ComponentDescriptor("assets whitepapers")
     /**
      * The product code is uppercased here, so "abc" and "ABC" yield the same product_code
      * property.

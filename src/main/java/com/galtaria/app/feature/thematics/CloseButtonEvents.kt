@@ -6,5 +6,5 @@ import com.galtaria.app.common.model.ComponentDescriptor
  * Shared descriptor for the close button; the tracker name is the literal "close button".
  */
 object CloseButtonEvents {
-    val closeButton = ComponentDescriptor("close button")
+    @JvmField val closeButton = ComponentDescriptor("close button")
 }

@@ -6,5 +6,5 @@ import com.galtaria.app.common.model.ComponentDescriptor
  * Holds the same "close button" tracker name as CloseButtonEvents, so both describe one component.
  */
 object CloseButtonTracking {
-    val closeButton = ComponentDescriptor("close button")
+    @JvmField val closeButton = ComponentDescriptor("close button")
 }

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.thematics
 import com.galtaria.app.common.model.ComponentDescriptor
 
 object PerformanceTypeEvents {
-    val doneEvent = ComponentDescriptor("done")
+    @JvmField val doneEvent = ComponentDescriptor("done")
 
     /**
      * Sends the enum constant's declared name, so renaming a constant changes the tracked value.

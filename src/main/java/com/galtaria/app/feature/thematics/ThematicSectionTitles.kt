@@ -9,7 +9,7 @@ import com.galtaria.app.common.model.ComponentDescriptor
 object ThematicSectionTitles {
     val TOTAL_PNL = ComponentDescriptor("total pnl")
     val PERFORMANCE = ComponentDescriptor("performance")
-    val BUNDLE_VALUE_INFO = ComponentDescriptor("bundle value info")
+    @JvmField val BUNDLE_VALUE_INFO = ComponentDescriptor("bundle value info")
     /**
      * Distinct from BUNDLE_VALUE_INFO by its suffix, so the two sections keep separate
      * identifiers.
@@ -20,6 +20,6 @@ object ThematicSectionTitles {
     val AUTOMATION_HISTORY = ComponentDescriptor("automation history")
     val FEES = ComponentDescriptor("fees")
     val ASSETS_WHITEPAPERS = ComponentDescriptor("assets whitepapers")
-    val BUY = ComponentDescriptor("buy")
-    val SELL = ComponentDescriptor("sell")
+    @JvmField val BUY = ComponentDescriptor("buy")
+    @JvmField val SELL = ComponentDescriptor("sell")
 }

@@ -22,7 +22,7 @@ class SecurityDelayViewModel(
         val withdrawalAmount: Decimal? = null,
         val changeAction: ChangeAction? = null,
         val changeConfigState: LoadState<Unit> = LoadState.Idle,
-        val loadState: LoadState<Unit> = LoadState.Idle,
+        @JvmField val loadState: LoadState<Unit> = LoadState.Idle,
     ) {
         /** Nothing is edited while a change is being sent. */
         val canEdit: Boolean get() = loadState !is LoadState.Loading

@@ -10,7 +10,7 @@ object WithdrawalProtectionEvents {
     val toggle = ComponentDescriptor("toggle")
     val delaySelector = ComponentDescriptor("delay selector")
     val savePreferences = ComponentDescriptor("save preferences")
-    val info = ComponentDescriptor("info")
+    @JvmField val info = ComponentDescriptor("info")
 
     val activate = ComponentDescriptor("activate")
     val increaseDuration = ComponentDescriptor("increase duration")
@@ -30,5 +30,5 @@ object WithdrawalProtectionEvents {
     val raiseAllowance = ComponentDescriptor("raise allowance")
     val lowerAllowance = ComponentDescriptor("lower allowance")
     val shortenDelay = ComponentDescriptor("shorten delay")
-    val done = ComponentDescriptor("done")
+    @JvmField val done = ComponentDescriptor("done")
 }

@@ -27,7 +27,7 @@ public final class TodayActionItemLambda implements Function3 {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             androidx.compose.ui.Modifier baseModifier = TodayItemPadding.baseModifier;
             // The widget takes only the padding; no other account data is passed.
-            AccountRestrictedGetStartedKt.AccountRestrictedGetStarted(TodayItemPadding.itemPadding(this.actionItem.widgetOrder, true), composer, 0);
+            AccountRestrictedGetStartedKt.AccountRestrictedGetStarted(TodayItemPadding.itemPadding(this.actionItem.getWidgetOrder(), true), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -29,7 +29,7 @@ public final class TodayCountryItemLambda implements Function3 {
             androidx.compose.ui.Modifier baseModifier = TodayItemPadding.baseModifier;
             // Unlike the other items, this one passes false to itemPadding, so it gets the
             // alternate padding for its position.
-            WatchlistWidgetKt.WatchlistWidget(countryItem.productCount, countryItem.totalProductCount, countryItem.maxDisplayableCount, TodayItemPadding.itemPadding(countryItem.widgetOrder, false), composer, 0);
+            WatchlistWidgetKt.WatchlistWidget(countryItem.productCount, countryItem.totalProductCount, countryItem.maxDisplayableCount, TodayItemPadding.itemPadding(countryItem.getWidgetOrder(), false), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -41,7 +41,7 @@ public final class TodayDepositLambda implements Function3 {
                     androidx.compose.ui.Modifier baseModifier = TodayItemPadding.baseModifier;
                     // An empty pairs list is passed through as is; padding depends on the deposit
                     // widget's position.
-                    DepositOptionsWidgetKt.DepositOptionsList(pairs, TodayItemPadding.itemPadding(deposit.widgetOrder, true), composer, 0);
+                    DepositOptionsWidgetKt.DepositOptionsList(pairs, TodayItemPadding.itemPadding(deposit.getWidgetOrder(), true), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -27,7 +27,7 @@ public final class TodayFooterLambda implements Function3 {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             androidx.compose.ui.Modifier baseModifier = TodayItemPadding.baseModifier;
             // Padding follows widgetOrder like the other Today items.
-            TransactionActionBar.render(TodayItemPadding.itemPadding(this.footerState.widgetOrder, true), composer, 0);
+            TransactionActionBar.render(TodayItemPadding.itemPadding(this.footerState.getWidgetOrder(), true), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -28,7 +28,7 @@ public final class TodayHeaderLambda implements Function3 {
             androidx.compose.ui.Modifier baseModifier = TodayItemPadding.baseModifier;
             // Padding depends on the widget's position in the list; the true flag selects the
             // padding shared by most items.
-            AccountActionButtonKt.AccountActionButton(TodayItemPadding.itemPadding(this.headerState.widgetOrder, true), composer, 0);
+            AccountActionButtonKt.AccountActionButton(TodayItemPadding.itemPadding(this.headerState.getWidgetOrder(), true), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

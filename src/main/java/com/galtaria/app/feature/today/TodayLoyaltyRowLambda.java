@@ -77,7 +77,7 @@ public final class TodayLoyaltyRowLambda implements Function3 {
             i5.b(composer, c2, androidx.compose.ui.node.g.a.d_3);
             boolean z = this.visible;
             androidx.compose.runtime.internal.ComposableLambda visibility = androidx.compose.runtime.internal.h.c(1864238777, new TodayVisibilityContentLambda(z), composer);
-            ToolbarComponentsKt.CircleButton(this.onNotificationsClick, null, 0.0f, false, visibility, composer, 24576, 14);
+            ToolbarComponentsKt.CircleButton(this.onNotificationsClick, null, 0.0f, false, (kotlin.jvm.functions.Function2) visibility, composer, 24576, 14);
             // The weight of 1 with fill lets the search field take the space the button and chip
             // leave; 16 dp horizontal padding separates it from them.
             SearchFieldComponentsKt.SearchField(0, composer, r2.h(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), 0.0f, 16.0f, 1), TodayChipModels.searchBarChip, this.onSearchClick);

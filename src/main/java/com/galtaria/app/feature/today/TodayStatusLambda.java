@@ -57,7 +57,7 @@ public final class TodayStatusLambda implements Function3 {
                 TodayDisplayWidget.Watchlist watchlist = (TodayDisplayWidget.Watchlist) this.captured;
                 if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     androidx.compose.ui.Modifier baseModifier = TodayItemPadding.baseModifier;
-                    WatchlistWidgets.WatchlistWidget(watchlist.productCount, watchlist.totalProductCount, watchlist.maxDisplayableCount, TodayItemPadding.itemPadding(watchlist.widgetOrder, true), composer, 0);
+                    WatchlistWidgets.WatchlistWidget(watchlist.productCount, watchlist.totalProductCount, watchlist.maxDisplayableCount, TodayItemPadding.itemPadding(watchlist.getWidgetOrder(), true), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -28,7 +28,7 @@ public final class TodayTimeItemLambda implements Function3 {
             TodayDisplayWidget.ExtendedVerification timeItem = this.timeItem;
             androidx.compose.ui.Modifier baseModifier = TodayItemPadding.baseModifier;
             // Padding depends on widgetOrder with the standard true flag.
-            ExtendedVerificationGetStartedKt.ExtendedVerificationGetStarted(timeItem.deadline, TodayItemPadding.itemPadding(timeItem.widgetOrder, true), composer, 0);
+            ExtendedVerificationGetStartedKt.ExtendedVerificationGetStarted(timeItem.deadline, TodayItemPadding.itemPadding(timeItem.getWidgetOrder(), true), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -63,7 +63,7 @@ public final class TransactionAmountContent2 implements Function3 {
             i5.a($composer, androidx.compose.ui.node.g.a.h);
             i5.b($composer, localPopupProvider, androidx.compose.ui.node.g.a.d_3);
             // The amount is formatted with exactly two decimal places. Example: 5 becomes "5.00".
-            String amountText = AmountFormattingKt.formatAmount(this.$transaction.amount, null, null,
+            String amountText = AmountFormattingKt.formatAmount(this.$transaction.getAmount(), null, null,
                     new AmountFormat(null, new AmountFormat.Decimals.Fixed(2), 1),
                     true, $composer, 11);
             ProvidableCompositionLocal localTypography = AppTypographyKt.LocalTypography;

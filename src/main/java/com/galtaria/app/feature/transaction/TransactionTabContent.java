@@ -44,7 +44,7 @@ public final class TransactionTabContent implements kotlin.jvm.functions.Functio
         androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(-1141055481, new TransactionLazyListContent(this.listState, transactionsPages, this.onSelect, this.onActionClick, this.$state), composer);
         // Flag 196608 marks the content argument as stable. 28 tells the callee to use defaults
         // for the nulls and false.
-        PullToRefreshKt.PullToRefreshBox(rememberRefreshState, this.onRefresh, null, null, false, content, composer, 196608, 28);
+        PullToRefreshKt.PullToRefreshBox(rememberRefreshState, this.onRefresh, null, null, false, (kotlin.jvm.functions.Function2) content, composer, 196608, 28);
         return Unit.INSTANCE;
     }
 }

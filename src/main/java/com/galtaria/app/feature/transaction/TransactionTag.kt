@@ -7,6 +7,6 @@ package com.galtaria.app.feature.transaction
  * @property selected Whether this tag is currently selected
  */
 class TransactionTag(
-    val label: String,
+    @JvmField val label: String,
     val selected: Boolean
 )

@@ -71,7 +71,7 @@ class UnlockViewModel(
         val unlockState: LoadState<Unit> = LoadState.Loaded(Unit),
     ) {
         // Loading wins over failure; the combined value is the unlock result, if any
-        val unlockStateCombined: LoadState<Present<Unit>> =
+        @JvmField val unlockStateCombined: LoadState<Present<Unit>> =
             listOf(unlockCredentialState, unlockState).combineStates { values ->
                 (values[1] as Unit?)?.let { Present(it) }
             }
@@ -103,7 +103,7 @@ class UnlockViewModel(
          * These actions unlock automatically once the passcode is complete, without a separate
          * confirm step.
          */
-        val usesAutoUnlock: Boolean =
+        @JvmField val usesAutoUnlock: Boolean =
             when (unlockAction) {
                 is UnlockAction.GeneratePasscodeKeyUnlockAction,
                 is UnlockAction.ChangePasscode,

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.watchlist
 
 import androidx.compose.foundation.clickable
-import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -14,10 +14,10 @@ class SwipeActionContent(
     val watchlistItem: WatchlistPageItem,
     val listState: WatchlistListViewModel.WatchlistListState,
     val onProductClick: (ProductCode?) -> Unit,
-) : @Composable (AnimatedVisibilityScope.() -> Unit) {
+) : @Composable (BoxScope.() -> Unit) {
 
     @Composable
-    override operator fun invoke(scope: AnimatedVisibilityScope) {
+    override operator fun invoke(scope: BoxScope) {
         // Only loaded products get a tappable illustration, and none appears in reorder mode, so
         // dragging cannot trigger selection.
         if (watchlistItem is LoadedWatchlistProduct && listState.reorderMode.not()) {

@@ -4,9 +4,9 @@ import com.garvatro.android_sdk.e
 import com.galtaria.app.common.model.ComponentDescriptor
 
 object WatchlistButtonEvents {
-    val editListButtonEvent: ComponentDescriptor = ComponentDescriptor("edit list button")
+    @JvmField val editListButtonEvent: ComponentDescriptor = ComponentDescriptor("edit list button")
 
-    val createWatchlistButtonEvent: ComponentDescriptor = ComponentDescriptor("create watchlist button")
+    @JvmField val createWatchlistButtonEvent: ComponentDescriptor = ComponentDescriptor("create watchlist button")
 
     val refreshButtonEvent: ComponentDescriptor = ComponentDescriptor("refresh button")
 

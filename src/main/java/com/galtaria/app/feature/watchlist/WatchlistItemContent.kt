@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.watchlist
 
 import androidx.compose.foundation.background
-import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -19,10 +19,10 @@ class WatchlistItemContent(
     val watchlistItem: WatchlistPageItem,
     val onItemClick: (WatchlistPageItem) -> Unit,
 ) :
-    @Composable (AnimatedVisibilityScope.() -> Unit) {
+    @Composable (BoxScope.() -> Unit) {
 
     @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
+    override fun invoke(scope: BoxScope) {
         // Rebuilt only when the callback or the item changes, so recomposition reuses the same
         // click object.
         val onClick = remember(onItemClick, watchlistItem) {

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 public data class WebPageData(
-    val title: String,
-    val url: String,
+    @JvmField val title: String,
+    @JvmField val url: String,
 )

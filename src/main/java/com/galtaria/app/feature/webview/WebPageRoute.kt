@@ -5,7 +5,7 @@ import com.galtaria.app.common.model.Priced
 import kotlinx.serialization.Serializable
 
 @Serializable
-public data class WebPageRoute(val data: WebPageData) : Priced {
+public data class WebPageRoute(@JvmField val data: WebPageData) : Priced {
     /**
      * This route never provides a descriptor.
      */

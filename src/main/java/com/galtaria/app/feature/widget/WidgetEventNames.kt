@@ -7,7 +7,7 @@ import com.galtaria.app.common.model.ComponentDescriptor
  */
 internal object WidgetEventNames {
     val widgetConfigurationEvent = ComponentDescriptor("widget configuration")
-    val doneEvent = ComponentDescriptor("done")
-    val cancelEvent = ComponentDescriptor("cancel")
+    @JvmField val doneEvent = ComponentDescriptor("done")
+    @JvmField val cancelEvent = ComponentDescriptor("cancel")
     val displayCurrencyEvent = ComponentDescriptor("display currency")
 }

@@ -8,8 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class WidgetSnapshot(
-    val products: List<LoadedHomeWidgetProduct>,
+    @JvmField val products: List<LoadedHomeWidgetProduct>,
     val quoteCurrency: String,
-    val fetchedAtMillis: Long?,
+    @JvmField val fetchedAtMillis: Long?,
     val lastRequestSuccessful: Boolean
 )

@@ -7,5 +7,5 @@ object ConfirmEvents {
     /**
      * The string value is the identifier reported for this event.
      */
-    val confirmEvent: ComponentDescriptor = ComponentDescriptor("confirm")
+    @JvmField val confirmEvent: ComponentDescriptor = ComponentDescriptor("confirm")
 }

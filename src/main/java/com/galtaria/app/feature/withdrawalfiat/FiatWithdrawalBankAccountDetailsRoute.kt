@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * Serializable so the route and its flow data can be passed as a typed navigation destination.
  */
 @Serializable
-data class FiatWithdrawalBankAccountDetailsRoute(val data: FiatFlow.AccountDetails) : Priced {
+data class FiatWithdrawalBankAccountDetailsRoute(@JvmField val data: FiatFlow.AccountDetails) : Priced {
     /**
      * Returns null, so this route supplies no component descriptor.
      */

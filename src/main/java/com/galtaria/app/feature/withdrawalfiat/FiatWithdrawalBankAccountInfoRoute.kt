@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * Serializable so the route and its flow data can be passed as a typed navigation destination.
  */
 @Serializable
-data class FiatWithdrawalBankAccountInfoRoute(val data: FiatFlow.BankAccountInfo) : Priced {
+data class FiatWithdrawalBankAccountInfoRoute(@JvmField val data: FiatFlow.BankAccountInfo) : Priced {
     /**
      * Returns null, so this route supplies no component descriptor.
      */

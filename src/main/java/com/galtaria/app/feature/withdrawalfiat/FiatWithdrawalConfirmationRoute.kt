@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * Serializable so the route and its flow data can be passed as a typed navigation destination.
  */
 @Serializable
-data class FiatWithdrawalConfirmationRoute(val data: FiatFlow.Confirmation) : Priced {
+data class FiatWithdrawalConfirmationRoute(@JvmField val data: FiatFlow.Confirmation) : Priced {
     /**
      * Returns null, so this route supplies no component descriptor.
      */

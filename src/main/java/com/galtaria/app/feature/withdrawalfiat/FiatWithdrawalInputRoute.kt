@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * Serializable so the route and its flow data can be passed as a typed navigation destination.
  */
 @Serializable
-data class FiatWithdrawalInputRoute(val data: FiatFlow.AmountInput) : Priced {
+data class FiatWithdrawalInputRoute(@JvmField val data: FiatFlow.AmountInput) : Priced {
     /**
      * Returns null, so this route supplies no component descriptor.
      */

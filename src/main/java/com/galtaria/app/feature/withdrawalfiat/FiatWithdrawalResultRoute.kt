@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class FiatWithdrawalResultRoute(
-    val data: FiatFlow.Result
+    @JvmField val data: FiatFlow.Result
 ) : Priced {
     /**
      * Always null: this route contributes no component descriptor to Priced.

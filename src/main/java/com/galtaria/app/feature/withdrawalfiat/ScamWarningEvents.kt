@@ -8,6 +8,6 @@ object ScamWarningEvents {
      * The string values are the identifiers reported for these events, so renaming them changes
      * what gets recorded.
      */
-    val scamWarningConfirmEvent: ComponentDescriptor = ComponentDescriptor("scam warning confirm")
-    val scamWarningCancelEvent: ComponentDescriptor = ComponentDescriptor("scam warning cancel")
+    @JvmField val scamWarningConfirmEvent: ComponentDescriptor = ComponentDescriptor("scam warning confirm")
+    @JvmField val scamWarningCancelEvent: ComponentDescriptor = ComponentDescriptor("scam warning cancel")
 }

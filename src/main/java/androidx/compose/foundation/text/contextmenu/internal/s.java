@@ -36,7 +36,7 @@ public final class s implements Function1 {
                 {
                     androidx.compose.ui.focus.FocusManager focusOwner = (androidx.compose.ui.focus.FocusManager) captured;
                     ((q3) arg).getClass();
-                    focusOwner.y(false);
+                    focusOwner.clearFocus(false);
                     return Unit.INSTANCE;
                 }
         }

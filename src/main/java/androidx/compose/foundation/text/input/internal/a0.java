@@ -26,7 +26,7 @@ public final class a0 implements Function1 {
                 // content is never read.
                 androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) this.b;
                 ((androidx.compose.foundation.text.q3) obj).getClass();
-                focusManager.y(true);
+                focusManager.clearFocus(true);
                 return Unit.INSTANCE;
         }
     }

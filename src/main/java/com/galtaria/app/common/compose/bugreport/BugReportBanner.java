@@ -85,7 +85,7 @@ public final class BugReportBanner implements Function3 {
             // The integer key identifies this composable group and must stay stable across
             // recompositions.
             androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(-2058545808, new BannerContent(0, this.onAction), composer);
-            CardKt.CardWithLabelAndAction(this.onClick, componentDescriptor, swipeModifier, null, false, null, null, content, composer, 12582912, 120);
+            CardKt.CardWithLabelAndAction(this.onClick, componentDescriptor, swipeModifier, null, false, null, null, (kotlin.jvm.functions.Function3) content, composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
         }

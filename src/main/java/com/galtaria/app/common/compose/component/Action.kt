@@ -20,9 +20,9 @@ import com.galtaria.app.common.model.ComponentDescriptor
  */
 @ConsistentCopyVisibility
 data class Action internal constructor(
-    val action: () -> Unit,
-    val component: ComponentDescriptor,
-    val content: ButtonContent?,
+    @JvmField val action: () -> Unit,
+    @JvmField val component: ComponentDescriptor,
+    @JvmField val content: ButtonContent?,
     val style: ButtonStyle?,
     val enabled: Boolean,
     val loading: Boolean,

@@ -7,7 +7,7 @@ import com.galtaria.app.common.model.ComponentDescriptor
  * component.
  */
 data class ActionItem @JvmOverloads constructor(
-    val label: String,
+    @JvmField val label: String,
     val action: () -> Unit,
     val component: ComponentDescriptor = ComponentDescriptor.DEFAULT,
 )

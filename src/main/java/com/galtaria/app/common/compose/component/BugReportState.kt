@@ -23,7 +23,7 @@ open class BugReportState<T>(
     val confirmStateChange: (T) -> Boolean = { true },
 ) {
     /** The value the state rests at. */
-    val state: MutableState<T> = mutableStateOf(initialValue)
+    @JvmField val state: MutableState<T> = mutableStateOf(initialValue)
 
     val mutableState: MutableState<T> get() = state
 
@@ -32,7 +32,7 @@ open class BugReportState<T>(
     val value: T get() = state.value
 
     /** The offset in pixels, dragged or animated between the anchors. */
-    val offset: MutableState<Float> = mutableStateOf(0f)
+    @JvmField val offset: MutableState<Float> = mutableStateOf(0f)
 
     var anchors: Map<Float, T> by mutableStateOf(emptyMap())
 

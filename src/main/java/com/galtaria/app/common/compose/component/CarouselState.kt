@@ -11,8 +11,8 @@ import androidx.compose.runtime.mutableIntStateOf
 class CarouselState (
     selectedPage: State<Int>
 ) {
-    val selectedPage = selectedPage
-    val currentPage = mutableIntStateOf(0)
+    @JvmField val selectedPage = selectedPage
+    @JvmField val currentPage = mutableIntStateOf(0)
     val canScrollBack by derivedStateOf { currentPage.intValue > 0 }
     /**
      * For example, with current page 1 and selected page 3 this is true, and isAtEnd becomes true

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  * Recompose entry for BorderedContent with the captured padding and colors.
  */
 public final class ComposableForwarder implements Function2 {
-    public final androidx.compose.animation.AnimatedVisibilityScope $paddingValues;
+    public final androidx.compose.foundation.layout.BoxScope $paddingValues;
     public final long $borderColor;
     public final long $contentColor;
     public final int $changed;
 
-    public ComposableForwarder(androidx.compose.animation.AnimatedVisibilityScope paddingValues, long borderColor, long contentColor,
+    public ComposableForwarder(androidx.compose.foundation.layout.BoxScope paddingValues, long borderColor, long contentColor,
             int changed) {
         this.$paddingValues = paddingValues;
         this.$borderColor = borderColor;

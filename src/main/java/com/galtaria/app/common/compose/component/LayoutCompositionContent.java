@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component;
 
-import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -13,12 +13,12 @@ import org.jetbrains.compose.resources.DrawableResource;
  * Restart lambda that redraws PainterIcon with the captured layout, painter and modifier.
  */
 public final class LayoutCompositionContent implements Function2 {
-    public final AnimatedVisibilityScope $layout;
+    public final BoxScope $layout;
     public final DrawableResource $painter;
     public final Modifier $modifier;
     public final int $$changed;
 
-    public LayoutCompositionContent(AnimatedVisibilityScope rVar, DrawableResource gVar, Modifier hVar, int i) {
+    public LayoutCompositionContent(BoxScope rVar, DrawableResource gVar, Modifier hVar, int i) {
         this.$layout = rVar;
         this.$painter = gVar;
         this.$modifier = hVar;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
  * Individual action for the NumPad
  */
 data class NumPadAction(
-    val onClick: () -> Unit,
-    val onLongClick: (() -> Unit)?,
+    @JvmField val onClick: () -> Unit,
+    @JvmField val onLongClick: (() -> Unit)?,
     val content: @Composable () -> Unit
 )

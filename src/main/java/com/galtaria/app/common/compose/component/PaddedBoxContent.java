@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  * Restartable wrapper that replays paddedBox with the captured padding and colors.
  */
 public final class PaddedBoxContent implements Function2 {
-    public final androidx.compose.animation.AnimatedVisibilityScope padding;
+    public final androidx.compose.foundation.layout.BoxScope padding;
     public final long background;
     public final long contentColor;
     public final int changed;
 
-    public PaddedBoxContent(androidx.compose.animation.AnimatedVisibilityScope padding, long background, long contentColor, int changed) {
+    public PaddedBoxContent(androidx.compose.foundation.layout.BoxScope padding, long background, long contentColor, int changed) {
         this.padding = padding;
         this.background = background;
         this.contentColor = contentColor;

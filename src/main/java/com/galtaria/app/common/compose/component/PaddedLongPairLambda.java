@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  * they were given.
  */
 public final class PaddedLongPairLambda implements Function2 {
-    public final androidx.compose.animation.AnimatedVisibilityScope padding;
+    public final androidx.compose.foundation.layout.BoxScope padding;
     public final long color1;
     public final long color2;
     public final int changedFlags;
 
-    public PaddedLongPairLambda(androidx.compose.animation.AnimatedVisibilityScope padding, long color1, long color2, int changedFlags) {
+    public PaddedLongPairLambda(androidx.compose.foundation.layout.BoxScope padding, long color1, long color2, int changedFlags) {
         this.padding = padding;
         this.color1 = color1;
         this.color2 = color2;

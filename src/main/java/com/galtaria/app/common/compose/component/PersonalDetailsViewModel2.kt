@@ -2,7 +2,8 @@ package com.galtaria.app.common.compose.component
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.e
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.b
 import androidx.compose.ui.graphics.Brush
@@ -16,7 +17,7 @@ import com.galtaria.app.common.model.Media
  */
 @Composable
 fun OffsetGradientSpacer(
-    containerSize: AnimatedVisibilityScope,
+    containerSize: BoxScope,
     startColor: Color,
     endColor: Color,
 ) {
@@ -33,14 +34,14 @@ fun OffsetGradientSpacer(
 
 @Composable
 fun VerticalGradientSpacer(
-    containerSize: AnimatedVisibilityScope,
+    containerSize: BoxScope,
     startColor: Color,
     endColor: Color,
 ) {
 
     val baseStyle = containerSize.e()
     // Same two colors as the other spacers; only the brush factory differs.
-    val gradient = Brush.a(
+    val gradient = Brush.verticalGradient(
         listOf(
             startColor,
             endColor
@@ -51,7 +52,7 @@ fun VerticalGradientSpacer(
 
 @Composable
 fun MediaWithGradientOverlay(
-    containerSize: AnimatedVisibilityScope,
+    containerSize: BoxScope,
     media: Media,
     endColor: Color,
 ) {
@@ -60,39 +61,39 @@ fun MediaWithGradientOverlay(
     MediaContentWithDefaults(
         media = media,
         modifier = containerSize.e(),
-        contentScale = ContentScale.a.a,
+        contentScale = ContentScale.Crop,
         alignment = b.a.b
     )
     // Starts from Color.j_3 and blends into endColor across the media.
     HorizontalGradientSpacer(
         containerSize = containerSize,
-        startColor = Color.j_3,
+        startColor = Color.Transparent,
         endColor = endColor
     )
 }
 
 @Composable
 fun StopsGradientSpacer(
-    containerSize: AnimatedVisibilityScope,
+    containerSize: BoxScope,
     startColor: Color,
     endColor: Color,
 ) {
 
     val baseStyle = containerSize.e()
     // The first half stays solid startColor; the blend to endColor happens only between 0.5 and 1.
-    val gradient = Brush.e(0f to startColor, 0.5f to startColor, 1f to endColor)
+    val gradient = Brush.verticalGradient(0f to startColor, 0.5f to startColor, 1f to endColor)
     Spacer(modifier = baseStyle.background(gradient))
 }
 
 @Composable
 fun HorizontalGradientSpacer(
-    containerSize: AnimatedVisibilityScope,
+    containerSize: BoxScope,
     startColor: Color,
     endColor: Color,
 ) {
 
     val baseStyle = containerSize.e()
-    val gradient = Brush.d(
+    val gradient = Brush.horizontalGradient(
         listOf(
             startColor,
             endColor

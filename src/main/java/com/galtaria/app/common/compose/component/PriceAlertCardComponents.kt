@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component
 import com.galtaria.app.common.model.ComponentDescriptor
 
 data class PriceAlertCardComponents(
-    val firstPriceAlertCardComponent: ComponentDescriptor,
-    val secondPriceAlertCardComponent: ComponentDescriptor,
-    val customButtonComponent: ComponentDescriptor,
+    @JvmField val firstPriceAlertCardComponent: ComponentDescriptor,
+    @JvmField val secondPriceAlertCardComponent: ComponentDescriptor,
+    @JvmField val customButtonComponent: ComponentDescriptor,
 )

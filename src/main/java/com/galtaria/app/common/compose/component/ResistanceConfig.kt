@@ -4,7 +4,7 @@ package com.galtaria.app.common.compose.component
  * Both factors default to 10 when only basis is given.
  */
 data class ResistanceConfig(
-	val basis: Float,
+	@JvmField val basis: Float,
 	val factorAtMin: Float = 10f,
 	val factorAtMax: Float = 10f,
 )

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for MediaContent with the captured padding, media item, colors and modifier.
  */
 public final class ScreenLambda implements Function2 {
-    public final androidx.compose.animation.AnimatedVisibilityScope paddingValues;
+    public final androidx.compose.foundation.layout.BoxScope paddingValues;
     public final Media item;
     public final long color;
     public final long borderColor;
@@ -19,7 +19,7 @@ public final class ScreenLambda implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public ScreenLambda(androidx.compose.animation.AnimatedVisibilityScope paddingValues, Media item, long color, long borderColor, androidx.compose.ui.Modifier modifier, int changed, int defaultFlags) {
+    public ScreenLambda(androidx.compose.foundation.layout.BoxScope paddingValues, Media item, long color, long borderColor, androidx.compose.ui.Modifier modifier, int changed, int defaultFlags) {
         this.paddingValues = paddingValues;
         this.item = item;
         this.color = color;

@@ -9,7 +9,7 @@ import androidx.compose.ui.util.lerp
 
 class Shimmer(
     val highlightColor: Color,
-    val animationSpec: InfiniteRepeatableSpec<Float>,
+    @JvmField val animationSpec: InfiniteRepeatableSpec<Float>,
 ) {
     val progressForMaxAlpha: Float = 0.6f
 

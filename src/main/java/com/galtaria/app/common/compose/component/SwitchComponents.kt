@@ -33,7 +33,7 @@ import com.galtaria.app.common.compose.theme.LocalTypography
 import com.galtaria.app.common.model.ComponentDescriptor
 import kotlin.math.roundToInt
 
-private val LargeCornerShape = RoundedCornerShape(7.dp)
+@JvmField internal val LargeCornerShape = RoundedCornerShape(7.dp)
 private val SmallCornerShape = RoundedCornerShape(5.dp)
 
 /**

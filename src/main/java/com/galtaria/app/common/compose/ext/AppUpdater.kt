@@ -30,7 +30,7 @@ public class AppUpdater(
         }
     }
 
-    public val updating: MutableState<Boolean> = mutableStateOf(false)
+    public @JvmField val updating: MutableState<Boolean> = mutableStateOf(false)
 
     /**
      * Suspends until the target is resolved; true only when the store gave no definite answer.

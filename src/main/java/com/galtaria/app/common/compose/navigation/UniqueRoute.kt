@@ -13,6 +13,6 @@ import kotlin.uuid.Uuid
 @OptIn(ExperimentalUuidApi::class)
 @Serializable
 data class UniqueRoute(
-    @Contextual val route: ValueHolder,
+    @Contextual @JvmField val route: ValueHolder,
     val unique: String = Uuid.random().toString(),
 )

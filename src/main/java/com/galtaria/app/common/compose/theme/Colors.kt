@@ -20,7 +20,7 @@ data class Colors(
     val gradient: Gradient,
 ) {
     // Same colors as [foreground].
-    val content = foreground
+    @JvmField val content = foreground
 
     /**
      * The legacy set's accents, which are the same palette entries in every theme, for readers that

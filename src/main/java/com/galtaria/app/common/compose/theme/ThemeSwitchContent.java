@@ -37,7 +37,7 @@ public final class ThemeSwitchContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Passes zero for both masks, so every argument is treated as changed and
                     // defaulted arguments are not used.
-                    AppTheme.AppThemeContent(this.$darkTheme, gVar, composer, 0, 0);
+                    AppTheme.AppThemeContent(this.$darkTheme, (kotlin.jvm.functions.Function2) gVar, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -66,7 +66,7 @@ internal class Typography(fontFamily: FontFamily) {
   )
 
   /** Title Base: 16sp with tabular numbers */
-  val titleBase = TextStyle(
+  @JvmField val titleBase = TextStyle(
     fontFamily = fontFamily,
     fontWeight = FontWeight.Medium,
     fontSize = 16.sp,

@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 public data class CryptoAccount(
     override val product: CryptoProduct,
-    val balance: Money?,
+    @JvmField val balance: Money?,
     val balanceQuote: Money?,
     val availableBalance: Money?,
     val availableBalanceQuote: Money?,

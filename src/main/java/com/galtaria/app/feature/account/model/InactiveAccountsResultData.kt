@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class InactiveAccountsResultData(
-    val account: AccountState,
+    @JvmField val account: AccountState,
 )

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ThematicAccount(
-  val product: Product3,
+  @JvmField val product: Product3,
   val balanceQuote: Money?,
   val availableBalanceQuote: Money?,
   val hasAutoInvest: Boolean? = null,

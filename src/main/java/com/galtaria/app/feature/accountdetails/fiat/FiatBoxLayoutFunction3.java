@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.accountdetails.fiat;
 
-import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.exchange.route.ExchangeRoute;
@@ -23,7 +23,7 @@ public final class FiatBoxLayoutFunction3 implements Function3 {
     public Object invoke(Object o, Object o2, Object o3) {
         switch (this.id) {
             case 0:
-                AnimatedVisibilityScope it = (AnimatedVisibilityScope) o;
+                BoxScope it = (BoxScope) o;
                 Composer composer = (Composer) o2;
                 int $changed$iv = ((Integer) o3).intValue();
                 it.getClass();

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.accountdetails.fiat;
 
-import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState.Failed;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function4;
 public final class FiatEmptyContentFunction4 implements Function4 {
     @Override
     public Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        AnimatedVisibilityScope gridContent = (AnimatedVisibilityScope) p0;
+        BoxScope gridContent = (BoxScope) p0;
         Failed it = (Failed) p1;
         Composer $composer = (Composer) p2;
         int $changed = ((Integer) p3).intValue();

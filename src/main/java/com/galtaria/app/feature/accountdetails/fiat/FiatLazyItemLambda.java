@@ -104,7 +104,7 @@ public final class FiatLazyItemLambda implements Function3 {
                 composer);
         // 196608 and 24 are the changed and default masks for this call; the default mask makes
         // the fourth and fifth arguments take their defaults.
-        PullToRefreshKt.PullToRefreshBox(refreshState, onRefresh, weight, null, false, content, composer, 196608, 24);
+        PullToRefreshKt.PullToRefreshBox(refreshState, onRefresh, weight, null, false, (kotlin.jvm.functions.Function2) content, composer, 196608, 24);
         // Must pair with startReusableNode above.
         composer.endNode();
         return Unit.INSTANCE;

@@ -9,13 +9,13 @@ import com.galtaria.app.feature.product.model.CryptoProduct
  * null when no smart cash promotion applies.
  */
 data class AccountAsset(
-    val account: CryptoAccount,
+    @JvmField val account: CryptoAccount,
     val product: CryptoProduct,
     val totalBalance: TotalBalance,
     val balances: List<AccountDetailsSection>,
     val investOptionsSections: List<InvestOptionSection>,
     val actionOptions: ActionOptions,
-    val visibility: AccountStatus,
+    @JvmField val visibility: AccountStatus,
     val isDust: Boolean,
     val promoBanner: SmartCashItem?,
 )

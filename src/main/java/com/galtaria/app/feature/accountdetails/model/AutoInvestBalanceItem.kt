@@ -6,5 +6,5 @@ import com.galtaria.app.feature.autoinvest.model.AutoInvestItem
  * autoInvests may be null, which is distinct from an empty list.
  */
 data class AutoInvestBalanceItem(
-    val autoInvests: List<AutoInvestItem>?,
+    @JvmField val autoInvests: List<AutoInvestItem>?,
 )

@@ -6,7 +6,7 @@ import com.galtaria.app.common.model.Money
  * A null activeStrategies is a separate state from an empty list.
  */
 data class EarnBalanceItem(
-    val balance: Money,
-    val quoted: Money?,
+    @JvmField val balance: Money,
+    @JvmField val quoted: Money?,
     val activeStrategies: List<String>?
 )

@@ -6,6 +6,6 @@ import com.galtaria.app.common.model.Money
  * Quote is nullable; the balance itself is always present.
  */
 data class LockedBorgBalanceItem(
-    val balance: Money,
-    val quoted: Money?,
+    @JvmField val balance: Money,
+    @JvmField val quoted: Money?,
 )

@@ -7,6 +7,6 @@ import kotlin.time.Instant
  * nextReward may be null while an enrollment state is always set.
  */
 data class SmartCashBalanceItem(
-    val state: EnrollmentStatus,
-    val nextReward: Instant?,
+    @JvmField val state: EnrollmentStatus,
+    @JvmField val nextReward: Instant?,
 )

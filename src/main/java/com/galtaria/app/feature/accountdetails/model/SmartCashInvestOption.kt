@@ -6,5 +6,5 @@ import com.galtaria.app.feature.product.model.Product3
  * An invest option pointing at a single product, shown among other invest options.
  */
 data class SmartCashInvestOption(
-    val product: Product3,
+    @JvmField val product: Product3,
 ) : InvestOption()

@@ -4,5 +4,5 @@ package com.galtaria.app.feature.accountdetails.model
  * Holds the step progress for the support grant balance row.
  */
 data class SupportGrantBalanceItem(
-    val steps: SupportGrantBalanceSteps,
+    @JvmField val steps: SupportGrantBalanceSteps,
 )

@@ -4,6 +4,6 @@ package com.galtaria.app.feature.accountdetails.model
  * Progress as currentStep out of maxSteps; no bound between the two is enforced.
  */
 data class SupportGrantBalanceSteps(
-    val currentStep: Int,
-    val maxSteps: Int,
+    @JvmField val currentStep: Int,
+    @JvmField val maxSteps: Int,
 )

@@ -6,6 +6,6 @@ import com.galtaria.app.common.model.Money
  * quoted is null when no quoted value is available for the trigger order balance.
  */
 data class TriggerOrdersBalanceItem(
-    val balance: Money,
-    val quoted: Money?,
+    @JvmField val balance: Money,
+    @JvmField val quoted: Money?,
 )

@@ -6,7 +6,7 @@ import com.galtaria.app.feature.product.model.ProductCode
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class FiatAccountRoute(val productCode: ProductCode) : ValueHolder {
+data class FiatAccountRoute(@JvmField val productCode: ProductCode) : ValueHolder {
 	/**
 	 * The key and product_code param together identify this route, so another product yields a
 	 * distinct descriptor.

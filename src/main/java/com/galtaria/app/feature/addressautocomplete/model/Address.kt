@@ -10,10 +10,10 @@ data class Address(
     val address1: String = "",
     val address2: String = "",
     val subLocality: String = "",
-    val locality: String = "",
+    @JvmField val locality: String = "",
     val subAdministrativeArea: String = "",
     val administrativeArea: String = "",
     val postalCode: String = "",
     val countryName: String = "",
-    val countryCode: String = ""
+    @JvmField val countryCode: String = ""
 )

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * No defaults, so decoding fails unless id, title and subtitle are present.
  */
 @Serializable
-data class AutocompleteAddress(val id: String, val title: String, val subtitle: String)
+data class AutocompleteAddress(@JvmField val id: String, val title: String, val subtitle: String)

@@ -8,8 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class QuestionnairePlaceOfBirth(
-    val componentId: ComponentId,
-    val city: String,
-    val country: String,
-    val countryCode: String
+    @JvmField val componentId: ComponentId,
+    @JvmField val city: String,
+    @JvmField val country: String,
+    @JvmField val countryCode: String
 )

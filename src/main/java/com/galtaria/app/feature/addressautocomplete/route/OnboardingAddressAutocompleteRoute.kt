@@ -12,8 +12,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class OnboardingAddressAutocompleteRoute(
-    val placeTypeFilter: AddressSearchType,
-    val analyticsScreenName: String
+    @JvmField val placeTypeFilter: AddressSearchType,
+    @JvmField val analyticsScreenName: String
 ) : Priced, RouteKey {
     /**
      * Priced is satisfied with no component descriptor; this route never carries one.

@@ -12,8 +12,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class OnboardingAddressAutocompleteSessionRoute(
-    val placeTypeFilter: AddressSearchType,
-    val analyticsScreenName: String
+    @JvmField val placeTypeFilter: AddressSearchType,
+    @JvmField val analyticsScreenName: String
 ) : Priced, RouteKey {
     /**
      * Always null; no component descriptor accompanies this route.

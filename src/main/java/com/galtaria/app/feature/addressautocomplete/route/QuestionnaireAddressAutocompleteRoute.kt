@@ -13,8 +13,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class QuestionnaireAddressAutocompleteRoute(
-    val componentId: ComponentId,
-    val placeTypeFilter: AddressSearchType,
+    @JvmField val componentId: ComponentId,
+    @JvmField val placeTypeFilter: AddressSearchType,
     val analyticsScreenName: String
 ) : Priced, RouteKey {
     // Screen name stays a required serialized field; this constructor only supplies it for callers.

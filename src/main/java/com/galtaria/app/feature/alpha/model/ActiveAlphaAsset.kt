@@ -8,9 +8,9 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 public data class ActiveAlphaAsset(
-    public val product: Product3,
-    public val amount: Money,
-    public val percentageOfTotalVault: Percent,
+    public @JvmField val product: Product3,
+    public @JvmField val amount: Money,
+    public @JvmField val percentageOfTotalVault: Percent,
 ) {
     /**
      * Keeps amount and percentageOfTotalVault and swaps only the product; an EarnProduct is

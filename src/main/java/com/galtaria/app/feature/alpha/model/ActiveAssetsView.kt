@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ActiveAssetsView(
-    val section: ActiveAssetsSection,
-    val message: AlphaMessage?,
+    @JvmField val section: ActiveAssetsSection,
+    @JvmField val message: AlphaMessage?,
 )

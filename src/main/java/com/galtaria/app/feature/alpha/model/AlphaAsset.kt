@@ -10,8 +10,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class AlphaAsset(
-    val product: Product3,
-    val details: List<AlphaDetail>,
+    @JvmField val product: Product3,
+    @JvmField val details: List<AlphaDetail>,
     val targetAllocation: Percent,
     val priceChart: AlphaAssetPriceChart?
 )

@@ -12,6 +12,6 @@ data class AlphaCuratorCard(
     val icon: Media,
     val authorName: String,
     val noteTypeLabel: String,
-    val title: String,
+    @JvmField val title: String,
     val description: String,
 )

@@ -8,8 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 public data class AlphaDetail(
-  val value: AlphaDetailsValue?,
-  val subValue: AlphaDetailsValue?,
+  @JvmField val value: AlphaDetailsValue?,
+  @JvmField val subValue: AlphaDetailsValue?,
   val title: String,
   val subTitle: String?,
   val description: String?,

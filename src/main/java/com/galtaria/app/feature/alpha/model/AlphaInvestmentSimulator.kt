@@ -9,8 +9,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class AlphaInvestmentSimulator(
-    val minAmount: Money,
-    val maxAmount: Money,
-    val defaultAmount: Money,
+    @JvmField val minAmount: Money,
+    @JvmField val maxAmount: Money,
+    @JvmField val defaultAmount: Money,
     val payoffRange: PayoffRange,
 )

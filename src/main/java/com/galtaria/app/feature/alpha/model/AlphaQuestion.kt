@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class AlphaQuestion(
-    val question: String,
-    val answer: String
+    @JvmField val question: String,
+    @JvmField val answer: String
 )

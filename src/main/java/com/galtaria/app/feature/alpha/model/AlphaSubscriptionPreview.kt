@@ -10,14 +10,14 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class AlphaSubscriptionPreview(
-    val strategyProduct: Product3,
+    @JvmField val strategyProduct: Product3,
     val subscriptionProduct: Product3,
-    val quotedAmount: QuotedAmount,
-    val strategyDetails: List<AlphaDetail>,
+    @JvmField val quotedAmount: QuotedAmount,
+    @JvmField val strategyDetails: List<AlphaDetail>,
     val requiredConsents: List<AlphaRequiredConsent>,
     val orderInfo: AlphaOrderInfo?,
     val previewErrors: List<AlphaPreviewError>,
-    val message: AlphaMessage?,
+    @JvmField val message: AlphaMessage?,
 ) {
     // Serialized, but not part of equals/hashCode/toString
     val askForRequiredConsents: Boolean = requiredConsents.any { !it.accepted }

@@ -11,7 +11,7 @@ data class AssetsSection(
     override val title: String,
     override val description: String?,
     override val sortWeight: Int,
-    val message: AlphaMessage?,
-    val assets: List<AlphaAsset>,
+    @JvmField val message: AlphaMessage?,
+    @JvmField val assets: List<AlphaAsset>,
     val assetsHeader: AssetsHeader?,
 ) : AlphaItem()

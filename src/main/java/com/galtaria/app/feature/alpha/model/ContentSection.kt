@@ -10,5 +10,5 @@ data class ContentSection(
     override val title: String,
     override val description: String?,
     override val sortWeight: Int,
-    val items: List<ContentSectionItem>,
+    @JvmField val items: List<ContentSectionItem>,
 ) : AlphaItem()

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * that hierarchy.
  */
 @Serializable
-data class DetailsSection(override val title: String, override val description: String?, override val sortWeight: Int, val message: AlphaMessage?, val details: List<AlphaDetail>) :
+data class DetailsSection(override val title: String, override val description: String?, override val sortWeight: Int, @JvmField val message: AlphaMessage?, @JvmField val details: List<AlphaDetail>) :
     AlphaItem() {
 }

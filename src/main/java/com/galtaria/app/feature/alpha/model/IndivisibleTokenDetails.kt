@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class IndivisibleTokenDetails(
-    val minQuantity: Int,
-    val maxQuantity: Int,
+    @JvmField val minQuantity: Int,
+    @JvmField val maxQuantity: Int,
     val tokenPrice: QuotedAmount
 )

@@ -13,12 +13,12 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class LoyaltyRankAlpha(
     val rankType: AccountTier,
-    val title: String,
+    @JvmField val title: String,
     val badgeUrl: UrlImage,
     val value: String,
     val pointsThreshold: Decimal,
     val pointsRemaining: Decimal?,
-    val details: List<AlphaDetail>,
+    @JvmField val details: List<AlphaDetail>,
     val amountToBuy: Money?,
     val amountToLock: Money?,
 )

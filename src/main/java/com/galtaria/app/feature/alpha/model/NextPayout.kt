@@ -11,6 +11,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class NextPayout(
     val title: String,
-    val icon: Media?,
+    @JvmField val icon: Media?,
     @Contextual val nextPayoutAt: Instant,
 )

@@ -11,9 +11,9 @@ import kotlin.time.Instant
  */
 @Serializable
 data class NextRedemption(
-    val title: String,
-    val icon: Media?,
-    val nextRedemptionInstant: Instant,
-    val amount: Money,
-    val allocation: Percent,
+    @JvmField val title: String,
+    @JvmField val icon: Media?,
+    @JvmField val nextRedemptionInstant: Instant,
+    @JvmField val amount: Money,
+    @JvmField val allocation: Percent,
 )

@@ -10,8 +10,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Performance(
-    val trend: String,
+    @JvmField val trend: String,
     val description: String,
-    val change: Money,
-    val changePercent: Percent,
+    @JvmField val change: Money,
+    @JvmField val changePercent: Percent,
 )

@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ReceivedAsset(
-    val product: Product3,
-    val amount: Money,
+    @JvmField val product: Product3,
+    @JvmField val amount: Money,
 )

@@ -10,8 +10,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class SupportGrantDescriptor(
     val title: String,
-    val customColor: Color2,
-    val secondaryBackground: Media,
-    val secondaryColor: Color2,
-    val secondaryCustomColor: Color2
+    @JvmField val customColor: Color2,
+    @JvmField val secondaryBackground: Media,
+    @JvmField val secondaryColor: Color2,
+    @JvmField val secondaryCustomColor: Color2
 )

@@ -7,8 +7,8 @@ data class TimelineSection(
     override val title: String,
     override val description: String?,
     override val sortWeight: Int,
-    val message: AlphaMessage?,
-    val events: List<AlphaDetail>,
+    @JvmField val message: AlphaMessage?,
+    @JvmField val events: List<AlphaDetail>,
 ) : AlphaItem() {
     /**
      * The display name is the optional description and is null when it is absent.

@@ -11,8 +11,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class TokenPrice(
-    val title: String,
-    val icon: Media?,
-    val price: Money,
+    @JvmField val title: String,
+    @JvmField val icon: Media?,
+    @JvmField val price: Money,
     val lastUpdatedAt: Instant?,
 )

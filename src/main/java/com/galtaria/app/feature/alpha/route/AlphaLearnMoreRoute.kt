@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 internal data class AlphaLearnMoreRoute(
-    val data: AlphaLearnMoreData,
+    @JvmField val data: AlphaLearnMoreData,
 ) : Priced {
 
     /**

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class AlphaSubscriptionPreviewRoute(
-    val data: AlphaSubscriptionPreview,
+    @JvmField val data: AlphaSubscriptionPreview,
 ) : ValueHolder {
     /**
      * Recomputed on each read from the preview's strategyProduct. Kotlin's uppercase() ignores the

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class AlphaSubscriptionResultRoute(
-    val data: AlphaSubscriptionResultData,
+    @JvmField val data: AlphaSubscriptionResultData,
 ) : ValueHolder {
     /**
      * product_code is taken from the result data's strategyProduct and uppercased with

@@ -17,10 +17,10 @@ data class AutoInvest(
     val price: Money,
     val strategyBalance: Money?,
     val totalInvested: Money,
-    val config: AutoInvestConfig,
+    @JvmField val config: AutoInvestConfig,
     val nextAutoInvest: Instant,
     val lastFailedTransaction: AutoInvestLastFailedTransaction?,
-    val status: AutoInvestStatus,
+    @JvmField val status: AutoInvestStatus,
     val priceCondition: AutoInvestPriceCondition?,
     val name: String?,
     val isSell: Boolean? = null

@@ -21,7 +21,7 @@ public sealed class AutoInvestConfig {
 
         // Declared in the body, so copy() cannot change it and equals ignores it; each subclass
         // fixes its own value.
-        public val frequency: Frequency = Frequency.Hourly
+        public @JvmField val frequency: Frequency = Frequency.Hourly
     }
 
     @Serializable
@@ -29,7 +29,7 @@ public sealed class AutoInvestConfig {
         override val frequencyConfig: FrequencyConfig.Time? = null
     ) : AutoInvestConfig() {
 
-        public val frequency: Frequency = Frequency.HalfHourly
+        public @JvmField val frequency: Frequency = Frequency.HalfHourly
     }
 
 
@@ -38,7 +38,7 @@ public sealed class AutoInvestConfig {
         override val frequencyConfig: FrequencyConfig.Time? = null
     ) : AutoInvestConfig() {
 
-        public val frequency: Frequency = Frequency.Daily
+        public @JvmField val frequency: Frequency = Frequency.Daily
     }
 
     @Serializable
@@ -46,7 +46,7 @@ public sealed class AutoInvestConfig {
         override val frequencyConfig: FrequencyConfig.Week? = null
     ) : AutoInvestConfig() {
 
-        public val frequency: Frequency = Frequency.Weekly
+        public @JvmField val frequency: Frequency = Frequency.Weekly
     }
 
     @Serializable
@@ -54,7 +54,7 @@ public sealed class AutoInvestConfig {
         override val frequencyConfig: FrequencyConfig.Week? = null
     ) : AutoInvestConfig() {
 
-        public val frequency: Frequency = Frequency.BiWeekly
+        public @JvmField val frequency: Frequency = Frequency.BiWeekly
     }
 
     @Serializable
@@ -62,7 +62,7 @@ public sealed class AutoInvestConfig {
         override val frequencyConfig: FrequencyConfig.Month? = null
     ) : AutoInvestConfig() {
 
-        public val frequency: Frequency = Frequency.Monthly
+        public @JvmField val frequency: Frequency = Frequency.Monthly
     }
 
     /**

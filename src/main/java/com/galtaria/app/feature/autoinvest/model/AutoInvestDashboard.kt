@@ -11,7 +11,7 @@ import com.galtaria.app.network.model.DataSection
  */
 data class AutoInvestDashboard(
     val icon: Media,
-    val autoInvests: List<AutoInvestItem>,
+    @JvmField val autoInvests: List<AutoInvestItem>,
     val stories: DataSection<Stories>,
     val pendingTermsAndConditions: PendingTermsAndConditions?,
 )

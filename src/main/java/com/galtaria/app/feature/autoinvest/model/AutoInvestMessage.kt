@@ -8,8 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class AutoInvestMessage(
-    val type: AutoInvestMessageType,
-    val title: String,
-    val description: String,
-    val button: AutoInvestMessageButton?,
+    @JvmField val type: AutoInvestMessageType,
+    @JvmField val title: String,
+    @JvmField val description: String,
+    @JvmField val button: AutoInvestMessageButton?,
 )

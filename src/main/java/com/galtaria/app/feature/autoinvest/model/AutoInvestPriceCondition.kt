@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class AutoInvestPriceCondition(
-    val operator: PriceConditionOperator,
-    val threshold: Money
+    @JvmField val operator: PriceConditionOperator,
+    @JvmField val threshold: Money
 )

@@ -7,7 +7,7 @@ import com.galtaria.app.common.model.Money
  * below maxAmount or that defaultPeriod is one of periods.
  */
 data class CalculatorSetup(
-    val periods: List<CalculatorPeriod>,
+    @JvmField val periods: List<CalculatorPeriod>,
     val maxAmount: Money,
     val minAmount: Money,
     val defaultFrequency: Frequency,

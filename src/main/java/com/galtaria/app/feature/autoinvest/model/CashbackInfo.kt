@@ -19,5 +19,5 @@ import kotlinx.serialization.Serializable
 data class CashbackInfo(
   val cashbackPercentage: Percent?,
   val cashbackEstimation: Money?,
-  val loyaltyRankType: AccountTier?,
+  @JvmField val loyaltyRankType: AccountTier?,
 )

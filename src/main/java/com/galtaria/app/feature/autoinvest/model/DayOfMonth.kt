@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class DayOfMonth(
-    val value: Int,
+    @JvmField val value: Int,
 )

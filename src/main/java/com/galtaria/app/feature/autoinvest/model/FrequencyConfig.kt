@@ -17,12 +17,12 @@ sealed class FrequencyConfig {
     @Serializable
     data class Week(
         override val time: LocalTime,
-        val dayOfWeek: DayOfWeek,
+        @JvmField val dayOfWeek: DayOfWeek,
     ) : FrequencyConfig()
 
     @Serializable
     data class Month(
         override val time: LocalTime,
-        val dayOfMonth: DayOfMonth,
+        @JvmField val dayOfMonth: DayOfMonth,
     ) : FrequencyConfig()
 }

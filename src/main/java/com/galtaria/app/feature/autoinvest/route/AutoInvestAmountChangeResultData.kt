@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
  * Serializable so the amount can be passed back as a route result.
  */
 @Serializable
-data class AutoInvestAmountChangeResultData(val amount: Money)
+data class AutoInvestAmountChangeResultData(@JvmField val amount: Money)

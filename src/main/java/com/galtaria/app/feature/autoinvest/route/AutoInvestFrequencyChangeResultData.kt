@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
  * Carries the whole config rather than just a frequency value.
  */
 @Serializable
-data class AutoInvestFrequencyChangeResultData(val frequencyConfig: AutoInvestConfig)
+data class AutoInvestFrequencyChangeResultData(@JvmField val frequencyConfig: AutoInvestConfig)

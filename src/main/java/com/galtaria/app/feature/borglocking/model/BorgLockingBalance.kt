@@ -9,12 +9,12 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class BorgLockingBalance(
-    val availableBalance: Money,
+    @JvmField val availableBalance: Money,
     val availableBalanceQuote: Money,
     val availableUnstakeBalance: Money,
     val availableUnstakeBalanceQuote: Money,
-    val currentStakeBalance: Money,
-    val currentStakeBalanceQuote: Money,
+    @JvmField val currentStakeBalance: Money,
+    @JvmField val currentStakeBalanceQuote: Money,
     val currentInCooldownUnstakeBalance: Money,
     val currentInCooldownUnstakeBalanceQuote: Money,
 )

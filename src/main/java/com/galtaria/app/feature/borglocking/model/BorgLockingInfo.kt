@@ -17,9 +17,9 @@ import kotlinx.serialization.Serializable
 data class BorgLockingInfo(
     val rootAccount: CryptoAccount,
     val perks: List<BorgLockingPerk>,
-    val balance: BorgLockingBalance,
-    val minimumStake: Money,
-    val minimumStakeQuote: Money,
+    @JvmField val balance: BorgLockingBalance,
+    @JvmField val minimumStake: Money,
+    @JvmField val minimumStakeQuote: Money,
     val cooldownPeriod: DurationWrapper,
     val votingPowerMultiplier: Decimal,
     val commonQuestions: CommonQuestions? = null,
@@ -27,7 +27,7 @@ data class BorgLockingInfo(
     val nextCashbackPayoutAt: Instant? = null,
 ) {
     // Derived from the "voting_power" perk; kept out of equals/hashCode/toString.
-    val votingPower: Decimal = Decimal(perks.firstOrNull { it.name == "voting_power" }?.value ?: 0.0)
+    @JvmField val votingPower: Decimal = Decimal(perks.firstOrNull { it.name == "voting_power" }?.value ?: 0.0)
 
     /**
      * Wraps the raw multiplier unchanged; votingPower instead falls back to zero when no perk has

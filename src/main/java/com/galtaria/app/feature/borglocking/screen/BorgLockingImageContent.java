@@ -15,7 +15,7 @@ import kotlin.Unit;
 public final class BorgLockingImageContent implements kotlin.jvm.functions.Function4 {
    @Override
    public final Object invoke(Object scopeArg, Object infoArg, Object composerArg, Object changedArg) {
-      androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
+      androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) scopeArg;
       BorgLockingInfo info = (BorgLockingInfo) infoArg;
       Composer composer = (Composer) composerArg;
       ((Integer) changedArg).getClass();

@@ -16,7 +16,7 @@ public final class ImageHeaderContent implements kotlin.jvm.functions.Function4 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.animation.AnimatedVisibilityScope columnScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+        androidx.compose.foundation.layout.BoxScope columnScope = (androidx.compose.foundation.layout.BoxScope) obj;
         BorgLockingInfo borgLockingInfo = (BorgLockingInfo) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();

@@ -82,7 +82,7 @@ public final class SubscriptionSuccessContent implements Function2 {
             // slot in the changed flags.
             int changedFlags = FileLottie.STABILITY << 12;
             FullscreenMessageKt.FullscreenMessage(badgeUrl, this.$title, null, this.$message, fileLottie, lottieStyle, action, null,
-                    null, null, rankList, composer, changedFlags, 6, 900);
+                    null, null, (kotlin.jvm.functions.Function2) rankList, composer, changedFlags, 6, 900);
         }
         return Unit.INSTANCE;
     }

@@ -51,7 +51,7 @@ public final class TransactionListContent implements Function2 {
                     if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                         // An empty list renders nothing.
                         for (BorgLockingTransactionStub borgLockingTransactionStub : (List<BorgLockingTransactionStub>) list) {
-                            String value = borgLockingTransactionStub.id.value;
+                            String value = borgLockingTransactionStub.getId().value;
                             // Each item carries its transaction id in the descriptor so it can be
                             // told apart.
                             ComponentDescriptor componentDescriptor = new ComponentDescriptor("cooldown transaction item",

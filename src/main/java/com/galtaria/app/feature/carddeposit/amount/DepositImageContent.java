@@ -26,7 +26,7 @@ public final class DepositImageContent implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        androidx.compose.animation.AnimatedVisibilityScope r = (androidx.compose.animation.AnimatedVisibilityScope) p1;
+        androidx.compose.foundation.layout.BoxScope r = (androidx.compose.foundation.layout.BoxScope) p1;
         Composer composer = (Composer) p2;
         int changed = ((Integer) p3).intValue();
         r.getClass();

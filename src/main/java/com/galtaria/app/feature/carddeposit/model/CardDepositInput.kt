@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CardDepositInput(
-    val account: CryptoAccountBase,
-    val source: CardDepositSource,
+    @JvmField val account: CryptoAccountBase,
+    @JvmField val source: CardDepositSource,
 )

@@ -11,12 +11,12 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CardDepositPreviewDetails(
     val feeStrategy: Map<String, String>,
-    val depositAmount: Money,
-    val fee: Money,
-    val total: Money,
-    val depositAmountQuote: Money,
-    val feeQuote: Money,
-    val totalQuote: Money,
+    @JvmField val depositAmount: Money,
+    @JvmField val fee: Money,
+    @JvmField val total: Money,
+    @JvmField val depositAmountQuote: Money,
+    @JvmField val feeQuote: Money,
+    @JvmField val totalQuote: Money,
     val lockPeriodInDays: Int
 ) {
     // Derived from the fee strategy unless present in the serialized data

@@ -7,13 +7,13 @@ data class CardDetails(
     val expiryMonth: String,
     val expiryYear: String,
     val holderName: String?,
-    val scheme: CardScheme?,
+    @JvmField val scheme: CardScheme?,
     val firstDigits: String,
-    val last4Digits: String,
+    @JvmField val last4Digits: String,
     val cardType: CardType?,
     val issuer: String?,
     val issuerCountryCode: String?,
-    val isExpired: Boolean,
+    @JvmField val isExpired: Boolean,
 ) {
 
     /**

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 class PaymentCard(
     val cardId: String,
     val friendlyName: String,
-    val details: CardDetails,
+    @JvmField val details: CardDetails,
 ) {
 
     // Falls back to the card issuer, then to the scheme name, when no friendly name is set.

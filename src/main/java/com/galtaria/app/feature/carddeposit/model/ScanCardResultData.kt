@@ -10,9 +10,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ScanCardResultData(
-    val cardNumber: String? = null,
-    val cardHolderName: String? = null,
-    val expirationDate: String? = null,
+    @JvmField val cardNumber: String? = null,
+    @JvmField val cardHolderName: String? = null,
+    @JvmField val expirationDate: String? = null,
 ) {
     // Number of fields that are set (non-null)
     val countDistinctFields: Int get() = listOfNotNull(cardNumber, cardHolderName, expirationDate).size

@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class UserPaymentCards(
-    val cards: List<PaymentCard>,
+    @JvmField val cards: List<PaymentCard>,
 )

@@ -11,8 +11,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class AddNewCardRoute(
-    val addNewCardFlow: AddNewCardFlow,
-    val preResolvedApiKey: CardPaymentApiKey? = null,
+    @JvmField val addNewCardFlow: AddNewCardFlow,
+    @JvmField val preResolvedApiKey: CardPaymentApiKey? = null,
 ) : ViewInputHost {
 
     override fun getValue2(): ComponentDescriptor? {

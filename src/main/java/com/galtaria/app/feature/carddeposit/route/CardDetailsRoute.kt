@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CardDetailsRoute(
-    val data: PaymentCard,
+    @JvmField val data: PaymentCard,
 ) : ValueHolder {
 
     override val value: ComponentDescriptor

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class DepositAccountRoute(
-    val data: AccountState,
+    @JvmField val data: AccountState,
 ) : ValueHolder {
 
     /**

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class ThreeDSRoute(
-    val data: ThreeDSValidation,
+    @JvmField val data: ThreeDSValidation,
 ) : Priced {
 
     /**

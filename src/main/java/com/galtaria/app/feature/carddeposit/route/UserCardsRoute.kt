@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * The route is serializable, so the AccountState it carries must be serializable too.
  */
 @Serializable internal data class UserCardsRoute(
-    val data: AccountState,
+    @JvmField val data: AccountState,
 ) : ValueHolder {
     /**
      * Rebuilt on each read, and product_code comes from whatever data holds at that moment.

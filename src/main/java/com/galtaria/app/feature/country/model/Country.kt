@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class Country(
     val countryCode: String,
-    val countryName: String,
-    val phonePrefix: Int,
-    val flagCode: String,
+    @JvmField val countryName: String,
+    @JvmField val phonePrefix: Int,
+    @JvmField val flagCode: String,
 )

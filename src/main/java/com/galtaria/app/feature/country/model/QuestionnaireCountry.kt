@@ -4,6 +4,6 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class QuestionnaireCountry(
-    val componentIdValue: String,
-    val country: Country,
+    @JvmField val componentIdValue: String,
+    @JvmField val country: Country,
 )

@@ -6,6 +6,6 @@ import com.galtaria.app.feature.product.model.Product3
  * The sections keep list order, and the same subclass may appear more than once.
  */
 data class CryptoInfoAssets(
-    val product: Product3,
+    @JvmField val product: Product3,
     val sections: List<CryptoSection>,
 )

@@ -7,6 +7,6 @@ import com.galtaria.app.feature.product.model.Product3
  * The current price quote of one product, paired with that product.
  */
 data class CryptoMarketPrice(
-    val product: Product3,
-    val priceQuote: Money,
+    @JvmField val product: Product3,
+    @JvmField val priceQuote: Money,
 )

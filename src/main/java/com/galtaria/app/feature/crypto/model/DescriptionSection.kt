@@ -6,5 +6,5 @@ import com.galtaria.app.network.model.DataSection
  * Description text as one of the crypto screen sections.
  */
 data class DescriptionSection(
-    val section: DataSection<Description>,
+    @JvmField val section: DataSection<Description>,
 ) : CryptoSection()

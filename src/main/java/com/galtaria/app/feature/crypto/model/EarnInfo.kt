@@ -8,5 +8,5 @@ import com.galtaria.app.feature.product.model.Product3
  */
 data class EarnInfo(
     val product: Product3,
-    val strategyApy: Percent,
+    @JvmField val strategyApy: Percent,
 )

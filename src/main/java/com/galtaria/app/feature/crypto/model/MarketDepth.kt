@@ -7,5 +7,5 @@ import com.galtaria.app.feature.story.model.StoryId
  */
 data class MarketDepth(
     val levels: List<MarketDepthLevel>,
-    val learnMoreStoryId: StoryId?,
+    @JvmField val learnMoreStoryId: StoryId?,
 )

@@ -6,5 +6,5 @@ import com.galtaria.app.network.model.DataSection
  * Market depth levels as one of the crypto screen sections.
  */
 data class MarketDepthSection(
-    val section: DataSection<MarketDepth>,
+    @JvmField val section: DataSection<MarketDepth>,
 ) : CryptoSection()

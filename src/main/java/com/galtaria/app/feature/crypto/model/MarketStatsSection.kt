@@ -6,5 +6,5 @@ import com.galtaria.app.network.model.DataSection
  * Market stats, shown as generic info sections.
  */
 data class MarketStatsSection(
-    val section: DataSection<AssetInfo>,
+    @JvmField val section: DataSection<AssetInfo>,
 ) : CryptoSection()

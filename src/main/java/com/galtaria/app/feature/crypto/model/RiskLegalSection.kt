@@ -6,5 +6,5 @@ import com.galtaria.app.network.model.DataSection
  * Risk and legal text, shown as generic info sections.
  */
 data class RiskLegalSection(
-    val section: DataSection<AssetInfo>,
+    @JvmField val section: DataSection<AssetInfo>,
 ) : CryptoSection()

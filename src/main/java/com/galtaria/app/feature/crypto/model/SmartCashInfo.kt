@@ -6,5 +6,5 @@ import com.galtaria.app.feature.product.model.Product3
  * rewardProduct is the product in which Smart Cash rewards are paid.
  */
 data class SmartCashInfo(
-    val rewardProduct: Product3,
+    @JvmField val rewardProduct: Product3,
 )

@@ -6,5 +6,5 @@ import com.galtaria.app.network.model.DataSection
  * Smart Cash info as one of the crypto screen sections.
  */
 data class SmartCashInfoSection(
-    val section: DataSection<SmartCashInfo>,
+    @JvmField val section: DataSection<SmartCashInfo>,
 ) : CryptoSection()

@@ -8,12 +8,12 @@ import kotlin.time.Duration
  * period must be a string that Duration.parse accepts, for example "PT24H".
  */
 data class UserActivity(
-    val sellingPercentage: Percent,
-    val buyingPercentage: Percent,
+    @JvmField val sellingPercentage: Percent,
+    @JvmField val buyingPercentage: Percent,
     val period: String,
 ) {
     /**
      * Parsed eagerly, so an invalid period throws IllegalArgumentException during construction.
      */
-    val duration = DurationWrapper(Duration.parse(period))
+    @JvmField val duration = DurationWrapper(Duration.parse(period))
 }

@@ -6,5 +6,5 @@ import com.galtaria.app.network.model.DataSection
  * Buying and selling activity as one of the crypto screen sections.
  */
 data class UserActivitySection(
-    val section: DataSection<UserActivity>,
+    @JvmField val section: DataSection<UserActivity>,
 ) : CryptoSection()

@@ -8,7 +8,7 @@ import kotlin.time.Instant
  * when a status code is set.
  */
 data class CyborgAdvisorStatus(
-    val status: CyborgAdvisorStatusCode,
+    @JvmField val status: CyborgAdvisorStatusCode,
     val investorProfile: InvestorProfile?,
     val updatedAt: Instant?,
     val termsUrl: String?,

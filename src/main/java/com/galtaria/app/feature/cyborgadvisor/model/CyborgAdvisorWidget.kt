@@ -5,5 +5,5 @@ package com.galtaria.app.feature.cyborgadvisor.model
  */
 data class CyborgAdvisorWidget(
     val state: CyborgAdvisorState,
-    val details: CyborgAdvisorWidgetDetails,
+    @JvmField val details: CyborgAdvisorWidgetDetails,
 )

@@ -6,9 +6,9 @@ import com.galtaria.app.common.model.Media
  * Only the title is required; label, description, button and icon may be null.
  */
 data class CyborgAdvisorWidgetDetails(
-    val title: String,
-    val label: String?,
-    val description: String?,
-    val button: String?,
-    val icon: Media?,
+    @JvmField val title: String,
+    @JvmField val label: String?,
+    @JvmField val description: String?,
+    @JvmField val button: String?,
+    @JvmField val icon: Media?,
 )

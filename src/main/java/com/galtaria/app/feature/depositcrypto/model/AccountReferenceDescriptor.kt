@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class AccountReferenceDescriptor(
-    val label: String,
+    @JvmField val label: String,
     val valueRegex: String,
 )

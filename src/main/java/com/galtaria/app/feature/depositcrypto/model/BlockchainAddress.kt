@@ -7,8 +7,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class BlockchainAddress(
-    val address: String,
+    @JvmField val address: String,
     val network: String,
     val testnet: String?,
-    val accountReferenceValue: String?,
+    @JvmField val accountReferenceValue: String?,
 )

@@ -15,5 +15,5 @@ data class BlockchainNetworkDescriptor(
     val testnet: String?,
 ) {
     // Derived from network and testnet; kept out of equals, hashCode and toString
-    val addressBookNetworkName: String = if (testnet != null) "$network:$testnet" else network
+    @JvmField val addressBookNetworkName: String = if (testnet != null) "$network:$testnet" else network
 }

@@ -9,10 +9,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CryptoProtocolInfo(
-    val networkName: String,
+    @JvmField val networkName: String,
     val protocolName: String?,
-    val icon: UrlImage,
+    @JvmField val icon: UrlImage,
     val availability: AddressStatus,
-    val network: BlockchainNetworkDescriptor,
-    val smartContractAddress: String?,
+    @JvmField val network: BlockchainNetworkDescriptor,
+    @JvmField val smartContractAddress: String?,
 )

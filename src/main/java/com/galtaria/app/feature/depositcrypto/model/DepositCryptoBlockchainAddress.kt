@@ -7,9 +7,9 @@ import com.galtaria.app.feature.depositfiat.model.AddressFormat
  * only a protocol.
  */
 data class DepositCryptoBlockchainAddress(
-    val address: BlockchainAddress?,
-    val protocol: CryptoProtocolInfo,
+    @JvmField val address: BlockchainAddress?,
+    @JvmField val protocol: CryptoProtocolInfo,
     val warningMessage: String?,
-    val qrcodeText: String?,
+    @JvmField val qrcodeText: String?,
     val addressFormat: AddressFormat?
 )

@@ -38,7 +38,7 @@ class DepositCryptoViewModel(
         val selectedIndex: Int = -1,
         /** The address (network) shown, an index into the details' addresses. */
         val networkIndex: Int = 0,
-        val isInfoExpanded: Boolean = false,
+        @JvmField val isInfoExpanded: Boolean = false,
         val isAddressFormatInfoExpanded: Boolean = false,
         val isRotatingAddress: Boolean = false,
     )

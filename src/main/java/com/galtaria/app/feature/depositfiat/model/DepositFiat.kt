@@ -7,7 +7,7 @@ import com.galtaria.app.feature.product.model.Product3
  * be shown.
  */
 data class DepositFiat(
-    val product: Product3,
+    @JvmField val product: Product3,
     val senderAccountName: String?,
     val addresses: List<AddressDetails>?,
 )

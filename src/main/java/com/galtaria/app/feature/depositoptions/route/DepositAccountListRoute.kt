@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class DepositAccountListRoute(
-    val data: DepositAccountListScreenData
+    @JvmField val data: DepositAccountListScreenData
 ) : Priced {
     /**
      * This route always reports a null currency, so it never supplies a currency to anything that

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Marked serializable so the route and its flow can be encoded as navigation arguments.
  */
 @Serializable
-data class DepositAccountListRoute2(val flow: AccountListFlow) : Priced {
+data class DepositAccountListRoute2(@JvmField val flow: AccountListFlow) : Priced {
 
     /**
      * Always null, so this route carries no component descriptor.

@@ -8,7 +8,7 @@ import com.galtaria.app.feature.product.model.ProductCode
  * singleStrategyCode is nullable, so an asset may have no single strategy code.
  */
 data class EarnAsset(
-    val product: Product3,
+    @JvmField val product: Product3,
     val maximumApy: Percent,
     val singleStrategyCode: ProductCode?,
 )

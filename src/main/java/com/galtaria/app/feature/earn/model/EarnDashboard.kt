@@ -9,7 +9,7 @@ import com.galtaria.app.network.model.DataSection
  * state apart from the assets.
  */
 data class EarnDashboard(
-    val featuredStrategies: List<EarnMarketProduct>,
+    @JvmField val featuredStrategies: List<EarnMarketProduct>,
     val stories: DataSection<Stories>,
     val earnAssets: List<EarnAsset>,
 )

@@ -12,12 +12,12 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class EarnRedemptionPreview(
-    val strategyProduct: Product3,
+    @JvmField val strategyProduct: Product3,
     val rootProduct: Product3,
-    val amount: Money,
-    val amountQuote: Money?,
+    @JvmField val amount: Money,
+    @JvmField val amountQuote: Money?,
     val details: List<SectionDetails>,
     val orderInfo: EarnOrderInfo?,
     val previewErrors: List<EarnPreviewError>,
-    val redemptionCooldown: EarnCooldown?,
+    @JvmField val redemptionCooldown: EarnCooldown?,
 )

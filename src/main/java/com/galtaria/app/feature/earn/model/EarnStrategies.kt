@@ -11,10 +11,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class EarnStrategies(
-    val product: Product3,
+    @JvmField val product: Product3,
     val strategies: List<EarnMarketProduct>,
     val totalStrategiesBalance: Money?,
     val totalStrategiesBalanceQuote: Money?,
-    val showBanner: Boolean,
-    val hasArchivedStrategies: Boolean,
+    @JvmField val showBanner: Boolean,
+    @JvmField val hasArchivedStrategies: Boolean,
 )

@@ -11,11 +11,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class EarnStrategiesOverview(
-    val product: Product3,
+    @JvmField val product: Product3,
     val strategies: List<EarnMarketProductOverview>,
     val totalStrategiesBalance: Money?,
-    val totalStrategiesBalanceQuote: Money?,
+    @JvmField val totalStrategiesBalanceQuote: Money?,
     val totalNetEarnings: Money?,
-    val totalNetEarningsQuote: Money?,
-    val hasArchivedStrategies: Boolean
+    @JvmField val totalNetEarningsQuote: Money?,
+    @JvmField val hasArchivedStrategies: Boolean
 )

@@ -14,16 +14,16 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class EarnSubscriptionPreview(
-    val strategyProduct: Product3,
+    @JvmField val strategyProduct: Product3,
     val rootProduct: Product3,
-    val amount: Money,
-    val amountQuote: Money?,
-    val details: List<SectionDetails>,
+    @JvmField val amount: Money,
+    @JvmField val amountQuote: Money?,
+    @JvmField val details: List<SectionDetails>,
     val requiredConsents: List<RequiredConsent>,
     val orderInfo: EarnOrderInfo?,
     val previewErrors: List<EarnPreviewError>,
-    val redemptionCooldown: EarnCooldown?,
-    val subscriptionWarmup: Warmup?,
+    @JvmField val redemptionCooldown: EarnCooldown?,
+    @JvmField val subscriptionWarmup: Warmup?,
     val strategyType: StrategyType?,
     val riskLevel: MarketLevel,
 )

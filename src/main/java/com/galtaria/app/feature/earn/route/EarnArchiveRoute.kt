@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 class EarnArchiveRoute(
-    val productCode: ProductCode,
+    @JvmField val productCode: ProductCode,
 ) : ValueHolder {
     /**
      * Describes this screen for tracking; product_code is uppercased here, so "abc" is sent as

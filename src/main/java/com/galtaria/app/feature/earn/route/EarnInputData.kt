@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class EarnInputData(
-    val strategy: EarnMarketProduct,
+    @JvmField val strategy: EarnMarketProduct,
     val rootAccount: CryptoAccountBase,
     val redeemableBalance: Money,
     val redeemableBalanceQuote: Money?,

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class EarnListRoute(
-    val productCode: ProductCode,
+    @JvmField val productCode: ProductCode,
 ) : ValueHolder {
 
     /**

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class EarnRedemptionInputRoute(
-    val data: EarnInputData,
+    @JvmField val data: EarnInputData,
 ) : Priced {
 
     /**

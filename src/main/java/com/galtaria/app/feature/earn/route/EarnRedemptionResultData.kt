@@ -11,8 +11,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class EarnRedemptionResultData(
-    val rootProduct: Product3,
-    val strategyProduct: Product3,
+    @JvmField val rootProduct: Product3,
+    @JvmField val strategyProduct: Product3,
     val orderInfo: EarnOrderInfo,
     val identifier: UniqueRequestIdentifier,
 )

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class EarnSubscriptionInputRoute(
-    val data: EarnInputData,
+    @JvmField val data: EarnInputData,
 ) : Priced {
     /**
      * Always null: this route contributes no component descriptor.

@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class EarnSubscriptionPreviewData(
-    val preview: EarnSubscriptionPreview,
+    @JvmField val preview: EarnSubscriptionPreview,
 )

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class EarnSubscriptionPreviewRoute(
-    val data: EarnSubscriptionPreviewData,
+    @JvmField val data: EarnSubscriptionPreviewData,
 ) : Priced {
     /**
      * Always null, so no component descriptor comes from this route.

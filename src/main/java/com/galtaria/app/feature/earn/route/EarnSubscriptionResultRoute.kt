@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class EarnSubscriptionResultRoute(
-    val data: EarnSubscriptionResultData,
+    @JvmField val data: EarnSubscriptionResultData,
 ) : Priced {
     /**
      * Always null: this route supplies no component descriptor.

@@ -7,7 +7,7 @@ object ChangeEmailAnalytics {
     /**
      * Descriptors tagging the change-email screen's try-again, next and dismiss actions.
      */
-    internal val tryAgain = ComponentDescriptor("try again")
+    internal @JvmField val tryAgain = ComponentDescriptor("try again")
     internal val next = ComponentDescriptor("next")
     internal val dismiss = ComponentDescriptor("dismiss")
 }

@@ -7,5 +7,5 @@ object EmailCloseAnalytics {
     /**
      * Single descriptor for the close action on email screens.
      */
-    internal val close = ComponentDescriptor("close")
+    internal @JvmField val close = ComponentDescriptor("close")
 }

@@ -7,6 +7,6 @@ object EmailOpenAppAnalytics {
     /**
      * Descriptors for opening the mail app and retrying from that screen.
      */
-    internal val openEmailApp = ComponentDescriptor("open email app")
+    internal @JvmField val openEmailApp = ComponentDescriptor("open email app")
     internal val tryAgain = ComponentDescriptor("try again")
 }

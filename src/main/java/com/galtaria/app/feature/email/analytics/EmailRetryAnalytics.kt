@@ -8,5 +8,5 @@ object EmailRetryAnalytics {
      * Descriptors for the retry screen's try-again and next actions.
      */
     internal val tryAgain = ComponentDescriptor("try again")
-    internal val next = ComponentDescriptor("next")
+    internal @JvmField val next = ComponentDescriptor("next")
 }

@@ -11,11 +11,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ExchangePreviewData(
-    val debitProduct: Product3,
-    val creditProduct: Product3,
+    @JvmField val debitProduct: Product3,
+    @JvmField val creditProduct: Product3,
     val price: Money,
     val uniqueIdentifier: UniqueRequestIdentifier,
     val exchangeAll: Boolean,
-    val route: ExchangeMode = ExchangeMode.Instant,
+    @JvmField val route: ExchangeMode = ExchangeMode.Instant,
     val debitBalance: Money? = null,
 )

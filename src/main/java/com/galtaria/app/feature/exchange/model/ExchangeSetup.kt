@@ -6,6 +6,6 @@ import com.galtaria.app.feature.account.model.AccountState
  * Pairs the account funds leave from with the account they go to.
  */
 internal data class ExchangeSetup(
-    val debitAccount: AccountState,
-    val creditAccount: AccountState
+    @JvmField val debitAccount: AccountState,
+    @JvmField val creditAccount: AccountState
 )

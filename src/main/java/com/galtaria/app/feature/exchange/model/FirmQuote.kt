@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class FirmQuote(
-    val base: Money,
+    @JvmField val base: Money,
     val quote: Money,
 )

@@ -19,7 +19,7 @@ sealed class StablecoinConversionRoute {
     val firmRate: Rate,
     val estimatedAmount: Money,
     val estimatedAmountQuote: Money?,
-    val estimatedFromAmount: Money,
+    @JvmField val estimatedFromAmount: Money,
     val estimatedFromAmountQuote: Money?,
     val fee: Money,
     val feeQuote: Money?,

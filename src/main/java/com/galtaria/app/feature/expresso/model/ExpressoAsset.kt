@@ -9,8 +9,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ExpressoAsset(
-    val product: Product3,
-    val details: List<ExpressoDetail>,
+    @JvmField val product: Product3,
+    @JvmField val details: List<ExpressoDetail>,
     val targetAllocation: Percent,
     val priceChart: ExpressoAssetPriceChart?,
 )

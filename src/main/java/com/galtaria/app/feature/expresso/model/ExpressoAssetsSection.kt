@@ -8,8 +8,8 @@ internal data class ExpressoAssetsSection(
     override val description: String?,
     val sortWeight: Int,
     val message: ExpressoMessage?,
-    val assets: List<ExpressoAsset>,
-    val assetsHeader: ExpressoAssetsHeader?,
+    @JvmField val assets: List<ExpressoAsset>,
+    @JvmField val assetsHeader: ExpressoAssetsHeader?,
 ) : ExpressoSection {
     /**
      * The section's position is its sortWeight, recomputed on each read rather than stored, so it

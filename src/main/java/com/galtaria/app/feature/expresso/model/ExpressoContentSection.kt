@@ -10,7 +10,7 @@ internal data class ExpressoContentSection(
     override val title: String,
     override val description: String?,
     val sortWeight: Int,
-    val items: List<ExpressoContentSectionItem>,
+    @JvmField val items: List<ExpressoContentSectionItem>,
 ) : ExpressoSection {
     /**
      * Position is exactly sortWeight, so equal weights give equal positions.

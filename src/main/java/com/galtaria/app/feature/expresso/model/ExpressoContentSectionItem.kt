@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class ExpressoContentSectionItem(
-    val icon: Media,
-    val highlightedText: String,
-    val text: String,
+    @JvmField val icon: Media,
+    @JvmField val highlightedText: String,
+    @JvmField val text: String,
 )

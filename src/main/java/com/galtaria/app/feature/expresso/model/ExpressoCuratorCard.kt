@@ -6,9 +6,9 @@ import com.galtaria.app.common.model.Media
  * Not serializable; every text field is required, with none nullable.
  */
 data class ExpressoCuratorCard(
-    val icon: Media,
+    @JvmField val icon: Media,
     val authorName: String,
     val noteTypeLabel: String,
-    val title: String,
-    val description: String,
+    @JvmField val title: String,
+    @JvmField val description: String,
 )

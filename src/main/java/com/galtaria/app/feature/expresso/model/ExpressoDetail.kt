@@ -8,11 +8,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ExpressoDetail(
-    val value: ExpressoDetailValue?,
-    val subValue: ExpressoDetailValue?,
-    val title: String,
-    val subTitle: String?,
-    val description: String?,
-    val showAlways: Boolean,
-    val icon: Media?,
+    @JvmField val value: ExpressoDetailValue?,
+    @JvmField val subValue: ExpressoDetailValue?,
+    @JvmField val title: String,
+    @JvmField val subTitle: String?,
+    @JvmField val description: String?,
+    @JvmField val showAlways: Boolean,
+    @JvmField val icon: Media?,
 )

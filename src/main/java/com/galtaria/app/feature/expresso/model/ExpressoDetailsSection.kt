@@ -12,7 +12,7 @@ internal data class ExpressoDetailsSection(
     override val description: String?,
     val sortWeight: Int,
     val message: ExpressoMessage?,
-    val details: List<ExpressoDetail>,
+    @JvmField val details: List<ExpressoDetail>,
 ) : ExpressoSection {
     override val position: Int get() = sortWeight
 }

@@ -5,8 +5,8 @@ import kotlinx.serialization.Serializable
 /** The won and lost counts behind a hit rate. */
 @Serializable
 data class ExpressoHitRate(
-    val won: Int,
-    val lost: Int,
+    @JvmField val won: Int,
+    @JvmField val lost: Int,
 ) {
     /** Won ÷ (won + lost), in `0.0–1.0`, or `0` when there is no settled record. */
     val hitRate: Float

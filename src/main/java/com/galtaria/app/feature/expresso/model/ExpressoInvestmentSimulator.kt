@@ -9,5 +9,5 @@ data class ExpressoInvestmentSimulator(
     val minAmount: Money,
     val maxAmount: Money,
     val defaultAmount: Money,
-    val payoffRange: ExpressoPayoffRange,
+    @JvmField val payoffRange: ExpressoPayoffRange,
 )

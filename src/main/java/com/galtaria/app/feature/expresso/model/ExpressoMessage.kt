@@ -9,8 +9,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ExpressoMessage(
-    val title: String?,
-    val icon: Media?,
-    val message: String,
-    val color: Color2
+    @JvmField val title: String?,
+    @JvmField val icon: Media?,
+    @JvmField val message: String,
+    @JvmField val color: Color2
 )

@@ -9,8 +9,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ExpressoPastFigures(
-    val realisedPnl: Money?,
+    @JvmField val realisedPnl: Money?,
     val userHitRate: ExpressoHitRate?,
-    val allIllustrativePnl: Money? = null,
+    @JvmField val allIllustrativePnl: Money? = null,
     val allHitRate: ExpressoHitRate?,
 )

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class ExpressoQuestion(
-    val question: String,
-    val answer: String,
+    @JvmField val question: String,
+    @JvmField val answer: String,
 )

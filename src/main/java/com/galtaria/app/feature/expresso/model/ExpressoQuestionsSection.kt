@@ -7,7 +7,7 @@ internal data class ExpressoQuestionsSection(
     override val title: String,
     override val description: String?,
     val sortWeight: Int,
-    val questions: List<ExpressoQuestion>,
+    @JvmField val questions: List<ExpressoQuestion>,
 ) : ExpressoSection {
     /**
      * The position mirrors sortWeight, so question sections order by the same serialized weight as

@@ -14,9 +14,9 @@ internal data class ExpressoSubscriptionPreview(
     val product: ExpressoProduct,
     val subscriptionProduct: Product3,
     val quotedAmount: QuotedAmount,
-    val details: List<ExpressoDetail>,
+    @JvmField val details: List<ExpressoDetail>,
     val requiredConsents: List<ExpressoRequiredConsent>,
     val orderInfo: ExpressoOrderInfo?,
     val previewErrors: List<ExpressoPreviewError>,
-    val message: ExpressoMessage?,
+    @JvmField val message: ExpressoMessage?,
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ExpressoTimelineEvent(
-    val detail: ExpressoDetail,
+    @JvmField val detail: ExpressoDetail,
     val isHit: Boolean,
     val isInitialEntry: Boolean,
 )

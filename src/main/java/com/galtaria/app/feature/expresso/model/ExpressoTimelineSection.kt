@@ -16,7 +16,7 @@ data class ExpressoTimelineSection(
     /** Optional message card shown for the phase. */
     val message: ExpressoMessage?,
     /** The phase's events. */
-    val events: List<ExpressoDetail>,
+    @JvmField val events: List<ExpressoDetail>,
 ) : ExpressoSection {
 
     /** [ExpressoSection.position], backed by [sortWeight]. */

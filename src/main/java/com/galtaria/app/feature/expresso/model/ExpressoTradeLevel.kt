@@ -5,7 +5,7 @@ import kotlin.time.Instant
 
 /** A trade level: its [price], when it was hit, and its rank. */
 data class ExpressoTradeLevel(
-    val price: Money,
+    @JvmField val price: Money,
     val hitAt: Instant?,
     val rank: Int?,
     val isFilledBelowEntry: Boolean,

@@ -13,7 +13,7 @@ data class ExpressoTradeSection(
     val sortWeight: Int,
     val message: ExpressoMessage?,
     val isUpTrend: Boolean?,
-    val events: List<ExpressoTimelineEvent>,
+    @JvmField val events: List<ExpressoTimelineEvent>,
     val investmentSimulator: ExpressoInvestmentSimulator?,
     val product: Product3?,
 ) : ExpressoSection {

@@ -15,9 +15,9 @@ data class ExpressoInputData(
     val product: ExpressoProduct,
     val tag: String?,
     val subscriptionProduct: Product3,
-    val availableBalance: Money,
-    val minimumAmount: Money?,
-    val maximumAmount: Money?,
-    val investmentSimulator: ExpressoInvestmentSimulator?,
+    @JvmField val availableBalance: Money,
+    @JvmField val minimumAmount: Money?,
+    @JvmField val maximumAmount: Money?,
+    @JvmField val investmentSimulator: ExpressoInvestmentSimulator?,
     val preselectedAmount: Money? = null,
 )

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class GovernanceHistory(
-    val votingActive: Boolean,
-    val pastQuestionnaires: List<PastQuestionnaire>,
+    @JvmField val votingActive: Boolean,
+    @JvmField val pastQuestionnaires: List<PastQuestionnaire>,
 )

@@ -11,8 +11,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class GovernanceResults(
     val questionnaireId: QuestionnaireId,
-    val startDate: Instant,
-    val endDate: Instant,
-    val votes: Int,
-    val questions: List<GovernanceQuestion>,
+    @JvmField val startDate: Instant,
+    @JvmField val endDate: Instant,
+    @JvmField val votes: Int,
+    @JvmField val questions: List<GovernanceQuestion>,
 )

@@ -12,5 +12,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 public data class FeeInfoSectionItemValue(
   val fee: FeeRange,
-  val promotion: Percent?,
+  @JvmField val promotion: Percent?,
 ) : InfoSectionItemValue

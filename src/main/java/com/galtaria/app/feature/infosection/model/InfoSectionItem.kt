@@ -9,6 +9,6 @@ public data class InfoSectionItem(
   val label: String?,
   val value: InfoSectionItemValue?,
   val icon: Media?,
-  val description: String?,
+  @JvmField val description: String?,
   val analyticId: String?,
 )

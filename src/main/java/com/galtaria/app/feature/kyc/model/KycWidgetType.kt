@@ -25,7 +25,7 @@ sealed class KycWidgetType {
     @Serializable
     data class TaxIDRequired(
         val force: Boolean,
-        @Contextual val deadline: Instant
+        @Contextual @JvmField val deadline: Instant
     ) : KycWidgetType()
 
     @Serializable

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * must round-trip as null.
  */
 @Serializable
-data class RecoveryCompleteRoute(val proofOfIdentityData: KycProofOfIdentityData?): RouteKey, Priced {
+data class RecoveryCompleteRoute(@JvmField val proofOfIdentityData: KycProofOfIdentityData?): RouteKey, Priced {
 
     /**
      * This route always reports no component descriptor.

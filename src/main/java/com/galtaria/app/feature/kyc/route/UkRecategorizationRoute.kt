@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class UkRecategorizationRoute(
-    val questionnaireTypeIdentifier: QuestionnaireTypeIdentifier
+    @JvmField val questionnaireTypeIdentifier: QuestionnaireTypeIdentifier
 ): RouteKey, ValueHolder {
     /**
      * Getter builds a new descriptor on each read with a fixed label, independent of

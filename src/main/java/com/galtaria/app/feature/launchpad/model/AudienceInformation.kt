@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class AudienceInformation(
     val url: String,
-    val title: String,
-    val permissions: List<String>?
+    @JvmField val title: String,
+    @JvmField val permissions: List<String>?
 )

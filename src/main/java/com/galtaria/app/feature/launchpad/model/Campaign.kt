@@ -7,10 +7,10 @@ import com.galtaria.app.common.model.Money
  */
 data class Campaign(
     val campaignKey: String,
-    val campaignName: String,
-    val assetUnitName: String,
-    val iconUrl: String,
-    val totalAmount: Money,
-    val totalAmountQuote: Money?,
-    val totalQuantity: AssetQuantity,
+    @JvmField val campaignName: String,
+    @JvmField val assetUnitName: String,
+    @JvmField val iconUrl: String,
+    @JvmField val totalAmount: Money,
+    @JvmField val totalAmountQuote: Money?,
+    @JvmField val totalQuantity: AssetQuantity,
 )

@@ -6,6 +6,6 @@ import com.galtaria.app.common.model.Money
  * The totalInvestments field may be null even when the campaigns list is non-empty.
  */
 data class LaunchpadCampaigns(
-    val totalInvestments: Money?,
-    val campaigns: List<Campaign>,
+    @JvmField val totalInvestments: Money?,
+    @JvmField val campaigns: List<Campaign>,
 )

@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class LaunchpadSession(
-    val client: AudienceInformation
+    @JvmField val client: AudienceInformation
 )

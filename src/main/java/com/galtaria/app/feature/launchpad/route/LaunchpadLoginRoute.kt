@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class LaunchpadLoginRoute(
-    val code: String,
+    @JvmField val code: String,
 ) : Priced {
     override val value: ComponentDescriptor? get() = null
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class LaunchpadPurchaseRoute(
-    val orderId: String,
+    @JvmField val orderId: String,
 ) : Priced {
     override val value: ComponentDescriptor? get() = null
 }

@@ -16,7 +16,7 @@ data class LoyaltyOverviewScore(
     val previousThreshold: Decimal?,
     /** Null for the top tier. */
     val nextThreshold: Decimal?,
-    val badgeUrl: String,
+    @JvmField val badgeUrl: String,
 ) {
     // Computed properties, serialized only when they differ from their defaults
     val isFirstRank: Boolean = previousThreshold == null

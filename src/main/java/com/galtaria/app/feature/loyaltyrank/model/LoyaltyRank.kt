@@ -19,8 +19,8 @@ data class LoyaltyRank(
     val description: String?,
     val badgeUrl: UrlImage,
     val value: String,
-    val benefits: List<LoyaltyRankBenefits>,
-    val perks: List<LoyaltyScoreInfoItem>,
+    @JvmField val benefits: List<LoyaltyRankBenefits>,
+    @JvmField val perks: List<LoyaltyScoreInfoItem>,
     @Contextual
     val pointsThreshold: Decimal,
     @Contextual

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class LoyaltyRankBenefits(
-    val text: String,
+    @JvmField val text: String,
     val ordering: Int
 )

@@ -5,12 +5,12 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class LoyaltyRanks(
-    val title: String,
-    val description: String,
-    val ranks: List<LoyaltyRank>,
-    val currentRankType: AccountTier,
-    val currentScore: Int,
-    val nextRankType: AccountTier?,
+    @JvmField val title: String,
+    @JvmField val description: String,
+    @JvmField val ranks: List<LoyaltyRank>,
+    @JvmField val currentRankType: AccountTier,
+    @JvmField val currentScore: Int,
+    @JvmField val nextRankType: AccountTier?,
 ) {
     /**
      * Computed once at construction from ranks; null when no entry matches currentRankType,

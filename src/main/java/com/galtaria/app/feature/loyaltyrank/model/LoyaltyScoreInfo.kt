@@ -14,23 +14,23 @@ import kotlinx.serialization.Serializable
 @OptIn(ExperimentalTime::class)
 @Serializable
 data class LoyaltyScoreInfo(
-    val score: Decimal,
-    val title: String,
-    val previousThreshold: Decimal?,
+    @JvmField val score: Decimal,
+    @JvmField val title: String,
+    @JvmField val previousThreshold: Decimal?,
     val nextThreshold: Decimal?,
-    val badgeUrl: UrlImage,
+    @JvmField val badgeUrl: UrlImage,
     val components: List<LoyaltyScoreInfoComponent>,
     val commonQuestions: CommonQuestions? = null,
-    val rankType: AccountTier? = null,
+    @JvmField val rankType: AccountTier? = null,
     val nextRankTitle: String?,
-    val borgHolderRank: Decimal?,
-    val nextCashbackPayoutAt: Instant?,
+    @JvmField val borgHolderRank: Decimal?,
+    @JvmField val nextCashbackPayoutAt: Instant?,
     val cashbackPayoutIntervalDays: Int,
-    val target: LoyaltyTarget?,
+    @JvmField val target: LoyaltyTarget?,
     val amountToLockForNextThreshold: Money?,
-    val cashbackPerkValue: Money? = null,
-    val lastCashbackPayoutValue: Money? = null,
-    val totalCashbackPayoutValue: Money? = null,
+    @JvmField val cashbackPerkValue: Money? = null,
+    @JvmField val lastCashbackPayoutValue: Money? = null,
+    @JvmField val totalCashbackPayoutValue: Money? = null,
 ) {
     /**
      * A missing previous threshold marks the first rank, and a missing next threshold marks the

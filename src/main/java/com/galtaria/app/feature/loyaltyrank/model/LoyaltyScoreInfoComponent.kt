@@ -8,8 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class LoyaltyScoreInfoComponent(
-    val title: String,
+    @JvmField val title: String,
     val description: String,
-    val items: List<LoyaltyScoreInfoItem>,
+    @JvmField val items: List<LoyaltyScoreInfoItem>,
     val sensitive: Boolean
 )

@@ -11,9 +11,9 @@ import kotlinx.serialization.Serializable
 data class LoyaltyScoreInfoItem(
     val type: String,
     val icon: UrlImage,
-    val title: String,
-    val description: String,
-    val value: String? = null,
+    @JvmField val title: String,
+    @JvmField val description: String,
+    @JvmField val value: String? = null,
     val locked: Boolean? = null,
     val sensitive: Boolean
 )

@@ -16,7 +16,7 @@ import kotlin.Unit;
 public final class PrivateModeWidgetRenderer implements kotlin.jvm.functions.Function4 {
     @Override // kotlin.jvm.functions.n
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.animation.AnimatedVisibilityScope rVar = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+        androidx.compose.foundation.layout.BoxScope rVar = (androidx.compose.foundation.layout.BoxScope) obj;
         LoyaltyScoreInfo loyaltyScoreInfo = (LoyaltyScoreInfo) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).intValue();

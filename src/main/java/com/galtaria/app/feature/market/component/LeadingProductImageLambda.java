@@ -27,7 +27,7 @@ public final class LeadingProductImageLambda implements Function3 {
         // This skips only when bit 4 is set and bit 0 is clear. For example, changed=16 gives
         // 16&0x11=16, which skips, while changed=17 gives 17, which runs.
         if ($composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            MarketItemsKt.ProductItemImage(this.product.product, this.enabled, $composer, 0);
+            MarketItemsKt.ProductItemImage(this.product.getProduct(), this.enabled, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -115,7 +115,7 @@ public final class MarketItemContent implements Function2 {
                         TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleMediumEmphasisSecondary;
                         ic.c(title, r2.j(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, null, 0L, 2, false, 1,
                                 0, null, titleStyle, composer, 48, 24960, 110588);
-                        Product3 product = thematicProduct.product;
+                        Product3 product = thematicProduct.getProduct();
                         String category = product.getCategory();
                         TextStyle categoryStyle = ((Typography) composer.consume(localTypography)).headlineMediumEmphasis;
                         ic.c(category, r2.j(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, null, 0L, 2, false, 1,

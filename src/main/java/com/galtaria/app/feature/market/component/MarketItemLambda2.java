@@ -98,7 +98,7 @@ public final class MarketItemLambda2 implements Function3 {
                         i5.a(composer, initNode);
                         androidx.compose.ui.node.g.a.d setModifier = androidx.compose.ui.node.g.a.d_3;
                         i5.b(composer, boxModifier, setModifier);
-                        Media media = vault.product.media;
+                        Media media = vault.getProduct().media;
                         androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
                         // Media and gradient are both given the box scope's fill modifier so they
                         // stack under the column that follows, which is emitted last and so drawn
@@ -107,7 +107,7 @@ public final class MarketItemLambda2 implements Function3 {
                                 androidx.compose.ui.layout.ContentScale.a.a, null, null, null, 0.0F, 0, composer, 3072, 500);
                         // Tints with the vault product's colour at 0.25 alpha, passing 48 as the
                         // extra size argument.
-                        GradientBackgroundKt.GradientBackground(0.25F, 48, androidx.compose.ui.graphics.a1.d(vault.product.color.argb()), composer, boxScope.e());
+                        GradientBackgroundKt.GradientBackground(0.25F, 48, androidx.compose.ui.graphics.a1.d(vault.getProduct().getColor().argb()), composer, boxScope.e());
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
                                 androidx.compose.ui.b.a.m, composer, 0);
                         int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());

@@ -59,7 +59,7 @@ public final class MarketLabelLambda implements Function3 {
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, columnModifier, androidx.compose.ui.node.g.a.d_3);
             EarnMarketProductStub item = this.item;
-            String title = item.product.title;
+            String title = item.getProduct().getTitle();
             boolean enabled = this.enabled;
             // Title goes through orDefaultText with the enabled flag, then is cut to one line with
             // the ellipsis overflow mode (2); the mask 110590 marks the arguments not passed as

@@ -70,7 +70,7 @@ public final class MarketPriceRowLambda implements Function3 {
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, modifier, androidx.compose.ui.node.g.a.d_3);
             ThematicMarketProductStub thematicMarketProductStub = this.$model;
-            String name = thematicMarketProductStub.product.getName();
+            String name = thematicMarketProductStub.getProduct().getName();
             boolean isOpen = this.$isMarketPreferablyOpen;
             // The name text is limited to one line and the trailing arguments set its overflow and
             // max-line flags. The name passes through orDefaultText together with the open flag.

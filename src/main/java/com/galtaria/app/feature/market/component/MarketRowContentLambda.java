@@ -29,7 +29,7 @@ public final class MarketRowContentLambda implements Function3 {
         // The body is skipped only when (flags & 17) == 16. Otherwise ProductItemImage runs with a
         // changed mask of 0.
         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-            MarketItemsKt.ProductItemImage(this.$model.product, this.$isMarketPreferablyOpen, composer, 0);
+            MarketItemsKt.ProductItemImage(this.$model.getProduct(), this.$isMarketPreferablyOpen, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

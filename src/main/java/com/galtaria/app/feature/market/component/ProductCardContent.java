@@ -33,7 +33,7 @@ public final class ProductCardContent implements Function3 {
         // group is skipped.
         if ($composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             AlphaMarketProductGroup group = this.group;
-            AlphaProduct product = group.product;
+            AlphaProduct product = group.getProduct();
             // The background fill uses the product's customColor converted from its ARGB value.
             // The scrim below uses secondaryColor instead.
             long backgroundColor = a1.d(product.customColor.argb());
@@ -73,7 +73,7 @@ public final class ProductCardContent implements Function3 {
                     androidx.compose.ui.b.a.e, null, null, 0.0f, 0, $composer, 27648, 484);
             // The scrim takes 0.25f, 48 and the secondary colour, and its modifier comes from the
             // same scope as the media.
-            ScrimKt.gradientBackground(0.25f, 48, a1.d(product.secondaryColor.argb()), $composer, boxScope.e());
+            ScrimKt.gradientBackground(0.25f, 48, a1.d(product.getSecondaryColor().argb()), $composer, boxScope.e());
             MarketItemComponentKt.MarketItemContent(group, $composer, 0);
             $composer.endNode();
         } else {

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class AlphaTradeLevel(
-    val price: Money,
+    @JvmField val price: Money,
     val hitAt: Instant?,
     val rank: Int? = null,
     val isFilledBelowEntry: Boolean = false,

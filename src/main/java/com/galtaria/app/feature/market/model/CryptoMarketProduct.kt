@@ -15,8 +15,8 @@ data class CryptoMarketProduct(
     override val product: CryptoProduct,
     val priceQuote: Money?,
     val changeQuote: Money?,
-    val changePercent: Percent?,
-    val netApy: String?,
+    @JvmField val changePercent: Percent?,
+    @JvmField val netApy: String?,
     val apy: Percent?,
-    val history: History?,
+    @JvmField val history: History?,
 ) : MarketProduct()

@@ -19,5 +19,5 @@ data class CryptoMarketProductStub(
     val netApy: String?,
     val apy: Percent?,
     val marketCap: Money?,
-    val label: String?,
+    @JvmField val label: String?,
 ) : MarketProductBase()

@@ -5,8 +5,8 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class CurrencyPair(
-    val base: Currency,
-    val quote: Currency,
+    @JvmField val base: Currency,
+    @JvmField val quote: Currency,
 ) {
     companion object
 

@@ -27,7 +27,7 @@ data class EarnMarketProduct(
     val minimumInvestmentQuote: Money?,
     val subscriptionEnabled: Boolean,
     val redemptionEnabled: Boolean,
-    val sections: List<Section>,
+    @JvmField val sections: List<Section>,
     val learnMoreUrl: String?,
     val netEarnings: Money?,
     val netEarningsQuote: Money?,
@@ -35,7 +35,7 @@ data class EarnMarketProduct(
     val strategyBalanceQuote: Money?,
     val maximumInvestment: MaximumInvestment?,
     val riskReport: RiskReport?,
-    val status: Status,
+    @JvmField val status: Status,
     val riskAlert: EarnRiskAlert?,
     val strategyType: StrategyType?,
 ) : MarketProduct() {

@@ -11,5 +11,5 @@ import kotlinx.serialization.Serializable
 data class EarnMarketProductStub(
     override val product: EarnProduct,
     val apy: Percent?,
-    val category: String?,
+    @JvmField val category: String?,
 ) : MarketProductBase()

@@ -10,8 +10,8 @@ import com.galtaria.app.feature.product.model.ExpressoProduct
  */
 data class ExpressoFeaturedVault(
     override val product: ExpressoProduct,
-    val tag: String?,
-    val status: ExpressoVaultStatus,
+    @JvmField val tag: String?,
+    @JvmField val status: ExpressoVaultStatus,
     val icon: Media,
     val assetTitle: String,
     val assetSubtitle: String?,
@@ -19,5 +19,5 @@ data class ExpressoFeaturedVault(
     val titleHighlight: String?,
     val highlightColor: Color2?,
     val caption: String?,
-    val pool: ExpressoPool,
+    @JvmField val pool: ExpressoPool,
 ) : MarketProduct()

@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 internal data class MarketCategories(
   public val queryDetails: com.galtaria.app.feature.market.model.MarketCategoriesQueryDetails,
-  public val results: List<com.galtaria.app.feature.market.model.MarketCategoriesItem>,
+  public @JvmField val results: List<com.galtaria.app.feature.market.model.MarketCategoriesItem>,
 )

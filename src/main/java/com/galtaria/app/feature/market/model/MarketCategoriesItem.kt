@@ -9,8 +9,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 internal data class MarketCategoriesItem(
     val code: MarketCategoryCode,
-    val title: String,
-    val changePercent: Percent,
-    val count: Int,
-    val products: List<CryptoMarketProductStub>
+    @JvmField val title: String,
+    @JvmField val changePercent: Percent,
+    @JvmField val count: Int,
+    @JvmField val products: List<CryptoMarketProductStub>
 )

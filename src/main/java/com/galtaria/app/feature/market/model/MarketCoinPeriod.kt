@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class MarketCoinPeriod(
     val key: String,
-    val title: String,
+    @JvmField val title: String,
 )

@@ -8,8 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class MarketCoinSortingKey(
-    val key: String,
-    val title: String,
+    @JvmField val key: String,
+    @JvmField val title: String,
     val defaultSortingDirection: SortDirection
 ) {
     companion object {

@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable public data class MarketHighlight(
     public val key: String,
-    public val title: String,
+    public @JvmField val title: String,
 )

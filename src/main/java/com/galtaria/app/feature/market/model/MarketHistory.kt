@@ -5,7 +5,7 @@ import com.galtaria.app.feature.product.model.History
 import com.galtaria.app.feature.product.model.PeriodHistory
 
 internal data class MarketHistory(
-    val periodHistory: PeriodHistory,
+    @JvmField val periodHistory: PeriodHistory,
     val changePercent: Percent,
 ) {
     /**

@@ -7,8 +7,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class MarketPromotedProduct(
-    val currencyProduct: CryptoMarketProductStub,
-    val label: String?,
+    @JvmField val currencyProduct: CryptoMarketProductStub,
+    @JvmField val label: String?,
     val category: String?,
 ) {
     companion object

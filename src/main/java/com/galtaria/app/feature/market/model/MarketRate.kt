@@ -4,5 +4,5 @@ package com.galtaria.app.feature.market.model
  * Holds only an indicative rate, which is not a guaranteed execution price.
  */
 data class MarketRate(
-    val indicativeRate: Rate,
+    @JvmField val indicativeRate: Rate,
 )

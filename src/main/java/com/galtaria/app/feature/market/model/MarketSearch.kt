@@ -5,7 +5,7 @@ package com.galtaria.app.feature.market.model
  *
  * @property results the products found
  */
-data class MarketSearch(val results: List<MarketProductBase>) {
+data class MarketSearch(@JvmField val results: List<MarketProductBase>) {
 
     /**
      * Filter of a market search.

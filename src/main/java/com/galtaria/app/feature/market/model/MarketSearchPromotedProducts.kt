@@ -5,6 +5,6 @@ package com.galtaria.app.feature.market.model
  * the type.
  */
 data class MarketSearchPromotedProducts(
-    val title: String,
-    val products: List<MarketProductBase>
+    @JvmField val title: String,
+    @JvmField val products: List<MarketProductBase>
 )

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PromotedThematic(
-    val thematicProduct: ThematicMarketProductStub,
-    val title: String
+    @JvmField val thematicProduct: ThematicMarketProductStub,
+    @JvmField val title: String
 )

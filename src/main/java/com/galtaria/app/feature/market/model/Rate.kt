@@ -10,9 +10,9 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class Rate(
-    val rate: Decimal,
+    @JvmField val rate: Decimal,
     val inverseRate: Decimal,
-    val currencyPair: CurrencyPair,
+    @JvmField val currencyPair: CurrencyPair,
 ) {
 
     /**

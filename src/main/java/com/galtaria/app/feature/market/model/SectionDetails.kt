@@ -12,8 +12,8 @@ data class SectionDetails(
     val key: String,
     val icon: Media?,
     val title: String,
-    val value: EarnDetailsValue?,
-    val description: String?
+    @JvmField val value: EarnDetailsValue?,
+    @JvmField val description: String?
 ) {
     /**
      * The empty companion object still gives callers a place to attach extension members.

@@ -11,8 +11,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ThematicMarketProductStub(
     override val product: Product2,
-    val coinsCount: Int?,
-    val performance: Percent?,
+    @JvmField val coinsCount: Int?,
+    @JvmField val performance: Percent?,
 ) : MarketProductBase() {
     companion object
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class UrlDocument(
-    val title: String,
+    @JvmField val title: String,
     val icon: Media,
-    val url: String,
+    @JvmField val url: String,
 )

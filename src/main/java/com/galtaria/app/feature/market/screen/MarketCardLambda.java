@@ -160,7 +160,7 @@ public final class MarketCardLambda implements Function3 {
                 }
                 // Each icon is 20 in size with a hexagon shadow; icon 3 starts at 24, so
                 // consecutive icons overlap by 12.
-                MediaContentKt.MediaContent(((CryptoMarketProductStub) product).product.image,
+                MediaContentKt.MediaContent(((CryptoMarketProductStub) product).getProduct().image,
                         PermissionUiHelpers.withPaddedBackgroundDefaults(androidx.compose.ui.draw.w.b(androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.j(baseModifier,
                         8.0F * index, 0.0F, 0.0F, 0.0F, 14), 20.0F), 3.0F, HexagonShape.INSTANCE, false, 0L, 0L, 24), enabled, null, null, 6),
                         null, null, null, null, composer, 0, 60);

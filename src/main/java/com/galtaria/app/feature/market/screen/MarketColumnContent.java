@@ -46,7 +46,7 @@ public final class MarketColumnContent implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(final Object obj, final Object obj2, final Object obj3) {
-        final androidx.compose.animation.AnimatedVisibilityScope rVar = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+        final androidx.compose.foundation.layout.BoxScope rVar = (androidx.compose.foundation.layout.BoxScope) obj;
         final Composer composer = (Composer) obj2;
         final int iIntValue = ((Integer) obj3).intValue();
         rVar.getClass();

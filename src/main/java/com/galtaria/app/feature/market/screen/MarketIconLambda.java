@@ -58,7 +58,7 @@ public final class MarketIconLambda implements Function3 {
                 }
             default:
                 {
-                    androidx.compose.animation.AnimatedVisibilityScope layoutScope = (androidx.compose.animation.AnimatedVisibilityScope) scope;
+                    androidx.compose.foundation.layout.BoxScope layoutScope = (androidx.compose.foundation.layout.BoxScope) scope;
                     Composer composer3 = (Composer) composerArg;
                     int iIntValue3 = (Integer) changed;
                     layoutScope.getClass();

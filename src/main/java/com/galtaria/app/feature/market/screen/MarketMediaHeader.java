@@ -13,7 +13,7 @@ import kotlin.Unit;
 public final class MarketMediaHeader implements kotlin.jvm.functions.Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object changed) {
-        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+        androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) obj;
         MarketProduct product = (MarketProduct) obj2;
         Composer composer = (Composer) obj3;
         ((Number) changed).intValue();

@@ -44,7 +44,7 @@ public final class MarketScaffoldContent3 implements kotlin.jvm.functions.Functi
                 new MarketCategoryListContent(lazyListState, state, category, onSearch, this.onSelect, onRetry), composer);
         // onBack is passed as the box's second argument, so that callback, not onRetry, is what
         // this box receives.
-        PullToRefreshKt.PullToRefreshBox(pullToRefreshState, onBack, null, null, false, content, composer, 196608, 28);
+        PullToRefreshKt.PullToRefreshBox(pullToRefreshState, onBack, null, null, false, (kotlin.jvm.functions.Function2) content, composer, 196608, 28);
         return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class MarketTabsContent implements Function3 {
             // argument order of PullToRefreshBox.
             int i = (iIntValue << 9) & 7168;
             // onBack is passed in the refresh-callback position, so pulling to refresh invokes it.
-            PullToRefreshKt.PullToRefreshBox(booleanStateHolderRememberRefreshState, this.onBack, null, u2Var, false, gVarC, composer, i | 196608, 20);
+            PullToRefreshKt.PullToRefreshBox(booleanStateHolderRememberRefreshState, this.onBack, null, u2Var, false, (kotlin.jvm.functions.Function2) gVarC, composer, i | 196608, 20);
         } else {
             composer.skipToGroupEnd();
         }

@@ -39,12 +39,12 @@ public final class SearchEventHandler implements Function1 {
         ViewModelJobsKt.launchJob(viewModel, "RECENT_SEARCHES_JOB", null, new OnClickMarketProductAction(viewModel, product, null), 6);
         // Products other than crypto, earn or bundle trigger no navigation.
         if (product instanceof CryptoProduct) {
-            viewModel.sendEffect(new MarketplaceSearchViewModel.NavigationEvent.OpenCryptoDetails(((CryptoProduct) product).code));
+            viewModel.sendEffect(new MarketplaceSearchViewModel.NavigationEvent.OpenCryptoDetails(((CryptoProduct) product).getCode()));
         } else if (product instanceof EarnProduct) {
             // Earn details are opened with only the product code; the second field is left null.
-            viewModel.sendEffect(new MarketplaceSearchViewModel.NavigationEvent.OpenEarnDetails(new EarnDetailsData(((EarnProduct) product).code, null)));
+            viewModel.sendEffect(new MarketplaceSearchViewModel.NavigationEvent.OpenEarnDetails(new EarnDetailsData(((EarnProduct) product).getCode(), null)));
         } else if (product instanceof CryptoBundleProduct) {
-            viewModel.sendEffect(new MarketplaceSearchViewModel.NavigationEvent.OpenThematicMarketplace(((CryptoBundleProduct) product).code));
+            viewModel.sendEffect(new MarketplaceSearchViewModel.NavigationEvent.OpenThematicMarketplace(((CryptoBundleProduct) product).getCode()));
         }
         return Unit.INSTANCE;
     }

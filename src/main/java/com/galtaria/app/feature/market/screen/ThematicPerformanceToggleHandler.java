@@ -23,7 +23,7 @@ public final class ThematicPerformanceToggleHandler implements Function1 {
         ThematicPerformanceComparisonComponent component = (ThematicPerformanceComparisonComponent) componentArg;
         component.getClass();
         ThematicMarketplaceViewModel.ComparisonProduct comparisonProduct = new ThematicMarketplaceViewModel.ComparisonProduct(
-                component.getProduct(),
+                component.product,
                 !component.getShowTicker());
         ThematicMarketplaceViewModel thematicMarketplaceViewModel = this.thematicsViewModel;
         thematicMarketplaceViewModel.getClass();

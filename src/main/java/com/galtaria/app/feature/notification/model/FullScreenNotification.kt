@@ -12,10 +12,10 @@ class FullScreenNotification(
     override val notificationId: NotificationId,
     val createdAt: Instant,
     val readAt: Instant?,
-    val title: String,
-    val body: String,
+    @JvmField val title: String,
+    @JvmField val body: String,
     override val action: DeepLinkAction?,
-    val asset: Media
+    @JvmField val asset: Media
 ) : Notification() {
 
     /**

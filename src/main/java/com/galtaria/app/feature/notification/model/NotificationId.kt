@@ -4,7 +4,7 @@ package com.galtaria.app.feature.notification.model
  * Wraps the raw id string so ids can't be mixed up with other strings; equality goes by value
  * alone.
  */
-class NotificationId(val value: String) {
+class NotificationId(@JvmField val value: String) {
     override fun toString(): String = "NotificationId(" +
             "value=$value" +
             ")"

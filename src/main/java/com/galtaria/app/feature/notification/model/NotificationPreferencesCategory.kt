@@ -4,12 +4,12 @@ package com.galtaria.app.feature.notification.model
  * updatable and subscribed are separate flags, so a category can be subscribed yet not changeable.
  */
 class NotificationPreferencesCategory(
-    val categoryKind: String,
-    val subscribed: Boolean,
+    @JvmField val categoryKind: String,
+    @JvmField val subscribed: Boolean,
     val updatable: Boolean,
-    val iconUrl: String,
-    val title: String,
-    val description: String,
+    @JvmField val iconUrl: String,
+    @JvmField val title: String,
+    @JvmField val description: String,
 ) {
     override fun toString(): String = "NotificationPreferencesCategory(" +
             "categoryKind=$categoryKind, " +

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.notification.model
 class NotificationPreferencesMedium(
     val medium: String,
     val title: String,
-    val sections: List<NotificationPreferencesSection>
+    @JvmField val sections: List<NotificationPreferencesSection>
 ) {
     override fun toString(): String =
         "NotificationPreferencesMedium(" +

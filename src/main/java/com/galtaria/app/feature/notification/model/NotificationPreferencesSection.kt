@@ -1,8 +1,8 @@
 package com.galtaria.app.feature.notification.model
 
 class NotificationPreferencesSection(
-    val title: String,
-    val categories: List<NotificationPreferencesCategory>
+    @JvmField val title: String,
+    @JvmField val categories: List<NotificationPreferencesCategory>
 ) {
     override fun toString(): String =
         "NotificationPreferencesSection(" +

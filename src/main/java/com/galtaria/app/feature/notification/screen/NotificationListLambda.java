@@ -50,7 +50,7 @@ public final class NotificationListLambda implements kotlin.jvm.functions.Functi
         androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(1880782985,
                 new NotificationListBody(state, paginationState, this.$listState, this.$onDismiss, this.$onItemClick, this.$onLoadMore, this.$onItemSeen), composer);
         // Pulling to refresh calls onRetry. The 196608 flag covers the content slot argument.
-        PullToRefreshKt.PullToRefreshBox(rememberRefreshStateFrom, this.$onRetry, null, null, false, content, composer, 196608, 28);
+        PullToRefreshKt.PullToRefreshBox(rememberRefreshStateFrom, this.$onRetry, null, null, false, (kotlin.jvm.functions.Function2) content, composer, 196608, 28);
         return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ public object ContinueWithPhoneAnalyticsEvents {
     /**
      * These descriptors carry no extra properties.
      */
-    public val continueWithPhone: ComponentDescriptor = ComponentDescriptor("continue with phone")
+    public @JvmField val continueWithPhone: ComponentDescriptor = ComponentDescriptor("continue with phone")
 
-    public val noAccountSignUp: ComponentDescriptor = ComponentDescriptor("no account sign up")
+    public @JvmField val noAccountSignUp: ComponentDescriptor = ComponentDescriptor("no account sign up")
 
-    public val noAccountCancel: ComponentDescriptor = ComponentDescriptor("no account cancel")
+    public @JvmField val noAccountCancel: ComponentDescriptor = ComponentDescriptor("no account cancel")
 }

@@ -6,15 +6,15 @@ public object LogInAnalyticsEvents {
     /**
      * logIn has an oldName. pasteReferralCode and next have none.
      */
-    public val logIn: ComponentDescriptor = ComponentDescriptor("log in", oldName = "Clicked Login")
+    public @JvmField val logIn: ComponentDescriptor = ComponentDescriptor("log in", oldName = "Clicked Login")
 
     /**
      * This is the same name and oldName pair as the sign-up phone country code.
      */
-    public val phoneCountryCode: ComponentDescriptor =
+    public @JvmField val phoneCountryCode: ComponentDescriptor =
         ComponentDescriptor("phone country code", oldName = "Clicked Phone Country Code")
 
-    public val pasteReferralCode: ComponentDescriptor = ComponentDescriptor("paste referral code")
+    public @JvmField val pasteReferralCode: ComponentDescriptor = ComponentDescriptor("paste referral code")
 
-    public val next: ComponentDescriptor = ComponentDescriptor("next")
+    public @JvmField val next: ComponentDescriptor = ComponentDescriptor("next")
 }

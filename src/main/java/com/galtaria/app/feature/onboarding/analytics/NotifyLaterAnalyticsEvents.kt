@@ -6,7 +6,7 @@ public object NotifyLaterAnalyticsEvents {
     /**
      * Both descriptors tag flow as "registration", so they are told apart only by their names.
      */
-    public val notifyMe: ComponentDescriptor =
+    public @JvmField val notifyMe: ComponentDescriptor =
         ComponentDescriptor("notify me", mapOf("flow" to "registration"))
 
     public val later: ComponentDescriptor =

@@ -6,5 +6,5 @@ public object ResendCodeAnalyticsEvents {
     /**
      * The oldName is kept alongside the renamed descriptor.
      */
-    public val resendCode: ComponentDescriptor = ComponentDescriptor("resend code", oldName = "Clicked Resend SMS")
+    public @JvmField val resendCode: ComponentDescriptor = ComponentDescriptor("resend code", oldName = "Clicked Resend SMS")
 }

@@ -6,8 +6,8 @@ public object SearchBirthCityAnalyticsEvents {
     /**
      * The current name and oldName differ completely, so both are kept.
      */
-    public val searchPlaceOfBirthCity: ComponentDescriptor =
+    public @JvmField val searchPlaceOfBirthCity: ComponentDescriptor =
         ComponentDescriptor("search place of birth city", oldName = "click your city, town, or settlement")
 
-    public val submitPersonalDetails: ComponentDescriptor = ComponentDescriptor("submit personal details")
+    public @JvmField val submitPersonalDetails: ComponentDescriptor = ComponentDescriptor("submit personal details")
 }

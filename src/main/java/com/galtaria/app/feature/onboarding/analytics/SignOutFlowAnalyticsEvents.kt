@@ -8,14 +8,14 @@ public object SignOutFlowAnalyticsEvents {
      */
     public val continueFlow: ComponentDescriptor = ComponentDescriptor("continue")
 
-    public val skip: ComponentDescriptor = ComponentDescriptor("skip")
+    public @JvmField val skip: ComponentDescriptor = ComponentDescriptor("skip")
 
     /**
      * The same text is also used by LogInAnalyticsEvents.
      */
     public val pasteReferralCode: ComponentDescriptor = ComponentDescriptor("paste referral code")
 
-    public val signOutConfirm: ComponentDescriptor = ComponentDescriptor("sign out confirm")
+    public @JvmField val signOutConfirm: ComponentDescriptor = ComponentDescriptor("sign out confirm")
 
-    public val signOutCancel: ComponentDescriptor = ComponentDescriptor("sign out cancel")
+    public @JvmField val signOutCancel: ComponentDescriptor = ComponentDescriptor("sign out cancel")
 }

@@ -7,15 +7,15 @@ public object SignUpAnalyticsEvents {
      * Each descriptor keeps its current name and also its oldName. phoneCountryCode uses the same
      * pair as in LogInAnalyticsEvents.
      */
-    public val signUp: ComponentDescriptor = ComponentDescriptor("sign up", oldName = "Clicked Sign up")
+    public @JvmField val signUp: ComponentDescriptor = ComponentDescriptor("sign up", oldName = "Clicked Sign up")
 
-    public val phoneCountryCode: ComponentDescriptor =
+    public @JvmField val phoneCountryCode: ComponentDescriptor =
         ComponentDescriptor("phone country code", oldName = "Clicked Phone Country Code")
 
-    public val changedNumber: ComponentDescriptor = ComponentDescriptor("changed number")
+    public @JvmField val changedNumber: ComponentDescriptor = ComponentDescriptor("changed number")
 
     /**
      * The descriptor text "next" is also used by the log-in flow.
      */
-    public val next: ComponentDescriptor = ComponentDescriptor("next")
+    public @JvmField val next: ComponentDescriptor = ComponentDescriptor("next")
 }

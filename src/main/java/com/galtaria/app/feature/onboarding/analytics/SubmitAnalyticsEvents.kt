@@ -6,5 +6,5 @@ public object SubmitAnalyticsEvents {
     /**
      * A bare descriptor with no extra properties.
      */
-    public val submit: ComponentDescriptor = ComponentDescriptor("submit")
+    public @JvmField val submit: ComponentDescriptor = ComponentDescriptor("submit")
 }

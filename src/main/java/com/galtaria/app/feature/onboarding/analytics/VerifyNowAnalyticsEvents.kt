@@ -6,9 +6,9 @@ public object VerifyNowAnalyticsEvents {
     /**
      * Both descriptors share the same from_screen and flow properties.
      */
-    public val verifyNow: ComponentDescriptor =
+    public @JvmField val verifyNow: ComponentDescriptor =
         ComponentDescriptor("verify now", mapOf("from_screen" to "get verified", "flow" to "tier1"))
 
-    public val later: ComponentDescriptor =
+    public @JvmField val later: ComponentDescriptor =
         ComponentDescriptor("later", mapOf("from_screen" to "get verified", "flow" to "tier1"))
 }

@@ -176,7 +176,7 @@ sealed class OnboardingAnswer(
     data class GenericQuestionOption(
         override val type: String,
         val value: String,
-        val label: String,
+        @JvmField val label: String,
         override val apiValue: String = value,
     ) : OnboardingAnswer(type, qualifiedApiValue(type, value))
 

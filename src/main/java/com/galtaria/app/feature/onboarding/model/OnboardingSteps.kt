@@ -13,8 +13,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class OnboardingSteps(
-    val completedSteps: List<OnboardingStep>,
-    val remainingSteps: List<OnboardingStep>,
+    @JvmField val completedSteps: List<OnboardingStep>,
+    @JvmField val remainingSteps: List<OnboardingStep>,
     val isRegistrationRecovery: Boolean,
     val missingRequiredConsents: List<UserConsentType>?,
 )

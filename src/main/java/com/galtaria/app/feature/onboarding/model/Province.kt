@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class Province(
     val title: String,
-    val code: String,
+    @JvmField val code: String,
     val codeSecondOptions: List<String> = emptyList()
 )

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * recovery data.
  */
 @Serializable
-data class DharmaRecoveryPersonalDetailsRoute2(val dharmaRecoveryScreenData:DharmaRecoveryScreenData?):
+data class DharmaRecoveryPersonalDetailsRoute2(@JvmField val dharmaRecoveryScreenData:DharmaRecoveryScreenData?):
   RouteKey, Priced {
   /**
    * No descriptor is supplied, so the value is always null.

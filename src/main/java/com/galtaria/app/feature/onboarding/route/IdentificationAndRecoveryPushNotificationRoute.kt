@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class IdentificationAndRecoveryPushNotificationRoute(
-    val appEntranceFlow: AppEntranceFlow
+    @JvmField val appEntranceFlow: AppEntranceFlow
 ) : RouteKey, ValueHolder {
     /**
      * Computed on every read, so each access builds new descriptors.

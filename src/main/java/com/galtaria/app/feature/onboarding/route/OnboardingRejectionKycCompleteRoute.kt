@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class OnboardingRejectionKycCompleteRoute(
-    val data: KycProofOfIdentityData,
+    @JvmField val data: KycProofOfIdentityData,
 ) : Priced, OnboardingRoute, RouteKey {
     /**
      * Always null, so no component descriptor is attached; the KYC data travels in the serialized

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class RegistrationCompleteRoute(
-    val appEntranceFlow: AppEntranceFlow,
+    @JvmField val appEntranceFlow: AppEntranceFlow,
 ) : RouteKey, Priced {
     /**
      * Always null; appEntranceFlow affects equality and serialization but not the descriptor.

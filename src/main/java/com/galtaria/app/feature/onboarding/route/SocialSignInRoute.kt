@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class SocialSignInRoute(
-    val mode: SocialSignInMode,
+    @JvmField val mode: SocialSignInMode,
 ) : RouteKey, ValueHolder {
 
     /**

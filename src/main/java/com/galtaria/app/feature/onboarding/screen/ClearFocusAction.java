@@ -19,7 +19,7 @@ public final class ClearFocusAction implements Function0 {
     @Override
     public final Object invoke() {
         // Calls y(false) on the focus object before running onDone.
-        this.focusState.y(false);
+        this.focusState.clearFocus(false);
         this.onDone.invoke();
         return Unit.INSTANCE;
     }

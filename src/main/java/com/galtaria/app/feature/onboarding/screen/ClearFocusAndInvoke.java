@@ -20,7 +20,7 @@ public final class ClearFocusAndInvoke implements Function0 {
     @Override
     public final Object invoke() {
         // Focus is cleared before the action so the action runs after input has lost focus.
-        this.focusManager.y(false);
+        this.focusManager.clearFocus(false);
 
         this.action.invoke();
         return Unit.INSTANCE;

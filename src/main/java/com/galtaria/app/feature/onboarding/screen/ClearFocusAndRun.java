@@ -18,7 +18,7 @@ public final class ClearFocusAndRun implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.focusManager.y(false);
+        this.focusManager.clearFocus(false);
 
         this.action.invoke();
         return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class InvokeWithItemLambda implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        this.callback.invoke(this.item.getValue());
+        this.callback.invoke(this.item.value);
 
         return Unit.INSTANCE;
     }

@@ -22,17 +22,17 @@ class OnboardingQuestionnaireViewModel(
      */
     data class State(
         val submitState: LoadState<Unit> = LoadState.Loaded(Unit),
-        val screenState: LoadState<Unit> = LoadState.Loaded(Unit),
+        @JvmField val screenState: LoadState<Unit> = LoadState.Loaded(Unit),
         val onboardingStepsState: LoadState<OnboardingSteps> = LoadState.Idle,
         val bottomSheetContentState: BottomSheetContent? = null,
         val sectorOfActivity: OnboardingAnswer.GenericQuestionOption? = null,
-        val employmentStatus: OnboardingAnswer.GenericQuestionOption? = null,
-        val annualInvestmentOptionSelected: OnboardingAnswer? = null,
-        val wealthOptionSelected: OnboardingAnswer? = null,
-        val fundsOriginOptionSelected: OnboardingAnswer? = null,
-        val mainObjectivesSelected: List<OnboardingAnswer.MainObjectives> = emptyList(),
-        val cryptoExperienceSelected: OnboardingAnswer.CryptoExperience? = null,
-        val investmentStyleSelected: OnboardingAnswer.InvestmentStyle? = null,
+        @JvmField val employmentStatus: OnboardingAnswer.GenericQuestionOption? = null,
+        @JvmField val annualInvestmentOptionSelected: OnboardingAnswer? = null,
+        @JvmField val wealthOptionSelected: OnboardingAnswer? = null,
+        @JvmField val fundsOriginOptionSelected: OnboardingAnswer? = null,
+        @JvmField val mainObjectivesSelected: List<OnboardingAnswer.MainObjectives> = emptyList(),
+        @JvmField val cryptoExperienceSelected: OnboardingAnswer.CryptoExperience? = null,
+        @JvmField val investmentStyleSelected: OnboardingAnswer.InvestmentStyle? = null,
         val isGbUser: Boolean = false,
     ) {
         /**
@@ -40,7 +40,7 @@ class OnboardingQuestionnaireViewModel(
          * recomputed on every copy. Main objectives need at least one entry; isGbUser plays no
          * part.
          */
-        val allRequiredSelected: Boolean = sectorOfActivity != null &&
+        @JvmField val allRequiredSelected: Boolean = sectorOfActivity != null &&
             wealthOptionSelected != null &&
             fundsOriginOptionSelected != null &&
             annualInvestmentOptionSelected != null &&
@@ -52,8 +52,8 @@ class OnboardingQuestionnaireViewModel(
          * Only Loading counts as submitting; Idle, Loaded or error states leave submission
          * enabled.
          */
-        val isSubmitting: Boolean = submitState is LoadState.Loading
-        val isNotSubmitting: Boolean = !isSubmitting
+        @JvmField val isSubmitting: Boolean = submitState is LoadState.Loading
+        @JvmField val isNotSubmitting: Boolean = !isSubmitting
         /**
          * The seven single-choice answers come first, null while unanswered, followed by every
          * chosen objective. With two objectives the list always has 9 entries.
@@ -65,10 +65,10 @@ class OnboardingQuestionnaireViewModel(
          */
         val employmentStatusOptions = OnboardingItems.profileItems
         val sectorOfActivityOptions = OnboardingItems.settingsItems
-        val annualInvestmentOptions = OnboardingItems.tradingItems
-        val wealthOptions = OnboardingItems.supportItems
-        val fundsOriginOptions = OnboardingItems.verificationItems
-        val mainObjectiveOptions = OnboardingItems.depositItems
+        @JvmField val annualInvestmentOptions = OnboardingItems.tradingItems
+        @JvmField val wealthOptions = OnboardingItems.supportItems
+        @JvmField val fundsOriginOptions = OnboardingItems.verificationItems
+        @JvmField val mainObjectiveOptions = OnboardingItems.depositItems
     }
 
     sealed class BottomSheetContent {

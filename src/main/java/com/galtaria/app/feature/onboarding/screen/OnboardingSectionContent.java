@@ -23,7 +23,7 @@ public final class OnboardingSectionContent implements kotlin.jvm.functions.Func
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.animation.AnimatedVisibilityScope columnScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+        androidx.compose.foundation.layout.BoxScope columnScope = (androidx.compose.foundation.layout.BoxScope) obj;
         LoadState.Failed failed = (LoadState.Failed) obj2;
         Composer composer = (Composer) obj3;
         int intValue = (Integer) obj4;

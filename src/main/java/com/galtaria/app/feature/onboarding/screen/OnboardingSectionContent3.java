@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.onboarding.screen;
 
-import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
@@ -28,7 +28,7 @@ public final class OnboardingSectionContent3 implements Function4 {
 
     @Override // kotlin.jvm.functions.n
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
+        BoxScope scope = (BoxScope) obj;
         LoadState.Failed failed = (LoadState.Failed) obj2;
         Composer composer = (Composer) obj3;
         int intValue = ((Integer) obj4).intValue();

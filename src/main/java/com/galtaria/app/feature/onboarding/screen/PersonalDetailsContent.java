@@ -144,7 +144,7 @@ public final class PersonalDetailsContent implements Function3 {
             androidx.compose.foundation.text.KeyboardOptions firstNameKeyboardOptions =
                     new androidx.compose.foundation.text.KeyboardOptions(2, null, 0, 6, null, 118);
             TextInputFieldKt.DecoratedTextField(firstNameValue, this.$onFirstNameChange, firstNameModifier,
-                    firstNameLabel, null, 0L, null, null, firstNameErrorContent, null, null, isFormEnabled, false, null,
+                    firstNameLabel, null, 0L, null, null, (kotlin.jvm.functions.Function3) firstNameErrorContent, null, null, isFormEnabled, false, null,
                     null, firstNameKeyboardOptions, null, true, 0, 0, null, 0.0F, null, null, false, null, null,
                     $composer, 0, 12779520, 0, 134051568);
 
@@ -160,7 +160,7 @@ public final class PersonalDetailsContent implements Function3 {
             androidx.compose.foundation.text.KeyboardOptions lastNameKeyboardOptions =
                     new androidx.compose.foundation.text.KeyboardOptions(2, null, 0, 0, null, 126);
             TextInputFieldKt.DecoratedTextField(lastNameValue, this.$onLastNameChange, lastNameModifier, lastNameLabel,
-                    null, 0L, null, null, lastNameErrorContent, null, null, isFormEnabled1, false, null, null,
+                    null, 0L, null, null, (kotlin.jvm.functions.Function3) lastNameErrorContent, null, null, isFormEnabled1, false, null, null,
                     lastNameKeyboardOptions, null, true, 0, 0, null, 0.0F, null, null, false, null, null,
                     $composer, 0, 12779520, 0, 134051568);
 
@@ -197,7 +197,7 @@ public final class PersonalDetailsContent implements Function3 {
             // The date field displays the preformatted string from the state rather than a raw
             // date value.
             TextInputFieldKt.DecoratedTextField(formattedDateOfBirth, onDateOfBirthChange, dateOfBirthModifier,
-                    dateOfBirthLabel, null, 0L, null, null, dateOfBirthErrorContent, null, null, isFormEnabled2, false,
+                    dateOfBirthLabel, null, 0L, null, null, (kotlin.jvm.functions.Function3) dateOfBirthErrorContent, null, null, isFormEnabled2, false,
                     null, null, null, null, true, 0, 0, null, 0.0F, (Function0) dateFocusCache, null, false, null,
                     null, $composer, 48, 12582912, 0, 129890032);
 
@@ -218,7 +218,7 @@ public final class PersonalDetailsContent implements Function3 {
                 androidx.compose.foundation.text.KeyboardOptions cityKeyboardOptions =
                         new androidx.compose.foundation.text.KeyboardOptions(2, null, 0, 0, null, 126);
                 TextInputFieldKt.DecoratedTextField(placeOfBirthCityValue, this.$onPlaceOfBirthCityChange,
-                        cityModifier, cityLabel, null, 0L, null, null, cityErrorContent, null, null, isCityEnabled,
+                        cityModifier, cityLabel, null, 0L, null, null, (kotlin.jvm.functions.Function3) cityErrorContent, null, null, isCityEnabled,
                         false, null, null, cityKeyboardOptions, null, true, 0, 0, null, 0.0F, null, null, false, null,
                         null, $composer, 0, 12779520, 0, 134051568);
                 Country country = (Country) placeOfBirthCountry.value;
@@ -253,7 +253,7 @@ public final class PersonalDetailsContent implements Function3 {
                 // The country field is passed true where the text fields pass false; the value is
                 // set through the click handler, which opens the country selection.
                 TextInputFieldKt.DecoratedTextField(countryName, onCountryValueChange, countryModifier, countryLabel,
-                        null, 0L, null, null, countryErrorContent, null, null, isCountryEnabled, true, null, null, null,
+                        null, 0L, null, null, (kotlin.jvm.functions.Function3) countryErrorContent, null, null, isCountryEnabled, true, null, null, null,
                         null, true, 0, 0, null, 0.0F, (Function0) countryFocusCache, null, false, null, null,
                         $composer, 48, 12583296, 0, 129885936);
                 $composer.endReplaceGroup();
@@ -286,7 +286,7 @@ public final class PersonalDetailsContent implements Function3 {
                 // state, and typing is routed through the focus handler to the search flow, which
                 // also reports searchEvent.
                 TextInputFieldKt.DecoratedTextField("", onSearchValueChange, searchModifier, searchLabel, null, 0L,
-                        null, null, searchErrorContent, null, null, isSearchEnabled, true, null, null, null, null, true,
+                        null, null, (kotlin.jvm.functions.Function3) searchErrorContent, null, null, isSearchEnabled, true, null, null, null, null, true,
                         0, 0, null, 0.0F, (Function0) searchFocusCache, null, false, null, searchEvent, $composer, 54,
                         12583296, 0, 62777072);
                 $composer.endReplaceGroup();

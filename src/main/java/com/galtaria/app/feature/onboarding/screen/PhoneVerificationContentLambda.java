@@ -139,7 +139,7 @@ public final class PhoneVerificationContentLambda implements Function3 {
             // it idle.
             boolean zIsLoading = loadState instanceof LoadState.Loading;
             androidx.compose.runtime.internal.ComposableLambda resendLabel = androidx.compose.runtime.internal.h.c(924235928, new GovernanceContentLambda(1, uiState), composer);
-            ButtonKt.IconTextButton(function0RememberItemCallback, modifier4, isResendEnabled, zIsLoading, 0L, null, 0L, null, null, resendLabel, composer, 48, 1008);
+            ButtonKt.IconTextButton(function0RememberItemCallback, modifier4, isResendEnabled, zIsLoading, 0L, null, 0L, null, null, (kotlin.jvm.functions.Function3) resendLabel, composer, 48, 1008);
             // Closes the column node opened above.
             composer.endNode();
         } else {

@@ -24,7 +24,7 @@ public final class RouteLabelMapper implements Function1 {
             }
             default -> {
                 LoadedHomeWidgetProduct widgetProduct = (LoadedHomeWidgetProduct) value;
-                return widgetProduct.getProduct();
+                return widgetProduct.product;
             }
         }
     }

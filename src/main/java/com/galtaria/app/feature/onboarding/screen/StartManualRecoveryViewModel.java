@@ -23,7 +23,7 @@ public final class StartManualRecoveryViewModel implements Function0 {
     public final Object invoke() {
         androidx.compose.ui.focus.FocusManager focusManager = this.focusManager;
         // The false argument asks the focus manager not to force the clear.
-        focusManager.y(false);
+        focusManager.clearFocus(false);
         this.onIndexSelected.invoke(Integer.valueOf(this.index));
         return Unit.INSTANCE;
     }

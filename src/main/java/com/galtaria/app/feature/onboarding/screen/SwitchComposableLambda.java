@@ -62,7 +62,7 @@ public final class SwitchComposableLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16 ? true : fallback, intValue & 1)) {
                     // This local is unused; only itemPadding affects layout.
                     androidx.compose.ui.Modifier horizontalPadding = TodayItemPadding.horizontalPadding;
-                    TradingCompetitionWidgetKt.TradingCompetitionWidget(TodayItemPadding.itemPadding(widget.widgetOrder, true), false, null, composer, 0, 6);
+                    TradingCompetitionWidgetKt.TradingCompetitionWidget(TodayItemPadding.itemPadding(widget.getWidgetOrder(), true), false, null, composer, 0, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -17,7 +17,7 @@ import org.jetbrains.compose.resources.s0;
 public final class PasscodeTitle implements Function3 {
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-      ((androidx.compose.animation.AnimatedVisibilityScope)scope).getClass();
+      ((androidx.compose.foundation.layout.BoxScope)scope).getClass();
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // When the composer allows skipping, the previous output is kept and nothing is called.

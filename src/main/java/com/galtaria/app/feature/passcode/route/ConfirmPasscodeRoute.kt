@@ -13,9 +13,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ConfirmPasscodeRoute(
-    val reason: PasscodeReason,
-    val passcodeInput: PasscodeInput,
-    val passcodeType: PasscodeType,
+    @JvmField val reason: PasscodeReason,
+    @JvmField val passcodeInput: PasscodeInput,
+    @JvmField val passcodeType: PasscodeType,
 ) : Priced, PasscodeRoute, RouteKey {
     /**
      * Returns null, so this screen supplies no component descriptor of its own.

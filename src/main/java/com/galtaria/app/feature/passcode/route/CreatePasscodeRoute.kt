@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CreatePasscodeRoute(
-    val reason: PasscodeReason,
+    @JvmField val reason: PasscodeReason,
 ) : Priced, PasscodeRoute, RouteKey {
     override val value: ComponentDescriptor?
         get() = null

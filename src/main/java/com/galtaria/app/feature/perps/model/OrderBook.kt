@@ -10,10 +10,10 @@ import kotlin.time.Instant
  */
 public data class OrderBook(
     val aggregation: Decimal,
-    val asks: List<OrderBookLevel>,
-    val bids: List<OrderBookLevel>,
-    val lastPrice: Decimal,
-    val markPrice: Decimal,
+    @JvmField val asks: List<OrderBookLevel>,
+    @JvmField val bids: List<OrderBookLevel>,
+    @JvmField val lastPrice: Decimal,
+    @JvmField val markPrice: Decimal,
     val sequence: Long,
     val updatedAt: Instant,
 ) {

@@ -3,9 +3,9 @@ package com.galtaria.app.feature.perps.model
 data class PerpsChartLayers(
     val positions: Boolean,
     val orders: Boolean,
-    val takeProfitStopLoss: Boolean,
-    val liquidation: Boolean,
-    val volume: Boolean,
+    @JvmField val takeProfitStopLoss: Boolean,
+    @JvmField val liquidation: Boolean,
+    @JvmField val volume: Boolean,
 ) {
     /**
      * The when covers every ChartLayer without an else, so a new layer will not compile until it

@@ -6,7 +6,7 @@ import com.galtaria.app.common.model.Money
  * One holding of the trading balance's margin collateral.
  */
 data class PerpsCollateralAsset(
-    val amount: Money,
-    val value: Money,
-    val available: Money,
+    @JvmField val amount: Money,
+    @JvmField val value: Money,
+    @JvmField val available: Money,
 )

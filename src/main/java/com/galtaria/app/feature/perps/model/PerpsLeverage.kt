@@ -4,7 +4,7 @@ package com.galtaria.app.feature.perps.model
  * Account leverage and its maximum.
  */
 public class PerpsLeverage public constructor(
-    public val leverage: Int,
+    public @JvmField val leverage: Int,
     public val maxLeverage: Int,
 ) {
     /**

@@ -6,9 +6,9 @@ import com.galtaria.app.common.model.Money
  * Lifetime rollups: realized PnL, deposits and withdrawals.
  */
 public class PerpsLifetime public constructor(
-    public val realizedPnl: Money,
-    public val deposits: Money,
-    public val withdrawals: Money,
+    public @JvmField val realizedPnl: Money,
+    public @JvmField val deposits: Money,
+    public @JvmField val withdrawals: Money,
 ) {
     /**
      * Money equality decides each field, so any difference in amount or in how Money compares

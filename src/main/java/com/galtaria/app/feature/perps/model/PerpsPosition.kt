@@ -7,8 +7,8 @@ import kotlin.time.Instant
 // An open position, with its take-profits and stop-losses.
 data class PerpsPosition(
     val marketId: PerpsMarketId,
-    val side: PositionSide,
-    val size: Decimal,
+    @JvmField val side: PositionSide,
+    @JvmField val size: Decimal,
     val entryPrice: Decimal,
     val markPrice: Decimal,
     val unrealizedPnl: Money,

@@ -4,9 +4,9 @@ import com.galtaria.app.common.model.Percent
 
 /** @suppress */
 data class PerpsPreferences(
-    val favouriteIntervals: List<CandleInterval>,
-    val chartLayers: PerpsChartLayers,
-    val orderFormLayout: ChartPlacement,
+    @JvmField val favouriteIntervals: List<CandleInterval>,
+    @JvmField val chartLayers: PerpsChartLayers,
+    @JvmField val orderFormLayout: ChartPlacement,
     val oneClickTrading: Boolean,
     val maxSlippage: Percent,
 ) {

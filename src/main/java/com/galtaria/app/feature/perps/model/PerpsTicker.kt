@@ -10,7 +10,7 @@ import kotlin.time.Instant
  */
 public class PerpsTicker public constructor(
     public val lastPrice: Decimal,
-    public val markPrice: Decimal,
+    public @JvmField val markPrice: Decimal,
     public val indexPrice: Decimal,
     public val change24h: Percent?,
     public val high24h: Decimal?,

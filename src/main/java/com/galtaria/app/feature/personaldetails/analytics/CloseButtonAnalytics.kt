@@ -6,7 +6,7 @@ import com.galtaria.app.common.model.ComponentDescriptor
  * Holds a single shared descriptor for a close button.
  */
 object CloseButtonAnalytics {
-    val closeButton = ComponentDescriptor(
+    @JvmField val closeButton = ComponentDescriptor(
         name = "close button"
     )
 }

@@ -7,11 +7,11 @@ import com.galtaria.app.common.model.ComponentDescriptor
  * ContactSupportAnalytics.
  */
 object ConfirmAddressAnalytics {
-    val confirmAddressButton = ComponentDescriptor(name = "confirm address button")
+    @JvmField val confirmAddressButton = ComponentDescriptor(name = "confirm address button")
 
-    val editAddressButton = ComponentDescriptor(name = "edit address button")
+    @JvmField val editAddressButton = ComponentDescriptor(name = "edit address button")
 
-    val contactSupport = ComponentDescriptor(
+    @JvmField val contactSupport = ComponentDescriptor(
         name = "contact support"
     )
 }

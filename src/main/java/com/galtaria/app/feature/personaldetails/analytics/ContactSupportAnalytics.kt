@@ -6,7 +6,7 @@ import com.galtaria.app.common.model.ComponentDescriptor
  * Shares its name with ConfirmAddressAnalytics.contactSupport.
  */
 object ContactSupportAnalytics {
-    val contactSupport = ComponentDescriptor(
+    @JvmField val contactSupport = ComponentDescriptor(
         name = "contact support"
     )
 }

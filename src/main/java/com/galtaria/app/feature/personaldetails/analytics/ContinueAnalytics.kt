@@ -6,7 +6,7 @@ import com.galtaria.app.common.model.ComponentDescriptor
  * Has the same name as the other continue button descriptors.
  */
 object ContinueAnalytics {
-    val continueButton = ComponentDescriptor(
+    @JvmField val continueButton = ComponentDescriptor(
         name = "continue button"
     )
 }

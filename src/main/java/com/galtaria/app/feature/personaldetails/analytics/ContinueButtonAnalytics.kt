@@ -6,5 +6,5 @@ import com.galtaria.app.common.model.ComponentDescriptor
  * internal, so it is visible only within this module.
  */
 internal object ContinueButtonAnalytics {
-    val continueButton = ComponentDescriptor(name = "continue button")
+    @JvmField val continueButton = ComponentDescriptor(name = "continue button")
 }

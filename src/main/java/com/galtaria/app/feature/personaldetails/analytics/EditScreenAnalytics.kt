@@ -22,7 +22,7 @@ object EditScreenAnalytics {
         name = "edit phone close button"
     )
 
-    val editEmail = ComponentDescriptor(name = "edit email")
+    @JvmField val editEmail = ComponentDescriptor(name = "edit email")
 
     val editEmailContinueButton = ComponentDescriptor(
         name = "edit email continue button"
@@ -32,11 +32,11 @@ object EditScreenAnalytics {
         name = "edit email close button"
     )
 
-    val editPep = ComponentDescriptor(name = "edit pep")
+    @JvmField val editPep = ComponentDescriptor(name = "edit pep")
 
-    val editPlaceOfBirth = ComponentDescriptor(name = "edit place of birth")
+    @JvmField val editPlaceOfBirth = ComponentDescriptor(name = "edit place of birth")
 
-    val editDateOfBirth = ComponentDescriptor(
+    @JvmField val editDateOfBirth = ComponentDescriptor(
         name = "edit date of birth"
     )
     val editDateOfBirthContactSupport = ComponentDescriptor(
@@ -55,7 +55,7 @@ object EditScreenAnalytics {
         name = "edit place of birth back button"
     )
 
-    val editName = ComponentDescriptor(name = "edit name")
+    @JvmField val editName = ComponentDescriptor(name = "edit name")
 
     val editNameContinueButton = ComponentDescriptor(name = "edit name continue button")
 
@@ -71,11 +71,11 @@ object EditScreenAnalytics {
         name = "edit nationalities"
     )
 
-    val editAddress = ComponentDescriptor(
+    @JvmField val editAddress = ComponentDescriptor(
         name = "edit address"
     )
 
-    val editInvestmentQuestionnaire = ComponentDescriptor(
+    @JvmField val editInvestmentQuestionnaire = ComponentDescriptor(
         name = "edit investment questionnaire"
     )
 
@@ -99,11 +99,11 @@ object EditScreenAnalytics {
         name = "edit questionnaire continue"
     )
 
-    val editQuestionnaireSubmit = ComponentDescriptor(
+    @JvmField val editQuestionnaireSubmit = ComponentDescriptor(
         name = "edit questionnaire submit"
     )
 
-    val confirmDataUpToDateButton = ComponentDescriptor(
+    @JvmField val confirmDataUpToDateButton = ComponentDescriptor(
         name = "confirm data up to date button"
     )
 
@@ -111,7 +111,7 @@ object EditScreenAnalytics {
      * The tax id descriptors follow the same pattern as the date and place of birth ones: edit,
      * contact support and back.
      */
-    val editTaxId = ComponentDescriptor(
+    @JvmField val editTaxId = ComponentDescriptor(
         name = "edit tax id"
     )
 

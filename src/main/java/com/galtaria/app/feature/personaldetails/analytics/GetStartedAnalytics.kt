@@ -6,7 +6,7 @@ import com.galtaria.app.common.model.ComponentDescriptor
  * Holds a single shared descriptor for the get started action.
  */
 object GetStartedAnalytics {
-    val getStarted = ComponentDescriptor(
+    @JvmField val getStarted = ComponentDescriptor(
         name = "get started"
     )
 }

@@ -16,7 +16,7 @@ object NationalityAnalytics {
     val removeNationalityButton =
         ComponentDescriptor(name = "remove nationality button")
 
-    val updateNationalityButton = ComponentDescriptor(name = "update nationality button")
+    @JvmField val updateNationalityButton = ComponentDescriptor(name = "update nationality button")
 
     val contactSupportButton = ComponentDescriptor(name = "contact support button")
 
@@ -27,7 +27,7 @@ object NationalityAnalytics {
     /**
      * The name string ends with a space, and it is sent exactly as written.
      */
-    val contactSupportCitizenshipNotSupported =
+    @JvmField val contactSupportCitizenshipNotSupported =
         ComponentDescriptor(name = "contact support citizenship not supported ")
 
     val closeButton = ComponentDescriptor(name = "close button")

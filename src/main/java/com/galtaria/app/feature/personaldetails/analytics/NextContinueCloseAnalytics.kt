@@ -6,7 +6,7 @@ import com.galtaria.app.common.model.ComponentDescriptor
  * These names also appear in other objects, so events from them match events from those objects.
  */
 object NextContinueCloseAnalytics {
-    val nextButton = ComponentDescriptor(
+    @JvmField val nextButton = ComponentDescriptor(
         name = "next button"
     )
 

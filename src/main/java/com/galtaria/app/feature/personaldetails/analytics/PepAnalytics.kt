@@ -14,11 +14,11 @@ object PepAnalytics {
         name = "what is pep close button"
     )
 
-    val pepNo = ComponentDescriptor(
+    @JvmField val pepNo = ComponentDescriptor(
         name = "pep no"
     )
 
-    val pepYes = ComponentDescriptor(
+    @JvmField val pepYes = ComponentDescriptor(
         name = "pep yes"
     )
 }

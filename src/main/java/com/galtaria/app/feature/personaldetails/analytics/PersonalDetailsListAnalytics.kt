@@ -7,19 +7,19 @@ import com.galtaria.app.common.model.ComponentDescriptor
  */
 object PersonalDetailsListAnalytics {
 
-    val fullNameListItem = ComponentDescriptor(
+    @JvmField val fullNameListItem = ComponentDescriptor(
         name = "full name list item"
     )
 
-    val citizenshipListItem = ComponentDescriptor(
+    @JvmField val citizenshipListItem = ComponentDescriptor(
         name = "citizenship list item"
     )
 
-    val dateOfBirthListItem = ComponentDescriptor(
+    @JvmField val dateOfBirthListItem = ComponentDescriptor(
         name = "date of birth list item"
     )
 
-    val placeOfBirthListItem = ComponentDescriptor(
+    @JvmField val placeOfBirthListItem = ComponentDescriptor(
         name = "place of birth list item"
     )
 

@@ -7,5 +7,5 @@ import com.galtaria.app.common.model.ComponentDescriptor
  */
 object SubmitAnalytics {
 
-    val submitButton = ComponentDescriptor(name = "submit button")
+    @JvmField val submitButton = ComponentDescriptor(name = "submit button")
 }

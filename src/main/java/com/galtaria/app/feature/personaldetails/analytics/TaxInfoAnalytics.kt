@@ -7,7 +7,7 @@ import com.galtaria.app.common.model.ComponentDescriptor
  */
 object TaxInfoAnalytics {
 
-    val taxInfoLink = ComponentDescriptor(name = "tax info link")
+    @JvmField val taxInfoLink = ComponentDescriptor(name = "tax info link")
 
-    val submitButton = ComponentDescriptor(name = "submit button")
+    @JvmField val submitButton = ComponentDescriptor(name = "submit button")
 }

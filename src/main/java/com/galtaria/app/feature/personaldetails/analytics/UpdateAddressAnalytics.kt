@@ -6,7 +6,7 @@ import com.galtaria.app.common.model.ComponentDescriptor
  * Holds a single descriptor for the update address button.
  */
 object UpdateAddressAnalytics {
-    val updateAddressButton = ComponentDescriptor(
+    @JvmField val updateAddressButton = ComponentDescriptor(
         name = "update address button"
     )
 }

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class VerifyAddressDocumentSelectorRoute(
-    val submissionId: KycSubmissionId? = null,
+    @JvmField val submissionId: KycSubmissionId? = null,
 ) : ValueHolder, RouteKey {
     /**
      * Unlike EditPhoneRoute, the descriptor carries only a path, no title, and is rebuilt on every

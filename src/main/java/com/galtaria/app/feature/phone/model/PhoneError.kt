@@ -75,6 +75,6 @@ sealed class PhoneError {
    // Too many requests; blocked until the given instant, if known
    @Serializable
    data class PhoneChallengeTooManyRequestsError(
-      @Contextual val blockedUntil: Instant?,
+      @Contextual @JvmField val blockedUntil: Instant?,
    ) : PhoneError()
 }

@@ -10,20 +10,20 @@ data class PhoneVerificationOptions(
 
     val singleOption = validOptions.singleOrNull()
 
-    val enabledOptions = validOptions.filter { it.isWhatsapp }
+    @JvmField val enabledOptions = validOptions.filter { it.isWhatsapp }
 
     /**
      * Non-WhatsApp options are listed as disabled only when a WhatsApp option exists, e.g.
      * [WhatsApp, SMS] gives enabled [WhatsApp], disabled [SMS].
      */
-    val disabledOptions =
+    @JvmField val disabledOptions =
         validOptions.filterNot { it.isWhatsapp }
             .takeIf { enabledOptions.isNotEmpty() } ?: emptyList()
 
     /**
      * Filled only when no WhatsApp option exists, since disabledOptions is then empty too.
      */
-    val fallbackOptions =
+    @JvmField val fallbackOptions =
         validOptions.takeIf { enabledOptions.isEmpty() && disabledOptions.isEmpty() }
             ?: emptyList()
 }

@@ -8,7 +8,7 @@ import com.galtaria.app.common.model.ComponentDescriptor
  */
 internal object PortfolioCardEvents {
 
-    val TRIGGER_ORDER = ComponentDescriptor("trigger order card")
+    @JvmField val TRIGGER_ORDER = ComponentDescriptor("trigger order card")
 
     val AUTO_INVEST = ComponentDescriptor("auto-invest card")
 
@@ -16,6 +16,6 @@ internal object PortfolioCardEvents {
 
     val CLOSE_INFO_SHEET = ComponentDescriptor("close info sheet")
 
-    val SHOW_ORDER_HISTORY = ComponentDescriptor("show order history")
+    @JvmField val SHOW_ORDER_HISTORY = ComponentDescriptor("show order history")
 
 }

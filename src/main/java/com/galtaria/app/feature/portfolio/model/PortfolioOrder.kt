@@ -145,6 +145,6 @@ sealed class PortfolioOrder {
         val profitPrice: Money?,
         val lossPrice: Money?,
         val triggerEntryPrice: Money?,
-        val status: TriggerOrderStatus?,
+        @JvmField val status: TriggerOrderStatus?,
     ) : PortfolioOrder()
 }

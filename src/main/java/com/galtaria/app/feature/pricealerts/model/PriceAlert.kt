@@ -12,12 +12,12 @@ data class PriceAlert(
     val priceLevelId: String,
     val baseCurrency: String,
     val quoteCurrency: String,
-    val price: Money,
+    @JvmField val price: Money,
     val marketPriceAtTimeOfCreation: Money,
-    val purpose: String?,
+    @JvmField val purpose: String?,
     val createdAt: String,
-    val alertType: AlertType,
+    @JvmField val alertType: AlertType,
 ) {
     // Not part of equals/hashCode/toString; serialized only when it differs from the default.
-    val keyId: String = "$priceLevelId$createdAt"
+    @JvmField val keyId: String = "$priceLevelId$createdAt"
 }

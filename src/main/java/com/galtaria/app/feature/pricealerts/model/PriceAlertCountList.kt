@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PriceAlertCountList(
-    val priceAlertCountList: List<PriceAlertCount>,
+    @JvmField val priceAlertCountList: List<PriceAlertCount>,
 )

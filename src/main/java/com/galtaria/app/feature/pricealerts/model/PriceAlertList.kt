@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PriceAlertList(
-    val product: Product3,
-    val currentBaseCurrencyPrice: Money,
+    @JvmField val product: Product3,
+    @JvmField val currentBaseCurrencyPrice: Money,
     val priceAlerts: List<PriceAlert>?,
 )

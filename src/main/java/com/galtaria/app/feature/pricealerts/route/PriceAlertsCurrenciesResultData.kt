@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PriceAlertsCurrenciesResultData(
-    val currencyCode: String,
+    @JvmField val currencyCode: String,
 )

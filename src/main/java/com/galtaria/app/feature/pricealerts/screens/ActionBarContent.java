@@ -53,7 +53,7 @@ public final class ActionBarContent implements Function3 {
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     androidx.compose.ui.Modifier itemModifier = TodayItemPadding.itemModifier;
                     // The widget's order drives its padding; the true flag is passed as given.
-                    KYCWidgetKt.KYCWidget(TodayItemPadding.itemPadding(kyc.widgetOrder, true), composer2, 0);
+                    KYCWidgetKt.KYCWidget(TodayItemPadding.itemPadding(kyc.getWidgetOrder(), true), composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -76,7 +76,7 @@ public final class PriceAlertsLayoutContent implements kotlin.jvm.functions.Func
 		androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(631743424,
 				new AlertsListContent(uiState, item, this.listState, this.onSelect, this.onChange, this.onAdd), composer3);
 		// onBack is passed as the refresh callback, so a pull triggers it.
-		PullToRefreshKt.PullToRefreshBox(refreshStateHolder, this.onBack, weightModifier, null, false, content, composer3, 196608, 24);
+		PullToRefreshKt.PullToRefreshBox(refreshStateHolder, this.onBack, weightModifier, null, false, (kotlin.jvm.functions.Function2) content, composer3, 196608, 24);
 		// Must close the node started above; the emit steps before it set measure policy, locals,
 		// key hash and modifier on the node.
 		composer3.endNode();

@@ -22,10 +22,10 @@ data class AlphaProduct(
     override val secondaryColor: Color2,
     override val riskAlerts: List<RiskAlert>?,
     val infoCards: List<InfoCard>?,
-    val background: Media,
-    val secondaryBackground: Media,
-    val customColor: Color2,
-    val secondaryCustomColor: Color2,
+    @JvmField val background: Media,
+    @JvmField val secondaryBackground: Media,
+    @JvmField val customColor: Color2,
+    @JvmField val secondaryCustomColor: Color2,
     val featuredTitle: String
 ) : BaseProduct() {
     // Serialized, but not part of equals/hashCode/toString

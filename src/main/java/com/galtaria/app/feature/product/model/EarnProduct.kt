@@ -23,8 +23,8 @@ data class EarnProduct(
   val infoCards: List<InfoCard>?,
   val background: Media,
   val secondaryBackground: Media,
-  val customColor: Color2,
-  val secondaryCustomColor: Color2,
+  @JvmField val customColor: Color2,
+  @JvmField val secondaryCustomColor: Color2,
   val featuredTitle: String
 ) : Product3() {
   // Serialized as an optional element but kept out of equals, hashCode and toString.

@@ -25,7 +25,7 @@ data class ExpressoProduct(
     val background: Media,
     val secondaryBackground: Media,
     val customColor: Color2,
-    val secondaryCustomColor: Color2,
+    @JvmField val secondaryCustomColor: Color2,
 ) : Product3() {
     // Kept out of the constructor so equals, hashCode and toString ignore it.
     override val type: ProductType = ProductType.Expresso

@@ -8,16 +8,16 @@ import kotlin.time.Instant
 @OptIn(ExperimentalTime::class)
 @Serializable
 data class History(
-    val values: List<Float?>,
+    @JvmField val values: List<Float?>,
     val startAt: Instant,
     val interval: DurationWrapper,
-    val yAxis: Axis,
+    @JvmField val yAxis: Axis,
 ) {
     // Bounds derived from values, falling back to 0 when there are none
-    val maxValue: Float = values.filterNotNull().maxOrNull() ?: 0f
-    val minValue: Float = values.filterNotNull().minOrNull() ?: 0f
+    @JvmField val maxValue: Float = values.filterNotNull().maxOrNull() ?: 0f
+    @JvmField val minValue: Float = values.filterNotNull().minOrNull() ?: 0f
     /**
      * For values [2, 6], max is 6, min is 2 and mid is 4. With no values, all three are 0.
      */
-    val midValue: Float = (maxValue + minValue) / 2f
+    @JvmField val midValue: Float = (maxValue + minValue) / 2f
 }

@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class HistoryProductValues(
     val productCode: ProductCode,
-    val values: List<Float?>,
+    @JvmField val values: List<Float?>,
 )

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class LinkSection(
-    val displayText: String,
+    @JvmField val displayText: String,
     val link: String,
 )

@@ -11,10 +11,10 @@ import kotlin.time.Instant
 @Serializable
 data class MultiProductHistory(
     val mainProductCode: ProductCode,
-    val values: List<HistoryProductValues>,
+    @JvmField val values: List<HistoryProductValues>,
     val startAt: Instant,
     val interval: DurationWrapper,
-    val yAxis: Axis,
+    @JvmField val yAxis: Axis,
 ) {
     // Values of the main product; throws if none of the values belongs to it
     val mainHistoryProductValues: HistoryProductValues = values.first { it.productCode == mainProductCode }

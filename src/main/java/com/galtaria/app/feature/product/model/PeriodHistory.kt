@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PeriodHistory(
-  val history: History,
-  val graphPeriod: GraphPeriod,
+  @JvmField val history: History,
+  @JvmField val graphPeriod: GraphPeriod,
 )

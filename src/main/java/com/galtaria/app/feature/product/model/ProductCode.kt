@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class ProductCode(
-  val value: String,
+  @JvmField val value: String,
 ) {
   /**
    * Uppercases the raw value, so "btc" becomes CurrencyCode("BTC").

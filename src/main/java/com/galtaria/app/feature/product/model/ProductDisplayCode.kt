@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /** The code a product is shown with (e.g. "BTC"), as the backend sends it. */
 @Serializable
 data class ProductDisplayCode(
-    val value: String,
+    @JvmField val value: String,
 ) {
     override fun toString(): String = value
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class TaxInformation(
-    val pageTitle: String,
-    val placeholder: String,
+    @JvmField val pageTitle: String,
+    @JvmField val placeholder: String,
     val link: String
 )

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * The missing consent type is serialized with the route; the descriptor is always null.
  */
 @Serializable
-data class RequiredConsentRoute(val missingRequiredConsent: UserConsentType) : Priced, RouteKey {
+data class RequiredConsentRoute(@JvmField val missingRequiredConsent: UserConsentType) : Priced, RouteKey {
     override val value: ComponentDescriptor?
         get() = null
 }

@@ -9,10 +9,10 @@ import com.galtaria.app.common.model.RawDeepLink
  * them.
  */
 data class Promo(
-    val text: String,
-    val media: Media,
-    val gradient: Gradient,
-    val deepLink: RawDeepLink,
-    val buttonLabel: String?,
-    val countdown: PromoCountdown?,
+    @JvmField val text: String,
+    @JvmField val media: Media,
+    @JvmField val gradient: Gradient,
+    @JvmField val deepLink: RawDeepLink,
+    @JvmField val buttonLabel: String?,
+    @JvmField val countdown: PromoCountdown?,
 )

@@ -11,6 +11,6 @@ import kotlinx.serialization.Serializable
 @OptIn(ExperimentalTime::class)
 @Serializable
 data class PromoCountdown(
-    val title: String,
-    @Contextual val end: Instant,
+    @JvmField val title: String,
+    @Contextual @JvmField val end: Instant,
 )

@@ -7,9 +7,9 @@ import com.galtaria.app.feature.questionnaire.model.components.BaseComponent
  */
 internal data class Question(
   val id: QuestionId,
-  val components: List<BaseComponent>,
+  @JvmField val components: List<BaseComponent>,
   val navigationEntries: List<Page>,
-  val validations: List<ValidationCondition<*>>,
+  @JvmField val validations: List<ValidationCondition<*>>,
 ) {
 
   /**

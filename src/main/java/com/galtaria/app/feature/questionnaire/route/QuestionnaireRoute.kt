@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class QuestionnaireRoute(
-    val data: QuestionnaireRouteData,
+    @JvmField val data: QuestionnaireRouteData,
 ) : Priced

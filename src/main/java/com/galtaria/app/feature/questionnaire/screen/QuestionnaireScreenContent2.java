@@ -80,7 +80,7 @@ public final class QuestionnaireScreenContent2 implements Function2 {
                 $composer.startReplaceGroup(-1388504923);
                 $composer.endReplaceGroup();
             }
-            BarLayoutKt.Bar(null, null, leading, center, trailing, null, visible, $composer, 0, 35);
+            BarLayoutKt.Bar(null, null, (kotlin.jvm.functions.Function3) leading, center, trailing, null, visible, $composer, 0, 35);
         } else {
             $composer.skipToGroupEnd();
         }

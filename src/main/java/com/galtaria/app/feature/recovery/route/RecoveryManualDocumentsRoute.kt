@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 internal data class RecoveryManualDocumentsRoute(
-    val overridePendingState: Boolean = false,
+    @JvmField val overridePendingState: Boolean = false,
 ) : Priced, RouteKey {
     /**
      * Null regardless of overridePendingState, which defaults to false when omitted from encoded

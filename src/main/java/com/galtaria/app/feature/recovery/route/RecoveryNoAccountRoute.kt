@@ -7,7 +7,7 @@ import com.galtaria.app.feature.phone.model.PhoneNumber
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class RecoveryNoAccountRoute(val phoneNumber: PhoneNumber) :
+internal data class RecoveryNoAccountRoute(@JvmField val phoneNumber: PhoneNumber) :
     ValueHolder, RouteKey {
     /**
      * The descriptor is a fixed label; phoneNumber never affects it, so all numbers share one

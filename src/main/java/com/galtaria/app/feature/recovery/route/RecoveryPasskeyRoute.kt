@@ -7,7 +7,7 @@ import com.galtaria.app.common.route.RouteKey
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class RecoveryPasskeyRoute(val userId: UserId) : Priced, RouteKey {
+internal data class RecoveryPasskeyRoute(@JvmField val userId: UserId) : Priced, RouteKey {
     /**
      * Always null; userId is serialized with the route but never contributes a descriptor.
      */

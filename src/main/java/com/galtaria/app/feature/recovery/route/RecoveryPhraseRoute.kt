@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class RecoveryPhraseRoute(
-    val userId: UserId,
+    @JvmField val userId: UserId,
 ) : Priced, RouteKey {
     override val value: ComponentDescriptor?
         get() = null

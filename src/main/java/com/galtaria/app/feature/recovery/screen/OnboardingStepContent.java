@@ -23,7 +23,7 @@ public final class OnboardingStepContent implements Function4 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) o;
+        androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) o;
         LoadState.Failed failed = (LoadState.Failed) o1;
         Composer composer = (Composer) o2;
         ((Integer) o3).intValue();

@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable
  * @property address The address entered by the user.
  */
 data class RecoveryAddressInputRoute(
-    val address: Address? = null,
+    @JvmField val address: Address? = null,
 ) : Priced,
     RouteKey {
     /**

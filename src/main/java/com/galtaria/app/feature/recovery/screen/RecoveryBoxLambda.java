@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.recovery.screen;
 
-import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
@@ -29,7 +29,7 @@ public final class RecoveryBoxLambda implements Function4 {
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
-        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
+        BoxScope scope = (BoxScope) scopeArg;
         LoadState.Failed failed = (LoadState.Failed) stateArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

@@ -284,7 +284,7 @@ public final class RecoveryFormContent implements Function3 {
                 androidx.compose.runtime.internal.ComposableLambda icon = state.hasPostcodeVerificationError ? DeferredAction.payload : noTrailingIcon;
                 // The postal code is reported through onPhoneChange and, unlike the other text
                 // fields, is given no custom keyboard options.
-                TextInputFieldKt.DecoratedTextField(postalCode, this.onPhoneChange, postalCodeModifier, postalCodeLabel, null, 0L, postalCodePlaceholder, null, icon, null,
+                TextInputFieldKt.DecoratedTextField(postalCode, this.onPhoneChange, postalCodeModifier, postalCodeLabel, null, 0L, postalCodePlaceholder, null, (kotlin.jvm.functions.Function3) icon, null,
                         null, false, false, null, null, null, null, true, 0, 0, null, 0.0F, null, null, false, null,
                         null, composer, 384, 12582912, 0, 134086320);
                 String disclaimer = org.jetbrains.compose.resources.s0.e(OnboardingStrings.getOnboardingAddressInputDisclaimer(), composer, 0);

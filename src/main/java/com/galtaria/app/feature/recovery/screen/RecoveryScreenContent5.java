@@ -157,7 +157,7 @@ public final class RecoveryScreenContent5 implements Function3 {
             androidx.compose.runtime.internal.ComposableLambda statusSlot = androidx.compose.runtime.internal.h.c(-1108821230,
                     new RecoveryResendContent(0, recoveryPhoneVerifyState), composer);
             Function0 onAction = this.onResend;
-            ButtonKt.IconTextButton(onAction, tag, resendEnabled, isLoading, 0L, null, 0L, null, null, statusSlot, composer, 48, 1008);
+            ButtonKt.IconTextButton(onAction, tag, resendEnabled, isLoading, 0L, null, 0L, null, null, (kotlin.jvm.functions.Function3) statusSlot, composer, 48, 1008);
             // Closes the column node opened by startReusableNode; every emitted child must come
             // before this call.
             composer.endNode();

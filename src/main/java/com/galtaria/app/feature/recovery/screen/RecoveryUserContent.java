@@ -37,7 +37,7 @@ public final class RecoveryUserContent implements Function3 {
         BooleanStateHolder pullRefreshState = PullToRefreshKt.rememberRefreshState(recoveryOptionsState.loadState.isShowRefreshIndicator(), composer);
         androidx.compose.runtime.internal.ComposableLambda panel = androidx.compose.runtime.internal.h.c(282527089,
                 new RecoveryPanelContent(this.scrollState, recoveryOptionsState, destination, this.onSelect), composer);
-        PullToRefreshKt.PullToRefreshBox(pullRefreshState, this.onAction, null, null, false, panel, composer, 196608, 28);
+        PullToRefreshKt.PullToRefreshBox(pullRefreshState, this.onAction, null, null, false, (kotlin.jvm.functions.Function2) panel, composer, 196608, 28);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Boost(
-    val rankId: Int,
+    @JvmField val rankId: Int,
     val rankBadgeUrl: String,
     val description: String
 )

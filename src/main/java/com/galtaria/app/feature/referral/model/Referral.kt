@@ -12,8 +12,8 @@ import kotlinx.serialization.Serializable
 data class Referral(
     val id: String,
     val name: String,
-    val state: ReferralStatus,
-    val isReferral: Boolean,
+    @JvmField val state: ReferralStatus,
+    @JvmField val isReferral: Boolean,
     val reward: Money?,
-    val product: Product3?
+    @JvmField val product: Product3?
 )

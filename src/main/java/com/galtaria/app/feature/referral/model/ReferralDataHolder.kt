@@ -9,8 +9,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ReferralDataHolder(
-    val referrals: List<Referral>?,
-    val invite: Referral?,
+    @JvmField val referrals: List<Referral>?,
+    @JvmField val invite: Referral?,
     val minimumDeposit: Money?,
     val minimumDepositQuote: Money?,
     val referralLink: String,

@@ -19,5 +19,5 @@ data class ReferralInfo (
     val maxReward: Money,
     val redeemCurrencyCode: String,
     val postOnboardingRegistrationAllowed: Boolean = false,
-    val rewardConditions: List<RewardCondition>,
+    @JvmField val rewardConditions: List<RewardCondition>,
 )

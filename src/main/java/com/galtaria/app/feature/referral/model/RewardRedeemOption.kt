@@ -26,8 +26,8 @@ sealed class RewardRedeemOption {
     @Serializable
     data class RandomMonetaryReward(
         val description: String,
-        val reward: Money,
-        val rawReward: Money?,
+        @JvmField val reward: Money,
+        @JvmField val rawReward: Money?,
         val indicativeQuote: Money?,
     ) : RewardRedeemOption() {
         // Declared in the body so it stays out of equals, hashCode and toString

@@ -58,7 +58,7 @@ public final class ReferralScaffoldLambda2 implements Function2 {
                             this.$onCopy, this.$onShare, this.$onToastAction, this.$onLearnMore), composer);
             // PullToRefreshBox receives the caller's onRefresh; this class never reloads data
             // itself.
-            PullToRefreshKt.PullToRefreshBox(refreshState, this.$onRefresh, null, null, false, content, composer, 196608, 28);
+            PullToRefreshKt.PullToRefreshBox(refreshState, this.$onRefresh, null, null, false, (kotlin.jvm.functions.Function2) content, composer, 196608, 28);
         } else {
             composer.skipToGroupEnd();
         }

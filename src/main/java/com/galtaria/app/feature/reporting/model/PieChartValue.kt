@@ -10,6 +10,6 @@ import com.galtaria.app.common.model.Percent
 data class PieChartValue(
     val title: String,
     val color: Color2,
-    val icon: Media?,
+    @JvmField val icon: Media?,
     val percent: Percent,
 )

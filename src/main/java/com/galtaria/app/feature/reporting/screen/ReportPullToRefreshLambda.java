@@ -59,7 +59,7 @@ public final class ReportPullToRefreshLambda implements Function3 {
                                 onPerformanceSelected),
                         composer2);
         PullToRefreshKt.PullToRefreshBox(
-                refreshState, onRefresh, null, null, false, content, composer2, 196608, 28);
+                refreshState, onRefresh, null, null, false, (kotlin.jvm.functions.Function2) content, composer2, 196608, 28);
         return Unit.INSTANCE;
     }
 }

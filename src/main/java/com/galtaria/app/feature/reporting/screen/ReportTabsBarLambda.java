@@ -45,8 +45,8 @@ public final class ReportTabsBarLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object obj3) {
-        androidx.compose.animation.AnimatedVisibilityScope scope2 =
-                (androidx.compose.animation.AnimatedVisibilityScope) scope;
+        androidx.compose.foundation.layout.BoxScope scope2 =
+                (androidx.compose.foundation.layout.BoxScope) scope;
         Composer composer2 = (Composer) composer;
         int intValue = (Integer) obj3;
         scope2.getClass();

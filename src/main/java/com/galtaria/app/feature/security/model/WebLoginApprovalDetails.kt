@@ -11,8 +11,8 @@ import kotlin.time.Instant
 @Serializable
 data class WebLoginApprovalDetails(
     val sessionId: String,
-    @Contextual val createdAt: Instant,
+    @Contextual @JvmField val createdAt: Instant,
     @Contextual val expiresAt: Instant,
-    val browser: String,
-    val location: String,
+    @JvmField val browser: String,
+    @JvmField val location: String,
 )

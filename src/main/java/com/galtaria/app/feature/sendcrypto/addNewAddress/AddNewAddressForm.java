@@ -244,7 +244,7 @@ public final class AddNewAddressForm implements Function2 {
             androidx.compose.ui.graphics.Color iconTintColor = new y0(iconColor);
             // The label text is edited through the address-changed callback, which is the other
             // half of the crossed slots.
-            TextInputFieldKt.DecoratedTextField(label, onAddressChanged, fieldModifier, str4, null, 0L, str2, null, errorContent, inputAction, null, false, false, null, null, keyboardOptions, null, false, 0,
+            TextInputFieldKt.DecoratedTextField(label, onAddressChanged, fieldModifier, str4, null, 0L, str2, null, (kotlin.jvm.functions.Function3) errorContent, inputAction, null, false, false, null, null, keyboardOptions, null, false, 0,
                     0, null, 0.0F, null, iconTintColor, false, null, null, composer, 384, 0, 0, 125795504);
             AccountReferenceInfo accountReference;
             if (selectedNetwork != null) {
@@ -273,7 +273,7 @@ public final class AddNewAddressForm implements Function2 {
                 // The memo is always the last field, so its IME action is always 7.
                 KeyboardOptions memoKeyboardOptions = new KeyboardOptions(0, null, 0, 7, null, 119);
                 androidx.compose.ui.graphics.Color memoIconTint = new y0(memoIconColor);
-                TextInputFieldKt.DecoratedTextField(memo, onMemoChanged, fillMaxWidth, memoLabel, null, 0L, addressPlaceholder, null, memoError, addressBookAction, null, false, false, null, null, memoKeyboardOptions, null, false,
+                TextInputFieldKt.DecoratedTextField(memo, onMemoChanged, fillMaxWidth, memoLabel, null, 0L, addressPlaceholder, null, (kotlin.jvm.functions.Function3) memoError, addressBookAction, null, false, false, null, null, memoKeyboardOptions, null, false,
                         0, 0, null, 0.0F, null, memoIconTint, false, null, null, composer, 384, 196608, 0, 125795504);
                 Unit unit2 = Unit.INSTANCE;
                 composer.endReplaceGroup();

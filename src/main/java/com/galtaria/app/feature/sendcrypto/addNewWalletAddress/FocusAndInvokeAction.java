@@ -13,12 +13,12 @@ public final class FocusAndInvokeAction implements Function0 {
     }
 
     /**
-     * focusManager.y(true) always runs before the action, so the action sees focus in the state
+     * focusManager.clearFocus(true) always runs before the action, so the action sees focus in the state
      * that call leaves it.
      */
     @Override
     public final Object invoke() {
-        focusManager.y(true);
+        focusManager.clearFocus(true);
         action.invoke();
         return Unit.INSTANCE;
     }

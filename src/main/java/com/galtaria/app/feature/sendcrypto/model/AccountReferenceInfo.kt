@@ -10,6 +10,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class AccountReferenceInfo(
-    val label: String,
+    @JvmField val label: String,
     val valueRegex: String,
 )

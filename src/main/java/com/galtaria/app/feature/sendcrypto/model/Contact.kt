@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class Contact(
     val photoUri: String? = null,
-    val name: Name,
+    @JvmField val name: Name,
     val phoneNumber: PhoneNumber,
     val hidePhoneNumber: Boolean = false
 ) {

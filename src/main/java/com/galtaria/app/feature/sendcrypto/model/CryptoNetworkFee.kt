@@ -10,6 +10,6 @@ import kotlinx.serialization.Serializable
 data class CryptoNetworkFee(
     val network: String,
     val testnet: String?,
-    val fee: Money,
+    @JvmField val fee: Money,
     val quoteFee: Money?
 )

@@ -15,10 +15,10 @@ import kotlinx.serialization.Serializable
 data class RefundCryptoPreview(
     val transactionId: String,
     val product: Product3,
-    val amount: Money,
-    val indicativeAmount: Money?,
-    val executionFee: Money,
+    @JvmField val amount: Money,
+    @JvmField val indicativeAmount: Money?,
+    @JvmField val executionFee: Money,
     val feeStrategy: FeeStrategy?,
-    val blockchainAddress: BlockchainAddress,
-    val blockchainNetwork: BlockchainNetworkDescriptor
+    @JvmField val blockchainAddress: BlockchainAddress,
+    @JvmField val blockchainNetwork: BlockchainNetworkDescriptor
 )

@@ -18,8 +18,8 @@ import kotlin.time.Instant
  */
 @Serializable
 data class SendCryptoPreview(
-    val blockchainAddress: BlockchainAddress,
-    val blockchainNetwork: BlockchainNetworkDescriptor,
+    @JvmField val blockchainAddress: BlockchainAddress,
+    @JvmField val blockchainNetwork: BlockchainNetworkDescriptor,
     val grossPreview: SendCryptoPreviewDetails,
     val netPreview: SendCryptoPreviewDetails?,
     val dueAt: Instant?,

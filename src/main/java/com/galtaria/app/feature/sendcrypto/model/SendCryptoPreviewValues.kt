@@ -9,9 +9,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SendCryptoPreviewValues(
-  val grossAmount: Money,
-  val netAmount: Money,
-  val executionFee: Money,
-  val onChainFeeNative: Money? = null,
-  val serviceFee: Money? = null,
+  @JvmField val grossAmount: Money,
+  @JvmField val netAmount: Money,
+  @JvmField val executionFee: Money,
+  @JvmField val onChainFeeNative: Money? = null,
+  @JvmField val serviceFee: Money? = null,
 )

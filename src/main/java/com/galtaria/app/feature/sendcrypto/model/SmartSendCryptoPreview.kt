@@ -9,11 +9,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SmartSendCryptoPreview(
-  val amount: Money,
-  val indicativeAmount: Money?,
+  @JvmField val amount: Money,
+  @JvmField val indicativeAmount: Money?,
   val transferAll: Boolean,
-  val recipientName: String?,
-  val recipientAddress: String,
-  val message: String?,
+  @JvmField val recipientName: String?,
+  @JvmField val recipientAddress: String,
+  @JvmField val message: String?,
   val withdrawalProtection: SmartSendWithdrawalProtection? = null,
 )

@@ -9,9 +9,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class UserWalletAddress(
-    val id: String,
-    val userFriendlyName: String?,
-    val reference: WalletAddressInfo,
+    @JvmField val id: String,
+    @JvmField val userFriendlyName: String?,
+    @JvmField val reference: WalletAddressInfo,
     val createdAt: Instant,
     val updatedAt: Instant,
     val isActive: Boolean,

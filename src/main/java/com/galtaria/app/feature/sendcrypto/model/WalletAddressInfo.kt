@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class WalletAddressInfo(
-    val address: String,
+    @JvmField val address: String,
     val network: String,
     val accountReference: String?,
 )

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class AddressVerificationEntryRoute(
-    val data: AddressVerificationEntryData,
+    @JvmField val data: AddressVerificationEntryData,
 ) : ValueHolder {
     // Computed getter so it is not part of the serialized form
     override val value: ComponentDescriptor

@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class RefundCryptoForResultData(
-    val refundData: RefundCryptoForConfirmationData,
-    val uniqueIdentifier: UniqueRequestIdentifier,
+    @JvmField val refundData: RefundCryptoForConfirmationData,
+    @JvmField val uniqueIdentifier: UniqueRequestIdentifier,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 internal data class SelectWalletAddressRoute(
-    val data: SelectWalletAddressData
+    @JvmField val data: SelectWalletAddressData
 ) : Priced {
     /**
      * Always null, so this route supplies no component descriptor.

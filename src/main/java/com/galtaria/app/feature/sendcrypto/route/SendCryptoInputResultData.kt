@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SendCryptoInputResultData(
-    val value: QuotedAmount,
+    @JvmField val value: QuotedAmount,
     val shouldTransferAll: Boolean = false,
 )

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SendCryptoInputRoute(
-    val data: SendCryptoInputData,
+    @JvmField val data: SendCryptoInputData,
 ) : Priced {
     /**
      * Always null, so this route has no descriptor attached.

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SendCryptoOptionsRoute(
-    val data: SendCryptoOptionsData,
+    @JvmField val data: SendCryptoOptionsData,
 ) : Priced {
     /**
      * Always null; no descriptor is attached to this route.

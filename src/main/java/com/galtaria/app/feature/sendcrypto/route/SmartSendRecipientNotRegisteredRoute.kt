@@ -12,8 +12,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SmartSendRecipientNotRegisteredRoute(
-    val contact: Contact,
-    val canChooseAnotherContact: Boolean,
+    @JvmField val contact: Contact,
+    @JvmField val canChooseAnotherContact: Boolean,
 ) : ValueHolder {
     /**
      * Computed on each read, not stored, so it stays out of the serialized form.

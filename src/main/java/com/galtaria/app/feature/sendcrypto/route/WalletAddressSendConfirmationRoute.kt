@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class WalletAddressSendConfirmationRoute(
-    val data: WalletAddressSendForConfirmationData
+    @JvmField val data: WalletAddressSendForConfirmationData
 ) : Priced {
     override val value: ComponentDescriptor?
         get() = null

@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class WalletAddressSendData(
-    val account: CryptoAccountBase,
+    @JvmField val account: CryptoAccountBase,
     val inputData: SendCryptoInputResultData
 )

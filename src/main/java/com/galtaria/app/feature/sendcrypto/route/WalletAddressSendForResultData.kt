@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class WalletAddressSendForResultData(
-    val sendData: WalletAddressSendExecuteData,
-    val uniqueIdentifier: UniqueRequestIdentifier,
+    @JvmField val sendData: WalletAddressSendExecuteData,
+    @JvmField val uniqueIdentifier: UniqueRequestIdentifier,
 )

@@ -5,7 +5,7 @@ import com.galtaria.app.common.model.Priced
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class WalletAddressSendResultRoute(val data: WalletAddressSendForResultData) :
+data class WalletAddressSendResultRoute(@JvmField val data: WalletAddressSendForResultData) :
     Priced {
     /**
      * No component descriptor is attached; the route only carries the send data and its

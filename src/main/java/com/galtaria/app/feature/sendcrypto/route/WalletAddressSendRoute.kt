@@ -5,7 +5,7 @@ import com.galtaria.app.common.model.Priced
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class WalletAddressSendRoute(val data: WalletAddressSendData) :
+internal data class WalletAddressSendRoute(@JvmField val data: WalletAddressSendData) :
     Priced {
     /**
      * Returns null, so no component descriptor is bound to this route.

@@ -9,5 +9,5 @@ import com.galtaria.app.common.model.UrlImage
 data class DisplayCurrency(
     val code: CurrencyCode,
     val title: String,
-    val icon: UrlImage
+    @JvmField val icon: UrlImage
 )

@@ -4,6 +4,6 @@ package com.galtaria.app.feature.settings.model
  * Splits display currencies into a popular group and the rest.
  */
 data class PopularDisplayCurrencies(
-    val popular: ArrayList<DisplayCurrency>,
-    val other: ArrayList<DisplayCurrency>
+    @JvmField val popular: ArrayList<DisplayCurrency>,
+    @JvmField val other: ArrayList<DisplayCurrency>
 )

@@ -10,14 +10,14 @@ import kotlin.time.Instant
  */
 data class SmartCash(
   val rewardProduct: Product3,
-  val state: EnrollmentStatus,
-  val nextReward: Instant?,
+  @JvmField val state: EnrollmentStatus,
+  @JvmField val nextReward: Instant?,
   val totalRewards: SmartCashAmount?,
   val eligibleBalances: List<SmartCashEligibleBalance>,
   val highlights: List<SmartCashHighlight>,
   val commonQuestions: List<SmartCashFaqGroup>,
   val termsOfUseUrl: String?,
-  val learnMoreUrl: String?,
+  @JvmField val learnMoreUrl: String?,
   val promoBanner: SmartCashItem?,
 ) {
   /**

@@ -7,7 +7,7 @@ import com.galtaria.app.feature.product.model.Product3
  * One row of the user's eligible SmartCash balances: a product paired with its amount and quote.
  */
 data class SmartCashEligibleBalance(
-  val product: Product3,
-  val amount: Money,
-  val quote: Money,
+  @JvmField val product: Product3,
+  @JvmField val amount: Money,
+  @JvmField val quote: Money,
 )

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * module, or serialization of this route fails; null is the default.
  */
 @Serializable
-data class SmartCashSettingsRoute(@Contextual val nextReward: kotlin.time.Instant? = null) : ViewInputHost {
+data class SmartCashSettingsRoute(@Contextual @JvmField val nextReward: kotlin.time.Instant? = null) : ViewInputHost {
     override val descriptor: ComponentDescriptor
         get() = ComponentDescriptor("smart cash settings")
 }

@@ -12,6 +12,6 @@ object SmartCashComposables {
      * Built once and reused across recompositions; the lambda ignores its composer and change
      * flags, so it emits no UI.
      */
-    val smartCashContent: ComposableLambda =
+    @JvmField val smartCashContent: ComposableLambda =
         composableLambdaInstance(-1372426262, false) { _: Composer, _: Int -> }
 }

@@ -7,11 +7,11 @@ package com.galtaria.app.feature.socialcontent.model
 @kotlinx.serialization.Serializable
 public data class LoadedSocialContent(
     public val id: com.galtaria.app.feature.socialcontent.model.SocialContentId,
-    public val headline: com.galtaria.app.common.model.StyledText,
-    public val body: com.galtaria.app.common.model.StyledText,
-    public val date: kotlin.time.Instant,
-    public val asset: com.galtaria.app.common.model.Media,
-    public val primaryAction: com.galtaria.app.common.model.DeepLinkAction?,
-    public val secondaryAction: com.galtaria.app.common.model.DeepLinkAction?,
+    public @JvmField val headline: com.galtaria.app.common.model.StyledText,
+    public @JvmField val body: com.galtaria.app.common.model.StyledText,
+    public @JvmField val date: kotlin.time.Instant,
+    public @JvmField val asset: com.galtaria.app.common.model.Media,
+    public @JvmField val primaryAction: com.galtaria.app.common.model.DeepLinkAction?,
+    public @JvmField val secondaryAction: com.galtaria.app.common.model.DeepLinkAction?,
     public val tracingId: kotlin.String,
 ) : com.galtaria.app.feature.socialcontent.model.SocialContent()

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.splash.component;
 
 import androidx.compose.foundation.layout.l4;
-import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
@@ -28,7 +28,7 @@ public final class SplashLogoContent implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
-        AnimatedVisibilityScope columnScope = (AnimatedVisibilityScope) scopeArg;
+        BoxScope columnScope = (BoxScope) scopeArg;
         LoadState.Failed failed = (LoadState.Failed) stateArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Stories(
-    val stories: List<Story>
+    @JvmField val stories: List<Story>
 )

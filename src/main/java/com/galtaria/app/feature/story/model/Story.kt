@@ -9,11 +9,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Story(
-    val id: StoryId,
-    val tracingId: String,
-    val title: String,
-    val thumbnail: Media,
-    val accentColor: Color2,
+    @JvmField val id: StoryId,
+    @JvmField val tracingId: String,
+    @JvmField val title: String,
+    @JvmField val thumbnail: Media,
+    @JvmField val accentColor: Color2,
     val featured: Boolean,
     val pages: List<StoryInfo>
 )

@@ -9,10 +9,10 @@ import com.galtaria.app.common.model.StyledText
  */
 data class StoryBanner(
     val id: String,
-    val title: StyledText,
-    val description: StyledText,
-    val duration: StyledText?,
+    @JvmField val title: StyledText,
+    @JvmField val description: StyledText,
+    @JvmField val duration: StyledText?,
     val storyId: StoryId,
     val storyTracingId: String,
-    val thumbnail: Media
+    @JvmField val thumbnail: Media
 )

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Wraps the raw string so a story id cannot be passed where another string is expected.
  */
 @Serializable
-data class StoryId(val value: String)
+data class StoryId(@JvmField val value: String)

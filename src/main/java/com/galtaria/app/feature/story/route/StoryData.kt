@@ -17,8 +17,8 @@ import kotlinx.serialization.Serializable
      */
     @Serializable
     data class LoadStory(
-        val storyId: StoryId,
-        val tracingId: String? = null,
+        @JvmField val storyId: StoryId,
+        @JvmField val tracingId: String? = null,
         val mode: StoryAdvanceMode = StoryAdvanceMode.Manual,
         val showEnterAnimation: Boolean = true
     ) : StoryData() {
@@ -31,8 +31,8 @@ import kotlinx.serialization.Serializable
      */
     @Serializable
     data class LoadedStories(
-        val stories: List<Story>,
-        val storyIndex: Int,
+        @JvmField val stories: List<Story>,
+        @JvmField val storyIndex: Int,
         val mode: StoryAdvanceMode = StoryAdvanceMode.Manual,
         val showEnterAnimation: Boolean = true
     ) : StoryData() {

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class StoryRoute(
-    val storyData: StoryData
+    @JvmField val storyData: StoryData
 ) : Priced {
     /**
      * Always null, so this route supplies no component descriptor.

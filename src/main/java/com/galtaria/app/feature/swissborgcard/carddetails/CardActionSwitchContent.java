@@ -46,7 +46,7 @@ public final class CardActionSwitchContent implements Function3 {
         switch (this.kind) {
             case 0: {
                 Function0 onAddCard = (Function0) this.captured;
-                androidx.compose.animation.AnimatedVisibilityScope boxScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // If the scope's state bits are unset, they are derived here: 4 means changed and

@@ -176,7 +176,7 @@ public final class CardDetailsContent implements Function3 {
             TextStyle badgeStyle = ((Typography) composer.consume(typographyLocal)).caption;
             ProvidableCompositionLocal colorsLocal = ColorLocals.LocalColors;
             long badgeColor = ((Colors) composer.consume(colorsLocal)).brand.primary.text.color.value;
-            androidx.compose.animation.AnimatedVisibilityScope boxScope = scope;
+            androidx.compose.foundation.layout.BoxScope boxScope = scope;
             // The badge background is the badge text colour at 20% opacity, so both follow the
             // theme together.
             ic.c(badgeText, r2.g(androidx.compose.foundation.o.b(PlaceholderKt.placeholder$default(modifierCompanion, loading, null, null, 6),

@@ -143,7 +143,7 @@ public final class CardDetailsContent2 implements Function3<androidx.compose.fou
             final androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.b.a.k;
             final MeasurePolicy topRowPolicy = d3.a(spaceBetween, centerVertically, composer, 54);
             final int topRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            final androidx.compose.animation.AnimatedVisibilityScope boxScope = scope;
+            final androidx.compose.foundation.layout.BoxScope boxScope = scope;
             final androidx.compose.runtime.CompositionLocalMap topRowLocalMap = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier topRowMaterialized = androidx.compose.ui.g.c(composer, topRowModifier);
             if (composer.getApplier() == null) {

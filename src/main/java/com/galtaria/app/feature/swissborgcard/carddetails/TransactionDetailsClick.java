@@ -27,7 +27,7 @@ public final class TransactionDetailsClick implements Function1<Transaction2, Un
         final GaltaRiaCardTransactionStub $transaction = this.$transaction;
         // With no stub or no id the click does nothing, so the callback never receives null.
         if ($transaction != null) {
-            final TransactionId id = $transaction.id;
+            final TransactionId id = $transaction.getId();
             if (id != null) {
                 this.$onDetailsSelected.invoke(id);
             }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function4;
 public final class ResourceBodyText implements Function4 {
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scopeArg, Object errorArg, Object composerArg, Object changedArg) {
-        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
+        androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) scopeArg;
         Throwable error = (Throwable) errorArg;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();

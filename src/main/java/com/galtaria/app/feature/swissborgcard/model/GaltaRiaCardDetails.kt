@@ -14,7 +14,7 @@ data class GaltaRiaCardDetails(
   val expirationDate: String,
 
   /** Security code */
-  val cvv: String,
+  @JvmField val cvv: String,
 
   /** Status of the card */
   val status: CardStatus,

@@ -13,11 +13,11 @@ import kotlinx.serialization.Serializable
 data class GaltaRiaCardThreeDSChallengeDetails(
   val challengeId: String,
   val status: CardApplicationStatus,
-  val createdAt: Instant,
+  @JvmField val createdAt: Instant,
   val expiresAt: Instant,
-  val merchantName: String?,
-  val merchantLogo: UrlImage?,
+  @JvmField val merchantName: String?,
+  @JvmField val merchantLogo: UrlImage?,
   val cardId: String,
-  val cardLastFourDigits: String?,
-  val amount: Money,
+  @JvmField val cardLastFourDigits: String?,
+  @JvmField val amount: Money,
 )

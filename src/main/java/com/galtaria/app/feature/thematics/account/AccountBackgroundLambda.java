@@ -13,7 +13,7 @@ import kotlin.Unit;
 public final class AccountBackgroundLambda implements kotlin.jvm.functions.Function4 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) o;
+        androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) o;
         ThematicAccountDetailsViewModel.AccountScreenState state = (ThematicAccountDetailsViewModel.AccountScreenState) o1;
         Composer composer = (Composer) o2;
 

@@ -75,7 +75,7 @@ public final class PullToRefreshContentLambda implements kotlin.jvm.functions.Fu
         // fourth parameter, e.g. 0b1110 shifted by 6 gives 896 before the mask; 196608 marks the
         // content lambda as stable. The trailing 20 is the defaults mask for the arguments left
         // null or false.
-        PullToRefreshKt.PullToRefreshBox(refreshState, onRefresh, null, contentPadding, false, contentWrapper, composer, changed << 6 & 7168 | 196608, 20);
+        PullToRefreshKt.PullToRefreshBox(refreshState, onRefresh, null, contentPadding, false, (kotlin.jvm.functions.Function2) contentWrapper, composer, changed << 6 & 7168 | 196608, 20);
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class AllocationDetailsBottomSheetContent implements Function2 {
 
             // The trailing 3456 and 51 are the changed and default bit masks for Bar; they must
             // match its parameter order if arguments move.
-            BarLayoutKt.Bar(null, null, topBarContent, AllocationDetailsComposables.detailsContent, null, null, showBarShadow, composer, 3456, 51);
+            BarLayoutKt.Bar(null, null, (kotlin.jvm.functions.Function3) topBarContent, AllocationDetailsComposables.detailsContent, null, null, showBarShadow, composer, 3456, 51);
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
  * Shared empty slot; any card taking it renders nothing there.
  */
 internal object AllocationDetailsComposables {
-  val detailsContent: @Composable () -> Unit = {}
+  @JvmField val detailsContent: @Composable () -> Unit = {}
 }

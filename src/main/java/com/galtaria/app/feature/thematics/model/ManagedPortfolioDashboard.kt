@@ -16,7 +16,7 @@ import com.galtaria.app.network.model.DataSection
  * @property stories Data section containing information about stories
  */
 class ManagedPortfolioDashboard(
-    val icon: Media,
+    @JvmField val icon: Media,
     val managedPortfolios: List<ManagedPortfolioDashboardProduct>,
     val stories: DataSection<Stories>
 ) {

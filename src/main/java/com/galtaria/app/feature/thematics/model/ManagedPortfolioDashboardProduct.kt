@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  * callers.
  */
 @Serializable
-data class ManagedPortfolioDashboardProduct(val product: ManagedPortfolioProduct, val slogan: String?, val isFeatured: Boolean)
+data class ManagedPortfolioDashboardProduct(@JvmField val product: ManagedPortfolioProduct, @JvmField val slogan: String?, val isFeatured: Boolean)

@@ -7,7 +7,7 @@ import com.galtaria.app.feature.market.model.ThematicComponent
 import com.galtaria.app.feature.product.model.PeriodHistory
 
 data class ThematicAccountDetails(
-    val account: ThematicAccount,
+    @JvmField val account: ThematicAccount,
     val accountBackgroundUrl: String,
     val periodHistory: PeriodHistory,
     val components: List<ThematicComponent>,

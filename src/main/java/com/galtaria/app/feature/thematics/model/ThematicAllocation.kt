@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ThematicAllocation(
-    val product: Product3,
+    @JvmField val product: Product3,
     val currentWeight: Percent,
     val targetWeight: Percent,
     val totalBalance: Money?,

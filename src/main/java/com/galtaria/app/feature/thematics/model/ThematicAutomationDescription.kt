@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 public data class ThematicAutomationDescription(
-    val value: String,
-    val description: String?,
+    @JvmField val value: String,
+    @JvmField val description: String?,
 )

@@ -10,8 +10,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ThematicDashboardProduct(
-    val product: Product2,
-    val components: List<ThematicComponent>,
-    val slogan: String?,
+    @JvmField val product: Product2,
+    @JvmField val components: List<ThematicComponent>,
+    @JvmField val slogan: String?,
     val isFeatured: Boolean
 )

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ThematicDetails(
-    val product: Product3,
-    val infoItems: List<InfoSectionItem>,
+    @JvmField val product: Product3,
+    @JvmField val infoItems: List<InfoSectionItem>,
     val termsAndConditions: ThematicTermsAndConditions?,
 )

@@ -10,6 +10,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ThematicMarketDetailsComponent(
-    val product: CryptoProduct,
+    @JvmField val product: CryptoProduct,
     val weight: Percent?
 )

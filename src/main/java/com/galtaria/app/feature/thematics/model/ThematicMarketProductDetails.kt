@@ -6,16 +6,16 @@ import com.galtaria.app.feature.infosection.model.InfoSection
 import com.galtaria.app.feature.story.model.Story
 
 data class ThematicMarketProductDetails(
-    val account: ThematicAccount,
-    val slogan: String?,
+    @JvmField val account: ThematicAccount,
+    @JvmField val slogan: String?,
     val tradingDisabled: Boolean,
     val isOnWaitingList: Boolean,
     val longDescription: String?,
-    val infoSections: List<InfoSection>,
+    @JvmField val infoSections: List<InfoSection>,
     val allocationDescription: String?,
     val compartments: List<ThematicCompartment>?,
     val historicalComposition: ThematicHistoricalComposition?,
-    val stories: List<Story>,
+    @JvmField val stories: List<Story>,
     val autoInvests: List<AutoInvestItem>?
 ) {
     /**

@@ -10,8 +10,8 @@ import com.galtaria.app.feature.product.model.Product3
  */
 data class ThematicPerformance(
     val products: List<Product3>,
-    val history: MultiProductHistory,
-    val period: GraphPeriod,
+    @JvmField val history: MultiProductHistory,
+    @JvmField val period: GraphPeriod,
     val description: String?,
     val disclaimer: String?,
 )

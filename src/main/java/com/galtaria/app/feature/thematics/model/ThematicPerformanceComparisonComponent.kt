@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ThematicPerformanceComparisonComponent(
-    val product: Product3,
+    @JvmField val product: Product3,
     val change: Percent,
     val showTicker: Boolean,
 )

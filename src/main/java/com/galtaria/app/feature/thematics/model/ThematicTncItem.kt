@@ -9,11 +9,11 @@ import com.galtaria.app.feature.product.model.ProductCode
  * display fields are required.
  */
 public data class ThematicTncItem(
-    val productCode: ProductCode,
-    val title: String,
-    val icon: UrlImage,
+    @JvmField val productCode: ProductCode,
+    @JvmField val title: String,
+    @JvmField val icon: UrlImage,
     val color: Color2,
-    val kind: ThematicKind,
+    @JvmField val kind: ThematicKind,
     val version: Int,
     val mandateUrl: String?,
 )

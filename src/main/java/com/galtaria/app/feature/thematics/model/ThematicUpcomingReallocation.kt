@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 public data class ThematicUpcomingReallocation(
-    val adjustedMovements: List<AutomationMovement>,
-    val newMovements: List<AutomationMovement>,
-    val removedMovements: List<AutomationMovement>,
+    @JvmField val adjustedMovements: List<AutomationMovement>,
+    @JvmField val newMovements: List<AutomationMovement>,
+    @JvmField val removedMovements: List<AutomationMovement>,
 )

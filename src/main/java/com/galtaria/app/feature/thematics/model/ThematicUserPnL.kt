@@ -4,6 +4,6 @@ package com.galtaria.app.feature.thematics.model
  * Pairs the profit-and-loss figures with performance; neither may be null.
  */
 public data class ThematicUserPnL(
-    val pnl: UserThematicPnL,
-    val performance: UserThematicPerformance,
+    @JvmField val pnl: UserThematicPnL,
+    @JvmField val performance: UserThematicPerformance,
 )

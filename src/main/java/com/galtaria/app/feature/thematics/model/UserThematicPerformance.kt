@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class UserThematicPerformance(
-    val simpleReturn: Percent,
-    val moneyWeightedReturn: Percent?
+    @JvmField val simpleReturn: Percent,
+    @JvmField val moneyWeightedReturn: Percent?
 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class UserThematicPnL(
-    val total: Money,
+    @JvmField val total: Money,
     val realised: Money,
     val unrealised: Money,
 )

@@ -10,6 +10,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CircularGraphComponent(
-    val product: CryptoProduct,
-    val weight: Percent,
+    @JvmField val product: CryptoProduct,
+    @JvmField val weight: Percent,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class ThematicAccountRoute(
-    val data: ThematicAccountData
+    @JvmField val data: ThematicAccountData
 ) : Priced {
     /**
      * The getter always returns null, so this route exposes no component descriptor.

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ThematicAllocationData(
-    val product: Product3,
-    val allocations: List<ThematicAllocation>,
+    @JvmField val product: Product3,
+    @JvmField val allocations: List<ThematicAllocation>,
     val reallocation: ThematicUpcomingReallocation?
 )

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ThematicAllocationRoute(
-    val data: ThematicAllocationData
+    @JvmField val data: ThematicAllocationData
 ) : ValueHolder {
 
     /**

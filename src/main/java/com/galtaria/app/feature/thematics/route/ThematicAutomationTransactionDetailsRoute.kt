@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ThematicAutomationTransactionDetailsRoute(
-    val data: ThematicAutomationTransactionDetailsData,
+    @JvmField val data: ThematicAutomationTransactionDetailsData,
 ) : Priced, RouteKey {
     // This route carries no component descriptor.
     override val value: ComponentDescriptor?

@@ -6,16 +6,16 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class ThematicComponentsData(
-    val components: List<ThematicMarketDetailsComponent>,
+    @JvmField val components: List<ThematicMarketDetailsComponent>,
     val index: Int,
 ) {
     /**
      * True only when every component has a weight; an empty list also gives true.
      */
-    val hasNoNullWeight: Boolean = components.none { it.weight == null }
+    @JvmField val hasNoNullWeight: Boolean = components.none { it.weight == null }
     /**
      * Weightless components are dropped, so the fallback to zero is never reached.
      */
-    val graphComponents: List<CircularGraphComponent> = components.filter { it.weight != null }
+    @JvmField val graphComponents: List<CircularGraphComponent> = components.filter { it.weight != null }
         .map { CircularGraphComponent(it.product, it.weight ?: Percent.ZERO) }
 }

@@ -5,7 +5,7 @@ import com.galtaria.app.common.model.ValueHolder
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class ThematicPerformanceComparisonComponentsRoute(val data: ThematicPerformanceComparisonComponentsData) : ValueHolder {
+data class ThematicPerformanceComparisonComponentsRoute(@JvmField val data: ThematicPerformanceComparisonComponentsData) : ValueHolder {
     /**
      * Recomputed on every read, so the tracked product_code always matches the current data; the
      * period is not sent as a property.

@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ThematicTermsData(
-    val thematicsExchangeFlow: ThematicsExchangeFlow,
-    val creditAccount: ThematicAccount,
+    @JvmField val thematicsExchangeFlow: ThematicsExchangeFlow,
+    @JvmField val creditAccount: ThematicAccount,
 )

@@ -5,7 +5,7 @@ import com.galtaria.app.common.model.ValueHolder
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class ThematicTermsRoute(val data: ThematicTermsData) : ValueHolder {
+data class ThematicTermsRoute(@JvmField val data: ThematicTermsData) : ValueHolder {
     /**
      * The descriptor holds only screen names; the terms data is not copied into it.
      */

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class ThematicUpcomingReallocationRoute(
-    val data: ThematicUpcomingReallocationData
+    @JvmField val data: ThematicUpcomingReallocationData
 ) : ValueHolder {
     /**
      * A new descriptor with a fixed title is built on every access; the title never depends on

@@ -14,9 +14,9 @@ sealed class ThematicsExchangeFlow{
     @Serializable
     data object AcceptanceOnly: ThematicsExchangeFlow()
     @Serializable
-    data class Exchange(val debitAccount: AccountState): ThematicsExchangeFlow()
+    data class Exchange(@JvmField val debitAccount: AccountState): ThematicsExchangeFlow()
 
     @Serializable
-    data class DirectCryptoBuy(val cardSource: CardDepositSource): ThematicsExchangeFlow()
+    data class DirectCryptoBuy(@JvmField val cardSource: CardDepositSource): ThematicsExchangeFlow()
 
 }

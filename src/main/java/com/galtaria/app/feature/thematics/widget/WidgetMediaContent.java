@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.thematics.widget;
 
 import androidx.compose.foundation.layout.k3;
-import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.media.MediaContentKt;
@@ -22,7 +22,7 @@ public final class WidgetMediaContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
+        BoxScope scope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();

@@ -16,6 +16,6 @@ public final class ClearFocusOnInputListener implements androidx.compose.foundat
 	public final void a(f3 state) {
 		// Passing false means clearing is not forced, so the focus manager decides whether focus
 		// can be released.
-		focusManager.y(false);
+		focusManager.clearFocus(false);
 	}
 }

@@ -15,6 +15,6 @@ public final class ClearFocusOnSubmitListener implements androidx.compose.founda
 
 	@Override
 	public final void a(f3 state) {
-		focusManager.y(false);
+		focusManager.clearFocus(false);
 	}
 }

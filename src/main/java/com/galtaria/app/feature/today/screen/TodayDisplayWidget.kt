@@ -33,9 +33,9 @@ internal sealed class TodayDisplayWidget {
     @Serializable
     data class Watchlist(
         override val widgetOrder: Int,
-        val productCount: Int,
-        val totalProductCount: Int,
-        val maxDisplayableCount: Int
+        @JvmField val productCount: Int,
+        @JvmField val totalProductCount: Int,
+        @JvmField val maxDisplayableCount: Int
     ) : TodayDisplayWidget()
 
     /**
@@ -45,8 +45,8 @@ internal sealed class TodayDisplayWidget {
     @Serializable
     data class SocialContent(
         override val widgetOrder: Int,
-        val socialContentCount: Int,
-        val socialContentIds: List<SocialContentId>
+        @JvmField val socialContentCount: Int,
+        @JvmField val socialContentIds: List<SocialContentId>
     ) : TodayDisplayWidget()
 
     @Serializable
@@ -59,9 +59,9 @@ internal sealed class TodayDisplayWidget {
     @Serializable
     data class Market(
         override val widgetOrder: Int,
-        val productCount: Int,
-        val totalProductCount: Int,
-        val maxDisplayableCount: Int
+        @JvmField val productCount: Int,
+        @JvmField val totalProductCount: Int,
+        @JvmField val maxDisplayableCount: Int
     ) : TodayDisplayWidget()
 
     @Serializable
@@ -79,26 +79,26 @@ internal sealed class TodayDisplayWidget {
     @Serializable
     data class CyborgAdvisor(
         override val widgetOrder: Int,
-        val state: CyborgAdvisorState
+        @JvmField val state: CyborgAdvisorState
     ) : TodayDisplayWidget()
 
     @Serializable
     data class Activation(
         override val widgetOrder: Int,
-        val activationPhase: ActivationPhase,
+        @JvmField val activationPhase: ActivationPhase,
     ) : TodayDisplayWidget()
 
     @Serializable
     data class Deposit(
         override val widgetOrder: Int,
-        val pairs: List<DepositOptionPair>,
+        @JvmField val pairs: List<DepositOptionPair>,
     ) : TodayDisplayWidget()
 
 
     @Serializable
     data class StoryBanner(
         override val widgetOrder: Int,
-        val storyBannerId: String
+        @JvmField val storyBannerId: String
     ) : TodayDisplayWidget()
 
     /**
@@ -108,7 +108,7 @@ internal sealed class TodayDisplayWidget {
     @Serializable
     data class ExtendedVerification(
         override val widgetOrder: Int,
-        val deadline: Instant
+        @JvmField val deadline: Instant
     ) : TodayDisplayWidget()
 
     @Serializable

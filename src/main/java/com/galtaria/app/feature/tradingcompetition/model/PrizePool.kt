@@ -7,6 +7,6 @@ import com.galtaria.app.common.model.Money
  * The pool amount is held as Money, while paidIn is a separate Currency that may be null.
  */
 public data class PrizePool(
-    val value: Money,
-    val paidIn: Currency?,
+    @JvmField val value: Money,
+    @JvmField val paidIn: Currency?,
 )

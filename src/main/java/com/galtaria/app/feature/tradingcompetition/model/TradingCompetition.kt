@@ -9,15 +9,15 @@ import kotlin.time.Instant
  */
 public data class TradingCompetition(
     val id: String,
-    val product: Product3?,
-    val title: String,
+    @JvmField val product: Product3?,
+    @JvmField val title: String,
     val description: String?,
-    val prizePool: PrizePool,
+    @JvmField val prizePool: PrizePool,
     val startDate: Instant,
-    val endDate: Instant,
+    @JvmField val endDate: Instant,
     val rulesLink: String?,
     val tradeLink: String?,
-    val userStatistics: TradingCompetitionUserStatistics?,
-    val ticketDistribution: TicketDistribution?,
+    @JvmField val userStatistics: TradingCompetitionUserStatistics?,
+    @JvmField val ticketDistribution: TicketDistribution?,
     val joined: Boolean,
 )

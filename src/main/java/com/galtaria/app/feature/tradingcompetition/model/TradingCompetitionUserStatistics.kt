@@ -6,6 +6,6 @@ import com.galtaria.app.common.model.Money
  * Both fields are nullable, so a missing volume or ticket count is distinct from zero.
  */
 public data class TradingCompetitionUserStatistics(
-    val volume: Money?,
-    val tickets: Int?,
+    @JvmField val volume: Money?,
+    @JvmField val tickets: Int?,
 )

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Wraps the converted items; items may be empty.
  */
 @Serializable
-data class TradingFeed(val items: List<TradingFeedItem>)
+data class TradingFeed(@JvmField val items: List<TradingFeedItem>)

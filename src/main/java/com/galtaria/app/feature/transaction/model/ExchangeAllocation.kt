@@ -12,5 +12,5 @@ data class ExchangeAllocation(
   val stages: List<Stage>?,
 ) {
   /** The total number of steps across all stages, or `null` when there are no stages. */
-  val numberOfSteps: Int? = stages?.flatMap { it.steps.orEmpty() }?.size
+  @JvmField val numberOfSteps: Int? = stages?.flatMap { it.steps.orEmpty() }?.size
 }

@@ -13,12 +13,12 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class TransactionHistoryFilter(
-    val products: List<Product3> = emptyList(),
-    val types: Set<TransactionCategory> = emptySet(),
+    @JvmField val products: List<Product3> = emptyList(),
+    @JvmField val types: Set<TransactionCategory> = emptySet(),
     @Serializable(with = kotlinx.datetime.serializers.LocalDateIso8601Serializer::class)
-    val from: kotlinx.datetime.LocalDate? = null,
+    @JvmField val from: kotlinx.datetime.LocalDate? = null,
     @Serializable(with = kotlinx.datetime.serializers.LocalDateIso8601Serializer::class)
-    val to: kotlinx.datetime.LocalDate? = null,
+    @JvmField val to: kotlinx.datetime.LocalDate? = null,
 ) {
     /**
      * True once any product, category or date bound is set, so a single open-ended bound such as

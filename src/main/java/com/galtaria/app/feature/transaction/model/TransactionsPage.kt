@@ -6,13 +6,13 @@ import com.galtaria.app.feature.product.model.ProductCode
 import kotlin.jvm.JvmInline
 
 data class TransactionsPage(
-    val transactionsType: TransactionsType,
-    val product: Product3?,
+    @JvmField val transactionsType: TransactionsType,
+    @JvmField val product: Product3?,
     val transactions: List<Transaction>,
     val balance: Money?,
-    val balanceQuote: Money?,
+    @JvmField val balanceQuote: Money?,
     val nextPageKey: NextPageKey?,
-    val migratedFromProduct: ProductCode?,
+    @JvmField val migratedFromProduct: ProductCode?,
 ) {
     /**
      * The inline wrapper keeps page keys from being mixed up with other strings at compile time,

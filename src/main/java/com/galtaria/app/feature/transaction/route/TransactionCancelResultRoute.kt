@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 internal data class TransactionCancelResultRoute(
-    val data: TransactionCancelResultData,
+    @JvmField val data: TransactionCancelResultData,
 ) : ValueHolder {
     /**
      * Only a confirmed transaction is named as a smart send cancellation; every other transaction

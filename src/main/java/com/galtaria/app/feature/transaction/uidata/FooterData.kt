@@ -8,5 +8,5 @@ data class FooterData(
     /**
      * Built once from the constructor values, so copy() with a new reference rebuilds it to match.
      */
-    val copyAction: TransactionAction.CopyToClipboard = TransactionAction.CopyToClipboard(referenceLabel, referenceValue)
+    @JvmField val copyAction: TransactionAction.CopyToClipboard = TransactionAction.CopyToClipboard(referenceLabel, referenceValue)
 }

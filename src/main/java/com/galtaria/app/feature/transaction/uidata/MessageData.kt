@@ -4,6 +4,6 @@ package com.galtaria.app.feature.transaction.uidata
  * A title and body pair, both resolved through TransactionUiModel.
  */
 data class MessageData(
-    val title: TransactionUiModel,
+    @JvmField val title: TransactionUiModel,
     val value: TransactionUiModel
 )

@@ -1,10 +1,10 @@
 package com.galtaria.app.feature.transaction.uidata
 
 data class RateData(
-    val value: String
+    @JvmField val value: String
 ) {
     /**
      * Always ToggleRates. It is declared in the body, so equality compares only the value.
      */
-    val type = TransactionAction.ToggleRates
+    @JvmField val type = TransactionAction.ToggleRates
 }

@@ -8,13 +8,13 @@ sealed class RouteAction {
     data class ThematicAllocation(
         val tokenCount: Int
     ) : RouteAction() {
-        val type = TransactionAction.OpenThematicAllocation
+        @JvmField val type = TransactionAction.OpenThematicAllocation
     }
 
     data class ThematicReallocation(
         val tokenCount: Int
     ) : RouteAction() {
-        val type = TransactionAction.OpenThematicReallocation
+        @JvmField val type = TransactionAction.OpenThematicReallocation
     }
 
     /**
@@ -23,6 +23,6 @@ sealed class RouteAction {
     data class SmartExchangeRoutes(
         val numberOfSteps: Int?
     ) : RouteAction() {
-        val type = TransactionAction.OpenExchangeSteps
+        @JvmField val type = TransactionAction.OpenExchangeSteps
     }
 }

@@ -1,9 +1,9 @@
 package com.galtaria.app.feature.transaction.uidata
 
 data class TransactionDetailsItem(
-    val title: TransactionUiModel,
-    val value: TransactionUiModel,
-    val action: TransactionAction?
+    @JvmField val title: TransactionUiModel,
+    @JvmField val value: TransactionUiModel,
+    @JvmField val action: TransactionAction?
 ) {
     /**
      * Shortcut for a plain text value with no action, for example ("Fee", "0.1") becomes

@@ -4,7 +4,7 @@ import com.galtaria.app.common.model.ComponentDescriptor
 
 object DeleteOrderAnalytics {
 	val delete = ComponentDescriptor("delete")
-	val deleteOrder = ComponentDescriptor("delete order")
+	@JvmField val deleteOrder = ComponentDescriptor("delete order")
 	val keepOrder = ComponentDescriptor("keep order")
 	val deleteFailedClose = ComponentDescriptor("delete failed close")
 	val currentPriceInfo = ComponentDescriptor("current price info")
@@ -12,6 +12,6 @@ object DeleteOrderAnalytics {
 	/**
 	 * Edit-related descriptors live here too, apart from EditOrderAnalytics.
 	 */
-	val editOrder = ComponentDescriptor("edit order")
+	@JvmField val editOrder = ComponentDescriptor("edit order")
 	val editFailedClose = ComponentDescriptor("edit failed close")
 }

@@ -8,9 +8,9 @@ import com.galtaria.app.common.model.ComponentDescriptor
  */
 class EditOrderAnalytics private constructor() {
 	companion object {
-		val instance = EditOrderAnalytics()
+		@JvmField val instance = EditOrderAnalytics()
 
-		val save = ComponentDescriptor("save")
+		@JvmField val save = ComponentDescriptor("save")
 		val priceEditField = ComponentDescriptor("price edit field")
 		val editPrice = ComponentDescriptor("edit price")
 		val editTopPrice = ComponentDescriptor("edit top price")
@@ -18,16 +18,16 @@ class EditOrderAnalytics private constructor() {
 		// Drag events pass an explicit null for the action instead of the default
 		val dragTopPrice = ComponentDescriptor("drag top price", oldName = null)
 		val dragBottomPrice = ComponentDescriptor("drag bottom price", oldName = null)
-		val priceEditSheet = ComponentDescriptor("price edit sheet")
+		@JvmField val priceEditSheet = ComponentDescriptor("price edit sheet")
 		val done = ComponentDescriptor("done")
 		val estimatedDifferenceInfo = ComponentDescriptor("estimated difference info")
-		val closeEstimatedDifferenceInfo = ComponentDescriptor("close estimated difference info")
+		@JvmField val closeEstimatedDifferenceInfo = ComponentDescriptor("close estimated difference info")
 
 		/**
 		 * Descriptors for the confirmation and failure sheets of saving an edited order.
 		 */
-		val updateOrder = ComponentDescriptor("update order")
-		val discardChanges = ComponentDescriptor("discard changes")
+		@JvmField val updateOrder = ComponentDescriptor("update order")
+		@JvmField val discardChanges = ComponentDescriptor("discard changes")
 		val updateFailedClose = ComponentDescriptor("update failed close")
 	}
 }

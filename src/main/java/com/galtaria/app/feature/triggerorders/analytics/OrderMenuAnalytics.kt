@@ -4,9 +4,9 @@ import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.feature.product.model.ProductCode
 
 object OrderMenuAnalytics {
-	val actionMenu = ComponentDescriptor("action menu")
-	val info = ComponentDescriptor("info")
-	val add = ComponentDescriptor("add")
+	@JvmField val actionMenu = ComponentDescriptor("action menu")
+	@JvmField val info = ComponentDescriptor("info")
+	@JvmField val add = ComponentDescriptor("add")
 	val edit = ComponentDescriptor("edit")
 	val feeInfo = ComponentDescriptor("fee info")
 	val cashbackCard = ComponentDescriptor("cashback card")

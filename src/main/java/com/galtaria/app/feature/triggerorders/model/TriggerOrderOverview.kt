@@ -16,11 +16,11 @@ import kotlinx.serialization.Serializable
 data class TriggerOrderOverview(
     val id: String,
     val baseProduct: Product3,
-    val quoteProduct: Product3,
+    @JvmField val quoteProduct: Product3,
     val amount: Money,
     val amountQuote: Money?,
-    val status: TriggerOrderStatus,
-    @Contextual val createdAt: Instant,
-    val priceAtCreation: Money,
-    val priceStrategies: List<TriggerOrderPriceStrategy>
+    @JvmField val status: TriggerOrderStatus,
+    @Contextual @JvmField val createdAt: Instant,
+    @JvmField val priceAtCreation: Money,
+    @JvmField val priceStrategies: List<TriggerOrderPriceStrategy>
 )

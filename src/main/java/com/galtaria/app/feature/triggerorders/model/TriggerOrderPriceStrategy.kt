@@ -29,7 +29,7 @@ sealed class TriggerOrderPriceStrategy {
         override val targetPrice: Money,
         override val priceChangePercent: Percent,
         override val youReceive: Money,
-        val estimatedProfitOrLoss: Money,
+        @JvmField val estimatedProfitOrLoss: Money,
     ) : TriggerOrderPriceStrategy()
 
     @Serializable
@@ -37,6 +37,6 @@ sealed class TriggerOrderPriceStrategy {
         override val targetPrice: Money,
         override val priceChangePercent: Percent,
         override val youReceive: Money,
-        val estimatedProfitOrLoss: Money,
+        @JvmField val estimatedProfitOrLoss: Money,
     ) : TriggerOrderPriceStrategy()
 }

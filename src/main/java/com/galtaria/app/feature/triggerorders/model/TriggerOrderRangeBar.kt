@@ -7,7 +7,7 @@ import com.galtaria.app.common.model.Money
  */
 data class TriggerOrderRangeBar(
     val isDual: Boolean,
-    val currentPricePosition: Float?,
+    @JvmField val currentPricePosition: Float?,
     val startLabel: Money?,
     val endLabel: Money?,
     val isEntry: Boolean,

@@ -29,7 +29,7 @@ public final class LazyListContent implements kotlin.jvm.functions.Function2 {
             androidx.compose.runtime.internal.ComposableLambda actionsContent = androidx.compose.runtime.internal.h.c(1163327419, new com.galtaria.app.feature.pricealerts.screens.MultiKindContent(1, this.$assetSelection), composer);
             // The bar state follows the list's scroll position; mask 205 leaves the other
             // parameters at their defaults.
-            com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt.ToolbarContainer(null, navigationContent, null, actionsContent, (Boolean) com.galtaria.app.common.compose.component.bar.BarLayoutKt.rememberLazyBarState(this.$listState, composer).getValue(), 0L, 0L, composer, 24624, 205);
+            com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt.ToolbarContainer(null, (kotlin.jvm.functions.Function2) navigationContent, null, actionsContent, (Boolean) com.galtaria.app.common.compose.component.bar.BarLayoutKt.rememberLazyBarState(this.$listState, composer).getValue(), 0L, 0L, composer, 24624, 205);
         } else {
             composer.skipToGroupEnd();
         }

@@ -15,7 +15,7 @@ sealed class UnlockError {
     data class AttemptsLeftUntilBackoff(val remainingAttempts: Int): UnlockError()
 
     @Serializable
-    data class AttemptsBackoffUntil(val backoffUntil: Instant): UnlockError()
+    data class AttemptsBackoffUntil(@JvmField val backoffUntil: Instant): UnlockError()
 
     @Serializable
     data object DeviceBlockedTooManyAttempts: UnlockError()

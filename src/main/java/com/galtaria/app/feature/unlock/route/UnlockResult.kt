@@ -22,7 +22,7 @@ sealed class UnlockResult {
     @Serializable
     data class SuccessfulUnlock(
         override val unlockAction: UnlockAction,
-        val passcodeKey: AuthorizationData,
+        @JvmField val passcodeKey: AuthorizationData,
         val uniqueRequestIdentifier: UniqueRequestIdentifier? = null,
         val passcodeType: PasscodeType? = null,
     ) : UnlockResult()

@@ -10,7 +10,7 @@ import com.galtaria.app.feature.unlock.model.UnlockError
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class UnlockRoute(val unlockRequest: UnlockRequest) : Priced, RouteKey, RouteArgs, Route {
+data class UnlockRoute(@JvmField val unlockRequest: UnlockRequest) : Priced, RouteKey, RouteArgs, Route {
 
 	/**
 	 * This route always reports a null priority.

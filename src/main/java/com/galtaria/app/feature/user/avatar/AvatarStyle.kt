@@ -7,5 +7,5 @@ import com.galtaria.app.common.compose.component.container.ContainerStyle
  */
 data class AvatarStyle(
     val containerStyle: ContainerStyle,
-    val avatarSize: AvatarSize,
+    @JvmField val avatarSize: AvatarSize,
 )

@@ -6,12 +6,12 @@ import kotlinx.serialization.Transient
 
 @Serializable
 data class KycPlaceOfBirth(
-    val city: String,
+    @JvmField val city: String,
     val countryCode: String,
 ) {
     /**
      * Derived from countryCode on construction and left out of the serialized form.
      */
     @Transient
-    val countryName: String = SystemLocale("", countryCode).countryName
+    @JvmField val countryName: String = SystemLocale("", countryCode).countryName
 }

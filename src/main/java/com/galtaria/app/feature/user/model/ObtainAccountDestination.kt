@@ -32,8 +32,8 @@ sealed class ObtainAccountDestination {
             @Serializable
             data class RecoveryOptions(
                 override val userId: UserId,
-                val passkeyBanner: Boolean,
-                val recoveryOptions: List<RecoveryOption>
+                @JvmField val passkeyBanner: Boolean,
+                @JvmField val recoveryOptions: List<RecoveryOption>
             ): FullyOnboardedAccountRecoveryDestination()
 
             @Serializable

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class StatusEffect(
-    val reason: RestrictionReason,
+    @JvmField val reason: RestrictionReason,
     val disabledPermissions: List<UserPermission>,
     val removeAt: String?,
     val expireAt: String?

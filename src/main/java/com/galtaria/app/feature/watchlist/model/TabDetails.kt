@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * The key identifies the tab, while the title is only its display text.
  */
 @Serializable
-data class TabDetails(val key: String, val title: String)
+data class TabDetails(@JvmField val key: String, @JvmField val title: String)

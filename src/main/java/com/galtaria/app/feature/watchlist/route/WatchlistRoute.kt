@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class WatchlistRoute(
-    val data: WatchlistData,
+    @JvmField val data: WatchlistData,
 ) : ValueHolder {
     /**
      * The descriptor is built anew on every read and always names "Watchlist", whatever data

@@ -12,9 +12,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class LoadedHomeWidgetProduct(
-    val product: Product3,
-    val history: History,
-    val priceQuote: Money?,
-    val changePercent: Percent?,
+    @JvmField val product: Product3,
+    @JvmField val history: History,
+    @JvmField val priceQuote: Money?,
+    @JvmField val changePercent: Percent?,
     val changeQuote: Money?,
 )

@@ -7,7 +7,7 @@ import com.galtaria.app.common.model.UrlImage
  * A currency the widget can display in, pairing its code with a title and icon.
  */
 data class WidgetDisplayCurrency(
-    val code: CurrencyCode,
+    @JvmField val code: CurrencyCode,
     val title: String,
     val icon: UrlImage,
 )

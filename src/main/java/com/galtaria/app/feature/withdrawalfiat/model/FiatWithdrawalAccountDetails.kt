@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class FiatWithdrawalAccountDetails(
-    val value: String,
+    @JvmField val value: String,
     val description: FiatWithdrawalAccountDetailsDescription
 )

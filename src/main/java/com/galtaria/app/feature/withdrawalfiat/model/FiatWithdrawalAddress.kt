@@ -10,14 +10,14 @@ import kotlinx.serialization.Serializable
 data class FiatWithdrawalAddress(
     val id: String,
     val currency: String,
-    val name: String,
-    val subName: String?,
+    @JvmField val name: String,
+    @JvmField val subName: String?,
     val friendlyName: String?,
     val reference: String?,
-    val expectedAccountName: String,
-    val bank: String?,
-    val bankAddress: List<String>?,
-    val accountDetails: List<FiatWithdrawalAccountDetails>?,
-    val status: FiatWithdrawalAddressStatus?,
+    @JvmField val expectedAccountName: String,
+    @JvmField val bank: String?,
+    @JvmField val bankAddress: List<String>?,
+    @JvmField val accountDetails: List<FiatWithdrawalAccountDetails>?,
+    @JvmField val status: FiatWithdrawalAddressStatus?,
     val termsNotAccepted: FiatWithdrawalAddressTermsNotAccepted?
 ) : FiatWithdrawalState()

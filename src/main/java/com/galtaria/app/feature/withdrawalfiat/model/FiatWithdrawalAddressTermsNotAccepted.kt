@@ -11,8 +11,8 @@ import kotlinx.serialization.Serializable
 data class FiatWithdrawalAddressTermsNotAccepted(
     val termsUrl: String,
     val provider: DepositFiatProvider,
-    val termsDescription: String?,
-    val termsDescriptionDetails: String?,
-    val termsAgreement: String?,
-    val termsAgreementLink: String?
+    @JvmField val termsDescription: String?,
+    @JvmField val termsDescriptionDetails: String?,
+    @JvmField val termsAgreement: String?,
+    @JvmField val termsAgreementLink: String?
 ) : FiatWithdrawalState()

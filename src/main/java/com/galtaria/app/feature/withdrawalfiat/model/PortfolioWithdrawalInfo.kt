@@ -9,10 +9,10 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class PortfolioWithdrawalInfo(
     val lockPeriodDays: Int,
-    val totalBalance: Money,
-    val totalBalanceQuote: Money?,
-    val availableBalance: Money,
-    val availableBalanceQuote: Money?,
-    val lockedAmount: Money,
-    val lockedAmountQuote: Money?
+    @JvmField val totalBalance: Money,
+    @JvmField val totalBalanceQuote: Money?,
+    @JvmField val availableBalance: Money,
+    @JvmField val availableBalanceQuote: Money?,
+    @JvmField val lockedAmount: Money,
+    @JvmField val lockedAmountQuote: Money?
 )

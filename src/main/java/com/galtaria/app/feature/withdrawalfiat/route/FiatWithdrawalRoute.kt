@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * FiatFlow.AccountList field must be serializable too.
  */
 @Serializable
-data class FiatWithdrawalRoute(val data: FiatFlow.AccountList): Priced {
+data class FiatWithdrawalRoute(@JvmField val data: FiatFlow.AccountList): Priced {
 
     /**
      * Always null, so this route never supplies a component descriptor.

@@ -26,7 +26,7 @@ public final class ThreeSlotLayout implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object p1, Object p2, Object p3) {
-        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) p1;
+        androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) p1;
         Composer composer = (Composer) p2;
         int changed = ((Integer) p3).intValue();
         scope.getClass();

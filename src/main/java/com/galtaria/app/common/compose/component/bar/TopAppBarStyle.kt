@@ -7,5 +7,5 @@ import com.galtaria.app.common.compose.component.container.ContainerStyle
  */
 data class TopAppBarStyle(
     val containerStyle: ContainerStyle,
-    val titleType: AppBarAlignment,
+    @JvmField val titleType: AppBarAlignment,
 )

@@ -7,7 +7,7 @@ import org.jetbrains.compose.resources.DrawableResource
  * exactly these two.
  */
 sealed class ButtonContent {
-  data class TextContent(val text: String) : ButtonContent()
+  data class TextContent(@JvmField val text: String) : ButtonContent()
 
   data class IconContent(val icon: DrawableResource) : ButtonContent()
 }

@@ -17,7 +17,7 @@ import com.galtaria.app.common.compose.theme.ColorSchemes
 /**
  * Shared padding of 16 dp left and right, 8 dp top and bottom.
  */
-val ContentPadding: PaddingValues =
+@JvmField val ContentPadding: PaddingValues =
   PaddingValues(
     horizontal = 16.dp,
     vertical = 8.dp,

@@ -29,7 +29,7 @@ public final class ButtonLabelBody implements Function3 {
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) scopeObj;
+        androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         // If the caller did not record whether scope changed, it is compared here: 4 means

@@ -9,6 +9,10 @@ import androidx.compose.ui.graphics.Color
 data class ButtonStyle(
     val variant: ButtonVariant,
     val style: ButtonStyle2,
-    val size: ButtonSize,
+    @JvmField val size: ButtonSize,
     val contentColor: Color?
-)
+) {
+    /** For Java callers: the primary constructor takes a Color, which Kotlin hides from Java. */
+    constructor(variant: ButtonVariant, style: ButtonStyle2, size: ButtonSize, contentColor: Any?) :
+        this(variant, style, size, contentColor as Color?)
+}

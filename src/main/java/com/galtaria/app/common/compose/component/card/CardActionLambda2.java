@@ -49,7 +49,7 @@ public final class CardActionLambda2 implements Function3 {
     if (((Composer) composer).shouldExecute((flags & 0x13) != 18, flags & 1)) {
       // Shifting the modifier's three-bit change state left by six and masking with 896 moves it
       // into the third parameter slot, which is where ClickableCard takes the modifier.
-      CardContainerKt.ClickableCard(this.onClick, this.model, (androidx.compose.ui.Modifier) modifier, this.container, this.enabled, this.interactionSource, this.content, (Composer) composer, (flags << 6) & 896, 0);
+      CardContainerKt.ClickableCard(this.onClick, this.model, (androidx.compose.ui.Modifier) modifier, this.container, this.enabled, this.interactionSource, this(kotlin.jvm.functions.Function3) .content, (Composer) composer, (flags << 6) & 896, 0);
     } else {
       ((Composer) composer).skipToGroupEnd();
     }

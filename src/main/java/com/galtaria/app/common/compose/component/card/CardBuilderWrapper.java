@@ -59,7 +59,7 @@ public final class CardBuilderWrapper implements Function2 {
     // Bit 1 forces execution; the argument order must stay in step with ClickableCard's
     // parameters, and defaultFlags passes through unchanged.
     int flags = j5.b(this.changedFlags | 1);
-    CardKt.ClickableCard(this.onClick, this.model, this.content, this.modifier, this.container, this.leading, this.trailing, this.enabled, this.interactionSource, (Composer) composer, flags, this.defaultFlags);
+    CardKt.ClickableCard(this.onClick, this.model, this(kotlin.jvm.functions.Function3) .content, this.modifier, this.container, this.leading, this.trailing, this.enabled, this.interactionSource, (Composer) composer, flags, this.defaultFlags);
     return Unit.INSTANCE;
   }
 }

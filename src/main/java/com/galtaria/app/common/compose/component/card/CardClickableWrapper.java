@@ -55,7 +55,7 @@ public final class CardClickableWrapper implements Function2 {
     // Bit 1 forces the rerun to execute; defaultFlags keeps defaulted parameters stable across
     // reruns.
     int flags = j5.b(this.changedFlags | 1);
-    CardKt.CardWithLabelAndAction(this.onClick, this.model, this.modifier, this.container, this.enabled, this.interactionSource, this.actions, this.content, (Composer) composer, flags, this.defaultFlags);
+    CardKt.CardWithLabelAndAction(this.onClick, this.model, this.modifier, this.container, this.enabled, this.interactionSource, this.actions, this(kotlin.jvm.functions.Function3) .content, (Composer) composer, flags, this.defaultFlags);
     return Unit.INSTANCE;
   }
 }

@@ -39,7 +39,7 @@ public final class CardContainerContent implements Function3 {
         } else {
             // Only the modifier bits (mask 14) are forwarded; the other captured values are given
             // no change information.
-            CardContainerKt.CardContainer(modifier, this.container, this.clipped, null, this.content, composer, intValue & 14, 0);
+            CardContainerKt.CardContainer(modifier, this.container, this.clipped, null, this(kotlin.jvm.functions.Function3) .content, composer, intValue & 14, 0);
         }
         return Unit.INSTANCE;
     }

@@ -48,7 +48,7 @@ public final class CardContentWrapper implements Function2 {
     // Bit 1 forces the replay to run; defaultFlags passes through unchanged so defaulted arguments
     // resolve as in the first call.
     int flags = j5.b(this.changedFlags | 1);
-    CardKt.CardWithContent(this.content, this.modifier, this.container, this.header, this.footer, this.enabled, (Composer) composer, flags, this.defaultFlags);
+    CardKt.CardWithContent(this(kotlin.jvm.functions.Function3) .content, this.modifier, this.container, this.header, this.footer, this.enabled, (Composer) composer, flags, this.defaultFlags);
     return Unit.INSTANCE;
   }
 }

@@ -41,7 +41,7 @@ public final class CardContentWrapper2 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // The stored flags are ORed with 1 to force SelectableCard to run rather than skip, then
         // passed through j5.b.
-        CardKt.SelectableCard(this.enabled, this.onClick, this.card, this.headerContent, this.container, this.footer, this.selected, this.interactionSource, (Composer) composerArg, j5.b(this.flags | 1));
+        CardKt.SelectableCard(this.enabled, this.onClick, this.card, this(kotlin.jvm.functions.Function3) .headerContent, this.container, this.footer, this.selected, this.interactionSource, (Composer) composerArg, j5.b(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

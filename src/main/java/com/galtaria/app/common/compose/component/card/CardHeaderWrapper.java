@@ -37,7 +37,7 @@ public final class CardHeaderWrapper implements Function2 {
     ((Integer) changed).getClass();
     // Bit 1 forces the replayed CardContainer to execute.
     int flags = j5.b(this.changedFlags | 1);
-    CardKt.CardContainer(this.modifier, this.action, this.container, this.content, (Composer) composer, flags);
+    CardKt.CardContainer(this.modifier, this.action, this.container, this(kotlin.jvm.functions.Function3) .content, (Composer) composer, flags);
     return Unit.INSTANCE;
   }
 }

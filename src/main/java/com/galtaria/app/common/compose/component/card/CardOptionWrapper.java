@@ -40,7 +40,7 @@ public final class CardOptionWrapper implements Function2 {
     ((Integer) changed).getClass();
     // Bit 1 forces execution, while the default mask keeps omitted arguments on their defaults.
     int flags = j5.b(this.changedFlags | 1);
-    CardKt.CardSurface(this.modifier, this.container, this.enabled, this.content, (Composer) composer, flags, this.defaultFlags);
+    CardKt.CardSurface(this.modifier, this.container, this.enabled, this(kotlin.jvm.functions.Function3) .content, (Composer) composer, flags, this.defaultFlags);
     return Unit.INSTANCE;
   }
 }

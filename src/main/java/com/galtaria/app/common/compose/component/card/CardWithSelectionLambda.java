@@ -57,7 +57,7 @@ public final class CardWithSelectionLambda implements Function2 {
     int flags = j5.b(this.changedFlags | 1);
     // Argument order must match ToggleCard exactly, and defaultFlags is passed unchanged so
     // defaulted parameters resolve the same way on every recomposition.
-    CardKt.ToggleCard(this.enabled, this.onValueChange, this.model, this.modifier, this.container, this.selected, this.interactionSource, this.content, (Composer) composer, flags, this.defaultFlags);
+    CardKt.ToggleCard(this.enabled, this.onValueChange, this.model, this.modifier, this.container, this.selected, this.interactionSource, this(kotlin.jvm.functions.Function3) .content, (Composer) composer, flags, this.defaultFlags);
     return Unit.INSTANCE;
   }
 }

@@ -44,7 +44,7 @@ public final class ContainerActionLambda implements Function2<Composer, Integer,
         int i = j5.b(this.changed | 1);
         // Arguments must keep the order ClickableCard declares; defaults is passed through
         // unchanged so defaulted parameters resolve as before.
-        CardContainerKt.ClickableCard(this.onClick, this.item, this.modifier, this.style, this.enabled, this.interactionSource, this.content, composer, i, this.defaults);
+        CardContainerKt.ClickableCard(this.onClick, this.item, this.modifier, this.style, this.enabled, this.interactionSource, this(kotlin.jvm.functions.Function3) .content, composer, i, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class ContainerSelectableLambda implements Function2<Composer, Inte
         int i = j5.b(this.changed | 1);
         // The call order matches SelectableCard's parameters; changed and defaults are bit masks
         // aligned to those positions.
-        CardContainerKt.SelectableCard(this.checked, this.onClick, this.item, this.modifier, this.style, this.enabled, this.interactionSource, this.content, composer, i, this.defaults);
+        CardContainerKt.SelectableCard(this.checked, this.onClick, this.item, this.modifier, this.style, this.enabled, this.interactionSource, this(kotlin.jvm.functions.Function3) .content, composer, i, this.defaults);
         return Unit.INSTANCE;
     }
 }

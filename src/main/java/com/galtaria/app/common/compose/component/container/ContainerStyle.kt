@@ -13,7 +13,7 @@ import com.galtaria.app.common.compose.theme.InteractionColors
 import com.galtaria.app.common.compose.theme.LocalColors
 
 data class ContainerStyle(
-    val shape: k2,
+    @JvmField val shape: k2,
     val elevation: ContainerPadding,
     val border: d0?,
     val borderSelected: d0?,
@@ -22,7 +22,7 @@ data class ContainerStyle(
     val backgroundSelected: ContainerColors,
     val content: ContainerColors,
     val contentSelected: ContainerColors,
-    val pressedScale: Boolean
+    @JvmField val pressedScale: Boolean
 ) {
 
     @Composable

@@ -45,7 +45,7 @@ public final class ContainerWrapperLambda implements Function2 {
             this.$state,
             this.$enabled,
             this.$interactionSource,
-            this.$content,
+            this(kotlin.jvm.functions.Function3) .$content,
             (Composer) p1,
             j5.b(this.$changed | 1),
             this.$default

@@ -26,7 +26,7 @@ public final class ActionTextLambda implements Function3 {
         g3Var.getClass();
         // A masked value of 16 means the scope and inputs are unchanged, so the text is skipped.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            ic.c(this.item.getLabel(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            ic.c(this.item.label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

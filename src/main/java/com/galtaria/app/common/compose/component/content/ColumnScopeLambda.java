@@ -29,7 +29,7 @@ public final class ColumnScopeLambda implements kotlin.jvm.functions.Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
-        androidx.compose.animation.AnimatedVisibilityScope columnScope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
+        androidx.compose.foundation.layout.BoxScope columnScope = (androidx.compose.foundation.layout.BoxScope) scopeArg;
         LoadState.Failed failed = (LoadState.Failed) stateArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();

@@ -13,10 +13,10 @@ data class ContentConfig(
     val image: Any? = null,
     val imageTint: Color? = null,
     val imageStyle: FullScreenMessageState.IconType? = null,
-    val title: String? = null,
+    @JvmField val title: String? = null,
     val description: String? = null,
-    val primaryAction: Action? = null,
-    val secondaryAction: Action? = null,
+    @JvmField val primaryAction: Action? = null,
+    @JvmField val secondaryAction: Action? = null,
     val priority: Priority? = null,
 ) {
     /**

@@ -25,7 +25,7 @@ public final class ContentPreviewLambda implements Function3 {
         boolean z = false;
         switch (i) {
             case 0:
-                androidx.compose.animation.AnimatedVisibilityScope rVar = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                androidx.compose.foundation.layout.BoxScope rVar = (androidx.compose.foundation.layout.BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 rVar.getClass();

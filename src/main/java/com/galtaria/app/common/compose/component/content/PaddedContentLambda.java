@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that re-invokes spacer with the captured scope when invalidated.
  */
 public final class PaddedContentLambda implements Function2 {
-        public final androidx.compose.animation.AnimatedVisibilityScope scope;
+        public final androidx.compose.foundation.layout.BoxScope scope;
         public final int flags;
 
-        public PaddedContentLambda(androidx.compose.animation.AnimatedVisibilityScope rVar, int i) {
+        public PaddedContentLambda(androidx.compose.foundation.layout.BoxScope rVar, int i) {
             this.scope = rVar;
             this.flags = i;
         }

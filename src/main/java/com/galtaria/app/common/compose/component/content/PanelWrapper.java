@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
 public final class PanelWrapper implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.animation.AnimatedVisibilityScope rVar = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+        androidx.compose.foundation.layout.BoxScope rVar = (androidx.compose.foundation.layout.BoxScope) obj;
         LoadState.Loaded loadState = (LoadState.Loaded) obj2;
         Composer composer = (Composer) obj3;
         int intValue = (Integer) obj4;

@@ -19,7 +19,7 @@ public final class ScaffoldContentLambda implements kotlin.jvm.functions.Functio
 
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-            androidx.compose.animation.AnimatedVisibilityScope rVar = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+            androidx.compose.foundation.layout.BoxScope rVar = (androidx.compose.foundation.layout.BoxScope) obj;
             LoadState.Failed failed = (LoadState.Failed) obj2;
             Composer composer = (Composer) obj3;
             int intValue = ((Number) obj4).intValue();

@@ -49,7 +49,7 @@ public final class SpacedIndicatorPlacer implements Function1 {
 
         // Indexed loop over the returned list; each indicator measurable gets the same fixed
         // constraints.
-        List<Measurable> indicatorMeasurables = this.$scope.subcompose(slot, indicatorContent);
+        List<Measurable> indicatorMeasurables = this.$scope.subcompose(slot, (kotlin.jvm.functions.Function2) indicatorContent);
         int size = indicatorMeasurables.size();
 
         for (int index = 0; index < size; index++) {

@@ -46,7 +46,7 @@ public final class TabLayoutLambda implements Function2 {
                 long constraints = androidx.compose.ui.unit.b.unbox((androidx.compose.ui.unit.Constraints) secondArg);
                 measureScope.getClass();
                 int maxWidth = androidx.compose.ui.unit.b.i(constraints);
-                List<Measurable> measurables = measureScope.subcompose(TabSlot.Tabs, (androidx.compose.runtime.internal.ComposableLambda) this.payload);
+                List<Measurable> measurables = measureScope.subcompose(TabSlot.Tabs, (kotlin.jvm.functions.Function2) (androidx.compose.runtime.internal.ComposableLambda) this.payload);
                 int size = measurables.size();
                 // Every tab gets an equal share of the width, so 360 px across 4 tabs is 90 px
                 // each. Zero tabs would divide by zero.

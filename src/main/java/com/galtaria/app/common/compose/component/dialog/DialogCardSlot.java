@@ -31,7 +31,7 @@ public final class DialogCardSlot implements Function2 {
             // The remembered lambda keeps its identity across recompositions, so CardSurface can
             // skip redrawing when only this scope changes.
             androidx.compose.runtime.internal.ComposableLambda body = androidx.compose.runtime.internal.h.c(-109859313, new DialogBodySlot(0, this.contentPadding, this.content), composer);
-            CardKt.CardSurface(this.modifier, null, false, body, composer, 196608, 30);
+            CardKt.CardSurface(this.modifier, null, false, (kotlin.jvm.functions.Function3) body, composer, 196608, 30);
         } else {
             composer.skipToGroupEnd();
         }

@@ -11,7 +11,7 @@ import androidx.compose.ui.geometry.Offset
  * hoveredPoint.
  */
 class DraggableRangeState(
-    val series: GraphState,
+    @JvmField val series: GraphState,
 ) {
     val hoveredIndex: Int? by
         derivedStateOf {

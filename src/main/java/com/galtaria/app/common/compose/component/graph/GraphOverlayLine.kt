@@ -8,8 +8,8 @@ import androidx.compose.ui.unit.dp
  * startValue and endValue are stored as given, with no range check.
  */
 data class GraphOverlayLine(
-    val startValue: Float,
-    val endValue: Float,
+    @JvmField val startValue: Float,
+    @JvmField val endValue: Float,
     val color: Color,
     val gradientColor: Color,
     val lineWidth: Dp = 1.dp

@@ -4,8 +4,8 @@ package com.galtaria.app.common.compose.component.graph
  * Fields are set independently; nothing ties delta or mid to min and max.
  */
 data class OriginalRange(
-    val min: Double,
-    val max: Double,
+    @JvmField val min: Double,
+    @JvmField val max: Double,
     val delta: Double,
-    val mid: Double,
+    @JvmField val mid: Double,
 )

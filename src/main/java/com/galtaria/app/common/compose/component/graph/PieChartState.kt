@@ -13,8 +13,8 @@ class PieChartState(
         animate: Boolean,
 ) {
 
-    val scale: Float = 1f
-    val sliceSpacing: Percent = Percent(0.5f)
+    @JvmField val scale: Float = 1f
+    @JvmField val sliceSpacing: Percent = Percent(0.5f)
 
     /**
      * Lazy, so the random points are built only when animate is true.

@@ -6,11 +6,11 @@ import androidx.compose.ui.graphics.Color
  * Null override colours mean the default theme colours are used.
  */
 data class YAxisValue(
-    val value: String,
-    val position: Float,
-    val lineStyle: GraphIndicatorMode = GraphIndicatorMode.Solid,
+    @JvmField val value: String,
+    @JvmField val position: Float,
+    @JvmField val lineStyle: GraphIndicatorMode = GraphIndicatorMode.Solid,
     val overrideTextColor: Color? = null,
     val overrideLineColor: Color? = null,
     val percentageChange: Float? = null,
-    val showSkeleton: Boolean = false,
+    @JvmField val showSkeleton: Boolean = false,
 )

@@ -25,7 +25,7 @@ public final class ParamsProvider implements Function0 {
                 ((Function0) data).invoke();
                 return Unit.INSTANCE;
             default:
-                Object[] args = {((com.galtaria.app.feature.watchlist.route.WatchlistRoute) data).getData()};
+                Object[] args = {((com.galtaria.app.feature.watchlist.route.WatchlistRoute) data).data};
                 // The route argument is wrapped as a one-element parameter list for Koin.
                 return new org.koin.core.parameter.a(kotlin.collections.o.b0(args), 2);
         }

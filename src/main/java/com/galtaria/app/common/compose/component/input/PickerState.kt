@@ -10,7 +10,7 @@ class PickerState {
     /**
      * -1 means no row has been centered yet, which skips the offset check on the first emission.
      */
-    val selectedIndex: MutableIntState = mutableIntStateOf(-1)
+    @JvmField val selectedIndex: MutableIntState = mutableIntStateOf(-1)
     /**
      * Held in snapshot state so readers recompose when the centered text changes.
      */

@@ -97,7 +97,7 @@ public final class ContainerBodyLambda implements Function3 {
             composer.endReplaceGroup();
             // The row's body slot always gets the title, while leading and trailing may be null
             // and are then omitted.
-            ContainerKt.Container(styledContainer, androidx.compose.runtime.internal.h.c(-945005002, new ListItemActionWrapper(0, this.title), composer), null, leadingContent, trailingContent, 24.0f, composer, (intValue & 14) | 196656, 2);
+            ContainerKt.Container(styledContainer, androidx.compose.runtime.internal.h.c(-945005002, new ListItemActionWrapper(0, this.title), composer), null, (kotlin.jvm.functions.Function3) leadingContent, trailingContent, 24.0f, composer, (intValue & 14) | 196656, 2);
             androidx.compose.ui.text.AnnotatedString description = this.description;
             // A null description adds no text and no 8dp padding below the row.
             if (description != null) {

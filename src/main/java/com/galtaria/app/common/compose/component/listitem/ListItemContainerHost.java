@@ -40,7 +40,7 @@ public final class ListItemContainerHost implements Function2 {
         // Bit 1 is forced so the restarted call does not skip; defaultBits keep omitted arguments
         // on their defaults.
         int changedFlags = j5.b(changedBits | 1);
-        ListItemScaffold.ListItemWithContent(this.trailing, this.leading, this.state, this.content, this.background, this.enabled, this.active, (Composer) composer, changedFlags, this.defaultBits);
+        ListItemScaffold.ListItemWithContent(this(kotlin.jvm.functions.Function2) .trailing, this.leading, this.state, this.content, this.background, this.enabled, this.active, (Composer) composer, changedFlags, this.defaultBits);
         return Unit.INSTANCE;
     }
 }

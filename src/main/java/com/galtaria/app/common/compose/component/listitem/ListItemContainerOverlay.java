@@ -34,7 +34,7 @@ public final class ListItemContainerOverlay implements Function2 {
         ((Integer)flagsArg).intValue();
         // Bit 1 is forced so the restarted call runs instead of skipping.
         int changedFlags = j5.b(changedBits | 1);
-        ListItemScaffold.ListItemBackground(this.modifier, this.state, this.selected, this.enabled, this.content, (Composer) composer, changedFlags, this.defaultBits);
+        ListItemScaffold.ListItemBackground(this.modifier, this.state, this.selected, this.enabled, this(kotlin.jvm.functions.Function3) .content, (Composer) composer, changedFlags, this.defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ public final class ListItemSlotWrapper implements Function3 {
                 if (composerH.shouldExecute((flags & 19) != 18 ? true : identityCheck, flags & 1)) {
                     // 18 in the defaults mask leaves the third and sixth Container parameters on
                     // their defaults.
-                    ContainerKt.Container(scope, content, null, onCheckedChangeSlot, onToggleSlot, 0.0F, composerH, flags & 14, 18);
+                    ContainerKt.Container(scope, (kotlin.jvm.functions.Function3) content, null, onCheckedChangeSlot, onToggleSlot, 0.0F, composerH, flags & 14, 18);
                 } else {
                     composerH.skipToGroupEnd();
                 }

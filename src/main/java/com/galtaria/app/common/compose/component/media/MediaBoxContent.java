@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 public final class MediaBoxContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object composerArg, Object changedArg) {
-        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+        androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) obj;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // Bits 1-2 of the changed mask are the scope's state. When the caller left them unknown,

@@ -19,7 +19,7 @@ public final class MediaErrorContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object error, Object composerArg, Object changedArg) {
-        androidx.compose.animation.AnimatedVisibilityScope BlankLoadingSpinner = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+        androidx.compose.foundation.layout.BoxScope BlankLoadingSpinner = (androidx.compose.foundation.layout.BoxScope) obj;
         Composer composer = (Composer) composerArg;
         VideoPlayerState videoPlayerState = this.videoPlayerState;
         boolean changed = composer.changed(videoPlayerState);

@@ -6,7 +6,7 @@ import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.ExoPlayer
 
 @OptIn(markerClass = [UnstableApi::class])
-class VideoPlayerState(val player: ExoPlayer) {
+class VideoPlayerState(@JvmField val player: ExoPlayer) {
 
   /**
    * Playback starts as Loading; the value is Compose state so reading it recomposes on change.

@@ -6,5 +6,5 @@ import androidx.compose.ui.layout.ContentScale
  * Wrapped in a class so more style fields can be added without changing Video's parameters.
  */
 data class VideoStyle(
-  val contentScale: ContentScale
+  @JvmField val contentScale: ContentScale
 )

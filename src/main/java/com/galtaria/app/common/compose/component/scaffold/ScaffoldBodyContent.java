@@ -22,7 +22,7 @@ public final class ScaffoldBodyContent implements kotlin.jvm.functions.Function4
 
     @Override
     public final Object invoke(Object scope, Object failure, Object composerArg, Object changedArg) {
-        final androidx.compose.animation.AnimatedVisibilityScope boxScope = (androidx.compose.animation.AnimatedVisibilityScope) scope;
+        final androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) scope;
 
         final LoadState.Failed it2 = ((LoadState.Failed) failure);
 

@@ -23,7 +23,7 @@ public final class ScaffoldIconContent implements Function3 {
 
         switch (kind) {
             case 0: {
-                final androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) Scaffold;
+                final androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) Scaffold;
 
                 final Composer c = (Composer) icon;
 

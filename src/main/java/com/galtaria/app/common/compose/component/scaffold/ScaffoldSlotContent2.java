@@ -38,7 +38,7 @@ public final class ScaffoldSlotContent2 implements Function3 {
                 {
                     LoadState state = (LoadState) src;
                     kotlin.jvm.functions.Function4 content = (kotlin.jvm.functions.Function4) extra;
-                    androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                    androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     // When the caller has not already reported the scope's stability (bits 1 and 2

@@ -32,7 +32,7 @@ public final class ScaffoldSwitchContent implements Function3 {
             case 0: {
                 final PaddingValues contentPadding = (PaddingValues) payload;
 
-                final androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) Scaffold;
+                final androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) Scaffold;
 
                 final Composer c = (Composer) content;
 

@@ -26,7 +26,7 @@ public final class SwitchingScaffoldLambda implements kotlin.jvm.functions.Funct
     public Object invoke(Object first, Object second, Object third, Object fourth) {
         switch (kind) {
             case 0: {
-                androidx.compose.animation.AnimatedVisibilityScope contentScope = (androidx.compose.animation.AnimatedVisibilityScope) first;
+                androidx.compose.foundation.layout.BoxScope contentScope = (androidx.compose.foundation.layout.BoxScope) first;
                 Composer composer = (Composer) third;
                 int changed = (Integer) fourth;
                 contentScope.getClass();

@@ -39,7 +39,7 @@ public final class ThemedOrRecoveryLambda implements Function3 {
         switch (this.mode) {
             case 0:
                 {
-                    androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) p1;
+                    androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();

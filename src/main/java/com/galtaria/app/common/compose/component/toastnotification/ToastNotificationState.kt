@@ -18,10 +18,10 @@ class ToastNotificationState(
     private val hapticFeedback: HapticFeedback,
 ) {
     /** Current toast being shown, or null if none */
-    internal val messageState = mutableStateOf<ToastVisuals?>(null)
+    internal @JvmField val messageState = mutableStateOf<ToastVisuals?>(null)
 
     /** Coroutine job for auto-dismissal of toast */
-    internal var dismissJob: Job? = null
+    internal @JvmField var dismissJob: Job? = null
 
     /**
      * Shows a toast notification.

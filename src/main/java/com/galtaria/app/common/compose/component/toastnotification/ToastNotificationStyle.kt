@@ -3,4 +3,4 @@ package com.galtaria.app.common.compose.component.toastnotification
 /**
  * Style of a toast notification, given by its type.
  */
-data class ToastNotificationStyle(val type: ToastType)
+data class ToastNotificationStyle(@JvmField val type: ToastType)

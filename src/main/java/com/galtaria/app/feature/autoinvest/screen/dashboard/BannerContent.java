@@ -98,7 +98,7 @@ public final class BannerContent implements Function3 {
                     dev.chrisbanes.haze.y hazeState = (dev.chrisbanes.haze.y) remembered;
                     // Reads the product without a null check, so the captured item must carry a
                     // product.
-                    EarnProduct product = marketItem.product;
+                    EarnProduct product = marketItem.getProduct();
                     // Background paints the product colour behind everything, including any gap
                     // left by the image.
                     androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.o.b(companion, a1.d(product.backgroundColor.getArgb()), d2.a);

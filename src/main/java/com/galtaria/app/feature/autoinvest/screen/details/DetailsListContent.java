@@ -134,7 +134,7 @@ public final class DetailsListContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.animation.AnimatedVisibilityScope rVar = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                androidx.compose.foundation.layout.BoxScope rVar = (androidx.compose.foundation.layout.BoxScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 org.jetbrains.compose.resources.DrawableResource image = (org.jetbrains.compose.resources.DrawableResource) this.payload;

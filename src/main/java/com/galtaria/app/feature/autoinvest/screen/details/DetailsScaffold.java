@@ -56,7 +56,7 @@ public final class DetailsScaffold implements kotlin.jvm.functions.Function4 {
                         secondContentAction, this.thirdContentAction), composer);
         // The 196608 flag value tells PullToRefreshBox that the content lambda is stable, and 28
         // selects defaults for the null or false arguments.
-        PullToRefreshKt.PullToRefreshBox(refreshState, onRefresh, null, null, false, content, composer, 196608, 28);
+        PullToRefreshKt.PullToRefreshBox(refreshState, onRefresh, null, null, false, (kotlin.jvm.functions.Function2) content, composer, 196608, 28);
         return Unit.INSTANCE;
     }
 }

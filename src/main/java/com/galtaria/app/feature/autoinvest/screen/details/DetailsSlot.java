@@ -136,7 +136,7 @@ public final class DetailsSlot implements Function3 {
                         i5.a(composer, reuseUpdate);
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
                         i5.b(composer, boxModifier, setModifier);
-                        Product2 product2 = thematicMarketProduct.product;
+                        Product2 product2 = thematicMarketProduct.getProduct();
                         Media media = product2.getAssetInformation();
                         androidx.compose.foundation.layout.s boxScope = androidx.compose.foundation.layout.s.a_4;
                         // The product media fills the box behind the gradient, and the gradient

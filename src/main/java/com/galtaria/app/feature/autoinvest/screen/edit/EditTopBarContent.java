@@ -42,7 +42,7 @@ public final class EditTopBarContent implements Function2 {
             androidx.compose.runtime.internal.ComposableLambda currentButton = androidx.compose.runtime.internal.h.c(-1746352670, new EditScreenComposables(0, this.onClose), composer);
             // 0x30000 marks the button lambda argument as stable; 397 is the bitmask of parameters
             // left to their defaults.
-            ToolbarComponentsKt.Toolbar(null, visible, 0L, 0L, this.onBack, currentButton, title, null, null, composer, 0x30000, 397);
+            ToolbarComponentsKt.Toolbar(null, visible, 0L, 0L, this.onBack, (kotlin.jvm.functions.Function3) currentButton, title, null, null, composer, 0x30000, 397);
         } else {
             composer.skipToGroupEnd();
         }

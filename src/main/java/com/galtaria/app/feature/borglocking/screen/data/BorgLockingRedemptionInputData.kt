@@ -10,6 +10,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class BorgLockingRedemptionInputData(
-    val info: BorgLockingInfo,
+    @JvmField val info: BorgLockingInfo,
     val amount: Money? = null,
 )

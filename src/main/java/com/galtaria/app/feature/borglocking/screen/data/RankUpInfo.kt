@@ -10,11 +10,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class RankUpInfo(
-    val newRankType: AccountTier,
-    val newRankTitle: String,
-    val newRankBadgeUrl: String,
-    val benefits: List<LoyaltyRankBenefits> = emptyList(),
-    val perks: List<LoyaltyScoreInfoItem> = emptyList(),
+    @JvmField val newRankType: AccountTier,
+    @JvmField val newRankTitle: String,
+    @JvmField val newRankBadgeUrl: String,
+    @JvmField val benefits: List<LoyaltyRankBenefits> = emptyList(),
+    @JvmField val perks: List<LoyaltyScoreInfoItem> = emptyList(),
     val newElitePosition: Int? = null,
     val newEliteLeaderboardTitle: String? = null,
     /** Previous Elite leaderboard position, if known. */

@@ -66,10 +66,10 @@ class EarnSubscriptionPreviewViewModel(
     }
 
     data class State constructor(
-        val previewData: EarnSubscriptionPreviewData,
+        @JvmField val previewData: EarnSubscriptionPreviewData,
         val uniqueRequestIdentifier: UniqueRequestIdentifier,
         val bottomSheetContent: BottomSheetContent?,
-        val requiredConsents: List<RequiredConsent>,
+        @JvmField val requiredConsents: List<RequiredConsent>,
         val askForRequiredConsents: Boolean,
     ) {
         /**

@@ -11,7 +11,7 @@ import com.galtaria.app.common.model.Money
  * @property numberOfSteps The number of steps in this route, if known
  */
 data class InstantRouteOption(
-    val amount: Money,
+    @JvmField val amount: Money,
     val fee: Money,
     val numberOfSteps: Int?,
 )

@@ -61,7 +61,7 @@ public final class DashboardScaffoldContent implements kotlin.jvm.functions.Func
                 new DashboardSectionFunction(this.colors, this.elevation, this.isVisible, uiState, this.isClosable, this.onSelect, dashboard, this.onChange, this.onRefresh, this.onDismiss, this.onLoad), composer);
         // 196608 marks the content lambda as stable; 20 is the defaults bitmask for the omitted
         // parameters.
-        PullToRefreshKt.PullToRefreshBox(refreshState, this.onBack, null, this.padding, false, content, composer, 196608, 20);
+        PullToRefreshKt.PullToRefreshBox(refreshState, this.onBack, null, this.padding, false, (kotlin.jvm.functions.Function2) content, composer, 196608, 20);
         return Unit.INSTANCE;
     }
 }

@@ -69,7 +69,7 @@ public final class DetailsScreenLayout implements Function4 {
         // The caller's changed bits are shifted into the padding argument's slot (mask 0x1C00) and
         // combined with a fixed flag for the content; the padding reaches both the box and the
         // page content.
-        PullToRefreshKt.PullToRefreshBox(pullRefreshing, onRefresh, null, padding, false, content, composer,
+        PullToRefreshKt.PullToRefreshBox(pullRefreshing, onRefresh, null, padding, false, (kotlin.jvm.functions.Function2) content, composer,
                 changed << 6 & 0x1c00 | 0x30000, 20);
         return Unit.INSTANCE;
     }

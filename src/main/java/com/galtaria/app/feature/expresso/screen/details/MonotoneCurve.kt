@@ -6,11 +6,11 @@ import com.galtaria.app.feature.expresso.model.ExpressoPlayoutLevels
  * Builds a cubic Hermite curve through three or four fixed nodes. Harmonic-mean tangents keep it
  * monotone between nodes.
  */
-class MonotoneCurve(val data: ExpressoPlayoutLevels) {
-    val points: List<Double> = data.values
+class MonotoneCurve(@JvmField val data: ExpressoPlayoutLevels) {
+    @JvmField val points: List<Double> = data.values
     val lower: Double = data.firstValue
-    val upper: Double = data.entry
-    val selected: Float
+    @JvmField val upper: Double = data.entry
+    @JvmField val selected: Float
     val trackEnd: Float
     val xs: FloatArray
     val ys: FloatArray

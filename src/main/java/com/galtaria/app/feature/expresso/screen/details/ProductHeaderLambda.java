@@ -33,7 +33,7 @@ public final class ProductHeaderLambda implements Function2 {
                         new FlipCharacterContent(0, expressoProduct), $composer);
                 // Visibility is driven by the captured flag, and the content is a remembered
                 // lambda.
-                ToolbarComponentsKt.AnimatedContentVisibility(this.$visible, content, $composer, 48);
+                ToolbarComponentsKt.AnimatedContentVisibility(this.$visible, (kotlin.jvm.functions.Function3) content, $composer, 48);
                 $composer.endReplaceGroup();
             } else {
                 // The empty group under a distinct key keeps the group structure balanced in both

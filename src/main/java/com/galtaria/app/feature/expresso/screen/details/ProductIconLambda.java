@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function4;
 public final class ProductIconLambda implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object detailsArg, Object composerArg, Object flagsArg) {
-        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
+        androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) scopeArg;
         ExpressoVaultDetails details = (ExpressoVaultDetails) detailsArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) flagsArg;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * Holds composable lambdas created once and reused, so recompositions receive the same instances.
  */
 object ComposableSingletons {
-    val firstLambda: ComposableLambda =
+    @JvmField val firstLambda: ComposableLambda =
         composableLambdaInstance(-1605793677, false) @Composable { }
 
     /**

@@ -8,6 +8,6 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * Keeps an empty composable lambda as a single shared instance.
  */
 object PreviewSingletons {
-    val previewLambda: ComposableLambda =
+    @JvmField val previewLambda: ComposableLambda =
         composableLambdaInstance(-1029373928, false) @Composable { }
 }

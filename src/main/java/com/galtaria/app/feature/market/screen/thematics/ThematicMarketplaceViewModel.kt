@@ -24,7 +24,7 @@ class ThematicMarketplaceViewModel(
      */
     data class ViewState(
         val label: String,
-        val graphPeriod: GraphPeriod = GraphPeriod.Month,
+        @JvmField val graphPeriod: GraphPeriod = GraphPeriod.Month,
         val comparisonProduct: ComparisonProduct? = null,
         val performance: LoadState<Any?> = LoadState.Idle,
         val enabled: Boolean = false,

@@ -40,7 +40,7 @@ public final class NotificationLabelLambda implements Function3 {
                     int intValue = (Integer) changedArg;
                     rowScope.getClass();
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : alwaysFalse, intValue & 1)) {
-                        DeepLinkAction action = notification.action;
+                        DeepLinkAction action = notification.getAction();
                         String label;
                         if (action != null) {
                             label = action.label;

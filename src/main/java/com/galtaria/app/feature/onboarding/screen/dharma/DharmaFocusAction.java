@@ -30,7 +30,7 @@ public final class DharmaFocusAction implements Function0 {
         switch (variant) {
             // Clears focus without forcing, then runs the wrapped callback.
             case 0:
-                ((androidx.compose.ui.focus.FocusManager) first).y(false);
+                ((androidx.compose.ui.focus.FocusManager) first).clearFocus(false);
                 ((Function0) second).invoke();
                 return Unit.INSTANCE;
             default:

@@ -20,7 +20,7 @@ public final class FocusAndSelectAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.focusManager.y(false);
+        this.focusManager.clearFocus(false);
         this.onSelect.invoke(Integer.valueOf(this.index));
         return Unit.INSTANCE;
     }

@@ -128,7 +128,7 @@ public final class PersonalDetailsForm implements Function3 {
             // Error text is shown only when the field holds a non-null error.
             androidx.compose.runtime.internal.ComposableLambda content = firstNameError != null ? TextInputFieldKt.errorContentOf(firstNameError) : null;
             KeyboardOptions options = new KeyboardOptions(2, null, 0, 6, null, 118);
-            TextInputFieldKt.DecoratedTextField(firstNameText, this.onFirstNameChange, firstNameModifier, firstNameLabel, null, 0L, null, null, content, null,
+            TextInputFieldKt.DecoratedTextField(firstNameText, this.onFirstNameChange, firstNameModifier, firstNameLabel, null, 0L, null, null, (kotlin.jvm.functions.Function3) content, null,
                     null, firstNameEnabled, false, null, null, options, null, true, 0, 0, null, 0.0f, null, null, false, null, null,
                     composer, 0, 12779520, 0, 134051568);
             String lastNameText = (String) validatedField2.value;
@@ -138,7 +138,7 @@ public final class PersonalDetailsForm implements Function3 {
             Throwable lastNameError = validatedField2.error;
             androidx.compose.runtime.internal.ComposableLambda content2 = lastNameError != null ? TextInputFieldKt.errorContentOf(lastNameError) : null;
             KeyboardOptions options2 = new KeyboardOptions(2, null, 0, 0, null, 126);
-            TextInputFieldKt.DecoratedTextField(lastNameText, this.onLastNameChange, lastNameModifier, lastNameLabel, null, 0L, null, null, content2, null,
+            TextInputFieldKt.DecoratedTextField(lastNameText, this.onLastNameChange, lastNameModifier, lastNameLabel, null, 0L, null, null, (kotlin.jvm.functions.Function3) content2, null,
                     null, lastNameEnabled, false, null, null, options2, null, true, 0, 0, null, 0.0f, null, null, false, null, null,
                     composer, 0, 12779520, 0, 134051568);
             String dateOfBirthText = state.dateOfBirthText;
@@ -167,7 +167,7 @@ public final class PersonalDetailsForm implements Function3 {
             }
             // Birth date opens a picker via the click handler; focus is cleared first so no
             // keyboard stays up.
-            TextInputFieldKt.DecoratedTextField(dateOfBirthText, onDateTextChange, dateOfBirthModifier, dateOfBirthLabel, null, 0L, null, null, content3, null,
+            TextInputFieldKt.DecoratedTextField(dateOfBirthText, onDateTextChange, dateOfBirthModifier, dateOfBirthLabel, null, 0L, null, null, (kotlin.jvm.functions.Function3) content3, null,
                     null, dateOfBirthEnabled, false, null, null, null, null, true, 0, 0, null, 0.0f, (Function0) rememberedValue, null, false, null,
                     null, composer, 48, 12582912, 0, 129890032);
             // Replace group wraps the citizenship loop so a changing list length recomposes

@@ -4,7 +4,7 @@ package com.galtaria.app.feature.perps.data.mock
  * Internal synthetic candle. Open/high/low/close are kept as raw doubles.
  */
 data class MockCandle(
-  val startMs: Long,
+  @JvmField val startMs: Long,
   val open: Double,
   val high: Double,
   val low: Double,

@@ -6,11 +6,11 @@ import com.galtaria.app.feature.perps.model.PositionSide
 
 /** Internal mock of a perps order. */
 data class MockOrder(
-    val id: String,
+    @JvmField val id: String,
     val marketId: String,
     val side: PositionSide,
     val type: OrderType,
-    val size: Decimal,
+    @JvmField val size: Decimal,
     val filled: Decimal,
     val limitPrice: Decimal?,
     val reduceOnly: Boolean,

@@ -38,7 +38,7 @@ public final class FocusAction implements Function0 {
                 Function0 callback = (Function0) data;
                 // Focus is applied before the callback, so the callback runs with the field
                 // already focused.
-                focus.y(true);
+                focus.clearFocus(true);
                 callback.invoke();
                 return Unit.INSTANCE;
             }

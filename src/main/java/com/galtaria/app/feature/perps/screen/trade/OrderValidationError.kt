@@ -7,13 +7,13 @@ sealed interface OrderValidationError {
     /**
      * Carries the tick size so the message can state the step a price must follow.
      */
-    data class PriceNotOnTick(val tickSize: Decimal) : OrderValidationError
-    data class StopLossAboveMark(val mark: Decimal) : OrderValidationError
-    data class StopLossBelowMark(val mark: Decimal) : OrderValidationError
+    data class PriceNotOnTick(@JvmField val tickSize: Decimal) : OrderValidationError
+    data class StopLossAboveMark(@JvmField val mark: Decimal) : OrderValidationError
+    data class StopLossBelowMark(@JvmField val mark: Decimal) : OrderValidationError
     /**
      * Carries the liquidation price that the stop loss may not pass.
      */
-    data class StopLossBeyondLiquidation(val liquidationPrice: Decimal) : OrderValidationError
-    data class TakeProfitAboveMark(val mark: Decimal) : OrderValidationError
-    data class TakeProfitBelowMark(val mark: Decimal) : OrderValidationError
+    data class StopLossBeyondLiquidation(@JvmField val liquidationPrice: Decimal) : OrderValidationError
+    data class TakeProfitAboveMark(@JvmField val mark: Decimal) : OrderValidationError
+    data class TakeProfitBelowMark(@JvmField val mark: Decimal) : OrderValidationError
 }

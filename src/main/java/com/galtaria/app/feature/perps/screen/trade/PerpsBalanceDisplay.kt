@@ -5,13 +5,13 @@ import com.galtaria.app.feature.perps.model.PerpsBalanceChange
 import com.galtaria.app.feature.perps.model.PerpsLifetime
 
 data class PerpsBalanceDisplay(
-    val balance: Money,
+    @JvmField val balance: Money,
     val change24h: PerpsBalanceChange?,
     val unrealizedPnl: Money,
-    val collateralValue: Money,
+    @JvmField val collateralValue: Money,
     val available: Money,
     val inUse: Money,
-    val assets: ArrayList<Money>,
+    @JvmField val assets: ArrayList<Money>,
     val lifetime: PerpsLifetime,
 ) {
     /** Withdrawing is offered only while the collateral value is positive. */

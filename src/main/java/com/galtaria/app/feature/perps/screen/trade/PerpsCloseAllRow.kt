@@ -5,4 +5,4 @@ import com.galtaria.app.common.model.Money
 /**
  * One position in the close-all list, with its estimated PnL.
  */
-data class PerpsCloseAllRow(val card: PerpsPositionCard, val estPnl: Money)
+data class PerpsCloseAllRow(@JvmField val card: PerpsPositionCard, @JvmField val estPnl: Money)

@@ -4,7 +4,7 @@ import com.galtaria.app.common.model.Decimal
 
 /** The margin breakdown of the perps account. */
 internal data class PerpsMarginDetails(
-    val health: PerpsMarginHealth,
+    @JvmField val health: PerpsMarginHealth,
     val perpsBalance: Decimal,
     val inUse: Decimal,
     val freeToTrade: Decimal,

@@ -8,21 +8,21 @@ import com.galtaria.app.feature.perps.model.PositionSide
 
 /** A card for ONE open perp position, used for both the "current" market and any others. */
 data class PerpsPositionCard(
-    val market: PerpsMarket,
-    val side: PositionSide,
-    val leverage: Int,
-    val size: Decimal,
-    val notional: Money,
-    val entryPrice: Decimal,
-    val markPrice: Decimal,
-    val margin: Money,
-    val unrealizedPnl: Money,
+    @JvmField val market: PerpsMarket,
+    @JvmField val side: PositionSide,
+    @JvmField val leverage: Int,
+    @JvmField val size: Decimal,
+    @JvmField val notional: Money,
+    @JvmField val entryPrice: Decimal,
+    @JvmField val markPrice: Decimal,
+    @JvmField val margin: Money,
+    @JvmField val unrealizedPnl: Money,
     val unrealizedPnlPercent: Percent?,
-    val estLiquidationPrice: Decimal?,
+    @JvmField val estLiquidationPrice: Decimal?,
     /** The open take-profit trigger(s) for this position — [SizeSelection.NotSet] when none are open. */
     val takeProfit: SizeSelection,
     /** The open stop-loss trigger(s) for this position — [SizeSelection.NotSet] when none are open. */
     val stopLoss: SizeSelection,
     /** The button offered on this position's card — [OrderType.Add] when no TP/SL exists yet. */
-    val triggerAction: OrderType,
+    @JvmField val triggerAction: OrderType,
 )

@@ -4,7 +4,7 @@ package com.galtaria.app.feature.perps.screen.trade
 data class PerpsPositionDetailActions(
     val onClose: () -> Unit = {},
     val onAddTakeProfitStopLoss: () -> Unit = {},
-    val onEditOrder: (PerpsTriggerOrderCard) -> Unit = {},
-    val onCancelOrder: (PerpsTriggerOrderCard) -> Unit = {},
+    @JvmField val onEditOrder: (PerpsTriggerOrderCard) -> Unit = {},
+    @JvmField val onCancelOrder: (PerpsTriggerOrderCard) -> Unit = {},
     val onClosePosition: () -> Unit = {},
 )

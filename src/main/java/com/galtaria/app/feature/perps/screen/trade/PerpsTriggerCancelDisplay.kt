@@ -2,8 +2,8 @@ package com.galtaria.app.feature.perps.screen.trade
 
 /** A trigger order awaiting cancel confirmation, with its position card and submit state. */
 data class PerpsTriggerCancelDisplay(
-    val card: PerpsPositionCard,
-    val order: PerpsTriggerOrderCard,
+    @JvmField val card: PerpsPositionCard,
+    @JvmField val order: PerpsTriggerOrderCard,
     val submitting: Boolean,
     val error: TradeEvent?,
 )

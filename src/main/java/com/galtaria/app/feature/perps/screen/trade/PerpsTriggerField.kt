@@ -9,11 +9,11 @@ import com.galtaria.app.feature.perps.model.TriggerKind
  * null when absent.
  */
 internal data class PerpsTriggerField(
-  val kind: TriggerKind,
-  val priceText: String,
-  val distanceText: String,
-  val distanceNegative: Boolean,
+  @JvmField val kind: TriggerKind,
+  @JvmField val priceText: String,
+  @JvmField val distanceText: String,
+  @JvmField val distanceNegative: Boolean,
   val price: Decimal?,
-  val estimatedPnl: Money?,
-  val error: OrderValidationError?,
+  @JvmField val estimatedPnl: Money?,
+  @JvmField val error: OrderValidationError?,
 )

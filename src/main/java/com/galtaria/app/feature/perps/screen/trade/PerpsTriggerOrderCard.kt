@@ -12,10 +12,10 @@ import com.galtaria.app.feature.perps.model.TriggerKind
  */
 data class PerpsTriggerOrderCard(
   val orderId: PerpsOrderId,
-  val kind: TriggerKind,
+  @JvmField val kind: TriggerKind,
   val fullPosition: Boolean,
-  val size: Decimal,
-  val entryDistance: Percent,
-  val triggerPrice: Decimal,
-  val estimatedPnl: Money,
+  @JvmField val size: Decimal,
+  @JvmField val entryDistance: Percent,
+  @JvmField val triggerPrice: Decimal,
+  @JvmField val estimatedPnl: Money,
 )

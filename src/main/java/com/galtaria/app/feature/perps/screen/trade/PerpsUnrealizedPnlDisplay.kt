@@ -7,7 +7,7 @@ import com.galtaria.app.common.model.Money
  * closing all.
  */
 internal data class PerpsUnrealizedPnlDisplay(
-    val total: Money,
-    val positions: List<PerpsPositionCard>,
-    val canCloseAll: Boolean,
+    @JvmField val total: Money,
+    @JvmField val positions: List<PerpsPositionCard>,
+    @JvmField val canCloseAll: Boolean,
 )

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * be serializable too.
  */
 @Serializable
-internal data class EditAddressConfirmationRoute(val editAddressConfirmationScreenData: EditAddressConfirmationScreenData) : RouteKey, ValueHolder {
+internal data class EditAddressConfirmationRoute(@JvmField val editAddressConfirmationScreenData: EditAddressConfirmationScreenData) : RouteKey, ValueHolder {
     /**
      * A new descriptor is built on each access; its key names the confirmation screen.
      */

@@ -48,7 +48,7 @@ public final class DetailsCardLambda implements Function2 {
             BooleanStateHolder rememberRefreshState = PullToRefreshKt.rememberRefreshState(accountLevelState.loadState.isRefreshing(), composer);
             ComposableLambda content = h.c(1730002563, new PublicMaskShieldPopupLambda(accountLevelState, this.$onRetry, this.$scrollState, this.$onClick, this.$onChange, this.$onDismiss), composer);
             // onBack is passed as the refresh callback, so pulling to refresh runs onBack.
-            PullToRefreshKt.PullToRefreshBox(rememberRefreshState, this.$onBack, null, null, false, content, composer, 196608, 28);
+            PullToRefreshKt.PullToRefreshBox(rememberRefreshState, this.$onBack, null, null, false, (kotlin.jvm.functions.Function2) content, composer, 196608, 28);
         } else {
             composer.skipToGroupEnd();
         }

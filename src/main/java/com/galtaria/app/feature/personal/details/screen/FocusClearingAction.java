@@ -21,7 +21,7 @@ public final class FocusClearingAction implements Function0 {
     @Override
     public final Object invoke() {
         // Focus is cleared first so the dismiss handler sees a state with nothing focused.
-        this.$focusState.y(false);
+        this.$focusState.clearFocus(false);
         this.$onDismiss.invoke();
         return Unit.INSTANCE;
     }

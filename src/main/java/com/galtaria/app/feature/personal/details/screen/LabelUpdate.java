@@ -136,7 +136,7 @@ public final class LabelUpdate implements Function3 {
             // separately by resendEnabled.
             boolean z2 = loadState instanceof LoadState.Loading;
             androidx.compose.runtime.internal.ComposableLambda updateLabel = androidx.compose.runtime.internal.h.c(-2078282659, new ChartDrawLambda(editPhoneVerifyState), composer2);
-            ButtonKt.IconTextButton(this.onResend, resendModifier, z, z2, 0L, null, 0L, null, null, updateLabel, composer2, 48, 1008);
+            ButtonKt.IconTextButton(this.onResend, resendModifier, z, z2, 0L, null, 0L, null, null, (kotlin.jvm.functions.Function3) updateLabel, composer2, 48, 1008);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();

@@ -206,7 +206,7 @@ public final class PersonalDetailsContent implements kotlin.jvm.functions.Functi
                 }
                 Function1 function1 = this.onValueChange;
                 // "00000000000" is passed as shown to the field; keyboard options are built above.
-                TextInputFieldKt.DecoratedTextField(taxIdInput, function1, fieldModifier, fieldPlaceholder, null, 0L, "00000000000", null, composableLambda, null, null, false, false, null, null, keyboardOptions, null, true, 0, 0, null, 0.0F, null, null, false, null, null, composer, 1572864, 12582912, 0, 134053552);
+                TextInputFieldKt.DecoratedTextField(taxIdInput, function1, fieldModifier, fieldPlaceholder, null, 0L, "00000000000", null, (kotlin.jvm.functions.Function3) composableLambda, null, null, false, false, null, null, keyboardOptions, null, true, 0, 0, null, 0.0F, null, null, false, null, null, composer, 1572864, 12582912, 0, 134053552);
                 // Weighted spacer pushes the button to the bottom of the column.
                 CardSpacing.addSpacer(1.0F, true, composer);
                 ComponentDescriptor submitButton = TaxInfoAnalytics.submitButton;
@@ -233,7 +233,7 @@ public final class PersonalDetailsContent implements kotlin.jvm.functions.Functi
                 BooleanStateHolder refreshState = PullToRefreshKt.rememberRefreshState(profileState.tasksState.isShowRefreshIndicator(), profileComposer);
                 androidx.compose.runtime.internal.ComposableLambda graphContent =
                         androidx.compose.runtime.internal.h.c(-1918692873, new GraphSectionLambda(this.scrollState, profileState, list, this.onValueChange, this.onButtonClick), profileComposer);
-                PullToRefreshKt.PullToRefreshBox(refreshState, this.onLinkClick, null, null, false, graphContent, profileComposer, 196608, 28);
+                PullToRefreshKt.PullToRefreshBox(refreshState, this.onLinkClick, null, null, false, (kotlin.jvm.functions.Function2) graphContent, profileComposer, 196608, 28);
                 return Unit.INSTANCE;
         }
     }

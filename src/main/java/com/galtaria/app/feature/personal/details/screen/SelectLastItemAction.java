@@ -27,7 +27,7 @@ public final class SelectLastItemAction implements Function0 {
     public final Object invoke() {
         // Focus is cleared before onSelect runs, so the selection handler never sees a
         // still-focused field.
-        this.focusManager.y(false);
+        this.focusManager.clearFocus(false);
         // Index just past the current entries, shifted by the offset.
         Integer integer = this.items.entries.size() + this.offset;
         this.onSelect.invoke(integer);

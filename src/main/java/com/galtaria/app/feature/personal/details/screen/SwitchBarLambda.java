@@ -43,7 +43,7 @@ public final class SwitchBarLambda implements Function2 {
 			// across recompositions.
 			ComposableLambda content = ComposableLambdaKt.c(-113027644, new ContentSlotComposable(this.onInfo), composer);
 			// 196608 marks the action slot argument as static.
-			ToolbarComponentsKt.TopBar(null, scrolled, 0L, 0L, this.onToggle, content, title, null, null, composer, 196608, 397);
+			ToolbarComponentsKt.TopBar(null, scrolled, 0L, 0L, this.onToggle, (kotlin.jvm.functions.Function3) content, title, null, null, composer, 196608, 397);
 		}
 		return Unit.INSTANCE;
 	}

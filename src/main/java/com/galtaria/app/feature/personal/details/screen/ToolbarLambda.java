@@ -40,7 +40,7 @@ public final class ToolbarLambda implements Function2 {
             // recomposition.
             androidx.compose.runtime.internal.ComposableLambda actions = androidx.compose.runtime.internal.h.c(-985936610,
                     new CryptoLambdas(1, onActionClick), composer);
-            ToolbarComponentsKt.Toolbar(null, isScrolled, 0L, 0L, onBackClick, actions, title, null, null,
+            ToolbarComponentsKt.Toolbar(null, isScrolled, 0L, 0L, onBackClick, (kotlin.jvm.functions.Function3) actions, title, null, null,
                     composer, 196608, 397);
         } else {
             composer.skipToGroupEnd();

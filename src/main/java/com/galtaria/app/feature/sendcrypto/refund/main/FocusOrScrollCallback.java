@@ -24,7 +24,7 @@ public final class FocusOrScrollCallback implements Function1 {
         // Kind 0 clears focus; any other kind stores the upper 32 bits of the packed value.
         return switch (this.kind) {
             case 0 -> {
-                ((androidx.compose.ui.focus.FocusManager) this.target).y(false);
+                ((androidx.compose.ui.focus.FocusManager) this.target).clearFocus(false);
                 yield Unit.INSTANCE;
             }
             default -> {

@@ -179,7 +179,7 @@ public final class RefundContent implements Function3 {
             r3Var = new KeyboardActions(function1, function1, function1, function1, function1, function1);
             composer.endReplaceGroup();
         }
-        TextInputFieldKt.DecoratedTextField(addressValue, this.onAmountChange, addressModifier, addressLabel, null, 0L, placeholder, null, addressError, inputAction, null, false, false, null, null, s3Var, r3Var, false, 0, 0, null, 0.0f, null, null, false, null, null, composer, 384, 0, 0, 134118576);
+        TextInputFieldKt.DecoratedTextField(addressValue, this.onAmountChange, addressModifier, addressLabel, null, 0L, placeholder, null, (kotlin.jvm.functions.Function3) addressError, inputAction, null, false, false, null, null, s3Var, r3Var, false, 0, 0, null, 0.0f, null, null, false, null, null, composer, 384, 0, 0, 134118576);
         // The tag field exists only when the network defines an account reference, whose label
         // becomes the field title.
         if (accountReferenceDescriptor == null) {
@@ -203,7 +203,7 @@ public final class RefundContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue4);
             }
             Function1 function12 = (Function1) rememberedValue4;
-            TextInputFieldKt.DecoratedTextField(tagValue, this.onNetworkSelect, tagModifier, tagLabel, null, 0L, tagPlaceholder, null, tagError, inputAction2, null, false, false, null, null, s3Var2, new KeyboardActions(function12, function12, function12, function12, function12, function12), false, 0, 0, null, 0.0f, null, null, false, null, null, composer, 384, 196608, 0, 134118576);
+            TextInputFieldKt.DecoratedTextField(tagValue, this.onNetworkSelect, tagModifier, tagLabel, null, 0L, tagPlaceholder, null, (kotlin.jvm.functions.Function3) tagError, inputAction2, null, false, false, null, null, s3Var2, new KeyboardActions(function12, function12, function12, function12, function12, function12), false, 0, 0, null, 0.0f, null, null, false, null, null, composer, 384, 196608, 0, 134118576);
             composer.endReplaceGroup();
         }
         // Weighted spacer takes the remaining height, pushing the button to the bottom when

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.sendcrypto.refund.main;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.k3;
-import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.t1;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
@@ -50,7 +50,7 @@ public final class RefundHeaderLambda implements Function3 {
             // Every kind other than 0 lands here, so new kinds must be added as explicit cases
             // before this branch.
             default:
-                AnimatedVisibilityScope rVar = (AnimatedVisibilityScope) obj;
+                BoxScope rVar = (BoxScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 rVar.getClass();

@@ -17,7 +17,7 @@ public final class RequestFocusAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        focusRequester.y(true);
+        focusRequester.clearFocus(true);
         onDone.invoke();
         return Unit.INSTANCE;
     }

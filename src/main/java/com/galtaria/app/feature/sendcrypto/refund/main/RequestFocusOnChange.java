@@ -18,7 +18,7 @@ public final class RequestFocusOnChange implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((q3) obj).getClass();
-        focusRequester.y(true);
+        focusRequester.clearFocus(true);
         return Unit.INSTANCE;
     }
 }

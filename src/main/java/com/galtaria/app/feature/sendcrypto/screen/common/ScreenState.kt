@@ -8,18 +8,18 @@ import com.galtaria.app.common.model.Command
 sealed class ScreenState {
     data object Idle : ScreenState()
     data object Loading : ScreenState()
-    data class Success(val productTitle: String) : ScreenState()
+    data class Success(@JvmField val productTitle: String) : ScreenState()
     data class ScheduledSuccess(
-        val productTitle: String,
-        val delayDays: Int
+        @JvmField val productTitle: String,
+        @JvmField val delayDays: Int
     ) : ScreenState()
     data class Animating(
         val productTitle: String,
-        val bitmap: Command,
+        @JvmField val bitmap: Command,
     ) : ScreenState()
 
     data class Failure(
-        val productTitle: String,
+        @JvmField val productTitle: String,
         val error: Throwable
     ) : ScreenState()
 }

@@ -7,9 +7,9 @@ import com.galtaria.app.feature.sendcrypto.model.AccountReferenceInfo
  */
 data class NetworkOption(
     val id: String,
-    val name: String,
+    @JvmField val name: String,
     val subtitle: String = "",
-    val iconUrl: String,
+    @JvmField val iconUrl: String,
     val addressRegex: String,
-    val accountReference: AccountReferenceInfo?,
+    @JvmField val accountReference: AccountReferenceInfo?,
 )

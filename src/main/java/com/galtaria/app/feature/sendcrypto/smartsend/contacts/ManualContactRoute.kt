@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * always returns null.
  */
 @Serializable
-data class ManualContactRoute(val data: ContactData) : Priced, RouteKey {
+data class ManualContactRoute(@JvmField val data: ContactData) : Priced, RouteKey {
     override val value: ComponentDescriptor?
         get() = null
 }

@@ -38,7 +38,7 @@ public final class AutomationDetailsBodyLambda implements Function3 {
         androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.h.c(-1525385780,
                 new EmailContentLambda(this.scrollState, status, 1), composer);
         // topBarState is passed as the refreshing state and onAction as the refresh callback.
-        PullToRefreshKt.PullToRefreshBox(topBarState, onAction, null, null, false, content, composer, 196608, 28);
+        PullToRefreshKt.PullToRefreshBox(topBarState, onAction, null, null, false, (kotlin.jvm.functions.Function2) content, composer, 196608, 28);
         return Unit.INSTANCE;
     }
 }

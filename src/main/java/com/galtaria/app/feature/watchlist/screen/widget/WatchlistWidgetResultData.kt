@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class WatchlistWidgetResultData(
-    val totalProductCount: Int?,
-    val data: WatchlistWidgetData,
+    @JvmField val totalProductCount: Int?,
+    @JvmField val data: WatchlistWidgetData,
 )

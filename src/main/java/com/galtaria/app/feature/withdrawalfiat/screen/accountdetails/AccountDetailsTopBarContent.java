@@ -43,7 +43,7 @@ public final class AccountDetailsTopBarContent implements Function2 {
 
             // 196608 marks the action lambda as stable; 397 is the default mask for the parameters
             // left at their defaults.
-            ToolbarComponentsKt.Toolbar(null, scrolled, 0L, 0L, this.onBack, render, title, null, null, composer, 196608, 397);
+            ToolbarComponentsKt.Toolbar(null, scrolled, 0L, 0L, this.onBack, (kotlin.jvm.functions.Function3) render, title, null, null, composer, 196608, 397);
         } else {
             composer.skipToGroupEnd();
         }

@@ -20,7 +20,7 @@ public final class BankInfoFocusCallback implements Function1 {
     public final Object invoke(Object p1) {
         ((q3) p1).getClass();
         // Passing true forces the focus move.
-        focusRequester.y(true);
+        focusRequester.clearFocus(true);
         return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class BankListContentLambda implements Function3 {
       androidx.compose.runtime.internal.ComposableLambda boxContent = androidx.compose.runtime.internal.h.c(1165056728, new BankListRefreshContent(this.$listState, this.$onRetry, state, this.$onSearch, this.$onSelect, this.$onFilter, this.$onRefresh), composer);
       // The second argument, onBack, is the refresh action, so pulling to refresh calls whatever
       // callback is passed in that position.
-      PullToRefreshKt.PullToRefreshBox(refreshState, this.$onBack, null, null, false, boxContent, composer, 196608, 28);
+      PullToRefreshKt.PullToRefreshBox(refreshState, this.$onBack, null, null, false, (kotlin.jvm.functions.Function2) boxContent, composer, 196608, 28);
     } else {
       composer.skipToGroupEnd();
     }

@@ -184,7 +184,7 @@ public final class AutoInvestSummaryContent implements Function3 {
                 composer.endReplaceGroup();
             } else if (config instanceof AutoInvestConfig.Weekly) {
                 composer.startReplaceGroup(1046323179);
-                FrequencyConfig.Week frequencyConfig = ((AutoInvestConfig.Weekly) config).frequencyConfig;
+                FrequencyConfig.Week frequencyConfig = ((AutoInvestConfig.Weekly) config).getFrequencyConfig();
                 kotlinx.datetime.i dayOfWeek;
                 if (frequencyConfig != null) {
                     dayOfWeek = frequencyConfig.dayOfWeek;
@@ -221,7 +221,7 @@ public final class AutoInvestSummaryContent implements Function3 {
                     throw o2.a(composer, -1628828485);
                 }
                 composer.startReplaceGroup(1046563522);
-                FrequencyConfig.Month monthFrequency = ((AutoInvestConfig.Monthly) config).frequencyConfig;
+                FrequencyConfig.Month monthFrequency = ((AutoInvestConfig.Monthly) config).getFrequencyConfig();
                 DayOfMonth dayOfMonth;
                 Number dayValue;
                 if (monthFrequency != null && (dayOfMonth = monthFrequency.dayOfMonth) != null) {

@@ -98,7 +98,7 @@ public final class CalculatorSectionContent implements Function3 {
                 androidx.compose.ui.Modifier buttonModifier = r3.a(modifier, "calculator_button");
                 androidx.compose.runtime.internal.ComposableLambda buttonContent = androidx.compose.runtime.internal.h.c(913558136,
                         new ComposableAction(2, state), composer);
-                ToolbarComponentsKt.CircleButton(this.$onCalculatorClick, buttonModifier, 0.0F, false, buttonContent,
+                ToolbarComponentsKt.CircleButton(this.$onCalculatorClick, buttonModifier, 0.0F, false, (kotlin.jvm.functions.Function2) buttonContent,
                         composer, 24624, 12);
                 if (state.showCalculatorTooltip) {
                     composer.startReplaceGroup(13613683);

@@ -18,7 +18,7 @@ internal object EmptyFundsComposables {
     /**
      * Empty fund state content with the title.
      */
-    val emptyStateContent: @Composable (title: String) -> Unit = { title ->
+    @JvmField val emptyStateContent: @Composable (title: String) -> Unit = { title ->
         Text(
             modifier = Modifier.padding(top = 8.dp, bottom = 16.dp),
             text = title,
@@ -29,7 +29,7 @@ internal object EmptyFundsComposables {
     /**
      * Text with action composable when there are not enough funds.
      */
-    val emptyStateAction: @Composable (action: String) -> Unit = { action ->
+    @JvmField val emptyStateAction: @Composable (action: String) -> Unit = { action ->
         Button(
             modifier = Modifier
                 .width(180.dp)

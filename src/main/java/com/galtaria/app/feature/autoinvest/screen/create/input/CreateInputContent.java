@@ -175,7 +175,7 @@ public final class CreateInputContent implements Function2 {
                     String emptyText = "";
                     if (isMonthly) {
                         composer.startReplaceGroup(-1202982991);
-                        FrequencyConfig.Month monthFrequency = ((AutoInvestConfig.Monthly) frequencyConfig).frequencyConfig;
+                        FrequencyConfig.Month monthFrequency = ((AutoInvestConfig.Monthly) frequencyConfig).getFrequencyConfig();
                         // A monthly plan without a chosen day falls back to the generic monthly
                         // title.
                         if (monthFrequency != null) {
@@ -205,7 +205,7 @@ public final class CreateInputContent implements Function2 {
                             throw o2.a(composer, -1202996409);
                         }
                         composer.startReplaceGroup(-1202971863);
-                        FrequencyConfig.Week weekFrequency = ((AutoInvestConfig.Weekly) frequencyConfig).frequencyConfig;
+                        FrequencyConfig.Week weekFrequency = ((AutoInvestConfig.Weekly) frequencyConfig).getFrequencyConfig();
                         if (weekFrequency != null) {
                             composer.startReplaceGroup(1362602961);
                             org.jetbrains.compose.resources.StringResource value = (org.jetbrains.compose.resources.StringResource) AutoInvestStrings.autoInvestInputChipWeekly.getValue();

@@ -6,9 +6,9 @@ import com.galtaria.app.feature.perps.model.CandleInterval
  * Every callback defaults to a no-op, so callers pass only the events they handle.
  */
 public class ChartCallbacks(
-  val onAssetSelected: (CandleInterval) -> Unit = {},
+  @JvmField val onAssetSelected: (CandleInterval) -> Unit = {},
   val onRetry: () -> Unit = {},
-  val onReady: () -> Unit = {},
+  @JvmField val onReady: () -> Unit = {},
   val onOlder: () -> Unit = {},
   val onDragStart: () -> Unit = {},
   val onDragEnd: () -> Unit = {},

@@ -8,7 +8,7 @@ import androidx.compose.runtime.setValue
 public class ChartController(
   public val onOlder: () -> Unit,
 ) {
-  public var webView: WebView? = null
+  public @JvmField var webView: WebView? = null
   /**
    * This is Compose state, so a change to it can trigger recomposition where it is read.
    */

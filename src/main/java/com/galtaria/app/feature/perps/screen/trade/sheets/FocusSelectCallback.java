@@ -20,7 +20,7 @@ public final class FocusSelectCallback implements Function1 {
         androidx.compose.ui.focus.FocusManager focus = this.focus;
         // Focus is cleared before the percent is reported, so any open keyboard closes when a
         // preset is chosen.
-        focus.y(false);
+        focus.clearFocus(false);
         Function1<Integer, Unit> function1 = this.actions.onPartialPercentChange;
         function1.invoke(integer);
         return unit;

@@ -10,10 +10,10 @@ import com.galtaria.app.feature.perps.screen.trade.CloseSize
 internal data class PerpsTriggerEditorActions(
 	val onScopeChange: (CloseSize) -> Unit = {},
 	val onPartialTextChange: (String) -> Unit = {},
-	val onPartialPercentChange: (Int) -> Unit = {},
-	val onPriceChange: (TriggerKind, String) -> Unit = { _, _ -> },
+	@JvmField val onPartialPercentChange: (Int) -> Unit = {},
+	@JvmField val onPriceChange: (TriggerKind, String) -> Unit = { _, _ -> },
 	val onDistanceChange: (TriggerKind, String) -> Unit = { _, _ -> },
 	val onInputDone: (TriggerKind) -> Unit = {},
-	val onConfirm: () -> Unit = {},
+	@JvmField val onConfirm: () -> Unit = {},
 	val onClose: () -> Unit = {},
 )

@@ -13,5 +13,5 @@ public sealed interface SizeInput {
     public data class Slider(val percent: Int, val size: Decimal = Decimal.ZERO) : SizeInput
 
     /** Typed size; [text] is kept exactly as entered. */
-    public data class Typed(val text: String, val size: Decimal) : SizeInput
+    public data class Typed(@JvmField val text: String, @JvmField val size: Decimal) : SizeInput
 }

@@ -11,12 +11,12 @@ import com.galtaria.app.feature.perps.model.PerpsOrderRequest
  */
 internal data class TicketSummary(
     val entryPrice: Decimal?,
-    val size: Decimal,
-    val notional: Decimal,
+    @JvmField val size: Decimal,
+    @JvmField val notional: Decimal,
     val maxSize: Decimal,
     val sliderPercent: Int,
-    val marginRequired: Decimal,
-    val estTakerFee: Decimal,
+    @JvmField val marginRequired: Decimal,
+    @JvmField val estTakerFee: Decimal,
     val takeProfitPrice: Decimal?,
     val stopLossPrice: Decimal?,
     val estProfit: Decimal?,
@@ -26,7 +26,7 @@ internal data class TicketSummary(
     val estFees: Money?,
     val reduceOnlyAvailable: Boolean,
     val issues: ArrayList<TicketIssue>,
-    val request: PerpsOrderRequest?,
+    @JvmField val request: PerpsOrderRequest?,
 ) {
     /**
      * Both parts are needed: a null request means no order could be built yet, and a built request

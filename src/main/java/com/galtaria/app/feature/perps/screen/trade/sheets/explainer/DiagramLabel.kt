@@ -15,12 +15,12 @@ sealed interface DiagramLabel {
     /**
      * IdLabel and KeyLabel hold the same fields and both return key as text.
      */
-    class IdLabel(val id: Long, val key: String) : DiagramLabel {
+    class IdLabel(@JvmField val id: Long, val key: String) : DiagramLabel {
         override val text: String
             get() = key
     }
 
-    class KeyLabel(val id: Long, val key: String) : DiagramLabel {
+    class KeyLabel(@JvmField val id: Long, val key: String) : DiagramLabel {
         override val text: String
             get() = key
     }
