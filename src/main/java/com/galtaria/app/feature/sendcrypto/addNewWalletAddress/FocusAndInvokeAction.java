@@ -13,7 +13,7 @@ public final class FocusAndInvokeAction implements Function0 {
     }
 
     /**
-     * focusManager.y(true) always runs before the action, so the action sees focus in the state
+     * focusManager.clearFocus(true) always runs before the action, so the action sees focus in the state
      * that call leaves it.
      */
     @Override
