@@ -43,7 +43,7 @@ public final class DispatchAction implements Function0 {
                 details.getClass();
                 // Only the key and title of the tab details go into the MarketHighlight. Nothing
                 // else from the page reaches the callback.
-                callback.invoke(new MarketHighlight(details.getKey(), details.getTitle()));
+                callback.invoke(new MarketHighlight(details.key, details.title));
                 return Unit.INSTANCE;
         }
     }

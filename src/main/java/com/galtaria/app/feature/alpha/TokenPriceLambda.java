@@ -30,7 +30,7 @@ public final class TokenPriceLambda implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The price is formatted through the shared amount formatter, so currency and
             // precision rules come from there rather than from this class.
-            String priceText = AmountFormatExt.formatAmount(this.$tokenPrice.getPrice(), null, null, null, false, composer, 31);
+            String priceText = AmountFormatExt.formatAmount(this.$tokenPrice.price, null, null, null, false, composer, 31);
             androidx.compose.material3.ic.c(priceText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();

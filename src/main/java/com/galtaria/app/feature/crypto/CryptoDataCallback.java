@@ -40,7 +40,7 @@ public final class CryptoDataCallback implements Function0 {
                 // Does nothing when the section holds no value or the depth has no story id, so
                 // the callback never receives null.
                 if (marketDepth != null) {
-                    StoryId learnMoreStoryId = marketDepth.getLearnMoreStoryId();
+                    StoryId learnMoreStoryId = marketDepth.learnMoreStoryId;
                     if (learnMoreStoryId != null) {
                         callback.invoke(learnMoreStoryId);
                     }

@@ -7,6 +7,6 @@ public final class ToggleOptionMapper implements Function1 {
     public final Object invoke(Object p0) {
         // Index 0 maps to balance and every other index to about, in line with the tab label
         // order.
-        return ((Integer) p0).intValue() == 0 ? CryptoTrackingElements.INSTANCE.getAssetBalance() : CryptoTrackingElements.INSTANCE.getAssetAbout();
+        return ((Integer) p0).intValue() == 0 ? CryptoTrackingElements.INSTANCE.assetBalance : CryptoTrackingElements.INSTANCE.assetAbout;
     }
 }

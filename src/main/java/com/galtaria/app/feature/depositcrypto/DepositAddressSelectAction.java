@@ -24,7 +24,7 @@ public final class DepositAddressSelectAction implements Function0 {
     public final Object invoke() {
         // This is read at click time rather than capture time, so it reflects the details object
         // held by this instance.
-        String qrcodeText = this.$details.getQrcodeText();
+        String qrcodeText = this.$details.qrcodeText;
         if (qrcodeText == null) {
             qrcodeText = this.$fallbackAddress;
         }

@@ -25,7 +25,7 @@ public final class ProductDescriptionText implements Function2 {
         Composer composer2 = (Composer) composer;
         int i2 = (Integer) i;
         if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            String description = $product.getDescription();
+            String description = $product.description;
             // A missing description renders as empty text so the call always gets a string.
             if (description == null) {
                 description = "";

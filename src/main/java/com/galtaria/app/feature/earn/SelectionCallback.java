@@ -27,7 +27,7 @@ public final class SelectionCallback implements Function0 {
         // The value's runtime type must match the variant, or the cast throws ClassCastException.
         switch (this.variant) {
             case 0:
-                this.callback.invoke(((UrlDocument) this.value).getUrl());
+                this.callback.invoke(((UrlDocument) this.value).url);
                 return Unit.INSTANCE;
             default:
                 this.callback.invoke((ProductCode) this.value);

@@ -19,7 +19,7 @@ public final class TabItemFactory implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int index = (Integer) obj;
-        ComponentDescriptor componentDescriptor = ExchangeRetryEvents.INSTANCE.getRetryEvent();
+        ComponentDescriptor componentDescriptor = ExchangeRetryEvents.INSTANCE.retryEvent;
         // The index must be within titles, otherwise this throws.
         String str = (String) this.titles.get(index);
         // Fails here on a null title.

@@ -17,7 +17,7 @@ public final class TabTitleMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = ((Integer) obj).intValue();
-        ComponentDescriptor componentDescriptor = ExchangeRetryEvents.INSTANCE.getRetryEvent();
+        ComponentDescriptor componentDescriptor = ExchangeRetryEvents.INSTANCE.retryEvent;
         // Throws for an index outside the titles list; a null title fails on the next line.
         String str = (String) this.titles.get(i);
         str.getClass();

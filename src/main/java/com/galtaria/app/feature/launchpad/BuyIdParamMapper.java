@@ -24,7 +24,7 @@ public final class BuyIdParamMapper implements Function1 {
                 LaunchpadPurchaseRoute launchpadPurchaseRoute = (LaunchpadPurchaseRoute) p1;
                 // Fails fast with a NullPointerException on a null argument.
                 launchpadPurchaseRoute.getClass();
-                return e.a("buy_id", launchpadPurchaseRoute.getOrderId());
+                return e.a("buy_id", launchpadPurchaseRoute.orderId);
 
             default:
 

@@ -18,7 +18,7 @@ public final class LaunchpadRouteParametersProvider implements Function0 {
     public final Object invoke() {
         // The route code is the only parameter, so whatever is injected with it receives exactly
         // this one value.
-        Object[] objArr = {this.route.getCode()};
+        Object[] objArr = {this.route.code};
         return new org.koin.core.parameter.a(kotlin.collections.o.b0(objArr), 2);
     }
 }

@@ -14,6 +14,6 @@ public final class LoginCodeMapper implements Function1 {
         LaunchpadLoginRoute launchpadLoginRoute = (LaunchpadLoginRoute) obj;
         // Throws on a null route before the code is read.
         launchpadLoginRoute.getClass();
-        return e.a("login_code", launchpadLoginRoute.getCode());
+        return e.a("login_code", launchpadLoginRoute.code);
     }
 }

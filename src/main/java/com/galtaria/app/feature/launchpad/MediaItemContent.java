@@ -25,7 +25,7 @@ public final class MediaItemContent implements Function3 {
         // Skips when the scope and inputs are unchanged: bit 16 set, bit 0 clear.
         int i = intValue & 17;
         if (composer.shouldExecute(i != 16, intValue & 1)) {
-            MediaContentKt.MediaContent(model.getIconUrl(), androidx.compose.foundation.layout.k3.c, null, null, null, null, composer, 48, 60);
+            MediaContentKt.MediaContent(model.iconUrl, androidx.compose.foundation.layout.k3.c, null, null, null, null, composer, 48, 60);
         } else {
             composer.skipToGroupEnd();
         }

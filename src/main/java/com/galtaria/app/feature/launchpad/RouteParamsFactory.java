@@ -14,7 +14,7 @@ public final class RouteParamsFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object[] params = {route.getOrderId()};
+        Object[] params = {route.orderId};
         // Wraps the single-element list as the parameter holder passed to the injected component.
         return new org.koin.core.parameter.a(kotlin.collections.o.b0(params), 2);
     }

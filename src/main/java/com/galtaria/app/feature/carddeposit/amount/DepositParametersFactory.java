@@ -27,7 +27,7 @@ public final class DepositParametersFactory implements Function0 {
         switch (kind) {
             case 0:
                 CardDepositInput input = (CardDepositInput) data;
-                args = new Object[]{input.getAccount(), input.getSource()};
+                args = new Object[]{input.account, input.source};
                 break;
             default:
                 ExchangeResultData result = (ExchangeResultData) data;

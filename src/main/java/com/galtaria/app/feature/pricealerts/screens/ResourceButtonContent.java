@@ -30,9 +30,9 @@ public final class ResourceButtonContent implements Function2 {
 		} else {
 			ButtonKt2.ButtonWithText(
                     this.onClick,
-                    PriceAlertDeleteEvents.INSTANCE.getCreateEvent(),
+                    PriceAlertDeleteEvents.INSTANCE.createEvent,
                     org.jetbrains.compose.resources.s0.e(
-                            (org.jetbrains.compose.resources.StringResource) StringResources.INSTANCE.getPriceAlertCreateAlert().getValue(),
+                            (org.jetbrains.compose.resources.StringResource) StringResources.INSTANCE.priceAlertCreateAlert.getValue(),
                             composer2,
                             0
                     ),

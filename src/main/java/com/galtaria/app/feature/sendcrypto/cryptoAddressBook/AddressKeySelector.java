@@ -12,6 +12,6 @@ public final class AddressKeySelector implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj).intValue();
-        return ((UserWalletAddress) obj2).getId();
+        return ((UserWalletAddress) obj2).id;
     }
 }

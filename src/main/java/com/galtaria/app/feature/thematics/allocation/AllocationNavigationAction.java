@@ -27,7 +27,7 @@ public final class AllocationNavigationAction implements Function1 {
         item.getClass();
         // The product comes from the allocation route this action was built with, not from the
         // item, so both must belong to the same thematic.
-        ThematicUpcomingReallocationRoute element = new ThematicUpcomingReallocationRoute(new ThematicUpcomingReallocationData(this.route.getData().getProduct(), item));
+        ThematicUpcomingReallocationRoute element = new ThematicUpcomingReallocationRoute(new ThematicUpcomingReallocationData(this.route.data.product, item));
         Router router = this.router;
         router.push(element);
         return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class ItemClickAction implements Function0<Unit> {
     @Override
     public Unit invoke() {
         // The action is read when clicked, not when the handler is built.
-        TransactionAction action = source.getAction();
+        TransactionAction action = source.action;
         onSelect.invoke(action);
         return Unit.INSTANCE;
     }

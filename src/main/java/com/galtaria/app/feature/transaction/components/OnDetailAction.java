@@ -20,7 +20,7 @@ public final class OnDetailAction implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        onSelect.invoke(source.getCopyAction());
+        onSelect.invoke(source.copyAction);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class OnSelectFirstAction implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        onSelect.invoke(((RouteAction.SmartExchangeRoutes) action).getType());
+        onSelect.invoke(((RouteAction.SmartExchangeRoutes) action).type);
         return Unit.INSTANCE;
     }
 }

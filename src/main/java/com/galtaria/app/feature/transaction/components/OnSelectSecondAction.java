@@ -21,7 +21,7 @@ public final class OnSelectSecondAction implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        onSelect.invoke(((RouteAction.ThematicAllocation) action).getType());
+        onSelect.invoke(((RouteAction.ThematicAllocation) action).type);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class OnSelectThirdAction implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        onSelect.invoke(((RouteAction.ThematicReallocation) action).getType());
+        onSelect.invoke(((RouteAction.ThematicReallocation) action).type);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class TertiarySmallButtonContent implements kotlin.jvm.functions.Fu
         // Bit 0 of the flags forces execution; when bits 0 and 4 read exactly 16, nothing changed
         // and the body can be skipped.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            com.galtaria.app.common.model.ComponentDescriptor componentDescriptor = com.galtaria.app.feature.triggerorders.analytics.OrderMenuAnalytics.INSTANCE.getInfo();
+            com.galtaria.app.common.model.ComponentDescriptor componentDescriptor = com.galtaria.app.feature.triggerorders.analytics.OrderMenuAnalytics.INSTANCE.info;
             org.jetbrains.compose.resources.DrawableResource value = (org.jetbrains.compose.resources.DrawableResource) com.galtaria.app.res.AppResources.alphaApiRepo.getValue();
             // Only the end padding is set to 16; mask 11 keeps the defaults for the other three
             // sides.

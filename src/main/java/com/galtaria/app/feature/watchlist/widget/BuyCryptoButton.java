@@ -37,7 +37,7 @@ public final class BuyCryptoButton implements Function2 {
         if (composer.shouldExecute((target & 3) != 2, target & 1)) {
             androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             // Read but not used; the descriptor below is built from the label instead.
-            ComponentDescriptor editListButtonEvent = WatchlistButtonEvents.INSTANCE.getEditListButtonEvent();
+            ComponentDescriptor editListButtonEvent = WatchlistButtonEvents.INSTANCE.editListButtonEvent;
             String label = this.label;
             // Fails with a NullPointerException on a null label before the descriptor is built.
             label.getClass();

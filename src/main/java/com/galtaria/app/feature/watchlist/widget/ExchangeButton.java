@@ -35,7 +35,7 @@ public final class ExchangeButton implements Function2 {
         if (composer.shouldExecute((target & 3) != 2, target & 1)) {
             androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             // Read but unused; the descriptor below is built from the key instead.
-            ComponentDescriptor editListButtonEvent = WatchlistButtonEvents.INSTANCE.getEditListButtonEvent();
+            ComponentDescriptor editListButtonEvent = WatchlistButtonEvents.INSTANCE.editListButtonEvent;
             String key = this.key;
             // Fails fast with a NullPointerException on a null key.
             key.getClass();

@@ -25,7 +25,7 @@ public final class ItemNameClickAction implements Function0 {
     @Override
     public final Object invoke() {
 
-        String key = this.item.getKey();
+        String key = this.item.key;
 
         // The callback receives the key string, so it must accept a String.
         this.onClick.invoke(key);

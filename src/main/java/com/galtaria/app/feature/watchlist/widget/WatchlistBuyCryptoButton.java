@@ -34,7 +34,7 @@ public final class WatchlistBuyCryptoButton implements Function2 {
         int changed = ((Number) o2).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
-            ComponentDescriptor editListEvent = WatchlistButtonEvents.INSTANCE.getEditListButtonEvent();
+            ComponentDescriptor editListEvent = WatchlistButtonEvents.INSTANCE.editListButtonEvent;
             String highlightKey = this.highlightKey;
             // highlightKey must not be null, because the descriptor's parameter map is built from
             // it.

@@ -35,7 +35,7 @@ public final class WatchlistMarketplaceButton implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Function0 onClick = this.onClick;
             androidx.compose.ui.Modifier modifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
-            ComponentDescriptor editListEvent = WatchlistButtonEvents.INSTANCE.getEditListButtonEvent();
+            ComponentDescriptor editListEvent = WatchlistButtonEvents.INSTANCE.editListButtonEvent;
             String highlightKey = this.highlightKey;
             // A null highlightKey fails here, before any UI is emitted.
             highlightKey.getClass();

@@ -20,7 +20,7 @@ public final class InvokeSelectionAction implements Function0 {
     public final Object invoke() {
         PerpsPositionDetailActions host = this.host;
         PerpsTriggerOrderCard selection = this.selection;
-        host.getOnCancelOrder().invoke(selection);
+        host.onCancelOrder.invoke(selection);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ToggleOrderFlag implements Function1 {
         PerpsPreferences preferences = (PerpsPreferences) p0;
         preferences.getClass();
         // Mask 23 (binary 10111) leaves only the fourth field, the flag, to be replaced.
-        PerpsPreferences copy = preferences.copy(preferences.getFavouriteIntervals(), preferences.getChartLayers(), preferences.getOrderFormLayout(), this.enabled, preferences.getMaxSlippage());
+        PerpsPreferences copy = preferences.copy(preferences.favouriteIntervals, preferences.chartLayers, preferences.orderFormLayout, this.enabled, preferences.getMaxSlippage());
         return copy;
     }
 }

@@ -28,23 +28,23 @@ public final class ToggleSectionFlag implements Function1 {
                 // example, 30 (binary 11110) writes only the first field, and 15 (binary 01111)
                 // writes only the fifth. The placeholder false values of the other layers are
                 // ignored.
-                PerpsChartLayers copy = layers.copy(truth, layers.getOrders(), layers.getTakeProfitStopLoss(), layers.getLiquidation(), layers.getVolume());
+                PerpsChartLayers copy = layers.copy(truth, layers.getOrders(), layers.takeProfitStopLoss, layers.liquidation, layers.volume);
                 return copy;
             }
             case Orders: {
-                PerpsChartLayers copy2 = layers.copy(layers.getPositions(), truth, layers.getTakeProfitStopLoss(), layers.getLiquidation(), layers.getVolume());
+                PerpsChartLayers copy2 = layers.copy(layers.getPositions(), truth, layers.takeProfitStopLoss, layers.liquidation, layers.volume);
                 return copy2;
             }
             case TakeProfitStopLoss: {
-                PerpsChartLayers copy3 = layers.copy(layers.getPositions(), layers.getOrders(), truth, layers.getLiquidation(), layers.getVolume());
+                PerpsChartLayers copy3 = layers.copy(layers.getPositions(), layers.getOrders(), truth, layers.liquidation, layers.volume);
                 return copy3;
             }
             case Liquidation: {
-                PerpsChartLayers copy4 = layers.copy(layers.getPositions(), layers.getOrders(), layers.getTakeProfitStopLoss(), truth, layers.getVolume());
+                PerpsChartLayers copy4 = layers.copy(layers.getPositions(), layers.getOrders(), layers.takeProfitStopLoss, truth, layers.volume);
                 return copy4;
             }
             case Volume: {
-                PerpsChartLayers copy5 = layers.copy(layers.getPositions(), layers.getOrders(), layers.getTakeProfitStopLoss(), layers.getLiquidation(), truth);
+                PerpsChartLayers copy5 = layers.copy(layers.getPositions(), layers.getOrders(), layers.takeProfitStopLoss, layers.liquidation, truth);
                 return copy5;
             }
             default: {

@@ -19,7 +19,7 @@ public final class ChartSelectionAction implements Function0 {
     public final Object invoke() {
         // The captured CandleInterval is sent at click time, so each item's lambda reports its own
         // interval.
-        this.$handlers.getOnAssetSelected().invoke(this.$position);
+        this.$handlers.onAssetSelected.invoke(this.$position);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class BooleanChangeHandler implements Function1 {
         Boolean on = (Boolean) obj;
         // A null state fails here with an exception instead of being passed on.
         on.getClass();
-        callback.invoke(new TriggerInput.Price(tradeRef.getKind()), on);
+        callback.invoke(new TriggerInput.Price(tradeRef.kind), on);
         return Unit.INSTANCE;
     }
 }

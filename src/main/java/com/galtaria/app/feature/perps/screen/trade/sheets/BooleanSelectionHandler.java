@@ -24,7 +24,7 @@ public final class BooleanSelectionHandler implements Function1 {
         Boolean on = (Boolean) obj;
         // A null state fails here with an exception instead of being passed on.
         on.getClass();
-        callback.invoke(new TriggerInput.Distance(tradeRef.getKind()), on);
+        callback.invoke(new TriggerInput.Distance(tradeRef.kind), on);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class StateValueUpdater implements Function1 {
         // State is written before raw text is read, so the callback sees text that already
         // includes this key.
         composeStateHolder.setValue(((InputAmount) composeStateHolder.getValue()).withKey(it));
-        String str = ((InputAmount) composeStateHolder.getValue()).getRawValue();
+        String str = ((InputAmount) composeStateHolder.getValue()).rawValue;
         onValueChanged.invoke(str);
         return Unit.INSTANCE;
     }

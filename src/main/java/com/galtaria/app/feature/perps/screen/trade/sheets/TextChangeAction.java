@@ -24,7 +24,7 @@ public final class TextChangeAction implements Function1 {
         // A null string fails here with an exception rather than reaching the callback.
         it.getClass();
         PerpsTriggerEditorActions perpsTriggerEditorActions = viewModel;
-        perpsTriggerEditorActions.getOnPriceChange().invoke(tradeRef.getKind(), it);
+        perpsTriggerEditorActions.onPriceChange.invoke(tradeRef.kind, it);
         return Unit.INSTANCE;
     }
 }
