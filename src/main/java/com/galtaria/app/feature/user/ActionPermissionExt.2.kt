@@ -18,14 +18,14 @@ suspend fun <R> UserService.runWithPermissions(
     if (syncStatus) {
         // Refresh the cached status from the backend before checking permissions
         coroutineScope {
-            launch { status = getAndSyncUserStatus() }
+            launch { status = refreshUser() }
         }
     }
-    val current = status ?: getUserStatus()
+    val current = status ?: getUser()
     // Permissions are checked in order and the first denial stops the loop, so at most one denial
     // is reported.
     for (perm in actions) {
-        if (!current.hasPermission(perm).isSuccess) {
+        if (perm !in current.permissions.activePermissions) {
             if (notifyOnDenied) onPermissionDenied(perm)
             return null
         }

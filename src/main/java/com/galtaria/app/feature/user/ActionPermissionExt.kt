@@ -7,6 +7,8 @@ import com.galtaria.app.feature.user.model.MissingProof
 import com.galtaria.app.feature.user.model.UserPermission
 import com.galtaria.app.feature.user.model.UserTier
 import com.galtaria.app.feature.user.model.VerificationState
+import com.galtaria.app.feature.user.model.entries
+import com.galtaria.app.feature.user.model.value
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.Instant
@@ -30,10 +32,10 @@ import kotlinx.coroutines.withTimeout
  * @param permissions The list of permissions to check
  * @return true if all permissions are granted, false otherwise
  */
-suspend fun hasPermissions(repository: UserService, vararg permissions: UserPermission): Boolean {
+suspend fun UserService.hasPermissions(vararg permissions: UserPermission): Boolean {
   var hasAllPermissions = false
   resolveUserAction(
-    repository,
+    this,
     *permissions,
     block = { hasAllPermissions = false },
     onDenied = { hasAllPermissions = true },
@@ -107,7 +109,7 @@ suspend fun resolveUserAction(
 
   // Determine missing permissions
   val missingPermissions =
-    actions.filterNot { requiredAction -> requiredAction in userStatus.permissions.granted }
+    actions.filterNot { requiredAction -> requiredAction in userStatus.permissions.activePermissions }
 
   // Check phone number
   if (userDetails != null && userDetails.phoneNumber.isNullOrEmpty()) {
@@ -144,7 +146,7 @@ suspend fun resolveUserAction(
     if (ignoreProofOfIdentity) {
       // A single granted action is enough
       actions
-        .any { it in userStatus.permissions.granted }
+        .any { it in userStatus.permissions.activePermissions }
         .let { anyFound -> if (anyFound) emptyList() else missingPermissions }
     } else {
       missingPermissions

@@ -31,6 +31,8 @@ sealed class PermissionError {
 
     @Serializable data object VerificationNotStarted : PermissionError()
 
+    @Serializable data object TierUpgradeRequired : PermissionError()
+
     @Serializable data object UnknownError : PermissionError()
 
     /**
