@@ -292,3 +292,10 @@ abstract class StatefulViewModel<State, Effect>(initialState: State) : BaseViewM
 
 
 }
+
+/**
+ * The top-level form that features import; a call on a view model binds to the member, which this
+ * hands on to.
+ */
+fun StatefulViewModel<*, *>.launchUnique(key: Serializable, block: suspend CoroutineScope.() -> Unit): Job =
+    launchUnique(key, EmptyCoroutineContext, CoroutineStart.DEFAULT, block)
