@@ -1,10 +1,17 @@
 package com.galtaria.android
 
 import android.app.Application
+import com.galtaria.app.common.CommonModule
+import com.galtaria.app.feature.account.accountModule
+import com.galtaria.app.feature.depositcrypto.DepositCryptoModule
+import com.galtaria.app.feature.depositfiat.DepositFiatModule
+import com.galtaria.app.feature.governance.GovernanceModuleHolder
 import com.galtaria.app.feature.kyc.KYCModules
+import com.galtaria.app.feature.relationshipmanager.relationshipManagerModule
 import com.galtaria.app.feature.smartcash.SmartCashModule
 import com.galtaria.app.feature.splash.koinModule as SplashKoinModule
 import com.galtaria.app.files.FilesModule
+import com.galtaria.app.network.NetworkModule
 import com.galtaria.app.resources.ResourcesKoinModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -24,6 +31,13 @@ class BorgApplication : Application() {
         startKoin {
             androidContext(this@BorgApplication)
             modules(
+                accountModule,
+                NetworkModule.module,
+                CommonModule.commonModule,
+                DepositFiatModule.module,
+                DepositCryptoModule.module,
+                relationshipManagerModule,
+                GovernanceModuleHolder.governanceModule,
                 ResourcesKoinModule.module,
                 FilesModule,
                 KYCModules,

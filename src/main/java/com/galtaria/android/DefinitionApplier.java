@@ -19,4 +19,9 @@ public final class DefinitionApplier {
         // effects of the options on the module remain.
         org.koin.core.module.dsl.OptionDSLKt.onOptions(new KoinDefinition(module, factory), options);
     }
+
+    /** The definition handle of a factory already in [module], with its options (DefinitionHelper.register). */
+    public static KoinDefinition register(Module module, org.koin.core.instance.InstanceFactory factory, Function1 options) {
+        return DefinitionHelper.register(module, factory, options);
+    }
 }

@@ -30,4 +30,17 @@ public final class InstanceHelper {
     public static void throwInvalidKeySpec(Object field, String prefix) throws InvalidKeySpecException {
         throw new InvalidKeySpecException(prefix + field + ".");
     }
+
+    /** The module files' other names for [registerInstance]. */
+    public static org.koin.core.instance.FactoryInstanceFactory createFactory(BeanDefinition beanDef, Module module) {
+        return registerInstance(beanDef, module);
+    }
+
+    public static org.koin.core.instance.FactoryInstanceFactory createInstanceFactory(BeanDefinition beanDef, Module module) {
+        return registerInstance(beanDef, module);
+    }
+
+    public static org.koin.core.instance.FactoryInstanceFactory registerFactory(BeanDefinition beanDef, Module module) {
+        return registerInstance(beanDef, module);
+    }
 }

@@ -29,4 +29,14 @@ public final class RegistrationHelper {
         org.koin.core.instance.FactoryInstanceFactory instanceFactory = new org.koin.core.instance.FactoryInstanceFactory(definition);
         module.indexPrimaryType(instanceFactory);
     }
+
+    /** Adds [definition] to [module] as a factory and returns it (InstanceHelper.registerInstance). */
+    public static org.koin.core.instance.FactoryInstanceFactory registerFactory(BeanDefinition definition, Module module) {
+        return InstanceHelper.registerInstance(definition, module);
+    }
+
+    /** The definition handle of a factory already in [module], with its options (DefinitionHelper.register). */
+    public static org.koin.core.definition.KoinDefinition register(Module module, org.koin.core.instance.InstanceFactory factory, kotlin.jvm.functions.Function1 options) {
+        return DefinitionHelper.register(module, factory, options);
+    }
 }

@@ -1,11 +1,14 @@
 package com.galtaria.android
 
 import android.content.Context
+import com.galtaria.app.feature.depositfiat.api.DepositFiatAddressDetailsResponse
 import com.galtaria.app.feature.splash.SplashGate
 import com.galtaria.app.resources.ComposeResourceLoader
 import com.galtaria.app.resources.ResourceLoader
 import com.ixsafen.workflow.IxsafenWorkflow
+import kotlinx.serialization.json.Json
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,5 +30,15 @@ class BorgApplicationTest {
         assertNotSame(koin.get<IxsafenWorkflow>(), koin.get<IxsafenWorkflow>())
         // The splash module's gate is one per start.
         assertSame(koin.get<SplashGate>(), koin.get<SplashGate>())
+    }
+
+    @Test
+    fun theStartsJsonReadsEveryFeaturesSerializersModule() {
+        val json = KoinPlatform.getKoin().get<Json>()
+        // The deposit-fiat module's fallback reads an address of a kind the app does not know.
+        val address = json.decodeFromString<DepositFiatAddressDetailsResponse>(
+            """{"kind":"wire","label":"l","payment_method_name":"m","provider":"p"}""",
+        )
+        assertNull(address.toDomain())
     }
 }

@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  * 0 of CardDepositDefinition.
  */
 class ClipboardDefinition : Function2<Scope, ParametersHolder, Any> {
-    override fun invoke(scope: Scope, @Suppress("UNUSED_PARAMETER") parametersHolder: ParametersHolder) =
+    override fun invoke(scope: Scope, @Suppress("UNUSED_PARAMETER") parametersHolder: ParametersHolder): Any =
         ClipboardWriterImpl(scope.get<ClipboardManager>())
 }

@@ -1,8 +1,15 @@
 package com.galtaria.app.common.model
 
 import java.math.BigDecimal
+import com.galtaria.app.common.serializer.BigDecimalSerializer
 import kotlinx.serialization.Contextual
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 @Serializable
 class Decimal(@Contextual @JvmField val bigDecimal: BigDecimal) : Comparable<Decimal> {
@@ -91,5 +98,17 @@ class Decimal(@Contextual @JvmField val bigDecimal: BigDecimal) : Comparable<Dec
 
             return a != null && b != null && a == b
         }
+    }
+
+    /** Reads and writes a [Decimal] as its plain string, like [BigDecimalSerializer] does for its value. */
+    object DecimalSerializer : KSerializer<Decimal> {
+        private val bigDecimalSerializer = BigDecimalSerializer()
+
+        override val descriptor: SerialDescriptor =
+            PrimitiveSerialDescriptor("com.galtaria.app.common.model.Decimal", PrimitiveKind.STRING)
+
+        override fun deserialize(decoder: Decoder): Decimal = Decimal(bigDecimalSerializer.deserialize(decoder))
+
+        override fun serialize(encoder: Encoder, value: Decimal) = bigDecimalSerializer.serialize(encoder, value.bigDecimal)
     }
 }

@@ -1,7 +1,13 @@
 package com.galtaria.app.common.model
 
 import kotlinx.serialization.Contextual
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 @Serializable data class Percent(@Contextual @JvmField val value: Decimal) : Comparable<Percent> {
     constructor(value: Double) : this(Decimal(value))
@@ -26,4 +32,14 @@ import kotlinx.serialization.Serializable
     }
 
     override fun compareTo(other: Percent): Int = value.compareTo(other.value)
+
+    /** Reads and writes a [Percent] as its fraction's plain string (one hundred percent is "1"). */
+    object PercentSerializer : KSerializer<Percent> {
+        override val descriptor: SerialDescriptor =
+            PrimitiveSerialDescriptor("com.galtaria.app.common.model.Percent", PrimitiveKind.STRING)
+
+        override fun deserialize(decoder: Decoder): Percent = Percent(Decimal.DecimalSerializer.deserialize(decoder))
+
+        override fun serialize(encoder: Encoder, value: Percent) = Decimal.DecimalSerializer.serialize(encoder, value.value)
+    }
 }

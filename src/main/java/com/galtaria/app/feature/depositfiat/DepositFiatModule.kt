@@ -6,6 +6,7 @@ import com.galtaria.app.feature.depositfiat.api.DepositFiatAddressDetailsRespons
 import com.galtaria.app.feature.depositfiat.screen.DepositFiatService
 import com.galtaria.app.feature.depositfiat.screen.DepositFiatViewModel
 import kotlinx.serialization.modules.SerializersModule
+import org.koin.core.qualifier.named
 
 object DepositFiatModule {
     @Suppress("RedundantLambdaOrAnonymousObject")
@@ -26,7 +27,7 @@ object DepositFiatModule {
 
         // Supplies the serializers module that makes polymorphic decoding of address details fall
         // back to one variant instead of failing on an unrecognised type discriminator.
-        factory<SerializersModule> {
+        factory<SerializersModule>(named(androidx.compose.ui.draw.a.c())) {
             val depositFiatServiceAddressSerializersModule: SerializersModule =
                 SerializersModule {
                     // Address types this client does not know are decoded as the "unknown" variant

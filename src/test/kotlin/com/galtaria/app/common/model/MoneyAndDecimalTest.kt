@@ -3,6 +3,8 @@ package com.galtaria.app.common.model
 import com.galtaria.app.common.formatting.DecimalScaleCalculator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import kotlinx.serialization.json.Json
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,5 +50,13 @@ class MoneyAndDecimalTest {
         assertEquals(8, DecimalScaleCalculator.requiredScale(btc, Decimal("3")))
         assertEquals(2, DecimalScaleCalculator.requiredScale(btc, Decimal("0.00")))
         assertEquals(7, DecimalScaleCalculator.requiredScale(btc, Decimal("0.0005")))
+    }
+
+    @Test
+    fun decimalAndPercentTravelAsPlainStrings() {
+        assertEquals("\"1000\"", Json.encodeToString(Decimal.DecimalSerializer, Decimal("1E+3")))
+        assertEquals(Decimal("0.25"), Json.decodeFromString(Decimal.DecimalSerializer, "\"0.250\""))
+        assertEquals("\"1.0\"", Json.encodeToString(Percent.PercentSerializer, Percent.HUNDRED))
+        assertTrue(Json.decodeFromString(Percent.PercentSerializer, "\"1\"").is100)
     }
 }

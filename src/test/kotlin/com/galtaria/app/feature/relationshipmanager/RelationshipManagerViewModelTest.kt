@@ -5,9 +5,13 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.feature.relationshipmanager.model.RelationshipManager
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -38,5 +42,18 @@ class RelationshipManagerViewModelTest {
         val vm = RelationshipManagerViewModel(repository(null))
         settle { vm.state.value.loadState is LoadState.Failed }
         assertTrue(vm.state.value.loadState is LoadState.Failed)
+    }
+
+    @Test
+    fun theModuleBuildsANewViewModelOverTheRegisteredRepository() {
+        val koin = startKoin { modules(relationshipManagerModule, module { single<ManagerRepository> { repository(manager) } }) }.koin
+        try {
+            val vm = koin.get<RelationshipManagerViewModel>()
+            settle { vm.state.value.loadState is LoadState.Loaded }
+            assertEquals(manager, vm.state.value.loadState.loadedValue)
+            assertNotSame(vm, koin.get<RelationshipManagerViewModel>())
+        } finally {
+            stopKoin()
+        }
     }
 }

@@ -41,7 +41,7 @@ class CryptoAccountTest {
 
     @Test
     fun unknownAssetKindDecodesToUnknownAndMapsToNull() {
-        val json = Json { serializersModule = koinApplication { modules(accountModule) }.koin.get<SerializersModule>() }
+        val json = Json { serializersModule = koinApplication { modules(accountModule) }.koin.getAll<SerializersModule>().single() }
         val kind = json.decodeFromString(AssetKindResponse.serializer(), """{"_type":"new_kind"}""")
         assertSame(AssetKindResponse.Unknown, kind)
         assertNull(kind.toDomain())

@@ -4,5 +4,5 @@ package com.galtaria.app.feature.sendcrypto.smartsend.contacts
  * Adds the manual contact route serializer to the serializers module being built.
  */
 val ContactModuleRegistrar: kotlinx.serialization.modules.SerializersModuleBuilder.() -> Unit = {
-    c(ManualContactRoute::class, ManualContactRoute.serializer())
+    contextual(ManualContactRoute::class, ManualContactRoute.serializer())
 }
