@@ -6,5 +6,5 @@ import com.galtaria.app.feature.earn.route.EarnDetailsRoute
  * Registers the serializer of the Earn details route so it can be serialized polymorphically.
  */
 internal val DashboardRouteSerializersRegistrar: kotlinx.serialization.modules.SerializersModuleBuilder.() -> Unit = {
-    c(EarnDetailsRoute::class, EarnDetailsRoute.serializer())
+    contextual(EarnDetailsRoute::class, EarnDetailsRoute.serializer())
 }

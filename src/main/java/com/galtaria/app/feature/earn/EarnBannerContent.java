@@ -41,7 +41,7 @@ implements Function2 {
                     // When the two low flag bits are 2 and the composer allows it, the body is
                     // skipped.
                     if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-                        com.galtaria.app.feature.product.model.Product3 product = resultState.result.product;
+                        com.galtaria.app.feature.product.model.Product3 product = resultState.result.strategyProduct;
                         com.galtaria.app.common.LoadState<com.galtaria.app.common.model.OrderExecution> orderExecutionStatus = resultState.orderExecutionStatus;
                         String title = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.TransactionStrings.transactionGenericErrorMessage.getValue(),
                                 composer, 0);

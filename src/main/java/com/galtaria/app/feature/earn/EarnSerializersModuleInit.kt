@@ -7,5 +7,5 @@ import com.galtaria.app.feature.earn.route.EarnSubscriptionResultRoute
  * polymorphically.
  */
 internal val EarnSerializersModuleInit: kotlinx.serialization.modules.SerializersModuleBuilder.() -> Unit = {
-    c(EarnSubscriptionResultRoute::class, EarnSubscriptionResultRoute.serializer())
+    contextual(EarnSubscriptionResultRoute::class, EarnSubscriptionResultRoute.serializer())
 }

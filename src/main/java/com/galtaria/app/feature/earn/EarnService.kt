@@ -56,7 +56,7 @@ interface EarnService {
     /**
      * Loads the details route for a submitted subscription.
      */
-    suspend fun loadDetailsRoute(data: EarnSubscriptionResultData)
+    suspend fun loadDetailsRoute(data: EarnSubscriptionResultData): OrderExecution
 
     /**
      * Loads the confirmation route for [data].

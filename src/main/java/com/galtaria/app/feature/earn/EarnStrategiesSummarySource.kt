@@ -1,5 +1,7 @@
 package com.galtaria.app.feature.earn
 
+import com.galtaria.app.feature.earn.model.EarnStrategiesSummary
+
 internal interface EarnStrategiesSummarySource {
 
   /**

@@ -7,7 +7,7 @@ import kotlinx.serialization.modules.SerializersModuleBuilder
  * Pairs EarnRedemptionPreviewRoute with its own generated serializer.
  */
 val redemptionRouteSerializersModule: SerializersModuleBuilder.() -> Unit = {
-    c(
+    contextual(
         EarnRedemptionPreviewRoute::class,
         EarnRedemptionPreviewRoute.serializer(),
     )

@@ -24,14 +24,14 @@ class SubscriptionResultCollector(private val router: Router) :
                 // the route stack.
                 router.updateWhen(
                     predicate = EarnRoutePredicate,
-                    cleanRouteStack = false,
+                    inclusive = false,
                 )
             }
             is EarnSubscriptionResultViewModel.CloseResult.CloseFailure -> {
                 // A failure posts no result and only goes back.
                 router.updateWhen(
                     predicate = EarnRoutePredicateAlt,
-                    cleanRouteStack = false,
+                    inclusive = false,
                 )
             }
         }

@@ -1,20 +1,27 @@
 package com.galtaria.app.feature.loyaltyrank
 
+import com.galtaria.app.common.model.Currency
+import com.galtaria.app.feature.loyalty.model.LoyaltyOverview
 import com.galtaria.app.feature.loyaltyrank.model.LoyaltyCategory
+import com.galtaria.app.feature.loyaltyrank.model.LoyaltyRankRefresh
+import com.galtaria.app.feature.loyaltyrank.model.LoyaltyRanks
+import com.galtaria.app.feature.loyaltyrank.model.LoyaltyRanksCard
+import com.galtaria.app.feature.loyaltyrank.model.LoyaltyScoreInfo
+import com.galtaria.app.feature.loyaltyrank.model.PortfolioCashbackData
 
 /**
  * Suspending loyalty rank operations; callers must run them from a coroutine and handle request
  * failures.
  */
 interface LoyaltyRankRepository {
-    suspend fun refreshRank(): RefreshRankResponseDomain
-    suspend fun getPortfolioCashback(): PortfolioCashbackResponseDomain
-    suspend fun getScoreInfo(): LoyaltyScoreInfoDomain
+    suspend fun refreshRank(): LoyaltyRankRefresh
+    suspend fun getPortfolioCashback(): PortfolioCashbackData
+    suspend fun getScoreInfo(): LoyaltyScoreInfo
     /**
      * The currencies are sent as a comma-joined list of symbols.
      */
-    suspend fun getOverview(currencies: List<Currency>): LoyaltyOverviewDomain
-    suspend fun getRanks(): LoyaltyRanksDomain
-    suspend fun shareRank(): ShareRankDomain
-    suspend fun getRanksCard(category: LoyaltyCategory): LoyaltyRanksCardDomain
+    suspend fun getOverview(currencies: List<Currency>): LoyaltyOverview
+    suspend fun getRanks(): LoyaltyRanks
+    suspend fun shareRank(): Comparable<*>
+    suspend fun getRanksCard(category: LoyaltyCategory): LoyaltyRanksCard
 }

@@ -10,5 +10,5 @@ class RankComparator<T> : Comparator<LoyaltyRankAlpha> {
     override fun compare(
         o: LoyaltyRankAlpha,
         o2: LoyaltyRankAlpha,
-    ): Int = androidx.compose.ui.input.pointer.l0.b(o.pointsThreshold, o2.pointsThreshold)
+    ): Int = compareValues(o.pointsThreshold, o2.pointsThreshold)
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both lists default to empty and the elite fields to null, so payloads lacking them still decode.
  */
 @Serializable
-internal data class LoyaltyRankRefresh(
+data class LoyaltyRankRefresh(
     val rankId: Int,
     val rankTitle: String,
     val rankBadgeUrl: String,

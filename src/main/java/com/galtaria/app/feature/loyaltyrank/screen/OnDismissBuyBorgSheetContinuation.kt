@@ -8,7 +8,7 @@ public open class OnDismissBuyBorgSheetContinuation() {
    */
   public open suspend fun invoke(state: LoyaltyRanksViewModel.LoyaltyRanksState):
       LoyaltyRanksViewModel.LoyaltyRanksState {
-    val newState = state.copy(buyBorgBottomSheet = null)
+    val newState = state.copy(showBuyBorgBottomSheet = null)
     return newState
   }
 }

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.loyaltyrank.screen
 import com.galtaria.app.feature.loyaltyrank.model.LoyaltyRank
 import kotlinx.coroutines.CoroutineScope
 
-private class OnStakeBorgLambda(
+internal class OnStakeBorgLambda(
     private val rank: LoyaltyRank,
     private val viewModel: LoyaltyRanksViewModel,
 ) : suspend (CoroutineScope) -> Unit {
@@ -18,6 +18,7 @@ private class OnStakeBorgLambda(
             showBuyBorgBottomSheet = LoyaltyRanksViewModel.BuyBorgBottomSheetData(
               amountToBuy = currentRank.amountToBuy,
               titleResId = currentRank.title,
+              requiredStakedAmount = currentRank.amountToLock,
             ),
           )
         }

@@ -8,7 +8,7 @@ import com.galtaria.app.feature.loyaltyreward.screen.ActivationGiftViewModel.Act
 import com.galtaria.app.feature.loyaltyreward.screen.ActivationGiftViewModel.State
 
 class ActivationGiftViewModel(
-    private val repository: ActivationGiftSource,
+    val repository: ActivationGiftSource,
 ) : StatefulViewModel<ActivationGiftViewModel.State, ActivationGiftViewModel.ActivationGiftAction>(
     initialState = State(),
 ) {
@@ -18,8 +18,16 @@ class ActivationGiftViewModel(
      */
     init {
         launchUnique("loadActivationGift") {
-            repository.getActivationGift()
+            LoadActivationGiftCoroutine(this@ActivationGiftViewModel)()
         }
+    }
+
+    /** Leaves the gift screen. */
+    fun onCloseClick() = sendEffect(ActivationGiftAction.ActivationGiftGoBack)
+
+    /** Claims the gift once; a claim still running is not started again. */
+    fun onClaimClick() {
+        launchIfInactive("claimActivationGift") { ClaimActivationGiftCoroutine(this@ActivationGiftViewModel)() }
     }
 
     /**
@@ -31,7 +39,7 @@ class ActivationGiftViewModel(
     )
 
     sealed interface ActivationGiftAction {
-        data object GoBack : ActivationGiftAction
-        data class OpenGiftReveal(val reward: ActivationGiftReward) : ActivationGiftAction
+        data object ActivationGiftGoBack : ActivationGiftAction
+        data class ActivationGiftOpenGiftReveal(val reward: ActivationGiftReward) : ActivationGiftAction
     }
 }

@@ -3,6 +3,7 @@ package com.galtaria.app.feature.loyaltyreward.screen
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.LoadStateUtils
+import com.galtaria.app.feature.loyaltyreward.screen.ActivationGiftViewModel.ActivationGiftAction
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 

@@ -25,7 +25,7 @@ public final class ValueProviderLambda implements Function0 {
         switch (variant) {
             case 0:
                 // The conversion to float can lose precision for large or finely scaled amounts.
-                return ((Percent) captured).value.amount.floatValue();
+                return ((Percent) captured).value.bigDecimal.floatValue();
             default:
                 {
                     Object[] params = {(KycProofOfIdentityData) captured};

@@ -21,7 +21,7 @@ public final class ClickCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        CryptoMarketProductStub product = this.$item.product;
+        CryptoMarketProductStub product = this.$item.currencyProduct;
         this.$onClick.invoke(product);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.market.service
 
+import com.galtaria.app.feature.market.model.Rate
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.model.CurrencyCode
 import java.util.concurrent.CancellationException
@@ -18,7 +19,7 @@ class MarketRateUseCase(private val repository: MarketRateRepository) {
      *     2. The error is reported as non-fatal; only the first report of the retry loop is flagged as such.
      *     3. Plain cancellations are neither reported nor delayed.
      */
-    suspend operator fun invoke(fromCurrency: String, toCurrency: String?): String? {
+    suspend operator fun invoke(fromCurrency: String, toCurrency: String?): Rate {
         // Duration in milliseconds
         var delayMillis = 1000L
         // Set after the first reported failure, so later reports in this call are not flagged as

@@ -6,13 +6,15 @@ import com.galtaria.app.common.model.GraphPeriod
 import com.galtaria.app.common.model.TimeRangeMappings
 import com.galtaria.app.feature.reporting.api.PortfolioReportResponse
 import com.galtaria.app.feature.reporting.api.ReportPeriodHistoryResponse
+import com.galtaria.app.feature.reporting.model.PortfolioReport
+import com.galtaria.app.feature.reporting.model.ReportPeriodHistory
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.response.ApiResponse
 
 class ReportingRemoteSource(
     val currencyProvider: CommonPreferences,
 ) {
-    suspend fun fetchPeriodHistory(period: GraphPeriod): ReportPeriodHistoryResult {
+    suspend fun fetchPeriodHistory(period: GraphPeriod): ReportPeriodHistory {
         val quoteCurrency = currencyProvider.loadProfile().code
         // The response is unwrapped from its data field before mapping.
         return Api.get<ApiResponse<ReportPeriodHistoryResponse>, Unit>(
@@ -30,7 +32,7 @@ class ReportingRemoteSource(
     /**
      * Unlike the history call, this request carries only the quote currency and no period.
      */
-    suspend fun fetchPortfolioReport(): PortfolioReportResult {
+    suspend fun fetchPortfolioReport(): PortfolioReport {
         val quoteCurrency = currencyProvider.loadProfile().code
         return Api.get<ApiResponse<PortfolioReportResponse>, Unit>(
             path = "/v2/portfolio/advanced-reporting",

@@ -10,6 +10,6 @@ object ThematicSerializersModule : (SerializersModuleBuilder) -> Unit {
     override fun invoke(receiver: SerializersModuleBuilder) {
         // Registers ThematicComponentsRoute with its generated serializer so the route can be
         // encoded and decoded by class.
-        receiver.c(ThematicComponentsRoute::class, ThematicComponentsRoute.serializer())
+        receiver.contextual(ThematicComponentsRoute::class, ThematicComponentsRoute.serializer())
     }
 }

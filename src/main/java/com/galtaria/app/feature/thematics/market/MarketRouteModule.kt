@@ -8,5 +8,5 @@ import kotlinx.serialization.modules.SerializersModuleBuilder
  * as a polymorphic route fails at runtime.
  */
 val MarketRouteModule: SerializersModuleBuilder.() -> Unit = {
-    c(ThematicPerformanceComparisonComponentsRoute::class, ThematicPerformanceComparisonComponentsRoute.serializer())
+    contextual(ThematicPerformanceComparisonComponentsRoute::class, ThematicPerformanceComparisonComponentsRoute.serializer())
 }

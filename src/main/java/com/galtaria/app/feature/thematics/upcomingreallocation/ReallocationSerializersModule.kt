@@ -8,7 +8,7 @@ import kotlinx.serialization.modules.SerializersModuleBuilder
  * polymorphically.
  */
 val ReallocationSerializersModule: SerializersModuleBuilder.() -> Unit = {
-    c(
+    contextual(
         ThematicUpcomingReallocationRoute::class,
         ThematicUpcomingReallocationRoute.serializer()
     )

@@ -1,8 +1,10 @@
 package com.galtaria.app.feature.thematics.screen.account
 
+import com.galtaria.app.analytics.AnalyticsSink
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.model.GraphPeriod
+import com.galtaria.app.feature.autoinvest.model.AutoInvestId
 import com.galtaria.app.feature.thematics.model.ThematicUserPnL
 import com.galtaria.app.feature.thematics.route.ThematicAccountData
 import kotlin.time.Clock
@@ -15,10 +17,14 @@ class ThematicAccountDetailsViewModel(
     data: ThematicAccountData,
     accountApi: ThematicAccountApi,
     val clock: Clock,
+    analyticsSink: AnalyticsSink,
 ) : StatefulViewModel<ThematicAccountDetailsViewModel.ThematicAccountState,
     ThematicAccountDetailsViewModel.ThematicAccountEffect>(ThematicAccountState(accountId = data.productCode)) {
 
     val api: ThematicAccountApi = accountApi
+
+    /** Where the account's clicks are tracked. */
+    val analytics: AnalyticsSink = analyticsSink
 
     /** The screen's state; the account is identified by the route's product code. */
     data class ThematicAccountState(
@@ -36,7 +42,9 @@ class ThematicAccountDetailsViewModel(
     }
 
     /** Navigation effects sent through [effects]. */
-    sealed interface ThematicAccountEffect
+    sealed interface ThematicAccountEffect {
+        data class OpenAutoInvestDetails(val autoInvestId: AutoInvestId) : ThematicAccountEffect
+    }
 
     /** Queues a state transition (see [updateState]); the transition reads the current state. */
     fun launchUpdate(transform: suspend (ThematicAccountState) -> ThematicAccountState) = updateState(transform)

@@ -44,7 +44,7 @@ class EarnRedemptionResultViewModelTest {
         override suspend fun getEarnProductInfo(productCode: String): Any? = null
         override suspend fun getEarnSubscriptionPreview(productCode: String, amount: Money, forceRefresh: Boolean, consentVersionId: Int?): Any? = null
         override suspend fun submitEarnSubscription(productCode: String, amount: Money, consentAccepted: Boolean): Any? = null
-        override suspend fun loadDetailsRoute(data: EarnSubscriptionResultData) {}
+        override suspend fun loadDetailsRoute(data: EarnSubscriptionResultData): OrderExecution = result()
         override suspend fun loadSubscriptionRoute(data: EarnRedemptionResultData): OrderExecution = result().also { redeemed += data }
     }
 

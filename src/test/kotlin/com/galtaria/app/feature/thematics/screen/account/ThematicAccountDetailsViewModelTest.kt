@@ -1,6 +1,8 @@
 package com.galtaria.app.feature.thematics.screen.account
 
 import android.os.Looper
+import com.galtaria.app.analytics.AnalyticsEvent
+import com.galtaria.app.analytics.AnalyticsSink
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.model.Currency
 import com.galtaria.app.common.model.CurrencyCode
@@ -8,6 +10,11 @@ import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.common.model.GraphPeriod
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.Percent
+import com.galtaria.app.common.model.PushToken
+import com.galtaria.app.common.model.UserId
+import com.galtaria.app.feature.autoinvest.analytics.ClickedOnAutoInvest
+import com.galtaria.app.feature.autoinvest.model.AutoInvestId
+import com.galtaria.app.feature.thematics.account.OnAutoInvestSelected
 import com.galtaria.app.feature.thematics.model.ThematicAutomationConfigStatus
 import com.galtaria.app.feature.thematics.model.ThematicUserPnL
 import com.galtaria.app.feature.thematics.model.UserThematicPerformance
@@ -18,6 +25,7 @@ import kotlin.time.Clock
 import kotlin.time.Instant
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,9 +52,17 @@ class ThematicAccountDetailsViewModelTest {
         override suspend fun closeAccount(accountId: String) = Unit
         override suspend fun setGraphPeriod(accountId: String, selectedPeriod: GraphPeriod) = Unit
     }
+    private val tracked = mutableListOf<AnalyticsEvent>()
+    private val analytics = object : AnalyticsSink {
+        override fun reset() {}
+        override fun trackEvent(userId: UserId, pushToken: PushToken) {}
+        override fun trackScreen(userId: UserId) {}
+        override fun trackCustomEvent(event: AnalyticsEvent) { tracked += event }
+        override fun flush() {}
+    }
     private val vm = ThematicAccountDetailsViewModel(ThematicAccountData("THEME"), api, object : Clock {
         override fun now() = now
-    })
+    }, analytics)
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -87,5 +103,19 @@ class ThematicAccountDetailsViewModelTest {
         assertEquals(1, loads.size)
         looper.idleFor(Duration.ofMillis(200))
         assertEquals(2, loads.size)
+    }
+
+    @Test
+    fun choosingAnAutoInvestTracksItStopsTheRefreshAndOpensIt() {
+        answer = { awaitCancellation() }
+        vm.refreshState()
+        var effect: Any? = null
+        vm.launchJob { effect = vm.effects.first() }
+        idle()
+        OnAutoInvestSelected(vm)(AutoInvestId("ai-7"))
+        idle()
+        assertEquals(listOf(ClickedOnAutoInvest("Thematic Account", "ai-7")), tracked)
+        assertTrue(vm.jobs.isEmpty())
+        assertEquals(ThematicAccountDetailsViewModel.ThematicAccountEffect.OpenAutoInvestDetails(AutoInvestId("ai-7")), effect)
     }
 }

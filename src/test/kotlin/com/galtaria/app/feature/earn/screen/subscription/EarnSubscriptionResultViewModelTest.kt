@@ -1,0 +1,75 @@
+package com.galtaria.app.feature.earn.screen.subscription
+
+import android.os.Looper
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.model.Color2
+import com.galtaria.app.common.model.Currency
+import com.galtaria.app.common.model.CurrencyCode
+import com.galtaria.app.common.model.Decimal
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.common.model.OrderExecution
+import com.galtaria.app.common.model.TransactionId
+import com.galtaria.app.common.model.UrlImage
+import com.galtaria.app.feature.earn.EarnService
+import com.galtaria.app.feature.earn.model.EarnOrderInfo
+import com.galtaria.app.feature.earn.route.EarnRedemptionResultData
+import com.galtaria.app.feature.earn.route.EarnSubscriptionResultData
+import com.galtaria.app.feature.product.model.CryptoProduct
+import com.galtaria.app.feature.product.model.ProductCode
+import com.galtaria.app.feature.product.model.ProductDisplayCode
+import com.galtaria.app.security.model.UniqueRequestIdentifier
+import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class EarnSubscriptionResultViewModelTest {
+    private val black = Color2("#FF000000")
+    private val strategy = CryptoProduct(ProductCode("ETH-STAKE"), ProductDisplayCode("ETH"), "ETH staking",
+        UrlImage(""), UrlImage(""), "", black, black, null, null, null, null, null, null, null)
+    private val data = EarnSubscriptionResultData(strategy, strategy,
+        EarnOrderInfo("ETH-STAKE", Money(Currency.create(CurrencyCode("ETH")), Decimal(1)), true, null),
+        UniqueRequestIdentifier("req-2"))
+
+    private class Service(val result: suspend () -> OrderExecution) : EarnService {
+        override suspend fun getEarnStrategyDetails(productCode: String): Any? = null
+        override suspend fun getEarnStrategyRisks(productCode: String): Any? = null
+        override suspend fun getEarnDashboard(): Any? = null
+        override suspend fun getEarnStrategies(productCode: String): Any? = null
+        override suspend fun getEarnProductInfo(productCode: String): Any? = null
+        override suspend fun getEarnSubscriptionPreview(productCode: String, amount: Money, forceRefresh: Boolean, consentVersionId: Int?): Any? = null
+        override suspend fun submitEarnSubscription(productCode: String, amount: Money, consentAccepted: Boolean): Any? = null
+        override suspend fun loadDetailsRoute(data: EarnSubscriptionResultData): OrderExecution = result()
+        override suspend fun loadSubscriptionRoute(data: EarnRedemptionResultData): OrderExecution = error("not a redemption")
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun close(vm: EarnSubscriptionResultViewModel): Any? {
+        var effect: Any? = null
+        vm.launchJob { effect = vm.effects.first() }
+        vm.close()
+        idle()
+        return effect
+    }
+
+    @Test
+    fun anExecutedSubscriptionClosesWithItsOrder() {
+        val order = OrderExecution(TransactionId("tx-3"), 2)
+        val vm = EarnSubscriptionResultViewModel(Service { order }, data).also { idle() }
+        assertEquals(LoadState.Loaded(order), vm.state.value.orderExecutionStatus)
+        assertEquals(EarnSubscriptionResultViewModel.CloseResult.CloseSuccess(order), close(vm))
+    }
+
+    @Test
+    fun aRejectedSubscriptionClosesAsFailureAndAPendingOneStaysOpen() {
+        val failed = EarnSubscriptionResultViewModel(Service { error("rejected") }, data).also { idle() }
+        assertEquals(EarnSubscriptionResultViewModel.CloseResult.CloseFailure, close(failed))
+        val pending = EarnSubscriptionResultViewModel(Service { kotlinx.coroutines.awaitCancellation() }, data).also { idle() }
+        assertNull(close(pending))
+    }
+}
