@@ -7,7 +7,7 @@ import kotlinx.serialization.modules.SerializersModuleBuilder
  * Pairs EarnSubscriptionInputRoute with its own generated serializer.
  */
 val previewRouteSerializersModule: SerializersModuleBuilder.() -> Unit = {
-    c(
+    contextual(
         EarnSubscriptionInputRoute::class,
         EarnSubscriptionInputRoute.serializer(),
     )
