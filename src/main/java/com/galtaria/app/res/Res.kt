@@ -107,6 +107,8 @@ object ResourceQualifiers {
 
     @JvmStatic fun singleResourceSet(language: String): Set<Qualifier> = languageQualifiers(language)
 
+    @JvmStatic fun language(language: String): Set<Qualifier> = languageQualifiers(language)
+
     @JvmStatic fun languageQualifiers(language: String): Set<Qualifier> = com.galtaria.app.res.languageQualifiers(language)
 }
 

@@ -3,6 +3,7 @@
 package com.galtaria.app.res
 
 import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.PluralStringResource
 import org.jetbrains.compose.resources.StringResource
 
 /** The string resources read through AccountStatusStrings, each made on first read. */
@@ -272,6 +273,18 @@ abstract class AppIconsFields {
         @JvmField val depositLambda: Lazy<DrawableResource> = lazy { Res.drawable.deposit_lambda }
         @JvmField val icClock: Lazy<DrawableResource> = lazy { Res.drawable.ic_clock }
         @JvmField val icStop: Lazy<DrawableResource> = lazy { Res.drawable.ic_stop }
+    }
+}
+
+/** The drawable resources read through AppImages, each made on first read. */
+object AppImages : AppImagesFields() {
+    @JvmStatic val calendar: DrawableResource get() = AppImagesFields.calendar.value
+}
+
+/** The Lazy fields of the members AppImages gives as values, for its Java readers. */
+abstract class AppImagesFields {
+    companion object {
+        @JvmField val calendar: Lazy<DrawableResource> = lazy { Res.drawable.calendar }
     }
 }
 
@@ -608,19 +621,19 @@ object AutoInvestDetailStrings {
 
 /** The resources read through AutoInvestDrawables, each made on first read. */
 object AutoInvestDrawables : AutoInvestDrawablesFields() {
-    @JvmField val accountStatementDoc: Lazy<StringResource> = lazy { Res.string.account_statement_doc }
+    @JvmField val accountStatementDoc: Lazy<PluralStringResource> = lazy { Res.plurals.account_statement_doc }
     @JvmField val autoInvestAdd: Lazy<DrawableResource> = lazy { Res.drawable.auto_invest_add }
     @JvmField val autoInvestCalendar: Lazy<DrawableResource> = lazy { Res.drawable.auto_invest_calendar }
     @JvmStatic val autoInvestCoins: DrawableResource get() = AutoInvestDrawablesFields.autoInvestCoins.value
-    @JvmField val autoInvestDelete: Lazy<StringResource> = lazy { Res.string.auto_invest_delete }
+    @JvmField val autoInvestDelete: Lazy<PluralStringResource> = lazy { Res.plurals.auto_invest_delete }
     @JvmField val autoInvestEdit: Lazy<DrawableResource> = lazy { Res.drawable.auto_invest_edit }
     @JvmField val autoInvestHistory: Lazy<DrawableResource> = lazy { Res.drawable.auto_invest_history }
     @JvmField val autoInvestPause: Lazy<DrawableResource> = lazy { Res.drawable.auto_invest_pause }
     @JvmField val autoInvestPercent: Lazy<DrawableResource> = lazy { Res.drawable.auto_invest_percent }
     @JvmField val autoInvestRemove: Lazy<DrawableResource> = lazy { Res.drawable.auto_invest_remove }
-    @JvmField val autoInvestRepeat: Lazy<StringResource> = lazy { Res.string.auto_invest_repeat }
-    @JvmField val autoInvestSettings: Lazy<StringResource> = lazy { Res.string.auto_invest_settings }
-    @JvmField val autoInvestStart: Lazy<StringResource> = lazy { Res.string.auto_invest_start }
+    @JvmField val autoInvestRepeat: Lazy<PluralStringResource> = lazy { Res.plurals.auto_invest_repeat }
+    @JvmField val autoInvestSettings: Lazy<PluralStringResource> = lazy { Res.plurals.auto_invest_settings }
+    @JvmField val autoInvestStart: Lazy<PluralStringResource> = lazy { Res.plurals.auto_invest_start }
     @JvmStatic val auto_invest_add: DrawableResource get() = AutoInvestDrawablesFields.auto_invest_add.value
     @JvmStatic val auto_invest_calendar: DrawableResource get() = AutoInvestDrawablesFields.auto_invest_calendar.value
     @JvmStatic val auto_invest_coins: DrawableResource get() = AutoInvestDrawablesFields.auto_invest_coins.value
@@ -629,7 +642,7 @@ object AutoInvestDrawables : AutoInvestDrawablesFields() {
     @JvmStatic val auto_invest_network_status: DrawableResource get() = AutoInvestDrawablesFields.auto_invest_network_status.value
     @JvmStatic val auto_invest_remove: DrawableResource get() = AutoInvestDrawablesFields.auto_invest_remove.value
     @JvmStatic val auto_invest_repeat: DrawableResource get() = AutoInvestDrawablesFields.auto_invest_repeat.value
-    @JvmField val countLabel: Lazy<StringResource> = lazy { Res.string.count_label }
+    @JvmField val countLabel: Lazy<PluralStringResource> = lazy { Res.plurals.count_label }
     @JvmStatic val emailIcon: DrawableResource get() = AutoInvestDrawablesFields.emailIcon.value
     @JvmField val loyaltyRankBadge: Lazy<DrawableResource> = lazy { Res.drawable.loyalty_rank_badge }
     @JvmField val loyaltyRankCrown: Lazy<DrawableResource> = lazy { Res.drawable.loyalty_rank_crown }
@@ -639,11 +652,11 @@ object AutoInvestDrawables : AutoInvestDrawablesFields() {
     @JvmField val loyaltyRankStar: Lazy<DrawableResource> = lazy { Res.drawable.loyalty_rank_star }
     @JvmStatic val loyalty_rank_level: DrawableResource get() = AutoInvestDrawablesFields.loyalty_rank_level.value
     @JvmStatic val loyalty_rank_shield: DrawableResource get() = AutoInvestDrawablesFields.loyalty_rank_shield.value
-    @JvmField val materialEvent: Lazy<StringResource> = lazy { Res.string.material_event }
-    @JvmField val materialSchedule: Lazy<StringResource> = lazy { Res.string.material_schedule }
-    @JvmField val materialTune: Lazy<StringResource> = lazy { Res.string.material_tune }
+    @JvmField val materialEvent: Lazy<PluralStringResource> = lazy { Res.plurals.material_event }
+    @JvmField val materialSchedule: Lazy<PluralStringResource> = lazy { Res.plurals.material_schedule }
+    @JvmField val materialTune: Lazy<PluralStringResource> = lazy { Res.plurals.material_tune }
     @JvmField val networkResponseIcon: Lazy<DrawableResource> = lazy { Res.drawable.network_response_icon }
-    @JvmField val networkStatusIcon: Lazy<StringResource> = lazy { Res.string.network_status_icon }
+    @JvmField val networkStatusIcon: Lazy<PluralStringResource> = lazy { Res.plurals.network_status_icon }
     @JvmField val preferencesIcon: Lazy<DrawableResource> = lazy { Res.drawable.preferences_icon }
     @JvmStatic val preferences_icon: DrawableResource get() = AutoInvestDrawablesFields.preferences_icon.value
 }
@@ -1744,6 +1757,24 @@ object Illustrations {
     @JvmField val personalDetails: Lazy<DrawableResource> = lazy { Res.drawable.personal_details }
 }
 
+/** The drawable resources read through Images, each made on first read. */
+object Images : ImagesFields() {
+    @JvmStatic val emptyHistory: DrawableResource get() = ImagesFields.emptyHistory.value
+    @JvmStatic val previewAutoInvest: DrawableResource get() = ImagesFields.previewAutoInvest.value
+    @JvmStatic val previewCrypto: DrawableResource get() = ImagesFields.previewCrypto.value
+    @JvmStatic val previewEarn: DrawableResource get() = ImagesFields.previewEarn.value
+}
+
+/** The Lazy fields of the members Images gives as values, for its Java readers. */
+abstract class ImagesFields {
+    companion object {
+        @JvmField val emptyHistory: Lazy<DrawableResource> = lazy { Res.drawable.empty_history }
+        @JvmField val previewAutoInvest: Lazy<DrawableResource> = lazy { Res.drawable.preview_auto_invest }
+        @JvmField val previewCrypto: Lazy<DrawableResource> = lazy { Res.drawable.preview_crypto }
+        @JvmField val previewEarn: Lazy<DrawableResource> = lazy { Res.drawable.preview_earn }
+    }
+}
+
 /** The string resources read through InfoStrings, each made on first read. */
 object InfoStrings {
     @JvmField val infoTitle: Lazy<StringResource> = lazy { Res.string.info_title }
@@ -2287,6 +2318,20 @@ object PriceAlertStrings {
 object PriceStringResources {
     @JvmField val entryPriceLabel: Lazy<StringResource> = lazy { Res.string.entry_price_label }
     @JvmField val liquidationPriceLabel: Lazy<StringResource> = lazy { Res.string.liquidation_price_label }
+}
+
+/** The drawable resources read through ProductImages, each made on first read. */
+object ProductImages : ProductImagesFields() {
+    @JvmStatic val previewLaunchpadApp: DrawableResource get() = ProductImagesFields.previewLaunchpadApp.value
+    @JvmStatic val previewThematics: DrawableResource get() = ProductImagesFields.previewThematics.value
+}
+
+/** The Lazy fields of the members ProductImages gives as values, for its Java readers. */
+abstract class ProductImagesFields {
+    companion object {
+        @JvmField val previewLaunchpadApp: Lazy<DrawableResource> = lazy { Res.drawable.preview_launchpad_app }
+        @JvmField val previewThematics: Lazy<DrawableResource> = lazy { Res.drawable.preview_thematics }
+    }
 }
 
 /** The string resources read through ProductStrings, each made on first read. */

@@ -23,3 +23,8 @@ internal fun weekdayName(day: DayOfWeek): String {
         DayOfWeek.SUNDAY -> stringResource(StringResources18.dayOfWeek7.value)
     }
 }
+
+/** [weekdayName] of this day, for the readers that call it on the day. */
+@Composable
+@JvmName("weekdayNameOf")
+internal fun DayOfWeek.weekdayName(): String = weekdayName(this)

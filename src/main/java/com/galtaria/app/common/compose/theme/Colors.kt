@@ -279,21 +279,25 @@ data class Colors(
          */
         @Immutable
         data class Inactive(
+            @get:JvmName("getDefault")
             val default: Color,
         )
 
         @Immutable
         data class Overlay(
+            @get:JvmName("getDefault")
             val default: Color,
         )
 
         @Immutable
         data class Skeleton(
+            @get:JvmName("getDefault")
             val default: Color,
         )
 
         @Immutable
         data class Tooltip(
+            @get:JvmName("getDefault")
             val default: Color,
         )
     }
@@ -354,53 +358,69 @@ data class Colors(
          */
         @Immutable
         data class Neutral(
+            @get:JvmName("getPrimary")
             val primary: Color,
+            @get:JvmName("getSecondary")
             val secondary: Color,
+            @get:JvmName("getTertiary")
             val tertiary: Color,
+            @get:JvmName("getInverse")
             val inverse: Color,
+            @get:JvmName("getAlwaysLight")
             val alwaysLight: Color,
+            @get:JvmName("getAlwaysDark")
             val alwaysDark: Color,
         )
 
         @Immutable
         data class Brand(
+            @get:JvmName("getPrimary")
             val primary: Color,
+            @get:JvmName("getPrimaryExclusive")
             val primaryExclusive: Color,
         )
 
         @Immutable
         data class Success(
+            @get:JvmName("getPrimary")
             val primary: Color,
         )
 
         @Immutable
         data class Notification(
+            @get:JvmName("getPrimary")
             val primary: Color,
         )
 
         @Immutable
         data class Info(
+            @get:JvmName("getPrimary")
             val primary: Color,
         )
 
         @Immutable
         data class Warning(
+            @get:JvmName("getPrimary")
             val primary: Color,
         )
 
         @Immutable
         data class Error(
+            @get:JvmName("getPrimary")
             val primary: Color,
         )
 
         @Immutable
         data class Inactive(
+            @get:JvmName("getDefault")
             val default: Color,
         )
 
         @Immutable
         data class Movement(
+            @get:JvmName("getPositive")
             val positive: Color,
+            @get:JvmName("getNegative")
             val negative: Color,
         )
 
@@ -421,6 +441,7 @@ data class Colors(
         ) {
             @Immutable
             data class RankTier(
+                @get:JvmName("getPrimary")
                 val primary: Color,
             )
         }
@@ -449,44 +470,55 @@ data class Colors(
     ) {
         @Immutable
         data class Neutral(
+            @get:JvmName("getPrimary")
             val primary: Color,
+            @get:JvmName("getSecondary")
             val secondary: Color,
+            @get:JvmName("getAlwaysLight")
             val alwaysLight: Color,
+            @get:JvmName("getAlwaysDark")
             val alwaysDark: Color,
         )
 
         @Immutable
         data class Brand(
+            @get:JvmName("getPrimary")
             val primary: Color,
         )
 
         @Immutable
         data class Success(
+            @get:JvmName("getPrimary")
             val primary: Color,
         )
 
         @Immutable
         data class Notification(
+            @get:JvmName("getPrimary")
             val primary: Color,
         )
 
         @Immutable
         data class Info(
+            @get:JvmName("getPrimary")
             val primary: Color,
         )
 
         @Immutable
         data class Warning(
+            @get:JvmName("getPrimary")
             val primary: Color,
         )
 
         @Immutable
         data class Error(
+            @get:JvmName("getPrimary")
             val primary: Color,
         )
 
         @Immutable
         data class Inactive(
+            @get:JvmName("getDefault")
             val default: Color,
         )
 
@@ -507,6 +539,7 @@ data class Colors(
         ) {
             @Immutable
             data class RankTier(
+                @get:JvmName("getPrimary")
                 val primary: Color,
             )
         }
@@ -548,59 +581,81 @@ data class Colors(
 
         @Immutable
         data class Neutral(
+            @get:JvmName("getPrimary")
             val primary: Color,
+            @get:JvmName("getSecondary")
             val secondary: Color,
+            @get:JvmName("getTertiary")
             val tertiary: Color,
+            @get:JvmName("getBackgroundSync")
             val backgroundSync: Color,
+            @get:JvmName("getAlwaysLight")
             val alwaysLight: Color,
         )
 
         @Immutable
         data class Brand(
+            @get:JvmName("getPrimary")
             val primary: Color,
+            @get:JvmName("getPrimaryExclusive")
             val primaryExclusive: Color,
+            @get:JvmName("getSecondary")
             val secondary: Color,
+            @get:JvmName("getSecondaryExclusive")
             val secondaryExclusive: Color,
         )
 
         @Immutable
         data class Success(
+            @get:JvmName("getPrimary")
             val primary: Color,
+            @get:JvmName("getSecondary")
             val secondary: Color,
         )
 
         @Immutable
         data class Notification(
+            @get:JvmName("getPrimary")
             val primary: Color,
+            @get:JvmName("getSecondary")
             val secondary: Color,
         )
 
         @Immutable
         data class Info(
+            @get:JvmName("getPrimary")
             val primary: Color,
+            @get:JvmName("getSecondary")
             val secondary: Color,
         )
 
         @Immutable
         data class Warning(
+            @get:JvmName("getPrimary")
             val primary: Color,
+            @get:JvmName("getSecondary")
             val secondary: Color,
         )
 
         @Immutable
         data class Error(
+            @get:JvmName("getPrimary")
             val primary: Color,
+            @get:JvmName("getSecondary")
             val secondary: Color,
         )
 
         @Immutable
         data class Inactive(
+            @get:JvmName("getDefault")
             val default: Color,
         )
 
         @Immutable
         data class Movement(
+            @get:JvmName("getPositive")
             val positive: Color,
+            @get:JvmName("getNegative")
             val negative: Color,
         )
     }

@@ -6,8 +6,11 @@ import androidx.compose.ui.graphics.Color
  * Colors for one element in its resting, hovered and pressed states.
  */
 data class InteractionColors(
+  @get:JvmName("getDefault")
   val default: Color,
+  @get:JvmName("getHovered")
   val hovered: Color,
+  @get:JvmName("getPressed")
   val pressed: Color
 ) : StateColors {
   // The names some readers use for the three states.

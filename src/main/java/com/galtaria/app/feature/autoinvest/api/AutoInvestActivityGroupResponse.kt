@@ -69,19 +69,19 @@ sealed class AutoInvestActivityGroupResponse {
 
         return when (this) {
             is AutoInvestActivityGroupCompletedResponse ->
-                AutoInvestActivityGroup.Completed(date, logs)
+                AutoInvestActivityGroup.AutoInvestActivityGroupCompleted(date, logs)
 
             is AutoInvestActivityGroupDroppedResponse ->
-                AutoInvestActivityGroup.Dropped(date, logs)
+                AutoInvestActivityGroup.AutoInvestActivityGroupDropped(date, logs)
 
             is AutoInvestActivityGroupFailedResponse ->
-                AutoInvestActivityGroup.Failed(date, logs)
+                AutoInvestActivityGroup.AutoInvestActivityGroupFailed(date, logs)
 
             is AutoInvestActivityGroupScheduledResponse ->
-                AutoInvestActivityGroup.Pending(date, logs)
+                AutoInvestActivityGroup.AutoInvestActivityGroupPending(date, logs)
 
             is AutoInvestActivityGroupSkippedResponse ->
-                AutoInvestActivityGroup.Skipped(date, logs)
+                AutoInvestActivityGroup.AutoInvestActivityGroupSkipped(date, logs)
 
             else -> null
         }

@@ -70,4 +70,7 @@ public sealed class AutoInvestConfig {
      */
     public fun hasNoFrequencyConfig(): Boolean =
         this.frequencyConfig == null
+
+    /** The same check, read as a value. */
+    public val hasNoFrequencyConfig: Boolean get() = frequencyConfig == null
 }

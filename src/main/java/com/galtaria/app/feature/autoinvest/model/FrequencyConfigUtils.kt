@@ -26,3 +26,6 @@ val FrequencyConfig?.formattedTime: String
         time,
         DateTimeStyle.TimeStyle.PatternTimeStyle.HoursMinutes
     ) } ?: ""
+
+/** [formattedTime] as its readers call it. */
+fun FrequencyConfig?.formatTime(): String = formattedTime

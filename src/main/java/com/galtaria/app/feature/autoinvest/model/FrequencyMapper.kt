@@ -6,12 +6,12 @@ package com.galtaria.app.feature.autoinvest.model
 internal object FrequencyMapper {
     fun toFrequencyConfig(frequency: Frequency): AutoInvestConfig {
         return when (frequency) {
-            Frequency.Daily -> AutoInvestConfig.Daily(flow = null)
-            Frequency.Hourly -> AutoInvestConfig.Hourly(flow = null)
-            Frequency.HalfHourly -> AutoInvestConfig.HalfHourly(flow = null)
-            Frequency.Monthly -> AutoInvestConfig.Monthly(flow = null)
-            Frequency.Weekly -> AutoInvestConfig.Weekly(flow = null)
-            Frequency.BiWeekly -> AutoInvestConfig.BiWeekly(flow = null)
+            Frequency.Daily -> AutoInvestConfig.Daily(frequencyConfig = null)
+            Frequency.Hourly -> AutoInvestConfig.Hourly(frequencyConfig = null)
+            Frequency.HalfHourly -> AutoInvestConfig.HalfHourly(frequencyConfig = null)
+            Frequency.Monthly -> AutoInvestConfig.Monthly(frequencyConfig = null)
+            Frequency.Weekly -> AutoInvestConfig.Weekly(frequencyConfig = null)
+            Frequency.BiWeekly -> AutoInvestConfig.BiWeekly(frequencyConfig = null)
         }
     }
 }

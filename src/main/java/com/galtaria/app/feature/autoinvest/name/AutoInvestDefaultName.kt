@@ -2,7 +2,7 @@ package com.galtaria.app.feature.autoinvest.name
 
 import com.galtaria.app.feature.autoinvest.model.AutoInvestConfig
 import com.galtaria.app.feature.autoinvest.model.PriceConditionOperator
-import com.galtaria.app.feature.autoinvest.model.getFrequencyLabel
+import com.galtaria.app.feature.autoinvest.model.FrequencyLabels
 import com.galtaria.app.res.AutoInvestStrings
 import com.galtaria.app.res.StringResourceMap2
 import com.galtaria.app.resources.ResourceLoader
@@ -20,7 +20,7 @@ internal suspend fun autoInvestDefaultName(
 ): String {
     // Resolved once up front, even when the result ends up empty, because both branches embed the
     // same frequency label.
-    val frequency = resources.getString(config.getFrequencyLabel())
+    val frequency = resources.getString(FrequencyLabels.getFrequencyLabel(config))
 
     // The exhaustive when means a new operator value fails to compile here until it gets its own
     // name format.
@@ -30,7 +30,7 @@ internal suspend fun autoInvestDefaultName(
                 ""
             } else {
                 resources.formatString(
-                    AutoInvestStrings.autoInvestBuyWithFrequency,
+                    AutoInvestStrings.autoInvestBuyWithFrequency.value,
                     belowAssetName,
                     frequency,
                 )
@@ -40,7 +40,7 @@ internal suspend fun autoInvestDefaultName(
                 ""
             } else {
                 resources.formatString(
-                    StringResourceMap2.autoInvestSellWithFrequency,
+                    StringResourceMap2.autoInvestSellWithFrequency.value,
                     aboveAssetName,
                     frequency,
                 )

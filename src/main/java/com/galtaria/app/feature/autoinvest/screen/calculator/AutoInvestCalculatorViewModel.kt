@@ -59,8 +59,8 @@ class AutoInvestCalculatorViewModel(
         updateState { it.copy(setupState = it.setupState.toLoadingNoRefresh()) }
 
         val setupData = calculator.getCalculatorSetup(
-            fromProductCode = selectedFromAccount.details.productCode(),
-            toProductCode = selectedToAccount.details.productCode(),
+            fromProductCode = selectedFromAccount.details.productCode,
+            toProductCode = selectedToAccount.details.productCode,
         )
 
         // The chosen accounts are stored only after the setup call returns, so the state never
@@ -103,8 +103,8 @@ class AutoInvestCalculatorViewModel(
             }
 
             runCatching {
-                val productPairId = selectedToAccount.details.productCode()
-                val fromProductCode = selectedFromAccount.details.productCode()
+                val productPairId = selectedToAccount.details.productCode
+                val fromProductCode = selectedFromAccount.details.productCode
                 calculator.calculateInvestment(
                     fromProductCode = productPairId,
                     toProductCode = fromProductCode,

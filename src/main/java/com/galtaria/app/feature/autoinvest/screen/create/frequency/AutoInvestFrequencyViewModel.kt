@@ -5,6 +5,7 @@ import com.galtaria.app.common.SystemClock2
 import com.galtaria.app.feature.account.model.AccountState
 import com.galtaria.app.feature.autoinvest.model.AutoInvestConfig
 import com.galtaria.app.feature.autoinvest.model.Frequency
+import com.galtaria.app.feature.autoinvest.route.AutoInvestFrequencyData
 import kotlinx.datetime.DayOfWeek
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.LocalTime
@@ -12,8 +13,24 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 
 internal class AutoInvestFrequencyViewModel(
-    args: Any,
-) : StatefulViewModel<AutoInvestFrequencyViewModel.State, AutoInvestFrequencyViewModel.ScreenResult>(args) {
+    data: AutoInvestFrequencyData,
+) : StatefulViewModel<AutoInvestFrequencyViewModel.FrequencyState, AutoInvestFrequencyViewModel.ScreenResult>(
+    // Without a schedule the screen offers a daily one, to start at once.
+    FrequencyState(data.creditAccount, Frequency.Daily, true, null, null, null, data.frequencyConfig, null),
+) {
+
+    init {
+        // The incoming schedule's variant copies its own settings into the state.
+        when (val config = data.frequencyConfig) {
+            is AutoInvestConfig.HalfHourly -> updateState(UpdateFrequencyCoroutine(config))
+            is AutoInvestConfig.Hourly -> updateState { HourlyFrequencyUpdate(config)(it) }
+            is AutoInvestConfig.Daily -> updateState { DailyFrequencyUpdate(config)(it) }
+            is AutoInvestConfig.Weekly -> updateState { WeeklyFrequencyUpdate(config)(it) }
+            is AutoInvestConfig.BiWeekly -> updateState { BiWeeklyFrequencyUpdate(config)(it) }
+            is AutoInvestConfig.Monthly -> updateState { MonthlyFrequencyUpdate(config)(it) }
+            null -> Unit
+        }
+    }
 
     fun hideBottomSheet() {
         updateState {
@@ -58,7 +75,7 @@ internal class AutoInvestFrequencyViewModel(
         }
     }
 
-    data class State(
+    data class FrequencyState(
         val creditAccount: AccountState,
         val selectedFrequency: Frequency,
         val startImmediately: Boolean,

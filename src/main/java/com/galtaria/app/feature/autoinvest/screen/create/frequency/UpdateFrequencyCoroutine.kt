@@ -3,7 +3,7 @@ package com.galtaria.app.feature.autoinvest.screen.create.frequency
 import com.galtaria.app.feature.autoinvest.model.AutoInvestConfig
 import com.galtaria.app.feature.autoinvest.screen.create.frequency.AutoInvestFrequencyViewModel.FrequencyState
 
-class UpdateFrequencyCoroutine(
+internal class UpdateFrequencyCoroutine(
     private val frequency: AutoInvestConfig,
 ) : suspend (FrequencyState) -> FrequencyState {
     /**

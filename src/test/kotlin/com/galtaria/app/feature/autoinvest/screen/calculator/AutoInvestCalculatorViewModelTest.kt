@@ -1,0 +1,92 @@
+package com.galtaria.app.feature.autoinvest.screen.calculator
+
+import android.os.Looper
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.model.Color2
+import com.galtaria.app.common.model.Currency
+import com.galtaria.app.common.model.CurrencyCode
+import com.galtaria.app.common.model.Decimal
+import com.galtaria.app.common.model.DurationWrapper
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.common.model.UrlImage
+import com.galtaria.app.feature.account.model.CryptoAccount
+import com.galtaria.app.feature.autoinvest.model.AutoInvestCalculation
+import com.galtaria.app.feature.autoinvest.model.CalculatorPeriod
+import com.galtaria.app.feature.autoinvest.model.CalculatorSetup
+import com.galtaria.app.feature.autoinvest.model.Frequency
+import com.galtaria.app.feature.autoinvest.route.AutoInvestCalculatorData
+import com.galtaria.app.feature.product.model.CryptoProduct
+import com.galtaria.app.feature.product.model.ProductCode
+import com.galtaria.app.feature.product.model.ProductDisplayCode
+import java.math.BigDecimal
+import kotlin.time.Duration.Companion.days
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AutoInvestCalculatorViewModelTest {
+    private fun account(code: String): CryptoAccount {
+        val currency = Currency.create(CurrencyCode(code))
+        return CryptoAccount(
+            CryptoProduct(ProductCode(code), ProductDisplayCode(code), code, UrlImage(""), UrlImage(""), "",
+                Color2("#FF000000"), Color2("#FF000000"), null, null, null, null, null, null, null),
+            null, null, null, null, currency, yieldInfo = null)
+    }
+
+    private val chf = account("CHF")
+    private val btc = account("BTC")
+    private val ten = Money(Currency.create(CurrencyCode("CHF")), Decimal(BigDecimal.TEN))
+    private val year = CalculatorPeriod("1y", DurationWrapper(365.days), "1 year")
+    private val setup = CalculatorSetup(listOf(year), ten, ten, Frequency.Weekly, year)
+
+    private class Source(val setup: CalculatorSetup) : CalculatorSource {
+        val calls = mutableListOf<List<Any>>()
+        override suspend fun getCalculatorSetup(fromProductCode: ProductCode, toProductCode: ProductCode): CalculatorSetup {
+            calls.add(listOf(fromProductCode, toProductCode))
+            return setup
+        }
+
+        override suspend fun calculateInvestment(
+            fromProductCode: ProductCode, toProductCode: ProductCode, amount: Money, frequency: Frequency, period: CalculatorPeriod,
+        ): AutoInvestCalculation {
+            calls.add(listOf(fromProductCode, toProductCode, frequency, period))
+            error("offline")
+        }
+    }
+
+    private fun AutoInvestCalculatorViewModel.now(): AutoInvestCalculatorViewModel.State {
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        return state.value
+    }
+
+    @Test
+    fun theSetupLoadsForThePairAndACalculationWaitsForAPeriod() {
+        val source = Source(setup)
+        val vm = AutoInvestCalculatorViewModel(AutoInvestCalculatorData(chf, btc, ten), source)
+        assertTrue(vm.now().setupState is LoadState.Loaded)
+        assertEquals(listOf(ProductCode("CHF"), ProductCode("BTC")), source.calls.single())
+        // No period chosen yet: nothing is asked for.
+        vm.fetchCalculation()
+        assertEquals(LoadState.Idle, vm.now().calculationState)
+        assertEquals(1, source.calls.size)
+    }
+
+    @Test
+    fun aFailedCalculationShowsTheErrorWithoutTheSkeleton() {
+        val source = Source(setup)
+        val vm = AutoInvestCalculatorViewModel(AutoInvestCalculatorData(chf, btc, ten), source)
+        vm.now()
+        vm.fetchCalculation(period = year)
+        with(vm.now()) {
+            assertTrue(calculationState is LoadState.Failed)
+            assertFalse(showCalculationSkeleton)
+        }
+        // The bought asset goes first, at the frequency the screen starts with.
+        assertEquals(listOf(ProductCode("BTC"), ProductCode("CHF"), Frequency.Monthly, year), source.calls.last())
+    }
+}
