@@ -14,10 +14,10 @@ public fun highlightText(
     text: String,
     highlight: String,
     style: SpanStyle = SpanStyle(
-        color = ThemeLocals.colors.current.foregroundCopy.foreground.primary,
-        fontSize = LocalTypography.current.titleBase.regular.fontSize,
-        fontFamily = LocalTypography.current.titleBase.regular.fontFamily,
-        fontWeight = LocalTypography.current.titleBase.regular.fontWeight
+        color = ThemeLocals.colors.foreground.neutral.primary,
+        fontSize = LocalTypography.current.titleBase.fontSize,
+        fontFamily = LocalTypography.current.titleBase.fontFamily,
+        fontWeight = LocalTypography.current.titleBase.fontWeight
     )
 ): AnnotatedString {
     return buildHighlightedString(text, listOf(highlight), style)
