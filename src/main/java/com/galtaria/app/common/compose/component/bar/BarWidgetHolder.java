@@ -30,7 +30,7 @@ public final class BarWidgetHolder implements Function2 {
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.content;
                 // The flags 1 | 6 give 7: forced recomposition with both leading argument bits
                 // marked static.
-                BarLayoutKt.BarTouchTarget(j5.b(1 | 6), (Composer) p0, content);
+                BarLayoutKt.BarTouchTarget((kotlin.jvm.functions.Function2) content, (Composer) p0, j5.b(1 | 6));
                 return Unit.INSTANCE;
             }
             default: {

@@ -45,7 +45,7 @@ public final class ContainerWrapperLambda implements Function2 {
             this.$state,
             this.$enabled,
             this.$interactionSource,
-            this(kotlin.jvm.functions.Function3) .$content,
+            (kotlin.jvm.functions.Function3) this.$content,
             (Composer) p1,
             j5.b(this.$changed | 1),
             this.$default

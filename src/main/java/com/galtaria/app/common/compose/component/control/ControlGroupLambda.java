@@ -41,7 +41,7 @@ public final class ControlGroupLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // Bit 0 forces the restarted call; extraFlags is passed on for the default-parameter mask.
         int updatedFlags = j5.b(this.changedFlags | 1);
-        ChipGroup.drawSelectableDot(this.selectedIndex, this.modifier, this.state, (kotlin.jvm.functions.Function3) this.header, this.content, composer, updatedFlags, this.extraFlags);
+        ChipGroup.drawSelectableDot(this.selectedIndex, this.modifier, this.state, (kotlin.jvm.functions.Function3) this.header, (kotlin.jvm.functions.Function2) this.content, composer, updatedFlags, this.extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class DialogWrapper implements Function2 {
         // Bit 0 forces execution on restart; the fresh changed argument from the caller is not
         // used.
         int updatedChanged = j5.b(this.$$changed | 1);
-        DialogKt.Dialog(this.$onDismiss, this.$modifier, this.$properties, this.$contentPadding, this.$content, composer, updatedChanged, this.$$default);
+        DialogKt.Dialog(this.$onDismiss, this.$modifier, this.$properties, this.$contentPadding, (kotlin.jvm.functions.Function3) this.$content, composer, updatedChanged, this.$$default);
         return Unit.INSTANCE;
     }
 }

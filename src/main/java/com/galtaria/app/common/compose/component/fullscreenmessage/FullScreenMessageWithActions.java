@@ -38,7 +38,7 @@ public final class FullScreenMessageWithActions implements Function2 {
         // OR-ing in 1 forces execution on restart instead of skipping with stale arguments.
         int $dirty2 = j5.b(this.$$changed | 1);
 
-        FullscreenMessageKt.FullscreenMessageLayout(this.$primaryAction, this.$secondaryAction, this.$colors, this.$modifier, this(kotlin.jvm.functions.Function3) .$content, composer, $dirty2);
+        FullscreenMessageKt.FullscreenMessageLayout(this.$primaryAction, this.$secondaryAction, this.$colors, this.$modifier, (kotlin.jvm.functions.Function3) this.$content, composer, $dirty2);
         return Unit.INSTANCE;
     }
 }

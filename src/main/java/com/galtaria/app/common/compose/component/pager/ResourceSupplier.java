@@ -34,7 +34,7 @@ public final class ResourceSupplier implements Function0 {
                 // List serializer wrapping Product elements.
                 return new kotlinx.serialization.internal.ArrayListSerializer<>(Product3.Companion.serializer());
             case 2:
-                return AddressVerificationStatusRequest.createSerializer();
+                return AddressVerificationStatusRequest.Companion.serializer();
             case 3:
                 return Unit.INSTANCE;
             case 4:

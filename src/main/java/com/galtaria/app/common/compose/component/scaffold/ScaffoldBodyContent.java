@@ -36,7 +36,7 @@ public final class ScaffoldBodyContent implements kotlin.jvm.functions.Function4
 
         // Shifting by 3 and masking 14 moves the failure's changed bits into the first parameter
         // slot; 156 marks the defaulted parameters.
-        ErrorComposablesKt.ErrorCardWithDefaults(it2, r2.e(boxScope.e(), contentPadding), null, null, null, secondaryAction, null, null, composer, (changed >> 3) & 14, 156);
+        ErrorComposablesKt.ErrorCardWithDefaults(it2, r2.e(boxScope.matchParentSize(androidx.compose.ui.Modifier.Companion), contentPadding), null, null, null, secondaryAction, null, null, composer, (changed >> 3) & 14, 156);
 
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class ToastDetailsSupplier implements Function0 {
             case 1:
                 // The two serializer cases obtain their serializer through different calls, one a
                 // static factory and one the companion object, so the result types differ.
-                return CardDepositInfoResponse.createSerializer();
+                return CardDepositInfoResponse.Companion.serializer();
             case 2:
                 return ApiTransactionStatus.Companion.serializer();
             case 3:

@@ -25,7 +25,7 @@ class ToastResourceProvider(val id: Int) : () -> Any? {
         // Id 0 yields Long.MAX_VALUE as a plain value rather than a resource.
         0 -> Long.MAX_VALUE
         // Each call builds a new serializer instead of caching one.
-        1 -> CardDepositPreviewDetailsResponse.createSerializer()
+        1 -> CardDepositPreviewDetailsResponse.serializer()
         // A contextual serializer has no fallback serializers here, so the serialization module
         // must register one for this class or serializing fails at runtime.
         2 -> ContextualSerializer(kotlin.time.Instant::class, r0.a_4, arrayOf<KSerializer<*>>())
