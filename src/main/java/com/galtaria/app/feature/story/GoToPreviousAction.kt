@@ -32,8 +32,8 @@ class GoToPreviousAction(
         val pageIndex = s.currentStory.pageIndex
         viewModel.analytics.track(
             GoToPreviousAppStoryPageEvent(
-                storyId = s.currentStory.id,
-                pageIndex = pageIndex,
+                story = s.currentStory.story,
+                pageNumber = pageIndex,
                 mode = mode,
             ),
         )

@@ -32,7 +32,7 @@ class GoToPreviousEventAction(
         // Tracked before selection so the event carries the id of the story being left.
         viewModel.analytics.track(
             GoToPreviousAppStoryEvent(
-                storyId = s.currentStory.id,
+                story = s.currentStory.story,
                 mode = mode,
             ),
         )

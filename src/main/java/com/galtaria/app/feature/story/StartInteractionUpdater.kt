@@ -17,8 +17,8 @@ class StartInteractionUpdater(private val viewModel: StoryViewModel) {
             pagePresentation = when (val pagePresentation = currentPage.pagePresentation) {
                 Idle -> Idle
                 is OtherProgress -> pagePresentation.copy(
-                    shownDuration = pagePresentation.shownDuration + viewModel.clock.a()
-                        .d(pagePresentation.resumedAt),
+                    shownDuration = pagePresentation.shownDuration + (viewModel.clock.now() -
+                        (pagePresentation.resumedAt ?: viewModel.clock.now())),
                     resumedAt = null
                 )
 

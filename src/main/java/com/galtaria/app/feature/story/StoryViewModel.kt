@@ -7,7 +7,7 @@ import com.galtaria.app.common.model.Percent
 import com.galtaria.app.common.model.PolymorphicAmount
 import com.galtaria.app.common.model.RawDeepLink
 import com.galtaria.app.feature.story.StoryViewModel.StoryViewState
-import com.galtaria.app.feature.story.StoryViewModel.StoryViewState.Initialized
+import com.galtaria.app.feature.story.StoryViewModel.StoryViewState.StoryViewStateLoaded
 import com.galtaria.app.feature.story.StoryViewModel.StoryViewState.Initializing
 import com.galtaria.app.feature.story.StoryViewModel.ViewEvent
 import com.galtaria.app.feature.story.model.DefaultStoryPage
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.delay
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.time.Duration
-import kotlin.time.TimeMark
+import kotlin.time.Instant
 
 /**
  * Holds the story viewer state and advances pages and stories, either manually or by a timer when
@@ -26,25 +26,47 @@ import kotlin.time.TimeMark
  */
 class StoryViewModel(
     val route: StoryData,
-    private val storiesService: StoriesService,
-    private val clock: Clock,
-    private val analytics: AnalyticsSink,
+    internal val storiesService: StoriesService,
+    internal val clock: Clock,
+    internal val analytics: AnalyticsSink,
 ) : StatefulViewModel<StoryViewState, ViewEvent>(Initializing) {
 
     init {
         changeState {
             // Loading starts from the story and page index given by the route; until it completes
             // the state stays Initializing.
-            RetryStoryCollector(
-                storiesService = storiesService,
-                firstStoryId = route.storyId,
-                firstPageIndex = route.pageIndex,
-            )
+            RetryStoryCollector(this@StoryViewModel).collect(this)
         }
     }
 
+    /** Loads the route's stories again (after a failed load). */
+    fun retry() = changeState { RetryStoryCollector(this@StoryViewModel).collect(this) }
+
+    fun setStoryIndex(index: Int) = updateState { StoryIndexUpdater(this@StoryViewModel, index).update() }
+
+    /** A press or drag pauses the page's timer; its end resumes it. */
+    fun startInteraction() = updateState { StartInteractionUpdater(this@StoryViewModel).update() }
+
+    fun endInteraction() = updateState { EndInteractionAction(this@StoryViewModel)() }
+
+    fun pagerSettled() = updateState { PagerSettledAction(this@StoryViewModel)() }
+
+    fun toggleSound() = updateState(ToggleSoundCoroutine(this))
+
+    /** A tap on the start half: the previous page, else the previous story, else the page again. */
+    fun tapStart() = updateState {
+        val loaded = mutableState.value as? StoryViewStateLoaded
+        when {
+            loaded?.hasPreviousPage == true -> GoToPreviousAction(this@StoryViewModel, StoryAdvanceMode.Manual)()
+            loaded?.hasPreviousStory == true -> GoToPreviousEventAction(this@StoryViewModel, StoryAdvanceMode.Manual)()
+            else -> GoToStoryStartAction(this@StoryViewModel)()
+        }
+    }
+
+    fun tapEnd() = goToNext(StoryAdvanceMode.Manual)
+
     fun closeStory() {
-        (mutableState.value as? Initialized)?.let {
+        (mutableState.value as? StoryViewStateLoaded)?.let {
             analytics.trackCustomEvent(ClosedAppStoriesScreen(it.currentPage.story, StoryAdvanceMode.Manual))
         }
         sendEffect(ViewEvent.Close)
@@ -52,7 +74,7 @@ class StoryViewModel(
 
     fun enableSound() {
         updateState {
-            val currentState = mutableState.value as? Initialized
+            val currentState = mutableState.value as? StoryViewStateLoaded
             currentState?.copy(soundOn = true) ?: mutableState.value
         }
     }
@@ -60,11 +82,11 @@ class StoryViewModel(
     fun goToNext(mode: StoryAdvanceMode) {
         // Early check picks the branch; each updateState block checks again, because the state may
         // change between this read and the update.
-        val state = mutableState.value as? Initialized ?: return
+        val state = mutableState.value as? StoryViewStateLoaded ?: return
         if (state.hasNextPage) {
             updateState {
                 val currentState =
-                    mutableState.value as? Initialized ?: return@updateState mutableState.value
+                    mutableState.value as? StoryViewStateLoaded ?: return@updateState mutableState.value
                 // Another call may already have moved to the last page; the state is then returned
                 // unchanged, so nothing is tracked twice.
                 if (!currentState.hasNextPage) return@updateState currentState
@@ -73,8 +95,8 @@ class StoryViewModel(
                 analytics.trackCustomEvent(
                     GoToNextAppStoryPageEvent(
                         story = currentPage.story,
-                        pageIndex = currentPage.pageIndex,
-                        advanceMode = mode,
+                        pageNumber = currentPage.pageIndex,
+                        mode = mode,
                     )
                 )
 
@@ -87,13 +109,13 @@ class StoryViewModel(
         } else if (state.hasNextStory) {
             updateState {
                 val currentState =
-                    mutableState.value as? Initialized ?: return@updateState mutableState.value
+                    mutableState.value as? StoryViewStateLoaded ?: return@updateState mutableState.value
                 if (!currentState.hasNextStory) return@updateState currentState
 
                 analytics.trackCustomEvent(
                     GoToNextAppStoryEvent(
                         story = currentState.currentPage.story,
-                        advanceMode = mode,
+                        mode = mode,
                     )
                 )
 
@@ -102,7 +124,7 @@ class StoryViewModel(
                 return@updateState newState
             }
         } else {
-            (mutableState.value as? Initialized)?.let {
+            (mutableState.value as? StoryViewStateLoaded)?.let {
                 analytics.trackCustomEvent(ClosedAppStoriesScreen(it.currentPage.story, StoryAdvanceMode.Auto))
             }
             // With no next page or story, advancing closes the viewer and logs the close as
@@ -111,7 +133,8 @@ class StoryViewModel(
         }
     }
 
-    private fun launchGoToNext(page: PagePresentation) {
+    internal fun launchGoToNext(progress: PagePresentation) {
+        val page = progress
         if (page is PagePresentation.OtherProgress) {
             launchUnique("JOB_GO_TO_NEXT", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
                 // Waits only the unshown part of the page, e.g. a 5 s page with 2 s already shown
@@ -126,11 +149,12 @@ class StoryViewModel(
      * Besides switching page, pauses the presentation of every other story so only the selected
      * one plays.
      */
-    private fun selectPage(current: Initialized, page: Int): Initialized {
+    internal fun selectPage(state: StoryViewStateLoaded, index: Int): StoryViewStateLoaded {
+        val current = state
         val currentState = current.currentPage
         val newState = currentState.copy(
-            pageIndex = page,
-            pagePresentation = toPresentation(currentState.story.pages[page]),
+            pageIndex = index,
+            pagePresentation = toPresentation(currentState.story.pages[index]),
         )
 
         val stories = current.stories.mapIndexed { index, storyInfo ->
@@ -139,7 +163,8 @@ class StoryViewModel(
         return current.copy(stories = stories)
     }
 
-    private fun selectStory(current: Initialized, index: Int): Initialized {
+    internal fun selectStory(state: StoryViewStateLoaded, index: Int): StoryViewStateLoaded {
+        val current = state
         val stories = current.stories
         // The target story keeps its stored page index, so returning to a story resumes on the
         // page it was left at.
@@ -158,7 +183,7 @@ class StoryViewModel(
      * Metadata checks come before duration, so a video page is never timed by its duration even
      * when one is set.
      */
-    private fun toPresentation(info: StoryInfo): PagePresentation {
+    internal fun toPresentation(info: StoryInfo): PagePresentation {
         val duration = info.pageDuration
         return when {
             info.metadata is PolymorphicAmount -> {
@@ -196,21 +221,23 @@ class StoryViewModel(
         data object Idle : PagePresentation()
 
         sealed class TimedProgress : PagePresentation() {
-            abstract val startedAt: TimeMark
+            abstract val startedAt: Instant
         }
 
         data class VideoProgress(
-            override val startedAt: TimeMark,
+            override val startedAt: Instant,
             val playing: Boolean,
             val restart: Boolean,
+            val showFinalize: Boolean = false,
         ) : TimedProgress()
 
         data class OtherProgress(
-            override val startedAt: TimeMark,
+            override val startedAt: Instant,
             val pageDuration: Duration, // the total duration
             val shownDuration: Duration, // Already shown before the last start/resume
-            val resumedAt: TimeMark,
+            val resumedAt: Instant?,
             val playing: Boolean,
+            val showFinalize: Boolean = false,
         ) : TimedProgress() {
             /**
              * A zero pageDuration divides to NaN or infinity, so progress is only meaningful for a
@@ -245,15 +272,16 @@ class StoryViewModel(
     sealed class StoryViewState {
         data object Initializing : StoryViewState()
 
-        data class Initialized(
-            val stories: List<StoryState>,
+        data class StoryViewStateLoaded(
+            @JvmField val stories: List<StoryState>,
             val storyIndex: Int,
-            val soundOn: Boolean,
+            @JvmField val soundOn: Boolean,
         ) : StoryViewState() {
             /**
              * Evaluated on construction; an empty list or an out-of-range storyIndex throws.
              */
             val currentPage = stories[storyIndex]
+            val currentStory: StoryState get() = currentPage
             val hasNextPage: Boolean = currentPage.story.pages.lastIndex > currentPage.pageIndex
             val hasNextStory: Boolean = stories.lastIndex > storyIndex
             val hasPreviousPage: Boolean = currentPage.pageIndex > 0

@@ -2,8 +2,8 @@ package com.galtaria.app.feature.notification.screen
 
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
-import com.galtaria.app.common.loadStateOf
-import com.galtaria.app.feature.notification.NotificationsRepository
+import com.galtaria.app.common.LoadStateUtils
+import com.galtaria.app.feature.notification.NotificationRepository2
 import com.galtaria.app.feature.notification.model.NotificationPreferencesMedium
 import com.galtaria.app.feature.onboarding.PushNotificationPermissionService
 
@@ -12,25 +12,34 @@ import com.galtaria.app.feature.onboarding.PushNotificationPermissionService
  * creation.
  */
 class NotificationViewModel(
-    val notificationsRepository: NotificationsRepository,
-    val pushPermissionService: PushNotificationPermissionService,
-) : StatefulViewModel<NotificationViewModel.State>(State()) {
+    val notificationRepository2: NotificationRepository2,
+    val onboardingRepository2: PushNotificationPermissionService,
+) : StatefulViewModel<NotificationViewModel.ScreenState, Unit>(ScreenState()) {
 
-    data class State(
-        val mediumsState: LoadState<List<NotificationPreferencesMedium>> = loadStateOf(null),
-        val selectedMediumIndex: Int = 0,
-        val showPushBanner: Boolean = false,
+    data class ScreenState(
+        val mediums: LoadState<List<NotificationPreferencesMedium>> = LoadStateUtils.toLoadingNoRefresh(null),
+        @JvmField val selectedMediumIndex: Int = 0,
+        @JvmField val showPushBanner: Boolean = false,
     ) {
         /**
          * Yields an empty list unless mediums have loaded.
          */
         val mediumNames: List<String>
-            get() = (mediumsState.getOrNull() ?: emptyList()).map { it.name }
+            get() = (mediums.loadedValueOrNull ?: emptyList()).map { it.title }
     }
 
     init {
-        launchJob(CheckPushPermissionAction(this, null))
+        launchJob { CheckPushPermissionAction(this@NotificationViewModel)() }
         // Launched under a fixed key so only one preference load runs at a time.
-        launchUnique("LOAD_PREFERENCES", block = LoadPreferencesAction(this, null))
+        launchUnique("LOAD_PREFERENCES") { LoadPreferencesAction(this@NotificationViewModel)() }
     }
+
+    /** Shows the preferences of the medium at the given index of the selector. */
+    fun selectMedium(index: Int) = OnMediumSelectAction(this, index)()
 }
+
+/** The decompiled actions' name of the preferences view model. */
+typealias NotificationPreferencesViewModel = NotificationViewModel
+
+/** The actions' name of a medium's preferences. */
+typealias NotificationMediumPreferences = NotificationPreferencesMedium

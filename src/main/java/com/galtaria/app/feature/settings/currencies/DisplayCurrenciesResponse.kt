@@ -16,7 +16,7 @@ internal data class DisplayCurrenciesResponse(
     val fiat_currencies: List<DisplayCurrencyResponse>
 ) {
     fun toDomain(): DisplayCurrencies = DisplayCurrencies(
-        crypto = crypto_currencies.map { it.toDomain() },
-        fiat = fiat_currencies.map { it.toDomain() }
+        crypto = crypto_currencies.mapTo(ArrayList()) { it.toDomain() },
+        fiat = fiat_currencies.mapTo(ArrayList()) { it.toDomain() }
     )
 }

@@ -12,6 +12,6 @@ internal class StatusBarAppearanceEffect(
    * construction.
    */
   override fun dispose() {
-    controller.d(isLight)
+    controller.isAppearanceLightStatusBars = isLight
   }
 }

@@ -5,7 +5,7 @@ import com.galtaria.app.feature.referral.model.ReferralDataHolder
 import kotlinx.serialization.Serializable
 
 @Serializable
-class ReferralDataHolderResponse(
+internal class ReferralDataHolderResponse(
     val referrals: List<ReferralResponse>?,
     val invite: ReferralResponse?,
     val minimum_deposit: MoneyResponse?,
