@@ -1,5 +1,7 @@
 package com.galtaria.app.feature.tradingcompetition
 
+import com.galtaria.app.feature.tradingcompetition.model.TradingCompetition
+
 /**
  * Operations on trading competitions; all calls suspend and are backed by authenticated network
  * requests.

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * list rather than failing.
  */
 @Serializable
-data class ExpressoActiveInvestmentResponse(
+internal data class ExpressoActiveInvestmentResponse(
     @Serializable(with = MoneySerializer::class)
     val amount: MoneyResponse,
     @Serializable(with = MoneySerializer::class)
@@ -35,7 +35,7 @@ data class ExpressoActiveInvestmentResponse(
             potentialTotalProfit = potential_total_profit.toDomain(),
             estPnl = est_pnl.toDomain(),
             estReturn = est_return.toDomain(),
-            strategies = strategies.map { it.toDomain() }
+            vaults = strategies.map { it.toDomain() }
         )
     }
 }

@@ -5,7 +5,7 @@ import com.galtaria.app.feature.expresso.model.ExpressoDashboard
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class ExpressoDashboardResponse(
+internal data class ExpressoDashboardResponse(
     val live: ExpressoLiveResponse,
     val past: ExpressoPastVaultsResponse,
     val icon: MediaResponse? = null

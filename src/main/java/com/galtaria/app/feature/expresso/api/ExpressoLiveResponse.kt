@@ -5,7 +5,7 @@ import com.galtaria.app.feature.market.api.ExpressoMarketProductResponse
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class ExpressoLiveResponse(
+internal data class ExpressoLiveResponse(
     val featured: List<ExpressoMarketProductResponse> = emptyList(),
     val active: ExpressoActiveInvestmentResponse?,
     val opened: ExpressoOpenedVaultsResponse?

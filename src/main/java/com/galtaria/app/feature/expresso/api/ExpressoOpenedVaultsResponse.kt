@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A missing strategies field decodes to an empty list instead of failing.
  */
 @Serializable
-data class ExpressoOpenedVaultsResponse(
+internal data class ExpressoOpenedVaultsResponse(
     val strategies: List<ExpressoStrategyResponse> = emptyList(),
 )

@@ -9,7 +9,7 @@ import com.galtaria.app.feature.product.api.ProductResponse
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class ExpressoStrategyResponse(
+internal data class ExpressoStrategyResponse(
     val product: ExpressoProductResponse,
     val asset: ProductResponse,
     val status: ExpressoStatusResponse,
@@ -25,7 +25,7 @@ data class ExpressoStrategyResponse(
         /**
          * Profit and loss may be absent while the amount is always converted.
          */
-        suspend fun toDomain() = ExpressoVault.ExpressoInvestment(
+        suspend fun toDomain() = ExpressoVault.Investment(
             amount = amount.toDomain(),
             pnl = pnl?.toDomain(),
         )

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * array decodes as an empty list rather than failing.
  */
 @Serializable
-data class ExpressoTrackRecordResponse(
+internal data class ExpressoTrackRecordResponse(
     val vault_count: Int,
     val illustrative_investment: MoneyResponse?,
     val illustrative_pnl: MoneyResponse?,

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.expresso.model
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.market.model.ExpressoVaultStatus
 import com.galtaria.app.feature.market.model.ExpressoPool
-import com.galtaria.app.feature.product.model.Asset
+import com.galtaria.app.feature.product.model.Product3 as Asset
 import com.galtaria.app.feature.product.model.ExpressoProduct
 
 data class ExpressoVault(

@@ -19,9 +19,9 @@ import java.util.concurrent.CancellationException
  */
 class StoryBannerWidgetViewModel(
     storyBannerId: String,
-    private val storyRepository: StoryBannerSource,
+    internal val storyRepository: StoryBannerSource,
     private val analytics: AnalyticsSink,
-    private val tracker: StateContainer,
+    internal val tracker: StateContainer,
 ) : StatefulViewModel<StoryBannerWidgetViewModel.State, StoryBannerWidgetViewModel.Effect>(
     initialState = StoryBannerWidgetViewModel.State(
         storyBannerId = storyBannerId,
@@ -35,9 +35,9 @@ class StoryBannerWidgetViewModel(
 
         // Launched under a unique id so a second refresh with the same id does not run alongside
         // the first.
-        launchUnique(uniqueId = "refresh", coroutine = RefreshWidgetCoroutine(this, storyBannerId = storyBannerId))
+        launchUnique("refresh") { RefreshWidgetCoroutine(this@StoryBannerWidgetViewModel, storyBannerId = storyBannerId)() }
 
-        launchJob(coroutine = SubscribeRefreshEventsCoroutine(this))
+        launchJob { subscribeToRefreshEvents() }
     }
 
     /**
@@ -56,8 +56,8 @@ class StoryBannerWidgetViewModel(
 
             analytics.trackCustomEvent(
                 event = ClickedStoryBanner(
-                    storyId = mutableState.value.storyBannerId,
-                    highlightedStory = storyId,
+                    storyBannerId = mutableState.value.storyBannerId,
+                    storyId = storyId,
                     storyTracingId = tracingId,
                 ),
             )
@@ -81,7 +81,7 @@ class StoryBannerWidgetViewModel(
             analytics.trackCustomEvent(
                 event = ClickedRemoveStoryBanner(
                     storyBannerId = mutableState.value.storyBannerId,
-                    highlightedStory = widget.storyId,
+                    storyId = widget.storyId,
                     storyTracingId = widget.storyTracingId,
                 ),
             )
@@ -90,7 +90,7 @@ class StoryBannerWidgetViewModel(
         // Failures are caught here so they update the state instead of ending the coroutine.
         runCatching {
             storyRepository.consumeStoryBanner(
-                storyBannerId = mutableState.value.storyBannerId,
+                id = mutableState.value.storyBannerId,
             )
         }.onSuccess {
             // A success stores the banner id as loaded, which makes consumeStoryBannerSucceeded

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.filterIsInstance
  * other event types are ignored.
  */
 internal suspend fun StoryBannerWidgetViewModel.subscribeToRefreshEvents() {
-    tracker.events().filterIsInstance<StoryBannerTodayWidget>()
+    tracker.stateFlow.filterIsInstance<StoryBannerTodayWidget>()
         .collect { event ->
             val id = event.storyBannerId
             // Keyed "refresh", so a refresh for a newer event supersedes one still running instead
@@ -34,7 +34,7 @@ internal suspend fun StoryBannerWidgetViewModel.subscribeToRefreshEvents() {
                     // Timeouts and other errors are logged as non-fatal before the status becomes
                     // a failure.
                     hw0.b(error, "Error getting story widget: ", "NonFatal", true)
-                    updateState { it.copy(storyBannerStatus = error.failureOf()) }
+                    updateState { it.copy(storyBannerStatus = failureOf(error, null)) }
                 }
             }
         }

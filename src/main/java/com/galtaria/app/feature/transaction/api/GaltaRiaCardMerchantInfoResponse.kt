@@ -20,12 +20,12 @@ internal data class GaltaRiaCardMerchantInfoResponse(
     /**
      * Null URLs stay null, never wrapped as empty images.
      */
-    fun toDomain() = GaltaRiaCardMerchantInfo.FullMerchantInfo(
-        name = name,
-        logo = logo_url?.let { UrlImage(it) },
-        address = address,
-        website = website,
-        categoryName = category_name,
-        categoryLogo = category_logo_url?.let { UrlImage(it) },
+    fun toDomain() = GaltaRiaCardMerchantInfo.Full(
+        merchantName = name,
+        merchantLogo = logo_url?.let { UrlImage(it) },
+        merchantAddress = address,
+        merchantWebsite = website,
+        merchantCategoryName = category_name,
+        merchantCategoryLogo = category_logo_url?.let { UrlImage(it) },
     )
 }

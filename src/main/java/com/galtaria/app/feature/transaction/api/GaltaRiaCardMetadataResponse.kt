@@ -21,12 +21,12 @@ internal data class GaltaRiaCardMetadataResponse(
      * Each nullable field passes through unchanged, and logos are wrapped only when a URL is
      * present.
      */
-    fun toDomain() = GaltaRiaCardMerchantInfo.FullMerchantInfo(
-        name = merchant_name,
-        logo = merchant_logo_url?.let { UrlImage(it) },
-        address = merchant_address,
-        website = merchant_website,
-        categoryName = merchant_category_name,
-        categoryLogo = merchant_category_logo_url?.let { UrlImage(it) },
+    fun toDomain() = GaltaRiaCardMerchantInfo.Full(
+        merchantName = merchant_name,
+        merchantLogo = merchant_logo_url?.let { UrlImage(it) },
+        merchantAddress = merchant_address,
+        merchantWebsite = merchant_website,
+        merchantCategoryName = merchant_category_name,
+        merchantCategoryLogo = merchant_category_logo_url?.let { UrlImage(it) },
     )
 }

@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("sbcard_refund")
-data class TransactionGaltaRiaCardRefundResponse(
+internal data class TransactionGaltaRiaCardRefundResponse(
     override val id: String,
     override val status: TransactionStatusResponse,
     override val reference: String,

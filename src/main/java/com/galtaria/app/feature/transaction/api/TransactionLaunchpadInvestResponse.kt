@@ -45,6 +45,5 @@ data class TransactionLaunchpadInvestResponse(
             assetUnitPrice = asset_unit_price.toDomain(),
             campaignKey = campaign_key,
             debit = debit.toDomain(),
-            rate = rate?.toDomain(),
         )
 }

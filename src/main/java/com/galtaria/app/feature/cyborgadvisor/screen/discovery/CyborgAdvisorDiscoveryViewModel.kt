@@ -61,7 +61,7 @@ internal class CyborgAdvisorDiscoveryViewModel(
                         hw0.b(error, "Failed to load Cyborg Advisor status: ", "NonFatal", true)
                         // No fallback value is passed, so the failed state carries no last-known
                         // status.
-                        updateState { copy(statusState = error.failureOf(null)) }
+                        updateState { copy(statusState = failureOf(error, null)) }
                     }
                 }
         }

@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.expresso.screen.details
 
+import com.galtaria.app.feature.product.model.Product
 import com.galtaria.app.feature.product.model.ProductCode
 
 /**
