@@ -4,7 +4,7 @@ import com.galtaria.app.common.DispatcherProvider
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class ExchangeOptionsCalculatorFactory : (Scope, ParametersHolder) -> ExchangeOptionsCalculator {
+internal class ExchangeOptionsCalculatorFactory : (Scope, ParametersHolder) -> ExchangeOptionsCalculator {
 
     /**
      * Koin builds the calculator from the dispatcher provider in the scope and ignores the passed

@@ -2,6 +2,7 @@ package com.galtaria.app.feature.exchangeoptions
 
 import com.galtaria.app.common.DispatcherProvider
 import com.galtaria.app.feature.account.model.AccountState
+import com.galtaria.app.feature.exchangeoptions.model.ExchangeOption
 import kotlinx.coroutines.withContext
 
 internal class ExchangeOptionsCalculatorImpl(

@@ -6,7 +6,7 @@ import com.galtaria.app.feature.account.model.ThematicAccount
 import com.galtaria.app.feature.exchangeoptions.model.ExchangeOption
 import kotlinx.coroutines.CoroutineScope
 
-class GetExchangeOptionsContinuation(
+internal class GetExchangeOptionsContinuation(
     private val sourceAccount: AccountState?,
     private val targetAccount: AccountState?,
     private val repository: ExchangeOptionsRepository

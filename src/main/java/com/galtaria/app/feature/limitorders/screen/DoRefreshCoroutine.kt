@@ -25,7 +25,7 @@ internal class DoRefreshCoroutine(
         // failures are surfaced.
         val result: Result<LimitOrder> = runCatching {
             viewModel.limitOrdersApi.getLimitOrder(
-                orderId = viewModel.mutableState.value.limitOrderId,
+                id = viewModel.mutableState.value.limitOrderId,
             )
         }
         result.onSuccess { limitOrder ->

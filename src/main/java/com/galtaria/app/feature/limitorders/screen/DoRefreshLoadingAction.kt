@@ -13,7 +13,7 @@ internal class DoRefreshLoadingAction(
     override suspend fun invoke(state: LimitOrdersDetailsState): LimitOrdersDetailsState =
         viewModel.mutableState.value.copy(
             limitOrderState = viewModel.mutableState.value.limitOrderState.toLoading(
-                force = forceRefresh,
+                showRefreshIndicator = forceRefresh,
             ),
         )
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  */
 internal class LimitOrdersDetailsViewModel(
     route: LimitOrdersDetailsData,
-    private val limitOrdersApi: LimitOrderApi,
+    val limitOrdersApi: LimitOrderApi,
     private val analytics: AnalyticsSink,
     private val errorReporter: DispatcherProvider,
 ) : StatefulViewModel<LimitOrdersDetailsViewModel.State, LimitOrdersDetailsViewModel.Effect>(

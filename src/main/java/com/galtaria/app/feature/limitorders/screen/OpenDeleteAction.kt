@@ -13,6 +13,6 @@ internal class OpenDeleteAction(
     override suspend fun invoke(
         state: LimitOrdersDetailsState,
     ): LimitOrdersDetailsState = viewModel.mutableState.value.copy(
-        bottomSheetContent = DeleteConfirmationSheetContent,
+        bottomSheetContent = LimitOrdersDetailsViewModel.BottomSheetContent.DeleteConfirmationSheetContent,
     )
 }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.limitorders.screen
 
-import androidx.compose.runtime.tooling.w
+import androidx.compose.runtime.tooling.c
 
 internal class PollRefreshCoroutine(
     private val viewModel: LimitOrdersDetailsViewModel,
@@ -10,11 +10,10 @@ internal class PollRefreshCoroutine(
      * coroutine is cancelled.
      */
     suspend operator fun invoke() {
-        w.c(
-            collector = PollRefreshCollector(viewModel),
-            maxAttempts = null,
-            retryPredicate = PollRefreshPredicate(),
-            delay = PollRefreshDelay(viewModel),
+        c(
+            onSuccess = PollRefreshCollector(viewModel),
+            shouldRetry = PollRefreshPredicate(),
+            block = PollRefreshDelay(viewModel),
         )
     }
 }

@@ -9,6 +9,6 @@ internal class PollRefreshDelay(
      * Reads the order id again on every call, so a changed id takes effect on the next poll.
      */
     override suspend fun invoke(): LimitOrder = viewModel.limitOrdersApi.getLimitOrder(
-        orderId = viewModel.mutableState.value.limitOrderId,
+        id = viewModel.mutableState.value.limitOrderId,
     )
 }

@@ -13,7 +13,7 @@ internal class PollRefreshUpdate(
     override suspend fun invoke(state: LimitOrdersDetailsState): LimitOrdersDetailsState =
         viewModel.mutableState.value.copy(
             limitOrderState = LoadState.Loaded(
-                data = details,
+                value = details,
             ),
         )
 }

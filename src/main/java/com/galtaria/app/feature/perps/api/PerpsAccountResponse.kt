@@ -39,8 +39,8 @@ data class PerpsAccountResponse(
             asOf = Instant.parse(as_of),
             collateralValue = collateral_value.toDomain(),
             orderMargin = order_margin.toDomain(),
-            closeOutLevel = PerpsLabels.toPrice(close_out_percent),
-            marginCallLevel = PerpsLabels.toPrice(margin_call_percent),
+            closeOutLevel = toPrice(close_out_percent),
+            marginCallLevel = toPrice(margin_call_percent),
             riskState = when (risk_state) {
                 "normal" -> AccountStatus.Normal
                 "margin_call" -> AccountStatus.MarginCall

@@ -15,10 +15,10 @@ internal data class PerpsOrderIssueResponse(
      * An absent or unrecognised field maps to null, leaving the issue tied to no input.
      */
     fun toDomain(): PerpsOrderIssue = PerpsOrderIssue(
-        reason = OrderRejectReason.all().firstOrNull {
+        reason = OrderRejectReason.entries.firstOrNull {
             // Matches the wire reason against each known reason's label, so a reason the client
             // doesn't list falls back to Unknown instead of failing.
-            PerpsLabels.rejectReasonName(it) == reason
+            rejectReasonName(it) == reason
         } ?: OrderRejectReason.Unknown,
         field = when (field) {
             "size" -> OrderField.Size

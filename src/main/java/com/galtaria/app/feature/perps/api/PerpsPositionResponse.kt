@@ -3,6 +3,7 @@ package com.galtaria.app.feature.perps.api
 import com.galtaria.app.common.api.MoneyResponse
 import com.galtaria.app.common.api.MoneySerializer
 import com.galtaria.app.common.model.Decimal
+import com.galtaria.app.feature.perps.model.PerpsMarketId
 import com.galtaria.app.feature.perps.model.PerpsOpenPosition
 import com.galtaria.app.feature.perps.model.PerpsTriggerOrder
 import kotlin.time.ExperimentalTime
@@ -34,15 +35,15 @@ internal data class PerpsPositionResponse(
         stopLosses: List<PerpsTriggerOrder>,
     ): PerpsOpenPosition =
         PerpsOpenPosition(
-            marketId = market_symbol,
-            side = PerpsLabels.parsePositionSide(side),
+            marketId = PerpsMarketId(market_symbol),
+            side = parsePositionSide(side),
             size = Decimal(size),
             entryPrice = Decimal(entry_price),
             leverage = leverage,
             openedAt = Instant.parse(opened_at),
             realizedPnl = realized_pnl.toDomain(),
-            fundingAccruedUsd = funding.toDomain(),
-            feesPaidUsd = fees_paid.toDomain(),
+            funding = funding.toDomain(),
+            feesPaid = fees_paid.toDomain(),
             takeProfits = takeProfits,
             stopLosses = stopLosses,
         )

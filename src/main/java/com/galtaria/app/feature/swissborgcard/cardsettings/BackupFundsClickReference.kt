@@ -9,13 +9,13 @@ import com.galtaria.app.feature.swissborgcard.screen.cardsettings.CardSettingsVi
  * Same as the primary funds handler but marks the selection as backup funds; state is read when
  * clicked.
  */
-class BackupFundsClickReference(private val viewModel: CardSettingsViewModel) : () -> Unit {
+internal class BackupFundsClickReference(private val viewModel: CardSettingsViewModel) : () -> Unit {
     override operator fun invoke() = viewModel.sendEffect(
-        CardSettingsEffect.AccountSelectionEffect(
+        CardSettingsEffect.NavigateToCardAccountSelection(
             GaltaRiaCardAccountsSelectionInputData(
-                id = viewModel.mutableState.value.data.cardId,
-                fundsSelectionType = FundsSelectionType.BackupFunds,
-                currencies = viewModel.mutableState.value.data.userCurrencies
+                cardId = viewModel.mutableState.value.data.cardId,
+                selectionType = FundsSelectionType.BackupFunds,
+                userCurrencies = viewModel.mutableState.value.data.userCurrencies
             )
         )
     )

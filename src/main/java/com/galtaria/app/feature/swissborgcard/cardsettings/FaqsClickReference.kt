@@ -4,16 +4,16 @@ import com.galtaria.app.feature.swissborgcard.screen.cardsettings.CardSettingsVi
 import com.galtaria.app.feature.swissborgcard.screen.cardsettings.CardSettingsViewModel.CardSettingsEffect
 import com.galtaria.app.system.model.SystemLocale
 
-class FaqsClickReference(private val viewModel: CardSettingsViewModel) : () -> Unit {
+internal class FaqsClickReference(private val viewModel: CardSettingsViewModel) : () -> Unit {
     /**
      * "{lang}" is filled with the device locale's Play Store form on each click, so a locale
      * change applies without recreating the handler.
      */
     override operator fun invoke() =
         viewModel.sendEffect(
-            CardSettingsEffect.FaqEffect(
+            CardSettingsEffect.NavigateToFaq(
                 "https://content.cardapp.example/card-faq/{lang}"
-                    .replace(oldValue = "{lang}", newValue = SystemLocale.fromSystemLocale().getPlayStoreLocale())
+                    .replace(oldValue = "{lang}", newValue = SystemLocale.Factory.fromSystemLocale().getPlayStoreLocale())
             )
         )
 }

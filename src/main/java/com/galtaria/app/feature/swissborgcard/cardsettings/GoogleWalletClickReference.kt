@@ -6,6 +6,6 @@ import com.galtaria.app.feature.swissborgcard.screen.cardsettings.CardSettingsVi
 /**
  * The effect carries no data; the collector supplies the context and fallback title.
  */
-class GoogleWalletClickReference(private val viewModel: CardSettingsViewModel) : () -> Unit {
-    override operator fun invoke() = viewModel.sendEffect(CardSettingsEffect.WalletEffect)
+internal class GoogleWalletClickReference(private val viewModel: CardSettingsViewModel) : () -> Unit {
+    override operator fun invoke() = viewModel.sendEffect(CardSettingsEffect.NavigateToWallet)
 }

@@ -9,13 +9,13 @@ import com.galtaria.app.feature.swissborgcard.screen.cardsettings.CardSettingsVi
  * Card id and currencies are read from the current state at click time, not when the handler was
  * created, so the selection always opens with the latest data.
  */
-class PrimaryFundsClickReference(private val viewModel: CardSettingsViewModel) : () -> Unit {
+internal class PrimaryFundsClickReference(private val viewModel: CardSettingsViewModel) : () -> Unit {
     override operator fun invoke() = viewModel.sendEffect(
-        CardSettingsEffect.AccountSelectionEffect(
+        CardSettingsEffect.NavigateToCardAccountSelection(
             GaltaRiaCardAccountsSelectionInputData(
-                id = viewModel.mutableState.value.data.cardId,
-                fundsSelectionType = FundsSelectionType.PrimaryFunds,
-                currencies = viewModel.mutableState.value.data.userCurrencies
+                cardId = viewModel.mutableState.value.data.cardId,
+                selectionType = FundsSelectionType.PrimaryFunds,
+                userCurrencies = viewModel.mutableState.value.data.userCurrencies
             )
         )
     )

@@ -7,8 +7,8 @@ import com.galtaria.app.feature.swissborgcard.screen.cardsettings.CardSettingsVi
 /**
  * Reporting a card opens support directly in chat rather than on a dedicated screen.
  */
-class ReportCardClickReference(private val viewModel: CardSettingsViewModel) : () -> Unit {
+internal class ReportCardClickReference(private val viewModel: CardSettingsViewModel) : () -> Unit {
     override operator fun invoke() {
-        viewModel.sendEffect(CardSettingsEffect.SupportEffect(supportDestination = SupportDestination.Chat))
+        viewModel.sendEffect(CardSettingsEffect.NavigateToSupport(supportDestination = SupportDestination.Chat))
     }
 }

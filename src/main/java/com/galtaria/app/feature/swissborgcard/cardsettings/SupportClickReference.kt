@@ -8,9 +8,9 @@ import com.galtaria.app.feature.swissborgcard.screen.cardsettings.CardSettingsVi
  * Opens support with SupportDestination.None, unlike reporting a card, which goes straight to
  * chat.
  */
-class SupportClickReference(private val viewModel: CardSettingsViewModel) : () -> Unit {
+internal class SupportClickReference(private val viewModel: CardSettingsViewModel) : () -> Unit {
     override operator fun invoke() =
         viewModel.sendEffect(
-            CardSettingsEffect.SupportEffect(supportDestination = SupportDestination.None)
+            CardSettingsEffect.NavigateToSupport(supportDestination = SupportDestination.None)
         )
 }

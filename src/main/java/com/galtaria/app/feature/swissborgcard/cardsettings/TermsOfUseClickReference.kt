@@ -6,9 +6,9 @@ import com.galtaria.app.feature.swissborgcard.screen.cardsettings.CardSettingsVi
 /**
  * The URL is whatever TermsOfUseEffect defaults to; no locale is applied here.
  */
-class TermsOfUseClickReference(private val viewModel: CardSettingsViewModel) : () -> Unit {
+internal class TermsOfUseClickReference(private val viewModel: CardSettingsViewModel) : () -> Unit {
     override operator fun invoke() =
         viewModel.sendEffect(
-            CardSettingsEffect.TermsOfUseEffect()
+            CardSettingsEffect.NavigateToTermsOfUse()
         )
 }

@@ -4,7 +4,7 @@ import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.analytics.AnalyticsSink
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
-import com.galtaria.app.common.failFrom
+import com.galtaria.app.common.LoadStateUtils.failFrom
 import com.galtaria.app.feature.carddeposit.CreditCardStore
 import com.galtaria.app.feature.carddeposit.model.UserPaymentCards
 

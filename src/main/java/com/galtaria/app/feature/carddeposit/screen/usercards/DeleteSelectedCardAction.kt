@@ -13,7 +13,7 @@ class DeleteSelectedCardAction(
     suspend operator fun invoke() {
         val selectedCard = viewModel.mutableState.value.selectedCard
         if (selectedCard == null) {
-            viewModel.updateState { HideBottomSheetEffect(viewModel)() }
+            HideBottomSheetEffect(viewModel)()
             return
         }
 
@@ -27,7 +27,7 @@ class DeleteSelectedCardAction(
                 }
             }
             .onSuccess {
-                viewModel.updateState { RefreshEffect(viewModel)() }
+                RefreshEffect(viewModel)()
                 // launchUnique keys the reload as GET_CARDS_JOB, so repeated deletes do not start
                 // parallel loads.
                 viewModel.launchUnique("GET_CARDS_JOB") { GetCardsAction(viewModel).invoke() }
@@ -40,6 +40,6 @@ class DeleteSelectedCardAction(
             }
 
         // Runs on success and failure alike, closing the sheet either way.
-        viewModel.updateState { HideBottomSheetEffect(viewModel)() }
+        HideBottomSheetEffect(viewModel)()
     }
 }

@@ -9,7 +9,7 @@ internal class GetCardsAction(
 ) {
     suspend operator fun invoke() {
         // On failure the existing list is kept; failFrom derives the error state from it.
-        runCatching { viewModel.polling.fetchUserCards() }
+        runCatching { viewModel.repository.fetchUserCards() }
             .onSuccess { cards -> viewModel.updateState { GetCardsSuccessAction(viewModel, cards)() } }
             .onFailure { error ->
                 // Plain cancellations are not reported; n2 still counts as a failure

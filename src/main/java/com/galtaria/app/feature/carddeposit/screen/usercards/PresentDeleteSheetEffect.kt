@@ -15,8 +15,8 @@ internal class PresentDeleteSheetEffect(
         viewModel.updateState {
             viewModel.state.value.copy(
                 selectedCard = card,
-                deleteSheet = UserCardsViewModel.UserCardsState.Hidden,
-                sheetState = SheetState.AnimateToClose,
+                deleteSheet = UserCardsViewModel.BottomSheet.DeleteCard,
+                sheet = SheetState.AnimateToClose,
             )
         }
     }

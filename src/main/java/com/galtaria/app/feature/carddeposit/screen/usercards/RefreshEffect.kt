@@ -11,7 +11,7 @@ internal class RefreshEffect(
      */
     suspend operator fun invoke() {
         viewModel.updateState {
-            viewModel.state.value.copy(cards = LoadStateUtils.toLoading(viewModel.state.value.cards, fromBottom = false))
+            viewModel.state.value.copy(cards = LoadStateUtils.toLoading(viewModel.state.value.cards, showRefreshIndicator = false))
         }
     }
 }

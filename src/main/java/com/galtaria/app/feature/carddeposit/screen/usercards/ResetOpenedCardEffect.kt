@@ -10,7 +10,7 @@ internal class ResetOpenedCardEffect(private val viewModel: UserCardsViewModel) 
     suspend operator fun invoke() {
         viewModel.updateState {
             viewModel.state.value.copy(
-                sheetState = SheetState.Closed,
+                sheet = SheetState.Closed,
             )
         }
     }

@@ -16,12 +16,12 @@ internal object PreviewQuoteResolver {
     ): Rate? =
         when (mode) {
             // Instant routes always use the preview's own rate.
-            ExchangeMode.Instant -> preview.rate
+            ExchangeMode.Instant -> preview.firmRate
             ExchangeMode.StablecoinConversion -> {
                 // A firm rate exists only on an available stablecoin route; otherwise the preview
                 // rate is the fallback.
-                val route = preview.stablecoinRoute as? StablecoinConversionRoute.Available
-                route?.firmRate ?: preview.rate
+                val route = preview.stablecoinConversion as? StablecoinConversionRoute.Available
+                route?.firmRate ?: preview.firmRate
             }
         }
 }

@@ -16,6 +16,13 @@ internal class ManualVerificationViewModel(
 ) : StatefulViewModel<ManualVerificationViewModel.State, ManualVerificationViewModel.ManualVerificationEvent>(
     initialState = ManualVerificationViewModel.State(flow = route.flow)
 ) {
+    fun onConfirmCheckChanged(isChecked: Boolean) = updateState { OnConfirmCheckChangedContinuation(isChecked)(it) }
+
+    /** Declares the recipient once the box is ticked; a second click while declaring is dropped. */
+    fun onConfirmClicked() = launchUnique(DECLARE_JOB) { OnConfirmClickedContinuation(this@ManualVerificationViewModel)() }
+
+    fun onQuitVerificationClicked() = sendEffect(ManualVerificationEvent.Quit)
+
     /**
      * Declaring starts unchecked and not loading, so nothing is sent until the user ticks the
      * confirmation.
@@ -32,5 +39,9 @@ internal class ManualVerificationViewModel(
     sealed class ManualVerificationEvent {
         data object Declared : ManualVerificationEvent()
         data object Quit : ManualVerificationEvent()
+    }
+
+    private companion object {
+        const val DECLARE_JOB = "DECLARE_JOB"
     }
 }

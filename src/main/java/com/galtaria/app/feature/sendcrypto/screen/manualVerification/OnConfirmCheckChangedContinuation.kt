@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.screen.manualVerification
 
-private class OnConfirmCheckChangedContinuation(
+internal class OnConfirmCheckChangedContinuation(
     private val isChecked: Boolean
 ) {
     /**

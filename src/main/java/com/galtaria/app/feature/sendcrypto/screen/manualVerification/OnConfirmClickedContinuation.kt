@@ -7,13 +7,13 @@ import com.galtaria.app.feature.sendcrypto.model.CryptoRecipientType
 import kotlinx.coroutines.TimeoutCancellationException
 import java.util.concurrent.CancellationException
 
-private class OnConfirmClickedContinuation(
+internal class OnConfirmClickedContinuation(
     private val viewModel: ManualVerificationViewModel
 ) {
     suspend operator fun invoke() {
         // Does nothing unless the box is ticked; the check reads the live state.
         if (!viewModel.mutableState.value.isConfirmChecked) return
-        viewModel.changeState {
+        viewModel.updateState {
             it.copy(
                 declareStatus = LoadState.Loading()
             )
@@ -41,7 +41,7 @@ private class OnConfirmClickedContinuation(
                 }
             }
         }.onSuccess {
-            viewModel.changeState {
+            viewModel.updateState {
                 it.copy(
                     declareStatus = LoadState.Loaded(Unit)
                 )
@@ -59,7 +59,7 @@ private class OnConfirmClickedContinuation(
                     true
                 )
                 // Stores the error so the screen can show the failure and allow another try.
-                viewModel.changeState {
+                viewModel.updateState {
                     it.copy(
                         declareStatus = LoadStateUtils.failureOf(throwable, null)
                     )

@@ -1,0 +1,16 @@
+package com.galtaria.app.feature.carddeposit.screen
+
+import com.galtaria.app.feature.carddeposit.model.UserPaymentCards
+
+/**
+ * The saved-card operations of the card deposit screens, as the user cards screen calls them.
+ */
+interface CardDepositController {
+    suspend fun fetchUserCards(): UserPaymentCards
+
+    /** Deletes the stored payment token of the card [cardId]. */
+    suspend fun deleteToken(cardId: String)
+
+    /** Drops the card removed from the stored deposit selection; returns its id, or null. */
+    suspend fun removeUserCard(): String?
+}
