@@ -6,7 +6,7 @@ import com.galtaria.app.common.model.Percent
 /**
  * The leverage picker values; the nullable fields are absent when they can't be computed.
  */
-data class PerpsLeverageDetails(
+internal data class PerpsLeverageDetails(
     val draft: Int,
     val maxLeverage: Int,
     val ticks: List<Int>,

@@ -5,6 +5,6 @@ import com.galtaria.app.feature.sendcrypto.screen.walletaddress.confirmation.Con
 /**
  * Callable wrapper so the sheet receives a plain () -> Unit that closes it on the flow.
  */
-class DismissBottomSheetAction(private val receiver: ConfirmationFlow) : () -> Unit {
+internal class DismissBottomSheetAction(private val receiver: ConfirmationFlow) : () -> Unit {
     override fun invoke() = receiver.onDismissBottomSheet()
 }

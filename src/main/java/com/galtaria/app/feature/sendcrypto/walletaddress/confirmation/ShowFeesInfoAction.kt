@@ -6,6 +6,6 @@ import com.galtaria.app.feature.sendcrypto.screen.walletaddress.confirmation.Con
  * Despite its name, invoking this only dismisses the bottom sheet, just like
  * DismissBottomSheetAction.
  */
-class ShowFeesInfoAction(private val receiver: ConfirmationFlow) : () -> Unit {
+internal class ShowFeesInfoAction(private val receiver: ConfirmationFlow) : () -> Unit {
     override fun invoke() = receiver.onDismissBottomSheet()
 }
