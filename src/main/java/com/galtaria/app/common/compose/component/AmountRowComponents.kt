@@ -1,3 +1,5 @@
+@file:JvmName("AmountRowComponents")
+
 package com.galtaria.app.common.compose.component
 
 import androidx.compose.foundation.layout.Column
@@ -28,7 +30,7 @@ import org.jetbrains.compose.resources.stringResource
 fun amountRow(
     media: Media,
     money: Money,
-    modifier: Modifier,
+    modifier: Modifier = Modifier,
 ) {
     Row(
         modifier = modifier

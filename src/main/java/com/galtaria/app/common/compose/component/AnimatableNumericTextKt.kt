@@ -1,3 +1,5 @@
+@file:JvmName("AnimatableNumericTextKt")
+
 package com.galtaria.app.common.compose.component
 
 import androidx.compose.animation.AnimatedContent

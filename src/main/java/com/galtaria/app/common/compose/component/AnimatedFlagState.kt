@@ -5,6 +5,6 @@ import androidx.compose.animation.core.Transition
 /**
  * Exposes the animatable's boolean flag as a lambda so callers can read it lazily at draw time.
  */
-class AnimatedFlagState(private val animatable: Transition) : () -> Boolean {
-    override fun invoke(): Boolean = animatable.d.value
+class AnimatedFlagState(private val animatable: Transition<Boolean>) : () -> Boolean {
+    override fun invoke(): Boolean = animatable.targetState
 }

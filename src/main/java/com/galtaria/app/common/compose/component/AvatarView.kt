@@ -1,3 +1,5 @@
+@file:JvmName("AvatarView")
+
 package com.galtaria.app.common.compose.component
 
 import androidx.compose.foundation.background

@@ -6,6 +6,7 @@ import androidx.compose.foundation.text.j5;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
+import com.galtaria.app.common.compose.component.input.BasicTextFieldKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.VisualTransformation;
 

@@ -34,7 +34,10 @@ open class BugReportState<T>(
     /** The offset in pixels, dragged or animated between the anchors. */
     @JvmField val offset: MutableState<Float> = mutableStateOf(0f)
 
-    var anchors: Map<Float, T> by mutableStateOf(emptyMap())
+    /** The anchors as a state, the name the decompiled readers use. */
+    @JvmField val values: MutableState<Map<Float, T>> = mutableStateOf(emptyMap())
+
+    var anchors: Map<Float, T> by values
 
     private fun anchorOf(target: T): Float? = anchors.entries.firstOrNull { it.value == target }?.key
 

@@ -1,3 +1,5 @@
+@file:JvmName("CountdownTimer")
+
 package com.galtaria.app.common.compose.component
 
 import androidx.compose.animation.AnimatedContent

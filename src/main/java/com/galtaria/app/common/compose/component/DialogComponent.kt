@@ -1,3 +1,5 @@
+@file:JvmName("DialogComponent")
+
 package com.galtaria.app.common.compose.component
 
 import androidx.compose.foundation.layout.Box

@@ -17,8 +17,8 @@ public final class GraphicsLayerSizeSetter implements Function1 {
     public final Object invoke(Object p0) {
         androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) p0;
         float progress = this.$progress;
-        graphicsLayer.p(progress);
-        graphicsLayer.A(progress);
+        graphicsLayer.setScaleX(progress);
+        graphicsLayer.setScaleY(progress);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,9 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isDefault
+import androidx.compose.runtime.runComposable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -66,3 +69,14 @@ fun HexGridLoader(
         )
     }
 }
+
+// The decompiled Java's call form: changed flags, default mask (bit 0 the modifier, bit 1 the
+// colour), the colour as a packed long, the composer and the modifier.
+@JvmName("HexGridLoader")
+fun hexGridLoaderCall(changed: Int, default: Int, color: Long, composer: Composer, modifier: Modifier?) =
+    composer.runComposable {
+        HexGridLoader(
+            if (default.isDefault(0) || modifier == null) Modifier else modifier,
+            if (default.isDefault(1)) GaltaRiaThemeOld.colors.modalAccent else Color(color.toULong()),
+        )
+    }

@@ -5,6 +5,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isDefault
+import androidx.compose.runtime.runComposable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -63,3 +66,24 @@ fun Icon16(
         tint = color,
     )
 }
+
+// The decompiled Java calls these icons with the changed flags first, then the default mask (bit 0
+// the modifier, bit 1 the colour), the colour as a packed long, the composer and the modifier.
+@JvmName("Icon20Primary")
+fun icon20PrimaryCall(changed: Int, default: Int, color: Long, composer: Composer, modifier: Modifier?) =
+    composer.runComposable {
+        Icon20Primary(modifier ?: Modifier, if (default.isDefault(1)) LocalContentColor.current else Color(color.toULong()))
+    }
+
+@JvmName("Icon20Secondary")
+fun icon20SecondaryCall(changed: Int, default: Int, color: Long, composer: Composer, modifier: Modifier?) =
+    composer.runComposable {
+        Icon20Secondary(modifier ?: Modifier, if (default.isDefault(1)) LocalContentColor.current else Color(color.toULong()))
+    }
+
+// Icon16's callers pass no mask: a zero colour is the default one.
+@JvmName("Icon16")
+fun icon16Call(changed: Int, color: Long, composer: Composer, modifier: Modifier?) =
+    composer.runComposable {
+        Icon16(modifier ?: Modifier, if (color == 0L) LocalContentColor.current else Color(color.toULong()))
+    }

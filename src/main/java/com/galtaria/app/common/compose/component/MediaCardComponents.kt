@@ -1,3 +1,5 @@
+@file:JvmName("MediaCardComponents")
+
 package com.galtaria.app.common.compose.component
 
 import androidx.compose.foundation.layout.Column

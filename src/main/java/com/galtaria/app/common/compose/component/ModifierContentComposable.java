@@ -19,7 +19,7 @@ public final class ModifierContentComposable implements Function2 {
         // The divider always gets a forced-recompose flag, and the incoming changed mask is
         // ignored.
         int i = androidx.compose.foundation.text.j5.b(1);
-        DividerComponentsKt.paddedDivider(modifier, composer, i);
+        DividerComponents.paddedDivider(modifier, composer, i);
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class TextCompositionContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // A flags value of 1 forces recomposition with no per-parameter stability information.
-        AnimatableNumericTextKt.FlippingCharacter(this.$state, this.$textStyle, this.$number, this.$modifier, this.$character, composer, j5.b(1));
+        AnimatableNumericTextKt.FlippingCharacter(this.$state, this.$textStyle, this.$number, this.$modifier, this.$character, composer, j5.b(1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class TextListContent implements Function2 {
         // The low bit forces the restarted call to run. The flags come from the capture, not from
         // changedArg.
         int dirty = androidx.compose.foundation.text.j5.b(changedFlags | 1);
-        com.galtaria.app.common.compose.component.AnimatableNumericTextKtKt.NumericDigits(items, style, maxLines, modifier, composer, dirty);
+        com.galtaria.app.common.compose.component.AnimatableNumericTextKt.NumericDigits(items, style, maxLines, modifier, composer, dirty);
         return Unit.INSTANCE;
     }
 

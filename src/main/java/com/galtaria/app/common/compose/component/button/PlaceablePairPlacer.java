@@ -24,8 +24,8 @@ public final class PlaceablePairPlacer implements Function1 {
     public final Object invoke(Object obj) {
         androidx.compose.ui.layout.Placeable.PlacementScope place = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
         place.getClass();
-        place.i(this.placeable1, 0, 0, 0.0f);
-        place.i(this.placeable2, this.startOffset + this.gap, 0, 0.0f);
+        place.placeRelative(this.placeable1, 0, 0, 0.0f);
+        place.placeRelative(this.placeable2, this.startOffset + this.gap, 0, 0.0f);
         return Unit.INSTANCE;
     }
 }

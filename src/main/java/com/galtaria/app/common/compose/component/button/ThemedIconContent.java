@@ -34,7 +34,7 @@ public final class ThemedIconContent implements Function3 {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Group key 662208570 must stay stable so that remembered state survives
             // recomposition.
-            androidx.compose.runtime.z.a(ic.a_4.b(((Typography) composer.consume(TypographyDefaults.LocalTypography)).labelSmallTracked), androidx.compose.runtime.internal.h.c(662208570, new MultiCaseContent(g3Var, this.content), composer), composer, 56);
+            androidx.compose.runtime.z.a(ic.a_4.provides(((Typography) composer.consume(TypographyDefaults.LocalTypography)).labelSmallTracked), androidx.compose.runtime.internal.h.c(662208570, new MultiCaseContent(g3Var, this.content), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -35,7 +35,7 @@ public final class IconLabelContent2 implements Function2 {
         Composer composer = (Composer) o;
         // Bit 0 is forced on so the replay runs; the caller's other changed bits are kept.
         int changedFlags = j5.b(changed | 1);
-        IconMessage.MessageWithIcon(icon, label, trailingIcon, modifier, composer, changedFlags);
+        IconMessage.MessageWithIcon(icon, label, (kotlin.jvm.functions.Function2) trailingIcon, modifier, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("IconMessage")
+
 package com.galtaria.app.common.compose.component.content
 
 import androidx.compose.foundation.layout.Box

@@ -29,7 +29,7 @@ public final class ClosestPageSupplier implements Function0 {
                 // index.
                 Integer ret = null;
                 if (userEvent != null) {
-                    long rawOffset = userEvent.a_4;
+                    long rawOffset = userEvent.getPackedValue();
                     if (!series.getDerivedPoints().isEmpty()) {
                         float scale = ((Number) series.derivedScale.getValue()).floatValue();
                         int lastIndex = series.getDerivedPoints().size() - 1;

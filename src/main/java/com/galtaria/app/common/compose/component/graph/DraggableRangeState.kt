@@ -24,5 +24,5 @@ class DraggableRangeState(
             hoveredIndex?.let { series.pointAt(it) }
         }
 
-    @set:JvmName("setDragOffset") var dragOffset by mutableStateOf<Offset?>(null)
+    @get:JvmName("getDragOffset") @set:JvmName("setDragOffset") var dragOffset by mutableStateOf<Offset?>(null)
 }

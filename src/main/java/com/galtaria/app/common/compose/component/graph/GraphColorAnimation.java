@@ -23,9 +23,9 @@ public final class GraphColorAnimation implements Function1 {
         androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) obj;
         // The float value is the blend fraction: 0 gives the start color, 1 the end color, and 0.5
         // a color halfway between them.
-        long color = androidx.compose.ui.graphics.a1.j(((Number) animatable.d()).floatValue(), this.$startColor, this.$endColor);
+        long color = androidx.compose.ui.graphics.a1.j(((Number) animatable.getValue()).floatValue(), this.$startColor, this.$endColor);
         GraphState graphState = this.$colorState;
-        androidx.compose.ui.graphics.Color y0Var = new androidx.compose.ui.graphics.y0(color);
+        androidx.compose.ui.graphics.Color y0Var = androidx.compose.ui.graphics.y0.box(color);
         // Writing to the state triggers recomposition of anything reading the color.
         graphState.colorState.setValue(y0Var);
         return Unit.INSTANCE;

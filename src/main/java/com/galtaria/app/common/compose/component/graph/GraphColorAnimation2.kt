@@ -1,6 +1,7 @@
 package com.galtaria.app.common.compose.component.graph
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.CoroutineScope
@@ -40,7 +41,7 @@ internal class GraphColorAnimation2(
         animatable.animateTo(
             targetValue = 1f,
             animationSpec = tween(250),
-            block = GraphColorAnimation(graphState, startColor, targetVal)
+            block = GraphColorAnimation(graphState, startColor.value.toLong(), targetVal.value.toLong()) as Animatable<Float, AnimationVector1D>.() -> Unit
         )
     }
 }

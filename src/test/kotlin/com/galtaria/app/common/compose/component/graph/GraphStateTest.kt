@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class GraphStateTest {
     private fun state(values: List<Float>) = GraphState(Color.Red, false, 100.dp, Color.Gray).apply {
-        size.value = Size(300f, 100f)
+        sizeState.value = Size(300f, 100f)
         setValues(values)
     }
 
@@ -45,5 +45,37 @@ class GraphStateTest {
         val one = state(listOf(0.5f))
         assertEquals(Offset(0f, 50f), one.pointAt(0))
         assertEquals(0, one.indexAt(Offset(250f, 0f)))
+    }
+
+    @Test
+    fun updateScalesPointsIntoTheBoundsForThePriceGraph() {
+        val state = state(emptyList())
+        // Bounds 100..200: 100 at the bottom, 150 in the middle, 250 above the top; a gap stays.
+        state.update(listOf(100f, 150f, null, 250f), 100.0, 200.0, 180.0)
+        assertEquals(listOf(0f, 0.5f, null, 1.5f), state.derivedPoints)
+        assertEquals(Offset(100f, 50f), state.pointOffset(1))
+        assertNull(state.pointOffset(2))
+        assertEquals(Size(300f, 100f), state.size)
+        // A flat range draws every point on the middle line.
+        state.update(listOf(7f, 7f), 7.0, 7.0, 7.0)
+        assertEquals(listOf(0.5f, 0.5f), state.derivedPoints)
+    }
+
+    @Test
+    fun aTouchPicksTheNearestPointThatHasAValue() {
+        // Points every 100 px; index 1 and 2 are gaps.
+        val state = GraphState(Color.Red, false, 100.dp, Color.Gray).apply {
+            sizeState.value = Size(300f, 100f)
+            update(listOf(1f, null, null, 3f), 0.0, 4.0, 2.0)
+        }
+        val drag = DraggableRangeState(state)
+        val nearest = ClosestPageSupplier(0, drag)
+        assertNull(nearest.invoke())
+        drag.dragOffset = Offset(120f, 0f)
+        assertEquals(0, nearest.invoke())
+        drag.dragOffset = Offset(190f, 0f)
+        assertEquals(3, nearest.invoke())
+        drag.dragOffset = Offset(290f, 0f)
+        assertEquals(3, nearest.invoke())
     }
 }
