@@ -8,4 +8,7 @@ data class OriginalRange(
     @JvmField val max: Double,
     val delta: Double,
     @JvmField val mid: Double,
-)
+) {
+    /** The price graph's name for the fourth value: the current price the range was built around. */
+    val price: Double get() = mid
+}
