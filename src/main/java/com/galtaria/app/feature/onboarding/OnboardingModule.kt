@@ -16,7 +16,7 @@ import com.galtaria.app.feature.onboarding.screen.OnboardingSummaryViewModel
 import com.galtaria.app.feature.onboarding.screen.OnboardingTermsViewModel
 import com.galtaria.app.feature.onboarding.screen.OnboardingUkRiskWarningViewModel
 import com.galtaria.app.feature.onboarding.screen.OnboardingViewModel
-import com.galtaria.app.feature.onboarding.screen.ReferralCodeViewModel
+import com.galtaria.app.feature.onboarding.screen.SocialReferralViewModel
 import com.galtaria.app.feature.onboarding.screen.RegistrationCompleteViewModel
 import com.galtaria.app.feature.onboarding.screen.SectorOfActivityViewModel
 import com.galtaria.app.feature.onboarding.screen.SocialSignInViewModel
@@ -142,7 +142,7 @@ val OnboardingModule = module {
         }
 
         viewModel { params ->
-            ReferralCodeViewModel(get(), get(), get())
+            SocialReferralViewModel(get(), get(), get())
         }
 
         viewModel { params ->

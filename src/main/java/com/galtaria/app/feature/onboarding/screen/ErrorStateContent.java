@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 
 /** Bottom bar that is only shown after the referral code submission failed. */
 public final class ErrorStateContent implements Function2 {
-    public final ReferralCodeViewModel.State state;
+    public final SocialReferralViewModel.State state;
     public final Function0 onContinue;
     public final Function0 onCancel;
 
-    public ErrorStateContent(ReferralCodeViewModel.State state, Function0 onContinue, Function0 onCancel) {
+    public ErrorStateContent(SocialReferralViewModel.State state, Function0 onContinue, Function0 onCancel) {
         this.state = state;
         this.onContinue = onContinue;
         this.onCancel = onCancel;
@@ -27,7 +27,7 @@ public final class ErrorStateContent implements Function2 {
         int changed = (Integer) o1;
         // The body is skipped when the flags show no change and nothing forces recomposition.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ReferralCodeViewModel.State state = this.state;
+            SocialReferralViewModel.State state = this.state;
             // The bar is shown only while the last submission is a Loadable.Failure. Loading,
             // success or no attempt at all shows nothing.
             if (state.submitError instanceof Loadable.Failure) {

@@ -8,11 +8,11 @@ import com.galtaria.app.feature.referral.ReferralRepository2
 import com.galtaria.app.feature.referral.model.ReferralCode
 import com.galtaria.app.feature.signout.SignOutUseCase
 
-class ReferralCodeViewModel(
+class SocialReferralViewModel(
     private val signOutUseCase: CommonPreferences,
     private val referralRepository: ReferralRepository2,
     private val signOutRepository: SignOutUseCase,
-) : StatefulViewModel<ReferralCodeViewModel.ReferralState, ReferralCodeViewModel.ReferralSideEffect>(
+) : StatefulViewModel<SocialReferralViewModel.ReferralState, SocialReferralViewModel.ReferralSideEffect>(
         initialState = ReferralState(),
     ) {
     /**

@@ -22,20 +22,20 @@ class SocialReferralScreenContent {
         val clipboardManager =
             LocalClipboardManager.current
         val viewModel =
-            rememberViewModel<ReferralCodeViewModel>()
+            rememberViewModel<SocialReferralViewModel>()
 
         // Keyed on the view model, so effects are collected once per instance and collection stops
         // when this screen leaves composition.
         LaunchedEffect(viewModel) {
             viewModel.effects.collect { effect ->
                 when (effect) {
-                    ReferralCodeViewModel.ReferralSideEffect.OpenPasscodeSetup -> {
+                    SocialReferralViewModel.ReferralSideEffect.OpenPasscodeSetup -> {
                         // Replaces the whole stack with passcode creation, so back cannot return
                         // to referral entry.
                         router.updateStack(DefaultRouteStack(CreatePasscodeRoute(PasscodeReason.NewUserCreatingPasscode)))
                     }
 
-                    ReferralCodeViewModel.ReferralSideEffect.RestartApp -> {
+                    SocialReferralViewModel.ReferralSideEffect.RestartApp -> {
                         // Restarting resets the stack to the app-init route as its only entry.
                         router.updateStack(DefaultRouteStack(AppInitRoute(0)))
                     }

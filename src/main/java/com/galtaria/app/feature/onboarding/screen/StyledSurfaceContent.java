@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  * filling the full size.
  */
 public final class StyledSurfaceContent implements Function2 {
-    public final ReferralCodeViewModel.ReferralState state;
+    public final SocialReferralViewModel.ReferralState state;
     public final Function0 onAction;
     public final boolean enabled;
     public final Function1 onValueChange;
     public final Function0 onDismiss;
 
-    public StyledSurfaceContent(final ReferralCodeViewModel.ReferralState state, final Function0 onAction, final boolean enabled, final Function1 onValueChange, final Function0 onDismiss) {
+    public StyledSurfaceContent(final SocialReferralViewModel.ReferralState state, final Function0 onAction, final boolean enabled, final Function1 onValueChange, final Function0 onDismiss) {
         this.state = state;
         this.onAction = onAction;
         this.enabled = enabled;

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SubmitTextAction implements Function0 {
     public final androidx.compose.ui.platform.o1 textField;
-    public final ReferralCodeViewModel viewModel;
+    public final SocialReferralViewModel viewModel;
 
-    public SubmitTextAction(androidx.compose.ui.platform.o1 textField, ReferralCodeViewModel viewModel) {
+    public SubmitTextAction(androidx.compose.ui.platform.o1 textField, SocialReferralViewModel viewModel) {
         super();
         this.textField = textField;
         this.viewModel = viewModel;
@@ -27,7 +27,7 @@ public final class SubmitTextAction implements Function0 {
             code = "";
         }
 
-        ReferralCodeViewModel viewModel = this.viewModel;
+        SocialReferralViewModel viewModel = this.viewModel;
         // The view model runs the submission asynchronously. This method returns before any result
         // arrives.
         viewModel.launch(new SubmitPastedReferralCodeTask(viewModel, code, null));
