@@ -2,7 +2,7 @@ package com.galtaria.app.common.model
 
 data class ValidatedField<T>(
   @JvmField val value: T,
-  @JvmField val error: Throwable?,
+  @JvmField val error: Throwable? = null,
 ) {
   /**
    * Validity depends only on error being null; value is kept either way.

@@ -14,7 +14,7 @@ internal class CountryPickerViewModel(
     val source: CountriesSource,
     val includeUnknown: Boolean,
     val repository: CountryRepository
-) : StatefulViewModel<CountryPickerViewModel.State>(CountryPickerViewModel.State()) {
+) : StatefulViewModel<CountryPickerViewModel.State, Unit>(CountryPickerViewModel.State()) {
 
     val queryInput = TextInputState()
 
@@ -32,14 +32,14 @@ internal class CountryPickerViewModel(
     fun refresh() {
         // The fixed id keeps one load at a time per view model, so repeated refreshes do not stack
         // concurrent requests.
-        launchUnique(UniqueId("load_countries")) {
+        launchUnique("load_countries") {
             updateState { copy(countriesStatus = LoadState.Loading()) }
 
             runCatching { repository.updateCountry(source, includeUnknown) }
                 .onSuccess { countries ->
                     updateState { copy(countriesStatus = LoadState.Loaded(countries)) }
                 }
-                .onFailure(NonFatal) { error ->
+                .onFailure { error ->
                     updateState { copy(countriesStatus = LoadState.Failed(error = error)) }
                 }
         }

@@ -10,6 +10,6 @@ interface CountryRepository {
      * no country matches.
      */
     suspend fun findCountry(): Country
-    suspend fun updateCountry(countriesSource: CountriesSource, isCitizenshipSelection: Boolean)
+    suspend fun updateCountry(countriesSource: CountriesSource, isCitizenshipSelection: Boolean): List<Country>
     fun findCountryByCode(code: String): Country?
 }

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.onboarding.screen
 
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
-import com.galtaria.app.common.failLoad
+import com.galtaria.app.common.LoadStateUtils
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 
@@ -15,7 +15,7 @@ internal class ConfirmSignOutCoroutine(
         // reflects progress while the call suspends.
         viewModel.updateState {
             viewModel.state.value.copy(
-                showSignOutDialog = false,
+                showSignOutConfirmation = false,
                 submitState = LoadState.Loading(),
             )
         }
@@ -32,7 +32,7 @@ internal class ConfirmSignOutCoroutine(
                 hw0.b(error, "Failed to sign out of social onboarding", "NonFatal", true)
                 // The error is kept in submitState so the screen can show it instead of staying in
                 // Loading.
-                viewModel.updateState { viewModel.state.value.copy(submitState = failLoad(null, error)) }
+                viewModel.updateState { viewModel.state.value.copy(submitState = LoadStateUtils.failFromNullable(null, error)) }
             }
         }
     }

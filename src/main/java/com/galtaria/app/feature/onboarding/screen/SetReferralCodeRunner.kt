@@ -15,7 +15,7 @@ class SetReferralCodeRunner(
         // enters a different code.
         viewModel.updateState {
             viewModel.state.value.copy(
-                referralCode = ReferralCode(code = code),
+                referralCode = ReferralCode(value = code),
                 hasReferralError = false
             )
         }

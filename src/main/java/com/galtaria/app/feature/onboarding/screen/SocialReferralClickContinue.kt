@@ -10,7 +10,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 internal suspend fun SocialReferralViewModel.clickContinue() {
     val referralCode = mutableState.value.referralCode
     // An empty code is treated the same as no code and skips validation.
-    if (referralCode == null || referralCode.code.isEmpty()) {
+    if (referralCode == null || referralCode.value.isEmpty()) {
         // No referral code entered, continue without one.
         completeSignOut()
         return
@@ -54,7 +54,7 @@ private suspend fun SocialReferralViewModel.handleRegistrationFailure(t: Throwab
 
         else -> {
             updateState {
-                val submitState = LoadStateUtils.failFromNullable(null, t)
+                val submitState = LoadStateUtils.failFromNullable<Unit>(null, t)
                 mutableState.value.copy(submitState = submitState)
             }
         }

@@ -19,7 +19,7 @@ internal class ClickResendPhoneContinuation(
 
         viewModel.updateState {
             copy(
-                challengeState = LoadState.Loading(),
+                resendState = LoadState.Loading(),
             )
         }
 
@@ -42,23 +42,18 @@ internal class ClickResendPhoneContinuation(
         // A new challenge makes any typed code stale, so the code field is cleared.
         viewModel.updateState {
             copy(
-                challengeState = LoadState.Idle,
+                resendState = LoadState.Idle,
                 challenge = challenge,
-                challengeCode = "",
+                code = "",
             )
         }
 
         // The countdown uses the delay from the new challenge and is launched under the
         // "resendDelay" key.
-        val countdown = EditPhoneVerifyResendCountdown(
-            softResendDelayMillis = challenge.softResendDelay.millis,
-            viewModel = viewModel,
-        )
         viewModel.launchUnique(
             key = "resendDelay",
             context = EmptyCoroutineContext,
             start = CoroutineStart.DEFAULT,
-            block = countdown,
-        )
+        ) { viewModel.doResendDelayCountdown(challenge.softResendDelay.value) }
     }
 }

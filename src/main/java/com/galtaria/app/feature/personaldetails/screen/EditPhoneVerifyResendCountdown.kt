@@ -6,7 +6,7 @@ import kotlin.time.Duration
  * Zero or negative delays skip the wait, but resendDelay is always cleared to null at the end,
  * which ends any countdown shown.
  */
-private suspend fun EditPhoneVerifyViewModel.doResendDelayCountdown(delay: Duration) {
+internal suspend fun EditPhoneVerifyViewModel.doResendDelayCountdown(delay: Duration) {
     // Keep the resend delay in the state while waiting
     if (delay.isPositive()) {
         updateState {

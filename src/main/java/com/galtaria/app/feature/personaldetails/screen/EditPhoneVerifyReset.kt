@@ -5,11 +5,11 @@ import com.galtaria.app.common.LoadState
 /**
  * Clears the entered code and sets status back to Idle; resendDelay is left as it is.
  */
-private fun EditPhoneVerifyViewModel.reset() {
+internal fun EditPhoneVerifyViewModel.reset() {
     updateState {
         mutableState.value.copy(
             code = "",
-            status = LoadState.Idle
+            screenState = LoadState.Idle
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.personaldetails.screen
 
-import com.galtaria.app.feature.personaldetails.screen.EditPhoneVerifyViewModel.EditPhoneVerifyEvent
+import com.galtaria.app.feature.personaldetails.screen.EditPhoneVerifyViewModel.Action
 import com.galtaria.app.feature.phone.model.PhoneError.PhoneChallengeTooManyRequestsError
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
@@ -20,6 +20,6 @@ suspend fun ReturnResultOnTooManyRequestsLambda(viewModel: EditPhoneVerifyViewMo
         .filterIsInstance<PhoneChallengeTooManyRequestsError>()
         .first()
         .let { tooManyRequests ->
-            viewModel.sendEffect(EditPhoneVerifyEvent.PhoneVerificationReceived(tooManyRequests))
+            viewModel.sendEffect(Action.Error(tooManyRequests))
         }
 }

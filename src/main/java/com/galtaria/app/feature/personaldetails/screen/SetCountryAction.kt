@@ -15,8 +15,8 @@ internal class SetCountryAction(private val viewModel: EditAddressViewModel, pri
         // null error.
         return viewModel.mutableState.value.copy(
             isEuropeanAddress = ProfileUtils.isEuropeanCountry(country.countryCode),
-            addressLine1Field = ValidatedField("", null),
-            addressLine2Field = ValidatedField("", null),
+            address1Field = ValidatedField("", null),
+            address2Field = ValidatedField("", null),
             localityField = ValidatedField("", null),
             postalCodeField = ValidatedField("", null),
             administrativeAreaField = ValidatedField("", null),

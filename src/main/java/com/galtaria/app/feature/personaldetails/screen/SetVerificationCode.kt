@@ -17,7 +17,7 @@ class SetVerificationCode(
         collector.emit(
             viewModel.state.value.copy(
                 code = code,
-                loadState = LoadState.Idle,
+                screenState = LoadState.Idle,
             ),
         )
 
@@ -26,11 +26,10 @@ class SetVerificationCode(
             // Tagged "verify", so the verification job can be found under that name. An edit that
             // makes the code six characters long again starts another check.
             viewModel.launchUnique(
-                tag = "verify",
+                key = "verify",
                 context = EmptyCoroutineContext,
                 start = CoroutineStart.DEFAULT,
-                VerifyPhoneTask(viewModel, code),
-            )
+            ) { verifyPhoneTask(viewModel, code) }
         }
     }
 }

@@ -6,9 +6,9 @@ import com.galtaria.app.common.validation.AddressValidationResult
  * Overwrites every field's error with the validation result, so a field that now passes has its
  * previous error cleared when the result carries no error for it.
  */
-private fun EditAddressViewModel.validateRequiredFieldsContinuation(
+internal fun EditAddressViewModel.validateRequiredFieldsContinuation(
         validationErrors: AddressValidationResult
-): EditAddressViewModel.EditAddressState = mutableState.value.copy(
+): EditAddressViewModel.ViewState = mutableState.value.copy(
         address1Field =
         mutableState.value.address1Field.copy(
                 error = validationErrors.address1Error

@@ -20,7 +20,7 @@ suspend fun verifyPhoneTask(
         // Captured before verifying, so the flag reflects the user as it was before the phone
         // change.
         val isPhoneUnset = user.proofOfIdentity == null
-        val challenge = viewModel.mutableState.value.phoneChallenge
+        val challenge = viewModel.mutableState.value.challenge
         viewModel.phoneRepository.verifyChangePhone(challenge, phoneNumber)
         isPhoneUnset
     }.onFailure { throwable ->
@@ -34,6 +34,6 @@ suspend fun verifyPhoneTask(
             if (throwable is CancellationException && throwable !is TimeoutCancellationException) return@onFailure
             hw0.b(throwable, "Failed to sync user status after phone change", "NonFatal", true)
         }
-        viewModel.sendEffect(EditPhoneVerifyViewModel.EditPhoneVerifyEvent.PhoneVerified(isPhoneUnset))
+        viewModel.sendEffect(EditPhoneVerifyViewModel.Action.Navigate(isPhoneUnset))
     }
 }

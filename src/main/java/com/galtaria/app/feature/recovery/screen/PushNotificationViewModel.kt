@@ -11,7 +11,7 @@ import com.galtaria.app.feature.unlock.UnlockErrorSource
 import com.galtaria.app.feature.unlock.route.UnlockRequest
 import kotlin.Unit
 
-class PushNotificationViewModel(
+internal class PushNotificationViewModel(
     private val userSession: UserId,
     private val securityManager: PasskeyRepository,
     private val recoveryRepository: RecoveryActions,

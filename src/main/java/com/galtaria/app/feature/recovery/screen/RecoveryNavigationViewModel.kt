@@ -7,7 +7,7 @@ import com.galtaria.app.common.StatefulViewModel
  * ViewModel emitting navigation events for the recovery screens.
  */
 class RecoveryNavigationViewModel(
-    private val analytics: AnalyticsSink,
+    val analytics: AnalyticsSink,
 ) : StatefulViewModel<Unit, RecoveryNavigationViewModel.NavigationEvent>(Unit) {
     /**
      * Events are one-off effects of this ViewModel; its state stays Unit, so screens react only to

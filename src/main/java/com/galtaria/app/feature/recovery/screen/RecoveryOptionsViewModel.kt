@@ -11,7 +11,7 @@ import com.galtaria.app.feature.user.UserService
 import com.galtaria.app.feature.user.model.ObtainAccountDestination
 import com.galtaria.app.network.model.isStaleAuthenticationToken
 
-class RecoveryOptionsViewModel(
+internal class RecoveryOptionsViewModel(
     recoveryRoute: RecoveryOptionsRoute,
     private val userRepository: UserService,
     private val onboardingRepository: OnboardingRepository,
@@ -41,7 +41,7 @@ class RecoveryOptionsViewModel(
          * changed error.
          */
         val isStaleAuthenticationToken: Boolean =
-            recoveryOptionsState.getError().isStaleAuthenticationToken()
+            recoveryOptionsState.errorOrNull?.isStaleAuthenticationToken == true
 
         /**
          * Keeps any previously loaded resource alongside the error via LoadStateUtils.failFrom,

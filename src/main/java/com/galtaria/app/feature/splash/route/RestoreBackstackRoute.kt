@@ -14,5 +14,5 @@ import kotlinx.serialization.Serializable
 data class RestoreBackstackRoute(
     val routes: List<ValueHolder>
 ) : ValueHolder, Route, RouteArgs, RouteKey {
-    override fun componentDescriptor(): ComponentDescriptor? = null
+    override val value: ComponentDescriptor? get() = null
 }

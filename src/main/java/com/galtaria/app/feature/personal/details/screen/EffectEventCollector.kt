@@ -21,7 +21,7 @@ public class EffectEventCollector(
       is EditPhoneVerifyViewModel.Action.Error -> {
         // The error is posted before clearing the stack, so that the screen that receives the
         // PhoneError result is still registered when it arrives.
-        ResultRegistry.postResult<PhoneError>(value_.error)
+        ResultRegistry.postResult(PhoneError::class, value_.error)
         router.clearStack()
       }
     }

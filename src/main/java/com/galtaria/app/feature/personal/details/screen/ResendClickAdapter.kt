@@ -9,7 +9,6 @@ public class ResendClickAdapter(
   public override fun invoke() {
     // The "clickResend" key lets launchUnique tell repeated taps on resend apart from other work,
     // so they can be kept from overlapping.
-    receiver.launchUnique("clickResend",
-        ClickResendPhoneContinuation(receiver, null))
+    receiver.launchUnique("clickResend") { ClickResendPhoneContinuation(receiver)() }
   }
 }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.personal.details.screen
 
-import com.galtaria.app.feature.personaldetails.screen.EditPhoneVerifyReset
+import com.galtaria.app.feature.personaldetails.screen.reset
 import com.galtaria.app.feature.personaldetails.screen.EditPhoneVerifyViewModel
 
 public class RetryAdapter(
@@ -9,5 +9,5 @@ public class RetryAdapter(
   /**
    * Retry goes through updateState with EditPhoneVerifyReset and takes no user input.
    */
-  public override fun invoke(): Unit = receiver.updateState(EditPhoneVerifyReset(receiver, null))
+  public override fun invoke(): Unit = receiver.reset()
 }

@@ -10,5 +10,5 @@ public class SubmitCodeAdapter(
    * Each submitted code becomes a SetVerificationCode state change, and the string is passed
    * through unchanged, including when it is empty.
    */
-  public override fun invoke(p1: String) = receiver.changeState(SetVerificationCode(receiver, p1, null))
+  public override fun invoke(p1: String) = receiver.changeState { SetVerificationCode(receiver, p1).run(this) }
 }
