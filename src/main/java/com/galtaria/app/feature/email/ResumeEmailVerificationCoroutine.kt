@@ -30,6 +30,6 @@ private class ResumeEmailVerificationCoroutine(private val viewModel: EmailVerif
             }
          }
       }
-      viewModel.send(EmailVerificationViewModel.Effect.NavigateAfterEmailConfirmation)
+      viewModel.sendEffect(EmailVerificationViewModel.Effect.NavigateAfterEmailConfirmation)
    }
 }

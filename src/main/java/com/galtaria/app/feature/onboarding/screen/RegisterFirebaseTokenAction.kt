@@ -11,7 +11,7 @@ private class RegisterFirebaseTokenAction(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            viewModel.pushNotificationsManager.updatePushToken(token = null)
+            viewModel.pushNotificationsService.updatePushToken(token = null)
         } catch (e: Throwable) {
             // Any failure is ignored
         }
