@@ -59,16 +59,16 @@ val autoInvestModule = module {
     }
     viewModel { DashboardViewModel(get(), get()) }
     viewModel { AutoInvestCreationViewModel(get()) }
-    viewModel { AutoInvestFrequencyViewModel(get(), get()) }
+    viewModel { AutoInvestFrequencyViewModel(get()) }
     viewModel { AutoInvestInputViewModel(get(), get()) }
     // The number of get() calls must match the constructor's dependencies; each is resolved by
     // type from the bindings above or other modules.
     viewModel { AutoInvestConfirmationViewModel(get(), get(), get()) }
     viewModel { AutoInvestCreationSuccessViewModel(get()) }
-    viewModel { AutoInvestEmptyFundsViewModel(get(), get(), get()) }
+    viewModel { AutoInvestEmptyFundsViewModel(get(), get()) }
 
     // ExistingAutoInvest
-    viewModel { AutoInvestDetailsViewModel(get(),get(),get(), get()) }
+    viewModel { AutoInvestDetailsViewModel(get(),get()) }
     viewModel { AutoInvestTopUpViewModel(get()) }
     viewModel { AutoInvestActivityViewModel(get(), get()) }
     // Seven dependencies resolved by type; reordering constructor parameters of different types

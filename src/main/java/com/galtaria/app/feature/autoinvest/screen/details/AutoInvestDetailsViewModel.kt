@@ -34,8 +34,8 @@ internal class AutoInvestDetailsViewModel(autoInvestId: AutoInvestId, val reposi
     // tap does nothing.
     if (details != null && loyaltyRank != null) {
       sendEffect(AutoInvestDetailsAction.OpenEditScreen(AutoInvestEditData(
-              details = details,
-              loyaltyRank = loyaltyRank)))
+              autoInvestDetails = details,
+              debitCurrency = loyaltyRank)))
     }
   }
 
@@ -43,13 +43,13 @@ internal class AutoInvestDetailsViewModel(autoInvestId: AutoInvestId, val reposi
    * Keyed as a unique job, so a new refresh replaces one in flight rather than running twice.
    */
   public fun doRefresh(forceRefresh: Boolean): Job = launchUnique("JOB_REFRESH") {
-    update {
+    updateState {
       // forceRefresh is passed through so toLoading can decide how to treat already loaded data.
-      mutableState.value.copy(detailsState = toLoading(mutableState.value.detailsState, forceRefresh))
+      mutableState.value.copy(detailsState = mutableState.value.detailsState.toLoading(forceRefresh))
     }
     runCatching { repository.loadAutoInvest(mutableState.value.autoInvestId) }
       .onSuccess { details ->
-        update { mutableState.value.copy(detailsState = LoadState.Loaded(details)) }
+        updateState { mutableState.value.copy(detailsState = LoadState.Loaded(details)) }
       }
       .onFailure { e ->
         // Plain cancellation is ignored; timeouts are reported like any other failure.
@@ -57,7 +57,7 @@ internal class AutoInvestDetailsViewModel(autoInvestId: AutoInvestId, val reposi
           hw0.b(e, "Error getting auto invest details: ", "NonFatal", true)
           // toError receives the previous state, so earlier loaded data may be kept alongside the
           // error.
-          update { mutableState.value.copy(detailsState = toError(mutableState.value.detailsState, e)) }
+          updateState { mutableState.value.copy(detailsState = mutableState.value.detailsState.toError(e)) }
         }
       }
   }
@@ -73,7 +73,7 @@ internal class AutoInvestDetailsViewModel(autoInvestId: AutoInvestId, val reposi
           if (e !is CancellationException || e is TimeoutCancellationException) {
             hw0.b(e, "Error deleting auto invest: ", "NonFatal", true)
             // On failure the screen stays and shows the failure sheet instead of navigating away.
-            update { mutableState.value.copy(bottomSheetContent = BottomSheetContent.DeleteFailedSheetContent) }
+            updateState { mutableState.value.copy(bottomSheetContent = BottomSheetContent.DeleteFailedSheetContent) }
           }
         }
     }
@@ -83,12 +83,12 @@ internal class AutoInvestDetailsViewModel(autoInvestId: AutoInvestId, val reposi
     /**
      * Empty string until details load or when any link in the chain is null.
      */
-    public val productName: String = detailsState.loadedValue?.creditProduct?.type?.value.orEmpty()
+    public val productName: String = detailsState.loadedValue?.creditProduct?.displayCode?.value.orEmpty()
 
     /**
      * False while loading or when there is no end date.
      */
-    public val isEnded: Boolean = detailsState.loadedValue?.autoInvest?.endDate?.isInPast() ?: false
+    public val isEnded: Boolean = detailsState.loadedValue?.autoInvest?.nextAutoInvest?.isInPast() ?: false
 
     /**
      * True while loading too, because a null status is not Deleted.

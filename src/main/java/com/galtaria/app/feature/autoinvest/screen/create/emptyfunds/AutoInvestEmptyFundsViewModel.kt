@@ -11,15 +11,15 @@ import com.galtaria.app.feature.user.UserService
  */
 class AutoInvestEmptyFundsViewModel(
     data: AutoInvestEmptyFundsData,
-    private val userRepository: UserService,
+    internal val userService: UserService,
 ) : StatefulViewModel<AutoInvestEmptyFundsViewModel.State, AutoInvestEmptyFundsViewModel.AutoInvestEmptyFundsEvent>(
     initialState = AutoInvestEmptyFundsViewModel.State(bottomSheetContent = null, hasAssetSelection = data.hasAssetSelection),
 ) {
     fun openDeposit() {
         // The job is launched under a fixed name, and it emits the navigation effect that the
         // screen turns into a route push.
-        launchUnique("JOB_PERMISSION_DEPOSIT") { dispatcher ->
-            dispatcher(AutoInvestEmptyFundsEvent.OpenDeposit)
+        launchUnique("JOB_PERMISSION_DEPOSIT") {
+            OpenDepositCoroutine(this@AutoInvestEmptyFundsViewModel)
         }
     }
 

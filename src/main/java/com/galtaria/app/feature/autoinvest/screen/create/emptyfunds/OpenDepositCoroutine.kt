@@ -8,13 +8,13 @@ import com.galtaria.app.feature.user.resolveUserAction
  * deposit-event handler and a true flag to resolveUserAction.
  */
 internal suspend fun OpenDepositCoroutine(viewModel: AutoInvestEmptyFundsViewModel) {
-    viewModel.userRepository.resolveUserAction(
-        arrayOf(
+    resolveUserAction(viewModel.userService,
+        *arrayOf(
             UserPermission.USER_PERMISSION_DEPOSIT_FIAT,
             UserPermission.USER_PERMISSION_DEPOSIT_CRYPTO
         ),
-        OpenDepositPermissionLambda(viewModel),
-        OpenDepositEventLambda(viewModel),
-        true
+        block = OpenDepositPermissionLambda(viewModel),
+        onDenied = OpenDepositEventLambda(viewModel),
+        ignoreProofOfIdentity = true
     )
 }

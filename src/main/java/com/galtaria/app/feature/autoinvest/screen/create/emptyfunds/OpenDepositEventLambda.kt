@@ -6,5 +6,5 @@ package com.galtaria.app.feature.autoinvest.screen.create.emptyfunds
 internal fun OpenDepositEventLambda(
     viewModel: AutoInvestEmptyFundsViewModel
 ): suspend () -> Unit = {
-    viewModel.sendEffect(AutoInvestEmptyFundsViewModel.AutoInvestEmptyFundsEvent.OpenDepositEvent)
+    viewModel.sendEffect(AutoInvestEmptyFundsViewModel.AutoInvestEmptyFundsEvent.OpenDeposit)
 }

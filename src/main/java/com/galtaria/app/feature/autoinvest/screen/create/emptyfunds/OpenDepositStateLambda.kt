@@ -8,4 +8,4 @@ import com.galtaria.app.feature.user.PermissionError
  */
 internal fun OpenDepositStateLambda(
     permissionError: PermissionError
-): suspend (AutoInvestEmptyFundsViewModel.State) -> AutoInvestEmptyFundsViewModel.State = { state: AutoInvestEmptyFundsViewModel.State -> state.copy(content = AutoInvestEmptyFundsViewModel.Content.PermissionErrorContent(permissionError)) }
+): suspend (AutoInvestEmptyFundsViewModel.State) -> AutoInvestEmptyFundsViewModel.State = { state: AutoInvestEmptyFundsViewModel.State -> state.copy(bottomSheetContent = AutoInvestEmptyFundsViewModel.BottomSheetContent.PermissionErrorContent(permissionError)) }
