@@ -46,7 +46,7 @@ public final class ComponentContentWrapper2 implements Function2 {
         // ORing 1 into the changed flags forces the call to recompose rather than skip. The
         // default mask is passed on unchanged, so parameters left at their defaults stay
         // defaulted.
-        SwitchComponents.SwitchContent(this.$enabled, this.$value$delegate, this(kotlin.jvm.functions.Function2) .$leadingIcon, this.$trailingIcon, this.$placeholder, this.$content, this.$modifier, this.$checked, this.$item, composer, j5.b(this.$$changed | 1), this.$$default);
+        SwitchComponents.SwitchContent(this.$enabled, this.$value$delegate, (kotlin.jvm.functions.Function2) this.$leadingIcon, this.$trailingIcon, this.$placeholder, this.$content, this.$modifier, this.$checked, this.$item, composer, j5.b(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

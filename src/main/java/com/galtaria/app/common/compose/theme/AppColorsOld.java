@@ -37,6 +37,8 @@ public abstract class AppColorsOld implements LegacyColorSets {
     public final long segmentFaded;
     /** Same as {@link #text}. */
     public final long textPrimary;
+    /** Colour of the indicators on bars: the accent text colour. */
+    public final long indicatorColor;
 
     protected AppColorsOld(long[] c) {
         if (c.length != 29) {
@@ -72,5 +74,6 @@ public abstract class AppColorsOld implements LegacyColorSets {
         cardFaded = c[27];
         segmentFaded = c[28];
         textPrimary = text;
+        indicatorColor = textAccent;
     }
 }

@@ -103,6 +103,10 @@ val DarkScheme =
 @JvmField val lightColors = LightColors
 @JvmField val lightLegacyColors = LightColors
 @JvmField val LightAppColors = LightColors
+
+/** [withDisabledOverlay] as the Java readers call it, with the legacy set as they hold it. */
+@JvmStatic @JvmName("withDisabledOverlay")
+fun withDisabledOverlay(colors: AppColorsOld, color: Color): Color = color.copy(alpha = 0.12f)
 }
 
 /**

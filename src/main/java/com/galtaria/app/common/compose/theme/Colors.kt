@@ -38,14 +38,14 @@ data class Colors(
     val border: Stroke get() = stroke
 
     /** The text colours: the foreground set. */
-    val text: Foreground get() = foreground
+    @JvmField val text: Foreground = foreground
 
     /** The fills (backgrounds) under the name some readers use. */
     val fill: Background get() = background
     val backgrounds: Background get() = background
 
     /** The text colours under the name some readers use (the same set as foreground). */
-    val foregroundCopy: Foreground get() = foreground
+    @JvmField val foregroundCopy: Foreground = foreground
 
     /** Surfaces under the name some readers use: base is the neutral background set. */
     val surface: SurfaceGroup get() = SurfaceGroup(background.neutral)
@@ -127,7 +127,11 @@ data class Colors(
         val negative: Error get() = error
 
         /** The shaded fill: the secondary neutral background. */
-        val palette: Palette get() = Palette(Role(neutral.secondary.default))
+        @JvmField val palette = BackgroundPalette(Role(neutral.secondary.default), neutral.primary, neutral.secondary)
+
+        /** The shaded fill and the neutral fill tiers (primary: bars, secondary: the content area). */
+        @Immutable
+        data class BackgroundPalette(val shade: Role, @JvmField val primary: InteractionColors, @JvmField val secondary: InteractionColors)
 
         /** Surfaces: the neutral fills, and cards raised above them. */
         val surface: Surface get() = Surface(neutral.primary, neutral.secondary, card)

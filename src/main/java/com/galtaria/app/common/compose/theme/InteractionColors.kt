@@ -24,6 +24,7 @@ data class InteractionColors(
    */
   override val disabledColor: Color get() = default.copy(alpha = 0.38f)
   val disabled: Color get() = disabledColor
+  @get:JvmName("getColor")
   val color: Color get() = default
   val base: Color get() = default
 }

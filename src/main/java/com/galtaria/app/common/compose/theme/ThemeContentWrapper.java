@@ -27,7 +27,7 @@ public final class ThemeContentWrapper implements Function2 {
         Composer composer = (Composer) obj;
         // $$default is forwarded unchanged, so parameters that were defaulted on the first call
         // stay defaulted. Bit 0 of changed forces recomposition.
-        AppTheme.AppThemeContent(this.$darkTheme, this(kotlin.jvm.functions.Function2) .$content, composer, j5.b(this.$$changed | 1), this.$$default);
+        AppTheme.AppThemeContent(this.$darkTheme, (kotlin.jvm.functions.Function2) this.$content, composer, j5.b(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -88,6 +88,11 @@ internal class Typography(fontFamily: FontFamily) {
   @JvmField val labelMedium = titleMedium
   @JvmField val labelSmall = titleSmall
 
+  /** Value styles (figures in indicators): the 12, 14 and 16sp title styles, tabular numbers */
+  @JvmField val valueMedium = titleMedium
+  @JvmField val valueDefault = titleLarge
+  @JvmField val valueLarge = titleBase
+
   // ============================================
   // Tracked variants (explicit letter-spacing)
   // ============================================
