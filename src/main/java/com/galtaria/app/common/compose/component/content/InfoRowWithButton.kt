@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.ActionItem
 import com.galtaria.app.common.compose.component.button.ResourceButton
 import com.galtaria.app.common.compose.component.media.ResourceImage
-import com.galtaria.app.common.compose.theme.LegacyColors
+import com.galtaria.app.common.compose.theme.GaltaRiaThemeOld
 import com.galtaria.app.common.compose.theme.TypographyDefaults
 import com.galtaria.app.res.DrawableResources
 
@@ -47,7 +47,7 @@ fun InfoRowWithButton(
         Text(
             text = title,
             modifier = Modifier.padding(horizontal = 16.dp),
-            color = LegacyColors.textPrimary,
+            color = GaltaRiaThemeOld.colors.textPrimary,
             style = TypographyDefaults.LocalTypography.current.headlineSmallEmphasis,
             textAlign = TextAlign.Center,
         )
@@ -55,7 +55,7 @@ fun InfoRowWithButton(
         Text(
             text = subtitle,
             modifier = Modifier.padding(start = 16.dp, top = 20.dp, end = 16.dp),
-            color = LegacyColors.textPrimary,
+            color = GaltaRiaThemeOld.colors.textPrimary,
             style = TypographyDefaults.LocalTypography.current.titleLarge,
             textAlign = TextAlign.Center,
         )
@@ -68,7 +68,7 @@ fun InfoRowWithButton(
         ResourceButton(
             onClick = item.action,
             modifier = Modifier.fillMaxWidth().padding(bottom = 10.dp),
-            content = { item.component() },
+            content = { Text(item.label) },
         )
     }
 }
