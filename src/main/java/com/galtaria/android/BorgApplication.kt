@@ -42,6 +42,7 @@ class BorgApplication : Application() {
                 FilesModule,
                 KYCModules,
                 StartModule,
+                SystemModule,
                 SplashKoinModule,
                 SmartCashModule.module,
             )

@@ -1,8 +1,12 @@
 package com.galtaria.android
 
+import com.galtaria.android.di.module.AccountStatementDefinition
+import com.galtaria.android.di.module.ContextUtilDefinition
+import com.galtaria.android.util.CountryProvider
 import com.galtaria.app.feature.splash.AppLockState
 import com.galtaria.app.feature.support.bugreport.BugReportScreenshots
 import com.galtaria.app.feature.unlock.UnlockResultHandler
+import com.galtaria.app.system.SystemConfig
 import org.koin.dsl.binds
 import org.koin.dsl.module
 
@@ -11,4 +15,15 @@ val StartModule =
     module {
         single { HostAppLock() } binds arrayOf(AppLockState::class, UnlockResultHandler::class, ActivityStartupHandler::class)
         single { BugReportScreenshots() }
+    }
+
+/**
+ * The start's system module: one [SystemConfig] for the app, the [AndroidSystemInfo] it reads
+ * (a factory, as the app module declares it) and the SIM's country that one is built with.
+ */
+val SystemModule =
+    module {
+        single<SystemConfig>(definition = SystemProvider())
+        factory { AccountStatementDefinition().invoke(this, it) as AndroidSystemInfo }
+        factory { ContextUtilDefinition().invoke(this, it) as CountryProvider }
     }

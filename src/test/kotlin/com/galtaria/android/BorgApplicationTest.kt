@@ -5,8 +5,11 @@ import com.galtaria.app.feature.depositfiat.api.DepositFiatAddressDetailsRespons
 import com.galtaria.app.feature.splash.SplashGate
 import com.galtaria.app.resources.ComposeResourceLoader
 import com.galtaria.app.resources.ResourceLoader
+import com.galtaria.app.system.SystemConfig
+import com.galtaria.app.system.model.BuildType
 import com.ixsafen.workflow.IxsafenWorkflow
 import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -40,5 +43,17 @@ class BorgApplicationTest {
             """{"kind":"wire","label":"l","payment_method_name":"m","provider":"p"}""",
         )
         assertNull(address.toDomain())
+    }
+
+    @Test
+    fun theStartsSystemConfigIsTheAndroidSystemInfoOfTheInstalledApp() {
+        val config = KoinPlatform.getKoin().get<SystemConfig>()
+        assertSame(config, KoinPlatform.getKoin().get<SystemConfig>())
+        assertEquals("com.galtaria.android", config.systemInfo.packageName)
+        // Pinning follows the build type: only production builds pin.
+        assertEquals(config.systemInfo.buildType == BuildType.Production, config.systemInfo.certificatePinningEnabled)
+        assertEquals("Galtaria", config.getStringResource("widget_title"))
+        assertEquals("no_such_string", config.getStringResource("no_such_string"))
+        assertEquals(21_403, config.getVersionCode("2.14.3-rc1"))
     }
 }
