@@ -37,7 +37,7 @@ public abstract class AppColorsOld implements LegacyColorSets {
     public final long segmentFaded;
     /** Same as {@link #text}. */
     public final long textPrimary;
-    /** Colour of the indicators on bars: the accent text colour. */
+    /** Colour of the indicators on bars: the accent icon colour, an indicator's default. */
     public final long indicatorColor;
 
     protected AppColorsOld(long[] c) {
@@ -74,6 +74,6 @@ public abstract class AppColorsOld implements LegacyColorSets {
         cardFaded = c[27];
         segmentFaded = c[28];
         textPrimary = text;
-        indicatorColor = textAccent;
+        indicatorColor = iconAccent;
     }
 }
