@@ -1,3 +1,5 @@
+@file:JvmName("ActionButtonsKt")
+@file:JvmMultifileClass
 package com.galtaria.app.common.compose.component
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

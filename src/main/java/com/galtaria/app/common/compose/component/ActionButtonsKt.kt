@@ -1,4 +1,5 @@
 @file:JvmName("ActionButtonsKt")
+@file:JvmMultifileClass
 package com.galtaria.app.common.compose.component
 
 import androidx.compose.foundation.layout.Arrangement

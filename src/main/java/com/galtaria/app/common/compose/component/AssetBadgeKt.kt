@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.media.MediaContent
 import com.galtaria.app.common.compose.theme.DarkColors
 import com.galtaria.app.common.compose.theme.LightColors
-import com.galtaria.app.common.compose.theme.LocalAppColors
+import com.galtaria.app.common.compose.theme.LocalAppColorsOld as LocalAppColors
 import com.galtaria.app.common.model.Media
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
@@ -82,7 +82,7 @@ fun AssetBadgeContent(
         MediaContent(
             media = media,
             modifier = Modifier.size(width = size + paddingStart * 2, height = size),
-            tint = tint,
+            colorFilter = tint,
         )
         // With no image resource only the media is drawn; no empty card is left in the corner.
         if (imageResource != null) {

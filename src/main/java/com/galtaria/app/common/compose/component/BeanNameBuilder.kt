@@ -1,6 +1,7 @@
 package com.galtaria.app.common.compose.component
 
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.material3.Switch
@@ -40,12 +41,12 @@ fun TermsAgreementSwitch(
             // falling back to a default palette.
             error("GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read")
         }
-    val fontStyle = TypographyDefaults.LocalTypography.current.text.body.fontStyle
+    val fontStyle = TypographyDefaults.LocalTypography.current.titleMedium.fontStyle
     val annotatedString = buildAnnotatedString {
         // 为主要文本添加默认样式
         withStyle(
             SpanStyle(
-                color = appColors.foreground,
+                color = appColors.text,
                 fontStyle = fontStyle,
             )
         ) {
@@ -59,7 +60,7 @@ fun TermsAgreementSwitch(
         )
         withStyle(
             SpanStyle(
-                color = appColors.link,
+                color = appColors.textAccent,
                 fontStyle = fontStyle,
             )
         ) {
@@ -70,7 +71,7 @@ fun TermsAgreementSwitch(
 
         withStyle(
             SpanStyle(
-                color = appColors.foreground,
+                color = appColors.text,
                 fontStyle = fontStyle,
             )
         ) {
@@ -103,7 +104,7 @@ fun AgreementSwitchContent(
     modifier: Modifier,
     testTag: String
 ) {
-    ComponentContainer(modifier) {
+    Box(modifier) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             // A tap resolves to the first annotation under that character whose tag is listed.
             // Taps on plain text do nothing and never toggle the switch.
@@ -145,7 +146,7 @@ fun AgreementSwitchWithLinks(
         }
     
     // Link tags come from the same list as the annotations, so every tag in links is clickable.
-    val annotatedString = buildLinkedText(text, links, appColors.link)
+    val annotatedString = buildHighlightedString(text, links, appColors.textAccent)
     
     AgreementSwitchContent(
         text = annotatedString,

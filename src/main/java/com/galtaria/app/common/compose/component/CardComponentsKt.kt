@@ -30,9 +30,9 @@ fun ClickableBorderedCard(
     enabled: Boolean = true,
     shape: Shape = MaterialTheme.shapes.medium,
     colors: CardColors = CardColors(
-        CardColorDefaults.defaultContentColor(),
-        CardColorDefaults.defaultBackground(),
-        CardColorDefaults.defaultBorder(),
+        CardColorDefaults.backgroundColor(),
+        CardColorDefaults.foregroundColor(),
+        CardColorDefaults.strokeColor(),
     ),
     elevation: Float = 6f,
     border: BorderStroke = BorderStroke(0.dp, colors.border),
@@ -44,16 +44,16 @@ fun ClickableBorderedCard(
     // is resolved from the theme's primary text colour, with colors.content set as its default.
     CardWithLabelAndAction(
         onClick = onClick,
-        description = ComponentDescriptor(""),
+        model = ComponentDescriptor(""),
         modifier = modifier,
         style = defaultCardStyle(
             shape = shape,
             padding = ContainerPadding(elevation, elevation + 2f, elevation + 6f),
             border = border,
-            colors = ContainerColors.ContainerColorsDefaults
+            selectedColors = ContainerColors.ContainerColorsDefaults
                 .fromContentColor(ThemeLocals.LocalColors.current.text.primary.base)
                 .withDefaultColor(colors.content),
-            backgroundColors = ContainerColors.ContainerColorsDefaults.fromBackground(colors.background),
+            background = ContainerColors.ContainerColorsDefaults.fromBackground(colors.background),
         ),
         enabled = enabled,
         interactionSource = interactionSource,
@@ -72,9 +72,9 @@ fun DefaultClickableBorderedCard(
     enabled: Boolean = true,
     shape: Shape = MaterialTheme.shapes.medium,
     colors: CardColors = CardColors(
-        CardColorDefaults.defaultContentColor(),
-        CardColorDefaults.defaultBackground(),
-        CardColorDefaults.defaultBorder(),
+        CardColorDefaults.backgroundColor(),
+        CardColorDefaults.foregroundColor(),
+        CardColorDefaults.strokeColor(),
     ),
     border: BorderStroke = BorderStroke(0.dp, colors.border),
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
@@ -96,9 +96,9 @@ fun ContentCard(
     modifier: Modifier = Modifier,
     shape: Shape = MaterialTheme.shapes.medium,
     colors: CardColors = CardColors(
-        CardColorDefaults.defaultContentColor(),
-        CardColorDefaults.defaultBackground(),
-        CardColorDefaults.defaultBorder(),
+        CardColorDefaults.backgroundColor(),
+        CardColorDefaults.foregroundColor(),
+        CardColorDefaults.strokeColor(),
     ),
     elevation: Float = 6f,
     border: BorderStroke = BorderStroke(0.dp, colors.border),
@@ -112,10 +112,10 @@ fun ContentCard(
             shape = shape,
             padding = ContainerPadding(elevation, 2f + elevation, 6f + elevation),
             border = border,
-            colors = ContainerColors.ContainerColorsDefaults
+            selectedColors = ContainerColors.ContainerColorsDefaults
                 .fromContentColor(ThemeLocals.LocalColors.current.text.primary.base)
                 .withDefaultColor(colors.content),
-            backgroundColors = ContainerColors.ContainerColorsDefaults.fromBackground(colors.background),
+            background = ContainerColors.ContainerColorsDefaults.fromBackground(colors.background),
         ),
         content = { content() },
     )
@@ -130,9 +130,9 @@ fun PlainCard(
     modifier: Modifier = Modifier,
     shape: Shape = MaterialTheme.shapes.medium,
     colors: CardColors = CardColors(
-        CardColorDefaults.defaultContentColor(),
-        CardColorDefaults.defaultBackground(),
-        CardColorDefaults.defaultBorder(),
+        CardColorDefaults.backgroundColor(),
+        CardColorDefaults.foregroundColor(),
+        CardColorDefaults.strokeColor(),
     ),
     border: BorderStroke = BorderStroke(0.dp, colors.border),
     content: @Composable ColumnScope.() -> Unit
@@ -148,7 +148,7 @@ fun ColoredCard(
     shape: Shape = MaterialTheme.shapes.medium,
     contentColor: Color,
     backgroundColor: Color = ThemeLocals.LocalColors.current.foreground.primary.base,
-    borderColor: Color = ThemeLocals.LocalColors.current.stroke.primary.subtle,
+    borderColor: Color = ThemeLocals.LocalColors.current.stroke.neutral.tertiary,
     border: BorderStroke = BorderStroke(0.dp, borderColor),
     elevation: Float,
     content: @Composable ColumnScope.() -> Unit

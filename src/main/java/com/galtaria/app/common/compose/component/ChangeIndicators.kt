@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.ext.formatAmount
-import com.galtaria.app.common.compose.ext.withPaddedBackground
+import com.galtaria.app.common.compose.ext.placeholder as withPaddedBackground
 import com.galtaria.app.common.compose.navigation.PrivateModeLocal
 import com.galtaria.app.common.compose.theme.LocalTypography
 import com.galtaria.app.common.compose.theme.ThemeLocals
@@ -47,9 +47,9 @@ fun ChangeIndicator(
         // Zero is not negative, so an unchanged value gets the positive colour and the up arrow.
         val isNegative = percent.isNegative
         val color = if (isNegative) {
-            ThemeLocals.schemeState.current.foregroundCopy.changeColors.negative
+            ThemeLocals.schemeState.current.foregroundCopy.movement.negative
         } else {
-            ThemeLocals.schemeState.current.foregroundCopy.changeColors.positive
+            ThemeLocals.schemeState.current.foregroundCopy.movement.positive
         }
 
         val arrow = if (isNegative) "↘" else "↗"
@@ -116,9 +116,9 @@ fun PeriodChangeLabel(
 
     val isNegative = percent.isNegative
     val color = if (isNegative) {
-        ThemeLocals.schemeState.current.foregroundCopy.changeColors.negative
+        ThemeLocals.schemeState.current.foregroundCopy.movement.negative
     } else {
-        ThemeLocals.schemeState.current.foregroundCopy.changeColors.positive
+        ThemeLocals.schemeState.current.foregroundCopy.movement.positive
     }
 
     val arrow = if (isNegative) "↘" else "↗"

@@ -14,3 +14,6 @@ data class ClickableTextTag(
   val clickableTextColor: Color? = null,
   val clickableTextStyle: TextStyle? = null
 )
+
+/** A link of a text: the [ClickableTextTag] its callers name as a link (text, tag, component). */
+typealias TextLink = ClickableTextTag

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
-import com.galtaria.app.common.compose.ext.ItemClickKt
+import com.galtaria.app.common.compose.ext.itemsLocal
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.theme.ThemeLocals
 
@@ -41,7 +41,7 @@ fun HighlightedText(
         overflow = overflow,
         maxLines = maxLines,
         onTextLayout = onTextLayout,
-        onClick = remember(items, text, onSelect) { SelectableListFunction(items, onSelect, text) }
+        onClick = remember(items, text, onSelect) { tagAtOffsetHandler(items, onSelect, text) }
     )
 }
 
@@ -55,12 +55,12 @@ fun HighlightedSpanText(
     softWrap: Boolean = true,
     overflow: TextOverflow = TextOverflow.Clip,
     maxLines: Int = Int.MAX_VALUE,
-    color: Color = ThemeLocals.schemeState.current.foreground.background,
+    color: Color = ThemeLocals.schemeState.current.foreground.link.default,
     onTextLayout: (TextLayoutResult) -> Unit = {},
     textDecoration: TextDecoration = TextDecoration.Underline
 ) {
-    val router = LocalRouterLocal.localRouterLocal.current
-    val items = ItemClickKt.itemsLocal.current
+    val router = LocalRouterLocal.current
+    val items = itemsLocal.current
     val builder = buildHighlightedString(
         text = text,
         tags = tags,
@@ -74,10 +74,10 @@ fun HighlightedSpanText(
         items = tags.map { it.tag },
         onSelect = remember(onSelect, tags, router, items) {
             ItemClickHandler(
-                onClick = onSelect,
+                onSelect = onSelect,
                 items = tags,
-                router = router,
-                clipboard = items
+                navigator = router,
+                analyticsParams = items
             )
         },
         modifier = modifier,
@@ -129,3 +129,23 @@ fun buildHighlightedString(
 
     return builder.toAnnotatedString()
 }
+
+/**
+ * The click handler of [HighlightedText]: reports the first of [tags] that annotates the clicked
+ * offset of [text]; a click outside every tag reports nothing.
+ */
+internal fun tagAtOffsetHandler(tags: List<String>, onSelect: (String) -> Unit, text: AnnotatedString): (Int) -> Unit =
+    { offset -> tags.firstOrNull { text.getStringAnnotations(it, offset, offset).isNotEmpty() }?.let(onSelect) }
+
+/**
+ * A text whose [links] are underlined and clickable: a click on one reports its tag to
+ * [onLinkClick] ([HighlightedSpanText]).
+ */
+@Composable
+fun TextWithLinks(
+    text: String,
+    links: List<TextLink>,
+    onLinkClick: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    style: TextStyle = LocalTextStyle.current,
+) = HighlightedSpanText(text, links, onLinkClick, modifier, style)

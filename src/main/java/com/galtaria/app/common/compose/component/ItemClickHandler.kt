@@ -6,9 +6,9 @@ import com.galtaria.app.common.model.ComponentDescriptor
 
 class ItemClickHandler(
     private val onSelect: (String) -> Unit,
-    private val items: List<ExchangeDetails>,
+    private val items: List<ClickableTextTag>,
     private val navigator: Router,
-    private val analyticsParams: List<AnalyticsParameter<*>>,
+    private val analyticsParams: List<ComponentDescriptor>,
 ) : (String) -> Unit {
     /**
      * onSelect runs for every click, even when no item's tag matches the text.

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.galtaria.app.common.compose.theme.AppColors
+import com.galtaria.app.common.compose.theme.GaltaRiaThemeOld
 import com.galtaria.app.common.compose.theme.TypographyDefaults
 import com.galtaria.app.res.AppResources
 import com.galtaria.app.res.ComposeResources
@@ -30,8 +30,8 @@ import org.jetbrains.compose.resources.painterResource
 @Composable
 fun LoaderLabel(
     text: String,
-    background: Color = AppColors.textTint,
-    color: Color = AppColors.segmentActiveAccent,
+    background: Color = GaltaRiaThemeOld.colors.textTint,
+    color: Color = GaltaRiaThemeOld.colors.segmentActiveAccent,
 ) {
     // The label is drawn on a pill shape; padding sits inside the background so the pill grows
     // with the text width.
@@ -60,7 +60,7 @@ fun LoaderBadge(
     count: Int? = null,
     showIcon: Boolean = false,
     showText: Boolean = true,
-    color: Color = AppColors.segment,
+    color: Color = GaltaRiaThemeOld.colors.segment,
 ) {
     Row(
         verticalAlignment = Alignment.CenterVertically,
@@ -81,7 +81,7 @@ fun LoaderBadge(
                 painter = painterResource(AppResources.alpha_api_repo),
                 modifier = Modifier.size(24.dp),
                 contentDescription = null,
-                tint = AppColors.placeholderAccent,
+                tint = GaltaRiaThemeOld.colors.placeholderAccent,
             )
             Spacer(
                 modifier = Modifier.padding(end = 12.dp)

@@ -117,7 +117,7 @@ fun IconTitleRow(
                             size = IndicatorSize.Small,
                             style = indicatorStyle,
                             modifier = Modifier.padding(end = 5.dp),
-                            dotColor = labelColor,
+                            color = labelColor,
                         )
                     }
 

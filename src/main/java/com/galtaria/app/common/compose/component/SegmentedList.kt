@@ -13,8 +13,9 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.layout.onGloballyPositioned
-import com.galtaria.app.common.compose.ext.ItemClickLocal
-import com.galtaria.app.common.compose.navigation.RouterLocal
+import com.galtaria.app.common.compose.ext.itemsLocal as ItemClickLocal
+import com.galtaria.app.common.compose.navigation.LocalRouterLocal as RouterLocal
+import com.galtaria.app.analytics.AnalyticsDispatcher
 import com.galtaria.app.common.model.ComponentDescriptor
 
 @Composable
@@ -71,8 +72,15 @@ public fun SegmentedList(
 }
 
 public fun LayoutCoordinates.layoutBounds(): Rect = Rect(
-    left = C(Offset.Zero).x,
-    top = C(Offset.Zero).y,
-    right = C(Offset.Zero).x + size.width,
-    bottom = C(Offset.Zero).y + size.height,
+    left = localToWindow(Offset.Zero).x,
+    top = localToWindow(Offset.Zero).y,
+    right = localToWindow(Offset.Zero).x + size.width,
+    bottom = localToWindow(Offset.Zero).y + size.height,
 )
+
+/**
+ * Sends the "displayed" event of the last component of [path] (the components it sits in before
+ * it) on this screen.
+ */
+internal fun ComponentDescriptor?.onComponentDisplayed(path: List<ComponentDescriptor>) =
+    AnalyticsDispatcher.sendEvent(this, path.last(), "displayed", path.dropLast(1))

@@ -35,16 +35,16 @@ fun showSlider(
         // Subtitle (at start)
         Text(
             text = subtitle,
-            color = colors.foreground.base.background,
+            color = colors.foreground.base.secondary,
             style = typography.titleMedium,
         )
 
         // Progress bar
-        progressBar(
+        LinearProgressIndicator(
             { progress },
             Modifier.weight(1f),
-            colors.accent.brand.main,
-            colors.surface.neutral.muted.value,
+            colors.gradient.brand.horizontal,
+            colors.surface.neutral.secondary.default,
             10.dp,
         )
 

@@ -25,7 +25,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.theme.DarkColors
 import com.galtaria.app.common.compose.theme.LightColors
-import com.galtaria.app.common.compose.theme.LocalAppColors
+import com.galtaria.app.common.compose.theme.LocalAppColorsOld as LocalAppColors
 import com.galtaria.app.common.compose.theme.LocalTypography
 import com.galtaria.app.common.compose.theme.ThemeLocals
 
@@ -39,7 +39,7 @@ fun renderStackedLabels(
     digit: Int,
     baseText: String,
     accentText: String,
-    modifier: Position
+    modifier: ItemPosition
 ) {
     // Resolve the color scheme; without a theme only inspection mode falls back to the system one
     val colorScheme = LocalAppColors.current
@@ -92,7 +92,7 @@ fun renderStackedLabels(
                 .height(24.dp)
                 .background(colorScheme.elementAccent, CircleShape)
                 .wrapContentHeight(),
-            color = ThemeLocals.schemeState.current.foregroundCopy.foreground,
+            color = ThemeLocals.schemeState.current.foregroundCopy.foreground.primary,
             textAlign = TextAlign.Center,
             style = LocalTypography.current.titleLarge
         )

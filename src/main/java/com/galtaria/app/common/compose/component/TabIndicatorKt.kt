@@ -34,6 +34,7 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import com.galtaria.app.common.input.FloatInputState
 
 @Composable
@@ -91,8 +92,8 @@ fun AnimatedTabIndicator(
     LaunchedEffect(input) {
         // The index and its fractional progress combine into one position. For example, index 2 at
         // 0.25 gives 2.25.
-        input.slideDrag.collect { tabIndex ->
-            state.floatValue = (tabIndex.index + tabIndex.percentage).toFloat()
+        input.value.collect { tabIndex ->
+            state.floatValue = tabIndex
         }
     }
 

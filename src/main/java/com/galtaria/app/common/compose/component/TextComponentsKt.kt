@@ -18,7 +18,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.galtaria.app.common.compose.theme.AppThemeOld
+import com.galtaria.app.common.compose.theme.GaltaRiaThemeOld as AppThemeOld
 import com.galtaria.app.common.compose.theme.LocalTypography
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
@@ -45,7 +45,7 @@ fun dividedRow(
         if (showDivider) {
             // Aligned to the bottom of the Box, the divider overlaps the Row's 10dp bottom padding
             // instead of adding height below it.
-            listDivider(modifier = Modifier.align(Alignment.BottomCenter))
+            divider(modifier = Modifier.align(Alignment.BottomCenter))
         }
     }
 }
@@ -61,7 +61,7 @@ fun detailRow(
     iconTint: Color = AppThemeOld.colors.text,
     showDivider: Boolean = true,
     titleStyle: TextStyle = LocalTypography.current.titleLarge,
-    subtitleStyle: TextStyle = LocalTypography.current.bodySmall,
+    subtitleStyle: TextStyle = LocalTypography.current.labelMedium,
     valueStyle: TextStyle = LocalTypography.current.titleLarge,
     subValueStyle: TextStyle = LocalTypography.current.titleSmall,
     titleColor: Color = AppThemeOld.colors.text,
@@ -146,7 +146,7 @@ fun detailRow(
         }
         if (showDivider) {
             // In a Column the divider is stacked after the rows, so it adds to the total height.
-            listDivider()
+            divider()
         }
     }
 }

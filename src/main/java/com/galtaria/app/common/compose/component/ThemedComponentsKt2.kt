@@ -47,7 +47,7 @@ fun themedSurface(
     // receives clicks and still calls onClick.
     val indication: Indication? =
         if (isEnabled) {
-            ripple(bounded = true, color = GaltaRiaThemeOld.colors.primary)
+            ripple(bounded = true, color = GaltaRiaThemeOld.colors.text)
         } else {
             null
         }
@@ -56,8 +56,8 @@ fun themedSurface(
     val interactionSource = remember { MutableInteractionSource() }
 
     animatedColorBox(
-        selectedColor = GaltaRiaThemeOld.colors.primary,
-        unselectedColor = GaltaRiaThemeOld.colors.secondary,
+        selectedColor = GaltaRiaThemeOld.colors.text,
+        unselectedColor = GaltaRiaThemeOld.colors.textSecondary,
         selected = isSelected,
     ) {
         // The clip comes before selectable so that the touch area and the ripple both follow the
@@ -156,7 +156,7 @@ fun selectableIndicator(
     indicator: @Composable () -> Unit,
     content: @Composable () -> Unit,
 ) {
-    appSurface(
+    AppSurface(
         modifier = modifier.selectableGroup(),
         color = backgroundColor,
         contentColor = contentColor,

@@ -34,7 +34,7 @@ fun TwoLineLabel(
     // overflow a smaller parent.
     Box(modifier = modifier.requiredSize(contentSize), contentAlignment = Alignment.Center) {
         MediaContent(
-            content = primary,
+            media = primary,
             modifier = Modifier
                 .requiredSize(primarySize)
                 .align(Alignment.Center),
@@ -43,7 +43,7 @@ fun TwoLineLabel(
         // Drawn second, so it sits above the primary. Padding is applied after requiredSize, so it
         // shrinks the content inside the 30dp box: 30 - 2 × 10 leaves 10dp at the default size.
         MediaContent(
-            content = secondary,
+            media = secondary,
             modifier = Modifier
                 .requiredSize(secondarySize)
                 .align(Alignment.Center)
