@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 data class GraphOverlayLine(
     @JvmField val startValue: Float,
     @JvmField val endValue: Float,
-    val color: Color,
-    val gradientColor: Color,
+    @get:JvmName("getColor") val color: Color,
+    @get:JvmName("getGradientColor") val gradientColor: Color,
     val lineWidth: Dp = 1.dp
 )

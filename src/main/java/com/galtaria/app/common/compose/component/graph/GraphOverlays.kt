@@ -1,3 +1,4 @@
+@file:JvmName("GraphOverlays")
 package com.galtaria.app.common.compose.component.graph
 
 import androidx.compose.foundation.Canvas
@@ -19,7 +20,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.theme.DarkColors
 import com.galtaria.app.common.compose.theme.LightColors
-import com.galtaria.app.common.compose.theme.LocalAppColors
+import com.galtaria.app.common.compose.theme.LocalAppColorsOld as LocalAppColors
 
 @Composable
 fun drawGraphOverlay(
@@ -47,11 +48,11 @@ fun drawGraphOverlay(
 
     // Fades from 20% to fully transparent top to bottom; rebuilt only when the derived color
     // changes.
-    val brush = remember(state.getDerivedColor()) {
+    val brush = remember(state.derivedColor) {
         Brush.verticalGradient(
             colors = listOf(
-                state.getDerivedColor().copy(alpha = 0.2f),
-                state.getDerivedColor().copy(alpha = 0f)
+                state.derivedColor.copy(alpha = 0.2f),
+                state.derivedColor.copy(alpha = 0f)
             )
         )
     }
@@ -59,7 +60,7 @@ fun drawGraphOverlay(
     Canvas(
         modifier = modifier,
         onDraw = {
-            removePathEffect(state, stroke, path, brush, line, density)
+            GraphDrawLambda(state, stroke, path, brush, line, density).invoke(this)
         }
     )
 }
@@ -115,22 +116,22 @@ fun rememberGraphOverlay(
     val state =
         remember {
             GraphState(
-                color = color,
-                isVisible = isVisible,
-                borderWidth = lineWidth,
-                labelColor = colors.textAccent.copy(alpha = 0.6f)
+                startingStrokeColor = color,
+                startingAnimation = isAnimating,
+                startingGraphWidth = lineWidth,
+                defaultColor = colors.textAccent.copy(alpha = 0.6f)
             ).also {
                 // Initial values are set here so the first frame is not drawn empty before the
                 // effects run.
-                it.animatingState.value = isAnimating
+                it.visibleState.value = isVisible
                 it.setValues(
                     newValues = normalizeValues(values, maxValue, minValue)
                 )
             }
         }
 
-    LaunchedEffect(color) { state.colors.value = GraphColor(color = color) }
-    LaunchedEffect(isVisible) { state.isVisible.value = isVisible }
+    LaunchedEffect(color) { state.colorState.value = color }
+    LaunchedEffect(isVisible) { state.visibleState.value = isVisible }
     LaunchedEffect(lineWidth) { state.widthState.value = lineWidth }
     // Renormalizes whenever the values or the bounds change.
     LaunchedEffect(values, maxValue, minValue) {

@@ -128,7 +128,7 @@ internal constructor(
     public val isAnimating: Boolean
         get() = animateState.value
 
-    public fun pointOffset(index: Int): Offset? = pointAt(index)
+    @JvmName("pointOffset") public fun pointOffset(index: Int): Offset? = pointAt(index)
 
     // Created once on first use and reused for later draws.
     internal val paint by lazy { Paint() }

@@ -14,10 +14,9 @@ class GraphStateAnimationUpdater(
      * Suspends until the animation ends or is cancelled.
      */
     suspend fun run() {
-        androidx.compose.foundation.j2.b(
-            graphState.scrollState,
-            GraphValuesAnimation(graphState, minValue, maxValue, values)
-        )
+        graphState.mutatorMutex.mutate {
+            GraphValuesAnimation(graphState, minValue, maxValue, values).animateValues()
+        }
     }
 
 }

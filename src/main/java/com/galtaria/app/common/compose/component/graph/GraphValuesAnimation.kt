@@ -15,7 +15,7 @@ internal class GraphValuesAnimation(
 ) {
     suspend fun animateValues() {
         val defaultValue = 0.5f
-        val normalizedTarget = targetValues.normalizeValues(startValue, endValue)
+        val normalizedTarget = normalizeValues(targetValues, endValue, startValue)
         // Values already normalized are set directly without animating.
         if (normalizedTarget == targetValues) {
             graphState.setValues(normalizedTarget)
@@ -39,7 +39,7 @@ internal class GraphValuesAnimation(
         animatable.animateTo(
             targetValue = 1f,
             animationSpec = tween(250),
-            block = mapper
+            block = mapper as (Animatable<Float, androidx.compose.animation.core.AnimationVector1D>) -> Unit
         )
     }
 }

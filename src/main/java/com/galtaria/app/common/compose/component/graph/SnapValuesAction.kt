@@ -12,7 +12,7 @@ class SnapValuesAction(
 
     fun run() {
         // Values are normalized against the optional bounds before the state gets them.
-        graphState.setValues(GraphOverlays.normalizeValues(values, minValue, maxValue))
+        graphState.setValues(normalizeValues(values, maxValue, minValue))
     }
 
 }
