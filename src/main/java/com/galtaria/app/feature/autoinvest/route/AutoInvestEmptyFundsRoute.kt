@@ -10,13 +10,13 @@ import kotlinx.serialization.Serializable
  * fixed for every instance.
  */
 @Serializable
-data class AutoInvestEmptyFundsRoute(override val data: AutoInvestEmptyFundsData = AutoInvestEmptyFundsData()) :
-    ValueHolder<AutoInvestEmptyFundsData>,
+data class AutoInvestEmptyFundsRoute(val data: AutoInvestEmptyFundsData = AutoInvestEmptyFundsData()) :
+    ValueHolder,
     AutoInvestRoute {
     /**
      * Computed on each read rather than stored, so it stays out of the serialized form and
      * equality.
      */
-    override val descriptor: ComponentDescriptor
+    override val value: ComponentDescriptor
         get() = ComponentDescriptor("No Sufficient Funds Notification")
 }

@@ -39,7 +39,7 @@ class PriceAlertsMarketListViewModel(
                         updateState {
                             // A plain cancellation never reaches this point, so the state is left
                             // as it was.
-                            copy(promotedProductsStatus = LoadStateUtils.failNonCancellation(null, throwable))
+                            copy(promotedProductsStatus = LoadStateUtils.failFromNullable(null, throwable))
                         }
                     }
                 }

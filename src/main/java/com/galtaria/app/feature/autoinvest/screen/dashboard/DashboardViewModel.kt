@@ -35,7 +35,7 @@ class DashboardViewModel(
     init {
         // The source-of-funds load starts once, when the view model is created, independent of any
         // refresh.
-        launchUnique(JOB_AUTO_INVEST_SOURCE_LIST, coroutine = SourceOfFundsCoroutine())
+        launchUnique(JOB_AUTO_INVEST_SOURCE_LIST) { getSourceOfFundsList() }
     }
 
     /**
@@ -45,8 +45,7 @@ class DashboardViewModel(
     fun refresh(force: Boolean): Job =
         launchUnique(
             JOB_REFRESH_AUTO_INVEST,
-            coroutine = DoRefreshCoroutine(force = force),
-        )
+        ) { doRefresh(force) }
 
     /**
      * The initial state takes the credit account from the route; everything else starts idle or
@@ -61,14 +60,14 @@ class DashboardViewModel(
         // These values are computed once, when each State copy is built. items is null until the
         // list has loaded, whereas storyItems falls back to an empty list when stories are missing
         // or failed.
-        val items = listState.getResource()?.autoInvests
+        val items = listState.loadedValue?.autoInvests
         val storyItems =
-            listState.getResource()?.stories?.valueOrNull?.stories ?: emptyList()
-        val source = listState.getResource()?.icon
+            listState.loadedValue?.stories?.valueOrNull?.stories ?: emptyList()
+        val source = listState.loadedValue?.icon
 
         // hasDetails is true only while loaded data carries pending terms and conditions.
         val hasDetails =
-            listState.getResource()?.pendingTermsAndConditions != null
+            listState.loadedValue?.pendingTermsAndConditions != null
     }
 
     sealed interface BottomSheetContent {
@@ -93,3 +92,6 @@ class DashboardViewModel(
         data class OpenStoryScreen(val data: StoryData.LoadedStories) : DashboardEvent
     }
 }
+
+/** The name the dashboard's refresh and source-of-funds loads give this view model. */
+typealias AutoInvestDashboardViewModel = DashboardViewModel

@@ -12,15 +12,15 @@ import kotlinx.coroutines.TimeoutCancellationException
  * Marks the list as loading before the fetch, so the state is loading while the request runs;
  * forceRefresh only sets the isRefreshing flag.
  */
-private suspend fun AutoInvestDashboardViewModel.doRefresh(forceRefresh: Boolean) {
+internal suspend fun AutoInvestDashboardViewModel.doRefresh(forceRefresh: Boolean) {
     updateState {
         it.copy(
-            listState = LoadStateUtils.toLoading(it.listState, isRefreshing = forceRefresh),
+            listState = LoadStateUtils.toLoading(it.listState, showRefreshIndicator = forceRefresh),
         )
     }
     runCatching { sourceListFetcher.fetchSourceList() }
         .onSuccess { dashboardInfo ->
-            val stories = dashboardInfo.stories.getValueOrNull()?.stories
+            val stories = dashboardInfo.stories.valueOrNull?.stories
 
             // The story screen is opened only when the repository check is false and there are stories
             if (!autoInvestRepository.observeDashboard() && !stories.isNullOrEmpty()) {
@@ -28,12 +28,11 @@ private suspend fun AutoInvestDashboardViewModel.doRefresh(forceRefresh: Boolean
                 // result instead of on every refresh.
                 autoInvestRepository.fetchDashboard()
                 sendEffect(
-                    AutoInvestDashboardViewModel.DashboardEvent.OpenStoryScreen(
+                    DashboardViewModel.DashboardEvent.OpenStoryScreen(
                         StoryData.LoadedStories(
                             stories = stories.drop(1),
-                            initialStoryIndex = 0,
-                            advanceMode = StoryAdvanceMode.Auto,
-                            shouldSkipOutro = false,
+                            storyIndex = 0,
+                            mode = StoryAdvanceMode.Auto,
                         ),
                     ),
                 )

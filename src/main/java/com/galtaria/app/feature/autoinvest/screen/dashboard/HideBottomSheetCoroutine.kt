@@ -3,6 +3,6 @@ package com.galtaria.app.feature.autoinvest.screen.dashboard
 /**
  * Clears whichever bottom sheet is shown; null means no sheet.
  */
-private fun AutoInvestDashboardViewModel.hideBottomSheet() = updateState {
-    it.copy(bottomSheet = null)
+internal fun AutoInvestDashboardViewModel.hideBottomSheet() = updateState {
+    it.copy(bottomSheetContent = null)
 }

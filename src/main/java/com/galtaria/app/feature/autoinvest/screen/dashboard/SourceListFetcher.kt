@@ -1,8 +1,8 @@
 package com.galtaria.app.feature.autoinvest.screen.dashboard
 
 /**
- * Returns a DataResult instead of throwing, so callers handle failure as a value.
+ * Failures are thrown; the dashboard's refresh catches them into its list state.
  */
 interface SourceListFetcher {
-    suspend fun fetchSourceList(): DataResult<AutoInvestSourceOfFundsList>
+    suspend fun fetchSourceList(): com.galtaria.app.feature.autoinvest.model.AutoInvestDashboard
 }

@@ -21,7 +21,7 @@ class BorgLockingRedemptionPreviewViewModel(unstakingPreview: UnstakingPreview, 
             // The collected settings value is stored directly as the restriction flag; each
             // emission overwrites the previous one for the life of the job.
             userRepository.getSettings().collect { restricted ->
-                updateWith { copy(hasPromotionalContentRestriction = restricted) }
+                updateState { copy(hasPromotionalContentRestriction = restricted) }
             }
         }
     }

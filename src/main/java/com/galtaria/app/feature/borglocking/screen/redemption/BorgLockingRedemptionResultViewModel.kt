@@ -44,7 +44,7 @@ class BorgLockingRedemptionResultViewModel(
             // filters it below.
             runCatching {
                 borgLockingService.executeUnstake(
-                    borgAmount = stakingResultData.amount,
+                    request = stakingResultData.amount,
                 )
             }
                 .onSuccess { orderExecution ->
@@ -52,7 +52,7 @@ class BorgLockingRedemptionResultViewModel(
 
                     updateState {
                         state.value.copy(
-                            orderExecutionStatus = LoadState.Loaded(orderExecution),
+                            orderExecutionStatus = LoadState.Loaded(orderExecution as OrderExecution),
                         )
                     }
                 }

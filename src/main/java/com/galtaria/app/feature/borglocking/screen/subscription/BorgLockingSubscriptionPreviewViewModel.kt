@@ -29,7 +29,7 @@ class BorgLockingSubscriptionPreviewViewModel(
         launch {
             // Every emission overwrites the flag, so later changes in the restriction are
             // reflected while the launch scope is alive.
-            userRepository.hasPromotionalContentRestriction().collect { restricted ->
+            userRepository.getSettings().collect { restricted ->
                 updateState { PromotionalRestrictionUpdateCoroutine(restricted).invoke(it) }
             }
         }
@@ -40,7 +40,7 @@ class BorgLockingSubscriptionPreviewViewModel(
         val termsAgreed: Boolean,
         val hasPromotionalContentRestriction: Boolean,
     ) {
-        val amount: Decimal? = previewData.preview.value?.let { Decimal(it.toDouble()) }
+        val amount: Decimal? = previewData.preview.amount.amount
     }
 
     sealed class Effect {

@@ -36,7 +36,7 @@ class ArchivedStrategiesViewModel(
     init {
         // Runs independently of the strategies fetch, so the restriction flag can update at any
         // time, before or after loading finishes.
-        launchJob(this) {
+        launchJob {
             userRepository
                 .getSettings()
                 .collect { hasRestriction ->
@@ -49,7 +49,7 @@ class ArchivedStrategiesViewModel(
         }
         // Keyed by ARCHIVED_STRATEGIES_JOB_KEY so a second launch with the same key does not run a
         // parallel fetch for the same screen.
-        launchUnique(this, ARCHIVED_STRATEGIES_JOB_KEY) {
+        launchUnique(ARCHIVED_STRATEGIES_JOB_KEY) {
             // Read once from state; the product code is fixed at construction and never changes.
             val productCode = mutableState.value.productCode
 
@@ -57,7 +57,7 @@ class ArchivedStrategiesViewModel(
             // loaded data is replaced rather than shown as a background refresh.
             updateState {
                 mutableState.value.copy(
-                    strategiesStatus = mutableState.value.strategiesStatus.toLoading(hardRefresh = true),
+                    strategiesStatus = mutableState.value.strategiesStatus.toLoading(showRefreshIndicator = true),
                 )
             }
 
@@ -65,7 +65,7 @@ class ArchivedStrategiesViewModel(
             // to filter it out instead of rethrowing.
             runCatching { earnRepository.getEarnStrategies(productCode) }
                 .onSuccess { strategies ->
-                    updateState { mutableState.value.copy(strategiesStatus = LoadState.Loaded(strategies)) }
+                    updateState { mutableState.value.copy(strategiesStatus = LoadState.Loaded(strategies as EarnArchivedStrategies)) }
                 }.onFailure { error ->
                     // Plain cancellations are ignored; timeouts are reported as failures.
                     if (error !is CancellationException || error is TimeoutCancellationException) {

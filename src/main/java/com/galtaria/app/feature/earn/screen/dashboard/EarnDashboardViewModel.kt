@@ -27,9 +27,9 @@ class EarnDashboardViewModel(
         launchJob {
             // collectLatest drops handling of an older settings value once a newer one arrives;
             // only the latest restriction flag is kept.
-            userRepository.settings.collectLatest {
+            userRepository.getSettings().collectLatest { restricted ->
                 updateState {
-                    copy(hasPromotionalContentRestriction = it)
+                    copy(hasPromotionalContentRestriction = restricted)
                 }
             }
         }
@@ -51,7 +51,7 @@ class EarnDashboardViewModel(
         val result = runCatching { earnRepository.getEarnDashboard() }
             .onSuccess { dashboard ->
                 updateState {
-                    copy(dashboardStatus = LoadState.Loaded(dashboard))
+                    copy(dashboardStatus = LoadState.Loaded(dashboard as EarnDashboard))
                 }
             }
         val error = result.exceptionOrNull()
@@ -76,7 +76,7 @@ class EarnDashboardViewModel(
                 sort = sort,
                 // Selecting the current sort again flips its direction.
                 sortDirection = if (sort == this.sort) {
-                    sortDirection.toggle()
+                    if (sortDirection == SortDirection.Ascending) SortDirection.Descending else SortDirection.Ascending
                 } else {
                     // Switching to a different sort starts from that sort's own default direction.
                     sort.defaultSortDirection
@@ -116,7 +116,7 @@ class EarnDashboardViewModel(
          */
         val strategyItems = sort.sort(
             list = dashboardStatus.loadedValue?.earnAssets ?: emptyList(),
-            direction = sortDirection,
+            sortDirection = sortDirection,
         )
     }
 

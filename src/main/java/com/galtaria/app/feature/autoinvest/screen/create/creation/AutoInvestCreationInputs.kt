@@ -31,16 +31,16 @@ data class AutoInvestCreationInputs(
     /**
      * Computed once at construction; copy() builds a new instance, so it is recomputed each time.
      */
-    val accountCurrency = debitAccount.getPreferredOrFallback()
+    val accountCurrency = debitAccount.preferredOrFallback
 
     /**
      * Falls back to the display currency when the debit account resolves no value.
      */
     val effectiveCurrency =
         if (isDebitDisplayCurrencySelected) displayCurrency
-        else debitAccount.resolveValue() ?: displayCurrency
+        else debitAccount.resolveValue ?: displayCurrency
 
-    fun toQuote() = Money(debitAccount.resolveValue() ?: displayCurrency, selectedInputAmount())
+    fun toQuote() = Money(debitAccount.resolveValue ?: displayCurrency, selectedInputAmount())
 
     fun selectedInputAmount() =
         if (isDebitDisplayCurrencySelected) debitQuote.parseValue() else debitInput.parseValue()
@@ -70,7 +70,7 @@ data class AutoInvestCreationInputs(
                 ?.let { it to runCatching { Decimal(input) }.getOrDefault(Decimal.ZERO) }
                 ?.let { (rate, amount) ->
                     val conversionRate = if (isDebitDisplayCurrencySelected) rate.inverseRate else rate.rate
-                    if (amount != Decimal.ZERO) amount * conversionRate else Decimal.ZERO
+                    if (amount != Decimal.ZERO) amount.multiply(conversionRate) else Decimal.ZERO
                 } ?: Decimal.ZERO
         val otherInput = debitQuote.normalize(converted.toPlainString(), false)
         return copy(debitInput = normalized, debitQuote = otherInput)

@@ -4,7 +4,7 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.formatting.AmountFormatter
 import com.galtaria.app.common.model.Currency
-import com.galtaria.app.common.model.CurrencyType
+import com.galtaria.app.common.model.Currency.Type as CurrencyType
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.account.model.AccountState
 import com.galtaria.app.feature.accountdetails.AccountDetailsService
@@ -20,18 +20,18 @@ import com.galtaria.app.feature.product.model.Product3
 internal class AutoInvestInputViewModel(
     data: AutoInvestInputData,
     marketRateService: MarketRateRepository,
-    private val accountDetailsService: AccountDetailsService,
+    internal val accountDetailsService: AccountDetailsService,
     private val privateModeStore: PrivateModeRepository,
     private val autoInvestRepository: AutoInvestRepository,
-) : StatefulViewModel<State, Event>(initialState(data)) {
+) : StatefulViewModel<AutoInvestInputViewModel.State, AutoInvestInputViewModel.Event>(initialState(data)) {
     private val marketService = MarketRateUseCase(marketRateService)
 
     init {
         launchJob {
-            privateModeStore.getPreferences().collect {
+            privateModeStore.preferences.collect { mode ->
                 // Every emitted preference replaces privateMode, which starts as false until the
                 // first value arrives.
-                updateState { copy(privateMode = it) }
+                updateState { copy(privateMode = mode) }
             }
         }
 
@@ -53,7 +53,7 @@ internal class AutoInvestInputViewModel(
             val debitProductCode = data.debitProduct.code
             launchUnique(
                 key = "JOB_AUTO_INVEST_DEBIT_ACCOUNT_DETAILS",
-                action = GetDebitAccountAction(this, debitProductCode),
+                block = { GetDebitAccountAction(this@AutoInvestInputViewModel, debitProductCode)() },
             )
         }
     }
@@ -123,7 +123,7 @@ internal class AutoInvestInputViewModel(
          */
         val hasInputPrice = inputAmount.rate != null || inputAmount.baseInputSelected
         val formattedAmount: String =
-            AmountFormatter.format(
+            AmountFormatter.formatWithSymbol(
                 inputAmount.inputAmountLabel,
                 if (hasInputPrice) inputPrice.currency else null,
             )
@@ -140,7 +140,7 @@ internal class AutoInvestInputViewModel(
          * Submission needs a strictly positive base price and a known price; a zero amount or a
          * missing rate on the counter side keeps it disabled.
          */
-        val canSubmit = inputPrice.rate.isPositive() && hasInputPrice
+        val canSubmit = inputPrice.amount.isPositive() && hasInputPrice
 
         val debitAccountResolved = debitAccountState.loadedValue
     }

@@ -8,5 +8,5 @@ import com.galtaria.app.feature.autoinvest.model.AutoInvestConfig
 internal class EditFrequencyAction(
     private val frequency: AutoInvestConfig,
 ) : suspend (AutoInvestInputViewModel.State) -> AutoInvestInputViewModel.State {
-    override suspend fun invoke(state: AutoInvestInputViewModel.State) = state.copy(frequency = frequency)
+    override suspend fun invoke(state: AutoInvestInputViewModel.State) = state.copy(frequencyConfig = frequency)
 }

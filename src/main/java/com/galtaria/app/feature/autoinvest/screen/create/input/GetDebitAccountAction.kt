@@ -2,6 +2,8 @@ package com.galtaria.app.feature.autoinvest.screen.create.input
 
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.Present
+import com.galtaria.app.feature.accountdetails.model.AccountDetails
 import com.galtaria.app.feature.product.model.ProductCode
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
@@ -16,10 +18,10 @@ internal class GetDebitAccountAction(
      */
     suspend operator fun invoke() {
         runCatching {
-            viewModel.accountDetails.fetchDetails(product)
+            viewModel.accountDetailsService.fetchStatements(product) as AccountDetails
         }.onSuccess {
             viewModel.updateState { state ->
-                state.copy(debitAccount = LoadState.Loaded(it.account))
+                state.copy(debitAccountState = LoadState.Loaded(Present(it.account)))
             }
         }.onFailure {
             // Plain cancellations are dropped without a report or a state change.
@@ -28,7 +30,7 @@ internal class GetDebitAccountAction(
                 hw0.b(it, "Error getting debit account details:", "NonFatal", true)
                 viewModel.updateState { state ->
                     state.copy(
-                        debitAccount = LoadState.Error(text(Row.Loading)),
+                        debitAccountState = LoadState.Failed(it, state.debitAccountState.resource),
                     )
                 }
             }

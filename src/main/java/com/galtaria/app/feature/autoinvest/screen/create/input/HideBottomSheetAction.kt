@@ -4,7 +4,7 @@ internal class HideBottomSheetAction {
     operator fun invoke(viewModel: AutoInvestInputViewModel) {
         // A null bottomSheet means no sheet is shown.
         viewModel.updateState { state ->
-            state.copy(bottomSheet = null)
+            state.copy(bottomSheetContent = null)
         }
     }
 }

@@ -1,0 +1,85 @@
+package com.galtaria.app.feature.borglocking
+
+import android.os.Looper
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.model.Color2
+import com.galtaria.app.common.model.Currency
+import com.galtaria.app.common.model.CurrencyCode
+import com.galtaria.app.common.model.Decimal
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.common.model.UrlImage
+import com.galtaria.app.feature.borglocking.model.BorgLockingRedemptionPreview
+import com.galtaria.app.feature.borglocking.screen.data.BorgLockingRedemptionResultData
+import com.galtaria.app.feature.borglocking.screen.redemption.BorgLockingRedemptionPreviewViewModel
+import com.galtaria.app.feature.borglocking.screen.redemption.BorgLockingRedemptionResultViewModel
+import com.galtaria.app.feature.borglocking.model.BorgLockingSubscriptionPreview
+import com.galtaria.app.feature.borglocking.screen.data.BorgLockingSubscriptionPreviewData
+import com.galtaria.app.feature.borglocking.screen.subscription.BorgLockingSubscriptionPreviewViewModel
+import com.galtaria.app.feature.product.model.CryptoProduct
+import com.galtaria.app.feature.product.model.ProductCode
+import com.galtaria.app.feature.product.model.ProductDisplayCode
+import com.galtaria.app.feature.user.HasUkPromotionalRestrictionFlow
+import com.galtaria.app.feature.user.UserService
+import java.lang.reflect.Proxy
+import java.math.BigDecimal
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class BorgLockingViewModelsTest {
+    private val borg = CryptoProduct(ProductCode("BORG"), ProductDisplayCode("BORG"), "BORG", UrlImage(""), UrlImage(""), "",
+        Color2("#FF000000"), Color2("#FF000000"), null, null, null, null, null, null, null)
+    private val amount = Money(Currency.create(CurrencyCode("BORG")), Decimal(BigDecimal("250")))
+    private val users = Proxy.newProxyInstance(UserService::class.java.classLoader, arrayOf(UserService::class.java)) { _, m, _ ->
+        if (m.name == "getSettings") HasUkPromotionalRestrictionFlow(flowOf(null)) else error("unused") } as UserService
+    private val unstaked = mutableListOf<Money>()
+    private val source = Proxy.newProxyInstance(BorgLockingDataSource::class.java.classLoader,
+        arrayOf(BorgLockingDataSource::class.java)) { _, m, args ->
+        if (m.name == "executeUnstake") unstaked += args[0] as Money
+        throw IllegalStateException("offline")
+    } as BorgLockingDataSource
+
+    private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+
+    @Test
+    fun aFailedUnstakeClosesAsAFailure() {
+        val vm = BorgLockingRedemptionResultViewModel(source, users, BorgLockingRedemptionResultData(amount, borg))
+        idle()
+        assertEquals(listOf(amount), unstaked)
+        assertTrue(vm.state.value.orderExecutionStatus is LoadState.Failed)
+        assertFalse(vm.state.value.hasPromotionalContentRestriction)
+        val effect = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { vm.effects.first() }
+        vm.emitCloseResult()
+        idle()
+        assertEquals(BorgLockingRedemptionResultViewModel.CloseResult.CloseFailure, effect.getCompleted())
+    }
+
+    @Test
+    fun thePreviewFollowsThePromotionalRestriction() {
+        val preview = BorgLockingRedemptionPreview(borg, amount, null, null, null, null)
+        val vm = BorgLockingRedemptionPreviewViewModel(preview, users)
+        idle()
+        assertEquals(BorgLockingRedemptionPreviewViewModel.State(preview, false), vm.state.value)
+    }
+
+    @Test
+    fun theSubscriptionPreviewShowsTheAmountToLock() {
+        val preview = BorgLockingSubscriptionPreview(borg, amount, null, null, null, null)
+        val vm = BorgLockingSubscriptionPreviewViewModel(BorgLockingSubscriptionPreviewData(preview), users)
+        idle()
+        with(vm.state.value) {
+            assertEquals(preview.amount.amount, this.amount)
+            assertFalse(termsAgreed || hasPromotionalContentRestriction)
+        }
+    }
+}
