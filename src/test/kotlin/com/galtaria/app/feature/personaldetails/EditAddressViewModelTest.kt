@@ -1,13 +1,14 @@
 package com.galtaria.app.feature.personaldetails
 
 import android.os.Looper
+import com.galtaria.app.common.DispatcherProvider
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.model.EmptyFieldException
 import com.galtaria.app.common.model.FieldTooLongException
 import com.galtaria.app.feature.country.CountryRepository
 import com.galtaria.app.feature.country.model.Country
-import com.galtaria.app.feature.personaldetails.screen.EditAddressViewModel
-import com.galtaria.app.feature.personaldetails.screen.EditAddressViewModel.Action
+import com.galtaria.app.feature.personaldetails.screen.PersonalDetailsViewModel3
+import com.galtaria.app.feature.personaldetails.screen.PersonalDetailsViewModel3.Action
 import com.galtaria.app.feature.personaldetails.screen.setAddressOne
 import com.galtaria.app.feature.profile.ProfileService
 import com.galtaria.app.feature.profile.model.Profile
@@ -27,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,12 +39,15 @@ class EditAddressViewModelTest {
     private val usa = Country("US", "United States", 1, "us")
 
     private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, a -> answer(m.name, a ?: emptyArray()) } as T
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { p, m, a ->
+            if (m.isDefault) InvocationHandler.invokeDefault(p, m, *(a ?: emptyArray())) else answer(m.name, a ?: emptyArray())
+        } as T
 
-    private fun model(verifications: List<UserVerificationInfo> = emptyList()): Pair<EditAddressViewModel, MutableList<Any>> {
+    private fun model(verifications: List<UserVerificationInfo> = emptyList(), fails: Boolean = false): Pair<PersonalDetailsViewModel3, MutableList<Any>> {
         val profile = Profile(null, home, verifications, null, null)
-        val vm = EditAddressViewModel(
-            fake<ProfileService> { _, _ -> profile },
+        val vm = PersonalDetailsViewModel3(
+            fake<ProfileService> { _, _ -> if (fails) throw IllegalStateException("offline") else profile },
+            fake<DispatcherProvider> { _, _ -> Dispatchers.Unconfined },
             fake<CountryRepository> { _, a -> listOf(swiss, usa).find { it.countryCode == a[0] } },
         )
         val effects = mutableListOf<Any>()
@@ -65,14 +70,17 @@ class EditAddressViewModelTest {
         assertFalse(state.hasChanges)
         vm.openAddressConfirmationScreen()
         idle()
-        assertEquals(listOf(Action.OpenAddressConfirmationScreen(home.copy(administrativeArea = "", subLocality = "", subAdministrativeArea = ""), swiss)), effects)
+        assertEquals(listOf(Action.OpenAddressConfirmationScreen(home.copy(administrativeArea = "", subLocality = "", subAdministrativeArea = ""), "Switzerland")), effects)
     }
 
     @Test
-    fun aPendingProofOfResidenceAddressComesFirst() {
+    fun theRetryTakesAPendingProofOfResidenceAddressFirst() {
         val check = UserVerificationInfo("1", CheckType.PROOF_OF_RESIDENCE, VerificationState.PENDING, emptyList(), null, null,
             UserVerificationAdditionalDetails(pending))
         val (vm, _) = model(listOf(check))
+        assertEquals("Zurich", vm.state.value.localityField.value)
+        vm.tryAgain()
+        idle()
         assertEquals("Boston", vm.state.value.localityField.value)
         assertTrue(vm.state.value.isNorthAmerican)
     }
@@ -105,5 +113,16 @@ class EditAddressViewModelTest {
         idle()
         assertEquals(listOf<Any>(Action.OpenProvinceSelectorScreen("US")), effects)
         assertEquals(EmptyFieldException.EMPTY, vm.state.value.administrativeAreaField.error)
+        assertNull(vm.state.value.address2Field.error)
+        vm.setBuildingNumberDisabled(false)
+        vm.openAddressConfirmationScreen()
+        idle()
+        assertEquals(EmptyFieldException.EMPTY, vm.state.value.address2Field.error)
+    }
+
+    @Test
+    fun aFailedProfileLoadShowsTheFailure() {
+        val (vm, _) = model(fails = true)
+        assertTrue(vm.state.value.screenState is LoadState.Failed)
     }
 }

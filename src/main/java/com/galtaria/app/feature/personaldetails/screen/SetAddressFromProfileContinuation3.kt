@@ -18,7 +18,7 @@ internal class SetAddressFromProfileContinuation3(
      * Fills every address field from the given values and clears any earlier validation by
      * building new ValidatedField instances.
      */
-    operator fun invoke(): EditAddressViewModel.ViewState {
+    operator fun invoke(): PersonalDetailsViewModel3.ViewState {
 
         // Each original* value comes from the same input as its field, so the form starts with
         // fields equal to their originals.

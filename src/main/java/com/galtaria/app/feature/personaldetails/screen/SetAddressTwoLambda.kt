@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.personaldetails.screen
 
 import com.galtaria.app.common.model.FieldTooLongException
-import com.galtaria.app.feature.personaldetails.screen.EditAddressViewModel.ViewState as EditAddressState
+import com.galtaria.app.feature.personaldetails.screen.PersonalDetailsViewModel3.ViewState as EditAddressState
 
 /**
  * Returns the state with the second address line set, flagged as too long past 150 characters.

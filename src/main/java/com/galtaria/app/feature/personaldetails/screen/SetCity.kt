@@ -4,7 +4,7 @@ import com.google.firebase.crashlytics.internal.common.g0
 import com.galtaria.app.common.model.FieldTooLongException
 
 class SetCity(private val city: String, private val viewModel: EditAddressViewModel) {
-    fun run(): EditAddressViewModel.ViewState {
+    fun run(): PersonalDetailsViewModel3.ViewState {
         return viewModel.state.value.copy(
             localityField = g0.a(
                 viewModel.state.value.localityField,

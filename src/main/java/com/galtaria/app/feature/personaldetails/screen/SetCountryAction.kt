@@ -9,8 +9,8 @@ import com.galtaria.app.feature.profile.ProfileUtils
  * previous country may not fit the new one.
  */
 internal class SetCountryAction(private val viewModel: EditAddressViewModel, private val country: Country) :
-    suspend (EditAddressViewModel.ViewState) -> EditAddressViewModel.ViewState {
-    override suspend fun invoke(state: EditAddressViewModel.ViewState): EditAddressViewModel.ViewState {
+    suspend (PersonalDetailsViewModel3.ViewState) -> PersonalDetailsViewModel3.ViewState {
+    override suspend fun invoke(state: PersonalDetailsViewModel3.ViewState): PersonalDetailsViewModel3.ViewState {
         // Only the country code and name keep values; all other fields reset to empty text with a
         // null error.
         return viewModel.mutableState.value.copy(

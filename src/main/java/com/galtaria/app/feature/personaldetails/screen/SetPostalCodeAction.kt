@@ -11,7 +11,7 @@ class SetPostalCodeAction(
      * The field always takes the typed value, even past the limit, so the user can see and shorten
      * it.
      */
-    operator fun invoke(): EditAddressViewModel.ViewState =
+    operator fun invoke(): PersonalDetailsViewModel3.ViewState =
         viewModel
             .mutableState
             .value

@@ -8,7 +8,7 @@ import com.galtaria.app.common.validation.AddressValidationResult
  */
 internal fun EditAddressViewModel.validateRequiredFieldsContinuation(
         validationErrors: AddressValidationResult
-): EditAddressViewModel.ViewState = mutableState.value.copy(
+): PersonalDetailsViewModel3.ViewState = mutableState.value.copy(
         address1Field =
         mutableState.value.address1Field.copy(
                 error = validationErrors.address1Error

@@ -35,9 +35,9 @@ internal class EffectCollector(private val router: Router) : FlowCollector<Actio
                 // submit them without reading the edit state.
                 router.push(
                     route = EditAddressConfirmationRoute(
-                        data = EditAddressConfirmationScreenData(
-                            address = value.profileAddress,
-                            country = value.country,
+                        EditAddressConfirmationScreenData(
+                            address = value.address,
+                            countryName = value.countryName,
                         )
                     )
                 )
