@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.imePadding
@@ -14,12 +15,14 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.isSpecified
+import com.galtaria.app.common.compose.component.toastnotification.ToastNotificationState
 import com.galtaria.app.common.compose.theme.ThemeLocals
 
 /**
  * A screen's frame: the top bar, then the content in the height the bars leave, then the bottom
  * bar; [overlay] (a toast, say) is drawn over them. The background is the theme's unless
- * [containerColor] is given; [contentColor], when given, is the content colour inside.
+ * [containerColor] is given; [contentColor], when given, is the content colour inside. The content
+ * is laid out between the bars already, so the padding it is handed is zero.
  */
 object AppScaffold {
 
@@ -33,12 +36,35 @@ object AppScaffold {
         useSystemBarsPadding: Boolean = true,
         imePadding: Boolean = false,
         overlay: (@Composable BoxScope.() -> Unit)? = null,
+        content: @Composable (PaddingValues) -> Unit,
+    ) {
+        Scaffold(modifier, topBar, bottomBar, containerColor, contentColor, useSystemBarsPadding, imePadding, overlay) {
+            content(PaddingValues())
+        }
+    }
+
+    /** [AppScaffold] showing the toasts of [toastNotificationState] over the screen. */
+    @JvmStatic
+    @JvmName("ToastScaffold")
+    @Composable
+    fun ToastScaffold(
+        modifier: Modifier = Modifier,
+        topBar: @Composable () -> Unit = {},
+        bottomBar: @Composable () -> Unit = {},
+        containerColor: Color = Color.Unspecified,
+        contentColor: Color = Color.Unspecified,
+        useSystemBarsPadding: Boolean = true,
+        imePadding: Boolean = false,
+        toastNotificationState: ToastNotificationState?,
         content: @Composable () -> Unit,
     ) {
-        Scaffold(modifier, topBar, bottomBar, containerColor, contentColor, useSystemBarsPadding, imePadding, overlay, content)
+        AppScaffold(modifier, topBar, bottomBar, containerColor, contentColor, useSystemBarsPadding, imePadding, toastNotificationState) { _ ->
+            content()
+        }
     }
 
     @JvmStatic
+    @JvmName("Scaffold")
     @Composable
     fun Scaffold(
         modifier: Modifier = Modifier,

@@ -1,5 +1,6 @@
 package com.galtaria.app.common.compose.component.scaffold
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composable
@@ -26,7 +27,7 @@ operator fun AppScaffold.invoke(
     useSystemBarsPadding: Boolean = true,
     imePadding: Boolean = false,
     toastNotificationState: ToastNotificationState?,
-    content: @Composable () -> Unit,
+    content: @Composable (PaddingValues) -> Unit,
 ) {
     AppScaffold(
         modifier, topBar, bottomBar, containerColor, contentColor, useSystemBarsPadding, imePadding,
@@ -39,7 +40,7 @@ operator fun AppScaffold.invoke(
             }
         },
         content = {
-            CompositionLocalProvider(ToastNotificationDefaults.defaultToastState provides toastNotificationState) { content() }
+            CompositionLocalProvider(ToastNotificationDefaults.defaultToastState provides toastNotificationState) { content(it) }
         },
     )
 }

@@ -37,10 +37,11 @@ import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import com.galtaria.android.R
-import com.galtaria.app.common.ScreenState
+import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.compose.component.ActionItem
 import com.galtaria.app.common.compose.component.bar.AppBar
 import com.galtaria.app.common.compose.component.bar.Toolbar
+import com.galtaria.app.common.compose.component.bar.TopBarScope
 import com.galtaria.app.common.compose.component.bar.TopAppBarDefaults
 import com.galtaria.app.common.compose.component.container.ContainerColors
 import com.galtaria.app.common.compose.component.toastnotification.ToastNotification
@@ -49,6 +50,8 @@ import com.galtaria.app.common.compose.theme.ColorSchemes
 import com.galtaria.app.common.compose.theme.LegacyColors
 import com.galtaria.app.common.compose.theme.ThemeLocals
 import kotlinx.coroutines.delay
+
+private typealias ScreenState = LoadState<*>
 
 private enum class ScaffoldSlot { TopBar, BottomBar, Content, Snackbar, Fab }
 
@@ -84,8 +87,8 @@ public fun Scaffold(
     toast: ToastNotificationState? = null,
     content: @Composable () -> Unit,
 ) {
-    val backgroundColor = ThemeLocals.schemeState.current.background.primary.base.color
-    val surfaceColor = legacyColors().surface
+    val backgroundColor = ThemeLocals.schemeState.current.background.neutral.primary.default
+    val surfaceColor = legacyColors().card
     val topBarColor by remember {
         // The remembered derivation captures the first surfaceColor and containerColor, so later
         // changes to those arguments do not change the top bar color; only isVisible is tracked.
@@ -224,14 +227,14 @@ public fun AnimatedScaffold(
     // Starting from 0 when the first state is Loading makes the elapsed time huge, so that Loading
     // is never held back; only a Loading that follows a non-Loading first state is delayed.
     val firstShownAt = remember {
-        if (screenState is ScreenState.Loading) 0L else System.currentTimeMillis()
+        if (screenState is LoadState.Loading) 0L else System.currentTimeMillis()
     }
     // Read on every recomposition, so the 250 ms window is measured from the first composition,
     // not from when each state arrives.
     val elapsed = System.currentTimeMillis() - firstShownAt
 
     // A Loading state arriving within 250 ms of the first composition is shown only after that window.
-    val pendingLoading = if (elapsed < 250L && screenState is ScreenState.Loading) screenState else null
+    val pendingLoading = if (elapsed < 250L && screenState is LoadState.Loading) screenState else null
     // Any non-Loading state, and any Loading after the window, replaces the shown state at once,
     // which also cancels a pending delayed Loading through the effect key.
     if (pendingLoading == null) {
@@ -247,7 +250,7 @@ public fun AnimatedScaffold(
     }
 
     val value = displayedState
-    val data = value.data
+    val data = value.loadedValueOrNull
     // With no data there is no title at all, which also keeps the title alpha at 0.
     val titleContent: (@Composable () -> Unit)? = if (data == null) null else {
         { title(data) }
@@ -294,18 +297,18 @@ public fun BottomAppBar(
 @Composable
 internal fun TopAppBar(
     modifier: Modifier = Modifier,
-    leftIcons: (@Composable RowScope.() -> Unit)? = null,
-    title: (@Composable RowScope.() -> Unit)? = null,
-    actions: (@Composable RowScope.() -> Unit)? = null,
+    leftIcons: (@Composable TopBarScope.() -> Unit)? = null,
+    title: (@Composable TopBarScope.() -> Unit)? = null,
+    actions: (@Composable TopBarScope.() -> Unit)? = null,
 ) {
     val defaultStyle = TopAppBarDefaults.defaultTopAppBarStyle()
     // Only the container colors are replaced, with transparent, so the bar shows whatever lies
     // behind it while keeping the default style otherwise.
     val containerStyle = TopAppBarDefaults.defaultContainerStyle().copy(
-        colors = ContainerColors.defaults(Color.Transparent)
+        background = ContainerColors.colorsOf(Color.Transparent)
     )
     val style = defaultStyle.copy(containerStyle = containerStyle)
-    AppBar(modifier, style, false, leftIcons, title, actions)
+    AppBar(modifier, style, false, leftIcons ?: {}, title, actions)
 }
 
 @Composable

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.work.impl.e1;
 
 import com.galtaria.app.common.compose.theme.AppColorsOld;
-import com.galtaria.app.common.compose.theme.OldThemeColors;
+import com.galtaria.app.common.compose.theme.LegacyColorSets;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -75,7 +75,7 @@ public final class ScaffoldLazyContent implements Function2 {
             // contentColor = old theme text color
             androidx.compose.runtime.ProvidableCompositionLocal contentColor = androidx.compose.material3.y0.a_4;
             // A null value means no old theme is provided up the tree.
-            AppColorsOld colors = (AppColorsOld) composer1.consume(OldThemeColors.localAppColorsOld);
+            AppColorsOld colors = (AppColorsOld) composer1.consume(LegacyColorSets.localAppColorsOld);
             if (colors == null) {
                 // Only inspection mode may fall back to default colours; anywhere else a missing
                 // theme is an error.
@@ -87,9 +87,9 @@ public final class ScaffoldLazyContent implements Function2 {
                 // The dark palette is picked when the system is in dark mode, otherwise the light
                 // palette.
                 if (androidx.camera.camera2.compat.workaround.c0.b(composer1)) {
-                    colors = OldThemeColors.darkColors;
+                    colors = LegacyColorSets.darkColors;
                 } else {
-                    colors = OldThemeColors.lightColors;
+                    colors = LegacyColorSets.lightColors;
                 }
                 composer1.endReplaceGroup();
             }

@@ -48,7 +48,7 @@ public final class ScaffoldTopBarLambda implements Function2 {
         int changed = j5.b(this.changedBits | 1);
         // defaultBits is passed unchanged so defaulted parameters are resolved the same way as on
         // the first call.
-        AppScaffold.ToastScaffold(this.modifier, this.navigationIcon, this.title, this.titleColor, this.contentColor, this.elevated, this.pinned, this.state, this.scrollBehavior, composer, changed, this.defaultBits);
+        AppScaffold.ToastScaffold(this.modifier, this.navigationIcon, this.title, this.titleColor, this.contentColor, this.elevated, this.pinned, this.state, (Function2) this.scrollBehavior, composer, changed, this.defaultBits);
         return Unit.INSTANCE;
     }
 }

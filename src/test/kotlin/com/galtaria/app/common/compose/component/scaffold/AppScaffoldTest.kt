@@ -2,6 +2,7 @@ package com.galtaria.app.common.compose.component.scaffold
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -26,6 +27,7 @@ class AppScaffoldTest {
         val height = mutableMapOf<String, Float>()
         var atTop: ScaffoldState? = null
         var scrolled: ScaffoldState? = null
+        var handed: PaddingValues? = null
         fun Modifier.track(name: String) = onGloballyPositioned {
             top[name] = it.boundsInRoot().top
             height[name] = it.boundsInRoot().height
@@ -37,7 +39,8 @@ class AppScaffoldTest {
                 topBar = { Box(Modifier.fillMaxWidth().height(40.dp).track("top")) },
                 bottomBar = { Box(Modifier.fillMaxWidth().height(60.dp).track("bottom")) },
                 overlay = { Box(Modifier.fillMaxSize().track("overlay")) },
-            ) {
+            ) { padding ->
+                handed = padding
                 // Content asking for more than the screen is held between the bars.
                 Box(Modifier.fillMaxWidth().height(1000.dp).track("content"))
             }
@@ -52,6 +55,8 @@ class AppScaffoldTest {
         assertEquals(200f, height["content"])
         assertEquals(240f, top["bottom"])
         assertEquals(300f, height["overlay"])
+        // Already placed between the bars, the content is handed no padding to add.
+        assertEquals(PaddingValues(), handed)
         assertFalse(atTop!!.isVisible)
         assertTrue(scrolled!!.isVisible)
     }
