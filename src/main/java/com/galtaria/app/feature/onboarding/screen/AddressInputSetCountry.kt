@@ -10,7 +10,7 @@ import com.galtaria.app.feature.profile.ProfileUtils
  */
 internal fun OnboardingAddressInputViewModel.setCountry(country: Country) {
     updateState {
-        stateValue().copy(
+        mutableState.value.copy(
             address1Field = ValidatedField(""),
             address2Field = ValidatedField(""),
             localityField = ValidatedField(""),
@@ -19,7 +19,7 @@ internal fun OnboardingAddressInputViewModel.setCountry(country: Country) {
             countryCodeField = ValidatedField(country.countryCode),
             countryNameField = ValidatedField(country.countryName),
             subLocalityField = ValidatedField(""),
-            streetNumberField = ValidatedField(""),
+            subAdministrativeAreaField = ValidatedField(""),
             isEuropeanAddress = ProfileUtils.isEuropeanCountry(country.countryCode)
         )
     }

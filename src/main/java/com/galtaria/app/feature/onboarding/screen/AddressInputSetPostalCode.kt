@@ -2,7 +2,7 @@ package com.galtaria.app.feature.onboarding.screen
 
 import com.galtaria.app.common.model.FieldTooLongException
 
-internal fun OnboardingAddressInputViewModel.setPostalCode(postalCode: String) {
+fun OnboardingAddressInputViewModel.setPostalCode(postalCode: String) {
 
     // Over 150 characters the value is still stored, but flagged TOO_LONG.
     val exception = when {
@@ -10,6 +10,6 @@ internal fun OnboardingAddressInputViewModel.setPostalCode(postalCode: String) {
         else -> null
     }
     updateState {
-        stateValue().copy(postalCodeField = stateValue().postalCodeField.copy(postalCode, exception))
+        mutableState.value.copy(postalCodeField = mutableState.value.postalCodeField.copy(postalCode, exception))
     }
 }

@@ -2,12 +2,12 @@ package com.galtaria.app.feature.onboarding.screen
 
 import com.google.android.gms.internal.mlkit_vision_common.jb
 import com.google.android.libraries.places.internal.hw0
-import com.galtaria.app.common.Resource
+import com.galtaria.app.common.LoadState as Resource
 import com.galtaria.app.common.model.InvalidPostcodeException
 import com.galtaria.app.feature.onboarding.model.OnboardingNavigationData
 import com.galtaria.app.feature.onboarding.model.OnboardingSteps
-import com.galtaria.app.feature.onboarding.screen.OnboardingAddressInputViewModel.OnboardingAddressEvent
-import com.galtaria.app.feature.onboarding.screen.OnboardingAddressInputViewModel.OnboardingUiState
+import com.galtaria.app.feature.onboarding.screen.OnboardingAddressViewModel.OnboardingAddressEvent
+import com.galtaria.app.feature.onboarding.screen.OnboardingAddressViewModel.OnboardingAddressState as OnboardingUiState
 import com.galtaria.app.network.model.getApiExceptionCodeOrNull
 import java.util.concurrent.CancellationException
 
@@ -50,8 +50,8 @@ internal class OnboardingAddressSubmitAction(
 			viewModel.sendEffect(
 				OnboardingAddressEvent.GoNext(
 					OnboardingNavigationData(
-						onboardingStep = onboardingStep,
-						shouldShowItemSelection = shouldShowStep
+						onboardingStep,
+						shouldShowStep
 					)
 				)
 			)

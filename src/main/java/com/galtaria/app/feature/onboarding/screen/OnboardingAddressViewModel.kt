@@ -1,21 +1,27 @@
 package com.galtaria.app.feature.onboarding.screen
 
+import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.ext.DispatcherProvider
+import com.galtaria.app.common.model.FieldTooLongException
 import com.galtaria.app.common.model.ValidatedField
 import com.galtaria.app.feature.addressautocomplete.model.Address
 import com.galtaria.app.feature.country.CountryRepository
+import com.galtaria.app.feature.country.model.Country
 import com.galtaria.app.feature.onboarding.OnboardingStepPredicate
 import com.galtaria.app.feature.onboarding.model.OnboardingAddressInputData
 import com.galtaria.app.feature.onboarding.model.OnboardingNavigationData
 import com.galtaria.app.feature.onboarding.model.OnboardingSteps
+import com.galtaria.app.feature.onboarding.model.Province
 import com.galtaria.app.feature.onboarding.utils.AddressFormatter
 import com.galtaria.app.feature.profile.ProfileService
 import com.galtaria.app.feature.profile.ProfileUtils
 import com.galtaria.app.feature.profile.model.Profile
 import com.galtaria.app.feature.user.UserService
 import com.galtaria.app.feature.user.model.ProfileAddress
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * Address form for onboarding. Pre-filled from the address in the [OnboardingAddressInputData]
@@ -23,13 +29,13 @@ import com.galtaria.app.feature.user.model.ProfileAddress
  */
 class OnboardingAddressViewModel(
     addressInputData: OnboardingAddressInputData,
-    private val profileService: ProfileService,
+    internal val profileService: ProfileService,
     private val addressFormatter: AddressFormatter,
-    private val resourceProvider: OnboardingRepository,
-    private val userRepository: UserService,
+    internal val resourceProvider: OnboardingRepository,
+    internal val userRepository: UserService,
     private val contextHelper: DispatcherProvider,
     private val countryRepository: CountryRepository,
-    private val onboardingRepository: OnboardingStepPredicate,
+    internal val onboardingRepository: OnboardingStepPredicate,
 ) : StatefulViewModel<OnboardingAddressViewModel.OnboardingAddressState, OnboardingAddressViewModel.OnboardingAddressEvent>(
     OnboardingAddressViewModel.OnboardingAddressState()
 ) {
@@ -85,7 +91,7 @@ class OnboardingAddressViewModel(
         val address2 = streetLines.second
         updateState { state ->
             state.copy(
-                profileState = LoadState.Data(profile),
+                profileState = LoadState.Loaded(profile),
                 address1Field = ValidatedField(streetLines.first, null),
                 address2Field = ValidatedField(address2, null),
                 localityField = ValidatedField(locality, null),
@@ -101,7 +107,7 @@ class OnboardingAddressViewModel(
      * Every field is trimmed before sending. subLocality and subAdministrativeArea are never
      * prefilled here, so they go out as the state holds them, empty by default.
      */
-    private suspend fun submitProfile() {
+    internal suspend fun submitProfile() {
         val state = mutableState.value
         val profileData = ProfileAddress(
             streetName = ProfileUtils.appendLine(
@@ -122,8 +128,56 @@ class OnboardingAddressViewModel(
      * An empty code skips the repository and returns an empty name.
      */
     private suspend fun resolveCountryName(countryCode: String): String =
-        if (countryCode.isNotEmpty()) countryRepository.findCountryByCode(countryCode).countryName else ""
+        if (countryCode.isNotEmpty()) countryRepository.findCountryByCode(countryCode)?.countryName.orEmpty() else ""
 
+
+    /** Loads the profile again and fills the form from it (the error screen's retry). */
+    fun tryAgain() {
+        launchUnique("get_address_profile") {
+            updateState { state -> state.copy(profileState = LoadState.Loading()) }
+            runCatching { profileService.getProfile() }
+                .onSuccess { prefillFromProfile(it) }
+                .onFailure { e ->
+                    if (e !is CancellationException || e is TimeoutCancellationException) {
+                        hw0.b(e, "Failed get address from profile", "NonFatal", true)
+                        updateState { state -> state.copy(profileState = LoadState.Failed(e)) }
+                    }
+                }
+        }
+    }
+
+    fun setAddressOne(addressOne: String) = updateState(SetAddressOneContinuation(addressOne, this))
+
+    /** The building number: kept past 150 characters, flagged as too long. */
+    fun setAddressTwo(addressTwo: String) = updateState { state ->
+        state.copy(
+            address2Field = ValidatedField(addressTwo, if (addressTwo.length > 150) FieldTooLongException.TOO_LONG else null),
+        )
+    }
+
+    fun setCity(city: String) = updateState { state -> SetCityCoroutine(city, this@OnboardingAddressViewModel)(state) }
+
+    fun setProvince(province: String) = updateState(SetProvinceCoroutine(province, this))
+
+    fun onProvinceSelected(province: Province) = setProvince(province.code)
+
+    fun onCountrySelected(country: Country) = setCountry(country)
+
+    fun setBuildingNumberDisabled(disabled: Boolean) = updateState(SetBuildingNumberDisabledAction(this, disabled))
+
+    fun getCountry() = sendEffect(OnboardingAddressEvent.RequestCountry)
+
+    /** The province picker lists the provinces of the country chosen in the form. */
+    fun getProvince() = sendEffect(OnboardingAddressEvent.OpenProvinceSelectorScreen(mutableState.value.countryCodeField.value))
+
+    fun closeScreen() = sendEffect(OnboardingAddressEvent.CloseScreen)
+
+    fun openTermsOfUse() = sendEffect(OnboardingAddressEvent.OpenTermsOfUseWebView(TERMS_OF_USE_URL))
+
+    /** Checks the form, saves the address and moves on to the next onboarding step. */
+    fun submitAddress() {
+        launchUnique("submit_address") { OnboardingAddressSubmitAction(this@OnboardingAddressViewModel)() }
+    }
 
     sealed class OnboardingAddressEvent {
         data object RequestCountry : OnboardingAddressEvent()
@@ -146,7 +200,7 @@ class OnboardingAddressViewModel(
         val profileState: LoadState<Profile> = LoadState.Loading(),
         val screenState: LoadState<Unit> = LoadState.Loading(),
         val onboardingStepsState: LoadState<OnboardingSteps> = LoadState.Idle,
-        val submitState: LoadState<Unit> = LoadState.Data(Unit),
+        val submitState: LoadState<Unit> = LoadState.Loaded(Unit),
         val address1Field: ValidatedField<String> = ValidatedField("", null),
         val address2Field: ValidatedField<String> = ValidatedField("", null),
         val localityField: ValidatedField<String> = ValidatedField("", null),
@@ -168,5 +222,9 @@ class OnboardingAddressViewModel(
          * field values.
          */
         val isSubmitting: Boolean = submitState is LoadState.Loading
+    }
+
+    private companion object {
+        const val TERMS_OF_USE_URL = "https://company.example/legal/terms-of-use"
     }
 }

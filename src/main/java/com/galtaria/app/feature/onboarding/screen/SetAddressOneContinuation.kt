@@ -6,8 +6,8 @@ import com.galtaria.app.common.model.FieldTooLongException
 class SetAddressOneContinuation(
     private val addressOne: String,
     private val viewModel: OnboardingAddressInputViewModel,
-) : suspend (OnboardingAddressInputViewModel.OnboardingAddressState) -> OnboardingAddressInputViewModel.OnboardingAddressState {
-    override suspend fun invoke(input: OnboardingAddressInputViewModel.OnboardingAddressState): OnboardingAddressInputViewModel.OnboardingAddressState {
+) : suspend (OnboardingAddressViewModel.OnboardingAddressState) -> OnboardingAddressViewModel.OnboardingAddressState {
+    override suspend fun invoke(input: OnboardingAddressViewModel.OnboardingAddressState): OnboardingAddressViewModel.OnboardingAddressState {
         // Over 150 characters is flagged as too long, but the text is still stored so the user
         // sees what they typed.
         val error = if (addressOne.length > 150) FieldTooLongException.TOO_LONG else null

@@ -9,7 +9,7 @@ internal class SetCityCoroutine(
 ) {
 
     // The new state is built from the view model's current state, not from the argument.
-    operator fun invoke(state: OnboardingAddressInputViewModel.OnboardingUiState): OnboardingAddressInputViewModel.OnboardingUiState =
+    operator fun invoke(state: OnboardingAddressViewModel.OnboardingAddressState): OnboardingAddressViewModel.OnboardingAddressState =
 
         viewModel.mutableState.value.copy(
             localityField = g0.a(
