@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.onboarding
 
 import android.os.Looper
-import com.galtaria.app.common.DispatcherProvider
+import com.galtaria.app.common.ext.DispatcherProvider
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.model.EmptyFieldException
 import com.galtaria.app.common.model.ValueHolder

@@ -172,7 +172,7 @@ class OnboardingAddressViewModel(
 
     fun closeScreen() = sendEffect(OnboardingAddressEvent.CloseScreen)
 
-    fun openTermsOfUse() = sendEffect(OnboardingAddressEvent.OpenTermsOfUseWebView(TERMS_OF_USE_URL))
+    fun openTermsOfUse() = sendEffect(OnboardingAddressEvent.OpenTermsOfUseWebView(contextHelper.getTermsUrl()))
 
     /** Checks the form, saves the address and moves on to the next onboarding step. */
     fun submitAddress() {
@@ -222,9 +222,5 @@ class OnboardingAddressViewModel(
          * field values.
          */
         val isSubmitting: Boolean = submitState is LoadState.Loading
-    }
-
-    private companion object {
-        const val TERMS_OF_USE_URL = "https://company.example/legal/terms-of-use"
     }
 }

@@ -26,7 +26,7 @@ class PersonalDetailsViewModel3(
     launchUnique(GET_PROFILE_JOB) {
       profileService
         .getUserProfileFlow("PersonalDetailsViewModel")
-        .flowOn(dispatcherProvider.io)
+        .flowOn(dispatcherProvider.io())
         .distinctUntilChanged()
         .collect { loadState ->
           updateState {
@@ -122,7 +122,7 @@ class PersonalDetailsViewModel3(
   /** The province picker lists the provinces of the country chosen in the form. */
   fun getProvince() = sendEffect(Action.OpenProvinceSelectorScreen(mutableState.value.countryCodeField.value))
 
-  fun openTermsOfUse() = sendEffect(Action.OpenTermsOfUseWebView(TERMS_OF_USE_URL))
+  fun openTermsOfUse() = sendEffect(Action.OpenTermsOfUseWebView(dispatcherProvider.getTermsUrl()))
 
   /**
    * Nothing is saved here: a form whose required fields pass moves on to the confirmation screen
@@ -232,6 +232,5 @@ class PersonalDetailsViewModel3(
 
   companion object {
     private const val GET_PROFILE_JOB = "GET_PROFILE_JOB"
-    private const val TERMS_OF_USE_URL = "https://company.example/legal/terms-of-use"
   }
 }
