@@ -224,6 +224,7 @@ fun ToggleCard(
  * @param modifier Modifier applied to the tag container.
  */
 @Composable
+@JvmName("CardLabel")
 fun CardLabel(text: CardTopLeftTag, textSize: Dp, modifier: Modifier) {
     Box(
         modifier

@@ -34,6 +34,7 @@ import com.galtaria.app.common.compose.theme.ThemeLocals.schemeState
  * shows the placeholder icon and the generic title, with no subtitle and no buttons.
  */
 @Composable
+@JvmName("ErrorCard")
 fun ErrorCard(
     error: LoadState.Failed<*>,
     modifier: Modifier = Modifier,

@@ -31,29 +31,29 @@ public final class GraphLabelPlacement implements Function1 {
         Float dragOffsetX = null;
         if (dragOffset != null) {
             // The high 32 bits of the packed offset hold the x coordinate as float bits.
-            dragOffsetX = Float.intBitsToFloat((int)(dragOffset.a_4 >> 32));
+            dragOffsetX = Float.intBitsToFloat((int)(dragOffset.getPackedValue() >> 32));
         }
 
         // Both labels are centered on the drag position, clamped to the available width
         if (dragOffsetX != null) {
             Placeable placeable = first;
-            $this$layout.i(
+            $this$layout.placeRelative(
                     placeable,
                     Math.min(
-                            offset - placeable.a_4,
-                            (Math.max(0, kotlin.math.b.c(dragOffsetX - placeable.a_4 / 2)))
+                            offset - placeable.getWidth(),
+                            (Math.max(0, kotlin.math.b.c(dragOffsetX - placeable.getWidth() / 2)))
                     ),
                     0,
                     0.0F
             );
             placeable = second;
-            $this$layout.i(
+            $this$layout.placeRelative(
                     placeable,
                     Math.min(
-                            offset - placeable.a_4,
-                            (Math.max(0, kotlin.math.b.c(dragOffsetX - placeable.a_4 / 2)))
+                            offset - placeable.getWidth(),
+                            (Math.max(0, kotlin.math.b.c(dragOffsetX - placeable.getWidth() / 2)))
                     ),
-                    first.b_5,
+                    first.getHeight(),
                     0.0F
             );
         }

@@ -59,11 +59,11 @@ fun GraphRangeLabels(
             width = constraints.maxWidth,
             height = timeLabel.height + valueLabel.height,
             placementBlock = GraphLabelPlacement(
-                pointerState = state,
-                width = constraints.maxWidth,
-                timeLabel = timeLabel,
-                valueLabel = valueLabel,
-            ),
+                state,
+                constraints.maxWidth,
+                timeLabel,
+                valueLabel,
+            ) as androidx.compose.ui.layout.Placeable.PlacementScope.() -> Unit,
         )
     }
 }

@@ -30,6 +30,6 @@ public final class OffsetSizeMapper implements Function1 {
         // Example: width 300, padding 16, margin 8 gives x 276 in the high bits; the mask stops a
         // negative alignment from overwriting them.
         long packed = this.alignment & 0xffffffffL | xBits;
-        return new m(packed);
+        return m.box(packed);
     }
 }

@@ -16,6 +16,6 @@ public final class ToPackedSizeMapper implements Function1 {
     public final Object invoke(Object obj) {
         // The value goes into the low 32 bits of the packed result.
         long packed = this.value & 0xffffffffL;
-        return new androidx.compose.ui.unit.m(packed);
+        return androidx.compose.ui.unit.m.box(packed);
     }
 }

@@ -21,6 +21,6 @@ public final class UnsignedSizeMapper implements Function1 {
         // The mask keeps the int from sign-extending, so a negative value such as -1 fills only
         // the low 32 bits.
         long packed = this.unsignedValue & 0xffffffffL;
-        return new m(packed);
+        return m.box(packed);
     }
 }
