@@ -67,7 +67,7 @@ public final class ImageCaptionItem implements Function2 {
       androidx.compose.runtime.i5.a(changed, androidx.compose.ui.node.g.a.h);
       // Weight 1 with fill true makes the text column take all width left after the icon, which
       // keeps its fixed 48dp.
-      androidx.compose.foundation.layout.LayoutWeightElement weightedModifier =
+      androidx.compose.ui.Modifier weightedModifier =
           WeightedLayoutFactory.create(changed, rowModifier, androidx.compose.ui.node.g.a.d_3, 1.0f, true);
       androidx.compose.ui.layout.MeasurePolicy columnPolicy =
           androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c,
@@ -87,7 +87,7 @@ public final class ImageCaptionItem implements Function2 {
       }
       androidx.compose.runtime.i5.b(changed, columnPolicy, androidx.compose.ui.node.g.a.f_3);
       androidx.compose.runtime.i5.b(changed, columnLocalMap, androidx.compose.ui.node.g.a.e_4);
-      unnamed.ComposeNodeUpdater.setCompositeKeyHash(columnKeyHash, changed, androidx.compose.ui.node.g.a.g_4,
+      unnamed.ComposeNodeHelper.updateCompositeKeyHash(columnKeyHash, changed, androidx.compose.ui.node.g.a.g_4,
           changed, androidx.compose.ui.node.g.a.h);
       androidx.compose.runtime.i5.b(changed, columnModifier, androidx.compose.ui.node.g.a.d_3);
       androidx.compose.ui.text.TextStyle typography2 =

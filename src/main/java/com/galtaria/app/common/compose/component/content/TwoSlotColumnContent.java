@@ -87,7 +87,7 @@ public final class TwoSlotColumnContent implements Function2 {
             }
             i5.b(composer, columnMeasurePolicy, setMeasurePolicy);
             i5.b(composer, currentCompositionLocalMap2, setCompositionLocals);
-            unnamed.NodeUpdates.setCompositeKeyHashAndReset(currentCompositeKeyHash2, composer, setCompositeKeyHash, composer, reset);
+            unnamed.ComposeNodeHelper.updateCompositeKeyHash(currentCompositeKeyHash2, composer, setCompositeKeyHash, composer, reset);
             i5.b(composer, materializeModifier2, setModifier);
             // Slot order sets the vertical order: asset above iconColor.
             this.asset.invoke(composer, zero);
