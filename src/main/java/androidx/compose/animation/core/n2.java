@@ -42,14 +42,14 @@ public final class n2 implements Function1 {
                     // and q.a() run.
                     node.p2();
                     androidx.compose.foundation.text.input.internal.g4 holder = node.q;
-                    androidx.compose.foundation.text.input.i textState = holder.a_4;
+                    androidx.compose.foundation.text.input.TextFieldState textState = holder.a_4;
                     androidx.compose.foundation.text.input.a transformation = holder.b;
                     androidx.compose.foundation.text.input.internal.undo.c mergePolicy = androidx.compose.foundation.text.input.internal.undo.c.MergeIfPossible;
                     textState.b.a().b();
                     androidx.compose.foundation.text.input.d buffer = textState.b;
                     buffer.e(null);
                     holder.l(buffer);
-                    androidx.compose.foundation.text.input.i.a(textState, transformation, true, mergePolicy);
+                    androidx.compose.foundation.text.input.TextFieldState.a(textState, transformation, true, mergePolicy);
                     textState.d(true);
                     node.q.a();
                 }

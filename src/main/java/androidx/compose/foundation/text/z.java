@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that calls l0.d again with every captured argument when this group recomposes.
  */
 public final class z implements Function2 {
-    public final androidx.compose.foundation.text.input.i a;
+    public final androidx.compose.foundation.text.input.TextFieldState a;
     public final androidx.compose.ui.Modifier b;
     public final boolean c;
     public final androidx.compose.foundation.text.input.a d;
@@ -24,7 +24,7 @@ public final class z implements Function2 {
     public final int m;
     public final int n;
 
-    public z(androidx.compose.foundation.text.input.i state, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.foundation.text.input.a inputFilter, androidx.compose.ui.text.TextStyle textStyle, KeyboardOptions decorator, androidx.compose.foundation.text.input.b keyboardOptions, androidx.compose.foundation.text.input.TextFieldLineLimits keyboardActions, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.ui.graphics.r0 cursorBrush, androidx.compose.foundation.text.input.g visualTransformation, androidx.compose.foundation.ScrollState scrollState, int changedFlags, int defaultsFlags) {
+    public z(androidx.compose.foundation.text.input.TextFieldState state, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.foundation.text.input.a inputFilter, androidx.compose.ui.text.TextStyle textStyle, KeyboardOptions decorator, androidx.compose.foundation.text.input.b keyboardOptions, androidx.compose.foundation.text.input.TextFieldLineLimits keyboardActions, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.ui.graphics.r0 cursorBrush, androidx.compose.foundation.text.input.g visualTransformation, androidx.compose.foundation.ScrollState scrollState, int changedFlags, int defaultsFlags) {
         this.a = state;
         this.b = modifier;
         this.c = enabled;

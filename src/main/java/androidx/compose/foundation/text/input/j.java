@@ -15,6 +15,6 @@ public final class j implements Function0 {
     public final Object invoke() {
         // Nothing is cached, so every call builds a new object seeded with the stored text and
         // timestamp.
-        return new i(this.a, this.b, new o(null, new androidx.compose.foundation.text.input.internal.undo.e<androidx.compose.foundation.text.input.internal.undo.d>(3)));
+        return new TextFieldState(this.a, this.b, new o(null, new androidx.compose.foundation.text.input.internal.undo.e<androidx.compose.foundation.text.input.internal.undo.d>(3)));
     }
 }

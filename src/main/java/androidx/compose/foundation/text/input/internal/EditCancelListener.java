@@ -4,7 +4,7 @@ import android.os.CancellationSignal;
 
 import androidx.compose.foundation.text.input.a;
 import androidx.compose.foundation.text.input.d;
-import androidx.compose.foundation.text.input.i;
+import androidx.compose.foundation.text.input.TextFieldState;
 import androidx.compose.foundation.text.input.internal.undo.c;
 
 /**
@@ -20,7 +20,7 @@ public final class EditCancelListener implements CancellationSignal.OnCancelList
     @Override
     public final void onCancel() {
         g4 marketItemContent = this.editState;
-        i iVar = marketItemContent.a_4;
+        TextFieldState iVar = marketItemContent.a_4;
         a aVar = marketItemContent.b;
         c cVar = c.MergeIfPossible;
         iVar.b.a().b();
@@ -30,7 +30,7 @@ public final class EditCancelListener implements CancellationSignal.OnCancelList
         dVar.h = null;
         marketItemContent.l(dVar);
         // MergeIfPossible lets this change join the previous undo entry rather than add a new one.
-        i.a(iVar, aVar, true, cVar);
+        TextFieldState.a(iVar, aVar, true, cVar);
         iVar.d(true);
     }
 }

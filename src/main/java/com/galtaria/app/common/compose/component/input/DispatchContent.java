@@ -39,7 +39,7 @@ public final class DispatchContent implements Function2 {
         switch (this.kind) {
             case 0: {
                 TextInputState inputState = (TextInputState) this.first;
-                androidx.compose.foundation.text.input.i state = (androidx.compose.foundation.text.input.i) this.second;
+                androidx.compose.foundation.text.input.TextFieldState state = (androidx.compose.foundation.text.input.TextFieldState) this.second;
                 int updatedChanged = j5.b(this.changedBits | 1);
                 BasicTextFieldKt.ObserveInputState(inputState, state, composer, updatedChanged);
                 return Unit.INSTANCE;

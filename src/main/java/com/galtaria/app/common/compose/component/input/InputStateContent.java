@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  * recomposition through the low bit.
  */
 public final class InputStateContent implements Function2 {
-    public final androidx.compose.foundation.text.input.i state;
+    public final androidx.compose.foundation.text.input.TextFieldState state;
     public final int flags;
     public final TextInputState inputState;
 
-    public InputStateContent(TextInputState inputState, androidx.compose.foundation.text.input.i state, int flags) {
+    public InputStateContent(TextInputState inputState, androidx.compose.foundation.text.input.TextFieldState state, int flags) {
         this.state = state;
         this.flags = flags;
         this.inputState = inputState;

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
  * Returns the current text of the field state as a fresh String on each call.
  */
 public final class TextValueGetter implements Function0 {
-    public final androidx.compose.foundation.text.input.i state;
+    public final androidx.compose.foundation.text.input.TextFieldState state;
 
-    public TextValueGetter(androidx.compose.foundation.text.input.i state) {
+    public TextValueGetter(androidx.compose.foundation.text.input.TextFieldState state) {
         this.state = state;
     }
 
