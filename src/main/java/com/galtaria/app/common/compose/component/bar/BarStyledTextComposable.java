@@ -26,7 +26,7 @@ public final class BarStyledTextComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Flags are always 1 because no changed value was stored.
         int changedFlags = j5.b(1);
-        BarComponentsKt.IconWithLabel(this.$icon, this.$label, this.$textStyle, (Composer) obj, changedFlags, this.$$default);
+        ToolbarComponentsKt.IconWithLabel(this.$icon, this.$label, this.$textStyle, (Composer) obj, changedFlags, this.$$default);
         return Unit.INSTANCE;
     }
 }

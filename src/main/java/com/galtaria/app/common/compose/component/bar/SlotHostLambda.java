@@ -1,6 +1,7 @@
 package com.galtaria.app.common.compose.component.bar;
 
 import androidx.compose.foundation.text.j5;
+import androidx.compose.foundation.text.input.TextFieldDecorator;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class SlotHostLambda implements Function2 {
         ((Integer) p2).intValue();
         // Fixed flags (7 with the force bit) are used; the incoming changed value is ignored.
         int flags = j5.b(7);
-        this.slot.a(flags, composer, this.content);
+        this.slot.Decoration((Function2) this.content, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,17 @@
+@file:JvmName("TextFieldComponents")
 package com.galtaria.app.common.compose.component.bar
 
 import androidx.compose.foundation.layout.k3
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.t4
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.r3
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.galtaria.app.common.compose.component.input.BarField
+import com.galtaria.app.common.compose.component.input.BasicTextField as BarField
 import com.galtaria.app.common.compose.theme.LocalAppColors
 import com.galtaria.app.common.compose.theme.LocalAppTypography
 import com.galtaria.app.common.input.TextInputState
@@ -25,19 +27,17 @@ val inputPadding = androidx.compose.foundation.layout.PaddingValues(horizontal =
  */
 @Composable
 fun InputField(
-    scope: BarFieldScope,
+    scope: Any,
     state: TextInputState,
     modifiers: Modifier,
     placeholderText: String,
     fieldTag: String? = null,
     disabled: Boolean = true,
-    keyboardType: KeyboardOptions = KeyboardOptions.g,
+    keyboardType: KeyboardOptions = KeyboardOptions.Default,
 ) {
     // Placeholder colour is held as state derived from the text state, so it follows the text
     // state rather than being fixed.
-    val placeholderState = t4.b(
-        androidx.compose.material3.tokens.a0.a(state.textState)
-    )
+    val placeholderState = state.value.collectAsState()
 
     BarField(
         state,
@@ -48,11 +48,11 @@ fun InputField(
         LocalAppTypography.current.input.copy(color = LocalAppColors.current.content.primary.color),
         keyboardType,
         null,
-        androidx.compose.foundation.text.input.TextFieldLineLimits.c.b,
+        androidx.compose.foundation.text.input.TextFieldLineLimits.SingleLine,
         null,
-        null,
+        androidx.compose.ui.graphics.SolidColor(LocalAppColors.current.content.accent.primary),
         { innerTextField ->
-            InputFieldPlaceholder(scope, placeholderText, placeholderState.value)
+            if (placeholderState.value.isEmpty()) InputFieldPlaceholder(scope, placeholderText)
             // Called after the placeholder so the typed text draws on top of it.
             innerTextField()
         },
@@ -65,9 +65,9 @@ fun InputField(
  */
 @Composable
 fun InputFieldPlaceholder(
-    scope: BarFieldScope,
+    scope: Any,
     text: String,
-    colorState: Color = LocalAppColors.current.caption.text.muted,
+    colorState: Color = LocalAppColors.current.content.text.secondary,
 ) {
     Text(
         text = text,
@@ -76,3 +76,51 @@ fun InputFieldPlaceholder(
         style = LocalAppTypography.current.caption,
     )
 }
+
+/** [InputField] under the name the search bars call it by. */
+@Composable
+fun SearchTextField(
+    scope: Any,
+    state: TextInputState,
+    modifiers: Modifier,
+    placeholderText: String,
+    fieldTag: String? = null,
+    disabled: Boolean = true,
+    keyboardType: KeyboardOptions = KeyboardOptions.Default,
+) = InputField(scope, state, modifiers, placeholderText, fieldTag, disabled, keyboardType)
+
+/**
+ * The title text of a bar's slot, in any of the bar scopes: one line in the title style, cut with
+ * an ellipsis; the colour defaults to the primary text colour.
+ */
+@Composable
+@JvmName("StyledText")
+fun StyledText(
+    scope: Any,
+    text: String,
+    color: Color = LocalAppColors.current.content.text.primary,
+) {
+    Text(
+        text = text,
+        color = color,
+        style = LocalAppTypography.current.title,
+        maxLines = 1,
+        overflow = TextOverflow.Ellipsis,
+    )
+}
+
+/** [StyledText] under the names other bars call it by. */
+@Composable
+@JvmName("BarTitle")
+fun BarTitle(scope: Any, text: String, color: Color = LocalAppColors.current.content.text.primary) =
+    StyledText(scope, text, color)
+
+@Composable
+@JvmName("Subtitle")
+fun Subtitle(scope: Any, text: String, color: Color = LocalAppColors.current.content.text.primary) =
+    StyledText(scope, text, color)
+
+@Composable
+@JvmName("b")
+fun BarTitleText(scope: Any, text: String, color: Color = LocalAppColors.current.content.text.primary) =
+    StyledText(scope, text, color)

@@ -3,6 +3,7 @@ package com.galtaria.app.common.compose.component.button;
 import java.util.List;
 
 import com.galtaria.app.analytics.AnalyticsDispatcher;
+import com.galtaria.app.common.compose.component.EmptyDisposable;
 import com.galtaria.app.common.compose.navigation.Router;
 import com.galtaria.app.common.model.ComponentDescriptor;
 
@@ -30,7 +31,7 @@ public final class TrackEnabledAnalytics implements Function1 {
         if (this.enabled) {
             // The active screen is read when the effect runs, not when this object is created.
             ComponentDescriptor activeScreen = navigator.activeScreen();
-            AnalyticsDispatcher.sendEvent(activeScreen, screenInfo, "enabled", this.tags);
+            AnalyticsDispatcher.INSTANCE.sendEvent(activeScreen, screenInfo, "enabled", this.tags);
         }
         // There is no cleanup on disposal.
         return new EmptyDisposable();

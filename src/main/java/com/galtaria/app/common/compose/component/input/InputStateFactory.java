@@ -16,7 +16,7 @@ public final class InputStateFactory implements Function0 {
     public final Object invoke() {
         androidx.compose.foundation.lazy.LazyListState listState = this.listState;
         // The first read's result is discarded; the next line reads the value again.
-        listState.h();
-        return new FirstVisibleItemData(listState.h(), listState.i());
+        listState.getFirstVisibleItemIndex();
+        return new FirstVisibleItemData(listState.getFirstVisibleItemIndex(), listState.getFirstVisibleItemScrollOffset());
     }
 }

@@ -14,6 +14,6 @@ public final class TextValueGetter implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.state.b().c.toString();
+        return this.state.getText().toString();
     }
 }
