@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import com.galtaria.app.common.compose.component.button.ButtonConfigKt;
 import com.galtaria.app.common.compose.component.button.ButtonContainer;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
-import com.galtaria.app.common.compose.component.button.ButtonType;
+import com.galtaria.app.common.compose.component.button.ButtonVariant;
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
 import com.galtaria.app.common.model.ComponentDescriptor;
 import com.galtaria.app.res.ResourceEntries;
@@ -76,7 +76,7 @@ public final class DeleteCardButtons implements Function2<Composer, Integer, Uni
             i5.b(composer, modifier, androidx.compose.ui.node.g.a.d_3);
             String deleteText = s0.e((StringResource) ResourceEntries.cardsSettingsDeleteCard.getValue(), composer, 0);
             Modifier fillWidthModifier = k3.d(companion, 1.0F);
-            ButtonType buttonType = ButtonType.Destructive;
+            ButtonVariant buttonType = ButtonVariant.Destructive;
             ButtonSize buttonSize = ButtonSize.Large;
             ButtonContainer buttonContainer = ButtonContainer.Solid;
             // The destructive confirm button comes first and fills the width; argument 3072 and
@@ -85,7 +85,7 @@ public final class DeleteCardButtons implements Function2<Composer, Integer, Uni
             ButtonKt2.ButtonWithText(this.$onConfirm, ComponentDescriptor.DEFAULT, deleteText, fillWidthModifier, ButtonConfigKt.buttonConfig(buttonType, buttonContainer, buttonSize, 8), false, false, composer, 3072, 96);
             // The keep button uses the same solid container and large size as delete, so the two
             // differ only in type and callback.
-            ButtonKt2.ButtonWithText(this.$onCancel, ComponentDescriptor.DEFAULT, s0.e((StringResource) ResourceEntries.cardsKeepCard.getValue(), composer, 0), k3.d(companion, 1.0F), ButtonConfigKt.buttonConfig(ButtonType.Secondary, buttonContainer, buttonSize, 8), false, false, composer, 3072, 96);
+            ButtonKt2.ButtonWithText(this.$onCancel, ComponentDescriptor.DEFAULT, s0.e((StringResource) ResourceEntries.cardsKeepCard.getValue(), composer, 0), k3.d(companion, 1.0F), ButtonConfigKt.buttonConfig(ButtonVariant.Secondary, buttonContainer, buttonSize, 8), false, false, composer, 3072, 96);
             // Must pair with startReusableNode above; the skip branch below opens no node and
             // therefore does not close one.
             composer.endNode();

@@ -22,7 +22,6 @@ import com.galtaria.app.common.compose.component.actionmenu.ActionMenuTone
 import com.galtaria.app.common.compose.component.actionmenu.actionMenuStyle
 import com.galtaria.app.common.compose.component.button.Button
 import com.galtaria.app.common.compose.component.button.ButtonSize
-import com.galtaria.app.common.compose.component.button.ButtonType
 import com.galtaria.app.common.compose.component.button.ButtonVariant
 import com.galtaria.app.common.compose.component.button.createDefaultConfig
 import com.galtaria.app.common.compose.component.media.MediaImage
@@ -163,7 +162,7 @@ fun TransactionHistoryHeader(
                 descriptor = TransactionComponents.resetFilters,
                 text = stringResource(TransactionStrings.resetFilters),
                 style = createDefaultConfig(
-                    type = ButtonType.Primary,
+                    type = ButtonVariant.Primary,
                     variant = ButtonVariant.Transparent,
                     size = ButtonSize.Small,
                 ),

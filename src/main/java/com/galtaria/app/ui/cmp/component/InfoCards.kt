@@ -16,7 +16,6 @@ import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.Action
 import com.galtaria.app.common.compose.component.button.ButtonContent
 import com.galtaria.app.common.compose.component.button.ButtonSize
-import com.galtaria.app.common.compose.component.button.ButtonType
 import com.galtaria.app.common.compose.component.button.ButtonVariant
 import com.galtaria.app.common.compose.component.button.ButtonWithText
 import com.galtaria.app.common.compose.component.button.createDefaultConfig
@@ -219,7 +218,7 @@ fun ActionButton(
             onClick = onClick,
             style = createDefaultConfig(
                 role = ButtonVariant.Light,
-                type = ButtonType.Outline,
+                type = ButtonVariant.Outline,
                 size = ButtonSize.Small,
                 contentColor =
                     background,

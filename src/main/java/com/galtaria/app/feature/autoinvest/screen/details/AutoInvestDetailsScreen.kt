@@ -27,7 +27,6 @@ import com.galtaria.app.common.compose.component.InfoBottomSheetContent
 import com.galtaria.app.common.compose.component.bottomsheet.AppBottomSheet
 import com.galtaria.app.common.compose.component.button.ButtonWithText
 import com.galtaria.app.common.compose.component.button.ButtonSize
-import com.galtaria.app.common.compose.component.button.ButtonType
 import com.galtaria.app.common.compose.component.button.ButtonVariant
 import com.galtaria.app.common.compose.component.button.createDefaultConfig
 import com.galtaria.app.common.compose.component.media.ResourceImage
@@ -245,7 +244,7 @@ class AutoInvestDetailsScreen {
                     analyticsEvent = AnalyticsEvent(name = "delete", description = "Clicked on Delete Button"),
                     text = confirmText,
                     modifier = Modifier.weight(1f),
-                    style = createDefaultConfig(ButtonType.Destructive, ButtonVariant.Outline, ButtonSize.Medium),
+                    style = createDefaultConfig(ButtonVariant.Destructive, ButtonVariant.Outline, ButtonSize.Medium),
                 )
                 Spacer(Modifier.size(12.dp))
                 ButtonWithText(
@@ -253,7 +252,7 @@ class AutoInvestDetailsScreen {
                     analyticsEvent = AnalyticsEvent(name = "cancel button"),
                     text = stringResource(Res.string.common_cancel),
                     modifier = Modifier.weight(1f),
-                    style = createDefaultConfig(ButtonType.Primary, ButtonVariant.Solid, ButtonSize.Medium),
+                    style = createDefaultConfig(ButtonVariant.Primary, ButtonVariant.Solid, ButtonSize.Medium),
                 )
             }
         }

@@ -14,7 +14,7 @@ import com.galtaria.app.common.compose.component.button.ButtonStyle2;
 import com.galtaria.app.common.compose.component.button.ButtonKt;
 import com.galtaria.app.common.compose.component.button.ButtonSize;
 import com.galtaria.app.common.compose.component.button.ButtonStyle;
-import com.galtaria.app.common.compose.component.button.ButtonType;
+import com.galtaria.app.common.compose.component.button.ButtonVariant;
 import com.galtaria.app.common.compose.ext.ModifierExtKt;
 import com.galtaria.app.common.compose.theme.Typography;
 import com.galtaria.app.common.compose.theme.TypographyDefaults;
@@ -140,7 +140,7 @@ public final class CountryButtonLambda implements Function4 {
         String secondaryLabel = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) CountryStrings.countrySecondaryAction.getValue(),
                 composer, 0);
         androidx.compose.ui.Modifier secondaryModifier = androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F);
-        ButtonType secondaryType = ButtonType.Secondary;
+        ButtonVariant secondaryType = ButtonVariant.Secondary;
         ButtonStyle2 solidFill = ButtonStyle2.Solid;
         ButtonSize largeSize = ButtonSize.Large;
         // The secondary button is styled explicitly as Secondary, Solid and Large; the country
