@@ -61,7 +61,7 @@ public final /* synthetic */ class c implements Function0 {
                         // coordinates.
                         long startHandle = textCoordinates.T(selectionManager.o(true));
                         long endHandle = textCoordinates.T(selectionManager.o(false));
-                        androidx.compose.ui.text.z2 textLayout = selectionManager.b.c();
+                        androidx.compose.ui.text.TextLayoutResult textLayout = selectionManager.b.c();
                         if (textLayout != null) {
                             // offsets are packed as two float bit patterns, x in the high half
                             float startLineY = textLayout.c((int) (selectionRange >> 32)).b;

@@ -22,7 +22,7 @@ public final class ActionOrDefaultLambda implements Function1 {
         switch (id) {
             case 0:
                 {
-                    androidx.compose.ui.text.z2 layoutResult = (androidx.compose.ui.text.z2) o;
+                    androidx.compose.ui.text.TextLayoutResult layoutResult = (androidx.compose.ui.text.TextLayoutResult) o;
                     return Unit.INSTANCE;
                 }
             case 1:

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public final class IgnoreTextLayoutLambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
-        androidx.compose.ui.text.z2 layoutResult = (androidx.compose.ui.text.z2) o;
+        androidx.compose.ui.text.TextLayoutResult layoutResult = (androidx.compose.ui.text.TextLayoutResult) o;
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ScrollOffsetPlacer implements Function1 {
         androidx.compose.ui.text.input.w0 transformedText = state.c;
         g6 layoutResult = state.d.invoke();
         // Until the first layout the result is null and is passed on as null.
-        androidx.compose.ui.text.z2 textLayoutResult = layoutResult != null ? layoutResult.a : null;
+        androidx.compose.ui.text.TextLayoutResult textLayoutResult = layoutResult != null ? layoutResult.a : null;
         androidx.compose.ui.layout.Placeable placeable = this.placeable;
         androidx.compose.ui.geometry.f cursorRect = u5.a(layout, cursorOffset, transformedText, textLayoutResult, false,
                 placeable.a_4);

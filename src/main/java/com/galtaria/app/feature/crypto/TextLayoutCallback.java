@@ -23,7 +23,7 @@ public final class TextLayoutCallback implements Function1 {
         switch (state) {
             case 0:
                 androidx.compose.runtime.MutableState isTruncated = (androidx.compose.runtime.MutableState) target;
-                final androidx.compose.ui.text.z2 textLayoutResult = (androidx.compose.ui.text.z2) argument;
+                final androidx.compose.ui.text.TextLayoutResult textLayoutResult = (androidx.compose.ui.text.TextLayoutResult) argument;
                 textLayoutResult.getClass();
                 // The flag is only ever set to true here, never reset, so once truncated it stays
                 // truncated for the state's lifetime.

@@ -19,7 +19,7 @@ public final class EnterExitTransitionLambda implements Function1 {
         switch (index) {
             case 0:
                 {
-                    ((androidx.compose.ui.text.z2) arg).getClass();
+                    ((androidx.compose.ui.text.TextLayoutResult) arg).getClass();
                     return Unit.INSTANCE;
                 }
             default:

@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component;
 
 import java.util.List;
 
-import androidx.compose.ui.text.z2;
+import androidx.compose.ui.text.TextLayoutResult;
 
 import com.galtaria.app.feature.transaction.TransactionHistoryViewModel;
 
@@ -25,7 +25,7 @@ public final class ListWrapperFunction implements Function1 {
     public final Object invoke(Object p1) {
         switch (this.type) {
             case 0:
-                ((z2) p1).getClass();
+                ((TextLayoutResult) p1).getClass();
                 return Unit.INSTANCE;
             default:
                 List list = (List) p1;

@@ -30,7 +30,7 @@ public final class TextOverflowAnimator implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        androidx.compose.ui.text.z2 layoutResult = (androidx.compose.ui.text.z2) obj;
+        androidx.compose.ui.text.TextLayoutResult layoutResult = (androidx.compose.ui.text.TextLayoutResult) obj;
         layoutResult.getClass();
         // Reads the line count from the layout result.
         int i = layoutResult.b.f;

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.input;
 
-import androidx.compose.ui.text.z2;
+import androidx.compose.ui.text.TextLayoutResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class NoOpTextLayoutCallback implements Function1 {
     public final Object invoke(Object layoutResult) {
-        z2 it = (z2)layoutResult;
+        TextLayoutResult it = (TextLayoutResult)layoutResult;
         it.getClass();
         return Unit.INSTANCE;
     }

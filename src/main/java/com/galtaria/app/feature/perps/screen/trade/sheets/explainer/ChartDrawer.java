@@ -6,7 +6,7 @@ import androidx.compose.foundation.text.input.internal.d4;
 import androidx.compose.ui.text.b3;
 import androidx.compose.ui.text.e3;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.z2;
+import androidx.compose.ui.text.TextLayoutResult;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -91,7 +91,7 @@ public final class ChartDrawer implements Function1 {
             }
             // The formatter map must hold every tick value; j0.c is a map lookup for a key that is
             // expected to be present.
-            z2 tickLayout = b3.a(textMeasurer, (String) j0.c(tickValue, this.$yLabelFormatter), this.textStyle, null, null, 1020);
+            TextLayoutResult tickLayout = b3.a(textMeasurer, (String) j0.c(tickValue, this.$yLabelFormatter), this.textStyle, null, null, 1020);
             float tickX = explainerDrawScope.mapX(0.0F) - drawScope.x1(6.0F);
             long tickSize = tickLayout.c_4;
             // The text is right-aligned 6 dp left of the axis and centred on the tick. The size
@@ -291,7 +291,7 @@ public final class ChartDrawer implements Function1 {
             androidx.compose.ui.graphics.drawscope.f.V(explainerDrawScope, outlineColor, endDotRadius, endPoint, 0.0F,
                     new androidx.compose.ui.graphics.drawscope.Stroke(outlineWidth, 0.0F, 0, 0, null, 30), 104);
         }
-        z2 endLabel = b3.a(textMeasurer, "A", this.valueStyle, null, null, 1020);
+        TextLayoutResult endLabel = b3.a(textMeasurer, "A", this.valueStyle, null, null, 1020);
         long endLabelSize = endLabel.c_4;
         // The end label is centred horizontally and sits 13.5 dp above the end point.
         float endLabelX = Float.intBitsToFloat((int) (endPoint >> 32)) - (int) (endLabelSize >> 32) / 2.0F;
