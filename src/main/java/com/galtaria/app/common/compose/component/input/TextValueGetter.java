@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function0;
  * Returns the current text of the field state as a fresh String on each call.
  */
 public final class TextValueGetter implements Function0 {
-    public final androidx.compose.foundation.text.input.i state;
+    public final androidx.compose.foundation.text.input.TextFieldState state;
 
-    public TextValueGetter(androidx.compose.foundation.text.input.i state) {
+    public TextValueGetter(androidx.compose.foundation.text.input.TextFieldState state) {
         this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        return this.state.b().c.toString();
+        return this.state.getText().toString();
     }
 }
