@@ -1,7 +1,7 @@
 // Stand-in for AndroidX Activity Compose's androidx.activity.compose.setContent (Android-only, not
 // served): hosts the content in Compose desktop's ImageComposeScene, sized to the activity's
 // display, and keeps it on the activity (ComponentActivity.composeScene) so a driver can render it
-// and send it pointer and key events.
+// and send it pointer and key events. The activity is the screens' view-model store owner (koinViewModel).
 package androidx.activity.compose
 
 import androidx.activity.ComponentActivity
@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Density
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 
 fun ComponentActivity.setContent(content: @Composable () -> Unit) {
     composeScene?.close()
@@ -20,6 +21,8 @@ fun ComponentActivity.setContent(content: @Composable () -> Unit) {
         height = metrics.heightPixels,
         density = Density(metrics.density, resources.configuration.fontScale),
     ) {
-        CompositionLocalProvider(LocalActivity provides activity, LocalContext provides activity) { content() }
+        CompositionLocalProvider(
+            LocalActivity provides activity, LocalContext provides activity, LocalViewModelStoreOwner provides activity,
+        ) { content() }
     }
 }

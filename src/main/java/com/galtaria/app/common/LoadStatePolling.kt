@@ -11,7 +11,8 @@ import kotlinx.coroutines.TimeoutCancellationException
  * [setLoadState]: loading first (keeping the value loaded before, with the refresh indicator), then
  * loaded with the result, which also goes to [onSuccess]. A failure keeps the earlier value
  * (failFrom), is reported under [errorMessage] and goes to [onError]; plain cancellations are
- * passed on.
+ * passed on. With [ignoreLoading] the loading step is skipped, so a refresh leaves the shown value
+ * as it is until the result arrives.
  */
 fun <S, T> StatefulViewModel<S, *>.launchPolling(
     key: String,
@@ -21,8 +22,9 @@ fun <S, T> StatefulViewModel<S, *>.launchPolling(
     onSuccess: suspend (T) -> Unit = {},
     errorMessage: String? = null,
     onError: (Throwable) -> Unit = {},
+    ignoreLoading: Boolean = false,
 ): Job = launchUnique(key) {
-    updateState { setLoadState(it, getLoadState(it).toLoading(true)) }
+    if (!ignoreLoading) updateState { setLoadState(it, getLoadState(it).toLoading(true)) }
     val result = try {
         load()
     } catch (error: Throwable) {
@@ -46,3 +48,25 @@ fun <S, T> StatefulViewModel<S, *>.launchPollingWithDefaults(
     errorMessage: String? = null,
     onError: (Throwable) -> Unit = {},
 ): Job = launchPolling(key, load, getLoadState, setLoadState, onSuccess, errorMessage, onError)
+
+/** [launchPolling] as the loyalty-rank screens name its arguments. */
+fun <S, T> StatefulViewModel<S, *>.launchPollingWithDefaults(
+    tag: String,
+    get: suspend () -> T,
+    current: (S) -> LoadState<T>,
+    update: (S, LoadState<T>) -> S,
+    errorMessage: String? = null,
+): Job = launchPolling(tag, get, current, update, errorMessage = errorMessage)
+
+/**
+ * [launchPolling] for callers that only write the load state: with no earlier state to read,
+ * loading and a failure hold no earlier value.
+ */
+fun <S, T> StatefulViewModel<S, *>.launchPollingWithDefaults(
+    identifier: String,
+    fetcher: suspend () -> T,
+    updateState: S.(LoadState<T>) -> S,
+    onError: (Throwable) -> Unit = {},
+    errorMessage: String? = null,
+): Job = launchPolling(identifier, fetcher, { LoadState.Idle }, { state, loadState -> state.updateState(loadState) },
+    errorMessage = errorMessage, onError = onError)

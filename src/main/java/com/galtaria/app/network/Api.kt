@@ -13,6 +13,8 @@ import io.ktor.client.request.url
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
 import io.ktor.util.reflect.TypeInfo
+import io.ktor.util.reflect.typeInfo
+import com.galtaria.app.network.model.NoSession
 import java.io.IOException
 
 internal object Api {
@@ -72,4 +74,77 @@ internal object Api {
       }
     }
   }
+
+  // The request forms the repositories call by name. Each sends through [internalRequest] with
+  // caching on; a body-less request sends no body (Unit). The repositories name the path and the
+  // session differently (path, url, endpoint, api; session, encSession, encryptedSession,
+  // sessionInfo, securityMode, auth): each alias defaults to the one before it, so the one a call
+  // names is the one sent. The log message is "METHOD path".
+
+  /** A GET of [url] (or [path]) in the session given, without a session if none is given. */
+  internal suspend inline fun <reified R : Any> get(
+    path: String = "", url: String = path,
+    session: SessionMode = NoSession, encSession: SessionMode = session,
+    encryptedSession: SessionMode = encSession, sessionInfo: SessionMode = encryptedSession,
+    queryParams: Map<String, List<Any>> = emptyMap(),
+  ): R = internalRequest<Unit, R>(
+    HttpMethod.Get, url, typeInfo<R>(), typeInfo<Unit>(), queryParams, emptyMap(), sessionInfo, null, "GET $url",
+  )
+
+  /** A POST of [body] (none if null) to [endpoint] (or [path], [url]) with [requestHeaders]. */
+  internal suspend inline fun <reified R : Any, reified B : Any> post(
+    path: String = "", url: String = path, endpoint: String = url, body: B? = null,
+    session: SessionMode = NoSession, encSession: SessionMode = session, sessionInfo: SessionMode = encSession,
+    requestHeaders: Map<String, Any> = emptyMap(),
+  ): R = internalRequest(
+    HttpMethod.Post, endpoint, typeInfo<R>(), typeInfo<B>(), emptyMap(), requestHeaders, sessionInfo, body, "POST $endpoint",
+  )
+
+  /** A POST without a body to [endpoint]. */
+  internal suspend inline fun <reified R : Any> post(endpoint: String, session: SessionMode): R =
+    post<R, Unit>(endpoint = endpoint, session = session)
+
+  /** A PUT of [body] (none if null) to [path]. */
+  internal suspend inline fun <reified R : Any, reified B : Any> put(
+    path: String, body: B?, session: SessionMode = NoSession, encSession: SessionMode = session,
+  ): R = internalRequest(
+    HttpMethod.Put, path, typeInfo<R>(), typeInfo<B>(), emptyMap(), emptyMap(), encSession, body, "PUT $path",
+  )
+
+  /** A [method] request to [api] (or [path]) with query [params] and [request] as body. */
+  internal suspend inline fun <reified R : Any, reified B : Any> request(
+    method: HttpMethod, path: String = "", api: String = path,
+    params: Map<String, List<Any>> = emptyMap(), queryParameters: Map<String, List<Any>> = params,
+    session: SessionMode = NoSession, request: B? = null,
+  ): R = internalRequest(
+    method, api, typeInfo<R>(), typeInfo<B>(), queryParameters, emptyMap(), session, request,
+    "${method.value} $api",
+  )
+
+  /**
+   * A [method] request with [body] to [path] (or [url]) followed by [pathParams] (the callers
+   * send "", the path alone).
+   */
+  internal suspend inline fun <reified R : Any, reified B : Any> requestWithDefaults(
+    method: HttpMethod, path: String = "", url: String = path,
+    session: SessionMode = NoSession, securityMode: SessionMode = session, auth: SessionMode = securityMode,
+    body: B? = null, pathParams: String = "",
+  ): R = internalRequest(
+    method, url + pathParams, typeInfo<R>(), typeInfo<B>(), emptyMap(), emptyMap(), auth, body,
+    "${method.value} $url$pathParams",
+  )
+
+  /** A [method] request to [path] in [session]; the body, if any, is serialized by its own class. */
+  internal suspend inline fun <reified R : Any> requestEncrypted(
+    path: String, method: HttpMethod, session: SessionMode, body: Any? = null,
+    queryParams: Map<String, List<Any>> = emptyMap(),
+  ): R = internalRequest(
+    method, path, typeInfo<R>(), if (body == null) typeInfo<Unit>() else TypeInfo(body::class), queryParams,
+    emptyMap(), session, body, "${method.value} $path",
+  )
+
+  /** A [method] request with [request] as body (none if null) to [api]. */
+  internal suspend inline fun <reified R : Any, reified B : Any> send(
+    api: String, method: HttpMethod, session: SessionMode, request: B?,
+  ): R = request<R, B>(method = method, api = api, session = session, request = request)
 }

@@ -1,7 +1,9 @@
 package com.galtaria.app.common
 
 import android.os.Looper
+import kotlinx.coroutines.CompletableDeferred
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,5 +30,23 @@ class LoadStatePollingTest {
         assertEquals(2, failed.loadedValueOrNull)
         assertTrue(failed.isModal)
         assertEquals("down", errors.single().message)
+    }
+
+    @Test
+    fun ignoreLoadingKeepsTheShownValueAndAWriteOnlyStateFailsWithoutOne() {
+        val model = Model()
+        val gate = CompletableDeferred<Int>()
+        model.launchPolling("k", { gate.await() }, { it }, { _, s -> s }, ignoreLoading = true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(LoadState.Loaded(1), model.state.value)
+        gate.complete(3)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(LoadState.Loaded(3), model.state.value)
+
+        model.launchPollingWithDefaults(identifier = "k", fetcher = { error("down") }, updateState = { it })
+        shadowOf(Looper.getMainLooper()).idle()
+        val failed = model.state.value as LoadState.Failed
+        assertNull(failed.loadedValueOrNull)
+        assertEquals(ErrorDisplayMode.FullScreen, failed.displayType)
     }
 }
