@@ -143,6 +143,15 @@ internal object Api {
     emptyMap(), session, body, "${method.value} $path",
   )
 
+  /** A [method] request without a body to [path] with [queryParameters], in the [auth] session. */
+  internal suspend inline fun <reified R : Any> request(
+    method: HttpMethod, path: String, queryParameters: Map<String, List<Any>>, auth: SessionMode,
+  ): R = request<R, Unit>(method = method, path = path, queryParameters = queryParameters, session = auth)
+
+  /** A GET of [path] in the [loginStatus] session. */
+  internal suspend inline fun <reified R : Any> internalRequest(path: String, loginStatus: SessionMode): R =
+    get<R>(path = path, session = loginStatus)
+
   /** A [method] request with [request] as body (none if null) to [api]. */
   internal suspend inline fun <reified R : Any, reified B : Any> send(
     api: String, method: HttpMethod, session: SessionMode, request: B?,
