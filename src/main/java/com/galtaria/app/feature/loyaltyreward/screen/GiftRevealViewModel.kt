@@ -25,7 +25,7 @@ internal class GiftRevealViewModel(
   init {
     // Keyed by action name, so a repeated launch of the same load does not run two refreshes at
     // once.
-    launchUnique(action = "loadRankUpInfo") {
+    launchUnique(key = "loadRankUpInfo") {
       // Moves to loading without a refresh marker, keeping any earlier value in the load state.
       updateState { copy(rankUpInfoState = rankUpInfoState.toLoadingNoRefresh()) }
 
@@ -39,7 +39,7 @@ internal class GiftRevealViewModel(
             benefits = updatedRank.benefits,
             perks = updatedRank.perks,
             newElitePosition = updatedRank.elitePosition,
-            previousElitePosition = updatedRank.eliteLeaderboardTitle,
+            newEliteLeaderboardTitle = updatedRank.eliteLeaderboardTitle,
           )
 
         updateState { copy(rankUpInfoState = LoadState.Loaded(rankUpInfo)) }

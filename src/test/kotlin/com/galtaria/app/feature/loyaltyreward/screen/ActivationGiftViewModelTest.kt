@@ -2,9 +2,11 @@ package com.galtaria.app.feature.loyaltyreward.screen
 
 import android.os.Looper
 import com.galtaria.app.common.LoadState
+import com.galtaria.app.feature.loyaltyrank.LoyaltyRankRepository
 import com.galtaria.app.feature.loyaltyrank.model.CampId
 import com.galtaria.app.feature.loyaltyreward.ActivationGiftSource
 import com.galtaria.app.feature.loyaltyreward.model.ActivationGiftReward
+import java.lang.reflect.Proxy
 import kotlin.time.Instant
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
@@ -45,5 +47,17 @@ class ActivationGiftViewModelTest {
         vm.onClaimClick(); idle()
         assertTrue(vm.state.value.startInfoState is LoadState.Failed)
         assertEquals(LoadState.Idle, vm.state.value.claimState)
+    }
+
+    @Test
+    fun theGiftRevealRefreshesTheRankAndKeepsAFailure() {
+        val asked = mutableListOf<String>()
+        val ranks = Proxy.newProxyInstance(LoyaltyRankRepository::class.java.classLoader, arrayOf(LoyaltyRankRepository::class.java)) { _, m, _ ->
+            asked += m.name; throw IllegalStateException("offline") } as LoyaltyRankRepository
+        val vm = GiftRevealViewModel(reward, ranks).also { idle() }
+        assertEquals(listOf("refreshRank"), asked)
+        assertTrue(vm.state.value.rankUpInfoState is LoadState.Failed)
+        vm.onRevealAnimationPlayed(); idle()
+        assertTrue(vm.state.value.hasPlayedRevealAnimation)
     }
 }

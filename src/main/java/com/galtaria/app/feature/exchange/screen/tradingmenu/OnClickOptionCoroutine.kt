@@ -21,18 +21,20 @@ internal fun TradingMenuViewModel.onClickOption(
             ExchangeOption.Exchange -> {
                 runWithPermissions(
                     listOf(UserPermission.USER_PERMISSION_EXCHANGE_CRYPTO),
-                ) { send(NavigationEvent.OpenExchange) }
+                ) { sendEffect(NavigationEvent.OpenExchange) }
             }
             ExchangeOption.TriggerOrder -> {
                 runWithPermissions(
                     listOf(UserPermission.USER_PERMISSION_EXCHANGE_CRYPTO),
-                ) { send(NavigationEvent.OpenTriggerOrder) }
+                ) { sendEffect(NavigationEvent.OpenTriggerOrder) }
             }
             ExchangeOption.AutoInvest -> {
                 runWithPermissions(
                     listOf(UserPermission.USER_PERMISSION_EXCHANGE_CRYPTO),
-                ) { send(NavigationEvent.OpenAutoInvest) }
+                ) { sendEffect(NavigationEvent.OpenAutoInvest) }
             }
+            // The menu offers only the three options above.
+            else -> Unit
         }
     }
 }

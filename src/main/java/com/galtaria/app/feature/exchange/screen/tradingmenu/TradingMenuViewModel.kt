@@ -61,15 +61,15 @@ internal class TradingMenuViewModel(
     suspend fun runWithPermissions(
         requiredPermissions: List<UserPermission>,
         block: suspend () -> Unit,
-    ) = permissions.resolveUserAction(
-        requiredPermissions = *requiredPermissions.toTypedArray(),
-        onMissingPermissions = {
+    ) = resolveUserAction(
+        permissions, actions = *requiredPermissions.toTypedArray(),
+        block = {
             updateState { state ->
                 state.copy(
                     sheetContent = SheetContent.PermissionErrorContent(it)
                 )
             }
         },
-        block = block,
+        onDenied = block,
     )
 }

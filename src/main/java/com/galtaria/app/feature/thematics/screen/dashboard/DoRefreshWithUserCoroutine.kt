@@ -23,7 +23,7 @@ internal suspend fun doRefreshWithUserCoroutine(viewModel: ThematicDashboardView
         val fetchThematicsResult = viewModel.dataSource.fetchThematics()
         // The sheet choice is computed before any state update, so the dashboard and sheet come
         // from the same fetch result.
-        val refreshStatus: BottomSheetContent? = if (shouldShowInvestorProfileAssessment(viewModel, fetchThematicsResult)) {
+        val refreshStatus: BottomSheetContent? = if (ThematicDashboardViewModel.isPromotionalContentEligible(viewModel, fetchThematicsResult)) {
             BottomSheetContent.InvestorProfileAssessmentContent
         } else {
             null
@@ -32,7 +32,7 @@ internal suspend fun doRefreshWithUserCoroutine(viewModel: ThematicDashboardView
         viewModel.updateState {
             viewModel.mutableState.value.copy(
                 dashboardState = LoadState.Loaded(
-                    content = fetchThematicsResult
+                    fetchThematicsResult
                 )
             )
         }

@@ -4,14 +4,15 @@ import com.galtaria.app.analytics.AnalyticsSink
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.feature.product.model.CryptoBundleProduct
 import com.galtaria.app.feature.story.model.Story
 import com.galtaria.app.feature.story.route.StoryData
 import com.galtaria.app.feature.thematics.model.ThematicDashboard
 import com.galtaria.app.feature.thematics.model.ThematicDashboardProduct
 import com.galtaria.app.feature.user.UserService
 
-class ThematicDashboardViewModel(private val dataSource: ThematicDataSource,
-                                 private val analytics: AnalyticsSink,
+class ThematicDashboardViewModel(internal val dataSource: ThematicDataSource,
+                                 internal val analytics: AnalyticsSink,
                                  private val userRepository: UserService
 ) :
     StatefulViewModel<ThematicDashboardViewModel.State,
@@ -58,7 +59,7 @@ class ThematicDashboardViewModel(private val dataSource: ThematicDataSource,
 
     companion object {
         fun reportScreenOpened() {
-            ComponentDescriptor("thematics dashboard", null, "Thematics Dashboard")
+            ComponentDescriptor("thematics dashboard", oldName = "Thematics Dashboard")
         }
 
 
@@ -72,7 +73,7 @@ class ThematicDashboardViewModel(private val dataSource: ThematicDataSource,
                 return false
             }
 
-            if (!dashboard.thematics.any { it.product.isPromotionalSubscription }) {
+            if (!dashboard.thematics.any { (it.product as? CryptoBundleProduct)?.minRiskScore != null }) {
                 return false
             }
 
@@ -94,7 +95,7 @@ class ThematicDashboardViewModel(private val dataSource: ThematicDataSource,
         }
 
         // Launched by key, so a second start with the same key does not run two refreshes at once.
-        launchUnique("refresh with user", DoRefreshWithUserCoroutine(this))
+        launchUnique("refresh with user") { doRefreshWithUserCoroutine(this@ThematicDashboardViewModel) }
     }
 
 }
