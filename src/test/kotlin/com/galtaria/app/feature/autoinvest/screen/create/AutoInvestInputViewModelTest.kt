@@ -13,9 +13,11 @@ import com.galtaria.app.feature.account.model.CryptoAccount
 import com.galtaria.app.feature.accountdetails.AccountDetailsService
 import com.galtaria.app.feature.autoinvest.model.AutoInvestConfig
 import com.galtaria.app.feature.autoinvest.model.FrequencyConfig
+import com.galtaria.app.feature.autoinvest.route.AutoInvestFrequencyChangeResultData
 import com.galtaria.app.feature.autoinvest.route.AutoInvestInputData
 import com.galtaria.app.feature.autoinvest.screen.create.input.AutoInvestInputViewModel
 import com.galtaria.app.feature.autoinvest.screen.create.input.AutoInvestRepository
+import com.galtaria.app.feature.autoinvest.screen.create.input.RouteInitHandler
 import com.galtaria.app.feature.market.model.CurrencyPair
 import com.galtaria.app.feature.market.model.MarketRate
 import com.galtaria.app.feature.market.model.Rate
@@ -98,5 +100,14 @@ class AutoInvestInputViewModelTest {
             assertFalse(inputAmount.baseInputSelected)
             assertFalse(canSubmit)
         }
+    }
+
+    @Test
+    fun aFrequencyResultReplacesOnlyThePlanSchedule() {
+        val vm = AutoInvestInputViewModel(data(btc, null), rates, details, privateMode, repository)
+        val before = vm.now()
+        val daily = AutoInvestConfig.Daily(FrequencyConfig.Time(LocalTime(7, 0)))
+        RouteInitHandler(vm).invoke(AutoInvestFrequencyChangeResultData(daily))
+        assertEquals(before.copy(frequencyConfig = daily), vm.now())
     }
 }

@@ -23,9 +23,8 @@ public final class RouteInitHandler implements Function1 {
         AutoInvestFrequencyChangeResultData result = (AutoInvestFrequencyChangeResultData) obj;
         AutoInvestConfig config = result.frequencyConfig;
         StatefulViewModel viewModel = this.$viewModel$delegate;
-        // Only the config is taken from the result; the second argument of EditFrequencyAction is
-        // always null here.
-        viewModel.updateState(new EditFrequencyAction(config, null));
+        // Only the config is taken from the result.
+        viewModel.updateState(new EditFrequencyAction(config));
         return Unit.INSTANCE;
     }
 }
