@@ -29,7 +29,7 @@ public final class LabelContentLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
         ((Integer) second).getClass();
-        StackedLabels.renderStackedLabels(this.icon, this.title, this.subtitle, this.position, composer, j5.b(1));
+        StackedLabelsKt.renderStackedLabels(this.icon, this.title, this.subtitle, this.position, composer, j5.b(1));
         return Unit.INSTANCE;
     }
 }
