@@ -32,6 +32,7 @@ import com.galtaria.app.system.model.BuildEnvironment
 import com.galtaria.app.system.model.BuildType
 import com.galtaria.app.system.model.Platform
 import com.galtaria.app.system.model.SystemInfo
+import com.galtaria.app.feature.blocking.StatusViewModelFactory
 import io.ktor.client.engine.mock.MockEngine
 import io.ktor.http.HttpHeaders
 import io.ktor.http.content.TextContent
@@ -52,7 +53,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
@@ -71,6 +74,7 @@ class NetworkServicesTest {
         "v2/client-challenge/GET/challenge.json" to """{"data":{"challenge_id":"c1","challenge":"abc","difficulty":8,"expires_at":"x"}}""",
         "v2/user/credentials/register/POST/register.json" to """{"data":{"object_id":"dev-1"}}""",
         "v2/user/social/register-device/POST/social.json" to """{"data":{"object_id":"dev-2"}}""",
+        "v2/ping/GET/ping.json" to "{}",
         "v2/metadata/currencies/GET/currencies.json" to
             """{"data":{"currencies":[{"code":"BTC","kind":"crypto","symbol":"B","decimal_digits":8},{"code":"X","kind":null,"symbol":"X","decimal_digits":0}]}}""",
     )
@@ -84,7 +88,7 @@ class NetworkServicesTest {
     @Before
     fun setUp() {
         val config = MockEnvironmentConfig(FeatureMode.Mocked, webServerConfig = MockEnvironmentConfig.parseLegacyResponses(
-            "GET/v2/client-challenge => challenge||POST/v2/user/social/register-device => social||POST/v2/user/credentials/register => register||GET/v2/metadata/currencies => currencies"))
+            "GET/v2/client-challenge => challenge||POST/v2/user/social/register-device => social||POST/v2/user/credentials/register => register||GET/v2/metadata/currencies => currencies||GET/v2/ping => ping"))
         startKoin {
             modules(module {
                 single { json }
@@ -109,6 +113,14 @@ class NetworkServicesTest {
 
     @After
     fun tearDown() = stopKoin()
+
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    @Test
+    fun pingHandlerSendsAGetWithoutAnyAuthorization() = runBlocking<Unit> {
+        StatusViewModelFactory().invoke(GlobalContext.get().scopeRegistry.rootScope, ParametersHolder()).request()
+        val ping = (NetworkPlugins.getOrCreateKtorClient().engine as MockEngine).requestHistory.last()
+        assertEquals("GET /v2/ping" to null, "${ping.method.value} ${ping.url.encodedPath}" to ping.headers["Authorization"])
+    }
 
     @Test
     fun challengeProofCarriesANonceMeetingTheDifficulty() = runBlocking<Unit> {

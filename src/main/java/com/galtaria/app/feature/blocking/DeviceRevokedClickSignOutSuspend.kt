@@ -2,7 +2,7 @@ package com.galtaria.app.feature.blocking
 
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
-import com.galtaria.app.common.toFailureState
+import com.galtaria.app.common.toFailure
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 
@@ -20,7 +20,7 @@ internal suspend fun DeviceRevokedViewModel.clickSignOut() {
                 // Reports the error as non-fatal, then replaces Loading with a failure state the
                 // screen can show.
                 hw0.b(error, null, "NonFatal", true)
-                updateState { copy(screenState = error.toFailureState<Unit>(null)) }
+                updateState { copy(screenState = error.toFailure<Unit>(null)) }
             }
         }
 }

@@ -6,7 +6,7 @@ private class VolumeUpKeyHandler(private val onVolumeUp: () -> Unit) :
     (KeyEvent) -> Boolean {
 
     override fun invoke(keyEvent: KeyEvent): Boolean {
-        val nativeKeyEvent = keyEvent.nativeKeyEvent
+        val nativeKeyEvent = keyEvent.nativeKeyEvent as android.view.KeyEvent
         // Only key-down is handled, so key-up never calls onVolumeUp twice per press.
         if (nativeKeyEvent.keyCode == android.view.KeyEvent.KEYCODE_VOLUME_UP &&
             nativeKeyEvent.action == android.view.KeyEvent.ACTION_DOWN
