@@ -15,6 +15,9 @@ import io.ktor.http.HttpMethod
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.util.reflect.typeInfo
 import com.galtaria.app.network.model.NoSession
+import com.galtaria.app.network.model.LoginEncryptedSession
+import com.galtaria.app.network.model.response.ApiResponse
+import kotlinx.serialization.json.JsonElement
 import java.io.IOException
 
 internal object Api {
@@ -48,7 +51,7 @@ internal object Api {
         attributes.put(SessionAttributes.expectedErrorCodesAttribute, expectedErrorCodes)
         // Added before the caller's headers, so callers can add their own Cache-Control too.
         if (disableCache) header(HttpHeaders.CacheControl, "no-cache")
-        headers.forEach { (key, value) -> header(key, value) }
+        headers.forEach { (key, value) -> (value as? List<*> ?: listOf(value)).forEach { header(key, it) } }
         // A key with several values becomes repeated parameters. For example, ids=[1,2] gives
         // ids=1&ids=2. An empty list adds nothing.
         queryParameters.forEach { (key, values) -> values.forEach { value -> parameter(key, value) } }
@@ -115,9 +118,9 @@ internal object Api {
   internal suspend inline fun <reified R : Any, reified B : Any> request(
     method: HttpMethod, path: String = "", api: String = path,
     params: Map<String, List<Any>> = emptyMap(), queryParameters: Map<String, List<Any>> = params,
-    session: SessionMode = NoSession, request: B? = null,
+    queries: Map<String, List<Any>> = queryParameters, session: SessionMode = NoSession, request: B? = null,
   ): R = internalRequest(
-    method, api, typeInfo<R>(), typeInfo<B>(), queryParameters, emptyMap(), session, request,
+    method, api, typeInfo<R>(), typeInfo<B>(), queries, emptyMap(), session, request,
     "${method.value} $api",
   )
 
@@ -143,10 +146,55 @@ internal object Api {
     emptyMap(), session, body, "${method.value} $path",
   )
 
-  /** A [method] request without a body to [path] with [queryParameters], in the [auth] session. */
-  internal suspend inline fun <reified R : Any> request(
-    method: HttpMethod, path: String, queryParameters: Map<String, List<Any>>, auth: SessionMode,
-  ): R = request<R, Unit>(method = method, path = path, queryParameters = queryParameters, session = auth)
+  /**
+   * A [method] request without a body to [path] with [queryParameters] and [headers], in the [auth]
+   * (or [session]) session; the answer's data is read as [R].
+   */
+  internal suspend inline fun <reified R> request(
+    method: HttpMethod, path: String, queryParameters: Map<String, List<Any>> = emptyMap(), auth: SessionMode = NoSession,
+    session: SessionMode = auth, headers: Map<String, Any> = emptyMap(),
+  ): ApiResponse<R> = internalRequest<Unit, ApiResponse<R>>(
+    method, path, typeInfo<ApiResponse<R>>(), typeInfo<Unit>(), queryParameters, headers, session, null, "${method.value} $path",
+  )
+
+  /** [internalRequest] under the other names the repositories call it by, with the same arguments. */
+  internal suspend fun <R : Any, B : Any> request(
+    method: HttpMethod, path: String, responseType: TypeInfo, bodyType: TypeInfo, queryParameters: Map<String, List<Any>>,
+    headers: Map<String, Any>, sessionMode: SessionMode, body: B?, logMessage: String, disableCache: Boolean = false,
+    expectedErrorCodes: Set<Int> = emptySet(),
+  ): R = internalRequest(
+    method, path, responseType, bodyType, queryParameters, headers, sessionMode, body, logMessage, disableCache, expectedErrorCodes,
+  )
+
+  /** [internalRequest] with the response and body types given as type arguments. */
+  internal suspend inline fun <reified R : Any, reified B : Any> request(
+    method: HttpMethod, path: String, queryParameters: Map<String, List<Any>>, headers: Map<String, Any>,
+    sessionMode: SessionMode, body: B?, logMessage: String,
+  ): R = internalRequest(method, path, typeInfo<R>(), typeInfo<B>(), queryParameters, headers, sessionMode, body, logMessage)
+
+  internal suspend fun <R : Any, B : Any> send(
+    method: HttpMethod, path: String, responseType: TypeInfo, bodyType: TypeInfo, queryParameters: Map<String, List<Any>>,
+    headers: Map<String, Any>, sessionMode: SessionMode, body: B?, logMessage: String,
+  ): R = request(method, path, responseType, bodyType, queryParameters, headers, sessionMode, body, logMessage)
+
+  /**
+   * A [method] request with [payload] to [route] with query [parameters]; in this form the body's
+   * type comes first and the answer's data is read as [R].
+   */
+  internal suspend inline fun <reified B : Any, reified R> requestWithDefaults(
+    method: HttpMethod, route: String, parameters: Map<String, List<Any>> = emptyMap(), payload: B? = null,
+  ): ApiResponse<R> = internalRequest(
+    method, route, typeInfo<ApiResponse<R>>(), typeInfo<B>(), parameters, emptyMap(), NoSession, payload, "${method.value} $route",
+  )
+
+  /** A GET of [route] with query [parameters], as the form above (the body type is Unit). */
+  internal suspend inline fun <reified B : Any, reified R> internalRequest(
+    route: String, parameters: Map<String, List<Any>>,
+  ): ApiResponse<R> = requestWithDefaults<B, R>(HttpMethod.Get, route, parameters)
+
+  /** A POST of a signed [payload] to [path], in the login session as the exchange's other requests. */
+  internal suspend inline fun <reified R : Any> postSigned(path: String, payload: JsonElement): ApiResponse<R> =
+    post<ApiResponse<R>, JsonElement>(path = path, body = payload, session = LoginEncryptedSession)
 
   /** A GET of [path] in the [loginStatus] session. */
   internal suspend inline fun <reified R : Any> internalRequest(path: String, loginStatus: SessionMode): R =

@@ -22,4 +22,11 @@ class HeadersBuilder {
     fun addPair(entry: Pair<String, Any?>) {
         add(entry.first, entry.second)
     }
+
+    // The other names the repositories' builder blocks use for [add].
+    fun append(name: String, value: Any?) = add(name, value)
+    fun parameter(key: String, value: Any?) = add(key, value)
+    operator fun set(key: String, value: Any?) = add(key, value)
+
+    fun build(): Map<String, List<Any>> = headers.toMap()
 }

@@ -19,7 +19,7 @@ suspend fun syncUserLanguage(languageCode: String) {
         // The request is sent only when the system language differs from languageCode, and it
         // carries the system language.
         if (systemLanguageCode != languageCode) {
-            Api.request(
+            Api.request<Unit, RegisterLanguageRequest>(
                 io.ktor.http.w.c,
                 "/v2/user/language",
                 typeInfo<Unit>(),
