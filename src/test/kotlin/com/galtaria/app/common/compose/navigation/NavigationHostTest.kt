@@ -55,10 +55,10 @@ class NavigationHostTest {
         fun show(): ValueHolder {
             // Hands the stack's state writes to the scene's recomposer, whatever dispatcher the
             // global snapshot observer runs on in this test JVM.
-            // Renders until one screen is left (at least four frames): the old screen's disposal may
-            // land a frame later when the observer runs on another thread.
+            // Renders until the stack's active screen is the one shown (at least four frames): the
+            // old screen's disposal may land a frame later when the observer runs on another thread.
             var frames = 0
-            while (frames++ < 4 || (shown.size != 1 && frames < 40)) {
+            while (frames++ < 4 || (shown.singleOrNull() != host.childStack.value.active.configuration.route && frames < 40)) {
                 Snapshot.sendApplyNotifications()
                 scene.render(time); time += 1_000_000_000L
             }
