@@ -185,6 +185,10 @@ public fun Modifier.withContentDescription(item: ComponentDescriptor): Modifier 
 
 }
 
+/** [withContentDescription] under the name some readers use: the node is tagged by [item]. */
+@Composable
+public fun Modifier.withDescriptor(item: ComponentDescriptor): Modifier = withContentDescription(item)
+
 /** [itemClickable] under the name some readers use: a click on the item is tracked with it. */
 @Composable
 public fun Modifier.trackedClickable(

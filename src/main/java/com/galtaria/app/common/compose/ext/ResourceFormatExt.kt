@@ -2,6 +2,8 @@ package com.galtaria.app.common.compose.ext
 
 import android.content.res.Resources
 import android.icu.text.MessageFormat
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.credentials.exceptions.publickeycredential.c
 import com.galtaria.app.system.model.SystemLocale
 
@@ -12,6 +14,9 @@ import com.galtaria.app.system.model.SystemLocale
 public fun Int.pxToDp(): Float {
 	return this / Resources.getSystem().displayMetrics.density
 }
+
+/** [pixels] in dp, at the system display density (as [pxToDp]). */
+public fun pixelsToDp(pixels: Float): Dp = (pixels / Resources.getSystem().displayMetrics.density).dp
 
 /**
  * Format an integer number as an ordinal e.g. (21) -> "21st"

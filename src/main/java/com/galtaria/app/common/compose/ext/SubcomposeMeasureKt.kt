@@ -24,6 +24,7 @@ public fun SubcomposeMeasureScope.measureAll(
     ).map { it.measure(constraints) }
 }
 
+@JvmName("measureFirst")
 public fun SubcomposeMeasureScope.measureFirst(
     slotId: String,
     constraints: Constraints,

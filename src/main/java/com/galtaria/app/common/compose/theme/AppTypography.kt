@@ -58,11 +58,17 @@ class AppTypography(private val fontFamily: FontFamily) {
     @JvmField val labelMedium: TextStyle = label
     @JvmField val labelSmall: TextStyle = style(10)
     @JvmField val caption: TextStyle = style(11, FontWeight.Normal)
+    @JvmField val captionStyle: TextStyle = caption
+    @JvmField val bodySmallEmphasis: TextStyle = bodySmall.withExtraBold()
 }
 
 @JvmField
 val LocalAppTypography: ProvidableCompositionLocal<AppTypography> =
     staticCompositionLocalOf { error("LocalAppTypography is not provided: wrap the content in AppThemeContent") }
+
+/** The app's text styles under the name the legacy-theme readers use. */
+@JvmField
+val LocalAppTypographyOld: ProvidableCompositionLocal<AppTypography> = LocalAppTypography
 
 /** The app's text styles under the name some readers use. */
 val DefaultTypography: ProvidableCompositionLocal<AppTypography> get() = LocalAppTypography

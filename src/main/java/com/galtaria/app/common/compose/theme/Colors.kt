@@ -5,6 +5,8 @@ package com.galtaria.app.common.compose.theme
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 @Immutable
 data class Colors(
@@ -33,6 +35,37 @@ data class Colors(
 
     /** The set itself, for readers that reach the colours through the theme. */
     val colors: Colors get() = this
+    val colorScheme: Colors get() = this
+
+    /** Graph colours: the price line (secondary stroke), the drag handle and its icon. Guessed tones. */
+    val graph: GraphColors get() = GraphColors(stroke.neutral.secondary, foreground.neutral.primary, foreground.neutral.inverse)
+
+    /** Shadow elevations of the input fields, enabled and disabled. */
+    val elevations: Elevations get() = Elevations(InputElevations(enabled = 6.dp, disabled = 0.dp))
+
+    /** The placeholder (skeleton) fill, and the text tones its shimmer highlight takes. */
+    @JvmField val palette = PlaceholderPalette(Tone(background.skeleton.default), TextRoles(Tone(foreground.neutral.primary)))
+
+    @Immutable
+    data class GraphColors(val line: Color, val handle: Color, val handleIcon: Color)
+
+    @Immutable
+    data class Elevations(val input: InputElevations)
+
+    @Immutable
+    data class InputElevations(val enabled: Dp, val disabled: Dp)
+
+    @Immutable
+    data class PlaceholderPalette(@JvmField val background: Tone, @JvmField val textColors: TextRoles)
+
+    @Immutable
+    data class TextRoles(@JvmField val primary: Tone)
+
+    /** One colour as the Java readers read it: the packed Color value in [value]. */
+    @Immutable
+    class Tone(color: Color) {
+        @JvmField val value: Long = color.value.toLong()
+    }
 
     /** The stroke colours under the name border readers use. */
     val border: Stroke get() = stroke
@@ -59,6 +92,7 @@ data class Colors(
     /** One colour under the names the role readers use (color, base, default, main, enabled). */
     @Immutable
     data class Role(val color: Color) {
+        val value: Color get() = color
         val base: Color get() = color
         val default: Color get() = color
         val main: Color get() = color
@@ -136,6 +170,18 @@ data class Colors(
         /** Surfaces: the neutral fills, and cards raised above them. */
         val surface: Surface get() = Surface(neutral.primary, neutral.secondary, card)
 
+        /** Highlighted zones on a surface (the secondary neutral fill). Guessed tone. */
+        val highlight: Highlight get() = Highlight(neutral.secondary.default)
+
+        /** Container fills: primary and secondary neutral, icon-filled (inverse) and content (primary). */
+        val container: Container get() = Container(Role(neutral.primary.default), Role(neutral.secondary.default), Role(neutral.inverse.default), Role(neutral.primary.default))
+
+        @Immutable
+        data class Highlight(val surface: Color)
+
+        @Immutable
+        data class Container(val primary: Role, val secondary: Role, val icon: Role, val content: Role)
+
         @Immutable
         data class Disabled(val base: Color) {
             val primary: Color get() = base
@@ -145,6 +191,7 @@ data class Colors(
         @Immutable
         data class Surface(val primary: InteractionColors, val secondary: InteractionColors, val raised: InteractionColors) {
             val color: Color get() = primary.default
+            val palette: InteractionColors get() = primary
         }
 
         @Immutable
@@ -356,6 +403,15 @@ data class Colors(
         /** Text on the shaded fill: the primary neutral text. */
         val palette: Palette get() = Palette(Role(neutral.primary))
 
+        /** Title text: active (primary tone) and inactive (secondary tone). */
+        @JvmField val title = TitleColors(neutral.primary, neutral.secondary)
+
+        @Immutable
+        class TitleColors(active: Color, inactive: Color) {
+            @JvmField val active: Long = active.value.toLong()
+            @JvmField val inactive: Long = inactive.value.toLong()
+        }
+
         /**
          * alwaysLight and alwaysDark are separate from primary and inverse, so they are the fields
          * to use where the colour must not follow the theme.
@@ -374,7 +430,10 @@ data class Colors(
             val alwaysLight: Color,
             @get:JvmName("getAlwaysDark")
             val alwaysDark: Color,
-        )
+        ) {
+            /** Text on a stroke-coloured (inverse) fill: the inverse tone. */
+            val stroke: Color get() = inverse
+        }
 
         @Immutable
         data class Brand(
@@ -579,6 +638,13 @@ data class Colors(
 
         /** Strokes drawn over content: icon lines (secondary neutral) and borders (primary neutral). */
         val foreground: StrokeForeground get() = StrokeForeground(icon = neutral.secondary, border = neutral.primary)
+
+        /** Strokes of surfaces and containers: the secondary and primary neutral strokes. */
+        val surface: Color get() = neutral.secondary
+        val container: StrokeContainer get() = StrokeContainer(neutral.primary)
+
+        @Immutable
+        data class StrokeContainer(val content: Color)
 
         @Immutable
         data class StrokeForeground(val icon: Color, val border: Color)

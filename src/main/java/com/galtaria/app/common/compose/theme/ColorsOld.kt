@@ -1,6 +1,7 @@
 package com.galtaria.app.common.compose.theme
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.luminance
 
 /**
@@ -95,6 +96,11 @@ class LegacyColors(
   /** Same as [text]. */
   val textPrimary get() = text
 
+  /** Graph labels: the secondary text. Selected segments: the active segment. Raised fills: the card. */
+  val labelText: Color get() = textSecondary
+  val selectionBackground: Color get() = segmentActive
+  val surface: Color get() = card
+
   fun contentColorFor(color: Color): Color {
     return when {
       color == modalAccent || color == fieldAccent -> segmentActiveAccent
@@ -120,3 +126,6 @@ class LegacyColors(
       get() = GaltaRiaThemeOld.colors
   }
 }
+
+/** A label's container colour from its [tint]: the tint at 10% over the set's background. Guessed alpha. */
+fun containerColorFor(colors: LegacyColors, tint: Color): Color = tint.copy(alpha = 0.1f).compositeOver(colors.background)

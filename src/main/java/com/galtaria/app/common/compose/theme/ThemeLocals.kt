@@ -33,6 +33,12 @@ object ThemeLocals {
     @JvmField
     val LocalAppTheme: ProvidableCompositionLocal<Colors> = schemeState
 
+    @JvmField
+    val LocalColorScheme: ProvidableCompositionLocal<Colors> = schemeState
+
+    @JvmField
+    val LocalColorSchemeState: ProvidableCompositionLocal<Colors> = schemeState
+
     val LocalTypography: ProvidableCompositionLocal<AppTypography>
         get() = LocalAppTypography
 
@@ -48,6 +54,9 @@ object ThemeLocals {
 
 /** The app's colour set under the name the colour-scheme readers use. */
 val LocalColorScheme: ProvidableCompositionLocal<Colors> = ThemeLocals.schemeState
+
+/** The app's colour set under the name the button readers use. */
+val LocalSchemeStateHolder: ProvidableCompositionLocal<Colors> = ThemeLocals.schemeState
 
 /** What AppThemeContent provides its colour set through. */
 val LocalRawAppColors: ProvidableCompositionLocal<Colors> = ThemeLocals.schemeState

@@ -84,6 +84,9 @@ internal class Typography(fontFamily: FontFamily) {
   /** Title Small: 10sp */
   @JvmField val titleSmall = titleBase.copy(fontSize = 10.sp)
 
+  /** Caption: 11sp, normal weight (the caption of [AppTypography]) */
+  @JvmField val caption = headlineSmall.copy(fontSize = 11.sp, fontWeight = FontWeight.Normal)
+
   /** Label Medium and Small (tag labels): the 12sp and 10sp title sizes */
   @JvmField val labelMedium = titleMedium
   @JvmField val labelSmall = titleSmall

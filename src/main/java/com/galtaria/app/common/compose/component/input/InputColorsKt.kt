@@ -73,3 +73,11 @@ fun textFieldBorderColor(
     isError -> ThemeLocals.scheme.current.foreground.error.primary
     else -> borderColor(isFocused = isFocused, isError = false)
 }
+
+/**
+ * The fill of a text field: the input colour, at disabled emphasis while the field is disabled.
+ */
+@Composable
+fun textFieldContainerColor(
+    isEnabled: Boolean,
+) = if (isEnabled) ThemeLocals.scheme.current.background.input.default else ThemeLocals.scheme.current.background.input.disabled
