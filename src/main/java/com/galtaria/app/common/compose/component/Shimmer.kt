@@ -1,5 +1,6 @@
 package com.galtaria.app.common.compose.component
 
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -11,6 +12,10 @@ class Shimmer(
     val highlightColor: Color,
     @JvmField val animationSpec: InfiniteRepeatableSpec<Float>,
 ) {
+    /** Java's constructor: [highlightColor] as the packed Color value. */
+    constructor(highlightColor: Long, animationSpec: AnimationSpec<Float>) :
+        this(Color(highlightColor.toULong()), animationSpec as InfiniteRepeatableSpec<Float>)
+
     val progressForMaxAlpha: Float = 0.6f
 
     /**

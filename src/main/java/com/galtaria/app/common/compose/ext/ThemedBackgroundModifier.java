@@ -54,7 +54,7 @@ public final class ThemedBackgroundModifier implements Function3 {
         long shimmerColor = ((Colors) $composer.consume(ThemeLocals.schemeState)).palette.textColors.primary.value;
         // The shimmer animation spec is held lazily and must not be null here; the check throws
         // otherwise.
-        androidx.compose.animation.core.s0 spec = (androidx.compose.animation.core.s0) ValuePairHolder.valuePair.getValue();
+        androidx.compose.animation.core.InfiniteRepeatableSpec spec = (androidx.compose.animation.core.InfiniteRepeatableSpec) ValuePairHolder.valuePair.getValue();
         Intrinsics.checkNotNull(spec);
         // Built through the composed factory, so every call site gets its own shimmer state.
         composed = androidx.compose.ui.g.a(composed, androidx.compose.ui.platform.q2.a_4, new ShimmerModifier(new AnimationSpecLambda(0), new AnimationSpecFactory(0), new Shimmer(shimmerColor, spec), this.$enabled, backgroundColor, shape, this.$placeholderPadding));
