@@ -54,7 +54,7 @@ fun AppBarSurface(
         modifier = modifier
             .fillMaxWidth()
             .defaultMinSize(minHeight = 48.dp),
-        containerStyle = containerStyle.copyWith(
+        style = containerStyle.copyWith(
             spacing = ContainerPadding.withPadding(
                 base = containerStyle.elevation,
                 padding = spacingAppBar

@@ -4,8 +4,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.y0
 import com.galtaria.app.common.compose.component.container.ContainerColors
 import com.galtaria.app.common.compose.component.container.ContainerStyle
-import com.galtaria.app.common.compose.component.container.ContainerStyleDefaults
+import com.galtaria.app.common.compose.component.container.defaultStyle
 import com.galtaria.app.common.compose.theme.LocalAppColors
+
+object TopAppBarDefaults {
 
 /**
  * Container style for bars, using the surface base fill as background.
@@ -13,14 +15,14 @@ import com.galtaria.app.common.compose.theme.LocalAppColors
 @Composable
 fun defaultContainerStyle(): ContainerStyle {
     val attributesStateContainer = LocalAppColors
-    val themeGroupVisibilityConfig = attributesStateContainer.current.surface.base.fill
+    val themeGroupVisibilityConfig = attributesStateContainer.current.surface.base.primary
     // A fill whose value from y0.e is zero gets the y0.j_3 stroke; any other fill gets the surface
     // border colour.
-    val indicatorState = if (y0.e(themeGroupVisibilityConfig.color) == 0.0f) y0.j_3 else attributesStateContainer.current.surface.border.color
-    return ContainerStyleDefaults.defaultStyle(
-        backgroundColor = ContainerColors(
-            fillColor = themeGroupVisibilityConfig,
-            strokeColor = indicatorState
+    val indicatorState = if (themeGroupVisibilityConfig.color.alpha == 0.0f) androidx.compose.ui.graphics.Color.Transparent else attributesStateContainer.current.border.foreground.border
+    return defaultStyle(
+        background = ContainerColors(
+            colors = themeGroupVisibilityConfig,
+            disabledColor = indicatorState
         )
     )
 }
@@ -36,3 +38,4 @@ fun defaultTopAppBarStyle(
     containerStyle = containerStyle,
     titleType = titleType
 )
+}

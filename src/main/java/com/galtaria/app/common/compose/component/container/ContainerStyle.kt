@@ -25,6 +25,9 @@ data class ContainerStyle(
     @JvmField val pressedScale: Boolean
 ) {
 
+    /** A copy whose elevations (the spacing the bars set) are [spacing]. */
+    fun copyWith(spacing: ContainerPadding): ContainerStyle = copy(elevation = spacing)
+
     @Composable
     fun withColors(
         colors: InteractionColors?,

@@ -308,7 +308,7 @@ internal fun TopAppBar(
         background = ContainerColors.colorsOf(Color.Transparent)
     )
     val style = defaultStyle.copy(containerStyle = containerStyle)
-    AppBar(modifier, style, false, leftIcons ?: {}, title, actions)
+    AppBar(modifier, style, false, leftIcons ?: {}, actions, title)
 }
 
 @Composable
