@@ -1,3 +1,5 @@
+@file:JvmName("TopAppBarComponents")
+
 package com.galtaria.app.common.compose.component.bar
 
 import androidx.compose.foundation.layout.Row
@@ -10,7 +12,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.theme.LocalAppColors
 import com.galtaria.app.common.compose.theme.LocalAppTypography
-import com.galtaria.app.common.model.ActionStyle
+import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.step_counter
 import org.jetbrains.compose.resources.stringResource
@@ -38,13 +40,30 @@ fun LayoutSlot(
 fun ActionButton(
     scope: BarScope,
     callback: () -> Unit,
-    flag: ActionStyle,
+    flag: ComponentDescriptor,
     resource: org.jetbrains.compose.resources.DrawableResource,
     enabled: Boolean = true,
 ) {
-    BarButtonComposable {
+    run {
         BarIconButton(callback, flag, resource)
     }
+}
+
+/** A bar's icon action: a small ghost tertiary button with the action's descriptor. */
+@Composable
+private fun BarIconButton(onClick: () -> Unit, descriptor: ComponentDescriptor, icon: org.jetbrains.compose.resources.DrawableResource) {
+    com.galtaria.app.common.compose.component.button.ButtonWithIcon(
+        onClick,
+        descriptor,
+        icon,
+        Modifier,
+        com.galtaria.app.common.compose.component.button.ButtonStyle(
+            com.galtaria.app.common.compose.component.button.ButtonVariant.Tertiary,
+            com.galtaria.app.common.compose.component.button.ButtonStyle2.Ghost,
+            com.galtaria.app.common.compose.component.button.ButtonSize.Small,
+            null,
+        ),
+    )
 }
 
 @Composable
@@ -61,7 +80,7 @@ fun SubtitleText(scope: BarScope) {
             // itself stays unstyled.
             addStyle(
                 style = SpanStyle(
-                    color = LocalAppColors.current.content.accent.color
+                    color = LocalAppColors.current.content.accent.primary
                 ),
                 start = 0,
                 end = startIndex

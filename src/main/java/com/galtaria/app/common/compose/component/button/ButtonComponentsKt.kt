@@ -39,7 +39,7 @@ fun ButtonCard(
     // The 6.dp padding is applied before the shadow, so the circular shadow is drawn inside that
     // margin and is not clipped by neighbours; elevation 0.dp removes the shadow.
     CardWithLabelAndAction(
-        actionLabelRes = action.label,
+        model = action.component,
         onClick = action.action,
         modifier = modifier.padding(6.dp)
             .shadow(elevation = elevation, shape = CircleShape),
@@ -56,8 +56,8 @@ fun rememberButtonContainer(
     // A fully transparent default color means the button has no filled surface, so the content
     // zone stays Unspecified instead of being painted with the highlight surface.
     return ContainerColors(
-        zones = colors,
-        contentZone = if (colors.defaultColor.alpha == 0f) Color.Unspecified else LocalSchemeStateHolder.current.background.highlight.surface,
+        colors = colors,
+        disabledColor = if (colors.defaultColor.alpha == 0f) Color.Unspecified else LocalSchemeStateHolder.current.background.highlight.surface,
     )
 }
 
@@ -66,7 +66,6 @@ fun rememberButtonContainer(
  * no state to the composition.
  */
 @Composable
-@ReadOnlyComposable
 fun defaultButtonBorder(
     padding: ContainerPadding = ContainerPadding(6.dp, 8.dp, 12.dp),
     colors: ContainerColors = rememberButtonContainer(),
@@ -75,6 +74,6 @@ fun defaultButtonBorder(
         shape = CircleShape,
         padding = padding,
         border = BorderStroke(0.5.dp, LocalSchemeStateHolder.current.stroke.surface),
-        colors = colors,
+        background = colors,
     )
 }
