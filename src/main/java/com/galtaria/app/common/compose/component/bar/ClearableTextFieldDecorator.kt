@@ -33,7 +33,7 @@ internal class ClearableTextFieldDecorator(
   @Composable
   override fun Decoration(innerTextField: @Composable () -> Unit) {
     Row(
-      modifier = Modifier.padding(TextFieldComponents.inputPadding),
+      modifier = Modifier.padding(inputPadding),
       verticalAlignment = Alignment.CenterVertically,
     ) {
       Box(
@@ -52,7 +52,7 @@ internal class ClearableTextFieldDecorator(
             Text(
               text = it,
               color = ThemeLocals.LocalColorScheme.current.foreground.text
-                .background,
+                .tertiary,
               style = TypographyDefaults.LocalTypography.current
                 .titleLarge,
             )
@@ -67,12 +67,12 @@ internal class ClearableTextFieldDecorator(
         // input state object changes.
         Box(
           modifier = Modifier.clip(CircleShape)
-            .clickable(onClick = remember(source) { ClearInputAction(source) }),
+            .clickable(onClick = remember(source) { ClearInputAction(source) as () -> Unit }),
           contentAlignment = Alignment.TopStart,
         ) {
           // The 4 dp padding inside the 28 dp size leaves a 20 dp glyph with a larger touch area.
           Icon(
-            org.jetbrains.compose.resources.q.a(ComposeResources.clearIcon),
+            org.jetbrains.compose.resources.painterResource(ComposeResources.clearIcon),
             contentDescription = null,
             modifier = Modifier.size(28.dp)
               .padding(4.dp),

@@ -1,3 +1,5 @@
+@file:JvmName("ResourceIconButtons")
+
 package com.galtaria.app.common.compose.component.button
 
 import androidx.compose.foundation.layout.IntrinsicSize
@@ -17,12 +19,13 @@ import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 
 @Composable
+@JvmName("ResourceIconButton")
 fun ResourceIconButton(
     icon: DrawableResource,
     label: StringResource,
     onClick: () -> Unit,
     modifier: Modifier,
-    tint: Color = appColorsOld().foregroundCopy,
+    tint: Color = LocalAppColors.current.foregroundCopy.neutral.primary,
 ) {
     // Remembered per onClick so the wrapper stays the same instance across recompositions while
     // onClick is unchanged.
@@ -35,7 +38,7 @@ fun ResourceIconButton(
             .width(IntrinsicSize.Min),
         enabled = false,
         shape = MaterialTheme.shapes.medium,
-        containerColor = LocalAppColors.current.background.neutral.primary.default,
+        backgroundColor = LocalAppColors.current.background.neutral.primary.default,
         content = {
             Icon(
                 painter = painterResource(icon),

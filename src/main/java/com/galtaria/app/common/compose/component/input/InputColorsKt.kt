@@ -81,3 +81,15 @@ fun textFieldBorderColor(
 fun textFieldContainerColor(
     isEnabled: Boolean,
 ) = if (isEnabled) ThemeLocals.scheme.current.background.input.default else ThemeLocals.scheme.current.background.input.disabled
+
+/** [textFieldTextColor] under the name the input readers use. */
+@Composable
+fun inputTextColor(enabled: Boolean) = textFieldTextColor(enabled)
+
+/** [textFieldHintColor] under the name the input readers use. */
+@Composable
+fun inputHintColor(enabled: Boolean) = textFieldHintColor(enabled)
+
+/** [textFieldBorderColor] under the name the input readers use. */
+@Composable
+fun inputBorderColor(isError: Boolean, isFocused: Boolean) = textFieldBorderColor(isError, isFocused)
