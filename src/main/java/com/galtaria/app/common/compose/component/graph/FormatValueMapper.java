@@ -22,6 +22,6 @@ public final class FormatValueMapper implements Function1 {
         PeriodHistory periodHistory = this.product;
         // A null product yields a null period and so no formatter.
         GraphPeriod graphPeriod = periodHistory != null ? periodHistory.graphPeriod : null;
-        return androidx.compose.foundation.text.input.internal.d4.g(periodHistory, i, graphPeriod != null ? TimeRangeMappings.formatter(graphPeriod) : null);
+        return androidx.compose.foundation.text.input.internal.d4.g(periodHistory, i, graphPeriod != null ? TimeRangeMappings.INSTANCE.formatter(graphPeriod) : null);
     }
 }

@@ -1,3 +1,4 @@
+@file:JvmName("GraphComponents")
 package com.galtaria.app.common.compose.component.graph
 
 import androidx.compose.foundation.background
@@ -32,9 +33,10 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
-import com.galtaria.app.common.compose.component.card.AppCard
-import com.galtaria.app.common.compose.component.card.cardStyle
+import com.galtaria.app.common.compose.component.AppCard
+import com.galtaria.app.common.compose.component.CardColors
 import com.galtaria.app.common.compose.component.media.ResourceImage
+import com.galtaria.app.common.compose.ext.pixelsToDp
 import com.galtaria.app.common.compose.ext.withDescriptor
 import com.galtaria.app.common.compose.theme.ThemeLocals
 import com.galtaria.app.common.formatting.Decimals
@@ -44,10 +46,9 @@ import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.common.model.GraphPeriod
 import com.galtaria.app.common.model.Percent
 import com.galtaria.app.common.model.RoundingMode2
-import com.galtaria.app.common.model.labelCount
+import com.galtaria.app.common.model.TimeRangeMappings
 import com.galtaria.app.feature.product.model.CurrencyAxis
-import com.galtaria.app.feature.product.model.Product3
-import com.galtaria.app.feature.product.model.SimpleCurrencyAxis
+import com.galtaria.app.feature.product.model.PeriodHistory
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.graph_handle
 import kotlinx.collections.immutable.ImmutableList
@@ -117,14 +118,14 @@ internal fun PriceLevelLine(
         }
         val decimal = if (decimals != null) {
             Decimal(displayedPrice.doubleValue)
-                .round(decimals, if (isUpper) RoundingMode2.HalfUp else RoundingMode2.HalfDown)
+                .setScale(decimals, if (isUpper) RoundingMode2.HalfUp else RoundingMode2.HalfDown)
         } else {
             Decimal(displayedPrice.doubleValue)
         }
         val format = if (decimals != null) {
-            Decimals(Decimals.Precision.Fixed(decimals), Decimals.Precision.Fixed(decimals))
+            Decimals(Decimals.DigitsRule.Exact(decimals), Decimals.DigitsRule.Exact(decimals))
         } else {
-            Decimals(Decimals.Precision.Auto, Decimals.Precision.Auto)
+            Decimals(Decimals.DigitsRule.CurrencyDecimalDigits, Decimals.DigitsRule.CurrencyDecimalDigits)
         }
         val priceText = d4.d(currencyAxis, decimal, format)
         GraphTooltip(
@@ -194,7 +195,7 @@ internal fun PriceLevelLine(
 @Composable
 internal fun PriceGraph(
     graphState: GraphState,
-    product: Product3?,
+    product: PeriodHistory?,
     period: GraphPeriod,
     currentPrice: Double,
     onPeriodSelected: (GraphPeriod) -> Unit,
@@ -215,7 +216,7 @@ internal fun PriceGraph(
     lowerPercent: Percent?,
     decimals: Int?,
     currency: Currency?,
-    onPeriodInfoClick: (GraphPeriod) -> Unit,
+    onPeriodInfoClick: (GraphPeriod?) -> ComponentDescriptor,
     upperLabelDescriptor: ComponentDescriptor?,
     lowerLabelDescriptor: ComponentDescriptor?,
     upperHandleDescriptor: ComponentDescriptor?,
@@ -224,8 +225,8 @@ internal fun PriceGraph(
 ) {
     val history = product?.history
     val isLoading = graphState.isLoading
-    val currencyAxis: CurrencyAxis? = history?.currencyAxis ?: currency?.let { SimpleCurrencyAxis(it) }
-    val historyPoints = remember(history) { history?.points ?: emptyList() }
+    val currencyAxis: CurrencyAxis? = history?.yAxis as? CurrencyAxis ?: currency?.let { CurrencyAxis(it) }
+    val historyPoints = remember(history) { history?.values ?: emptyList() }
     val upperPriceState = remember { mutableStateOf(upperPrice) }
     val lowerPriceState = remember { mutableStateOf(lowerPrice) }
     val upperPriceUpdated = remember { mutableStateOf(false) }
@@ -248,8 +249,8 @@ internal fun PriceGraph(
     // Missing history gives a 0..0 range with delta 0. The helpers then fall back to their
     // defaults.
     val range = remember(history, currentPrice) {
-        val max = history?.max ?: 0.0
-        val min = history?.min ?: 0.0
+        val max = history?.maxValue?.toDouble() ?: 0.0
+        val min = history?.minValue?.toDouble() ?: 0.0
         OriginalRange(min, max, max - min, currentPrice)
     }
     val upperLimitPrice: Double? = if (showLevels) {
@@ -349,13 +350,13 @@ internal fun PriceGraph(
         // layout.
         val labels: ImmutableList<String> = remember(product, isLoading) {
             if (isLoading) {
-                (0 until labelCount(GraphPeriod.Day)).map { "00:00" }.toImmutableList()
+                (0 until TimeRangeMappings.intervalDays(GraphPeriod.Day)).map { "00:00" }.toImmutableList()
             } else {
                 @Suppress("UNCHECKED_CAST")
-                (d4.h(product) as Iterable<String>).toImmutableList()
+                d4.h(product).toImmutableList()
             }
         }
-        TimeLabelsGraph(
+        renderLabels(
             labels,
             Modifier.weight(1f),
             isLoading || isPlaceholder,
@@ -422,7 +423,7 @@ internal fun PriceGraph(
                 )
             }
         }
-        GraphPeriodSelector(
+        TimeRangeSelector(
             period,
             onPeriodSelected,
             Modifier.fillMaxWidth().padding(top = 16.dp),
@@ -450,7 +451,7 @@ internal fun GraphTooltip(
 ) {
     AppCard(
         modifier = modifier,
-        style = cardStyle().compact().withBackground(ThemeLocals.current.backgrounds.overlay.primary).build(),
+        colors = CardColors(ThemeLocals.current.backgrounds.overlay.default, Color.Unspecified, Color.Transparent),
     ) {
         Row(
             modifier = Modifier

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Text
-import com.galtaria.app.common.compose.ext.fillWidth
+import com.galtaria.app.common.compose.ext.placeholder
 import com.galtaria.app.common.compose.theme.ThemeLocals
 import com.galtaria.app.common.compose.theme.TypographyDefaults
 import kotlinx.collections.immutable.ImmutableList
@@ -34,10 +34,10 @@ fun renderLabels(
             content = {
                 items.forEach {
                     Text(
-                        modifier = Modifier.fillWidth(enabled),
+                        modifier = Modifier.placeholder(enabled),
                         text = it,
                         style = TypographyDefaults.LocalTypography.current.titleSmall,
-                        color = ThemeLocals.schemeState.current.foreground.content.primary
+                        color = ThemeLocals.schemeState.current.foreground.neutral.primary
                     )
                 }
             },

@@ -26,7 +26,7 @@ public final class GraphLabelFormatter implements Function1 {
         // with that null.
         GraphPeriod period = product != null ? product.graphPeriod : null;
         if (period != null) {
-            formatter = TimeRangeMappings.formatter(period);
+            formatter = TimeRangeMappings.INSTANCE.formatter(period);
         }
         return androidx.compose.foundation.text.input.internal.d4.g(product, intValue, formatter);
     }

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.graph;
 
-import com.galtaria.app.feature.product.model.ProductDetails;
+import com.galtaria.app.feature.product.model.PeriodHistory;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  * Maps an index to text for the primary or secondary line through d4.f.
  */
 public final class ProductTextTransformation implements Function1 {
-    public final ProductDetails product;
+    public final PeriodHistory product;
     public final boolean isPrimary;
 
-    public ProductTextTransformation(ProductDetails product, boolean isPrimary) {
+    public ProductTextTransformation(PeriodHistory product, boolean isPrimary) {
         this.product = product;
         this.isPrimary = isPrimary;
     }

@@ -2,8 +2,9 @@ package com.galtaria.app.common.compose.component.graph
 
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
-import androidx.compose.material3.la
-import androidx.compose.material3.v5
+import androidx.compose.material3.LocalMinimumInteractiveComponentEnforcement
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
@@ -11,7 +12,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.y0
 import androidx.compose.ui.platform.r2
-import com.galtaria.app.common.compose.component.ClickableSurface
 import com.galtaria.app.common.compose.theme.DarkAppColorsOld
 import com.galtaria.app.common.compose.theme.LightAppColorsOld
 import com.galtaria.app.common.compose.theme.LocalAppColorsOld
@@ -29,7 +29,7 @@ fun TimeRangeSelector(
 ) {
     // Every button in this row is built with v5.c set to false; nothing read inside the buttons
     // sees an outer value of it.
-    CompositionLocalProvider(v5.c provides false) {
+    CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
         Row(modifier = modifier) {
             // One button per GraphPeriod entry, in declaration order, so adding an entry adds a
             // button and needs a label in timeRangeLabel.
@@ -53,7 +53,7 @@ fun TimeRangeButton(
     modifier: Modifier,
 ) {
     // The shape is read from la.a_4 at each composition, so every button in a row shares it.
-    val shape = la.a_4.current.b
+    val shape = MaterialTheme.shapes.small
     val backgroundColor =
         if (isSelected) {
             // Outside a theme only previews fall back to a built-in palette.
@@ -72,17 +72,14 @@ fun TimeRangeButton(
         } else {
             // Unselected buttons use y0.j_3 and never read the theme, so only a selected button
             // can hit the missing-theme error.
-            y0.j_3
+            Color.Transparent
         }
 
-    ClickableSurface(
+    Surface(
         onClick = onClick,
         modifier = modifier,
-        interactionHandler = false,
         shape = shape,
-        backgroundColor = backgroundColor,
-        contentColor = Color.Transparent,
-        componentDescriptor = null,
+        color = backgroundColor,
     ) {
         Text(text = timeRangeLabel(period))
     }
@@ -97,7 +94,7 @@ fun CompactTimeRangeSelector(
     onRangeSelected: (GraphPeriod) -> Unit,
     modifier: Modifier,
 ) {
-    CompositionLocalProvider(v5.c provides false) {
+    CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
         Row(modifier = modifier) {
             GraphPeriod.entries.forEach { period: GraphPeriod ->
                 TimeRangeButton(

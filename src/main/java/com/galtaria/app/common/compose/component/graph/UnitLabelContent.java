@@ -61,7 +61,7 @@ public final class UnitLabelContent implements Function2 {
             i5.b(composer, hashCode, androidx.compose.ui.node.g.a.g_4);
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
-            String label = TimeRangeSelectorKt.timeRangeLabel(unit, composer);
+            String label = TimeRangeSelectorKt.timeRangeLabel(unit, composer, 0);
             androidx.compose.ui.text.TextStyle titleMediumEmphasis = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMediumEmphasis;
             long color;
             // Both branches read the same colour scheme and differ only in which colour is used:
