@@ -19,7 +19,7 @@ public final class DrawLineAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         androidx.compose.ui.graphics.GraphicsLayerScope m1Var = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
-        m1Var.h(GraphComponentsKt.unwrapFloat(this.scaleState));
+        m1Var.setAlpha(GraphComponentsKt.unwrapFloat(this.scaleState));
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -19,7 +20,11 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.SubcomposeLayout
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -34,6 +39,7 @@ import kotlin.math.roundToInt
  */
 
 @Composable
+@JvmName("GraphLines")
 internal fun GraphLines(
     topValue: YAxisValue,
     bottomValue: YAxisValue,
@@ -42,7 +48,7 @@ internal fun GraphLines(
     gap: Dp = 0.dp,
     labelsVisible: Boolean = false,
     linesHidden: Boolean = false,
-    content: @Composable (YAxisValue) -> Unit,
+    content: @Composable () -> Unit,
 ) {
     // Fades the guidelines out over 250 ms when linesHidden is set, and back in when cleared; the
     // State itself is passed on so reads happen at measure or draw time.
@@ -60,18 +66,19 @@ internal fun GraphLines(
     // vararg array keys compare by identity, so a fresh lambda or array each composition also
     // rebuilds it.
     val measurementPolicy = remember(linesHidden, topValue, bottomValue, values, gapPx, gap, content, alpha, labelsVisible) {
-        GraphLinesState(gapPx, values, topValue, linesHidden, bottomValue, gap, content, alpha, labelsVisible)
+        GraphLayoutMeasure(gapPx, values, topValue, linesHidden, bottomValue, gap.value, content as Function2<Composer, Int, Unit>, alpha, labelsVisible)
     }
 
     // Subcomposition lets each YAxisValue slot be measured separately through content before
     // placement.
-    SubcomposeLayout(modifier, measurementPolicy)
+    SubcomposeLayout(modifier, measurementPolicy as SubcomposeMeasureScope.(Constraints) -> MeasureResult)
 }
 
 /**
  * Renders a dashed horizontal guideline spanning the available width after [lineExtraStartPadding].
  */
 @Composable
+@JvmName("DashedGuideLine")
 internal fun DashedGuideLine(
     lineThickness: Dp,
     lineExtraStartPadding: Dp,
@@ -88,7 +95,7 @@ internal fun DashedGuideLine(
     // Keyed on pathEffect, which is created anew on each composition, so the drawer is rebuilt on
     // every recomposition.
     val drawBehindLine = remember(thickness, dashColor, pathEffect) {
-        GraphLineDrawer(dashColor, thickness, pathEffect)
+        ProgressLineDrawer(dashColor.value.toLong(), thickness.value, pathEffect)
     }
 
     Spacer(
@@ -96,7 +103,7 @@ internal fun DashedGuideLine(
             Modifier
                 .padding(start = lineExtraStartPadding)
                 .fillMaxWidth()
-                .drawBehind(drawBehindLine),
+                .drawBehind(drawBehindLine as DrawScope.() -> Unit),
     )
 }
 
@@ -120,6 +127,7 @@ internal fun hairlineWidth(lineThickness: Dp): Dp {
  * Renders a solid horizontal divider.
  */
 @Composable
+@JvmName("GraphDivider")
 internal fun GraphDivider(
     lineThickness: Dp,
     lineExtraStartPadding: Dp,
@@ -139,6 +147,7 @@ internal fun GraphDivider(
  * Renders a decorative label for a graph axis or specific point.
  */
 @Composable
+@JvmName("GraphLabel")
 internal fun GraphLabel(
     text: String,
     color: Color = GaltaRiaThemeOld.colors.labelText,
@@ -146,7 +155,7 @@ internal fun GraphLabel(
 ) {
     // The surface colour at 90% opacity keeps the label readable while hinting at the lines behind
     // it.
-    val backgroundColor = LocalAppColors.current.surface.primary.default.color.copy(alpha = 0.9f)
+    val backgroundColor = LocalAppColors.current.surface.neutral.primary.default.copy(alpha = 0.9f)
     val shape = MaterialTheme.shapes.small
 
     Box(

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * arguments when Compose recomposes this scope on its own.
  */
 public final class GraphContentLambda implements Function2 {
-    public final kotlinx.collections.immutable.b items;
+    public final kotlinx.collections.immutable.ImmutableList items;
     public final Modifier modifier;
     public final boolean enabled;
     public final androidx.compose.foundation.layout.PaddingValues paddingValues;
@@ -20,7 +20,7 @@ public final class GraphContentLambda implements Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public GraphContentLambda(kotlinx.collections.immutable.b items, Modifier modifier, boolean enabled,
+    public GraphContentLambda(kotlinx.collections.immutable.ImmutableList items, Modifier modifier, boolean enabled,
                        androidx.compose.foundation.layout.PaddingValues paddingValues, androidx.compose.runtime.internal.ComposableLambda content,
                        int changedBits, int defaultBits) {
         this.items = items;
@@ -41,7 +41,7 @@ public final class GraphContentLambda implements Function2 {
         // into the form the callee expects.
         int changed = j5.b(this.changedBits | 1);
         // The incoming changed argument is ignored; only the captured bits are forwarded.
-        GraphLabelColumn.renderLabels(this.items, this.modifier, this.enabled, this.paddingValues, this.content, composer, changed, this.defaultBits);
+        GraphLabelColumn.renderLabels(this.items, this.modifier, this.enabled, this.paddingValues, (kotlin.jvm.functions.Function2) this.content, composer, changed, this.defaultBits);
         return Unit.INSTANCE;
     }
 }

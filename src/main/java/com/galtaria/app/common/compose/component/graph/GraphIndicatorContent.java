@@ -25,7 +25,7 @@ public final class GraphIndicatorContent implements Function2 {
         // Bits of the changed mask tell whether the inputs may have changed; when they are stable
         // and skipping is allowed, the body is skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            LineStyle lineStyle = this.$graphState.lineStyle;
+            GraphIndicatorMode lineStyle = this.$graphState.lineStyle;
             // Each style has its own replace group key so the composer can tell the branches apart
             // when the style changes.
             switch (lineStyle.ordinal()) {

@@ -1,3 +1,4 @@
+@file:JvmName("GraphLabelColumn")
 package com.galtaria.app.common.compose.component.graph
 
 import androidx.compose.foundation.layout.Box

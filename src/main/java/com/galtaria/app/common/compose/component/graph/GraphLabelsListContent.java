@@ -32,7 +32,7 @@ public final class GraphLabelsListContent implements Function2 {
                 YAxisValue item = values[index];
                 String text = item.value;
                 String value = blank ? " " : text;
-                androidx.compose.ui.graphics.Color overrideColor = item.overrideTextColor;
+                androidx.compose.ui.graphics.Color overrideColor = item.getOverrideTextColor();
                 long textColor;
                 if (overrideColor == null) {
                     // Replace groups keep the slot table consistent between the override and theme
@@ -66,7 +66,7 @@ public final class GraphLabelsListContent implements Function2 {
                     $composer.startReplaceGroup(1555278612);
                     $composer.endReplaceGroup();
                     // A non-null override always wins over the theme colour.
-                    textColor = overrideColor.a;
+                    textColor = androidx.compose.ui.graphics.y0.unbox(overrideColor);
                 }
 
                 GraphComponentsKt.GraphLabel(

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
  * the group.
  */
 public final class GraphPreviewLambda implements Function2 {
-  public final androidx.compose.runtime.internal.ComposableLambda content;
+  public final kotlin.jvm.functions.Function2 content;
 
-  public GraphPreviewLambda(androidx.compose.runtime.internal.ComposableLambda content) {
+  public GraphPreviewLambda(kotlin.jvm.functions.Function2 content) {
     this.content = content;
   }
 

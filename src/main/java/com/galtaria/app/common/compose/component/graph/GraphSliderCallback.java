@@ -11,11 +11,11 @@ public final class GraphSliderCallback implements Function0 {
     public final OriginalRange config;
     public final Function1 onValue;
     public final androidx.compose.runtime.MutableState draggingState;
-    public final androidx.compose.runtime.d2 valueState;
+    public final androidx.compose.runtime.MutableDoubleState valueState;
     public final androidx.compose.runtime.MutableState lastValueState;
 
     public GraphSliderCallback(OriginalRange config, Function1 onValue, androidx.compose.runtime.MutableState draggingState,
-                        androidx.compose.runtime.d2 valueState, androidx.compose.runtime.MutableState lastValueState) {
+                        androidx.compose.runtime.MutableDoubleState valueState, androidx.compose.runtime.MutableState lastValueState) {
         this.config = config;
         this.onValue = onValue;
         this.draggingState = draggingState;
@@ -28,7 +28,7 @@ public final class GraphSliderCallback implements Function0 {
         // Dragging is cleared first, so the state is already idle when the new value is stored and
         // observers read it.
         this.draggingState.setValue(Boolean.FALSE);
-        double doubleValue = this.valueState.N();
+        double doubleValue = this.valueState.getDoubleValue();
         OriginalRange originalRange = this.config;
         // Turns the raw slider position into a value through the range config, with config.max as
         // the upper reference.

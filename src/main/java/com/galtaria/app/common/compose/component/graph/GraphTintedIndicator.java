@@ -37,7 +37,7 @@ public final class GraphTintedIndicator implements Function2 {
                     break;
                 case 1:
                     composer.startReplaceGroup(1461998601);
-                    androidx.compose.ui.graphics.Color y0Var = yAxisValue.overrideLineColor;
+                    androidx.compose.ui.graphics.Color y0Var = yAxisValue.getOverrideLineColor();
                     // When there is no override color, the faded element color from the theme is
                     // used.
                     if (y0Var == null) {
@@ -59,7 +59,7 @@ public final class GraphTintedIndicator implements Function2 {
                         // An empty group keeps the group structure the same in both branches.
                         composer.startReplaceGroup(1462002391);
                         composer.endReplaceGroup();
-                        color = y0Var.a;
+                        color = androidx.compose.ui.graphics.y0.unbox(y0Var);
                     }
                     // The dashed line is drawn with the chosen color and a stroke argument of 1.
                     GraphComponentsKt.DashedGuideLine(1.0f, this.$size, color, composer, 6, 0);

@@ -21,7 +21,7 @@ public final class LayerAlphaUpdater implements Function1 {
     public final Object invoke(Object obj) {
         GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
         layerScope.getClass();
-        layerScope.h(GraphComponentsKt.unwrapFloat(this.alphaState));
+        layerScope.setAlpha(GraphComponentsKt.unwrapFloat(this.alphaState));
         return Unit.INSTANCE;
     }
 }

@@ -12,11 +12,11 @@ public final class RecalculateAction implements Function0 {
     public final OriginalRange source;
     public final Function1 onChange;
     public final androidx.compose.runtime.MutableState valueState;
-    public final androidx.compose.runtime.d2 sliderState;
+    public final androidx.compose.runtime.MutableDoubleState sliderState;
     public final androidx.compose.runtime.MutableState resultState;
 
     public RecalculateAction(OriginalRange originalRange, Function1 function1, androidx.compose.runtime.MutableState valueState,
-            androidx.compose.runtime.d2 sliderState, androidx.compose.runtime.MutableState resultState) {
+            androidx.compose.runtime.MutableDoubleState sliderState, androidx.compose.runtime.MutableState resultState) {
         this.source = originalRange;
         this.onChange = function1;
         this.valueState = valueState;
@@ -28,7 +28,7 @@ public final class RecalculateAction implements Function0 {
     public final Object invoke() {
         // The flag is cleared before the new value is stored and reported.
         this.valueState.setValue(Boolean.FALSE);
-        double d = GraphComponents.valueAt(this.sliderState.N(), source, source.min);
+        double d = GraphComponents.valueAt(this.sliderState.getDoubleValue(), source, source.min);
         this.resultState.setValue(Double.valueOf(d));
         Function1 function1 = this.onChange;
         if (function1 != null) {

@@ -25,7 +25,7 @@ public final class ScaledLayerAlphaUpdater implements Function1 {
         layerScope.getClass();
         // The state is read at draw time, so alpha changes redraw without recomposing; for example
         // 0.5 becomes 0.4 when scaled.
-        layerScope.h(this.isScaled ? GraphComponentsKt.unwrapFloat(this.alphaState) * 0.8f : GraphComponentsKt.unwrapFloat(this.alphaState));
+        layerScope.setAlpha(this.isScaled ? GraphComponentsKt.unwrapFloat(this.alphaState) * 0.8f : GraphComponentsKt.unwrapFloat(this.alphaState));
         return Unit.INSTANCE;
     }
 }

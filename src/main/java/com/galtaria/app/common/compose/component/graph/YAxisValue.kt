@@ -9,8 +9,8 @@ data class YAxisValue(
     @JvmField val value: String,
     @JvmField val position: Float,
     @JvmField val lineStyle: GraphIndicatorMode = GraphIndicatorMode.Solid,
-    val overrideTextColor: Color? = null,
-    val overrideLineColor: Color? = null,
+    @get:JvmName("getOverrideTextColor") val overrideTextColor: Color? = null,
+    @get:JvmName("getOverrideLineColor") val overrideLineColor: Color? = null,
     val percentageChange: Float? = null,
     @JvmField val showSkeleton: Boolean = false,
 )

@@ -1,14 +1,24 @@
 package com.galtaria.app.common.compose.component.graph
 
+import androidx.compose.foundation.text.input.internal.d4
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import com.galtaria.app.common.formatting.DateFormatter
+import com.galtaria.app.common.formatting.DateTimeStyle
+import com.galtaria.app.common.formatting.Decimals
+import com.galtaria.app.common.model.Decimal
+import com.galtaria.app.common.model.GraphPeriod
+import com.galtaria.app.common.model.Percent
+import com.galtaria.app.feature.product.model.UnknownProduct2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import kotlin.time.Duration.Companion.hours
+import kotlin.time.Instant
 
 @RunWith(RobolectricTestRunner::class)
 class GraphStateTest {
@@ -77,5 +87,33 @@ class GraphStateTest {
         assertEquals(3, nearest.invoke())
         drag.dragOffset = Offset(290f, 0f)
         assertEquals(3, nearest.invoke())
+    }
+
+    @Test
+    fun axisLabelsSpreadThePeriodsCountAndAPercentAxisAddsTheSign() {
+        val start = Instant.parse("2024-03-01T00:00:00Z")
+        val time = DateTimeStyle.TimeStyle.PatternTimeStyle.HoursMinutes
+        // A day of 25 hourly points: the day's 6 labels run from the first point to the last.
+        val day = d4.i(25, start, 1.hours, GraphPeriod.Day)
+        assertEquals(6, day.size)
+        assertEquals(DateFormatter.format(start, time), day.first())
+        assertEquals(DateFormatter.format(start + 24.hours, time), day.last())
+        // Fewer points than labels give one label per point.
+        assertEquals(3, d4.i(3, start, 24.hours, GraphPeriod.Week).size)
+        assertEquals("12.5%", d4.d(UnknownProduct2, Decimal("12.5"), Decimals.MIN_0_MAX_1))
+    }
+
+    @Test
+    fun priceLevelsWidenTheBoundsAndStayHalfAPercentFromThePrice() {
+        val range = OriginalRange(100.0, 200.0, 100.0, 150.0)
+        // A level dragged to 1.5 of the range lifts the top to 250; one at -0.25 lowers the bottom to 75.
+        assertEquals(DynamicRange(100.0, 250.0, 150.0), computeBounds(1.5, 0.25, range, true, true))
+        assertEquals(DynamicRange(75.0, 200.0, 125.0), computeBounds(0.75, -0.25, range, true, true))
+        assertEquals(DynamicRange(100.0, 200.0, 100.0), computeBounds(1.5, -0.25, range, false, false))
+        assertEquals(125.0, valueAt(0.25, range, 0.0), 1e-9)
+        // An upper level never shows less than +0.5%, a lower one never more than -0.5%.
+        assertEquals(Percent(0.005), percentChange(150.3, 150.0, null, true, false, true))
+        assertEquals(Percent(-0.005), percentChange(149.9, 150.0, null, false, false, true))
+        assertEquals(Percent(0.02), percentChange(153.0, 150.0, null, true, false, true))
     }
 }
