@@ -94,6 +94,22 @@ class ContainerColors(
         @Composable
         fun colorsOf(defaultColor: Color = Color.Unspecified): ContainerColors =
             ContainerColorsDefaults.colorsOf(defaultColor)
+
+        /** One colour in every state, disabled included. */
+        fun solid(color: Color): ContainerColors = ContainerColors(color, color, color, color)
+
+        /** A fill's interaction colours; disabled takes the theme's inactive fill unless the fill is transparent. */
+        @Composable
+        fun fromFill(fill: InteractionColors): ContainerColors = ContainerColorsDefaults.themeColors(fill)
+
+        /** A content colour in every state but disabled, which takes the theme's inactive foreground. */
+        @Composable
+        fun fromColor(color: Color): ContainerColors =
+            ContainerColors(color, color, color, LocalAppColors.current.foreground.inactive.default)
+
+        /** The theme's default container fill (the primary neutral background). */
+        @Composable
+        fun default(): ContainerColors = fromFill(LocalAppColors.current.background.neutral.primary)
     }
 
     object ContainerColorsDefaults {

@@ -101,6 +101,17 @@ data class ContainerStyle(
         )
     }
 
+    /** No shadow: every elevation is zero. */
+    fun flat(): ContainerStyle = copy(elevation = ContainerPadding(0f, 0f, 0f))
+
+    /** The theme's neutral fill as the background. */
+    @Composable
+    fun neutral(): ContainerStyle = withThemeBackground()
+
+    /** [colors] as the background; the pressed background stays. */
+    @Composable
+    fun withContainerColor(colors: InteractionColors): ContainerStyle = withColors(colors)
+
     fun withoutBorder(): ContainerStyle {
         return copy(
             border = null,

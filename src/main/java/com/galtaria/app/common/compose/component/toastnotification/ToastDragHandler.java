@@ -23,7 +23,7 @@ public final class ToastDragHandler implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         androidx.compose.ui.geometry.Offset dragAmount = (androidx.compose.ui.geometry.Offset) o1;
-        long delta = dragAmount.a_4;
+        long delta = dragAmount.getPackedValue();
         // The packed Offset holds X in the high 32 bits and Y in the low 32 bits, each stored as
         // float bits.
         float fAbs = Math.abs(Float.intBitsToFloat((int) (delta >> 32)));
@@ -41,21 +41,21 @@ public final class ToastDragHandler implements Function2 {
         if (toastOrientation == null) {
             branch = -1;
         } else {
-            branch = ToastSwipeInputHandler.WhenMappings.$SwitchMap$com$galtaria$app$common$compose$component$toastnotification$ToastOrientation[toastOrientation.ordinal()];
+            branch = toastOrientation.ordinal() + 1;
         }
         // Branch 1 is the horizontal mapping and branch 2 the vertical; -1, which only occurs for
         // a null orientation, moves nothing.
         if (branch != 1) {
             if (branch == 2) {
                 MutableFloatState e2Var2 = this.offsetY;
-                float fE = e2Var2.e() + Float.intBitsToFloat(i);
+                float fE = e2Var2.getFloatValue() + Float.intBitsToFloat(i);
                 // Vertical drags may only move the toast upwards.
-                e2Var2.L(fE > 0.0F ? 0.0F : fE);
+                e2Var2.setFloatValue(fE > 0.0F ? 0.0F : fE);
             }
         } else {
             MutableFloatState e2Var = this.offsetX;
             // Horizontal movement is not clamped, so the toast can be dragged either way.
-            e2Var.L(e2Var.e() + Float.intBitsToFloat((int) (delta >> 32)));
+            e2Var.setFloatValue(e2Var.getFloatValue() + Float.intBitsToFloat((int) (delta >> 32)));
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,8 @@ package com.galtaria.app.common.compose.component.toastnotification
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 
@@ -28,8 +30,8 @@ internal class ToastSwipeToDismissHandler(
     override suspend fun PointerInputScope.invoke() {
         detectDragGestures(
             onDragStart = ToastDragStartHandler(0, isDragging, orientation),
-            onDragEnd = ToastDragEndHandler(offsetX, offsetY, isDragging, orientation, state),
-            onDrag = ToastDragHandler(orientation, offsetX, offsetY),
+            onDragEnd = ToastDragEndHandler(offsetX, offsetY, isDragging, orientation, state) as () -> Unit,
+            onDrag = ToastDragHandler(orientation, offsetX, offsetY) as (PointerInputChange, Offset) -> Unit,
         )
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.s1;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs when a swipe ends: it clears the drag state, dismisses the toast if the drag went far
@@ -32,20 +32,20 @@ public final class ToastSwipeEndAction implements Function0 {
         this.isDragging.setValue(Boolean.FALSE);
         this.orientation.setValue(null);
         // Dismiss the toast once it has been swiped far enough sideways or upwards.
-        if (Math.abs(this.offsetX.e()) > 200.0F || this.offsetY.e() < -50.0F) {
+        if (Math.abs(this.offsetX.getFloatValue()) > 200.0F || this.offsetY.getFloatValue() < -50.0F) {
             ToastNotificationState toast = this.toast;
-            s1 dismissJob = toast.dismissJob;
+            Job dismissJob = toast.dismissJob;
             if (dismissJob != null) {
                 // Cancelling the pending auto-dismiss job stops it from firing later against a
                 // message that has already been cleared.
-                dismissJob.o(null);
+                dismissJob.cancel(null);
             }
             toast.dismissJob = null;
             toast.messageState.setValue(null);
         }
         // The offsets are reset even after a dismissal, so the next toast starts centred.
-        this.offsetX.L(0.0F);
-        this.offsetY.L(0.0F);
+        this.offsetX.setFloatValue(0.0F);
+        this.offsetY.setFloatValue(0.0F);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.galtaria.app.common.compose.component.toastnotification
 
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.geometry.Offset
@@ -12,7 +14,11 @@ import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.component.scaffold.invoke
 import com.galtaria.app.common.compose.theme.AppThemeContent
 import com.galtaria.app.common.model.ComponentDescriptor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,6 +71,34 @@ class ToastNotificationTest {
         try { scene.render(0L) } finally { scene.close() }
         assertTrue(outsideRead && outside == null)
         assertTrue(inside != null && inside === provided)
+    }
+
+    @Test
+    fun aSwipeLocksToItsFirstAxisAndDismissesOnlyPastTheThresholds() {
+        val state = ToastNotificationState(CoroutineScope(Dispatchers.Unconfined), NoHaptics)
+        val x = mutableFloatStateOf(0f)
+        val y = mutableFloatStateOf(0f)
+        val dragging = mutableStateOf(true)
+        val axis = mutableStateOf<ToastOrientation?>(null)
+        val drag = ToastDragHandler(axis, x, y)
+        val end = ToastSwipeEndAction(x, y, dragging, axis, state)
+        state.showToast("M", duration = ToastDuration.Indefinite)
+        // A tie locks the drag vertically; a vertical drag can't move the toast down, nor sideways.
+        drag.invoke(null, Offset(3f, 3f))
+        drag.invoke(null, Offset(90f, -40f))
+        assertEquals(ToastOrientation.Vertical, axis.value)
+        assertEquals(0f, x.floatValue)
+        assertEquals(-40f, y.floatValue)
+        end.invoke()
+        assertNotNull(state.messageState.value)
+        assertTrue(!dragging.value && axis.value == null && y.floatValue == 0f)
+        // Sideways past 200 px dismisses; the offsets snap back for the next toast.
+        drag.invoke(null, Offset(-150f, 10f))
+        drag.invoke(null, Offset(-60f, 0f))
+        assertEquals(-210f, x.floatValue)
+        end.invoke()
+        assertNull(state.messageState.value)
+        assertEquals(0f, x.floatValue)
     }
 
     private object NoHaptics : HapticFeedback {
