@@ -1,3 +1,5 @@
+@file:JvmName("BottomSheetContent")
+
 package com.galtaria.app.common.compose.component.bottomsheet
 
 import androidx.camera.camera2.compat.workaround.c0
@@ -17,12 +19,11 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.galtaria.app.common.compose.component.button.ButtonStyle
+import com.galtaria.app.common.compose.component.button.ButtonStyle2
 import com.galtaria.app.common.compose.component.button.ButtonWithText
 import com.galtaria.app.common.compose.component.button.PrimaryButton
 import com.galtaria.app.common.compose.component.button.SecondaryButton
 import com.galtaria.app.common.compose.component.button.createDefaultConfig
-import com.galtaria.app.common.compose.component.media.DrawableContent
 import com.galtaria.app.common.compose.component.media.MediaContent
 import com.galtaria.app.common.compose.model.ResourceImage
 import com.galtaria.app.common.compose.theme.DarkAppColorsOld
@@ -40,6 +41,7 @@ import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.stringResource
 
 @Composable
+@JvmName("SheetWithImage")
 fun SheetWithImage(
     title: String,
     description: String,
@@ -93,7 +95,7 @@ fun SheetWithImage(
                 onClick = onButtonClick,
                 modifier = Modifier.weight(1f),
                 enabled = actionEnabled,
-                color = buttonColor
+                containerColor = buttonColor
             ) {
                 Text(buttonLabel)
             }
@@ -120,7 +122,7 @@ fun SheetWithTheme(
     title: String,
     description: String,
     onButtonClick: () -> Unit,
-    modifier: Modifier = Modifier,
+    modifier: Modifier,
     buttonLabel: String,
     onActionClick: (() -> Unit)?,
     actionLabel: String?,
@@ -136,7 +138,7 @@ fun SheetWithTheme(
             DarkAppColorsOld
         } else {
             LightAppColorsOld
-        }).accent
+        }).modalAccent
     val image = ResourceImage(MainDrawables.sheetImage)
     // The tint repeats the same lookup as buttonColor, so both end up as the same accent colour
     // and fail under the same missing-theme condition.
@@ -147,7 +149,7 @@ fun SheetWithTheme(
             DarkAppColorsOld
         } else {
             LightAppColorsOld
-        }).accent
+        }).modalAccent
     SheetWithImage(
         title,
         description,
@@ -180,7 +182,7 @@ fun SheetWithTwoButtons(
         modifier = modifier.padding(horizontal = 32.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        DrawableContent(
+        MediaContent(
             image,
             Modifier
                 .padding(top = 30.dp)
@@ -201,7 +203,7 @@ fun SheetWithTwoButtons(
             toAnnotatedString(title),
             modifier = Modifier
                 .padding(start = 32.dp, top = 8.dp, end = 32.dp),
-            color = LocalAppColors.current.palette.text.secondary,
+            color = LocalAppColors.current.foreground.neutral.secondary,
             textAlign = TextAlign.Center
         )
         // description is passed as this button's text argument alongside primaryActionLabel.
@@ -221,7 +223,7 @@ fun SheetWithTwoButtons(
             secondaryActionLabel,
             stringResource(CommonStrings.secondaryButtonLabel),
             Modifier.fillMaxWidth().padding(top = 8.dp, bottom = 24.dp),
-            createDefaultConfig(buttonStyle = ButtonStyle.Outline)
+            createDefaultConfig(style = ButtonStyle2.Outlined)
         )
     }
 

@@ -41,7 +41,7 @@ public final class BottomSheetDialogContent implements Function2 {
         ((Integer) changedObj).intValue();
         // Always passes 1 rather than saved flags, so every parameter is treated as unknown and
         // compared again.
-        BottomSheetContent.access$SheetWithTwoButtons(this.image, this.title, this.message, this.primaryButton, this.secondaryButton, this.onPrimaryClick, this.onSecondaryClick, this.modifier, composer, j5.b(1));
+        BottomSheetContent.SheetWithTwoButtons(this.image, this.title, this.message, this.primaryButton, this.secondaryButton, this.onPrimaryClick, this.onSecondaryClick, this.modifier, composer, j5.b(1));
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -107,7 +108,7 @@ internal fun AnnotatedTextIndicator(
     // content.
     return IconIndicator(
         modifier = modifier
-            .composed { IndicatorShapeModifier(style, color) }
+            .composed { IndicatorShapeModifier(style, color.value.toLong()).invoke(this, currentComposer, 0) }
             .padding(padding),
         icon = icon,
         color = textColor,

@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function3;
  * Builds the background for a LabelIndicatorStyle, always filled in the shape from shape.i.a.
  */
 public final class IndicatorShapeModifier implements Function3<androidx.compose.ui.Modifier, Composer, Integer, androidx.compose.ui.Modifier> {
-   public final LabelIndicatorStyle $variant;
+   public final IndicatorStyle3 $variant;
    public final long $color;
 
-   public IndicatorShapeModifier(LabelIndicatorStyle variant, long color) {
+   public IndicatorShapeModifier(IndicatorStyle3 variant, long color) {
       this.$variant = variant;
       this.$color = color;
    }

@@ -1,3 +1,5 @@
+@file:JvmName("ListItemTexts")
+
 package com.galtaria.app.common.compose.component.listitem
 
 import androidx.compose.runtime.Composable
@@ -6,6 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 
 @Composable
+@JvmName("ListItemText")
 fun ListItemText(
     title: String,
     modifier: Modifier = Modifier,
