@@ -52,6 +52,7 @@ fun TitledActionButton(
  * default tint is Color.Unspecified, so the drawable keeps its own colours.
  */
 @Composable
+@JvmName("IconActionButton")
 fun IconActionButton(
     subtitle: String?,
     title: String,

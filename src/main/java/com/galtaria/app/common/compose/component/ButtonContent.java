@@ -42,7 +42,7 @@ public final class ButtonContent implements Function2 {
         Composer composer = (Composer) obj;
         // changed gets bit 0 set to force recomposition on restart; changed2 is passed on
         // unchanged as the default-argument mask.
-        CardComponentsKt.DefaultClickableBorderedCard(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.border, this.interactionSource, this.content, composer, androidx.compose.foundation.text.j5.b(this.changed | 1), this.changed2);
+        CardComponentsKt.DefaultClickableBorderedCard(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.border, this.interactionSource, (kotlin.jvm.functions.Function3) this.content, composer, androidx.compose.foundation.text.j5.b(this.changed | 1), this.changed2);
         return Unit.INSTANCE;
     }
 }

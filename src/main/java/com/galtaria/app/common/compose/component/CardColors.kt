@@ -11,7 +11,11 @@ import com.galtaria.app.common.compose.theme.ThemeLocals
  * callers pass them.
  */
 @Immutable
-data class CardColors(val background: Color, val content: Color, val border: Color)
+data class CardColors(val background: Color, val content: Color, val border: Color) {
+    /** For Java callers: the colours as packed longs (Kotlin hides the Color constructor from Java). */
+    constructor(background: Long?, content: Long?, border: Long?) :
+        this(Color(background!!.toULong()), Color(content!!.toULong()), Color(border!!.toULong()))
+}
 
 /**
  * Content colours of a card: [content] in every interaction state, and the theme's disabled

@@ -45,7 +45,7 @@ public final class ToggleButtonComposable implements Function2 {
         // The forced bit is added to changed so the card recomposes, while the defaults mask stays
         // as captured and keeps unset parameters at their defaults.
         int changed = androidx.compose.foundation.text.j5.b(this.$$changed | 1);
-        CardComponentsKt.ClickableBorderedCard(this.$onClick, this.$modifier, this.$enabled, this.$shape, this.$colors, this.$elevation, this.$border, this.$interactionSource, this.$content, composer, changed, this.$$default);
+        CardComponentsKt.ClickableBorderedCard(this.$onClick, this.$modifier, this.$enabled, this.$shape, this.$colors, this.$elevation, this.$border, this.$interactionSource, (kotlin.jvm.functions.Function3) this.$content, composer, changed, this.$$default);
         return Unit.INSTANCE;
     }
 }
