@@ -93,7 +93,7 @@ public final class DetailsScreenContent2 implements kotlin.jvm.functions.Functio
 
     @Override // kotlin.jvm.functions.n
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.animation.s animatedScope = (androidx.compose.animation.s) obj;
+        androidx.compose.animation.AnimatedVisibilityScope animatedScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         AlphaDetailsViewModel.DetailsTab detailsTab = (AlphaDetailsViewModel.DetailsTab) obj2;
         Composer composer = (Composer) obj3;
         int dirty = (Integer) obj4;

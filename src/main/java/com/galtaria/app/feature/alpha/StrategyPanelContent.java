@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.alpha;
 
-import androidx.compose.animation.s;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.material3.internal.o2;
 import androidx.compose.runtime.Composer;
 
@@ -28,7 +28,7 @@ public final class StrategyPanelContent implements Function4 {
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        s AnimatedContent = (s) obj;
+        AnimatedVisibilityScope AnimatedContent = (AnimatedVisibilityScope) obj;
         AlphaStrategiesViewModel.Tab it = (AlphaStrategiesViewModel.Tab) obj2;
         Composer composer = (Composer) obj3;
         int intValue = ((Number) obj4).intValue();

@@ -49,7 +49,7 @@ public final class SupportGrantContent2 implements kotlin.jvm.functions.Function
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         SupportGrant state = this.state;
         SupportGrantAssets supportGrantAssets = state.assets;
-        androidx.compose.animation.s animatedScope = (androidx.compose.animation.s) obj;
+        androidx.compose.animation.AnimatedVisibilityScope animatedScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         SupportGrantScreen.SupportGrantDetailsTab supportGrantDetailsTab = (SupportGrantScreen.SupportGrantDetailsTab) obj2;
         Composer composer = (Composer) obj3;
         int changed = (Integer) obj4;

@@ -40,7 +40,7 @@ public final class FiatDetailsCollapsed implements Function4 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        androidx.compose.animation.s scope = (androidx.compose.animation.s) p0;
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) p0;
         boolean collapsed = (Boolean) p1;
         Composer c = (Composer) p2;
         int int2 = (Integer) p3;

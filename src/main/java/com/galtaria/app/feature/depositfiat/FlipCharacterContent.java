@@ -46,7 +46,7 @@ public final class FlipCharacterContent implements Function4 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        androidx.compose.animation.s scope = (androidx.compose.animation.s) p0;
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) p0;
         boolean collapsed = (Boolean) p1;
         Composer c = (Composer) p2;
         int int2 = (Integer) p3;

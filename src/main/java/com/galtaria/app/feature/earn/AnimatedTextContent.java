@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 public final class AnimatedTextContent implements Function4 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        androidx.compose.animation.s animatedScope = (androidx.compose.animation.s) p1;
+        androidx.compose.animation.AnimatedVisibilityScope animatedScope = (androidx.compose.animation.AnimatedVisibilityScope) p1;
         String text = (String) p2;
         Composer composer = (Composer) p3;
         int intValue = (Integer) p4;

@@ -24,7 +24,7 @@ public final class WatchlistReorderToggleAnimatedLambda implements kotlin.jvm.fu
 
     @Override
     public final Object invoke(Object $this$AnimatedVisibility, Object isIconOnly, Object $composer, Object $changed) {
-        androidx.compose.animation.s $this$AnimatedVisibility2 = (androidx.compose.animation.s) $this$AnimatedVisibility;
+        androidx.compose.animation.AnimatedVisibilityScope $this$AnimatedVisibility2 = (androidx.compose.animation.AnimatedVisibilityScope) $this$AnimatedVisibility;
         boolean isIconOnly2 = (Boolean) isIconOnly;
         Composer $composer2 = (Composer) $composer;
         int $dirty = (Integer) $changed;

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component;
 
-import androidx.compose.animation.s;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
@@ -25,7 +25,7 @@ public final class AnimatedTextContent implements kotlin.jvm.functions.Function4
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        s scope = (s) p1;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
         String text = (String) p2;
         Composer composer = (Composer) p3;
         int changed = ((Integer) p4).intValue();

@@ -15,7 +15,7 @@ public final class FlipCharacterContent implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object characterArg, Object composerArg, Object changedArg) {
-        androidx.compose.animation.s scope = (androidx.compose.animation.s) scopeArg;
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
         char character = (Character) characterArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

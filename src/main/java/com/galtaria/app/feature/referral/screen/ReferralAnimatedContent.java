@@ -34,7 +34,7 @@ public final class ReferralAnimatedContent implements kotlin.jvm.functions.Funct
       this.dialogVisible = dialogVisible;
    }
 
-   public final void invoke(androidx.compose.animation.s scope, RewardsTicketContract.RewardsTicketPhase rewardState, Composer composer, int changed) {
+   public final void invoke(androidx.compose.animation.AnimatedVisibilityScope scope, RewardsTicketContract.RewardsTicketPhase rewardState, Composer composer, int changed) {
       // The phase's changed bits are computed only if the caller left them unknown. Comparing by
       // ordinal gives 32 for changed and 16 for same.
       if ((changed & 48) == 0) {
@@ -104,7 +104,7 @@ public final class ReferralAnimatedContent implements kotlin.jvm.functions.Funct
     * Generic four-argument entry that casts and forwards to the typed invoke.
     */
    public Object invoke(Object scope, Object rewardState, Object composer, Object changed) {
-      this.invoke((androidx.compose.animation.s) scope, (RewardsTicketContract.RewardsTicketPhase) rewardState, (Composer) composer, ((Integer) changed).intValue());
+      this.invoke((androidx.compose.animation.AnimatedVisibilityScope) scope, (RewardsTicketContract.RewardsTicketPhase) rewardState, (Composer) composer, ((Integer) changed).intValue());
       return Unit.INSTANCE;
    }
 }

@@ -34,7 +34,7 @@ public final class ReportingAnimatedContentLambda implements kotlin.jvm.function
 
     @Override
     public final Object invoke(Object animatedContentScope, Object targetState, Object composer, Object changedInt) {
-        androidx.compose.animation.s AnimatedContent = (androidx.compose.animation.s) animatedContentScope;
+        androidx.compose.animation.AnimatedVisibilityScope AnimatedContent = (androidx.compose.animation.AnimatedVisibilityScope) animatedContentScope;
         PortfolioReportViewModel.ReportTab tab = (PortfolioReportViewModel.ReportTab) targetState;
         Composer composer2 = (Composer) composer;
         int intValue = (Integer) changedInt;

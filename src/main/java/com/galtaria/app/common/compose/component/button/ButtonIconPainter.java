@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function4;
 public final class ButtonIconPainter implements Function4 {
     @Override
     public final Object invoke(Object scopeObj, Object directionObj, Object composerObj, Object changedObj) {
-        androidx.compose.animation.s animatedScope = (androidx.compose.animation.s) scopeObj;
+        androidx.compose.animation.AnimatedVisibilityScope animatedScope = (androidx.compose.animation.AnimatedVisibilityScope) scopeObj;
         SortDirection direction = (SortDirection) directionObj;
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.tradingfeed.screen.widget;
 
-import androidx.compose.animation.s;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 
@@ -24,7 +24,7 @@ public final class AnimatedFeedItem implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        s sVar = (s) obj;
+        AnimatedVisibilityScope sVar = (AnimatedVisibilityScope) obj;
         TradingFeedItem tradingFeedItem = (TradingFeedItem) obj2;
         Composer composer = (Composer) obj3;
         int intValue = (Integer) obj4;

@@ -32,7 +32,7 @@ public final class ChartAnimatedContent implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.animation.s sVar = (androidx.compose.animation.s) obj;
+        androidx.compose.animation.AnimatedVisibilityScope sVar = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         Composer composer = (Composer) obj3;
         int changed = (Integer) obj4;
