@@ -52,7 +52,7 @@ public final class IconContentFunction implements Function2 {
             default: {
                 // Adds an element to the context, keeping any continuation interceptor last
                 CoroutineContext accumulated = (CoroutineContext) arg1;
-                CoroutineContext.a element = (CoroutineContext.a) arg2;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
                 CoroutineContext result = element;
                 // Any existing element with the same key is removed first, so the new element
                 // replaces it instead of duplicating it.

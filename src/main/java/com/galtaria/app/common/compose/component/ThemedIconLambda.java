@@ -56,7 +56,7 @@ public final class ThemedIconLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 String acc = (String) obj;
-                CoroutineContext.a element = (CoroutineContext.a) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 // When the accumulator is empty the element is returned alone, so the output has
                 // no leading separator, for example "A, B" rather than ", A, B".
                 if (acc.length() == 0) {
