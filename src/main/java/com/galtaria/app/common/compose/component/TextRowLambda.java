@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component;
 
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.common.model.ChangeValue;
+import com.galtaria.app.common.model.Percent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Recomposition restarter for ChangeIndicator.
  */
 public final class TextRowLambda implements Function2 {
-    public final ChangeValue item;
+    public final Percent item;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean selected;
     public final androidx.compose.ui.text.TextStyle style;
@@ -19,7 +19,7 @@ public final class TextRowLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public TextRowLambda(ChangeValue item, androidx.compose.ui.Modifier modifier, boolean selected, androidx.compose.ui.text.TextStyle style, boolean enabled, int changed, int defaults) {
+    public TextRowLambda(Percent item, androidx.compose.ui.Modifier modifier, boolean selected, androidx.compose.ui.text.TextStyle style, boolean enabled, int changed, int defaults) {
         this.item = item;
         this.modifier = modifier;
         this.selected = selected;
