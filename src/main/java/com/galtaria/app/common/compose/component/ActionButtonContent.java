@@ -39,7 +39,7 @@ public final class ActionButtonContent implements Function2 {
         // Restart lambda: re-invokes ActionButton with the captured arguments, forcing
         // recomposition through bit 0 of the stored mask.
         int updatedChanged = androidx.compose.foundation.text.j5.b(this.changedMask | 1);
-        ActionButtons.ActionButton(this.onClick, this.modifier, this.enabled, this.shape, this.backgroundColor, this.contentColor, this.interactionSource, this.content, $composer, updatedChanged);
+        ActionButtonsKt.ActionButton(this.onClick, this.modifier, this.enabled, this.shape, this.backgroundColor, this.contentColor, this.interactionSource, (Function2) this.content, $composer, updatedChanged, 0);
         return Unit.INSTANCE;
     }
 }

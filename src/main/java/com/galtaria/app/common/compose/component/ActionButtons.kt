@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.theme.ThemeLocals
 
 @Composable
+@JvmName("ActionButton")
 fun ActionButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,

@@ -26,7 +26,7 @@ public final class AmountContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // A fixed mask of 385 with bit 0 is used instead of the caller's mask.
-        SegmentedListKt.SegmentedList(this.amount, this.size, this.content, composer, androidx.compose.foundation.text.j5.b(385));
+        SegmentedListKt.SegmentedList(this.amount, this.size, (kotlin.jvm.functions.Function2) this.content, composer, androidx.compose.foundation.text.j5.b(385), 0);
         return Unit.INSTANCE;
     }
 }

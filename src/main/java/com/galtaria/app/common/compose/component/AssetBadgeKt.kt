@@ -64,6 +64,7 @@ fun AssetBadge(
  * Shared layout for both badge sizes; the icon card overlaps the media at the bottom-end corner.
  */
 @Composable
+@JvmName("AssetBadgeContent")
 fun AssetBadgeContent(
     media: Media,
     modifier: Modifier,

@@ -36,6 +36,7 @@ import org.jetbrains.compose.resources.painterResource
  * @param overlayTint    Tint of the badge icon.
  */
 @Composable
+@JvmName("Avatar")
 fun Avatar(
     media: Media,
     overlayIcon: DrawableResource,

@@ -1,3 +1,4 @@
+@file:JvmName("TermsAgreementSwitch")
 package com.galtaria.app.common.compose.component
 
 import androidx.compose.foundation.isSystemInDarkTheme

@@ -77,7 +77,7 @@ public final class ButtonLambda2 implements Function2 {
                 interactionSource,
                 composer,
                 dirtyFlags,
-                changed
+                changed, 0
         );
         return Unit.INSTANCE;
     }

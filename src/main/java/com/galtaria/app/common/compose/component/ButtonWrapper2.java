@@ -36,7 +36,7 @@ public final class ButtonWrapper2 implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) num).getClass();
         // A fixed flag value of 1 forces recomposition without any of the caller's stability bits.
-        ThemedComponentsKt2.themedSurface(this.primary, this.text, this.onClick, this.changedFlags, this.secondary, this.shape, composer2, j5.b(1));
+        ThemedComponentsKt2.themedSurface(this.primary, this.text, this.onClick, this.changedFlags, this.secondary, this.shape, composer2, j5.b(1), 0);
         return Unit.INSTANCE;
     }
 }

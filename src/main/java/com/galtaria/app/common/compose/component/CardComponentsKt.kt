@@ -143,6 +143,7 @@ fun PlainCard(
  * borderColor, so overriding borderColor alone also recolours the zero-width border.
  */
 @Composable
+@JvmName("ColoredCard")
 fun ColoredCard(
     modifier: Modifier = Modifier,
     shape: Shape = MaterialTheme.shapes.medium,

@@ -46,7 +46,7 @@ public final class CollapsibleContent implements Function2<Composer, Integer, Un
       // Bit 0 is forced so the restarted indicator executes; no default mask is captured, so all
       // parameters are passed explicitly.
       int updatedFlags = androidx.compose.foundation.text.j5.b(this.changedBits | 1);
-      TabIndicatorKt.TabIndicator(this.height, this.onToggle, this.modifier, this.enabled, this.paddingStart, this.paddingTop, this.paddingEnd, this.paddingBottom, this.minHeight, this.maxHeight, this.shape, this.interactionSource, composer, updatedFlags);
+      TabIndicatorKt.TabIndicator(this.height, this.onToggle, this.modifier, this.enabled, this.paddingStart, this.paddingTop, this.paddingEnd, this.paddingBottom, this.minHeight, this.maxHeight, this.shape, this.interactionSource, composer, updatedFlags, 0, 0);
       return Unit.INSTANCE;
    }
 }

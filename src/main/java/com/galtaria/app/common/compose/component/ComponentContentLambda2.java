@@ -37,7 +37,7 @@ public final class ComponentContentLambda2 implements Function2 {
         int flags = j5.b(this.changedFlags | 1);
         Composer composer = (Composer) p0;
         ((Number) p1).intValue();
-        AvatarView.Avatar(this.model, this.resource, this.modifier, this.alpha, this.color, this.contentColor, composer, flags);
+        AvatarView.Avatar(this.model, this.resource, this.modifier, this.alpha, this.color, this.contentColor, composer, flags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.theme.ThemeLocals
 
 @Composable
+@JvmName("HighlightedText")
 fun HighlightedText(
     text: AnnotatedString,
     items: List<String>,

@@ -25,7 +25,7 @@ public final class IconLabelComposable implements Function2 {
         // The low bit is forced on so the call is taken as forced recomposition; the defaults mask
         // goes through unchanged.
         int changed = androidx.compose.foundation.text.j5.b(this.$$changed | 1);
-        MediaCardComponents.titledIconRow(this.$text, this.$contentDescription, this.$icon, this.$modifier, this.$iconRes, this.$iconTint, composer, changed, this.$$default);
+        MediaCardComponents.titledIconRow(this.$text, this.$contentDescription, (kotlin.jvm.functions.Function2) this.$icon, this.$modifier, this.$iconRes, this.$iconTint, composer, changed, this.$$default);
         return Unit.INSTANCE;
     }
 

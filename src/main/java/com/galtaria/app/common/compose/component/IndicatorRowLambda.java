@@ -54,7 +54,7 @@ public final class IndicatorRowLambda implements Function2 {
         int b = androidx.compose.foundation.text.j5.b(this.$$changed | 1);
         // Argument order must match IconTitleRow exactly; $$default carries which optional
         // parameters used their defaults.
-        ProfileFormWidgets.IconTitleRow(this.$label, this.$rowModifier, this.$icon, this.$onClick, this.$iconDescription, this.$indicatorTint, this.$secondaryLabel, this.$secondaryLabelColor, this.$indicatorStyle, this.$trailingAddons, this.$contentPadding, composer, b, this.$$default);
+        ProfileFormWidgets.IconTitleRow(this.$label, this.$rowModifier, this.$icon, this.$onClick, this.$iconDescription, this.$indicatorTint, this.$secondaryLabel, this.$secondaryLabelColor, this.$indicatorStyle, this.$trailingAddons, this.$contentPadding, composer, b, 0, this.$$default);
         return Unit.INSTANCE;
     }
 }

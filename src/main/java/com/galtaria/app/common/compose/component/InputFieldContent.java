@@ -45,7 +45,7 @@ public final class InputFieldContent implements Function2 {
         // incoming changedArg, which is ignored. Changing the parameter order here must match the
         // callee's signature and its flag bit layout.
         int dirty = androidx.compose.foundation.text.j5.b(changedFlags | 1);
-        com.galtaria.app.common.compose.component.TabIndicatorKt.AnimatedTabIndicator(inputState, modifier, enabled, paddingStart, paddingTop, paddingEnd, paddingBottom, cornerRadius, borderWidth, colors, interactionSource, composer, dirty);
+        com.galtaria.app.common.compose.component.TabIndicatorKt.AnimatedTabIndicator(inputState, modifier, enabled, paddingStart, paddingTop, paddingEnd, paddingBottom, cornerRadius, borderWidth, colors, interactionSource, composer, dirty, 0, 0);
         return Unit.INSTANCE;
     }
 

@@ -37,7 +37,7 @@ public final class ItemRowContent implements Function2 {
         Composer composer = (Composer) obj;
         // The force bit is set so the restarted call never skips.
         int changedFlags = androidx.compose.foundation.text.j5.b(this.changed | 1);
-        ChangeIndicatorKt.ChangeIndicator(this.model, this.modifier, this.enabled, this.leadingStyle, this.trailingStyle, this.selected, composer, changedFlags, this.defaults);
+        ChangeIndicators.ChangeIndicator(this.model, this.modifier, this.enabled, this.leadingStyle, this.trailingStyle, this.selected, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

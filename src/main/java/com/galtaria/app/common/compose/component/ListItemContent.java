@@ -35,7 +35,7 @@ public final class ListItemContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 0 is set on the captured mask to force recomposition when the wrapper restarts.
-        ThemedComponentsKt2.pageIndicators(this.index, this.titles, this.modifier, this.onClick, this.enabled, this.elevation, composer, androidx.compose.foundation.text.j5.b(this.changed | 1));
+        ThemedComponentsKt2.pageIndicators(this.index, this.titles, this.modifier, this.onClick, this.enabled, this.elevation, composer, androidx.compose.foundation.text.j5.b(this.changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

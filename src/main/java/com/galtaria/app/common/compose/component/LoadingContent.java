@@ -32,7 +32,7 @@ public final class LoadingContent implements Function2 {
         Composer composer = (Composer) p0;
         // A constant mask is used, so the recomposition ignores the caller's flags.
         int updatedFlags = androidx.compose.foundation.text.j5.b(221185);
-        MediaCardComponents.iconSlots(this.$modifier, this.$icon, this.$tint, this.$text, this.$background, this.$loader, composer, updatedFlags);
+        MediaCardComponents.iconSlots(this.$modifier, this.$icon, this.$tint, this.$text, (kotlin.jvm.functions.Function2) this.$background, (kotlin.jvm.functions.Function2) this.$loader, composer, updatedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,4 @@
+@file:JvmName("LoadingIndicator")
 package com.galtaria.app.common.compose.component
 
 import androidx.compose.animation.core.LinearEasing
@@ -37,6 +38,7 @@ fun pulse(scale: Float): Float {
 
 @Suppress("MagicNumber")
 @Composable
+@JvmName("dot")
 fun dot(size: Float, color: Color, strokeWidth: Float) {
 	// The circle fills the canvas and is then scaled by the layer, so at size 2 it is drawn at
 	// twice the canvas and may spill outside it.

@@ -68,6 +68,7 @@ fun mediaCard(
  * meaning.
  */
 @Composable
+@JvmName("iconSlots")
 fun iconSlots(
     modifier: Modifier = Modifier,
     icon: DrawableResource,
@@ -118,6 +119,7 @@ fun iconSlots(
  * Despite the parameter name, leading is drawn last, below the subtitle.
  */
 @Composable
+@JvmName("titledIconRow")
 fun titledIconRow(
     title: String?,
     subtitle: String,

@@ -40,7 +40,7 @@ public final class ModelTextComposeLambda implements Function2 {
         ((Number) p1).intValue();
         // The low bit is forced on, so the restarted call runs as forced.
         int flags = androidx.compose.foundation.text.j5.b(changedFlags | 1);
-        ChangeIndicators.PeriodChangeLabel(item, status, modifier, titleStyle, subtitleStyle, composer, flags);
+        ChangeIndicators.PeriodChangeLabel(item, status, modifier, titleStyle, subtitleStyle, composer, flags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class OutlinedButtonContent implements Function2 {
         Composer composer = (Composer) obj;
         // changed gets bit 0 set to force recomposition; changed2 is passed as given for the
         // defaulted parameters.
-        CardComponentsKt.ColoredCard(this.modifier, this.shape, this.backgroundColor, this.borderColor, this.contentColor, this.border, this.elevation, this.content, composer, androidx.compose.foundation.text.j5.b(this.changed | 1), this.changed2);
+        CardComponentsKt.ColoredCard(this.modifier, this.shape, this.backgroundColor, this.borderColor, this.contentColor, this.border, this.elevation, (kotlin.jvm.functions.Function3) this.content, composer, androidx.compose.foundation.text.j5.b(this.changed | 1), this.changed2);
         return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,4 @@
+@file:JvmName("ProfileFormWidgets")
 package com.galtaria.app.common.compose.component
 
 import androidx.compose.foundation.clickable
@@ -51,6 +52,7 @@ private fun currentAppColors() =
  * as the body.
  */
 @Composable
+@JvmName("IconTitleRow")
 fun IconTitleRow(
     title: String,
     modifier: Modifier = Modifier,

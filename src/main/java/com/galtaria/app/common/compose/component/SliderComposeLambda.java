@@ -71,7 +71,7 @@ public final class SliderComposeLambda implements Function2 {
         int flags2 = androidx.compose.foundation.text.j5.b(changedFlags2);
         // The argument order must match TabIndicatorContent exactly, since the float parameters
         // share one type and a swap would still compile.
-        TabIndicatorKt.TabIndicatorContent(value, onValueChange, modifier, enabled, startPadding, endPadding, trackHeight, thumbSize, tickSpacing, cornerRadius, colors, onFinished, interactionSource, composer, flags, flags2);
+        TabIndicatorKt.TabIndicatorContent(value, onValueChange, modifier, enabled, startPadding, endPadding, trackHeight, thumbSize, tickSpacing, cornerRadius, colors, onFinished, interactionSource, composer, flags, flags2, 0);
         return Unit.INSTANCE;
     }
 }

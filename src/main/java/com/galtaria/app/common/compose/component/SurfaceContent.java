@@ -35,7 +35,7 @@ public final class SurfaceContent implements Function2 {
         ((Integer) p2).getClass();
         // Bit 0 makes the restarted call run rather than skip.
         int changedFlags = j5.b(this.changed | 1);
-        AnimatedColorBoxKt.animatedColorBox(this.fromColor, this.toColor, this.animate, this.content, composer, changedFlags);
+        ThemedComponentsKt2.animatedColorBox(this.fromColor, this.toColor, this.animate, (Function2) this.content, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

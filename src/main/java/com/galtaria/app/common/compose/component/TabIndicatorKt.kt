@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.times
 import com.galtaria.app.common.input.FloatInputState
 
 @Composable
+@JvmName("TabIndicator")
 fun TabIndicator(
     value: Float,
     onValueChange: (Float) -> Unit,
@@ -69,6 +70,7 @@ fun TabIndicator(
 }
 
 @Composable
+@JvmName("AnimatedTabIndicator")
 fun AnimatedTabIndicator(
     input: FloatInputState,
     modifier: Modifier = Modifier,
@@ -114,6 +116,7 @@ fun AnimatedTabIndicator(
 }
 
 @Composable
+@JvmName("TabIndicatorContent")
 internal fun TabIndicatorContent(
     value: Float,
     onValueChange: (Float) -> Unit,
@@ -176,6 +179,7 @@ internal fun TabIndicatorContent(
 }
 
 @Composable
+@JvmName("AnimatedTabIndicatorSwipe")
 internal fun AnimatedTabIndicatorSwipe(
     value: Float,
     onValueChange: (Float) -> Unit,
@@ -235,6 +239,7 @@ internal fun AnimatedTabIndicatorSwipe(
 }
 
 @Composable
+@JvmName("TabIndicatorBorder")
 internal fun TabIndicatorBorder(
     modifier: Modifier,
     enabled: Boolean,

@@ -38,7 +38,7 @@ public final class TextFieldComposable implements Function2 {
         ((Integer) arg2).getClass();
         // A fixed changed value of 7 is passed on every call, not one read from the caller.
         int changed = androidx.compose.foundation.text.j5.b(7);
-        TermsAgreementSwitch.TermsAgreementSwitch(this.$modifier, this.$value, this.$label, this.$isChecked, this.$onClick, this.$onValueChange, this.$placeholder, composer, changed);
+        TermsAgreementSwitch.TermsAgreementSwitch(this.$modifier, this.$value, this.$label, this.$isChecked, this.$onClick, this.$onValueChange, this.$placeholder, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }

@@ -85,6 +85,7 @@ fun themedSurface(
  * Provides an opaque content color that animates between [selectedColor] and [unselectedColor].
  */
 @Composable
+@JvmName("animatedColorBox")
 fun animatedColorBox(
     selectedColor: Color,
     unselectedColor: Color,
