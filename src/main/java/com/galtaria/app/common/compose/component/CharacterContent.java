@@ -26,7 +26,7 @@ public final class CharacterContent implements Function3 {
         // Unless forced, the body is skipped when the 0x11 bits equal 16, meaning no parameter
         // changed.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            AlphaKt.FlippingCharacter(symbol, style, this.size, null, '\0', composer, 0);
+            AnimatableNumericTextKt.FlippingCharacter(symbol, style, this.size, null, '\0', composer, 0, 24);
         } else {
             composer.skipToGroupEnd();
         }

@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 public final class ComponentContentWrapper implements Function2 {
     public final androidx.compose.ui.Modifier $modifier;
     public final androidx.compose.ui.graphics.Shape $colors;
-    public final CardStyle $style;
+    public final CardColors $style;
     public final androidx.compose.foundation.BorderStroke $border;
     public final androidx.compose.runtime.internal.ComposableLambda $content;
     public final int $flags;
     public final int $extraFlags;
 
-    public ComponentContentWrapper(androidx.compose.ui.Modifier $modifier, androidx.compose.ui.graphics.Shape $colors, CardStyle $style, androidx.compose.foundation.BorderStroke $border,
+    public ComponentContentWrapper(androidx.compose.ui.Modifier $modifier, androidx.compose.ui.graphics.Shape $colors, CardColors $style, androidx.compose.foundation.BorderStroke $border,
             androidx.compose.runtime.internal.ComposableLambda $content, int $flags, int $extraFlags) {
         this.$modifier = $modifier;
         this.$colors = $colors;
@@ -35,7 +35,7 @@ public final class ComponentContentWrapper implements Function2 {
         // OR-ing 1 forces the recomposition to run; the flags are then re-encoded before being
         // passed back.
         int updatedFlags = androidx.compose.foundation.text.j5.b(this.$flags | 1);
-        CardComponentsKt.PlainCard(this.$modifier, this.$colors, this.$style, this.$border, this.$content, composer, updatedFlags, this.$extraFlags);
+        CardComponentsKt.PlainCard(this.$modifier, this.$colors, this.$style, this.$border, (kotlin.jvm.functions.Function3) this.$content, composer, updatedFlags, this.$extraFlags);
         return Unit.INSTANCE;
     }
 }

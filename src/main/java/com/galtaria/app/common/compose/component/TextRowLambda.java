@@ -35,7 +35,7 @@ public final class TextRowLambda implements Function2 {
         ((Integer) p1).getClass();
         // Bit 0 is set so that the restarted ChangeIndicator always runs again.
         int updatedChanged = androidx.compose.foundation.text.j5.b(changed | 1);
-        ChangeIndicators.ChangeIndicator(item, modifier, selected, style, enabled, composer, updatedChanged, defaults);
+        ChangeIndicators.ChangeIndicatorWithDefaults(item, modifier, selected, style, enabled, composer, updatedChanged, defaults);
         return Unit.INSTANCE;
     }
 }
