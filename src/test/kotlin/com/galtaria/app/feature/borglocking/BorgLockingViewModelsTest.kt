@@ -14,7 +14,11 @@ import com.galtaria.app.feature.borglocking.screen.redemption.BorgLockingRedempt
 import com.galtaria.app.feature.borglocking.screen.redemption.BorgLockingRedemptionResultViewModel
 import com.galtaria.app.feature.borglocking.model.BorgLockingSubscriptionPreview
 import com.galtaria.app.feature.borglocking.screen.data.BorgLockingSubscriptionPreviewData
+import com.galtaria.app.feature.borglocking.screen.data.BorgLockingSubscriptionResultData
 import com.galtaria.app.feature.borglocking.screen.subscription.BorgLockingSubscriptionPreviewViewModel
+import com.galtaria.app.feature.borglocking.screen.subscription.BorgLockingSubscriptionResultViewModel
+import com.galtaria.app.feature.borglocking.widget.BorgLockingViewModel
+import com.galtaria.app.feature.loyaltyrank.LoyaltyRankRepository
 import com.galtaria.app.feature.product.model.CryptoProduct
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.product.model.ProductDisplayCode
@@ -45,7 +49,7 @@ class BorgLockingViewModelsTest {
     private val unstaked = mutableListOf<Money>()
     private val source = Proxy.newProxyInstance(BorgLockingDataSource::class.java.classLoader,
         arrayOf(BorgLockingDataSource::class.java)) { _, m, args ->
-        if (m.name == "executeUnstake") unstaked += args[0] as Money
+        if (m.name == "executeUnstake" || m.name == "executeStake") unstaked += args[0] as Money
         throw IllegalStateException("offline")
     } as BorgLockingDataSource
 
@@ -81,5 +85,28 @@ class BorgLockingViewModelsTest {
             assertEquals(preview.amount.amount, this.amount)
             assertFalse(termsAgreed || hasPromotionalContentRestriction)
         }
+    }
+
+    @Test
+    fun aFailedStakeClosesAsAFailureWithoutARankUp() {
+        val ranks = Proxy.newProxyInstance(LoyaltyRankRepository::class.java.classLoader,
+            arrayOf(LoyaltyRankRepository::class.java)) { _, _, _ -> throw IllegalStateException("no rank") } as LoyaltyRankRepository
+        val vm = BorgLockingSubscriptionResultViewModel(ranks, source, users, BorgLockingSubscriptionResultData(amount, borg))
+        idle()
+        assertEquals(listOf(amount), unstaked)
+        assertEquals("offline", (vm.state.value.orderExecutionStatus as LoadState.Failed).error.message)
+        assertFalse(vm.state.value.hasRankUp)
+        val effect = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { vm.effects.first() }
+        vm.emitCloseResult()
+        idle()
+        assertEquals(BorgLockingSubscriptionResultViewModel.CloseResult.CloseFailure, effect.getCompleted())
+    }
+
+    @Test
+    fun theWidgetShowsAFailedLoad() {
+        val vm = BorgLockingViewModel(source, users)
+        idle()
+        assertEquals("offline", (vm.state.value.data as LoadState.Failed).error.message)
+        assertFalse(vm.state.value.hasPromotionalContentRestriction)
     }
 }

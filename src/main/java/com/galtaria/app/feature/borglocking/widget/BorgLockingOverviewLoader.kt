@@ -1,11 +1,12 @@
 package com.galtaria.app.feature.borglocking.widget
 
 import com.galtaria.app.common.LoadState
+import com.galtaria.app.feature.borglocking.model.BorgLockingInfo
 
 /**
  * Extension class for BorgLockingWidgetViewModel to handle loading the borg locking overview data
  */
-class BorgLockingOverviewLoader(private val viewModel: BorgLockingWidgetViewModel) {
+internal class BorgLockingOverviewLoader(private val viewModel: BorgLockingWidgetViewModel) {
 
     /**
      * Each call sets the data slot to Loaded or Failed; nothing here sets a loading state, so a
@@ -18,7 +19,7 @@ class BorgLockingOverviewLoader(private val viewModel: BorgLockingWidgetViewMode
             viewModel.repository.getBorgLockingInfo()
         }.onSuccess { info ->
             viewModel.updateState {
-                viewModel.state.value.copy(data = LoadState.Loaded(info))
+                viewModel.state.value.copy(data = LoadState.Loaded(info as BorgLockingInfo))
             }
         }.onFailure { e ->
             viewModel.updateState {

@@ -10,7 +10,7 @@ internal class BorgLockingViewModel(
     val repository: BorgLockingDataSource,
     val userManager: UserService,
 ) : StatefulViewModel<BorgLockingViewModel.State, BorgLockingViewModel.Event2>(
-    emptyState = BorgLockingViewModel.State(),
+    initialState = BorgLockingViewModel.State(),
 ) {
     /**
      * The restriction flag defaults to false, so until user data arrives a click opens the non-UK
@@ -39,10 +39,13 @@ internal class BorgLockingViewModel(
      * prevents a duplicate when the composable triggers the same load.
      */
     init {
-        launchUnique(tag = "loadBorgLockingOverview") {
-            BorgLockingOverviewLoader(viewModel = this@BorgLockingViewModel).invoke()
+        launchUnique(key = "loadBorgLockingOverview") {
+            BorgLockingOverviewLoader(viewModel = this@BorgLockingViewModel).loadBorgLockingOverview()
         }
         // Runs as a plain job, so user data keeps being collected for the view model's whole life.
-        launchJob { UserDataCollector(viewModel = this@BorgLockingViewModel).invoke() }
+        launchJob { UserDataCollector(viewModel = this@BorgLockingViewModel).loadUserData() }
     }
 }
+
+/** The name the widget's loaders give the view model. */
+internal typealias BorgLockingWidgetViewModel = BorgLockingViewModel

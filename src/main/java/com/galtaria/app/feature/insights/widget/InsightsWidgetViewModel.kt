@@ -5,7 +5,7 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StateContainer
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.failFrom
-import com.galtaria.app.common.failedLoadState
+import com.galtaria.app.common.failureOf
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.common.toLoading
 import com.galtaria.app.feature.insights.model.InsightsData
@@ -87,7 +87,7 @@ class InsightsWidgetViewModel(
             hw0.b(error, "Failed to dismiss Insights widget: ", "NonFatal", true)
             // Replaces any previous dismissState outright, unlike refresh, which builds its
             // failure from the prior insight state.
-            updateState { state.value.copy(dismissState = failedLoadState(error, null)) }
+            updateState { state.value.copy(dismissState = failureOf(error, null)) }
           }
         }
     }

@@ -41,12 +41,15 @@ class ShareRankViewModel(val rankRepository: LoyaltyRankRepository, val fileStor
         // ShareImageLoader receives this view model; the load state is read from and written back
         // to imagePathState in State, and failures are reported under errorLabel.
         launchPollingWithDefaults(
-            action = "loadShareImage",
-            transform = ShareImageLoader(this),
+            key = "loadShareImage",
+            load = { ShareImageLoader(this@ShareRankViewModel)() as Path },
             getLoadState = { state -> state.imagePathState },
             setLoadState = { state, imagePathState -> state.copy(imagePathState = imagePathState) },
-            errorLabel = "Error loading share rank image"
+            errorMessage = "Error loading share rank image"
         )
     }
 
 }
+
+/** The name the share screen's jobs give the view model. */
+typealias ShareAchievementViewModel = ShareRankViewModel

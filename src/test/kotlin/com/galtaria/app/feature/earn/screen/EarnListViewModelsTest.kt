@@ -8,6 +8,8 @@ import com.galtaria.app.feature.earn.EarnService
 import com.galtaria.app.feature.earn.model.EarnSortOrder
 import com.galtaria.app.feature.earn.screen.archived.ArchivedStrategiesViewModel
 import com.galtaria.app.feature.earn.screen.dashboard.EarnDashboardViewModel
+import com.galtaria.app.feature.earn.screen.strategies.EarnStrategiesViewModel
+import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.user.HasUkPromotionalRestrictionFlow
 import com.galtaria.app.feature.user.UserService
 import java.lang.reflect.Proxy
@@ -53,5 +55,18 @@ class EarnListViewModelsTest {
         idle()
         assertEquals(SortDirection.Ascending, vm.state.value.sortDirection)
         assertEquals(emptyList<Any>(), vm.state.value.strategyItems)
+    }
+
+    @Test
+    fun theStrategiesAreAskedForTheProductAndARefreshRetries() {
+        val asked = mutableListOf<String>()
+        val service = Proxy.newProxyInstance(EarnService::class.java.classLoader, arrayOf(EarnService::class.java)) { _, m, a ->
+            asked += "${m.name} ${a[0]}"; throw IllegalStateException("offline") } as EarnService
+        val vm = EarnStrategiesViewModel(ProductCode("USDC"), service, fake<AnalyticsSink> { Unit }, users)
+        idle()
+        assertEquals("offline", (vm.state.value.strategiesStatus as LoadState.Failed).error.message)
+        vm.refresh(true)
+        idle()
+        assertEquals(List(2) { "getEarnStrategyRisks USDC" }, asked)
     }
 }

@@ -32,7 +32,7 @@ class AlphaSubscriptionResultViewModel(
           updateState { state.value.copy(orderExecutionStatus = LoadState.Loaded(execution)) }
         }
         .onFailure { error ->
-          val message = "Error when executing subscription for ${alphaResultData.strategyProduct.strategy().name}"
+          val message = "Error when executing subscription for ${alphaResultData.strategyProduct.name}"
           // Plain cancellations are ignored; timeouts are reported like any other failure.
           if (error !is CancellationException || error is TimeoutCancellationException) {
             // Logged with the strategy name and tag "NonFatal" before the state shows the
@@ -41,8 +41,8 @@ class AlphaSubscriptionResultViewModel(
             updateState {
               state.value.copy(
                 orderExecutionStatus = LoadState.Failed(
-                  throwable = error,
-                  errorDisplayMode = ErrorDisplayMode.FullScreen,
+                  error = error,
+                  displayType = ErrorDisplayMode.FullScreen,
                 ),
               )
             }
@@ -68,7 +68,7 @@ class AlphaSubscriptionResultViewModel(
   fun emitCloseResult() {
     val orderExecutionStatus = state.value.orderExecutionStatus
     if (orderExecutionStatus is LoadState.Loaded) {
-      sendEffect(CloseResult.CloseSuccess(orderExecutionStatus.data))
+      sendEffect(CloseResult.CloseSuccess(orderExecutionStatus.value))
     } else if (orderExecutionStatus is LoadState.Failed) {
       sendEffect(CloseResult.CloseFailure)
     }

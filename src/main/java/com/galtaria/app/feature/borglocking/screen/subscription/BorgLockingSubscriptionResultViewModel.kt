@@ -37,7 +37,7 @@ class BorgLockingSubscriptionResultViewModel(
             // Captured before the stake so the refreshed rank can be compared against it
             // afterwards.
             val preState = scoreInfo?.rankType
-            val preScoreSum = scoreInfo?.borgHolderRank?.value?.toInt()
+            val preScoreSum = scoreInfo?.borgHolderRank?.bigDecimal?.toInt()
 
             // A failed rank read does not block the stake; the comparison then runs against null
             // values.
@@ -48,9 +48,9 @@ class BorgLockingSubscriptionResultViewModel(
                 val rankUpResultData = loadRankUpInfo(preState, preScoreSum)
                 updateState { state ->
                     mutableState.value.copy(
-                        orderExecutionStatus = LoadState.Loaded(orderExecution),
+                        orderExecutionStatus = LoadState.Loaded(orderExecution as OrderExecution),
                         stakingResultData = state.stakingResultData.copy(
-                            preLockRankType = preState,
+                            currentRankType = preState,
                             rankUpInfo = rankUpResultData,
                         ),
                     )
@@ -72,7 +72,7 @@ class BorgLockingSubscriptionResultViewModel(
 
     private fun loadUserData() {
         launchJob {
-            userDataSource.hasPromotionalContentRestriction.collect { hasRestriction ->
+            userDataSource.getSettings().collect { hasRestriction ->
                 updateState { it.copy(hasPromotionalContentRestriction = hasRestriction) }
             }
         }
@@ -100,7 +100,7 @@ class BorgLockingSubscriptionResultViewModel(
         // was outside. For example, with a threshold at 100, going from 150 to 90 crosses it. A
         // null previous value counts as outside every threshold.
         val crossedBenefitsThreshold = newElitePosition != null &&
-            LoyaltyTier.getBenefitThresholds().any { tier ->
+            LoyaltyTier.benefitThresholds.any { tier ->
                 newElitePosition <= tier.position && (preScoreSum == null || preScoreSum > tier.position)
             }
         // For an Elite account, any position change that crossed no threshold still counts.
@@ -138,7 +138,7 @@ class BorgLockingSubscriptionResultViewModel(
          * is set.
          */
         val hasRankUp = rankUpResultData != null && !hasPromotionalContentRestriction
-        val tierInfo = stakingResultData.boosterPercentageRate
+        val tierInfo = stakingResultData.votingPower
     }
 
 

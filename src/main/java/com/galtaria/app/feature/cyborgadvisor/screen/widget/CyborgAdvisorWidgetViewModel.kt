@@ -8,12 +8,14 @@ import com.galtaria.app.common.toFailure
 import com.galtaria.app.feature.cyborgadvisor.CyborgAdvisorRepository
 import com.galtaria.app.feature.cyborgadvisor.model.CyborgAdvisorState
 import com.galtaria.app.feature.cyborgadvisor.model.CyborgAdvisorWidget
+import com.galtaria.app.feature.today.model.CyborgAdvisorTodayWidget
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.flow.filterIsInstance
 
-class CyborgAdvisorWidgetViewModel(
+internal class CyborgAdvisorWidgetViewModel(
     advisor: CyborgAdvisorState,
     val repository: CyborgAdvisorRepository,
     val stateContainer: StateContainer,
@@ -35,7 +37,7 @@ class CyborgAdvisorWidgetViewModel(
         // Read before launching so the fetch uses the widget state of that moment. This only runs
         // from init, so later refresh events do not fetch content again.
         val widgetState = mutableState.value.widgetState
-        launchJob("refresh", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
+        launchTracked("refresh", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
             // runCatching also catches coroutine cancellation, which is why the failure branch
             // filters it.
             val result = runCatching {
@@ -62,10 +64,10 @@ class CyborgAdvisorWidgetViewModel(
 
     private fun subscribeToRefreshEvents() {
         launch {
-            stateContainer.refreshEvents.collect { event ->
+            stateContainer.stateFlow.filterIsInstance<CyborgAdvisorTodayWidget>().collect { event ->
                 updateState {
                     // Only widgetState is replaced; the loaded content is kept.
-                    copy(widgetState = event.widgetState)
+                    copy(widgetState = event.state)
                 }
             }
         }
@@ -74,7 +76,7 @@ class CyborgAdvisorWidgetViewModel(
     fun onClick() {
         // Clicks in any state other than Invited are ignored.
         if (mutableState.value.widgetState == CyborgAdvisorState.Invited) {
-            sendAction(Action.OpenDiscovery)
+            sendEffect(Action.OpenDiscovery)
         }
     }
 

@@ -21,13 +21,13 @@ import kotlinx.coroutines.TimeoutCancellationException
  * Holds the strategy list for one product code and the promotional restriction flag from user
  * settings.
  */
-class EarnStrategiesViewModel(
+internal class EarnStrategiesViewModel(
     productCode: ProductCode,
     private val earnRepository: EarnService,
     private val analytics: AnalyticsSink,
     private val userRepository: UserService,
-) : StatefulViewModel<State, Effect>(
-    initialState = State(
+) : StatefulViewModel<EarnStrategiesViewModel.State, EarnStrategiesViewModel.Effect>(
+    initialState = EarnStrategiesViewModel.State(
         productCode = productCode,
         strategiesStatus = Loading(),
         hasPromotionalContentRestriction = false
@@ -51,7 +51,7 @@ class EarnStrategiesViewModel(
      * than running as independent fetches.
      */
     fun refresh(animate: Boolean) =
-        launchUnique(jobId = "EARN_STRATEGIES_JOB") {
+        launchUnique(key = "EARN_STRATEGIES_JOB") {
             // The product code is read once, so the fetch and the error log always refer to the
             // same code.
             val code = mutableState.value.productCode
@@ -61,7 +61,7 @@ class EarnStrategiesViewModel(
             runCatching {
                 earnRepository.getEarnStrategyRisks(code.value)
             }.onSuccess { strategies ->
-                updateState { mutableState.value.copy(strategiesStatus = Loaded(strategies)) }
+                updateState { mutableState.value.copy(strategiesStatus = Loaded(strategies as EarnStrategies)) }
             }.onFailure { error ->
                 // Plain cancellation is ignored, timeouts are reported like any other failure
                 if (error !is CancellationException || error is TimeoutCancellationException) {

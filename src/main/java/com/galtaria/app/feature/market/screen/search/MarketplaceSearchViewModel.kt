@@ -51,11 +51,11 @@ internal class MarketplaceSearchViewModel(
         // Promoted products are polled rather than loaded once; the polling key identifies this
         // loop, and refresh failures report the given message instead of replacing loaded data.
         launchPollingWithDefaults(
-            pollingKey = "marketplace-search-promoted-products",
+            key = "marketplace-search-promoted-products",
             load = { marketService.searchPromotedProducts() },
-            statusProperty = State::promotedProductsStatus,
-            updater = SearchStateUpdater(),
-            onRefreshFailureMessage = "Failed to load search promoted products."
+            getLoadState = State::promotedProductsStatus,
+            setLoadState = { state, loadState -> state.copy(promotedProductsStatus = loadState) },
+            errorMessage = "Failed to load search promoted products."
         )
     }
 

@@ -5,7 +5,7 @@ import com.galtaria.app.analytics.AnalyticsSink
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.model.ComponentDescriptor
-import com.galtaria.app.common.toFailed
+import com.galtaria.app.common.toFailure
 import com.galtaria.app.common.toLoading
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.story.model.Story
@@ -34,7 +34,7 @@ class ManagedPortfolioDashboardViewModel(
             }
         }
 
-        launchUnique(uniquePrefix = "refresh with user") {
+        launchUnique(key = "refresh with user") {
             updateState { it.copy(dashboardState = it.dashboardState.toLoading(true)) }
             runCatching {
                 val initialData = dataSource.loadDashboard()
@@ -63,7 +63,7 @@ class ManagedPortfolioDashboardViewModel(
                 // Plain cancellations are not reported as errors
                 if (it !is CancellationException || it is TimeoutCancellationException) {
                     hw0.b(it, "Error getting managed portfolio dashboard ", "NonFatal", true)
-                    updateState { state -> state.copy(dashboardState = state.dashboardState.toFailed(it)) }
+                    updateState { state -> state.copy(dashboardState = state.dashboardState.toFailure(it)) }
                 }
             }
         }
@@ -74,7 +74,7 @@ class ManagedPortfolioDashboardViewModel(
      * Loading.
      */
     fun requestRefresh(forceRefresh: Boolean) =
-        launchUnique(uniquePrefix = "refresh") {
+        launchUnique(key = "refresh") {
             updateState { it.copy(dashboardState = it.dashboardState.toLoading(forceRefresh)) }
             val dashboard = dataSource.loadDashboard()
             updateState { it.copy(dashboardState = LoadState.Loaded(dashboard)) }
@@ -109,7 +109,7 @@ class ManagedPortfolioDashboardViewModel(
             dashboardState
                 .getLoadedValue()
                 ?.stories
-                ?.getValueOrNull()
+                ?.valueOrNull
                 ?.stories
                 ?: emptyList()
     }
