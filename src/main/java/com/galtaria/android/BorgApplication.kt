@@ -6,13 +6,16 @@ import com.galtaria.app.feature.account.accountModule
 import com.galtaria.app.feature.depositcrypto.DepositCryptoModule
 import com.galtaria.app.feature.depositfiat.DepositFiatModule
 import com.galtaria.app.feature.governance.GovernanceModuleHolder
+import com.galtaria.app.feature.insights.InsightsServiceModule
 import com.galtaria.app.feature.kyc.KYCModules
 import com.galtaria.app.feature.relationshipmanager.relationshipManagerModule
 import com.galtaria.app.feature.smartcash.SmartCashModule
 import com.galtaria.app.feature.splash.koinModule as SplashKoinModule
+import com.galtaria.app.feature.tradingfeed.TradingFeedServiceModule
 import com.galtaria.app.files.FilesModule
 import com.galtaria.app.network.NetworkModule
 import com.galtaria.app.resources.ResourcesKoinModule
+import com.galtaria.app.util.url.UrlModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -45,6 +48,9 @@ class BorgApplication : Application() {
                 SystemModule,
                 SplashKoinModule,
                 SmartCashModule.module,
+                UrlModule.urlModule,
+                InsightsServiceModule,
+                TradingFeedServiceModule.module,
             )
         }
     }

@@ -114,13 +114,14 @@ internal object Api {
     HttpMethod.Put, path, typeInfo<R>(), typeInfo<B>(), emptyMap(), emptyMap(), encSession, body, "PUT $path",
   )
 
-  /** A [method] request to [api] (or [path]) with query [params] and [request] as body. */
+  /** A [method] request to [api] (or [path]) with query [params], [headers] and [request] as body. */
   internal suspend inline fun <reified R : Any, reified B : Any> request(
     method: HttpMethod, path: String = "", api: String = path,
     params: Map<String, List<Any>> = emptyMap(), queryParameters: Map<String, List<Any>> = params,
     queries: Map<String, List<Any>> = queryParameters, session: SessionMode = NoSession, request: B? = null,
+    headers: Map<String, Any> = emptyMap(),
   ): R = internalRequest(
-    method, api, typeInfo<R>(), typeInfo<B>(), queries, emptyMap(), session, request,
+    method, api, typeInfo<R>(), typeInfo<B>(), queries, headers, session, request,
     "${method.value} $api",
   )
 
@@ -199,6 +200,28 @@ internal object Api {
   /** A GET of [path] in the [loginStatus] session. */
   internal suspend inline fun <reified R : Any> internalRequest(path: String, loginStatus: SessionMode): R =
     get<R>(path = path, session = loginStatus)
+
+  /** A GET of [path] with query [queryParams], without a session. */
+  @JvmName("getWithQueryParams")
+  internal suspend inline fun <reified R : Any> internalRequest(path: String, queryParams: Map<String, List<Any>>): R =
+    get<R>(path = path, queryParams = queryParams)
+
+  /**
+   * A POST of [requestBody] (none if null) to [path] with query [queryParams], without a session;
+   * the body is serialized by its own class.
+   */
+  internal suspend inline fun <reified R : Any> requestWithDefaults(
+    path: String, queryParams: Map<String, List<Any>> = emptyMap(), requestBody: Any? = null,
+  ): R = requestEncrypted<R>(path, HttpMethod.Post, NoSession, requestBody, queryParams)
+
+  /**
+   * [internalRequest]'s positional arguments with the answer's type alone as a type argument; the
+   * body's type is given by [bodyType].
+   */
+  internal suspend fun <R : Any> requestWithBody(
+    method: HttpMethod, path: String, responseType: TypeInfo, bodyType: TypeInfo, queryParameters: Map<String, List<Any>>,
+    headers: Map<String, Any>, sessionMode: SessionMode, body: Any?, logMessage: String,
+  ): R = internalRequest(method, path, responseType, bodyType, queryParameters, headers, sessionMode, body, logMessage)
 
   /** A [method] request with [request] as body (none if null) to [api]. */
   internal suspend inline fun <reified R : Any, reified B : Any> send(

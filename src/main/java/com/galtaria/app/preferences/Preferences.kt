@@ -1,6 +1,7 @@
 package com.galtaria.app.preferences
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 interface Preferences {
 
@@ -42,6 +43,10 @@ interface Preferences {
   suspend fun remove(key: Key2<*>)
 
   fun flow(key: Key2<*>): Flow<Any?>
+
+  /** The value under [key] as it changes, typed by the key; null while nothing is stored. */
+  @Suppress("UNCHECKED_CAST")
+  fun <T : Any> observe(key: Key2<T>): Flow<T?> = flow(key).map { it as T? }
 
   /**
    * Clears every stored key, not only the ones declared here.

@@ -68,7 +68,7 @@ class AccountStatementRepository(
         // The whole response is read into memory as a byte array before being written to the
         // cache.
         val bytes = Api.request<ByteArray, Unit>(
-            encryptedType = LoginEncryptedSession,
+            session = LoginEncryptedSession,
             path = relativeUrl,
             method = w.b,
             params = params,
@@ -81,3 +81,6 @@ class AccountStatementRepository(
         return fileStorage.writeToCache(fileName, bytes)
     }
 }
+
+/** The name the feature's module builds it by. */
+typealias AccountStatementRepositoryImpl = AccountStatementRepository

@@ -10,5 +10,6 @@ object SmartCashModule {
      */
     val module = module {
         factoryOf(::SmartCashPreferencesRepository) bind SmartCashIntroRepository::class
+        factory<SmartCashService>(definition = SmartCashRepositoryFactory())
     }
 }

@@ -18,15 +18,15 @@ internal class SmartCashRepository(
      */
     override suspend fun setSmartCashEnrollment(optedIn: Boolean) {
         val body = SmartCashEnrollmentRequest(opted_in = optedIn)
-        Api.request<Unit>(
+        Api.request<Unit, SmartCashEnrollmentRequest>(
             method = HttpMethod.Put,
             path = "/v2/smart-cash/enrollment",
-            body = body,
+            request = body,
             session = LoginEncryptedSession,
         )
     }
 
-    override suspend fun getSmartCash(): SmartCashResponse {
+    override suspend fun getSmartCash(): com.galtaria.app.feature.smartcash.model.SmartCash {
         // The quote currency is read from the stored profile on every call, so a profile change
         // applies to the next fetch.
         val quoteCurrency = sessionProvider.loadProfile().value

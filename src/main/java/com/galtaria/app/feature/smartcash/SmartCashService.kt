@@ -1,11 +1,11 @@
 package com.galtaria.app.feature.smartcash
 
-import com.galtaria.app.feature.smartcash.api.SmartCashResponse
+import com.galtaria.app.feature.smartcash.model.SmartCash
 
 /**
  * Enrollment updates and the smart cash data fetch.
  */
-internal interface SmartCashService {
+interface SmartCashService {
     suspend fun setSmartCashEnrollment(optedIn: Boolean)
-    suspend fun getSmartCash(): SmartCashResponse
+    suspend fun getSmartCash(): SmartCash
 }

@@ -11,7 +11,7 @@ object TradingFeedServiceModule {
             // Factory builds a new repository per request; bind lets consumers ask for
             // TradingFeedSource and receive this repository.
             factory {
-                TradingFeedRepository(client = get())
+                TradingFeedRepository(sessionProvider = get())
             }
                 .bind(TradingFeedSource::class)
         }

@@ -24,4 +24,11 @@ data class SystemInfo(
         BuildType.Staging -> "stage"
         BuildType.Production -> "production"
     }
+
+    /**
+     * The public website of the environment the build talks to, which the web links (terms, privacy,
+     * fees) are built on: the API's host without its "api." label.
+     */
+    val website: Website
+        get() = Website(apiEnvironment.baseUrl().replaceFirst("://api.", "://"))
 }

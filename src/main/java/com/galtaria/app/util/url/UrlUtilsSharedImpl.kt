@@ -6,7 +6,7 @@ import com.galtaria.app.feature.user.UserService
 import com.galtaria.app.system.SystemConfig
 import com.galtaria.app.system.model.SystemLocale
 import io.ktor.http.URLBuilder
-import io.ktor.http.path
+import io.ktor.http.appendPathSegments
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
@@ -20,12 +20,12 @@ class UrlUtilsSharedImpl(
      * The host comes from the configured website base URL. Each segment gets a trailing slash
      * before it is appended, so "fees" with "en" yields the path fees/en/.
      */
-    private fun buildUrl(baseUrl: String, lang: String = SystemLocale.fromSystemLocale().playStoreLocale) = URLBuilder(appSettings.systemInfo.website.baseUrl).apply {
-        path(if (baseUrl.endsWith("/")) baseUrl else "$baseUrl/")
+    private fun buildUrl(baseUrl: String, lang: String = SystemLocale.Factory.fromSystemLocale().getPlayStoreLocale()) = URLBuilder(appSettings.systemInfo.website.baseUrl).apply {
+        appendPathSegments(if (baseUrl.endsWith("/")) baseUrl else "$baseUrl/")
         // An empty lang adds no locale segment; the terms, privacy and thematics URLs rely on this
         // to stay unlocalised.
         if (lang.isNotEmpty()) {
-            path(if (lang.endsWith("/")) lang else "$lang/")
+            appendPathSegments(if (lang.endsWith("/")) lang else "$lang/")
         }
         // The theme query parameter follows the isAnalyticsEnabled flag: "dark" when it is set,
         // "light" otherwise.
@@ -38,7 +38,7 @@ class UrlUtilsSharedImpl(
     }.buildString()
 
     override val cryptoWhitePapersUrl: String get() {
-        val currentLocale = SystemLocale.fromSystemLocale().language
+        val currentLocale = SystemLocale.Factory.fromSystemLocale().language
         // Only de, fr and it get a locale path segment; every other language falls back to the
         // unprefixed page.
         return when (currentLocale) {
@@ -54,7 +54,7 @@ class UrlUtilsSharedImpl(
     override fun getPrivacyUrl(): String = buildUrl(PRIVACY_URL, "")
 
     override fun getHelpUrl(): String {
-        val currentLocale = SystemLocale.fromSystemLocale().helpCenterLocale
+        val currentLocale = SystemLocale.Factory.fromSystemLocale().getAppLocale()
         // Unlike the other URLs this one is a fixed template with no theme parameter; only {lang}
         // is substituted.
         return HELP_URL.replace("{lang}", currentLocale)
@@ -63,7 +63,7 @@ class UrlUtilsSharedImpl(
     override fun getFeesUrl(): String {
         // Blocks the calling thread until the settings flow emits its first value, and first()
         // throws if the flow completes empty. A null result counts as not UK.
-        val isUkUser = runBlocking { userRepository.settings.first() }
+        val isUkUser = runBlocking { userRepository.getSettings().first() }
         return buildUrl(if (isUkUser == true) FEES_URL_UK else FEES_URL)
     }
 

@@ -41,7 +41,7 @@ internal class RecommendedTokenRepository(private val sessionSource: CommonPrefe
     Api
       .request<Unit, Unit>(
         method = HttpMethod.Post,
-        url = endpoint,
+        api = endpoint,
         session = LoginEncryptedSession,
       )
   }

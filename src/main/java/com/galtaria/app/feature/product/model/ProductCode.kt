@@ -11,7 +11,7 @@ data class ProductCode(
    * Uppercases the raw value, so "btc" becomes CurrencyCode("BTC").
    */
   fun toCurrencyCode() = CurrencyCode(value.uppercase())
-  fun getUpperCode() = value.uppercase()
+  val upperCode: String get() = value.uppercase()
 
   /**
    * Returns the raw value unchanged, not uppercased.

@@ -30,7 +30,7 @@ internal data class SmartCashResponse(
         return SmartCash(
             rewardProduct = reward_product.toDomain(),
             state = j3.b(state),
-            nextRewardDate = next_reward?.let { Instant.parse(it) },
+            nextReward = next_reward?.let { Instant.parse(it) },
             totalRewards = total_rewards.toDomain(),
             eligibleBalances = eligible_balances.map { it.toDomain() },
             highlights = highlights.map { it.toDomain() },

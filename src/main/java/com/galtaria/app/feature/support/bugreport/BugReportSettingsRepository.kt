@@ -31,8 +31,8 @@ internal class BugReportSettingsRepository(
         scope.launch {
             // The stored value replaces the default only while the flow still holds it, so a
             // setter call made before loading finishes is not overwritten.
-            screenshotPromptEnabledFlow.compareAndSet(true, preferences.get(KEY_SCREENSHOT_PROMPT_ENABLED) ?: true)
-            optOutAskedFlow.compareAndSet(false, preferences.get(KEY_OPT_OUT_ASKED) ?: false)
+            screenshotPromptEnabledFlow.compareAndSet(true, preferences.getOrNull(KEY_SCREENSHOT_PROMPT_ENABLED) ?: true)
+            optOutAskedFlow.compareAndSet(false, preferences.getOrNull(KEY_OPT_OUT_ASKED) ?: false)
         }
     }
 
@@ -50,7 +50,7 @@ internal class BugReportSettingsRepository(
     }
 
     private companion object {
-        val KEY_SCREENSHOT_PROMPT_ENABLED = Preferences.Key.Boolean("BUG_REPORT_SCREENSHOT_PROMPT_ENABLED")
-        val KEY_OPT_OUT_ASKED = Preferences.Key.Boolean("BUG_REPORT_SCREENSHOT_OPT_OUT_ASKED")
+        val KEY_SCREENSHOT_PROMPT_ENABLED = Preferences.Key2.BooleanKey("BUG_REPORT_SCREENSHOT_PROMPT_ENABLED")
+        val KEY_OPT_OUT_ASKED = Preferences.Key2.BooleanKey("BUG_REPORT_SCREENSHOT_OPT_OUT_ASKED")
     }
 }

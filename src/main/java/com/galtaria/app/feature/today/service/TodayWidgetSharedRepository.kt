@@ -10,13 +10,13 @@ class TodayWidgetSharedRepository : TodayWidgetRepository {
     override suspend fun dismissWidget(widgetId: String) {
         // widgetId is placed straight into the URL path, so it must not contain a slash; both the
         // request and response bodies are Unit.
-        Api.post(
+        Api.request<Unit, Unit>(
             w.f,
             "/v2/today/widgets/${widgetId}/dismiss",
             typeInfo<Unit>(),
             typeInfo<Unit>(),
-            b0.a,
-            b0.a,
+            emptyMap(),
+            emptyMap(),
             LoginEncryptedSession,
             null,
             "",

@@ -15,14 +15,14 @@ class TradingFeedRepository(
   override suspend fun getTradingFeed(): TradingFeed {
     // The feed is priced in the user's base currency, read on every call, so a currency change
     // applies to the next load.
-    val quoteCurrency = sessionProvider.getBaseCurrency()
+    val quoteCurrency = sessionProvider.loadProfile()
 
     // Requires a logged-in encrypted session; network or decoding errors propagate to the caller
     // as exceptions.
     return Api.get<ApiResponse<TradingFeedResponse>>(
       path = "/v2/trading-feed",
-      authorization = LoginEncryptedSession,
-      urlParameters = l0.b("quote-currency" to quoteCurrency.value),
+      session = LoginEncryptedSession,
+      queryParams = l0.b("quote-currency" to quoteCurrency.value),
     ).data.toDomain()
   }
 }

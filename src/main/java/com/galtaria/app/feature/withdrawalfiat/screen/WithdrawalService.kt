@@ -6,6 +6,7 @@ import com.galtaria.app.feature.withdrawalfiat.api.WithdrawalInfoResponse
 import com.galtaria.app.feature.withdrawalfiat.api.toDomain
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
+import com.galtaria.app.network.model.response.ApiResponse
 import io.ktor.http.HttpMethod
 
 /**
@@ -18,12 +19,12 @@ class WithdrawalService(private val api : CommonPreferences) {
      * next request.
      */
     suspend fun getPortfolioWithdrawalInfo(currency: String) =
-        Api.internalRequest1<WithdrawalInfoResponse, Unit>(
+        Api.request<ApiResponse<WithdrawalInfoResponse>, Unit>(
             HttpMethod.Get,
             "/v2/card-deposit/withdrawal-info",
-            queryParams = l0.b("currency" to currency, "quote-currency" to api.loadProfile().name),
-            encryptionType = LoginEncryptedSession,
-            body = null
+            queries = l0.b("currency" to currency, "quote-currency" to api.loadProfile().value),
+            session = LoginEncryptedSession,
+            request = null
         ).data.toDomain()
 
 }

@@ -1,5 +1,6 @@
 package com.google.android.gms.measurement.internal
 
+import com.galtaria.app.feature.smartcash.model.EnrollmentStatus
 import com.galtaria.app.feature.user.model.InvestorProfile
 
 /**
@@ -10,4 +11,13 @@ object j3 {
     @JvmStatic
     fun a(value: String): InvestorProfile =
         InvestorProfile.entries.firstOrNull { it.name.equals(value, ignoreCase = true) } ?: InvestorProfile.Unknown
+
+    /**
+     * The smart-cash enrollment status from its wire value (the status's name, in any case); an
+     * unknown value fails the response's mapping.
+     */
+    @JvmStatic
+    fun b(value: String): EnrollmentStatus =
+        EnrollmentStatus.entries.firstOrNull { it.name.equals(value, ignoreCase = true) }
+            ?: throw IllegalArgumentException("Unknown smart cash state: $value")
 }
