@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.android.ui.components.StateLayouts;
-import com.galtaria.app.common.DataState;
+import com.galtaria.app.common.LoadState;
 import com.galtaria.app.feature.onboarding.model.Province;
 
 import java.util.List;
@@ -39,7 +39,7 @@ public final class ProvinceStateContent implements Function2 {
         // when recomposing.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ProvinceViewModel.ProvinceState provinceState = this.state;
-            DataState<List<Province>> provincesState = provinceState.provincesState;
+            LoadState<List<Province>> provincesState = provinceState.provincesState;
             // onRetry is wired to the error view. 12582912 marks the content lambda argument as
             // stable for StateLayout.
             StateLayouts.StateLayout(provincesState, null, null, null, null, null, this.onRetry, androidx.compose.runtime.internal.h.c(-792054887, new ProvinceListItems(this.listState, provinceState, this.onSelect), composer), composer, 12582912, 62);

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.carddeposit;
 
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.common.DataState;
+import com.galtaria.app.common.LoadState;
 import com.galtaria.app.feature.smartcash.screen.settings.SmartCashSettingsViewModel;
 import com.galtaria.app.res.AppResources;
 
@@ -25,7 +25,7 @@ public final class CardDepositLabelContent implements Function2 {
         switch (this.kind) {
             default: {
                 final SmartCashSettingsViewModel.SettingsState settingsState = (SmartCashSettingsViewModel.SettingsState) obj;
-                final DataState dataState = (DataState) obj2;
+                final LoadState dataState = (LoadState) obj2;
                 // The 6 mask keeps the second and third copy arguments at their defaults, so only
                 // the data state is replaced.
                 return SmartCashSettingsViewModel.SettingsState.copyDefault(settingsState, dataState, null, null, 6);

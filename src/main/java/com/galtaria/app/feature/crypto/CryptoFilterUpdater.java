@@ -9,7 +9,7 @@ public final class CryptoFilterUpdater implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CryptoAssetOverviewViewModel.State state = (CryptoAssetOverviewViewModel.State) obj;
-        com.galtaria.app.common.DataState it = (com.galtaria.app.common.DataState) obj2;
+        com.galtaria.app.common.LoadState it = (com.galtaria.app.common.LoadState) obj2;
         state.getClass();
         it.getClass();
         // Mask 3967 keeps every other field from the existing state.

@@ -9,9 +9,9 @@ public final class CryptoPriceUpdater implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CryptoAssetOverviewViewModel.State state = (CryptoAssetOverviewViewModel.State) obj;
-        com.galtaria.app.common.DataState it = (com.galtaria.app.common.DataState) obj2;
+        com.galtaria.app.common.LoadState it = (com.galtaria.app.common.LoadState) obj2;
         state.getClass();
-        com.galtaria.app.common.DataState<com.galtaria.app.feature.market.model.PriceHistory> history = state.cryptoHistoryState;
+        com.galtaria.app.common.LoadState<com.galtaria.app.feature.market.model.PriceHistory> history = state.cryptoHistoryState;
         it.getClass();
         com.galtaria.app.feature.crypto.model.CryptoQuote quote = (com.galtaria.app.feature.crypto.model.CryptoQuote) it.getValueOrNull();
         com.galtaria.app.feature.market.model.PriceHistory updatedHistory = null;
@@ -27,8 +27,8 @@ public final class CryptoPriceUpdater implements Function2 {
             f = null;
         }
         // Only a successful history is updated; loading or error states pass through as they are.
-        if (history instanceof com.galtaria.app.common.DataState.Success && f != null) {
-            com.galtaria.app.feature.market.model.PriceHistory current = (com.galtaria.app.feature.market.model.PriceHistory) ((com.galtaria.app.common.DataState.Success) history)
+        if (history instanceof com.galtaria.app.common.LoadState.Success && f != null) {
+            com.galtaria.app.feature.market.model.PriceHistory current = (com.galtaria.app.feature.market.model.PriceHistory) ((com.galtaria.app.common.LoadState.Success) history)
                     .getValueOrNull();
             if (current != null) {
                 updatedHistory = current.withLatestPrice(f);
@@ -36,7 +36,7 @@ public final class CryptoPriceUpdater implements Function2 {
         }
         // Mask 3773 keeps every field except the quote and history slots from the existing state.
         return CryptoAssetOverviewViewModel.State.copy(state, false, false, null, null, null, it, null,
-                updatedHistory != null ? new com.galtaria.app.common.DataState.Success<>(updatedHistory) : history,
+                updatedHistory != null ? new com.galtaria.app.common.LoadState.Success<>(updatedHistory) : history,
                 null, null, null, 3773);
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import assetoverview.CryptoAssetOverviewState;
 
-import com.galtaria.app.common.DataState;
+import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.component.container.TrailingContainerScope;
 import com.galtaria.app.common.compose.theme.Colors;
 import com.galtaria.app.common.compose.theme.ThemeLocals;
@@ -44,7 +44,7 @@ public final class CryptoSectionContent5 implements Function3 {
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) arg2).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    DataState<CryptoPrice> state = viewModel.cryptoPriceState;
+                    LoadState<CryptoPrice> state = viewModel.cryptoPriceState;
                     Object obj0 = composer.rememberedValue();
                     // The supplier is created once per slot and reused, so the header gets the
                     // same Function0 on every recomposition.
