@@ -34,7 +34,7 @@ import com.galtaria.app.common.compose.theme.GaltaRiaTheme
 import com.galtaria.app.common.compose.theme.GaltaRiaThemeOld
 import com.galtaria.app.common.model.InputAmountAction
 import com.galtaria.app.common.model.Money
-import com.galtaria.app.common.model.TrackingEvent
+import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.common.route.MainRoute
 import com.galtaria.app.feature.account.model.AccountState
 import com.galtaria.app.feature.carddeposit.AddNewCardScreen
@@ -348,7 +348,7 @@ private fun CurrencySwitchRow(
     if (!isHidden) {
         Row(
             modifier = modifier
-                .clickable(onClick = rememberTrackedClick(onClick, TrackingEvent("switch currency")))
+                .clickable(onClick = rememberTrackedClick(onClick, ComponentDescriptor("switch currency")))
                 .padding(start = 16.dp, end = 16.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {

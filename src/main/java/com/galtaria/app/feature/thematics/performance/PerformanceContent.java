@@ -21,7 +21,7 @@ import com.galtaria.app.common.compose.theme.Colors;
 import com.galtaria.app.common.compose.theme.ThemeLocals;
 import com.galtaria.app.common.compose.theme.Typography;
 import com.galtaria.app.common.compose.theme.TypographyDefaults;
-import com.galtaria.app.common.model.TrackingEvent;
+import com.galtaria.app.common.model.ComponentDescriptor;
 import com.galtaria.app.feature.thematics.PerformanceType;
 import com.galtaria.app.feature.thematics.PerformanceTypeEvents;
 import com.galtaria.app.feature.thematics.screen.performance.ThematicPerformanceSelectionViewModel.ThematicPerformanceSelectionState;
@@ -100,9 +100,9 @@ public final class PerformanceContent implements Function2 {
             String infoMessage = s0.e((StringResource) StringResources6.thematicsPerformanceInlineMessage.getValue(), composer, 0);
             InlineMessageType infoType = InlineMessageType.Info;
             InlineMessageKt.InlineMessage(infoTitle, infoMessage, r2.j(modifierCompanion, 16.0f, 20.0f, 16.0f, 0.0f, 8), infoType, null, false, composer, 3072, 112);
-            TrackingEvent doneEvent = PerformanceTypeEvents.doneEvent;
+            ComponentDescriptor doneEvent = PerformanceTypeEvents.doneEvent;
             PerformanceType simpleReturn = PerformanceType.SIMPLE_RETURN;
-            TrackingEvent simpleReturnEvent = PerformanceTypeEvents.performanceType(simpleReturn);
+            ComponentDescriptor simpleReturnEvent = PerformanceTypeEvents.performanceType(simpleReturn);
             String simpleTitle = s0.e((StringResource) StringResources6.thematicsReturnSimple.getValue(), composer, 0);
             String simpleDescription = s0.e((StringResource) StringResources6.thematicsReturnSimpleDescription.getValue(), composer, 0);
             // Exactly one option shows as selected, derived from the state's current type rather
@@ -124,7 +124,7 @@ public final class PerformanceContent implements Function2 {
             callback = (Function1) rememberedValue;
             SelectionItemKt.SelectionItem(callback, simpleReturnEvent, simpleTitle, simpleModifier, null, false, simpleSelected, simpleDescription, null, false, true, null, composer, 0, 48, 5936);
             PerformanceType moneyWeightedReturn = PerformanceType.MONEY_WEIGHTED_RETURN;
-            TrackingEvent moneyWeightedReturnEvent = PerformanceTypeEvents.performanceType(moneyWeightedReturn);
+            ComponentDescriptor moneyWeightedReturnEvent = PerformanceTypeEvents.performanceType(moneyWeightedReturn);
             String moneyWeightedTitle = s0.e((StringResource) StringResources6.thematicsReturnMw.getValue(), composer, 0);
             String moneyWeightedDescription = s0.e((StringResource) StringResources6.thematicsReturnMwDescription.getValue(), composer, 0);
             boolean moneyWeightedSelected = this.screenState.performanceType == moneyWeightedReturn;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
-import com.galtaria.app.common.model.TrackingEvent;
+import com.galtaria.app.common.model.ComponentDescriptor;
 import com.galtaria.app.feature.thematics.PerformanceTypeEvents;
 import com.galtaria.app.res.StringResourceRegistry;
 
@@ -32,7 +32,7 @@ public final class PerformanceRetryButtonSection implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The done tracking event is sent with the click, so analytics record completion of
             // this selection.
-            TrackingEvent doneEvent = PerformanceTypeEvents.doneEvent;
+            ComponentDescriptor doneEvent = PerformanceTypeEvents.doneEvent;
             String buttonText = s0.e((StringResource) StringResourceRegistry.actionDone.getValue(), composer, 0);
             androidx.compose.ui.Modifier fillModifier = k3.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             Function0 callback = this.onRetry;
