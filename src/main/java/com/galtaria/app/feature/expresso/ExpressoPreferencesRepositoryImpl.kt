@@ -12,8 +12,8 @@ internal class ExpressoPreferencesRepositoryImpl(
      * Null figures are written as a null string, so a later read returns null.
      */
     override suspend fun saveSeenPastFigures(figures: ExpressoPastFigures?) {
-        preferences.set(
-            key = Preferences.Key.StringKey(NAME_PAST_FIGURES_KEY),
+        preferences.setOrRemove(
+            key = Preferences.Key2.StringKey(NAME_PAST_FIGURES_KEY),
             value = figures?.let {
                 json.encodeToString(ExpressoPastFigures.serializer(), figures)
             },
@@ -22,7 +22,7 @@ internal class ExpressoPreferencesRepositoryImpl(
 
     override suspend fun getSeenPastFigures(): ExpressoPastFigures? {
         // Reads the raw stored string; a missing key yields null.
-        val response = preferences.get(Preferences.Key.StringKey(NAME_PAST_FIGURES_KEY)) as String?
+        val response = preferences.getOrNull(Preferences.Key2.StringKey(NAME_PAST_FIGURES_KEY)) as String?
 
         return response?.let {
             // Stored JSON that no longer decodes, for example after the model changes, is treated
