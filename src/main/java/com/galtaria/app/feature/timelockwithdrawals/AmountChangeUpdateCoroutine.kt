@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.timelockwithdrawals
 
 import com.galtaria.app.common.LoadState
-import com.galtaria.app.common.model.DecimalUtils
+import com.galtaria.app.common.model.parseOrNull
 import com.galtaria.app.feature.timelockwithdrawals.SecurityDelayViewModel.SecurityDelayState
 
 internal class AmountChangeUpdateCoroutine(private val viewModel: SecurityDelayViewModel, private val text: String) {
@@ -11,7 +11,7 @@ internal class AmountChangeUpdateCoroutine(private val viewModel: SecurityDelayV
      */
     operator fun invoke(): SecurityDelayState {
         return viewModel.state.value.copy(
-            withdrawalAmount = DecimalUtils.parseOrNull(text),
+            withdrawalAmount = parseOrNull(text),
             changeConfigState = LoadState.Idle,
         )
     }

@@ -4,5 +4,5 @@ internal class ConfirmDeactivateCoroutine(private val viewModel: SecurityDelayVi
     /**
      * Runs the repository deactivation and returns its result directly.
      */
-    suspend operator fun invoke() = viewModel.repository.deactivate()
+    suspend operator fun invoke() = viewModel.dataSource.disable()
 }

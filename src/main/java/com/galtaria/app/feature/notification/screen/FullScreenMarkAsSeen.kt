@@ -7,8 +7,8 @@ private class FullScreenMarkAsSeen(
     private val notification: Notification,
 ) {
     operator fun invoke(
-        state: FullScreenNotificationsViewModel.FullScreenNotificationState,
-    ): FullScreenNotificationsViewModel.FullScreenNotificationState =
+        state: FullScreenNotificationsViewModel.State,
+    ): FullScreenNotificationsViewModel.State =
         viewModel.mutableState.value.copy(
             seenNotifications = viewModel.mutableState.value.seenNotifications + notification,
         )

@@ -16,7 +16,7 @@ internal data class PopularDisplayCurrenciesResponse(
     val other_currencies: List<DisplayCurrencyResponse>
 ) {
     fun toDomain(): PopularDisplayCurrencies = PopularDisplayCurrencies(
-        popular = popular_currencies.map { it.toDomain() },
-        other = other_currencies.map { it.toDomain() }
+        popular = popular_currencies.mapTo(ArrayList()) { it.toDomain() },
+        other = other_currencies.mapTo(ArrayList()) { it.toDomain() }
     )
 }

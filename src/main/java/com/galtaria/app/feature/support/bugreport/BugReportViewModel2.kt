@@ -4,9 +4,9 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 
 internal class BugReportViewModel(
-    private val repository: ReportSubmitter,
+    val repository: ReportSubmitter,
     screenshotStore: BugReportScreenshotStore,
-) : StatefulViewModel<BugReportViewModel.State, BugReportViewModel.BugReportEvent>(BugReportViewModel.State()) {
+) : StatefulViewModel<BugReportViewModel.ViewState, BugReportViewModel.BugReportEvent>(BugReportViewModel.ViewState()) {
 
     init {
         // A screenshot handed over before the screen opened is taken over once.
@@ -23,7 +23,7 @@ internal class BugReportViewModel(
      * A ByteArray field makes the generated equals compare the screenshot by reference, not by
      * content.
      */
-    data class State(
+    data class ViewState(
         val message: String = "",
         val screenshot: ByteArray? = null,
         val submitState: LoadState<Unit> = LoadState.Idle,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import java.util.concurrent.CancellationException
 
 internal class OnSubmitSuspendLambda(
-    private val viewModel: BugReportViewModel2,
+    private val viewModel: BugReportViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Marks the submit as loading before the repository call, so the state shows progress
@@ -15,14 +15,14 @@ internal class OnSubmitSuspendLambda(
         val result = runCatching {
             // Message and screenshot are read from the current state at call time, not captured
             // earlier.
-            viewModel.repository.submitReport(
+            viewModel.repository.invoke(
                 viewModel.mutableState.value.message,
                 viewModel.mutableState.value.screenshot,
-            )
+            ).getOrThrow()
         }
         if (result.isSuccess) {
             viewModel.updateState(SubmitSucceededUpdate())
-            viewModel.sendEffect(BugReportViewModel2.BugReportEvent.Submitted)
+            viewModel.sendEffect(BugReportViewModel.BugReportEvent.Submitted)
         }
         // Plain cancellations leave the state loading and log nothing; success and failure are
         // exclusive, so at most one update follows.

@@ -10,6 +10,6 @@ internal class RemoveScreenshotAction : StateReducer<BugReportViewModel.ViewStat
      */
     override suspend fun invoke(state: BugReportViewModel.ViewState): BugReportViewModel.ViewState =
         state.copy(
-            screenshotPreview = null,
+            screenshot = null,
         )
 }
