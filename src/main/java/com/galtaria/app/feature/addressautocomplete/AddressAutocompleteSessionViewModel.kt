@@ -32,7 +32,7 @@ public class AddressAutocompleteSessionViewModel(
         // Typing bursts collapse to one search per 200 ms pause, and identical consecutive text is
         // dropped before the pause is measured. collectLatest cancels the previous collector block
         // when a newer query arrives.
-        queryInput.text.distinctUntilChanged().debounce(200L).collectLatest { query ->
+        queryInput.value.debounce(200L).collectLatest { query ->
             launchTracked(
                 key = "get_address_list",
                 context = EmptyCoroutineContext,

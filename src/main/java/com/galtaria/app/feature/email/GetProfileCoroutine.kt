@@ -8,9 +8,9 @@ import java.util.concurrent.CancellationException
 
 class GetProfileCoroutine(
     private val viewModel: OnboardingEmailRegistrationViewModel,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         viewModel.updateState {
             it.copy(profileStatus = LoadState.Loading())
         }

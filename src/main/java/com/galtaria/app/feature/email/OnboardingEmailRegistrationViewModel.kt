@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.collect
  */
 class OnboardingEmailRegistrationViewModel(
     private val userRepository: EmailRepository,
-    private val profileService: ProfileService,
+    internal val profileService: ProfileService,
 ) : StatefulViewModel<OnboardingEmailRegistrationViewModel.State, OnboardingEmailRegistrationViewModel.EmailRegistrationEvent>(State()) {
 
     val emailInput = TextInputState()

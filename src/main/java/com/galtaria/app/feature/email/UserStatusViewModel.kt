@@ -9,13 +9,13 @@ import com.galtaria.app.feature.user.model.UserStatus
  * View model that loads the user status and tells whether it has restrictions.
  */
 internal class UserStatusViewModel(private val userRepository: UserService) :
-    StatefulViewModel<UserStatusViewModel.State, UserStatusViewModel.Action>(initState = UserStatusViewModel.State()) {
+    StatefulViewModel<UserStatusViewModel.State, UserStatusViewModel.Action>(initialState = UserStatusViewModel.State()) {
 
     /**
      * Starts loading the user as soon as the view model is created.
      */
     init {
-        launch("get_user_status") {
+        launchUnique("get_user_status") {
             val userStatus = userRepository.getUser()
             // Only success updates the state; on failure it stays Loading.
             updateState { it.copy(userState = LoadState.Loaded(userStatus)) }

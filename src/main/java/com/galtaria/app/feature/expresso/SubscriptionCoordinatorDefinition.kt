@@ -14,7 +14,7 @@ internal class SubscriptionCoordinatorDefinition : (Scope, ParametersHolder) -> 
     override fun invoke(scope: Scope, parameters: ParametersHolder): ExpressoSubscriptionResultViewModel {
         return ExpressoSubscriptionResultViewModel(
             route = scope.get<ExpressoSubscriptionResultRoute>(),
-            subscriptionService = scope.get<ExpressoSubscriptionService>(),
+            repository = scope.get<ExpressoSubscriptionService>(),
         )
     }
 }

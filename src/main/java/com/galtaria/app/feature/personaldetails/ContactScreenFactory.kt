@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.personaldetails
 
 import com.galtaria.app.analytics.AnalyticsSink
-import com.galtaria.app.feature.personaldetails.screen.DocumentTypeViewModel
+import com.galtaria.app.feature.personaldetails.screen.VerifyDocumentSelectorViewModel
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -10,6 +10,6 @@ class ContactScreenFactory : Function2<Scope, ParametersHolder, Any> {
   override fun invoke(scope: Scope, params: ParametersHolder): Any {
     // Only the analytics sink is resolved; the passed parameters are ignored.
     val analytics = scope.get<AnalyticsSink>()
-    return DocumentTypeViewModel(analytics)
+    return VerifyDocumentSelectorViewModel(analytics)
   }
 }

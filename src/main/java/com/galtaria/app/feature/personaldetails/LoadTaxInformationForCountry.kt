@@ -13,19 +13,19 @@ import java.util.concurrent.CancellationException
 internal suspend fun TaxIdInputViewModelV2.loadTaxInformationForCountry(
     country: Country,
 ) {
-    updateState { state.copy(screenState = LoadState.Loading()) }
+    updateState { copy(screenState = LoadState.Loading()) }
 
     runCatching {
         profileRepository.getUserCountryTaxInformation(country.countryCode)
     }.onSuccess { response ->
-        updateState { state.copy(screenState = LoadState.Loaded(response)) }
+        updateState { copy(screenState = LoadState.Loaded(response as com.galtaria.app.feature.profile.model.TaxInformation)) }
     }.onFailure { error ->
         // Plain cancellation is ignored; timeouts are reported like other failures
         if (error !is CancellationException || error is TimeoutCancellationException) {
             // hw0 is called with the error, a message and "NonFatal"; the screen state is set to
             // Failed only after that call.
             hw0.b(error, "failed to load tax information", "NonFatal", true)
-            updateState { state.copy(screenState = LoadState.Failed(error)) }
+            updateState { copy(screenState = LoadState.Failed(error)) }
         }
     }
 }

@@ -6,6 +6,6 @@ internal fun TaxIdInputViewModelV2.setCountry(country: Country) {
     updateState {
         // The tax ID is cleared on every country change, so an ID typed for one country is never
         // kept for another.
-        state.copy(country = country, taxIdInput = "")
+        copy(country = country, taxIdInput = "")
     }
 }

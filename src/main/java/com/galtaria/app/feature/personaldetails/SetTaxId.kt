@@ -3,6 +3,6 @@ package com.galtaria.app.feature.personaldetails
 internal fun TaxIdInputViewModelV2.setTaxId(taxId: String) {
     updateState {
         // The input is stored as typed, with no trimming or validation.
-        state.copy(taxIdInput = taxId)
+        copy(taxIdInput = taxId)
     }
 }

@@ -7,18 +7,18 @@ import java.util.concurrent.CancellationException
 
 internal suspend fun TaxIdInputViewModelV2.submitTaxId() {
     // Without a selected country nothing is submitted and no button state changes.
-    val country = state.country ?: return
+    val country = state.value.country ?: return
 
-    updateState { state.copy(submitButtonState = LoadState.Loading()) }
+    updateState { copy(submitButtonState = LoadState.Loading()) }
 
     runCatching {
         // Sends the tax ID exactly as typed, paired with the selected country's code.
-        profileRepository.updateName(country.countryCode, state.taxIdInput)
+        profileRepository.updateName(country.countryCode, state.value.taxIdInput)
     }.onSuccess { result ->
-        if (result.error == null) {
+        if ((result as com.galtaria.app.feature.profile.model.SubmitTaxId).error == null) {
             sendEffect(TaxIdInputViewModelV2.SideEffect.OpenSuccessScreen)
         } else {
-            updateState { state.copy(submitButtonState = LoadState.Loaded(result)) }
+            updateState { copy(submitButtonState = LoadState.Loaded(result)) }
         }
     }.onFailure { error ->
         // Plain cancellation is ignored; timeouts are reported like other failures
@@ -27,7 +27,7 @@ internal suspend fun TaxIdInputViewModelV2.submitTaxId() {
             // Both the screen and the button are marked failed, unlike a rejected response, which
             // only updates the button.
             updateState {
-                state.copy(screenState = LoadState.Failed(error), submitButtonState = LoadState.Failed(error))
+                copy(screenState = LoadState.Failed(error), submitButtonState = LoadState.Failed(error))
             }
         }
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import java.util.concurrent.CancellationException
 
 internal class TaxIdInputViewModelV2(
-    private val profileRepository: ProfileService,
+    internal val profileRepository: ProfileService,
     private val countryRepository: CountryRepository,
     private val userRepository: UserService
 ) : StatefulViewModel<TaxIdInputViewModelV2.State, TaxIdInputViewModelV2.SideEffect>(
@@ -34,12 +34,12 @@ internal class TaxIdInputViewModelV2(
                 updateState { state -> state.copy(country = country) }
                 profileRepository.getUserCountryTaxInformation(countryCode)
             }.onSuccess {
-                updateState { state -> state.copy(screenState = LoadState.Loaded(it)) }
+                updateState { state -> state.copy(screenState = LoadState.Loaded(it as TaxInformation)) }
             }.onFailure { throwable ->
                 // Plain cancellation is not reported, a timeout is.
                 if (throwable is CancellationException && throwable !is TimeoutCancellationException) return@launchUnique
                 hw0.b(throwable, "failed to load tax information", "NonFatal", true)
-                updateState { state -> state.copy(screenState = LoadState.Error(throwable)) }
+                updateState { state -> state.copy(screenState = LoadState.Failed(throwable)) }
             }
         }
     }

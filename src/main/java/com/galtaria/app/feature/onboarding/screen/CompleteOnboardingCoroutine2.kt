@@ -83,3 +83,6 @@ internal class CompleteOnboardingCoroutine2(
     }
 
 }
+
+/** One completion attempt: on creation and on each retry from the screen. */
+internal suspend fun IdentificationCompleteViewModel.completeOnboarding() = CompleteOnboardingCoroutine2(this).run()

@@ -12,7 +12,7 @@ import com.galtaria.app.feature.user.model.UserTier
 /**
  * Starts in Loading state; completion of onboarding is kicked off immediately on construction.
  */
-class IdentificationCompleteViewModel(identificationCompleteData: IdentificationCompleteData, val user : UserTier, val kyc: KycRepository, val analytics: AnalyticsSink, val onboardingFlow: PushNotificationPermissionService, val userSession: UserService) : StatefulViewModel<IdentificationCompleteViewModel.State, IdentificationCompleteViewModel.Action>(IdentificationCompleteViewModel.State(identificationCompleteData,LoadState.Loading())) {
+internal class IdentificationCompleteViewModel(identificationCompleteData: IdentificationCompleteData, val user : UserTier, val kyc: KycRepository, val analytics: AnalyticsSink, val onboardingFlow: PushNotificationPermissionService, val userSession: UserService) : StatefulViewModel<IdentificationCompleteViewModel.State, IdentificationCompleteViewModel.Action>(IdentificationCompleteViewModel.State(identificationCompleteData,LoadState.Loading())) {
 
    init {
        // The unique job key keeps a second call from starting a parallel completion run while one

@@ -5,8 +5,8 @@ import com.galtaria.app.common.LoadState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 
-private class GetUserCountryCoroutine(private val viewModel: TaxIdInputViewModel) {
-    suspend fun execute() {
+internal class GetUserCountryCoroutine(private val viewModel: TaxInfoViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         viewModel.updateState {
             // Loading is published before the fetch, so the screen shows progress while the
             // repository call runs.
@@ -17,7 +17,7 @@ private class GetUserCountryCoroutine(private val viewModel: TaxIdInputViewModel
             viewModel.profileRepository.getUserCountryTaxInformation(viewModel.country.countryCode)
         }.onSuccess { onboardingData ->
             viewModel.updateState {
-                viewModel.mutableState.value.copy(screenState = LoadState.Loaded(onboardingData))
+                viewModel.mutableState.value.copy(screenState = LoadState.Loaded(onboardingData as com.galtaria.app.feature.profile.model.TaxInformation))
             }
         }.onFailure { e ->
             // Plain cancellations are neither logged nor shown as a failure

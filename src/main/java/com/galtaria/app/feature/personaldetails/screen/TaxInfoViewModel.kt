@@ -25,7 +25,7 @@ class TaxInfoViewModel(
     init {
         // The unique id keeps a second fetch for the same key from being started while this one is
         // tracked.
-        launchUnique(id = "get_tax_information", block = GetUserCountryCoroutine(viewModel = this))
+        launchUnique(key = "get_tax_information", block = GetUserCountryCoroutine(viewModel = this))
     }
 
     data class State(

@@ -25,7 +25,7 @@ class QuickRecoverViewModel(
     }
 
     private fun onRecover() = launchUnique("recover") {
-        updateState { it.copy(recoverState = toLoadingNoRefresh(null)) }
+        updateState { it.copy(recoverState = null.toLoadingNoRefresh()) }
         val result = runCatching {
             // runCatching also captures cancellations, which is why the check below filters them.
             recoveryService.wrapKey(route.phone, route.phrase, route.pin)
@@ -38,7 +38,7 @@ class QuickRecoverViewModel(
         // Plain cancellations are ignored; timeouts are reported as failures.
         if (error != null && (error !is CancellationException || error is TimeoutCancellationException)) {
             hw0.b(error, "Failed to do quick recovery", "NonFatal", true)
-            updateState { it.copy(recoverState = failFromNullable(null, error)) }
+            updateState { it.copy(recoverState = null.failFromNullable(error)) }
         }
     }
 

@@ -63,7 +63,7 @@ internal class TermsOfUseViewModel(
         /**
          * The screen shows one combined state, so a failure in either load surfaces here.
          */
-        val combinedState = LoadState.combine(closeAccountState, agreeState)
+        val combinedState = LoadState.LoadStateCombiner.combine(closeAccountState, agreeState)
     }
 
     sealed class Effect {
@@ -74,7 +74,7 @@ internal class TermsOfUseViewModel(
     }
 
     fun clickAgree() {
-        updateStates {
+        changeState {
             // The loading state is emitted before the repository call so the UI locks the button
             // first.
             mutableState.value.also { prevState ->

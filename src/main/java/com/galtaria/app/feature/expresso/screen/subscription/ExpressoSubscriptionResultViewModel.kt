@@ -30,8 +30,8 @@ internal class ExpressoSubscriptionResultViewModel(
             // as failures.
             val result = runCatching {
                 repository.subscribe(
-                    orderInfo = state.data.orderInfo,
-                    identifier = state.data.identifier
+                    orderInfo = state.value.data.orderInfo,
+                    identifier = state.value.data.identifier
                 )
             }
 
@@ -41,7 +41,7 @@ internal class ExpressoSubscriptionResultViewModel(
                 updateState { copy(execution = LoadState.Loaded(execution)) }
             }
 
-            val message = "Failed to subscribe to the eXpresso vault ${state.data.product.subscriptionProduct.value}"
+            val message = "Failed to subscribe to the eXpresso vault ${state.value.data.product.code.value}"
             val error = result.exceptionOrNull()
             // Plain cancellations are not reported as failures
             if (error != null && (error !is CancellationException || error is TimeoutCancellationException)) {
@@ -55,7 +55,7 @@ internal class ExpressoSubscriptionResultViewModel(
      * Closing while the request is still loading sends no event.
      */
     fun onCloseClicked() {
-        when (val execution = state.execution) {
+        when (val execution = state.value.execution) {
             is LoadState.Loaded -> sendEffect(ResultEvent.CloseSuccess(execution.value))
             is LoadState.Failed -> sendEffect(ResultEvent.CloseFailure)
             else -> {}
