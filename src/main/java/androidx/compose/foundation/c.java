@@ -18,7 +18,7 @@ public final /* synthetic */ class c implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        androidx.compose.ui.layout.z layoutCoordinates;
+        androidx.compose.ui.layout.LayoutCoordinates layoutCoordinates;
         androidx.compose.ui.geometry.f selectionRect;
         int i = this.a;
         Object obj = this.b;
@@ -42,7 +42,7 @@ public final /* synthetic */ class c implements Function0 {
                     // The visible area is mapped into root coordinates so it can be compared with
                     // the selection rect.
                     androidx.compose.ui.geometry.f visibleRect = androidx.compose.ui.geometry.g.b(layoutCoordinates.T(visibleBounds.g()), visibleBounds.f());
-                    androidx.compose.ui.layout.z textCoordinates = selectionManager.q();
+                    androidx.compose.ui.layout.LayoutCoordinates textCoordinates = selectionManager.q();
                     if (textCoordinates == null) {
                         // Reports the missing coordinates and returns null instead of continuing.
                         androidx.compose.foundation.internal.c.d("textLayoutCoordinates should not be null.");

@@ -5,7 +5,7 @@ import androidx.camera.camera2.pipe.j1;
 import androidx.camera.core.impl.q1;
 import androidx.compose.foundation.f2;
 import androidx.compose.foundation.text.modifiers.t;
-import androidx.compose.ui.layout.z;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController;
 
 import java.util.LinkedHashMap;
@@ -38,7 +38,7 @@ public final class o implements Function0 {
                         (CreatePublicKeyCredentialController) who);
             }
             case 1: {
-                z layoutValue = (z) ((f2) who).B.getValue();
+                LayoutCoordinates layoutValue = (LayoutCoordinates) ((f2) who).B.getValue();
                 // Packed fallback value used when there is no layout.
                 long l = layoutValue != null ?
                         layoutValue.T(0L) : 9205357640488583168L;

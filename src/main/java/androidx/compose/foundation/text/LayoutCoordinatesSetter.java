@@ -25,7 +25,7 @@ public final class LayoutCoordinatesSetter implements Function1 {
             case 0:
                 {
                     x3 state = (x3) target;
-                    androidx.compose.ui.layout.z coordinates = (androidx.compose.ui.layout.z) o;
+                    androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) o;
                     g6 layoutResult = state.d();
                     // Before any layout result exists the coordinates are dropped, not kept for
                     // later.

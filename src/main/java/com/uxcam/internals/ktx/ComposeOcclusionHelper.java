@@ -3,7 +3,7 @@ package com.uxcam.internals.ktx;
 import android.view.View;
 
 import androidx.compose.ui.geometry.d;
-import androidx.compose.ui.layout.z;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import com.uxcam.UXCamKtxInternal;
 import com.uxcam.screenaction.compose.LayoutCoordinatesAdapter;
@@ -12,7 +12,7 @@ import com.uxcam.screenaction.models.OccludeComposable;
 import java.lang.ref.WeakReference;
 
 public abstract class ComposeOcclusionHelper {
-    public static final boolean occludeView(View view, z coordinates, Object occlusionName, LayoutCoordinatesAdapter<z> coordinatesAdapter, boolean includeOffset) {
+    public static final boolean occludeView(View view, LayoutCoordinates coordinates, Object occlusionName, LayoutCoordinatesAdapter<LayoutCoordinates> coordinatesAdapter, boolean includeOffset) {
         int[] location = new int[2];
         view.getLocationOnScreen(location);
         // Returns false when the coordinates are detached, which leaves the layout listener

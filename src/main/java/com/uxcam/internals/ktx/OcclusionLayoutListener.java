@@ -3,20 +3,20 @@ package com.uxcam.internals.ktx;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import androidx.compose.ui.layout.z;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import com.uxcam.screenaction.compose.LayoutCoordinatesAdapter;
 
 public final class OcclusionLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final z coordinates;
+    public final LayoutCoordinates coordinates;
     public int layoutPasses;
-    public final LayoutCoordinatesAdapter<z> coordinatesAdapter;
+    public final LayoutCoordinatesAdapter<LayoutCoordinates> coordinatesAdapter;
     public final Object occlusionName;
     public final boolean includeOffset;
     public final View view;
 
-    public OcclusionLayoutListener(View view, z coordinates, Object occlusionName,
-                            LayoutCoordinatesAdapter<z> layoutCoordinatesAdapter, boolean includeOffset) {
+    public OcclusionLayoutListener(View view, LayoutCoordinates coordinates, Object occlusionName,
+                            LayoutCoordinatesAdapter<LayoutCoordinates> layoutCoordinatesAdapter, boolean includeOffset) {
         this.view = view;
         this.coordinates = coordinates;
         this.occlusionName = occlusionName;

@@ -41,7 +41,7 @@ public final class ListContentBuilder implements Function1 {
             }
             default: {
                 androidx.compose.runtime.MutableFloatState state = (androidx.compose.runtime.MutableFloatState) this.captured;
-                androidx.compose.ui.layout.z coordinates = (androidx.compose.ui.layout.z) obj;
+                androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 coordinates.getClass();
                 // The low 32 bits of the packed size value are taken as the pixel height and
                 // stored in dp; the mask keeps a large height from turning negative when narrowed

@@ -14,8 +14,8 @@ public final class g implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        androidx.compose.ui.layout.z coordinates = (androidx.compose.ui.layout.z) this.a.c.invoke();
-        androidx.compose.ui.layout.z attached = !coordinates.isAttached() ? null : coordinates;
+        androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) this.a.c.invoke();
+        androidx.compose.ui.layout.LayoutCoordinates attached = !coordinates.isAttached() ? null : coordinates;
         if (attached == null) {
             return androidx.compose.ui.geometry.f.e;
         }

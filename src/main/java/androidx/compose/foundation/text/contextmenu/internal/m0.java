@@ -23,7 +23,7 @@ public final class m0 implements Function0 {
     public final Object invoke() {
         switch (this.a) {
             case 0:
-                androidx.compose.ui.layout.z coordinates = (androidx.compose.ui.layout.z) ((MutableState) this.b).getValue();
+                androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) ((MutableState) this.b).getValue();
                 if (coordinates == null) {
                     androidx.compose.foundation.internal.c.d("Required value was null.");
                     r70.a();

@@ -24,7 +24,7 @@ public final class p implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    androidx.compose.ui.layout.z value = (androidx.compose.ui.layout.z) ((MutableState) captured).getValue();
+                    androidx.compose.ui.layout.LayoutCoordinates value = (androidx.compose.ui.layout.LayoutCoordinates) ((MutableState) captured).getValue();
                     // A missing value is reported through both calls below. If both return, the
                     // caller still receives null.
                     if (value == null) {

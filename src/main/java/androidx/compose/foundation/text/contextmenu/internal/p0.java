@@ -14,7 +14,7 @@ public final class p0 implements Function1 {
 
     @Override
     public final Object invoke(Object coordinates) {
-        state.setValue((androidx.compose.ui.layout.z) coordinates);
+        state.setValue((androidx.compose.ui.layout.LayoutCoordinates) coordinates);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class s implements Function1 {
         Object captured = this.captured;
         switch (kind) {
             case 0:
-                ((MutableState) captured).setValue((androidx.compose.ui.layout.z) arg);
+                ((MutableState) captured).setValue((androidx.compose.ui.layout.LayoutCoordinates) arg);
                 return Unit.INSTANCE;
             case 1:
                 {

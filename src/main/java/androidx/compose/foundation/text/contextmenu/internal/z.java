@@ -17,7 +17,7 @@ public final class z implements Function0 {
 
     @Override
     public final Object invoke() {
-        androidx.compose.ui.layout.z coordinates = (androidx.compose.ui.layout.z) coordinatesProvider.invoke();
+        androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) coordinatesProvider.invoke();
         // Coordinates are fetched lazily each time, so the result tracks the latest layout.
         long size = androidx.compose.ui.unit.n.c(provider.P1(coordinates));
         return new androidx.compose.ui.unit.m(size);

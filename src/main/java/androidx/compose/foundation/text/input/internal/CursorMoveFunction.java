@@ -2,7 +2,7 @@ package androidx.compose.foundation.text.input.internal;
 
 import androidx.compose.foundation.text.x2;
 import androidx.compose.ui.geometry.d;
-import androidx.compose.ui.layout.z;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.text.g3;
 import com.galtaria.app.config.ConfigRepository;
 
@@ -41,7 +41,7 @@ public final class CursorMoveFunction implements Function1 {
         } else {
             k3 textFieldController = (k3) obj2;
             long j = ((androidx.compose.ui.geometry.Offset) obj).a_4;
-            z layoutCoordinates = textFieldController.r.b();
+            LayoutCoordinates layoutCoordinates = textFieldController.r.b();
             if (layoutCoordinates != null) {
                 // The offset is converted only when coordinates are attached; otherwise the raw
                 // position is used.

@@ -18,7 +18,7 @@ public final class LayoutBoundsTracker implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        androidx.compose.ui.layout.z currentLayoutCoordinates = (androidx.compose.ui.layout.z) obj;
+        androidx.compose.ui.layout.LayoutCoordinates currentLayoutCoordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
         androidx.compose.ui.geometry.f fVarLayoutBounds = LayoutBoundsKt.layoutBounds(androidx.compose.ui.layout.a0.d(currentLayoutCoordinates));
         androidx.compose.ui.geometry.f fVarLayoutBounds2 = LayoutBoundsKt.layoutBounds(currentLayoutCoordinates);
         androidx.compose.runtime.MutableState mutableState = this.$previousBounds;

@@ -22,7 +22,7 @@ public final class BoundsCheckAction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        androidx.compose.ui.layout.z coordinates = (androidx.compose.ui.layout.z) obj;
+        androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
         coordinates.getClass();
         long size = coordinates.a();
         long position = coordinates.T(0L);

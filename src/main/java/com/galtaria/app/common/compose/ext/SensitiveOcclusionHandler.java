@@ -23,7 +23,7 @@ public final class SensitiveOcclusionHandler implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        androidx.compose.ui.layout.z coordinates = (androidx.compose.ui.layout.z) obj;
+        androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
         coordinates.getClass();
         UXCamKt.Companion.occludeSensitiveComposable(this.key, this.view, coordinates, this.enabled);
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class InitialWidthSetter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.layout.z coordinates = (androidx.compose.ui.layout.z) obj;
+        androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
         androidx.compose.runtime.MutableState shouldMeasureState = this.hasMeasured;
         // The flag gates the write, so later layout passes never overwrite the width once it is
         // stored.
