@@ -46,7 +46,7 @@ public final class BracketCornersDrawer implements Function1 {
         try {
             drawContext.j().a(frameHole, 0);
             androidx.compose.ui.graphics.drawscope.f.u1(drawBehind,
-                    new androidx.compose.ui.graphics.n2(androidx.compose.ui.graphics.y0.c(androidx.compose.ui.graphics.y0.b,
+                    new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.y0.c(androidx.compose.ui.graphics.y0.b,
                     0.6F)), 0L, 0L, 0.0F, null, null, 0, 126);
         } catch (Throwable e) {
             // On failure, the saved state is restored before rethrowing, so later draws are not

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class DashedPathDrawer implements Function1 {
     public final float[] intervals;
     public final androidx.compose.ui.graphics.Shape paint;
-    public final androidx.compose.ui.graphics.n2 stroke;
+    public final androidx.compose.ui.graphics.SolidColor stroke;
 
-    public DashedPathDrawer(androidx.compose.ui.graphics.Shape paint, float[] intervals, androidx.compose.ui.graphics.n2 stroke) {
+    public DashedPathDrawer(androidx.compose.ui.graphics.Shape paint, float[] intervals, androidx.compose.ui.graphics.SolidColor stroke) {
         this.paint = paint;
         this.intervals = intervals;
         this.stroke = stroke;
@@ -29,7 +29,7 @@ public final class DashedPathDrawer implements Function1 {
         androidx.compose.ui.graphics.Outline outline = this.paint.a(size, layoutDirection, density);
         // 1 dp converted to pixels, e.g. 2.75 px at density 2.75.
         float strokeWidth = cacheScope.getDensity() * 1.0f;
-        androidx.compose.ui.graphics.n2 brush = this.stroke;
+        androidx.compose.ui.graphics.SolidColor brush = this.stroke;
         // Dash phase 0 starts each outline at the start of the first interval.
         return cacheScope.b(new DrawLayerAction(outline, brush, new androidx.compose.ui.graphics.drawscope.Stroke(strokeWidth, 0.0f, 0, 0, new androidx.compose.ui.graphics.e0(new DashPathEffect(this.intervals, 0.0f)), 14)));
     }

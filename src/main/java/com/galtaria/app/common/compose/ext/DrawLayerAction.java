@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DrawLayerAction implements Function1 {
     public final androidx.compose.ui.graphics.Outline outline;
-    public final androidx.compose.ui.graphics.n2 brush;
+    public final androidx.compose.ui.graphics.SolidColor brush;
     public final androidx.compose.ui.graphics.drawscope.Stroke style;
 
-    public DrawLayerAction(androidx.compose.ui.graphics.Outline outline, androidx.compose.ui.graphics.n2 brush, androidx.compose.ui.graphics.drawscope.Stroke style) {
+    public DrawLayerAction(androidx.compose.ui.graphics.Outline outline, androidx.compose.ui.graphics.SolidColor brush, androidx.compose.ui.graphics.drawscope.Stroke style) {
         this.outline = outline;
         this.brush = brush;
         this.style = style;

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class OffsetDrawer implements Function1 {
     public final androidx.compose.ui.graphics.Outline outline;
-    public final androidx.compose.ui.graphics.n2 brush;
+    public final androidx.compose.ui.graphics.SolidColor brush;
     public final float strokeWidth;
 
-    public OffsetDrawer(androidx.compose.ui.graphics.Outline outline, androidx.compose.ui.graphics.n2 brush, float strokeWidth) {
+    public OffsetDrawer(androidx.compose.ui.graphics.Outline outline, androidx.compose.ui.graphics.SolidColor brush, float strokeWidth) {
         this.outline = outline;
         this.brush = brush;
         this.strokeWidth = strokeWidth;

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ShadowDrawer implements Function1 {
     public final androidx.compose.ui.graphics.Shape paint;
-    public final androidx.compose.ui.graphics.n2 shadow;
+    public final androidx.compose.ui.graphics.SolidColor shadow;
     public final float radius;
 
-    public ShadowDrawer(float radius, androidx.compose.ui.graphics.Shape paint, androidx.compose.ui.graphics.n2 shadow) {
+    public ShadowDrawer(float radius, androidx.compose.ui.graphics.Shape paint, androidx.compose.ui.graphics.SolidColor shadow) {
         this.paint = paint;
         this.shadow = shadow;
         this.radius = radius;

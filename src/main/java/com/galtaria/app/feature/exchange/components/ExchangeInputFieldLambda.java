@@ -3,7 +3,7 @@ package com.galtaria.app.feature.exchange.components;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.n2;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.g3;
 import androidx.compose.ui.text.TextStyle;
@@ -102,7 +102,7 @@ public final class ExchangeInputFieldLambda implements Function2 {
         long selection = g3.a(length, length);
         TextFieldValue textFieldValue = new TextFieldValue(annotatedString, selection, null);
         TextStyle textStyle = TextStyle.b(((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineLargeEmphasisStrong, textColor, 0L, null, null, null, null, 0L, null, 6, 0L, null, null, 16744446);
-        n2 cursorBrush = new n2(((Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.background.primary);
+        SolidColor cursorBrush = new SolidColor(((Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.background.primary);
         ExchangeAmountStatus status;
         // Enabled for every non-null status except Disabled and Clickable, while only Editable
         // accepts typing. A Clickable field is therefore disabled and read-only and reacts only

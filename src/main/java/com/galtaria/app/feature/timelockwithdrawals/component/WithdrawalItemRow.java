@@ -10,7 +10,7 @@ import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.graphics.n2;
+import androidx.compose.ui.graphics.SolidColor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -171,7 +171,7 @@ public final class WithdrawalItemRow implements Function3 {
             composer.endNode();
             n3.a(composer, k3.e(modifierCompanion, 12.0F));
             androidx.compose.ui.Modifier indicatorModifier = k3.d(modifierCompanion, 1.0F);
-            n2 progressColor = new n2(((Colors) composer.consume(colorsLocal)).foreground.secondary.base);
+            SolidColor progressColor = new SolidColor(((Colors) composer.consume(colorsLocal)).foreground.secondary.base);
             long backgroundColor = ((Colors) composer.consume(colorsLocal)).background.surface.fill.value;
             // The progress supplier captures uiState and delayConfig, so it is rebuilt whenever
             // either instance changes and otherwise reused from the slot table.

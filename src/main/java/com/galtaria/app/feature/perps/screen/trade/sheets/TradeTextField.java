@@ -120,7 +120,7 @@ public final class TradeTextField implements Function3 {
             KeyboardActions keyboardActions = new KeyboardActions(onDone, null, null, null, null, null, 62);
             // The cursor takes the theme's accent color, while the text takes the primary content
             // color.
-            androidx.compose.ui.graphics.n2 cursorBrush = new androidx.compose.ui.graphics.n2(
+            androidx.compose.ui.graphics.SolidColor cursorBrush = new androidx.compose.ui.graphics.SolidColor(
                     ((Colors) composer.consume(localColors)).content.accent.value);
             androidx.compose.ui.text.input.TextFieldValue textState = this.textState;
             // The decoration box is a remembered lambda built from the same text state and label
