@@ -1,6 +1,6 @@
 package com.galtaria.android.ui.components;
 
-import androidx.compose.material3.ja;
+import androidx.compose.material3.Shapes;
 import androidx.compose.material3.la;
 import androidx.compose.runtime.Composer;
 
@@ -34,7 +34,7 @@ public final class ActionSheetContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The content lambda is remembered under a fixed key so the same instance is reused
             // between recompositions; 196608 marks that lambda argument as stable.
-            LegacyCardComposables.ContentCard(null, ((ja) composer.consume(la.a_4)).c, null, 0.0F, null,
+            LegacyCardComposables.ContentCard(null, ((Shapes) composer.consume(la.a_4)).c, null, 0.0F, null,
                     androidx.compose.runtime.internal.h.c(1655948447,
                             new ColumnButtonContent(padding, enabled, onClick, content), composer),
                     composer, 196608, 29);

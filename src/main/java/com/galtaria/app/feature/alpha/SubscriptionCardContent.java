@@ -216,7 +216,7 @@ public final class SubscriptionCardContent implements Function3 {
             // Closes the inner card column opened above.
             composer.endNode();
             ThemedComponentsKt.ThemedSurface(null,
-                    ((androidx.compose.material3.ja) composer.consume(androidx.compose.material3.la.a_4)).d, null, 0.0F,
+                    ((androidx.compose.material3.Shapes) composer.consume(androidx.compose.material3.la.a_4)).d, null, 0.0F,
                     null, AlphaSheetComposables.surfaceContent, composer, 196608, 29);
             // Closes the header box; the next content belongs to the outer column.
             composer.endNode();

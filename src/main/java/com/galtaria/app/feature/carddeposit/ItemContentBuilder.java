@@ -103,7 +103,7 @@ public final class ItemContentBuilder implements Function2 {
                             // 4 horizontal and 2 vertical padding inside.
                             androidx.compose.ui.Modifier badge = androidx.compose.foundation.layout.r2.g(
                                     androidx.compose.foundation.o.b(padded, backgroundColors.tagBackground,
-                                            ((androidx.compose.material3.ja) composer.consume(androidx.compose.material3.la.a_4)).a),
+                                            ((androidx.compose.material3.Shapes) composer.consume(androidx.compose.material3.la.a_4)).a),
                                     4.0F, 2.0F);
                             // Colors are read a second time for the text with the same fallback
                             // rules.

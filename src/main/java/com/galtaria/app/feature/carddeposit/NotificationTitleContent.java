@@ -40,7 +40,7 @@ public final class NotificationTitleContent implements Function3 {
                                 1.0F);
                         // Content padding is 16 on every side.
                         MessageComponents.Message(MessageType.Notification, modifier2,
-                                ((androidx.compose.material3.ja) composer.consume(androidx.compose.material3.la.a_4)).d,
+                                ((androidx.compose.material3.Shapes) composer.consume(androidx.compose.material3.la.a_4)).d,
                                 new androidx.compose.foundation.layout.PaddingValues(16.0F, 16.0F, 16.0F, 16.0F), null,
                                 NotificationContents.message, composer, 199686, 16);
                     } else {

@@ -164,7 +164,7 @@ public final class RedemptionInputContent implements Function3 {
             // Closes the inner column; the next endNode closes the box, and the last one closes
             // the outer scrolling column.
             $composer.endNode();
-            CardComponentsKt.ContentCard(null, ((androidx.compose.material3.ja) $composer.consume(androidx.compose.material3.la.a_4)).d, null, 0.0F, null, EarnComposables.redemptionCardContent, $composer, 196608, 29);
+            CardComponentsKt.ContentCard(null, ((androidx.compose.material3.Shapes) $composer.consume(androidx.compose.material3.la.a_4)).d, null, 0.0F, null, EarnComposables.redemptionCardContent, $composer, 196608, 29);
             $composer.endNode();
             ContentRestrictionsPanel.showPanel(6, 6, $composer, androidx.compose.foundation.layout.r2.h(modifier, 0.0F, 16.0F, 1), false, false);
             // A weighted spacer with fill pushes the keypad and button to the bottom of the

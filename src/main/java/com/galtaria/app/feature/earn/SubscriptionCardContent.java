@@ -206,7 +206,7 @@ public final class SubscriptionCardContent implements Function3 {
             composer.endNode();
             // The card's background color is read from the current Material color scheme at this
             // point in the composition.
-            CardComponentsKt.ColoredCard(null, ((androidx.compose.material3.ja)composer.consume(androidx.compose.material3.la.a_4)).d, null, 0F, null, EarnComposableLambdas.sheetContentLambda, (Composer) composer, 196608, 29);
+            CardComponentsKt.ColoredCard(null, ((androidx.compose.material3.Shapes)composer.consume(androidx.compose.material3.la.a_4)).d, null, 0F, null, EarnComposableLambdas.sheetContentLambda, (Composer) composer, 196608, 29);
             composer.endNode();
             ContentRestrictionsPanel.Banner(6, 6, (Composer) composer, androidx.compose.foundation.layout.r2.h(fillEntry, 0F, 16F, 1), false, false);
             CardSpacing.addSpacer(1F, true, (Composer) composer);

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.internal.o2;
-import androidx.compose.material3.ja;
+import androidx.compose.material3.Shapes;
 import androidx.compose.material3.la;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
@@ -113,7 +113,7 @@ public final class GovernanceSectionLambda implements Function4 {
       // padding inside the border.
       androidx.compose.ui.Modifier dividerModifier = r2.f(androidx.compose.foundation.u.a(k3.d(baseModifier, 1.0F), 0.5F,
          ((AppColors)composer.consume(ThemeLocals.schemeState)).stroke.primary.color,
-         ((ja)composer.consume(la.a_4)).c), 16.0F);
+         ((Shapes)composer.consume(la.a_4)).c), 16.0F);
       androidx.compose.ui.layout.MeasurePolicy innerMeasurePolicy = androidx.compose.foundation.layout.z.a(verticalArrangement, horizontalAlignment, composer, 0);
       int innerHash = Long.hashCode(composer.getCompoundKeyHash());
       androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();

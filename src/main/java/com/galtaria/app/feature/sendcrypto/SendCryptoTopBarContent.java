@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.sendcrypto;
 
 import androidx.compose.foundation.layout.k3;
-import androidx.compose.material3.ja;
+import androidx.compose.material3.Shapes;
 import androidx.compose.material3.la;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -48,7 +48,7 @@ public final class SendCryptoTopBarContent implements Function3 {
             // The 36 dp minimum height is applied before the surface draws.
             androidx.compose.ui.Modifier modifier = k3.b(androidx.compose.ui.Modifier.Companion, 0.0f, 36.0f, 1);
             androidx.compose.foundation.shape.a shape =
-                ((ja) composer.consume(la.a_4)).c;
+                ((Shapes) composer.consume(la.a_4)).c;
             ProvidableCompositionLocal tLabs = ThemeLocals.schemeState;
             Colors tx = (Colors) composer.consume(tLabs);
             long background = tx.background.palette.secondary.defaultColor;

@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.ext;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.material3.ja;
+import androidx.compose.material3.Shapes;
 import androidx.compose.material3.la;
 import androidx.compose.runtime.Composer;
 
@@ -46,7 +46,7 @@ public final class ThemedBackgroundModifier implements Function3 {
         if (shape == null) {
             // falls back to the theme's shape when none is given
             $composer.startReplaceGroup(-1433222484);
-            shape = ((ja) $composer.consume(la.a_4)).a;
+            shape = ((Shapes) $composer.consume(la.a_4)).a;
         } else {
             $composer.startReplaceGroup(-1433223073);
         }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.borglocking.screen;
 
-import androidx.compose.material3.ja;
+import androidx.compose.material3.Shapes;
 import androidx.compose.material3.la;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
@@ -202,7 +202,7 @@ public final class BorgLockingDetailsColumn implements kotlin.jvm.functions.Func
       // Closes the inner column; the content card below sits in the box, beside it.
       composer.endNode();
       // Card background is taken from the current Material color scheme.
-      CardComponentsKt.ContentCard(null, ((ja) composer.consume(la.a_4)).d, null, 0.0F, null, TextLayoutHolder.content, composer, 196608, 29);
+      CardComponentsKt.ContentCard(null, ((Shapes) composer.consume(la.a_4)).d, null, 0.0F, null, TextLayoutHolder.content, composer, 196608, 29);
       // Closes the box.
       composer.endNode();
       // Weight 1 with fill pushes the keypad and button to the bottom of the column.

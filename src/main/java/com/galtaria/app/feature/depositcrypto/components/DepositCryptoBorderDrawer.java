@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.depositcrypto.components;
 
-import androidx.compose.material3.ja;
+import androidx.compose.material3.Shapes;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.y0;
 
@@ -38,7 +38,7 @@ public final class DepositCryptoBorderDrawer implements Function1 {
             float width = Float.intBitsToFloat((int) (drawBehind.d() >> 32)) + strokeWidth;
             float height = Float.intBitsToFloat((int) (drawBehind.d() & 0xffffffffL)) + strokeWidth;
             long size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-            ja shapes = AppShapes.shapes;
+            Shapes shapes = AppShapes.shapes;
             // The corner radius grows by half the stroke as well, so the outer edge of the border
             // follows the content's rounded corners, set here at 10 dp.
             float radius = strokeWidth / 2.0f + drawBehind.x1(10.0f);

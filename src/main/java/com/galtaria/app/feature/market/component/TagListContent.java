@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.market.component;
 
-import androidx.compose.material3.ja;
+import androidx.compose.material3.Shapes;
 import androidx.compose.material3.la;
 import androidx.compose.runtime.Composer;
 
@@ -68,7 +68,7 @@ public final class TagListContent implements Function3 {
                         for (String tag : (List<String>) tags) {
                             CardKt.Card(PermissionUiHelpers.paddedModifier(androidx.compose.ui.Modifier.Companion, isLoading, null,
                                     null, 6),
-                                    CardKt.defaultCardStyle(((ja) composer.consume(la.a_4)).b,
+                                    CardKt.defaultCardStyle(((Shapes) composer.consume(la.a_4)).b,
                                     new ContainerPadding(0.0F, 0.0F, 6.0F), null,
                                     null,
                                     ContainerColors.Companion.colorsOf(54, 0,

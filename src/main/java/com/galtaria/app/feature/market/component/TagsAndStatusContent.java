@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.market.component;
 
-import androidx.compose.material3.ja;
+import androidx.compose.material3.Shapes;
 import androidx.compose.material3.la;
 import androidx.compose.runtime.Composer;
 
@@ -62,7 +62,7 @@ public final class TagsAndStatusContent implements Function3 {
                 }
                 String tag = (String) iterator.next();
                 CardKt.Card(PermissionUiHelpers.paddedModifier(modifier, loading, null, null, 6),
-                        CardKt.defaultCardStyle(((ja) composer.consume(la.a_4)).b,
+                        CardKt.defaultCardStyle(((Shapes) composer.consume(la.a_4)).b,
                         new ContainerPadding(0.0f, 0.0f, 6.0f), null, null,
                         ContainerColors.Companion.colorsOf(54, 0,
                         androidx.compose.ui.graphics.y0.j_3, composer), null, null, composer, 0, 236), false,

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.z;
 import androidx.compose.foundation.m0;
 import androidx.compose.foundation.o;
 import androidx.compose.material3.ic;
-import androidx.compose.material3.ja;
+import androidx.compose.material3.Shapes;
 import androidx.compose.material3.la;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -236,7 +236,7 @@ public final class OptionsContent implements Function3 {
             i5.b(composer2, modifier4, setModifier);
 
             androidx.compose.ui.Modifier fillWidth3 = k3.d(headerModifier, 1.0f);
-            ja shapeStyle = (ja) composer2.consume(la.a_4);
+            Shapes shapeStyle = (Shapes) composer2.consume(la.a_4);
             androidx.compose.ui.Modifier clippedModifier = qj.b(fillWidth3, shapeStyle.b);
             LegacyColors borderColors = (LegacyColors) composer2.consume(ColorSchemes.LocalAppColors);
             if (borderColors == null) {

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.z;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.o;
 import androidx.compose.material3.ic;
-import androidx.compose.material3.ja;
+import androidx.compose.material3.Shapes;
 import androidx.compose.material3.la;
 import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
@@ -152,7 +152,7 @@ public final class PostHeaderLambda implements Function3 {
                 media = "";
             }
             Modifier imageModifier = s.a_4.e();
-            androidx.compose.foundation.shape.a shape = ((ja) composer.consume(la.a_4)).c;
+            androidx.compose.foundation.shape.a shape = ((Shapes) composer.consume(la.a_4)).c;
             boolean showPlaceholder = this.showPlaceholder;
             // The placeholder modifier draws a skeleton in the theme shape over the image while
             // showPlaceholder is true.

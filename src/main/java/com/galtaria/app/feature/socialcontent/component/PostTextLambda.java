@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ic;
-import androidx.compose.material3.ja;
+import androidx.compose.material3.Shapes;
 import androidx.compose.material3.la;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -96,7 +96,7 @@ public final class PostTextLambda implements Function3 {
                 media = "";
             }
             Modifier imageModifier = k3.l(modifier, 120.0F);
-            androidx.compose.foundation.shape.a shape = ((ja) composer.consume(la.a_4)).c;
+            androidx.compose.foundation.shape.a shape = ((Shapes) composer.consume(la.a_4)).c;
             boolean showPlaceholder = this.showPlaceholder;
             MediaContentKt.MediaContent(media, PermissionUiHelpers.placeholder(imageModifier, showPlaceholder, shape, null, 4), null, null, null, null, composer, 0, 60);
             // Weight 1 with fill true gives the text column all width beside the image, with 16

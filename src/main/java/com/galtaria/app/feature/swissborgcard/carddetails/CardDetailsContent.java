@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ic;
-import androidx.compose.material3.ja;
+import androidx.compose.material3.Shapes;
 import androidx.compose.material3.la;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -96,7 +96,7 @@ public final class CardDetailsContent implements Function3 {
             ResourceImage content = new ResourceImage(cardImage);
             androidx.compose.ui.Modifier boxModifier = scope.e();
             ProvidableCompositionLocal shapesLocal = la.a_4;
-            androidx.compose.foundation.shape.a cardShape = ((ja) composer.consume(shapesLocal)).d;
+            androidx.compose.foundation.shape.a cardShape = ((Shapes) composer.consume(shapesLocal)).d;
             boolean loading = this.isLoading;
             // The placeholder takes the theme shape so the loading mask matches the card's rounded
             // outline.
@@ -181,7 +181,7 @@ public final class CardDetailsContent implements Function3 {
             // theme together.
             ic.c(badgeText, r2.g(androidx.compose.foundation.o.b(PlaceholderKt.placeholder$default(modifierCompanion, loading, null, null, 6),
                     y0.c(((Colors) composer.consume(colorsLocal)).brand.primary.text.color.value, 0.2F),
-                    ((ja) composer.consume(shapesLocal)).b), 8.0F, 2.0F), badgeColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ((Shapes) composer.consume(shapesLocal)).b), 8.0F, 2.0F), badgeColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, badgeStyle, composer, 0, 0, 131064);
             composer.endNode();
             androidx.compose.ui.Modifier detailsModifier = k3.d(modifierCompanion, 1.0F);

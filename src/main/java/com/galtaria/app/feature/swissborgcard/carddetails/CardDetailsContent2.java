@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
-import androidx.compose.material3.ja;
+import androidx.compose.material3.Shapes;
 import androidx.compose.material3.la;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -88,7 +88,7 @@ public final class CardDetailsContent2 implements Function3<androidx.compose.fou
                     : (org.jetbrains.compose.resources.DrawableResource) CryptoDrawables.cryptoReceive.getValue();
             final ResourceImage resourceImage = new ResourceImage(drawableResource);
             final androidx.compose.ui.Modifier fillModifier = scope.e();
-            final androidx.compose.foundation.shape.a cardShape = ((ja) composer.consume(la.a_4)).d;
+            final androidx.compose.foundation.shape.a cardShape = ((Shapes) composer.consume(la.a_4)).d;
             final boolean isMasked = this.isMasked;
             // While masked, the background is drawn as a placeholder clipped to the theme shape,
             // so the card outline stays visible with no real content.

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.z;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.o;
 import androidx.compose.material3.ic;
-import androidx.compose.material3.ja;
+import androidx.compose.material3.Shapes;
 import androidx.compose.material3.la;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -179,7 +179,7 @@ public final class ReallocationDetailsContent implements Function2 {
             n3.a(composer, k3.e(modifier, 8.0f));
             // The banner is full width, clipped to the theme shape, filled with the secondary
             // layer color and padded 14 by 9.
-            androidx.compose.ui.Modifier bannerModifier = r2.g(o.b(qj.b(k3.d(modifier, 1.0f), ((ja) composer.consume(la.a_4)).c), ((Colors) composer.consume(schemeState)).background.layer.secondary.color, d2.a), 14.0f, 9.0f);
+            androidx.compose.ui.Modifier bannerModifier = r2.g(o.b(qj.b(k3.d(modifier, 1.0f), ((Shapes) composer.consume(la.a_4)).c), ((Colors) composer.consume(schemeState)).background.layer.secondary.color, d2.a), 14.0f, 9.0f);
             MeasurePolicy bannerPolicy = m.d(androidx.compose.ui.b.a.a, false);
             int currentCompositeKeyHash4 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.s;
 import androidx.compose.foundation.layout.z;
 import androidx.compose.foundation.o;
-import androidx.compose.material3.ja;
+import androidx.compose.material3.Shapes;
 import androidx.compose.material3.la;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -155,8 +155,8 @@ public final class MediaTileContent implements Function3 {
                 composer.endReplaceGroup();
             }
             androidx.compose.ui.Modifier alignedModifier = boxScope.a(sizedModifier, androidx.compose.ui.b.a.f);
-            androidx.compose.foundation.shape.a cornerShape = ((ja) composer.consume(la.a_4)).c;
-            ja appShapes = AppShapes.shapes;
+            androidx.compose.foundation.shape.a cornerShape = ((Shapes) composer.consume(la.a_4)).c;
+            Shapes appShapes = AppShapes.shapes;
             // Two corners are set to zero and the shape is applied through withShape together with
             // the loading flag.
             androidx.compose.ui.Modifier shapedModifier = PermissionUiHelpers.withShape(alignedModifier, loading,

@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.content
 
-import androidx.compose.material3.ja
+import androidx.compose.material3.Shapes
 import androidx.compose.material3.la
 import androidx.compose.runtime.Composer
 import com.galtaria.app.common.compose.component.SegmentedControl
@@ -46,7 +46,7 @@ fun TintedSurface(
         }
         // The modifier is widened to fill the full available width.
         val modifier2 = androidx.compose.foundation.layout.k3.d(resolvedModifier, 1.0f)
-        val buttonSurface = (groupComposer.consume(la.a) as ja).c
+        val buttonSurface = (groupComposer.consume(la.a) as Shapes).c
         val localColors = ColorSchemes.LocalColors
         // the container uses the content color at 12% alpha
         SegmentedControl.ButtonSurface(

@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component.input;
 
 import androidx.compose.foundation.layout.k3;
-import androidx.compose.material3.ja;
+import androidx.compose.material3.Shapes;
 import androidx.compose.material3.la;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -42,7 +42,7 @@ public final class LabeledInputContent implements Function3 {
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // Only the minimum height is given as 36; the other bounds are left at their defaults.
             androidx.compose.ui.Modifier modifier = k3.b(androidx.compose.ui.Modifier.Companion, 0.0f, 36.0f, 1);
-            androidx.compose.foundation.shape.a shape = ((ja) composer.consume(la.a_4)).c;
+            androidx.compose.foundation.shape.a shape = ((Shapes) composer.consume(la.a_4)).c;
             ProvidableCompositionLocal schemeState = ThemeLocals.schemeState;
             ActionButtons.ButtonSurface(modifier, shape,
                     ((Colors) composer.consume(schemeState)).background.primary.secondary.primary,

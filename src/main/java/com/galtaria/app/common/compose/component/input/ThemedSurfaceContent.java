@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component.input;
 
 import androidx.compose.foundation.layout.k3;
-import androidx.compose.material3.ja;
+import androidx.compose.material3.Shapes;
 import androidx.compose.material3.la;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -42,7 +42,7 @@ public final class ThemedSurfaceContent implements Function3 {
         // run, so the surface may be skipped.
         if (composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
             androidx.compose.ui.Modifier modifier = k3.b(androidx.compose.ui.Modifier.Companion, 0.0F, 36.0F, 1);
-            androidx.compose.foundation.shape.a shape = ((ja) composer.consume(la.a_4)).c;
+            androidx.compose.foundation.shape.a shape = ((Shapes) composer.consume(la.a_4)).c;
             ProvidableCompositionLocal schemeState = PaymentRequestRowContent.schemeState;
             // 1572870 is the packed changed mask for the fixed arguments and 48 the default mask;
             // they must stay in step with the argument list if it changes.

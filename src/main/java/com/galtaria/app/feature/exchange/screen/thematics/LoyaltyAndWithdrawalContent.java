@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.d3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.material3.ic;
-import androidx.compose.material3.ja;
+import androidx.compose.material3.Shapes;
 import androidx.compose.material3.la;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -155,7 +155,7 @@ public final class LoyaltyAndWithdrawalContent implements Function2 {
                         // The badge is backed by elementAccent in the theme's shape, with 4
                         // horizontal and 2 vertical padding, after 5 of end padding.
                         Modifier labelModifier = r2.g(androidx.compose.foundation.o.b(paddedModifier, it.elementAccent,
-                                ((ja) $composer.consume(la.a_4)).b), 4.0F, 2.0F);
+                                ((Shapes) $composer.consume(la.a_4)).b), 4.0F, 2.0F);
                         // The theme is read a second time for the text color and needs the same
                         // fallback as above.
                         LegacyColors it2 = (LegacyColors) $composer.consume(localAppColors);

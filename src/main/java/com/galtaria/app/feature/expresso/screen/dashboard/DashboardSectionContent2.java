@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.n3;
 import androidx.compose.material3.ic;
-import androidx.compose.material3.ja;
+import androidx.compose.material3.Shapes;
 import androidx.compose.material3.la;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -234,7 +234,7 @@ public final class DashboardSectionContent2 implements Function2 {
                                 composer.startReplaceGroup(2133315058);
                                 androidx.compose.ui.Modifier highlightModifier = androidx.compose.foundation.layout.r2.j(
                                         k3.d(modifier, 1.0F), 0.0F, 24.0F, 0.0F, 12.0F, 5);
-                                androidx.compose.foundation.shape.a shape = ((ja) composer.consume(la.a_4)).c;
+                                androidx.compose.foundation.shape.a shape = ((Shapes) composer.consume(la.a_4)).c;
                                 ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
                                 long borderColor = ((Colors) composer.consume(localColors)).foreground.stroke.high;
                                 // The banner background is the high stroke colour at 12 percent

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.d3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.m0;
-import androidx.compose.material3.ja;
+import androidx.compose.material3.Shapes;
 import androidx.compose.material3.la;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -101,7 +101,7 @@ public final class BankItemRow implements Function3 {
             // The background uses the placeholder accent colour and the shape taken from the
             // material theme.
             androidx.compose.ui.Modifier background = androidx.compose.foundation.o.b(rowSize, rowColors.placeholderAccent,
-                    ((ja) composer.consume(la.a_4)).c);
+                    ((Shapes) composer.consume(la.a_4)).c);
             // The click lambda is remembered and rebuilt only when the callback or the bank
             // changes, so the clickable modifier keeps a stable lambda.
             boolean changed = composer.changed(onClick) | composer.changedInstance(bank);
