@@ -23,7 +23,7 @@ public final class LazyListBuilder implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         TimelineSection timelineSection;
-        androidx.compose.ui.graphics.s1 brush;
+        androidx.compose.ui.graphics.LinearGradient brush;
         int i = this.variant;
         Object obj2 = this.captured;
         switch (i) {
@@ -45,7 +45,7 @@ public final class LazyListBuilder implements Function1 {
                 androidx.compose.foundation.lazy.LazyListScope.d(listScope, null, EmptyContentFactory.lambda2, 3);
                 return Unit.INSTANCE;
             default:
-                brush = (androidx.compose.ui.graphics.s1) obj2;
+                brush = (androidx.compose.ui.graphics.LinearGradient) obj2;
                 androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
                 drawScope.getClass();
                 // Draws the content before painting the brush, so the brush lies on top of it.

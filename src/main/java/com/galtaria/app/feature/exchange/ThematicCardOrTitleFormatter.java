@@ -123,7 +123,7 @@ public final class ThematicCardOrTitleFormatter implements Function3 {
                     List colorList = kotlin.collections.r.h(gradientColors);
                     androidx.compose.foundation.layout.n3.a(composer,
                             androidx.compose.foundation.o.a(backgroundModifier,
-                            new androidx.compose.ui.graphics.s1(colorList, null, 0L, 9187343241974906880L, 0), null, 6));
+                            new androidx.compose.ui.graphics.LinearGradient(colorList, null, 0L, 9187343241974906880L, 0), null, 6));
                     // The product image is drawn over the gradient and sized to the whole box.
                     MediaContentKt.MediaContentWithDefaults(product.image, boxScope.e(), null,
                             androidx.compose.ui.layout.ContentScale.a.a, null, null, null, 0.0f, 0, composer, 3072, 500);

@@ -10,7 +10,7 @@ import androidx.compose.material3.s5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.graphics.s1;
+import androidx.compose.ui.graphics.LinearGradient;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -152,7 +152,7 @@ public final class OrderDetailRowContent implements Function3 {
             Function0 function = (Function0) progressProvider;
             androidx.compose.ui.Modifier progressModifier = qj.b(k3.e(r2.j(k3.d(modifierCompanion, 1.0F), 0.0F, 4.0F, 0.0F, 20.0F, 5), 3.0F),
                     androidx.compose.foundation.shape.i.a(2.0F));
-            s1 progressBrush = ColorExtKt.solidGradient(this.$statusColor);
+            LinearGradient progressBrush = ColorExtKt.solidGradient(this.$statusColor);
             ProvidableCompositionLocal localAppColors = AppColorsOldKt.LocalAppColors;
             LegacyColors progressColors = (LegacyColors) composer.consume(localAppColors);
             // The old color set may be absent. If the consumed flag is false, composition throws.

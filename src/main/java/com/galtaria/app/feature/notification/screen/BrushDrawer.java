@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.notification.screen;
 
-import androidx.compose.ui.graphics.s1;
+import androidx.compose.ui.graphics.LinearGradient;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  * Draw-behind callback that fills the whole draw area with the captured brush.
  */
 public final class BrushDrawer implements Function1 {
-    public final s1 brush;
+    public final LinearGradient brush;
 
-    public BrushDrawer(s1 brush) {
+    public BrushDrawer(LinearGradient brush) {
         this.brush = brush;
     }
 

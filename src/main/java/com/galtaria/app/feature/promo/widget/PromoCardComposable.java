@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.promo.widget;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.s1;
+import androidx.compose.ui.graphics.LinearGradient;
 
 import com.galtaria.app.common.compose.component.Action;
 import com.galtaria.app.common.compose.ext.GradientBrushKt;
@@ -70,7 +70,7 @@ public final class PromoCardComposable implements Function2 {
             } else {
                 promoText = null;
             }
-            s1 sVar = promo != null ? GradientBrushKt.toGradientBrush(promo.gradient) : null;
+            LinearGradient sVar = promo != null ? GradientBrushKt.toGradientBrush(promo.gradient) : null;
             if (promo != null) {
                 media = promo.media;
             } else {

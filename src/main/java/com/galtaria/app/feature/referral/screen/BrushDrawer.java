@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
  * Draw callback that paints the captured brush over the drawScope.
  */
 public final class BrushDrawer implements Function1 {
-    public final androidx.compose.ui.graphics.s1 brush;
+    public final androidx.compose.ui.graphics.LinearGradient brush;
 
-    public BrushDrawer(androidx.compose.ui.graphics.s1 brush) {
+    public BrushDrawer(androidx.compose.ui.graphics.LinearGradient brush) {
         this.brush = brush;
     }
 

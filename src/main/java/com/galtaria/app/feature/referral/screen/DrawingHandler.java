@@ -22,7 +22,7 @@ public final class DrawingHandler implements Function1 {
     public Object invoke(Object p1) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.ui.graphics.s1 param1 = (androidx.compose.ui.graphics.s1) this.target;
+                androidx.compose.ui.graphics.LinearGradient param1 = (androidx.compose.ui.graphics.LinearGradient) this.target;
                 androidx.compose.ui.draw.CacheDrawScope param2 = (androidx.compose.ui.draw.CacheDrawScope) p1;
                 // Kind 0 expects target to be an s1 and p1 a draw.f; other types fail with
                 // ClassCastException.

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
  * brush changes need a new instance.
  */
 public final class ReferralDrawModifier implements Function1 {
-   public final androidx.compose.ui.graphics.s1 brush;
+   public final androidx.compose.ui.graphics.LinearGradient brush;
 
-   public ReferralDrawModifier(androidx.compose.ui.graphics.s1 brush) {
+   public ReferralDrawModifier(androidx.compose.ui.graphics.LinearGradient brush) {
       this.brush = brush;
    }
 

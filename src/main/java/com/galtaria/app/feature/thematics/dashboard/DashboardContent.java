@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.a1;
-import androidx.compose.ui.graphics.s1;
+import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.graphics.y0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
@@ -96,7 +96,7 @@ public final class DashboardContent implements Function3 {
             // gradientEnd last.
             List colorList = kotlin.collections.r.h(gradientColors);
             n3.a(composer,
-                    androidx.compose.foundation.o.a(backgroundModifier, new s1(colorList, null, 0L, 9187343241974906880L, 0), null, 6));
+                    androidx.compose.foundation.o.a(backgroundModifier, new LinearGradient(colorList, null, 0L, 9187343241974906880L, 0), null, 6));
             // Media is drawn after the gradient inside the box, so it paints over the background.
             MediaContentKt.MediaContentWithDefaults(product.getMedia(), boxScope.e(), null,
                     androidx.compose.ui.layout.ContentScale.a.a, null, null, null, 0.0F, 0, composer, 3072, 500);

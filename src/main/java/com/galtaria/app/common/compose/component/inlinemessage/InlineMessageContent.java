@@ -16,7 +16,7 @@ import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
 import androidx.compose.ui.g;
 import androidx.compose.ui.graphics.r0;
-import androidx.compose.ui.graphics.s1;
+import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.graphics.y0;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -117,7 +117,7 @@ public final class InlineMessageContent implements Function3 {
                     throw o2.a(composer, 1162444688);
             }
             // Background fades from the type's colour to a transparent base colour
-            s1 gradient = r0.a.d(r.h(new androidx.compose.ui.graphics.Color[]{y0.box(backgroundColor),
+            LinearGradient gradient = r0.a.d(r.h(new androidx.compose.ui.graphics.Color[]{y0.box(backgroundColor),
                     y0.box(y0.c(((Colors) composer.consume(ThemeLocals.schemeState)).background.neutral.primary.value, 0.0F))}), 0.0F, 0.0F, 14);
             Modifier backgroundModifier = o.a(Modifier.Companion, gradient, null, 6);
             MeasurePolicy boxMeasurePolicy = m.d(androidx.compose.ui.b.a.a, true);

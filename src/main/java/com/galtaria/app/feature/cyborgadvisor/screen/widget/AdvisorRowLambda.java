@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.r0;
-import androidx.compose.ui.graphics.s1;
+import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.graphics.y0;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -83,7 +83,7 @@ public final class AdvisorRowLambda implements Function3 {
         } else {
             // Vertical gradient from the scheme's tint at 0 to colour y0.j_3 from 0.5 onward, so
             // only the top half shifts tone.
-            s1 backgroundBrush = r0.a.e(new Pair[] {new Pair<>(0.0f,
+            LinearGradient backgroundBrush = r0.a.e(new Pair[] {new Pair<>(0.0f,
                     new y0(((Colors) $composer.consume(
                             ThemeLocals.schemeState)).background.base.tint.value)),
                     new Pair<>(0.5f, new y0(y0.j_3))}, 0.0f, 0.0f, 14);
