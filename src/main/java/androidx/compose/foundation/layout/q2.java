@@ -64,7 +64,7 @@ public final class q2 implements Function1 {
                 Float lastPosition = 0.8696F;
                 androidx.compose.ui.graphics.Color endColor = new androidx.compose.ui.graphics.y0(DashboardBackgroundStyle.endColor);
                 colorStops[2] = new Pair<>(lastPosition, endColor);
-                androidx.compose.ui.graphics.LinearGradient brush = androidx.compose.ui.graphics.r0.a.c(colorStops,
+                androidx.compose.ui.graphics.LinearGradient brush = androidx.compose.ui.graphics.BrushBridge.a.c(colorStops,
                         androidx.compose.ui.geometry.d.h(androidx.compose.ui.geometry.k.c(cacheScope.a.d()),
                                 androidx.compose.ui.geometry.d.j(direction, radius)),
                         androidx.compose.ui.geometry.d.i(androidx.compose.ui.geometry.k.c(cacheScope.a.d()),

@@ -39,7 +39,7 @@ public final class GradientDrawer implements Function1 {
         // The gradient and the rectangle both start at -fadeHeight, so the fade is drawn above the
         // bounds and the area itself is fully coloured.
         float offsetY = -fadeHeight;
-        androidx.compose.ui.graphics.LinearGradient gradientBrush = androidx.compose.ui.graphics.r0.a.e(colorStops, offsetY, 0.0F, 4);
+        androidx.compose.ui.graphics.LinearGradient gradientBrush = androidx.compose.ui.graphics.BrushBridge.a.e(colorStops, offsetY, 0.0F, 4);
         // Packs the offset as (x=0, y=-fadeHeight) into one long: x in the high 32 bits, y in the
         // low 32 bits.
         long topLeft = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(offsetY) & 0xffffffffL;

@@ -218,7 +218,7 @@ public final class ChartDrawLambda implements Function1 {
                 stops[0] = new androidx.compose.ui.graphics.y0(androidx.compose.ui.graphics.y0.c(gradientColor, this.gradientAlpha));
                 stops[1] = new androidx.compose.ui.graphics.y0(androidx.compose.ui.graphics.y0.c(gradientColor, 0.0F));
                 androidx.compose.ui.graphics.drawscope.f.K0(drawScope, fillPath2,
-                        androidx.compose.ui.graphics.r0.a.d(kotlin.collections.CollectionsKt.listOf(stops), lengthFactor * 30.0F, bottom, 8), 0.0F, null,
+                        androidx.compose.ui.graphics.BrushBridge.a.d(kotlin.collections.CollectionsKt.listOf(stops), lengthFactor * 30.0F, bottom, 8), 0.0F, null,
                         null, 0, 60);
 
                 // Curve outline: three layers of increasing alpha to simulate a halo.

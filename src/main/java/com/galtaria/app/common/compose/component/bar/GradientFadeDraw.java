@@ -2,13 +2,13 @@ package com.galtaria.app.common.compose.component.bar;
 
 import androidx.compose.ui.geometry.j;
 import androidx.compose.ui.graphics.drawscope.f;
-import androidx.compose.ui.graphics.r0;
 import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.graphics.y0;
 
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.BrushBridge;
 
 /**
  * Draw callback that paints a vertical gradient band above the content, fading from fully
@@ -28,7 +28,7 @@ public final class GradientFadeDraw implements Function1 {
         float x1 = drawWithContent.x1(30.0f);
         // The middle stop sits where the fade ends; with x1 = 30 and a height of 90 it falls at 30
         // / 120 = 0.25, so the top quarter fades.
-        LinearGradient e = r0.a.e(new Pair[]{new Pair(0.0f, new y0(y0.c(this.$bgColor, 0.0f))), new Pair(x1 / (Float.intBitsToFloat((int) (drawWithContent.d() & 4294967295L)) + x1), new y0(this.$bgColor)), new Pair(1.0f, new y0(this.$bgColor))}, -x1, 0.0f, 4);
+        LinearGradient e = BrushBridge.a.e(new Pair[]{new Pair(0.0f, new y0(y0.c(this.$bgColor, 0.0f))), new Pair(x1 / (Float.intBitsToFloat((int) (drawWithContent.d() & 4294967295L)) + x1), new y0(this.$bgColor)), new Pair(1.0f, new y0(this.$bgColor))}, -x1, 0.0f, 4);
         // Packs the offset (0, -x1) into a single long
         long floatToRawIntBits = ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(-x1) & 4294967295L);
         // The low 32 bits of the packed size hold the height as raw float bits.

@@ -16,7 +16,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
 import androidx.compose.ui.g;
-import androidx.compose.ui.graphics.r0;
 import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.graphics.y0;
 import androidx.compose.ui.Modifier;
@@ -45,6 +44,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import unnamed.CompositeKeyHashUpdater;
+import androidx.compose.ui.graphics.BrushBridge;
 
 /**
  * Content lambda for a card whose box has a vertical gradient background. It holds a subtitle row,
@@ -109,7 +109,7 @@ public final class GradientCardContent implements Function3 {
          long fadeColor = y0.j_3;
          androidx.compose.ui.graphics.Color fadeColorValue = y0.box(fadeColor);
          colorStops[1] = new Pair<>(endStop, fadeColorValue);
-         LinearGradient gradient = r0.a.e(colorStops, 0.0F, 0.0F, 14);
+         LinearGradient gradient = BrushBridge.a.e(colorStops, 0.0F, 0.0F, 14);
          Modifier.Companion modifierCompanion = Modifier.Companion;
          // The gradient is drawn first and the 16 dp padding is applied inside it, so the
          // background fills the padded area too.

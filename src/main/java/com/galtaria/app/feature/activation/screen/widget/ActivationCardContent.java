@@ -12,7 +12,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.graphics.r0;
 import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.graphics.y0;
 import kotlin.jvm.functions.Function0;
@@ -50,6 +49,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.BrushBridge;
 
 /**
  * Composable body for the activation card, invoked with the container scope, the composer and the
@@ -85,7 +85,7 @@ public final class ActivationCardContent implements Function3 {
             long endColorValue = y0.j_3;
             androidx.compose.ui.graphics.Color endColor = new y0(endColorValue);
             Pair pair2 = new Pair(0.5f, endColor);
-            LinearGradient brush = r0.a.e(new Pair[]{pair, pair2}, 0.0f, 0.0f, 14);
+            LinearGradient brush = BrushBridge.a.e(new Pair[]{pair, pair2}, 0.0f, 0.0f, 14);
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             // The background brush is applied before the 16.0f padding, so the gradient also fills
             // the padded border.

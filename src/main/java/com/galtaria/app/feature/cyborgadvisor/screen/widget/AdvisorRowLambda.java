@@ -12,7 +12,6 @@ import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
-import androidx.compose.ui.graphics.r0;
 import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.graphics.y0;
 import androidx.compose.ui.Modifier;
@@ -52,6 +51,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.BrushBridge;
 
 /**
  * Card body: a gradient box holding a column; the column's row has a weighted column (title row
@@ -83,7 +83,7 @@ public final class AdvisorRowLambda implements Function3 {
         } else {
             // Vertical gradient from the scheme's tint at 0 to colour y0.j_3 from 0.5 onward, so
             // only the top half shifts tone.
-            LinearGradient backgroundBrush = r0.a.e(new Pair[] {new Pair<>(0.0f,
+            LinearGradient backgroundBrush = BrushBridge.a.e(new Pair[] {new Pair<>(0.0f,
                     new y0(((Colors) $composer.consume(
                             ThemeLocals.schemeState)).background.base.tint.value)),
                     new Pair<>(0.5f, new y0(y0.j_3))}, 0.0f, 0.0f, 14);

@@ -216,7 +216,7 @@ public final class ChartDrawer implements Function1 {
                 gradientColors[0] = new androidx.compose.ui.graphics.y0(androidx.compose.ui.graphics.y0.c(gradientColor, this.gradientAlpha));
                 gradientColors[1] = new androidx.compose.ui.graphics.y0(androidx.compose.ui.graphics.y0.c(gradientColor, 0.0F));
                 androidx.compose.ui.graphics.drawscope.f.K0(drawScope, fillPath,
-                        androidx.compose.ui.graphics.r0.a.d(CollectionsKt.listOf(gradientColors), scale * 30.0F, baseline, 8),
+                        androidx.compose.ui.graphics.BrushBridge.a.d(CollectionsKt.listOf(gradientColors), scale * 30.0F, baseline, 8),
                         0.0F, null, null, 0, 60);
                 float strokeWidth = scale * 3.0F;
                 // Three strokes, drawn widest and faintest first, give a glow; each narrower

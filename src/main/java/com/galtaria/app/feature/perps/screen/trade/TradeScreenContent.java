@@ -127,7 +127,7 @@ public final class TradeScreenContent implements kotlin.jvm.functions.Function4 
             androidx.compose.ui.graphics.Color bottomColorValue = new androidx.compose.ui.graphics.y0(bottomColor);
             gradientStops[1] = new Pair<>(endStop, bottomColorValue);
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.o.a(scrollModifier,
-                    androidx.compose.ui.graphics.r0.a.e(gradientStops, 0.0F, 0.0F, 14),
+                    androidx.compose.ui.graphics.BrushBridge.a.e(gradientStops, 0.0F, 0.0F, 14),
                     androidx.compose.foundation.shape.i.c(24.0F, 24.0F, 0.0F, 12), 4);
             Arrangement.Vertical verticalTop = androidx.compose.foundation.layout.d.c;
             androidx.compose.ui.Alignment.Horizontal horizontalStart = androidx.compose.ui.b.a.m;
