@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
  * style d, so the brush ends up on top.
  */
 public final class s implements Function1 {
-    public final androidx.compose.ui.graphics.r0 a;
+    public final androidx.compose.ui.graphics.Brush a;
     public final long b;
     public final long c;
     public final androidx.compose.ui.graphics.drawscope.g d;
 
-    public s(androidx.compose.ui.graphics.r0 brush, long offset, long size, androidx.compose.ui.graphics.drawscope.g style) {
+    public s(androidx.compose.ui.graphics.Brush brush, long offset, long size, androidx.compose.ui.graphics.drawscope.g style) {
         this.a = brush;
         this.b = offset;
         this.c = size;

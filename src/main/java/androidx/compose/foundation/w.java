@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class w implements Function1 {
     public final boolean a;
-    public final androidx.compose.ui.graphics.r0 b;
+    public final androidx.compose.ui.graphics.Brush b;
     public final long c;
     public final float d;
     public final float e;
@@ -18,7 +18,7 @@ public final class w implements Function1 {
     public final long g;
     public final androidx.compose.ui.graphics.drawscope.Stroke h;
 
-    public w(boolean filled, androidx.compose.ui.graphics.r0 brush, long cornerRadius, float strokeWidth, float inset, long offset, long size, androidx.compose.ui.graphics.drawscope.Stroke style) {
+    public w(boolean filled, androidx.compose.ui.graphics.Brush brush, long cornerRadius, float strokeWidth, float inset, long offset, long size, androidx.compose.ui.graphics.drawscope.Stroke style) {
         this.a = filled;
         this.b = brush;
         this.c = cornerRadius;
@@ -35,7 +35,7 @@ public final class w implements Function1 {
         contentScope.V1();
         boolean filled = this.a;
         androidx.compose.ui.graphics.drawscope.DrawScope drawScope = contentScope;
-        androidx.compose.ui.graphics.r0 brush = this.b;
+        androidx.compose.ui.graphics.Brush brush = this.b;
         long cornerRadius = this.c;
         if (filled) {
             androidx.compose.ui.graphics.drawscope.f.T1(drawScope, brush, 0L, 0L, cornerRadius, 0.0F, null, null, 0, 246);

@@ -7,9 +7,9 @@ public final class y implements Function1 {
 
     public final androidx.compose.ui.graphics.Outline.a a;
 
-    public final androidx.compose.ui.graphics.r0 b;
+    public final androidx.compose.ui.graphics.Brush b;
 
-    public y(androidx.compose.ui.graphics.Outline.a outline, androidx.compose.ui.graphics.r0 brush) {
+    public y(androidx.compose.ui.graphics.Outline.a outline, androidx.compose.ui.graphics.Brush brush) {
         this.a = outline;
         this.b = brush;
     }

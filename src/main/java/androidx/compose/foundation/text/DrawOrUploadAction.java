@@ -38,7 +38,7 @@ public final class DrawOrUploadAction implements Function1 {
                 {
                     // Draws the content, then the brush over it while either state flag is set.
                     x3 state = (x3) first;
-                    androidx.compose.ui.graphics.r0 brush = (androidx.compose.ui.graphics.r0) second;
+                    androidx.compose.ui.graphics.Brush brush = (androidx.compose.ui.graphics.Brush) second;
                     androidx.compose.ui.graphics.drawscope.ContentDrawScope drawWithContent = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) o;
                     // Content is drawn first so the brush, when drawn, lands on top of it.
                     drawWithContent.V1();

@@ -18,7 +18,7 @@ public final class TextFieldComposeLambda implements Function2 {
     public final androidx.compose.ui.text.input.VisualTransformation visualTransformation;
     public final Function1 onTextLayout;
     public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
-    public final androidx.compose.ui.graphics.r0 cursorBrush;
+    public final androidx.compose.ui.graphics.Brush cursorBrush;
     public final boolean softWrap;
     public final int maxLines;
     public final int minLines;
@@ -36,7 +36,7 @@ public final class TextFieldComposeLambda implements Function2 {
     public TextFieldComposeLambda(androidx.compose.ui.text.input.TextFieldValue value, Function1 onValueChange,
             androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle textStyle,
             androidx.compose.ui.text.input.VisualTransformation visualTransformation, Function1 onTextLayout,
-            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.ui.graphics.r0 cursorBrush,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.ui.graphics.Brush cursorBrush,
             boolean softWrap, int maxLines, int minLines, androidx.compose.ui.text.input.t imeOptions,
             KeyboardActions keyboardActions, boolean enabled, boolean readOnly, androidx.compose.runtime.internal.ComposableLambda decorationBox,
             int changed, int changed1) {

@@ -18,13 +18,13 @@ public final class z implements Function2 {
     public final androidx.compose.foundation.text.input.b g;
     public final androidx.compose.foundation.text.input.TextFieldLineLimits h;
     public final androidx.compose.foundation.interaction.MutableInteractionSource i;
-    public final androidx.compose.ui.graphics.r0 j;
+    public final androidx.compose.ui.graphics.Brush j;
     public final androidx.compose.foundation.text.input.g k;
     public final androidx.compose.foundation.ScrollState l;
     public final int m;
     public final int n;
 
-    public z(androidx.compose.foundation.text.input.TextFieldState state, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.foundation.text.input.a inputFilter, androidx.compose.ui.text.TextStyle textStyle, KeyboardOptions decorator, androidx.compose.foundation.text.input.b keyboardOptions, androidx.compose.foundation.text.input.TextFieldLineLimits keyboardActions, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.ui.graphics.r0 cursorBrush, androidx.compose.foundation.text.input.g visualTransformation, androidx.compose.foundation.ScrollState scrollState, int changedFlags, int defaultsFlags) {
+    public z(androidx.compose.foundation.text.input.TextFieldState state, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.foundation.text.input.a inputFilter, androidx.compose.ui.text.TextStyle textStyle, KeyboardOptions decorator, androidx.compose.foundation.text.input.b keyboardOptions, androidx.compose.foundation.text.input.TextFieldLineLimits keyboardActions, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.ui.graphics.Brush cursorBrush, androidx.compose.foundation.text.input.g visualTransformation, androidx.compose.foundation.ScrollState scrollState, int changedFlags, int defaultsFlags) {
         this.a = state;
         this.b = modifier;
         this.c = enabled;

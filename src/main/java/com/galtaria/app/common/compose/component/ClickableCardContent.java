@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class ClickableCardContent implements Function2 {
     public final Function0 onClick;
     public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.ui.graphics.r0 shape;
+    public final androidx.compose.ui.graphics.Brush shape;
     public final long color;
     public final float thickness;
     public final float structure;
@@ -21,7 +21,7 @@ public final class ClickableCardContent implements Function2 {
     public final int changed;
     public final int changed2;
 
-    public ClickableCardContent(Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.r0 shape,
+    public ClickableCardContent(Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Brush shape,
             long color, float thickness, float structure, boolean enabled, boolean focusable, int changed, int changed2) {
         this.onClick = onClick;
         this.modifier = modifier;

@@ -2,7 +2,7 @@ package com.galtaria.app.ui.cmp.component;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.r0;
+import androidx.compose.ui.graphics.Brush;
 
 import com.galtaria.app.common.model.ComponentDescriptor;
 import com.galtaria.app.common.model.Media;
@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function2;
 public final class AnnotatedComponentLambda implements Function2 {
     public final Function0 onClick;
     public final androidx.compose.ui.text.AnnotatedString annotatedText;
-    public final r0 graphicsStyle;
+    public final Brush graphicsStyle;
     public final Media media;
     public final androidx.compose.ui.Modifier modifier;
     public final ComponentDescriptor descriptor;
     public final int changed;
 
-    public AnnotatedComponentLambda(Function0 onClick, androidx.compose.ui.text.AnnotatedString annotatedText, r0 graphicsStyle, Media media, androidx.compose.ui.Modifier modifier, ComponentDescriptor descriptor, int changed) {
+    public AnnotatedComponentLambda(Function0 onClick, androidx.compose.ui.text.AnnotatedString annotatedText, Brush graphicsStyle, Media media, androidx.compose.ui.Modifier modifier, ComponentDescriptor descriptor, int changed) {
         this.onClick = onClick;
         this.annotatedText = annotatedText;
         this.graphicsStyle = graphicsStyle;

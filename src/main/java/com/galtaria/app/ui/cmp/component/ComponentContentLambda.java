@@ -2,7 +2,7 @@ package com.galtaria.app.ui.cmp.component;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.r0;
+import androidx.compose.ui.graphics.Brush;
 
 import com.galtaria.app.common.compose.component.Action;
 import com.galtaria.app.common.model.ComponentDescriptor;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComponentContentLambda implements Function2 {
     public final Function0 onClick;
     public final String text;
-    public final r0 graphicsStyle;
+    public final Brush graphicsStyle;
     public final Media media;
     public final androidx.compose.ui.Modifier modifier;
     public final Action action;
@@ -29,7 +29,7 @@ public final class ComponentContentLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ComponentContentLambda(Function0 onClick, String text, r0 graphicsStyle, Media media, androidx.compose.ui.Modifier modifier, Action action, kotlin.time.c time, ComponentDescriptor firstDescriptor, ComponentDescriptor secondDescriptor, int changed, int defaults) {
+    public ComponentContentLambda(Function0 onClick, String text, Brush graphicsStyle, Media media, androidx.compose.ui.Modifier modifier, Action action, kotlin.time.c time, ComponentDescriptor firstDescriptor, ComponentDescriptor secondDescriptor, int changed, int defaults) {
         this.onClick = onClick;
         this.text = text;
         this.graphicsStyle = graphicsStyle;

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.i5;
 import androidx.compose.runtime.k;
-import androidx.compose.ui.graphics.r0;
+import androidx.compose.ui.graphics.Brush;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -38,14 +38,14 @@ import kotlin.jvm.functions.Function3;
 public final class MediaTileContent implements Function3 {
     public final Action media;
     public final kotlin.time.c duration;
-    public final r0 background;
+    public final Brush background;
     public final boolean isLoading;
     public final Media item;
     public final androidx.compose.runtime.internal.ComposableLambda overlay;
     public final Function0 onClick;
     public final ComponentDescriptor status;
 
-    public MediaTileContent(Action action, kotlin.time.c duration, r0 background, boolean isLoading, Media media,
+    public MediaTileContent(Action action, kotlin.time.c duration, Brush background, boolean isLoading, Media media,
             androidx.compose.runtime.internal.ComposableLambda overlay, Function0 onClick, ComponentDescriptor statusDescriptor) {
         this.media = action;
         this.duration = duration;
@@ -100,7 +100,7 @@ public final class MediaTileContent implements Function3 {
             i5.a(composer, keyHashApplier);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, rowMaterialized, setModifier);
-            r0 background = this.background;
+            Brush background = this.background;
             boolean loading = this.isLoading;
             s boxScope = s.a_4;
             // The background is hidden while loading; the empty else group keeps group structure

@@ -2,7 +2,7 @@ package com.galtaria.app.ui.cmp.component;
 
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.r0;
+import androidx.compose.ui.graphics.Brush;
 
 import com.galtaria.app.common.compose.component.Action;
 import com.galtaria.app.common.model.ComponentDescriptor;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 public final class MediaTileWrapper implements Function2 {
     public final Action media;
     public final kotlin.time.c duration;
-    public final r0 background;
+    public final Brush background;
     public final boolean isLoading;
     public final Media item;
     public final androidx.compose.runtime.internal.ComposableLambda overlay;
@@ -25,7 +25,7 @@ public final class MediaTileWrapper implements Function2 {
     public final ComponentDescriptor secondaryStatus;
     public final int changedFlags;
 
-    public MediaTileWrapper(Function0 onClick, boolean isLoading, r0 background, Media media, androidx.compose.runtime.internal.ComposableLambda overlay,
+    public MediaTileWrapper(Function0 onClick, boolean isLoading, Brush background, Media media, androidx.compose.runtime.internal.ComposableLambda overlay,
             androidx.compose.ui.Modifier modifier, Action action, kotlin.time.c duration, ComponentDescriptor statusDescriptor,
             ComponentDescriptor secondaryStatus, int changedFlags) {
         this.onClick = onClick;

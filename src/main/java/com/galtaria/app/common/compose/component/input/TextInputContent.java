@@ -24,7 +24,7 @@ public final class TextInputContent implements Function2 {
     public final androidx.compose.foundation.text.input.b inputTransformation;
     public final androidx.compose.foundation.text.input.TextFieldLineLimits keyboardOptions;
     public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
-    public final androidx.compose.ui.graphics.r0 cursorBrush;
+    public final androidx.compose.ui.graphics.Brush cursorBrush;
     public final ScrollState colors;
     public final androidx.compose.foundation.text.input.a decorator;
     public final androidx.compose.foundation.text.input.g selectionProvider;
@@ -32,7 +32,7 @@ public final class TextInputContent implements Function2 {
     public final boolean enabled;
     public final TextStyle textStyle;
 
-    public TextInputContent(TextInputState inputState, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.foundation.text.input.a decorator, TextStyle textStyle, KeyboardOptions scrollState, androidx.compose.foundation.text.input.b inputTransformation, androidx.compose.foundation.text.input.TextFieldLineLimits keyboardOptions, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.ui.graphics.r0 cursorBrush, androidx.compose.foundation.text.input.g selectionProvider, ScrollState colors, int changedBits, int defaultBits, int scrollBits) {
+    public TextInputContent(TextInputState inputState, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.foundation.text.input.a decorator, TextStyle textStyle, KeyboardOptions scrollState, androidx.compose.foundation.text.input.b inputTransformation, androidx.compose.foundation.text.input.TextFieldLineLimits keyboardOptions, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.ui.graphics.Brush cursorBrush, androidx.compose.foundation.text.input.g selectionProvider, ScrollState colors, int changedBits, int defaultBits, int scrollBits) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.textStyle = textStyle;
@@ -61,7 +61,7 @@ public final class TextInputContent implements Function2 {
         androidx.compose.foundation.text.input.b inputTransformation = this.inputTransformation;
         androidx.compose.foundation.text.input.TextFieldLineLimits keyboardOptions = this.keyboardOptions;
         androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = this.interactionSource;
-        androidx.compose.ui.graphics.r0 cursorBrush = this.cursorBrush;
+        androidx.compose.ui.graphics.Brush cursorBrush = this.cursorBrush;
         KeyboardOptions scrollState = this.scrollState;
         ScrollState colors = this.colors;
         TextInputState inputState = this.inputState;
