@@ -7,7 +7,7 @@ import com.galtaria.app.feature.questionnaire.api.QuestionResponse
 import com.galtaria.app.res.ResourceSets
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.p1
+import kotlinx.serialization.internal.ObjectSerializer
 import kotlinx.serialization.internal.r0
 
 import org.jetbrains.compose.resources.ResourceItem
@@ -25,7 +25,7 @@ class DeferredValue(val selector: Int) : Function0<Any?> {
         0 -> (coil3.util.r.b.value as List<coil3.util.d>).sortedWith(c0()).map { it.a() }
         // The first argument is the qualified name of the object passed beside it. A rename of
         // that class leaves this string unchanged.
-        1 -> p1(
+        1 -> ObjectSerializer(
             "com.galtaria.app.feature.phone.model.PhoneError.PhoneNumberNotFound",
             PhoneError.PhoneNumberNotFound,
             emptyArray<Annotation>()

@@ -11,7 +11,7 @@ import kotlin.collections.c0;
 import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.p1;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import org.jetbrains.compose.resources.ResourceItem;
 
@@ -39,7 +39,7 @@ public final class b implements Function0 {
             case 2:
                 // Serializer for an object route: the name string must match the serial name of
                 // PepConfirmationRoute, or stored routes will no longer decode.
-                return new p1("com.galtaria.app.feature.personal.details.route.PepConfirmationRoute", PepConfirmationRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.galtaria.app.feature.personal.details.route.PepConfirmationRoute", PepConfirmationRoute.INSTANCE, new Annotation[0]);
             case 3:
                 // Drawables have one default variant; -1 offset and size mean the whole file is
                 // read rather than a slice.

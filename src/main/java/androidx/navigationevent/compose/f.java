@@ -13,7 +13,7 @@ import kotlin.collections.c0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
-import kotlinx.serialization.internal.p1;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Produces one value chosen by the index fixed at construction. Nothing is cached: every invoke
@@ -49,7 +49,7 @@ public final class f implements Function0 {
             case 4:
                 // This is the same pattern with the single INSTANCE and an empty annotation array.
                 // The name literal also stays as written if the route class moves.
-                return new p1<>("com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute", TermsOfUseRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer<>("com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute", TermsOfUseRoute.INSTANCE, new Annotation[0]);
             case 5:
                 // There is one entry, under c0.a, so this drawable has no per-language variant.
                 // Both numbers are -1L, unlike the string entries below.

@@ -13,7 +13,7 @@ import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.p1;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import org.jetbrains.compose.resources.ResourceItem;
 
@@ -44,7 +44,7 @@ public final class h implements Function0 {
             case 3:
                 // The serial name is a text copy of the qualified class name and is not updated if
                 // the route class moves.
-                return new p1<>("com.galtaria.app.feature.termsofuse.route.TermsOfUseSuccessRoute", TermsOfUseSuccessRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer<>("com.galtaria.app.feature.termsofuse.route.TermsOfUseSuccessRoute", TermsOfUseSuccessRoute.INSTANCE, new Annotation[0]);
             case 4:
                 // There is a single entry under c0.a with -1L for both numbers, so the drawable
                 // has no per-language variant.

@@ -13,7 +13,7 @@ import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.p1;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import org.jetbrains.compose.resources.ResourceItem;
 
@@ -35,7 +35,7 @@ public final class StatementResourceProvider implements Function0 {
             case 0:
                 // Object serializer for the route singleton; the name string is its serial name,
                 // so renaming the class needs the string kept in step.
-                return new p1<>("com.galtaria.app.feature.accountstatement.AccountStatementRoute", AccountStatementRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer<>("com.galtaria.app.feature.accountstatement.AccountStatementRoute", AccountStatementRoute.INSTANCE, new Annotation[0]);
             case 1:
                 return AutoInvestActivityLogResponse.AutoInvestActivityLogSkippedResponse.operatorSerializer();
             case 2:
@@ -47,7 +47,7 @@ public final class StatementResourceProvider implements Function0 {
             case 4:
                 return ThematicDetailsResponse.infoItemsSerializer();
             case 5:
-                return new p1<>("com.galtaria.app.feature.unlock.model.UnlockAction.ChangePasscode", UnlockAction.ChangePasscode.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer<>("com.galtaria.app.feature.unlock.model.UnlockAction.ChangePasscode", UnlockAction.ChangePasscode.INSTANCE, new Annotation[0]);
             case 6:
                 String id2 = "period_x_years";
                 // Plural resources carry the id twice: once prefixed with "plurals:" as the key

@@ -41,7 +41,7 @@ public final class LazyResourceProvider implements Function0 {
             case 4:
                 // The serial name refers to ApiTransactionStatus.RefundActive, not the Kotlin
                 // class name, so renaming the class does not change the wire form.
-                return new kotlinx.serialization.internal.p1<>("com.galtaria.app.feature.transaction.model.ApiTransactionStatus.RefundActive", ApiTransactionStatus.RefundActive.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer<>("com.galtaria.app.feature.transaction.model.ApiTransactionStatus.RefundActive", ApiTransactionStatus.RefundActive.INSTANCE, new Annotation[0]);
             case 5:
                 // Each entry gives a locale qualifier, a packed strings file, and a byte offset
                 // and length for this key inside that file. The unqualified entry is the fallback

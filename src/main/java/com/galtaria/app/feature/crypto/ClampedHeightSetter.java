@@ -35,7 +35,7 @@ public final class ClampedHeightSetter implements Function1 {
          return Unit.INSTANCE;
       }
       default: {
-         kotlinx.serialization.internal.p1 descriptor = (kotlinx.serialization.internal.p1)target;
+         kotlinx.serialization.internal.ObjectSerializer descriptor = (kotlinx.serialization.internal.ObjectSerializer)target;
          kotlinx.serialization.descriptors.a builder = (kotlinx.serialization.descriptors.a)value;
          List values = descriptor.b;
          // The builder gets the descriptor's list itself, so both hold the same list.

@@ -8,7 +8,7 @@ import java.lang.annotation.Annotation;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.p1;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
@@ -42,7 +42,7 @@ public final class ResourceSupplier implements Function0 {
             case 2:
                 // The object serializer always decodes to the single INSTANCE and writes no
                 // fields.
-                return new p1<>("com.galtaria.app.feature.personal.details.route.PepStatusRoute", PepStatusRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer<>("com.galtaria.app.feature.personal.details.route.PepStatusRoute", PepStatusRoute.INSTANCE, new Annotation[0]);
             case 3:
                 // An unqualified single-file drawable; -1 for offset and size means the whole file
                 // is read.

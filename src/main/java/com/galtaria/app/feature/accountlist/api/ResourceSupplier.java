@@ -11,7 +11,7 @@ import kotlin.collections.o;
 import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.p1;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.h;
@@ -38,7 +38,7 @@ public final class ResourceSupplier implements Function0 {
             case 1:
                 // Object serializer for a singleton: deserializing always yields INSTANCE, and the
                 // name string must match the serial name used elsewhere.
-                return new p1<>("com.galtaria.app.feature.loyaltyrank.model.CalculationDetails.UnknownCalculationComponent", CalculationDetails.UnknownCalculationComponent.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer<>("com.galtaria.app.feature.loyaltyrank.model.CalculationDetails.UnknownCalculationComponent", CalculationDetails.UnknownCalculationComponent.INSTANCE, new Annotation[0]);
             case 2:
                 return RebalanceDetailsResponse.RebalanceDetailsSuccessResponse.childSerializer();
             case 3:

@@ -12,7 +12,7 @@ import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.p1;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
@@ -58,7 +58,7 @@ public final class AutoInvestDetailsSupplier implements Function0 {
             case 4:
                 // An object serializer, keyed by the fully qualified name. Renaming or moving the
                 // object class breaks matching against data encoded under the old name.
-                return new p1<>("com.galtaria.app.feature.unlock.model.UnlockAction.GeneratePasscodeKeyUnlockAction.ViewCardDetails", UnlockAction.GeneratePasscodeKeyUnlockAction.ViewCardDetails.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer<>("com.galtaria.app.feature.unlock.model.UnlockAction.GeneratePasscodeKeyUnlockAction.ViewCardDetails", UnlockAction.GeneratePasscodeKeyUnlockAction.ViewCardDetails.INSTANCE, new Annotation[0]);
             case 5:
                 // Each g0 holds a resource set, a file path, a byte offset and a byte length
                 // inside that locale's string file. For example, the German text of this entry is

@@ -11,7 +11,7 @@ import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.p1;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
@@ -46,7 +46,7 @@ public final class AutoInvestEditSupplier implements Function0 {
             case 3:
                 // A singleton serializer for the Withdrawal object. The name given here is its
                 // serial name, and decoding returns the same INSTANCE.
-                return new p1<>("com.galtaria.app.feature.unlock.model.UnlockAction.GeneratePasscodeKeyUnlockAction.Withdrawal", UnlockAction.GeneratePasscodeKeyUnlockAction.Withdrawal.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer<>("com.galtaria.app.feature.unlock.model.UnlockAction.GeneratePasscodeKeyUnlockAction.Withdrawal", UnlockAction.GeneratePasscodeKeyUnlockAction.Withdrawal.INSTANCE, new Annotation[0]);
             case 4:
                 // The two numbers are the byte offset and byte length within each locale's strings
                 // file. For example, the Japanese entry reads 63 bytes starting at 2335.

@@ -4,7 +4,7 @@ import java.lang.annotation.Annotation;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.p1;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
@@ -40,7 +40,7 @@ public final class AutoInvestLazyValue implements Function0 {
             case 2:
                 // Serializer for the SignOutRoute singleton; the serial name must stay equal to
                 // the class's qualified name or previously encoded routes stop decoding.
-                return new p1("com.galtaria.app.feature.unlock.route.SignOutRoute", SignOutRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.galtaria.app.feature.unlock.route.SignOutRoute", SignOutRoute.INSTANCE, new Annotation[0]);
             case 3:
                 // Each string resource lists one entry per locale with a file path, a byte offset
                 // and a byte length into that locale's packed strings file, for example German

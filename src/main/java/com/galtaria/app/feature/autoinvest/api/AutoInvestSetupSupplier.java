@@ -13,7 +13,7 @@ import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.p1;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
@@ -48,7 +48,7 @@ public final class AutoInvestSetupSupplier implements Function0 {
             case 3:
                 // A singleton object serializer for the DeviceBlockedRoute route. The serial name
                 // must stay stable so that encoded routes still decode.
-                return new p1<>("com.galtaria.app.feature.unlock.route.DeviceBlockedRoute", DeviceBlockedRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer<>("com.galtaria.app.feature.unlock.route.DeviceBlockedRoute", DeviceBlockedRoute.INSTANCE, new Annotation[0]);
             case 4:
                 // Each g0 points into a locale's strings file by offset and length. For example,
                 // the French text sits at byte 5844 and runs 74 bytes. The entry carrying c0.a

@@ -33,7 +33,7 @@ public final class ResourceStringSupplier implements Function0 {
             return Unit.INSTANCE;
          case 1:
             // Object serializer for the SupportGrant singleton, with no annotations.
-            return new kotlinx.serialization.internal.p1("com.galtaria.app.feature.deeplink.DeepLink.SupportGrant", DeepLink.SupportGrant.INSTANCE, new Annotation[0]);
+            return new kotlinx.serialization.internal.ObjectSerializer("com.galtaria.app.feature.deeplink.DeepLink.SupportGrant", DeepLink.SupportGrant.INSTANCE, new Annotation[0]);
          case 2:
             return MissingProofResponse.EarnQuestionnaireResponse.serializer();
          case 3:

@@ -44,7 +44,7 @@ public final class LazyValueProvider implements Function0 {
                 // Serializer for an object with no fields. The serial name string must stay equal
                 // to the class's full name, or data encoded earlier will no longer match when
                 // decoded.
-                return new kotlinx.serialization.internal.p1("com.galtaria.app.feature.onboarding.route.OnboardingSummaryRoute", summaryRoute, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.galtaria.app.feature.onboarding.route.OnboardingSummaryRoute", summaryRoute, new Annotation[0]);
             case 2:
                 return AccountTierResponse.stepsSerializer();
             case 3:

@@ -10,7 +10,7 @@ import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.p1;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
@@ -45,7 +45,7 @@ public final class CardSchemeLazyFactory implements Function0 {
                 Annotation[] annotationArr = new Annotation[0];
                 // An empty annotation array is passed because the singleton route carries no
                 // serial annotations.
-                return new p1<>("com.galtaria.app.feature.pricealerts.route.PriceAlertsMarketListRoute", PriceAlertsMarketListRoute.INSTANCE, annotationArr);
+                return new ObjectSerializer<>("com.galtaria.app.feature.pricealerts.route.PriceAlertsMarketListRoute", PriceAlertsMarketListRoute.INSTANCE, annotationArr);
             case 2:
                 TransactionType[] transactionTypes = TransactionType.values();
                 return new kotlinx.serialization.internal.EnumSerializer<>("com.galtaria.app.feature.transaction.model.TransactionType", transactionTypes);

@@ -11,7 +11,7 @@ import kotlin.collections.c0;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.p1;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
@@ -45,7 +45,7 @@ public final class ResourceProvider implements Function0 {
                 // Serializer for a singleton object: deserializing always yields the one shared
                 // AddWalletAddress instance, and the name string must match the object's serial
                 // name.
-                return new p1("com.galtaria.app.feature.unlock.model.UnlockAction.GeneratePasscodeKeyUnlockAction.AddWalletAddress", UnlockAction.GeneratePasscodeKeyUnlockAction.AddWalletAddress.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.galtaria.app.feature.unlock.model.UnlockAction.GeneratePasscodeKeyUnlockAction.AddWalletAddress", UnlockAction.GeneratePasscodeKeyUnlockAction.AddWalletAddress.INSTANCE, new Annotation[0]);
             case 4:
                 // The plural resource lists one entry per locale plus a default entry with no
                 // qualifiers. Each entry gives a file path, a byte offset and a byte length into

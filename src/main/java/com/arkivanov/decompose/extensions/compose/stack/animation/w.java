@@ -14,7 +14,7 @@ import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
-import kotlinx.serialization.internal.p1;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * One class serves eleven fixed values plus a fallback; the index given at construction decides
@@ -47,7 +47,7 @@ public final class w implements Function0 {
             case 2:
                 // Passes an empty annotation array, and GovernanceRoute.INSTANCE is the only value
                 // given.
-                return new p1("com.galtaria.app.feature.governance.route.GovernanceRoute", GovernanceRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.galtaria.app.feature.governance.route.GovernanceRoute", GovernanceRoute.INSTANCE, new Annotation[0]);
             case 3:
                 // Returns whatever the companion's serializer() gives rather than a new object, as
                 // the default case also does.

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.internal.p1;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Shared no-arg action; variant selects between clearing focus and building a serial descriptor.
@@ -36,7 +36,7 @@ public final class DharmaFocusAction implements Function0 {
             default:
                 // Builds a descriptor with no element descriptors for the given serial name.
                 String serialName = (String) first;
-                p1 serializer = (p1) second;
+                ObjectSerializer serializer = (ObjectSerializer) second;
                 return kotlinx.serialization.descriptors.i.b(serialName, kotlinx.serialization.descriptors.k.d.a,
                         new SerialDescriptor[0], new ClampedHeightSetter(1, serializer));
         }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.p1;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
@@ -38,7 +38,7 @@ public final class ChartDefaultsSupplier implements Function0 {
             case 2:
                 // This is a serializer for the PendingCooldown singleton, keyed by its fully
                 // qualified name with no annotations.
-                return new p1<>("com.galtaria.app.feature.transaction.model.ApiTransactionStatus.PendingCooldown", ApiTransactionStatus.PendingCooldown.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer<>("com.galtaria.app.feature.transaction.model.ApiTransactionStatus.PendingCooldown", ApiTransactionStatus.PendingCooldown.INSTANCE, new Annotation[0]);
             case 3:
                 // Each string resource lists one entry per locale (de, fr, it, ja) and ends with
                 // the default values file; the numbers belong to that file and must change

@@ -11,7 +11,7 @@ import kotlin.collections.o;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.i2;
-import kotlinx.serialization.internal.p1;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
@@ -40,7 +40,7 @@ public final class ChartLabelsSupplier implements Function0 {
             case 2:
                 // This is a serializer for the PendingKyc singleton, keyed by its fully qualified
                 // name.
-                return new p1<>("com.galtaria.app.feature.transaction.model.ApiTransactionStatus.PendingKyc", ApiTransactionStatus.PendingKyc.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer<>("com.galtaria.app.feature.transaction.model.ApiTransactionStatus.PendingKyc", ApiTransactionStatus.PendingKyc.INSTANCE, new Annotation[0]);
             case 3:
                 return WorkflowResponse.childSerializer();
             case 4:
