@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.alpha;
 
 import androidx.compose.ui.input.pointer.a0;
-import androidx.compose.ui.input.pointer.h0;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 public final class PointerPositionHandler implements Function2 {
     public final Function1 onIndexChanged;
     public final ChartPresentation presentation;
-    public final h0 pointerScope;
+    public final PointerInputScope pointerScope;
     public final AlphaSheetSizes sizes;
 
-    public PointerPositionHandler(Function1 onIndexChanged, ChartPresentation presentation, h0 pointerScope, AlphaSheetSizes sizes) {
+    public PointerPositionHandler(Function1 onIndexChanged, ChartPresentation presentation, PointerInputScope pointerScope, AlphaSheetSizes sizes) {
         this.onIndexChanged = onIndexChanged;
         this.presentation = presentation;
         this.pointerScope = pointerScope;

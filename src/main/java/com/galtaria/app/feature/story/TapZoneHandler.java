@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  * Splits a tap into two zones by horizontal position within the pointer input area.
  */
 public final class TapZoneHandler implements Function1 {
-    public final androidx.compose.ui.input.pointer.h0 pointerInput;
+    public final androidx.compose.ui.input.pointer.PointerInputScope pointerInput;
     public final Function0 onLeftTap;
     public final Function0 onRightTap;
 
-    public TapZoneHandler(androidx.compose.ui.input.pointer.h0 pointerInput, Function0 onLeftTap, Function0 onRightTap) {
+    public TapZoneHandler(androidx.compose.ui.input.pointer.PointerInputScope pointerInput, Function0 onLeftTap, Function0 onRightTap) {
         this.pointerInput = pointerInput;
         this.onLeftTap = onLeftTap;
         this.onRightTap = onRightTap;

@@ -26,7 +26,7 @@ public final class PointerDragHandler implements Function2 {
     public final int variant;
 
     public PointerDragHandler(Function1 callback, AnimatedSectionUpdate update,
-            androidx.compose.ui.input.pointer.h0 pointerScope, ChartSizeHolder chartSizeHolder) {
+            androidx.compose.ui.input.pointer.PointerInputScope pointerScope, ChartSizeHolder chartSizeHolder) {
         this.variant = 0;
         this.callback = callback;
         this.primary = update;
@@ -43,7 +43,7 @@ public final class PointerDragHandler implements Function2 {
             {
                 // The drag amount in p1 is read but not used; only the pointer position matters.
                 AnimatedSectionUpdate update = (AnimatedSectionUpdate) primary;
-                androidx.compose.ui.input.pointer.h0 pointerScope = (androidx.compose.ui.input.pointer.h0) secondary;
+                androidx.compose.ui.input.pointer.PointerInputScope pointerScope = (androidx.compose.ui.input.pointer.PointerInputScope) secondary;
                 ChartSizeHolder chartSizeHolder = (ChartSizeHolder) tertiary;
                 androidx.compose.ui.input.pointer.a0 change = (androidx.compose.ui.input.pointer.a0) p0;
                 ((Float) p1).floatValue();
