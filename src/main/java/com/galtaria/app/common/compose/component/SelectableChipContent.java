@@ -21,7 +21,7 @@ public final class SelectableChipContent implements Function2 {
     public final String text;
 
     public SelectableChipContent(androidx.compose.foundation.shape.RoundedCornerShape shape, boolean selected,
-            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.material3.s9 colors,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.foundation.IndicationNodeFactory colors,
             Function0 onClick, String text) {
         this.shape = shape;
         this.selected = selected;

@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component.control;
 import androidx.compose.foundation.b2;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
-import androidx.compose.material3.s9;
+import androidx.compose.foundation.IndicationNodeFactory;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.Shape;
@@ -36,7 +36,7 @@ public final class SelectableItemLambda implements Function2 {
 
     public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public SelectableItemLambda(float padding, Shape color, boolean selected, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, s9 colors, boolean enabled, Function0 onClick, androidx.compose.runtime.internal.ComposableLambda content) {
+    public SelectableItemLambda(float padding, Shape color, boolean selected, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, IndicationNodeFactory colors, boolean enabled, Function0 onClick, androidx.compose.runtime.internal.ComposableLambda content) {
         this.padding = padding;
         this.color = color;
         this.selected = selected;
