@@ -27,7 +27,7 @@ public final class i0 implements Function3 {
         u1 indicationInstance = (u1) composer.consume(x1.a);
         // For a b2 indication the interaction source stays null. The empty group still opens and
         // closes so that both branches keep balanced groups.
-        if (indicationInstance instanceof b2) {
+        if (indicationInstance instanceof IndicationNodeFactory) {
             composer.startReplaceGroup(-1604682242);
             composer.endReplaceGroup();
             interactionSource = null;

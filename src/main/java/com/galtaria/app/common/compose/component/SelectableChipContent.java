@@ -16,7 +16,7 @@ public final class SelectableChipContent implements Function2 {
     public final androidx.compose.foundation.shape.RoundedCornerShape shape;
     public final boolean selected;
     public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
-    public final androidx.compose.foundation.b2 colors;
+    public final androidx.compose.foundation.IndicationNodeFactory colors;
     public final Function0 onClick;
     public final String text;
 

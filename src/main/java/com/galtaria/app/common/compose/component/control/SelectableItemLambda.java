@@ -1,6 +1,5 @@
 package com.galtaria.app.common.compose.component.control;
 
-import androidx.compose.foundation.b2;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.IndicationNodeFactory;
@@ -28,7 +27,7 @@ public final class SelectableItemLambda implements Function2 {
 
     public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
 
-    public final b2 colors;
+    public final IndicationNodeFactory colors;
 
     public final boolean enabled;
 
