@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component.dialog;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.material3.DatePickerState;
 import androidx.compose.material3.DatePickerColors;
-import androidx.compose.material3.x1;
+import androidx.compose.material3.DatePickerFormatter;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DialogSlotContent implements Function2 {
     public final DatePickerState pickerState;
-    public final x1 formatter;
+    public final DatePickerFormatter formatter;
     public final DatePickerColors colors;
 
-    public DialogSlotContent(DatePickerState pickerState, x1 formatter, DatePickerColors colors, int i) {
+    public DialogSlotContent(DatePickerState pickerState, DatePickerFormatter formatter, DatePickerColors colors, int i) {
         this.pickerState = pickerState;
         this.formatter = formatter;
         this.colors = colors;
