@@ -1,6 +1,6 @@
 // Bridge: the minifier's short name for Compose graphics' OutlineKt: `b` is drawOutline with a colour,
-// its default mask following the original parameter list (outline, color, alpha, style, colorFilter,
-// blendMode).
+// `a` with a brush, their default masks following the original parameter list (outline, color or
+// brush, alpha, style, colorFilter, blendMode).
 package androidx.compose.ui.graphics
 
 import androidx.compose.runtime.isDefault
@@ -12,6 +12,10 @@ object x1 {
     @JvmStatic @JvmName("b")
     fun b(scope: DrawScope, outline: Outline, color: Long, style: DrawStyle?, default: Int) =
         scope.drawOutline(outline, Color(color.toULong()), 1f, if (default.isDefault(3)) Fill else style!!)
+
+    @JvmStatic @JvmName("a")
+    fun a(scope: DrawScope, outline: Outline, brush: Brush, alpha: Float, style: DrawStyle?, default: Int) =
+        scope.drawOutline(outline, brush, if (default.isDefault(2)) 1f else alpha, if (default.isDefault(3)) Fill else style!!)
 
     // Shape.createOutline takes a Size (a value class), so its JVM name is mangled; the decompiled Java
     // called it with the packed size (width's float bits high, height's low).

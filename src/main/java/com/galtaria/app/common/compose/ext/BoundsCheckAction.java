@@ -24,8 +24,8 @@ public final class BoundsCheckAction implements Function1 {
     public final Object invoke(Object obj) {
         androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
         coordinates.getClass();
-        long size = coordinates.a();
-        long position = coordinates.T(0L);
+        long size = androidx.compose.ui.layout.LayoutCoordinatesBridge.a(coordinates);
+        long position = androidx.compose.ui.layout.LayoutCoordinatesBridge.T(coordinates, 0L);
         // The packed position holds x in the high 32 bits and y in the low 32 bits, each as float
         // bits.
         float x = Float.intBitsToFloat((int) (position >> 32));
@@ -38,7 +38,7 @@ public final class BoundsCheckAction implements Function1 {
         // Fully visible when the whole box lies inside the viewport
         this.fullyVisibleState.setValue(Boolean.valueOf(x >= 0.0f && y >= 0.0f && ((float) ((int) (size >> 32))) + x <= this.viewportWidth && bottom <= maxBottom));
         // Amount by which the bottom edge sticks out of the viewport
-        this.overflowState.L(bottom > maxBottom ? Math.abs(maxBottom - bottom) : 0.0f);
+        this.overflowState.setFloatValue(bottom > maxBottom ? Math.abs(maxBottom - bottom) : 0.0f);
         return Unit.INSTANCE;
     }
 }

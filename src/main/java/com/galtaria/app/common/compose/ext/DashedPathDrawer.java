@@ -23,14 +23,14 @@ public final class DashedPathDrawer implements Function1 {
     public final Object invoke(Object obj) {
         androidx.compose.ui.draw.CacheDrawScope cacheScope = (androidx.compose.ui.draw.CacheDrawScope) obj;
         cacheScope.getClass();
-        long size = cacheScope.a.d();
-        androidx.compose.ui.unit.LayoutDirection layoutDirection = cacheScope.a.getLayoutDirection();
-        androidx.compose.ui.unit.Density density = androidx.compose.ui.unit.f.a(cacheScope.getDensity());
-        androidx.compose.ui.graphics.Outline outline = this.paint.a(size, layoutDirection, density);
+        long size = androidx.compose.ui.graphics.drawscope.f.d(cacheScope);
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = cacheScope.getLayoutDirection();
+        androidx.compose.ui.unit.Density density = cacheScope;
+        androidx.compose.ui.graphics.Outline outline = androidx.compose.ui.graphics.x1.outline(this.paint, size, layoutDirection, density);
         // 1 dp converted to pixels, e.g. 2.75 px at density 2.75.
         float strokeWidth = cacheScope.getDensity() * 1.0f;
         androidx.compose.ui.graphics.SolidColor brush = this.stroke;
         // Dash phase 0 starts each outline at the start of the first interval.
-        return cacheScope.b(new DrawLayerAction(outline, brush, new androidx.compose.ui.graphics.drawscope.Stroke(strokeWidth, 0.0f, 0, 0, new androidx.compose.ui.graphics.e0(new DashPathEffect(this.intervals, 0.0f)), 14)));
+        return cacheScope.onDrawBehind(new DrawLayerAction(outline, brush, androidx.compose.ui.graphics.drawscope.f.stroke(strokeWidth, 0.0f, 0, 0, androidx.compose.ui.graphics.PathEffect.Companion.dashPathEffect(this.intervals, 0.0f), 14)));
     }
 }

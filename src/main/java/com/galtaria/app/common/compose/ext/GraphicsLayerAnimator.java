@@ -20,8 +20,8 @@ public final class GraphicsLayerAnimator implements Function1 {
         androidx.compose.animation.core.Animatable animatable = this.animatable;
         // Reads the current value at draw time, so the layer follows the animation without
         // recomposing.
-        layerScope.p(((Number) animatable.d()).floatValue());
-        layerScope.A(((Number) animatable.d()).floatValue());
+        layerScope.setScaleX(((Number) animatable.getValue()).floatValue());
+        layerScope.setScaleY(((Number) animatable.getValue()).floatValue());
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class OffsetDrawer implements Function1 {
         androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         drawScope.getClass();
         // Converting here follows density changes without rebuilding the drawer.
-        androidx.compose.ui.graphics.drawscope.Stroke style = new androidx.compose.ui.graphics.drawscope.Stroke(drawScope.x1(this.strokeWidth), 0.0f, 0, 0, null, 30);
+        androidx.compose.ui.graphics.drawscope.Stroke style = androidx.compose.ui.graphics.drawscope.f.stroke(androidx.compose.ui.unit.DensityBridge.x1(drawScope, this.strokeWidth), 0.0f, 0, 0, null, 30);
         androidx.compose.ui.graphics.x1.a(drawScope, this.outline, this.brush, 0.0f, style, 52);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,9 @@
+@file:JvmName("PermissionUiHelpers")
+
 package com.galtaria.app.common.compose.ext
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Shape
@@ -50,7 +53,15 @@ fun Modifier.withPaddedBackground(
   enabled: Boolean,
   shape: Shape? = null,
   padding: PaddingValues = PaddingValues(),
-): Modifier = this.composed(factory = ThemedBackgroundModifier(shape, enabled, padding))
+): Modifier = this.composed(factory = ThemedBackgroundModifier(shape, enabled, padding) as @Composable Modifier.() -> Modifier)
+
+/** The placeholder ([withPaddedBackground]) as the decompiled Java calls it (default mask: 2 shape, 4 padding). */
+fun placeholder(modifier: Modifier, visible: Boolean, shape: Shape?, padding: PaddingValues?, default: Int): Modifier =
+  modifier.withPaddedBackground(
+    visible,
+    if (default and 2 != 0) null else shape,
+    if (default and 4 != 0 || padding == null) PaddingValues() else padding,
+  )
 
 /**
  * The 1 dp vertical padding is passed to ThemedBackgroundModifier.

@@ -21,11 +21,11 @@ public final class ShadowDrawer implements Function1 {
     public final Object invoke(Object obj) {
         androidx.compose.ui.draw.CacheDrawScope cacheScope = (androidx.compose.ui.draw.CacheDrawScope) obj;
         cacheScope.getClass();
-        long size = cacheScope.a.d();
-        androidx.compose.ui.unit.LayoutDirection layoutDirection = cacheScope.a.getLayoutDirection();
-        androidx.compose.ui.unit.Density density = androidx.compose.ui.unit.f.a(cacheScope.getDensity());
-        androidx.compose.ui.graphics.Outline outline = this.paint.a(size, layoutDirection, density);
+        long size = androidx.compose.ui.graphics.drawscope.f.d(cacheScope);
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = cacheScope.getLayoutDirection();
+        androidx.compose.ui.unit.Density density = cacheScope;
+        androidx.compose.ui.graphics.Outline outline = androidx.compose.ui.graphics.x1.outline(this.paint, size, layoutDirection, density);
         // The outline is rebuilt only when the cache is invalidated, not on every draw.
-        return cacheScope.b(new OffsetDrawer(outline, this.shadow, this.radius));
+        return cacheScope.onDrawBehind(new OffsetDrawer(outline, this.shadow, this.radius));
     }
 }

@@ -5,8 +5,6 @@ import androidx.compose.material3.Shapes;
 import androidx.compose.material3.la;
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.common.compose.component.AnimationSpecFactory;
-import com.galtaria.app.common.compose.component.AnimationSpecLambda;
 import com.galtaria.app.common.compose.component.Shimmer;
 import com.galtaria.app.common.compose.component.ShimmerModifier;
 import com.galtaria.app.common.compose.component.ValuePairHolder;
@@ -46,7 +44,7 @@ public final class ThemedBackgroundModifier implements Function3 {
         if (shape == null) {
             // falls back to the theme's shape when none is given
             $composer.startReplaceGroup(-1433222484);
-            shape = ((Shapes) $composer.consume(la.a_4)).a;
+            shape = ((Shapes) $composer.consume(la.a_4)).getExtraSmall();
         } else {
             $composer.startReplaceGroup(-1433223073);
         }
@@ -57,7 +55,7 @@ public final class ThemedBackgroundModifier implements Function3 {
         androidx.compose.animation.core.InfiniteRepeatableSpec spec = (androidx.compose.animation.core.InfiniteRepeatableSpec) ValuePairHolder.valuePair.getValue();
         Intrinsics.checkNotNull(spec);
         // Built through the composed factory, so every call site gets its own shimmer state.
-        composed = androidx.compose.ui.g.a(composed, androidx.compose.ui.platform.q2.a_4, new ShimmerModifier(new AnimationSpecLambda(0), new AnimationSpecFactory(0), new Shimmer(shimmerColor, spec), this.$enabled, backgroundColor, shape, this.$placeholderPadding));
+        composed = androidx.compose.ui.g.a(composed, androidx.compose.ui.platform.q2.a_4, new ShimmerModifier((segment, c, changed) -> com.galtaria.app.common.compose.component.AnimationSpecsKt.getFloatSpec(), (segment, c, changed) -> com.galtaria.app.common.compose.component.AnimationSpecsKt.getFloatSpec(), new Shimmer(shimmerColor, spec), this.$enabled, backgroundColor, shape, this.$placeholderPadding));
         $composer.endReplaceGroup();
         return composed;
     }
