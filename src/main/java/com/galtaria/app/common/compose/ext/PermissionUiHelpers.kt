@@ -40,6 +40,13 @@ fun String?.orDefaultText(
   }
 }
 
+/** [orDefaultText] as the decompiled Java calls it (default mask: 1 fillWithDefault, 2 blank). */
+fun orDefaultText(text: String?, fillWithDefault: Boolean, blank: PlaceholderKind?, default: Int): String =
+  text.orDefaultText(
+    if (default and 1 != 0) text == null else fillWithDefault,
+    if (default and 2 != 0 || blank == null) PlaceholderKind.Word else blank,
+  )
+
 /**
  * With fillWithDefault, a null or empty list becomes size nulls, 10 by default, for placeholder
  * rows.

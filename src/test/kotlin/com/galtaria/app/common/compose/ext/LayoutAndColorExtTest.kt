@@ -40,4 +40,14 @@ class LayoutAndColorExtTest {
         assertEquals(1, DayOfWeek.MONDAY.isoDayNumber())
         assertEquals(7, DayOfWeek.SUNDAY.isoDayNumber())
     }
+
+    @Test
+    fun missingTextAndListsFillWithPlaceholdersOnlyWhenAsked() {
+        assertEquals("XXXXX", null.orDefaultText())
+        assertEquals("XXX", "".orDefaultText(true, PlaceholderKind.ProductCode))
+        assertEquals("", null.orDefaultText(false))
+        assertEquals("BTC", "BTC".orDefaultText(true))
+        assertEquals(List(10) { null }, null.orDefaultList())
+        assertEquals(emptyList<Any?>(), null.orDefaultList(false))
+    }
 }
