@@ -16,12 +16,12 @@ public final class SelectableChipContent implements Function2 {
     public final androidx.compose.foundation.shape.RoundedCornerShape shape;
     public final boolean selected;
     public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
-    public final androidx.compose.foundation.b2 colors;
+    public final androidx.compose.foundation.IndicationNodeFactory colors;
     public final Function0 onClick;
     public final String text;
 
     public SelectableChipContent(androidx.compose.foundation.shape.RoundedCornerShape shape, boolean selected,
-            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.material3.s9 colors,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.foundation.IndicationNodeFactory colors,
             Function0 onClick, String text) {
         this.shape = shape;
         this.selected = selected;
