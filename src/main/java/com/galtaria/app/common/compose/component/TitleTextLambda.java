@@ -22,7 +22,7 @@ public final class TitleTextLambda implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String value = PlaceholderKind.Word.getValue();
             androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
-            androidx.compose.ui.Modifier modifier = PermissionUiHelpers.withDefaultPadding(androidx.compose.ui.Modifier.Companion, true, null, null, 6);
+            androidx.compose.ui.Modifier modifier = PermissionUiHelpers.placeholder(androidx.compose.ui.Modifier.Companion, true, null, null, 6);
             // The mask 131068 marks every parameter except text, modifier and style as defaulted,
             // so the library defaults apply.
             androidx.compose.material3.ic.c(value, modifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131068);

@@ -35,7 +35,7 @@ public final class ResourceStringSupplier implements Function0 {
             // Object serializer for the SupportGrant singleton, with no annotations.
             return new kotlinx.serialization.internal.ObjectSerializer("com.galtaria.app.feature.deeplink.DeepLink.SupportGrant", DeepLink.SupportGrant.INSTANCE, new Annotation[0]);
          case 2:
-            return MissingProofResponse.EarnQuestionnaireResponse.serializer();
+            return MissingProofResponse.EarnQuestionnaireResponse.Companion.serializer();
          case 3:
             // Each string resource lists one entry per locale (de, fr, it, ja) plus a default
             // entry; the two numbers are an offset and a length inside that locale's cvr file, so

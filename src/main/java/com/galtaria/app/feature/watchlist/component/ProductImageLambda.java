@@ -35,7 +35,7 @@ public final class ProductImageLambda implements Function3 {
             Product3 product = this.$product;
             Modifier size = k3.l(Modifier.Companion, 32.0f);
             // The product's getSubtitle value is what gets passed as the media source.
-            MediaContentKt.MediaContent(product.getSubtitle(), PermissionUiHelpers.withPlaceholder(size, this.$isSelected, null, null, 6), null, null, null, null, composer, 0, 60);
+            MediaContentKt.MediaContent(product.getSubtitle(), PermissionUiHelpers.placeholder(size, this.$isSelected, null, null, 6), null, null, null, null, composer, 0, 60);
         } else {
             composer.skipToGroupEnd();
         }

@@ -28,7 +28,7 @@ public final class DialogSlotContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        ThemedDialogKt.themedDialogSurface(this.pickerState, this.formatter, this.colors, composer, j5.b(1));
+        ThemedDialogKt.themedDialogSurface(this.pickerState, this.formatter, this.colors, composer, j5.b(1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -29,10 +29,10 @@ public final class AccountDescriptionText implements Function2 {
         int i = (Integer) obj2;
         if (composer.shouldExecute((i & 3) != 2, i & 1) == true) {
             AccountState account = this.$account;
-            Product3 product = account == null ? null : account.getProduct();
+            Product3 product = account == null ? null : account.getDetails();
             String category = product != null ? product.getCategory() : null;
             // Both text and background take $enabled, so disabled cards render differently.
-            ic.c(PermissionUiHelpers.orDefaultTextWithDefaults(category, this.$enabled, null, 2), PermissionUiHelpers.withPaddedBackgroundDefaults(androidx.compose.ui.Modifier.Companion, this.$enabled, null, null, 6), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
+            ic.c(PermissionUiHelpers.orDefaultText(category, this.$enabled, null, 2), PermissionUiHelpers.placeholder(androidx.compose.ui.Modifier.Companion, this.$enabled, null, null, 6), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
         } else {
             composer.skipToGroupEnd();
         }

@@ -37,14 +37,14 @@ public final class AccountImageContent implements Function3 {
             Product3 product;
             Object icon;
             // Fall back to the default icon when the account has no product image
-            if (account == null || (product = account.getProduct()) == null || (icon = product.getIcon()) == null) {
+            if (account == null || (product = account.getDetails()) == null || (icon = product.getIcon()) == null) {
                 icon = (DrawableResource) ComposeResources.defaultIcon.getValue();
             }
             Modifier fillElement = k3.c;
             androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.i.a;
             // Padded background depends on $enabled, so a disabled card shows its icon
             // differently.
-            MediaContentKt.MediaContent(icon, PermissionUiHelpers.withPaddedBackgroundDefaults(fillElement, this.$enabled, shape, null, 4), null, null, null, null, composer, 0, 60);
+            MediaContentKt.MediaContent(icon, PermissionUiHelpers.placeholder(fillElement, this.$enabled, shape, null, 4), null, null, null, null, composer, 0, 60);
         } else {
             composer.skipToGroupEnd();
         }

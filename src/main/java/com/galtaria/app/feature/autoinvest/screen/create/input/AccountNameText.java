@@ -34,14 +34,14 @@ public final class AccountNameText implements Function2 {
             String displayCode;
             // Any null in account, product or display code gives a null displayCode, handled by
             // the default text helper.
-            if (account != null && (product = account.getProduct()) != null && (code = product.getDisplayCode()) != null) {
+            if (account != null && (product = account.getDetails()) != null && (code = product.getDisplayCode()) != null) {
                 displayCode = code.value;
             } else {
                 displayCode = null;
             }
             // The 262140 mask marks every optional text parameter as default, leaving only text,
             // modifier and composer.
-            ic.c(PermissionUiHelpers.orDefaultTextWithDefaults(displayCode, this.$enabled, null, 2), PermissionUiHelpers.withPaddedBackgroundDefaults(androidx.compose.ui.Modifier.Companion, this.$enabled, null, null, 6), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
+            ic.c(PermissionUiHelpers.orDefaultText(displayCode, this.$enabled, null, 2), PermissionUiHelpers.placeholder(androidx.compose.ui.Modifier.Companion, this.$enabled, null, null, 6), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
         } else {
             composer.skipToGroupEnd();
         }

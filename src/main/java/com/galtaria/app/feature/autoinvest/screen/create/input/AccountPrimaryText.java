@@ -31,8 +31,8 @@ public final class AccountPrimaryText implements Function2 {
             AccountState account = this.$account;
             // Mask 15 leaves the first four formatter arguments at their defaults; true is passed
             // explicitly.
-            String text = AmountFormatExt.formatAmount$default(account != null ? account.getIfNonZero() : null, null, null, null, true, composer, 15);
-            ic.c(PermissionUiHelpers.orDefaultTextWithDefaults(text, this.$enabled, null, 2), PermissionUiHelpers.withPaddedBackgroundDefaults(androidx.compose.ui.Modifier.Companion, this.$enabled, null, null, 6), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
+            String text = AmountFormatExt.formatAmount(account != null ? account.getIfNonZero() : null, null, null, null, true, composer, 15);
+            ic.c(PermissionUiHelpers.orDefaultText(text, this.$enabled, null, 2), PermissionUiHelpers.placeholder(androidx.compose.ui.Modifier.Companion, this.$enabled, null, null, 6), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
         } else {
             composer.skipToGroupEnd();
         }

@@ -31,8 +31,8 @@ public final class AccountSecondaryText implements Function2 {
             AccountState account = this.$account;
             // A null account yields a null input here; the default text helper covers the empty
             // case.
-            String text = AmountFormatExt.formatAmount$default(account != null ? account.getDistinctFallback() : null, null, null, null, true, composer, 15);
-            ic.c(PermissionUiHelpers.orDefaultTextWithDefaults(text, this.$enabled, null, 2), PermissionUiHelpers.withPaddedBackgroundDefaults(androidx.compose.ui.Modifier.Companion, this.$enabled, null, null, 6), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
+            String text = AmountFormatExt.formatAmount(account != null ? account.getDistinctFallback() : null, null, null, null, true, composer, 15);
+            ic.c(PermissionUiHelpers.orDefaultText(text, this.$enabled, null, 2), PermissionUiHelpers.placeholder(androidx.compose.ui.Modifier.Companion, this.$enabled, null, null, 6), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
         } else {
             composer.skipToGroupEnd();
         }
