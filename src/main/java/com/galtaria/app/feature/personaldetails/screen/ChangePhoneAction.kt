@@ -15,7 +15,7 @@ class ChangePhoneAction(
             .run {
                 copy(
                     // Accept only numbers
-                    phone = phone.filter { it.isDigit() },
+                    phone = this@ChangePhoneAction.phone.filter { it.isDigit() },
                     phoneInlineError = null
                 )
             }

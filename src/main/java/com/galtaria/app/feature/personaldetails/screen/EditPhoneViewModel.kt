@@ -124,7 +124,7 @@ class EditPhoneViewModel(
 
         // Some phone errors are only reported through the API error code
         (PhoneError.fromThrowable(error)
-            ?: PhoneError.InvalidPhoneNumber.takeIf { (error as? ApiException)?.code == 20000 })
+            ?: PhoneError.InvalidPhoneNumberError.takeIf { (error as? ApiException)?.code == 20000 })
             ?.let {
                 handlePhoneError(it)
                 return
@@ -132,7 +132,7 @@ class EditPhoneViewModel(
 
         // Any other error ends the submission with a failure
         updateState {
-            copy(submitState = LoadState.Error(error))
+            copy(submitState = LoadState.Failed(error))
         }
     }
 

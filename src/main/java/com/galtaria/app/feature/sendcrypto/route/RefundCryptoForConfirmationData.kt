@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * be serializable or serializer generation fails.
  */
 @Serializable
-internal data class RefundCryptoForConfirmationData(
+data class RefundCryptoForConfirmationData(
     val product: Product3,
     val refundCryptoPreview: RefundCryptoPreview,
     val sendCryptoBlockchainNetworkInfo: BlockchainNetworkInfo,

@@ -79,7 +79,7 @@ class RefundCryptoConfirmationViewModel(
      * Net refund amount, e.g. 100 minus a fee of 2 gives 98; this assumes both amounts are in the
      * same currency.
      */
-    val fiatValue: Decimal = refundCryptoPreview.amount.amount - refundCryptoPreview.executionFee.amount
+    val fiatValue: Decimal = refundCryptoPreview.amount.amount.subtract(refundCryptoPreview.executionFee.amount)
 
     val isSendingFundsWarningAcknowledged = sendingFundsWarningChecked
 
@@ -92,7 +92,7 @@ class RefundCryptoConfirmationViewModel(
     /**
      * Network details are shown only when both the network name and the address are non-null.
      */
-    val hasNetworkInfo = refundCryptoPreview.blockchainNetwork.name != null && refundCryptoPreview.blockchainAddress.address != null
+    val hasNetworkInfo = refundCryptoPreview.blockchainNetwork.network != null && refundCryptoPreview.blockchainAddress.address != null
 
     /**
      * Fee converted with the rate; while the rate is null, a factor of one keeps the fee in its
@@ -100,7 +100,7 @@ class RefundCryptoConfirmationViewModel(
      */
     val preview = Money(
       rate?.currencyPair?.quote ?: refundCryptoPreview.executionFee.currency,
-      refundCryptoPreview.executionFee.amount * (rate?.rate ?: Decimal.ONE),
+      refundCryptoPreview.executionFee.amount.multiply(rate?.rate ?: Decimal.ONE),
     ).round()
   }
 }
