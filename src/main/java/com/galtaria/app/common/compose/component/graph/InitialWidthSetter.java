@@ -26,10 +26,10 @@ public final class InitialWidthSetter implements Function1 {
         // stored.
         if (!(Boolean) shouldMeasureState.getValue()) {
             // Width is packed in the upper 32 bits of the measured size
-            float width = (int) (coordinates.a() >> 32);
+            float width = (int) (androidx.compose.ui.layout.LayoutCoordinatesBridge.a(coordinates) >> 32);
             // Negative widths are clamped to zero so the stored width is never below zero.
             float initialWidth = width < 0.0F ? 0.0F : width;
-            this.widthState.L(initialWidth);
+            this.widthState.setFloatValue(initialWidth);
             // Set only after the width is stored, so the width is written before the flag reports
             // it as measured.
             shouldMeasureState.setValue(Boolean.TRUE);

@@ -36,7 +36,7 @@ public final class IndicatorCaption implements Function2 {
                     it.startReplaceGroup(11162703);
                     // Small reuses valueMedium with the font size overridden to 11 sp; every other
                     // field is left as it is.
-                    style = TextStyle.b(((Typography) it.consume(TypographyDefaults.LocalTypography)).valueMedium,
+                    style = androidx.compose.ui.text.TextStyleBridge.b(((Typography) it.consume(TypographyDefaults.LocalTypography)).valueMedium,
                             0L, androidx.compose.ui.unit.v.e(11), null, null, null, null, 0L, null, 0, 0L, null, null,
                             16777213);
                     it.endReplaceGroup();

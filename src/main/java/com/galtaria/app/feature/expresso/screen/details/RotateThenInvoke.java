@@ -17,7 +17,7 @@ public final class RotateThenInvoke implements Function0 {
         androidx.compose.runtime.MutableFloatState rotation = this.rotation;
         // Subtracting a full turn changes the stored value, so the animated rotation spins once
         // while the icon ends up looking the same; the action runs after that.
-        rotation.L(rotation.e() - 360.0F);
+        rotation.setFloatValue(rotation.getFloatValue() - 360.0F);
         this.onAction.invoke();
         return Unit.INSTANCE;
     }
