@@ -21,15 +21,15 @@ public final class SliderValueChange implements Function1 {
     public final Object invoke(Object obj) {
         Float value = (Float) obj;
         float floatValue = value;
-        progressDelegate.L(floatValue);
-        kotlinx.coroutines.flow.v1 flow = flowHolder.flow;
+        progressDelegate.setFloatValue(floatValue);
+        kotlinx.coroutines.flow.MutableStateFlow flow = flowHolder.getValue();
         Object current;
         // The compare-and-set loop retries until the flow's value is replaced without a concurrent
         // overwrite.
         do {
             current = flow.getValue();
             ((Number) current).floatValue();
-        } while (!flow.g(current, value));
+        } while (!flow.compareAndSet(current, value));
         return Unit.INSTANCE;
     }
 }
