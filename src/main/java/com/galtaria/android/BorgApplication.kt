@@ -1,6 +1,7 @@
 package com.galtaria.android
 
 import android.app.Application
+import com.galtaria.app.common.CommonSerializersKoinModule
 import com.galtaria.app.common.CommonModule
 import com.galtaria.app.feature.account.accountModule
 import com.galtaria.app.feature.depositcrypto.DepositCryptoModule
@@ -37,6 +38,7 @@ class BorgApplication : Application() {
                 accountModule,
                 NetworkModule.module,
                 CommonModule.commonModule,
+                CommonSerializersKoinModule,
                 DepositFiatModule.module,
                 DepositCryptoModule.module,
                 relationshipManagerModule,

@@ -13,7 +13,7 @@ internal val commonModule = module(moduleDeclaration = CommonKoinModule())
 /**
  * This definition ignores its scope and parameters and returns a new formatter on every call.
  */
-private class FormattingDefinition : (Scope, ParametersHolder) -> (FallbackFormatter) {
+internal class FormattingDefinition : (Scope, ParametersHolder) -> (FallbackFormatter) {
   override fun invoke(p1: Scope, p2: ParametersHolder): FallbackFormatter {
     return FallbackFormatter()
   }

@@ -7,7 +7,7 @@ import com.galtaria.app.res.StringResources7
 import org.jetbrains.compose.resources.stringResource
 
 fun periodSerializerDefinition() =
-    com.google.mlkit.common.sdkinternal.b.b(org.threeten.bp.l::class, PeriodSerializer())
+    kotlinx.serialization.modules.serializersModuleOf(org.threeten.bp.Period::class, PeriodSerializer())
 
 @Composable
 fun ModuleOrContentFunction() {

@@ -4,6 +4,7 @@ import com.galtaria.app.common.api.ImageMediaResponse
 import com.galtaria.app.common.api.MediaResponse
 import com.galtaria.app.common.api.UnknownMediaResponse
 import com.galtaria.app.common.model.Command
+import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.common.model.UrlImage
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.json.Json
@@ -12,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.threeten.bp.Duration
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
@@ -33,5 +35,15 @@ class CommonModuleTest {
         val command = json.encodeToString(PolymorphicSerializer(Command::class), UrlImage("u"))
         assertTrue(command, command.contains("\"sType\""))
         assertEquals(UrlImage("u"), json.decodeFromString(PolymorphicSerializer(Command::class), command))
+    }
+
+    @Test
+    fun serializersModulesLetTheJsonReadDecimalsAndDurations() {
+        val json = startKoin { modules(CommonModule.commonModule, CommonSerializersKoinModule) }.koin.get<Json>()
+        // Decimal amounts travel as strings: no rounding, no exponent form.
+        assertEquals("1.50", json.decodeFromString<Decimal>("""{"bigDecimal":"1.50"}""").bigDecimal.toPlainString())
+        assertEquals("""{"bigDecimal":"1000"}""", json.encodeToString(Decimal(java.math.BigDecimal("1E+3"))))
+        val durations = json.serializersModule.getContextual(Duration::class)!!
+        assertEquals(Duration.ofSeconds(90), json.decodeFromString(durations, "\"PT1M30S\""))
     }
 }

@@ -11,7 +11,7 @@ interface ErrorHistoryLogger {
         // Resolved once; if the lookup throws, the logger stays null for the life of the process.
         private val loggerLazy = lazy {
             runCatching {
-                KoinPlatform.getKoin().c_4.d.b(ErrorHistoryLogger::class, null, null) as ErrorHistoryLogger?
+                KoinPlatform.getKoin().get<ErrorHistoryLogger>(ErrorHistoryLogger::class, null, null) as ErrorHistoryLogger?
             }.getOrNull()
         }
 
@@ -22,7 +22,7 @@ interface ErrorHistoryLogger {
 
         suspend fun getFormattedHistory(): String {
             // Entries are separated by a blank line, so an empty history gives an empty string.
-            return getErrorHistory().joinToString("\n\n") { it.formatDurationLabels() }
+            return getErrorHistory().joinToString("\n\n")
         }
     }
 }
