@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.loyaltyreward
 
-import com.galtaria.app.common.SystemClock
+import com.galtaria.app.common.SystemClock2
 import com.galtaria.app.feature.loyaltyreward.api.ActivationGiftClaimResponse
 import com.galtaria.app.feature.loyaltyreward.model.ActivationGiftReward
 import com.galtaria.app.network.Api
@@ -20,11 +20,11 @@ internal class ActivationGiftRepository : ActivationGiftSource {
         // The offset is computed on every call, so a time zone change on the device is picked up
         // by the next request.
         val timezoneHeader = mapOf(
-            "X-Timezone-Offset" to SystemClock().now()
+            "X-Timezone-Offset" to SystemClock2().now()
                 .offsetIn(TimeZone.currentSystemDefault()).toString(),
         )
         // The response is not returned here; callers get only completion or a thrown failure.
-        Api.api(
+        Api.api<Unit>(
             method = HttpMethod.Get,
             path = "/v2/loyalty/gifts/engagement",
             queryParams = emptyList(),
@@ -37,7 +37,7 @@ internal class ActivationGiftRepository : ActivationGiftSource {
 
     override suspend fun claimActivationGift(): ActivationGiftReward {
         val timezoneHeader = mapOf(
-            "X-Timezone-Offset" to SystemClock().now()
+            "X-Timezone-Offset" to SystemClock2().now()
                 .offsetIn(TimeZone.currentSystemDefault()).toString(),
         )
         // Unwraps the ApiResponse envelope and maps its payload to the domain reward.

@@ -6,4 +6,4 @@ import org.koin.dsl.module
 /**
  * Wraps the definition block so it can also be applied inside other module declarations.
  */
-val LoyaltyRewardModule: Module = module(moduleDeclaration = LoyaltyRewardModuleDefinition)
+object LoyaltyRewardModule2 { val module: Module = module(moduleDeclaration = LoyaltyRewardModuleDefinition) }

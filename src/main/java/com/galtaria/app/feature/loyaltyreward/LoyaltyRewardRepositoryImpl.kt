@@ -1,5 +1,8 @@
 package com.galtaria.app.feature.loyaltyreward
 
+import com.galtaria.app.feature.loyaltyreward.model.AdventCalendarData
+import com.galtaria.app.feature.loyaltyreward.model.MysteryBoxReward
+
 import com.galtaria.app.common.SystemClock2
 import com.galtaria.app.feature.loyaltyreward.api.AdventCalendarResponse
 import com.galtaria.app.feature.loyaltyreward.api.MysteryBoxClaimResponse
@@ -15,7 +18,7 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.offsetAt
 
 class LoyaltyRewardRepositoryImpl : LoyaltyRewardRepository {
-    override suspend fun fetchSummary(): AdventCalendar {
+    override suspend fun fetchSummary(): AdventCalendarData {
         // The header sends the device's UTC offset, so the server can work out day boundaries in
         // the user's local time. Requests go through the login-encrypted session.
         val response: ApiResponse<AdventCalendarResponse> = Api.request(
@@ -23,13 +26,13 @@ class LoyaltyRewardRepositoryImpl : LoyaltyRewardRepository {
             "/v2/loyalty/games/mystery-box/summary",
             typeInfo<ApiResponse<AdventCalendarResponse>>(),
             typeInfo<Unit>(),
-            emptyList(),
+            emptyMap(),
             mapOf("X-Timezone-Offset" to currentTimezoneOffset()),
             LoginEncryptedSession,
             null,
             "",
             false,
-            emptyMap(),
+            emptySet(),
         )
         return response.data.toDomain()
     }
@@ -38,13 +41,13 @@ class LoyaltyRewardRepositoryImpl : LoyaltyRewardRepository {
      * Claim and start are POSTs through Api.send with no request body. Any failure comes from
      * Api.send and is not caught here.
      */
-    override suspend fun claimMysteryBox(): MysteryBoxClaimResult {
+    override suspend fun claimMysteryBox(): MysteryBoxReward {
         val response: ApiResponse<MysteryBoxClaimResponse> = Api.send(
             HttpMethod.Post,
             "/v2/loyalty/games/mystery-box/claim",
             typeInfo<ApiResponse<MysteryBoxClaimResponse>>(),
             typeInfo<Unit>(),
-            emptyList(),
+            emptyMap(),
             mapOf("X-Timezone-Offset" to currentTimezoneOffset()),
             LoginEncryptedSession,
             null,
@@ -59,7 +62,7 @@ class LoyaltyRewardRepositoryImpl : LoyaltyRewardRepository {
             "/v2/loyalty/games/mystery-box/start",
             typeInfo<ApiResponse<MysteryBoxStartResponse>>(),
             typeInfo<Unit>(),
-            emptyList(),
+            emptyMap(),
             mapOf("X-Timezone-Offset" to currentTimezoneOffset()),
             LoginEncryptedSession,
             null,

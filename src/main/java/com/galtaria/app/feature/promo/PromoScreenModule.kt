@@ -5,8 +5,9 @@ import com.galtaria.app.feature.promo.screen.PromoRepositoryImpl
 import org.koin.dsl.bind
 import org.koin.dsl.module
 
-val PromoScreenModule = module {
+object PromoScreenModule { val module = module {
     // Factory scope: each request gets a new PromoRepositoryImpl, bound so callers can ask for the
     // PromoRepository interface.
     factory { PromoRepositoryImpl() } bind PromoRepository::class
+}
 }

@@ -1,6 +1,9 @@
 package com.galtaria.app.feature.referral
 
 import com.galtaria.app.feature.referral.model.ReferralRewardIdentifier
+import com.galtaria.app.feature.referral.model.ReferralChooseReward
+import com.galtaria.app.feature.referral.model.ReferralDataHolder
+import com.galtaria.app.feature.referral.model.ReferralInfo
 
 /**
  * Read methods return null when the response holds no convertible data.
@@ -12,7 +15,7 @@ interface ReferralRepository {
     suspend fun redeemSelectedReward(
         referralId: String,
         rewardId: ReferralRewardIdentifier
-    ): NetworkResult<Unit>
+    )
 
     /**
      * Redeems all rewards.
@@ -22,15 +25,15 @@ interface ReferralRepository {
     /**
      * Returns the [ReferralData] belonging to the user account.
      */
-    suspend fun getReferrals(): ReferralData?
+    suspend fun getReferrals(): ReferralDataHolder?
 
     /**
      * Returns the referral program information.
      */
-    suspend fun getReferralInfo(): ReferralInfoData?
+    suspend fun getReferralInfo(): ReferralInfo?
 
     /**
      * Returns the reward choice for the given [referralId], in the user's quote currency.
      */
-    suspend fun chooseReward(referralId: String): ReferralChooseRewardData?
+    suspend fun chooseReward(referralId: String): ReferralChooseReward?
 }

@@ -11,6 +11,6 @@ class ReferralRepositoryFactory : Function2<Scope, ParametersHolder, ReferralRep
     override fun invoke(scope: Scope, params: ParametersHolder): ReferralRepository {
         // Fails at resolution time if CommonPreferences is not declared in a loaded module.
         val preferences = scope.get<CommonPreferences>(CommonPreferences::class, null, null)
-        return ReferralRepository(preferences = preferences)
+        return ReferralRepositoryImpl(dataSource = preferences)
     }
 }

@@ -7,6 +7,9 @@ import com.galtaria.app.feature.referral.api.response.ReferralChooseRewardRespon
 import com.galtaria.app.feature.referral.api.response.ReferralDataHolderResponse
 import com.galtaria.app.feature.referral.api.response.ReferralInfoResponse
 import com.galtaria.app.feature.referral.model.ReferralRewardIdentifier
+import com.galtaria.app.feature.referral.model.ReferralChooseReward
+import com.galtaria.app.feature.referral.model.ReferralDataHolder
+import com.galtaria.app.feature.referral.model.ReferralInfo
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.response.ApiResponse
 
@@ -22,7 +25,7 @@ class ReferralRepositoryImpl(
     override suspend fun redeemSelectedReward(
         referralId: String,
         rewardId: ReferralRewardIdentifier
-    ): NetworkResult<Unit> {
+    ) {
 
         // Posts to the same path that chooseReward reads with GET, so the HTTP method alone
         // selects between redeeming and fetching the choice.
@@ -37,12 +40,12 @@ class ReferralRepositoryImpl(
      * Prices are requested in the currency stored in preferences, so a currency change affects the
      * next call only.
      */
-    override suspend fun getReferrals(): ReferralData? {
+    override suspend fun getReferrals(): ReferralDataHolder? {
         return Api.request<ApiResponse<ReferralDataHolderResponse>, Unit>(
             method = HttpMethod.Get,
             endpoint = "/v2/referrals/list",
             queryParameters = l0.a {
-                add(Pair("quote-currency", dataSource.getCurrencyCode().value))
+                add("quote-currency", dataSource.loadProfile().value)
             }
         ).data.toDomain()
     }
@@ -58,12 +61,12 @@ class ReferralRepositoryImpl(
         )
     }
 
-    override suspend fun getReferralInfo(): ReferralInfoData? {
+    override suspend fun getReferralInfo(): ReferralInfo? {
         return Api.request<ApiResponse<ReferralInfoResponse>, Unit>(
             method = HttpMethod.Get,
             endpoint = "/v2/referrals-v2/info",
             queryParameters = l0.a {
-                add(Pair("quote-currency", dataSource.getCurrencyCode().value))
+                add("quote-currency", dataSource.loadProfile().value)
             }
         ).data.toDomain()
     }
@@ -72,11 +75,11 @@ class ReferralRepositoryImpl(
      * Uses the referral-v2 path with GET; the request carries only the quote currency, with the
      * reward identifier sent only when redeeming.
      */
-    override suspend fun chooseReward(referralId: String): ReferralChooseRewardData? {
+    override suspend fun chooseReward(referralId: String): ReferralChooseReward? {
         return Api.request<ApiResponse<ReferralChooseRewardResponse>, Unit>(
             method = HttpMethod.Get,
             endpoint = "/v2/referrals-v2/$referralId",
-            queryParameters = l0.b(Pair("quote-currency", dataSource.getCurrencyCode().value))
+            queryParameters = l0.b(Pair("quote-currency", dataSource.loadProfile().value))
         ).data.toDomain()
     }
 }

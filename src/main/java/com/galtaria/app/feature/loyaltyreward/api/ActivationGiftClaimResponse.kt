@@ -31,13 +31,13 @@ internal data class ActivationGiftClaimResponse(
         // Null benefits or perks become empty lists, and the negative day count is clamped to 0 so
         // an expired gift never shows negative days.
         return ActivationGiftReward(
-            campId = CampId(rank_id),
-            title = rank_title,
-            imageUrl = rank_badge_url,
+            grantedRankId = CampId(rank_id),
+            grantedRankName = rank_title,
+            rankBadgeUrl = rank_badge_url,
             benefits = benefits?.map { it.toDomain() } ?: emptyList(),
             perks = perks?.map { it.toDomain() } ?: emptyList(),
             expiresAt = expires_at,
-            remainingDays = if (remainingDays < 0) 0 else remainingDays
+            daysValid = if (remainingDays < 0) 0 else remainingDays
         )
     }
 }

@@ -18,8 +18,8 @@ internal data class AdventCalendarResponse(
     fun toDomain(): AdventCalendarData {
         return AdventCalendarData(
             eligibleToPlay = eligible_to_play,
-            roundNumber = round_number,
-            lotteryTicketsCount = lottery_tickets_count,
+            currentActiveDay = round_number,
+            ticketCount = lottery_tickets_count,
             detailsUrl = details_url,
             totalGifts = total_gifts
         )

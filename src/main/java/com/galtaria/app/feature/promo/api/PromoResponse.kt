@@ -21,11 +21,11 @@ data class PromoResponse(
      */
     fun toDomain(): Promo =
         Promo(
-            text = text.toDomain().text,
+            text = text.toDomain().body,
             media = media.toDomain(),
             gradient = gradient.toGradient(),
-            action = RawDeepLink(action.deep_link),
-            actionLabel = action.label?.takeIf { it.isNotBlank() },
+            deepLink = RawDeepLink(action.deep_link),
+            buttonLabel = action.label?.takeIf { it.isNotBlank() },
             countdown = countdown?.toDomain(),
         )
 }

@@ -7,7 +7,7 @@ import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
 import com.galtaria.app.network.model.response.ApiResponse
 
-internal class PromoRepository : PromoSource {
+class PromoRepository : PromoSource {
 
     /**
      * The campaign id is sent as the "campaign-id" query parameter of an encrypted login session

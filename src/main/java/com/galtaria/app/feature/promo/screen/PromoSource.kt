@@ -2,7 +2,7 @@ package com.galtaria.app.feature.promo.screen
 
 import com.galtaria.app.feature.promo.model.Promo
 
-internal interface PromoSource {
+interface PromoSource {
 
     /**
      * Throws on any request failure instead of returning null.

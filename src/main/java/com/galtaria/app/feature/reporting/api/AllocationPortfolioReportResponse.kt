@@ -13,8 +13,8 @@ data class AllocationPortfolioReportResponse(
    */
   fun toDomain(): AllocationPortfolioReport {
     return AllocationPortfolioReport(
-      pie_chart.orEmpty().map { it.toDomain() },
-      assets.orEmpty().map { it.toDomain() },
+      pie_chart.orEmpty().mapTo(ArrayList()) { it.toDomain() },
+      assets.orEmpty().mapTo(ArrayList()) { it.toDomain() },
     )
   }
 }

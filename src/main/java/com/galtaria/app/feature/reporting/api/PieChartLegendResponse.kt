@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * may be absent or null.
  */
 @Serializable
-internal data class PieChartLegendResponse(
+data class PieChartLegendResponse(
     val title: String,
     val color: String,
     val remote_icon_url: String?,

@@ -7,7 +7,7 @@ import com.galtaria.app.feature.reporting.model.PieChartValue
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class PieChartValueResponse(
+data class PieChartValueResponse(
     val legend: PieChartLegendResponse,
     val percentage: Float,
 ) {
@@ -17,9 +17,9 @@ internal data class PieChartValueResponse(
      */
     fun toDomain(): PieChartValue {
         return PieChartValue(
-            legend  = legend.title,
+            title   = legend.title,
             color   = legend.color.let(Color2::parse),
-            image   = legend.remote_icon_url?.let(::UrlImage),
+            icon    = legend.remote_icon_url?.let(::UrlImage),
             percent = Percent(percentage / 100f),
         )
     }

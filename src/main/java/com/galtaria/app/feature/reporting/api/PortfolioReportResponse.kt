@@ -21,9 +21,9 @@ internal data class PortfolioReportResponse(
     suspend fun toDomain(): PortfolioReport {
         return PortfolioReport(
             since = (start_at?.let(Instant::parseOrNull)) ?: Clock.System.now(),
-            balance = balance.toDomain(),
-            profitLossBalance = profit_and_loss.toDomain(),
-            walletAllocation = wealth_allocation.toDomain()
+            balanceReport = balance.toDomain(),
+            profitLossReport = profit_and_loss.toDomain(),
+            allocationReport = wealth_allocation.toDomain()
         )
     }
 }

@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.settings.currencies
 
-import com.galtaria.app.feature.settings.model.DisplayCurrency
+import com.galtaria.app.feature.settings.model.DisplayCurrencies
+import com.galtaria.app.feature.settings.model.PopularDisplayCurrencies
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.NoSession
 import com.galtaria.app.network.model.response.ApiResponse
@@ -9,14 +10,14 @@ import com.galtaria.app.network.model.response.ApiResponse
  * Source of the display currency lists for the settings screen; both calls suspend and return
  * domain models.
  */
-internal interface CurrenciesService {
+interface CurrenciesService {
 
-    suspend fun getDisplayCurrencies(): List<DisplayCurrency>
+    suspend fun getDisplayCurrencies(): DisplayCurrencies
 
-    suspend fun getPopularDisplayCurrencies(): List<DisplayCurrency>
+    suspend fun getPopularDisplayCurrencies(): PopularDisplayCurrencies
 }
 
-internal class CurrenciesRepository : CurrenciesService {
+class CurrenciesRepository : CurrenciesService {
 
     /**
      * Fetched without a session, so this works before the user is signed in.

@@ -13,13 +13,15 @@ import com.galtaria.app.feature.swissborgcard.model.GaltaRiaCardThreeDSChallenge
 import com.galtaria.app.feature.swissborgcard.model.GaltaRiaCardUserCurrencies
 import kotlin.time.Instant
 
+internal object GaltaRiaCardMapper {
+
 /**
  * Server status strings are compared to each enum's apiValue; any unrecognised or new value
  * becomes Unknown instead of failing, so adding a status needs a branch here. Instant.parse throws
  * on a timestamp that is not ISO-8601, which fails the whole mapping.
  */
 suspend fun toChallengeDetails(response: ChallengeDetailsResponse) = GaltaRiaCardThreeDSChallengeDetails(
-    id = response.challenge_id,
+    challengeId = response.challenge_id,
     status = when (response.status) {
         CardApplicationStatus.Approved.apiValue -> CardApplicationStatus.Approved
         CardApplicationStatus.Expired.apiValue -> CardApplicationStatus.Expired
@@ -96,4 +98,5 @@ fun String.toCardStatus() = when (this) {
     CardStatus.Blocked.apiValue -> CardStatus.Blocked
     CardStatus.Terminated.apiValue -> CardStatus.Terminated
     else -> CardStatus.Unknown
+}
 }

@@ -9,6 +9,8 @@ import com.galtaria.app.feature.swissborgcard.api.Request3DSChallengeResponse
 import com.galtaria.app.feature.swissborgcard.api.GaltaRiaCardAccountsResponse
 import com.galtaria.app.feature.swissborgcard.api.GaltaRiaCardDetailsResponse
 import com.galtaria.app.feature.swissborgcard.api.GaltaRiaCardMapper
+import com.galtaria.app.feature.swissborgcard.api.GaltaRiaCardMapper.toCardStatus
+import com.galtaria.app.feature.swissborgcard.model.GaltaRiaCardAccounts
 import com.galtaria.app.feature.swissborgcard.api.GaltaRiaCardOverviewResponse
 import com.galtaria.app.feature.swissborgcard.api.GaltaRiaCardUpdateCurrenciesRequest
 import com.galtaria.app.feature.swissborgcard.model.GaltaRiaCardDetails
@@ -30,7 +32,7 @@ public class GaltaRiaCardRepositoryImpl(
         // Signed command call.
         signer.sendSelfSigned<Unit>(
             kind = "sb_card",
-            command = GaltaRiaCardCommand.CreateCard(0),
+            command = GaltaRiaCardCommand.CreateCard(),
             path = "/v2/cards/create",
             encSession = LoginEncryptedSession,
             requestIdentifier = requestIdentifier,
@@ -48,10 +50,10 @@ public class GaltaRiaCardRepositoryImpl(
         )
         return GaltaRiaCardDetails(
             cardId = response.card_id,
-            cardNumber = response.full_card_number,
+            fullCardNumber = response.full_card_number,
             expirationDate = response.expiration_date,
             cvv = response.cvv,
-            status = GaltaRiaCardMapper.toCardStatus(response.status),
+            status = response.status.toCardStatus(),
         )
     }
 
@@ -103,7 +105,7 @@ public class GaltaRiaCardRepositoryImpl(
         )
     }
 
-    override suspend fun fetchCardSettings(cardId: String): GaltaRiaCardAccountSettings {
+    override suspend fun fetchCardSettings(cardId: String): GaltaRiaCardAccounts {
         val response: GaltaRiaCardAccountsResponse = Api.get(
             path = "/v2/cards/$cardId/accounts",
             encSession = LoginEncryptedSession,
@@ -117,10 +119,10 @@ public class GaltaRiaCardRepositoryImpl(
      */
     override suspend fun sendChallengeResponse(cardId: String, code: CurrencyCode, cvv: ArrayList<CurrencyCode>) {
         val body = GaltaRiaCardUpdateCurrenciesRequest(
-            store_trans_currency = code.value,
-            supported_trans_currencies = cvv.map { it.value },
+            main_currency = code.value,
+            backup_currencies = cvv.map { it.value },
         )
-        Api.put<GaltaRiaCardUpdateCurrenciesRequest, Unit>(
+        Api.put<Unit, GaltaRiaCardUpdateCurrenciesRequest>(
             path = "/v2/cards/$cardId/currencies",
             encSession = LoginEncryptedSession,
             body = body,
@@ -132,13 +134,13 @@ public class GaltaRiaCardRepositoryImpl(
      * received.
      */
     override suspend fun cancelCard(cardId: String): GoogleWalletTokenData {
-        val token = Api.post<Unit, GoogleWalletTokenResponse>(
+        val token = Api.post<GoogleWalletTokenResponse, Unit>(
             path = "/v2/cards/$cardId/google-token",
             encSession = LoginEncryptedSession,
             body = null,
         )
         return GoogleWalletTokenData(
-            opcToken = token.base64_opc,
+            base64Opc = token.base64_opc,
             cardholderName = token.cardholder_name,
             lastFourDigits = token.last_four_digits,
         )
@@ -191,7 +193,7 @@ public class GaltaRiaCardRepositoryImpl(
             command = GaltaRiaCardCommand.ApproveChallenge(
                 card_id = cardId,
                 challenge_id = challengeId,
-                approve = approve,
+                approved = approve,
             ),
             path = "/v2/cards/$cardId/3ds-challenge/$challengeId/confirm",
             encSession = LoginEncryptedSession,

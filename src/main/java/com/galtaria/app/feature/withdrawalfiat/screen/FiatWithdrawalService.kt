@@ -20,6 +20,7 @@ import com.galtaria.app.feature.withdrawalfiat.model.FiatWithdrawalAccountDetail
 import com.galtaria.app.feature.withdrawalfiat.model.FiatWithdrawalAddress
 import com.galtaria.app.feature.withdrawalfiat.model.FiatWithdrawalAddressRequiredFields
 import com.galtaria.app.feature.withdrawalfiat.model.FiatWithdrawalInputValue
+import com.galtaria.app.feature.withdrawalfiat.model.FiatWithdrawalState
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
 import com.galtaria.app.network.model.response.ApiResponse
@@ -62,7 +63,7 @@ open class FiatWithdrawalService(
             beneficiary = data.beneficiary,
             requiredFields = data.required_fields?.map {
                 FiatWithdrawalAccountDetailsDescription(
-                    type = it.type.parseFieldType(),
+                    type = parseFieldType(it.type),
                     label = it.label,
                     regex = it.regex,
                 )
@@ -78,14 +79,14 @@ open class FiatWithdrawalService(
         currency: String,
         beneficiary: String,
         values: List<FiatWithdrawalInputValue>,
-    ): FiatWithdrawalAddress {
+    ): FiatWithdrawalState {
         val response = Api.requestEncrypted<ApiResponse<SaveFiatWithdrawalAddressResponse>>(
             path = "/v2/withdrawal/fiat/${currency}/addresses-v2",
             method = HttpMethod.Post,
             session = LoginEncryptedSession,
             body = SaveFiatWithdrawalAccountApiRequest(
-                beneficiary = beneficiary,
-                required_fields = values.map {
+                bank_country = beneficiary,
+                fields = values.map {
                     FiatWithdrawalInputValueApiRequest(
                         type = it.type,
                         value = it.value
@@ -125,8 +126,8 @@ open class FiatWithdrawalService(
             method = HttpMethod.Post,
             session = LoginEncryptedSession,
             body = WithdrawalFiatPreviewApiRequest(
-                address_id = bankAddressId,
-                amount = amount.display()
+                fiat_address_id = bankAddressId,
+                amount = amount.amount.toPlainString()
             ),
             queryParams = mapOf(
                 "quote-currency" to listOf(quoteCurrency)
@@ -149,7 +150,7 @@ open class FiatWithdrawalService(
         // The payload is built first because the signing service signs exactly this object; any
         // field changed after signing would no longer match the signature sent to the server.
         val payload = FiatWithdrawalCommand(
-            amount = amount.display(),
+            amount = amount.amount.toPlainString(),
             fee_strategy = feeStrategy.strategies,
             recipient = mapOf("address_id" to addressId),
         )
@@ -169,14 +170,14 @@ open class FiatWithdrawalService(
     ): FiatRefund {
         // Unlike the withdrawal preview, the refund preview takes its quote currency from the
         // stored reference currency rather than from a parameter.
-        val quoteCurrency = commonPreferences.getReferenceCurrency().code
+        val quoteCurrency = commonPreferences.loadProfile().value
         val response = Api.requestEncrypted<ApiResponse<FiatRefundResponse>>(
             path = "/v2/refund/fiat/preview-v2",
             method = HttpMethod.Post,
             session = LoginEncryptedSession,
             body = RefundFiatPreviewApiRequest(
                 deposit_id = refundId,
-                payout_address_id = payoutAddressId,
+                fiat_address_id = payoutAddressId,
             ),
             queryParams = mapOf(
                 "quote-currency" to listOf(quoteCurrency)
@@ -201,7 +202,7 @@ open class FiatWithdrawalService(
         // string of the Money value, so its formatting is part of what gets signed.
         val payload = FiatRefundCommand(
             deposit_id = refundId,
-            refund_amount = amount.display(),
+            refund_amount = amount.amount.toPlainString(),
             fee_strategy = feeStrategy.strategies,
             recipient = mapOf("address_id" to addressId),
         )

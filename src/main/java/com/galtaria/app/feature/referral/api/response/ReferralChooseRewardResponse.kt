@@ -22,8 +22,8 @@ internal data class ReferralChooseRewardResponse(
     suspend fun toDomain() = ReferralChooseReward(
         referralId = referral_id,
         rewardProduct = reward_product.toDomain(),
-        rewardInfo = select_your_reward_info.toDomain(),
-        rewardCondition = reward_conditions.map { it.toDomain() },
-        rewardBoost = boost?.toDomain()
+        selectYourRewardInfo = select_your_reward_info.toDomain(),
+        rewardConditions = reward_conditions.map { it.toDomain() },
+        boost = boost?.toDomain()
     )
 }
