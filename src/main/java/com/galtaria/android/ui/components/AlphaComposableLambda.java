@@ -49,7 +49,7 @@ public final class AlphaComposableLambda implements Function2 {
         if (textComposer.shouldExecute((textChanged & 3) != 2, textChanged & 1)) {
           // Provides titleLarge with a 10sp override and a font weight as the text style around
           // item.
-          androidx.compose.runtime.z.a(ic.a_4.b(androidx.compose.ui.text.TextStyle.b(
+          androidx.compose.runtime.z.a(ic.a_4.b(androidx.compose.ui.text.TextStyleBridge.b(
               ((Typography) textComposer.consume(TypographyDefaults.localTypography))
                   .titleLarge, 0L, androidx.compose.ui.unit.v.e(10), androidx.compose.ui.text.font.e0.h,
               null, null, null, 0L, null, 0, 0L, null, null, 16777209)),

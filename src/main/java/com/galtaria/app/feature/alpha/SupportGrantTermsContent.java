@@ -141,7 +141,7 @@ public final class SupportGrantTermsContent implements Function2 {
             }
             TaggedTexts.taggedText(description, tags, (Function1) tagClickHandler,
                     androidx.compose.foundation.layout.k3.d(modifierCompanion, 1.0F),
-                    androidx.compose.ui.text.TextStyle.b(((AppTypography) composer.consume(localTypography)).body,
+                    androidx.compose.ui.text.TextStyleBridge.b(((AppTypography) composer.consume(localTypography)).body,
                     ((AppColors) composer.consume(localColors)).text.primary.value, 0L, null, null, null,
                     null, 0L, null, 3, 0L, null, null, 16744446), false, 0, 0, 0L, null,
                     androidx.compose.ui.text.style.i.b_5, composer, 3136, 6, 992);

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyleBridge;
 
 /**
  * Renders the title as highlighted text in which the single clickable tag triggers onClick.
@@ -54,7 +55,7 @@ public final class OrderSectionLambda implements Function2 {
             // Copies the theme's paragraph style with the secondary text colour; the final mask
             // tells the copy which arguments keep their defaults.
             TextStyle h3Var =
-                    TextStyle.b(
+                    TextStyleBridge.b(
                             ((Typography) composer.consume(TypographyDefaults.LocalTypography))
                                     .paragraph,
                             ((Colors) composer.consume(ThemeLocals.schemeState))

@@ -164,7 +164,7 @@ public final class BadgedRowContent implements Function3 {
                 // keyed the same way when the text toggles between empty and non-empty.
                 composer.startReplaceGroup(-2057659307);
                 androidx.compose.material3.ic.c(fallback, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        androidx.compose.ui.text.TextStyle.b(((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge,
+                        androidx.compose.ui.text.TextStyleBridge.b(((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge,
                         this.selected ? selectedColor : this.unselectedColor, 0L, null, null, null, null, 0L, null, 0, 0L,
                         null, null, 16777214),
                         composer, 0, 0, 131070);

@@ -15,6 +15,7 @@ import com.galtaria.app.feature.exchange.model.ExchangeAmountState.ExchangeAmoun
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.TextStyleBridge;
 
 /**
  * Draws the placeholder behind the amount field's inner text and then invokes the field content.
@@ -79,7 +80,7 @@ public final class ExchangeAmountTextLambda implements Function3 {
                     str = "0";
                 }
             }
-            TextStyle textStyle = TextStyle.b(((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineLargeEmphasisStrong, this.color, 0L, null, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
+            TextStyle textStyle = TextStyleBridge.b(((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineLargeEmphasisStrong, this.color, 0L, null, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
             ic.c(str, null, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(6), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130046);
             composer.endReplaceGroup();
         } else {

@@ -31,6 +31,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyleBridge;
 
 /**
  * Builds the amount BasicTextField from the state. A null state yields an empty, disabled,
@@ -101,7 +102,7 @@ public final class ExchangeInputFieldLambda implements Function2 {
         // each recomposition places the caret after the last character.
         long selection = g3.a(length, length);
         TextFieldValue textFieldValue = new TextFieldValue(annotatedString, selection, null);
-        TextStyle textStyle = TextStyle.b(((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineLargeEmphasisStrong, textColor, 0L, null, null, null, null, 0L, null, 6, 0L, null, null, 16744446);
+        TextStyle textStyle = TextStyleBridge.b(((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineLargeEmphasisStrong, textColor, 0L, null, null, null, null, 0L, null, 6, 0L, null, null, 16744446);
         SolidColor cursorBrush = new SolidColor(((Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.background.primary);
         ExchangeAmountStatus status;
         // Enabled for every non-null status except Disabled and Clickable, while only Editable

@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function3;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
+import androidx.compose.ui.text.TextStyleBridge;
 
 /**
  * Header item of the list: a title and a subtitle with a tappable cooldown balance span.
@@ -127,7 +128,7 @@ public final class CooldownListLambda implements Function3 {
       }
       // Subtitle uses titleLarge in the secondary shade, with highlighted spans in the second
       // foreground color.
-      HighlightTextKt.HighlightedSpanText(subtitle, clickableTags, (Function1) rememberedValue, null, TextStyle.b(((AppTypography) composer.consume(typographyLocal)).titleLarge, ((AppColors) composer.consume(colorsLocal)).foregroundCopy.first.second, 0L, null, null, null, null, 0L, null, 0, 0L, null, null, 16777214), false, 0, 0, ((AppColors) composer.consume(colorsLocal)).foregroundCopy.second.value, null, androidx.compose.ui.text.style.i.b_5, composer, 64, 6, 744);
+      HighlightTextKt.HighlightedSpanText(subtitle, clickableTags, (Function1) rememberedValue, null, TextStyleBridge.b(((AppTypography) composer.consume(typographyLocal)).titleLarge, ((AppColors) composer.consume(colorsLocal)).foregroundCopy.first.second, 0L, null, null, null, null, 0L, null, 0, 0L, null, null, 16777214), false, 0, 0, ((AppColors) composer.consume(colorsLocal)).foregroundCopy.second.value, null, androidx.compose.ui.text.style.i.b_5, composer, 64, 6, 744);
       composer.endNode();
     } else {
       composer.skipToGroupEnd();

@@ -47,6 +47,7 @@ import org.jetbrains.compose.resources.q;
 import org.jetbrains.compose.resources.s0;
 
 import unnamed.ComposeNodeHelper;
+import androidx.compose.ui.text.TextStyleBridge;
 
 public final class TermsOfUseContent implements Function3 {
     public final ScrollState scrollState;
@@ -159,7 +160,7 @@ public final class TermsOfUseContent implements Function3 {
             androidx.compose.ui.text.AnnotatedString annotatedText = bVar.j();
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier linkModifier = r2.j(modifierCompanion, 16.0f, 10.0f, 16.0f, 0.0f, 8);
-            TextStyle selectedStyle = TextStyle.b(((Typography) composer.consume(localTypography)).bodyStyle, ((Colors) composer.consume(localColors)).foreground.primary.color, 0L, null, null, null, null, 0L, null, 3, 0L, null, null, 16744446);
+            TextStyle selectedStyle = TextStyleBridge.b(((Typography) composer.consume(localTypography)).bodyStyle, ((Colors) composer.consume(localColors)).foreground.primary.color, 0L, null, null, null, null, 0L, null, 3, 0L, null, null, 16744446);
             boolean changed = composer.changed(annotatedText);
             Function0 onAcceptClick = this.onAcceptClick;
             boolean invalid = changed | composer.changed(onAcceptClick);

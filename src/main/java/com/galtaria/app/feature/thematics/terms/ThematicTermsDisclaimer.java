@@ -12,7 +12,6 @@ import androidx.compose.runtime.i5;
 import androidx.compose.ui.graphics.d2;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.text.a3;
-import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.q2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.qj;
@@ -33,6 +32,7 @@ import kotlin.jvm.functions.Function3;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
+import androidx.compose.ui.text.TextStyleBridge;
 
 /**
  * Composable lambda for a row with an icon in a shaded circle and a wealth information text, whose
@@ -197,7 +197,7 @@ public final class ThematicTermsDisclaimer implements Function3 {
                     null, 0L,
                     0, false,
                     0, 0, null, null,
-                    TextStyle.b(((AppTypography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge,
+                    TextStyleBridge.b(((AppTypography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge,
                             ((Colors) composer.consume(localColors)).foreground.neutral.secondary,
                             0L, null, null, null, null, 0L, null,
                             0, 0L, null, null, 16777214),

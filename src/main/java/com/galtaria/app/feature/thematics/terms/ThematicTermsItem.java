@@ -12,7 +12,6 @@ import androidx.compose.runtime.i5;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.text.a3;
 import androidx.compose.ui.text.font.e0;
-import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.q2;
 
 import com.galtaria.app.common.compose.AnnotatedText;
@@ -31,6 +30,7 @@ import kotlin.jvm.functions.Function3;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
+import androidx.compose.ui.text.TextStyleBridge;
 
 /**
  * Composable lambda for one thematic: an icon, title and switch on one row, then the mandate text
@@ -127,7 +127,7 @@ public final class ThematicTermsItem implements Function3 {
             final androidx.compose.foundation.layout.LayoutWeightElement text = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
             final ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
             ic.c(title, text, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.b(((AppTypography) composer.consume(localTypography)).titleLarge,
+                    TextStyleBridge.b(((AppTypography) composer.consume(localTypography)).titleLarge,
                             0L, 0L,
                             e0.j, null, null, null, 0L, null,
                             0, 0L, null, null, 16777211), composer, 0, 0, 131068);

@@ -11,7 +11,6 @@ import androidx.compose.ui.graphics.y0;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.r3;
 import androidx.compose.ui.text.a3;
-import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.q2;
 
 import com.galtaria.app.common.compose.AnnotatedText;
@@ -33,6 +32,7 @@ import kotlin.jvm.functions.Function3;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
+import androidx.compose.ui.text.TextStyleBridge;
 
 /**
  * Composable lambda that draws a row with the mandate text, carrying two tappable links, beside a
@@ -187,7 +187,7 @@ public final class ThematicTermsSwitchItem implements Function3 {
             // natural size.
             ic.d(annotated, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true), 0L, 0L, 0L, null, 0L, 0,
                     false, 0, 0, null, null,
-                    TextStyle.b(((AppTypography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge,
+                    TextStyleBridge.b(((AppTypography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge,
                             ((androidx.compose.ui.graphics.Color) composer.consume(androidx.compose.material3.y0.a_4)).a, 0L, null, null, null, null, 0L,
                             null, 0, 0L, null, null, 16777214), composer, 0, 0, 262140);
             // The test tag lets UI tests find this switch.

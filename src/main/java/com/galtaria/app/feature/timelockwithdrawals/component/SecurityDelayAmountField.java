@@ -21,6 +21,7 @@ import com.galtaria.app.common.input.TextInputState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.TextStyleBridge;
 
 /**
  * Composable content for the amount field: a row holding a decimal text input and a trailing
@@ -98,7 +99,7 @@ public final class SecurityDelayAmountField implements Function3 {
             androidx.compose.ui.Modifier tag = r3.a(focusModifier, "security_delay_amount_input");
             // Text color follows the enabled flag; the other style fields keep the base input
             // style.
-            TextStyle style = TextStyle.b(((Typography) composer.consume(TypographyDefaults.LocalTypography)).inputText, TimelockInputKt.inputTextColor(this.isEnabled, composer), 0L, null, null, null, null, 0L, null, 6, 0L, null, null, 16744446);
+            TextStyle style = TextStyleBridge.b(((Typography) composer.consume(TypographyDefaults.LocalTypography)).inputText, TimelockInputKt.inputTextColor(this.isEnabled, composer), 0L, null, null, null, null, 0L, null, 6, 0L, null, null, 16744446);
             androidx.compose.ui.focus.FocusManager focusRequester = this.focusRequester;
             boolean changed2 = composer.changedInstance(focusRequester);
             Object rememberedValue2 = composer.rememberedValue();

@@ -21,6 +21,7 @@ import com.galtaria.app.common.input.TextInputState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.TextStyleBridge;
 
 /**
  * Composable content for the day-count field: a row holding a text input limited by the captured
@@ -97,7 +98,7 @@ public final class SecurityDelayDaysField implements Function3 {
             androidx.compose.ui.Modifier tag = r3.a(focusModifier, "security_delay_days_input");
             // Text color follows the enabled flag; the other style fields keep the base input
             // style.
-            TextStyle style = TextStyle.b(((Typography) composer.consume(TypographyDefaults.LocalTypography)).inputText, TimelockInputKt.inputTextColor(this.isEnabled, composer), 0L, null, null, null, null, 0L, null, 3, 0L, null, null, 16744446);
+            TextStyle style = TextStyleBridge.b(((Typography) composer.consume(TypographyDefaults.LocalTypography)).inputText, TimelockInputKt.inputTextColor(this.isEnabled, composer), 0L, null, null, null, null, 0L, null, 3, 0L, null, null, 16744446);
             androidx.compose.ui.focus.FocusManager focusRequester = this.focusRequester;
             boolean changed2 = composer.changedInstance(focusRequester);
             Object rememberedValue2 = composer.rememberedValue();

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function3;
 import org.jetbrains.compose.resources.DrawableResource;
 
 import unnamed.ComposeNodeHelper;
+import androidx.compose.ui.text.TextStyleBridge;
 
 /**
  * Row content for a selectable bar item: the caller's content and an optional title sit in a box,
@@ -144,7 +145,7 @@ public final class BarRowContent implements Function3 {
                 // The mask 16777214 copies titleLarge and overrides only the color, which is
                 // selectedColor or unselectedColor depending on selected.
                 ic.c(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyle.b(titleStyle, textColor, 0L, null, null, null, null, 0L, null, 0, 0L, null, null, 16777214), composer, 0, 0,
+                        TextStyleBridge.b(titleStyle, textColor, 0L, null, null, null, null, 0L, null, 0, 0L, null, null, 16777214), composer, 0, 0,
                         131070);
                 composer.endReplaceGroup();
             } else {

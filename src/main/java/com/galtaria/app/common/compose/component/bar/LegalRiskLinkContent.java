@@ -19,6 +19,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.TextStyleBridge;
 
 /**
  * Composable body for the legal risk banner: renders the title with one tappable highlight, on the
@@ -67,7 +68,7 @@ public final class LegalRiskLinkContent implements Function3 {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.o.b(androidx.compose.ui.Modifier.Companion, backgroundColor, shape), 10.0f);
             // Copies the large emphasis title style with the foreground stroke colour; the
             // trailing mask selects which copy arguments keep their defaults.
-            TextStyle textStyle = TextStyle.b(((Typography) composer.consume(TypographyDefaults.localTypography)).titleLargeEmphasis, ((Colors) composer.consume(schemeState)).foregroundCopy.base.stroke, 0L, null, null, null, null, 0L, null, 3, 0L, null, null, 16744446);
+            TextStyle textStyle = TextStyleBridge.b(((Typography) composer.consume(TypographyDefaults.localTypography)).titleLargeEmphasis, ((Colors) composer.consume(schemeState)).foregroundCopy.base.stroke, 0L, null, null, null, null, 0L, null, 3, 0L, null, null, 16744446);
             // The value 64 marks the highlights list argument as unchanged for the callee's
             // skipping logic.
             HighlightTextKt.HighlightText(this.$title, highlights, onHighlightClick, modifier, textStyle, false, 0, 0, 0L, null, null, composer, 64, 0, 2016);

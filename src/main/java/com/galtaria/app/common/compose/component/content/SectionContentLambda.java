@@ -83,7 +83,7 @@ public final class SectionContentLambda implements Function2 {
                     composer.endReplaceGroup();
                     // Provides titleLarge text style to the nested content through a composition
                     // local before invoking it.
-                    androidx.compose.runtime.z.a(ic.a_4.b(androidx.compose.ui.text.TextStyle.b(((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge,
+                    androidx.compose.runtime.z.a(ic.a_4.b(androidx.compose.ui.text.TextStyleBridge.b(((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge,
                             0L, 0L, null, null, null, null, 0L, null, 3, 0L, null, null, 16744447)),
                             androidx.compose.runtime.internal.h.c(450698445, new NestedContentLambda(gVar), composer), composer, 56);
                     // Must pair with startReusableNode; an unbalanced call corrupts the slot

@@ -172,7 +172,7 @@ public final class LabeledValueComposable implements Function3 {
             Integer titleIndex = hoveredIndex != null ? hoveredIndex.intValue() : 0;
             String title = (String) this.titleFormatter.invoke(titleIndex);
             ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
-            androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyle.b(((Typography) composer.consume(typographyLocal)).titleMedium,
+            androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyleBridge.b(((Typography) composer.consume(typographyLocal)).titleMedium,
                     0L, this.titleColor, null, null, null, null, 0L, null, 0, 0L, null, null, 16777213);
             long textColor = ((Colors) composer.consume(colorsLocal)).foregroundCopy.main.primary;
             ic.c(title, androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 4.0F, 7), textColor, 0L, null, 0L, null,
@@ -180,7 +180,7 @@ public final class LabeledValueComposable implements Function3 {
             Integer hoveredIndex2 = state.getHoveredIndex();
             Integer subtitleIndex = hoveredIndex2 != null ? hoveredIndex2.intValue() : 0;
             String subtitle = (String) this.subtitleFormatter.invoke(subtitleIndex);
-            androidx.compose.ui.text.TextStyle subtitleStyle = androidx.compose.ui.text.TextStyle.b(TypographyDefaults.withTabularNumbers(((Typography) composer.consume(typographyLocal)).headlineMediumEmphasis),
+            androidx.compose.ui.text.TextStyle subtitleStyle = androidx.compose.ui.text.TextStyleBridge.b(TypographyDefaults.withTabularNumbers(((Typography) composer.consume(typographyLocal)).headlineMediumEmphasis),
                     0L, this.subtitleColor, null, null, null, null, 0L, null, 0, 0L, null, null, 16777213);
             ic.c(subtitle, null, ((Colors) composer.consume(colorsLocal)).foregroundCopy.main.primary, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);

@@ -20,6 +20,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.TextStyleBridge;
 
 /**
  * Row with the highlighted title text, which takes the remaining width, and a trailing toggle
@@ -90,7 +91,7 @@ public final class DropdownContent implements Function3 {
                     androidx.compose.ui.node.g.a.d_3, 1.0F, true);
             // The titleLarge style is copied with its colour replaced by the primary foreground
             // colour of the current scheme.
-            TextStyle textStyle = TextStyle.b(((com.galtaria.app.common.compose.theme.AppTypography) composer.consume(
+            TextStyle textStyle = TextStyleBridge.b(((com.galtaria.app.common.compose.theme.AppTypography) composer.consume(
                             com.galtaria.app.common.compose.theme.TypographyDefaults.LocalTypography)).titleLarge,
                     ((com.galtaria.app.common.compose.theme.SchemeState) composer.consume(
                             com.galtaria.app.common.compose.theme.ThemeLocalsKt.LocalSchemeState)).foregroundCopy.primary.value,

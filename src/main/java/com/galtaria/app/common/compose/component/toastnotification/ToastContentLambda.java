@@ -45,6 +45,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 import kotlin.text.c0;
+import androidx.compose.ui.text.TextStyleBridge;
 
 /**
  * One Compose content lambda shared by two call sites, chosen by kind: 0 draws the toast row and
@@ -275,7 +276,7 @@ public final class ToastContentLambda implements Function3 {
                     }
                     // Built from a possibly null tag; the list is empty when there is no label.
                     final List tags = kotlin.collections.r.i(actionTag);
-                    final TextStyle textStyle = TextStyle.b(((Typography) composer2.consume(TypographyDefaults.LocalTypography)).titleBase,
+                    final TextStyle textStyle = TextStyleBridge.b(((Typography) composer2.consume(TypographyDefaults.LocalTypography)).titleBase,
                             ToastContentKt.toastTypeColor(toastType, composer2), 0L, null, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
                     final androidx.compose.ui.Modifier textModifier = k3.d(modifierCompanion, 1.0f);
                     final long linkColor = ToastContentKt.toastTypeColor(toastType, composer2);

@@ -36,6 +36,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import unnamed.LayoutNodeUpdater;
+import androidx.compose.ui.text.TextStyleBridge;
 
 /**
  * Order card content: a row with the rank badge and title, a row with the optional subtitle,
@@ -192,7 +193,7 @@ public final class ExchangePreviewOrderContent implements Function3 {
       if (descriptionText != null) {
         composer.startReplaceGroup(-820021599);
         // Copies labelMedium with one field overridden, selected by the mask argument.
-        TextStyle descriptionStyle = TextStyle.b(((Typography) composer.consume(localTypography)).labelMedium, 0L, 0L, null, null,
+        TextStyle descriptionStyle = TextStyleBridge.b(((Typography) composer.consume(localTypography)).labelMedium, 0L, 0L, null, null,
             null, null, 0L, null, 0, 0L, null, null, 16773119);
         ic.c(descriptionText, null,
             ((Colors) composer.consume(ThemeLocals.LocalColors)).content.neutral.secondary,

@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.TextStyleBridge;
 
 /**
  * Shows a hit-rate figure that animates from next to previous, a progress bar, and a row with the
@@ -75,7 +76,7 @@ public final class RangeValueLambda implements Function3 {
             TextStyle headlineStyle = ((AppTypography) composer.consume(localTypography)).headlineMediumEmphasis;
             ProvidableCompositionLocal localColors = AppColorsKt.LocalAppColors;
             NumericTextKt.NumericText(previousText, false, null, false, nextText, false,
-                    TextStyle.b(headlineStyle, ((AppColors) composer.consume(localColors)).text.base.primary, 0L, null, null,
+                    TextStyleBridge.b(headlineStyle, ((AppColors) composer.consume(localColors)).text.base.primary, 0L, null, null,
                     null, null, 0L, null, 0, 0L, null, null, 16777214), 0, 0L, null, composer, 48, 940);
             // The animatable is created once, from next's hit rate, and is kept across
             // recompositions. Later changes to next do not reset it.

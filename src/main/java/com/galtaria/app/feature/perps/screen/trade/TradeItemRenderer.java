@@ -76,7 +76,7 @@ public final class TradeItemRenderer implements Function3 {
                     }
                     androidx.compose.ui.Modifier clickable = androidx.compose.foundation.m0.c(q, false, null, null, (Function0) rememberedValue, 15);
                     androidx.compose.runtime.ProvidableCompositionLocal localTypography = com.galtaria.app.common.compose.theme.TypographyDefaults.LocalTypography;
-                    androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.b(((com.galtaria.app.common.compose.theme.Typography) composer2.consume(localTypography)).titleMediumEmphasis,
+                    androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyleBridge.b(((com.galtaria.app.common.compose.theme.Typography) composer2.consume(localTypography)).titleMediumEmphasis,
                             ((com.galtaria.app.common.compose.theme.Colors) composer2.consume(com.galtaria.app.common.compose.theme.ThemeLocals.schemeState)).foreground.textStyle.color,
                             0L, null, null, null, null, 0L, null, 6, 0L, null, null, 16744446);
                     long maxFontSize = ((com.galtaria.app.common.compose.theme.Typography) composer2.consume(localTypography)).titleMediumEmphasis.a_4.b;

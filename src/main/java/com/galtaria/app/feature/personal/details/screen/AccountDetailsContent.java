@@ -110,7 +110,7 @@ public final class AccountDetailsContent implements kotlin.jvm.functions.Functio
     // when the span is clicked.
     ClickableSpan linkText = new ClickableSpan(taxInformation.placeholder, "link", TaxInfoAnalytics.taxInfoLink, null, null, 24);
     List listOf = kotlin.collections.r.g(linkText);
-    androidx.compose.ui.text.TextStyle clickableText = androidx.compose.ui.text.TextStyle.b(((AppTypography) composer.consume(typographyLocal)).titleLarge, ((AppColors) composer.consume(ColorLocals.localColors)).foregroundCopy.text.link, 0L, null, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
+    androidx.compose.ui.text.TextStyle clickableText = androidx.compose.ui.text.TextStyleBridge.b(((AppTypography) composer.consume(typographyLocal)).titleLarge, ((AppColors) composer.consume(ColorLocals.localColors)).foregroundCopy.text.link, 0L, null, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
     Function0 linkClick = onLinkClick;
     // The link handler is rebuilt only when the onLinkClick lambda changes. Otherwise LinkedText
     // would receive a new instance on every recomposition.

@@ -173,7 +173,7 @@ public final class PersonalDetailsContent implements kotlin.jvm.functions.Functi
                 // Only the placeholder span is clickable, tagged "link" and reported as the tax
                 // info link.
                 List<ClickableTextTag> tags = kotlin.collections.r.g(new ClickableTextTag(taxInformation.placeholder, "link", TaxInfoAnalytics.taxInfoLink, null, null, 24));
-                androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.b(((Typography) composer.consume(localTypography)).titleLarge,
+                androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyleBridge.b(((Typography) composer.consume(localTypography)).titleLarge,
                         ((Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.primary.color,
                         0L, null, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
                 androidx.compose.ui.Modifier linkModifier = androidx.compose.foundation.layout.r2.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 24.0F, 7);

@@ -17,6 +17,7 @@ import com.galtaria.app.common.compose.theme.TypographyDefaults;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.TextStyleBridge;
 
 /** Row content of the trade text field: optional leading text followed by the text field itself. */
 public final class TradeTextField implements Function3 {
@@ -102,7 +103,7 @@ public final class TradeTextField implements Function3 {
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.e.a(focusModifier, (Function1) rememberedFocusHandler);
             TextStyle bodyStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).body;
             ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
-            TextStyle textStyle = TextStyle.b(bodyStyle, ((Colors) composer.consume(localColors)).content.primary.value, 0L, null, null,
+            TextStyle textStyle = TextStyleBridge.b(bodyStyle, ((Colors) composer.consume(localColors)).content.primary.value, 0L, null, null,
                     null, null, 0L, null, 0, 0L, null, null, 16777214);
             // These keyboard options come with the Done action below, which goes to the focus
             // manager.
