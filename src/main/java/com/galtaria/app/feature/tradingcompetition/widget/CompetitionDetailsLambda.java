@@ -194,7 +194,7 @@ public final class CompetitionDetailsLambda implements Function3 {
             ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
             androidx.compose.ui.text.TextStyle titleMedium = ((Typography) composer.consume(typographyLocal)).titleMedium;
             boolean enabled = this.enabled;
-            ic.c(prizePoolLabel, PermissionUiHelpers.withEnabled(modifier, enabled, null, null, 6), labelColor, 0L, null,
+            ic.c(prizePoolLabel, PermissionUiHelpers.placeholder(modifier, enabled, null, null, 6), labelColor, 0L, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, titleMedium, composer, 0, 0, 131064);
             n3.a(composer, k3.e(modifier, 4.0F));
             StringResource prizePoolInFormat = (StringResource) StringResources6.tradingCompetitionWidgetPrizePoolIn.getValue();
@@ -243,7 +243,7 @@ public final class CompetitionDetailsLambda implements Function3 {
                     new Object[]{formattedPrize, currencyCode == null ? "" : currencyCode}, composer, 0);
             IndicatorStyle2 indicatorStyle2 = IndicatorStyle2.Light;
             TagSize tagSize = TagSize.Small;
-            IndicatorKt.Indicator(prizePoolText, PermissionUiHelpers.withEnabled(modifier, enabled, null, null, 6),
+            IndicatorKt.Indicator(prizePoolText, PermissionUiHelpers.placeholder(modifier, enabled, null, null, 6),
                     IndicatorKt.defaultParams(indicatorStyle2, statusIndicator, null, tagSize, null, 20), null, null,
                     composer, 0, 24);
             // Closes the prize column; the countdown column below is a sibling inside the header
@@ -478,7 +478,7 @@ public final class CompetitionDetailsLambda implements Function3 {
                     null, null, 28);
             // Gets weight 1 like the join button, so the two buttons share the row equally when
             // both are shown.
-            androidx.compose.ui.Modifier rulesModifier = PermissionUiHelpers.withEnabled(rowScope.a(1.0F, modifier, true),
+            androidx.compose.ui.Modifier rulesModifier = PermissionUiHelpers.placeholder(rowScope.a(1.0F, modifier, true),
                     enabled, null, null, 6);
             String rulesText = s0.e((StringResource) StringResources6.tradingCompetitionWidgetViewRules.getValue(), composer, 0);
             ButtonVariant tertiary = ButtonVariant.Tertiary;
@@ -527,7 +527,7 @@ public final class CompetitionDetailsLambda implements Function3 {
                 ButtonKt2.ButtonWithText(onJoinClick, joinComponent,
                         s0.e(canTrade ? (StringResource) ActionStrings.tradeNow.getValue()
                         : (StringResource) ActionStrings.joinNow.getValue(), composer, 0),
-                        PermissionUiHelpers.withEnabled(rowScope.a(1.0F, modifier, true), enabled, null, null, 6),
+                        PermissionUiHelpers.placeholder(rowScope.a(1.0F, modifier, true), enabled, null, null, 6),
                         ButtonKt2.createDefaultConfig(buttonStyle, solid, small, null, 8), false, joinEnabled,
                         composer, 0, 32);
                 composer.endReplaceGroup();

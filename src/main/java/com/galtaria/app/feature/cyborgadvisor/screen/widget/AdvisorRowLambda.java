@@ -235,7 +235,7 @@ public final class AdvisorRowLambda implements Function3 {
             androidx.compose.foundation.layout.LayoutWeightElement titleWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
             // The title also gets weight 1 so the Active indicator beside it keeps its own width.
             ic.c(title,
-                    PermissionUiHelpers.withEnabled(titleWeight, enabled, null, null, 6),
+                    PermissionUiHelpers.placeholder(titleWeight, enabled, null, null, 6),
                     titleColor,
                     0L, null, 0L, null, null, 0L,
                     0, false, 0, 0, null,
@@ -276,7 +276,7 @@ public final class AdvisorRowLambda implements Function3 {
                         ThemeLocals.schemeState)).foregroundCopy.text.secondary;
                 Modifier fullWidth = k3.d(Modifier.Companion,
                         1.0F);
-                Modifier descriptionModifier = PermissionUiHelpers.withEnabled(fullWidth, enabled, null,
+                Modifier descriptionModifier = PermissionUiHelpers.placeholder(fullWidth, enabled, null,
                         null, 6);
                 ic.c(
                         str4, descriptionModifier, descriptionColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -298,7 +298,7 @@ public final class AdvisorRowLambda implements Function3 {
             }
             MediaContentKt.MediaContent(
                     icon,
-                    PermissionUiHelpers.withEnabled(k3.l(Modifier.Companion,
+                    PermissionUiHelpers.placeholder(k3.l(Modifier.Companion,
                                     state.widgetState ==
                                     CyborgAdvisorState.Active
                                     ? 32.0f
@@ -321,7 +321,7 @@ public final class AdvisorRowLambda implements Function3 {
                 String str5 = buttonText == null ? PlaceholderKind.Phrase.getValue() : buttonText;
                 ButtonStyle buttonStyle = new ButtonStyle(ButtonVariant.Primary, ButtonStyle2.Solid, ButtonSize.Small,
                         null);
-                Modifier buttonModifier = PermissionUiHelpers.withEnabled(k3.d(it5,
+                Modifier buttonModifier = PermissionUiHelpers.placeholder(k3.d(it5,
                         1.0F), enabled, null,
                         null, 6);
                 // Tapping calls onAction; enabled only affects the modifier here, not the button's
