@@ -100,7 +100,7 @@ public final class MarketCardLambda implements Function3 {
             String title = marketCategoriesItem.title;
             // The title uses the same offset as the header, but sits 38 from the top instead of
             // 10, so both move together.
-            androidx.compose.ui.Modifier titleModifier = PermissionUiHelpers.withPaddedBackgroundDefaults(androidx.compose.foundation.layout.r2.j(boxScope.a(androidx.compose.foundation.layout.f2.c(baseModifier,
+            androidx.compose.ui.Modifier titleModifier = PermissionUiHelpers.placeholder(androidx.compose.foundation.layout.r2.j(boxScope.a(androidx.compose.foundation.layout.f2.c(baseModifier,
                     0.0F, androidx.compose.ui.util.MathHelpersKt.lerp(0.0F, -96.0F, heightOffset), 1), topStart), 0.0F, 38.0F, 0.0F, 0.0F, 13), enabled,
                     null, null, 6);
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleLarge;
@@ -161,7 +161,7 @@ public final class MarketCardLambda implements Function3 {
                 // Each icon is 20 in size with a hexagon shadow; icon 3 starts at 24, so
                 // consecutive icons overlap by 12.
                 MediaContentKt.MediaContent(((CryptoMarketProductStub) product).getProduct().image,
-                        PermissionUiHelpers.withPaddedBackgroundDefaults(androidx.compose.ui.draw.w.b(androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.j(baseModifier,
+                        PermissionUiHelpers.placeholder(androidx.compose.ui.draw.w.b(androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.j(baseModifier,
                         8.0F * index, 0.0F, 0.0F, 0.0F, 14), 20.0F), 3.0F, HexagonShape.INSTANCE, false, 0L, 0L, 24), enabled, null, null, 6),
                         null, null, null, null, composer, 0, 60);
                 index = nextIndex;
@@ -177,7 +177,7 @@ public final class MarketCardLambda implements Function3 {
             if (count > 0) {
                 composer.startReplaceGroup(-587654378);
                 String str = "+ " + count;
-                androidx.compose.ui.Modifier countModifier = PermissionUiHelpers.withPaddedBackgroundDefaults(androidx.compose.foundation.layout.r2.j(baseModifier,
+                androidx.compose.ui.Modifier countModifier = PermissionUiHelpers.placeholder(androidx.compose.foundation.layout.r2.j(baseModifier,
                         8.0F, 0.0F, 8.0F, 0.0F, 10), enabled, null, null, 6);
                 androidx.compose.ui.text.TextStyle countStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).titleMedium;
                 ic.c(str, countModifier,

@@ -75,7 +75,7 @@ public final class OptionColumnComposable implements Function2 {
                     composer.updateRememberedValue(onClick);
                 }
                 TimeRangeSelectorKt.TimeRangeButton((Function0) onClick, period, period == this.selected,
-                        PermissionUiHelpers.withPaddedBackgroundDefaults(Modifier.Companion, false, null, null, 6), composer, 0);
+                        PermissionUiHelpers.placeholder(Modifier.Companion, false, null, null, 6), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
