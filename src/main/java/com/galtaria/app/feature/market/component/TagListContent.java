@@ -66,7 +66,7 @@ public final class TagListContent implements Function3 {
                         // One card per tag in list order; an empty list draws nothing. Non-String
                         // elements fail the loop cast.
                         for (String tag : (List<String>) tags) {
-                            CardKt.Card(PermissionUiHelpers.paddedModifier(androidx.compose.ui.Modifier.Companion, isLoading, null,
+                            CardKt.Card(PermissionUiHelpers.placeholder(androidx.compose.ui.Modifier.Companion, isLoading, null,
                                     null, 6),
                                     CardKt.defaultCardStyle(((Shapes) composer.consume(la.a_4)).b,
                                     new ContainerPadding(0.0F, 0.0F, 6.0F), null,

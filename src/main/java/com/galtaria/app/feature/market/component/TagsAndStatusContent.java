@@ -61,7 +61,7 @@ public final class TagsAndStatusContent implements Function3 {
                     break;
                 }
                 String tag = (String) iterator.next();
-                CardKt.Card(PermissionUiHelpers.paddedModifier(modifier, loading, null, null, 6),
+                CardKt.Card(PermissionUiHelpers.placeholder(modifier, loading, null, null, 6),
                         CardKt.defaultCardStyle(((Shapes) composer.consume(la.a_4)).b,
                         new ContainerPadding(0.0f, 0.0f, 6.0f), null, null,
                         ContainerColors.Companion.colorsOf(54, 0,
@@ -81,7 +81,7 @@ public final class TagsAndStatusContent implements Function3 {
                 TagStyle style = IndicatorKt.defaultParams(IndicatorStyle2.Light,
                         IndicatorTone.Success, null,
                         TagSize.Small, null, 20);
-                IndicatorKt.Tag(status, PermissionUiHelpers.paddedModifier(modifier, loading, null, null, 6), style, null, null,
+                IndicatorKt.Tag(status, PermissionUiHelpers.placeholder(modifier, loading, null, null, 6), style, null, null,
                         composer, 0, 24);
                 composer.endReplaceGroup();
             }
