@@ -109,7 +109,7 @@ public final class TriggerOrderStatusRow implements Function2 {
             boolean z = this.isEnabled;
             // Icon and label both get the enabled modifier, so a disabled row changes both
             // together.
-            androidx.compose.ui.Modifier modifierWithEnabledModifier = PermissionUiHelpers.withEnabledModifier(iconSizeModifier, z, null, null, 6);
+            androidx.compose.ui.Modifier modifierWithEnabledModifier = PermissionUiHelpers.placeholder(iconSizeModifier, z, null, null, 6);
             TriggerOrderStatus triggerOrderStatus2 = triggerOrderOverview != null ? triggerOrderOverview.status : null;
             androidx.compose.ui.graphics.Color iconColor;
             if (triggerOrderStatus2 == null) {
@@ -190,7 +190,7 @@ public final class TriggerOrderStatusRow implements Function2 {
             // The enabled flag is passed in, so the shown text can depend on whether the row is
             // enabled as well as on the status.
             String displayText = PermissionUiHelpers.textOrDefault(statusText, z, null, 2);
-            androidx.compose.ui.Modifier textModifier = PermissionUiHelpers.withEnabledModifier(aVar, z, null, null, 6);
+            androidx.compose.ui.Modifier textModifier = PermissionUiHelpers.placeholder(aVar, z, null, null, 6);
             androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).label;
             TriggerOrderStatus triggerOrderStatus4 = triggerOrderOverview != null ? triggerOrderOverview.status : null;
             if (triggerOrderStatus4 == null) {
