@@ -212,7 +212,7 @@ public final class DialogBodySlot implements Function3 {
                         // sharing slot state when an item switches between them.
                         composer.startReplaceGroup(-1667678464);
                         ic.c(s0.e((StringResource) StringResources3.pieChartFallbackLabel.getValue(), composer, 0),
-                                PermissionUiHelpers.shimmer(androidx.compose.ui.Modifier.Companion, (Boolean) chartState.isLoading.getValue(), null, null, 6),
+                                PermissionUiHelpers.placeholder(androidx.compose.ui.Modifier.Companion, (Boolean) chartState.isLoading.getValue(), null, null, 6),
                                 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(TypographyDefaults.LocalTypography)).caption,
                                 composer, 0, 0, 131068);
@@ -223,7 +223,7 @@ public final class DialogBodySlot implements Function3 {
                         // Icon sized 20 dp, clipped to a hexagon, and shimmered while the chart
                         // loads.
                         RemoteImageKt.RemoteImage(icon == null ? "" : icon,
-                                PermissionUiHelpers.shimmer(k3.l(androidx.compose.ui.Modifier.Companion, 20.0F), (Boolean) chartState.isLoading.getValue(), HexagonShape.INSTANCE, null, 4),
+                                PermissionUiHelpers.placeholder(k3.l(androidx.compose.ui.Modifier.Companion, 20.0F), (Boolean) chartState.isLoading.getValue(), HexagonShape.INSTANCE, null, 4),
                                 null, composer, 0, 4);
                         composer.endReplaceGroup();
                     }
