@@ -159,7 +159,7 @@ public final class MediaTileContent implements Function3 {
             Shapes appShapes = AppShapes.shapes;
             // Two corners are set to zero and the shape is applied through withShape together with
             // the loading flag.
-            androidx.compose.ui.Modifier shapedModifier = PermissionUiHelpers.withShape(alignedModifier, loading,
+            androidx.compose.ui.Modifier shapedModifier = PermissionUiHelpers.placeholder(alignedModifier, loading,
                     androidx.compose.foundation.shape.a.c(cornerShape, new androidx.compose.foundation.shape.d(0.0F), null, null,
                     new androidx.compose.foundation.shape.d(0.0F), 6), null, 4);
             // The minimum crop width of 120 is converted into pixels using the current density.
