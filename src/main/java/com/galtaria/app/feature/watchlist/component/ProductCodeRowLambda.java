@@ -100,7 +100,7 @@ public final class ProductCodeRowLambda implements Function3 {
                 orDefaultText = PermissionUiHelpers.orDefaultText(code, withPlaceholder, PlaceholderKind.ProductCode);
             }
             // The label gets 8dp side padding and a 53dp width.
-            ic.c(orDefaultText, PermissionUiHelpers.withPlaceholder(k3.q(r2.j(hVar, 8.0f, 0.0f, 8.0f, 0.0f, 10), 53.0f, 0.0f, 2), withPlaceholder, null, null, 6), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis, composer, 0, 0, 131068);
+            ic.c(orDefaultText, PermissionUiHelpers.placeholder(k3.q(r2.j(hVar, 8.0f, 0.0f, 8.0f, 0.0f, 10), 53.0f, 0.0f, 2), withPlaceholder, null, null, 6), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis, composer, 0, 0, 131068);
             // The weight fill is set to true, so the entry takes all remaining width at 32dp
             // height.
             WatchlistComponentsKt.WatchlistEntry(watchlistPageItem, ProvinceModifiers.weight(1.0f, k3.e(hVar, 32.0f), true), composer, 0);
