@@ -74,7 +74,7 @@ public final class CardSettingsItemLambda implements Function3 {
                         // The boolean drives both the placeholder text and padding, while the text
                         // takes 70% of the width with 30 of end padding.
                         ic.c(PermissionUiHelpers.orDefaultText(title, booleanValue, PlaceholderKind.Sentence),
-                                PermissionUiHelpers.withPadding(k3.d(androidx.compose.ui.Modifier.Companion, 0.7F), booleanValue,
+                                PermissionUiHelpers.placeholder(k3.d(androidx.compose.ui.Modifier.Companion, 0.7F), booleanValue,
                                         null, r2.b(0.0F, 0.0F, 30.0F, 0.0F, 11), 2),
                                 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((TypographyDefaults) composer.consume(Typography.LocalTypography)).titleLargeEmphasis,
