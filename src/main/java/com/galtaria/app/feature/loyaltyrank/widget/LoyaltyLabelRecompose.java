@@ -69,7 +69,7 @@ public final class LoyaltyLabelRecompose implements Function2 {
             // group.
             composer.endReplaceGroup();
 
-            androidx.compose.ui.Modifier modifier = PermissionUiHelpers.withPaddedBackground(
+            androidx.compose.ui.Modifier modifier = PermissionUiHelpers.placeholder(
                     r2.j(androidx.compose.ui.Modifier.Companion,
                             4.0f, 0.0f, 0.0f, 0.0f, 14), z2, null,
                     null, 6);
