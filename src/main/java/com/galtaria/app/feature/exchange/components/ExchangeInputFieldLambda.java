@@ -110,7 +110,7 @@ public final class ExchangeInputFieldLambda implements Function2 {
         // through the click modifier.
         boolean fieldEnabled = exchangeAmountState != null && (status = exchangeAmountState.status) != ExchangeAmountStatus.Disabled && status != ExchangeAmountStatus.Clickable;
         boolean readOnly = (exchangeAmountState != null ? exchangeAmountState.status : null) != ExchangeAmountStatus.Editable;
-        Modifier focusedModifier = PermissionUiHelpers.withFillWidth(k3.d(ItemClickKt.withContentDescription(androidx.compose.ui.focus.d0.a(Modifier.Companion, this.focusRequester), this.asset, composer), 1.0f), this.enabled, null, null, 6);
+        Modifier focusedModifier = PermissionUiHelpers.placeholder(k3.d(ItemClickKt.withContentDescription(androidx.compose.ui.focus.d0.a(Modifier.Companion, this.focusRequester), this.asset, composer), 1.0f), this.enabled, null, null, 6);
         Function0 onClick = this.onClick;
         boolean clickChanged = composer.changed(onClick);
         Object objRememberedValue = composer.rememberedValue();
