@@ -98,7 +98,7 @@ public final class AccountSummaryRow implements Function2 {
             }
             // Top padding of 2 separates the value from the title; the background is drawn only
             // when showBorder is set.
-            ic.c(formatWithSign, PermissionUiHelpers.paddedBackground(r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), this.showBorder, null, null, 6), value, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography2.titleLarge, composer, 0, 0, 131064);
+            ic.c(formatWithSign, PermissionUiHelpers.placeholder(r2.j(androidx.compose.ui.Modifier.Companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), this.showBorder, null, null, 6), value, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography2.titleLarge, composer, 0, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
