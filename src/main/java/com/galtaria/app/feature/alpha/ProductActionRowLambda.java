@@ -136,7 +136,7 @@ public final class ProductActionRowLambda implements Function2 {
             }
             // Enabled is the negation of disabled; flags 0 and default mask 80 keep the remaining
             // parameters at their defaults.
-            ButtonKt2.ButtonWithText(onClick, defaultDescriptor, it, PermissionUiHelpers.modify(new androidx.compose.foundation.layout.LayoutWeightElement(maxValue2, true), false, null, null, 6), null, !disabled, false, composer, 0, 80);
+            ButtonKt2.ButtonWithText(onClick, defaultDescriptor, it, PermissionUiHelpers.placeholder(new androidx.compose.foundation.layout.LayoutWeightElement(maxValue2, true), false, null, null, 6), null, !disabled, false, composer, 0, 80);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
