@@ -123,7 +123,7 @@ public final class WatchlistTabList implements Function2 {
                 i5.a(composer, androidx.compose.ui.node.g.a.h);
                 i5.b(composer, compositeModifier, androidx.compose.ui.node.g.a.d_3);
 
-                androidx.compose.ui.Modifier fillModifier2 = PermissionUiHelpers.fillWidthIf(companion, this.fillWidth, null, null, 6);
+                androidx.compose.ui.Modifier fillModifier2 = PermissionUiHelpers.placeholder(companion, this.fillWidth, null, null, 6);
                 String title = tab.title;
 
                 long fg_color;
