@@ -129,7 +129,7 @@ public final class TabRowContent implements Function2 {
                 i5.b(composer, hashCode, androidx.compose.ui.node.g.a.g_4);
                 i5.a(composer, androidx.compose.ui.node.g.a.h);
                 i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-                androidx.compose.ui.Modifier textModifier = PermissionUiHelpers.decorate(modifierCompanion, false, null, null,
+                androidx.compose.ui.Modifier textModifier = PermissionUiHelpers.placeholder(modifierCompanion, false, null, null,
                         6);
                 long textColor;
                 // The selected tab uses the primary text color and the others use secondary. Each
