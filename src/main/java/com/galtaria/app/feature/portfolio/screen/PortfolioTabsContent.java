@@ -130,7 +130,7 @@ public final class PortfolioTabsContent implements Function2 {
                 i5.b(composer, hashCode, androidx.compose.ui.node.g.a.g_4);
                 i5.a(composer, androidx.compose.ui.node.g.a.h);
                 i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-                androidx.compose.ui.Modifier textModifier = PermissionUiHelpers.conditionalModifier(modifier, false, null, null, 6);
+                androidx.compose.ui.Modifier textModifier = PermissionUiHelpers.placeholder(modifier, false, null, null, 6);
                 long textColor;
                 // The selected tab uses the primary foreground colour and every other tab uses
                 // tertiary. The separate replace groups keep the slot table consistent when
