@@ -23,7 +23,7 @@ public final class TextCaptionContent implements Function2 {
         int dirty = (Integer) changedArg;
         // With mask 3, a value of 2 means no parameter changed, so the caption body is skipped.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            final androidx.compose.ui.Modifier captionModifier = com.galtaria.app.common.compose.ext.PermissionUiHelpers.applyIf(androidx.compose.ui.Modifier.Companion, fillWidth, null, null, 6);
+            final androidx.compose.ui.Modifier captionModifier = com.galtaria.app.common.compose.ext.PermissionUiHelpers.placeholder(androidx.compose.ui.Modifier.Companion, fillWidth, null, null, 6);
             com.galtaria.app.common.compose.component.ThemedListItems.CaptionText(text, captionModifier, null, composer, 0, 4);
         } else {
             composer.skipToGroupEnd();
