@@ -191,7 +191,7 @@ public final class ActivationCardContent implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1914379651);
-                        String titleText = PermissionUiHelpers.placeholderText(title, isLoading, PlaceholderKind.WordLong);
+                        String titleText = PermissionUiHelpers.orDefaultText(title, isLoading, PlaceholderKind.WordLong);
                         androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).title;
                         androidx.compose.material3.ic.c(titleText,
                                 PermissionUiHelpers.placeholder(modifier, isLoading, null, null, 6), 0L, 0L, null,
@@ -209,7 +209,7 @@ public final class ActivationCardContent implements Function3 {
                     }
                     // The description is always rendered. When it is null and not loading, the
                     // placeholder helper decides what text is shown.
-                    String descriptionText = PermissionUiHelpers.placeholderText(description, isLoading, PlaceholderKind.Sentence);
+                    String descriptionText = PermissionUiHelpers.orDefaultText(description, isLoading, PlaceholderKind.Sentence);
                     androidx.compose.ui.text.TextStyle descriptionStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).body;
                     long descriptionColor = ((Colors) composer.consume(ThemeLocals.LocalColors)).content.text.secondary;
                     androidx.compose.material3.ic.c(descriptionText,

@@ -251,7 +251,7 @@ public final class BorgLockingInfoColumn implements Function3 {
                 votingPowerText = AmountFormatKt.formatAmount(votingPower, Decimals.Default, null, composer, 9);
                 composer.endReplaceGroup();
             }
-            BorgLockingWidgetKt.IconLabel(0, composer, PermissionUiHelpers.placeholderText(votingPowerText, enabled, PlaceholderKind.Money), enabled);
+            BorgLockingWidgetKt.IconLabel(0, composer, PermissionUiHelpers.orDefaultText(votingPowerText, enabled, PlaceholderKind.Money), enabled);
             // Closes the column and then the outer header box; this is balanced with the first two
             // startReusableNode calls.
             composer.endNode();

@@ -81,7 +81,7 @@ public final class MarketInfoColumn implements Function3 {
             composer.startReplaceGroup(1675702010);
             // Price is formatted with a sign and limited to one line; the leading padding is 8dp,
             // and while loading the placeholder covers it.
-            ic.c(PermissionUiHelpers.placeholderText(AmountFormatExt.formatWithSign(price, null, null, false, composer, 15), this.loading, null, 2), PermissionUiHelpers.placeholder(r2.j(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), this.loading, null, null, 6), 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(TypographyDefaults.localTypography)).titleLargeEmphasis, composer, 0, 24576, 114684);
+            ic.c(PermissionUiHelpers.orDefaultText(AmountFormatExt.formatWithSign(price, null, null, false, composer, 15), this.loading, null, 2), PermissionUiHelpers.placeholder(r2.j(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), this.loading, null, null, 6), 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((Typography) composer.consume(TypographyDefaults.localTypography)).titleLargeEmphasis, composer, 0, 24576, 114684);
             composer.endReplaceGroup();
         }
         Percent priceChange = this.item.priceChange;

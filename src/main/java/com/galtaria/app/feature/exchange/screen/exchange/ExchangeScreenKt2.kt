@@ -49,7 +49,7 @@ fun ExchangeStatusContent(
             null -> {
                 // Loading placeholder
                 Text(
-                    text = PermissionUiHelpers.placeholderText("", true, PlaceholderKind.Phrase),
+                    text = PermissionUiHelpers.orDefaultText("", true, PlaceholderKind.Phrase),
                     modifier = PermissionUiHelpers.placeholder(Modifier, visible = true),
                 )
                 // The weighted spacer pushes the following content to the row's trailing edge;

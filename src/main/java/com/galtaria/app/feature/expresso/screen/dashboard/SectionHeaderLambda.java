@@ -122,7 +122,7 @@ public final class SectionHeaderLambda implements Function3 {
             String titleString = $title;
             // A null title falls back to placeholder text, and the same null check switches the
             // placeholder modifier on.
-            String str2 = PermissionUiHelpers.placeholderText(titleString, false, null, 3);
+            String str2 = PermissionUiHelpers.orDefaultText(titleString, false, null, 3);
             androidx.compose.ui.Modifier ariaModifier = PermissionUiHelpers.placeholder(
                     new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), titleString == null, null, null, 6);
             TextStyle textStyle = ((Typography) $composer.consume(TypographyLocals.LocalTypography)).body;

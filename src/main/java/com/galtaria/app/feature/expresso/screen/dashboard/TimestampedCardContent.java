@@ -76,7 +76,7 @@ public final class TimestampedCardContent implements Function3 {
             } else {
                 title = null;
             }
-            String d = com.galtaria.app.common.compose.ext.PermissionUiHelpers.placeholderText(title, false, null, 3);
+            String d = com.galtaria.app.common.compose.ext.PermissionUiHelpers.orDefaultText(title, false, null, 3);
             // With no vault loaded, a long placeholder word fills the subtitle.
             if (vault == null) {
                 composer.startReplaceGroup(-1595946553);
