@@ -189,7 +189,7 @@ public final class TriggerOrderStatusRow implements Function2 {
             }
             // The enabled flag is passed in, so the shown text can depend on whether the row is
             // enabled as well as on the status.
-            String displayText = PermissionUiHelpers.textOrDefault(statusText, z, null, 2);
+            String displayText = PermissionUiHelpers.orDefaultText(statusText, z, null, 2);
             androidx.compose.ui.Modifier textModifier = PermissionUiHelpers.placeholder(aVar, z, null, null, 6);
             androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).label;
             TriggerOrderStatus triggerOrderStatus4 = triggerOrderOverview != null ? triggerOrderOverview.status : null;
