@@ -8,7 +8,6 @@ import com.galtaria.app.common.compose.component.Action;
 import com.galtaria.app.common.compose.component.content.ContentConfig;
 import com.galtaria.app.common.compose.component.content.ContentScaffold;
 import com.galtaria.app.common.compose.ext.DurationFormatKt;
-import com.galtaria.app.common.compose.ext.ModifierExtKt;
 import com.galtaria.app.common.compose.theme.Typography;
 import com.galtaria.app.common.compose.theme.TypographyDefaults;
 import com.galtaria.app.common.model.ComponentDescriptor;
@@ -18,6 +17,7 @@ import com.galtaria.app.res.StringResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import com.galtaria.app.common.compose.ext.PermissionUiHelpers;
 
 // Composable lambda shared by several screens; kind selects the content that is rendered.
 public final class AlphaContentUpdate implements Function3 {
@@ -106,7 +106,7 @@ public final class AlphaContentUpdate implements Function3 {
                 } else {
                     // The placeholder is drawn at 70% width while the boolean is true, with 30 of
                     // end padding.
-                    ic.d(text, ModifierExtKt.placeholder(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 0.7f), booleanValue, null, androidx.compose.foundation.layout.r2.b(0.0f, 0.0f, 30.0f, 0.0f, 11), 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, ((Typography) composer3.consume(TypographyDefaults.LocalTypography)).bodySmall, composer3, 0, 0, 262140);
+                    ic.d(text, PermissionUiHelpers.placeholder(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 0.7f), booleanValue, null, androidx.compose.foundation.layout.r2.b(0.0f, 0.0f, 30.0f, 0.0f, 11), 2), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, ((Typography) composer3.consume(TypographyDefaults.LocalTypography)).bodySmall, composer3, 0, 0, 262140);
                 }
                 return Unit.INSTANCE;
         }

@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 
 import com.galtaria.android.ui.components.ComponentsSpacersKt;
 import com.galtaria.app.common.compose.component.media.MediaImageKt;
-import com.galtaria.app.common.compose.ext.ModifierExtKt;
 import com.galtaria.app.common.compose.theme.Typography;
 import com.galtaria.app.common.compose.theme.TypographyLocals;
 
@@ -22,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import com.galtaria.app.common.compose.ext.PermissionUiHelpers;
 
 /**
  * Composable body of a list row: an optionally clickable box holding a 16-dp padded column, whose
@@ -150,7 +150,7 @@ public final class ListItemRowContent implements Function3 {
             i5.b($composer, rowLocals, setLocals);
             ComposeNodeHelper.setCompositeKeyHash(rowKeyHash, $composer, setKeyHash, $composer, attachCallback);
             i5.b($composer, rowMaterialized, setModifier);
-            final androidx.compose.ui.Modifier imageModifier = ModifierExtKt.placeholder(androidx.compose.foundation.layout.k3.l(modifier,
+            final androidx.compose.ui.Modifier imageModifier = PermissionUiHelpers.placeholder(androidx.compose.foundation.layout.k3.l(modifier,
                     36.0f), false, androidx.compose.foundation.shape.i.a, null, 4);
             final ItemRowStyle style = this.style;
             final androidx.compose.ui.graphics.m0 iconTint = style.iconTint;
@@ -164,7 +164,7 @@ public final class ListItemRowContent implements Function3 {
             }
             // The weight fills the space left after the image and lets the text be clamped to
             // Float.MAX_VALUE; the second argument "true" makes the text fill that space.
-            final androidx.compose.ui.Modifier textModifier = ModifierExtKt.placeholder(textPadding.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f
+            final androidx.compose.ui.Modifier textModifier = PermissionUiHelpers.placeholder(textPadding.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f
                     > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), false, null, null, 6);
             final androidx.compose.ui.text.TextStyle textStyle = ((Typography) $composer.consume(TypographyLocals.LocalTypography)).titleLargeEmphasis;
             final long textColor = style.textColor;
