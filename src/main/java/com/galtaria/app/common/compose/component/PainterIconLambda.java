@@ -30,7 +30,7 @@ public final class PainterIconLambda implements Function2 {
             androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.i.a;
             // The loading flag only drives the shimmer; the painter is still loaded and drawn
             // either way.
-            androidx.compose.ui.Modifier iconModifier = com.galtaria.app.common.compose.ext.ModifierExtKt.shimmer(sizedModifier, this.loading, shape, null, 4);
+            androidx.compose.ui.Modifier iconModifier = com.galtaria.app.common.compose.ext.PermissionUiHelpers.placeholder(sizedModifier, this.loading, shape, null, 4);
             com.galtaria.app.common.compose.theme.AppColors colors = (com.galtaria.app.common.compose.theme.AppColors) composer.consume(com.galtaria.app.common.compose.theme.ColorsKt.LocalColors);
             // Without provided colors, the tint comes from a dark or light fallback palette, and
             // the call throws unless the platform flag is true.
