@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 
-import com.galtaria.app.common.compose.ext.ModifierExtensions;
 import com.galtaria.app.feature.exchange.screen.exchange.ExchangeScreenDefaults;
 import com.galtaria.app.feature.widget.WidgetColors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import com.galtaria.app.common.compose.ext.PermissionUiHelpers;
 
 /**
  * Lambda class that dispatches on kind, so one class serves three composable slots, and payload's
@@ -131,7 +131,7 @@ public final class DetailsBlockContent implements Function3 {
                         // and end (mask 9 keeps start and bottom at zero), sized 20 and drawn as a
                         // visible placeholder shape.
                         n3.a(composer,
-                                ModifierExtensions.placeholder(k3.l(r2.j(androidx.compose.foundation.layout.s.a_4.a(androidx.compose.ui.Modifier.Companion, alignment),
+                                PermissionUiHelpers.placeholder(k3.l(r2.j(androidx.compose.foundation.layout.s.a_4.a(androidx.compose.ui.Modifier.Companion, alignment),
                                 0.0F, 12.0F, 12.0F, 0.0F, 9), 20.0F), true, androidx.compose.foundation.shape.i.a, null,
                                 4));
                         // This closes the outer box node, which was opened before the column node,
