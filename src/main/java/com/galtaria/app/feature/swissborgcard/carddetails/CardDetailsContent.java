@@ -48,6 +48,7 @@ import kotlin.jvm.functions.Function3;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
+import com.galtaria.app.common.compose.ext.PermissionUiHelpers;
 
 /**
  * Renders the card face: a card image filling the box scope, a column with logo and badge, the
@@ -215,7 +216,7 @@ public final class CardDetailsContent implements Function3 {
             GaltaRiaCardDetails details = this.cardDetails;
             // A null cardDetails gives a null number here; a long word placeholder is asked for so
             // the masked row has roughly the width of a full card number.
-            String numberValue = PlaceholderKt.placeholderText(details != null ? details.number : null, loading, PlaceholderKind.WordLong);
+            String numberValue = PermissionUiHelpers.orDefaultText(details != null ? details.number : null, loading, PlaceholderKind.WordLong);
             ComponentDescriptor paymentCardEvent = CardAnalyticsEvents.paymentCardEvent;
             // The analytics descriptor is rebuilt on every recomposition; the copy action sends it
             // with the number-copy callback.
