@@ -17,10 +17,10 @@ public final class OffsetMapper implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object densityArg) {
         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) densityArg;
-        float floatValue = ((Number) this.state.measuredWidth.getValue()).floatValue();
+        float floatValue = ((Number) this.state.offset.getValue()).floatValue();
         density.getClass();
         // x stays 0, the rounded value goes into the low 32 bits (y)
         long packed = kotlin.math.b.c(floatValue) & 4294967295L;
-        return new androidx.compose.ui.unit.m(packed);
+        return androidx.compose.ui.unit.m.box(packed);
     }
 }

@@ -19,7 +19,7 @@ public final class SizeStateUpdater implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object size) {
         // For example, a packed value of (300 << 32) | 120 stores 120.
-        this.state.setValue(Integer.valueOf((int) (((q) size).a & 4294967295L)));
+        this.state.setValue(Integer.valueOf((int) (q.unbox(size) & 4294967295L)));
         return Unit.INSTANCE;
     }
 }

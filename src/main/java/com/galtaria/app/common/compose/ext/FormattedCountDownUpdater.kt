@@ -34,8 +34,7 @@ class FormattedCountDownUpdater(
       val startElapsed =
         (Clock.System.now().toEpochMilliseconds() - startMillis).toDuration(DurationUnit.MILLISECONDS)
       val result = endMillis - startElapsed
-      val text = formatDuration(
-        result,
+      val text = result.formatDuration(
         showSeconds,
         showMinutes,
         unitLabelSingular,

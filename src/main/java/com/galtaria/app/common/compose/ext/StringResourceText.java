@@ -31,7 +31,7 @@ public final class StringResourceText implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                WeekdayKt.ContextEffect(composer, j5.b(1));
+                KeepScreenOnHandleKt.KeepScreenOn(composer, j5.b(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

@@ -1,9 +1,10 @@
+@file:JvmName("LocalInteractionColorsHolder")
+
 package com.galtaria.app.common.compose.theme
 
-import androidx.compose.runtime.staticCompositionLocalOf
-
 /**
- * Defaults to null; consumers must handle the case where no provider is present.
+ * The dark-theme flag under the name its readers use (false when no theme provides it): the theme
+ * provides it with its dark flag, and the images pick their dark variant by it.
  */
-val LocalInteractionColors =
-  staticCompositionLocalOf<InteractionColors?> { null }
+@JvmField
+val LocalInteractionColors = LocalDarkTheme

@@ -26,6 +26,13 @@ import androidx.compose.ui.unit.Dp
 
 @Composable fun ColumnScope.FillColumnSpacer(fill: Boolean = true) = Spacer(Modifier.weight(1f, fill))
 
+/** The fill spacers as the decompiled Java calls them, without the scope (the row's or column's scope instance). */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@JvmName("FillRowSpacer") @Composable fun fillRowSpacerOf(fill: Boolean) = with(androidx.compose.foundation.layout.RowScopeInstance) { FillRowSpacer(fill) }
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@JvmName("FillColumnSpacer") @Composable fun fillColumnSpacerOf(fill: Boolean) = with(androidx.compose.foundation.layout.ColumnScopeInstance) { FillColumnSpacer(fill) }
+
 /** Same as [HeightSpacer]: a fixed vertical gap. */
 @JvmName("VerticalSpacer") @Composable fun VerticalSpacer(height: Dp) = HeightSpacer(height)
 
