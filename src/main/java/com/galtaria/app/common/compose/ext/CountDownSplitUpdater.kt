@@ -44,7 +44,7 @@ class CountDownSplitUpdater(
       // Remaining time is endMillis minus the time since startMillis. For example, 10 s minus 3.2
       // s elapsed leaves 6.8 s.
       val result = endMillis - startElapsed
-      resultState.value = splitDigitCells(result)
+      resultState.value = splitDuration(result)
       // The negative value is still published once before the scope is cancelled.
       if (result.isNegative()) {
         scope.cancel()

@@ -116,10 +116,10 @@ fun splitDuration(duration: Duration): List<SplitDurationItem> {
 
     if (duration.isInfinite()) {
         return listOf(
-            SplitDurationItem(dayLabel, empty, isHighlighted = false),
-            SplitDurationItem(hourLabel, empty, isHighlighted = false),
-            SplitDurationItem(minuteLabel, empty, isHighlighted = false),
-            SplitDurationItem(secondLabel, empty, isHighlighted = false),
+            SplitDurationItem(dayLabel, empty, enabled = false),
+            SplitDurationItem(hourLabel, empty, enabled = false),
+            SplitDurationItem(minuteLabel, empty, enabled = false),
+            SplitDurationItem(secondLabel, empty, enabled = false),
         )
     }
 
@@ -135,10 +135,10 @@ fun splitDuration(duration: Duration): List<SplitDurationItem> {
 
     val units =
         listOf(
-            SplitDurationItem(dayLabel, dayDigits, isHighlighted = false),
-            SplitDurationItem(hourLabel, hourDigits, isHighlighted = false),
-            SplitDurationItem(minuteLabel, minuteDigits, isHighlighted = false),
-            SplitDurationItem(secondLabel, secondDigits, isHighlighted = false),
+            SplitDurationItem(dayLabel, dayDigits, enabled = false),
+            SplitDurationItem(hourLabel, hourDigits, enabled = false),
+            SplitDurationItem(minuteLabel, minuteDigits, enabled = false),
+            SplitDurationItem(secondLabel, secondDigits, enabled = false),
         )
 
     // This is -1 when every pair is "00", and then nothing is highlighted.
@@ -149,7 +149,7 @@ fun splitDuration(duration: Duration): List<SplitDurationItem> {
 
     return units.mapIndexed { index, unit ->
         if (firstNonZeroIndex >= 0 && index >= firstNonZeroIndex) {
-            unit.copy(isHighlighted = true)
+            unit.copy(enabled = true)
         } else {
             unit
         }
@@ -288,7 +288,7 @@ fun rememberCountdownState(
 ): MutableState<String> {
     val formatted =
         remember(key1 = duration) {
-            mutableStateOf(formatDuration(duration, false, compact, separator, unitSuffix))
+            mutableStateOf(duration.formatDuration(false, compact, separator, unitSuffix))
         }
     val startMillis = remember(key1 = duration) { Clock.System.now().toEpochMilliseconds() }
 
@@ -302,7 +302,7 @@ fun rememberCountdownState(
             // The time left is worked out again from the saved start, so a missed or late tick
             // does not add up as error.
             left = duration - (Clock.System.now().toEpochMilliseconds() - startMillis).milliseconds
-            formatted.value = formatDuration(left, false, compact, separator, unitSuffix)
+            formatted.value = left.formatDuration(false, compact, separator, unitSuffix)
         }
     }
 

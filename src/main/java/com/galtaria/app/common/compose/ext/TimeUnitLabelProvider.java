@@ -10,6 +10,13 @@ import kotlin.jvm.functions.Function0;
  * ComposeActionLambda.
  */
 public final class TimeUnitLabelProvider implements Function0 {
+    // The unit labels as DurationFormatKt reads them, the same mapping as invoke's.
+    public static final org.jetbrains.compose.resources.PluralStringResource YEARS = (org.jetbrains.compose.resources.PluralStringResource) AutoInvestDrawables.materialSchedule.getValue();
+    public static final org.jetbrains.compose.resources.PluralStringResource MONTHS = (org.jetbrains.compose.resources.PluralStringResource) AutoInvestDrawables.autoInvestSettings.getValue();
+    public static final org.jetbrains.compose.resources.PluralStringResource DAYS = (org.jetbrains.compose.resources.PluralStringResource) AutoInvestDrawables.autoInvestDelete.getValue();
+    public static final org.jetbrains.compose.resources.PluralStringResource HOURS = (org.jetbrains.compose.resources.PluralStringResource) AutoInvestDrawables.materialEvent.getValue();
+    public static final org.jetbrains.compose.resources.PluralStringResource MINUTES = (org.jetbrains.compose.resources.PluralStringResource) AutoInvestDrawables.accountStatementDoc.getValue();
+    public static final org.jetbrains.compose.resources.PluralStringResource SECONDS = (org.jetbrains.compose.resources.PluralStringResource) AutoInvestDrawables.materialTune.getValue();
     public final TimeLeft $timeLeft;
 
     public TimeUnitLabelProvider(TimeLeft timeLeft) {
