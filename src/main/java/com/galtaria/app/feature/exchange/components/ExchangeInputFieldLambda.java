@@ -31,6 +31,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyleBridge;
 
 /**
  * Builds the amount BasicTextField from the state. A null state yields an empty, disabled,
@@ -101,7 +102,7 @@ public final class ExchangeInputFieldLambda implements Function2 {
         // each recomposition places the caret after the last character.
         long selection = g3.a(length, length);
         TextFieldValue textFieldValue = new TextFieldValue(annotatedString, selection, null);
-        TextStyle textStyle = TextStyle.b(((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineLargeEmphasisStrong, textColor, 0L, null, null, null, null, 0L, null, 6, 0L, null, null, 16744446);
+        TextStyle textStyle = TextStyleBridge.b(((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineLargeEmphasisStrong, textColor, 0L, null, null, null, null, 0L, null, 6, 0L, null, null, 16744446);
         SolidColor cursorBrush = new SolidColor(((Colors) composer.consume(ThemeLocals.schemeState)).foregroundCopy.background.primary);
         ExchangeAmountStatus status;
         // Enabled for every non-null status except Disabled and Clickable, while only Editable
@@ -109,7 +110,7 @@ public final class ExchangeInputFieldLambda implements Function2 {
         // through the click modifier.
         boolean fieldEnabled = exchangeAmountState != null && (status = exchangeAmountState.status) != ExchangeAmountStatus.Disabled && status != ExchangeAmountStatus.Clickable;
         boolean readOnly = (exchangeAmountState != null ? exchangeAmountState.status : null) != ExchangeAmountStatus.Editable;
-        Modifier focusedModifier = PermissionUiHelpers.withFillWidth(k3.d(ItemClickKt.withContentDescription(androidx.compose.ui.focus.d0.a(Modifier.Companion, this.focusRequester), this.asset, composer), 1.0f), this.enabled, null, null, 6);
+        Modifier focusedModifier = PermissionUiHelpers.placeholder(k3.d(ItemClickKt.withContentDescription(androidx.compose.ui.focus.d0.a(Modifier.Companion, this.focusRequester), this.asset, composer), 1.0f), this.enabled, null, null, 6);
         Function0 onClick = this.onClick;
         boolean clickChanged = composer.changed(onClick);
         Object objRememberedValue = composer.rememberedValue();
