@@ -23,7 +23,7 @@ public final class MediaBoxContent implements Function3 {
         // Masking with 19 and comparing to 18 means the scope is unchanged and no forced run was
         // asked for. Only then may the group be skipped.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            VideoPlayerKt.LoadingIndicator(scope.e(), composer, 0);
+            VideoPlayerKt.LoadingIndicator(scope.matchParentSize(androidx.compose.ui.Modifier.Companion), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

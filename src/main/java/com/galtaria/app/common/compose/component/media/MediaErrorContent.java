@@ -30,7 +30,7 @@ public final class MediaErrorContent implements Function4 {
             remembered = new PlaybackResetAction(videoPlayerState);
             composer.updateRememberedValue(remembered);
         }
-        VideoPlayerKt.VideoRetryButton(0, composer, BlankLoadingSpinner.e(), (Function0) remembered);
+        VideoPlayerKt.VideoRetryButton((Function0) remembered, BlankLoadingSpinner.matchParentSize(androidx.compose.ui.Modifier.Companion), composer, 0);
         return Unit.INSTANCE;
     }
 }

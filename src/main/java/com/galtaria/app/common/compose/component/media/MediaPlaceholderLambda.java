@@ -28,7 +28,7 @@ public final class MediaPlaceholderLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Caller flags are discarded; forcing 1 makes the button always recompose.
         int changedFlags = j5.b(1);
-        VideoPlayerKt.VideoRetryButton(changedFlags, composer, modifier, this.onClick);
+        VideoPlayerKt.VideoRetryButton(this.onClick, modifier, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class MediaTitleText implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 composer.startReplaceGroup(-746620833);
-                VideoPlayerState rememberExoPlayer = VideoKt.rememberExoPlayer(null, composer, 7);
+                VideoPlayerState rememberExoPlayer = VideoKt.rememberExoPlayer(false, null, composer, 0, 3);
                 composer.endReplaceGroup();
                 return rememberExoPlayer;
             default:

@@ -15,7 +15,7 @@ public final class PlaybackResetAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.videoPlayerState.player.f();
+        this.videoPlayerState.player.prepare();
         return Unit.INSTANCE;
     }
 }

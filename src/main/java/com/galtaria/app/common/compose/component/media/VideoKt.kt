@@ -22,7 +22,6 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.extractor.DefaultExtractorsFactory
 import androidx.media3.ui.PlayerView
-import com.google.common.collect.ImmutableList
 import com.galtaria.app.common.model.PolymorphicAmount
 import com.galtaria.app.common.model.UrlVideo
 
@@ -38,10 +37,10 @@ fun Video(
     // Reruns only when model changes, resetting state to Loading before new media is prepared;
     // non-UrlVideo models throw inside the effect.
     LaunchedEffect(model) {
-        playerState.state = PlaybackState.Loading
+        playerState.state.value = PlaybackState.Loading
         when (model) {
             is UrlVideo -> playerState.player.run {
-                setMediaItems(ImmutableList.of(MediaItem.fromUri(model.url)))
+                setMediaItems(listOf(MediaItem.fromUri(model.url)))
                 prepare()
             }
             else -> error("Video $model is not supported.")
@@ -56,7 +55,7 @@ fun Video(
         PlayerListenerRemover(playerState, listener)
     }
 
-    val state = playerState.state
+    val state = playerState.state.value
     Box(modifier = modifier) {
         // The factory runs once per view, so the PlayerView keeps the player it was built with;
         // controls are hidden.
@@ -89,16 +88,16 @@ fun Video(
 @Composable
 fun rememberExoPlayer(
     playWhenReady: Boolean = true,
-    repeatMode: AmountWithFee = AmountWithFee.All
+    repeatMode: RepeatMode = RepeatMode.All
 ): VideoPlayerState {
     // Keying remember on these properties builds a new player whenever playWhenReady or repeat
     // mode changes.
     val properties = ExoPlayerProperties(
         playWhenReady = playWhenReady,
         repeatMode = when (repeatMode) {
-            AmountWithFee.Off -> Player.REPEAT_MODE_OFF
-            AmountWithFee.One -> Player.REPEAT_MODE_ONE
-            AmountWithFee.All -> Player.REPEAT_MODE_ALL
+            RepeatMode.Off -> Player.REPEAT_MODE_OFF
+            RepeatMode.One -> Player.REPEAT_MODE_ONE
+            RepeatMode.All -> Player.REPEAT_MODE_ALL
         }
     )
 

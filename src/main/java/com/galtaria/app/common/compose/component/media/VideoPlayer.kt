@@ -31,12 +31,12 @@ fun VideoPlayer(
     null
 ) {
   Video(
-    video = video,
+    model = video,
     modifier = modifier,
     style = VideoStyle(contentScale = contentScale),
-    state = state,
-    loading = loading,
-    error = error
+    playerState = state,
+    content = { loading() },
+    errorContent = { error?.invoke() }
   )
 }
 

@@ -1,8 +1,8 @@
 package com.galtaria.app.common.compose.component.pager;
 
-import androidx.compose.foundation.gestures.m4;
+import androidx.compose.foundation.gestures.TargetedFlingBehavior;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.pager.m1;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -14,17 +14,17 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PagerContentLambda implements Function2 {
     public final int pageCount;
-    public final m4 flingBehavior;
+    public final TargetedFlingBehavior flingBehavior;
     public final int changedFlags;
     public final androidx.compose.ui.Modifier modifier;
     public final PaddingValues contentPadding;
-    public final androidx.compose.ui.b.c alignment;
+    public final androidx.compose.ui.Alignment.Vertical alignment;
     public final int changedFlagsAux;
     public final androidx.compose.runtime.internal.ComposableLambda content;
     public final boolean userScrollEnabled;
-    public final m1 pagerState;
+    public final PagerState pagerState;
 
-    public PagerContentLambda(int pageCount, androidx.compose.ui.Modifier modifier, m1 pagerState, PaddingValues contentPadding, androidx.compose.ui.b.c alignment, m4 flingBehavior, boolean userScrollEnabled, androidx.compose.runtime.internal.ComposableLambda content, int changedFlags, int changedFlagsAux) {
+    public PagerContentLambda(int pageCount, androidx.compose.ui.Modifier modifier, PagerState pagerState, PaddingValues contentPadding, androidx.compose.ui.Alignment.Vertical alignment, TargetedFlingBehavior flingBehavior, boolean userScrollEnabled, androidx.compose.runtime.internal.ComposableLambda content, int changedFlags, int changedFlagsAux) {
         this.pageCount = pageCount;
         this.modifier = modifier;
         this.pagerState = pagerState;
@@ -44,7 +44,7 @@ public final class PagerContentLambda implements Function2 {
         // Setting bit 0 forces the restarted call to recompose; changedFlagsAux passes through
         // unchanged as the default mask.
         int changedFlags = this.changedFlags | 1;
-        InfinitePagerKt.InfinitePager(this.pageCount, this.modifier, this.pagerState, this.contentPadding, this.alignment, this.flingBehavior, this.userScrollEnabled, this.content, composer, j5.b(changedFlags), this.changedFlagsAux);
+        InfinitePagerKt.InfinitePager(this.pageCount, this.modifier, this.pagerState, this.contentPadding, this.alignment, this.flingBehavior, this.userScrollEnabled, (kotlin.jvm.functions.Function4) this.content, composer, j5.b(changedFlags), this.changedFlagsAux);
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class PagerOverlayLambda implements Function2 {
         ((Integer) obj2).intValue();
         int changedFlags = j5.b(this.changedFlags | 1);
         // showArrows and enabled fill the two trailing boolean slots in this order.
-        PagerKt.PagerSlider(this.page, this.count, changedFlags, this.changedFlagsAux, composer, this.modifier, this.onPrevious, this.onNext, this.showArrows, this.enabled);
+        PagerKt.PagerSlider(this.page, this.count, this.modifier, this.onPrevious, this.onNext, this.showArrows, this.enabled, composer, changedFlags, this.changedFlagsAux);
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class PagerPageLambda implements Function2 {
         int changedFlags = j5.b(this.changedFlags | 1);
         // The last argument is always true here, while PagerOverlayLambda passes its enabled value
         // in that slot.
-        PagerKt.PagerSlider(this.page, this.count, changedFlags, this.changedFlagsAux, composer, this.modifier, this.onPrevious, this.onNext, this.enabled, true);
+        PagerKt.PagerSlider(this.page, this.count, this.modifier, this.onPrevious, this.onNext, this.enabled, true, composer, changedFlags, this.changedFlagsAux);
         return Unit.INSTANCE;
     }
 }

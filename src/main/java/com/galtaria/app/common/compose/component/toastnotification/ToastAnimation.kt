@@ -6,8 +6,18 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.offset
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.unit.dp
 
 @Composable
 internal fun ToastAnimatedVisibility(
@@ -28,12 +38,27 @@ internal fun ToastAnimatedVisibility(
     ) {
         // The null check is needed for smart casting; during exit the visible flag is false while
         // the captured value is still drawn.
-        if (value != null) {
-            ToastNotification(
-                message = value.message,
-                style = ToastNotificationStyle(value.type),
-                action = value.action,
-            )
+        if (value != null) Box(Modifier.fillMaxWidth()) {
+            // The swipe state, as the compiled content lambda (ToastContent, case 0) remembers it:
+            // the toast follows the drag and fades while dragged; the handler is rebuilt per state.
+            val offsetX = remember { mutableFloatStateOf(0f) }
+            val offsetY = remember { mutableFloatStateOf(0f) }
+            val isDragging = remember { mutableStateOf(false) }
+            val orientation = remember { mutableStateOf<ToastOrientation?>(null) }
+            @Suppress("UNCHECKED_CAST")
+            val handler = remember(state) {
+                ToastSwipeToDismissHandler(offsetX, offsetY, isDragging, orientation as MutableState<ToastOrientation>, state)
+            }
+            Box(
+                Modifier.offset(offsetX.floatValue.dp, offsetY.floatValue.dp)
+                    .alpha(if (isDragging.value) 0.7f else 1f).pointerInput(Unit, handler)
+            ) {
+                ToastNotification(
+                    message = value.message,
+                    style = ToastNotificationStyle(value.type),
+                    action = value.action,
+                )
+            }
         }
     }
 }

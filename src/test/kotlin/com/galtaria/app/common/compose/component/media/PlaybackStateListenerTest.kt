@@ -1,5 +1,6 @@
 package com.galtaria.app.common.compose.component.media
 
+import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlaybackException
 import androidx.media3.exoplayer.ExoPlayer
@@ -17,6 +18,11 @@ class PlaybackStateListenerTest {
         override fun addListener(listener: Player.Listener) {}
         override fun removeListener(listener: Player.Listener) {}
         override fun release() {}
+        override fun setMediaItems(mediaItems: List<MediaItem>) {}
+        override fun prepare() {}
+        override var playWhenReady = false
+        override var volume = 0f
+        override var repeatMode = 0
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.galtaria.app.common.compose.component.toastnotification
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.hapticfeedback.HapticFeedback
@@ -99,6 +100,37 @@ class ToastNotificationTest {
         end.invoke()
         assertNull(state.messageState.value)
         assertEquals(0f, x.floatValue)
+    }
+
+    @Test
+    fun swipingTheShownToastSidewaysDismissesItAndAShortSwipeDoesNot() {
+        var state: ToastNotificationState? = null
+        val scene = ImageComposeScene(width = 500, height = 100, density = Density(1f)) {
+            AppThemeContent(darkTheme = false) {
+                state = ToastNotificationState(rememberCoroutineScope(), NoHaptics)
+                ToastNotification(state!!)
+            }
+        }
+        var time = 0L
+        fun frames() = repeat(20) { Snapshot.sendApplyNotifications(); scene.render(time); time += 50_000_000L }
+        fun swipe(dx: Float) {
+            var x = 420f
+            scene.sendPointerEvent(PointerEventType.Press, Offset(x, 24f))
+            repeat(10) { x += dx / 10; scene.sendPointerEvent(PointerEventType.Move, Offset(x, 24f)); scene.render(time) }
+            scene.sendPointerEvent(PointerEventType.Release, Offset(x, 24f))
+            frames()
+        }
+        try {
+            frames()
+            state!!.showToast("M", duration = ToastDuration.Indefinite)
+            frames()
+            swipe(-100f)
+            assertNotNull(state!!.messageState.value)
+            swipe(-320f)
+            assertNull(state!!.messageState.value)
+        } finally {
+            scene.close()
+        }
     }
 
     private object NoHaptics : HapticFeedback {
