@@ -5,7 +5,7 @@ import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.common.route.RouteKey
 import com.galtaria.app.feature.personaldetails.model.DocumentType2
 import com.galtaria.app.feature.personaldetails.model.SubmissionType
-import com.galtaria.app.feature.personaldetails.model.SubmissionTypes
+import com.galtaria.app.feature.personaldetails.model.toFlow
 import com.galtaria.app.feature.profile.model.KycSubmissionId
 import kotlinx.serialization.Serializable
 
@@ -23,12 +23,12 @@ data class FileUploadRoute(
      * The flow entry comes from the submission type, so each submission type reports its own flow
      * under one shared screen name.
      */
-    override fun value(): ComponentDescriptor = ComponentDescriptor(
+    override val value: ComponentDescriptor get() = ComponentDescriptor(
         "kyc document upload",
         mapOf(
-            "flow" to SubmissionTypes.analyticsValue(submissionType),
+            "flow" to submissionType.toFlow(),
             "group" to "account verification",
         ),
-        "KYC document upload",
+        oldName = "KYC document upload",
     )
 }

@@ -23,6 +23,6 @@ public final class SplashRouteParamsFactory implements Function0 {
     @Override
     public final Object invoke() {
         Object[] parameters = {this.route.data};
-        return new ParametersHolder(o.b0(parameters), 2);
+        return new ParametersHolder(o.b0(parameters), null);
     }
 }

@@ -12,5 +12,6 @@ class UploadAnalyticsTest {
         assertEquals("3", upload.properties["nbr_files_uploaded"])
         assertEquals(ClickedSubmitUploadEvent(SubmissionType.Wealth).properties["flow"], ClickedCancelUpload(SubmissionType.Wealth).properties["flow"])
         assertEquals("bottom sheet - add document from", ClickedAccountVerificationUploadFromCamera(SubmissionType.Recovery).properties["from_screen"])
+        assertEquals("wealth", FileUploadRoute(SubmissionType.Wealth).value.properties["flow"])
     }
 }

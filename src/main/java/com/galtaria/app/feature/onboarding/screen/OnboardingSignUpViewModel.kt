@@ -120,7 +120,7 @@ class OnboardingSignUpViewModel(
     private fun onSignUpError(e: Throwable) {
         // Errors that PhoneError does not recognise yield null here, which lets the API-code
         // checks below pick the message.
-        var phoneError = PhoneError.phoneError(e)
+        var phoneError = PhoneError.fromThrowable(e)
         // API error 20000 is shown as an invalid phone number
         if (
             phoneError == null &&
@@ -135,13 +135,13 @@ class OnboardingSignUpViewModel(
 
             (e as? ApiException)?.code == 30001 -> {
                 updateState {
-                    it.copy(phoneInlineError = PhoneError.FailureError)
+                    it.copy(hasReferralError = true)
                 }
             }
 
             else -> {
                 updateState {
-                    it.copy(phoneInlineError = PhoneError.FailureError)
+                    it.copy(submitState = LoadState.Failed(e))
                 }
             }
         }

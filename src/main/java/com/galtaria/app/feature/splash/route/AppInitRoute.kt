@@ -12,7 +12,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class AppInitRoute(
-    val data: AppInitData = AppInitData()
+    @JvmField val data: AppInitData = AppInitData()
 ) : Priced, Route, RouteArgs, RouteKey {
-    override fun componentDescriptor(): ComponentDescriptor? = null
+    override val value: ComponentDescriptor? get() = null
+
+    /** The decompiled callers pass the default mask 0: every field keeps its default. */
+    constructor(@Suppress("UNUSED_PARAMETER") mask: Int) : this()
 }

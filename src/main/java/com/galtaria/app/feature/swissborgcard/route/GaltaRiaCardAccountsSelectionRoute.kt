@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 internal data class GaltaRiaCardAccountsSelectionRoute(
-    val data: GaltaRiaCardAccountsSelectionInputData,
+    @JvmField val data: GaltaRiaCardAccountsSelectionInputData,
 ) : ValueHolder {
     /**
      * Built anew on each read; the name matches GaltaRiaCardAccountsSelectionCompletedRoute, so

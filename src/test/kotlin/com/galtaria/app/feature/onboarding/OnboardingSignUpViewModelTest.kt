@@ -1,0 +1,60 @@
+package com.galtaria.app.feature.onboarding
+
+import android.os.Looper
+import com.galtaria.app.common.Clock
+import com.galtaria.app.feature.country.CountryRepository
+import com.galtaria.app.feature.country.model.Country
+import com.galtaria.app.feature.onboarding.screen.ChangePhoneContinuation
+import com.galtaria.app.feature.onboarding.screen.OnboardingSignUpViewModel
+import com.galtaria.app.feature.phone.PhoneRepository
+import com.galtaria.app.feature.referral.ReferralRepository2
+import com.galtaria.app.feature.user.UserService
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class OnboardingSignUpViewModelTest {
+    private inline fun <reified T> unused(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> error(m.name) } as T
+
+    private val swiss = Country("CH", "Switzerland", 41, "ch")
+
+    private fun viewModel(country: () -> Country) = OnboardingSignUpViewModel(
+        unused<PhoneRepository>(),
+        Proxy.newProxyInstance(CountryRepository::class.java.classLoader, arrayOf(CountryRepository::class.java)) { _, m, _ ->
+            if (m.name == "findCountry") country() else error(m.name)
+        } as CountryRepository,
+        unused<UserService>(),
+        unused<ReferralRepository2>(),
+        unused<Clock>(),
+    )
+
+    private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+
+    @Test
+    fun theDeviceCountryIsPreselectedAndATypedPhoneKeepsOnlyDigits() {
+        val vm = viewModel { swiss }
+        idle()
+        assertEquals(swiss, vm.state.value.country)
+        assertFalse(vm.state.value.canSubmit)
+        val typed = runBlocking { ChangePhoneContinuation(vm, "+41 79-123").invoke(vm.state.value) }
+        assertEquals("4179123", typed.phone)
+        assertTrue(typed.canSubmit)
+    }
+
+    @Test
+    fun aFailedCountryLookupLeavesTheCountryToBeChosen() {
+        val vm = viewModel { error("no SIM") }
+        idle()
+        assertNull(vm.state.value.country)
+        assertFalse(vm.state.value.copy(phone = "791234567").canSubmit)
+    }
+}
