@@ -39,7 +39,7 @@ public final class FramedTextLambda implements Function2 {
         // Bit 0 is set in the captured changed flags so that the replayed call is forced to
         // execute and not skip.
         int updatedChanged = androidx.compose.foundation.text.j5.b(changed | 1);
-        ThemedListItems.FramedTextItem(modifier, onClick, icon, title, subtitle, content, enabled, composer, updatedChanged, defaults);
+        ThemedListItems.ActionListItem(modifier, onClick, icon, title, subtitle, content, enabled, composer, updatedChanged, defaults);
         return Unit.INSTANCE;
     }
 }

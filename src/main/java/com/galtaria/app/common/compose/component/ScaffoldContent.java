@@ -39,7 +39,7 @@ public final class ScaffoldContent implements Function2<Composer, Integer, Unit>
       // Bit 0 is forced on so the restarted layout executes; defaultBits go through unchanged so
       // the same parameters keep their defaults.
       int updatedFlags = androidx.compose.foundation.text.j5.b(this.changedBits | 1);
-      ThemedListItems.ListItemLayout(this.scaffoldModifier, this.onBack, this.insets, this.topBar, this.bottomBar, this.content, this.contentSlot, composer, updatedFlags, this.defaultBits);
+      ThemedListItems.ListItemLayout(this.scaffoldModifier, this.onBack, this.insets, this.topBar, this.bottomBar, this.content, (Function2) this.contentSlot, composer, updatedFlags, this.defaultBits);
       return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,12 @@
+@file:JvmName("TextComponents")
 package com.galtaria.app.common.compose.component
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import com.galtaria.app.common.compose.ext.itemClickable
+import org.jetbrains.compose.resources.painterResource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -31,7 +37,7 @@ fun labelWithAction(
     modifier: Modifier,
 ) {
     labeledText(label = label, modifier = Modifier) {
-        ClickableTextContent(text = actionText, onClick = onClick)
+        Text(actionText, Modifier.clickable(onClick = onClick), ThemeLocals.schemeState.current.foregroundCopy.text.primary, style = TypographyDefaults.LocalTypography.current.titleMedium)
     }
 }
 
@@ -39,12 +45,12 @@ fun labelWithAction(
 fun resourceLabel(
     text: String,
     resource: DrawableResource,
-    descriptor: ComponentDescriptor?,
+    descriptor: ComponentDescriptor,
     onClick: () -> Unit,
     modifier: Modifier,
 ) {
     labeledText(label = text, modifier = modifier) {
-        LabelText(resource = resource, modifierSource = descriptor, onClick = onClick)
+        Icon(painterResource(resource), null, Modifier.size(16.dp).itemClickable(descriptor, onClick = onClick), ThemeLocals.schemeState.current.icon.neutral.primary)
     }
 }
 
@@ -56,7 +62,7 @@ fun labeledText(label: String, modifier: Modifier, content: (@Composable () -> U
         modifier = modifier
             .fillMaxWidth()
             .background(
-                color = ThemeLocals.schemeState.current.background.a.b.a,
+                color = ThemeLocals.schemeState.current.background.neutral.secondary.default,
                 shape = RectangleShape,
             ).padding(horizontal = 16.dp, vertical = 8.dp),
         horizontalArrangement = Arrangement.SpaceBetween,
@@ -67,7 +73,7 @@ fun labeledText(label: String, modifier: Modifier, content: (@Composable () -> U
         Text(
             text = label,
             modifier = Modifier.weight(1f),
-            color = ThemeLocals.schemeState.current.foregroundCopy.a.a,
+            color = ThemeLocals.schemeState.current.foregroundCopy.neutral.primary,
             style = TypographyDefaults.LocalTypography.current.titleMediumEmphasis,
         )
         // With null content the row holds only the label.

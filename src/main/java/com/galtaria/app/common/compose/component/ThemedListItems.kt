@@ -1,3 +1,4 @@
+@file:JvmName("ThemedListItems")
 package com.galtaria.app.common.compose.component
 
 import androidx.compose.foundation.Image
@@ -23,10 +24,9 @@ import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 import com.galtaria.android.R
-import com.galtaria.app.common.compose.theme.LocalAppColors
+import com.galtaria.app.common.compose.theme.LocalAppColorsOld as LocalAppColors
 import com.galtaria.app.common.compose.theme.DarkColors
 import com.galtaria.app.common.compose.theme.LightColors
 import com.galtaria.app.common.compose.theme.LocalTypography
@@ -118,13 +118,12 @@ fun ActionListItem(
     ) {
         // The title goes into the last lambda parameter of ListItemLayout, so it is the first line
         // in the column, above any subtitle.
-        StringContent(title, enabled)
+        TitleText(title)
     }
 }
 
-@Previews
 @Composable
-private fun StringPreview(@PreviewParameter(PlaceholderKind::class) text: String) = ThemeWrapper {
+private fun StringPreview(text: String) = ThemeWrapper {
     LegacyTextContent(text)
 }
 
@@ -176,8 +175,8 @@ fun TitleText(
 fun CaptionText(
     text: String,
     modifier: Modifier = Modifier,
+    style: TextStyle = LocalTypography.current.titleSmall,
 ) {
-    val style = LocalTypography.current.titleSmall
     // Same lookup as in ThemeWrapper: previews fall back to a palette, while at runtime the app
     // crashes without a provided theme.
     val colorScheme = LocalAppColors.current
@@ -197,14 +196,13 @@ fun CaptionText(
     )
 }
 
-@Previews
 @Composable
 private fun ThemedPreview() {
     ActionListItem(
         modifier = Modifier,
-        title = PlaceholderKind.Word.getValue(),
+        title = PlaceholderKind.Word.value,
         icon = AppResources.rewardInfo,
-        subtitle = PlaceholderKind.Word.getValue(),
+        subtitle = PlaceholderKind.Word.value,
         onClick = null,
         trailing = {},
         enabled = true,

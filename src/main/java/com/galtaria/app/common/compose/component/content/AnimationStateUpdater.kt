@@ -30,7 +30,7 @@ class AnimationStateUpdater(
             scope.launch { animateProgress(holder, animateTo) }
         }
 
-        holder.progress.value = progress.element
+        holder.thresholdState.value = progress.element
 
         val targetValue = target.element
         if (targetState.value != targetValue) {

@@ -31,7 +31,7 @@ public final class LabelledContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Only the force bit is passed; the unused constructor int plays no part in recomposition.
         int b = j5.b(1);
-        InfoRowWithButton.InfoRowWithButton(this.title, this.subtitle, this.item, this.modifier, composer, b);
+        InfoRowWithButtonKt.InfoRowWithButton(this.title, this.subtitle, this.item, this.modifier, composer, b);
         return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,4 @@
+@file:JvmName("MessageComponents")
 package com.galtaria.app.common.compose.component.content
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -16,7 +17,8 @@ import com.galtaria.app.common.compose.component.content.MessageType.Information
 import com.galtaria.app.common.compose.component.content.MessageType.Notification
 import com.galtaria.app.common.compose.component.content.MessageType.Positive
 import com.galtaria.app.common.compose.component.content.MessageType.Warning
-import com.galtaria.app.common.compose.theme.AppTheme
+import com.galtaria.app.common.compose.theme.ThemeLocals
+import androidx.compose.foundation.layout.Column
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
 
@@ -30,28 +32,28 @@ internal fun MessageContent(
     title: @Composable () -> Unit = {},
     body: @Composable () -> Unit,
 ) {
-    val colors = AppTheme.colorsOld
+    val colors = ThemeLocals.schemeState.current.foreground
 
     // Every message type fills its background with its own content color at 12% alpha, so the
     // surface reads as a light tint of the text and icon color.
     val containerColor =
         when (type) {
-            Warning -> colors.warning.copy(alpha = .12f)
-            Positive -> colors.positive.copy(alpha = .12f)
-            Information -> colors.c398BBE.copy(alpha = .12f)
-            Alert -> colors.cF26968.copy(alpha = .12f)
-            Notification -> colors.fontTertiary.copy(alpha = .12f)
+            Warning -> colors.warning.primary.copy(alpha = .12f)
+            Positive -> colors.success.primary.copy(alpha = .12f)
+            Information -> colors.info.primary.copy(alpha = .12f)
+            Alert -> colors.error.primary.copy(alpha = .12f)
+            Notification -> colors.neutral.tertiary.copy(alpha = .12f)
         }
     // Content color is the same color as the container but fully opaque. A new MessageType needs a
     // branch in both `when` blocks, and because the `when` must be exhaustive, the build fails
     // until both are added.
     val contentColor =
         when (type) {
-            Warning -> colors.warning
-            Positive -> colors.positive
-            Information -> colors.c398BBE
-            Alert -> colors.cF26968
-            Notification -> colors.fontTertiary
+            Warning -> colors.warning.primary
+            Positive -> colors.success.primary
+            Information -> colors.info.primary
+            Alert -> colors.error.primary
+            Notification -> colors.neutral.tertiary
         }
 
     // Colors are worked out here and handed down, so ContentSurface never sees MessageType and can
@@ -68,6 +70,7 @@ internal fun MessageContent(
 }
 
 @Composable
+@JvmName("ContentSurface")
 internal fun ContentSurface(
     modifier: Modifier = Modifier,
     shape: Shape = MaterialTheme.shapes.medium,
@@ -80,14 +83,10 @@ internal fun ContentSurface(
     ButtonSurface(
         modifier = modifier,
         shape = shape,
-        containerColor = containerColor,
+        backgroundColor = containerColor,
         contentColor = contentColor,
     ) {
-        TwoSlotColumnContent(
-            padding = padding,
-            title = title,
-            body = body,
-        )
+        Column(Modifier.padding(padding)) { title(); body() }
     }
 }
 

@@ -19,7 +19,7 @@ implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Float value = (Float) p0;
         // Setting the observable value triggers recomposition of its readers.
-        this.state.progress.setValue(value);
+        this.state.getDisplayedOffset().setValue(value);
         return Unit.INSTANCE;
     }
 }

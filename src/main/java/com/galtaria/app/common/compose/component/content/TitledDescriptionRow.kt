@@ -12,7 +12,6 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.media.ResourceImage
-import com.galtaria.app.common.compose.component.media.mediaStyle
 import com.galtaria.app.common.compose.ext.dashedBorder
 import com.galtaria.app.common.compose.theme.ThemeLocals
 import com.galtaria.app.common.compose.theme.TypographyDefaults
@@ -40,7 +39,7 @@ fun TitledDescriptionRow(
                 .fillMaxWidth()
                 .padding(horizontal = 24.dp, vertical = 16.dp)
                 .dashedBorder(
-                    color = ThemeLocals.schemeState.current.stroke.primary.subtle,
+                    color = ThemeLocals.schemeState.current.stroke.neutral.secondary,
                     shape = RoundedCornerShape(12.dp),
                 )
                 .padding(32.dp),
@@ -50,17 +49,14 @@ fun TitledDescriptionRow(
         // own colors are replaced.
         ResourceImage(
             resource = AppResources.alphaApiRepo,
-            style =
-                mediaStyle(
                     colorFilter =
-                        ColorFilter.tint(ThemeLocals.schemeState.current.icon.primary.default),
-                ),
+                        ColorFilter.tint(ThemeLocals.schemeState.current.icon.neutral.primary),
         )
 
         Text(
             text = title,
             modifier = Modifier.padding(top = 8.dp),
-            color = ThemeLocals.schemeState.current.foreground.primary.subtle,
+            color = ThemeLocals.schemeState.current.foreground.neutral.secondary,
             style = TypographyDefaults.LocalTypography.current.titleLargeEmphasis,
             textAlign = TextAlign.Center,
         )
@@ -68,7 +64,7 @@ fun TitledDescriptionRow(
         Text(
             text = description,
             modifier = Modifier.padding(top = 4.dp),
-            color = ThemeLocals.schemeState.current.foreground.primary.subtle,
+            color = ThemeLocals.schemeState.current.foreground.neutral.secondary,
             style = TypographyDefaults.LocalTypography.current.titleMedium,
             textAlign = TextAlign.Center,
         )
