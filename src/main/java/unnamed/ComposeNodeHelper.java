@@ -18,4 +18,9 @@ public final class ComposeNodeHelper {
     public static void updateCompositeKeyHash(int i, Composer composer, kotlin.jvm.functions.Function2 bindBlock, Composer composer2, kotlin.jvm.functions.Function1 bindBlock2) {
         bindNode(i, composer, bindBlock, composer2, bindBlock2);
     }
+
+    /** The same step under the name other decompiled callers use. */
+    public static void setCompositeKeyHash(int i, Composer composer, kotlin.jvm.functions.Function2 bindBlock, Composer composer2, kotlin.jvm.functions.Function1 bindBlock2) {
+        bindNode(i, composer, bindBlock, composer2, bindBlock2);
+    }
 }
