@@ -33,7 +33,7 @@ class SignedWithdrawalCommandTest {
         java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
 
     private val keys = KeyPairGenerator.getInstance("EC").apply { initialize(256) }.generateKeyPair()
-    private val device = KeyStoreDeviceKey(Base64.getEncoder().encodeToString(keys.public.encoded), keys.private, null)
+    private val device = KeyStoreDeviceKey(Base64.getUrlEncoder().withoutPadding().encodeToString(keys.public.encoded), keys.private, null)
     private val info = SystemInfo(Platform.Android, "app", "1.2.3", 123, BuildType.Development, false, BuildEnvironment.Development,
         "Model", "Maker", "35", "pkg", "", certificatePinningEnabled = false)
 
