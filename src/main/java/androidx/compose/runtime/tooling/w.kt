@@ -20,4 +20,12 @@ object w {
         }
         return block()
     }
+
+    /** The poll loop ([androidx.compose.runtime.tooling.c]) at its default interval. */
+    suspend fun <T> c(
+        onSuccess: suspend (T) -> Unit,
+        onError: (suspend (Throwable) -> Unit)?,
+        shouldRetry: suspend (Result<T>) -> Boolean,
+        block: suspend () -> T,
+    ) = androidx.compose.runtime.tooling.c(onSuccess, onError, shouldRetry, block = block)
 }

@@ -32,5 +32,15 @@ fun <T> LoadState<T>.fail(throwable: Throwable): LoadState.Failed<T> = failFrom(
 fun <T> Throwable.toFailure(displayType: ErrorDisplayMode?): LoadState.Failed<T> =
     LoadState.Failed(this, null, displayType ?: ErrorDisplayMode.FullScreen)
 
+/** The name the alpha strategies refresh gives [toFailure]. */
+fun <T> Throwable.toLoadFailure(displayType: ErrorDisplayMode?): LoadState.Failed<T> = toFailure(displayType)
+
+/** A failure with no earlier value, under the name the cyborg advisor's result screen gives it. */
+fun <T> Throwable.toLoadState(displayType: ErrorDisplayMode?): LoadState.Failed<T> = toFailure(displayType)
+
+/** [LoadStateUtils.toLoadingNoRefresh] as a plain call. */
+@JvmName("toLoadingNoRefreshOf")
+fun <T> toLoadingNoRefresh(previous: LoadState<T>?): LoadState.Loading<T> = previous.toLoadingNoRefresh()
+
 /** Loading that keeps [previous]'s value, if any (none for null), as the plain call the view models make. */
 fun <T> loadingState(previous: LoadState<T>?): LoadState.Loading<T> = previous.toLoadingNoRefresh()

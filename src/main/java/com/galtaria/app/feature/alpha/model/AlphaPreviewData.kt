@@ -331,11 +331,3 @@ fun findPreferredIndex(filtered: ArrayList<ProgressTimelineEvent>): Int {
     return filtered.size
 }
 
-/**
- * A null receiver or any other subtype gives null, and so does a Money whose value is null.
- */
-fun AlphaDetailsValue?.signumOf(): Int? = when (this) {
-    is AlphaDetailsValue.Percentage -> value.amount.signum
-    is AlphaDetailsValue.Money -> value?.amount?.signum
-    else -> null
-}

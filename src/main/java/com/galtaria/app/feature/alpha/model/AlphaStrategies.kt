@@ -6,7 +6,7 @@ import com.galtaria.app.common.model.Money
  * This class is not serializable, and a null balance is kept separate from an empty strategies
  * list.
  */
-internal data class AlphaStrategies(
+data class AlphaStrategies(
     val alphaActiveBalance: Money?,
     val strategies: List<AlphaStrategy>,
 )

@@ -47,5 +47,5 @@ data class AlphaStrategy(
                 listOfNotNull(tradeTimeline) +
                 commonQuestions +
                 contentSections
-                ).sortedBy { it.count }
+                ).sortedBy { it.sortWeight }
 }

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.alpha.model
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class QuestionsSection internal constructor(
+data class QuestionsSection(
     override val title: String,
     override val description: String?,
     override val sortWeight: Int,

@@ -40,6 +40,10 @@ public final class hw0 {
         b(throwable, message, NON_FATAL, true);
     }
 
+    public static void c(Throwable throwable) {
+        b(throwable, null, NON_FATAL, true);
+    }
+
     public static void d(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

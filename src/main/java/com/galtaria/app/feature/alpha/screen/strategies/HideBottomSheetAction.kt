@@ -8,7 +8,7 @@ public class HideBottomSheetAction internal constructor(
 
     internal suspend operator fun invoke(s: AlphaStrategiesState): AlphaStrategiesState {
         // Clearing bottomSheet closes the sheet; the rest of the current state is kept.
-        return viewModel.mutableState.value.copy(bottomSheet = null)
+        return viewModel.mutableState.value.copy(uiState = null)
     }
 
 }

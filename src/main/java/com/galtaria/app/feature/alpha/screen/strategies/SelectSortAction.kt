@@ -21,7 +21,7 @@ public class SelectSortAction internal constructor(
             else -> {
                 sort.defaultDirection()
             }
-        }, bottomSheet = null)
+        }, uiState = null)
     }
 
 }

@@ -11,9 +11,9 @@ import com.galtaria.app.feature.user.model.InvestorProfile
  * Polling starts in init, so the status check runs as soon as the view model is created, before
  * any UI event.
  */
-class CyborgAdvisorResultViewModel(
+class CyborgAdvisorResultViewModel internal constructor(
     val route: CyborgAdvisorResultData,
-    val termsRepository: CyborgAdvisorRepository,
+    internal val termsRepository: CyborgAdvisorRepository,
     val dispatchers: DispatcherProvider,
 ) : StatefulViewModel<CyborgAdvisorResultViewModel.State, CyborgAdvisorResultViewModel.Effect>(
     initialState = State(),
@@ -48,7 +48,7 @@ class CyborgAdvisorResultViewModel(
         launchUnique(
             key = "poll",
             context = dispatchers.io,
-            coroutine = PollStatusCoroutine(this),
+            block = PollStatusCoroutine(this),
         )
     }
 }

@@ -20,7 +20,7 @@ class OnClickFinishAction(
             .onSuccess {
                 viewModel.updateState {
                     copy(
-                        acceptState = LoadState.Loaded(data = Unit),
+                        acceptState = LoadState.Loaded(value = Unit),
                     )
                 }
 

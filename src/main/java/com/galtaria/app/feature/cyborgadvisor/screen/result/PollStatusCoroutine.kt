@@ -5,6 +5,8 @@ import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.feature.cyborgadvisor.model.CyborgAdvisorStatus
 import com.galtaria.app.feature.cyborgadvisor.model.CyborgAdvisorStatusCode
+import com.galtaria.app.feature.cyborgadvisor.screen.result.CyborgAdvisorResultViewModel.Effect
+import com.galtaria.app.feature.cyborgadvisor.screen.result.CyborgAdvisorResultViewModel.Outcome
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
@@ -70,4 +72,9 @@ private suspend fun CyborgAdvisorResultViewModel.pollStatus(scope: CoroutineScop
     )
     sendEffect(Effect.Exit)
   }
+}
+
+/** The result screen's polling job, as the view model launches it under its "poll" key. */
+internal class PollStatusCoroutine(private val viewModel: CyborgAdvisorResultViewModel) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = viewModel.pollStatus(scope)
 }
