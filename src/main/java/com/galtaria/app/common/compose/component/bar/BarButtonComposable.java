@@ -25,7 +25,7 @@ public final class BarButtonComposable implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int changedFlags = j5.b(1);
-        BarComponentsKt.CloseButton(this.$onClick, this.$modifier, this.$color, (Composer) obj, changedFlags);
+        ToolbarComponentsKt.CloseButton(this.$onClick, this.$modifier, this.$color, (Composer) obj, changedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -62,8 +62,8 @@ public final class BarTextFieldComposable implements Function2 {
         // OR-ing in 1 forces recomposition; defaultMask tells SearchField which parameters to fill
         // with defaults.
         int changedFlags = j5.b(this.$$changed | 1);
-        BarComponentsKt.SearchField(this.$text, this.$onValueChange, this.$modifier, this.$placeholder, this.$textColor, this.$cursorColor, this.$containerColor, this.$borderColor,
-                this.$contentPadding, this.$enabled, this.$keyboardOptions, this.$keyboardActions, this.$visualTransformation, this.$interactionSource, (Composer) obj, changedFlags,
+        ToolbarComponentsKt.SearchField(this.$text, this.$onValueChange, this.$modifier, this.$placeholder, this.$textColor, this.$cursorColor, this.$containerColor, this.$borderColor,
+                this.$contentPadding, this.$enabled, this.$keyboardOptions, this.$keyboardActions, this.$visualTransformation, this.$interactionSource, (Composer) obj, changedFlags, 0,
                 this.$$default);
         return Unit.INSTANCE;
     }

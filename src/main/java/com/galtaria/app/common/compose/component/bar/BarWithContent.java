@@ -35,7 +35,7 @@ public final class BarWithContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Bit 1 is ORed into changed to force re-execution on restart; the defaults mask passes
         // through unchanged.
-        AppBarKt.AppBarSurface(this.$modifier, this.$style, this.$enableSafeArea, this.$content, (Composer) obj, j5.b(this.$$changed | 1), this.$$default);
+        AppBarKt.AppBarSurface(this.$modifier, this.$style, this.$enableSafeArea, (Function2) this.$content, (Composer) obj, j5.b(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

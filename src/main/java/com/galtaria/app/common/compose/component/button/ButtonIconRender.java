@@ -31,7 +31,7 @@ public final class ButtonIconRender implements Function2 {
     // Uses a fixed changed mask of 3073 instead of a captured one, so every restart passes the
     // same mask whatever the first call received.
     int nextChanged = j5.b(3073);
-    ResourceIconButtonKt.ResourceIconButton(icon, label, onClick, modifier, tint, composer, nextChanged);
+    ResourceIconButtons.ResourceIconButton(icon, label, onClick, modifier, tint, composer, nextChanged, 0);
     return Unit.INSTANCE;
   }
 }

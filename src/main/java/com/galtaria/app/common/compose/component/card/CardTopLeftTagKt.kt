@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import com.galtaria.app.common.compose.component.ComponentAction
+import com.galtaria.app.common.compose.component.Action
 import com.galtaria.app.common.compose.component.container.ContainerColors
 import com.galtaria.app.common.compose.component.container.ContainerSurface
 import com.galtaria.app.common.compose.component.container.containerStyle
@@ -23,8 +23,8 @@ fun CardTopLeftTagText(
     text: String,
     modifier: Modifier = Modifier,
     textStyle: TextStyle = LocalAppTypography.current.caption,
-    colors: InteractionColors = LocalAppColors.current.background.base.interactive,
-    action: ComponentAction? = null
+    colors: InteractionColors = LocalAppColors.current.background.base.primary,
+    action: Action? = null
 ) {
     // The disabled colour comes from themeColors, so a fully transparent default colour yields
     // Color.Unspecified when disabled.

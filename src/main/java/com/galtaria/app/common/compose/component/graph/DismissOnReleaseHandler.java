@@ -19,7 +19,7 @@ public final class DismissOnReleaseHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        if (!dragState.showGraph.b()) {
+        if (!dragState.series.isLoading()) {
             Function0 function0 = this.onDismiss;
             if (function0 != null) {
                 function0.invoke();

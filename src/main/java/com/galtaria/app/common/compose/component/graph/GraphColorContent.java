@@ -24,7 +24,7 @@ public final class GraphColorContent implements Function2 {
         ((Integer) obj2).getClass();
         // The changed mask passed on is the constant 1, so the constructor's int argument never
         // reaches the call.
-        GraphComponents.GraphDivider(j5.b(1), this.$color, composer, this.$modifier);
+        GraphComponents.GraphDivider(this.$modifier, this.$color, composer, j5.b(1));
         return Unit.INSTANCE;
     }
 }

@@ -433,7 +433,7 @@ internal fun PriceGraph(
 }
 
 @Composable
-internal fun GraphIcon(modifier: Modifier, color: Color) {
+@JvmName("GraphIcon") internal fun GraphIcon(modifier: Modifier, color: Color) {
     ResourceImage(
         Res.drawable.graph_handle,
         modifier.size(28.dp).padding(2.dp).background(color, CircleShape),
@@ -467,7 +467,7 @@ internal fun GraphTooltip(
 }
 
 @Composable
-internal fun GraphDivider(modifier: Modifier, color: Color) {
+@JvmName("GraphDivider") internal fun GraphDivider(modifier: Modifier, color: Color) {
     Spacer(modifier = modifier.height(pixelsToDp(0.5f)).background(color))
 }
 

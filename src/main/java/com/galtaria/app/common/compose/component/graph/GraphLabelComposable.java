@@ -30,7 +30,7 @@ public final class GraphLabelComposable implements Function2 {
         ((Integer) changedArg).getClass();
         // Setting bit 0 marks the call as forced, so it recomposes even if no parameter changed.
         int updatedFlags = j5.b(this.changedFlags | 1);
-        GraphComponentsKt.LabelStroke(this.strokeWidth, this.strokeHeight, this.color, composer, updatedFlags, this.defaultsMask);
+        GraphComponentsKt.DashedGuideLine(this.strokeWidth, this.strokeHeight, this.color, composer, updatedFlags, this.defaultsMask);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class GraphLabelContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed mask gets bit 1 set for the recomposed call, as for any restart lambda.
-        GraphComponents.GraphIcon(j5.b(this.$$changed | 1), this.$color, composer, this.$modifier);
+        GraphComponents.GraphIcon(this.$modifier, this.$color, composer, j5.b(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

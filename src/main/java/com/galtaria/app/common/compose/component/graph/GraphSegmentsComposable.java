@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
  * Restartable wrapper for LabelRow. The two fixed segments are passed ahead of the array.
  */
 public final class GraphSegmentsComposable implements Function2 {
-    public final GraphTextSegment first;
-    public final GraphTextSegment second;
-    public final GraphTextSegment[] segments;
+    public final YAxisValue first;
+    public final YAxisValue second;
+    public final YAxisValue[] segments;
     public final androidx.compose.ui.Modifier modifier;
     public final float spacing;
     public final boolean isBold;
@@ -21,7 +21,7 @@ public final class GraphSegmentsComposable implements Function2 {
     public final int changedFlags;
     public final int defaultsMask;
 
-    public GraphSegmentsComposable(GraphTextSegment first, GraphTextSegment second, GraphTextSegment[] segments, androidx.compose.ui.Modifier modifier, float spacing, boolean isBold, boolean isItalic, androidx.compose.runtime.internal.ComposableLambda textStyle, int changedFlags, int defaultsMask) {
+    public GraphSegmentsComposable(YAxisValue first, YAxisValue second, YAxisValue[] segments, androidx.compose.ui.Modifier modifier, float spacing, boolean isBold, boolean isItalic, androidx.compose.runtime.internal.ComposableLambda textStyle, int changedFlags, int defaultsMask) {
         this.first = first;
         this.second = second;
         this.segments = segments;
@@ -41,7 +41,7 @@ public final class GraphSegmentsComposable implements Function2 {
         // The force bit is combined with the stored flags; the defaults mask is passed through as
         // it is, so omitted arguments keep their defaults.
         int updatedFlags = j5.b(this.changedFlags | 1);
-        GraphComponentsKt.LabelRow(this.first, this.second, this.segments, this.modifier, this.spacing, this.isBold, this.isItalic, this.textStyle, composer, updatedFlags, this.defaultsMask);
+        GraphComponentsKt.GraphLines(this.first, this.second, this.segments, this.modifier, this.spacing, this.isBold, this.isItalic, (Function2) this.textStyle, composer, updatedFlags, this.defaultsMask);
         return Unit.INSTANCE;
     }
 }

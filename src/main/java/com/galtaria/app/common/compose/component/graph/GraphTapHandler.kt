@@ -15,7 +15,7 @@ class GraphTapHandler(
         // the tap callback.
         detectTapGestures(
             onPress = { offset -> TapOffsetUpdate(controller, isTouchActive).invoke(this, offset) },
-            onTap = DismissOnReleaseHandler(controller, onGraphTap),
+            onTap = DismissOnReleaseHandler(controller, onGraphTap) as (androidx.compose.ui.geometry.Offset) -> Unit,
         )
     }
 }

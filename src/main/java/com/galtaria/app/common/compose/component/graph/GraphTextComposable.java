@@ -28,7 +28,7 @@ public final class GraphTextComposable implements Function2 {
         ((Integer) changedArg).getClass();
         // Only the force bit is passed; the stored flags are used as the defaults mask.
         int updatedFlags = j5.b(1);
-        GraphComponentsKt.LabelText(this.text, this.textColor, this.isBold, composer, updatedFlags, this.changedFlags);
+        GraphComponentsKt.GraphLabel(this.text, this.textColor, this.isBold, composer, updatedFlags, this.changedFlags);
         return Unit.INSTANCE;
     }
 }

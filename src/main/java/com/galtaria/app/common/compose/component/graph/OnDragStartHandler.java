@@ -24,9 +24,9 @@ public final class OnDragStartHandler implements Function1 {
         androidx.compose.ui.geometry.Offset dVar = (androidx.compose.ui.geometry.Offset) obj;
         this.dragging.setValue(Boolean.TRUE);
         DraggableRangeState dragState = this.dragState;
-        dragState.setDragOffset(dragState.showGraph.b() ? null : dVar);
+        dragState.setDragOffset(dragState.series.isLoading() ? null : dVar);
         // Dismissal happens only while the graph is hidden; a null dismiss action is skipped.
-        if (!dragState.showGraph.b()) {
+        if (!dragState.series.isLoading()) {
             Function0 function0 = this.onDismiss;
             if (function0 != null) {
                 function0.invoke();

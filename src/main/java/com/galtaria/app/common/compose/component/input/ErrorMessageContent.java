@@ -24,8 +24,8 @@ public final class ErrorMessageContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            ContentConfig config = ErrorMessageKt.errorMessage(this.error, null, composer, 2);
-            String message = config != null ? config.message : null;
+            ContentConfig config = ErrorMessageKt.errorMessage(this.error, null, composer, 0, 2);
+            String message = config != null ? config.title : null;
             // The fallback is used both when no config comes back and when its message is null.
             if (message == null) {
                 message = "Something went wrong";

@@ -26,7 +26,7 @@ public final class InputSelectorMapper implements Function1 {
             default:
                 {
                     PortfolioCashbackInlineViewModel.State state = (PortfolioCashbackInlineViewModel.State) value;
-                    return state.data;
+                    return state.getData();
                 }
         }
     }

@@ -116,4 +116,25 @@ class GraphStateTest {
         assertEquals(Percent(-0.005), percentChange(149.9, 150.0, null, false, false, true))
         assertEquals(Percent(0.02), percentChange(153.0, 150.0, null, true, false, true))
     }
+
+    @Test
+    fun aDragStartOrTapRunsTheGraphTapOnlyWhileTheGraphIsNotLoading() {
+        val graph = state(listOf(0f, 1f))
+        val drag = DraggableRangeState(graph)
+        val dragging = androidx.compose.runtime.mutableStateOf(false)
+        var taps = 0
+        OnDragStartHandler(dragging, drag) { taps++ }.invoke(Offset(40f, 0f))
+        assertEquals(true, dragging.value)
+        assertEquals(Offset(40f, 0f), drag.dragOffset)
+        assertEquals(1, taps)
+        // While loading, a drag start clears the marker and neither handler runs the tap.
+        graph.loadingState.value = true
+        OnDragStartHandler(dragging, drag) { taps++ }.invoke(Offset(80f, 0f))
+        DismissOnReleaseHandler(drag) { taps++ }.invoke(Offset.Zero)
+        assertNull(drag.dragOffset)
+        assertEquals(1, taps)
+        graph.loadingState.value = false
+        DismissOnReleaseHandler(drag) { taps++ }.invoke(Offset.Zero)
+        assertEquals(2, taps)
+    }
 }
