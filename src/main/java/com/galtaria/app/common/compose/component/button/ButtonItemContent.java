@@ -42,7 +42,7 @@ public final class ButtonItemContent implements Function2 {
         // Bit 0 is forced on so the restarted call always runs; defaults is passed through
         // unchanged so parameters left at their defaults stay that way.
         int updatedFlags = j5.b(changed | 1);
-        ButtonContentKt.DescriptorButton(onClick, descriptor, icon, modifier, style, enabled, composer, updatedFlags, defaults);
+        ButtonKt2.ButtonWithIcon(onClick, descriptor, icon, modifier, style, enabled, composer, updatedFlags, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ButtonLabelContent implements Function2 {
         Composer composer = (Composer) composerObj;
         // The argument order differs from the constructor: flags and composer come before
         // modifier, text and onClick.
-        SortButtonsKt.LabelButton(j5.b(changed | 1), composer, this.modifier, text, onClick);
+        SortButtonsKt.FilledTextButton(text, onClick, this.modifier, composer, j5.b(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ButtonPaddingContent implements Function2 {
         Composer composer = (Composer) composerObj;
         // Flags are a fixed 385 with the force bit set, rather than the caller's change state.
         int updatedFlags = j5.b(385);
-        ButtonContentKt.PaddedContent(enabled, padding, content, composer, updatedFlags);
+        ButtonKt2.LoadingContent(enabled, padding, (kotlin.jvm.functions.Function3) content, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final /* synthetic */ class ButtonTextComposable implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
-        ButtonKt3.ButtonWithLabel(j5.b(1), $composer, modifier, text, onClick, enabled);
+        ReferralActionButtonKt.ButtonWithLabel(modifier, text, onClick, enabled, $composer, j5.b(1), 0);
         return Unit.INSTANCE;
     }
 }

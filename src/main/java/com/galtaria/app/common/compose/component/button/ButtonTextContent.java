@@ -21,7 +21,7 @@ public final class ButtonTextContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        SortButtonKt.SortButtonLabel(j5.b(1), composer, this.text);
+        SortButtonsKt.ButtonLabel(this.text, composer, j5.b(1));
         return Unit.INSTANCE;
     }
 }
