@@ -3,6 +3,16 @@ package com.galtaria.android
 import com.galtaria.android.di.module.AccountStatementDefinition
 import com.galtaria.android.di.module.ContextUtilDefinition
 import com.galtaria.android.util.CountryProvider
+import com.galtaria.app.analytics.AnalyticsModule
+import com.galtaria.app.analytics.tracker.StandInFirebaseTracker
+import com.galtaria.app.analytics.tracker.StandInIterableTracker
+import com.galtaria.app.analytics.tracker.StandInPushStatusProvider
+import com.galtaria.app.analytics.tracker.StandInPushTokenProvider
+import com.galtaria.app.analytics.tracker.StandInSegmentTracker
+import com.galtaria.app.analytics.tracker.StandInUserTracker
+import com.galtaria.app.analytics.tracker.StandInUxCamTracker
+import com.galtaria.app.common.ErrorFactoryProvider
+import com.galtaria.app.common.errors.SentryClient
 import com.galtaria.app.feature.splash.AppLockState
 import com.galtaria.app.feature.support.bugreport.BugReportScreenshots
 import com.galtaria.app.feature.unlock.UnlockResultHandler
@@ -26,4 +36,22 @@ val SystemModule =
         single<SystemConfig>(definition = SystemProvider())
         factory { AccountStatementDefinition().invoke(this, it) as AndroidSystemInfo }
         factory { ContextUtilDefinition().invoke(this, it) as CountryProvider }
+    }
+
+/**
+ * The start's analytics: the one [com.galtaria.app.analytics.AnalyticsSink] (SharedAnalytics) over
+ * the vendor trackers' stand-ins (stubs/), and the Sentry client it leaves breadcrumbs with.
+ */
+val AnalyticsStartModule =
+    module {
+        AnalyticsModule(
+            { StandInSegmentTracker() },
+            { StandInUserTracker() },
+            { StandInFirebaseTracker() },
+            { StandInIterableTracker() },
+            { StandInPushTokenProvider() },
+            { StandInPushStatusProvider() },
+            { StandInUxCamTracker() },
+        ).invoke(this)
+        single<SentryClient>(definition = ErrorFactoryProvider)
     }

@@ -1,29 +1,23 @@
 package com.galtaria.app.analytics
 
-import com.galtaria.android.DeviceTrackerDefinition
-import com.galtaria.android.IdentityTrackerDefinition
-import com.galtaria.android.KycTrackerDefinition
-import com.galtaria.android.PurchaseTrackerDefinition
-import com.galtaria.android.SessionTrackerDefinition
-import com.galtaria.android.SystemTrackerDefinition
-import com.galtaria.android.UserTrackerDefinition
-import com.galtaria.app.analytics.tracker.DeviceTracker
-import com.galtaria.app.analytics.tracker.IdentityTracker
-import com.galtaria.app.analytics.tracker.KycTracker
-import com.galtaria.app.analytics.tracker.PurchaseTracker
-import com.galtaria.app.analytics.tracker.SessionTracker
-import com.galtaria.app.analytics.tracker.SystemTracker
+import com.galtaria.app.analytics.tracker.FirebaseTracker
+import com.galtaria.app.analytics.tracker.IterableTracker
+import com.galtaria.app.analytics.tracker.PushStatusProvider
+import com.galtaria.app.analytics.tracker.PushTokenProvider
+import com.galtaria.app.analytics.tracker.SegmentTracker
 import com.galtaria.app.analytics.tracker.UserTracker
+import com.galtaria.app.analytics.tracker.UxCamTracker
+import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 
 internal class AnalyticsModule(
-    val sessionTracker: SessionTrackerDefinition,
-    val userTracker: UserTrackerDefinition,
-    val deviceTracker: DeviceTrackerDefinition,
-    val purchaseTracker: PurchaseTrackerDefinition,
-    val kycTracker: KycTrackerDefinition,
-    val identityTracker: IdentityTrackerDefinition,
-    val systemTracker: SystemTrackerDefinition
+    val segmentTracker: Definition<SegmentTracker>,
+    val userTracker: Definition<UserTracker>,
+    val firebaseTracker: Definition<FirebaseTracker>,
+    val iterableTracker: Definition<IterableTracker>,
+    val pushTokenProvider: Definition<PushTokenProvider>,
+    val pushStatusProvider: Definition<PushStatusProvider>,
+    val uxCamTracker: Definition<UxCamTracker>
 ) : (Module) -> Unit {
     /**
      * Trackers are factories, giving a new instance per lookup, while the sink is a single
@@ -31,19 +25,19 @@ internal class AnalyticsModule(
      */
     override fun invoke(module: Module) {
         with(module) {
-            factory<SessionTracker>(definition = sessionTracker)
+            factory<SegmentTracker>(definition = segmentTracker)
 
             factory<UserTracker>(definition = userTracker)
 
-            factory<DeviceTracker>(definition = deviceTracker)
+            factory<FirebaseTracker>(definition = firebaseTracker)
 
-            factory<PurchaseTracker>(definition = purchaseTracker)
+            factory<IterableTracker>(definition = iterableTracker)
 
-            factory<KycTracker>(definition = kycTracker)
+            factory<PushTokenProvider>(definition = pushTokenProvider)
 
-            factory<IdentityTracker>(definition = identityTracker)
+            factory<PushStatusProvider>(definition = pushStatusProvider)
 
-            factory<SystemTracker>(definition = systemTracker)
+            factory<UxCamTracker>(definition = uxCamTracker)
 
             // The sink resolves every tracker at creation, so all trackers must be declared in the
             // same graph.

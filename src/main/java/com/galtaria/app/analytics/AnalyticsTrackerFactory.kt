@@ -1,12 +1,12 @@
 package com.galtaria.app.analytics
 
-import com.galtaria.app.analytics.tracker.DeviceTracker
-import com.galtaria.app.analytics.tracker.IdentityTracker
-import com.galtaria.app.analytics.tracker.KycTracker
-import com.galtaria.app.analytics.tracker.PurchaseTracker
-import com.galtaria.app.analytics.tracker.SessionTracker
-import com.galtaria.app.analytics.tracker.SystemTracker
+import com.galtaria.app.analytics.tracker.FirebaseTracker
+import com.galtaria.app.analytics.tracker.IterableTracker
+import com.galtaria.app.analytics.tracker.PushStatusProvider
+import com.galtaria.app.analytics.tracker.PushTokenProvider
+import com.galtaria.app.analytics.tracker.SegmentTracker
 import com.galtaria.app.analytics.tracker.UserTracker
+import com.galtaria.app.analytics.tracker.UxCamTracker
 import com.galtaria.app.common.CommonPreferences
 import com.galtaria.app.common.errors.SentryClient
 import com.galtaria.app.system.SystemConfig
@@ -21,16 +21,16 @@ internal class AnalyticsTrackerFactory : (Scope, ParametersHolder) -> AnalyticsS
     override fun invoke(module: Scope, params: ParametersHolder): AnalyticsSink {
         return with(module) {
             SharedAnalytics(
-                preferences = get<CommonPreferences>(),
-                sessionTracker = get<SessionTracker>(),
+                userRepository = get<CommonPreferences>(),
+                segmentTracker = get<SegmentTracker>(),
                 userTracker = get<UserTracker>(),
-                deviceTracker = get<DeviceTracker>(),
-                purchaseTracker = get<PurchaseTracker>(),
-                sentryClient = get<SentryClient>(),
-                kycTracker = get<KycTracker>(),
-                identityTracker = get<IdentityTracker>(),
-                systemConfig = get<SystemConfig>(),
-                systemTracker = get<SystemTracker>(),
+                firebaseTracker = get<FirebaseTracker>(),
+                iterableTracker = get<IterableTracker>(),
+                sentryBreadcrumbs = get<SentryClient>(),
+                pushTokenProvider = get<PushTokenProvider>(),
+                pushStatusProvider = get<PushStatusProvider>(),
+                localeProvider = get<SystemConfig>(),
+                uxCamTracker = get<UxCamTracker>(),
             )
         }
     }

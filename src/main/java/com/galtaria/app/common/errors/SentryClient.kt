@@ -19,7 +19,7 @@ interface SentryClient {
     fun addBreadcrumb(message: String)
     fun addAttachment(
         filePath: String,
-        fileData: ByteArray,
+        fileData: ByteArray?,
         attributes: Map<String, String>
     )
 }

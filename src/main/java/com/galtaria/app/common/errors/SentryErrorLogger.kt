@@ -36,7 +36,7 @@ class SentryErrorLogger(private val context: Context) : SentryClient {
 
     override fun addAttachment(
         eventId: String,
-        bytes: ByteArray,
+        bytes: ByteArray?,
         details: Map<String, String>,
     ) {
         val hints = Hint()

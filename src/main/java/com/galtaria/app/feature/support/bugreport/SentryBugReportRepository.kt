@@ -9,7 +9,7 @@ internal class SentryBugReportRepository(
     /**
      * Sends the report with the recent error history attached under the "recent_errors" key.
      */
-    override suspend fun submitReport(message: String, screenshot: ByteArray) {
+    override suspend fun invoke(message: String, screenshot: ByteArray?): Result<Unit> = runCatching {
         val recentErrors = mapOf<String, String>(
             "recent_errors" to ErrorHistoryLogger.getFormattedHistory(),
         )
