@@ -46,5 +46,5 @@ interface CardService {
 
     suspend fun getCardStatus(): GaltaRiaCardOverview?
 
-    suspend fun deleteCard(cardId: String)
+    suspend fun unfreezeCard(cardId: String)
 }

@@ -97,7 +97,7 @@ public class GaltaRiaCardRepositoryImpl(
     /**
      * This is a PUT with no body to the unfreeze route of the card.
      */
-    override suspend fun deleteCard(cardId: String) {
+    override suspend fun unfreezeCard(cardId: String) {
         Api.put<Unit, Unit>(
             path = "/v2/cards/$cardId/unfreeze",
             encSession = LoginEncryptedSession,

@@ -30,7 +30,7 @@ class CardDetailsLoader(
         val cardId = viewModel.mutableState.value.cardOverview.loadedValue?.cardId ?: return
 
 
-        runCatching { viewModel.cardRepository.getCardDetails(cardId) }
+        runCatching { viewModel.cardRepository.fetchCardDetails(cardId) }
             .onSuccess { details: CardDetails ->
                 viewModel.updateState { it.copy(cardDetails = LoadState.Loaded(details)) }
             }

@@ -146,7 +146,7 @@ class GaltaRiaCardDetailsViewModel(
         // The shared key lets onRefresh and init call this without running two overview requests
         // at once.
         launchUnique(key = "getGaltaRiaCardOverview") {
-            val overview = cardRepository.getCardOverview()
+            val overview = cardRepository.getCardStatus()
             // Clearing isRefreshing here ends the pull-to-refresh state on the same update that
             // delivers the new overview.
             updateState { it.copy(cardOverview = overview, isRefreshing = false) }

@@ -3,6 +3,7 @@ package com.galtaria.app.feature.swissborgcard.screen.delete
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.LoadStateUtils
 import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.toLoadingNoRefresh
 import com.galtaria.app.feature.swissborgcard.CardService
 import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardDeleteInputData
 import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardDeletedInputData
@@ -11,12 +12,12 @@ import com.galtaria.app.security.model.UniqueRequestIdentifier
 /**
  * Deletion starts as Loaded(Unit), meaning idle with nothing pending or failed.
  */
-class GaltaRiaCardDeleteViewModel(
+internal class GaltaRiaCardDeleteViewModel(
     route: GaltaRiaCardDeleteInputData,
     private val deleteCardUseCase: CardService,
 ) :
-    StatefulViewModel<State, DeleteCardAction>(
-        State(data = route, deletionState = LoadState.Loaded(Unit))
+    StatefulViewModel<GaltaRiaCardDeleteViewModel.State, GaltaRiaCardDeleteViewModel.DeleteCardAction>(
+        GaltaRiaCardDeleteViewModel.State(data = route, deletionState = LoadState.Loaded(Unit))
     ) {
 
     fun onDeleteCardClicked() {
@@ -24,7 +25,7 @@ class GaltaRiaCardDeleteViewModel(
             updateState {
                 // Marks deletion as loading with no previous value, so the screen shows no earlier
                 // result while the request runs.
-                val newDeletionState = LoadStateUtils.toLoadingNoRefresh(null)
+                val newDeletionState = null.toLoadingNoRefresh<Unit>()
                 mutableState.value.copy(deletionState = newDeletionState)
             }
 
@@ -44,7 +45,7 @@ class GaltaRiaCardDeleteViewModel(
                 onFailure = { throwable ->
                     updateState {
                         val newDeletionState =
-                            LoadStateUtils.failFromNullable(null, throwable)
+                            LoadStateUtils.failFromNullable<Unit>(null, throwable)
                         mutableState.value.copy(deletionState = newDeletionState)
                     }
                 },

@@ -35,7 +35,7 @@ internal class GaltaRiaCardAccountsSelectionViewModel(
                         // sees both only when both have loaded; the third slot is always an empty
                         // list.
                         combineAsTransactionalUseCaseResult(
-                            cardRepository.getAvailableCardAccounts(cardId = mutableState.value.cardId),
+                            cardRepository.fetchCardSettings(cardId = mutableState.value.cardId),
                             cardRepository.getUserCurrencies(),
                         )
                             .mapIfLoaded { (cardAccounts, userCurrencies) ->

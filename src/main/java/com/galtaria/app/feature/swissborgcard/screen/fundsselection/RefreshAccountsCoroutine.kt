@@ -6,7 +6,7 @@ internal class RefreshAccountsCoroutine constructor(
     /**
      * Uses the card id from the state as it is at call time.
      */
-    suspend fun invoke() = viewModel.cardRepository.fetchCardDetails(
+    suspend fun invoke() = viewModel.cardRepository.fetchCardSettings(
         viewModel.mutableState.value.cardId
     )
 }

@@ -21,7 +21,7 @@ internal class CardTermsViewModel(
         viewModelScope.launch {
             updateState {
                 state.value.copy(
-                    createCardState = toLoadingNoRefresh(null),
+                    createCardState = null.toLoadingNoRefresh(),
                 )
             }
 
@@ -30,12 +30,12 @@ internal class CardTermsViewModel(
             runCatching { createCardUseCase.updateCardPin(securityInfo = state.value.securityInfo) }
                 .onSuccess { sendEffect(Action.NavigateToNextScreen) }
                 .onSuccess {
-                    updateState { state.value.copy(createCardState = LoadState.Loaded(data = Unit)) }
+                    updateState { state.value.copy(createCardState = LoadState.Loaded(value = Unit)) }
                 }
                 .onFailure { error ->
                     updateState {
                         state.value.copy(
-                            createCardState = failFromNullable(null, error),
+                            createCardState = null.failFromNullable(error),
                         )
                     }
                 }
@@ -43,7 +43,7 @@ internal class CardTermsViewModel(
     }
 
     data class State(
-        val createCardState: LoadState<Unit> = LoadState.Loaded(data = Unit),
+        val createCardState: LoadState<Unit> = LoadState.Loaded(value = Unit),
         val acceptedTermsAndConditions: Boolean = false,
     ) {
 

@@ -23,18 +23,18 @@ internal class TermsUkViewModel(
         viewModelScope.launch {
             updateState {
                 state.value.copy(
-                    createCardState = toLoadingNoRefresh(null),
+                    createCardState = null.toLoadingNoRefresh(),
                 )
             }
             runCatching { createCardUseCase.updateCardPin(securityInfo = securityInfo) }
                 .onSuccess { sendEffect(Action.NavigateToNextScreen) }
                 .onSuccess {
-                    updateState { state.value.copy(createCardState = LoadState.Loaded(data = Unit)) }
+                    updateState { state.value.copy(createCardState = LoadState.Loaded(value = Unit)) }
                 }
                 .onFailure { error ->
                     updateState {
                         state.value.copy(
-                            createCardState = failFromNullable(null, error),
+                            createCardState = null.failFromNullable(error),
                         )
                     }
                 }
@@ -42,7 +42,7 @@ internal class TermsUkViewModel(
     }
 
     data class State(
-        val createCardState: LoadState<Unit> = LoadState.Loaded(data = Unit),
+        val createCardState: LoadState<Unit> = LoadState.Loaded(value = Unit),
         val acceptedTermsAndConditions: Boolean = false,
     ) {
 

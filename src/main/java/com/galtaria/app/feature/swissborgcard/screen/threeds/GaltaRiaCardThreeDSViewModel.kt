@@ -38,11 +38,11 @@ public class GaltaRiaCardThreeDSViewModel(
         // untouched by a refresh.
         launchPolling(
             "refresh",
-            payloadProvider = { challengeLoader.renameCard(route.cardId, route.challengeId) },
-            lensGetter = State::challengeState,
-            lensSetter = { copy(challengeState = it) },
+            load = { challengeLoader.renameCard(route.cardId, route.challengeId) },
+            getLoadState = State::challengeState,
+            setLoadState = { s, it -> s.copy(challengeState = it) },
             onSuccess = {},
-            emptyErrorMessage = "Error loading 3DS challenge details",
+            errorMessage = "Error loading 3DS challenge details",
         )
     }
 
@@ -54,7 +54,7 @@ public class GaltaRiaCardThreeDSViewModel(
      * @property denyState state after denying a challenge.
      */
     public data class State (
-        val challengeState: LoadState<GaltaRiaCardThreeDSChallengeDetails> = toLoadingNoRefresh(null),
+        val challengeState: LoadState<GaltaRiaCardThreeDSChallengeDetails> = null.toLoadingNoRefresh(),
         val authorizeState: LoadState<Unit> = LoadState.Idle,
         val denyState: LoadState<Unit> = LoadState.Idle,
     )
