@@ -48,6 +48,8 @@ class BorgApplication : Application() {
                 KYCModules,
                 StartModule,
                 SystemModule,
+                PreferencesModule,
+                AnalyticsStartModule,
                 SplashKoinModule,
                 SmartCashModule.module,
                 UrlModule.urlModule,

@@ -13,10 +13,14 @@ import com.galtaria.app.analytics.tracker.StandInUserTracker
 import com.galtaria.app.analytics.tracker.StandInUxCamTracker
 import com.galtaria.app.common.ErrorFactoryProvider
 import com.galtaria.app.common.errors.SentryClient
+import com.galtaria.app.feature.carddeposit.PreferencesStoreProvider
 import com.galtaria.app.feature.splash.AppLockState
 import com.galtaria.app.feature.support.bugreport.BugReportScreenshots
 import com.galtaria.app.feature.unlock.UnlockResultHandler
+import com.galtaria.app.preferences.DataStoreFactory
+import com.galtaria.app.preferences.Preferences
 import com.galtaria.app.system.SystemConfig
+import androidx.datastore.core.DataStore
 import org.koin.dsl.binds
 import org.koin.dsl.module
 
@@ -54,4 +58,15 @@ val AnalyticsStartModule =
             { StandInUxCamTracker() },
         ).invoke(this)
         single<SentryClient>(definition = ErrorFactoryProvider)
+    }
+
+/**
+ * The app's preferences, as the app's module list declares them (`MarketModuleFunction(2)`, the
+ * preferences case of `bar/QuestionnaireSerializers`): one DataStore for its file, and [Preferences]
+ * a factory of wrappers over it.
+ */
+val PreferencesModule =
+    module {
+        single<DataStore<androidx.datastore.preferences.core.Preferences>>(definition = PreferencesStoreProvider())
+        factory<Preferences>(definition = DataStoreFactory())
     }

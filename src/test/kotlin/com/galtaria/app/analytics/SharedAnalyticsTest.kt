@@ -11,11 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import com.galtaria.android.AnalyticsStartModule
-import com.galtaria.app.preferences.DataStorePreferences
-import com.galtaria.app.preferences.Preferences
-import java.io.File
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.koin.mp.KoinPlatform
@@ -45,14 +40,9 @@ class SharedAnalyticsTest {
         override fun logEvent(name: String, properties: Map<String, Any?>?) { sent += "uxcam $name" }
     }
 
-    /**
-     * The start's graph with the analytics module (and the preferences the start lacks), with test
-     * trackers in place of the vendor stand-ins.
-     */
+    /** The start's graph, with test trackers in place of the vendor stand-ins. */
     private fun startedSink(segment: Segment): AnalyticsSink {
-        val file = File.createTempFile("analytics", ".preferences_pb").apply { delete() }
-        loadKoinModules(listOf(AnalyticsStartModule, module {
-            single<Preferences> { DataStorePreferences(PreferenceDataStoreFactory.create { file }) }
+        loadKoinModules(listOf(module {
             factory<SegmentTracker> { segment }
             factory<FirebaseTracker> { Firebase() }
             factory<UxCamTracker> { UxCam() }
