@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
-import com.galtaria.app.common.loadStateFailure
+import com.galtaria.app.common.toFailure
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.withdrawalfiat.model.FiatFlow
 import com.galtaria.app.feature.withdrawalfiat.model.FiatWithdrawalAddress
@@ -40,9 +40,9 @@ internal class FiatWithdrawalBankAccountDetailsViewModel(
             }
 
             try {
-                navigator.deleteFiatWithdrawalAddress(
-                    fiatProductCode = state.value.product.upperCode,
-                    fiatAddressId = withdrawalId,
+                navigator.deleteBankAccount(
+                    currency = state.value.product.upperCode,
+                    addressId = withdrawalId,
                 )
             } catch (t: Throwable) {
                 // A plain cancellation ends quietly; a timeout is reported as a failure.
@@ -53,7 +53,7 @@ internal class FiatWithdrawalBankAccountDetailsViewModel(
 
                     updateState {
                         copy(
-                            deleteAccountStatus = t.loadStateFailure(),
+                            deleteAccountStatus = t.toFailure(null),
                         )
                     }
                 }
@@ -95,8 +95,8 @@ internal class FiatWithdrawalBankAccountDetailsViewModel(
          * These values are computed once per State instance, so each copy recomputes them from
          * flow.
          */
-        val product: ProductCode = flow.country
-        val details: FiatWithdrawalAddress = flow.product
+        val product: ProductCode = flow.productCode
+        val details: FiatWithdrawalAddress = flow.fiatWithdrawalAddress
         /**
          * An Active status sets the locked flag, and an Archived status sets the pending flag.
          */
@@ -112,7 +112,7 @@ internal class FiatWithdrawalBankAccountDetailsViewModel(
         data class NavigateToAmountInputScreen(val flow: FiatFlow.AmountInput) : NavigationEvent()
         data object NavigateToAccountsListScreen : NavigationEvent()
         data class NavigateToFiatWithdrawalConfirmationScreen(
-            val flow: FiatFlow.Confirmation.ConfirmationRefund,
+            val flow: FiatFlow.Confirmation.Refund,
         ) : NavigationEvent()
         data class NavigateToTermsScreen(val flow: FiatFlow.TermsAndConditions) : NavigationEvent()
     }

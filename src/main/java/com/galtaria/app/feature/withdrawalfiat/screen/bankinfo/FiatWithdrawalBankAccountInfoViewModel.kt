@@ -130,7 +130,7 @@ internal class FiatWithdrawalBankAccountInfoViewModel(
             runCatching {
                 repository.getBankAccountRequiredFields(
                     product.code.value,
-                    country = flow.country.countryCode
+                    bankCountry = flow.country.countryCode
                 )
             }.onSuccess { requiredFields ->
                 val accountType = requiredFields.requiredFields?.firstOrNull()?.accountType?.value.orEmpty()

@@ -50,9 +50,9 @@ internal class SaveBankAccountContinuation(
         // before reporting.
         runCatching {
             viewModel.repository.saveBankAccount(
-                product = viewModel.mutableState.value.product.requireData().productCode,
-                countryCode = countryCode,
-                inputs = accountDetails
+                currency = viewModel.mutableState.value.product.requireData().productCode,
+                beneficiary = countryCode,
+                values = accountDetails
             )
         }.fold(
             onSuccess = { saveBankAccountDetails ->

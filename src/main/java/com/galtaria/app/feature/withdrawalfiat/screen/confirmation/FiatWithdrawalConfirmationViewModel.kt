@@ -5,7 +5,7 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.failFrom
 import com.galtaria.app.common.model.InputAmountMarker
-import com.galtaria.app.feature.product.model.SealedProduct
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.withdrawalfiat.model.FiatFlow
 import com.galtaria.app.feature.withdrawalfiat.model.FiatRefund
 import com.galtaria.app.feature.withdrawalfiat.model.FiatWithdrawal
@@ -35,7 +35,7 @@ class FiatWithdrawalConfirmationViewModel(
     }
 
     sealed class RefundData {
-        abstract val product: SealedProduct
+        abstract val product: Product3
 
         /**
          * Both variants expose the destination address through this one property, so the screen
@@ -48,11 +48,11 @@ class FiatWithdrawalConfirmationViewModel(
             }
 
         data class FiatRefundData(val fiatRefund: FiatRefund) : RefundData() {
-            override val product: SealedProduct = fiatRefund.product
+            override val product: Product3 = fiatRefund.product
         }
 
         data class FiatWithdrawalData(
-            override val product: SealedProduct,
+            override val product: Product3,
             val fiatWithdrawal: FiatWithdrawal,
         ) : RefundData()
     }
@@ -67,12 +67,12 @@ class FiatWithdrawalConfirmationViewModel(
             // confirm attempt from this screen reuses the same request identity.
             val uniqueRequestIdentifier = UniqueRequestIdentifier()
             when (confirmation) {
-                is FiatFlow.Confirmation.ConfirmationWithdrawal ->
+                is FiatFlow.Confirmation.Withdrawal ->
                     updateState {
                         copy(
                             withdrawalDataState = LoadState.Loaded(
                                 RefundData.FiatWithdrawalData(
-                                    product = confirmation.account.toProduct(),
+                                    product = confirmation.account.product,
                                     fiatWithdrawal = confirmation.fiatWithdrawal,
                                 ),
                             ),
@@ -80,7 +80,7 @@ class FiatWithdrawalConfirmationViewModel(
                         )
                     }
 
-                is FiatFlow.Confirmation.ConfirmationRefund -> {
+                is FiatFlow.Confirmation.Refund -> {
                     // Refunds carry only ids, so the preview is fetched here; until it returns the
                     // state stays Loading and no identifier is set.
                     getRefundData(
@@ -118,7 +118,7 @@ class FiatWithdrawalConfirmationViewModel(
         transactionId: String,
         addressId: String,
         uniqueRequestIdentifier: UniqueRequestIdentifier,
-    ) = runCatching { interactor.fetchRefundPreview(transactionId, addressId) }
+    ) = runCatching { interactor.previewFiatRefund(transactionId, addressId) }
         .onSuccess { preview ->
             updateState {
                 copy(

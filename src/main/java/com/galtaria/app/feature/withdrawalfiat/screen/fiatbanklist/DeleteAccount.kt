@@ -13,7 +13,7 @@ internal fun FiatWithdrawalBankListViewModel.deleteAccount(
     // does nothing.
     state.value.account?.getCode()?.let {
         runCatching {
-            fiatWithdrawalRepository.deleteFiatWithdrawalAddress(it.value, address.id)
+            fiatWithdrawalRepository.deleteBankAccount(it.value, address.id)
         }.onSuccess {
             // The list is reloaded from the repository rather than edited locally, so the shown
             // addresses match the server after deletion.

@@ -28,11 +28,11 @@ internal class FetchFiatWithdrawal(
 
         // runCatching also catches coroutine cancellation, which onFailure filters below.
         runCatching {
-            viewModel.coordinator.getFiatWithdrawal(
-                product = productCode.value,
-                productAmount = productAmount,
-                destinationAddressId = iban,
-                currency = currency
+            viewModel.coordinator.previewFiatWithdrawal(
+                currency = productCode.value,
+                amount = productAmount,
+                bankAddressId = iban,
+                quoteCurrency = currency
             )
         }.onSuccess { fiatWithdrawal ->
             viewModel.updateState {

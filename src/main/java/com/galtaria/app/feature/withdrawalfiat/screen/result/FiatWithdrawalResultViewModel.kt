@@ -35,8 +35,8 @@ class FiatWithdrawalResultViewModel(
         // instead of failing.
         val bitmap = runCatching { deferredBitmap.await() }.getOrNull()
         val newState =
-            if (bitmap == null) State.Success(state.fiatFlow)
-            else State.Animating(state.fiatFlow, bitmap)
+            if (bitmap == null) State.Success(currentState.fiatFlow)
+            else State.Animating(currentState.fiatFlow, bitmap)
 
         updateState { newState }
     }
@@ -45,20 +45,21 @@ class FiatWithdrawalResultViewModel(
      * Only Success and Failure lead anywhere; Loading and Animating send no effect.
      */
     fun navigateFromState() {
-        when (state) {
+        when (currentState) {
             is State.Success -> {
-                when (val result = state.fiatFlow) {
+                when (val result = currentState.fiatFlow) {
                     is FiatFlow.Result.Withdrawal -> sendEffect(
-                        Action.FinishWithdrawalFlow(productCode = result.product.details().productCode)
+                        Action.FinishWithdrawalFlow(productCode = result.product.productCode.value)
                     )
 
                     is FiatFlow.Result.Refund -> sendEffect(
-                        Action.FinishRefundFlow(productCode = result.product.details().productCode)
+                        Action.FinishRefundFlow(productCode = result.product.productCode.value)
                     )
                 }
             }
 
             is State.Failure -> sendEffect(Action.GoBackToConfirmationScreen)
+            else -> {}
         }
     }
 
