@@ -71,7 +71,7 @@ public object ExchangeDetails {
   public class StrategiesDefinition : (Scope, ParametersHolder) -> AlphaStrategiesRepository {
     override fun invoke(scope: Scope, parameters: ParametersHolder): AlphaStrategiesRepository {
       return AlphaStrategiesRepository(
-        preferences = scope.get(),
+        sessionProvider = scope.get(),
       )
     }
   }

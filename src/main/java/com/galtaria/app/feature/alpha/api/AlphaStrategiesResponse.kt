@@ -5,7 +5,7 @@ import com.galtaria.app.feature.alpha.model.AlphaStrategies
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class AlphaStrategiesResponse(
+internal data class AlphaStrategiesResponse(
     val alpha_active_balance: MoneyResponse,
     val strategies: List<AlphaStrategyResponse>,
 ) {

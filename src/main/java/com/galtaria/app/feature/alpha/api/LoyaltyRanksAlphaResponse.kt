@@ -31,9 +31,9 @@ data class LoyaltyRanksAlphaResponse(
         return LoyaltyRanksAlpha(
             title = title,
             ranks = loyaltyRanks,
-            currentRankId = currentRankId,
-            nextRankId = nextRankId,
-            exclusiveToRankId = exclusiveRankId
+            currentRankType = currentRankId,
+            nextRankType = nextRankId,
+            exclusiveToRankType = exclusiveRankId
         )
     }
 }

@@ -36,9 +36,9 @@ data class BorgLockingUnstakeStubResponse(
         side = side.toTransactionSide(),
         otherProduct = other_product?.toDomain(),
         amount = amount.toDomain(),
-        indicativeQuote = indicative_quote?.toDomain(),
+        amountQuote = indicative_quote?.toDomain(),
         created = Instant.parse(created),
-        status = TransactionStatusResponse.toDomain(status),
-        metadata = metadata?.toDomain(),
+        apiStatus = TransactionStatusResponse.toDomainStatus(status),
+        cooldownEnds = metadata?.toDomain(),
     )
 }

@@ -36,10 +36,10 @@ data class CooldownDepositTransactionStubResponse(
             side = side.toTransactionSide(),
             otherProduct = other_product?.toDomain(),
             amount = amount.toDomain(),
-            indicativeQuote = indicative_quote?.toDomain(),
+            amountQuote = indicative_quote?.toDomain(),
             created = Instant.parse(created),
             // The API status string is not mapped; this kind always gets the same domain status.
-            status = ApiTransactionStatus.Complete,
+            apiStatus = ApiTransactionStatus.Complete,
             cooldownEndsAt =
                 metadata?.cooldown_ends_at?.let {
                     // Instant.parse expects an ISO-8601 string; a malformed cooldown_ends_at

@@ -27,5 +27,5 @@ data class HistoryPageResponse(
                             credit = it.credit?.toDomain())
                       }
                       .filter { it.stub.type != TransactionType.Unknown },
-              next = paging?.next)
+              nextPageKey = paging?.next)
 }

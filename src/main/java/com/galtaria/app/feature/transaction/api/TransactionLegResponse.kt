@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  * both stay nullable rather than defaulting to zero.
  */
 @Serializable
-internal data class TransactionLegResponse(
+data class TransactionLegResponse(
     @SerialName("product_code")
     val product_code: ProductResponse,
     @Serializable(MoneySerializer::class)
@@ -28,6 +28,6 @@ internal data class TransactionLegResponse(
         TransactionLeg(
             product = product_code.toDomain(),
             amount = amount?.toDomain(),
-            indicativeQuote = indicative_quote?.toDomain(),
+            amountQuote = indicative_quote?.toDomain(),
         )
 }

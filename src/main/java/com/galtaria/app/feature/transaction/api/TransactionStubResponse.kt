@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonClassDiscriminator
  */
 @Serializable
 @JsonClassDiscriminator("kind")
-internal sealed class TransactionStubResponse {
+sealed class TransactionStubResponse {
     /**
      * Field names follow the wire format, including snake_case, so renaming a property changes
      * which JSON key it reads.
@@ -23,7 +23,7 @@ internal sealed class TransactionStubResponse {
     abstract val side: String
     abstract val amount: MoneyResponse
     abstract val other_product: ProductResponse?
-    abstract val indicative_quote: MoneyResponse
+    abstract val indicative_quote: MoneyResponse?
     abstract val created: String
 
     /**

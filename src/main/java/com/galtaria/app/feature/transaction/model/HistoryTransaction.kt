@@ -12,8 +12,8 @@ data class HistoryTransaction(
                 when {
                     // A missing debit or credit also gives null, because both legs must exist
                     // before isCrypto is checked.
-                    d.isCrypto() && !c.isCrypto() -> c
-                    c.isCrypto() && !d.isCrypto() -> d
+                    d.isCrypto && !c.isCrypto -> c
+                    c.isCrypto && !d.isCrypto -> d
                     else -> null
                 }
             }

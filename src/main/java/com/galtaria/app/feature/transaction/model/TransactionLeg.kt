@@ -6,7 +6,8 @@ import com.galtaria.app.feature.product.model.CryptoProduct
 import com.galtaria.app.feature.product.model.EarnProduct
 import com.galtaria.app.feature.product.model.ExpressoProduct
 import com.galtaria.app.feature.product.model.FiatProduct
-import com.galtaria.app.feature.product.model.OtherCryptoProduct
+import com.galtaria.app.feature.product.model.CryptoBundleProduct
+import com.galtaria.app.feature.product.model.ManagedPortfolioProduct
 import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.product.model.UnknownProduct
 
@@ -26,11 +27,11 @@ data class TransactionLeg(
     /**
      * The when has no else branch, so a new product subtype fails to compile until it is
      * classified here. ExpressoProduct counts as crypto alongside CryptoProduct and
-     * OtherCryptoProduct, while AlphaProduct, EarnProduct, FiatProduct and UnknownProduct do not.
+     * the bundles, while AlphaProduct, EarnProduct, FiatProduct and UnknownProduct do not.
      */
     val isCrypto: Boolean
         get() = when (product) {
-            is CryptoProduct, is OtherCryptoProduct -> true
+            is CryptoProduct, is CryptoBundleProduct, is ManagedPortfolioProduct -> true
             is ExpressoProduct -> true
             is AlphaProduct -> false
             is EarnProduct -> false

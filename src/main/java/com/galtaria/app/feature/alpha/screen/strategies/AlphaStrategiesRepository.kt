@@ -22,7 +22,7 @@ internal class AlphaStrategiesRepository(
         val quoteCurrency = sessionProvider.loadProfile().value
         // The request is sent over an encrypted login session and decoded into an ApiResponse
         // wrapper around the strategies payload.
-        val alphaStrategiesResponse = Api.internalRequest<ApiResponse<AlphaStrategiesResponse>, Unit>(w.b, "/v2/alpha/strategies", typeInfo<ApiResponse<AlphaStrategiesResponse>>(), typeInfo<Unit>(), l0.b(arrayOf("quote-currency" to quoteCurrency)), b0.a, LoginEncryptedSession, null, "", false, c0.a)
+        val alphaStrategiesResponse = Api.internalRequest<Unit, ApiResponse<AlphaStrategiesResponse>>(w.b, "/v2/alpha/strategies", typeInfo<ApiResponse<AlphaStrategiesResponse>>(), typeInfo<Unit>(), l0.b(arrayOf("quote-currency" to quoteCurrency)), emptyMap(), LoginEncryptedSession, null, "", false, emptySet())
         // Only the payload's data is turned into the domain model; the rest of the wrapper is
         // dropped.
         return alphaStrategiesResponse.data.toDomain()
