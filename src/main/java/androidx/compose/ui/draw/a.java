@@ -14,4 +14,9 @@ public final class a {
     public static String c() {
         return UUID.randomUUID().toString();
     }
+
+    /** Compose ui's AlphaKt.alpha under the short name the minifier gave it here: the content drawn with that opacity. */
+    public static androidx.compose.ui.Modifier a(androidx.compose.ui.Modifier modifier, float alpha) {
+        return AlphaKt.alpha(modifier, alpha);
+    }
 }

@@ -164,3 +164,24 @@ fun formatAmount(
     composer: Composer,
     changed: Int
 ): String = composer.runComposable { formatAmount(money, style, signMode, decimals, isCapitalLetter) }
+
+/**
+ * The money formatted with its sign: a null style is the currency symbol and a null sign mode
+ * shows the sign only when the amount is negative; hidden in private mode when [isCapitalLetter] is set.
+ */
+@Composable
+fun Money?.formatWithSign(
+    style: AmountStyle? = null,
+    signMode: SignMode? = null,
+    isCapitalLetter: Boolean = false
+): String = formatAmount(style ?: AmountStyle.Symbol, signMode ?: SignMode.SignIfNegative, Decimals.DEFAULT, isCapitalLetter)
+
+/** The decompiled callers' form of [formatWithSign]: an explicit Composer and the default mask. */
+fun formatWithSign(
+    money: Money?,
+    style: AmountStyle?,
+    signMode: SignMode?,
+    isCapitalLetter: Boolean,
+    composer: Composer,
+    mask: Int
+): String = composer.runComposable { money.formatWithSign(style, signMode, isCapitalLetter) }

@@ -23,6 +23,7 @@ public val itemsLocal: ProvidableCompositionLocal<List<ComponentDescriptor>> = s
     emptyList()
 }
 
+@JvmName("itemClickable")
 @Composable
 public fun Modifier.itemClickable(
     item: ComponentDescriptor,

@@ -52,4 +52,24 @@ class AmountFormatExtTest {
         val fg = colors!!.foreground
         assertEquals(listOf(fg.trend.positive, fg.trend.negative, fg.base.primary, fg.base.primary), tints)
     }
+
+    @Test
+    fun formatWithSignShowsTheSignOnlyForLossesUnlessAsked() {
+        var texts: List<String> = emptyList()
+        val scene = ImageComposeScene(width = 10, height = 10, density = Density(1f)) {
+            AppThemeContent(darkTheme = false) {
+                texts = listOf(
+                    Money(eur, Decimal(-3)).formatWithSign(),
+                    Money(eur, Decimal(12.5)).formatWithSign(null, null),
+                    Money(eur, Decimal(12.5)).formatWithSign(signMode = SignMode.SignAlways),
+                )
+            }
+        }
+        try {
+            scene.render(0L)
+        } finally {
+            scene.close()
+        }
+        assertEquals(listOf("-\u00a0\u20ac\u00a03.00", "\u20ac\u00a012.50", "+\u00a0\u20ac\u00a012.50"), texts)
+    }
 }

@@ -147,7 +147,7 @@ public final class ToastContent implements Function3 {
                             }
                             MutableState orientation = (MutableState) orientationSlot;
                             // The toast follows the drag offset and fades slightly while it is being dragged.
-                            androidx.compose.ui.Modifier draggedModifier = androidx.compose.ui.draw.a.a(f2.b(modifierCompanion, offsetX.e(), offsetY.e()),
+                            androidx.compose.ui.Modifier draggedModifier = androidx.compose.ui.draw.a.a(f2.b(modifierCompanion, offsetX.getFloatValue(), offsetY.getFloatValue()),
                                     ((Boolean) isDragging.getValue()).booleanValue() ? 0.7F : 1.0F);
                             Unit pointerKey = Unit.INSTANCE;
                             // The handler is rebuilt when the state instance changes, so swipe
@@ -155,7 +155,7 @@ public final class ToastContent implements Function3 {
                             boolean changedInstance = composer.changedInstance(state);
                             Object handlerSlot = composer.rememberedValue();
                             if (changedInstance || handlerSlot == empty) {
-                                handlerSlot = new ToastSwipeInputHandler(offsetX, offsetY, isDragging, orientation, state);
+                                handlerSlot = new ToastSwipeToDismissHandler(offsetX, offsetY, isDragging, orientation, state);
                                 composer.updateRememberedValue(handlerSlot);
                             }
                             // Unit is the key, so the pointer input block is not restarted on
@@ -183,7 +183,7 @@ public final class ToastContent implements Function3 {
                             i5.b(composer, innerModifier, modifierSetter);
                             String message = visuals.message;
                             ToastType type = visuals.type;
-                            ToastContentKt.ToastContent(message, null, new ToastNotificationStyle(type), visuals.action, composer, 0);
+                            ToastContentKt.ToastNotification(message, null, new ToastNotificationStyle(type), visuals.action, composer, 0, 2);
                             // Two endNode calls close the inner box and then the outer box,
                             // matching the two startReusableNode calls.
                             composer.endNode();
@@ -252,7 +252,7 @@ public final class ToastContent implements Function3 {
                         i5.b(composer, columnLocalMap, localsSetter);
                         ComposeNodeHelper.setCompositeKeyHash(columnKeyHash, composer, keyHashSetter, composer, keyHashApplier);
                         i5.b(composer, columnModifier, modifierSetter);
-                        String price = AmountFormatExt.formatWithSign$default(product.priceQuote, null, null, false, composer, 15);
+                        String price = AmountFormatExt.formatWithSign(product.priceQuote, null, null, false, composer, 15);
                         ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
                         ic.c(price, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                                 ((Typography) composer.consume(localTypography)).titleLargeEmphasis, composer, 0,
@@ -276,10 +276,10 @@ public final class ToastContent implements Function3 {
                             // stay positionally consistent when the modifier switches between null
                             // and non-null.
                             composer.startReplaceGroup(853215971);
-                            tint = ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.accent.primary;
+                            tint = ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.brand.getPrimary();
                         } else {
                             composer.startReplaceGroup(853217125);
-                            tint = ((Colors) composer.consume(ThemeLocals.schemeState)).icon.neutral.secondary;
+                            tint = ((Colors) composer.consume(ThemeLocals.schemeState)).icon.neutral.getSecondary();
                         }
                         composer.endReplaceGroup();
                         s5.a(painter, null, iconModifier, tint, composer, 440, 0);
