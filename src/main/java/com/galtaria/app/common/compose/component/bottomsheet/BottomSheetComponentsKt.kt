@@ -40,11 +40,11 @@ fun Action.bottomSheetButton(variant: ButtonVariant) {
 
 @Composable
 @JvmName("bottomSheetHeader")
-fun BottomSheetHeader(
-  media: Any,
+fun bottomSheetHeader(
+  icon: Any,
   title: String,
   modifier: Modifier = Modifier,
-  subtitle: String?,
+  subtitle: String? = null,
   description: String? = null,
   primaryButton: Action? = null,
   secondaryButton: Action? = null
@@ -72,7 +72,7 @@ fun BottomSheetHeader(
         horizontalAlignment = Alignment.CenterHorizontally
       ) {
         // Media content (icon)
-        MediaContent(media = media, modifier = Modifier.size(48.dp))
+        MediaContent(media = icon, modifier = Modifier.size(48.dp))
 
         Spacer(modifier = Modifier.size(24.dp))
 

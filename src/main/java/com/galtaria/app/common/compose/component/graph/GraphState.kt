@@ -71,7 +71,7 @@ internal constructor(
     }
 
     /** The point drawn for [index], or null outside the values or for a gap. */
-    public fun pointAt(index: Int): Offset? = if (index in scrollValues.indices) getPoint(index) else null
+    @JvmName("pointAt") public fun pointAt(index: Int): Offset? = if (index in scrollValues.indices) getPoint(index) else null
 
     /** The index of the value drawn nearest to [offset]'s x, or null when there are no values. */
     public fun indexAt(offset: Offset): Int? {

@@ -30,7 +30,7 @@ public final class PointerOrContentHandler implements Function2 {
             case 0:
                 {
                     DraggableRangeState draggableRangeState = (DraggableRangeState) target;
-                    androidx.compose.ui.input.pointer.a0 change = (androidx.compose.ui.input.pointer.a0) obj;
+                    androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
                     float dragAmount = (Float) obj2;
                     change.getClass();
                     androidx.compose.ui.geometry.Offset dragOffset = draggableRangeState.getDragOffset();
@@ -39,10 +39,10 @@ public final class PointerOrContentHandler implements Function2 {
                     // state stays null.
                     if (dragOffset != null) {
                         // Moves the current offset horizontally by the drag amount.
-                        long shifted = androidx.compose.ui.geometry.d.i(dragOffset.a_4,
+                        long shifted = androidx.compose.ui.geometry.OffsetBridge.plus(dragOffset.getPackedValue(),
                                 (long) Float.floatToRawIntBits(dragAmount) << 32
                                 | Float.floatToRawIntBits(0.0F) & 0xffffffffL);
-                        newOffset = new androidx.compose.ui.geometry.d(shifted);
+                        newOffset = androidx.compose.ui.geometry.OffsetBridge.box(shifted);
                     } else {
                         newOffset = null;
                     }
