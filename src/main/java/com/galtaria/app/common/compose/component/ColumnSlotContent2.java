@@ -53,7 +53,7 @@ public final class ColumnSlotContent2 implements Function3 {
             androidx.compose.runtime.i5.b(composer2, materializedModifier, androidx.compose.ui.node.g.a.d_3);
             // Passes the column scope with flags 6, marking the scope as stable, so the content
             // may skip.
-            this.content.invoke(androidx.compose.foundation.layout.d0.a_4, composer2, (Object) 6);
+            this.content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer2, 6);
             // Closes the node opened by startReusableNode. Without it the group structure becomes
             // unbalanced.
             composer2.endNode();

@@ -59,7 +59,7 @@ public final class BarOptionalSlot implements Function3 {
                 composer.startReplaceGroup(933600908);
             } else {
                 composer.startReplaceGroup(-1355357163);
-                content.invoke(BarContent.INSTANCE, composer, 6);
+                content.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer, 6);
             }
             composer.endReplaceGroup();
             composer.endNode();

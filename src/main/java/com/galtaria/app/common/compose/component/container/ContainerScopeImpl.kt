@@ -6,4 +6,4 @@ package com.galtaria.app.common.compose.component.container
 data class ContainerScopeImpl(
     override val style: ContainerStyle,
     override val enabled: Boolean
-) : StyledContainer
+) : ContainerScope
