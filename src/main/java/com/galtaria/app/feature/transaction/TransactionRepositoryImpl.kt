@@ -5,6 +5,9 @@ import com.galtaria.app.common.CommonPreferences
 import com.galtaria.app.common.model.TransactionId
 import com.galtaria.app.feature.transaction.api.HistoryPageResponse
 import com.galtaria.app.feature.transaction.api.TransactionsPageResponse
+import com.galtaria.app.feature.transaction.api.TransactionResponse
+import com.galtaria.app.feature.transaction.model.Transaction
+import com.galtaria.app.feature.transaction.model.TransactionsPage
 import com.galtaria.app.feature.transaction.model.HistoryPage
 import com.galtaria.app.feature.transaction.model.HistoryTransaction
 import com.galtaria.app.feature.transaction.model.TransactionHistoryFilter
@@ -31,7 +34,7 @@ class TransactionRepositoryImpl(
         // to the next request without rebuilding the repository.
         val queryParameters = l0.a {
             mapOf(
-                "quote-currency" to dataSource.getCachedValue().value,
+                "quote-currency" to dataSource.loadProfile().value,
                 "currency" to currencyKey,
                 "filter" to filter.toString()
             )
@@ -78,22 +81,22 @@ class TransactionRepositoryImpl(
 
     override suspend fun getTransactionDetails(
         id: TransactionId
-    ): TransactionDetails {
+    ): Transaction {
         // The id goes straight into the path, so its value must be a valid path segment.
-        return Api.request<TransactionDetailsResponse>(
+        return Api.request<TransactionResponse>(
             method = HttpMethod.Get,
             path = "/v2/account/transactions/${id.value}",
-            queryParameters = l0.b("quote-currency" to dataSource.getCachedValue().value),
+            queryParameters = l0.b("quote-currency" to dataSource.loadProfile().value),
             auth = LoginEncryptedSession
         ).data.toDomain()
     }
 
-    override suspend fun cancelTransactions(
+    override suspend fun loadFilteredTransactions(
         type: TransactionsType,
         productCode: String?,
         status: ApiTransactionStatus?,
         staleAfter: Int?
-    ): List<Transaction> {
+    ): TransactionsPage {
         // The when over TransactionsType needs no else branch, so any new type must get its own
         // path here. Asset and Thematic share the same account path, keyed by productCode.
         // Governance, SupportGrant, SmartCash and PendingCryptoDeposits are matched as single
@@ -113,7 +116,7 @@ class TransactionRepositoryImpl(
         }
         val queryParameters = l0.a {
             buildMap {
-                put("quote-currency", dataSource.getCachedValue().value)
+                put("quote-currency", dataSource.loadProfile().value)
                 // Null productCode or status are left out of the map rather than sent as empty
                 // values. Only quote-currency is always present.
                 productCode?.let { put("product", it) }
@@ -138,7 +141,7 @@ class TransactionRepositoryImpl(
     ): HistoryTransaction? {
         val queryParameters = l0.a {
             mapOf(
-                "quote-currency" to dataSource.getCachedValue().value,
+                "quote-currency" to dataSource.loadProfile().value,
                 "since" to since.toString()
             )
         }

@@ -33,15 +33,15 @@ data class TransactionsPageResponse(
         // A null paging block yields a null cursor. A missing migrated_from leaves migratedFrom
         // null instead of wrapping an empty code.
         return TransactionsPage(
-            type = type,
+            transactionsType = type,
             product = product?.toDomain(),
             transactions = transactions
                 .map { it.toDomain() }
                 .filter { it.type != TransactionType.Unknown },
             balance = balance?.toDomain(),
-            indicativeQuote = indicative_quote?.toDomain(),
-            cursor = paging?.next,
-            migratedFrom = migrated_from?.let { ProductCode(it) }
+            balanceQuote = indicative_quote?.toDomain(),
+            nextPageKey = paging?.next?.let(TransactionsPage::NextPageKey),
+            migratedFromProduct = migrated_from?.let { ProductCode(it) }
         )
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.JvmInline
 data class TransactionsPage(
     @JvmField val transactionsType: TransactionsType,
     @JvmField val product: Product3?,
-    val transactions: List<Transaction>,
+    val transactions: List<Transaction2>,
     val balance: Money?,
     @JvmField val balanceQuote: Money?,
     val nextPageKey: NextPageKey?,
