@@ -17,7 +17,7 @@ import kotlinx.serialization.json.JsonClassDiscriminator
 
 @Serializable
 @JsonClassDiscriminator("type")
-internal sealed class InvestOptionResponse {
+sealed class InvestOptionResponse {
 
   /**
    * Suspends because some variants convert nested responses, e.g. the reward product.

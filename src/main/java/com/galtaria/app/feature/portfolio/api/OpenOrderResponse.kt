@@ -31,10 +31,10 @@ sealed class OpenOrderResponse {
      * server.
      */
     suspend fun baseDisplayCode(): String =
-        CurrenciesCacheService.getCurrency(base_product).display.name
+        CurrenciesCacheService.getCurrency(base_product).displayCode.value
 
     suspend fun quoteDisplayCode(): String =
-        CurrenciesCacheService.getCurrency(quote_product).display.name
+        CurrenciesCacheService.getCurrency(quote_product).displayCode.value
 
     /**
      * Looks up both currencies one after another, so it takes two cache calls.

@@ -12,7 +12,7 @@ data class TriggerOrdersCreationRoute(val data: TriggerOrderModel) : ValueHolder
     override val value: ComponentDescriptor get() {
         // Expression with no effect on the returned value; the analytics screen name is always
         // "trigger orders creation".
-        OrderMenuAnalytics.ActionMenu
+        OrderMenuAnalytics.actionMenu
         return ComponentDescriptor("trigger orders creation")
     }
 }
