@@ -53,6 +53,6 @@ object WithdrawalFiatSerializersModule {
      */
     private class ScreenStateFactory : Function2<Scope, ParametersHolder, WithdrawalService> {
         override fun invoke(scope: Scope, parameters: ParametersHolder): WithdrawalService =
-            WithdrawalService(commonPreferences = scope.get())
+            WithdrawalService(api = scope.get())
     }
 }

@@ -14,7 +14,7 @@ internal class EventCollector(
     override suspend fun emit(value: ViewModelEvent) {
         when (value) {
             is ViewModelEvent.NavigateToFiatResultScreen ->
-                router.push(FiatWithdrawalResultRoute(fiatFlow = value.fiatFlow))
+                router.push(FiatWithdrawalResultRoute(data = value.fiatFlow))
         }
     }
 }

@@ -18,30 +18,30 @@ import java.util.concurrent.CancellationException
 class FiatWithdrawalTermsAndConditionsViewModel(
     flow: FiatFlow.TermsAndConditions,
     private val depositFiatHandler: DepositFiatService,
-    private val withdrawalFiatHandler: FiatWithdrawalRepository
+    internal val withdrawalFiatHandler: FiatWithdrawalRepository
 ) :
     StatefulViewModel<FiatWithdrawalTermsAndConditionsViewModel.State, FiatWithdrawalTermsAndConditionsViewModel.NavigationEvent>(
         State()
     ) {
 
-    private fun proceedWithFlow(fiatWithdrawalAddressId: String) {
+    internal fun proceedWithFlow(fiatWithdrawalAddressId: String) {
         val flow = mutableState.value.flow
 
         // Only the withdrawal and refund terms flows navigate. For any other flow, or a null flow,
         // no event is sent.
-        if (flow is FiatFlow.TermsAndConditions.TermsAndConditionsWithdrawal) {
+        if (flow is FiatFlow.TermsAndConditions.Withdrawal) {
             val amountInputFlow = FiatFlow.AmountInput(
                 flow.account,
                 fiatWithdrawalAddressId,
-                flow.returnFlow
+                flow.returnToAccountList
             )
             sendEffect(NavigationEvent.NavigateToInputScreen(amountInputFlow))
-        } else if (flow is FiatFlow.TermsAndConditions.TermsAndConditionsRefund) {
-            val confirmationRefundFlow = FiatFlow.Confirmation.ConfirmationRefund(
+        } else if (flow is FiatFlow.TermsAndConditions.Refund) {
+            val confirmationRefundFlow = FiatFlow.Confirmation.Refund(
                 flow.product,
                 flow.transactionId,
                 fiatWithdrawalAddressId,
-                flow.returnFlow
+                flow.returnToAccountList
             )
             sendEffect(NavigationEvent.NavigateToConfirmationScreen(confirmationRefundFlow))
         }
@@ -87,7 +87,7 @@ class FiatWithdrawalTermsAndConditionsViewModel(
                         // acceptance succeeds more than once.
                         launchUnique(
                             key = "GET_FIAT_JOB",
-                            job = SaveWithdrawalAddressContinuation(this@FiatWithdrawalTermsAndConditionsViewModel),
+                            block = SaveWithdrawalAddressContinuation(this@FiatWithdrawalTermsAndConditionsViewModel),
                         )
                     }
                 }
@@ -120,7 +120,7 @@ class FiatWithdrawalTermsAndConditionsViewModel(
 
         data class NavigateToInputScreen(val flow: FiatFlow.AmountInput) : NavigationEvent()
 
-        data class NavigateToConfirmationScreen(val flow: FiatFlow.Confirmation.ConfirmationRefund) :
+        data class NavigateToConfirmationScreen(val flow: FiatFlow.Confirmation.Refund) :
             NavigationEvent()
     }
     data class State(
@@ -136,8 +136,8 @@ class FiatWithdrawalTermsAndConditionsViewModel(
          * recomputes it.
          */
         val product: Product3? = when(flow){
-            is FiatFlow.TermsAndConditions.TermsAndConditionsWithdrawal -> flow.account.product
-            is FiatFlow.TermsAndConditions.TermsAndConditionsRefund -> flow.product
+            is FiatFlow.TermsAndConditions.Withdrawal -> flow.account.product
+            is FiatFlow.TermsAndConditions.Refund -> flow.product
             else -> null
         }
     }

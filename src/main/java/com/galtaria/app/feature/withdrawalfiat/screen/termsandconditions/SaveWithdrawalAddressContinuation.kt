@@ -8,7 +8,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 
 internal class SaveWithdrawalAddressContinuation(
     private val viewModel: FiatWithdrawalTermsAndConditionsViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Missing product code, country code or fields end the save silently, with no state change and
      * no navigation.
@@ -18,10 +18,10 @@ internal class SaveWithdrawalAddressContinuation(
         val countryCode = viewModel.mutableState.value.countryCode ?: return
         val fields = viewModel.mutableState.value.fields ?: return
         val result = try {
-            viewModel.withdrawalFiatHandler.saveWithdrawalAddress(
-                provider = productCode.value,
-                countryCode = countryCode,
-                fields = fields
+            viewModel.withdrawalFiatHandler.saveBankAccount(
+                currency = productCode.value,
+                beneficiary = countryCode,
+                values = fields
             )
         } catch (throwable: Throwable) {
             // Plain cancellation is dropped silently; timeouts are reported like other failures
