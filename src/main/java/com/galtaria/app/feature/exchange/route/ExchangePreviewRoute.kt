@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * as well.
  */
 @Serializable
-public data class ExchangePreviewRoute(val data: ExchangePreviewData) : ValueHolder {
+public data class ExchangeConversionRoute(val data: ExchangePreviewData) : ValueHolder {
 
     /**
      * A fixed descriptor, independent of the data, so every preview instance reports the same
