@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * serializable.
  */
 @Serializable
-public data class ExchangeSmartRoutesRoute(val allocation: ExchangeAllocation) : ValueHolder {
+public data class ExchangeSettingsRoute(val allocation: ExchangeAllocation) : ValueHolder {
 
     /**
      * A constant descriptor, the same whatever allocation is carried.
