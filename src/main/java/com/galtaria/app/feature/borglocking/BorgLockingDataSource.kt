@@ -1,26 +1,30 @@
 package com.galtaria.app.feature.borglocking
 
 import com.galtaria.app.common.model.Money
+import com.galtaria.app.common.model.OrderExecution
+import com.galtaria.app.feature.borglocking.model.BorgLockingInfo
+import com.galtaria.app.feature.borglocking.model.BorgLockingSubscriptionPreview
+import com.galtaria.app.feature.borglocking.model.UnstakingPreview
 
 /**
- * Each call returns Any?, so callers must cast the result and handle null themselves.
+ * Each call returns the loaded model or throws the request's error.
  */
 interface BorgLockingDataSource {
   public abstract suspend fun executeStake(
     request: Money,
-  ): Any?
+  ): OrderExecution
 
   public abstract suspend fun getBorgLockingRedemptionPreview(
     request: Money,
-  ): Any?
+  ): UnstakingPreview
 
   public abstract suspend fun executeUnstake(
     request: Money,
-  ): Any?
+  ): OrderExecution
 
   public abstract suspend fun getBorgLockingSubscriptionPreview(
     request: Money,
-  ): Any?
+  ): BorgLockingSubscriptionPreview
 
-  public abstract suspend fun getBorgLockingInfo(): Any?
+  public abstract suspend fun getBorgLockingInfo(): BorgLockingInfo
 }

@@ -2,6 +2,12 @@ package com.galtaria.app.feature.earn
 
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.OrderExecution
+import com.galtaria.app.feature.earn.model.EarnArchivedStrategies
+import com.galtaria.app.feature.earn.model.EarnDashboard
+import com.galtaria.app.feature.earn.model.EarnRedemptionPreview
+import com.galtaria.app.feature.earn.model.EarnStrategies
+import com.galtaria.app.feature.earn.model.EarnStrategyWithAvailableBalance
+import com.galtaria.app.feature.earn.model.EarnSubscriptionPreview
 import com.galtaria.app.feature.earn.route.EarnRedemptionResultData
 import com.galtaria.app.feature.earn.route.EarnSubscriptionResultData
 
@@ -12,22 +18,22 @@ interface EarnService {
     /**
      * Fetches earn strategy details for [productCode].
      */
-    suspend fun getEarnStrategyDetails(productCode: String): Any?
+    suspend fun getEarnStrategyDetails(productCode: String): EarnStrategyWithAvailableBalance
 
     /**
      * Fetches the risk disclosures for [productCode].
      */
-    suspend fun getEarnStrategyRisks(productCode: String): Any?
+    suspend fun getEarnStrategyRisks(productCode: String): EarnStrategies
 
     /**
      * Loads the earn dashboard.
      */
-    suspend fun getEarnDashboard(): Any?
+    suspend fun getEarnDashboard(): EarnDashboard
 
     /**
      * Fetches earn strategies for [productCode].
      */
-    suspend fun getEarnStrategies(productCode: String): Any?
+    suspend fun getEarnStrategies(productCode: String): EarnArchivedStrategies
 
     /**
      * Fetches the product info for [productCode].
@@ -42,7 +48,7 @@ interface EarnService {
         amount: Money,
         forceRefresh: Boolean,
         consentVersionId: Int?,
-    ): Any?
+    ): EarnSubscriptionPreview
 
     /**
      * Submits an earn subscription and returns the API result.
@@ -51,7 +57,7 @@ interface EarnService {
         productCode: String,
         amount: Money,
         consentAccepted: Boolean,
-    ): Any?
+    ): EarnRedemptionPreview
 
     /**
      * Loads the details route for a submitted subscription.

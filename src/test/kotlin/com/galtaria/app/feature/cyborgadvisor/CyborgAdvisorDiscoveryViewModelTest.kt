@@ -45,4 +45,32 @@ class CyborgAdvisorDiscoveryViewModelTest {
         settle { failed.state.value.statusState is LoadState.Failed }
         assertEquals("down", (failed.state.value.statusState as LoadState.Failed).error.message)
     }
+
+    @Test
+    fun theConsentIsSentOnlyOnceTheTermsAreTickedThenTheScreenCloses() {
+        var consents = 0
+        val vm = CyborgAdvisorDiscoveryViewModel(object : CyborgAdvisorRepository {
+            override suspend fun getStatus() = CyborgAdvisorStatus(CyborgAdvisorStatusCode.TermsRequired, null, null, "https://terms")
+            override suspend fun getWidget(state: CyborgAdvisorState): CyborgAdvisorWidget = error("unused")
+            override suspend fun submitUserConsent() { consents++ }
+        })
+        settle { vm.state.value.statusState is LoadState.Loaded }
+        val terms = vm.launch { vm.effects.first() }
+        vm.onClickTerms()
+        settle { terms.isCompleted }
+        assertEquals(CyborgAdvisorDiscoveryViewModel.Effect.OpenTerms("https://terms"), terms.getCompleted())
+
+        vm.onClickAccept()
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(0, consents)
+        vm.onToggleTerms(true)
+        settle { vm.state.value.termsAccepted }
+        val exit = vm.launch { vm.effects.first() }
+        vm.onClickAccept()
+        settle { exit.isCompleted }
+        assertEquals(CyborgAdvisorDiscoveryViewModel.Effect.Exit, exit.getCompleted())
+        assertEquals(1, consents)
+        settle { vm.state.value.acceptState is LoadState.Loaded }
+        assertTrue(vm.state.value.acceptState is LoadState.Loaded)
+    }
 }

@@ -5,7 +5,7 @@ import com.galtaria.app.common.model.ValueHolder
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class AlphaSubscriptionInputRoute(
+internal data class AlphaSubscriptionInputRoute(
     val data: AlphaInputData,
 ) : ValueHolder {
     /**
@@ -16,7 +16,7 @@ data class AlphaSubscriptionInputRoute(
         get() = ComponentDescriptor(
             name = "alpha subscription amount",
             properties = mapOf(
-                "product_code" to data.strategy.strategyProduct.subscriptionProduct.value.uppercase(),
+                "product_code" to data.strategy.product.code.value.uppercase(),
             ),
             oldName = "Alpha Subscription amount",
         )

@@ -19,7 +19,7 @@ object AutoInvestLimitSerializer : KSerializer<AutoInvestLimit> {
      * Decoding always produces Set and never produces Clear.
      */
     override fun deserialize(decoder: Decoder): AutoInvestLimit =
-        AutoInvestLimit.Set(decoder.P(priceConditionSerializer))
+        AutoInvestLimit.Set(decoder.decodeSerializableValue(priceConditionSerializer))
 
     // Clear is written as a null value.
     override fun serialize(
@@ -29,8 +29,8 @@ object AutoInvestLimitSerializer : KSerializer<AutoInvestLimit> {
         // This is an exhaustive match over the sealed interface, so adding a new subtype forces
         // this branch to be updated.
         when (value) {
-            is AutoInvestLimit.Set -> encoder.O(value.value, priceConditionSerializer)
-            AutoInvestLimit.Clear -> encoder.A()
+            is AutoInvestLimit.Set -> encoder.encodeSerializableValue(priceConditionSerializer, value.value)
+            AutoInvestLimit.Clear -> encoder.encodeNull()
         }
     }
 }

@@ -19,6 +19,6 @@ object ProductNameLookup {
         activity: AutoInvestVersionedActivity,
         productCode: String,
     ): String? =
-        activity.productDescriptors.firstOrNull { it.code.value == productCode }?.type?.value
-            ?: CurrenciesCacheService.instance().findCachedCurrency(productCode).currency.value
+        activity.productDescriptors.firstOrNull { it.code.value == productCode }?.title
+            ?: CurrenciesCacheService.getInstance().findCachedCurrency(productCode).code.value
 }

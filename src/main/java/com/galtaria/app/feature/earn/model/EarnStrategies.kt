@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * either may be absent; the flags drive banner and archived-strategies display.
  */
 @Serializable
-internal data class EarnStrategies(
+data class EarnStrategies(
     @JvmField val product: Product3,
     val strategies: List<EarnMarketProduct>,
     val totalStrategiesBalance: Money?,

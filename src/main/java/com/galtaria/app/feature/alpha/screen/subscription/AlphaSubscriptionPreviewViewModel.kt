@@ -7,7 +7,10 @@ import com.galtaria.app.feature.alpha.model.AlphaRequiredConsent
 import com.galtaria.app.feature.alpha.model.AlphaSubscriptionPreview
 import com.galtaria.app.feature.alpha.model.AlphaSubscriptionResultData
 import com.galtaria.app.feature.alpha.route.AlphaSubscriptionResultRoute
-import com.galtaria.app.feature.alpha.screen.details.ClickedAlphaTermsOfUseEvent
+import com.galtaria.app.feature.alpha.screen.details.ClickedAlphaTermsOfUse
+import com.galtaria.app.feature.alpha.screen.subscription.AlphaSubscriptionPreviewViewModel.BottomSheetContent
+import com.galtaria.app.feature.alpha.screen.subscription.AlphaSubscriptionPreviewViewModel.NavigationEvent
+import com.galtaria.app.feature.alpha.screen.subscription.AlphaSubscriptionPreviewViewModel.State
 import com.galtaria.app.feature.webview.WebPageData
 import com.galtaria.app.feature.webview.WebPageRoute
 import com.galtaria.app.security.model.UniqueRequestIdentifier
@@ -37,8 +40,8 @@ internal class AlphaSubscriptionPreviewViewModel(
         val orderInfo = mutableState.value.previewData.orderInfo
         if (orderInfo == null) {
             hw0.c(
-                throwable = IllegalStateException("Alpha subscription preview has no order info for ${mutableState.value.previewData.strategyProduct.productCode().value}"),
-                message = "Alpha subscription confirmed without an order"
+                IllegalStateException("Alpha subscription preview has no order info for ${mutableState.value.previewData.strategyProduct.productCode.value}"),
+                "Alpha subscription confirmed without an order"
             )
             updateState { mutableState.value.copy(bottomSheetContent = BottomSheetContent.GenericError) }
 
@@ -47,8 +50,8 @@ internal class AlphaSubscriptionPreviewViewModel(
         // These values are read before the sheet is cleared so the navigation and analytics use
         // the confirmed preview.
         val uniqueRequestIdentifier = mutableState.value.uniqueRequestIdentifier
-        val productCode = mutableState.value.previewData.strategyProduct.productCode().value
-        val strategyName = mutableState.value.previewData.strategyProduct.strategyName()
+        val productCode = mutableState.value.previewData.strategyProduct.productCode.value
+        val strategyName = mutableState.value.previewData.strategyProduct.title
 
         // The sheet is closed before the result screen opens.
         updateState { mutableState.value.copy(bottomSheetContent = null) }
@@ -57,22 +60,22 @@ internal class AlphaSubscriptionPreviewViewModel(
                 route = AlphaSubscriptionResultRoute(
                     data = AlphaSubscriptionResultData(
                         strategyProduct = mutableState.value.previewData.strategyProduct,
-                        cofOrderInfo = orderInfo,
-                        uniqueRequestIdentifier = uniqueRequestIdentifier,
+                        orderInfo = orderInfo,
+                        identifier = uniqueRequestIdentifier,
                     )
                 )
             )
         )
         // Analytics is sent only after the navigation effect is emitted, and never on the
         // missing-order path.
-        analytics.trackCustomEvent(ClickConfirmSubscriptionAlphaEvent(productCode, strategyName))
+        analytics.trackCustomEvent(ClickedConfirmSubscriptionAlpha(productCode, strategyName))
     }
 
     /**
      * The web page is opened with an empty title; only the URL is passed.
      */
     fun openTermsOfUse(url: String) {
-        val productCode = mutableState.value.previewData.strategyProduct.productCode().value
+        val productCode = mutableState.value.previewData.strategyProduct.productCode.value
         sendEffect(
             NavigationEvent.OpenTermsOfUse(
                 route = WebPageRoute(
@@ -85,11 +88,16 @@ internal class AlphaSubscriptionPreviewViewModel(
         )
 
         analytics.trackCustomEvent(
-            ClickedAlphaTermsOfUseEvent(
+            ClickedAlphaTermsOfUse(
                 productCode = productCode,
-                location = "Alpha Subscription Confirmation"
+                fromScreen = "Alpha Subscription Confirmation"
             )
         )
+    }
+
+    /** Ticks or unticks one required consent; the others keep their answer. */
+    fun toggleRequiredConsent(consent: AlphaRequiredConsent, checked: Boolean) {
+        updateState { ToggleRequiredConsentCoroutine(this@AlphaSubscriptionPreviewViewModel, consent, checked)(it) }
     }
 
     data class State(

@@ -1,5 +1,7 @@
 package com.galtaria.app.feature.alpha.screen.supportgrantterms
 
+import com.galtaria.app.feature.alpha.screen.supportgrantterms.SupportGrantTermsViewModel.SupportGrantTermsState
+
 /**
  * Clears acceptance and keeps every other field, including the current choice, unchanged.
  */

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.autoinvest.screen.details
 
-class HideBottomSheetAction(
+internal class HideBottomSheetAction(
     private val viewModel: AutoInvestDetailsViewModel,
 ) {
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.TimeoutCancellationException
  */
 internal class AcceptTermsCoroutine(
     private val viewModel: CyborgAdvisorDiscoveryViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // Set loading before the call so the UI reflects the pending request even if submission

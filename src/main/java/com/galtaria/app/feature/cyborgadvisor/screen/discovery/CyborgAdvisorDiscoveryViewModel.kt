@@ -15,7 +15,7 @@ import kotlinx.coroutines.TimeoutCancellationException
  * ViewModel for the Cyborg Advisor discovery screen.
  */
 internal class CyborgAdvisorDiscoveryViewModel(
-    private val statusService: CyborgAdvisorRepository,
+    val statusService: CyborgAdvisorRepository,
 ) : StatefulViewModel<CyborgAdvisorDiscoveryViewModel.State, CyborgAdvisorDiscoveryViewModel.Effect>(
     initialState = State(),
 ) {
@@ -42,6 +42,10 @@ internal class CyborgAdvisorDiscoveryViewModel(
     }
 
     init {
+        loadStatus()
+    }
+
+    private fun loadStatus() {
         // Keyed "load" so a second launch under the same key does not run two status requests side
         // by side.
         launchUnique("load") {
@@ -66,4 +70,37 @@ internal class CyborgAdvisorDiscoveryViewModel(
                 }
         }
     }
+
+    /** Leaves the discovery screen. */
+    fun onClickClose() = sendEffect(Effect.Exit)
+
+    /** The failed status load's retry. */
+    fun onClickErrorAction() = loadStatus()
+
+    /** The terms checkbox; accepting is possible only while it is ticked. */
+    fun onToggleTerms(checked: Boolean) = updateState(ToggleTermsState(checked))
+
+    /** Opens the terms page of the loaded status; nothing happens before it has a terms url. */
+    fun onClickTerms() {
+        val url = currentState.statusState.getLoadedValue()?.termsUrl ?: return
+        sendEffect(Effect.OpenTerms(url))
+    }
+
+    /** Sends the user's consent to the terms once they are ticked; a running request is replaced. */
+    fun onClickAccept() {
+        if (!currentState.termsAccepted) return
+        launchUnique("accept", block = AcceptTermsCoroutine(this))
+    }
+
+    /**
+     * Opens the questionnaire; its result screen waits for a status newer than the one loaded
+     * here.
+     */
+    fun onClickContinue() {
+        val updatedAt = currentState.statusState.getLoadedValue()?.updatedAt
+        sendEffect(Effect.OpenQuestionnaire(CyborgAdvisorResultData(updatedAt?.toEpochMilliseconds())))
+    }
+
+    /** Not now: the screen is left without answering. */
+    fun onClickNotNow() = sendEffect(Effect.Exit)
 }

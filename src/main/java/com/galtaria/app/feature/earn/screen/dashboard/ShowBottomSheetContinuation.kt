@@ -7,7 +7,7 @@ internal class ShowBottomSheetContinuation(private val viewModel: EarnDashboardV
      */
     operator fun invoke(): EarnDashboardViewModel.State {
         return viewModel.mutableState.value.copy(
-            bottomSheetContent = EarnDashboardViewModel.SheetContent.SortSelect,
+            sheetContent = EarnDashboardViewModel.SheetContent.SortSelect,
         )
     }
 }

@@ -36,13 +36,13 @@ class EarnSubscriptionResultViewModelTest {
         UniqueRequestIdentifier("req-2"))
 
     private class Service(val result: suspend () -> OrderExecution) : EarnService {
-        override suspend fun getEarnStrategyDetails(productCode: String): Any? = null
-        override suspend fun getEarnStrategyRisks(productCode: String): Any? = null
-        override suspend fun getEarnDashboard(): Any? = null
-        override suspend fun getEarnStrategies(productCode: String): Any? = null
+        override suspend fun getEarnStrategyDetails(productCode: String): Nothing = error("unused")
+        override suspend fun getEarnStrategyRisks(productCode: String): Nothing = error("unused")
+        override suspend fun getEarnDashboard(): Nothing = error("unused")
+        override suspend fun getEarnStrategies(productCode: String): Nothing = error("unused")
         override suspend fun getEarnProductInfo(productCode: String): Any? = null
-        override suspend fun getEarnSubscriptionPreview(productCode: String, amount: Money, forceRefresh: Boolean, consentVersionId: Int?): Any? = null
-        override suspend fun submitEarnSubscription(productCode: String, amount: Money, consentAccepted: Boolean): Any? = null
+        override suspend fun getEarnSubscriptionPreview(productCode: String, amount: Money, forceRefresh: Boolean, consentVersionId: Int?): Nothing = error("unused")
+        override suspend fun submitEarnSubscription(productCode: String, amount: Money, consentAccepted: Boolean): Nothing = error("unused")
         override suspend fun loadDetailsRoute(data: EarnSubscriptionResultData): OrderExecution = result()
         override suspend fun loadSubscriptionRoute(data: EarnRedemptionResultData): OrderExecution = error("not a redemption")
     }

@@ -23,7 +23,7 @@ public final class ToggleLambda implements Function1 {
                 AutoInvestCreationInputs updateUi = (AutoInvestCreationInputs) obj;
                 // Inverts the current flag, so two calls in a row bring the inputs back to the
                 // starting selection.
-                return updateUi.withDisplayCurrencySelected(!updateUi.isDebitDisplayCurrencySelected);
+                return updateUi.withDisplayCurrencySelected(!updateUi.isDebitDisplayCurrencySelected());
             default:
                 ValueHolder it = (ValueHolder) obj;
                 return Boolean.valueOf(it instanceof WalletAddressSendRoute);

@@ -26,7 +26,7 @@ public final class ConditionalTextSlot implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Edit mode shows the update label, and creating shows next; distinct groups keep the
             // two branches from sharing slots.
-            if (this.$state.isEditMode) {
+            if (this.$state.isEditMode()) {
                 composer.startReplaceGroup(-366781936);
                 e = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResourceRegistry.actionUpdateValue.getValue(), composer, 0);
                 composer.endReplaceGroup();

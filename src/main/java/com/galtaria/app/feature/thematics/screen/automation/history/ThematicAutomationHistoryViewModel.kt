@@ -13,11 +13,11 @@ import com.galtaria.app.feature.thematics.route.ThematicAutomationHistoryData
 import com.galtaria.app.feature.thematics.screen.automation.ThematicAutomationRepository
 import kotlinx.coroutines.Job
 
-class ThematicAutomationHistoryViewModel(
+class AutomationHistoryViewModel(
     route: ThematicAutomationHistoryData,
     private val automationRepository: ThematicAutomationRepository,
-) : StatefulViewModel<ThematicAutomationHistoryViewModel.State, ThematicAutomationHistoryViewModel.HistoryEvent>(
-    ThematicAutomationHistoryViewModel.State(
+) : StatefulViewModel<AutomationHistoryViewModel.HistoryState, AutomationHistoryViewModel.HistoryEvent>(
+    AutomationHistoryViewModel.HistoryState(
         route.productCode,
         route.productTitle,
         route.productType,
@@ -52,7 +52,7 @@ class ThematicAutomationHistoryViewModel(
             viewModel = this,
             operationName = "automations",
             pager = pager,
-            getState = State::automationsState,
+            getState = HistoryState::automationsState,
             mapper = HistoryItemMapper(),
             refresh = refresh,
             resultRefresh = refresh,
@@ -60,7 +60,7 @@ class ThematicAutomationHistoryViewModel(
         )
     }
 
-    data class State(
+    data class HistoryState(
         val productCode: String,
         val productTitle: String?,
         val productType: ProductType,
