@@ -17,7 +17,7 @@ data class GooglePayFeesRoute(
             name = "google pay" + " fees",
             properties = mapOf(
                 "wallet" to "google pay",
-                "product_code" to data.product.details().code,
+                "product_code" to data.product.code.value,
             ),
         )
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Wire shape of the address book; decoded by kotlinx.serialization before mapping to domain.
  */
 @Serializable
-data class UserAddressBookResponse(
+internal data class UserAddressBookResponse(
     val addresses: List<UserWalletAddressResponse>
 ) {
     /**

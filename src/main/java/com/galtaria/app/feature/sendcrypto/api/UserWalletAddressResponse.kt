@@ -33,12 +33,12 @@ internal data class UserWalletAddressResponse(
     internal suspend fun toDomain(): UserWalletAddress =
         UserWalletAddress(
             id = id,
-            friendlyName = friendly_name,
+            userFriendlyName = friendly_name,
             reference = reference.toDomain(),
             createdAt = Instant.parse(created_at),
             updatedAt = Instant.parse(updated_at),
             isActive = is_active,
-            isExplicitlyAdded = explicitly_added,
+            explicitlyAdded = explicitly_added,
             isHidden = is_hidden,
             verification = verification?.toDomain()
         )

@@ -12,6 +12,6 @@ import kotlinx.serialization.Serializable
 data class EditWalletAddressRoute(
     val data: EditWalletAddressData,
 ) : ValueHolder {
-    override val descriptor: ComponentDescriptor
+    override val value: ComponentDescriptor
         get() = EditAddressEvents.editAddressEvent
 }

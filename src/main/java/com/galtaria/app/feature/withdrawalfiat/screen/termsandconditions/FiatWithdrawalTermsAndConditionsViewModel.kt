@@ -20,8 +20,8 @@ class FiatWithdrawalTermsAndConditionsViewModel(
     private val depositFiatHandler: DepositFiatService,
     internal val withdrawalFiatHandler: FiatWithdrawalRepository
 ) :
-    StatefulViewModel<FiatWithdrawalTermsAndConditionsViewModel.State, FiatWithdrawalTermsAndConditionsViewModel.NavigationEvent>(
-        State()
+    StatefulViewModel<FiatWithdrawalTermsAndConditionsViewModel.ViewState, FiatWithdrawalTermsAndConditionsViewModel.NavigationEvent>(
+        ViewState()
     ) {
 
     internal fun proceedWithFlow(fiatWithdrawalAddressId: String) {
@@ -123,7 +123,7 @@ class FiatWithdrawalTermsAndConditionsViewModel(
         data class NavigateToConfirmationScreen(val flow: FiatFlow.Confirmation.Refund) :
             NavigationEvent()
     }
-    data class State(
+    data class ViewState(
         val flow: FiatFlow.TermsAndConditions? = null,
         val fiatWithdrawalAddressTermsNotAccepted: LoadState<FiatWithdrawalAddressTermsNotAccepted> = LoadState.Loading(),
         val countryCode: String? = null,
