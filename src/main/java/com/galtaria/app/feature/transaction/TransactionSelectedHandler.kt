@@ -16,8 +16,8 @@ class TransactionSelectedHandler(private val receiver: TransactionHistoryViewMod
         receiver.sendEffect(
             TransactionHistoryViewModel.TransactionHistoryAction.ShowTransactionDetails(
                 TransactionDetailsData(
-                    transactionId = p1.transactionId,
-                    type = p1.type,
+                    transactionId = p1.id,
+                    transactionSide = p1.side,
                 ),
             ),
         )
