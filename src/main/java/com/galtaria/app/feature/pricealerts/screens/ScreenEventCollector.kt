@@ -10,7 +10,7 @@ import com.galtaria.app.feature.pricealerts.route.PriceAlertsListRoute
 import com.galtaria.app.feature.pricealerts.screen.PriceAlertsNotificationViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ScreenEventCollector(private val router: Router, private val activity: Activity?) :
+internal class ScreenEventCollector(private val router: Router, private val activity: Activity?) :
     FlowCollector<PriceAlertsNotificationViewModel.PriceAlertsEvent> {
     /**
      * Events matching none of these branches are ignored.

@@ -25,7 +25,7 @@ import com.galtaria.app.feature.user.UserService
 internal class MarketplaceSearchViewModel(
     private val analytics: AnalyticsSink,
     private val marketService: MarketSearchService,
-    private val marketRepository: MarketPreferences,
+    val marketRepository: MarketPreferences,
     private val userRepository: UserService,
 ) : StatefulViewModel<MarketplaceSearchViewModel.State, MarketplaceSearchViewModel.NavigationEvent>(
     initialState = MarketplaceSearchViewModel.State()
