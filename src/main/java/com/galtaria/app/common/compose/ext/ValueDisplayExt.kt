@@ -5,16 +5,21 @@ package com.galtaria.app.common.compose.ext
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.runtime.runComposable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.AnnotatedString
 import com.galtaria.app.common.compose.theme.LocalAppTheme
+import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.collectAsStateAndEffects as collectStateAndEffects
 import com.galtaria.app.common.formatting.AmountFormatter
 import com.galtaria.app.common.formatting.AmountStyle
 import com.galtaria.app.common.formatting.DecimalPlaces
 import com.galtaria.app.common.formatting.Decimals
+import com.galtaria.app.common.formatting.OutputStyle
 import com.galtaria.app.common.formatting.SignDisplay
 import com.galtaria.app.common.formatting.SignMode
 import com.galtaria.app.common.model.Decimal
@@ -78,6 +83,19 @@ fun Money?.formatString(
     decimals: Decimals = Decimals.DEFAULT,
     style: AmountStyle = AmountStyle.Symbol,
 ): String = AmountFormatter.formatMoney(this, style, signMode, decimals)
+
+/**
+ * The money in the short readable style (thousands as "K", millions as "M", ...), with at most
+ * [maxDecimals] decimals and no currency by default ([toShortReadableForm] with a choice of decimals).
+ */
+fun Money?.formatShortReadable(style: AmountStyle = AmountStyle.None, maxDecimals: Int = 1): String =
+    AmountFormatter.formatMoney(
+        this,
+        style,
+        SignMode.SignIfNegative,
+        Decimals(Decimals.DigitsRule.Exact(0), Decimals.DigitsRule.Exact(maxDecimals)),
+        OutputStyle.ShortReadable,
+    )
 
 /** The percent as text, with its sign shown as [signDisplay] asks. */
 fun toDisplayString(
@@ -149,6 +167,14 @@ fun Modifier.skeleton(visible: Boolean, shape: Shape? = null, padding: PaddingVa
 fun Modifier.shimmerPlaceholder(visible: Boolean, shape: Shape? = null, padding: PaddingValues = PaddingValues()): Modifier =
     placeholder(visible, shape, padding)
 
+/** The content as shown while [enabled], dimmed to the theme's disabled alpha (0.38) otherwise. */
+fun Modifier.withEnabledState(enabled: Boolean): Modifier = if (enabled) this else alpha(0.38f)
+
 /** [text] with the first match of [highlight] in the theme's emphasised title style ([highlightText]). */
 @Composable
 fun buildHighlightedText(text: String, highlight: String): AnnotatedString = highlightText(text, highlight)
+
+/** The view model's state for a screen, with [onEffect] run for each effect it sends (`common`'s, as this package's importers name it). */
+@Composable
+fun <S, E> StatefulViewModel<S, E>.collectAsStateAndEffects(onEffect: suspend (E) -> Unit): State<S> =
+    collectStateAndEffects(onEffect)

@@ -1,5 +1,6 @@
 package com.galtaria.app.common.compose.ext
 
+import com.galtaria.app.common.formatting.AmountStyle
 import com.galtaria.app.common.formatting.DecimalPlaces
 import com.galtaria.app.common.formatting.SignDisplay
 import com.galtaria.app.common.model.Currency
@@ -21,11 +22,12 @@ class ValueDisplayExtTest {
             Money(btc, Decimal(0.5)).formatted(),
             (null as Money?).formatted(),
             Decimal(2.5).formatted(),
+            Money(eur, Decimal(1234567)).formatShortReadable(AmountStyle.Symbol, 0),
             Percent(Decimal(0.053)).formatted(SignDisplay.IfNonZero),
             (null as Percent?).formatted(),
             toDisplayString(Percent(Decimal(-0.1)), SignDisplay.IfNonZero, DecimalPlaces.TwoDecimals),
         ).map { it.replace('\u00a0', ' ') }
-        assertEquals(listOf("- \u20ac 3.00", "0.50 BTC", "", "2.50", "+ 5.3%", "0%", "- 10.00%"), texts)
+        assertEquals(listOf("- \u20ac 3.00", "0.50 BTC", "", "2.50", "\u20ac 1M", "+ 5.3%", "0%", "- 10.00%"), texts)
     }
 
     @Test
