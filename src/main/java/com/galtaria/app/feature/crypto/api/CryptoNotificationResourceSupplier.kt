@@ -4,7 +4,7 @@
 package com.galtaria.app.feature.crypto.api
 
 import com.galtaria.app.feature.loyaltyrank.api.LoyaltyScoreInfoComponentResponse
-import com.galtaria.app.feature.notification.route.notificationcentre.NotificationsRoute
+import com.galtaria.app.feature.notification.route.notificationcentre.NotificationCentreRoute
 import com.galtaria.app.feature.thematics.api.request.ThematicAcceptTermsRequest
 import com.galtaria.app.res.ResourceSets
 import kotlinx.serialization.ContextualSerializer
@@ -31,7 +31,7 @@ class CryptoNotificationResourceSupplier(val selector: Int) : Function0<Any> {
         arrayOf<KSerializer<*>>())
     2 -> LoyaltyScoreInfoComponentResponse.childSerializer()
     3 -> ObjectSerializer("com.galtaria.app.feature.notification.route.notificationcentre.NotificationsRoute",
-        NotificationsRoute, arrayOf<Annotation>())
+        NotificationCentreRoute, arrayOf<Annotation>())
     4 -> ThematicAcceptTermsRequest.childSerializer()
     // Only an HDPI variant exists, so every screen density resolves to this one file and lower or
     // higher densities get it rescaled. Offsets are -1 because the PNG is read whole.

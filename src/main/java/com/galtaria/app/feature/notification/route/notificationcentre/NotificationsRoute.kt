@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * Serializable so the route object can be encoded as a navigation key.
  */
 @Serializable
-internal data object NotificationsRoute : ValueHolder, RouteKey {
+internal data object NotificationCentreRoute : ValueHolder, RouteKey {
     /**
      * A getter builds a new descriptor on each read; it always carries the same label.
      */
