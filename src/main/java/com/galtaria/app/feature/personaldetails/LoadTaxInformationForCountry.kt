@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
  * Shows a loading screen, then replaces it with the loaded tax information or a failure; a plain
  * cancellation leaves the screen in its loading state.
  */
-internal suspend fun TaxIdInputViewModelV2.loadTaxInformationForCountry(
+internal suspend fun TaxIdInputViewModel.loadTaxInformationForCountry(
     country: Country,
 ) {
     updateState { copy(screenState = LoadState.Loading()) }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.personaldetails
 
-internal fun TaxIdInputViewModelV2.setTaxId(taxId: String) {
+internal fun TaxIdInputViewModel.setTaxId(taxId: String) {
     updateState {
         // The input is stored as typed, with no trimming or validation.
         copy(taxIdInput = taxId)

@@ -5,7 +5,7 @@ import com.galtaria.app.common.LoadState
 import kotlinx.coroutines.TimeoutCancellationException
 import java.util.concurrent.CancellationException
 
-internal suspend fun TaxIdInputViewModelV2.submitTaxId() {
+internal suspend fun TaxIdInputViewModel.submitTaxId() {
     // Without a selected country nothing is submitted and no button state changes.
     val country = state.value.country ?: return
 
@@ -16,7 +16,7 @@ internal suspend fun TaxIdInputViewModelV2.submitTaxId() {
         profileRepository.updateName(country.countryCode, state.value.taxIdInput)
     }.onSuccess { result ->
         if ((result as com.galtaria.app.feature.profile.model.SubmitTaxId).error == null) {
-            sendEffect(TaxIdInputViewModelV2.SideEffect.OpenSuccessScreen)
+            sendEffect(TaxIdInputViewModel.SideEffect.OpenSuccessScreen)
         } else {
             updateState { copy(submitButtonState = LoadState.Loaded(result)) }
         }

@@ -12,11 +12,11 @@ import com.galtaria.app.feature.user.UserService
 import kotlinx.coroutines.TimeoutCancellationException
 import java.util.concurrent.CancellationException
 
-internal class TaxIdInputViewModelV2(
+internal class TaxIdInputViewModel(
     internal val profileRepository: ProfileService,
     private val countryRepository: CountryRepository,
     private val userRepository: UserService
-) : StatefulViewModel<TaxIdInputViewModelV2.State, TaxIdInputViewModelV2.SideEffect>(
+) : StatefulViewModel<TaxIdInputViewModel.State, TaxIdInputViewModel.SideEffect>(
     initialState = State()
 ) {
     init {

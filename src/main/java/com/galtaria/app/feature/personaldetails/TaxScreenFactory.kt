@@ -14,6 +14,6 @@ class TaxScreenFactory : Function2<Scope, ParametersHolder, Any> {
     val countryRepository = scope.get<CountryRepository>()
     val userService = scope.get<UserService>()
 
-    return TaxIdInputViewModelV2(profileService, countryRepository, userService)
+    return TaxIdInputViewModel(profileService, countryRepository, userService)
   }
 }

@@ -36,14 +36,14 @@ class TaxIdInputViewModelV2Test {
 
     private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
 
-    private fun model(): TaxIdInputViewModelV2 {
+    private fun model(): TaxIdInputViewModel {
         val user = UserStatus(UserPermissions(), emptyList(), null, emptyList(), null,
             ProfileAddress("Main St 1", null, "Zurich", null, null, "8001", "CH"), null,
             DisplayOptionsResponse().toDomain(), emptyList(), ProfilePreferences(null), null)
         val profiles = fake<ProfileService> { name, a ->
             if (name == "updateName") { sent += a.take(2); answer } else info
         }
-        return TaxIdInputViewModelV2(profiles, fake<CountryRepository> { _, a -> swiss.takeIf { a[0] == "CH" } }, fake<UserService> { _, _ -> user })
+        return TaxIdInputViewModel(profiles, fake<CountryRepository> { _, a -> swiss.takeIf { a[0] == "CH" } }, fake<UserService> { _, _ -> user })
     }
 
     @Test
@@ -72,7 +72,7 @@ class TaxIdInputViewModelV2Test {
         vm.launch { vm.submitTaxId() }
         idle()
         assertEquals(listOf(listOf<Any?>("CH", "756")), sent)
-        assertEquals(TaxIdInputViewModelV2.SideEffect.OpenSuccessScreen, effect.getCompleted())
+        assertEquals(TaxIdInputViewModel.SideEffect.OpenSuccessScreen, effect.getCompleted())
 
         answer = SubmitTaxId("invalid tax id")
         vm.launch { vm.submitTaxId() }
