@@ -119,7 +119,7 @@ class DocumentUploadRepository(
     override suspend fun uploadFile(
         document: PendingDocument,
         checkId: KycSubmissionId,
-        label: String,
+        label: String?,
     ): ProvidedDocumentId? {
         val filePath = document.file.path
         val contentMd5 = fileStorage.readFileContent(filePath)

@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.fileupload
 
 import com.galtaria.app.feature.fileupload.model.PendingDocument
+import com.galtaria.app.feature.fileupload.model.ProvidedDocumentId
 import com.galtaria.app.feature.personaldetails.model.SubmissionType
 import com.galtaria.app.feature.profile.model.KycSubmissionId
 
@@ -12,7 +13,7 @@ interface FileUploadDataSource {
     /**
      * Create a submission to get an ID for file uploads.
      */
-    suspend fun createSubmission(submissionType: SubmissionType): Result<KycSubmissionId>
+    suspend fun createSubmission(submissionType: SubmissionType): KycSubmissionId?
 
     /**
      * Submit documents with a label and submission type.
@@ -22,7 +23,7 @@ interface FileUploadDataSource {
         documents: List<PendingDocument>,
         label: String,
         documentType: SubmissionType,
-    ): Result<Unit>
+    )
 
     /**
      * Upload a single document file for the given submission.
@@ -30,6 +31,9 @@ interface FileUploadDataSource {
     suspend fun uploadFile(
         document: PendingDocument,
         submissionId: KycSubmissionId,
-        filePath: String,
-    ): Result<Unit>
+        filePath: String?,
+    ): ProvidedDocumentId?
+
+    /** The submission's id, as the upload view model asks for it (null when none was created). */
+    suspend fun getSubmissionId(submissionType: SubmissionType): KycSubmissionId? = createSubmission(submissionType)
 }

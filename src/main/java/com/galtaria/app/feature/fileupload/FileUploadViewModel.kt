@@ -62,7 +62,7 @@ class FileUploadViewModel(
         private val screenState: LoadState<Unit>,
         private val submissionType: SubmissionType,
         private val documentType: List<DocumentType>,
-        private val attachmentDescription: ValidatedField<String>,
+        private val attachmentDescription: ValidatedField<String?>,
         private val currentCameraImagePath: okio.Path?,
         private val warningHasBeenDisplayed: Boolean,
     ) {
@@ -230,10 +230,10 @@ class FileUploadViewModel(
         // Readiness is read before the job starts so the close event reports the state at the time
         // of the request, not after cleanup.
         val finished = state.value.isScreenReady
-        launch(JOB_CLEAN_CACHE) {
+        launchUnique(JOB_CLEAN_CACHE) {
             // The close event is sent even when clearing the cache throws.
             try {
-                fileRepository.clearCache("upload")
+                fileRepository.clearCache()
             } catch (e: Throwable) {
                 // A failed cleanup still closes the screen
             }
@@ -256,7 +256,7 @@ class FileUploadViewModel(
     fun openBottomSheetUploadTypeSelection() {
         // With the flag on, an open sheet is cleared first so the new content is emitted as a
         // separate state change.
-        if (FeatureFlags.DocumentRejectionWarningFlag.enabled() && state.value.getBottomSheetContent() != null) {
+        if (FeatureFlags.DocumentRejectionWarningFlag.isEnabled() && state.value.getBottomSheetContent() != null) {
             updateState { state.value.copy(bottomSheetContent = null) }
         }
         analytics.trackCustomEvent(ClickedAddDocument(submissionType))
@@ -306,7 +306,7 @@ class FileUploadViewModel(
         try {
             // The upload cache is cleared after all documents are tried, whatever their outcome; a
             // cleanup failure leaves the document states as they are.
-            fileRepository.clearCache("upload")
+            fileRepository.clearCache()
         } catch (e: Throwable) {
             // A failed cleanup doesn't affect the submission
         }

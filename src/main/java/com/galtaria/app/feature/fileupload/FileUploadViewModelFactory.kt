@@ -18,7 +18,7 @@ class FileUploadViewModelFactory : Function2<Scope, ParametersHolder, FileUpload
         submissionId = params.elementAt(1, KycSubmissionId::class),
         documentTypes = params.elementAt(2, List::class),
         analytics = scope.get(),
-        dataSource = scope.get(),
+        submissionCheckService = scope.get(),
         fileRepository = scope.get(),
     )
 }

@@ -3,6 +3,7 @@ package com.galtaria.app.feature.passcode
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.feature.passcode.model.PasscodeError
 import com.galtaria.app.feature.passcode.model.PasscodeInput
+import com.galtaria.app.feature.passcode.model.PasscodeInputAction
 import com.galtaria.app.feature.passcode.model.PasscodeReason
 import com.galtaria.app.security.model.PasscodeType
 
@@ -64,5 +65,11 @@ class CreatePasscodeViewModel(
      * Sheet contents for a user requesting to select the passcode type.
      */
     data object PasscodeTypeSelection : SheetContent()
+  }
+
+  /** A keypad event: applied to a numeric passcode, which is then submitted when complete. */
+  fun inputAction(action: PasscodeInputAction) {
+    val apply = InputActionCoroutine(this, action)
+    changeState { apply(this) }
   }
 }

@@ -8,6 +8,7 @@ import com.galtaria.app.feature.passcode.analytics.ChangedPinSuccessfullyEvent
 import com.galtaria.app.feature.passcode.analytics.EnteredWrongPinConfirmationEvent
 import com.galtaria.app.feature.passcode.model.PasscodeError
 import com.galtaria.app.feature.passcode.model.PasscodeInput
+import com.galtaria.app.feature.passcode.model.PasscodeInputAction
 import com.galtaria.app.feature.passcode.model.PasscodeReason
 import com.galtaria.app.security.HardwareKeyManager
 import com.galtaria.app.security.PasscodeCipherService
@@ -166,5 +167,11 @@ class PasscodeViewModel(
     /** Sealing for biometrics failed: the flow goes on without biometrics. */
     fun onEncryptionFailed() {
         disableBiometrics()
+    }
+
+    /** A keypad event: applied to the confirmation, which is then compared with the passcode. */
+    fun inputAction(action: PasscodeInputAction) {
+        val apply = InputActionCollector(this, action)
+        changeState { apply(this) }
     }
 }

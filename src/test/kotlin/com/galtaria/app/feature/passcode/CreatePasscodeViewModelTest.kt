@@ -31,4 +31,18 @@ class CreatePasscodeViewModelTest {
             effect.getCompleted(),
         )
     }
+
+    @Test
+    fun keypadEventsThroughTheScreenActionEditTheInput() {
+        val vm = CreatePasscodeViewModel(
+            CreatePasscodeViewModel.State(PasscodeReason.NewUserCreatingPasscode, customPasscodeMasked = true, sheetContent = null, passcodeError = null)
+        )
+        val input = { vm.state.value.passcodeInput.value }
+        vm.inputAction(PasscodeEvent.One)
+        vm.inputAction(PasscodeEvent.Two)
+        settle { input() == "12" }
+        vm.inputAction(PasscodeEvent.Delete)
+        settle { input() == "1" }
+        assertEquals("1", input())
+    }
 }

@@ -8,8 +8,13 @@ import kotlinx.serialization.Serializable
  * can differ.
  */
 @Serializable
-internal data class AccountLevels(
+data class AccountLevels(
     val currentTier: UserTier,
     val tiers: List<AccountTier>,
     val highestAttemptedTier: UserTier,
-)
+) {
+    /** The current tier and the tiers, under the names the level screen reads. */
+    val tier: UserTier get() = currentTier
+
+    val levels: List<AccountTier> get() = tiers
+}

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Deposit and withdraw limits of the user.
  */
 @Serializable
-internal data class UserLimits(
+data class UserLimits(
     val deposit: Money?,
     val withdraw: Money?,
     val depositQuote: Money?,

@@ -52,7 +52,7 @@ class AccountLevelViewModel(
                 ?.additionalDetails
                 ?.pendingAddress
         val hasKycOtherCheck =
-            userStatus.permissionsInfo.permissions.any { it == UserPermission.USER_PERMISSION_KYC_OTHER_CHECK }
+            userStatus.permissions.activePermissions.any { it == UserPermission.USER_PERMISSION_KYC_OTHER_CHECK }
     }
 
     data class State(
@@ -92,8 +92,8 @@ class AccountLevelViewModel(
                         val failed = loadStates.filterIsInstance<LoadState.Failed<*>>().first()
                         LoadState.Failed(
                             error = failed.error,
-                            cacheValue = value,
-                            displayErrorType = failed.displayErrorType,
+                            loadedResource = value,
+                            displayType = failed.displayType,
                         )
                     }
                     // Reached only when no source is Loading or Failed, yet all three have values.
@@ -154,25 +154,25 @@ class AccountLevelViewModel(
                     val accountLevelsInfo = data.await()
                     Triple(profile, userStatus, accountLevelsInfo)
                 }
-            }.onSuccess {
+            }.onSuccess { loaded ->
                 updateState {
                     state.value.copy(
-                        accountLevelLoadStatus = LoadState.Loaded(LoadValue(it.third)),
-                        profileLoadStatus = LoadState.Loaded(LoadValue(it.first)),
-                        userStatus = LoadState.Loaded(LoadValue(it.second)),
+                        accountLevelLoadStatus = LoadState.Loaded(LoadValue(loaded.third)),
+                        profileLoadStatus = LoadState.Loaded(LoadValue(loaded.first)),
+                        userStatus = LoadState.Loaded(LoadValue(loaded.second)),
                     )
                 }
-            }.onFailure {
+            }.onFailure { error ->
                 // Timeouts count as failures; other cancellations are ignored.
-                if (it !is CancellationException || it is TimeoutCancellationException) {
-                    hw0.b(it, "failed to load account levels", "NonFatal", true)
+                if (error !is CancellationException || error is TimeoutCancellationException) {
+                    hw0.b(error, "failed to load account levels", "NonFatal", true)
                     // Every source gets the same error because the fetch succeeds or fails as a
                     // whole.
                     updateState {
                         state.value.copy(
-                            accountLevelLoadStatus = LoadState.Failed(it),
-                            profileLoadStatus = LoadState.Failed(it),
-                            userStatus = LoadState.Failed(it),
+                            accountLevelLoadStatus = LoadState.Failed(error),
+                            profileLoadStatus = LoadState.Failed(error),
+                            userStatus = LoadState.Failed(error),
                         )
                     }
                 }

@@ -18,10 +18,10 @@ class AccountLevelsRepository : PersonalDetailsUpdater {
         }
         // Calls the account-level endpoint with the login encrypted session and maps the response
         // data to the domain model.
-        return Api.requestInternal<ApiResponse<AccountLevelsResponse>, Unit>(
+        return Api.request<ApiResponse<AccountLevelsResponse>, Unit>(
             method = io.ktor.http.w.b,
-            endpoint = "/v2/user/account-level",
-            provideHeaders = headers,
+            path = "/v2/user/account-level",
+            headers = headers,
             session = LoginEncryptedSession,
         ).data.toDomain()
     }

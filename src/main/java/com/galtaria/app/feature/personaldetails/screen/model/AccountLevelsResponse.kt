@@ -15,7 +15,7 @@ data class AccountLevelsResponse(
      * UserTierResponse conversion.
      */
     suspend fun toDomain() = AccountLevelsInfo(
-        tier = UserTierResponse.toDomain(tier),
+        currentTier = UserTierResponse.toDomain(tier),
         tiers = tiers.map {it. toDomain() },
         highestAttemptedTier = UserTierResponse.toDomain(highest_attempted_tier)
     )

@@ -22,8 +22,8 @@ data class UserLimitsResponse(
         return UserLimits(
             deposit = deposit?.toDomain(),
             withdraw = withdraw?.toDomain(),
-            depositFee = deposit_quote?.toDomain(),
-            withdrawFee = withdraw_quote?.toDomain()
+            depositQuote = deposit_quote?.toDomain(),
+            withdrawQuote = withdraw_quote?.toDomain()
         )
     }
 }

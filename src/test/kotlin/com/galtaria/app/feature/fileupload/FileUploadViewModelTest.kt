@@ -1,0 +1,65 @@
+package com.galtaria.app.feature.fileupload
+
+import android.os.Looper
+import com.galtaria.app.analytics.AnalyticsEvent
+import com.galtaria.app.analytics.AnalyticsSink
+import com.galtaria.app.common.model.PushToken
+import com.galtaria.app.common.model.UserId
+import com.galtaria.app.feature.fileupload.model.PendingDocument
+import com.galtaria.app.feature.fileupload.model.ProvidedDocumentId
+import com.galtaria.app.feature.personaldetails.model.SubmissionType
+import com.galtaria.app.feature.profile.model.KycSubmissionId
+import com.galtaria.app.files.DocumentFileData
+import com.galtaria.app.files.FileRepository
+import com.galtaria.app.files.PlatformFile
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okio.Path
+import okio.Path.Companion.toPath
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class FileUploadViewModelTest {
+    private var cleared = 0
+    private val files = object : FileRepository {
+        override suspend fun readBytes(path: Path): ByteArray? = null
+        override suspend fun getFileSize(path: Path): Long? = null
+        override suspend fun copyToTempFile(file: PlatformFile): Path? = null
+        override suspend fun getMimeType(path: Path): String? = null
+        override suspend fun readFileContent(path: Path): ByteArray? = null
+        override suspend fun clearCache() { cleared++ }
+        override fun writeToCache(fileName: String, bytes: ByteArray): Path = fileName.toPath()
+        override suspend fun deleteFromCache(path: String) = Unit
+        override suspend fun getFileDetails(path: Path) = DocumentFileData("scan.pdf", path, 9_000_000L, true)
+    }
+    private val source = object : FileUploadDataSource {
+        override suspend fun createSubmission(submissionType: SubmissionType) = KycSubmissionId("c1")
+        override suspend fun submitKycDocuments(submissionId: KycSubmissionId, documents: List<PendingDocument>, label: String, documentType: SubmissionType) = Unit
+        override suspend fun uploadFile(document: PendingDocument, submissionId: KycSubmissionId, filePath: String?) = ProvidedDocumentId("d1")
+    }
+    private val sink = object : AnalyticsSink {
+        override fun reset() = Unit
+        override fun trackEvent(userId: UserId, pushToken: PushToken) = Unit
+        override fun trackScreen(userId: UserId) = Unit
+        override fun trackCustomEvent(event: AnalyticsEvent) = Unit
+        override fun flush() = Unit
+    }
+
+    @Test
+    fun aPickedFileIsCheckedAndClosingClearsTheCache() {
+        val vm = FileUploadViewModel(SubmissionType.Residence, KycSubmissionId("c1"), emptyList(), sink, source, files)
+        val document = runBlocking { vm.createUploadedDocument("/cache/scan.pdf".toPath()) }!!
+        assertEquals("scan.pdf", document.document.filename)
+        assertFalse(document.isValid)
+        val effect = vm.launch { vm.effects.first() }
+        vm.cleanCacheDirectoryAndClose()
+        repeat(100) { if (!effect.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        assertEquals(FileUploadViewModel.Event.CloseScreen(false), effect.getCompleted())
+        assertEquals(1, cleared)
+    }
+}

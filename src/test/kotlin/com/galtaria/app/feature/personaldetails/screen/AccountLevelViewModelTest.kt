@@ -1,0 +1,36 @@
+package com.galtaria.app.feature.personaldetails.screen
+
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.feature.personaldetails.model.VerificationStep
+import com.galtaria.app.feature.personaldetails.screen.model.VerificationStepResponse
+import com.galtaria.app.feature.user.api.UserTierResponse
+import com.galtaria.app.feature.user.model.UserTier
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class AccountLevelViewModelTest {
+    @Test
+    fun loadingWinsOverFailedAndTheFirstFailureIsShown() {
+        val levels = IllegalStateException("levels")
+        val stillLoading = AccountLevelViewModel.State(profileLoadStatus = LoadState.Failed(levels))
+        assertTrue(stillLoading.displayData is LoadState.Loading)
+        val failed = AccountLevelViewModel.State(
+            accountLevelLoadStatus = LoadState.Failed(levels),
+            profileLoadStatus = LoadState.Failed(RuntimeException("profile")),
+            userStatus = LoadState.Failed(RuntimeException("user")),
+        )
+        assertSame(levels, (failed.displayData as LoadState.Failed).error)
+        assertFalse(failed.hasKycOtherCheck)
+    }
+
+    @Test
+    fun wireNamesMapAndUnknownOnesFallBack() {
+        assertEquals(UserTier.USER_TIER_T2, UserTierResponse.toDomain("user_tier_t2"))
+        assertEquals(UserTier.USER_TIER_ONBOARDING, UserTierResponse.toDomain("gold"))
+        assertEquals(VerificationStep.VERIFY_ADDRESS, VerificationStepResponse.toDomain("verify_address"))
+        assertEquals(VerificationStep.UNKNOWN, VerificationStepResponse.toDomain("Verify_Address"))
+    }
+}
