@@ -70,3 +70,16 @@ fun <S, T> StatefulViewModel<S, *>.launchPollingWithDefaults(
     errorMessage: String? = null,
 ): Job = launchPolling(identifier, fetcher, { LoadState.Idle }, { state, loadState -> state.updateState(loadState) },
     errorMessage = errorMessage, onError = onError)
+
+/**
+ * [launchPolling] for callers that write the load state through [updateState] alone and store the
+ * loaded value as [transform] maps it: loading and a failure hold no earlier value.
+ */
+fun <S, T, R> StatefulViewModel<S, *>.launchPolling(
+    key: String,
+    load: suspend () -> T,
+    updateState: S.(LoadState<R>) -> S,
+    transform: (T) -> R,
+    errorMessage: String? = null,
+): Job = launchPolling(key, { transform(load()) }, { LoadState.Idle }, { state, loadState -> state.updateState(loadState) },
+    errorMessage = errorMessage)

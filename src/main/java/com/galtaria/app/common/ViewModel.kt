@@ -177,6 +177,9 @@ abstract class StatefulViewModel<State, Effect>(initialState: State) : BaseViewM
 
   fun sendEffect(effect: Effect) = emitWhenSubscribed(effectChannel, effect)
 
+  /** [sendEffect] under the name the view models' events use. */
+  open fun sendEvent(event: Effect) = sendEffect(event)
+
   /**
    * Dsl operation for updating a state after some dependency changed
    */

@@ -4,6 +4,7 @@ import androidx.compose.animation.core.v
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.common.route.Route
+import com.galtaria.app.feature.splash.route.AppInitData
 import com.galtaria.app.feature.splash.route.SessionInitData
 import com.galtaria.app.feature.splash.route.SplashRouter
 
@@ -25,7 +26,7 @@ class AppInitStore(backstack: List<ValueHolder>) : StatefulViewModel<Unit, AppIn
             sendEvent(Event.RestartApp)
         } else {
             v.d(58, "Requesting app init", "restore_backstack", null)
-            sendEvent(Event.RequestAppInit(SplashRouter(destination = SplashRouter.Destination.Result)))
+            sendEvent(Event.RequestAppInit(SplashRouter(destination = AppInitData.Destination.Result)))
         }
     }
 

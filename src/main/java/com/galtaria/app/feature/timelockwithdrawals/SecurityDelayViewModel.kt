@@ -39,7 +39,7 @@ class SecurityDelayViewModel(
         refresh()
     }
 
-    fun sendEvent(event: Event) = sendEffect(event)
+    override fun sendEvent(event: Event) = sendEffect(event)
 
     fun refresh() {
         launchUnique("refresh") { RefreshCoroutine(this@SecurityDelayViewModel).invoke(this) }

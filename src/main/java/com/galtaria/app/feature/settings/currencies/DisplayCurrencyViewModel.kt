@@ -49,7 +49,7 @@ class DisplayCurrencyViewModel(
     fun onClickDisplayCurrency(currency: DisplayCurrency) {
         launchJob {
             runCatching {
-                currencyPreferences.updateProfile(newDisplayCurrency = currency.code)
+                currencyPreferences.updateProfile(currencyCode = currency.code)
             }.onSuccess {
                 updateState { copy(
                     currentDisplayCurrency = currency.code

@@ -1,0 +1,10 @@
+package com.galtaria.app.common
+
+/**
+ * The failed state after [previous] (none if null) failed with [error]: the value loaded before,
+ * if any, stays shown (see [failFromNullable]).
+ */
+fun <T> toLoadFail(previous: LoadState<T>?, error: Throwable): LoadState.Failed<T> = previous.failFromNullable(error)
+
+/** [toLoadFail] under the name the wallet-pay preview steps give it. */
+fun <T> failAndNullify(previous: LoadState<T>?, error: Throwable): LoadState.Failed<T> = previous.failFromNullable(error)
