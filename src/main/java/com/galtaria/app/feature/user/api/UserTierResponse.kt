@@ -1,14 +1,16 @@
 package com.galtaria.app.feature.user.api
 
 import com.galtaria.app.feature.user.model.UserTier
-import kotlinx.serialization.Serializable
+import kotlinx.serialization.KSerializer
 
 /**
- * A tier from its wire name (the UserTier names, in any case); an unknown one counts as the
- * onboarding tier, the lowest.
+ * The user's tier as the responses carry it: a string holding the tier's wire value, the name of a
+ * [UserTier] (as its serializer reads it elsewhere).
  */
-@Serializable
 object UserTierResponse {
-    fun toDomain(value: String): UserTier =
-        UserTier.entries.firstOrNull { it.name.equals(value, ignoreCase = true) } ?: UserTier.USER_TIER_ONBOARDING
+    /** The tier named by [tier]; a value that names no tier fails as the enum serializer does. */
+    fun toDomain(tier: String): UserTier = UserTier.valueOf(tier)
+
+    /** The serializer of the tier the responses nest. */
+    fun childSerializer(): KSerializer<UserTier> = UserTier.serializer()
 }

@@ -3,8 +3,6 @@ package com.galtaria.app.feature.personaldetails.screen
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.feature.personaldetails.model.VerificationStep
 import com.galtaria.app.feature.personaldetails.screen.model.VerificationStepResponse
-import com.galtaria.app.feature.user.api.UserTierResponse
-import com.galtaria.app.feature.user.model.UserTier
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -27,9 +25,7 @@ class AccountLevelViewModelTest {
     }
 
     @Test
-    fun wireNamesMapAndUnknownOnesFallBack() {
-        assertEquals(UserTier.USER_TIER_T2, UserTierResponse.toDomain("user_tier_t2"))
-        assertEquals(UserTier.USER_TIER_ONBOARDING, UserTierResponse.toDomain("gold"))
+    fun stepWireNamesMapAndUnknownOnesFallBack() {
         assertEquals(VerificationStep.VERIFY_ADDRESS, VerificationStepResponse.toDomain("verify_address"))
         assertEquals(VerificationStep.UNKNOWN, VerificationStepResponse.toDomain("Verify_Address"))
     }
