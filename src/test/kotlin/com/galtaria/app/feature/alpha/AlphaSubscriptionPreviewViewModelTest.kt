@@ -56,6 +56,9 @@ class AlphaSubscriptionPreviewViewModelTest {
         vm.toggleRequiredConsent(consent, true)
         settle { vm.state.value.allConsentsGiven }
         assertTrue(vm.state.value.allConsentsGiven)
+        vm.onContinue()
+        settle { vm.state.value.bottomSheetContent != null }
+        assertEquals(AlphaSubscriptionPreviewViewModel.BottomSheetContent.Confirmation, vm.state.value.bottomSheetContent)
 
         val effect = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { vm.effects.first() }
         vm.onConfirm()

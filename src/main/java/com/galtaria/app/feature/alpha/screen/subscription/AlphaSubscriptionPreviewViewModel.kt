@@ -95,6 +95,11 @@ internal class AlphaSubscriptionPreviewViewModel(
         )
     }
 
+    /** The preview's continue: the confirmation sheet opens over the preview. */
+    fun onContinue() {
+        updateState { ClickContinueCoroutine(this@AlphaSubscriptionPreviewViewModel)(it) }
+    }
+
     /** Ticks or unticks one required consent; the others keep their answer. */
     fun toggleRequiredConsent(consent: AlphaRequiredConsent, checked: Boolean) {
         updateState { ToggleRequiredConsentCoroutine(this@AlphaSubscriptionPreviewViewModel, consent, checked)(it) }
