@@ -18,7 +18,7 @@ internal suspend fun AllTransactionsViewModel.loadPendingCryptoDeposits() {
         // pageSize 1 keeps the request minimal, because only whether the list is empty matters.
         transactionRepository.loadFilteredTransactions(
             type = TransactionsType.PendingCryptoDeposits,
-            pageSize = 1
+            limit = 1
         )
     }
     hw0.d(result)

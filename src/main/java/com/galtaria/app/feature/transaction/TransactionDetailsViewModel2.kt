@@ -82,7 +82,7 @@ class TransactionDetailsViewModel2(
         // uiState.
         launchPollingWithDefaults(
             actionName = "refresh",
-            action = { repository.fetchTransactionDetails(transactionDetailsData.transactionId) },
+            action = { repository.getTransactionDetails(transactionDetailsData.transactionId) },
             { transactionState },
             { loadState -> copy(transactionState = loadState) },
             errorMessage = "Error loading transaction details",

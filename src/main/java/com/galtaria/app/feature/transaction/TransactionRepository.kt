@@ -39,4 +39,8 @@ interface TransactionRepository {
 
     /** The history transaction [transactionId] among those since [since], or null. */
     suspend fun loadTransactionsSince(transactionId: TransactionId, since: kotlin.time.Instant): HistoryTransaction?
+
+    /** The pending crypto deposits of the user: one page, loaded on each collection. */
+    fun getPendingCryptoDeposit(): kotlinx.coroutines.flow.Flow<TransactionsPage?> =
+        kotlinx.coroutines.flow.flow { emit(loadFilteredTransactions(TransactionsType.PendingCryptoDeposits)) }
 }

@@ -50,7 +50,7 @@ internal class PollTransactionFetchCoroutine(
             // Fetch the transaction
             val fetchResult = runCatching {
                 // The result of clearCache is what gets stored as the fetched transaction.
-                viewModel.transactionRepository.clearCache(TransactionId(
+                viewModel.transactionRepository.getTransactionDetails(TransactionId(
                     transactionId
                 ))
             }

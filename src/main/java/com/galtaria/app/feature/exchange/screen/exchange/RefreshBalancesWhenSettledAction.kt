@@ -25,7 +25,7 @@ internal class RefreshBalancesWhenSettledAction(
             viewModel.canPoll.first { it }
             delay(ExchangeTimeouts.timeout)
             val result = runCatching {
-                viewModel.transactionRepository.clearCache(settlement)
+                viewModel.transactionRepository.getTransactionDetails(settlement)
             }
             // Clearing the cache returns the fresh transaction, whose status decides whether
             // polling stops.

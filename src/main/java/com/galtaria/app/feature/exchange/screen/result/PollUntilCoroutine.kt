@@ -21,7 +21,7 @@ public object PollUntilCoroutine {
             // The predicate sees null first, so at least one fetch is attempted unless the timeout
             // has already passed.
             while (isActive && predicate.invoke(latest)) {
-                val polled = runCatching { transactionRepository.getTransaction(icLink) }
+                val polled = runCatching { transactionRepository.getTransactionDetails(icLink) }
                 if (polled.isSuccess) {
                     // Pause only after a successful fetch; a failure gets its own pause below.
                     delay(1000L)

@@ -37,7 +37,7 @@ internal suspend fun SmartSendResultViewModel.pollTransaction(
         // ends the poll early.
         polled == null || (polled.status == TransactionStatus.Pending && (polled as? ConfirmedTransaction)?.newUserInviteSent == null)
       },
-      { transactionRepository.get(accountId) },
+      { transactionRepository.getTransactionDetails(accountId) },
     )
   }
 

@@ -12,7 +12,7 @@ internal class CardTransactionsLoader(
     suspend fun load() {
         runCatching {
             viewModel.transactionRepository.loadFilteredTransactions(
-                transactionsType = TransactionsType.Card(cardId),
+                type = TransactionsType.GaltaRiaCard(cardId),
             )
         }.onSuccess { page ->
             viewModel.updateState(CardTransactionsSuccessUpdate(page))
