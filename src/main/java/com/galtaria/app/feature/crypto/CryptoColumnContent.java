@@ -9,7 +9,7 @@ import com.galtaria.app.feature.account.model.AverageBuyingPrice;
 import com.galtaria.app.feature.contentrestrictions.ContentRestrictionsCard;
 import com.galtaria.app.feature.crypto.model.CryptoPrice;
 import com.galtaria.app.feature.market.model.PriceHistory;
-import com.galtaria.app.feature.privatemode.PrivateMode;
+import com.galtaria.app.feature.privatemode.PrivateModeViewModel;
 import com.galtaria.app.feature.riskalert.model.RiskAlerts;
 import com.galtaria.app.res.StringResources17;
 
@@ -24,13 +24,13 @@ import kotlin.jvm.functions.Function3;
  */
 public final class CryptoColumnContent implements Function3 {
     public final CryptoAssetOverview.CryptoAssetOverviewState overviewState;
-    public final PrivateMode.State privateModeState;
+    public final PrivateModeViewModel.State privateModeState;
     public final Function1 primaryCallback;
     public final Function0 primaryAction;
     public final Function0 secondaryAction;
     public final Function1 secondaryCallback;
 
-    public CryptoColumnContent(CryptoAssetOverview.CryptoAssetOverviewState cryptoAssetOverviewState, PrivateMode.State state, Function1 function1, Function0 function0, Function0 secondFunction, Function1 secondCallback) {
+    public CryptoColumnContent(CryptoAssetOverview.CryptoAssetOverviewState cryptoAssetOverviewState, PrivateModeViewModel.State state, Function1 function1, Function0 function0, Function0 secondFunction, Function1 secondCallback) {
         this.overviewState = cryptoAssetOverviewState;
         this.privateModeState = state;
         this.primaryCallback = function1;

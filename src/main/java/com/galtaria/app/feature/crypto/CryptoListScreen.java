@@ -2,7 +2,7 @@ package com.galtaria.app.feature.crypto;
 
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.feature.privatemode.PrivateMode;
+import com.galtaria.app.feature.privatemode.PrivateModeViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class CryptoListScreen implements Function2 {
     public final CryptoAssetOverview.State overviewState;
     public final androidx.compose.foundation.lazy.LazyListState listState;
-    public final PrivateMode.State privateModeState;
+    public final PrivateModeViewModel.State privateModeState;
     public final Function1 onSelect;
     public final Function0 onPrimaryClick;
     public final Function0 onSecondaryClick;
@@ -26,7 +26,7 @@ public final class CryptoListScreen implements Function2 {
     public final Function0 onInfoClick;
     public final Function0 onDismiss;
 
-    public CryptoListScreen(androidx.compose.foundation.lazy.LazyListState listState, CryptoAssetOverview.State overviewState, PrivateMode.State privateModeState, Function1 onSelect, Function0 onPrimaryClick, Function0 onSecondaryClick, Function1 onToggle, Function1 onValueChange, Function0 onRefresh, Function0 onInfoClick, Function0 onDismiss, int i) {
+    public CryptoListScreen(androidx.compose.foundation.lazy.LazyListState listState, CryptoAssetOverview.State overviewState, PrivateModeViewModel.State privateModeState, Function1 onSelect, Function0 onPrimaryClick, Function0 onSecondaryClick, Function1 onToggle, Function1 onValueChange, Function0 onRefresh, Function0 onInfoClick, Function0 onDismiss, int i) {
         this.listState = listState;
         this.overviewState = overviewState;
         this.privateModeState = privateModeState;

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.crypto;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
-import com.galtaria.app.feature.privatemode.PrivateMode;
+import com.galtaria.app.feature.privatemode.PrivateModeViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,12 +17,12 @@ public final class CryptoPanelContent2 implements Function3 {
     public final androidx.compose.foundation.lazy.LazyListState listState;
     public final LoadState primaryState;
     public final LoadState secondaryState;
-    public final PrivateMode.State privateModeState;
+    public final PrivateModeViewModel.State privateModeState;
     public final Function0 primaryAction;
     public final Function0 secondaryAction;
     public final Function0 tertiaryAction;
 
-    public CryptoPanelContent2(androidx.compose.foundation.lazy.LazyListState lazyListState, LoadState loadState, LoadState otherLoadState, PrivateMode.State state, Function0 function0, Function0 secondFunction, Function0 thirdFunction) {
+    public CryptoPanelContent2(androidx.compose.foundation.lazy.LazyListState lazyListState, LoadState loadState, LoadState otherLoadState, PrivateModeViewModel.State state, Function0 function0, Function0 secondFunction, Function0 thirdFunction) {
         this.listState = lazyListState;
         this.primaryState = loadState;
         this.secondaryState = otherLoadState;

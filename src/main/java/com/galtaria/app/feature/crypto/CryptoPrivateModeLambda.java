@@ -2,7 +2,7 @@ package com.galtaria.app.feature.crypto;
 
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.feature.privatemode.PrivateMode;
+import com.galtaria.app.feature.privatemode.PrivateModeViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for the privacy mode toggle, keeping the original arguments.
  */
 public final class CryptoPrivateModeLambda implements Function2 {
-    public final PrivateMode.State state;
+    public final PrivateModeViewModel.State state;
     public final Function0 onToggle;
     public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public CryptoPrivateModeLambda(PrivateMode.State state, Function0 function0, androidx.compose.ui.Modifier hVar, int i2) {
+    public CryptoPrivateModeLambda(PrivateModeViewModel.State state, Function0 function0, androidx.compose.ui.Modifier hVar, int i2) {
         this.state = state;
         onToggle = function0;
         modifier = hVar;

@@ -30,7 +30,7 @@ import com.galtaria.app.feature.crypto.model.UnknownAssetSection
 import com.galtaria.app.feature.crypto.model.UserActivitySection
 import com.galtaria.app.feature.crypto.model.VotingPowerSection
 import com.galtaria.app.feature.crypto.route.CryptoRouteTab
-import com.galtaria.app.feature.privatemode.PrivateMode.PrivateModePrivacyZone
+import com.galtaria.app.feature.privatemode.PrivateModeViewModel.PrivateModePrivacyZone
 import com.galtaria.app.feature.product.model.ProductDisplayCode
 import cryptostate.CryptoAssetState
 import kotlinx.coroutines.CoroutineScope

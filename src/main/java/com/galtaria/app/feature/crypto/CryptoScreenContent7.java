@@ -3,7 +3,7 @@ package com.galtaria.app.feature.crypto;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.LoadState;
-import com.galtaria.app.feature.privatemode.PrivateMode;
+import com.galtaria.app.feature.privatemode.PrivateModeViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * stored.
  */
 public final class CryptoScreenContent7 implements Function2 {
-    public final PrivateMode.State privateModeState;
+    public final PrivateModeViewModel.State privateModeState;
     public final Function0 onPrimaryClick;
     public final Function0 onSecondaryClick;
     public final Function0 onRetry;
@@ -23,7 +23,7 @@ public final class CryptoScreenContent7 implements Function2 {
     public final LoadState secondLoadState;
     public final androidx.compose.foundation.lazy.LazyListState listState;
 
-    public CryptoScreenContent7(androidx.compose.foundation.lazy.LazyListState listState, LoadState loadState, LoadState secondLoadState, PrivateMode.State privateModeState, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onRetry, androidx.compose.ui.Modifier modifier, int i) {
+    public CryptoScreenContent7(androidx.compose.foundation.lazy.LazyListState listState, LoadState loadState, LoadState secondLoadState, PrivateModeViewModel.State privateModeState, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onRetry, androidx.compose.ui.Modifier modifier, int i) {
         this.listState = listState;
         this.loadState = loadState;
         this.secondLoadState = secondLoadState;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.galtaria.app.common.compose.navigation.PrivateModeLocal;
 import com.galtaria.app.feature.loyaltyrank.model.LoyaltyScoreInfo;
 import com.galtaria.app.feature.loyaltyrank.widget.LoyaltyRankBackgroundKt;
-import com.galtaria.app.feature.privatemode.PrivateMode;
+import com.galtaria.app.feature.privatemode.PrivateModeViewModel;
 
 import kotlin.Unit;
 
@@ -24,10 +24,10 @@ public final class PrivateModeWidgetRenderer implements kotlin.jvm.functions.Fun
         loyaltyScoreInfo.getClass();
         // The private-mode state is read from the composition local, so this renders again
         // whenever that value changes.
-        PrivateMode.State state = (PrivateMode.State) composer.consume(PrivateModeLocal.privateModeLocal);
+        PrivateModeViewModel.State state = (PrivateModeViewModel.State) composer.consume(PrivateModeLocal.privateModeLocal);
         // The trailing 58 is a defaults mask: the arguments passed as null or 0.0f take their
         // declared defaults.
-        LoyaltyRankBackgroundKt.LoyaltyRankBackground(loyaltyScoreInfo.rankType, null, state.isPrivate, 0.0f, 0.0f, 0.0f, composer, 0, 58);
+        LoyaltyRankBackgroundKt.LoyaltyRankBackground(loyaltyScoreInfo.rankType, null, state.isPrivate(), 0.0f, 0.0f, 0.0f, composer, 0, 58);
         return Unit.INSTANCE;
     }
 }
