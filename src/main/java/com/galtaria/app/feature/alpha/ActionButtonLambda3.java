@@ -31,7 +31,7 @@ public final class ActionButtonLambda3 implements Function2 {
                     // Skips when the low two bits equal 2 (no change) unless bit 0 forces
                     // execution.
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : otherwise, intValue & 1)) {
-                        com.galtaria.app.common.compose.component.bar.TopBarKt.BackButton(onClick, null, 0L, false,
+                        com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt.BackButton(onClick, null, 0L, false,
                                 composer, 0, 14);
                     } else {
                         composer.skipToGroupEnd();
@@ -43,7 +43,7 @@ public final class ActionButtonLambda3 implements Function2 {
                     Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : otherwise, intValue & 1)) {
-                        com.galtaria.app.common.compose.component.bar.TopBarKt.BackButton(onClick, null, 0L, false,
+                        com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt.BackButton(onClick, null, 0L, false,
                                 composer, 0, 14);
                     } else {
                         composer.skipToGroupEnd();

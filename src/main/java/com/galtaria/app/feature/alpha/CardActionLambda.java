@@ -35,7 +35,7 @@ public final class CardActionLambda implements Function2 {
                     Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : otherwise, intValue & 1)) {
-                        com.galtaria.app.common.compose.component.bar.TopBarKt.BackButton(function, null, 0L, false,
+                        com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt.BackButton(function, null, 0L, false,
                                 composer, 0, 14);
                     } else {
                         composer.skipToGroupEnd();

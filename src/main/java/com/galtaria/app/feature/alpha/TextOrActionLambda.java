@@ -45,7 +45,7 @@ public final class TextOrActionLambda implements Function2 {
                     // The back button is skipped when bits 3 equal 2, meaning the callback has not
                     // changed.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        com.galtaria.app.common.compose.component.bar.TopBarKt.BackButton(function, null, 0L, false, composer, 0, 14);
+                        com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt.BackButton(function, null, 0L, false, composer, 0, 14);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.earn;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.common.compose.component.bar.TopBarKt;
+import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
 import com.galtaria.app.common.compose.ext.DurationPrecision;
 import com.galtaria.app.common.compose.ext.FormattingKt;
 import com.galtaria.app.common.compose.theme.AppTypography;
@@ -42,7 +42,7 @@ public final class AccountStatusLambda implements Function2 {
                     // Low two bits equal to 2 mean nothing changed; in that case the call may skip
                     // unless bit 0 forces it.
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                        TopBarKt.BackButton(function, null, 0L, false, composer, 0, 14);
+                        ToolbarComponentsKt.BackButton(function, null, 0L, false, composer, 0, 14);
                     } else {
                         composer.skipToGroupEnd();
                     }

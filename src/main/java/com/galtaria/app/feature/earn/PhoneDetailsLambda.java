@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 import com.galtaria.android.ui.components.SpacerGroupKt;
-import com.galtaria.app.common.compose.component.bar.TopBarKt;
+import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
 import com.galtaria.app.common.compose.ext.FormattingKt;
 import com.galtaria.app.common.compose.theme.AppTypography;
 import com.galtaria.app.common.compose.theme.AppTypographyKt;
@@ -42,7 +42,7 @@ public final class PhoneDetailsLambda implements Function2 {
                     Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                        TopBarKt.BackButton(function, null, 0L, false, composer, 0, 14);
+                        ToolbarComponentsKt.BackButton(function, null, 0L, false, composer, 0, 14);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -233,3 +233,19 @@ fun defaultFullscreenMessageStyle(
         smallIconSize = smallIconSize
     )
 }
+
+/**
+ * The form the Java callers use: each bit set in [defaults] takes that parameter's default (they
+ * pass no small icon size, so it stays at its default).
+ */
+@JvmName("defaultFullscreenMessageStyle")
+fun defaultFullscreenMessageStyle(
+    type: FullScreenMessageState.IconType?,
+    icon: Color?,
+    largeIconSize: Dp?,
+    defaults: Int,
+): FullScreenMessageState = defaultFullscreenMessageStyle(
+    type = if (defaults and 1 != 0) FullScreenMessageState.IconType.SmallIcon else type!!,
+    icon = if (defaults and 2 != 0) null else icon,
+    largeIconSize = if (defaults and 4 != 0) null else largeIconSize,
+)
