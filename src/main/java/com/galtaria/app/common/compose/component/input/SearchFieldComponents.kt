@@ -12,9 +12,11 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.runComposable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.SolidColor
@@ -93,7 +95,7 @@ fun ModelCard(
 ) {
     CardWithLabelAndAction(
         modifier = modifier,
-        descriptor = descriptor,
+        model = descriptor,
         style =
             defaultCardStyle()
                 .neutral()
@@ -214,3 +216,25 @@ fun SearchInputField(
         },
     )
 }
+
+// The decompiled Java's call forms: the changed flags and the composer come first. Its ModelCard
+// restart takes no hint, so it is the section (the card with the animated hint); a null placeholder
+// or hint list takes the default.
+@JvmName("ModelCardSection")
+fun modelCardSectionCall(changed: Int, composer: Composer, modifier: Modifier, descriptor: ComponentDescriptor, onClick: () -> Unit) =
+    composer.runComposable { ModelCardSection(modifier, onClick, descriptor) }
+
+@JvmName("ModelCard")
+fun modelCardCall(changed: Int, composer: Composer, modifier: Modifier, descriptor: ComponentDescriptor, onClick: () -> Unit) =
+    composer.runComposable { ModelCardSection(modifier, onClick, descriptor) }
+
+@JvmName("CryptoAnimatedHint")
+fun cryptoAnimatedHintCall(changed: Int, composer: Composer, placeholder: String?, hints: List<String>?) =
+    composer.runComposable {
+        when {
+            placeholder == null && hints == null -> CryptoAnimatedHint()
+            placeholder == null -> CryptoAnimatedHint(hints = hints!!)
+            hints == null -> CryptoAnimatedHint(placeholder)
+            else -> CryptoAnimatedHint(placeholder, hints)
+        }
+    }
