@@ -20,7 +20,7 @@ data class CurrenciesInputAmount(val currencies: List<Currency>, val selectedCur
         assert(amount >= Decimal.ZERO) { "Negative amounts not allowed: $amount" }
     }
 
-    object CurrenciesInputAmountFactory {
+    companion object CurrenciesInputAmountFactory {
         fun of(vararg currency: Currency?): CurrenciesInputAmount {
             // Nulls are dropped and duplicates merged, so of(a, null, a) yields one currency.
             val currencies: List<Currency> = currency.filterNotNull().distinct() // Distinct preserves order.

@@ -2,6 +2,7 @@ package com.galtaria.app.feature.borglocking
 
 import android.os.Looper
 import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.ext.DispatcherProvider
 import com.galtaria.app.common.model.Color2
 import com.galtaria.app.common.model.Currency
 import com.galtaria.app.common.model.CurrencyCode
@@ -24,6 +25,9 @@ import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.product.model.ProductDisplayCode
 import com.galtaria.app.feature.user.HasUkPromotionalRestrictionFlow
 import com.galtaria.app.feature.user.UserService
+import com.galtaria.app.feature.transaction.TransactionRepository
+import com.galtaria.app.feature.transaction.model.TransactionsPage
+import com.galtaria.app.feature.transaction.model.TransactionsType
 import java.lang.reflect.Proxy
 import java.math.BigDecimal
 import kotlinx.coroutines.CoroutineStart
@@ -108,5 +112,26 @@ class BorgLockingViewModelsTest {
         idle()
         assertEquals("offline", (vm.state.value.data as LoadState.Failed).error.message)
         assertFalse(vm.state.value.hasPromotionalContentRestriction)
+    }
+
+    @Test
+    fun theLockingScreenAsksForEveryGovernanceStatusAndWaitsForItsInfo() {
+        var filter: List<Any?> = emptyList()
+        val transactions = Proxy.newProxyInstance(TransactionRepository::class.java.classLoader,
+            arrayOf(TransactionRepository::class.java)) { _, _, args ->
+            filter = args.toList().dropLast(1)
+            TransactionsPage(TransactionsType.Governance, null, emptyList(), null, null, null, null)
+        } as TransactionRepository
+        val settings = Proxy.newProxyInstance(DispatcherProvider::class.java.classLoader,
+            arrayOf(DispatcherProvider::class.java)) { _, _, _ -> null } as DispatcherProvider
+        val vm = com.galtaria.app.feature.borglocking.screen.BorgLockingViewModel(source, transactions, settings)
+        idle()
+        assertTrue(vm.state.value.stakingInfo is LoadState.Failed)
+        assertEquals(listOf(TransactionsType.Governance, null, null, null), filter)
+        val effect = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { vm.effects.first() }
+        vm.openRedemptionInput()
+        idle()
+        assertFalse(effect.isCompleted)
+        effect.cancel()
     }
 }

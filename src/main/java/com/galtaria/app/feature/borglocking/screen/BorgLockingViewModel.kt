@@ -87,7 +87,7 @@ class BorgLockingViewModel(
                 runCatching {
                     transactionRepository.loadFilteredTransactions(
                         TransactionsType.Governance,
-                        status = TransactionStatus.All
+                        status = null
                     )
                 }
                     .onSuccess { result ->

@@ -3,6 +3,7 @@ package com.galtaria.app.feature.expresso.api
 import com.galtaria.app.feature.expresso.model.ExpressoValueStyle
 import com.galtaria.app.feature.expresso.model.ExpressoValueSymbol
 
+object ExpressoParsers {
 /**
  * Matching ignores case; null or any other text gives Default.
  */
@@ -23,3 +24,4 @@ fun parseSignMode(value: String?): ExpressoValueSymbol =
         "approximate_sign" -> ExpressoValueSymbol.ApproximateSign
         else -> ExpressoValueSymbol.None
     }
+}

@@ -14,7 +14,7 @@ import kotlin.time.Instant
  * @property availableBalance the user's available balance of the subscription product.
  * @property lastUpdatedAt when this snapshot was last updated, or null.
  */
-data class ExpressoVaultDetails(
+internal data class ExpressoVaultDetails(
     val vault: ExpressoVaultInfo,
     val subscriptionProduct: Product3,
     val progress: ExpressoProgress?,

@@ -8,7 +8,7 @@ import com.galtaria.app.feature.launchpad.model.CampaignAmount
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class CampaignAmountResponse(
+data class CampaignAmountResponse(
     @Serializable(with = MoneySerializer::class)
     val total_amount: MoneyResponse,
     @Serializable(with = MoneySerializer::class)

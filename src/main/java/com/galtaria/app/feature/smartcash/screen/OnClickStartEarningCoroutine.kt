@@ -3,6 +3,6 @@ package com.galtaria.app.feature.smartcash.screen
 /**
  * Passes true to enroll, so calling this repeatedly requests the same enrollment each time.
  */
-private suspend fun SmartCashViewModel.onClickStartEarning() {
+internal suspend fun SmartCashViewModel.onClickStartEarning() {
     smartCashRepository.setSmartCashEnrollment(true)
 }

@@ -22,22 +22,22 @@ import kotlinx.coroutines.flow.first
 
 class SmartCashViewModel(
     route: SmartCashData,
-    private val smartCashRepository: SmartCashService,
-    private val transactionRepository: TransactionRepository,
-    private val smartCashSettings: SmartCashIntroRepository
+    val smartCashRepository: SmartCashService,
+    val transactionRepository: TransactionRepository,
+    val smartCashSettings: SmartCashIntroRepository
 ) : StatefulViewModel<SmartCashViewModel.State, SmartCashViewModel.SmartCashAction>(State()) {
 
     init {
         launchUnique(
-            name = "markIntroSeen",
-            block = MarkIntroSeenCoroutine(this)
+            key = "markIntroSeen",
+            block = { markIntroSeen() }
         )
 
         // Only routes that carry a pending exchange start this wait; otherwise no exchange is
         // opened on entry.
         route.pendingExchange?.let { pendingExchange ->
             launchUnique(
-                name = "openExchangeWhenEnrolled",
+                key = "openExchangeWhenEnrolled",
                 block = {
                     val smartCash = EnrolledStateFlow(state).first()
 
@@ -45,8 +45,8 @@ class SmartCashViewModel(
                         sendEffect(
                             SmartCashAction.OpenExchange(
                                 data = ExchangeData(
-                                    from = pendingExchange.from,
-                                    to = pendingExchange.to
+                                    debitProductCode = pendingExchange.from,
+                                    creditProductCode = pendingExchange.to
                                 )
                             )
                         )
@@ -59,7 +59,7 @@ class SmartCashViewModel(
         // is never sent from here.
         if (route.returnResultOnDecision) {
             launchUnique(
-                name = "returnResultWhenEnrolled",
+                key = "returnResultWhenEnrolled",
                 block = {
                     state.first { it.dataState.loadedValue?.state == EnrollmentStatus.Enrolled }
 
@@ -75,8 +75,8 @@ class SmartCashViewModel(
      */
     fun onRefresh() {
         launchPollingWithDefaults(
-            name = "smartCash",
-            block = {
+            key = "smartCash",
+            load = {
                 smartCashRepository.getSmartCash()
             },
             getLoadState = { it.dataState },
@@ -85,9 +85,9 @@ class SmartCashViewModel(
         )
 
         launchUnique(
-            name = "smartCashTransactions",
+            key = "smartCashTransactions",
             block =
-            LoadLastRewardsSuspend(this)
+            { loadLastRewardsSuspend(this@SmartCashViewModel) }
         )
     }
 
@@ -102,7 +102,7 @@ class SmartCashViewModel(
     )
 
     sealed class SmartCashAction {
-        data class OpenTransactionsHistory(val route: TransactionHistoryRoute) : SmartCashAction()
+        internal data class OpenTransactionsHistory(val route: TransactionHistoryRoute) : SmartCashAction()
 
         data class OpenSettings(val nextReward: Duration?) : SmartCashAction()
 

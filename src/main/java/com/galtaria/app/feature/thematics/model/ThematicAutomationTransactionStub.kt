@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.thematics.model
 
+import com.galtaria.app.feature.transaction.model.TransactionStatus
 import kotlin.time.Instant
 
 /**

@@ -32,6 +32,6 @@ data class ThematicExchangePreview(
     val sellAll: Boolean,
     val previewErrors: List<ExchangePreviewError>,
     val priceImpact: Percent?,
-    val thematicExchangeConfirmationData: ThematicRoute.ThematicExchangeConfirmation,
+    val thematicExchangeConfirmationData: ThematicRoute,
     val serviceFeeCashbackPercentage: Percent?
 )

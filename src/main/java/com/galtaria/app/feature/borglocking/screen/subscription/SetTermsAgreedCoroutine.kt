@@ -8,7 +8,7 @@ internal class SetTermsAgreedCoroutine(
      * Returns the new state without writing it, so the caller must apply it for the change to take
      * effect.
      */
-    operator fun invoke(): PreviewState {
+    operator fun invoke(): BorgLockingSubscriptionPreviewViewModel.State {
         return viewModel.mutableState.value.copy(termsAgreed = agreed)
     }
 }

@@ -28,8 +28,8 @@ class EarnRedemptionInputViewModel(
     bottomSheetContent = null,
     selectedAllotmentPercentage = null,
     inputAmount = CurrenciesInputAmount.of(
-      selectedCurrency = inputData.redeemableBalance.currency,
-      quoteCurrency = inputData.redeemableBalanceQuote?.currency,
+      inputData.redeemableBalanceQuote?.currency,
+      inputData.redeemableBalance.currency,
     ),
   ),
 ) {
@@ -63,7 +63,7 @@ class EarnRedemptionInputViewModel(
     val inputAmount: CurrenciesInputAmount,
   ) {
 
-    val product: SealedProduct = inputData.rootAccount.toProduct()
+    val product: SealedProduct = inputData.rootAccount.product
 
     /**
      * When there is no quote balance, selectedBalance equals defaultBalance, so isAmountChanged
@@ -78,7 +78,7 @@ class EarnRedemptionInputViewModel(
      * True only when a quote balance exists and the user is typing in its currency.
      */
     val isMaxSelected = isAmountChanged && inputAmount.selectedCurrency == selectedBalance
-    val currencySymbol = inputAmount.selectedCurrency.info.symbol
+    val currencySymbol = inputAmount.selectedCurrency.symbol
     /**
      * Limits and percentages use the quote balance while isMaxSelected, otherwise the base
      * redeemable balance.
@@ -89,8 +89,8 @@ class EarnRedemptionInputViewModel(
       inputData.redeemableBalance
     }
     val amountInput = inputAmount.selectedAmount
-    val formattedInputAmount = AmountFormatter.format(
-      amount = inputAmount.inputText,
+    val formattedInputAmount = AmountFormatter.formatWithSymbol(
+      value = inputAmount.inputText, currency = inputAmount.selectedCurrency,
     )
     val amountInFiat = selectedAsset + amountInput.amount
     /**
@@ -98,7 +98,7 @@ class EarnRedemptionInputViewModel(
      * being typed.
      */
     val isBalanceSufficient = inputAmount.isWithinLimit(
-      maximum = selectedAsset.amount,
+      amount = selectedAsset.amount,
     )
     /**
      * A zero or negative balance makes the amount non-fractionable.
@@ -115,7 +115,7 @@ class EarnRedemptionInputViewModel(
     val confirmStatus = if (previewStatus is LoadState.Failed) {
       LoadState.Failed(
         error = previewStatus.error,
-        data = Present(Unit),
+        loadedResource = Present(Unit),
       )
     } else {
       LoadState.Loaded(Unit)

@@ -40,10 +40,10 @@ class SmartCashSettingsViewModel(
 
     fun onRefresh() {
         launchPollingWithDefaults(
-            tag = "smartCashSettings",
+            key = "smartCashSettings",
             load = { smartCashService.getSmartCash() },
             getLoadState = { it.dataState },
-            setLoadState = { copy(dataState = it) },
+            setLoadState = { s, it -> s.copy(dataState = it) },
             errorMessage = "Error fetching Smart Cash settings",
         )
     }
@@ -54,13 +54,13 @@ class SmartCashSettingsViewModel(
         // After a successful update the settings are fetched again, so the screen reflects the
         // value stored by the service rather than the requested one.
         launchPolling(
-            tag = "smartCashEnrollment",
+            key = "smartCashEnrollment",
             load = {
                 smartCashService.setSmartCashEnrollment(enabled)
             },
             getLoadState = State::enrollmentState,
-            setLoadState = { copy(enrollmentState = it) },
-            onLoaded = { onRefresh() },
+            setLoadState = { s, it -> s.copy(enrollmentState = it) },
+            onSuccess = { onRefresh() },
             errorMessage = "Error updating Smart Cash enrollment",
         )
     }
