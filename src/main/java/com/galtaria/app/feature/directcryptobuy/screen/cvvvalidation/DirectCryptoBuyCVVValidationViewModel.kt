@@ -1,13 +1,13 @@
 package com.galtaria.app.feature.directcryptobuy.screen.cvvvalidation
 
 import com.galtaria.app.common.StatefulViewModel
-import com.galtaria.app.feature.carddeposit.CardDepositUseCase
+import com.galtaria.app.feature.carddeposit.CardBrandResolver
 import com.galtaria.app.feature.carddeposit.model.CardDepositSource
 import com.galtaria.app.feature.exchange.model.ExchangeResultData
 
 class DirectCryptoBuyCVVValidationViewModel(
     exchangeResultData: ExchangeResultData,
-    private val cardDepositUseCase: CardDepositUseCase,
+    private val cardBrandResolver: CardBrandResolver,
 ) : StatefulViewModel<DirectCryptoBuyCVVValidationViewModel.State, DirectCryptoBuyCVVValidationViewModel.CvvValidationEvent>(
     State(
         exchangeResultData = exchangeResultData,
@@ -28,8 +28,8 @@ class DirectCryptoBuyCVVValidationViewModel(
          * Unchecked cast: throws ClassCastException unless the card source is a CardAmountStep.
          * Call this only on that path.
          */
-        fun cardPayment(): CardDepositSource.CardDepositOutcome.CardAmountStep =
-            exchangeResultData.cardSource as CardDepositSource.CardDepositOutcome.CardAmountStep
+        fun cardPayment(): CardDepositSource.CreditCard.ExistingCard =
+            exchangeResultData.cardSource as CardDepositSource.CreditCard.ExistingCard
     }
 
     /**
