@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.carddeposit.screen
 
+import com.galtaria.app.feature.carddeposit.model.UpdateCard
 import com.galtaria.app.feature.carddeposit.model.UserPaymentCards
 
 /**
@@ -10,6 +11,9 @@ interface CardDepositController {
 
     /** Deletes the stored payment token of the card [cardId]. */
     suspend fun deleteToken(cardId: String)
+
+    /** Renames the card [cardId] (the details screen sends the edited name); returns the card as stored. */
+    suspend fun refreshToken(cardId: String, expirationDate: String): UpdateCard
 
     /** Drops the card removed from the stored deposit selection; returns its id, or null. */
     suspend fun removeUserCard(): String?

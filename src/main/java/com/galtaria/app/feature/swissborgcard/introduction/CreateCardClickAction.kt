@@ -2,7 +2,7 @@ package com.galtaria.app.feature.swissborgcard.introduction
 
 import com.galtaria.app.feature.swissborgcard.screen.introduction.CardTermsViewModel
 
-class CreateCardClickAction(
+internal class CreateCardClickAction(
     private val receiver: CardTermsViewModel,
 ) : () -> Unit {
     override fun invoke() {

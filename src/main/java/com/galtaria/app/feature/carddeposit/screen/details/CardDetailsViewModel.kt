@@ -4,18 +4,18 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.feature.carddeposit.model.PaymentCard
-import com.galtaria.app.feature.carddeposit.CardDepositRepository2
+import com.galtaria.app.feature.carddeposit.screen.CardDepositController
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.TimeoutCancellationException
 
 class CardDetailsViewModel(
     card: PaymentCard,
-    private val cardRepository: CardDepositRepository2,
+    private val cardRepository: CardDepositController,
 ) : StatefulViewModel<CardDetailsViewModel.State, CardDetailsViewModel.Event2>(
     State(
         card = card,
-        cardName = card.displayName,
+        cardName = card.displayName(),
         bottomSheetContent = null,
     ),
 ) {
@@ -24,7 +24,7 @@ class CardDetailsViewModel(
             val state = mutableState.value
 
             // Nothing to save when the name was not changed
-            if (state.cardName == state.card.displayName) {
+            if (state.cardName == state.card.displayName()) {
                 sendEffect(Event2.Close)
                 return@launch
             }
@@ -39,7 +39,7 @@ class CardDetailsViewModel(
                     // name as the server stored it.
                     mutableState.value.copy(
                         card = token.card,
-                        cardName = token.card.displayName,
+                        cardName = token.card.displayName(),
                     )
                 }
                 sendEffect(Event2.Close)

@@ -9,7 +9,7 @@ import com.galtaria.app.feature.carddeposit.screen.details.CardDetailsViewModel.
  */
 internal class PresentDeleteSheetAction(
     private val viewModel: CardDetailsViewModel,
-) : AsyncTransform<State> {
+) : suspend (State) -> State {
     override suspend fun invoke(state: State): State =
-        viewModel.uiState.value.copy(bottomSheetContent = BottomSheetContent.DeleteCardQuestion)
+        viewModel.state.value.copy(bottomSheetContent = BottomSheetContent.DeleteCardQuestion)
 }

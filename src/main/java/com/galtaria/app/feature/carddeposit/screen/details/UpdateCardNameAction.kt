@@ -8,6 +8,6 @@ import com.galtaria.app.feature.carddeposit.screen.details.CardDetailsViewModel.
 internal class UpdateCardNameAction(
     private val viewModel: CardDetailsViewModel,
     private val cardName: String
-) : AsyncTransform<State> {
-    override suspend fun invoke(state: State): State = viewModel.uiState.value.copy(cardName = cardName)
+) : suspend (State) -> State {
+    override suspend fun invoke(state: State): State = viewModel.state.value.copy(cardName = cardName)
 }

@@ -3,15 +3,16 @@ package com.galtaria.app.feature.carddeposit.screen.preview
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.feature.carddeposit.model.CardDepositData
-import com.galtaria.app.feature.carddeposit.model.CardDepositOutcome
+import com.galtaria.app.feature.carddeposit.model.CardDepositSource
+import com.galtaria.app.common.toLoadingNoRefresh
 
 class CardDepositPreviewViewModel(
     initialState: State
-) : StatefulViewModel<State, Action>(initialState) {
+) : StatefulViewModel<CardDepositPreviewViewModel.State, CardDepositPreviewViewModel.Action>(initialState) {
 
     sealed class Action {
         data class ExecuteTransaction(val cardDepositData: CardDepositData) : Action()
-        data class ValidateHeldCardCvv(val cardDepositData: CardDepositData, val source: CardDepositOutcome.Source.CardDepositPendingState) : Action()
+        data class ValidateHeldCardCvv(val cardDepositData: CardDepositData, val source: CardDepositSource.CreditCard.HeldExistingCard) : Action()
         data class ValidateCVV(val cardDepositData: CardDepositData) : Action()
     }
 
@@ -29,7 +30,7 @@ class CardDepositPreviewViewModel(
      * @param depositData The state related to the card deposit data.
      */
     data class State(
-        val depositData: LoadState<CardDepositData> = LoadState.LoadingNoRefresh(),
+        val depositData: LoadState<CardDepositData> = toLoadingNoRefresh(null),
         val bottomSheetContent: BottomSheetContent? = null
     ) {
         val depositDataCopy = depositData

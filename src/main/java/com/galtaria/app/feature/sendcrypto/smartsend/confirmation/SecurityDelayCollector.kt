@@ -15,7 +15,7 @@ internal class SecurityDelayCollector(private val viewModel: SmartSendConfirmati
         // With the protection flag off, the state is left untouched.
         if (!FeatureFlags.CryptoWithdrawalProtectionFlag.isEnabled()) return
         val preview = viewModel.state.value.smartSendCryptoPreview
-        val preview2 = preview.securityDelay
+        val preview2 = preview.withdrawalProtection
         if (preview2 != null) {
             viewModel.updateState { s ->
                 s.copy(securityDelayDays = preview2.delayDays, securityAllowance = preview2.allowance)
@@ -25,7 +25,7 @@ internal class SecurityDelayCollector(private val viewModel: SmartSendConfirmati
             // loads without delay data.
             kotlin.runCatching { viewModel.securityDelayService.getConfig() }
                 .onSuccess { config ->
-                    val days = if (config is DelayChange.PendingChange) config.days() else null
+                    val days = if (config is DelayChange.Enabled) config.days() else null
                     viewModel.updateState { s -> s.copy(securityDelayDays = days) }
                 }
                 .onFailure {

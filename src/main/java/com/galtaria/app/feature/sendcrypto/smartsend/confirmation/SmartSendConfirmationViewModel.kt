@@ -7,12 +7,11 @@ import com.galtaria.app.feature.sendcrypto.model.SmartSendCryptoPreview
 import com.galtaria.app.feature.sendcrypto.smartsend.SmartSendForConfirmationData
 import com.galtaria.app.feature.sendcrypto.smartsend.SmartSendForResultData
 import com.galtaria.app.feature.timelockwithdrawals.CryptoWithdrawalProtectionDataSource
-import com.galtaria.app.feature.timelockwithdrawals.SecurityDelayState
 import com.galtaria.app.security.model.UniqueRequestIdentifier
 
 public class SmartSendConfirmationViewModel(
     confirmationData: SmartSendForConfirmationData,
-    private val securityDelayService: CryptoWithdrawalProtectionDataSource
+    internal val securityDelayService: CryptoWithdrawalProtectionDataSource
 ) : StatefulViewModel<SmartSendConfirmationViewModel.State, SmartSendConfirmationViewModel.Action>(
     State(
         product = confirmationData.product,
@@ -27,28 +26,7 @@ public class SmartSendConfirmationViewModel(
     init {
         // Keyed by name, so launching again with the same key does not start a second collector.
         launchUnique("GET_SECURITY_DELAY_JOB") {
-            securityDelayService.securityDelayState.collect { securityDelayState ->
-                when (securityDelayState) {
-                    // Error and failure leave the delay and allowance as null, and the screen
-                    // keeps the confirmation data it already has.
-                    SecurityDelayState.WebSocketInitialDataNotifError -> {
-                        // ignored
-                    }
-                    is SecurityDelayState.WebSocketInitialDataNotifFailure -> {
-                        // ignored
-                    }
-                    is SecurityDelayState.WebSocketInitialDataNotifSuccess -> {
-                        // Runs inside the collector, so the suspending update is used and each
-                        // success overwrites the previous delay values.
-                        suspendUpdateState {
-                            copy(
-                                securityDelayDays = securityDelayState.securityDelayData.delayDays,
-                                securityAllowance = securityDelayState.securityDelayData.securityAllowance
-                            )
-                        }
-                    }
-                }
-            }
+            SecurityDelayCollector(this@SmartSendConfirmationViewModel).run()
         }
     }
 
@@ -64,11 +42,11 @@ public class SmartSendConfirmationViewModel(
         sendEffect(
             Action.ShowSmartSendCryptoResultScreen(
                 SmartSendForResultData(
-                    confirmedData = SmartSendForConfirmationData(
+                    sendData = SmartSendForConfirmationData(
                         product = mutableState.value.product,
                         smartSendCryptoPreview = mutableState.value.smartSendCryptoPreview
                     ),
-                    uniqueRequestIdentifier = mutableState.value.uniqueRequestIdentifier
+                    uniqueIdentifier = mutableState.value.uniqueRequestIdentifier
                 )
             )
         )

@@ -11,13 +11,13 @@ internal fun FiatWithdrawalBankListViewModel.deleteAccount(
 ) = launch {
     // With no account or no code there is nothing to delete against, so the whole call silently
     // does nothing.
-    state.value.account?.getCode()?.let {
+    state.value.account?.code?.let {
         runCatching {
-            fiatWithdrawalRepository.deleteBankAccount(it.value, address.id)
+            router.deleteBankAccount(it.value, address.id)
         }.onSuccess {
             // The list is reloaded from the repository rather than edited locally, so the shown
             // addresses match the server after deletion.
-            refreshFiatAddresses()
+            getFiatAddresses()
         }.onFailure { t ->
             // Cancellations are ignored unless they come from a timeout
             if (t !is CancellationException || t is TimeoutCancellationException) {

@@ -18,21 +18,15 @@ class FiatWithdrawalBankListViewModel(
     FiatWithdrawalBankListViewModel.State,
     FiatWithdrawalBankListViewModel.FiatWithdrawalBankListEvent
     >(
-    initialState = State(),
+    initialState = State(flow = flow),
 ) {
     // The flow must be in state before the fetch starts, because fetched results are shown against
     // that flow's account.
     init {
         // Publish the flow first, then start the keyed job that loads the addresses.
-        newState {
-            emit(state.value.copy(flow = flow))
-            // Jobs are keyed by name, so this loading job can be found and relaunched by the same
-            // key.
-            launchJob(
-                "FETCH_ADDRESSES_JOB",
-                block = FetchAddressesLambda(this@FiatWithdrawalBankListViewModel, null),
-            )
-        }
+        // Jobs are keyed by name, so this loading job can be found and relaunched by the same
+        // key.
+        launchUnique("FETCH_ADDRESSES_JOB") { getFiatAddresses() }
     }
 
     // Addresses start as Loading, so the screen shows progress until the first fetch completes.

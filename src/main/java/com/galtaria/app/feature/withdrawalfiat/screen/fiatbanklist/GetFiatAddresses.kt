@@ -8,9 +8,9 @@ import kotlinx.coroutines.TimeoutCancellationException
 
 internal suspend fun FiatWithdrawalBankListViewModel.getFiatAddresses() {
     // Without an account code no request is made and the current load state stays as it was.
-    state.value.account?.getCode()?.let {
+    state.value.account?.code?.let {
         runCatching {
-            fiatWithdrawalRepository.getFiatAddresses(it.value)
+            router.fetchFiatWithdrawalAddresses(it.value)
         }.onSuccess { addresses ->
             updateState { copy(fiatAddressesState = LoadState.Loaded(addresses)) }
         }.onFailure { t ->

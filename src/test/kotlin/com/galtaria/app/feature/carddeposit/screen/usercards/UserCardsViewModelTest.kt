@@ -37,6 +37,7 @@ class UserCardsViewModelTest {
         override suspend fun fetchUserCards() = UserPaymentCards(cards).also { calls += "fetch" }
         override suspend fun deleteToken(cardId: String) { calls += "delete $cardId"; cards = cards.filter { it.cardId != cardId } }
         override suspend fun removeUserCard(): String? = "b"
+        override suspend fun refreshToken(cardId: String, expirationDate: String) = error("unused")
     }
     private val account = Currency.create(CurrencyCode("BTC")).let { btc ->
         val black = Color2("#FF000000")

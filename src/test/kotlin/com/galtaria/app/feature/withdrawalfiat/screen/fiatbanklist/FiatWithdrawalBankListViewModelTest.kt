@@ -1,0 +1,81 @@
+package com.galtaria.app.feature.withdrawalfiat.screen.fiatbanklist
+
+import android.os.Looper
+import com.galtaria.app.common.CommonPreferences
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.model.Color2
+import com.galtaria.app.common.model.UrlImage
+import com.galtaria.app.feature.product.model.FiatProduct
+import com.galtaria.app.feature.product.model.ProductCode
+import com.galtaria.app.feature.product.model.ProductDisplayCode
+import com.galtaria.app.feature.user.UserService
+import com.galtaria.app.feature.withdrawalfiat.model.FiatFlow
+import com.galtaria.app.feature.withdrawalfiat.model.FiatWithdrawalAddress
+import com.galtaria.app.feature.withdrawalfiat.screen.FiatWithdrawalService
+import com.galtaria.app.security.PasscodeCipherService
+import com.galtaria.app.security.SigningService
+import com.galtaria.app.system.SystemConfig
+import java.lang.reflect.Proxy
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class FiatWithdrawalBankListViewModelTest {
+    private inline fun <reified T> none(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
+    private val product = FiatProduct(ProductCode("eur"), ProductDisplayCode("EUR"), "Euro", UrlImage(""), UrlImage(""), "",
+        Color2("#FF000000"), Color2("#FF000000"), null, null)
+    private val address = FiatWithdrawalAddress("addr-1", "EUR", "Bank", null, null, null, "", null, null, null, null, null)
+
+    private class Service(val failWith: Throwable?) : FiatWithdrawalService(
+        Proxy.newProxyInstance(CommonPreferences::class.java.classLoader, arrayOf(CommonPreferences::class.java)) { _, _, _ -> null } as CommonPreferences,
+        SigningService(
+            Proxy.newProxyInstance(SystemConfig::class.java.classLoader, arrayOf(SystemConfig::class.java)) { _, _, _ -> null } as SystemConfig,
+            Proxy.newProxyInstance(CommonPreferences::class.java.classLoader, arrayOf(CommonPreferences::class.java)) { _, _, _ -> null } as CommonPreferences,
+            Proxy.newProxyInstance(PasscodeCipherService::class.java.classLoader, arrayOf(PasscodeCipherService::class.java)) { _, _, _ -> null } as PasscodeCipherService,
+            Json,
+        ),
+    ) {
+        val asked = mutableListOf<String>()
+        var result = emptyList<FiatWithdrawalAddress>()
+        override suspend fun fetchFiatWithdrawalAddresses(currency: String): List<FiatWithdrawalAddress> {
+            asked += currency
+            failWith?.let { throw it }
+            return result
+        }
+        override suspend fun deleteBankAccount(currency: String, addressId: String) {
+            asked += "delete $addressId"
+            result = emptyList()
+        }
+    }
+
+    private fun idle(done: () -> Boolean) =
+        repeat(100) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+
+    @Test
+    fun addressesLoadForTheFlowsProductCodeAndReloadAfterADelete() {
+        val service = Service(null).apply { result = listOf(address) }
+        val vm = FiatWithdrawalBankListViewModel(FiatFlow.AccountList.Refund(product, "tx-1"), service, none<UserService>())
+        idle { vm.state.value.fiatAddressesState is LoadState.Loaded }
+        assertEquals(listOf("eur"), service.asked)
+        assertEquals(listOf(address), vm.state.value.fiatAddressesState.loadedValue)
+        assertEquals(product, vm.state.value.account)
+        vm.deleteAccount(address)
+        idle { vm.state.value.fiatAddressesState.loadedValue?.isEmpty() == true }
+        assertEquals(listOf("eur", "delete addr-1", "eur"), service.asked)
+        assertEquals(emptyList<FiatWithdrawalAddress>(), vm.state.value.fiatAddressesState.loadedValue)
+    }
+
+    @Test
+    fun aFailedFetchMarksTheListFailed() {
+        val vm = FiatWithdrawalBankListViewModel(FiatFlow.AccountList.Refund(product, "tx-1"), Service(IllegalStateException("offline")), none<UserService>())
+        idle { vm.state.value.fiatAddressesState is LoadState.Failed }
+        val status = vm.state.value.fiatAddressesState
+        assertTrue(status is LoadState.Failed && status.error.message == "offline")
+    }
+}
