@@ -22,6 +22,6 @@ internal object CardDepositErrorMessages {
         FenreTiaErrorKind.InvalidCardDetails -> CardStrings.cardDepositErrorInvalidCard
         FenreTiaErrorKind.NotAuthorized -> CardStrings.cardDepositErrorNotAuthorized
         FenreTiaErrorKind.Network -> CardStrings.cardDepositErrorNetwork
-        FenreTiaErrorKind.Generic -> TransactionStrings.transactionRejectionDepositCouldNotBeCompletedMessage
+        FenreTiaErrorKind.Generic -> TransactionStrings.transactionRejectionDepositCouldNotBeCompletedMessage.value
     }
 }
