@@ -2,7 +2,7 @@ package com.galtaria.app.feature.exchange.components
 
 import androidx.compose.runtime.Composable
 import com.galtaria.app.common.compose.theme.LocalAppTheme
-import com.galtaria.app.common.formatting.AmountFormatter
+import com.galtaria.app.common.formatting.PercentFormatter
 import com.galtaria.app.common.formatting.SignDisplay
 import com.galtaria.app.feature.exchange.model.KeypadAction
 import com.galtaria.app.res.StringResourceRegistry
@@ -24,8 +24,8 @@ data class ExchangeKeyboardKey(val type: KeypadAction) {
             is KeypadAction.DecimalKey -> "."
             is KeypadAction.DeleteKey -> "\u2190"
             is KeypadAction.LongDeleteKey -> "\u2190"
-            is KeypadAction.PercentKey -> AmountFormatter.amount(
-                value = type.value,
+            is KeypadAction.PercentKey -> PercentFormatter.formatAmountWithDefaults(
+                amount = type.value,
                 signDisplay = SignDisplay.IfNonZero,
             )
             is KeypadAction.MaxKey -> stringResource(StringResourceRegistry.actionMax.value)
@@ -46,16 +46,16 @@ data class ExchangeKeyboardKey(val type: KeypadAction) {
             // PercentKey and MaxKey share this active/inactive pair, so change both branches
             // together to keep them matching.
             when (enabled) {
-                true -> LocalAppTheme.current.colors.active.primary
-                false -> LocalAppTheme.current.colors.inactive.primary
+                true -> LocalAppTheme.current.colors.content.brand.primary
+                false -> LocalAppTheme.current.colors.content.inactive.default
             }
         }
         is KeypadAction.MaxKey -> {
             when (enabled) {
-                true -> LocalAppTheme.current.colors.active.primary
-                false -> LocalAppTheme.current.colors.inactive.primary
+                true -> LocalAppTheme.current.colors.content.brand.primary
+                false -> LocalAppTheme.current.colors.content.inactive.default
             }
         }
-        is KeypadAction.DoneKey -> LocalAppTheme.current.colors.content.inverse
+        is KeypadAction.DoneKey -> LocalAppTheme.current.colors.content.neutral.inverse
     }
 }

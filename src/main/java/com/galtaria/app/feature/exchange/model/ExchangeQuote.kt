@@ -29,7 +29,7 @@ sealed class ExchangeQuote {
      * The fields are the same as in ExchangeQuoteParams, so callers can tell the two apart only by
      * their type.
      */
-    class ExchangeQuoteFallback(
+    class InverseExchangeQuoteParams(
         override val amount: Decimal,
         override val fromCurrency: Currency,
         override val toCurrency: Currency,

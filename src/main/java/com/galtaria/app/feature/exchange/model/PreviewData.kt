@@ -76,7 +76,7 @@ sealed class PreviewData {
         // it is outside the constructor and takes no part in equals, hashCode, copy or
         // serialization.
         val cryptoBundleFeesData = CryptoBundleFeesData(
-            bundleItems = components,
+            components = components,
             serviceFee = serviceFeeQuote,
             buyingCryptoBundle = buyingCryptoBundle,
             serviceFeeCashbackPercentage = serviceFeeCashbackPercentage,

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * payloads that lack it still decode.
  */
 @Serializable
-internal data class CryptoBundleFeesData(
+data class CryptoBundleFeesData(
     val components: List<ThematicDetailsComponent>,
     val serviceFee: Money?,
     val buyingCryptoBundle: Boolean,

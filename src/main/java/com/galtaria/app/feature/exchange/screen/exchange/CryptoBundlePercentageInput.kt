@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.exchange.screen.exchange
 
+import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.common.model.Money
 import kotlin.math.roundToInt
 
@@ -13,6 +14,6 @@ internal data class CryptoBundlePercentageInput(
      */
     val roundedPercent: Float = (rawSelectedPercent * 100.0f).roundToInt() / 100.0f
     val selectedAmount = accountBalance.copy(
-        amount = (accountBalance.amount * roundedPercent).normalized(),
+        amount = accountBalance.amount.multiply(Decimal(roundedPercent.toString())).stripZeros(),
     )
 }

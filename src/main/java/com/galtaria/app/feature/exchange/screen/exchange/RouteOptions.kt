@@ -8,6 +8,6 @@ import com.galtaria.app.feature.exchange.model.ExchangeMode
 data class RouteOptions(
     val selected: ExchangeMode,
     val instant: InstantRouteOption,
-    val stablecoinConversion: StablecoinRouteOption,
+    val stablecoinConversion: StablecoinConversionRouteOption,
     val showsSpentAmount: Boolean,
 )
