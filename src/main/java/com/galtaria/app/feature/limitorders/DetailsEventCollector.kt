@@ -22,10 +22,10 @@ internal class DetailsEventCollector(
                 TransactionHistoryRoute(
                     data = TransactionsData(
                         type = TransactionsType.LimitOrder(
-                            limitOrderId = value.limitOrderId,
-                            productCode = value.displayCode,
+                            limitOrderId = value.id,
+                            displayCode = value.displayCode,
                         ),
-                        productCode = null,
+                        strategyName = null,
                     )
                 )
             )

@@ -16,20 +16,20 @@ internal data class AssetSelectionResponse(
      */
     suspend fun toDomain(includeAlternatives: Boolean = false): TriggerOrdersAssetSelection {
         val assets = products.map { it.toDomain() }
-            .distinctBy { it.productDetails.id() }
+            .distinctBy { it.details.code }
 
         val showAlternatives = includeAlternatives
         return TriggerOrdersAssetSelection(
-            products = assets,
+            available = assets,
             // Alternatives leave out any product that is already listed in products.
-            alternatives = if (showAlternatives) {
+            notAvailable = if (showAlternatives) {
                 // Alternatives are deduplicated by product id before the filter, so each id
                 // appears at most once across both lists.
                 alternatives
                     ?.map { it.toDomain() }
-                    ?.distinctBy { it.productDetails.id() }
+                    ?.distinctBy { it.details.code }
                     ?.filter { alternative ->
-                        assets.none { it.productDetails.id() == alternative.productDetails.id() }
+                        assets.none { it.details.code == alternative.details.code }
                     }
                     ?: emptyList()
             } else {

@@ -32,7 +32,7 @@ internal sealed class TriggerStrategyOverviewResponse {
         override suspend fun toDomainList(): List<TriggerOrderPriceStrategy> =
             listOf(
                 TriggerOrderPriceStrategy.StopLoss(
-                    targetPrice = stop_loss_price.toDomain().let { Money(currency = it.currencyPair.b, it.rate) },
+                    targetPrice = stop_loss_price.toDomain().let { Money(currency = it.currencyPair.quote, it.rate) },
                     priceChangePercent = Percent(difference_ratio),
                     youReceive = estimated_received_amount.toDomain(),
                     estimatedProfitOrLoss = estimated_loss.toDomain(),
@@ -57,13 +57,13 @@ internal sealed class TriggerStrategyOverviewResponse {
             // position depend on this order.
             return listOf(
                 TriggerOrderPriceStrategy.TakeProfit(
-                    targetPrice = Money(currency = takeProfitDomain.currencyPair.b, takeProfitDomain.rate),
+                    targetPrice = Money(currency = takeProfitDomain.currencyPair.quote, takeProfitDomain.rate),
                     priceChangePercent = Percent(take_profit.difference_ratio),
                     youReceive = take_profit.estimated_received_amount.toDomain(),
                     estimatedProfitOrLoss = take_profit.estimated_profit.toDomain(),
                 ),
                 TriggerOrderPriceStrategy.StopLoss(
-                    targetPrice = Money(currency = stopLossDomain.currencyPair.b, stopLossDomain.rate),
+                    targetPrice = Money(currency = stopLossDomain.currencyPair.quote, stopLossDomain.rate),
                     priceChangePercent = Percent(stop_loss.difference_ratio),
                     youReceive = stop_loss.estimated_received_amount.toDomain(),
                     estimatedProfitOrLoss = stop_loss.estimated_loss.toDomain(),
@@ -87,7 +87,7 @@ internal sealed class TriggerStrategyOverviewResponse {
         override suspend fun toDomainList(): List<TriggerOrderPriceStrategy> =
             listOf(
                 TriggerOrderPriceStrategy.TakeProfit(
-                    targetPrice = take_profit_price.toDomain().let { Money(currency = it.currencyPair.b, it.rate) },
+                    targetPrice = take_profit_price.toDomain().let { Money(currency = it.currencyPair.quote, it.rate) },
                     priceChangePercent = Percent(difference_ratio),
                     youReceive = estimated_received_amount.toDomain(),
                     estimatedProfitOrLoss = estimated_profit.toDomain(),
@@ -111,7 +111,7 @@ internal sealed class TriggerStrategyOverviewResponse {
         override suspend fun toDomainList(): List<TriggerOrderPriceStrategy> =
             listOf(
                 TriggerOrderPriceStrategy.TriggerEntry(
-                    targetPrice = trigger_price.toDomain().let { Money(currency = it.currencyPair.b, it.rate) },
+                    targetPrice = trigger_price.toDomain().let { Money(currency = it.currencyPair.quote, it.rate) },
                     priceChangePercent = Percent(difference_ratio),
                     youReceive = estimated_received_amount.toDomain(),
                 ),
