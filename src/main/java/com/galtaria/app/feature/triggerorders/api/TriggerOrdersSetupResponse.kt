@@ -3,6 +3,7 @@ package com.galtaria.app.feature.triggerorders.api
 import com.galtaria.app.common.model.AccountTier
 import com.galtaria.app.common.model.Percent
 import com.galtaria.app.feature.account.api.CurrencyAccountResponse
+import com.galtaria.app.feature.account.model.CryptoAccountBase
 import com.galtaria.app.feature.market.api.RateResponse
 import com.galtaria.app.feature.triggerorders.model.TriggerOrdersSetup
 import kotlinx.serialization.Serializable
@@ -30,14 +31,14 @@ internal data class TriggerOrdersSetupResponse(
      * resolved through AccountTier.fromId only when sent.
      */
     suspend fun toDomain(): TriggerOrdersSetup = TriggerOrdersSetup(
-        debitAccount = debit_account.toDomain(),
-        creditAccount = credit_account?.toDomain(),
+        debitAccount = debit_account.toDomain() as CryptoAccountBase,
+        creditAccount = credit_account?.toDomain() as CryptoAccountBase?,
         debitToCreditRate = debit_to_credit_rate?.toDomain(),
         debitToQuoteRate = debit_to_quote_rate.toDomain(),
         creditToQuoteRate = credit_to_quote_rate?.toDomain(),
         cashbackRatio = Percent(cashback_ratio),
-        feePercentage = fee_percentage?.let { Percent(it) },
-        loyaltyRankId = loyalty_rank_id?.let { AccountTier.fromId(it) },
+        feePercent = fee_percentage?.let { Percent(it) },
+        loyaltyRankType = loyalty_rank_id?.let { AccountTier.fromId(it) },
         limits = limits?.toDomain(),
         creditLimits = credit_limits?.toDomain(),
     )
