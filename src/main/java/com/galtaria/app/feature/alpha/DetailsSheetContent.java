@@ -3,7 +3,7 @@ package com.galtaria.app.feature.alpha;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 
-import com.galtaria.app.common.Loadable;
+import com.galtaria.app.common.LoadState;
 import com.galtaria.app.feature.alpha.model.AlphaAlert;
 import com.galtaria.app.feature.alpha.model.AlphaAsset;
 import com.galtaria.app.feature.alpha.model.AlphaAssetInfo;
@@ -40,7 +40,7 @@ public final class DetailsSheetContent implements kotlin.jvm.functions.Function4
         androidx.compose.runtime.State state = this.state;
         // Both reads go through state.getValue(), so this body recomposes whenever the details
         // state changes.
-        Loadable<AlphaChart> chartState = ((AlphaDetailsViewModel.AlphaDetailsState) state.getValue()).chartState;
+        LoadState<AlphaChart> chartState = ((AlphaDetailsViewModel.AlphaDetailsState) state.getValue()).chartState;
         AlphaAssetInfo assetInfo = ((AlphaDetailsViewModel.AlphaDetailsState) state.getValue()).assetState
                 .getLoadedValue();
         AlphaAlert alert;

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.perps.screen.trade
 
-import com.galtaria.app.common.Loadable
+import com.galtaria.app.common.LoadState
 import com.galtaria.app.feature.perps.model.MarketDataStatus
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -19,7 +19,7 @@ internal class MarketDataStateCollector(private val viewModel: PerpsTradeViewMod
             isLive &&
                 (state.value.marketData == MarketDataStatus.Reconnecting ||
                     state.value.marketData == MarketDataStatus.Unavailable ||
-                    state.value.candles is Loadable.Failed)
+                    state.value.candles is LoadState.Failed)
         // isLive is passed as forceRefresh and reloadCandles as incrementCount, so only a
         // qualifying return to live bumps the reload counter.
         viewModel.updateState(MarketStateUpdater(status, isLive, reloadCandles))

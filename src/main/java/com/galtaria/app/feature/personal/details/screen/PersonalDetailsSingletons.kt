@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.personal.details.screen
 
 import androidx.compose.runtime.internal.composableLambdaInstance
-import com.galtaria.app.common.Loadable
+import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.compose.navigation.Router
 import com.galtaria.app.feature.email.EditEmailRoute
 import com.galtaria.app.feature.passcode.PasscodeScreenLambda2
@@ -137,7 +137,7 @@ internal object PersonalDetailsSingletons {
             // Only a Failure triggers a reload; Loading and loaded states both fall through to
             // confirming, so the same button retries or confirms depending on the last load
             // result.
-            if (profile is Loadable.Failure) {
+            if (profile is LoadState.Failure) {
                 viewModel.refresh()
             } else {
                 // Uses the same "confirm_data_up_to_date" key as ConfirmDataLauncher, so the two

@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import com.galtaria.app.common.Loadable
+import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.compose.ext.formatted
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.common.model.Decimal
@@ -50,7 +50,7 @@ internal fun creationScreenContent(
     onPriceConditionClick: () -> Unit,
     priceConditionText: String,
     onAdvancedInvestmentOptionClick: () -> Unit,
-): @Composable (Loadable<AutoInvestCreationInputs>, AutoInvestCreationInputs) -> Unit = { _, _ ->
+): @Composable (LoadState<AutoInvestCreationInputs>, AutoInvestCreationInputs) -> Unit = { _, _ ->
     Column(modifier = Modifier.fillMaxWidth().verticalScroll(scrollState)) {
         val inputsState = viewModelState.inputs
 
@@ -138,7 +138,7 @@ internal fun creationScreenContent(
         }
 
         val hasNoAccounts = viewModelState.accountsState is NoAccounts
-        val isLoading = inputsState is Loadable.Loading
+        val isLoading = inputsState is LoadState.Loading
 
         ExchangeCard(
             sourceAsset,
