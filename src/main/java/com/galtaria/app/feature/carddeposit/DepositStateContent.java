@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.carddeposit;
 
 import androidx.compose.runtime.Composer;
-import com.galtaria.app.common.ContentState;
+import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.component.bar.BarContainerKt;
 
 import kotlin.Unit;
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 public final class DepositStateContent implements Function2 {
     public final boolean $enabled;
     public final Function0 $onDismiss;
-    public final ContentState $state;
+    public final LoadState $state;
 
-    public DepositStateContent(ContentState state, Function0 onDismiss, boolean enabled) {
+    public DepositStateContent(LoadState state, Function0 onDismiss, boolean enabled) {
         this.$state = state;
         this.$onDismiss = onDismiss;
         this.$enabled = enabled;
@@ -29,7 +29,7 @@ public final class DepositStateContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The empty group keeps the group structure when the state moves between Loading and
             // the other states, so the slots of the bar are not reused wrongly.
-            if (this.$state instanceof ContentState.Loading) {
+            if (this.$state instanceof LoadState.Loading) {
                 composer.startReplaceGroup(1704831232);
                 composer.endReplaceGroup();
             } else {

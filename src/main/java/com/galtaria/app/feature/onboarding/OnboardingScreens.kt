@@ -5,7 +5,7 @@ import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import com.galtaria.app.common.ContentState
+import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.compose.component.Action
 import com.galtaria.app.common.compose.component.bottomsheet.ModalBottomSheet
 import com.galtaria.app.common.compose.component.content.ContentConfig
@@ -89,7 +89,7 @@ internal fun ErrorContent(
         )
 
         else -> ContentScaffold(
-            state = ContentState.Failed(error),
+            state = LoadState.Failed(error),
             modifier = Modifier.fillMaxSize(),
             config = ContentConfig(
                 action = Action(

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.t4;
 
-import com.galtaria.app.common.ContentState;
+import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
 import com.galtaria.app.common.compose.component.button.ButtonContent;
 import com.galtaria.app.common.compose.component.button.ButtonKt2;
@@ -87,7 +87,7 @@ public final class FiatDialogContent implements Function2 {
                 }
             case 1:
                 {
-                    ContentState contentState = (ContentState) primary;
+                    LoadState contentState = (LoadState) primary;
                     Function0 onClick = (Function0) secondary;
                     Composer composer = (Composer) composerValue;
                     int intValue = (Integer) changedValue;

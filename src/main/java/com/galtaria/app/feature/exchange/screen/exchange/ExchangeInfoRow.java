@@ -3,7 +3,7 @@ package com.galtaria.app.feature.exchange.screen.exchange;
 import androidx.compose.material3.ic;
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.common.ContentState;
+import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.component.content.ContentScaffold;
 import com.galtaria.app.common.compose.ext.PermissionUiHelpers;
 import com.galtaria.app.common.compose.ext.PlaceholderKind;
@@ -74,7 +74,7 @@ public final class ExchangeInfoRow implements Function3 {
                 }
             default:
                 {
-                    ContentState.Loaded state = (ContentState.Loaded) obj;
+                    LoadState.Loaded state = (LoadState.Loaded) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     // Only the low bits of the mask, those for the state parameter, are passed on;

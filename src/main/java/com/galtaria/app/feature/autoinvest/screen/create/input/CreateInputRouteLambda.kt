@@ -13,7 +13,7 @@ import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper
 import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.BaseViewModel
-import com.galtaria.app.common.ContentState
+import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.compose.component.bottomsheet.BottomSheets
 import com.galtaria.app.common.compose.component.content.ThemedSurfaceKt
 import com.galtaria.app.common.compose.navigation.ComponentContextLocals
@@ -61,7 +61,7 @@ class CreateInputRouteLambda(@JvmField val variant: Int) : Function3<Any?, Any?,
                 return Unit
             }
             1 -> {
-                p1 as ContentState.Loading
+                p1 as LoadState.Loading
                 val composer = p2 as Composer
                 // Loading state shows a placeholder surface of full width and 200 dp height.
                 ThemedSurfaceKt.ThemedSurface(6, 0, composer, k3.e(k3.d(Modifier, 1.0f), 200.0f))
