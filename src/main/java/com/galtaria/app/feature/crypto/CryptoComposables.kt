@@ -58,7 +58,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.galtaria.app.common.Resource
+import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.compose.component.AppBottomSheet
 import com.galtaria.app.common.compose.component.AppCard
 import com.galtaria.app.common.compose.component.AppCardColors
@@ -272,8 +272,8 @@ fun CryptoScreenContent(
 @Composable
 fun BalanceTab(
     listState: LazyListState,
-    totalBalance: Resource<AccountDetails>,
-    marketHistory: Resource<MarketHistory>,
+    totalBalance: LoadState<AccountDetails>,
+    marketHistory: LoadState<MarketHistory>,
     privateMode: PrivateModeViewModel.State,
     onRetry: () -> Unit,
     onChartClick: () -> Unit,
@@ -282,7 +282,7 @@ fun BalanceTab(
 ) {
     // A failed balance replaces the whole tab with the retry content. Loading and success share
     // the layout below.
-    if (totalBalance is Resource.Failure) {
+    if (totalBalance is LoadState.Failure) {
         ErrorContent(
             modifier = modifier
                 .padding(8.dp)

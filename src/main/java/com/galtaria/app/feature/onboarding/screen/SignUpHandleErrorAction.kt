@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.onboarding.screen
 
-import com.galtaria.app.common.Resource
+import com.galtaria.app.common.LoadState
 import com.galtaria.app.feature.onboarding.screen.OnboardingSignUpViewModel.OnboardingSignUpState
 
 internal class SignUpHandleErrorAction(
@@ -13,7 +13,7 @@ internal class SignUpHandleErrorAction(
 		val currentState = viewModel.mutableState.value
 		// Submission returns to idle while the failure flag stays set.
 		return currentState.copy(
-			submitState = Resource.Idle,
+			submitState = LoadState.Idle,
 			submitFailed = true
 		)
 	}

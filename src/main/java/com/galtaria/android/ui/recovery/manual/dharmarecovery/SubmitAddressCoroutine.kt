@@ -2,7 +2,7 @@ package com.galtaria.android.ui.recovery.manual.dharmarecovery
 
 import com.google.android.gms.internal.mlkit_vision_common.jb
 import com.google.android.libraries.places.internal.hw0
-import com.galtaria.app.common.Resource
+import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.model.InvalidPostcodeError
 import com.galtaria.app.feature.onboarding.analytics.ClickedModifyHomeAddress
 import com.galtaria.app.network.model.getApiExceptionCodeOrNull
@@ -41,16 +41,16 @@ public class SubmitAddressCoroutine(
 
         // A previous screen error is replaced by Loading so the error view does not stay up during
         // the retry.
-        if (current.screenState is Resource.Error) {
+        if (current.screenState is LoadState.Error) {
             viewModel.updateState {
-                viewModel.mutableState.value.copy(screenState = Resource.Loading<Unit>())
+                viewModel.mutableState.value.copy(screenState = LoadState.Loading<Unit>())
             }
         }
 
         viewModel.analytics.track(ClickedModifyHomeAddress)
         try {
             viewModel.updateState {
-                viewModel.mutableState.value.copy(submitState = Resource.Loading<Unit>())
+                viewModel.mutableState.value.copy(submitState = LoadState.Loading<Unit>())
             }
             // Success state and the AddressSubmitted event are reached only if this returns
             // without throwing.
@@ -60,7 +60,7 @@ public class SubmitAddressCoroutine(
             return
         }
         viewModel.updateState {
-            viewModel.mutableState.value.copy(submitState = Resource.Success(Unit))
+            viewModel.mutableState.value.copy(submitState = LoadState.Success(Unit))
         }
         viewModel.sendEvent(DharmaRecoveryAddressInputViewModel.Event.AddressSubmitted)
     }
@@ -81,7 +81,7 @@ public class SubmitAddressCoroutine(
                 viewModel.updateState {
                     val state = viewModel.mutableState.value
                     state.copy(
-                        submitState = Resource.Success(Unit),
+                        submitState = LoadState.Success(Unit),
                         postalCode = state.postalCode.copy(
                             error = InvalidPostcodeError.INVALID_POSTCODE,
                         ),
@@ -94,8 +94,8 @@ public class SubmitAddressCoroutine(
                 // state to Error.
                 viewModel.updateState {
                     viewModel.mutableState.value.copy(
-                        screenState = Resource.Error(throwable),
-                        submitState = Resource.Error(throwable),
+                        screenState = LoadState.Error(throwable),
+                        submitState = LoadState.Error(throwable),
                     )
                 }
             }

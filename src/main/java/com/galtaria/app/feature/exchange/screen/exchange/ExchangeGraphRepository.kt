@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.exchange.screen.exchange
 
-import com.galtaria.app.common.Resource
+import com.galtaria.app.common.LoadState
 import com.galtaria.app.feature.market.service.MarketService
 
 import kotlinx.coroutines.flow.Flow
@@ -16,6 +16,6 @@ public class ExchangeGraphRepository(public val marketService: MarketService) :
     /**
      * Nothing runs until the flow is collected, and every collection fetches the graph again.
      */
-    override fun graph(request: ExchangeGraphData): Flow<Resource<*>> =
+    override fun graph(request: ExchangeGraphData): Flow<LoadState<*>> =
         flow(GraphFetchCollector(repository = this, request = request))
 }

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.exchange.screen.exchange
 
 import com.google.android.libraries.places.internal.hw0
-import com.galtaria.app.common.Resource
+import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.errorResourceOf
 import com.galtaria.app.feature.market.model.MarketGraph
 import com.galtaria.app.feature.product.model.ProductId
@@ -16,13 +16,13 @@ import kotlinx.coroutines.flow.FlowCollector
 public class GraphFetchCollector(
     public val repository: ExchangeGraphRepository,
     public val request: ExchangeGraphData,
-) : suspend (FlowCollector<Resource<*>>) -> Unit {
+) : suspend (FlowCollector<LoadState<*>>) -> Unit {
 
     /**
      * Loading is always emitted first, so collectors see it before any result or error.
      */
-    override suspend fun invoke(collector: FlowCollector<Resource<*>>) {
-        collector.emit(Resource.Loading<MarketGraph>())
+    override suspend fun invoke(collector: FlowCollector<LoadState<*>>) {
+        collector.emit(LoadState.Loading<MarketGraph>())
 
         // runCatching also captures CancellationException, hence the explicit check below before
         // reporting.
@@ -33,7 +33,7 @@ public class GraphFetchCollector(
                 request.quoteCurrency,
             )
         }
-        result.onSuccess { collector.emit(Resource.Success(it)) }
+        result.onSuccess { collector.emit(LoadState.Success(it)) }
         val error = result.exceptionOrNull()
         // Plain cancellation ends the flow silently; other failures are reported and emitted.
         if (error != null && (error !is CancellationException || error is kotlinx.coroutines.TimeoutCancellationException)) {
