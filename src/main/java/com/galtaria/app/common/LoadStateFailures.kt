@@ -8,3 +8,6 @@ fun <T> toLoadFail(previous: LoadState<T>?, error: Throwable): LoadState.Failed<
 
 /** [toLoadFail] under the name the wallet-pay preview steps give it. */
 fun <T> failAndNullify(previous: LoadState<T>?, error: Throwable): LoadState.Failed<T> = previous.failFromNullable(error)
+
+/** [toLoadFail] under the name the exchange graph flow gives it (its error after [previous]). */
+fun errorResourceOf(error: Throwable, previous: LoadState<Any?>?): LoadState.Failed<Any?> = previous.failFromNullable(error)

@@ -94,6 +94,16 @@ internal object Api {
     HttpMethod.Get, url, typeInfo<R>(), typeInfo<Unit>(), queryParams, emptyMap(), sessionInfo, null, "GET $url",
   )
 
+  /**
+   * A GET of [endpoint] with query [queryParams] in the [encryptionRequirement] session; in this form
+   * the body's type (Unit) comes first and the answer's data is read as [R].
+   */
+  internal suspend inline fun <reified B : Any, reified R> get(
+    endpoint: String, queryParams: Map<String, List<Any>> = emptyMap(), encryptionRequirement: SessionMode = NoSession,
+  ): ApiResponse<R> = internalRequest(
+    HttpMethod.Get, endpoint, typeInfo<ApiResponse<R>>(), typeInfo<B>(), queryParams, emptyMap(), encryptionRequirement, null, "GET $endpoint",
+  )
+
   /** A POST of [body] (none if null) to [endpoint] (or [path], [url]) with [requestHeaders]. */
   internal suspend inline fun <reified R : Any, reified B : Any> post(
     path: String = "", url: String = path, endpoint: String = url, body: B? = null,

@@ -24,6 +24,7 @@ class HeadersBuilder {
     }
 
     // The other names the repositories' builder blocks use for [add].
+    fun add(name: String, value: Any?) = add(name, *arrayOf(value))
     fun append(name: String, value: Any?) = add(name, value)
     fun parameter(key: String, value: Any?) = add(key, value)
     operator fun set(key: String, value: Any?) = add(key, value)

@@ -57,8 +57,8 @@ class RecoveryPhraseViewModel(
                 val phraseData = generateResult.getOrNull()!!
                 updateState { 
                     copy(
-                        generateRecoveryPhraseStatus = LoadState.Success(phraseData),
-                        registerRecoveryPhraseStatus = LoadState.Success(Unit)
+                        generateRecoveryPhraseStatus = LoadState.Loaded(phraseData),
+                        registerRecoveryPhraseStatus = LoadState.Loaded(Unit)
                     ) 
                 }
             } else {
@@ -69,7 +69,7 @@ class RecoveryPhraseViewModel(
                 // raised.
                 updateState { 
                     copy(
-                        generateRecoveryPhraseStatus = LoadState.Error(error ?: ApiException.Unknown()),
+                        generateRecoveryPhraseStatus = LoadState.Failed(error ?: ApiException.Unknown()),
                         dialogContent = DialogContent.InfoDialog,
                         registerRecoveryPhraseStatus = LoadState.Idle
                     ) 
@@ -113,7 +113,7 @@ class RecoveryPhraseViewModel(
                 } else {
                     ApiException.Unknown(maybeException)
                 }
-                updateState { copy(registerRecoveryPhraseStatus = LoadState.Error(normalized ?: ApiException.Unknown(null))) }
+                updateState { copy(registerRecoveryPhraseStatus = LoadState.Failed(normalized ?: ApiException.Unknown(null))) }
                 postEvent(RecoveryPhraseEvent.RecoveryPhraseRegisteredPasscodeError(normalized))
                 return@launch
             }
@@ -128,13 +128,13 @@ class RecoveryPhraseViewModel(
                     ApiException.Unknown(maybeException)
                 }
                 // Normalize failure and emit the passcode error
-                updateState { copy(registerRecoveryPhraseStatus = LoadState.Error(normalized ?: ApiException.Unknown(null))) }
+                updateState { copy(registerRecoveryPhraseStatus = LoadState.Failed(normalized ?: ApiException.Unknown(null))) }
                 postEvent(RecoveryPhraseEvent.RecoveryPhraseRegisteredPasscodeError(normalized))
                 return@launch
             }
 
             // Success path: navigate to result
-            updateState { copy(registerRecoveryPhraseStatus = LoadState.Success(Unit)) }
+            updateState { copy(registerRecoveryPhraseStatus = LoadState.Loaded(Unit)) }
             // Completed makes the screen push the result route.
             postEvent(RecoveryPhraseEvent.Completed)
         }

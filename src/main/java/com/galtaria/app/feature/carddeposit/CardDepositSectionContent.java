@@ -204,7 +204,7 @@ public final class CardDepositSectionContent implements Function3 {
             default:
                 {
                     Function0 function0 = (Function0) capture;
-                    LoadState.Error ErrorScaffoldWithCancel = (LoadState.Error) obj;
+                    LoadState.Failed ErrorScaffoldWithCancel = (LoadState.Failed) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     ErrorScaffoldWithCancel.getClass();

@@ -88,7 +88,7 @@ class CardDepositSharedRepository(
         return flow {
             // Keeps polling for as long as the collecting coroutine is active
             w.c(
-                { info: CardDepositInfo -> emit(LoadState.Success(info)) },
+                { info: CardDepositInfo -> emit(LoadState.Loaded(info)) },
                 { error: Throwable -> emit(LoadStateUtils.failureOf(error, null)) },
                 { _: Result<CardDepositInfo> -> coroutineContext.isActive },
                 { fetchDepositInfo(amount, method) },

@@ -282,7 +282,7 @@ fun BalanceTab(
 ) {
     // A failed balance replaces the whole tab with the retry content. Loading and success share
     // the layout below.
-    if (totalBalance is LoadState.Failure) {
+    if (totalBalance is LoadState.Failed) {
         ErrorContent(
             modifier = modifier
                 .padding(8.dp)

@@ -290,7 +290,7 @@ fun CryptoDetailsContent(
             VerticalSpacer(12.dp)
             // On a market failure the error takes the graph's place and fills the space under the
             // header through weight(1f).
-            if (marketState is LoadState.Failure) {
+            if (marketState is LoadState.Failed) {
                 ErrorContent(
                     Modifier.weight(1f).fillMaxWidth().padding(horizontal = 8.dp),
                     ErrorType.Generic,

@@ -27,8 +27,8 @@ public final class CryptoPriceUpdater implements Function2 {
             f = null;
         }
         // Only a successful history is updated; loading or error states pass through as they are.
-        if (history instanceof com.galtaria.app.common.LoadState.Success && f != null) {
-            com.galtaria.app.feature.market.model.PriceHistory current = (com.galtaria.app.feature.market.model.PriceHistory) ((com.galtaria.app.common.LoadState.Success) history)
+        if (history instanceof com.galtaria.app.common.LoadState.Loaded && f != null) {
+            com.galtaria.app.feature.market.model.PriceHistory current = (com.galtaria.app.feature.market.model.PriceHistory) ((com.galtaria.app.common.LoadState.Loaded) history)
                     .getValueOrNull();
             if (current != null) {
                 updatedHistory = current.withLatestPrice(f);
@@ -36,7 +36,7 @@ public final class CryptoPriceUpdater implements Function2 {
         }
         // Mask 3773 keeps every field except the quote and history slots from the existing state.
         return CryptoAssetOverviewViewModel.State.copy(state, false, false, null, null, null, it, null,
-                updatedHistory != null ? new com.galtaria.app.common.LoadState.Success<>(updatedHistory) : history,
+                updatedHistory != null ? new com.galtaria.app.common.LoadState.Loaded<>(updatedHistory) : history,
                 null, null, null, 3773);
     }
 }

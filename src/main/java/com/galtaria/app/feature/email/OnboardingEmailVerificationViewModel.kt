@@ -74,7 +74,7 @@ internal class OnboardingEmailVerificationViewModel(
                 if (error !is CancellationException || error is TimeoutCancellationException) {
                     hw0.b(error, "Failed to get onboarding steps in email verification", "NonFatal", true)
 
-                    updateState { copy(onboardingStepsState = LoadState.Error(error)) }
+                    updateState { copy(onboardingStepsState = LoadState.Failed(error)) }
                 }
             }
     }

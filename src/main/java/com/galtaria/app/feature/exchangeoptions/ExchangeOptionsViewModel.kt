@@ -95,7 +95,7 @@ internal class ExchangeOptionsViewModel(
                 )
             }
 
-            is LoadState.Success -> {
+            is LoadState.Loaded -> {
                 // A finished action leaves the screen in an Idle state rather than returning to
                 // the loaded options, so processingState has to be reset to Idle for the options
                 // to reappear.
@@ -119,7 +119,7 @@ internal class ExchangeOptionsViewModel(
                     // started without an indicator stays without one.
                     val currentLoadState = mutableState.value.exchangeOptionsState
                     mutableState.value = mutableState.value.copy(
-                        exchangeOptionsState = LoadState.Success(
+                        exchangeOptionsState = LoadState.Loaded(
                             data = options,
                             showRefreshIndicator = currentLoadState.showRefreshIndicator,
                         )

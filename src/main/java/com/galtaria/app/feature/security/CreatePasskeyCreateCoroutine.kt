@@ -27,7 +27,7 @@ internal class CreatePasskeyCreateCoroutine(
         }
 
         if (result.isSuccess) {
-            this.viewModel.updateState { viewModel.state.value.copy(loadState = LoadState.Success(Unit)) }
+            this.viewModel.updateState { viewModel.state.value.copy(loadState = LoadState.Loaded(Unit)) }
         }
 
         // A success leaves this null, so none of the failure handling below runs after the Success

@@ -41,7 +41,7 @@ class SubmitCoroutine(
                 // Plain cancellations are ignored; timeouts are reported like other errors.
                 if (e !is CancellationException || e is TimeoutCancellationException) {
                     hw0.b(e, tag, "NonFatal", true)
-                    viewModel.updateState { viewModel.state.value.copy(loadState = LoadState.Error(e)) }
+                    viewModel.updateState { viewModel.state.value.copy(loadState = LoadState.Failed(e)) }
                 }
             }
     }

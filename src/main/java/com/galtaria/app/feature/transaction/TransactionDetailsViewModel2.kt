@@ -121,9 +121,9 @@ class TransactionDetailsViewModel2(
             val present = uiModel?.let { Present(it) }
             when (transactionState) {
                 is LoadState.Loading -> LoadState.Loading(present, transactionState.isRefreshing)
-                is LoadState.Error -> LoadState.Error(transactionState.throwable, present, transactionState.displayMode)
-                else -> if (transactionState is LoadState.Success && present != null) {
-                    LoadState.Success(present)
+                is LoadState.Failed -> LoadState.Failed(transactionState.throwable, present, transactionState.displayMode)
+                else -> if (transactionState is LoadState.Loaded && present != null) {
+                    LoadState.Loaded(present)
                 } else {
                     LoadState.Idle
                 }

@@ -117,7 +117,7 @@ public final class ActivationCardContent implements Function3 {
                 content.getClass();
                 // The error state replaces the whole content with a footer that fills the card in
                 // both directions. No title, image or buttons are shown.
-                if (content instanceof LoadState.Error) {
+                if (content instanceof LoadState.Failed) {
                     composer.startReplaceGroup(-824332853);
                     ActivationWidgetKt.WidgetFooter(48, composer,
                             androidx.compose.foundation.layout.k3.c(androidx.compose.foundation.layout.k3.d(modifier,

@@ -41,7 +41,7 @@ internal class CloseAccountAutomaticallyViewModel(
         val (_, screenState) = closeAccountUseCase.processInvoke()
 
         // After account closure succeeds, automatically sign out the user
-        if (screenState is LoadState.Success) {
+        if (screenState is LoadState.Loaded) {
           accountClosed = true
           // Try to sign out after account deletion
           val result = signOutUseCase.processInvoke()
@@ -49,14 +49,14 @@ internal class CloseAccountAutomaticallyViewModel(
           // is reported as an error.
           if (result is Either.Right) {
             val signOutScreenState = result.value.screenState
-            if (signOutScreenState is LoadState.Success) {
-              state = state.copy(screenState = LoadState.Success(Unit))
+            if (signOutScreenState is LoadState.Loaded) {
+              state = state.copy(screenState = LoadState.Loaded(Unit))
             } else {
-              state = state.copy(screenState = LoadState.Error(IllegalStateException()))
+              state = state.copy(screenState = LoadState.Failed(IllegalStateException()))
             }
           } else {
             // Even if sign out fails, we still consider the account closed
-            state = state.copy(screenState = LoadState.Success(Unit))
+            state = state.copy(screenState = LoadState.Loaded(Unit))
           }
         }
       }

@@ -45,7 +45,7 @@ class DepositWidgetViewModel(
                 current.copy(
                     depositPairs = availablePairs,
                     optionsState = availablePairs.firstOrNull()
-                        ?.let { pair -> LoadState.Success(DepositOptions(pair, account, lastUsedCard)) }
+                        ?.let { pair -> LoadState.Loaded(DepositOptions(pair, account, lastUsedCard)) }
                         ?: current.optionsState,
                 )
             }
@@ -58,10 +58,10 @@ class DepositWidgetViewModel(
                 val account = getAccountData()
                 val lastUsedCard = getLastUsedCardData()
                 updateState { current ->
-                    val selection = (current.optionsState as? LoadState.Success<DepositOptions>)?.data
+                    val selection = (current.optionsState as? LoadState.Loaded<DepositOptions>)?.value
                         ?: return@updateState current
                     current.copy(
-                        optionsState = LoadState.Success(
+                        optionsState = LoadState.Loaded(
                             selection.copy(account = account, lastUsedDepositCard = lastUsedCard)
                         )
                     )

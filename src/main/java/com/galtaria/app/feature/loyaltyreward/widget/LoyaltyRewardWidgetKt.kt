@@ -234,7 +234,7 @@ fun AdventCalendarContent(
     val data = adventCalendar.loadedValue
     // Only a failure with no previously loaded value hides the card; a failure that still carries
     // data keeps showing that data.
-    if (adventCalendar is LoadState.Failure && data == null) {
+    if (adventCalendar is LoadState.Failed && data == null) {
         return
     }
     // The placeholder applies only to the first load. A reload that still has data shows the real

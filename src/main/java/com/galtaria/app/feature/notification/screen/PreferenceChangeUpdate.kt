@@ -20,7 +20,7 @@ private class PreferenceChangeUpdate(
                     hw0.b(throwable, "Failed to update notification preference", "NonFatal", true)
                     // Revert on failure
                     viewModel.updateState {
-                        viewModel.mutableState.value.copy(mediums = LoadState.Success(preferences))
+                        viewModel.mutableState.value.copy(mediums = LoadState.Loaded(preferences))
                     }
                 }
             }

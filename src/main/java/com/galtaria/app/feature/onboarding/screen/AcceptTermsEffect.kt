@@ -14,7 +14,7 @@ internal class AcceptTermsEffect(
     val termsState = viewModel.state.value.termsState
     // A terms load that failed earlier is reset to Loading, so the retry shows progress instead of
     // the old error.
-    if (termsState is LoadState.Failure) {
+    if (termsState is LoadState.Failed) {
       viewModel.updateState { viewModel.state.value.copy(termsState = LoadState.Loading()) }
     }
     viewModel.updateState { viewModel.state.value.copy(acceptState = LoadState.Loading()) }
@@ -22,7 +22,7 @@ internal class AcceptTermsEffect(
     // The TermsAccepted effect is sent before acceptState becomes Success.
     result.onSuccess {
       viewModel.sendEffect(RegistrationRecoveryTermsViewModel.Effect.TermsAccepted)
-      viewModel.updateState { viewModel.state.value.copy(acceptState = LoadState.Success(Unit)) }
+      viewModel.updateState { viewModel.state.value.copy(acceptState = LoadState.Loaded(Unit)) }
     }
     val error = result.exceptionOrNull()
     // Cancellation is ignored unless it comes from a timeout.

@@ -25,7 +25,7 @@ internal fun EmploymentStatusViewModel.getEmploymentStatus() {
         // runCatching also catches cancellation, which the failure branch must filter out itself.
         runCatching { repository.getEmploymentStatus() }
             .onSuccess { status: EmploymentStatus ->
-                updateState { mutableState.value.copy(employmentStatus = LoadState.Success(status)) }
+                updateState { mutableState.value.copy(employmentStatus = LoadState.Loaded(status)) }
             }
             .onFailure { e ->
                 // Plain cancellation is neither reported nor shown as an error.

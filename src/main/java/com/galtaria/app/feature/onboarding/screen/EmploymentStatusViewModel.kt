@@ -17,7 +17,7 @@ class EmploymentStatusViewModel(
         launchUnique("JOB_GET_EMPLOYMENT_STATUS") {
             val employmentStatus = repository.getEmploymentStatus()
             // Only success is written here; a failed fetch leaves the state at Loading.
-            updateState { it.copy(employmentStatusStatus = LoadState.Success(employmentStatus)) }
+            updateState { it.copy(employmentStatusStatus = LoadState.Loaded(employmentStatus)) }
         }
     }
 

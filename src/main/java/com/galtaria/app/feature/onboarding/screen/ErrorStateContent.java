@@ -30,7 +30,7 @@ public final class ErrorStateContent implements Function2 {
             SocialReferralViewModel.State state = this.state;
             // The bar is shown only while the last submission is a Loadable.Failure. Loading,
             // success or no attempt at all shows nothing.
-            if (state.submitError instanceof LoadState.Failure) {
+            if (state.submitError instanceof LoadState.Failed) {
                 composer.startReplaceGroup(1349930479);
                 BarContainerKt.BarContainer(null, null,
                         androidx.compose.runtime.internal.h.c(1096113560, new ReferralCodeBottomBarActions(state, onContinue, onCancel), composer), composer, 384, 3);

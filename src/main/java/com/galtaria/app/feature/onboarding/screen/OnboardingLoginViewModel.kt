@@ -47,7 +47,7 @@ class OnboardingLoginViewModel(
      * countdown, so a request in flight or a block both keep it disabled.
      */
     val canSubmit = submitState is LoadState.Idle && country != null && phone.isNotEmpty() && phoneCountDownError == null
-    val submitSucceeded = submitState is LoadState.Success
+    val submitSucceeded = submitState is LoadState.Loaded
 
     /**
      * Returns to Idle and drops both error kinds, so a fresh attempt starts without a stale inline

@@ -35,8 +35,8 @@ internal class OnboardingSwitchLambda3(
     when (type) {
       0 -> {
         val onRetry = captured as () -> Unit
-        // The receiver is cast to LoadState.Error, so any other state passed here throws.
-        val state = receiver as LoadState.Error
+        // The receiver is cast to LoadState.Failed, so any other state passed here throws.
+        val state = receiver as LoadState.Failed
         com.galtaria.app.common.compose.component.content.ContentScaffold(
             config = ContentConfig(action = Action(onRetry, ComponentDescriptor.Retry, null)),
         )

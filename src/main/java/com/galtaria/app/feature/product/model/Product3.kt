@@ -36,6 +36,9 @@ sealed class Product3 {
     val productCode: ProductCode get() = code
     val name: String get() = title
 
+    /** The code as the account list reads it (the third field of Product.2.kt's order). */
+    val tertiary: ProductCode get() = code
+
     /** Matches the code regardless of case, so "borg" and "BORG" both count. */
     val isBorg: Boolean get() = code.value.equals("BORG", ignoreCase = true)
 }

@@ -13,6 +13,9 @@ data class ProductCode(
   fun toCurrencyCode() = CurrencyCode(value.uppercase())
   val upperCode: String get() = value.uppercase()
 
+  /** The raw value, as the account-list filter sends it. */
+  val code: String get() = value
+
   /**
    * Returns the raw value unchanged, not uppercased.
    */

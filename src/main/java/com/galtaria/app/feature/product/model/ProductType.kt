@@ -14,4 +14,20 @@ enum class ProductType {
     Expresso,
     Unknown,
     ;
+
+    /** The kind's wire name, as the product responses name their kinds ("passive_income" for earn). */
+    val code: String
+        get() = when (this) {
+            Fiat -> "fiat"
+            Crypto -> "crypto"
+            Thematic -> "thematic"
+            ManagedPortfolio -> "managed_portfolio"
+            Earn -> "passive_income"
+            Alpha -> "alpha"
+            Expresso -> "expresso"
+            Unknown -> "unknown"
+        }
+
+    /** [code] under the name the account-list query gives it. */
+    val apiName: String get() = code
 }

@@ -16,6 +16,6 @@ class RecoveryManualDocumentsStateJob(
      */
     override suspend fun invoke(state: RecoveryManualDocumentsViewModel.State): RecoveryManualDocumentsViewModel.State =
         viewModel.mutableState.value.copy(
-            recoveryStatus = LoadState.Success(recoveryState),
+            recoveryStatus = LoadState.Loaded(recoveryState),
         )
 }

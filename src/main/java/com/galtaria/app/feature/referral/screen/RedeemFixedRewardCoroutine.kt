@@ -28,7 +28,7 @@ internal class RedeemFixedRewardCoroutine(
         }.fold(
             onSuccess = { result ->
                 viewModel.updateState { _ ->
-                    viewModel.mutableState.value.copy(redeemState = LoadState.Success(result))
+                    viewModel.mutableState.value.copy(redeemState = LoadState.Loaded(result))
                 }
                 val boost = viewModel.mutableState.value.boost
                 val product = viewModel.mutableState.value.rewardProduct
@@ -68,7 +68,7 @@ internal class RedeemFixedRewardCoroutine(
                     // On a cancellation that is not a timeout, this is skipped, so redeemState
                     // stays Loading.
                     viewModel.updateState { _ ->
-                        viewModel.mutableState.value.copy(redeemState = LoadState.Failure(throwable))
+                        viewModel.mutableState.value.copy(redeemState = LoadState.Failed(throwable))
                     }
                 }
             },

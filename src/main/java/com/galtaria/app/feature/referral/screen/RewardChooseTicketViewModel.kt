@@ -137,11 +137,11 @@ class RewardChooseTicketViewModel(
                         loadStates.filterIsInstance<LoadState.Loading<*>>().any { it.isRefreshing },
                     )
 
-                loadStates.any { it is LoadState.Failure } -> {
+                loadStates.any { it is LoadState.Failed } -> {
                     // A reward options failure wins over a redeem failure because it comes first
                     // in the list.
-                    val failure = loadStates.filterIsInstance<LoadState.Failure<*>>().first()
-                    LoadState.Failure(failure.error, wrapped, failure.details)
+                    val failure = loadStates.filterIsInstance<LoadState.Failed<*>>().first()
+                    LoadState.Failed(failure.error, wrapped, failure.details)
                 }
 
                 wrapped != null -> LoadState.Loaded(wrapped)

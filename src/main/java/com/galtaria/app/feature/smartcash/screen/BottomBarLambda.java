@@ -119,7 +119,7 @@ public final class BottomBarLambda implements Function3 {
                     LoadState.Failed failed = (LoadState.Failed) kotlin.collections.y.K(failedStates);
                     combined = new LoadState.Failed<>(failed.error, present, failed.displayMode);
                 } else {
-                    combined = new LoadState.Success<>(present);
+                    combined = new LoadState.Loaded<>(present);
                 }
             }
 

@@ -23,7 +23,7 @@ public final class SubmitClickLambda implements Function0 {
         BugReportViewModel.ViewState viewState = (BugReportViewModel.ViewState) statefulViewModel.state.getValue();
         if (!kotlin.text.c0.I(viewState.message) || viewState.screenshot != null) {
             LoadState<Unit> submitState = viewState.submitState;
-            if (!(submitState instanceof LoadState.Success)) {
+            if (!(submitState instanceof LoadState.Loaded)) {
                 // This starts the submit through a state update, type 2.
                 statefulViewModel.updateState(new BugReportStateUpdate(2, null));
             } else {

@@ -203,7 +203,7 @@ fun AccountContent(
         if (!state.isPnlHidden && FeatureFlags.ThematicAccountPNL.enabled()) {
             // The PnL row is hidden entirely on Error. That also covers an error that still
             // carries earlier data, which PnlRow itself would otherwise render.
-            if (state.pnl !is LoadState.Error) {
+            if (state.pnl !is LoadState.Failed) {
                 VerticalSpacer(24.dp)
                 PnlRow(
                     state.pnl,
@@ -562,7 +562,7 @@ fun PnlRow(
     // The loading and error flags are true only when no previous data exists. A reload or a failed
     // reload that still has data keeps showing the last PnL instead of a placeholder.
     val isLoading = pnl is LoadState.Loading && pnl.data == null
-    val isError = pnl is LoadState.Error && pnl.data == null
+    val isError = pnl is LoadState.Failed && pnl.data == null
     val userPnl = pnl.data
     // IntrinsicSize.Max together with fillMaxHeight on both cards makes the two stat cards equal
     // in height to the taller one.

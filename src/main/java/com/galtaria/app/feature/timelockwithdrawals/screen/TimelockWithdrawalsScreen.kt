@@ -168,7 +168,7 @@ fun TimelockWithdrawalsContent(
         )
 
         // Error message
-        if (state.submission is LoadState.Error) {
+        if (state.submission is LoadState.Failed) {
             InlineMessage(
                 title = stringResource(AppStrings.error_title),
                 message = stringResource(StringResources9.error_message),

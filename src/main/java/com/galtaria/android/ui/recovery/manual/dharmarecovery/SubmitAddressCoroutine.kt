@@ -41,7 +41,7 @@ public class SubmitAddressCoroutine(
 
         // A previous screen error is replaced by Loading so the error view does not stay up during
         // the retry.
-        if (current.screenState is LoadState.Error) {
+        if (current.screenState is LoadState.Failed) {
             viewModel.updateState {
                 viewModel.mutableState.value.copy(screenState = LoadState.Loading<Unit>())
             }
@@ -60,7 +60,7 @@ public class SubmitAddressCoroutine(
             return
         }
         viewModel.updateState {
-            viewModel.mutableState.value.copy(submitState = LoadState.Success(Unit))
+            viewModel.mutableState.value.copy(submitState = LoadState.Loaded(Unit))
         }
         viewModel.sendEvent(DharmaRecoveryAddressInputViewModel.Event.AddressSubmitted)
     }
@@ -81,7 +81,7 @@ public class SubmitAddressCoroutine(
                 viewModel.updateState {
                     val state = viewModel.mutableState.value
                     state.copy(
-                        submitState = LoadState.Success(Unit),
+                        submitState = LoadState.Loaded(Unit),
                         postalCode = state.postalCode.copy(
                             error = InvalidPostcodeError.INVALID_POSTCODE,
                         ),
@@ -94,8 +94,8 @@ public class SubmitAddressCoroutine(
                 // state to Error.
                 viewModel.updateState {
                     viewModel.mutableState.value.copy(
-                        screenState = LoadState.Error(throwable),
-                        submitState = LoadState.Error(throwable),
+                        screenState = LoadState.Failed(throwable),
+                        submitState = LoadState.Failed(throwable),
                     )
                 }
             }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * recomposed.
  */
 public final class ActionContentWrapper implements Function2 {
-    public final LoadState.Error error;
+    public final LoadState.Failed error;
 
     public final androidx.compose.ui.Modifier modifier;
 
@@ -25,7 +25,7 @@ public final class ActionContentWrapper implements Function2 {
 
     public final int defaults;
 
-    public ActionContentWrapper(LoadState.Error error, androidx.compose.ui.Modifier modifier, ContentConfig errorState,
+    public ActionContentWrapper(LoadState.Failed error, androidx.compose.ui.Modifier modifier, ContentConfig errorState,
             androidx.compose.foundation.ScrollState scroll, int changed, int defaults) {
         this.error = error;
         this.modifier = modifier;

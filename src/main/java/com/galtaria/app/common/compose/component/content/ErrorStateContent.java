@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * fallbacks where it gives none.
  */
 public final class ErrorStateContent implements Function2 {
-    public final LoadState.Error error;
+    public final LoadState.Failed error;
 
     public final ContentConfig errorState;
 
@@ -27,7 +27,7 @@ public final class ErrorStateContent implements Function2 {
 
     public final androidx.compose.foundation.ScrollState scroll;
 
-    public ErrorStateContent(LoadState.Error error, ContentConfig errorState, androidx.compose.ui.Modifier modifier,
+    public ErrorStateContent(LoadState.Failed error, ContentConfig errorState, androidx.compose.ui.Modifier modifier,
             androidx.compose.foundation.ScrollState scroll) {
         this.error = error;
         this.errorState = errorState;

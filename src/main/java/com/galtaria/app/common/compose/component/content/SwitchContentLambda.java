@@ -24,7 +24,7 @@ public final class SwitchContentLambda implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    LoadState.Error error = (LoadState.Error) o;
+                    LoadState.Failed error = (LoadState.Failed) o;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     // Only the lowest changed bits for the error argument are passed on; the

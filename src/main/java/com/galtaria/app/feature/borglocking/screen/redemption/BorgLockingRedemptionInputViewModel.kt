@@ -173,7 +173,7 @@ internal class BorgLockingRedemptionInputViewModel(
         val previewResult: LoadState<Unit> = if (previewStatus is LoadState.Failed) {
             LoadState.Failed(previewStatus.error)
         } else {
-            LoadState.Success(Unit)
+            LoadState.Loaded(Unit)
         }
     }
 }

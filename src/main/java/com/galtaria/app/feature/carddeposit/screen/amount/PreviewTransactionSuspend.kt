@@ -20,7 +20,7 @@ internal suspend fun CardDepositAmountViewModel.previewTransaction(outcome: Card
             quote = amount,
         )
     }.onSuccess { transactionStaticPreviewResult ->
-        updateState { state.value.copy(loadState = LoadState.Success(Unit)) }
+        updateState { state.value.copy(loadState = LoadState.Loaded(Unit)) }
         // Read after updateState so this snapshot includes the Success load state.
         val state = state.value
         val cardDepositData = CardDepositData(

@@ -19,5 +19,5 @@ internal fun setErrorMessageState(
                 minimumAmount = it.orEmpty(),
             )
         },
-        loadState = LoadState.Success(Unit),
+        loadState = LoadState.Loaded(Unit),
     )

@@ -10,5 +10,5 @@ import com.galtaria.app.feature.carddeposit.screen.amount.CardDepositAmountViewM
 internal fun setErrorStateIdle(state: CardDepositAmountState): CardDepositAmountState =
     state.copy(
         action = ViewModelAction.Idle,
-        loadState = LoadState.Success(Unit),
+        loadState = LoadState.Loaded(Unit),
     )

@@ -38,5 +38,5 @@ internal fun setErrorState(
             depositCurrency = depositCurrency,
             rate = rate.toDouble().div(amount.toDouble()),
         ),
-        loadState = LoadState.Success(Unit),
+        loadState = LoadState.Loaded(Unit),
     )

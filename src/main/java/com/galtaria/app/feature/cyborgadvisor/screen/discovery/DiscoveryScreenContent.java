@@ -96,7 +96,7 @@ public final class DiscoveryScreenContent implements Function3 {
             final LoadState<Unit> acceptState = state.acceptState;
             // The error banner shows only while acceptance has failed. Loading and success states
             // render nothing here.
-            if (acceptState instanceof LoadState.Failure) {
+            if (acceptState instanceof LoadState.Failed) {
                 composer.startReplaceGroup(1838737193);
                 InlineMessageKt.InlineMessage(s0.e((StringResource) StringResources10.generalError.getValue(), composer, 0), s0.e((StringResource) AppStrings.errorDescription.getValue(), composer, 0), k3.d(companion, 1.0f), InlineMessageType.Error, null, false, composer, 3456, 112);
                 composer.endReplaceGroup();

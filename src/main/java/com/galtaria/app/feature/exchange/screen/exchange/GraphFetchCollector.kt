@@ -33,7 +33,7 @@ public class GraphFetchCollector(
                 request.quoteCurrency,
             )
         }
-        result.onSuccess { collector.emit(LoadState.Success(it)) }
+        result.onSuccess { collector.emit(LoadState.Loaded(it)) }
         val error = result.exceptionOrNull()
         // Plain cancellation ends the flow silently; other failures are reported and emitted.
         if (error != null && (error !is CancellationException || error is kotlinx.coroutines.TimeoutCancellationException)) {

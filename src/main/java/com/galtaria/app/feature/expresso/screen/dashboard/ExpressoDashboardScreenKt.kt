@@ -361,7 +361,7 @@ public fun showDashboardContent(
       header = data.getOrNull()?.header,
       isInvested = isInvested,
       showBack = !isEmbedded,
-      isLoading = tab == null && data !is LoadState.Failure,
+      isLoading = tab == null && data !is LoadState.Failed,
       tab = tab,
       onTabSelect = onTabSelect,
       onAction = onAction,

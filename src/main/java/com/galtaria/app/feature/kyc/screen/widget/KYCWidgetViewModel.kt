@@ -118,7 +118,7 @@ class KYCWidgetViewModel(
                 // State becomes Success for every widget type, including those that did not
                 // trigger navigation, so the widget renders the fetched model.
                 updateState {
-                    state.copy(kycState = LoadState.Success(kycModel))
+                    state.copy(kycState = LoadState.Loaded(kycModel))
                 }
             }.onFailure { throwable ->
                 // Plain cancellations are ignored; timeouts are reported like any other failure.

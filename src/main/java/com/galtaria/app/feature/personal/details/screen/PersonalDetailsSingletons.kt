@@ -137,7 +137,7 @@ internal object PersonalDetailsSingletons {
             // Only a Failure triggers a reload; Loading and loaded states both fall through to
             // confirming, so the same button retries or confirms depending on the last load
             // result.
-            if (profile is LoadState.Failure) {
+            if (profile is LoadState.Failed) {
                 viewModel.refresh()
             } else {
                 // Uses the same "confirm_data_up_to_date" key as ConfirmDataLauncher, so the two

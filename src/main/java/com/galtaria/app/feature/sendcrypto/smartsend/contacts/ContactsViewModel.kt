@@ -116,7 +116,7 @@ class ContactsViewModel(
     if (ex != null && (ex !is CancellationException || ex is TimeoutCancellationException)) {
       hw0.b(ex, "ContactsViewModel(getContacts): ", "NonFatal", true)
       updateState {
-        copy(contacts = AccessState.CanAccess(contacts = LoadState.Error(ex), query = query))
+        copy(contacts = AccessState.CanAccess(contacts = LoadState.Failed(ex), query = query))
       }
     }
   }

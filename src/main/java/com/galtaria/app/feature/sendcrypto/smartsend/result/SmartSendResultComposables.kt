@@ -83,9 +83,9 @@ private class ResultStatusCheck(
      */
     override fun invoke() {
         val loadState = receiver.state.value.loadState
-        if (loadState is LoadState.Success) {
+        if (loadState is LoadState.Loaded) {
             receiver.sendEffect(SmartSendResultViewModel.ResultAction.Done)
-        } else if (loadState is LoadState.Failure) {
+        } else if (loadState is LoadState.Failed) {
             receiver.sendEffect(SmartSendResultViewModel.ResultAction.Back)
         }
     }
@@ -96,9 +96,9 @@ private class ResultStatusCheckCopy(
 ) : () -> Unit {
     override fun invoke() {
         val loadState = receiver.state.value.loadState
-        if (loadState is LoadState.Success) {
+        if (loadState is LoadState.Loaded) {
             receiver.sendEffect(SmartSendResultViewModel.ResultAction.Done)
-        } else if (loadState is LoadState.Failure) {
+        } else if (loadState is LoadState.Failed) {
             receiver.sendEffect(SmartSendResultViewModel.ResultAction.Back)
         }
     }
