@@ -74,7 +74,7 @@ class UXCamLoggingService(
         }
 
         // Recording never starts when any mock test mode is active.
-        if (MockEnvironmentConfig.loader.loadConfig().testMode != FeatureMode.None) {
+        if (MockEnvironmentConfig.loadConfig().testMode != FeatureMode.None) {
             return
         }
 

@@ -18,7 +18,7 @@ public final class LifecycleObserverEffect implements Function1 {
     @Override
     public final Object invoke(Object disposableEffectScope) {
         LifecycleStateObserver observer = new LifecycleStateObserver(state, lifecycle);
-        lifecycle.a(observer);
+        lifecycle.addObserver(observer);
         return new LifecycleObserverDisposable(lifecycle, observer);
     }
 }

@@ -18,6 +18,6 @@ public final class LifecycleStateObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         // Each event stores the lifecycle's current state, so the state always mirrors the
         // lifecycle rather than the event.
-        this.state.setValue(lifecycle.b());
+        this.state.setValue(lifecycle.getCurrentState());
     }
 }
