@@ -18,7 +18,7 @@ import kotlinx.serialization.json.JsonClassDiscriminator
 
 @Serializable
 @JsonClassDiscriminator("kind")
-sealed class AssetSectionResponse {
+internal sealed class AssetSectionResponse {
     abstract suspend fun toDomain(): CryptoSection
 
     @Serializable

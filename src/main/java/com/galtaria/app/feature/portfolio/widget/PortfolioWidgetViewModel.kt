@@ -2,10 +2,10 @@ package com.galtaria.app.feature.portfolio.widget
 
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.analytics.AnalyticsSink
-import com.galtaria.app.common.ConfigProvider
+import com.galtaria.app.common.StateContainer
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
-import com.galtaria.app.common.asError
+import com.galtaria.app.common.failFrom
 import com.galtaria.app.common.toLoading
 import com.galtaria.app.config.FeatureFlags
 import com.galtaria.app.feature.portfolio.ClickedPortfolioWidgetDeposit
@@ -27,14 +27,14 @@ internal class PortfolioWidgetViewModel(
     private val portfolioLoader: PortfolioBalanceLoader,
     private val userPermissions: UserService,
     private val analytics: AnalyticsSink,
-    private val configProvider: ConfigProvider,
+    internal val configProvider: StateContainer,
     private val balanceUseCase: InAppReviewChecker,
 ) : StatefulViewModel<PortfolioWidgetViewModel.State, PortfolioWidgetViewModel.Event>(State()) {
 
     init {
         // Loads once on creation, then subscribes so later refresh events reload the widget.
         refresh()
-        launchJob(RefreshEventsSubscription(this, null))
+        launchJob { RefreshEventsSubscription(this@PortfolioWidgetViewModel).invoke(this) }
     }
 
     /**
@@ -53,14 +53,14 @@ internal class PortfolioWidgetViewModel(
                     // The review check runs only after the Loaded state is published, and only for
                     // a LoadedPortfolioBalance, since it needs the balance change percent.
                     delay(500) // delay InApp review request
-                    balanceUseCase.checkAndRequestReview(balance.balanceChange.percent)
+                    balanceUseCase.checkAndRequestReview(balance.balanceChange.percentageChange)
                 }
             }
             .onFailure { error ->
                 // cancellations are ignored, timeouts are reported as errors
                 if (error !is CancellationException || error is TimeoutCancellationException) {
                     hw0.b(error, "Failed to load Portfolio widget: ", "NonFatal", true)
-                    updateState { with(state.value) { copy(portfolioBalanceState = portfolioBalanceState.asError(error)) } }
+                    updateState { with(state.value) { copy(portfolioBalanceState = portfolioBalanceState.failFrom(error)) } }
                 }
             }
     }
@@ -75,13 +75,13 @@ internal class PortfolioWidgetViewModel(
         // Deposit options open only if both fiat and crypto deposit permissions resolve; otherwise
         // the sheet shows the permission error.
         resolveUserAction(
-            userService = userPermissions,
-            userPermission = arrayOf(UserPermission.USER_PERMISSION_DEPOSIT_FIAT, UserPermission.USER_PERMISSION_DEPOSIT_CRYPTO),
-            onPermissionFailed = { permissionError: PermissionError ->
+            repository = userPermissions,
+            actions = *arrayOf(UserPermission.USER_PERMISSION_DEPOSIT_FIAT, UserPermission.USER_PERMISSION_DEPOSIT_CRYPTO),
+            block = { permissionError: PermissionError ->
                 updateState { state.value.copy(bottomSheetContentState = BottomSheetContent.PermissionErrorContent(permissionError)) }
             },
-            onSuccess = { updateState { state.value.copy(bottomSheetContentState = BottomSheetContent.DepositOptionsContent) } },
-            forceSuspendAll = true,
+            onDenied = { updateState { state.value.copy(bottomSheetContentState = BottomSheetContent.DepositOptionsContent) } },
+            ignoreProofOfIdentity = true,
         )
     }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 /**
  * Wires the widget's refresh to its config provider's event stream.
  */
-class RefreshEventsSubscription(private val viewModel: PortfolioWidgetViewModel) {
+internal class RefreshEventsSubscription(private val viewModel: PortfolioWidgetViewModel) {
   class RefreshEventsCollector(private val viewModel: PortfolioWidgetViewModel) :
       FlowCollector<PortfolioTodayWidget> {
     /**
@@ -27,6 +27,6 @@ class RefreshEventsSubscription(private val viewModel: PortfolioWidgetViewModel)
   suspend fun invoke(scope: CoroutineScope) {
     val collector: FlowCollector<PortfolioTodayWidget> = RefreshEventsCollector(viewModel)
     // Only events of this type trigger a widget refresh.
-    viewModel.configProvider.events().filterIsInstance<PortfolioTodayWidget>().collect(collector)
+    viewModel.configProvider.stateFlow.filterIsInstance<PortfolioTodayWidget>().collect(collector)
   }
 }

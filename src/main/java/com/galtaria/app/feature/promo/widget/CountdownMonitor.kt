@@ -15,7 +15,7 @@ class CountdownMonitor(
         delay(1.seconds)
         while (true) {
             viewModel.updateState(CountdownTickUpdater(viewModel))
-            val countdown = viewModel.mutableState.value.promoState.value?.countdown
+            val countdown = viewModel.mutableState.value.promoState.loadedValue?.countdown
             // A null countdown keeps the loop running; it only exits once a countdown exists and
             // its end is past.
             if (countdown != null && countdown.end.isInPast()) {

@@ -3,14 +3,14 @@
 package com.galtaria.app.feature.promo.widget
 
 import com.google.android.libraries.places.internal.hw0
-import com.galtaria.app.common.AppAnalyticsTracker
+import com.galtaria.app.common.StateContainer
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.failFrom
 import com.galtaria.app.common.model.RawDeepLink
 import com.galtaria.app.common.toLoading
 import com.galtaria.app.feature.promo.model.Promo
-import com.galtaria.app.feature.promo.screen.PromoRepository
+import com.galtaria.app.feature.promo.screen.PromoSource
 import java.util.concurrent.CancellationException
 import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
@@ -20,8 +20,8 @@ import kotlinx.coroutines.TimeoutCancellationException
 class PromoWidgetViewModel(
     campaignId: String,
     shouldHaveButtonAction: Boolean,
-    private val repository: PromoRepository,
-    private val analyticsTracker: AppAnalyticsTracker
+    internal val repository: PromoSource,
+    internal val analyticsTracker: StateContainer
 ) : StatefulViewModel<PromoWidgetViewModel.State, PromoWidgetViewModel.Effect>(
     State(
         campaignId = campaignId,
@@ -46,7 +46,7 @@ class PromoWidgetViewModel(
                         current.copy(
                             campaignId = campaignId,
                             shouldHaveButtonAction = shouldHaveButtonAction,
-                            promoState = current.promoState.toLoading(ignoreConcurrentChange = true)
+                            promoState = current.promoState.toLoading(showRefreshIndicator = true)
                         )
                     }
 
@@ -61,7 +61,7 @@ class PromoWidgetViewModel(
                             // A monitor is started only for a countdown that has not yet ended; an
                             // expired one needs no ticking.
                             if (countdownExpiry != null && countdownExpiry > Clock.System.now()) {
-                                launchJob { CountdownMonitor(this) }
+                                launchJob { CountdownMonitor(this@PromoWidgetViewModel).run() }
                             }
                         }
                         .onFailure { error ->
@@ -78,9 +78,9 @@ class PromoWidgetViewModel(
             }
         }
 
-        launchJob { RefreshEventSubscriber(this) }
+        launchJob { RefreshEventSubscriber(this@PromoWidgetViewModel).subscribe() }
 
-        launchJob { CountdownMonitor(this) }
+        launchJob { CountdownMonitor(this@PromoWidgetViewModel).run() }
     }
 
     /**

@@ -14,7 +14,7 @@ class RefreshEventCollector(
     override suspend fun emit(value: PromoTodayWidget) {
         viewModel.launchUnique(
             "refresh",
-            action = RefreshAction(viewModel, value.campaignId, value.isLargePromoCard),
+            block = RefreshAction(viewModel, value.campaignId, value.isLargePromoCard),
         )
     }
 }

@@ -10,7 +10,7 @@ class RefreshEventSubscriber(
     private val viewModel: PromoWidgetViewModel,
 ) {
     suspend fun subscribe() {
-        viewModel.analyticsTracker.events()
+        viewModel.analyticsTracker.stateFlow
             .filterIsInstance<PromoTodayWidget>()
             .collect(RefreshEventCollector(viewModel))
     }
