@@ -50,8 +50,8 @@ import kotlin.time.Duration.Companion.seconds
  */
 class PerpsTradeViewModel(
     private val repository: PerpsRepositoryApi,
-) : StatefulViewModel<PerpsTradeViewModel.State, PerpsTradeViewModel.Effect>(
-    PerpsTradeViewModel.State(maxSlippageEnabled = FeatureFlags.PerpsMaxSlippageFlag.isEnabled()),
+) : StatefulViewModel<PerpsTradeViewModel.TradeState, PerpsTradeViewModel.Effect>(
+    PerpsTradeViewModel.TradeState(maxSlippageEnabled = FeatureFlags.PerpsMaxSlippageFlag.isEnabled()),
 ) {
 
   private val pendingRequests = mutableMapOf<String, OrderAttempt>()
@@ -165,7 +165,7 @@ class PerpsTradeViewModel(
     return result
   }
 
-  private fun selectMarket(state: State, marketId: PerpsMarketId, inPlace: Boolean): State {
+  private fun selectMarket(state: TradeState, marketId: PerpsMarketId, inPlace: Boolean): TradeState {
     val market = state.markets.dataOrNull()?.firstOrNull { it.id == marketId } ?: return state
     val intervals = market.intervals
     val current = state.selectedMarketId
@@ -226,10 +226,10 @@ class PerpsTradeViewModel(
     return TradeEvent.Error(remoteMessage)
   }
 
-  private fun applyLeverage(state: State, leverage: PerpsLeverage): State =
+  private fun applyLeverage(state: TradeState, leverage: PerpsLeverage): TradeState =
       state.copy(leverage = leverage, leverageError = null, leverageLoadingInPlace = false).syncTicket()
 
-  private fun orderPositions(state: State): State {
+  private fun orderPositions(state: TradeState): TradeState {
     // Positions are ordered by market id text, and an absent account gives an empty order.
     val order = state.account?.positions?.sortedBy { it.marketId.value }?.map { it.marketId }
     return state.copy(positionOrder = order ?: emptyList())
@@ -238,14 +238,14 @@ class PerpsTradeViewModel(
   /**
    * Closing the position detail brings back the sheet that was open beneath it, if there was one.
    */
-  private fun closePositionDetail(state: State): State =
+  private fun closePositionDetail(state: TradeState): TradeState =
       state.copy(
           sheet = state.sheetUnderDetail ?: state.sheet,
           positionDetailMarketId = null,
           sheetUnderDetail = null,
       )
 
-  private fun editState(edit: State.(TicketContext?, Boolean) -> State, force: Boolean = false) {
+  private fun editState(edit: TradeState.(TicketContext?, Boolean) -> TradeState, force: Boolean = false) {
     updateState { edit(ticketContext, force) }
   }
 
@@ -318,7 +318,7 @@ class PerpsTradeViewModel(
     val requestId: String,
   )
 
-  data class State(
+  data class TradeState(
     val markets: LoadState<List<PerpsMarket>> = LoadState.Loading(),
     val selectedMarketId: PerpsMarketId? = null,
     val tickers: Map<PerpsMarketId, PerpsTicker> = emptyMap(),
@@ -420,7 +420,7 @@ class PerpsTradeViewModel(
      * Once the ticket context first becomes available, re-syncs the ticket and fills in the ticket
      * of an open leverage sheet that was opened without one.
      */
-    fun afterContextReady(previous: State): State {
+    fun afterContextReady(previous: TradeState): TradeState {
       // This only acts on the first transition from no context to a context; later states pass
       // through unchanged.
       if (previous.ticketContext == null && ticketContext != null) {
@@ -441,7 +441,7 @@ class PerpsTradeViewModel(
       return if (ticker != null && pricesKnown) ticker else null
     }
 
-    fun syncTicket(): State {
+    fun syncTicket(): TradeState {
       // Without a context the ticket is left untouched.
       val context = ticketContext ?: return this
       return copy(ticket = TicketReducer.reduce(ticket, context))

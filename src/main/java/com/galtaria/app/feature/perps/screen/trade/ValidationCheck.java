@@ -19,7 +19,7 @@ public final class ValidationCheck implements Function2 {
         ((Integer) p1).getClass();
         PerpsTradeViewModel beat = this.viewModel;
         // Reports the error only while no account is loaded
-        boolean truth = ((PerpsTradeViewModel.State) beat.state.getValue()).account != null;
+        boolean truth = ((PerpsTradeViewModel.TradeState) beat.state.getValue()).account != null;
         if (truth) return truth;
         // The error is pushed into state only when no account has loaded yet. After the first
         // account arrives, later errors are dropped here.
