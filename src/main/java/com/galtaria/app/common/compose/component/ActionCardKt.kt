@@ -6,7 +6,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.galtaria.app.common.compose.component.container.CardWithLabelAndAction
+import com.galtaria.app.common.compose.component.card.CardWithLabelAndAction
 import com.galtaria.app.common.compose.component.container.ContainerBackground
 import com.galtaria.app.common.compose.component.container.ContainerElevation
 import com.galtaria.app.common.compose.component.container.containerStyle

@@ -10,6 +10,7 @@ import org.jetbrains.compose.resources.DrawableResource
 
 @Deprecated("")
 @Composable
+@JvmName("Label")
 fun Label(
     text: String,
     label: String,

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Replays MessageContentKt.MessageContent with the captured title, subtitle, color, modifier and
+ * Replays LabelKt.Label with the captured title, subtitle, color, modifier and
  * icon when the scope is recomposed.
  */
 public final class MessageContent implements Function2 {
@@ -39,7 +39,7 @@ public final class MessageContent implements Function2 {
         // Only bit 0 is set, so the replay always runs and ignores the caller's flags; the
         // constructor's changed argument is not stored.
         int changed = j5.b(1);
-        MessageContentKt.MessageContent(title, subtitle, color, modifier, icon, composer, changed, defaults);
+        LabelKt.Label(title, subtitle, color, modifier, icon, composer, changed, defaults);
         return Unit.INSTANCE;
     }
 }
