@@ -16,10 +16,10 @@ import okio.Path
 
 @Suppress("TooManyFunctions", "LongParameterList")
 internal class AccountStatementViewModel(
-    private val repository: AccountStatementApi,
-    private val analytics: AnalyticsSink,
+    internal val repository: AccountStatementApi,
+    internal val analytics: AnalyticsSink,
     private val clock: Clock,
-    private val systemConfig: SystemConfig,
+    internal val systemConfig: SystemConfig,
     private val fileStorage: FileRepository,
 ) : StatefulViewModel<AccountStatementViewModel.State, AccountStatementViewModel.Event2>(AccountStatementViewModel.State()) {
 

@@ -5,6 +5,7 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.toError
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
+import okio.Path
 
 internal suspend fun AccountStatementViewModel.downloadPDF() {
     // download the pdf only when a currency is selected
@@ -27,17 +28,17 @@ internal suspend fun AccountStatementViewModel.downloadPDF() {
             currentCurrencySelected,
             startDate,
             endDate,
-            mutableState.value.today,
+            mutableState.value.timeZoneId,
         )
     }.onSuccess {
         // State goes to Loaded before the effect is sent, so the effect is handled with the
         // spinner already cleared.
         updateState { mutableState.value.copy(downloadState = LoadState.Loaded(Unit)) }
         sendEffect(
-            AccountStatementViewModel.Effect.DocumentDownloaded(
-                it,
+            AccountStatementViewModel.Event2.DocumentDownloaded(
+                it as Path,
                 "application/pdf",
-                appInfo.current().appId,
+                systemConfig.appId,
             ),
         )
     }.onFailure { e ->
@@ -47,7 +48,7 @@ internal suspend fun AccountStatementViewModel.downloadPDF() {
             // The error dialog and the error load state are set together in one update.
             updateState {
                 mutableState.value.copy(
-                    dialog = AccountStatementViewModel.DialogContent.ErrorDialog,
+                    dialogContent = AccountStatementViewModel.DialogContent.ErrorDialogContent,
                     downloadState = mutableState.value.downloadState.toError(e),
                 )
             }

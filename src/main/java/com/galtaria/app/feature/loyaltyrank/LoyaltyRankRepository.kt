@@ -18,9 +18,9 @@ interface LoyaltyRankRepository {
     suspend fun getPortfolioCashback(): PortfolioCashbackData
     suspend fun getScoreInfo(): LoyaltyScoreInfo
     /**
-     * The currencies are sent as a comma-joined list of symbols.
+     * The categories are sent as a comma-joined list of values.
      */
-    suspend fun getOverview(currencies: List<Currency>): LoyaltyOverview
+    suspend fun getOverview(categories: List<com.galtaria.app.feature.loyalty.model.LoyaltyCategory>): LoyaltyOverview
     suspend fun getRanks(): LoyaltyRanks
     suspend fun shareRank(): Comparable<*>
     suspend fun getRanksCard(category: LoyaltyCategory): LoyaltyRanksCard

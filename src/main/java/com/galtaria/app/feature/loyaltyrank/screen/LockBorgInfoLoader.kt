@@ -18,7 +18,7 @@ internal class LockBorgInfoLoader(
             viewModel.borgLockingRepository.getBorgLockingInfo()
         }
 
-        result.onSuccess { viewModel.handleBorgLockingInfo(lockingInfo = it) }
+        result.onSuccess { viewModel.handleBorgLockingInfo(borgLockingInfo = it) }
         // TimeoutCancellationException is a subclass of CancellationException, so it needs its own
         // check to still be reported.
         result.exceptionOrNull()?.run {

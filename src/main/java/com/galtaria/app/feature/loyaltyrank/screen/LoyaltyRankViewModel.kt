@@ -16,10 +16,10 @@ import com.galtaria.app.feature.profile.model.Profile
 import com.galtaria.app.feature.user.UserService
 
 class LoyaltyRankViewModel(
-    private val rankRepository: LoyaltyRankRepository,
+    internal val rankRepository: LoyaltyRankRepository,
     private val profileRepository: ProfileService,
     private val userRepository: UserService,
-    private val borgLockingRepository: BorgLockingDataSource,
+    internal val borgLockingRepository: BorgLockingDataSource,
 ) : StatefulViewModel<LoyaltyRankViewModel.State, LoyaltyRankViewModel.Effect>(LoyaltyRankViewModel.State()) {
 
     sealed class BottomSheetState {
@@ -48,8 +48,8 @@ class LoyaltyRankViewModel(
     }
 
     data class State(
-        val profileState: LoadState<Profile> = LoadState.Idle,
-        val loyaltyOverviewState: LoadState<LoyaltyOverview> = LoadState.Idle,
+        @JvmField val profileState: LoadState<Profile> = LoadState.Idle,
+        @JvmField val loyaltyOverviewState: LoadState<LoyaltyOverview> = LoadState.Idle,
         val loyaltyScoreInfoState: LoadState<LoyaltyScoreInfo> = LoadState.Idle,
         val borgLockingInfoState: LoadState<BorgLockingInfo> = LoadState.Idle,
         val bottomSheetState: BottomSheetState? = null,
@@ -97,7 +97,7 @@ class LoyaltyRankViewModel(
     init {
         loadLoyaltyOverview()
         loadProfile()
-        launchUnique("loadLoyaltyScoreInfo", LoadScoreInfoCoroutine(this, false, null))
+        launchUnique("loadLoyaltyScoreInfo") { LoadScoreInfoCoroutine(this@LoyaltyRankViewModel, false)() }
         loadBorgLockingInfo()
     }
 
@@ -142,7 +142,7 @@ class LoyaltyRankViewModel(
             tag = "loadProfile",
             get = {
                 profileRepository.getProfile().also { profile ->
-                    userRepository.updateProfile(profile.kycVerificationOrNull)
+                    profile.kycVerificationOrNull?.let { userRepository.updateProfile(it) }
                 }
             },
             current = { it.profileState },

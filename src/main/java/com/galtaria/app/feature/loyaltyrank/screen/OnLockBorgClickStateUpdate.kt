@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.loyaltyrank.screen
 
-import com.galtaria.app.feature.loyaltyrank.screen.LoyaltyRankViewModel.BottomSheetState.VerifyAccount
+import com.galtaria.app.feature.loyaltyrank.screen.LoyaltyRankViewModel.BottomSheetState.VerifyAccountBottomSheet as VerifyAccount
 
 internal class OnLockBorgClickStateUpdate {
     /**

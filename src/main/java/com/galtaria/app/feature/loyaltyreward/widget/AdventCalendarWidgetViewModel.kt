@@ -21,8 +21,8 @@ class AdventCalendarWidgetViewModel(
         launchPolling(
             "loadAdventCalendar",
             { repository.fetchSummary() },
-            onRefresh = { copy(data = data.toRefreshing()) },
-            onReady = { copy(data = data.toLoaded()) },
+            { it.data },
+            { state, loadState -> state.copy(data = loadState) },
             errorMessage = "Error loading advent calendar",
         )
     }

@@ -10,5 +10,5 @@ private class EditPhoneSetCountry(
      * Choosing a country clears any earlier phone number error; the other fields are kept as they
      * are.
      */
-    fun run() = viewModel.mutableState.value.copy(country = country, phoneNumberError = null)
+    fun run() = viewModel.mutableState.value.copy(country = country, phoneInlineError = null)
 }

@@ -11,7 +11,7 @@ class SelectVerificationOptionCoroutine(
      * Returns the new state instead of writing it, with the chosen manual option stored and any
      * open sheet cleared in one copy.
      */
-    operator fun invoke(): EditPhoneViewModel.EditPhoneState =
+    operator fun invoke(): EditPhoneViewModel.State =
         viewModel.mutableState.value
             .copy(selectedVerificationOption = verificationOption)
             .copy(sheetContent = null)

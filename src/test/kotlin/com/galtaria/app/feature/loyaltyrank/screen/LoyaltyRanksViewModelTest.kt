@@ -33,7 +33,7 @@ class LoyaltyRanksViewModelTest {
         override suspend fun refreshRank() = TODO()
         override suspend fun getPortfolioCashback() = TODO()
         override suspend fun getScoreInfo() = TODO()
-        override suspend fun getOverview(currencies: List<Currency>) = TODO()
+        override suspend fun getOverview(categories: List<com.galtaria.app.feature.loyalty.model.LoyaltyCategory>) = TODO()
         override suspend fun shareRank() = TODO()
         override suspend fun getRanksCard(category: LoyaltyCategory) = TODO()
     }

@@ -23,7 +23,7 @@ class ShareRankViewModelTest {
         override suspend fun refreshRank() = TODO()
         override suspend fun getPortfolioCashback() = TODO()
         override suspend fun getScoreInfo() = TODO()
-        override suspend fun getOverview(currencies: List<Currency>) = TODO()
+        override suspend fun getOverview(categories: List<com.galtaria.app.feature.loyalty.model.LoyaltyCategory>) = TODO()
         override suspend fun getRanksCard(category: LoyaltyCategory) = TODO()
     }
     private val files = Proxy.newProxyInstance(FileRepository::class.java.classLoader, arrayOf(FileRepository::class.java)) { _, m, _ ->

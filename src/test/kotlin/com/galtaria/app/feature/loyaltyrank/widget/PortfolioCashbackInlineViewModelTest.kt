@@ -24,7 +24,7 @@ class PortfolioCashbackInlineViewModelTest {
         override suspend fun getPortfolioCashback() = answers.removeAt(0)()
         override suspend fun refreshRank() = TODO()
         override suspend fun getScoreInfo() = TODO()
-        override suspend fun getOverview(currencies: List<Currency>) = TODO()
+        override suspend fun getOverview(categories: List<com.galtaria.app.feature.loyalty.model.LoyaltyCategory>) = TODO()
         override suspend fun getRanks() = TODO()
         override suspend fun shareRank() = TODO()
         override suspend fun getRanksCard(category: LoyaltyCategory) = TODO()

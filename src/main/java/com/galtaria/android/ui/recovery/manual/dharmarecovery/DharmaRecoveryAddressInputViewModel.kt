@@ -33,7 +33,7 @@ class DharmaRecoveryAddressInputViewModel(
             // The administrative area is reformatted for this country before it is shown, so the
             // field may differ from the raw saved value.
             val addressRecoveryFormattedAdministrativeArea =
-                addressFormatter.getAdministrativeAreaFormatForAddressRecovery(
+                addressFormatter.formatAdministrativeArea(
                     savedAddress.countryCode,
                     savedAddress.administrativeArea
                 )
@@ -66,7 +66,7 @@ class DharmaRecoveryAddressInputViewModel(
                     subAdministrativeAreaField = ValidatedField(value = savedAddress.subAdministrativeArea),
                     country = null,
                     buildingNumberEnabled = true,
-                    screenState = LoadState.Loaded(null),
+                    screenState = LoadState.Loaded(Unit),
                     isEuropeanAddress = ProfileUtils.isEuropeanCountry(countryCode)
                 )
             }

@@ -21,7 +21,7 @@ data class SelectComponent(
      */
     override fun isComplete(matcher: Matcher2<*>): Boolean {
         val matchedItem = items.firstOrNull { it.id.answerType == matcher.answer() }
-        return matchedItem != null && matcher is Matcher2.BooleanMatcher && matcher.value.value == matchedItem.value
+        return matchedItem != null && matcher is Matcher2.BooleanMatcher && matcher.value == matchedItem.value
     }
 
     /**
@@ -29,9 +29,9 @@ data class SelectComponent(
      */
     override fun getActions(questionId: QuestionId): List<ComponentAnswer> = items.map { item ->
         ComponentAnswer.BooleanAnswer(
-            answerId = item.id,
+            potentialAnswerId = item.id,
             componentId = componentId,
-            answer = item.value
+            value = item.value
         )
     }
 
