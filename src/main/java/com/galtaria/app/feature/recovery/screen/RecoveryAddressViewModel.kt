@@ -11,6 +11,8 @@ import com.galtaria.app.feature.onboarding.utils.AddressFormatter
 import com.galtaria.app.feature.profile.ProfileService
 import com.galtaria.app.feature.profile.ProfileUtils
 import com.galtaria.app.feature.profile.model.KycSubmissionId
+import com.galtaria.app.feature.recovery.screen.RecoveryAddressViewModel.RecoveryAddressAction
+import com.galtaria.app.feature.recovery.screen.RecoveryAddressViewModel.RecoveryAddressState
 import com.galtaria.app.feature.user.model.ProfileAddress
 
 /**
@@ -49,7 +51,7 @@ class RecoveryAddressViewModel(
 
     data class RecoveryAddressState(
         val screenState: LoadState<Unit> = LoadState.Loaded(Unit),
-        val submitAddressStatus: LoadState<KycSubmissionId> = LoadState.Loaded(null),
+        val submitAddressStatus: LoadState<KycSubmissionId?> = LoadState.Loaded(null),
         val country: Country? = null,
         val countryCode: String = "",
         val countryFlagAndName: String = "",
@@ -90,7 +92,7 @@ class RecoveryAddressViewModel(
         fun RecoveryAddressViewModel.toUserModel(): ProfileAddress {
             val fullState = mutableState.value
             return ProfileAddress(
-                addressOne = ProfileUtils.appendLine(
+                streetName = ProfileUtils.appendLine(
                     addressOne = fullState.addressOne.trim(),
                     addressTwo = fullState.addressTwo.trim(),
                 ),
@@ -98,7 +100,7 @@ class RecoveryAddressViewModel(
                 locality = fullState.locality.trim(),
                 subAdministrativeArea = fullState.subAdministrativeArea.trim(),
                 administrativeArea = fullState.administrativeArea.trim(),
-                postcode = fullState.postalCode.trim(),
+                postalCode = fullState.postalCode.trim(),
                 countryCode = fullState.countryCode.trim(),
             )
         }
