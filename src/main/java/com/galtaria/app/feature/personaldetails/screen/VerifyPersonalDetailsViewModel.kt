@@ -11,8 +11,8 @@ import com.galtaria.app.feature.user.UserService
 import com.galtaria.app.feature.user.model.KycPlaceOfBirth
 
 class VerifyPersonalDetailsViewModel(
-        private val profileRepository: ProfileService,
-        private val userRepository: UserService
+        internal val profileRepository: ProfileService,
+        internal val userRepository: UserService
 ) : StatefulViewModel<VerifyPersonalDetailsViewModel.State, VerifyPersonalDetailsViewModel.VerifyAction>(
         State()
 ) {
