@@ -16,7 +16,7 @@ import com.galtaria.app.feature.user.UserService
 class SendCryptoOptionsViewModel internal constructor(
     options: SendCryptoOptionsData,
     private val analytics: AnalyticsSink,
-    private val userStore: UserService,
+    internal val userStore: UserService,
 ) : StatefulViewModel<State, SendCryptoOptionsAction>(State()) {
 
     init {

@@ -22,10 +22,10 @@ internal class AccountInfoPermissionLambda(
         // navigation is a one-off effect, not state, so it isn't replayed.
         viewModel.userRepository.resolveUserAction(
             UserPermission.USER_PERMISSION_WITHDRAW_FIAT,
-            onPermissionError = {
-                viewModel.updateState { copy(bottomSheetContent = FiatWithdrawalBankListViewModel.BottomSheetContent.PermissionErrorContent(it)) }
+            onError = { error ->
+                viewModel.updateState { copy(bottomSheetContent = FiatWithdrawalBankListViewModel.BottomSheetContent.PermissionErrorContent(error)) }
             },
-            onAllowed = {
+            onSuccess = {
                 viewModel.sendEffect(
                     FiatWithdrawalBankListViewModel.FiatWithdrawalBankListEvent.NavigateToAccountDetails(
                         flow.toAccountDetails(
@@ -34,7 +34,7 @@ internal class AccountInfoPermissionLambda(
                     )
                 )
             },
-            isWithdraw = true,
+            filterStatus = true,
         )
     }
 }

@@ -13,19 +13,19 @@ suspend inline fun FiatWithdrawalBankListViewModel.addBankAccount(
 ) {
     userRepository.resolveUserAction(
         permissions = arrayOf(UserPermission.USER_PERMISSION_WITHDRAW_FIAT),
-        onNotResolved = {
+        onError = { error ->
             updateState {
                 // The unresolved reason is passed into the error sheet, so the sheet can show why
                 // the permission check failed.
                 copy(
-                    bottomSheetContent = FiatWithdrawalBankListViewModel.BottomSheetContent.PermissionErrorContent(it),
+                    bottomSheetContent = FiatWithdrawalBankListViewModel.BottomSheetContent.PermissionErrorContent(error),
                 )
             }
         },
-        onResolved = {
+        onSuccess = {
             sendEffect(
                 FiatWithdrawalBankListViewModel.FiatWithdrawalBankListEvent.NavigateToAddBankAccount(
-                    showFiatWithdrawalAddressTerms = accountList.getFiatWithdrawalAddressTermsNotAccepted(),
+                    flow = accountList.toSelectCountry(),
                 ),
             )
         },

@@ -8,7 +8,16 @@ import com.galtaria.app.common.model.UrlImage
 import com.galtaria.app.feature.product.model.FiatProduct
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.product.model.ProductDisplayCode
+import com.galtaria.app.feature.user.PermissionError
 import com.galtaria.app.feature.user.UserService
+import com.galtaria.app.feature.user.model.AccountTheme
+import com.galtaria.app.feature.user.model.KycUserDetails
+import com.galtaria.app.feature.user.model.ProfileDisplayOptions
+import com.galtaria.app.feature.user.model.ProfilePreferences
+import com.galtaria.app.feature.user.model.RestrictionDisplayOptions
+import com.galtaria.app.feature.user.model.UserPermission
+import com.galtaria.app.feature.user.model.UserPermissions
+import com.galtaria.app.feature.user.model.UserStatus
 import com.galtaria.app.feature.withdrawalfiat.model.FiatFlow
 import com.galtaria.app.feature.withdrawalfiat.model.FiatWithdrawalAddress
 import com.galtaria.app.feature.withdrawalfiat.screen.FiatWithdrawalService
@@ -16,6 +25,10 @@ import com.galtaria.app.security.PasscodeCipherService
 import com.galtaria.app.security.SigningService
 import com.galtaria.app.system.SystemConfig
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -77,5 +90,28 @@ class FiatWithdrawalBankListViewModelTest {
         idle { vm.state.value.fiatAddressesState is LoadState.Failed }
         val status = vm.state.value.fiatAddressesState
         assertTrue(status is LoadState.Failed && status.error.message == "offline")
+    }
+
+    private fun user(vararg granted: UserPermission): UserService {
+        val status = UserStatus(UserPermissions(activePermissions = granted.toList()), emptyList(), null, emptyList(),
+            KycUserDetails(phoneNumber = "+41"), null, null, RestrictionDisplayOptions(ProfileDisplayOptions(AccountTheme.Default), emptyList()),
+            emptyList(), ProfilePreferences(null), null)
+        return Proxy.newProxyInstance(UserService::class.java.classLoader, arrayOf(UserService::class.java)) { _, _, _ -> status } as UserService
+    }
+
+    @Test
+    fun addingAnAccountNeedsTheFiatWithdrawPermission() {
+        val flow = FiatFlow.AccountList.Refund(product, "tx-1")
+        val denied = FiatWithdrawalBankListViewModel(flow, Service(null), user())
+        denied.launchJob { denied.addBankAccount(flow) }
+        idle { denied.state.value.bottomSheetContent != null }
+        assertEquals(FiatWithdrawalBankListViewModel.BottomSheetContent.PermissionErrorContent(PermissionError.VerificationNotStarted),
+            denied.state.value.bottomSheetContent)
+        val allowed = FiatWithdrawalBankListViewModel(flow, Service(null), user(UserPermission.USER_PERMISSION_WITHDRAW_FIAT))
+        val effect = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { allowed.effects.first() }
+        allowed.launchJob { allowed.addBankAccount(flow) }
+        idle { effect.isCompleted }
+        assertEquals(FiatWithdrawalBankListViewModel.FiatWithdrawalBankListEvent.NavigateToAddBankAccount(flow.toSelectCountry()), effect.getCompleted())
+        assertEquals(null, allowed.state.value.bottomSheetContent)
     }
 }
