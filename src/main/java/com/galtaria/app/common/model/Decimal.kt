@@ -44,6 +44,12 @@ class Decimal(@Contextual @JvmField val bigDecimal: BigDecimal) : Comparable<Dec
 
     fun negate(): Decimal = Decimal(bigDecimal.negate())
 
+    operator fun plus(x: Decimal): Decimal = add(x)
+
+    operator fun minus(x: Decimal): Decimal = subtract(x)
+
+    operator fun times(x: Decimal): Decimal = multiply(x)
+
     fun isNegative(): Boolean = bigDecimal < BigDecimal.ZERO
 
     fun isPositive(): Boolean = bigDecimal > BigDecimal.ZERO

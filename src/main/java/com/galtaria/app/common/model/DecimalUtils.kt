@@ -63,3 +63,20 @@ fun formatWithDecimals(decimals: Int, value: Decimal): String =
             string
         }
     }
+
+/** Object form of the helpers above, for callers that name them as `DecimalUtils.x(...)`. */
+object DecimalUtils {
+    @JvmStatic
+    fun zero(): Decimal = com.galtaria.app.common.model.zero()
+
+    @JvmStatic
+    fun isGreaterOrEqual(a: Decimal, b: Decimal): Boolean =
+        com.galtaria.app.common.model.isGreaterOrEqual(a, b)
+
+    @JvmStatic
+    fun parseOrNull(value: String): Decimal? = com.galtaria.app.common.model.parseOrNull(value)
+
+    @JvmStatic
+    fun formatWithDecimals(decimals: Int, value: Decimal): String =
+        com.galtaria.app.common.model.formatWithDecimals(decimals, value)
+}

@@ -48,3 +48,7 @@ fun remainder(lhs: Decimal, rhs: Decimal, mode: RoundingMode): Decimal {
   val multiples = lhs.divideBy(rhs, scale = 0, roundingMode = mode)
   return multiples.multiply(rhs)
 }
+
+/** Extension form of [remainder]: this value rounded through [mode] to a whole multiple of [rhs]. */
+@JvmName("remainderOf")
+fun Decimal.remainder(rhs: Decimal, mode: RoundingMode): Decimal = remainder(this, rhs, mode)

@@ -6,7 +6,7 @@ import com.galtaria.app.common.model.toDecimalOrNull
 data class TriggerInput(
     val text: String = "",
     val price: Decimal? = null,
-    val unit: TriggerUnit = TriggerUnit.Price,
+    val unit: TriggerMode = TriggerMode.Price,
 ) {
     /** True unless [text] parses to a number above zero. */
     fun isInvalid(): Boolean = text.toDecimalOrNull()?.takeIf { it > Decimal.ZERO } == null
