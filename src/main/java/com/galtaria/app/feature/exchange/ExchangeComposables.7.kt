@@ -2,6 +2,7 @@ package com.galtaria.app.feature.exchange
 
 import androidx.camera.camera2.compat.workaround.c0
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -13,6 +14,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.la
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -52,7 +54,7 @@ fun SlippageLevelChip(
     // With no app colours provided, only inspection mode gets a fallback scheme, picked by c0.b();
     // outside it this throws, so callers must sit under the theme.
     val colors = ColorSchemes.LocalAppColors.current ?: (if (LocalInspectionMode.current) {
-        if (c0.b()) ColorSchemes.LightColors else ColorSchemes.DarkColors
+        if (c0.b(currentComposer)) ColorSchemes.LightColors else ColorSchemes.DarkColors
     } else {
         error("GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read")
     })
@@ -67,10 +69,10 @@ fun SlippageLevelChip(
     // Fill is the level colour at 12% opacity, while the border and text keep it at full opacity.
     val surfaceColor = color.copy(alpha = 0.12f)
     ButtonSurface(
-        modifier = modifier,
-        textColor = la.a_4.current.c,
-        color = surfaceColor,
-        borderColor = color,
+        modifier = modifier.border(1.dp, color, la.a_4.current.medium),
+        shape = la.a_4.current.medium,
+        backgroundColor = surfaceColor,
+        contentColor = color,
         content = {
             Row(
                 modifier = Modifier
@@ -112,9 +114,9 @@ fun slippageLevelColor(level: SlippageLevel): Color {
     // Each level maps to a different foreground role; high uses the warning colour.
     val colors = ThemeLocals.schemeState.current
     return when (level) {
-        SlippageLevelNone -> colors.foregroundCopy.background.color
-        SlippageLevelLow -> colors.foregroundCopy.text.color
-        SlippageLevelMedium -> colors.foregroundCopy.element.color
-        SlippageLevelHigh -> colors.foregroundCopy.warning.color
+        SlippageLevelNone -> colors.foregroundCopy.primary.color
+        SlippageLevelLow -> colors.foregroundCopy.text.secondary
+        SlippageLevelMedium -> colors.foregroundCopy.brand.primary
+        SlippageLevelHigh -> colors.foregroundCopy.warning.primary
     }
 }
