@@ -59,7 +59,7 @@ public final class AccountItemContent implements Function3 {
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.g.c(composer, columnModifier);
             androidx.compose.ui.node.g.S.getClass();
             Function0 nodeConstructor = androidx.compose.ui.node.g.a.b_5;
-            androidx.compose.runtime.a applier = composer.getApplier();
+            androidx.compose.runtime.Applier applier = composer.getApplier();
             String displayCodeValue = null;
             // A node cannot be emitted without an applier, so composition aborts here instead of
             // building an orphan layout node.
@@ -152,7 +152,7 @@ public final class AccountItemContent implements Function3 {
             if (quote != null) {
                 Currency currency = quote.currency;
                 if (currency != null) {
-                    CurrencyDisplayCode displayCode = currency.displayCode;
+                    CurrencyDisplayCode displayCode = currency.getDisplayCode();
                     if (displayCode != null) {
                         displayCodeValue = displayCode.value;
                     }

@@ -20,9 +20,9 @@ import org.jetbrains.compose.resources.s0;
 
 public final class TermsButtonContent implements Function3 {
     public final Function0 onClick;
-    public final UpdateThematicTermsViewModel.UpdateTermsState state;
+    public final UpdateThematicTermsViewModel.State state;
 
-    public TermsButtonContent(UpdateThematicTermsViewModel.UpdateTermsState updateTermsState, Function0 onClick) {
+    public TermsButtonContent(UpdateThematicTermsViewModel.State updateTermsState, Function0 onClick) {
         this.onClick = onClick;
         this.state = updateTermsState;
     }
@@ -43,7 +43,7 @@ public final class TermsButtonContent implements Function3 {
         String label = s0.e((StringResource) StringResources12.iAgree.getValue(), composer, 0);
         // The button is enabled only while at least one term is accepted, and it shows its busy
         // state while submission is in progress.
-        ButtonKt2.ButtonWithText(this.onClick, componentDescriptor, label, k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), ButtonKt2.createDefaultConfig(null, null, ButtonSize.Large, null, 11), this.state.anyAccepted, this.state.isSubmitting, composer, 3072, 0);
+        ButtonKt2.ButtonWithText(this.onClick, componentDescriptor, label, k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), ButtonKt2.createDefaultConfig(null, null, ButtonSize.Large, null, 11), this.state.getAnyAccepted(), this.state.isSubmitting(), composer, 3072, 0);
         return Unit.INSTANCE;
     }
 }
