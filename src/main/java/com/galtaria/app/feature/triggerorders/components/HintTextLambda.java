@@ -45,7 +45,7 @@ public final class HintTextLambda implements Function3 {
                     this.isEnabled, null, null, 6);
             TextStyle style = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLargeEmphasis;
 
-            ic.c(text, modifier, ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.standard.primary,
+            ic.c(text, modifier, ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.neutral.getPrimary(),
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
         } else {
             // Keeps the previously composed title when execution is skipped.
