@@ -60,7 +60,7 @@ public final class CryptoAnimatedContent implements Function3 {
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         TopAppBarComponents.ActionButton(barScope, onAction, DeleteOrderAnalytics.deleteOrder,
                                 (org.jetbrains.compose.resources.DrawableResource) Drawables1.actionIcon.getValue(), false,
-                                composer, intValue & 0xe);
+                                composer, intValue & 0xe, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

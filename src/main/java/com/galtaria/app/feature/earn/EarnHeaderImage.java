@@ -22,9 +22,9 @@ public final class EarnHeaderImage implements Function4 {
         ((Integer) obj4).getClass();
         rVar.getClass();
         earnStrategies.getClass();
-        androidx.compose.ui.Modifier modifier = rVar.e();
+        androidx.compose.ui.Modifier modifier = rVar.matchParentSize(androidx.compose.ui.Modifier.Companion);
         // The literal masks describe which defaults are taken for the omitted arguments.
-        MediaContentKt.MediaContentWithDefaults((org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.earnHeaderImage.getValue(), modifier, null, androidx.compose.ui.layout.ContentScale.a.d, androidx.compose.ui.b.a.b, null, null, 0.0f, 0, composer, 27648, 484);
+        MediaContentKt.MediaContentWithDefaults((org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.earnHeaderImage.getValue(), modifier, null, androidx.compose.ui.layout.ContentScale.Companion.getFillWidth(), androidx.compose.ui.b.a.b, null, null, 0.0f, 0, composer, 27648, 484);
         return Unit.INSTANCE;
     }
 }

@@ -22,12 +22,12 @@ public final class BorgLockingImageContent implements kotlin.jvm.functions.Funct
       scope.getClass();
       info.getClass();
       // The modifier comes from the scope, so size and placement follow the enclosing layout.
-      androidx.compose.ui.Modifier modifier = scope.e();
+      androidx.compose.ui.Modifier modifier = scope.matchParentSize(androidx.compose.ui.Modifier.Companion);
       MediaContentKt.MediaContentWithDefaults(
          ResourceRegistry.lockingIllustration.getValue(),
          modifier,
          null,
-         androidx.compose.ui.layout.ContentScale.a.d,
+         androidx.compose.ui.layout.ContentScale.Companion.getFillWidth(),
          androidx.compose.ui.b.a.b,
          null,
          null,
