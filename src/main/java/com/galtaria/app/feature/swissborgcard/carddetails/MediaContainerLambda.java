@@ -64,7 +64,7 @@ public final class MediaContainerLambda implements Function3 {
             i5.b(composer, materialized, androidx.compose.ui.node.g.a.d_3);
             androidx.compose.ui.Modifier fillModifier = k3.d(modifierCompanion, 1.0F);
             // The media is drawn first so the content emitted afterwards renders on top of it.
-            MediaContentKt.MediaContentWithDefaults(media, fillModifier, null, androidx.compose.ui.layout.ContentScale.a.d, null,
+            MediaContentKt.MediaContentWithDefaults(media, fillModifier, null, androidx.compose.ui.layout.ContentScale.Companion.getFillWidth(), null,
                     null, null, 0.0F, 0, composer, 3120, 500);
             // The value 6 tells the content lambda that its scope argument is static and need not
             // be compared.
