@@ -58,7 +58,7 @@ public final class RefundHeaderLambda implements Function3 {
                     DrawableResource drawableResource = (DrawableResource) CryptoDrawables.cryptoArrow.getValue();
                     // The icon fills its box via k3.c; 25016 and 104 are the Compose flag words
                     // paired with this call's argument list.
-                    t1.a(q.a(drawableResource, composer2, 0), k3.c, null, androidx.compose.ui.layout.ContentScale.a.a, 0.0f, null, composer2, 25016, 104);
+                    t1.a(q.a(drawableResource, composer2, 0), k3.c, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0f, null, composer2, 25016, 104);
                 } else {
                     composer2.skipToGroupEnd();
                 }
