@@ -61,7 +61,7 @@ public final class CryptoLoadingContent implements Function3 {
                     androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
                     androidx.compose.runtime.i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
                     // Animation sits 32 below the top and is sized 12.
-                    MediaContentKt.MediaContent(new FileLottie(new StringResource("la_dots_loader.json")), androidx.compose.foundation.layout.k3.e(androidx.compose.foundation.layout.r2.j(companion, 0.0f, 32.0f, 0.0f, 0.0f, 13), 12.0f), null, null, null, null, composer, FileLottie.$stable | 48, 60);
+                    MediaContentKt.MediaContent(new FileLottie(new com.galtaria.app.res.FileResource("la_dots_loader.json")), androidx.compose.foundation.layout.k3.e(androidx.compose.foundation.layout.r2.j(companion, 0.0f, 32.0f, 0.0f, 0.0f, 13), 12.0f), null, null, null, null, composer, FileLottie.$stable | 48, 60);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -39,7 +39,7 @@ public final class BookSessionButtonContent implements Function3 {
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // pCandidate is read but not used by the button.
-            ComponentDescriptor pCandidate = RelationshipManagerConstants.retryAction;
+            ComponentDescriptor pCandidate = RelationshipManagerConstantsKt.getRetryAction();
             ComponentDescriptor pDescriptor = new ComponentDescriptor("book session", null, null, null, 30);
             String pTitle = s0.e((StringResource) StringResources3.relationshipManagerBookSession.getValue(), (Composer) composer, 0);
             ButtonStyle pStyle = ButtonKt2.createDefaultConfig(ButtonVariant.Exclusive, null, null, null, 14);

@@ -55,9 +55,9 @@ public final class FiatIconLambda implements Function3 {
                             // The group brackets the conditional read so that switching between
                             // the dark and light branches keeps the slot table consistent.
                             if (androidx.camera.camera2.compat.workaround.c0.b(composer)) {
-                                colors = ColorSchemes.darkAppColors;
+                                colors = ColorSchemes.DarkColors;
                             } else {
-                                colors = ColorSchemes.lightAppColors;
+                                colors = ColorSchemes.LightColors;
                             }
                             composer.endReplaceGroup();
                         }

@@ -66,7 +66,7 @@ public final class SuccessStatusLambda implements Function2 {
                     composer, 0);
             FullscreenMessageKt.FullscreenMessage(lottie, title, null, message, null, null,
                     ActionFactory.create($onContinue, null, buttonText, false, false, 58), null, null, null,
-                    null, composer, FileLottie.DEFAULT_SIZE, 0, 1972);
+                    null, composer, FileLottie.$stable, 0, 1972);
         } else {
             composer.skipToGroupEnd();
         }
