@@ -37,7 +37,7 @@ public final class BookSessionSheetContent implements Function3 {
                 null,
                 new Action(
                         onBookClick,
-                        RelationshipManagerConstants.retryAction,
+                        RelationshipManagerConstantsKt.getRetryAction(),
                         null, 60
                 ),
                 null,
