@@ -89,6 +89,10 @@ def main():
     for t in texts.values():
         for holder, member in as_plural.findall(t):
             KINDS[(holder, member)] = 'plurals'
+    # A member the holder's own file declares as a drawable stays one, whatever a reader casts it to.
+    for holder in MIXED:
+        for member in re.findall(r'^val (\w+): DrawableResource', texts.get(os.path.join(SRC, 'com/galtaria/app/res/%s.kt' % holder), ''), re.M):
+            KINDS[(holder, member)] = 'drawable'
     for p, t in texts.items():
         if not p.endswith('/ResAccessors.kt'):
             declared.update(DECLARED.findall(t))

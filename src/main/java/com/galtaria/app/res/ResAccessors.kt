@@ -199,6 +199,7 @@ val Res.drawable.compose_navigation_a: DrawableResource get() = Res.drawable("co
 val Res.drawable.compose_navigation_o: DrawableResource get() = Res.drawable("compose_navigation_o", "drawable/compose_navigation_o.xml")
 val Res.drawable.compose_navigation_t: DrawableResource get() = Res.drawable("compose_navigation_t", "drawable/compose_navigation_t.xml")
 val Res.drawable.compose_text_i6: DrawableResource get() = Res.drawable("compose_text_i6", "drawable/compose_text_i6.xml")
+val Res.drawable.config_reader: DrawableResource get() = Res.drawable("config_reader", "drawable/config_reader.xml")
 val Res.drawable.confirm_icon: DrawableResource get() = Res.drawable("confirm_icon", "drawable/confirm_icon.xml")
 val Res.drawable.consent_illustration: DrawableResource get() = Res.drawable("consent_illustration", "drawable/consent_illustration.xml")
 val Res.drawable.contact_icon: DrawableResource get() = Res.drawable("contact_icon", "drawable/contact_icon.xml")

@@ -337,7 +337,7 @@ object AppResources : AppResourcesFields() {
     @JvmField val clearIcon: Lazy<DrawableResource> = lazy { Res.drawable.clear_icon }
     @JvmStatic val close: DrawableResource get() = AppResourcesFields.close.value
     @JvmField val commonUtils: Lazy<DrawableResource> = lazy { Res.drawable.common_utils }
-    @JvmField val configReader: Lazy<StringResource> = lazy { Res.string.config_reader }
+    @JvmField val configReader: Lazy<DrawableResource> = lazy { Res.drawable.config_reader }
     @JvmField val contactSupportIcon: Lazy<DrawableResource> = lazy { Res.drawable.contact_support_icon }
     @JvmField val cryptoPrice: Lazy<DrawableResource> = lazy { Res.drawable.crypto_price }
     @JvmField val deleteIcon: Lazy<DrawableResource> = lazy { Res.drawable.delete_icon }
@@ -1137,7 +1137,7 @@ object ComposeResources : ComposeResourcesFields() {
     @JvmStatic val step_separator: DrawableResource get() = ComposeResourcesFields.step_separator.value
     @JvmStatic val successIcon: DrawableResource get() = ComposeResourcesFields.successIcon.value
     @JvmField val supportIllustration: Lazy<DrawableResource> = lazy { Res.drawable.support_illustration }
-    @JvmField val swipeArrowIcon: Lazy<DrawableResource> = lazy { Res.drawable.swipe_arrow_icon }
+    @JvmStatic val swipeArrowIcon: DrawableResource get() = ComposeResourcesFields.swipeArrowIcon.value
     @JvmField val thematicAutomationImage: Lazy<DrawableResource> = lazy { Res.drawable.thematic_automation_image }
     @JvmField val thematicPlaceholder: Lazy<DrawableResource> = lazy { Res.drawable.thematic_placeholder }
     @JvmStatic val themeG: DrawableResource get() = ComposeResourcesFields.themeG.value
@@ -1213,6 +1213,7 @@ abstract class ComposeResourcesFields {
         @JvmField val statusPendingIcon: Lazy<DrawableResource> = lazy { Res.drawable.status_pending_icon }
         @JvmField val step_separator: Lazy<DrawableResource> = lazy { Res.drawable.step_separator }
         @JvmField val successIcon: Lazy<DrawableResource> = lazy { Res.drawable.success_icon }
+        @JvmField val swipeArrowIcon: Lazy<DrawableResource> = lazy { Res.drawable.swipe_arrow_icon }
         @JvmField val themeG: Lazy<DrawableResource> = lazy { Res.drawable.theme_g }
         @JvmField val themeIcon: Lazy<DrawableResource> = lazy { Res.drawable.theme_icon }
         @JvmField val themeY: Lazy<DrawableResource> = lazy { Res.drawable.theme_y }

@@ -33,7 +33,7 @@ object StringResources5 {
   private val sendCryptoSelectNetworkDefault by lazy { Res.string.send_crypto_select_network_default }
   private val sendCryptoSelectNetworkDescription by lazy { Res.string.send_crypto_select_network_description }
   private val sendCryptoSelectNetworkTitle by lazy { Res.string.send_crypto_select_network_title }
-  private val sendCryptoSelectNetworkUnavailable by lazy { Res.string.send_crypto_select_network_unavailable }
+  @JvmField val sendCryptoSelectNetworkUnavailable = lazy { Res.string.send_crypto_select_network_unavailable }
   private val sendCryptoSelectNetworkUnmatched by lazy { Res.string.send_crypto_select_network_unmatched }
   private val sendCryptoSendFundsToOwnWallet by lazy { Res.string.send_crypto_send_funds_to_own_wallet }
   private val sendCryptoSendFundsToOwnWalletWarning by lazy { Res.string.send_crypto_send_funds_to_own_wallet_warning }
@@ -55,7 +55,7 @@ object StringResources5 {
   private val settingsCurrencyListHeader by lazy { Res.string.settings_currency_list_header }
   private val settingsCurrencyListOtherHeader by lazy { Res.string.settings_currency_list_other_header }
   private val settingsCurrencyListPopularHeader by lazy { Res.string.settings_currency_list_popular_header }
-  private val settingsCurrencyListTitle by lazy { Res.string.settings_currency_list_title }
+  @JvmField val settingsCurrencyListTitle = lazy { Res.string.settings_currency_list_title }
   private val settingsDarkMode by lazy { Res.string.settings_dark_mode }
   private val settingsDarkModeOff by lazy { Res.string.settings_dark_mode_off }
   private val settingsDarkModeOn by lazy { Res.string.settings_dark_mode_on }
@@ -143,7 +143,7 @@ object StringResources5 {
     strings["send_crypto_select_network_default"] = sendCryptoSelectNetworkDefault
     strings["send_crypto_select_network_description"] = sendCryptoSelectNetworkDescription
     strings["send_crypto_select_network_title"] = sendCryptoSelectNetworkTitle
-    strings["send_crypto_select_network_unavailable"] = sendCryptoSelectNetworkUnavailable
+    strings["send_crypto_select_network_unavailable"] = sendCryptoSelectNetworkUnavailable.value
     strings["send_crypto_select_network_unmatched"] = sendCryptoSelectNetworkUnmatched
     strings["send_crypto_send_funds_to_own_wallet"] = sendCryptoSendFundsToOwnWallet
     strings["send_crypto_send_funds_to_own_wallet_warning"] = sendCryptoSendFundsToOwnWalletWarning
@@ -168,7 +168,7 @@ object StringResources5 {
     strings["settings_currency_list_header"] = settingsCurrencyListHeader
     strings["settings_currency_list_other_header"] = settingsCurrencyListOtherHeader
     strings["settings_currency_list_popular_header"] = settingsCurrencyListPopularHeader
-    strings["settings_currency_list_title"] = settingsCurrencyListTitle
+    strings["settings_currency_list_title"] = settingsCurrencyListTitle.value
     strings["settings_dark_mode"] = settingsDarkMode
     strings["settings_dark_mode_off"] = settingsDarkModeOff
     strings["settings_dark_mode_on"] = settingsDarkModeOn

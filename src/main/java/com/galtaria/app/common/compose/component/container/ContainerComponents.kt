@@ -78,7 +78,7 @@ fun TrailingContainerScope.renderTitle(
 @Composable
 fun TrailingContainerScope.renderHeader(
     title: String,
-    subtitle: String? = null,
+    subtitle: String?,
     icon: DrawableResource,
     onClick: (() -> Unit)?,
     item: ComponentDescriptor,

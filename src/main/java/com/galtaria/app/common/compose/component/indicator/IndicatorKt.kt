@@ -201,6 +201,7 @@ fun defaultParams(
  * parameters in order (bit 0 type, bit 1 tone, bit 2 shape, bit 3 size, bit 4 contentColor); a
  * defaulted argument takes the default above.
  */
+@JvmName("defaultParams")
 fun defaultParams(
     type: IndicatorStyle2?,
     tone: IndicatorTone?,
