@@ -10,11 +10,11 @@ internal class ExchangeOptionsCalculatorImpl(
 ) : ExchangeOptionsCalculator {
 
     override suspend fun resolveOptions(
-        source: AccountState,
-        target: AccountState
+        debitAccount: AccountState?,
+        creditAccount: AccountState?
     ): Result<List<ExchangeOption>> = withContext(dispatchers.default) {
         // The implementation itself is passed in, so the top-level function receives this
         // calculator as a parameter.
-        getExchangeOptions(source, target, this@ExchangeOptionsCalculatorImpl)
+        getExchangeOptions(debitAccount, creditAccount, this@ExchangeOptionsCalculatorImpl)
     }
 }

@@ -3,6 +3,7 @@ package com.galtaria.app.feature.exchangeoptions
 import androidx.compose.animation.core.v
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.analytics.AnalyticsSink
+import com.galtaria.app.common.ErrorDisplayMode
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.model.GraphPeriod
@@ -11,6 +12,7 @@ import com.galtaria.app.feature.account.model.CryptoAccount
 import com.galtaria.app.feature.account.model.FiatAccount
 import com.galtaria.app.feature.account.model.ThematicAccount
 import com.galtaria.app.feature.accountdetails.AccountDetailsService
+import com.galtaria.app.feature.accountdetails.model.AccountDetails
 import com.galtaria.app.feature.autoinvest.AutoInvestDashboardSource
 import com.galtaria.app.feature.autoinvest.analytics.ClickedOnAutoInvestOptions
 import com.galtaria.app.feature.autoinvest.analytics.ClickedOnInactiveAutoInvest
@@ -42,12 +44,12 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 
 internal class ExchangeOptionsViewModel(
-    private val config: ExchangeOptionsData,
-    private val eventSink: ExchangeOptionsCalculator,
+    val config: ExchangeOptionsData,
+    val eventSink: ExchangeOptionsCalculator,
     private val userRepository: UserService,
     private val accountDetailsRepository: AccountDetailsService,
     private val thematicsAccountRepository: ThematicAccountApi,
-    private val autoInvestSource: SuspendSource,
+    val autoInvestSource: SuspendSource,
     private val autoInvestRepository: AutoInvestDashboardSource,
     private val cardDepositRepository: CardDepositRepository3,
     private val analytics: AnalyticsSink,
@@ -90,7 +92,7 @@ internal class ExchangeOptionsViewModel(
 
             is LoadState.Failed -> {
                 LoadState.Failed(
-                    errorMessage = processingState.errorMessage,
+                    error = processingState.error,
                     displayType = processingState.displayType,
                 )
             }
@@ -114,14 +116,13 @@ internal class ExchangeOptionsViewModel(
             // Options that equal the data already held are dropped, so an unchanged result never
             // triggers a new state emission.
             eventSink.produceState(config).collect { options ->
-                if (mutableState.value.exchangeOptionsState.data != options) {
+                if (mutableState.value.exchangeOptionsState.loadedValue != options) {
                     // The refresh-indicator flag of the current state is kept, so a first load
                     // started without an indicator stays without one.
                     val currentLoadState = mutableState.value.exchangeOptionsState
                     mutableState.value = mutableState.value.copy(
                         exchangeOptionsState = LoadState.Loaded(
-                            data = options,
-                            showRefreshIndicator = currentLoadState.showRefreshIndicator,
+                            options,
                         )
                     )
                 }
@@ -134,7 +135,7 @@ internal class ExchangeOptionsViewModel(
      * place of the full-screen error.
      */
     fun onClickErrorAction() {
-        mutateState { mutableState.value.copy(processingState = LoadState.Idle) }
+        updateState { mutableState.value.copy(processingState = LoadState.Idle) }
     }
 
     suspend fun loadAutoInvestItems(account: AccountState) {
@@ -145,26 +146,26 @@ internal class ExchangeOptionsViewModel(
         } else {
             // This loading state replaces the options on screen through displayState until the
             // fetch succeeds, fails or opens a sheet.
-            mutateState { copy(processingState = LoadState.Loading()) }
+            updateState { copy(processingState = LoadState.Loading()) }
 
             runCatching {
                 when (account) {
                     is CryptoAccount -> {
                         val statements =
-                            accountDetailsRepository.fetchStatements(account.product.code)
+                            accountDetailsRepository.fetchStatements(account.product.code) as AccountDetails
                         statements.autoInvests
                     }
                     is FiatAccount -> {
                         val statements =
-                            accountDetailsRepository.fetchStatements(account.product.code)
+                            accountDetailsRepository.fetchStatements(account.product.code) as AccountDetails
                         statements.autoInvests
                     }
                     is ThematicAccount -> {
                         // Thematic accounts take their auto-invest list from the account itself.
                         // The Day period is only the graph range requested along with it.
                         val thematicAccount = thematicsAccountRepository.setGraphPeriod(
-                            productCode = account.product.code.value,
-                            graphPeriod = GraphPeriod.Day,
+                            accountId = account.product.code.value,
+                            selectedPeriod = GraphPeriod.Day,
                         )
                         thematicAccount.autoInvests
                     }
@@ -173,15 +174,15 @@ internal class ExchangeOptionsViewModel(
                 if (!autoInvests.isNullOrEmpty()) {
                     analytics.trackCustomEvent(
                         ClickedOnAutoInvestOptions(
-                            screenName = config.screenName,
+                            fromScreen = config.screenName,
                         ),
                     )
                     v.d(58, "Auto invest: Already has auto invest items - show them", "exchange_options", null)
-                    mutateState {
+                    updateState {
                         copy(
                             processingState = LoadState.Idle,
                             sheetContent = SheetContent.AutoInvestSheetContent(
-                                displayCode = account.details,
+                                displayCode = account.details.displayCode,
                                 autoInvests = autoInvests,
                             )
                         )
@@ -194,11 +195,11 @@ internal class ExchangeOptionsViewModel(
             }.onFailure { throwable ->
                 if (throwable is CancellationException && throwable !is TimeoutCancellationException) return
                 hw0.b(throwable, "Failed to fetch auto invest items", "exchange_options", true)
-                mutateState {
+                updateState {
                     copy(
                         processingState = LoadState.Failed(
-                            errorMessage = throwable.message.orEmpty(),
-                            displayType = LoadState.Failed.DisplayType.FullScreen,
+                            error = throwable,
+                            displayType = ErrorDisplayMode.FullScreen,
                         )
                     )
                 }
@@ -213,7 +214,7 @@ internal class ExchangeOptionsViewModel(
     suspend fun ensureAccountPermissions(account: AccountState) {
         analytics.trackCustomEvent(
             ClickedOnInactiveAutoInvest(
-                screenName = config.screenName,
+                fromScreen = config.screenName,
             )
         )
         // The permissions are worked out from the account's details as a single product.
@@ -222,11 +223,11 @@ internal class ExchangeOptionsViewModel(
         }
     }
 
-    private suspend fun requestPermissions(
+    suspend fun requestPermissions(
         vararg products: Product3?,
         preferred: List<UserPermission> = emptyList(),
         dispatchLogOut: Boolean = false,
-        action: suspend () -> Unit,
+        onGranted: suspend () -> Unit,
     ) {
         // Exchange permissions needed for each product type.
         val productPermissions = products.flatMap { product ->
@@ -245,10 +246,10 @@ internal class ExchangeOptionsViewModel(
         // holds EXCHANGE_CRYPTO only once.
         val permissions = (preferred + productPermissions).distinct().toTypedArray()
         resolveUserAction(
-            userService = userRepository,
-            permissions = *permissions,
-            failure = { permissionError ->
-                mutateState {
+            repository = userRepository,
+            actions = *permissions,
+            block = { permissionError ->
+                updateState {
                     // A missing permission clears the loading state and opens the error sheet, so
                     // the spinner never stays on screen under the sheet.
                     copy(
@@ -257,8 +258,7 @@ internal class ExchangeOptionsViewModel(
                     )
                 }
             },
-            action = action,
-            dispatchLogOut = dispatchLogOut,
+            onDenied = onGranted,
         )
     }
 

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.exchangeoptions
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-fun ExchangeOptionsViewModel.onClickNewAutoInvest() =
+internal fun ExchangeOptionsViewModel.onClickNewAutoInvest() =
     viewModelScope.launch {
         // Without a credit account nothing happens here, and no permission check is made.
         val selectedAccount = config.creditAccount ?: return@launch

@@ -10,7 +10,7 @@ import com.galtaria.app.feature.user.model.UserPermission
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-fun ExchangeOptionsViewModel.openAutoInvest(): Job =
+internal fun ExchangeOptionsViewModel.openAutoInvest(): Job =
     viewModelScope.launch {
         val selectedAccount = config.creditAccount
         when {
@@ -20,15 +20,15 @@ fun ExchangeOptionsViewModel.openAutoInvest(): Job =
                 sendEffect(
                     Action.AskUserToAgreeToThematicsTerms(
                         thematicTermsData = ThematicTermsData(
-                            flow = ThematicsExchangeFlow.AutoInvest,
-                            account = selectedAccount,
+                            thematicsExchangeFlow = ThematicsExchangeFlow.AutoInvest,
+                            creditAccount = selectedAccount,
                         ),
                     )
                 )
             }
 
             selectedAccount != null -> {
-                openAutoInvestWhenCreditAccountIsSelected(selectedAccount)
+                loadAutoInvestItems(selectedAccount)
             }
 
             else -> {

@@ -17,7 +17,7 @@ private fun ExchangeOptionsViewModel.openAutoInvestWithAccount(
 ) = stateFlow.value.copy(
         processingState = LoadState.Idle,
         sheetContent = SheetContent.AutoInvestSheetContent(
-            accountDisplayCode = account.details.displayCode,
-            autoInvestItems = autoInvestItems,
+            displayCode = account.details.displayCode,
+            autoInvests = autoInvestItems,
         )
     )

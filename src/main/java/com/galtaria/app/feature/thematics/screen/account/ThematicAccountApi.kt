@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.thematics.screen.account
 
 import com.galtaria.app.common.model.GraphPeriod
+import com.galtaria.app.feature.thematics.model.ThematicAccountDetails
 import com.galtaria.app.feature.thematics.model.ThematicUserPnL
 
 /**
@@ -9,5 +10,5 @@ import com.galtaria.app.feature.thematics.model.ThematicUserPnL
 interface ThematicAccountApi {
   suspend fun loadAccount(accountId: String): ThematicUserPnL
   suspend fun closeAccount(accountId: String)
-  suspend fun setGraphPeriod(accountId: String, selectedPeriod: GraphPeriod)
+  suspend fun setGraphPeriod(accountId: String, selectedPeriod: GraphPeriod): ThematicAccountDetails
 }

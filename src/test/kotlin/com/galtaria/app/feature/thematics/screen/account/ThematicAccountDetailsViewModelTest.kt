@@ -50,7 +50,7 @@ class ThematicAccountDetailsViewModelTest {
             return answer()
         }
         override suspend fun closeAccount(accountId: String) = Unit
-        override suspend fun setGraphPeriod(accountId: String, selectedPeriod: GraphPeriod) = Unit
+        override suspend fun setGraphPeriod(accountId: String, selectedPeriod: GraphPeriod) = error("not called")
     }
     private val tracked = mutableListOf<AnalyticsEvent>()
     private val analytics = object : AnalyticsSink {
