@@ -10,7 +10,7 @@ object ExchangeOptionsModule {
      */
     val module = Module().also { ConfigureLambda(0).invoke(it) }
 
-    class ExchangeOptionsViewModelFactory :
+    internal class ExchangeOptionsViewModelFactory :
         Function2<Scope, ParametersHolder, ExchangeOptionsViewModel> {
         /**
          * Every dependency is resolved from the scope by type, so each must be registered
@@ -18,15 +18,15 @@ object ExchangeOptionsModule {
          */
         override fun invoke(scope: Scope, parameters: ParametersHolder): ExchangeOptionsViewModel {
             return ExchangeOptionsViewModel(
-                input = scope.get(),
-                calculator = scope.get(),
-                userService = scope.get(),
-                accountDetailsService = scope.get(),
-                thematicAccountRepository = scope.get(),
-                suspendSource = scope.get(),
+                config = scope.get(),
+                eventSink = scope.get(),
+                userRepository = scope.get(),
+                accountDetailsRepository = scope.get(),
+                thematicsAccountRepository = scope.get(),
                 autoInvestSource = scope.get(),
+                autoInvestRepository = scope.get(),
                 cardDepositRepository = scope.get(),
-                sink = scope.get(),
+                analytics = scope.get(),
             )
         }
     }
