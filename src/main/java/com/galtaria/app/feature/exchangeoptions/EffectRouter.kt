@@ -26,18 +26,18 @@ public class EffectRouter(
         when (value) {
             is Action.AskUserToAgreeToThematicsTerms ->
 
-                router.push(ThematicTermsRoute(termsOfService = value.terms))
+                router.push(ThematicTermsRoute(data = value.thematicTermsData))
 
             // Close pushes no route; it only reaches the dismissal below.
             Action.Close ->
                 Unit
             is Action.OpenAddNewCard ->
-                router.push(AddNewCardRoute(flow = value.flow, reopenAutoInvest = null))
+                router.push(AddNewCardRoute(addNewCardFlow = value.flow))
             is Action.OpenAutoInvestCreation ->
                 router.push(
                     AutoInvestCreationRoute(
                         AutoInvestCreationData(
-                            creditProductCode = value.account.product.code
+                            creditProductCode = value.account.details.code
                         )
                     )
                 )
@@ -50,7 +50,7 @@ public class EffectRouter(
             Action.OpenAutoInvestDeposit ->
                 router.push(AutoInvestEmptyFundsRoute())
             is Action.OpenNewExchange ->
-                router.push(ExchangeRoute2(params = value.data))
+                router.push(ExchangeRoute2(data = value.data))
             is Action.OpenTriggerOrderCreation ->
                 router.push(TriggerOrdersCreationRoute(data = value.data))
         }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Works out which exchange options are offered when moving value from one account to another.
  */
-internal interface ExchangeOptionsCalculator {
+interface ExchangeOptionsCalculator {
 
     /**
      * Resolves the exchange options between the [debitAccount] and [creditAccount] accounts.

@@ -43,7 +43,7 @@ import com.galtaria.app.feature.user.resolveUserAction
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 
-internal class ExchangeOptionsViewModel(
+class ExchangeOptionsViewModel(
     val config: ExchangeOptionsData,
     val eventSink: ExchangeOptionsCalculator,
     private val userRepository: UserService,

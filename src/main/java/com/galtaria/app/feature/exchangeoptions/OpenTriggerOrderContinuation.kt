@@ -16,7 +16,7 @@ class OpenTriggerOrderContinuation(private val viewModel: ExchangeOptionsViewMod
             creditProductCode = targetAccount?.details?.code,
         )
         val action =
-            ExchangeOptionsViewModel.Action.OpenTriggerOrderCreation(triggerOrderModel = model)
+            ExchangeOptionsViewModel.Action.OpenTriggerOrderCreation(data = model)
         viewModel.sendEffect(action)
     }
 }
