@@ -5,7 +5,7 @@ import com.galtaria.app.feature.account.model.AccountState
 /**
  * Pairs the account funds leave from with the account they go to.
  */
-internal data class ExchangeSetup(
+data class ExchangeSetup(
     @JvmField val debitAccount: AccountState,
     @JvmField val creditAccount: AccountState
 )

@@ -9,7 +9,7 @@ class RefreshBalances(private val receiver: ExchangeViewModel) : Function0<Unit>
     override fun invoke() {
         val exchangeViewModel = receiver
         if (exchangeViewModel.isRefreshingBalances) {
-            exchangeViewModel.launchUnique("BALANCE_REFRESH_JOB", RefreshBalancesLambda(exchangeViewModel))
+            exchangeViewModel.launchUnique("BALANCE_REFRESH_JOB") { RefreshBalancesLambda(exchangeViewModel)() }
         }
         exchangeViewModel.balanceRefreshingFlow.update { true }
     }

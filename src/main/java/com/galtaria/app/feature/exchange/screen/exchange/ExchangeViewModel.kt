@@ -1,0 +1,95 @@
+package com.galtaria.app.feature.exchange.screen.exchange
+
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.failFrom
+import com.galtaria.app.common.toLoading
+import com.galtaria.app.feature.exchange.model.AccountListType
+import com.galtaria.app.feature.exchange.model.AccountSelectType
+import com.galtaria.app.feature.exchange.model.ExchangeAccountListScreenData
+import com.galtaria.app.feature.exchange.model.ExchangeData
+import com.galtaria.app.feature.exchange.model.ExchangeSetup
+import com.galtaria.app.feature.exchange.screen.ExchangeGateway
+import com.galtaria.app.feature.product.model.ProductCode
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * View model of the exchange screen: loads the debit and credit accounts for the products of
+ * [exchangeData] through [exchangeGateway], keeps the amount typed on the debit side, and opens the
+ * account list for either side.
+ */
+class ExchangeViewModel(
+    val exchangeData: ExchangeData,
+    val exchangeGateway: ExchangeGateway,
+) : StatefulViewModel<ExchangeViewModel.ExchangeUiState, ExchangeViewModel.ExchangeEffect>(ExchangeUiState()) {
+
+    data class ExchangeUiState(
+        val setup: LoadState<ExchangeSetup> = LoadState.Idle,
+        val amountText: String = "",
+    )
+
+    sealed class ExchangeEffect {
+        data class OpenExchangeDetail(val data: ExchangeAccountListScreenData) : ExchangeEffect()
+    }
+
+    /** Set while the screen is away, so that coming back reloads the balances once. */
+    var isRefreshingBalances = false
+
+    /** Whether the screen is shown and its balances are kept fresh. */
+    val balanceRefreshingFlow = MutableStateFlow(false)
+
+    init {
+        reload()
+    }
+
+    /** Loads the accounts again from the products the screen was opened with. */
+    fun reload() {
+        launchUnique("EXCHANGE_SETUP_JOB") {
+            loadSetup(exchangeData.debitProductCode, exchangeData.creditProductCode, showRefreshIndicator = false)
+        }
+    }
+
+    /** Loads the chosen accounts again, keeping them on screen while their balances refresh. */
+    suspend fun reloadBalances() {
+        val setup = currentState.setup.loadedValue
+        loadSetup(
+            setup?.debitAccount?.details?.code ?: exchangeData.debitProductCode,
+            setup?.creditAccount?.details?.code ?: exchangeData.creditProductCode,
+            showRefreshIndicator = true,
+        )
+    }
+
+    private suspend fun loadSetup(debit: ProductCode?, credit: ProductCode?, showRefreshIndicator: Boolean) {
+        mutableState.update { it.copy(setup = it.setup.toLoading(showRefreshIndicator)) }
+        runCatching { exchangeGateway.exchangeSetup(debit, credit) as ExchangeSetup }
+            .onSuccess { setup -> mutableState.update { it.copy(setup = LoadState.Loaded(setup)) } }
+            .onFailure { e ->
+                // A plain cancellation ends the job and is not shown; a timeout is a failure.
+                if (e is CancellationException && e !is TimeoutCancellationException) throw e
+                mutableState.update { it.copy(setup = it.setup.failFrom(e)) }
+            }
+    }
+
+    fun setAmountText(text: String) {
+        updateState { it.copy(amountText = text) }
+    }
+
+    /** Opens the account list for [side], handing it the accounts chosen so far. */
+    fun selectSide(side: AccountListType) {
+        val setup = currentState.setup.loadedValue
+        sendEffect(
+            ExchangeEffect.OpenExchangeDetail(
+                ExchangeAccountListScreenData(
+                    accountSelectType = AccountSelectType.ReturnResult,
+                    accountListType = side,
+                    debitAccount = setup?.debitAccount,
+                    creditAccount = setup?.creditAccount,
+                    cardSource = exchangeData.cardSource,
+                ),
+            ),
+        )
+    }
+}

@@ -1,0 +1,94 @@
+package com.galtaria.app.feature.exchange.screen.exchange
+
+import android.os.Looper
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.model.Color2
+import com.galtaria.app.common.model.Currency
+import com.galtaria.app.common.model.CurrencyCode
+import com.galtaria.app.common.model.UrlImage
+import com.galtaria.app.feature.account.model.CryptoAccount
+import com.galtaria.app.feature.exchange.model.AccountListType
+import com.galtaria.app.feature.exchange.model.ExchangeData
+import com.galtaria.app.feature.exchange.model.ExchangeSetup
+import com.galtaria.app.feature.exchange.screen.ExchangeGateway
+import com.galtaria.app.feature.product.model.CryptoProduct
+import com.galtaria.app.feature.product.model.ProductCode
+import com.galtaria.app.feature.product.model.ProductDisplayCode
+import com.galtaria.app.security.model.UniqueRequestIdentifier
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ExchangeViewModelTest {
+    private fun account(code: String) = CryptoAccount(
+        CryptoProduct(ProductCode(code), ProductDisplayCode(code), code, UrlImage(""), UrlImage(""), "",
+            Color2("#FF000000"), Color2("#FF000000"), null, null, null, null, null, null, null),
+        null, null, null, null, Currency.create(CurrencyCode(code)), yieldInfo = null)
+
+    private val setup = ExchangeSetup(account("CHF"), account("BTC"))
+    private val asked = mutableListOf<Pair<ProductCode?, ProductCode?>>()
+    private var answer: () -> Any? = { error("offline") }
+    private val gateway = object : ExchangeGateway {
+        override suspend fun exchangePreview(baseCurrency: String, quoteCurrency: String, product: String, includeAmount: Boolean): Any? = null
+        override suspend fun exchangeSetup(sellAccount: ProductCode?, buyAccount: ProductCode?): Any? {
+            asked += sellAccount to buyAccount
+            return answer()
+        }
+        override suspend fun executeExchange(amountJson: JsonObject, identifier: UniqueRequestIdentifier): Any? = null
+        override suspend fun executeStablecoinConversion(payload: JsonObject, identifier: UniqueRequestIdentifier): Any? = null
+        override suspend fun getExchangeDetails(exchangeId: String): Any? = null
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun aFailedSetupIsShownFullScreenAndReloadLoadsTheAccounts() {
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway)
+        idle()
+        val failed = vm.state.value.setup as LoadState.Failed
+        assertEquals("offline", failed.error.message)
+
+        answer = { setup }
+        Reload(vm)()
+        idle()
+        assertEquals(LoadState.Loaded(setup), vm.state.value.setup)
+        assertEquals(listOf(ProductCode("CHF") to ProductCode("BTC")), asked.distinct())
+    }
+
+    @Test
+    fun choosingTheCreditSideOpensTheListWithTheLoadedAccounts() {
+        answer = { setup }
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway)
+        idle()
+        var effect: ExchangeViewModel.ExchangeEffect? = null
+        vm.launchJob { effect = vm.effects.first() }
+        idle()
+        SelectCreditSide(vm)()
+        idle()
+        val data = (effect as ExchangeViewModel.ExchangeEffect.OpenExchangeDetail).data
+        assertEquals(AccountListType.Credit, data.accountListType)
+        assertEquals(setup.debitAccount, data.debitAccount)
+        assertEquals(setup.creditAccount, data.creditAccount)
+    }
+
+    @Test
+    fun comingBackToTheScreenReloadsTheChosenAccounts() {
+        answer = { setup }
+        val vm = ExchangeViewModel(ExchangeData(), gateway)
+        idle()
+        RefreshBalances(vm)()
+        idle()
+        assertEquals(listOf<Pair<ProductCode?, ProductCode?>>(null to null), asked)
+
+        BeginLoading(vm)()
+        RefreshBalances(vm)()
+        idle()
+        assertEquals(listOf(null to null, ProductCode("CHF") to ProductCode("BTC")), asked)
+        assertEquals(true, vm.balanceRefreshingFlow.value)
+    }
+}
