@@ -9,3 +9,6 @@ import kotlin.time.Duration.Companion.seconds
 internal object PerpsTimeouts {
     val DEFAULT_TIMEOUT: Duration = 30.seconds
 }
+
+/** How long the market data may stay unconnected before it reads as unavailable. */
+internal val marketDataUnavailableDelay: Duration = 10.seconds

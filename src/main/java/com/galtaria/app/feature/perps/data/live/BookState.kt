@@ -6,6 +6,6 @@ package com.galtaria.app.feature.perps.data.live
  */
 internal sealed interface BookState {
     data object Pending : BookState
-    data class Live(val book: VenueBook) : BookState
+    data class Live(val book: BookSnapshot) : BookState
     data object Unavailable : BookState
 }

@@ -22,7 +22,7 @@ internal class OrderBookFlow(
                             else -> {
                                 // Without a book, only Down means Unavailable; Connecting and Open
                                 // both mean the book may still arrive.
-                                when (value.state) {
+                                when (value.connectionState) {
                                     ConnectionState.Down -> BookState.Unavailable
                                     ConnectionState.Connecting,
                                     ConnectionState.Open,

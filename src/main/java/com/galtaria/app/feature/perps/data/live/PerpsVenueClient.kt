@@ -14,7 +14,7 @@ import io.ktor.http.isSuccess
 /**
  * Thin Ktor transport to the perps venue: REST `GET` requests and the websocket session.
  */
-internal class PerpsVenueClient {
+class PerpsVenueClient {
 
     /**
      * The client is built on first use, so constructing this class opens no connection. Every
@@ -24,14 +24,14 @@ internal class PerpsVenueClient {
         AlphaResourceFactory2(2)
     )
 
-    /** Issues `GET path` with [query] and returns the raw body, throwing on failure status. */
-    internal suspend fun fetch(path: String, query: Map<String, String>): String {
+    /** Issues `GET path` with [params] and returns the raw body, throwing on failure status. */
+    internal suspend fun fetch(path: String, params: Map<String, String>): String {
         val response = httpClient.prepareRequest {
             url("https://api.venue.example/v1$path")
             // Each request has a ten second cap. A slow venue then fails the call rather than
             // suspending it indefinitely.
             timeout { requestTimeoutMillis = 10_000L }
-            query.forEach { (name, value) -> parameter(name, value) }
+            params.forEach { (name, value) -> parameter(name, value) }
             method = HttpMethod.Get
         }.execute()
         // Any non-2xx status becomes a PerpsDataException that carries the path and the code.

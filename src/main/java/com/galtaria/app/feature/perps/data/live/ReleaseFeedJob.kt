@@ -16,7 +16,7 @@ internal class ReleaseFeedJob(
         delay(PerpsVenueFeed.RELEASE_DELAY_MILLIS)
 
         // The read-modify-write runs as one atomic compare-and-set update of the counts.
-        feed.subscribers.update { counts ->
+        feed.subscriberCounts.update { counts ->
             decrementSubscriberCount(symbol, counts)
         }
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each snapshot of the perps venue feed to whether its connection is
  * currently `Open`.
  */
-private class StatusFlow(
+internal class StatusFlow(
     private val upstream: Flow<PerpsVenueFeed.FeedSnapshot>,
 ) : Flow<Boolean> {
     /**

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.perps.data.live
 
-import com.galtaria.app.feature.perps.data.UNAVAILABLE_DELAY
+import com.galtaria.app.feature.perps.data.marketDataUnavailableDelay
 import com.galtaria.app.feature.perps.model.MarketDataStatus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * otherwise `Connecting`, or `Reconnecting` once a connection was made before,
  * followed by `Unavailable` after a delay.
  */
-private class StatusFlowBuilder(
+internal class StatusFlowBuilder(
     private val owner: PerpsVenueFeed,
 ) {
     suspend operator fun invoke(
@@ -33,7 +33,7 @@ private class StatusFlowBuilder(
             collector.emit(state)
             // While this delay runs, this call emits nothing else, so Unavailable comes only after
             // the full delay.
-            delay(UNAVAILABLE_DELAY)
+            delay(marketDataUnavailableDelay)
             collector.emit(MarketDataStatus.Unavailable)
         }
     }

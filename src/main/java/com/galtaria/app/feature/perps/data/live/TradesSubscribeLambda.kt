@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.perps.data.live
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.updateAndGet
 
 class TradesSubscribeLambda(
     private val feed: PerpsVenueFeed,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Reply envelope in which msg, data and ts fall back to null when the payload leaves them out.
  */
 @Serializable
-private data class VenueResponse<T>(
+internal data class VenueResponse<T>(
     val code: Int,
     val msg: String? = null,
     val data: T? = null,

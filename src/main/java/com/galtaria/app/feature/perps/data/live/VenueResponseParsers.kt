@@ -5,7 +5,7 @@ import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.common.model.DecimalUtils
 import kotlinx.serialization.json.Json
 
-private val json = Json(builderAction = o3(2))
+internal val json = Json(builderAction = o3(2))
 
 /**
  * The parsed positive [price], or [fallback] when it is missing, malformed or
@@ -14,18 +14,18 @@ private val json = Json(builderAction = o3(2))
 internal fun withFallbackPrice(
     fallback: Decimal,
     price: String?,
-): Decimal = price?.let(DecimalUtils::parseOrNull)?.takeIf { it.value.signum() > 0 } ?: fallback
+): Decimal = price?.let(DecimalUtils::parseOrNull)?.takeIf { it.signum() > 0 } ?: fallback
 
 /**
  * A venue book side as level pairs, dropping malformed pairs.
  */
-internal fun parseBookPairs(pairs: List<List<String>>): ArrayList<BookPair> =
+internal fun parseBookPairs(pairs: List<List<String>>): ArrayList<VenueLevel> =
     pairs.mapNotNullTo(ArrayList()) { pair ->
         val price = pair.getOrNull(0)?.let(DecimalUtils::parseOrNull) ?: return@mapNotNullTo null
         // Price and size must both parse, or the whole pair is dropped; entries past the second
         // are ignored.
         val size = pair.getOrNull(1)?.let(DecimalUtils::parseOrNull) ?: return@mapNotNullTo null
-        BookPair(price, size)
+        VenueLevel(price, size)
     }
 
 /**
