@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.perps
 
 import com.galtaria.app.feature.perps.api.PerpsTickerUpdateResponse
+import com.galtaria.app.feature.perps.model.PerpsMarketId
 import com.galtaria.app.feature.perps.model.PerpsTickerUpdate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,7 +15,7 @@ class TickerUpdatesFlow(
         upstream.collect { value ->
             collector.emit(
                 PerpsTickerUpdate(
-                    value.market_id!!,
+                    PerpsMarketId(value.market_id!!),
                     value.ticker.toDomain(),
                 ),
             )

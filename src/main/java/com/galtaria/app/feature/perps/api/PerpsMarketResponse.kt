@@ -6,6 +6,7 @@ import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.feature.perps.model.CandleInterval
 import com.galtaria.app.feature.perps.model.MarketStatus
 import com.galtaria.app.feature.perps.model.PerpsMarket
+import com.galtaria.app.feature.perps.model.PerpsMarketId
 import kotlinx.serialization.Serializable
 
 /**
@@ -38,7 +39,7 @@ data class PerpsMarketResponse(
      * through toPrice rather than Decimal.
      */
     suspend fun toDomain(): PerpsMarket = PerpsMarket(
-        marketId = market_id,
+        id = PerpsMarketId(market_id),
         displaySymbol = display_symbol,
         baseCurrency = CurrenciesCacheService.getCurrency(base_currency),
         quoteCurrency = CurrenciesCacheService.getCurrency(quote_currency),
@@ -55,7 +56,7 @@ data class PerpsMarketResponse(
         minNotional = min_notional.toDomain(),
         maxOrderNotional = max_order_notional.toDomain(),
         maxLeverage = max_leverage,
-        takerFeePercent = toPrice(taker_fee_percent),
+        takerFee = toPrice(taker_fee_percent),
         bookAggregations = book_aggregations.map(::Decimal),
         // Unrecognised interval values are skipped.
         candleIntervals = candle_intervals.mapNotNull(CandleInterval::fromValue),

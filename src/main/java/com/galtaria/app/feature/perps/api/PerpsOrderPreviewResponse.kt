@@ -29,7 +29,7 @@ internal data class PerpsOrderPreviewResponse(
         estLiquidationPrice = est_liquidation_price?.let { Decimal(it) },
         estFees = est_fees.toDomain(),
         availableAfter = available_after.toDomain(),
-        marginLevelAfterPercent = margin_level_after_percent?.let { toPrice(it) },
-        previewErrors = preview_errors.map { it.toDomain() },
+        marginLevelAfter = margin_level_after_percent?.let { toPrice(it) },
+        issues = preview_errors.map { it.toDomain() },
     )
 }

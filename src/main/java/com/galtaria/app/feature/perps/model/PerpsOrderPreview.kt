@@ -15,5 +15,5 @@ data class PerpsOrderPreview(
     /** Available to trade once this order's margin is reserved. */
     val availableAfter: Money,
     val marginLevelAfter: Percent?,
-    val issues: ArrayList<PerpsIssue>,
+    val issues: List<PerpsOrderIssue>,
 )

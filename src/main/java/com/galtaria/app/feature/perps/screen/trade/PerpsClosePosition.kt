@@ -6,6 +6,6 @@ import com.galtaria.app.feature.perps.model.PerpsMarketId
 internal data class PerpsClosePosition(
     val marketId: PerpsMarketId,
     val submitting: Boolean,
-    val error: Id?,
+    val error: TradeEvent?,
     val requestId: String?,
 )
