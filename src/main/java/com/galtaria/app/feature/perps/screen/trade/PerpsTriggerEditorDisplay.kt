@@ -6,7 +6,7 @@ import com.galtaria.app.feature.perps.model.TriggerKind
  * Display model for the take-profit and stop-loss editor of one position card; editing is null
  * when no trigger kind is being edited.
  */
-data class PerpsTriggerEditorDisplay(
+internal data class PerpsTriggerEditorDisplay(
     val card: PerpsPositionCard,
     val editing: TriggerKind?,
     val edit: Boolean,

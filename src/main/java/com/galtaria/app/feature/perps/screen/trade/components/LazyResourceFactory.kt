@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.galtaria.app.feature.perps.screen.trade.components
 
 import com.galtaria.app.feature.thematics.model.AutomationMovement
