@@ -23,7 +23,7 @@ public final class CenteredPlacementLambda implements Function1 {
 		layout.getClass();
 		final androidx.compose.ui.layout.Placeable placeable = this.placeable;
 		// Example: an offset of 150 and a width of 40 place the left edge at 130.
-		layout.i(placeable, this.offset - (placeable.a_4 / 2), 0, 0.0f);
+		layout.placeRelative(placeable, this.offset - (placeable.getWidth() / 2), 0, 0.0f);
 		return Unit.INSTANCE;
 	}
 

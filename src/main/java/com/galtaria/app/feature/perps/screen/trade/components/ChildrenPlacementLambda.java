@@ -37,7 +37,7 @@ public final class ChildrenPlacementLambda implements Function1 {
 			int it = ((Number) iterator.next()).intValue();
 			final androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) this.placeables.get(it);
 			// Each child is centered vertically within the available space.
-			layout.i(placeable, ((Number) this.offsets.get(it)).intValue(), (androidx.compose.ui.unit.b.h(this.width) - placeable.b_5) / 2, 0.0f);
+			layout.placeRelative(placeable, ((Number) this.offsets.get(it)).intValue(), (androidx.compose.ui.unit.b.h(this.width) - placeable.getHeight()) / 2, 0.0f);
 		}
 		return Unit.INSTANCE;
 	}

@@ -20,10 +20,10 @@ public final class PlaceOffsetBlock implements Function1 {
         androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) scopeArg;
         placementScope.getClass();
         androidx.compose.ui.layout.Placeable child = placeable;
-        float halfWidth = child.a_4 / 2.0F;
+        float halfWidth = child.getWidth() / 2.0F;
         // A child 40 px wide with a centre of 150 is placed at x = round(150 − 20) = 130. A large
         // child near an edge can produce a negative x.
-        placementScope.i(child, kotlin.math.b.c(center - halfWidth), 0, 0.0F);
+        placementScope.placeRelative(child, kotlin.math.b.c(center - halfWidth), 0, 0.0F);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class NegativeOffsetPlacer implements Function1 {
     public final Object invoke(Object p1) {
         Placeable.PlacementScope layout = (Placeable.PlacementScope) p1;
         layout.getClass();
-        layout.i(this.$placeable, -this.$offset, 0, 0.0f);
+        layout.placeRelative(this.$placeable, -this.$offset, 0, 0.0f);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class PlaceChildAt implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ((Placeable.PlacementScope) obj).i((Placeable) this.measurables.get(this.$index), 0, 0, 0.0f);
+        ((Placeable.PlacementScope) obj).placeRelative((Placeable) this.measurables.get(this.$index), 0, 0, 0.0f);
         return Unit.INSTANCE;
     }
 }
