@@ -39,11 +39,11 @@ data class PerpsPreferencesResponse(
         PerpsPreferences(
             favouriteIntervals = favourite_intervals.mapNotNull { CandleInterval.fromWire(it) },
             chartLayers = PerpsChartLayers(
-                showPositions = chart_layers.positions,
-                showOpenOrders = chart_layers.orders,
-                showTpSlLines = chart_layers.tpSl,
-                showLiquidationPrice = chart_layers.liquidation,
-                showVolumeHistogram = chart_layers.volume,
+                positions = chart_layers.positions,
+                orders = chart_layers.orders,
+                takeProfitStopLoss = chart_layers.tp_sl,
+                liquidation = chart_layers.liquidation,
+                volume = chart_layers.volume,
             ),
             orderFormLayout = when (order_form_layout) {
                 "book_right" -> ChartPlacement.BookRight
@@ -51,6 +51,6 @@ data class PerpsPreferencesResponse(
                 else -> ChartPlacement.BookLeft
             },
             oneClickTrading = one_click_trading,
-            maxSlippage = max_slippage_percent.toPrice(),
+            maxSlippage = toPrice(max_slippage_percent),
         )
 }
