@@ -3,7 +3,9 @@ package com.galtaria.app.feature.perps.api
 import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.feature.perps.model.OrderStatus
 import com.galtaria.app.feature.perps.model.OrderType
+import com.galtaria.app.feature.perps.model.PerpsMarketId
 import com.galtaria.app.feature.perps.model.PerpsOrder
+import com.galtaria.app.feature.perps.model.PerpsOrderId
 import com.galtaria.app.feature.perps.model.PerpsTriggerOrder
 import com.galtaria.app.feature.perps.model.PerpsTriggerSource
 import com.galtaria.app.feature.perps.model.PositionSide
@@ -37,8 +39,8 @@ data class PerpsOrderResponse(
     @OptIn(ExperimentalTime::class)
     fun toDomain(takeProfitPrice: Decimal?, stopLossPrice: Decimal?): PerpsOrder =
         PerpsOrder(
-            id = order_id,
-            marketSymbol = market_symbol,
+            id = PerpsOrderId(order_id),
+            marketId = PerpsMarketId(market_symbol),
             side = if (side == "sell") {
                 // Only the exact lowercase "sell" maps to Short.
                 PositionSide.Short
@@ -58,7 +60,7 @@ data class PerpsOrderResponse(
             } else {
                 OrderStatus.Open
             },
-            insertedAt = Instant.parse(created_at),
+            createdAt = Instant.parse(created_at),
             takeProfitPrice = takeProfitPrice,
             stopLossPrice = stopLossPrice,
         )
@@ -69,10 +71,10 @@ data class PerpsOrderResponse(
     fun toTriggerOrder(): PerpsTriggerOrder? {
         val tp = trigger_price ?: return null
         return PerpsTriggerOrder(
-            id = order_id,
-            price = Decimal(tp),
+            orderId = order_id,
+            triggerPrice = Decimal(tp),
             size = Decimal(size),
-            source = trigger_source?.let {
+            triggerSource = trigger_source?.let {
                 // Matching is case-sensitive; unrecognised or missing sources both fall back to
                 // Unknown rather than failing.
                 when (it) {
