@@ -15,8 +15,8 @@ internal fun setBaseAmountState(
     with(state) {
         copy(
             rateInput = rateInput.copy(
-                inputAmount = rateInput.inputAmount.setInputAmount(
-                    amount = if (rateInput.baseInputSelected) {
+                inputAmount = rateInput.inputAmount.roundTo(
+                    value = if (rateInput.baseInputSelected) {
                         // The base side is already selected, so the amount is stored without
                         // conversion.
                         amount.amount

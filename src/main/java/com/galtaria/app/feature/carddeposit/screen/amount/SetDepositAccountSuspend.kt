@@ -11,7 +11,7 @@ internal suspend fun CardDepositAmountViewModel.setDepositAccount(
     collector: FlowCollector<CardDepositAmountViewModel.CardDepositAmountState>,
 ) {
     // Fetched before emitting, so observers never see the new account paired with the old rate.
-    val rate = marketRateUseCase(cryptoCurrencyCode = account.currency.code.value, null)
+    val rate = marketRateUseCase(fromCurrency = account.currency.code.value, null)
     collector.emit(
         state.value.copy(account = account).run {
             copy(rateInput = rateInput.withRate(rate))

@@ -8,4 +8,4 @@ import com.galtaria.app.feature.carddeposit.screen.amount.CardDepositAmountViewM
  * The error keeps Present(Unit), so the previous value stays available.
  */
 internal fun showErrorState(state: CardDepositAmountState, error: Throwable): CardDepositAmountState =
-    state.copy(loadState = LoadState.Failed(error = error, value = Present(Unit)))
+    state.copy(loadState = LoadState.Failed(error = error, loadedResource = Present(Unit)))
