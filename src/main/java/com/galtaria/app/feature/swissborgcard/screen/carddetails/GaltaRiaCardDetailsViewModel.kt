@@ -4,6 +4,7 @@ import com.galtaria.app.common.ErrorHistoryStore
 import com.galtaria.app.common.EventLogger
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.TooltipKey
 import com.galtaria.app.common.toLoadingNoRefresh
 import com.galtaria.app.feature.exchange.model.ExchangeData
 import com.galtaria.app.feature.swissborgcard.CardService
@@ -55,7 +56,7 @@ class GaltaRiaCardDetailsViewModel(
         val cardStatus: CardStatus? = cardOverview.loadedValue?.status
 
         val canShowCardDetails get() =
-            isCardInWalletLocal == true && cardStatus in CardActiveStatuses.STATUSES
+            isCardInWalletLocal == true && cardStatus in STATUSES
 
         /**
          * A non-null canAddCardToWallet takes precedence; only while it is unknown does the
@@ -149,26 +150,26 @@ class GaltaRiaCardDetailsViewModel(
             val overview = cardRepository.getCardStatus()
             // Clearing isRefreshing here ends the pull-to-refresh state on the same update that
             // delivers the new overview.
-            updateState { it.copy(cardOverview = overview, isRefreshing = false) }
+            updateState { it.copy(cardOverview = overview?.let { LoadState.Loaded(it) } ?: LoadState.Failed(RuntimeException("No card found")), isRefreshing = false) }
         }
     }
 
     init {
         loadCardOverview()
         launchUnique(key = "getUserAddress") {
-            val address = userRepository.getProfileAddress()
+            val address = userRepository.refreshUser().address
             updateState { it.copy(profileAddress = address) }
         }
         launchUnique(key = "checkAddToWalletAvailability") {
-            val available = walletProvider.isAddToWalletAvailable()
+            val available = cardService.isAddToWalletAvailable()
             updateState { it.copy(isAddToWalletAvailable = available) }
         }
         launchUnique(key = "checkIsProvisioningEnabled") {
-            val enabled = walletProvider.isProvisioningEnabled()
+            val enabled = cardService.isProvisioningEnabled() == true
             updateState { it.copy(isProvisioningEnabled = enabled) }
         }
         launchUnique(key = "checkCardFlipTooltip") {
-            val show = preferences.shouldShowCardFlipTooltip()
+            val show = !preferences.clearEntries(TooltipKey.CARD_FLIP)
             updateState { it.copy(showCardFlipTooltip = show) }
         }
     }
