@@ -13,7 +13,7 @@ data class SmartSendData(
 ) {
 
     // Derived from the autofill request; serialized, but not part of equals/hashCode/toString.
-    val autofillMoney: Money? = autofill?.indicativeAmount?.let { Money(account.currency, it) }
+    val autofillMoney: Money? = autofill?.amount?.let { Money(account.currency, it) }
     val autofillQuote: Decimal? = autofill?.quoteAmount
 
     /**
