@@ -1,6 +1,5 @@
 package com.galtaria.app.feature.sendcrypto.smartsend
 
-import androidx.core.os.bundleOf
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.common.model.ValueHolder
 import kotlinx.serialization.Serializable
@@ -16,6 +15,6 @@ public data class SmartSendRoute(
     override val value: ComponentDescriptor
         get() = ComponentDescriptor(
             "smart send",
-            bundleOf("product_code" to data.account.product.code.upperCode)
+            mapOf("product_code" to data.account.product.code.upperCode)
         )
 }
