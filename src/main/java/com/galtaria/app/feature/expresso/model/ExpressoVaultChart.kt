@@ -47,7 +47,7 @@ data class ExpressoVaultChart(
     fun timeAt(index: Int): Instant {
         // Point n sits n interval units after the graph start, so index 3 with a one-hour unit
         // gives start plus 3 hours; negative indexes clamp to the start.
-        return graph.startAt + maxOf(index, 0).toDuration(graph.interval.unit)
+        return graph.startAt + graph.interval.value * maxOf(index, 0)
     }
 
     /** Status of the trade at an instant. */
@@ -64,7 +64,7 @@ data class ExpressoVaultChart(
             // 2. the ended trade never filled - cancelled
             isCompleted && !levels.entry.isHitBy(time) -> ExpressoTradeStatus.Cancelled
             // 3. the ended trade filled
-            isCompleted -> ExpressoTradeStatus.Complete(fullFill = targetLevel != null)
+            isCompleted -> ExpressoTradeStatus.Complete(targetHit = targetLevel != null)
             // 4. an active trade with reached targets
             targetLevel != null -> ExpressoTradeStatus.TargetHit(targetLevel)
             // 5. an active trade between fill and first target

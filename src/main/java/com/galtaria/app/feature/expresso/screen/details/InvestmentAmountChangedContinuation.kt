@@ -6,9 +6,9 @@ import com.galtaria.app.common.model.Money
  * State step that replaces the entered investment amount with the given one.
  */
 internal class InvestmentAmountChangedContinuation(private val amount: Money) :
-    suspend (ExpressoDetailsState) -> ExpressoDetailsState {
+    suspend (ExpressoDetailsViewModel.State) -> ExpressoDetailsViewModel.State {
 
-    override suspend fun invoke(state: ExpressoDetailsState): ExpressoDetailsState {
+    override suspend fun invoke(state: ExpressoDetailsViewModel.State): ExpressoDetailsViewModel.State {
         return state.copy(investmentAmount = amount)
     }
 }

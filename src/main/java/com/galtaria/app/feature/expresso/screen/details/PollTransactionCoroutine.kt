@@ -40,7 +40,7 @@ internal class PollTransactionCoroutine(
                 }
                 // A failed poll counts as an empty list, so the loop only ends on a match or the
                 // timeout.
-                if (transactions.orEmpty().any { it.txnId() == transaction.transactionId }) {
+                if (transactions.orEmpty().any { it.id == transaction.transactionId }) {
                     return
                 }
                 // Waits between polls, both after a failure and after a load that lacks the order.

@@ -14,7 +14,7 @@ internal class RefreshPendingTransactionsCoroutine(
                 v.copy(transactions = transactions)
             }
         }.logErrorMessage {
-            "Failed to load the eXpresso pending transactions ${viewModel.state.product.productCode}"
+            "Failed to load the eXpresso pending transactions ${viewModel.state.value.productCode.value}"
         }
     }
 }
