@@ -16,7 +16,7 @@ internal class PollTransactionCoroutine(
     suspend operator fun invoke() {
         // withTimeout throws TimeoutCancellationException when the limit passes, so callers see a
         // cancellation rather than a normal return.
-        withTimeout(ExpressoDetailsDurations.longTimeout) {
+        withTimeout(longTimeout) {
             PollTransactionLoop(viewModel, transaction).invoke(this)
         }
     }
@@ -44,7 +44,7 @@ internal class PollTransactionCoroutine(
                     return
                 }
                 // Waits between polls, both after a failure and after a load that lacks the order.
-                delay(ExpressoDetailsDurations.shortTimeout)
+                delay(shortTimeout)
             }
         }
     }
