@@ -13,17 +13,15 @@ import com.galtaria.app.feature.user.resolveUserAction
 internal suspend fun ExpressoDetailsViewModel.clickBuyPermissionCoroutine(
     product: Product3,
 ) {
-    resolveUserAction(
-        service = userService,
-        permissions = arrayOf(
+    userService.resolveUserAction(
+        permissions = *arrayOf(
             UserPermission.USER_PERMISSION_EXCHANGE_CRYPTO,
             UserPermission.USER_PERMISSION_EXCHANGE_FIAT,
         ),
         onError = this::showPermissionError,
         onSuccess = {
-            sendEffect(ExpressoDetailsViewModel.Effect.ExchangeRouteState(route = ExchangeRoute(ExchangeData(preset = product.code))))
-            updateState { state -> state.copy(modal = null) }
+            sendEffect(ExpressoDetailsViewModel.Effect.ExchangeRouteState(route = ExchangeRoute(ExchangeData(creditProductCode = product.code))))
+            updateState { state -> state.copy(sheet = null) }
         },
-        awaitRefresh = true,
     )
 }

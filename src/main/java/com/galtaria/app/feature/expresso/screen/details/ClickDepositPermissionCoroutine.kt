@@ -11,15 +11,14 @@ import com.galtaria.app.feature.user.resolveUserAction
 internal suspend fun ExpressoDetailsViewModel.clickDepositPermissionCoroutine(
     product: Product3,
 ) {
-    resolveUserAction(
-        service = userService,
-        permissions = arrayOf(
+    userService.resolveUserAction(
+        permissions = *arrayOf(
             UserPermission.USER_PERMISSION_DEPOSIT_CRYPTO,
         ),
         onError = this::showPermissionError,
         onSuccess = {
             sendEffect(ExpressoDetailsViewModel.Effect.ProductState(product = product))
-            updateState { state -> state.copy(modal = null) }
+            updateState { state -> state.copy(sheet = null) }
         },
     )
 }

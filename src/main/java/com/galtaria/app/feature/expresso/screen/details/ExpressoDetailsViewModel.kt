@@ -173,6 +173,18 @@ internal class ExpressoDetailsViewModel(
         sendEffect(Effect.ExchangeRouteState(WebPageRoute(WebPageData(vault?.product?.title.orEmpty(), url))))
     }
 
+    /** Deposits the product the vault accepts. */
+    fun clickDeposit() {
+        val product = mutableState.value.details.loadedValue?.subscriptionProduct ?: return
+        launchJob { clickDepositPermissionCoroutine(product) }
+    }
+
+    /** Buys the product the vault accepts. */
+    fun clickBuy() {
+        val product = mutableState.value.details.loadedValue?.subscriptionProduct ?: return
+        launchJob { clickBuyPermissionCoroutine(product) }
+    }
+
     fun showPermissionError(error: PermissionError) {
         updateState { state -> state.showPermissionError(error) }
     }
