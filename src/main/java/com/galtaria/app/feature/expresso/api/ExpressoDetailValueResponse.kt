@@ -12,7 +12,7 @@ import kotlin.time.Instant
 
 @Serializable
 @JsonClassDiscriminator("kind")
-internal sealed class ExpressoDetailValueResponse {
+sealed class ExpressoDetailValueResponse {
     abstract suspend fun toDomain(): ExpressoDetailValue?
 
     @Serializable
