@@ -1,5 +1,7 @@
 package com.galtaria.app.feature.alpha
 
+import com.galtaria.app.feature.expresso.screen.details.ChartPoint
+
 class ChartSeriesState {
   val points = arrayListOf<ChartPoint>()
   var min = 0f

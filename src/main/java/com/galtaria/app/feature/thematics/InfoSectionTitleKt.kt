@@ -17,7 +17,7 @@ internal fun infoSectionTitle(item: FeeInfoSectionItemValue): String = when {
         val percent = item.promotion
         // A zero promotion is shown as the localized "free" label in upper case instead of a
         // formatted zero.
-        val amount = if (percent.isZero) {
+        val amount = if (percent.is0) {
             stringResource(Res.string.label_free).uppercase()
         } else {
             percent.formatAmount()
@@ -32,7 +32,7 @@ internal fun infoSectionTitle(item: FeeInfoSectionItemValue): String = when {
         when {
             // Both bounds must be zero for "free". A zero minimum with a positive maximum falls
             // through to the range text.
-            min.isZero && max.isZero -> {
+            min.is0 && max.is0 -> {
                 stringResource(Res.string.label_free).uppercase()
             }
 

@@ -15,7 +15,7 @@ private val sortedPositives: List<Double> = list.filter { it > 0.0 }.sorted()
  * Number type is widened to Double.
  */
 public fun ProgressTimelineEvent.findPercentage(): Double? {
-    val number: Number? = (detail.value as? AlphaDetailsValue.Percentage)?.percentage?.value?.value
+    val number: Number? = (detail.value as? AlphaDetailsValue.AlphaDetailsValuePercentage)?.value?.value?.bigDecimal
     val df: Double? = number?.toDouble()
     return df
 }
