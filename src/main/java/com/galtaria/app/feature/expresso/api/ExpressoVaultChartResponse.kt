@@ -21,7 +21,7 @@ internal data class ExpressoVaultChartResponse(
      * string makes Instant.parse throw, failing the whole conversion.
      */
     suspend fun toDomain(): ExpressoVaultChart = ExpressoVaultChart(
-        chart = graph.toDomain(),
+        graph = graph.toDomain(),
         startAt = start_at?.let(Instant::parse),
         maturityAt = maturity_at?.let(Instant::parse),
         closedAt = closed_at?.let(Instant::parse),

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * this section adds.
  */
 @Serializable
-internal data class ExpressoDetailsSection(
+data class ExpressoDetailsSection(
     override val title: String,
     override val description: String?,
     val sortWeight: Int,

@@ -19,8 +19,8 @@ import kotlinx.coroutines.TimeoutCancellationException
 import java.util.concurrent.CancellationException
 
 class ManagedPortfolioDashboardViewModel(
-    private val dataSource: DashboardDataSource,
-    private val userRepository: UserService,
+    val dataSource: DashboardDataSource,
+    val userRepository: UserService,
     private val analytics: AnalyticsSink,
 ) : StatefulViewModel<ManagedPortfolioDashboardViewModel.State, ManagedPortfolioDashboardViewModel.Effect>(
         State(),
