@@ -24,8 +24,8 @@ internal data class ExpressoAssetResponse(
         return ExpressoAsset(
             product = product.toDomain(),
             details = details.map { it.toDomain() },
-            target_allocation = Percent(target_allocation),
-            price_chart = price_chart?.toDomain(),
+            targetAllocation = Percent(target_allocation),
+            priceChart = price_chart?.toDomain(),
         )
     }
 }

@@ -23,7 +23,7 @@ internal data class ExpressoAssetsSectionResponse(
             sortWeight = sort_weight,
             message = message?.toDomain(),
             assets = assets.map { it.toDomain() },
-            header = assets_header?.toDomain(),
+            assetsHeader = assets_header?.toDomain(),
         )
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * is required; the other three stay null in the domain model when absent.
  */
 @Serializable
-data class ExpressoProgressResponse(
+internal data class ExpressoProgressResponse(
     val asset: ExpressoAssetResponse,
     val payoff_breakdown: ExpressoPayoffBreakdownResponse?,
     val progress_timeline: ExpressoProgressTimelineResponse?,
@@ -18,8 +18,8 @@ data class ExpressoProgressResponse(
         return ExpressoProgress(
             asset = asset.toDomain(),
             payoffBreakdown = payoff_breakdown?.toDomain(),
-            progressTimeline = progress_timeline?.toDomain(),
-            alphaMessage = alpha_message?.toDomain(),
+            timeline = progress_timeline?.toDomain(),
+            message = alpha_message?.toDomain(),
         )
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * mapping.
  */
 @Serializable
-data class ExpressoProgressTimelineResponse(
+internal data class ExpressoProgressTimelineResponse(
     val title: String,
     val description: String?,
     val events: List<ExpressoTimelineEventResponse>,

@@ -33,7 +33,7 @@ data class ExpressoTradeSectionResponse(
         return ExpressoTradeSection(
             title = title,
             description = description,
-            order = sort_weight,
+            sortWeight = sort_weight,
             message = message?.toDomain(),
             isUpTrend = is_up_trend,
             events = events.map { it.toDomain() },

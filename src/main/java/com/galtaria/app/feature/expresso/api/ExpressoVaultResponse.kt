@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.expresso.api
 
 import com.galtaria.app.common.api.QuotedAmountResponse
+import com.galtaria.app.feature.expresso.model.ExpressoSection
 import com.galtaria.app.feature.expresso.model.ExpressoVaultInfo
 import com.galtaria.app.feature.product.api.ExpressoProductResponse
 import kotlinx.serialization.Serializable
@@ -45,8 +46,8 @@ internal data class ExpressoVaultResponse(
         val timelineSections = timelines.map { it.toDomain() }
         val assetSections = asset_allocations.map { it.toDomain() }
         val detailsSections = details_sections.map { it.toDomain() }
-        val contentSections = content_sections.map { it.toDomain() }
-        val commonQuestions = common_questions.map { it.toDomain() }
+        val contentSections = content_sections.mapTo(ArrayList()) { it.toDomain() }
+        val commonQuestions = common_questions.mapTo(ArrayList<ExpressoSection>()) { it.toDomain() }
         val curatorCard = curator_card?.toDomain()
         val riskAlert = risk_alert?.toDomain()
 
@@ -55,19 +56,19 @@ internal data class ExpressoVaultResponse(
         return ExpressoVaultInfo(
             product = product,
             tag = tag,
-            status = status,
+            alphaStatus = status,
             quotedMinimumInvestment = minimumInvestment,
             subscriptionEnabled = subscription_enabled,
-            maximumInvestment = maximumInvestment,
-            quotedStrategyBalance = quotedStrategyBalance,
+            pool = maximumInvestment,
+            quotedVaultBalance = quotedStrategyBalance,
             quotedAmountInvested = quotedAmountInvested,
-            strategyReturn = strategyReturn,
-            strategyTradeSection = strategyTradeSection,
+            vaultReturn = strategyReturn,
+            tradeSection = strategyTradeSection,
             timelineSections = timelineSections,
-            assetSections = assetSections,
+            assetsSections = assetSections,
             detailsSections = detailsSections,
             contentSections = contentSections,
-            commonQuestions = commonQuestions,
+            questionsSections = commonQuestions,
             curatorCard = curatorCard,
             riskAlert = riskAlert,
             termsOfUseUrl = terms_of_use_url,

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Koin definition function. It resolves CommonPreferences from the scope and ignores the passed
  * parameters.
  */
-class ExpressoViewModelFactory : (Scope, ParametersHolder) -> ExpressoVaultRepository {
+internal class ExpressoViewModelFactory : (Scope, ParametersHolder) -> ExpressoVaultRepository {
 
     override fun invoke(scope: Scope, parameters: ParametersHolder): ExpressoVaultRepository =
         ExpressoVaultRepository(scope.get<CommonPreferences>())
