@@ -13,6 +13,7 @@ import com.galtaria.app.common.toLoadingNoRefresh
 import com.galtaria.app.feature.expresso.model.ExpressoSection
 import com.galtaria.app.feature.expresso.model.ExpressoVaultChart
 import com.galtaria.app.feature.expresso.model.ExpressoVaultDetails
+import com.galtaria.app.feature.expresso.model.TradeState
 import com.galtaria.app.feature.expresso.route.ExpressoDetailsRoute
 import com.galtaria.app.feature.expresso.route.ExpressoLearnMoreRoute
 import com.galtaria.app.feature.product.model.Product3
@@ -91,9 +92,13 @@ internal class ExpressoDetailsViewModel(
         if (withTransactions) {
             launchUnique("EXPRESSO_TRANSACTIONS_JOB") { RefreshPendingTransactionsCoroutine(this@ExpressoDetailsViewModel).invoke() }
         }
+        // The vault shown before this load applies again when the load fails.
+        var displayedVault = mutableState.value.details.loadedValue?.vault
         try {
             val details = productFetcher.refreshProduct(mutableState.value.productCode)
             updateState { state -> state.copy(details = LoadState.Loaded(Present(details))) }
+            displayedVault = details.vault
+            if (details.progress?.asset?.priceChart != null) loadChart()
         } catch (error: Throwable) {
             // Cancellations are not reported, timeouts are
             if (error is CancellationException && error !is TimeoutCancellationException) throw error
@@ -101,6 +106,21 @@ internal class ExpressoDetailsViewModel(
             updateState { state -> state.copy(details = state.details.failFromNullable(error)) }
         } finally {
             updateState { state -> state.copy(refreshing = false) }
+        }
+        displayedVault?.let { applyVaultState(it.state) }
+    }
+
+    /** Refreshes again once the vault's state is due to change: its presubscription starts or closes, or it unlocks. */
+    fun applyVaultState(state: TradeState) {
+        val deadline = when (state) {
+            is TradeState.PresubscriptionScheduled -> state.startsAt
+            is TradeState.PresubscriptionOpen -> state.closesAt
+            is TradeState.Locked -> state.closesAt
+            else -> null
+        } ?: return
+        val delay = deadline - clock.now()
+        if (delay.isPositive()) {
+            launchUnique("EXPRESSO_STATUS_JOB") { ScheduleStatusRefreshCoroutine(delay, this@ExpressoDetailsViewModel).invoke() }
         }
     }
 

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.expresso.screen.details
 
-import com.galtaria.app.common.launchJob
+import com.galtaria.app.common.launchUnique
 import kotlinx.coroutines.delay
 
 /**
@@ -13,7 +13,7 @@ internal class ScheduleStatusRefreshCoroutine(
     suspend operator fun invoke() {
         delay(delay)
         // Every refresh launched here uses this one job name.
-        viewModel.launchJob("EXPRESSO_DETAILS_JOB") {
+        viewModel.launchUnique("EXPRESSO_DETAILS_JOB") {
             viewModel.doRefresh(false, false)
         }
     }
