@@ -16,7 +16,7 @@ internal class PollTransactionCoroutine(
     suspend operator fun invoke() {
         // withTimeout throws TimeoutCancellationException when the limit passes, so callers see a
         // cancellation rather than a normal return.
-        withTimeout(ExpressoDetailsDurations.longTimeout) {
+        withTimeout(longTimeout) {
             PollTransactionLoop(viewModel, transaction).invoke(this)
         }
     }
@@ -40,11 +40,11 @@ internal class PollTransactionCoroutine(
                 }
                 // A failed poll counts as an empty list, so the loop only ends on a match or the
                 // timeout.
-                if (transactions.orEmpty().any { it.txnId() == transaction.transactionId }) {
+                if (transactions.orEmpty().any { it.id == transaction.transactionId }) {
                     return
                 }
                 // Waits between polls, both after a failure and after a load that lacks the order.
-                delay(ExpressoDetailsDurations.shortTimeout)
+                delay(shortTimeout)
             }
         }
     }
