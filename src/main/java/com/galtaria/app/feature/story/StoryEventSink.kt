@@ -4,9 +4,9 @@ import com.galtaria.app.feature.story.model.StoryId
 
 interface StoryEventSink {
     /**
-     * Both calls suspend and return an event describing the result.
+     * Both calls suspend.
      */
-    suspend fun fetchStory(storyId: StoryId): StoryEvent
+    suspend fun isStorySeen(storyId: StoryId): Boolean
 
-    suspend fun reportStory(storyId: StoryId): StoryEvent
+    suspend fun reportStory(storyId: StoryId)
 }

@@ -4,7 +4,7 @@ package com.galtaria.app.feature.earn.screen.details
  * Hides the bottom sheet by clearing its visibility flag in the state.
  */
 class HideBottomSheetCoroutine(
-    private val viewModel: EarnStrategyDetailsViewModel,
+    private val viewModel: EarnDetailsViewModel,
 ) {
     /**
      * Only the sheet flag changes; the rest of the state is copied unchanged.

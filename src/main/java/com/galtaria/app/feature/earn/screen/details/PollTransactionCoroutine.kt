@@ -16,7 +16,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * Polls Earn transactions until the pending transaction's id appears or 5 seconds pass, then
  * writes whatever list was last loaded into state, even if the id never showed up.
  */
-private suspend fun CoroutineScope.pollTransactionCoroutine(viewModel: EarnStrategyDetailsViewModel, pendingTransaction: OrderExecution) {
+internal suspend fun CoroutineScope.pollTransactionCoroutine(viewModel: EarnDetailsViewModel, pendingTransaction: OrderExecution) {
     val productCode = viewModel.state.value.productCode
 
     var transactions = emptyList<Transaction2>()

@@ -4,7 +4,6 @@ import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.failFrom
 import com.galtaria.app.common.toLoading
-import com.galtaria.app.feature.transaction.model.TransactionFilter
 import com.galtaria.app.feature.transaction.model.TransactionsType
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +13,7 @@ import kotlinx.coroutines.TimeoutCancellationException
  * Refreshes the strategy details and the strategy's transactions list.
  */
 class RefreshStrategyDetailsCoroutine(
-    private val viewModel: EarnStrategyDetailsViewModel,
+    private val viewModel: EarnDetailsViewModel,
     private val forceRefresh: Boolean,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -47,7 +46,6 @@ class RefreshStrategyDetailsCoroutine(
         runCatching {
             viewModel.transactionRepository.loadFilteredTransactions(
                 type = TransactionsType.Earn(productCode),
-                filter = TransactionFilter.EarnTransactionSource,
             )
         }.onSuccess { transactions ->
             viewModel.updateState { viewModel.state.value.copy(transactions = transactions.transactions) }
