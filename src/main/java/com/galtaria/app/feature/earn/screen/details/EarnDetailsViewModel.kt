@@ -8,7 +8,10 @@ import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.earn.ClickedEarnDetailsTab
 import com.galtaria.app.feature.earn.ClickedEarnEarningsTab
 import com.galtaria.app.feature.earn.ClickedEarnTermsOfUse
+import com.galtaria.app.feature.earn.EarnEmptyReason
+import com.galtaria.app.feature.earn.EarnFundsRequiredEvent
 import com.galtaria.app.feature.earn.EarnService
+import com.galtaria.app.feature.earn.model.EarnRequirement
 import com.galtaria.app.feature.earn.model.EarnStrategyWithAvailableBalance
 import com.galtaria.app.feature.earn.route.EarnDetailsData
 import com.galtaria.app.feature.earn.route.EarnInputData
@@ -19,6 +22,7 @@ import com.galtaria.app.feature.story.StoryEventSink
 import com.galtaria.app.feature.story.route.StoryData
 import com.galtaria.app.feature.transaction.TransactionRepository
 import com.galtaria.app.feature.transaction.model.Transaction2
+import com.galtaria.app.feature.user.PermissionError
 import com.galtaria.app.feature.user.UserService
 import com.galtaria.app.feature.user.model.UserPermission
 import com.galtaria.app.feature.user.resolveUserAction
@@ -85,13 +89,30 @@ class EarnDetailsViewModel(
         )
     }
 
+    /**
+     * Subscribing needs the permission and funds: without funds the reason is tracked and the
+     * sheet offers a deposit (no funds at all) or a buy (no funds in the strategy's asset).
+     */
     fun clickSubscribe(): Job = launchJob {
         val details = state.value.strategy.loadedValueOrNull ?: return@launchJob
         resolveUserAction(
             userService,
             UserPermission.USER_PERMISSION_YIELD_SUBSCRIBE,
             block = { error -> updateState { state.value.copy(button = EarnDetailsState.UserReadyButton(error)) } },
-            onDenied = { sendEffect(Effect.SubscriptionInputRequested(details.toInputData())) },
+            onDenied = {
+                val funds = details.rootAccount.details
+                when (details.fundsStatus) {
+                    EarnRequirement.SHOULD_DEPOSIT -> {
+                        analyticsSink.track(EarnFundsRequiredEvent(funds.productCode.value, EarnEmptyReason.EMPTY_PORTFOLIO))
+                        updateState { state.value.copy(button = EarnDetailsState.DepositRequiredButton(funds), isSheetVisible = true) }
+                    }
+                    EarnRequirement.SHOULD_BUY -> {
+                        analyticsSink.track(EarnFundsRequiredEvent(funds.productCode.value, EarnEmptyReason.EMPTY_ASSET))
+                        updateState { state.value.copy(button = EarnDetailsState.BuyRequiredButton(funds), isSheetVisible = true) }
+                    }
+                    EarnRequirement.CAN_SUBSCRIBE -> sendEffect(Effect.SubscriptionInputRequested(details.toInputData()))
+                }
+            },
         )
     }
 
@@ -134,7 +155,9 @@ class EarnDetailsViewModel(
 
     /** What the strategy's action button shows instead of the plain subscribe action. */
     sealed class EarnDetailsState {
-        data class UserReadyButton(val error: com.galtaria.app.feature.user.PermissionError) : EarnDetailsState()
+        data class UserReadyButton(val error: PermissionError) : EarnDetailsState()
+        data class DepositRequiredButton(val fundsAccount: Product3) : EarnDetailsState()
+        data class BuyRequiredButton(val fundsAccount: Product3) : EarnDetailsState()
     }
 
     sealed class Effect {
