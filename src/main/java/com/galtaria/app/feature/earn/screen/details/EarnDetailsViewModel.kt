@@ -66,11 +66,11 @@ class EarnDetailsViewModel(
                 }
             )
         }
-        updateState { state.value.copy(tab = tab) }
+        updateState { SetTabState(this@EarnDetailsViewModel, tab)() }
     }
 
     fun setSelectedCurrency(currency: CurrencyMode) {
-        updateState { state.value.copy(currency = currency) }
+        updateState { SetCurrencyState(this@EarnDetailsViewModel, currency)() }
     }
 
     fun clickDocumentUrl(url: String) {

@@ -1,13 +1,13 @@
 package com.galtaria.app.feature.earn.screen.details
 
-private class SetCurrencyState(
-    private val viewModel: EarnStrategyDetailsViewModel,
-    private val currency: EarnStrategyDetailsViewModel.CurrencyMode,
+internal class SetCurrencyState(
+    private val viewModel: EarnDetailsViewModel,
+    private val currency: EarnDetailsViewModel.CurrencyMode,
 ) {
     /**
      * Copies the current state with only the currency changed; every other field keeps its value.
      */
-    operator fun invoke(): EarnStrategyDetailsViewModel.EarnDetailsState2 {
+    operator fun invoke(): EarnDetailsViewModel.EarnDetailsState2 {
         return viewModel.state.value.copy(currency = currency)
     }
 }

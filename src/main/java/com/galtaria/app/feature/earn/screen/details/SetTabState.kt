@@ -1,13 +1,13 @@
 package com.galtaria.app.feature.earn.screen.details
 
-private class SetTabState(
-    private val viewModel: EarnStrategyDetailsViewModel,
-    private val tab: EarnStrategyDetailsViewModel.EarnDetailsTabType,
+internal class SetTabState(
+    private val viewModel: EarnDetailsViewModel,
+    private val tab: EarnDetailsViewModel.EarnDetailsTabType,
 ) {
     /**
      * Copies the current state with only the tab changed.
      */
-    operator fun invoke(): EarnStrategyDetailsViewModel.EarnDetailsState2 {
+    operator fun invoke(): EarnDetailsViewModel.EarnDetailsState2 {
         return viewModel.state.value.copy(tab = tab)
     }
 }
