@@ -9,8 +9,8 @@ import com.galtaria.app.feature.earn.screen.details.HideBottomSheetCoroutine
 class DepositActionReference(private val receiver: EarnDetailsViewModel) : () -> Unit {          // Earn Details -> Deposit
     override fun invoke() {
         (receiver.stateFlow.value.selectedStrategy() ?: return).let { content ->
-            receiver.analytics.track(ClickedEarnFundsMethodEvent(EarnAction.DEPOSIT))
-            receiver.dispatch(EarnDetailsViewModel.Effect.DepositRequested(account = content.rootAccount.toDepositAccount()))
+            receiver.analyticsSink.track(ClickedEarnFundsMethod(EarnAction.DEPOSIT))
+            receiver.sendEffect(EarnDetailsViewModel.Effect.DepositRequested(account = content.rootAccount.details))
             // The sheet is hidden only after the deposit effect has been dispatched.
             receiver.launch(HideBottomSheetCoroutine(receiver, null))
         }

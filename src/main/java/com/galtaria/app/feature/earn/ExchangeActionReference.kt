@@ -10,17 +10,15 @@ import com.galtaria.app.feature.exchange.model.ExchangeData
  */
 class ExchangeActionReference(private val receiver: EarnDetailsViewModel) : () -> Unit {         // Earn Details -> Exchange
     override fun invoke() {
-        (receiver.stateFlow.value.strategyBalance.valueOrNull() ?: return).let { data ->
-            (data.strategyWithBalance ?: return).let { balance ->
-                receiver.analytics.track(ClickedEarnFundsMethodEvent(EarnAction.EXCHANGE))
+        (receiver.stateFlow.value.selectedStrategy() ?: return).let { balance ->
+                receiver.analyticsSink.track(ClickedEarnFundsMethod(EarnAction.EXCHANGE))
                 // The exchange target is derived from the strategy's root account, converted first
                 // to a deposit account and then to a product.
-                receiver.dispatch(
-                    EarnDetailsViewModel.Effect.ExchangeRequested(data = ExchangeData(branch = balance.rootAccount.toDepositAccount().asProduct()))
+                receiver.sendEffect(
+                    EarnDetailsViewModel.Effect.ExchangeRequested(data = ExchangeData(creditProductCode = balance.rootAccount.details.code))
                 )
                 // As with deposit, the sheet is hidden only after the effect has been dispatched.
                 receiver.launch(HideBottomSheetCoroutine(receiver, null))
-            }
         }
     }
 }

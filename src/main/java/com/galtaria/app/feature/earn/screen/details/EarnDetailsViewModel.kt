@@ -8,9 +8,12 @@ import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.earn.ClickedEarnDetailsTab
 import com.galtaria.app.feature.earn.ClickedEarnEarningsTab
 import com.galtaria.app.feature.earn.ClickedEarnTermsOfUse
+import com.galtaria.app.feature.earn.DepositActionReference
 import com.galtaria.app.feature.earn.EarnEmptyReason
 import com.galtaria.app.feature.earn.EarnFundsRequiredEvent
 import com.galtaria.app.feature.earn.EarnService
+import com.galtaria.app.feature.earn.ExchangeActionReference
+import com.galtaria.app.feature.earn.RefreshDetailsAction
 import com.galtaria.app.feature.earn.model.EarnRequirement
 import com.galtaria.app.feature.earn.model.EarnStrategyWithAvailableBalance
 import com.galtaria.app.feature.earn.route.EarnDetailsData
@@ -124,9 +127,12 @@ class EarnDetailsViewModel(
         sendEffect(Effect.StoryRequested(story))
     }
 
-    fun hideBottomSheet() {
-        launchJob { HideBottomSheetCoroutine(this@EarnDetailsViewModel)() }
-    }
+    fun hideBottomSheet() = RefreshDetailsAction(this)()
+
+    /** The funds sheet's actions: deposit into the funds account, or buy the strategy's asset. */
+    fun clickedDeposit() = DepositActionReference(this)()
+
+    fun clickedBuy() = ExchangeActionReference(this)()
 
     /** An executed order shows up among the transactions after a while: poll for it. */
     fun subscriptionExecuted(execution: OrderExecution) = pollOrderExecution(execution)
@@ -147,7 +153,9 @@ class EarnDetailsViewModel(
         val tab: EarnDetailsTabType = EarnDetailsTabType.Details,
         val currency: CurrencyMode = CurrencyMode.ProductCurrency,
         val isSheetVisible: Boolean = false,
-    )
+    ) {
+        fun selectedStrategy(): EarnStrategyWithAvailableBalance? = strategy.loadedValueOrNull
+    }
 
     enum class EarnDetailsTabType { Details, Earnings }
 
