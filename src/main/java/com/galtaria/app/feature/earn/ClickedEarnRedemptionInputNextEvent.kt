@@ -14,6 +14,6 @@ data class ClickedEarnRedemptionInputNext(
         mapOf(
             "product_code" to productCode,
             "strategy_name" to strategyName,
-            "tx_percentage_used" to percentageUsedLabel(lastAllotmentPercentage?.let { allotmentChoiceOf(it) }),
+            "tx_percentage_used" to toPercentLabel(lastAllotmentPercentage?.let { toAllotmentEvent(it) }),
         )
 }

@@ -6,6 +6,7 @@ import com.galtaria.app.common.Present
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.formatting.AmountFormatter
 import com.galtaria.app.common.model.Allotment
+import com.galtaria.app.common.model.Amount
 import com.galtaria.app.common.model.CurrenciesInputAmount
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.earn.EarnService
@@ -33,6 +34,19 @@ class EarnRedemptionInputViewModel(
     ),
   ),
 ) {
+
+  fun onInputAmountAction(amount: Amount) = updateState(OnInputAmountActionLambda(this, amount))
+
+  fun onAllotmentInput(allotment: Allotment) = updateState(OnAllotmentInputCoroutine(this, allotment))
+
+  fun setQuoteCurrencySelected(selected: Boolean) = updateState(SetQuoteCurrencySelectedLambda(selected, this))
+
+  /** Requests the redemption preview; it opens when the server finds no error in it. */
+  fun next() = launchJob(NextCoroutine(this))
+
+  fun onErrorAction() = updateState(OnErrorActionCoroutine(this))
+
+  fun hideBottomSheet() = updateState(HideBottomSheetCoroutine(this))
 
   sealed class Action {
     data class OpenPreview(

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.earn.screen.redemption
 
 import com.google.android.libraries.places.internal.hw0
-import com.galtaria.app.feature.earn.ClickedEarnRedemptionInputNextEvent
+import com.galtaria.app.feature.earn.ClickedEarnRedemptionInputNext
 import com.galtaria.app.feature.earn.screen.redemption.EarnRedemptionInputViewModel.Action
 import com.galtaria.app.feature.earn.screen.redemption.EarnRedemptionInputViewModel.PreviewError
 import java.util.concurrent.CancellationException
@@ -17,10 +17,10 @@ internal class NextCoroutine(
    */
   override suspend fun invoke(p1: CoroutineScope) {
     viewModel.analytics.trackCustomEvent(
-      event = ClickedEarnRedemptionInputNextEvent(
-        productCode = viewModel.mutableState.value.inputData.strategy.strategyInfo.product.productCode,
-        strategyName = viewModel.mutableState.value.inputData.strategy.strategyInfo.strategyName,
-        allotmentPercentage = viewModel.mutableState.value.selectedAllotmentPercentage,
+      event = ClickedEarnRedemptionInputNext(
+        productCode = viewModel.mutableState.value.inputData.strategy.product.productCode.value,
+        strategyName = viewModel.mutableState.value.inputData.strategy.product.title,
+        lastAllotmentPercentage = viewModel.mutableState.value.selectedAllotmentPercentage,
       ),
     )
 
@@ -28,9 +28,9 @@ internal class NextCoroutine(
     viewModel.updateState(NextLoadingCoroutine(viewModel))
     val response = runCatching {
       viewModel.earnService.submitEarnSubscription(
-        productCode = viewModel.mutableState.value.inputData.strategy.strategyInfo.product.productCode,
-        inputAmount = viewModel.mutableState.value.amountInput,
-        isMax = viewModel.mutableState.value.isBalanceSufficient,
+        productCode = viewModel.mutableState.value.inputData.strategy.product.productCode.value,
+        amount = viewModel.mutableState.value.amountInput,
+        consentAccepted = viewModel.mutableState.value.isBalanceSufficient,
       )
     }
     if (response.isSuccess) {
@@ -51,7 +51,7 @@ internal class NextCoroutine(
           "TRANSACTION_REJECTION_NOT_ENOUGH_FUNDS",
           "TRANSACTION_REJECTION_AMOUNT_TOO_LARGE",
           -> {
-            val maxAmount = error.maxAmount
+            val maxAmount = error.quotedMaximum
 
             PreviewError.AmountTooHighError(
               maxAmount = when (isMaxAmount) {
@@ -72,7 +72,7 @@ internal class NextCoroutine(
         viewModel.sendEffect(Action.OpenPreview(previewResult))
       }
     }
-    val message = "Error when fetching redemption preview for ${viewModel.mutableState.value.inputData.strategy.strategyInfo.product}"
+    val message = "Error when fetching redemption preview for ${viewModel.mutableState.value.inputData.strategy.product}"
     val failure = response.exceptionOrNull()
     // Cancellations are not reported, except timeouts
     if (failure != null && (failure !is CancellationException || failure is TimeoutCancellationException)) {

@@ -18,8 +18,8 @@ internal class NextErrorCoroutine(
     viewModel.mutableState.value.copy(
       previewStatus = LoadState.Failed(
         error = error,
-        data = null,
-        displayMode = ErrorDisplayMode.Modal,
+        loadedResource = null,
+        displayType = ErrorDisplayMode.Modal,
       ),
     )
 }

@@ -19,8 +19,8 @@ internal class OnAllotmentInputCoroutine(
     viewModel.mutableState.value.copy(
       selectedAllotmentPercentage = allotment,
       inputAmount = viewModel.mutableState.value.inputAmount.withInputPercent(
-        maximum = viewModel.mutableState.value.selectedAsset.amount,
-        percentage = allotment.percentage(),
+        mainBalance = viewModel.mutableState.value.selectedAsset.amount,
+        percent = allotment.percentage(),
       ),
     )
 }

@@ -15,6 +15,6 @@ internal class OnInputAmountActionLambda(
         // The previousState argument is ignored, so the result always builds on whatever
         // mutableState holds when this runs.
         val state = viewModel.mutableState.value
-        return state.copy(inputAmount = state.inputAmount.withAmount(inputAmount))
+        return state.copy(inputAmount = state.inputAmount.withFormatter(inputAmount))
     }
 }

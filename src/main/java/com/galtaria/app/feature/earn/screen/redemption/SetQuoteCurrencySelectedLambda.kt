@@ -16,7 +16,7 @@ internal class SetQuoteCurrencySelectedLambda(
         // True picks selectedBalance, false falls back to defaultBalance.
         val quoteCurrency: Currency = if (selected) state.selectedBalance else state.defaultBalance
         return state.copy(
-            inputAmount = state.inputAmount.withCurrency(quoteCurrency),
+            inputAmount = state.inputAmount.selectCurrency(quoteCurrency),
         )
     }
 }
