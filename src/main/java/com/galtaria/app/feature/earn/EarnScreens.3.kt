@@ -14,7 +14,7 @@ import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.ResultRegistry
 import com.galtaria.app.common.model.OrderExecution
 import com.galtaria.app.feature.earn.route.EarnDetailsRoute
-import com.galtaria.app.feature.earn.screen.details.EarnStrategyDetailsViewModel
+import com.galtaria.app.feature.earn.screen.details.EarnDetailsViewModel
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -46,7 +46,7 @@ fun EarnScreen(route: TabRoutes.Earn) {
 @Composable
 fun EarnStrategyDetailsScreen(route: EarnDetailsRoute) {
     val router = LocalRouterLocal.current
-    val earnDetailsViewModel = rememberKoinInstance<EarnStrategyDetailsViewModel> { parametersOf(route.it) }
+    val earnDetailsViewModel = rememberKoinInstance<EarnDetailsViewModel> { parametersOf(route.it) }
 
     // rememberUpdatedState lets the effect below, keyed on Unit, always call the latest lambda
     // without resubscribing when the view model instance changes.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Writes each emitted flag into the details state
 private class BooleanFlowCollector(
-	private val viewModel: EarnStrategyDetailsViewModel
+	private val viewModel: EarnDetailsViewModel
 ) : FlowCollector<Boolean> {
 	/**
 	 * Ignores the state passed into updateState and copies mutableState directly; only showStory

@@ -7,7 +7,7 @@ import com.galtaria.app.feature.user.model.UserPermission
 
 // Checks the redeem permission, then routes to the earn input screen
 private class ClickRedeemContinuation(
-	private val viewModel: EarnStrategyDetailsViewModel,
+	private val viewModel: EarnDetailsViewModel,
 	private val details: EarnStrategyWithAvailableBalance
 ) {
 	/**
@@ -23,13 +23,13 @@ private class ClickRedeemContinuation(
 					// On failure the screen stays put with the error on the button and no effect
 					// is sent.
 					viewModel.mutableState.value.copy(
-						state = EarnStrategyDetailsViewModel.EarnDetailsState.UserReadyButton(error = error)
+						state = EarnDetailsViewModel.EarnDetailsState.UserReadyButton(error = error)
 					)
 				}
 			},
 			onSuccess = {
 				viewModel.sendEffect(
-					EarnStrategyDetailsViewModel.Effect.RouteToEarnInput(
+					EarnDetailsViewModel.Effect.RouteToEarnInput(
 						data = EarnInputData(
 							details.currency,
 							details.account,

@@ -5,8 +5,8 @@ import com.galtaria.app.feature.earn.EarnFundsRequiredEvent
 import com.galtaria.app.feature.earn.model.EarnRequirement
 import com.galtaria.app.feature.earn.model.EarnStrategyWithAvailableBalance
 import com.galtaria.app.feature.earn.route.EarnInputData
-import com.galtaria.app.feature.earn.screen.details.EarnStrategyDetailsViewModel.EarnDetailsEvent
-import com.galtaria.app.feature.earn.screen.details.EarnStrategyDetailsViewModel.EarnDetailsState
+import com.galtaria.app.feature.earn.screen.details.EarnDetailsViewModel.EarnDetailsEvent
+import com.galtaria.app.feature.earn.screen.details.EarnDetailsViewModel.EarnDetailsState
 import com.galtaria.app.feature.user.model.UserPermission
 import com.galtaria.app.feature.user.resolveUserAction
 
@@ -15,7 +15,7 @@ import com.galtaria.app.feature.user.resolveUserAction
  * the balance and funds status captured when the action was built.
  */
 internal class ClickSubscribeAction(
-    private val viewModel: EarnStrategyDetailsViewModel,
+    private val viewModel: EarnDetailsViewModel,
     private val strategy: EarnStrategyWithAvailableBalance,
 ) {
     /**
