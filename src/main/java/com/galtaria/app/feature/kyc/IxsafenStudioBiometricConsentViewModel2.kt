@@ -1,6 +1,5 @@
 package com.galtaria.app.feature.kyc
 
-import com.galtaria.app.analytics.tracker.AnalyticsTracker2
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.LoadStateUtils
 import com.galtaria.app.common.StatefulViewModel
@@ -13,15 +12,15 @@ import com.galtaria.app.feature.webview.WebPageData
 /**
  * View model of the biometric consent screen of the Ixsafen Studio verification.
  */
-class IxsafenStudioBiometricConsentViewModel2(
+class IxsafenStudioBiometricConsentViewModel(
     private val accountType: AppEntranceFlow,
-    private val kycInteractor: KycInteractor,
-    private val onboardingNavigator: OnboardingRepository,
+    internal val kycInteractor: KycRepository,
+    internal val onboardingNavigator: OnboardingRepository,
     private val resourceProvider: DispatcherProvider,
-    private val analyticsTracker: AnalyticsTracker2,
-    private val profileRepository: ProfileService,
-) : StatefulViewModel<IxsafenStudioBiometricConsentViewModel2.State, IxsafenStudioBiometricConsentViewModel2.BiometricConsentEffect>(
-    IxsafenStudioBiometricConsentViewModel2.State()
+    internal val analyticsTracker: KycAnalyticsBase,
+    internal val profileRepository: ProfileService,
+) : StatefulViewModel<IxsafenStudioBiometricConsentViewModel.State, IxsafenStudioBiometricConsentViewModel.BiometricConsentEffect>(
+    IxsafenStudioBiometricConsentViewModel.State()
 ) {
 
     init {
@@ -41,11 +40,10 @@ class IxsafenStudioBiometricConsentViewModel2(
             accountType == AppEntranceFlow.qesReverification
         ) {
             // Onboarding flows need the legal entity before deciding on the instructions
-            launchJob("JOB_LOAD_LEGAL_ENTITY") {
+            launchUnique("JOB_LOAD_LEGAL_ENTITY") {
                 // The result replaces the default loaded state, so a failure stays visible through
                 // the resolved profile state until something else updates it.
-                val profileLoadState = profileRepository.loadLegalEntity()
-                updateState { state.value.copy(profileLoadState = profileLoadState) }
+                LegalEntityDecisionFlow(this@IxsafenStudioBiometricConsentViewModel).loadLegalEntityAndDecide()
             }
         } else {
             // Any flow not listed above keeps the extended instructions, which matches the state
@@ -136,7 +134,7 @@ class IxsafenStudioBiometricConsentViewModel2(
         /**
          * Redirect to the complete screen.
          */
-        data class NavigateToCompleteScreen(val proofID: String?) : BiometricConsentEffect()
+        data class NavigateToCompleteScreen(val proofId: String?) : BiometricConsentEffect()
 
         /**
          * Resyncs the current user

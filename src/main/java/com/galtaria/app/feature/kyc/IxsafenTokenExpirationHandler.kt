@@ -36,7 +36,7 @@ internal class IxsafenTokenExpirationHandler(
             .launch {
                 runCatching { tokenService.createIdentityProof() }
                     .onSuccess { proof ->
-                        token = (proof as? ProofMetadata.IxsafenProofMetadata)?.sdkToken
+                        token = (proof.metadata as? ProofMetadata.IxsafenProofMetadata)?.sdkToken
                     }
                     .onFailure {
                         // Plain cancellations are neither reported nor clear the current token.

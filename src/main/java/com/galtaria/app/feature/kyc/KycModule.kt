@@ -10,7 +10,7 @@ val kycModule = module {
     // Every constructor argument, including the account type, must already be bound in Koin,
     // otherwise creating this view model fails at runtime.
     viewModel {
-        IxsafenStudioBiometricConsentViewModel2(
+        IxsafenStudioBiometricConsentViewModel(
             accountType = get(),
             kycInteractor = get(),
             onboardingNavigator = get(),

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.kyc
 
-import com.galtaria.app.feature.kyc.model.ProofMetadata
+import com.galtaria.app.feature.kyc.model.Proof
 
 /**
  * Every call goes over LoginEncryptedSession, so a logged-in session is needed before any of these
@@ -11,7 +11,7 @@ interface KycRepository {
     suspend fun completeOnboarding()
     suspend fun fetchKycWidget(): KycWidgetHeaderType
     suspend fun acceptBiometricConsent()
-    suspend fun createIdentityProof(): ProofMetadata
+    suspend fun createIdentityProof(): Proof
     suspend fun submitIdentityProof(proofId: String)
     suspend fun confirmDataUpToDate()
 }

@@ -6,7 +6,7 @@ import com.galtaria.app.feature.profile.model.LegalEntity
 import kotlinx.coroutines.TimeoutCancellationException
 import java.util.concurrent.CancellationException
 
-class LegalEntityDecisionFlow(private val viewModel: IxsafenStudioBiometricConsentViewModel2) {
+class LegalEntityDecisionFlow(private val viewModel: IxsafenStudioBiometricConsentViewModel) {
 
     suspend fun loadLegalEntityAndDecide() {
         // Loading is set before the fetch, so a plain cancellation leaves the state at Loading

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.kyc
 
 import com.galtaria.app.common.LoadState
 
-class SetIxsafenErrorState(private val viewModel: IxsafenStudioBiometricConsentViewModel2) {
+class SetIxsafenErrorState(private val viewModel: IxsafenStudioBiometricConsentViewModel) {
 
     suspend fun setIxsafenError() {
         // Only the biometric toggle state changes, and it fails with a bare Throwable that carries

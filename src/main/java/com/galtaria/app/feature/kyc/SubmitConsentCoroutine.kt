@@ -12,7 +12,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 class SubmitConsentCoroutine(
-    private val viewModel: IxsafenStudioBiometricConsentViewModel2,
+    private val viewModel: IxsafenStudioBiometricConsentViewModel,
 ) {
 
     suspend fun submitConsentAndOpenIxsafen() {
@@ -63,15 +63,15 @@ class SubmitConsentCoroutine(
                     // In a mock environment the Ixsafen SDK is skipped and the completion screen is shown directly.
                     if (MockEnvironmentConfig.loadConfig().testMode != FeatureMode.None) {
                         viewModel.sendEffect(
-                            IxsafenStudioBiometricConsentViewModel2.BiometricConsentEffect.NavigateToCompleteScreen(
+                            IxsafenStudioBiometricConsentViewModel.BiometricConsentEffect.NavigateToCompleteScreen(
                                 proofId = identityProof.proofId,
                             ),
                         )
                     } else {
                         viewModel.sendEffect(
-                            IxsafenStudioBiometricConsentViewModel2.BiometricConsentEffect.OpenIxsafen(
+                            IxsafenStudioBiometricConsentViewModel.BiometricConsentEffect.OpenIxsafen(
                                 token = identityProof.metadata.sdkToken,
-                                workflowRunId = identityProof.metadata.workflowRunId,
+                                workflow = identityProof.metadata.workflowRunId,
                             ),
                         )
                     }
@@ -86,7 +86,7 @@ class SubmitConsentCoroutine(
                     viewModel.updateState {
                         viewModel.mutableState.value.copy(
                             chooseDocumentButtonState = LoadState.Failed(
-                                throwable = Throwable("Identity proof is unknown"),
+                                error = Throwable("Identity proof is unknown"),
                             ),
                         )
                     }
@@ -101,7 +101,7 @@ class SubmitConsentCoroutine(
                 viewModel.updateState {
                     viewModel.mutableState.value.copy(
                         chooseDocumentButtonState = LoadState.Failed(
-                            throwable = e,
+                            error = e,
                         ),
                     )
                 }

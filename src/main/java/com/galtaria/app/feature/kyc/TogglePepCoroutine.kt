@@ -1,14 +1,14 @@
 package com.galtaria.app.feature.kyc
 
 class TogglePepCoroutine(
-    private val viewModel: IxsafenStudioBiometricConsentViewModel2,
+    private val viewModel: IxsafenStudioBiometricConsentViewModel,
     private val enabled: Boolean
 ) {
     /**
      * Builds a new state from the current one with only pepToggleState changed; nothing is stored
      * here.
      */
-    operator fun invoke(): IxsafenStudioBiometricConsentViewModel2.State {
+    operator fun invoke(): IxsafenStudioBiometricConsentViewModel.State {
         return viewModel.mutableState.value.copy(
             pepToggleState = enabled
         )

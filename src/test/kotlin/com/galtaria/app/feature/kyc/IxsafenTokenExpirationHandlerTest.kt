@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.kyc
 
+import com.galtaria.app.feature.kyc.model.Proof
 import com.galtaria.app.feature.kyc.model.ProofMetadata
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +15,7 @@ class IxsafenTokenExpirationHandlerTest {
     private var failure: Throwable? = null
     private val kyc = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(KycRepository::class.java)) { _, _, _ ->
         failure?.let { throw it }
-        ProofMetadata.IxsafenProofMetadata("sdk-token-2", "run-1")
+        Proof("proof-1", "identity", ProofMetadata.IxsafenProofMetadata("sdk-token-2", "run-1"))
     } as KycRepository
 
     @Test
