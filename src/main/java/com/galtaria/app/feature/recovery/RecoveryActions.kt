@@ -2,7 +2,7 @@ package com.galtaria.app.feature.recovery
 
 import com.galtaria.app.common.model.UserId
 import com.galtaria.app.feature.phone.model.PhoneChallenge
-import com.galtaria.app.feature.user.model.OnboardingState.RecoveryState
+import com.galtaria.app.feature.recovery.model.RecoveryInfo
 import com.galtaria.app.security.model.AuthorizationData
 import com.galtaria.app.security.model.SecuritySession
 
@@ -13,7 +13,7 @@ import java.security.KeyStoreException
  * error while keys are being regenerated.
  */
 internal interface RecoveryActions {
-  suspend fun fetchRecoveryState(): RecoveryState
+  suspend fun fetchRecoveryState(): RecoveryInfo
 
   @Throws(KeyStoreException::class)
   suspend fun submitPhoneRecovery(

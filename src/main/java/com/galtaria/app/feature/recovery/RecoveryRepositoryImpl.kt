@@ -8,6 +8,7 @@ import com.galtaria.app.common.model.UserId
 import com.galtaria.app.config.AppConfig
 import com.galtaria.app.feature.phone.PhoneRepository
 import com.galtaria.app.feature.phone.model.PhoneChallenge
+import com.galtaria.app.feature.recovery.model.RecoveryInfo
 import com.galtaria.app.feature.recovery.model.RecoveryResponse
 import com.galtaria.app.feature.support.SupportServiceContract
 import com.galtaria.app.feature.user.UserService
@@ -70,7 +71,7 @@ internal class RecoveryRepositoryImpl(
     )
   }
 
-  override suspend fun fetchRecoveryState(): RecoveryState {
+  override suspend fun fetchRecoveryState(): RecoveryInfo {
     // This request is signed with the current device keys but carries no authorized session.
     val signature = SbSignature.createDefault(cryptoProvider, keyManager)
     val session = UnauthorizedEncryptedSession(signature = signature)

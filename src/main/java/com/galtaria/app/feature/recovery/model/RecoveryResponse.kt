@@ -17,7 +17,7 @@ data class RecoveryResponse(
     val status_effects: List<StatusEffectResponse>?,
 ) {
 
-    fun toDomain() = RecoveryDomainModel(
+    fun toDomain() = RecoveryInfo(
         tier = UserTierResponse.toDomain(tier),
         tiers = tiers?.map(RecoveryTierCheckResponse::toDomain),
         recoveryRedirectFlow = recovery_redirect_flow?.takeIf { it == "dharma" }?.let { RecoveryRedirectFlow.dharma },

@@ -13,7 +13,7 @@ data class RecoveryTierCheckResponse(
      * Second and third arguments are positional, so their order must match the constructor's
      * parameters.
      */
-    fun toDomain() = AddNewWalletAddressData(
+    fun toDomain() = RecoveryTier(
         tier = UserTierResponse.toDomain(tier),
         can_start_verification,
         current_check?.toDomain(),

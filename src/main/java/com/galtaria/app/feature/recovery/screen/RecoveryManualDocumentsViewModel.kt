@@ -7,7 +7,7 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.feature.recovery.RecoveryActions
 import com.galtaria.app.feature.recovery.model.RecoveryInfo
 import com.galtaria.app.feature.user.UserService
-import com.galtaria.app.feature.user.model.AccountTier
+import com.galtaria.app.feature.user.model.UserTier
 import com.galtaria.app.feature.user.model.UserPermission
 import com.galtaria.app.feature.user.model.OnboardingState
 import java.util.concurrent.CancellationException
@@ -16,7 +16,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 /**
  * Starts in Loading so the screen shows progress until the first getKycState call resolves.
  */
-class RecoveryManualDocumentsViewModel(
+class RecoveryManualDocumentsViewModel internal constructor(
     overridePendingState: Boolean,
     private val recoveryRepository: RecoveryActions,
     private val userRepository: UserService,
@@ -79,7 +79,7 @@ class RecoveryManualDocumentsViewModel(
             recoveryInfo.tiers?.firstOrNull()?.currentCheck?.state != null
         if (shouldUpdateOverride) {
             updateState { state ->
-                ClearDocumentsFlagUpdate(this).apply(state)
+                ClearDocumentsFlagUpdate(this@RecoveryManualDocumentsViewModel).apply(state)
             }
         }
         try {
@@ -87,8 +87,8 @@ class RecoveryManualDocumentsViewModel(
             // completed recovery; otherwise the info is just shown.
             if (recoveryInfo.isOnboardingComplete) {
                 userRepository.updateOnboardingState(state = OnboardingState.OnboardedState)
-                documentsService.finish()
-                emitEvent(RecoveryEvent.OpenMainScreen)
+                documentsService.loadEntries()
+                sendEvent(RecoveryEvent.OpenMainScreen)
             }
         } catch (throwable: Throwable) {
             // The same cancellation rule as the fetch applies here: only non-timeout cancellations
@@ -117,7 +117,7 @@ class RecoveryManualDocumentsViewModel(
         /**
          * Both flags are false while loading or failed, because loadedValue is then null.
          */
-        val hasTierTwo = recoveryStatus.loadedValue?.tiers?.any { it.tier == AccountTier.USER_TIER_T2 } ?: false
+        val hasTierTwo = recoveryStatus.loadedValue?.tiers?.any { it.tier == UserTier.USER_TIER_T2 } ?: false
         val hasKycOtherCheck = recoveryStatus.loadedValue?.permissions?.activePermissions?.any {
             it == UserPermission.USER_PERMISSION_KYC_OTHER_CHECK
         } ?: false
