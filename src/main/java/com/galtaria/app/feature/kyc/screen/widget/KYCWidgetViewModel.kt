@@ -9,7 +9,7 @@ import com.galtaria.app.common.toLoading
 import com.galtaria.app.feature.kyc.KycRepository
 import com.galtaria.app.feature.kyc.model.KycWidgetType
 import com.galtaria.app.feature.personaldetails.route.NavigationMode
-import com.galtaria.app.feature.personaldetails.route.PersonalDetailsRoute
+import com.galtaria.app.feature.personaldetails.route.PersonalDetailsNavigationMode
 import com.galtaria.app.feature.questionnaire.model.QuestionnaireTypeIdentifier
 import com.galtaria.app.feature.today.model.KycTodayWidget
 import java.util.concurrent.CancellationException
@@ -27,11 +27,11 @@ class KYCWidgetViewModel(
         val ukCategorizationWasDisplayed: Boolean = false,
         val firstName: String = "",
     ) {
-        val isLoading = kycState.isLoading
+        val isLoading = kycState is LoadState.Loading
         /**
          * This reads isSuccess, so isError is true when the load succeeded.
          */
-        val isError = kycState.isSuccess
+        val isError = kycState is LoadState.Loaded
         val kycModel: KycWidgetType? = kycState.loadedValue
         /**
          * True only when the loaded model is UnknownKycWidgetType; false while idle, loading or
@@ -43,9 +43,9 @@ class KYCWidgetViewModel(
     sealed class ViewEffect {
         data class OpenQuestionnaire(val questionnaireTypeIdentifier: QuestionnaireTypeIdentifier) : ViewEffect()
         data class OpenMissingDataRequestScreen(val questionnaireTypeIdentifier: QuestionnaireTypeIdentifier) : ViewEffect()
-        data class OpenPersonalDetailsScreen(val navigationMode: PersonalDetailsRoute) : ViewEffect()
+        data class OpenPersonalDetailsScreen(val navigationMode: PersonalDetailsNavigationMode) : ViewEffect()
         data class OpenTaxIdScreen(val navigationMode: NavigationMode) : ViewEffect()
-        data class OpenDataRenewalRequiredScreen(val navigationMode: PersonalDetailsRoute) : ViewEffect()
+        data class OpenDataRenewalRequiredScreen(val navigationMode: PersonalDetailsNavigationMode) : ViewEffect()
         data class OpenUkRecategorizationScreen(val questionnaireTypeIdentifier: QuestionnaireTypeIdentifier) : ViewEffect()
     }
 
@@ -64,7 +64,7 @@ class KYCWidgetViewModel(
     }
 
     fun refresh(): Job =
-        launchUnique(uniqueKey = "refresh") {
+        launchUnique(key = "refresh") {
             updateState {
                 with(state) {
                     // Keeps any previously loaded value while marking the state as loading, so the
@@ -94,7 +94,7 @@ class KYCWidgetViewModel(
                         // Only the first forced UK recategorization in this view model's lifetime
                         // opens the screen; later refreshes that return the same type leave
                         // navigation alone.
-                        if (kycModel.force && !state.ukCategorizationWasDisplayed) {
+                        if (kycModel.force && !state.value.ukCategorizationWasDisplayed) {
                             sendEffect(
                                 ViewEffect.OpenUkRecategorizationScreen(
                                     kycModel.questionnaireTypeIdentifier,
@@ -103,13 +103,13 @@ class KYCWidgetViewModel(
                             // The flag is set after the effect is sent, so a refresh that starts
                             // after this point will not open the screen a second time.
                             updateState {
-                                state.copy(ukCategorizationWasDisplayed = true)
+                                copy(ukCategorizationWasDisplayed = true)
                             }
                         }
                     }
                     is KycWidgetType.DataRenewalRequired -> {
                         if (kycModel.force) {
-                            sendEffect(ViewEffect.OpenDataRenewalRequiredScreen(PersonalDetailsRoute.ForceMode))
+                            sendEffect(ViewEffect.OpenDataRenewalRequiredScreen(PersonalDetailsNavigationMode.ForceMode))
                         }
                     }
                     else -> {
@@ -118,7 +118,7 @@ class KYCWidgetViewModel(
                 // State becomes Success for every widget type, including those that did not
                 // trigger navigation, so the widget renders the fetched model.
                 updateState {
-                    state.copy(kycState = LoadState.Loaded(kycModel))
+                    copy(kycState = LoadState.Loaded(kycModel))
                 }
             }.onFailure { throwable ->
                 // Plain cancellations are ignored; timeouts are reported like any other failure.
