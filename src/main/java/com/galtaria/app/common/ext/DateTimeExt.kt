@@ -49,3 +49,10 @@ fun LocalTime.formatDateWith(style: DateTimeStyle.TimeStyle): String =
  */
 fun Instant.formatInstant(style: DateTimeStyle = DateTimeStyle.LocalizedDateTime): String =
     DateFormatter.format(this, style, TimeZone.currentSystemDefault())
+
+/**
+ * [formatInstant] as the decompiled Java calls it: bit 0 of [mask] keeps the default style, bit 1
+ * the device's time zone (the only one used here).
+ */
+fun formatInstant(instant: Instant, style: DateTimeStyle?, mask: Int): String =
+    instant.formatInstant(if (mask and 1 != 0 || style == null) DateTimeStyle.LocalizedDateTime else style)
