@@ -21,8 +21,8 @@ class RecoveryManualDocumentsViewModel internal constructor(
     private val recoveryRepository: RecoveryActions,
     private val userRepository: UserService,
     private val documentsService: ErrorHistoryStore,
-) : StatefulViewModel<RecoveryManualDocumentsViewModel.State, RecoveryManualDocumentsViewModel.RecoveryEvent>(
-    initialState = State(
+) : StatefulViewModel<RecoveryManualDocumentsViewModel.RecoveryState, RecoveryManualDocumentsViewModel.RecoveryEvent>(
+    initialState = RecoveryState(
         recoveryStatus = LoadState.Loading(),
         overridePendingState = overridePendingState,
     ),
@@ -36,7 +36,7 @@ class RecoveryManualDocumentsViewModel internal constructor(
     }
 
     private data class ClearDocumentsFlagUpdate(private val viewModel: RecoveryManualDocumentsViewModel) {
-        fun apply(state: State): State {
+        fun apply(state: RecoveryState): RecoveryState {
             return state.copy(overridePendingState = false)
         }
     }
@@ -110,7 +110,7 @@ class RecoveryManualDocumentsViewModel internal constructor(
         }
     }
 
-    data class State(
+    data class RecoveryState(
         val recoveryStatus: LoadState<RecoveryInfo>,
         val overridePendingState: Boolean,
     ) {
@@ -118,7 +118,7 @@ class RecoveryManualDocumentsViewModel internal constructor(
          * Both flags are false while loading or failed, because loadedValue is then null.
          */
         val hasTierTwo = recoveryStatus.loadedValue?.tiers?.any { it.tier == UserTier.USER_TIER_T2 } ?: false
-        val hasKycOtherCheck = recoveryStatus.loadedValue?.permissions?.activePermissions?.any {
+        @JvmField val hasKycOtherCheck = recoveryStatus.loadedValue?.permissions?.activePermissions?.any {
             it == UserPermission.USER_PERMISSION_KYC_OTHER_CHECK
         } ?: false
     }
