@@ -211,6 +211,10 @@ internal object Api {
   internal suspend inline fun <reified R : Any> internalRequest(path: String, loginStatus: SessionMode): R =
     get<R>(path = path, session = loginStatus)
 
+  /** A [method] request without a body to [apiPath] in the [key] session; [B] is the body's type. */
+  internal suspend inline fun <reified B : Any, reified R : Any> internalRequest(apiPath: String, method: HttpMethod, key: SessionMode): R =
+    internalRequest<B, R>(method, apiPath, typeInfo<R>(), typeInfo<B>(), emptyMap(), emptyMap(), key, null, "${method.value} $apiPath")
+
   /** A GET of [path] with query [queryParams], without a session. */
   @JvmName("getWithQueryParams")
   internal suspend inline fun <reified R : Any> internalRequest(path: String, queryParams: Map<String, List<Any>>): R =

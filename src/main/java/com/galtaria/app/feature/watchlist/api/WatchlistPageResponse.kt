@@ -19,7 +19,7 @@ data class WatchlistPageResponse(
             products = watchlist_products.map {
                 // Keeps only the loaded parts of each domain product
                 val product = it.toDomain()
-                LoadedWatchlistProduct(product.id, product.price, product.name, product.logo)
+                LoadedWatchlistProduct(product.product, product.history, product.priceQuote, product.changePercent)
             }
         )
     }

@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.watchlist.screen
 
 import com.galtaria.app.feature.watchlist.api.WatchlistAssetsResponse
+import com.galtaria.app.feature.watchlist.model.WatchlistAsset
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
 import com.galtaria.app.network.model.response.ApiResponse
@@ -8,7 +9,7 @@ import io.ktor.http.w
 
 class WatchlistRepository :
     WatchlistLoader {
-    override suspend fun getWatchlistAssets(): WatchlistState {
+    override suspend fun getWatchlistAssets(): List<WatchlistAsset> {
         // Requests with Unit as the body type and reads the response under the login encrypted
         // session.
         val response = Api.internalRequest<Unit, ApiResponse<WatchlistAssetsResponse>>(

@@ -5,6 +5,8 @@ import com.galtaria.app.common.CommonPreferences
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.watchlist.api.MarketPagesResponse
 import com.galtaria.app.feature.watchlist.api.WatchlistResponse
+import com.galtaria.app.feature.watchlist.model.MarketPages
+import com.galtaria.app.feature.watchlist.model.Watchlist
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
 import com.galtaria.app.network.model.response.ApiResponse
@@ -20,7 +22,7 @@ class WatchlistRepository2(
      * Sends the whole ordering in one POST to the same path that add and remove use, so the server
      * receives the list exactly as passed; the first element comes first.
      */
-    override suspend fun applyOrder(list: ArrayList<ProductCode>): Any {
+    override suspend fun applyOrder(list: List<ProductCode>): Unit {
         return Api.send<Unit, ReorderProductsRequest>(
             HttpMethod.Post,
             "/v2/watchlist",
@@ -38,7 +40,7 @@ class WatchlistRepository2(
      * Adding and removing differ only in HTTP method (PUT vs DELETE); both send the same
      * single-code body to the same path.
      */
-    override suspend fun addItem(productCode: ProductCode): Any =
+    override suspend fun addItem(productCode: ProductCode): Unit =
         Api.send<Unit, AddRemoveProductRequest>(
             HttpMethod.Put,
             "/v2/watchlist",
@@ -51,7 +53,7 @@ class WatchlistRepository2(
             ""
         )
 
-    override suspend fun removeItem(productCode: ProductCode): Any =
+    override suspend fun removeItem(productCode: ProductCode): Unit =
         Api.send<Unit, AddRemoveProductRequest>(
             HttpMethod.Delete,
             "/v2/watchlist",
@@ -69,7 +71,7 @@ class WatchlistRepository2(
      * getCountHighlights calls plain "/v2/watchlist". The endpoint paths are what separate the
      * two.
      */
-    override suspend fun getCount(count: Int?): Any {
+    override suspend fun getCount(count: Int?): MarketPages {
         // The quote currency comes from the stored profile on every call, so a currency change
         // takes effect on the next fetch. A null count is still passed as a pair.
         val parameters = l0.b(
@@ -77,7 +79,7 @@ class WatchlistRepository2(
             "count" to count
         )
         // Only the data of the response envelope is mapped to the domain model.
-        return Api.request<ApiResponse<MarketPagesResponse>>(
+        return Api.request<ApiResponse<MarketPagesResponse>, Unit>(
             HttpMethod.Get,
             "/v2/watchlist-highlights",
             typeInfo<ApiResponse<MarketPagesResponse>>(),
@@ -92,12 +94,12 @@ class WatchlistRepository2(
         ).data.toDomain()
     }
 
-    override suspend fun getCountHighlights(count: Int?): Any {
+    override suspend fun getCountHighlights(count: Int?): Watchlist {
         val parameters = l0.b(
             "quote-currency" to repository.loadProfile().value,
             "count" to count
         )
-        return Api.request<ApiResponse<WatchlistResponse>>(
+        return Api.request<ApiResponse<WatchlistResponse>, Unit>(
             HttpMethod.Get,
             "/v2/watchlist",
             typeInfo<ApiResponse<WatchlistResponse>>(),
