@@ -18,7 +18,7 @@ internal class ClickActionHandler(
         // collected.
         receiver.analytics.track(ClickedWatchlistMarketplace)
         // The marketplace route is always opened with 0.
-        receiver.sendEffect(WatchlistWidgetViewModel.NavigationEvent.OpenEvent(CryptoMarketRoute(0)))
+        receiver.sendEffect(WatchlistWidgetViewModel.NavigationEvent.OpenEvent(CryptoMarketRoute()))
     }
 
 }

@@ -2,7 +2,8 @@ package com.galtaria.app.feature.watchlist.widget
 
 import com.galtaria.app.feature.crypto.route.CryptoAssetRoute
 import com.galtaria.app.feature.product.model.Product2
-import com.galtaria.app.feature.thematics.route.ThematicRoute
+import com.galtaria.app.feature.thematics.route.ThematicAccountData
+import com.galtaria.app.feature.thematics.route.ThematicAccountRoute
 import com.galtaria.app.feature.watchlist.ClickedWatchlistProduct
 import com.galtaria.app.feature.watchlist.model.WatchlistPageItem
 import com.galtaria.app.feature.watchlist.screen.widget.WatchlistWidgetViewModel
@@ -22,12 +23,11 @@ internal class WatchlistItemHandler(
         // them.
         val product = item.product ?: return
         // The tab is always reported as "Today", whatever tab the item was shown on.
-        receiver.analytics.track(ClickedWatchlistProduct(product = product.code, tab = "Today"))
+        receiver.analytics.track(ClickedWatchlistProduct(productCode = product.code, from = "Today"))
         // Product2 is the only type sent to the thematic page. Every other product type falls
         // through to the crypto asset page.
         if (product is Product2) {
-            // The false flag matches the one passed for thematics in MarketWidgetStateCollector.
-            receiver.sendEffect(WatchlistWidgetViewModel.NavigationEvent.OpenEvent(ThematicRoute(product.code, false)))
+            receiver.sendEffect(WatchlistWidgetViewModel.NavigationEvent.OpenEvent(ThematicAccountRoute(ThematicAccountData(product.code.value))))
         } else {
             receiver.sendEffect(WatchlistWidgetViewModel.NavigationEvent.OpenEvent(CryptoAssetRoute(product.code)))
         }

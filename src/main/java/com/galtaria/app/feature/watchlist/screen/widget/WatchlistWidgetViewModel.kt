@@ -9,10 +9,18 @@ import com.galtaria.app.common.failFrom
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.common.toLoading
 import com.galtaria.app.feature.today.model.WatchlistTodayWidget
+import com.galtaria.app.feature.watchlist.ClickedWatchlistEdit
+import com.galtaria.app.feature.watchlist.ClickedWatchlistSeeAll
 import com.galtaria.app.feature.watchlist.model.FailedWatchlistProduct
 import com.galtaria.app.feature.watchlist.model.LoadingWatchlistProduct
 import com.galtaria.app.feature.watchlist.model.WatchlistPageItem
+import com.galtaria.app.feature.watchlist.route.WatchlistData
+import com.galtaria.app.feature.watchlist.route.WatchlistEditData
+import com.galtaria.app.feature.watchlist.route.WatchlistEditRoute
+import com.galtaria.app.feature.watchlist.route.WatchlistRoute
 import com.galtaria.app.feature.watchlist.screen.WatchlistCountSource
+import com.galtaria.app.feature.watchlist.widget.ClickActionHandler
+import com.galtaria.app.feature.watchlist.widget.WatchlistItemHandler
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.filterIsInstance
@@ -22,7 +30,7 @@ class WatchlistWidgetViewModel(
     totalProductCount: Int,
     maxDisplayableCount: Int,
     private val watchlistRepository: WatchlistCountSource,
-    private val analytics: AnalyticsSink,
+    val analytics: AnalyticsSink,
     private val refreshEventSource: StateContainer,
 ) : StatefulViewModel<WatchlistWidgetViewModel.State, WatchlistWidgetViewModel.NavigationEvent>(
     State(productCount, totalProductCount, maxDisplayableCount, LoadState.Idle),
@@ -90,8 +98,30 @@ class WatchlistWidgetViewModel(
         }
     }
 
+    fun retry() {
+        val current = state.value
+        launchUnique("refresh") {
+            refresh(current.productCount, current.totalProductCount, current.maxDisplayableCount)
+        }
+    }
+
+    fun clickProduct(item: WatchlistPageItem) = WatchlistItemHandler(this)(item)
+
+    fun clickMarketplace() = ClickActionHandler(this)()
+
+    fun clickSeeAll() {
+        analytics.track(ClickedWatchlistSeeAll)
+        sendEffect(NavigationEvent.OpenEvent(WatchlistRoute(WatchlistData(state.value.maxDisplayableCount, state.value.totalProductCount))))
+    }
+
+    fun clickEdit() {
+        analytics.track(ClickedWatchlistEdit("Today"))
+        val selected = state.value.items.mapNotNull { it.product?.code }.toSet()
+        sendEffect(NavigationEvent.OpenEvent(WatchlistEditRoute(WatchlistEditData(state.value.maxDisplayableCount, selected))))
+    }
+
     sealed class NavigationEvent {
-        data class Open(val route: ValueHolder) : NavigationEvent()
+        data class OpenEvent(val route: ValueHolder) : NavigationEvent()
     }
     data class State(
         val productCount: Int,
@@ -107,7 +137,7 @@ class WatchlistWidgetViewModel(
                 // placeholders, e.g. 3 gives three LoadingWatchlistProduct(null).
                 watchlistState.loadedValue ?: List(productCount) { LoadingWatchlistProduct(null) }
             }
-            else -> List(productCount) { FailedWatchlistProduct(0) }
+            else -> List(productCount) { FailedWatchlistProduct(null) }
         }
         /**
          * For example, 12 total with a maximum of 10 gives false.
