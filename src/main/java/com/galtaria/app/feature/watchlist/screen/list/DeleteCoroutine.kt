@@ -21,7 +21,7 @@ internal class DeleteCoroutine(
             viewModel.mutableState.value.copy(deleteState = LoadState.Loading())
         }
         try {
-            viewModel.watchlistService.addItem(item)
+            viewModel.watchlistService.removeItem(item)
         } catch (e: Throwable) {
             // plain cancellations are dropped silently, timeouts are reported
             if (e !is CancellationException || e is TimeoutCancellationException) {
@@ -30,7 +30,7 @@ internal class DeleteCoroutine(
                 hw0.b(e, "Failed to delete item ", "NonFatal", true)
                 viewModel.updateState {
                     viewModel.mutableState.value.copy(
-                        deleteState = LoadState.Failed(e, displayMode = ErrorDisplayMode.Modal)
+                        deleteState = LoadState.Failed(e, displayType = ErrorDisplayMode.Modal)
                     )
                 }
             }

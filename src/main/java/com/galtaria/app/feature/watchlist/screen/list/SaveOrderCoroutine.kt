@@ -6,11 +6,11 @@ import com.galtaria.app.common.LoadState
 import kotlinx.coroutines.TimeoutCancellationException
 import java.util.concurrent.CancellationException
 
-internal suspend fun WatchlistViewModel.save() {
+internal suspend fun WatchlistListViewModel.save() {
     // Nothing is saved unless the watchlist is loaded.
     val currentList = mutableState.value.watchlistState.getLoadedValue() ?: return
     // The ids keep the on-screen order, so this list is the order that gets saved.
-    val productIds = currentList.map { it.product.id }
+    val productIds = currentList.map { it.product.code }
 
     updateState { mutableState.value.copy(saveState = LoadState.Loading()) }
 

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.watchlist.screen.list
 
 import com.galtaria.app.common.LoadState
 
-internal suspend fun WatchlistViewModel.toggleReorder() {
+internal suspend fun WatchlistListViewModel.toggleReorder() {
     updateState {
         val current = mutableState.value
         if (current.reorderMode) {

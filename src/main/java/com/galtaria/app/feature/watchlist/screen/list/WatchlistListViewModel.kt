@@ -15,11 +15,11 @@ import com.galtaria.app.feature.watchlist.screen.WatchlistItemsSource
 class WatchlistListViewModel(
     widgetMaxDisplayableCount: Int,
     skeletonCount: Int?,
-    private val navigator: WatchlistCountSource,
-    private val watchlistService: WatchlistItemsSource,
-    private val analytics: AnalyticsSink,
-) : StatefulViewModel<WatchlistListViewModel.State, WatchlistListViewModel.ListEffect>(
-    State(
+    val navigator: WatchlistCountSource,
+    val watchlistService: WatchlistItemsSource,
+    val analytics: AnalyticsSink,
+) : StatefulViewModel<WatchlistListViewModel.WatchlistListState, WatchlistListViewModel.ListEffect>(
+    WatchlistListState(
         skeletonCount = skeletonCount!!,
         widgetMaxDisplayableCount = widgetMaxDisplayableCount,
         watchlistState = LoadState.Loading(),
@@ -47,8 +47,8 @@ class WatchlistListViewModel(
         if (mutableState.value.isBusy) {
             return
         }
-        launch("refresh") {
-            watchlistService.refresh(force)
+        launchUnique("refresh") {
+            RefreshCoroutine(this@WatchlistListViewModel, force)()
         }
     }
 
@@ -63,7 +63,7 @@ class WatchlistListViewModel(
         ) : ListEffect()
     }
 
-    data class State(
+    data class WatchlistListState(
         val skeletonCount: Int,
         val widgetMaxDisplayableCount: Int,
         val watchlistState: LoadState<List<LoadedWatchlistProduct>>,
