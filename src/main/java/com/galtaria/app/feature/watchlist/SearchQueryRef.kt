@@ -1,6 +1,5 @@
 package com.galtaria.app.feature.watchlist
 
-import com.galtaria.app.feature.watchlist.screen.edit.SearchLambda
 import com.galtaria.app.feature.watchlist.screen.edit.WatchlistEditViewModel
 
 /**
@@ -8,6 +7,6 @@ import com.galtaria.app.feature.watchlist.screen.edit.WatchlistEditViewModel
  */
 class SearchQueryRef(private val receiver: WatchlistEditViewModel) : (String) -> Unit {
     override fun invoke(value: String) {
-        receiver.updateState(SearchLambda(receiver, value, null))
+        receiver.search(value)
     }
 }

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.watchlist
 
 import com.galtaria.app.feature.watchlist.model.WatchlistAsset
-import com.galtaria.app.feature.watchlist.screen.edit.ToggleWatchlistAsset
+import com.galtaria.app.feature.watchlist.screen.edit.toggleWatchlistAsset
 import com.galtaria.app.feature.watchlist.screen.edit.WatchlistEditViewModel
 
 /**
@@ -10,6 +10,6 @@ import com.galtaria.app.feature.watchlist.screen.edit.WatchlistEditViewModel
  */
 class ToggleItemRef(private val receiver: WatchlistEditViewModel) : (WatchlistAsset) -> Unit {
     override fun invoke(item: WatchlistAsset) {
-        receiver.launchUnique("toggle_" + item.product.code, block = ToggleWatchlistAsset(item, receiver, null))
+        receiver.launchUnique("toggle_" + item.product.code, block = { receiver.toggleWatchlistAsset(item) })
     }
 }

@@ -1,24 +1,25 @@
 package com.galtaria.app.feature.watchlist.screen.edit
 
-import com.galtaria.app.feature.watchlist.ClickedWatchlistToggleProduct
+import com.google.android.libraries.places.internal.hw0
+import com.galtaria.app.feature.watchlist.ClickedWatchlistProductToggle
 import com.galtaria.app.feature.watchlist.model.WatchlistAsset
 import kotlinx.coroutines.TimeoutCancellationException
 import java.util.concurrent.CancellationException
 
-private suspend fun WatchlistEditViewModel.toggleWatchlistAsset(watchlistItem: WatchlistAsset) {
-    val productCode = watchlistItem.product.getCode()
+internal suspend fun WatchlistEditViewModel.toggleWatchlistAsset(watchlistItem: WatchlistAsset) {
+    val productCode = watchlistItem.product.code
 
     // Only assets that are already loaded can be toggled
     val currentAssets = mutableState.value.visibleAssets.getLoadedValue() ?: return
-    val currentItem = currentAssets.find { it.product.getCode() == productCode } ?: return
+    val currentItem = currentAssets.find { it.product.code == productCode } ?: return
 
     val wasInWatchlist = currentItem.inWatchlist
     val newWillBeInWatchlist = !wasInWatchlist
 
     analytics.trackCustomEvent(
-        ClickedWatchlistToggleProduct(
+        ClickedWatchlistProductToggle(
             productCode = productCode,
-            addedToWatchlist = newWillBeInWatchlist,
+            toggled = newWillBeInWatchlist,
         ),
     )
 
@@ -48,7 +49,7 @@ private suspend fun WatchlistEditViewModel.toggleWatchlistAsset(watchlistItem: W
     } catch (e: Throwable) {
         // Plain cancellation is ignored; timeouts are treated as failures
         if (e !is CancellationException || e is TimeoutCancellationException) {
-            e.logHandledException("Failed to toggle watchlist asset for $productCode")
+            hw0.b(e, "Failed to toggle watchlist asset for $productCode", "NonFatal", true)
             // On failure: revert to original state
             updateState {
                 mutableState.value.copy(

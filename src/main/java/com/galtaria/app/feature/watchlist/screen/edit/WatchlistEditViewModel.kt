@@ -1,6 +1,5 @@
 package com.galtaria.app.feature.watchlist.screen.edit
 
-import coil3.network.cachecontrol.internal.q
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.analytics.AnalyticsSink
 import com.galtaria.app.common.LoadState
@@ -17,11 +16,11 @@ import com.galtaria.app.feature.watchlist.screen.WatchlistLoader
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 
-internal class WatchlistEditViewModel(
+class WatchlistEditViewModel(
   navData: WatchlistEditData,
   private val watchlistRepository: WatchlistLoader,
-  private val searchSource: WatchlistItemsSource,
-  private val analytics: AnalyticsSink,
+  val searchSource: WatchlistItemsSource,
+  val analytics: AnalyticsSink,
 ) : StatefulViewModel<WatchlistEditViewModel.WatchlistEditState, WatchlistEditViewModel.WatchlistEditEffect>(
         WatchlistEditState(
             query = "",
@@ -40,7 +39,7 @@ internal class WatchlistEditViewModel(
       val assetsState: LoadState<List<WatchlistAsset>>,
   ) {
     // Overlay user toggles, then filter by query. A failed load keeps its error, anything else becomes loaded
-    val visibleAssets: LoadState<List<WatchlistAsset>> =
+    val visibleAssets: LoadState<List<WatchlistAsset>?> =
         (assetsState
             .loadedValue
             ?.map { asset ->
@@ -50,7 +49,7 @@ internal class WatchlistEditViewModel(
               if (override != null) asset.copy(inWatchlist = override) else asset
             }
             ?.let { all ->
-              androidx.customview.poolingcontainer.a.f(all, query, q(1))
+              androidx.customview.poolingcontainer.a.f(all, query) { it.product }
             }
             ?.let { Present(it) } ?: Present(null))
             .let {
@@ -79,7 +78,7 @@ internal class WatchlistEditViewModel(
     launchUnique("refresh") {
       updateState { mutableState.value.copy(assetsState = mutableState.value.assetsState.toLoading(false)) }
 
-      runCatching { watchlistRepository.fetch() }
+      runCatching { watchlistRepository.getWatchlistAssets() }
           .onSuccess { result ->
             updateState { mutableState.value.copy(assetsState = LoadState.Loaded(result)) }
           }
