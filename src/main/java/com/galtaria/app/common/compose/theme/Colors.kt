@@ -531,6 +531,15 @@ data class Colors(
         @JvmField
         val rank: Ranks,
     ) {
+        /** The primary icon tone (the neutral primary), packed as the Java readers read it. */
+        @JvmField val primary = PrimaryTone(neutral.primary)
+
+        @Immutable
+        class PrimaryTone(tone: Color) {
+            @JvmField val value: Long = tone.value.toLong()
+            @JvmField val color: Long = value
+        }
+
         @Immutable
         data class Neutral(
             @get:JvmName("getPrimary")

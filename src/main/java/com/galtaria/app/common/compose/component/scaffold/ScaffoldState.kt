@@ -14,6 +14,9 @@ import androidx.compose.runtime.remember
 @Stable
 class ScaffoldState(val isTopBarVisible: State<Boolean>) {
     val isVisible: Boolean get() = isTopBarVisible.value
+
+    /** How far the top bar has come in over the content: 1 once scrolled under it, else 0. */
+    val height: Float get() = if (isVisible) 1f else 0f
 }
 
 /** A [ScaffoldState] that turns visible once [scrollState] has scrolled by a pixel. */
