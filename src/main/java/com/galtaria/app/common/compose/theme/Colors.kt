@@ -433,6 +433,10 @@ data class Colors(
         ) {
             /** Text on a stroke-coloured (inverse) fill: the inverse tone. */
             val stroke: Color get() = inverse
+
+            /** Subtitles and labels under a primary title: the secondary tone. */
+            @get:JvmName("getBackground")
+            val background: Color get() = secondary
         }
 
         @Immutable

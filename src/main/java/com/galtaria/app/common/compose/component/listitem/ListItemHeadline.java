@@ -34,7 +34,7 @@ public final class ListItemHeadline implements Function3 {
             TextStyle textStyle = ((Typography)composerH.consume(TypographyDefaults.LocalTypography)).titleLarge;
             // Both theme locals are read on every execution, so a theme change recomposes this
             // text.
-            long contentColor = ((Colors)composerH.consume(ThemeLocals.schemeState)).foregroundCopy.foreground.background;
+            long contentColor = ((Colors)composerH.consume(ThemeLocals.schemeState)).foregroundCopy.getForeground().getBackground();
             ic.c(this.title, null, contentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerH, 0, 0, 131066);
         } else {
             composerH.skipToGroupEnd();
