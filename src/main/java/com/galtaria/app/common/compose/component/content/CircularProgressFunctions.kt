@@ -86,8 +86,8 @@ object CircularProgressFunctions {
                         }
                     }.graphicsLayer { }
                 },
-            surfaceShape = shape,
-            surfaceColor = color,
+            shape = shape,
+            backgroundColor = color,
             elevation = animatedElevation
         ) {
         }
