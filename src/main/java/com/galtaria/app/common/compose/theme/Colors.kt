@@ -433,6 +433,10 @@ data class Colors(
         ) {
             /** Text on a stroke-coloured (inverse) fill: the inverse tone. */
             val stroke: Color get() = inverse
+
+            /** Subtitles and labels under a primary title: the secondary tone. */
+            @get:JvmName("getBackground")
+            val background: Color get() = secondary
         }
 
         @Immutable
@@ -531,6 +535,15 @@ data class Colors(
         @JvmField
         val rank: Ranks,
     ) {
+        /** The primary icon tone (the neutral primary), packed as the Java readers read it. */
+        @JvmField val primary = PrimaryTone(neutral.primary)
+
+        @Immutable
+        class PrimaryTone(tone: Color) {
+            @JvmField val value: Long = tone.value.toLong()
+            @JvmField val color: Long = value
+        }
+
         @Immutable
         data class Neutral(
             @get:JvmName("getPrimary")
