@@ -70,7 +70,7 @@ class EarnRedemptionInputViewModelTest {
         assertEquals(listOf("submitEarnSubscription ETH-STAKE ${vm.state.value.amountInput.amount}"), asked)
         assertEquals(0, vm.state.value.amountInput.amount.compareTo(Decimal(2)))
         assertEquals(EarnRedemptionInputViewModel.PreviewError.AmountTooHighError(eth(1)), vm.state.value.bottomSheetContent)
-        assertEquals("50", events.single().properties["tx_percentage_used"])
+        assertEquals("50", events.single().properties?.get("tx_percentage_used"))
 
         vm.hideBottomSheet()
         repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
