@@ -65,6 +65,7 @@ class EarnRedemptionInputViewModelTest {
         val vm = EarnRedemptionInputViewModel(EarnInputData(strategy, account, eth(4), null, null), service, analytics)
 
         vm.onAllotmentInput(Allotment.FIFTY)
+        shadowOf(Looper.getMainLooper()).idle()
         vm.next()
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         assertEquals(listOf("submitEarnSubscription ETH-STAKE ${vm.state.value.amountInput.amount}"), asked)
