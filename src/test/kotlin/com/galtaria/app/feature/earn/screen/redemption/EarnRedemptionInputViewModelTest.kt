@@ -65,12 +65,13 @@ class EarnRedemptionInputViewModelTest {
         val vm = EarnRedemptionInputViewModel(EarnInputData(strategy, account, eth(4), null, null), service, analytics)
 
         vm.onAllotmentInput(Allotment.FIFTY)
+        shadowOf(Looper.getMainLooper()).idle()
         vm.next()
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         assertEquals(listOf("submitEarnSubscription ETH-STAKE ${vm.state.value.amountInput.amount}"), asked)
         assertEquals(0, vm.state.value.amountInput.amount.compareTo(Decimal(2)))
         assertEquals(EarnRedemptionInputViewModel.PreviewError.AmountTooHighError(eth(1)), vm.state.value.bottomSheetContent)
-        assertEquals("50", events.single().properties["tx_percentage_used"])
+        assertEquals("50", events.single().properties?.get("tx_percentage_used"))
 
         vm.hideBottomSheet()
         repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
