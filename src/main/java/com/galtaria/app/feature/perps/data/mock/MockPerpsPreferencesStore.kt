@@ -17,18 +17,18 @@ internal class MockPerpsPreferencesStore(
   suspend fun loadPreferences(): PerpsPreferencesResponse {
     // A stored value that fails to decode is dropped silently and the defaults are returned
     // instead. It is not overwritten until the next update.
-    preferences.get(PREFERENCES_KEY)?.let { raw ->
+    preferences.getOrNull(PREFERENCES_KEY)?.let { raw ->
       runCatching { json.decodeFromString(PerpsPreferencesResponse.serializer(), raw) }.getOrNull()?.let { return it }
     }
     // The defaults are mapped into the same wire shape as the stored JSON, so callers cannot tell
     // stored preferences from defaults.
-    val defaults = PerpsPreferences.defaultPreferences
+    val defaults = PerpsPreferences.defaults
     return PerpsPreferencesResponse(
-      favouriteChartIntervals = defaults.favouriteChartIntervals.map { it.value },
-      chartLayers = defaults.chartLayers.toBody(),
-      orderFormLayout = defaults.orderFormLayout.chartPlacementName(),
-      oneClickTrading = defaults.oneClickTrading,
-      maxSlippage = defaults.maxSlippage.formatPrice(),
+      favourite_intervals = defaults.favouriteIntervals.map { it.value },
+      chart_layers = defaults.chartLayers.toBody(),
+      order_form_layout = chartPlacementName(defaults.orderFormLayout),
+      one_click_trading = defaults.oneClickTrading,
+      max_slippage_percent = formatPrice(defaults.maxSlippage),
     )
   }
 
@@ -39,7 +39,7 @@ internal class MockPerpsPreferencesStore(
   suspend fun update(body: PerpsPreferencesPatchRequest): PerpsPreferencesResponse? {
     val current = loadPreferences().patched(body)
     // When patching yields nothing, null is written to the stored value.
-    preferences.set(
+    preferences.setOrRemove(
       PREFERENCES_KEY,
       current?.let { json.encodeToString(PerpsPreferencesResponse.serializer(), it) },
     )
@@ -50,7 +50,7 @@ internal class MockPerpsPreferencesStore(
     /**
      * The key is only used by this mock store, so it stays separate from the real preferences.
      */
-    val PREFERENCES_KEY = Preferences.Key.StringKey("PERPS_MOCK_PREFERENCES")
+    val PREFERENCES_KEY = Preferences.Key2.StringKey("PERPS_MOCK_PREFERENCES")
   }
 }
 
@@ -58,7 +58,7 @@ internal fun PerpsChartLayers.toBody(): PerpsChartLayersBody =
   PerpsChartLayersBody(
     positions = positions,
     orders = orders,
-    takeProfitStopLoss = takeProfitStopLoss,
+    tp_sl = takeProfitStopLoss,
     liquidation = liquidation,
     volume = volume,
   )
