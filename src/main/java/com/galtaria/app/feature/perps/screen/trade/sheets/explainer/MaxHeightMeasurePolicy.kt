@@ -22,7 +22,7 @@ class MaxHeightMeasurePolicy(val count: Int) : MeasurePolicy {
             placeables.maxOf { it.height },
         ) {
             // Width is always the maximum allowed width. maxOf throws when there are no children.
-            com.galtaria.app.feature.perps.screen.trade.sheets.explainer.PlaceChildAt(count)
+            com.galtaria.app.feature.perps.screen.trade.sheets.explainer.PlaceChildAt(ArrayList(placeables), count).invoke(this)
         }
     }
 }
