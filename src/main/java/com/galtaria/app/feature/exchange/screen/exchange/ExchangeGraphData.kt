@@ -6,7 +6,7 @@ import com.galtaria.app.common.model.GraphPeriod
 /**
  * Carries the currency pair, the colour string and the period needed to draw one exchange graph.
  */
-internal data class ExchangeGraphData(
+data class ExchangeGraphData(
     val baseCurrency: Currency,
     val quoteCurrency: Currency,
     val color: String,

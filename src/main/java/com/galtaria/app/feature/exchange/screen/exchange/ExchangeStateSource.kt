@@ -4,5 +4,5 @@ interface ExchangeStateSource {
     /**
      * Emits the state stream for the given graph data; its element type is left open.
      */
-    fun observe(graphData: ExchangeGraphData): kotlinx.coroutines.flow.l1<*>
+    fun graph(request: ExchangeGraphData): kotlinx.coroutines.flow.Flow<com.galtaria.app.common.LoadState<*>>
 }
