@@ -138,6 +138,14 @@ class ExchangeOptionsViewModel(
         updateState { mutableState.value.copy(processingState = LoadState.Idle) }
     }
 
+    /**
+     * The thematic terms came back accepted: the flow they were asked for goes on, under one key so
+     * a repeated result does not run it twice.
+     */
+    fun onThematicTermsResult(result: ThematicTermsData) {
+        launchUnique("onUserAgreedToCryptoBundleTerms", block = UserAgreedToCryptoBundleTermsAction(result, this))
+    }
+
     suspend fun loadAutoInvestItems(account: AccountState) {
         // When the active list is skipped, creation opens straight away, with no loading state,
         // fetch or permission check.

@@ -14,14 +14,28 @@ import com.galtaria.app.common.model.PushToken
 import com.galtaria.app.common.model.UrlImage
 import com.galtaria.app.common.model.UserId
 import com.galtaria.app.feature.account.model.CryptoAccount
+import com.galtaria.app.feature.account.model.ThematicAccount
 import com.galtaria.app.feature.accountdetails.AccountDetailsService
 import com.galtaria.app.feature.exchangeoptions.model.ExchangeOption
 import com.galtaria.app.feature.product.model.CryptoProduct
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.product.model.ProductDisplayCode
+import com.galtaria.app.feature.thematics.route.ThematicTermsData
+import com.galtaria.app.feature.thematics.route.ThematicsExchangeFlow
+import com.galtaria.app.feature.user.UserService
+import com.galtaria.app.feature.user.model.AccountTheme
+import com.galtaria.app.feature.user.model.KycUserDetails
+import com.galtaria.app.feature.user.model.ProfileDisplayOptions
+import com.galtaria.app.feature.user.model.ProfilePreferences
+import com.galtaria.app.feature.user.model.RestrictionDisplayOptions
+import com.galtaria.app.feature.user.model.UserPermission
+import com.galtaria.app.feature.user.model.UserPermissions
+import com.galtaria.app.feature.user.model.UserStatus
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,8 +73,15 @@ class ExchangeOptionsViewModelTest {
     private inline fun <reified T> unused(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> error("${m.name} not expected") } as T
 
-    private fun vm(config: ExchangeOptionsData) = ExchangeOptionsViewModel(
-        config, ExchangeOptionsCalculatorImpl(dispatchers), unused(), details, unused(), unused(), unused(), unused(), analytics,
+    private fun user(vararg granted: UserPermission): UserService {
+        val status = UserStatus(UserPermissions(activePermissions = granted.toList()), emptyList(), null, emptyList(),
+            KycUserDetails(phoneNumber = "+41"), null, null, RestrictionDisplayOptions(ProfileDisplayOptions(AccountTheme.Default), emptyList()),
+            emptyList(), ProfilePreferences(null), null)
+        return Proxy.newProxyInstance(UserService::class.java.classLoader, arrayOf(UserService::class.java)) { _, _, _ -> status } as UserService
+    }
+
+    private fun vm(config: ExchangeOptionsData, userService: UserService = unused()) = ExchangeOptionsViewModel(
+        config, ExchangeOptionsCalculatorImpl(dispatchers), userService, details, unused(), unused(), unused(), unused(), analytics,
     )
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -89,5 +110,25 @@ class ExchangeOptionsViewModelTest {
         vm.onClickErrorAction()
         idle()
         assertTrue(vm.state.value.displayState is LoadState.Loaded)
+    }
+
+    @Test
+    fun acceptedAutoInvestTermsOpenCreationOnlyWithTheCryptoExchangePermission() {
+        val thematic = ThematicAccount(account.product, null, null, components = null)
+        val terms = ThematicTermsData(ThematicsExchangeFlow.AutoInvest, thematic)
+
+        val refused = vm(ExchangeOptionsData("Portfolio"), user())
+        refused.onThematicTermsResult(terms)
+        idle()
+        assertTrue(refused.state.value.sheetContent is ExchangeOptionsViewModel.SheetContent.PermissionErrorSheetContent)
+
+        val allowed = vm(ExchangeOptionsData("Portfolio"), user(UserPermission.USER_PERMISSION_EXCHANGE_CRYPTO))
+        var effect: ExchangeOptionsViewModel.Action? = null
+        allowed.launchJob { effect = allowed.effects.first() }
+        idle()
+        allowed.onThematicTermsResult(terms)
+        idle()
+        assertEquals(ExchangeOptionsViewModel.Action.OpenAutoInvestCreation(thematic), effect)
+        assertNull(allowed.state.value.sheetContent)
     }
 }
