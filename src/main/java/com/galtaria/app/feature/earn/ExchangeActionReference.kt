@@ -12,8 +12,7 @@ class ExchangeActionReference(private val receiver: EarnDetailsViewModel) : () -
     override fun invoke() {
         (receiver.stateFlow.value.selectedStrategy() ?: return).let { balance ->
                 receiver.analyticsSink.track(ClickedEarnFundsMethod(EarnAction.EXCHANGE))
-                // The exchange target is derived from the strategy's root account, converted first
-                // to a deposit account and then to a product.
+                // The exchange target is the product of the strategy's root account.
                 receiver.sendEffect(
                     EarnDetailsViewModel.Effect.ExchangeRequested(data = ExchangeData(creditProductCode = balance.rootAccount.details.code))
                 )
