@@ -2,6 +2,7 @@ package com.galtaria.app.feature.recovery.screen
 
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.feature.phone.model.PhoneError
+import com.galtaria.app.feature.recovery.screen.StartManualRecoveryViewModel.StartManualRecoveryState
 
 internal class ShowPhoneErrorContinuation(
     private val viewModel: StartManualRecoveryViewModel,
@@ -14,7 +15,6 @@ internal class ShowPhoneErrorContinuation(
     fun apply(state: StartManualRecoveryState): StartManualRecoveryState {
         return state.copy(
             phoneInlineError = phoneError,
-            generalError = null,
             submitState = LoadState.Idle,
         )
     }

@@ -14,8 +14,8 @@ internal fun startManualRecoveryHandleErrorLambda(
             phoneCountDownError = null,
             submitState =
                 LoadStateUtils.failureOf(
-                    t = t,
-                    displayMode = ErrorDisplayMode.Modal,
+                    error = t,
+                    displayType = ErrorDisplayMode.Modal,
                 ),
         )
     }

@@ -23,9 +23,9 @@ class StartManualRecoveryViewModel(
     private val dispatcherProvider: DispatcherProvider,
 ) :
     StatefulViewModel<
-        StartManualRecoveryViewModel.State,
+        StartManualRecoveryViewModel.StartManualRecoveryState,
         StartManualRecoveryViewModel.RecoveryPhoneAction,
-    >(State()) {
+    >(StartManualRecoveryState()) {
 
     /* Sheet Content */
     sealed class RecoveryPhoneSheet {
@@ -34,7 +34,7 @@ class StartManualRecoveryViewModel(
             RecoveryPhoneSheet()
     }
 
-    data class State(
+    data class StartManualRecoveryState(
         val areTermsAccepted: Boolean = false,
         val sheetContent: RecoveryPhoneSheet? = null,
         val phoneInlineError: PhoneError? = null,
@@ -76,13 +76,13 @@ class StartManualRecoveryViewModel(
         // Any other error, or a rate-limit error without a finite countdown, is shown as a plain
         // phone error.
         if (phone == null || countDown == null) {
-            updateState(ShowPhoneErrorContinuation(this, phoneError))
+            updateState(ShowPhoneErrorContinuation(this, phoneError)::apply)
         } else {
             // The countdown error is set first, then a tracked coroutine runs the countdown
             // continuation to clear it once the time elapses.
-            updateState(ClearCountDownContinuation(this, phoneError))
+            updateState(startManualRecoveryHandlePhoneErrorLambda(this, phoneError))
             launchUnique(
-                name = "clearCountDownError",
+                key = "clearCountDownError",
                 context = EmptyCoroutineContext,
                 start = CoroutineStart.DEFAULT,
                 block = CountDownErrorContinuation(countDown, this),
@@ -107,7 +107,7 @@ class StartManualRecoveryViewModel(
      */
     suspend fun emitVerificationCode(phoneVerificationOption: PhoneVerificationOption.Manual) {
         phoneRepository
-            .initiatePhoneChallenge(phoneNumber = phoneNumber, phoneVerificationOption = phoneVerificationOption)
+            .initiatePhoneChallenge(phoneNumber = phoneNumber, verificationOption = phoneVerificationOption)
             .also {
                 sendEffect(
                     RecoveryPhoneAction.OpenVerifyCodeForRecovery(
