@@ -14,10 +14,10 @@ suspend fun clearCountDownErrorAfter(
     // StartManualRecoveryViewModel.State.
     viewModel.updateState {
         // Built from the view model's current state rather than the lambda's receiver.
-        (viewModel.mutableState.value as StartManualRecoveryViewModel.State).copy(
+        (viewModel.mutableState.value as StartManualRecoveryViewModel.StartManualRecoveryState).copy(
             phoneInlineError = null,
             phoneCountDownError = null,
-            termsState = LoadState.Idle,
+            submitState = LoadState.Idle,
         )
     }
 }

@@ -85,7 +85,7 @@ class StartManualRecoveryViewModel(
                 key = "clearCountDownError",
                 context = EmptyCoroutineContext,
                 start = CoroutineStart.DEFAULT,
-                block = CountDownErrorContinuation(countDown, this),
+                block = { clearCountDownErrorAfter(countDown.inWholeMilliseconds, this@StartManualRecoveryViewModel) },
             )
         }
     }
