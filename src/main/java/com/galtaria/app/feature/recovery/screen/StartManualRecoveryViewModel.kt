@@ -96,7 +96,8 @@ class StartManualRecoveryViewModel(
         phoneRepository.fetchSupportedChannels(phoneNumber = phoneNumber).run {
             singleOption?.let { emitVerificationCode(it) }
                 ?: run {
-                    updateState(ChangePhoneErrorContinuation(this@StartManualRecoveryViewModel, this))
+                    val update = VerifyPhoneNumberStateUpdate(this@StartManualRecoveryViewModel, this)
+                    updateState { update() }
                 }
         }
     }

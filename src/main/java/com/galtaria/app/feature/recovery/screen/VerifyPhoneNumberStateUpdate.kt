@@ -10,6 +10,6 @@ class VerifyPhoneNumberStateUpdate(
      * Returns a copy of the current state and does not apply it; the caller must store it.
      */
     operator fun invoke() = viewModel.state.value.copy(
-        sheetContent = StartManualRecoveryViewModel.RecoveryPhoneSheet.VerificationOptionsSheet(phoneNumber)
+        sheetContent = StartManualRecoveryViewModel.RecoveryPhoneSheet.VerificationOptionsSheetContent(phoneNumber)
     )
 }
