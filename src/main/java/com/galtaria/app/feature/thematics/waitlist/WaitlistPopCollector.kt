@@ -2,7 +2,7 @@ package com.galtaria.app.feature.thematics.waitlist
 
 import com.galtaria.app.common.compose.navigation.Router
 import com.galtaria.app.feature.thematics.screen.waitlist.ThematicWaitlistSubscriptionViewModel.WaitlistState
-import com.galtaria.app.feature.thematics.screen.waitlist.ThematicWaitlistSubscriptionViewModel.WaitlistState.SubscribedToWaitlistState
+import com.galtaria.app.feature.thematics.screen.waitlist.ThematicWaitlistSubscriptionViewModel.WaitlistState.SubscribedToThematicWaitlist
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -18,7 +18,7 @@ class WaitlistPopCollector(
         // Exhaustive over the state type; adding a new state will fail compilation here until it
         // is handled.
         when (value) {
-            SubscribedToWaitlistState -> {
+            SubscribedToThematicWaitlist -> {
                 router.pop()
             }
         }
