@@ -196,12 +196,14 @@ internal class ExpressoDetailsViewModel(
     /** Deposits the product the vault accepts. */
     fun clickDeposit() {
         val product = mutableState.value.details.loadedValue?.subscriptionProduct ?: return
+        analyticsSink.trackCustomEvent(ClickedExpressoFundsMethodEvent(FundsMethod.DEPOSIT))
         launchJob { clickDepositPermissionCoroutine(product) }
     }
 
     /** Buys the product the vault accepts. */
     fun clickBuy() {
         val product = mutableState.value.details.loadedValue?.subscriptionProduct ?: return
+        analyticsSink.trackCustomEvent(ClickedExpressoFundsMethodEvent(FundsMethod.EXCHANGE))
         launchJob { clickBuyPermissionCoroutine(product) }
     }
 
