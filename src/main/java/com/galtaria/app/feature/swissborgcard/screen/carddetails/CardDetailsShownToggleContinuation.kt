@@ -3,6 +3,6 @@ package com.galtaria.app.feature.swissborgcard.screen.carddetails
 /**
  * Only ever shows the details; it does not flip the current value.
  */
-private fun GaltaRiaCardDetailsViewModel.onToggleCardDetails() {
+private fun CardDetailsViewModel.onToggleCardDetails() {
         updateState { it.copy(showCardDetails = true) }
     }

@@ -8,6 +8,6 @@ internal class CheckProvisioningEnabledJob(
         // Any failure, including cancellation, counts as provisioning disabled rather than being
         // rethrown.
         val isEnabled = runCatching { viewModel.cardService.isProvisioningEnabled() }.getOrDefault(false)
-        viewModel.updateState { copy(isProvisioningEnabled = isEnabled) }
+        viewModel.updateState { copy(isProvisioningEnabled = isEnabled == true) }
     }
 }

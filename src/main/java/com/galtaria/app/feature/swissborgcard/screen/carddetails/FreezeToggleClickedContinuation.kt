@@ -10,7 +10,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 /**
  * Does nothing until the overview has loaded, because the card id and current status come from it.
  */
-private suspend fun GaltaRiaCardDetailsViewModel.onFreezeToggleClicked() {
+private suspend fun CardDetailsViewModel.onFreezeToggleClicked() {
         val overview = mutableState.value.cardOverview.dataOrNull() ?: return
         val cardId = overview.cardId
         val status = overview.status

@@ -24,16 +24,16 @@ import com.galtaria.app.feature.user.UserService
 import com.galtaria.app.feature.user.model.ProfileAddress
 import com.galtaria.app.security.model.UniqueRequestIdentifier
 
-class GaltaRiaCardDetailsViewModel(
-    private val cardRepository: CardService,
-    private val transactionRepository: TransactionRepository,
-    private val walletProvider: EventLogger,
-    private val cardService: CardWalletService,
-    private val userRepository: UserService,
-    private val preferences: ErrorHistoryStore
-) : StatefulViewModel<GaltaRiaCardDetailsViewModel.State, GaltaRiaCardDetailsViewModel.CardDetailsEvent>(State()) {
+class CardDetailsViewModel(
+    internal val cardRepository: CardService,
+    internal val transactionRepository: TransactionRepository,
+    internal val walletProvider: EventLogger,
+    internal val cardService: CardWalletService,
+    internal val userRepository: UserService,
+    internal val preferences: ErrorHistoryStore
+) : StatefulViewModel<CardDetailsViewModel.ViewState, CardDetailsViewModel.CardDetailsEvent>(ViewState()) {
 
-    data class State(
+    data class ViewState(
         val cardOverview: LoadState<GaltaRiaCardOverview> = toLoadingNoRefresh(null),
         val cardDetails: LoadState<GaltaRiaCardDetails> = LoadState.Idle,
         val cardTransactions: LoadState<TransactionsPage> = toLoadingNoRefresh(null),

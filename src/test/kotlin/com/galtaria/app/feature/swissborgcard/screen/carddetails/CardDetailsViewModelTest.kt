@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class GaltaRiaCardDetailsViewModelTest {
+class CardDetailsViewModelTest {
     private val calls = mutableListOf<String>()
 
     private inline fun <reified T> fake(crossinline answer: (String) -> Any?): T =
@@ -22,7 +22,7 @@ class GaltaRiaCardDetailsViewModelTest {
 
     @Test
     fun withoutACardTheOverviewFailsAndTheWalletAndTooltipChecksFillTheState() {
-        val vm = GaltaRiaCardDetailsViewModel(
+        val vm = CardDetailsViewModel(
             cardRepository = fake { null },
             transactionRepository = fake { null },
             walletProvider = fake { null },
