@@ -15,6 +15,7 @@ data class CurrencyCode(@JvmField val value: String) {
     val CHF = CurrencyCode("CHF")
     val EUR = CurrencyCode("EUR")
     val GBP = CurrencyCode("GBP")
+    val BENEFICIARY_WARNING_CURRENCY = GBP
   }
 
   fun toCache(): Currency? {

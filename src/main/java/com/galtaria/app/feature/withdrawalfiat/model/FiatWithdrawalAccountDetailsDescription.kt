@@ -10,4 +10,6 @@ data class FiatWithdrawalAccountDetailsDescription(
     val type: BankAccountField,
     val label: String,
     val regex: String?
-)
+) {
+    val accountType: BankAccountField get() = type
+}

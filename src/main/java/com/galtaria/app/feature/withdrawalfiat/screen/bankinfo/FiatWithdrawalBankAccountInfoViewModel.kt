@@ -3,7 +3,6 @@ package com.galtaria.app.feature.withdrawalfiat.screen.bankinfo
 import com.galtaria.app.analytics.AnalyticsSink
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.LoadStateUtils
-import com.galtaria.app.common.Logger
 import com.galtaria.app.common.Present
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.model.CurrencyCode
@@ -14,6 +13,7 @@ import com.galtaria.app.feature.withdrawalfiat.model.FiatFlow
 import com.galtaria.app.feature.withdrawalfiat.model.FiatWithdrawalAddressRequiredFields
 import com.galtaria.app.feature.withdrawalfiat.screen.FiatWithdrawalRepository
 import com.galtaria.app.res.StringResources10
+import com.google.android.libraries.places.internal.hw0
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import org.jetbrains.compose.resources.getString
@@ -59,9 +59,9 @@ internal class FiatWithdrawalBankAccountInfoViewModel(
         val country: Country = flow.country
 
         // Combines the required fields and the save state into a single state for the content
-        val contentState: LoadState<Present<ContentState>> = run {
+        val contentState: LoadState<ContentState> = run {
             val states = listOf(addressRequiredFieldsState, saveBankAccountState)
-            val values = states.map { it.data }
+            val values = states.map { it.loadedValueOrNull }
             // The order of states fixes the casts: index 0 is the required-fields load and index 1
             // is the save state, so reordering the list breaks these casts.
             val requiredFields = values[0] as FiatWithdrawalAddressRequiredFields?
@@ -74,7 +74,7 @@ internal class FiatWithdrawalBankAccountInfoViewModel(
                 // still loading; refreshing is reported if any loading state refreshes.
                 states.any { it is LoadState.Loading } -> LoadState.Loading(
                     presentContent,
-                    states.filterIsInstance<LoadState.Loading<*>>().any { it.isRefreshing },
+                    states.filterIsInstance<LoadState.Loading<*>>().any { it.showRefreshIndicator },
                 )
 
                 // Only the first failure is surfaced, and the required-fields failure comes first
@@ -83,8 +83,8 @@ internal class FiatWithdrawalBankAccountInfoViewModel(
                 states.any { it is LoadState.Failed } -> {
                     @Suppress("UNCHECKED_CAST")
                     val failed = states.filterIsInstance<LoadState.Failed<*>>().first()
-                        as LoadState.Failed<Present<ContentState>>
-                    failed.copy(data = presentContent)
+                        as LoadState.Failed<ContentState>
+                    failed.copy(loadedResource = presentContent)
                 }
 
                 presentContent != null -> LoadState.Loaded(presentContent)
@@ -111,7 +111,7 @@ internal class FiatWithdrawalBankAccountInfoViewModel(
         ) : NavigationEvent()
 
         data class NavigateToFiatWithdrawalConfirmationScreen(
-            internal val flow: FiatFlow.Confirmation.ConfirmationRefund
+            internal val flow: FiatFlow.Confirmation.Refund
         ) : NavigationEvent()
 
         data class NavigateToTermsScreen(
@@ -133,13 +133,13 @@ internal class FiatWithdrawalBankAccountInfoViewModel(
                     bankCountry = flow.country.countryCode
                 )
             }.onSuccess { requiredFields ->
-                val accountType = requiredFields.requiredFields?.firstOrNull()?.accountType?.value.orEmpty()
+                val accountType = requiredFields.requiredFields?.firstOrNull()?.accountType?.fieldName.orEmpty()
 
                 val analyticsEvent = AddBankAccountInfoEvent(
                     product = product.code.value,
                     accountType = accountType,
                 )
-                analytics.trackEvent(analyticsEvent)
+                analytics.track(analyticsEvent)
 
                 // The beneficiary warning text depends on the product's currency
                 val description = runCatching {
@@ -158,7 +158,7 @@ internal class FiatWithdrawalBankAccountInfoViewModel(
                         ),
                         bottomSheetContent = Warning.BeneficiaryWarning(
                             description = description,
-                            productImage = product.image.url,
+                            productImage = product.icon.url,
                         ),
                         accountDetailsValues = requiredFields.requiredFields
                             ?.associateBy({ field -> field.accountType }, { "" })
@@ -171,7 +171,7 @@ internal class FiatWithdrawalBankAccountInfoViewModel(
             }.onFailure { t ->
                 // Plain cancellations are ignored, timeouts are reported
                 if (t !is CancellationException || t is TimeoutCancellationException) {
-                    Logger.crashReport(
+                    hw0.b(
                         t,
                         "FiatWithdrawalBankAccountInfoViewModel(getBankAccountRequiredFields): ",
                         "NonFatal",
@@ -195,7 +195,7 @@ internal class FiatWithdrawalBankAccountInfoViewModel(
         val errorFields: MutableMap<BankAccountField, String?> =
             state.value.accountDetailsErrors.toMutableMap()
 
-        val fields = state.value.addressRequiredFieldsState.data?.requiredFields.orEmpty()
+        val fields = state.value.addressRequiredFieldsState.loadedValueOrNull?.requiredFields.orEmpty()
         for (field in fields) {
             val value = state.value.accountDetailsValues[field.accountType].orEmpty()
             val pattern = field.regex
@@ -208,11 +208,11 @@ internal class FiatWithdrawalBankAccountInfoViewModel(
 
                     // An analytics event is sent on every failing check, so repeated validation
                     // reports the same error again.
-                    val analyticsEvent = DisplayedFiatAccountErrorEvent(
-                        product = state.value.product.code.value,
-                        errorText = error,
+                    val analyticsEvent = DisplayedFiatAccountError(
+                        productCode = state.value.product.code.value,
+                        errorCode = error,
                     )
-                    analytics.trackEvent(analyticsEvent)
+                    analytics.track(analyticsEvent)
 
                     errorFields[field.accountType] = error
                 } else {
