@@ -13,7 +13,7 @@ internal data class OnClickMarketProductAction(
         val marketSearchProduct =
             MarketSearchedProduct(
                 product.code,
-                product.type,
+                product.ticker,
                 product.subtitle,
                 product.category,
                 product.info,
