@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.watchlist.widget
 
 import com.galtaria.app.common.StatefulViewModel
-import com.galtaria.app.common.compose.navigation.ViewModelNavigationOwner
+import com.galtaria.app.common.compose.navigation.Router
 import com.galtaria.app.feature.watchlist.screen.widget.WatchlistWidgetViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope
  * coroutine runs.
  */
 internal class WatchlistWidgetEffectCollector(
-    private val label: StatefulViewModel<WatchlistWidgetViewModel.NavigationEvent, *>,
-    private val navigationOwner: ViewModelNavigationOwner,
+    private val label: StatefulViewModel<*, WatchlistWidgetViewModel.NavigationEvent>,
+    private val navigationOwner: Router,
 ) {
     /**
      * Suspends until the effects flow completes or the calling coroutine is cancelled; the scope
