@@ -16,7 +16,7 @@ import kotlinx.coroutines.TimeoutCancellationException
  * filled elsewhere.
  */
 class PriceAlertsMarketListViewModel(
-    private val marketService: MarketSearchService
+    val marketService: MarketSearchService
 ) : StatefulViewModel<PriceAlertsMarketListViewModel.State, PriceAlertsMarketListViewModel.Event>(
     State()
 ) {

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.pricealerts.screen
 
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
-import com.galtaria.app.common.failFromNullable
+import com.galtaria.app.common.LoadStateUtils
 import com.galtaria.app.common.toLoadingNoRefresh
 import com.galtaria.app.feature.market.model.MarketSearch
 import kotlinx.coroutines.TimeoutCancellationException
@@ -33,7 +33,7 @@ class SearchPriceAlertAssets(
             viewModel.updateState {
                 it.copy(
                     searchResultsStatus = LoadState.Loaded(
-                        data = markets,
+                        value = markets,
                     ),
                 )
             }
@@ -45,7 +45,7 @@ class SearchPriceAlertAssets(
                 hw0.b(e, "Failed to search price alert assets.", "NonFatal", true)
                 viewModel.updateState {
                     it.copy(
-                        searchResultsStatus = failFromNullable(
+                        searchResultsStatus = LoadStateUtils.failFromNullable(
                             null,
                             e,
                         ),
