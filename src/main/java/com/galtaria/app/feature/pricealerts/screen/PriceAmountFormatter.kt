@@ -14,13 +14,13 @@ internal object PriceAmountFormatter {
         decimals: Int,
         amount: Decimal
     ): InputAmount {
-        val result = InputAmount.createDefault(decimals)
+        val result = InputAmount.createDefault(maxDecimals = decimals)
         return result.copy(
             rawValue = DecimalFormatter.formatDecimal(
                 amount = amount,
-                separator = '.',
+                decimalSeparator = '.',
                 maxDecimals = result.maxDecimals,
-                explicitDecimal = true
+                stripTrailingZeros = false
             )
         )
     }
