@@ -14,7 +14,7 @@ object WatchlistButtonEvents {
      * subLoc is attached under the "highlight_key" parameter, so the same button can be told apart
      * by the place it is shown.
      */
-    fun showAllButtonEvent(subLoc: String): ComponentDescriptor {
+    @JvmStatic fun showAllButtonEvent(subLoc: String): ComponentDescriptor {
         return ComponentDescriptor("show all button", e.a("highlight_key", subLoc))
     }
 }
