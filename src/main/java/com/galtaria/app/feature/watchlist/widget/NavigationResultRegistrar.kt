@@ -15,8 +15,8 @@ internal class NavigationResultRegistrar(
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         val subscription = ResultRegistry.subscribe(
-            kClass = WatchlistWidgetResultData::class,
-            handler = WatchlistWidgetResultHandler(callbackState = callbackState)
+            resultClass = WatchlistWidgetResultData::class,
+            callback = WatchlistWidgetResultHandler(callbackState = callbackState)
         )
         // Disposing this result unsubscribes, so the handler never outlives the effect.
         return NavigationRegistration(registration = subscription)
