@@ -10,11 +10,16 @@ import com.galtaria.app.common.model.Currency
 import com.galtaria.app.common.model.DecimalUtils
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.account.model.CryptoAccountBase
+import com.galtaria.app.feature.account.model.availableMoney
+import com.galtaria.app.feature.account.model.balance
 import com.galtaria.app.feature.alpha.model.AlphaStrategy
 import com.galtaria.app.feature.alpha.model.AlphaSubscriptionPreview
 import com.galtaria.app.feature.alpha.model.IndivisibleTokenDetails
 import com.galtaria.app.feature.alpha.route.AlphaInputData
 import com.galtaria.app.feature.alpha.route.AlphaSubscriptionPreviewRoute
+import com.galtaria.app.feature.alpha.screen.subscription.AlphaSubscriptionInputViewModel.PreviewAction
+import com.galtaria.app.feature.alpha.screen.subscription.AlphaSubscriptionInputViewModel.State
+import com.galtaria.app.feature.earn.AllotmentEvent
 import com.galtaria.app.feature.product.model.AlphaProduct
 import com.galtaria.app.feature.product.model.SealedProduct
 
@@ -22,13 +27,15 @@ import com.galtaria.app.feature.product.model.SealedProduct
  * Screen state for entering a subscription amount; the starting state comes from the route's input
  * data.
  */
-class AlphaSubscriptionInputViewModel(
+internal class AlphaSubscriptionInputViewModel(
     inputData: AlphaInputData,
     private val inputHandler: PreviewDataSource,
     private val analytics: AnalyticsSink,
 ) : StatefulViewModel<State, PreviewAction>(
     initialState(inputData),
 ) {
+
+    fun setState(block: suspend () -> State) = updateState { block() }
 
     data class State(
         val strategy: AlphaStrategy,
@@ -64,8 +71,8 @@ class AlphaSubscriptionInputViewModel(
          */
         val availableBalance: Money?
             get() {
-                if (isPreselectedRoot) return strategy.maximumInvestment?.rootValue
-                return strategy.maximumInvestment?.defaultValue
+                if (isPreselectedRoot) return strategy.maximumInvestment?.availableAmount
+                return strategy.maximumInvestment?.availableAmountQuote
             }
 
         /**
@@ -78,7 +85,7 @@ class AlphaSubscriptionInputViewModel(
         val selectedCurrency: Currency
             get() = inputAmount.selectedCurrency
 
-        val currencyLabel: String = selectedCurrency.info.label
+        val currencyLabel: String = selectedCurrency.displayCode.value
 
         // Both amounts must be present, whichever one is picked.
         val availableAmount: Money = run {
@@ -91,7 +98,7 @@ class AlphaSubscriptionInputViewModel(
 
         val selectedAmount: Money = inputAmount.selectedAmount
 
-        val formattedAmount: String = AmountFormatter.format(inputAmount.inputText)
+        val formattedAmount: String = AmountFormatter.formatWithSymbol(inputAmount.inputText, null)
 
         /**
          * Adds the raw selected amount to availableAmount, keeping availableAmount's currency.
@@ -108,9 +115,9 @@ class AlphaSubscriptionInputViewModel(
                     DecimalUtils.isGreaterOrEqual(it, availableAmount.amount)
                 } ?: true
 
-        val isZeroBalance: Boolean = availableAmount.amount.isPositive
+        val isZeroBalance: Boolean = availableAmount.amount.isPositive()
 
-        val isAmountZero: Boolean = selectedAmount.amount.isPositive
+        val isAmountZero: Boolean = selectedAmount.amount.isPositive()
 
         /**
          * In the root currency the quote amount is preferred and base is the fallback; otherwise
@@ -118,9 +125,9 @@ class AlphaSubscriptionInputViewModel(
          */
         val selectAmount: Money? =
             if (isPreselectedRoot) {
-                indivisibleTokenDetails?.quotedAmount?.quote ?: indivisibleTokenDetails?.quotedAmount?.base
+                indivisibleTokenDetails?.tokenPrice?.quote ?: indivisibleTokenDetails?.tokenPrice?.base
             } else {
-                indivisibleTokenDetails?.quotedAmount?.base
+                indivisibleTokenDetails?.tokenPrice?.base
             }
 
         val isLoading: Boolean = previewStatus is LoadState.Idle
@@ -133,7 +140,7 @@ class AlphaSubscriptionInputViewModel(
             when (previewStatus) {
                 is LoadState.Failed -> LoadState.Failed(
                     error = previewStatus.error,
-                    content = Present(Unit),
+                    loadedResource = Present(Unit),
                 )
                 else -> LoadState.Loaded(Unit)
             }
@@ -195,8 +202,8 @@ class AlphaSubscriptionInputViewModel(
                     selectedQuantityForBaseCurrency = null,
                     selectedQuantityForQuoteCurrency = null,
                     inputAmount = CurrenciesInputAmount.of(
-                        firstCurrency = rootAccount.currency,
-                        secondCurrency = rootAccount.balance?.currency,
+                        rootAccount.currency,
+                        rootAccount.balance?.currency,
                     ).run {
                         // A preselected amount is applied up front, with true as the second
                         // argument; without one the input starts unchanged.
