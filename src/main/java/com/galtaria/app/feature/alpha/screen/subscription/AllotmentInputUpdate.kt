@@ -1,9 +1,10 @@
 package com.galtaria.app.feature.alpha.screen.subscription
 
 import com.galtaria.app.common.model.Allotment
+import com.galtaria.app.feature.earn.AllotmentEvent
 import com.galtaria.app.feature.alpha.screen.subscription.AlphaSubscriptionInputViewModel.State
 
-class AllotmentInputUpdate(private val viewModel: AlphaSubscriptionInputViewModel, private val allotmentAction: Allotment) {
+internal class AllotmentInputUpdate(private val viewModel: AlphaSubscriptionInputViewModel, private val allotmentAction: Allotment) {
 
     /**
      * Reads the current state rather than the passed value; the amount is reset to the chosen
@@ -17,7 +18,7 @@ class AllotmentInputUpdate(private val viewModel: AlphaSubscriptionInputViewMode
                 Allotment.FIFTY -> AllotmentEvent.FIFTY
                 Allotment.ALL -> AllotmentEvent.ALL
             },
-            inputAmount = inputAmount.withInputPercent(availableAmount.amount, allotmentAction.percent)
+            inputAmount = inputAmount.withInputPercent(availableAmount.amount, allotmentAction.percentage())
         )
     }
 }

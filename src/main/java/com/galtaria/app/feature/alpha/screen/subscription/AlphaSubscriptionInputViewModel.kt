@@ -47,7 +47,7 @@ internal class AlphaSubscriptionInputViewModel(
         val selectedAllotmentEvent: AllotmentEvent?,
         val selectedQuantityForBaseCurrency: Int?,
         val selectedQuantityForQuoteCurrency: Int?,
-        private val inputAmount: CurrenciesInputAmount,
+        val inputAmount: CurrenciesInputAmount,
     ) {
         val product: SealedProduct = rootAccount.productDetails
         val productType: AlphaProduct = strategy.product

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.alpha.screen.subscription
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.feature.alpha.screen.subscription.AlphaSubscriptionInputViewModel.State
 
-class ErrorDismissUpdate(private val viewModel: AlphaSubscriptionInputViewModel) {
+internal class ErrorDismissUpdate(private val viewModel: AlphaSubscriptionInputViewModel) {
 
     /**
      * Clears a shown preview failure or error by returning the status to Idle.

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.alpha.screen.subscription
 import com.galtaria.app.common.model.Amount
 import com.galtaria.app.feature.alpha.screen.subscription.AlphaSubscriptionInputViewModel.State
 
-class InputAmountUpdate(private val viewModel: AlphaSubscriptionInputViewModel, private val amountAction: Amount) {
+internal class InputAmountUpdate(private val viewModel: AlphaSubscriptionInputViewModel, private val amountAction: Amount) {
 
     /**
      * Only the input amount changes; it is reformatted with the new amount while every other field

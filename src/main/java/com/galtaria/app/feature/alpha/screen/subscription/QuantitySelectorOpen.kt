@@ -3,7 +3,7 @@ package com.galtaria.app.feature.alpha.screen.subscription
 import com.galtaria.app.feature.alpha.screen.subscription.AlphaSubscriptionInputViewModel.InputError
 import com.galtaria.app.feature.alpha.screen.subscription.AlphaSubscriptionInputViewModel.State
 
-class QuantitySelectorOpen(private val viewModel: AlphaSubscriptionInputViewModel) {
+internal class QuantitySelectorOpen(private val viewModel: AlphaSubscriptionInputViewModel) {
 
     /**
      * Opens the quantity picker as an input error; without token details both bounds default to 1,
@@ -11,10 +11,10 @@ class QuantitySelectorOpen(private val viewModel: AlphaSubscriptionInputViewMode
      */
     public suspend operator fun invoke(value: State) = viewModel.state.value.run {
         copy(
-            inputError = InputError.SelectQuantityError(
-                minQuantity = indivisibleTokenDetails?.minQuantity ?: 1,
-                maxQuantity = indivisibleTokenDetails?.maxQuantity ?: 1,
-                initialQuantity = if (isPreselectedRoot)
+            bottomSheetContent = InputError.SelectQuantity(
+                minQuantityLimit = indivisibleTokenDetails?.minQuantity ?: 1,
+                maxQuantityLimit = indivisibleTokenDetails?.maxQuantity ?: 1,
+                selectedQuantity = if (isPreselectedRoot)
                     selectedQuantityForQuoteCurrency
                 else
                     selectedQuantityForBaseCurrency

@@ -11,7 +11,7 @@ internal class SetQuoteCurrencyCoroutine(
     operator fun invoke(state: AlphaSubscriptionInputViewModel.State) =
         viewModel.mutableState.value.copy(
             inputAmount = viewModel.mutableState.value.inputAmount.selectCurrency(
-                currency = if (selected) viewModel.mutableState.value.preselectedBalance else viewModel.mutableState.value.accountBalance
+                selectedCurrency = if (selected) viewModel.mutableState.value.preselectedBalance else viewModel.mutableState.value.accountBalance
             )
         )
 }
