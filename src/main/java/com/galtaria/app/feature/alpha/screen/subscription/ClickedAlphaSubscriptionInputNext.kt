@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.alpha.screen.subscription
 
 import com.galtaria.app.analytics.AnalyticsEvent
+import com.galtaria.app.feature.earn.AllotmentEvent as TxPercentage
 
 /**
  * Analytics event for Next on the alpha top-up input screen.
