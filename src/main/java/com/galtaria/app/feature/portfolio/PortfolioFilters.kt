@@ -8,7 +8,7 @@ import com.galtaria.app.common.model.ComponentDescriptor
  */
 object PortfolioFilters {
   val transactionHistoryFilter =
-    ComponentDescriptor("transaction history", "portfolio_transaction_history_button")
+    ComponentDescriptor("transaction history", testTagPart = "portfolio_transaction_history_button")
   val reportingFilter = ComponentDescriptor("reporting")
   val displayCurrencyFilter = ComponentDescriptor("display currency")
 }
