@@ -8,16 +8,16 @@ class InAppReviewPreferencesStore(
     /**
      * Returns null until a timestamp has first been stored.
      */
-    override suspend fun getLastPromptedTimestamp(): Long? = preferences[lastPromptedKey]
+    override suspend fun getLastPromptedTimestamp(): Long? = preferences.getOrNull(lastPromptedKey)
 
     override suspend fun setLastPromptedTimestamp(timestamp: Long) {
-        preferences.put(lastPromptedKey, timestamp)
+        preferences.set(lastPromptedKey, timestamp)
     }
 
     private companion object {
         /**
          * Changing this key string orphans the stored value, and reads return null again.
          */
-        val lastPromptedKey = Preferences.Key.LongKey("in_app_review_last_prompted_timestamp")
+        val lastPromptedKey = Preferences.Key2.LongKey("in_app_review_last_prompted_timestamp")
     }
 }

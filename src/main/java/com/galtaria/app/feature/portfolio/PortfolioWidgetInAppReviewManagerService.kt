@@ -35,7 +35,7 @@ class PortfolioWidgetInAppReviewManager(
       val changePercent = portfolioChangePercent?.value ?: return
       if (!DecimalUtils.isGreaterOrEqual(changePercent, THRESHOLD)) return
 
-      val now = clock.now().toEpochMillis()
+      val now = clock.now().toEpochMilliseconds()
       val lastPrompted = reviewLauncher.getLastPromptedTimestamp()
       if (lastPrompted != null) {
         // Whole days are taken by integer division, so a gap of 6.9 days counts as 6 and is still
