@@ -210,7 +210,7 @@ class PortfolioLazyProvider(val index: Int) : () -> Any {
             // Built with an empty type-argument serializer array, so it takes no generic
             // parameters.
             2 -> { // contextual serializer with a built-in fallback
-                ContextualSerializer(Instant::class, r0, emptyArray())
+                ContextualSerializer(Instant::class, r0.a, emptyArray())
             }
 
             // The serial name is given as a string and is what appears in encoded data. Renaming
