@@ -7,7 +7,7 @@ import com.galtaria.app.network.HeadersBuilder
 class GetAccountPeriodHistoryLambda(
     private val quoteCurrency: String,
     private val period: GraphPeriod
-) : suspend HeadersBuilder.() -> Unit {
+) : suspend (HeadersBuilder) -> Unit {
 
     override suspend fun invoke(headers: HeadersBuilder) {
         headers.add("quote-currency", quoteCurrency)
