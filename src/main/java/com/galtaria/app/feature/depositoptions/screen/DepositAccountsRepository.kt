@@ -24,22 +24,22 @@ class DepositAccountsRepository(
             }
             // One product-kind header is added per product, repeating the name; an empty list
             // sends none.
-            products.forEach { add("product-kind", it.kind()) }
+            products.forEach { add("product-kind", it.code) }
         }
 
         // The request goes through the logged-in encrypted session, so it needs an active login.
-        val json = Api.internalRequest(
+        val json = Api.internalRequest<Unit, ApiResponse<AccountListResponse>>(
             method = HttpMethod.Get,
-            urlString = "/v2/deposit-v2",
+            path = "/v2/deposit-v2",
             responseType = typeInfo<ApiResponse<AccountListResponse>>(),
-            requestType = typeInfo<Unit>(),
-            headers = headers,
-            emptyList(),
+            bodyType = typeInfo<Unit>(),
+            emptyMap(),
+            headers,
             LoginEncryptedSession,
             null,
             "",
             false,
-            emptyMap(),
+            emptySet(),
         )
 
         // The API wrapper is unpacked and only its data converted; errors surface as exceptions to
