@@ -16,14 +16,14 @@ import kotlinx.coroutines.TimeoutCancellationException
  * The screen starts Loaded and the steps start Idle. Steps are fetched only when
  * getOnboardingSteps is called.
  */
-internal class OnboardingEmailVerificationViewModel(
+class OnboardingEmailVerificationViewModel(
     data: EmailVerificationData,
     private val stepsFetcher: OnboardingRepository,
     private val profileService: ProfileService,
     private val analytics: AnalyticsSink,
     private val onboardingDataSource: OnboardingStepPredicate,
-) : StatefulViewModel<State, Effect>(
-    initialState = State(
+) : StatefulViewModel<OnboardingEmailVerificationViewModel.State, OnboardingEmailVerificationViewModel.Effect>(
+    initialState = OnboardingEmailVerificationViewModel.State(
         email = data.email,
         screenState = LoadState.Loaded(Unit),
         onboardingStepsState = LoadState.Idle,
@@ -48,7 +48,7 @@ internal class OnboardingEmailVerificationViewModel(
      * or records an Error. A plain cancellation leaves the state at Loading.
      */
     suspend fun getOnboardingSteps() {
-        updateState { copy(onboardingStepsState = LoadState.Loading) }
+        updateState { copy(onboardingStepsState = LoadState.Loading()) }
 
         // runCatching also catches cancellation, so the failure branch must filter it rather than
         // rethrow.
@@ -57,8 +57,8 @@ internal class OnboardingEmailVerificationViewModel(
                 sendEffect(
                     effect = Effect.OpenNextStep(
                         onboardingNavigationData = OnboardingNavigationData(
-                            steps = steps,
-                            navigationRoute = onboardingDataSource.shouldShowStep(steps),
+                            onboardingSteps = steps,
+                            route = onboardingDataSource.shouldShowStep(steps),
                         ),
                     ),
                 )
