@@ -10,6 +10,7 @@ import com.galtaria.app.feature.onboarding.model.OnboardingSteps
 import com.galtaria.app.feature.onboarding.screen.OnboardingRepository
 import com.galtaria.app.feature.profile.ProfileService
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
 
 /**
@@ -19,7 +20,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 class OnboardingEmailVerificationViewModel(
     data: EmailVerificationData,
     private val stepsFetcher: OnboardingRepository,
-    private val profileService: ProfileService,
+    val profileService: ProfileService,
     private val analytics: AnalyticsSink,
     private val onboardingDataSource: OnboardingStepPredicate,
 ) : StatefulViewModel<OnboardingEmailVerificationViewModel.State, OnboardingEmailVerificationViewModel.Effect>(
@@ -77,5 +78,24 @@ class OnboardingEmailVerificationViewModel(
                     updateState { copy(onboardingStepsState = LoadState.Failed(error)) }
                 }
             }
+    }
+
+    private var verificationJob: Job? = null
+
+    fun verifyEmail() {
+        verificationJob?.cancel()
+        verificationJob = launchJob { VerifyEmailCoroutine(this@OnboardingEmailVerificationViewModel)() }
+    }
+
+    fun pauseEmailVerification() {
+        verificationJob?.cancel()
+    }
+
+    fun openEmailApplication() {
+        sendEffect(Effect.NavigateToEmailApplication)
+    }
+
+    fun tryAgain() {
+        launchJob { getOnboardingSteps() }
     }
 }

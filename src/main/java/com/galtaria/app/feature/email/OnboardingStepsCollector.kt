@@ -12,5 +12,5 @@ class OnboardingStepsCollector(private val viewModel: OnboardingEmailVerificatio
   suspend operator fun invoke(
     state: OnboardingEmailVerificationViewModel.State,
   ): OnboardingEmailVerificationViewModel.State =
-    viewModel.state.value.copy(emailVerification = LoadState.Loading(), onboardingSteps = LoadState.Loading())
+    viewModel.state.value.copy(screenState = LoadState.Loading(), onboardingStepsState = LoadState.Loading())
 }

@@ -16,5 +16,5 @@ class OnboardingStepsUpdateCollector(
   suspend operator fun invoke(
     state: OnboardingEmailVerificationViewModel.State,
   ): OnboardingEmailVerificationViewModel.State =
-    viewModel.state.value.copy(emailVerification = LoadState.Loaded(Unit), onboardingSteps = LoadState.Loaded(step))
+    viewModel.state.value.copy(screenState = LoadState.Loaded(Unit), onboardingStepsState = LoadState.Loaded(step))
 }

@@ -5,6 +5,6 @@ package com.galtaria.app.feature.email
  */
 private class TryAgainCoroutine(private val viewModel: OnboardingEmailVerificationViewModel) {
    suspend operator fun invoke() {
-      viewModel.loadOnboardingSteps()
+      viewModel.getOnboardingSteps()
    }
 }

@@ -25,7 +25,7 @@ class VerifyEmailCoroutine(
                     // Onboarding steps load once, on the poll that first sees the verified status;
                     // the loop then exits.
                     if (emailStatus == EmailStatus.EMAIL_STATUS_VERIFIED) {
-                        viewModel.loadOnboardingSteps()
+                        viewModel.getOnboardingSteps()
                     }
                 }
                 .onFailure { cause ->
