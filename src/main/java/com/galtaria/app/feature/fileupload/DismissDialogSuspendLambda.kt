@@ -10,7 +10,7 @@ internal class DismissDialogSuspendLambda(
 ) {
     suspend operator fun invoke(): State {
         return viewModel.mutableState.value.copy(
-            openDialog = null
+            bottomSheetContent = null
         )
     }
 }

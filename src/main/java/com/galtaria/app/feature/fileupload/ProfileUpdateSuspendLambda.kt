@@ -13,7 +13,7 @@ internal class ProfileUpdateSuspendLambda(
 ) {
     suspend operator fun invoke(): State {
         return viewModel.mutableState.value.copy(
-            submissionResult = LoadState.Loaded(profile),
+            submissionIdState = LoadState.Loaded(profile),
         )
     }
 }

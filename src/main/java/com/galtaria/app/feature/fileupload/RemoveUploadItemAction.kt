@@ -8,6 +8,6 @@ internal class RemoveUploadItemAction(
 ) {
     operator fun invoke() {
         // List minus removes only the first element equal to item, so one duplicate remains.
-        viewModel.updateState { copy(documentList = documentList - item) }
+        viewModel.updateState { copy(documentList = getDocumentList() - item) }
     }
 }

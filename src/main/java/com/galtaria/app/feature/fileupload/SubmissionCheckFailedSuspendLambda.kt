@@ -11,7 +11,7 @@ internal class SubmissionCheckFailedSuspendLambda(
 ) {
     suspend operator fun invoke(): State {
         return viewModel.mutableState.value.copy(
-            submissionResult = LoadState.Failed(Throwable("Failed to get submission check id"))
+            submissionIdState = LoadState.Failed(Throwable("Failed to get submission check id"))
         )
     }
 }

@@ -7,6 +7,6 @@ internal class UploadFinishedSuspendLambda(
     private val viewModel: FileUploadViewModel
 ) {
     suspend operator fun invoke() = viewModel.mutableState.value.copy(
-        openDialog = null
+        bottomSheetContent = null
     )
 }
