@@ -12,9 +12,9 @@ internal class UploadItemSuspendLambda(
     private val itemIndex: Int
 ) {
     suspend operator fun invoke(): State {
-        return viewModel.mutableState.value.withDocumentSubmissionResult(
+        return viewModel.mutableState.value.updateDocument(
             index = itemIndex,
-            result = LoadState.Failed(Throwable("Failed to upload document"))
+            submissionState = LoadState.Failed(Throwable("Failed to upload document"))
         )
     }
 }
