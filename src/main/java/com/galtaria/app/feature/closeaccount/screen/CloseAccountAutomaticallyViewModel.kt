@@ -1,6 +1,5 @@
 package com.galtaria.app.feature.closeaccount.screen
 
-import arrow.core.Either
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.feature.closeaccount.CloseAccountRepository
@@ -8,8 +7,8 @@ import com.galtaria.app.feature.signout.SignOutUseCase
 import kotlinx.coroutines.Job
 
 internal class CloseAccountAutomaticallyViewModel(
-    private val closeAccountUseCase: CloseAccountRepository,
-    private val signOutUseCase: SignOutUseCase,
+    val closeAccountRepository: CloseAccountRepository,
+    val signOutUseCase: SignOutUseCase,
 ) : StatefulViewModel<CloseAccountAutomaticallyViewModel.State, CloseAccountAutomaticallyViewModel.CloseAccountAction>(
     initialState = CloseAccountAutomaticallyViewModel.State()
 ) {
@@ -17,7 +16,7 @@ internal class CloseAccountAutomaticallyViewModel(
   /**
    * Set once the closure request succeeds and never reset.
    */
-  private var accountClosed = false
+  var accountClosed = false
 
   init {
     // Automatically initiate the account closure
@@ -25,7 +24,7 @@ internal class CloseAccountAutomaticallyViewModel(
   }
 
   fun clickContinue() {
-    sendAction(CloseAccountAction.RestartApp)
+    sendEffect(CloseAccountAction.RestartApp)
   }
 
   /**
@@ -33,36 +32,10 @@ internal class CloseAccountAutomaticallyViewModel(
    * job key.
    */
   fun closeAccount(): Job =
-      launchUnique(JOB_CLOSE_ACCOUNT) {
-        state = state.copy(screenState = LoadState.Loading())
-
-        // Only the success branch writes state; on any other result the state stays Loading as set
-        // above.
-        val (_, screenState) = closeAccountUseCase.processInvoke()
-
-        // After account closure succeeds, automatically sign out the user
-        if (screenState is LoadState.Loaded) {
-          accountClosed = true
-          // Try to sign out after account deletion
-          val result = signOutUseCase.processInvoke()
-          // A Left from sign-out still counts as success, but a Right whose state is not Success
-          // is reported as an error.
-          if (result is Either.Right) {
-            val signOutScreenState = result.value.screenState
-            if (signOutScreenState is LoadState.Loaded) {
-              state = state.copy(screenState = LoadState.Loaded(Unit))
-            } else {
-              state = state.copy(screenState = LoadState.Failed(IllegalStateException()))
-            }
-          } else {
-            // Even if sign out fails, we still consider the account closed
-            state = state.copy(screenState = LoadState.Loaded(Unit))
-          }
-        }
-      }
+      launchUnique(JOB_CLOSE_ACCOUNT) { runCloseAccount() }
 
   fun clickOpenSupport() {
-    sendAction(CloseAccountAction.OpenSupport)
+    sendEffect(CloseAccountAction.OpenSupport)
   }
 
   /**
