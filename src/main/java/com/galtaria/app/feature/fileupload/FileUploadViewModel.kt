@@ -23,7 +23,7 @@ class FileUploadViewModel(
     val submissionType: SubmissionType,
     submissionId: KycSubmissionId?,
     documentTypes: List<DocumentType>,
-    private val analytics: AnalyticsSink,
+    val analytics: AnalyticsSink,
     private val submissionCheckService: FileUploadDataSace,
     private val fileRepository: FileRepository,
 ) : StatefulViewModel<FileUploadViewModel.State, FileUploadViewModel.Event>(
