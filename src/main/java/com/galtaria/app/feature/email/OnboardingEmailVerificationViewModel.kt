@@ -10,20 +10,21 @@ import com.galtaria.app.feature.onboarding.model.OnboardingSteps
 import com.galtaria.app.feature.onboarding.screen.OnboardingRepository
 import com.galtaria.app.feature.profile.ProfileService
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * The screen starts Loaded and the steps start Idle. Steps are fetched only when
  * getOnboardingSteps is called.
  */
-internal class OnboardingEmailVerificationViewModel(
+class OnboardingEmailVerificationViewModel(
     data: EmailVerificationData,
     private val stepsFetcher: OnboardingRepository,
-    private val profileService: ProfileService,
+    val profileService: ProfileService,
     private val analytics: AnalyticsSink,
     private val onboardingDataSource: OnboardingStepPredicate,
-) : StatefulViewModel<State, Effect>(
-    initialState = State(
+) : StatefulViewModel<OnboardingEmailVerificationViewModel.State, OnboardingEmailVerificationViewModel.Effect>(
+    initialState = OnboardingEmailVerificationViewModel.State(
         email = data.email,
         screenState = LoadState.Loaded(Unit),
         onboardingStepsState = LoadState.Idle,
@@ -48,7 +49,7 @@ internal class OnboardingEmailVerificationViewModel(
      * or records an Error. A plain cancellation leaves the state at Loading.
      */
     suspend fun getOnboardingSteps() {
-        updateState { copy(onboardingStepsState = LoadState.Loading) }
+        updateState { copy(onboardingStepsState = LoadState.Loading()) }
 
         // runCatching also catches cancellation, so the failure branch must filter it rather than
         // rethrow.
@@ -57,8 +58,8 @@ internal class OnboardingEmailVerificationViewModel(
                 sendEffect(
                     effect = Effect.OpenNextStep(
                         onboardingNavigationData = OnboardingNavigationData(
-                            steps = steps,
-                            navigationRoute = onboardingDataSource.shouldShowStep(steps),
+                            onboardingSteps = steps,
+                            route = onboardingDataSource.shouldShowStep(steps),
                         ),
                     ),
                 )
@@ -77,5 +78,24 @@ internal class OnboardingEmailVerificationViewModel(
                     updateState { copy(onboardingStepsState = LoadState.Failed(error)) }
                 }
             }
+    }
+
+    private var verificationJob: Job? = null
+
+    fun verifyEmail() {
+        verificationJob?.cancel()
+        verificationJob = launchJob { VerifyEmailCoroutine(this@OnboardingEmailVerificationViewModel)() }
+    }
+
+    fun pauseEmailVerification() {
+        verificationJob?.cancel()
+    }
+
+    fun openEmailApplication() {
+        sendEffect(Effect.NavigateToEmailApplication)
+    }
+
+    fun tryAgain() {
+        launchJob { getOnboardingSteps() }
     }
 }
