@@ -23,7 +23,7 @@ internal class LoadBorgLockingInfoAction(private val viewModel: BorgLockingSubsc
             viewModel.updateState { state ->
                 val emptyCurrenciesInputAmount = CurrenciesInputAmount.of(
                     borgLockingInfo.rootAccount.currency,
-                    baseCurrency = borgLockingInfo.rootAccount.secondaryOrFallback?.currency
+                    borgLockingInfo.rootAccount.secondaryOrFallback?.currency
                 )
 
                 state.copy(
@@ -31,7 +31,7 @@ internal class LoadBorgLockingInfoAction(private val viewModel: BorgLockingSubsc
                     currenciesInputAmount = state.amount?.let {
                         // An amount entered before loading finished is carried over with listeners
                         // suppressed, so the prefill does not count as a user edit.
-                        emptyCurrenciesInputAmount.withInputAmount(it.amount, preventNotifyingListeners = true)
+                        emptyCurrenciesInputAmount.withInputAmount(it.amount, true)
                     } ?: emptyCurrenciesInputAmount
                 )
             }
