@@ -16,6 +16,8 @@ import com.galtaria.app.feature.borglocking.screen.redemption.BorgLockingRedempt
 import com.galtaria.app.feature.borglocking.model.BorgLockingSubscriptionPreview
 import com.galtaria.app.feature.borglocking.screen.data.BorgLockingSubscriptionPreviewData
 import com.galtaria.app.feature.borglocking.screen.data.BorgLockingSubscriptionResultData
+import com.galtaria.app.feature.borglocking.screen.data.BorgLockingSubscriptionInputData
+import com.galtaria.app.feature.borglocking.screen.subscription.BorgLockingSubscriptionInputViewModel
 import com.galtaria.app.feature.borglocking.screen.subscription.BorgLockingSubscriptionPreviewViewModel
 import com.galtaria.app.feature.borglocking.screen.subscription.BorgLockingSubscriptionResultViewModel
 import com.galtaria.app.feature.borglocking.widget.BorgLockingViewModel
@@ -133,5 +135,13 @@ class BorgLockingViewModelsTest {
         idle()
         assertFalse(effect.isCompleted)
         effect.cancel()
+    }
+
+    @Test
+    fun theSubscriptionInputShowsAFailedLoadAndKeepsTheRouteAmount() {
+        val vm = BorgLockingSubscriptionInputViewModel(BorgLockingSubscriptionInputRoute(BorgLockingSubscriptionInputData(amount)), source)
+        idle()
+        assertEquals("offline", (vm.state.value.loadState as LoadState.Failed).error.message)
+        assertEquals(amount, vm.state.value.amount)
     }
 }
