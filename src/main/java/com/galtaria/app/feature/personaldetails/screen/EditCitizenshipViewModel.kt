@@ -12,10 +12,10 @@ import com.galtaria.app.feature.profile.ProfileService
  * ViewModel for the edit citizenship screen.
  */
 class EditCitizenshipViewModel(
-    private val profileRepository: ProfileService,
-    private val countryRepository: CountryRepository,
+    internal val profileRepository: ProfileService,
+    internal val countryRepository: CountryRepository,
     private val analytics: AnalyticsSink,
-) : StatefulViewModel<State, SideEffect>(State()) {
+) : StatefulViewModel<EditCitizenshipViewModel.State, EditCitizenshipViewModel.SideEffect>(State()) {
     /**
      * Stays null in the code shown; nothing here reads or writes it yet.
      */
@@ -24,7 +24,7 @@ class EditCitizenshipViewModel(
     init {
         // Keyed as "initialize" so a repeated launch under the same key does not start a second
         // load.
-        launchUnique("initialize", initializer = InitializeIfErrorOrIdle(this))
+        launchUnique("initialize") { InitializeIfErrorOrIdle(this@EditCitizenshipViewModel)() }
     }
 
     /**
