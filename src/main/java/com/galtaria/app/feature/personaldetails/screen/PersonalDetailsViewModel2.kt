@@ -7,10 +7,10 @@ import com.galtaria.app.common.ext.DispatcherProvider
 import com.galtaria.app.common.model.ValidatedField
 import com.galtaria.app.feature.country.CountryRepository
 import com.galtaria.app.feature.profile.ProfileService
-import com.galtaria.app.feature.profile.appendLine
+import com.galtaria.app.feature.profile.ProfileUtils.appendLine
 import com.galtaria.app.feature.profile.model.KycSubmissionId
 import com.galtaria.app.feature.profile.model.Profile
-import com.galtaria.app.feature.profile.splitFirstTwoLines
+import com.galtaria.app.feature.profile.ProfileUtils.splitFirstTwoLines
 import com.galtaria.app.feature.user.model.ProfileAddress
 
 /**
@@ -33,7 +33,7 @@ class PersonalDetailsViewModel2(
             updateState { copy(screenState = LoadState.Loaded(profile)) }
             // Runs after the Loaded state is set, so the screen shows the profile before the form
             // fields are filled from its address.
-            submitProfile(profile = profile.address)
+            submitProfile(profile = profile.address ?: return@launchUnique)
         }
     }
 
@@ -71,12 +71,12 @@ class PersonalDetailsViewModel2(
                 address1Field = address1Field.copy(value = addressLines.first),
                 address2Field = address2Field.copy(value = address2),
                 localityField = localityField.copy(value = profile.locality),
-                subAdministrativeAreaField = subAdministrativeAreaField.copy(value = profile.subAdministrativeArea),
-                subLocalityField = subLocalityField.copy(value = profile.subLocality),
-                administrativeAreaField = administrativeAreaField.copy(value = profile.administrativeArea),
+                subAdministrativeAreaField = subAdministrativeAreaField.copy(value = profile.subAdministrativeArea.orEmpty()),
+                subLocalityField = subLocalityField.copy(value = profile.subLocality.orEmpty()),
+                administrativeAreaField = administrativeAreaField.copy(value = profile.administrativeArea.orEmpty()),
                 postalCodeField = postalCodeField.copy(value = profile.postalCode),
                 countryCodeField = countryCodeField.copy(value = countryCode),
-                countryNameField = countryNameField.copy(value = country.name)
+                countryNameField = countryNameField.copy(value = country?.countryName.orEmpty())
             )
         }
     }
@@ -87,7 +87,7 @@ class PersonalDetailsViewModel2(
      */
     data class State(
         val screenState: LoadState<Profile> = LoadState.Loading(),
-        val submitAddressStatus: LoadState<KycSubmissionId> = LoadState.Loaded(null),
+        val submitAddressStatus: LoadState<KycSubmissionId?> = LoadState.Loaded(null),
         val isEuropeanAddress: Boolean? = null,
         val buildingNumberEnabled: Boolean = true,
         val address1Field: ValidatedField<String> = ValidatedField("", null),
