@@ -8,6 +8,7 @@ import com.galtaria.app.feature.account.model.AccountState
 import com.galtaria.app.feature.account.model.CryptoAccountBase
 import com.galtaria.app.feature.carddeposit.route.AddNewCardFlow
 import com.galtaria.app.feature.depositoptions.route.AccountListFlow
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.user.UserService
 import com.galtaria.app.feature.user.hasPermissions
 import com.galtaria.app.feature.user.model.UserPermission
@@ -27,11 +28,11 @@ import com.galtaria.app.feature.user.model.UserPermission
  */
 class DepositAccountListStateViewModel(
     route: AccountListFlow,
-    private val depositAccountUseCase: DepositAccountsDataSource,
+    val depositAccountUseCase: DepositAccountsDataSource,
     private val userRepository: UserService,
     private val analytics: AnalyticsSink
-) : StatefulViewModel<DepositAccountListStateViewModel.State, DepositAccountListEvent>(
-    State(route)
+) : StatefulViewModel<DepositAccountListStateViewModel.DepositAccountListScreenState, DepositAccountListStateViewModel.DepositAccountListEvent>(
+    DepositAccountListScreenState(route)
 ) {
 
     init {
@@ -52,7 +53,7 @@ class DepositAccountListStateViewModel(
         when (route) {
             is AccountListFlow.DepositAccountList ->
                 launchUnique("JOB_FETCH_DEPOSIT_ACCOUNT_LIST") {
-                    FetchDepositAccountListJob(route.productType)
+                    FetchDepositAccountListJob(this@DepositAccountListStateViewModel, route.productType).fetch()
                 }
 
             is AccountListFlow.DirectCryptoBuyAccountList ->
@@ -68,7 +69,7 @@ class DepositAccountListStateViewModel(
      * The list status starts as loading, which the direct crypto buy flow immediately replaces
      * during init.
      */
-    data class State(
+    data class DepositAccountListScreenState(
         val flow: AccountListFlow,
         val userHasPermissionToDeposit: Boolean = false,
         val depositAccountListStatus: LoadState<List<AccountState>> = LoadState.Loading(),
@@ -82,9 +83,9 @@ class DepositAccountListStateViewModel(
          */
         val depositAccounts =
             androidx.customview.poolingcontainer.a.f(
-                depositAccountListStatus.getOrNull(),
+                depositAccountListStatus.loadedValueOrNull,
                 searchQuery,
-                BottomSheetFilter(1),
+                BottomSheetFilter(1) as (AccountState) -> Product3,
             )
     }
 

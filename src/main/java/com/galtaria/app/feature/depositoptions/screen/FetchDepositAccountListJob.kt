@@ -10,7 +10,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 
 @Suppress("TooGenericExceptionCaught")
 internal class FetchDepositAccountListJob(
-    private val viewModel: DepositAccountListViewModel2,
+    private val viewModel: DepositAccountListStateViewModel,
     private val product: ProductType,
 ) {
 
