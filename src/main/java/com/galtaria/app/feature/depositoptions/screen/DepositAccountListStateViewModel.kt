@@ -9,6 +9,7 @@ import com.galtaria.app.feature.account.model.CryptoAccountBase
 import com.galtaria.app.feature.carddeposit.route.AddNewCardFlow
 import com.galtaria.app.feature.depositoptions.route.AccountListFlow
 import com.galtaria.app.feature.product.model.Product3
+import com.galtaria.app.feature.product.model.ProductType
 import com.galtaria.app.feature.user.UserService
 import com.galtaria.app.feature.user.hasPermissions
 import com.galtaria.app.feature.user.model.UserPermission
@@ -61,6 +62,27 @@ class DepositAccountListStateViewModel(
                     state.value.copy(
                         depositAccountListStatus = LoadState.Loaded(route.accountList),
                     )
+                }
+        }
+    }
+
+    fun onSearchQueryChange(query: String) {
+        updateState { UpdateSearchQueryState(this@DepositAccountListStateViewModel, query)() }
+    }
+
+    fun onClickAccount(account: AccountState) {
+        when (state.value.flow) {
+            is AccountListFlow.DepositAccountList -> sendEffect(
+                if (account.details.type == ProductType.Fiat) {
+                    DepositAccountListEvent.OpenFiatDepositAccount(account as CryptoAccountBase)
+                } else {
+                    DepositAccountListEvent.OpenCryptoDepositAccount(account as CryptoAccountBase)
+                },
+            )
+
+            is AccountListFlow.DirectCryptoBuyAccountList ->
+                if (state.value.userHasPermissionToDeposit) {
+                    sendEffect(DepositAccountListEvent.OpenAddNewCard(AddNewCardFlow.DirectCryptoBuy.AmountInput(account)))
                 }
         }
     }
