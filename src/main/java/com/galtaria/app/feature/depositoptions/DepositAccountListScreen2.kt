@@ -40,7 +40,7 @@ fun DepositAccountListScreen2(route: AccountListFlow) {
         val type = typeOf<DepositAccountListStateViewModel>()
         var instance = instanceKeeper.get(type)
         if (instance == null) {
-            instance = gw0.a().scopeRegistry.rootScope.get<DepositAccountListStateViewModel>(
+            instance = gw0.a().get<DepositAccountListStateViewModel>(
                 DepositAccountListStateViewModel::class,
                 null,
                 parameters?.let { holder -> { holder } }

@@ -32,7 +32,7 @@ class DepositNavigationCollector(private val router: Router) :
                 router.push(
                     DepositFiatRoute(
                         DepositFiatScreenData(
-                            value.account.productDetails.product().productCode
+                            value.account.productDetails.productCode.value
                         )
                     )
                 )
