@@ -25,7 +25,7 @@ public final class SetDisabledDescription implements Function1 {
         semantics.set(disabled, Unit.INSTANCE);
         // A null description leaves only the disabled flag set; no description entry is written.
         if (this.$description != null) {
-            androidx.compose.ui.semantics.b0.f(semantics, this.$description);
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, this.$description);
         }
         return Unit.INSTANCE;
     }
