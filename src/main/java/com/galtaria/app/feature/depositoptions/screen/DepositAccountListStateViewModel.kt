@@ -8,6 +8,8 @@ import com.galtaria.app.feature.account.model.AccountState
 import com.galtaria.app.feature.account.model.CryptoAccountBase
 import com.galtaria.app.feature.carddeposit.route.AddNewCardFlow
 import com.galtaria.app.feature.depositoptions.route.AccountListFlow
+import com.galtaria.app.feature.product.model.Product3
+import com.galtaria.app.feature.product.model.ProductType
 import com.galtaria.app.feature.user.UserService
 import com.galtaria.app.feature.user.hasPermissions
 import com.galtaria.app.feature.user.model.UserPermission
@@ -27,11 +29,11 @@ import com.galtaria.app.feature.user.model.UserPermission
  */
 class DepositAccountListStateViewModel(
     route: AccountListFlow,
-    private val depositAccountUseCase: DepositAccountsDataSource,
+    val depositAccountUseCase: DepositAccountsDataSource,
     private val userRepository: UserService,
     private val analytics: AnalyticsSink
-) : StatefulViewModel<DepositAccountListStateViewModel.State, DepositAccountListEvent>(
-    State(route)
+) : StatefulViewModel<DepositAccountListStateViewModel.DepositAccountListScreenState, DepositAccountListStateViewModel.DepositAccountListEvent>(
+    DepositAccountListScreenState(route)
 ) {
 
     init {
@@ -52,7 +54,7 @@ class DepositAccountListStateViewModel(
         when (route) {
             is AccountListFlow.DepositAccountList ->
                 launchUnique("JOB_FETCH_DEPOSIT_ACCOUNT_LIST") {
-                    FetchDepositAccountListJob(route.productType)
+                    FetchDepositAccountListJob(this@DepositAccountListStateViewModel, route.productType).fetch()
                 }
 
             is AccountListFlow.DirectCryptoBuyAccountList ->
@@ -64,11 +66,32 @@ class DepositAccountListStateViewModel(
         }
     }
 
+    fun onSearchQueryChange(query: String) {
+        updateState { UpdateSearchQueryState(this@DepositAccountListStateViewModel, query)() }
+    }
+
+    fun onClickAccount(account: AccountState) {
+        when (state.value.flow) {
+            is AccountListFlow.DepositAccountList -> sendEffect(
+                if (account.details.type == ProductType.Fiat) {
+                    DepositAccountListEvent.OpenFiatDepositAccount(account as CryptoAccountBase)
+                } else {
+                    DepositAccountListEvent.OpenCryptoDepositAccount(account as CryptoAccountBase)
+                },
+            )
+
+            is AccountListFlow.DirectCryptoBuyAccountList ->
+                if (state.value.userHasPermissionToDeposit) {
+                    sendEffect(DepositAccountListEvent.OpenAddNewCard(AddNewCardFlow.DirectCryptoBuy.AmountInput(account)))
+                }
+        }
+    }
+
     /**
      * The list status starts as loading, which the direct crypto buy flow immediately replaces
      * during init.
      */
-    data class State(
+    data class DepositAccountListScreenState(
         val flow: AccountListFlow,
         val userHasPermissionToDeposit: Boolean = false,
         val depositAccountListStatus: LoadState<List<AccountState>> = LoadState.Loading(),
@@ -82,9 +105,9 @@ class DepositAccountListStateViewModel(
          */
         val depositAccounts =
             androidx.customview.poolingcontainer.a.f(
-                depositAccountListStatus.getOrNull(),
+                depositAccountListStatus.loadedValueOrNull,
                 searchQuery,
-                BottomSheetFilter(1),
+                BottomSheetFilter(1) as (AccountState) -> Product3,
             )
     }
 
