@@ -4,10 +4,11 @@ import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.failFromNullable
 import com.galtaria.app.common.toLoadingNoRefresh
+import com.galtaria.app.feature.triggerorders.model.TriggerOrdersAssetSelection
 import kotlinx.coroutines.TimeoutCancellationException
 import java.util.concurrent.CancellationException
 
-internal suspend fun TriggerOrdersAssetSelectionViewModel.initializeSelection() {
+internal suspend fun AssetSelectionViewModel.initializeSelection() {
 
     // Marks loading before the fetch without a refresh flag, so existing state is kept while it
     // runs.
@@ -18,7 +19,7 @@ internal suspend fun TriggerOrdersAssetSelectionViewModel.initializeSelection() 
     // runCatching also catches cancellation, so the failure branch must filter it out to keep
     // cancellation silent.
     runCatching {
-        repository.getAssetSelection(args.productCode)
+        repository.getAssetSelection(args.oppositeSelectedProductCode) as TriggerOrdersAssetSelection
     }.onSuccess { result ->
         update { it.copy(
             loadState = LoadState.Loaded(result),

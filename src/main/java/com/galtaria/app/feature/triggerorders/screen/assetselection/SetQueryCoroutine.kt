@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.triggerorders.screen.assetselection
 
-import com.galtaria.app.feature.triggerorders.screen.assetselection.TriggerOrdersAssetSelectionViewModel.AssetSelectionState
+import com.galtaria.app.feature.triggerorders.screen.assetselection.AssetSelectionViewModel.AssetSelectionState
 
 internal class SetQueryCoroutine(
     private val query: String?,
