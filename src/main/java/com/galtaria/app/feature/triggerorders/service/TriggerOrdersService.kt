@@ -2,7 +2,7 @@ package com.galtaria.app.feature.triggerorders.service
 
 import com.galtaria.app.feature.market.model.Rate
 import com.galtaria.app.feature.product.model.ProductCode
-import com.galtaria.app.feature.triggerorders.model.NewTriggerOrder
+import com.galtaria.app.feature.triggerorders.model.TriggerOrder
 
 /**
  * Every call returns Any?, so callers must cast or check the result type themselves; a null
@@ -15,7 +15,7 @@ interface TriggerOrdersService {
 
     suspend fun getTriggerOrder(triggerOrderId: String): Any?
 
-    suspend fun submitTriggerOrder(order: NewTriggerOrder): Any?
+    suspend fun submitTriggerOrder(order: TriggerOrder): Any?
 
     suspend fun modifyTriggerOrder(orderId: String, triggers: ArrayList<*>, amount: Rate): Any?
 }
