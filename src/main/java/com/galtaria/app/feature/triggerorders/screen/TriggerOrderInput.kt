@@ -18,6 +18,6 @@ data class TriggerOrderInput(
      * Normalizes typed text with local formatting, not forced international separators.
      */
     fun withInputText(text: String): TriggerOrderInput {
-        return copy(input = input.normalize(text, forceInternational = false))
+        return copy(input = input.normalize(text, prefill = false))
     }
 }
