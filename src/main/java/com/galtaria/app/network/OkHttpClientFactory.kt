@@ -15,11 +15,11 @@ public object OkHttpClientFactory {
      * @param settings Certificate pinning configuration
      * @return Configured OkHttp engine with pinning
      */
-    public fun createOkHttpClient(settings: CertificatePinningConfig): HttpClientEngine = OkHttp.create {
+    public fun createOkHttpClient(settings: CertificatePinningConfig?): HttpClientEngine = OkHttp.create {
                 // Pinning is applied inside the OkHttp builder, so it covers every client this
                 // engine creates.
                 config {
-                    settings.applyTo(this)
+                    settings?.applyTo(this)
                 }
             }
 }

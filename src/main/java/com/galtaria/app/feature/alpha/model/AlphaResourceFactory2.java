@@ -3,15 +3,14 @@ package com.galtaria.app.feature.alpha.model;
 import java.util.Set;
 
 import com.galtaria.app.feature.expresso.model.ExpressoQuestion;
-import com.galtaria.app.feature.withdrawalfiat.screen.input.WithdrawalFiatRouteMatcher;
-import com.galtaria.app.network.HttpEngineFactory;
+import com.galtaria.app.network.OkHttpClientFactory;
 import com.galtaria.app.res.ResourceQualifiers;
 
 import io.ktor.client.HttpClient;
 import io.ktor.client.HttpClientConfig;
-import io.ktor.client.engine.okhttp.OkHttpEngine;
-import io.ktor.client.plugins.a1;
-import io.ktor.client.plugins.websocket.m;
+import io.ktor.client.engine.HttpClientEngine;
+import io.ktor.client.plugins.HttpTimeoutKt;
+import io.ktor.client.plugins.websocket.WebSockets;
 
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
@@ -48,19 +47,18 @@ public final class AlphaResourceFactory2 implements Function0 {
          case 0:
             // Wraps the element serializer in f, so the result serializes a collection of
             // AlphaAsset rather than one asset.
-            return new ArrayListSerializer<>(AlphaAsset.AlphaAssetSerializer.INSTANCE);
+            return new ArrayListSerializer<>(AlphaAsset.Companion.serializer());
          case 1:
-            return new ArrayListSerializer<>(ExpressoQuestion.ExpressoQuestionSerializer.serializerInstance);
+            return new ArrayListSerializer<>(ExpressoQuestion.Companion.serializer());
          case 2:
             // Builds a fresh engine and client on every call. Callers that invoke this repeatedly
             // create separate clients, each with its own engine.
-            OkHttpEngine engine = HttpEngineFactory.createOkHttpClient(null);
-            Object clientField = HttpClient.k;
+            HttpClientEngine engine = OkHttpClientFactory.INSTANCE.createOkHttpClient(null);
             HttpClientConfig config = new HttpClientConfig<>();
             // Installs two plugins on the config before the client is built. Config changes after
             // construction would not reach this client.
-            config.a(m.d, new WithdrawalFiatRouteMatcher(1));
-            config.a(a1.b, new WithdrawalFiatRouteMatcher(1));
+            config.install(WebSockets.Plugin, plugin -> Unit.INSTANCE);
+            config.install(HttpTimeoutKt.getHttpTimeout(), plugin -> Unit.INSTANCE);
             Unit unit = Unit.INSTANCE;
             // The config must be fully set up before this call, because the client is built from
             // it here.

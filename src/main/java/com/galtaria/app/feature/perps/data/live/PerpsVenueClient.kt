@@ -21,7 +21,7 @@ class PerpsVenueClient {
      * fetch and socket after that shares the one instance.
      */
     private val httpClient: HttpClient by lazy(
-        AlphaResourceFactory2(2)
+        AlphaResourceFactory2(2) as () -> HttpClient
     )
 
     /** Issues `GET path` with [params] and returns the raw body, throwing on failure status. */
