@@ -7,6 +7,6 @@ class ConnectionJob(
      * Suspends for as long as the feed keeps its connection.
      */
     suspend fun run() {
-        feed.maintainConnection()
+        feed.connect()
     }
 }
