@@ -12,15 +12,23 @@ import com.galtaria.app.feature.perps.api.PerpsSetLeverageRequest
 import com.galtaria.app.feature.perps.api.PerpsTriggerPriceBody
 import com.galtaria.app.feature.perps.api.RejectCodes
 import com.galtaria.app.feature.perps.data.PerpsDataSource
+import com.galtaria.app.feature.perps.model.Candle
 import com.galtaria.app.feature.perps.model.CandleInterval
+import com.galtaria.app.feature.perps.model.CandlePage
+import com.galtaria.app.feature.perps.model.OrderBook
 import com.galtaria.app.feature.perps.model.PerpsAccount
 import com.galtaria.app.feature.perps.model.PerpsAccountSnapshot
 import com.galtaria.app.feature.perps.model.PerpsException
+import com.galtaria.app.feature.perps.model.PerpsLeverage
 import com.galtaria.app.feature.perps.model.PerpsMarket
 import com.galtaria.app.feature.perps.model.PerpsMarketId
 import com.galtaria.app.feature.perps.model.PerpsOrder
+import com.galtaria.app.feature.perps.model.PerpsOrderPreview
+import com.galtaria.app.feature.perps.model.PerpsPlacedOrder
 import com.galtaria.app.feature.perps.model.PerpsOrderRequest
+import com.galtaria.app.feature.perps.model.PerpsPreferences
 import com.galtaria.app.feature.perps.model.PerpsPreferencesUpdate
+import com.galtaria.app.feature.perps.model.PerpsTickerUpdate
 import com.galtaria.app.feature.perps.model.PerpsTriggerOrderRequest
 import com.galtaria.app.feature.perps.model.MarketDataStatus
 import com.galtaria.app.network.model.ApiException
@@ -59,7 +67,7 @@ class PerpsRepository(private val dataSource: PerpsDataSource) : PerpsRepository
         )
     }
 
-    override fun tickerUpdates(): Flow<MarketTick> = dataSource.tickerUpdates().map { it.toDomain() }
+    override fun tickerUpdates(): Flow<PerpsTickerUpdate> = dataSource.tickerUpdates().map { it.toDomain() }
 
     override suspend fun fetchMarkets() = dataSource.preferences().toDomain()
 
@@ -67,11 +75,11 @@ class PerpsRepository(private val dataSource: PerpsDataSource) : PerpsRepository
         marketId: String,
         interval: CandleInterval,
         duration: Instant?,
-    ): CandleSeries = dataSource
+    ): CandlePage = dataSource
         .candles(marketId, interval.apiValue, duration?.toString())
         .toDomain(interval)
 
-    override fun openPositionStream(marketId: String, interval: CandleInterval): Flow<CandleUpdate> = dataSource
+    override fun openPositionStream(marketId: String, interval: CandleInterval): Flow<Candle> = dataSource
         .candleUpdates(marketId, interval.apiValue)
         .map { it.toDomain() }
 
@@ -92,7 +100,7 @@ class PerpsRepository(private val dataSource: PerpsDataSource) : PerpsRepository
         priceTick.toPlainString(),
     ).map { it.toDomain() }
 
-    override suspend fun updatePreferences(update: PerpsPreferencesUpdate): PerpsPreferencesUpdate {
+    override suspend fun updatePreferences(update: PerpsPreferencesUpdate): PerpsPreferences {
         // Fields left null in the update map to null in the request, so each part of the patch is
         // optional and only the given ones are sent.
         val request = PerpsPreferencesPatchRequest(
@@ -112,10 +120,10 @@ class PerpsRepository(private val dataSource: PerpsDataSource) : PerpsRepository
         return dataSource.patchPreferences(request).toDomain()
     }
 
-    override suspend fun setLeverage(marketId: String, leverage: Int): MarketLeverage =
+    override suspend fun setLeverage(marketId: String, leverage: Int): PerpsLeverage =
         dataSource.setLeverage(marketId, PerpsSetLeverageRequest(leverage = leverage, confirmHighLeverage = false)).toDomain()
 
-    override suspend fun placeOrder(request: PerpsOrderRequest): PerpsOrderReceipt = dataSource.previewOrder(
+    override suspend fun placeOrder(request: PerpsOrderRequest): PerpsOrderPreview = dataSource.previewOrder(
         PerpsOrderPreviewRequest(
             marketId = request.marketId,
             side = PerpsLabels.positionSideName(request.side),
@@ -133,15 +141,15 @@ class PerpsRepository(private val dataSource: PerpsDataSource) : PerpsRepository
      * Wrapped in runNetworkCall so a known rejection surfaces as a typed PerpsException;
      * placeOrder just below has no such wrapping and lets ApiException through as is.
      */
-    override suspend fun placeOrderForAccount(request: PerpsOrderRequest, accountId: String): PerpsOrder = runNetworkCall {
+    override suspend fun placeOrderForAccount(request: PerpsOrderRequest, accountId: String): PerpsPlacedOrder = runNetworkCall {
         dataSource.placeOrder(PerpsOrderCommandMapper.toPlaceOrderCommand(request), accountId).toDomain()
     }
 
-    override suspend fun placeTriggerOrder(request: PerpsTriggerOrderRequest, accountId: String): PerpsOrder = runNetworkCall {
+    override suspend fun placeTriggerOrder(request: PerpsTriggerOrderRequest, accountId: String): PerpsPlacedOrder = runNetworkCall {
         dataSource.placeTriggerOrder(request.toTriggerOrderBody(), accountId).toDomain()
     }
 
-    override suspend fun replaceTriggerOrder(orderId: String, request: PerpsTriggerOrderRequest, accountId: String): PerpsOrder = runNetworkCall {
+    override suspend fun replaceTriggerOrder(orderId: String, request: PerpsTriggerOrderRequest, accountId: String): PerpsPlacedOrder = runNetworkCall {
         dataSource.replaceTriggerOrder(orderId, request.toTriggerOrderBody(), accountId).toDomain()
     }
 
@@ -149,7 +157,7 @@ class PerpsRepository(private val dataSource: PerpsDataSource) : PerpsRepository
         dataSource.closePosition(marketId, accountId)
     }
 
-    override suspend fun cancelOrder(orderId: String): MarketLeverage = dataSource.leverage(orderId).toDomain()
+    override suspend fun cancelOrder(orderId: String): PerpsLeverage = dataSource.leverage(orderId).toDomain()
 
     override suspend fun closeAllPositions(): List<PerpsMarket> = dataSource
         .markets()

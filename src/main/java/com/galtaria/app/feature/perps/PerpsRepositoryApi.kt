@@ -1,52 +1,55 @@
 package com.galtaria.app.feature.perps
 
-import com.galtaria.app.common.model.ChartPeriod
+import com.galtaria.app.common.model.Decimal
+import com.galtaria.app.feature.perps.model.Candle
 import com.galtaria.app.feature.perps.model.CandleInterval
-import com.galtaria.app.feature.perps.model.PerpsFillUpdate
+import com.galtaria.app.feature.perps.model.CandlePage
+import com.galtaria.app.feature.perps.model.MarketDataStatus
+import com.galtaria.app.feature.perps.model.OrderBook
+import com.galtaria.app.feature.perps.model.PerpsAccount
+import com.galtaria.app.feature.perps.model.PerpsDisclaimer
+import com.galtaria.app.feature.perps.model.PerpsLeverage
+import com.galtaria.app.feature.perps.model.PerpsMarket
 import com.galtaria.app.feature.perps.model.PerpsOrder
+import com.galtaria.app.feature.perps.model.PerpsOrderPreview
+import com.galtaria.app.feature.perps.model.PerpsPlacedOrder
 import com.galtaria.app.feature.perps.model.PerpsOrderRequest
-import com.galtaria.app.feature.perps.model.PerpsPositionUpdate
+import com.galtaria.app.feature.perps.model.PerpsPreferences
 import com.galtaria.app.feature.perps.model.PerpsPreferencesUpdate
+import com.galtaria.app.feature.perps.model.PerpsTickerUpdate
 import com.galtaria.app.feature.perps.model.PerpsTriggerOrderRequest
 import kotlinx.coroutines.flow.Flow
-import kotlin.time.Duration
+import kotlin.time.Instant
 
 /**
- * Streams come back as plain or custom flows; suspend calls report failure through AppResult
- * rather than throwing.
+ * Streams come back as flows; suspend calls throw on failure.
  */
 interface PerpsRepositoryApi {
-    fun getUserPreferences(): AccountEventsFlow
+    fun getUserPreferences(): Flow<PerpsPreferencesUpdate>
 
     fun openPositionStream(
         symbol: String,
         interval: CandleInterval,
-    ): CandleUpdatesFlow
+    ): Flow<Candle>
 
-    fun openOrdersFlow(): Flow<List<PerpsOrder>>
+    fun openOrders(): Flow<List<PerpsOrder>>
 
-    fun tickerUpdates(): TickerUpdatesFlow
+    fun tickerUpdates(): Flow<PerpsTickerUpdate>
 
-    fun positionUpdates(): Flow<PerpsPositionUpdate>
+    fun positionUpdates(): Flow<MarketDataStatus>
 
-    fun fillUpdates(): Flow<PerpsFillUpdate>
+    fun fillUpdates(): Flow<PerpsAccount>
 
-    suspend fun fetchMarkets(): AppResult<List<PerpsMarket>>
+    suspend fun fetchMarkets(): PerpsPreferences
 
-    /**
-     * A null order in the result means the call succeeded without returning an order.
-     */
     suspend fun closePosition(
         dexId: String,
         marketId: String,
-    ): AppResult<PerpsOrder?>
+    )
 
-    suspend fun refreshPositions(): AppResult<Unit>
+    suspend fun refreshPositions(): PerpsDisclaimer
 
-    /**
-     * One entry per closed position, each possibly null like a single close.
-     */
-    suspend fun closeAllPositions(): AppResult<List<PerpsOrder?>>
+    suspend fun closeAllPositions(): List<PerpsMarket>
 
     /**
      * The caller supplies clientOrderId, so it can choose the identifier the order is submitted
@@ -55,14 +58,14 @@ interface PerpsRepositoryApi {
     suspend fun placeTriggerOrder(
         request: PerpsTriggerOrderRequest,
         clientOrderId: String,
-    ): AppResult<Unit>
+    ): PerpsPlacedOrder
 
-    suspend fun placeOrder(request: PerpsOrderRequest): AppResult<PerpsOrder?>
+    suspend fun placeOrder(request: PerpsOrderRequest): PerpsOrderPreview
 
     suspend fun placeOrderForAccount(
         request: PerpsOrderRequest,
         accountId: String,
-    ): AppResult<PerpsOrder?>
+    ): PerpsPlacedOrder
 
     /**
      * Takes the order being replaced plus a fresh client id for the new trigger order.
@@ -71,9 +74,9 @@ interface PerpsRepositoryApi {
         previousOrderId: String,
         request: PerpsTriggerOrderRequest,
         newClientOrderId: String,
-    ): AppResult<Unit>
+    ): PerpsPlacedOrder
 
-    suspend fun updatePreferences(update: PerpsPreferencesUpdate): AppResult<Unit>
+    suspend fun updatePreferences(update: PerpsPreferencesUpdate): PerpsPreferences
 
     /**
      * Leverage is a whole-number multiplier for one market.
@@ -81,14 +84,14 @@ interface PerpsRepositoryApi {
     suspend fun setLeverage(
         marketId: String,
         leverage: Int,
-    ): AppResult<Unit>
+    ): PerpsLeverage
 
-    suspend fun cancelOrder(orderId: String): AppResult<Unit>
+    suspend fun cancelOrder(orderId: String): PerpsLeverage
 
     fun getChart(
-        time: ChartPeriod,
+        priceTick: Decimal,
         marketId: String,
-    ): ChartUpdatesFlow
+    ): Flow<OrderBook>
 
     /**
      * timeRange sets how far back the candles reach at the given interval.
@@ -96,6 +99,6 @@ interface PerpsRepositoryApi {
     suspend fun fetchCandles(
         marketId: String,
         interval: CandleInterval,
-        timeRange: Duration,
-    ): AppResult<List<SpotCandle>>
+        timeRange: Instant?,
+    ): CandlePage
 }
