@@ -79,7 +79,7 @@ data class PerpsAccountResponse(
                 )
             },
             // An absent basis maps to null.
-            changeBasis = change_24h_basis?.toDomain(),
+            change24hBasis = change_24h_basis?.toDomain(),
         )
     }
 

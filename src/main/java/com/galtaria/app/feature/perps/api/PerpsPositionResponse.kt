@@ -11,7 +11,7 @@ import kotlin.time.Instant
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class PerpsPositionResponse(
+data class PerpsPositionResponse(
     val market_symbol: String,
     val side: String,
     val size: String,
