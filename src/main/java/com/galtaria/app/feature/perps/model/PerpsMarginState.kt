@@ -27,10 +27,10 @@ public class PerpsMarginState public constructor(
      * Balance per market. A position's own margin is
      * `(marketBalance - entry) * size * direction`.
      */
-    marketBalances: LinkedHashMap<MarketId, Decimal>,
+    marketBalances: LinkedHashMap<String, Decimal>,
 ) {
     /** Margin of each exposure keyed by market: `(marketBalance - entry) * size * direction`. */
-    public val positionMargins: Map<MarketId, Decimal> = exposures.associate { position ->
+    public val positionMargins: Map<String, Decimal> = exposures.associate { position ->
         position.marketId to marketBalances.getValue(position.marketId)
             .subtract(position.entry)
             .multiply(position.size)
@@ -57,7 +57,7 @@ public class PerpsMarginState public constructor(
         totalNotional.multiply(closeOutThreshold.value).setScale(2, RoundingMode.HalfUp)
 
     /** Equity minus total notional, clamped at zero. */
-    public val freeMargin: Decimal = equity.subtract(totalNotional).max(Decimal.ZERO)
+    public val freeMargin: Decimal = equity.subtract(totalNotional).coerceAtLeast(Decimal.ZERO)
 
     /** Ratio `equity / totalNotional`. Null when total notional is not positive. */
     public val marginRatio: Decimal? = if (totalNotional > Decimal.ZERO) {
