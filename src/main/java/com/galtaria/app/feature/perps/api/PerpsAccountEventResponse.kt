@@ -14,7 +14,7 @@ sealed class PerpsAccountEventResponse {
     /** Full account snapshot. */
     @Serializable
     @SerialName("account")
-    data class Account(val account: PerpsAccountResponse) : PerpsAccountEventResponse()
+    data class AccountEvent(val account: PerpsAccountResponse) : PerpsAccountEventResponse()
 
     /** An order was filled. All numbers are carried as JSON strings. */
     @Serializable

@@ -37,7 +37,7 @@ class PerpsAccountEventResponseTest {
         startKoin { modules(module { single<CurrenciesCacheService> { currencies } }) }
         val snapshot = try {
             runBlocking {
-                val event = Json.decodeFromString(PerpsAccountEventResponse.serializer(), body) as PerpsAccountEventResponse.Account
+                val event = Json.decodeFromString(PerpsAccountEventResponse.serializer(), body) as PerpsAccountEventResponse.AccountEvent
                 event.account.toSnapshot()
             }
         } finally { stopKoin() }
