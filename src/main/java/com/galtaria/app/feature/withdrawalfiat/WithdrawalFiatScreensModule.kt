@@ -85,9 +85,9 @@ object WithdrawalFiatScreensModule {
             // otherwise resolution fails.
             val selectCountry: FiatFlow.SelectCountry = scope.get()
             return FiatWithdrawalBankCountryViewModel(
-                FiatWithdrawalBankCountryViewModel.ViewModelState(
-                    selectCountry = selectCountry,
-                    bankCountries = null,
+                FiatWithdrawalBankCountryViewModel.State(
+                    flow = selectCountry,
+                    selectedCountry = null,
                 ),
             )
         }
@@ -115,13 +115,11 @@ object WithdrawalFiatScreensModule {
         ): FiatWithdrawalBankAccountInfoViewModel {
             val bankAccountInfo: FiatFlow.BankAccountInfo = scope.get()
             val repository: FiatWithdrawalRepository = scope.get()
-            // The repository is passed under the depositFiatRepository name although it is the
-            // withdrawal repository; the same wiring repeats in the factories below.
             val analyticsSink: AnalyticsSink = scope.get()
             return FiatWithdrawalBankAccountInfoViewModel(
-                initialState = bankAccountInfo,
-                depositFiatRepository = repository,
-                analyticsSink = analyticsSink,
+                flow = bankAccountInfo,
+                repository = repository,
+                analytics = analyticsSink,
             )
         }
     }
@@ -138,9 +136,9 @@ object WithdrawalFiatScreensModule {
             val depositFiatService: DepositFiatService = scope.get()
             val repository: FiatWithdrawalRepository = scope.get()
             return FiatWithdrawalTermsAndConditionsViewModel(
-                initialState = termsAndConditions,
-                depositFiatService = depositFiatService,
-                depositFiatRepository = repository,
+                flow = termsAndConditions,
+                depositFiatHandler = depositFiatService,
+                withdrawalFiatHandler = repository,
             )
         }
     }
@@ -154,8 +152,8 @@ object WithdrawalFiatScreensModule {
             val confirmation: FiatFlow.Confirmation = scope.get()
             val repository: FiatWithdrawalRepository = scope.get()
             return FiatWithdrawalConfirmationViewModel(
-                initialState = confirmation,
-                depositFiatRepository = repository,
+                confirmation = confirmation,
+                interactor = repository,
             )
         }
     }
@@ -173,10 +171,10 @@ object WithdrawalFiatScreensModule {
             // repository.
             val unlockErrorSource: UnlockErrorSource = scope.get()
             return FiatWithdrawalResultViewModel(
-                initialState = result,
-                depositFiatRepository = repository,
-                pageRepository = pageRepository,
-                unlockErrorSource = unlockErrorSource,
+                fiatFlow = result,
+                interactor = repository,
+                imageLoader = pageRepository,
+                passcodeAuthorizer = unlockErrorSource,
             )
         }
     }
@@ -194,10 +192,10 @@ object WithdrawalFiatScreensModule {
             // be loaded alongside this one.
             val withdrawalService: WithdrawalService = scope.get()
             return FiatWithdrawalInputViewModel(
-                initialState = amountInput,
-                depositFiatRepository = repository,
-                marketRateRepository = marketRateRepository,
-                withdrawalService = withdrawalService,
+                flow = amountInput,
+                coordinator = repository,
+                marketRepository = marketRateRepository,
+                portfolioService = withdrawalService,
             )
         }
     }
@@ -213,9 +211,9 @@ object WithdrawalFiatScreensModule {
             val userService: UserService = scope.get()
 
             return FiatWithdrawalBankListViewModel(
-                initialState = accountList,
-                depositFiatRepository = repository,
-                userService = userService,
+                flow = accountList,
+                router = repository,
+                userRepository = userService,
             )
         }
     }

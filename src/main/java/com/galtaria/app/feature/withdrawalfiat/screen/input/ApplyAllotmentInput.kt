@@ -13,9 +13,9 @@ internal class ApplyAllotmentInput(
     override fun invoke(state: State): State {
         return state.minLimit?.let { limit ->
             state.copy(
-                inputAmount = state.inputAmount.applyAllotment(
-                    limit = limit,
-                    allotment = amount.amount
+                inputAmount = state.inputAmount.withRateFor(
+                    money = limit,
+                    percent = amount.percentage()
                 ),
                 bottomSheetContent = null
             )

@@ -12,8 +12,8 @@ internal class ApplyNumPadInput(
      */
     override fun invoke(state: State): State {
         return state.copy(
-            inputAmount = state.inputAmount.applyNumPad(
-                key = key
+            inputAmount = state.inputAmount.withInputAmount(
+                amount = key
             )
         )
     }

@@ -7,6 +7,6 @@ import com.galtaria.app.feature.withdrawalfiat.screen.input.FiatWithdrawalInputV
  */
 internal object CompleteNext : (State) -> State {
     override fun invoke(state: State): State {
-        return state.copy(isFeeEnabled = false)
+        return state.copy(isNextLoading = false)
     }
 }

@@ -56,7 +56,7 @@ class FiatWithdrawalInputViewModel(
         val maxLimit = listOfNotNull(portfolioWithdrawalInfoState.loadedValue?.availableBalanceQuote, account.secondary)
             .minByOrNull { it.amount }
 
-        val amountText = AmountFormatter.format(inputAmount.inputAmountLabel, inputAmount.baseRate.inverseRate)
+        val amountText = AmountFormatter.formatWithSymbol(inputAmount.inputAmountLabel, inputAmount.baseRate.currency)
         val feeAmount = inputAmount.counterRate
         val hasAmountChanged = inputAmount.primaryCurrency != inputAmount.secondaryCurrency
         // Fee display depends on the base rate amount being positive; zero or a missing rate keeps
@@ -94,15 +94,15 @@ class FiatWithdrawalInputViewModel(
     }
 
     sealed class WithdrawalAction {
-        data class ShowWithdrawalQuestionnaire(val confirmationFlow: FiatFlow.Confirmation.ConfirmationWithdrawal) :
+        data class ShowWithdrawalQuestionnaire(val confirmationFlow: FiatFlow.Confirmation.Withdrawal) :
             WithdrawalAction()
 
-        data class NavigateToFiatWithdrawalConfirmation(val flow: FiatFlow.Confirmation.ConfirmationWithdrawal) : WithdrawalAction()
+        data class NavigateToFiatWithdrawalConfirmation(val flow: FiatFlow.Confirmation.Withdrawal) : WithdrawalAction()
     }
 
 
     init {
-        val currency = flow.account.currency.asset
+        val currency = flow.account.currency.code
 
         // Fetch current market rate for the currency
         launchJob {

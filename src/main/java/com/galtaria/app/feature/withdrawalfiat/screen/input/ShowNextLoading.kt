@@ -7,6 +7,6 @@ import com.galtaria.app.feature.withdrawalfiat.screen.input.FiatWithdrawalInputV
  */
 internal object ShowNextLoading : (State) -> State {
     override fun invoke(state: State): State {
-        return state.copy(isFeeEnabled = true)
+        return state.copy(isNextLoading = true)
     }
 }

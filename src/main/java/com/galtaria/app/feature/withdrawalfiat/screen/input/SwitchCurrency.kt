@@ -8,7 +8,7 @@ internal class SwitchCurrency : (State) -> State {
      */
     override fun invoke(state: State): State {
         return state.copy(
-            inputAmount = state.inputAmount.switchCurrency()
+            inputAmount = state.inputAmount.inverted()
         )
     }
 }
