@@ -21,10 +21,10 @@ internal class FetchFiatWithdrawal(
         // The cast sits outside runCatching, so a state of another type throws to the caller
         // instead of reaching onFailure.
         val state = viewModel.mutableState.value as FiatWithdrawalInputViewModel.State
-        val productCode = state.account.details.product
-        val productAmount = state.inputAmount.amount
+        val productCode = state.account.product.code
+        val productAmount = state.inputAmount.primaryRate
         val iban = state.flow.fiatWithdrawalAddressId
-        val currency = state.inputAmount.selected.currency.value
+        val currency = state.inputAmount.secondaryCurrency.code.value
 
         // runCatching also catches coroutine cancellation, which onFailure filters below.
         runCatching {
@@ -38,7 +38,7 @@ internal class FetchFiatWithdrawal(
             viewModel.updateState {
                 // The flag is cleared before any effect is sent, so the screen is no longer
                 // loading when it navigates away.
-                it.copy(isFeeEnabled = false)
+                it.copy(isNextLoading = false)
             }
             // The state is read again after the update instead of reusing the snapshot taken
             // before the request.
@@ -47,8 +47,8 @@ internal class FetchFiatWithdrawal(
             if (fiatWithdrawal.shouldEnterQuestionnaire) {
                 viewModel.sendEffect(
                     WithdrawalAction.ShowWithdrawalQuestionnaire(
-                        confirmation = Confirmation.ConfirmationWithdrawal(
-                            fiatWithdrawalAccount = flow.account,
+                        confirmationFlow = Confirmation.Withdrawal(
+                            account = flow.account,
                             fiatWithdrawal = fiatWithdrawal
                         )
                     )
@@ -56,8 +56,8 @@ internal class FetchFiatWithdrawal(
             } else {
                 viewModel.sendEffect(
                     WithdrawalAction.NavigateToFiatWithdrawalConfirmation(
-                        confirmation = Confirmation.ConfirmationWithdrawal(
-                            fiatWithdrawalAccount = flow.account,
+                        flow = Confirmation.Withdrawal(
+                            account = flow.account,
                             fiatWithdrawal = fiatWithdrawal
                         )
                     )
@@ -75,7 +75,7 @@ internal class FetchFiatWithdrawal(
             hw0.b(exception, null, "NonFatal", true)
             viewModel.updateState {
                 // The flag is cleared for every reported failure, whichever branch follows.
-                it.copy(isFeeEnabled = false)
+                it.copy(isNextLoading = false)
             }
             // 10024: the amount is below the withdrawal minimum sent with the error
             if (exception is ApiException && exception.code == 10024) {

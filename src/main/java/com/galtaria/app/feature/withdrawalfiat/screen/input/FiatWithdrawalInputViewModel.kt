@@ -5,6 +5,8 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.LoadStateUtils
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.formatting.AmountFormatter
+import com.galtaria.app.common.model.Allotment
+import com.galtaria.app.common.model.Amount
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.account.model.CryptoAccountBase
 import com.galtaria.app.feature.market.model.RateInputAmount
@@ -23,7 +25,7 @@ import kotlinx.coroutines.TimeoutCancellationException
  */
 class FiatWithdrawalInputViewModel(
     flow: FiatFlow.AmountInput,
-    private val coordinator: FiatWithdrawalRepository,
+    internal val coordinator: FiatWithdrawalRepository,
     marketRepository: MarketRateRepository,
     private val portfolioService: WithdrawalService
 ) : StatefulViewModel<FiatWithdrawalInputViewModel.State, FiatWithdrawalInputViewModel.WithdrawalAction>(
@@ -127,6 +129,19 @@ class FiatWithdrawalInputViewModel(
                 }
             }
         }
+    }
+
+    fun onNumPadInput(key: Amount) = updateState(ApplyNumPadInput(key))
+
+    fun onAllotmentInput(allotment: Allotment) = updateState(ApplyAllotmentInput(allotment))
+
+    fun switchCurrency() = updateState(SwitchCurrency())
+
+    fun hideBottomSheet() = updateState(HideBottomSheet)
+
+    fun next() {
+        updateState(ShowNextLoading)
+        launchUnique("FETCH_FIAT_WITHDRAWAL") { FetchFiatWithdrawal(this@FiatWithdrawalInputViewModel).fetch() }
     }
 
     fun showWithdrawalInfoSheet(type: LimitsState) {

@@ -15,18 +15,18 @@ internal class NavigationEventCollector<T>(private val router: Router) : FlowCol
         // WithdrawalAction, so this collector only fits the view model's effects flow.
         when (val action = value as FiatWithdrawalInputViewModel.WithdrawalAction) {
             is FiatWithdrawalInputViewModel.WithdrawalAction.NavigateToFiatWithdrawalConfirmation -> {
-                router.updateStack(FiatWithdrawalConfirmationRoute(action.flow))
+                router.push(FiatWithdrawalConfirmationRoute(action.flow))
             }
 
             is FiatWithdrawalInputViewModel.WithdrawalAction.ShowWithdrawalQuestionnaire -> {
                 // The questionnaire is shown first and, on success, continues to the same
                 // confirmation route that the direct branch opens, carrying the confirmation flow
                 // from the action.
-                router.updateStack(
+                router.push(
                     QuestionnaireRoute(
                         QuestionnaireRouteData(
-                            questionnaireIdentifier = QuestionnaireTypeIdentifier("galtaria:proof-type:10"),
-                            successDestination = SessionInitData.SuccessDestination.Result(
+                            questionnaireTypeIdentifier = QuestionnaireTypeIdentifier("galtaria:proof-type:10"),
+                            sessionInitDestination = SessionInitData.SuccessDestination.Result(
                                 FiatWithdrawalConfirmationRoute(action.confirmationFlow)
                             ),
                             navigationMode = NavigationMode.Default,
