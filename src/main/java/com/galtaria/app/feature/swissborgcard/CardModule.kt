@@ -1,14 +1,14 @@
 package com.galtaria.app.feature.swissborgcard
 
-import com.galtaria.app.feature.swissborgcard.screen.CardRepositoryImpl
+import com.galtaria.app.feature.swissborgcard.screen.GaltaRiaCardRepositoryImpl
 import com.galtaria.app.feature.swissborgcard.screen.carddetails.CardDetailsViewModel
 import com.galtaria.app.feature.swissborgcard.screen.cardsettings.CardSettingsViewModel
-import com.galtaria.app.feature.swissborgcard.screen.delete.CardDeleteViewModel
-import com.galtaria.app.feature.swissborgcard.screen.fundsselection.CardAccountsSelectionViewModel
+import com.galtaria.app.feature.swissborgcard.screen.delete.GaltaRiaCardDeleteViewModel
+import com.galtaria.app.feature.swissborgcard.screen.fundsselection.GaltaRiaCardAccountsSelectionViewModel
 import com.galtaria.app.feature.swissborgcard.screen.introduction.CardTermsViewModel
 import com.galtaria.app.feature.swissborgcard.screen.introduction.IntroductionVideoViewModel
 import com.galtaria.app.feature.swissborgcard.screen.introduction.TermsUkViewModel
-import com.galtaria.app.feature.swissborgcard.screen.threeds.CardThreeDSViewModel
+import com.galtaria.app.feature.swissborgcard.screen.threeds.GaltaRiaCardThreeDSViewModel
 import com.galtaria.app.security.SigningService
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -26,8 +26,8 @@ object CardModule {
             // resolved at that moment; nothing is shared between callers.
             factory {
                 val signingService = get<SigningService>()
-                CardRepositoryImpl(
-                    signingService = signingService,
+                GaltaRiaCardRepositoryImpl(
+                    signer = signingService,
                 )
             }
 
@@ -49,38 +49,38 @@ object CardModule {
             // swap two dependencies of the same type.
             factory {
                 CardDetailsViewModel(
-                    cardService = get(),
+                    cardRepository = get(),
                     transactionRepository = get(),
-                    eventLogger = get(),
-                    cardWalletService = get(),
-                    userService = get(),
-                    errorHistoryStore = get(),
+                    walletProvider = get(),
+                    cardService = get(),
+                    userRepository = get(),
+                    preferences = get(),
                 )
             }
             // The settings state is built here from a single injected value, so the view model
             // never resolves its own initial state.
             factory {
-                CardSettingsViewModel(CardSettingsViewModel.CardSettingsState(get()))
+                CardSettingsViewModel(CardSettingsViewModel.State(get()))
             }
             // Input data is resolved from Koin, so something must register it before this screen
             // is requested or resolution fails.
             factory {
-                CardAccountsSelectionViewModel(
-                    accountsSelectionInputData = get(),
-                    cardService = get(),
-                    withdrawalService = get(),
+                GaltaRiaCardAccountsSelectionViewModel(
+                    input = get(),
+                    cardRepository = get(),
+                    withdrawalRouter = get(),
                 )
             }
             factory {
-                CardThreeDSViewModel(
-                    threeDSInputData = get(),
-                    cardService = get(),
+                GaltaRiaCardThreeDSViewModel(
+                    route = get(),
+                    challengeLoader = get(),
                 )
             }
             factory {
-                CardDeleteViewModel(
-                    deleteCardInputData = get(),
-                    cardService = get(),
+                GaltaRiaCardDeleteViewModel(
+                    route = get(),
+                    deleteCardUseCase = get(),
                 )
             }
         }
