@@ -56,9 +56,9 @@ object DepositOptionsModule2 {
 	class DepositOptionsSheetFactory : (Scope, ParametersHolder)-> DepositAccountListStateViewModel {
 		override fun invoke(scope: Scope, params: ParametersHolder): DepositAccountListStateViewModel {
 			return DepositAccountListStateViewModel(
-				hiddenAccountsFlow = scope.get<AccountListFlow>(null, null),
-				dataSource = scope.get<DepositAccountsDataSource>(null, null),
-				userService = scope.get<UserService>(null, null),
+				route = scope.get<AccountListFlow>(null, null),
+				depositAccountUseCase = scope.get<DepositAccountsDataSource>(null, null),
+				userRepository = scope.get<UserService>(null, null),
 				analytics = scope.get<AnalyticsSink>(null, null),
 			)
 		}
