@@ -3,6 +3,8 @@ package com.galtaria.app.security
 import com.galtaria.app.common.ext.Base64Encoder
 import com.galtaria.app.common.ext.Base64Utils
 import com.galtaria.app.common.ext.WhitespaceUtils
+import com.galtaria.app.common.formatting.DateFormatter
+import com.galtaria.app.common.formatting.DateTimeStyle
 import com.galtaria.app.common.CommonPreferences
 import com.galtaria.app.common.model.UserId
 import com.galtaria.app.security.model.AuthorizationData
@@ -17,6 +19,9 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.serializer
+import kotlinx.datetime.TimeZone
+import kotlin.time.Clock
 
 /// Signs content with the given keys
 
@@ -90,6 +95,29 @@ class SigningService(
 
 			return JsonArray(entries)
 		}
+	}
+
+	/**
+	 * Signs a [kind] [command] (e.g. "trigger_order") with this device's key and the passcode
+	 * [authorization] if given: the payload names the user as author and carries a fresh nonce as
+	 * its intent and the UTC time. Returns the {payload, signature} body the signed calls send.
+	 */
+	suspend inline fun <reified C : Any> signCommand(kind: String, command: C, authorization: AuthorizationData? = null): JsonObject {
+		val key = signer.getIntegrityToken()
+		val userId = settingsStore.getUserId()
+		val payload = JsonObject(
+			buildMap<String, JsonElement> {
+				put("author", buildIdentityParams(userId, key))
+				put("client", buildClientInfo())
+				put("intent", encodeSeed(null))
+				put("kind", JsonPrimitive(kind))
+				put("nonce", JsonPrimitive(CryptographyUtil.generateNonce()))
+				put("command", json.encodeToJsonElement(json.serializersModule.serializer<C>(), command))
+				put("time", JsonPrimitive(DateFormatter.format(Clock.System.now(), DateTimeStyle.PatternDateTimeStyle.Iso8601, TimeZone.UTC)))
+				put("version", JsonPrimitive(2))
+			},
+		)
+		return JsonObject(mapOf("payload" to payload, "signature" to signAll(key, authorization, payload)))
 	}
 
 	companion object {

@@ -7,7 +7,7 @@ import com.galtaria.app.common.model.Currency
 import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.RoundingMode
-import com.galtaria.app.common.model.createAsset
+import com.galtaria.app.common.model.CurrencyCode
 
 object ExchangeRateFactory {
     /**
@@ -17,20 +17,20 @@ object ExchangeRateFactory {
     fun fromMoneyValue(base: Money, quote: Currency): Rate = Rate(
         rate = base.amount,
         // 1 / amount, or zero when the amount is zero
-        inverseRate = base.amount.takeUnless { it == Decimal.ZERO }?.let { Decimal.ONE.divideBy(it, decimalPlaces = 40, roundingMode = RoundingMode.Floor) } ?: Decimal.ZERO,
-        currencyPair = CurrencyPair(base = quote, counter = base.currency),
+        inverseRate = base.amount.takeUnless { it == Decimal.ZERO }?.let { Decimal.ONE.divideBy(it, scale = 40, roundingMode = RoundingMode.Floor) } ?: Decimal.ZERO,
+        currencyPair = CurrencyPair(base = quote, quote = base.currency),
     )
 
     fun formatRateLabel(rate: Decimal, base: Currency, quote: Currency): String {
-        fun Decimal.format() = AmountFormatter.format(
-            value = Money(currency = quote, amount = this),
+        fun Decimal.format() = AmountFormatter.formatMoney(
+            money = Money(currency = quote, amount = this),
             style = AmountStyle.Code,
             decimals = Decimals.SIGNIFICANT_2,
         )
 
         // A non-breaking space keeps "1" and the code together, giving a label like "1 BTC = 2
         // EUR".
-        return "1\u00A0${base.symbol.code} = ${rate.format()}"
+        return "1\u00A0${base.code.value} = ${rate.format()}"
     }
 
     /**
@@ -40,8 +40,8 @@ object ExchangeRateFactory {
         rate = Decimal("2"),
         inverseRate = Decimal("0.5"),
         currencyPair = CurrencyPair(
-            base = createAsset(),
-            counter = createAsset(),
+            base = Currency.create(CurrencyCode("BTC")),
+            quote = Currency.create(CurrencyCode("EUR")),
         ),
     )
 }

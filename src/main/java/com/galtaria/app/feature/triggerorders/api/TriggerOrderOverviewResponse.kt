@@ -10,7 +10,7 @@ import kotlin.time.Instant
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class TriggerOrderOverviewResponse(
+internal data class TriggerOrderOverviewResponse(
     val id: String,
     val status: String,
     val debit_product: ProductResponse,
@@ -24,14 +24,14 @@ data class TriggerOrderOverviewResponse(
         val rate = rate_at_creation.toDomain()
         return TriggerOrderOverview(
             id = id,
-            debitProduct = debit_product.toDomain(),
-            debitAmount = debit_amount.toDomain(),
-            creditProduct = credit_product.toDomain(),
-            creditReceived = null,
+            baseProduct = debit_product.toDomain(),
+            amount = debit_amount.toDomain(),
+            quoteProduct = credit_product.toDomain(),
+            amountQuote = null,
             status = TriggerOrderStatus.fromApiValue(status),
             createdAt = Instant.parse(created_at),
             priceAtCreation = Money(rate.currencyPair.quote, rate.rate),
-            strategies = strategy.toDomainList(),
+            priceStrategies = strategy.toDomainList(),
         )
     }
 }

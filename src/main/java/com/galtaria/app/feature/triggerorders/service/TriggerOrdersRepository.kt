@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.triggerorders.service
 
 import com.galtaria.app.common.CommonPreferences
-import com.galtaria.app.common.cache.CurrencyCache
+import com.galtaria.app.common.cache.CurrenciesCacheService
 import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.config.FeatureFlags
@@ -11,11 +11,13 @@ import com.galtaria.app.feature.market.model.ExchangeRateFactory
 import com.galtaria.app.feature.market.model.Rate
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.triggerorders.api.AssetSelectionResponse
-import com.galtaria.app.feature.triggerorders.api.TriggerOrderCreationResponse
+import com.galtaria.app.feature.triggerorders.api.TriggerOrderOverviewResponse
 import com.galtaria.app.feature.triggerorders.api.TriggerOrdersSetupResponse
+import com.galtaria.app.feature.triggerorders.model.TriggerOrderCreation
 import com.galtaria.app.feature.triggerorders.model.TriggerOrder
 import com.galtaria.app.feature.triggerorders.model.TriggerPrice
 import com.galtaria.app.network.Api
+import com.galtaria.app.network.HeadersBuilder
 import com.galtaria.app.network.model.LoginEncryptedSession
 import com.galtaria.app.network.model.response.ApiResponse
 import com.galtaria.app.security.SigningService
@@ -34,20 +36,15 @@ class TriggerOrdersRepository(
 ) : TriggerOrdersService {
 
     override suspend fun triggerOrdersSetup(
-        debitProduct: ProductCode,
-        creditProduct: ProductCode,
+        debitProduct: ProductCode?,
+        creditProduct: ProductCode?,
         swapOptionally: Boolean,
     ) = run {
         val profile = keyStore.loadProfile()
         // coroutineScope here only builds a map; the profile is loaded before it, so the query
         // always carries the current user id.
         val parameters = coroutineScope {
-            mapOf(
-                "user_id" to profile.userId,
-                "debit_product" to debitProduct.code,
-                "credit_product" to creditProduct.code,
-                "swap_optionally" to swapOptionally.toString(),
-            )
+            HeadersBuilder().also { TriggerOrdersSetupQuoteLambda(profile, debitProduct, creditProduct, swapOptionally)(it) }.build()
         }
 
         // GET with no body: parameters go in the query and the body type is Unit.
@@ -57,12 +54,12 @@ class TriggerOrdersRepository(
             typeInfo<ApiResponse<TriggerOrdersSetupResponse>>(),
             typeInfo<Unit>(),
             parameters,
-            emptyList(),
+            emptyMap(),
             LoginEncryptedSession,
             null,
             "",
             false,
-            emptyMap(),
+            emptySet(),
         )
         // Any transport or decoding failure propagates from Api.request; only a successful
         // response reaches the mapping.
@@ -72,9 +69,9 @@ class TriggerOrdersRepository(
     override suspend fun submitTriggerOrder(order: TriggerOrder) = run {
         // The currency is looked up from the order's base so the debit amount is formatted with
         // that currency's display rules.
-        val currency = CurrencyCache.getCurrency(order.base.currencyCode().value)
+        val currency = CurrenciesCacheService.getCurrency(order.base.toCurrencyCode().value)
         val createOrderData = TriggerOrderCreateRequest(
-            currency_pair = order.market.currencyPair.symbol,
+            currency_pair = order.market.currencyPair.getSymbol(),
             debit_amount = Money(currency, Decimal(order.amount)).toDisplayString(),
             trigger_strategy = buildTriggerStrategy(order.prices, order.rate.currencyPair),
             rate_at_creation = order.rate.toRateRequest()
@@ -82,18 +79,18 @@ class TriggerOrdersRepository(
 
         // Signed body: the command payload together with its signature
         val signedCommand = signer.signCommand("trigger_order", createOrderData)
-        val response: ApiResponse<TriggerOrderCreationResponse> = Api.requestWithBody(
+        val response: ApiResponse<TriggerOrderCreation> = Api.requestWithBody(
             HttpMethod.Post,
             "/v2/trigger-orders/create",
-            typeInfo<ApiResponse<TriggerOrderCreationResponse>>(),
+            typeInfo<ApiResponse<TriggerOrderCreation>>(),
             typeInfo<JsonElement>(),
-            emptyList(),
-            emptyList(),
+            emptyMap(),
+            emptyMap(),
             LoginEncryptedSession,
             signedCommand,
             "",
         )
-        response.data.toDomain()
+        response.data
     }
 
     override suspend fun modifyTriggerOrder(
@@ -116,8 +113,8 @@ class TriggerOrdersRepository(
             "/v2/trigger-orders-signed",
             typeInfo<Unit>(),
             typeInfo<JsonElement>(),
-            emptyList(),
-            emptyList(),
+            emptyMap(),
+            emptyMap(),
             LoginEncryptedSession,
             signedCommand,
             "",
@@ -132,21 +129,33 @@ class TriggerOrdersRepository(
             "/v2/trigger-orders-signed",
             typeInfo<Unit>(),
             typeInfo<JsonElement>(),
-            emptyList(),
-            emptyList(),
+            emptyMap(),
+            emptyMap(),
             LoginEncryptedSession,
             signedCommand,
             "",
         )
     }
 
-    override suspend fun getAssetSelection(debitCryptoProduct: ProductCode) = run {
+    override suspend fun getTriggerOrder(triggerOrderId: String) = run {
+        val response: ApiResponse<TriggerOrderOverviewResponse> = Api.request(
+            HttpMethod.Get,
+            "/v2/trigger-orders/$triggerOrderId",
+            typeInfo<ApiResponse<TriggerOrderOverviewResponse>>(),
+            typeInfo<Unit>(),
+            emptyMap(),
+            emptyMap(),
+            LoginEncryptedSession,
+            null,
+            "",
+        )
+        response.data.toDomain()
+    }
+
+    override suspend fun getAssetSelection(debitCryptoProduct: ProductCode?) = run {
         val profile = keyStore.loadProfile()
         val parameters = coroutineScope {
-            mapOf(
-                "user_id" to profile.userId,
-                "debit_product" to debitCryptoProduct.code,
-            )
+            HeadersBuilder().also { AssetSelectionQuoteLambda(profile, debitCryptoProduct)(it) }.build()
         }
 
         val response: ApiResponse<AssetSelectionResponse> = Api.request(
@@ -155,16 +164,16 @@ class TriggerOrdersRepository(
             typeInfo<ApiResponse<AssetSelectionResponse>>(),
             typeInfo<Unit>(),
             parameters,
-            emptyList(),
+            emptyMap(),
             LoginEncryptedSession,
             null,
             "",
             false,
-            emptyMap(),
+            emptySet(),
         )
         // The flag is read at call time, so toggling it affects the next request without
         // rebuilding the repository.
-        response.data.toDomain(FeatureFlags.TriggerOrdersAssetDiscoverabilityFlag.enabled)
+        response.data.toDomain(FeatureFlags.TriggerOrdersAssetDiscoverabilityFlag.isEnabled())
     }
 
     /**

@@ -3,6 +3,8 @@ package com.galtaria.app.feature.triggerorders.service
 import com.galtaria.app.feature.market.model.Rate
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.triggerorders.model.TriggerOrder
+import com.galtaria.app.feature.triggerorders.model.TriggerOrdersSetup
+import com.galtaria.app.feature.triggerorders.model.TriggerPrice
 
 /**
  * Every call returns Any?, so callers must cast or check the result type themselves; a null
@@ -11,11 +13,13 @@ import com.galtaria.app.feature.triggerorders.model.TriggerOrder
 interface TriggerOrdersService {
     suspend fun getAssetSelection(pairedProduct: ProductCode?): Any?
 
-    suspend fun triggerOrdersSetup(debitProduct: ProductCode?, creditProduct: ProductCode?, clearInvalidCredit: Boolean): Any?
+    suspend fun triggerOrdersSetup(debitProduct: ProductCode?, creditProduct: ProductCode?, clearInvalidCredit: Boolean): TriggerOrdersSetup
 
     suspend fun getTriggerOrder(triggerOrderId: String): Any?
 
     suspend fun submitTriggerOrder(order: TriggerOrder): Any?
 
-    suspend fun modifyTriggerOrder(orderId: String, triggers: ArrayList<*>, amount: Rate): Any?
+    suspend fun modifyTriggerOrder(orderId: String, triggers: ArrayList<TriggerPrice>, amount: Rate): Any?
+
+    suspend fun cancelTriggerOrder(orderId: String)
 }
