@@ -13,7 +13,7 @@ fun createRangeBar(
     side: RangeSide,
     isEntry: Boolean,
 ): TriggerOrderRangeBar {
-    val labelValue = label.amount.value.toDouble()
+    val labelValue = label.amount.bigDecimal.toDouble()
     val range = price - labelValue
 
     val position = currentPrice?.let { cp ->

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Serializable so the order id can travel inside the overview route.
  */
 @Serializable
-internal data class TriggerOrdersOverviewData(
+data class TriggerOrdersOverviewData(
     val orderId: String,
 )

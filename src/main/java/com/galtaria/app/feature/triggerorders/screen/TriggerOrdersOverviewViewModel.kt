@@ -12,19 +12,19 @@ import com.galtaria.app.feature.triggerorders.model.RangeSide
 import com.galtaria.app.feature.triggerorders.model.TriggerOrderOverview
 import com.galtaria.app.feature.triggerorders.model.TriggerOrderPriceStrategy
 import com.galtaria.app.feature.triggerorders.model.TriggerOrderRangeBar
-import com.galtaria.app.feature.triggerorders.model.TriggerOrderRangeBarFactory
+import com.galtaria.app.feature.triggerorders.model.createRangeBar
 import com.galtaria.app.feature.triggerorders.model.TriggerOrderStatus
 import com.galtaria.app.feature.triggerorders.route.TriggerOrdersOverviewData
 import com.galtaria.app.feature.triggerorders.route.TriggerOrdersPriceSelectionData
 import com.galtaria.app.feature.triggerorders.service.TriggerOrdersOverviewRepository
-import com.galtaria.app.feature.triggerorders.service.TriggerOrdersRepository2
+import com.galtaria.app.feature.triggerorders.service.TriggerOrdersService
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 
 class TriggerOrdersOverviewViewModel(
     val route: TriggerOrdersOverviewData,
     val triggerOrderService: TriggerOrdersOverviewRepository,
-    val orderManager: TriggerOrdersRepository2,
+    val orderManager: TriggerOrdersService,
     val marketService: MarketRateRepository,
 ) : StatefulViewModel<
         TriggerOrdersOverviewViewModel.State,
@@ -37,7 +37,7 @@ class TriggerOrdersOverviewViewModel(
 
     fun loadTriggerOrderOverview() {
         // Reusing the job key lets a new load take the place of one still running.
-        viewModelLauncher(key = "LOAD_TRIGGER_ORDER_JOB") {
+        launchUnique(key = "LOAD_TRIGGER_ORDER_JOB") {
             // Keeps any previously loaded order while reloading, so the screen does not blank out.
             updateState { copy(triggerOrder = triggerOrder.toLoadingNoRefresh()) }
             runCatching { triggerOrderService.getTriggerOrderOverview(route.orderId) }
@@ -62,13 +62,12 @@ class TriggerOrdersOverviewViewModel(
     private fun TriggerOrdersOverviewViewModel.launchRate(
         order: TriggerOrderOverview
     ) {
-        launchPolling<Money>(
+        launchPolling<State, Money>(
             key = "LOAD_LIVE_RATE_JOB",
-            fetch = LoadLiveRateContinuation(order, this, null),
-            interval = LiveRateProperty,
-            reduce = WithSettingsReducer(),
-            onError = "Failed to load live rate for trigger order",
-            isContextual = true,
+            load = { Money(order.priceAtCreation.currency, loadLiveRate(order)) },
+            getLoadState = State::liveRate,
+            setLoadState = { state, liveRate -> state.copy(liveRate = liveRate) },
+            errorMessage = "Failed to load live rate for trigger order",
         )
     }
 
@@ -142,28 +141,28 @@ class TriggerOrdersOverviewViewModel(
                             .coerceIn(0f, 1f)
                     }
                     TriggerOrderRangeBar(
-                        hasBothSides = true,
-                        moneyAtFar = lower,
-                        moneyAtNear = upper,
-                        isTriggerEntry = false,
-                        progressToEntry = progress,
+                        isDual = true,
+                        startLabel = lower,
+                        endLabel = upper,
+                        isEntry = false,
+                        currentPricePosition = progress,
                     )
                 }
 
-                takeProfit != null -> TriggerOrderRangeBarFactory.createRangeBar(
-                    entryPriceValue = entry,
-                    liveRateValue = liveRateValue,
-                    strategyMoneyValue = takeProfit.targetPrice,
+                takeProfit != null -> createRangeBar(
+                    price = entry,
+                    currentPrice = liveRateValue,
+                    label = takeProfit.targetPrice,
                     side = RangeSide.Right,
-                    isTriggerEntry = false,
+                    isEntry = false,
                 )
 
-                stopLoss != null -> TriggerOrderRangeBarFactory.createRangeBar(
-                    entryPriceValue = entry,
-                    liveRateValue = liveRateValue,
-                    strategyMoneyValue = stopLoss.targetPrice,
+                stopLoss != null -> createRangeBar(
+                    price = entry,
+                    currentPrice = liveRateValue,
+                    label = stopLoss.targetPrice,
                     side = RangeSide.Left,
-                    isTriggerEntry = false,
+                    isEntry = false,
                 )
 
                 triggerEntry != null -> {
@@ -171,12 +170,12 @@ class TriggerOrdersOverviewViewModel(
                     // A trigger at or above the entry price goes on the right side, below it on
                     // the left; e.g. entry 100, trigger 95 is Left.
                     val side = if (triggerValue >= entry) RangeSide.Right else RangeSide.Left
-                    TriggerOrderRangeBarFactory.createRangeBar(
-                        entryPriceValue = entry,
-                        liveRateValue = liveRateValue,
-                        strategyMoneyValue = triggerEntry.targetPrice,
+                    createRangeBar(
+                        price = entry,
+                        currentPrice = liveRateValue,
+                        label = triggerEntry.targetPrice,
                         side = side,
-                        isTriggerEntry = true,
+                        isEntry = true,
                     )
                 }
 

@@ -3,6 +3,7 @@ package com.galtaria.app.feature.triggerorders.service
 import com.galtaria.app.feature.market.model.Rate
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.triggerorders.model.TriggerOrder
+import com.galtaria.app.feature.triggerorders.model.TriggerOrderOverview
 import com.galtaria.app.feature.triggerorders.model.TriggerOrdersSetup
 import com.galtaria.app.feature.triggerorders.model.TriggerPrice
 
@@ -15,7 +16,7 @@ interface TriggerOrdersService {
 
     suspend fun triggerOrdersSetup(debitProduct: ProductCode?, creditProduct: ProductCode?, clearInvalidCredit: Boolean): TriggerOrdersSetup
 
-    suspend fun getTriggerOrder(triggerOrderId: String): Any?
+    suspend fun getTriggerOrder(triggerOrderId: String): TriggerOrderOverview
 
     suspend fun submitTriggerOrder(order: TriggerOrder): Any?
 
