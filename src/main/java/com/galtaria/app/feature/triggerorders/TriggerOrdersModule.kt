@@ -9,7 +9,6 @@ import com.galtaria.app.feature.triggerorders.screen.result.TriggerOrdersResultV
 import com.galtaria.app.feature.triggerorders.service.TriggerOrdersOverviewRepository
 import com.galtaria.app.feature.triggerorders.service.TriggerOrdersOverviewRepositoryImpl
 import com.galtaria.app.feature.triggerorders.service.TriggerOrdersRepository
-import com.galtaria.app.feature.triggerorders.service.TriggerOrdersRepository2
 import com.galtaria.app.feature.triggerorders.service.TriggerOrdersService
 import com.galtaria.app.feature.triggerorders.service.TriggerTypeResolver
 import com.galtaria.app.feature.triggerorders.service.TriggerTypeResolverImpl
@@ -27,7 +26,7 @@ object TriggerOrdersModule {
 		single { TriggerTypeResolverImpl(get()) } bind TriggerTypeResolver::class
 
 		// Repositories
-		single { TriggerOrdersRepository(get(), get()) } bind TriggerOrdersRepository2::class bind TriggerOrdersService::class
+		single { TriggerOrdersRepository(get(), get()) } bind TriggerOrdersService::class
 
 		// Everything in this block resolves only inside a TriggerOrdersCreationComponent scope, so
 		// each creation flow gets its own instances and they are dropped when that scope closes.
