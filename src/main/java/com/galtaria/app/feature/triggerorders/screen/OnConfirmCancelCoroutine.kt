@@ -26,7 +26,7 @@ internal class OnConfirmCancelCoroutine(
                 viewModel.updateState { oldState ->
                     oldState.copy(
                         isCancelling = false,
-                        liveRate = BottomSheetContent.CancelFailed,
+                        bottomSheetContent = BottomSheetContent.CancelFailed,
                     )
                 }
             }

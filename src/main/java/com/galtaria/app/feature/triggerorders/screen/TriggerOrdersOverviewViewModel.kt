@@ -71,6 +71,10 @@ class TriggerOrdersOverviewViewModel(
         )
     }
 
+    fun onConfirmCancel() {
+        launchUnique(key = "CANCEL_TRIGGER_ORDER_JOB", block = OnConfirmCancelCoroutine(this))
+    }
+
     fun requestDismissBottomSheet() =
         updateState {
             copy(bottomSheetContent = null)

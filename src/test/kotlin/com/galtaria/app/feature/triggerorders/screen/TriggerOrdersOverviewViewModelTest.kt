@@ -24,6 +24,10 @@ import com.galtaria.app.feature.triggerorders.service.TriggerOrdersOverviewRepos
 import com.galtaria.app.feature.triggerorders.service.TriggerOrdersService
 import java.lang.reflect.Proxy
 import kotlin.time.Instant
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 class TriggerOrdersOverviewViewModelTest {
     private val chf = Currency(CurrencyCode("CHF"), Currency.Type.Fiat, "CHF", 2)
     private val rateCalls = mutableListOf<List<Any?>>()
+    private val cancelled = mutableListOf<Any?>()
 
     private fun product(code: String) = UnknownProduct(ProductCode(code), ProductDisplayCode(code), code, UrlImage("i"), UrlImage("a"), "",
         Color2("#FF000000"), Color2("#FF000000"), null, null)
@@ -53,7 +58,7 @@ class TriggerOrdersOverviewViewModelTest {
         object : TriggerOrdersOverviewRepository {
             override suspend fun getTriggerOrderOverview(orderId: String) = if (fail) error("offline") else order
         },
-        proxy<TriggerOrdersService> { _, _ -> null },
+        proxy<TriggerOrdersService> { name, args -> if (name == "cancelTriggerOrder") cancelled += args[0]; Unit },
         proxy<MarketRateRepository> { name, args ->
             rateCalls += args.dropLast(1)
             if (name == "fetchRateBetween") MarketRate(Rate(Decimal("105"), Decimal("1"), CurrencyPair(chf, chf))) else null
@@ -74,6 +79,18 @@ class TriggerOrdersOverviewViewModelTest {
         val bar = vm.currentState.triggerBand!!
         assertEquals(money("110"), bar.endLabel)
         assertEquals(0.75f, bar.currentPricePosition!!, 0.001f)
+    }
+
+    @Test
+    fun confirmingTheCancelCancelsTheOrderAndCloses() {
+        val vm = viewModel(fail = false)
+        settle { vm.currentState.triggerOrder is LoadState.Loaded }
+        val effect = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { vm.effects.first() }
+        vm.onConfirmCancel()
+        settle { effect.isCompleted }
+        assertEquals(TriggerOrdersOverviewViewModel.TriggerOrdersAction.Close, effect.getCompleted())
+        assertEquals(listOf<Any?>("o1"), cancelled)
+        assertTrue(vm.currentState.isCancelling)
     }
 
     @Test
