@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * orders_balance_quote defaults to null when the key is absent.
  */
 @Serializable
-public data class TriggerOrdersFundsResponse(
+internal data class TriggerOrdersFundsResponse(
     @Serializable(with = MoneySerializer::class)
     public val orders_balance: MoneyResponse,
     @Serializable(with = MoneySerializer::class)
@@ -26,8 +26,8 @@ public data class TriggerOrdersFundsResponse(
             ordersBalance = orders_balance.toDomain(),
             // Without a quote balance, the base balance is used instead.
             ordersBalanceQuote = orders_balance_quote?.toDomain() ?: orders_balance.toDomain(),
-            baseProduct = orders.firstOrNull()?.baseProduct,
-            orders = orders,
+            product = orders.firstOrNull()?.baseProduct,
+            triggerOrders = orders,
         )
     }
 }

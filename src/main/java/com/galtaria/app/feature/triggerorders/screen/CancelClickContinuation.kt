@@ -3,7 +3,7 @@ package com.galtaria.app.feature.triggerorders.screen
 /**
  * Only opens the cancel confirmation sheet; no cancellation happens here.
  */
-private fun TriggerOrdersOverviewViewModel.TriggerOrdersState.onCancelClick(): TriggerOrdersOverviewViewModel.TriggerOrdersState =
+internal fun TriggerOrdersOverviewViewModel.TriggerOrdersState.onCancelClick(): TriggerOrdersOverviewViewModel.TriggerOrdersState =
     copy(
         bottomSheetContent = TriggerOrdersOverviewViewModel.BottomSheetContent.CancelTriggerOrder,
     )

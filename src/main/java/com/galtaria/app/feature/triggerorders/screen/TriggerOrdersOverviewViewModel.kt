@@ -27,9 +27,9 @@ class TriggerOrdersOverviewViewModel(
     val orderManager: TriggerOrdersService,
     val marketService: MarketRateRepository,
 ) : StatefulViewModel<
-        TriggerOrdersOverviewViewModel.State,
+        TriggerOrdersOverviewViewModel.TriggerOrdersState,
         TriggerOrdersOverviewViewModel.TriggerOrdersAction,
-    >(State()) {
+    >(TriggerOrdersState()) {
 
     init {
         loadTriggerOrderOverview()
@@ -62,14 +62,16 @@ class TriggerOrdersOverviewViewModel(
     private fun TriggerOrdersOverviewViewModel.launchRate(
         order: TriggerOrderOverview
     ) {
-        launchPolling<State, Money>(
+        launchPolling<TriggerOrdersState, Money>(
             key = "LOAD_LIVE_RATE_JOB",
             load = { Money(order.priceAtCreation.currency, loadLiveRate(order)) },
-            getLoadState = State::liveRate,
+            getLoadState = TriggerOrdersState::liveRate,
             setLoadState = { state, liveRate -> state.copy(liveRate = liveRate) },
             errorMessage = "Failed to load live rate for trigger order",
         )
     }
+
+    fun onCancelClick() = updateState { onCancelClick() }
 
     fun onConfirmCancel() {
         launchUnique(key = "CANCEL_TRIGGER_ORDER_JOB", block = OnConfirmCancelCoroutine(this))
@@ -88,7 +90,7 @@ class TriggerOrdersOverviewViewModel(
         data object EditFailed : BottomSheetContent()
     }
 
-    data class State(
+    data class TriggerOrdersState(
         val triggerOrder: LoadState<TriggerOrderOverview> = null.toLoadingNoRefresh(),
         val liveRate: LoadState<Money> = null.toLoadingNoRefresh(),
         val bottomSheetContent: BottomSheetContent? = null,

@@ -82,9 +82,12 @@ class TriggerOrdersOverviewViewModelTest {
     }
 
     @Test
-    fun confirmingTheCancelCancelsTheOrderAndCloses() {
+    fun cancellingAsksForConfirmationThenCancelsTheOrderAndCloses() {
         val vm = viewModel(fail = false)
         settle { vm.currentState.triggerOrder is LoadState.Loaded }
+        vm.onCancelClick()
+        settle { vm.currentState.bottomSheetContent != null }
+        assertEquals(TriggerOrdersOverviewViewModel.BottomSheetContent.CancelTriggerOrder, vm.currentState.bottomSheetContent)
         val effect = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { vm.effects.first() }
         vm.onConfirmCancel()
         settle { effect.isCompleted }
