@@ -16,5 +16,5 @@ internal data class LoadedMarketCoins(
     /**
      * Entries are the loaded results as they stand, with no filtering by the query details.
      */
-    override fun getEntries(): List<CryptoMarketProductStub> = results
+    override val entries: List<CryptoMarketProductStub> get() = results
 }
