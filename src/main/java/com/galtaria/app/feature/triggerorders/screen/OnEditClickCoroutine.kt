@@ -1,6 +1,5 @@
 package com.galtaria.app.feature.triggerorders.screen
 
-import androidx.compose.animation.core.p
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.feature.triggerorders.model.TriggerOrderOverview
 import com.galtaria.app.feature.triggerorders.route.TriggerOrderEditContext
@@ -25,9 +24,9 @@ internal class OnEditClickCoroutine(
         runCatching {
             // isRestrictedOrder is passed as true for the edit flow.
             val setup = viewModel.orderManager.triggerOrdersSetup(
-                order.baseProduct.productId,
-                order.quoteProduct.productId,
-                isRestrictedOrder = true,
+                order.baseProduct.code,
+                order.quoteProduct.code,
+                clearInvalidCredit = true,
             )
             // A setup without a credit account cannot be edited, so this throws and the failure
             // path shows EditFailed.
@@ -35,15 +34,15 @@ internal class OnEditClickCoroutine(
                 ?: throw IllegalArgumentException("Trigger order pair cannot be edited")
             // A null initial rate also fails into EditFailed rather than opening the editor with
             // no rate.
-            val initialRate = p.c(setup.debitAccount, setup.debitToCreditRate)
+            val initialRate = setup.debitAccount.pairMarket(setup.debitToCreditRate)
                 ?: throw IllegalArgumentException("Trigger order rate cannot be edited")
             TriggerOrdersPriceSelectionData(
-                debitAccount = setup.debitAccount,
-                creditAccount = creditAccount,
-                initialLiveRate = initialRate,
-                initialAmount = order.amount.value.normalized(),
-                initialPriceStrategies = order.priceStrategies.map(TriggerOrdersModelMappers::toModel),
-                context = TriggerOrderEditContext(orderId = order.id),
+                baseAccount = setup.debitAccount,
+                quoteAccount = creditAccount,
+                rate = initialRate,
+                amount = order.amount.amount.toPlainString(),
+                preselectedPrices = order.priceStrategies.map(::toModel),
+                editContext = TriggerOrderEditContext(orderId = order.id),
                 creditLimits = setup.creditLimits,
             )
         }.onFailure { error ->
@@ -53,7 +52,7 @@ internal class OnEditClickCoroutine(
                 viewModel.updateState { oldState ->
                     oldState.copy(
                         isPreparingEdit = false,
-                        liveRate = BottomSheetContent.EditFailed,
+                        bottomSheetContent = BottomSheetContent.EditFailed,
                     )
                 }
             }

@@ -73,6 +73,11 @@ class TriggerOrdersOverviewViewModel(
 
     fun onCancelClick() = updateState { onCancelClick() }
 
+    fun onEditClick() {
+        val order = currentState.activeOrder ?: return
+        launchUnique(key = "EDIT_TRIGGER_ORDER_JOB", block = OnEditClickCoroutine(order, this))
+    }
+
     fun onConfirmCancel() {
         launchUnique(key = "CANCEL_TRIGGER_ORDER_JOB", block = OnConfirmCancelCoroutine(this))
     }
