@@ -2,6 +2,12 @@ package com.galtaria.app.feature.triggerorders.screen
 
 import android.os.Looper
 import com.galtaria.app.common.LoadState
+import com.galtaria.app.feature.account.model.CryptoAccount
+import com.galtaria.app.feature.product.model.CryptoProduct
+import com.galtaria.app.feature.triggerorders.model.TriggerOrdersSetup
+import com.galtaria.app.feature.triggerorders.model.TriggerPrice
+import com.galtaria.app.feature.triggerorders.route.TriggerOrderEditContext
+import com.galtaria.app.feature.triggerorders.route.TriggerOrdersPriceSelectionData
 import com.galtaria.app.common.model.Color2
 import com.galtaria.app.common.model.Currency
 import com.galtaria.app.common.model.CurrencyCode
@@ -40,6 +46,15 @@ class TriggerOrdersOverviewViewModelTest {
     private val chf = Currency(CurrencyCode("CHF"), Currency.Type.Fiat, "CHF", 2)
     private val rateCalls = mutableListOf<List<Any?>>()
     private val cancelled = mutableListOf<Any?>()
+    private val setupCalls = mutableListOf<List<Any?>>()
+
+    private fun account(code: String) = CryptoAccount(
+        CryptoProduct(ProductCode(code), ProductDisplayCode(code), code, UrlImage(""), UrlImage(""), "",
+            Color2("#FF000000"), Color2("#FF000000"), null, null, null, null, null, null, null),
+        null, null, null, null, Currency.create(CurrencyCode(code)), yieldInfo = null)
+
+    private val btcToChf = Rate(Decimal("105"), Decimal("1"), CurrencyPair(chf, chf))
+    private val setup = TriggerOrdersSetup(account("BTC"), account("CHF"), btcToChf, btcToChf, null, Percent("0"), null, null, null, null)
 
     private fun product(code: String) = UnknownProduct(ProductCode(code), ProductDisplayCode(code), code, UrlImage("i"), UrlImage("a"), "",
         Color2("#FF000000"), Color2("#FF000000"), null, null)
@@ -58,7 +73,11 @@ class TriggerOrdersOverviewViewModelTest {
         object : TriggerOrdersOverviewRepository {
             override suspend fun getTriggerOrderOverview(orderId: String) = if (fail) error("offline") else order
         },
-        proxy<TriggerOrdersService> { name, args -> if (name == "cancelTriggerOrder") cancelled += args[0]; Unit },
+        proxy<TriggerOrdersService> { name, args ->
+            if (name == "cancelTriggerOrder") cancelled += args[0]
+            if (name == "triggerOrdersSetup") setupCalls += args.dropLast(1)
+            if (name == "triggerOrdersSetup") setup else Unit
+        },
         proxy<MarketRateRepository> { name, args ->
             rateCalls += args.dropLast(1)
             if (name == "fetchRateBetween") MarketRate(Rate(Decimal("105"), Decimal("1"), CurrencyPair(chf, chf))) else null
@@ -94,6 +113,23 @@ class TriggerOrdersOverviewViewModelTest {
         assertEquals(TriggerOrdersOverviewViewModel.TriggerOrdersAction.Close, effect.getCompleted())
         assertEquals(listOf<Any?>("o1"), cancelled)
         assertTrue(vm.currentState.isCancelling)
+    }
+
+    @Test
+    fun editingTheActiveOrderOpensThePriceSelectionWithItsSetupAndPrices() {
+        val vm = viewModel(fail = false)
+        settle { vm.currentState.triggerOrder is LoadState.Loaded }
+        val effect = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { vm.effects.first() }
+        vm.onEditClick()
+        settle { effect.isCompleted }
+        assertEquals(listOf(listOf<Any?>(ProductCode("btc"), ProductCode("chf"), true)), setupCalls)
+        assertEquals(
+            TriggerOrdersOverviewViewModel.TriggerOrdersAction.ShowEditOrder(TriggerOrdersPriceSelectionData(
+                setup.debitAccount, setup.creditAccount!!, btcToChf, "1", listOf(TriggerPrice.TakeProfit(money("110"), Percent("10"))),
+                TriggerOrderEditContext("o1"))),
+            effect.getCompleted(),
+        )
+        assertEquals(false, vm.currentState.isPreparingEdit)
     }
 
     @Test
