@@ -12,10 +12,10 @@ import kotlinx.coroutines.TimeoutCancellationException
  * loading states. If a non-cancellation error occurs during the process, it logs the error and
  * updates the view model state accordingly.
  */
-internal suspend fun DoRefreshCoroutine(viewModel: PersonalDetailsViewModel2) {
+internal suspend fun DoRefreshCoroutine(viewModel: PersonalDetailsViewModel22) {
     // Both profile and refresh go to Loading together, so either indicator reflects this refresh.
     viewModel.updateState {
-        viewModel.mutableState.value.copy(profile = LoadState.Loading(), refresh = LoadState.Loading())
+        viewModel.mutableState.value.copy(profileState = LoadState.Loading(), screenState = LoadState.Loading())
     }
     runCatching {
         // User and profile are fetched one after the other; if either throws, neither is stored,
@@ -26,9 +26,9 @@ internal suspend fun DoRefreshCoroutine(viewModel: PersonalDetailsViewModel2) {
     }.onSuccess { (user, profile) ->
         viewModel.updateState {
             viewModel.mutableState.value.copy(
-                user = user,
-                profile = LoadState.Loaded(profile),
-                refresh = LoadState.Loaded(Unit),
+                userStatus = user,
+                profileState = LoadState.Loaded(profile),
+                screenState = LoadState.Loaded(Unit),
             )
         }
     }.onFailure { error ->
@@ -37,8 +37,8 @@ internal suspend fun DoRefreshCoroutine(viewModel: PersonalDetailsViewModel2) {
             hw0.b(error, "Error while get profile in PersonalDetailsVM: ", "NonFatal", true)
             viewModel.updateState {
                 viewModel.mutableState.value.copy(
-                    profile = LoadStateUtils.failureOf(error, null),
-                    refresh = LoadState.Failed(error),
+                    profileState = LoadStateUtils.failureOf(error, null),
+                    screenState = LoadState.Failed(error),
                 )
             }
         }

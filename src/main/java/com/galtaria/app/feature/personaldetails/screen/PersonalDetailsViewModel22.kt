@@ -6,7 +6,7 @@ import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.ext.formatLocalDate
 import com.galtaria.app.feature.kyc.KycRepository
 import com.galtaria.app.feature.personaldetails.route.PersonalDetailsRouteData
-import com.galtaria.app.feature.personaldetails.route.PersonalDetailsRoute2
+import com.galtaria.app.feature.personaldetails.route.PersonalDetailsNavigationMode
 import com.galtaria.app.feature.profile.ProfileService
 import com.galtaria.app.feature.profile.model.PersonalDetails
 import com.galtaria.app.feature.profile.model.Profile
@@ -17,13 +17,13 @@ import com.galtaria.app.feature.user.model.UserStatus
 import com.galtaria.app.system.model.SystemLocale
 import kotlinx.coroutines.Job
 
-class PersonalDetailsViewModel2(
-    private val profileService: ProfileService,
-    private val userService: UserService,
-    private val kycRepository: KycRepository,
+class PersonalDetailsViewModel22(
+    internal val profileService: ProfileService,
+    internal val userService: UserService,
+    internal val kycRepository: KycRepository,
     routeData: PersonalDetailsRouteData
-) : StatefulViewModel<PersonalDetailsViewModel2.State, PersonalDetailsViewModel2.Action>(
-    PersonalDetailsViewModel2.State(
+) : StatefulViewModel<PersonalDetailsViewModel22.State, PersonalDetailsViewModel22.Action>(
+    PersonalDetailsViewModel22.State(
         navigationMode = routeData.navigationMode
     )
 ) {
@@ -37,7 +37,7 @@ class PersonalDetailsViewModel2(
     fun refresh(): Job {
         // Launched under the fixed key "job", so repeated refreshes share one key rather than
         // stacking parallel loads.
-        return launchUnique("job", block = DoRefreshCoroutine(this))
+        return launchUnique("job", block = { DoRefreshCoroutine(this@PersonalDetailsViewModel22) })
     }
 
     fun hideBottomSheet() {
@@ -75,7 +75,7 @@ class PersonalDetailsViewModel2(
         val profileState: LoadState<Profile> = LoadState.Loading(),
         val screenState: LoadState<Unit> = LoadState.Loading(),
         val userStatus: UserStatus? = null,
-        val navigationMode: PersonalDetailsRoute2 = PersonalDetailsRoute2.Default
+        val navigationMode: PersonalDetailsNavigationMode = PersonalDetailsNavigationMode.Default
     ) {
         val details = profileState.loadedValue?.details
 
