@@ -7,7 +7,7 @@ import kotlinx.serialization.modules.SerializersModule
 import org.koin.core.module.dsl.viewModelOf
 import org.koin.dsl.module
 
-val kycModule = module {
+object KycKoinModule { val kycModule = module {
     single<KycRepository>() {
         KycRepositoryImpl(
             userRepository = get(),
@@ -32,4 +32,4 @@ val kycModule = module {
     }
 
     viewModelOf(::KYCWidgetViewModel)
-}
+} }

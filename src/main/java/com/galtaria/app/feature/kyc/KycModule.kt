@@ -6,7 +6,7 @@ import org.koin.dsl.module
 /**
  * Koin module of the KYC feature.
  */
-val kycModule = module {
+object KycModule { val module = module {
     // Every constructor argument, including the account type, must already be bound in Koin,
     // otherwise creating this view model fails at runtime.
     viewModel {
@@ -27,4 +27,4 @@ val kycModule = module {
             analytics = get(),
         )
     }
-}
+} }
