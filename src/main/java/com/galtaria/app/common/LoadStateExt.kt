@@ -44,3 +44,11 @@ fun <T> toLoadingNoRefresh(previous: LoadState<T>?): LoadState.Loading<T> = prev
 
 /** Loading that keeps [previous]'s value, if any (none for null), as the plain call the view models make. */
 fun <T> loadingState(previous: LoadState<T>?): LoadState.Loading<T> = previous.toLoadingNoRefresh()
+
+/** The loaded value mapped by [block] (a throw in it gives a failure); other states keep their kind. */
+inline fun <T, R> LoadState<T>.transform(block: (T) -> R): LoadState<R> = when (this) {
+    is LoadState.Loaded -> runCatching { block(value) }.fold({ LoadState.Loaded(it) }, { LoadState.Failed(it) })
+    is LoadState.Loading -> LoadState.Loading(null, showRefreshIndicator)
+    is LoadState.Failed -> LoadState.Failed(error, null, displayType)
+    LoadState.Idle -> LoadState.Idle
+}

@@ -2,6 +2,7 @@ package com.galtaria.app.feature.personaldetails.screen
 
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.transform
 import com.galtaria.app.feature.country.CountryRepository
 import com.galtaria.app.feature.country.model.Country
 import com.galtaria.app.feature.personaldetails.route.NavigationMode
@@ -19,7 +20,7 @@ internal class SelectCountryViewModel(
         // Keyed by a fixed task id, so a second launch under the same id does not run a parallel
         // profile collector.
         launchUnique(TASK_ID_GET_PROFILE) {
-            profileRepository.profileFlow
+            profileRepository.getUserProfileFlow("SelectCountryViewModel")
                     .collect { profileState ->
                         updateState {
                             // Each profile emission is mapped to its country through the
@@ -27,10 +28,8 @@ internal class SelectCountryViewModel(
                             // the failure's throwable in the message.
                             copy(
                                     screenState = profileState.transform { profile ->
-                                        countryRepository.getCountry(profile.country.id)
-                                                .extractOrThrow { countryResult ->
-                                                    IllegalStateException("Error getting country: ${countryResult.failureOrNull()?.throwableOrNull}")
-                                                }
+                                        countryRepository.findCountryByCode(profile.address?.countryCode.orEmpty())
+                                                ?: throw IllegalStateException("Error getting country: ${profile.address?.countryCode}")
                                     }
                             )
                         }
