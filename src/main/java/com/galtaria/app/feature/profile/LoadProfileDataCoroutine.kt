@@ -4,6 +4,7 @@ import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.LoadStateUtils
 import com.galtaria.app.common.launchAsync
+import com.galtaria.app.feature.launchpad.model.LaunchpadCampaigns
 import com.galtaria.app.feature.loyalty.model.LoyaltyCategory
 import com.galtaria.app.res.StringResources2
 import java.util.concurrent.CancellationException
@@ -38,7 +39,7 @@ internal suspend fun ProfileViewModel.loadProfileData(forceRefresh: Boolean): Un
     }
     val launchpadAsync = launchAsync {
         runCatching {
-            launchpadLoader.load()
+            launchpadLoader.load() as LaunchpadCampaigns?
         }.onFailure { throwable ->
             if (throwable !is CancellationException || throwable is TimeoutCancellationException) {
                 hw0.b(throwable, "Failed to load launchpad campaigns", "NonFatal", true)
@@ -60,7 +61,7 @@ internal suspend fun ProfileViewModel.loadProfileData(forceRefresh: Boolean): Un
         val profile = profileAsync.await()
         // Runs inside runCatching, so a failure here marks the whole profile as failed even though
         // the fetch itself succeeded.
-        userService.updateProfile(profile.kycVerificationOrNull)
+        profile.kycVerificationOrNull?.let { userService.updateProfile(it) }
         profile
     }.onSuccess { profile ->
         updateState {
@@ -69,7 +70,7 @@ internal suspend fun ProfileViewModel.loadProfileData(forceRefresh: Boolean): Un
                 val lastName = details.lastName
                 // The name is shown only when both parts are present; a missing first or last name
                 // yields null rather than a partial name.
-                if (firstName == null || lastName == null) null else resourceLoader.formatString(StringResources2.profileUserName, firstName, lastName)
+                if (firstName == null || lastName == null) null else resourceLoader.formatString(StringResources2.profileUserName.value, firstName, lastName)
             }
             _state.value.copy(
                 profileState = LoadState.Loaded(profile),

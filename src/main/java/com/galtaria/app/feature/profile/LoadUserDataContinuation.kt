@@ -20,6 +20,6 @@ private class UserDataCollector(
      * out of order.
      */
     override suspend fun emit(value: Boolean) {
-        viewModel.launchInScope { viewModel.applyUserData(user, value) }
+        viewModel.launchJob { viewModel.applyUserData(user, value) }
     }
 }

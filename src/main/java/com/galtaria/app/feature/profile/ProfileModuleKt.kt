@@ -7,7 +7,7 @@ import org.koin.dsl.module
  * Koin resolves each get() by the type of the matching constructor parameter.
  */
 internal val profileModule = module {
-    viewModel { ProfileViewModel(get(), get(), get()) }
+    viewModel { ProfileViewModel(get(), get(), get(), get(), get(), get(), get()) }
 
     viewModel { RequiredConsentViewModel(get(), get(), get()) }
 
