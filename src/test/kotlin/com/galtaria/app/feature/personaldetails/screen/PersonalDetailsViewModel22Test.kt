@@ -1,0 +1,50 @@
+package com.galtaria.app.feature.personaldetails.screen
+
+import android.os.Looper
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.feature.kyc.KycRepository
+import com.galtaria.app.feature.personaldetails.route.PersonalDetailsRouteData
+import com.galtaria.app.feature.profile.ProfileService
+import com.galtaria.app.feature.profile.model.Profile
+import com.galtaria.app.feature.user.UserService
+import com.galtaria.app.feature.user.model.AccountTheme
+import com.galtaria.app.feature.user.model.KycUserDetails
+import com.galtaria.app.feature.user.model.ProfileDisplayOptions
+import com.galtaria.app.feature.user.model.ProfilePreferences
+import com.galtaria.app.feature.user.model.RestrictionDisplayOptions
+import com.galtaria.app.feature.user.model.UserPermissions
+import com.galtaria.app.feature.user.model.UserStatus
+import java.lang.reflect.Proxy
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class PersonalDetailsViewModel22Test {
+    private val profile = Profile(KycUserDetails(firstName = "Ada", lastName = "Lovelace"), null, emptyList(), null, null)
+    private val user = UserStatus(UserPermissions(activePermissions = emptyList()), emptyList(), null, emptyList(), null, null, null,
+        RestrictionDisplayOptions(ProfileDisplayOptions(AccountTheme.Default), emptyList()), emptyList(), ProfilePreferences(null), null)
+
+    private inline fun <reified T> fake(noinline answer: (String) -> Any?): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
+
+    private fun vm(getProfile: () -> Profile) = PersonalDetailsViewModel22(
+        fake { if (it == "getProfile") getProfile() else null }, fake<UserService> { user }, fake<KycRepository> { null },
+        PersonalDetailsRouteData(),
+    ).also { vm -> repeat(100) { if (vm.state.value.screenState is LoadState.Loading) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } } }
+
+    @Test
+    fun theOverviewLoadsTheUserAndProfileOrFailsBoth() {
+        val loaded = vm { profile }.state.value
+        assertEquals(LoadState.Loaded(profile), loaded.profileState)
+        assertEquals(LoadState.Loaded(Unit), loaded.screenState)
+        assertEquals(user, loaded.userStatus)
+        assertEquals("Ada Lovelace", loaded.fullName)
+        val failed = vm { throw IllegalStateException("offline") }.state.value
+        assertTrue(failed.profileState is LoadState.Failed<*>)
+        assertTrue(failed.screenState is LoadState.Failed<*>)
+    }
+}
