@@ -55,6 +55,6 @@ object NationalityUtils {
         }
         val emoji = "🌎"
 
-        return Country(priority = priority, countryCode = code, countryName = label, countryEmoji = emoji)
+        return Country(phonePrefix = priority, countryCode = code, countryName = label, flagCode = emoji)
     }
 }
