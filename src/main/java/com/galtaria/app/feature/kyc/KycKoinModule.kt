@@ -19,7 +19,7 @@ object KycKoinModule { val kycModule = module {
     // unlisted type tags resolve through the resolver.
     single {
         SerializersModule {
-            polymorphicDefaultDeserializer(ProofMetadataResponse::class, ProofMetadataSerializerResolver)
+            polymorphicDefaultDeserializer(ProofMetadataResponse::class) { ProofMetadataSerializerResolver(it.orEmpty()) }
         }
     }
 
@@ -27,7 +27,7 @@ object KycKoinModule { val kycModule = module {
     // and the one above share one key.
     single {
         SerializersModule {
-            polymorphicDefaultDeserializer(KycWidgetTypeResponse::class, KycWidgetTypeSerializerResolver)
+            polymorphicDefaultDeserializer(KycWidgetTypeResponse::class) { KycWidgetTypeSerializerResolver(it.orEmpty()) }
         }
     }
 

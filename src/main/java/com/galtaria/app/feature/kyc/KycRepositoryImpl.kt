@@ -4,6 +4,7 @@ import com.galtaria.app.feature.kyc.api.CreateProofMetadataRequest
 import com.galtaria.app.feature.kyc.api.CreateProofRequest
 import com.galtaria.app.feature.kyc.api.KycWidgetTypeResponse
 import com.galtaria.app.feature.kyc.api.ProofResponse
+import com.galtaria.app.feature.kyc.model.Proof
 import com.galtaria.app.feature.user.model.OnboardingState
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
@@ -26,7 +27,7 @@ class KycRepositoryImpl(
         )
         // The local onboarding state is set only after the POST returns, so a failed request
         // throws first and leaves the stored state unchanged.
-        userRepository.setOnboardingState(OnboardingState.OnboardedState)
+        userRepository.updateOnboardingState(OnboardingState.OnboardedState)
     }
 
     override suspend fun confirmDataUpToDate() {
@@ -53,14 +54,14 @@ class KycRepositoryImpl(
      * Sends a fixed proof type string together with identity metadata read from the system config
      * at call time.
      */
-    override suspend fun createIdentityProof(): ProofMetadata {
+    override suspend fun createIdentityProof(): Proof {
         val response = Api.send<ApiResponse<ProofResponse>, CreateProofRequest>(
             api = "/v2/kyc/proof/create",
             method = HttpMethod.Post,
             session = LoginEncryptedSession,
             request = CreateProofRequest(
                 proofType = "galtaria:proof-type:5",
-                proofMetadata = CreateProofMetadataRequest.IdentityProofMetadataRequest(systemInfo.getSystemInfo().identityMetadata),
+                proofMetadata = CreateProofMetadataRequest.IdentityProofMetadataRequest(systemInfo.systemInfo.identityMetadata),
             )
         )
         // The caller receives the created proof's metadata, including the id that

@@ -31,4 +31,8 @@ data class SystemInfo(
      */
     val website: Website
         get() = Website(apiEnvironment.baseUrl().replaceFirst("://api.", "://"))
+
+    /** What an identity proof is created for: the application the identity SDK runs in. */
+    val identityMetadata: String
+        get() = packageName
 }
