@@ -9,7 +9,7 @@ import kotlinx.coroutines.TimeoutCancellationException
  * Asks the KYC repository to confirm the data is up to date, with the screen shown as loading
  * meanwhile.
  */
-internal suspend fun PersonalDetailsViewModel2.confirmDataUpToDateCoroutine() {
+internal suspend fun PersonalDetailsViewModel22.confirmDataUpToDateCoroutine() {
     updateState {
         mutableState.value.copy(
             screenState = LoadState.Loading()
@@ -24,17 +24,17 @@ internal suspend fun PersonalDetailsViewModel2.confirmDataUpToDateCoroutine() {
                         screenState = LoadState.Loaded(Unit)
                     )
                 }
-                sendEffect(PersonalDetailsViewModel2.Action.ShowDataRenewalSuccess)
+                sendEffect(PersonalDetailsViewModel22.Action.ShowDataRenewalSuccess)
             }
             // Any error other than a plain cancellation is logged as non-fatal and stored as the
             // failed state; timeouts count as errors here.
-            onFailure {
+            onFailure { error ->
                 // Cancellation is not reported as a failure, except for timeouts
-                if (it !is CancellationException || it is TimeoutCancellationException) {
-                    hw0.b(it, "Failed to confirm data up-to-date in PersonalDetailsVM: ", "NonFatal", true)
+                if (error !is CancellationException || error is TimeoutCancellationException) {
+                    hw0.b(error, "Failed to confirm data up-to-date in PersonalDetailsVM: ", "NonFatal", true)
                     updateState {
                         mutableState.value.copy(
-                            screenState = LoadState.Failed(it)
+                            screenState = LoadState.Failed(error)
                         )
                     }
                 }

@@ -40,6 +40,8 @@ class PersonalDetailsViewModel22(
         return launchUnique("job", block = { DoRefreshCoroutine(this@PersonalDetailsViewModel22) })
     }
 
+    fun confirmDataUpToDate(): Job = launchUnique("confirm_data_up_to_date") { confirmDataUpToDateCoroutine() }
+
     fun hideBottomSheet() {
         // Skips the state update when no sheet is shown, so observers see no new emission.
         if (mutableState.value.bottomSheetContent != null) {

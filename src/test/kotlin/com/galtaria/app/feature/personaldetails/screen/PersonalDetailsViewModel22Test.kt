@@ -15,6 +15,7 @@ import com.galtaria.app.feature.user.model.RestrictionDisplayOptions
 import com.galtaria.app.feature.user.model.UserPermissions
 import com.galtaria.app.feature.user.model.UserStatus
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,10 +32,15 @@ class PersonalDetailsViewModel22Test {
     private inline fun <reified T> fake(noinline answer: (String) -> Any?): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
 
-    private fun vm(getProfile: () -> Profile) = PersonalDetailsViewModel22(
-        fake { if (it == "getProfile") getProfile() else null }, fake<UserService> { user }, fake<KycRepository> { null },
+    private fun vm(confirm: () -> Unit = {}, getProfile: () -> Profile) = PersonalDetailsViewModel22(
+        fake { if (it == "getProfile") getProfile() else null }, fake<UserService> { user }, fake<KycRepository> { confirm() },
         PersonalDetailsRouteData(),
-    ).also { vm -> repeat(100) { if (vm.state.value.screenState is LoadState.Loading) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } } }
+    ).also { settle(it) }
+
+    private fun settle(vm: PersonalDetailsViewModel22) {
+        shadowOf(Looper.getMainLooper()).idle()
+        repeat(100) { if (vm.state.value.screenState is LoadState.Loading) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+    }
 
     @Test
     fun theOverviewLoadsTheUserAndProfileOrFailsBoth() {
@@ -46,5 +52,20 @@ class PersonalDetailsViewModel22Test {
         val failed = vm { throw IllegalStateException("offline") }.state.value
         assertTrue(failed.profileState is LoadState.Failed<*>)
         assertTrue(failed.screenState is LoadState.Failed<*>)
+    }
+
+    @Test
+    fun confirmingTheDataTellsOfTheRenewalOrShowsTheFailure() {
+        val vm = vm { profile }
+        var effect: Any? = null
+        vm.launchJob { effect = vm.effects.first() }
+        vm.confirmDataUpToDate()
+        settle(vm)
+        assertEquals(LoadState.Loaded(Unit), vm.state.value.screenState)
+        assertEquals(PersonalDetailsViewModel22.Action.ShowDataRenewalSuccess, effect)
+        val failing = vm(confirm = { throw IllegalStateException("offline") }) { profile }
+        failing.confirmDataUpToDate()
+        settle(failing)
+        assertTrue(failing.state.value.screenState is LoadState.Failed<*>)
     }
 }
