@@ -7,7 +7,7 @@ import kotlinx.serialization.modules.SerializersModule
 import org.koin.core.module.dsl.viewModelOf
 import org.koin.dsl.module
 
-val kycModule = module {
+object KycKoinModule { val kycModule = module {
     single<KycRepository>() {
         KycRepositoryImpl(
             userRepository = get(),
@@ -19,7 +19,7 @@ val kycModule = module {
     // unlisted type tags resolve through the resolver.
     single {
         SerializersModule {
-            polymorphicDefaultDeserializer(ProofMetadataResponse::class, ProofMetadataSerializerResolver)
+            polymorphicDefaultDeserializer(ProofMetadataResponse::class) { ProofMetadataSerializerResolver(it.orEmpty()) }
         }
     }
 
@@ -27,9 +27,9 @@ val kycModule = module {
     // and the one above share one key.
     single {
         SerializersModule {
-            polymorphicDefaultDeserializer(KycWidgetTypeResponse::class, KycWidgetTypeSerializerResolver)
+            polymorphicDefaultDeserializer(KycWidgetTypeResponse::class) { KycWidgetTypeSerializerResolver(it.orEmpty()) }
         }
     }
 
     viewModelOf(::KYCWidgetViewModel)
-}
+} }
