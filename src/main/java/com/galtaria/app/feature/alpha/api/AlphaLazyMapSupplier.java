@@ -8,7 +8,6 @@ import io.github.alexzhirkevich.keight.js.interpreter.x0;
 import java.util.LinkedHashMap;
 
 import kotlin.collections.c0;
-import kotlin.collections.i0;
 import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
@@ -17,6 +16,7 @@ import kotlinx.serialization.internal.y0;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.MapsKt;
 
 // Lazily builds serializers, resource descriptors and a lookup map; the kind selects which one.
 public final class AlphaLazyMapSupplier implements Function0 {
@@ -86,7 +86,7 @@ public final class AlphaLazyMapSupplier implements Function0 {
                     final Iterable iterable = x0.b.a.c();
                     // The requested capacity is raised to 16 whenever the computed value is
                     // smaller. For example, a computed 5 becomes 16, while 40 stays 40.
-                    int capacity = i0.a(kotlin.collections.s.o(iterable, 10));
+                    int capacity = MapsKt.mapCapacity(kotlin.collections.s.o(iterable, 10));
                     if (capacity < 16) {
                         capacity = 16;
                     }

@@ -9,13 +9,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.collections.c0;
-import kotlin.collections.i0;
 import kotlin.collections.p0;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.ResourceItem;
+import kotlin.collections.MapsKt;
 
 /**
  * One Function0 class shared by several lazy values: the index fixed at construction picks which
@@ -72,7 +72,7 @@ public final class AlphaResourceLookup implements Function0 {
         Iterable iterable = x0.b.c.c();
         // The capacity is sized from the element count, with 10 assumed when the count is not
         // known, and raised to at least 16. For example, 3 elements still get a capacity of 16.
-        int mapCapacity = i0.a(kotlin.collections.s.o(iterable, 10));
+        int mapCapacity = MapsKt.mapCapacity(kotlin.collections.s.o(iterable, 10));
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }
