@@ -33,7 +33,7 @@ public final /* synthetic */ class s3 implements Function1 {
                 SelectWalletAddressRoute selectWalletAddressRoute = (SelectWalletAddressRoute) obj;
                 selectWalletAddressRoute.getClass();
                 // Gives a single-entry map for every route value.
-                return kotlin.collections.i0.b(new Pair("groups", "withdrawals"));
+                return kotlin.collections.MapsKt.mapOf(new Pair("groups", "withdrawals"));
             default:
                 Integer value = (Integer) obj;
                 value.getClass();

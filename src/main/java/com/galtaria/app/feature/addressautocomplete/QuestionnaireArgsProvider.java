@@ -10,6 +10,6 @@ public final class QuestionnaireArgsProvider implements Function1 {
     public final Object invoke(Object obj) {
         ((QuestionnaireAddressAutocompleteRoute) obj).getClass();
         // Every questionnaire route gets the same single-entry map, whatever the route holds.
-        return kotlin.collections.i0.b(new Pair("group", "questionnaire"));
+        return kotlin.collections.MapsKt.mapOf(new Pair("group", "questionnaire"));
     }
 }

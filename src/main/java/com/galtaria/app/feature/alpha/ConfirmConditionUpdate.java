@@ -191,7 +191,7 @@ public final class ConfirmConditionUpdate implements Function3 {
             Integer rankType = rankAlpha.rank.typeId();
             // The rank type id goes into the tracking descriptor for the lock button, so analytics
             // can tell which rank was tapped.
-            Map map = kotlin.collections.i0.b(new Pair<>("rank_type", rankType));
+            Map map = kotlin.collections.MapsKt.mapOf(new Pair<>("rank_type", rankType));
             com.galtaria.app.common.model.ComponentDescriptor lockComponent = new com.galtaria.app.common.model.ComponentDescriptor("lock", map, null, null, 28);
             String str = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) com.galtaria.app.res.StringResources12.loyaltyLockBorgButton.getValue(),
                     composer, 0);

@@ -21,7 +21,7 @@ public final class SwitchFunction1 implements Function1 {
             case 1: {
                 ((com.galtaria.app.feature.limitorders.route.LimitOrdersRoute) value).getClass();
                 // Analytics properties holding a single group entry.
-                return kotlin.collections.i0.b(new Pair<>("group", com.galtaria.app.feature.limitorders.GroupAnalyticsProperty.groupProperty));
+                return kotlin.collections.MapsKt.mapOf(new Pair<>("group", com.galtaria.app.feature.limitorders.GroupAnalyticsProperty.groupProperty));
             }
             default: {
                 com.galtaria.app.feature.triggerorders.screen.TriggerOrderState state = (com.galtaria.app.feature.triggerorders.screen.TriggerOrderState) value;

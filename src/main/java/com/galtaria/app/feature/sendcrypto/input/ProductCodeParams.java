@@ -20,6 +20,6 @@ public final class ProductCodeParams implements Function1 {
         // always yields the same value.
         String upperCase = destination.data.params.getProduct().getCode().value.toUpperCase(Locale.ROOT);
         upperCase.getClass();
-        return kotlin.collections.i0.b(new Pair<>("product_code", upperCase));
+        return kotlin.collections.MapsKt.mapOf(new Pair<>("product_code", upperCase));
     }
 }

@@ -25,7 +25,7 @@ public final class EventMapper implements Function1 {
                 String scope = ((CloseSize) CloseSize.getEntries().get(index)).getAnalyticsValue();
                 return new ComponentDescriptor("tp sl scope", com.garvatro.android_sdk.e.a("scope", scope), null, null, 28);
             default:
-                return kotlin.collections.i0.b(new Pair<>("flow", UserTier.recovery));
+                return kotlin.collections.MapsKt.mapOf(new Pair<>("flow", UserTier.recovery));
         }
     }
 

@@ -10,6 +10,6 @@ import kotlin.jvm.functions.Function1;
 public final class AccountVerificationParams implements Function1 {
   @Override
   public final Object invoke(Object route) {
-    return kotlin.collections.i0.b(new Pair<>("group", "account verification"));
+    return kotlin.collections.MapsKt.mapOf(new Pair<>("group", "account verification"));
   }
 }

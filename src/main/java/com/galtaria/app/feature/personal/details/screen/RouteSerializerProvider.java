@@ -21,7 +21,7 @@ public final class RouteSerializerProvider implements Function1 {
   public final Object invoke(Object obj) {
     switch (variant) {
       case 0:
-        return kotlin.collections.i0.b(new Pair<>("group", "account verification"));
+        return kotlin.collections.MapsKt.mapOf(new Pair<>("group", "account verification"));
       default:
         KClass kClass = (KClass) obj;
         KSerializer kSerializer = androidx.media3.extractor.mp4.i.f(kClass);
