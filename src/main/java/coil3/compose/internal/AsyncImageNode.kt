@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.c
 import coil3.compose.AsyncImagePainter
 
 import kotlin.math.roundToInt
+import androidx.compose.ui.semantics.SemanticsPropertiesKt
 
 /**
  * Every override casts this to AsyncImageElementNode, so any other subclass fails with a
@@ -109,7 +110,7 @@ abstract class AsyncImageNode : androidx.compose.ui.Modifier.Node(), s, m2, d0 {
   override fun O1(semantics: f0) {
     // A null description adds no semantics at all, so no role is set either.
     contentDescription?.let {
-      b0.f(semantics, it)
+      SemanticsPropertiesKt.setContentDescription(semantics, it)
       b0.m(semantics, 5)
     }
   }

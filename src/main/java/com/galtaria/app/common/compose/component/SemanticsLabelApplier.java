@@ -15,7 +15,7 @@ public final class SemanticsLabelApplier implements Function1 {
     public final Object invoke(Object obj) {
         androidx.compose.ui.semantics.f0 semantics = (androidx.compose.ui.semantics.f0) obj;
         // The description is attached as the node's accessibility label.
-        androidx.compose.ui.semantics.b0.f(semantics, description);
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, description);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class ChartSemanticsAction implements Function1 {
                 androidx.compose.ui.semantics.f0 f0Var = (androidx.compose.ui.semantics.f0) obj;
                 f0Var.getClass();
                 // Sets the given text as the node's content description.
-                androidx.compose.ui.semantics.b0.f(f0Var, description);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(f0Var, description);
                 return Unit.INSTANCE;
             }
             default: {

@@ -20,7 +20,7 @@ public final class ContentDescriptionSetter implements Function1 {
         androidx.compose.ui.semantics.f0 semantics = (androidx.compose.ui.semantics.f0) receiver;
         semantics.getClass();
         // The two parts are joined with a comma and a space, for example "Price, 42".
-        androidx.compose.ui.semantics.b0.f(semantics, first + ", " + second);
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, first + ", " + second);
         return Unit.INSTANCE;
     }
 }
