@@ -30,7 +30,7 @@ public final class ProgressSemanticsLambda implements Function1 {
 		// lie between 0 and 1.
 		final kotlin.ranges.d range = new kotlin.ranges.d(0.0f, 1.0f);
 		final float f = this.progress;
-		androidx.compose.ui.semantics.b0.l(semantics, new androidx.compose.ui.semantics.l(f, range, 99));
+		androidx.compose.ui.semantics.SemanticsPropertiesKt.setProgressBarRangeInfo(semantics, new androidx.compose.ui.semantics.l(f, range, 99));
 		// The set-progress action writes into progressState, so an accessibility adjustment
 		// updates the same state the UI reads.
 		final z action = new z(2, progressState);
