@@ -25,12 +25,12 @@ public final class ProgressSemanticsLambda implements Function1 {
 	public final Object invoke(Object p0) {
 		final androidx.compose.ui.semantics.f0 semantics = (androidx.compose.ui.semantics.f0) p0;
 		semantics.getClass();
-		final Object key = androidx.compose.ui.semantics.l.d;
+		final Object key = androidx.compose.ui.semantics.ProgressBarRangeInfo.d;
 		// Accessibility services read the progress within this closed range, so progress should
 		// lie between 0 and 1.
 		final kotlin.ranges.d range = new kotlin.ranges.d(0.0f, 1.0f);
 		final float f = this.progress;
-		androidx.compose.ui.semantics.SemanticsPropertiesKt.setProgressBarRangeInfo(semantics, new androidx.compose.ui.semantics.l(f, range, 99));
+		androidx.compose.ui.semantics.SemanticsPropertiesKt.setProgressBarRangeInfo(semantics, new androidx.compose.ui.semantics.ProgressBarRangeInfo(f, range, 99));
 		// The set-progress action writes into progressState, so an accessibility adjustment
 		// updates the same state the UI reads.
 		final z action = new z(2, progressState);

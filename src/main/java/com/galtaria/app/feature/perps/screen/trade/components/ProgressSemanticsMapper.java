@@ -33,7 +33,7 @@ public final class ProgressSemanticsMapper implements Function1 {
         int i4 = this.$steps - 1;
         // the step count never goes below zero
         int steps = i4 < 0 ? 0 : i4;
-        androidx.compose.ui.semantics.SemanticsPropertiesKt.setProgressBarRangeInfo(invoke, new androidx.compose.ui.semantics.l(current, rangeProgress, steps));
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setProgressBarRangeInfo(invoke, new androidx.compose.ui.semantics.ProgressBarRangeInfo(current, rangeProgress, steps));
         // Accessibility set-progress requests go to SliderValueHandler, which gets the maximum and
         // the progress state.
         SliderValueHandler function1 = new SliderValueHandler(maxProgress, this.$progressState);
