@@ -12,7 +12,7 @@ import androidx.compose.ui.node.m2
 import androidx.compose.ui.node.p0
 import androidx.compose.ui.node.s
 import androidx.compose.ui.semantics.b0
-import androidx.compose.ui.semantics.f0
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.unit.b
 import androidx.compose.ui.unit.c
 
@@ -107,7 +107,7 @@ abstract class AsyncImageNode : androidx.compose.ui.Modifier.Node(), s, m2, d0 {
 
   override fun a2(): Boolean = false
 
-  override fun O1(semantics: f0) {
+  override fun O1(semantics: SemanticsPropertyReceiver) {
     // A null description adds no semantics at all, so no role is set either.
     contentDescription?.let {
       SemanticsPropertiesKt.setContentDescription(semantics, it)

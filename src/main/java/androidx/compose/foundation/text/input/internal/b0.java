@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class b0 implements Function1 {
     public final f0 a;
-    public final androidx.compose.ui.semantics.f0 b;
+    public final androidx.compose.ui.semantics.SemanticsPropertyReceiver b;
 
-    public b0(f0 node, androidx.compose.ui.semantics.f0 semantics) {
+    public b0(f0 node, androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
         this.a = node;
         this.b = semantics;
     }

@@ -13,7 +13,7 @@ public final class SemanticsLabelApplier implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.semantics.f0 semantics = (androidx.compose.ui.semantics.f0) obj;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
         // The description is attached as the node's accessibility label.
         androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, description);
         return Unit.INSTANCE;

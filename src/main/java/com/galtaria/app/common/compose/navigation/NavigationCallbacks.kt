@@ -42,7 +42,7 @@ public class NavigationCallback(@JvmField public val kind: Int) : (Any?) -> Any?
         // ClassCastException at the cast.
         when (kind) {
             0 -> {
-                val receiver = arg as androidx.compose.ui.semantics.f0
+                val receiver = arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 androidx.compose.ui.semantics.c0.a(receiver)
                 return Unit
             }

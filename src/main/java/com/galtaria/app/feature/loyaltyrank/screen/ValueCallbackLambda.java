@@ -31,7 +31,7 @@ public final class ValueCallbackLambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 String str = (String) this.captured;
-                androidx.compose.ui.semantics.b0.k((androidx.compose.ui.semantics.f0) obj, str);
+                androidx.compose.ui.semantics.b0.k((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, str);
                 return Unit.INSTANCE;
         }
     }

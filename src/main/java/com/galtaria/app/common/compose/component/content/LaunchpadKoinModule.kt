@@ -29,7 +29,7 @@ class LaunchpadKoinModule(@JvmField val variant: Int) : Function1<Any?, Unit> {
             0 -> {
                 // Variant 0 does nothing beyond the cast, so a receiver of another type fails here
                 // with a ClassCastException.
-                receiver as androidx.compose.ui.semantics.f0
+                receiver as androidx.compose.ui.semantics.SemanticsPropertyReceiver
             }
             else -> {
                 // Every other variant expects a Koin Module, and any other receiver type throws

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public final class EmptySemanticsBlock implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        ((androidx.compose.ui.semantics.f0) obj).getClass();
+        ((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj).getClass();
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ChartSemanticsAction implements Function1 {
         switch ($switch_field) {
             case 0: {
                 String description = (String) $payload;
-                androidx.compose.ui.semantics.f0 f0Var = (androidx.compose.ui.semantics.f0) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver f0Var = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 f0Var.getClass();
                 // Sets the given text as the node's content description.
                 androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(f0Var, description);

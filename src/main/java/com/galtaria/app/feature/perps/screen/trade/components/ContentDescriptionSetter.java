@@ -17,7 +17,7 @@ public final class ContentDescriptionSetter implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        androidx.compose.ui.semantics.f0 semantics = (androidx.compose.ui.semantics.f0) receiver;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
         semantics.getClass();
         // The two parts are joined with a comma and a space, for example "Price, 42".
         androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, first + ", " + second);

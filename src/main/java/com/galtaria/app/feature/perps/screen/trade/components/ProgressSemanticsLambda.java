@@ -23,7 +23,7 @@ public final class ProgressSemanticsLambda implements Function1 {
 
 	@Override
 	public final Object invoke(Object p0) {
-		final androidx.compose.ui.semantics.f0 semantics = (androidx.compose.ui.semantics.f0) p0;
+		final androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p0;
 		semantics.getClass();
 		final Object key = androidx.compose.ui.semantics.ProgressBarRangeInfo.d;
 		// Accessibility services read the progress within this closed range, so progress should

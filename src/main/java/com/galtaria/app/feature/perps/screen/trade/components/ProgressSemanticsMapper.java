@@ -24,7 +24,7 @@ public final class ProgressSemanticsMapper implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        androidx.compose.ui.semantics.f0 invoke = (androidx.compose.ui.semantics.f0) p1;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver invoke = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1;
         float current = this.$progress;
         int maxProgress = this.$maxProgress;
         kotlin.ranges.d rangeProgress = new kotlin.ranges.d(1.0F, maxProgress);

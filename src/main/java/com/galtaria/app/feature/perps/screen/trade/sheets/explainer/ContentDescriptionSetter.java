@@ -16,7 +16,7 @@ public final class ContentDescriptionSetter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.semantics.f0 receiver = (androidx.compose.ui.semantics.f0) obj;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
         androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, this.description);
         return Unit.INSTANCE;
     }
