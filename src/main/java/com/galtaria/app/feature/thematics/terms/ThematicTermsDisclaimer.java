@@ -164,7 +164,7 @@ public final class ThematicTermsDisclaimer implements Function3 {
                     listener = new LinkClickListener(function0);
                     composer.updateRememberedValue(listener);
                 }
-                final androidx.compose.ui.text.l.a link = new androidx.compose.ui.text.l.a("wealth_management", b2,
+                final androidx.compose.ui.text.LinkAnnotation.Clickable link = new androidx.compose.ui.text.LinkAnnotation.Clickable("wealth_management", b2,
                         (androidx.compose.ui.text.m) listener);
                 int end = updateThematicTermsWealthMandate.length() + index;
                 // The range spans the label, e.g. a 12-char label at 30 covers 30 to 42.

@@ -153,7 +153,7 @@ public final class ThematicTermsSwitchItem implements Function3 {
                     listener = new WealthManagementLinkListener(function0);
                     composer.updateRememberedValue(listener);
                 }
-                builder.a(new androidx.compose.ui.text.l.a("wealth_management", linkStyle,
+                builder.a(new androidx.compose.ui.text.LinkAnnotation.Clickable("wealth_management", linkStyle,
                         (androidx.compose.ui.text.m) listener), index, updateThematicTermsWealthMandate.length() + index);
                 composer.endReplaceGroup();
             } else {
@@ -173,7 +173,7 @@ public final class ThematicTermsSwitchItem implements Function3 {
                     listener = new InvestmentStrategyLinkListener(function2);
                     composer.updateRememberedValue(listener);
                 }
-                builder.a(new androidx.compose.ui.text.l.a("investment_strategy", linkStyle,
+                builder.a(new androidx.compose.ui.text.LinkAnnotation.Clickable("investment_strategy", linkStyle,
                         (androidx.compose.ui.text.m) listener), index2, thematicTermsInvestmentMandateLink.length() + index2);
                 composer.endReplaceGroup();
             } else {
