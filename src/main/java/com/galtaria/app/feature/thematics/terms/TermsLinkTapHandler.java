@@ -14,7 +14,7 @@ public final class TermsLinkTapHandler implements androidx.compose.ui.text.m {
     }
 
     @Override
-    public final void a(androidx.compose.ui.text.l link) {
+    public final void a(androidx.compose.ui.text.LinkAnnotation link) {
         // A null link throws before onClick is invoked.
         link.getClass();
         Function0 onClick = this.onClick;

@@ -10,7 +10,7 @@ public final class TextClickListener implements androidx.compose.ui.text.m {
     }
 
     @Override // androidx.compose.ui.text.m
-    public final void a(androidx.compose.ui.text.l link) {
+    public final void a(androidx.compose.ui.text.LinkAnnotation link) {
         // The link is only null-checked; every tap on this text runs the same callback.
         link.getClass();
         this.onClick.invoke();
