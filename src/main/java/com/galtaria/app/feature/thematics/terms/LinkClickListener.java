@@ -2,7 +2,7 @@ package com.galtaria.app.feature.thematics.terms;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LinkClickListener implements androidx.compose.ui.text.m {
+public final class LinkClickListener implements androidx.compose.ui.text.LinkInteractionListener {
     public final Function0 onClick;
 
     public LinkClickListener(Function0 onClick) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Link interaction listener that ignores which link was hit and always runs the same callback.
  */
-public final class TermsLinkClickHandler implements androidx.compose.ui.text.m {
+public final class TermsLinkClickHandler implements androidx.compose.ui.text.LinkInteractionListener {
     public final /* synthetic */ Function0 onClick;
 
     public TermsLinkClickHandler(Function0 onClick) {

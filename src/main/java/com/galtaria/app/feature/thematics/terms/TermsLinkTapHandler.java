@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Link interaction listener with the same behaviour as TermsLinkClickHandler: any link tap invokes
  * onClick.
  */
-public final class TermsLinkTapHandler implements androidx.compose.ui.text.m {
+public final class TermsLinkTapHandler implements androidx.compose.ui.text.LinkInteractionListener {
     public final /* synthetic */ Function0 onClick;
 
     public TermsLinkTapHandler(Function0 onClick) {

@@ -165,7 +165,7 @@ public final class ThematicTermsDisclaimer implements Function3 {
                     composer.updateRememberedValue(listener);
                 }
                 final androidx.compose.ui.text.LinkAnnotation.Clickable link = new androidx.compose.ui.text.LinkAnnotation.Clickable("wealth_management", b2,
-                        (androidx.compose.ui.text.m) listener);
+                        (androidx.compose.ui.text.LinkInteractionListener) listener);
                 int end = updateThematicTermsWealthMandate.length() + index;
                 // The range spans the label, e.g. a 12-char label at 30 covers 30 to 42.
                 annotations.add(new androidx.compose.ui.text.AnnotatedString.b.a(null, index, end, 8, link));

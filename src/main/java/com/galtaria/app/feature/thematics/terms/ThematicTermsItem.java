@@ -192,7 +192,7 @@ public final class ThematicTermsItem implements Function3 {
                 listener = new TextClickListener(onClick);
                 composer.updateRememberedValue(listener);
             }
-            b.a(new androidx.compose.ui.text.LinkAnnotation.Clickable("read_annex", b2, (androidx.compose.ui.text.m) listener),
+            b.a(new androidx.compose.ui.text.LinkAnnotation.Clickable("read_annex", b2, (androidx.compose.ui.text.LinkInteractionListener) listener),
                     wealthManagementStart, readAnnex.length() + wealthManagementStart);
             final androidx.compose.ui.text.AnnotatedString annotated = b.j();
             composer.endReplaceGroup();

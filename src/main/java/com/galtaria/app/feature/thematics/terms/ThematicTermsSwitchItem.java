@@ -154,7 +154,7 @@ public final class ThematicTermsSwitchItem implements Function3 {
                     composer.updateRememberedValue(listener);
                 }
                 builder.a(new androidx.compose.ui.text.LinkAnnotation.Clickable("wealth_management", linkStyle,
-                        (androidx.compose.ui.text.m) listener), index, updateThematicTermsWealthMandate.length() + index);
+                        (androidx.compose.ui.text.LinkInteractionListener) listener), index, updateThematicTermsWealthMandate.length() + index);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1725331552);
@@ -174,7 +174,7 @@ public final class ThematicTermsSwitchItem implements Function3 {
                     composer.updateRememberedValue(listener);
                 }
                 builder.a(new androidx.compose.ui.text.LinkAnnotation.Clickable("investment_strategy", linkStyle,
-                        (androidx.compose.ui.text.m) listener), index2, thematicTermsInvestmentMandateLink.length() + index2);
+                        (androidx.compose.ui.text.LinkInteractionListener) listener), index2, thematicTermsInvestmentMandateLink.length() + index2);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1724729408);
