@@ -10,7 +10,7 @@ public final class LinkClickListener implements androidx.compose.ui.text.LinkInt
     }
 
     @Override // androidx.compose.ui.text.m
-    public final void a(androidx.compose.ui.text.LinkAnnotation link) {
+    public final void onClick(androidx.compose.ui.text.LinkAnnotation link) {
         // The link argument is only null-checked; the click runs the same callback whatever link
         // was tapped.
         link.getClass();

@@ -13,7 +13,7 @@ public final class TermsLinkClickHandler implements androidx.compose.ui.text.Lin
     }
 
     @Override
-    public final void a(androidx.compose.ui.text.LinkAnnotation link) {
+    public final void onClick(androidx.compose.ui.text.LinkAnnotation link) {
         // A null link fails here before the callback runs.
         link.getClass();
         Function0 onClick = this.onClick;

@@ -14,7 +14,7 @@ public final class TermsLinkTapHandler implements androidx.compose.ui.text.LinkI
     }
 
     @Override
-    public final void a(androidx.compose.ui.text.LinkAnnotation link) {
+    public final void onClick(androidx.compose.ui.text.LinkAnnotation link) {
         // A null link throws before onClick is invoked.
         link.getClass();
         Function0 onClick = this.onClick;

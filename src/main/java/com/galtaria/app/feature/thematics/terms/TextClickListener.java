@@ -10,7 +10,7 @@ public final class TextClickListener implements androidx.compose.ui.text.LinkInt
     }
 
     @Override // androidx.compose.ui.text.m
-    public final void a(androidx.compose.ui.text.LinkAnnotation link) {
+    public final void onClick(androidx.compose.ui.text.LinkAnnotation link) {
         // The link is only null-checked; every tap on this text runs the same callback.
         link.getClass();
         this.onClick.invoke();
