@@ -24,7 +24,7 @@ public final class CenteredDrawLambda implements Function1 {
         float width = Float.intBitsToFloat((int) (drawCircle.d() >> 32));
         float height = Float.intBitsToFloat((int) (4294967295L & drawCircle.d()));
         // Circle centred in the draw area, radius derived from the size divided by scale
-        androidx.compose.ui.graphics.drawscope.f.V(drawCircle, this.color, androidx.compose.ui.geometry.j.d(drawCircle.d()) / this.scale, (((long) Float.floatToRawIntBits(width / 2.0f)) << 32) | (Float.floatToRawIntBits(height / 2.0f) & 4294967295L), 0.0f, null, 120);
+        androidx.compose.ui.graphics.drawscope.f.V(drawCircle, this.color, androidx.compose.ui.geometry.SizeBridge.minDimension(drawCircle.d()) / this.scale, (((long) Float.floatToRawIntBits(width / 2.0f)) << 32) | (Float.floatToRawIntBits(height / 2.0f) & 4294967295L), 0.0f, null, 120);
         return Unit.INSTANCE;
     }
 }

@@ -44,15 +44,15 @@ public final class DonutChartDrawer implements Function1 {
         float maxWidth = Math.max(this.borderWidth, this.gapWidth);
         float strokePx = drawScope.x1(maxWidth);
         // Both sides use the same dimension, so the arc is always drawn in a square.
-        float arcWidth = androidx.compose.ui.geometry.j.d(drawScope.d()) - strokePx;
-        float arcHeight = androidx.compose.ui.geometry.j.d(drawScope.d()) - strokePx;
+        float arcWidth = androidx.compose.ui.geometry.SizeBridge.minDimension(drawScope.d()) - strokePx;
+        float arcHeight = androidx.compose.ui.geometry.SizeBridge.minDimension(drawScope.d()) - strokePx;
         // two floats packed into one long, high bits first
         long arcSize = ((long) Float.floatToRawIntBits(arcWidth) << 32) | (Float.floatToRawIntBits(arcHeight) & 4294967295L);
         long center = drawScope.J1();
         // Top-left is the centre minus half the arc size, so the square arc sits centred in the
         // draw area.
-        float left = Float.intBitsToFloat((int) (center >> 32)) - (androidx.compose.ui.geometry.j.d(arcSize) / 2.0f);
-        float top = Float.intBitsToFloat((int) (center & 4294967295L)) - (androidx.compose.ui.geometry.j.d(arcSize) / 2.0f);
+        float left = Float.intBitsToFloat((int) (center >> 32)) - (androidx.compose.ui.geometry.SizeBridge.minDimension(arcSize) / 2.0f);
+        float top = Float.intBitsToFloat((int) (center & 4294967295L)) - (androidx.compose.ui.geometry.SizeBridge.minDimension(arcSize) / 2.0f);
         long topLeft = 0 | (4294967295L & Float.floatToRawIntBits(top)) | ((long) Float.floatToRawIntBits(left) << 32);
         List list = this.segments;
         Iterator it = list.iterator();
