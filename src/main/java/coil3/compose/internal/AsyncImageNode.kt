@@ -158,7 +158,7 @@ abstract class AsyncImageNode : androidx.compose.ui.Modifier.Node(), s, m2, d0 {
   /** Scales the painter's intrinsic size into [size] with the content scale. */
   fun scaleToSource(size: Long): Long {
     // An empty target returns a zero size without consulting the painter.
-    if (androidx.compose.ui.geometry.j.f(size)) {
+    if (androidx.compose.ui.geometry.SizeBridge.isEmpty(size)) {
       return 0L
     }
     val srcSize = (this as AsyncImageElementNode).painter.h()
