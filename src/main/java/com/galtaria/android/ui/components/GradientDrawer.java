@@ -45,7 +45,7 @@ public final class GradientDrawer implements Function1 {
         long topLeft = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(offsetY) & 0xffffffffL;
         long size = drawScope.d();
         androidx.compose.ui.graphics.drawscope.f.u1(drawScope, gradientBrush, topLeft,
-                androidx.compose.ui.geometry.j.a(0.0F,
+                androidx.compose.ui.geometry.SizeBridge.copy(0.0F,
                         Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) + fadeHeight, 1, size),
                 0.0F, null, null, 0, 120);
         return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package com.galtaria.app.common.compose.component.bar;
 
-import androidx.compose.ui.geometry.j;
 import androidx.compose.ui.graphics.drawscope.f;
 import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.graphics.y0;
@@ -9,6 +8,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.BrushBridge;
+import androidx.compose.ui.geometry.SizeBridge;
 
 /**
  * Draw callback that paints a vertical gradient band above the content, fading from fully
@@ -35,7 +35,7 @@ public final class GradientFadeDraw implements Function1 {
         float intBitsToFloat = Float.intBitsToFloat((int) (drawWithContent.d() & 4294967295L));
         // The rectangle is x1 taller than the size and is drawn shifted up by x1, so the fade
         // extends above the content bounds.
-        f.u1(drawWithContent, e, floatToRawIntBits, j.a(0.0f, intBitsToFloat + x1, 1, drawWithContent.d()), 0.0f, null, null, 0, 120);
+        f.u1(drawWithContent, e, floatToRawIntBits, SizeBridge.copy(0.0f, intBitsToFloat + x1, 1, drawWithContent.d()), 0.0f, null, null, 0, 120);
         return Unit.INSTANCE;
     }
 }
