@@ -65,9 +65,9 @@ public final class q2 implements Function1 {
                 androidx.compose.ui.graphics.Color endColor = new androidx.compose.ui.graphics.y0(DashboardBackgroundStyle.endColor);
                 colorStops[2] = new Pair<>(lastPosition, endColor);
                 androidx.compose.ui.graphics.LinearGradient brush = androidx.compose.ui.graphics.BrushBridge.a.c(colorStops,
-                        androidx.compose.ui.geometry.d.h(androidx.compose.ui.geometry.k.c(cacheScope.a.d()),
+                        androidx.compose.ui.geometry.d.h(androidx.compose.ui.geometry.SizeBridge.center(cacheScope.a.d()),
                                 androidx.compose.ui.geometry.d.j(direction, radius)),
-                        androidx.compose.ui.geometry.d.i(androidx.compose.ui.geometry.k.c(cacheScope.a.d()),
+                        androidx.compose.ui.geometry.d.i(androidx.compose.ui.geometry.SizeBridge.center(cacheScope.a.d()),
                                 androidx.compose.ui.geometry.d.j(direction, radius)), 0);
                 Pair<Float, Float>[] fadeStops = DashboardBackgroundStyle.fadeStops;
                 // Overlay stops follow fadeStops in order. Each keeps its position and gets a

@@ -58,10 +58,10 @@ public final class ProgressArcDrawer implements Function1 {
                 // The high and low 32 bits of the packed centre hold x and y; bounds are that
                 // centre plus or minus halfSize.
                 androidx.compose.ui.geometry.f bounds = new androidx.compose.ui.geometry.f(
-                        Float.intBitsToFloat((int) (androidx.compose.ui.geometry.k.c(drawScope.d()) >> 32)) - halfSize,
-                        Float.intBitsToFloat((int) (androidx.compose.ui.geometry.k.c(drawScope.d()) & 0xffffffffL)) - halfSize,
-                        Float.intBitsToFloat((int) (androidx.compose.ui.geometry.k.c(drawScope.d()) >> 32)) + halfSize,
-                        Float.intBitsToFloat((int) (androidx.compose.ui.geometry.k.c(drawScope.d()) & 0xffffffffL)) + halfSize);
+                        Float.intBitsToFloat((int) (androidx.compose.ui.geometry.SizeBridge.center(drawScope.d()) >> 32)) - halfSize,
+                        Float.intBitsToFloat((int) (androidx.compose.ui.geometry.SizeBridge.center(drawScope.d()) & 0xffffffffL)) - halfSize,
+                        Float.intBitsToFloat((int) (androidx.compose.ui.geometry.SizeBridge.center(drawScope.d()) >> 32)) + halfSize,
+                        Float.intBitsToFloat((int) (androidx.compose.ui.geometry.SizeBridge.center(drawScope.d()) & 0xffffffffL)) + halfSize);
                 androidx.compose.ui.graphics.drawscope.f.z1(drawScope, color, startAngle, endAngle - startAngle, false, bounds.g(), bounds.f(), floatValue,
                         new androidx.compose.ui.graphics.drawscope.Stroke(drawScope.x1(strokeWidth), 0.0f, 2, 0, null, 26), 768);
                 CircularProgressFunctions.drawProgressArc(drawScope, colorFilter, bounds, color, floatValue, insets);

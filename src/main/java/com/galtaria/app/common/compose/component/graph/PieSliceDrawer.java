@@ -82,7 +82,7 @@ public final class PieSliceDrawer implements Function1 {
                 for (androidx.compose.ui.geometry.Offset corner : (Iterable<androidx.compose.ui.geometry.Offset>) cornerList) {
                     // Corners are rotated about the origin and then moved to the canvas centre.
                     long point = androidx.compose.ui.geometry.d.i(CardDeletedScreen.rotatePoint(corner.a_4, rotation),
-                            androidx.compose.ui.geometry.k.c(size));
+                            androidx.compose.ui.geometry.SizeBridge.center(size));
                     rotated.add(new androidx.compose.ui.geometry.d(point));
                 }
                 // Each bar is added as a closed quadrilateral of the same path.
@@ -105,7 +105,7 @@ public final class PieSliceDrawer implements Function1 {
         zero.getClass();
         // A positive ratio cuts a centered hole, turning the pie into a donut
         if (holeRatio.compareTo(zero.value) > 0) {
-            long center = androidx.compose.ui.geometry.k.c($this$DrawWithContent.d());
+            long center = androidx.compose.ui.geometry.SizeBridge.center($this$DrawWithContent.d());
             float halfWidth = Float.intBitsToFloat((int) ($this$DrawWithContent.d() >> 32)) / 2.0F;
             float holeRadius = holeRatio.bigDecimal.floatValue() * halfWidth;
             int centerXBits = (int) (center >> 32);
