@@ -19,7 +19,7 @@ public final class k3 implements Function1 {
         // Mode 0 unpacks a long like i3 mode 0. Mode 1 ignores its argument.
         switch (this.a) {
             case 0:
-                androidx.compose.ui.geometry.j packed = (androidx.compose.ui.geometry.j) obj;
+                androidx.compose.ui.geometry.Size packed = (androidx.compose.ui.geometry.Size) obj;
                 long j = packed.a_4;
                 return new r(Float.intBitsToFloat((int) ((j >> 32) & 4294967295L)), Float.intBitsToFloat((int) (packed.a_4 & 4294967295L)));
             case 1:

@@ -29,7 +29,7 @@ public final class MultiActionLambda implements Function0 {
             case 0: {
                 // Distance between the chart's right edge and the measured rect
                 BarChart chart = (BarChart) target;
-                androidx.compose.ui.geometry.j size = (androidx.compose.ui.geometry.j) chart.sizeState.getValue();
+                androidx.compose.ui.geometry.Size size = (androidx.compose.ui.geometry.Size) chart.sizeState.getValue();
                 // The high 32 bits of the packed size hold the width as float bits. With no
                 // measured size yet the result is 0.
                 return size != null

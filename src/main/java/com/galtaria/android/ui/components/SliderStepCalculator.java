@@ -16,7 +16,7 @@ public final class SliderStepCalculator implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         float step;
-        androidx.compose.ui.geometry.j size = (androidx.compose.ui.geometry.j) this.chart.chartSize.getValue();
+        androidx.compose.ui.geometry.Size size = (androidx.compose.ui.geometry.Size) this.chart.chartSize.getValue();
         // Reads 0 until the chart has been measured and chartSize is still null.
         if (size != null) {
             long packed = size.a_4;

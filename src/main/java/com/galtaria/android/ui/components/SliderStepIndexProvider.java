@@ -20,7 +20,7 @@ public final class SliderStepIndexProvider implements Function0 {
     // Returns null until both an offset and a measured size are known.
     if (offset != null) {
       long packedOffset = offset.a_4;
-      androidx.compose.ui.geometry.j size = (androidx.compose.ui.geometry.j) bc.sizeState.getValue();
+      androidx.compose.ui.geometry.Size size = (androidx.compose.ui.geometry.Size) bc.sizeState.getValue();
       if (size != null) {
         // Width per step is the total width divided by (count − 1); e.g. 300px over 4 values gives
         // 100px.

@@ -70,13 +70,13 @@ public final class AnimatedDrawScope implements Function1 {
                 float overlayValue = ((Number) this.$overlayState.getValue()).floatValue();
                 androidx.compose.ui.graphics.Outline brush = (androidx.compose.ui.graphics.Outline) this.$cachedBrush.a;
                 androidx.compose.ui.unit.LayoutDirection lastLayoutDirection = (androidx.compose.ui.unit.LayoutDirection) this.$layoutDirectionState.a;
-                androidx.compose.ui.geometry.j lastSize = (androidx.compose.ui.geometry.j) this.$sizeState.a;
+                androidx.compose.ui.geometry.Size lastSize = (androidx.compose.ui.geometry.Size) this.$sizeState.a;
                 // The returned brush replaces the cache, and the previous brush, direction and
                 // size let the call reuse it when nothing has changed.
                 this.$cachedBrush.a = CachedDrawKt.drawCachedBrush(cVar, this.$shape, this.$borderWidth, this.$shimmer, overlayValue, brush, lastLayoutDirection, lastSize);
                 layer.h();
             } else if (((Number) this.$shimmerAlpha.getValue()).floatValue() >= 0.99f) {
-                this.$cachedBrush.a = CachedDrawKt.drawCachedBrush(cVar, this.$shape, this.$borderWidth, this.$shimmer, ((Number) this.$overlayState.getValue()).floatValue(), (androidx.compose.ui.graphics.Outline) this.$cachedBrush.a, (androidx.compose.ui.unit.LayoutDirection) this.$layoutDirectionState.a, (androidx.compose.ui.geometry.j) this.$sizeState.a);
+                this.$cachedBrush.a = CachedDrawKt.drawCachedBrush(cVar, this.$shape, this.$borderWidth, this.$shimmer, ((Number) this.$overlayState.getValue()).floatValue(), (androidx.compose.ui.graphics.Outline) this.$cachedBrush.a, (androidx.compose.ui.unit.LayoutDirection) this.$layoutDirectionState.a, (androidx.compose.ui.geometry.Size) this.$sizeState.a);
             }
         } finally {
             // The negated insets restore the canvas even if drawing throws, so later draws are not
@@ -86,7 +86,7 @@ public final class AnimatedDrawScope implements Function1 {
         long size = cVar.d();
         // Size and direction are stored after drawing, so the next frame compares against this
         // frame's values.
-        this.$sizeState.a = new androidx.compose.ui.geometry.j(size);
+        this.$sizeState.a = new androidx.compose.ui.geometry.Size(size);
         this.$layoutDirectionState.a = cVar.getLayoutDirection();
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class LabelOffset implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.geometry.j size = (androidx.compose.ui.geometry.j) obj;
+        androidx.compose.ui.geometry.Size size = (androidx.compose.ui.geometry.Size) obj;
         long point = this.$point;
         float labelInset = this.$labelInset;
         // Shifts left by the inset plus the label width, so the label's right edge sits one inset

@@ -15,7 +15,7 @@ public final class OffsetShift implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.geometry.j size = (androidx.compose.ui.geometry.j) obj;
+        androidx.compose.ui.geometry.Size size = (androidx.compose.ui.geometry.Size) obj;
         // The point packs x in the high 32 bits and y in the low 32 bits as float bits; the inset
         // is added to both.
         float x = Float.intBitsToFloat((int) (this.$labelPoint >> 32)) + this.$labelInset;
