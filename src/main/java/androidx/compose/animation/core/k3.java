@@ -20,8 +20,8 @@ public final class k3 implements Function1 {
         switch (this.a) {
             case 0:
                 androidx.compose.ui.geometry.Size packed = (androidx.compose.ui.geometry.Size) obj;
-                long j = packed.a_4;
-                return new r(Float.intBitsToFloat((int) ((j >> 32) & 4294967295L)), Float.intBitsToFloat((int) (packed.a_4 & 4294967295L)));
+                long j = packed.getPackedValue();
+                return new r(Float.intBitsToFloat((int) ((j >> 32) & 4294967295L)), Float.intBitsToFloat((int) (packed.getPackedValue() & 4294967295L)));
             case 1:
                 return Unit.INSTANCE;
             case 2:

@@ -11,6 +11,6 @@ public final class l3 implements Function1 {
         float f = vector.a;
         float f2 = vector.b;
         long j = (long) 32;
-        return new androidx.compose.ui.geometry.Size(((((long) Float.floatToRawIntBits(f)) << j) | (((long) Float.floatToRawIntBits(f2)) & 4294967295L)));
+        return androidx.compose.ui.geometry.SizeBridge.box(((((long) Float.floatToRawIntBits(f)) << j) | (((long) Float.floatToRawIntBits(f2)) & 4294967295L)));
     }
 }

@@ -33,7 +33,7 @@ public final class MultiActionLambda implements Function0 {
                 // The high 32 bits of the packed size hold the width as float bits. With no
                 // measured size yet the result is 0.
                 return size != null
-                        ? Float.intBitsToFloat((int) (size.a_4 >> 32)) - ((RectF) chart.rectState.getValue()).right : 0.0F;
+                        ? Float.intBitsToFloat((int) (size.getPackedValue() >> 32)) - ((RectF) chart.rectState.getValue()).right : 0.0F;
             }
             case 1:
                 ((Function1) target).invoke(new androidx.compose.ui.text.input.TextFieldValue(6, "", 0L));

@@ -19,7 +19,7 @@ public final class SliderStepCalculator implements Function0 {
         androidx.compose.ui.geometry.Size size = (androidx.compose.ui.geometry.Size) this.chart.chartSize.getValue();
         // Reads 0 until the chart has been measured and chartSize is still null.
         if (size != null) {
-            long packed = size.a_4;
+            long packed = size.getPackedValue();
             // The upper 32 bits hold the width.
             float width = Float.intBitsToFloat((int) (packed >> 32));
             // For example, a width of 300 with 4 points gives 300 / 3 = 100 per step.

@@ -24,7 +24,7 @@ public final class SliderStepIndexProvider implements Function0 {
       if (size != null) {
         // Width per step is the total width divided by (count − 1); e.g. 300px over 4 values gives
         // 100px.
-        float stepWidth = Float.intBitsToFloat((int) (size.a_4 >> 32))
+        float stepWidth = Float.intBitsToFloat((int) (size.getPackedValue() >> 32))
             / (bc.getValues().size() - 1.0f);
         // Rounds offset/stepWidth and clamps to 0..count−1; e.g. 260px gives 2.6, which rounds to
         // 3.

@@ -22,7 +22,7 @@ public final class SliderValueOffsetCalculator implements Function0 {
         // Reads 0 until the chart has been measured and chartSize is still null.
         if (size != null) {
             float bottom = ((RectF) this.chart.contentBounds.getValue()).bottom;
-            long packed = size.a_4;
+            long packed = size.getPackedValue();
             // The lower 32 bits hold the height.
             offset = Float.intBitsToFloat((int) (packed & 4294967295L)) - bottom;
         } else {

@@ -27,7 +27,7 @@ public final class WaveDrawAction implements Function1 {
         androidx.compose.runtime.j0 gapState = chart.gapState;
         androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) drawScopeArg;
         long size = drawScope.d();
-        androidx.compose.ui.geometry.Size sizeValue = new androidx.compose.ui.geometry.Size(size);
+        androidx.compose.ui.geometry.Size sizeValue = androidx.compose.ui.geometry.SizeBridge.box(size);
         // The size is written to chart state on every draw, so anything that reads it may
         // recompose.
         chart.sizeState.setValue(sizeValue);

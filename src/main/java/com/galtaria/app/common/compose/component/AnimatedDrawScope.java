@@ -86,7 +86,7 @@ public final class AnimatedDrawScope implements Function1 {
         long size = cVar.d();
         // Size and direction are stored after drawing, so the next frame compares against this
         // frame's values.
-        this.$sizeState.a = new androidx.compose.ui.geometry.Size(size);
+        this.$sizeState.a = androidx.compose.ui.geometry.SizeBridge.box(size);
         this.$layoutDirectionState.a = cVar.getLayoutDirection();
         return Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ public final class AutoInvestTabAction implements Function0 {
                 // Falls back to a packed 1x1 size while no painter is available
                 long packedSize = lottiePainterImpl != null ? lottiePainterImpl.g
                         : (long) Float.floatToRawIntBits(1.0f) << 32 | Float.floatToRawIntBits(1.0f) & 0xffffffffL;
-                return new androidx.compose.ui.geometry.Size(packedSize);
+                return androidx.compose.ui.geometry.SizeBridge.box(packedSize);
         }
     }
 }

@@ -11,7 +11,7 @@ public final class TrianglePathDrawer implements Function3 {
     @Override
     public final Object invoke(Object pathArg, Object sizeArg, Object layoutDirectionArg) {
         androidx.compose.ui.graphics.z1 path = (androidx.compose.ui.graphics.z1) pathArg;
-        long packedSize = ((androidx.compose.ui.geometry.Size) sizeArg).a_4;
+        long packedSize = ((androidx.compose.ui.geometry.Size) sizeArg).getPackedValue();
         androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) layoutDirectionArg;
         path.getClass();
         layoutDirection.getClass();

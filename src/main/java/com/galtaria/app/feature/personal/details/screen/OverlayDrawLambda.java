@@ -42,9 +42,9 @@ public final class OverlayDrawLambda implements Function3 {
                 layoutDirection.getClass();
                 // The triangle points up. For a 40 by 20 size the corners are (20,0), (40,20) and
                 // (0,20). The layout direction is not used.
-                path.a(Float.intBitsToFloat((int) (size.a_4 >> 32)) / 2.0f, 0.0f);
-                path.c(Float.intBitsToFloat((int) (size.a_4 >> 32)), Float.intBitsToFloat((int) (size.a_4 & 4294967295L)));
-                path.c(0.0f, Float.intBitsToFloat((int) (size.a_4 & 4294967295L)));
+                path.a(Float.intBitsToFloat((int) (size.getPackedValue() >> 32)) / 2.0f, 0.0f);
+                path.c(Float.intBitsToFloat((int) (size.getPackedValue() >> 32)), Float.intBitsToFloat((int) (size.getPackedValue() & 4294967295L)));
+                path.c(0.0f, Float.intBitsToFloat((int) (size.getPackedValue() & 4294967295L)));
                 path.close();
                 return Unit.INSTANCE;
         }

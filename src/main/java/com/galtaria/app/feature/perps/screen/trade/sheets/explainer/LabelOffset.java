@@ -23,13 +23,13 @@ public final class LabelOffset implements Function1 {
         float labelInset = this.$labelInset;
         // Shifts left by the inset plus the label width, so the label's right edge sits one inset
         // left of the point.
-        float x = Float.intBitsToFloat((int) (point >> 32)) - labelInset - Float.intBitsToFloat((int) (size.a_4 >> 32));
+        float x = Float.intBitsToFloat((int) (point >> 32)) - labelInset - Float.intBitsToFloat((int) (size.getPackedValue() >> 32));
         DiagramConfig config = this.$this_drawLabel.range;
         BandConfig bandConfig = config.bandConfig;
         // A missing band config counts as value 0. Above the end point the label's bottom edge
         // sits one inset above the point; otherwise its top sits one inset below.
         float y = (bandConfig != null ? bandConfig.label.value : 0.0F) > Float.intBitsToFloat((int) (config.endPoint() & 0xffffffffL))
-                ? Float.intBitsToFloat((int) (point & 0xffffffffL)) - labelInset - Float.intBitsToFloat((int) (size.a_4 & 0xffffffffL))
+                ? Float.intBitsToFloat((int) (point & 0xffffffffL)) - labelInset - Float.intBitsToFloat((int) (size.getPackedValue() & 0xffffffffL))
                 : Float.intBitsToFloat((int) (point & 0xffffffffL)) + labelInset;
         long packedX = Float.floatToRawIntBits(x);
         long packed = Float.floatToRawIntBits(y) & 0xffffffffL | packedX << 32;
