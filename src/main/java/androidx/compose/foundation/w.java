@@ -46,13 +46,13 @@ public final class w implements Function1 {
             float strokeWidth = this.d;
             if (radiusX < strokeWidth) {
                 // clip out the inner rectangle and fill the remaining border area
-                float width = Float.intBitsToFloat((int) (drawScope.d() >> 32));
+                float width = Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(drawScope) >> 32));
                 float inset = this.e;
                 float innerWidth = width - inset;
                 // For a 100x60 area with inset 4, the clip takes the corner values (4, 4) and (96,
                 // 56).
-                float innerHeight = Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) - inset;
-                androidx.compose.ui.graphics.drawscope.d drawContext = drawScope.A1();
+                float innerHeight = Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(drawScope) & 0xffffffffL)) - inset;
+                androidx.compose.ui.graphics.drawscope.d drawContext = drawScope.getDrawContext();
                 // savedSize is handed to a0.a in the finally block, so the state saved by n() is
                 // restored even if drawing throws.
                 long savedSize = drawContext.d();

@@ -22,7 +22,7 @@ public final class GradientDrawer implements Function1 {
         androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
         drawScope.getClass();
         // Converts 30 dp to pixels, so the fade height follows the screen density.
-        float fadeHeight = drawScope.x1(30.0F);
+        float fadeHeight = androidx.compose.ui.unit.DensityBridge.x1(drawScope, 30.0F);
         Float startStop = 0.0F;
         long color = this.color;
         long transparentColor = androidx.compose.ui.graphics.y0.c(color, 0.0F);
@@ -30,7 +30,7 @@ public final class GradientDrawer implements Function1 {
         colorStops[0] = new Pair<>(startStop, startColor);
         // The low 32 bits of the packed size hold the height. With height 100 and fade 30, the
         // opaque stop lands at 30/130 ≈ 0.23 of the gradient.
-        Float middleStop = fadeHeight / (Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) + fadeHeight);
+        Float middleStop = fadeHeight / (Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(drawScope) & 0xffffffffL)) + fadeHeight);
         androidx.compose.ui.graphics.Color middleColor = new androidx.compose.ui.graphics.y0(color);
         colorStops[1] = new Pair<>(middleStop, middleColor);
         Float endStop = 1.0F;
@@ -43,10 +43,10 @@ public final class GradientDrawer implements Function1 {
         // Packs the offset as (x=0, y=-fadeHeight) into one long: x in the high 32 bits, y in the
         // low 32 bits.
         long topLeft = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(offsetY) & 0xffffffffL;
-        long size = drawScope.d();
+        long size = androidx.compose.ui.graphics.drawscope.f.d(drawScope);
         androidx.compose.ui.graphics.drawscope.f.u1(drawScope, gradientBrush, topLeft,
                 androidx.compose.ui.geometry.SizeBridge.copy(0.0F,
-                        Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) + fadeHeight, 1, size),
+                        Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(drawScope) & 0xffffffffL)) + fadeHeight, 1, size),
                 0.0F, null, null, 0, 120);
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class WaveDrawAction implements Function1 {
         BarChart chart = this.chart;
         androidx.compose.runtime.j0 gapState = chart.gapState;
         androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) drawScopeArg;
-        long size = drawScope.d();
+        long size = androidx.compose.ui.graphics.drawscope.f.d(drawScope);
         androidx.compose.ui.geometry.Size sizeValue = androidx.compose.ui.geometry.SizeBridge.box(size);
         // The size is written to chart state on every draw, so anything that reads it may
         // recompose.

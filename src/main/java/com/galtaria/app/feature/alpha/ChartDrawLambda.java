@@ -80,7 +80,7 @@ public final class ChartDrawLambda implements Function1 {
         animationClock.z();
 
         // The chart is laid out on a 375 unit wide canvas and scaled to the real width.
-        float lengthFactor = Float.intBitsToFloat((int) (drawScope.d() >> 32)) / 375.0F;
+        float lengthFactor = Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(drawScope) >> 32)) / 375.0F;
         // Ring progress and label expiry are both measured against this one tick, so all of them
         // stay in step within a frame.
         long tick = animationClock.z();

@@ -23,10 +23,10 @@ public final class BracketCornersDrawer implements Function1 {
         drawBehind.getClass();
         // The size is packed as two floats in one long, with width in the high 32 bits and height
         // in the low 32 bits. Every packed value below follows this layout.
-        float cardWidth   = Float.intBitsToFloat((int) (drawBehind.d() >> 32));
-        float cardHeight  = Float.intBitsToFloat((int) (drawBehind.d() & 4294967295L));
-        float frameWidth  = drawBehind.x1(277.0f);
-        float frameHeight = drawBehind.x1(277.0f);
+        float cardWidth   = Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(drawBehind) >> 32));
+        float cardHeight  = Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(drawBehind) & 4294967295L));
+        float frameWidth  = androidx.compose.ui.unit.DensityBridge.x1(drawBehind, 277.0f);
+        float frameHeight = androidx.compose.ui.unit.DensityBridge.x1(drawBehind, 277.0f);
         // Centres the frame. For example, a 400 x 600 card with a 277 frame gives left 61.5 and
         // top 161.5. If the card is smaller than the frame, these values go negative.
         float frameLeft   = (cardWidth  - frameWidth)  / 2.0f;
@@ -38,7 +38,7 @@ public final class BracketCornersDrawer implements Function1 {
         // The frame rectangle is added as a hole, so only the area around it is covered by the
         // dimming draw below.
         frameHole.p(androidx.compose.ui.geometry.g.b(frameOffset, frameSize), androidx.compose.ui.graphics.z1.a.CounterClockwise);
-        androidx.compose.ui.graphics.drawscope.d drawContext = drawBehind.A1();
+        androidx.compose.ui.graphics.drawscope.d drawContext = drawBehind.getDrawContext();
         // The size is captured before the state changes so it can be put back on both the normal
         // path and the exception path.
         long previousSize = drawContext.d();
@@ -59,8 +59,8 @@ public final class BracketCornersDrawer implements Function1 {
         drawContext.k().h();
         drawContext.l(previousSize);
         long cardSize = (((long) Float.floatToRawIntBits(cardWidth)) << 32) | (((long) Float.floatToRawIntBits(cardHeight)) & 4294967295L);
-        float arm    = drawBehind.x1(38.0f);
-        float stroke = drawBehind.x1(8.0f);
+        float arm    = androidx.compose.ui.unit.DensityBridge.x1(drawBehind, 38.0f);
+        float stroke = androidx.compose.ui.unit.DensityBridge.x1(drawBehind, 8.0f);
         // This recomputes the same offsets as frameLeft and frameTop, using the packed sizes
         // instead.
         float left   = Float.intBitsToFloat((int) (cardSize >> 32))          - Float.intBitsToFloat((int) (frameSize >> 32));

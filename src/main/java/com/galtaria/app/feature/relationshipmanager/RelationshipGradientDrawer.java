@@ -25,7 +25,7 @@ public final class RelationshipGradientDrawer implements Function1 {
         drawScope.getClass();
         List colorStops = kotlin.collections.r.h(new y0[]{new y0(startColor), new y0(endColor)});
         // Size packs width in the high and height in the low 32 bits
-        long size = drawScope.d();
+        long size = androidx.compose.ui.graphics.drawscope.f.d(drawScope);
         // The centre X is half the width, e.g. a 400x300 area gives a centre X of 200.
         float width = Float.intBitsToFloat((int) (size >> 32)) / 2.0F;
         // Centre lies above the top edge, at 40% of the height
@@ -35,7 +35,7 @@ public final class RelationshipGradientDrawer implements Function1 {
         // The two floats are packed back into an Offset in the same high/low layout as the size.
         long center = (long) centerXInt << 32 | (long) centerYInt & 0xFFFFFFFFL;
         // The radius is 60% of the width, e.g. 240 for a 400-wide area.
-        float radius = 0.6F * Float.intBitsToFloat((int) (drawScope.d() >> 32));
+        float radius = 0.6F * Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(drawScope) >> 32));
 
         b2 brush = new b2(colorStops, null, center, radius, 0);
         // Trailing 126 marks all other parameters as defaults, so the brush fills the whole draw

@@ -19,7 +19,7 @@ public final class ScaledRectDrawer implements Function1 {
     @Override
     public final Object invoke(final Object drawBehind) {
         androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) drawBehind;
-        long size = drawScope.d();
+        long size = androidx.compose.ui.graphics.drawscope.f.d(drawScope);
         // Size packs width in the high 32 bits as float bits; e.g. width 400 and scale 0.25 draw
         // 100 wide.
         float width = Float.intBitsToFloat((int) (size >> 32)) * scale;

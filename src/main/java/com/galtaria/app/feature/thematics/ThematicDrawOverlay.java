@@ -30,7 +30,7 @@ public final class ThematicDrawOverlay implements Function1 {
         // For CREDIT, or when exchange details are visible, the line ends at the y of J1();
         // otherwise it runs to the y of d().
         if (exchange != ExchangeModel.CREDIT && !(filter instanceof ExchangeDetailsMode.ExchangeDetailsVisible)) {
-            lineEndY = Float.intBitsToFloat((int) (drawScope.d() & 4294967295L));
+            lineEndY = Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(drawScope) & 4294967295L));
         } else {
             lineEndY = Float.intBitsToFloat((int) (drawScope.J1() & 4294967295L));
         }

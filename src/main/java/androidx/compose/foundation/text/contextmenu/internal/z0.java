@@ -38,10 +38,10 @@ public final class z0 implements Function1 {
                 {
                     Drawable drawable = (Drawable) target;
                     androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
-                    androidx.compose.ui.graphics.t0 canvas = drawScope.A1().k();
+                    androidx.compose.ui.graphics.t0 canvas = drawScope.getDrawContext().k();
                     // The packed size holds width in the high 32 bits and height in the low 32 bits
-                    drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawScope.d() >> 32)),
-                            (int) Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)));
+                    drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(drawScope) >> 32)),
+                            (int) Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(drawScope) & 0xffffffffL)));
                     // Bounds are truncated to whole pixels because Drawable takes integer bounds;
                     // e.g. a 100.7 × 40.2 size gives 100 × 40.
                     drawable.draw(androidx.compose.ui.graphics.u.a(canvas));

@@ -43,8 +43,8 @@ public final class AnimatedDrawScope implements Function1 {
         // all.
         if (0.01f <= contentAlpha && contentAlpha <= 0.99f) {
             this.$paint.h(((Number) this.$contentAlpha.getValue()).floatValue());
-            androidx.compose.ui.graphics.t0 layer = cVar.A1().k();
-            layer.k(androidx.compose.ui.geometry.g.b(0L, cVar.d()), this.$paint);
+            androidx.compose.ui.graphics.t0 layer = cVar.getDrawContext().k();
+            layer.k(androidx.compose.ui.geometry.g.b(0L, androidx.compose.ui.graphics.drawscope.f.d(cVar)), this.$paint);
             cVar.V1();
             layer.h();
         } else if (((Number) this.$contentAlpha.getValue()).floatValue() >= 0.99f) {
@@ -59,14 +59,14 @@ public final class AnimatedDrawScope implements Function1 {
         float right = cVar.x1(padding.c(cVar.getLayoutDirection()));
         float bottom = cVar.x1(padding.a());
         // The shimmer is drawn inside the padding; the inset is always undone afterwards
-        cVar.A1().j().e(left, top, right, bottom);
+        cVar.getDrawContext().j().e(left, top, right, bottom);
         try {
             // Shimmer alpha is read again here, so the two fades are independent of each other.
             float shimmerAlpha = ((Number) this.$shimmerAlpha.getValue()).floatValue();
             if (0.01f <= shimmerAlpha && shimmerAlpha <= 0.99f) {
                 this.$paint.h(((Number) this.$shimmerAlpha.getValue()).floatValue());
-                androidx.compose.ui.graphics.t0 layer = cVar.A1().k();
-                layer.k(androidx.compose.ui.geometry.g.b(0L, cVar.d()), this.$paint);
+                androidx.compose.ui.graphics.t0 layer = cVar.getDrawContext().k();
+                layer.k(androidx.compose.ui.geometry.g.b(0L, androidx.compose.ui.graphics.drawscope.f.d(cVar)), this.$paint);
                 float overlayValue = ((Number) this.$overlayState.getValue()).floatValue();
                 androidx.compose.ui.graphics.Outline brush = (androidx.compose.ui.graphics.Outline) this.$cachedBrush.a;
                 androidx.compose.ui.unit.LayoutDirection lastLayoutDirection = (androidx.compose.ui.unit.LayoutDirection) this.$layoutDirectionState.a;
@@ -81,9 +81,9 @@ public final class AnimatedDrawScope implements Function1 {
         } finally {
             // The negated insets restore the canvas even if drawing throws, so later draws are not
             // shifted.
-            cVar.A1().j().e(-left, -top, -right, -bottom);
+            cVar.getDrawContext().j().e(-left, -top, -right, -bottom);
         }
-        long size = cVar.d();
+        long size = androidx.compose.ui.graphics.drawscope.f.d(cVar);
         // Size and direction are stored after drawing, so the next frame compares against this
         // frame's values.
         this.$sizeState.a = androidx.compose.ui.geometry.SizeBridge.box(size);

@@ -21,10 +21,10 @@ public final class CenteredDrawLambda implements Function1 {
         drawCircle.getClass();
         // Width is the high 32 bits and height the low 32 bits of the packed size, each read as
         // float bits.
-        float width = Float.intBitsToFloat((int) (drawCircle.d() >> 32));
-        float height = Float.intBitsToFloat((int) (4294967295L & drawCircle.d()));
+        float width = Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(drawCircle) >> 32));
+        float height = Float.intBitsToFloat((int) (4294967295L & androidx.compose.ui.graphics.drawscope.f.d(drawCircle)));
         // Circle centred in the draw area, radius derived from the size divided by scale
-        androidx.compose.ui.graphics.drawscope.f.V(drawCircle, this.color, androidx.compose.ui.geometry.SizeBridge.minDimension(drawCircle.d()) / this.scale, (((long) Float.floatToRawIntBits(width / 2.0f)) << 32) | (Float.floatToRawIntBits(height / 2.0f) & 4294967295L), 0.0f, null, 120);
+        androidx.compose.ui.graphics.drawscope.f.V(drawCircle, this.color, androidx.compose.ui.geometry.SizeBridge.minDimension(androidx.compose.ui.graphics.drawscope.f.d(drawCircle)) / this.scale, (((long) Float.floatToRawIntBits(width / 2.0f)) << 32) | (Float.floatToRawIntBits(height / 2.0f) & 4294967295L), 0.0f, null, 120);
         return Unit.INSTANCE;
     }
 }

@@ -45,17 +45,17 @@ public final class DrawProgressLambda implements Function1 {
         if (totalWidth.e() == 0.0F) {
             // The packed size stores the width in the high 32 bits and the height in the low 32
             // bits.
-            float fl = Float.intBitsToFloat((int) (it.d() >> 32));
-            totalWidth.L(Float.intBitsToFloat((int) (it.d() & 0xffffffffL)) * fl);
+            float fl = Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(it) >> 32));
+            totalWidth.L(Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(it) & 0xffffffffL)) * fl);
         }
-        Canvas canvas = androidx.compose.ui.graphics.u.a(it.A1().k());
+        Canvas canvas = androidx.compose.ui.graphics.u.a(it.getDrawContext().k());
         // Drawing goes into a separate layer so the stroke blends as one unit; the layer is
         // restored by its save count.
         int n = canvas.saveLayer(null, null);
         it.V1();
         long offset = androidx.compose.ui.graphics.y0.j_3;
         // The stroke width is 48 converted to pixels.
-        androidx.compose.ui.graphics.drawscope.Stroke stroke = new androidx.compose.ui.graphics.drawscope.Stroke(it.x1(48.0F), 0.0F,
+        androidx.compose.ui.graphics.drawscope.Stroke stroke = new androidx.compose.ui.graphics.drawscope.Stroke(androidx.compose.ui.unit.DensityBridge.x1(it, 48.0F), 0.0F,
                 1, 1, null, 18);
         androidx.compose.ui.graphics.drawscope.f.c0(it, brush, offset, 0.0F, stroke, 20);
         canvas.restoreToCount(n);

@@ -27,13 +27,13 @@ public final class DrawShapeLambda implements Function1 {
             // vertical middle of a 24 dp icon row.
             case 0:
                 {
-                    float strokeWidth = onDraw.x1(2.0F);
-                    float startX = onDraw.x1(12.0F);
-                    float startY = onDraw.x1(12.0F);
+                    float strokeWidth = androidx.compose.ui.unit.DensityBridge.x1(onDraw, 2.0F);
+                    float startX = androidx.compose.ui.unit.DensityBridge.x1(onDraw, 12.0F);
+                    float startY = androidx.compose.ui.unit.DensityBridge.x1(onDraw, 12.0F);
                     long startXBits = Float.floatToRawIntBits(startX);
                     long start = Float.floatToRawIntBits(startY) & 0xffffffffL | startXBits << 32;
-                    float endX = onDraw.x1(12.0F);
-                    float height = Float.intBitsToFloat((int) (onDraw.d() & 0xffffffffL));
+                    float endX = androidx.compose.ui.unit.DensityBridge.x1(onDraw, 12.0F);
+                    float height = Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(onDraw) & 0xffffffffL));
                     long endXBits = Float.floatToRawIntBits(endX);
                     androidx.compose.ui.graphics.drawscope.f.A0(onDraw, shapeColor, start,
                             0xffffffffL & Float.floatToRawIntBits(height) | endXBits << 32, strokeWidth, 0, null, 496);
@@ -42,13 +42,13 @@ public final class DrawShapeLambda implements Function1 {
             // Ordinal 1 runs the full height, from the top to the bottom.
             case 1:
                 {
-                    float strokeWidth = onDraw.x1(2.0F);
-                    float startX = onDraw.x1(12.0F);
-                    float startY = onDraw.x1(0.0F);
+                    float strokeWidth = androidx.compose.ui.unit.DensityBridge.x1(onDraw, 2.0F);
+                    float startX = androidx.compose.ui.unit.DensityBridge.x1(onDraw, 12.0F);
+                    float startY = androidx.compose.ui.unit.DensityBridge.x1(onDraw, 0.0F);
                     long startXBits = Float.floatToRawIntBits(startX);
                     long start = Float.floatToRawIntBits(startY) & 0xffffffffL | startXBits << 32;
-                    float endX = onDraw.x1(12.0F);
-                    float height = Float.intBitsToFloat((int) (onDraw.d() & 0xffffffffL));
+                    float endX = androidx.compose.ui.unit.DensityBridge.x1(onDraw, 12.0F);
+                    float height = Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(onDraw) & 0xffffffffL));
                     long endXBits = Float.floatToRawIntBits(endX);
                     androidx.compose.ui.graphics.drawscope.f.A0(onDraw, shapeColor, start,
                             0xffffffffL & Float.floatToRawIntBits(height) | endXBits << 32, strokeWidth, 0, null, 496);
@@ -58,12 +58,12 @@ public final class DrawShapeLambda implements Function1 {
             // drawing.
             case 2:
                 {
-                    float strokeWidth = onDraw.x1(2.0F);
-                    float startX = onDraw.x1(12.0F);
-                    float startY = onDraw.x1(12.0F);
+                    float strokeWidth = androidx.compose.ui.unit.DensityBridge.x1(onDraw, 2.0F);
+                    float startX = androidx.compose.ui.unit.DensityBridge.x1(onDraw, 12.0F);
+                    float startY = androidx.compose.ui.unit.DensityBridge.x1(onDraw, 12.0F);
                     long start = (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL;
-                    float endX = onDraw.x1(12.0F);
-                    float endY = onDraw.x1(0.0F);
+                    float endX = androidx.compose.ui.unit.DensityBridge.x1(onDraw, 12.0F);
+                    float endY = androidx.compose.ui.unit.DensityBridge.x1(onDraw, 0.0F);
                     long endXBits = Float.floatToRawIntBits(endX);
                     androidx.compose.ui.graphics.drawscope.f.A0(onDraw, shapeColor, start,
                             Float.floatToRawIntBits(endY) & 0xffffffffL | endXBits << 32, strokeWidth, 0, null, 496);

@@ -63,7 +63,7 @@ public final class HorizontalSliderContent implements Function3 {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.v1.h_3);
             float thumbSize = this.$thumbSize;
-            float thumbPx = density.x1(thumbSize);
+            float thumbPx = androidx.compose.ui.unit.DensityBridge.x1(density, thumbSize);
             // Usable track width once the thumb padding is removed on both sides.
             float trackWidth = androidx.compose.ui.unit.b.i(constraintsScope.b()) - 2.0F * thumbPx;
             androidx.compose.runtime.MutableState sliderValue = this.$sliderValue;

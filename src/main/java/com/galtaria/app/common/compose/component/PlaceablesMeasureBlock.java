@@ -50,7 +50,7 @@ public final class PlaceablesMeasureBlock implements Function1 {
             if ((widthValid & (height >= 0 ? 1 : 0)) == 0) {
                 androidx.compose.ui.unit.l.a("width and height must be >= 0");
             }
-            androidx.compose.ui.layout.Placeable.a.m(placementScope, measurable.L(androidx.compose.ui.unit.c.h(width, width, height, height)), 0, 0);
+            androidx.compose.ui.layout.Placeable.a.m(placementScope, androidx.compose.ui.layout.MeasurableBridge.L(measurable, androidx.compose.ui.unit.c.h(width, width, height, height)), 0, 0);
         }
         ArrayList placeables = this.placeables;
         int placeableCount = placeables.size();

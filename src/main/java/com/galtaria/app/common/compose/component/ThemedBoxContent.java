@@ -59,12 +59,12 @@ public final class ThemedBoxContent implements Function2 {
             if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                 androidx.compose.ui.unit.Density density = this.$density;
                 long offsetPx = density.N1(offset);
-                float radiusX = density.x1(radius);
-                float radiusY = density.x1(radius);
+                float radiusX = androidx.compose.ui.unit.DensityBridge.x1(density, radius);
+                float radiusY = androidx.compose.ui.unit.DensityBridge.x1(density, radius);
                 Float.floatToRawIntBits(radiusX);
                 Float.floatToRawIntBits(radiusY);
-                float notchWidth = density.x1(notchSize);
-                float notchHeight = density.x1(notchSize);
+                float notchWidth = androidx.compose.ui.unit.DensityBridge.x1(density, notchSize);
+                float notchHeight = androidx.compose.ui.unit.DensityBridge.x1(density, notchSize);
                 // Both notch dimensions packed into one long, width in the high bits
                 long notchSizePx = (long) Float.floatToRawIntBits(notchWidth) << 32 | Float.floatToRawIntBits(notchHeight) & 0xffffffffL;
                 boolean enabled = this.$enabled;

@@ -29,19 +29,19 @@ public final class DepositCryptoBorderDrawer implements Function1 {
         State state = this.alphaState;
         // Draws nothing while alpha is 0 or less, so a fully faded border costs no drawing.
         if (((Number) state.getValue()).floatValue() > 0.0f) {
-            float strokeWidth = drawBehind.x1(3.0f);
+            float strokeWidth = androidx.compose.ui.unit.DensityBridge.x1(drawBehind, 3.0f);
             float alpha = ((Number) state.getValue()).floatValue();
             long strokeColor = y0.c(this.color, alpha);
             // offset, size and corner radius are each two floats packed into one long
             float inset = -strokeWidth / 2.0f;
             long topLeft = (long) Float.floatToRawIntBits(inset) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL;
-            float width = Float.intBitsToFloat((int) (drawBehind.d() >> 32)) + strokeWidth;
-            float height = Float.intBitsToFloat((int) (drawBehind.d() & 0xffffffffL)) + strokeWidth;
+            float width = Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(drawBehind) >> 32)) + strokeWidth;
+            float height = Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(drawBehind) & 0xffffffffL)) + strokeWidth;
             long size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
             Shapes shapes = AppShapes.shapes;
             // The corner radius grows by half the stroke as well, so the outer edge of the border
             // follows the content's rounded corners, set here at 10 dp.
-            float radius = strokeWidth / 2.0f + drawBehind.x1(10.0f);
+            float radius = strokeWidth / 2.0f + androidx.compose.ui.unit.DensityBridge.x1(drawBehind, 10.0f);
             androidx.compose.ui.graphics.drawscope.f.t0(drawBehind, strokeColor, topLeft, size,
                     (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL,
                     new androidx.compose.ui.graphics.drawscope.Stroke(strokeWidth, 0.0f, 0, 0, null, 30), 0.0f, 224);

@@ -20,10 +20,10 @@ public final class DashedBorderDrawer implements Function1 {
         androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         // 16 dp is turned into pixels with the density of the scope, so the radius stays visually
         // the same on every screen.
-        float radius = drawScope.x1(16.0F);
+        float radius = androidx.compose.ui.unit.DensityBridge.x1(drawScope, 16.0F);
         // Same radius packed into both halves of the corner radius value.
         long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
-        float strokeWidth = drawScope.x1(1.5F);
+        float strokeWidth = androidx.compose.ui.unit.DensityBridge.x1(drawScope, 1.5F);
         // Each dash is 14 px, followed by a 10 px gap, with no phase shift.
         float[] intervals = {14.0F, 10.0F};
         DashPathEffect dashPathEffect = new DashPathEffect(intervals, 0.0F);

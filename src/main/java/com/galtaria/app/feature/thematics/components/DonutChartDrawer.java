@@ -42,10 +42,10 @@ public final class DonutChartDrawer implements Function1 {
         drawScope.getClass();
         // The arc is inset by the wider of border and gap so the stroke stays inside the bounds.
         float maxWidth = Math.max(this.borderWidth, this.gapWidth);
-        float strokePx = drawScope.x1(maxWidth);
+        float strokePx = androidx.compose.ui.unit.DensityBridge.x1(drawScope, maxWidth);
         // Both sides use the same dimension, so the arc is always drawn in a square.
-        float arcWidth = androidx.compose.ui.geometry.SizeBridge.minDimension(drawScope.d()) - strokePx;
-        float arcHeight = androidx.compose.ui.geometry.SizeBridge.minDimension(drawScope.d()) - strokePx;
+        float arcWidth = androidx.compose.ui.geometry.SizeBridge.minDimension(androidx.compose.ui.graphics.drawscope.f.d(drawScope)) - strokePx;
+        float arcHeight = androidx.compose.ui.geometry.SizeBridge.minDimension(androidx.compose.ui.graphics.drawscope.f.d(drawScope)) - strokePx;
         // two floats packed into one long, high bits first
         long arcSize = ((long) Float.floatToRawIntBits(arcWidth) << 32) | (Float.floatToRawIntBits(arcHeight) & 4294967295L);
         long center = drawScope.J1();

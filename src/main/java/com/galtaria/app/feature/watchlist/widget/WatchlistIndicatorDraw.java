@@ -22,7 +22,7 @@ public final class WatchlistIndicatorDraw implements Function1 {
         receiver.getClass();
         // Converts 12 dp to pixels, so the radius follows screen density; at density 2 it is 24
         // px.
-        float diameter = receiver.x1(12.0f);
+        float diameter = androidx.compose.ui.unit.DensityBridge.x1(receiver, 12.0f);
         // Packs the same value into both halves of the corner radius.
         long base;
         // CornerRadius packing: x goes in the high 32 bits and y in the low 32 bits, both from the

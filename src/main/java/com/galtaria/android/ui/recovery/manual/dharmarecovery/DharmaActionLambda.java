@@ -41,11 +41,11 @@ public final class DharmaActionLambda implements Function1 {
                     androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) input;
                     drawScope.getClass();
                     // Clip the drawing to the width of the current progress
-                    float clipRight = ((Number) notice.progress.getValue()).floatValue() - drawScope.x1(64.0F);
+                    float clipRight = ((Number) notice.progress.getValue()).floatValue() - androidx.compose.ui.unit.DensityBridge.x1(drawScope, 64.0F);
                     // The low 32 bits of the packed size hold the height as float bits, so the
                     // clip covers the full height.
-                    float clipBottom = Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL));
-                    androidx.compose.ui.graphics.drawscope.d drawParams = drawScope.A1();
+                    float clipBottom = Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(drawScope) & 0xffffffffL));
+                    androidx.compose.ui.graphics.drawscope.d drawParams = drawScope.getDrawContext();
                     long previousSize = drawParams.d();
                     // Canvas state is saved before clipping, and restored in finally so a failing
                     // draw cannot leave the clip applied to later drawing.

@@ -43,7 +43,7 @@ public final class ProgressArcDrawer implements Function1 {
             Insets insets = new Insets(rotation, startAngle, endAngle, alpha);
             float floatValue = ((Number) this.progress.getValue()).floatValue();
             long center = drawScope.J1();
-            androidx.compose.ui.graphics.drawscope.d drawContext = drawScope.A1();
+            androidx.compose.ui.graphics.drawscope.d drawContext = drawScope.getDrawContext();
             long previousSize = drawContext.d();
             // The canvas is saved before rotating and always restored in finally, so later drawing
             // is not left rotated.
@@ -54,16 +54,16 @@ public final class ProgressArcDrawer implements Function1 {
                 float strokeWidth = CircularProgressFunctions.strokeWidth;
                 // Half the box side is the radius plus half the stroke, which centres the stroke
                 // on the radius.
-                float halfSize = drawScope.x1(strokeWidth) / 2.0f + radiusPx;
+                float halfSize = androidx.compose.ui.unit.DensityBridge.x1(drawScope, strokeWidth) / 2.0f + radiusPx;
                 // The high and low 32 bits of the packed centre hold x and y; bounds are that
                 // centre plus or minus halfSize.
                 androidx.compose.ui.geometry.f bounds = new androidx.compose.ui.geometry.f(
-                        Float.intBitsToFloat((int) (androidx.compose.ui.geometry.SizeBridge.center(drawScope.d()) >> 32)) - halfSize,
-                        Float.intBitsToFloat((int) (androidx.compose.ui.geometry.SizeBridge.center(drawScope.d()) & 0xffffffffL)) - halfSize,
-                        Float.intBitsToFloat((int) (androidx.compose.ui.geometry.SizeBridge.center(drawScope.d()) >> 32)) + halfSize,
-                        Float.intBitsToFloat((int) (androidx.compose.ui.geometry.SizeBridge.center(drawScope.d()) & 0xffffffffL)) + halfSize);
+                        Float.intBitsToFloat((int) (androidx.compose.ui.geometry.SizeBridge.center(androidx.compose.ui.graphics.drawscope.f.d(drawScope)) >> 32)) - halfSize,
+                        Float.intBitsToFloat((int) (androidx.compose.ui.geometry.SizeBridge.center(androidx.compose.ui.graphics.drawscope.f.d(drawScope)) & 0xffffffffL)) - halfSize,
+                        Float.intBitsToFloat((int) (androidx.compose.ui.geometry.SizeBridge.center(androidx.compose.ui.graphics.drawscope.f.d(drawScope)) >> 32)) + halfSize,
+                        Float.intBitsToFloat((int) (androidx.compose.ui.geometry.SizeBridge.center(androidx.compose.ui.graphics.drawscope.f.d(drawScope)) & 0xffffffffL)) + halfSize);
                 androidx.compose.ui.graphics.drawscope.f.z1(drawScope, color, startAngle, endAngle - startAngle, false, bounds.g(), bounds.f(), floatValue,
-                        new androidx.compose.ui.graphics.drawscope.Stroke(drawScope.x1(strokeWidth), 0.0f, 2, 0, null, 26), 768);
+                        new androidx.compose.ui.graphics.drawscope.Stroke(androidx.compose.ui.unit.DensityBridge.x1(drawScope, strokeWidth), 0.0f, 2, 0, null, 26), 768);
                 CircularProgressFunctions.drawProgressArc(drawScope, colorFilter, bounds, color, floatValue, insets);
             } finally {
                 androidx.compose.foundation.a0.a(drawContext, previousSize);

@@ -67,7 +67,7 @@ public final class ScaffoldLayoutLambda implements Function3 {
             androidx.compose.ui.Modifier.Companion elementModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier heightModifier = s1.a(elementModifier, minSize);
             androidx.compose.ui.unit.Density density = this.density;
-            float headerHeightPx = density.x1(this.headerHeight);
+            float headerHeightPx = androidx.compose.ui.unit.DensityBridge.x1(density, this.headerHeight);
             ScaffoldState state = scaffoldState;
             androidx.compose.runtime.j0 heightState = state.height;
             androidx.compose.runtime.j0 offsetState = state.scrollOffset;

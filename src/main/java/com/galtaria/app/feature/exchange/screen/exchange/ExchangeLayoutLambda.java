@@ -51,7 +51,7 @@ public final class ExchangeLayoutLambda implements Function2 {
                 androidx.compose.ui.layout.Measurable bottomMeasurable = kotlin.collections.y.K(scope.O("bottomCard",
                         new androidx.compose.runtime.internal.ComposableLambdaImpl(-810164972, bottomContent, true)));
                 long packedConstraints = constraints.a;
-                androidx.compose.ui.layout.Placeable bottomPlaceable = bottomMeasurable.L(packedConstraints);
+                androidx.compose.ui.layout.Placeable bottomPlaceable = androidx.compose.ui.layout.MeasurableBridge.L(bottomMeasurable, packedConstraints);
                 ActionContent swapContent = new ActionContent(swapButton);
                 androidx.compose.ui.layout.Placeable swapPlaceable = kotlin.collections.y.K(scope.O("swapButton",
                         new androidx.compose.runtime.internal.ComposableLambdaImpl(1649019012, swapContent, true))).L(packedConstraints);

@@ -39,7 +39,7 @@ public final class ExchangeLayoutMeasure implements Function3 {
                 } else {
                     // Unbounded width has no maximum to subtract from, so the incoming constraints
                     // are passed on unchanged.
-                    placeable = measurable.L(value);
+                    placeable = androidx.compose.ui.layout.MeasurableBridge.L(measurable, value);
                 }
                 return measureScope.Y0(placeable.a_4, placeable.b_5, emptyMap, new androidx.compose.runtime.i2(1, placeable));
             }

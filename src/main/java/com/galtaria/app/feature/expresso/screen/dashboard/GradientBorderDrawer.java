@@ -23,14 +23,14 @@ public final class GradientBorderDrawer implements Function1 {
         // The low 32 bits of the size hold the height. The gradient starts at height minus the
         // interpolated length, so at progress 0 it spans indicatorSize and at progress 1 it spans
         // trackHeight.
-        androidx.compose.ui.graphics.LinearGradient gradientBrush = androidx.compose.ui.graphics.BrushBridge.a.e(Arrays.copyOf(stops, stops.length), Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) - drawScope.x1(androidx.compose.ui.util.MathHelpersKt.lerp(DashboardScreenUi.indicatorSize, DashboardScreenUi.trackHeight, ((Number) this.progressProvider.invoke()).floatValue())), Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)), 8);
+        androidx.compose.ui.graphics.LinearGradient gradientBrush = androidx.compose.ui.graphics.BrushBridge.a.e(Arrays.copyOf(stops, stops.length), Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(drawScope) & 4294967295L)) - drawScope.x1(androidx.compose.ui.util.MathHelpersKt.lerp(DashboardScreenUi.indicatorSize, DashboardScreenUi.trackHeight, ((Number) this.progressProvider.invoke()).floatValue())), Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(drawScope) & 4294967295L)), 8);
         // A layer is saved before drawing so the second fill's blend mode is applied only against
         // the background drawn inside it.
-        drawScope.A1().k().k(androidx.compose.ui.geometry.g.b(0L, drawScope.d()), new androidx.compose.ui.graphics.b0());
+        drawScope.getDrawContext().k().k(androidx.compose.ui.geometry.g.b(0L, androidx.compose.ui.graphics.drawscope.f.d(drawScope)), new androidx.compose.ui.graphics.b0());
         androidx.compose.ui.graphics.drawscope.f.u1(drawScope, this.backgroundBrush, 0L, 0L, 0.0f, null, null, 0, 126);
         androidx.compose.ui.graphics.drawscope.f.u1(drawScope, gradientBrush, 0L, 0L, 0.0f, null, null, 6, 62);
         // Restores the saved layer; it must match the save above or later drawing goes wrong.
-        drawScope.A1().k().h();
+        drawScope.getDrawContext().k().h();
         return Unit.INSTANCE;
     }
 

@@ -50,12 +50,12 @@ public final class ProgressBarDrawer implements Function1 {
                     // Filled part, then a gap, then the rest of the track.
                     float gap = drawScope.x1(HitRateProgress.segmentGap);
                     float minWidth = drawScope.x1(HitRateProgress.minSegmentWidth);
-                    float availableWidth = Float.intBitsToFloat((int) (drawScope.d() >> 32)) - gap;
+                    float availableWidth = Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(drawScope) >> 32)) - gap;
                     // Both segments keep at least the minimum width. For example, 0.01 of a 200
                     // width with min 8 gives 8, not 2. If the bar is narrower than twice the
                     // minimum, the bounds cross.
                     float filledWidth = kotlin.ranges.j.h(progressValue * availableWidth, minWidth, availableWidth - minWidth);
-                    float height = Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL));
+                    float height = Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(drawScope) & 0xffffffffL));
                     long filledWidthBits = Float.floatToRawIntBits(filledWidth);
                     androidx.compose.ui.graphics.drawscope.f.t0(drawScope, filled, 0L,
                             Float.floatToRawIntBits(height) & 0xffffffffL | filledWidthBits << 32, cornerRadius, null,
@@ -64,7 +64,7 @@ public final class ProgressBarDrawer implements Function1 {
                     // width, so the two segments plus the gap fill the bar exactly.
                     long remainingX = Float.floatToRawIntBits(filledWidth + gap);
                     long remainingOffset = Float.floatToRawIntBits(0.0F) & 0xffffffffL | remainingX << 32;
-                    float remainingHeight = Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL));
+                    float remainingHeight = Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(drawScope) & 0xffffffffL));
                     androidx.compose.ui.graphics.drawscope.f.t0(drawScope, track, remainingOffset,
                             (long) Float.floatToRawIntBits(availableWidth - filledWidth) << 32
                             | Float.floatToRawIntBits(remainingHeight) & 0xffffffffL, cornerRadius, null, 0.0F, 240);

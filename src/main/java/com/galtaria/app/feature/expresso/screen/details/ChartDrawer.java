@@ -114,7 +114,7 @@ public final class ChartDrawer implements Function1 {
         androidx.compose.runtime.g2 timeSource = this.timeSource;
         timeSource.z();
         // Scale factor relative to a 375-unit wide design
-        float scale = Float.intBitsToFloat((int) (drawScope.d() >> 32)) / 375.0F;
+        float scale = Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(drawScope) >> 32)) / 375.0F;
         long now = timeSource.z();
         boolean best = (PlayoutQuality) this.qualityState.getValue() == PlayoutQuality.Best;
         int precision = this.densityState.Q();

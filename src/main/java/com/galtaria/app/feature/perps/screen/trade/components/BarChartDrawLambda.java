@@ -27,17 +27,17 @@ public final class BarChartDrawLambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         androidx.compose.ui.graphics.drawscope.DrawScope Canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) p1;
-        float barCount = Canvas.x1(8.0f);
+        float barCount = androidx.compose.ui.unit.DensityBridge.x1(Canvas, 8.0f);
         // The low 32 bits of the canvas size hold the height, so the bar is centred vertically,
         // e.g. height 40 and bar 8 give 16.
-        float startX = (Float.intBitsToFloat((int) (Canvas.d() & 4294967295L)) - barCount) / 2.0f;
+        float startX = (Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(Canvas) & 4294967295L)) - barCount) / 2.0f;
         float cornerSize = barCount / 2.0f;
         // Equal x and y radii make the ends fully round, each one half the bar thickness.
         long cornerRadius = ((long) Float.floatToRawIntBits(cornerSize) << 32) | (Float.floatToRawIntBits(cornerSize) & 4294967295L);
-        float maxHeight = Canvas.x1(8.0f);
+        float maxHeight = androidx.compose.ui.unit.DensityBridge.x1(Canvas, 8.0f);
         float topPadding = maxHeight;
         long offset$iv$iv2 = ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(startX) & 4294967295L);
-        long offset$iv = Float.floatToRawIntBits(Float.intBitsToFloat((int) (Canvas.d() >> 32)));
+        long offset$iv = Float.floatToRawIntBits(Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(Canvas) >> 32)));
         long size = Float.floatToRawIntBits(barCount);
         // The track spans the full canvas width, which is taken from the high 32 bits of the size.
         androidx.compose.ui.graphics.drawscope.f.t0(Canvas, this.$baseColor, offset$iv$iv2, (size & 4294967295L) | (offset$iv << 32), cornerRadius, null, 0.0f, 240);
@@ -45,7 +45,7 @@ public final class BarChartDrawLambda implements Function1 {
         long offset$iv2 = (Float.floatToRawIntBits(startX) & 4294967295L) | offset$iv$iv3;
         // The usable length keeps one padding at each end, so mapped values from 0 to 1 fall
         // between padding and width minus padding.
-        float size$iv = Float.intBitsToFloat((int) (Canvas.d() >> 32)) - (2.0f * topPadding);
+        float size$iv = Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(Canvas) >> 32)) - (2.0f * topPadding);
         Function1 function1 = this.$valueMapper;
         int i = this.$selectedIndex;
         // The filled part runs up to the selected point, e.g. width 100, padding 8 and mapper 0.5
@@ -59,14 +59,14 @@ public final class BarChartDrawLambda implements Function1 {
         // for the same index.
         for (Object element$iv$iv : this.$points) {
             int index$iv$iv = ((Number) element$iv$iv).intValue();
-            float maxHeight3 = Float.intBitsToFloat((int) (Canvas.d() >> 32)) - (2.0f * topPadding);
+            float maxHeight3 = Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(Canvas) >> 32)) - (2.0f * topPadding);
             float mappedHeight = (((Number) this.$valueMapper.invoke(Integer.valueOf(index$iv$iv))).floatValue() * maxHeight3) + topPadding;
             // Points up to and including the selected index use the active color; those after it
             // use the inactive color.
             long color = index$iv$iv <= this.$selectedIndex ? this.$activeColor : this.$inactiveColor;
-            float cx = Canvas.x1(4.0f);
+            float cx = androidx.compose.ui.unit.DensityBridge.x1(Canvas, 4.0f);
             float radius = cx / 2.0f;
-            long offset$iv$iv4 = ((long) Float.floatToRawIntBits(mappedHeight) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (Canvas.d() & 4294967295L)) / 2.0f) & 4294967295L);
+            long offset$iv$iv4 = ((long) Float.floatToRawIntBits(mappedHeight) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(Canvas) & 4294967295L)) / 2.0f) & 4294967295L);
             androidx.compose.ui.graphics.drawscope.f.V(Canvas, color, radius, offset$iv$iv4, 0.0f, null, 120);
         }
         return Unit.INSTANCE;

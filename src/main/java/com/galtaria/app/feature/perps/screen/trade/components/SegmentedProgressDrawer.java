@@ -38,22 +38,22 @@ public final class SegmentedProgressDrawer implements Function1 {
         drawScope.getClass();
         // Bar height interpolates from 8 to 16 as progress goes from 0 to 1, then converts to
         // pixels; at progress 0.5 it is 12 before conversion.
-        float barHeight = drawScope.x1(androidx.compose.ui.util.MathHelpersKt.lerp(8.0f, 16.0f, ((Number) progress.getValue()).floatValue()));
-        float centerY = drawScope.x1(12.0f);
+        float barHeight = androidx.compose.ui.unit.DensityBridge.x1(drawScope, androidx.compose.ui.util.MathHelpersKt.lerp(8.0f, 16.0f, ((Number) progress.getValue()).floatValue()));
+        float centerY = androidx.compose.ui.unit.DensityBridge.x1(drawScope, 12.0f);
         float halfHeight = barHeight / 2.0f;
         float top = centerY - halfHeight;
         // Offsets, sizes and radii are packed as two float bit patterns in one long (x in the high half, y in the low half)
         long cornerRadius = (4294967295L & ((long) Float.floatToRawIntBits(halfHeight))) | (((long) Float.floatToRawIntBits(halfHeight)) << 32);
-        float padding = drawScope.x1(8.0f);
+        float padding = androidx.compose.ui.unit.DensityBridge.x1(drawScope, 8.0f);
         long trackLeft = Float.floatToRawIntBits(0.0f);
         long trackOffset = (4294967295L & Float.floatToRawIntBits(top)) | (trackLeft << 32);
         // The track spans the full drawing width, taken from the high half of the packed size.
-        long trackWidth = Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.d() >> 32)));
+        long trackWidth = Float.floatToRawIntBits(Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(drawScope) >> 32)));
         long trackSize = (4294967295L & Float.floatToRawIntBits(barHeight)) | (trackWidth << 32);
         androidx.compose.ui.graphics.drawscope.f.t0(drawScope, this.trackColor, trackOffset, trackSize, cornerRadius, null, 0.0f, 240);
         long progressLeft = Float.floatToRawIntBits(0.0f);
         long progressOffset = (4294967295L & Float.floatToRawIntBits(top)) | (progressLeft << 32);
-        float width = Float.intBitsToFloat((int) (drawScope.d() >> 32));
+        float width = Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(drawScope) >> 32));
         float doublePadding = padding * 2.0f;
         // Fill width is inset by padding on both sides; with width 300, padding 8 and fraction 0.5
         // it is 284 * 0.5 + 8 = 150.
@@ -72,12 +72,12 @@ public final class SegmentedProgressDrawer implements Function1 {
             int percent = ((Number) step).intValue();
             // Dots use the same inset mapping as the fill, so a step of 50 lands exactly at the
             // end of a fill with fraction 0.5.
-            float x = (Float.intBitsToFloat((int) (drawScope.d() >> 32)) - doublePadding) * percent / 100.0f + padding;
+            float x = (Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(drawScope) >> 32)) - doublePadding) * percent / 100.0f + padding;
             // Each segment value is the blend position between startColor and endColor for that
             // dot.
             long dotColor = androidx.compose.ui.graphics.a1.j(((Number) this.segments.get(index).getValue()).floatValue(), this.startColor, this.endColor);
-            float dotRadius = drawScope.x1(4.0f) / 2.0f;
-            float dotY = drawScope.x1(12.0f);
+            float dotRadius = androidx.compose.ui.unit.DensityBridge.x1(drawScope, 4.0f) / 2.0f;
+            float dotY = androidx.compose.ui.unit.DensityBridge.x1(drawScope, 12.0f);
             androidx.compose.ui.graphics.drawscope.f.V(drawScope, dotColor, dotRadius, (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(dotY) & 4294967295L), 0.0f, null, 120);
             index = nextIndex;
         }

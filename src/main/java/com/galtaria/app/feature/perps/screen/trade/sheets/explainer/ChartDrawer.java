@@ -58,12 +58,12 @@ public final class ChartDrawer implements Function1 {
         ExplainerDrawScope explainerDrawScope = new ExplainerDrawScope(drawScope, data, colors, progress);
         kotlin.Lazy highlightLazy = data.highlightValue;
         b3 textMeasurer = this.textMeasurer;
-        float strokeWidth = drawScope.x1(1.0F);
+        float strokeWidth = androidx.compose.ui.unit.DensityBridge.x1(drawScope, 1.0F);
         // Maps the minimum height to screen y; the axis runs from 10 dp down to this baseline.
         float baselineY = explainerDrawScope.mapY(data.minHeight);
         // Vertical axis, then the baseline.
         androidx.compose.ui.graphics.drawscope.f.A0(explainerDrawScope, colors.gridColor,
-                ((long) Float.floatToRawIntBits(explainerDrawScope.mapX(0.0F))) << 32 | (Float.floatToRawIntBits(drawScope.x1(10.0F)) & 0xffffffffL),
+                ((long) Float.floatToRawIntBits(explainerDrawScope.mapX(0.0F))) << 32 | (Float.floatToRawIntBits(androidx.compose.ui.unit.DensityBridge.x1(drawScope, 10.0F)) & 0xffffffffL),
                 ((long) Float.floatToRawIntBits(explainerDrawScope.mapX(0.0F))) << 32 | (Float.floatToRawIntBits(baselineY) & 0xffffffffL),
                 strokeWidth, 0, null, 496);
         androidx.compose.ui.graphics.drawscope.f.A0(explainerDrawScope, colors.gridColor,
@@ -81,7 +81,7 @@ public final class ChartDrawer implements Function1 {
             float tickY = explainerDrawScope.mapY(tickValue);
             // Values that carry a label line get no dashed grid line.
             if (!labelValues.contains(tickValue)) {
-                float[] intervals = {drawScope.x1(3.0F), drawScope.x1(4.0F)};
+                float[] intervals = {androidx.compose.ui.unit.DensityBridge.x1(drawScope, 3.0F), androidx.compose.ui.unit.DensityBridge.x1(drawScope, 4.0F)};
                 DashPathEffect dashPathEffect = new DashPathEffect(intervals, 0.0F);
                 androidx.compose.ui.graphics.e0 dashEffect = new androidx.compose.ui.graphics.e0(dashPathEffect);
                 androidx.compose.ui.graphics.drawscope.f.A0(explainerDrawScope, colors.gridColor,
@@ -92,7 +92,7 @@ public final class ChartDrawer implements Function1 {
             // The formatter map must hold every tick value; j0.c is a map lookup for a key that is
             // expected to be present.
             TextLayoutResult tickLayout = b3.a(textMeasurer, (String) j0.c(tickValue, this.$yLabelFormatter), this.textStyle, null, null, 1020);
-            float tickX = explainerDrawScope.mapX(0.0F) - drawScope.x1(6.0F);
+            float tickX = explainerDrawScope.mapX(0.0F) - androidx.compose.ui.unit.DensityBridge.x1(drawScope, 6.0F);
             long tickSize = tickLayout.c_4;
             // The text is right-aligned 6 dp left of the axis and centred on the tick. The size
             // packs width high and height low as integers.
@@ -130,7 +130,7 @@ public final class ChartDrawer implements Function1 {
                 androidx.compose.ui.graphics.drawscope.f.A0(explainerDrawScope, toneColor,
                         ((long) Float.floatToRawIntBits(explainerDrawScope.mapX(0.0F))) << 32 | (Float.floatToRawIntBits(lineY) & 0xffffffffL),
                         ((long) Float.floatToRawIntBits(explainerDrawScope.mapX(labelLineProgress))) << 32 | (Float.floatToRawIntBits(lineY) & 0xffffffffL),
-                        drawScope.x1(2.0F), 0, null, 496);
+                        androidx.compose.ui.unit.DensityBridge.x1(drawScope, 2.0F), 0, null, 496);
             }
         }
         float curveProgress = ExplainerSheet.easeProgress(progress, 0.0F, 0.9F, androidx.compose.animation.core.j0.a);
@@ -143,15 +143,15 @@ public final class ChartDrawer implements Function1 {
             // progress 0.5 draws half of its length.
             pathMeasure.a(0.0F, pathMeasure.a.getLength() * curveProgress, visiblePath);
             long curveColor = colors.curveColor;
-            float curveWidth = drawScope.x1(2.2F);
+            float curveWidth = androidx.compose.ui.unit.DensityBridge.x1(drawScope, 2.2F);
             androidx.compose.ui.graphics.drawscope.f.c0(explainerDrawScope, visiblePath, curveColor, 0.0F,
                     new androidx.compose.ui.graphics.drawscope.Stroke(curveWidth, 0.0F, 1, 1, null, 18), 52);
         }
         Float markerProgress = explainerDrawScope.mappedValue;
         // The band and the moving dot only appear once progress reaches 1.35.
         if (!(progress < 1.35F)) {
-            float bandStrokeWidth = drawScope.x1(2.0F);
-            float[] intervals = {drawScope.x1(4.0F), drawScope.x1(4.0F)};
+            float bandStrokeWidth = androidx.compose.ui.unit.DensityBridge.x1(drawScope, 2.0F);
+            float[] intervals = {androidx.compose.ui.unit.DensityBridge.x1(drawScope, 4.0F), androidx.compose.ui.unit.DensityBridge.x1(drawScope, 4.0F)};
             DashPathEffect dashPathEffect = new DashPathEffect(intervals, 0.0F);
             androidx.compose.ui.graphics.e0 dashEffect = new androidx.compose.ui.graphics.e0(dashPathEffect);
             androidx.compose.ui.graphics.drawscope.Stroke bandStroke = new androidx.compose.ui.graphics.drawscope.Stroke(bandStrokeWidth,
@@ -174,8 +174,8 @@ public final class ChartDrawer implements Function1 {
             float offset = explainerDrawScope.offset;
             float offsetX = explainerDrawScope.mapX(offset);
             androidx.compose.ui.graphics.drawscope.DrawScope canvasScope = explainerDrawScope.drawScope;
-            float canvasHeight = Float.intBitsToFloat((int) (canvasScope.d() & 0xffffffffL));
-            androidx.compose.ui.graphics.drawscope.d drawContext = canvasScope.A1();
+            float canvasHeight = Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(canvasScope) & 0xffffffffL));
+            androidx.compose.ui.graphics.drawscope.d drawContext = canvasScope.getDrawContext();
             long savedSize = drawContext.d();
             // Every clip is saved and restored in finally blocks, so later drawing is never
             // clipped.
@@ -189,10 +189,10 @@ public final class ChartDrawer implements Function1 {
                 } else {
                     // With no divider, the inner clip spans the full width, so the band is drawn
                     // fully opaque up to offsetX.
-                    dividerX = Float.intBitsToFloat((int) (canvasScope.d() >> 32));
+                    dividerX = Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(canvasScope) >> 32));
                 }
-                float innerHeight = Float.intBitsToFloat((int) (canvasScope.d() & 0xffffffffL));
-                androidx.compose.ui.graphics.drawscope.d innerContext = canvasScope.A1();
+                float innerHeight = Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(canvasScope) & 0xffffffffL));
+                androidx.compose.ui.graphics.drawscope.d innerContext = canvasScope.getDrawContext();
                 long innerSize = innerContext.d();
                 innerContext.k().n();
                 try {
@@ -204,9 +204,9 @@ public final class ChartDrawer implements Function1 {
                 }
                 if (bandDividerX != null) {
                     float dividerStart = bandDividerX;
-                    float fadedWidth = Float.intBitsToFloat((int) (canvasScope.d() >> 32));
-                    float fadedHeight = Float.intBitsToFloat((int) (canvasScope.d() & 0xffffffffL));
-                    androidx.compose.ui.graphics.drawscope.d fadedContext = canvasScope.A1();
+                    float fadedWidth = Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(canvasScope) >> 32));
+                    float fadedHeight = Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(canvasScope) & 0xffffffffL));
+                    androidx.compose.ui.graphics.drawscope.d fadedContext = canvasScope.getDrawContext();
                     long fadedSize = fadedContext.d();
                     fadedContext.k().n();
                     try {
@@ -228,7 +228,7 @@ public final class ChartDrawer implements Function1 {
             float dotAlpha = 1.0F - ExplainerSheet.easeProgress(explainerDrawScope.scale, fadeStart, 0.3F, androidx.compose.animation.core.j0.d);
             if (dotAlpha > 0.0F) {
                 long curveColor = colors.curveColor;
-                float dotRadius = drawScope.x1(4.0F);
+                float dotRadius = androidx.compose.ui.unit.DensityBridge.x1(drawScope, 4.0F);
                 float dotX = explainerDrawScope.mapX(offset);
                 // Concatenates both point lists; H0 yields consecutive pairs. The lists are
                 // assumed to be ordered by x for the segment search to work.
@@ -284,10 +284,10 @@ public final class ChartDrawer implements Function1 {
         if (endDotProgress > 0.0F) {
             // The end dot's radius grows from 0 to 5.5 dp; it is filled first and then outlined
             // with a 2.5 dp stroke of the same radius.
-            float endDotRadius = drawScope.x1(5.5F) * endDotProgress;
+            float endDotRadius = androidx.compose.ui.unit.DensityBridge.x1(drawScope, 5.5F) * endDotProgress;
             androidx.compose.ui.graphics.drawscope.f.V(explainerDrawScope, colors.curveColor, endDotRadius, endPoint, 0.0F, null, 120);
             long outlineColor = colors.outlineColor;
-            float outlineWidth = drawScope.x1(2.5F);
+            float outlineWidth = androidx.compose.ui.unit.DensityBridge.x1(drawScope, 2.5F);
             androidx.compose.ui.graphics.drawscope.f.V(explainerDrawScope, outlineColor, endDotRadius, endPoint, 0.0F,
                     new androidx.compose.ui.graphics.drawscope.Stroke(outlineWidth, 0.0F, 0, 0, null, 30), 104);
         }
@@ -295,14 +295,14 @@ public final class ChartDrawer implements Function1 {
         long endLabelSize = endLabel.c_4;
         // The end label is centred horizontally and sits 13.5 dp above the end point.
         float endLabelX = Float.intBitsToFloat((int) (endPoint >> 32)) - (int) (endLabelSize >> 32) / 2.0F;
-        float endLabelY = Float.intBitsToFloat((int) (endPoint & 0xffffffffL)) - drawScope.x1(13.5F)
+        float endLabelY = Float.intBitsToFloat((int) (endPoint & 0xffffffffL)) - androidx.compose.ui.unit.DensityBridge.x1(drawScope, 13.5F)
                 - (int) (endLabelSize & 0xffffffffL) / 2.0F;
         e3.a(explainerDrawScope, endLabel, 0L,
                 ((long) Float.floatToRawIntBits(endLabelX)) << 32 | (Float.floatToRawIntBits(endLabelY) & 0xffffffffL),
                 ExplainerSheet.easeProgress(progress, 0.95F, 0.35F, easeStandard), 242);
         String selectedText = this.$selectedText;
         TextStyle markerStyle = this.markerStyle;
-        float labelInset = drawScope.x1(8.0F);
+        float labelInset = androidx.compose.ui.unit.DensityBridge.x1(drawScope, 8.0F);
         if (bandConfig != null) {
             LabelValue bandLabel = bandConfig.label;
             // With a band and a marker progress, the glow, dot and label go at the highlight point
@@ -318,7 +318,7 @@ public final class ChartDrawer implements Function1 {
                 explainerDrawScope.drawGlow(ExplainerSheet.easeProgress(progress, markerProgress, 0.75F, easeOut), markerPoint, toneColor);
                 float markerDotProgress = ExplainerSheet.easeProgress(progress, markerProgress, 0.34F, easeEmphasized);
                 if (markerDotProgress > 0.0F) {
-                    androidx.compose.ui.graphics.drawscope.f.V(explainerDrawScope, toneColor, drawScope.x1(5.0F) * markerDotProgress,
+                    androidx.compose.ui.graphics.drawscope.f.V(explainerDrawScope, toneColor, androidx.compose.ui.unit.DensityBridge.x1(drawScope, 5.0F) * markerDotProgress,
                             markerPoint, 0.0F, null, 120);
                 }
                 explainerDrawScope.drawLabel(selectedText, bandLabel.kind, textMeasurer, markerStyle,
