@@ -52,7 +52,7 @@ public final class w implements Function1 {
                 // For a 100x60 area with inset 4, the clip takes the corner values (4, 4) and (96,
                 // 56).
                 float innerHeight = Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(drawScope) & 0xffffffffL)) - inset;
-                androidx.compose.ui.graphics.drawscope.d drawContext = drawScope.getDrawContext();
+                androidx.compose.ui.graphics.drawscope.DrawContext drawContext = drawScope.getDrawContext();
                 // savedSize is handed to a0.a in the finally block, so the state saved by n() is
                 // restored even if drawing throws.
                 long savedSize = drawContext.d();

@@ -26,7 +26,7 @@ public final class ScaledDrawBlock implements Function1 {
         m0 colorFilter = this.colorFilter;
         androidx.compose.ui.graphics.drawscope.ContentDrawScope drawWithContent = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) o;
         drawWithContent.V1();
-        androidx.compose.ui.graphics.drawscope.d drawContext = drawWithContent.getDrawContext();
+        androidx.compose.ui.graphics.drawscope.DrawContext drawContext = drawWithContent.getDrawContext();
         long previousSize = drawContext.d();
         // The transform changes below are undone in finally, which also restores previousSize,
         // even if drawing throws.

@@ -38,7 +38,7 @@ public final class BracketCornersDrawer implements Function1 {
         // The frame rectangle is added as a hole, so only the area around it is covered by the
         // dimming draw below.
         frameHole.p(androidx.compose.ui.geometry.g.b(frameOffset, frameSize), androidx.compose.ui.graphics.z1.a.CounterClockwise);
-        androidx.compose.ui.graphics.drawscope.d drawContext = drawBehind.getDrawContext();
+        androidx.compose.ui.graphics.drawscope.DrawContext drawContext = drawBehind.getDrawContext();
         // The size is captured before the state changes so it can be put back on both the normal
         // path and the exception path.
         long previousSize = drawContext.d();

@@ -45,7 +45,7 @@ public final class DharmaActionLambda implements Function1 {
                     // The low 32 bits of the packed size hold the height as float bits, so the
                     // clip covers the full height.
                     float clipBottom = Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(drawScope) & 0xffffffffL));
-                    androidx.compose.ui.graphics.drawscope.d drawParams = drawScope.getDrawContext();
+                    androidx.compose.ui.graphics.drawscope.DrawContext drawParams = drawScope.getDrawContext();
                     long previousSize = drawParams.d();
                     // Canvas state is saved before clipping, and restored in finally so a failing
                     // draw cannot leave the clip applied to later drawing.

@@ -43,7 +43,7 @@ public final class ProgressArcDrawer implements Function1 {
             Insets insets = new Insets(rotation, startAngle, endAngle, alpha);
             float floatValue = ((Number) this.progress.getValue()).floatValue();
             long center = drawScope.J1();
-            androidx.compose.ui.graphics.drawscope.d drawContext = drawScope.getDrawContext();
+            androidx.compose.ui.graphics.drawscope.DrawContext drawContext = drawScope.getDrawContext();
             long previousSize = drawContext.d();
             // The canvas is saved before rotating and always restored in finally, so later drawing
             // is not left rotated.

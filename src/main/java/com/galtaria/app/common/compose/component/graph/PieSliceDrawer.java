@@ -129,7 +129,7 @@ public final class PieSliceDrawer implements Function1 {
             path.addOval(ovalBounds, androidx.compose.ui.graphics.g0.b(direction));
         }
 
-        androidx.compose.ui.graphics.drawscope.d drawContext = $this$DrawWithContent.A1();
+        androidx.compose.ui.graphics.drawscope.DrawContext drawContext = $this$DrawWithContent.A1();
         long previousSize = drawContext.d();
         // Canvas state is saved so the clip ends when the block finishes; the finally restores it
         // even on failure.

@@ -175,7 +175,7 @@ public final class ChartDrawer implements Function1 {
             float offsetX = explainerDrawScope.mapX(offset);
             androidx.compose.ui.graphics.drawscope.DrawScope canvasScope = explainerDrawScope.drawScope;
             float canvasHeight = Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(canvasScope) & 0xffffffffL));
-            androidx.compose.ui.graphics.drawscope.d drawContext = canvasScope.getDrawContext();
+            androidx.compose.ui.graphics.drawscope.DrawContext drawContext = canvasScope.getDrawContext();
             long savedSize = drawContext.d();
             // Every clip is saved and restored in finally blocks, so later drawing is never
             // clipped.
@@ -192,7 +192,7 @@ public final class ChartDrawer implements Function1 {
                     dividerX = Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(canvasScope) >> 32));
                 }
                 float innerHeight = Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(canvasScope) & 0xffffffffL));
-                androidx.compose.ui.graphics.drawscope.d innerContext = canvasScope.getDrawContext();
+                androidx.compose.ui.graphics.drawscope.DrawContext innerContext = canvasScope.getDrawContext();
                 long innerSize = innerContext.d();
                 innerContext.k().n();
                 try {
@@ -206,7 +206,7 @@ public final class ChartDrawer implements Function1 {
                     float dividerStart = bandDividerX;
                     float fadedWidth = Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(canvasScope) >> 32));
                     float fadedHeight = Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(canvasScope) & 0xffffffffL));
-                    androidx.compose.ui.graphics.drawscope.d fadedContext = canvasScope.getDrawContext();
+                    androidx.compose.ui.graphics.drawscope.DrawContext fadedContext = canvasScope.getDrawContext();
                     long fadedSize = fadedContext.d();
                     fadedContext.k().n();
                     try {
