@@ -52,7 +52,7 @@ public final /* synthetic */ class c implements Function0 {
                     g4 textFieldState = selectionManager.a_4;
                     long selectionRange = textFieldState.d().d;
                     boolean isCursorRange = androidx.compose.ui.text.f3.d(selectionRange);
-                    androidx.compose.ui.geometry.f emptyRect = androidx.compose.ui.geometry.f.e;
+                    androidx.compose.ui.geometry.f emptyRect = androidx.compose.ui.geometry.Rect.Companion.getZero();
                     if (isCursorRange) {
                         androidx.compose.ui.geometry.f cursorRect = selectionManager.k();
                         selectionRect = androidx.compose.ui.geometry.g.b(textCoordinates.T(cursorRect.g()), cursorRect.f());

@@ -17,7 +17,7 @@ public final class g implements Function0 {
         androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) this.a.c.invoke();
         androidx.compose.ui.layout.LayoutCoordinates attached = !coordinates.isAttached() ? null : coordinates;
         if (attached == null) {
-            return androidx.compose.ui.geometry.f.e;
+            return androidx.compose.ui.geometry.Rect.Companion.getZero();
         }
         return this.b.H1(attached).l(attached.T(0L));
     }

@@ -41,7 +41,7 @@ public class ResourceValueProvider(
     7 -> StringResource("string:asset_removed", setOf(ResourceItem(ResourceSets.singleResourceSet("de"), "composeResources/com.galtaria.app.res/values-de/strings.commonMain.cvr", 40564L, 33L), ResourceItem(ResourceSets.singleResourceSet("fr"), "composeResources/com.galtaria.app.res/values-fr/strings.commonMain.cvr", 41836L, 33L), ResourceItem(ResourceSets.singleResourceSet("it"), "composeResources/com.galtaria.app.res/values-it/strings.commonMain.cvr", 39256L, 33L), ResourceItem(ResourceSets.singleResourceSet("ja"), "composeResources/com.galtaria.app.res/values-ja/strings.commonMain.cvr", 40818L, 29L), ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 35668L, 33L)))
     else -> {
       io.github.alexzhirkevich.compottie.internal.shapes.d
-      androidx.compose.ui.geometry.f.e
+      androidx.compose.ui.geometry.Rect.Zero
     }
   }
 }
