@@ -19,7 +19,7 @@ public final /* synthetic */ class c implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         androidx.compose.ui.layout.LayoutCoordinates layoutCoordinates;
-        androidx.compose.ui.geometry.f selectionRect;
+        androidx.compose.ui.geometry.Rect selectionRect;
         int i = this.a;
         Object obj = this.b;
         switch (i) {
@@ -38,10 +38,10 @@ public final /* synthetic */ class c implements Function0 {
                 // A rect is computed only when l() is null, the k flag is set and layout
                 // coordinates exist.
                 if (selectionManager.l() == null && ((Boolean) selectionManager.k.getValue()).booleanValue() && (layoutCoordinates = selectionManager.q()) != null) {
-                    androidx.compose.ui.geometry.f visibleBounds = androidx.compose.foundation.text.selection.o1.b(layoutCoordinates);
+                    androidx.compose.ui.geometry.Rect visibleBounds = androidx.compose.foundation.text.selection.o1.b(layoutCoordinates);
                     // The visible area is mapped into root coordinates so it can be compared with
                     // the selection rect.
-                    androidx.compose.ui.geometry.f visibleRect = androidx.compose.ui.geometry.g.b(layoutCoordinates.T(visibleBounds.g()), visibleBounds.f());
+                    androidx.compose.ui.geometry.Rect visibleRect = androidx.compose.ui.geometry.g.b(layoutCoordinates.T(visibleBounds.g()), visibleBounds.f());
                     androidx.compose.ui.layout.LayoutCoordinates textCoordinates = selectionManager.q();
                     if (textCoordinates == null) {
                         // Reports the missing coordinates and returns null instead of continuing.
@@ -52,9 +52,9 @@ public final /* synthetic */ class c implements Function0 {
                     g4 textFieldState = selectionManager.a_4;
                     long selectionRange = textFieldState.d().d;
                     boolean isCursorRange = androidx.compose.ui.text.f3.d(selectionRange);
-                    androidx.compose.ui.geometry.f emptyRect = androidx.compose.ui.geometry.Rect.Companion.getZero();
+                    androidx.compose.ui.geometry.Rect emptyRect = androidx.compose.ui.geometry.Rect.Companion.getZero();
                     if (isCursorRange) {
-                        androidx.compose.ui.geometry.f cursorRect = selectionManager.k();
+                        androidx.compose.ui.geometry.Rect cursorRect = selectionManager.k();
                         selectionRect = androidx.compose.ui.geometry.g.b(textCoordinates.T(cursorRect.g()), cursorRect.f());
                     } else {
                         // For a non-empty range, the rect spans both handle positions in root
@@ -71,7 +71,7 @@ public final /* synthetic */ class c implements Function0 {
                             long zeroBits2 = Float.floatToRawIntBits(0.0f);
                             // Left and right come from the handle x values, top from the smaller
                             // line y, and bottom from the larger handle y.
-                            selectionRect = new androidx.compose.ui.geometry.f(Math.min(Float.intBitsToFloat((int) (startHandle >> 32)), Float.intBitsToFloat((int) (endHandle >> 32))), Math.min(startY, Float.intBitsToFloat((int) (textCoordinates.T((zeroBits2 << 32) | (Float.floatToRawIntBits(endLineY) & 4294967295L)) & 4294967295L))), Math.max(Float.intBitsToFloat((int) (startHandle >> 32)), Float.intBitsToFloat((int) (endHandle >> 32))), Math.max(Float.intBitsToFloat((int) (startHandle & 4294967295L)), Float.intBitsToFloat((int) (endHandle & 4294967295L))));
+                            selectionRect = new androidx.compose.ui.geometry.Rect(Math.min(Float.intBitsToFloat((int) (startHandle >> 32)), Float.intBitsToFloat((int) (endHandle >> 32))), Math.min(startY, Float.intBitsToFloat((int) (textCoordinates.T((zeroBits2 << 32) | (Float.floatToRawIntBits(endLineY) & 4294967295L)) & 4294967295L))), Math.max(Float.intBitsToFloat((int) (startHandle >> 32)), Float.intBitsToFloat((int) (endHandle >> 32))), Math.max(Float.intBitsToFloat((int) (startHandle & 4294967295L)), Float.intBitsToFloat((int) (endHandle & 4294967295L))));
                         } else {
                             // Without a text layout, the empty rect is used, and it normally falls
                             // outside the visible area.
@@ -80,7 +80,7 @@ public final /* synthetic */ class c implements Function0 {
                     }
                     // Null when the rect does not overlap the visible area; otherwise only the
                     // overlap is returned.
-                    return (androidx.compose.ui.geometry.f) (selectionRect.j(visibleRect) ? selectionRect.h(visibleRect) : null);
+                    return (androidx.compose.ui.geometry.Rect) (selectionRect.j(visibleRect) ? selectionRect.h(visibleRect) : null);
                 }
                 return null;
             default:

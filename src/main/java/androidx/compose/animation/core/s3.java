@@ -20,7 +20,7 @@ public final /* synthetic */ class s3 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.a) {
             case 0:
-                androidx.compose.ui.geometry.f rect = (androidx.compose.ui.geometry.f) obj;
+                androidx.compose.ui.geometry.Rect rect = (androidx.compose.ui.geometry.Rect) obj;
                 // The four rect edges become the four vector components in the same order that t3
                 // reads them back.
                 return new t(rect.a_4, rect.b, rect.c, rect.d);

@@ -16,7 +16,7 @@ public final /* synthetic */ class t3 implements Function1 {
                 t vector = (t) obj;
                 // Rebuilds the rect from vector components in the order s3 wrote them, making the
                 // two conversions inverses.
-                return new androidx.compose.ui.geometry.f(vector.a, vector.b, vector.c, vector.d);
+                return new androidx.compose.ui.geometry.Rect(vector.a, vector.b, vector.c, vector.d);
             default:
                 Integer it = (Integer) obj;
                 it.getClass();

@@ -33,7 +33,7 @@ public final class i implements Function0 {
                 return null;
             }
             size--;
-            androidx.compose.ui.geometry.f bounds = (androidx.compose.ui.geometry.f) ((g.a) requests.a[size]).a.invoke();
+            androidx.compose.ui.geometry.Rect bounds = (androidx.compose.ui.geometry.Rect) ((g.a) requests.a[size]).a.invoke();
             // A request whose bounds are null is resumed. One whose bounds fail n2 stays queued
             // and ends the loop, and so do all older ones.
             if (bounds == null ? false : !g.n2(node, bounds, 0L, 0L, 3)) {
@@ -43,7 +43,7 @@ public final class i implements Function0 {
             ((g.a) current.k(current.c - 1)).b.resumeWith(Unit.INSTANCE);
         }
         if (node.v) {
-            androidx.compose.ui.geometry.f bounds = (androidx.compose.ui.geometry.f) node.s_2.invoke();
+            androidx.compose.ui.geometry.Rect bounds = (androidx.compose.ui.geometry.Rect) node.s_2.invoke();
             if (bounds != null && g.n2(node, bounds, 0L, 0L, 3)) {
                 // v is cleared only once its bounds pass n2. It stays set while they are null.
                 node.v = false;

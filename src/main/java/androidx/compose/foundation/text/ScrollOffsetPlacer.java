@@ -29,7 +29,7 @@ public final class ScrollOffsetPlacer implements Function1 {
         // Until the first layout the result is null and is passed on as null.
         androidx.compose.ui.text.TextLayoutResult textLayoutResult = layoutResult != null ? layoutResult.a : null;
         androidx.compose.ui.layout.Placeable placeable = this.placeable;
-        androidx.compose.ui.geometry.f cursorRect = u5.a(layout, cursorOffset, transformedText, textLayoutResult, false,
+        androidx.compose.ui.geometry.Rect cursorRect = u5.a(layout, cursorOffset, transformedText, textLayoutResult, false,
                 placeable.a_4);
         androidx.compose.foundation.gestures.Orientation vertical = androidx.compose.foundation.gestures.Orientation.Vertical;
         int placeableHeight = placeable.b_5;

@@ -57,7 +57,7 @@ public final class ProgressArcDrawer implements Function1 {
                 float halfSize = androidx.compose.ui.unit.DensityBridge.x1(drawScope, strokeWidth) / 2.0f + radiusPx;
                 // The high and low 32 bits of the packed centre hold x and y; bounds are that
                 // centre plus or minus halfSize.
-                androidx.compose.ui.geometry.f bounds = new androidx.compose.ui.geometry.f(
+                androidx.compose.ui.geometry.Rect bounds = new androidx.compose.ui.geometry.Rect(
                         Float.intBitsToFloat((int) (androidx.compose.ui.geometry.SizeBridge.center(androidx.compose.ui.graphics.drawscope.f.d(drawScope)) >> 32)) - halfSize,
                         Float.intBitsToFloat((int) (androidx.compose.ui.geometry.SizeBridge.center(androidx.compose.ui.graphics.drawscope.f.d(drawScope)) & 0xffffffffL)) - halfSize,
                         Float.intBitsToFloat((int) (androidx.compose.ui.geometry.SizeBridge.center(androidx.compose.ui.graphics.drawscope.f.d(drawScope)) >> 32)) + halfSize,
