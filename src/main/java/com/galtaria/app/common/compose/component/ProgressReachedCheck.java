@@ -27,19 +27,19 @@ public final class ProgressReachedCheck implements Function0 {
         float progress;
         // If either rectangle is empty, progress is 0, so a positive threshold is never reached
         // and a division by a zero start area is avoided.
-        if (!((androidx.compose.ui.geometry.Rect) startBounds.getValue()).i()
-                && !((androidx.compose.ui.geometry.Rect) (endBounds = this.$endBounds).getValue()).i()) {
+        if (!((androidx.compose.ui.geometry.Rect) startBounds.getValue()).isEmpty()
+                && !((androidx.compose.ui.geometry.Rect) (endBounds = this.$endBounds).getValue()).isEmpty()) {
             // Ratio of the end area to the start area
             androidx.compose.ui.geometry.Rect end = (androidx.compose.ui.geometry.Rect) endBounds.getValue();
-            float endWidth = end.c - end.a_4;
+            float endWidth = end.getRight() - end.getLeft();
             androidx.compose.ui.geometry.Rect end1 = (androidx.compose.ui.geometry.Rect) endBounds.getValue();
-            float endArea = (end1.d - end1.b) * endWidth;
+            float endArea = (end1.getBottom() - end1.getTop()) * endWidth;
             androidx.compose.ui.geometry.Rect start = (androidx.compose.ui.geometry.Rect) startBounds.getValue();
-            float startWidth = start.c - start.a_4;
+            float startWidth = start.getRight() - start.getLeft();
             androidx.compose.ui.geometry.Rect start1 = (androidx.compose.ui.geometry.Rect) startBounds.getValue();
             // Example: end 50x40 = 2000, start 100x100 = 10000 gives 0.2, which passes a threshold
             // of 0.2 but not 0.25.
-            progress = endArea / ((start1.d - start1.b) * startWidth);
+            progress = endArea / ((start1.getBottom() - start1.getTop()) * startWidth);
         } else {
             progress = 0.0F;
         }
