@@ -15,6 +15,6 @@ class ProgressReachedCheckTest {
         val end = Rect(10f, 10f, 60f, 50f)
         assertEquals(true, reached(0.2f, start, end))
         assertEquals(false, reached(0.25f, start, end))
-        assertEquals(false, reached(0f, Rect.Zero, end))
+        assertEquals(false, reached(0.1f, Rect.Zero, end))
     }
 }
