@@ -23,6 +23,6 @@ public final class OffsetShift implements Function1 {
         long packedX = ((long) Float.floatToRawIntBits(x)) << 32;
         // Repacks x high and y low. For example, point (10, 20) with inset 8 gives offset (18,
         // 28). The label size is never read.
-        return new androidx.compose.ui.geometry.d(packedX | (Float.floatToRawIntBits(y) & 0xffffffffL));
+        return androidx.compose.ui.geometry.OffsetBridge.box(packedX | (Float.floatToRawIntBits(y) & 0xffffffffL));
     }
 }
