@@ -19,7 +19,7 @@ class ActionHandler(mode: Int, target: Any?) : (Any?) -> Unit {
 
     override fun invoke(p1: Any?) {
         when (this.mode) {
-            0 -> Placeable.a.m(p1 as Placeable.PlacementScope, this.target as Placeable, 0, 0)
+            0 -> androidx.compose.ui.layout.PlacementScopeBridge.placeRelative(p1 as Placeable.PlacementScope, this.target as Placeable, 0, 0)
             else -> with(target as AddNewAddressViewModel) {
                 val networkOption = (p1 as NetworkSelection).networkId.let { networkId ->
                     val networkOptions = this.state.value.networkOptions

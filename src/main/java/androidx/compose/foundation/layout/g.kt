@@ -218,7 +218,7 @@ class g(
         // Placement uses offset (0, 0) with no adjustment, so the placeable's top-left corner sits
         // at the parent's origin.
         val placeable = payload as androidx.compose.ui.layout.Placeable
-        androidx.compose.ui.layout.Placeable.a.m(receiver, placeable, 0, 0)
+        androidx.compose.ui.layout.PlacementScopeBridge.placeRelative(receiver, placeable, 0, 0)
     }
 
     // Declares the Android context and loads every application module.

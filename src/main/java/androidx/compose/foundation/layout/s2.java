@@ -33,7 +33,7 @@ public final class s2 implements Function1 {
                 // Both branches convert node.o and node.p with scope.E0; only the placement call
                 // depends on node.s.
                 if (rtlAware) {
-                    androidx.compose.ui.layout.Placeable.a.m(scope, placeable, scope.E0(start), scope.E0(node.p));
+                    androidx.compose.ui.layout.PlacementScopeBridge.placeRelative(scope, placeable, scope.E0(start), scope.E0(node.p));
                 } else {
                     scope.i(placeable, scope.E0(start), scope.E0(node.p), 0.0F);
                 }

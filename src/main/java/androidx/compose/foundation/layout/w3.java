@@ -13,7 +13,7 @@ public final class w3 implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         // Places the captured child at position (0, 0) of the given scope on every call.
-        androidx.compose.ui.layout.Placeable.a.m((androidx.compose.ui.layout.Placeable.PlacementScope) o, a_4, 0, 0);
+        androidx.compose.ui.layout.PlacementScopeBridge.placeRelative((androidx.compose.ui.layout.Placeable.PlacementScope) o, a_4, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class PlacementOrUriListMapper implements Function1 {
             case 0:
                 {
                     androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) target;
-                    androidx.compose.ui.layout.Placeable.a.m((androidx.compose.ui.layout.Placeable.PlacementScope) o, placeable, 0, 0);
+                    androidx.compose.ui.layout.PlacementScopeBridge.placeRelative((androidx.compose.ui.layout.Placeable.PlacementScope) o, placeable, 0, 0);
                     return Unit.INSTANCE;
                 }
             default:

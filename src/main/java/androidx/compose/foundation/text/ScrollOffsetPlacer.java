@@ -37,7 +37,7 @@ public final class ScrollOffsetPlacer implements Function1 {
         // offset of 12.6 the content lands at y = -13.
         transformation.a(vertical, cursorRect, this.orientation, placeableHeight);
         // Shifts the content up by the current scroll offset.
-        androidx.compose.ui.layout.Placeable.a.m(layout, placeable, 0, Math.round(-transformation.a.e()));
+        androidx.compose.ui.layout.PlacementScopeBridge.placeRelative(layout, placeable, 0, Math.round(-transformation.a.e()));
         return Unit.INSTANCE;
     }
 }

@@ -50,14 +50,14 @@ public final class PlaceablesMeasureBlock implements Function1 {
             if ((widthValid & (height >= 0 ? 1 : 0)) == 0) {
                 androidx.compose.ui.unit.l.a("width and height must be >= 0");
             }
-            androidx.compose.ui.layout.Placeable.a.m(placementScope, androidx.compose.ui.layout.MeasurableBridge.L(measurable, androidx.compose.ui.unit.c.h(width, width, height, height)), 0, 0);
+            androidx.compose.ui.layout.PlacementScopeBridge.placeRelative(placementScope, androidx.compose.ui.layout.MeasurableBridge.L(measurable, androidx.compose.ui.unit.c.h(width, width, height, height)), 0, 0);
         }
         ArrayList placeables = this.placeables;
         int placeableCount = placeables.size();
         // Items are placed at multiples of itemWidth, for example index 2 with itemWidth 100 goes
         // to x = 200, all at y = 0.
         for (int i = 0; i < placeableCount; i++) {
-            androidx.compose.ui.layout.Placeable.a.m(placementScope, (androidx.compose.ui.layout.Placeable) placeables.get(i), itemWidth * i, 0);
+            androidx.compose.ui.layout.PlacementScopeBridge.placeRelative(placementScope, (androidx.compose.ui.layout.Placeable) placeables.get(i), itemWidth * i, 0);
         }
         return Unit.INSTANCE;
     }

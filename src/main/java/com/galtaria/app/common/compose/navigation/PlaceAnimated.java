@@ -31,7 +31,7 @@ public final class PlaceAnimated implements Function1 {
         // Linear interpolation from 0 to the width. For example, a width of 400 and a fraction of
         // 0.25 give an x offset of 100; casting to int truncates toward zero.
         int c = (int) androidx.compose.ui.util.MathHelpersKt.lerp(0.0f, valueOf.intValue(), fraction);
-        Placeable.a.m(reportPlacement, placeable, c, 0);
+        androidx.compose.ui.layout.PlacementScopeBridge.placeRelative(reportPlacement, placeable, c, 0);
         return Unit.INSTANCE;
     }
 }

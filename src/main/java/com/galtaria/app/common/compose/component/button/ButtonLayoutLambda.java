@@ -33,7 +33,7 @@ public final class ButtonLayoutLambda implements Function1 {
                 layout.getClass();
                 // Places at (0, 0) with no offset, so the layout's own size and alignment decide
                 // where the content ends up.
-                androidx.compose.ui.layout.Placeable.a.m(layout, placeable, 0, 0);
+                androidx.compose.ui.layout.PlacementScopeBridge.placeRelative(layout, placeable, 0, 0);
                 return Unit.INSTANCE;
         }
     }
