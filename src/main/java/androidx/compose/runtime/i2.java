@@ -30,7 +30,7 @@ public final class i2 implements Function1 {
                     androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) p0;
                     placementScope.getClass();
                     // Places at offset 0,0 with zero z-index.
-                    placementScope.i(placeable, 0, 0, 0.0f);
+                    placementScope.place(placeable, 0, 0, 0.0f);
                     return Unit.INSTANCE;
                 }
             default:

@@ -17,12 +17,12 @@ public final class RowPlacementBlock implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
-        placementScope.i(first, startX, 0, 0.0f);
+        placementScope.place(first, startX, 0, 0.0f);
         // With startX 8 and spacing 20, the children land at 8, 28 and 48. The spacing is taken
         // start to start, so it must already include child widths.
         int secondX = startX + spacing;
-        placementScope.i(second, secondX, 0, 0.0f);
-        placementScope.i(third, secondX + spacing, 0, 0.0f);
+        placementScope.place(second, secondX, 0, 0.0f);
+        placementScope.place(third, secondX + spacing, 0, 0.0f);
         return Unit.INSTANCE;
     }
 

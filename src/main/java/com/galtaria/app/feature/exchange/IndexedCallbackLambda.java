@@ -37,7 +37,7 @@ public final class IndexedCallbackLambda implements Function1 {
                 thisLayout.getClass();
                 // The placeable is placed at offset 0,0 with z-index 0, filling the parent
                 // layout's top-left corner.
-                thisLayout.i(thisPlaceable, 0, 0, 0.0F);
+                thisLayout.place(thisPlaceable, 0, 0, 0.0F);
                 lambda$1 = Unit.INSTANCE;
                 return lambda$1;
         }

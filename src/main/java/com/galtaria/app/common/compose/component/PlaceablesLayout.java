@@ -42,21 +42,21 @@ public final class PlaceablesLayout implements Function1 {
         androidx.compose.ui.layout.Placeable leftPlaceable = this.leftPlaceable;
         // Subtracting half the child's size centers it, so a 20 by 10 child in that box is placed
         // at 40, 15.
-        layout.i(leftPlaceable, (int) (leftFraction - (leftPlaceable.a_4 / 2.0f)), (int) (topFraction - (leftPlaceable.b_5 / 2.0f)), 0.0f);
+        layout.place(leftPlaceable, (int) (leftFraction - (leftPlaceable.a_4 / 2.0f)), (int) (topFraction - (leftPlaceable.b_5 / 2.0f)), 0.0f);
         // The right child follows the drag offset state, so reading it here reruns placement, not
         // measurement, on each drag.
         int offsetX = (int) ((Number) this.offsetState.offset.getValue()).floatValue();
-        layout.i(this.rightPlaceable, offsetX, 0, 0.0f);
+        layout.place(this.rightPlaceable, offsetX, 0, 0.0f);
         int spacing = this.spacing;
         // The center child is centered within the first spacing-wide slot; the top child is
         // centered in the next slot, shifted right by spacing.
         float spacingStart = spacing / 2.0f;
         androidx.compose.ui.layout.Placeable centerPlaceable = this.centerPlaceable;
-        layout.i(centerPlaceable, (int) (spacingStart - (centerPlaceable.a_4 / 2.0f)), (int) (topFraction - (centerPlaceable.b_5 / 2.0f)), 0.0f);
+        layout.place(centerPlaceable, (int) (spacingStart - (centerPlaceable.a_4 / 2.0f)), (int) (topFraction - (centerPlaceable.b_5 / 2.0f)), 0.0f);
         androidx.compose.ui.layout.Placeable topPlaceable = this.topPlaceable;
-        layout.i(topPlaceable, spacing + (int) (spacingStart - (topPlaceable.a_4 / 2.0f)), (int) (topFraction - (topPlaceable.b_5 / 2.0f)), 0.0f);
+        layout.place(topPlaceable, spacing + (int) (spacingStart - (topPlaceable.a_4 / 2.0f)), (int) (topFraction - (topPlaceable.b_5 / 2.0f)), 0.0f);
         // The bottom child is placed last at the origin, so it draws above the others.
-        layout.i(this.bottomPlaceable, 0, 0, 0.0f);
+        layout.place(this.bottomPlaceable, 0, 0, 0.0f);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class BarLayoutMeasure implements Function1 {
         scope.getClass();
 
         if (this.startPlaceable != null) {
-            scope.i(this.startPlaceable, 0, 0, 0.0f);
+            scope.place(this.startPlaceable, 0, 0, 0.0f);
         }
         if (this.centerPlaceable != null) {
             // The center placeable is right-aligned: x = totalWidth − its width, e.g. 360 − 48 =
@@ -81,7 +81,7 @@ public final class BarLayoutMeasure implements Function1 {
         // height.
         if (this.titlePlaceable != null && this.trailingPlaceable != null) {
             final int top = (this.totalHeight - this.paddingHeight) / 2;
-            scope.i(this.titlePlaceable, titleX, top, 0.0f);
+            scope.place(this.titlePlaceable, titleX, top, 0.0f);
             scope.i(this.trailingPlaceable, trailingX, top + this.titlePlaceable.b_5, 0.0f);
         }
         else if (this.titlePlaceable != null) {

@@ -44,7 +44,7 @@ public final class BarPlaceablesLayout implements Function1 {
         Placeable start = this.start;
         if (start != null) {
             // Each item is optional; a missing one is skipped and takes no space.
-            layout.i(start, 0, 0, 0.0f);
+            layout.place(start, 0, 0, 0.0f);
         }
         Placeable end = this.end;
         int width = this.width;
@@ -65,12 +65,12 @@ public final class BarPlaceablesLayout implements Function1 {
                     x = width / 2 - center.a_4 / 2;
                     break;
             }
-            layout.i(center, x, 0, 0.0f);
+            layout.place(center, x, 0, 0.0f);
         }
         Placeable bottom = this.bottom;
         if (bottom != null) {
             // Only the bottom item is placed below the top row; all others sit at y 0.
-            layout.i(bottom, 0, this.bottomY, 0.0f);
+            layout.place(bottom, 0, this.bottomY, 0.0f);
         }
         return Unit.INSTANCE;
     }

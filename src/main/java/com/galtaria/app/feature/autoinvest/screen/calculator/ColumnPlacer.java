@@ -24,13 +24,13 @@ public final class ColumnPlacer implements Function1 {
         Placeable.PlacementScope scope = (Placeable.PlacementScope) p1;
         scope.getClass();
         Placeable firstPlacable = this.first;
-        scope.i(firstPlacable, 0, 0, 0.0f);
+        scope.place(firstPlacable, 0, 0, 0.0f);
         int firstH = firstPlacable.b_5;
         Placeable secondPlacable = this.second;
-        scope.i(secondPlacable, 0, firstH, 0.0f);
+        scope.place(secondPlacable, 0, firstH, 0.0f);
         // Running offset, for example heights 40 and 30 place the third placeable at y 70.
         int secondH = firstH + secondPlacable.b_5;
-        scope.i(this.third, 0, secondH, 0.0f);
+        scope.place(this.third, 0, secondH, 0.0f);
         return Unit.INSTANCE;
     }
 }

@@ -24,13 +24,13 @@ public final class RowPlacer implements Function1 {
         Placeable.PlacementScope scope = (Placeable.PlacementScope) p1;
         scope.getClass();
         Placeable firstPlaceable = this.first;
-        scope.i(firstPlaceable, 0, 0, 0.0f);
+        scope.place(firstPlaceable, 0, 0, 0.0f);
         int rowHeight = firstPlaceable.b_5;
         Placeable secondPlaceable = this.second;
-        scope.i(secondPlaceable, 0, rowHeight, 0.0f);
+        scope.place(secondPlaceable, 0, rowHeight, 0.0f);
         // For example, heights 24 and 16 put the third placeable at y 40.
         int rowHeight2 = rowHeight + secondPlaceable.b_5;
-        scope.i(this.third, 0, rowHeight2, 0.0f);
+        scope.place(this.third, 0, rowHeight2, 0.0f);
         return Unit.INSTANCE;
     }
 }

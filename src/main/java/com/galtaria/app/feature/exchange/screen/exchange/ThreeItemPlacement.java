@@ -18,8 +18,8 @@ public final class ThreeItemPlacement implements Function1 {
     public final Object invoke(Object obj) {
         Placeable.PlacementScope layout = (Placeable.PlacementScope) obj;
         Placeable leading = this.leading;
-        layout.i(leading, 0, 0, 0.0F);
-        layout.i(center, 0, centerOffsetY, 0.0F);
+        layout.place(leading, 0, 0, 0.0F);
+        layout.place(center, 0, centerOffsetY, 0.0F);
         // Example: a leading width of 40 and a trailing width of 10 put the trailing item at x =
         // 20 - 5 = 15.
         int halfWidth = leading.a_4 / 2;
