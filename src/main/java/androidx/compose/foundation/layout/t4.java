@@ -30,9 +30,9 @@ public final class t4 implements Function1 {
         androidx.compose.ui.layout.Placeable child = this.c;
         // Free space can be negative when the child is larger than the area. For example, area 300
         // by 200 and child 100 by 50 give (200, 150).
-        int freeWidth = b - child.a_4;
+        int freeWidth = b - child.getWidth();
         // Free space packed as width in the high and height in the low 32 bits
-        long freeSpace = (long) freeWidth << 32 | d - child.b_5 & 0xffffffffL;
+        long freeSpace = (long) freeWidth << 32 | d - child.getHeight() & 0xffffffffL;
         androidx.compose.ui.layout.Placeable.a.k(scope, child,
                 ((androidx.compose.ui.unit.m) alignmentCallback.invoke(new androidx.compose.ui.unit.q(freeSpace), e.getLayoutDirection())).a);
         return Unit.INSTANCE;

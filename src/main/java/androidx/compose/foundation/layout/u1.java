@@ -20,7 +20,7 @@ public final class u1 implements Function1 {
         // Otherwise the child is placed at x 0.
         if (layoutDirection != ltr && scope.g() != 0) {
             // Mirror the child to the right edge in right-to-left layouts
-            long offset = (long) (scope.g() - child.a_4) << 32;
+            long offset = (long) (scope.g() - child.getWidth()) << 32;
             androidx.compose.ui.layout.Placeable.a.b(scope, child);
             child.h0(androidx.compose.ui.unit.m.d(offset, child.e_4), 0.0F, null);
         } else {

@@ -30,9 +30,9 @@ public final class ScrollOffsetPlacer implements Function1 {
         androidx.compose.ui.text.TextLayoutResult textLayoutResult = layoutResult != null ? layoutResult.a : null;
         androidx.compose.ui.layout.Placeable placeable = this.placeable;
         androidx.compose.ui.geometry.Rect cursorRect = u5.a(layout, cursorOffset, transformedText, textLayoutResult, false,
-                placeable.a_4);
+                placeable.getWidth());
         androidx.compose.foundation.gestures.Orientation vertical = androidx.compose.foundation.gestures.Orientation.Vertical;
-        int placeableHeight = placeable.b_5;
+        int placeableHeight = placeable.getHeight();
         // Must run before placement, or the content is placed with the previous scroll; with an
         // offset of 12.6 the content lands at y = -13.
         transformation.a(vertical, cursorRect, this.orientation, placeableHeight);

@@ -48,7 +48,7 @@ public final class IndicatorPlacement implements Function1 {
         final androidx.compose.ui.layout.Placeable startPlaceable = this.startPlaceable;
         // The start placeable is centred in the full area. For example, with width 100, height 40
         // and a placeable of 20×10, it lands at (40, 15).
-        scope.place(startPlaceable, (int) (halfWidth - startPlaceable.a_4 / 2.0F), (int) (halfHeight - startPlaceable.b_5 / 2.0F), 0.0F);
+        scope.place(startPlaceable, (int) (halfWidth - startPlaceable.getWidth() / 2.0F), (int) (halfHeight - startPlaceable.getHeight() / 2.0F), 0.0F);
         // Horizontal offset follows the current progress value
         final int offset = (int) this.progress.c.getValue().floatValue();
         // The centre placeable moves only horizontally and stays on the top edge.
@@ -58,11 +58,11 @@ public final class IndicatorPlacement implements Function1 {
         final androidx.compose.ui.layout.Placeable endPlaceable = this.endPlaceable;
         // The end placeable is centred inside the first gap-wide slot. With gap 60 and width 20, x
         // is 20.
-        scope.place(endPlaceable, (int) (halfGap - endPlaceable.a_4 / 2.0F), (int) (halfHeight - endPlaceable.b_5 / 2.0F), 0.0F);
+        scope.place(endPlaceable, (int) (halfGap - endPlaceable.getWidth() / 2.0F), (int) (halfHeight - endPlaceable.getHeight() / 2.0F), 0.0F);
         final androidx.compose.ui.layout.Placeable topPlaceable = this.topPlaceable;
         // The top placeable is centred in the second slot, shifted right by one gap. With gap 60
         // and width 20, x is 80.
-        scope.place(topPlaceable, gap + (int) (halfGap - topPlaceable.a_4 / 2.0F), (int) (halfHeight - topPlaceable.b_5 / 2.0F), 0.0F);
+        scope.place(topPlaceable, gap + (int) (halfGap - topPlaceable.getWidth() / 2.0F), (int) (halfHeight - topPlaceable.getHeight() / 2.0F), 0.0F);
         // Placed last at the origin, so it draws over the earlier placeables.
         scope.place(this.bottomPlaceable, 0, 0, 0.0F);
         return Unit.INSTANCE;

@@ -40,8 +40,8 @@ public final class SwitchLayoutMeasurer implements Function2 {
                 new androidx.compose.runtime.internal.ComposableLambdaImpl(-1541066403, new AlphaComposableLambda(0, this.startContent), true));
         androidx.compose.ui.layout.Placeable endPlaceable = SubcomposeExtKt.measureSlot(scope, "end", looseConstraints,
                 new androidx.compose.runtime.internal.ComposableLambdaImpl(172779862, new ButtonsLambda(this.endContent, 2), true));
-        int maxWidth = Math.max(startPlaceable.a_4, endPlaceable.a_4);
-        int maxHeight = Math.max(startPlaceable.b_5, endPlaceable.b_5);
+        int maxWidth = Math.max(startPlaceable.getWidth(), endPlaceable.getWidth());
+        int maxHeight = Math.max(startPlaceable.getHeight(), endPlaceable.getHeight());
         // The switch is twice as wide as its widest label.
         int width = maxWidth * 2;
         // The track and thumb may be up to width wide and maxHeight tall, and can be smaller.
@@ -52,7 +52,7 @@ public final class SwitchLayoutMeasurer implements Function2 {
                 new androidx.compose.runtime.internal.ComposableLambdaImpl(1573775313, new DefaultContentLambda(this.thumbContent), true));
         // Range the thumb can travel. For example, labels 40 and 30 wide give width 80; a thumb 40
         // wide leaves a swipe range of 40.
-        float swipeRange = (float) width - thumbPlaceable.a_4;
+        float swipeRange = (float) width - thumbPlaceable.getWidth();
         if (!(maxHeight >= 0 && width >= 0)) {
             androidx.compose.ui.unit.l.a("width and height must be >= 0");
         }

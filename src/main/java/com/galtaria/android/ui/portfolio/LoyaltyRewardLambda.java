@@ -55,8 +55,8 @@ public final class LoyaltyRewardLambda implements Function2 {
         androidx.compose.ui.layout.Placeable autoInvestWidth = SubcomposeExt.measureSlot(scope, "autoInvestWidth", measureConstraints,
             new androidx.compose.runtime.internal.ComposableLambdaImpl(-823203187, autoInvestWidthSlot, true));
         // All three buttons then take the widest natural width and the tallest natural height.
-        int maxItemWidth = Math.max(depositWidth.a_4, Math.max(exchangeWidth.a_4, autoInvestWidth.a_4));
-        int maxItemHeight = Math.max(depositWidth.b_5, Math.max(exchangeWidth.b_5, autoInvestWidth.b_5));
+        int maxItemWidth = Math.max(depositWidth.getWidth(), Math.max(exchangeWidth.getWidth(), autoInvestWidth.getWidth()));
+        int maxItemHeight = Math.max(depositWidth.getHeight(), Math.max(exchangeWidth.getHeight(), autoInvestWidth.getHeight()));
         // Space remaining after three equal items, clamped to zero when they overflow.
         int freeSpace = Integer.max(maxWidth - maxItemWidth * 3, 0);
         // each gap is at most a tenth of the width and at most half of the free space

@@ -42,7 +42,7 @@ public final class PlaceablesLayout implements Function1 {
         androidx.compose.ui.layout.Placeable leftPlaceable = this.leftPlaceable;
         // Subtracting half the child's size centers it, so a 20 by 10 child in that box is placed
         // at 40, 15.
-        layout.place(leftPlaceable, (int) (leftFraction - (leftPlaceable.a_4 / 2.0f)), (int) (topFraction - (leftPlaceable.b_5 / 2.0f)), 0.0f);
+        layout.place(leftPlaceable, (int) (leftFraction - (leftPlaceable.getWidth() / 2.0f)), (int) (topFraction - (leftPlaceable.getHeight() / 2.0f)), 0.0f);
         // The right child follows the drag offset state, so reading it here reruns placement, not
         // measurement, on each drag.
         int offsetX = (int) ((Number) this.offsetState.offset.getValue()).floatValue();
@@ -52,9 +52,9 @@ public final class PlaceablesLayout implements Function1 {
         // centered in the next slot, shifted right by spacing.
         float spacingStart = spacing / 2.0f;
         androidx.compose.ui.layout.Placeable centerPlaceable = this.centerPlaceable;
-        layout.place(centerPlaceable, (int) (spacingStart - (centerPlaceable.a_4 / 2.0f)), (int) (topFraction - (centerPlaceable.b_5 / 2.0f)), 0.0f);
+        layout.place(centerPlaceable, (int) (spacingStart - (centerPlaceable.getWidth() / 2.0f)), (int) (topFraction - (centerPlaceable.getHeight() / 2.0f)), 0.0f);
         androidx.compose.ui.layout.Placeable topPlaceable = this.topPlaceable;
-        layout.place(topPlaceable, spacing + (int) (spacingStart - (topPlaceable.a_4 / 2.0f)), (int) (topFraction - (topPlaceable.b_5 / 2.0f)), 0.0f);
+        layout.place(topPlaceable, spacing + (int) (spacingStart - (topPlaceable.getWidth() / 2.0f)), (int) (topFraction - (topPlaceable.getHeight() / 2.0f)), 0.0f);
         // The bottom child is placed last at the origin, so it draws above the others.
         layout.place(this.bottomPlaceable, 0, 0, 0.0f);
         return Unit.INSTANCE;

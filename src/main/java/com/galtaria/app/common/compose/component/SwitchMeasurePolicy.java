@@ -49,8 +49,8 @@ public final class SwitchMeasurePolicy implements Function2 {
         Placeable endPlaceable = SubcomposeMeasureKt.measureSlot(scope, "end", slotConstraints, new androidx.compose.runtime.internal.ComposableLambdaImpl(-887300176, new EndContent(endContent), true));
         // The track is as wide as two label slots and as tall as the taller label; e.g. labels 40
         // and 56 wide give a 112 wide track.
-        int slotWidth = Math.max(startPlaceable.a_4, endPlaceable.a_4);
-        int slotHeight = Math.max(startPlaceable.b_5, endPlaceable.b_5);
+        int slotWidth = Math.max(startPlaceable.getWidth(), endPlaceable.getWidth());
+        int slotHeight = Math.max(startPlaceable.getHeight(), endPlaceable.getHeight());
         int width = slotWidth * 2;
         // Track and thumb are capped at the track width and slot height.
         long trackConstraints = b.b(0, width, 0, slotHeight, 5, slotConstraints);
@@ -61,7 +61,7 @@ public final class SwitchMeasurePolicy implements Function2 {
         float trackWidth = width;
         // Swipe range is how far the thumb can travel; it is floored at 1 so a thumb as wide as
         // the track still gives a nonzero range.
-        float swipeRange = trackWidth - ((float) thumbPlaceable.a_4);
+        float swipeRange = trackWidth - ((float) thumbPlaceable.getWidth());
         if (swipeRange < 1.0f) {
             swipeRange = 1.0f;
         }

@@ -79,7 +79,7 @@ public final class TabLayoutMeasure implements Function2 {
                 }
                 androidx.compose.ui.layout.Placeable tallestPlaceable = (androidx.compose.ui.layout.Placeable) tallest;
                 // With no placeables the row height is 0.
-                int tabRowHeight = tallestPlaceable != null ? tallestPlaceable.b_5 : 0;
+                int tabRowHeight = tallestPlaceable != null ? tallestPlaceable.getHeight() : 0;
                 ArrayList tabPositions = new ArrayList<>(tabCount);
                 for (int i = 0; i < tabCount; i++) {
                     // Positions are converted to dp; tab i starts at i times the tab width.

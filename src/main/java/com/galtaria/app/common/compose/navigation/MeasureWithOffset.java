@@ -29,8 +29,8 @@ public final class MeasureWithOffset implements Function3 {
         // The child is measured with the incoming constraints, so this layout never changes the
         // size. Only the position moves.
         Placeable placeable = measurable.L(constraints.a);
-        int i = placeable.a_4;
-        int i2 = placeable.b_5;
+        int i = placeable.getWidth();
+        int i2 = placeable.getHeight();
         PlaceAnimated placeAnimated = new PlaceAnimated(placeable, transition, fraction);
         return layout.Y0(i, i2, kotlin.collections.b0.a, placeAnimated);
     }

@@ -27,7 +27,7 @@ public final class PlaceAnimated implements Function1 {
         Placeable.PlacementScope reportPlacement = (Placeable.PlacementScope) obj;
         reportPlacement.getClass();
         Placeable placeable = this.placeable;
-        Integer valueOf = Integer.valueOf(placeable.a_4);
+        Integer valueOf = Integer.valueOf(placeable.getWidth());
         // Linear interpolation from 0 to the width. For example, a width of 400 and a fraction of
         // 0.25 give an x offset of 100; casting to int truncates toward zero.
         int c = (int) androidx.compose.ui.util.MathHelpersKt.lerp(0.0f, valueOf.intValue(), fraction);

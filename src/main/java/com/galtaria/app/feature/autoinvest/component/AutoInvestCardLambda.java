@@ -70,8 +70,8 @@ public final class AutoInvestCardLambda implements Function3 {
                 // then used for both width and height limits.
                 int size = androidx.compose.ui.unit.c.f(measureScope.E0(((androidx.compose.ui.unit.Dp) sizeProvider.invoke()).a), constraintsValue);
                 Placeable placeable = measurable.L(androidx.compose.ui.unit.b.b(0, 0, size, size, 3, constraints.a));
-                int width = placeable.a_4;
-                int height = placeable.b_5;
+                int width = placeable.getWidth();
+                int height = placeable.getHeight();
                 IndexedCallbackLambda placement = new IndexedCallbackLambda(1, placeable);
                 // The layout reports the size the child actually took, which can be smaller than
                 // the derived size.

@@ -30,7 +30,7 @@ public final class ProgressLambda implements Function2 {
         int flags = (Integer) obj2;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // This is the distance the header can travel, for example 300 - 100 = 200 pixels.
-            int maxOffset = this.$currentOffset.b_5 - this.$targetOffset.b_5;
+            int maxOffset = this.$currentOffset.getHeight() - this.$targetOffset.getHeight();
             Object firstItemValue = composer.rememberedValue();
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();

@@ -50,19 +50,19 @@ public final class BarPlaceablesLayout implements Function1 {
         int width = this.width;
         if (end != null) {
             // Right-aligns the end item; with width 360 and an end item 48 wide it sits at x 312.
-            layout.i(end, width - end.a_4, 0, 0.0f);
+            layout.i(end, width - end.getWidth(), 0, 0.0f);
         }
         Placeable center = this.center;
         if (center != null) {
             // Inset places the center item right after the start item, otherwise it is centered
             switch (this.barState) {
                 case Inset:
-                    x = start != null ? start.a_4 : 0;
+                    x = start != null ? start.getWidth() : 0;
                     break;
                 default:
                     // Centered item: width 360 and item 100 give x 130; integer division may shift
                     // it half a pixel left.
-                    x = width / 2 - center.a_4 / 2;
+                    x = width / 2 - center.getWidth() / 2;
                     break;
             }
             layout.place(center, x, 0, 0.0f);

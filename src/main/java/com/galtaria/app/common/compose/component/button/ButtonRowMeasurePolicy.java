@@ -67,8 +67,8 @@ public final class ButtonRowMeasurePolicy implements Function2 {
                             new androidx.compose.runtime.internal.ComposableLambdaImpl(-2145362231, endWidthContent, true));
                     // The wider and the taller of the two buttons set a common size, so both
                     // buttons end up identical.
-                    int buttonWidth = Math.max(startWidth.a_4, endWidth.a_4);
-                    int buttonHeight = Math.max(startWidth.b_5, endWidth.b_5);
+                    int buttonWidth = Math.max(startWidth.getWidth(), endWidth.getWidth());
+                    int buttonHeight = Math.max(startWidth.getHeight(), endWidth.getHeight());
                     // The constraints are fixed at exactly the common size, so each slot is
                     // measured a second time and forced to match.
                     long buttonConstraints = androidx.compose.ui.unit.b.a(buttonWidth, buttonWidth, buttonHeight,

@@ -38,7 +38,7 @@ public final class GraphRadialLayoutLambda implements Function1 {
         int maxHeight = androidx.compose.ui.unit.b.h(j) / 2;
         int roundToPx = scope.E0(this.radius);
         androidx.compose.ui.layout.Placeable placeable = this.centerPlaceable;
-        scope.i(placeable, maxWidth - (placeable.a_4 / 2), maxHeight - (placeable.b_5 / 2), 0.0f);
+        scope.i(placeable, maxWidth - (placeable.getWidth() / 2), maxHeight - (placeable.getHeight() / 2), 0.0f);
         Iterator it = this.placeables.iterator();
         int i = 0;
         while (it.hasNext()) {
@@ -76,7 +76,7 @@ public final class GraphRadialLayoutLambda implements Function1 {
             }
             // The -90 shift moves the zero angle to a different axis before rotating.
             long rotated = CardDeletedScreen.rotatePoint(offset, angle + (-90.0f));
-            scope.i(placeable2, ((int) Float.intBitsToFloat((int) (rotated >> 32))) + maxWidth - (placeable2.a_4 / 2), ((int) Float.intBitsToFloat((int) (rotated & 4294967295L))) + maxHeight - (placeable2.b_5 / 2), 0.0f);
+            scope.i(placeable2, ((int) Float.intBitsToFloat((int) (rotated >> 32))) + maxWidth - (placeable2.getWidth() / 2), ((int) Float.intBitsToFloat((int) (rotated & 4294967295L))) + maxHeight - (placeable2.getHeight() / 2), 0.0f);
             i = i2;
         }
         return Unit.INSTANCE;

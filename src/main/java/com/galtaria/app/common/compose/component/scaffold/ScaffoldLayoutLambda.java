@@ -172,7 +172,7 @@ public final class ScaffoldLayoutLambda implements Function3 {
             composer.endNode();
 
             // Body below the placeable, shifted by the scroll offset
-            androidx.compose.ui.Modifier bodyModifier = f2.c(r2.j(elementModifier, 0.0F, density.o1(this.placeable.b_5) - this.overlap, 0.0F, 0.0F, 13), 0.0F,
+            androidx.compose.ui.Modifier bodyModifier = f2.c(r2.j(elementModifier, 0.0F, density.o1(this.placeable.getHeight()) - this.overlap, 0.0F, 0.0F, 13), 0.0F,
                     density.p1(-((Number) offsetState.getValue()).intValue() / (compact ? 4.0F : 1.0F)), 1);
             if (compact) {
                 // Fades the body out as progress goes from 0.25 to 1

@@ -125,7 +125,7 @@ public final class ScaffoldMeasurePolicy implements Function2 {
         final Placeable collapsedToolbarPlaceable = SubcomposeMeasureKt.measureFirst(measureScope, "toolbar", toolbarConstraints, new androidx.compose.runtime.internal.ComposableLambdaImpl(1081964234, true, toolbarSlot));
 
         // 3. Measure the expanded toolbar
-        final float collapsedToolbarHeight = measureScope.o1(collapsedToolbarPlaceable.b_5);
+        final float collapsedToolbarHeight = measureScope.o1(collapsedToolbarPlaceable.getHeight());
         final FadingScaffoldContent expandedToolbarSlot = new FadingScaffoldContent(collapsedToolbarHeight, expandedToolbarPadding, contentPadding, collapsedToolbarPlaceable, measureScope, scrollState, expandedToolbarContent, expandedToolbarLayout, bottomContent, expandedToolbarEnabled);
 
         // The expanded toolbar can emit nothing, in which case this is null and later steps fall
@@ -171,7 +171,7 @@ public final class ScaffoldMeasurePolicy implements Function2 {
         final Placeable navBarLinePlaceable = SubcomposeMeasureKt.measureFirst(measureScope, "navBarLine", androidx.compose.ui.unit.b.b(0, 0, 0, 0, 11, constraints.a), EmptyLazyContent.navBarLine);
 
         // Expose the collapse threshold
-        final int collapseThreshold = (expandedToolbarPlaceable != null ? expandedToolbarPlaceable : collapsedToolbarPlaceable).b_5 - collapsedToolbarPlaceable.b_5;
+        final int collapseThreshold = (expandedToolbarPlaceable != null ? expandedToolbarPlaceable : collapsedToolbarPlaceable).b_5 - collapsedToolbarPlaceable.getHeight();
         // Stored in the scroll state so the progress and expanded checks divide by the same value
         // that layout produced.
         scrollState.anchorOffset.f(collapseThreshold);

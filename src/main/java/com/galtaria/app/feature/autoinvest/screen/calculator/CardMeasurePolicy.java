@@ -48,7 +48,7 @@ public final class CardMeasurePolicy implements Function2 {
         Placeable aboveCardPlaceable = kotlin.collections.y.m0($this$SubcomposeLayout.O("aboveCard", new androidx.compose.runtime.internal.ComposableLambdaImpl(-2139165845, aboveCardContent, true)))
                 .L(childConstraints);
         // The card gets the space left below the content above it, clamped at zero.
-        int remainingPx = this.maxWidth - spacingPx - aboveCardPlaceable.b_5;
+        int remainingPx = this.maxWidth - spacingPx - aboveCardPlaceable.getHeight();
         // The pixel value is converted back to dp because the card content takes its height in dp.
         float cardHeight = $this$SubcomposeLayout.o1(remainingPx < 0 ? 0 : remainingPx);
         CalculatorBodyContent cardContent = new CalculatorBodyContent(this.model, this.state, this.onDone, cardHeight);
@@ -57,7 +57,7 @@ public final class CardMeasurePolicy implements Function2 {
         // The disclaimer is a static singleton content, so its slot never needs to be rebuilt from
         // captured values.
         Placeable bottomPlaceable = kotlin.collections.y.m0($this$SubcomposeLayout.O("disclaimer", CalculatorComposableSingletons.disclaimerContent)).L(childConstraints);
-        int contentHeight = aboveCardPlaceable.b_5 + cardPlaceable.b_5 + bottomPlaceable.b_5;
+        int contentHeight = aboveCardPlaceable.getHeight() + cardPlaceable.getHeight() + bottomPlaceable.getHeight();
         int width = androidx.compose.ui.unit.b.i(constraints.a);
         CalculatorColumnPlacer placer = new CalculatorColumnPlacer(aboveCardPlaceable, cardPlaceable, bottomPlaceable);
         return $this$SubcomposeLayout.Y0(width, contentHeight, kotlin.collections.b0.a, placer);

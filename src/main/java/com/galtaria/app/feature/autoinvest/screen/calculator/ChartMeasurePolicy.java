@@ -54,7 +54,7 @@ public final class ChartMeasurePolicy implements Function2 {
         Placeable belowChartPlaceable = kotlin.collections.y.m0($this$SubcomposeLayout.O("belowChart", new androidx.compose.runtime.internal.ComposableLambdaImpl(517128868, labelsContent, true)))
                 .L(childConstraints);
         // The chart takes the height left over, but never less than 100dp.
-        int availableHeightPx = $this$SubcomposeLayout.E0(this.chartHeight) - spacingPx - tooltipPlaceable.b_5 - belowChartPlaceable.b_5;
+        int availableHeightPx = $this$SubcomposeLayout.E0(this.chartHeight) - spacingPx - tooltipPlaceable.getHeight() - belowChartPlaceable.getHeight();
         int minChartHeightInt = $this$SubcomposeLayout.E0(100.0f);
         int chartHeightPx = availableHeightPx < minChartHeightInt ? minChartHeightInt : availableHeightPx;
         androidx.compose.foundation.pager.m0 chartContent = new androidx.compose.foundation.pager.m0(this.chartModel, $this$SubcomposeLayout, chartHeightPx);
@@ -62,7 +62,7 @@ public final class ChartMeasurePolicy implements Function2 {
                 .L(childConstraints);
         // The spacing is subtracted when sizing the chart but not added back here, so the reported
         // height can be less than chartHeight.
-        int contentHeight = tooltipPlaceable.b_5 + chartPlaceable.b_5 + belowChartPlaceable.b_5;
+        int contentHeight = tooltipPlaceable.getHeight() + chartPlaceable.getHeight() + belowChartPlaceable.getHeight();
         int width = androidx.compose.ui.unit.b.i(constraints.a);
         ChartColumnPlacer placer = new ChartColumnPlacer(tooltipPlaceable, chartPlaceable, belowChartPlaceable);
         // Width comes from the incoming max width, ignoring the children's own widths.

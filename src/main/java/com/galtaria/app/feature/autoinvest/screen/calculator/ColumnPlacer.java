@@ -25,11 +25,11 @@ public final class ColumnPlacer implements Function1 {
         scope.getClass();
         Placeable firstPlacable = this.first;
         scope.place(firstPlacable, 0, 0, 0.0f);
-        int firstH = firstPlacable.b_5;
+        int firstH = firstPlacable.getHeight();
         Placeable secondPlacable = this.second;
         scope.place(secondPlacable, 0, firstH, 0.0f);
         // Running offset, for example heights 40 and 30 place the third placeable at y 70.
-        int secondH = firstH + secondPlacable.b_5;
+        int secondH = firstH + secondPlacable.getHeight();
         scope.place(this.third, 0, secondH, 0.0f);
         return Unit.INSTANCE;
     }

@@ -25,11 +25,11 @@ public final class RowPlacer implements Function1 {
         scope.getClass();
         Placeable firstPlaceable = this.first;
         scope.place(firstPlaceable, 0, 0, 0.0f);
-        int rowHeight = firstPlaceable.b_5;
+        int rowHeight = firstPlaceable.getHeight();
         Placeable secondPlaceable = this.second;
         scope.place(secondPlaceable, 0, rowHeight, 0.0f);
         // For example, heights 24 and 16 put the third placeable at y 40.
-        int rowHeight2 = rowHeight + secondPlaceable.b_5;
+        int rowHeight2 = rowHeight + secondPlaceable.getHeight();
         scope.place(this.third, 0, rowHeight2, 0.0f);
         return Unit.INSTANCE;
     }

@@ -56,9 +56,9 @@ public final class ExchangeLayoutLambda implements Function2 {
                 androidx.compose.ui.layout.Placeable swapPlaceable = kotlin.collections.y.K(scope.O("swapButton",
                         new androidx.compose.runtime.internal.ComposableLambdaImpl(1649019012, swapContent, true))).L(packedConstraints);
                 // Both cards stacked with a 4dp gap; the swap button is placed at the start of the bottom card
-                int cardsHeight = topPlaceable.b_5 + bottomPlaceable.b_5;
+                int cardsHeight = topPlaceable.getHeight() + bottomPlaceable.getHeight();
                 int totalHeight = scope.E0(4.0F) + cardsHeight;
-                int topHeight = topPlaceable.b_5;
+                int topHeight = topPlaceable.getHeight();
                 int bottomCardOffset = scope.E0(4.0F) + topHeight;
                 // The width is the constraints' maximum width, not the widest child.
                 int width = androidx.compose.ui.unit.b.i(packedConstraints);

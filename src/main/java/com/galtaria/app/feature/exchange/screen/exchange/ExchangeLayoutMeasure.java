@@ -41,7 +41,7 @@ public final class ExchangeLayoutMeasure implements Function3 {
                     // are passed on unchanged.
                     placeable = androidx.compose.ui.layout.MeasurableBridge.L(measurable, value);
                 }
-                return measureScope.Y0(placeable.a_4, placeable.b_5, emptyMap, new androidx.compose.runtime.i2(1, placeable));
+                return measureScope.Y0(placeable.getWidth(), placeable.getHeight(), emptyMap, new androidx.compose.runtime.i2(1, placeable));
             }
             default: {
                 measureScope.getClass();
@@ -57,7 +57,7 @@ public final class ExchangeLayoutMeasure implements Function3 {
                 // The reported width removes the extra 32px again and is clamped to the
                 // constraints, so the child overhangs on both sides without taking more layout
                 // space.
-                return measureScope.Y0(androidx.compose.ui.unit.c.g(placeable.a_4 - doubledOffset, value2), placeable.b_5, emptyMap, new NegativeOffsetPlacer(placeable, offset));
+                return measureScope.Y0(androidx.compose.ui.unit.c.g(placeable.getWidth() - doubledOffset, value2), placeable.getHeight(), emptyMap, new NegativeOffsetPlacer(placeable, offset));
             }
         }
     }

@@ -22,11 +22,11 @@ public final class ThreeItemPlacement implements Function1 {
         layout.place(center, 0, centerOffsetY, 0.0F);
         // Example: a leading width of 40 and a trailing width of 10 put the trailing item at x =
         // 20 - 5 = 15.
-        int halfWidth = leading.a_4 / 2;
+        int halfWidth = leading.getWidth() / 2;
         Placeable trailing = this.trailing;
         // Centered horizontally on the leading item, straddling its bottom edge, drawn on top.
-        layout.i(trailing, halfWidth - trailing.a_4 / 2,
-                leading.b_5 - trailing.b_5 / 2, 3F);
+        layout.i(trailing, halfWidth - trailing.getWidth() / 2,
+                leading.getHeight() - trailing.getHeight() / 2, 3F);
         return Unit.INSTANCE;
     }
 

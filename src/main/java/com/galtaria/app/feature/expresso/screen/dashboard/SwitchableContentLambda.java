@@ -53,8 +53,8 @@ public final class SwitchableContentLambda implements Function3 {
                     // maximum height, so it reports its full natural height.
                     androidx.compose.ui.layout.Placeable placeable = measurable.L(androidx.compose.ui.unit.b.b(0, 0, 0, Integer.MAX_VALUE, 3,
                             constraints.a));
-                    int width = placeable.a_4;
-                    float height = placeable.b_5;
+                    int width = placeable.getWidth();
+                    float height = placeable.getHeight();
                     // The visible height is the rounded (1 - progress) times the full height. For
                     // example, a height of 200 at progress 0.25 gives 150. A progress above 1
                     // would give a negative height.

@@ -57,9 +57,9 @@ public final class LabelPlacer implements Function1 {
             int placeableIndex = index * 2;
             androidx.compose.ui.layout.Placeable leftLabel = (androidx.compose.ui.layout.Placeable) this.placeables.get(placeableIndex);
             androidx.compose.ui.layout.Placeable rightLabel = (androidx.compose.ui.layout.Placeable) this.placeables.get(placeableIndex + 1);
-            placementScope.i(leftLabel, 0, MathKt.roundToInt(y - leftLabel.b_5 / 2.0F), 0.0F);
-            placementScope.i(rightLabel, androidx.compose.ui.unit.b.i(constraints) - rightLabel.a_4,
-                    MathKt.roundToInt(y - rightLabel.b_5 / 2.0F), 0.0F);
+            placementScope.i(leftLabel, 0, MathKt.roundToInt(y - leftLabel.getHeight() / 2.0F), 0.0F);
+            placementScope.i(rightLabel, androidx.compose.ui.unit.b.i(constraints) - rightLabel.getWidth(),
+                    MathKt.roundToInt(y - rightLabel.getHeight() / 2.0F), 0.0F);
             index = nextIndex;
         }
         return Unit.INSTANCE;

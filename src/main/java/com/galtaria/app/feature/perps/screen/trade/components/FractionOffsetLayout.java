@@ -30,7 +30,7 @@ public final class FractionOffsetLayout implements Function3 {
         // The layout takes the whole maximum width, so the centre arithmetic above refers to that
         // width.
         int width = androidx.compose.ui.unit.b.i(packedConstraints);
-        int height = placeable.b_5;
+        int height = placeable.getHeight();
         PlaceOffsetBlock placement = new PlaceOffsetBlock(placeable, center);
         return scope.Y0(width, height, kotlin.collections.b0.a, placement);
     }

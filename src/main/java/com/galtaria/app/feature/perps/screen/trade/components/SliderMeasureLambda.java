@@ -38,7 +38,7 @@ public final class SliderMeasureLambda implements Function3 {
 		final int calculatedX = kotlin.ranges.j.i(xPx, minPx, maxPx < minPx ? minPx : maxPx);
 		final int layoutWidth = androidx.compose.ui.unit.b.i(maxWidth);
 		// The layout takes the full width, but only the popup's own height.
-		final int layoutHeight = placeable.b_5;
+		final int layoutHeight = placeable.getHeight();
 		final CenteredPlacementLambda popup = new CenteredPlacementLambda(placeable, calculatedX);
 		return layout.Y0(layoutWidth, layoutHeight, kotlin.collections.b0.a, popup);
 	}
