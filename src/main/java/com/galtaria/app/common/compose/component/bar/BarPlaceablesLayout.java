@@ -50,7 +50,7 @@ public final class BarPlaceablesLayout implements Function1 {
         int width = this.width;
         if (end != null) {
             // Right-aligns the end item; with width 360 and an end item 48 wide it sits at x 312.
-            layout.i(end, width - end.getWidth(), 0, 0.0f);
+            layout.place(end, width - end.getWidth(), 0, 0.0f);
         }
         Placeable center = this.center;
         if (center != null) {

@@ -25,7 +25,7 @@ public final class ThreeItemPlacement implements Function1 {
         int halfWidth = leading.getWidth() / 2;
         Placeable trailing = this.trailing;
         // Centered horizontally on the leading item, straddling its bottom edge, drawn on top.
-        layout.i(trailing, halfWidth - trailing.getWidth() / 2,
+        layout.place(trailing, halfWidth - trailing.getWidth() / 2,
                 leading.getHeight() - trailing.getHeight() / 2, 3F);
         return Unit.INSTANCE;
     }
