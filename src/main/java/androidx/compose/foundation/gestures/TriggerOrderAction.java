@@ -45,7 +45,7 @@ public final class TriggerOrderAction implements Function1 {
                int size = list.size();
                for (int i = 0; i < size; i++) {
                   // Every child is placed at (0, 0), so all of them overlap at the origin.
-                  androidx.compose.ui.layout.Placeable.a.j(scope, (androidx.compose.ui.layout.Placeable) list.get(i), 0, 0);
+                  androidx.compose.ui.layout.PlacementScopeBridge.place(scope, (androidx.compose.ui.layout.Placeable) list.get(i), 0, 0);
                }
                return Unit.INSTANCE;
             }

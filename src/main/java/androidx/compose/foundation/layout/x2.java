@@ -21,7 +21,7 @@ public final class x2 implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         int y = this.c;
-        androidx.compose.ui.layout.Placeable.a.j((androidx.compose.ui.layout.Placeable.PlacementScope) o, a_4, b, y);
+        androidx.compose.ui.layout.PlacementScopeBridge.place((androidx.compose.ui.layout.Placeable.PlacementScope) o, a_4, b, y);
         return Unit.INSTANCE;
     }
 }

@@ -65,9 +65,9 @@ public final class y0 implements Function1 {
             // When policy.l() is true, main positions go on x and cross positions on y. When it is
             // false, the two are swapped.
             if (horizontal) {
-                androidx.compose.ui.layout.Placeable.a.j(scope, placeable, mainPositions[index - from], crossPosition);
+                androidx.compose.ui.layout.PlacementScopeBridge.place(scope, placeable, mainPositions[index - from], crossPosition);
             } else {
-                androidx.compose.ui.layout.Placeable.a.j(scope, placeable, crossPosition, mainPositions[index - from]);
+                androidx.compose.ui.layout.PlacementScopeBridge.place(scope, placeable, crossPosition, mainPositions[index - from]);
             }
         }
         return Unit.INSTANCE;

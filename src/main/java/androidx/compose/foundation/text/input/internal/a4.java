@@ -13,7 +13,7 @@ public final class a4 implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Places the stored placeable at offset (0, 0) and makes no other adjustment.
-        androidx.compose.ui.layout.Placeable.a.j((androidx.compose.ui.layout.Placeable.PlacementScope) obj, this.a_4, 0, 0);
+        androidx.compose.ui.layout.PlacementScopeBridge.place((androidx.compose.ui.layout.Placeable.PlacementScope) obj, this.a_4, 0, 0);
         return Unit.INSTANCE;
     }
 }
