@@ -22,10 +22,10 @@ public final class t implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         androidx.compose.ui.layout.SubcomposeMeasureScope scope = (androidx.compose.ui.layout.SubcomposeMeasureScope) o;
         androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) o2;
-        y boxScope = new y(scope, constraints.a);
+        y boxScope = new y(scope, androidx.compose.ui.unit.b.unbox(constraints));
         v runner = new v(this.b, boxScope);
         List<androidx.compose.ui.layout.Measurable> measurables = scope.O(Unit.INSTANCE, new androidx.compose.runtime.internal.ComposableLambdaImpl(-431986394, runner, true));
         // The policy receives the same constraints that the box scope was built with.
-        return this.a.b(scope, measurables, constraints.a);
+        return this.a.b(scope, measurables, androidx.compose.ui.unit.b.unbox(constraints));
     }
 }

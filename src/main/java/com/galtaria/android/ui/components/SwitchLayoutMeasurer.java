@@ -35,7 +35,7 @@ public final class SwitchLayoutMeasurer implements Function2 {
         androidx.compose.ui.layout.SubcomposeMeasureScope scope = (androidx.compose.ui.layout.SubcomposeMeasureScope) obj;
         androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) obj2;
         // Keeps only the maximum bounds, so the labels are measured at their natural size.
-        long looseConstraints = androidx.compose.ui.unit.b.b(0, 0, 0, 0, 10, constraints.a);
+        long looseConstraints = androidx.compose.ui.unit.b.b(0, 0, 0, 0, 10, androidx.compose.ui.unit.b.unbox(constraints));
         androidx.compose.ui.layout.Placeable startPlaceable = SubcomposeExtKt.measureSlot(scope, "start", looseConstraints,
                 new androidx.compose.runtime.internal.ComposableLambdaImpl(-1541066403, new AlphaComposableLambda(0, this.startContent), true));
         androidx.compose.ui.layout.Placeable endPlaceable = SubcomposeExtKt.measureSlot(scope, "end", looseConstraints,

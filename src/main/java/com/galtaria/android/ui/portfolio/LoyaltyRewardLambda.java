@@ -41,10 +41,10 @@ public final class LoyaltyRewardLambda implements Function2 {
         androidx.compose.ui.layout.SubcomposeMeasureScope scope = (androidx.compose.ui.layout.SubcomposeMeasureScope) p1;
         androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) p2;
         scope.getClass();
-        int maxWidth = androidx.compose.ui.unit.b.i(constraints.a);
+        int maxWidth = androidx.compose.ui.unit.b.i(androidx.compose.ui.unit.b.unbox(constraints));
         // First measures each slot with a minimum width of 70 dp and a maximum width of one third
         // of the available width to find natural sizes.
-        long measureConstraints = androidx.compose.ui.unit.b.b(scope.E0(70.0f), maxWidth / 3, 0, 0, 8, constraints.a);
+        long measureConstraints = androidx.compose.ui.unit.b.b(scope.E0(70.0f), maxWidth / 3, 0, 0, 8, androidx.compose.ui.unit.b.unbox(constraints));
         ComposeSlotLambda depositWidthSlot = new ComposeSlotLambda(depositContent);
         androidx.compose.ui.layout.Placeable depositWidth = SubcomposeExt.measureSlot(scope, "depositWidth", measureConstraints,
             new androidx.compose.runtime.internal.ComposableLambdaImpl(1313333853, depositWidthSlot, true));

@@ -34,10 +34,10 @@ public final class HeaderContentMeasure implements Function2<androidx.compose.ui
       headerState.currentPage.setValue(insetPx);
       // The header is measured with the minimums taken off (mask 11 keeps the maximums), so it may
       // be smaller than the parent.
-      long headerConstraints = androidx.compose.ui.unit.b.b(0, 0, 0, 0, 11, constraints.a);
+      long headerConstraints = androidx.compose.ui.unit.b.b(0, 0, 0, 0, 11, androidx.compose.ui.unit.b.unbox(constraints));
       IndicatorContentComposable headerContent = new IndicatorContentComposable(this.headerHeight, this.contentHeight, this.headerSlot, this.scrollState);
       androidx.compose.ui.layout.Placeable header = com.galtaria.app.common.compose.ext.SubcomposeMeasureKt.measureFirst(scope, "header", headerConstraints, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1991246274, headerContent, true));
-      long contentConstraints = constraints.a;
+      long contentConstraints = androidx.compose.ui.unit.b.unbox(constraints);
       PaddedContentLambda paddedContent = new PaddedContentLambda(this.contentSlot, insets, scope, header);
       // Content is measured after the header because its padding lambda needs the header
       // placeable.

@@ -40,7 +40,7 @@ public final class TabLayoutMeasure implements Function2 {
                 scope.getClass();
                 // Tabs share the maximum width evenly. With width 1000 and 3 tabs each tab gets
                 // 333, leaving 1 pixel unused.
-                int tabRowWidth = androidx.compose.ui.unit.b.i(constraints.a);
+                int tabRowWidth = androidx.compose.ui.unit.b.i(androidx.compose.ui.unit.b.unbox(constraints));
                 List<androidx.compose.ui.layout.Measurable> tabMeasurables = scope.O(TabRowSlots.Tabs, tabs);
                 int tabCount = tabMeasurables.size();
                 // If there are no tabs, tabCount is 0 and this division throws
@@ -51,7 +51,7 @@ public final class TabLayoutMeasure implements Function2 {
                 for (int index = 0; index < measurableCount; index++) {
                     // Every tab is measured with its width fixed to exactly tabWidth; its height
                     // follows the incoming constraints.
-                    tabPlaceables.add(tabMeasurables.get(index).L(androidx.compose.ui.unit.b.b(tabWidth, tabWidth, 0, 0, 12, constraints.a)));
+                    tabPlaceables.add(tabMeasurables.get(index).L(androidx.compose.ui.unit.b.b(tabWidth, tabWidth, 0, 0, 12, androidx.compose.ui.unit.b.unbox(constraints))));
                 }
                 // The row is as tall as its tallest tab
                 Object tallest;

@@ -28,7 +28,7 @@ public final class MeasureWithOffset implements Function3 {
         measurable.getClass();
         // The child is measured with the incoming constraints, so this layout never changes the
         // size. Only the position moves.
-        Placeable placeable = measurable.L(constraints.a);
+        Placeable placeable = measurable.L(androidx.compose.ui.unit.b.unbox(constraints));
         int i = placeable.getWidth();
         int i2 = placeable.getHeight();
         PlaceAnimated placeAnimated = new PlaceAnimated(placeable, transition, fraction);

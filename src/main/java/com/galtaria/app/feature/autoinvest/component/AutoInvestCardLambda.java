@@ -65,11 +65,11 @@ public final class AutoInvestCardLambda implements Function3 {
                 // Calling getClass on a null argument throws, which makes both arguments required.
                 measureScope.getClass();
                 measurable.getClass();
-                long constraintsValue = constraints.a;
+                long constraintsValue = androidx.compose.ui.unit.b.unbox(constraints);
                 // A single size is derived from the provider and the incoming constraints, and
                 // then used for both width and height limits.
                 int size = androidx.compose.ui.unit.c.f(measureScope.E0(((androidx.compose.ui.unit.Dp) sizeProvider.invoke()).a), constraintsValue);
-                Placeable placeable = measurable.L(androidx.compose.ui.unit.b.b(0, 0, size, size, 3, constraints.a));
+                Placeable placeable = measurable.L(androidx.compose.ui.unit.b.b(0, 0, size, size, 3, androidx.compose.ui.unit.b.unbox(constraints)));
                 int width = placeable.getWidth();
                 int height = placeable.getHeight();
                 IndexedCallbackLambda placement = new IndexedCallbackLambda(1, placeable);

@@ -46,7 +46,7 @@ public final class MarketScreenLambda2 implements Function2 {
                 measureScope.getClass();
                 // Copies the incoming constraints but with minimum width and height 0 and an
                 // unbounded maximum height, so header slots can measure at their natural height.
-                long headerConstraints = androidx.compose.ui.unit.b.b(0, 0, 0, Integer.MAX_VALUE, 2, constraints.a);
+                long headerConstraints = androidx.compose.ui.unit.b.b(0, 0, 0, Integer.MAX_VALUE, 2, androidx.compose.ui.unit.b.unbox(constraints));
                 AlphaActionLambda alphaActionLambda = new AlphaActionLambda(header, 1);
                 // Expanded and collapsed headers are measured first so ProgressLambda can compare
                 // their sizes against the list scroll to drive the visible header.
@@ -55,7 +55,7 @@ public final class MarketScreenLambda2 implements Function2 {
                 androidx.compose.ui.layout.Placeable collapsedHeader = Measurer2Kt.measureSlot(measureScope, "headerCollapsed", headerConstraints, new androidx.compose.runtime.internal.ComposableLambdaImpl(-736631429, progressIndicatorLambda, true));
                 ProgressLambda progressLambda = new ProgressLambda(expandedHeader, collapsedHeader, header, this.lazyState);
                 androidx.compose.ui.layout.Placeable headerPlaceable = Measurer2Kt.measureSlot(measureScope, "header", headerConstraints, new androidx.compose.runtime.internal.ComposableLambdaImpl(565467410, progressLambda, true));
-                long j2 = constraints.a;
+                long j2 = androidx.compose.ui.unit.b.unbox(constraints);
                 SpacerPaddingLambda spacerPaddingLambda = new SpacerPaddingLambda(content, measureScope, expandedHeader);
                 // Content gets the original constraints; SpacerPaddingLambda receives the expanded
                 // header so content can pad itself by that height.

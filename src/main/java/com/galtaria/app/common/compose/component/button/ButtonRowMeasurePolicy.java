@@ -49,11 +49,11 @@ public final class ButtonRowMeasurePolicy implements Function2 {
                     int spacing = scope.E0(10.0F);
                     // Each button gets at most half the row width left after the gap. With a
                     // maximum width of 1000 px and a 25 px gap, each button can be up to 487 px.
-                    int availableWidth = androidx.compose.ui.unit.b.i(constraints.a) - spacing;
+                    int availableWidth = androidx.compose.ui.unit.b.i(androidx.compose.ui.unit.b.unbox(constraints)) - spacing;
                     // The minimum width is 116 dp. If half the row is smaller than that, the two
                     // bounds conflict.
                     long widthConstraints = androidx.compose.ui.unit.b.b(scope.E0(116.0F), availableWidth / 2, 0, 0, 8,
-                            constraints.a);
+                            androidx.compose.ui.unit.b.unbox(constraints));
                     // Both buttons are first measured to find a common size.
                     PortfolioLabelLambda startWidthContent = new PortfolioLabelLambda(1, leadingContent);
                     // Both slots are subcomposed twice, so every slot id must be unique within

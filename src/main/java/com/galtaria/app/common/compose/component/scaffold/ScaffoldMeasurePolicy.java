@@ -107,7 +107,7 @@ public final class ScaffoldMeasurePolicy implements Function2 {
                 SubcomposeMeasureScope measureScope,
                 androidx.compose.ui.unit.Constraints constraints) {
 
-        final long constraintsValue = constraints.a;
+        final long constraintsValue = androidx.compose.ui.unit.b.unbox(constraints);
 
         // 1. Measure the background overlay
         final PortfolioOptionalContent backgroundContent = new PortfolioOptionalContent(1, backgroundOverlay);
@@ -116,7 +116,7 @@ public final class ScaffoldMeasurePolicy implements Function2 {
         final Placeable backgroundPlaceable = (Placeable) kotlin.collections.y.M(SubcomposeMeasureKt.measureAll(measureScope, "backgroundOverlay", constraintsValue, new androidx.compose.runtime.internal.ComposableLambdaImpl(1859063609, true, backgroundContent)));
 
         // 2. Measure the toolbar
-        final long toolbarConstraints = androidx.compose.ui.unit.b.b(0, 0, 0, Integer.MAX_VALUE, 2, constraints.a);
+        final long toolbarConstraints = androidx.compose.ui.unit.b.b(0, 0, 0, Integer.MAX_VALUE, 2, androidx.compose.ui.unit.b.unbox(constraints));
 
         final ScaffoldContent toolbarSlot = new ScaffoldContent(collapsedTitleState, expandedTitleState, toolbarHeightState, toolbarContent);
 
@@ -141,7 +141,7 @@ public final class ScaffoldMeasurePolicy implements Function2 {
         } else {
             // Mask 10 resets minWidth and minHeight to 0 while keeping the parent's maximums, so
             // the bottom bar can wrap its content.
-            final long bottomBarConstraints = androidx.compose.ui.unit.b.b(0, 0, 0, 0, 10, constraints.a);
+            final long bottomBarConstraints = androidx.compose.ui.unit.b.b(0, 0, 0, 0, 10, androidx.compose.ui.unit.b.unbox(constraints));
             final PortfolioActionLambda3 bottomBarSlot = new PortfolioActionLambda3(1, bottomBar);
 
             bottomBarPlaceable = (Placeable) kotlin.collections.y.M(SubcomposeMeasureKt.measureAll(measureScope, "bottomBar", bottomBarConstraints, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1656121960, true, bottomBarSlot)));
@@ -168,7 +168,7 @@ public final class ScaffoldMeasurePolicy implements Function2 {
         final Placeable contentPlaceable = SubcomposeMeasureKt.measureFirst(measureScope, "content", constraintsValue, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1190275188, true, contentSlotContent));
 
         // 7. Measure the nav bar line
-        final Placeable navBarLinePlaceable = SubcomposeMeasureKt.measureFirst(measureScope, "navBarLine", androidx.compose.ui.unit.b.b(0, 0, 0, 0, 11, constraints.a), EmptyLazyContent.navBarLine);
+        final Placeable navBarLinePlaceable = SubcomposeMeasureKt.measureFirst(measureScope, "navBarLine", androidx.compose.ui.unit.b.b(0, 0, 0, 0, 11, androidx.compose.ui.unit.b.unbox(constraints)), EmptyLazyContent.navBarLine);
 
         // Expose the collapse threshold
         final int collapseThreshold = (expandedToolbarPlaceable != null ? expandedToolbarPlaceable : collapsedToolbarPlaceable).b_5 - collapsedToolbarPlaceable.getHeight();

@@ -42,7 +42,7 @@ public final class CardMeasurePolicy implements Function2 {
         androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) o1;
         $this$SubcomposeLayout.getClass();
         // Children get the max width and an unbounded height so each reports its own height.
-        long childConstraints = androidx.compose.ui.unit.b.b(0, 0, 0, 0, 11, constraints.a);
+        long childConstraints = androidx.compose.ui.unit.b.b(0, 0, 0, 0, 11, androidx.compose.ui.unit.b.unbox(constraints));
         int spacingPx = $this$SubcomposeLayout.E0(16.0f);
         FrequencyPickerLayout aboveCardContent = new FrequencyPickerLayout(this.state, this.onAmountChange, this.onSelectMax, this.onSelectCoin, this.onSelectNetwork, this.onInputChange);
         Placeable aboveCardPlaceable = kotlin.collections.y.m0($this$SubcomposeLayout.O("aboveCard", new androidx.compose.runtime.internal.ComposableLambdaImpl(-2139165845, aboveCardContent, true)))
@@ -58,7 +58,7 @@ public final class CardMeasurePolicy implements Function2 {
         // captured values.
         Placeable bottomPlaceable = kotlin.collections.y.m0($this$SubcomposeLayout.O("disclaimer", CalculatorComposableSingletons.disclaimerContent)).L(childConstraints);
         int contentHeight = aboveCardPlaceable.getHeight() + cardPlaceable.getHeight() + bottomPlaceable.getHeight();
-        int width = androidx.compose.ui.unit.b.i(constraints.a);
+        int width = androidx.compose.ui.unit.b.i(androidx.compose.ui.unit.b.unbox(constraints));
         CalculatorColumnPlacer placer = new CalculatorColumnPlacer(aboveCardPlaceable, cardPlaceable, bottomPlaceable);
         return $this$SubcomposeLayout.Y0(width, contentHeight, kotlin.collections.b0.a, placer);
     }

@@ -44,7 +44,7 @@ public final class ChartMeasurePolicy implements Function2 {
         $this$SubcomposeLayout.getClass();
         // Children keep the max width but have min sizes and max height cleared, so each measures
         // to its own height.
-        long childConstraints = androidx.compose.ui.unit.b.b(0, 0, 0, 0, 11, constraints.a);
+        long childConstraints = androidx.compose.ui.unit.b.b(0, 0, 0, 0, 11, androidx.compose.ui.unit.b.unbox(constraints));
         int spacingPx = $this$SubcomposeLayout.E0(20.0f);
         CalculatorTooltipDismissJob tooltipContent = new CalculatorTooltipDismissJob(this.chartModel, this.range, this.selection, this.title, this.showLabels);
         // The tooltip and labels are measured first because the chart height depends on theirs.
@@ -63,7 +63,7 @@ public final class ChartMeasurePolicy implements Function2 {
         // The spacing is subtracted when sizing the chart but not added back here, so the reported
         // height can be less than chartHeight.
         int contentHeight = tooltipPlaceable.getHeight() + chartPlaceable.getHeight() + belowChartPlaceable.getHeight();
-        int width = androidx.compose.ui.unit.b.i(constraints.a);
+        int width = androidx.compose.ui.unit.b.i(androidx.compose.ui.unit.b.unbox(constraints));
         ChartColumnPlacer placer = new ChartColumnPlacer(tooltipPlaceable, chartPlaceable, belowChartPlaceable);
         // Width comes from the incoming max width, ignoring the children's own widths.
         return $this$SubcomposeLayout.Y0(width, contentHeight, kotlin.collections.b0.a, placer);

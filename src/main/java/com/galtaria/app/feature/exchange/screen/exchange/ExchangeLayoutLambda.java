@@ -46,11 +46,11 @@ public final class ExchangeLayoutLambda implements Function2 {
                 // constraints; each slot must emit at least one measurable.
                 MultiKindLambda topContent = new MultiKindLambda(0, topCard);
                 androidx.compose.ui.layout.Placeable topPlaceable = kotlin.collections.y.K(scope.O("topCard",
-                        new androidx.compose.runtime.internal.ComposableLambdaImpl(-55832292, topContent, true))).L(constraints.a);
+                        new androidx.compose.runtime.internal.ComposableLambdaImpl(-55832292, topContent, true))).L(androidx.compose.ui.unit.b.unbox(constraints));
                 DelegatingContent bottomContent = new DelegatingContent(bottomCard);
                 androidx.compose.ui.layout.Measurable bottomMeasurable = kotlin.collections.y.K(scope.O("bottomCard",
                         new androidx.compose.runtime.internal.ComposableLambdaImpl(-810164972, bottomContent, true)));
-                long packedConstraints = constraints.a;
+                long packedConstraints = androidx.compose.ui.unit.b.unbox(constraints);
                 androidx.compose.ui.layout.Placeable bottomPlaceable = androidx.compose.ui.layout.MeasurableBridge.L(bottomMeasurable, packedConstraints);
                 ActionContent swapContent = new ActionContent(swapButton);
                 androidx.compose.ui.layout.Placeable swapPlaceable = kotlin.collections.y.K(scope.O("swapButton",

@@ -27,15 +27,15 @@ public final class ExchangeLayoutMeasure implements Function3 {
             case 0: {
                 measureScope.getClass();
                 measurable.getClass();
-                boolean boundedWidth = androidx.compose.ui.unit.b.e(constraints.a);
-                long value = constraints.a;
+                boolean boundedWidth = androidx.compose.ui.unit.b.e(androidx.compose.ui.unit.b.unbox(constraints));
+                long value = androidx.compose.ui.unit.b.unbox(constraints);
                 androidx.compose.ui.layout.Placeable placeable;
                 if (boundedWidth) {
                     // Leaves 150dp of the available width free, never going below zero.
                     int maxWidth = androidx.compose.ui.unit.b.i(value) - measureScope.E0(150.0F);
                     // Example: a 400px max width at density 1 gives the child a max width of
                     // 250px, and a 100px max gives 0 instead of a negative width.
-                    placeable = measurable.L(androidx.compose.ui.unit.b.b(0, maxWidth < 0 ? 0 : maxWidth, 0, 0, 12, constraints.a));
+                    placeable = measurable.L(androidx.compose.ui.unit.b.b(0, maxWidth < 0 ? 0 : maxWidth, 0, 0, 12, androidx.compose.ui.unit.b.unbox(constraints)));
                 } else {
                     // Unbounded width has no maximum to subtract from, so the incoming constraints
                     // are passed on unchanged.
@@ -48,12 +48,12 @@ public final class ExchangeLayoutMeasure implements Function3 {
                 measurable.getClass();
                 // Any variant other than 0 lands here, not just 1.
                 int offset = measureScope.E0(8.0F);
-                long value = constraints.a;
+                long value = androidx.compose.ui.unit.b.unbox(constraints);
                 int doubledOffset = offset * 2;
                 // Lets the child grow by two offsets. At density 2 the offset is 16px, so the
                 // child may be up to 32px wider than the incoming maximum.
                 androidx.compose.ui.layout.Placeable placeable = measurable.L(androidx.compose.ui.unit.c.j(doubledOffset, 0, 2, value));
-                long value2 = constraints.a;
+                long value2 = androidx.compose.ui.unit.b.unbox(constraints);
                 // The reported width removes the extra 32px again and is clamped to the
                 // constraints, so the child overhangs on both sides without taking more layout
                 // space.

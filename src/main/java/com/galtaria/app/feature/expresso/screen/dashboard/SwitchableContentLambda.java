@@ -52,7 +52,7 @@ public final class SwitchableContentLambda implements Function3 {
                     // The child is measured with the incoming maximum width and an unbounded
                     // maximum height, so it reports its full natural height.
                     androidx.compose.ui.layout.Placeable placeable = measurable.L(androidx.compose.ui.unit.b.b(0, 0, 0, Integer.MAX_VALUE, 3,
-                            constraints.a));
+                            androidx.compose.ui.unit.b.unbox(constraints)));
                     int width = placeable.getWidth();
                     float height = placeable.getHeight();
                     // The visible height is the rounded (1 - progress) times the full height. For

@@ -22,9 +22,9 @@ public final class FractionOffsetLayout implements Function3 {
         measurable.getClass();
         // The child is measured with a minimum of zero, so it may be narrower than the parent, yet
         // it keeps the parent's maximum bounds.
-        androidx.compose.ui.layout.Placeable placeable = measurable.L(androidx.compose.ui.unit.b.b(0, 0, 0, 0, 14, constraints.a));
+        androidx.compose.ui.layout.Placeable placeable = measurable.L(androidx.compose.ui.unit.b.b(0, 0, 0, 0, 14, androidx.compose.ui.unit.b.unbox(constraints)));
         float edgeInset = scope.x1(8.0F);
-        long packedConstraints = constraints.a;
+        long packedConstraints = androidx.compose.ui.unit.b.unbox(constraints);
         // Child centre, interpolated by the fraction between the two edge insets
         float center = (androidx.compose.ui.unit.b.i(packedConstraints) - 2.0F * edgeInset) * fraction + edgeInset;
         // The layout takes the whole maximum width, so the centre arithmetic above refers to that

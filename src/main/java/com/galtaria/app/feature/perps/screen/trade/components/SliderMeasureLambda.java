@@ -25,9 +25,9 @@ public final class SliderMeasureLambda implements Function3 {
 		measurable.getClass();
 		// The child is measured with minimum constraints of zero and the incoming maximums, so it
 		// takes its own size.
-		final androidx.compose.ui.layout.Placeable placeable = measurable.L(androidx.compose.ui.unit.b.b(0, 0, 0, 0, 14, constraints.a));
+		final androidx.compose.ui.layout.Placeable placeable = measurable.L(androidx.compose.ui.unit.b.b(0, 0, 0, 0, 14, androidx.compose.ui.unit.b.unbox(constraints)));
 		final float thumbRadius = layout.x1(8.0f);
-		final long maxWidth = constraints.a;
+		final long maxWidth = androidx.compose.ui.unit.b.unbox(constraints);
 		// The thumb centre travels between the radii at each end. Example: a width of 300, a
 		// radius of 8 and a fraction of 0.5 give (300 - 16) * 0.5 + 8 = 150.
 		final int xPx = kotlin.math.b.c((androidx.compose.ui.unit.b.i(maxWidth) - 2.0f * thumbRadius) * this.fraction + thumbRadius);
