@@ -48,7 +48,7 @@ public final class AnimationFloatListUpdater implements Function1 {
       // gives 4.
       interpolated.add(Float.valueOf(androidx.compose.ui.util.MathHelpersKt.lerp(start != null
           ? start.floatValue()
-          : 0.0f, targetValue, ((Number) animatable.d()).floatValue())));
+          : 0.0f, targetValue, ((Number) animatable.getValue()).floatValue())));
       index = nextIndex;
     }
     // The whole list is replaced in one write, so observers see a single consistent frame.

@@ -22,11 +22,11 @@ public final class ChevronRotation implements Function1 {
     public final Object invoke(Object obj) {
         GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
         androidx.compose.animation.core.Animatable animatable = this.$animatable;
-        graphicsLayer.u(((Number) animatable.d()).floatValue());
+        graphicsLayer.u(((Number) animatable.getValue()).floatValue());
         graphicsLayer.p(this.$tilt);
         graphicsLayer.s(graphicsLayer.getDensity() * 30.0F);
         // Visible only until the flip passes 90 degrees
-        graphicsLayer.h(((Number) animatable.d()).floatValue() <= 90.0F ? 1.0F : 0.0F);
+        graphicsLayer.h(((Number) animatable.getValue()).floatValue() <= 90.0F ? 1.0F : 0.0F);
         return Unit.INSTANCE;
     }
 }

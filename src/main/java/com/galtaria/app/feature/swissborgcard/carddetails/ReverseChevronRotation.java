@@ -23,13 +23,13 @@ public final class ReverseChevronRotation implements Function1 {
         GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
         androidx.compose.animation.core.Animatable animatable = this.$animatable;
         // At an animation value of 180, the back face's Y rotation is 0, so it appears flat.
-        graphicsLayer.u(((Number) animatable.d()).floatValue() - 180.0F);
+        graphicsLayer.u(((Number) animatable.getValue()).floatValue() - 180.0F);
         graphicsLayer.p(this.$tilt);
         // The camera distance scales with density so the perspective looks the same on every
         // screen.
         graphicsLayer.s(graphicsLayer.getDensity() * 30.0F);
         // Visible only once the flip has passed 90 degrees
-        graphicsLayer.h(((Number) animatable.d()).floatValue() > 90.0F ? 1.0F : 0.0F);
+        graphicsLayer.h(((Number) animatable.getValue()).floatValue() > 90.0F ? 1.0F : 0.0F);
         return Unit.INSTANCE;
     }
 }

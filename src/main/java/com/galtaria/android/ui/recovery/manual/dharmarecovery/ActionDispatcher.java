@@ -33,7 +33,7 @@ public final class ActionDispatcher implements Function1 {
                 // Scales and fades the layer with the animated value.
                 androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) this.target;
                 GraphicsLayerScope layer = (GraphicsLayerScope) value;
-                float floatValue = ((Number) animatable.d()).floatValue();
+                float floatValue = ((Number) animatable.getValue()).floatValue();
                 // Maps the animated value to a scale of 0.85 to 1.0, e.g. 0 gives 0.85, 0.5 gives
                 // 0.925, 1 gives 1.0; values outside 0 to 1 scale beyond that range.
                 float f2 = (floatValue * 0.15f) + 0.85f;

@@ -15,6 +15,6 @@ public final class AnimatedProgressProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ((Number) this.index.d()).floatValue();
+        return ((Number) this.index.getValue()).floatValue();
     }
 }

@@ -20,7 +20,7 @@ public final class ScaleLayerUpdater implements Function1 {
         androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) p0;
         androidx.compose.animation.core.Animatable animatable = this.animatable;
 
-        float progress = ((Number) animatable.d()).floatValue();
+        float progress = ((Number) animatable.getValue()).floatValue();
         // grows from 85% to full size as the progress reaches 1
         float scale = 0.85f + progress * 0.15f;
         // The same scale goes to both axes so the content keeps its aspect ratio.

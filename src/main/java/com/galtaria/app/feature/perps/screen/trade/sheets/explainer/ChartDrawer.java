@@ -52,7 +52,7 @@ public final class ChartDrawer implements Function1 {
         androidx.compose.animation.core.a0 easeStandard = ExplainerSheet.easeStandard;
         // Overall animation progress runs past 1: stages start at up to 1.35 and beyond, and each
         // easeProgress call takes a start and a duration.
-        float progress = ((Number) this.$progress.d()).floatValue();
+        float progress = ((Number) this.$progress.getValue()).floatValue();
         DiagramConfig data = this.data;
         ExplainerColors colors = this.$colors;
         ExplainerDrawScope explainerDrawScope = new ExplainerDrawScope(drawScope, data, colors, progress);
