@@ -12,13 +12,14 @@ import androidx.compose.ui.node.m2
 import androidx.compose.ui.node.p0
 import androidx.compose.ui.node.s
 import androidx.compose.ui.semantics.b0
-import androidx.compose.ui.semantics.f0
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.unit.b
 import androidx.compose.ui.unit.c
 
 import coil3.compose.AsyncImagePainter
 
 import kotlin.math.roundToInt
+import androidx.compose.ui.semantics.SemanticsPropertiesKt
 
 /**
  * Every override casts this to AsyncImageElementNode, so any other subclass fails with a
@@ -106,10 +107,10 @@ abstract class AsyncImageNode : androidx.compose.ui.Modifier.Node(), s, m2, d0 {
 
   override fun a2(): Boolean = false
 
-  override fun O1(semantics: f0) {
+  override fun O1(semantics: SemanticsPropertyReceiver) {
     // A null description adds no semantics at all, so no role is set either.
     contentDescription?.let {
-      b0.f(semantics, it)
+      SemanticsPropertiesKt.setContentDescription(semantics, it)
       b0.m(semantics, 5)
     }
   }
@@ -157,7 +158,7 @@ abstract class AsyncImageNode : androidx.compose.ui.Modifier.Node(), s, m2, d0 {
   /** Scales the painter's intrinsic size into [size] with the content scale. */
   fun scaleToSource(size: Long): Long {
     // An empty target returns a zero size without consulting the painter.
-    if (androidx.compose.ui.geometry.j.f(size)) {
+    if (androidx.compose.ui.geometry.SizeBridge.isEmpty(size)) {
       return 0L
     }
     val srcSize = (this as AsyncImageElementNode).painter.h()

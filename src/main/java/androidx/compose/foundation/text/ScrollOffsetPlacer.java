@@ -29,15 +29,15 @@ public final class ScrollOffsetPlacer implements Function1 {
         // Until the first layout the result is null and is passed on as null.
         androidx.compose.ui.text.TextLayoutResult textLayoutResult = layoutResult != null ? layoutResult.a : null;
         androidx.compose.ui.layout.Placeable placeable = this.placeable;
-        androidx.compose.ui.geometry.f cursorRect = u5.a(layout, cursorOffset, transformedText, textLayoutResult, false,
-                placeable.a_4);
+        androidx.compose.ui.geometry.Rect cursorRect = u5.a(layout, cursorOffset, transformedText, textLayoutResult, false,
+                placeable.getWidth());
         androidx.compose.foundation.gestures.Orientation vertical = androidx.compose.foundation.gestures.Orientation.Vertical;
-        int placeableHeight = placeable.b_5;
+        int placeableHeight = placeable.getHeight();
         // Must run before placement, or the content is placed with the previous scroll; with an
         // offset of 12.6 the content lands at y = -13.
         transformation.a(vertical, cursorRect, this.orientation, placeableHeight);
         // Shifts the content up by the current scroll offset.
-        androidx.compose.ui.layout.Placeable.a.m(layout, placeable, 0, Math.round(-transformation.a.e()));
+        androidx.compose.ui.layout.PlacementScopeBridge.placeRelative(layout, placeable, 0, Math.round(-transformation.a.e()));
         return Unit.INSTANCE;
     }
 }

@@ -18,11 +18,11 @@ public final class SliderValueOffsetCalculator implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         float offset;
-        androidx.compose.ui.geometry.j size = (androidx.compose.ui.geometry.j) this.chart.chartSize.getValue();
+        androidx.compose.ui.geometry.Size size = (androidx.compose.ui.geometry.Size) this.chart.chartSize.getValue();
         // Reads 0 until the chart has been measured and chartSize is still null.
         if (size != null) {
             float bottom = ((RectF) this.chart.contentBounds.getValue()).bottom;
-            long packed = size.a_4;
+            long packed = size.getPackedValue();
             // The lower 32 bits hold the height.
             offset = Float.intBitsToFloat((int) (packed & 4294967295L)) - bottom;
         } else {

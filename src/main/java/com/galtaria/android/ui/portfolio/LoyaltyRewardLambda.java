@@ -41,10 +41,10 @@ public final class LoyaltyRewardLambda implements Function2 {
         androidx.compose.ui.layout.SubcomposeMeasureScope scope = (androidx.compose.ui.layout.SubcomposeMeasureScope) p1;
         androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) p2;
         scope.getClass();
-        int maxWidth = androidx.compose.ui.unit.b.i(constraints.a);
+        int maxWidth = androidx.compose.ui.unit.b.i(androidx.compose.ui.unit.b.unbox(constraints));
         // First measures each slot with a minimum width of 70 dp and a maximum width of one third
         // of the available width to find natural sizes.
-        long measureConstraints = androidx.compose.ui.unit.b.b(scope.E0(70.0f), maxWidth / 3, 0, 0, 8, constraints.a);
+        long measureConstraints = androidx.compose.ui.unit.b.b(scope.E0(70.0f), maxWidth / 3, 0, 0, 8, androidx.compose.ui.unit.b.unbox(constraints));
         ComposeSlotLambda depositWidthSlot = new ComposeSlotLambda(depositContent);
         androidx.compose.ui.layout.Placeable depositWidth = SubcomposeExt.measureSlot(scope, "depositWidth", measureConstraints,
             new androidx.compose.runtime.internal.ComposableLambdaImpl(1313333853, depositWidthSlot, true));
@@ -55,8 +55,8 @@ public final class LoyaltyRewardLambda implements Function2 {
         androidx.compose.ui.layout.Placeable autoInvestWidth = SubcomposeExt.measureSlot(scope, "autoInvestWidth", measureConstraints,
             new androidx.compose.runtime.internal.ComposableLambdaImpl(-823203187, autoInvestWidthSlot, true));
         // All three buttons then take the widest natural width and the tallest natural height.
-        int maxItemWidth = Math.max(depositWidth.a_4, Math.max(exchangeWidth.a_4, autoInvestWidth.a_4));
-        int maxItemHeight = Math.max(depositWidth.b_5, Math.max(exchangeWidth.b_5, autoInvestWidth.b_5));
+        int maxItemWidth = Math.max(depositWidth.getWidth(), Math.max(exchangeWidth.getWidth(), autoInvestWidth.getWidth()));
+        int maxItemHeight = Math.max(depositWidth.getHeight(), Math.max(exchangeWidth.getHeight(), autoInvestWidth.getHeight()));
         // Space remaining after three equal items, clamped to zero when they overflow.
         int freeSpace = Integer.max(maxWidth - maxItemWidth * 3, 0);
         // each gap is at most a tenth of the width and at most half of the free space

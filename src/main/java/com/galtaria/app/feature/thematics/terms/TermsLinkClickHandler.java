@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Link interaction listener that ignores which link was hit and always runs the same callback.
  */
-public final class TermsLinkClickHandler implements androidx.compose.ui.text.m {
+public final class TermsLinkClickHandler implements androidx.compose.ui.text.LinkInteractionListener {
     public final /* synthetic */ Function0 onClick;
 
     public TermsLinkClickHandler(Function0 onClick) {
@@ -13,7 +13,7 @@ public final class TermsLinkClickHandler implements androidx.compose.ui.text.m {
     }
 
     @Override
-    public final void a(androidx.compose.ui.text.l link) {
+    public final void onClick(androidx.compose.ui.text.LinkAnnotation link) {
         // A null link fails here before the callback runs.
         link.getClass();
         Function0 onClick = this.onClick;

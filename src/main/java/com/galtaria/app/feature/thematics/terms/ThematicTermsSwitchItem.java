@@ -153,8 +153,8 @@ public final class ThematicTermsSwitchItem implements Function3 {
                     listener = new WealthManagementLinkListener(function0);
                     composer.updateRememberedValue(listener);
                 }
-                builder.a(new androidx.compose.ui.text.l.a("wealth_management", linkStyle,
-                        (androidx.compose.ui.text.m) listener), index, updateThematicTermsWealthMandate.length() + index);
+                builder.a(new androidx.compose.ui.text.LinkAnnotation.Clickable("wealth_management", linkStyle,
+                        (androidx.compose.ui.text.LinkInteractionListener) listener), index, updateThematicTermsWealthMandate.length() + index);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1725331552);
@@ -173,8 +173,8 @@ public final class ThematicTermsSwitchItem implements Function3 {
                     listener = new InvestmentStrategyLinkListener(function2);
                     composer.updateRememberedValue(listener);
                 }
-                builder.a(new androidx.compose.ui.text.l.a("investment_strategy", linkStyle,
-                        (androidx.compose.ui.text.m) listener), index2, thematicTermsInvestmentMandateLink.length() + index2);
+                builder.a(new androidx.compose.ui.text.LinkAnnotation.Clickable("investment_strategy", linkStyle,
+                        (androidx.compose.ui.text.LinkInteractionListener) listener), index2, thematicTermsInvestmentMandateLink.length() + index2);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1724729408);

@@ -44,33 +44,33 @@ public final class BarPlaceablesLayout implements Function1 {
         Placeable start = this.start;
         if (start != null) {
             // Each item is optional; a missing one is skipped and takes no space.
-            layout.i(start, 0, 0, 0.0f);
+            layout.place(start, 0, 0, 0.0f);
         }
         Placeable end = this.end;
         int width = this.width;
         if (end != null) {
             // Right-aligns the end item; with width 360 and an end item 48 wide it sits at x 312.
-            layout.i(end, width - end.a_4, 0, 0.0f);
+            layout.place(end, width - end.getWidth(), 0, 0.0f);
         }
         Placeable center = this.center;
         if (center != null) {
             // Inset places the center item right after the start item, otherwise it is centered
             switch (this.barState) {
                 case Inset:
-                    x = start != null ? start.a_4 : 0;
+                    x = start != null ? start.getWidth() : 0;
                     break;
                 default:
                     // Centered item: width 360 and item 100 give x 130; integer division may shift
                     // it half a pixel left.
-                    x = width / 2 - center.a_4 / 2;
+                    x = width / 2 - center.getWidth() / 2;
                     break;
             }
-            layout.i(center, x, 0, 0.0f);
+            layout.place(center, x, 0, 0.0f);
         }
         Placeable bottom = this.bottom;
         if (bottom != null) {
             // Only the bottom item is placed below the top row; all others sit at y 0.
-            layout.i(bottom, 0, this.bottomY, 0.0f);
+            layout.place(bottom, 0, this.bottomY, 0.0f);
         }
         return Unit.INSTANCE;
     }

@@ -49,11 +49,11 @@ public final class ButtonRowMeasurePolicy implements Function2 {
                     int spacing = scope.E0(10.0F);
                     // Each button gets at most half the row width left after the gap. With a
                     // maximum width of 1000 px and a 25 px gap, each button can be up to 487 px.
-                    int availableWidth = androidx.compose.ui.unit.b.i(constraints.a) - spacing;
+                    int availableWidth = androidx.compose.ui.unit.b.i(androidx.compose.ui.unit.b.unbox(constraints)) - spacing;
                     // The minimum width is 116 dp. If half the row is smaller than that, the two
                     // bounds conflict.
                     long widthConstraints = androidx.compose.ui.unit.b.b(scope.E0(116.0F), availableWidth / 2, 0, 0, 8,
-                            constraints.a);
+                            androidx.compose.ui.unit.b.unbox(constraints));
                     // Both buttons are first measured to find a common size.
                     PortfolioLabelLambda startWidthContent = new PortfolioLabelLambda(1, leadingContent);
                     // Both slots are subcomposed twice, so every slot id must be unique within
@@ -67,8 +67,8 @@ public final class ButtonRowMeasurePolicy implements Function2 {
                             new androidx.compose.runtime.internal.ComposableLambdaImpl(-2145362231, endWidthContent, true));
                     // The wider and the taller of the two buttons set a common size, so both
                     // buttons end up identical.
-                    int buttonWidth = Math.max(startWidth.a_4, endWidth.a_4);
-                    int buttonHeight = Math.max(startWidth.b_5, endWidth.b_5);
+                    int buttonWidth = Math.max(startWidth.getWidth(), endWidth.getWidth());
+                    int buttonHeight = Math.max(startWidth.getHeight(), endWidth.getHeight());
                     // The constraints are fixed at exactly the common size, so each slot is
                     // measured a second time and forced to match.
                     long buttonConstraints = androidx.compose.ui.unit.b.a(buttonWidth, buttonWidth, buttonHeight,

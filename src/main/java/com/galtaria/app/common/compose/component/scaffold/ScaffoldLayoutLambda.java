@@ -67,7 +67,7 @@ public final class ScaffoldLayoutLambda implements Function3 {
             androidx.compose.ui.Modifier.Companion elementModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier heightModifier = s1.a(elementModifier, minSize);
             androidx.compose.ui.unit.Density density = this.density;
-            float headerHeightPx = density.x1(this.headerHeight);
+            float headerHeightPx = androidx.compose.ui.unit.DensityBridge.x1(density, this.headerHeight);
             ScaffoldState state = scaffoldState;
             androidx.compose.runtime.j0 heightState = state.height;
             androidx.compose.runtime.j0 offsetState = state.scrollOffset;
@@ -172,7 +172,7 @@ public final class ScaffoldLayoutLambda implements Function3 {
             composer.endNode();
 
             // Body below the placeable, shifted by the scroll offset
-            androidx.compose.ui.Modifier bodyModifier = f2.c(r2.j(elementModifier, 0.0F, density.o1(this.placeable.b_5) - this.overlap, 0.0F, 0.0F, 13), 0.0F,
+            androidx.compose.ui.Modifier bodyModifier = f2.c(r2.j(elementModifier, 0.0F, density.o1(this.placeable.getHeight()) - this.overlap, 0.0F, 0.0F, 13), 0.0F,
                     density.p1(-((Number) offsetState.getValue()).intValue() / (compact ? 4.0F : 1.0F)), 1);
             if (compact) {
                 // Fades the body out as progress goes from 0.25 to 1

@@ -42,13 +42,13 @@ public final class CardMeasurePolicy implements Function2 {
         androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) o1;
         $this$SubcomposeLayout.getClass();
         // Children get the max width and an unbounded height so each reports its own height.
-        long childConstraints = androidx.compose.ui.unit.b.b(0, 0, 0, 0, 11, constraints.a);
+        long childConstraints = androidx.compose.ui.unit.b.b(0, 0, 0, 0, 11, androidx.compose.ui.unit.b.unbox(constraints));
         int spacingPx = $this$SubcomposeLayout.E0(16.0f);
         FrequencyPickerLayout aboveCardContent = new FrequencyPickerLayout(this.state, this.onAmountChange, this.onSelectMax, this.onSelectCoin, this.onSelectNetwork, this.onInputChange);
         Placeable aboveCardPlaceable = kotlin.collections.y.m0($this$SubcomposeLayout.O("aboveCard", new androidx.compose.runtime.internal.ComposableLambdaImpl(-2139165845, aboveCardContent, true)))
                 .L(childConstraints);
         // The card gets the space left below the content above it, clamped at zero.
-        int remainingPx = this.maxWidth - spacingPx - aboveCardPlaceable.b_5;
+        int remainingPx = this.maxWidth - spacingPx - aboveCardPlaceable.getHeight();
         // The pixel value is converted back to dp because the card content takes its height in dp.
         float cardHeight = $this$SubcomposeLayout.o1(remainingPx < 0 ? 0 : remainingPx);
         CalculatorBodyContent cardContent = new CalculatorBodyContent(this.model, this.state, this.onDone, cardHeight);
@@ -57,8 +57,8 @@ public final class CardMeasurePolicy implements Function2 {
         // The disclaimer is a static singleton content, so its slot never needs to be rebuilt from
         // captured values.
         Placeable bottomPlaceable = kotlin.collections.y.m0($this$SubcomposeLayout.O("disclaimer", CalculatorComposableSingletons.disclaimerContent)).L(childConstraints);
-        int contentHeight = aboveCardPlaceable.b_5 + cardPlaceable.b_5 + bottomPlaceable.b_5;
-        int width = androidx.compose.ui.unit.b.i(constraints.a);
+        int contentHeight = aboveCardPlaceable.getHeight() + cardPlaceable.getHeight() + bottomPlaceable.getHeight();
+        int width = androidx.compose.ui.unit.b.i(androidx.compose.ui.unit.b.unbox(constraints));
         CalculatorColumnPlacer placer = new CalculatorColumnPlacer(aboveCardPlaceable, cardPlaceable, bottomPlaceable);
         return $this$SubcomposeLayout.Y0(width, contentHeight, kotlin.collections.b0.a, placer);
     }

@@ -46,19 +46,19 @@ public final class ExchangeLayoutLambda implements Function2 {
                 // constraints; each slot must emit at least one measurable.
                 MultiKindLambda topContent = new MultiKindLambda(0, topCard);
                 androidx.compose.ui.layout.Placeable topPlaceable = kotlin.collections.y.K(scope.O("topCard",
-                        new androidx.compose.runtime.internal.ComposableLambdaImpl(-55832292, topContent, true))).L(constraints.a);
+                        new androidx.compose.runtime.internal.ComposableLambdaImpl(-55832292, topContent, true))).L(androidx.compose.ui.unit.b.unbox(constraints));
                 DelegatingContent bottomContent = new DelegatingContent(bottomCard);
                 androidx.compose.ui.layout.Measurable bottomMeasurable = kotlin.collections.y.K(scope.O("bottomCard",
                         new androidx.compose.runtime.internal.ComposableLambdaImpl(-810164972, bottomContent, true)));
-                long packedConstraints = constraints.a;
-                androidx.compose.ui.layout.Placeable bottomPlaceable = bottomMeasurable.L(packedConstraints);
+                long packedConstraints = androidx.compose.ui.unit.b.unbox(constraints);
+                androidx.compose.ui.layout.Placeable bottomPlaceable = androidx.compose.ui.layout.MeasurableBridge.L(bottomMeasurable, packedConstraints);
                 ActionContent swapContent = new ActionContent(swapButton);
                 androidx.compose.ui.layout.Placeable swapPlaceable = kotlin.collections.y.K(scope.O("swapButton",
                         new androidx.compose.runtime.internal.ComposableLambdaImpl(1649019012, swapContent, true))).L(packedConstraints);
                 // Both cards stacked with a 4dp gap; the swap button is placed at the start of the bottom card
-                int cardsHeight = topPlaceable.b_5 + bottomPlaceable.b_5;
+                int cardsHeight = topPlaceable.getHeight() + bottomPlaceable.getHeight();
                 int totalHeight = scope.E0(4.0F) + cardsHeight;
-                int topHeight = topPlaceable.b_5;
+                int topHeight = topPlaceable.getHeight();
                 int bottomCardOffset = scope.E0(4.0F) + topHeight;
                 // The width is the constraints' maximum width, not the widest child.
                 int width = androidx.compose.ui.unit.b.i(packedConstraints);

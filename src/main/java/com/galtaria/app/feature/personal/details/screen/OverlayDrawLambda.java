@@ -36,15 +36,15 @@ public final class OverlayDrawLambda implements Function3 {
                 // The size packs the width's float bits in the high 32 bits and the height's in
                 // the low 32 bits.
                 var path = (androidx.compose.ui.graphics.z1) obj;
-                var size = (androidx.compose.ui.geometry.j) obj2;
+                var size = (androidx.compose.ui.geometry.Size) obj2;
                 var layoutDirection = (androidx.compose.ui.unit.LayoutDirection) obj3;
                 path.getClass();
                 layoutDirection.getClass();
                 // The triangle points up. For a 40 by 20 size the corners are (20,0), (40,20) and
                 // (0,20). The layout direction is not used.
-                path.a(Float.intBitsToFloat((int) (size.a_4 >> 32)) / 2.0f, 0.0f);
-                path.c(Float.intBitsToFloat((int) (size.a_4 >> 32)), Float.intBitsToFloat((int) (size.a_4 & 4294967295L)));
-                path.c(0.0f, Float.intBitsToFloat((int) (size.a_4 & 4294967295L)));
+                path.a(Float.intBitsToFloat((int) (size.getPackedValue() >> 32)) / 2.0f, 0.0f);
+                path.c(Float.intBitsToFloat((int) (size.getPackedValue() >> 32)), Float.intBitsToFloat((int) (size.getPackedValue() & 4294967295L)));
+                path.c(0.0f, Float.intBitsToFloat((int) (size.getPackedValue() & 4294967295L)));
                 path.close();
                 return Unit.INSTANCE;
         }

@@ -25,9 +25,9 @@ public final class SliderMeasureLambda implements Function3 {
 		measurable.getClass();
 		// The child is measured with minimum constraints of zero and the incoming maximums, so it
 		// takes its own size.
-		final androidx.compose.ui.layout.Placeable placeable = measurable.L(androidx.compose.ui.unit.b.b(0, 0, 0, 0, 14, constraints.a));
+		final androidx.compose.ui.layout.Placeable placeable = measurable.L(androidx.compose.ui.unit.b.b(0, 0, 0, 0, 14, androidx.compose.ui.unit.b.unbox(constraints)));
 		final float thumbRadius = layout.x1(8.0f);
-		final long maxWidth = constraints.a;
+		final long maxWidth = androidx.compose.ui.unit.b.unbox(constraints);
 		// The thumb centre travels between the radii at each end. Example: a width of 300, a
 		// radius of 8 and a fraction of 0.5 give (300 - 16) * 0.5 + 8 = 150.
 		final int xPx = kotlin.math.b.c((androidx.compose.ui.unit.b.i(maxWidth) - 2.0f * thumbRadius) * this.fraction + thumbRadius);
@@ -38,7 +38,7 @@ public final class SliderMeasureLambda implements Function3 {
 		final int calculatedX = kotlin.ranges.j.i(xPx, minPx, maxPx < minPx ? minPx : maxPx);
 		final int layoutWidth = androidx.compose.ui.unit.b.i(maxWidth);
 		// The layout takes the full width, but only the popup's own height.
-		final int layoutHeight = placeable.b_5;
+		final int layoutHeight = placeable.getHeight();
 		final CenteredPlacementLambda popup = new CenteredPlacementLambda(placeable, calculatedX);
 		return layout.Y0(layoutWidth, layoutHeight, kotlin.collections.b0.a, popup);
 	}

@@ -15,7 +15,7 @@ public final class OffsetShift implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.ui.geometry.j size = (androidx.compose.ui.geometry.j) obj;
+        androidx.compose.ui.geometry.Size size = (androidx.compose.ui.geometry.Size) obj;
         // The point packs x in the high 32 bits and y in the low 32 bits as float bits; the inset
         // is added to both.
         float x = Float.intBitsToFloat((int) (this.$labelPoint >> 32)) + this.$labelInset;
@@ -23,6 +23,6 @@ public final class OffsetShift implements Function1 {
         long packedX = ((long) Float.floatToRawIntBits(x)) << 32;
         // Repacks x high and y low. For example, point (10, 20) with inset 8 gives offset (18,
         // 28). The label size is never read.
-        return new androidx.compose.ui.geometry.d(packedX | (Float.floatToRawIntBits(y) & 0xffffffffL));
+        return androidx.compose.ui.geometry.OffsetBridge.box(packedX | (Float.floatToRawIntBits(y) & 0xffffffffL));
     }
 }
