@@ -14,9 +14,9 @@ internal class ConfirmSelectionCoroutine constructor(
             // Falls back to the user's default currency when no primary account is selected
             val primaryCurrency = (viewModel.mutableState.value as? State.PrimaryFunds)
                 ?.selectedPrimaryAccount
-                ?.resolveValue()
-                ?.value
-                ?: viewModel.mutableState.value.userCurrencies.currency.value
+                ?.resolveValue
+                ?.code
+                ?: viewModel.mutableState.value.userCurrencies.mainCurrency.code
 
             // A backup-funds state sends its ticked accounts, but a primary-funds state sends
             // every currency the user holds.
@@ -25,12 +25,12 @@ internal class ConfirmSelectionCoroutine constructor(
                     // Accounts whose value does not resolve are skipped rather than failing the
                     // whole request.
                     state.selectedBackupAccounts
-                        .mapNotNull { it.resolveValue()?.value }
+                        .mapNotNull { it.resolveValue?.code }
                 }
 
                 is State.PrimaryFunds -> {
-                    state.userCurrencies.currencies
-                        .map { it.value }
+                    (listOf(state.userCurrencies.mainCurrency) + state.userCurrencies.backupCurrencies)
+                        .map { it.code }
                 }
             }
 
@@ -41,7 +41,7 @@ internal class ConfirmSelectionCoroutine constructor(
             viewModel.cardRepository.sendChallengeResponse(
                 cardId = viewModel.mutableState.value.cardId,
                 defaultCurrency = primaryCurrency,
-                cardFundingCurrencies = cardFundingCurrencies,
+                cardFundingCurrencies = ArrayList(cardFundingCurrencies),
             )
         }.onSuccess {
             // The loaded state is written before navigating back, so the screen never leaves while

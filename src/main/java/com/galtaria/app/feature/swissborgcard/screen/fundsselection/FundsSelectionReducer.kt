@@ -19,12 +19,12 @@ internal class FundsSelectionReducer(
                 // sheet.
                 value.copy(
                     accountsState = event,
-                    updateAccountsState = null,
+                    updateAccountsState = LoadState.Loaded(Unit),
                     withdrawalInfo = null,
                     bottomSheetContent = null,
                     selectedPrimaryAccount =
                         event.loadedValue?.accounts?.firstOrNull {
-                            it.resolveValue() == value.userCurrencies.cardId
+                            it.resolveValue == value.userCurrencies.mainCurrency
                         },
                 )
             }
@@ -32,12 +32,12 @@ internal class FundsSelectionReducer(
             is GaltaRiaCardAccountsSelectionViewModel.State.BackupFunds ->
                 value.copy(
                     accountsState = event,
-                    updateAccountsState = null,
+                    updateAccountsState = LoadState.Loaded(Unit),
                     withdrawalInfo = null,
                     bottomSheetContent = null,
                     selectedBackupAccounts =
                         event.loadedValue?.accounts?.filter {
-                            it.resolveValue() in value.userCurrencies.backupIds
+                            it.resolveValue in value.userCurrencies.backupCurrencies
                         } ?: emptyList(),
                 )
         }

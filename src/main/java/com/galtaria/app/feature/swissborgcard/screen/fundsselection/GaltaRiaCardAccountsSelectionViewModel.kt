@@ -3,7 +3,7 @@ package com.galtaria.app.feature.swissborgcard.screen.fundsselection
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.LoadStateUtils
 import com.galtaria.app.common.StatefulViewModel
-import com.galtaria.app.common.launchPollingWithDefaults
+import com.galtaria.app.common.launchPolling
 import com.galtaria.app.feature.account.model.AccountState
 import com.galtaria.app.feature.swissborgcard.CardService
 import com.galtaria.app.feature.swissborgcard.model.GaltaRiaCardAccounts
@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.update
 
 internal class GaltaRiaCardAccountsSelectionViewModel(
     input: GaltaRiaCardAccountsSelectionInputData,
-    private val cardRepository: CardService,
-    private val withdrawalRouter: WithdrawalService,
+    internal val cardRepository: CardService,
+    internal val withdrawalRouter: WithdrawalService,
 ) : StatefulViewModel<GaltaRiaCardAccountsSelectionViewModel.State, GaltaRiaCardAccountsSelectionViewModel.Event>(
     initialState(input)
 ) {
@@ -26,46 +26,23 @@ internal class GaltaRiaCardAccountsSelectionViewModel(
     init {
         // The main currency code is read once from the initial state; the withdrawal info request
         // below keeps using it even if the currencies change later.
-        mutableState.value.userCurrencies.mainCurrency.currency.code.let { mainCurrencyCode ->
-            launchPollingWithDefaults(
-                pollingFetchDataKey = "LOAD_AVAILABLE_CARD_ACCOUNTS_KEY",
-                pollingDataFetcherContinuation = { viewModel: GaltaRiaCardAccountsSelectionViewModel ->
-                    return@launchPollingWithDefaults loadContinuation {
-                        // Card accounts and user currencies are fetched together, so the reducer
-                        // sees both only when both have loaded; the third slot is always an empty
-                        // list.
-                        combineAsTransactionalUseCaseResult(
-                            cardRepository.fetchCardSettings(cardId = mutableState.value.cardId),
-                            cardRepository.getUserCurrencies(),
-                        )
-                            .mapIfLoaded { (cardAccounts, userCurrencies) ->
-                                Triple(cardAccounts, userCurrencies, emptyList<Nothing>())
-                            }
-                            .updateReducer(FundsSelectionReducer())
-
-                    }
-                },
-                pollingDataState = { state: State -> state.accountsState },
-                onPollingDataStateChanged = { accountsState: LoadState<GaltaRiaCardAccounts> ->
-                    mutableState.update { state ->
-                        when (state) {
-                            is State.PrimaryFunds -> state.copy(accountsState = accountsState)
-                            is State.BackupFunds -> state.copy(accountsState = accountsState)
+        mutableState.value.userCurrencies.mainCurrency.code.value.let { mainCurrencyCode ->
+            launchPolling(
+                key = "LOAD_AVAILABLE_CARD_ACCOUNTS_KEY",
+                load = { RefreshAccountsCoroutine(this).invoke() },
+                getLoadState = { state: State -> state.accountsState },
+                setLoadState = FundsSelectionReducer(this),
+                // Runs under its own key once the accounts are in, as the accounts reducer clears
+                // the withdrawal info.
+                onSuccess = {
+                    launchUnique(
+                        key = "LOAD_WITHDRAWAL_INFO",
+                        block = {
+                            RefreshWithdrawalInfoCoroutine(this@GaltaRiaCardAccountsSelectionViewModel, mainCurrencyCode).invoke()
                         }
-                    }
+                    )
                 },
                 errorMessage = "Error loading available funds",
-            )
-            // Runs alongside polling under its own key, so withdrawal info is loaded once and not
-            // refreshed with each poll.
-            launchUnique(
-                key = "LOAD_WITHDRAWAL_INFO",
-                continuation = loadContinuation {
-                    // On success this opens the withdrawal info bottom sheet, so the sheet can
-                    // appear without any user action.
-                    withdrawalRouter.getWithdrawalInfo(mainCurrencyCode)
-                        .updateBottomSheetContentToWithdrawalInfo()
-                }
             )
         }
     }
@@ -76,6 +53,27 @@ internal class GaltaRiaCardAccountsSelectionViewModel(
      */
     fun dismissBottomSheet() {
         updateState { mutableState.value.withBottomSheetContent(null) }
+    }
+
+    fun onFundClicked(account: AccountState) {
+        updateState {
+            when (val state = mutableState.value) {
+                is State.PrimaryFunds -> FundClickedCoroutine(state, account).invoke()
+                is State.BackupFunds -> FundClickedListCoroutine(
+                    state,
+                    ArrayList(if (account in state.selectedBackupAccounts) state.selectedBackupAccounts - account else state.selectedBackupAccounts + account),
+                ).invoke()
+            }
+        }
+    }
+
+    fun onConfirmSelection() {
+        updateState { mutableState.value.withUpdateAccountsState(LoadStateUtils.toLoadingNoRefresh<Unit>(null)) }
+        launchUnique(key = "CONFIRM_SELECTION", block = { ConfirmSelectionCoroutine(this@GaltaRiaCardAccountsSelectionViewModel).invoke() })
+    }
+
+    fun onCooldownBalanceClicked() {
+        updateState { CooldownBalanceClickedCoroutine(this@GaltaRiaCardAccountsSelectionViewModel).invoke() }
     }
 
     /**
@@ -111,7 +109,7 @@ internal class GaltaRiaCardAccountsSelectionViewModel(
 
             // an account with unknown availability counts as available
             override val isAllAccountsAvailable: Boolean =
-                selectedPrimaryAccount != null && selectedPrimaryAccount.isAvailable != false
+                selectedPrimaryAccount != null && selectedPrimaryAccount.isEnabled != false
 
             override fun withBottomSheetContent(bottomSheetContent: BottomSheetContent?): State =
                 copy(bottomSheetContent = bottomSheetContent)
@@ -136,7 +134,7 @@ internal class GaltaRiaCardAccountsSelectionViewModel(
 
             // accounts with unknown availability count as available
             override val isAllAccountsAvailable: Boolean =
-                selectedBackupAccounts.all { it.isAvailable != false }
+                selectedBackupAccounts.all { it.isEnabled != false }
 
             override fun withBottomSheetContent(bottomSheetContent: BottomSheetContent?): State =
                 copy(bottomSheetContent = bottomSheetContent)
