@@ -8,7 +8,7 @@ import com.galtaria.app.feature.portfolio.model.OrderTab
  */
 internal fun infoButtonClickedUpdate(
     orderTab: OrderTab
-): suspend OpenOrdersViewModel.State.() -> OpenOrdersViewModel.State = {
+): suspend OpenOrdersViewModel.OpenOrdersUiState.() -> OpenOrdersViewModel.OpenOrdersUiState = {
     copy(
         bottomSheetContent = OpenOrdersViewModel.BottomSheetContent.OrderTypeInfo(orderType = orderTab)
     )

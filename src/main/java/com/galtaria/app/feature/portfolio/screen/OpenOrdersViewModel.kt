@@ -5,7 +5,6 @@ import com.galtaria.app.common.LoadStateUtils
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.launchPolling
 import com.galtaria.app.common.model.SortDirection
-import com.galtaria.app.feature.fileupload.FileUploadFactories
 import com.galtaria.app.feature.portfolio.model.OrderSort
 import com.galtaria.app.feature.portfolio.model.OrderTab
 import com.galtaria.app.feature.portfolio.model.PortfolioOrder
@@ -15,8 +14,8 @@ import com.galtaria.app.feature.user.UserService
 class OpenOrdersViewModel(
     private val repository: OpenOrdersRepository,
     private val userPermissions: UserService,
-) : StatefulViewModel<OpenOrdersViewModel.State, OpenOrdersViewModel.OpenOrdersEvent>(
-        initialState = State(),
+) : StatefulViewModel<OpenOrdersViewModel.OpenOrdersUiState, OpenOrdersViewModel.OpenOrdersEvent>(
+        initialState = OpenOrdersUiState(),
     ) {
     init {
         // Starts polling as soon as the view model is created, so the screen never waits for a
@@ -49,8 +48,8 @@ class OpenOrdersViewModel(
         data class PermissionErrorContent(val permissionError: PermissionError) : BottomSheetContent()
     }
 
-    data class State(
-        val ordersState: LoadState<List<PortfolioOrder>> = LoadStateUtils.toLoadingNoRefresh(null),
+    data class OpenOrdersUiState(
+        @JvmField val ordersState: LoadState<List<PortfolioOrder>> = LoadStateUtils.toLoadingNoRefresh(null),
         val selectedTab: OrderTab = OrderTab.All,
         val selectedSort: OrderSort = OrderSort.defaultSort(),
         val sortDirection: SortDirection = OrderSort.defaultSort().defaultDirection(),
@@ -93,10 +92,10 @@ class OpenOrdersViewModel(
      */
     fun onRefresh() {
         launchPolling(
-            callName = ::onRefresh.name,
-            { repository.getOpenOrders() },
-            OpenOrdersRefreshReducer(),
-            FileUploadFactories(1),
+            key = ::onRefresh.name,
+            { repository.fetchOpenOrders() },
+            { it.ordersState },
+            { state, ordersState -> state.copy(ordersState = ordersState) },
             errorMessage = "Error fetching open orders",
         )
     }

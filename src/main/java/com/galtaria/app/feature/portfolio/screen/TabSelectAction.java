@@ -19,7 +19,7 @@ public final class TabSelectAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.dispatcher.onEvent(new OpenOrdersViewModel.OpenOrdersEvent.ShowNewOrderScreen(this.kind));
+        this.dispatcher.sendEvent(new OpenOrdersViewModel.OpenOrdersEvent.ShowNewOrderScreen(this.kind));
         return Unit.INSTANCE;
     }
 }
