@@ -7,4 +7,7 @@ import kotlinx.serialization.Serializable
 enum class SortDirection(val value: String) {
     Ascending("asc"),
     Descending("desc"),
+    ;
+
+    fun opposite(): SortDirection = if (this == Ascending) Descending else Ascending
 }
