@@ -35,14 +35,14 @@ object PortfolioModule {
             scope: Scope,
             parametersHolder: ParametersHolder,
         ) = PortfolioViewModel(
-            userService = scope.get(),
-            suspendOperation = scope.get(),
+            userRepository = scope.get(),
+            portfolioInteractor = scope.get(),
             analytics = scope.get(),
             accountListRepository = scope.get(),
-            preferences = scope.get(),
-            platformPayService = scope.get(),
-            cardDepositRepository = scope.get(),
-            cardDepositDataSource = scope.get(),
+            appEnvironment = scope.get(),
+            cardSupportChecker = scope.get(),
+            cardRepository = scope.get(),
+            cardDepositFlow = scope.get(),
             transactionRepository = scope.get(),
         )
     }
@@ -68,8 +68,8 @@ object PortfolioModule {
             parametersHolder: ParametersHolder,
         ): OpenOrdersViewModel =
             OpenOrdersViewModel(
-                openOrdersRepository = scope.get(),
-                userService = scope.get(),
+                repository = scope.get(),
+                userPermissions = scope.get(),
                 )
     }
 

@@ -26,7 +26,7 @@ import com.galtaria.app.feature.expresso.route.ExpressoDashboardRoute
 import com.galtaria.app.feature.portfolio.model.Portfolio
 import com.galtaria.app.feature.product.model.FiatProduct
 import com.galtaria.app.feature.product.model.ProductCode
-import com.galtaria.app.feature.swissborgcard.ClickedOnPaymentCardEvent
+import com.galtaria.app.feature.swissborgcard.ClickedOnPaymentCard
 import com.galtaria.app.feature.swissborgcard.model.CardAccessStatus
 import com.galtaria.app.feature.thematics.route.ThematicAccountData
 import com.galtaria.app.feature.transaction.TransactionRepository
@@ -55,13 +55,13 @@ internal class PortfolioViewModel(
     private val cardRepository: CardDepositRepository,
     private val cardDepositFlow: CardDepositDataSource,
     private val transactionRepository: TransactionRepository
-) : StatefulViewModel<State, NavigationEvent>(State()) {
+) : StatefulViewModel<PortfolioViewModel.PortfolioState, PortfolioViewModel.NavigationEvent>(PortfolioViewModel.PortfolioState()) {
 
     init {
         launchJob {
             // Collected for the life of the view model; each emission overwrites the restriction
             // flag.
-            userRepository.hasUkPromotionalRestrictionFlow().collect {
+            userRepository.getSettings().collect {
                 updateState { state -> state.copy(hasPromotionalContentRestriction = it) }
             }
         }
@@ -106,7 +106,7 @@ internal class PortfolioViewModel(
     private suspend fun loadPendingTermsAndConditions(statusEffects: List<StatusEffect>) {
         statusEffects.forEach {
             // Effects without an expiry date are skipped; they never trigger a reload.
-            val expiryDate = it.expiryDate ?: return@forEach
+            val expiryDate = it.maskedDate ?: return@forEach
             if (Instant.parse(expiryDate).isInPast()) {
                 val userStatus = userRepository.getUser()
                 updateState { state -> state.copy(userStatus = userStatus) }
@@ -117,7 +117,7 @@ internal class PortfolioViewModel(
         }
     }
 
-    data class State(
+    data class PortfolioState(
         val portfolioStatus: LoadState<Portfolio> = LoadState.Loading(),
         val userStatus: UserStatus? = null,
         val displayCurrency: Currency? = null,
@@ -134,7 +134,7 @@ internal class PortfolioViewModel(
     ) {
         //region Getters
 
-        val isLoading: Boolean = portfolioStatus.isLoadingOrIdle()
+        val isLoading: Boolean = portfolioStatus.isLoadingOrIdle
 
         /**
          * Keeps only crypto accounts for BTC, ETH, USDC (case-insensitive) or the Borg product.
@@ -146,7 +146,7 @@ internal class PortfolioViewModel(
                 val product = it.product
                 product.code.value.equals("BTC", true) ||
                         product.code.value.equals("ETH", true) ||
-                        product.isBorg() ||
+                        product.isBorg ||
                         product.code.value.equals("USDC", true)
             } ?: emptyList()
 
@@ -162,7 +162,7 @@ internal class PortfolioViewModel(
          * False while the portfolio is not loaded, since valueOrNull gives null.
          */
         private val isUnverifiedWithoutBalance =
-            displayData.valueOrNull()?.verificationState is VerificationState.UnverifiedAccountWithoutBalance
+            displayData.loadedValueOrNull?.verificationState is VerificationState.UnverifiedAccountWithoutBalance
 
         /**
          * && binds tighter than ||, so this reads (card deposit allowed and an account selected)
@@ -195,29 +195,29 @@ internal class PortfolioViewModel(
 
         val isRestricted = portfolio.isRestricted
 
-        val totalBalance = portfolio.totalBalance
+        val totalBalance = portfolio.balanceQuote
 
         /**
          * A missing total or amount counts as not positive.
          */
         val hasPositiveBalance = totalBalance?.amount?.isPositive() == true
 
-        val balanceChange = portfolio.balanceChange
+        val balanceChange = portfolio.changeQuote
 
-        val hasNoAccounts = portfolio.accounts.isEmpty()
+        val hasNoAccounts = portfolio.accountList.isEmpty()
 
         private val hasAccountWithBalance =
-            portfolio.accounts.any { it.balance?.amount?.isPositive() == true }
+            portfolio.accountList.any { it.tertiary?.amount?.isPositive() == true }
 
         /**
          * Unverified tiers split on whether any single account holds a positive balance; verified
          * tiers split only on whether any account exists, regardless of balance.
          */
-        val verificationState = when (portfolio.userTier) {
+        val verificationState = when (portfolio.level) {
             UserTier2.USER_TIER_ONBOARDING,
             UserTier2.USER_TIER_T0 -> if (hasAccountWithBalance) {
                 VerificationState.UnverifiedAccountWithBalance(portfolio)
-            } else VerificationState.UnverifiedAccountWithoutBalance(portfolio.userVerification)
+            } else VerificationState.UnverifiedAccountWithoutBalance(portfolio.verification)
             UserTier2.USER_TIER_T1,
             UserTier2.USER_TIER_T2,
             UserTier2.USER_TIER_T3 -> if (hasNoAccounts) {
@@ -229,7 +229,7 @@ internal class PortfolioViewModel(
          * Exchange and withdraw both need at least one non-fiat account; fiat-only or empty
          * portfolios allow neither.
          */
-        val hasNonFiatAccounts = portfolio.accounts.any { it.product !is FiatProduct }
+        val hasNonFiatAccounts = portfolio.accountList.any { it.details !is FiatProduct }
         val canExchange = hasNonFiatAccounts
         val canWithdraw = hasNonFiatAccounts
 
@@ -341,7 +341,7 @@ internal class PortfolioViewModel(
          * When the flag is off, the portfolio refresh above still runs, but pending crypto
          * deposits are never collected, so hasPendingCryptoDeposits stays false.
          */
-        if (FeatureFlags.GlobalTransactionHistoryFlag.isEnabled.not()) {
+        if (FeatureFlags.GlobalTransactionHistoryFlag.isEnabled().not()) {
             return
         }
 
@@ -363,7 +363,7 @@ internal class PortfolioViewModel(
 
     fun routeToGaltaRiaCard(cardStatus: CardAccessStatus?) {
         // The click is tracked before routing, for every status including null.
-        analytics.trackCustomEvent(ClickedOnPaymentCardEvent())
+        analytics.trackCustomEvent(ClickedOnPaymentCard())
         when (cardStatus) {
             CardAccessStatus.HasSbcard -> sendEffect(NavigationEvent.OpenGaltaRiaCardDetailsScreen)
             CardAccessStatus.OnboardingAvailable -> {
