@@ -1,11 +1,16 @@
 package com.galtaria.app.feature.portfolio
 
+import com.galtaria.app.feature.portfolio.screen.OpenOrdersRepository
 import com.galtaria.app.feature.portfolio.screen.OpenOrdersViewModel
 import com.galtaria.app.feature.portfolio.screen.OrdersHistoryViewModel
 import com.galtaria.app.feature.portfolio.screen.PortfolioViewModel
+import com.galtaria.app.feature.portfolio.screen.SuspendCallback
+import com.galtaria.app.feature.portfolio.screen.SuspendOperation
 import com.galtaria.app.feature.portfolio.widget.PortfolioWidgetViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
+import org.koin.dsl.bind
+import org.koin.dsl.binds
 import org.koin.dsl.module
 
 /**
@@ -21,16 +26,16 @@ object PortfolioModule {
             factory(definition = PortfolioScreenFactory())
             factory(definition = PortfolioWidgetFactory())
             // Single definitions are created once and shared by every consumer in the container.
-            single(definition = PortfolioStateFactory())
-            single(definition = InAppReviewStoreFactory())
-            single(definition = PortfolioRepositoryFactory())
+            single(definition = PortfolioStateFactory()) bind InAppReviewChecker::class
+            single(definition = InAppReviewStoreFactory()) bind InAppReviewStore::class
+            single(definition = PortfolioRepositoryFactory()) binds arrayOf(OpenOrdersRepository::class, SuspendCallback::class, SuspendOperation::class)
         }
 
     /**
      * Each scope.get() resolves its dependency from the constructor parameter type, so every
      * needed type must be registered somewhere.
      */
-    class PortfolioListFactory : (Scope, ParametersHolder) -> PortfolioViewModel {
+    internal class PortfolioListFactory : (Scope, ParametersHolder) -> PortfolioViewModel {
         override fun invoke(
             scope: Scope,
             parametersHolder: ParametersHolder,
@@ -77,7 +82,7 @@ object PortfolioModule {
      * All five arguments are positional and resolved by type, so reordering the constructor's
      * parameters changes which dependency goes where.
      */
-    class PortfolioWidgetFactory : (Scope, ParametersHolder) -> PortfolioWidgetViewModel {
+    internal class PortfolioWidgetFactory : (Scope, ParametersHolder) -> PortfolioWidgetViewModel {
         override fun invoke(
             scope: Scope,
             parametersHolder: ParametersHolder,
@@ -94,14 +99,14 @@ object PortfolioModule {
     /**
      * Creates the shared review manager; its third argument is positional and resolved by type.
      */
-    class PortfolioStateFactory : (Scope, ParametersHolder) -> InAppReviewManager {
+    class PortfolioStateFactory : (Scope, ParametersHolder) -> PortfolioWidgetInAppReviewManager {
         override fun invoke(
             scope: Scope,
             parametersHolder: ParametersHolder,
-        ): InAppReviewManager =
-            InAppReviewManager(
-                suspendAction = scope.get(),
-                store = scope.get(),
+        ): PortfolioWidgetInAppReviewManager =
+            PortfolioWidgetInAppReviewManager(
+                preferences = scope.get(),
+                reviewLauncher = scope.get(),
                 scope.get(),
             )
     }
