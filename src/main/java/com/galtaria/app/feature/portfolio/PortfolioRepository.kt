@@ -29,18 +29,18 @@ class PortfolioRepository(
   // Portfolio response is mapped to the domain model by an external converter
   override suspend fun execute() =
     d.d(
-      (Api.internalRequest(
+      (Api.internalRequest<Unit, ApiResponse<PortfolioResponse>>(
           w.b,
           "/v2/portfolio",
           typeInfo<ApiResponse<PortfolioResponse>>(),
           typeInfo<Unit>(),
           l0.b("quote-currency" to apiClient.loadProfile().value),
-          emptyList(),
+          emptyMap(),
           LoginEncryptedSession,
           null,
           "",
           false,
-          emptyMap(),
+          emptySet(),
         ) as ApiResponse<PortfolioResponse>)
         .data
     )
@@ -50,18 +50,18 @@ class PortfolioRepository(
    * unexpected response shape fails at the cast, not later.
    */
   override suspend fun run() =
-    (Api.internalRequest(
+    (Api.internalRequest<Unit, ApiResponse<PortfolioBalanceResponse>>(
         w.b,
         "/v2/portfolio/widget",
         typeInfo<ApiResponse<PortfolioBalanceResponse>>(),
         typeInfo<Unit>(),
         l0.b("quote-currency" to apiClient.loadProfile().value),
-        emptyList(),
+        emptyMap(),
         LoginEncryptedSession,
         null,
         "",
         false,
-        emptyMap(),
+        emptySet(),
       ) as ApiResponse<PortfolioBalanceResponse>)
       .data
       .toDomain()
@@ -71,18 +71,18 @@ class PortfolioRepository(
    * affects both calls.
    */
   override suspend fun fetchOpenOrders() =
-    (Api.internalRequest(
+    (Api.internalRequest<Unit, ApiResponse<OpenOrdersResponse>>(
         w.b,
         "/v2/open-orders",
         typeInfo<ApiResponse<OpenOrdersResponse>>(),
         typeInfo<Unit>(),
         l0.b("quote-currency" to apiClient.loadProfile().value),
-        emptyList(),
+        emptyMap(),
         LoginEncryptedSession,
         null,
         "",
         false,
-        emptyMap(),
+        emptySet(),
       ) as ApiResponse<OpenOrdersResponse>)
       .data
       .toDomain()
@@ -91,17 +91,17 @@ class PortfolioRepository(
    * Uses the same response type and mapping as fetchOpenOrders, so the history endpoint must
    * return the same shape.
    */
-  override suspend fun fetchOrdersHistory() = (Api.internalRequest(
+  override suspend fun fetchOrdersHistory() = (Api.internalRequest<Unit, ApiResponse<OpenOrdersResponse>>(
     w.b,
     "/v2/orders-history",
     typeInfo<ApiResponse<OpenOrdersResponse>>(),
     typeInfo<Unit>(),
     l0.b("quote-currency" to apiClient.loadProfile().value),
-    emptyList(),
+    emptyMap(),
     LoginEncryptedSession,
     null,
     "",
     false,
-    emptyMap(),
+    emptySet(),
   ) as ApiResponse<OpenOrdersResponse>).data.toDomain()
 }
