@@ -44,3 +44,11 @@ fun <T> toLoadingNoRefresh(previous: LoadState<T>?): LoadState.Loading<T> = prev
 
 /** Loading that keeps [previous]'s value, if any (none for null), as the plain call the view models make. */
 fun <T> loadingState(previous: LoadState<T>?): LoadState.Loading<T> = previous.toLoadingNoRefresh()
+
+/** The same state with its value (if any) mapped through [transform]; Idle stays Idle. */
+fun <T, R> LoadState<T>.map(transform: (T) -> R): LoadState<R> = when (this) {
+    is LoadState.Loading -> LoadState.Loading(loadedResource?.let { Present(transform(it.value)) }, showRefreshIndicator)
+    is LoadState.Loaded -> LoadState.Loaded(Present(transform(loadedResource.value)))
+    is LoadState.Failed -> LoadState.Failed(error, loadedResource?.let { Present(transform(it.value)) }, displayType)
+    LoadState.Idle -> LoadState.Idle
+}

@@ -4,6 +4,9 @@ import com.galtaria.app.analytics.AnalyticsSink
 import com.galtaria.app.common.CommonPreferences
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.failFrom
+import com.galtaria.app.common.map
+import com.galtaria.app.common.toLoading
 import com.galtaria.app.common.ext.isInPast
 import com.galtaria.app.common.model.Currency
 import com.galtaria.app.config.FeatureFlags
@@ -40,6 +43,7 @@ import com.galtaria.app.feature.user.model.UserPermission
 import com.galtaria.app.feature.user.model.UserStatus
 import com.galtaria.app.feature.user.model.UserTier2
 import com.galtaria.app.feature.user.model.UserVerificationInfo
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.collectLatest
 import kotlin.coroutines.EmptyCoroutineContext
@@ -47,7 +51,7 @@ import kotlin.time.Instant
 
 internal class PortfolioViewModel(
     private val userRepository: UserService,
-    private val portfolioInteractor: PortfolioInteractor,
+    private val portfolioInteractor: SuspendOperation,
     private val analytics: AnalyticsSink,
     private val accountListRepository: AccountListRepository,
     private val appEnvironment: CommonPreferences,
@@ -193,7 +197,7 @@ internal class PortfolioViewModel(
         val displayCurrency: Currency?
     ) {
 
-        val isRestricted = portfolio.isRestricted
+        val isRestricted = portfolio.historicalData != null
 
         val totalBalance = portfolio.balanceQuote
 
@@ -324,12 +328,9 @@ internal class PortfolioViewModel(
          * load from init share one tracked job name.
          */
         launchUnique("JOB_REFRESH", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
-            portfolioInteractor.refreshPortfolioData(
-                PortfolioInteractor.RefreshPortfolio(
-                    forceRefresh = forceRefresh,
-                    includeStatusEffects = true
-                )
-            ).collectLatest { portfolioStatus ->
+            updateState { state -> state.copy(portfolioStatus = state.portfolioStatus.toLoading(forceRefresh)) }
+            val loaded = try { LoadState.Loaded(portfolioInteractor.execute()) } catch (error: Exception) { if (error is CancellationException) throw error; state.value.portfolioStatus.failFrom(error) }
+            loaded.let { portfolioStatus ->
                 updateState { state -> state.copy(portfolioStatus = portfolioStatus) }
                 // Reads the state after the portfolio update and checks the status effects already
                 // held in state, not ones from the new portfolio. On the first emission userStatus
