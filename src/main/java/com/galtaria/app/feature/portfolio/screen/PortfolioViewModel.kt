@@ -329,7 +329,7 @@ internal class PortfolioViewModel(
          */
         launchUnique("JOB_REFRESH", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
             updateState { state -> state.copy(portfolioStatus = state.portfolioStatus.toLoading(forceRefresh)) }
-            val loaded = try { LoadState.Loaded(portfolioInteractor.execute()) } catch (error: Exception) { if (error is CancellationException) throw error; state.value.portfolioStatus.failFrom(error) }
+            val loaded: LoadState<Portfolio> = try { LoadState.Loaded(portfolioInteractor.execute()) } catch (error: Exception) { if (error is CancellationException) throw error; state.value.portfolioStatus.failFrom(error) }
             loaded.let { portfolioStatus ->
                 updateState { state -> state.copy(portfolioStatus = portfolioStatus) }
                 // Reads the state after the portfolio update and checks the status effects already
