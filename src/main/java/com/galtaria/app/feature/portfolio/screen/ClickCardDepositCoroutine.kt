@@ -10,10 +10,10 @@ import com.galtaria.app.feature.user.resolveUserAction
 internal class ClickCardDepositCoroutine(private val viewModel: PortfolioViewModel) : SuspendFn0<Unit> {
     override suspend fun invoke(): Unit {
         resolveUserAction(
-            viewModel.repository,
-            arrayOf<UserPermission>(UserPermission.USER_PERMISSION_CARD_DEPOSIT),
-            DepositPermissionCollector(viewModel),
-            NavigateToCardDepositAction(viewModel)
+            viewModel.userRepository,
+            *arrayOf<UserPermission>(UserPermission.USER_PERMISSION_CARD_DEPOSIT),
+            block = DepositPermissionCollector(viewModel),
+            onDenied = NavigateToCardDepositAction(viewModel)
         )
         return Unit
     }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.portfolio.screen
 
-class HideBottomSheet(
+internal class HideBottomSheet(
     private val viewModel: PortfolioViewModel,
 ) : suspend (PortfolioViewModel.PortfolioState) -> PortfolioViewModel.PortfolioState {
 

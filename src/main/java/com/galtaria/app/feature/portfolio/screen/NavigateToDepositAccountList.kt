@@ -5,7 +5,7 @@ import com.galtaria.app.feature.product.model.ProductType
 import com.galtaria.app.feature.user.model.UserPermission
 import com.galtaria.app.feature.user.resolveUserAction
 
-class NavigateToDepositAccountList(
+internal class NavigateToDepositAccountList(
     private val viewModel: PortfolioViewModel,
 ) {
     /**

@@ -4,7 +4,7 @@ import com.galtaria.app.feature.portfolio.analytics.ClickedDepositEvent
 import com.galtaria.app.feature.user.model.UserPermission
 import com.galtaria.app.feature.user.resolveUserAction
 
-class OpenDepositOptionsBottomSheet(
+internal class OpenDepositOptionsBottomSheet(
     private val viewModel: PortfolioViewModel,
 ) {
 

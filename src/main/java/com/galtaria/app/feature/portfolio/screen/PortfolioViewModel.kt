@@ -50,15 +50,15 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.time.Instant
 
 internal class PortfolioViewModel(
-    private val userRepository: UserService,
+    val userRepository: UserService,
     private val portfolioInteractor: SuspendOperation,
-    private val analytics: AnalyticsSink,
+    val analytics: AnalyticsSink,
     private val accountListRepository: AccountListRepository,
     private val appEnvironment: CommonPreferences,
     private val cardSupportChecker: PlatformPayService,
     private val cardRepository: CardDepositRepository,
     private val cardDepositFlow: CardDepositDataSource,
-    private val transactionRepository: TransactionRepository
+    val transactionRepository: TransactionRepository
 ) : StatefulViewModel<PortfolioViewModel.PortfolioState, PortfolioViewModel.NavigationEvent>(PortfolioViewModel.PortfolioState()) {
 
     init {
