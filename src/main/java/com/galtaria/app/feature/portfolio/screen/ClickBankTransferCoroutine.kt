@@ -25,7 +25,7 @@ private class ClickBankTransferCoroutine(
             onError = UserCollector(viewModel),
             onSuccess = {
                 viewModel.sendEffect(
-                    event = NavigationEvent.OpenDepositAccountListScreen(
+                    effect = NavigationEvent.OpenDepositAccountListScreen(
                         AccountListFlow.DepositAccountList(ProductType.Fiat),
                     ),
                 )
@@ -56,8 +56,8 @@ private class ClickBankTransferCoroutine(
                 // Copies viewModel.mutableState.value rather than the state argument passed to
                 // invoke, so the result comes from the view model's current value.
                 return viewModel.mutableState.value.copy(
-                    errorPortfolioState = DepositOptionsContent.PermissionErrorContent(
-                        permissionError = permissionError,
+                    bottomSheetContentState = DepositOptionsContent.PermissionErrorContent(
+                        permissionErrorType = permissionError,
                     ),
                 )
             }

@@ -14,7 +14,7 @@ internal suspend fun PortfolioViewModel.openExchangeScreenWithPermissions() {
             UserPermission.USER_PERMISSION_EXCHANGE_FIAT,
             UserPermission.USER_PERMISSION_EXCHANGE_CRYPTO
         ),
-        onResolved = { permissionError ->
+        onError = { permissionError ->
             updateState {
                 // Builds from state.value rather than the receiver state, so the update replaces
                 // the whole state with a copy of the current value.
@@ -25,13 +25,13 @@ internal suspend fun PortfolioViewModel.openExchangeScreenWithPermissions() {
                 )
             }
         },
-        onSuccessResolved = {
+        onSuccess = {
             sendEffect(
                 PortfolioViewModel.NavigationEvent.OpenNewExchangeScreen(
-                    exchangeData = ExchangeData()
+                    data = ExchangeData()
                 )
             )
         },
-        true
+        filterStatus = true
     )
 }
