@@ -42,8 +42,8 @@ data class LimitOrderResponse(
     override suspend fun toDomain(): PortfolioOrder.LimitOrder =
         PortfolioOrder.LimitOrder(
             id = limit_order_id,
-            baseProductId = base_product,
-            quoteProductId = quote_product,
+            baseProductCode = base_product,
+            quoteProductCode = quote_product,
             baseCurrencyIcon = base_currency_icon,
             quoteCurrencyIcon = quote_currency_icon,
             pairLabel = pairLabel(),
@@ -62,7 +62,7 @@ data class LimitOrderResponse(
         // The filled amount is progress times the invested amount, so progress is treated as a
         // fraction from 0 to 1: with 200 invested and progress 0.25 this gives 50. The value is
         // passed through without clamping.
-        val filledAmount = investedAmount.amount.multiplyByDouble(progress.toDouble())
+        val filledAmount = investedAmount.amount.multiply(progress.toDouble())
         // The result keeps the invested amount's currency, so the filled share is in the same unit
         // as the amount it came from.
         return Money(investedAmount.currency, filledAmount)

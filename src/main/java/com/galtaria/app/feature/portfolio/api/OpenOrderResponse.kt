@@ -13,11 +13,11 @@ sealed class OpenOrderResponse {
     /**
      * Fields keep the snake_case JSON names, so they deserialize without any name mapping.
      */
-    abstract val created_at: String
+    abstract val created_at: String?
     abstract val base_product: String
     abstract val quote_product: String
     abstract val invested_amount: MoneyResponse
-    abstract val invested_amount_quote: MoneyResponse
+    abstract val invested_amount_quote: MoneyResponse?
     abstract val base_currency_icon: String
     abstract val quote_currency_icon: String
 

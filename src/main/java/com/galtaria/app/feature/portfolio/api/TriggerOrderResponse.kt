@@ -36,15 +36,15 @@ data class TriggerOrderResponse(
      */
     override suspend fun toDomain(): PortfolioOrder.TriggerOrder =
         PortfolioOrder.TriggerOrder(
-            triggerOrderId = trigger_order_id,
-            baseProductIdentifier = base_product,
-            quoteProductIdentifier = quote_product,
-            baseProductIconUrl = base_currency_icon,
-            quoteProductIconUrl = quote_currency_icon,
-            assetPairLabel = pairLabel(),
+            id = trigger_order_id,
+            baseProductCode = base_product,
+            quoteProductCode = quote_product,
+            baseCurrencyIcon = base_currency_icon,
+            quoteCurrencyIcon = quote_currency_icon,
+            pairLabel = pairLabel(),
             investedAmount = invested_amount.toDomain(),
-            submittedAt = created_at?.let { Instant.parse(it) },
-            expectedInvestedQuote = invested_amount_quote?.toDomain(),
+            createdAt = created_at?.let { Instant.parse(it) },
+            investedAmountQuote = invested_amount_quote?.toDomain(),
             profitPrice = profit_price?.toDomain(),
             lossPrice = loss_price?.toDomain(),
             triggerEntryPrice = trigger_entry_price?.toDomain(),
