@@ -24,19 +24,19 @@ data class LimitOrderDetailsResponse(
         // NoSuchElementException if either code is missing.
         return LimitOrder(
             id = LimitOrderId(limitOrder.limit_order_id),
-            sellProduct = products.first { it.code == limitOrder.debit_amount.currencyCode }.toDomain(),
-            buyProduct = products.first { it.code == limitOrder.credit_amount.currencyCode }.toDomain(),
+            baseProduct = products.first { it.code == limitOrder.debit_amount.currencyCode }.toDomain(),
+            quoteProduct = products.first { it.code == limitOrder.credit_amount.currencyCode }.toDomain(),
             price = limitOrder.execution_price.toDomain().reversedPair(),
-            rateChange = Percent(limitOrder.rate_change.change_percentage),
-            initialSellAmount = limitOrder.debit_amount.toDomain(),
-            initialBuyAmount = limitOrder.credit_amount.toDomain(),
-            amountFilled = limitOrder.amount_filled.toDomain(),
-            percentageFilled = Percent(limitOrder.percentage_filled),
+            priceDifference = Percent(limitOrder.rate_change.change_percentage),
+            debitAmount = limitOrder.debit_amount.toDomain(),
+            creditAmount = limitOrder.credit_amount.toDomain(),
+            filledAmount = limitOrder.amount_filled.toDomain(),
+            fillingPercentage = Percent(limitOrder.percentage_filled),
             currentRate = limitOrder.rate_change.current_rate.toDomain(),
             status = LimitOrderStatus.fromApiValue(limitOrder.limit_order_status),
             dateOfCreation = Instant.parse(limitOrder.created_at),
-            toReceive = limitOrder.to_receive.toDomain(),
-            lastExecution = limitOrder.updated_at?.let { Instant.parse(it) },
+            amountToReceive = limitOrder.to_receive.toDomain(),
+            updatedAt = limitOrder.updated_at?.let { Instant.parse(it) },
         )
     }
 }
