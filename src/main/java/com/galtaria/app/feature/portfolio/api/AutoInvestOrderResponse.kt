@@ -40,24 +40,24 @@ internal data class AutoInvestOrderResponse(
         val isSell = is_sell == true
         val orderPairLabel = pairLabel()
         return PortfolioOrder.AutoInvestOrder(
-            orderId = auto_invest_id,
-            sourceCurrencyId = base_product,
-            targetCurrencyId = quote_product,
-            sourceCurrencyIcon = base_currency_icon,
-            fundCurrencyIcon = quote_currency_icon,
-            orderDirection = orderPairLabel,
+            id = auto_invest_id,
+            baseProductCode = base_product,
+            quoteProductCode = quote_product,
+            baseCurrencyIcon = base_currency_icon,
+            quoteCurrencyIcon = quote_currency_icon,
+            pairLabel = orderPairLabel,
             investedAmount = invested_amount.toDomain(),
-            orderPlacedAt = created_at?.let { kotlin.time.Instant.parse(it) },
-            executedQuoteAmount = invested_amount_quote?.toDomain(),
-            sourceCurrencyDisplayCode = primaryAssetCode,
-            fundCurrencyDisplayCode = fundCurrencyCode,
+            createdAt = created_at?.let { kotlin.time.Instant.parse(it) },
+            investedAmountQuote = invested_amount_quote?.toDomain(),
+            baseDisplayCode = primaryAssetCode,
+            quoteDisplayCode = fundCurrencyCode,
             // Sell orders show the base asset on the fund tile, buy orders the quote currency.
-            fundTileCurrencyCode = if (isSell) primaryAssetCode else fundCurrencyCode,
-            isSellSide = isSell,
-            scheduleLabel = schedule,
-            frequency = frequency.toDomain(),
+            cryptoDisplayCode = if (isSell) primaryAssetCode else fundCurrencyCode,
+            isSell = isSell,
+            schedule = schedule,
+            config = frequency.toDomain(),
             status = AutoInvestStatus.fromApiValue(status),
-            autoInvestName = name,
+            name = name,
         )
     }
 }
