@@ -13,7 +13,7 @@ import com.galtaria.app.security.CryptographyUtil
 import io.ktor.http.HttpMethod
 import io.ktor.util.reflect.typeInfo
 import kotlin.time.Clock
-import kotlinx.datetime.s
+import kotlinx.datetime.TimeZone
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -22,18 +22,18 @@ import kotlinx.serialization.json.jsonObject
 
 internal class LimitOrderApiImpl(private val signer: SigningService) : LimitOrderApi {
     override suspend fun getLimitOrder(id: LimitOrderId): LimitOrder {
-        val response: ApiResponse<LimitOrderDetailsResponse> = Api.request(
+        val response: ApiResponse<LimitOrderDetailsResponse> = Api.request<ApiResponse<LimitOrderDetailsResponse>, Unit>(
             HttpMethod.Get,
             "v2/limit-orders/${id.value}",
             typeInfo<ApiResponse<LimitOrderDetailsResponse>>(),
             typeInfo<Unit>(),
-            emptyList(),
-            emptyList(),
+            emptyMap(),
+            emptyMap(),
             LoginEncryptedSession,
             null,
             "",
             false,
-            emptyMap(),
+            emptySet(),
         )
         return response.data.toDomain()
     }
@@ -43,7 +43,7 @@ internal class LimitOrderApiImpl(private val signer: SigningService) : LimitOrde
      */
     override suspend fun cancelLimitOrder(id: LimitOrderId) {
         val payload = LimitOrderDeleteRequest(
-            orderId = id.value
+            limit_order_id = id.value
         )
 
         // The same integrity token is passed both into the identity params and into signAll, so
@@ -51,17 +51,17 @@ internal class LimitOrderApiImpl(private val signer: SigningService) : LimitOrde
         val authenticity = signer.signer.getIntegrityToken()
         val account = signer.settingsStore.getUserId()
 
-        val author = signer.buildIdentityParams(account, authenticity)
+        val author = SigningService.buildIdentityParams(account, authenticity)
         val client = signer.buildClientInfo()
-        val intent = signer.encodeSeed(null)
+        val intent = SigningService.encodeSeed(null)
         // A fresh random nonce per call keeps two identical cancel packets from being
         // byte-identical.
-        val nonce = CryptographyUtil.randomBytes()
+        val nonce = CryptographyUtil.generateNonce()
         val limitOrder = signer.json.encodeToJsonElement(payload).jsonObject
         // The timestamp is taken at build time, just before signing, so it reflects when the
         // command was signed.
-        val time = DateFormatter.iso8601(Clock.System.now(), DateTimeStyle.Iso.DateTime, s.b)
-        val recipient = signer.userIdParams(false, account)
+        val time = DateFormatter.format(Clock.System.now(), DateTimeStyle.PatternDateTimeStyle.Iso8601, TimeZone.UTC)
+        val recipient = SigningService.userIdParams(false, account)
 
         val packet = mutableMapOf<String, JsonElement>(
             "author" to author,
@@ -92,13 +92,13 @@ internal class LimitOrderApiImpl(private val signer: SigningService) : LimitOrde
 
         // The payload and signature travel together, so the exact signed body must reach the
         // server unchanged.
-        Api.requestWithDefaults(
+        Api.request<Unit, JsonElement>(
             HttpMethod.Delete,
             "/v2/limit-orders-signed",
             typeInfo<Unit>(),
             typeInfo<JsonElement>(),
-            emptyList(),
-            emptyList(),
+            emptyMap(),
+            emptyMap(),
             LoginEncryptedSession,
             signedBody,
             "",
