@@ -13,7 +13,7 @@ import com.galtaria.app.feature.user.UserService
 
 class OpenOrdersViewModel(
     private val repository: OpenOrdersRepository,
-    private val userPermissions: UserService,
+    val userPermissions: UserService,
 ) : StatefulViewModel<OpenOrdersViewModel.OpenOrdersUiState, OpenOrdersViewModel.OpenOrdersEvent>(
         initialState = OpenOrdersUiState(),
     ) {

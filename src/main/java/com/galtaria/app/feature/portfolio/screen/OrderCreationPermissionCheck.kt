@@ -5,7 +5,7 @@ import com.galtaria.app.feature.user.model.UserPermission
 import com.galtaria.app.feature.user.resolveUserAction
 import kotlinx.coroutines.CoroutineScope
 
-private class OrderCreationPermissionCheck(
+internal class OrderCreationPermissionCheck(
     private val tab: OrderTab,
     private val viewModel: OpenOrdersViewModel,
 ) : suspend (CoroutineScope) -> Unit {
@@ -29,8 +29,8 @@ private class OrderCreationPermissionCheck(
         // sheet, is the default.
         viewModel.userPermissions.resolveUserAction(
             permission,
-            action = TabSelectAction(viewModel, tab)::invoke,
-            default = RunWithPermissionBlock(viewModel),
+            onSuccess = TabSelectAction(viewModel, tab)::invoke,
+            onError = RunWithPermissionBlock(viewModel),
         )
     }
 }
