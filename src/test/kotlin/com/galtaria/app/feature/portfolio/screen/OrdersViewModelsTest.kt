@@ -9,6 +9,14 @@ import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.portfolio.model.OrderTab
 import com.galtaria.app.feature.portfolio.model.PortfolioOrder
 import com.galtaria.app.feature.user.UserService
+import com.galtaria.app.feature.user.model.AccountTheme
+import com.galtaria.app.feature.user.model.KycUserDetails
+import com.galtaria.app.feature.user.model.ProfileDisplayOptions
+import com.galtaria.app.feature.user.model.ProfilePreferences
+import com.galtaria.app.feature.user.model.RestrictionDisplayOptions
+import com.galtaria.app.feature.user.model.UserPermission
+import com.galtaria.app.feature.user.model.UserPermissions
+import com.galtaria.app.feature.user.model.UserStatus
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.GlobalScope
@@ -59,5 +67,21 @@ class OrdersViewModelsTest {
         vm.onOrderClicked(limit)
         settle { effect.isCompleted }
         assertEquals(OrdersHistoryViewModel.Action.ShowOrderDetails(limit), effect.getCompleted())
+    }
+
+    @Test
+    fun aNewLimitOrderNeedsTheFiatExchangePermission() {
+        val status = UserStatus(UserPermissions(activePermissions = listOf(UserPermission.USER_PERMISSION_EXCHANGE_FIAT)), emptyList(), null,
+            emptyList(), KycUserDetails(phoneNumber = "+41"), null, null, RestrictionDisplayOptions(ProfileDisplayOptions(AccountTheme.Default), emptyList()),
+            emptyList(), ProfilePreferences(null), null)
+        val userService = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserService::class.java)) { _, _, _ -> status } as UserService
+        val vm = OpenOrdersViewModel(repository, userService)
+        val effect = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { vm.effects.first() }
+        OrderCreationFunction(vm)(OrderTab.LimitOrder)
+        settle { effect.isCompleted }
+        assertEquals(OpenOrdersViewModel.OpenOrdersEvent.ShowNewOrderScreen(OrderTab.LimitOrder), effect.getCompleted())
+        OrderCreationFunction(vm)(OrderTab.TriggerOrder)
+        settle { vm.state.value.bottomSheetContent != null }
+        assertEquals(true, vm.state.value.bottomSheetContent is OpenOrdersViewModel.BottomSheetContent.PermissionErrorContent)
     }
 }
