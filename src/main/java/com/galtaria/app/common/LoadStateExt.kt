@@ -52,3 +52,11 @@ inline fun <T, R> LoadState<T>.transform(block: (T) -> R): LoadState<R> = when (
     is LoadState.Failed -> LoadState.Failed(error, null, displayType)
     LoadState.Idle -> LoadState.Idle
 }
+
+/** The same state with its value (if any) mapped through [transform]; Idle stays Idle. */
+fun <T, R> LoadState<T>.map(transform: (T) -> R): LoadState<R> = when (this) {
+    is LoadState.Loading -> LoadState.Loading(loadedResource?.let { Present(transform(it.value)) }, showRefreshIndicator)
+    is LoadState.Loaded -> LoadState.Loaded(Present(transform(loadedResource.value)))
+    is LoadState.Failed -> LoadState.Failed(error, loadedResource?.let { Present(transform(it.value)) }, displayType)
+    LoadState.Idle -> LoadState.Idle
+}
