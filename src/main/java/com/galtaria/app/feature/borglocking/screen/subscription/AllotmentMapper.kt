@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.borglocking.screen.subscription
 
 import com.galtaria.app.common.model.Allotment
+import com.galtaria.app.feature.earn.AllotmentEvent as SubscriptionAllotment
 
 object AllotmentMapper {
     /**
