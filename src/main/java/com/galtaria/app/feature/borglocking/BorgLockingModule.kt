@@ -5,7 +5,9 @@ import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.bind
 import org.koin.dsl.module
 
-val borgLockingModule: Module = module {
+object BorgLockingModule {
+val module: Module = module {
   // One shared BorgLockingRepository instance, resolvable by its interface BorgLockingDataSource.
   singleOf(::BorgLockingRepository) bind BorgLockingDataSource::class
+}
 }

@@ -47,13 +47,14 @@ data class BorgLockingInfoResponse(
         // cache rather than from the money fields in the response.
         val currency = CurrenciesCacheService.getCurrency(subscription_product.code)
         return BorgLockingInfo(
-            cryptoAccount = CryptoAccount(
+            rootAccount = CryptoAccount(
                 product = cryptoProduct,
                 balance = currentStakeBalance,
                 balanceQuote = currentStakeBalanceQuote,
                 availableBalance = availableBalance,
                 availableBalanceQuote = availableBalanceQuote,
-                currency = currency
+                currency = currency,
+                yieldInfo = null
             ),
             perks = perks.map { it.toDomain() },
             balance = balance.toDomain(),

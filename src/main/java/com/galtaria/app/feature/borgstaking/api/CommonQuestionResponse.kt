@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.borgstaking.api
 
-import com.galtaria.app.feature.borgstaking.model.CommonQuestion
+import com.galtaria.app.feature.loyaltyrank.model.CommonQuestion
 import kotlinx.serialization.Serializable
 
 @Serializable
