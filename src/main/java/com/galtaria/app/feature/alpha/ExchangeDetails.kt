@@ -125,13 +125,13 @@ public object ExchangeDetails {
   public class SubscriptionViewModelDefinition :
     (Scope, ParametersHolder) -> AlphaSubscriptionInputViewModel {
     /**
-     * Both data and dataSource are resolved by type, so each needs its own binding.
+     * Both inputData and inputHandler are resolved by type, so each needs its own binding.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): AlphaSubscriptionInputViewModel =
       AlphaSubscriptionInputViewModel(
-        data = scope.get(),
-        dataSource = scope.get(),
-        analyticsSink = scope.get(),
+        inputData = scope.get(),
+        inputHandler = scope.get(),
+        analytics = scope.get(),
       )
   }
 

@@ -18,27 +18,28 @@ import org.koin.dsl.module
  * Koin module for the earn feature. Each get() is resolved by type when the definition is first
  * created, so a type that has no provider fails at that point rather than at module load.
  */
+object EarnModuleHolder {
 val earnModule = module {
     // One EarnRepository instance is shared by every consumer for the life of the Koin context.
     single {
         EarnRepository(
-            commonPreferences = get(),
-            signingService = get(),
+            httpClient = get(),
+            requestSigner = get(),
         )
     }
     // Bound to the EarnService interface, so consumers ask for EarnService and never see
     // EarnServiceImpl.
     single<EarnService> {
-        EarnServiceImpl()
+        get<EarnRepository>()
     }
 
     // Each viewModel definition gives a new instance per ViewModel owner, and that instance
     // survives configuration changes.
     viewModel {
         EarnDashboardViewModel(
-            earnService = get(),
-            analyticsSink = get(),
-            userService = get(),
+            earnRepository = get(),
+            analytics = get(),
+            userRepository = get(),
         )
     }
 
@@ -47,18 +48,18 @@ val earnModule = module {
         // resolvable when this screen's ViewModel is created.
         EarnStrategiesViewModel(
             productCode = get(),
-            earnService = get(),
-            analyticsSink = get(),
-            userService = get(),
+            earnRepository = get(),
+            analytics = get(),
+            userRepository = get(),
         )
     }
 
     viewModel {
         ArchivedStrategiesViewModel(
             productCode = get(),
-            earnService = get(),
-            analyticsSink = get(),
-            userService = get(),
+            earnRepository = get(),
+            analytics = get(),
+            userRepository = get(),
         )
     }
 
@@ -77,16 +78,16 @@ val earnModule = module {
 
     viewModel {
         EarnSubscriptionInputViewModel(
-            data = get(),
-            earnService = get(),
-            analyticsSink = get(),
+            inputData = get(),
+            earnRepository = get(),
+            analytics = get(),
         )
     }
 
     viewModel {
         EarnSubscriptionPreviewViewModel(
-            analyticsSink = get(),
-            data = get(),
+            analyticsTracker = get(),
+            previewData = get(),
         )
     }
 
@@ -99,23 +100,24 @@ val earnModule = module {
 
     viewModel {
         EarnRedemptionInputViewModel(
-            data = get(),
+            inputData = get(),
             earnService = get(),
-            analyticsSink = get(),
+            analytics = get(),
         )
     }
 
     viewModel {
         EarnRedemptionPreviewViewModel(
-            analyticsSink = get(),
-            preview = get(),
+            analytics = get(),
+            previewData = get(),
         )
     }
 
     viewModel {
         EarnRedemptionResultViewModel(
-            earnService = get(),
-            data = get(),
+            redemptionService = get(),
+            earnResultData = get(),
         )
     }
+}
 }

@@ -2,8 +2,9 @@ package com.galtaria.app.feature.earn
 
 import com.google.common.collect.l0
 import com.galtaria.app.common.CommonPreferences
-import com.galtaria.app.common.api.ExecuteOrderResponse
+import com.galtaria.app.common.api.OrderExecutionResponse
 import com.galtaria.app.common.model.Money
+import com.galtaria.app.common.model.OrderExecution
 import com.galtaria.app.feature.earn.api.EarnArchivedStrategiesResponse
 import com.galtaria.app.feature.earn.api.EarnDashboardResponse
 import com.galtaria.app.feature.earn.api.EarnRedemptionPreviewResponse
@@ -11,6 +12,13 @@ import com.galtaria.app.feature.earn.api.EarnStrategiesOverviewResponse
 import com.galtaria.app.feature.earn.api.EarnStrategiesResponse
 import com.galtaria.app.feature.earn.api.EarnStrategyWithAvailableBalanceResponse
 import com.galtaria.app.feature.earn.api.EarnSubscriptionPreviewResponse
+import com.galtaria.app.feature.earn.model.EarnArchivedStrategies
+import com.galtaria.app.feature.earn.model.EarnDashboard
+import com.galtaria.app.feature.earn.model.EarnRedemptionPreview
+import com.galtaria.app.feature.earn.model.EarnStrategies
+import com.galtaria.app.feature.earn.model.EarnStrategiesOverview
+import com.galtaria.app.feature.earn.model.EarnStrategyWithAvailableBalance
+import com.galtaria.app.feature.earn.model.EarnSubscriptionPreview
 import com.galtaria.app.feature.earn.route.EarnRedemptionResultData
 import com.galtaria.app.feature.earn.route.EarnSubscriptionResultData
 import com.galtaria.app.network.Api
@@ -48,7 +56,7 @@ class EarnRepository(
      * /v2/passive-income/strategy/{strategyId}
      * Returns detailed strategy information including available balance
      */
-    override suspend fun getEarnStrategyDetails(strategyId: String): StrategyWithAvailableBalance {
+    override suspend fun getEarnStrategyDetails(strategyId: String): EarnStrategyWithAvailableBalance {
         val currency = httpClient.loadProfile().value
 
         val response = Api.internalRequest<ApiResponse<EarnStrategyWithAvailableBalanceResponse>>(
@@ -70,7 +78,7 @@ class EarnRepository(
         amount: Money,
         transferAll: Boolean,
         quantity: Int?,
-    ): SubscriptionPreview {
+    ): EarnSubscriptionPreview {
         val endpoint = "/v2/passive-income/strategy/$strategyId/subscription/preview"
 
         // Money is sent as its display string rather than a number, so the request carries exactly
@@ -98,11 +106,11 @@ class EarnRepository(
      * /v2/passive-income/strategy/{strategyId}/redemption/preview
      * Returns preview information for redeeming from an earn strategy
      */
-    override suspend fun getEarnRedemptionPreview(
+    override suspend fun submitEarnSubscription(
         strategyId: String,
         amount: Money,
         transferAll: Boolean,
-    ): RedemptionPreview {
+    ): EarnRedemptionPreview {
         val endpoint = "/v2/passive-income/strategy/$strategyId/redemption/preview"
 
         val requestBody = EarnRedemptionPreviewRequest(
@@ -127,7 +135,7 @@ class EarnRepository(
      * /v2/passive-income/execute
      * Signs and executes a subscription order
      */
-    override suspend fun submitEarnSubscription(route: EarnSubscriptionResultData): String {
+    override suspend fun loadDetailsRoute(route: EarnSubscriptionResultData): OrderExecution {
         // The currency is read before signing, so a profile change during signing does not affect
         // this request.
         val currency = httpClient.loadProfile().value
@@ -135,7 +143,7 @@ class EarnRepository(
         val orderInfo = route.orderInfo
         val command = SubscribeEarnCommand(
             amount = orderInfo.amount.toDisplayString(),
-            product = route.strategy.product().id,
+            product = route.strategyProduct.code.value,
             transfer_all = orderInfo.transferAll,
         )
 
@@ -145,12 +153,12 @@ class EarnRepository(
         val signedOrder: JsonElement = requestSigner.signAll(
             kind = "order",
             detailsKey = "order",
-            intent = route.intent,
+            intent = route.identifier,
             details = command,
             withRecipient = false,
         )
 
-        val response = Api.requestWithDefaults<ApiResponse<ExecuteOrderResponse>>(
+        val response = Api.requestWithDefaults<ApiResponse<OrderExecutionResponse>>(
             path = "/v2/passive-income/execute",
             queryParams = l0.b(
                 QUOTE_CURRENCY_PARAM to currency,
@@ -158,20 +166,20 @@ class EarnRepository(
             requestBody = signedOrder,
         )
 
-        return response.data.toResult()
+        return response.data.toDomain()
     }
 
     /**
      * /v2/passive-income/execute
      * Signs and executes a redemption order
      */
-    override suspend fun loadSubscriptionRoute(route: EarnRedemptionResultData): String {
+    override suspend fun loadSubscriptionRoute(route: EarnRedemptionResultData): OrderExecution {
         val currency = httpClient.loadProfile().value
 
         val orderInfo = route.orderInfo
         val command = RedeemEarnCommand(
             amount = orderInfo.amount.toDisplayString(),
-            product = route.strategy.product().id,
+            product = route.strategyProduct.code.value,
             transfer_all = orderInfo.transferAll,
         )
 
@@ -181,12 +189,12 @@ class EarnRepository(
         val signedOrder: JsonElement = requestSigner.signAll(
             kind = "order",
             detailsKey = "order",
-            intent = route.intent,
+            intent = route.identifier,
             details = command,
             withRecipient = false,
         )
 
-        val response = Api.requestWithDefaults<ApiResponse<ExecuteOrderResponse>>(
+        val response = Api.requestWithDefaults<ApiResponse<OrderExecutionResponse>>(
             path = "/v2/passive-income/execute",
             queryParams = l0.b(
                 QUOTE_CURRENCY_PARAM to currency,
@@ -194,7 +202,7 @@ class EarnRepository(
             requestBody = signedOrder,
         )
 
-        return response.data.toResult()
+        return response.data.toDomain()
     }
 
     @Serializable
@@ -243,7 +251,7 @@ class EarnRepository(
      * v2/passive-income/strategies/overview
      * Returns the overview of earn strategies for the given product
      */
-    override suspend fun getEarnProductInfo(productId: String?): ProductInfo {
+    override suspend fun getEarnProductInfo(productId: String): EarnStrategiesOverview {
         // Load preferred currency
         val currency = httpClient.loadProfile().value
 
@@ -266,7 +274,7 @@ class EarnRepository(
      * v2/passive-income/strategies
      * Returns the earn strategies for the given product
      */
-    override suspend fun getEarnStrategies(productId: String?): List<Strategy> {
+    override suspend fun getEarnStrategyRisks(productId: String): EarnStrategies {
         val currency = httpClient.loadProfile().value
 
         // Same product and quote-currency query as the overview call, so both lists are priced in
@@ -286,7 +294,7 @@ class EarnRepository(
      * /v2/passive-income/archived/strategies
      * Returns the archived earn strategies for the given product
      */
-    override suspend fun getEarnArchivedStrategies(productId: String?): List<Strategy> {
+    override suspend fun getEarnStrategies(productId: String): EarnArchivedStrategies {
         val currency = httpClient.loadProfile().value
 
         val response = Api.internalRequest<ApiResponse<EarnArchivedStrategiesResponse>>(

@@ -30,7 +30,7 @@ internal data class EarnSubscriptionPreviewResponse(
      * suspend calls, which run one after another.
      */
     suspend fun toDomain(): EarnSubscriptionPreview = EarnSubscriptionPreview(
-        product = product.toDomain(),
+        strategyProduct = product.toDomain(),
         rootProduct = root_product.toDomain(),
         amount = amount.toDomain(),
         amountQuote = amount_quote?.toDomain(),

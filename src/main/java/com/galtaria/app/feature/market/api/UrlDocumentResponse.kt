@@ -20,7 +20,7 @@ data class UrlDocumentResponse(
      */
     fun toDomain(): UrlDocument {
         return UrlDocument(
-            image = UrlImage(url = icon_url),
+            icon = UrlImage(url = icon_url),
             title = title,
             url = document_url,
         )
