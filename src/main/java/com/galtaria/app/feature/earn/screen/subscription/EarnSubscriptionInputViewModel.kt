@@ -29,8 +29,8 @@ class EarnSubscriptionInputViewModel(
         selectedQuantityForQuoteCurrency = null,
         inputAmount = inputData.rootAccount.let { account ->
             CurrenciesInputAmount.of(
-                currency = account.currency,
-                quoteCurrency = account.fallbackAmount?.currency,
+                account.currency,
+                account.secondary?.currency,
             )
         },
     )
@@ -62,11 +62,11 @@ class EarnSubscriptionInputViewModel(
          * With no preferred amount the base side counts as zero in the base currency, which also
          * pulls the quote side back to this value below.
          */
-        private val baseCurrencyInputAmount = rootAccount.preferredAmount ?: Money.zero(baseCurrency)
+        private val baseCurrencyInputAmount = rootAccount.primary ?: Money.zero(baseCurrency)
 
         // The fallback amount is only used when a preferred amount exists as well
-        private val quoteCurrencyInputAmount = rootAccount.fallbackAmount
-            ?.takeUnless { rootAccount.preferredAmount == null }
+        private val quoteCurrencyInputAmount = rootAccount.secondary
+            ?.takeUnless { rootAccount.primary == null }
             ?: baseCurrencyInputAmount
 
         /**
@@ -90,7 +90,7 @@ class EarnSubscriptionInputViewModel(
 
         val enteredAmount = inputAmount.selectedAmount
 
-        val formattedInput = AmountFormatter.format(inputAmount.inputText, null)
+        val formattedInput = AmountFormatter.formatWithSymbol(inputAmount.inputText, null)
 
         /**
          * Adds the typed amount to the selected account amount rather than converting between
@@ -110,15 +110,15 @@ class EarnSubscriptionInputViewModel(
         val isQuoteFiat = enteredAmount.amount.isPositive()
 
         val allotment = inputData.earlyDealAccountDetails
-        val hasAllotment = allotment?.allotmentEnabled ?: false
+        val hasAllotment = allotment?.indivisibleToken ?: false
 
         /**
          * In quote mode the allotment maximum wins when set; otherwise any allotment yields its
          * minimum, even in quote mode without a maximum. No allotment gives null.
          */
         val limitAmount = when {
-            isAmountInQuote && allotment?.maxAmount != null -> allotment.maxAmount
-            allotment != null -> allotment.minAmount
+            isAmountInQuote && allotment?.tokenPriceQuote != null -> allotment.tokenPriceQuote
+            allotment != null -> allotment.tokenPrice
             else -> null
         }
 
@@ -135,14 +135,14 @@ class EarnSubscriptionInputViewModel(
         }
 
         fun previewAmount() =
-            if (isAmountInQuote) inputData.strategy.assetStatus?.quoteAmount else inputData.strategy.assetStatus?.baseAmount
+            if (isAmountInQuote) inputData.strategy.maximumInvestment?.currentMinimumQuote else inputData.strategy.maximumInvestment?.currentMinimum
 
         /**
          * Rounds up the max for the side currently being entered; null when the strategy has no
          * asset status.
          */
         fun getMaxAmount() =
-            (if (isAmountInQuote) inputData.strategy.assetStatus?.quoteMaxAmount else inputData.strategy.assetStatus?.baseMaxAmount)?.roundUp()
+            (if (isAmountInQuote) inputData.strategy.maximumInvestment?.availableAmountQuote else inputData.strategy.maximumInvestment?.availableAmount)?.let(::roundUp)
     }
 
     sealed class Event {
