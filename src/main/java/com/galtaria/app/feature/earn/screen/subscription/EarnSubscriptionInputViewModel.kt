@@ -3,6 +3,7 @@ package com.galtaria.app.feature.earn.screen.subscription
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.formatting.AmountFormatter
+import com.galtaria.app.common.model.Amount
 import com.galtaria.app.common.model.CurrenciesInputAmount
 import com.galtaria.app.common.model.DecimalUtils
 import com.galtaria.app.common.model.Money
@@ -38,6 +39,12 @@ class EarnSubscriptionInputViewModel(
     fun handlePreviewErrors(error: PreviewError) {
         changeState { state.value.copy(bottomSheetContent = error) }
     }
+
+    fun onInputAmountAction(amount: Amount) = updateState { InputAmountActionCoroutine(this@EarnSubscriptionInputViewModel, amount)() }
+
+    fun setQuoteCurrencySelected(selected: Boolean) = updateState(SetQuoteCurrencySelectedCoroutine(selected, this)::invoke)
+
+    fun onErrorAction() = updateState { ErrorActionCoroutine(this@EarnSubscriptionInputViewModel)() }
 
     fun hideBottomSheet() {
         // Clearing the sheet also resets the preview to Idle so a later preview starts fresh.

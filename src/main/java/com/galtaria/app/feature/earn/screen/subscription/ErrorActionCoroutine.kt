@@ -10,7 +10,7 @@ internal class ErrorActionCoroutine(
 ) {
     operator fun invoke(): EarnSubscriptionInputViewModel.State {
         return viewModel.state.value.copy(
-            loadState = LoadState.Idle
+            previewStatus = LoadState.Idle
         )
     }
 
