@@ -2,6 +2,7 @@ package com.galtaria.app.feature.earn
 
 import com.google.common.collect.l0
 import com.galtaria.app.feature.earn.api.EarnStrategiesSummaryResponse
+import com.galtaria.app.feature.earn.model.EarnStrategiesSummary
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
 import com.galtaria.app.network.model.response.ApiResponse
@@ -18,7 +19,7 @@ internal class EarnStrategiesSummaryRemoteSource : EarnStrategiesSummarySource {
       typeInfo<ApiResponse<EarnStrategiesSummaryResponse>>(),
       typeInfo<Unit>(),
       l0.b("product" to product),
-      emptyList(),
+      emptyMap(),
       LoginEncryptedSession,
       null,
       "",
