@@ -48,8 +48,8 @@ class BorgLockingRepositoryTest {
         "minimum_stake":${borg("10")},"minimum_stake_quote":${borg("10")},"cooldown_period":"P7D","voting_power_multiplier":2.0,
         "loyalty_rank_title":"Genesis"}}"""
 
-    private inline fun <reified T> proxy(crossinline answer: (String) -> Any?): T =
-        java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
+    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>?) -> Any?): T =
+        java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, a -> answer(m.name, a) } as T
 
     @Test
     fun lockingInfoIsAskedInTheQuoteCurrencyAndTheStakeIsTheAccountBalance() = runBlocking<Unit> {
@@ -58,7 +58,7 @@ class BorgLockingRepositoryTest {
         startKoin {
             modules(module {
                 single { Json { ignoreUnknownKeys = true } }
-                single<SystemConfig> { proxy { if (it == "getSystemInfo") info else null } }
+                single<SystemConfig> { proxy { name, _ -> if (name == "getSystemInfo") info else null } }
                 single { config }
                 single {
                     MockResponseLoader(object : MockResponseSource { override fun loadResponses() = emptyList<MockRequest>() },
@@ -66,13 +66,13 @@ class BorgLockingRepositoryTest {
                 }
                 single<SuspendingOperation> { object : SuspendingOperation { override suspend fun execute() = true } }
                 single<Named> { object : Named { override val name = "install-1" } }
-                single<SessionManager> { proxy { null } }
-                single<CurrenciesCacheService> { proxy { Currency.create(CurrencyCode("BORG")) } }
+                single<SessionManager> { proxy { _, _ -> null } }
+                single<CurrenciesCacheService> { proxy { _, a -> Currency.create(CurrencyCode(a!![0] as String)) } }
             })
         }
         try {
-            val preferences = proxy<CommonPreferences> { if (it == "loadProfile") CurrencyCode("CHF") else null }
-            val repository = BorgLockingRepository(preferences, SigningService(proxy { null }, preferences, proxy<PasscodeCipherService> { null }, Json))
+            val preferences = proxy<CommonPreferences> { name, _ -> if (name == "loadProfile") CurrencyCode("CHF") else null }
+            val repository = BorgLockingRepository(preferences, SigningService(proxy { _, _ -> null }, preferences, proxy<PasscodeCipherService> { _, _ -> null }, Json))
             val lockInfo = repository.getBorgLockingInfo()
             assertEquals(0, lockInfo.rootAccount.balance!!.amount.compareTo(Decimal(100)))
             assertEquals(0, lockInfo.rootAccount.availableBalance!!.amount.compareTo(Decimal(40)))
