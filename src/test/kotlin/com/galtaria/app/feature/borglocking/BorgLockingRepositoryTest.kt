@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 class BorgLockingRepositoryTest {
     private val info = SystemInfo(Platform.Android, "app", "1.2.3", 123, BuildType.Development, false, BuildEnvironment.Development,
         "Model", "Maker", "35", "pkg", "", certificatePinningEnabled = false)
-    private fun borg(v: String) = """{"value":"$v","currencyCode":"BORG"}"""
+    private fun borg(v: String) = "\"BORG $v\""
     private val lockInfo = """{"data":{"subscription_product":{"code":"BORG","display_code":"BORG","title":"BORG","icon_url":"",
         "animation_url":"","description":"","color":"#FF000000","secondary_color":null,"info_cards":null,"risk_alerts":null,
         "long_description":null,"delisting_information":null,"non_tradable_asset_information":null,"direct_buy_enabled":null,

@@ -44,8 +44,8 @@ class EarnRepositoryTest {
         "long_description":null,"delisting_information":null,"non_tradable_asset_information":null,"direct_buy_enabled":null,
         "trigger_orders_enabled":null}"""
     private val preview = """{"data":{"root_product":${product("ETH")},"product":${product("ETH-STAKE")},"details":null,
-        "amount":{"value":"2","currencyCode":"ETH"},"amount_quote":null,"order_info":null,"preview_errors":[{"rejection":
-        "TRANSACTION_REJECTION_NOT_ENOUGH_FUNDS","quoted_minimum":null,"quoted_maximum":{"base":{"value":"1","currencyCode":"ETH"},
+        "amount":"ETH 2","amount_quote":null,"order_info":null,"preview_errors":[{"rejection":
+        "TRANSACTION_REJECTION_NOT_ENOUGH_FUNDS","quoted_minimum":null,"quoted_maximum":{"base":"ETH 1",
         "quote":null},"quoted_available":null}],"redemption_cooldown":null}}"""
 
     private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>?) -> Any?): T =

@@ -30,8 +30,8 @@ class EarnSubscriptionInputViewModel(
         selectedQuantityForQuoteCurrency = null,
         inputAmount = inputData.rootAccount.let { account ->
             CurrenciesInputAmount.of(
-                account.currency,
                 account.secondary?.currency,
+                account.currency,
             )
         },
     )
