@@ -30,7 +30,7 @@ import com.galtaria.app.common.CommonModuleLambda
 import com.galtaria.app.common.CommonModules
 import com.galtaria.app.common.ModuleInitializer
 import com.galtaria.app.common.compose.component.bar.MarketModuleFunction
-import com.galtaria.app.feature.account.AccountKoinModuleKt
+import com.galtaria.app.feature.account.accountModule as AccountKoinModuleKt
 import com.galtaria.app.feature.accountdetails.AccountDetailsModule
 import com.galtaria.app.feature.accountdetails.AccountDetailsModule2
 import com.galtaria.app.feature.accountlist.AccountListRepository
@@ -55,7 +55,7 @@ import com.galtaria.app.feature.carddeposit.CardDepositModuleKt
 import com.galtaria.app.feature.carddeposit.CardDepositScreensModule
 import com.galtaria.app.feature.closeaccount.CloseAccountKoinModule
 import com.galtaria.app.feature.country.CountryModule
-import com.galtaria.app.feature.country.CountryModules
+import com.galtaria.app.feature.country.module as CountryModules
 import com.galtaria.app.feature.crypto.CryptoKoinModule
 import com.galtaria.app.feature.cyborgadvisor.CyborgAdvisorModule
 import com.galtaria.app.feature.cyborgadvisor.CyborgAdvisorModule2
@@ -107,7 +107,7 @@ import com.galtaria.app.feature.privatemode.PrivateModeRepository
 import com.galtaria.app.feature.privatemode.PrivateModeViewModel
 import com.galtaria.app.feature.privatemode.PrivateModeViewModelFactory
 import com.galtaria.app.feature.product.ProductModule
-import com.galtaria.app.feature.profile.ProfileModuleKt
+import com.galtaria.app.feature.profile.profileModule as ProfileModuleKt
 import com.galtaria.app.feature.profile.ProfileRepositoryFactory
 import com.galtaria.app.feature.profile.ProfileRepositoryImpl
 import com.galtaria.app.feature.profile.ProfileService
@@ -121,7 +121,7 @@ import com.galtaria.app.feature.questionnaire.QuestionnaireModule
 import com.galtaria.app.feature.recovery.RecoveryModuleKt
 import com.galtaria.app.feature.referral.ReferralKoinModule
 import com.galtaria.app.feature.referral.model.ReferralModelKoinModule
-import com.galtaria.app.feature.relationshipmanager.RelationshipManagerModule
+import com.galtaria.app.feature.relationshipmanager.relationshipManagerModule as RelationshipManagerModule
 import com.galtaria.app.feature.relationshipmanager.RelationshipManagerModule2
 import com.galtaria.app.feature.reporting.ReportingModule
 import com.galtaria.app.feature.riskalert.RiskAlertRepository
@@ -144,7 +144,7 @@ import com.galtaria.app.feature.signout.SignOutUseCase
 import com.galtaria.app.feature.smartcash.SmartCashModule
 import com.galtaria.app.feature.socialcontent.SocialContentCoreModule
 import com.galtaria.app.feature.socialcontent.SocialContentModule
-import com.galtaria.app.feature.splash.SplashKoinModule2
+import com.galtaria.app.feature.splash.koinModule as SplashKoinModule2
 import com.galtaria.app.feature.splash.SplashModule
 import com.galtaria.app.feature.splash.SplashModuleInit
 import com.galtaria.app.feature.story.StoryDataModule
@@ -249,7 +249,7 @@ class g(
         val appModule = org.koin.core.module.a(false)
         AppModuleDefinitions().invoke(appModule)
         val diModule = KoinModuleHolder.module
-        val accountModule = AccountKoinModuleKt.accountModule
+        val accountModule = AccountKoinModuleKt
         val accountDetailsModule = AccountDetailsModule.accountDetailsModule
         val accountDetailsExtraModule = org.koin.core.module.a(false)
         AccountDetailsModule2().invoke(accountDetailsExtraModule)
@@ -257,7 +257,7 @@ class g(
         val launchpadModule = LaunchpadModule.module
         val investModule = InvestModule.module
         val earnModule = EarnModuleHolder.earnModule
-        val profileModule = ProfileModuleKt.profileModule
+        val profileModule = ProfileModuleKt
         val alphaModule = AlphaModule.module
         val expressoModule = ExpressoModuleHolder.expressoModule
         val accountStatementModule = AccountStatementModules.module
@@ -273,7 +273,7 @@ class g(
         ModuleInitializer(0).invoke(commonInitModule)
         val urlModule = UrlModule.urlModule
         val securityModule = org.koin.core.module.a(false)
-        SecurityModuleInitializer(StorageProvider(), ConfigProvider(0)).invoke(securityModule)
+        SecurityModuleInitializer(StorageProvider(), ComponentProvider(0)).invoke(securityModule)
         val exchangeDispatcherModule = org.koin.core.module.a(false)
         ExchangeDispatcher(1).invoke(exchangeDispatcherModule)
         val systemProvider = SystemProvider()
@@ -420,7 +420,7 @@ class g(
         val socialContentCoreModule = SocialContentCoreModule.module
         val splashInitModule = org.koin.core.module.a(false)
         SplashModuleInit().invoke(splashInitModule)
-        val splashKoinModule = SplashKoinModule2.koinModule
+        val splashKoinModule = SplashKoinModule2
         val splashModule = SplashModule.splashModule
         val depositFiatModule = DepositFiatModule.module
         val depositCryptoModule = DepositCryptoModule.module
@@ -504,10 +504,10 @@ class g(
         )
         val onboardingModule = OnboardingModule.module
         val onboardingModule2 = OnboardingModule2.onboardingModule
-        val countryModules = CountryModules.module
+        val countryModules = CountryModules
         val countryModule = CountryModule.countryModule
         val phoneModule = PhoneModule.module
-        val relationshipManagerModule = RelationshipManagerModule.koinModule
+        val relationshipManagerModule = RelationshipManagerModule
         val relationshipManagerModule2 = RelationshipManagerModule2.module
         val unlockModule2 = UnlockModule2.module
         val limitOrdersModule = LimitOrdersModule.module
@@ -518,8 +518,8 @@ class g(
         val textModule2 = org.koin.core.module.a(false)
         androidx.compose.ui.text.o0(3).invoke(textModule2)
         val smartCashModule = SmartCashModule.module
-        val insightsModule = InsightsModule.module
-        val insightsServiceModule = InsightsServiceModule.module
+        val insightsModule = InsightsModule
+        val insightsServiceModule = InsightsServiceModule
         val tradingFeedWidgetModule = TradingFeedWidgetModule.module
         val tradingFeedServiceModule = TradingFeedServiceModule.module
         val questionnaireModule = QuestionnaireModule.module
@@ -581,7 +581,7 @@ class g(
         androidx.activity.h0(1).invoke(activityModule)
         val kycKoinModule = KycKoinModule.kycModule
         val kycModule = KycModule.module
-        val kycModules = KYCModules.module
+        val kycModules = KYCModules
         val layoutModule = org.koin.core.module.a(false)
         j4(1).invoke(layoutModule)
         val loginApprovalModule = org.koin.core.module.a(false)
@@ -668,7 +668,7 @@ class g(
         val addressAutocompleteModule = AddressAutocompleteModule.module
         val activationModule = ActivationModule.module
         val activationScreenModule = ActivationScreenModule.module
-        val cyborgAdvisorModule = CyborgAdvisorModule.module
+        val cyborgAdvisorModule = CyborgAdvisorModule
         val cyborgAdvisorModule2 = CyborgAdvisorModule2.module
         val perpsModule = PerpsModule.module
         val currencySettingsModule = org.koin.core.module.a(false)
@@ -702,7 +702,7 @@ class g(
         val widgetModule = WidgetModuleKt.module
         val fileUploadModule = FileUploadModule.module
         val emailModule = EmailModule.module
-        val filesModule = FilesModule.module
+        val filesModule = FilesModule
         val riskAlertModule = org.koin.core.module.a(false)
         // RiskAlertRepositoryImpl is built by AutoInvestDefinitions(1). The argument selects which
         // definition that class produces, so it must stay 1 for this type.

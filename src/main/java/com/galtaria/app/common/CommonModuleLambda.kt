@@ -9,9 +9,9 @@ import org.koin.dsl.module
  * Dispatchers, the action executor and the initializer listener are shared singletons;
  * SentryClient is created anew on every request.
  */
-val commonModule = module {
+object CommonModules { val commonModule = module {
     single<DispatcherProvider> { DefaultDispatcherProvider() }
     factory<SentryClient> { DefaultSentryClient() }
     singleOf(::SuspendActionExecutor) bind SuspendAction::class
     single { AppInitializersListener() }
-}
+} }

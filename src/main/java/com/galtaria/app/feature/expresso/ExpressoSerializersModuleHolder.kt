@@ -6,5 +6,5 @@ import org.koin.dsl.module
  * Exposes the serializers Koin module so it can be loaded alongside the others.
  */
 object ExpressoSerializersModuleHolder {
-    val ExpressoSerializersModule = module(moduleDeclaration = ExpressoSerializersModuleDefinition())
+    val expressoSerializersModule = module(moduleDeclaration = ExpressoSerializersModuleDefinition())
 }
