@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.exchange.screen.exchange
 
 import com.galtaria.app.common.LoadState
-import com.galtaria.app.feature.market.service.MarketService
+import com.galtaria.app.feature.market.service.MarketRepository
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
  * A graph source backed by the market service; each call returns a cold flow that starts a fresh
  * fetch on collection.
  */
-public class ExchangeGraphRepository(public val marketService: MarketService) :
+public class ExchangeGraphRepository(public val marketService: MarketRepository) :
     ExchangeStateSource {
 
     /**

@@ -3,8 +3,8 @@ package com.galtaria.app.feature.exchange.screen.exchange
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.errorResourceOf
-import com.galtaria.app.feature.market.model.MarketGraph
-import com.galtaria.app.feature.product.model.ProductId
+import com.galtaria.app.feature.market.model.MarketHistory
+import com.galtaria.app.feature.product.model.ProductCode
 
 import java.util.concurrent.CancellationException
 
@@ -22,13 +22,13 @@ public class GraphFetchCollector(
      * Loading is always emitted first, so collectors see it before any result or error.
      */
     override suspend fun invoke(collector: FlowCollector<LoadState<*>>) {
-        collector.emit(LoadState.Loading<MarketGraph>())
+        collector.emit(LoadState.Loading<MarketHistory>())
 
         // runCatching also captures CancellationException, hence the explicit check below before
         // reporting.
         val result = runCatching {
-            repository.marketService.getGraph(
-                ProductId(request.baseCurrency.asset.symbol),
+            repository.marketService.getHistory(
+                ProductCode(request.baseCurrency.code.value),
                 request.graphPeriod,
                 request.quoteCurrency,
             )
