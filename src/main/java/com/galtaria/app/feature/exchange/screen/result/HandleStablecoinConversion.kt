@@ -20,8 +20,8 @@ internal fun ExchangeResultViewModel.handleStablecoinConversion(conversion: Conv
     updateState { ExchangeResultState.Loading }
     runCatching {
       exchangeGateway.executeStablecoinConversion(
-        orderInfo = resultData.orderInfo,
-        uniqueRequestIdentifier = resultData.uniqueRequestIdentifier,
+        payload = resultData.orderInfo,
+        identifier = resultData.uniqueRequestIdentifier,
       )
     }
       .onSuccess { execution ->
@@ -42,7 +42,7 @@ internal fun ExchangeResultViewModel.handleStablecoinConversion(conversion: Conv
         // Cancellation is ignored, except for timeouts
         if (error !is CancellationException || error is TimeoutCancellationException) {
           hw0.b(error, "Error during stablecoin conversion: ", "NonFatal", true)
-          updateState { ExchangeResultState.Error(exception = error) }
+          updateState { ExchangeResultState.Error(error = error) }
         }
       }
   }

@@ -11,7 +11,7 @@ import kotlin.coroutines.cancellation.CancellationException
 
 @Suppress("FunctionName", "UNCHECKED_CAST", "RedundantSuspendModifier", "UNUSED_VARIABLE", "UnusedVariable")
 public object PollUntilCoroutine {
-    public suspend fun ExchangeResultViewModel.pollTransactionUntil(
+    internal suspend fun ExchangeResultViewModel.pollTransactionUntil(
         icLink: TransactionId,
         timeoutMs: Long,
         predicate: Function1<Transaction?, Boolean>,

@@ -1,0 +1,94 @@
+package com.galtaria.app.feature.exchange.screen.result
+
+import com.galtaria.app.analytics.AnalyticsSink
+import com.galtaria.app.common.PageRepository
+import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.model.AnalyticsEvent
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.common.model.TransactionId
+import com.galtaria.app.feature.carddeposit.CryptoService
+import com.galtaria.app.feature.carddeposit.screen.CardDepositRepository
+import com.galtaria.app.feature.directcryptobuy.screen.DirectCryptoBuyService
+import com.galtaria.app.feature.earn.EarnStrategiesSummarySource
+import com.galtaria.app.feature.exchange.ExchangeResultEvents
+import com.galtaria.app.feature.exchange.ExchangeStatus
+import com.galtaria.app.feature.exchange.model.Conversion
+import com.galtaria.app.feature.exchange.model.ExchangeResultData
+import com.galtaria.app.feature.exchange.screen.ExchangeGateway
+import com.galtaria.app.feature.loyaltyrank.LoyaltyRankRepository
+import com.galtaria.app.feature.pricealerts.PriceAlertsRepository
+import com.galtaria.app.feature.transaction.TransactionRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * View model of the exchange result screen: runs the order of [resultData] (a stablecoin
+ * conversion, a direct buy with a card, or a plain exchange), shows its progress and outcome, and
+ * reports each exchange status.
+ */
+internal class ExchangeResultViewModel(
+    val resultData: ExchangeResultData,
+    val exchangeGateway: ExchangeGateway,
+    val transactionRepository: TransactionRepository,
+    val earnStrategiesSummarySource: EarnStrategiesSummarySource,
+    val pageRepository: PageRepository,
+    val analyticsTracker: AnalyticsSink,
+    val priceAlertsRepository: PriceAlertsRepository,
+    val loyaltyRankRepository: LoyaltyRankRepository,
+    val directBuyService: DirectCryptoBuyService,
+    val cardDepositRepository: CardDepositRepository,
+    val cardDepositCryptoService: CryptoService,
+) : StatefulViewModel<ExchangeResultViewModel.ExchangeResultState, ExchangeResultViewModel.ExchangeResultAction>(
+    ExchangeResultState.Loading
+) {
+
+    sealed class ExchangeResultState {
+        data object Loading : ExchangeResultState()
+        data class Success(
+            val estimatedAmount: Money,
+            val transactionId: TransactionId,
+            val operation: Conversion,
+        ) : ExchangeResultState()
+        data class Error(val error: Throwable) : ExchangeResultState()
+    }
+
+    sealed class ExchangeResultAction {
+        data object CloseScreen : ExchangeResultAction()
+    }
+
+    /** The step a direct buy is in while its transaction is polled. */
+    enum class ExchangeStep { ExecutingExchange, VerificationUrl }
+
+    /** The last status reported for this exchange; null until the first one. */
+    val exchangeStatus = MutableStateFlow<ExchangeStatus?>(null)
+
+    init {
+        val conversion = resultData.stablecoinConversionOperation
+        val cardSource = resultData.cardSource
+        val cardRequest = resultData.cardDepositPreviewDetails
+        when {
+            conversion != null -> handleStablecoinConversion(conversion)
+            cardSource != null && cardRequest != null ->
+                launchUnique("JOB_DIRECT_CRYPTO_BUY") { HandleDirectCryptoBuyCoroutine(this@ExchangeResultViewModel, cardSource, cardRequest) }
+            else -> launchUnique("JOB_EXCHANGE") {
+                HandleExchangeCoroutine(
+                    this@ExchangeResultViewModel,
+                    resultData.debitProduct,
+                    resultData.creditProduct,
+                    resultData.orderInfo,
+                    resultData.uniqueRequestIdentifier,
+                )(this)
+            }
+        }
+    }
+
+    /** Keeps [status] as the exchange's status and reports it once. */
+    fun updateStatus(status: ExchangeStatus) {
+        exchangeStatus.value = status
+        val event = ExchangeResultEvents.resultStatusEvent(status)
+        analyticsTracker.track(AnalyticsEvent(event.name, event.properties))
+    }
+
+    fun dismiss() {
+        sendEffect(ExchangeResultAction.CloseScreen)
+    }
+}
