@@ -12,7 +12,7 @@ import org.jetbrains.compose.resources.stringResource
  * Wraps a [KeypadAction] with presentation properties (label and content color) for a keyboard key.
  */
 @Suppress("DataClassContainsFunctions")
-data class ExchangeKeyboardKey(val type: KeypadAction) {
+data class ExchangeKeyboardKey(@JvmField val type: KeypadAction) {
     /**
      * Computed on every read, not stored, because stringResource must run inside a composition; so
      * the label follows the current locale and is not part of equals or hashCode. The when has no
