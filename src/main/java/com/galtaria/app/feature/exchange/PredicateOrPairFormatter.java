@@ -32,8 +32,8 @@ public final class PredicateOrPairFormatter implements Function1 {
                 {
                     Pair pair = (Pair) obj;
                     pair.getClass();
-                    Object first = pair.a;
-                    Object second = pair.b;
+                    Object first = pair.getFirst();
+                    Object second = pair.getSecond();
                     // String concatenation turns a null component into the text "null". For
                     // example, Pair("A", "B") gives "A - B".
                     return first + " - " + second;
