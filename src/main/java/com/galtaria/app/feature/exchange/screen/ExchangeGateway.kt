@@ -5,7 +5,7 @@ import com.galtaria.app.security.model.UniqueRequestIdentifier
 import kotlinx.serialization.json.JsonObject
 
 /**
- * Every call returns Any?, so callers must check the type of each result.
+ * Every call but the stablecoin conversion returns Any?, so callers must check the type of each result.
  */
 interface ExchangeGateway {
     suspend fun exchangePreview(
@@ -28,7 +28,7 @@ interface ExchangeGateway {
     suspend fun executeStablecoinConversion(
         payload: JsonObject,
         identifier: UniqueRequestIdentifier,
-    ): Any?
+    ): StablecoinConversionResult
 
     suspend fun getExchangeDetails(exchangeId: String): Any?
 }

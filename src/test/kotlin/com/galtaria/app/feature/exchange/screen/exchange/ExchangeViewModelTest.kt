@@ -40,7 +40,7 @@ class ExchangeViewModelTest {
             return answer()
         }
         override suspend fun executeExchange(amountJson: JsonObject, identifier: UniqueRequestIdentifier): Any? = null
-        override suspend fun executeStablecoinConversion(payload: JsonObject, identifier: UniqueRequestIdentifier): Any? = null
+        override suspend fun executeStablecoinConversion(payload: JsonObject, identifier: UniqueRequestIdentifier) = error("unused")
         override suspend fun getExchangeDetails(exchangeId: String): Any? = null
     }
 
