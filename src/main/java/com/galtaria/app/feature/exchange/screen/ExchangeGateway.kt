@@ -1,11 +1,12 @@
 package com.galtaria.app.feature.exchange.screen
 
+import com.galtaria.app.common.model.OrderExecution
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.security.model.UniqueRequestIdentifier
 import kotlinx.serialization.json.JsonObject
 
 /**
- * Every call but the stablecoin conversion returns Any?, so callers must check the type of each result.
+ * Every call but the two executions returns Any?, so callers must check the type of each result.
  */
 interface ExchangeGateway {
     suspend fun exchangePreview(
@@ -23,7 +24,7 @@ interface ExchangeGateway {
     suspend fun executeExchange(
         amountJson: JsonObject,
         identifier: UniqueRequestIdentifier,
-    ): Any?
+    ): OrderExecution
 
     suspend fun executeStablecoinConversion(
         payload: JsonObject,

@@ -4,6 +4,7 @@ import com.galtaria.app.common.CommonPreferences
 import com.galtaria.app.common.api.OrderExecutionResponse
 import com.galtaria.app.common.formatting.DateFormat
 import com.galtaria.app.common.formatting.formatInstant
+import com.galtaria.app.common.model.OrderExecution
 import com.galtaria.app.feature.exchange.api.ExchangeDetailsResponse
 import com.galtaria.app.feature.exchange.api.ExchangePreviewResponse
 import com.galtaria.app.feature.exchange.api.ExchangeSetupResponse
@@ -53,7 +54,7 @@ class ExchangeRepository(
         return response.data.toExchangePreview()
     }
 
-    override suspend fun executeExchange(order: JsonObject, requestId: UniqueRequestIdentifier): OrderExecutionResult {
+    override suspend fun executeExchange(order: JsonObject, requestId: UniqueRequestIdentifier): OrderExecution {
         // The order is wrapped with a type of "exchange" before signing, so the signature covers
         // the type as well as the order fields.
         val wrapper = JsonPayloads.addTypeField(type = "exchange", order = order)

@@ -39,7 +39,7 @@ class ExchangeViewModelTest {
             asked += sellAccount to buyAccount
             return answer()
         }
-        override suspend fun executeExchange(amountJson: JsonObject, identifier: UniqueRequestIdentifier): Any? = null
+        override suspend fun executeExchange(amountJson: JsonObject, identifier: UniqueRequestIdentifier) = error("unused")
         override suspend fun executeStablecoinConversion(payload: JsonObject, identifier: UniqueRequestIdentifier) = error("unused")
         override suspend fun getExchangeDetails(exchangeId: String): Any? = null
     }
