@@ -31,26 +31,26 @@ sealed class AutoInvestFrequencyResponse {
         // LocalTime, not the raw string.
         val time = dateTime.time
         return when (this) {
-            is AutoInvestHalfHourlyFrequencyResponse -> AutoInvestConfig.HalfHourly(FrequencyConfig.TimeValue(time))
-            is AutoInvestHourlyFrequencyResponse -> AutoInvestConfig.Hourly(FrequencyConfig.TimeValue(time))
-            is AutoInvestDailyFrequencyResponse -> AutoInvestConfig.Daily(FrequencyConfig.TimeValue(time))
+            is AutoInvestHalfHourlyFrequencyResponse -> AutoInvestConfig.HalfHourly(FrequencyConfig.Time(time))
+            is AutoInvestHourlyFrequencyResponse -> AutoInvestConfig.Hourly(FrequencyConfig.Time(time))
+            is AutoInvestDailyFrequencyResponse -> AutoInvestConfig.Daily(FrequencyConfig.Time(time))
 
             is AutoInvestWeeklyFrequencyResponse -> AutoInvestConfig.Weekly(
-                FrequencyConfig.WeeklyConfig(
+                FrequencyConfig.Week(
                     time,
                     dateTime.dayOfWeek
                 )
             )
 
             is AutoInvestBiWeeklyFrequencyResponse -> AutoInvestConfig.BiWeekly(
-                FrequencyConfig.WeeklyConfig(
+                FrequencyConfig.Week(
                     time,
                     dateTime.dayOfWeek
                 )
             )
 
             is AutoInvestMonthlyFrequencyResponse -> AutoInvestConfig.Monthly(
-                FrequencyConfig.MonthlyConfig(
+                FrequencyConfig.Month(
                     time,
                     DayOfMonth(dateTime.dayOfMonth)
                 )
