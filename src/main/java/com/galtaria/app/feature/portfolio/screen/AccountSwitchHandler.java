@@ -23,7 +23,7 @@ public final class AccountSwitchHandler implements Function1 {
         sortDirection.getClass();
         // Toggling the value passed in assumes the caller supplies the current direction; passing
         // the target direction would invert it.
-        SortDirection sortDirectionToggled = sortDirection.toggled();
+        SortDirection sortDirectionToggled = sortDirection.opposite();
         StatefulViewModel statefulViewModel = this.accountInfo;
         statefulViewModel.getClass();
         sortDirectionToggled.getClass();
