@@ -44,11 +44,15 @@ class OrdersViewModelsTest {
         repeat(100) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
 
     @Test
-    fun openOrdersLoadOnStartAndAFailedRefreshIsFailed() {
+    fun openOrdersLoadOnStartTheDirectionFlipsAndAFailedRefreshIsFailed() {
         val userService = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserService::class.java)) { _, _, _ -> null } as UserService
         val vm = OpenOrdersViewModel(repository, userService)
         settle { vm.state.value.ordersState is LoadState.Loaded }
         assertEquals(listOf(OrderTab.All, OrderTab.LimitOrder), vm.state.value.availableTabs)
+        val direction = vm.state.value.sortDirection
+        AccountSwitchHandler(vm)(direction)
+        settle { vm.state.value.sortDirection != direction }
+        assertEquals(direction.opposite(), vm.state.value.sortDirection)
         fail = true
         vm.onRefresh()
         settle { vm.state.value.ordersState is LoadState.Failed }
