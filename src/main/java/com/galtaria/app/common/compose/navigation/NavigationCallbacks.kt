@@ -23,7 +23,7 @@ import com.galtaria.app.feature.triggerorders.screen.result.TriggerOrdersResultV
 import com.galtaria.app.feature.triggerorders.service.TriggerOrdersOverviewRepository
 import com.galtaria.app.feature.triggerorders.service.TriggerOrdersOverviewRepositoryImpl
 import com.galtaria.app.feature.triggerorders.service.TriggerOrdersRepository
-import com.galtaria.app.feature.triggerorders.service.TriggerOrdersRepositoryApi
+import com.galtaria.app.feature.triggerorders.service.TriggerOrdersService
 import com.galtaria.app.feature.triggerorders.service.TriggerTypeResolver
 import com.galtaria.app.feature.triggerorders.service.TriggerTypeResolverImpl
 import org.koin.core.definition.BeanDefinition
@@ -72,7 +72,7 @@ public class NavigationCallback(@JvmField public val kind: Int) : (Any?) -> Any?
                     TriggerOrdersOverviewRepository::class
                 )
                 // The concrete TriggerOrdersRepository is made resolvable through
-                // TriggerOrdersRepositoryApi as well.
+                // TriggerOrdersService as well.
                 q2.b(
                     DefinitionHelper.declare(
                         module,
@@ -82,7 +82,7 @@ public class NavigationCallback(@JvmField public val kind: Int) : (Any?) -> Any?
                         ),
                         null
                     ),
-                    TriggerOrdersRepositoryApi::class
+                    TriggerOrdersService::class
                 )
                 // Same pattern: TriggerTypeResolverImpl is reachable by its TriggerTypeResolver
                 // interface.
