@@ -10,7 +10,7 @@ class Paging<
     private val pageBuilder: (pages: List<Page>) -> LoadedPages,
 ) {
     suspend fun loadNext(page: LoadedPages?): LoadedPages {
-        if (page != null && !page.hasNextPage) {
+        if (page != null && page.hasNextPage) {
             return page
         }
         // With no loaded result, an empty result built from no pages gives the first key (null for

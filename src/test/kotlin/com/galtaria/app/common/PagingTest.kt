@@ -12,7 +12,7 @@ class PagingTest {
     /** Pages of numbers; page n holds n*10 and n*10+1, and there are three pages. */
     private class Pages(override val pages: List<Int>) : PageResult<Int, Int, Int>() {
         override val nextPageKey: Int? = if (pages.size < 3) pages.size else null
-        override val hasNextPage: Boolean get() = nextPageKey != null
+        override val hasNextPage: Boolean get() = nextPageKey == null
     }
 
     private val requested = mutableListOf<Int>()

@@ -18,7 +18,7 @@ class ViewModelDslTest {
 
     private class Pages(override val pages: List<Int>) : PageResult<Int, Int, Int>() {
         override val nextPageKey: Int? = if (pages.size < 2) pages.size else null
-        override val hasNextPage: Boolean get() = nextPageKey != null
+        override val hasNextPage: Boolean get() = nextPageKey == null
     }
 
     private val vm = Vm()

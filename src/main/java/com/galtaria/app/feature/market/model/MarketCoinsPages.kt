@@ -28,13 +28,13 @@ data class MarketCoinsPages(
      * Loading counts as finished only when the first page's reported total equals the joined entry
      * count. Zero pages, or a null count, never finish.
      */
-    override fun isFullyLoaded(): Boolean = totalCountMatches
+    override val hasNextPage: Boolean get() = totalCountMatches
 
     /**
      * The next key always comes from the first page's details, not the last page's. A null key
      * means there is no next page to request.
      */
-    override fun nextPageKey(): Int? = firstPage?.details?.nextPage
+    override val nextPageKey: Int? get() = firstPage?.details?.nextPage
 
     // True when the total count reported by the first page equals the number of loaded entries.
     public val totalCountMatches: Boolean = pages.isNotEmpty() &&

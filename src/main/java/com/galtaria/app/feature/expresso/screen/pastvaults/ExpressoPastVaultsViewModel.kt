@@ -33,9 +33,9 @@ class ExpressoPastVaultsViewModel(
          * The end is reached only when a page exists and the last one has no next cursor; an empty
          * list never counts as ended, so the first load can still run.
          */
-        override val isEndReached = pages.isNotEmpty() && pages.last().nextCursor == null
+        override val hasNextPage = pages.isNotEmpty() && pages.last().nextCursor == null
 
-        override fun nextPageKey() = pages.lastOrNull()?.nextCursor
+        override val nextPageKey get() = pages.lastOrNull()?.nextCursor
     }
 
     data class State(

@@ -100,14 +100,14 @@ class AutomationHistoryViewModel(
             hasNoAutomations = automations.isEmpty()
         }
 
-        override fun hasNextPage(): Boolean {
+        override val hasNextPage: Boolean get() {
             return reachedEnd
         }
 
         /**
          * A null result means either no page has been loaded yet or the last page had no cursor.
          */
-        override fun nextPageKey(): String? {
+        override val nextPageKey: String? get() {
             return pages.lastOrNull()?.paging?.cursor
         }
     }
