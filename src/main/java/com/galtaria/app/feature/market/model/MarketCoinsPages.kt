@@ -31,10 +31,10 @@ data class MarketCoinsPages(
     override val hasNextPage: Boolean get() = totalCountMatches
 
     /**
-     * The next key always comes from the first page's details, not the last page's. A null key
+     * A null key
      * means there is no next page to request.
      */
-    override val nextPageKey: Int? get() = firstPage?.details?.nextPage
+    override val nextPageKey: Int? get() = pages.lastOrNull()?.details?.nextPage
 
     // True when the total count reported by the first page equals the number of loaded entries.
     public val totalCountMatches: Boolean = pages.isNotEmpty() &&
