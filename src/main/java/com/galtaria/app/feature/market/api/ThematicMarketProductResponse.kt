@@ -21,6 +21,6 @@ internal data class ThematicMarketProductResponse(
 
     override suspend fun toDomain(): ThematicMarketProduct = ThematicMarketProduct(
         product = product.toDomain() as Product2,
-        composition = composition?.map(ThematicComponentResponse::toDomain).orEmpty(),
+        components = composition?.map(ThematicComponentResponse::toDomain).orEmpty(),
     )
 }
