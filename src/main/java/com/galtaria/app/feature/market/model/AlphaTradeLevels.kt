@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.market.model
 
+import com.galtaria.app.feature.expresso.model.EntryKind
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -17,9 +18,9 @@ internal data class AlphaTradeLevels(
      * Uses identity, not equality, so a target equal in value to entry or loss still counts as a
      * target; loss is checked before entry when both are the same object.
      */
-    fun classify(level: AlphaTradeLevel): PointKind = when {
-        level === loss -> PointKind.Loss
-        level === entry -> PointKind.Entry
-        else -> PointKind.Target
+    fun classify(level: AlphaTradeLevel): EntryKind = when {
+        level === loss -> EntryKind.Loss
+        level === entry -> EntryKind.Entry
+        else -> EntryKind.Target
     }
 }
