@@ -47,11 +47,11 @@ internal class CloseAccountAutomaticallyScreen {
           CloseAccountAutomaticallyViewModel.CloseAccountAction.RestartApp -> {
             // Replacing the whole stack with the app init route drops every closure screen, so
             // back cannot return to a closed account.
-            router.updateStack(DefaultRouteStack(AppInitRoute()))
+            router.setStack(AppInitRoute())
           }
 
           CloseAccountAutomaticallyViewModel.CloseAccountAction.OpenSupport -> {
-            router.pushRoute(SupportRoute(destination = SupportDestination.ZenDeskChatWithTag("account-closure")))
+            router.push(SupportRoute(supportDestination = SupportDestination.ZenDeskChatWithTag("account-closure")))
           }
         }
       }
