@@ -16,7 +16,7 @@ internal class OnboardingEffectCollector(
     override suspend fun emit(value: Effect) {
         when (value) {
             is Effect.OpenNextStep -> {
-                router.navigateTo(route = value.onboardingNavigationData.createRoute())
+                router.navigateTo(route = value.onboardingNavigationData.route)
             }
 
             Effect.NavigateToEmailApplication -> {

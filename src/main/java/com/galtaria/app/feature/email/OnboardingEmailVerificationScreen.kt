@@ -6,15 +6,16 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
+import com.galtaria.app.common.compose.component.scaffold.AppTopBar
 import com.galtaria.app.common.compose.navigation.LocalRouter
-import com.galtaria.app.common.compose.navigation.statefulViewModel
+import com.galtaria.app.common.compose.navigation.rememberViewModel
 import org.koin.core.parameter.parametersOf
 
 @Composable
 internal fun OnboardingEmailVerificationScreen(data: EmailVerificationData) {
     val router = LocalRouter.current
     val onEmailAppOpened = rememberEmailAppLauncher()
-    val viewModel = statefulViewModel<OnboardingEmailVerificationViewModel> { parametersOf(data) }
+    val viewModel = rememberViewModel<OnboardingEmailVerificationViewModel> { parametersOf(data) }
 
     // Keyed on the view model so collection starts once and restarts only if a different view
     // model instance is supplied.
