@@ -10,7 +10,6 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Density
-import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 
 fun ComponentActivity.setContent(content: @Composable () -> Unit) {
@@ -23,7 +22,7 @@ fun ComponentActivity.setContent(content: @Composable () -> Unit) {
         density = Density(metrics.density, resources.configuration.fontScale),
     ) {
         CompositionLocalProvider(
-            LocalActivity provides activity, LocalContext provides activity, LocalViewModelStoreOwner provides activity, LocalLifecycleOwner provides activity,
+            LocalActivity provides activity, LocalContext provides activity, LocalViewModelStoreOwner provides activity,
         ) { content() }
     }
 }

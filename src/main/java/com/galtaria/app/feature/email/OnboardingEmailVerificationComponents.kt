@@ -11,11 +11,11 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.compose.LifecycleStartEffect
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.compose.component.Action
 import com.galtaria.app.common.compose.component.card.ClickableCard
@@ -42,12 +42,12 @@ internal fun rememberEmailAppLauncher(): () -> Unit {
     return remember(context) { OpenEmailAppChooser(context) as () -> Unit }
 }
 
-/** Runs [onStart] each time the screen starts and [onStop] when it stops or leaves composition. */
+/** Runs [onStart] when the screen enters composition and [onStop] when it leaves. */
 @Composable
 internal fun LifecycleStateEffectImpl(onStart: () -> Unit, onStop: () -> Unit) {
-    LifecycleStartEffect(Unit) {
+    DisposableEffect(Unit) {
         onStart()
-        onStopOrDispose { onStop() }
+        onDispose { onStop() }
     }
 }
 

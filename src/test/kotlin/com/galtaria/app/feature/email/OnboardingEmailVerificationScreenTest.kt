@@ -6,9 +6,6 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Density
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.galtaria.app.analytics.AnalyticsSink
@@ -81,11 +78,9 @@ class OnboardingEmailVerificationScreenTest {
             })
         }
         val context = DefaultComponentContext(LifecycleRegistry())
-        val owner = object : LifecycleOwner { override val lifecycle = androidx.lifecycle.LifecycleRegistry(this) }
-        owner.lifecycle.currentState = Lifecycle.State.RESUMED
         val scene = ImageComposeScene(width = 200, height = 400, density = Density(1f)) {
             AppThemeContent(darkTheme = false) {
-                CompositionLocalProvider(LocalRouter provides router, LocalComponentContext provides context, LocalContext provides RuntimeEnvironment.getApplication(), LocalLifecycleOwner provides owner) {
+                CompositionLocalProvider(LocalRouter provides router, LocalComponentContext provides context, LocalContext provides RuntimeEnvironment.getApplication()) {
                     OnboardingEmailVerificationScreen(data)
                 }
             }
