@@ -36,7 +36,7 @@ public final class TransitionOrToggle implements Function1 {
                     }
                     // Enter and exit share the same 100 ms timing and the same direction, so the
                     // two sides move consistently.
-                    androidx.compose.animation.m2 enter = androidx.compose.animation.m1.l(androidx.compose.animation.core.n.d(100,
+                    androidx.compose.animation.EnterTransition enter = androidx.compose.animation.m1.l(androidx.compose.animation.core.n.d(100,
                             0, null, 6), new OffsetMapper(direction));
                     androidx.compose.animation.o2 exit = androidx.compose.animation.m1.o(androidx.compose.animation.core.n.d(100,
                             0, null, 6), new ExitOffsetMapper(direction));

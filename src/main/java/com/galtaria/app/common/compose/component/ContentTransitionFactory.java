@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component;
 
 import androidx.compose.animation.m1;
-import androidx.compose.animation.m2;
+import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.w;
 import androidx.compose.animation.y0;
 import androidx.compose.material3.j6;
@@ -17,7 +17,7 @@ public final class ContentTransitionFactory implements Function1 {
         w AnimatedContent = (w) p1;
         // Fails fast on a null scope before building the transitions.
         AnimatedContent.getClass();
-        m2 enterTransition = m1.m(androidx.compose.animation.core.n.d(800, 0, null, 6), new ExchangeModule(0));
+        EnterTransition enterTransition = m1.m(androidx.compose.animation.core.n.d(800, 0, null, 6), new ExchangeModule(0));
         // The pair holds the enter transition first and the exit transition second.
         return new y0(enterTransition, m1.p(androidx.compose.animation.core.n.d(800, 0, null, 6), new j6(2)));
     }

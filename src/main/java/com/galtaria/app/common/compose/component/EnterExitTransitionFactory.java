@@ -33,9 +33,9 @@ public final class EnterExitTransitionFactory implements Function1 {
         // offsets.
         androidx.compose.animation.l2 slideIn = androidx.compose.animation.m1.m(slideSpec, new InitialOffsetLambda(isVisible));
         androidx.compose.animation.n2 slideOut = androidx.compose.animation.m1.p(slideSpec, new TargetOffsetLambda(isVisible));
-        androidx.compose.animation.m2 fadeIn = androidx.compose.animation.m1.e(fadeSpec, 2);
+        androidx.compose.animation.EnterTransition fadeIn = androidx.compose.animation.m1.e(fadeSpec, 2);
         androidx.compose.animation.o2 fadeOut = androidx.compose.animation.m1.g(fadeSpec, 2);
-        androidx.compose.animation.m2 enter = slideIn.b(fadeIn);
+        androidx.compose.animation.EnterTransition enter = slideIn.b(fadeIn);
         androidx.compose.animation.o2 exit = slideOut.b(fadeOut);
         androidx.compose.animation.y0 transitionData = new androidx.compose.animation.y0(enter, exit);
         return transitionData;

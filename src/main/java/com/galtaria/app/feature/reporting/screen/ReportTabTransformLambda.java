@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.reporting.screen;
 
 import androidx.compose.animation.m1;
-import androidx.compose.animation.m2;
+import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.o2;
 import androidx.compose.animation.y0;
 
@@ -20,7 +20,7 @@ public final class ReportTabTransformLambda implements Function1 {
         androidx.compose.animation.w AnimatedContent = (androidx.compose.animation.w) obj;
         AnimatedContent.getClass();
         // All three specs use the same 400 ms duration, so enter and exit finish together.
-        m2 fadeInTransform = m1.e(androidx.compose.animation.core.n.c(0.0f, 400.0f, null, 5), 2).b(
+        EnterTransition fadeInTransform = m1.e(androidx.compose.animation.core.n.c(0.0f, 400.0f, null, 5), 2).b(
                 m1.m(androidx.compose.animation.core.n.c(0.0f, 400.0f, null, 5),
                         new AutoInvestModule(1)
                 ));

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.tradingcompetition.widget;
 import androidx.compose.animation.core.h0;
 import androidx.compose.animation.core.n;
 import androidx.compose.animation.m1;
-import androidx.compose.animation.m2;
+import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.o2;
 import androidx.compose.animation.p0;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -282,7 +282,7 @@ public final class CompetitionWidgetLayout implements Function3 {
             boolean noAnimation = this.skipAnimation;
             // Expansion runs over 150 ms and collapse over 100 ms; skipAnimation sets both to 0 so
             // the change is immediate.
-            m2 enterTransition = m1.d(n.d(noAnimation ? 0 : 150, 0, h0.d, 2), 12);
+            EnterTransition enterTransition = m1.d(n.d(noAnimation ? 0 : 150, 0, h0.d, 2), 12);
             o2 exitTransition = m1.k(n.d(noAnimation ? 0 : 100, 0, androidx.compose.animation.core.j0.c, 2), 12);
             IndicatorTone currentIndicator = this.indicator;
             Function0 clickHandler = this.onClick;

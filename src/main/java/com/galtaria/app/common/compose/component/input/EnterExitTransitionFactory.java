@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.input;
 
-import androidx.compose.animation.m2;
+import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.o2;
 import androidx.compose.material3.j6;
 
@@ -23,7 +23,7 @@ public final class EnterExitTransitionFactory implements Function1 {
             case 0: {
                 // Enter combines two effects with spec durations of 1000 and 2000 ms, so the
                 // second one finishes after the first.
-                m2 enter = androidx.compose.animation.m1.m(androidx.compose.animation.core.n.d(1000, 0, null, 6),
+                EnterTransition enter = androidx.compose.animation.m1.m(androidx.compose.animation.core.n.d(1000, 0, null, 6),
                         new j6(2))
                         .b(androidx.compose.animation.m1.e(androidx.compose.animation.core.n.d(2000, 0, null, 6), 2));
 

@@ -192,7 +192,7 @@ public final class TradeScreenContent2 implements Function2 {
                 enterSpec = new androidx.compose.material3.j6(2);
                 composer.updateRememberedValue(enterSpec);
             }
-            androidx.compose.animation.m2 enterTransition = androidx.compose.animation.m1.n((Function1) enterSpec);
+            androidx.compose.animation.EnterTransition enterTransition = androidx.compose.animation.m1.n((Function1) enterSpec);
             Object exitSpec = composer.rememberedValue();
             if (exitSpec == empty) {
                 exitSpec = new androidx.compose.material3.j6(2);
