@@ -38,7 +38,7 @@ public final class TransitionOrToggle implements Function1 {
                     // two sides move consistently.
                     androidx.compose.animation.EnterTransition enter = androidx.compose.animation.m1.l(androidx.compose.animation.core.n.d(100,
                             0, null, 6), new OffsetMapper(direction));
-                    androidx.compose.animation.o2 exit = androidx.compose.animation.m1.o(androidx.compose.animation.core.n.d(100,
+                    androidx.compose.animation.ExitTransition exit = androidx.compose.animation.m1.o(androidx.compose.animation.core.n.d(100,
                             0, null, 6), new ExitOffsetMapper(direction));
                     return new androidx.compose.animation.y0(enter, exit);
                 }

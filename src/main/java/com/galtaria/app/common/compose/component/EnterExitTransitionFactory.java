@@ -34,9 +34,9 @@ public final class EnterExitTransitionFactory implements Function1 {
         androidx.compose.animation.l2 slideIn = androidx.compose.animation.m1.m(slideSpec, new InitialOffsetLambda(isVisible));
         androidx.compose.animation.n2 slideOut = androidx.compose.animation.m1.p(slideSpec, new TargetOffsetLambda(isVisible));
         androidx.compose.animation.EnterTransition fadeIn = androidx.compose.animation.m1.e(fadeSpec, 2);
-        androidx.compose.animation.o2 fadeOut = androidx.compose.animation.m1.g(fadeSpec, 2);
+        androidx.compose.animation.ExitTransition fadeOut = androidx.compose.animation.m1.g(fadeSpec, 2);
         androidx.compose.animation.EnterTransition enter = slideIn.b(fadeIn);
-        androidx.compose.animation.o2 exit = slideOut.b(fadeOut);
+        androidx.compose.animation.ExitTransition exit = slideOut.b(fadeOut);
         androidx.compose.animation.y0 transitionData = new androidx.compose.animation.y0(enter, exit);
         return transitionData;
     }

@@ -27,7 +27,7 @@ public final class EnterExitTransitionLambda implements Function1 {
                     ((androidx.compose.animation.w) arg).getClass();
                     // Default enter and exit animations combined into one content transform.
                     androidx.compose.animation.EnterTransition enter = androidx.compose.animation.m1.e(null, 3);
-                    androidx.compose.animation.o2 exit = androidx.compose.animation.m1.g(null, 3);
+                    androidx.compose.animation.ExitTransition exit = androidx.compose.animation.m1.g(null, 3);
                     return new androidx.compose.animation.y0(enter, exit);
                 }
         }

@@ -16,11 +16,11 @@ public final class ComposableWrapper implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final Function1 listener;
     public final androidx.compose.animation.EnterTransition enter;
-    public final androidx.compose.animation.o2 exit;
+    public final androidx.compose.animation.ExitTransition exit;
     public final String label;
     public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public ComposableWrapper(boolean visible, androidx.compose.ui.Modifier modifier, Function1 listener, androidx.compose.animation.EnterTransition enter, androidx.compose.animation.o2 exit, String label, androidx.compose.runtime.internal.ComposableLambda content, int i) {
+    public ComposableWrapper(boolean visible, androidx.compose.ui.Modifier modifier, Function1 listener, androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit, String label, androidx.compose.runtime.internal.ComposableLambda content, int i) {
         this.visible = visible;
         this.modifier = modifier;
         this.listener = listener;

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.reporting.screen;
 
 import androidx.compose.animation.m1;
 import androidx.compose.animation.EnterTransition;
-import androidx.compose.animation.o2;
+import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.y0;
 
 import com.galtaria.app.feature.autoinvest.AutoInvestModule;
@@ -24,7 +24,7 @@ public final class ReportTabTransformLambda implements Function1 {
                 m1.m(androidx.compose.animation.core.n.c(0.0f, 400.0f, null, 5),
                         new AutoInvestModule(1)
                 ));
-        o2 fadeOutTransform = m1.f(1.0f, androidx.compose.animation.core.n.c(0.0f, 400.0f, null, 5));
+        ExitTransition fadeOutTransform = m1.f(1.0f, androidx.compose.animation.core.n.c(0.0f, 400.0f, null, 5));
         return new y0(fadeInTransform, fadeOutTransform);
     }
 }

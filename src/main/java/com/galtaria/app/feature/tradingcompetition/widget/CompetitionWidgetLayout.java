@@ -4,7 +4,7 @@ import androidx.compose.animation.core.h0;
 import androidx.compose.animation.core.n;
 import androidx.compose.animation.m1;
 import androidx.compose.animation.EnterTransition;
-import androidx.compose.animation.o2;
+import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.p0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
@@ -283,7 +283,7 @@ public final class CompetitionWidgetLayout implements Function3 {
             // Expansion runs over 150 ms and collapse over 100 ms; skipAnimation sets both to 0 so
             // the change is immediate.
             EnterTransition enterTransition = m1.d(n.d(noAnimation ? 0 : 150, 0, h0.d, 2), 12);
-            o2 exitTransition = m1.k(n.d(noAnimation ? 0 : 100, 0, androidx.compose.animation.core.j0.c, 2), 12);
+            ExitTransition exitTransition = m1.k(n.d(noAnimation ? 0 : 100, 0, androidx.compose.animation.core.j0.c, 2), 12);
             IndicatorTone currentIndicator = this.indicator;
             Function0 clickHandler = this.onClick;
             Function0 detailsHandler = this.onDetails;

@@ -8,7 +8,7 @@ import androidx.compose.animation.l2;
 import androidx.compose.animation.m1;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.n2;
-import androidx.compose.animation.o2;
+import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.p0;
 import androidx.compose.foundation.layout.d3;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -106,7 +106,7 @@ public final class AnimatedItemLambda implements Function3 {
             }
             Function1 targetOffset = (Function1) it2;
             // Exit reuses the same spring so both directions move alike.
-            o2 exitTransition = transitionSpec2.b(m1.o(n.c(0.0f, 400.0f, new m(4294967297L), 1), new i2(targetOffset)));
+            ExitTransition exitTransition = transitionSpec2.b(m1.o(n.c(0.0f, 400.0f, new m(4294967297L), 1), new i2(targetOffset)));
             // The icon content is wrapped under a fixed group key that must not change between
             // recompositions.
             androidx.compose.runtime.internal.ComposableLambda wrapper = androidx.compose.runtime.internal.h.c(-1163137111, new WatchlistIconContent(this.$modifier), $this$invoke);

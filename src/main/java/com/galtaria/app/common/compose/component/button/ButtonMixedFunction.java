@@ -25,7 +25,7 @@ public final /* synthetic */ class ButtonMixedFunction implements Function1 {
                 // Enter and exit share the same duration arguments (150), so both directions take
                 // the same time.
                 androidx.compose.animation.EnterTransition enter = androidx.compose.animation.m1.m(androidx.compose.animation.core.n.d(150, 0, null, 6), new j6(2));
-                androidx.compose.animation.o2 exit = androidx.compose.animation.m1.p(androidx.compose.animation.core.n.d(150, 0, null, 6), new com.arkivanov.essenty.statekeeper.h(1));
+                androidx.compose.animation.ExitTransition exit = androidx.compose.animation.m1.p(androidx.compose.animation.core.n.d(150, 0, null, 6), new com.arkivanov.essenty.statekeeper.h(1));
                 return new androidx.compose.animation.y0(enter, exit);
             case 1:
                 ExchangeDetails details = (ExchangeDetails) obj;

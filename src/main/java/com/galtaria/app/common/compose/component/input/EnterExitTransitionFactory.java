@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component.input;
 
 import androidx.compose.animation.EnterTransition;
-import androidx.compose.animation.o2;
+import androidx.compose.animation.ExitTransition;
 import androidx.compose.material3.j6;
 
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class EnterExitTransitionFactory implements Function1 {
                         .b(androidx.compose.animation.m1.e(androidx.compose.animation.core.n.d(2000, 0, null, 6), 2));
 
                 // Exit uses 1000 and 500 ms specs; the offset comes from SlideOffsetFunction(0).
-                o2 exit = androidx.compose.animation.m1.p(androidx.compose.animation.core.n.d(1000, 0, null, 6),
+                ExitTransition exit = androidx.compose.animation.m1.p(androidx.compose.animation.core.n.d(1000, 0, null, 6),
                         new SlideOffsetFunction(0))
                         .b(androidx.compose.animation.m1.g(androidx.compose.animation.core.n.d(500, 0, null, 6), 2));
 
