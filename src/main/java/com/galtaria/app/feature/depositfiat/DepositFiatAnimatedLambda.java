@@ -1,7 +1,6 @@
 package com.galtaria.app.feature.depositfiat;
 
 import androidx.compose.animation.core.a3;
-import androidx.compose.animation.l2;
 import androidx.compose.animation.m1;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.n2;
@@ -62,7 +61,7 @@ public final class DepositFiatAnimatedLambda implements Function3 {
                     // slot and drives the visibility animation.
                     boolean isVisible = (Boolean) visible.getValue();
                     // Fade and slide each run for 250 ms, on enter and on exit.
-                    l2 fadeIn = m1.e(androidx.compose.animation.core.n.d(250, 0, null, 6), 2);
+                    EnterTransition fadeIn = m1.e(androidx.compose.animation.core.n.d(250, 0, null, 6), 2);
                     a3 enterSpec = androidx.compose.animation.core.n.d(250, 0, null, 6);
                     Object halfValue = composer2.rememberedValue();
                     Composer.Companion.getClass();

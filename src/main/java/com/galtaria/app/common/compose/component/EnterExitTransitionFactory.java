@@ -31,7 +31,7 @@ public final class EnterExitTransitionFactory implements Function1 {
         androidx.compose.animation.core.a3 fadeSpec = androidx.compose.animation.core.n.d(duration, 0, easing, 2);
         // The isVisible flag is captured at this point and decides the direction of the slide
         // offsets.
-        androidx.compose.animation.l2 slideIn = androidx.compose.animation.m1.m(slideSpec, new InitialOffsetLambda(isVisible));
+        androidx.compose.animation.EnterTransition slideIn = androidx.compose.animation.m1.m(slideSpec, new InitialOffsetLambda(isVisible));
         androidx.compose.animation.n2 slideOut = androidx.compose.animation.m1.p(slideSpec, new TargetOffsetLambda(isVisible));
         androidx.compose.animation.EnterTransition fadeIn = androidx.compose.animation.m1.e(fadeSpec, 2);
         androidx.compose.animation.ExitTransition fadeOut = androidx.compose.animation.m1.g(fadeSpec, 2);

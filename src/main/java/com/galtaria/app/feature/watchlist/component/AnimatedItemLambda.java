@@ -4,7 +4,6 @@ import androidx.compose.animation.core.k4;
 import androidx.compose.animation.core.n;
 import androidx.compose.animation.g2;
 import androidx.compose.animation.i2;
-import androidx.compose.animation.l2;
 import androidx.compose.animation.m1;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.n2;
@@ -83,7 +82,7 @@ public final class AnimatedItemLambda implements Function3 {
             Modifier hVar = predefinedComposition;
             i5.b($this$invoke, hVar, androidx.compose.ui.node.g.a.d_3);
             WatchlistComponentsKt.WatchlistRow(this.$item, k3.q(modifier2, 110.0f, 0.0f, 2), $this$invoke, 48);
-            l2 transitionSpec = m1.a();
+            EnterTransition transitionSpec = m1.a();
             // Each offset lambda is created once and then remembered, so recomposition does not
             // rebuild the transition with a new instance.
             Object it = $this$invoke.rememberedValue();
