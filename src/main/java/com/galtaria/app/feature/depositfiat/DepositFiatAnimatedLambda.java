@@ -3,7 +3,7 @@ package com.galtaria.app.feature.depositfiat;
 import androidx.compose.animation.core.a3;
 import androidx.compose.animation.m1;
 import androidx.compose.animation.EnterTransition;
-import androidx.compose.animation.n2;
+import androidx.compose.animation.ExitTransition;
 import androidx.compose.material3.v8;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
@@ -75,7 +75,7 @@ public final class DepositFiatAnimatedLambda implements Function3 {
                         composer2.updateRememberedValue(halfValue);
                     }
                     EnterTransition enterTransition = fadeIn.b(m1.m(enterSpec, (Function1) halfValue));
-                    n2 fadeOut = m1.g(androidx.compose.animation.core.n.d(250, 0, null, 6), 2);
+                    ExitTransition fadeOut = m1.g(androidx.compose.animation.core.n.d(250, 0, null, 6), 2);
                     a3 exitSpec = androidx.compose.animation.core.n.d(250, 0, null, 6);
                     Object exitOffset = composer2.rememberedValue();
                     if (exitOffset == empty) {

@@ -32,7 +32,7 @@ public final class EnterExitTransitionFactory implements Function1 {
         // The isVisible flag is captured at this point and decides the direction of the slide
         // offsets.
         androidx.compose.animation.EnterTransition slideIn = androidx.compose.animation.m1.m(slideSpec, new InitialOffsetLambda(isVisible));
-        androidx.compose.animation.n2 slideOut = androidx.compose.animation.m1.p(slideSpec, new TargetOffsetLambda(isVisible));
+        androidx.compose.animation.ExitTransition slideOut = androidx.compose.animation.m1.p(slideSpec, new TargetOffsetLambda(isVisible));
         androidx.compose.animation.EnterTransition fadeIn = androidx.compose.animation.m1.e(fadeSpec, 2);
         androidx.compose.animation.ExitTransition fadeOut = androidx.compose.animation.m1.g(fadeSpec, 2);
         androidx.compose.animation.EnterTransition enter = slideIn.b(fadeIn);

@@ -6,7 +6,6 @@ import androidx.compose.animation.g2;
 import androidx.compose.animation.i2;
 import androidx.compose.animation.m1;
 import androidx.compose.animation.EnterTransition;
-import androidx.compose.animation.n2;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.p0;
 import androidx.compose.foundation.layout.d3;
@@ -97,7 +96,7 @@ public final class AnimatedItemLambda implements Function3 {
             // A spring with damping 0 and stiffness 400. The two 32-bit halves of 4294967297L are
             // both 1, giving a visibility threshold of one unit on each axis.
             EnterTransition enterTransition = transitionSpec.b(m1.l(n.c(0.0f, 400.0f, new m(4294967297L), 1), new g2(initialOffset)));
-            n2 transitionSpec2 = m1.h();
+            ExitTransition transitionSpec2 = m1.h();
             Object it2 = $this$invoke.rememberedValue();
             if (it2 == empty) {
                 it2 = new j6(2);
