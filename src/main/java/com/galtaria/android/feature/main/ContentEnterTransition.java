@@ -3,7 +3,7 @@ package com.galtaria.android.feature.main;
 import androidx.compose.animation.m1;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
-import androidx.compose.animation.y0;
+import androidx.compose.animation.ContentTransform;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,6 +18,6 @@ public final class ContentEnterTransition implements Function1 {
         EnterTransition spring = m1.e(androidx.compose.animation.core.n.c(0.0f, 400.0f, null, 5), 2)
                 .b(m1.m(androidx.compose.animation.core.n.c(0.0f, 400.0f, null, 5), new ProgressScaleFunction()));
         ExitTransition fadeIn = m1.f(1.0f, androidx.compose.animation.core.n.c(0.0f, 400.0f, null, 5));
-        return new y0(spring, fadeIn);
+        return new ContentTransform(spring, fadeIn);
     }
 }

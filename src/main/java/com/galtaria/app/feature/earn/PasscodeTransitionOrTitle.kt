@@ -25,7 +25,7 @@ class PasscodeTransitionOrTitle(val variant: Int) : Function1<Any?, Any?> {
                     androidx.compose.animation.core.n.d(800, 0, null, 6),
                     androidx.compose.material3.j6(2),
                 )
-                androidx.compose.animation.y0(enter, exit)
+                androidx.compose.animation.ContentTransform(enter, exit)
             }
             // Screen title for the passcode reason
             else -> {

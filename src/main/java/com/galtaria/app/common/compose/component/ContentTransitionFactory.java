@@ -3,7 +3,7 @@ package com.galtaria.app.common.compose.component;
 import androidx.compose.animation.m1;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.w;
-import androidx.compose.animation.y0;
+import androidx.compose.animation.ContentTransform;
 import androidx.compose.material3.j6;
 
 import kotlin.jvm.functions.Function1;
@@ -19,6 +19,6 @@ public final class ContentTransitionFactory implements Function1 {
         AnimatedContent.getClass();
         EnterTransition enterTransition = m1.m(androidx.compose.animation.core.n.d(800, 0, null, 6), new ExchangeModule(0));
         // The pair holds the enter transition first and the exit transition second.
-        return new y0(enterTransition, m1.p(androidx.compose.animation.core.n.d(800, 0, null, 6), new j6(2)));
+        return new ContentTransform(enterTransition, m1.p(androidx.compose.animation.core.n.d(800, 0, null, 6), new j6(2)));
     }
 }

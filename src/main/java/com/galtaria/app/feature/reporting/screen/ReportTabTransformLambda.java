@@ -3,7 +3,7 @@ package com.galtaria.app.feature.reporting.screen;
 import androidx.compose.animation.m1;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
-import androidx.compose.animation.y0;
+import androidx.compose.animation.ContentTransform;
 
 import com.galtaria.app.feature.autoinvest.AutoInvestModule;
 
@@ -25,6 +25,6 @@ public final class ReportTabTransformLambda implements Function1 {
                         new AutoInvestModule(1)
                 ));
         ExitTransition fadeOutTransform = m1.f(1.0f, androidx.compose.animation.core.n.c(0.0f, 400.0f, null, 5));
-        return new y0(fadeInTransform, fadeOutTransform);
+        return new ContentTransform(fadeInTransform, fadeOutTransform);
     }
 }

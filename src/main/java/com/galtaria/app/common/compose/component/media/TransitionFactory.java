@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component.media;
 
 import androidx.compose.animation.m1;
-import androidx.compose.animation.y0;
+import androidx.compose.animation.ContentTransform;
 
 import com.galtaria.app.common.model.ComponentDescriptor;
 import com.galtaria.app.feature.sendcrypto.route.WalletAddressSendRoute;
@@ -24,7 +24,7 @@ public final class TransitionFactory implements Function1 {
         int i = this.kind;
         switch (i) {
             case 0:
-                return new y0(m1.e(androidx.compose.animation.core.n.d(100, 0, null, 6), 2), m1.g(androidx.compose.animation.core.n.d(100, 0, null, 6), 2));
+                return new ContentTransform(m1.e(androidx.compose.animation.core.n.d(100, 0, null, 6), 2), m1.g(androidx.compose.animation.core.n.d(100, 0, null, 6), 2));
             case 1:
                 return Boolean.valueOf(!(obj instanceof WalletAddressSendRoute));
             default:

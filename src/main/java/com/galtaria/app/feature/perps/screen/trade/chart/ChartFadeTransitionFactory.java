@@ -2,7 +2,7 @@ package com.galtaria.app.feature.perps.screen.trade.chart;
 
 import androidx.compose.animation.a3;
 import androidx.compose.animation.m1;
-import androidx.compose.animation.y0;
+import androidx.compose.animation.ContentTransform;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,6 +17,6 @@ public final class ChartFadeTransitionFactory implements Function1 {
         androidx.compose.animation.w wVar = (androidx.compose.animation.w) obj;
         wVar.getClass();
         // Both specs share the same duration so the cross-fade starts and ends together.
-        return wVar.c(new y0(m1.e(androidx.compose.animation.core.n.d(300, 0, null, 6), 2), m1.g(androidx.compose.animation.core.n.d(300, 0, null, 6), 2)), new a3(false, androidx.compose.animation.p.d));
+        return wVar.c(new ContentTransform(m1.e(androidx.compose.animation.core.n.d(300, 0, null, 6), 2), m1.g(androidx.compose.animation.core.n.d(300, 0, null, 6), 2)), new a3(false, androidx.compose.animation.p.d));
     }
 }
