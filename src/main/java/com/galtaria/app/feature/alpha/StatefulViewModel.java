@@ -35,7 +35,7 @@ public final class StatefulViewModel implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ((androidx.compose.animation.w) obj).getClass();
+                ((androidx.compose.animation.AnimatedContentTransitionScope) obj).getClass();
                 // Slide direction depends on which tab is selected
                 int i = ((AlphaDetailsViewModel.DetailsState) this.show).selectedTab == AlphaDetailsViewModel.DetailsTab.Assets ? 1 : -1;
                 // Entry and exit animations both last 100 ms with no delay, so they run in

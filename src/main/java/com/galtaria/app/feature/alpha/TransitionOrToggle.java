@@ -29,7 +29,7 @@ public final class TransitionOrToggle implements Function1 {
             case 0:
                 {
                     AlphaStrategiesViewModel.AlphaStrategiesState target = (AlphaStrategiesViewModel.AlphaStrategiesState) arg;
-                    ((androidx.compose.animation.w) p0).getClass();
+                    ((androidx.compose.animation.AnimatedContentTransitionScope) p0).getClass();
                     // Slide one way towards the active strategies and the other way otherwise.
                     if (target.strategyState != AlphaStrategiesViewModel.StrategyStatus.Active) {
                         direction = -1;

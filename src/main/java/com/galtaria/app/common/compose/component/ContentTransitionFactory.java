@@ -2,7 +2,7 @@ package com.galtaria.app.common.compose.component;
 
 import androidx.compose.animation.m1;
 import androidx.compose.animation.EnterTransition;
-import androidx.compose.animation.w;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.animation.ContentTransform;
 import androidx.compose.material3.j6;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 public final class ContentTransitionFactory implements Function1 {
     @Override
     public final Object invoke(Object p1) {
-        w AnimatedContent = (w) p1;
+        AnimatedContentTransitionScope AnimatedContent = (AnimatedContentTransitionScope) p1;
         // Fails fast on a null scope before building the transitions.
         AnimatedContent.getClass();
         EnterTransition enterTransition = m1.m(androidx.compose.animation.core.n.d(800, 0, null, 6), new ExchangeModule(0));

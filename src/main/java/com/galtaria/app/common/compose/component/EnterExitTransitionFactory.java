@@ -19,7 +19,7 @@ public final class EnterExitTransitionFactory implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        ((androidx.compose.animation.w) p0).getClass();
+        ((androidx.compose.animation.AnimatedContentTransitionScope) p0).getClass();
         // The duration is read again at every call, so a change in state affects the next
         // transition.
         int duration = visibleState.Q();

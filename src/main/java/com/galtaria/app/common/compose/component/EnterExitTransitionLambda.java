@@ -24,7 +24,7 @@ public final class EnterExitTransitionLambda implements Function1 {
                 }
             default:
                 {
-                    ((androidx.compose.animation.w) arg).getClass();
+                    ((androidx.compose.animation.AnimatedContentTransitionScope) arg).getClass();
                     // Default enter and exit animations combined into one content transform.
                     androidx.compose.animation.EnterTransition enter = androidx.compose.animation.m1.e(null, 3);
                     androidx.compose.animation.ExitTransition exit = androidx.compose.animation.m1.g(null, 3);

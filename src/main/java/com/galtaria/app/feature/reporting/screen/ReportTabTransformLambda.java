@@ -17,7 +17,7 @@ public final class ReportTabTransformLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.animation.w AnimatedContent = (androidx.compose.animation.w) obj;
+        androidx.compose.animation.AnimatedContentTransitionScope AnimatedContent = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
         AnimatedContent.getClass();
         // All three specs use the same 400 ms duration, so enter and exit finish together.
         EnterTransition fadeInTransform = m1.e(androidx.compose.animation.core.n.c(0.0f, 400.0f, null, 5), 2).b(

@@ -25,7 +25,7 @@ public final /* synthetic */ class ButtonStateMapper implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                androidx.compose.animation.w it = (androidx.compose.animation.w) obj;
+                androidx.compose.animation.AnimatedContentTransitionScope it = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
                 Map map = k4.a;
                 // Enter and exit use the same animation spec, so both directions settle the same
                 // way.
