@@ -16,8 +16,8 @@ public final class ContentEnterTransition implements Function1 {
     public final Object invoke(Object obj) {
         // The slide offset comes from ProgressScaleFunction, so content enters at 3% of its size.
         EnterTransition spring = m1.e(androidx.compose.animation.core.n.c(0.0f, 400.0f, null, 5), 2)
-                .b(m1.m(androidx.compose.animation.core.n.c(0.0f, 400.0f, null, 5), new ProgressScaleFunction()));
+                .plus(m1.m(androidx.compose.animation.core.n.c(0.0f, 400.0f, null, 5), new ProgressScaleFunction()));
         ExitTransition fadeIn = m1.f(1.0f, androidx.compose.animation.core.n.c(0.0f, 400.0f, null, 5));
-        return new ContentTransform(spring, fadeIn);
+        return androidx.compose.animation.AnimatedContentKt.togetherWith(spring, fadeIn);
     }
 }

@@ -40,7 +40,7 @@ public final class StatefulViewModel implements Function1 {
                 int i = ((AlphaDetailsViewModel.DetailsState) this.show).selectedTab == AlphaDetailsViewModel.DetailsTab.Assets ? 1 : -1;
                 // Entry and exit animations both last 100 ms with no delay, so they run in
                 // parallel.
-                return new androidx.compose.animation.ContentTransform(androidx.compose.animation.m1.l(androidx.compose.animation.core.n.d(100, 0, null, 6), new OffsetLambda(i)), androidx.compose.animation.m1.o(androidx.compose.animation.core.n.d(100, 0, null, 6), new ScaleDensity(i)));
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(androidx.compose.animation.m1.l(androidx.compose.animation.core.n.d(100, 0, null, 6), new OffsetLambda(i)), androidx.compose.animation.m1.o(androidx.compose.animation.core.n.d(100, 0, null, 6), new ScaleDensity(i)));
             case 1:
                 PriceConditionInput priceConditionInput = (PriceConditionInput) obj;
                 priceConditionInput.getClass();

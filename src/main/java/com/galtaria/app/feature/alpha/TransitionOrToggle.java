@@ -40,7 +40,7 @@ public final class TransitionOrToggle implements Function1 {
                             0, null, 6), new OffsetMapper(direction));
                     androidx.compose.animation.ExitTransition exit = androidx.compose.animation.m1.o(androidx.compose.animation.core.n.d(100,
                             0, null, 6), new ExitOffsetMapper(direction));
-                    return new androidx.compose.animation.ContentTransform(enter, exit);
+                    return androidx.compose.animation.AnimatedContentKt.togetherWith(enter, exit);
                 }
             default:
                 {

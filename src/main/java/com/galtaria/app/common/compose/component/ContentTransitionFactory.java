@@ -19,6 +19,6 @@ public final class ContentTransitionFactory implements Function1 {
         AnimatedContent.getClass();
         EnterTransition enterTransition = m1.m(androidx.compose.animation.core.n.d(800, 0, null, 6), new ExchangeModule(0));
         // The pair holds the enter transition first and the exit transition second.
-        return new ContentTransform(enterTransition, m1.p(androidx.compose.animation.core.n.d(800, 0, null, 6), new j6(2)));
+        return androidx.compose.animation.AnimatedContentKt.togetherWith(enterTransition, m1.p(androidx.compose.animation.core.n.d(800, 0, null, 6), new j6(2)));
     }
 }

@@ -37,7 +37,7 @@ public final class EnterExitTransitionFactory implements Function1 {
         androidx.compose.animation.ExitTransition fadeOut = androidx.compose.animation.m1.g(fadeSpec, 2);
         androidx.compose.animation.EnterTransition enter = slideIn.b(fadeIn);
         androidx.compose.animation.ExitTransition exit = slideOut.b(fadeOut);
-        androidx.compose.animation.ContentTransform transitionData = new androidx.compose.animation.ContentTransform(enter, exit);
+        androidx.compose.animation.ContentTransform transitionData = androidx.compose.animation.AnimatedContentKt.togetherWith(enter, exit);
         return transitionData;
     }
 }

@@ -28,7 +28,7 @@ public final class EnterExitTransitionLambda implements Function1 {
                     // Default enter and exit animations combined into one content transform.
                     androidx.compose.animation.EnterTransition enter = androidx.compose.animation.m1.e(null, 3);
                     androidx.compose.animation.ExitTransition exit = androidx.compose.animation.m1.g(null, 3);
-                    return new androidx.compose.animation.ContentTransform(enter, exit);
+                    return androidx.compose.animation.AnimatedContentKt.togetherWith(enter, exit);
                 }
         }
     }

@@ -25,6 +25,6 @@ public final class ReportTabTransformLambda implements Function1 {
                         new AutoInvestModule(1)
                 ));
         ExitTransition fadeOutTransform = m1.f(1.0f, androidx.compose.animation.core.n.c(0.0f, 400.0f, null, 5));
-        return new ContentTransform(fadeInTransform, fadeOutTransform);
+        return androidx.compose.animation.AnimatedContentKt.togetherWith(fadeInTransform, fadeOutTransform);
     }
 }

@@ -26,7 +26,7 @@ public final /* synthetic */ class ButtonMixedFunction implements Function1 {
                 // the same time.
                 androidx.compose.animation.EnterTransition enter = androidx.compose.animation.m1.m(androidx.compose.animation.core.n.d(150, 0, null, 6), new j6(2));
                 androidx.compose.animation.ExitTransition exit = androidx.compose.animation.m1.p(androidx.compose.animation.core.n.d(150, 0, null, 6), new com.arkivanov.essenty.statekeeper.h(1));
-                return new androidx.compose.animation.ContentTransform(enter, exit);
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(enter, exit);
             case 1:
                 ExchangeDetails details = (ExchangeDetails) obj;
                 // The argument must be ExchangeDetails, or the cast throws ClassCastException.

@@ -31,7 +31,7 @@ public final /* synthetic */ class ButtonStateMapper implements Function1 {
                 // way.
                 androidx.compose.animation.EnterTransition enter = it.f(androidx.compose.animation.core.n.c(0.0f, 0.0f, new androidx.compose.ui.unit.m(4294967297L), 3), androidx.compose.animation.u.d);
                 androidx.compose.animation.ExitTransition exit = it.b(androidx.compose.animation.core.n.c(0.0f, 0.0f, new androidx.compose.ui.unit.m(4294967297L), 3), androidx.compose.animation.v.d);
-                return new androidx.compose.animation.ContentTransform(enter, exit);
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(enter, exit);
             default:
                 ExchangeDetails details = (ExchangeDetails) obj;
                 // Only card-deposit state carries a card source. Every other state passes null, so

@@ -24,7 +24,7 @@ public final /* synthetic */ class ButtonTransitionFormatter implements Function
                 // over the same span. NegateIntFunction flips the sign of the offset it receives.
                 androidx.compose.animation.EnterTransition enter = androidx.compose.animation.m1.m(androidx.compose.animation.core.n.d(150, 0, null, 6), new NegateIntFunction());
                 androidx.compose.animation.ExitTransition exit = androidx.compose.animation.m1.p(androidx.compose.animation.core.n.d(150, 0, null, 6), new j6(2));
-                return new androidx.compose.animation.ContentTransform(enter, exit);
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(enter, exit);
             default:
                 kotlinx.datetime.format.p.e builder = (kotlinx.datetime.format.p.e) obj;
                 builder.s(kotlinx.datetime.format.m0.ZERO);

@@ -32,7 +32,7 @@ public final class EnterExitTransitionFactory implements Function1 {
                         new SlideOffsetFunction(0))
                         .b(androidx.compose.animation.m1.g(androidx.compose.animation.core.n.d(500, 0, null, 6), 2));
 
-                return new androidx.compose.animation.ContentTransform(enter, exit);
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(enter, exit);
             }
             case 1:
                 return Unit.INSTANCE;

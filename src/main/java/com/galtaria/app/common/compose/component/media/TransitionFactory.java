@@ -24,7 +24,7 @@ public final class TransitionFactory implements Function1 {
         int i = this.kind;
         switch (i) {
             case 0:
-                return new ContentTransform(m1.e(androidx.compose.animation.core.n.d(100, 0, null, 6), 2), m1.g(androidx.compose.animation.core.n.d(100, 0, null, 6), 2));
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(m1.e(androidx.compose.animation.core.n.d(100, 0, null, 6), 2), m1.g(androidx.compose.animation.core.n.d(100, 0, null, 6), 2));
             case 1:
                 return Boolean.valueOf(!(obj instanceof WalletAddressSendRoute));
             default:

@@ -17,6 +17,6 @@ public final class ChartFadeTransitionFactory implements Function1 {
         androidx.compose.animation.AnimatedContentTransitionScope wVar = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
         wVar.getClass();
         // Both specs share the same duration so the cross-fade starts and ends together.
-        return wVar.c(new ContentTransform(m1.e(androidx.compose.animation.core.n.d(300, 0, null, 6), 2), m1.g(androidx.compose.animation.core.n.d(300, 0, null, 6), 2)), new a3(false, androidx.compose.animation.p.d));
+        return wVar.c(androidx.compose.animation.AnimatedContentKt.togetherWith(m1.e(androidx.compose.animation.core.n.d(300, 0, null, 6), 2), m1.g(androidx.compose.animation.core.n.d(300, 0, null, 6), 2)), new a3(false, androidx.compose.animation.p.d));
     }
 }
