@@ -28,7 +28,7 @@ public final class k3 implements Function1 {
                 // Enter and exit each join two n.d specs. Only the exit's second spec uses 400
                 // where the others use 500. e3(1) negates its input.
                 a0 easingCurve = h0.c;
-                return androidx.compose.animation.AnimatedContentKt.togetherWith(androidx.compose.animation.m1.m(n.d(500, 0, easingCurve, 2), new j6(2)).b(androidx.compose.animation.m1.e(n.d(500, 0, null, 6), 2)), androidx.compose.animation.m1.p(n.d(500, 0, easingCurve, 2), new e3(1)).b(androidx.compose.animation.m1.g(n.d(400, 0, null, 6), 2)));
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(androidx.compose.animation.m1.m(n.d(500, 0, easingCurve, 2), new j6(2)).plus(androidx.compose.animation.m1.e(n.d(500, 0, null, 6), 2)), androidx.compose.animation.m1.p(n.d(500, 0, easingCurve, 2), new e3(1)).plus(androidx.compose.animation.m1.g(n.d(400, 0, null, 6), 2)));
             default:
                 // This matches j3's last mode except that the third argument is true here.
                 return TriggerOrderState.copy((TriggerOrderState) obj, null, false, true, null, null, 57343);

@@ -74,7 +74,7 @@ public final class DepositFiatAnimatedLambda implements Function3 {
                         halfValue = new HalfValueFunction();
                         composer2.updateRememberedValue(halfValue);
                     }
-                    EnterTransition enterTransition = fadeIn.b(m1.m(enterSpec, (Function1) halfValue));
+                    EnterTransition enterTransition = fadeIn.plus(m1.m(enterSpec, (Function1) halfValue));
                     ExitTransition fadeOut = m1.g(androidx.compose.animation.core.n.d(250, 0, null, 6), 2);
                     a3 exitSpec = androidx.compose.animation.core.n.d(250, 0, null, 6);
                     Object exitOffset = composer2.rememberedValue();
@@ -84,7 +84,7 @@ public final class DepositFiatAnimatedLambda implements Function3 {
                     }
                     // The content lambda is keyed by a fixed hash, so its slot identity stays
                     // stable across recompositions.
-                    androidx.compose.animation.p0.b(isVisible, null, enterTransition, fadeOut.b(m1.p(exitSpec, (Function1) exitOffset)), null,
+                    androidx.compose.animation.p0.b(isVisible, null, enterTransition, fadeOut.plus(m1.p(exitSpec, (Function1) exitOffset)), null,
                             androidx.compose.runtime.internal.h.c(1482545502, new AvatarLabelContent(image, scope, name), composer2), composer2,
                             196608, 18);
                 } else {

@@ -35,8 +35,8 @@ public final class EnterExitTransitionFactory implements Function1 {
         androidx.compose.animation.ExitTransition slideOut = androidx.compose.animation.m1.p(slideSpec, new TargetOffsetLambda(isVisible));
         androidx.compose.animation.EnterTransition fadeIn = androidx.compose.animation.m1.e(fadeSpec, 2);
         androidx.compose.animation.ExitTransition fadeOut = androidx.compose.animation.m1.g(fadeSpec, 2);
-        androidx.compose.animation.EnterTransition enter = slideIn.b(fadeIn);
-        androidx.compose.animation.ExitTransition exit = slideOut.b(fadeOut);
+        androidx.compose.animation.EnterTransition enter = slideIn.plus(fadeIn);
+        androidx.compose.animation.ExitTransition exit = slideOut.plus(fadeOut);
         androidx.compose.animation.ContentTransform transitionData = androidx.compose.animation.AnimatedContentKt.togetherWith(enter, exit);
         return transitionData;
     }

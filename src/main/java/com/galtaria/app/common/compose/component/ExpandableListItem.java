@@ -262,15 +262,15 @@ public final class ExpandableListItem implements Function3 {
                 if (label != null) {
                     composer.startReplaceGroup(91727970);
                     com.galtaria.app.common.compose.ext.AnimatedVisibilityWithCheckKt.animatedVisibilityWithCheck(isExpanded, null, label,
-                            androidx.compose.animation.m1.d(null, 15).b(androidx.compose.animation.m1.e(null, 3)),
-                            androidx.compose.animation.m1.k(null, 15).b(androidx.compose.animation.m1.g(null, 3)), null,
+                            androidx.compose.animation.m1.d(null, 15).plus(androidx.compose.animation.m1.e(null, 3)),
+                            androidx.compose.animation.m1.k(null, 15).plus(androidx.compose.animation.m1.g(null, 3)), null,
                             androidx.compose.runtime.internal.h.c(-1556421873, new ExpandableListItemVisibleCheckFunction2(content), composer), composer, 1600512);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(92141355);
                     androidx.compose.animation.p0.d(isExpanded, null,
-                            androidx.compose.animation.m1.d(null, 15).b(androidx.compose.animation.m1.e(null, 3)),
-                            androidx.compose.animation.m1.k(null, 15).b(androidx.compose.animation.m1.g(null, 3)), null,
+                            androidx.compose.animation.m1.d(null, 15).plus(androidx.compose.animation.m1.e(null, 3)),
+                            androidx.compose.animation.m1.k(null, 15).plus(androidx.compose.animation.m1.g(null, 3)), null,
                             androidx.compose.runtime.internal.h.c(-1388490165, new ExpandableListItemHiddenCheckFunction2(content, 0), composer), composer,
                             1600518, 18);
                     composer.endReplaceGroup();

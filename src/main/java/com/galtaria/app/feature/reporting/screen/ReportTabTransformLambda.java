@@ -20,7 +20,7 @@ public final class ReportTabTransformLambda implements Function1 {
         androidx.compose.animation.AnimatedContentTransitionScope AnimatedContent = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
         AnimatedContent.getClass();
         // All three specs use the same 400 ms duration, so enter and exit finish together.
-        EnterTransition fadeInTransform = m1.e(androidx.compose.animation.core.n.c(0.0f, 400.0f, null, 5), 2).b(
+        EnterTransition fadeInTransform = m1.e(androidx.compose.animation.core.n.c(0.0f, 400.0f, null, 5), 2).plus(
                 m1.m(androidx.compose.animation.core.n.c(0.0f, 400.0f, null, 5),
                         new AutoInvestModule(1)
                 ));

@@ -95,7 +95,7 @@ public final class AnimatedItemLambda implements Function3 {
             Map map2 = k4.a;
             // A spring with damping 0 and stiffness 400. The two 32-bit halves of 4294967297L are
             // both 1, giving a visibility threshold of one unit on each axis.
-            EnterTransition enterTransition = transitionSpec.b(m1.l(n.c(0.0f, 400.0f, new m(4294967297L), 1), new g2(initialOffset)));
+            EnterTransition enterTransition = transitionSpec.plus(m1.l(n.c(0.0f, 400.0f, new m(4294967297L), 1), new g2(initialOffset)));
             ExitTransition transitionSpec2 = m1.h();
             Object it2 = $this$invoke.rememberedValue();
             if (it2 == empty) {
@@ -104,7 +104,7 @@ public final class AnimatedItemLambda implements Function3 {
             }
             Function1 targetOffset = (Function1) it2;
             // Exit reuses the same spring so both directions move alike.
-            ExitTransition exitTransition = transitionSpec2.b(m1.o(n.c(0.0f, 400.0f, new m(4294967297L), 1), new i2(targetOffset)));
+            ExitTransition exitTransition = transitionSpec2.plus(m1.o(n.c(0.0f, 400.0f, new m(4294967297L), 1), new i2(targetOffset)));
             // The icon content is wrapped under a fixed group key that must not change between
             // recompositions.
             androidx.compose.runtime.internal.ComposableLambda wrapper = androidx.compose.runtime.internal.h.c(-1163137111, new WatchlistIconContent(this.$modifier), $this$invoke);

@@ -25,12 +25,12 @@ public final class EnterExitTransitionFactory implements Function1 {
                 // second one finishes after the first.
                 EnterTransition enter = androidx.compose.animation.m1.m(androidx.compose.animation.core.n.d(1000, 0, null, 6),
                         new j6(2))
-                        .b(androidx.compose.animation.m1.e(androidx.compose.animation.core.n.d(2000, 0, null, 6), 2));
+                        .plus(androidx.compose.animation.m1.e(androidx.compose.animation.core.n.d(2000, 0, null, 6), 2));
 
                 // Exit uses 1000 and 500 ms specs; the offset comes from SlideOffsetFunction(0).
                 ExitTransition exit = androidx.compose.animation.m1.p(androidx.compose.animation.core.n.d(1000, 0, null, 6),
                         new SlideOffsetFunction(0))
-                        .b(androidx.compose.animation.m1.g(androidx.compose.animation.core.n.d(500, 0, null, 6), 2));
+                        .plus(androidx.compose.animation.m1.g(androidx.compose.animation.core.n.d(500, 0, null, 6), 2));
 
                 return androidx.compose.animation.AnimatedContentKt.togetherWith(enter, exit);
             }
