@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.control;
 
-import androidx.compose.foundation.text.selection.r1;
+import com.galtaria.app.common.compose.component.control.IndicatorSubcomposeContent;
 import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
@@ -42,8 +42,8 @@ public final class SpacedIndicatorPlacer implements Function1 {
 
         it.getClass();
         ContentSlot slot = ContentSlot.Indicator;
-        r1 indicatorWrapper =
-            new r1(this.$indicatorContent, this.$selectedTabs);
+        IndicatorSubcomposeContent indicatorWrapper =
+            new IndicatorSubcomposeContent(this.$indicatorContent, this.$selectedTabs);
         androidx.compose.runtime.internal.ComposableLambda indicatorContent =
             new androidx.compose.runtime.internal.ComposableLambdaImpl(-1618591805, true, indicatorWrapper);
 
