@@ -28,7 +28,7 @@ public final class TransitionFactory implements Function1 {
             case 1:
                 return Boolean.valueOf(!(obj instanceof WalletAddressSendRoute));
             default:
-                return new ComponentDescriptor("recommendation", com.garvatro.android_sdk.e.a("group", "Managed Portfolios"), "Recommendation", null, 20).properties;
+                return new ComponentDescriptor("recommendation", com.garvatro.android_sdk.e.a("group", "Managed Portfolios"), null, "Recommendation", 20).getProperties();
         }
     }
 }
