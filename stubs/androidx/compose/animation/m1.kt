@@ -1,6 +1,7 @@
 // Bridge: the minifier's short name for Compose animation's EnterExitTransitionKt, as the decompiled
 // code calls it: the minifier dropped the parameters no caller set (they keep the library's defaults);
-// the trailing int is the default mask over the full parameter list.
+// the trailing int is the default mask over the full parameter list. The offset functions come
+// as the decompiled classes' raw Function1.
 package androidx.compose.animation
 
 import androidx.compose.animation.core.FiniteAnimationSpec
@@ -8,6 +9,7 @@ import androidx.compose.runtime.isDefault
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
+@Suppress("UNCHECKED_CAST")
 object m1 {
     @JvmStatic
     fun a(): EnterTransition = fadeIn()
@@ -36,24 +38,24 @@ object m1 {
         if (default.isDefault(0)) shrinkVertically() else shrinkVertically(animationSpec!!)
 
     @JvmStatic
-    fun l(animationSpec: FiniteAnimationSpec<IntOffset>, initialOffset: (IntSize) -> IntOffset): EnterTransition =
-        slideIn(animationSpec, initialOffset)
+    fun l(animationSpec: FiniteAnimationSpec<IntOffset>, initialOffset: Function1<*, *>): EnterTransition =
+        slideIn(animationSpec, initialOffset as (IntSize) -> IntOffset)
 
     @JvmStatic
-    fun o(animationSpec: FiniteAnimationSpec<IntOffset>, targetOffset: (IntSize) -> IntOffset): ExitTransition =
-        slideOut(animationSpec, targetOffset)
+    fun o(animationSpec: FiniteAnimationSpec<IntOffset>, targetOffset: Function1<*, *>): ExitTransition =
+        slideOut(animationSpec, targetOffset as (IntSize) -> IntOffset)
 
     @JvmStatic
-    fun m(animationSpec: FiniteAnimationSpec<IntOffset>, initialOffsetY: (Int) -> Int): EnterTransition =
-        slideInVertically(animationSpec, initialOffsetY)
+    fun m(animationSpec: FiniteAnimationSpec<IntOffset>, initialOffsetY: Function1<*, *>): EnterTransition =
+        slideInVertically(animationSpec, initialOffsetY as (Int) -> Int)
 
     @JvmStatic
-    fun p(animationSpec: FiniteAnimationSpec<IntOffset>, targetOffsetY: (Int) -> Int): ExitTransition =
-        slideOutVertically(animationSpec, targetOffsetY)
+    fun p(animationSpec: FiniteAnimationSpec<IntOffset>, targetOffsetY: Function1<*, *>): ExitTransition =
+        slideOutVertically(animationSpec, targetOffsetY as (Int) -> Int)
 
     @JvmStatic
-    fun n(initialOffsetX: (Int) -> Int): EnterTransition = slideInHorizontally(initialOffsetX = initialOffsetX)
+    fun n(initialOffsetX: Function1<*, *>): EnterTransition = slideInHorizontally(initialOffsetX = initialOffsetX as (Int) -> Int)
 
     @JvmStatic
-    fun q(targetOffsetX: (Int) -> Int): ExitTransition = slideOutHorizontally(targetOffsetX = targetOffsetX)
+    fun q(targetOffsetX: Function1<*, *>): ExitTransition = slideOutHorizontally(targetOffsetX = targetOffsetX as (Int) -> Int)
 }
