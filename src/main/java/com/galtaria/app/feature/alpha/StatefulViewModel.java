@@ -35,12 +35,12 @@ public final class StatefulViewModel implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ((androidx.compose.animation.w) obj).getClass();
+                ((androidx.compose.animation.AnimatedContentTransitionScope) obj).getClass();
                 // Slide direction depends on which tab is selected
                 int i = ((AlphaDetailsViewModel.DetailsState) this.show).selectedTab == AlphaDetailsViewModel.DetailsTab.Assets ? 1 : -1;
                 // Entry and exit animations both last 100 ms with no delay, so they run in
                 // parallel.
-                return new androidx.compose.animation.y0(androidx.compose.animation.m1.l(androidx.compose.animation.core.n.d(100, 0, null, 6), new OffsetLambda(i)), androidx.compose.animation.m1.o(androidx.compose.animation.core.n.d(100, 0, null, 6), new ScaleDensity(i)));
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(androidx.compose.animation.m1.l(androidx.compose.animation.core.n.d(100, 0, null, 6), new OffsetLambda(i)), androidx.compose.animation.m1.o(androidx.compose.animation.core.n.d(100, 0, null, 6), new ScaleDensity(i)));
             case 1:
                 PriceConditionInput priceConditionInput = (PriceConditionInput) obj;
                 priceConditionInput.getClass();

@@ -29,18 +29,18 @@ public final class TransitionOrToggle implements Function1 {
             case 0:
                 {
                     AlphaStrategiesViewModel.AlphaStrategiesState target = (AlphaStrategiesViewModel.AlphaStrategiesState) arg;
-                    ((androidx.compose.animation.w) p0).getClass();
+                    ((androidx.compose.animation.AnimatedContentTransitionScope) p0).getClass();
                     // Slide one way towards the active strategies and the other way otherwise.
                     if (target.strategyState != AlphaStrategiesViewModel.StrategyStatus.Active) {
                         direction = -1;
                     }
                     // Enter and exit share the same 100 ms timing and the same direction, so the
                     // two sides move consistently.
-                    androidx.compose.animation.m2 enter = androidx.compose.animation.m1.l(androidx.compose.animation.core.n.d(100,
+                    androidx.compose.animation.EnterTransition enter = androidx.compose.animation.m1.l(androidx.compose.animation.core.n.d(100,
                             0, null, 6), new OffsetMapper(direction));
-                    androidx.compose.animation.o2 exit = androidx.compose.animation.m1.o(androidx.compose.animation.core.n.d(100,
+                    androidx.compose.animation.ExitTransition exit = androidx.compose.animation.m1.o(androidx.compose.animation.core.n.d(100,
                             0, null, 6), new ExitOffsetMapper(direction));
-                    return new androidx.compose.animation.y0(enter, exit);
+                    return androidx.compose.animation.AnimatedContentKt.togetherWith(enter, exit);
                 }
             default:
                 {

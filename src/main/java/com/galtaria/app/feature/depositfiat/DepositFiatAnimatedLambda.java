@@ -1,10 +1,9 @@
 package com.galtaria.app.feature.depositfiat;
 
 import androidx.compose.animation.core.a3;
-import androidx.compose.animation.l2;
 import androidx.compose.animation.m1;
-import androidx.compose.animation.m2;
-import androidx.compose.animation.n2;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import androidx.compose.material3.v8;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
@@ -62,7 +61,7 @@ public final class DepositFiatAnimatedLambda implements Function3 {
                     // slot and drives the visibility animation.
                     boolean isVisible = (Boolean) visible.getValue();
                     // Fade and slide each run for 250 ms, on enter and on exit.
-                    l2 fadeIn = m1.e(androidx.compose.animation.core.n.d(250, 0, null, 6), 2);
+                    EnterTransition fadeIn = m1.e(androidx.compose.animation.core.n.d(250, 0, null, 6), 2);
                     a3 enterSpec = androidx.compose.animation.core.n.d(250, 0, null, 6);
                     Object halfValue = composer2.rememberedValue();
                     Composer.Companion.getClass();
@@ -75,8 +74,8 @@ public final class DepositFiatAnimatedLambda implements Function3 {
                         halfValue = new HalfValueFunction();
                         composer2.updateRememberedValue(halfValue);
                     }
-                    m2 enterTransition = fadeIn.b(m1.m(enterSpec, (Function1) halfValue));
-                    n2 fadeOut = m1.g(androidx.compose.animation.core.n.d(250, 0, null, 6), 2);
+                    EnterTransition enterTransition = fadeIn.plus(m1.m(enterSpec, (Function1) halfValue));
+                    ExitTransition fadeOut = m1.g(androidx.compose.animation.core.n.d(250, 0, null, 6), 2);
                     a3 exitSpec = androidx.compose.animation.core.n.d(250, 0, null, 6);
                     Object exitOffset = composer2.rememberedValue();
                     if (exitOffset == empty) {
@@ -85,7 +84,7 @@ public final class DepositFiatAnimatedLambda implements Function3 {
                     }
                     // The content lambda is keyed by a fixed hash, so its slot identity stays
                     // stable across recompositions.
-                    androidx.compose.animation.p0.b(isVisible, null, enterTransition, fadeOut.b(m1.p(exitSpec, (Function1) exitOffset)), null,
+                    androidx.compose.animation.p0.b(isVisible, null, enterTransition, fadeOut.plus(m1.p(exitSpec, (Function1) exitOffset)), null,
                             androidx.compose.runtime.internal.h.c(1482545502, new AvatarLabelContent(image, scope, name), composer2), composer2,
                             196608, 18);
                 } else {

@@ -19,7 +19,7 @@ public final class EnterExitTransitionFactory implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        ((androidx.compose.animation.w) p0).getClass();
+        ((androidx.compose.animation.AnimatedContentTransitionScope) p0).getClass();
         // The duration is read again at every call, so a change in state affects the next
         // transition.
         int duration = visibleState.Q();
@@ -31,13 +31,13 @@ public final class EnterExitTransitionFactory implements Function1 {
         androidx.compose.animation.core.a3 fadeSpec = androidx.compose.animation.core.n.d(duration, 0, easing, 2);
         // The isVisible flag is captured at this point and decides the direction of the slide
         // offsets.
-        androidx.compose.animation.l2 slideIn = androidx.compose.animation.m1.m(slideSpec, new InitialOffsetLambda(isVisible));
-        androidx.compose.animation.n2 slideOut = androidx.compose.animation.m1.p(slideSpec, new TargetOffsetLambda(isVisible));
-        androidx.compose.animation.m2 fadeIn = androidx.compose.animation.m1.e(fadeSpec, 2);
-        androidx.compose.animation.o2 fadeOut = androidx.compose.animation.m1.g(fadeSpec, 2);
-        androidx.compose.animation.m2 enter = slideIn.b(fadeIn);
-        androidx.compose.animation.o2 exit = slideOut.b(fadeOut);
-        androidx.compose.animation.y0 transitionData = new androidx.compose.animation.y0(enter, exit);
+        androidx.compose.animation.EnterTransition slideIn = androidx.compose.animation.m1.m(slideSpec, new InitialOffsetLambda(isVisible));
+        androidx.compose.animation.ExitTransition slideOut = androidx.compose.animation.m1.p(slideSpec, new TargetOffsetLambda(isVisible));
+        androidx.compose.animation.EnterTransition fadeIn = androidx.compose.animation.m1.e(fadeSpec, 2);
+        androidx.compose.animation.ExitTransition fadeOut = androidx.compose.animation.m1.g(fadeSpec, 2);
+        androidx.compose.animation.EnterTransition enter = slideIn.plus(fadeIn);
+        androidx.compose.animation.ExitTransition exit = slideOut.plus(fadeOut);
+        androidx.compose.animation.ContentTransform transitionData = androidx.compose.animation.AnimatedContentKt.togetherWith(enter, exit);
         return transitionData;
     }
 }

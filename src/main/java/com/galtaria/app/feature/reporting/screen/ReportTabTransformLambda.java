@@ -1,9 +1,9 @@
 package com.galtaria.app.feature.reporting.screen;
 
 import androidx.compose.animation.m1;
-import androidx.compose.animation.m2;
-import androidx.compose.animation.o2;
-import androidx.compose.animation.y0;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.ContentTransform;
 
 import com.galtaria.app.feature.autoinvest.AutoInvestModule;
 
@@ -17,14 +17,14 @@ public final class ReportTabTransformLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        androidx.compose.animation.w AnimatedContent = (androidx.compose.animation.w) obj;
+        androidx.compose.animation.AnimatedContentTransitionScope AnimatedContent = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
         AnimatedContent.getClass();
         // All three specs use the same 400 ms duration, so enter and exit finish together.
-        m2 fadeInTransform = m1.e(androidx.compose.animation.core.n.c(0.0f, 400.0f, null, 5), 2).b(
+        EnterTransition fadeInTransform = m1.e(androidx.compose.animation.core.n.c(0.0f, 400.0f, null, 5), 2).plus(
                 m1.m(androidx.compose.animation.core.n.c(0.0f, 400.0f, null, 5),
                         new AutoInvestModule(1)
                 ));
-        o2 fadeOutTransform = m1.f(1.0f, androidx.compose.animation.core.n.c(0.0f, 400.0f, null, 5));
-        return new y0(fadeInTransform, fadeOutTransform);
+        ExitTransition fadeOutTransform = m1.f(1.0f, androidx.compose.animation.core.n.c(0.0f, 400.0f, null, 5));
+        return androidx.compose.animation.AnimatedContentKt.togetherWith(fadeInTransform, fadeOutTransform);
     }
 }

@@ -4,11 +4,9 @@ import androidx.compose.animation.core.k4;
 import androidx.compose.animation.core.n;
 import androidx.compose.animation.g2;
 import androidx.compose.animation.i2;
-import androidx.compose.animation.l2;
 import androidx.compose.animation.m1;
-import androidx.compose.animation.m2;
-import androidx.compose.animation.n2;
-import androidx.compose.animation.o2;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.p0;
 import androidx.compose.foundation.layout.d3;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -83,7 +81,7 @@ public final class AnimatedItemLambda implements Function3 {
             Modifier hVar = predefinedComposition;
             i5.b($this$invoke, hVar, androidx.compose.ui.node.g.a.d_3);
             WatchlistComponentsKt.WatchlistRow(this.$item, k3.q(modifier2, 110.0f, 0.0f, 2), $this$invoke, 48);
-            l2 transitionSpec = m1.a();
+            EnterTransition transitionSpec = m1.a();
             // Each offset lambda is created once and then remembered, so recomposition does not
             // rebuild the transition with a new instance.
             Object it = $this$invoke.rememberedValue();
@@ -97,8 +95,8 @@ public final class AnimatedItemLambda implements Function3 {
             Map map2 = k4.a;
             // A spring with damping 0 and stiffness 400. The two 32-bit halves of 4294967297L are
             // both 1, giving a visibility threshold of one unit on each axis.
-            m2 enterTransition = transitionSpec.b(m1.l(n.c(0.0f, 400.0f, new m(4294967297L), 1), new g2(initialOffset)));
-            n2 transitionSpec2 = m1.h();
+            EnterTransition enterTransition = transitionSpec.plus(m1.l(n.c(0.0f, 400.0f, new m(4294967297L), 1), new g2(initialOffset)));
+            ExitTransition transitionSpec2 = m1.h();
             Object it2 = $this$invoke.rememberedValue();
             if (it2 == empty) {
                 it2 = new j6(2);
@@ -106,7 +104,7 @@ public final class AnimatedItemLambda implements Function3 {
             }
             Function1 targetOffset = (Function1) it2;
             // Exit reuses the same spring so both directions move alike.
-            o2 exitTransition = transitionSpec2.b(m1.o(n.c(0.0f, 400.0f, new m(4294967297L), 1), new i2(targetOffset)));
+            ExitTransition exitTransition = transitionSpec2.plus(m1.o(n.c(0.0f, 400.0f, new m(4294967297L), 1), new i2(targetOffset)));
             // The icon content is wrapped under a fixed group key that must not change between
             // recompositions.
             androidx.compose.runtime.internal.ComposableLambda wrapper = androidx.compose.runtime.internal.h.c(-1163137111, new WatchlistIconContent(this.$modifier), $this$invoke);

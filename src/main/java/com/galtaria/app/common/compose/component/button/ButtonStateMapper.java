@@ -25,13 +25,13 @@ public final /* synthetic */ class ButtonStateMapper implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                androidx.compose.animation.w it = (androidx.compose.animation.w) obj;
+                androidx.compose.animation.AnimatedContentTransitionScope it = (androidx.compose.animation.AnimatedContentTransitionScope) obj;
                 Map map = k4.a;
                 // Enter and exit use the same animation spec, so both directions settle the same
                 // way.
-                androidx.compose.animation.m2 enter = it.f(androidx.compose.animation.core.n.c(0.0f, 0.0f, new androidx.compose.ui.unit.m(4294967297L), 3), androidx.compose.animation.u.d);
-                androidx.compose.animation.o2 exit = it.b(androidx.compose.animation.core.n.c(0.0f, 0.0f, new androidx.compose.ui.unit.m(4294967297L), 3), androidx.compose.animation.v.d);
-                return new androidx.compose.animation.y0(enter, exit);
+                androidx.compose.animation.EnterTransition enter = it.f(androidx.compose.animation.core.n.c(0.0f, 0.0f, new androidx.compose.ui.unit.m(4294967297L), 3), androidx.compose.animation.u.d);
+                androidx.compose.animation.ExitTransition exit = it.b(androidx.compose.animation.core.n.c(0.0f, 0.0f, new androidx.compose.ui.unit.m(4294967297L), 3), androidx.compose.animation.v.d);
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(enter, exit);
             default:
                 ExchangeDetails details = (ExchangeDetails) obj;
                 // Only card-deposit state carries a card source. Every other state passes null, so

@@ -1,7 +1,7 @@
 package com.galtaria.app.common.compose.component.input;
 
-import androidx.compose.animation.m2;
-import androidx.compose.animation.o2;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import androidx.compose.material3.j6;
 
 import kotlin.Unit;
@@ -23,16 +23,16 @@ public final class EnterExitTransitionFactory implements Function1 {
             case 0: {
                 // Enter combines two effects with spec durations of 1000 and 2000 ms, so the
                 // second one finishes after the first.
-                m2 enter = androidx.compose.animation.m1.m(androidx.compose.animation.core.n.d(1000, 0, null, 6),
+                EnterTransition enter = androidx.compose.animation.m1.m(androidx.compose.animation.core.n.d(1000, 0, null, 6),
                         new j6(2))
-                        .b(androidx.compose.animation.m1.e(androidx.compose.animation.core.n.d(2000, 0, null, 6), 2));
+                        .plus(androidx.compose.animation.m1.e(androidx.compose.animation.core.n.d(2000, 0, null, 6), 2));
 
                 // Exit uses 1000 and 500 ms specs; the offset comes from SlideOffsetFunction(0).
-                o2 exit = androidx.compose.animation.m1.p(androidx.compose.animation.core.n.d(1000, 0, null, 6),
+                ExitTransition exit = androidx.compose.animation.m1.p(androidx.compose.animation.core.n.d(1000, 0, null, 6),
                         new SlideOffsetFunction(0))
-                        .b(androidx.compose.animation.m1.g(androidx.compose.animation.core.n.d(500, 0, null, 6), 2));
+                        .plus(androidx.compose.animation.m1.g(androidx.compose.animation.core.n.d(500, 0, null, 6), 2));
 
-                return new androidx.compose.animation.y0(enter, exit);
+                return androidx.compose.animation.AnimatedContentKt.togetherWith(enter, exit);
             }
             case 1:
                 return Unit.INSTANCE;
