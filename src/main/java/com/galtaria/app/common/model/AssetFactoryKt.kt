@@ -10,16 +10,16 @@ import com.galtaria.app.common.ext.randomInt
  */
 fun createEur(): Currency = Currency(
     code = fromCode("EUR"),
-    type = Currency.CurrencyType.Fiat,
-    displaySymbol = "\u20ac",
-    precision = 2,
+    type = Currency.Type.Fiat,
+    symbol = "\u20ac",
+    decimals = 2,
 )
 
 fun createUsd(): Currency = Currency(
     code = fromCode("USD"),
-    type = Currency.CurrencyType.Fiat,
-    displaySymbol = "\$",
-    precision = 2,
+    type = Currency.Type.Fiat,
+    symbol = "\$",
+    decimals = 2,
 )
 
 /**
@@ -27,30 +27,30 @@ fun createUsd(): Currency = Currency(
  */
 fun createBtc(): Currency = Currency(
     code = fromCode("BTC"),
-    type = Currency.CurrencyType.Crypto,
-    displaySymbol = "BTC",
-    precision = 8,
+    type = Currency.Type.Crypto,
+    symbol = "BTC",
+    decimals = 8,
 )
 
 fun createEth(): Currency = Currency(
     code = fromCode("ETH"),
-    type = Currency.CurrencyType.Crypto,
-    displaySymbol = "ETH",
-    precision = 7,
+    type = Currency.Type.Crypto,
+    symbol = "ETH",
+    decimals = 7,
 )
 
 fun createBorg(): Currency = Currency(
     code = fromCode("BORG"),
-    type = Currency.CurrencyType.Crypto,
-    displaySymbol = "BORG",
-    precision = 6,
+    type = Currency.Type.Crypto,
+    symbol = "BORG",
+    decimals = 6,
 )
 
 fun createUsdc(): Currency = Currency(
     code = fromCode("USDC"),
-    type = Currency.CurrencyType.Crypto,
-    displaySymbol = "USDC",
-    precision = 4,
+    type = Currency.Type.Crypto,
+    symbol = "USDC",
+    decimals = 4,
 )
 
 /**
@@ -58,14 +58,14 @@ fun createUsdc(): Currency = Currency(
  * or the reverse.
  */
 fun createAsset(
-    type: Currency.CurrencyType = Currency.CurrencyType.entries.random(),
+    type: Currency.Type = Currency.Type.entries.random(),
     code: CurrencyCode = fromCode(null),
     precision: Int = randomInt(0, 10),
 ): Currency {
     // Fiat assets get a random currency sign, others show their upper-cased code.
     val displaySymbol = when (type) {
         // Fiat symbols are picked at random and ignore the code, so EUR may show a dollar sign.
-        Currency.CurrencyType.Fiat ->
+        Currency.Type.Fiat ->
             listOf("\$", "\u20ac", "\u00a3", "CHF").random()
 
         else -> code.value.uppercase()
@@ -74,8 +74,8 @@ fun createAsset(
     return Currency(
         code = code,
         type = type,
-        displaySymbol = displaySymbol,
-        precision = precision,
+        symbol = displaySymbol,
+        decimals = precision,
     )
 }
 

@@ -3,7 +3,7 @@
 package com.galtaria.app.common.model
 
 import com.galtaria.app.feature.account.model.CryptoAccountBase
-import com.galtaria.app.feature.user.model.TierUpgradeFlowName
+import com.galtaria.app.feature.user.model.UserTier as TierUpgradeFlowName
 import com.galtaria.app.res.ResourceSets
 import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.internal.EnumSerializer

@@ -29,7 +29,7 @@ class FiatDefaultsSupplier(val index: Int) : () -> Any {
             // the declared type.
             1 -> ContextualSerializer(
                 DurationWrapper::class,
-                DurationWrapper.DurationWrapperSerializer.nullable as KSerializer<DurationWrapper>,
+                DurationWrapper.serializer().nullable as KSerializer<DurationWrapper>,
                 emptyArray(),
             )
             // Returns the generated serializer of CryptoRecipientType as is.

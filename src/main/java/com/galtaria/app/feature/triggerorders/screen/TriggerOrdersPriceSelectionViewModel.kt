@@ -41,8 +41,8 @@ private class LoadTriggerTypeJob(
                         // the rate, so both inputs format to the same number of decimals.
                         val profitLossScaleSource =
                             DecimalScaleCalculator.withRequiredScale(
-                                account = toDisplayAmount(config.quoteAccount),
-                                rate = config.rate.rate,
+                                currency = config.quoteAccount.toDisplayAmount(),
+                                amount = config.rate.rate,
                             )
                         val decimals = profitLossScaleSource.decimals
                         val base = state.fallback.amount
@@ -111,8 +111,8 @@ private class LoadTriggerTypeJob(
                         // quote account.
                         val entryScaleSource =
                             DecimalScaleCalculator.withRequiredScale(
-                                account = toDisplayAmount(config.baseAccount),
-                                rate = config.rate.rate,
+                                currency = config.baseAccount.toDisplayAmount(),
+                                amount = config.rate.rate,
                             )
                         val decimals = entryScaleSource.decimals
                         val base = state.fallback.amount
