@@ -25,7 +25,7 @@ sealed class TriggerOrderState {
 
     companion object {
         fun defaultAmountText(): String = AmountFormatter2.formatAmountWithDefaults(
-            percent = Percent(TriggerOrderDefaults.lowThreshold),
+            percent = Percent(lowThreshold),
             signDisplay = SignDisplay.Never,
         )
     }
@@ -88,8 +88,8 @@ sealed class TriggerOrderState {
          * rate 100 and price 103 this is 0.03; with price 100.5 it stays at lowThreshold.
          */
         val minAmount = Percent(profitBound.parseValue().subtract(rate.rate).divideBy(rate.rate, 4, RoundingMode2.HalfUp))
-            .takeIf { it >= Percent(TriggerOrderDefaults.lowThreshold) }
-            ?: Percent(TriggerOrderDefaults.lowThreshold)
+            .takeIf { it >= Percent(lowThreshold) }
+            ?: Percent(lowThreshold)
         val lossCredit = amountValue?.let {
             Money(
                 currency = lossInput.account.currency,
@@ -100,8 +100,8 @@ sealed class TriggerOrderState {
          * Mirror of minAmount for the loss side: capped so it is never above -lowThreshold.
          */
         val maxAmount = Percent(lossBound.parseValue().subtract(rate.rate).divideBy(rate.rate, 4, RoundingMode2.HalfUp))
-            .takeIf { it <= Percent(-TriggerOrderDefaults.lowThreshold) }
-            ?: Percent(-TriggerOrderDefaults.lowThreshold)
+            .takeIf { it <= Percent(-lowThreshold) }
+            ?: Percent(-lowThreshold)
 
         /**
          * While the top field is focused, its uncommitted draft replaces the stored input, so
@@ -145,12 +145,12 @@ sealed class TriggerOrderState {
          */
         val lowerBound: Decimal
             get() = rate.rate
-                .let { it.subtract(it.multiply(TriggerOrderDefaults.lowThreshold)) }
+                .let { it.subtract(it.multiply(lowThreshold)) }
                 .setScale(currency.decimals, RoundingMode2.HalfDown)
 
         val upperBound: Decimal
             get() = rate.rate
-                .let { it.add(it.multiply(TriggerOrderDefaults.lowThreshold)) }
+                .let { it.add(it.multiply(lowThreshold)) }
                 .setScale(currency.decimals, RoundingMode2.HalfUp)
 
         fun getLimitError(price: Decimal): CreditError.CreditLimitError? {
@@ -274,10 +274,10 @@ sealed class TriggerOrderState {
             // as too close. The bounds are computed inline here rather than shared with
             // ProfitLoss.
             inputValue.parseValue() > rate.rate
-                .let { it.subtract(it.multiply(TriggerOrderDefaults.lowThreshold)) }
+                .let { it.subtract(it.multiply(lowThreshold)) }
                 .setScale(currency.decimals, RoundingMode2.HalfDown) &&
             inputValue.parseValue() < rate.rate
-                .let { it.add(it.multiply(TriggerOrderDefaults.lowThreshold)) }
+                .let { it.add(it.multiply(lowThreshold)) }
                 .setScale(currency.decimals, RoundingMode2.HalfUp) -> CreditError.TooCloseToCurrentPrice
             // Limits are checked only when both the limits and a computable credit exist;
             // otherwise there is no error.
@@ -308,10 +308,10 @@ sealed class TriggerOrderState {
                 // Commits the draft when it is at or below lowerBound, or at or above upperBound.
                 // A draft inside the band is discarded and the previous input kept.
                 if (normalized > rate.rate
-                        .let { it.subtract(it.multiply(TriggerOrderDefaults.lowThreshold)) }
+                        .let { it.subtract(it.multiply(lowThreshold)) }
                         .setScale(currency.decimals, RoundingMode2.HalfDown)) {
                     if (normalized >= rate.rate
-                            .let { it.add(it.multiply(TriggerOrderDefaults.lowThreshold)) }
+                            .let { it.add(it.multiply(lowThreshold)) }
                             .setScale(currency.decimals, RoundingMode2.HalfUp)) {
                         selected = copy(input = input.withInputText(draft))
                     }
