@@ -9,12 +9,12 @@ import com.galtaria.app.feature.triggerorders.screen.TriggerOrderState.CreditErr
  * throws.
  */
 fun CreditLimits.limitViolation(candidateAmount: Decimal): CreditError.CreditLimitError? {
-    val upperBound = upper
-    val lowerBound = lower!!
+    val upperBound = max
+    val lowerBound = min!!
     return when {
         // The lower bound is checked first, so an amount below it never reaches the upper check.
         candidateAmount < lowerBound.amount -> CreditError.CreditBelowMinimum(lowerBound)
-        candidateAmount > upperBound!!.amount -> CreditError.CreditAboveLimit(upperBound)
+        candidateAmount > upperBound!!.amount -> CreditError.CreditAboveMaximum(upperBound)
         else -> null
     }
 }

@@ -160,7 +160,7 @@ sealed class TriggerOrderState {
                 // is never checked against credit limits.
                 price > Decimal.ZERO -> {
                     val amt = amountValue ?: return null
-                    limitViolation(limits, amt.multiply(price))
+                    limits.limitViolation(amt.multiply(price))
                 }
                 else -> null
             }
@@ -261,10 +261,10 @@ sealed class TriggerOrderState {
             ?.takeIf { inputValue.parseValue() > Decimal.ZERO }
             ?.let { amt ->
                 Money(
-                    currency = rate.currencyPair.baseCurrency,
+                    currency = rate.currencyPair.base,
                     amount = amt.divideBy(
                         inputValue.parseValue(),
-                        rate.currencyPair.baseCurrency.decimals,
+                        rate.currencyPair.base.decimals,
                         RoundingMode2.HalfUp,
                     ),
                 )
@@ -282,7 +282,7 @@ sealed class TriggerOrderState {
             // Limits are checked only when both the limits and a computable credit exist;
             // otherwise there is no error.
             creditLimits != null && limitCredit != null ->
-                limitViolation(creditLimits, limitCredit.amount)
+                creditLimits.limitViolation(limitCredit.amount)
             else -> null
         }
         val field = ExchangeAmountState(
