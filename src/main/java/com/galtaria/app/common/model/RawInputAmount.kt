@@ -20,7 +20,7 @@ data class RawInputAmount(val rawValue: String, val maxDecimals: Int, val decima
     fun parseValue(): Decimal =
         runCatching { Decimal(rawValue) }.getOrDefault(Decimal.ZERO)
 
-    fun normalize(input: String, prefill: Boolean): RawInputAmount {
+    fun normalize(input: String, prefill: Boolean = false): RawInputAmount {
         val result = buildString {
             for (c in input) {
                 when {

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.triggerorders.screen
 
-import com.galtaria.app.common.formatting.AmountFormatter2
+import com.galtaria.app.common.formatting.PercentFormatter
 import com.galtaria.app.common.formatting.SignDisplay
 import com.galtaria.app.common.model.Currency
 import com.galtaria.app.common.model.Decimal
@@ -24,8 +24,8 @@ sealed class TriggerOrderState {
     abstract fun withAmount(text: String): TriggerOrderState
 
     companion object {
-        fun defaultAmountText(): String = AmountFormatter2.formatAmountWithDefaults(
-            percent = Percent(lowThreshold),
+        fun defaultAmountText(): String = PercentFormatter.formatAmountWithDefaults(
+            amount = Percent(lowThreshold),
             signDisplay = SignDisplay.Never,
         )
     }
@@ -100,8 +100,8 @@ sealed class TriggerOrderState {
          * Mirror of minAmount for the loss side: capped so it is never above -lowThreshold.
          */
         val maxAmount = Percent(lossBound.parseValue().subtract(rate.rate).divideBy(rate.rate, 4, RoundingMode2.HalfUp))
-            .takeIf { it <= Percent(-lowThreshold) }
-            ?: Percent(-lowThreshold)
+            .takeIf { it <= Percent(lowThreshold.negate()) }
+            ?: Percent(lowThreshold.negate())
 
         /**
          * While the top field is focused, its uncommitted draft replaces the stored input, so
