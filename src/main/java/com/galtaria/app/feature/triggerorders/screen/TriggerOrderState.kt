@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.triggerorders.screen
 
-import com.galtaria.app.common.formatting.AmountFormatter2
+import com.galtaria.app.common.formatting.PercentFormatter
 import com.galtaria.app.common.formatting.SignDisplay
 import com.galtaria.app.common.model.Currency
 import com.galtaria.app.common.model.Decimal
@@ -24,8 +24,8 @@ sealed class TriggerOrderState {
     abstract fun withAmount(text: String): TriggerOrderState
 
     companion object {
-        fun defaultAmountText(): String = AmountFormatter2.formatAmountWithDefaults(
-            percent = Percent(TriggerOrderDefaults.lowThreshold),
+        fun defaultAmountText(): String = PercentFormatter.formatAmountWithDefaults(
+            amount = Percent(lowThreshold),
             signDisplay = SignDisplay.Never,
         )
     }
@@ -88,8 +88,8 @@ sealed class TriggerOrderState {
          * rate 100 and price 103 this is 0.03; with price 100.5 it stays at lowThreshold.
          */
         val minAmount = Percent(profitBound.parseValue().subtract(rate.rate).divideBy(rate.rate, 4, RoundingMode2.HalfUp))
-            .takeIf { it >= Percent(TriggerOrderDefaults.lowThreshold) }
-            ?: Percent(TriggerOrderDefaults.lowThreshold)
+            .takeIf { it >= Percent(lowThreshold) }
+            ?: Percent(lowThreshold)
         val lossCredit = amountValue?.let {
             Money(
                 currency = lossInput.account.currency,
@@ -100,8 +100,8 @@ sealed class TriggerOrderState {
          * Mirror of minAmount for the loss side: capped so it is never above -lowThreshold.
          */
         val maxAmount = Percent(lossBound.parseValue().subtract(rate.rate).divideBy(rate.rate, 4, RoundingMode2.HalfUp))
-            .takeIf { it <= Percent(-TriggerOrderDefaults.lowThreshold) }
-            ?: Percent(-TriggerOrderDefaults.lowThreshold)
+            .takeIf { it <= Percent(lowThreshold.negate()) }
+            ?: Percent(lowThreshold.negate())
 
         /**
          * While the top field is focused, its uncommitted draft replaces the stored input, so
@@ -145,12 +145,12 @@ sealed class TriggerOrderState {
          */
         val lowerBound: Decimal
             get() = rate.rate
-                .let { it.subtract(it.multiply(TriggerOrderDefaults.lowThreshold)) }
+                .let { it.subtract(it.multiply(lowThreshold)) }
                 .setScale(currency.decimals, RoundingMode2.HalfDown)
 
         val upperBound: Decimal
             get() = rate.rate
-                .let { it.add(it.multiply(TriggerOrderDefaults.lowThreshold)) }
+                .let { it.add(it.multiply(lowThreshold)) }
                 .setScale(currency.decimals, RoundingMode2.HalfUp)
 
         fun getLimitError(price: Decimal): CreditError.CreditLimitError? {
@@ -160,7 +160,7 @@ sealed class TriggerOrderState {
                 // is never checked against credit limits.
                 price > Decimal.ZERO -> {
                     val amt = amountValue ?: return null
-                    limitViolation(limits, amt.multiply(price))
+                    limits.limitViolation(amt.multiply(price))
                 }
                 else -> null
             }
@@ -261,10 +261,10 @@ sealed class TriggerOrderState {
             ?.takeIf { inputValue.parseValue() > Decimal.ZERO }
             ?.let { amt ->
                 Money(
-                    currency = rate.currencyPair.baseCurrency,
+                    currency = rate.currencyPair.base,
                     amount = amt.divideBy(
                         inputValue.parseValue(),
-                        rate.currencyPair.baseCurrency.decimals,
+                        rate.currencyPair.base.decimals,
                         RoundingMode2.HalfUp,
                     ),
                 )
@@ -274,15 +274,15 @@ sealed class TriggerOrderState {
             // as too close. The bounds are computed inline here rather than shared with
             // ProfitLoss.
             inputValue.parseValue() > rate.rate
-                .let { it.subtract(it.multiply(TriggerOrderDefaults.lowThreshold)) }
+                .let { it.subtract(it.multiply(lowThreshold)) }
                 .setScale(currency.decimals, RoundingMode2.HalfDown) &&
             inputValue.parseValue() < rate.rate
-                .let { it.add(it.multiply(TriggerOrderDefaults.lowThreshold)) }
+                .let { it.add(it.multiply(lowThreshold)) }
                 .setScale(currency.decimals, RoundingMode2.HalfUp) -> CreditError.TooCloseToCurrentPrice
             // Limits are checked only when both the limits and a computable credit exist;
             // otherwise there is no error.
             creditLimits != null && limitCredit != null ->
-                limitViolation(creditLimits, limitCredit.amount)
+                creditLimits.limitViolation(limitCredit.amount)
             else -> null
         }
         val field = ExchangeAmountState(
@@ -308,10 +308,10 @@ sealed class TriggerOrderState {
                 // Commits the draft when it is at or below lowerBound, or at or above upperBound.
                 // A draft inside the band is discarded and the previous input kept.
                 if (normalized > rate.rate
-                        .let { it.subtract(it.multiply(TriggerOrderDefaults.lowThreshold)) }
+                        .let { it.subtract(it.multiply(lowThreshold)) }
                         .setScale(currency.decimals, RoundingMode2.HalfDown)) {
                     if (normalized >= rate.rate
-                            .let { it.add(it.multiply(TriggerOrderDefaults.lowThreshold)) }
+                            .let { it.add(it.multiply(lowThreshold)) }
                             .setScale(currency.decimals, RoundingMode2.HalfUp)) {
                         selected = copy(input = input.withInputText(draft))
                     }
