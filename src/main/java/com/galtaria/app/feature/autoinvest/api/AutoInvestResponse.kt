@@ -35,10 +35,10 @@ data class AutoInvestResponse(
         // any other format instead of returning null.
         return AutoInvest(
             id = AutoInvestId(id),
-            amount = amount.toDomain(),
+            price = amount.toDomain(),
             strategyBalance = strategy_balance?.toDomain(),
             totalInvested = total_invested.toDomain(),
-            frequency = frequencyDomain,
+            config = frequencyDomain,
             nextAutoInvest = Instant.parse(next_auto_invest),
             lastFailedTransaction = last_failed_transaction?.toDomain(),
             status = AutoInvestStatus.fromApiValue(status),

@@ -32,11 +32,11 @@ data class AutoInvestStrategyResponse(
         // Status and price condition are mapped, but isSell is passed through unchanged, so it can
         // still be null.
         return AutoInvestStrategy(
-            id = AutoInvestId(id),
-            debit = debit,
-            credit = credit,
-            amount = amount.toDomain(),
-            frequency = domainFrequency,
+            autoInvestId = AutoInvestId(id),
+            debitProductCode = debit,
+            creditProductCode = credit,
+            price = amount.toDomain(),
+            config = domainFrequency,
             status = AutoInvestStatus.fromApiValue(status),
             priceCondition = price_condition?.toDomain(),
             name = name,
