@@ -25,13 +25,13 @@ data class AutoInvestPreviewResponse(
      * fields rather than null.
      */
     suspend fun toDomain(): AutoInvestPreview = AutoInvestPreview(
-        serviceFee = AutoInvestServiceFee(percent = service_fee),
+        serviceFee = AutoInvestServiceFee(value = service_fee),
         // start_from is parsed as a kotlin.time.Instant
-        startFrom = start_from?.let(kotlin.time.Instant.Companion::c),
-        cashback = CashbackInfo(
-            percent = service_fee_cashback_percentage?.let { Percent(it) },
-            amount = service_fee_cashback_amount?.toDomain(),
-            atTier = loyalty_rank_id?.let { AccountTier.fromId(it) },
+        startFrom = start_from?.let(kotlin.time.Instant.Companion::parse),
+        cashbackInfo = CashbackInfo(
+            cashbackPercentage = service_fee_cashback_percentage?.let { Percent(it) },
+            cashbackEstimation = service_fee_cashback_amount?.toDomain(),
+            loyaltyRankType = loyalty_rank_id?.let { AccountTier.fromId(it) },
         ),
         priceCondition = price_condition?.toDomain(),
     )
