@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.autoinvest.api
 
 import com.galtaria.app.common.cache.CurrenciesCacheService
+import com.galtaria.app.common.model.AccountTier
 import com.galtaria.app.common.model.Currency
 import com.galtaria.app.common.model.CurrencyCode
 import com.galtaria.app.common.model.Decimal
@@ -43,5 +44,19 @@ class AutoInvestResponseTest {
         assertEquals(AutoInvestId("s1") to ("EUR" to "BTC"), strat.autoInvestId to (strat.debitProductCode to strat.creditProductCode))
         assertEquals(Decimal("10"), strat.price.amount)
         assertEquals(PriceConditionOperator.Below, strat.priceCondition?.operator)
+    }
+
+    @Test
+    fun aPreviewKeepsTheFeeAndBuildsCashbackFromTheRank() {
+        val body = """{"service_fee":0.015,"start_from":"2026-01-08T12:00:00Z","service_fee_cashback_percentage":null,
+            "service_fee_cashback_amount":"EUR 2","loyalty_rank_id":4}"""
+        startKoin { modules(module { single<CurrenciesCacheService> { currencies } }) }
+        val preview = try {
+            runBlocking { json.decodeFromString(AutoInvestPreviewResponse.serializer(), body).toDomain() }
+        } finally { stopKoin() }
+        assertEquals(0.015, preview.serviceFee.value, 0.0)
+        assertEquals(kotlin.time.Instant.parse("2026-01-08T12:00:00Z"), preview.startFrom)
+        assertEquals(null to AccountTier.Gold, preview.cashbackInfo.cashbackPercentage to preview.cashbackInfo.loyaltyRankType)
+        assertEquals(Decimal("2"), preview.cashbackInfo.cashbackEstimation?.amount)
     }
 }
