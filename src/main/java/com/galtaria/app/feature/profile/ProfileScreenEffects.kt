@@ -11,17 +11,17 @@ import com.galtaria.app.common.compose.navigation.Router
 import com.galtaria.app.feature.accountstatement.AccountStatementRoute
 import com.galtaria.app.feature.governance.route.GovernanceRoute
 import com.galtaria.app.feature.launchpad.route.LaunchpadAccountRoute
-import com.galtaria.app.feature.launchpad.route.QrCodeScannerRoute
-import com.galtaria.app.feature.loyaltyreward.route.LoyaltyRewardRoute
+import com.galtaria.app.feature.launchpad.route.LaunchpadQrScanRoute
+import com.galtaria.app.feature.loyaltyreward.route.MysteryBoxRoute
 import com.galtaria.app.feature.personal.details.route.PersonalDetailsRoute
-import com.galtaria.app.feature.pricealerts.route.PriceAlertsRoute
+import com.galtaria.app.feature.pricealerts.route.PriceAlertCompleteListRoute
 import com.galtaria.app.feature.profile.route.AccountLevelRoute
 import com.galtaria.app.feature.promo.PromoCodesRoute
-import com.galtaria.app.feature.referral.route.ReferralRoute
+import com.galtaria.app.feature.referral.route.ReferralNewRoute
 import com.galtaria.app.feature.relationshipmanager.route.RelationshipManagerRoute
-import com.galtaria.app.feature.security.route.SecurityRoute
-import com.galtaria.app.feature.sendcrypto.route.SendCryptoArgs
-import com.galtaria.app.feature.sendcrypto.route.SendCryptoRoute
+import com.galtaria.app.feature.security.route.ProfileSecurityRoute
+import com.galtaria.app.feature.sendcrypto.route.CryptoAddressBookData
+import com.galtaria.app.feature.sendcrypto.route.CryptoAddressBookRoute
 import com.galtaria.app.feature.settings.route.SettingsRoute
 import com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute
 import com.galtaria.app.feature.webview.WebPageData
@@ -31,7 +31,7 @@ import com.galtaria.app.res.StringResources2
 import kotlinx.coroutines.flow.FlowCollector
 import org.jetbrains.compose.resources.getString
 
-class EffectCollector(
+internal class EffectCollector(
     private val router: Router,
     private val context: Context,
     private val toastState: ToastNotificationState,
@@ -97,10 +97,10 @@ class EffectCollector(
 
             is ProfileViewModel.Nothing.Copy -> {
                 // The copy itself happens elsewhere; this branch only confirms it with a toast.
-                toastState.show(getString(StringResources2.copiedToClipboard.value))
+                toastState.showToast(getString(StringResources2.copiedToClipboard.value))
             }
 
-            ProfileViewModel.Nothing.Security -> router.navigate(SecurityRoute)
+            ProfileViewModel.Nothing.Security -> router.navigate(ProfileSecurityRoute)
 
             ProfileViewModel.Nothing.AccountLevel -> router.navigate(AccountLevelRoute)
 
@@ -110,31 +110,31 @@ class EffectCollector(
                 SupportNavigation.navigateToSupport(0, router)
             }
 
-            ProfileViewModel.Nothing.PriceAlerts -> router.navigate(PriceAlertsRoute)
+            ProfileViewModel.Nothing.PriceAlerts -> router.navigate(PriceAlertCompleteListRoute)
 
             // The address book is reached through the send-crypto flow with no preselected
             // argument.
-            ProfileViewModel.Nothing.CryptoAddressBook -> router.navigate(SendCryptoRoute(SendCryptoArgs(null)))
+            ProfileViewModel.Nothing.CryptoAddressBook -> router.navigate(CryptoAddressBookRoute(CryptoAddressBookData()))
 
             // Account details open the personal details screen at its first entry.
-            ProfileViewModel.Nothing.AccountDetails -> router.navigate(PersonalDetailsRoute(0))
+            ProfileViewModel.Nothing.AccountDetails -> router.navigate(PersonalDetailsRoute())
 
             ProfileViewModel.Nothing.AccountStatement -> router.navigate(AccountStatementRoute)
 
             ProfileViewModel.Nothing.ProfileSettings -> router.navigate(SettingsRoute)
 
-            ProfileViewModel.Nothing.ScanQrCode -> router.navigate(QrCodeScannerRoute)
+            ProfileViewModel.Nothing.ScanQrCode -> router.navigate(LaunchpadQrScanRoute)
 
             // An account needing attention is sent to the same screen as the account level action.
             ProfileViewModel.Nothing.AccountRequiresAttention -> router.navigate(AccountLevelRoute)
 
             ProfileViewModel.Nothing.PromoCodes -> router.navigate(PromoCodesRoute)
 
-            ProfileViewModel.Nothing.Referrals -> router.navigate(ReferralRoute)
+            ProfileViewModel.Nothing.Referrals -> router.navigate(ReferralNewRoute)
 
             ProfileViewModel.Nothing.Governance -> router.navigate(GovernanceRoute)
 
-            ProfileViewModel.Nothing.OpenBox -> router.navigate(LoyaltyRewardRoute)
+            ProfileViewModel.Nothing.OpenBox -> router.navigate(MysteryBoxRoute)
 
             is ProfileViewModel.Nothing.OpenWebPage -> {
                 // This branch navigates with an empty title and no url, regardless of what the
@@ -143,7 +143,7 @@ class EffectCollector(
                     WebPageRoute(
                         data = WebPageData(
                             title = "",
-                            url = null,
+                            url = "",
                         )
                     )
                 )
