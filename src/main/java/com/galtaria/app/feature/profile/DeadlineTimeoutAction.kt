@@ -7,7 +7,7 @@ internal suspend fun DeadlineTimeoutAction(
     timeout: kotlin.time.Instant,
     onTimeout: () -> Unit,
 ) {
-    val elapsed = timeout.elapsedSince()
+    val elapsed = elapsedSince(timeout)
     // An infinite remaining time never triggers the timeout, so the callback is skipped.
     if (!elapsed.isInfinite()) {
         // Waits out the remaining time, then reports the timeout
