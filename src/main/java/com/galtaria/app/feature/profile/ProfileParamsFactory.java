@@ -23,6 +23,6 @@ public final class ProfileParamsFactory implements Function0 {
     public final Object invoke() {
         Object[] dataArguments = {new BottomSheetRestrictionData(userSource, userId)};
         // The holder gets a single element, the restriction data, so consumers read it at index 0.
-        return new ParametersHolder(o.b0(dataArguments), 2);
+        return new ParametersHolder(o.b0(dataArguments), null);
     }
 }
