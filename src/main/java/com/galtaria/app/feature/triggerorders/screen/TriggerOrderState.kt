@@ -9,7 +9,7 @@ import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.Percent
 import com.galtaria.app.common.model.RawInputAmount
 import com.galtaria.app.common.model.RoundingMode2
-import com.galtaria.app.feature.exchange.screen.exchange.ExchangeAmountState
+import com.galtaria.app.feature.exchange.model.ExchangeInput
 import com.galtaria.app.feature.market.model.Rate
 import com.galtaria.app.feature.triggerorders.model.CreditLimits
 
@@ -63,17 +63,17 @@ sealed class TriggerOrderState {
          */
         val creditError = (profitError as? CreditError.CreditLimitError)?.takeIf { checkedProfit }
             ?: (lossError as? CreditError.CreditLimitError)?.takeIf { checkedLoss }
-        val profitField = ExchangeAmountState(
+        val profitField = ExchangeInput(
             value = profitBound.rawValue,
             currency = profitInput.priceCurrency,
-            status = ExchangeAmountState.ExchangeAmountStatus.Editable,
+            mode = ExchangeInput.Mode.Editable,
             isError = profitError != null,
             isFocused = focusedField == TriggerOrderSheet.Top,
         )
-        val lossField = ExchangeAmountState(
+        val lossField = ExchangeInput(
             value = lossBound.rawValue,
             currency = lossInput.priceCurrency,
-            status = ExchangeAmountState.ExchangeAmountStatus.Editable,
+            mode = ExchangeInput.Mode.Editable,
             isError = lossError != null,
             isFocused = focusedField == TriggerOrderSheet.Bottom,
         )
@@ -285,10 +285,10 @@ sealed class TriggerOrderState {
                 creditLimits.limitViolation(limitCredit.amount)
             else -> null
         }
-        val field = ExchangeAmountState(
+        val field = ExchangeInput(
             value = inputValue.rawValue,
             currency = currency,
-            status = ExchangeAmountState.ExchangeAmountStatus.Editable,
+            mode = ExchangeInput.Mode.Editable,
             isError = error != null,
             isFocused = input.focused,
         )
