@@ -118,7 +118,7 @@ internal fun triggerOrdersScreenContent(
         val creditAsset = viewState.creditAsset
         // The credit side is always a disabled, empty field; only the debit amount is editable on
         // this screen.
-        val creditInput = ExchangeInput("", null, null, ExchangeInput.State.DisabledAndEmpty, false, false)
+        val creditInput = ExchangeInput("", null, null, ExchangeInput.Mode.DisabledAndEmpty, false, false)
         val hasCreditAccount = loadState.loadedValue()?.creditAccount != null
         val canSelectDebitAsset = loadState.loadedValue()?.let { inputs ->
             FeatureFlags.TriggerOrdersAssetDiscoverabilityFlag.isEnabled() ||
