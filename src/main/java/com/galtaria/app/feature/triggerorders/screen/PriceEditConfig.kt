@@ -2,7 +2,7 @@ package com.galtaria.app.feature.triggerorders.screen
 
 import androidx.compose.ui.graphics.Color
 import com.galtaria.app.feature.exchange.components.ExchangeKeyboardKey
-import com.galtaria.app.feature.exchange.screen.exchange.ExchangeAmountState
+import com.galtaria.app.feature.exchange.model.ExchangeInput
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.StringResource
 
@@ -11,7 +11,7 @@ import org.jetbrains.compose.resources.StringResource
  * warning text. A null error means no credit error is shown.
  */
 internal data class PriceEditConfig(
-    val inputFieldState: ExchangeAmountState,
+    val inputFieldState: ExchangeInput,
     val title: String,
     val titleIcon: DrawableResource,
     val titleColor: Color,
