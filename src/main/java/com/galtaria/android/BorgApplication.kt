@@ -6,6 +6,7 @@ import com.galtaria.app.common.CommonModule
 import com.galtaria.app.feature.account.accountModule
 import com.galtaria.app.feature.depositcrypto.DepositCryptoModule
 import com.galtaria.app.feature.depositfiat.DepositFiatModule
+import com.galtaria.app.feature.email.EmailModule
 import com.galtaria.app.feature.governance.GovernanceModuleHolder
 import com.galtaria.app.feature.insights.InsightsServiceModule
 import com.galtaria.app.feature.kyc.KYCModules
@@ -55,6 +56,7 @@ class BorgApplication : Application() {
                 UrlModule.urlModule,
                 InsightsServiceModule,
                 TradingFeedServiceModule.module,
+                EmailModule.module,
             )
         }
     }

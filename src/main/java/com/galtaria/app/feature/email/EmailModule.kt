@@ -6,7 +6,8 @@ import org.koin.dsl.module
  * Every binding is a factory, so each injection gets a fresh instance; view models and the
  * repository keep no shared state between screens.
  */
-internal val emailModule = module {
+object EmailModule {
+internal val module = module {
     factory<EmailRepository> { EmailRepositoryImpl(
         get(),
     ) }
@@ -34,4 +35,5 @@ internal val emailModule = module {
     factory<UserStatusViewModel> { UserStatusViewModel(
         get(),
     ) }
+}
 }

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.email
 
 import com.galtaria.app.feature.email.model.SendEmailChallengeRequest
-import com.galtaria.app.network.NetworkClient
+import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
 import com.galtaria.app.security.SigningService
 import com.galtaria.app.security.model.AuthorizationData
@@ -26,11 +26,11 @@ internal class EmailRepositoryImpl internal constructor(
         )
         // Posts the signed command over the login encrypted session; the response body is not
         // read, and failures propagate to the caller.
-        NetworkClient.request<Unit, JsonElement>(
+        Api.request<Unit, JsonElement>(
             method = HttpMethod.Post,
             path = "/v2/challenge/email/send-v2",
-            encryptionSession = LoginEncryptedSession,
-            body = signedCommand,
+            session = LoginEncryptedSession,
+            request = signedCommand,
         )
     }
 }
