@@ -2,8 +2,8 @@ package com.galtaria.app.feature.email
 
 import com.galtaria.app.common.compose.navigation.Router
 import com.galtaria.app.feature.email.ChangeEmailViewModel.ChangeEmailEvent
-import com.galtaria.app.feature.email.ChangeEmailViewModel.ChangeEmailEvent.ChangeEmailEventNavigate
-import com.galtaria.app.feature.email.ChangeEmailViewModel.ChangeEmailEvent.ChangeEmailEventUnlock
+import com.galtaria.app.feature.email.ChangeEmailViewModel.ChangeEmailEvent.NavigateToEmailVerification
+import com.galtaria.app.feature.email.ChangeEmailViewModel.ChangeEmailEvent.ShowUnlockError
 import com.galtaria.app.feature.unlock.model.UnlockAction
 import com.galtaria.app.feature.unlock.route.UnlockRequest
 import com.galtaria.app.feature.unlock.route.UnlockRoute
@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.FlowCollector
 class ChangeEmailEffectCollector(private val router: Router) : FlowCollector<ChangeEmailEvent> {
   override suspend fun emit(value: ChangeEmailEvent) {
     when (value) {
-      is ChangeEmailEventNavigate ->
+      is NavigateToEmailVerification ->
         router.push(EditEmailVerificationRoute(EmailVerificationData(value.email)))
-      is ChangeEmailEventUnlock ->
-        router.push(UnlockRoute(UnlockRequest(UnlockAction.Account.UpdateEmail, value.unlockError)))
+      is ShowUnlockError ->
+        router.push(UnlockRoute(UnlockRequest(UnlockAction.GeneratePasscodeKeyUnlockAction.UpdateEmail, value.unlockError)))
     }
   }
 }
