@@ -24,8 +24,8 @@ object CloseAccountKoinModule {
         // definition must be registered elsewhere.
         viewModel {
             ExitAllViewModel(
-                initialState = ExitAllViewModel.ExitAllState(
-                    amountMoney = get(),
+                initialState = ExitAllViewModel.State(
+                    amount = get(),
                 ),
             )
         }
