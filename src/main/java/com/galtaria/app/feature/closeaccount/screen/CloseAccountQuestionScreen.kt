@@ -20,7 +20,7 @@ import com.galtaria.app.res.accountActionCloseHasRemainingBalancePageTitle
 import org.jetbrains.compose.resources.getString
 import kotlin.reflect.typeOf
 
-class CloseAccountQuestionScreen {
+internal class CloseAccountQuestionScreen {
     @Composable
     fun Content(route: CloseAccountQuestionRoute) {
         val router = LocalRouter.current
@@ -45,7 +45,7 @@ class CloseAccountQuestionScreen {
                     is OpenCloseAccountImpossible -> {
                         router.push(
                             CloseAccountImpossibleRoute(
-                                totalBalance = action.totalBalance,
+                                balance = action.totalBalance,
                                 title = getString(Res.string.accountActionCloseHasRemainingBalancePageTitle),
                             ),
                         )
