@@ -28,7 +28,7 @@ public final class CloseAccountTopBarContent2 implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // the bar is drawn elevated once the content has been scrolled
             BarLayoutKt.Bar(null, null, androidx.compose.runtime.internal.h.c(1471462326, new CloseAccountTopBarSlotContent(onBack), composer), null, null, null,
-                    scrollState.a_4.Q() > 0, composer, 384, 59);
+                    scrollState.getValue() > 0, composer, 384, 59);
         } else {
             composer.skipToGroupEnd();
         }
