@@ -8,17 +8,17 @@ import com.galtaria.app.common.model.ComponentDescriptor
  */
 object CloseAccountButtons {
 
-    val cancel = ComponentDescriptor(
+    @JvmField val cancel = ComponentDescriptor(
         name = "keep account",
         oldName = "Clicked Keep Account",
     )
 
-    val confirm = ComponentDescriptor(
+    @JvmField val confirm = ComponentDescriptor(
         name = "contact support",
         oldName = "Clicked Support Account Closing",
     )
 
-    val retry = ComponentDescriptor(
+    @JvmField val retry = ComponentDescriptor(
         name = "close account",
         oldName = "Clicked Close Account",
     )
