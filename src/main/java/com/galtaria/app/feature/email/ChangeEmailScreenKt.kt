@@ -29,9 +29,9 @@ import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.NavigationResults
 import com.galtaria.app.common.compose.theme.LocalAppTypography
 import com.galtaria.app.common.input.TextInputState
-import com.galtaria.app.feature.email.ChangeEmailViewModel.ChangeEmailRoute
-import com.galtaria.app.feature.email.ChangeEmailViewModel.ChangeEmailRoute.ChangeEmailRouteSuccess
-import com.galtaria.app.feature.email.ChangeEmailViewModel.ChangeEmailUiState
+import com.galtaria.app.feature.email.ChangeEmailViewModel.BottomSheetContent
+import com.galtaria.app.feature.email.ChangeEmailViewModel.BottomSheetContent.MissingPermissionErrorContent
+import com.galtaria.app.feature.email.ChangeEmailViewModel.ChangeEmailState
 import com.galtaria.app.feature.email.analytics.ChangeEmailAnalytics
 import com.galtaria.app.feature.unlock.route.UnlockResult
 import com.galtaria.app.res.Res
@@ -84,7 +84,7 @@ fun ChangeEmailScreen() {
   }
 
   val state by viewModel.state.collectAsState()
-  val inputState = viewModel.input
+  val inputState = viewModel.emailInput
 
   // onHide, onBack and onDone are separate callbacks: the sheet closes through the view model,
   // while back and done pop the router.
@@ -105,9 +105,9 @@ fun ChangeEmailScreen() {
  * body here.
  */
 @Composable
-fun renderState(route: ChangeEmailRoute, onBack: () -> Unit) =
+fun renderState(route: BottomSheetContent, onBack: () -> Unit) =
   when (route) {
-    is ChangeEmailRouteSuccess -> ChangeEmailBody(onBack)
+    is MissingPermissionErrorContent -> ChangeEmailBody(onBack)
   }
 
 /**
@@ -116,7 +116,7 @@ fun renderState(route: ChangeEmailRoute, onBack: () -> Unit) =
  */
 @Composable
 fun ChangeEmailLayout(
-  state: ChangeEmailUiState,
+  state: ChangeEmailState,
   input: TextInputState,
   title: StringResource,
   subtitle: StringResource,
@@ -133,7 +133,7 @@ fun ChangeEmailLayout(
   ) { padding ->
     ChangeEmailContent(state, onTryAgain, scrollState, title, subtitle, input, onDone, padding)
   }
-  AppBottomSheet(state.bottomSheet, onHide) { route ->
+  AppBottomSheet(state.bottomSheetContent, onHide) { route ->
     renderState(route, onHide)
   }
 }
@@ -168,8 +168,8 @@ fun ChangeEmailBody(onBack: () -> Unit) {
     )
     Button(
       onClick = onBack,
-      analyticsEvent = ChangeEmailAnalytics.SuccessButtonClick,
-      content = ButtonContent.Text(stringResource(Res.string.actionOk)),
+      descriptor = ChangeEmailAnalytics.dismiss,
+      content = ButtonContent.TextContent(stringResource(Res.string.actionOk)),
       modifier = Modifier
         .fillMaxWidth()
         .padding(horizontal = 65.dp, vertical = 20.dp),

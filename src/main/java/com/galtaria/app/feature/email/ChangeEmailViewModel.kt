@@ -5,7 +5,9 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.input.TextInputState
 import com.galtaria.app.feature.unlock.UnlockErrorSource
+import com.galtaria.app.feature.unlock.model.UnlockAction
 import com.galtaria.app.feature.unlock.model.UnlockError
+import com.galtaria.app.feature.unlock.route.UnlockResult
 import kotlinx.coroutines.flow.collectLatest
 
 class ChangeEmailViewModel(
@@ -37,6 +39,16 @@ class ChangeEmailViewModel(
                 }
         }
     }
+
+    fun onUnlockResult(result: UnlockResult) {
+        if (result is UnlockResult.SuccessfulUnlock && result.unlockAction is UnlockAction.GeneratePasscodeKeyUnlockAction.UpdateEmail) {
+            launchTracked("create_email_challenge") { CreateEmailChallengeCoroutine2(this@ChangeEmailViewModel, result.passcodeKey)() }
+        }
+    }
+
+    fun hideBottomSheet() = updateState { HideBottomSheetLambda(this@ChangeEmailViewModel)(it) }
+
+    fun tryAgain() = updateState { TryAgainLambda(this@ChangeEmailViewModel)(it) }
 
     data class ChangeEmailState(
         val emailError: Throwable? = null,
