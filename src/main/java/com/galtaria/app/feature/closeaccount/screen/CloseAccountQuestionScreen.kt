@@ -5,12 +5,13 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouter
+import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.closeaccount.route.CloseAccountConfirmationRoute
 import com.galtaria.app.feature.closeaccount.route.CloseAccountImpossibleRoute
 import com.galtaria.app.feature.closeaccount.route.CloseAccountQuestionRoute
+import com.galtaria.app.feature.closeaccount.route.CloseAccountRoute
 import com.galtaria.app.feature.closeaccount.screen.CloseAccountQuestionViewModel.Effect.KeepAccount
 import com.galtaria.app.feature.closeaccount.screen.CloseAccountQuestionViewModel.Effect.OpenCloseAccountConfirmation
 import com.galtaria.app.feature.closeaccount.screen.CloseAccountQuestionViewModel.Effect.OpenCloseAccountImpossible
@@ -19,6 +20,9 @@ import com.galtaria.app.res.accountActionCloseAreYouSurePageTitle
 import com.galtaria.app.res.accountActionCloseHasRemainingBalancePageTitle
 import org.jetbrains.compose.resources.getString
 import kotlin.reflect.typeOf
+import org.koin.core.context.GlobalContext
+
+private val closeAccountRouteMatcher: (ValueHolder) -> Boolean = { it is CloseAccountRoute }
 
 internal class CloseAccountQuestionScreen {
     @Composable
@@ -29,7 +33,7 @@ internal class CloseAccountQuestionScreen {
         val viewModel = remember(null) {
             val key = typeOf<CloseAccountQuestionViewModel>()
             instanceKeeper.get(key) as CloseAccountQuestionViewModel?
-                ?: (gw0.a().scopeRegistry.rootScope.get<CloseAccountQuestionViewModel>(CloseAccountQuestionViewModel::class, null, null) as CloseAccountQuestionViewModel)
+                ?: GlobalContext.get().get<CloseAccountQuestionViewModel>()
                     .also { instanceKeeper.put(key, it) }
         }
         // Keyed on the view model, so collection restarts only if a different instance is
