@@ -7,12 +7,12 @@ import com.galtaria.app.common.model.ComponentDescriptor
  */
 object CloseAccountPromptButtons {
 
-    val cancel = ComponentDescriptor(
+    @JvmField val cancel = ComponentDescriptor(
         name = "keep account",
         oldName = "Clicked Keep Account",
     )
 
-    internal val confirm = ComponentDescriptor(
+    @JvmField internal val confirm = ComponentDescriptor(
         name = "close account",
         oldName = "Clicked Close Account",
     )
