@@ -7,7 +7,7 @@ import com.galtaria.app.common.model.ComponentDescriptor
  */
 object CloseAccountSupportButtons {
 
-    internal val cancel = ComponentDescriptor(
+    @JvmField internal val cancel = ComponentDescriptor(
         name = "keep account",
         oldName = "Clicked Keep Account",
     )

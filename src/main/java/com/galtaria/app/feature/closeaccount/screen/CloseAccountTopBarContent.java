@@ -6,7 +6,7 @@ import com.galtaria.app.common.compose.component.Action;
 import com.galtaria.app.common.compose.component.bar.BottomBarScope;
 import com.galtaria.app.common.compose.component.bar.BottomBarKt;
 import com.galtaria.app.feature.closeaccount.CloseAccountSupportButtons;
-import com.galtaria.app.res.StringResources17;
+import com.galtaria.app.res.CloseAccountStrings;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
@@ -41,7 +41,7 @@ public final class CloseAccountTopBarContent implements Function3 {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Only the scope's change bits (mask 14) are forwarded, because the Action is rebuilt
             // on every run and has no stable flags.
-            BottomBarKt.BottomBar(barScope3, new Action(this.$onBackClick, CloseAccountSupportButtons.keepAccount, s0.e((StringResource) StringResources17.closeAccountKeepButton.getValue(), composer, 0), null, false, false, 56), null, composer, intValue & 14, 2);
+            BottomBarKt.BottomBar(barScope3, new Action(this.$onBackClick, CloseAccountSupportButtons.cancel, s0.e((StringResource) CloseAccountStrings.closeAccountKeepButton.getValue(), composer, 0), null, false, false, 56), null, composer, intValue & 14, 2);
         } else {
             composer.skipToGroupEnd();
         }
