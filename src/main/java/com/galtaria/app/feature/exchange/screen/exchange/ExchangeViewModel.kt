@@ -14,6 +14,7 @@ import com.galtaria.app.feature.product.model.ProductCode
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
 /**
@@ -29,11 +30,19 @@ class ExchangeViewModel(
     data class ExchangeUiState(
         val setup: LoadState<ExchangeSetup> = LoadState.Idle,
         val amountText: String = "",
+        val content: ExchangeContent? = null,
     )
+
+    /** The bottom sheet shown over the exchange screen. */
+    sealed class ExchangeContent {
+        data object Graph : ExchangeContent()
+    }
 
     sealed class ExchangeEffect {
         data class OpenExchangeDetail(val data: ExchangeAccountListScreenData) : ExchangeEffect()
     }
+
+    val uiState: StateFlow<ExchangeUiState> get() = state
 
     /** Set while the screen is away, so that coming back reloads the balances once. */
     var isRefreshingBalances = false

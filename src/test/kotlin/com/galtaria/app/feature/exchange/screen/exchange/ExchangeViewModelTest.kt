@@ -91,4 +91,15 @@ class ExchangeViewModelTest {
         assertEquals(listOf(null to null, ProductCode("CHF") to ProductCode("BTC")), asked)
         assertEquals(true, vm.balanceRefreshingFlow.value)
     }
+
+    @Test
+    fun theGraphClickOpensTheGraphSheetOverTheLoadedAccounts() {
+        answer = { setup }
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway)
+        idle()
+        OnReviewClicked(vm)()
+        idle()
+        assertEquals(ExchangeViewModel.ExchangeContent.Graph, vm.state.value.content)
+        assertEquals(LoadState.Loaded(setup), vm.state.value.setup)
+    }
 }
