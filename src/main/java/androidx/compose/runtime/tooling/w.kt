@@ -1,6 +1,10 @@
 package androidx.compose.runtime.tooling
 
+import com.google.android.libraries.places.internal.hw0
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.isActive
 
 /**
  * The app's retry helper, which the minifier placed in this package (callRecoveringAttestation
@@ -28,4 +32,27 @@ object w {
         shouldRetry: suspend (Result<T>) -> Boolean,
         block: suspend () -> T,
     ) = androidx.compose.runtime.tooling.c(onSuccess, onError, shouldRetry, block = block)
+
+    /** The poll loop with the wait (ms) read from [delay] before each next run. */
+    suspend fun <T> d(
+        delay: () -> Long,
+        completion: suspend (T) -> Unit,
+        onError: suspend (Throwable) -> Unit,
+        predicate: suspend (Result<T>) -> Boolean,
+        action: suspend () -> T,
+    ) {
+        while (coroutineContext.isActive) {
+            val result = runCatching { action() }
+            val retry = predicate(result)
+            result.onSuccess { completion(it) }
+            result.exceptionOrNull()
+                ?.takeIf { it !is CancellationException || it is TimeoutCancellationException }
+                ?.let { failure ->
+                    hw0.b(failure, null, "NonFatal", true)
+                    onError(failure)
+                }
+            if (!retry) break
+            kotlinx.coroutines.delay(delay())
+        }
+    }
 }

@@ -10,10 +10,10 @@ import kotlinx.serialization.json.JsonObject
  */
 interface ExchangeGateway {
     suspend fun exchangePreview(
+        amount: String,
         baseCurrency: String,
         quoteCurrency: String,
-        product: String,
-        includeAmount: Boolean,
+        sellAll: Boolean,
     ): Any?
 
     suspend fun exchangeSetup(

@@ -1,6 +1,5 @@
 package com.galtaria.app.feature.exchange.screen.preview
 
-import com.google.android.gms.internal.mlkit_vision_face.f
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
@@ -23,18 +22,18 @@ import kotlinx.coroutines.TimeoutCancellationException
 internal class ExchangePreviewViewModel(
     initialData: ExchangePreviewData,
     private val exchangeRepository: ExchangeGateway,
-    private val userSession: UserService
+    internal val userSession: UserService
 ) : StatefulViewModel<
-    ExchangePreviewViewModel.State,
+    ExchangePreviewViewModel.ExchangeUiState,
     ExchangePreviewViewModel.PreviewAction>(
         initialState =
-            State(
+            ExchangeUiState(
                 data = initialData,
-                showFeesAsPercentages = FeatureFlags.ExchangePreviewFlowFlag.f(),
+                showFeesAsPercentages = FeatureFlags.ExchangePreviewFlowFlag.isEnabled(),
                 preview = LoadState.Loading(),
                 exchangeRate = null,
-                sheetContent = null,
-                hasPromotionalContentRestriction = false
+                pendingSheet = null,
+                isPromoRestricted = false
             )
     ) {
     /**
@@ -59,16 +58,16 @@ internal class ExchangePreviewViewModel(
             runCatching {
                 exchangeRepository.exchangePreview(
                     amount = data.price.toDisplayString(),
-                    debitProduct = data.debitProduct.asset().id(),
-                    creditProduct = data.creditProduct.asset().id(),
-                    exchangeAll = data.exchangeAll
-                )
+                    baseCurrency = data.debitProduct.code.value,
+                    quoteCurrency = data.creditProduct.code.value,
+                    sellAll = data.exchangeAll
+                ) as ExchangeOrder
             }
 
         // State is updated before returning, so callers reading state after this call see the new
         // preview.
         result.onSuccess { order ->
-            updateState(FetchPreviewSuccessAction(preview = order, data = data))
+            updateState(FetchPreviewSuccessAction(order, data))
         }
 
         result.onFailure { throwable ->
@@ -78,7 +77,7 @@ internal class ExchangePreviewViewModel(
                 return@onFailure
             }
             hw0.b(throwable, "Error fetching exchange preview: ", "NonFatal", true)
-            updateState(FetchPreviewFailureAction(cause = throwable))
+            updateState(FetchPreviewFailureAction(throwable))
         }
 
         return result
@@ -89,13 +88,13 @@ internal class ExchangePreviewViewModel(
         launchUnique(key = "EXCHANGE_PREVIEW_POLL", block = PollPreviewCoroutine(viewModel = this))
     }
 
-    data class State(
+    data class ExchangeUiState(
         val data: ExchangePreviewData,
         val showFeesAsPercentages: Boolean,
         val preview: LoadState<ExchangeOrder>,
         val exchangeRate: ExchangeQuote?,
-        val sheetContent: SheetContent?,
-        val hasPromotionalContentRestriction: Boolean
+        val pendingSheet: SheetContent?,
+        val isPromoRestricted: Boolean
     ) {
         /**
          * True only on the Instant route, with the flag on and a loaded preview marked as
@@ -105,7 +104,7 @@ internal class ExchangePreviewViewModel(
             get() =
                 data.route == ExchangeMode.Instant &&
                     FeatureFlags.UsdgPromotionFlag.isEnabled() &&
-                    preview.getLoadedValue()?.usdgPromoted == true
+                    preview.getLoadedValue()?.smartCashPromoActive == true
 
         /**
          * Null unless the route is a stablecoin conversion and the loaded route is available.
@@ -113,7 +112,7 @@ internal class ExchangePreviewViewModel(
         internal val stablecoinQuote: StablecoinConversionRoute.Available?
             get() =
                 when (data.route) {
-                    ExchangeMode.StablecoinConversion -> preview.getLoadedValue()?.stablecoinRoute
+                    ExchangeMode.StablecoinConversion -> preview.getLoadedValue()?.stablecoinConversion
                     else -> null
                 } as? StablecoinConversionRoute.Available
 
@@ -124,7 +123,7 @@ internal class ExchangePreviewViewModel(
         val isPreviewEmpty
             get() =
                 when (data.route) {
-                    ExchangeMode.Instant -> preview.getLoadedValue()?.errors?.isEmpty()
+                    ExchangeMode.Instant -> preview.getLoadedValue()?.previewErrors?.isEmpty()
                     ExchangeMode.StablecoinConversion -> preview.getLoadedValue()?.let { stablecoinQuote != null && !hasInsufficientFunds }
                 } ?: false
 
@@ -142,7 +141,7 @@ internal class ExchangePreviewViewModel(
                         // A server-side not-enough-funds rejection counts on any route, even
                         // without a stablecoin quote.
                         val isTransactionRejection =
-                            preview.getLoadedValue()?.errors?.any { error ->
+                            preview.getLoadedValue()?.previewErrors?.any { error ->
                                 error.rejection == "TRANSACTION_REJECTION_NOT_ENOUGH_FUNDS"
                             } == true
 
@@ -167,10 +166,10 @@ internal class ExchangePreviewViewModel(
     }
 
     sealed class SheetContent {
-        data object ExchangeRate : SheetContent()
+        data object ExchangeRateSheet : SheetContent()
 
-        data object ServiceFeeAndCashback : SheetContent()
+        data object ServiceFeeAndCashbackSheet : SheetContent()
 
-        data object PriceImpact : SheetContent()
+        data object PriceImpactSheet : SheetContent()
     }
 }

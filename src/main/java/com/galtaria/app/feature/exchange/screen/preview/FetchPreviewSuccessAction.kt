@@ -18,12 +18,12 @@ internal class FetchPreviewSuccessAction(
     override suspend fun invoke(state: ExchangeUiState): ExchangeUiState {
         return state.copy(
             preview = LoadState.Loaded(quote),
-            uiModel = applyPreview(
+            exchangeRate = applyPreview(
                 PreviewQuoteResolver.resolveQuote(
-                    quote = quote,
-                    directionCode = account.route,
+                    preview = quote,
+                    mode = account.route,
                 ),
-                state.uiModel,
+                state.exchangeRate,
                 false,
             ),
         )

@@ -8,14 +8,14 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class ObservePromoRestrictionAction(
     private val viewModel: ExchangePreviewViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Collects until the calling scope is cancelled, so each new restriction value replaces the
      * previous one.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.userSession.hasUkPromotionalRestrictionFlow()
+        viewModel.userSession.getSettings()
             .collect { isRestricted ->
                 viewModel.updateState(PromoRestrictionUpdateAction(restricted = isRestricted))
             }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class PollPreviewCoroutine(
     private val viewModel: ExchangePreviewViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The interval is re-read before every wait, so a newer loaded preview changes the pace;
      * without a loaded preview the default interval applies.
@@ -28,8 +28,8 @@ internal class PollPreviewCoroutine(
                 (viewModel.mutableState.value.preview.getLoadedValue()?.pollIntervals?.preview
                     ?: PollIntervals.DEFAULT.preview).inWholeMilliseconds
             },
-            completion = DynamicPollCompletion(),
-            onError = DynamicPollErrorHandler(),
+            completion = DynamicPollCompletion,
+            onError = DynamicPollErrorHandler,
             predicate = { result -> result.getOrDefault(true) },
             action = {
                 viewModel.fetchPreview().fold(
@@ -37,7 +37,7 @@ internal class PollPreviewCoroutine(
                         when (viewModel.mutableState.value.data.route) {
                             // Instant routes keep polling only while the returned order carries no
                             // errors.
-                            ExchangeMode.Instant -> order.errors.isEmpty()
+                            ExchangeMode.Instant -> order.previewErrors.isEmpty()
                             // Reads state after fetchPreview has already stored the new order, so
                             // the funds check sees this preview.
                             ExchangeMode.StablecoinConversion -> !viewModel.mutableState.value.hasInsufficientFunds

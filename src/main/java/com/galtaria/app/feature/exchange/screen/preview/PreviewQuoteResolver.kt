@@ -13,7 +13,7 @@ internal object PreviewQuoteResolver {
     fun resolveQuote(
         preview: ExchangeOrder,
         mode: ExchangeMode
-    ): Rate? =
+    ): Rate =
         when (mode) {
             // Instant routes always use the preview's own rate.
             ExchangeMode.Instant -> preview.firmRate
