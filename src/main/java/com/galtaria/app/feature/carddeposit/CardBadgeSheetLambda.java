@@ -39,7 +39,7 @@ public final class CardBadgeSheetLambda implements Function2 {
                     CardDepositSource cardDepositSource = state.cardDepositData.source;
                     // Only the CardAmountStep source carries a payment card; every other source
                     // yields null and draws nothing.
-                    CardDepositSource.Card.CardAmountStep cardAmountStep = cardDepositSource instanceof CardDepositSource.Card.CardAmountStep ? (CardDepositSource.Card.CardAmountStep) cardDepositSource : null;
+                    CardDepositSource.CreditCard.ExistingCard cardAmountStep = cardDepositSource instanceof CardDepositSource.CreditCard.ExistingCard ? (CardDepositSource.CreditCard.ExistingCard) cardDepositSource : null;
                     PaymentCard cardToken = cardAmountStep != null ? cardAmountStep.paymentCard : null;
                     if (cardToken == null) {
                         // The two branches use distinct group keys so Compose does not reuse the

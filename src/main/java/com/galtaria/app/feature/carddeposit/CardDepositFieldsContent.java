@@ -83,7 +83,7 @@ public final class CardDepositFieldsContent implements Function2 {
                 // kind throws ClassCastException here.
                 source.getClass();
                 String maskedNumber = androidx.camera.camera2.pipe.u.a("**** **** **** ",
-                        ((CardDepositSource.CardDepositOutcome.CardAmountStep) source).paymentMethod.card.lastDigits);
+                        ((CardDepositSource.CreditCard.ExistingCard) source).paymentMethod.card.lastDigits);
                 // The masked card number is shown without spaces
                 StringBuilder builder = new StringBuilder();
                 // Example: last digits "1234" give "**** **** **** 1234", which becomes
@@ -155,7 +155,7 @@ public final class CardDepositFieldsContent implements Function2 {
                 androidx.compose.runtime.i5.b(composer, materializedRowModifier, androidx.compose.ui.node.g.a.d_3);
                 CardDepositSource rowSource = currentState.deposit.source;
                 rowSource.getClass();
-                String expiry = ((CardDepositSource.CardDepositOutcome.CardAmountStep) rowSource).paymentMethod.card.formattedExpiry();
+                String expiry = ((CardDepositSource.CreditCard.ExistingCard) rowSource).paymentMethod.card.formattedExpiry();
                 // Compose's weight precondition; 1.0 always passes, so the error branch never
                 // runs.
                 if (!(1.0F > 0.0)) {

@@ -32,11 +32,11 @@ fun withPaymentProvider(
     // Only stored cards are rewrapped, and only for FenreTia. Every other provider or source type
     // gets the input back unchanged.
     if (provider == CardPaymentProvider.FenreTia) {
-        val stored = input.source as? CardDepositSource.Card.Stored
+        val stored = input.source as? CardDepositSource.CreditCard.ExistingCard
         if (stored != null) {
             // The account is kept and only the source is swapped, so the result still points at
             // the same account.
-            return CardDepositInput(input.account, CardDepositSource.Card.FenreTiaStored(stored.card))
+            return CardDepositInput(input.account, CardDepositSource.CreditCard.HeldExistingCard(stored.card))
         }
     }
     return input

@@ -14,7 +14,7 @@ class CardTokenizer(
      * step carrying the token.
      */
     suspend fun tokenize(
-        source: CardDepositSource.CardDepositOutcome.NewCardInput,
+        source: CardDepositSource.CreditCard.HeldNewCard,
         amount: Money,
         reference: String,
     ): CardDepositState {
@@ -25,7 +25,7 @@ class CardTokenizer(
         return when (val result = gateway.tokenize(request)) {
             is CardDepositResult.Success -> {
                 CardDepositState.ReadyState(
-                    CardDepositSource.CardDepositOutcome.BankAccountStep(
+                    CardDepositSource.CreditCard.NewCard(
                         accountId = source.accountId ?: "",
                         currencyCode = source.currencyCode,
                         expiry = source.expiry,
@@ -46,7 +46,7 @@ class CardTokenizer(
      * along with the CVV.
      */
     suspend fun tokenizeSavedCard(
-        source: CardDepositSource.CardDepositOutcome.CardDepositPendingState,
+        source: CardDepositSource.CreditCard.HeldExistingCard,
         amount: Money,
         reference: String
     ): CardDepositState {
@@ -89,7 +89,7 @@ class CardTokenizer(
 
             return when (val result = gateway.tokenize(request)) {
                 is CardDepositResult.Success -> CardDepositState.ReadyState(
-                    CardDepositSource.CardDepositOutcome.CardAmountStep(
+                    CardDepositSource.CreditCard.ExistingCard(
                         card = source.card,
                         cvv = null,
                         fenretiaToken = result.token

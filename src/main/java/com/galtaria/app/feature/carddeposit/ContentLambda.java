@@ -33,7 +33,7 @@ public final class ContentLambda implements Function2 {
     /**
      * The int argument is ignored, and this constructor always sets variant 0.
      */
-    public ContentLambda(int i, CardDepositData cardDepositData, CardDepositSource.CardDepositOutcome.CardDepositPendingState cardDepositPendingState) {
+    public ContentLambda(int i, CardDepositData cardDepositData, CardDepositSource.CreditCard.HeldExistingCard cardDepositPendingState) {
         this.variant = 0;
         this.first = cardDepositData;
         this.second = cardDepositPendingState;
@@ -47,7 +47,7 @@ public final class ContentLambda implements Function2 {
         switch (variant) {
             case 0:
                 CardDepositData data = (CardDepositData) firstValue;
-                CardDepositSource.CardDepositOutcome.CardDepositPendingState state = (CardDepositSource.CardDepositOutcome.CardDepositPendingState) secondValue;
+                CardDepositSource.CreditCard.HeldExistingCard state = (CardDepositSource.CreditCard.HeldExistingCard) secondValue;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).getClass();
                 FenreTiaSavedCardCvvScreenKt.SavedCardCvvScreen(data, state, composer, j5.b(1));

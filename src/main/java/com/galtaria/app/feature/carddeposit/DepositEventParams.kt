@@ -10,15 +10,15 @@ fun buildDepositParams(productCode: String, source: CardDepositSource): Map<Stri
         // Every branch names exactly one deposit_source value; an unlisted source type throws
         // instead of sending an empty value.
         val depositSource = when (source) {
-            is CardDepositSource.CardDepositOutcome.BankAccountStep,
-            is CardDepositSource.CardDepositOutcome.NewCard,
+            is CardDepositSource.CreditCard.NewCard,
+            is CardDepositSource.CreditCard.HeldNewCard,
                 -> "new card"
 
-            is CardDepositSource.CardDepositOutcome.CardAmountStep,
-            is CardDepositSource.CardDepositOutcome.CardDepositPendingState,
+            is CardDepositSource.CreditCard.ExistingCard,
+            is CardDepositSource.CreditCard.HeldExistingCard,
                 -> "saved card"
 
-            is CardDepositSource.CardSourceExternal ->
+            is CardDepositSource.PlatformPay ->
                 when (source.paymentMethod) {
                     // Only APPLE_PAY maps to apple pay; every other external payment method is
                     // reported as google pay.
@@ -33,7 +33,7 @@ fun buildDepositParams(productCode: String, source: CardDepositSource): Map<Stri
 
         // External wallet deposits carry no card_provider key, so the map then holds only two
         // entries.
-        if (source !is CardDepositSource.CardSourceExternal) {
+        if (source !is CardDepositSource.PlatformPay) {
             // A card deposit notice source reports fenretia; all other card sources report
             // checkout.
             val cardProvider =

@@ -13,7 +13,7 @@ import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouter
 import com.galtaria.app.common.compose.navigation.RouteConfig
 import com.galtaria.app.feature.carddeposit.model.CardDepositData
-import com.galtaria.app.feature.carddeposit.model.CardDepositSource.CardDepositOutcome.CardDepositPendingState
+import com.galtaria.app.feature.carddeposit.model.CardDepositSource.CreditCard.HeldExistingCard
 import com.galtaria.app.feature.carddeposit.route.CardDepositExecutionRoute
 import com.galtaria.app.feature.carddeposit.route.FenreTiaSavedCardCvvRoute
 import com.galtaria.app.feature.carddeposit.screen.savedcardcvv.FenreTiaSavedCardCvvViewModel
@@ -29,7 +29,7 @@ val savedCardCvvRoute: RouteConfig<FenreTiaSavedCardCvvRoute> = RouteConfig(
 @Composable
 fun FenreTiaSavedCardCvvScreen(
     cardDepositData: CardDepositData,
-    pendingState: CardDepositPendingState,
+    pendingState: HeldExistingCard,
 ) {
     val router = LocalRouter.current
     // The card id and pending state are the Koin parameters, and the remember block is keyed on

@@ -14,7 +14,7 @@ class InstantBuyCardAction(private val viewModel: CryptoAssetViewModel) {
         runCatching { viewModel.cardDepositRepository.lastUsedCard() }.onSuccess { lastUsedCard ->
             if (lastUsedCard != null) {
                 // The last used card skips card entry and opens the amount step directly.
-                val cardSource = CardDepositSource.CardDepositOutcome.CardAmountStep(lastUsedCard)
+                val cardSource = CardDepositSource.CreditCard.ExistingCard(lastUsedCard)
                 val exchangeData = ExchangeData(
                     debitProductCode = null,
                     creditProductCode = viewModel.mutableState.value.productCode,

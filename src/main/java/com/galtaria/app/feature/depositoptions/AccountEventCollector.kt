@@ -45,7 +45,7 @@ class AccountEventCollector(
                     CardDepositAmountRoute(
                         CardDepositInput(
                             value.account,
-                            CardDepositSource.Card.CardAmountStep(value.card)
+                            CardDepositSource.CreditCard.ExistingCard(value.card)
                         ),
                         false
                     )

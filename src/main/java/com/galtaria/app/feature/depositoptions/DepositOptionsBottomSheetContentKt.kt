@@ -92,10 +92,10 @@ fun DepositOptionsBottomSheet(onClose: () -> Unit, name: String? = null, isFirst
         is OpenChangeCard -> routerLocal.navigate(UserCardsRoute(message.account))
 
         is OpenCreditCardDeposit ->
-          routerLocal.navigate(CardDepositAmountRoute(CardDepositInput(message.account, CardDepositSource.CardDepositOutcome.CardAmountStep(message.card, null)), false))
+          routerLocal.navigate(CardDepositAmountRoute(CardDepositInput(message.account, CardDepositSource.CreditCard.ExistingCard(message.card, null)), false))
 
         is OpenPlatformPay ->
-          routerLocal.navigate(CardDepositAmountRoute(CardDepositInput(message.account, CardDepositSource.CardSourceExternal()), false))
+          routerLocal.navigate(CardDepositAmountRoute(CardDepositInput(message.account, CardDepositSource.PlatformPay()), false))
 
         is OpenPlatformPaySetup -> routerLocal.navigate(GooglePaySetupRoute)
 

@@ -29,7 +29,7 @@ fun DirectCryptoBuyFenreTiaCvvScreen(exchangeResultData: ExchangeResultData) {
     val router = LocalRouterLocal.current
     // Throws ClassCastException unless the card source is the pending deposit state; this screen
     // only supports that state.
-    val depositOutcome = exchangeResultData.cardSource as CardDepositSource.CardDepositOutcome.CardDepositPendingState
+    val depositOutcome = exchangeResultData.cardSource as CardDepositSource.CreditCard.HeldExistingCard
     // Throws IllegalStateException when preview details are absent, since the asset id below
     // depends on them.
     val depositDetails = checkNotNull(exchangeResultData.cardDepositPreviewDetails)

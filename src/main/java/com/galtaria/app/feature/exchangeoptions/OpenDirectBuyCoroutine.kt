@@ -39,7 +39,7 @@ private class OpenDirectBuyCoroutine(private val viewModel: ExchangeOptionsViewM
             val exchangeData = ExchangeData(
                 null,
                 creditProductCode = account.details.currencyCode,
-                cardSource = CardDepositSource.CardDepositOutcome.CardAmountStep(
+                cardSource = CardDepositSource.CreditCard.ExistingCard(
                     card = lastUsedCard,
                 ),
                 null,

@@ -74,7 +74,7 @@ fun CardDepositAmountRoute(
 ) {
     val source = input.source
     // Without a usable card source, a payment provider is selected first
-    val useAmountScreen = if (source is CardDepositSource.Card.OneClick) {
+    val useAmountScreen = if (source is CardDepositSource.CreditCard.ExistingCard) {
         oneClickCardsEnabled
     } else {
         source !is CardDepositSource.NewCard
@@ -320,10 +320,10 @@ private fun TransactionSummaryCard(
     // A saved card shows its scheme name as the subtitle, or none when the scheme is Other; other
     // cards show their description, and a new card has no subtitle.
     val subtitle = when (source) {
-        is CardDepositSource.Card.Saved ->
+        is CardDepositSource.CreditCard.ExistingCard ->
             source.scheme.takeIf { it != CardScheme.Other }?.let { cardSchemeName(it) }
 
-        is CardDepositSource.Card -> source.description
+        is CardDepositSource.CreditCard -> source.description
         is CardDepositSource.NewCard -> null
     }
 

@@ -39,12 +39,12 @@ public final class DepositImageContent implements Function3 {
 
             // Each branch opens its own replace group with a distinct key so the slot table stays
             // stable when the source type changes.
-            if (source instanceof CardDepositSource.CardDepositOutcome) {
+            if (source instanceof CardDepositSource.CreditCard) {
                 composer.startReplaceGroup(1838407357);
-                CardDepositSource.CardDepositOutcome input = (CardDepositSource.CardDepositOutcome) source;
+                CardDepositSource.CreditCard input = (CardDepositSource.CreditCard) source;
                 icon = CardDepositUiKt.cardTypeIcon(input.getCardType());
                 composer.endReplaceGroup();
-            } else if (source instanceof CardDepositSource.CardSourceExternal) {
+            } else if (source instanceof CardDepositSource.PlatformPay) {
                 composer.startReplaceGroup(1838409254);
                 icon = androidx.camera.core.impl.utils.s.a(composer);
                 composer.endReplaceGroup();

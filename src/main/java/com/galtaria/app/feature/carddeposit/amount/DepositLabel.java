@@ -48,18 +48,18 @@ public final class DepositLabel implements Function2 {
                     String label;
                     // NewCard is checked before its parent CardDepositOutcome; reversing the order
                     // would show the display name for new cards too.
-                    if (source instanceof CardDepositSource.CardDepositOutcome.NewCard) {
+                    if (source instanceof CardDepositSource.CreditCard.HeldNewCard) {
                         composer.startReplaceGroup(829258493);
                         label = s0.e((StringResource) CardStrings.cardDepositNewCard.getValue(), composer, 0);
                         composer.endReplaceGroup();
-                    } else if (source instanceof CardDepositSource.CardDepositOutcome) {
+                    } else if (source instanceof CardDepositSource.CreditCard) {
                         // The group is closed at once because the display name needs no composable
                         // call inside it.
                         composer.startReplaceGroup(829261270);
                         composer.endReplaceGroup();
-                        CardDepositSource.CardDepositOutcome input = (CardDepositSource.CardDepositOutcome) source;
+                        CardDepositSource.CreditCard input = (CardDepositSource.CreditCard) source;
                         label = input.getDisplayName();
-                    } else if (source instanceof CardDepositSource.CardSourceExternal) {
+                    } else if (source instanceof CardDepositSource.PlatformPay) {
                         composer.startReplaceGroup(829262914);
                         label = s0.e((StringResource) FeatureSingletons.externalCardLabel.getValue(), composer, 0);
                         composer.endReplaceGroup();

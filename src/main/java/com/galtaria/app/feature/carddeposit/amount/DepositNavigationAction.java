@@ -27,7 +27,7 @@ public final class DepositNavigationAction implements Function0 {
     @Override
     public final Object invoke() {
         State state = this.stateHolder;
-        boolean isExternalSource = ((CardDepositAmountViewModel.CardDepositAmountState) state.getValue()).source instanceof CardDepositSource.CardSourceExternal;
+        boolean isExternalSource = ((CardDepositAmountViewModel.CardDepositAmountState) state.getValue()).source instanceof CardDepositSource.PlatformPay;
         Router navigator = this.router;
 
         // External sources leave the whole flow by clearing the stack.

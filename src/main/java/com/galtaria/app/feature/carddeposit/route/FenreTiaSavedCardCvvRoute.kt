@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class FenreTiaSavedCardCvvRoute(
     val data: CardDepositData,
-    val source: CardDepositSource.CardDepositOutcome.CardDepositPendingState,
+    val source: CardDepositSource.CreditCard.HeldExistingCard,
 ) : ValueHolder {
 
     override val component: ComponentDescriptor

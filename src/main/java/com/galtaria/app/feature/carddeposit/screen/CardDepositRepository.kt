@@ -17,7 +17,7 @@ import com.galtaria.app.feature.carddeposit.model.CardDepositCheckout
 import com.galtaria.app.feature.carddeposit.model.CardDepositExecution
 import com.galtaria.app.feature.carddeposit.model.CardDepositPaymentMethod
 import com.galtaria.app.feature.carddeposit.model.CardDepositSource
-import com.galtaria.app.feature.carddeposit.model.CardDepositSource.Card
+import com.galtaria.app.feature.carddeposit.model.CardDepositSource.CreditCard
 import com.galtaria.app.feature.carddeposit.model.CardPaymentSource
 import com.galtaria.app.feature.carddeposit.model.UpdateCard
 import com.galtaria.app.feature.market.model.JsonCanonicalizer

@@ -50,7 +50,7 @@ private suspend fun AddNewCardViewModel.addCard(cardNumber: String, expiryDate: 
             }
 
             // Create card source outcome with token and last 4 digits
-            val cardSource = CardDepositSource.CardDepositOutcome.BankAccountStep(
+            val cardSource = CardDepositSource.CreditCard.NewCard(
                 issuerCountry = result.issuerCountry ?: "",
                 network = result.issuer ?: result.productType ?: result.scheme.name,
                 displayName = "${result.scheme.name} ${result.last4}",

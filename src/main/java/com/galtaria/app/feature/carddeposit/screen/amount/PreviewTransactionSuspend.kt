@@ -10,7 +10,7 @@ import com.galtaria.app.feature.carddeposit.model.CardDepositSource
  * Fetches a preview for the current primary amount. On success it ends loading and navigates to
  * the preview; on failure it shows the error.
  */
-internal suspend fun CardDepositAmountViewModel.previewTransaction(outcome: CardDepositSource.CardDepositOutcome) {
+internal suspend fun CardDepositAmountViewModel.previewTransaction(outcome: CardDepositSource.CreditCard) {
     // Captured before the suspending call, so the preview request and CardDepositData use the same
     // amount even if the input changes meanwhile.
     val amount = state.value.rateInput.primaryRate

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.carddeposit.screen.execution
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.launchUnique
 import com.galtaria.app.feature.carddeposit.CardDepositState
-import com.galtaria.app.feature.carddeposit.model.CardDepositOutcome
+import com.galtaria.app.feature.carddeposit.model.CardDepositSource
 import com.galtaria.app.feature.carddeposit.screen.execution.CardDepositExecutionViewModel.ExecutionUiState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
@@ -39,13 +39,13 @@ internal class ExecuteDepositAction(
         // source goes straight to ReadyState unchanged.
         val cardProcess = runCatching {
             when (val depositSource = viewModel.depositData.depositSource) {
-                is CardDepositOutcome.Card.NewCard -> viewModel.cardTokenizer.tokenize(
+                is CardDepositSource.CreditCard.HeldNewCard -> viewModel.cardTokenizer.tokenize(
                     source = depositSource,
                     amount = preview.total,
                     tag = "CardDepositExecutionViewModel",
                 )
 
-                is CardDepositOutcome.Card.CardDepositPendingState -> viewModel.cardTokenizer.tokenizeSavedCard(
+                is CardDepositSource.CreditCard.HeldExistingCard -> viewModel.cardTokenizer.tokenizeSavedCard(
                     source = depositSource,
                     amount = preview.total,
                     tag = "CardDepositExecutionViewModel",

@@ -6,7 +6,7 @@ import com.galtaria.app.common.failAndNullify
 import com.galtaria.app.config.FeatureFlags
 import com.galtaria.app.feature.carddeposit.model.CardDepositData
 import com.galtaria.app.feature.carddeposit.model.CardDepositPaymentMethod
-import com.galtaria.app.feature.carddeposit.model.CardSource.CardSourceExternal
+import com.galtaria.app.feature.carddeposit.model.CardDepositSource.PlatformPay
 import com.galtaria.app.feature.carddeposit.model.GooglePayData
 import com.galtaria.app.feature.carddeposit.screen.googlepay.GooglePayFeesViewModel.BottomSheetContent.GooglePayPreview
 import com.galtaria.app.feature.carddeposit.screen.googlepay.GooglePayFeesViewModel.Effect.ExecuteTransaction
@@ -29,8 +29,8 @@ fun GooglePayFeesViewModel.previewTransaction(
                 paymentMethod = CardDepositPaymentMethod.GOOGLE_PAY,
             )
         }.onSuccess { transactionPreview ->
-            val externalCardSource = CardSourceExternal(
-                issuerCountry = issuerCountry,
+            val externalCardSource = PlatformPay(
+                issuerCountryCode = issuerCountry,
                 token = token,
             )
             // The state is updated before any effect is sent, so whatever handles the effect

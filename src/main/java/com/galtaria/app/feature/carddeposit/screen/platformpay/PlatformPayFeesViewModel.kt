@@ -33,7 +33,7 @@ class PlatformPayFeesViewModel(
             isCardDepositFeeInfoExpanded = false,
             isTotalChargedInfoExpanded = false,
             creditCardNameInfoToggled = false,
-            depositSource = CardDepositSource.CardSourceExternal(),
+            depositSource = CardDepositSource.PlatformPay(),
             userNameStatus = LoadStateUtils.toLoadingNoRefresh(null),
             previewTransactionStatus = LoadState.Idle,
         ),
@@ -53,7 +53,7 @@ class PlatformPayFeesViewModel(
                     is CardDepositResult.Success -> {
                         val platformPayData = result.platformPayData
                         val cardDepositSource =
-                            CardDepositSource.CardSourceExternal(
+                            CardDepositSource.PlatformPay(
                                 countryCode = platformPayData.issuerCountryCode,
                                 googlePayToken = platformPayData.token,
                             )

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.depositoptions.screen.widget
 
 import com.galtaria.app.common.compose.navigation.Router
 import com.galtaria.app.feature.carddeposit.model.CardDepositInput
-import com.galtaria.app.feature.carddeposit.model.CardDepositOutcome
+import com.galtaria.app.feature.carddeposit.model.CardDepositSource
 import com.galtaria.app.feature.carddeposit.route.AddNewCardFlow
 import com.galtaria.app.feature.carddeposit.route.AddNewCardRoute
 import com.galtaria.app.feature.carddeposit.route.CardDepositAmountRoute
@@ -39,7 +39,7 @@ internal class DepositWidgetEffectCollector(
                     CardDepositAmountRoute(
                         cardDepositInput = CardDepositInput(
                             account = value.cryptoAccount,
-                            cardDepositOutcome = CardDepositOutcome.Card.CardAmountStep(
+                            cardDepositOutcome = CardDepositSource.CreditCard.ExistingCard(
                                 paymentCardInfo = value.paymentCardInfo,
                                 paymentMethodId = null,
                             ),
@@ -56,7 +56,7 @@ internal class DepositWidgetEffectCollector(
                     CardDepositAmountRoute(
                         cardDepositInput = CardDepositInput(
                             account = value.accountBase,
-                            cardDepositOutcome = CardDepositOutcome.CardSourceExternal(),
+                            cardDepositOutcome = CardDepositSource.PlatformPay(),
                         ),
                         false,
                     ),

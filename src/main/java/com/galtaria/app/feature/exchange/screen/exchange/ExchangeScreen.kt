@@ -270,7 +270,7 @@ private class ExchangeEffectCollector(
             is ExchangeViewModel.ExchangeEffect.OpenDirectCryptoBuy -> {
                 // A pending card deposit goes to the FenreTia CVV route; every other card source
                 // goes to the CVV validation route.
-                if (value.resultData.cardSource is CardDepositSource.CardDepositOutcome.CardDepositPendingState) {
+                if (value.resultData.cardSource is CardDepositSource.CreditCard.HeldExistingCard) {
                     router.push(DirectCryptoBuyFenreTiaCvvRoute(value.resultData))
                 } else {
                     router.push(DirectCryptoBuyCVVValidationRoute(value.resultData))

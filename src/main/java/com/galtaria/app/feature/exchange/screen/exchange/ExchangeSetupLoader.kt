@@ -73,7 +73,7 @@ class ExchangeSetupLoader(
                     // falls through to the ordinary branches below.
                     cardSourceOrNull != null && directCryptoBuyAccount != null ->
                         when (cardSourceOrNull) {
-                            is CardDepositSource.CardDepositOutcome ->
+                            is CardDepositSource.CreditCard ->
                                 ExchangeDetails.CardDepositState.CreditCardState(
                                     accounts =
                                         AccountPair(
@@ -83,7 +83,7 @@ class ExchangeSetupLoader(
                                         ),
                                     cardDepositSource = cardSourceOrNull,
                                 )
-                            is CardDepositSource.CardSourceExternal ->
+                            is CardDepositSource.PlatformPay ->
                                 ExchangeDetails.CardDepositState.PlatformPayState(
                                     accounts =
                                         AccountPair(

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.exchange.screen.exchange
 
 import com.galtaria.app.feature.carddeposit.model.CardDepositSource
-import com.galtaria.app.feature.carddeposit.model.CardDepositSource.CardDepositOutcome.CardAmountStep
+import com.galtaria.app.feature.carddeposit.model.CardDepositSource.CreditCard.ExistingCard
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -16,7 +16,7 @@ class ForResolvedProviderContinuation(
 ) : Continuation<Any?> {
 
     var label: Int = 0
-    var providerOption: CardAmountStep? = null
+    var providerOption: ExistingCard? = null
     var provider: CardDepositSource? = null
     var result: Any? = null
 

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.exchange.screen.exchange
 
-import com.galtaria.app.feature.carddeposit.model.CardDepositSource.CardSourceExternal
+import com.galtaria.app.feature.carddeposit.model.CardDepositSource.PlatformPay
 import com.galtaria.app.feature.exchange.screen.exchange.ExchangePreviewRequest.DirectBuyPreviewRequest
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -16,7 +16,7 @@ class GetDirectBuyPreviewContinuation(
 ) : Continuation<Any?> {
 
     var request: DirectBuyPreviewRequest? = null
-    var provider: CardSourceExternal? = null
+    var provider: PlatformPay? = null
     var result: Any? = null
     var label: Int = 0
 

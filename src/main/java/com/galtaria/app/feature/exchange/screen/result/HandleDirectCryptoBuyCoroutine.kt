@@ -42,14 +42,14 @@ internal suspend fun HandleDirectCryptoBuyCoroutine(
 
     val sourceResult =
         runCatching {
-            if (cardSource is CardDepositSource.Card) {
+            if (cardSource is CardDepositSource.CreditCard) {
                 when (cardSource) {
-                    is CardDepositSource.Card.CardSourceVariantD -> viewModel.cardTokenizer.tokenize(
+                    is CardDepositSource.CreditCard.HeldNewCard -> viewModel.cardTokenizer.tokenize(
                         source = cardSource,
                         amount = cardRequest.total,
                         feature = "ExchangeResultViewModel",
                     )
-                    is CardDepositSource.Card.SavedCardDeposit -> viewModel.cardTokenizer.tokenizeSavedCard(
+                    is CardDepositSource.CreditCard.HeldExistingCard -> viewModel.cardTokenizer.tokenizeSavedCard(
                         source = cardSource,
                         amount = cardRequest.total,
                         feature = "ExchangeResultViewModel",

@@ -166,7 +166,7 @@ internal class AutoInvestTopUpViewModel(
                     Effect.OpenCardDeposit(
                         CardDepositInput(
                             account = account,
-                            source = CardDepositSource.CardDepositOutcome.CardAmountStep(
+                            source = CardDepositSource.CreditCard.ExistingCard(
                                 card = card,
                                 supportedFeesResult = null,
                             ),
@@ -182,7 +182,7 @@ internal class AutoInvestTopUpViewModel(
                     Effect.OpenExchange(
                         ExchangeData(
                             creditProductCode = state.debitProductCode,
-                            cardSource = CardDepositSource.CardDepositOutcome.CardAmountStep(
+                            cardSource = CardDepositSource.CreditCard.ExistingCard(
                                 card = card,
                                 supportedFeesResult = null,
                             ),
@@ -220,7 +220,7 @@ internal class AutoInvestTopUpViewModel(
                         as? CryptoAccountBase ?: return
                     sendEffect(
                         Effect.OpenCardDeposit(
-                            CardDepositInput(account, CardDepositSource.CardSourceExternal(0)),
+                            CardDepositInput(account, CardDepositSource.PlatformPay(0)),
                         ),
                     )
                 } else {
@@ -228,7 +228,7 @@ internal class AutoInvestTopUpViewModel(
                         Effect.OpenExchange(
                             ExchangeData(
                                 creditProductCode = state.debitProductCode,
-                                cardSource = CardDepositSource.CardSourceExternal(0),
+                                cardSource = CardDepositSource.PlatformPay(0),
                             ),
                         ),
                     )
