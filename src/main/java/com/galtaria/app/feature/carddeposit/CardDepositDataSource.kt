@@ -4,6 +4,7 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.carddeposit.model.CardDepositInfo
 import com.galtaria.app.feature.carddeposit.model.CardDepositPaymentMethod
+import com.galtaria.app.feature.carddeposit.model.UserPaymentCards
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -19,7 +20,7 @@ internal interface CardDepositDataSource :
     suspend fun tokenize(
         amount: Money,
         settlementCurrency: CardDepositPaymentMethod,
-    ): Result<NuveiTokenizeData>
+    ): Result<CardDepositInfo>
 
     /**
      * Deposit data for [amount] and [settlementCurrency].
@@ -28,4 +29,16 @@ internal interface CardDepositDataSource :
         amount: Money,
         settlementCurrency: CardDepositPaymentMethod,
     ): Flow<LoadState<CardDepositInfo>>
+
+    /** Remembers [cardId] as the card last used for a deposit. */
+    suspend fun fetchTokenizedCard(cardId: String)
+
+    /** Remembers [productCode] as the product last deposited to by card. */
+    suspend fun submitExecution(productCode: String)
+
+    /** The user's saved cards. */
+    suspend fun fetchUserCards(): UserPaymentCards
+
+    /** Forgets the card last used for a deposit; returns its id, or null when none was kept. */
+    suspend fun refreshUserCards(): String?
 }

@@ -2,6 +2,7 @@ package com.galtaria.app.feature.carddeposit.api
 
 import com.galtaria.app.common.model.Percent
 import com.galtaria.app.feature.carddeposit.model.CardDepositInfo
+import com.galtaria.app.feature.carddeposit.model.CardDepositPreview
 import com.galtaria.app.feature.carddeposit.model.CardDepositPreviewDetails
 import com.galtaria.app.feature.carddeposit.model.CardDetails
 import com.galtaria.app.feature.carddeposit.model.CardScheme
@@ -67,4 +68,9 @@ suspend fun toCardDepositPreview(response: CardDepositPreviewDetailsResponse): C
     feeQuote = response.fee_quote.toDomain(),
     totalQuote = response.total_quote.toDomain(),
     lockPeriodInDays = response.lock_period_in_days
+)
+
+suspend fun toCardDepositPreview(response: CardDepositPreviewResponse): CardDepositPreview = CardDepositPreview(
+    grossAmountPreview = response.gross_amount_preview?.let { toCardDepositPreview(it) },
+    netAmountPreview = response.net_amount_preview?.let { toCardDepositPreview(it) }
 )

@@ -9,4 +9,8 @@ public enum class CardDepositPaymentMethod {
     APPLE_PAY,
     GOOGLE_PAY,
     OTHER,
+    ;
+
+    /** The method as the preview request sends it. */
+    fun toApiString(): String = name.lowercase()
 }

@@ -13,23 +13,26 @@ import com.galtaria.app.feature.carddeposit.api.CardDepositPreviewV2Request
 import com.galtaria.app.feature.carddeposit.api.ExecutionConfirmationRequest
 import com.galtaria.app.feature.carddeposit.api.UpdateCardInputRequest
 import com.galtaria.app.feature.carddeposit.api.UpdateCardResponse
-import com.galtaria.app.feature.carddeposit.model.CardDepositCheckout
+import com.galtaria.app.feature.carddeposit.model.CardDepositPreview
+import com.galtaria.app.feature.carddeposit.model.CardDepositPreviewDetails
 import com.galtaria.app.feature.carddeposit.model.CardDepositExecution
 import com.galtaria.app.feature.carddeposit.model.CardDepositPaymentMethod
 import com.galtaria.app.feature.carddeposit.model.CardDepositSource
 import com.galtaria.app.feature.carddeposit.model.CardDepositSource.CreditCard
 import com.galtaria.app.feature.carddeposit.model.CardPaymentSource
 import com.galtaria.app.feature.carddeposit.model.UpdateCard
-import com.galtaria.app.feature.market.model.JsonCanonicalizer
+import com.galtaria.app.feature.carddeposit.api.toCardDepositPreview
+import com.galtaria.app.feature.market.model.transformJsonObject
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
 import com.galtaria.app.network.model.response.ApiResponse
-import com.galtaria.app.security.SecurityRandom
+import com.galtaria.app.security.CryptographyUtil
 import com.galtaria.app.security.SigningService
 import io.ktor.http.HttpMethod
 import io.ktor.util.reflect.typeInfo
 import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
+import kotlinx.datetime.TimeZone
 
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
@@ -51,7 +54,7 @@ internal class CardDepositRepository(
     override suspend fun fetchUserCards() =
         dataSource.fetchUserCards()
 
-    override suspend fun refreshUserCards() =
+    override suspend fun removeUserCard() =
         dataSource.refreshUserCards()
 
     /**
@@ -66,8 +69,8 @@ internal class CardDepositRepository(
     ): CardDepositPreview {
         val body = CardDepositPreviewRequest(
             amount = amount.toDisplayString(),
-            verificationCode = verificationCode,
-            paymentMethod = paymentMethod.toApiString()
+            issuer_country_code = verificationCode,
+            payment_method = paymentMethod.toApiString()
         )
         // The base currency is sent as the "quote-currency" header rather than in the body.
         val headers = com.google.common.collect.l0.b(
@@ -86,7 +89,7 @@ internal class CardDepositRepository(
         )
         // Returns the preview derived from the response data; the request body and headers above
         // are what distinguish this from confirmDeposit.
-        return androidx.core.util.f.g(response.data)
+        return toCardDepositPreview(response.data)
     }
 
     /**
@@ -103,21 +106,21 @@ internal class CardDepositRepository(
         val sourceRef = when (source) {
             is CardPaymentSource.SavedCard -> {
                 CardDepositPreviewSourceRefRequest(
-                    type = "saved_card",
-                    cardId = source.cardId
+                    _type = "saved_card",
+                    card_id = source.cardId
                 )
             }
 
             is CardPaymentSource.WalletPayment -> {
                 CardDepositPreviewSourceRefRequest(
-                    type = source.method,
+                    _type = source.method,
                 )
             }
 
             is CardPaymentSource.PaymentAttempt -> {
                 CardDepositPreviewSourceRefRequest(
-                    type = "payment_attempt",
-                    attemptNum = source.merchantRefNum
+                    _type = "payment_attempt",
+                    merchant_ref_num = source.merchantRefNum
                 )
             }
         }
@@ -142,7 +145,7 @@ internal class CardDepositRepository(
             body,
             ""
         )
-        return androidx.core.util.f.g(response.data)
+        return toCardDepositPreview(response.data)
     }
 
     /**
@@ -151,40 +154,40 @@ internal class CardDepositRepository(
      */
     @OptIn(ExperimentalTime::class)
     override suspend fun saveCheckoutRequest(
-        checkoutData: CardDepositCheckout,
+        checkoutData: CardDepositPreviewDetails,
         source: CardDepositSource
     ): CardDepositExecution {
-        val amount = checkoutData.amount.toDisplayString()
+        val amount = checkoutData.depositAmount.toDisplayString()
         val feeStrategy = checkoutData.feeStrategy
-        val sourceType = source.sourceType
+        val sourceType = source.sourceTypeApiValue
 
         // Only an existing tokenized card sends its saved id; every other source sends card_id as
         // null.
         val cardId = when (source) {
-            is Card.TokenizedExistingCard -> source.savedCard.id
-            is Card.TokenizedNewCard,
-            is Card.HeldNewCard,
-            is Card.HeldExistingCard,
-            is CardDepositSource.Wallet -> null
+            is CreditCard.ExistingCard -> source.paymentCard.cardId
+            is CreditCard.NewCard,
+            is CreditCard.HeldNewCard,
+            is CreditCard.HeldExistingCard,
+            is CardDepositSource.PlatformPay -> null
         }
 
         // Held card sources throw here instead of sending a request, so callers must tokenize them
         // first; tokenized cards and wallets always supply a token.
         val token = when (source) {
-            is Card.TokenizedExistingCard -> source.token
-            is Card.TokenizedNewCard -> source.token
-            is Card.HeldNewCard -> error("HeldNewCard must be tokenized before execute")
-            is Card.HeldExistingCard -> error("HeldExistingCard must be tokenized before execute")
-            is CardDepositSource.Wallet -> source.token
+            is CreditCard.ExistingCard -> source.token
+            is CreditCard.NewCard -> source.token
+            is CreditCard.HeldNewCard -> error("HeldNewCard must be tokenized before execute")
+            is CreditCard.HeldExistingCard -> error("HeldExistingCard must be tokenized before execute")
+            is CardDepositSource.PlatformPay -> source.token
         }
 
         // Only new cards carry a holder name; existing cards and wallets send null.
         val holderName = when (source) {
-            is Card.TokenizedExistingCard -> null
-            is Card.TokenizedNewCard -> source.holderName
-            is Card.HeldNewCard -> source.holderName
-            is Card.HeldExistingCard,
-            is CardDepositSource.Wallet -> null
+            is CreditCard.ExistingCard -> null
+            is CreditCard.NewCard -> source.holderName
+            is CreditCard.HeldNewCard -> source.holderName
+            is CreditCard.HeldExistingCard,
+            is CardDepositSource.PlatformPay -> null
         }
 
         val command = CardDepositCommand(
@@ -197,23 +200,23 @@ internal class CardDepositRepository(
         )
 
         // Signed "order" envelope: payload fields plus the signer's signature over them
-        val signingKey = signer.keyStore.getSigningKey()
-        val userId = signer.preferences.getUserId()
-        val author = SigningService.authorJson(userId, signingKey)
-        val client = signer.clientJson()
-        val intent = SigningService.intentJson(null)
+        val signingKey = signer.signer.getIntegrityToken()
+        val userId = signer.settingsStore.getUserId()
+        val author = SigningService.buildIdentityParams(userId, signingKey)
+        val client = signer.buildClientInfo()
+        val intent = SigningService.encodeSeed(null)
         // A fresh random nonce per request makes each signed order distinct even when every other
         // field repeats.
-        val nonce = JsonPrimitive(com.bumptech.glide.load.data.mediastore.a.a(SecurityRandom.instance))
-        val order = signer.jsonEncoder.encode(command, CardDepositCommand.serializer()).jsonObject
+        val nonce = JsonPrimitive(CryptographyUtil.generateNonce())
+        val order = signer.json.encodeToJsonElement(CardDepositCommand.serializer(), command).jsonObject
         // The timestamp is taken at signing time in machine ISO form and is part of the signed
         // payload.
         val time = DateFormatter.format(
             Clock.System.now(),
-            DateTimeStyle.Machine.Iso,
-            kotlinx.datetime.s.b
+            DateTimeStyle.PatternDateTimeStyle.Iso8601,
+            TimeZone.UTC
         )
-        val recipient = SigningService.recipientJson(false, userId)
+        val recipient = SigningService.userIdParams(false, userId)
         // The recipient entry is added only when recipientJson returns non-null, so the signed
         // payload carries no "recipient" key at all rather than a JSON null.
         val payload = JsonObject(
@@ -233,16 +236,16 @@ internal class CardDepositRepository(
         )
         // The signature covers the payload object exactly as built above; any field added to the
         // payload after this point would not be covered by it.
-        val signature = signer.sign(signingKey, null, payload)
+        val signature = signer.signAll(signingKey, null, payload)
 
         // The envelope is canonicalized after signing, so key order in the request body is fixed
         // regardless of map insertion order above.
-        val signedCommand = JsonCanonicalizer.canonicalize(
+        val signedCommand = transformJsonObject(
             JsonObject(mapOf("payload" to payload, "signature" to signature))
         )
         // The CVV travels beside the signed command, not inside it, so it is not part of the
         // signed payload; it is null for wallet sources since only Card subtypes have one.
-        val request = CardDepositRequest(signedCommand, (source as? Card)?.cvv)
+        val request = CardDepositRequest(signedCommand, (source as? CreditCard)?.cvv)
 
         val response: ApiResponse<CardDepositExecutionResponse> = Api.internalRequest(
             HttpMethod.Post,
@@ -320,8 +323,8 @@ internal class CardDepositRepository(
         confirmed: Boolean
     ) {
         val payload = ExecutionConfirmationRequest(
-            requestId = requestId,
-            confirmed = confirmed
+            transaction_id = requestId,
+            success = confirmed
         )
 
         return Api.internalRequest(
