@@ -4,6 +4,7 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.carddeposit.model.CardDepositInfo
 import com.galtaria.app.feature.carddeposit.model.CardDepositPaymentMethod
+import com.galtaria.app.feature.carddeposit.model.PaymentCard
 import com.galtaria.app.feature.carddeposit.model.UserPaymentCards
 import kotlinx.coroutines.flow.Flow
 
@@ -41,4 +42,7 @@ internal interface CardDepositDataSource :
 
     /** Forgets the card last used for a deposit; returns its id, or null when none was kept. */
     suspend fun refreshUserCards(): String?
+
+    /** The card last used for a deposit, else the first saved card; null without cards. */
+    suspend fun selectDefaultCard(): PaymentCard?
 }

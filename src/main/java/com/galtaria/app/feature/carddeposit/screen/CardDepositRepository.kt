@@ -57,6 +57,8 @@ internal class CardDepositRepository(
     override suspend fun removeUserCard() =
         dataSource.refreshUserCards()
 
+    suspend fun getLastUsedCard() = dataSource.selectDefaultCard()
+
     /**
      * Builds a preview from an amount, verification code and payment method against the first
      * preview endpoint.
