@@ -36,7 +36,7 @@ fun withPaymentProvider(
         if (stored != null) {
             // The account is kept and only the source is swapped, so the result still points at
             // the same account.
-            return CardDepositInput(input.account, CardDepositSource.CreditCard.HeldExistingCard(stored.card))
+            return CardDepositInput(input.account, CardDepositSource.CreditCard.HeldExistingCard(stored.paymentCard))
         }
     }
     return input
