@@ -16,7 +16,7 @@ internal class FetchLastUsedCard(private val viewModel: DepositOptionsViewModel)
         // Any failure, including a timeout, is caught here; other cancellations stop the update
         // without touching state.
         runCatching {
-            viewModel.cardDepositRepository.getLatestUsedCard()
+            viewModel.cardDepositRepository.getLastUsedCard()
         }.onSuccess { result ->
             viewModel.updateState {
                 viewModel.mutableState.value.copy(
