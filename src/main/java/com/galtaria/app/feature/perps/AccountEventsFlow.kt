@@ -4,6 +4,8 @@ import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.feature.perps.api.PerpsAccountEventResponse
 import com.galtaria.app.feature.perps.api.parsePositionSide
 import com.galtaria.app.feature.perps.model.OrderType
+import com.galtaria.app.feature.perps.model.PerpsMarketId
+import com.galtaria.app.feature.perps.model.PerpsOrderId
 import com.galtaria.app.feature.perps.model.PerpsOrderEvent
 import com.galtaria.app.feature.perps.model.TriggerKind
 import kotlinx.coroutines.flow.Flow
@@ -24,27 +26,27 @@ class AccountEventsFlow(
     upstream.collect { response ->
       val event: PerpsOrderEvent? =
         when (response) {
-          is PerpsAccountEventResponse.OrderFilledEvent ->
+          is PerpsAccountEventResponse.OrderFilled ->
             PerpsOrderEvent.OrderFilled(
-              orderId = response.orderId,
-              marketId = response.marketId,
+              orderId = PerpsOrderId(response.order_id),
+              marketId = PerpsMarketId(response.market_id),
               side = parsePositionSide(response.side),
-              orderType = if (response.orderType == "limit") OrderType.Limit else OrderType.Market,
-              filledSize = Decimal(response.filledSize),
-              fillPrice = Decimal(response.averagePrice),
+              type = if (response.order_type == "limit") OrderType.Limit else OrderType.Market,
+              filledSize = Decimal(response.filled_size),
+              averagePrice = Decimal(response.average_price),
             )
 
-          is PerpsAccountEventResponse.TriggerExecutedEvent ->
+          is PerpsAccountEventResponse.TriggerExecuted ->
             PerpsOrderEvent.TriggerExecuted(
-              orderId = response.orderId,
-              marketId = response.marketId,
+              orderId = PerpsOrderId(response.order_id),
+              marketId = PerpsMarketId(response.market_id),
               kind = if (response.kind == "stop_loss") TriggerKind.StopLoss else TriggerKind.TakeProfit,
-              triggerPrice = Decimal(response.price),
+              price = Decimal(response.price),
               size = Decimal(response.size),
             )
 
-          is PerpsAccountEventResponse.LiquidatedEvent ->
-            PerpsOrderEvent.Liquidated(marketId = response.marketId)
+          is PerpsAccountEventResponse.Liquidated ->
+            PerpsOrderEvent.Liquidated(marketId = PerpsMarketId(response.market_id))
 
           is PerpsAccountEventResponse.AccountEvent -> null
         }

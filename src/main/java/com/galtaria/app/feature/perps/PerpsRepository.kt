@@ -1,16 +1,20 @@
 package com.galtaria.app.feature.perps
 
-import androidx.compose.material3.tokens.a0
-
 import com.galtaria.app.common.model.Decimal
+import com.galtaria.app.feature.perps.api.PerpsAccountEventResponse
 import com.galtaria.app.feature.perps.api.PerpsChartLayersBody
-import com.galtaria.app.feature.perps.api.PerpsLabels
-import com.galtaria.app.feature.perps.api.PerpsOrderCommandMapper
+import com.galtaria.app.feature.perps.api.PerpsTriggerOrderCommand
+import com.galtaria.app.feature.perps.api.chartPlacementName
+import com.galtaria.app.feature.perps.api.codeToReason
+import com.galtaria.app.feature.perps.api.orderSideName
+import com.galtaria.app.feature.perps.api.orderTypeName
+import com.galtaria.app.feature.perps.api.positionSideName
+import com.galtaria.app.feature.perps.api.toPlaceOrderCommand
+import com.galtaria.app.feature.perps.api.triggerTypeName
 import com.galtaria.app.feature.perps.api.PerpsOrderPreviewRequest
 import com.galtaria.app.feature.perps.api.PerpsPreferencesPatchRequest
 import com.galtaria.app.feature.perps.api.PerpsSetLeverageRequest
 import com.galtaria.app.feature.perps.api.PerpsTriggerPriceBody
-import com.galtaria.app.feature.perps.api.RejectCodes
 import com.galtaria.app.feature.perps.data.PerpsDataSource
 import com.galtaria.app.feature.perps.model.Candle
 import com.galtaria.app.feature.perps.model.CandleInterval
@@ -23,6 +27,7 @@ import com.galtaria.app.feature.perps.model.PerpsLeverage
 import com.galtaria.app.feature.perps.model.PerpsMarket
 import com.galtaria.app.feature.perps.model.PerpsMarketId
 import com.galtaria.app.feature.perps.model.PerpsOrder
+import com.galtaria.app.feature.perps.model.PerpsOrderEvent
 import com.galtaria.app.feature.perps.model.PerpsOrderPreview
 import com.galtaria.app.feature.perps.model.PerpsPlacedOrder
 import com.galtaria.app.feature.perps.model.PerpsOrderRequest
@@ -31,12 +36,14 @@ import com.galtaria.app.feature.perps.model.PerpsPreferencesUpdate
 import com.galtaria.app.feature.perps.model.PerpsTickerUpdate
 import com.galtaria.app.feature.perps.model.PerpsTriggerOrderRequest
 import com.galtaria.app.feature.perps.model.MarketDataStatus
+import com.galtaria.app.feature.perps.model.PositionSide
 import com.galtaria.app.network.model.ApiException
 
 import kotlin.time.Instant
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
@@ -56,18 +63,16 @@ class PerpsRepository(private val dataSource: PerpsDataSource) : PerpsRepository
         // The running map of prices starts empty, so every snapshot that arrives before the needed
         // ticks yields null from priced and is dropped by filterNotNull rather than emitted
         // half-priced.
-        return a0.i(
-            combine(
+        return combine(
                 accountSnapshots(),
                 dataSource.tickerUpdates().runningFold(emptyMap<PerpsMarketId, Decimal>()) { prices, tick ->
-                    prices + (PerpsMarketId(tick.marketId) to tick.markPrice)
+                    prices + (PerpsMarketId(tick.market_id) to Decimal(tick.ticker.mark_price))
                 },
                 PerpsAccountSnapshot::priced,
-            ).filterNotNull(),
-        )
+            ).filterNotNull().distinctUntilChanged()
     }
 
-    override fun tickerUpdates(): Flow<PerpsTickerUpdate> = dataSource.tickerUpdates().map { it.toDomain() }
+    override fun tickerUpdates(): Flow<PerpsTickerUpdate> = TickerUpdatesFlow(dataSource.tickerUpdates())
 
     override suspend fun fetchMarkets() = dataSource.preferences().toDomain()
 
@@ -76,20 +81,18 @@ class PerpsRepository(private val dataSource: PerpsDataSource) : PerpsRepository
         interval: CandleInterval,
         duration: Instant?,
     ): CandlePage = dataSource
-        .candles(marketId, interval.apiValue, duration?.toString())
+        .candles(marketId, interval.wireName, duration?.toString())
         .toDomain(interval)
 
     override fun openPositionStream(marketId: String, interval: CandleInterval): Flow<Candle> = dataSource
-        .candleUpdates(marketId, interval.apiValue)
+        .candleUpdates(marketId, interval.wireName)
         .map { it.toDomain() }
 
-    override fun getUserPreferences(): Flow<PerpsPreferencesUpdate> = dataSource
-        .accountEvents()
-        .mapNotNull { it.preferences?.toDomain() }
+    override fun accountEvents(): Flow<PerpsOrderEvent> = AccountEventsFlow(dataSource
+        .accountEvents())
 
-    override fun openOrders(): Flow<List<PerpsOrder>> = a0.i(
-        accountSnapshots().map { it.openOrders },
-    )
+    override fun openOrders(): Flow<List<PerpsOrder>> =
+        accountSnapshots().map { it.openOrders }.distinctUntilChanged()
 
     /**
      * The price tick is sent in plain notation so the server never receives exponent form such as
@@ -104,36 +107,36 @@ class PerpsRepository(private val dataSource: PerpsDataSource) : PerpsRepository
         // Fields left null in the update map to null in the request, so each part of the patch is
         // optional and only the given ones are sent.
         val request = PerpsPreferencesPatchRequest(
-            favouriteIntervals = update.favouriteIntervals?.map { it.apiValue },
-            chartLayers = update.chartLayers?.let { layers ->
+            favourite_intervals = update.favouriteIntervals?.map { it.wireName },
+            chart_layers = update.chartLayers?.let { layers ->
                 PerpsChartLayersBody(
                     positions = layers.positions,
                     orders = layers.orders,
-                    takeProfitStopLoss = layers.takeProfitStopLoss,
+                    tp_sl = layers.takeProfitStopLoss,
                     liquidation = layers.liquidation,
                     volume = layers.volume,
                 )
             },
-            orderFormLayout = update.orderFormLayout?.let(PerpsLabels::chartPlacementName),
-            oneClickTrading = update.oneClickTrading,
+            order_form_layout = update.orderFormLayout?.let(::chartPlacementName),
+            one_click_trading = update.oneClickTrading,
         )
         return dataSource.patchPreferences(request).toDomain()
     }
 
     override suspend fun setLeverage(marketId: String, leverage: Int): PerpsLeverage =
-        dataSource.setLeverage(marketId, PerpsSetLeverageRequest(leverage = leverage, confirmHighLeverage = false)).toDomain()
+        dataSource.setLeverage(marketId, PerpsSetLeverageRequest(leverage = leverage, force = false)).toDomain()
 
     override suspend fun placeOrder(request: PerpsOrderRequest): PerpsOrderPreview = dataSource.previewOrder(
         PerpsOrderPreviewRequest(
-            marketId = request.marketId,
-            side = PerpsLabels.positionSideName(request.side),
-            type = PerpsLabels.orderTypeName(request.type),
+            market_id = request.marketId.value,
+            side = positionSideName(request.side),
+            type = orderTypeName(request.type),
             size = request.size.toPlainString(),
-            limitPrice = request.limitPrice?.toPlainString(),
+            limit_price = request.limitPrice?.toPlainString(),
             leverage = request.leverage,
-            reduceOnly = request.reduceOnly,
-            takeProfit = request.takeProfitPrice?.let { PerpsTriggerPriceBody(it.toPlainString()) },
-            stopLoss = request.stopLossPrice?.let { PerpsTriggerPriceBody(it.toPlainString()) },
+            reduce_only = request.reduceOnly,
+            take_profit = request.takeProfitPrice?.let { PerpsTriggerPriceBody(it.toPlainString()) },
+            stop_loss = request.stopLossPrice?.let { PerpsTriggerPriceBody(it.toPlainString()) },
         ),
     ).toDomain()
 
@@ -142,7 +145,7 @@ class PerpsRepository(private val dataSource: PerpsDataSource) : PerpsRepository
      * placeOrder just below has no such wrapping and lets ApiException through as is.
      */
     override suspend fun placeOrderForAccount(request: PerpsOrderRequest, accountId: String): PerpsPlacedOrder = runNetworkCall {
-        dataSource.placeOrder(PerpsOrderCommandMapper.toPlaceOrderCommand(request), accountId).toDomain()
+        dataSource.placeOrder(toPlaceOrderCommand(request), accountId).toDomain()
     }
 
     override suspend fun placeTriggerOrder(request: PerpsTriggerOrderRequest, accountId: String): PerpsPlacedOrder = runNetworkCall {
@@ -170,18 +173,27 @@ class PerpsRepository(private val dataSource: PerpsDataSource) : PerpsRepository
      */
     private fun accountSnapshots(): Flow<PerpsAccountSnapshot> = dataSource
         .accountEvents()
-        .mapNotNull { it.snapshot }
-        .map { it.toDomain() }
+        .mapNotNull { (it as? PerpsAccountEventResponse.AccountEvent)?.account }
+        .map { it.toSnapshot() }
 
     // Turns API errors with a known rejection code into a typed PerpsException; any other API error is rethrown.
     private inline fun <T> runNetworkCall(block: () -> T): T = try {
         block()
     } catch (e: ApiException) {
-        // Only rejection codes present in RejectCodes.byCode become PerpsException; an unknown
+        // Only rejection codes present in codeToReason become PerpsException; an unknown
         // code rethrows the original ApiException unchanged, so callers must handle both types.
-        val reason = RejectCodes.byCode[e.code] ?: throw e
+        val reason = codeToReason[e.code] ?: throw e
         // A missing remote message becomes an empty string, and the ApiException is kept as the
         // cause so the HTTP details stay reachable.
         throw PerpsException(reason, e.remoteMessage ?: "", e)
     }
 }
+
+// A trigger order closes the position, so it is a reduce-only order on the opposite side.
+private fun PerpsTriggerOrderRequest.toTriggerOrderBody(): PerpsTriggerOrderCommand = PerpsTriggerOrderCommand(
+    market_id = marketId.value,
+    side = orderSideName(if (positionSide == PositionSide.Long) PositionSide.Short else PositionSide.Long),
+    order_type = triggerTypeName(kind),
+    size = size.toPlainString(),
+    trigger_price = triggerPrice.toPlainString(),
+)

@@ -11,6 +11,7 @@ import com.galtaria.app.feature.perps.model.PerpsDisclaimer
 import com.galtaria.app.feature.perps.model.PerpsLeverage
 import com.galtaria.app.feature.perps.model.PerpsMarket
 import com.galtaria.app.feature.perps.model.PerpsOrder
+import com.galtaria.app.feature.perps.model.PerpsOrderEvent
 import com.galtaria.app.feature.perps.model.PerpsOrderPreview
 import com.galtaria.app.feature.perps.model.PerpsPlacedOrder
 import com.galtaria.app.feature.perps.model.PerpsOrderRequest
@@ -25,7 +26,7 @@ import kotlin.time.Instant
  * Streams come back as flows; suspend calls throw on failure.
  */
 interface PerpsRepositoryApi {
-    fun getUserPreferences(): Flow<PerpsPreferencesUpdate>
+    fun accountEvents(): Flow<PerpsOrderEvent>
 
     fun openPositionStream(
         symbol: String,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * poll_interval decodes as null.
  */
 @Serializable
-internal data class PerpsMarketsResponse(
+data class PerpsMarketsResponse(
     val markets: List<PerpsMarketResponse>,
     val poll_interval: String? = null,
 )

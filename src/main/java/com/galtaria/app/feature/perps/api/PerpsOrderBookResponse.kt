@@ -13,7 +13,7 @@ import kotlin.time.Instant
  * Instant.parse throws and the whole book fails.
  */
 @Serializable
-internal data class PerpsOrderBookResponse(
+data class PerpsOrderBookResponse(
     val aggregation: String,
     val asks: List<List<String>>,
     val bids: List<List<String>>,

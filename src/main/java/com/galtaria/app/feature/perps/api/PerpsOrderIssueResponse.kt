@@ -6,7 +6,7 @@ import com.galtaria.app.feature.perps.model.PerpsOrderIssue
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class PerpsOrderIssueResponse(
+data class PerpsOrderIssueResponse(
     val reason: String,
     val field: String? = null,
     val message: String,

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * fields and preview_errors default when absent, while the four money fields are required.
  */
 @Serializable
-internal data class PerpsOrderPreviewResponse(
+data class PerpsOrderPreviewResponse(
     val order_value: MoneyResponse,
     val margin_required: MoneyResponse,
     val est_liquidation_price: String? = null,

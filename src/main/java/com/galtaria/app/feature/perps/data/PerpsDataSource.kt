@@ -1,12 +1,12 @@
 package com.galtaria.app.feature.perps.data
 
-import com.galtaria.app.feature.perps.GetCandlesContinuation
-import com.galtaria.app.feature.perps.GetDisclaimerContinuation
-import com.galtaria.app.feature.perps.GetLeverageContinuation
-import com.galtaria.app.feature.perps.GetMarketsContinuation
-import com.galtaria.app.feature.perps.SetLeverageContinuation
 import com.galtaria.app.feature.perps.api.PerpsAccountEventResponse
 import com.galtaria.app.feature.perps.api.PerpsCandleResponse
+import com.galtaria.app.feature.perps.api.PerpsCandlesResponse
+import com.galtaria.app.feature.perps.api.PerpsDisclaimerResponse
+import com.galtaria.app.feature.perps.api.PerpsLeverageResponse
+import com.galtaria.app.feature.perps.api.PerpsMarketsResponse
+import com.galtaria.app.feature.perps.api.PerpsOrderBookResponse
 import com.galtaria.app.feature.perps.api.PerpsOrderPreviewRequest
 import com.galtaria.app.feature.perps.api.PerpsOrderPreviewResponse
 import com.galtaria.app.feature.perps.api.PerpsPlaceOrderCommand
@@ -25,38 +25,34 @@ import kotlinx.coroutines.flow.Flow
  */
 interface PerpsDataSource {
 
-    fun observeTickers(): Flow<PerpsTickerUpdateResponse>
+    fun tickerUpdates(): Flow<PerpsTickerUpdateResponse>
 
     /**
      * Order events arrive as the PositionUpdate model rather than an api response type.
      */
-    fun observeOrderEvents(): Flow<MarketDataStatus>
+    fun positionUpdates(): Flow<MarketDataStatus>
 
-    fun observeAccountEvents(): Flow<PerpsAccountEventResponse>
+    fun accountEvents(): Flow<PerpsAccountEventResponse>
 
-    /**
-     * The element type is not fixed here, so collectors must check or cast each item for the
-     * channel they asked for.
-     */
-    fun observeFeed(channel: String, symbol: String): Flow<*>
+    fun orderBook(marketId: String, grouping: String): Flow<PerpsOrderBookResponse>
 
-    suspend fun getPreferences(): PerpsPreferencesResponse
+    suspend fun preferences(): PerpsPreferencesResponse
 
     /**
      * Returns the resulting preferences in the same shape as getPreferences.
      */
-    suspend fun updatePreferences(request: PerpsPreferencesPatchRequest): PerpsPreferencesResponse
+    suspend fun patchPreferences(request: PerpsPreferencesPatchRequest): PerpsPreferencesResponse
 
-    fun previewClosePosition(request: GetMarketsContinuation): Any?
+    suspend fun markets(): PerpsMarketsResponse
 
-    suspend fun placeOrder(
+    suspend fun placeTriggerOrder(
         command: PerpsTriggerOrderCommand,
         idempotencyKey: String?,
     ): PerpsPlacedOrderResponse
 
-    fun cancelOrder(orderId: GetDisclaimerContinuation): Any?
+    suspend fun disclaimer(): PerpsDisclaimerResponse
 
-    suspend fun submitOrder(
+    suspend fun placeOrder(
         command: PerpsPlaceOrderCommand,
         idempotencyKey: String?,
     ): PerpsPlacedOrderResponse
@@ -64,20 +60,20 @@ interface PerpsDataSource {
      * Takes the same trigger command as placeOrder but tied to an existing orderId. The
      * idempotencyKey stays optional.
      */
-    suspend fun placeOrderWithKey(orderId: String, command: PerpsTriggerOrderCommand, idempotencyKey: String?): PerpsPlacedOrderResponse
+    suspend fun replaceTriggerOrder(orderId: String, command: PerpsTriggerOrderCommand, idempotencyKey: String?): PerpsPlacedOrderResponse
 
     suspend fun previewOrder(request: PerpsOrderPreviewRequest): PerpsOrderPreviewResponse
 
-    fun setLeverage(symbol: String, request: PerpsSetLeverageRequest, leverage: SetLeverageContinuation): Any?
+    suspend fun setLeverage(symbol: String, request: PerpsSetLeverageRequest): PerpsLeverageResponse
 
-    fun modifyOrder(symbol: String, continuation: GetLeverageContinuation): Any?
+    suspend fun leverage(symbol: String): PerpsLeverageResponse
 
     suspend fun closePosition(request: String, symbol: String)
 
     /**
      * intervalMillis is a String, so callers must turn any millisecond count into text.
      */
-    fun observeCandles(intervalMillis: String, symbol: String): Flow<PerpsCandleResponse>
+    fun candleUpdates(symbol: String, intervalMillis: String): Flow<PerpsCandleResponse>
 
-    fun amendOrder(symbol: String, orderId: String, order: String, continuation: GetCandlesContinuation): Any?
+    suspend fun candles(symbol: String, interval: String, before: String?): PerpsCandlesResponse
 }
