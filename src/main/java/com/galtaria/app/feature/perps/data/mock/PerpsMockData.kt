@@ -25,7 +25,7 @@ internal object PerpsMockData {
                 marketId = "BTC-USD-PERP",
                 side = PositionSide.Long,
                 size = Decimal("0.0250"),
-                entryPrice = Decimal("60120.0"),
+                entry = Decimal("60120.0"),
                 leverage = 5,
                 takeProfits =
                     listOf(
@@ -44,23 +44,23 @@ internal object PerpsMockData {
                         ),
                     ),
                 tradePnl = Decimal("46.20"),
-                margin = Decimal("1.81"),
+                fees = Decimal("1.81"),
                 funding = Decimal("-1.26"),
             ),
             MockPosition(
                 marketId = "ETH-USD-PERP",
                 side = PositionSide.Short,
                 size = Decimal("0.360"),
-                entryPrice = Decimal("3468.0"),
+                entry = Decimal("3468.0"),
                 leverage = 3,
-                margin = Decimal("0.75"),
+                fees = Decimal("0.75"),
                 funding = Decimal("-0.12"),
             ),
             MockPosition(
                 marketId = "SOL-USD-PERP",
                 side = PositionSide.Long,
                 size = Decimal("4.60"),
-                entryPrice = Decimal("171.20"),
+                entry = Decimal("171.20"),
                 leverage = 4,
                 stopLosses =
                     listOf(
@@ -70,7 +70,7 @@ internal object PerpsMockData {
                             size = "2.30",
                         ),
                     ),
-                margin = Decimal("0.39"),
+                fees = Decimal("0.39"),
                 funding = Decimal("0.05"),
             ),
         )
@@ -89,7 +89,7 @@ internal object PerpsMockData {
             marketId = "BTC-USD-PERP",
             side = PositionSide.Long,
             size = Decimal(size),
-            entryPrice = Decimal("60120.0"),
+            entry = Decimal("60120.0"),
             leverage = 5,
             takeProfits = takeProfits,
             stopLosses = stopLosses,
@@ -111,7 +111,7 @@ internal object PerpsMockData {
             marketId = "BTC-USD-PERP",
             side = PositionSide.Short,
             size = Decimal(size),
-            entryPrice = Decimal("63900.0"),
+            entry = Decimal("63900.0"),
             leverage = 5,
             takeProfits = takeProfits,
             stopLosses = stopLosses,
@@ -151,11 +151,11 @@ internal object PerpsMockData {
             size = sizeDecimal,
             filled = filledDecimal,
             limitPrice = limitDecimal,
-            isReduceOnly = false,
+            reduceOnly = false,
             leverage = leverage,
-            openedAtMs = nowMs - minutesAgo * 60_000L,
-            takeProfitPrice = takeProfit?.let(::Decimal),
-            stopLossPrice = stopLoss?.let(::Decimal),
+            createdAtEpochMs = nowMs - minutesAgo * 60_000L,
+            takeProfit = takeProfit?.let(::Decimal),
+            stopLoss = stopLoss?.let(::Decimal),
         )
     }
 
@@ -179,7 +179,7 @@ internal object PerpsMockData {
             // to the lot grid, so the result never goes above the requested amount except through
             // the floor below.
             max(
-                remainder(amount.divide(price, 12, RoundingMode2.HalfUp), step, RoundingMode2.Down),
+                remainder(amount.divideBy(price, 12, RoundingMode2.HalfUp), step, RoundingMode2.Down),
                 step,
             )
         }
@@ -201,7 +201,7 @@ internal object PerpsMockData {
             PerpsMockScenario.AccountUpdatesDrop,
             ->
                 MockSeed(
-                    walletBalance = Decimal("2342.86"),
+                    collateral = Decimal("2342.86"),
                     positions = positions,
                     orders =
                         listOf(
@@ -215,99 +215,87 @@ internal object PerpsMockData {
                                 leverage = 5,
                             ),
                         ),
-                    availableBalance = Decimal("2000.00"),
-                    cumulativePnl = Decimal("62.10"),
+                    deposits = Decimal("2280.76"),
                 )
             // NewUser has no balance, positions or orders. It gives the empty starting state.
             PerpsMockScenario.NewUser ->
                 MockSeed(
-                    walletBalance = Decimal.ZERO,
+                    collateral = Decimal.ZERO,
                 )
-            // A small openLatencyMs of 3 makes the first-deposit account open almost immediately,
-            // compared with the 72 used by DepositLands.
             PerpsMockScenario.FirstDeposit ->
                 MockSeed(
-                    walletBalance = Decimal("1000.00"),
-                    openLatencyMs = 3,
+                    collateral = Decimal("1000.00"),
                 )
-            // The available balance of 1800 is deliberately higher than the wallet balance of
-            // 1500. Seeds do not enforce any relation between these two figures.
             PerpsMockScenario.NoPosition ->
                 MockSeed(
-                    walletBalance = Decimal("1500.00"),
-                    availableBalance = Decimal("1800.00"),
-                    totalWithdrawn = Decimal("400.00"),
+                    collateral = Decimal("1500.00"),
+                    withdrawals = Decimal("400.00"),
                 )
             PerpsMockScenario.PositionsInLoss ->
                 MockSeed(
-                    walletBalance = Decimal("1500.00"),
+                    collateral = Decimal("1500.00"),
                     positions =
                         listOf(
                             MockPosition(
                                 marketId = "BTC-USD-PERP",
                                 side = PositionSide.Long,
                                 size = Decimal("0.0300"),
-                                entryPrice = Decimal("64900.0"),
+                                entry = Decimal("64900.0"),
                                 leverage = 5,
                             ),
                             MockPosition(
                                 marketId = "ETH-USD-PERP",
                                 side = PositionSide.Short,
                                 size = Decimal("0.400"),
-                                entryPrice = Decimal("3330.0"),
+                                entry = Decimal("3330.0"),
                                 leverage = 3,
                             ),
                         ),
-                    cumulativePnl = Decimal("-84.20"),
+                    deposits = Decimal("1584.20"),
                 )
-            // The single small BTC long reuses the 60120 entry price, while cumulativePnl is
+            // The single small BTC long reuses the 60120 entry price, while the realized PnL is
             // negative to show a realised loss alongside an open position.
             PerpsMockScenario.RealizedLoss ->
                 MockSeed(
-                    walletBalance = Decimal("2450.00"),
+                    collateral = Decimal("2450.00"),
                     positions =
                         listOf(
                             btcLongPosition(
                                 size = "0.0100",
                             ),
                         ),
-                    availableBalance = Decimal("3000.00"),
-                    cumulativePnl = Decimal("-35.40"),
+                    deposits = Decimal("2485.40"),
                 )
-            // The longer openLatencyMs of 72 gives a visible delay before the account opens, while
-            // the deposit is still settling.
             PerpsMockScenario.DepositLands ->
                 MockSeed(
-                    walletBalance = Decimal("1200.00"),
+                    collateral = Decimal("1200.00"),
                     positions =
                         listOf(
                             btcLongPosition(
                                 size = "0.0100",
                             ),
                         ),
-                    openLatencyMs = 72,
-                    cumulativePnl = Decimal("18.00"),
+                    deposits = Decimal("1182.00"),
                 )
-            // The wallet is at zero with a non-zero totalWithdrawn, which tells a fully withdrawn
+            // The wallet is at zero with non-zero withdrawals, which tells a fully withdrawn
             // user apart from NewUser, whose totals are all at their defaults.
             PerpsMockScenario.FullyWithdrawn ->
                 MockSeed(
-                    walletBalance = Decimal.ZERO,
-                    availableBalance = Decimal("2000.00"),
-                    totalWithdrawn = Decimal("2120.40"),
+                    collateral = Decimal.ZERO,
+                    withdrawals = Decimal("2120.40"),
                 )
             // There are two resting BTC buy limits on top of a filled BTC long, with different
             // ages (42 and 95 minutes), so ordering by open time can be seen.
             PerpsMockScenario.PendingEntries ->
                 MockSeed(
-                    walletBalance = Decimal("1800.00"),
+                    collateral = Decimal("1800.00"),
                     positions =
                         listOf(
                             MockPosition(
                                 marketId = "BTC-USD-PERP",
                                 side = PositionSide.Long,
                                 size = Decimal("0.0150"),
-                                entryPrice = Decimal("61200.0"),
+                                entry = Decimal("61200.0"),
                                 leverage = 10,
                             ),
                         ),
@@ -334,7 +322,7 @@ internal object PerpsMockData {
                 )
             PerpsMockScenario.LongTakeProfitStopLoss ->
                 MockSeed(
-                    walletBalance = Decimal("1500.00"),
+                    collateral = Decimal("1500.00"),
                     positions =
                         listOf(
                             btcLongPosition(
@@ -361,7 +349,7 @@ internal object PerpsMockData {
             // The three take-profits of 0.0100 each add up to exactly the 0.0300 position size.
             PerpsMockScenario.LongMultipleTakeProfits ->
                 MockSeed(
-                    walletBalance = Decimal("1500.00"),
+                    collateral = Decimal("1500.00"),
                     positions =
                         listOf(
                             btcLongPosition(
@@ -389,7 +377,7 @@ internal object PerpsMockData {
                 )
             PerpsMockScenario.LongMultipleTakeProfitsOneStopLoss ->
                 MockSeed(
-                    walletBalance = Decimal("1500.00"),
+                    collateral = Decimal("1500.00"),
                     positions =
                         listOf(
                             btcLongPosition(
@@ -427,7 +415,7 @@ internal object PerpsMockData {
             // are above the 63900 entry.
             PerpsMockScenario.ShortMultipleStopLosses ->
                 MockSeed(
-                    walletBalance = Decimal("1500.00"),
+                    collateral = Decimal("1500.00"),
                     positions =
                         listOf(
                             btcShortPosition(
@@ -451,7 +439,7 @@ internal object PerpsMockData {
                 )
             PerpsMockScenario.ShortStopLossOnly ->
                 MockSeed(
-                    walletBalance = Decimal("1500.00"),
+                    collateral = Decimal("1500.00"),
                     positions =
                         listOf(
                             btcShortPosition(
@@ -473,7 +461,7 @@ internal object PerpsMockData {
             // stop-loss.
             PerpsMockScenario.ShortMultipleTakeProfitsOneStopLoss ->
                 MockSeed(
-                    walletBalance = Decimal("1500.00"),
+                    collateral = Decimal("1500.00"),
                     positions =
                         listOf(
                             btcShortPosition(
@@ -514,14 +502,14 @@ internal object PerpsMockData {
             // places together.
             PerpsMockScenario.PartiallyFilledLimit ->
                 MockSeed(
-                    walletBalance = Decimal("1500.00"),
+                    collateral = Decimal("1500.00"),
                     positions =
                         listOf(
                             MockPosition(
                                 marketId = "BTC-USD-PERP",
                                 side = PositionSide.Long,
                                 size = Decimal("0.0060"),
-                                entryPrice = Decimal("62500.0"),
+                                entry = Decimal("62500.0"),
                                 leverage = 10,
                                 takeProfits =
                                     listOf(
@@ -560,38 +548,37 @@ internal object PerpsMockData {
             // small price moves push the position toward liquidation.
             PerpsMockScenario.NearLiquidation ->
                 MockSeed(
-                    walletBalance = Decimal("400.00"),
+                    collateral = Decimal("400.00"),
                     positions =
                         listOf(
                             MockPosition(
                                 marketId = "BTC-USD-PERP",
                                 side = PositionSide.Long,
                                 size = Decimal("0.0600"),
-                                entryPrice = Decimal("64800.0"),
+                                entry = Decimal("64800.0"),
                                 leverage = 10,
                             ),
                         ),
-                    availableBalance = Decimal("1000.00"),
-                    cumulativePnl = Decimal("-120.00"),
+                    deposits = Decimal("520.00"),
                 )
             PerpsMockScenario.InsufficientEquity ->
                 MockSeed(
-                    walletBalance = Decimal("25.00"),
+                    collateral = Decimal("25.00"),
                 )
             PerpsMockScenario.OrderPlacementFailure ->
                 MockSeed(
-                    walletBalance = Decimal("1500.00"),
-                    failOrderPlacement = true,
+                    collateral = Decimal("1500.00"),
+                    failPlacement = true,
                 )
             PerpsMockScenario.ThinOrderBook ->
                 MockSeed(
-                    walletBalance = Decimal("1500.00"),
-                    orderBook = MockOrderBook.Thin,
+                    collateral = Decimal("1500.00"),
+                    bookDepth = BookDepth.Thin,
                 )
             PerpsMockScenario.EmptyOrderBook ->
                 MockSeed(
-                    walletBalance = Decimal("1500.00"),
-                    orderBook = MockOrderBook.Empty,
+                    collateral = Decimal("1500.00"),
+                    bookDepth = BookDepth.Empty,
                 )
         }
     }
@@ -607,9 +594,9 @@ internal object PerpsMockData {
     ): MockTrigger {
         return MockTrigger(
             id = id,
-            triggerPrice = Decimal(price),
+            price = Decimal(price),
             size = Decimal(size),
-            expectedPnl = null,
+            createdAtMs = null,
         )
     }
 }
