@@ -1,8 +1,8 @@
 package com.galtaria.app.feature.perps.data.mock
 
-import androidx.compose.foundation.gestures.snapping.decimalOf
-import androidx.compose.foundation.gestures.snapping.formatDecimal
-import androidx.compose.foundation.gestures.snapping.formatPrice
+import androidx.compose.foundation.gestures.snapping.g.a as formatPrice
+import androidx.compose.foundation.gestures.snapping.g.h as formatDecimal
+import androidx.compose.foundation.gestures.snapping.g.i as decimalOf
 import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.common.model.Percent
 import com.galtaria.app.common.model.RoundingMode2
@@ -22,15 +22,15 @@ import com.galtaria.app.feature.perps.api.PerpsPlacedOrderResponse
 import com.galtaria.app.feature.perps.api.PerpsPositionResponse
 import com.galtaria.app.feature.perps.api.PerpsTickerResponse
 import com.galtaria.app.feature.perps.api.PerpsTriggerOrderCommand
-import com.galtaria.app.feature.perps.api.RejectCodes
+import com.galtaria.app.feature.perps.api.codeFor
 import com.galtaria.app.feature.perps.api.orderSideName
 import com.galtaria.app.feature.perps.api.orderStatusName
 import com.galtaria.app.feature.perps.api.orderTypeName
 import com.galtaria.app.feature.perps.api.parsePositionSide
-import com.galtaria.app.feature.perps.api.percentString
+import com.galtaria.app.feature.perps.api.formatPrice as percentString
 import com.galtaria.app.feature.perps.api.positionSideName
-import com.galtaria.app.feature.perps.api.rejectReasonCode
-import com.galtaria.app.feature.perps.api.triggerKindName
+import com.galtaria.app.feature.perps.api.rejectReasonName
+import com.galtaria.app.feature.perps.api.triggerTypeName as triggerKindName
 import com.galtaria.app.feature.perps.mock.PerpsMockScenario
 import com.galtaria.app.feature.perps.model.AccountStatus
 import com.galtaria.app.feature.perps.model.CandleInterval
@@ -41,12 +41,13 @@ import com.galtaria.app.feature.perps.model.PerpsExposure
 import com.galtaria.app.feature.perps.model.PerpsMarginState
 import com.galtaria.app.feature.perps.model.PositionSide
 import com.galtaria.app.feature.perps.model.TriggerKind
-import com.galtaria.app.feature.perps.model.isDecimalMultiple
-import com.galtaria.app.feature.perps.model.maxDecimal
-import com.galtaria.app.feature.perps.model.minDecimal
-import com.galtaria.app.feature.perps.model.sideSign
-import com.galtaria.app.feature.perps.model.tickRound
+import com.galtaria.app.feature.perps.model.isWhole as isDecimalMultiple
+import com.galtaria.app.feature.perps.model.max as maxDecimal
+import com.galtaria.app.feature.perps.model.min as minDecimal
+import com.galtaria.app.feature.perps.model.directionSign as sideSign
+import com.galtaria.app.feature.perps.model.remainder as tickRound
 import com.galtaria.app.network.model.ApiException
+import com.galtaria.app.feature.perps.data.mock.formatDuration as timestampString
 import kotlin.random.Random
 
 internal class MockPerpsExchange(
@@ -66,7 +67,7 @@ internal class MockPerpsExchange(
     private val positions = state.positions
         .map { it.copy(openedAtMs = it.openedAtMs ?: (clock() - 30 * 3_600_000L)) }
         .toMutableList()
-    private val openOrders = state.openOrders.toMutableList()
+    private val openOrders = state.orders.toMutableList()
     private val markPrices = marketsById.values.associate { it.id to it.listedPrice }.toMutableMap()
     private val indexPrices = mutableMapOf<String, Decimal>()
     private val priceOverrides = mutableMapOf<String, MarketQuote>()
@@ -77,8 +78,8 @@ internal class MockPerpsExchange(
     private var timestamp = 0L
     private var orderCounter = 1
     private var lastAccountResponse: PerpsAccountResponse? = null
-    private val totalFunding = state.totalFunding
-    private val accumulatedFees = state.accumulatedFees
+    private val totalFunding = state.deposits
+    private val accumulatedFees = state.withdrawals
     private val balanceWindowStart = clock() - state.fundedHoursAgo * 3_600_000L
     private val pendingBalanceChanges = mutableListOf<Pair<Long, Decimal>>()
     /**
@@ -111,22 +112,22 @@ internal class MockPerpsExchange(
         )
         val lifetime = PerpsLifetimeResponse(
             realized_pnl = moneyOf(equity - totalFunding + accumulatedFees),
-            funding = moneyOf(totalFunding),
-            fees = moneyOf(accumulatedFees),
+            deposits = moneyOf(totalFunding),
+            withdrawals = moneyOf(accumulatedFees),
         )
         val positionResponses = positions.map { current ->
             val spec = marketSpec(current.marketId)
             val marketId = current.marketId
             val unrealizedPnl = current.tradePnl - current.funding + current.fees
             PerpsPositionResponse(
-                market_id = marketId,
+                market_symbol = marketId,
                 side = positionSideName(current.side),
                 size = formatPrice(current.size, spec.lotSize),
                 entry_price = formatPrice(current.entry, spec.tickSize),
                 leverage = current.leverage,
                 opened_at = timestampString(current.openedAtMs ?: clock()),
-                unrealized_pnl = moneyOf(unrealizedPnl),
-                fees = moneyOf(current.fees),
+                realized_pnl = moneyOf(unrealizedPnl),
+                fees_paid = moneyOf(current.fees),
                 funding = moneyOf(current.funding),
             )
         }
@@ -137,8 +138,8 @@ internal class MockPerpsExchange(
             val marketId = order.marketId
             val baseOrder = PerpsOrderResponse(
                 order_id = order.id,
-                market_id = marketId,
-                order_type = orderTypeName(order.type),
+                market_symbol = marketId,
+                type = orderTypeName(order.type),
                 side = orderSideName(order.side),
                 size = formatPrice(order.size, orderSpec.lotSize),
                 filled_size = formatPrice(order.filled, orderSpec.lotSize),
@@ -177,16 +178,16 @@ internal class MockPerpsExchange(
         }
         val response = PerpsAccountResponse(
             as_of = asOf,
-            equity = equityMoney,
-            pending_margin = pendingMargin,
-            maximum_maintenance = maxMaintenance,
-            initial_margin_rate = initialRate,
-            status = status,
-            collaterals = collaterals,
+            collateral_value = equityMoney,
+            order_margin = pendingMargin,
+            close_out_percent = maxMaintenance,
+            margin_call_percent = initialRate,
+            risk_state = status,
+            collateral = collaterals,
             lifetime = lifetime,
             positions = positionResponses,
-            orders = orders,
-            balance_change_basis = balanceChange,
+            open_orders = orders,
+            change_24h_basis = balanceChange,
         )
         // The timestamp only moves forward when the account content changed.
         if (lastAccountResponse == null || lastAccountResponse != response) {
@@ -206,11 +207,11 @@ internal class MockPerpsExchange(
         val orderId = "ord-${orderCounter++}"
         val trigger = MockTrigger(
             id = orderId,
-            price = Decimal(command.triggerPrice),
+            price = Decimal(command.trigger_price),
             size = Decimal(command.size),
             createdAtMs = clock(),
         )
-        val kind = when (command.orderType) {
+        val kind = when (command.order_type) {
             "stop_loss" -> TriggerKind.StopLoss
             else -> TriggerKind.TakeProfit
         }
@@ -233,7 +234,7 @@ internal class MockPerpsExchange(
         val spec = marketSpec(marketId)
         // A ratio against the listed price, not the previous price. For example, listed 100 and
         // new 110 gives 1.1, so an entry of 50 becomes 55 after tick rounding.
-        val priceRatio = price.divide(spec.listedPrice, 12, RoundingMode2.HalfUp)
+        val priceRatio = price.divideBy(spec.listedPrice, 12, RoundingMode2.HalfUp)
         indexPrices[marketId] = price
         val mark = tickRound(price, spec.tickSize, RoundingMode2.HalfUp)
         markPrices[marketId] = mark
@@ -262,20 +263,20 @@ internal class MockPerpsExchange(
         val currentEquity = equity
         val pendingMargin = pendingOrderNotional()
         return PerpsMarginState(
-            collateral = currentEquity,
-            pendingMargin = pendingMargin,
-            maximumMaintenance = MAXIMUM_MAINTENANCE,
-            initialMarginRate = INITIAL_MARGIN_RATE,
-            exposures = positions.map {
+            balance = currentEquity,
+            initialNotional = pendingMargin,
+            closeOutThreshold = MAXIMUM_MAINTENANCE,
+            marginCallThreshold = INITIAL_MARGIN_RATE,
+            exposures = ArrayList(positions.map {
                 PerpsExposure(
                     marketId = it.marketId,
                     side = it.side,
                     size = it.size,
-                    entryPrice = it.entry,
+                    entry = it.entry,
                     leverage = it.leverage,
                 )
-            },
-            indexPrices = positions.associate { it.marketId to getIndexPrice(it.marketId) },
+            }),
+            marketBalances = LinkedHashMap(positions.associate { it.marketId to getIndexPrice(it.marketId) }),
         )
     }
 
@@ -306,7 +307,7 @@ internal class MockPerpsExchange(
                 // gives 110, at the tick scale plus two digits.
                 current.copy(
                     size = combinedSize,
-                    entry = (current.entry * current.size + fillPrice * fillSize).divide(
+                    entry = (current.entry * current.size + fillPrice * fillSize).divideBy(
                         combinedSize,
                         tickSize.bigDecimal.scale() + 2,
                         RoundingMode2.HalfUp,
@@ -353,8 +354,8 @@ internal class MockPerpsExchange(
             market_id = order.marketId,
             side = positionSideName(side),
             order_type = orderTypeName(order.type),
-            size = formatPrice(fillSize, spec.lotSize),
-            price = formatPrice(fillPrice, tickSize),
+            filled_size = formatPrice(fillSize, spec.lotSize),
+            average_price = formatPrice(fillPrice, tickSize),
         )
     }
 
@@ -379,21 +380,21 @@ internal class MockPerpsExchange(
                 PerpsMarketResponse(
                     market_id = spec.id,
                     display_symbol = spec.displaySymbol,
-                    base_symbol = spec.base,
-                    quote_asset = "USD",
-                    settlement_asset = "USDGP5IF",
+                    base_currency = spec.base,
+                    quote_currency = "USD",
+                    settlement_currency = "USDGP5IF",
                     status = spec.status,
                     tick_size = spec.tickSize.toPlainString(),
                     lot_size = spec.lotSize.toPlainString(),
-                    minimum_order_size = spec.minSize.toPlainString(),
-                    minimum_order_value = moneyOf(spec.minNotional),
-                    maximum_order_value = moneyOf(spec.maxOrderNotional),
-                    maximum_leverage = spec.maxLeverage,
-                    baseline_taker_fee = "0.06",
-                    leverage_presets = listOf(1, 2, 5, 10).map { leverage ->
-                        (spec.tickSize * leverage).stripTrailingZeros().toPlainString()
+                    min_size = spec.minSize.toPlainString(),
+                    min_notional = moneyOf(spec.minNotional),
+                    max_order_notional = moneyOf(spec.maxOrderNotional),
+                    max_leverage = spec.maxLeverage,
+                    taker_fee_percent = "0.06",
+                    book_aggregations = listOf(1, 2, 5, 10).map { leverage ->
+                        spec.tickSize.multiplyByInt(leverage).stripZeros().toPlainString()
                     },
-                    candle_intervals = CandleInterval.entries.map { it.apiValue },
+                    candle_intervals = CandleInterval.entries.map { it.wireName },
                     ticker = toTickerResponse(spec.id),
                 )
             },
@@ -408,7 +409,7 @@ internal class MockPerpsExchange(
             // Reserved margin is the unfilled size times price divided by leverage. For example, 2
             // left at 100 with leverage 5 gives 40. Reduce-only orders reserve nothing, and market
             // orders use the mark.
-            acc + remaining * executionPrice.divide(Decimal(order.leverage), 8, RoundingMode2.HalfUp)
+            acc + remaining * executionPrice.divideBy(Decimal(order.leverage), 8, RoundingMode2.HalfUp)
         }
     }
 
@@ -433,10 +434,10 @@ internal class MockPerpsExchange(
         // A reduce-only order opens nothing. Otherwise only the part beyond the closed opposite
         // size needs new margin.
         val openingSize = if (request.reduce_only) Decimal.ZERO else size - closingSize
-        val incrementalMargin = openingSize * executionPrice.divide(Decimal(request.leverage), 8, RoundingMode2.HalfUp)
+        val incrementalMargin = openingSize * executionPrice.divideBy(Decimal(request.leverage), 8, RoundingMode2.HalfUp)
         val estimatedFee = grossNotional * feeRate
         val snapshot = toAccountSnapshot()
-        val availableMargin = snapshot.availableMargin
+        val availableMargin = snapshot.freeMargin
         val finalLiquidationPrice = if (size > Decimal.ZERO) {
             val projectedSnapshot = toAccountSnapshot()
             val existing = positions.firstOrNull { it.marketId == marketId }
@@ -457,7 +458,7 @@ internal class MockPerpsExchange(
                     val combinedSize = existing.size + size
                     existing.copy(
                         size = combinedSize,
-                        entry = (existing.entry * existing.size + executionPrice * size).divide(combinedSize, 8, RoundingMode2.HalfUp),
+                        entry = (existing.entry * existing.size + executionPrice * size).divideBy(combinedSize, 8, RoundingMode2.HalfUp),
                     )
                 } else {
                     existing
@@ -478,18 +479,18 @@ internal class MockPerpsExchange(
                 else -> existing.copy(size = existing.size - size)
             }
             projected?.let { projectedPosition ->
-                val otherPnl = projectedSnapshot.unrealizedPnlByMarket
+                val otherPnl = projectedSnapshot.positionMargins
                     .filterKeys { it != marketId }
                     .values
                     .fold(Decimal.ZERO) { acc, pnl -> acc + pnl }
                 val equityAfterFee = equity - estimatedFee
-                val usedMarginAfter = projectedSnapshot.usedMargin + incrementalMargin
+                val usedMarginAfter = projectedSnapshot.totalNotional + incrementalMargin
                 // The liquidation price is the entry moved against the side by the spare equity
                 // per unit. For a long of 2 at entry 100 with spare equity 40, it is 100 - 20 =
                 // 80. Non-positive results are dropped.
                 val liquidation = projectedPosition.entry -
                     (equityAfterFee + otherPnl - usedMarginAfter * MAXIMUM_MAINTENANCE.value)
-                        .divide(projectedPosition.size, 8, RoundingMode2.HalfUp) * sideSign(projectedPosition.side)
+                        .divideBy(projectedPosition.size, 8, RoundingMode2.HalfUp) * sideSign(projectedPosition.side)
                 liquidation.takeIf { it > Decimal.ZERO }
                     ?.let { tickRound(it, marketSpec(marketId).tickSize, RoundingMode2.HalfUp) }
             }
@@ -525,45 +526,45 @@ internal class MockPerpsExchange(
         }
         val sideSign = sideSign(side)
         request.take_profit?.let { takeProfit ->
-            if ((Decimal(takeProfit.triggerPrice) - executionPrice) * sideSign <= Decimal.ZERO) {
+            if ((Decimal(takeProfit.trigger_price) - executionPrice) * sideSign <= Decimal.ZERO) {
                 issues += buildOrderIssue(OrderRejectReason.TakeProfitStopLossWrongSide, OrderField.TakeProfit, "The take profit must be on the profitable side of the entry price.")
             }
         }
         request.stop_loss?.let { stopLoss ->
-            val stopPrice = Decimal(stopLoss.triggerPrice)
+            val stopPrice = Decimal(stopLoss.trigger_price)
             if ((stopPrice - executionPrice) * sideSign >= Decimal.ZERO) {
                 issues += buildOrderIssue(OrderRejectReason.TakeProfitStopLossWrongSide, OrderField.StopLoss, "The stop loss must be on the losing side of the entry price.")
             } else if (finalLiquidationPrice != null && (stopPrice - finalLiquidationPrice) * sideSign <= Decimal.ZERO) {
                 issues += buildOrderIssue(OrderRejectReason.StopLossBeyondLiquidation, OrderField.StopLoss, "The stop loss is past the estimated liquidation price.")
             }
         }
-        val usedMarginAfter = snapshot.usedMargin + incrementalMargin
+        val usedMarginAfter = snapshot.totalNotional + incrementalMargin
         return PerpsOrderPreviewResponse(
             order_value = moneyOf(grossNotional),
-            incremental_margin = moneyOf(incrementalMargin),
-            liquidation_price = finalLiquidationPrice?.let { formatPrice(it, tickSize) },
-            estimated_fee = moneyOf(estimatedFee),
-            free_margin = moneyOf(maxDecimal(availableMargin - incrementalMargin - estimatedFee, Decimal.ZERO)),
-            margin_ratio = if (usedMarginAfter > Decimal.ZERO) {
+            margin_required = moneyOf(incrementalMargin),
+            est_liquidation_price = finalLiquidationPrice?.let { formatPrice(it, tickSize) },
+            est_fees = moneyOf(estimatedFee),
+            available_after = moneyOf(maxDecimal(availableMargin - incrementalMargin - estimatedFee, Decimal.ZERO)),
+            margin_level_after_percent = if (usedMarginAfter > Decimal.ZERO) {
                 // Snapshot equity after the fee over used margin, as a percent. For example, 1000
                 // over 400 gives 250.
-                formatDecimal((snapshot.equity - estimatedFee).divide(usedMarginAfter, 4, RoundingMode2.HalfUp) * 100)
+                formatDecimal((snapshot.equity - estimatedFee).divideBy(usedMarginAfter, 4, RoundingMode2.HalfUp).multiplyByInt(100))
             } else {
                 null
             },
-            validation_issues = issues,
+            preview_errors = issues,
         )
     }
 
     fun applyMarketQuote(marketId: String, quote: MarketQuote): List<PerpsAccountEventResponse> {
-        val price = quote.price
+        val price = quote.index
         updatePrice(price, marketId)
         priceOverrides[marketId] = quote
         val mark = tickRound(price, marketSpec(marketId).tickSize, RoundingMode2.HalfUp)
         markPrices[marketId] = mark
         fundingStates.filterKeys { it.first == marketId }.values.forEach { series ->
             val nowMs = clock()
-            series.addTick(mark.bigDecimal.toDouble(), 0.0, nowMs)
+            series.appendTick(mark.bigDecimal.toDouble(), 0.0, nowMs)
         }
         return processTriggers()
     }
@@ -611,7 +612,7 @@ internal class MockPerpsExchange(
                 val closeSize = minDecimal(trigger.size, current.size)
                 val reduced = reducePosition(current, closeSize, indexPrice)
                 val next = reduced?.let { removeTrigger(it, triggerId) }
-                events += PerpsAccountEventResponse.TriggerFilled(
+                events += PerpsAccountEventResponse.TriggerExecuted(
                     triggerId,
                     current.marketId,
                     triggerKindName(kind),
@@ -632,7 +633,7 @@ internal class MockPerpsExchange(
                 val marketId = position.marketId
                 reducePosition(position, size, getIndexPrice(marketId))
                 positions.removeAll { it.marketId == position.marketId }
-                events += PerpsAccountEventResponse.PositionLiquidated(marketId)
+                events += PerpsAccountEventResponse.Liquidated(marketId)
             }
             openOrders.clear()
             equity = maxDecimal(equity, Decimal.ZERO)
@@ -662,7 +663,7 @@ internal class MockPerpsExchange(
         val lowString = formatPrice(tickRound(minDecimal(basePrice * Decimal("0.981"), markPrice), tickSize, rounding), tickSize)
         val volume = moneyOf(Decimal(spec.volume24h.toString()))
         val openInterest = moneyOf(Decimal(spec.openInterest.toString()))
-        val fundingRate = spec.fundingRate
+        val fundingRate = spec.fundingRatePercent
         // Funding settles every 8 hours; the next settlement is the next 8-hour boundary.
         val fundingPeriodMs = 28_800_000L
         // For example, now = 30,000,000 ms gives 57,600,000 ms, the next multiple of 28,800,000.
@@ -689,17 +690,17 @@ internal class MockPerpsExchange(
             val nowMs = clock()
             val initialPrice = getMarkPrice(marketId).bigDecimal.toDouble()
             MockCandleSeries(
-                interval = interval,
-                currentTime = nowMs,
-                initialPrice = initialPrice,
-                baseVolatility = spec.volatility * interval.duration.inWholeMinutes.coerceAtMost(1440L) * 0.4,
+                market = interval,
+                nowMs = nowMs,
+                startPrice = initialPrice,
+                volumeScale = spec.bookSizeUnit * interval.duration.inWholeMinutes.coerceAtMost(1440L) * 0.4,
                 seed = marketId.hashCode() * 31 + interval.ordinal,
             )
         }
     }
 
     fun randomTradeSize(spec: MockMarketSpec, factor: Double, multiplier: Double): String {
-        val scale = spec.volatility * factor * multiplier
+        val scale = spec.bookSizeUnit * factor * multiplier
         // The raw size is between 0.2 and 4.8 times the scale.
         val rawSize = decimalOf((random.nextDouble() * 4.6 + 0.2) * scale)
         val lotSize = spec.lotSize
@@ -712,7 +713,7 @@ internal class MockPerpsExchange(
         val tickSize = spec.tickSize
         val rounding = RoundingMode2.HalfUp
         return PerpsCandleResponse(
-            timestampString(candle.time),
+            timestampString(candle.startMs),
             formatPrice(tickRound(decimalOf(candle.open), tickSize, rounding), tickSize),
             formatPrice(tickRound(decimalOf(candle.high), tickSize, rounding), tickSize),
             formatPrice(tickRound(decimalOf(candle.low), tickSize, rounding), tickSize),
@@ -727,36 +728,36 @@ internal class MockPerpsExchange(
 
     @Throws(ApiException::class)
     private fun validateTriggerOrder(position: MockPosition, command: PerpsTriggerOrderCommand) {
-        val triggerPrice = Decimal(command.triggerPrice)
+        val triggerPrice = Decimal(command.trigger_price)
         val size = Decimal(command.size)
         val sign = sideSign(position.side)
         val distance = (triggerPrice - getIndexPrice(position.marketId)) * sign
         // The size must be positive and no larger than the position it protects.
         if (size <= Decimal.ZERO || size > position.size) {
-            throw orderError(RejectCodes.codeOf(OrderRejectReason.ReduceOnlyExceedsPosition), "The size is more than the position.")
+            throw orderError(codeFor(OrderRejectReason.ReduceOnlyExceedsPosition), "The size is more than the position.")
         }
-        val kind = when (command.orderType) {
+        val kind = when (command.order_type) {
             "stop_loss" -> TriggerKind.StopLoss
             else -> TriggerKind.TakeProfit
         }
         val isTakeProfit = kind == TriggerKind.TakeProfit
         // The side is checked against the current index price, not the entry price.
         if (isTakeProfit && distance <= Decimal.ZERO || !isTakeProfit && distance >= Decimal.ZERO) {
-            throw orderError(RejectCodes.codeOf(OrderRejectReason.TakeProfitStopLossWrongSide), "The trigger price is on the wrong side of the mark price.")
+            throw orderError(codeFor(OrderRejectReason.TakeProfitStopLossWrongSide), "The trigger price is on the wrong side of the mark price.")
         }
-        val liquidationPrice = toAccountSnapshot().liquidationPrice(
+        val liquidationPrice = toAccountSnapshot().liquidationPriceExcluding(
             PerpsExposure(
                 marketId = position.marketId,
                 side = position.side,
                 size = position.size,
-                entryPrice = position.entry,
+                entry = position.entry,
                 leverage = position.leverage,
             ),
         )
         // The stop-loss check uses the position's current liquidation price, as given by the
         // margin snapshot.
         if (!isTakeProfit && liquidationPrice != null && (triggerPrice - liquidationPrice) * sign <= Decimal.ZERO) {
-            throw orderError(RejectCodes.codeOf(OrderRejectReason.StopLossBeyondLiquidation), "The stop loss is past the est. liquidation price.")
+            throw orderError(codeFor(OrderRejectReason.StopLossBeyondLiquidation), "The stop loss is past the est. liquidation price.")
         }
     }
 
@@ -768,13 +769,13 @@ internal class MockPerpsExchange(
         val spec = marketSpec(order.marketId)
         return PerpsOrderResponse(
             order_id = order.id + "-" + triggerKindName(kind),
-            market_id = order.marketId,
-            order_type = triggerKindName(kind),
+            market_symbol = order.marketId,
+            type = triggerKindName(kind),
             side = orderSideName(oppositeSide),
             size = formatPrice(order.size - order.filled, spec.lotSize),
             filled_size = formatPrice(Decimal.ZERO, spec.lotSize),
             trigger_price = formatPrice(triggerPrice, spec.tickSize),
-            trigger_price_type = "mark",
+            trigger_source = "mark",
             reduce_only = true,
             leverage = order.leverage,
             parent_order_id = order.id,
@@ -790,13 +791,13 @@ internal class MockPerpsExchange(
         val spec = marketSpec(position.marketId)
         val response = PerpsOrderResponse(
             order_id = trigger.id,
-            market_id = position.marketId,
-            order_type = triggerKindName(kind),
+            market_symbol = position.marketId,
+            type = triggerKindName(kind),
             side = orderSideName(oppositeSide),
             size = formatPrice(trigger.size, spec.lotSize),
             filled_size = formatPrice(Decimal.ZERO, spec.lotSize),
             trigger_price = formatPrice(trigger.price, spec.tickSize),
-            trigger_price_type = "mark",
+            trigger_source = "mark",
             reduce_only = true,
             leverage = position.leverage,
             created_at = timestampString(createdAt),
@@ -828,7 +829,7 @@ internal class MockPerpsExchange(
     }
 
     private fun buildOrderIssue(reason: OrderRejectReason, field: OrderField, message: String): PerpsOrderIssueResponse {
-        val code = rejectReasonCode(reason)
+        val code = rejectReasonName(reason)
         val fieldName = when (field) {
             OrderField.Size -> "size"
             OrderField.LimitPrice -> "limit_price"
@@ -875,7 +876,7 @@ internal class MockPerpsExchange(
         /**
          * The 0.06 percent baseline taker fee as a fraction, which is 0.0006.
          */
-        val feeRate: Decimal = Decimal("0.06").divide(Decimal(100), 8, RoundingMode2.HalfUp)
+        val feeRate: Decimal = Decimal("0.06").divideBy(Decimal(100), 8, RoundingMode2.HalfUp)
         val baseFundingRate = Decimal("0.0002")
         val spreadMultiplier = Decimal("1.0001")
         val priceDrift = Decimal("0.015")

@@ -14,10 +14,10 @@ import kotlin.time.Instant
 
 /** Formats epoch milliseconds as an ISO-8601 instant. */
 @OptIn(ExperimentalTime::class)
-fun Long.formatDuration(): String = Instant.fromEpochMilliseconds(this).toString()
+fun formatDuration(ms: Long): String = Instant.fromEpochMilliseconds(ms).toString()
 
 /** Wraps an amount as a money response in the mock quote currency. */
-fun Decimal.toQuoteMoney(): MoneyResponse = MoneyResponse(g.h(this), "USDGP5IF")
+fun moneyOf(value: Decimal): MoneyResponse = MoneyResponse(g.h(value), "USDGP5IF")
 
 /** The start of the [interval] period that holds [timeMs]. */
 fun floorToInterval(timeMs: Long, interval: CandleInterval): Long {
