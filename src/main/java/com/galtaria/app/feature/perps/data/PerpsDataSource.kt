@@ -47,20 +47,19 @@ interface PerpsDataSource {
 
     suspend fun placeTriggerOrder(
         command: PerpsTriggerOrderCommand,
-        idempotencyKey: String?,
+        idempotencyKey: String,
     ): PerpsPlacedOrderResponse
 
     suspend fun disclaimer(): PerpsDisclaimerResponse
 
     suspend fun placeOrder(
         command: PerpsPlaceOrderCommand,
-        idempotencyKey: String?,
+        idempotencyKey: String,
     ): PerpsPlacedOrderResponse
     /**
-     * Takes the same trigger command as placeOrder but tied to an existing orderId. The
-     * idempotencyKey stays optional.
+     * Takes the same trigger command as placeOrder but tied to an existing orderId.
      */
-    suspend fun replaceTriggerOrder(orderId: String, command: PerpsTriggerOrderCommand, idempotencyKey: String?): PerpsPlacedOrderResponse
+    suspend fun replaceTriggerOrder(orderId: String, command: PerpsTriggerOrderCommand, idempotencyKey: String): PerpsPlacedOrderResponse
 
     suspend fun previewOrder(request: PerpsOrderPreviewRequest): PerpsOrderPreviewResponse
 

@@ -31,22 +31,22 @@ public final class CandlesResponseBuilder implements Function1 {
         String interval = this.interval;
         // An interval string the parser does not know skips all the work and reaches the error
         // call below.
-        CandleInterval parsed = CandleInterval.parser.parse(interval);
+        CandleInterval parsed = CandleInterval.Companion.fromWire(interval);
         Long before = null;
         if (parsed != null) {
             String startTime = this.startTime;
             if (startTime != null) {
                 // The start time is parsed to epoch milliseconds; only candles strictly earlier
                 // than it are kept.
-                before = kotlin.time.Instant.a.c(startTime).h();
+                before = kotlin.time.Instant.Companion.parse(startTime).toEpochMilliseconds();
             }
             String symbol = this.symbol;
-            MockMarketSpec mockMarketSpec = mockPerpsExchange.getMarketConfig(symbol);
-            AbstractList candles = mockPerpsExchange.candleSeries(symbol, parsed).candles;
+            MockMarketSpec mockMarketSpec = mockPerpsExchange.marketSpec(symbol);
+            AbstractList candles = mockPerpsExchange.getFundingState(symbol, parsed).getCandles();
             List selected;
             if (before == null) {
                 // With no start time every candle is eligible, copied into a new list.
-                selected = kotlin.collections.y.z0(candles);
+                selected = kotlin.collections.CollectionsKt.toList(candles);
             } else {
                 // keep only candles that opened before the requested start time
                 ArrayList earlier = new ArrayList<>();
@@ -59,19 +59,18 @@ public final class CandlesResponseBuilder implements Function1 {
             }
             // Takes at most the first 200 candles. For 450 selected candles, 200 are returned and
             // hasMore is true.
-            List page = kotlin.collections.y.t0(200, selected);
+            List page = kotlin.collections.CollectionsKt.takeLast(selected, 200);
             boolean hasMore = selected.size() > page.size();
-            String apiValue = parsed.getApiValue();
+            String apiValue = parsed.getWireName();
             Iterable iterable = (Iterable) page;
             ArrayList<PerpsCandleResponse> responses = new ArrayList<>(kotlin.collections.s.o(iterable, 10));
             for (MockCandle candle : (Iterable<MockCandle>) iterable) {
-                responses.add(MockPerpsExchange.toCandleResponse(candle, mockMarketSpec));
+                responses.add(mockPerpsExchange.toCandleResponse(candle, mockMarketSpec));
             }
             return new PerpsCandlesResponse(apiValue, responses, hasMore);
         }
         // The interval string goes into the message, so an empty interval still produces a
         // readable message.
-        androidx.camera.camera2.impl.v.b("Unsupported interval ".concat(interval));
-        return null;
+        throw new IllegalArgumentException("Unsupported interval ".concat(interval));
     }
 }

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.perps.data.mock
 import com.galtaria.app.feature.perps.api.PerpsTickerUpdateResponse
 
 /** Builds ticker updates for the mock markets that the predicate accepts. */
-class MarketFilterMapper(private val predicate: (MockPerpsExchange, String) -> Boolean) :
+internal class MarketFilterMapper(private val predicate: (MockPerpsExchange, String) -> Boolean) :
     (MockPerpsExchange) -> List<PerpsTickerUpdateResponse> {
     /**
      * Output follows the order of MockPerpsMarkets.markets, and a market the predicate rejects is

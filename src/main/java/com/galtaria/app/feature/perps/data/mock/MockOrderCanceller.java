@@ -1,13 +1,14 @@
 package com.galtaria.app.feature.perps.data.mock;
 
-import com.galtaria.app.feature.perps.api.PerpsErrorCodes;
+import com.galtaria.app.feature.perps.api.RejectCodesKt;
 import com.galtaria.app.feature.perps.api.PerpsPlacedOrderResponse;
 import com.galtaria.app.feature.perps.api.PerpsTriggerOrderCommand;
-import com.galtaria.app.feature.perps.model.PerpsErrorReason;
+import com.galtaria.app.feature.perps.model.OrderRejectReason;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.List;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -34,13 +35,13 @@ public final class MockOrderCanceller implements Function1 {
             String triggerOrderId = this.triggerOrderId;
             String clientOrderId = this.clientOrderId;
             // a repeated client order id returns the earlier result
-            PerpsPlacedOrderResponse response = (PerpsPlacedOrderResponse) exchange.placedOrders.get(clientOrderId);
+            PerpsPlacedOrderResponse response = (PerpsPlacedOrderResponse) exchange.getPlacedOrders().get(clientOrderId);
             if (response != null) {
                 // On a replay the earlier response is returned with an empty second element, and
                 // the exchange state is not changed.
-                return new Pair<>(response, kotlin.collections.a0.a_4);
+                return new Pair<>(response, kotlin.collections.CollectionsKt.emptyList());
             }
-            Iterator iterator = exchange.positions.iterator();
+            Iterator iterator = exchange.getPositions().iterator();
             Object found;
             // Finds the first position whose take-profit or stop-loss list holds an order with the
             // given id.
@@ -53,7 +54,7 @@ public final class MockOrderCanceller implements Function1 {
                 MockPosition candidate = (MockPosition) found;
                 // Take-profits are searched before stop-losses, and positions with neither are
                 // skipped.
-                ArrayList orders = kotlin.collections.y.h0((Collection) candidate.takeProfits, (Iterable) candidate.stopLosses);
+                List orders = kotlin.collections.CollectionsKt.plus((Collection) candidate.takeProfits, (Iterable) candidate.stopLosses);
                 if (orders.isEmpty()) {
                     continue;
                 }
@@ -62,22 +63,22 @@ public final class MockOrderCanceller implements Function1 {
                     if (!orderIterator.hasNext()) {
                         continue search;
                     }
-                } while (!((MockOrder) orderIterator.next()).id.equals(triggerOrderId));
+                } while (!((MockTrigger) orderIterator.next()).getId().equals(triggerOrderId));
                 break;
             }
             MockPosition position = (MockPosition) found;
             if (position == null) {
                 // An id that matches no order raises an OrderNotOpen API error.
-                throw MockPerpsExchange.apiError(PerpsErrorCodes.codeFor(PerpsErrorReason.OrderNotOpen),
+                throw exchange.orderError(RejectCodesKt.codeFor(OrderRejectReason.OrderNotOpen),
                         "This order is no longer open.");
             }
             PerpsTriggerOrderCommand request = this.request;
             // Validation runs before removal, so a rejected command leaves the position unchanged.
-            exchange.validateCommand(position, request);
-            MockPosition updated = MockPerpsExchange.removeOrder(position, triggerOrderId);
+            exchange.validateTriggerOrder(position, request);
+            MockPosition updated = exchange.removeTrigger(position, triggerOrderId);
             // The old position is replaced by the updated one, not appended.
-            exchange.replacePosition(position, updated);
-            return exchange.buildOrderResult(updated, request, clientOrderId);
+            exchange.updatePosition(position, updated);
+            return exchange.placeOrder(updated, request, clientOrderId);
         } catch (Throwable thrown) {
             // Rethrows checked exceptions unchanged without declaring or wrapping them.
             throw sneakyThrow(thrown);

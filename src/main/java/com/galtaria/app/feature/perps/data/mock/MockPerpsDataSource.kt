@@ -3,19 +3,24 @@ package com.galtaria.app.feature.perps.data.mock
 import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.feature.perps.api.PerpsAccountEventResponse
 import com.galtaria.app.feature.perps.api.PerpsCandleResponse
+import com.galtaria.app.feature.perps.api.PerpsCandlesResponse
+import com.galtaria.app.feature.perps.api.PerpsDisclaimerResponse
+import com.galtaria.app.feature.perps.api.PerpsLeverageResponse
+import com.galtaria.app.feature.perps.api.PerpsMarketsResponse
+import com.galtaria.app.feature.perps.api.PerpsOrderBookResponse
 import com.galtaria.app.feature.perps.api.PerpsOrderPreviewRequest
 import com.galtaria.app.feature.perps.api.PerpsOrderPreviewResponse
-import com.galtaria.app.feature.perps.api.PerpsPlaceOrderRequest
+import com.galtaria.app.feature.perps.api.PerpsPlaceOrderCommand
 import com.galtaria.app.feature.perps.api.PerpsPlacedOrderResponse
 import com.galtaria.app.feature.perps.api.PerpsPreferencesPatchRequest
 import com.galtaria.app.feature.perps.api.PerpsPreferencesResponse
 import com.galtaria.app.feature.perps.api.PerpsSetLeverageRequest
 import com.galtaria.app.feature.perps.api.PerpsTickerUpdateResponse
-import com.galtaria.app.feature.perps.model.PerpsTriggerOrderRequest
+import com.galtaria.app.feature.perps.api.PerpsTriggerOrderCommand
 import com.galtaria.app.feature.perps.data.PerpsDataSource
 import com.galtaria.app.feature.perps.data.marketDataUnavailableDelay
-import com.galtaria.app.feature.perps.mock.MockAccountState
-import com.galtaria.app.feature.perps.mock.MockPerpsControls
+import com.galtaria.app.feature.perps.mock.PerpsMockScenario
+import com.galtaria.app.feature.perps.mock.PerpsMockSource
 import com.galtaria.app.feature.perps.model.CandleInterval
 import com.galtaria.app.feature.perps.model.MarketDataStatus
 
@@ -48,13 +53,13 @@ import kotlinx.coroutines.sync.withLock
 
 class MockPerpsDataSource(
     private val preferencesStore: MockPerpsPreferencesStore,
-    private val live: Boolean,
-) : PerpsDataSource, MockPerpsControls {
+    val isLive: Boolean,
+) : PerpsDataSource, PerpsMockSource {
 
     @OptIn(ExperimentalTime::class)
     private val clock = Clock.System
 
-    private val pollInterval = 1.seconds
+    val pollInterval = 1.seconds
 
     private val debounceDelay = 350.milliseconds
 
@@ -62,20 +67,15 @@ class MockPerpsDataSource(
 
     private val mutex = Mutex()
 
-    private val marketListener = MockMarketListener(this)
+    @Volatile
+    private var marketsByKey: Map<String, MockMarketSpec> = MockPerpsMarkets.markets.associateBy { it.id }
 
     @Volatile
-    private var marketsByKey: Map<String, MockPerpsMarket> = MockPerpsMarkets.all.associateBy { it.key }
-
-    @Volatile
-    private var repository: MockPerpsRepository =
-        MockPerpsRepository(MockAccountState.Funded, marketListener, marketsByKey)
+    private var repository: MockPerpsExchange =
+        MockPerpsExchange(PerpsMockScenario.Funded, { clock.now().toEpochMilliseconds() }, marketsByKey)
 
     @Volatile
     private var prices = emptyMap<String, Decimal>()
-
-    @Volatile
-    private var flags = emptyMap<String, MockMarketFlag>()
 
     /**
      * Extra buffer keeps emit from suspending during bursts of up to 64 events when collectors are
@@ -83,9 +83,9 @@ class MockPerpsDataSource(
      */
     private val accountEvents = MutableSharedFlow<PerpsAccountEventResponse>(extraBufferCapacity = 64)
 
-    private val marketStatusState = MutableStateFlow(MockAccountState.Funded)
+    private val marketStatusState = MutableStateFlow(PerpsMockScenario.Funded)
 
-    val marketStatus: StateFlow<MockAccountState> = marketStatusState.asStateFlow()
+    val marketStatus: StateFlow<PerpsMockScenario> = marketStatusState.asStateFlow()
 
     // Periodic simulation step, shared between all subscribers; each step yields the account events it produced.
     private val simulationEvents = flow {
@@ -93,7 +93,7 @@ class MockPerpsDataSource(
             delay(pollInterval)
             // Each tick runs under the lock, so simulation steps never interleave with orders or
             // queries.
-            emit(runLocked { it.tick() })
+            emit(runLocked(TickUpdateFunction(this@MockPerpsDataSource)))
         }
     }.shareIn(scope, SharingStarted.WhileSubscribed(), replay = 0)
 
@@ -108,12 +108,12 @@ class MockPerpsDataSource(
     // When false, alert events are held back from account updates.
     val accountFilter = MutableStateFlow(true)
 
-    override val tickerUpdates: Flow<PerpsTickerUpdateResponse>
-        get() = repositoryUpdates { repository, market -> repository.tickerUpdate(market.key) }
+    override fun tickerUpdates(): Flow<PerpsTickerUpdateResponse> =
+        repositoryUpdates { repository, market -> PerpsTickerUpdateResponse(market.id, repository.toTickerResponse(market.id)) }
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    override val marketDataStatus: Flow<MarketDataStatus>
-        get() = connectionState.transformLatest { connected ->
+    override fun positionUpdates(): Flow<MarketDataStatus> =
+        connectionState.transformLatest { connected ->
             if (connected) {
                 emit(MarketDataStatus.Live)
                 return@transformLatest
@@ -123,17 +123,17 @@ class MockPerpsDataSource(
             emit(MarketDataStatus.Unavailable)
         }
 
-    override val accountUpdates: Flow<PerpsAccountEventResponse> get() = merge(
+    override fun accountEvents(): Flow<PerpsAccountEventResponse> = merge(
         simulationEvents.transform { events -> events.forEach { emit(it) } },
         accountEvents,
     ).onStart {
         // A snapshot is emitted first so a new collector starts from the full account state
         // instead of waiting for the next tick or mutation.
-        emit(runLocked { it.accountSnapshot() })
+        emit(runLocked { it.buildAccountSnapshot() })
     }.filter {
         // Alerts are checked against accountFilter as each one passes, so toggling it affects only
         // later alerts, not ones already emitted.
-        it !is PerpsAccountEventResponse.Alert || accountFilter.value
+        it !is PerpsAccountEventResponse.AccountEvent || accountFilter.value
     }
 
     override fun candleUpdates(symbol: String, interval: String): Flow<PerpsCandleResponse> = marketTicks
@@ -143,9 +143,9 @@ class MockPerpsDataSource(
             runLocked { repository ->
                 val candleInterval = CandleInterval.fromValue(interval)
                     ?: error("Unsupported interval $interval")
-                MockPerpsRepository.toCandleResponse(
-                    repository.candleSeries(symbol, candleInterval).candles.last(),
-                    repository.marketState(symbol),
+                repository.toCandleResponse(
+                    repository.getFundingState(symbol, candleInterval).candles.last(),
+                    repository.marketSpec(symbol),
                 )
             }
         }
@@ -159,38 +159,39 @@ class MockPerpsDataSource(
     }
 
     override suspend fun placeOrder(
-        request: PerpsPlaceOrderRequest,
+        command: PerpsPlaceOrderCommand,
         idempotencyKey: String,
     ): PerpsPlacedOrderResponse = applyAndEmit {
-        it.placeOrder(
-            request,
+        PlaceOrderFunction(
+            command,
             idempotencyKey,
-        )
+        )(it)
     }
 
     override suspend fun placeTriggerOrder(
-        request: PerpsTriggerOrderRequest,
+        command: PerpsTriggerOrderCommand,
         idempotencyKey: String,
     ): PerpsPlacedOrderResponse = applyAndEmit {
-        it.placeTriggerOrder(
-            request,
+        ClosePositionFunction(
+            command,
             idempotencyKey,
-        )
+        )(it)
     }
 
-    override suspend fun modifyTriggerOrder(
+    override suspend fun replaceTriggerOrder(
         orderId: String,
-        request: PerpsTriggerOrderRequest,
+        command: PerpsTriggerOrderCommand,
         idempotencyKey: String,
     ): PerpsPlacedOrderResponse = applyAndEmit {
-        it.modifyTriggerOrder(
+        @Suppress("UNCHECKED_CAST")
+        MockOrderCanceller(
             orderId,
-            request,
+            command,
             idempotencyKey,
-        )
+        ).invoke(it) as Pair<PerpsPlacedOrderResponse, List<PerpsAccountEventResponse>>
     }
 
-    override suspend fun cancelOrder(
+    override suspend fun closePosition(
         orderId: String,
         idempotencyKey: String,
     ) {
@@ -202,81 +203,59 @@ class MockPerpsDataSource(
         }
     }
 
-    override suspend fun getPositions() =
-        query {
-            it.positions()
-        }
-
-    override suspend fun getOpenOrders() =
-        query {
-            it.openOrders()
-        }
-
-    override suspend fun getOrderHistory(
-        symbol: String,
-    ) = query {
-        it.orderHistory(symbol)
-    }
-
     override suspend fun setLeverage(
         symbol: String,
         request: PerpsSetLeverageRequest,
     ) = query {
-        it.setLeverage(
+        MockLeverageUpdater(
             symbol,
             request,
-        )
+        ).invoke(it) as PerpsLeverageResponse
     }
 
-    override suspend fun getCandles(
+    override suspend fun candles(
         symbol: String,
         interval: String,
-        endTime: String,
+        before: String?,
     ) = query {
-        it.candleHistory(
-            requireMarket(symbol),
+        CandlesResponseBuilder(
+            symbol,
+            this,
             interval,
-            endTime,
-        )
+            before,
+        ).invoke(it) as PerpsCandlesResponse
     }
 
-    override suspend fun getPreferences(): PerpsPreferencesResponse {
+    override suspend fun preferences(): PerpsPreferencesResponse {
         delay(debounceDelay)
-        return preferencesStore.getPreferences()
+        return preferencesStore.loadPreferences()
     }
 
-    override suspend fun updatePreferences(request: PerpsPreferencesPatchRequest): PerpsPreferencesResponse {
+    override suspend fun patchPreferences(request: PerpsPreferencesPatchRequest): PerpsPreferencesResponse {
         delay(debounceDelay)
-        return preferencesStore.updatePreferences(request)
+        return preferencesStore.update(request) ?: preferencesStore.loadPreferences()
     }
 
-    override fun marketStats(symbol: String, quote: String) = marketTicks
+    override fun orderBook(marketId: String, grouping: String): Flow<PerpsOrderBookResponse> = marketTicks
         .map { }
         .onStart { emit(Unit) }
         .map {
-            runLocked { repository -> repository.marketStats(symbol, quote) }
+            runLocked(OrderBookResponseBuilder(marketId, grouping))
         }
 
-    suspend fun applyFlags(flags: Map<String, MockMarketFlag>): Set<String> {
-        // The previous flags are compared so only keys whose flag differs are reapplied; an
-        // unchanged key produces no events.
-        val current = this.flags
-        val changed = flags.filter { (key, flag) -> current[key] != flag }
-        val events = runLocked { repository ->
-            changed.flatMap { (key, flag) -> repository.applyFlag(key, flag) }
-        }
-        // Flags are stored after applying, so createMockPerpsRepository replays this full map,
-        // including keys whose flag did not change.
-        this.flags = flags
-        events.forEach { event -> accountEvents.emit(event) }
-        return changed.keys
+    override suspend fun markets(): PerpsMarketsResponse = query { it.toMarketsResponse() }
+
+    override suspend fun disclaimer(): PerpsDisclaimerResponse = query(PerpsDisclaimerFunction())
+
+    override suspend fun leverage(symbol: String): PerpsLeverageResponse = query {
+        PerpsLeverageResponse(it.closedPositions[symbol] ?: it.marketSpec(symbol).maxLeverage, it.marketSpec(symbol).maxLeverage)
     }
 
-    suspend fun addMarkets(markets: List<MockPerpsMarket>) {
+    suspend fun addMarkets(markets: List<MockMarketSpec>) {
         mutex.withLock {
-            marketsByKey = marketsByKey + markets.associateBy { it.key }
-            // A fresh repository is built so it sees the enlarged market map; stored prices and
-            // flags are replayed into it, while the state held by the old repository is discarded.
+            marketsByKey = marketsByKey + markets.associateBy { it.id }
+            // A fresh repository is built so it sees the enlarged market map; stored prices are
+            // replayed into it, while the state held by the old repository is discarded.
             repository = createMockPerpsRepository(marketStatusState.value)
         }
     }
@@ -285,14 +264,14 @@ class MockPerpsDataSource(
      * Falls back to the built-in market list, so a known key still resolves even if marketsByKey
      * was later replaced without it.
      */
-    fun requireMarket(key: String): MockPerpsMarket =
+    fun requireMarket(key: String): MockMarketSpec =
         marketsByKey[key]
-            ?: MockPerpsMarkets.all.firstOrNull { it.key == key }
+            ?: MockPerpsMarkets.markets.firstOrNull { it.id == key }
             ?: error("Unknown perps market $key")
 
     // Runs a mutation under the lock after a simulated round trip, then publishes the resulting account events.
     private suspend fun <R> applyAndEmit(
-        mutate: (MockPerpsRepository) -> Pair<R, List<PerpsAccountEventResponse>>,
+        mutate: (MockPerpsExchange) -> Pair<R, List<PerpsAccountEventResponse>>,
     ): R {
         // Mutations wait twice the query delay, here 700 ms against 350 ms, to mimic a slower
         // write round trip.
@@ -306,19 +285,19 @@ class MockPerpsDataSource(
         return result
     }
 
-    private suspend fun <R> query(block: (MockPerpsRepository) -> R): R {
+    private suspend fun <R> query(block: (MockPerpsExchange) -> R): R {
         delay(debounceDelay)
         return runLocked(block)
     }
 
-    private suspend fun <R> runLocked(block: (MockPerpsRepository) -> R): R = mutex.withLock {
+    private suspend fun <R> runLocked(block: (MockPerpsExchange) -> R): R = mutex.withLock {
         // The reference is read under the lock, so a concurrent addMarkets cannot swap the
         // repository while the block runs.
         val snapshot = repository
         block(snapshot)
     }
 
-    private fun <T> repositoryUpdates(update: (MockPerpsRepository, MockPerpsMarket) -> T): Flow<T> {
+    private fun <T> repositoryUpdates(update: (MockPerpsExchange, MockMarketSpec) -> T): Flow<T> {
         val refreshes = marketTicks
             .map { }
             .onStart { emit(Unit) }
@@ -332,15 +311,14 @@ class MockPerpsDataSource(
         }
     }
 
-    fun createMockPerpsRepository(
-        marketStatus: MockAccountState,
-    ): MockPerpsRepository = MockPerpsRepository(
+    internal fun createMockPerpsRepository(
+        marketStatus: PerpsMockScenario,
+    ): MockPerpsExchange = MockPerpsExchange(
         marketStatus,
-        marketListener,
+        { clock.now().toEpochMilliseconds() },
         marketsByKey,
     ).also { repository ->
-        prices.forEach { (symbol, price) -> repository.applyPrice(price, symbol) }
-        flags.forEach { (key, flag) -> repository.applyFlag(key, flag) }
+        prices.forEach { (symbol, price) -> repository.updatePrice(price, symbol) }
     }
 
     private companion object {

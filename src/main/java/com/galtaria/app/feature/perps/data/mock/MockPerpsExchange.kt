@@ -52,31 +52,31 @@ import kotlin.random.Random
 
 internal class MockPerpsExchange(
     scenario: PerpsMockScenario,
-    private val clock: () -> Long,
-    private val marketsById: Map<String, MockMarketSpec>,
+    val clock: () -> Long,
+    val marketsById: Map<String, MockMarketSpec>,
 ) {
     /**
      * A fixed seed makes random trade sizes repeat from run to run.
      */
-    private val random = Random(7)
-    private val state = PerpsMockData.stateForScenario(scenario, clock())
+    val random = Random(7)
+    val state = PerpsMockData.stateForScenario(scenario, clock())
     private var equity = state.collateral
     /**
      * Positions without an open time are treated as opened 30 hours before now.
      */
-    private val positions = state.positions
+    val positions = state.positions
         .map { it.copy(openedAtMs = it.openedAtMs ?: (clock() - 30 * 3_600_000L)) }
         .toMutableList()
-    private val openOrders = state.orders.toMutableList()
-    private val markPrices = marketsById.values.associate { it.id to it.listedPrice }.toMutableMap()
-    private val indexPrices = mutableMapOf<String, Decimal>()
-    private val priceOverrides = mutableMapOf<String, MarketQuote>()
-    private val closedPositions = mutableMapOf<String, MockPosition>()
-    private val fundingStates = mutableMapOf<Pair<String, CandleInterval>, MockCandleSeries>()
-    private val placedOrders = mutableMapOf<String, PerpsPlacedOrderResponse>()
+    val openOrders = state.orders.toMutableList()
+    val markPrices = marketsById.values.associate { it.id to it.listedPrice }.toMutableMap()
+    val indexPrices = mutableMapOf<String, Decimal>()
+    val priceOverrides = mutableMapOf<String, MarketQuote>()
+    val closedPositions = mutableMapOf<String, Int>()
+    val fundingStates = mutableMapOf<Pair<String, CandleInterval>, MockCandleSeries>()
+    val placedOrders = mutableMapOf<String, PerpsPlacedOrderResponse>()
     private val processedIds = mutableSetOf<String>()
-    private var timestamp = 0L
-    private var orderCounter = 1
+    var timestamp = 0L
+    var orderCounter = 1
     private var lastAccountResponse: PerpsAccountResponse? = null
     private val totalFunding = state.deposits
     private val accumulatedFees = state.withdrawals
@@ -225,6 +225,21 @@ internal class MockPerpsExchange(
         // The response is stored under the idempotency key.
         placedOrders[idempotencyKey] = response
         return response to listOf(buildAccountSnapshot())
+    }
+
+    /** Cancels a resting order or a position's trigger; a repeated key changes nothing. */
+    @Throws(ApiException::class)
+    fun cancelOrder(orderId: String, idempotencyKey: String): Pair<Unit, List<PerpsAccountEventResponse>> {
+        if (!processedIds.add(idempotencyKey)) return Unit to emptyList()
+        val position = positions.firstOrNull { current -> (current.takeProfits + current.stopLosses).any { it.id == orderId } }
+        when {
+            position != null -> updatePosition(position, removeTrigger(position, orderId))
+            !openOrders.removeAll { it.id == orderId } -> {
+                processedIds.remove(idempotencyKey)
+                throw orderError(codeFor(OrderRejectReason.OrderNotOpen), "This order is no longer open.")
+            }
+        }
+        return Unit to listOf(buildAccountSnapshot())
     }
 
     fun updatePrice(price: Decimal, marketId: String) {
@@ -727,7 +742,7 @@ internal class MockPerpsExchange(
     }
 
     @Throws(ApiException::class)
-    private fun validateTriggerOrder(position: MockPosition, command: PerpsTriggerOrderCommand) {
+    fun validateTriggerOrder(position: MockPosition, command: PerpsTriggerOrderCommand) {
         val triggerPrice = Decimal(command.trigger_price)
         val size = Decimal(command.size)
         val sign = sideSign(position.side)
@@ -821,7 +836,7 @@ internal class MockPerpsExchange(
         return triggers + MockTrigger(triggerId, price, size, order.createdAtEpochMs)
     }
 
-    private fun removeTrigger(position: MockPosition, triggerId: String): MockPosition {
+    fun removeTrigger(position: MockPosition, triggerId: String): MockPosition {
         return position.copy(
             takeProfits = position.takeProfits.filter { it.id != triggerId },
             stopLosses = position.stopLosses.filter { it.id != triggerId },
@@ -841,7 +856,7 @@ internal class MockPerpsExchange(
         return PerpsOrderIssueResponse(code, fieldName, message)
     }
 
-    private fun orderError(code: Int, message: String): ApiException {
+    fun orderError(code: Int, message: String): ApiException {
         return ApiException("/v2/perps/orders", code, message)
     }
 
@@ -860,7 +875,7 @@ internal class MockPerpsExchange(
         )
     }
 
-    private fun updatePosition(old: MockPosition?, new: MockPosition?) {
+    fun updatePosition(old: MockPosition?, new: MockPosition?) {
         // Positions are matched by market id, so at most one position per market is kept.
         val index = if (old != null) positions.indexOfFirst { it.marketId == old.marketId } else -1
         if (index >= 0 && new != null) {
@@ -872,7 +887,7 @@ internal class MockPerpsExchange(
         }
     }
 
-    private companion object {
+    companion object {
         /**
          * The 0.06 percent baseline taker fee as a fraction, which is 0.0006.
          */

@@ -10,7 +10,7 @@ import com.galtaria.app.feature.perps.model.PerpsPreferences
 import com.galtaria.app.preferences.Preferences
 import kotlinx.serialization.json.Json
 
-internal class MockPerpsPreferencesStore(
+class MockPerpsPreferencesStore(
   private val preferences: Preferences,
   private val json: Json,
 ) {

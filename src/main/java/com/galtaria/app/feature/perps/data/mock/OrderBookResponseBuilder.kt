@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.perps.data.mock
 
+import androidx.compose.foundation.gestures.snapping.g.a as formatPrice
 import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.common.model.RoundingMode
 import com.galtaria.app.feature.perps.api.PerpsOrderBookResponse
@@ -7,20 +8,20 @@ import com.galtaria.app.feature.perps.model.max
 import com.galtaria.app.feature.perps.model.remainder
 
 /** Builds a generated backend-shaped order-book snapshot for the selected market. */
-class OrderBookResponseBuilder(
+internal class OrderBookResponseBuilder(
   private val symbol: String,
   private val price: String,
-) : (MockPerpsExchange) -> PerpsOrderBookResponse? {
+) : (MockPerpsExchange) -> PerpsOrderBookResponse {
   /**
    * Bid levels start one step above the floored price and climb; ask levels start at it and fall.
    */
   override fun invoke(exchange: MockPerpsExchange): PerpsOrderBookResponse {
     val requestedStep = Decimal(price)
-    val config = exchange.getMarketConfig(symbol)
+    val config = exchange.marketSpec(symbol)
     val mark = exchange.getMarkPrice(symbol)
     val tick = config.tickSize
     // The price step is never finer than the market tick.
-    val step = requestedStep.max(tick)
+    val step = max(requestedStep, tick)
     // Floors the mark to a multiple of the step, e.g. mark 101.37 with step 0.5 gives 101.0.
     val bestBid = mark.remainder(step, RoundingMode.Floor)
     val levels =
@@ -37,11 +38,11 @@ class OrderBookResponseBuilder(
     exchange.timestamp++
 
     return PerpsOrderBookResponse(
-      tickSize = step.toPlainString(),
+      aggregation = step.toPlainString(),
       bids = (1..levels).map { level ->
         listOf(
-          formatPrice(bestBid.add(step.multiplyByInt(level)), tick = tick),
-          exchange.randomizedPrice(
+          formatPrice(bestBid.add(step.multiplyByInt(level)), tick),
+          exchange.randomTradeSize(
             config,
             qtyMult,
             spreadTicks,
@@ -50,18 +51,18 @@ class OrderBookResponseBuilder(
       },
       asks = (0 until levels).map { level ->
         listOf(
-          formatPrice(bestBid.subtract(step.multiplyByInt(level)), tick = tick),
-          exchange.randomizedPrice(
+          formatPrice(bestBid.subtract(step.multiplyByInt(level)), tick),
+          exchange.randomTradeSize(
             config,
             qtyMult,
             spreadTicks,
           ),
         )
       },
-      mark = formatPrice(mark, tick = tick),
-      index = formatPrice(exchange.getIndexPrice(symbol), tick = tick),
-      seq = exchange.timestamp,
-      timestamp = formatDuration(exchange.clock().toLong()),
+      last_price = formatPrice(mark, tick),
+      mark_price = formatPrice(exchange.getIndexPrice(symbol), tick),
+      sequence = exchange.timestamp,
+      updated_at = formatDuration(exchange.clock().toLong()),
     )
   }
 }

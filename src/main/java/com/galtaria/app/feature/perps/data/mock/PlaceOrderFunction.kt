@@ -4,11 +4,13 @@ import androidx.compose.foundation.gestures.snapping.g
 import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.common.model.RoundingMode
 import com.galtaria.app.feature.perps.api.PerpsAccountEventResponse
-import com.galtaria.app.feature.perps.api.PerpsLabels
 import com.galtaria.app.feature.perps.api.PerpsOrderPreviewRequest
 import com.galtaria.app.feature.perps.api.PerpsPlaceOrderCommand
 import com.galtaria.app.feature.perps.api.PerpsPlacedOrderResponse
-import com.galtaria.app.feature.perps.api.RejectCodes
+import com.galtaria.app.feature.perps.api.codeFor
+import com.galtaria.app.feature.perps.api.orderStatusName
+import com.galtaria.app.feature.perps.api.parsePositionSide
+import com.galtaria.app.feature.perps.api.rejectReasonName
 import com.galtaria.app.feature.perps.model.OrderRejectReason
 import com.galtaria.app.feature.perps.model.OrderStatus
 import com.galtaria.app.feature.perps.model.OrderType
@@ -24,11 +26,11 @@ import com.galtaria.app.feature.perps.model.remainder
  * price, a limit order at the mark price) and any other order rests as an open
  * order. Replays emit no events.
  */
-class PlaceOrderFunction(private val request: PerpsPlaceOrderCommand, private val clientOrderId: String) :
+internal class PlaceOrderFunction(private val request: PerpsPlaceOrderCommand, private val clientOrderId: String) :
     (MockPerpsExchange) -> Pair<PerpsPlacedOrderResponse, List<PerpsAccountEventResponse>> {
     override fun invoke(exchange: MockPerpsExchange): Pair<PerpsPlacedOrderResponse, List<PerpsAccountEventResponse>> {
         val request = request
-        val marketId = request.marketId
+        val marketId = request.market_id
         val idempotencyKey = clientOrderId
         val stored = exchange.placedOrders
         // An idempotency hit returns before any check, so a retry succeeds even if orders are now
@@ -37,8 +39,8 @@ class PlaceOrderFunction(private val request: PerpsPlaceOrderCommand, private va
 
         // Code 17000 is thrown as-is for the rejectOrders switch, before the leverage or preview
         // checks run.
-        if (exchange.state.rejectOrders) {
-            throw MockPerpsExchange.orderApiError(
+        if (exchange.state.failPlacement) {
+            throw exchange.orderError(
                 17000,
                 "The order could not be placed right now. Please try again.",
             )
@@ -46,12 +48,12 @@ class PlaceOrderFunction(private val request: PerpsPlaceOrderCommand, private va
         val shownLeverage = request.leverage
         // A value stored in closedPositions for the market wins; otherwise the market's max
         // leverage is expected.
-        val liveLeverage = exchange.closedPositions[marketId] ?: exchange.getMarketConfig(marketId).maxLeverage
+        val liveLeverage = exchange.closedPositions[marketId] ?: exchange.marketSpec(marketId).maxLeverage
         // The request must carry exactly the leverage that is in effect, so a stale form is
         // refused.
         if (shownLeverage != liveLeverage) {
-            throw MockPerpsExchange.orderApiError(
-                RejectCodes.codeFor(OrderRejectReason.LeverageChanged),
+            throw exchange.orderError(
+                codeFor(OrderRejectReason.LeverageChanged),
                 "The leverage for this market changed. Refresh and try again.",
             )
         }
@@ -59,54 +61,54 @@ class PlaceOrderFunction(private val request: PerpsPlaceOrderCommand, private va
         // be retried.
         val rejection = exchange.previewOrder(
             PerpsOrderPreviewRequest(
-                marketId = request.marketId,
+                market_id = request.market_id,
                 side = request.side,
-                orderType = request.orderType,
+                type = request.order_type,
                 size = request.size,
-                limitPrice = request.limitPrice,
+                limit_price = request.limit_price,
                 leverage = request.leverage,
-                reduceOnly = request.reduceOnly,
-                takeProfit = request.takeProfit,
-                stopLoss = request.stopLoss,
+                reduce_only = request.reduce_only,
+                take_profit = request.take_profit,
+                stop_loss = request.stop_loss,
             ),
         ).preview_errors.firstOrNull()
         if (rejection != null) {
-            throw MockPerpsExchange.orderApiError(
-                RejectCodes.codeFor(
-                    OrderRejectReason.entries.find { PerpsLabels.rejectReasonName(it) == rejection.reason }
+            throw exchange.orderError(
+                codeFor(
+                    OrderRejectReason.entries.find { rejectReasonName(it) == rejection.reason }
                         ?: OrderRejectReason.Unknown,
                 ),
                 rejection.message,
             )
         }
 
-        val config = exchange.getMarketConfig(marketId)
+        val config = exchange.marketSpec(marketId)
         val lotSize = config.lotSize
         val tickSize = config.tickSize
         val marketIdString = config.id
-        val side = PerpsLabels.parsePositionSide(request.side)
+        val side = parsePositionSide(request.side)
         val existing = exchange.positions.find { it.marketId == marketIdString }
         val requested = Decimal(request.size)
         // A reduce-only order is capped at the existing position size, so a request of 2 against a
         // position of 0.5 fills 0.5.
-        val requestedSize = if (request.reduceOnly && existing != null) requested.min(existing.size) else requested
+        val requestedSize = if (request.reduce_only && existing != null) min(requested, existing.size) else requested
         // The counter advances only once all checks pass, so rejected orders use no id.
         val orderId = "ord-${exchange.orderCounter++}"
         val mark = exchange.getMarkPrice(marketIdString)
-        val limitPrice = request.limitPrice?.let { Decimal(it) }
+        val limitPrice = request.limit_price?.let { Decimal(it) }
         // A limit order is marketable when it is at or through the mark price.
-        val marketable = limitPrice?.let { (it - mark) * side.directionSign() >= Decimal.ZERO } ?: true
+        val marketable = limitPrice?.let { (it - mark) * directionSign(side) >= Decimal.ZERO } ?: true
         val id = config.id
-        val orderType = if (request.orderType == "limit") OrderType.Limit else OrderType.Market
+        val orderType = if (request.order_type == "limit") OrderType.Limit else OrderType.Market
         val order = MockOrder(
             orderId, id, side, orderType, requestedSize, Decimal.ZERO, limitPrice,
-            request.reduceOnly, request.leverage, exchange.clock(),
-            takeProfitPrice = request.takeProfit?.let { Decimal(it.triggerPrice) },
-            stopLossPrice = request.stopLoss?.let { Decimal(it.triggerPrice) },
+            request.reduce_only, request.leverage, exchange.clock(),
+            takeProfit = request.take_profit?.let { Decimal(it.trigger_price) },
+            stopLoss = request.stop_loss?.let { Decimal(it.trigger_price) },
         )
         val result = if (marketable) {
             val fillPrice = if (limitPrice == null) {
-                (mark * (Decimal.ONE + (MockPerpsExchange.baseFundingRate * side.directionSign())))
+                (mark * (Decimal.ONE + (MockPerpsExchange.baseFundingRate * directionSign(side))))
                     .remainder(tickSize, RoundingMode.HalfUp)
             } else {
                 // A marketable limit order fills at the mark price, not at its own limit.
@@ -115,22 +117,22 @@ class PlaceOrderFunction(private val request: PerpsPlaceOrderCommand, private va
             val event = exchange.applyOrderFill(order, requestedSize, fillPrice)
             Pair(
                 PerpsPlacedOrderResponse(
-                    orderId = orderId,
-                    status = PerpsLabels.orderStatusName(OrderStatus.Filled),
-                    filledSize = g.a(requestedSize, lotSize),
-                    avgFillPrice = g.a(fillPrice, tickSize),
+                    order_id = orderId,
+                    status = orderStatusName(OrderStatus.Filled),
+                    filled_size = g.a(requestedSize, lotSize),
+                    average_price = g.a(fillPrice, tickSize),
                 ),
                 listOf(event, exchange.buildAccountSnapshot()),
             )
         } else {
             // A resting order is only queued, and its fill is left to later ticks.
-            exchange.pendingOrders.add(order)
+            exchange.openOrders.add(order)
             Pair(
                 PerpsPlacedOrderResponse(
-                    orderId = orderId,
-                    status = PerpsLabels.orderStatusName(OrderStatus.Open),
-                    filledSize = g.a(Decimal.ZERO, lotSize),
-                    avgFillPrice = null,
+                    order_id = orderId,
+                    status = orderStatusName(OrderStatus.Open),
+                    filled_size = g.a(Decimal.ZERO, lotSize),
+                    average_price = null,
                 ),
                 listOf(exchange.buildAccountSnapshot()),
             )

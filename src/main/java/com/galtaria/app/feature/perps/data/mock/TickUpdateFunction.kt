@@ -1,7 +1,6 @@
 package com.galtaria.app.feature.perps.data.mock
 
 import androidx.compose.foundation.gestures.snapping.g
-import androidx.compose.ui.layout.x0
 import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.common.model.RoundingMode
 import com.galtaria.app.feature.perps.api.PerpsAccountEventResponse
@@ -16,7 +15,7 @@ import com.galtaria.app.feature.perps.model.remainder
  * size; every candle series of the market then gets a volume bar. Returns the
  * pending events followed by one account snapshot.
  */
-class TickUpdateFunction(private val dataSource: MockPerpsDataSource) :
+internal class TickUpdateFunction(private val dataSource: MockPerpsDataSource) :
     (MockPerpsExchange) -> List<PerpsAccountEventResponse> {
     override fun invoke(exchange: MockPerpsExchange): List<PerpsAccountEventResponse> {
         val isLive = dataSource.isLive
@@ -31,16 +30,14 @@ class TickUpdateFunction(private val dataSource: MockPerpsDataSource) :
             } else {
                 // The drift is scaled by 0.00025, which keeps each step to a small fraction of the
                 // current mark.
-                val drift = x0.a(rng) * 0.00025
+                val drift = rng.nextGaussian() * 0.00025
                 // Without an index price the band is anchored on the market's listed price.
-                val anchor = exchange.indexPrices[marketId] ?: exchange.getMarketConfig(marketId).listedPrice
+                val anchor = exchange.indexPrices[marketId] ?: exchange.marketSpec(marketId).listedPrice
                 // With an initial margin rate of 0.1 and an anchor of 100, the mark stays between
                 // 90 and 110.
-                val lowerBound = anchor * (Decimal.ONE - MockPerpsExchange.initialMarginRate)
-                val upperBound = anchor * (Decimal.ONE + MockPerpsExchange.initialMarginRate)
-                (exchange.getMarkPrice(marketId) * (Decimal.ONE + g.i(drift)))
-                    .max(lowerBound)
-                    .min(upperBound)
+                val lowerBound = anchor * (Decimal.ONE - MockPerpsExchange.INITIAL_MARGIN_RATE.value)
+                val upperBound = anchor * (Decimal.ONE + MockPerpsExchange.INITIAL_MARGIN_RATE.value)
+                min(max(exchange.getMarkPrice(marketId) * (Decimal.ONE + g.i(drift)), lowerBound), upperBound)
                     // Prices move in whole ticks.
                     .remainder(config.tickSize, RoundingMode.HalfUp)
             }
@@ -53,11 +50,11 @@ class TickUpdateFunction(private val dataSource: MockPerpsDataSource) :
             // Every state keyed by this market gets the same price and volume, so each series
             // stays aligned in time.
             exchange.fundingStates.filterKeys { it.first == marketId }.values.forEach { state ->
-                state.appendCandle(markPrice.value.toDouble(), volume, now)
+                state.appendTick(markPrice.toDouble(), volume, now)
             }
         }
         // The snapshot is built after settling, so it reflects the events that were just settled.
-        val events = exchange.settlePendingEvents() + exchange.buildAccountSnapshot()
+        val events = exchange.processTriggers() + exchange.buildAccountSnapshot()
         return events
     }
 }
