@@ -1,8 +1,8 @@
 package com.galtaria.app.feature.perps.data.live
 
 import com.google.android.libraries.places.internal.hw0
-import com.google.android.libraries.places.widget.internal.placedetails.photoviewer.e
 import com.galtaria.app.common.model.DecimalUtils
+import com.galtaria.app.feature.perps.data.mock.floorToInterval
 import com.galtaria.app.feature.perps.model.CandleInterval
 import kotlinx.coroutines.delay
 import kotlinx.serialization.builtins.ListSerializer
@@ -25,10 +25,10 @@ class PerpsCandleRepository(
      * Like [fetchCandles] with a limit of two, but it waits: every failed fetch is followed by a
      * pause and another attempt, until the venue answers.
      */
-    suspend fun fetchCandlesWithRetry(
+    internal suspend fun fetchCandlesWithRetry(
         symbol: String,
         interval: CandleInterval,
-    ): CandleSeries {
+    ): VenueCandles {
         // Attempt zero is the only one that logs, so a venue that stays down is reported once
         // rather than on every pass.
         var attempt = FIRST_ATTEMPT
@@ -51,16 +51,16 @@ class PerpsCandleRepository(
     }
 
     /** The trailing day's high and low — and the day's first price — read off five-minute candles. */
-    suspend fun fetchDailyRange(symbol: String): DailyRange? {
+    suspend fun fetchDailyRange(symbol: String): VenueDayRange? {
         // A day is 288 five-minute candles; one more covers the bucket the day starts in.
         val series = fetchCandles(symbol, CandleInterval.FiveMinutes, limit = 289)
         // The window starts at the bucket holding the instant one day before the venue's
         // timestamp, so the day is measured on the venue's clock, not the device's.
-        val earliest = e.a(CandleInterval.FiveMinutes, series.asOfMs - 1.days.inWholeMilliseconds)
+        val earliest = floorToInterval(series.asOfMs - 1.days.inWholeMilliseconds, CandleInterval.FiveMinutes)
         val day = series.candles.filter { it.startMs >= earliest }
         // No candle inside the window gives no range rather than a range made of zeros.
         if (day.isEmpty()) return null
-        return DailyRange(
+        return VenueDayRange(
             open = day.first().open,
             high = day.drop(1).fold(day.first().high) { hi, c -> if (hi >= c.high) hi else c.high },
             low = day.drop(1).fold(day.first().low) { lo, c -> if (lo <= c.low) lo else c.low },
@@ -73,7 +73,7 @@ class PerpsCandleRepository(
      * Intervals the venue does not serve are refused before a request is made. A kline with a
      * field that cannot be parsed is skipped rather than failing the whole response.
      */
-    suspend fun fetchCandles(symbol: String, interval: CandleInterval, limit: Int): CandleSeries {
+    internal suspend fun fetchCandles(symbol: String, interval: CandleInterval, limit: Int): VenueCandles {
         // Checked before any request, so an unsupported interval throws IllegalArgumentException
         // and never reaches the network.
         require(interval in PerpsCandleMapper.intervals) { "The venue has no ${interval.wireName} candles" }
@@ -104,9 +104,9 @@ class PerpsCandleRepository(
                 val low = DecimalUtils.parseOrNull(kline.low) ?: return@mapNotNull null
                 val klineClose = DecimalUtils.parseOrNull(kline.close) ?: return@mapNotNull null
                 val volume = DecimalUtils.parseOrNull(kline.volume) ?: return@mapNotNull null
-                VenueCandle(kline.timestamp, open, high, low, klineClose, volume)
+                VenueCandle(kline.t, open, high, low, klineClose, volume)
             }
-        return CandleSeries(bars, asOfMs)
+        return VenueCandles(ArrayList(bars), asOfMs)
     }
 
     /** The newest [limit] candles, keeping only those that opened before [before] when it is set. */
@@ -125,19 +125,19 @@ class PerpsCandleRepository(
      * Up to [count] of the newest candles that opened before [before] (or the newest overall when
      * it is null), and whether older candles may still be available.
      */
-    suspend fun fetchCandlePage(
+    internal suspend fun fetchCandlePage(
         count: Int,
         interval: CandleInterval,
         before: Long?,
         symbol: String,
-    ): CandlePage {
+    ): VenueCandlePage {
         // The device clock only sizes the request; which candles are kept is still decided by the
         // filter on [before].
         val nowMs = clock.now().toEpochMilliseconds()
         // The venue answers with the newest candles, so the ones between [before] and now are
         // requested as well and dropped by the filter.
         val skipped = if (before != null) {
-            (e.a(interval, nowMs) - before) / interval.duration.inWholeMilliseconds + 1L
+            (floorToInterval(nowMs, interval) - before) / interval.duration.inWholeMilliseconds + 1L
         } else {
             0L
         }
@@ -154,7 +154,7 @@ class PerpsCandleRepository(
         // More candles than the page, or a full page fetched below the cap, means older ones may
         // still be there; once the cap is reached and all fit, nothing further is promised.
         val hasMore = candles.size > page.size || (page.isNotEmpty() && limit < MAX_CANDLE_LIMIT)
-        return CandlePage(page, hasMore)
+        return VenueCandlePage(page, hasMore)
     }
 
     private companion object {
