@@ -31,7 +31,7 @@ class CandlesLambda(
             startTimeMs,
             symbol,
         )
-        val market = dataSource.mockSource.getMarket(symbol)
+        val market = dataSource.mockSource.requireMarket(symbol)
         return PerpsCandlesResponse(
             interval = interval,
             candles = page.candles.map { candle ->

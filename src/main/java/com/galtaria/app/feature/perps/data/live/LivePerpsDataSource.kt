@@ -1,44 +1,46 @@
 package com.galtaria.app.feature.perps.data.live
 
 import androidx.compose.foundation.gestures.snapping.g
-import com.google.android.gms.internal.mlkit_vision_text_common.vj
 import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.common.model.RoundingMode2
 import com.galtaria.app.feature.perps.api.PerpsAccountEventResponse
-import com.galtaria.app.feature.perps.api.PerpsAccountStateResponse
 import com.galtaria.app.feature.perps.api.PerpsCandleResponse
+import com.galtaria.app.feature.perps.api.PerpsCandlesResponse
+import com.galtaria.app.feature.perps.api.PerpsDisclaimerResponse
 import com.galtaria.app.feature.perps.api.PerpsLeverageResponse
+import com.galtaria.app.feature.perps.api.PerpsMarketsResponse
 import com.galtaria.app.feature.perps.api.PerpsOrderBookResponse
 import com.galtaria.app.feature.perps.api.PerpsOrderPreviewRequest
 import com.galtaria.app.feature.perps.api.PerpsOrderPreviewResponse
-import com.galtaria.app.feature.perps.api.PerpsPlaceOrderRequest
+import com.galtaria.app.feature.perps.api.PerpsPlaceOrderCommand
 import com.galtaria.app.feature.perps.api.PerpsPlacedOrderResponse
-import com.galtaria.app.feature.perps.api.PerpsPlacedOrdersResponse
 import com.galtaria.app.feature.perps.api.PerpsPreferencesPatchRequest
 import com.galtaria.app.feature.perps.api.PerpsPreferencesResponse
 import com.galtaria.app.feature.perps.api.PerpsSetLeverageRequest
 import com.galtaria.app.feature.perps.api.PerpsTickerResponse
 import com.galtaria.app.feature.perps.api.PerpsTickerUpdateResponse
-import com.galtaria.app.feature.perps.model.PerpsTriggerOrderRequest
+import com.galtaria.app.feature.perps.api.PerpsTriggerOrderCommand
 import com.galtaria.app.feature.perps.data.PerpsDataSource
 import com.galtaria.app.feature.perps.data.mock.MarketQuote
 import com.galtaria.app.feature.perps.data.mock.MockPerpsDataSource
 import com.galtaria.app.feature.perps.data.mock.MockPerpsMarkets
 import com.galtaria.app.feature.perps.model.CandleInterval
 import com.galtaria.app.feature.perps.model.MarketDataStatus
-import com.galtaria.app.feature.perps.model.higherOf
-import com.galtaria.app.feature.perps.model.lowerOf
+import com.galtaria.app.feature.perps.model.max as higherOf
+import com.galtaria.app.feature.perps.model.min as lowerOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
@@ -62,9 +64,9 @@ import kotlin.time.Instant
 
 @OptIn(ExperimentalTime::class, ExperimentalCoroutinesApi::class)
 class LivePerpsDataSource(
-    private val mockSource: MockPerpsDataSource,
+    internal val mockSource: MockPerpsDataSource,
     private val accountRepository: PerpsVenueFeed,
-    private val candleSource: PerpsCandleRepository,
+    internal val candleSource: PerpsCandleRepository,
 ) : PerpsDataSource {
 
     private val clock: Clock = Clock.System
@@ -78,7 +80,7 @@ class LivePerpsDataSource(
 
     private val venueTimeout: Duration = 5.seconds
 
-    private val tickerStats = MutableStateFlow<Map<String, TickerState>>(emptyMap())
+    private val tickerStats = MutableStateFlow<Map<String, VenueDayRange>>(emptyMap())
 
     @Volatile
     private var latestQuotes: Map<String, MarketQuote> = emptyMap()
@@ -106,13 +108,14 @@ class LivePerpsDataSource(
             .throttleLatest(tickerInterval) { previous, next -> previous + next }
             .map { quotes ->
                 latestQuotes = quotes
+                mockSource.applyQuotes(quotes)
                 quotes.keys
             }
             .shareIn(scope, SharingStarted.WhileSubscribed())
 
     override fun tickerUpdates(): Flow<PerpsTickerUpdateResponse> =
         merge(
-            mockSource.tickerStream(),
+            mockSource.tickerUpdates(),
             changedMarkets.transform { marketIds ->
                 for (marketId in marketIds) {
                     // Markets the mock source returns no update for are skipped.
@@ -137,44 +140,37 @@ class LivePerpsDataSource(
         withVenueLink(mockSource.accountEvents())
             .onStart { pollingJob.start() }
 
-    /**
-     * Each distinct book is rebuilt into a snapshot; mapLatest drops a snapshot still being built
-     * when a newer book arrives.
-     */
-    override fun orderBookUpdates(marketId: String, grouping: String): Flow<PerpsOrderBookResponse> =
-        withVenueLink(
-            mockSource.orderBookEvents
-                .map { event -> event.book }
-                .distinctUntilChanged()
-                .mapLatest { book ->
-                    orderBookSnapshot(book, marketId, grouping, mockSource.orderBookDepth)
-                },
-        ).onStart { pollingJob.start() }
+    override fun orderBook(marketId: String, grouping: String): Flow<PerpsOrderBookResponse> =
+        withVenueLink(mockSource.orderBook(marketId, grouping))
+            .onStart { pollingJob.start() }
 
-    override suspend fun getPreferences(): PerpsPreferencesResponse =
-        mockSource.getPreferences()
+    override suspend fun preferences(): PerpsPreferencesResponse =
+        mockSource.preferences()
 
-    override suspend fun updatePreferences(
+    override suspend fun patchPreferences(
         request: PerpsPreferencesPatchRequest,
     ): PerpsPreferencesResponse =
-        mockSource.updatePreferences(request)
+        mockSource.patchPreferences(request)
 
-    override suspend fun closeAllPositions(): List<PerpsPlacedOrderResponse> =
-        runVenue { mockSource.closeAllPositions() }
+    override suspend fun markets(): PerpsMarketsResponse = MarketsLambda(this)()
+
+    override suspend fun disclaimer(): PerpsDisclaimerResponse = mockSource.disclaimer()
+
+    override suspend fun leverage(symbol: String): PerpsLeverageResponse = mockSource.leverage(symbol)
+
+    override suspend fun candles(symbol: String, interval: String, before: String?): PerpsCandlesResponse =
+        requireNotNull(CandlesLambda(interval, before, this, symbol)())
 
     override suspend fun placeTriggerOrder(
-        request: PerpsTriggerOrderRequest,
-        primaryOrderId: String,
+        command: PerpsTriggerOrderCommand,
+        idempotencyKey: String,
     ): PerpsPlacedOrderResponse =
         runVenue {
             mockSource.placeTriggerOrder(
-                request = request,
-                primaryOrderId = primaryOrderId,
+                command = command,
+                idempotencyKey = idempotencyKey,
             )
         }
-
-    override suspend fun getOrders(): PerpsPlacedOrdersResponse =
-        mockSource.getOrders()
 
     override suspend fun setLeverage(
         marketId: String,
@@ -182,26 +178,23 @@ class LivePerpsDataSource(
     ): PerpsLeverageResponse =
         mockSource.setLeverage(marketId, request)
 
-    override suspend fun getAccountState(request: String): PerpsAccountStateResponse =
-        mockSource.getAccountState(request)
-
-    override suspend fun cancelOrder(
-        marketId: String,
+    override suspend fun closePosition(
         orderId: String,
+        idempotencyKey: String,
     ) {
-        runVenue { mockSource.cancelOrder(marketId, orderId) }
+        runVenue { mockSource.closePosition(orderId, idempotencyKey) }
     }
 
     override suspend fun replaceTriggerOrder(
-        previousTriggerId: String,
-        request: PerpsTriggerOrderRequest,
-        primaryOrderId: String,
+        orderId: String,
+        command: PerpsTriggerOrderCommand,
+        idempotencyKey: String,
     ): PerpsPlacedOrderResponse =
         runVenue {
             mockSource.replaceTriggerOrder(
-                previousTriggerId = previousTriggerId,
-                request = request,
-                primaryOrderId = primaryOrderId,
+                orderId = orderId,
+                command = command,
+                idempotencyKey = idempotencyKey,
             )
         }
 
@@ -209,13 +202,6 @@ class LivePerpsDataSource(
         request: PerpsOrderPreviewRequest,
     ): PerpsOrderPreviewResponse =
         runVenue { mockSource.previewOrder(request) }
-
-    override suspend fun closePosition(
-        marketId: String,
-        size: String,
-        idempotencyKey: String,
-    ): PerpsPlacedOrderResponse =
-        runVenue { mockSource.closePosition(marketId, size, idempotencyKey) }
 
     override fun candleUpdates(marketId: String, interval: String): Flow<PerpsCandleResponse> =
         withVenueLink(
@@ -225,55 +211,28 @@ class LivePerpsDataSource(
                 val candleInterval = requireNotNull(CandleInterval.fromWire(interval)) {
                     "Unsupported interval $interval"
                 }
-                val spec = mockSource.marketSpec(marketId)
+                val spec = mockSource.requireMarket(marketId)
                 emitAll(
                     candleSource.candles(marketId, candleInterval)
                         .throttleLatest(tickerInterval) { _, latest -> latest }
-                        .map { candle -> candle.toCandleResponse(spec) },
+                        .map { candle -> PerpsCandleMapper.toCandleResponse(candle, spec) },
                 )
             },
         ).onStart { pollingJob.start() }
 
     override suspend fun placeOrder(
-        request: PerpsPlaceOrderRequest,
-        locale: String,
+        command: PerpsPlaceOrderCommand,
+        idempotencyKey: String,
     ): PerpsPlacedOrderResponse =
         runVenue {
             mockSource.placeOrder(
-                request = request,
-                locale = locale,
+                command = command,
+                idempotencyKey = idempotencyKey,
             )
         }
 
-    private suspend fun orderBookSnapshot(
-        book: OrderBookState,
-        marketId: String,
-        grouping: String,
-        depth: Int,
-    ): PerpsOrderBookResponse {
-        val spec = mockSource.marketSpec(marketId)
-        // The requested grouping never goes below the market's tick size.
-        val step = higherOf(Decimal(grouping), spec.tickSize)
-        val quote = mockSource.currentQuote(marketId)
-        // The snapshot timestamp is the local build time, not when the venue produced the book.
-        val timestampMillis = clock.now().toEpochMilliseconds()
-        // Asks round up and bids round down to the step, so grouped levels sit on the far side of
-        // the spread from each other.
-        val groupedAsks = vj.b(book.asks) { price -> price.roundUpTo(step) }
-        val groupedBids = vj.b(book.bids) { price -> price.roundDownTo(step) }
-        return PerpsOrderBookResponse(
-            step.toPlainString(),
-            OrderBookState.levels(groupedBids, depth, spec),
-            OrderBookState.levels(groupedAsks, depth, spec),
-            g.a(quote.markPrice, spec.tickSize),
-            g.a(quote.indexPrice, spec.tickSize),
-            book.sequence,
-            Instant.fromEpochMilliseconds(timestampMillis).toString(),
-        )
-    }
-
     // Fills the 24h change, high and low from the tracked stats; clears them for untracked markets.
-    private fun applyTickerStats(
+    internal fun applyTickerStats(
         ticker: PerpsTickerResponse,
         marketId: String,
     ): PerpsTickerResponse {
@@ -282,7 +241,7 @@ class LivePerpsDataSource(
         // whatever the ticker carried.
         if (!stats.containsKey(marketId)) {
             return ticker.copy(
-                change_24h = null,
+                change_24h_percent = null,
                 high_24h = null,
                 low_24h = null,
             )
@@ -292,21 +251,21 @@ class LivePerpsDataSource(
         // A market counts as tracked only when present in the stats map; the fallback uses the
         // last price as open, high and low, so the change reads zero and the range collapses to
         // that price.
-        val state = stats[marketId] ?: TickerState(lastPrice, lastPrice, lastPrice)
-        val openPrice = state.openPrice
+        val state = stats[marketId] ?: VenueDayRange(lastPrice, lastPrice, lastPrice)
+        val openPrice = state.open
         val changePercent =
-            if (openPrice.value.signum() == 0) {
+            if (openPrice.signum() == 0) {
                 Decimal.ZERO
             } else {
                 // Percent change to eight decimals before scaling: open 200 and last 210 give 10 /
                 // 200 = 0.05, times 100 is 5.
-                lastPrice.minus(openPrice).divide(openPrice, 8, RoundingMode2.HalfUp).times(100)
+                lastPrice.minus(openPrice).divideBy(openPrice, 8, RoundingMode2.HalfUp).multiplyByInt(100)
             }
-        val tickSize = mockSource.marketSpec(marketId).tickSize
+        val tickSize = mockSource.requireMarket(marketId).tickSize
         return ticker.copy(
-            change_24h = g.h(changePercent),
-            high_24h = g.a(higherOf(state.highPrice, lastPrice), tickSize),
-            low_24h = g.a(lowerOf(state.lowPrice, lastPrice), tickSize),
+            change_24h_percent = g.h(changePercent),
+            high_24h = g.a(higherOf(state.high, lastPrice), tickSize),
+            low_24h = g.a(lowerOf(state.low, lastPrice), tickSize),
         )
     }
 
@@ -325,5 +284,22 @@ class LivePerpsDataSource(
 
     companion object {
         private val STATS_REFRESH_INTERVAL: Duration = 15.seconds
+    }
+}
+
+// At most one value per [period]: values arriving in between are folded into the next one with [merge].
+private fun <T> Flow<T>.throttleLatest(period: Duration, merge: (T, T) -> T): Flow<T> = channelFlow {
+    val pending = Channel<T>(Channel.UNLIMITED)
+    launch {
+        collect { pending.send(it) }
+        pending.close()
+    }
+    for (first in pending) {
+        var latest = first
+        while (true) {
+            latest = merge(latest, pending.tryReceive().getOrNull() ?: break)
+        }
+        send(latest)
+        delay(period)
     }
 }

@@ -1,6 +1,5 @@
 package com.galtaria.app.feature.perps.data.live
 
-import androidx.compose.foundation.gestures.b2
 import com.galtaria.app.feature.perps.api.PerpsMarketResponse
 import com.galtaria.app.feature.perps.api.PerpsMarketsResponse
 
@@ -8,14 +7,14 @@ class MarketsLambda(
     private val dataSource: LivePerpsDataSource,
 ) : suspend () -> PerpsMarketsResponse {
     override suspend fun invoke(): PerpsMarketsResponse {
-        val response = dataSource.mockSource.runLocked<PerpsMarketsResponse>(b2(1))
+        val response = dataSource.mockSource.markets()
         // Every market gets the same interval list, replacing whatever the mock response held.
-        val intervals = PerpsCandleMapper.intervals.map { it.wireName() }
+        val intervals = PerpsCandleMapper.intervals.map { it.wireName }
         return response.copy(
             markets = response.markets.map { market: PerpsMarketResponse ->
                 market.copy(
-                    candleIntervals = intervals,
-                    ticker = market.ticker?.let { dataSource.applyTickerUpdate(it, market.market_id) },
+                    candle_intervals = intervals,
+                    ticker = market.ticker?.let { dataSource.applyTickerStats(it, market.market_id) },
                 )
             },
         )

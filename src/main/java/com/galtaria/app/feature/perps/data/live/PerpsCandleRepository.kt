@@ -5,6 +5,8 @@ import com.galtaria.app.common.model.DecimalUtils
 import com.galtaria.app.feature.perps.data.mock.floorToInterval
 import com.galtaria.app.feature.perps.model.CandleInterval
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.builtins.ListSerializer
 import kotlin.time.Clock
 import kotlin.time.Duration.Companion.days
@@ -47,6 +49,14 @@ class PerpsCandleRepository(
             // stops growing at 5, so the pause never passes 32 seconds before the cap.
             delay(minOf(pause, RETRY_MAX_DELAY))
             attempt++
+        }
+    }
+
+    /** The newest candle of [symbol] at [interval], fetched again at each poll of the venue feed. */
+    fun candles(symbol: String, interval: CandleInterval): Flow<VenueCandle> = flow {
+        while (true) {
+            fetchCandlesWithRetry(symbol, interval).candles.lastOrNull()?.let { emit(it) }
+            delay(PerpsVenueFeed.POLL_INTERVAL_MS)
         }
     }
 

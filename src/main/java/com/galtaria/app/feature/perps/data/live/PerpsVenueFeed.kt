@@ -57,6 +57,14 @@ class PerpsVenueFeed(
     }
 
     /** Suspends until the feed is open. */
+    /** The trailing day's open, high and low per market; markets the venue does not answer for are left out. */
+    suspend fun fetchTickerStats(): Map<String, VenueDayRange> {
+        val candles = PerpsCandleRepository(httpClient, this)
+        return symbols.mapNotNull { symbol ->
+            runCatching { candles.fetchDailyRange(symbol) }.getOrNull()?.let { symbol to it }
+        }.toMap()
+    }
+
     suspend fun awaitConnected() {
         snapshot.first { it.connectionState == ConnectionState.Open }
     }

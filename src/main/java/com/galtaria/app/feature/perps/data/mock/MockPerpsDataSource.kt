@@ -75,7 +75,7 @@ class MockPerpsDataSource(
         MockPerpsExchange(PerpsMockScenario.Funded, { clock.now().toEpochMilliseconds() }, marketsByKey)
 
     @Volatile
-    private var prices = emptyMap<String, Decimal>()
+    var prices = emptyMap<String, Decimal>()
 
     /**
      * Extra buffer keeps emit from suspending during bursts of up to 64 events when collectors are
@@ -258,6 +258,17 @@ class MockPerpsDataSource(
             // replayed into it, while the state held by the old repository is discarded.
             repository = createMockPerpsRepository(marketStatusState.value)
         }
+    }
+
+    /** The ticker of [marketId], or null for a market the exchange does not list. */
+    suspend fun tickerUpdate(marketId: String): PerpsTickerUpdateResponse? =
+        runLocked(MockTickerUpdateBuilder(marketId)) as PerpsTickerUpdateResponse?
+
+    /** Moves the exchange to the venue's [quotes] and publishes the account events that follow. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun applyQuotes(quotes: Map<String, MarketQuote>) {
+        val events = runLocked(MockPositionsBuilder(LinkedHashMap(quotes), this)) as List<PerpsAccountEventResponse>
+        events.forEach { event -> accountEvents.emit(event) }
     }
 
     /**

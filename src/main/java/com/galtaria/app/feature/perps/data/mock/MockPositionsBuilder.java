@@ -29,14 +29,14 @@ public final class MockPositionsBuilder implements Function1 {
         // LinkedHashMap keeps insertion order, so quotes are applied, and their updates listed, in
         // the order they were added.
         for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
-            kotlin.collections.v.s(updates, exchange.applyQuote((String) entry.getKey(), (MarketQuote) entry.getValue()));
+            kotlin.collections.CollectionsKt.addAll(updates, exchange.applyMarketQuote((String) entry.getKey(), (MarketQuote) entry.getValue()));
         }
         // The store is refreshed even when no quote produced an update.
-        store.marketState = kotlin.collections.j0.m(exchange.marketState);
+        store.setPrices(kotlin.collections.MapsKt.toMap(exchange.getIndexPrices()));
         if (updates.isEmpty()) {
             return updates;
         }
         // An account snapshot is appended only when at least one update exists.
-        return kotlin.collections.y.i0(updates, exchange.buildAccountSnapshot());
+        return kotlin.collections.CollectionsKt.plus(updates, exchange.buildAccountSnapshot());
     }
 }

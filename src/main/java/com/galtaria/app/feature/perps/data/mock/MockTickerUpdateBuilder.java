@@ -18,8 +18,8 @@ public final class MockTickerUpdateBuilder implements Function1 {
     public final Object invoke(final Object object) {
         MockPerpsExchange exchange = (MockPerpsExchange) object;
         String symbol = this.symbol;
-        if (exchange.markets.containsKey(symbol)) {
-            return new PerpsTickerUpdateResponse(symbol, exchange.buildTicker(symbol));
+        if (exchange.getMarketsById().containsKey(symbol)) {
+            return new PerpsTickerUpdateResponse(symbol, exchange.toTickerResponse(symbol));
         }
         return null;
     }
