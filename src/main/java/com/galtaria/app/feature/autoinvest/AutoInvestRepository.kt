@@ -21,7 +21,15 @@ import com.galtaria.app.feature.autoinvest.api.AutoInvestValidateInputRequest
 import com.galtaria.app.feature.autoinvest.api.AutoInvestRequestMapper
 import com.galtaria.app.feature.autoinvest.api.ClearOrSetAction
 import com.galtaria.app.feature.autoinvest.api.AutoInvestLimit
+import com.galtaria.app.feature.autoinvest.model.ActivityListItem
+import com.galtaria.app.feature.autoinvest.model.AutoInvestCalculation
 import com.galtaria.app.feature.autoinvest.model.AutoInvestConfig
+import com.galtaria.app.feature.autoinvest.model.AutoInvestDashboard
+import com.galtaria.app.feature.autoinvest.model.AutoInvestDetails
+import com.galtaria.app.feature.autoinvest.model.AutoInvestInputValidation
+import com.galtaria.app.feature.autoinvest.model.AutoInvestPreview
+import com.galtaria.app.feature.autoinvest.model.AutoInvestSourceAccountList
+import com.galtaria.app.feature.autoinvest.model.CalculatorSetup
 import com.galtaria.app.feature.autoinvest.model.AutoInvestId
 import com.galtaria.app.feature.autoinvest.model.AutoInvestPriceCondition
 import com.galtaria.app.feature.autoinvest.model.CalculatorPeriod
@@ -50,12 +58,12 @@ class AutoInvestRepository(
     AutoInvestDetailsUpdater,
     com.galtaria.app.feature.autoinvest.screen.create.input.AutoInvestRepository,
     SuspendSource {
-    override suspend fun fetch(): List<AutoInvestSourceAccountListResponse> {
+    override suspend fun fetch(): AutoInvestSourceAccountList {
         // The sources list is requested with an explicit null "credit" parameter alongside the
         // user's quote currency.
         val currency = client.loadProfile().value
         return Api
-            .internalRequest<_, AutoInvestSourceAccountListResponse>(
+            .internalRequest<Unit, AutoInvestSourceAccountListResponse>(
                 route = "/v2/auto-invest/sources",
                 parameters =
                     l0.b(
@@ -66,10 +74,10 @@ class AutoInvestRepository(
             .toDomain()
     }
 
-    override suspend fun loadAutoInvest(id: AutoInvestId): AutoInvestConfig {
+    override suspend fun loadAutoInvest(id: AutoInvestId): AutoInvestDetails {
         val currency = client.loadProfile().value
         return Api
-            .internalRequest<_, AutoInvestDetailsResponse>(
+            .internalRequest<Unit, AutoInvestDetailsResponse>(
                 route = "/v2/auto-invest/${id.value}",
                 parameters =
                     l0.b(
@@ -87,18 +95,18 @@ class AutoInvestRepository(
             )
     }
 
-    override suspend fun previewAutoInvest(
+    override suspend fun fetchPreview(
         debitAccount: String,
         creditAccount: String,
         config: AutoInvestConfig,
         priceCondition: AutoInvestPriceCondition?,
-    ): AutoInvestPreviewResponse {
+    ): AutoInvestPreview {
         val request =
             AutoInvestPreviewRequest(
-                debitAccount = debitAccount,
-                creditAccount = creditAccount,
-                frequency = AutoInvestRequestMapper.toFrequencyConfigRequest(config),
-                priceCondition =
+                debit_product = debitAccount,
+                credit_product = creditAccount,
+                frequency = AutoInvestRequestMapper.toFrequencyConfigRequest(config)!!,
+                price_condition =
                     priceCondition?.let {
                         AutoInvestRequestMapper.toPriceConditionResponse(it)
                     },
@@ -120,11 +128,11 @@ class AutoInvestRepository(
         debitAccount: String,
         creditAccount: String,
         amount: Money,
-    ): AutoInvestInputValidationResponse {
+    ): AutoInvestInputValidation {
         val request =
             AutoInvestValidateInputRequest(
-                debitAccount = debitAccount,
-                creditAccount = creditAccount,
+                debit = debitAccount,
+                credit = creditAccount,
                 amount = amount.toDisplayString(),
             )
         return Api
@@ -140,20 +148,20 @@ class AutoInvestRepository(
      * The dashboard takes no parameters and does not depend on the profile currency, unlike the
      * other reads.
      */
-    override suspend fun fetchSourceList(): AutoInvestDashboardResponse =
+    override suspend fun fetchSourceList(): AutoInvestDashboard =
         Api
-            .internalRequest<_, AutoInvestDashboardResponse>(
+            .internalRequest<Unit, AutoInvestDashboardResponse>(
                 route = "/v2/auto-invest/dashboard",
                 parameters = emptyMap(),
             ).data
             .toDomain()
 
-    override suspend fun fetchPair(
+    override suspend fun getCalculatorSetup(
         quote: ProductCode,
         base: ProductCode,
-    ): AutoInvestCalculatorSetupResponse =
+    ): CalculatorSetup =
         Api
-            .internalRequest<_, AutoInvestCalculatorSetupResponse>(
+            .internalRequest<Unit, AutoInvestCalculatorSetupResponse>(
                 route = "/v2/auto-invest/calculator/setup",
                 parameters =
                     l0.a {
@@ -171,15 +179,15 @@ class AutoInvestRepository(
         config: AutoInvestConfig?,
         priceCondition: PriceConditionUpdate,
         fieldUpdate: FieldUpdate,
-    ): AutoInvestEditAutoInvestResponse {
+    ): AutoInvestId {
         // Each null field is left out of the edit so the server keeps its current value. That is
         // why amount and config are nullable, while the price condition and field updates use
         // three-way types.
         val req =
             AutoInvestEditRequest(
-                targetBasetAmount = amount?.toDisplayString(),
+                amount = amount?.toDisplayString(),
                 frequency = config?.let { AutoInvestRequestMapper.toFrequencyConfigRequest(config) },
-                priceCondition =
+                price_condition =
                     when (priceCondition) {
                         is PriceConditionUpdate.Unchanged -> {
                             // Unchanged maps to null so the PATCH leaves the stored price
@@ -194,11 +202,11 @@ class AutoInvestRepository(
 
                         is PriceConditionUpdate.Set -> {
                             AutoInvestLimit.Set(
-                                AutoInvestRequestMapper.toPriceConditionResponse(priceCondition.priceCondition),
+                                AutoInvestRequestMapper.toPriceConditionResponse(priceCondition.priceCondition)!!,
                             )
                         }
                     },
-                field =
+                name =
                     when (fieldUpdate) {
                         is FieldUpdate.Unchanged -> {
                             // This follows the same three-way rule as the price condition: null
@@ -225,25 +233,25 @@ class AutoInvestRepository(
             .toDomain()
     }
 
-    override suspend fun createAutoInvest(
+    suspend fun createAutoInvest(
         targetAmount: Money,
         debitAccount: String,
         creditAccount: String,
         config: AutoInvestConfig,
         priceCondition: AutoInvestPriceCondition?,
         paymentToken: String,
-    ): AutoInvestCreateAutoInvestResponse {
+    ): AutoInvestId {
         val request =
             AutoInvestCreateRequest(
-                targetBaseAmount = targetAmount.toDisplayString(),
-                debitAccount = debitAccount,
-                creditAccount = creditAccount,
-                frequency = AutoInvestRequestMapper.toFrequencyConfigRequest(config),
-                priceCondition =
+                amount = targetAmount.toDisplayString(),
+                debit = debitAccount,
+                credit = creditAccount,
+                frequency = AutoInvestRequestMapper.toFrequencyConfigRequest(config)!!,
+                price_condition =
                     priceCondition?.let {
                         AutoInvestRequestMapper.toPriceConditionResponse(it)
                     },
-                paymentToken = paymentToken,
+                name = paymentToken,
             )
 
         // The quote currency is read from the stored profile on every call, so a currency change
@@ -262,10 +270,10 @@ class AutoInvestRepository(
             .toDomain()
     }
 
-    override suspend fun fetchActivity(id: AutoInvestId): AutoInvestActivityResponse {
+    override suspend fun fetchActivity(id: AutoInvestId): List<ActivityListItem> {
         val currency = client.loadProfile().value
         return Api
-            .internalRequest<_, AutoInvestActivityResponse>(
+            .internalRequest<Unit, AutoInvestActivityResponse>(
                 route = "/v2/auto-invest/${id.value}/activity-log",
                 parameters =
                     l0.b(
@@ -281,14 +289,14 @@ class AutoInvestRepository(
         amount: Money,
         frequency: Frequency,
         period: CalculatorPeriod,
-    ): AutoInvestCalculatorResponse {
+    ): AutoInvestCalculation {
         val request =
             AutoInvestCalculatorRequest(
-                base = base.value,
-                quote = quote.value,
+                credit_product = base.value,
+                debit_product = quote.value,
                 amount = MoneyResponse(amount.amount.toPlainString(), amount.currency.code.value),
-                frequency = frequency.getApiValue(),
-                period = period.apiValue,
+                frequency = frequency.apiValue,
+                period_id = period.id,
             )
         return Api
             .requestWithDefaults<_, AutoInvestCalculatorResponse>(

@@ -25,16 +25,16 @@ internal data class AutoInvestActivityResponse(
             val productValueDebit = ProductNameLookup.findProductName(activity, activity.debit)
             listOf<ActivityListItem>(
                 ActivityListItem.ActivityListItemVersionHeader(
-                    creditProductDisplayCode = productValueCredit,
-                    debitProductDisplayCode = productValueDebit,
-                    activityItemAmount = activity.amount,
+                    creditDisplayCode = productValueCredit,
+                    debitDisplayCode = productValueDebit,
+                    amount = activity.amount,
                     frequency = activity.frequency,
                 ),
             ) + activity.activityGroups.mapIndexed { index, group ->
                 ActivityListItem.ActivityListItemGroup(
-                    ActivityGroupId(group.date),
-                    activityGroup = group,
-                    position = when {
+                    ActivityGroupId(group.getDate()),
+                    group = group,
+                    rowType = when {
                         // A group that is both first and last is marked SINGLE, so this check must
                         // precede the START and END cases.
                         activity.activityGroups.size == 1 -> ActivityPosition.SINGLE

@@ -28,8 +28,8 @@ object AutoInvestRequestMapper {
                 FrequencyConfigRequest.HalfHourlyRepetitionRequest(
                     config.frequencyConfig?.let { freq ->
                         HalfHourlyRepetitionConfigRequest(
-                            time = freq.time.formatDateWith(DateTimeStyle.TimeStyle.Format.HoursMinutes),
-                            timeZone = TimeZone.currentSystemDefault().id,
+                            time = freq.time.formatDateWith(DateTimeStyle.TimeStyle.PatternTimeStyle.HoursMinutes),
+                            timezone = TimeZone.currentSystemDefault().id,
                         )
                     },
                 )
@@ -38,8 +38,8 @@ object AutoInvestRequestMapper {
                 FrequencyConfigRequest.HourlyRepetitionRequest(
                     config.frequencyConfig?.let { freq ->
                         HourlyRepetitionConfigRequest(
-                            time = freq.time.formatDateWith(DateTimeStyle.TimeStyle.Format.HoursMinutes),
-                            timeZone = TimeZone.currentSystemDefault().id,
+                            time = freq.time.formatDateWith(DateTimeStyle.TimeStyle.PatternTimeStyle.HoursMinutes),
+                            timezone = TimeZone.currentSystemDefault().id,
                         )
                     },
                 )
@@ -48,8 +48,8 @@ object AutoInvestRequestMapper {
                 FrequencyConfigRequest.DailyRepetitionRequest(
                     config.frequencyConfig?.let { freq ->
                         DailyRepetitionConfigRequest(
-                            time = freq.time.formatDateWith(DateTimeStyle.TimeStyle.Format.HoursMinutes),
-                            timeZone = TimeZone.currentSystemDefault().id,
+                            time = freq.time.formatDateWith(DateTimeStyle.TimeStyle.PatternTimeStyle.HoursMinutes),
+                            timezone = TimeZone.currentSystemDefault().id,
                         )
                     },
                 )
@@ -58,9 +58,9 @@ object AutoInvestRequestMapper {
                 FrequencyConfigRequest.WeeklyRepetitionRequest(
                     config.frequencyConfig?.let { freq ->
                         WeeklyRepetitionConfigRequest(
-                            time = freq.time.formatDateWith(DateTimeStyle.TimeStyle.Format.HoursMinutes),
-                            timeZone = TimeZone.currentSystemDefault().id,
-                            dayOfWeek = freq.dayOfWeek.name.normalizeSpaces(),
+                            time = freq.time.formatDateWith(DateTimeStyle.TimeStyle.PatternTimeStyle.HoursMinutes),
+                            timezone = TimeZone.currentSystemDefault().id,
+                            day_of_week = freq.dayOfWeek.name.normalizeSpaces(),
                         )
                     },
                 )
@@ -69,9 +69,9 @@ object AutoInvestRequestMapper {
                 FrequencyConfigRequest.BiweeklyRepetitionRequest(
                     config.frequencyConfig?.let { freq ->
                         WeeklyRepetitionConfigRequest(
-                            time = freq.time.formatDateWith(DateTimeStyle.TimeStyle.Format.HoursMinutes),
-                            timeZone = TimeZone.currentSystemDefault().id,
-                            dayOfWeek = freq.dayOfWeek.name.normalizeSpaces(),
+                            time = freq.time.formatDateWith(DateTimeStyle.TimeStyle.PatternTimeStyle.HoursMinutes),
+                            timezone = TimeZone.currentSystemDefault().id,
+                            day_of_week = freq.dayOfWeek.name.normalizeSpaces(),
                         )
                     },
                 )
@@ -80,9 +80,9 @@ object AutoInvestRequestMapper {
                 FrequencyConfigRequest.MonthlyRepetitionRequest(
                     config.frequencyConfig?.let { freq ->
                         MonthlyRepetitionConfigRequest(
-                            time = freq.time.formatDateWith(DateTimeStyle.TimeStyle.Format.HoursMinutes),
-                            timeZone = TimeZone.currentSystemDefault().id,
-                            dayOfMonth = freq.dayOfMonth.value,
+                            time = freq.time.formatDateWith(DateTimeStyle.TimeStyle.PatternTimeStyle.HoursMinutes),
+                            timezone = TimeZone.currentSystemDefault().id,
+                            day_of_month = freq.dayOfMonth.value,
                         )
                     },
                 )
@@ -116,8 +116,8 @@ object AutoInvestRequestMapper {
                 },
             threshold =
                 MoneyResponse(
-                    amount = condition.threshold.amount.toPlainString(),
-                    currency = condition.threshold.currency.code.value,
+                    value = condition.threshold.amount.toPlainString(),
+                    currencyCode = condition.threshold.currency.code.value,
                 ),
         )
     }

@@ -18,7 +18,7 @@ object ProductNameLookup {
     fun findProductName(
         activity: AutoInvestVersionedActivity,
         productCode: String,
-    ): String? =
+    ): String =
         activity.productDescriptors.firstOrNull { it.code.value == productCode }?.title
             ?: CurrenciesCacheService.getInstance().findCachedCurrency(productCode).code.value
 }

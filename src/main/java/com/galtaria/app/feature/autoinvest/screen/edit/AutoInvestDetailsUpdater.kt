@@ -13,8 +13,8 @@ public interface AutoInvestDetailsUpdater {
 
     public suspend fun submitDetails(
         it: AutoInvestId,
-        amount: Money,
-        frequency: AutoInvestConfig,
+        amount: Money?,
+        frequency: AutoInvestConfig?,
         priceCondition: PriceConditionUpdate,
         settings: FieldUpdate,
     ): AutoInvestId

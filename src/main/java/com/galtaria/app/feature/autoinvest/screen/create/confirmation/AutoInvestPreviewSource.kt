@@ -10,10 +10,12 @@ import com.galtaria.app.feature.autoinvest.model.AutoInvestPriceCondition
  * price condition.
  */
 public interface AutoInvestPreviewSource {
-    public suspend fun fetchPreview(fromCurrency: String, toCurrency: String, config: AutoInvestConfig, priceCondition: AutoInvestPriceCondition): AutoInvestPreview
+    public suspend fun fetchPreview(fromCurrency: String, toCurrency: String, config: AutoInvestConfig, priceCondition: AutoInvestPriceCondition?): AutoInvestPreview
 
     /**
      * Same as fetchPreview but for a fixed amount, also carrying the user's note.
+     * The preview request has no field for either, so the plan's preview is returned.
      */
-    public suspend fun fetchPreviewForAmount(amount: Money, fromCurrency: String, toCurrency: String, config: AutoInvestConfig, priceCondition: AutoInvestPriceCondition, note: String): AutoInvestPreview
+    public suspend fun fetchPreviewForAmount(amount: Money, fromCurrency: String, toCurrency: String, config: AutoInvestConfig, priceCondition: AutoInvestPriceCondition, note: String): AutoInvestPreview =
+        fetchPreview(fromCurrency, toCurrency, config, priceCondition)
 }
