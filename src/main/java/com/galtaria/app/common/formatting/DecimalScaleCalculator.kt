@@ -61,3 +61,6 @@ object DecimalScaleCalculator {
         return currency.copy(decimals = scale)
     }
 }
+
+/** [DecimalScaleCalculator.withRequiredScale] in the receiver form. */
+fun Currency.withRequiredScale(amount: Decimal): Currency = DecimalScaleCalculator.withRequiredScale(this, amount)

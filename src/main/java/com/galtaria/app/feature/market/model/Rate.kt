@@ -48,4 +48,9 @@ data class Rate(
      * The quote amount of one base unit, not an inverse value.
      */
     fun reversedPair(): Money = Money(currencyPair.quote, rate)
+
+    companion object {
+        /** The same pair seen from the other side: its quote becomes the base. */
+        fun reversePair(pair: CurrencyPair): CurrencyPair = CurrencyPair(base = pair.quote, quote = pair.base)
+    }
 }
