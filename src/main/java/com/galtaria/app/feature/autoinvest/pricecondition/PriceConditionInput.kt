@@ -12,7 +12,7 @@ import com.galtaria.app.feature.autoinvest.model.PriceConditionOperator
 import com.galtaria.app.feature.exchange.model.KeypadAction
 import com.galtaria.app.feature.market.model.Rate
 
-internal data class PriceConditionInput(
+data class PriceConditionInput(
     val operator: PriceConditionOperator,
     val threshold: RawInputAmount,
     val currentPrice: Money,

@@ -28,13 +28,13 @@ import kotlinx.coroutines.flow.collectLatest
  * values, so each *Changed flag in State starts false until the user edits something.
  */
 class AutoInvestEditViewModel(
-  private val route: AutoInvestEditData,
-  private val interactor: AutoInvestDetailsUpdater,
-  private val confirmationNavigator: AutoInvestPreviewSource,
-  private val detailsNavigator: AutoInvestDetailsRepository,
+  internal val route: AutoInvestEditData,
+  internal val interactor: AutoInvestDetailsUpdater,
+  internal val confirmationNavigator: AutoInvestPreviewSource,
+  internal val detailsNavigator: AutoInvestDetailsRepository,
   private val privateModeSettings: PrivateModeRepository,
-  private val creationFlow: ProductPairResolver,
-  private val resources: ResourceLoader,
+  internal val creationFlow: ProductPairResolver,
+  internal val resources: ResourceLoader,
 ) : StatefulViewModel<AutoInvestEditViewModel.State, AutoInvestEditViewModel.NavigationEvent>(
     State(
       autoInvestDetails = route.autoInvestDetails,
@@ -42,14 +42,14 @@ class AutoInvestEditViewModel(
       frequency = route.autoInvestDetails.autoInvest.config,
       previewState = LoadState.Loaded(
         AutoInvestPreview(
-          serviceFee = AutoInvestServiceFee(amount = 0.0),
-          nextAutoInvest = route.autoInvestDetails.autoInvest.nextAutoInvest,
-          cashback = CashbackInfo(
-            percentage = null,
-            cashback = null,
-            recurring = null
+          serviceFee = AutoInvestServiceFee(value = 0.0),
+          startFrom = route.autoInvestDetails.autoInvest.nextAutoInvest,
+          cashbackInfo = CashbackInfo(
+            cashbackPercentage = null,
+            cashbackEstimation = null,
+            loyaltyRankType = null
           ),
-          leftoverExchange = null
+          priceCondition = null
         )
       ),
       privateMode = false,
@@ -67,27 +67,26 @@ class AutoInvestEditViewModel(
     launchJob {
       // collectLatest keeps the private-mode flag in step with every preference emission for as
       // long as the job lives.
-      privateModeSettings.getPreferences().collectLatest {
-        updateState { copy(privateMode = it) }
+      privateModeSettings.preferences.collectLatest { mode ->
+        updateState { copy(privateMode = mode) }
       }
     }
 
     // Launched under a unique key so a second launch with the same key does not load the credit
     // account twice at once.
     launchUnique("JOB_CREDIT_ACCOUNT") {
-      // Reads productCode from the state at launch. It is the credit product from the route's
-      // details, and State never replaces those details.
-      val account = interactor.getCreditAccount(stateValue().productInfo.productCode)
-      updateState { copy(creditAccountState = account) }
+      // The credit account, its rate and the sell flag come from the pair's setup.
+      FetchCreditAccountJob(this@AutoInvestEditViewModel).run(this)
     }
 
     launchJob {
       // Until this resolves, defaultName is the empty string, so nameChanged compares unset names
       // against "".
-      val defaultName = interactor.defaultName(route.autoInvestDetails, resources)
-      updateState { copy(defaultName = defaultName) }
+      observeDefaultName()
     }
   }
+
+  internal fun state(): State = currentState()
 
   fun clearPriceCondition() {
     // Closes the sheet and drops the condition together. If the route's details had a price

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.autoinvest.screen.edit
 
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
-import com.galtaria.app.common.failedOf
+import com.galtaria.app.common.toFailure
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 
@@ -13,8 +13,8 @@ import kotlinx.coroutines.TimeoutCancellationException
 internal suspend fun AutoInvestEditViewModel.loadAutoInvestPreview() {
     updateState { state().copy(previewState = LoadState.Loading()) }
     runCatching {
-        val counterpartyProductId = state().counterpartyProduct.asset().code
-        val productId = state().productInfo.asset().code
+        val counterpartyProductId = state().counterpartyProduct.code.value
+        val productId = state().productInfo.code.value
         confirmationNavigator.fetchPreview(
             counterpartyProductId,
             productId,
@@ -29,7 +29,7 @@ internal suspend fun AutoInvestEditViewModel.loadAutoInvestPreview() {
             // Logged as non-fatal; the screen then shows the failure instead of crashing, so the
             // user can retry.
             hw0.b(throwable, "Error getting auto-invest preview: ", "NonFatal", true)
-            updateState { state().copy(previewState = throwable.failedOf(null)) }
+            updateState { state().copy(previewState = throwable.toFailure(null)) }
         }
     }
 }

@@ -9,14 +9,14 @@ internal class DeleteAutoInvestJob(private val viewModel: AutoInvestEditViewMode
     suspend fun run(scope: CoroutineScope) {
         // On success the screen closes; on failure an error sheet is shown instead.
         runCatching {
-            viewModel.detailsNavigator.deleteAutoInvest(viewModel.mutableState.value.autoInvestDetails.autoInvest.autoInvestId)
+            viewModel.detailsNavigator.deleteAutoInvest(viewModel.mutableState.value.autoInvestDetails.autoInvest.id)
         }.onSuccess {
             viewModel.sendEffect(AutoInvestEditViewModel.NavigationEvent.CloseAutoInvest)
         }.onFailure { throwable ->
             // Plain cancellation is ignored; timeouts are still reported
             if (throwable !is CancellationException || throwable is TimeoutCancellationException) {
                 hw0.b(throwable, "Error deleting auto invest: ", "NonFatal", true)
-                viewModel.updateState(DeleteAutoInvestDoneUpdate(viewModel))
+                viewModel.updateState { DeleteAutoInvestDoneUpdate(viewModel)() }
             }
         }
     }

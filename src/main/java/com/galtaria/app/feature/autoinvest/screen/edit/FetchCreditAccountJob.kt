@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.autoinvest.screen.edit
 
 import com.google.android.libraries.places.internal.hw0
+import com.galtaria.app.feature.autoinvest.model.AutoInvestSetup
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
@@ -12,17 +13,17 @@ internal class FetchCreditAccountJob(private val viewModel: AutoInvestEditViewMo
             // is passed first.
             viewModel.route.run {
                 viewModel.creationFlow.resolve(
-                    autoInvestDetails.creditAccount.productCode(),
-                    autoInvestDetails.debitAccount.productCode(),
+                    autoInvestDetails.creditProduct.code,
+                    autoInvestDetails.debitProduct.code,
                 )
             }
         }.onSuccess { setup ->
-            viewModel.updateState(CreditAccountLoadedUpdate(setup))
+            viewModel.updateState { CreditAccountLoadedUpdate(setup as AutoInvestSetup)(this) }
         }.onFailure { throwable ->
             // Plain cancellation is ignored; timeouts are still reported
             if (throwable !is CancellationException || throwable is TimeoutCancellationException) {
                 hw0.b(throwable, "Error fetching credit account: ", "NonFatal", true)
-                viewModel.updateState(CreditAccountErrorUpdate(throwable))
+                viewModel.updateState { CreditAccountErrorUpdate(throwable)(this) }
             }
         }
     }

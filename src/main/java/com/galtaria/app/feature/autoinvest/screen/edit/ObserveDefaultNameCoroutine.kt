@@ -1,13 +1,12 @@
 package com.galtaria.app.feature.autoinvest.screen.edit
 
-import androidx.compose.material3.tokens.a0
 import com.galtaria.app.feature.autoinvest.model.PriceConditionOperator
 import com.galtaria.app.feature.autoinvest.name.autoInvestDefaultName
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 internal suspend fun AutoInvestEditViewModel.observeDefaultName() {
-    a0.f(
-        a0.i(
             state
                 .map { currentState ->
                     val priceConditionOperator = currentState.priceConditionRate?.let { _ ->
@@ -20,20 +19,20 @@ internal suspend fun AutoInvestEditViewModel.observeDefaultName() {
                     // Only frequency and operator drive the name, so product changes alone do not
                     // trigger a recompute.
                     currentState.frequency to priceConditionOperator
-                },
-        ),
-    ) { (frequency, operator) ->
+                }
+        .distinctUntilChanged()
+        .collectLatest { (frequency, operator) ->
         val priceConditionOperator = operator ?: PriceConditionOperator.Below
         // Products are read from the latest state rather than the mapped pair.
-        val currentProduct = state().productInfo.displayAsset().code
-        val counterpartyProduct = state().counterpartyProduct.displayAsset().code
+        val currentProduct = state().productInfo.displayCode.value
+        val counterpartyProduct = state().counterpartyProduct.displayCode.value
         val defaultName = autoInvestDefaultName(
             resources = resources,
             operator = priceConditionOperator,
-            currentProduct = currentProduct,
-            quoteProduct = counterpartyProduct,
-            frequency = frequency,
+            belowAssetName = currentProduct,
+            aboveAssetName = counterpartyProduct,
+            config = frequency,
         )
-        updateState { it.copy(defaultName = defaultName) }
+        updateState { copy(defaultName = defaultName) }
     }
 }

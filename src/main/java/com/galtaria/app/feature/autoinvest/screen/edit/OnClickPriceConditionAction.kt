@@ -15,9 +15,9 @@ public class OnClickPriceConditionAction(
         return state.copy(
             bottomSheetContent = AutoInvestEditViewModel.BottomSheetContent.PriceConditionSheet(
                 input = PriceConditionInput.Factory.create(
-                    price = quote,
-                    isSell = isSell,
-                    existingCondition = state.editedCondition,
+                    rate = quote,
+                    isBuy = !isSell,
+                    existingPriceCondition = state.editedCondition,
                 ),
             ),
         )

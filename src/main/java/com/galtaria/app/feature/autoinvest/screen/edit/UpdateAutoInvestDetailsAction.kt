@@ -23,7 +23,7 @@ public class UpdateAutoInvestDetailsAction(
     override suspend fun invoke(scope: CoroutineScope) {
         runCatching {
             // The id is read when the action runs, so it reflects the state at submission time.
-            val currentAutoInvestId = viewModel.mutableState.value.autoInvestDetails.overview.value
+            val currentAutoInvestId = viewModel.mutableState.value.autoInvestDetails.autoInvest.id
             viewModel.interactor.submitDetails(
                 it = currentAutoInvestId,
                 amount = amount,
@@ -37,7 +37,7 @@ public class UpdateAutoInvestDetailsAction(
             // Plain cancellation is not reported; n2 still is.
             if (error !is CancellationException || error is TimeoutCancellationException) {
                 hw0.b(error, "Error editing auto-invest: ", "NonFatal", true)
-                viewModel.changeState(ErrorEffect(viewModel))
+                viewModel.updateState(ErrorEffect(viewModel))
             }
         }
     }
