@@ -11,6 +11,7 @@ import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.UrlImage
 import com.galtaria.app.feature.account.model.CryptoAccount
 import com.galtaria.app.feature.accountdetails.AccountDetailsService
+import com.galtaria.app.feature.autoinvest.model.AutoInvestInputValidation
 import com.galtaria.app.feature.autoinvest.model.AutoInvestConfig
 import com.galtaria.app.feature.autoinvest.model.FrequencyConfig
 import com.galtaria.app.feature.autoinvest.route.AutoInvestFrequencyChangeResultData
@@ -66,7 +67,8 @@ class AutoInvestInputViewModelTest {
         override suspend fun setPrivateMode(privateMode: Boolean) = Unit
     }
     private val repository = object : AutoInvestRepository {
-        override suspend fun updateAutoInvest(autoInvestId: String, accountId: String, amount: Money) = Result.success(Unit)
+        override suspend fun updateAutoInvest(autoInvestId: String, accountId: String, amount: Money) =
+            AutoInvestInputValidation(null, null, null, null, null, null)
     }
 
     private fun data(debit: Currency, amount: Money?) = AutoInvestInputData(product("BTC"), account,
