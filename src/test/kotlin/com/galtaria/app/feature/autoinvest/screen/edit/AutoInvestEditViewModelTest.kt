@@ -15,6 +15,7 @@ import com.galtaria.app.feature.autoinvest.model.AutoInvestId
 import com.galtaria.app.feature.autoinvest.model.AutoInvestPreview
 import com.galtaria.app.feature.autoinvest.model.AutoInvestPriceCondition
 import com.galtaria.app.feature.autoinvest.model.AutoInvestServiceFee
+import com.galtaria.app.feature.autoinvest.model.AutoInvestSetup
 import com.galtaria.app.feature.autoinvest.model.AutoInvestStatus
 import com.galtaria.app.feature.autoinvest.model.FieldUpdate
 import com.galtaria.app.feature.autoinvest.model.PriceConditionUpdate
@@ -77,7 +78,7 @@ class AutoInvestEditViewModelTest {
             override suspend fun setPrivateMode(privateMode: Boolean) = Unit
         },
         object : ProductPairResolver {
-            override suspend fun resolve(productCode: ProductCode, quoteCurrency: ProductCode): Any? {
+            override suspend fun resolve(productCode: ProductCode, quoteCurrency: ProductCode): AutoInvestSetup {
                 resolved += listOf(productCode, quoteCurrency)
                 throw IOException("offline")
             }
@@ -98,8 +99,8 @@ class AutoInvestEditViewModelTest {
             assertTrue(privateMode)
             assertEquals("Auto invest buy with frequency", defaultName.trim())
         }
-        // The credit product is passed first.
-        assertEquals(listOf(listOf(ProductCode("BTC"), ProductCode("CHF"))), resolved)
+        // The debit product is passed first.
+        assertEquals(listOf(listOf(ProductCode("CHF"), ProductCode("BTC"))), resolved)
     }
 
     @Test

@@ -12,18 +12,17 @@ internal class AutoInvestCreationServiceRepository(
 ) : ProductPairResolver {
 
     /**
-     * Loads setup for the chosen pair; either account may be null and is then left out of the
-     * query.
+     * Loads setup for the chosen pair.
      */
-    override suspend fun getAutoInvestSetup(
-        debitAccount: ProductCode?,
-        creditAccount: ProductCode?
-    ) = Api.request<Unit, AutoInvestSetupResponse>(
+    override suspend fun resolve(
+        debitAccount: ProductCode,
+        creditAccount: ProductCode
+    ) = Api.request<AutoInvestSetupResponse>(
             method = HttpMethod.Get,
             path = "/v2/auto-invest/setup",
             // The query parameters are collected by running the builder lambda
-            queryParams = l0.a(
+            queryParameters = l0.a(
                 QuoteCurrencyQueryContinuation(this, debitAccount, creditAccount)
             )
-        ).toDomain()
+        ).data.toDomain()
 }
