@@ -1,5 +1,7 @@
 package com.galtaria.app.feature.autoinvest.screen.edit
 
+import com.galtaria.app.feature.autoinvest.pricecondition.PriceConditionInput
+
 public class UpdatePriceConditionSheetAction(
     private val transform: PriceConditionMapper,
 ) : suspend (AutoInvestEditViewModel.State) -> AutoInvestEditViewModel.State {
@@ -11,7 +13,7 @@ public class UpdatePriceConditionSheetAction(
         val currentSheet = state.bottomSheetContent
                 as? AutoInvestEditViewModel.BottomSheetContent.PriceConditionSheet
             ?: return state
-        val updatedInput = transform(currentSheet.input)
+        val updatedInput = transform(currentSheet.input) as PriceConditionInput
         return state.copy(
             bottomSheetContent = AutoInvestEditViewModel.BottomSheetContent.PriceConditionSheet(updatedInput),
         )
