@@ -12,6 +12,8 @@ import com.galtaria.app.feature.autoinvest.model.AutoInvestId
 import com.galtaria.app.feature.autoinvest.model.AutoInvestPriceCondition
 import com.galtaria.app.feature.autoinvest.model.FrequencyConfig
 import com.galtaria.app.feature.autoinvest.model.PriceConditionOperator
+import com.galtaria.app.feature.autoinvest.screen.create.creation.AutoInvestCreationServiceRepository
+import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.network.NetworkPlugins
 import com.galtaria.app.network.mock.FeatureMode
 import com.galtaria.app.network.mock.MockEnvironmentConfig
@@ -47,10 +49,15 @@ class AutoInvestRepositoryTest {
     private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>?) -> Any?): T =
         java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, a -> answer(m.name, a) } as T
 
-    @Test
-    fun creatingAPlanPostsItsDailyScheduleAndPriceConditionAndReturnsTheNewId() = runBlocking<Unit> {
-        val config = MockEnvironmentConfig(FeatureMode.Mocked, webServerConfig = MockEnvironmentConfig.parseLegacyResponses(
-            "POST/v2/auto-invest => created"))
+    private fun product(code: String) = """{"code":"$code","display_code":"$code","title":"$code","icon_url":"",
+        "animation_url":"","description":"","color":"#FF000000","secondary_color":null,"info_cards":null,"risk_alerts":null,
+        "long_description":null,"delisting_information":null,"non_tradable_asset_information":null,"direct_buy_enabled":null,
+        "trigger_orders_enabled":null}"""
+    private fun account(code: String) = """{"kind":"crypto","product":${product(code)},"balance":null,"indicative_quote":null,
+        "available_balance":null,"available_balance_quote":null,"has_auto_invest":null}"""
+
+    private fun withServer(route: String, answer: String, block: suspend (CommonPreferences) -> Unit) = runBlocking {
+        val config = MockEnvironmentConfig(FeatureMode.Mocked, webServerConfig = MockEnvironmentConfig.parseLegacyResponses("$route => answer"))
         startKoin {
             modules(module {
                 single { Json { ignoreUnknownKeys = true } }
@@ -58,7 +65,7 @@ class AutoInvestRepositoryTest {
                 single { config }
                 single {
                     MockResponseLoader(object : MockResponseSource { override fun loadResponses() = emptyList<MockRequest>() },
-                        object : MockFileLoader { override fun loadResource(fileName: String) = """{"data":{"id":"ai-7"}}""".encodeToByteArray() }, config)
+                        object : MockFileLoader { override fun loadResource(fileName: String) = answer.encodeToByteArray() }, config)
                 }
                 single<SuspendingOperation> { object : SuspendingOperation { override suspend fun execute() = true } }
                 single<Named> { object : Named { override val name = "install-1" } }
@@ -66,21 +73,38 @@ class AutoInvestRepositoryTest {
             })
         }
         try {
-            val preferences = proxy<CommonPreferences> { name, _ -> if (name == "loadProfile") CurrencyCode("CHF") else null }
-            val chf = Currency.create(CurrencyCode("CHF"))
-            val id = AutoInvestRepository(preferences).createAutoInvest(
-                Money(chf, Decimal(50)), "CHF", "BTC",
-                AutoInvestConfig.Daily(FrequencyConfig.Time(LocalTime(9, 30))),
-                AutoInvestPriceCondition(PriceConditionOperator.Below, Money(chf, Decimal(60000))), "Savings",
-            )
-            assertEquals(AutoInvestId("ai-7"), id)
-            val request = (NetworkPlugins.getOrCreateKtorClient().engine as MockEngine).requestHistory.last()
-            assertEquals("CHF", request.url.parameters["quote-currency"])
-            val body = (request.body as TextContent).text
-            assertTrue(body, body.contains("\"debit\":\"CHF\"") && body.contains("\"credit\":\"BTC\"") && body.contains("\"name\":\"Savings\""))
-            assertTrue(body, body.contains("\"kind\":\"Daily\"") && body.contains("\"time\":\"09:30\"") && body.contains("BELOW"))
+            block(proxy { name, _ -> if (name == "loadProfile") CurrencyCode("CHF") else null })
         } finally {
             stopKoin()
         }
+    }
+
+    private fun lastRequest() = (NetworkPlugins.getOrCreateKtorClient().engine as MockEngine).requestHistory.last()
+
+    @Test
+    fun creatingAPlanPostsItsDailyScheduleAndPriceConditionAndReturnsTheNewId() = withServer("POST/v2/auto-invest", """{"data":{"id":"ai-7"}}""") { preferences ->
+        val chf = Currency.create(CurrencyCode("CHF"))
+        val id = AutoInvestRepository(preferences).createAutoInvest(
+            Money(chf, Decimal(50)), "CHF", "BTC",
+            AutoInvestConfig.Daily(FrequencyConfig.Time(LocalTime(9, 30))),
+            AutoInvestPriceCondition(PriceConditionOperator.Below, Money(chf, Decimal(60000))), "Savings",
+        )
+        assertEquals(AutoInvestId("ai-7"), id)
+        val request = lastRequest()
+        assertEquals("CHF", request.url.parameters["quote-currency"])
+        val body = (request.body as TextContent).text
+        assertTrue(body, body.contains("\"debit\":\"CHF\"") && body.contains("\"credit\":\"BTC\"") && body.contains("\"name\":\"Savings\""))
+        assertTrue(body, body.contains("\"kind\":\"Daily\"") && body.contains("\"time\":\"09:30\"") && body.contains("BELOW"))
+    }
+
+    @Test
+    fun thePairSetupIsAskedForTheDebitAndCreditProducts() = withServer("GET/v2/auto-invest/setup", """{"data":{"debit_account":${account("CHF")},
+        "credit_account":${account("BTC")},"cashback_ratio":0.5,"limits":{"min":"CHF 10","max":"CHF 1000"},"calculator_supported":true}}""") { preferences ->
+        val setup = AutoInvestCreationServiceRepository(preferences).resolve(ProductCode("CHF"), ProductCode("BTC"))
+        assertEquals(ProductCode("BTC"), setup.creditAccount.details.code)
+        assertEquals(0, setup.limits.min.amount.compareTo(Decimal(10)))
+        assertTrue(setup.calculatorSupported)
+        val parameters = lastRequest().url.parameters
+        assertEquals(listOf("CHF", "CHF", "BTC"), listOf(parameters["quote-currency"], parameters["debit"], parameters["credit"]))
     }
 }
