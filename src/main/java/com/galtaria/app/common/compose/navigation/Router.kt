@@ -102,4 +102,8 @@ abstract class Router {
     fun replaceAll(route: ValueHolder) = setStack(route)
 
     fun execute(transform: (List<ValueHolder>) -> List<ValueHolder>) = updateStack(transform)
+
+    /** Drops the trailing routes matching [predicate], then opens [route], in one stack change. */
+    fun popWhileAndPush(route: ValueHolder, predicate: (ValueHolder) -> Boolean) =
+        updateStack { stack -> DropTrailingMatches(predicate).invoke(stack) + route }
 }

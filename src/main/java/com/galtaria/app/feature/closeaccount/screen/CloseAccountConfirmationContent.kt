@@ -6,13 +6,13 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.galtaria.app.common.compose.component.BottomSheetButton
+import com.galtaria.app.common.compose.component.Action
 import com.galtaria.app.common.compose.component.bottomsheet.bottomSheetHeader
 import com.galtaria.app.common.compose.component.button.ButtonVariant
 import com.galtaria.app.common.compose.component.button.createDefaultConfig
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.config.FeatureFlag
-import com.galtaria.app.feature.closeaccount.CloseAccountTestTags
+import com.galtaria.app.feature.closeaccount.CloseAccountButtons
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.close_account_warning_message
 import com.galtaria.app.res.close_account_warning_title
@@ -65,16 +65,16 @@ internal fun CloseAccountBottomSheet(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(16.dp),
-                text = stringResource(Res.string.close_account_warning_message),
-                primary = BottomSheetButton(
-                    onClick = onConfirm,
-                    testTag = CloseAccountTestTags.CONFIRM_BUTTON,
+                description = stringResource(Res.string.close_account_warning_message),
+                primaryButton = Action(
+                    action = onConfirm,
+                    component = CloseAccountButtons.yes,
                     text = stringResource(Res.string.common_confirm),
                     style = createDefaultConfig(ButtonVariant.Destructive),
                 ),
-                secondary = BottomSheetButton(
-                    onClick = onCancel,
-                    testTag = CloseAccountTestTags.CANCEL_BUTTON,
+                secondaryButton = Action(
+                    action = onCancel,
+                    component = CloseAccountButtons.no,
                     text = stringResource(Res.string.common_cancel),
                 ),
             )

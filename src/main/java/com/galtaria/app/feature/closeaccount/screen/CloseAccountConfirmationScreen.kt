@@ -11,6 +11,7 @@ import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.Router
 import com.galtaria.app.feature.closeaccount.route.CloseAccountAutomaticallyRoute
 import com.galtaria.app.feature.closeaccount.route.CloseAccountConfirmationRoute
+import com.galtaria.app.feature.closeaccount.route.CloseAccountRoute
 import com.galtaria.app.feature.closeaccount.screen.CloseAccountConfirmationViewModel.CloseAccountConfirmationEvent
 import com.galtaria.app.feature.support.route.SupportDestination
 import com.galtaria.app.feature.support.route.SupportRoute
@@ -41,12 +42,12 @@ class CloseAccountConfirmationScreen {
             // Each event is handled once, as it arrives. The handling never reads the state flow.
             viewModel.effects.collect { event ->
                 when (event) {
-                    is CloseAccountConfirmationEvent.ExitAll -> router.popWhile { true }
+                    is CloseAccountConfirmationEvent.ExitAll -> router.popWhile { it is CloseAccountRoute }
                     is CloseAccountConfirmationEvent.CloseAccount ->
                         router.replace(CloseAccountAutomaticallyRoute)
 
                     is CloseAccountConfirmationEvent.ExitAllAndContactSupport ->
-                        router.popWhileAndPush(SupportRoute(SupportDestination.ZenDeskChatWithTag("account-closure"))) { true }
+                        router.popWhileAndPush(SupportRoute(SupportDestination.ZenDeskChatWithTag("account-closure"))) { it is CloseAccountRoute }
                 }
             }
         }
@@ -64,7 +65,7 @@ class CloseAccountConfirmationScreen {
         )
 
         modalBottomSheet(
-            state = state.bottomSheetState,
+            target = state.bottomSheetState,
             onDismiss = viewModel::dismissBottomSheet,
             content = { sheetState ->
                 CloseAccountBottomSheet(

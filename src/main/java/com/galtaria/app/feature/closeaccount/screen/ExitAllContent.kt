@@ -8,7 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.galtaria.app.common.compose.component.card.CardWithContent
+import com.galtaria.app.common.compose.component.card.CardSurface
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 
 @Composable
@@ -49,7 +49,7 @@ internal fun ExitAllCard(
     onContactSupportClick: () -> Unit,
     modifier: Modifier,
 ) {
-  CardWithContent(modifier = modifier) {
+  CardSurface(modifier = modifier) {
     ExitAllCardBody(state, onExitAll, onContactSupportClick)
   }
 }

@@ -25,4 +25,10 @@ internal class ExitAllViewModel(
 
     data object ExitAllAndOpenPortfolio : ExitAllAction()
   }
+
+  fun onClickKeepAccount() = sendEffect(ExitAllAction.ExitAll)
+
+  fun onClickContactSupport() = sendEffect(ExitAllAction.ExitAllAndContactSupport)
+
+  fun onClickGoToPortfolio() = sendEffect(ExitAllAction.ExitAllAndOpenPortfolio)
 }

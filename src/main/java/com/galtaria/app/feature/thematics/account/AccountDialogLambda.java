@@ -2,7 +2,7 @@ package com.galtaria.app.feature.thematics.account;
 
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.common.compose.component.IconsKt;
+import com.galtaria.app.common.compose.component.container.ContainerComponentsKt;
 import com.galtaria.app.common.compose.component.container.TrailingContainerScope;
 import com.galtaria.app.common.compose.theme.Colors;
 import com.galtaria.app.common.compose.theme.ThemeLocals;
@@ -34,7 +34,7 @@ public final class AccountDialogLambda implements Function3 {
                 if (!$composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
-                    IconsKt.TrailingIcon(0, 1, ((Colors) $composer.consume(ThemeLocals.schemeState)).icon.primary.value, $composer, (androidx.compose.ui.Modifier) null);
+                    ContainerComponentsKt.TrailingIcon(MediaContainer, null, null, null, $composer, $changed & 0xe, 7);
                 }
                 return Unit.INSTANCE;
             }
