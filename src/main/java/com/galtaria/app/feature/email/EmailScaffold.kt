@@ -11,7 +11,7 @@ import com.galtaria.app.common.compose.component.scaffold.AppScaffold
  */
 @Composable
 internal fun EmailScaffold(
-    content: BottomSheetContent,
+    content: UserStatusViewModel.State,
     onAction: () -> Unit,
     onDismiss: () -> Unit,
 ) {
