@@ -38,21 +38,21 @@ internal object ChangedEmailSuccessComposables {
                 when (action) {
                     Action.Close -> {
                         // Clears the whole back stack, closing the flow.
-                        router.updateStack({ emptyList() }, false)
+                        router.updateStack({ emptyList() })
                     }
                     Action.GetRestrictionsAndClose -> {
                         // Session init waits until the user has a restriction for the email update
                         // before reporting its result.
                         val syncType = SessionInitData.UserSyncType.AwaitRestrictionAdded(
-                            expectedReason = RestrictionReason.STATUS_EFFECT_REASON_EMAIL_UPDATED,
+                            restrictionReasonToAdd = RestrictionReason.STATUS_EFFECT_REASON_EMAIL_UPDATED,
                         )
-                        router.activeScreen(
+                        router.push(
                             SessionInitRoute(
                                 SessionInitData(
                                     successDestination = SessionInitData.SuccessDestination.Result(
-                                        request = null,
+                                        route = null,
                                     ),
-                                    userSync = syncType,
+                                    userSyncType = syncType,
                                 ),
                             ),
                         )
@@ -80,7 +80,7 @@ internal object ChangedEmailSuccessComposables {
         viewModel: UserStatusViewModel,
     ) {
         // The token names this launch, so repeated refreshes share one identifier.
-        viewModel.launch(token = "get_user_status") {
+        viewModel.launchUnique("get_user_status") {
             viewModel.refreshUser()
         }
     }

@@ -4,6 +4,7 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.feature.user.UserService
 import com.galtaria.app.feature.user.model.UserStatus
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * View model that loads the user status and tells whether it has restrictions.
@@ -20,6 +21,14 @@ internal class UserStatusViewModel(private val userRepository: UserService) :
             // Only success updates the state; on failure it stays Loading.
             updateState { it.copy(userState = LoadState.Loaded(userStatus)) }
         }
+    }
+
+    /** Loads the user again: Loading, then the user or the failure (a cancellation is passed on). */
+    suspend fun refreshUser() {
+        updateState { it.copy(userState = LoadState.Loading()) }
+        val result = runCatching { userRepository.getUser() }
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
+        updateState { it.copy(userState = result.fold({ user -> LoadState.Loaded(user) }, { error -> LoadState.Failed(error) })) }
     }
 
     internal data class State(
