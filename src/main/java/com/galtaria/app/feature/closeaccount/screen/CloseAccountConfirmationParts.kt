@@ -9,6 +9,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
@@ -48,7 +49,7 @@ internal fun CloseAccountConfirmationActions(
     isAutomaticCloseAccountEnabled: Boolean,
 ) {
     val actions = CloseAccountActions(onClose, onKeep, onContact, isAutomaticCloseAccountEnabled)
-    BarContainer { actions.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+    BarContainer { actions.invoke(this, currentComposer, 0) }
 }
 
 /**
