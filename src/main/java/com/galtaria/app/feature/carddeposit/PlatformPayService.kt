@@ -2,6 +2,7 @@ package com.galtaria.app.feature.carddeposit
 
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.carddeposit.model.PlatformPayData
+import com.galtaria.app.feature.carddeposit.model.PlatformPayStatus
 
 interface PlatformPayService {
     suspend fun checkAvailable(): Boolean
@@ -13,7 +14,7 @@ interface PlatformPayService {
 
     suspend fun submitExchange(): Any?
 
-    suspend fun lookupToken(productCode: String): Any?
+    suspend fun lookupToken(productCode: String?): PlatformPayStatus
 
     suspend fun requestPlatformPay(platformPayRequest: Money): Any?
 }
