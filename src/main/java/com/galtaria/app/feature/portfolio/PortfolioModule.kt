@@ -134,7 +134,7 @@ object PortfolioModule {
             parametersHolder: ParametersHolder,
         ): PortfolioRepository =
             PortfolioRepository(
-                commonPreferences = scope.get(),
+                apiClient = scope.get(),
             )
     }
 }
