@@ -1,0 +1,91 @@
+package com.galtaria.app.feature.portfolio.screen
+
+import android.os.Looper
+import com.galtaria.app.analytics.AnalyticsSink
+import com.galtaria.app.common.CommonPreferences
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.model.Currency
+import com.galtaria.app.common.model.CurrencyCode
+import com.galtaria.app.common.model.Decimal
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.feature.accountlist.AccountListRepository
+import com.galtaria.app.feature.carddeposit.CardDepositDataSource
+import com.galtaria.app.feature.carddeposit.PlatformPayService
+import com.galtaria.app.feature.carddeposit.model.PlatformPayStatus
+import com.galtaria.app.feature.carddeposit.screen.CardDepositRepository
+import com.galtaria.app.feature.portfolio.model.Portfolio
+import com.galtaria.app.feature.swissborgcard.ClickedOnPaymentCard
+import com.galtaria.app.feature.swissborgcard.model.CardAccessStatus
+import com.galtaria.app.feature.transaction.TransactionRepository
+import com.galtaria.app.feature.user.HasUkPromotionalRestrictionFlow
+import com.galtaria.app.feature.user.PermissionError
+import com.galtaria.app.feature.user.UserService
+import com.galtaria.app.feature.user.model.AccountTheme
+import com.galtaria.app.feature.user.model.KycUserDetails
+import com.galtaria.app.feature.user.model.ProfileDisplayOptions
+import com.galtaria.app.feature.user.model.ProfilePreferences
+import com.galtaria.app.feature.user.model.RestrictionDisplayOptions
+import com.galtaria.app.feature.user.model.UserPermission
+import com.galtaria.app.feature.user.model.UserPermissions
+import com.galtaria.app.feature.user.model.UserStatus
+import com.galtaria.app.feature.user.model.UserTier2
+import com.galtaria.app.security.SigningService
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class PortfolioViewModelTest {
+    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>?) -> Any?): T =
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, a -> answer(m.name, a) } as T
+
+    private val usd = Money(Currency.create(CurrencyCode("USD")), Decimal(10))
+    private val portfolio = Portfolio(usd, usd, null, emptyList(), null, null, null, UserTier2.USER_TIER_T1, false, null, null)
+    private val status = UserStatus(UserPermissions(activePermissions = listOf(UserPermission.USER_PERMISSION_CARD_DEPOSIT)), emptyList(), null,
+        emptyList(), KycUserDetails(phoneNumber = "+41"), null, null, RestrictionDisplayOptions(ProfileDisplayOptions(AccountTheme.Default), emptyList()),
+        emptyList(), ProfilePreferences(null), null)
+    private val tracked = mutableListOf<Any?>()
+
+    private fun viewModel(): PortfolioViewModel {
+        val dataSource = proxy<CardDepositDataSource> { _, _ -> null }
+        return PortfolioViewModel(
+            proxy { name, _ -> if (name == "getSettings") HasUkPromotionalRestrictionFlow(flowOf(null)) else status },
+            object : SuspendOperation { override suspend fun execute() = portfolio },
+            proxy<AnalyticsSink> { name, args -> if (name == "trackCustomEvent") tracked += args!![0]; null },
+            AccountListRepository(),
+            proxy<CommonPreferences> { _, _ -> null },
+            proxy<PlatformPayService> { name, _ -> if (name == "lookupToken") PlatformPayStatus.Ready else null },
+            CardDepositRepository(SigningService(proxy { _, _ -> null }, proxy { _, _ -> null }, proxy { _, _ -> null }, Json), dataSource),
+            dataSource,
+            proxy<TransactionRepository> { _, _ -> null },
+        )
+    }
+
+    private fun settle(done: () -> Boolean) =
+        repeat(100) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+
+    @Test
+    fun loadsThePortfolioAndTheUsersDepositPermissions() {
+        val vm = viewModel()
+        settle { vm.state.value.portfolioStatus is LoadState.Loaded && vm.state.value.platformPayStatus == PlatformPayStatus.Ready }
+        assertEquals(portfolio, (vm.state.value.portfolioStatus as LoadState.Loaded).value)
+        assertEquals(true, vm.state.value.isCardDepositAllowed)
+        assertEquals(false, vm.state.value.isFiatDepositAllowed)
+        assertEquals(PlatformPayStatus.Ready, vm.state.value.platformPayStatus)
+    }
+
+    @Test
+    fun aCardNeedingAHigherLevelIsTrackedAndShowsThePermissionError() {
+        val vm = viewModel()
+        vm.routeToGaltaRiaCard(CardAccessStatus.KycLevelUpgradeRequired)
+        settle { vm.state.value.bottomSheetContentState != null }
+        assertEquals(PortfolioViewModel.DepositOptionsContent.PermissionErrorContent(PermissionError.AccountLevelTwoRequired),
+            vm.state.value.bottomSheetContentState)
+        assertEquals(true, tracked.single() is ClickedOnPaymentCard)
+    }
+}
