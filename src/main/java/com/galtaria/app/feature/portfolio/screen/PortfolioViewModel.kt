@@ -71,7 +71,7 @@ internal class PortfolioViewModel(
         }
 
         // Not forced, so the interactor may serve cached data on first load.
-        refreshPortfolio(forceRefresh = false)
+        refreshPortfolio(invalidateCache = false)
         launchJob { checkCardDepositPermission() }
         launchJob { checkFiatDepositPermission() }
         launchJob { loadCardReaderStatus() }
@@ -322,13 +322,13 @@ internal class PortfolioViewModel(
 
     //region UI Events
 
-    fun refreshPortfolio(forceRefresh: Boolean) {
+    fun refreshPortfolio(invalidateCache: Boolean) {
         /**
          * The job is launched under the "JOB_REFRESH" key, so a pull-to-refresh and the initial
          * load from init share one tracked job name.
          */
         launchUnique("JOB_REFRESH", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
-            updateState { state -> state.copy(portfolioStatus = state.portfolioStatus.toLoading(forceRefresh)) }
+            updateState { state -> state.copy(portfolioStatus = state.portfolioStatus.toLoading(invalidateCache)) }
             val loaded: LoadState<Portfolio> = try { LoadState.Loaded(portfolioInteractor.execute()) } catch (error: Exception) { if (error is CancellationException) throw error; state.value.portfolioStatus.failFrom(error) }
             loaded.let { portfolioStatus ->
                 updateState { state -> state.copy(portfolioStatus = portfolioStatus) }
@@ -362,7 +362,7 @@ internal class PortfolioViewModel(
 
     //region UI Actions
 
-    fun routeToGaltaRiaCard(cardStatus: CardAccessStatus?) {
+    fun handleGaltaRiaCardStatus(cardStatus: CardAccessStatus?) {
         // The click is tracked before routing, for every status including null.
         analytics.trackCustomEvent(ClickedOnPaymentCard())
         when (cardStatus) {

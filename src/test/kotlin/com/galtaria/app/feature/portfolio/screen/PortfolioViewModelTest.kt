@@ -82,7 +82,7 @@ class PortfolioViewModelTest {
     @Test
     fun aCardNeedingAHigherLevelIsTrackedAndShowsThePermissionError() {
         val vm = viewModel()
-        vm.routeToGaltaRiaCard(CardAccessStatus.KycLevelUpgradeRequired)
+        vm.handleGaltaRiaCardStatus(CardAccessStatus.KycLevelUpgradeRequired)
         settle { vm.state.value.bottomSheetContentState != null }
         assertEquals(PortfolioViewModel.DepositOptionsContent.PermissionErrorContent(PermissionError.AccountLevelTwoRequired),
             vm.state.value.bottomSheetContentState)
