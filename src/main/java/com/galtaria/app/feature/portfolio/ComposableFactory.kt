@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda
  * is expected.
  */
 interface ComposableFactory {
-    fun composableOf(function: () -> Unit): @Composable () -> Unit = createComposable(function)
+    fun create(function: () -> Unit): @Composable () -> Unit = createComposable(function) as @Composable () -> Unit
 
     fun createComposable(function: () -> Unit): ComposableLambda
 }
