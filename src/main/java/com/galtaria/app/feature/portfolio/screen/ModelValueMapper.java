@@ -29,7 +29,7 @@ public final class ModelValueMapper implements Function1 {
                     QuestionnaireSubmitRoute route = (QuestionnaireSubmitRoute) obj;
                     // Passes the key questionnaire_type and the route type's value to
                     // com.garvatro.android_sdk.e.a.
-                    return com.garvatro.android_sdk.e.a("questionnaire_type", route.type.value);
+                    return com.garvatro.android_sdk.e.a("questionnaire_type", route.getQuestionnaireTypeIdentifier().getValue());
                 }
         }
     }
