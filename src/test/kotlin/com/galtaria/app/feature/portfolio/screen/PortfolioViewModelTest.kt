@@ -13,6 +13,7 @@ import com.galtaria.app.feature.carddeposit.CardDepositDataSource
 import com.galtaria.app.feature.carddeposit.PlatformPayService
 import com.galtaria.app.feature.carddeposit.model.PlatformPayStatus
 import com.galtaria.app.feature.carddeposit.screen.CardDepositRepository
+import com.galtaria.app.feature.portfolio.analytics.ClickedDepositEvent
 import com.galtaria.app.feature.portfolio.model.Portfolio
 import com.galtaria.app.feature.swissborgcard.ClickedOnPaymentCard
 import com.galtaria.app.feature.swissborgcard.model.CardAccessStatus
@@ -32,6 +33,7 @@ import com.galtaria.app.feature.user.model.UserTier2
 import com.galtaria.app.security.SigningService
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -46,7 +48,8 @@ class PortfolioViewModelTest {
 
     private val usd = Money(Currency.create(CurrencyCode("USD")), Decimal(10))
     private val portfolio = Portfolio(usd, usd, null, emptyList(), null, null, null, UserTier2.USER_TIER_T1, false, null, null)
-    private val status = UserStatus(UserPermissions(activePermissions = listOf(UserPermission.USER_PERMISSION_CARD_DEPOSIT)), emptyList(), null,
+    private var granted = listOf(UserPermission.USER_PERMISSION_CARD_DEPOSIT)
+    private val status get() = UserStatus(UserPermissions(activePermissions = granted), emptyList(), null,
         emptyList(), KycUserDetails(phoneNumber = "+41"), null, null, RestrictionDisplayOptions(ProfileDisplayOptions(AccountTheme.Default), emptyList()),
         emptyList(), ProfilePreferences(null), null)
     private val tracked = mutableListOf<Any?>()
@@ -56,7 +59,7 @@ class PortfolioViewModelTest {
         return PortfolioViewModel(
             proxy { name, _ -> if (name == "getSettings") HasUkPromotionalRestrictionFlow(flowOf(null)) else status },
             object : SuspendOperation { override suspend fun execute() = portfolio },
-            proxy<AnalyticsSink> { name, args -> if (name == "trackCustomEvent") tracked += args!![0]; null },
+            proxy<AnalyticsSink> { name, args -> if (name == "track" || name == "trackCustomEvent") tracked += args!![0]; null },
             AccountListRepository(),
             proxy<CommonPreferences> { _, _ -> null },
             proxy<PlatformPayService> { name, _ -> if (name == "lookupToken") PlatformPayStatus.Ready else null },
@@ -87,5 +90,18 @@ class PortfolioViewModelTest {
         assertEquals(PortfolioViewModel.DepositOptionsContent.PermissionErrorContent(PermissionError.AccountLevelTwoRequired),
             vm.state.value.bottomSheetContentState)
         assertEquals(true, tracked.single() is ClickedOnPaymentCard)
+    }
+
+    @Test
+    fun depositOptionsOpenOnlyWithFiatAndCryptoDepositPermissions() = runBlocking {
+        val vm = viewModel()
+        OpenDepositOptionsBottomSheet(vm)()
+        settle { vm.state.value.bottomSheetContentState != null }
+        assertEquals(true, vm.state.value.bottomSheetContentState is PortfolioViewModel.DepositOptionsContent.PermissionErrorContent)
+        granted = listOf(UserPermission.USER_PERMISSION_DEPOSIT_FIAT, UserPermission.USER_PERMISSION_DEPOSIT_CRYPTO)
+        OpenDepositOptionsBottomSheet(vm)()
+        settle { vm.state.value.bottomSheetContentState is PortfolioViewModel.DepositOptionsContent.DepositOptions }
+        assertEquals(PortfolioViewModel.DepositOptionsContent.DepositOptions(), vm.state.value.bottomSheetContentState)
+        assertEquals(listOf<Any?>(ClickedDepositEvent, ClickedDepositEvent), tracked)
     }
 }
