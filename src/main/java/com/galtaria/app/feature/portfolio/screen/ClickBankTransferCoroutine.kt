@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  * Coroutine body that checks the fiat deposit permission before navigating to the fiat deposit
  * account list.
  */
-private class ClickBankTransferCoroutine(
+internal class ClickBankTransferCoroutine(
     private val viewModel: PortfolioViewModel,
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -3,6 +3,11 @@ package com.galtaria.app.feature.portfolio.screen
 import com.galtaria.app.feature.exchange.model.ExchangeData
 import com.galtaria.app.feature.user.model.UserPermission
 import com.galtaria.app.feature.user.resolveUserAction
+import kotlinx.coroutines.CoroutineScope
+
+internal class OpenExchangeScreenCoroutine(private val viewModel: PortfolioViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.openExchangeScreenWithPermissions()
+}
 
 /**
  * Asks for both fiat and crypto exchange permissions; a permission error shows in the bottom
