@@ -1,5 +1,6 @@
 package com.galtaria.android.ui.portfolio
 
+import com.galtaria.app.common.launchUnique
 import com.galtaria.app.feature.portfolio.analytics.ClickedBankTransferEmptyPortfolioEvent
 import com.galtaria.app.feature.portfolio.screen.ClickBankTransferCoroutine
 import com.galtaria.app.feature.portfolio.screen.PortfolioViewModel

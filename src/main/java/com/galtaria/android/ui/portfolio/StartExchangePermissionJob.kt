@@ -1,5 +1,6 @@
 package com.galtaria.android.ui.portfolio
 
+import com.galtaria.app.common.launchUnique
 import com.galtaria.app.feature.portfolio.analytics.ClickedExchangeEvent
 import com.galtaria.app.feature.portfolio.screen.OpenExchangeScreenCoroutine
 import com.galtaria.app.feature.portfolio.screen.PortfolioViewModel
