@@ -4,16 +4,36 @@ import android.app.Application
 import com.galtaria.app.common.CommonSerializersKoinModule
 import com.galtaria.app.common.CommonModule
 import com.galtaria.app.feature.account.accountModule
+import com.galtaria.app.feature.borglocking.BorgLockingModule
+import com.galtaria.app.feature.borglocking.BorgLockingModuleHolder
+import com.galtaria.app.feature.closeaccount.CloseAccountKoinModule
+import com.galtaria.app.feature.country.module as CountryModules
+import com.galtaria.app.feature.cyborgadvisor.CyborgAdvisorModule
 import com.galtaria.app.feature.depositcrypto.DepositCryptoModule
 import com.galtaria.app.feature.depositfiat.DepositFiatModule
+import com.galtaria.app.feature.earn.EarnModuleHolder
 import com.galtaria.app.feature.email.EmailModule
+import com.galtaria.app.feature.exchangeoptions.ExchangeOptionsModule
+import com.galtaria.app.feature.expresso.ExpressoSerializersModuleHolder
 import com.galtaria.app.feature.governance.GovernanceModuleHolder
+import com.galtaria.app.feature.insights.InsightsModule
 import com.galtaria.app.feature.insights.InsightsServiceModule
+import com.galtaria.app.feature.kyc.KycKoinModule
+import com.galtaria.app.feature.kyc.KycModule
 import com.galtaria.app.feature.kyc.KYCModules
+import com.galtaria.app.feature.limitorders.LimitOrdersModule
+import com.galtaria.app.feature.loyaltyreward.LoyaltyRewardModule2
+import com.galtaria.app.feature.promo.PromoScreenModule
 import com.galtaria.app.feature.relationshipmanager.relationshipManagerModule
 import com.galtaria.app.feature.smartcash.SmartCashModule
 import com.galtaria.app.feature.splash.koinModule as SplashKoinModule
+import com.galtaria.app.feature.story.StoryModule
+import com.galtaria.app.feature.swissborgcard.CardModule
 import com.galtaria.app.feature.tradingfeed.TradingFeedServiceModule
+import com.galtaria.app.feature.unlock.unlockModule
+import com.galtaria.app.feature.watchlist.WatchlistKoinModule
+import com.galtaria.app.feature.withdrawalfiat.WithdrawalFiatScreensModule
+import com.galtaria.app.feature.withdrawalfiat.WithdrawalFiatSerializersModule
 import com.galtaria.app.files.FilesModule
 import com.galtaria.app.network.NetworkModule
 import com.galtaria.app.resources.ResourcesKoinModule
@@ -51,12 +71,33 @@ class BorgApplication : Application() {
                 SystemModule,
                 PreferencesModule,
                 AnalyticsStartModule,
+                SecurityStartModule,
                 SplashKoinModule,
                 SmartCashModule.module,
                 UrlModule.urlModule,
                 InsightsServiceModule,
                 TradingFeedServiceModule.module,
                 EmailModule.module,
+                CardModule.module,
+                EarnModuleHolder.earnModule,
+                BorgLockingModule.module,
+                BorgLockingModuleHolder.module,
+                KycKoinModule.kycModule,
+                KycModule.module,
+                WithdrawalFiatSerializersModule.serializersModule,
+                WithdrawalFiatScreensModule.screensModule,
+                LimitOrdersModule.module,
+                CloseAccountKoinModule.module,
+                CountryModules,
+                CyborgAdvisorModule,
+                ExchangeOptionsModule.module,
+                ExpressoSerializersModuleHolder.expressoSerializersModule,
+                InsightsModule,
+                LoyaltyRewardModule2.module,
+                PromoScreenModule.module,
+                StoryModule.module,
+                unlockModule,
+                WatchlistKoinModule.module,
             )
         }
     }

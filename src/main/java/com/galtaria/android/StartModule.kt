@@ -19,6 +19,7 @@ import com.galtaria.app.feature.support.bugreport.BugReportScreenshots
 import com.galtaria.app.feature.unlock.UnlockResultHandler
 import com.galtaria.app.preferences.DataStoreFactory
 import com.galtaria.app.preferences.Preferences
+import com.galtaria.app.security.SecurityModuleInitializer
 import com.galtaria.app.system.SystemConfig
 import androidx.datastore.core.DataStore
 import org.koin.dsl.binds
@@ -69,4 +70,13 @@ val PreferencesModule =
     module {
         single<DataStore<androidx.datastore.preferences.core.Preferences>>(definition = PreferencesStoreProvider())
         factory<Preferences>(definition = DataStoreFactory())
+    }
+
+/**
+ * The app's security module, as the app's module list declares it: the attestation and biometrics
+ * key providers, signing, the cipher and key store services and the one session repository.
+ */
+val SecurityStartModule =
+    module {
+        SecurityModuleInitializer(StorageProvider(), ComponentProvider(0)).invoke(this)
     }
