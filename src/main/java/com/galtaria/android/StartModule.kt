@@ -2,6 +2,7 @@ package com.galtaria.android
 
 import com.galtaria.android.di.module.AccountStatementDefinition
 import com.galtaria.android.di.module.ContextUtilDefinition
+import com.galtaria.android.di.module.PreferencesFactory
 import com.galtaria.android.util.CountryProvider
 import com.galtaria.app.analytics.AnalyticsModule
 import com.galtaria.app.analytics.tracker.StandInFirebaseTracker
@@ -11,6 +12,8 @@ import com.galtaria.app.analytics.tracker.StandInPushTokenProvider
 import com.galtaria.app.analytics.tracker.StandInSegmentTracker
 import com.galtaria.app.analytics.tracker.StandInUserTracker
 import com.galtaria.app.analytics.tracker.StandInUxCamTracker
+import com.galtaria.app.common.DefaultDispatcherProvider
+import com.galtaria.app.common.DispatcherProvider
 import com.galtaria.app.common.ErrorFactoryProvider
 import com.galtaria.app.common.errors.SentryClient
 import com.galtaria.app.feature.carddeposit.PreferencesStoreProvider
@@ -19,9 +22,17 @@ import com.galtaria.app.feature.support.bugreport.BugReportScreenshots
 import com.galtaria.app.feature.unlock.UnlockResultHandler
 import com.galtaria.app.preferences.DataStoreFactory
 import com.galtaria.app.preferences.Preferences
+import com.galtaria.app.security.AndroidBiometricsPreferences
+import com.galtaria.app.security.BiometricsServiceFactory
+import com.galtaria.app.security.CryptographyServiceImpl
+import com.galtaria.app.security.HardwareKeyManager
 import com.galtaria.app.security.SecurityModuleInitializer
+import com.galtaria.app.security.SecurityService
+import com.galtaria.app.security.SecurityServiceFactory
 import com.galtaria.app.system.SystemConfig
 import androidx.datastore.core.DataStore
+import org.koin.core.module.dsl.factoryOf
+import org.koin.dsl.bind
 import org.koin.dsl.binds
 import org.koin.dsl.module
 
@@ -64,19 +75,29 @@ val AnalyticsStartModule =
 /**
  * The app's preferences, as the app's module list declares them (`MarketModuleFunction(2)`, the
  * preferences case of `bar/QuestionnaireSerializers`): one DataStore for its file, and [Preferences]
- * a factory of wrappers over it.
+ * a factory of wrappers over it; the one BorgPreferencesImpl over that store (`AppModuleDefinitions`'
+ * single, which the android module's providers look up by its class).
  */
 val PreferencesModule =
     module {
         single<DataStore<androidx.datastore.preferences.core.Preferences>>(definition = PreferencesStoreProvider())
         factory<Preferences>(definition = DataStoreFactory())
+        single(definition = PreferencesFactory)
     }
 
 /**
  * The app's security module, as the app's module list declares it: the attestation and biometrics
- * key providers, signing, the cipher and key store services and the one session repository.
+ * key providers, signing, the cipher and key store services and the one session repository; with
+ * the device key manager, key store and cryptography service under them (the module list's
+ * `ExchangeDispatcher(1)` declares them; that file is out) and the app's one [DispatcherProvider]
+ * (`CommonModules` declares it; that holder is out).
  */
 val SecurityStartModule =
     module {
         SecurityModuleInitializer(StorageProvider(), ComponentProvider(0)).invoke(this)
+        factory<HardwareKeyManager>(definition = BiometricsServiceFactory())
+        factory(definition = SecurityServiceFactory())
+        factoryOf(::AndroidBiometricsPreferences)
+        factoryOf(::CryptographyServiceImpl) bind SecurityService::class
+        single<DispatcherProvider> { DefaultDispatcherProvider }
     }
