@@ -1,7 +1,27 @@
 package com.galtaria.android
 
 import android.content.Context
+import com.galtaria.app.feature.borglocking.BorgLockingDataSource
+import com.galtaria.app.feature.borglocking.BorgLockingRepository
+import com.galtaria.app.feature.borglocking.BorgLockingSubscriptionInputRoute
+import com.galtaria.app.feature.borglocking.screen.data.BorgLockingSubscriptionInputData
+import com.galtaria.app.feature.borglocking.screen.subscription.BorgLockingSubscriptionInputViewModel
+import com.galtaria.app.feature.closeaccount.screen.CloseAccountQuestionViewModel
 import com.galtaria.app.feature.depositfiat.api.DepositFiatAddressDetailsResponse
+import com.galtaria.app.feature.earn.EarnRepository
+import com.galtaria.app.feature.earn.EarnService
+import com.galtaria.app.feature.exchangeoptions.ExchangeOptionsCalculator
+import com.galtaria.app.feature.insights.widget.RecommendedTokenWidgetViewModel
+import com.galtaria.app.feature.kyc.KycAnalyticsBase
+import com.galtaria.app.feature.kyc.api.ProofMetadataResponse
+import com.galtaria.app.feature.limitorders.api.LimitOrderApi
+import com.galtaria.app.feature.loyaltyreward.LoyaltyRewardRepository
+import com.galtaria.app.feature.promo.screen.PromoSource
+import com.galtaria.app.feature.story.StoryFetcher
+import com.galtaria.app.feature.swissborgcard.screen.GaltaRiaCardRepositoryImpl
+import com.galtaria.app.feature.watchlist.screen.WatchlistCountSource
+import com.galtaria.app.feature.withdrawalfiat.screen.FiatWithdrawalRepository
+import com.galtaria.app.feature.withdrawalfiat.screen.WithdrawalService
 import com.galtaria.app.feature.splash.SplashGate
 import com.galtaria.app.resources.ComposeResourceLoader
 import com.galtaria.app.resources.ResourceLoader
@@ -15,6 +35,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.parameter.parametersOf
 import org.koin.mp.KoinPlatform
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -43,6 +64,31 @@ class BorgApplicationTest {
             """{"kind":"wire","label":"l","payment_method_name":"m","provider":"p"}""",
         )
         assertNull(address.toDomain())
+    }
+
+    @Test
+    fun theStartLoadsTheBuiltFeatureModules() {
+        val koin = KoinPlatform.getKoin()
+        // Earn's one repository is its service; borg locking's one repository is its data source.
+        assertSame(koin.get<EarnRepository>(), koin.get<EarnService>())
+        assertSame(koin.get<BorgLockingRepository>(), koin.get<BorgLockingDataSource>())
+        val route = BorgLockingSubscriptionInputRoute(BorgLockingSubscriptionInputData())
+        koin.get<BorgLockingSubscriptionInputViewModel> { parametersOf(route) }
+        koin.get<GaltaRiaCardRepositoryImpl>()
+        koin.get<KycAnalyticsBase>()
+        koin.get<WithdrawalService>()
+        koin.get<FiatWithdrawalRepository>()
+        assertSame(koin.get<LimitOrderApi>(), koin.get<LimitOrderApi>())
+        koin.get<CloseAccountQuestionViewModel>()
+        koin.get<ExchangeOptionsCalculator>()
+        koin.get<RecommendedTokenWidgetViewModel>()
+        koin.get<LoyaltyRewardRepository>()
+        koin.get<PromoSource>()
+        koin.get<StoryFetcher>()
+        koin.get<WatchlistCountSource>()
+        // The KYC module's fallback reads proof metadata of a kind the app does not know.
+        val metadata = koin.get<Json>().decodeFromString<ProofMetadataResponse>("""{"_type":"other"}""")
+        assertSame(ProofMetadataResponse.UnknownProofMetadataResponse, metadata)
     }
 
     @Test

@@ -1,8 +1,11 @@
 package com.galtaria.app.feature.insights
 
 import com.galtaria.app.feature.insights.service.InsightsRepository
+import com.galtaria.app.feature.insights.service.InsightsSource
 import com.galtaria.app.feature.insights.service.RecommendedTokenRepository
+import com.galtaria.app.feature.insights.service.RecommendedTokenSource
 import org.koin.core.module.dsl.factoryOf
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /**
@@ -10,6 +13,6 @@ import org.koin.dsl.module
  * singleton.
  */
 val InsightsServiceModule = module {
-  factoryOf(::InsightsRepository)
-  factoryOf(::RecommendedTokenRepository)
+  factoryOf(::InsightsRepository) bind InsightsSource::class
+  factoryOf(::RecommendedTokenRepository) bind RecommendedTokenSource::class
 }

@@ -5,6 +5,7 @@ import com.galtaria.app.feature.kyc.api.ProofMetadataResponse
 import com.galtaria.app.feature.kyc.screen.widget.KYCWidgetViewModel
 import kotlinx.serialization.modules.SerializersModule
 import org.koin.core.module.dsl.viewModelOf
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 object KycKoinModule { val kycModule = module {
@@ -17,15 +18,13 @@ object KycKoinModule { val kycModule = module {
 
     // Each registration supplies a fallback deserializer for one polymorphic response base, so
     // unlisted type tags resolve through the resolver.
-    single {
+    single(named(androidx.compose.ui.draw.a.c())) {
         SerializersModule {
             polymorphicDefaultDeserializer(ProofMetadataResponse::class) { ProofMetadataSerializerResolver(it.orEmpty()) }
         }
     }
 
-    // A second unqualified SerializersModule single; Koin keys singles by type, so this definition
-    // and the one above share one key.
-    single {
+    single(named(androidx.compose.ui.draw.a.c())) {
         SerializersModule {
             polymorphicDefaultDeserializer(KycWidgetTypeResponse::class) { KycWidgetTypeSerializerResolver(it.orEmpty()) }
         }
