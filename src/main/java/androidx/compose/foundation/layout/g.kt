@@ -195,6 +195,7 @@ import kotlin.time.TimeSource
  * The payload type must match the kind, or the cast in the matching branch throws
  * ClassCastException.
  */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 class g(
     @JvmField val kind: Int,
     @JvmField val payload: Any,
@@ -209,7 +210,7 @@ class g(
             // Only 0 selects placement. Every other kind, not just 1, falls through to module
             // loading.
             0 -> invoke(p1 as androidx.compose.ui.layout.Placeable.PlacementScope)
-            else -> invoke(p1 as org.koin.core.b)
+            else -> invoke(p1 as org.koin.core.KoinApplication)
         }
     }
 
@@ -222,36 +223,36 @@ class g(
     }
 
     // Declares the Android context and loads every application module.
-    private operator fun invoke(receiver: org.koin.core.b) {
+    private operator fun invoke(receiver: org.koin.core.KoinApplication) {
         // The payload is registered below as the Android context, so other definitions can resolve
         // it.
         val context = payload as Context
-        val koin = receiver.a
-        val logger = koin.a_4
-        val infoLevel = org.koin.core.logger.b.INFO
+        val koin = receiver.koin
+        val logger = koin.logger
+        val infoLevel = org.koin.core.logger.Level.INFO
         // The message is built and logged only when the configured level is INFO or finer. This
         // keeps the string work off the path when logging is quieter.
-        if (logger.a.compareTo(infoLevel) <= 0) {
-            logger.a(infoLevel, "[init] declare Android Context")
+        if (logger.level.compareTo(infoLevel) <= 0) {
+            logger.log(infoLevel, "[init] declare Android Context")
         }
         // The context gets its own module, loaded on its own before the rest. Definitions in the
         // later batch that need the context can then resolve it however the batch is ordered.
         val contextDeclaration = org.koin.android.ext.koin.a(context)
-        val contextModule = org.koin.core.module.a(false)
+        val contextModule = org.koin.core.module.Module(false)
         contextDeclaration.invoke(contextModule)
         // This passes true as the override flag, while the main batch below uses the receiver's
         // own setting. The context declaration may therefore replace an existing one even when the
         // application disallows overrides.
-        koin.c(listOf(contextModule), true)
+        koin.loadModules(listOf(contextModule), true)
         // Each module built here with false is a fresh, non-eager module that the following invoke
         // call fills with definitions. A module created but not added to koinModules contributes
         // nothing.
-        val appModule = org.koin.core.module.a(false)
+        val appModule = org.koin.core.module.Module(false)
         AppModuleDefinitions().invoke(appModule)
         val diModule = KoinModuleHolder.module
         val accountModule = AccountKoinModuleKt
         val accountDetailsModule = AccountDetailsModule.accountDetailsModule
-        val accountDetailsExtraModule = org.koin.core.module.a(false)
+        val accountDetailsExtraModule = org.koin.core.module.Module(false)
         AccountDetailsModule2().invoke(accountDetailsExtraModule)
         val closeAccountModule = CloseAccountKoinModule.module
         val launchpadModule = LaunchpadModule.module
@@ -263,53 +264,53 @@ class g(
         val accountStatementModule = AccountStatementModules.module
         val transactionModule2 = TransactionModule2.module
         val transactionModule = TransactionModule.module
-        val textModule = org.koin.core.module.a(false)
+        val textModule = org.koin.core.module.Module(false)
         // The argument 3 picks which set of definitions this function object installs. The same
         // class with another value installs something different, so the number must not be changed
         // on its own.
         androidx.compose.ui.text.x0(3).invoke(textModule)
         val networkModule = NetworkModule.module
-        val commonInitModule = org.koin.core.module.a(false)
+        val commonInitModule = org.koin.core.module.Module(false)
         ModuleInitializer(0).invoke(commonInitModule)
         val urlModule = UrlModule.urlModule
-        val securityModule = org.koin.core.module.a(false)
+        val securityModule = org.koin.core.module.Module(false)
         SecurityModuleInitializer(StorageProvider(), ComponentProvider(0)).invoke(securityModule)
-        val exchangeDispatcherModule = org.koin.core.module.a(false)
+        val exchangeDispatcherModule = org.koin.core.module.Module(false)
         ExchangeDispatcher(1).invoke(exchangeDispatcherModule)
         val systemProvider = SystemProvider()
         val trackerProvider = TrackerProvider()
-        val systemModule = org.koin.core.module.a(false)
+        val systemModule = org.koin.core.module.Module(false)
         // SystemConfig is declared as a singleton. Every resolution shares one instance, created
         // by systemProvider on first use, unlike the factory definitions in this method, which
         // build a new object per request.
-        val systemConfigDefinition = org.koin.core.definition.b(
+        val systemConfigDefinition = org.koin.core.definition.BeanDefinition(
             org.koin.core.registry.c.e,
             SystemConfig::class,
             null,
             systemProvider,
-            org.koin.core.definition.d.Singleton,
+            org.koin.core.definition.Kind.Singleton,
         )
         // A singleton definition is wrapped in a single-instance holder before it is added. Adding
         // it through the factory helper would turn it into a per-request definition.
-        systemModule.a(org.koin.core.instance.f(systemConfigDefinition))
+        systemModule.indexPrimaryType(org.koin.core.instance.SingleInstanceFactory(systemConfigDefinition))
         // Named is registered as a factory, so every lookup calls trackerProvider again.
         DefinitionHelper.registerFactory(
-            org.koin.core.definition.b(
+            org.koin.core.definition.BeanDefinition(
                 org.koin.core.registry.c.e,
                 Named::class,
                 null,
                 trackerProvider,
-                org.koin.core.definition.d.Factory,
+                org.koin.core.definition.Kind.Factory,
             ),
             systemModule,
         )
         val recoveryModule = RecoveryModuleKt.recoveryModule
-        val configModule = org.koin.core.module.a(false)
+        val configModule = org.koin.core.module.Module(false)
         // The argument 2 and the provider together select the definitions installed into
         // configModule.
         androidx.compose.animation.core.r2(2, ModuleConfigProvider()).invoke(configModule)
         val resourcesModule = ResourcesKoinModule.module
-        val profileRepositoryModule = org.koin.core.module.a(false)
+        val profileRepositoryModule = org.koin.core.module.Module(false)
         // The implementation class is registered first, then bound to ProfileService. Callers that
         // ask for ProfileService get a new ProfileRepositoryImpl each time. This call takes an
         // array of types, while the similar blocks below take a single type.
@@ -317,12 +318,12 @@ class g(
             RegistrationHelper.register(
                 profileRepositoryModule,
                 InstanceHelper.createFactory(
-                    org.koin.core.definition.b(
+                    org.koin.core.definition.BeanDefinition(
                         org.koin.core.registry.c.e,
                         ProfileRepositoryImpl::class,
                         null,
                         ProfileRepositoryFactory(),
-                        org.koin.core.definition.d.Factory,
+                        org.koin.core.definition.Kind.Factory,
                     ),
                     profileRepositoryModule,
                 ),
@@ -331,7 +332,7 @@ class g(
             arrayOf<KClass<*>>(ProfileService::class),
         )
         val storyDataModule = StoryDataModule.module
-        val userProviderModule = org.koin.core.module.a(false)
+        val userProviderModule = org.koin.core.module.Module(false)
         androidx.compose.foundation.text.input.internal.b2(1, UserProvider2()).invoke(userProviderModule)
         val termsOfUseScreenModule = TermsOfUseScreenModule.module
         val termsOfUseModule = TermsOfUseModule.module
@@ -341,25 +342,25 @@ class g(
         val expressoSerializersModule = ExpressoSerializersModuleHolder.expressoSerializersModule
         val commonModules = CommonModules.commonModule
         val productModule = ProductModule.module
-        val marketFunctionModule = org.koin.core.module.a(false)
+        val marketFunctionModule = org.koin.core.module.Module(false)
         MarketModuleFunction(2).invoke(marketFunctionModule)
         val todayModule = TodayModule.module
         val todayKoinModule = TodayKoinModule2.module
-        val userModule = org.koin.core.module.a(false)
+        val userModule = org.koin.core.module.Module(false)
         UserModule().invoke(userModule)
-        val userServiceModule = org.koin.core.module.a(false)
+        val userServiceModule = org.koin.core.module.Module(false)
         // AndroidUserService is bound to UserService, so lookups by the interface resolve to this
         // factory. Removing the binding leaves only the concrete class resolvable.
         com.google.android.gms.measurement.internal.q2.b(
             RegistrationHelper.register(
                 userServiceModule,
                 InstanceHelper.createFactory(
-                    org.koin.core.definition.b(
+                    org.koin.core.definition.BeanDefinition(
                         org.koin.core.registry.c.e,
                         AndroidUserService::class,
                         null,
                         UserRepository2(),
-                        org.koin.core.definition.d.Factory,
+                        org.koin.core.definition.Kind.Factory,
                     ),
                     userServiceModule,
                 ),
@@ -367,45 +368,45 @@ class g(
             ),
             UserService::class,
         )
-        val passcodeKoinModule = org.koin.core.module.a(false)
+        val passcodeKoinModule = org.koin.core.module.Module(false)
         PasscodeKoinModule().invoke(passcodeKoinModule)
         val passcodeProvider = PasscodeProvider()
-        val passcodeModule = org.koin.core.module.a(false)
+        val passcodeModule = org.koin.core.module.Module(false)
         DefinitionHelper.registerFactory(
-            org.koin.core.definition.b(
+            org.koin.core.definition.BeanDefinition(
                 org.koin.core.registry.c.e,
                 PasscodePreferences::class,
                 null,
                 passcodeProvider,
-                org.koin.core.definition.d.Factory,
+                org.koin.core.definition.Kind.Factory,
             ),
             passcodeModule,
         )
         val portfolioModule = PortfolioModule.module
         val privateModeProvider = PrivateModeProvider()
-        val privateModeModule = org.koin.core.module.a(false)
+        val privateModeModule = org.koin.core.module.Module(false)
         // The repository is added through a plain factory holder directly on the module. The view
         // model below goes through ModuleInstaller, which installs it on the same module.
-        val privateModeRepositoryDefinition = org.koin.core.definition.b(
+        val privateModeRepositoryDefinition = org.koin.core.definition.BeanDefinition(
             org.koin.core.registry.c.e,
             PrivateModeRepository::class,
             null,
             privateModeProvider,
-            org.koin.core.definition.d.Factory,
+            org.koin.core.definition.Kind.Factory,
         )
-        privateModeModule.a(org.koin.core.instance.a(privateModeRepositoryDefinition))
+        privateModeModule.indexPrimaryType(org.koin.core.instance.FactoryInstanceFactory(privateModeRepositoryDefinition))
         val privateModeViewModelFactory = PrivateModeViewModelFactory()
         // PrivateModeViewModel lives in the same module as its repository, so the two are always
         // loaded together.
         ModuleInstaller.install(
             privateModeModule,
             InstanceHelper.createFactory(
-                org.koin.core.definition.b(
+                org.koin.core.definition.BeanDefinition(
                     org.koin.core.registry.c.e,
                     PrivateModeViewModel::class,
                     null,
                     privateModeViewModelFactory,
-                    org.koin.core.definition.d.Factory,
+                    org.koin.core.definition.Kind.Factory,
                 ),
                 privateModeModule,
             ),
@@ -418,7 +419,7 @@ class g(
         val deepLinkModule = DeepLinkModule.module
         val socialContentModule = SocialContentModule.module
         val socialContentCoreModule = SocialContentCoreModule.module
-        val splashInitModule = org.koin.core.module.a(false)
+        val splashInitModule = org.koin.core.module.Module(false)
         SplashModuleInit().invoke(splashInitModule)
         val splashKoinModule = SplashKoinModule2
         val splashModule = SplashModule.splashModule
@@ -430,24 +431,24 @@ class g(
         val cardDepositModule = CardDepositModule.cardDepositModule
         val cardDepositKtModule = CardDepositModuleKt.module
         val cardDepositScreensModule = CardDepositScreensModule.module
-        val pushDefinitionModule = org.koin.core.module.a(false)
+        val pushDefinitionModule = org.koin.core.module.Module(false)
         // ModuleDefinition(1) fills pushDefinitionModule and ModuleDefinition(0) fills pushModule
         // further down. The integer selects different definitions, so the two calls are not
         // interchangeable.
         ModuleDefinition(1).invoke(pushDefinitionModule)
-        val contactsModule = org.koin.core.module.a(false)
+        val contactsModule = org.koin.core.module.Module(false)
         // SystemContactsService is exposed under ContactResolver, and a new instance is built per
         // lookup.
         com.google.android.gms.measurement.internal.q2.b(
             RegistrationHelper.register(
                 contactsModule,
                 InstanceHelper.createFactory(
-                    org.koin.core.definition.b(
+                    org.koin.core.definition.BeanDefinition(
                         org.koin.core.registry.c.e,
                         SystemContactsService::class,
                         null,
                         ContactsServiceFactory(),
-                        org.koin.core.definition.d.Factory,
+                        org.koin.core.definition.Kind.Factory,
                     ),
                     contactsModule,
                 ),
@@ -462,7 +463,7 @@ class g(
         val storyModule = StoryModule.module
         val commonModule = CommonModule.commonModule
         val addressAutocompleteModule2 = AddressAutocompleteModule2.module
-        val supportKoinModule = org.koin.core.module.a(false)
+        val supportKoinModule = org.koin.core.module.Module(false)
         SupportKoinModule().invoke(supportKoinModule)
         val supportModule = SupportModule.supportModule
         val unlockModule = unlockModule
@@ -478,23 +479,23 @@ class g(
             AnalyticsConfigFactory(),
             AnalyticsSwitchFunction(0),
         )
-        val analyticsModule = org.koin.core.module.a(false)
+        val analyticsModule = org.koin.core.module.Module(false)
         analyticsDefinitions.invoke(analyticsModule)
-        val pushModule = org.koin.core.module.a(false)
+        val pushModule = org.koin.core.module.Module(false)
         ModuleDefinition(0).invoke(pushModule)
-        val pushServiceModule = org.koin.core.module.a(false)
+        val pushServiceModule = org.koin.core.module.Module(false)
         // The push service implementation is bound to PushTokenSync, so token syncing resolves to
         // AndroidPlatformPushNotificationsService.
         com.google.android.gms.measurement.internal.q2.b(
             RegistrationHelper.register(
                 pushServiceModule,
                 InstanceHelper.createFactory(
-                    org.koin.core.definition.b(
+                    org.koin.core.definition.BeanDefinition(
                         org.koin.core.registry.c.e,
                         AndroidPlatformPushNotificationsService::class,
                         null,
                         PushScopeFactory(),
-                        org.koin.core.definition.d.Factory,
+                        org.koin.core.definition.Kind.Factory,
                     ),
                     pushServiceModule,
                 ),
@@ -515,7 +516,7 @@ class g(
         val thematicsKoinModule = ThematicsKoinModule.module
         val marketModule = MarketModule.module
         val priceAlertsModule = PriceAlertsModule.module
-        val textModule2 = org.koin.core.module.a(false)
+        val textModule2 = org.koin.core.module.Module(false)
         androidx.compose.ui.text.o0(3).invoke(textModule2)
         val smartCashModule = SmartCashModule.module
         val insightsModule = InsightsModule
@@ -523,52 +524,52 @@ class g(
         val tradingFeedWidgetModule = TradingFeedWidgetModule.module
         val tradingFeedServiceModule = TradingFeedServiceModule.module
         val questionnaireModule = QuestionnaireModule.module
-        val commonLambdaModule = org.koin.core.module.a(false)
+        val commonLambdaModule = org.koin.core.module.Module(false)
         CommonModuleLambda(0).invoke(commonLambdaModule)
         val referralModule = ReferralKoinModule.module
         val referralModelModule = ReferralModelKoinModule.module
         val autoInvestSourceProvider = AutoInvestSourceProvider(0)
-        val autoInvestSourceModule = org.koin.core.module.a(false)
+        val autoInvestSourceModule = org.koin.core.module.Module(false)
         DefinitionHelper.registerFactory(
-            org.koin.core.definition.b(
+            org.koin.core.definition.BeanDefinition(
                 org.koin.core.registry.c.e,
                 AutoInvestDashboardSource::class,
                 null,
                 autoInvestSourceProvider,
-                org.koin.core.definition.d.Factory,
+                org.koin.core.definition.Kind.Factory,
             ),
             autoInvestSourceModule,
         )
         // The qualifier tells this serializers module apart from any other kotlinx serializers
         // module in the graph. Consumers must ask for the same qualifier to get the auto-invest
         // serializers.
-        val serializersQualifier = org.koin.core.qualifier.a(androidx.compose.ui.draw.a.c())
+        val serializersQualifier = org.koin.core.qualifier.StringQualifier(androidx.compose.ui.draw.a.c())
         // This definition goes into the same module as the dashboard source, so the source and its
         // serializers load together.
         DefinitionHelper.registerFactory(
-            org.koin.core.definition.b(
+            org.koin.core.definition.BeanDefinition(
                 org.koin.core.registry.c.e,
-                kotlinx.serialization.modules.e::class,
+                kotlinx.serialization.modules.SerializersModule::class,
                 serializersQualifier,
                 AutoInvestSerializersDefinition,
-                org.koin.core.definition.d.Factory,
+                org.koin.core.definition.Kind.Factory,
             ),
             autoInvestSourceModule,
         )
-        val autoInvestModule = org.koin.core.module.a(false)
+        val autoInvestModule = org.koin.core.module.Module(false)
         AutoInvestModule(0).invoke(autoInvestModule)
-        val signOutServiceModule = org.koin.core.module.a(false)
+        val signOutServiceModule = org.koin.core.module.Module(false)
         // SignOutService is bound to SignOutUseCase, and each lookup yields a new service.
         com.google.android.gms.measurement.internal.q2.b(
             RegistrationHelper.register(
                 signOutServiceModule,
                 InstanceHelper.createFactory(
-                    org.koin.core.definition.b(
+                    org.koin.core.definition.BeanDefinition(
                         org.koin.core.registry.c.e,
                         SignOutService::class,
                         null,
                         SignOutServiceFactory(),
-                        org.koin.core.definition.d.Factory,
+                        org.koin.core.definition.Kind.Factory,
                     ),
                     signOutServiceModule,
                 ),
@@ -577,26 +578,26 @@ class g(
             SignOutUseCase::class,
         )
         val signOutModule = SignOutModule.module
-        val activityModule = org.koin.core.module.a(false)
+        val activityModule = org.koin.core.module.Module(false)
         androidx.activity.h0(1).invoke(activityModule)
         val kycKoinModule = KycKoinModule.kycModule
         val kycModule = KycModule.module
         val kycModules = KYCModules
-        val layoutModule = org.koin.core.module.a(false)
+        val layoutModule = org.koin.core.module.Module(false)
         j4(1).invoke(layoutModule)
-        val loginApprovalModule = org.koin.core.module.a(false)
+        val loginApprovalModule = org.koin.core.module.Module(false)
         // Login approval resolves through LoginApprovalApi to LoginApprovalApiImpl, built by
         // SecurityStubFactory.
         com.google.android.gms.measurement.internal.q2.b(
             RegistrationHelper.register(
                 loginApprovalModule,
                 InstanceHelper.createFactory(
-                    org.koin.core.definition.b(
+                    org.koin.core.definition.BeanDefinition(
                         org.koin.core.registry.c.e,
                         LoginApprovalApiImpl::class,
                         null,
                         SecurityStubFactory(),
-                        org.koin.core.definition.d.Factory,
+                        org.koin.core.definition.Kind.Factory,
                     ),
                     loginApprovalModule,
                 ),
@@ -604,17 +605,17 @@ class g(
             ),
             LoginApprovalApi::class,
         )
-        val passkeyModule = org.koin.core.module.a(false)
+        val passkeyModule = org.koin.core.module.Module(false)
         com.google.android.gms.measurement.internal.q2.b(
             RegistrationHelper.register(
                 passkeyModule,
                 InstanceHelper.createFactory(
-                    org.koin.core.definition.b(
+                    org.koin.core.definition.BeanDefinition(
                         org.koin.core.registry.c.e,
                         PasskeyRepositoryImpl::class,
                         null,
                         PasskeyRepositoryFactory(),
-                        org.koin.core.definition.d.Factory,
+                        org.koin.core.definition.Kind.Factory,
                     ),
                     passkeyModule,
                 ),
@@ -622,17 +623,17 @@ class g(
             ),
             PasskeyRepository::class,
         )
-        val phoneRepositoryModule = org.koin.core.module.a(false)
+        val phoneRepositoryModule = org.koin.core.module.Module(false)
         com.google.android.gms.measurement.internal.q2.b(
             RegistrationHelper.register(
                 phoneRepositoryModule,
                 InstanceHelper.createFactory(
-                    org.koin.core.definition.b(
+                    org.koin.core.definition.BeanDefinition(
                         org.koin.core.registry.c.e,
                         PhoneRepositoryImpl::class,
                         null,
                         PhoneRepositoryFactory(),
-                        org.koin.core.definition.d.Factory,
+                        org.koin.core.definition.Kind.Factory,
                     ),
                     phoneRepositoryModule,
                 ),
@@ -640,20 +641,20 @@ class g(
             ),
             PhoneRepository2::class,
         )
-        val cacheControlModule = org.koin.core.module.a(false)
+        val cacheControlModule = org.koin.core.module.Module(false)
         coil3.network.cachecontrol.internal.g(3).invoke(cacheControlModule)
         val exchangeModule = ExchangeModuleDefinitions.exchangeModule
-        val accountListModule = org.koin.core.module.a(false)
+        val accountListModule = org.koin.core.module.Module(false)
         com.google.android.gms.measurement.internal.q2.b(
             RegistrationHelper.register(
                 accountListModule,
                 InstanceHelper.createFactory(
-                    org.koin.core.definition.b(
+                    org.koin.core.definition.BeanDefinition(
                         org.koin.core.registry.c.e,
                         AccountListRepositoryImpl::class,
                         null,
                         AccountListRepositoryFactory(),
-                        org.koin.core.definition.d.Factory,
+                        org.koin.core.definition.Kind.Factory,
                     ),
                     accountListModule,
                 ),
@@ -671,24 +672,24 @@ class g(
         val cyborgAdvisorModule = CyborgAdvisorModule
         val cyborgAdvisorModule2 = CyborgAdvisorModule2.module
         val perpsModule = PerpsModule.module
-        val currencySettingsModule = org.koin.core.module.a(false)
+        val currencySettingsModule = org.koin.core.module.Module(false)
         ModuleInstaller.install(
             currencySettingsModule,
             InstanceHelper.createFactory(
-                org.koin.core.definition.b(
+                org.koin.core.definition.BeanDefinition(
                     org.koin.core.registry.c.e,
                     DisplayCurrencyViewModel::class,
                     null,
                     CurrencySettingsFactory(),
-                    org.koin.core.definition.d.Factory,
+                    org.koin.core.definition.Kind.Factory,
                 ),
                 currencySettingsModule,
             ),
             null,
         )
-        val personalDetailsModule = org.koin.core.module.a(false)
+        val personalDetailsModule = org.koin.core.module.Module(false)
         SwitchedDetailsFunction(1).invoke(personalDetailsModule)
-        val cryptoModule = org.koin.core.module.a(false)
+        val cryptoModule = org.koin.core.module.Module(false)
         CryptoKoinModule().invoke(cryptoModule)
         val cardWalletModule = CardWalletModule.cardWalletModule
         val cardModule = CardModule.module
@@ -703,19 +704,19 @@ class g(
         val fileUploadModule = FileUploadModule.module
         val emailModule = EmailModule.module
         val filesModule = FilesModule
-        val riskAlertModule = org.koin.core.module.a(false)
+        val riskAlertModule = org.koin.core.module.Module(false)
         // RiskAlertRepositoryImpl is built by AutoInvestDefinitions(1). The argument selects which
         // definition that class produces, so it must stay 1 for this type.
         com.google.android.gms.measurement.internal.q2.b(
             RegistrationHelper.register(
                 riskAlertModule,
                 InstanceHelper.createFactory(
-                    org.koin.core.definition.b(
+                    org.koin.core.definition.BeanDefinition(
                         org.koin.core.registry.c.e,
                         RiskAlertRepositoryImpl::class,
                         null,
                         AutoInvestDefinitions(1),
-                        org.koin.core.definition.d.Factory,
+                        org.koin.core.definition.Kind.Factory,
                     ),
                     riskAlertModule,
                 ),
@@ -726,7 +727,7 @@ class g(
         val timelockModule = TimelockModule.module
         val tradingCompetitionModule = TradingCompetitionModule.tradingCompetitionModule
         val triggerOrdersModule = TriggerOrdersModule.module
-        val componentModule = org.koin.core.module.a(false)
+        val componentModule = org.koin.core.module.Module(false)
         ComponentProvider(0).invoke(componentModule)
         // Every module, whether prebuilt in a holder or built above, must appear in this array to
         // be loaded. Later modules can replace earlier definitions of the same type only when
@@ -889,17 +890,17 @@ class g(
         val allowOverride = receiver.b
         // Timing is done only at INFO or finer, matching the earlier log check. The load call runs
         // exactly once on either branch.
-        if (logger.a.compareTo(infoLevel) <= 0) {
+        if (logger.level.compareTo(infoLevel) <= 0) {
             // A monotonic mark is used so that wall-clock changes cannot distort the measured load
             // time.
             val mark = TimeSource.Monotonic.markNow()
-            koin.c(moduleList, allowOverride)
+            koin.loadModules(moduleList, allowOverride)
             val elapsed = mark.elapsedNow()
-            koin.d.b.size
+            koin.instanceRegistry.size()
             // The elapsed time is read in microseconds. For example, a 2.5 ms load reads as 2500.
             elapsed.toLong(DurationUnit.MICROSECONDS)
         } else {
-            koin.c(moduleList, allowOverride)
+            koin.loadModules(moduleList, allowOverride)
         }
     }
 }
