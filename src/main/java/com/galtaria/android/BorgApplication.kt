@@ -4,6 +4,7 @@ import android.app.Application
 import com.galtaria.app.common.CommonSerializersKoinModule
 import com.galtaria.app.common.CommonModule
 import com.galtaria.app.feature.account.accountModule
+import com.galtaria.app.feature.alpha.AlphaKoinModule
 import com.galtaria.app.feature.borglocking.BorgLockingModule
 import com.galtaria.app.feature.borglocking.BorgLockingModuleHolder
 import com.galtaria.app.feature.closeaccount.CloseAccountKoinModule
@@ -91,6 +92,7 @@ class BorgApplication : Application() {
                 CountryModules,
                 CyborgAdvisorModule,
                 ExchangeOptionsModule.module,
+                AlphaKoinModule.module,
                 ExpressoSerializersModuleHolder.expressoSerializersModule,
                 InsightsModule,
                 LoyaltyRewardModule2.module,

@@ -1,6 +1,8 @@
 package com.galtaria.android
 
 import android.content.Context
+import com.galtaria.app.feature.alpha.api.AlphaDetailsValueResponse
+import com.galtaria.app.feature.alpha.api.UnknownDetailsValueResponse
 import com.galtaria.app.feature.borglocking.BorgLockingDataSource
 import com.galtaria.app.feature.borglocking.BorgLockingRepository
 import com.galtaria.app.feature.borglocking.BorgLockingSubscriptionInputRoute
@@ -86,9 +88,10 @@ class BorgApplicationTest {
         koin.get<PromoSource>()
         koin.get<StoryFetcher>()
         koin.get<WatchlistCountSource>()
-        // The KYC module's fallback reads proof metadata of a kind the app does not know.
+        // The KYC and alpha modules' fallbacks read values of a kind the app does not know.
         val metadata = koin.get<Json>().decodeFromString<ProofMetadataResponse>("""{"_type":"other"}""")
         assertSame(ProofMetadataResponse.UnknownProofMetadataResponse, metadata)
+        assertSame(UnknownDetailsValueResponse, koin.get<Json>().decodeFromString<AlphaDetailsValueResponse>("""{"kind":"other"}"""))
     }
 
     @Test

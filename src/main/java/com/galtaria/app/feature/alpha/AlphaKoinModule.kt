@@ -6,5 +6,5 @@ public object AlphaKoinModule {
     /**
      * Built once when the object is first accessed and reused afterwards.
      */
-    public val module: Module = org.koin.dsl.module(moduleDeclaration = AlphaModuleDeclaration())
+    public val module: Module = org.koin.dsl.module(moduleDeclaration = SerializersModuleKoinDefinition())
 }
