@@ -4,16 +4,18 @@ import com.galtaria.app.common.CommonPreferences
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.Present
 import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.map
 import com.galtaria.app.common.model.AccountTier
+import com.galtaria.app.common.model.Currency
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.Percent
 import com.galtaria.app.common.model.RawInputAmount
 import com.galtaria.app.common.model.RoundingMode2
 import com.galtaria.app.feature.account.model.CryptoAccountBase
-import com.galtaria.app.feature.account.model.isStableOrFiat
+import com.galtaria.app.feature.account.model.AssetKindChecks
 import com.galtaria.app.feature.autoinvest.route.AutoInvestCreationData
 import com.galtaria.app.feature.exchange.model.AccountListType
-import com.galtaria.app.feature.exchange.screen.exchange.ExchangeAmountState
+import com.galtaria.app.feature.exchange.model.ExchangeInput
 import com.galtaria.app.feature.exchange.model.ExchangeData
 import com.galtaria.app.feature.exchange.model.TradingMenuData
 import com.galtaria.app.feature.exchange.screen.exchange.ExchangeAction
@@ -24,6 +26,7 @@ import com.galtaria.app.feature.story.route.StoryData
 import com.galtaria.app.feature.triggerorders.model.TriggerOrder
 import com.galtaria.app.feature.triggerorders.model.TriggerOrderModel
 import com.galtaria.app.feature.triggerorders.model.TriggerPrice
+import com.galtaria.app.feature.triggerorders.model.TriggerOrdersSetup
 import com.galtaria.app.feature.triggerorders.route.TriggerOrdersAssetSelectionData
 import com.galtaria.app.feature.triggerorders.route.TriggerOrdersPriceSelectionData
 import com.galtaria.app.feature.triggerorders.service.TriggerOrdersRepository
@@ -42,7 +45,7 @@ internal class TriggerOrdersCreationViewModel(
     init {
         launchJob { // report and open the story unless fetchStory returns true
             val storyId = StoryId(
-                if (platformInfo.getSystemInfo().isProduction) {
+                if (platformInfo.systemInfo.isProduction) {
                     "0b113a24-1ec3-4b40-a8f8-433fcade5438"
                 } else {
                     "f24e1121-27ad-48b8-9dd3-17204f438662"
@@ -50,7 +53,7 @@ internal class TriggerOrdersCreationViewModel(
             )
 
             // The story is reported and opened only when fetchStory returns false.
-            val fetchStory = storyRepository.fetchStory(storyId = storyId)
+            val fetchStory = storyRepository.isStorySeen(storyId = storyId)
             if (fetchStory) return@launchJob
             storyRepository.reportStory(storyId = storyId)
             sendEffect(Event.OpenStory(StoryData.LoadStory(storyId = storyId)))
@@ -63,8 +66,8 @@ internal class TriggerOrdersCreationViewModel(
         // applies the route's label and prices.
         val onInitialData: (TriggerOrdersInputs) -> Unit = ::applyInitialData
         // The tag keeps only one setup load running for this view model.
-        launchUnique(tag = "TRIGGER_ORDERS_SETUP_JOB") {
-            val loaded = triggerOrdersService.loadInputs(debitProductCode, creditProductCode)
+        launchUnique(key = "TRIGGER_ORDERS_SETUP_JOB") {
+            val loaded = triggerOrdersService.triggerOrdersSetup(debitProductCode, creditProductCode, false).toInputs(appEnvironment.getCachedValue())
             // The state is set to Loaded before the initial data is applied, because
             // applyInitialData goes through updateInputs, which only changes a loaded state.
             updateState { copy(inputsState = LoadState.Loaded(Present(loaded))) }
@@ -79,7 +82,7 @@ internal class TriggerOrdersCreationViewModel(
 
         // Only prices on the expected side of the current rate are applied
         val overrides = setup.debitAccount.pairMarket(setup.debitToCreditRate)?.let { market ->
-            val isDebitStable = setup.debitAccount.getAssetKind().isStableOrFiat
+            val isDebitStable = AssetKindChecks.isStableOrFiat(setup.debitAccount.assetKind)
             val pairCurrency = market.currencyPair.quote
             val currentPrice = market.rate
 
@@ -89,8 +92,8 @@ internal class TriggerOrdersCreationViewModel(
                     inputs.entryPrice?.let { price ->
                         if (price < currentPrice) {
                             add(TriggerPrice.TriggerEntry(
-                                targetPrice = Money(pairCurrency, price),
-                                difference = Percent((price - currentPrice).divideBy(currentPrice, 4, RoundingMode2.HalfUp)),
+                                price = Money(pairCurrency, price),
+                                pricePercentage = Percent((price - currentPrice).divideBy(currentPrice, 4, RoundingMode2.HalfUp)),
                             ))
                         }
                     }
@@ -99,16 +102,16 @@ internal class TriggerOrdersCreationViewModel(
                     inputs.takeProfitPrice?.let { price ->
                         if (price > currentPrice) {
                             add(TriggerPrice.TakeProfit(
-                                targetPrice = Money(pairCurrency, price),
-                                difference = Percent((price - currentPrice).divideBy(currentPrice, 4, RoundingMode2.HalfUp)),
+                                price = Money(pairCurrency, price),
+                                pricePercentage = Percent((price - currentPrice).divideBy(currentPrice, 4, RoundingMode2.HalfUp)),
                             ))
                         }
                     }
                     inputs.stopLossPrice?.let { price ->
                         if (price < currentPrice) {
                             add(TriggerPrice.StopLoss(
-                                targetPrice = Money(pairCurrency, price),
-                                difference = Percent((price - currentPrice).divideBy(currentPrice, 4, RoundingMode2.HalfUp)),
+                                price = Money(pairCurrency, price),
+                                pricePercentage = Percent((price - currentPrice).divideBy(currentPrice, 4, RoundingMode2.HalfUp)),
                             ))
                         }
                     }
@@ -122,29 +125,19 @@ internal class TriggerOrdersCreationViewModel(
         }
     }
 
+    private fun TriggerOrdersSetup.toInputs(displayCurrency: Currency) = TriggerOrdersInputs(
+        debitAccount, creditAccount, displayCurrency, debitToCreditRate, debitToQuoteRate, creditToQuoteRate, limits,
+        creditLimits, cashbackRatio, feePercent, loyaltyRankType, triggerPrices = emptyList(),
+        isDebitDisplayCurrencySelected = false, isDebitFocused = false,
+        debitInput = RawInputAmount.fromAmount(debitAccount.currency), debitQuote = RawInputAmount.fromAmount(displayCurrency),
+    )
+
     // region Actions
 
     fun onChangeDebitAmount(value: String) {
         updateState { updateInputs {
-                    // Percentages are accepted here; invalid input leaves the state unchanged.
-                    when (val amountResult = this.displayCurrency.mapAmount(input = value, isPercentageAllowed = true)) {
-                        is RawInputAmount.Money -> copy(
-                            isDebitFocused = true,
-                            debitInput = amountResult,
-                            isDebitDisplayCurrencySelected = true,
-                        )
-                        is RawInputAmount.Percent -> {
-                            // With no account, the quote is null and is passed on as-is.
-                            val quote = creditAccount?.currencyMoney(amountResult.percentage)
-                            copy(
-                                isDebitFocused = true,
-                                debitQuote = RawInputAmount.fromMoney(currencyAmount = quote, currency = this.headerCurrency),
-                                debitInput = RawInputAmount.fromPercent(amountResult.percentage),
-                                isDebitDisplayCurrencySelected = false,
-                            )
-                        }
-                        is RawInputAmount.Invalid -> this
-                    }
+                    // The typed text goes to the debit field and its quote follows the rate.
+                    withDebitInput(value, isFocused = false).copy(isDebitFocused = true)
                 }
         }
     }
@@ -158,9 +151,9 @@ internal class TriggerOrdersCreationViewModel(
         }
 
         sendEffect(Event.ShowAccountList(data = TriggerOrdersAssetSelectionData(
-            type = type,
-            selectedCode = account?.getProductDetails()?.getCode(),
-            productType = account?.getProductDetails()?.getType()?.value,
+            accountListType = type,
+            oppositeSelectedProductCode = account?.productDetails?.code,
+            oppositeSelectedDisplayCode = account?.productDetails?.displayCode?.value,
         )))
     }
 
@@ -189,7 +182,7 @@ internal class TriggerOrdersCreationViewModel(
     }
 
     data class State(
-        val inputsState: LoadState<TriggerOrdersInputs> = LoadState.Loading(Present(null)),
+        val inputsState: LoadState<TriggerOrdersInputs> = LoadState.Loading(),
         val bottomSheetContent: BottomSheetContent? = null,
         val clearedPairBanner: ClearedPairBanner? = null,
     ) {
@@ -211,28 +204,28 @@ internal class TriggerOrdersCreationViewModel(
         /**
          * Changes apply through LoadState.update, so the block only affects loaded inputs.
          */
-        fun updateInputs(block: (TriggerOrdersInputs) -> TriggerOrdersInputs): State =
-            copy(inputsState = inputsState.update(block))
+        fun updateInputs(block: TriggerOrdersInputs.() -> TriggerOrdersInputs): State =
+            copy(inputsState = inputsState.map(block))
 
         /**
          * The result is null until inputs have loaded.
          */
         fun toSummary(): ExchangeAction.Product? = inputsState.getLoadedValue()?.creditAccount?.run {
             ExchangeAction.Product(
-                bankProductType = getProductDetails().getType().value,
-                subtypeDescription = getProductDetails().getSubtitle(),
+                name = productDetails.name,
+                icon = productDetails.icon,
             )
         }
 
-        fun buildOrderInput(): ExchangeAmountState? = inputsState.getLoadedValue()?.run {
+        fun buildOrderInput(): ExchangeInput? = inputsState.getLoadedValue()?.run {
             var reference: Money? = null
             // A reference amount is shown only when neither account is already in the display
             // currency; otherwise it stays null.
-            if (debitAccount.resolveValue() != displayCurrency && creditAccount?.resolveValue() != displayCurrency) {
+            if (debitAccount.resolveValue != displayCurrency && creditAccount?.resolveValue != displayCurrency) {
                 // The selected display side decides whether the quote is labelled with the account
                 // currency or the display currency.
                 reference = when (isDebitDisplayCurrencySelected) {
-                    true -> Money(debitAccount.getCurrency(), debitQuote.parseValue())
+                    true -> Money(debitAccount.currency, debitQuote.parseValue())
                     false -> Money(
                         currency = displayCurrency,
                         amount = debitQuote.parseValue(),
@@ -240,18 +233,18 @@ internal class TriggerOrdersCreationViewModel(
                 }
             }
 
-            val status = ExchangeAmountState.ExchangeAmountStatus.Editable
+            val status = ExchangeInput.Mode.Editable
             // The symbol is hidden when the header and display currencies differ and the debit
             // display currency is not selected.
             val symbol = if (headerCurrency != displayCurrency && !isDebitDisplayCurrencySelected) null else headerCurrency
             val isAbove = isOutOfLimits()
 
-            ExchangeAmountState(
-                amount = debitInput.rawValue,
-                currencySymbol = symbol,
-                referenceAmount = reference,
-                status = status,
-                isAbove = isAbove,
+            ExchangeInput(
+                value = debitInput.rawValue,
+                currency = symbol,
+                secondaryAmount = reference,
+                mode = status,
+                isError = isAbove,
                 isFocused = isDebitFocused,
             )
         }

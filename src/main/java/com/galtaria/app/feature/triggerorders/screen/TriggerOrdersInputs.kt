@@ -30,15 +30,16 @@ internal data class TriggerOrdersInputs(
     val isDebitFocused: Boolean,
     val debitInput: RawInputAmount,
     val debitQuote: RawInputAmount,
+    val label: String? = null,
 ) {
     /**
      * The balance shown and checked follows the selected currency: secondary balance when the
      * display currency is selected, primary otherwise; null when the account has none.
      */
     val availableBalance: Money? = if (isDebitDisplayCurrencySelected) {
-        debitAccount.secondaryBalance()
+        debitAccount.secondary
     } else {
-        debitAccount.primaryBalance()
+        debitAccount.primary
     }
 
     val headerCurrency: Currency =
@@ -48,7 +49,7 @@ internal data class TriggerOrdersInputs(
         // Compares the rounded balance with the rounded input; the result is not used.
         availableBalance?.round()?.let { balance ->
             debitInput.parseValue()
-                .toMoney(if (isDebitDisplayCurrencySelected) displayCurrency else debitAccount.currency)
+                .let { Money(if (isDebitDisplayCurrencySelected) displayCurrency else debitAccount.currency, it) }
                 .round()
                 .let {
                     balance.amount.toPlainString().compareTo(
@@ -92,7 +93,7 @@ internal data class TriggerOrdersInputs(
     fun isOutOfLimits(): Boolean =
         belowLimitMinimum() ||
             limits?.let { limit ->
-                limit.upper?.let { maximum ->
+                limit.max?.let { maximum ->
                     activeInputValue() > maximum.amount
                 }
             } == true ||
@@ -108,7 +109,7 @@ internal data class TriggerOrdersInputs(
         debitInput.parseValue() > (availableBalance?.amount ?: Decimal.ZERO)
 
     fun exceedsUpperTrigger(): Boolean {
-        val maximum = creditLimits?.upper ?: return false
+        val maximum = creditLimits?.max ?: return false
         // Triggers are checked only once a positive amount is entered, so an empty or zero field
         // never reports a trigger error.
         if (triggerPrices.isEmpty() || debitInput.parseValue() <= Decimal.ZERO) return false
@@ -119,7 +120,7 @@ internal data class TriggerOrdersInputs(
     }
 
     fun belowLowerTrigger(): Boolean {
-        val minimum = creditLimits?.lower ?: return false
+        val minimum = creditLimits?.min ?: return false
         if (triggerPrices.isEmpty() || debitInput.parseValue() <= Decimal.ZERO) return false
         return triggerPrices.any { it ->
             triggerPriceInDisplayCurrency(it) < minimum.amount
@@ -127,7 +128,7 @@ internal data class TriggerOrdersInputs(
     }
 
     fun belowLimitMinimum(): Boolean {
-        val minimum = limits?.lower ?: return false
+        val minimum = limits?.min ?: return false
         val inputValue = debitInput.parseValue()
         // Requires a positive debit entry first, so an empty field is never flagged as below the
         // minimum.
