@@ -7,6 +7,7 @@ import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.map
 import com.galtaria.app.common.model.AccountTier
 import com.galtaria.app.common.model.Currency
+import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.Percent
 import com.galtaria.app.common.model.RawInputAmount
@@ -29,13 +30,13 @@ import com.galtaria.app.feature.triggerorders.model.TriggerPrice
 import com.galtaria.app.feature.triggerorders.model.TriggerOrdersSetup
 import com.galtaria.app.feature.triggerorders.route.TriggerOrdersAssetSelectionData
 import com.galtaria.app.feature.triggerorders.route.TriggerOrdersPriceSelectionData
-import com.galtaria.app.feature.triggerorders.service.TriggerOrdersRepository
+import com.galtaria.app.feature.triggerorders.service.TriggerOrdersService
 import com.galtaria.app.system.SystemConfig
 import com.galtaria.app.system.model.isProduction
 
 internal class TriggerOrdersCreationViewModel(
     val inputs: TriggerOrderModel,
-    private val triggerOrdersService: TriggerOrdersRepository,
+    private val triggerOrdersService: TriggerOrdersService,
     private val appEnvironment: CommonPreferences,
     private val storyRepository: StoryEventSink,
     private val platformInfo: SystemConfig,
@@ -155,6 +156,15 @@ internal class TriggerOrdersCreationViewModel(
             oppositeSelectedProductCode = account?.productDetails?.code,
             oppositeSelectedDisplayCode = account?.productDetails?.displayCode?.value,
         )))
+    }
+
+    fun onSubmitOrder() {
+        val inputs = state.value.inputsState.getLoadedValue() ?: return
+        val market = state.value.pairMarket ?: return
+        // An order needs a positive amount within the limits and at least one trigger price.
+        if (inputs.triggerPrices.isEmpty() || inputs.isOutOfLimits() || inputs.activeInputValue() <= Decimal.ZERO) return
+        val amount = inputs.activeInputValue().toPlainString()
+        sendEffect(Event.ShowResult(TriggerOrder(inputs.debitAccount.productDetails.code, market, amount, inputs.triggerPrices, market)))
     }
 
     fun requestDismissBottomSheet() {
