@@ -158,6 +158,10 @@ internal class TriggerOrdersCreationViewModel(
         )))
     }
 
+    fun onToggleDebitCurrency() {
+        updateState { it.onToggleDebitCurrency() }
+    }
+
     fun onSubmitOrder() {
         val inputs = state.value.inputsState.getLoadedValue() ?: return
         val market = state.value.pairMarket ?: return

@@ -9,6 +9,7 @@ import com.galtaria.app.common.model.CurrencyCode
 import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.Percent
+import com.galtaria.app.common.model.RawInputAmount
 import com.galtaria.app.common.model.UrlImage
 import com.galtaria.app.feature.account.model.AssetKind
 import com.galtaria.app.feature.account.model.CryptoAccount
@@ -45,13 +46,13 @@ class TriggerOrdersCreationViewModelTest {
     private val btc = Currency.create(CurrencyCode("BTC"))
     private val setupCalls = mutableListOf<List<Any?>>()
 
-    private fun account(code: String, currency: Currency, kind: AssetKind, available: Money?) = CryptoAccount(
+    private fun account(code: String, currency: Currency, kind: AssetKind, available: Money?, quote: Money? = null) = CryptoAccount(
         CryptoProduct(ProductCode(code), ProductDisplayCode(code), code, UrlImage(""), UrlImage(""), "",
             Color2("#FF000000"), Color2("#FF000000"), null, null, null, null, null, null, null),
-        null, null, available, null, currency, assetKind = kind, yieldInfo = null)
+        null, null, available, quote, currency, assetKind = kind, yieldInfo = null)
 
     private val btcToChf = Rate(Decimal("100"), Decimal("0.01"), CurrencyPair(btc, chf))
-    private val setup = TriggerOrdersSetup(account("BTC", btc, AssetKind.Crypto, Money(btc, Decimal("1"))),
+    private val setup = TriggerOrdersSetup(account("BTC", btc, AssetKind.Crypto, Money(btc, Decimal("1")), Money(chf, Decimal("100"))),
         account("CHF", chf, AssetKind.Fiat, null), btcToChf, btcToChf, null, Percent("0"), null, null, null, null)
     private val info = SystemInfo(Platform.Android, "app", "1", 1, BuildType.Development, false, BuildEnvironment.Development,
         "Model", "Maker", "35", "pkg", "", certificatePinningEnabled = false)
@@ -95,5 +96,32 @@ class TriggerOrdersCreationViewModelTest {
         val prices = vm.currentState.inputsState.getLoadedValue()!!.triggerPrices
         assertEquals(TriggerOrdersCreationViewModel.Event.ShowResult(TriggerOrder(ProductCode("BTC"), btcToChf, "0.5", prices, btcToChf)),
             effect.getCompleted())
+    }
+
+    @Test
+    fun togglingTheDebitCurrencyMovesTheTypedAmountAndKeepsTheOrderAmount() {
+        val vm = viewModel()
+        settle { vm.currentState.inputsState.getLoadedValue()?.triggerPrices?.isNotEmpty() == true }
+        vm.onChangeDebitAmount("0.5")
+        vm.onToggleDebitCurrency()
+        settle { vm.currentState.inputsState.getLoadedValue()?.isDebitDisplayCurrencySelected == true }
+        val inputs = vm.currentState.inputsState.getLoadedValue()!!
+        assertEquals(listOf("50.0", "0.5"), listOf(inputs.debitInput.rawValue, inputs.debitQuote.rawValue))
+        val effect = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { vm.effects.first() }
+        vm.onSubmitOrder()
+        settle { effect.isCompleted }
+        assertEquals("0.5", (effect.getCompleted() as TriggerOrdersCreationViewModel.Event.ShowResult).data.amount)
+    }
+
+    @Test
+    fun selectedPricesReplaceTheLoadedOnes() {
+        val loaded = ViewState(inputsState = LoadState.Loaded(setup.let {
+            TriggerOrdersInputs(it.debitAccount, it.creditAccount, chf, it.debitToCreditRate, it.debitToQuoteRate, null, null, null,
+                it.cashbackRatio, null, null, emptyList(), false, false, RawInputAmount.fromAmount(btc), RawInputAmount.fromAmount(chf))
+        }))
+        val stopLoss = TriggerPrice.StopLoss(Money(chf, Decimal("90")), Percent("-0.1"))
+        assertEquals(listOf(stopLoss), loaded.onPricesSelected(listOf(stopLoss)).inputsState.getLoadedValue()!!.triggerPrices)
+        // Before the inputs load there is nothing to change.
+        assertEquals(ViewState(), ViewState().onPricesSelected(listOf(stopLoss)))
     }
 }
