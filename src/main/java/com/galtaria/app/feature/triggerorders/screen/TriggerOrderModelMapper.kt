@@ -10,17 +10,17 @@ import com.galtaria.app.feature.triggerorders.model.TriggerPrice
 fun PriceStrategy.toEntryModel(): TriggerPrice {
     return when (this) {
         is PriceStrategy.TakeProfit -> TriggerPrice.TakeProfit(
-            percentage = percentage,
+            pricePercentage = percentage,
             price = price,
         )
 
         is PriceStrategy.StopLoss -> TriggerPrice.StopLoss(
-            percentage = percentage,
+            pricePercentage = percentage,
             price = price,
         )
 
         is PriceStrategy.TriggerEntry -> TriggerPrice.TriggerEntry(
-            percentage = percentage,
+            pricePercentage = percentage,
             price = price,
         )
     }
