@@ -158,6 +158,22 @@ internal class TriggerOrdersCreationViewModel(
         )))
     }
 
+    fun onFocusedDebit() {
+        updateState { updateInputs { copy(isDebitFocused = true) } }
+    }
+
+    fun onClickDebitAccountSelector() = openAccountList(AccountListType.Debit)
+
+    fun onClickCreditAccountSelector() = openAccountList(AccountListType.Credit)
+
+    fun onAddTriggerPrice() {
+        val inputs = state.value.inputsState.getLoadedValue() ?: return
+        val creditAccount = inputs.creditAccount ?: return
+        val rate = state.value.pairMarket ?: return
+        sendEffect(Event.ShowPriceSelection(TriggerOrdersPriceSelectionData(inputs.debitAccount, creditAccount, rate,
+            inputs.inputValueOrNull()?.toPlainString(), inputs.triggerPrices, creditLimits = inputs.creditLimits)))
+    }
+
     fun onToggleDebitCurrency() {
         updateState { it.onToggleDebitCurrency() }
     }

@@ -23,6 +23,7 @@ import com.galtaria.app.feature.triggerorders.model.TriggerOrder
 import com.galtaria.app.feature.triggerorders.model.TriggerOrderModel
 import com.galtaria.app.feature.triggerorders.model.TriggerOrdersSetup
 import com.galtaria.app.feature.triggerorders.model.TriggerPrice
+import com.galtaria.app.feature.triggerorders.route.TriggerOrdersPriceSelectionData
 import com.galtaria.app.feature.triggerorders.service.TriggerOrdersService
 import com.galtaria.app.system.SystemConfig
 import com.galtaria.app.system.model.BuildEnvironment
@@ -123,5 +124,19 @@ class TriggerOrdersCreationViewModelTest {
         assertEquals(listOf(stopLoss), loaded.onPricesSelected(listOf(stopLoss)).inputsState.getLoadedValue()!!.triggerPrices)
         // Before the inputs load there is nothing to change.
         assertEquals(ViewState(), ViewState().onPricesSelected(listOf(stopLoss)))
+    }
+
+    @Test
+    fun addingATriggerPriceOpensThePriceSelectionWithTheAmountAndChosenPrices() {
+        val vm = viewModel()
+        settle { vm.currentState.inputsState.getLoadedValue()?.triggerPrices?.isNotEmpty() == true }
+        vm.onChangeDebitAmount("0.5")
+        settle { vm.currentState.inputsState.getLoadedValue()?.debitInput?.rawValue == "0.5" }
+        val effect = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { vm.effects.first() }
+        vm.onAddTriggerPrice()
+        settle { effect.isCompleted }
+        val inputs = vm.currentState.inputsState.getLoadedValue()!!
+        assertEquals(TriggerOrdersCreationViewModel.Event.ShowPriceSelection(TriggerOrdersPriceSelectionData(
+            setup.debitAccount, setup.creditAccount!!, btcToChf, "0.5", inputs.triggerPrices)), effect.getCompleted())
     }
 }
