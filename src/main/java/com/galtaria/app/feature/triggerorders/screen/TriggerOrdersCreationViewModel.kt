@@ -21,6 +21,7 @@ import com.galtaria.app.feature.exchange.model.ExchangeData
 import com.galtaria.app.feature.exchange.model.TradingMenuData
 import com.galtaria.app.feature.exchange.screen.exchange.ExchangeAction
 import com.galtaria.app.feature.market.model.Rate
+import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.story.StoryEventSink
 import com.galtaria.app.feature.story.model.StoryId
 import com.galtaria.app.feature.story.route.StoryData
@@ -29,6 +30,7 @@ import com.galtaria.app.feature.triggerorders.model.TriggerOrderModel
 import com.galtaria.app.feature.triggerorders.model.TriggerPrice
 import com.galtaria.app.feature.triggerorders.model.TriggerOrdersSetup
 import com.galtaria.app.feature.triggerorders.route.TriggerOrdersAssetSelectionData
+import com.galtaria.app.feature.triggerorders.route.TriggerOrdersAssetSelectionResultData
 import com.galtaria.app.feature.triggerorders.route.TriggerOrdersPriceSelectionData
 import com.galtaria.app.feature.triggerorders.service.TriggerOrdersService
 import com.galtaria.app.system.SystemConfig
@@ -172,6 +174,28 @@ internal class TriggerOrdersCreationViewModel(
         val rate = state.value.pairMarket ?: return
         sendEffect(Event.ShowPriceSelection(TriggerOrdersPriceSelectionData(inputs.debitAccount, creditAccount, rate,
             inputs.inputValueOrNull()?.toPlainString(), inputs.triggerPrices, creditLimits = inputs.creditLimits)))
+    }
+
+    fun onAssetSelectionResult(result: TriggerOrdersAssetSelectionResultData) {
+        val inputs = state.value.inputsState.getLoadedValue() ?: return
+        val code = result.account.details.code
+        when (result.accountListType) {
+            AccountListType.Debit -> reloadSetup(code, inputs.creditAccount?.productDetails?.code)
+            AccountListType.Credit -> reloadSetup(inputs.debitAccount.productDetails.code, code)
+        }
+    }
+
+    fun onClickSwap() {
+        val inputs = state.value.inputsState.getLoadedValue() ?: return
+        val creditAccount = inputs.creditAccount ?: return
+        reloadSetup(creditAccount.productDetails.code, inputs.debitAccount.productDetails.code)
+    }
+
+    private fun reloadSetup(debitProductCode: ProductCode?, creditProductCode: ProductCode?) {
+        launchUnique(key = "TRIGGER_ORDERS_SETUP_JOB") {
+            val loaded = triggerOrdersService.triggerOrdersSetup(debitProductCode, creditProductCode, false).toInputs(appEnvironment.getCachedValue())
+            updateState { copy(inputsState = LoadState.Loaded(Present(loaded))) }
+        }
     }
 
     fun onToggleDebitCurrency() {

@@ -24,6 +24,8 @@ import com.galtaria.app.feature.triggerorders.model.TriggerOrderModel
 import com.galtaria.app.feature.triggerorders.model.TriggerOrdersSetup
 import com.galtaria.app.feature.triggerorders.model.TriggerPrice
 import com.galtaria.app.feature.triggerorders.route.TriggerOrdersPriceSelectionData
+import com.galtaria.app.feature.triggerorders.route.TriggerOrdersAssetSelectionResultData
+import com.galtaria.app.feature.exchange.model.AccountListType
 import com.galtaria.app.feature.triggerorders.service.TriggerOrdersService
 import com.galtaria.app.system.SystemConfig
 import com.galtaria.app.system.model.BuildEnvironment
@@ -138,5 +140,17 @@ class TriggerOrdersCreationViewModelTest {
         val inputs = vm.currentState.inputsState.getLoadedValue()!!
         assertEquals(TriggerOrdersCreationViewModel.Event.ShowPriceSelection(TriggerOrdersPriceSelectionData(
             setup.debitAccount, setup.creditAccount!!, btcToChf, "0.5", inputs.triggerPrices)), effect.getCompleted())
+    }
+
+    @Test
+    fun swappingOrChoosingAnAssetReloadsTheSetupForTheNewPair() {
+        val vm = viewModel()
+        settle { vm.currentState.inputsState.getLoadedValue()?.triggerPrices?.isNotEmpty() == true }
+        vm.onClickSwap()
+        settle { setupCalls.size == 2 }
+        vm.onAssetSelectionResult(TriggerOrdersAssetSelectionResultData(account("ETH", btc, AssetKind.Crypto, null), AccountListType.Credit))
+        settle { setupCalls.size == 3 }
+        assertEquals(listOf(listOf<Any?>(ProductCode("CHF"), ProductCode("BTC"), false), listOf<Any?>(ProductCode("BTC"), ProductCode("ETH"), false)),
+            setupCalls.drop(1))
     }
 }
