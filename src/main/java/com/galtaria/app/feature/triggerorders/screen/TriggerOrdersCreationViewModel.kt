@@ -211,6 +211,13 @@ internal class TriggerOrdersCreationViewModel(
         sendEffect(Event.ShowResult(TriggerOrder(inputs.debitAccount.productDetails.code, market, amount, inputs.triggerPrices, market)))
     }
 
+    fun onClickTradingMenu() {
+        updateState {
+            val inputs = inputsState.getLoadedValue()
+            copy(bottomSheetContent = BottomSheetContent.TradingMenu(TradingMenuData("trigger orders creation", inputs?.debitAccount, inputs?.creditAccount)))
+        }
+    }
+
     fun requestDismissBottomSheet() {
         // Setting the content to null hides any open bottom sheet.
         updateState { copy(bottomSheetContent = null) }

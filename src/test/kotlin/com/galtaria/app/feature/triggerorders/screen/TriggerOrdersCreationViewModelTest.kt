@@ -26,6 +26,7 @@ import com.galtaria.app.feature.triggerorders.model.TriggerPrice
 import com.galtaria.app.feature.triggerorders.route.TriggerOrdersPriceSelectionData
 import com.galtaria.app.feature.triggerorders.route.TriggerOrdersAssetSelectionResultData
 import com.galtaria.app.feature.exchange.model.AccountListType
+import com.galtaria.app.feature.exchange.model.TradingMenuData
 import com.galtaria.app.feature.triggerorders.service.TriggerOrdersService
 import com.galtaria.app.system.SystemConfig
 import com.galtaria.app.system.model.BuildEnvironment
@@ -152,5 +153,18 @@ class TriggerOrdersCreationViewModelTest {
         settle { setupCalls.size == 3 }
         assertEquals(listOf(listOf<Any?>(ProductCode("CHF"), ProductCode("BTC"), false), listOf<Any?>(ProductCode("BTC"), ProductCode("ETH"), false)),
             setupCalls.drop(1))
+    }
+
+    @Test
+    fun theTradingMenuOpensForTheLoadedPairAndIsDismissed() {
+        val vm = viewModel()
+        settle { vm.currentState.inputsState.getLoadedValue()?.triggerPrices?.isNotEmpty() == true }
+        vm.onClickTradingMenu()
+        settle { vm.currentState.bottomSheetContent != null }
+        assertEquals(TriggerOrdersCreationViewModel.BottomSheetContent.TradingMenu(
+            TradingMenuData("trigger orders creation", setup.debitAccount, setup.creditAccount)), vm.currentState.bottomSheetContent)
+        vm.requestDismissBottomSheet()
+        settle { vm.currentState.bottomSheetContent == null }
+        assertEquals(null, vm.currentState.bottomSheetContent)
     }
 }
