@@ -4,11 +4,11 @@ import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersOverviewViewMo
 import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersOverviewViewModel.TriggerOrdersState
 
 /**
- * Reducer that opens the current price info sheet; it only replaces liveRate and keeps every other
- * field of the old state.
+ * Reducer that opens the current price info sheet; it keeps every other field of the old
+ * state.
  */
 internal class OnClickCurrentPriceInfoCoroutine : suspend (TriggerOrdersState) -> TriggerOrdersState {
 
     override suspend fun invoke(oldState: TriggerOrdersState): TriggerOrdersState =
-        oldState.copy(liveRate = BottomSheetContent.CurrentPriceInfo)
+        oldState.copy(bottomSheetContent = BottomSheetContent.CurrentPriceInfo)
 }
