@@ -12,7 +12,7 @@ import com.galtaria.app.network.model.response.ApiResponse
  */
 class SupportGrantTermsRepository(
     private val currencyRepository: CommonPreferences,
-) : TermsRepository {
+) : SupportGrantTermsHandler {
     /**
      * Prices in the terms depend on the user's quote currency, so it is read before every request.
      */

@@ -2,10 +2,10 @@ package com.galtaria.app.feature.splash
 
 import com.galtaria.app.common.model.Marker
 import com.galtaria.app.feature.alpha.SupportGrant
-import com.galtaria.app.feature.alpha.TermsRepository
+import com.galtaria.app.feature.alpha.SupportGrantTermsHandler
 import com.galtaria.app.feature.alpha.model.ConsentStatus
 import com.galtaria.app.feature.swissborgcard.CardService
-import com.galtaria.app.feature.swissborgcard.ThreeDsChallengeInApp
+import com.galtaria.app.feature.swissborgcard.ThreeDSChallengeInApp
 import com.galtaria.app.feature.swissborgcard.model.CardApplicationStatus
 import com.galtaria.app.network.AttestationEventBus
 import kotlinx.coroutines.async
@@ -17,7 +17,7 @@ import kotlinx.coroutines.coroutineScope
  */
 class AppBlockingRepository(
     private val cardService: CardService,
-    private val orderService: TermsRepository,
+    private val orderService: SupportGrantTermsHandler,
     private val networkService: AttestationEventBus,
 ) : PinVerifier {
     /**
@@ -39,11 +39,11 @@ class AppBlockingRepository(
     /**
      * Failures and a missing card give null; only a Pending card yields a challenge marker.
      */
-    private suspend fun pollPendingCard(): ThreeDsChallengeInApp? =
+    private suspend fun pollPendingCard(): ThreeDSChallengeInApp? =
         runCatching {
             cardService.getCardList()?.let { card ->
                 if (card.status == CardApplicationStatus.Pending) {
-                    ThreeDsChallengeInApp(cardId = card.cardId, challengeId = card.challengeId)
+                    ThreeDSChallengeInApp(cardId = card.cardId, challengeId = card.challengeId)
                 } else {
                     null
                 }

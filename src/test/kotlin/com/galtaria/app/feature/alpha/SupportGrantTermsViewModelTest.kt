@@ -22,7 +22,7 @@ class SupportGrantTermsViewModelTest {
     private val sent = mutableListOf<String>()
 
     private fun handler(fail: Boolean) = object : SupportGrantTermsHandler {
-        override suspend fun loadTerms() = Unit
+        override suspend fun loadTerms() = error("not loaded")
         override suspend fun handleTermsEvent() { sent += "accept"; if (fail) error("offline") }
         override suspend fun handleTermsAction() { sent += "decline"; if (fail) error("offline") }
     }
