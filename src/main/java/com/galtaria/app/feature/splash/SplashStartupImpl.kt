@@ -3,7 +3,7 @@ package com.galtaria.app.feature.splash
 import com.galtaria.app.common.CommonPreferences
 import com.galtaria.app.common.ErrorHistoryStore
 import com.galtaria.app.common.model.UserId
-import com.galtaria.app.common.model.randomWord
+import com.galtaria.app.common.model.RandomText.randomWord
 import com.galtaria.app.config.ConfigCacheStore
 import com.galtaria.app.feature.recovery.route.QuickRecoverData
 import com.galtaria.app.feature.user.UserService
@@ -28,7 +28,7 @@ internal class SplashStartupImpl(
 
     @OptIn(ExperimentalEncodingApi::class)
     override fun parseRecoveryRoute(): QuickRecoverData? {
-        val recover = MockEnvironmentConfig.loadConfig().recoverMessage
+        val recover = MockEnvironmentConfig.loadConfig().recover
         if (recover.isNullOrBlank()) return null
         // Any malformed payload, including a decoded string with fewer than three parts, yields
         // null instead of throwing.
@@ -66,7 +66,7 @@ internal class SplashStartupImpl(
             flagsProvider.readCachedConfigPreLogin()
         }
 
-        if (!config.isMocked()) return
+        if (!config.isMocked) return
 
         // Any unrecognised or missing state, matched case-insensitively, falls back to the
         // onboarded state.
@@ -78,7 +78,7 @@ internal class SplashStartupImpl(
             }.also { logSTDV("Setting user app state $it", "mock_env") }
         // The login state is set before the ID and passcode, so the stored state is present even
         // when no ID is created.
-        userRepository.setLoginState(loginState)
+        userRepository.updateOnboardingState(loginState)
 
         val randomId =
             if (
