@@ -20,9 +20,9 @@ interface FileUploadDataSource {
      */
     suspend fun submitKycDocuments(
         submissionId: KycSubmissionId,
-        documents: List<PendingDocument>,
-        label: String,
-        documentType: SubmissionType,
+        documentList: List<PendingDocument>,
+        text: String?,
+        submissionType: SubmissionType,
     )
 
     /**

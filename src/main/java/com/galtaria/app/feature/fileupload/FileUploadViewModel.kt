@@ -17,20 +17,22 @@ import com.galtaria.app.feature.profile.model.KycSubmissionId
 import com.galtaria.app.files.FileRepository
 import com.galtaria.app.network.model.getApiExceptionCodeOrNull
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
+import com.galtaria.app.feature.fileupload.stopUploadAndDismissDialog as stopUpload
 
 class FileUploadViewModel(
     val submissionType: SubmissionType,
     submissionId: KycSubmissionId?,
     documentTypes: List<DocumentType>,
     val analytics: AnalyticsSink,
-    private val submissionCheckService: FileUploadDataSace,
+    internal val submissionCheckService: FileUploadDataSace,
     private val fileRepository: FileRepository,
 ) : StatefulViewModel<FileUploadViewModel.State, FileUploadViewModel.Event>(
     initialState = FileUploadViewModel.State(
         bottomSheetContent = null,
         documentList = emptyList(),
-        submitDocumentList = emptyList(),
+        submitDocumentList = null,
         dialogState = null,
         fileUploadErrorType = null,
         submissionIdState = LoadState.Idle,
@@ -55,7 +57,7 @@ class FileUploadViewModel(
     data class State(
         private val bottomSheetContent: BottomSheetContent?,
         private val documentList: List<PendingDocument>,
-        private val submitDocumentList: List<SingleDocumentSubmitRequest>,
+        private val submitDocumentList: LoadState<Unit>?,
         private val dialogState: DialogState?,
         private val fileUploadErrorType: UploadError?,
         private val submissionIdState: LoadState<KycSubmissionId>,
@@ -263,6 +265,8 @@ class FileUploadViewModel(
         updateState { state.value.copy(bottomSheetContent = BottomSheetContent.FileUploadSheetContent) }
     }
 
+
+    fun stopUploadAndDismissDialog(): Job = launchUnique("cancel_upload") { stopUpload() }
 
     private suspend fun submitDocuments(submissionId: KycSubmissionId) {
         // The uploading dialog stays open for the whole loop and is closed once every document has

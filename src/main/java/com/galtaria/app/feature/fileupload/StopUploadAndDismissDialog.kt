@@ -3,7 +3,7 @@ package com.galtaria.app.feature.fileupload
 import com.galtaria.app.common.LoadState
 import kotlinx.coroutines.cancelAndJoin
 
-private suspend fun FileUploadViewModel.stopUploadAndDismissDialog() {
+internal suspend fun FileUploadViewModel.stopUploadAndDismissDialog() {
     // The dialog closes before the upload job is cancelled, so it does not wait on the
     // cancellation.
     updateState { mutableState.value.copy(dialogState = null) }
@@ -13,8 +13,8 @@ private suspend fun FileUploadViewModel.stopUploadAndDismissDialog() {
     // failed ones keep their state.
     updateState {
         mutableState.value.copy(
-            documentList = mutableState.value.documentList.map { document ->
-                if (document.uploadState.isLoadingOrIdle()) document.copy(uploadState = LoadState.Idle)
+            documentList = mutableState.value.getDocumentList().map { document ->
+                if (document.uploadState.isLoadingOrIdle) document.copy(submissionState = LoadState.Idle)
                 else document
             },
         )

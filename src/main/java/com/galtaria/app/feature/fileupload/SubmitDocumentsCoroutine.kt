@@ -12,16 +12,16 @@ import java.util.concurrent.CancellationException
  */
 internal suspend inline fun FileUploadViewModel.submitDocumentsCoroutine() {
     // Without a submission id nothing is sent and the load state stays unchanged.
-    val submission = mutableState.value.submissionIdState.value ?: return
+    val submission = mutableState.value.getSubmissionIdState().loadedValueOrNull ?: return
 
     updateState { mutableState.value.copy(submitDocumentList = LoadState.Loading()) }
 
     // Values are read after Loading is set, so the request uses the latest document list and
     // description.
-    val documentList = mutableState.value.documentList
-    val submissionType = mutableState.value.submissionType
+    val documentList = mutableState.value.getDocumentList()
+    val submissionType = mutableState.value.getSubmissionType()
     // A null description stays null, and only the non-null text is trimmed.
-    val text = mutableState.value.attachmentDescription.text?.trim()
+    val text = mutableState.value.getAttachmentDescription().value?.trim()
 
     runCatching {
         submissionCheckService.submitKycDocuments(

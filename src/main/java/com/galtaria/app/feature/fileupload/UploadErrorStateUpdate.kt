@@ -17,7 +17,7 @@ internal class UploadErrorStateUpdate(
         viewModel.updateState {
             copy(
                 screenState = LoadState.Failed(error),
-                submitDocumentList = emptyList(),
+                submitDocumentList = null,
             )
         }
     }
