@@ -22,7 +22,7 @@ class FileRepositoryImpl(
          * Allow-list checked by isSupportedFile; getMimeType can only yield these three values or
          * null.
          */
-        private val SUPPORTED_MIME_TYPES =
+        val SUPPORTED_MIME_TYPES =
             arrayOf("image/jpeg", "image/png", "application/pdf")
     }
 

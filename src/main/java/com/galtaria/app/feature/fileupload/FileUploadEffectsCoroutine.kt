@@ -23,34 +23,34 @@ import com.galtaria.app.files.FileRepositoryImpl
  */
 internal suspend inline fun FileUploadViewModel.fileUploadEffectsCoroutine(
     actions: FileUploadActions,
-    cameraImage: WrappedItemHolder<String>,
-    filePicker: ItemHolder<Array<String>>,
+    cameraImage: WrappedItemHolder,
+    filePicker: ItemHolder,
     router: Router
 ) {
     // Collection suspends for as long as the caller's coroutine lives, so each event is handled
     // one at a time, in emission order.
     effects.collect { event ->
         when (event) {
-            is FileUploadEvent.OpenCamera -> {
+            is FileUploadViewModel.Event.OpenCamera -> {
                 // The source is recorded before the camera opens, so the result can be matched to
                 // the upload being edited.
                 actions.openUploadSource(
-                    documentList = mutableState.value.documentList,
+                    documentList = mutableState.value.getDocumentList(),
                     editingUpload = event.path
                 )
-                cameraImage.item(event.path.a_4.x())
+                cameraImage.item(event.path.toString())
             }
 
             // The file picker always starts a new upload, so no editing upload is passed.
-            FileUploadEvent.OpenFilePicker -> {
+            FileUploadViewModel.Event.OpenFilePicker -> {
                 actions.openUploadSource(
-                    documentList = mutableState.value.documentList,
+                    documentList = mutableState.value.getDocumentList(),
                     editingUpload = null
                 )
                 filePicker.item(FileRepositoryImpl.SUPPORTED_MIME_TYPES)
             }
 
-            is FileUploadEvent.CloseScreen -> {
+            is FileUploadViewModel.Event.CloseScreen -> {
                 // The screen is closed before any routing, so every branch below starts from a
                 // closed screen.
                 actions.closeScreen()
@@ -60,7 +60,7 @@ internal suspend inline fun FileUploadViewModel.fileUploadEffectsCoroutine(
                     // Only a real submission coming from profile resets the stack to the main
                     // route; an unsubmitted close from profile falls through to the later checks.
                     event.documentsHaveBeenSubmitted && router.anyRouteMatches(IsProfileRoute) ->
-                        router.updateStack(ArrayToList(MainRoute(null)))
+                        router.updateStack(ArrayToList(arrayOf(MainRoute(null))))
 
                     // Pops back to personal details and keeps that route on the stack, since
                     // inclusive is false.
@@ -68,14 +68,14 @@ internal suspend inline fun FileUploadViewModel.fileUploadEffectsCoroutine(
                         router.updateWhen(IsPersonalDetailsRouteAlt, inclusive = false)
 
                     router.anyRouteMatches(IsRecoveryRoute) ->
-                        router.updateStack(ArrayToList(RecoveryManualDocumentsRoute(isWallet = false)))
+                        router.updateStack(ArrayToList(arrayOf(RecoveryManualDocumentsRoute(false))))
 
                     else -> router.clearStack()
                 }
             }
 
             // Going back pops the stack without closing the screen through actions first.
-            FileUploadEvent.GoBack -> router.clearStack()
+            FileUploadViewModel.Event.GoBack -> router.clearStack()
         }
     }
 }
