@@ -67,17 +67,17 @@ class DocumentUploadRepository(
     override suspend fun submitKycDocuments(
         checkId: KycSubmissionId,
         documents: List<PendingDocument>,
-        metadata: String,
+        metadata: String?,
         submissionType: SubmissionType,
     ) {
         val documentPairs = documents.map { doc ->
-            val docId = doc.uploadState.providedId()?.documentId ?: ""
+            val docId = doc.uploadState.loadedValueOrNull?.documentId ?: ""
             // Every document gets the same metadata string.
-            val meta = DocumentMetadataRequest(metadata = metadata)
-            SingleDocumentSubmitRequest(documentId = docId, docInfo = meta)
+            val meta = DocumentMetadataRequest(description = metadata)
+            SingleDocumentSubmitRequest(document_id = docId, metadata = meta)
         }
 
-        val body = SubmitDocumentsRequest(check_id = checkId.checkId, pairs = documentPairs)
+        val body = SubmitDocumentsRequest(check_id = checkId.checkId, documents = documentPairs)
 
         when (submissionType) {
             SubmissionType.Residence -> {
@@ -100,8 +100,8 @@ class DocumentUploadRepository(
             // proof endpoint.
             SubmissionType.Recovery -> {
                 val proofRequest = SubmitProofRequest(
-                    checkId = body.check_id,
-                    documentMetadata = documentPairs,
+                    proof_id = body.check_id,
+                    documents = documentPairs,
                 )
                 Api.post<Unit, SubmitProofRequest>(
                     endpoint = "/v2/kyc/proof/submit",

@@ -8,7 +8,7 @@ object FileUploadModule {
     /** Builds the repository from the FileRepository in the scope. */
     class DocumentUploadRepositoryFactory : Function2<Scope, ParametersHolder, DocumentUploadRepository> {
         override fun invoke(scope: Scope, params: ParametersHolder): DocumentUploadRepository = DocumentUploadRepository(
-            fileRepository = scope.get(),
+            fileStorage = scope.get(),
         )
     }
     /**
