@@ -15,7 +15,7 @@ public final class OnStartAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        viewModel.cleanCacheAndClose();
+        viewModel.cleanCacheDirectoryAndClose();
         return Unit.INSTANCE;
     }
 }
