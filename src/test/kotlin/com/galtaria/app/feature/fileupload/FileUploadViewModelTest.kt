@@ -24,6 +24,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.parameter.parametersOf
+import org.koin.dsl.koinApplication
+import org.koin.dsl.module
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -103,5 +106,16 @@ class FileUploadViewModelTest {
         assertTrue(upload.isCancelled)
         assertEquals(expected, vm.state.value)
         assertEquals(listOf<AnalyticsEvent>(ClickedCancelUpload(SubmissionType.Other)), tracked)
+    }
+
+    @Test
+    fun theModuleBuildsTheViewModelWithTheGivenSubmissionAndTheRepository() {
+        val koin = koinApplication {
+            modules(FileUploadModule.module, module { single<AnalyticsSink> { sink }; single<FileRepository> { files } })
+        }.koin
+        val vm = koin.get<FileUploadViewModel> { parametersOf(SubmissionType.Wealth, KycSubmissionId("c7"), emptyList<Any>()) }
+        idle { vm.state.value.getSubmissionIdState() is LoadState.Loaded }
+        assertEquals(LoadState.Loaded(KycSubmissionId("c7")), vm.state.value.getSubmissionIdState())
+        assertTrue(vm.submissionCheckService is DocumentUploadRepository)
     }
 }
