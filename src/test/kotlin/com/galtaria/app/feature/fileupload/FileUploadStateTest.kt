@@ -20,7 +20,7 @@ class FileUploadStateTest {
         PendingDocument(UploadDocument("/tmp/$name".toPath(), name), upload, size, typeOk)
 
     private fun state(docs: List<PendingDocument>, id: LoadState<KycSubmissionId> = LoadState.Idle) = FileUploadViewModel.State(
-        null, docs, emptyList(), null, null, id, LoadState.Idle, SubmissionType.Residence, emptyList(), ValidatedField(null), null, false,
+        null, docs, null, null, null, id, LoadState.Idle, SubmissionType.Residence, emptyList(), ValidatedField(null), null, false,
     )
 
     @Test
