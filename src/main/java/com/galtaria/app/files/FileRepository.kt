@@ -10,7 +10,7 @@ interface FileRepository {
     suspend fun getFileSize(path: Path): Long?
     suspend fun copyToTempFile(file: PlatformFile): Path?
     suspend fun getMimeType(path: Path): String?
-    suspend fun readFileContent(path: Path): ByteArray?
+    suspend fun readFileContent(path: Path): String?
     suspend fun clearCache()
     /**
      * Returns the written path; the only member that is not suspend.

@@ -77,13 +77,8 @@ class FileRepositoryImpl(
         }
     }
 
-    override suspend fun readFileContent(path: Path): ByteArray? =
-        withContext(appDispatchers.io) {
-            runCatching {
-                FileSystem.SYSTEM.read(path) { readByteArray() }
-            }
-                .getOrNull()
-        }
+    override suspend fun readFileContent(path: Path): String? =
+        withContext(appDispatchers.io, GenerateContentMd5Lambda(path))
 
     /**
      * Deletes the whole cache directory that writeToCache fills; any failure is swallowed.

@@ -41,7 +41,7 @@ class FileUploadViewModelTest {
         override suspend fun getFileSize(path: Path): Long? = null
         override suspend fun copyToTempFile(file: PlatformFile): Path? = null
         override suspend fun getMimeType(path: Path): String? = null
-        override suspend fun readFileContent(path: Path): ByteArray? = null
+        override suspend fun readFileContent(path: Path): String? = null
         override suspend fun clearCache() { cleared++ }
         override fun writeToCache(fileName: String, bytes: ByteArray): Path = fileName.toPath()
         override suspend fun deleteFromCache(path: String) = Unit
