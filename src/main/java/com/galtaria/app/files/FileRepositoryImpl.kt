@@ -22,7 +22,7 @@ class FileRepositoryImpl(
          * Allow-list checked by isSupportedFile; getMimeType can only yield these three values or
          * null.
          */
-        private val SUPPORTED_MIME_TYPES =
+        val SUPPORTED_MIME_TYPES =
             arrayOf("image/jpeg", "image/png", "application/pdf")
     }
 
@@ -77,13 +77,8 @@ class FileRepositoryImpl(
         }
     }
 
-    override suspend fun readFileContent(path: Path): ByteArray? =
-        withContext(appDispatchers.io) {
-            runCatching {
-                FileSystem.SYSTEM.read(path) { readByteArray() }
-            }
-                .getOrNull()
-        }
+    override suspend fun readFileContent(path: Path): String? =
+        withContext(appDispatchers.io, GenerateContentMd5Lambda(path))
 
     /**
      * Deletes the whole cache directory that writeToCache fills; any failure is swallowed.
