@@ -47,7 +47,7 @@ public final class x implements Function1 {
                 drawScope.V1();
                 // Kind 0 draws with b cast to z1 and c cast to r0. A mismatched pair fails the
                 // cast here, not in the constructor.
-                androidx.compose.ui.graphics.drawscope.f.K0(drawScope, (androidx.compose.ui.graphics.z1) first, (androidx.compose.ui.graphics.Brush) second, 0.0f, null, null, 0, 60);
+                androidx.compose.ui.graphics.drawscope.f.K0(drawScope, (androidx.compose.ui.graphics.Path) first, (androidx.compose.ui.graphics.Brush) second, 0.0f, null, null, 0, 60);
                 return Unit.INSTANCE;
             default:
                 Router router = (Router) first;

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class WaveDrawAction implements Function1 {
     public final BarChart chart;
-    public final androidx.compose.ui.graphics.z1 path;
+    public final androidx.compose.ui.graphics.Path path;
     public final long color;
     public final androidx.compose.ui.graphics.drawscope.Stroke stroke;
 
-    public WaveDrawAction(BarChart chart, androidx.compose.ui.graphics.z1 path, long color,
+    public WaveDrawAction(BarChart chart, androidx.compose.ui.graphics.Path path, long color,
             androidx.compose.ui.graphics.drawscope.Stroke stroke) {
         this.chart = chart;
         this.path = path;
@@ -31,7 +31,7 @@ public final class WaveDrawAction implements Function1 {
         // The size is written to chart state on every draw, so anything that reads it may
         // recompose.
         chart.sizeState.setValue(sizeValue);
-        androidx.compose.ui.graphics.z1 path = this.path;
+        androidx.compose.ui.graphics.Path path = this.path;
         // The path object is shared between draws, so it has to be reset before it is rebuilt.
         path.reset();
         androidx.compose.runtime.j0 yPositionState = chart.yPositionState;

@@ -39,10 +39,10 @@ public final class AnimatedChartLambda implements Function3 {
     public final ArrayList $blinkValues;
     public final String $baseValueLabel;
     public final androidx.compose.runtime.MutableState $curveType;
-    public final androidx.compose.runtime.g2 $chartWidth;
+    public final androidx.compose.runtime.MutableLongState $chartWidth;
     public final androidx.compose.runtime.MutableIntState $animationProgress;
 
-    public AnimatedChartLambda(PriceSplineInterpolator curvePath, ChartSeriesState chartState, androidx.compose.ui.text.b3 textStyle, androidx.compose.ui.text.font.r fontFamily, long gridColor, long labelColor, long gradientColor, float lineWidth, long axisColor, long fallbackColor, long dimColor, long secondaryLabelColor, long lineColor, long fillTop, long fillBottom, long highColor, long lowColor, long movementColor, ArrayList values, ArrayList labels, int arrowBoundsH, ArrayList blinkValues, String baseValueLabel, androidx.compose.runtime.MutableState curveType, androidx.compose.runtime.g2 chartWidth, androidx.compose.runtime.MutableIntState animationProgress) {
+    public AnimatedChartLambda(PriceSplineInterpolator curvePath, ChartSeriesState chartState, androidx.compose.ui.text.b3 textStyle, androidx.compose.ui.text.font.r fontFamily, long gridColor, long labelColor, long gradientColor, float lineWidth, long axisColor, long fallbackColor, long dimColor, long secondaryLabelColor, long lineColor, long fillTop, long fillBottom, long highColor, long lowColor, long movementColor, ArrayList values, ArrayList labels, int arrowBoundsH, ArrayList blinkValues, String baseValueLabel, androidx.compose.runtime.MutableState curveType, androidx.compose.runtime.MutableLongState chartWidth, androidx.compose.runtime.MutableIntState animationProgress) {
         this.$curvePath = curvePath;
         this.$chartState = chartState;
         this.$textStyle = textStyle;
@@ -114,7 +114,7 @@ public final class AnimatedChartLambda implements Function3 {
                 }
                 composer.updateRememberedValue(curveValue);
             }
-            androidx.compose.ui.graphics.z1 curve = (androidx.compose.ui.graphics.z1) curveValue;
+            androidx.compose.ui.graphics.Path curve = (androidx.compose.ui.graphics.Path) curveValue;
             // The fill path depends only on the curve instance, so it rebuilds exactly when the
             // curve cache produced a new object.
             boolean pathChanged = composer.changed(curve);

@@ -38,11 +38,11 @@ public final class ChartDrawLambda implements Function1 {
     public final int scale;
     public final ArrayList extraLabels;
     public final String title;
-    public final androidx.compose.runtime.g2 animationClock;
+    public final androidx.compose.runtime.MutableLongState animationClock;
     public final androidx.compose.runtime.MutableState modeState;
     public final androidx.compose.runtime.MutableIntState scaleState;
 
-    public ChartDrawLambda(ChartSeriesState state, androidx.compose.ui.text.b3 textMeasurer, androidx.compose.ui.text.font.r fontResolver, androidx.compose.ui.graphics.a2 pathMeasure, long gridColor, long labelColor, long gradientColor, float gradientAlpha, long axisColor, long highlightColor, long secondaryColor, long fallbackColor, long dimColor, long secondaryLabelColor, long lineColor, long tertiaryColor, long neutralColor, long endColor, PriceSplineInterpolator chartData, ArrayList labels, ArrayList subLabels, int scale, ArrayList extraLabels, String title, androidx.compose.runtime.g2 animationClock, androidx.compose.runtime.MutableState modeState, androidx.compose.runtime.MutableIntState scaleState) {
+    public ChartDrawLambda(ChartSeriesState state, androidx.compose.ui.text.b3 textMeasurer, androidx.compose.ui.text.font.r fontResolver, androidx.compose.ui.graphics.a2 pathMeasure, long gridColor, long labelColor, long gradientColor, float gradientAlpha, long axisColor, long highlightColor, long secondaryColor, long fallbackColor, long dimColor, long secondaryLabelColor, long lineColor, long tertiaryColor, long neutralColor, long endColor, PriceSplineInterpolator chartData, ArrayList labels, ArrayList subLabels, int scale, ArrayList extraLabels, String title, androidx.compose.runtime.MutableLongState animationClock, androidx.compose.runtime.MutableState modeState, androidx.compose.runtime.MutableIntState scaleState) {
         this.state = state;
         this.textMeasurer = textMeasurer;
         this.fontResolver = fontResolver;
@@ -76,7 +76,7 @@ public final class ChartDrawLambda implements Function1 {
     public final Object invoke(Object receiver) {
         androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) receiver;
         drawScope.getClass();
-        androidx.compose.runtime.g2 animationClock = this.animationClock;
+        androidx.compose.runtime.MutableLongState animationClock = this.animationClock;
         animationClock.z();
 
         // The chart is laid out on a 375 unit wide canvas and scaled to the real width.

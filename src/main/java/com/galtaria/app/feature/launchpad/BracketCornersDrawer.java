@@ -37,7 +37,7 @@ public final class BracketCornersDrawer implements Function1 {
         androidx.compose.ui.graphics.d0 frameHole = androidx.compose.ui.graphics.g0.a();
         // The frame rectangle is added as a hole, so only the area around it is covered by the
         // dimming draw below.
-        frameHole.p(androidx.compose.ui.geometry.g.b(frameOffset, frameSize), androidx.compose.ui.graphics.z1.a.CounterClockwise);
+        frameHole.p(androidx.compose.ui.geometry.g.b(frameOffset, frameSize), androidx.compose.ui.graphics.Path.Direction.CounterClockwise);
         androidx.compose.ui.graphics.drawscope.DrawContext drawContext = drawBehind.getDrawContext();
         // The size is captured before the state changes so it can be put back on both the normal
         // path and the exception path.
@@ -107,10 +107,10 @@ public final class BracketCornersDrawer implements Function1 {
         disjointL4.c(rightX1, Float.intBitsToFloat((int) (safeTranslation & 4294967295L)) + arm);
         // All four brackets share the same color and stroke width, so changing one style changes
         // every corner.
-        Collection caps = kotlin.collections.r.h(new androidx.compose.ui.graphics.z1[]{ disjointL, disjointL3, disjointL2, disjointL4 });
+        Collection caps = kotlin.collections.r.h(new androidx.compose.ui.graphics.Path[]{ disjointL, disjointL3, disjointL2, disjointL4 });
         Iterator caps1 = caps.iterator();
         while (caps1.hasNext()) {
-            androidx.compose.ui.graphics.z1 disjoint = (androidx.compose.ui.graphics.z1) caps1.next();
+            androidx.compose.ui.graphics.Path disjoint = (androidx.compose.ui.graphics.Path) caps1.next();
             long stroke1 = this.color;
             androidx.compose.ui.graphics.drawscope.Stroke stroke2 = new androidx.compose.ui.graphics.drawscope.Stroke(stroke, 0.0f, 0, 0, null, 30);
             androidx.compose.ui.graphics.drawscope.f.c0(drawBehind, disjoint, stroke1, 0.0f, stroke2, 52);

@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function1;
 public final class AnimatedDrawScope implements Function1 {
     public final androidx.compose.ui.graphics.y1 $paint;
     public final androidx.compose.foundation.layout.PaddingValues $padding;
-    public final androidx.compose.ui.node.j2 $sizeState;
-    public final androidx.compose.ui.node.j2 $layoutDirectionState;
+    public final androidx.compose.ui.node.Ref $sizeState;
+    public final androidx.compose.ui.node.Ref $layoutDirectionState;
     public final androidx.compose.runtime.State $contentAlpha;
-    public final androidx.compose.ui.node.j2 $cachedBrush;
+    public final androidx.compose.ui.node.Ref $cachedBrush;
     public final androidx.compose.ui.graphics.Shape $shape;
     public final long $borderWidth;
     public final Shimmer $shimmer;
     public final androidx.compose.runtime.State $shimmerAlpha;
     public final androidx.compose.runtime.MutableState $overlayState;
 
-    public AnimatedDrawScope(androidx.compose.ui.graphics.y1 paint, androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.ui.node.j2 sizeState, androidx.compose.ui.node.j2 layoutDirectionState, androidx.compose.animation.core.Transition.TransitionAnimationState contentAlpha, androidx.compose.ui.node.j2 cachedBrush, androidx.compose.ui.graphics.Shape shape, long borderWidth, Shimmer shimmer, androidx.compose.animation.core.Transition.TransitionAnimationState shimmerAlpha, androidx.compose.runtime.MutableState overlayState) {
+    public AnimatedDrawScope(androidx.compose.ui.graphics.y1 paint, androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.ui.node.Ref sizeState, androidx.compose.ui.node.Ref layoutDirectionState, androidx.compose.animation.core.Transition.TransitionAnimationState contentAlpha, androidx.compose.ui.node.Ref cachedBrush, androidx.compose.ui.graphics.Shape shape, long borderWidth, Shimmer shimmer, androidx.compose.animation.core.Transition.TransitionAnimationState shimmerAlpha, androidx.compose.runtime.MutableState overlayState) {
         this.$paint = paint;
         this.$padding = padding;
         this.$sizeState = sizeState;

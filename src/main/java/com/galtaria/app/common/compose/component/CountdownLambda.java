@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class CountdownLambda implements Function0 {
     public final androidx.compose.runtime.MutableState visible;
-    public final androidx.compose.runtime.g2 lastTimeMillis;
-    public final androidx.compose.runtime.g2 remainingMillis;
+    public final androidx.compose.runtime.MutableLongState lastTimeMillis;
+    public final androidx.compose.runtime.MutableLongState remainingMillis;
     public final androidx.compose.runtime.MutableState active;
     public final Function0 onStart;
     public final Function0 onFinish;
@@ -22,8 +22,8 @@ public final class CountdownLambda implements Function0 {
 
     public CountdownLambda(
         androidx.compose.runtime.MutableState visible,
-        androidx.compose.runtime.g2 lastTimeMillis,
-        androidx.compose.runtime.g2 remainingMillis,
+        androidx.compose.runtime.MutableLongState lastTimeMillis,
+        androidx.compose.runtime.MutableLongState remainingMillis,
         androidx.compose.runtime.MutableState active,
         Function0 onStart,
         Function0 onFinish,
@@ -53,7 +53,7 @@ public final class CountdownLambda implements Function0 {
         long lastTime = lastTimeMillis.z();
 
         long elapsed = now - lastTime;
-        androidx.compose.runtime.g2 remainingMillis = this.remainingMillis;
+        androidx.compose.runtime.MutableLongState remainingMillis = this.remainingMillis;
         long current = remainingMillis.z();
 
         // Example: with 5000 remaining and 7000 elapsed, -2000 is stored, and the countdown is

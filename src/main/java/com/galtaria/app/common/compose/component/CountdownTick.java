@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class CountdownTick implements Function0<Unit> {
    public final androidx.compose.runtime.MutableState expandedState;
-   public final androidx.compose.runtime.g2 remainingState;
-   public final androidx.compose.runtime.g2 timeoutState;
+   public final androidx.compose.runtime.MutableLongState remainingState;
+   public final androidx.compose.runtime.MutableLongState timeoutState;
    public final androidx.compose.runtime.MutableState activeState;
    public final Function0<Unit> onTimeout;
    public final Function0<Unit> onCancel;
@@ -20,7 +20,7 @@ public final class CountdownTick implements Function0<Unit> {
    public final androidx.compose.runtime.MutableState runningState;
    public final Function0<Unit> onTick;
 
-   public CountdownTick(androidx.compose.runtime.MutableState expandedState, androidx.compose.runtime.g2 remainingState, androidx.compose.runtime.g2 timeoutState, androidx.compose.runtime.MutableState activeState, Function0<Unit> onTimeout, Function0<Unit> onCancel, CoroutineScope scope, androidx.compose.runtime.MutableState runningState, Function0<Unit> onTick) {
+   public CountdownTick(androidx.compose.runtime.MutableState expandedState, androidx.compose.runtime.MutableLongState remainingState, androidx.compose.runtime.MutableLongState timeoutState, androidx.compose.runtime.MutableState activeState, Function0<Unit> onTimeout, Function0<Unit> onCancel, CoroutineScope scope, androidx.compose.runtime.MutableState runningState, Function0<Unit> onTick) {
       this.expandedState = expandedState;
       this.remainingState = remainingState;
       this.timeoutState = timeoutState;
@@ -38,7 +38,7 @@ public final class CountdownTick implements Function0<Unit> {
       kotlin.time.a.a_2.a.getClass();
       // Deduct the elapsed time and fire once the countdown has run out
       long elapsed = kotlin.time.l.a_4.a().h() - this.remainingState.z();
-      androidx.compose.runtime.g2 timeoutState = this.timeoutState;
+      androidx.compose.runtime.MutableLongState timeoutState = this.timeoutState;
       // The timeout is written back before it is checked, so later ticks see the reduced value.
       timeoutState.Z(timeoutState.z() - elapsed);
       // Firing on <= 0 also covers overshoot, as when 1000 remaining minus 3000 elapsed gives

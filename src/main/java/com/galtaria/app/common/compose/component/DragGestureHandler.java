@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class DragGestureHandler implements Function2 {
-    public final androidx.compose.ui.graphics.z1 $brush;
+    public final androidx.compose.ui.graphics.Path $brush;
     public final androidx.compose.ui.input.pointer.PointerInputScope $pointerHandle;
     public final Function1 $onProgressChanged;
     public final androidx.compose.runtime.MutableFloatState $offsetState;
 
-    public DragGestureHandler(androidx.compose.ui.graphics.z1 brush, androidx.compose.ui.input.pointer.PointerInputScope pointerHandle,
+    public DragGestureHandler(androidx.compose.ui.graphics.Path brush, androidx.compose.ui.input.pointer.PointerInputScope pointerHandle,
             Function1 onProgressChanged, androidx.compose.runtime.MutableFloatState offsetState) {
         this.$brush = brush;
         this.$pointerHandle = pointerHandle;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class DrawProgressLambda implements Function1 {
     public final androidx.compose.runtime.MutableFloatState totalBoxWidth;
-    public final androidx.compose.ui.graphics.z1 brush;
+    public final androidx.compose.ui.graphics.Path brush;
     public final Function0 onObserved;
     public final androidx.compose.runtime.MutableFloatState totalStashWidth;
     public final androidx.compose.runtime.MutableState wasShown;
@@ -23,7 +23,7 @@ public final class DrawProgressLambda implements Function1 {
     public final androidx.compose.runtime.MutableState wasObserved;
     public final Function0 onFinished;
 
-    public DrawProgressLambda(androidx.compose.runtime.MutableFloatState e2Var, androidx.compose.ui.graphics.z1 z1Var, Function0 function0,
+    public DrawProgressLambda(androidx.compose.runtime.MutableFloatState e2Var, androidx.compose.ui.graphics.Path z1Var, Function0 function0,
             androidx.compose.runtime.MutableFloatState e2Var2, androidx.compose.runtime.MutableState stateHolder, Function0 function02,
             CoroutineScope coroutineScope, androidx.compose.runtime.MutableState stateHolder2, Function0 function03) {
         this.totalBoxWidth = e2Var;

@@ -44,22 +44,22 @@ public final class PlaceholderCrossfadeModifier implements Function3 {
         Object firstRefValue = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (firstRefValue == empty) {
-            firstRefValue = new androidx.compose.ui.node.j2<>();
+            firstRefValue = new androidx.compose.ui.node.Ref<>();
             composer.updateRememberedValue(firstRefValue);
         }
-        androidx.compose.ui.node.j2 firstRef = (androidx.compose.ui.node.j2) firstRefValue;
+        androidx.compose.ui.node.Ref firstRef = (androidx.compose.ui.node.Ref) firstRefValue;
         Object secondRefValue = composer.rememberedValue();
         if (secondRefValue == empty) {
-            secondRefValue = new androidx.compose.ui.node.j2<>();
+            secondRefValue = new androidx.compose.ui.node.Ref<>();
             composer.updateRememberedValue(secondRefValue);
         }
-        androidx.compose.ui.node.j2 secondRef = (androidx.compose.ui.node.j2) secondRefValue;
+        androidx.compose.ui.node.Ref secondRef = (androidx.compose.ui.node.Ref) secondRefValue;
         Object thirdRefValue = composer.rememberedValue();
         if (thirdRefValue == empty) {
-            thirdRefValue = new androidx.compose.ui.node.j2<>();
+            thirdRefValue = new androidx.compose.ui.node.Ref<>();
             composer.updateRememberedValue(thirdRefValue);
         }
-        androidx.compose.ui.node.j2 thirdRef = (androidx.compose.ui.node.j2) thirdRefValue;
+        androidx.compose.ui.node.Ref thirdRef = (androidx.compose.ui.node.Ref) thirdRefValue;
         // Shimmer progress starts at 0 and is only written while the shimmer animation runs below.
         Object progressValue = composer.rememberedValue();
         if (progressValue == empty) {

@@ -2,9 +2,9 @@ package com.galtaria.app.common.compose.component
 
 import androidx.compose.foundation.gestures.g
 import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.g2
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.graphics.z1
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
@@ -14,11 +14,11 @@ import kotlinx.coroutines.CoroutineScope
  * state holders and callbacks.
  */
 internal class PointerDragHandler(
-    private val path: z1?,
-    private val offsetState: g2,
+    private val path: Path?,
+    private val offsetState: MutableLongState,
     private val isPressed: MutableState<Boolean>,
     private val isDragged: MutableState<Boolean>,
-    private val velocityState: g2,
+    private val velocityState: MutableLongState,
     private val wasDragging: MutableState<Boolean>,
     private val onDragStart: () -> Unit,
     private val onDragEnd: () -> Unit,

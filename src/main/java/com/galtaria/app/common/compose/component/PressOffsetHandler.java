@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
  * ripple at the touch point.
  */
 public final class PressOffsetHandler implements Function1 {
-    public final androidx.compose.ui.graphics.z1 rippleState;
-    public final androidx.compose.runtime.g2 pressStartTime;
+    public final androidx.compose.ui.graphics.Path rippleState;
+    public final androidx.compose.runtime.MutableLongState pressStartTime;
     public final androidx.compose.runtime.MutableState pressed;
     public final androidx.compose.runtime.MutableState rippleVisible;
 
-    public PressOffsetHandler(androidx.compose.ui.graphics.z1 rippleState, androidx.compose.runtime.g2 pressStartTime, androidx.compose.runtime.MutableState pressed, androidx.compose.runtime.MutableState rippleVisible) {
+    public PressOffsetHandler(androidx.compose.ui.graphics.Path rippleState, androidx.compose.runtime.MutableLongState pressStartTime, androidx.compose.runtime.MutableState pressed, androidx.compose.runtime.MutableState rippleVisible) {
         this.rippleState = rippleState;
         this.pressStartTime = pressStartTime;
         this.pressed = pressed;

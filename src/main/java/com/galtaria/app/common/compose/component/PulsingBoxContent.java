@@ -63,20 +63,20 @@ public final class PulsingBoxContent implements Function3 {
                 pathValue = androidx.compose.ui.graphics.g0.a();
                 composer.updateRememberedValue(pathValue);
             }
-            androidx.compose.ui.graphics.z1 path = (androidx.compose.ui.graphics.z1) pathValue;
+            androidx.compose.ui.graphics.Path path = (androidx.compose.ui.graphics.Path) pathValue;
             Object startTimeValue = composer.rememberedValue();
             if (startTimeValue == empty) {
                 startTimeValue = new androidx.compose.runtime.u2(0L);
                 composer.updateRememberedValue(startTimeValue);
             }
-            androidx.compose.runtime.g2 startTimeState = (androidx.compose.runtime.g2) startTimeValue;
+            androidx.compose.runtime.MutableLongState startTimeState = (androidx.compose.runtime.MutableLongState) startTimeValue;
             Object durationValue = composer.rememberedValue();
             if (durationValue == empty) {
                 // The duration starts at 6000 and is shared with the drag handler.
                 durationValue = new androidx.compose.runtime.u2(6000L);
                 composer.updateRememberedValue(durationValue);
             }
-            androidx.compose.runtime.g2 durationState = (androidx.compose.runtime.g2) durationValue;
+            androidx.compose.runtime.MutableLongState durationState = (androidx.compose.runtime.MutableLongState) durationValue;
             Object flagValue = composer.rememberedValue();
             if (flagValue == empty) {
                 flagValue = androidx.compose.runtime.t4.f(Boolean.FALSE);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 public final class TrianglePathDrawer implements Function3 {
     @Override
     public final Object invoke(Object pathArg, Object sizeArg, Object layoutDirectionArg) {
-        androidx.compose.ui.graphics.z1 path = (androidx.compose.ui.graphics.z1) pathArg;
+        androidx.compose.ui.graphics.Path path = (androidx.compose.ui.graphics.Path) pathArg;
         long packedSize = ((androidx.compose.ui.geometry.Size) sizeArg).getPackedValue();
         androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) layoutDirectionArg;
         path.getClass();

@@ -10,9 +10,9 @@ public final class ProgressArcDrawer implements Function1 {
         public final ProgressState progressState;
         public final androidx.compose.runtime.State progress;
         public final long color;
-        public final androidx.compose.ui.graphics.z1 colorFilter;
+        public final androidx.compose.ui.graphics.Path colorFilter;
 
-        public ProgressArcDrawer(ProgressState progressState2, androidx.compose.runtime.State state, long j, androidx.compose.ui.graphics.z1 z1Var) {
+        public ProgressArcDrawer(ProgressState progressState2, androidx.compose.runtime.State state, long j, androidx.compose.ui.graphics.Path z1Var) {
             this.progressState = progressState2;
             this.progress = state;
             this.color = j;
@@ -22,7 +22,7 @@ public final class ProgressArcDrawer implements Function1 {
         @Override
         public final Object invoke(Object obj) {
             long color = this.color;
-            androidx.compose.ui.graphics.z1 colorFilter = this.colorFilter;
+            androidx.compose.ui.graphics.Path colorFilter = this.colorFilter;
             androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
             drawScope.getClass();
             ProgressState progressState = this.progressState;

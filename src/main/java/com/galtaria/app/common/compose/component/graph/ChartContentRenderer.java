@@ -56,9 +56,9 @@ public final class ChartContentRenderer implements Function2 {
     public final Function0 onReset;
     public final ComponentDescriptor primaryFormat;
     public final ComponentDescriptor secondaryFormat;
-    public final androidx.compose.runtime.d2 primaryStateValue;
+    public final androidx.compose.runtime.MutableDoubleState primaryStateValue;
     public final androidx.compose.runtime.MutableState primaryStateFlag;
-    public final androidx.compose.runtime.d2 secondaryStateValue;
+    public final androidx.compose.runtime.MutableDoubleState secondaryStateValue;
     public final androidx.compose.runtime.MutableState secondaryStateFlag;
 
     public ChartContentRenderer(OriginalRange range, DynamicRange scale, boolean hasPrimaryMarker, double primaryValue,
@@ -70,8 +70,8 @@ public final class ChartContentRenderer implements Function2 {
             Function0 onPrimaryClick, Function1 onSelect, Function0 onDismiss, ComponentDescriptor primaryCurrency,
             ComponentDescriptor secondaryCurrency, Integer decimals, double tickStep, Double tickMax,
             Function1 onTickChange, Function0 onReset, ComponentDescriptor primaryFormat,
-            ComponentDescriptor secondaryFormat, androidx.compose.runtime.d2 primaryStateValue,
-            androidx.compose.runtime.MutableState primaryStateFlag, androidx.compose.runtime.d2 secondaryStateValue,
+            ComponentDescriptor secondaryFormat, androidx.compose.runtime.MutableDoubleState primaryStateValue,
+            androidx.compose.runtime.MutableState primaryStateFlag, androidx.compose.runtime.MutableDoubleState secondaryStateValue,
             androidx.compose.runtime.MutableState secondaryStateFlag) {
         this.range = range;
         this.scale = scale;

@@ -18,11 +18,11 @@ public final class ChartDataRefresher implements Function0 {
     public final boolean logScale;
     public final boolean forceRefresh;
     public final GraphState chartState;
-    public final androidx.compose.runtime.d2 minState;
-    public final androidx.compose.runtime.d2 maxState;
+    public final androidx.compose.runtime.MutableDoubleState minState;
+    public final androidx.compose.runtime.MutableDoubleState maxState;
 
     public ChartDataRefresher(boolean isHidden, List points, OriginalRange range, boolean logScale, boolean forceRefresh,
-            GraphState chartState, androidx.compose.runtime.d2 minState, androidx.compose.runtime.d2 maxState) {
+            GraphState chartState, androidx.compose.runtime.MutableDoubleState minState, androidx.compose.runtime.MutableDoubleState maxState) {
         this.isHidden = isHidden;
         this.points = points;
         this.range = range;

@@ -48,7 +48,7 @@ public final class GraphTapModifier implements Function3 {
             $composer.updateRememberedValue(rememberedProgress);
         }
 
-        androidx.compose.runtime.d2 progress = (androidx.compose.runtime.d2) rememberedProgress;
+        androidx.compose.runtime.MutableDoubleState progress = (androidx.compose.runtime.MutableDoubleState) rememberedProgress;
         Double thresholdKey = threshold;
         boolean thresholdChanged = $composer.changed(threshold);
         Object effect = $composer.rememberedValue();

@@ -50,14 +50,14 @@ public final class ProductGraphContent implements Function2 {
     public final Function0 onSecondaryRefresh;
     public final Amount secondaryRangeStart;
     public final Amount secondaryRangeEnd;
-    public final androidx.compose.runtime.d2 zoomState;
+    public final androidx.compose.runtime.MutableDoubleState zoomState;
     public final androidx.compose.runtime.MutableState selectedState;
     public final androidx.compose.runtime.MutableState indexState;
-    public final androidx.compose.runtime.d2 secondaryZoomState;
+    public final androidx.compose.runtime.MutableDoubleState secondaryZoomState;
     public final androidx.compose.runtime.MutableState secondarySelectedState;
     public final androidx.compose.runtime.MutableState secondaryIndexState;
 
-    public ProductGraphContent(GraphChartState chartState, boolean isLoading, boolean isExpanded, double lowerBound, double upperBound, CurrencyInfo currency, double limit, Double manualValue, double minBound, GraphScale scale, boolean isAutoScale, ProductKind productType, Function0 onRefresh, Function1 onSelect, Function0 onDismiss, Amount rangeStart, Amount rangeEnd, Integer selectedIndex, ProductSelection selectedItem, boolean isDisabled, double secondaryLowerBound, double secondaryUpperBound, CurrencyInfo secondaryCurrency, Double secondaryValue, Function1 onSecondarySelect, Function0 onSecondaryRefresh, Amount secondaryRangeStart, Amount secondaryRangeEnd, androidx.compose.runtime.d2 zoomState, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState indexState, androidx.compose.runtime.d2 secondaryZoomState, androidx.compose.runtime.MutableState secondarySelectedState, androidx.compose.runtime.MutableState secondaryIndexState) {
+    public ProductGraphContent(GraphChartState chartState, boolean isLoading, boolean isExpanded, double lowerBound, double upperBound, CurrencyInfo currency, double limit, Double manualValue, double minBound, GraphScale scale, boolean isAutoScale, ProductKind productType, Function0 onRefresh, Function1 onSelect, Function0 onDismiss, Amount rangeStart, Amount rangeEnd, Integer selectedIndex, ProductSelection selectedItem, boolean isDisabled, double secondaryLowerBound, double secondaryUpperBound, CurrencyInfo secondaryCurrency, Double secondaryValue, Function1 onSecondarySelect, Function0 onSecondaryRefresh, Amount secondaryRangeStart, Amount secondaryRangeEnd, androidx.compose.runtime.MutableDoubleState zoomState, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState indexState, androidx.compose.runtime.MutableDoubleState secondaryZoomState, androidx.compose.runtime.MutableState secondarySelectedState, androidx.compose.runtime.MutableState secondaryIndexState) {
         this.chartState = chartState;
         this.isLoading = isLoading;
         this.isExpanded = isExpanded;
@@ -138,7 +138,7 @@ public final class ProductGraphContent implements Function2 {
             } else {
                 composer.startReplaceGroup(1735079527);
                 boolean isExpanded = this.isExpanded;
-                androidx.compose.runtime.d2 zoomState = this.zoomState;
+                androidx.compose.runtime.MutableDoubleState zoomState = this.zoomState;
                 Function0 onRefresh = this.onRefresh;
                 double minBound = this.minBound;
                 double limit = this.limit;
@@ -220,7 +220,7 @@ public final class ProductGraphContent implements Function2 {
                     // change rebuilds it.
                     boolean secondaryChanged = expandedChanged | composer.changed(secondaryValue) | composer.changed(secondaryLine) | composer.changed(onRefresh);
                     Object rememberedSecondaryUpdater = composer.rememberedValue();
-                    androidx.compose.runtime.d2 secondaryZoomState = this.secondaryZoomState;
+                    androidx.compose.runtime.MutableDoubleState secondaryZoomState = this.secondaryZoomState;
                     if (secondaryChanged || rememberedSecondaryUpdater == empty) {
                         rememberedSecondaryUpdater = new SecondarySliderValueUpdater(isExpanded, secondaryValue, secondaryLine, onRefresh, zoomState, secondaryZoomState);
                         composer.updateRememberedValue(rememberedSecondaryUpdater);

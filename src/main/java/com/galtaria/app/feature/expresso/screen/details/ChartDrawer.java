@@ -45,7 +45,7 @@ public final class ChartDrawer implements Function1 {
     public final ArrayList yLabels;
     public final long secondaryColor;
     public final androidx.compose.ui.text.b3 textMeasurer;
-    public final androidx.compose.runtime.g2 timeSource;
+    public final androidx.compose.runtime.MutableLongState timeSource;
     public final String title;
     public final ArrayList annotations;
     public final int valueOffset;
@@ -75,7 +75,7 @@ public final class ChartDrawer implements Function1 {
                        int valueOffset,
                        ArrayList annotations,
                        String title,
-                       androidx.compose.runtime.g2 timeSource,
+                       androidx.compose.runtime.MutableLongState timeSource,
                        androidx.compose.runtime.MutableState qualityState,
                        androidx.compose.runtime.MutableIntState densityState) {
         this.chartData = chartData;
@@ -111,7 +111,7 @@ public final class ChartDrawer implements Function1 {
     public final Object invoke(Object o) {
         androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
         drawScope.getClass();
-        androidx.compose.runtime.g2 timeSource = this.timeSource;
+        androidx.compose.runtime.MutableLongState timeSource = this.timeSource;
         timeSource.z();
         // Scale factor relative to a 375-unit wide design
         float scale = Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.f.d(drawScope) >> 32)) / 375.0F;

@@ -38,10 +38,10 @@ public final class SummaryLayoutLambda implements Function3 {
     public final ArrayList markers;
     public final String caption;
     public final androidx.compose.runtime.MutableState qualityState;
-    public final androidx.compose.runtime.g2 selectionState;
+    public final androidx.compose.runtime.MutableLongState selectionState;
     public final androidx.compose.runtime.MutableIntState progressState;
 
-    public SummaryLayoutLambda(MonotoneCurve curve, ChartPointBuffer pointBuffer, androidx.compose.ui.text.b3 textMeasurer, androidx.compose.ui.text.font.r fontFamily, long lineColor, long fillColor, long gridColor, float strokeWidth, long labelColor, long axisColor, long highlightColor, long positiveColor, long negativeColor, long neutralColor, long backgroundColor, long surfaceColor, long markerColor, long tooltipColor, ArrayList points, ArrayList labels, int selectedIndex, ArrayList markers, String caption, androidx.compose.runtime.MutableState qualityState, androidx.compose.runtime.g2 selectionState, androidx.compose.runtime.MutableIntState progressState) {
+    public SummaryLayoutLambda(MonotoneCurve curve, ChartPointBuffer pointBuffer, androidx.compose.ui.text.b3 textMeasurer, androidx.compose.ui.text.font.r fontFamily, long lineColor, long fillColor, long gridColor, float strokeWidth, long labelColor, long axisColor, long highlightColor, long positiveColor, long negativeColor, long neutralColor, long backgroundColor, long surfaceColor, long markerColor, long tooltipColor, ArrayList points, ArrayList labels, int selectedIndex, ArrayList markers, String caption, androidx.compose.runtime.MutableState qualityState, androidx.compose.runtime.MutableLongState selectionState, androidx.compose.runtime.MutableIntState progressState) {
         this.curve = curve;
         this.pointBuffer = pointBuffer;
         this.textMeasurer = textMeasurer;
@@ -97,7 +97,7 @@ public final class SummaryLayoutLambda implements Function3 {
                 objRememberedValue = width <= 0 ? null : PaymentCardsComponentKt.buildCurvePath((PlayoutQuality) qualityState.getValue(), width / 375.0f, monotoneCurve);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            androidx.compose.ui.graphics.z1 curvePath = (androidx.compose.ui.graphics.z1) objRememberedValue;
+            androidx.compose.ui.graphics.Path curvePath = (androidx.compose.ui.graphics.Path) objRememberedValue;
             // The filled copy depends on the identity of the cached path, so it is rebuilt only
             // when the path above was recreated.
             boolean pathChanged = composer.changed(curvePath);

@@ -35,7 +35,7 @@ public final class OverlayDrawLambda implements Function3 {
             default:
                 // The size packs the width's float bits in the high 32 bits and the height's in
                 // the low 32 bits.
-                var path = (androidx.compose.ui.graphics.z1) obj;
+                var path = (androidx.compose.ui.graphics.Path) obj;
                 var size = (androidx.compose.ui.geometry.Size) obj2;
                 var layoutDirection = (androidx.compose.ui.unit.LayoutDirection) obj3;
                 path.getClass();
