@@ -114,7 +114,7 @@ public final class PieSliceDrawer implements Function1 {
             float top = Float.intBitsToFloat(centerYBits) - holeRadius;
             float right = Float.intBitsToFloat(centerXBits) + holeRadius;
             float bottom = Float.intBitsToFloat(centerYBits) + holeRadius;
-            androidx.compose.ui.graphics.Path.a direction = androidx.compose.ui.graphics.Path.Direction.CounterClockwise;
+            androidx.compose.ui.graphics.Path.Direction direction = androidx.compose.ui.graphics.Path.Direction.CounterClockwise;
             if (clipPath.b == null) {
                 clipPath.b = new RectF();
             }
