@@ -47,21 +47,21 @@ public final class CountdownLambda implements Function0 {
         Boolean falseValue = false;
         visible.setValue(falseValue);
 
-        kotlin.time.a.a_2.a.getClass();
-        long now = kotlin.time.l.a_4.a().h();
+        kotlin.time.Clock.System.INSTANCE.getClass();
+        long now = kotlin.time.Clock.System.INSTANCE.now().toEpochMilliseconds();
         // The elapsed time is measured from lastTimeMillis; this lambda never updates that value.
-        long lastTime = lastTimeMillis.z();
+        long lastTime = lastTimeMillis.getLongValue();
 
         long elapsed = now - lastTime;
         androidx.compose.runtime.MutableLongState remainingMillis = this.remainingMillis;
-        long current = remainingMillis.z();
+        long current = remainingMillis.getLongValue();
 
         // Example: with 5000 remaining and 7000 elapsed, -2000 is stored, and the countdown is
         // restarted if it is active.
         long remaining = current - elapsed;
-        remainingMillis.Z(remaining);
+        remainingMillis.setLongValue(remaining);
 
-        if (remainingMillis.z() <= 0L) {
+        if (remainingMillis.getLongValue() <= 0L) {
             // An inactive countdown stays stopped even when it reaches zero.
             if ((Boolean) active.getValue()) {
                 ProgressAnimator.launchCountdown(

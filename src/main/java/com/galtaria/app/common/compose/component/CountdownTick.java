@@ -35,15 +35,15 @@ public final class CountdownTick implements Function0<Unit> {
    @Override
    public final Unit invoke() {
       this.expandedState.setValue(Boolean.FALSE);
-      kotlin.time.a.a_2.a.getClass();
+      kotlin.time.Clock.System.INSTANCE.getClass();
       // Deduct the elapsed time and fire once the countdown has run out
-      long elapsed = kotlin.time.l.a_4.a().h() - this.remainingState.z();
+      long elapsed = kotlin.time.Clock.System.INSTANCE.now().toEpochMilliseconds() - this.remainingState.getLongValue();
       androidx.compose.runtime.MutableLongState timeoutState = this.timeoutState;
       // The timeout is written back before it is checked, so later ticks see the reduced value.
-      timeoutState.Z(timeoutState.z() - elapsed);
+      timeoutState.setLongValue(timeoutState.getLongValue() - elapsed);
       // Firing on <= 0 also covers overshoot, as when 1000 remaining minus 3000 elapsed gives
       // -2000.
-      if (timeoutState.z() <= 0L) {
+      if (timeoutState.getLongValue() <= 0L) {
          androidx.compose.runtime.MutableState activeState = this.activeState;
          // Only an active countdown is ticked, so an expiry after it has been deactivated does
          // nothing.

@@ -27,7 +27,7 @@ public final class DragGestureHandler implements Function2 {
         int yBits = (int) (position & 0xffffffffL);
         float y = Float.intBitsToFloat(yBits);
         // The brush receives the current pointer position on every drag event.
-        this.$brush.c(x, y);
+        this.$brush.lineTo(x, y);
         androidx.compose.runtime.MutableFloatState offsetState = this.$offsetState;
         float offset = offsetState.e();
         long previousPosition = change.g;

@@ -26,19 +26,19 @@ public final class PressOffsetHandler implements Function1 {
 
         Boolean trueValue = true;
 
-        kotlin.time.a.a_2.a.getClass();
-        long now = kotlin.time.l.a_4.a().h();
+        kotlin.time.Clock.System.INSTANCE.getClass();
+        long now = kotlin.time.Clock.System.INSTANCE.now().toEpochMilliseconds();
 
         // The start time is stored before the flags are set, so anything that reacts to pressed
         // already sees the current start time.
-        pressStartTime.Z(now);
+        pressStartTime.setLongValue(now);
 
         pressed.setValue(trueValue);
 
         // The packed offset holds x in the high 32 bits and y in the low 32 bits
-        float x = Float.intBitsToFloat((int) (offset.a_4 >> 32));
-        float y = Float.intBitsToFloat((int) (offset.a_4 & 0xffffffffL));
-        rippleState.a(x, y);
+        float x = Float.intBitsToFloat((int) (offset.getPackedValue() >> 32));
+        float y = Float.intBitsToFloat((int) (offset.getPackedValue() & 0xffffffffL));
+        rippleState.moveTo(x, y);
 
         // The ripple is shown only after its origin has been set, so it never appears at the old
         // position.

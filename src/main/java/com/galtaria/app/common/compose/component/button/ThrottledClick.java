@@ -23,10 +23,10 @@ public final class ThrottledClick implements Function0 {
       case 0: {
         final Function0<Unit> action = (Function0) payload;
 
-        kotlin.time.a.a_2.a.getClass();
+        kotlin.time.Clock.System.INSTANCE.getClass();
         // The timestamp is compared with a static shared by every ThrottledClick, so one accepted
         // click blocks all throttled actions for 300 ms, not just this button.
-        long now = kotlin.time.l.a_4.a().h();
+        long now = kotlin.time.Clock.System.INSTANCE.now().toEpochMilliseconds();
         // Only runs the action when at least 300 ms passed since the last accepted click.
         if (now - androidx.browser.customtabs.a.a >= 300L) {
           // The stamp is stored before the action runs, so a second tap arriving while the action

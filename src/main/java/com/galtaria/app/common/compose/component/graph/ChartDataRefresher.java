@@ -37,8 +37,8 @@ public final class ChartDataRefresher implements Function0 {
     public final Object invoke() {
         // With no points the values are not recomputed, so the chart keeps its previous values.
         if (!this.isHidden && !this.points.isEmpty()) {
-            double min = this.minState.N();
-            double max = this.maxState.N();
+            double min = this.minState.getDoubleValue();
+            double max = this.maxState.getDoubleValue();
             // The bounds are taken from the slider range, which depends on the current min and
             // max, the scale mode and forceRefresh.
             Pair bounds = GraphComponents.rangeBounds(GraphComponents.sliderRange(min, max, this.range, this.logScale, this.forceRefresh), this.range);
