@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class CountdownLambda implements Function0 {
     public final androidx.compose.runtime.MutableState visible;
-    public final androidx.compose.runtime.g2 lastTimeMillis;
-    public final androidx.compose.runtime.g2 remainingMillis;
+    public final androidx.compose.runtime.MutableLongState lastTimeMillis;
+    public final androidx.compose.runtime.MutableLongState remainingMillis;
     public final androidx.compose.runtime.MutableState active;
     public final Function0 onStart;
     public final Function0 onFinish;
@@ -22,8 +22,8 @@ public final class CountdownLambda implements Function0 {
 
     public CountdownLambda(
         androidx.compose.runtime.MutableState visible,
-        androidx.compose.runtime.g2 lastTimeMillis,
-        androidx.compose.runtime.g2 remainingMillis,
+        androidx.compose.runtime.MutableLongState lastTimeMillis,
+        androidx.compose.runtime.MutableLongState remainingMillis,
         androidx.compose.runtime.MutableState active,
         Function0 onStart,
         Function0 onFinish,
@@ -47,21 +47,21 @@ public final class CountdownLambda implements Function0 {
         Boolean falseValue = false;
         visible.setValue(falseValue);
 
-        kotlin.time.a.a_2.a.getClass();
-        long now = kotlin.time.l.a_4.a().h();
+        kotlin.time.Clock.System.INSTANCE.getClass();
+        long now = kotlin.time.Clock.System.INSTANCE.now().toEpochMilliseconds();
         // The elapsed time is measured from lastTimeMillis; this lambda never updates that value.
-        long lastTime = lastTimeMillis.z();
+        long lastTime = lastTimeMillis.getLongValue();
 
         long elapsed = now - lastTime;
-        androidx.compose.runtime.g2 remainingMillis = this.remainingMillis;
-        long current = remainingMillis.z();
+        androidx.compose.runtime.MutableLongState remainingMillis = this.remainingMillis;
+        long current = remainingMillis.getLongValue();
 
         // Example: with 5000 remaining and 7000 elapsed, -2000 is stored, and the countdown is
         // restarted if it is active.
         long remaining = current - elapsed;
-        remainingMillis.Z(remaining);
+        remainingMillis.setLongValue(remaining);
 
-        if (remainingMillis.z() <= 0L) {
+        if (remainingMillis.getLongValue() <= 0L) {
             // An inactive countdown stays stopped even when it reaches zero.
             if ((Boolean) active.getValue()) {
                 ProgressAnimator.launchCountdown(

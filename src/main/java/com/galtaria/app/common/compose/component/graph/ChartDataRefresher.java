@@ -18,11 +18,11 @@ public final class ChartDataRefresher implements Function0 {
     public final boolean logScale;
     public final boolean forceRefresh;
     public final GraphState chartState;
-    public final androidx.compose.runtime.d2 minState;
-    public final androidx.compose.runtime.d2 maxState;
+    public final androidx.compose.runtime.MutableDoubleState minState;
+    public final androidx.compose.runtime.MutableDoubleState maxState;
 
     public ChartDataRefresher(boolean isHidden, List points, OriginalRange range, boolean logScale, boolean forceRefresh,
-            GraphState chartState, androidx.compose.runtime.d2 minState, androidx.compose.runtime.d2 maxState) {
+            GraphState chartState, androidx.compose.runtime.MutableDoubleState minState, androidx.compose.runtime.MutableDoubleState maxState) {
         this.isHidden = isHidden;
         this.points = points;
         this.range = range;
@@ -37,8 +37,8 @@ public final class ChartDataRefresher implements Function0 {
     public final Object invoke() {
         // With no points the values are not recomputed, so the chart keeps its previous values.
         if (!this.isHidden && !this.points.isEmpty()) {
-            double min = this.minState.N();
-            double max = this.maxState.N();
+            double min = this.minState.getDoubleValue();
+            double max = this.maxState.getDoubleValue();
             // The bounds are taken from the slider range, which depends on the current min and
             // max, the scale mode and forceRefresh.
             Pair bounds = GraphComponents.rangeBounds(GraphComponents.sliderRange(min, max, this.range, this.logScale, this.forceRefresh), this.range);
