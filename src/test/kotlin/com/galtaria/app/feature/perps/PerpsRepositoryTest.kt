@@ -71,7 +71,7 @@ class PerpsRepositoryTest {
     @Test
     fun aKnownRejectCodeBecomesAPerpsException() {
         val source = object : PerpsDataSource by unused {
-            override suspend fun placeOrder(command: PerpsPlaceOrderCommand, idempotencyKey: String?) =
+            override suspend fun placeOrder(command: PerpsPlaceOrderCommand, idempotencyKey: String) =
                 throw ApiException("perps/orders", 17007, "leverage changed")
         }
         val request = PerpsOrderRequest(PerpsMarketId("BTC-PERP"), PositionSide.Long, OrderType.Market, Decimal("1"), null, 5, false, null, null, null)
