@@ -2,8 +2,8 @@ package com.galtaria.app.feature.referral
 
 import com.galtaria.app.feature.referral.model.ReferralRewardIdentifier
 
-/** Referral calls the referral view models make, resolved from Koin by their factories. */
-interface ReferralDataSource {
+/** The referral repository under the name the referral view model factories resolve it by. */
+interface ReferralDataSource : ReferralRepository {
     /** Redeems the chosen reward of a referral ticket; throws when the server refuses it. */
-    suspend fun redeemSelectedReward(referralTicketId: String, rewardIdentifier: ReferralRewardIdentifier)
+    override suspend fun redeemSelectedReward(referralTicketId: String, rewardIdentifier: ReferralRewardIdentifier)
 }

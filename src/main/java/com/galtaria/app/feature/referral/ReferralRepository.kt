@@ -30,10 +30,10 @@ interface ReferralRepository {
     /**
      * Returns the referral program information.
      */
-    suspend fun getReferralInfo(): ReferralInfo?
+    suspend fun getReferralInfo(): ReferralInfo
 
     /**
      * Returns the reward choice for the given [referralId], in the user's quote currency.
      */
-    suspend fun chooseReward(referralId: String): ReferralChooseReward?
+    suspend fun chooseReward(referralId: String): ReferralChooseReward
 }

@@ -21,7 +21,7 @@ import io.ktor.http.HttpMethod
  */
 class ReferralRepositoryImpl(
     private val dataSource: CommonPreferences
-) : ReferralRepository {
+) : ReferralDataSource {
     override suspend fun redeemSelectedReward(
         referralId: String,
         rewardId: ReferralRewardIdentifier
@@ -61,7 +61,7 @@ class ReferralRepositoryImpl(
         )
     }
 
-    override suspend fun getReferralInfo(): ReferralInfo? {
+    override suspend fun getReferralInfo(): ReferralInfo {
         return Api.request<ApiResponse<ReferralInfoResponse>, Unit>(
             method = HttpMethod.Get,
             endpoint = "/v2/referrals-v2/info",
@@ -75,7 +75,7 @@ class ReferralRepositoryImpl(
      * Uses the referral-v2 path with GET; the request carries only the quote currency, with the
      * reward identifier sent only when redeeming.
      */
-    override suspend fun chooseReward(referralId: String): ReferralChooseReward? {
+    override suspend fun chooseReward(referralId: String): ReferralChooseReward {
         return Api.request<ApiResponse<ReferralChooseRewardResponse>, Unit>(
             method = HttpMethod.Get,
             endpoint = "/v2/referrals-v2/$referralId",

@@ -7,9 +7,9 @@ import org.koin.core.scope.Scope
 /**
  * Builds InviteLinkViewModel, which needs only the data source.
  */
-class ReferralRewardsScreenFactory : Function2<Scope, ParametersHolder, InviteLinkViewModel> {
+internal class ReferralRewardsScreenFactory : Function2<Scope, ParametersHolder, InviteLinkViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): InviteLinkViewModel {
         val referralRepository = scope.get<ReferralDataSource>(ReferralDataSource::class, null, null)
-        return InviteLinkViewModel(referralRepository = referralRepository)
+        return InviteLinkViewModel(repository = referralRepository)
     }
 }

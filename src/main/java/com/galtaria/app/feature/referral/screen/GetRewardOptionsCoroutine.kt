@@ -12,16 +12,16 @@ import java.util.concurrent.CancellationException
 internal suspend fun RewardChooseTicketViewModel.getReferralRewardOptions() {
         // Resetting to Loading first makes a retry show progress instead of the old failure.
         updateState {
-            state.copy(
+            it.copy(
                 rewardOptionsLoadState = LoadState.Loading(),
             )
         }
 
         runCatching {
-            referralRepository.chooseReward(referralCode = referralCode)
+            referralRepository.chooseReward(referralId = referralCode)
         }.onSuccess { referralChooseReward ->
             updateState {
-                state.copy(
+                it.copy(
                     rewardOptionsLoadState = LoadState.Loaded(value = referralChooseReward),
                 )
             }
@@ -31,7 +31,7 @@ internal suspend fun RewardChooseTicketViewModel.getReferralRewardOptions() {
                 hw0.b(e, "failed to load choose your reward tickets", "NonFatal", true)
 
                 updateState {
-                    state.copy(
+                    it.copy(
                         rewardOptionsLoadState = failureOf(e, null),
                     )
                 }

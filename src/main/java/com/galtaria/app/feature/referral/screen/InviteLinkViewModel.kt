@@ -5,11 +5,11 @@ import com.galtaria.app.feature.referral.ReferralRepository
 import kotlinx.coroutines.Job
 
 internal class InviteLinkViewModel(
-    private val repository: ReferralRepository,
-) : StatefulViewModel<InviteLinkViewModel.State, InviteLinkViewModel.InviteLinkEffect>(
-    initialState = State(isFetchingInviteLink = false),
+    internal val repository: ReferralRepository,
+) : StatefulViewModel<InviteLinkViewModel.InviteLinkState, InviteLinkViewModel.InviteLinkEffect>(
+    initialState = InviteLinkState(isFetchingInviteLink = false),
 ) {
-    internal data class State(
+    internal data class InviteLinkState(
         val isFetchingInviteLink: Boolean = false,
     )
 
@@ -23,6 +23,6 @@ internal class InviteLinkViewModel(
      */
     fun onClickInvite(): Job =
         launchUnique(key = "INVITE_JOB") {
-            OnClickInviteCoroutine(repository = repository)
+            OnClickInviteCoroutine(viewModel = this@InviteLinkViewModel)(this)
         }
 }

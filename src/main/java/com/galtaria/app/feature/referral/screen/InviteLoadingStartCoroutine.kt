@@ -5,8 +5,8 @@ package com.galtaria.app.feature.referral.screen
  * state unchanged.
  */
 internal class InviteLoadingStartCoroutine :
-    suspend (SmartSendRecipientNotRegisteredViewModel.InviteLinkState) -> SmartSendRecipientNotRegisteredViewModel.InviteLinkState {
+    suspend (InviteLinkViewModel.InviteLinkState) -> InviteLinkViewModel.InviteLinkState {
     override suspend fun invoke(
-        state: SmartSendRecipientNotRegisteredViewModel.InviteLinkState
-    ): SmartSendRecipientNotRegisteredViewModel.InviteLinkState = state.copy(isFetchingInviteLink = true)
+        state: InviteLinkViewModel.InviteLinkState
+    ): InviteLinkViewModel.InviteLinkState = state.copy(isFetchingInviteLink = true)
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.TimeoutCancellationException
  * after it on every non-throwing path.
  */
 internal class OnClickInviteCoroutine(
-    private val viewModel: SmartSendRecipientNotRegisteredViewModel
+    private val viewModel: InviteLinkViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.updateState(InviteLoadingStartCoroutine())
@@ -20,13 +20,13 @@ internal class OnClickInviteCoroutine(
             // Plain cancellations are dropped silently; timeouts are reported like other failures
             if (e !is CancellationException || e is TimeoutCancellationException) {
                 hw0.b(e, "SmartSendRecipientNotRegisteredViewModel(getReferralInfo): ", "NonFatal", true)
-                viewModel.sendEffect(SmartSendRecipientNotRegisteredViewModel.InviteLinkEffect.ShowInviteLinkError)
+                viewModel.sendEffect(InviteLinkViewModel.InviteLinkEffect.ShowInviteLinkError)
             }
             null
         }
         // A null here means the fetch failed or was cancelled, so no share effect is sent.
         if (inviteInfo != null) {
-            viewModel.sendEffect(SmartSendRecipientNotRegisteredViewModel.InviteLinkEffect.ShareLink(inviteInfo.referralLink))
+            viewModel.sendEffect(InviteLinkViewModel.InviteLinkEffect.ShareInviteLink(inviteInfo.referralLink))
         }
         // Runs after both success and failure, so the loading indicator never stays on once the
         // fetch returns or fails.

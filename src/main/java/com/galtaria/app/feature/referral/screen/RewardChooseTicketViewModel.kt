@@ -2,12 +2,12 @@ package com.galtaria.app.feature.referral.screen
 
 import com.galtaria.app.analytics.AnalyticsSink
 import com.galtaria.app.common.LoadState
-import com.galtaria.app.common.LoadedValue
+import com.galtaria.app.common.Present
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.referral.ReferralRepository
-import com.galtaria.app.feature.referral.analytics.SelectedRewardTypeEvent
+import com.galtaria.app.feature.referral.analytics.SelectedReferralRewardType
 import com.galtaria.app.feature.referral.model.Boost
 import com.galtaria.app.feature.referral.model.ReferralChooseReward
 import com.galtaria.app.feature.referral.model.RewardRedeemOption
@@ -28,9 +28,9 @@ class RewardChooseTicketViewModel(
     fun onConfirmRedeem() {
         // Both values come from the loaded reward options, so confirming does nothing until they
         // have loaded.
-        val ticketId = state.ticketId ?: return
-        val rewardProduct = state.rewardProduct ?: return
-        val selectedReward = state.selectedTicket
+        val ticketId = state.value.ticketId ?: return
+        val rewardProduct = state.value.rewardProduct ?: return
+        val selectedReward = state.value.selectedTicket
 
         // Fixed rewards are redeemed here. Random rewards go to the scratch screen. Unknown or
         // unselected options do nothing.
@@ -45,7 +45,7 @@ class RewardChooseTicketViewModel(
                 // This is tracked right after the redeem is launched, so it records the selection,
                 // not whether the redeem succeeded.
                 analyticsTracker.trackCustomEvent(
-                    SelectedRewardTypeEvent(
+                    SelectedReferralRewardType(
                         rewardType = selectedReward.referralRewardIdentifier,
                     ),
                 )
@@ -55,7 +55,7 @@ class RewardChooseTicketViewModel(
             is RewardRedeemOption.RandomMonetaryReward -> {
                 // The boost is null when the loaded options carry none, and the scratch screen
                 // receives it as it is.
-                val boost = state.boost
+                val boost = state.value.boost
 
                 sendEffect(
                     RewardChooseTicketEffect.OpenScratchTicketScreen(
@@ -66,7 +66,7 @@ class RewardChooseTicketViewModel(
                     ),
                 )
                 analyticsTracker.trackCustomEvent(
-                    SelectedRewardTypeEvent(
+                    SelectedReferralRewardType(
                         rewardType = selectedReward.referralRewardIdentifier,
                     ),
                 )
@@ -111,7 +111,7 @@ class RewardChooseTicketViewModel(
          * These are null while loading or after a failure. Because they are constructor-derived,
          * every copy() recomputes them.
          */
-        val ticketId: String? = rewardOptionsLoadState.dataOrNull()?.ticketId
+        val ticketId: String? = rewardOptionsLoadState.dataOrNull()?.referralId
         val rewardProduct: Product3? = rewardOptionsLoadState.dataOrNull()?.rewardProduct
         val boost: Boost? = rewardOptionsLoadState.dataOrNull()?.boost
 
@@ -129,19 +129,19 @@ class RewardChooseTicketViewModel(
             } else {
                 null
             }
-            val wrapped = data?.let { LoadedValue(it) }
+            val wrapped = data?.let { Present(it) }
             when {
                 loadStates.any { it is LoadState.Loading } ->
                     LoadState.Loading(
                         wrapped,
-                        loadStates.filterIsInstance<LoadState.Loading<*>>().any { it.isRefreshing },
+                        loadStates.filterIsInstance<LoadState.Loading<*>>().any { it.showRefreshIndicator },
                     )
 
                 loadStates.any { it is LoadState.Failed } -> {
                     // A reward options failure wins over a redeem failure because it comes first
                     // in the list.
                     val failure = loadStates.filterIsInstance<LoadState.Failed<*>>().first()
-                    LoadState.Failed(failure.error, wrapped, failure.details)
+                    LoadState.Failed(failure.error, wrapped, failure.displayType)
                 }
 
                 wrapped != null -> LoadState.Loaded(wrapped)

@@ -78,7 +78,7 @@ fun SmartSendRecipientNotRegisteredScreen(
 internal fun SmartSendRecipientNotRegisteredContent(
     contact: Contact,
     canChooseAnotherContact: Boolean,
-    state: InviteLinkViewModel.State,
+    state: InviteLinkViewModel.InviteLinkState,
     toastState: ToastNotificationState,
     onInvite: () -> Unit,
     onClose: () -> Unit,
