@@ -55,6 +55,10 @@ class RewardsTicketViewModelTest {
                 redeemed += referralTicketId to rewardIdentifier
                 if (failure != null) throw failure
             }
+            override suspend fun redeemAllRewards() {}
+            override suspend fun getReferrals() = null
+            override suspend fun getReferralInfo() = error("not used")
+            override suspend fun chooseReward(referralId: String) = error("not used")
         }
         return RewardsTicketViewModel(data, source, analytics).also {
             it.redeemReferralReward()
