@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.referral
 
-import androidx.compose.foundation.text.selection.g3
+import kotlinx.serialization.serializerOrNull
 import com.galtaria.app.feature.referral.screen.InviteLinkViewModel
 import com.galtaria.app.feature.referral.screen.ReferralInfoViewModel
 import com.galtaria.app.feature.referral.screen.ReferralViewModel
@@ -48,11 +48,11 @@ class ReferralModuleInit(@JvmField val variant: Int) : Function1<Any?, Any?> {
                 @Suppress("UNCHECKED_CAST")
                 val kClass = arg as KClass<Any>
                 // A null result means no serializer was found for the class.
-                val serializer = androidx.media3.extractor.mp4.i.f(kClass)
+                val serializer = kClass.serializerOrNull()
                 if (serializer == null) {
                     // Only interfaces get a polymorphic fallback; other classes without a
                     // serializer yield null.
-                    if (g3.b(kClass).isInterface) PolymorphicSerializer(kClass) else null
+                    if (kClass.java.isInterface) PolymorphicSerializer(kClass) else null
                 } else {
                     serializer
                 }

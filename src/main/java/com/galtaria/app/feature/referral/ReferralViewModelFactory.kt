@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Resolves three dependencies without qualifiers or parameters; each must be declared elsewhere,
  * or resolution throws.
  */
-class ReferralViewModelFactory : Function2<Scope, ParametersHolder, ReferralViewModel> {
+internal class ReferralViewModelFactory : Function2<Scope, ParametersHolder, ReferralViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): ReferralViewModel {
         // Gets the repository through its ReferralDataSource binding, not as ReferralRepository.
         val repository = scope.get<ReferralDataSource>(ReferralDataSource::class, null, null)

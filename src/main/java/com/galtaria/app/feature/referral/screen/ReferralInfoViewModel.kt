@@ -3,6 +3,7 @@ package com.galtaria.app.feature.referral.screen
 import com.galtaria.app.analytics.AnalyticsSink
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.toLoading
 import com.galtaria.app.common.ext.DispatcherProvider
 import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.feature.account.model.CryptoAccount
@@ -25,7 +26,7 @@ class ReferralInfoViewModel(
     private val accountDetailsRepository: AccountDetailsService,
 ) : StatefulViewModel<ReferralInfoViewModel.State, ReferralInfoViewModel.ReferralInfoAction>(
     initialState = ReferralInfoViewModel.State(
-        loadState = LoadState.Loading<ReferralInfo>(refresh = false),
+        loadState = LoadState.Loading<ReferralInfo>(showRefreshIndicator = false),
         userStatus = null,
         accountDetails = null,
         showPromoCodesBottomSheet = false,
@@ -40,7 +41,7 @@ class ReferralInfoViewModel(
         runCatching {
             // Statements are always fetched for the BORG product, whatever the referral data
             // holds.
-            accountDetailsRepository.fetchStatements(productCode = ProductCode("BORG"))
+            accountDetailsRepository.fetchStatements(productCode = ProductCode("BORG")) as AccountDetails?
         }.onSuccess { accountDetails ->
             updateState {
                 it.copy(accountDetails = accountDetails)
@@ -53,17 +54,17 @@ class ReferralInfoViewModel(
      */
     internal fun loadReferralInfo(refresh: Boolean) = launchUnique(key = JOB_KEY) {
         updateState {
-            it.copy(loadState = it.loadState.toLoadingShowRefresh(refresh))
+            it.copy(loadState = it.loadState.toLoading(refresh))
         }
         // Referral info, account details and user status load one after another; a failure in
         // getReferralInfo or refreshUserStatus ends the job before any Loaded state is set.
-        val referralInfo = referralRepository.getReferralInfo(refresh = refresh)
+        val referralInfo = referralRepository.getReferralInfo()
         loadAccountDetails()
-        val userStatus = userRepository.refreshUserStatus()
+        val userStatus = userRepository.refreshUser()
         updateState {
             it.copy(
                 loadState = LoadState.Loaded(referralInfo),
-                showPromoCodesBottomSheet = referralInfo.showPromoCodesBottomSheet,
+                showPromoCodesBottomSheet = referralInfo.postOnboardingRegistrationAllowed,
                 userStatus = userStatus,
             )
         }

@@ -29,7 +29,7 @@ internal class ReferralViewModel(
      * earlier run depends on how launch treats a repeated key.
      */
     fun toggleRedeemAll(isChecked: Boolean): Job =
-        launch(key = "job") {
+        launchUnique(key = "job") {
             redeemAll(isChecked)
         }
 
@@ -50,12 +50,12 @@ internal class ReferralViewModel(
                 // Both success and failure open the same result screen; intermediate states only
                 // update the state.
                 when (redeemState) {
-                    is LoadState.LoadingFailed -> {
-                        actions.emit(Action.OpenRedeemAllResult)
+                    is LoadState.Failed -> {
+                        sendEffect(Action.OpenRedeemAllResult)
                     }
 
                     is LoadState.Loaded -> {
-                        actions.emit(Action.OpenRedeemAllResult)
+                        sendEffect(Action.OpenRedeemAllResult)
                     }
 
                     else -> Unit
@@ -78,7 +78,7 @@ internal class ReferralViewModel(
          * null.
          */
         val minGift = referralInfo?.minGiftQuote ?: referralInfo?.minGift
-        ?: Money.zero(Currency.from(CurrencyCode.EUR))
+        ?: Money.zero(Currency.create(CurrencyCode.EUR))
         val giftLimits = minGift.amount
         // Redeemable referrals, plus the invite when it is redeemable too
         val hasMultipleRedeemable = ((referralsState
