@@ -12,5 +12,5 @@ import kotlinx.serialization.Serializable
 data class BoostAppliedRewardRoute(
     val data: BoostAppliedRewardScreenData,
 ) : ValueHolder, ReferralRoute {
-    override fun componentDescriptor(): ComponentDescriptor = ComponentDescriptor("boost applied reward")
+    override val value: ComponentDescriptor get() = ComponentDescriptor("boost applied reward")
 }

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.referral.route
 
 import com.galtaria.app.common.model.Money
-import com.galtaria.app.feature.product.model.RewardProduct
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.referral.model.Boost
 import kotlinx.serialization.Serializable
 
@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class BoostAppliedRewardScreenData(
     val boost: Boost,
-    val rewardProduct: RewardProduct,
+    val rewardProduct: Product3,
     val reward: Money,
     val rawReward: Money,
 )

@@ -5,7 +5,7 @@ import com.galtaria.app.feature.referral.route.BoostAppliedRewardRoute
 import com.galtaria.app.feature.referral.route.BoostAppliedRewardScreenData
 import com.galtaria.app.feature.referral.route.RewardsTicketRoute
 import com.galtaria.app.feature.referral.route.RewardsTicketScreenData
-import com.galtaria.app.feature.referral.screen.RewardChooseTicketViewModel.Effect
+import com.galtaria.app.feature.referral.screen.RewardChooseTicketViewModel.RewardChooseTicketEffect as Effect
 import kotlinx.coroutines.flow.FlowCollector
 
 class RewardChooseTicketCollector(
@@ -21,10 +21,10 @@ class RewardChooseTicketCollector(
                 router.push(
                     RewardsTicketRoute(
                         RewardsTicketScreenData(
-                            rewardProduct = value.rewardProduct,
-                            rewardOptions = value.boost,
-                            randomMonetaryReward = value.randomMonetaryReward,
-                            ticketId = value.ticketId,
+                            product = value.rewardProduct,
+                            boost = value.boost,
+                            reward = value.randomMonetaryReward,
+                            referralTicketId = value.ticketId,
                         )
                     )
                 )
@@ -34,7 +34,7 @@ class RewardChooseTicketCollector(
                 router.push(
                     BoostAppliedRewardRoute(
                         BoostAppliedRewardScreenData(
-                            rewardOption = value.boost,
+                            boost = value.boost,
                             rewardProduct = value.rewardProduct,
                             reward = value.reward,
                             rawReward = value.rawReward,
