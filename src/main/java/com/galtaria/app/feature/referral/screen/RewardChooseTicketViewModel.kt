@@ -25,7 +25,18 @@ class RewardChooseTicketViewModel(
         launchUnique(key = "get_reward_options") { getReferralRewardOptions() }
     }
 
-    fun onConfirmRedeem() {
+    fun tryAgain() {
+        launchUnique(key = "get_reward_options") { getReferralRewardOptions() }
+    }
+
+    fun selectTicket(ticket: RewardRedeemOption) = SelectTicketCoroutine(this, ticket)()
+
+    fun onRedeemSuccessAnimationEnd() {
+        updateState { it.copy(shouldShowAnimation = false) }
+        sendEffect(RewardChooseTicketEffect.NavigateToTicketList)
+    }
+
+    fun redeem() {
         // Both values come from the loaded reward options, so confirming does nothing until they
         // have loaded.
         val ticketId = state.value.ticketId ?: return

@@ -64,7 +64,7 @@ class RewardChooseTicketViewModelTest {
     private fun loadedAndSelected(ticket: RewardRedeemOption): RewardChooseTicketViewModel {
         val vm = RewardChooseTicketViewModel("7", repository, analytics)
         settle { vm.state.value.rewardOptionsLoadState is LoadState.Loaded }
-        vm.updateState { it.copy(selectedTicket = ticket) }
+        vm.selectTicket(ticket)
         settle { vm.state.value.isConfirmEnabled }
         return vm
     }
@@ -73,18 +73,22 @@ class RewardChooseTicketViewModelTest {
     fun confirmingARandomTicketOpensTheScratchScreenWithTheLoadedTicket() {
         val vm = loadedAndSelected(random)
         val effect = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { vm.effects.first() }
-        vm.onConfirmRedeem()
+        vm.redeem()
         settle { effect.isCompleted }
         assertEquals(RewardChooseTicketEffect.OpenScratchTicketScreen("ticket-7", product, random, null), effect.getCompleted())
         assertEquals(listOf<AnalyticsEvent>(SelectedReferralRewardType(random.referralRewardIdentifier)), events)
     }
 
     @Test
-    fun confirmingAFixedTicketRedeemsItAndPlaysTheAnimationWithoutABoost() {
+    fun aFixedTicketIsRedeemedHereAndTheEndOfItsAnimationReturnsToTheList() {
         val vm = loadedAndSelected(fixed)
-        vm.onConfirmRedeem()
+        vm.redeem()
         settle { vm.state.value.shouldShowAnimation }
         assertEquals(listOf("ticket-7" to ReferralRewardIdentifier("fixed_monetary_reward")), redeemed)
         assertEquals(LoadState.Loaded(Unit), vm.state.value.redeemState)
+        val effect = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { vm.effects.first() }
+        vm.onRedeemSuccessAnimationEnd()
+        settle { effect.isCompleted && !vm.state.value.shouldShowAnimation }
+        assertEquals(RewardChooseTicketEffect.NavigateToTicketList, effect.getCompleted())
     }
 }
