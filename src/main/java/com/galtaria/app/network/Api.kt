@@ -21,6 +21,9 @@ import kotlinx.serialization.json.JsonElement
 import java.io.IOException
 
 internal object Api {
+  /** A query parameter sent as it is, outside the encrypted payload. */
+  data class ClearParameter(val param: String, val value: String)
+
   /**
    * Created on first use, then shared by every request from this object.
    */

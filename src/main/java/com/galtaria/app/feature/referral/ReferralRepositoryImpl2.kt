@@ -19,7 +19,7 @@ class ReferralRepositoryImpl2 : ReferralRepository2 {
         Api.postWithApplicationEncryptedSession<Unit>(
             path = "/v2/referrals/register",
             body = RegisterReferralRequest(
-                referralCode = referralCode.code,
+                referralCode = referralCode.value,
                 phoneNumber = phoneNumber.value
             )
         )
@@ -33,7 +33,7 @@ class ReferralRepositoryImpl2 : ReferralRepository2 {
         Api.postWithLoginEncryptedSession<Unit>(
             path = "/v2/referrals/register/for-user",
             body = RegisterPromoCodeRequest(
-                referralCode = referralCode.code
+                referralCode = referralCode.value
             )
         )
     }
@@ -45,6 +45,6 @@ class ReferralRepositoryImpl2 : ReferralRepository2 {
     override suspend fun validateReferralCode(referralCode: ReferralCode): ReferralCodeValidation =
         Api.getWithApplicationEncryptedSession<ApiResponse<ReferralCodeValidationResponse>>(
             path = "/v2/referrals/validate",
-            parameters = listOf(Api.ClearParameter(param = "code", value = referralCode.code))
+            parameters = listOf(Api.ClearParameter(param = "code", value = referralCode.value))
         ).data.toDomain()
 }
