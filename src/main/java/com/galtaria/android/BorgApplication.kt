@@ -71,6 +71,7 @@ class BorgApplication : Application() {
                 StartModule,
                 SystemModule,
                 PreferencesModule,
+                UserStartModule,
                 AnalyticsStartModule,
                 SecurityStartModule,
                 SplashKoinModule,

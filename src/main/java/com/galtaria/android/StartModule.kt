@@ -20,6 +20,12 @@ import com.galtaria.app.feature.carddeposit.PreferencesStoreProvider
 import com.galtaria.app.feature.splash.AppLockState
 import com.galtaria.app.feature.support.bugreport.BugReportScreenshots
 import com.galtaria.app.feature.unlock.UnlockResultHandler
+import com.galtaria.app.feature.user.ProfileStore
+import com.galtaria.app.feature.user.UserPreferencesRepository
+import com.galtaria.app.feature.user.UserRepository
+import com.galtaria.app.feature.user.UserRepository2
+import com.galtaria.app.feature.user.UserService
+import com.galtaria.app.network.ChallengeSolver2
 import com.galtaria.app.preferences.DataStoreFactory
 import com.galtaria.app.preferences.Preferences
 import com.galtaria.app.security.AndroidBiometricsPreferences
@@ -32,6 +38,7 @@ import com.galtaria.app.security.SecurityServiceFactory
 import com.galtaria.app.system.SystemConfig
 import androidx.datastore.core.DataStore
 import org.koin.core.module.dsl.factoryOf
+import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.bind
 import org.koin.dsl.binds
 import org.koin.dsl.module
@@ -100,4 +107,15 @@ val SecurityStartModule =
         factoryOf(::AndroidBiometricsPreferences)
         factoryOf(::CryptographyServiceImpl) bind SecurityService::class
         single<DispatcherProvider> { DefaultDispatcherProvider }
+    }
+
+/**
+ * The user's service as `UserModule` declares it (the one [UserRepository], bound to [UserService]
+ * and [ChallengeSolver2]; that module is out: `UserCurrencyRepository` is declared nowhere - when it
+ * comes in, drop that line) over its device data source, the one [UserPreferencesRepository].
+ */
+val UserStartModule =
+    module {
+        singleOf(::UserPreferencesRepository) binds arrayOf(UserRepository2::class, ProfileStore::class)
+        singleOf(::UserRepository) binds arrayOf(UserService::class, ChallengeSolver2::class)
     }

@@ -207,6 +207,10 @@ internal object Api {
   internal suspend inline fun <reified R : Any> postSigned(path: String, payload: JsonElement): ApiResponse<R> =
     post<ApiResponse<R>, JsonElement>(path = path, body = payload, session = LoginEncryptedSession)
 
+  /** A GET of [relativeUrlPath] in the [keycloak] session; the answer is read as [responseBodyType]. */
+  internal suspend fun <R : Any> internalRequest(relativeUrlPath: String, responseBodyType: TypeInfo, keycloak: SessionMode): R =
+    internalRequest<Unit, R>(HttpMethod.Get, relativeUrlPath, responseBodyType, typeInfo<Unit>(), emptyMap(), emptyMap(), keycloak, null, "GET $relativeUrlPath")
+
   /** A GET of [path] in the [loginStatus] session. */
   internal suspend inline fun <reified R : Any> internalRequest(path: String, loginStatus: SessionMode): R =
     get<R>(path = path, session = loginStatus)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 /**
  * Syncs the user's language to the backend if different.
  */
-suspend fun syncUserLanguage(languageCode: String) {
+suspend fun syncUserLanguage(languageCode: String?) {
     // Every failure is caught here, so syncing the language never throws to the caller; the error
     // is looked at only afterwards.
     runCatching {

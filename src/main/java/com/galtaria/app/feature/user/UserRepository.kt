@@ -41,9 +41,9 @@ class UserRepository(
      */
     private val statusFlow = MutableStateFlow<UserStatus?>(null)
 
-    override suspend fun getAndSyncUserStatus(): UserStatus {
+    override suspend fun refreshUser(): UserStatus {
         val response =
-            Api.internalRequest(
+            Api.internalRequest<ApiResponse<UserStatusResponse>>(
                 relativeUrlPath = "/v2/user/app-load",
                 responseBodyType = typeInfo<ApiResponse<UserStatusResponse>>(),
                 keycloak = LoginEncryptedSession,
@@ -54,16 +54,16 @@ class UserRepository(
         profileStore.saveProfile(status.toStoredProfile())
 
         val userStatus = status.toDomain()
-        LanguageSyncer.syncUserLanguage(status.language)
+        syncUserLanguage(status.language)
         // Maps the response a second time, so observers get a separate instance equal to the
         // returned value.
         statusFlow.update { status.toDomain() }
         return userStatus
     }
 
-    override fun getUserStatusFlow(): VerificationBadgeTypeFlow = VerificationBadgeTypeFlow(statusFlow)
+    override fun getLoginState(): VerificationBadgeTypeFlow = VerificationBadgeTypeFlow(statusFlow)
 
-    override suspend fun getObtainAccountDestination(phone: PhoneNumber): ObtainAccountDestination {
+    override suspend fun updatePhoneNumber(phone: PhoneNumber): ObtainAccountDestination {
         // The challenge is solved before the attested call because its solution is part of the
         // request body.
         val solution = tokenProvider.solveChallenge()
@@ -72,48 +72,48 @@ class UserRepository(
         return handleFindUserResponse(response)
     }
 
-    override fun clearStatus() {
+    override fun clearSession() {
         statusFlow.value = null
     }
 
-    override suspend fun solve() = remoteDataSource.fetchProfile().value
+    override suspend fun solve() = remoteDataSource.getOnboardingState().isOnboardingComplete
 
-    override suspend fun saveProfile(profile: OnboardingState) {
-        remoteDataSource.saveProfile(profile)
+    override suspend fun updateOnboardingState(profile: OnboardingState) {
+        remoteDataSource.updateOnboardingState(profile)
     }
 
-    override suspend fun fetchProfile(): OnboardingState {
-        return remoteDataSource.fetchProfile()
+    override suspend fun getOnboardingState(): OnboardingState {
+        return remoteDataSource.getOnboardingState()
     }
 
-    override suspend fun refreshStatusIfChanged(current: UserVerificationInfo?) {
+    override suspend fun updateProfile(current: UserVerificationInfo?) {
         // Suspends until a status has been loaded at least once, so this must not run before the
         // first sync.
-        val cached = getUserStatus().proofOfIdentity
+        val cached = getUser().proofOfIdentity
         // A null current value never triggers a sync; only a known, differing proof of identity
         // does.
         if (current != null && cached != current) {
-            getAndSyncUserStatus()
+            refreshUser()
         }
     }
 
-    override fun observeUserStatus() = HasUkPromotionalRestrictionFlow(statusFlow)
+    override fun getSettings() = HasUkPromotionalRestrictionFlow(statusFlow)
 
     /**
      * first() waits for the first emission; since null is emitted while empty, a cleared status
      * fails this check instead of waiting.
      */
-    override suspend fun getUserStatus() = checkNotNull(statusFlow.first()) {
+    override suspend fun getUser() = checkNotNull(statusFlow.first()) {
         "UserStatus should never be null when reading the value!"
     }
 
-    override suspend fun getRecoveryDestination(): Any? {
-        return LanguageSyncer.syncUserLanguage(null)
+    override suspend fun recoverAccount() {
+        return syncUserLanguage(null)
     }
 
-    override suspend fun findUserSelf(accessToken: String): ObtainAccountDestination {
+    override suspend fun setLanguage(accessToken: String): ObtainAccountDestination {
         val response =
-            Api.internalRequest(
+            Api.internalRequest<ApiResponse<FindUserResponse>>(
                 relativeUrlPath = "/v2/user/find-self",
                 responseBodyType = typeInfo<ApiResponse<FindUserResponse>>(),
                 keycloak = KeycloakEncryptedSession(accessToken),
@@ -121,7 +121,7 @@ class UserRepository(
         return handleFindUserResponse(response.data)
     }
 
-    suspend fun handleFindUserResponse(response: FindUserResponse): ObtainAccountDestination {
+    internal suspend fun handleFindUserResponse(response: FindUserResponse): ObtainAccountDestination {
         val destination =
             response.toDomain(securityContext)
         // Only an existing user updates the stored account id and error-report metadata; other

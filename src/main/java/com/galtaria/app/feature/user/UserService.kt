@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.user
 
 import com.galtaria.app.feature.phone.model.PhoneNumber
+import com.galtaria.app.feature.user.model.ObtainAccountDestination
 import com.galtaria.app.feature.user.model.UserStatus
 import com.galtaria.app.feature.user.model.UserVerificationInfo
 
@@ -20,8 +21,8 @@ interface UserService : UserRepository2 {
     fun clearSession()
     fun getLoginState(): VerificationBadgeTypeFlow
 
-    suspend fun updatePhoneNumber(phoneNumber: PhoneNumber)
-    suspend fun updateProfile(userVerificationInfo: UserVerificationInfo)
+    suspend fun updatePhoneNumber(phoneNumber: PhoneNumber): ObtainAccountDestination
+    suspend fun updateProfile(userVerificationInfo: UserVerificationInfo?)
     fun getSettings(): HasUkPromotionalRestrictionFlow
-    suspend fun setLanguage(languageCode: String)
+    suspend fun setLanguage(languageCode: String): ObtainAccountDestination
 }
