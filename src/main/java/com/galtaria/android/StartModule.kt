@@ -18,6 +18,8 @@ import com.galtaria.app.common.ErrorFactoryProvider
 import com.galtaria.app.common.errors.SentryClient
 import com.galtaria.app.feature.carddeposit.PreferencesStoreProvider
 import com.galtaria.app.feature.splash.AppLockState
+import com.galtaria.app.feature.security.PasskeyRepository
+import com.galtaria.app.feature.security.PasskeyRepositoryImpl
 import com.galtaria.app.feature.support.bugreport.BugReportScreenshots
 import com.galtaria.app.feature.unlock.UnlockResultHandler
 import com.galtaria.app.feature.user.ProfileStore
@@ -112,10 +114,12 @@ val SecurityStartModule =
 /**
  * The user's service as `UserModule` declares it (the one [UserRepository], bound to [UserService]
  * and [ChallengeSolver2]; that module is out: `UserCurrencyRepository` is declared nowhere - when it
- * comes in, drop that line) over its device data source, the one [UserPreferencesRepository].
+ * comes in, drop that line) over its device data source, the one [UserPreferencesRepository], and the
+ * passkey sign-in it offers recovery by (a factory, as the app's module list declares it).
  */
 val UserStartModule =
     module {
         singleOf(::UserPreferencesRepository) binds arrayOf(UserRepository2::class, ProfileStore::class)
+        factory<PasskeyRepository> { PasskeyRepositoryImpl() }
         singleOf(::UserRepository) binds arrayOf(UserService::class, ChallengeSolver2::class)
     }

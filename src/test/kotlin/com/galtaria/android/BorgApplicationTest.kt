@@ -31,6 +31,8 @@ import com.galtaria.app.system.SystemConfig
 import com.galtaria.app.system.model.BuildType
 import com.ixsafen.workflow.IxsafenWorkflow
 import kotlinx.serialization.json.Json
+import com.galtaria.app.feature.user.UserService
+import com.galtaria.app.network.ChallengeSolver2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
@@ -88,6 +90,8 @@ class BorgApplicationTest {
         koin.get<PromoSource>()
         koin.get<StoryFetcher>()
         koin.get<WatchlistCountSource>()
+        // The user's service is one repository, also the session's challenge solver.
+        assertSame(koin.get<UserService>(), koin.get<ChallengeSolver2>())
         // The KYC and alpha modules' fallbacks read values of a kind the app does not know.
         val metadata = koin.get<Json>().decodeFromString<ProofMetadataResponse>("""{"_type":"other"}""")
         assertSame(ProofMetadataResponse.UnknownProofMetadataResponse, metadata)

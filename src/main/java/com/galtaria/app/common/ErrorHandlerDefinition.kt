@@ -11,6 +11,6 @@ internal class ErrorHandlerDefinition : (Scope, ParametersHolder) -> (ErrorLoggi
      * from the same scope.
      */
     override fun invoke(scope: Scope, params: ParametersHolder): CombinedErrorLoggingService {
-        return CombinedErrorLoggingService(scope.get())
+        return CombinedErrorLoggingService(ArrayList(scope.getAll()))
     }
 }
