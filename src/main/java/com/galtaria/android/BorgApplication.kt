@@ -26,6 +26,7 @@ import com.galtaria.app.feature.limitorders.LimitOrdersModule
 import com.galtaria.app.feature.loyaltyreward.LoyaltyRewardModule2
 import com.galtaria.app.feature.promo.PromoScreenModule
 import com.galtaria.app.feature.relationshipmanager.relationshipManagerModule
+import com.galtaria.app.feature.signout.signOutModule
 import com.galtaria.app.feature.smartcash.SmartCashModule
 import com.galtaria.app.feature.splash.koinModule as SplashKoinModule
 import com.galtaria.app.feature.story.StoryModule
@@ -72,6 +73,8 @@ class BorgApplication : Application() {
                 SystemModule,
                 PreferencesModule,
                 UserStartModule,
+                SignOutStartModule,
+                signOutModule,
                 AnalyticsStartModule,
                 SecurityStartModule,
                 SplashKoinModule,

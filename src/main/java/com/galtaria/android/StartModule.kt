@@ -17,6 +17,8 @@ import com.galtaria.app.common.DispatcherProvider
 import com.galtaria.app.common.ErrorFactoryProvider
 import com.galtaria.app.common.errors.SentryClient
 import com.galtaria.app.feature.carddeposit.PreferencesStoreProvider
+import com.galtaria.app.feature.signout.SignOutServiceFactory
+import com.galtaria.app.feature.signout.SignOutUseCase
 import com.galtaria.app.feature.splash.AppLockState
 import com.galtaria.app.feature.security.PasskeyRepository
 import com.galtaria.app.feature.security.PasskeyRepositoryImpl
@@ -122,4 +124,13 @@ val UserStartModule =
         singleOf(::UserPreferencesRepository) binds arrayOf(UserRepository2::class, ProfileStore::class)
         factory<PasskeyRepository> { PasskeyRepositoryImpl() }
         singleOf(::UserRepository) binds arrayOf(UserService::class, ChallengeSolver2::class)
+    }
+
+/**
+ * Sign-out as the app's module list declares it: each lookup of [SignOutUseCase] builds a new
+ * `SignOutRepository` (that list's holder, `g.kt`, is out).
+ */
+val SignOutStartModule =
+    module {
+        factory<SignOutUseCase>(definition = SignOutServiceFactory())
     }

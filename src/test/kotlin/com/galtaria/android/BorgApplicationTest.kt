@@ -20,6 +20,7 @@ import com.galtaria.app.feature.limitorders.api.LimitOrderApi
 import com.galtaria.app.feature.loyaltyreward.LoyaltyRewardRepository
 import com.galtaria.app.feature.promo.screen.PromoSource
 import com.galtaria.app.feature.story.StoryFetcher
+import com.galtaria.app.feature.swissborgcard.CardService
 import com.galtaria.app.feature.swissborgcard.screen.GaltaRiaCardRepositoryImpl
 import com.galtaria.app.feature.watchlist.screen.WatchlistCountSource
 import com.galtaria.app.feature.withdrawalfiat.screen.FiatWithdrawalRepository
@@ -92,6 +93,7 @@ class BorgApplicationTest {
         koin.get<WatchlistCountSource>()
         // The user's service is one repository, also the session's challenge solver.
         assertSame(koin.get<UserService>(), koin.get<ChallengeSolver2>())
+        koin.get<CardService>()
         // The KYC and alpha modules' fallbacks read values of a kind the app does not know.
         val metadata = koin.get<Json>().decodeFromString<ProofMetadataResponse>("""{"_type":"other"}""")
         assertSame(ProofMetadataResponse.UnknownProofMetadataResponse, metadata)

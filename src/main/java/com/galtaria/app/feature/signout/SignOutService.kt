@@ -7,6 +7,7 @@ import com.galtaria.app.feature.user.UserService
 import com.galtaria.app.preferences.Preferences
 import com.galtaria.app.security.PasscodeCipherService
 import com.galtaria.app.security.SessionManager
+import org.koin.core.annotation.KoinInternalApi
 
 internal class SignOutRepository(
     private val preferences: Preferences,
@@ -21,13 +22,14 @@ internal class SignOutRepository(
      * Steps run in order with no error handling, so a throwing step skips every later one and
      * leaves earlier clears in place.
      */
+    @OptIn(KoinInternalApi::class)
     override suspend fun signOut() {
 
-        preferences.clearAll()
+        preferences.signOut()
 
-        security.clearPasscode()
+        security.createKey()
 
-        support.logoutUser()
+        support.logout()
 
         action.perform()
 

@@ -11,6 +11,7 @@ import com.galtaria.app.feature.swissborgcard.screen.introduction.TermsUkViewMod
 import com.galtaria.app.feature.swissborgcard.screen.threeds.GaltaRiaCardThreeDSViewModel
 import com.galtaria.app.security.SigningService
 import org.koin.core.module.Module
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /**
@@ -29,7 +30,7 @@ object CardModule {
                 GaltaRiaCardRepositoryImpl(
                     signer = signingService,
                 )
-            }
+            } bind CardService::class
 
             // Each view model is a factory, so every request gets fresh state; scoping across
             // screens must come from the caller.
