@@ -30,6 +30,7 @@ import com.galtaria.app.feature.signout.signOutModule
 import com.galtaria.app.feature.smartcash.SmartCashModule
 import com.galtaria.app.feature.splash.koinModule as SplashKoinModule
 import com.galtaria.app.feature.story.StoryModule
+import com.galtaria.app.feature.today.TodayKoinModule2
 import com.galtaria.app.feature.swissborgcard.CardModule
 import com.galtaria.app.feature.tradingfeed.TradingFeedServiceModule
 import com.galtaria.app.feature.unlock.unlockModule
@@ -75,6 +76,8 @@ class BorgApplication : Application() {
                 UserStartModule,
                 SignOutStartModule,
                 signOutModule,
+                TodayKoinModule2.module,
+                EventBusStartModule,
                 AnalyticsStartModule,
                 SecurityStartModule,
                 SplashKoinModule,

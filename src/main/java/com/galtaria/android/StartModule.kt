@@ -14,7 +14,9 @@ import com.galtaria.app.analytics.tracker.StandInUserTracker
 import com.galtaria.app.analytics.tracker.StandInUxCamTracker
 import com.galtaria.app.common.DefaultDispatcherProvider
 import com.galtaria.app.common.DispatcherProvider
+import com.galtaria.app.common.EmptyFactory
 import com.galtaria.app.common.ErrorFactoryProvider
+import com.galtaria.app.common.StateContainer
 import com.galtaria.app.common.errors.SentryClient
 import com.galtaria.app.feature.carddeposit.PreferencesStoreProvider
 import com.galtaria.app.feature.signout.SignOutServiceFactory
@@ -133,4 +135,13 @@ val UserStartModule =
 val SignOutStartModule =
     module {
         factory<SignOutUseCase>(definition = SignOutServiceFactory())
+    }
+
+/**
+ * The app's one event bus ([StateContainer]): the widgets dispatch their events on it and reload on
+ * the ones they collect, so all share the one [com.galtaria.app.common.SharedEventBus] [EmptyFactory] builds.
+ */
+val EventBusStartModule =
+    module {
+        single(definition = EmptyFactory()) bind StateContainer::class
     }

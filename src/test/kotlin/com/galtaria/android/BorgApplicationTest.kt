@@ -13,6 +13,7 @@ import com.galtaria.app.feature.depositfiat.api.DepositFiatAddressDetailsRespons
 import com.galtaria.app.feature.earn.EarnRepository
 import com.galtaria.app.feature.earn.EarnService
 import com.galtaria.app.feature.exchangeoptions.ExchangeOptionsCalculator
+import com.galtaria.app.feature.insights.widget.InsightsWidgetViewModel
 import com.galtaria.app.feature.insights.widget.RecommendedTokenWidgetViewModel
 import com.galtaria.app.feature.kyc.KycAnalyticsBase
 import com.galtaria.app.feature.kyc.api.ProofMetadataResponse
@@ -94,6 +95,7 @@ class BorgApplicationTest {
         // The user's service is one repository, also the session's challenge solver.
         assertSame(koin.get<UserService>(), koin.get<ChallengeSolver2>())
         koin.get<CardService>()
+        koin.get<InsightsWidgetViewModel>()
         // The KYC and alpha modules' fallbacks read values of a kind the app does not know.
         val metadata = koin.get<Json>().decodeFromString<ProofMetadataResponse>("""{"_type":"other"}""")
         assertSame(ProofMetadataResponse.UnknownProofMetadataResponse, metadata)

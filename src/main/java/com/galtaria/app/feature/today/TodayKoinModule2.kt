@@ -17,6 +17,6 @@ internal object TodayKoinModule2 {
      */
     val module: Module = module {
         // The bind lets callers ask for TodayWidgetSharedRepository and still get this factory.
-        factory { TodayWidgetRepository() } bind TodayWidgetSharedRepository::class
+        factory { TodayWidgetSharedRepository() } bind TodayWidgetRepository::class
     }
 }
