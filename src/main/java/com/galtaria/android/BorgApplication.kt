@@ -10,6 +10,7 @@ import com.galtaria.app.feature.borglocking.BorgLockingModuleHolder
 import com.galtaria.app.feature.closeaccount.CloseAccountKoinModule
 import com.galtaria.app.feature.country.module as CountryModules
 import com.galtaria.app.feature.cyborgadvisor.CyborgAdvisorModule
+import com.galtaria.app.feature.cyborgadvisor.module as CyborgAdvisorRepositoryModule
 import com.galtaria.app.feature.depositcrypto.DepositCryptoModule
 import com.galtaria.app.feature.depositfiat.DepositFiatModule
 import com.galtaria.app.feature.earn.EarnModuleHolder
@@ -98,6 +99,7 @@ class BorgApplication : Application() {
                 CloseAccountKoinModule.module,
                 CountryModules,
                 CyborgAdvisorModule,
+                CyborgAdvisorRepositoryModule,
                 ExchangeOptionsModule.module,
                 AlphaKoinModule.module,
                 ExpressoSerializersModuleHolder.expressoSerializersModule,

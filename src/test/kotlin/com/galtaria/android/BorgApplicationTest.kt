@@ -9,6 +9,7 @@ import com.galtaria.app.feature.borglocking.BorgLockingSubscriptionInputRoute
 import com.galtaria.app.feature.borglocking.screen.data.BorgLockingSubscriptionInputData
 import com.galtaria.app.feature.borglocking.screen.subscription.BorgLockingSubscriptionInputViewModel
 import com.galtaria.app.feature.closeaccount.screen.CloseAccountQuestionViewModel
+import com.galtaria.app.feature.cyborgadvisor.screen.discovery.CyborgAdvisorDiscoveryViewModel
 import com.galtaria.app.feature.depositfiat.api.DepositFiatAddressDetailsResponse
 import com.galtaria.app.feature.earn.EarnRepository
 import com.galtaria.app.feature.earn.EarnService
@@ -96,6 +97,7 @@ class BorgApplicationTest {
         assertSame(koin.get<UserService>(), koin.get<ChallengeSolver2>())
         koin.get<CardService>()
         koin.get<InsightsWidgetViewModel>()
+        koin.get<CyborgAdvisorDiscoveryViewModel>()
         // The KYC and alpha modules' fallbacks read values of a kind the app does not know.
         val metadata = koin.get<Json>().decodeFromString<ProofMetadataResponse>("""{"_type":"other"}""")
         assertSame(ProofMetadataResponse.UnknownProofMetadataResponse, metadata)

@@ -211,6 +211,18 @@ internal object Api {
   internal suspend fun <R : Any> internalRequest(relativeUrlPath: String, responseBodyType: TypeInfo, keycloak: SessionMode): R =
     internalRequest<Unit, R>(HttpMethod.Get, relativeUrlPath, responseBodyType, typeInfo<Unit>(), emptyMap(), emptyMap(), keycloak, null, "GET $relativeUrlPath")
 
+  /** A [method] request without a body to [route] with [queryParameters], in the [encryption] session. */
+  internal suspend inline fun <reified R : Any> internalRequest(
+    method: HttpMethod, route: String, encryption: SessionMode, queryParameters: Map<String, List<Any>> = emptyMap(),
+  ): R = internalRequest<Unit, R>(
+    method, route, typeInfo<R>(), typeInfo<Unit>(), queryParameters, emptyMap(), encryption, null, "${method.value} $route",
+  )
+
+  /** A [method] request with [request] as body to [route], in the [encryption] session. */
+  internal suspend inline fun <reified R : Any, reified B : Any> requestWithDefaults(
+    method: HttpMethod, route: String, encryption: SessionMode, request: B?,
+  ): R = internalRequest(method, route, typeInfo<R>(), typeInfo<B>(), emptyMap(), emptyMap(), encryption, request, "${method.value} $route")
+
   /** A GET of [path] in the [loginStatus] session. */
   internal suspend inline fun <reified R : Any> internalRequest(path: String, loginStatus: SessionMode): R =
     get<R>(path = path, session = loginStatus)

@@ -5,6 +5,7 @@ import com.galtaria.app.feature.cyborgadvisor.api.CyborgAdvisorStatusResponse
 import com.galtaria.app.feature.cyborgadvisor.api.CyborgAdvisorWidgetResponse
 import com.galtaria.app.feature.cyborgadvisor.model.CyborgAdvisorState
 import com.galtaria.app.feature.cyborgadvisor.model.CyborgAdvisorStatus
+import com.galtaria.app.feature.cyborgadvisor.model.CyborgAdvisorWidget
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
 import com.galtaria.app.network.model.response.ApiResponse

@@ -20,8 +20,8 @@ internal data class CyborgAdvisorStatusResponse(
             "active" -> CyborgAdvisorStatusCode.Active
             else -> CyborgAdvisorStatusCode.Unknown
         },
-        investmentRiskScore = j3.a(investment_risk_score),
-        investmentRiskScoreUpdatedAt = investment_risk_score_updated_at?.let(Instant::parse),
+        investorProfile = investment_risk_score?.let { j3.a(it) },
+        updatedAt = investment_risk_score_updated_at?.let(Instant::parse),
         termsUrl = terms_url,
     )
 }
