@@ -79,6 +79,7 @@ class BorgApplication : Application() {
                 signOutModule,
                 TodayKoinModule2.module,
                 EventBusStartModule,
+                TransactionStartModule,
                 AnalyticsStartModule,
                 SecurityStartModule,
                 SplashKoinModule,

@@ -1,9 +1,13 @@
 package com.galtaria.android
 
+import android.content.ClipboardManager
+import android.content.Context
 import com.galtaria.android.di.module.AccountStatementDefinition
+import com.galtaria.android.di.module.ClipboardDefinition
 import com.galtaria.android.di.module.ContextUtilDefinition
 import com.galtaria.android.di.module.PreferencesFactory
 import com.galtaria.android.util.CountryProvider
+import com.galtaria.android.util.clipboard.ClipboardWriter
 import com.galtaria.app.analytics.AnalyticsModule
 import com.galtaria.app.analytics.tracker.StandInFirebaseTracker
 import com.galtaria.app.analytics.tracker.StandInIterableTracker
@@ -16,6 +20,7 @@ import com.galtaria.app.common.DefaultDispatcherProvider
 import com.galtaria.app.common.DispatcherProvider
 import com.galtaria.app.common.EmptyFactory
 import com.galtaria.app.common.ErrorFactoryProvider
+import com.galtaria.app.common.EventLogger
 import com.galtaria.app.common.StateContainer
 import com.galtaria.app.common.errors.SentryClient
 import com.galtaria.app.feature.carddeposit.PreferencesStoreProvider
@@ -25,6 +30,8 @@ import com.galtaria.app.feature.splash.AppLockState
 import com.galtaria.app.feature.security.PasskeyRepository
 import com.galtaria.app.feature.security.PasskeyRepositoryImpl
 import com.galtaria.app.feature.support.bugreport.BugReportScreenshots
+import com.galtaria.app.feature.transaction.TransactionRepository
+import com.galtaria.app.feature.transaction.TransactionRepositoryImpl
 import com.galtaria.app.feature.unlock.UnlockResultHandler
 import com.galtaria.app.feature.user.ProfileStore
 import com.galtaria.app.feature.user.UserPreferencesRepository
@@ -58,13 +65,16 @@ val StartModule =
 
 /**
  * The start's system module: one [SystemConfig] for the app, the [AndroidSystemInfo] it reads
- * (a factory, as the app module declares it) and the SIM's country that one is built with.
+ * (a factory, as the app module declares it) and the SIM's country that one is built with; the
+ * clipboard writer the copy actions log through ([EventLogger]) over the system's clipboard.
  */
 val SystemModule =
     module {
         single<SystemConfig>(definition = SystemProvider())
         factory { AccountStatementDefinition().invoke(this, it) as AndroidSystemInfo }
         factory { ContextUtilDefinition().invoke(this, it) as CountryProvider }
+        factory { get<Context>().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager }
+        factory { ClipboardDefinition().invoke(this, it) as EventLogger } binds arrayOf(ClipboardWriter::class)
     }
 
 /**
@@ -144,4 +154,10 @@ val SignOutStartModule =
 val EventBusStartModule =
     module {
         single(definition = EmptyFactory()) bind StateContainer::class
+    }
+
+/** The transactions' repository, which the card details, earn details and result screens read (no built module registers it). */
+val TransactionStartModule =
+    module {
+        factoryOf(::TransactionRepositoryImpl) bind TransactionRepository::class
     }

@@ -9,6 +9,7 @@ import com.galtaria.app.feature.borglocking.BorgLockingSubscriptionInputRoute
 import com.galtaria.app.feature.borglocking.screen.data.BorgLockingSubscriptionInputData
 import com.galtaria.app.feature.borglocking.screen.subscription.BorgLockingSubscriptionInputViewModel
 import com.galtaria.app.feature.closeaccount.screen.CloseAccountQuestionViewModel
+import com.galtaria.app.common.EventLogger
 import com.galtaria.app.feature.cyborgadvisor.screen.discovery.CyborgAdvisorDiscoveryViewModel
 import com.galtaria.app.feature.depositfiat.api.DepositFiatAddressDetailsResponse
 import com.galtaria.app.feature.earn.EarnRepository
@@ -34,6 +35,7 @@ import com.galtaria.app.system.SystemConfig
 import com.galtaria.app.system.model.BuildType
 import com.ixsafen.workflow.IxsafenWorkflow
 import kotlinx.serialization.json.Json
+import com.galtaria.app.feature.transaction.TransactionRepository
 import com.galtaria.app.feature.user.UserService
 import com.galtaria.app.network.ChallengeSolver2
 import org.junit.Assert.assertEquals
@@ -98,6 +100,8 @@ class BorgApplicationTest {
         koin.get<CardService>()
         koin.get<InsightsWidgetViewModel>()
         koin.get<CyborgAdvisorDiscoveryViewModel>()
+        koin.get<TransactionRepository>()
+        koin.get<EventLogger>()
         // The KYC and alpha modules' fallbacks read values of a kind the app does not know.
         val metadata = koin.get<Json>().decodeFromString<ProofMetadataResponse>("""{"_type":"other"}""")
         assertSame(ProofMetadataResponse.UnknownProofMetadataResponse, metadata)
