@@ -10,6 +10,7 @@ import com.galtaria.app.feature.borglocking.BorgLockingModuleHolder
 import com.galtaria.app.feature.closeaccount.CloseAccountKoinModule
 import com.galtaria.app.feature.country.module as CountryModules
 import com.galtaria.app.feature.cyborgadvisor.CyborgAdvisorModule
+import com.galtaria.app.feature.cyborgadvisor.module as CyborgAdvisorRepositoryModule
 import com.galtaria.app.feature.depositcrypto.DepositCryptoModule
 import com.galtaria.app.feature.depositfiat.DepositFiatModule
 import com.galtaria.app.feature.earn.EarnModuleHolder
@@ -26,9 +27,11 @@ import com.galtaria.app.feature.limitorders.LimitOrdersModule
 import com.galtaria.app.feature.loyaltyreward.LoyaltyRewardModule2
 import com.galtaria.app.feature.promo.PromoScreenModule
 import com.galtaria.app.feature.relationshipmanager.relationshipManagerModule
+import com.galtaria.app.feature.signout.signOutModule
 import com.galtaria.app.feature.smartcash.SmartCashModule
 import com.galtaria.app.feature.splash.koinModule as SplashKoinModule
 import com.galtaria.app.feature.story.StoryModule
+import com.galtaria.app.feature.today.TodayKoinModule2
 import com.galtaria.app.feature.swissborgcard.CardModule
 import com.galtaria.app.feature.tradingfeed.TradingFeedServiceModule
 import com.galtaria.app.feature.unlock.unlockModule
@@ -71,6 +74,12 @@ class BorgApplication : Application() {
                 StartModule,
                 SystemModule,
                 PreferencesModule,
+                UserStartModule,
+                SignOutStartModule,
+                signOutModule,
+                TodayKoinModule2.module,
+                EventBusStartModule,
+                TransactionStartModule,
                 AnalyticsStartModule,
                 SecurityStartModule,
                 SplashKoinModule,
@@ -91,6 +100,7 @@ class BorgApplication : Application() {
                 CloseAccountKoinModule.module,
                 CountryModules,
                 CyborgAdvisorModule,
+                CyborgAdvisorRepositoryModule,
                 ExchangeOptionsModule.module,
                 AlphaKoinModule.module,
                 ExpressoSerializersModuleHolder.expressoSerializersModule,

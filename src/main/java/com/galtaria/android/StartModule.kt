@@ -1,9 +1,13 @@
 package com.galtaria.android
 
+import android.content.ClipboardManager
+import android.content.Context
 import com.galtaria.android.di.module.AccountStatementDefinition
+import com.galtaria.android.di.module.ClipboardDefinition
 import com.galtaria.android.di.module.ContextUtilDefinition
 import com.galtaria.android.di.module.PreferencesFactory
 import com.galtaria.android.util.CountryProvider
+import com.galtaria.android.util.clipboard.ClipboardWriter
 import com.galtaria.app.analytics.AnalyticsModule
 import com.galtaria.app.analytics.tracker.StandInFirebaseTracker
 import com.galtaria.app.analytics.tracker.StandInIterableTracker
@@ -14,12 +18,27 @@ import com.galtaria.app.analytics.tracker.StandInUserTracker
 import com.galtaria.app.analytics.tracker.StandInUxCamTracker
 import com.galtaria.app.common.DefaultDispatcherProvider
 import com.galtaria.app.common.DispatcherProvider
+import com.galtaria.app.common.EmptyFactory
 import com.galtaria.app.common.ErrorFactoryProvider
+import com.galtaria.app.common.EventLogger
+import com.galtaria.app.common.StateContainer
 import com.galtaria.app.common.errors.SentryClient
 import com.galtaria.app.feature.carddeposit.PreferencesStoreProvider
+import com.galtaria.app.feature.signout.SignOutServiceFactory
+import com.galtaria.app.feature.signout.SignOutUseCase
 import com.galtaria.app.feature.splash.AppLockState
+import com.galtaria.app.feature.security.PasskeyRepository
+import com.galtaria.app.feature.security.PasskeyRepositoryImpl
 import com.galtaria.app.feature.support.bugreport.BugReportScreenshots
+import com.galtaria.app.feature.transaction.TransactionRepository
+import com.galtaria.app.feature.transaction.TransactionRepositoryImpl
 import com.galtaria.app.feature.unlock.UnlockResultHandler
+import com.galtaria.app.feature.user.ProfileStore
+import com.galtaria.app.feature.user.UserPreferencesRepository
+import com.galtaria.app.feature.user.UserRepository
+import com.galtaria.app.feature.user.UserRepository2
+import com.galtaria.app.feature.user.UserService
+import com.galtaria.app.network.ChallengeSolver2
 import com.galtaria.app.preferences.DataStoreFactory
 import com.galtaria.app.preferences.Preferences
 import com.galtaria.app.security.AndroidBiometricsPreferences
@@ -32,6 +51,7 @@ import com.galtaria.app.security.SecurityServiceFactory
 import com.galtaria.app.system.SystemConfig
 import androidx.datastore.core.DataStore
 import org.koin.core.module.dsl.factoryOf
+import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.bind
 import org.koin.dsl.binds
 import org.koin.dsl.module
@@ -45,13 +65,16 @@ val StartModule =
 
 /**
  * The start's system module: one [SystemConfig] for the app, the [AndroidSystemInfo] it reads
- * (a factory, as the app module declares it) and the SIM's country that one is built with.
+ * (a factory, as the app module declares it) and the SIM's country that one is built with; the
+ * clipboard writer the copy actions log through ([EventLogger]) over the system's clipboard.
  */
 val SystemModule =
     module {
         single<SystemConfig>(definition = SystemProvider())
         factory { AccountStatementDefinition().invoke(this, it) as AndroidSystemInfo }
         factory { ContextUtilDefinition().invoke(this, it) as CountryProvider }
+        factory { get<Context>().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager }
+        factory { ClipboardDefinition().invoke(this, it) as EventLogger } binds arrayOf(ClipboardWriter::class)
     }
 
 /**
@@ -100,4 +123,41 @@ val SecurityStartModule =
         factoryOf(::AndroidBiometricsPreferences)
         factoryOf(::CryptographyServiceImpl) bind SecurityService::class
         single<DispatcherProvider> { DefaultDispatcherProvider }
+    }
+
+/**
+ * The user's service as `UserModule` declares it (the one [UserRepository], bound to [UserService]
+ * and [ChallengeSolver2]; that module is out: `UserCurrencyRepository` is declared nowhere - when it
+ * comes in, drop that line) over its device data source, the one [UserPreferencesRepository], and the
+ * passkey sign-in it offers recovery by (a factory, as the app's module list declares it).
+ */
+val UserStartModule =
+    module {
+        singleOf(::UserPreferencesRepository) binds arrayOf(UserRepository2::class, ProfileStore::class)
+        factory<PasskeyRepository> { PasskeyRepositoryImpl() }
+        singleOf(::UserRepository) binds arrayOf(UserService::class, ChallengeSolver2::class)
+    }
+
+/**
+ * Sign-out as the app's module list declares it: each lookup of [SignOutUseCase] builds a new
+ * `SignOutRepository` (that list's holder, `g.kt`, is out).
+ */
+val SignOutStartModule =
+    module {
+        factory<SignOutUseCase>(definition = SignOutServiceFactory())
+    }
+
+/**
+ * The app's one event bus ([StateContainer]): the widgets dispatch their events on it and reload on
+ * the ones they collect, so all share the one [com.galtaria.app.common.SharedEventBus] [EmptyFactory] builds.
+ */
+val EventBusStartModule =
+    module {
+        single(definition = EmptyFactory()) bind StateContainer::class
+    }
+
+/** The transactions' repository, which the card details, earn details and result screens read (no built module registers it). */
+val TransactionStartModule =
+    module {
+        factoryOf(::TransactionRepositoryImpl) bind TransactionRepository::class
     }

@@ -9,10 +9,13 @@ import com.galtaria.app.feature.borglocking.BorgLockingSubscriptionInputRoute
 import com.galtaria.app.feature.borglocking.screen.data.BorgLockingSubscriptionInputData
 import com.galtaria.app.feature.borglocking.screen.subscription.BorgLockingSubscriptionInputViewModel
 import com.galtaria.app.feature.closeaccount.screen.CloseAccountQuestionViewModel
+import com.galtaria.app.common.EventLogger
+import com.galtaria.app.feature.cyborgadvisor.screen.discovery.CyborgAdvisorDiscoveryViewModel
 import com.galtaria.app.feature.depositfiat.api.DepositFiatAddressDetailsResponse
 import com.galtaria.app.feature.earn.EarnRepository
 import com.galtaria.app.feature.earn.EarnService
 import com.galtaria.app.feature.exchangeoptions.ExchangeOptionsCalculator
+import com.galtaria.app.feature.insights.widget.InsightsWidgetViewModel
 import com.galtaria.app.feature.insights.widget.RecommendedTokenWidgetViewModel
 import com.galtaria.app.feature.kyc.KycAnalyticsBase
 import com.galtaria.app.feature.kyc.api.ProofMetadataResponse
@@ -20,6 +23,7 @@ import com.galtaria.app.feature.limitorders.api.LimitOrderApi
 import com.galtaria.app.feature.loyaltyreward.LoyaltyRewardRepository
 import com.galtaria.app.feature.promo.screen.PromoSource
 import com.galtaria.app.feature.story.StoryFetcher
+import com.galtaria.app.feature.swissborgcard.CardService
 import com.galtaria.app.feature.swissborgcard.screen.GaltaRiaCardRepositoryImpl
 import com.galtaria.app.feature.watchlist.screen.WatchlistCountSource
 import com.galtaria.app.feature.withdrawalfiat.screen.FiatWithdrawalRepository
@@ -31,6 +35,9 @@ import com.galtaria.app.system.SystemConfig
 import com.galtaria.app.system.model.BuildType
 import com.ixsafen.workflow.IxsafenWorkflow
 import kotlinx.serialization.json.Json
+import com.galtaria.app.feature.transaction.TransactionRepository
+import com.galtaria.app.feature.user.UserService
+import com.galtaria.app.network.ChallengeSolver2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
@@ -88,6 +95,13 @@ class BorgApplicationTest {
         koin.get<PromoSource>()
         koin.get<StoryFetcher>()
         koin.get<WatchlistCountSource>()
+        // The user's service is one repository, also the session's challenge solver.
+        assertSame(koin.get<UserService>(), koin.get<ChallengeSolver2>())
+        koin.get<CardService>()
+        koin.get<InsightsWidgetViewModel>()
+        koin.get<CyborgAdvisorDiscoveryViewModel>()
+        koin.get<TransactionRepository>()
+        koin.get<EventLogger>()
         // The KYC and alpha modules' fallbacks read values of a kind the app does not know.
         val metadata = koin.get<Json>().decodeFromString<ProofMetadataResponse>("""{"_type":"other"}""")
         assertSame(ProofMetadataResponse.UnknownProofMetadataResponse, metadata)
