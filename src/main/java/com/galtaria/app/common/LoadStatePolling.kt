@@ -4,6 +4,7 @@ import com.google.android.libraries.places.internal.hw0
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.delay
 
 /**
  * Loads [load] as the job under [key] (a running job with the same key is cancelled, so a repeated
@@ -83,3 +84,66 @@ fun <S, T, R> StatefulViewModel<S, *>.launchPolling(
     errorMessage: String? = null,
 ): Job = launchPolling(key, { transform(load()) }, { LoadState.Idle }, { state, loadState -> state.updateState(loadState) },
     errorMessage = errorMessage)
+
+/**
+ * Loads [loaderBlock] as the job under [operationName] and again every [intervalMs] while the view
+ * model lives, writing each result through [selector] and [transform]; the load runs anew each
+ * time, so it reads the state of that moment. A failure is built from the value held (failFrom),
+ * passed through [failSafeTransform] (by default a value loaded before stays shown) and goes to
+ * [failSafeLogger] (by default reported under [errorMessage]); plain cancellations are passed on.
+ */
+fun <S, T> StatefulViewModel<S, *>.launchPollingDefault(
+    operationName: String,
+    loaderBlock: suspend () -> T,
+    selector: (S) -> LoadState<T>,
+    transform: S.(LoadState<T>) -> S,
+    failSafeTransform: (LoadState<T>) -> LoadState<T> = { failed ->
+        failed.resource?.let { LoadState.Loaded(it) } ?: failed
+    },
+    failSafeLogger: ((Throwable) -> Unit)? = null,
+    errorMessage: String? = null,
+    intervalMs: Long = 5_000L,
+): Job = launchUnique(operationName) {
+    while (true) {
+        try {
+            val result = loaderBlock()
+            updateState { it.transform(LoadState.Loaded(result)) }
+        } catch (error: Throwable) {
+            if (error is CancellationException && error !is TimeoutCancellationException) throw error
+            (failSafeLogger ?: { hw0.b(it, errorMessage, "NonFatal", true) })(error)
+            updateState { it.transform(failSafeTransform(selector(it).failFrom(error))) }
+        }
+        delay(intervalMs)
+    }
+}
+
+/**
+ * Loads [pager]'s pages as the job under [operationName] (a running one is replaced) and writes
+ * them through [selector] and [transform]. The pages are loaded from the first one: as many as are
+ * held now with [keepPreviousPageCount] (fewer when the end comes first), else the first alone.
+ * With [refreshAllPages] the state is marked loading first, keeping the pages shown; a failure
+ * keeps them too (failFrom) and is reported under [errorMessage].
+ */
+fun <S, P : Any, I : Any, K : Any, V : PageResult<P, I, K>> StatefulViewModel<S, *>.loadPager(
+    operationName: String,
+    pager: Paging<P, I, K, V>,
+    selector: (S) -> LoadState<V>,
+    transform: S.(LoadState<V>) -> S,
+    keepPreviousPageCount: Boolean,
+    errorMessage: String? = null,
+    refreshAllPages: Boolean = false,
+): Job = launchUnique(operationName) {
+    val pageCount = if (keepPreviousPageCount) selector(mutableState.value).loadedValueOrNull?.pages?.size ?: 1 else 1
+    if (refreshAllPages) updateState { it.transform(selector(it).toLoading(true)) }
+    val result = try {
+        var loaded = pager.loadNext(null)
+        while (loaded.pages.size < pageCount && !loaded.hasNextPage) loaded = pager.loadNext(loaded)
+        loaded
+    } catch (error: Throwable) {
+        if (error is CancellationException && error !is TimeoutCancellationException) throw error
+        hw0.b(error, errorMessage, "NonFatal", true)
+        updateState { it.transform(selector(it).failFrom(error)) }
+        return@launchUnique
+    }
+    updateState { it.transform(LoadState.Loaded(result)) }
+}

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * the expected JSON keys.
  */
 @Serializable
-internal data class MarketCategories(
+data class MarketCategories(
   public val queryDetails: com.galtaria.app.feature.market.model.MarketCategoriesQueryDetails,
   public @JvmField val results: List<com.galtaria.app.feature.market.model.MarketCategoriesItem>,
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Decoding fails if any property lacks a default and is absent from the input.
  */
 @Serializable
-internal data class MarketCategoriesItem(
+data class MarketCategoriesItem(
     val code: MarketCategoryCode,
     @JvmField val title: String,
     @JvmField val changePercent: Percent,

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.market.screen
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
-import com.galtaria.app.common.mapToFailure
+import com.galtaria.app.common.toFailure
 import com.galtaria.app.common.model.SortDirection
 import com.galtaria.app.feature.crypto.route.CryptoAssetRoute
 import com.galtaria.app.feature.market.MarketCategoryData
@@ -53,11 +53,11 @@ class MarketplaceCategoryViewModel(
      * is used, and null before any load.
      */
     val resolvedSortingKey: MarketCoinSortingKey? =
-      selectedSortingKey ?: marketCategoryStatus.getOrNull()?.queryDetails?.selectedSortingKey
+      selectedSortingKey ?: marketCategoryStatus.loadedValue?.queryDetails?.selectedSortingKey
 
     val resolvedSortDirection: SortDirection? =
       selectedSortDirection
-        ?: marketCategoryStatus.getOrNull()?.queryDetails?.selectedSortingDirection
+        ?: marketCategoryStatus.loadedValue?.queryDetails?.selectedSortingDirection
 
     /**
      * A chosen period wins; otherwise the first period the loaded category offers, or null while
@@ -67,7 +67,7 @@ class MarketplaceCategoryViewModel(
       selectedPeriod?.let {
         return it
       }
-      val loadedCategory = marketCategoryStatus.getOrNull() ?: return null
+      val loadedCategory = marketCategoryStatus.loadedValue ?: return null
       val periods = loadedCategory.queryDetails?.availablePeriods
       return periods?.firstOrNull()
     }
@@ -85,9 +85,9 @@ class MarketplaceCategoryViewModel(
       val state = mutableState.value
       runCatching {
           marketplaceService.fetchOrderHistory(
-            marketPlaceCategory = args.marketCategoryCode.code,
+            marketPlaceCategory = args.marketCategoryCode.value,
             sortingKey = state.resolvedSortingKey?.key,
-            sortingDirection = state.selectedSortDirection?.toQueryParam(),
+            sortingDirection = state.selectedSortDirection?.value,
             size = 300,
             selectedPeriod = state.resolveSelectedPeriod()?.key,
           )
@@ -105,7 +105,7 @@ class MarketplaceCategoryViewModel(
         ?.let { error ->
           hw0.b(error, null, "NonFatal", true)
           // The failure replaces any category loaded earlier, so the screen shows the error state.
-          updateState { mutableState.value.copy(marketCategoryStatus = error.mapToFailure()) }
+          updateState { mutableState.value.copy(marketCategoryStatus = error.toFailure(null)) }
         }
     }
   }

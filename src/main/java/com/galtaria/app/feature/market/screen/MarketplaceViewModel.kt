@@ -11,14 +11,14 @@ import com.galtaria.app.common.toLoadingNoRefresh
 import com.galtaria.app.feature.crypto.route.MarketplaceData
 import com.galtaria.app.feature.market.MarketCategoryData
 import com.galtaria.app.feature.market.model.MarketCategories
-import com.galtaria.app.feature.market.model.MarketCoin
+import com.galtaria.app.feature.market.model.CryptoMarketProductStub
 import com.galtaria.app.feature.market.model.MarketCoinPeriod
 import com.galtaria.app.feature.market.model.MarketCoinSortingKey
-import com.galtaria.app.feature.market.model.MarketCoinsPage
 import com.galtaria.app.feature.market.model.MarketCoinsPages
 import com.galtaria.app.feature.market.model.MarketHighlight
 import com.galtaria.app.feature.market.model.MarketPromotedProduct
 import com.galtaria.app.feature.market.model.MarketPromotedProducts
+import com.galtaria.app.feature.market.model.MarketState
 import com.galtaria.app.feature.market.model.SkeletonMarketCoins
 import com.galtaria.app.feature.market.service.MarketOrderApi
 import com.galtaria.app.feature.product.model.ProductCode
@@ -27,9 +27,9 @@ import kotlinx.coroutines.Job
 
 internal class MarketplaceViewModel(
     data: MarketplaceData,
-    private val marketService: MarketOrderApi,
+    val marketService: MarketOrderApi,
     private val userService: UserService,
-) : StatefulViewModel<MarketplaceViewModel.State, MarketplaceViewModel.Action>(
+) : StatefulViewModel<MarketplaceViewModel.MarketplaceState, MarketplaceViewModel.MarketplaceAction>(
     initialState = MarketplaceViewModel.initialState(data),
 ) {
 
@@ -38,8 +38,8 @@ internal class MarketplaceViewModel(
      * when it runs, so changing a filter and then reloading fetches pages for the new filter.
      * Pages hold up to 100 coins.
      */
-    val paging = Pager<MarketCoinsPage, MarketCoin, Int, MarketCoinsPages>(
-        loadPage = { key ->
+    val paging = Pager<MarketState, CryptoMarketProductStub, Int, MarketCoinsPages>(
+        pageLoader = { key ->
             marketService.getMarketplacePage(
                 mutableState.value.selectedSortingKey,
                 mutableState.value.selectedSortDirection,
@@ -49,13 +49,13 @@ internal class MarketplaceViewModel(
                 mutableState.value.selectedHighlight,
             )
         },
-        selectPage = { it.data.firstOrNull() },
+        pageBuilder = { MarketCoinsPages(it) },
     )
 
     init {
         // Settings keep arriving for as long as the collect runs, so the restriction flag follows
         // each new value rather than only the first.
-        launchJob { userService.getSettings().collect { updateState { copy(hasPromotionalContentRestriction = it) } } }
+        launchJob { userService.getSettings().collect { restricted -> updateState { copy(hasPromotionalContentRestriction = restricted) } } }
 
         loadInitialData()
     }
@@ -68,7 +68,7 @@ internal class MarketplaceViewModel(
     fun loadMarketplace(keepPreviousPageCount: Boolean): Job = loadPager(
         operationName = "paging",
         pager = paging,
-        selector = State::marketplaceState,
+        selector = MarketplaceState::marketplaceState,
         transform = { marketplaceState ->
             copy(
                 marketplaceState = marketplaceState,
@@ -80,14 +80,14 @@ internal class MarketplaceViewModel(
         refreshAllPages = keepPreviousPageCount,
     )
 
-    private fun loadInitialData() {
+    fun loadInitialData() {
         loadMarketplace(keepPreviousPageCount = true)
         // The categories request asks for 3 items and reads the period on each poll, so a new
         // period is used on the next cycle. Failures are passed through unchanged and not logged.
         launchPollingDefault(
             operationName = "categories",
             loaderBlock = { marketService.getMarketCategories(3, mutableState.value.selectedPeriod) },
-            selector = State::categoriesState,
+            selector = MarketplaceState::categoriesState,
             transform = { copy(categoriesState = it) },
             failSafeTransform = { it },
             failSafeLogger = {},
@@ -95,14 +95,14 @@ internal class MarketplaceViewModel(
         )
         launchPollingDefault(
             operationName = "promoted-products",
-            loaderBlock = { marketService.getPromotedProducts() },
-            selector = State::promotedProductsState,
+            loaderBlock = { marketService.getPromotedProducts(mutableState.value.selectedPeriod) },
+            selector = MarketplaceState::promotedProductsState,
             transform = { copy(promotedProductsState = it) },
             errorMessage = "Failed to load promoted products.",
         )
     }
 
-    internal data class State(
+    internal data class MarketplaceState(
         val categoriesState: LoadState<MarketCategories>,
         val marketplaceState: LoadState<MarketCoinsPages>,
         val promotedProductsState: LoadState<MarketPromotedProducts>,
@@ -122,7 +122,7 @@ internal class MarketplaceViewModel(
          * the last loaded marketplace response reports. Before anything loads, it stays null.
          */
         val resolvedSortingKey: MarketCoinSortingKey? =
-            selectedSortingKey ?: loadedMarketplaceValue?.queryDetails
+            selectedSortingKey ?: loadedMarketplaceValue?.headerInfo
 
         val resolvedPeriod: MarketCoinPeriod? =
             selectedPeriod ?: loadedMarketplaceValue?.filter
@@ -131,7 +131,7 @@ internal class MarketplaceViewModel(
             selectedHighlight ?: loadedMarketplaceValue?.highlight
 
         val resolvedSortDirection: SortDirection? =
-            selectedSortDirection ?: loadedMarketplaceValue?.sortDirection
+            selectedSortDirection ?: loadedMarketplaceValue?.badge
 
         /**
          * Promoted products are offered only while the loaded marketplace shows the "all"
@@ -146,7 +146,7 @@ internal class MarketplaceViewModel(
          * loaded yet.
          */
         val selectedCategoryIndex: Int =
-            loadedMarketplaceValue?.sections?.map { it.key }?.indexOf(resolvedHighlight?.key)?.takeIf { it >= 0 } ?: 0
+            loadedMarketplaceValue?.highlights?.map { it.key }?.indexOf(resolvedHighlight?.key)?.takeIf { it >= 0 } ?: 0
 
         /**
          * Choosing the key that is already active flips the direction, for example ascending
@@ -156,7 +156,7 @@ internal class MarketplaceViewModel(
         fun withSortingKey(newKey: MarketCoinSortingKey) = copy(
             selectedSortingKey = newKey,
             selectedSortDirection = if (newKey == resolvedSortingKey) {
-                resolvedSortDirection?.reverse()
+                resolvedSortDirection?.opposite()
             } else {
                 newKey.defaultSortingDirection
             },
@@ -168,9 +168,9 @@ internal class MarketplaceViewModel(
             // Before the first response, the marketplace starts out loading with skeleton coins as
             // placeholder content, and categories start out loading with an empty value.
             val DEFAULT =
-                State(
-                    categoriesState = LoadState.Loading(Present(null)),
-                    marketplaceState = LoadState.Loading(Present(MarketCoinsPages(SkeletonMarketCoins(null)))),
+                MarketplaceState(
+                    categoriesState = LoadState.Loading(),
+                    marketplaceState = LoadState.Loading(Present(MarketCoinsPages(SkeletonMarketCoins()))),
                     promotedProductsState = null.toLoadingNoRefresh(),
                     selectedSortingKey = null,
                     selectedPeriod = null,
@@ -188,10 +188,10 @@ internal class MarketplaceViewModel(
             SheetContent()
     }
 
-    internal sealed class Action {
-        data class OpenCrypto(val productCode: ProductCode) : Action()
-        data object OpenSearchScreen : Action()
-        data class OpenCategory(val data: MarketCategoryData) : Action()
+    internal sealed class MarketplaceAction {
+        data class OpenCrypto(val productCode: ProductCode) : MarketplaceAction()
+        data object OpenSearchScreen : MarketplaceAction()
+        data class OpenCategory(val data: MarketCategoryData) : MarketplaceAction()
     }
 
     companion object {
@@ -200,11 +200,11 @@ internal class MarketplaceViewModel(
          * An initial sort key wins over an initial highlight. If both are given, the highlight is
          * ignored.
          */
-        private fun initialState(data: MarketplaceData): State =
+        private fun initialState(data: MarketplaceData): MarketplaceState =
             when {
-                data.marketplaceSort != null -> MarketplaceViewModel.State.DEFAULT.withSortingKey(data.marketplaceSort)
-                data.highlight != null -> MarketplaceViewModel.State.DEFAULT.copy(selectedHighlight = data.highlight)
-                else -> MarketplaceViewModel.State.DEFAULT
+                data.marketplaceSort != null -> MarketplaceViewModel.MarketplaceState.DEFAULT.withSortingKey(data.marketplaceSort!!)
+                data.highlight != null -> MarketplaceViewModel.MarketplaceState.DEFAULT.copy(selectedHighlight = data.highlight)
+                else -> MarketplaceViewModel.MarketplaceState.DEFAULT
             }
     }
 }

@@ -1,41 +1,38 @@
 package com.galtaria.app.feature.market.service
 
 import com.galtaria.app.common.model.SortDirection
+import com.galtaria.app.feature.market.model.MarketCategories
+import com.galtaria.app.feature.market.model.MarketCategory
 import com.galtaria.app.feature.market.model.MarketCoinPeriod
 import com.galtaria.app.feature.market.model.MarketCoinSortingKey
 import com.galtaria.app.feature.market.model.MarketHighlight
+import com.galtaria.app.feature.market.model.MarketPromotedProducts
+import com.galtaria.app.feature.market.model.MarketState
 
-/**
- * Every call returns Any?, so callers must cast the result to whatever type they expect.
- */
 interface MarketOrderApi {
-    /**
-     * Price is nullable here but required in updateOrder. Amounts and prices are whole Ints, so
-     * fractional values cannot be passed.
-     */
-    suspend fun placeOrder(
-        sortingKey: MarketCoinSortingKey,
-        sortDirection: SortDirection,
-        amount: Int,
-        price: Int?,
+    suspend fun getMarketplacePage(
+        sortingKey: MarketCoinSortingKey?,
+        sortDirection: SortDirection?,
+        limit: Int,
+        page: Int?,
         period: MarketCoinPeriod?,
         highlight: MarketHighlight?,
-    ): Any?
+    ): MarketState
 
-    suspend fun cancelOrder(
-        period: MarketCoinPeriod,
-    ): Any?
+    suspend fun getPromotedProducts(
+        period: MarketCoinPeriod?,
+    ): MarketPromotedProducts
 
-    suspend fun updateOrder(
-        orderId: String,
-        baseCurrency: String,
-        quoteCurrency: String,
-        price: Int,
-        historyId: String,
-    ): Any?
+    suspend fun getMarketCategories(
+        size: Int,
+        period: MarketCoinPeriod?,
+    ): MarketCategories
 
     suspend fun fetchOrderHistory(
+        marketPlaceCategory: String,
+        sortingKey: String?,
+        sortingDirection: String?,
         size: Int,
-        period: MarketCoinPeriod,
-    ): Any?
+        selectedPeriod: String?,
+    ): MarketCategory
 }
