@@ -12,7 +12,7 @@ class ClickSortAction(
         val direction = if (sort == state.resolvedSortingKey) {
             // A null current direction stays null after the flip, since reversed is only called
             // when a direction is present.
-            state.resolvedSortDirection?.reversed()
+            state.resolvedSortDirection?.opposite()
         } else {
             sort.defaultSortingDirection
         }

@@ -8,6 +8,6 @@ class LoadPromotedProductsAction(
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         // The period is read when invoked, not when the action is built.
-        return viewModel.marketService.cancelOrder(viewModel.mutableState.value.selectedPeriod);
+        return viewModel.marketService.getPromotedProducts(viewModel.mutableState.value.selectedPeriod);
     }
 }

@@ -14,7 +14,7 @@ class MarketActionCollector(private val router: Router) : FlowCollector<Marketpl
         when (value) {
             is MarketplaceAction.OpenSearchScreen -> this.router.navigate(MarketplaceSearchRoute)
             is MarketplaceAction.OpenCrypto -> this.router.navigate(CryptoAssetRoute(value.productCode))
-            is MarketplaceAction.OpenCategory -> this.router.navigate(MarketplaceCategoryRoute(value.category))
+            is MarketplaceAction.OpenCategory -> this.router.navigate(MarketplaceCategoryRoute(value.data))
         }
     }
 }

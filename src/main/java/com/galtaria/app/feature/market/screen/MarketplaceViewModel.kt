@@ -25,7 +25,7 @@ import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.user.UserService
 import kotlinx.coroutines.Job
 
-internal class MarketplaceViewModel(
+class MarketplaceViewModel(
     data: MarketplaceData,
     val marketService: MarketOrderApi,
     private val userService: UserService,
@@ -102,7 +102,7 @@ internal class MarketplaceViewModel(
         )
     }
 
-    internal data class MarketplaceState(
+    data class MarketplaceState(
         val categoriesState: LoadState<MarketCategories>,
         val marketplaceState: LoadState<MarketCoinsPages>,
         val promotedProductsState: LoadState<MarketPromotedProducts>,
@@ -183,12 +183,12 @@ internal class MarketplaceViewModel(
         }
     }
 
-    internal sealed class SheetContent {
+    sealed class SheetContent {
         data class PeriodSelect(val availablePeriods: List<MarketCoinPeriod>, val selectedPeriod: MarketCoinPeriod?) :
             SheetContent()
     }
 
-    internal sealed class MarketplaceAction {
+    sealed class MarketplaceAction {
         data class OpenCrypto(val productCode: ProductCode) : MarketplaceAction()
         data object OpenSearchScreen : MarketplaceAction()
         data class OpenCategory(val data: MarketCategoryData) : MarketplaceAction()
