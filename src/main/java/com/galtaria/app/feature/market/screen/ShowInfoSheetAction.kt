@@ -7,8 +7,8 @@ class ShowInfoSheetAction(
     operator fun invoke(): MarketplaceCategoryViewModel.State {
         return viewModel.mutableState.value.copy(
             sheetContent = MarketplaceCategoryViewModel.SheetContent.Info(
-                title = viewModel.mutableState.value.marketCategoryStatus.dataOrNull()?.title,
-                info = info
+                title = viewModel.mutableState.value.marketCategoryStatus.loadedValue?.title,
+                description = info
             )
         )
     }
