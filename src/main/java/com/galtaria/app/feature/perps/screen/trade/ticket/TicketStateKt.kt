@@ -20,7 +20,7 @@ val defaultSlippage = Decimal("0.005")
  * Builds the [TicketSummary] for an [OrderTicket] in its [TicketContext], reusing [preview] when it
  * belongs to the resulting request.
  */
-fun buildTicketState(
+internal fun buildTicketState(
     ticket: OrderTicket,
     context: TicketContext,
     preview: TicketPreview?,
@@ -54,17 +54,16 @@ fun buildTicketState(
     val request =
         if (size > Decimal.ZERO && price != null && status == MarketStatus.Open && context.leverageKnown) {
             PerpsOrderRequest(
-                symbol = market.marketId,
+                marketId = market.id,
                 side = ticket.side,
                 type = ticket.type,
                 size = size,
-                price = ticket.parseLimitPrice().takeIf { type == OrderType.Limit },
+                limitPrice = ticket.parseLimitPrice().takeIf { type == OrderType.Limit },
                 leverage = context.leverage,
                 reduceOnly = ticket.reduceOnly,
-                takeProfit = takeProfit,
-                stopLoss = stopLoss,
-                slippageTolerance = if (type == OrderType.Market) context.maxSlippage else null,
-                positionTpsl = null,
+                takeProfitPrice = takeProfit,
+                stopLossPrice = stopLoss,
+                maxSlippage = if (type == OrderType.Market) context.maxSlippage else null,
             )
         } else {
             null
@@ -79,8 +78,8 @@ fun buildTicketState(
 
     // Liquidation checks use only the exact-match preview, never the size-only fallback, and
     // reduce-only orders show no liquidation price.
-    val matchingLiquidation = matchingPreview?.estimatedLiquidationPrice.takeUnless { reduceOnly }
-    val estimatedLiquidation = displayedPreview?.estimatedLiquidationPrice.takeUnless { reduceOnly }
+    val matchingLiquidation = matchingPreview?.estLiquidationPrice.takeUnless { reduceOnly }
+    val estimatedLiquidation = displayedPreview?.estLiquidationPrice.takeUnless { reduceOnly }
     val sign = directionSign(side)
 
     // Validation; reduce-only orders skip the minimum-notional check.
@@ -144,28 +143,28 @@ fun buildTicketState(
     val sliderPercent =
         when (sizeInput) {
             is SizeInput.Slider -> sizeInput.percent
-            is SizeInput.Typed -> if (maxSize.compareTo(Decimal.ZERO) > 0) size.multiply(100).divideBy(maxSize, 0, RoundingMode2.HalfUp).bigDecimal.toInt().coerceIn(0, 100) else 0
+            is SizeInput.Typed -> if (maxSize.compareTo(Decimal.ZERO) > 0) size.multiplyByInt(100).divideBy(maxSize, 0, RoundingMode2.HalfUp).bigDecimal.toInt().coerceIn(0, 100) else 0
         }
 
     val position = context.position
 
     return TicketSummary(
-        referencePrice = price,
+        entryPrice = price,
         size = size,
         notional = notional,
         maxSize = maxSize,
         sliderPercent = sliderPercent,
         marginRequired = margin,
-        fee = notional.multiply(market.takerFee.value),
-        takeProfit = takeProfit,
-        stopLoss = stopLoss,
-        profitAtTakeProfit = if (price != null && takeProfit != null) takeProfit.minus(price).multiply(size).multiply(sign) else null,
-        lossAtStopLoss = if (price != null && stopLoss != null) stopLoss.minus(price).multiply(size).multiply(sign) else null,
-        estimatedLiquidationPrice = estimatedLiquidation,
+        estTakerFee = notional.multiply(market.takerFee.value),
+        takeProfitPrice = takeProfit,
+        stopLossPrice = stopLoss,
+        estProfit = if (price != null && takeProfit != null) takeProfit.minus(price).multiply(size).multiply(sign) else null,
+        estLoss = if (price != null && stopLoss != null) stopLoss.minus(price).multiply(size).multiply(sign) else null,
+        estLiquidationPrice = estimatedLiquidation,
         liquidationDistance = if (price != null && estimatedLiquidation != null) Percent(estimatedLiquidation.minus(price).divideBy(price, 6, RoundingMode2.HalfUp)) else null,
-        orderValueUsd = displayedPreview?.orderValue,
-        opposesPosition = position != null && position.side != side,
-        issues = issues + serverIssues,
+        estFees = displayedPreview?.estFees,
+        reduceOnlyAvailable = position != null && position.side != side,
+        issues = ArrayList(issues + serverIssues),
         request = request,
     )
 }
@@ -181,7 +180,7 @@ fun isOverLimit(
 }
 
 /** The summary's request, with a zero size while the slider is past the summary's maximum size. */
-fun submittableRequest(
+internal fun submittableRequest(
     summary: TicketSummary,
     ticket: OrderTicket,
 ): PerpsOrderRequest? {
