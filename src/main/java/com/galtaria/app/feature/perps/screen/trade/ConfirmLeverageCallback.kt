@@ -8,7 +8,7 @@ private class ConfirmLeverageCallback(private val receiver: PerpsTradeViewModel)
      * Runs only when the leverage sheet is open and a market is selected.
      */
     override fun invoke() {
-        val sheet = receiver.mutableState.value.sheet as? ExplainerTopic.Leverage ?: return
+        val sheet = receiver.mutableState.value.sheet as? SheetState.Leverage ?: return
         val draft = sheet.draft
         val marketId = receiver.mutableState.value.selectedMarketId ?: return
         // The sheet closes before the request starts, even if no request is needed.

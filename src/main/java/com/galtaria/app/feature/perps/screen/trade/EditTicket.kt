@@ -13,15 +13,15 @@ internal class EditTicket(private val edit: (OrderTicket, TicketContext) -> Orde
     override fun invoke(state: PerpsTradeViewModel.TradeState): PerpsTradeViewModel.TradeState {
         // Edits need the current context; without one the whole state, ticket included, is
         // returned untouched.
-        val context = state.previewDraft ?: return state
+        val context = state.ticketContext ?: return state
         val edited = state.copy(ticket = edit(state.ticket, context))
-        val oldForm = state.ticketForm
-        val newForm = edited.ticketForm
+        val oldForm = state.ticketSummary
+        val newForm = edited.ticketSummary
         // Comparing the requests rather than the tickets means edits that leave the request
         // unchanged keep the client request ID. A form becoming null or appearing also counts as a
         // change.
         if (newForm?.request != oldForm?.request) {
-            state.selectedMarketId?.let { viewModel.pendingRequests.remove(PerpsMarketId(it)) }
+            state.selectedMarketId?.let { viewModel.pendingRequests.remove(it) }
         }
         return edited
     }

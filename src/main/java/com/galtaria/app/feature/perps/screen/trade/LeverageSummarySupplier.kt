@@ -6,7 +6,7 @@ package com.galtaria.app.feature.perps.screen.trade
 internal class LeverageSummarySupplier(private val state: PerpsTradeViewModel.TradeState) : () ->
 PerpsUnrealizedPnlDisplay? {
     override operator fun invoke(): PerpsUnrealizedPnlDisplay? {
-        if (state.sheet == ExplainerTopic.UnrealizedPnl) {
+        if (state.sheet == SheetState.UnrealizedPnl) {
             val list = state.markets.loadedValue
             if (list != null) {
                 val account = state.account

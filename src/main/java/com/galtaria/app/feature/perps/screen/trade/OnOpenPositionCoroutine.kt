@@ -12,7 +12,7 @@ internal class OnOpenPositionCoroutine(private val symbol: String) {
     live.findPosition(symbol) ?: return state
     // Only the unrealized PnL explainer is remembered as the return sheet; any other open sheet is
     // not kept.
-    return if (state.sheet == ExplainerTopic.UnrealizedPnl) {
+    return if (state.sheet == SheetState.UnrealizedPnl) {
       state.copyWith(symbol = symbol, returnSheet = state.sheet)
     } else {
       state.copyWith(symbol = symbol)

@@ -6,7 +6,7 @@ internal fun PerpsTradeViewModel.openExplainer2(tab: ExplainerTab) {
         // A freshly opened explainer always starts on the stop-loss scenario, with the ticket's
         // side.
         updateState { s ->
-            s.copy(sheet = ExplainerTopic.Explainer(
+            s.copy(sheet = SheetState.Explainer(
                 tab = tab,
                 side = s.ticket.side,
                 scenario = TriggerKind.StopLoss,

@@ -7,7 +7,7 @@ private class OpenLeverageCallback(private val receiver: PerpsTradeViewModel) : 
     override fun invoke() = receiver.updateState { state ->
         val current = state.leverage
         state.copy(
-            sheet = ExplainerTopic.Leverage(
+            sheet = SheetState.Leverage(
                 marketId = state.selectedMarketId,
                 draft = current?.leverage
                     ?: state.selectedMarketId?.let { state.maxLeverage(it) }

@@ -6,6 +6,6 @@ private class OpenMarginHealthCallback(
 ) : () -> Unit {
     override fun invoke() {
         // Replaces any open sheet, since only one sheet is held.
-        receiver.updateState { it.copy(sheet = ExplainerTopic.MarginHealth) }
+        receiver.updateState { it.copy(sheet = SheetState.MarginHealth) }
     }
 }

@@ -7,7 +7,7 @@ private class OpenMarginHealthLambda : suspend (PerpsTradeViewModel.TradeState) 
     return when {
       // Without margin details the sheet stays closed and the state is returned as is.
       state.marginDetails != null -> state.copyWith(
-        sheet = ExplainerTopic.MarginHealth
+        sheet = SheetState.MarginHealth
       )
       else -> state
     }

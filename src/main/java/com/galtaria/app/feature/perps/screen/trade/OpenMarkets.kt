@@ -6,6 +6,6 @@ class OpenMarkets(private val viewModel: PerpsTradeViewModel) {
      * Switches to the market list and opens the Markets explainer in one state change.
      */
     operator fun invoke(scope: PerpsTradeViewModel.TradeState): PerpsTradeViewModel.TradeState {
-        return scope.copy(screen = viewModel.tickers, openExplainer = ExplainerTopic.Markets)
+        return scope.copy(screen = viewModel.tickers, openExplainer = SheetState.Markets)
     }
 }

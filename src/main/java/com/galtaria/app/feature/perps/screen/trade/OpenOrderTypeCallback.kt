@@ -7,7 +7,7 @@ private class OpenOrderTypeCallback(private val receiver: PerpsTradeViewModel) :
     override fun invoke() =
         receiver.updateState { state ->
             state.copy(
-                sheet = ExplainerTopic.OrderType(
+                sheet = SheetState.OrderType(
                     currentType = state.ticket.orderType,
                     explainKey = state.preferences.orderTypeExplainKey,
                 ),

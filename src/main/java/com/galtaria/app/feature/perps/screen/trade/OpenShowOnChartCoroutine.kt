@@ -4,5 +4,5 @@ internal class OpenShowOnChartCoroutine {
   /**
    * This replaces whatever sheet is open and sets no return sheet.
    */
-  suspend operator fun invoke(state: PerpsTradeViewModel.TradeState): PerpsTradeViewModel.TradeState = state.copyWith(sheet = ExplainerTopic.ShowOnChart)
+  suspend operator fun invoke(state: PerpsTradeViewModel.TradeState): PerpsTradeViewModel.TradeState = state.copyWith(sheet = SheetState.ShowOnChart)
 }

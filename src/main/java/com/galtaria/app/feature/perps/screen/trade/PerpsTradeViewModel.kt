@@ -5,7 +5,7 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.common.model.Percent
-import com.galtaria.app.common.model.Rounding
+import com.galtaria.app.common.model.RoundingMode
 import com.galtaria.app.config.FeatureFlags
 import com.galtaria.app.feature.perps.PerpsRepositoryApi
 import com.galtaria.app.feature.perps.model.Candle
@@ -27,6 +27,7 @@ import com.galtaria.app.feature.perps.model.PerpsPosition
 import com.galtaria.app.feature.perps.model.PerpsPreferences
 import com.galtaria.app.feature.perps.model.PerpsPreferencesUpdate
 import com.galtaria.app.feature.perps.model.PerpsTicker
+import com.galtaria.app.feature.perps.model.PerpsTriggerOrder
 import com.galtaria.app.feature.perps.model.PositionSide
 import com.galtaria.app.network.model.ApiException
 import com.galtaria.app.feature.perps.screen.trade.ticket.OrderTicket
@@ -34,9 +35,17 @@ import com.galtaria.app.feature.perps.screen.trade.ticket.TicketContext
 import com.galtaria.app.feature.perps.screen.trade.ticket.TicketPreview
 import com.galtaria.app.feature.perps.screen.trade.ticket.TicketReducer
 import com.galtaria.app.feature.perps.screen.trade.ticket.TicketSummary
+import com.galtaria.app.feature.perps.screen.trade.ticket.buildTicketState
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 import java.util.concurrent.CancellationException
 
@@ -48,24 +57,24 @@ import kotlin.time.Duration.Companion.seconds
  * account and disclaimer and starts the live feeds (tickers, candles, order book, market data,
  * order events, positions and open orders).
  */
-class PerpsTradeViewModel(
-    private val repository: PerpsRepositoryApi,
+internal class PerpsTradeViewModel(
+    internal val repository: PerpsRepositoryApi,
 ) : StatefulViewModel<PerpsTradeViewModel.TradeState, PerpsTradeViewModel.Effect>(
     PerpsTradeViewModel.TradeState(maxSlippageEnabled = FeatureFlags.PerpsMaxSlippageFlag.isEnabled()),
 ) {
 
-  private val pendingRequests = mutableMapOf<String, OrderAttempt>()
+  internal val pendingRequests = mutableMapOf<PerpsMarketId, OrderAttempt>()
   // Order ids whose next cancellation event is consumed without raising a toast.
-  private val ignoredOrderIds = mutableSetOf<PerpsOrderId>()
+  internal val ignoredOrderIds = mutableSetOf<PerpsOrderId>()
   // Loaded candles per (market, interval), reused when a market is selected again.
-  private val marketDetails = mutableMapOf<CandleKey, Chart>()
+  private val marketDetails = mutableMapOf<Chart, CandleHistory>()
   // The latest ticker per market, copied into the state when a market is selected.
   private var tickers: Map<PerpsMarketId, PerpsTicker> = emptyMap()
   // Per-market order-ticket inputs for markets the user has switched away from, so re-selecting a
   // market doesn't reset what was typed. The live market keeps its inputs in [State.ticket]; on
   // every market switch the outgoing market's form is parked here and the incoming market's form
   // is restored.
-  private val ticketsByMarket = mutableMapOf<PerpsMarketId, OrderTicket>()
+  internal val ticketsByMarket = mutableMapOf<PerpsMarketId, OrderTicket>()
   private val previewCache = mutableMapOf<String, TicketPreview>()
   private var pendingJob: Job? = null
 
@@ -88,24 +97,24 @@ class PerpsTradeViewModel(
   private fun handleOrderEvent(event: PerpsOrderEvent) {
     // The cancellation event of an ignored order is swallowed once and the id is removed, so a
     // later cancellation of the same id raises a toast again.
-    if (event is PerpsOrderEvent.Cancelled && ignoredOrderIds.remove(event.orderId)) {
+    if (event is PerpsOrderEvent.OrderFilled && ignoredOrderIds.remove(event.orderId)) {
       return
     }
     // The market's display name is used when the markets are loaded, otherwise the raw market id.
-    val name = mutableStateOf.value.markets.dataOrNull()
+    val name = mutableState.value.markets.loadedValue
         ?.firstOrNull { it.id == event.marketId }
-        ?.displayName
+        ?.displaySymbol
         ?: event.marketId.value
     // Only cancelled limit orders get a toast; a cancelled order of any other type passes
     // silently.
     val toast: TradeEvent? = when (event) {
-      is PerpsOrderEvent.Cancelled ->
-        if (event.type == OrderType.Limit) TradeEvent.OrderCancelled(name) else null
-      is PerpsOrderEvent.Filled -> TradeEvent.OrderFilled(event.size, name)
-      is PerpsOrderEvent.Rejected -> TradeEvent.OrderRejected(name)
+      is PerpsOrderEvent.OrderFilled ->
+        if (event.type == OrderType.Limit) TradeEvent.LimitOrderFilled(name) else null
+      is PerpsOrderEvent.TriggerExecuted -> TradeEvent.TriggerHit(event.kind, name)
+      is PerpsOrderEvent.Liquidated -> TradeEvent.Liquidated(name)
     }
     if (toast != null) {
-      sendEffect(Effect.Toast(toast))
+      sendEffect(Effect.Enqueue(toast))
     }
   }
 
@@ -114,9 +123,9 @@ class PerpsTradeViewModel(
     // Resting orders of the market and the position's take-profit and stop-loss orders are merged
     // and de-duplicated, so each id is cancelled once.
     val restingIds = orders.filter { it.marketId == position.marketId }.map { it.id }
-    val triggerIds = (position.takeProfits + position.stopLosses).map { it.id }
+    val triggerIds = (position.takeProfits + position.stopLosses).map { PerpsOrderId(it.orderId) }
     for (orderId in (restingIds + triggerIds).distinct()) {
-      val result = runCatching { repository.cancelOrder(orderId, androidx.compose.ui.draw.a.c()) }
+      val result = runCatching { repository.closePosition(orderId.value, androidx.compose.ui.draw.a.c()) }
       hw0.d(result)
       val error = result.exceptionOrNull()
       // Each cancel is attempted even when an earlier one failed; a PerpsException is dropped
@@ -129,7 +138,7 @@ class PerpsTradeViewModel(
 
   // A reduce-only market order on the opposite side that closes the given share of a position.
   private suspend fun closeRequest(position: PerpsPosition, percent: Percent): PerpsOrderRequest {
-    val leverage = repository.getLeverage(position.marketId)
+    val leverage = repository.cancelOrder(position.marketId.value)
     // The close order takes the side opposite to the position, so a Long is closed with a Short
     // and the reverse.
     val side = if (position.side == PositionSide.Long) PositionSide.Short else PositionSide.Long
@@ -139,17 +148,16 @@ class PerpsTradeViewModel(
         OrderType.Market,
         position.size,
         null,
-        leverage.value,
+        leverage.leverage,
         true,
         null,
         null,
         percent,
-        null,
     )
   }
 
   private suspend fun loadLeverage(marketId: String): Result<PerpsLeverage> {
-    val result = runCatching { repository.getLeverage(PerpsMarketId(marketId)) }
+    val result = runCatching { repository.cancelOrder(marketId) }
     hw0.d(result)
     // Leverage that arrives after the user has switched to another market is dropped instead of
     // overwriting the new market's state.
@@ -166,8 +174,8 @@ class PerpsTradeViewModel(
   }
 
   private fun selectMarket(state: TradeState, marketId: PerpsMarketId, inPlace: Boolean): TradeState {
-    val market = state.markets.dataOrNull()?.firstOrNull { it.id == marketId } ?: return state
-    val intervals = market.intervals
+    val market = state.markets.loadedValue?.firstOrNull { it.id == marketId } ?: return state
+    val intervals = market.candleIntervals
     val current = state.selectedMarketId
     // Selecting the market that is already selected only closes the open sheet; the ticket,
     // leverage, order book and chart are left as they are.
@@ -186,16 +194,16 @@ class PerpsTradeViewModel(
     // A market seen for the first time gets a fresh ticket that keeps only the order type, side
     // and size unit of the current ticket; amounts and prices are not carried over.
     val ticket = ticketsByMarket[marketId] ?: OrderTicket(
-        orderType = state.ticket.orderType,
+        type = state.ticket.type,
         side = state.ticket.side,
-        sizeUnit = state.ticket.sizeUnit,
+        quantityUnit = state.ticket.quantityUnit,
     )
     // The order book starts at the market's first aggregation level, or at its tick size when it
     // lists none.
-    val bookAggregation = market.aggregations.firstOrNull() ?: market.tickSize
+    val bookAggregation = market.bookAggregations.firstOrNull() ?: market.tickSize
     // Candles already loaded for this market and interval are shown at once; otherwise the chart
     // starts in Loading until the candle feed delivers them.
-    val chart = marketDetails[CandleKey(marketId, interval)]
+    val chart = marketDetails[Chart(marketId, interval)]
     val candles: LoadState<List<Candle>> =
         if (chart != null) LoadState.Loaded(chart.candles) else LoadState.Loading()
     return state.copy(
@@ -217,13 +225,13 @@ class PerpsTradeViewModel(
   private fun errorToast(error: Throwable, message: String): TradeEvent {
     // Perps errors carry their own code and reason and are not logged.
     if (error is PerpsException) {
-      return TradeEvent.PerpsError(error.code, error.reason)
+      return TradeEvent.OrderRejected(error.error, error.message)
     }
     hw0.c(error, message)
     // The server's message is shown only for an ApiException with code 17000; any other error gets
     // a generic toast with no message.
     val remoteMessage = (error as? ApiException)?.takeIf { it.code == 17000 }?.remoteMessage
-    return TradeEvent.Error(remoteMessage)
+    return TradeEvent.OrderFailed(remoteMessage)
   }
 
   private fun applyLeverage(state: TradeState, leverage: PerpsLeverage): TradeState =
@@ -250,20 +258,20 @@ class PerpsTradeViewModel(
   }
 
     fun setMaxSlippageEnabled(enabled: Boolean) {
-        updatePreferences(PerpsPreferencesUpdate(maxSlippage = enabled)) {
-            it.copy(maxSlippage = enabled)
+        updatePreferences(PerpsPreferencesUpdate(oneClickTrading = enabled)) {
+            it.copy(oneClickTrading = enabled)
         }
-        sendEffect(Effect.Toast(TradeEvent.MaxSlippageChanged(enabled)))
+        sendEffect(Effect.Enqueue(TradeEvent.OneClickTrading(enabled)))
     }
 
     fun placeOrder() {
-        with(mutableStateOf.value) {
+        with(mutableState.value) {
             val market = selectedMarket() ?: return
             val request = ticketSummary?.takeIf(TicketSummary::isSubmittable)?.request
             // Nothing is sent while an order is already being placed or when the ticket summary is
             // not submittable.
             if (request != null && !placingOrder) {
-                launchUnique("place-order") { placeOrderFlow(market, request) }
+                launchUnique("place-order") { PlaceOrder(this@PerpsTradeViewModel, market, request)() }
             }
         }
     }
@@ -284,7 +292,7 @@ class PerpsTradeViewModel(
 
     /** Applies an edit of the order ticket, given the context of the selected market. */
     fun updateTicket(edit: OrderTicket.(TicketContext) -> OrderTicket) {
-        updateState { editTicket(edit) }
+        updateState { EditTicket(edit, this@PerpsTradeViewModel)(this) }
     }
 
     fun requestLeverage(symbol: String): Job = launchUnique("load-leverage") { loadLeverage(symbol) }
@@ -298,19 +306,193 @@ class PerpsTradeViewModel(
     fun refreshAccount() {
         // The account feed restarts only when it failed; clearing the error first hides the error
         // state while it reloads.
-        if (mutableStateOf.value.accountError != null) {
+        if (mutableState.value.accountError != null) {
             updateState { copy(accountError = null) }
             launchUnique("account") { observeAccount() }
         }
-        if (mutableStateOf.value.disclaimer == null) {
+        if (mutableState.value.disclaimer == null) {
             launchUnique("disclaimer") { loadDisclaimer() }
         }
     }
 
+  // Loads the markets; the selected market is kept while it is listed, else the last market is selected.
+  private suspend fun loadMarkets() {
+    updateState { copy(markets = LoadState.Loading()) }
+    runCatching { repository.closeAllPositions() }
+        .onSuccess { markets ->
+          val id = mutableState.value.selectedMarketId?.takeIf { id -> markets.any { it.id == id } }
+              ?: markets.lastOrNull()?.id
+          updateState {
+            val loaded = copy(markets = LoadState.Loaded(markets), selectedMarketId = null)
+            if (id == null) loaded else selectMarket(loaded, id, false)
+          }
+          if (id != null) requestLeverage(id.value)
+        }
+        .onFailure { error ->
+          if (error !is CancellationException || error is TimeoutCancellationException) {
+            hw0.b(error, "Failed to load perps markets: ", "NonFatal", true)
+            updateState { copy(markets = LoadState.Failed(error)) }
+          }
+        }
+  }
+
+  private suspend fun loadPreferences() {
+    runCatching { repository.fetchMarkets() }
+        .onSuccess { preferences -> updateState { copy(preferences = preferences) } }
+        .onFailure {
+          if (it !is CancellationException || it is TimeoutCancellationException) {
+            hw0.b(it, "Failed to load perps preferences: ", "NonFatal", true)
+          }
+        }
+  }
+
+  private suspend fun loadDisclaimer() {
+    runCatching { repository.refreshPositions() }
+        .onSuccess { disclaimer -> updateState { copy(disclaimer = disclaimer) } }
+        .onFailure {
+          if (it !is CancellationException || it is TimeoutCancellationException) {
+            hw0.b(it, "Failed to load the perps disclaimer: ", "NonFatal", true)
+          }
+        }
+  }
+
+  private suspend fun observeTickers() {
+    repository.tickerUpdates()
+        .catch { hw0.c(it, "Perps ticker stream failed: ") }
+        .collect { update ->
+          tickers = tickers + (update.marketId to update.ticker)
+          updateState { copy(tickers = tickers, pricesKnown = true).afterContextReady(this) }
+        }
+  }
+
+  private suspend fun observeAccount() {
+    repository.fillUpdates()
+        .catch { error ->
+          hw0.c(error, "Perps account stream failed: ")
+          updateState { copy(accountError = error) }
+        }
+        .collect { account -> updateState { copy(account = account, accountError = null).afterContextReady(this) } }
+  }
+
+  // Keeps the position order in step with the markets of the account's positions.
+  private suspend fun observePositions() {
+    state.map { s -> s.account?.positions?.map { it.marketId }?.toSet() }
+        .distinctUntilChanged()
+        .collect { updateState { orderPositions(this) } }
+  }
+
+  // Events are handled only while no order is being placed.
+  private suspend fun observeOrderEvents() {
+    repository.accountEvents()
+        .catch { hw0.c(it, "Perps account events stream failed: ") }
+        .collect { event ->
+          state.first { !it.placingOrder }
+          handleOrderEvent(event)
+        }
+  }
+
+  private suspend fun observeMarketData() {
+    repository.positionUpdates()
+        .catch { hw0.c(it, "Perps market data stream failed: ") }
+        .collect { status -> updateState { copy(marketData = status) } }
+  }
+
+  private suspend fun observeOpenOrders() {
+    repository.openOrders()
+        .catch { hw0.c(it, "Perps open orders stream failed: ") }
+        .collect { orders -> updateState { copy(openOrders = orders) } }
+  }
+
+  // Re-subscribes on each change of market or aggregation; the book is cleared only when the market changes.
+  private suspend fun observeOrderBook() {
+    var previousMarket: PerpsMarketId? = null
+    state.map { s -> s.selectedMarketId?.let { id -> s.bookAggregation?.let { id to it } } }
+        .distinctUntilChanged()
+        .filterNotNull()
+        .collectLatest { (id, aggregation) ->
+          if (id != previousMarket) updateState { copy(orderBook = null) }
+          previousMarket = id
+          repository.getChart(aggregation, id.value)
+              .catch { hw0.c(it, "Perps order book stream failed: ") }
+              .collect { book -> updateState { if (selectedMarketId == id) copy(orderBook = book) else this } }
+        }
+  }
+
+  // Loads the first page of candles for the selected market and interval, then follows the live candle.
+  private suspend fun observeCandles() {
+    state.map { s -> s.selectedMarketId?.let { Chart(it, s.interval) } }
+        .distinctUntilChanged()
+        .filterNotNull()
+        .collectLatest { key ->
+          val page = runCatching { repository.fetchCandles(key.marketId.value, key.interval, null) }
+              .getOrElse { error ->
+                if (error is CancellationException && error !is TimeoutCancellationException) throw error
+                hw0.c(error, "Failed to load perps candles: ")
+                updateState { if (Chart(selectedMarketId ?: key.marketId, interval) == key) copy(candles = LoadState.Failed(error)) else this }
+                return@collectLatest
+              }
+          var history = CandleHistory(page.candles, page.hasMore)
+          marketDetails[key] = history
+          updateState { if (Chart(selectedMarketId ?: key.marketId, interval) == key) copy(candles = LoadState.Loaded(history.candles)) else this }
+          repository.openPositionStream(key.marketId.value, key.interval)
+              .catch { hw0.c(it, "Perps candle stream failed: ") }
+              .collect { candle ->
+                // A candle of the same start replaces the last one; a newer one is appended.
+                val candles = history.candles
+                history = history.copy(
+                    candles = if (candles.lastOrNull()?.startAt == candle.startAt) candles.dropLast(1) + candle else candles + candle,
+                )
+                marketDetails[key] = history
+                updateState { if (Chart(selectedMarketId ?: key.marketId, interval) == key) copy(candles = LoadState.Loaded(history.candles)) else this }
+              }
+        }
+  }
+
+  // Previews the ticket's request once it has been unchanged for the throttle window.
+  private suspend fun observePreview() {
+    state.map { it.ticketSummary?.request }
+        .distinctUntilChanged()
+        .collectLatest { request ->
+          if (request == null) return@collectLatest
+          delay(THROTTLE_WINDOW)
+          previewRequest(request)?.let { preview -> updateState { copy(preview = preview) } }
+        }
+  }
+
+  // Previews the ticket of an open leverage sheet at the sheet's leverage.
+  private suspend fun observeLeveragePreview() {
+    state.map { s ->
+      val sheet = s.sheet as? SheetState.Leverage
+      val ticket = sheet?.ticket
+      val context = s.ticketContext
+      if (ticket == null || context == null) null
+      else buildTicketState(ticket, context.copy(leverage = sheet.draft), null).request
+    }
+        .distinctUntilChanged()
+        .collectLatest { request ->
+          if (request == null) {
+            updateState { copy(leveragePreview = null) }
+            return@collectLatest
+          }
+          delay(THROTTLE_WINDOW)
+          previewRequest(request)?.let { preview -> updateState { copy(leveragePreview = preview) } }
+        }
+  }
+
+  private suspend fun previewRequest(request: PerpsOrderRequest): TicketPreview? {
+    val markPrice = mutableState.value.ticketContext?.markPrice ?: return null
+    val result = runCatching { repository.placeOrder(request) }
+    val error = result.exceptionOrNull()
+    if (error != null && (error !is CancellationException || error is TimeoutCancellationException)) {
+      hw0.c(error, "Failed to preview a perps order: ")
+    }
+    return result.getOrNull()?.let { TicketPreview(request, it, markPrice) }
+  }
+
   sealed class Effect {
     data object Exit : Effect()
-    data class Toast(val toast: TradeEvent) : Effect()
-    data class Toasts(val toasts: ArrayList<TradeEvent>) : Effect()
+    data class Enqueue(val action: TradeEvent) : Effect()
+    data class EnqueueMulti(val action: List<TradeEvent>) : Effect()
   }
 
   data class OrderAttempt(
@@ -324,7 +506,7 @@ class PerpsTradeViewModel(
     val tickers: Map<PerpsMarketId, PerpsTicker> = emptyMap(),
     val account: PerpsAccount? = null,
     val openOrders: List<PerpsOrder> = emptyList(),
-    val preferences: PerpsPreferences = PerpsPreferences.Default,
+    val preferences: PerpsPreferences = PerpsPreferences.defaults,
     val leverage: PerpsLeverage? = null,
     val leverageError: Throwable? = null,
     val leverageLoadingInPlace: Boolean = false,
@@ -343,35 +525,35 @@ class PerpsTradeViewModel(
     val marketData: MarketDataStatus = MarketDataStatus.Connecting,
     val pricesKnown: Boolean = false,
     val candleReloads: Int = 0,
-    val bottomTab: BottomTab = BottomTab.Balance,
+    val bottomTab: PerpsBottomTab = PerpsBottomTab.Balance,
     val positionOrder: List<PerpsMarketId> = emptyList(),
     val positionDetailMarketId: PerpsMarketId? = null,
     val sheetUnderDetail: SheetState? = null,
     val triggerEditor: PerpsTriggerEditor? = null,
     val triggerCancel: PerpsTriggerCancel? = null,
     val closePosition: PerpsClosePosition? = null,
-    val closeAll: PerpsCloseAllState? = null,
+    val closeAll: PerpsCloseAll? = null,
     val accountError: Throwable? = null,
     val disclaimer: PerpsDisclaimer? = null,
   ) {
 
     // The context and summary are computed once per State instance; every copy builds them again
     // from its own fields.
-    val ticketContext: TicketContext? by lazy { TicketContext.from(this) }
+    val ticketContext: TicketContext? by lazy { TicketInfoFactory(this).invoke() as TicketContext? }
 
-    val ticketSummary: TicketSummary? by lazy { TicketSummary.from(this) }
+    val ticketSummary: TicketSummary? by lazy { ticketContext?.let { buildTicketState(ticket, it, preview) } }
 
     // Leverage loaded from the server wins over the market's own maximum.
-    fun maxLeverage(): Int? = leverage?.max ?: selectedMarket()?.maxLeverage
+    fun maxLeverage(): Int? = leverage?.maxLeverage ?: selectedMarket()?.maxLeverage
 
-    fun selectedPosition(): PerpsPosition? = selectedMarketId?.let { account?.position(it) }
+    fun selectedPosition(): PerpsPosition? = selectedMarketId?.let { account?.findPosition(it) }
 
     /** The account, but only once every one of its positions has a known price. */
     fun pricedAccount(): PerpsAccount? {
       val account = account ?: return null
       // A single position with no known price makes the whole account count as unpriced.
       for (position in account.positions) {
-        val ticker = markets.dataOrNull()
+        val ticker = markets.loadedValue
             ?.firstOrNull { it.id == position.marketId }
             ?.let { tickerFor(it) }
         if (ticker == null) {
@@ -381,14 +563,14 @@ class PerpsTradeViewModel(
       return account
     }
 
-    fun selectedMarket(): PerpsMarket? = markets.dataOrNull()?.firstOrNull { it.id == selectedMarketId }
+    fun selectedMarket(): PerpsMarket? = markets.loadedValue?.firstOrNull { it.id == selectedMarketId }
 
     fun leverageSheet(leverage: Int): SheetState.Leverage {
       val context = ticketContext ?: return SheetState.Leverage(leverage, null)
       // The sheet's ticket is re-reduced only when the proposed leverage differs from the one in
       // use.
       val ticket = if (leverage != context.leverage) {
-        TicketReducer.reduce(ticket, context.copy(leverage = leverage))
+        TicketReducer.refresh(ticket, context.copy(leverage = leverage))
       } else {
         ticket
       }
@@ -397,14 +579,14 @@ class PerpsTradeViewModel(
 
     fun marginHealth(summary: TicketSummary?): PerpsMarginHealth? {
       val account = pricedAccount() ?: return null
-      val requiredMargin = summary?.requiredMargin ?: Decimal.ZERO
-      val fee = summary?.fee ?: Decimal.ZERO
+      val requiredMargin = summary?.marginRequired ?: Decimal.ZERO
+      val fee = summary?.estTakerFee ?: Decimal.ZERO
       // A zero or negative account value gives no health, which also prevents a division by zero.
-      val accountValue = account.accountValue.amount.takeIf { it > Decimal.ZERO } ?: return null
+      val accountValue = account.equity.amount.takeIf { it > Decimal.ZERO } ?: return null
       // Usage is (margin used + required margin + fee) / account value, to four places, rounded
       // half-up; for example (400 + 50 + 10) / 1000 = 0.46, so health is 1 − 0.46 = 54%.
       val usage = Percent(
-          account.marginUsed.amount.plus(requiredMargin).plus(fee).div(accountValue, 4, Rounding.HalfUp)
+          account.marginUsed.amount.plus(requiredMargin).plus(fee).divideBy(accountValue, 4, RoundingMode.HalfUp)
       )
       // Usage is clamped to 0..1, so health never goes below 0% or above 100%.
       val ratio = usage.value.coerceIn(Decimal.ZERO, Decimal.ONE)
@@ -430,7 +612,7 @@ class PerpsTradeViewModel(
         if (sheet == null || sheet.ticket != null) {
           return synced
         }
-        return synced.copy(sheet = synced.leverageSheet(sheet.leverage))
+        return synced.copy(sheet = synced.leverageSheet(sheet.draft))
       }
       return this
     }
@@ -444,7 +626,7 @@ class PerpsTradeViewModel(
     fun syncTicket(): TradeState {
       // Without a context the ticket is left untouched.
       val context = ticketContext ?: return this
-      return copy(ticket = TicketReducer.reduce(ticket, context))
+      return copy(ticket = TicketReducer.refresh(ticket, context))
     }
   }
 
@@ -457,5 +639,7 @@ class PerpsTradeViewModel(
     private val SHORT_RETRY_DELAY = 3.seconds
     private val LONG_RETRY_DELAY = 30.seconds
     private val THROTTLE_WINDOW = 500.milliseconds
+    private val criticalMarginRatio = Decimal("0.8")
+    private val atRiskMarginRatio = Decimal("0.5")
   }
 }

@@ -10,7 +10,7 @@ import com.galtaria.app.feature.perps.model.PerpsMarketId
 import com.galtaria.app.feature.perps.model.PerpsOrderId
 import com.galtaria.app.feature.perps.model.PerpsOrderRequest
 import com.galtaria.app.feature.perps.screen.trade.ticket.OrderTicket
-import com.galtaria.app.feature.perps.screen.trade.ticket.withOrderType
+import com.galtaria.app.feature.perps.screen.trade.ticket.TicketReducer.withOrderType
 import com.galtaria.app.network.model.ApiException
 
 /**
@@ -24,53 +24,53 @@ internal class PlaceOrder(
     private val request: PerpsOrderRequest,
 ) {
     suspend operator fun invoke() {
-        val selectedMarketId = market.marketId
+        val selectedMarketId = market.id
         val mutableState = viewModel.mutableState
         val pendingRequests = viewModel.pendingRequests
         // Reusing a stored attempt resubmits its original request and client request ID, even when
         // this call was given a different request, so a retry can't place a second order.
-        val pending = pendingRequests[PerpsMarketId(selectedMarketId)] ?: PerpsTradeViewModel.OrderAttempt(
+        val pending = pendingRequests[selectedMarketId] ?: PerpsTradeViewModel.OrderAttempt(
             request = request,
             // new client request ID for a fresh attempt
-            clientRequestId = androidx.compose.ui.draw.a.c()
+            requestId = androidx.compose.ui.draw.a.c()
         )
         val submittedRequest = pending.request
 
         // Stored before the call so that an in-flight or rate-limited failure leaves the same
         // attempt for the next submission.
-        pendingRequests[PerpsMarketId(selectedMarketId)] = pending
-        viewModel.updateState { it.copy(submitting = true, feedback = null) }
+        pendingRequests[selectedMarketId] = pending
+        viewModel.updateState { it.copy(placingOrder = true, orderError = null) }
 
-        runCatching { viewModel.repository.placeOrderForAccount(submittedRequest, pending.clientRequestId) }
+        runCatching { viewModel.repository.placeOrderForAccount(submittedRequest, pending.requestId) }
             .also { hw0.d(it) }
             .onSuccess { placedOrder ->
-                pendingRequests.remove(PerpsMarketId(selectedMarketId))
+                pendingRequests.remove(selectedMarketId)
                 // A limit order that fills right away has its ID recorded in ignoredOrderIds,
                 // since it will never rest as an open order.
                 if (submittedRequest.type == OrderType.Limit && placedOrder.status == OrderStatus.Filled) {
                     viewModel.ignoredOrderIds.add(PerpsOrderId(placedOrder.orderId))
                 }
-                val baseCode = market.baseCurrency.symbol.code
+                val baseCode = market.baseCurrency.code.value
                 val event = when (placedOrder.status) {
                     // A partial fill reports the filled size; an open order reports the requested
                     // size, because nothing has filled yet.
                     OrderStatus.Filled, OrderStatus.PartiallyFilled ->
-                        TradeEvent.OrderFilled(submittedRequest.side, placedOrder.filledSize, baseCode)
-                    OrderStatus.Open -> TradeEvent.OrderOpen(submittedRequest.side, submittedRequest.size, baseCode)
+                        TradeEvent.PositionOpened(submittedRequest.side, placedOrder.filledSize, baseCode)
+                    OrderStatus.Open -> TradeEvent.LimitOrderPlaced(submittedRequest.side, submittedRequest.size, baseCode)
                     else -> TradeEvent.OrderSubmitted
                 }
-                viewModel.sendEffect(PerpsTradeViewModel.TradeEffect.ToastEffect(event))
+                viewModel.sendEffect(PerpsTradeViewModel.Effect.Enqueue(event))
                 val ticketsByMarket = viewModel.ticketsByMarket
                 // The user may have switched markets while the call ran, so the stored ticket of
                 // the submitted market is reset instead of the ticket now on screen.
                 viewModel.updateState { current ->
                     if (current.selectedMarketId != selectedMarketId) {
-                        ticketsByMarket[PerpsMarketId(selectedMarketId)]?.let { storedTicket ->
-                            ticketsByMarket[PerpsMarketId(selectedMarketId)] = storedTicket.resetForSuccessfulExecution()
+                        ticketsByMarket[selectedMarketId]?.let { storedTicket ->
+                            ticketsByMarket[selectedMarketId] = storedTicket.resetForSuccessfulExecution()
                         }
-                        return@updateState current.copy(submitting = false)
+                        return@updateState current.copy(placingOrder = false)
                     }
-                    val suppliedDraft = current.previewDraft
+                    val suppliedDraft = current.ticketContext
                     // Without a ticket context the ticket is kept as it is, because withOrderType
                     // needs one.
                     val postSubmissionTicket = if (suppliedDraft == null) {
@@ -79,9 +79,9 @@ internal class PlaceOrder(
                         withOrderType(current.ticket.resetForSuccessfulExecution(), current.ticket.type, suppliedDraft)
                     }
                     current.copy(
-                        submitting = false,
-                        orderPreview = null,
-                        sheet = if (current.sheet == TradeSheet.ReviewOrder) null else current.sheet,
+                        placingOrder = false,
+                        preview = null,
+                        sheet = if (current.sheet == SheetState.ReviewOrder) null else current.sheet,
                         ticket = postSubmissionTicket
                     )
                 }
@@ -95,7 +95,7 @@ internal class PlaceOrder(
                         if (perpsException.error != OrderRejectReason.OrderInFlight &&
                             perpsException.error != OrderRejectReason.RateLimited
                         ) {
-                            pendingRequests.remove(PerpsMarketId(selectedMarketId))
+                            pendingRequests.remove(selectedMarketId)
                         }
                         TradeEvent.OrderRejected(perpsException.error, perpsException.message)
                     }
@@ -114,21 +114,21 @@ internal class PlaceOrder(
                 }
                 // Read before the state update: when the review sheet is open the outcome appears
                 // there as feedback, otherwise as a toast.
-                val wasAutoSentBySubmit = mutableState.value.sheet == TradeSheet.ReviewOrder
+                val wasAutoSentBySubmit = mutableState.value.sheet == SheetState.ReviewOrder
                 viewModel.updateState { current ->
                     current.copy(
-                        submitting = false,
-                        feedback = outcome.takeIf { current.sheet == TradeSheet.ReviewOrder }
+                        placingOrder = false,
+                        orderError = outcome.takeIf { current.sheet == SheetState.ReviewOrder }
                     )
                 }
-                if (!wasAutoSentBySubmit) viewModel.sendEffect(PerpsTradeViewModel.TradeEffect.ToastEffect(outcome))
+                if (!wasAutoSentBySubmit) viewModel.sendEffect(PerpsTradeViewModel.Effect.Enqueue(outcome))
                 // Leverage is reloaded only if the rejected market is still selected, so the
                 // leverage of another market is never overwritten.
                 if (perpsException?.error == OrderRejectReason.LeverageChanged &&
                     mutableState.value.selectedMarketId == selectedMarketId
                 ) {
-                    viewModel.updateState(ReloadStaleLeverage(selectedMarketId))
-                    viewModel.requestLeverage(selectedMarketId)
+                    viewModel.updateState { ReloadStaleLeverage(selectedMarketId)(it) }
+                    viewModel.requestLeverage(selectedMarketId.value)
                 }
             }
     }
@@ -138,8 +138,6 @@ internal class PlaceOrder(
 private fun OrderTicket.resetForSuccessfulExecution() = OrderTicket(
     side = side,
     type = type,
-    sizeUnit = sizeUnit,
-    leverage = leverage,
-    marginMode = marginMode,
+    quantityUnit = quantityUnit,
     reduceOnly = reduceOnly,
 )

@@ -11,7 +11,7 @@ private class PlaceOrderCallback(
         if (receiver.mutableState.value.preferences.confirmBeforePlace) {
             receiver.placeOrder()
         } else {
-            receiver.updateState { it.copy(sheet = ExplainerTopic.ReviewOrder) }
+            receiver.updateState { it.copy(sheet = SheetState.ReviewOrder) }
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.perps.screen.trade
 
-/** Places the order if [ExplainerTopic.ReviewOrder] is the current sheet. */
+/** Places the order if [SheetState.ReviewOrder] is the current sheet. */
 private class PlaceOrderWhenDismissedCallback(
     private val receiver: PerpsTradeViewModel,
 ) : () -> Unit {
@@ -9,7 +9,7 @@ private class PlaceOrderWhenDismissedCallback(
      * places an order.
      */
     override fun invoke() {
-        if (receiver.mutableState.value.sheet == ExplainerTopic.ReviewOrder) {
+        if (receiver.mutableState.value.sheet == SheetState.ReviewOrder) {
             receiver.placeOrder()
         }
     }

@@ -1,6 +1,8 @@
 package com.galtaria.app.feature.perps.screen.trade
 
-private class ReloadStaleLeverage(private val marketSymbol: String) {
+import com.galtaria.app.feature.perps.model.PerpsMarketId
+
+internal class ReloadStaleLeverage(private val marketSymbol: PerpsMarketId) {
     /**
      * Clears the leverage only when this market is selected, so it will be reloaded.
      */

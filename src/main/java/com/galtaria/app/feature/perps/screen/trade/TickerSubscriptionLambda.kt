@@ -19,7 +19,7 @@ private class TickerSubscriptionLambda(
     val isOtherMarket =
       state.selectedMarketId == null || marketId != state.selectedMarketId
     val watched =
-      state.sheet != ExplainerTopic.Markets && PerpsMarketId(marketId) in state.tickerMap
+      state.sheet != SheetState.Markets && PerpsMarketId(marketId) in state.tickerMap
     // Known markets are dropped while the sheet is closed; a new market is let in once so it
     // enters the map.
     if (isOtherMarket && watched) return state

@@ -1,8 +1,8 @@
 package com.galtaria.app.feature.perps.screen.trade
 
-internal fun PerpsTradeViewModel.updateExplainer2(transform: (ExplainerTopic.Explainer) -> ExplainerTopic.Explainer) {
+internal fun PerpsTradeViewModel.updateExplainer2(transform: (SheetState.Explainer) -> SheetState.Explainer) {
         updateState { s ->
-            val cur = s.sheet as? ExplainerTopic.Explainer ?: return@updateState s
+            val cur = s.sheet as? SheetState.Explainer ?: return@updateState s
             s.copy(sheet = transform(cur))
         }
     }

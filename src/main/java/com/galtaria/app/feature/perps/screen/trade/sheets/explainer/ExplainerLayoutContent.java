@@ -5,7 +5,7 @@ import androidx.compose.runtime.i5;
 import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.control.ChipGroup;
-import com.galtaria.app.feature.perps.screen.trade.ExplainerTopic;
+import com.galtaria.app.feature.perps.screen.trade.SheetState;
 import com.galtaria.app.res.PerpsStrings;
 import com.galtaria.app.res.PerpsStrings2;
 
@@ -23,12 +23,12 @@ import org.jetbrains.compose.resources.s0;
  * explainer type.
  */
 public final class ExplainerLayoutContent implements Function3 {
-    public final ExplainerTopic.Explainer explainer;
+    public final SheetState.Explainer explainer;
     public final Function1 onTabSelected;
     public final Function1 onPrimaryOptionSelected;
     public final Function1 onSecondaryOptionSelected;
 
-    public ExplainerLayoutContent(ExplainerTopic.Explainer explainer, Function1 onTabSelected, Function1 onPrimaryOptionSelected, Function1 onSecondaryOptionSelected) {
+    public ExplainerLayoutContent(SheetState.Explainer explainer, Function1 onTabSelected, Function1 onPrimaryOptionSelected, Function1 onSecondaryOptionSelected) {
         this.explainer = explainer;
         this.onTabSelected = onTabSelected;
         this.onPrimaryOptionSelected = onPrimaryOptionSelected;
@@ -72,7 +72,7 @@ public final class ExplainerLayoutContent implements Function3 {
             i5.b(composer, hashCode, androidx.compose.ui.node.g.a.g_4);
             i5.a(composer, androidx.compose.ui.node.g.a.h);
             i5.b(composer, modifier, androidx.compose.ui.node.g.a.d_3);
-            ExplainerTopic.Explainer explainer = this.explainer;
+            SheetState.Explainer explainer = this.explainer;
             // The tab ordinal is the chip index, so tab enum order must match the order of the
             // labels list: Limit, Market, then margin health.
             Integer selectedTab = explainer.tab.ordinal();

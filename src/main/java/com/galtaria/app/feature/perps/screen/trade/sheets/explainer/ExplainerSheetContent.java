@@ -3,7 +3,7 @@ package com.galtaria.app.feature.perps.screen.trade.sheets.explainer;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.feature.perps.screen.trade.ExplainerTopic;
+import com.galtaria.app.feature.perps.screen.trade.SheetState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class ExplainerSheetContent implements Function2 {
 
     public final androidx.compose.foundation.layout.ColumnScope modifier;
-    public final ExplainerTopic.Explainer state;
+    public final SheetState.Explainer state;
     public final Function1 onChartTap;
     public final Function1 onSheetDismiss;
     public final Function1 onLearnMore;
@@ -25,7 +25,7 @@ public final class ExplainerSheetContent implements Function2 {
      */
     public final int changedFlags;
 
-    public ExplainerSheetContent(androidx.compose.foundation.layout.ColumnScope modifier, ExplainerTopic.Explainer state,
+    public ExplainerSheetContent(androidx.compose.foundation.layout.ColumnScope modifier, SheetState.Explainer state,
             Function1 onChartTap, Function1 onSheetDismiss, Function1 onLearnMore, Function0 onClose,
             int changedFlags) {
         this.modifier = modifier;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.perps.model.PositionSide;
 import com.galtaria.app.feature.perps.model.TriggerKind;
-import com.galtaria.app.feature.perps.screen.trade.ExplainerTopic;
+import com.galtaria.app.feature.perps.screen.trade.SheetState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class TabSelectorContent implements Function2 {
 
-    public final ExplainerTopic.Explainer selectedType;
+    public final SheetState.Explainer selectedType;
     public final Function1 onTypeSelected;
     public final Function1 $onTpSlSelected;
 
-    public TabSelectorContent(ExplainerTopic.Explainer explainer, Function1 onTypeSelected, Function1 onTpSlSelected) {
+    public TabSelectorContent(SheetState.Explainer explainer, Function1 onTypeSelected, Function1 onTpSlSelected) {
         this.selectedType = explainer;
         this.onTypeSelected = onTypeSelected;
         this.$onTpSlSelected = onTpSlSelected;

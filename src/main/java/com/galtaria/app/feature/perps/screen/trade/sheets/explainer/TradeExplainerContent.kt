@@ -27,7 +27,7 @@ import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.feature.perps.model.PositionSide
 import com.galtaria.app.feature.perps.model.TriggerKind
 import com.galtaria.app.feature.perps.screen.trade.ExplainerTab
-import com.galtaria.app.feature.perps.screen.trade.ExplainerTopic
+import com.galtaria.app.feature.perps.screen.trade.SheetState
 import com.galtaria.app.feature.perps.screen.trade.precisionFormat
 import com.galtaria.app.feature.perps.screen.trade.sheets.TradeSheetLayout
 import com.galtaria.app.res.PerpsStrings
@@ -41,7 +41,7 @@ import org.jetbrains.compose.resources.stringResource
 
 @Composable
 fun ColumnScope.explainerContentBody(
-    topic: ExplainerTopic.Explainer,
+    topic: SheetState.Explainer,
     onTabSelect: (ExplainerTab) -> Unit,
     onUpdateSide: (PositionSide) -> Unit,
     onUpdateScenario: (TriggerKind) -> Unit,
@@ -155,8 +155,8 @@ fun IndexedLayout(index: Int, content: @Composable () -> Unit) {
 
 // ── ExplainerType Resolution ────────────────────────────────────
 
-/** Maps an [ExplainerTopic.Explainer] to the corresponding [ExplainerType]. */
-internal fun resolveExplainerType(topic: ExplainerTopic.Explainer): ExplainerType =
+/** Maps an [SheetState.Explainer] to the corresponding [ExplainerType]. */
+internal fun resolveExplainerType(topic: SheetState.Explainer): ExplainerType =
     when (topic.tab) {
         ExplainerTab.LimitOrder ->
             if (topic.side == PositionSide.Long) ExplainerType.LimitLong else ExplainerType.LimitShort

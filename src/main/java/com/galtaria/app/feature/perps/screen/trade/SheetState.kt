@@ -5,33 +5,33 @@ import com.galtaria.app.feature.perps.model.TriggerKind
 import com.galtaria.app.feature.perps.screen.trade.ticket.OrderTicket
 
 /** A sheet the trade screen can open. */
-sealed interface ExplainerTopic {
-  data object Periods : ExplainerTopic
+sealed interface SheetState {
+  data object Periods : SheetState
 
-  data object CollateralValue : ExplainerTopic
+  data object CollateralValue : SheetState
 
-  data object MarginHealth : ExplainerTopic
+  data object MarginHealth : SheetState
 
-  data object UnrealizedPnl : ExplainerTopic
+  data object UnrealizedPnl : SheetState
 
-  data object TradingSettings : ExplainerTopic
+  data object TradingSettings : SheetState
 
-  data object ShowOnChart : ExplainerTopic
+  data object ShowOnChart : SheetState
 
   /** An explainer for a [tab], a position [side] and a [scenario]. */
   data class Explainer(
     val tab: ExplainerTab,
     val side: PositionSide,
     val scenario: TriggerKind,
-  ) : ExplainerTopic
+  ) : SheetState
 
   /**
    * TickerSubscriptionLambda lets every ticker update through while this sheet is open.
    */
-  data object Markets : ExplainerTopic
-  data object ReviewOrder : ExplainerTopic
+  data object Markets : SheetState
+  data object ReviewOrder : SheetState
   /** The leverage sheet, seeded with the [draft] leverage; [ticket] is the ticket it belongs to. */
-  data class Leverage(val draft: Int, val ticket: OrderTicket?) : ExplainerTopic
+  data class Leverage(val draft: Int, val ticket: OrderTicket?) : SheetState
 
-  data object OrderType : ExplainerTopic
+  data object OrderType : SheetState
 }
