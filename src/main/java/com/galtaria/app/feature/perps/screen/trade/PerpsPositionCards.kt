@@ -11,7 +11,7 @@ import com.galtaria.app.feature.perps.model.PerpsPosition
 import com.galtaria.app.feature.perps.model.PerpsTriggerOrder
 
 /** Groups the account's positions into a [PerpsPositionsDisplay], splitting out the card matching [selectedMarketId]. */
-fun buildPositionCards(
+internal fun buildPositionCards(
     account: PerpsAccount,
     markets: List<PerpsMarket>,
     selectedMarketId: String?,
@@ -19,16 +19,16 @@ fun buildPositionCards(
 ): PerpsPositionsDisplay {
     // Positions whose market is not in the list are dropped rather than shown without market data.
     val cards = account.positions.mapNotNull { p ->
-        markets.firstOrNull { it.marketId == p.marketId }?.let { p.toPositionCard(it) }
+        markets.firstOrNull { it.id == p.marketId }?.let { p.toPositionCard(it) }
     }
     // Default order follows [marketIds]; ties go to the largest notional first.
     val order = marketIds.withIndex().associate { (i, id) -> id to i }
     // Null when nothing is selected or the selected market has no open position.
-    val current = selectedMarketId?.let { id -> cards.firstOrNull { it.market.marketId == id } }
+    val current = selectedMarketId?.let { id -> cards.firstOrNull { it.market.id.value == id } }
     // Markets missing from marketIds sort last; equal ranks put the largest notional first.
     val others = cards
-        .filter { it.market.marketId != selectedMarketId }
-        .sortedWith(compareBy<PerpsPositionCard> { order[PerpsMarketId(it.market.marketId)] ?: Int.MAX_VALUE }
+        .filter { it.market.id.value != selectedMarketId }
+        .sortedWith(compareBy<PerpsPositionCard> { order[it.market.id] ?: Int.MAX_VALUE }
             .thenByDescending { it.notional.amount })
     return PerpsPositionsDisplay(current, others)
 }
