@@ -23,6 +23,6 @@ internal class MarketStateUpdater(
                 pricesKnown = refresh,
                 candleReloads = nextCount,
             )
-            .ensureSheet(state)
+            .afterContextReady(state)
     }
 }

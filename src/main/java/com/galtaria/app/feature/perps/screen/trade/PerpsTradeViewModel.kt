@@ -361,7 +361,7 @@ internal class PerpsTradeViewModel(
         .catch { hw0.c(it, "Perps ticker stream failed: ") }
         .collect { update ->
           tickers = tickers + (update.marketId to update.ticker)
-          updateState { copy(tickers = tickers, pricesKnown = true).afterContextReady(this) }
+          updateState { copy(tickers = tickers).afterContextReady(this) }
         }
   }
 
@@ -394,7 +394,7 @@ internal class PerpsTradeViewModel(
   private suspend fun observeMarketData() {
     repository.positionUpdates()
         .catch { hw0.c(it, "Perps market data stream failed: ") }
-        .collect { status -> updateState { copy(marketData = status) } }
+        .collect(MarketDataStateCollector(this))
   }
 
   private suspend fun observeOpenOrders() {
@@ -418,12 +418,13 @@ internal class PerpsTradeViewModel(
         }
   }
 
-  // Loads the first page of candles for the selected market and interval, then follows the live candle.
+  // Loads the first page of candles for the selected market and interval, then follows the live candle;
+  // a raised candleReloads loads them again.
   private suspend fun observeCandles() {
-    state.map { s -> s.selectedMarketId?.let { Chart(it, s.interval) } }
+    state.map { s -> s.selectedMarketId?.let { Chart(it, s.interval) to s.candleReloads } }
         .distinctUntilChanged()
         .filterNotNull()
-        .collectLatest { key ->
+        .collectLatest { (key, _) ->
           val page = runCatching { repository.fetchCandles(key.marketId.value, key.interval, null) }
               .getOrElse { error ->
                 if (error is CancellationException && error !is TimeoutCancellationException) throw error
