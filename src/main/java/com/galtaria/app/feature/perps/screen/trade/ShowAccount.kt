@@ -38,7 +38,7 @@ internal class ShowAccount(
         state.closeAll?.let { close ->
             if (!close.submitting && account.positions.size < 2) next = next.copy(closeAll = null)
         }
-        next = next.ensureSheet(state)
+        next = next.afterContextReady(state)
         // Ticket defaults depend on the position side, so they are reapplied when the selected
         // market's side flips.
         if (next.getSelectedMarket()?.side != state.getSelectedMarket()?.side) {

@@ -25,6 +25,6 @@ private class TickerSubscriptionLambda(
     if (isOtherMarket && watched) return state
     return state
       .copyWith(tickerMap = viewModel.tickers)
-      .ensureSheet(state)
+      .afterContextReady(state)
   }
 }
