@@ -1,13 +1,15 @@
 package com.galtaria.app.feature.loyaltyrank.widget
 
-import com.galtaria.app.common.errors.ErrorReporter
 import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.StateContainer
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.launchPollingWithDefaults
 import com.galtaria.app.feature.loyalty.model.LoyaltyCategory
 import com.galtaria.app.feature.loyalty.model.LoyaltyOverviewScore
 import com.galtaria.app.feature.loyaltyrank.LoyaltyRankRepository
+import com.galtaria.app.feature.profile.ProfileEvent
 import com.galtaria.app.feature.user.UserService
+import kotlinx.coroutines.flow.filterIsInstance
 
 /**
  * Holds the loyalty score for the chip and whether promotional content is restricted for the user.
@@ -15,7 +17,7 @@ import com.galtaria.app.feature.user.UserService
 class LoyaltyRankChipViewModel(
     private val loyaltyRankRepository: LoyaltyRankRepository,
     private val userRepository: UserService,
-    private val errorReporter: ErrorReporter,
+    private val preferences: StateContainer,
 ) : StatefulViewModel<LoyaltyRankChipViewModel.State, Unit>(State()) {
     data class State(
         val data: LoadState<LoyaltyOverviewScore?> = LoadState.Idle,
@@ -28,17 +30,21 @@ class LoyaltyRankChipViewModel(
      */
     init {
         onRefresh()
-        collectInScope {
+        launchJob {
             // Each settings emission is taken directly as the restriction flag.
-            userRepository.settings.collect { hasRestriction ->
+            userRepository.getSettings().collect { hasRestriction ->
                 updateState {
                     copy(hasPromotionalContentRestriction = hasRestriction)
                 }
             }
         }
-        collectInScope {
+        launchJob {
             SubscribeToRefreshEvents()
         }
+    }
+
+    private suspend fun SubscribeToRefreshEvents() {
+        preferences.stateFlow.filterIsInstance<ProfileEvent>().collect { onRefresh() }
     }
 
     /**

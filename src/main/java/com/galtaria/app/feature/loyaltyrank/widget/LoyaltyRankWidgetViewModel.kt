@@ -28,8 +28,8 @@ class LoyaltyRankWidgetViewModel(
 
         // Only mirrors the restriction flag into state; it never triggers or cancels a refresh.
         launchJob {
-            userRepository.getSettings().collect {
-                updateState { state.copy(hasPromotionalContentRestriction = it) }
+            userRepository.getSettings().collect { flag ->
+                updateState { copy(hasPromotionalContentRestriction = flag) }
             }
         }
 
@@ -48,9 +48,9 @@ class LoyaltyRankWidgetViewModel(
         // Polling result is written into state through RankStateSelector; failures are logged
         // under "onRefresh" with the given error message.
         launchPollingWithDefaults(
-            logTag = "onRefresh",
-            operation = { repository.getScoreInfo() },
-            stateSelector = RankStateSelector(),
+            tag = "onRefresh",
+            get = { repository.getScoreInfo() },
+            current = RankStateSelector(),
             a9(2),
             errorMessage = "Error loading loyalty score",
         )
@@ -63,7 +63,7 @@ class LoyaltyRankWidgetViewModel(
      * @property hasPromotionalContentRestriction Whether promotional content is restricted for the user.
      */
     data class State(
-        val data: LoadState<LoyaltyScoreInfo> = LoadState.Idle,
+        @JvmField val data: LoadState<LoyaltyScoreInfo> = LoadState.Idle,
         val hasPromotionalContentRestriction: Boolean = false,
     )
 

@@ -1,14 +1,15 @@
 package com.galtaria.app.feature.loyaltyrank.widget;
 
+import com.galtaria.app.common.LoadState;
+import com.galtaria.app.feature.loyaltyrank.model.LoyaltyScoreInfo;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a widget state to its data field.
  */
-public final class RankStateSelector implements Function1 {
+public final class RankStateSelector implements Function1<LoyaltyRankWidgetViewModel.State, LoadState<LoyaltyScoreInfo>> {
     @Override
-    public final Object invoke(Object obj) {
-        LoyaltyRankWidgetViewModel.State state = (LoyaltyRankWidgetViewModel.State) obj;
+    public final LoadState<LoyaltyScoreInfo> invoke(LoyaltyRankWidgetViewModel.State state) {
         state.getClass();
         return state.data;
     }
