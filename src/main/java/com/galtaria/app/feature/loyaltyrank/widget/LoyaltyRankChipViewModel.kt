@@ -20,7 +20,7 @@ class LoyaltyRankChipViewModel(
     private val preferences: StateContainer,
 ) : StatefulViewModel<LoyaltyRankChipViewModel.State, Unit>(State()) {
     data class State(
-        val data: LoadState<LoyaltyOverviewScore?> = LoadState.Idle,
+        @JvmField val data: LoadState<LoyaltyOverviewScore?> = LoadState.Idle,
         val hasPromotionalContentRestriction: Boolean = false,
     )
 
