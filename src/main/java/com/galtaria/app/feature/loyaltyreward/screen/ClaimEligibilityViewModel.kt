@@ -7,9 +7,9 @@ import com.galtaria.app.feature.loyaltyreward.screen.ClaimEligibilityViewModel.C
 import com.galtaria.app.feature.loyaltyreward.screen.ClaimEligibilityViewModel.State
 
 class ClaimEligibilityViewModel(
-    private val repository: LoyaltyRewardRepository,
+    internal val repository: LoyaltyRewardRepository,
 ) : StatefulViewModel<ClaimEligibilityViewModel.State, ClaimEligibilityViewModel.ClaimEligibilityAction>(
-    initState = State(),
+    initialState = State(),
 ) {
     /**
      * Eligibility is checked once, when the view model is created, under one fixed key.
@@ -17,9 +17,17 @@ class ClaimEligibilityViewModel(
      */
     init {
         launchUnique("validateEligibility") {
-            repository.validateEligibility()
+            EligibilityValidationTask(this@ClaimEligibilityViewModel).validateEligibility()
         }
     }
+
+    fun onBackClick() = sendEffect(ClaimEligibilityAction.ClaimEligibilityGoBack)
+
+    fun onSelectBox(index: Int) = updateState { SelectBoxCoroutine(index)(this) }
+
+    fun onTermsAccepted(accepted: Boolean) = updateState { TermsAcceptedCoroutine(accepted)(this) }
+
+    fun onClaimConfirm() = sendEffect(ClaimEligibilityAction.ClaimEligibilityOpenClaimRewardScreen)
 
     data class State(
         val validationState: LoadState<Unit> = LoadState.Idle,
@@ -37,8 +45,8 @@ class ClaimEligibilityViewModel(
     }
 
     sealed interface ClaimEligibilityAction {
-        data object GoBack : ClaimEligibilityAction
-        data class OpenTermsOfUse(val url: String) : ClaimEligibilityAction
-        data object OpenClaimRewardScreen : ClaimEligibilityAction
+        data object ClaimEligibilityGoBack : ClaimEligibilityAction
+        data class ClaimEligibilityOpenTermsOfUse(val url: String) : ClaimEligibilityAction
+        data object ClaimEligibilityOpenClaimRewardScreen : ClaimEligibilityAction
     }
 }

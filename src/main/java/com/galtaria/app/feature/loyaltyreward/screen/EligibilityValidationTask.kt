@@ -1,13 +1,12 @@
 package com.galtaria.app.feature.loyaltyreward.screen
 
 import com.google.android.libraries.places.internal.hw0
-import com.galtaria.app.common.Fail
 import com.galtaria.app.common.LoadState.Loaded
-import com.galtaria.app.common.LoadingNoRefresh
+import com.galtaria.app.common.LoadStateUtils
 import kotlinx.coroutines.TimeoutCancellationException
 import java.util.concurrent.CancellationException
 
-internal class EligibilityValidationTask(private val viewModel: MysteryBoxViewModel) {
+internal class EligibilityValidationTask(private val viewModel: ClaimEligibilityViewModel) {
     /**
      * Moves through loading, then either loaded with the terms URL or failed; a plain cancellation
      * leaves the state at loading.
@@ -15,7 +14,7 @@ internal class EligibilityValidationTask(private val viewModel: MysteryBoxViewMo
     suspend fun validateEligibility() {
         viewModel.updateState {
             copy(
-                validationState = LoadingNoRefresh(null),
+                validationState = LoadStateUtils.toLoadingNoRefresh(null),
             )
         }
 
@@ -36,7 +35,7 @@ internal class EligibilityValidationTask(private val viewModel: MysteryBoxViewMo
                     hw0.b(e, "MysteryBoxViewModel(validateEligibility): ", "NonFatal", true)
                     viewModel.updateState {
                         copy(
-                            validationState = Fail(null, e),
+                            validationState = LoadStateUtils.failFromNullable(null, e),
                         )
                     }
                 }

@@ -7,6 +7,6 @@ class SelectBoxCoroutine(
      * Only the selection changes; an out-of-range index is stored as given, since nothing here
      * checks it.
      */
-    operator fun invoke(state: ClaimEligibilityState): ClaimEligibilityState =
+    operator fun invoke(state: ClaimEligibilityViewModel.State): ClaimEligibilityViewModel.State =
         state.copy(selectedBoxIndex = boxIndex)
 }

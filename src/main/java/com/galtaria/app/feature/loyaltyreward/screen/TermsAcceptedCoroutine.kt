@@ -6,6 +6,6 @@ class TermsAcceptedCoroutine(
     /**
      * Claimability follows the terms checkbox alone; unchecking it turns claiming off again.
      */
-    operator fun invoke(state: ClaimEligibilityState): ClaimEligibilityState =
-        state.copy(isClaimable = accepted)
+    operator fun invoke(state: ClaimEligibilityViewModel.State): ClaimEligibilityViewModel.State =
+        state.copy(termsAccepted = accepted)
 }
