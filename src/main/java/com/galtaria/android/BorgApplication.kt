@@ -80,6 +80,7 @@ class BorgApplication : Application() {
                 TodayKoinModule2.module,
                 EventBusStartModule,
                 TransactionStartModule,
+                MarketStartModule,
                 AnalyticsStartModule,
                 SecurityStartModule,
                 SplashKoinModule,

@@ -38,6 +38,10 @@ import com.galtaria.app.feature.user.UserPreferencesRepository
 import com.galtaria.app.feature.user.UserRepository
 import com.galtaria.app.feature.user.UserRepository2
 import com.galtaria.app.feature.user.UserService
+import com.galtaria.app.feature.market.screen.MarketRepository
+import com.galtaria.app.feature.market.screen.MarketplaceCategoryViewModel
+import com.galtaria.app.feature.market.screen.MarketplaceViewModel
+import com.galtaria.app.feature.market.service.MarketOrderApi
 import com.galtaria.app.network.ChallengeSolver2
 import com.galtaria.app.preferences.DataStoreFactory
 import com.galtaria.app.preferences.Preferences
@@ -160,4 +164,16 @@ val EventBusStartModule =
 val TransactionStartModule =
     module {
         factoryOf(::TransactionRepositoryImpl) bind TransactionRepository::class
+    }
+
+/**
+ * The marketplace's repository as the market module declares it (`MarketRepositoryImpl` there, this
+ * class: one new instance per lookup, bound to [MarketOrderApi]) and the two view models over it
+ * (that module's holder, `bar/QuestionnaireSerializers`, is out).
+ */
+val MarketStartModule =
+    module {
+        factory { MarketRepository(get()) } bind MarketOrderApi::class
+        factory { MarketplaceViewModel(get(), get(), get()) }
+        factory { MarketplaceCategoryViewModel(get(), get()) }
     }

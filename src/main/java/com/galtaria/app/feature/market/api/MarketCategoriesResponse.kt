@@ -17,7 +17,7 @@ internal data class MarketCategoriesResponse(
      */
     suspend fun toDomain(): MarketCategories {
         return MarketCategories(
-            query_details = this.query_details.toDomain(),
+            queryDetails = this.query_details.toDomain(),
             results = this.results.map { it.toDomain() }
         )
     }

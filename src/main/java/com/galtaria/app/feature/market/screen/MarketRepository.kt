@@ -1,14 +1,19 @@
 package com.galtaria.app.feature.market.screen
 
+import com.google.common.collect.l0
 import com.galtaria.app.common.CommonPreferences
 import com.galtaria.app.common.model.SortDirection
 import com.galtaria.app.feature.market.api.MarketCategoriesResponse
 import com.galtaria.app.feature.market.api.MarketCategoryResponse
 import com.galtaria.app.feature.market.api.MarketCoinsResponse
 import com.galtaria.app.feature.market.api.MarketPromotedProductsResponse
+import com.galtaria.app.feature.market.model.MarketCategories
+import com.galtaria.app.feature.market.model.MarketCategory
 import com.galtaria.app.feature.market.model.MarketCoinPeriod
 import com.galtaria.app.feature.market.model.MarketCoinSortingKey
 import com.galtaria.app.feature.market.model.MarketHighlight
+import com.galtaria.app.feature.market.model.MarketPromotedProducts
+import com.galtaria.app.feature.market.model.MarketState
 import com.galtaria.app.feature.market.service.MarketOrderApi
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
@@ -23,14 +28,14 @@ class MarketRepository(
     private val apiClient: CommonPreferences
 ) : MarketOrderApi {
 
-    override suspend fun placeOrder(
+    override suspend fun getMarketplacePage(
         sortingKey: MarketCoinSortingKey?,
         sortDirection: SortDirection?,
         limit: Int,
         page: Int?,
         period: MarketCoinPeriod?,
         highlight: MarketHighlight?
-    ): MarketCoins {
+    ): MarketState {
         // The quote currency is read again on every call, so prices follow the profile's current
         // currency without rebuilding the repository.
         val quoteCurrency = apiClient.loadProfile().value
@@ -39,28 +44,28 @@ class MarketRepository(
         return Api.request<ApiResponse<MarketCoinsResponse>, Unit>(
             HttpMethod.Get,
             "/v2/marketplace/coins",
-            params = arrayOf(
+            params = l0.b(arrayOf(
                 "quote-currency" to quoteCurrency,
                 "sortingKey" to sortingKey?.key,
-                "sortingDirection" to sortDirection?.toApiValue(),
+                "sortingDirection" to sortDirection?.value,
                 "limit" to limit,
                 "page" to page,
                 "period" to period?.key,
                 "highlight" to highlight?.key
-            ),
+            )),
             session = LoginEncryptedSession
         ).data.toDomain()
     }
 
-    override suspend fun cancelOrder(period: MarketCoinPeriod?): MarketPromotedProducts {
+    override suspend fun getPromotedProducts(period: MarketCoinPeriod?): MarketPromotedProducts {
         val quoteCurrency = apiClient.loadProfile().value
         return Api.request<ApiResponse<MarketPromotedProductsResponse>, Unit>(
             HttpMethod.Get,
             "/v2/marketplace/promoted-products",
-            params = arrayOf(
+            params = l0.b(arrayOf(
                 "quote-currency" to quoteCurrency,
                 "period" to period?.key
-            ),
+            )),
             session = LoginEncryptedSession
         ).data.toDomain()
     }
@@ -71,10 +76,10 @@ class MarketRepository(
      */
     override suspend fun fetchOrderHistory(
         categoryId: String,
-        sortingKey: String,
-        sortingDirection: String,
+        sortingKey: String?,
+        sortingDirection: String?,
         limit: Int,
-        period: String
+        period: String?
     ): MarketCategory {
         val quoteCurrency = apiClient.loadProfile().value
         // categoryId is put into the path unencoded, so an empty id turns the path into the
@@ -82,28 +87,28 @@ class MarketRepository(
         return Api.request<ApiResponse<MarketCategoryResponse>, Unit>(
             HttpMethod.Get,
             "/v2/marketplace/categories/$categoryId",
-            params = arrayOf(
+            params = l0.b(arrayOf(
                 "quote-currency" to quoteCurrency,
                 "sortingKey" to sortingKey,
                 "sortingDirection" to sortingDirection,
                 "limit" to limit,
                 "page" to null,
                 "period" to period
-            ),
+            )),
             session = LoginEncryptedSession
         ).data.toDomain()
     }
 
-    override suspend fun updateOrder(limit: Int, period: MarketCoinPeriod?): MarketCategories {
+    override suspend fun getMarketCategories(limit: Int, period: MarketCoinPeriod?): MarketCategories {
         val quoteCurrency = apiClient.loadProfile().value
         return Api.request<ApiResponse<MarketCategoriesResponse>, Unit>(
             HttpMethod.Get,
             "/v2/marketplace/categories",
-            params = arrayOf(
+            params = l0.b(arrayOf(
                 "quote-currency" to quoteCurrency,
                 "limit" to limit,
                 "period" to period?.key
-            ),
+            )),
             session = LoginEncryptedSession
         ).data.toDomain()
     }

@@ -14,7 +14,6 @@ import com.galtaria.app.feature.market.MarketDefinitions.MarketSearchScreenFacto
 import com.galtaria.app.feature.market.MarketDefinitions.MarketServiceFactory
 import com.galtaria.app.feature.market.MarketDefinitions.MarketViewModelFactory
 import com.galtaria.app.feature.market.MarketDefinitions.ThematicsScreenFactory
-import com.galtaria.app.feature.market.MarketRepositoryImpl
 import com.galtaria.app.feature.market.screen.CategoryLoader
 import com.galtaria.app.feature.market.screen.MarketRepository
 import com.galtaria.app.feature.market.screen.MarketplaceCategoryViewModel
@@ -58,7 +57,7 @@ public class QuestionnaireSerializers(public val i: Int) : (Any?) -> Any? {
                 q2.c(
                     DefinitionHelper.register(
                         module,
-                        InstanceHelper.createFactory(BeanDefinition(rootQualifier, MarketRepositoryImpl::class, null, cryptoMarketFactory, kind), module),
+                        InstanceHelper.createFactory(BeanDefinition(rootQualifier, MarketRepository::class, null, cryptoMarketFactory, kind), module),
                         null,
                     ),
                     arrayOf<KClass<*>>(MarketRepository::class, MarketOrderApi::class),
