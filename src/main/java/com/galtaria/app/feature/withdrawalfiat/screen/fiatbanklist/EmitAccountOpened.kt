@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits a copy of the current view-model state with the sheet opened for this account; other
  * fields stay unchanged.
  */
-private suspend fun FlowCollector<FiatWithdrawalBankListViewModel.FiatBankListState>.emitAccountOpened(
+private suspend fun FlowCollector<FiatWithdrawalBankListViewModel.State>.emitAccountOpened(
     viewModel: FiatWithdrawalBankListViewModel,
     accountId: String,
 ) {
     emit(
         viewModel.mutableState.value.copy(
-            bottomSheetContent = SheetState.Opened(accountId)
+            lastOpenedAccount = SheetState.Opened(accountId)
         )
     )
 }

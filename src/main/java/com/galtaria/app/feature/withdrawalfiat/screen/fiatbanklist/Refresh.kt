@@ -4,7 +4,7 @@ import com.galtaria.app.common.launchUnique
 import com.galtaria.app.common.toLoading
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<FiatWithdrawalBankListViewModel.FiatBankListState>.refresh(
+private suspend fun FlowCollector<FiatWithdrawalBankListViewModel.State>.refresh(
     viewModel: FiatWithdrawalBankListViewModel,
 ) {
     // Reads the latest state directly rather than a captured snapshot.
@@ -21,6 +21,6 @@ private suspend fun FlowCollector<FiatWithdrawalBankListViewModel.FiatBankListSt
     // fetches.
     viewModel.launchUnique(
         "FETCH_ADDRESSES_JOB",
-        FileUploadLambdaTwo(viewModel, null),
+        { viewModel.getFiatAddresses() },
     )
 }
