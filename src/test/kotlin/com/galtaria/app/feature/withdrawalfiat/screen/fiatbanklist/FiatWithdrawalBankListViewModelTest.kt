@@ -4,6 +4,7 @@ import android.os.Looper
 import com.galtaria.app.common.CommonPreferences
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.model.Color2
+import com.galtaria.app.common.model.SheetState
 import com.galtaria.app.common.model.UrlImage
 import com.galtaria.app.feature.product.model.FiatProduct
 import com.galtaria.app.feature.product.model.ProductCode
@@ -28,7 +29,9 @@ import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -113,5 +116,18 @@ class FiatWithdrawalBankListViewModelTest {
         idle { effect.isCompleted }
         assertEquals(FiatWithdrawalBankListViewModel.FiatWithdrawalBankListEvent.NavigateToAddBankAccount(flow.toSelectCountry()), effect.getCompleted())
         assertEquals(null, allowed.state.value.bottomSheetContent)
+    }
+
+    @Test
+    fun closingAnAccountClosesTheSheetOnlyWhenItIsTheOpenOne() = runBlocking {
+        val vm = FiatWithdrawalBankListViewModel(FiatFlow.AccountList.Refund(product, "tx-1"), Service(null), none<UserService>())
+        vm.updateState { copy(lastOpenedAccount = SheetState.Opened("addr-1")) }
+        idle { vm.state.value.lastOpenedAccount != SheetState.Closed }
+        val emitted = mutableListOf<FiatWithdrawalBankListViewModel.State>()
+        val collector = FlowCollector<FiatWithdrawalBankListViewModel.State> { emitted += it }
+        vm.onAccountClosed("addr-2", collector)
+        assertEquals(0, emitted.size)
+        vm.onAccountClosed("addr-1", collector)
+        assertEquals(SheetState.Closed, emitted.single().lastOpenedAccount)
     }
 }
