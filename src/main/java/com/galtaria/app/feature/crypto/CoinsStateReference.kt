@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.crypto
 
 import com.galtaria.app.common.LoadState
+import com.galtaria.app.feature.crypto.CryptoAssetSelectionViewModel.CryptoAssetSelectionState
 import kotlin.reflect.KProperty1
 
 internal object CoinsStateReference {

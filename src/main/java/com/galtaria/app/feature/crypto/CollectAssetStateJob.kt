@@ -4,7 +4,7 @@ import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.compose.navigation.Router
 
 internal class CollectAssetStateJob(
-    private val viewModel: StatefulViewModel<*, *>,
+    private val viewModel: StatefulViewModel<*, CryptoAssetSelectionViewModel.CryptoAssetSelectionAction>,
     private val router: Router,
 ) {
     /**

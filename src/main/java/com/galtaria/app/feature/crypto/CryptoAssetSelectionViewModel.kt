@@ -4,8 +4,7 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.Pager
 import com.galtaria.app.common.Present
 import com.galtaria.app.common.StatefulViewModel
-import com.galtaria.app.common.compose.component.PreviewSlot
-import com.galtaria.app.common.loadPaging
+import com.galtaria.app.common.loadPager
 import com.galtaria.app.feature.crypto.route.CryptoAssetSelectionData
 import com.galtaria.app.feature.market.model.MarketCoinsPages
 import com.galtaria.app.feature.market.model.MarketProductBase
@@ -16,17 +15,17 @@ import com.galtaria.app.feature.market.service.MarketSearchService
 import com.galtaria.app.feature.product.model.ProductCode
 import kotlinx.coroutines.Job
 
-internal class CryptoAssetSelectionViewModel(
+class CryptoAssetSelectionViewModel(
     route: CryptoAssetSelectionData,
     private val coinPagingService: MarketOrderApi,
-    private val marketService: MarketSearchService,
-    private val analytics: com.galtaria.app.analytics.AnalyticsSink,
-) : StatefulViewModel<CryptoAssetSelectionViewModel.State, CryptoAssetSelectionViewModel.CryptoAssetSelectionAction>(
+    internal val marketService: MarketSearchService,
+    internal val analytics: com.galtaria.app.analytics.AnalyticsSink,
+) : StatefulViewModel<CryptoAssetSelectionViewModel.CryptoAssetSelectionState, CryptoAssetSelectionViewModel.CryptoAssetSelectionAction>(
     initialState =
-        State(
+        CryptoAssetSelectionState(
             currentProductCode = route.currentProductCode,
             query = "",
-            coinsState = LoadState.Loading(resource = Present(MarketCoinsPages(SkeletonMarketCoins(null)))),
+            coinsState = LoadState.Loading(Present(MarketCoinsPages(SkeletonMarketCoins()))),
             searchResultsState = LoadState.Idle,
         ),
 ) {
@@ -35,7 +34,7 @@ internal class CryptoAssetSelectionViewModel(
      */
     var query: String = ""
 
-    data class State(
+    data class CryptoAssetSelectionState(
         val currentProductCode: ProductCode,
         val query: String,
         val coinsState: LoadState<MarketCoinsPages>,
@@ -48,18 +47,18 @@ internal class CryptoAssetSelectionViewModel(
     }
 
     sealed class CryptoAssetSelectionAction {
-        data object Close : CryptoAssetSelectionAction()
+        data object CloseAction : CryptoAssetSelectionAction()
 
-        data class OpenAsset(
-            val productCode: ProductCode,
+        data class OpenAssetAction(
+            val product: ProductCode,
         ) : CryptoAssetSelectionAction()
     }
 
     // Loads the market coins 100 per page, starting from the given page key
     private val coinPagingLoader =
         Pager(
-            pageLoader = { page: Int? -> coinPagingService.get(null, null, 100, page, null, null) },
-            pageBuilder = ResponseMapper(0),
+            pageLoader = { page: Int? -> coinPagingService.getMarketplacePage(null, null, 100, page, null, null) },
+            pageBuilder = { MarketCoinsPages(it) },
         )
 
     init {
@@ -71,11 +70,11 @@ internal class CryptoAssetSelectionViewModel(
      * The same flag is passed in two argument positions, so both switch on or off together.
      */
     fun startPaging(scheduleNextLoad: Boolean): Job =
-        loadPaging(
+        loadPager(
             "ASSET_SELECTION_PAGING_JOB",
             coinPagingLoader,
-            State::coinsState,
-            PreviewSlot(1),
+            CryptoAssetSelectionState::coinsState,
+            { copy(coinsState = it) },
             scheduleNextLoad,
             "Failed to load asset selection page.",
             scheduleNextLoad,

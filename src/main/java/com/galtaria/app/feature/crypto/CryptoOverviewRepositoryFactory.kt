@@ -22,8 +22,8 @@ class CryptoOverviewRepositoryFactory : (Scope, ParametersHolder) -> Any {
         // The MarketOrderApi fills the view model's repository argument.
         return CryptoAssetSelectionViewModel(
             route = route,
-            repository = marketOrderApi,
-            searchService = marketSearchService,
+            coinPagingService = marketOrderApi,
+            marketService = marketSearchService,
             analytics = analytics,
         )
     }

@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.crypto
 
+import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.crypto.route.CryptoAssetData
 import com.galtaria.app.feature.crypto.route.CryptoAssetRoute
 
@@ -8,8 +9,8 @@ import com.galtaria.app.feature.crypto.route.CryptoAssetRoute
  */
 internal class RouteListMapper(
     private val action: CryptoAssetSelectionViewModel.CryptoAssetSelectionAction,
-) : (List<Any>) -> List<Any> {
-    override fun invoke(list: List<Any>): List<Any> {
+) : (List<ValueHolder>) -> List<ValueHolder> {
+    override fun invoke(list: List<ValueHolder>): List<ValueHolder> {
         val route =
             CryptoAssetRoute(CryptoAssetData((action as CryptoAssetSelectionViewModel.CryptoAssetSelectionAction.OpenAssetAction).product, null, null))
         // Replaces the selection screen, and an asset screen right below it if present, with the chosen asset

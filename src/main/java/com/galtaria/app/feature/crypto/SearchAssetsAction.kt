@@ -2,7 +2,7 @@ package com.galtaria.app.feature.crypto
 
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
-import com.galtaria.app.common.failFromNullable
+import com.galtaria.app.common.toLoadFail
 import com.galtaria.app.common.toLoadingNoRefresh
 import com.galtaria.app.feature.market.model.MarketSearch
 import java.util.concurrent.CancellationException
@@ -29,7 +29,7 @@ class SearchAssetsAction(
                     // results with an error.
                     hw0.b(failure, "Failed to search assets.", "NonFatal", true)
                     // The error state carries the failure itself; no partial result is kept.
-                    viewModel.updateState { copy(searchResultsState = failFromNullable(null, failure)) }
+                    viewModel.updateState { copy(searchResultsState = toLoadFail(null, failure)) }
                 }
             }
     }

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.crypto
 
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.collections.immutable.persistentListOf
+import com.galtaria.app.common.LoadState
 import kotlinx.coroutines.CoroutineStart
 
 internal class SearchQueryChangeHandler(
@@ -13,13 +13,13 @@ internal class SearchQueryChangeHandler(
         // re-track analytics nor restart the search.
         if (trimmed == receiver.query) return
         receiver.query = trimmed
-        receiver.analytics.track(MarketplaceSearchInputEvent(trimmed))
+        receiver.analytics.track(UpdateAssetSelectionSearchInput(trimmed))
         receiver.updateState { copy(query = trimmed) }
         // An empty query cancels any running search and resets the result list and flags instead
         // of searching for nothing.
         if (trimmed.isEmpty()) {
             receiver.cancel("ASSET_SELECTION_SEARCH_JOB")
-            receiver.updateState { copy(assetItems = persistentListOf(), isEmpty = false, hasNextItem = false, isSearchError = false) }
+            receiver.updateState { copy(searchResultsState = LoadState.Idle) }
         } else {
             // Reusing the same job key presumably replaces the previous search, so only the latest
             // query's results land in state.
