@@ -6,21 +6,23 @@ import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.ext.DispatcherProvider
 import com.galtaria.app.common.model.ValidatedField
 import com.galtaria.app.feature.country.CountryRepository
+import com.galtaria.app.feature.country.model.Country
 import com.galtaria.app.feature.profile.ProfileService
 import com.galtaria.app.feature.profile.ProfileUtils.appendLine
 import com.galtaria.app.feature.profile.model.KycSubmissionId
 import com.galtaria.app.feature.profile.model.Profile
 import com.galtaria.app.feature.profile.ProfileUtils.splitFirstTwoLines
 import com.galtaria.app.feature.user.model.ProfileAddress
+import com.galtaria.app.feature.personaldetails.screen.submitAddressForApproval as submitAddress
 
 /**
  * Holds the address form for the personal details screen, filled once from the stored profile when
  * the view model is created.
  */
 class PersonalDetailsViewModel2(
-    private val profileRepository: ProfileService,
+    internal val profileRepository: ProfileService,
     private val dispatcherProvider: DispatcherProvider,
-    private val analyticsTracker: AnalyticsSink,
+    internal val analyticsTracker: AnalyticsSink,
     private val countryRepository: CountryRepository,
 ) : StatefulViewModel<PersonalDetailsViewModel2.State, PersonalDetailsViewModel2.PersonalDetailsEffect>(
     State()
@@ -37,8 +39,12 @@ class PersonalDetailsViewModel2(
         }
     }
 
+    fun onCountrySelected(country: Country) = updateState { setCountryCoroutine(country) }
+
+    fun submitAddressForApproval() = launchUnique("SUBMIT_ADDRESS_JOB") { submitAddress() }
+
     // Joins both street lines and trims every field of the current form
-    private fun buildUserProfile(): ProfileAddress {
+    internal fun buildUserProfile(): ProfileAddress {
         // Inverse of the split used when filling the form: the two street fields are joined back
         // into one streetName.
         return ProfileAddress(
@@ -86,7 +92,7 @@ class PersonalDetailsViewModel2(
      * nothing is shown as in progress.
      */
     data class State(
-        val screenState: LoadState<Profile> = LoadState.Loading(),
+        val screenState: LoadState<Profile?> = LoadState.Loading(),
         val submitAddressStatus: LoadState<KycSubmissionId?> = LoadState.Loaded(null),
         val isEuropeanAddress: Boolean? = null,
         val buildingNumberEnabled: Boolean = true,

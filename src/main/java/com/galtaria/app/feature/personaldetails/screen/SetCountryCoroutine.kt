@@ -7,7 +7,7 @@ import com.galtaria.app.feature.profile.ProfileUtils
 /**
  * Builds the new state but does not store it; the caller has to apply it.
  */
-fun VerifyAddressInputViewModel.setCountryCoroutine(country: Country): VerifyAddressInputViewModel.PersonalDetailsState {
+fun PersonalDetailsViewModel2.setCountryCoroutine(country: Country): PersonalDetailsViewModel2.State {
     val isInEurope = ProfileUtils.isEuropeanCountry(country.countryCode)
     // Picking a country clears every address field and its error, so no address from the previous
     // country remains.

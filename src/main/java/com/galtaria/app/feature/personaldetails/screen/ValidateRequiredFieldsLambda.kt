@@ -1,7 +1,6 @@
 package com.galtaria.app.feature.personaldetails.screen
 
 import com.galtaria.app.common.validation.AddressValidationResult
-import com.galtaria.app.feature.personaldetails.screen.VerifyAddressInputViewModel.VerifyAddressInputState
 
 /**
  * Validates the address fields in the [VerifyAddressInputState].
@@ -12,10 +11,10 @@ import com.galtaria.app.feature.personaldetails.screen.VerifyAddressInputViewMod
  * @param validationErrors The [AddressValidationResult] containing any validation errors.
  * @return A new [VerifyAddressInputState] with updated field states including errors.
  */
-fun ValidateRequiredFieldsLambda(
-    viewModel: VerifyAddressInputViewModel,
+internal fun ValidateRequiredFieldsLambda(
+    viewModel: PersonalDetailsViewModel2,
     validationErrors: AddressValidationResult,
-): VerifyAddressInputState {
+): PersonalDetailsViewModel2.State {
     // Every one of the five fields takes its error from the result, including null, so an earlier
     // error clears when the new result has none for that field. Field values are kept as they are;
     // only the errors change. The function returns the new state and leaves writing it back to the

@@ -5,7 +5,8 @@ import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.model.InvalidPostcodeException
 import com.galtaria.app.common.toLoading
-import com.galtaria.app.feature.personaldetails.analytics.ClickedConfirmResidentialAddressEvent
+import com.galtaria.app.feature.personaldetails.analytics.ClickedConfirmResidentialAddress
+import com.galtaria.app.feature.profile.model.KycSubmissionId
 import com.galtaria.app.network.model.getApiExceptionCodeOrNull
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
@@ -14,7 +15,7 @@ import kotlinx.coroutines.TimeoutCancellationException
  * Fields that fail validation get their errors written back and nothing is submitted, tracked or
  * set to loading.
  */
-private suspend fun VerifyAddressInputViewModel.submitAddressForApproval() {
+internal suspend fun PersonalDetailsViewModel2.submitAddressForApproval() {
     val state = mutableState.value
 
     // Validation
@@ -31,23 +32,17 @@ private suspend fun VerifyAddressInputViewModel.submitAddressForApproval() {
     // Validation failed
     if (validationResult.hasError) {
         updateState {
-            copy(
-                address1Field = validationResult.addressField1,
-                address2Field = validationResult.addressField2,
-                localityField = validationResult.cityField,
-                postalCodeField = validationResult.postcodeField,
-                administrativeAreaField = validationResult.countryRegionField
-            )
+            ValidateRequiredFieldsLambda(this@submitAddressForApproval, validationResult)
         }
 
         return
     }
 
-    analyticsTracker.track(ClickedConfirmResidentialAddressEvent())
+    analyticsTracker.track(ClickedConfirmResidentialAddress())
 
     // A previous Failed screen state is moved to Loading so the error view is replaced while the
     // retry runs.
-    if (state.screenState is LoadState.Failed) {
+    if (state.screenState is LoadState.Failed<*>) {
         updateState { mutableState.value.copy(screenState = LoadState.Loading()) }
     }
     updateState {
@@ -63,7 +58,7 @@ private suspend fun VerifyAddressInputViewModel.submitAddressForApproval() {
         )
     }.onSuccess { submissionId ->
         // Navigate
-        sendEffect(VerifyAddressInputViewModel.PersonalDetailsEffect.NavigateToNextScreen(submissionId))
+        sendEffect(PersonalDetailsViewModel2.PersonalDetailsEffect.NavigateToNextScreen(submissionId as KycSubmissionId))
 
         // Update
         updateState {
@@ -88,13 +83,13 @@ private suspend fun VerifyAddressInputViewModel.submitAddressForApproval() {
                 updateState {
                     mutableState.value.copy(
                         submitAddressStatus = LoadState.Loaded(null),
-                        postalCodeField = mutableState.value.postalCodeField.copy(errorMessage = InvalidPostcodeException)
+                        postalCodeField = mutableState.value.postalCodeField.copy(error = InvalidPostcodeException.INVALID_POSTCODE)
                     )
                 }
             }
             else -> {
                 // Update
-                updateState {
+                updateState { _ ->
                     // Any other error, including a timeout, marks both the screen and the
                     // submission as failed with the same exception.
                     mutableState.value.copy(
