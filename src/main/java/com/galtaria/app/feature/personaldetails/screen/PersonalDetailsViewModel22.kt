@@ -16,6 +16,7 @@ import com.galtaria.app.feature.user.model.MissingProof
 import com.galtaria.app.feature.user.model.UserStatus
 import com.galtaria.app.system.model.SystemLocale
 import kotlinx.coroutines.Job
+import com.galtaria.app.feature.personaldetails.screen.onClickEditDateOfBirth as editDateOfBirth
 
 class PersonalDetailsViewModel22(
     internal val profileService: ProfileService,
@@ -41,6 +42,8 @@ class PersonalDetailsViewModel22(
     }
 
     fun confirmDataUpToDate(): Job = launchUnique("confirm_data_up_to_date") { confirmDataUpToDateCoroutine() }
+
+    fun onClickEditDateOfBirth() = launchUnique("edit_date_of_birth") { editDateOfBirth() }
 
     fun hideBottomSheet() {
         // Skips the state update when no sheet is shown, so observers see no new emission.
