@@ -68,4 +68,12 @@ class PersonalDetailsViewModel22Test {
         settle(failing)
         assertTrue(failing.state.value.screenState is LoadState.Failed<*>)
     }
+
+    @Test
+    fun editingTheDateOfBirthOpensItsSheet() {
+        val vm = vm { profile }
+        vm.onClickEditDateOfBirth()
+        settle(vm)
+        assertEquals(PersonalDetailsViewModel22.BottomSheetContent.EditDateOfBirth, vm.state.value.bottomSheetContent)
+    }
 }
