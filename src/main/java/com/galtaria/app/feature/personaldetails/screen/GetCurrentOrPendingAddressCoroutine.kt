@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 
 /** Handles the coroutine body for [VerifyAddressInputViewModel.getCurrentOrPendingAddress]. */
-class GetCurrentOrPendingAddressCoroutine(val viewModel: VerifyAddressInputViewModel) {
+class GetCurrentOrPendingAddressCoroutine(val viewModel: PersonalDetailsViewModel2) {
     suspend operator fun invoke() {
         // Loading is published before the fetch so the screen shows progress while the profile
         // request runs.
@@ -24,7 +24,7 @@ class GetCurrentOrPendingAddressCoroutine(val viewModel: VerifyAddressInputViewM
 
             // Without a pending or profile address nothing is submitted, but the profile still
             // becomes Loaded.
-            address?.let { VerifyAddressInputViewModel.submitProfile(viewModel, it) }
+            address?.let { viewModel.submitProfile(it) }
             viewModel.updateState { viewModel.mutableState.value.copy(screenState = LoadState.Loaded(profile)) }
         }.onFailure { e ->
             if (e is CancellationException && e !is TimeoutCancellationException) return

@@ -41,6 +41,20 @@ class PersonalDetailsViewModel2(
 
     fun onCountrySelected(country: Country) = updateState { setCountryCoroutine(country) }
 
+    fun tryAgain() = launchUnique("GET_PROFILE_JOB") { GetCurrentOrPendingAddressCoroutine(this@PersonalDetailsViewModel2)() }
+
+    fun setAddressOne(value: String) = updateState { SetAddressOneCoroutine(value, this@PersonalDetailsViewModel2)(it) }
+
+    fun setAddressTwo(value: String) = updateState(SetAddressTwoCoroutine(value, this))
+
+    fun setCity(value: String) = updateState { SetCityContinuation(value, this@PersonalDetailsViewModel2)() }
+
+    fun setPostalCode(value: String) = updateState(SetPostalCodeCoroutine(value, this))
+
+    fun setProvince(value: String) = updateState { SetProvinceContinuation(value, this@PersonalDetailsViewModel2)() }
+
+    fun setBuildingNumberDisabled(disabled: Boolean) = updateState(SetBuildingNumberDisabledCoroutine(this, disabled))
+
     fun submitAddressForApproval() = launchUnique("SUBMIT_ADDRESS_JOB") { submitAddress() }
 
     // Joins both street lines and trims every field of the current form
@@ -65,7 +79,7 @@ class PersonalDetailsViewModel2(
      * Copies a stored address into the form fields; despite the name it sends nothing to the
      * service.
      */
-    private suspend fun submitProfile(profile: ProfileAddress) {
+    internal suspend fun submitProfile(profile: ProfileAddress) {
         val countryCode = profile.countryCode
         val country = countryRepository.findCountryByCode(countryCode)
         // streetName is stored as one string; only its first two lines reach the two street

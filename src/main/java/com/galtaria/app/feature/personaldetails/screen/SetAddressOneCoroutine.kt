@@ -1,11 +1,11 @@
 package com.galtaria.app.feature.personaldetails.screen
 
 import com.galtaria.app.common.model.FieldTooLongException
-import com.galtaria.app.feature.personaldetails.screen.VerifyAddressInputViewModel.VerifyAddressInputState
+import com.galtaria.app.feature.personaldetails.screen.PersonalDetailsViewModel2.State as VerifyAddressInputState
 
 class SetAddressOneCoroutine(
     private val addressOneInput: String,
-    private val viewModel: VerifyAddressInputViewModel,
+    private val viewModel: PersonalDetailsViewModel2,
 ) : (VerifyAddressInputState) -> VerifyAddressInputState {
     override fun invoke(state: VerifyAddressInputState): VerifyAddressInputState {
         // Inputs longer than 150 characters are still stored but carry the TOO_LONG error; 150

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.personaldetails.screen
 
 import com.google.firebase.crashlytics.internal.common.g0
 import com.galtaria.app.common.model.FieldTooLongException
-import com.galtaria.app.feature.personaldetails.screen.VerifyAddressInputViewModel.VerifyAddressInputState
+import com.galtaria.app.feature.personaldetails.screen.PersonalDetailsViewModel2.State as VerifyAddressInputState
 
 /**
  * Reducer for the second address line: the field over 150 characters carries
@@ -10,7 +10,7 @@ import com.galtaria.app.feature.personaldetails.screen.VerifyAddressInputViewMod
  */
 internal class SetAddressTwoCoroutine(
     private val addressTwo: String,
-    private val viewModel: VerifyAddressInputViewModel,
+    private val viewModel: PersonalDetailsViewModel2,
 ) : suspend (VerifyAddressInputState) -> VerifyAddressInputState {
     override suspend operator fun invoke(state: VerifyAddressInputState): VerifyAddressInputState {
         // The incoming state is ignored; the copy is built from the view model's current state.

@@ -2,11 +2,11 @@ package com.galtaria.app.feature.personaldetails.screen
 
 import com.google.firebase.crashlytics.internal.common.g0
 import com.galtaria.app.common.model.FieldTooLongException
-import com.galtaria.app.feature.personaldetails.screen.VerifyAddressInputViewModel.PersonalDetailsState
+import com.galtaria.app.feature.personaldetails.screen.PersonalDetailsViewModel2.State as PersonalDetailsState
 
 class SetCityContinuation(
     private val city: String,
-    private val viewModel: VerifyAddressInputViewModel
+    private val viewModel: PersonalDetailsViewModel2
 ) {
     operator fun invoke(): PersonalDetailsState {
         // Cities longer than 150 characters are still stored, but carry the too-long error.

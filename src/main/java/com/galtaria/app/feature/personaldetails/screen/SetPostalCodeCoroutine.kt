@@ -2,6 +2,7 @@ package com.galtaria.app.feature.personaldetails.screen
 
 import com.google.firebase.crashlytics.internal.common.g0
 import com.galtaria.app.common.model.FieldTooLongException
+import com.galtaria.app.feature.personaldetails.screen.PersonalDetailsViewModel2.State as VerifyAddressInputState
 
 /**
  * Coroutine that updates the postal code in the state of the `VerifyAddressInputViewModel`.
@@ -12,7 +13,7 @@ import com.galtaria.app.common.model.FieldTooLongException
  */
 internal class SetPostalCodeCoroutine(
     private val postalCode: String,
-    private val viewModel: VerifyAddressInputViewModel,
+    private val viewModel: PersonalDetailsViewModel2,
 ) : suspend (VerifyAddressInputState) -> VerifyAddressInputState {
 
     /**

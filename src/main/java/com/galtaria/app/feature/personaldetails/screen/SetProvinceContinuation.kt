@@ -5,12 +5,12 @@ import com.galtaria.app.common.model.FieldTooLongException
 
 class SetProvinceContinuation(
     val province: String,
-    val viewModel: VerifyAddressInputViewModel,
+    val viewModel: PersonalDetailsViewModel2,
 ) {
     /**
      * Builds the next state without storing it, so the caller decides when to apply it.
      */
-    operator fun invoke(): VerifyAddressInputViewModel.VerifyAddressInputState {
+    operator fun invoke(): PersonalDetailsViewModel2.State {
 
         // a province longer than 150 characters is flagged as too long
         val provinceErrorType =
