@@ -7,6 +7,7 @@ import com.galtaria.app.common.ext.DispatcherProvider
 import com.galtaria.app.common.model.ValidatedField
 import com.galtaria.app.feature.country.CountryRepository
 import com.galtaria.app.feature.country.model.Country
+import com.galtaria.app.feature.onboarding.model.Province
 import com.galtaria.app.feature.profile.ProfileService
 import com.galtaria.app.feature.profile.ProfileUtils.appendLine
 import com.galtaria.app.feature.profile.model.KycSubmissionId
@@ -54,6 +55,14 @@ class PersonalDetailsViewModel2(
     fun setProvince(value: String) = updateState { SetProvinceContinuation(value, this@PersonalDetailsViewModel2)() }
 
     fun setBuildingNumberDisabled(disabled: Boolean) = updateState(SetBuildingNumberDisabledCoroutine(this, disabled))
+
+    fun onProvinceSelected(province: Province) = setProvince(province.code)
+
+    fun getCountry() = sendEffect(PersonalDetailsEffect.OpenCountrySelectorActivity)
+
+    fun getProvince() = sendEffect(PersonalDetailsEffect.OpenProvinceSelectorScreen(mutableState.value.countryCodeField.value))
+
+    fun openTermsOfUse() = sendEffect(PersonalDetailsEffect.OpenTermsOfUseWebView(dispatcherProvider.getTermsUrl()))
 
     fun submitAddressForApproval() = launchUnique("SUBMIT_ADDRESS_JOB") { submitAddress() }
 

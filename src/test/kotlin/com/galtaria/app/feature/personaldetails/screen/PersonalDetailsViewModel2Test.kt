@@ -5,12 +5,17 @@ import com.galtaria.app.analytics.AnalyticsSink
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.ext.DispatcherProvider
 import com.galtaria.app.common.model.EmptyFieldException
+import com.galtaria.app.common.model.FieldTooLongException
 import com.galtaria.app.feature.country.CountryRepository
 import com.galtaria.app.feature.country.model.Country
 import com.galtaria.app.feature.profile.ProfileService
 import com.galtaria.app.feature.profile.model.KycSubmissionId
 import com.galtaria.app.feature.profile.model.Profile
+import com.galtaria.app.feature.user.model.CheckType
 import com.galtaria.app.feature.user.model.ProfileAddress
+import com.galtaria.app.feature.user.model.UserVerificationAdditionalDetails
+import com.galtaria.app.feature.user.model.UserVerificationInfo
+import com.galtaria.app.feature.user.model.VerificationState
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
@@ -34,10 +39,10 @@ class PersonalDetailsViewModel2Test {
             if (m.isDefault) InvocationHandler.invokeDefault(p, m, *(a ?: emptyArray())) else answer(m.name, a ?: emptyArray())
         } as T
 
-    private fun model(submit: () -> Any?): Pair<PersonalDetailsViewModel2, MutableList<Any>> {
+    private fun model(verifications: List<UserVerificationInfo> = emptyList(), submit: () -> Any?): Pair<PersonalDetailsViewModel2, MutableList<Any>> {
         val vm = PersonalDetailsViewModel2(
             fake<ProfileService> { name, a ->
-                if (name == "getProfile") Profile(null, home, emptyList(), null, null) else { submitted += a[0]; submit() }
+                if (name == "getProfile") Profile(null, home, verifications, null, null) else { submitted += a[0]; submit() }
             },
             fake<DispatcherProvider> { _, _ -> Dispatchers.Unconfined },
             fake<AnalyticsSink> { _, a -> events += a.firstOrNull() },
@@ -80,5 +85,20 @@ class PersonalDetailsViewModel2Test {
         idle()
         assertTrue(failing.state.value.screenState is LoadState.Failed<*>)
         assertTrue(failing.state.value.submitAddressStatus is LoadState.Failed<*>)
+    }
+
+    @Test
+    fun theRetryTakesAPendingProofOfResidenceAddressAndEditsOver150CharactersAreFlagged() {
+        val pending = ProfileAddress("Elm St 5", null, "Boston", null, "MA", "02108", "US")
+        val check = UserVerificationInfo("1", CheckType.PROOF_OF_RESIDENCE, VerificationState.PENDING, emptyList(), null, null,
+            UserVerificationAdditionalDetails(pending))
+        val (vm, _) = model(listOf(check)) { null }
+        assertEquals("Zurich", vm.state.value.localityField.value)
+        vm.tryAgain()
+        idle()
+        assertEquals("Boston", vm.state.value.localityField.value)
+        vm.setCity("x".repeat(151))
+        idle()
+        assertEquals(FieldTooLongException.TOO_LONG, vm.state.value.localityField.error)
     }
 }
