@@ -1,14 +1,14 @@
 package com.galtaria.app.feature.personaldetails.screen
 
 class OnClickEditPlaceOfBirth(
-    private val viewModel: PersonalDetailsViewModel2,
+    private val viewModel: PersonalDetailsViewModel22,
 ) {
     /**
      * Only picks the sheet to show; everything else in state is kept.
      */
-    fun run(): PersonalDetailsViewModel2.State {
+    fun run(): PersonalDetailsViewModel22.State {
         return viewModel.state.value.copy(
-            bottomSheetContent = PersonalDetailsViewModel2.BottomSheetContent.EditPlaceOfBirth,
+            bottomSheetContent = PersonalDetailsViewModel22.BottomSheetContent.EditPlaceOfBirth,
         )
     }
 }

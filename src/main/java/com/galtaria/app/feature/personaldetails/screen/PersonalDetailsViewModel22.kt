@@ -45,6 +45,12 @@ class PersonalDetailsViewModel22(
 
     fun onClickEditDateOfBirth() = launchUnique("edit_date_of_birth") { editDateOfBirth() }
 
+    fun onClickEditPlaceOfBirth() = updateState { OnClickEditPlaceOfBirth(this@PersonalDetailsViewModel22).run() }
+
+    fun onClickEditTaxId() = updateState { ClickEditTaxIdAction(this@PersonalDetailsViewModel22)() }
+
+    fun onClickEditQuestionnaire() = updateState(OnClickEditQuestionnaireAction(this))
+
     fun hideBottomSheet() {
         // Skips the state update when no sheet is shown, so observers see no new emission.
         if (mutableState.value.bottomSheetContent != null) {
