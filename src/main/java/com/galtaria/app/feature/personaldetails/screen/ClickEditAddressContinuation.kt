@@ -1,11 +1,11 @@
 package com.galtaria.app.feature.personaldetails.screen
 
-import com.galtaria.app.feature.personaldetails.screen.PersonalDetailsViewModel2.BottomSheetContent
+import com.galtaria.app.feature.personaldetails.screen.PersonalDetailsViewModel22.BottomSheetContent
 import com.galtaria.app.feature.user.model.UserPermission
 import com.galtaria.app.feature.user.resolveUserAction
 
 internal class ClickEditAddressContinuation(
-    private val viewModel: PersonalDetailsViewModel2,
+    private val viewModel: PersonalDetailsViewModel22,
 ) {
     /**
      * Opens the edit-address sheet only if the user may update their address.
@@ -16,14 +16,14 @@ internal class ClickEditAddressContinuation(
         // permission error or the edit form.
         viewModel.userService.resolveUserAction(
             UserPermission.USER_PERMISSION_UPDATE_ADDRESS,
-            onResolveErrorCallback = {
+            onError = { error ->
                 viewModel.updateState {
                     copy(
-                        bottomSheetContent = BottomSheetContent.PermissionErrorContent(it),
+                        bottomSheetContent = BottomSheetContent.PermissionErrorContent(error),
                     )
                 }
             },
-            onPermissionGrantedCallback = {
+            onSuccess = {
                 viewModel.updateState {
                     copy(
                         bottomSheetContent = BottomSheetContent.EditAddress,

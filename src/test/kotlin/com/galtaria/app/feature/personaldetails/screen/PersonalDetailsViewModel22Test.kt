@@ -76,4 +76,12 @@ class PersonalDetailsViewModel22Test {
         settle(vm)
         assertEquals(PersonalDetailsViewModel22.BottomSheetContent.EditDateOfBirth, vm.state.value.bottomSheetContent)
     }
+
+    @Test
+    fun editingTheAddressWithoutThePermissionShowsThePermissionError() {
+        val vm = vm { profile }
+        vm.onClickEditAddress()
+        settle(vm)
+        assertTrue(vm.state.value.bottomSheetContent is PersonalDetailsViewModel22.BottomSheetContent.PermissionErrorContent)
+    }
 }
