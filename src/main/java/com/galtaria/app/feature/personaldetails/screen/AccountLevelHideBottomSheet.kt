@@ -7,10 +7,10 @@ class AccountLevelHideBottomSheet(
     /**
      * Returns a copy with the bottom sheet cleared; the current state itself is not changed.
      */
-    operator fun invoke(): AccountLevelViewModel.AccountLevelState {
+    operator fun invoke(): AccountLevelViewModel.State {
         val state = viewModel.mutableState.value
         val currentState = state.copy(
-            accountLevelBottomSheetState = null,
+            bottomSheetContent = null,
         )
         return currentState
     }

@@ -128,6 +128,8 @@ class AccountLevelViewModel(
         data object VerifyWealth : PersonalDetailsEvent()
     }
 
+    fun hideBottomSheet() = updateState { AccountLevelHideBottomSheet(this@AccountLevelViewModel)() }
+
     fun getData(onlyCache: Boolean) {
         // Keyed on "get_data", so the loads run as a single unique job per key.
         launchUnique("get_data") {
