@@ -5,7 +5,7 @@ import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.feature.personal.details.route.EditPhoneVerifyRoute
 
 public class EffectCollectorContinuation(
-  private val viewModel: StatefulViewModel,
+  private val viewModel: StatefulViewModel<*, *>,
   private val router: Router,
   private val route: EditPhoneVerifyRoute,
 ) {
