@@ -34,7 +34,7 @@ class DocumentSelectionCollector(
                 textStringResource.push(
                     FileUploadRoute(
                         submissionType = SubmissionType.Wealth,
-                        selectedDocumentTypes = value.selectedDocumentTypes,
+                        documentType = value.selectedDocumentType,
                     ),
                 )
             }
