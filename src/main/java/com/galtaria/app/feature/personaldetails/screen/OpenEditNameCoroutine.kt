@@ -5,13 +5,13 @@ import com.google.android.gms.measurement.internal.o3
 import com.galtaria.app.feature.user.PermissionError
 import com.galtaria.app.feature.user.model.UserPermission
 
-private class OpenEditNameCoroutine(private val viewModel: VerifyPersonalDetailsViewModel) {
+internal class OpenEditNameCoroutine(private val viewModel: VerifyPersonalDetailsViewModel) {
     suspend fun execute() {
         val latestStatus = viewModel.userRepository.refreshUser()
         // A user with no proof of identity gets no sheet and no navigation.
         val proofOfIdentity = latestStatus.proofOfIdentity ?: return
         val dismissedCardType = proofOfIdentity.isPoiStatusError
-        val hasPermission = latestStatus.permissionInfo.permissions
+        val hasPermission = latestStatus.permissions.activePermissions
             .contains(UserPermission.USER_PERMISSION_UPDATE_NAME)
 
         // When the permission is held but the identity status is not an error, neither branch runs

@@ -17,6 +17,14 @@ class VerifyPersonalDetailsViewModel(
         State()
 ) {
 
+    fun refresh() = launchUnique("get_data") { GetDataContinuation(this@VerifyPersonalDetailsViewModel) }
+
+    fun openEditName() = launchUnique("open_edit_name") { OpenEditNameCoroutine(this@VerifyPersonalDetailsViewModel).execute() }
+
+    fun editDateOfBirth() = updateState { editDateOfBirthContinuation() }
+
+    fun editPlaceOfBirth() = updateState { EditPlaceOfBirth(this@VerifyPersonalDetailsViewModel) }
+
     data class State(
             val bottomSheetContent: BottomSheetContent? = null,
             val screenState: LoadState<Profile> = LoadState.Loading(),
