@@ -6,21 +6,24 @@ import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.ext.DispatcherProvider
 import com.galtaria.app.common.model.ValidatedField
 import com.galtaria.app.feature.country.CountryRepository
+import com.galtaria.app.feature.country.model.Country
+import com.galtaria.app.feature.onboarding.model.Province
 import com.galtaria.app.feature.profile.ProfileService
 import com.galtaria.app.feature.profile.ProfileUtils.appendLine
 import com.galtaria.app.feature.profile.model.KycSubmissionId
 import com.galtaria.app.feature.profile.model.Profile
 import com.galtaria.app.feature.profile.ProfileUtils.splitFirstTwoLines
 import com.galtaria.app.feature.user.model.ProfileAddress
+import com.galtaria.app.feature.personaldetails.screen.submitAddressForApproval as submitAddress
 
 /**
  * Holds the address form for the personal details screen, filled once from the stored profile when
  * the view model is created.
  */
 class PersonalDetailsViewModel2(
-    private val profileRepository: ProfileService,
+    internal val profileRepository: ProfileService,
     private val dispatcherProvider: DispatcherProvider,
-    private val analyticsTracker: AnalyticsSink,
+    internal val analyticsTracker: AnalyticsSink,
     private val countryRepository: CountryRepository,
 ) : StatefulViewModel<PersonalDetailsViewModel2.State, PersonalDetailsViewModel2.PersonalDetailsEffect>(
     State()
@@ -37,8 +40,34 @@ class PersonalDetailsViewModel2(
         }
     }
 
+    fun onCountrySelected(country: Country) = updateState { setCountryCoroutine(country) }
+
+    fun tryAgain() = launchUnique("GET_PROFILE_JOB") { GetCurrentOrPendingAddressCoroutine(this@PersonalDetailsViewModel2)() }
+
+    fun setAddressOne(value: String) = updateState { SetAddressOneCoroutine(value, this@PersonalDetailsViewModel2)(it) }
+
+    fun setAddressTwo(value: String) = updateState(SetAddressTwoCoroutine(value, this))
+
+    fun setCity(value: String) = updateState { SetCityContinuation(value, this@PersonalDetailsViewModel2)() }
+
+    fun setPostalCode(value: String) = updateState(SetPostalCodeCoroutine(value, this))
+
+    fun setProvince(value: String) = updateState { SetProvinceContinuation(value, this@PersonalDetailsViewModel2)() }
+
+    fun setBuildingNumberDisabled(disabled: Boolean) = updateState(SetBuildingNumberDisabledCoroutine(this, disabled))
+
+    fun onProvinceSelected(province: Province) = setProvince(province.code)
+
+    fun getCountry() = sendEffect(PersonalDetailsEffect.OpenCountrySelectorActivity)
+
+    fun getProvince() = sendEffect(PersonalDetailsEffect.OpenProvinceSelectorScreen(mutableState.value.countryCodeField.value))
+
+    fun openTermsOfUse() = sendEffect(PersonalDetailsEffect.OpenTermsOfUseWebView(dispatcherProvider.getTermsUrl()))
+
+    fun submitAddressForApproval() = launchUnique("SUBMIT_ADDRESS_JOB") { submitAddress() }
+
     // Joins both street lines and trims every field of the current form
-    private fun buildUserProfile(): ProfileAddress {
+    internal fun buildUserProfile(): ProfileAddress {
         // Inverse of the split used when filling the form: the two street fields are joined back
         // into one streetName.
         return ProfileAddress(
@@ -59,7 +88,7 @@ class PersonalDetailsViewModel2(
      * Copies a stored address into the form fields; despite the name it sends nothing to the
      * service.
      */
-    private suspend fun submitProfile(profile: ProfileAddress) {
+    internal suspend fun submitProfile(profile: ProfileAddress) {
         val countryCode = profile.countryCode
         val country = countryRepository.findCountryByCode(countryCode)
         // streetName is stored as one string; only its first two lines reach the two street
@@ -86,7 +115,7 @@ class PersonalDetailsViewModel2(
      * nothing is shown as in progress.
      */
     data class State(
-        val screenState: LoadState<Profile> = LoadState.Loading(),
+        val screenState: LoadState<Profile?> = LoadState.Loading(),
         val submitAddressStatus: LoadState<KycSubmissionId?> = LoadState.Loaded(null),
         val isEuropeanAddress: Boolean? = null,
         val buildingNumberEnabled: Boolean = true,
