@@ -4,7 +4,7 @@ import com.galtaria.app.feature.country.model.Country
 import com.galtaria.app.feature.country.model.CountriesSource
 
 interface CountryRepository {
-    fun getCountries(): List<Country>
+    fun getCountries(): List<String>
     /**
      * Suspends and returns a non-null Country, unlike findCountryByCode, which returns null when
      * no country matches.

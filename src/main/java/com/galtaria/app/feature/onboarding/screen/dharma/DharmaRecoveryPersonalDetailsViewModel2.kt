@@ -6,7 +6,7 @@ import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.errors.EmptyFieldException
 import com.galtaria.app.common.errors.MinimumAgeException
 import com.galtaria.app.common.formatting.DateTimeStyle
-import com.galtaria.app.common.formatting.format
+import com.galtaria.app.common.formatting.DateFormatter
 import com.galtaria.app.common.model.ValidatedField
 import com.galtaria.app.feature.country.CountryRepository
 import com.galtaria.app.feature.country.model.Country
@@ -18,10 +18,10 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.datetime.LocalDate
 
-internal class DharmaRecoveryPersonalDetailsViewModel2(
+internal class DharmaRecoveryPersonalDetailsViewModel(
     private val profileService: ProfileService,
     private val countryRepository: CountryRepository,
-) : StatefulViewModel<DharmaRecoveryPersonalDetailsViewModel2.State, DharmaRecoveryPersonalDetailsViewModel2.UiEvent>(State()) {
+) : StatefulViewModel<DharmaRecoveryPersonalDetailsViewModel.State, DharmaRecoveryPersonalDetailsViewModel.UiEvent>(State()) {
     data class State(
         val screenState: LoadState<Unit> = LoadState.Loaded(Unit),
         val submitStatus: LoadState<Unit> = LoadState.Loaded(Unit),
@@ -36,7 +36,7 @@ internal class DharmaRecoveryPersonalDetailsViewModel2(
          */
         val resolvedDateOfBirth: LocalDate = dateOfBirth.value ?: minimumBirthDate()
         val dateOfBirthText: String = dateOfBirth.value?.let {
-            it.format(DateTimeStyle.Date.Text.DDMMMMYYYY)
+            DateFormatter.formatDate(it, DateTimeStyle.DateStyle.PatternDateStyle.DayFullMonthYear)
         } ?: ""
         val canSubmit = screenState is LoadState.Loaded && submitStatus !is LoadState.Loading
         val isSubmitting = submitStatus is LoadState.Loading
@@ -164,7 +164,7 @@ internal class DharmaRecoveryPersonalDetailsViewModel2(
         // Safe to drop nulls here because the check above returns early when any citizenship is
         // unselected.
         val citizenshipKeys = state.citizenship.mapNotNull { it.value?.countryCode }
-        return PersonalDetails(firstName, lastName, dateOfBirth, citizenshipKeys)
+        return PersonalDetails(firstName, lastName, dateOfBirth, citizenship = citizenshipKeys)
     }
 
     /**

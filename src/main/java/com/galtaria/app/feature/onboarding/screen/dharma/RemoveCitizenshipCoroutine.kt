@@ -3,13 +3,13 @@ package com.galtaria.app.feature.onboarding.screen.dharma
 import com.galtaria.app.feature.country.model.Country
 
 class RemoveCitizenshipCoroutine(
-    private val viewModel: DharmaRecoveryPersonalDetailsViewModel2,
+    private val viewModel: DharmaRecoveryPersonalDetailsViewModel,
     private val country: Country,
-) : suspend (DharmaRecoveryPersonalDetailsViewModel2.State) ->
-DharmaRecoveryPersonalDetailsViewModel2.State {
+) : suspend (DharmaRecoveryPersonalDetailsViewModel.State) ->
+DharmaRecoveryPersonalDetailsViewModel.State {
     override suspend fun invoke(
-        state: DharmaRecoveryPersonalDetailsViewModel2.State
-    ): DharmaRecoveryPersonalDetailsViewModel2.State {
+        state: DharmaRecoveryPersonalDetailsViewModel.State
+    ): DharmaRecoveryPersonalDetailsViewModel.State {
         // Reads the view model's current state rather than the state argument, so the result is
         // built on whatever the view model holds when this runs.
         val value = viewModel.mutableState.value

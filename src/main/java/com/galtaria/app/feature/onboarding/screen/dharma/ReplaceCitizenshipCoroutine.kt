@@ -4,13 +4,13 @@ import com.galtaria.app.common.model.ValidatedField
 import com.galtaria.app.feature.country.model.Country
 
 class ReplaceCitizenshipCoroutine(
-    private val viewModel: DharmaRecoveryPersonalDetailsViewModel2,
+    private val viewModel: DharmaRecoveryPersonalDetailsViewModel,
     private val index: Int,
     private val country: Country
-) : suspend (DharmaRecoveryPersonalDetailsViewModel2.State) -> DharmaRecoveryPersonalDetailsViewModel2.State {
+) : suspend (DharmaRecoveryPersonalDetailsViewModel.State) -> DharmaRecoveryPersonalDetailsViewModel.State {
     override suspend fun invoke(
-        state: DharmaRecoveryPersonalDetailsViewModel2.State
-    ): DharmaRecoveryPersonalDetailsViewModel2.State {
+        state: DharmaRecoveryPersonalDetailsViewModel.State
+    ): DharmaRecoveryPersonalDetailsViewModel.State {
         val mutableList = viewModel.mutableState.value.citizenship.toMutableList()
         // Throws IndexOutOfBoundsException when index is outside the current list; clears any
         // error on that entry.

@@ -4,12 +4,12 @@ import com.galtaria.app.common.model.ValidatedField
 import com.galtaria.app.feature.country.model.Country
 
 class SetCitizenshipCoroutine(
-    private val viewModel: DharmaRecoveryPersonalDetailsViewModel2,
+    private val viewModel: DharmaRecoveryPersonalDetailsViewModel,
     private val country: Country,
-) : suspend (DharmaRecoveryPersonalDetailsViewModel2.State) -> DharmaRecoveryPersonalDetailsViewModel2.State {
+) : suspend (DharmaRecoveryPersonalDetailsViewModel.State) -> DharmaRecoveryPersonalDetailsViewModel.State {
     override suspend fun invoke(
-        state: DharmaRecoveryPersonalDetailsViewModel2.State
-    ): DharmaRecoveryPersonalDetailsViewModel2.State {
+        state: DharmaRecoveryPersonalDetailsViewModel.State
+    ): DharmaRecoveryPersonalDetailsViewModel.State {
         // Replaces the whole list with a single entry, dropping every other citizenship and any
         // error message.
         return viewModel.mutableState.value.copy(

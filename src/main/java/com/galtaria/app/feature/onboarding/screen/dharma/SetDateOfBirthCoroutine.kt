@@ -4,13 +4,13 @@ import com.galtaria.app.common.model.ValidatedField
 import kotlinx.datetime.LocalDate
 
 class SetDateOfBirthCoroutine(
-    private val viewModel: DharmaRecoveryPersonalDetailsViewModel2,
+    private val viewModel: DharmaRecoveryPersonalDetailsViewModel,
     private val dateOfBirth: LocalDate
-) : suspend (DharmaRecoveryPersonalDetailsViewModel2.State) ->
-DharmaRecoveryPersonalDetailsViewModel2.State {
+) : suspend (DharmaRecoveryPersonalDetailsViewModel.State) ->
+DharmaRecoveryPersonalDetailsViewModel.State {
     override suspend fun invoke(
-        state: DharmaRecoveryPersonalDetailsViewModel2.State
-    ): DharmaRecoveryPersonalDetailsViewModel2.State {
+        state: DharmaRecoveryPersonalDetailsViewModel.State
+    ): DharmaRecoveryPersonalDetailsViewModel.State {
         // Clears any validation error on the date and builds on the view model's state, not the
         // argument.
         return viewModel.mutableState.value.copy(

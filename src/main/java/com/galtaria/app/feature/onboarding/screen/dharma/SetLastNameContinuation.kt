@@ -1,13 +1,13 @@
 package com.galtaria.app.feature.onboarding.screen.dharma
 
 internal class SetLastNameContinuation(
-  private val `$viewModel`: DharmaRecoveryPersonalDetailsViewModel2,
+  private val `$viewModel`: DharmaRecoveryPersonalDetailsViewModel,
   private val `$lastName`: String,
 ) {
   suspend operator fun invoke(
     it:
-      DharmaRecoveryPersonalDetailsViewModel2.State,
-  ): DharmaRecoveryPersonalDetailsViewModel2.State {
+      DharmaRecoveryPersonalDetailsViewModel.State,
+  ): DharmaRecoveryPersonalDetailsViewModel.State {
     // Builds from the view model's current state, not from the passed-in state, which is ignored.
     val oldState = `$viewModel`.mutableState.value
     val newState = oldState.copy(

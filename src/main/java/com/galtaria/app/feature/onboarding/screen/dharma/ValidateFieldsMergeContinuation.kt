@@ -3,14 +3,14 @@ package com.galtaria.app.feature.onboarding.screen.dharma
 import com.galtaria.app.common.errors.EmptyFieldException
 
 internal class ValidateFieldsMergeContinuation(
-  private val `$viewModel`: DharmaRecoveryPersonalDetailsViewModel2,
+  private val `$viewModel`: DharmaRecoveryPersonalDetailsViewModel,
   private val `$firstNameError`: EmptyFieldException?,
   private val `$lastNameError`: EmptyFieldException?,
   private val `$citizenshipError`: RuntimeException?,
   private val `$isLoading`: Boolean,
 ) {
-  suspend operator fun invoke(it: DharmaRecoveryPersonalDetailsViewModel2.State):
-      DharmaRecoveryPersonalDetailsViewModel2.State {
+  suspend operator fun invoke(it: DharmaRecoveryPersonalDetailsViewModel.State):
+      DharmaRecoveryPersonalDetailsViewModel.State {
     // The passed-in state is ignored; the merge starts from the view model's current state.
     val oldState = `$viewModel`.mutableState.value
     val citizenshipErrors = `$viewModel`.citizenshipErrors()
