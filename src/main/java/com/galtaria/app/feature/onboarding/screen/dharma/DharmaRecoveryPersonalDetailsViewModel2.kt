@@ -18,7 +18,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.datetime.LocalDate
 
-internal class DharmaRecoveryPersonalDetailsViewModel(
+class DharmaRecoveryPersonalDetailsViewModel(
     private val profileService: ProfileService,
     private val countryRepository: CountryRepository,
 ) : StatefulViewModel<DharmaRecoveryPersonalDetailsViewModel.State, DharmaRecoveryPersonalDetailsViewModel.UiEvent>(State()) {
