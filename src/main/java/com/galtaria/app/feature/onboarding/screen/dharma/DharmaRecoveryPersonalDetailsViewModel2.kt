@@ -110,6 +110,14 @@ class DharmaRecoveryPersonalDetailsViewModel(
         updateState { state.value.copy(showNonLatinCitizenshipWarning = false) }
     }
 
+    fun setFirstName(firstName: String) = updateState(SetFirstNameCoroutine(this, firstName))
+
+    fun setLastName(lastName: String) = updateState { SetLastNameContinuation(this@DharmaRecoveryPersonalDetailsViewModel, lastName)(it) }
+
+    fun removeCitizenship(country: Country) = updateState(RemoveCitizenshipCoroutine(this, country))
+
+    fun onDateSelected(dateOfBirth: LocalDate) = updateState(SetDateOfBirthCoroutine(this, dateOfBirth))
+
     //region Helpers
 
     private suspend fun buildProfileSubmission(): PersonalDetails? {
