@@ -57,4 +57,26 @@ class DharmaRecoveryPersonalDetailsViewModelTest {
         assertEquals(listOf(DharmaRecoveryPersonalDetailsViewModel.UiEvent.GoNext), effects)
         assertTrue(vm.state.value.canSubmit)
     }
+
+    @Test
+    fun editsClearTheFieldErrorAndRemovingDropsOnlyTheLastEntryOfThatCountry() {
+        val vm = DharmaRecoveryPersonalDetailsViewModel(
+            Proxy.newProxyInstance(ProfileService::class.java.classLoader, arrayOf(ProfileService::class.java)) { _, _, _ -> error("unused") } as ProfileService,
+            Proxy.newProxyInstance(CountryRepository::class.java.classLoader, arrayOf(CountryRepository::class.java)) { _, _, _ -> error("unused") } as CountryRepository,
+        )
+        val bg = Country("BG", "Bulgaria", 359, "bg")
+        val de = Country("DE", "Germany", 49, "de")
+        vm.mutableState.value = vm.state.value.copy(
+            firstName = ValidatedField("", EmptyFieldException("First name")),
+            citizenship = listOf(ValidatedField(bg, EmptyFieldException("x")), ValidatedField(de), ValidatedField(bg)),
+        )
+        vm.setFirstName("Ana")
+        vm.onDateSelected(LocalDate(1990, 5, 17))
+        vm.removeCitizenship(bg)
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        val state = vm.state.value
+        assertEquals(ValidatedField<String>("Ana", null), state.firstName)
+        assertEquals("17 May 1990", state.dateOfBirthText)
+        assertEquals(listOf(bg, de), state.citizenship.map { it.value })
+    }
 }
