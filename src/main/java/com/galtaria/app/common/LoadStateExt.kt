@@ -60,3 +60,6 @@ fun <T, R> LoadState<T>.map(transform: (T) -> R): LoadState<R> = when (this) {
     is LoadState.Failed -> LoadState.Failed(error, loadedResource?.let { Present(transform(it.value)) }, displayType)
     LoadState.Idle -> LoadState.Idle
 }
+
+/** The same state without its value: the kind, error and display type are kept. */
+fun <T> LoadState<T>.stripValue(): LoadState<Unit> = map { }

@@ -1,5 +1,10 @@
 package com.galtaria.app.feature.sendcrypto
 
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.feature.product.model.ProductCode
+import com.galtaria.app.feature.sendcrypto.model.SendCryptoInfo
+import com.galtaria.app.feature.sendcrypto.model.SmartSendCryptoPreview
+
 /**
  * The send-crypto requests as the travel-rule declaration calls them.
  */
@@ -9,4 +14,17 @@ interface SendCryptoRepository {
 
     /** Declares the user as the owner of the saved address [addressId] a send goes to. */
     suspend fun validateAddress(addressId: String)
+
+    /** Previews a smart send of [amount] from [product] to the user named [recipientName] at [address]. */
+    suspend fun sendCryptoPreview(
+        product: ProductCode,
+        amount: Money,
+        transferAll: Boolean,
+        recipientName: String?,
+        address: String?,
+        message: String?,
+    ): SmartSendCryptoPreview
+
+    /** The networks (with their fees) that [token] can be sent on. */
+    suspend fun getFeeEstimate(token: String): SendCryptoInfo
 }

@@ -23,12 +23,12 @@ internal class SmartSendViewModel(
 ) : StatefulViewModel<SmartSendViewModel.State, SmartSendViewModel.Action>(
     initialState = State(
         account = routeInput.account,
-        canEdit = routeInput.autofill?.isEditable ?: true,
+        canEdit = routeInput.autofill?.canEdit ?: true,
         contact = null,
         // Zero amount; the quote is only set when the account quotes in another currency
         amount = QuotedAmount(
             base = Money.zero(routeInput.account.currency),
-            quote = routeInput.account.quote?.currency
+            quote = routeInput.account.balanceQuote?.currency
                 ?.takeIf { it != routeInput.account.currency }
                 ?.let { Money.zero(it) },
         ),
@@ -103,7 +103,7 @@ internal class SmartSendViewModel(
             // is Idle, so it applies on creation.
             if (it.message != null && state.value.isLoaded) {
                 updateState {
-                    copy(message = ValidatedField(it.message, null))
+                    copy(message = ValidatedField(routeInput.autofill?.message, null))
                 }
             }
 
@@ -111,7 +111,7 @@ internal class SmartSendViewModel(
             // the base amount.
             if (routeInput.autofillMoney != null) {
                 val quote = if (routeInput.autofillQuote != null) {
-                    routeInput.account.quote?.currency?.let { quoteCurrency ->
+                    routeInput.account.balanceQuote?.currency?.let { quoteCurrency ->
                         Money(quoteCurrency, routeInput.autofillQuote)
                     }
                 } else {
@@ -140,11 +140,11 @@ internal class SmartSendViewModel(
         val moneyToSend = state.value.amount.base
         val shouldTransferAll = state.value.shouldTransferAll
         // A blank or whitespace-only identifier is sent as null rather than as an empty string.
-        val recipient = contact.recipient.identifier?.trim()?.ifEmpty { null }
+        val recipient = contact.name.value?.trim()?.ifEmpty { null }
 
         runCatching {
             smartSendUseCase.sendCryptoPreview(
-                account.product.id,
+                account.product.code,
                 moneyToSend,
                 shouldTransferAll,
                 recipient,
@@ -201,7 +201,7 @@ internal class SmartSendViewModel(
             Action.ShowInput(
                 SendCryptoInputData(
                     account = routeInput.account,
-                    previousInput = state.value.amount.base,
+                    initialBaseAmount = state.value.amount.base,
                 ),
             ),
         )

@@ -2,6 +2,8 @@ package com.galtaria.app.feature.sendcrypto.screen.manualVerification
 
 import android.os.Looper
 import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.sendcrypto.SendCryptoRepository
 import com.galtaria.app.feature.sendcrypto.model.CryptoRecipientType
 import com.galtaria.app.feature.sendcrypto.route.ManualVerificationData
@@ -18,6 +20,10 @@ class ManualVerificationViewModelTest {
     private val repository = object : SendCryptoRepository {
         override suspend fun loadWalletAddress(transactionId: String) { declared += "deposit $transactionId" }
         override suspend fun validateAddress(addressId: String) { declared += "address $addressId" }
+        override suspend fun sendCryptoPreview(
+            product: ProductCode, amount: Money, transferAll: Boolean, recipientName: String?, address: String?, message: String?,
+        ) = error("not sent here")
+        override suspend fun getFeeEstimate(token: String) = error("not loaded here")
     }
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

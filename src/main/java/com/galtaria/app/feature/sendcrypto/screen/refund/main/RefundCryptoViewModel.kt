@@ -23,7 +23,7 @@ internal class RefundCryptoViewModel(
     route: RefundCryptoData,
     private val sendCryptoRepository: SendCryptoRepository,
     private val analytics: AnalyticsSink,
-) : StatefulViewModel<State, Effect>(initialState = run {
+) : StatefulViewModel<RefundCryptoViewModel.State, RefundCryptoViewModel.Effect>(initialState = run {
     /**
      * The info always starts as Loading, so loadedValue is null and the initial network is null
      * until the fee estimate arrives.
@@ -52,7 +52,7 @@ internal class RefundCryptoViewModel(
 
             runCatching {
                 sendCryptoRepository.getFeeEstimate(
-                    token = mutableState.value.product.code.value()
+                    token = mutableState.value.product.code.value
                 )
             }.onSuccess { sendCryptoInfo ->
                 updateState {
@@ -99,7 +99,7 @@ internal class RefundCryptoViewModel(
         val hasMultipleNetworks = blockchainNetworks.size > 1
 
         val networkConfig =
-            selectedSendCryptoBlockchainNetworkInfo?.protocolInfo?.network?.accountReferenceDescriptor
+            selectedSendCryptoBlockchainNetworkInfo?.protocol?.network?.accountReferenceDescriptor
 
         /**
          * Failed counts as loading along with Loading, so after a preview error the flag stays set
@@ -143,7 +143,7 @@ internal class RefundCryptoViewModel(
     }
 
     fun toUiModel(networkInfo: BlockchainNetworkInfo): SendCryptoAction {
-        val protocolInfo = networkInfo.protocolInfo
+        val protocolInfo = networkInfo.protocol
         val regex = protocolInfo.network.addressRegex
         // The pattern is compiled on every call, and a malformed regex from the network data
         // throws PatternSyntaxException.
@@ -164,13 +164,13 @@ internal class RefundCryptoViewModel(
         } else false
 
         return SendCryptoAction(
-            icon = protocolInfo.icon,
+            networkIcon = protocolInfo.icon,
             networkName = protocolInfo.networkName,
             protocolName = protocolInfo.protocolName,
             isSelected = networkInfo == mutableState.value.selectedSendCryptoBlockchainNetworkInfo,
-            isWarningVisible = protocolInfo.availability != AddressStatus.AVAILABLE,
-            isAddressInvalid = isInvalidAddress,
-            isTagInvalid = isInvalidTag
+            isUnavailable = protocolInfo.availability != AddressStatus.AVAILABLE,
+            isAddressUnmatched = isInvalidAddress,
+            isTagUnmatched = isInvalidTag
         )
     }
 
