@@ -2,6 +2,7 @@ package com.galtaria.app.feature.sendcrypto
 
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.product.model.ProductCode
+import com.galtaria.app.feature.sendcrypto.model.RefundCryptoPreview
 import com.galtaria.app.feature.sendcrypto.model.SendCryptoInfo
 import com.galtaria.app.feature.sendcrypto.model.SmartSendCryptoPreview
 
@@ -27,4 +28,13 @@ interface SendCryptoRepository {
 
     /** The networks (with their fees) that [token] can be sent on. */
     suspend fun getFeeEstimate(token: String): SendCryptoInfo
+
+    /** Previews refunding the deposit [transactionID] to [address] (with [addressTag]) on the [protocol] network. */
+    suspend fun registerAddress(
+        transactionID: String,
+        address: String,
+        protocol: String?,
+        testNet: String?,
+        addressTag: String,
+    ): RefundCryptoPreview
 }

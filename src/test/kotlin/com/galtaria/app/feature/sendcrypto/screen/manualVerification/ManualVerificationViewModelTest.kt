@@ -24,6 +24,9 @@ class ManualVerificationViewModelTest {
             product: ProductCode, amount: Money, transferAll: Boolean, recipientName: String?, address: String?, message: String?,
         ) = error("not sent here")
         override suspend fun getFeeEstimate(token: String) = error("not loaded here")
+        override suspend fun registerAddress(
+            transactionID: String, address: String, protocol: String?, testNet: String?, addressTag: String,
+        ) = error("not refunded here")
     }
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -35,20 +35,20 @@ internal class NextJob(private val viewModel: RefundCryptoViewModel) {
             .map { networkInfo -> viewModel.toUiModel(networkInfo) }
 
         val addressValidationError: Throwable? =
-            if (selectedSendCryptoNetworkInfoUiModel.hasNetworkCheck) {
+            if (selectedSendCryptoNetworkInfoUiModel.isAddressUnmatched) {
                 // With more than one network, a mismatch is reported if any network lacks the
                 // check, otherwise the address is unavailable; with one or none it is always a
                 // mismatch.
                 when {
                     sendCryptoNetworkInfoUiModels.size > 1 -> when {
                         sendCryptoNetworkInfoUiModels.isNotEmpty() &&
-                            sendCryptoNetworkInfoUiModels.any { !it.hasNetworkCheck } ->
-                            NetworkMismatchException
+                            sendCryptoNetworkInfoUiModels.any { !it.isAddressUnmatched } ->
+                            NetworkMismatchException.NETWORK_MISMATCH
 
-                        else -> UnavailableNetworkAddressException
+                        else -> UnavailableNetworkAddressException.UNAVAILABLE_NETWORK
                     }
 
-                    else -> NetworkMismatchException
+                    else -> NetworkMismatchException.NETWORK_MISMATCH
                 }
             } else {
                 null
@@ -56,7 +56,7 @@ internal class NextJob(private val viewModel: RefundCryptoViewModel) {
 
         // A network that requires a tag always gets a tag error here, so such a network never
         // reaches the request.
-        val tagValidationError = if (selectedSendCryptoNetworkInfoUiModel.requiresTag) {
+        val tagValidationError = if (selectedSendCryptoNetworkInfoUiModel.isTagUnmatched) {
             InvalidTagException()
         } else {
             null
@@ -86,9 +86,9 @@ internal class NextJob(private val viewModel: RefundCryptoViewModel) {
         val addressTag = viewModel.state.value.tag.value
         val address = viewModel.state.value.address.value
         val protocol = viewModel.state.value.selectedSendCryptoBlockchainNetworkInfo
-            ?.cryptoProtocolInfo?.network?.network
+            ?.protocol?.network?.network
         val testNet = viewModel.state.value.selectedSendCryptoBlockchainNetworkInfo
-            ?.cryptoProtocolInfo?.network?.testnet
+            ?.protocol?.network?.testnet
 
         runCatching {
             viewModel.sendCryptoRepository.registerAddress(
@@ -102,9 +102,9 @@ internal class NextJob(private val viewModel: RefundCryptoViewModel) {
             .onSuccess { refundCryptoPreview ->
                 viewModel.sendEffect(
                     RefundCryptoViewModel.Effect.ShowRefundCryptoConfirmationScreen(
-                        refundCode = cryptoCode,
-                        refundCryptoPreview = refundCryptoPreview,
-                        selectedNetworkInfo = selectedNetworkInfo
+                        product = cryptoCode,
+                        refundPreview = refundCryptoPreview,
+                        selectedSendCryptoBlockchainNetworkInfo = selectedNetworkInfo
                     )
                 )
 
@@ -121,7 +121,7 @@ internal class NextJob(private val viewModel: RefundCryptoViewModel) {
                     viewModel.analytics.track(
                         event = DisplayedSendCryptoNextErrorPopup(
                             errorCode = error.code,
-                            priceTo = cryptoCode.value.code
+                            productCode = cryptoCode.code.value
                         )
                     )
                 }
@@ -132,7 +132,7 @@ internal class NextJob(private val viewModel: RefundCryptoViewModel) {
                     10021 -> {
                         viewModel.updateState {
                             copy(
-                                address = this.address.copy(error = InvalidAddressException),
+                                address = this.address.copy(error = InvalidAddressException.INVALID_ADDRESS),
                                 refundCryptoPreview = LoadState.Idle,
                             )
                         }
@@ -141,7 +141,7 @@ internal class NextJob(private val viewModel: RefundCryptoViewModel) {
                     10061 -> {
                         viewModel.updateState {
                             copy(
-                                address = this.address.copy(error = OwnAddressRefundException),
+                                address = this.address.copy(error = OwnAddressRefundException.OWN_ADDRESS_REFUND),
                                 refundCryptoPreview = LoadState.Idle,
                             )
                         }
@@ -150,7 +150,7 @@ internal class NextJob(private val viewModel: RefundCryptoViewModel) {
                     10062 -> {
                         viewModel.updateState {
                             copy(
-                                address = this.address.copy(error = RefundAddressException),
+                                address = this.address.copy(error = RefundAddressException.REFUND_ADDRESS_ERROR),
                                 refundCryptoPreview = LoadState.Idle,
                             )
                         }

@@ -21,8 +21,8 @@ import kotlinx.coroutines.TimeoutCancellationException
 
 internal class RefundCryptoViewModel(
     route: RefundCryptoData,
-    private val sendCryptoRepository: SendCryptoRepository,
-    private val analytics: AnalyticsSink,
+    val sendCryptoRepository: SendCryptoRepository,
+    val analytics: AnalyticsSink,
 ) : StatefulViewModel<RefundCryptoViewModel.State, RefundCryptoViewModel.Effect>(initialState = run {
     /**
      * The info always starts as Loading, so loadedValue is null and the initial network is null
@@ -172,6 +172,20 @@ internal class RefundCryptoViewModel(
             isAddressUnmatched = isInvalidAddress,
             isTagUnmatched = isInvalidTag
         )
+    }
+
+    fun setAddress(address: String) = updateState { SetAddressJob(this@RefundCryptoViewModel, address)() }
+
+    fun setTag(tag: String) = updateState { SetTagJob(this@RefundCryptoViewModel, tag)() }
+
+    fun selectBlockchainNetwork(network: BlockchainNetworkInfo) =
+        updateState { SelectBlockchainNetworkJob(this@RefundCryptoViewModel, network)() }
+
+    fun showChooseBlockchainNetworkBottomSheet() =
+        updateState { ShowChooseNetworkSheetCoroutine(this@RefundCryptoViewModel, ArrayList(blockchainNetworks)).execute() }
+
+    fun next() {
+        launchJob { NextJob(this@RefundCryptoViewModel)() }
     }
 
     private companion object {

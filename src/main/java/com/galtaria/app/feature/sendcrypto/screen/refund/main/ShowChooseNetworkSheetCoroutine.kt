@@ -1,11 +1,12 @@
 package com.galtaria.app.feature.sendcrypto.screen.refund.main
 
+import com.galtaria.app.feature.sendcrypto.model.BlockchainNetworkInfo
 import com.galtaria.app.feature.sendcrypto.screen.refund.main.RefundCryptoViewModel.BottomSheetContent
 import com.galtaria.app.feature.sendcrypto.screen.refund.main.RefundCryptoViewModel.State
 
-class ShowChooseNetworkSheetCoroutine(
+internal class ShowChooseNetworkSheetCoroutine(
     private val viewModel: RefundCryptoViewModel,
-    private val networks: ArrayList<RefundCryptoData.BlockchainNetwork>,
+    private val networks: ArrayList<BlockchainNetworkInfo>,
 ) {
 
     /**
@@ -14,7 +15,7 @@ class ShowChooseNetworkSheetCoroutine(
      */
     fun execute(): State {
         return viewModel.mutableState.value.copy(
-            bottomSheetContent = BottomSheetContent.ChooseBlockchainNetwork(networks = networks),
+            bottomSheetContent = BottomSheetContent.ChooseBlockchainNetwork(blockchainNetworks = networks),
         )
     }
 }
