@@ -17,7 +17,7 @@ internal class RefundMainFactory : Function2<Scope, ParametersHolder, Any> {
         p2: ParametersHolder,
     ): Any {
         val refundData = p1.get<RefundCryptoData>()
-        val repository = p1.get<SendCryptoRepository2>()
+        val repository = p1.get<SendCryptoRepository>()
         val analytics = p1.get<AnalyticsSink>()
 
         // The argument order follows the constructor: refund data, repository, analytics.
