@@ -12,6 +12,6 @@ internal class ShowGenericErrorJob(
      * publishes the returned state.
      */
     operator fun invoke(): SmartSendViewModel.State = viewModel.mutableState.value.copy(
-        previewState = LoadStateUtils.failFromNullable(error = error),
+        previewState = LoadStateUtils.failFromNullable(loadState = null, error = error),
     )
 }

@@ -17,7 +17,7 @@ import com.galtaria.app.network.model.ApiException
  * Starts with no contact, an empty message and a zero amount; the initial state is editable unless
  * autofill says otherwise.
  */
-internal class SmartSendViewModel(
+class SmartSendViewModel(
     val routeInput: SmartSendData,
     private val smartSendUseCase: SendCryptoRepository,
 ) : StatefulViewModel<SmartSendViewModel.State, SmartSendViewModel.Action>(
