@@ -13,7 +13,7 @@ class OpenSupportedAssetsHelpFunction(
         var url = "https://help.example/hc/{lang}/articles/1000-Crypto-Assets-supported"
         // Insert the current language code into the help page link
         if (url.contains("{lang}")) {
-            url = url.replace("{lang}", SystemLocale.current().code)
+            url = url.replace("{lang}", SystemLocale.Factory.fromSystemLocale().getAppLocale())
         }
         viewModel.sendEffect(RefundCryptoViewModel.Effect.OpenExternalLink(url))
     }

@@ -19,7 +19,7 @@ import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 import kotlinx.coroutines.TimeoutCancellationException
 
-internal class RefundCryptoViewModel(
+class RefundCryptoViewModel(
     route: RefundCryptoData,
     val sendCryptoRepository: SendCryptoRepository,
     val analytics: AnalyticsSink,
