@@ -2,6 +2,7 @@ package com.galtaria.app.feature.sendcrypto
 
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.product.model.ProductCode
+import com.galtaria.app.feature.sendcrypto.model.RecipientStatus
 import com.galtaria.app.feature.sendcrypto.model.RefundCryptoPreview
 import com.galtaria.app.feature.sendcrypto.model.SendCryptoInfo
 import com.galtaria.app.feature.sendcrypto.model.SmartSendCryptoPreview
@@ -25,6 +26,9 @@ interface SendCryptoRepository {
         address: String?,
         message: String?,
     ): SmartSendCryptoPreview
+
+    /** Whether the smart-send recipient at [address] is a registered user. */
+    suspend fun fetchStatus(address: String): RecipientStatus
 
     /** The networks (with their fees) that [token] can be sent on. */
     suspend fun getFeeEstimate(token: String): SendCryptoInfo

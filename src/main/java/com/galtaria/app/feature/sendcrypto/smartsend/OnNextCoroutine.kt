@@ -17,7 +17,7 @@ class OnNextCoroutine(
         val contact = viewModel.mutableState.value.contact ?: return
         viewModel.updateState(OnNextClearErrorCoroutine(viewModel))
         // Spaces are removed, so "ab c" and "abc" count as the same remembered address.
-        val walletAddress = contact.walletAddress.address.replace(" ", "")
+        val walletAddress = contact.phoneNumber.value.replace(" ", "")
         // The lookup is skipped when disabled or when this address was already found to be registered
         val recipientStatus = if (!FeatureFlags.SmartSendRecipientLookupFlag.isEnabled() || walletAddress == viewModel.pendingMessage) {
             RecipientStatus.REGISTERED
@@ -37,7 +37,7 @@ class OnNextCoroutine(
                 // Remembering the address means the next tap on the same recipient skips the
                 // lookup.
                 viewModel.pendingMessage = walletAddress
-                viewModel.requestPreview(contact, walletAddress)
+                viewModel.submitSmartSend(contact, walletAddress)
             }
 
             RecipientStatus.NOT_REGISTERED -> {
@@ -46,8 +46,8 @@ class OnNextCoroutine(
                 viewModel.updateState(OnNextNotRegisteredCoroutine(viewModel))
                 viewModel.sendEffect(
                     Action.ShowRecipientNotRegistered(
-                        recipient = contact,
-                        canEdit = viewModel.mutableState.value.canEdit,
+                        contact = contact,
+                        canChooseAnotherContact = viewModel.mutableState.value.canEdit,
                     ),
                 )
             }

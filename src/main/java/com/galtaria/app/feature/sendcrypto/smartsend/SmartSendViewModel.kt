@@ -19,7 +19,7 @@ import com.galtaria.app.network.model.ApiException
  */
 class SmartSendViewModel(
     val routeInput: SmartSendData,
-    private val smartSendUseCase: SendCryptoRepository,
+    val smartSendUseCase: SendCryptoRepository,
 ) : StatefulViewModel<SmartSendViewModel.State, SmartSendViewModel.Action>(
     initialState = State(
         account = routeInput.account,
@@ -186,6 +186,14 @@ class SmartSendViewModel(
         }
     }
 
+    fun onSetContact(contact: Contact) = updateState(OnSetContactCoroutine(contact))
+
+    fun onSetMessage(message: String) = updateState(OnSetMessageCoroutine(message))
+
+    fun onNext() {
+        launchUnique(NEXT_JOB) { OnNextCoroutine(this@SmartSendViewModel)(this) }
+    }
+
     // Ignored while a preview is loading, so input cannot be edited mid-request.
     fun onEditInput() {
         if (!state.value.isLoaded) {
@@ -205,5 +213,9 @@ class SmartSendViewModel(
                 ),
             ),
         )
+    }
+
+    private companion object {
+        const val NEXT_JOB = "NEXT_JOB"
     }
 }

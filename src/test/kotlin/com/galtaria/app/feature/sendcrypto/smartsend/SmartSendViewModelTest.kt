@@ -17,6 +17,7 @@ import com.galtaria.app.feature.sendcrypto.SendCryptoRepository
 import com.galtaria.app.feature.sendcrypto.model.Autofill
 import com.galtaria.app.feature.sendcrypto.model.Contact
 import com.galtaria.app.feature.sendcrypto.model.Name
+import com.galtaria.app.feature.sendcrypto.model.RecipientStatus
 import com.galtaria.app.feature.sendcrypto.model.SmartSendCryptoPreview
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.DelicateCoroutinesApi
@@ -38,7 +39,7 @@ class SmartSendViewModelTest {
     private val product = CryptoProduct(ProductCode("BTC"), ProductDisplayCode("BTC"), "Bitcoin", UrlImage(""), UrlImage(""), "",
         black, black, null, null, null, null, null, null, null)
     private val account = CryptoAccount(product, null, null, null, null, btc, yieldInfo = null)
-    private val contact = Contact(name = Name(" Ana "), phoneNumber = PhoneNumber("+41790000000"))
+    private val contact = Contact(name = Name(" Ana "), phoneNumber = PhoneNumber("+41 79 000 00 00"))
     private val sent = mutableListOf<List<Any?>>()
     private val preview = SmartSendCryptoPreview(Money(btc, Decimal("0.5")), null, false, "Ana", "addr-1", "hi")
     private val repository = object : SendCryptoRepository {
@@ -47,6 +48,7 @@ class SmartSendViewModelTest {
         override suspend fun sendCryptoPreview(
             product: ProductCode, amount: Money, transferAll: Boolean, recipientName: String?, address: String?, message: String?,
         ): SmartSendCryptoPreview { sent += listOf(product, amount, transferAll, recipientName, address, message); return preview }
+        override suspend fun fetchStatus(address: String) = RecipientStatus.REGISTERED.also { sent += listOf(address) }
         override suspend fun getFeeEstimate(token: String) = error("not loaded here")
         override suspend fun registerAddress(
             transactionID: String, address: String, protocol: String?, testNet: String?, addressTag: String,
@@ -55,7 +57,7 @@ class SmartSendViewModelTest {
     private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
 
     @Test
-    fun theAutofillIsAppliedAndTheSendIsPreviewedFromTheState() {
+    fun theAutofillIsAppliedAndNextPreviewsTheSendToTheContactsNumber() {
         val autofill = Autofill(contact, Decimal("0.5"), null, " hi ", canEdit = false)
         val vm = SmartSendViewModel(SmartSendData(account, autofill), repository)
         idle()
@@ -65,9 +67,11 @@ class SmartSendViewModelTest {
         assertFalse(vm.state.value.isEditable)
 
         val effect = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { vm.effects.first() }
-        vm.launchJob { vm.submitSmartSend(contact, "addr-1") }
+        vm.onNext()
         idle()
-        assertEquals(listOf(listOf(ProductCode("BTC"), Money(btc, Decimal("0.5")), false, "Ana", "addr-1", "hi")), sent)
+        val number = "+41790000000"
+        assertEquals(listOf(ProductCode("BTC"), Money(btc, Decimal("0.5")), false, "Ana", number, "hi"), sent.last())
+        assertEquals(number, vm.pendingMessage)
         assertEquals(SmartSendViewModel.Action.ShowConfirmation(SmartSendForConfirmationData(product, preview)), effect.getCompleted())
         assertEquals(LoadState.Idle, vm.state.value.previewState)
     }

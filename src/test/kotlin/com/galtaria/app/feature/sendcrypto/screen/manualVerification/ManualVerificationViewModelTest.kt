@@ -23,6 +23,7 @@ class ManualVerificationViewModelTest {
         override suspend fun sendCryptoPreview(
             product: ProductCode, amount: Money, transferAll: Boolean, recipientName: String?, address: String?, message: String?,
         ) = error("not sent here")
+        override suspend fun fetchStatus(address: String) = error("not looked up here")
         override suspend fun getFeeEstimate(token: String) = error("not loaded here")
         override suspend fun registerAddress(
             transactionID: String, address: String, protocol: String?, testNet: String?, addressTag: String,

@@ -54,6 +54,7 @@ class RefundCryptoViewModelTest {
         override suspend fun sendCryptoPreview(
             product: ProductCode, amount: Money, transferAll: Boolean, recipientName: String?, address: String?, message: String?,
         ) = error("not sent here")
+        override suspend fun fetchStatus(address: String) = error("not looked up here")
         override suspend fun getFeeEstimate(token: String): SendCryptoInfo { calls += "info $token"; return SendCryptoInfo(product, listOf(network)) }
         override suspend fun registerAddress(
             transactionID: String, address: String, protocol: String?, testNet: String?, addressTag: String,
