@@ -22,10 +22,10 @@ internal class NetworkFilterFactory : Function2<Scope, ParametersHolder, Any> {
         // Each network is mapped one to one, in the same order. The selected ids are passed
         // through without checking that they exist in this list.
         val networks = selectedNetworkId.networks.map { metadata ->
-            androidx.compose.ui.geometry.k.d(metadata)
+            metadata
         }
 
-        val state = NetworkFilterViewModel.NetworkFilterState(
+        val state = NetworkFilterViewModel.State(
             networks = networks,
             selectedNetworkIds = selectedNetworkIds,
         )

@@ -22,10 +22,10 @@ internal class SelectNetworkFactory : Function2<Scope, ParametersHolder, Any> {
         // Each available network is mapped one to one, so order and count are preserved. An empty
         // list gives an empty selector.
         val networks = data.availableNetworks.map { metadata ->
-            androidx.compose.ui.geometry.k.d(metadata)
+            metadata
         }
 
-        val state = SelectNetworkViewModel.SelectNetworkState(
+        val state = SelectNetworkViewModel.State(
             selectedNetworkId = selectedNetworkId,
             networks = networks,
         )
