@@ -12,8 +12,8 @@ class SelectRefundItemFunction(
     override fun invoke(item: SendCryptoAction) {
         // Throws when no network matches the selected item
         val network = viewModel.state.value.blockchainNetworks.first {
-            it.network.target == item.target &&
-                it.network.payload == item.payload
+            it.protocol.networkName == item.networkName &&
+                it.protocol.protocolName == item.protocolName
         }
         // Selection runs in the view model scope, off the caller.
         viewModel.launch { viewModel.selectBlockchainNetwork(network) }
