@@ -13,5 +13,5 @@ data class RefundCryptoConfirmationRoute(val data: RefundCryptoForConfirmationDa
      * Returns null, so this route declares no component descriptor of its own, unlike
      * NetworkFilterRoute.
      */
-    override fun componentDescriptor(): ComponentDescriptor? = null
+    override val value: ComponentDescriptor? get() = null
 }
