@@ -11,16 +11,16 @@ import com.galtaria.app.feature.profile.ProfileUtils
 suspend fun RecoveryAddressInputViewModel.initializeProvidedAddress(
     address: Address,
     countryIso2: String,
-): RecoveryAddressInputViewModel.RecoveryAddressState = (mutableState.value as RecoveryAddressInputViewModel.RecoveryAddressState).copy(
-    screenState = LoadState.Loaded(null),
+): RecoveryAddressViewModel.RecoveryAddressState = (mutableState.value as RecoveryAddressViewModel.RecoveryAddressState).copy(
+    screenState = LoadState.Loaded(Unit),
     country = null,
     countryCode = address.countryCode,
     countryFlagAndName = ProfileUtils.joinNonBlank(
         address.countryCode,
         countryRepository.findCountryByCode(
-            iso2 =
+            code =
                 countryIso2,
-        ).countryName,
+        )?.countryName,
     ),
     addressOne = address.address1,
     addressTwo = address.address2,
@@ -33,8 +33,8 @@ suspend fun RecoveryAddressInputViewModel.initializeProvidedAddress(
             address.countryCode,
             address.administrativeArea,
         ),
-    isNorthAmerican = ProfileUtils.isEuropeanCountry(
-        iso2 =
+    isEuropeanAddress = ProfileUtils.isEuropeanCountry(
+        countryCode =
             countryIso2,
     ),
 )

@@ -21,7 +21,7 @@ internal suspend fun RecoveryPhraseViewModel.recoverPhrase(unlockResult: UnlockR
         recoveryActions.finishRecovery(
             userId,
             unlockResult.passcodeKey,
-            unlockResult.unlockAction.session,
+            unlockResult.unlockAction.deviceKey!!,
         )
     }.onSuccess {
         // Clears any stored unlock error once recovery succeeds.
@@ -37,14 +37,14 @@ internal suspend fun RecoveryPhraseViewModel.recoverPhrase(unlockResult: UnlockR
         if (throwable !is CancellationException || throwable is TimeoutCancellationException) {
             // Reported as non-fatal; the user sees the error state below.
             hw0.b(throwable, "Failed to recover with recovery phrase", "NonFatal", true)
-            val unlockError = UnlockError.toUnlockError(throwable)
+            val unlockError = UnlockError.fromThrowable(throwable)
             // Errors not mapped to an UnlockError go to a full-screen failure; mapped ones return
             // to the phrase step and re-request unlock with that error.
             if (unlockError == null) {
                 updateState {
                     mutableState.value.copy(
                         isSubmitting = true,
-                        state = throwable.failureOf(ErrorDisplayMode.FullScreen),
+                        state = failureOf(throwable, ErrorDisplayMode.FullScreen),
                     )
                 }
             } else {
@@ -60,7 +60,7 @@ internal suspend fun RecoveryPhraseViewModel.recoverPhrase(unlockResult: UnlockR
                     RecoveryPhraseEffect.RecoveryPhraseUnlockAction(
                         unlockRequest = UnlockRequest(
                             unlockAction = unlockResult.unlockAction,
-                            userError = unlockError,
+                            unlockError = unlockError,
                         ),
                     ),
                 )

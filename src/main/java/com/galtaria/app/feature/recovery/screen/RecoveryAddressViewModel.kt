@@ -15,6 +15,8 @@ import com.galtaria.app.feature.recovery.screen.RecoveryAddressViewModel.Recover
 import com.galtaria.app.feature.recovery.screen.RecoveryAddressViewModel.RecoveryAddressState
 import com.galtaria.app.feature.user.model.ProfileAddress
 
+typealias RecoveryAddressInputViewModel = RecoveryAddressViewModel
+
 /**
  * Form state for the recovery address screen; starts Loaded with empty fields and no submission
  * id.
@@ -23,9 +25,9 @@ class RecoveryAddressViewModel(
     providedAddress: Address?,
     private val profileService: ProfileService,
     private val analytics: AnalyticsSink,
-    private val onboardingUtils: AddressFormatter,
+    val onboardingUtils: AddressFormatter,
     private val contextHelper: DispatcherProvider,
-    private val countryRepository: CountryRepository,
+    val countryRepository: CountryRepository,
 ) : StatefulViewModel<RecoveryAddressState, RecoveryAddressAction>(
     initialState = RecoveryAddressState(),
 ) {
@@ -34,9 +36,7 @@ class RecoveryAddressViewModel(
         // Prefill the form from an address picked by autocomplete.
         providedAddress?.let { address ->
             val countryCode = address.countryCode
-            // Only the country code is taken from the provided address; its other fields leave the
-            // form empty.
-            updateState { copy(countryCode = countryCode) }
+            updateState { initializeProvidedAddress(address, countryCode) }
         }
     }
 
