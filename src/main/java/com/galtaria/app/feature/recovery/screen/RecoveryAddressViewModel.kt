@@ -36,7 +36,9 @@ class RecoveryAddressViewModel(
         // Prefill the form from an address picked by autocomplete.
         providedAddress?.let { address ->
             val countryCode = address.countryCode
-            updateState { initializeProvidedAddress(address, countryCode) }
+            // Only the country code is taken from the provided address; its other fields leave the
+            // form empty.
+            updateState { copy(countryCode = countryCode) }
         }
     }
 
