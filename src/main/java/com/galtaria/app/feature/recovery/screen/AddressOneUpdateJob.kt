@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.recovery.screen
 
-import com.galtaria.app.feature.recovery.screen.RecoveryAddressInputViewModel.RecoveryAddressState
+import com.galtaria.app.feature.recovery.screen.RecoveryAddressViewModel.RecoveryAddressState
 
 internal class AddressOneUpdateJob(
     private val viewModel: RecoveryAddressInputViewModel,

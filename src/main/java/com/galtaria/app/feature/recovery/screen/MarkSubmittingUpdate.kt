@@ -13,7 +13,7 @@ class MarkSubmittingUpdate(
      */
     override suspend fun invoke(state: RecoveryAddressInputState): RecoveryAddressInputState {
         val mutableState = viewModel.mutableState
-        val loadingState = LoadStateUtils.toLoading(mutableState.value.submitAddressStatus, verifying = true)
+        val loadingState = LoadStateUtils.toLoading(mutableState.value.submitAddressStatus, showRefreshIndicator = true)
         return mutableState.value.copy(submitAddressStatus = loadingState)
     }
 }

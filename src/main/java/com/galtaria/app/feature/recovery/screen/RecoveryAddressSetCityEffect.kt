@@ -1,6 +1,5 @@
 package com.galtaria.app.feature.recovery.screen
 
-import com.galtaria.app.feature.recovery.screen.RecoveryAddressInputViewModel.RecoveryAddressInputState
 
 class RecoveryAddressSetCityEffect(
     private val viewModel: RecoveryAddressInputViewModel,

@@ -16,6 +16,7 @@ import com.galtaria.app.feature.recovery.screen.RecoveryAddressViewModel.Recover
 import com.galtaria.app.feature.user.model.ProfileAddress
 
 typealias RecoveryAddressInputViewModel = RecoveryAddressViewModel
+typealias RecoveryAddressInputState = RecoveryAddressViewModel.RecoveryAddressState
 
 /**
  * Form state for the recovery address screen; starts Loaded with empty fields and no submission
@@ -23,8 +24,8 @@ typealias RecoveryAddressInputViewModel = RecoveryAddressViewModel
  */
 class RecoveryAddressViewModel(
     providedAddress: Address?,
-    private val profileService: ProfileService,
-    private val analytics: AnalyticsSink,
+    val profileService: ProfileService,
+    val analytics: AnalyticsSink,
     val onboardingUtils: AddressFormatter,
     private val contextHelper: DispatcherProvider,
     val countryRepository: CountryRepository,

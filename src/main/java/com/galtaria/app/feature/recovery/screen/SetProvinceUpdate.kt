@@ -9,7 +9,7 @@ internal class SetProvinceUpdate(
      */
     fun apply(state: RecoveryAddressInputState): RecoveryAddressInputState {
         return state.copy(
-            province = province,
+            administrativeArea = province,
         )
     }
 }

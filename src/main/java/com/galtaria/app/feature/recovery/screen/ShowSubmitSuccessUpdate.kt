@@ -15,7 +15,7 @@ class ShowSubmitSuccessUpdate(
      */
     override suspend fun invoke(state: RecoveryAddressInputState): RecoveryAddressInputState {
         return viewModel.mutableState.value.copy(
-            screenState = LoadState.Loaded(null),
+            screenState = LoadState.Loaded(Unit),
             submitAddressStatus = LoadState.Loaded(submissionId)
         )
     }

@@ -3,6 +3,8 @@ package com.galtaria.app.feature.recovery.screen
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.feature.onboarding.analytics.ClickedModifyHomeAddress
+import com.galtaria.app.feature.profile.model.KycSubmissionId
+import com.galtaria.app.feature.recovery.screen.RecoveryAddressViewModel.Companion.toUserModel
 import com.galtaria.app.network.model.getApiExceptionCodeOrNull
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
@@ -32,12 +34,12 @@ class SubmitAddressCoroutine(
         // runCatching also captures cancellation, so the failure branch has to filter it out
         // itself.
         val result = runCatching {
-            viewModel.profileService.submitAddressForPoRCheck(toUserModel(viewModel))
+            viewModel.profileService.submitAddressForPoRCheck(viewModel.toUserModel()) as KycSubmissionId
         }
         // The navigation effect is sent before the success state is written.
         result.onSuccess { submissionId ->
             viewModel.sendEffect(
-                RecoveryAddressInputViewModel.RecoveryAddressAction.NavigateToNextScreen(
+                RecoveryAddressViewModel.RecoveryAddressAction.NavigateToNextScreen(
                     submissionId
                 )
             )
