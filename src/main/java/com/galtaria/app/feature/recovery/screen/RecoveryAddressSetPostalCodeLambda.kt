@@ -4,9 +4,9 @@ package com.galtaria.app.feature.recovery.screen
 internal fun recoveryAddressSetPostalCodeLambda(
     viewModel: RecoveryAddressInputViewModel,
     postalCode: String,
-): suspend (RecoveryAddressInputViewModel.RecoveryAddressState) -> RecoveryAddressInputViewModel.RecoveryAddressState = {
+): suspend (RecoveryAddressInputState) -> RecoveryAddressInputState = {
     viewModel.state.value.copy(
         postalCode = postalCode,
-        isFormValid = false,
+        hasPostcodeVerificationError = false,
     )
 }
