@@ -15,17 +15,20 @@ import com.galtaria.app.feature.recovery.screen.RecoveryAddressViewModel.Recover
 import com.galtaria.app.feature.recovery.screen.RecoveryAddressViewModel.RecoveryAddressState
 import com.galtaria.app.feature.user.model.ProfileAddress
 
+typealias RecoveryAddressInputViewModel = RecoveryAddressViewModel
+typealias RecoveryAddressInputState = RecoveryAddressViewModel.RecoveryAddressState
+
 /**
  * Form state for the recovery address screen; starts Loaded with empty fields and no submission
  * id.
  */
 class RecoveryAddressViewModel(
     providedAddress: Address?,
-    private val profileService: ProfileService,
-    private val analytics: AnalyticsSink,
-    private val onboardingUtils: AddressFormatter,
+    val profileService: ProfileService,
+    val analytics: AnalyticsSink,
+    val onboardingUtils: AddressFormatter,
     private val contextHelper: DispatcherProvider,
-    private val countryRepository: CountryRepository,
+    val countryRepository: CountryRepository,
 ) : StatefulViewModel<RecoveryAddressState, RecoveryAddressAction>(
     initialState = RecoveryAddressState(),
 ) {
