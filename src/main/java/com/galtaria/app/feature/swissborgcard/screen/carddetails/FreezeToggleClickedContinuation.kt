@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.swissborgcard.screen.carddetails
 
 import com.google.android.libraries.places.internal.hw0
-import com.galtaria.app.common.fromNullable
+import com.galtaria.app.common.toLoadFail
 import com.galtaria.app.common.toLoadingNoRefresh
 import com.galtaria.app.feature.swissborgcard.model.CardStatus
 import java.util.concurrent.CancellationException
@@ -10,8 +10,8 @@ import kotlinx.coroutines.TimeoutCancellationException
 /**
  * Does nothing until the overview has loaded, because the card id and current status come from it.
  */
-private suspend fun CardDetailsViewModel.onFreezeToggleClicked() {
-        val overview = mutableState.value.cardOverview.dataOrNull() ?: return
+fun CardDetailsViewModel.onFreezeToggleClicked() { launchUnique(key = "onFreezeToggleClicked") {
+        val overview = mutableState.value.cardOverview.dataOrNull() ?: return@launchUnique
         val cardId = overview.cardId
         val status = overview.status
 
@@ -34,9 +34,9 @@ private suspend fun CardDetailsViewModel.onFreezeToggleClicked() {
             hw0.b(error, "Error freezing/unfreezing card", "NonFatal", true)
             // On failure the overview holds the error, so it leaves the loading state it was put
             // in above.
-            updateState { it.copy(cardOverview = fromNullable(null, error)) }
+            updateState { it.copy(cardOverview = toLoadFail(null, error)) }
         }.onSuccess {
             // Reloads the screen after success so that the new status is shown.
-            refresh()
+            onRefresh()
         }
-    }
+    } }
