@@ -15,7 +15,7 @@ internal class AddToWalletStateUpdate(
     ): ViewState {
         return viewState.copy(
             isCardInWalletLocal = walletPresenceSnapshot.isOnLocalDevice,
-            isAddToWalletAvailable = walletPresenceSnapshot.canAddToWallet
+            canAddCardToWallet = walletPresenceSnapshot.canAddToWallet
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.swissborgcard.screen.carddetails
 
-import com.galtaria.app.common.failFromNullable
+import com.galtaria.app.common.toLoadFail
 
 /**
  * Reducer for a failed load; the page becomes a failure carrying the error, and refreshing stops
@@ -10,7 +10,7 @@ internal class CardTransactionsErrorUpdate(
     private val error: Throwable,
 ) : (CardDetailsViewModel.ViewState) -> CardDetailsViewModel.ViewState {
     override fun invoke(state: CardDetailsViewModel.ViewState) = state.copy(
-        transactionsPage = failFromNullable(null, error),
+        cardTransactions = toLoadFail(null, error),
         isRefreshing = false,
     )
 }

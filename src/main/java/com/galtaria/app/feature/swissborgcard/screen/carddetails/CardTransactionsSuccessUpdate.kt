@@ -11,7 +11,7 @@ internal class CardTransactionsSuccessUpdate(
     private val result: TransactionsPage,
 ) : (CardDetailsViewModel.ViewState) -> CardDetailsViewModel.ViewState {
     override fun invoke(state: CardDetailsViewModel.ViewState) = state.copy(
-        transactionsPage = LoadState.Loaded(result),
+        cardTransactions = LoadState.Loaded(result),
         isRefreshing = false,
     )
 }

@@ -151,6 +151,7 @@ class CardDetailsViewModel(
             // Clearing isRefreshing here ends the pull-to-refresh state on the same update that
             // delivers the new overview.
             updateState { it.copy(cardOverview = overview?.let { LoadState.Loaded(it) } ?: LoadState.Failed(RuntimeException("No card found")), isRefreshing = false) }
+            if (overview != null) launchUnique(key = "getGaltaRiaTransactions") { CardTransactionsLoader(this@CardDetailsViewModel, overview.cardId).load() }
         }
     }
 

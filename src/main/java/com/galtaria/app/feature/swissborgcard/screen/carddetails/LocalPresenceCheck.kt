@@ -8,6 +8,6 @@ internal class LocalPresenceCheck(
      * Null when the check throws, so callers can tell failure from false.
      */
     suspend fun run(): Boolean? = runCatching {
-        viewModel.cardService.isCardInWallet(tokenId = tokenId)
+        viewModel.cardService.isCardInWallet(cardId = tokenId)
     }.getOrNull()
 }

@@ -18,6 +18,8 @@ import com.galtaria.app.feature.swissborgcard.model.GaltaRiaCardAccountModel
 import com.galtaria.app.feature.swissborgcard.model.GaltaRiaCardActions
 import com.galtaria.app.feature.swissborgcard.model.GaltaRiaCardOverview
 import com.galtaria.app.feature.swissborgcard.model.GaltaRiaCardUserCurrencies
+import com.galtaria.app.feature.transaction.model.TransactionsPage
+import com.galtaria.app.feature.transaction.model.TransactionsType
 import java.lang.reflect.Proxy
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.junit.Assert.assertEquals
@@ -41,8 +43,8 @@ class FreezeToggleTest {
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
             calls += method.name; answer(method.name) } as T
 
-    private fun viewModel(cards: CardService) =
-        CardDetailsViewModel(cards, fake { null }, fake { null },
+    private fun viewModel(cards: CardService, transactions: Any? = COROUTINE_SUSPENDED) =
+        CardDetailsViewModel(cards, fake { transactions }, fake { null },
         fake { if (it == "isProvisioningEnabled") null else COROUTINE_SUSPENDED }, fake { COROUTINE_SUSPENDED }, fake { true })
 
     private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
@@ -65,5 +67,16 @@ class FreezeToggleTest {
         idle()
         assertEquals(error, (vm.state.value.cardOverview as LoadState.Failed).error)
         assertEquals(listOf("getCardStatus", "freezeCard"), calls.filter { "Card" in it })
+    }
+
+    @Test
+    fun theLoadedCardsTransactionsAreLoadedAndEndTheRefresh() {
+        val page = TransactionsPage(TransactionsType.GaltaRiaCard("card-1"), null, emptyList(), null, null, null, null)
+        val vm = viewModel(fake { overview(CardStatus.Active) }, page)
+        idle()
+        vm.onRefresh()
+        idle()
+        assertEquals(LoadState.Loaded(page), vm.state.value.cardTransactions)
+        assertEquals(false, vm.state.value.isRefreshing)
     }
 }
