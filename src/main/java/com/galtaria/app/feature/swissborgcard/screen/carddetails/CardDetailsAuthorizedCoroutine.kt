@@ -12,8 +12,8 @@ internal class CardDetailsAuthorizedCoroutine : suspend (ViewState) -> ViewState
      */
     override suspend fun invoke(viewState: ViewState): ViewState {
         return viewState.copy(
-            isCardDetailsVisible = true,
-            isCardDetailsAuthorized = true
+            showCardDetails = true,
+            isCardDetailsAuthenticated = true
         )
     }
 }

@@ -32,6 +32,6 @@ internal class CreateCardClickedCoroutine(
         }
 
         // Runs only after a successful call, to reload the newly created card.
-        viewModel.refresh()
+        viewModel.onRefresh()
     }
 }

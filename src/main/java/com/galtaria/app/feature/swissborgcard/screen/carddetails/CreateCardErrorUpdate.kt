@@ -1,7 +1,6 @@
 package com.galtaria.app.feature.swissborgcard.screen.carddetails
 
-import com.galtaria.app.common.failFromNullable
-import com.galtaria.app.feature.swissborgcard.model.CardOverviewDto
+import com.galtaria.app.common.toLoadFail
 import com.galtaria.app.feature.swissborgcard.screen.carddetails.CardDetailsViewModel.ViewState
 
 /**
@@ -16,7 +15,7 @@ internal class CreateCardErrorUpdate(
      */
     override suspend fun invoke(viewState: ViewState): ViewState {
         return viewState.copy(
-            card = (null as CardOverviewDto?).failFromNullable(error)
+            cardOverview = toLoadFail(null, error)
         )
     }
 }

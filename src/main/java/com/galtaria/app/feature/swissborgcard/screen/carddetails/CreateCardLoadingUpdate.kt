@@ -14,7 +14,7 @@ internal class CreateCardLoadingUpdate() : suspend (ViewState) -> ViewState {
      */
     override suspend fun invoke(viewState: ViewState): ViewState {
         return viewState.copy(
-            card = null.toLoadingNoRefresh(),
+            cardOverview = null.toLoadingNoRefresh(),
             cardTransactions = null.toLoadingNoRefresh(),
             isRefreshing = true
         )

@@ -187,4 +187,8 @@ class CardDetailsViewModel(
         }
         loadCardOverview()
     }
+
+    fun onCreateCardClicked() {
+        launchUnique(key = "createCard") { CreateCardClickedCoroutine(this@CardDetailsViewModel)() }
+    }
 }

@@ -79,4 +79,14 @@ class FreezeToggleTest {
         assertEquals(LoadState.Loaded(page), vm.state.value.cardTransactions)
         assertEquals(false, vm.state.value.isRefreshing)
     }
+
+    @Test
+    fun creatingACardCallsTheServiceAndReloadsTheOverview() {
+        val vm = viewModel(fake { if (it == "getCardStatus") null else Unit })
+        idle()
+        vm.onCreateCardClicked()
+        idle()
+        assertEquals(listOf("getCardStatus", "updateCardPin", "getCardStatus"), calls.filter { "Card" in it })
+        assertEquals("No card found", (vm.state.value.cardOverview as LoadState.Failed).error.message)
+    }
 }
