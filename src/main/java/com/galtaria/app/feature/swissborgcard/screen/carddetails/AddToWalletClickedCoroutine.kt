@@ -53,7 +53,7 @@ internal class AddToWalletClickedCoroutine(
             return
         }
 
-        if (!provisioned) return
+        if (provisioned != true) return
         viewModel.isRefreshing = false
 
         // Runs the snapshot load inside a child scope, so this call returns only after any

@@ -13,8 +13,8 @@ internal class CanAddCardCheck(
     suspend fun run(): Boolean? = runCatching {
         viewModel.cardService.canAddCardToWallet(
             cardId = cardId,
-            tokenId = tokenId,
-            walletAddress = walletAddress,
+            lastFourDigits = tokenId,
+            cardholderName = walletAddress,
         )
     }.getOrNull()
 }

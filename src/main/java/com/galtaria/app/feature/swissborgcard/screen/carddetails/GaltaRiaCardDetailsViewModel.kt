@@ -23,6 +23,7 @@ import com.galtaria.app.feature.unlock.route.UnlockRequest
 import com.galtaria.app.feature.user.UserService
 import com.galtaria.app.feature.user.model.ProfileAddress
 import com.galtaria.app.security.model.UniqueRequestIdentifier
+import kotlinx.coroutines.coroutineScope
 
 class CardDetailsViewModel(
     internal val cardRepository: CardService,
@@ -141,7 +142,7 @@ class CardDetailsViewModel(
         val canAddToWallet: Boolean?
     )
 
-    private var isRefreshing = false
+    internal var isRefreshing = false
 
     fun loadCardOverview() {
         // The shared key lets onRefresh and init call this without running two overview requests
@@ -187,6 +188,13 @@ class CardDetailsViewModel(
         }
         loadCardOverview()
     }
+
+    fun onAddToWalletClicked() {
+        launchUnique(key = "addToWallet") { AddToWalletClickedCoroutine(this@CardDetailsViewModel)() }
+    }
+
+    internal suspend fun loadWalletPresenceSnapshot(cardId: String, lastFour: String, primaryAccountIdentifier: String?) =
+        coroutineScope { with(WalletPresenceLoader(this@CardDetailsViewModel, cardId, lastFour, primaryAccountIdentifier.orEmpty())) { load() } }
 
     fun onCreateCardClicked() {
         launchUnique(key = "createCard") { CreateCardClickedCoroutine(this@CardDetailsViewModel)() }

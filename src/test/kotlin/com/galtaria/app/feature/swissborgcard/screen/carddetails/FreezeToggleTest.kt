@@ -22,6 +22,7 @@ import com.galtaria.app.feature.transaction.model.TransactionsPage
 import com.galtaria.app.feature.transaction.model.TransactionsType
 import java.lang.reflect.Proxy
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,9 +44,11 @@ class FreezeToggleTest {
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
             calls += method.name; answer(method.name) } as T
 
-    private fun viewModel(cards: CardService, transactions: Any? = COROUTINE_SUSPENDED) =
-        CardDetailsViewModel(cards, fake { transactions }, fake { null },
-        fake { if (it == "isProvisioningEnabled") null else COROUTINE_SUSPENDED }, fake { COROUTINE_SUSPENDED }, fake { true })
+    private fun viewModel(
+        cards: CardService,
+        transactions: Any? = COROUTINE_SUSPENDED,
+        wallet: (String) -> Any? = { if (it == "isProvisioningEnabled") null else COROUTINE_SUSPENDED },
+    ) = CardDetailsViewModel(cards, fake { transactions }, fake { null }, fake { wallet(it) }, fake { COROUTINE_SUSPENDED }, fake { true })
 
     private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
 
@@ -88,5 +91,20 @@ class FreezeToggleTest {
         idle()
         assertEquals(listOf("getCardStatus", "updateCardPin", "getCardStatus"), calls.filter { "Card" in it })
         assertEquals("No card found", (vm.state.value.cardOverview as LoadState.Failed).error.message)
+    }
+
+    @Test
+    fun aProvisionedCardTakesTheWalletSnapshotAndIsReportedAdded() {
+        val vm = viewModel(fake { overview(CardStatus.Active) }) {
+            when (it) { "isProvisioningEnabled", "requestCardProvisioning", "isCardInWallet" -> true; else -> false }
+        }
+        idle()
+        var effect: CardDetailsViewModel.CardDetailsEvent? = null
+        vm.launchJob { effect = vm.effects.first() }
+        vm.onAddToWalletClicked()
+        idle()
+        assertEquals(CardDetailsViewModel.CardDetailsEvent.CardAddedToWallet, effect)
+        assertEquals(true, vm.state.value.isCardInWalletLocal)
+        assertEquals(false, vm.state.value.canAddCardToWallet)
     }
 }
