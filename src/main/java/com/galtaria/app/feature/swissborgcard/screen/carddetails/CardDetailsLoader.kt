@@ -2,11 +2,11 @@ package com.galtaria.app.feature.swissborgcard.screen.carddetails
 
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
-import com.galtaria.app.common.loadingFail
-import com.galtaria.app.common.loadingNoRefresh
-import com.galtaria.app.feature.swissborgcard.model.CardDetails
-import com.galtaria.app.feature.swissborgcard.screen.carddetails.CardDetailsViewModel.Effect.RequestAuthorization
-import com.galtaria.app.feature.unlock.model.UnlockAction.Card.ViewCardDetails
+import com.galtaria.app.common.toLoadFail
+import com.galtaria.app.common.toLoadingNoRefresh
+import com.galtaria.app.feature.swissborgcard.model.GaltaRiaCardDetails
+import com.galtaria.app.feature.swissborgcard.screen.carddetails.CardDetailsViewModel.CardDetailsEvent.RequestAuthorization
+import com.galtaria.app.feature.unlock.model.UnlockAction.GeneratePasscodeKeyUnlockAction.ViewCardDetails
 import com.galtaria.app.feature.unlock.model.UnlockError
 import com.galtaria.app.network.model.ApiException
 import com.galtaria.app.security.model.AuthorizationData
@@ -24,14 +24,14 @@ class CardDetailsLoader(
 
 
     internal suspend fun load() {
-        viewModel.updateState { it.copy(cardDetails = loadingNoRefresh(null)) }
+        viewModel.updateState { it.copy(cardDetails = toLoadingNoRefresh(null)) }
         // The loading state is set before the card id check, so with no loaded overview the
         // details stay in loading with no request made.
         val cardId = viewModel.mutableState.value.cardOverview.loadedValue?.cardId ?: return
 
 
         runCatching { viewModel.cardRepository.fetchCardDetails(cardId) }
-            .onSuccess { details: CardDetails ->
+            .onSuccess { details: GaltaRiaCardDetails ->
                 viewModel.updateState { it.copy(cardDetails = LoadState.Loaded(details)) }
             }
             .exceptionOrNull()?.let { error ->
@@ -43,8 +43,8 @@ class CardDetailsLoader(
                     val passcodeError = (error as? ApiException)?.passcodeError
                     if (passcodeError != null) {
                         val unlockRequest = com.galtaria.app.feature.unlock.route.UnlockRequest(
-                            action = ViewCardDetails,
-                            error = UnlockError.fromThrowable(passcodeError),
+                            unlockAction = ViewCardDetails,
+                            unlockError = UnlockError.fromThrowable(passcodeError),
                         )
                         // Asks the screen to unlock for viewing card details, and marks details as
                         // not authenticated instead of storing a failure.
@@ -58,7 +58,7 @@ class CardDetailsLoader(
                     }
                     viewModel.updateState {
                         it.copy(
-                            cardDetails = loadingFail(null, error),
+                            cardDetails = toLoadFail(null, error),
                         )
                     }
                 }
