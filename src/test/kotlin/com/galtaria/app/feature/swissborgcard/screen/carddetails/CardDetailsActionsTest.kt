@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class FreezeToggleTest {
+class CardDetailsActionsTest {
     private val calls = mutableListOf<String>()
     private val chf = Currency.create(CurrencyCode("CHF"))
     private val account = GaltaRiaCardAccountModel(CryptoProduct(ProductCode("CHF"), ProductDisplayCode("CHF"), "CHF",
