@@ -96,6 +96,8 @@ data class ApiException(
    */
   override val errorMessage: String get() = this.message
 
+  val errorCode: Int get() = code
+
   /**
    * Built fresh on every read. It adds a correlation line only when correlationId is non-null. For
    * example, code 10023 with correlationId "abc" gives the header line, then the remote message

@@ -10,7 +10,7 @@ import com.galtaria.app.feature.borglocking.model.UnstakingPreview
 import com.galtaria.app.feature.borglocking.screen.data.BorgLockingRedemptionInputData
 import com.galtaria.app.feature.borglocking.screen.redemption.BorgLockingRedemptionInputViewModel.Event
 import com.galtaria.app.feature.borglocking.screen.redemption.BorgLockingRedemptionInputViewModel.State
-import com.galtaria.app.feature.borglocking.screen.subscription.SubscriptionAllotment
+import com.galtaria.app.feature.earn.AllotmentEvent as SubscriptionAllotment
 import com.galtaria.app.feature.user.UserService
 import com.galtaria.app.network.model.ApiException
 import com.galtaria.app.network.model.ErrorCode
@@ -45,8 +45,8 @@ internal class BorgLockingRedemptionInputViewModel(
                 inputAmount = amount?.let {
                     // The amount is applied with editing disabled.
                     currentState.inputAmount.withInputAmount(
-                        amount = it.amount,
-                        allowEditing = false,
+                        newDec = it.amount,
+                        zoomJump = false,
                     )
                 } ?: currentState.inputAmount,
             )
@@ -128,7 +128,7 @@ internal class BorgLockingRedemptionInputViewModel(
          * Throws NullPointerException when the root account has no default balance, even though
          * initialState() below accepts a null default balance and passes a null quote currency.
          */
-        val quoteCurrency = user.getDefaultBalance()!!.currency
+        val quoteCurrency = user.balanceQuote!!.currency
         val isQuoteSelected = inputAmount.selectedCurrency == quoteCurrency
 
         /**
@@ -150,7 +150,7 @@ internal class BorgLockingRedemptionInputViewModel(
 
         val selectedAmount = inputAmount.selectedAmount
 
-        val formattedInput = AmountFormatter.format(inputAmount.inputText)
+        val formattedInput = AmountFormatter.formatWithSymbol(inputAmount.inputText, null)
 
         /**
          * The selected amount is added to the available balance here, not subtracted from it.
@@ -189,11 +189,11 @@ private fun BorgLockingRedemptionInputData.initialState() = State(
     selectedAllotmentEvent = null,
     inputAmount = run {
         val rootAccount = info.rootAccount
-        val defaultBalance = rootAccount.getDefaultBalance()
+        val defaultBalance = rootAccount.balanceQuote
 
         CurrenciesInputAmount.of(
-            accountCurrency = rootAccount.currency,
-            quoteCurrency = defaultBalance?.currency,
+            rootAccount.currency,
+            defaultBalance?.currency,
         )
     },
     hasPromotionalContentRestriction = false,
