@@ -9,7 +9,7 @@ import com.galtaria.app.feature.autoinvest.screen.create.creation.AutoInvestCrea
 import com.galtaria.app.feature.autoinvest.screen.create.creation.ProductPairResolver
 import com.galtaria.app.feature.autoinvest.screen.create.emptyfunds.AutoInvestEmptyFundsViewModel
 import com.galtaria.app.feature.autoinvest.screen.create.frequency.AutoInvestFrequencyViewModel
-import com.galtaria.app.feature.autoinvest.screen.create.input.AutoInvestInputRepository
+import com.galtaria.app.feature.autoinvest.screen.create.input.AutoInvestRepository as AutoInvestInputRepository
 import com.galtaria.app.feature.autoinvest.screen.create.input.AutoInvestInputViewModel
 import com.galtaria.app.feature.autoinvest.screen.create.source.SuspendSource
 import com.galtaria.app.feature.autoinvest.screen.create.success.AutoInvestCreationSuccessViewModel
@@ -37,7 +37,7 @@ val autoInvestModule = module {
     // Common
     factory {
         AutoInvestRepository(
-            preferences = get()
+            client = get()
         )
     }?.apply {
         // One AutoInvestRepository serves all these interfaces; a get() for any of them resolves
@@ -57,10 +57,10 @@ val autoInvestModule = module {
         // Lets consumers ask for ProductPairResolver and receive the creation service repository.
         bind(ProductPairResolver::class)
     }
-    viewModel { DashboardViewModel(get(), get()) }
+    viewModel { DashboardViewModel(get(), get(), get(), get(), get()) }
     viewModel { AutoInvestCreationViewModel(get()) }
     viewModel { AutoInvestFrequencyViewModel(get()) }
-    viewModel { AutoInvestInputViewModel(get(), get()) }
+    viewModel { AutoInvestInputViewModel(get(), get(), get(), get(), get()) }
     // The number of get() calls must match the constructor's dependencies; each is resolved by
     // type from the bindings above or other modules.
     viewModel { AutoInvestConfirmationViewModel(get(), get(), get()) }
@@ -78,11 +78,8 @@ val autoInvestModule = module {
     // Calculator
     viewModel { AutoInvestCalculatorViewModel(get(),get()) }
 
-    // SerialModule: both modules share the same string qualifier
-    factory<SerializersModule>(named(serializersModuleQualifier), ActivityGroupSerializersModule)
+    // SerialModule
+    factory<SerializersModule>(named(androidx.compose.ui.draw.a.c()), ActivityGroupSerializersModule)
 
-    // Registered under the same qualifier and type as the group module; whether both survive
-    // depends on Koin's override rules, so consumers expecting both must be checked when changing
-    // this.
-    factory<SerializersModule>(named(serializersModuleQualifier), ActivityLogSerializersModule)
+    factory<SerializersModule>(named(androidx.compose.ui.draw.a.c()), ActivityLogSerializersModule)
 }
