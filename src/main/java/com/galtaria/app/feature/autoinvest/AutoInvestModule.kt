@@ -63,7 +63,7 @@ val autoInvestModule = module {
     viewModel { AutoInvestInputViewModel(get(), get(), get(), get(), get()) }
     // The number of get() calls must match the constructor's dependencies; each is resolved by
     // type from the bindings above or other modules.
-    viewModel { AutoInvestConfirmationViewModel(get(), get(), get()) }
+    viewModel { AutoInvestConfirmationViewModel(get(), get(), get(), get()) }
     viewModel { AutoInvestCreationSuccessViewModel(get()) }
     viewModel { AutoInvestEmptyFundsViewModel(get(), get()) }
 

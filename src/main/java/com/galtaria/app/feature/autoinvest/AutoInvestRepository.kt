@@ -239,7 +239,7 @@ class AutoInvestRepository(
         creditAccount: String,
         config: AutoInvestConfig,
         priceCondition: AutoInvestPriceCondition?,
-        paymentToken: String,
+        paymentToken: String?,
     ): AutoInvestId {
         val request =
             AutoInvestCreateRequest(

@@ -15,15 +15,15 @@ public class GetServiceFeeCoroutine(private val viewModel: AutoInvestConfirmatio
         // Marks loading first, passing the current value so it can be carried into the loading
         // state.
         viewModel.update { it: State ->
-            it.copy(serviceFee = LoadStateUtils.toLoading(it.serviceFee, true))
+            it.copy(loadState = LoadStateUtils.toLoading(it.loadState, true))
         }
         val result = runCatching {
             // Currencies, config and price condition are read from state at call time, so the fee
             // matches the latest selections.
             viewModel.previewSource.fetchPreview(
-                viewModel.mutableState.value.from.currency().code,
-                viewModel.mutableState.value.to.currency().code,
-                viewModel.mutableState.value.config,
+                viewModel.mutableState.value.debitAccount.code.value,
+                viewModel.mutableState.value.creditAccount.code.value,
+                viewModel.mutableState.value.frequencyConfig,
                 viewModel.mutableState.value.priceCondition,
             )
         }
@@ -31,7 +31,7 @@ public class GetServiceFeeCoroutine(private val viewModel: AutoInvestConfirmatio
         if (result.isSuccess) {
             val fee = result.getOrThrow()
             viewModel.update { currentState: State ->
-                currentState.copy(serviceFee = LoadState.Loaded(fee))
+                currentState.copy(loadState = LoadState.Loaded(fee))
             }
         }
         val error: Throwable? = result.exceptionOrNull()
@@ -40,7 +40,7 @@ public class GetServiceFeeCoroutine(private val viewModel: AutoInvestConfirmatio
             if (error !is CancellationException || error is TimeoutCancellationException) {
                 hw0.b(error, "Error loading AutoInvest service fee: ", "NonFatal", true)
                 viewModel.update { currentState: State ->
-                    currentState.copy(serviceFee = LoadStateUtils.failFrom(currentState.serviceFee, error))
+                    currentState.copy(loadState = LoadStateUtils.failFrom(currentState.loadState, error))
                 }
             }
         }

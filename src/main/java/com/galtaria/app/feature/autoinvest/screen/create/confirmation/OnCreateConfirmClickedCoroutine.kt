@@ -14,10 +14,10 @@ internal suspend fun AutoInvestConfirmationViewModel.onCreateConfirmClickedCorou
         runCatching {
             formState.createAutoInvest(
                 currentState.money,
-                currentState.debitAccount.primary().value,
-                currentState.creditAccount.primary().value,
+                currentState.debitAccount.code.value,
+                currentState.creditAccount.code.value,
                 currentState.frequencyConfig,
-                currentState.priceCondition.value?.condition,
+                currentState.priceCondition,
                 currentState.name,
             )
         }
@@ -28,13 +28,13 @@ internal suspend fun AutoInvestConfirmationViewModel.onCreateConfirmClickedCorou
         // used for creation.
         analytics.trackCustomEvent(
             ClickedOnConfirm(
-                productCode = mutableState.value.creditAccount.primary().value,
+                productCode = mutableState.value.creditAccount.code.value,
                 autoInvestId = autoInvestId.value,
                 isConfirmed = true,
             )
         )
         // The Created effect is sent only after the success event has been tracked.
-        sendEffect(AutoInvestConfirmationViewModel.Effect.Created(mutableState.value.creditAccount, autoInvestId))
+        sendEffect(AutoInvestConfirmationViewModel.Effect.CreationSuccess(mutableState.value.creditAccount, autoInvestId))
     } else
         // Plain cancellations are ignored, timeouts are reported like any other failure
         result.exceptionOrNull()?.takeIf { it !is CancellationException || it is TimeoutCancellationException }?.let {
@@ -43,7 +43,7 @@ internal suspend fun AutoInvestConfirmationViewModel.onCreateConfirmClickedCorou
             hw0.b(it, "Error creating AutoInvest: ", "NonFatal", true)
             analytics.trackCustomEvent(
                 ClickedOnConfirm(
-                    productCode = mutableState.value.creditAccount.primary().value,
+                    productCode = mutableState.value.creditAccount.code.value,
                     isConfirmed = false,
                     autoInvestId = null,
                 )
