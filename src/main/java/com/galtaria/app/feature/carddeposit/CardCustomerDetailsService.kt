@@ -18,7 +18,7 @@ internal class CardCustomerDetailsService(
      * Builds the billing address and profile inputs. A failing profile load is reported and
      * only leaves those fields empty.
      */
-    suspend fun loadCustomer(logTag: String): CardTokenizationCustomer {
+    suspend fun fetchCustomer(logTag: String): CardTokenizationCustomer {
         // Catches every failure, including cancellation, so a failing profile load never aborts
         // the call; the checks below decide what gets reported.
         val profileResult = runCatching { profileService.getProfile() }
@@ -40,7 +40,7 @@ internal class CardCustomerDetailsService(
                 country = addressCountry,
                 zip = addressZip,
                 state = address.administrativeArea,
-                locality = address.locality.takeUnless { it.isNullOrBlank() },
+                city = address.locality.takeUnless { it.isNullOrBlank() },
                 street = address.streetName.takeUnless { it.isNullOrBlank() },
                 phone = profile?.details?.phoneNumber,
             )
@@ -48,8 +48,8 @@ internal class CardCustomerDetailsService(
             null
         }
         return CardTokenizationCustomer(
-            billingAddress = billingAddress,
-            billingInfo = profile?.let { resolveBillingInfo(it) },
+            billingDetails = billingAddress,
+            profile = profile?.let { resolveBillingInfo(it) },
         )
     }
 

@@ -5,10 +5,9 @@ internal interface CardTokenizationService {
     /**
      * The default is false, never null, unless an implementation overrides it.
      */
-    val isAvailable: Boolean?
-        get() = false
+    fun isAvailable(): Boolean = false
 
-    suspend fun requestToken(request: CardTokenizationRequest): CardTokenizationResult?
+    suspend fun requestToken(token: String, production: Boolean): CardTokenizationResult?
 
-    suspend fun requestProductToken(productCode: String, stored: Boolean): CardTokenizationResult
+    suspend fun tokenize(request: CardTokenizationRequest): CardDepositResult
 }

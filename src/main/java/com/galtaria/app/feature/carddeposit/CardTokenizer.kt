@@ -1,10 +1,11 @@
 package com.galtaria.app.feature.carddeposit
 
+import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.carddeposit.model.CardDepositSource
 import com.galtaria.app.feature.carddeposit.model.CardPaymentProvider
 
-class CardTokenizer(
+internal class CardTokenizer(
     private val gatewayFactory: (CardPaymentProvider) -> CardTokenizationService,
     private val cardMinter: SavedCardTokenMintingService,
     private val paymentRepository: CardCustomerDetailsService,
@@ -26,13 +27,13 @@ class CardTokenizer(
             is CardDepositResult.Success -> {
                 CardDepositState.ReadyState(
                     CardDepositSource.CreditCard.NewCard(
-                        accountId = source.accountId ?: "",
-                        currencyCode = source.currencyCode,
-                        expiry = source.expiry,
-                        cardId = source.cardId,
-                        zipCode = source.zipCode,
-                        fenretiaToken = result.token,
-                        customer = source.customer
+                        issuerCountryCode = source.issuerCountryCode ?: "",
+                        cardTitle = source.cardTitle,
+                        cardSubtitle = source.cardSubtitle,
+                        cardScheme = source.cardScheme,
+                        last4Digits = source.last4Digits,
+                        token = result.token,
+                        holderName = source.holderName
                     )
                 )
             }
@@ -62,22 +63,22 @@ class CardTokenizer(
                 correlationId = null
             )
             val message = exception.message
-            logWarning(reference + "(savedCardCvv): " + message, null, exception)
+            hw0.b(exception, reference + "(savedCardCvv): " + message, null, false)
             return CardDepositState.FailedState(message = message, error = exception, errorKind = kind)
         } else {
             val customer = paymentRepository.fetchCustomer(reference)
 
-            val currencyCode = amount.currency.asset.code
+            val currencyCode = amount.currency.code.value
             // Minting failures are caught here, so an exception from the minter becomes a failed
             // state rather than escaping.
-            val mintResult = runCatching { cardMinter.mint(source.card.cardId, currencyCode) }
-            checkResult(mintResult)
+            val mintResult = runCatching { cardMinter.mint(transactionToken = source.paymentCard.cardId, cardCurrency = currencyCode) }
+            hw0.d(mintResult)
             val error = mintResult.exceptionOrNull()
 
             if (error != null) {
                 val message = error.message
                 val mintException = FenreTiaMintException(message = message, cause = error)
-                logError(mintException, reference + "(mint): ", null, false)
+                hw0.b(mintException, reference + "(mint): ", null, false)
                 return CardDepositState.FailedState(
                     message = error.message,
                     error = mintException,
@@ -85,14 +86,14 @@ class CardTokenizer(
                 )
             }
             // getOrThrow cannot throw here, because the failure case has already returned above.
-            val request = CardTokenizationRequest.SavedCardForm(amount, mintResult.getOrThrow(), source.cvv, customer)
+            val request = CardTokenizationRequest.SavedCardForm(amount, mintResult.getOrThrow(), source.cardScheme, customer)
 
             return when (val result = gateway.tokenize(request)) {
                 is CardDepositResult.Success -> CardDepositState.ReadyState(
                     CardDepositSource.CreditCard.ExistingCard(
-                        card = source.card,
+                        paymentCard = source.paymentCard,
                         cvv = null,
-                        fenretiaToken = result.token
+                        token = result.token
                     )
                 )
 
@@ -126,12 +127,12 @@ class CardTokenizer(
                 FenreTiaErrorKind.ThreeDsTimeout,
                 FenreTiaErrorKind.InvalidCardDetails,
                 FenreTiaErrorKind.Network -> {
-                    logWarning(reference + "(tokenize): " + failure.message, null, exception)
+                    hw0.b(exception, reference + "(tokenize): " + failure.message, null, false)
                 }
 
                 FenreTiaErrorKind.NotAuthorized,
                 FenreTiaErrorKind.Generic -> {
-                    logError(exception, reference + "(tokenize): ", null, false)
+                    hw0.b(exception, reference + "(tokenize): ", null, false)
                 }
             }
 

@@ -13,4 +13,10 @@ enum class FenreTiaErrorKind {
     NotAuthorized,
     Network,
     Generic,
+    ;
+
+    companion object {
+        /** The kind named by the failure's code label; any other label is Generic. */
+        fun fromCode(codeLabel: String?): FenreTiaErrorKind = entries.firstOrNull { it.name == codeLabel } ?: Generic
+    }
 }

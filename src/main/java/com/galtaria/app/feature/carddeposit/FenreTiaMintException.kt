@@ -3,9 +3,9 @@ package com.galtaria.app.feature.carddeposit
 import com.galtaria.app.common.ErrorLogTagsProvider
 
 class FenreTiaMintException(
-    reason: String,
+    message: String?,
     cause: Throwable,
-) : Exception(reason, cause), ErrorLogTagsProvider {
+) : Exception(message, cause), ErrorLogTagsProvider {
 
     /**
      * The tags are constant: every mint failure is reported as Generic at the saved_card_mint

@@ -1,0 +1,18 @@
+package com.galtaria.app.feature.carddeposit
+
+import com.galtaria.app.common.ErrorLogTagsProvider
+
+/**
+ * A card payment failure reported by the payment provider: its code, kind and correlation id.
+ */
+class CardPaymentException(
+    val status: String?,
+    message: String?,
+    val kind: FenreTiaErrorKind,
+    val correlationId: String?,
+) : Exception(message), ErrorLogTagsProvider {
+
+    override val errorLogTags: Map<String, String> get() {
+        return mapOf("fenretia.error_kind" to kind.name)
+    }
+}
