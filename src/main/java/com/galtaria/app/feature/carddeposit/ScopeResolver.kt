@@ -12,5 +12,5 @@ internal class ScopeResolver(
      * registered in this scope, or the get call fails.
      */
     override fun invoke(provider: CardPaymentProvider): CardTokenizationService =
-        scope.get(qualifier = provider.tokenizerQualifier(), parameters = null)
+        scope.get(qualifier = cardTokenizationQualifier(provider), parameters = null)
 }
