@@ -11,7 +11,7 @@ import kotlin.uuid.Uuid
  * Tokenizes a quote card form with FenreTia under a handle made of the user id
  * and a random id, and returns that handle.
  */
-class QuoteTokenizer(
+internal class QuoteTokenizer(
     private val gatewayProvider: ScopeResolver,
     private val sessionProvider: CommonPreferences,
 ) {
@@ -37,9 +37,9 @@ class QuoteTokenizer(
             is CardDepositResult.Success -> quoteHandle
             is CardDepositResult.Failure -> {
                 val exception = CardPaymentException(
-                    code = result.code,
-                    reason = "Quote handle tokenize failed: ${result.message}",
-                    errorKind = FenreTiaErrorKind.fromCode(result.code),
+                    status = result.code,
+                    message = "Quote handle tokenize failed: ${result.message}",
+                    kind = FenreTiaErrorKind.fromCode(result.code),
                     correlationId = result.correlationId,
                     stage = "quote_handle",
                 )
