@@ -5,9 +5,9 @@ import org.koin.core.definition.Definition
 /**
  * Both dependencies are resolved by name from the container when the service is first requested.
  */
-val cardCustomerDetailsServiceDefinition: Definition<CardCustomerDetailsService> = {
+internal val cardCustomerDetailsServiceDefinition: Definition<CardCustomerDetailsService> = {
     CardCustomerDetailsService(
         profileService = get(),
-        preferences = get(),
+        commonPreferences = get(),
     )
 }
