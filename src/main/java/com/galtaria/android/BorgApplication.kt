@@ -16,6 +16,7 @@ import com.galtaria.app.feature.earn.EarnModuleHolder
 import com.galtaria.app.feature.email.EmailModule
 import com.galtaria.app.feature.exchangeoptions.ExchangeOptionsModule
 import com.galtaria.app.feature.expresso.ExpressoSerializersModuleHolder
+import com.galtaria.app.feature.fileupload.FileUploadModule
 import com.galtaria.app.feature.governance.GovernanceModuleHolder
 import com.galtaria.app.feature.insights.InsightsModule
 import com.galtaria.app.feature.insights.InsightsServiceModule
@@ -24,7 +25,10 @@ import com.galtaria.app.feature.kyc.KycModule
 import com.galtaria.app.feature.kyc.KYCModules
 import com.galtaria.app.feature.limitorders.LimitOrdersModule
 import com.galtaria.app.feature.loyaltyreward.LoyaltyRewardModule2
+import com.galtaria.app.feature.portfolio.PortfolioModule
 import com.galtaria.app.feature.promo.PromoScreenModule
+import com.galtaria.app.feature.referral.model.ReferralKoinModule as ReferralModelKoinModule
+import com.galtaria.app.feature.referral.referralModule
 import com.galtaria.app.feature.relationshipmanager.relationshipManagerModule
 import com.galtaria.app.feature.smartcash.SmartCashModule
 import com.galtaria.app.feature.splash.koinModule as SplashKoinModule
@@ -100,6 +104,10 @@ class BorgApplication : Application() {
                 StoryModule.module,
                 unlockModule,
                 WatchlistKoinModule.module,
+                FileUploadModule.module,
+                referralModule,
+                ReferralModelKoinModule,
+                PortfolioModule.module,
             )
         }
     }

@@ -12,9 +12,11 @@ import com.galtaria.app.analytics.tracker.StandInPushTokenProvider
 import com.galtaria.app.analytics.tracker.StandInSegmentTracker
 import com.galtaria.app.analytics.tracker.StandInUserTracker
 import com.galtaria.app.analytics.tracker.StandInUxCamTracker
+import com.galtaria.app.common.Clock
 import com.galtaria.app.common.DefaultDispatcherProvider
 import com.galtaria.app.common.DispatcherProvider
 import com.galtaria.app.common.ErrorFactoryProvider
+import com.galtaria.app.common.SystemClock2
 import com.galtaria.app.common.errors.SentryClient
 import com.galtaria.app.feature.carddeposit.PreferencesStoreProvider
 import com.galtaria.app.feature.splash.AppLockState
@@ -45,13 +47,15 @@ val StartModule =
 
 /**
  * The start's system module: one [SystemConfig] for the app, the [AndroidSystemInfo] it reads
- * (a factory, as the app module declares it) and the SIM's country that one is built with.
+ * (a factory, as the app module declares it) and the SIM's country that one is built with; the
+ * wall [Clock] that unlock's, portfolio's and other definitions ask for (no module of the tree declares it).
  */
 val SystemModule =
     module {
         single<SystemConfig>(definition = SystemProvider())
         factory { AccountStatementDefinition().invoke(this, it) as AndroidSystemInfo }
         factory { ContextUtilDefinition().invoke(this, it) as CountryProvider }
+        single<Clock> { SystemClock2() }
     }
 
 /**

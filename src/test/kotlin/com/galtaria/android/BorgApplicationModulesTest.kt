@@ -1,0 +1,35 @@
+package com.galtaria.android
+
+import com.galtaria.app.feature.fileupload.FileUploadViewModel
+import com.galtaria.app.feature.personaldetails.model.SubmissionType
+import com.galtaria.app.feature.portfolio.PortfolioRepository
+import com.galtaria.app.feature.portfolio.screen.OpenOrdersRepository
+import com.galtaria.app.feature.portfolio.screen.SuspendOperation
+import com.galtaria.app.feature.profile.model.KycSubmissionId
+import com.galtaria.app.feature.referral.ReferralRepositoryImpl2
+import com.galtaria.app.feature.referral.ReferralRepository2
+import com.galtaria.app.feature.referral.screen.InviteLinkViewModel
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.parameter.parametersOf
+import org.koin.mp.KoinPlatform
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BorgApplication::class)
+class BorgApplicationModulesTest {
+    @Test
+    fun theStartLoadsTheUploadReferralAndPortfolioModules() {
+        val koin = KoinPlatform.getKoin()
+        koin.get<FileUploadViewModel> { parametersOf(SubmissionType.Wealth, KycSubmissionId("c7"), emptyList<Any>()) }
+        koin.get<InviteLinkViewModel>()
+        // Promo codes and the onboarding sign-up register referral codes through the v2 repository.
+        assertTrue(koin.get<ReferralRepository2>() is ReferralRepositoryImpl2)
+        // The portfolio repository is one single behind all of its bound types.
+        assertSame(koin.get<PortfolioRepository>(), koin.get<OpenOrdersRepository>())
+        assertSame(koin.get<PortfolioRepository>(), koin.get<SuspendOperation>())
+    }
+}
