@@ -16,6 +16,8 @@ import com.galtaria.app.common.Clock
 import com.galtaria.app.common.DefaultDispatcherProvider
 import com.galtaria.app.common.DispatcherProvider
 import com.galtaria.app.common.ErrorFactoryProvider
+import com.galtaria.app.common.ServiceDefinition
+import com.galtaria.app.common.SuspendAction
 import com.galtaria.app.common.SystemClock2
 import com.galtaria.app.common.errors.SentryClient
 import com.galtaria.app.feature.carddeposit.PreferencesStoreProvider
@@ -48,7 +50,9 @@ val StartModule =
 /**
  * The start's system module: one [SystemConfig] for the app, the [AndroidSystemInfo] it reads
  * (a factory, as the app module declares it) and the SIM's country that one is built with; the
- * wall [Clock] that unlock's, portfolio's and other definitions ask for (no module of the tree declares it).
+ * wall [Clock] that unlock's, portfolio's and other definitions ask for (no module of the tree declares it);
+ * the one in-app review [SuspendAction] (`CommonModules`, out, binds it as `SuspendActionExecutor`, declared
+ * nowhere: the review manager its `ServiceDefinition` builds).
  */
 val SystemModule =
     module {
@@ -56,6 +60,7 @@ val SystemModule =
         factory { AccountStatementDefinition().invoke(this, it) as AndroidSystemInfo }
         factory { ContextUtilDefinition().invoke(this, it) as CountryProvider }
         single<Clock> { SystemClock2() }
+        single<SuspendAction>(definition = ServiceDefinition())
     }
 
 /**

@@ -1,6 +1,7 @@
 package com.galtaria.android
 
 import com.galtaria.app.feature.fileupload.FileUploadViewModel
+import com.galtaria.app.feature.portfolio.InAppReviewChecker
 import com.galtaria.app.feature.personaldetails.model.SubmissionType
 import com.galtaria.app.feature.portfolio.PortfolioRepository
 import com.galtaria.app.feature.portfolio.screen.OpenOrdersRepository
@@ -31,5 +32,7 @@ class BorgApplicationModulesTest {
         // The portfolio repository is one single behind all of its bound types.
         assertSame(koin.get<PortfolioRepository>(), koin.get<OpenOrdersRepository>())
         assertSame(koin.get<PortfolioRepository>(), koin.get<SuspendOperation>())
+        // The widget's review manager asks for the start's clock and in-app review action.
+        assertSame(koin.get<InAppReviewChecker>(), koin.get<InAppReviewChecker>())
     }
 }
