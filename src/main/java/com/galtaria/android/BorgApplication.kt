@@ -17,6 +17,7 @@ import com.galtaria.app.feature.earn.EarnModuleHolder
 import com.galtaria.app.feature.email.EmailModule
 import com.galtaria.app.feature.exchangeoptions.ExchangeOptionsModule
 import com.galtaria.app.feature.expresso.ExpressoSerializersModuleHolder
+import com.galtaria.app.feature.fileupload.FileUploadModule
 import com.galtaria.app.feature.governance.GovernanceModuleHolder
 import com.galtaria.app.feature.insights.InsightsModule
 import com.galtaria.app.feature.insights.InsightsServiceModule
@@ -25,7 +26,10 @@ import com.galtaria.app.feature.kyc.KycModule
 import com.galtaria.app.feature.kyc.KYCModules
 import com.galtaria.app.feature.limitorders.LimitOrdersModule
 import com.galtaria.app.feature.loyaltyreward.LoyaltyRewardModule2
+import com.galtaria.app.feature.portfolio.PortfolioModule
 import com.galtaria.app.feature.promo.PromoScreenModule
+import com.galtaria.app.feature.referral.model.ReferralKoinModule as ReferralModelKoinModule
+import com.galtaria.app.feature.referral.referralModule
 import com.galtaria.app.feature.relationshipmanager.relationshipManagerModule
 import com.galtaria.app.feature.signout.signOutModule
 import com.galtaria.app.feature.smartcash.SmartCashModule
@@ -111,6 +115,10 @@ class BorgApplication : Application() {
                 StoryModule.module,
                 unlockModule,
                 WatchlistKoinModule.module,
+                FileUploadModule.module,
+                referralModule,
+                ReferralModelKoinModule,
+                PortfolioModule.module,
             )
         }
     }

@@ -16,12 +16,16 @@ import com.galtaria.app.analytics.tracker.StandInPushTokenProvider
 import com.galtaria.app.analytics.tracker.StandInSegmentTracker
 import com.galtaria.app.analytics.tracker.StandInUserTracker
 import com.galtaria.app.analytics.tracker.StandInUxCamTracker
+import com.galtaria.app.common.Clock
 import com.galtaria.app.common.DefaultDispatcherProvider
 import com.galtaria.app.common.DispatcherProvider
 import com.galtaria.app.common.EmptyFactory
 import com.galtaria.app.common.ErrorFactoryProvider
 import com.galtaria.app.common.EventLogger
+import com.galtaria.app.common.ServiceDefinition
 import com.galtaria.app.common.StateContainer
+import com.galtaria.app.common.SuspendAction
+import com.galtaria.app.common.SystemClock2
 import com.galtaria.app.common.errors.SentryClient
 import com.galtaria.app.feature.carddeposit.PreferencesStoreProvider
 import com.galtaria.app.feature.signout.SignOutServiceFactory
@@ -70,7 +74,10 @@ val StartModule =
 /**
  * The start's system module: one [SystemConfig] for the app, the [AndroidSystemInfo] it reads
  * (a factory, as the app module declares it) and the SIM's country that one is built with; the
- * clipboard writer the copy actions log through ([EventLogger]) over the system's clipboard.
+ * clipboard writer the copy actions log through ([EventLogger]) over the system's clipboard; the
+ * wall [Clock] that unlock's, portfolio's and other definitions ask for (no module of the tree declares it);
+ * the one in-app review [SuspendAction] (`CommonModules`, out, binds it as `SuspendActionExecutor`, declared
+ * nowhere: the review manager its `ServiceDefinition` builds).
  */
 val SystemModule =
     module {
@@ -79,6 +86,8 @@ val SystemModule =
         factory { ContextUtilDefinition().invoke(this, it) as CountryProvider }
         factory { get<Context>().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager }
         factory { ClipboardDefinition().invoke(this, it) as EventLogger } binds arrayOf(ClipboardWriter::class)
+        single<Clock> { SystemClock2() }
+        single<SuspendAction>(definition = ServiceDefinition())
     }
 
 /**
