@@ -25,7 +25,9 @@ import com.galtaria.app.feature.kyc.KycKoinModule
 import com.galtaria.app.feature.kyc.KycModule
 import com.galtaria.app.feature.kyc.KYCModules
 import com.galtaria.app.feature.limitorders.LimitOrdersModule
+import com.galtaria.app.feature.loyaltyreward.LoyaltyRewardModule
 import com.galtaria.app.feature.loyaltyreward.LoyaltyRewardModule2
+import com.galtaria.app.feature.perps.perpsModule
 import com.galtaria.app.feature.portfolio.PortfolioModule
 import com.galtaria.app.feature.promo.PromoScreenModule
 import com.galtaria.app.feature.referral.model.ReferralKoinModule as ReferralModelKoinModule
@@ -119,6 +121,8 @@ class BorgApplication : Application() {
                 referralModule,
                 ReferralModelKoinModule,
                 PortfolioModule.module,
+                LoyaltyRewardModule.module,
+                perpsModule,
             )
         }
     }

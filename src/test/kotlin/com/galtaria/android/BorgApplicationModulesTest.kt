@@ -1,6 +1,9 @@
 package com.galtaria.android
 
 import com.galtaria.app.feature.fileupload.FileUploadViewModel
+import com.galtaria.app.feature.loyaltyreward.screen.ClaimEligibilityViewModel
+import com.galtaria.app.feature.perps.PerpsRepositoryApi
+import com.galtaria.app.feature.perps.data.PerpsDataSource
 import com.galtaria.app.feature.portfolio.InAppReviewChecker
 import com.galtaria.app.feature.personaldetails.model.SubmissionType
 import com.galtaria.app.feature.portfolio.PortfolioRepository
@@ -34,5 +37,14 @@ class BorgApplicationModulesTest {
         assertSame(koin.get<PortfolioRepository>(), koin.get<SuspendOperation>())
         // The widget's review manager asks for the start's clock and in-app review action.
         assertSame(koin.get<InAppReviewChecker>(), koin.get<InAppReviewChecker>())
+    }
+
+    @Test
+    fun theStartLoadsTheLoyaltyRewardAndPerpsModules() {
+        val koin = KoinPlatform.getKoin()
+        koin.get<ClaimEligibilityViewModel>()
+        // The perps repositories share the one data source single.
+        koin.get<PerpsRepositoryApi>()
+        assertSame(koin.get<PerpsDataSource>(), koin.get<PerpsDataSource>())
     }
 }
