@@ -10,7 +10,13 @@ import com.galtaria.app.feature.loyaltyrank.api.LoyaltyScoreInfoResponse
 import com.galtaria.app.feature.loyaltyrank.api.PortfolioCashbackResponse
 import com.galtaria.app.feature.loyaltyrank.api.ShareRankResponse
 import com.galtaria.app.feature.loyaltyrank.image.ImageFetcher
+import com.galtaria.app.feature.loyalty.model.LoyaltyOverview
 import com.galtaria.app.feature.loyaltyrank.model.LoyaltyCategory
+import com.galtaria.app.feature.loyaltyrank.model.LoyaltyRankRefresh
+import com.galtaria.app.feature.loyaltyrank.model.LoyaltyRanks
+import com.galtaria.app.feature.loyaltyrank.model.LoyaltyRanksCard
+import com.galtaria.app.feature.loyaltyrank.model.LoyaltyScoreInfo
+import com.galtaria.app.feature.loyaltyrank.model.PortfolioCashbackData
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
 import com.galtaria.app.network.model.response.ApiResponse
@@ -27,7 +33,7 @@ class LoyaltyRankRepositoryImpl(
     private val dataSource: CommonPreferences
 ) : LoyaltyRankRepository {
 
-    override suspend fun refreshRank(): RefreshRankResponseDomain {
+    override suspend fun refreshRank(): LoyaltyRankRefresh {
         // A POST with a Unit body, so the server recomputes the rank instead of the app reading
         // it.
         val response: ApiResponse<LoyaltyRankRefreshResponse> = Api.requestWithBody(
@@ -44,7 +50,7 @@ class LoyaltyRankRepositoryImpl(
         // Any failure from the request propagates to the caller; no fallback value is returned.
         return response.data.toDomain()
     }
-    override suspend fun getPortfolioCashback(): PortfolioCashbackResponseDomain {
+    override suspend fun getPortfolioCashback(): PortfolioCashbackData {
         val response: ApiResponse<PortfolioCashbackResponse> = Api.request(
             HttpMethod.Get,
             "/v2/loyalty/cashback",
@@ -63,7 +69,7 @@ class LoyaltyRankRepositoryImpl(
     }
 
 
-    override suspend fun getScoreInfo(): LoyaltyScoreInfoDomain {
+    override suspend fun getScoreInfo(): LoyaltyScoreInfo {
         val response: ApiResponse<LoyaltyScoreInfoResponse> = Api.request(
             HttpMethod.Get,
             "/v2/loyalty/score/info",
@@ -80,11 +86,11 @@ class LoyaltyRankRepositoryImpl(
         return response.data.toDomain()
     }
 
-    override suspend fun getOverview(currencies: List<Currency>): LoyaltyOverviewDomain {
+    override suspend fun getOverview(categories: List<com.galtaria.app.feature.loyalty.model.LoyaltyCategory>): LoyaltyOverview {
         // The query parameters are built in a suspending block before the request is sent
         val queryParams = l0.a {
             mapOf(
-                "currencies" to currencies.map { it.symbol }
+                "currencies" to categories.map { it.value }
                     .joinToString(",")
             )
         }
@@ -105,7 +111,7 @@ class LoyaltyRankRepositoryImpl(
         return response.data.toDomain()
     }
 
-    override suspend fun getRanks(): LoyaltyRanksDomain {
+    override suspend fun getRanks(): LoyaltyRanks {
         val response: ApiResponse<LoyaltyRanksResponse> = Api.request(
             HttpMethod.Get,
             "/v2/loyalty/ranks",
@@ -122,7 +128,7 @@ class LoyaltyRankRepositoryImpl(
         return response.data.toDomain()
     }
 
-    override suspend fun shareRank(): ShareRankDomain {
+    override suspend fun shareRank(): Comparable<*> {
         val response: ApiResponse<ShareRankResponse> = Api.request(
             HttpMethod.Get,
             "/v2/loyalty/ranks/share",
@@ -142,12 +148,12 @@ class LoyaltyRankRepositoryImpl(
         // cached image and the result comes from the download, not the response.
         return imageCache.downloadImageToCache(
             fileName = "share_rank_image.png",
-            imageUrl = imageUrl
+            url = imageUrl
         )
 
     }
 
-    override suspend fun getRanksCard(category: LoyaltyCategory): LoyaltyRanksCardDomain {
+    override suspend fun getRanksCard(category: LoyaltyCategory): LoyaltyRanksCard {
         // The category value goes in as the "type" query parameter.
         val queryParams = l0.b("type" to category.value)
         val response: ApiResponse<LoyaltyRanksCardResponse> = Api.request(

@@ -31,16 +31,16 @@ internal data class LoyaltyRankResponse(
      * The numeric id is resolved through AccountTier.fromId.
      */
     suspend fun toDomain(): LoyaltyRank = LoyaltyRank(
-        id = AccountTier.fromId(id),
+        rankType = AccountTier.fromId(id),
         title = title,
         description = description,
         badgeUrl = UrlImage(url = badge_url),
         value = value,
         benefits = benefits.map { it.toDomain() },
         perks = perks.map { it.toDomain() },
-        pointsThreshold = Decimal(value = points_threshold),
-        missingPoints = points_remaining?.let(::Decimal),
-        missingAmountToBuy = amount_to_buy?.toDomain(),
-        missingAmountToLock = amount_to_lock?.toDomain(),
+        pointsThreshold = Decimal(points_threshold),
+        pointsRemaining = points_remaining?.let(::Decimal),
+        amountToBuy = amount_to_buy?.toDomain(),
+        amountToLock = amount_to_lock?.toDomain(),
     )
 }

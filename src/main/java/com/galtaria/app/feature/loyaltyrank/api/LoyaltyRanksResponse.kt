@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.loyaltyrank.api
 
-import com.galtaria.app.common.model.AccountTier.Companion.toAccountTier
+import com.galtaria.app.common.model.AccountTier
 import com.galtaria.app.feature.loyaltyrank.model.LoyaltyRanks
 import kotlinx.serialization.Serializable
 
@@ -25,9 +25,9 @@ internal data class LoyaltyRanksResponse(
             title = title,
             description = description,
             ranks = ranks.map { it.toDomain() },
-            currentAccountTier = current_rank_id.toAccountTier(),
+            currentRankType = AccountTier.fromId(current_rank_id),
             currentScore = current_score,
-            nextAccountTier = next_rank_id?.toAccountTier(),
+            nextRankType = next_rank_id?.let(AccountTier::fromId),
         )
     }
 }

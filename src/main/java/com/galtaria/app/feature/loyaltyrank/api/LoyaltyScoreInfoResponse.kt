@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable
  * ones, must be present in the payload or decoding fails.
  */
 @Serializable
-data class LoyaltyScoreInfoResponse(
+internal data class LoyaltyScoreInfoResponse(
   val score: Double,
   val title: String,
   val previous_threshold: Double?,
@@ -47,7 +47,7 @@ data class LoyaltyScoreInfoResponse(
     badgeUrl = UrlImage(badge_url),
     components = components.map { it.toDomain() },
     commonQuestions = common_questions?.toDomain(),
-    rank = rank_id?.let { AccountTier.fromId(it) },
+    rankType = rank_id?.let { AccountTier.fromId(it) },
     nextRankTitle = next_rank_title,
     borgHolderRank = borg_holder_rank?.let { Decimal(it) },
     nextCashbackPayoutAt = next_cashback_payout_at?.let { Instant.parse(it) },

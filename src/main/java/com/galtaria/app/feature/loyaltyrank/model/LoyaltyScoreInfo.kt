@@ -28,7 +28,7 @@ data class LoyaltyScoreInfo(
     val cashbackPayoutIntervalDays: Int,
     @JvmField val target: LoyaltyTarget?,
     val amountToLockForNextThreshold: Money?,
-    @JvmField val cashbackPerkValue: Money? = null,
+    @JvmField val cashbackPerkValue: String? = null,
     @JvmField val lastCashbackPayoutValue: Money? = null,
     @JvmField val totalCashbackPayoutValue: Money? = null,
 ) {
