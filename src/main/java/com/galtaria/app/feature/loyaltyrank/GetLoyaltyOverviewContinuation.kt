@@ -5,7 +5,7 @@ import com.galtaria.app.network.HeadersBuilder
 
 // Adds the quote currency and one "type" entry per requested loyalty category.
 suspend fun HeadersBuilder.getLoyaltyOverview(
-    repository: LoyaltyRankRepository,
+    repository: LoyaltyRankRepositoryImpl,
     loyaltyTypes: List<LoyaltyCategory>,
 ) {
     // Suspends until the profile loads, so the currency is always added before any type entry.
@@ -14,6 +14,6 @@ suspend fun HeadersBuilder.getLoyaltyOverview(
     // Repeats the "type" key once per category, so several values share one name; an empty list
     // adds none.
     loyaltyTypes.forEach {
-        add("type", it.type)
+        add("type", it.value)
     }
 }

@@ -30,7 +30,7 @@ import io.ktor.util.reflect.typeInfo
  */
 class LoyaltyRankRepositoryImpl(
     private val imageCache: ImageFetcher,
-    private val dataSource: CommonPreferences
+    internal val dataSource: CommonPreferences
 ) : LoyaltyRankRepository {
 
     override suspend fun refreshRank(): LoyaltyRankRefresh {
@@ -88,12 +88,7 @@ class LoyaltyRankRepositoryImpl(
 
     override suspend fun getOverview(categories: List<com.galtaria.app.feature.loyalty.model.LoyaltyCategory>): LoyaltyOverview {
         // The query parameters are built in a suspending block before the request is sent
-        val queryParams = l0.a {
-            mapOf(
-                "currencies" to categories.map { it.value }
-                    .joinToString(",")
-            )
-        }
+        val queryParams = l0.a { getLoyaltyOverview(this@LoyaltyRankRepositoryImpl, categories) }
         // The query parameters built above are the only difference from the other GET calls here.
         val response: ApiResponse<LoyaltyOverviewResponse> = Api.request(
             HttpMethod.Get,

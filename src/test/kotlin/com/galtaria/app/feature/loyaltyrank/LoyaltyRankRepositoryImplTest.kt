@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.loyaltyrank
 
 import com.galtaria.app.common.SuspendingOperation
+import com.galtaria.app.common.model.CurrencyCode
 import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.feature.loyalty.model.LoyaltyCategory
 import com.galtaria.app.network.NetworkPlugins
@@ -38,11 +39,11 @@ class LoyaltyRankRepositoryImplTest {
 
     private inline fun <reified T> proxy(): T =
         java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, _ ->
-            if (m.name == "getSystemInfo") info else null
+            when (m.name) { "getSystemInfo" -> info; "loadProfile" -> CurrencyCode("EUR"); else -> null }
         } as T
 
     @Test
-    fun theOverviewAsksForTheGivenCategoriesAndDecodesTheSectionsSent() = runBlocking<Unit> {
+    fun theOverviewAsksForEachCategoryInTheProfileCurrencyAndDecodesTheSectionsSent() = runBlocking<Unit> {
         val config = MockEnvironmentConfig(FeatureMode.Mocked, webServerConfig = MockEnvironmentConfig.parseLegacyResponses(
             "GET/v2/loyalty/overview => overview"))
         startKoin {
@@ -63,7 +64,8 @@ class LoyaltyRankRepositoryImplTest {
             val result = LoyaltyRankRepositoryImpl(proxy(), proxy())
                 .getOverview(listOf(LoyaltyCategory.Referrals, LoyaltyCategory.Governance))
             val request = (NetworkPlugins.getOrCreateKtorClient().engine as MockEngine).requestHistory.last()
-            assertEquals("referrals,governance", request.url.parameters["currencies"])
+            assertEquals("EUR", request.url.parameters["quote-currency"])
+            assertEquals(listOf("referrals", "governance"), request.url.parameters.getAll("type"))
             assertEquals(3, result.referrals?.referredCount)
             assertEquals(0, Decimal(12.5).compareTo(result.governance!!.votingPower))
             assertNull(result.score)
