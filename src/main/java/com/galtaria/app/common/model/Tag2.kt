@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * string.
  */
 @Serializable
-internal data class Tag(
+data class Tag(
   val text: String,
 )

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.loyaltyrank.model
 
 import com.galtaria.app.common.model.Decimal
-import com.galtaria.app.common.model.Tag2
+import com.galtaria.app.common.model.Tag
 import com.galtaria.app.common.model.UrlImage
 import kotlinx.serialization.Serializable
 
@@ -16,7 +16,7 @@ sealed class CalculationDetails {
 
         val scoreSubtotal: Decimal,
         val calculationComponents: List<CalculationComponent>,
-        val tag: Tag2?,
+        val tag: Tag?,
     ) : CalculationDetails()
 
 
@@ -28,7 +28,7 @@ sealed class CalculationDetails {
 
         val scoreSubtotal: Decimal,
         val calculationComponents: List<CalculationComponent>,
-        val tag: Tag2?,
+        val tag: Tag?,
     ) : CalculationDetails()
 
     /**
@@ -42,7 +42,7 @@ sealed class CalculationDetails {
 
         val scoreSubtotal: Decimal,
         val calculationComponents: List<CalculationComponent>,
-        val tag: Tag2?,
+        val tag: Tag?,
 
         val multiplier: Decimal,
     ) : CalculationDetails()
