@@ -13,7 +13,7 @@ internal data class LoyaltyScoreShareBadgeResponse(
      * A missing image list stays null instead of empty, so callers can tell absent from none.
      */
     fun toDomain(): LoyaltyScoreShareBadgeData = LoyaltyScoreShareBadgeData(
-        images = images_to_share?.map { it.toDomain() },
-        defaultMessageText = default_message_text,
+        imagesToShare = images_to_share?.map { it.toDomain() },
+        messageText = default_message_text,
     )
 }
