@@ -1,9 +1,8 @@
 package com.galtaria.app.feature.sendcrypto.api
 
+import androidx.compose.material3.internal.c2
+import androidx.media3.common.n
 import com.galtaria.app.common.model.Decimal
-import com.galtaria.app.feature.depositcrypto.model.BlockchainNetwork
-import com.galtaria.app.feature.depositcrypto.model.BlockchainProtocol
-import com.galtaria.app.feature.depositcrypto.model.ExternalWalletAddress
 import com.galtaria.app.feature.sendcrypto.model.Allowance
 import com.galtaria.app.feature.sendcrypto.model.BlockchainNetworkInfo
 import com.galtaria.app.feature.sendcrypto.model.CryptoNetworkFee
@@ -15,11 +14,7 @@ import com.galtaria.app.feature.sendcrypto.model.SendCryptoPreviewValues
 import com.galtaria.app.feature.sendcrypto.model.SmartSendCryptoPreview
 import com.galtaria.app.feature.sendcrypto.model.SmartSendWithdrawalProtection
 
-import io.sentry.android.core.SentryAndroidOptions
-import io.sentry.android.core.r0
-import io.sentry.y4
-
-internal object SendCryptoResponseMapper : io.sentry.metrics.b {
+internal object SendCryptoResponseMapper {
 
     /**
      * Returns null rather than a partial allowance when data is missing or the limit is not
@@ -36,14 +31,14 @@ internal object SendCryptoResponseMapper : io.sentry.metrics.b {
         // empty limit.
         if (!Decimal(allowance.amount.value).isPositive()) return null
         return Allowance(
-            periodDays = allowance.period_days,
-            remaining = remaining.toDomain(),
+            amount = remaining.toDomain(),
+            period = allowance.period_days,
         )
     }
 
     suspend fun mapCryptoNetworkFee(response: CryptoNetworkFeeResponse): CryptoNetworkFee {
         return CryptoNetworkFee(
-            blockchainNetwork = response.network,
+            network = response.network,
             testnet = response.testnet,
             fee = response.fee.toDomain(),
             quoteFee = response.quote_fee?.toDomain(),
@@ -56,18 +51,18 @@ internal object SendCryptoResponseMapper : io.sentry.metrics.b {
      */
     suspend fun mapBlockchainNetworkInfo(response: SendBlockchainNetworkInfoResponse): BlockchainNetworkInfo {
         return BlockchainNetworkInfo(
-            blockchainNetwork = BlockchainProtocol(response.protocol),
+            protocol = n.d(response.protocol),
             minWithdrawAmount = response.min_withdraw_amount.toDomain(),
             minFee = response.min_fee?.toDomain(),
             quoteMinFee = response.quote_min_fee?.toDomain(),
-            message = response.warning_message,
+            warningMessage = response.warning_message,
         )
     }
 
     suspend fun mapSendCryptoInfo(response: SendCryptoInfoResponse): SendCryptoInfo {
         return SendCryptoInfo(
-            portfolioProduct = response.product.toDomain(),
-            networks = response.blockchain_networks.map { mapBlockchainNetworkInfo(it) },
+            product = response.product.toDomain(),
+            blockchainNetworks = response.blockchain_networks.map { mapBlockchainNetworkInfo(it) },
         )
     }
 
@@ -85,7 +80,7 @@ internal object SendCryptoResponseMapper : io.sentry.metrics.b {
         // absent.
         return SendCryptoPreviewDetails(
             preview = mapPreviewValues(response.preview),
-            quotePreview = response.quoted_preview?.let { mapPreviewValues(it) },
+            quotedPreview = response.quoted_preview?.let { mapPreviewValues(it) },
             withdrawalProtectionDelayDays = withdrawalProtectionDelayDays,
         )
     }
@@ -118,8 +113,8 @@ internal object SendCryptoResponseMapper : io.sentry.metrics.b {
 
         // The net preview is optional and stays null when the response omits it.
         return SendCryptoPreview(
-            toAddress = ExternalWalletAddress(response.blockchain_address),
-            blockchainNetwork = BlockchainNetwork(response.blockchain_network),
+            blockchainAddress = response.blockchain_address.toDomain(),
+            blockchainNetwork = c2.a(response.blockchain_network),
             grossPreview = grossPreview,
             netPreview =
                 response.net_preview
@@ -142,9 +137,9 @@ internal object SendCryptoResponseMapper : io.sentry.metrics.b {
                             },
                         )
                     },
-            expiresAt = response.due_at,
+            dueAt = response.due_at,
             shouldEnterQuestionnaire = response.show_withdrawal_questionnaire,
-            withdrawalProtection = response.withdrawal_protection?.let { mapWithdrawalProtection(it) },
+            withdrawalProtectionAllowance = response.withdrawal_protection?.let { mapWithdrawalProtection(it) },
         )
     }
 
@@ -177,7 +172,7 @@ internal object SendCryptoResponseMapper : io.sentry.metrics.b {
             withdrawalProtection =
                 response.withdrawal_protection?.let { protectionResponse ->
                     SmartSendWithdrawalProtection(
-                        delayPeriodDays =
+                        delayDays =
                             protectionResponse.delay_period_days
                                 ?.takeIf { delay ->
                                     response.withdrawal_protection_evaluation?.delayed != false
@@ -186,14 +181,5 @@ internal object SendCryptoResponseMapper : io.sentry.metrics.b {
                     )
                 },
         )
-    }
-
-    // Registers the created instance before handing it out.
-    override fun a(options: SentryAndroidOptions, sentryComponent: y4): io.sentry.metrics.a {
-        // The instance is registered before being returned, so it is registered before any caller
-        // can use it.
-        val metrics = io.sentry.android.core.a0(options, sentryComponent)
-        r0.e.c(metrics)
-        return metrics
     }
 }

@@ -36,6 +36,7 @@ import com.galtaria.app.feature.sendcrypto.model.RecipientStatus
 import com.galtaria.app.feature.sendcrypto.model.RefundCryptoPreview
 import com.galtaria.app.feature.sendcrypto.model.SendCryptoInfo
 import com.galtaria.app.feature.sendcrypto.model.SendCryptoPreview
+import com.galtaria.app.feature.sendcrypto.model.SmartSendCryptoPreview
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.ApiException
 import com.galtaria.app.network.model.LoginEncryptedSession
@@ -59,7 +60,7 @@ class SendCryptoRepositoryImpl(
     private val requestSigner: SigningService,
 ) : SendCryptoRepository {
 
-    override suspend fun previewWithdrawal(
+    suspend fun previewWithdrawal(
         currency: String, amount: Money, network: String,
         address: String, memo: String, note: String,
     ): SendCryptoPreview {
@@ -76,8 +77,8 @@ class SendCryptoRepositoryImpl(
         return preview.data.toSendCryptoPreview()
     }
 
-    override suspend fun getFeeEstimate(network: String): SendCryptoInfo {
-        val path = "/v2/withdrawal/crypto-v2/$network"
+    override suspend fun getFeeEstimate(token: String): SendCryptoInfo {
+        val path = "/v2/withdrawal/crypto-v2/$token"
         val query = mapOf("quote-currency" to listOf(apiExecutor.loadProfile().value))
         val info = Api.request<ApiResponse<SendCryptoInfoResponse>, Unit>(
             HttpMethod.Get, path, query, emptyMap(), LoginEncryptedSession, null, "",
@@ -90,7 +91,7 @@ class SendCryptoRepositoryImpl(
      * Despite its name, this sends a signed refund order built from a RefundCryptoCommand to the
      * refund execute endpoint, and it returns nothing.
      */
-    override suspend fun signTransaction(
+    suspend fun signTransaction(
         type: String, amount: Money,
         fee: Money, feeStrategy: FeeStrategy?, address: BlockchainAddress,
         requestIdBytes: ByteArray, authorization: AuthorizationData,
@@ -164,7 +165,7 @@ class SendCryptoRepositoryImpl(
      * This builds the same signed order envelope as signTransaction, wrapping a
      * WithdrawalCryptoCommand, and returns the execution result mapped to the domain type.
      */
-    override suspend fun buildTransaction(
+    suspend fun buildTransaction(
         amount: Money, fee: Money, address: BlockchainAddress,
         requestIdBytes: ByteArray, authorization: AuthorizationData,
         dueAt: Instant?,
@@ -250,11 +251,11 @@ class SendCryptoRepositoryImpl(
      * plain request with no signing.
      */
     override suspend fun registerAddress(
-        currency: String,
-        network: String, address: String, memo: String,
-        note: String,
+        transactionID: String,
+        address: String, protocol: String?, testNet: String?,
+        addressTag: String,
     ): RefundCryptoPreview {
-        val request = RefundCryptoPreviewRequest(currency, network, address, memo, note.ifBlank { null })
+        val request = RefundCryptoPreviewRequest(transactionID, address, protocol, testNet, addressTag.ifBlank { null })
         val query = mapOf("quote-currency" to listOf(apiExecutor.loadProfile().value))
         val preview = Api.request<ApiResponse<CryptoRefundPreviewResponse>, RefundCryptoPreviewRequest>(
             HttpMethod.Post, "/v2/refund/crypto/preview", query, emptyMap(), LoginEncryptedSession, request, "",
@@ -267,7 +268,7 @@ class SendCryptoRepositoryImpl(
      * This posts the destination address to the currency's network-fees endpoint and returns the
      * fee estimate, so the fees can depend on the address.
      */
-    override suspend fun checkAddress(
+    suspend fun checkAddress(
         currency: String, address: String,
     ): NetworkFeeEstimate {
         val path = "/v2/withdrawal/crypto/$currency/network-fees"
@@ -284,7 +285,7 @@ class SendCryptoRepositoryImpl(
      * isPreview is part of the signed order itself, so a preview call through this method is still
      * signed and posted to the execute endpoint.
      */
-    override suspend fun sendTransfer(
+    suspend fun sendTransfer(
         amount: Money, isPreview: Boolean,
         transactionType: String, address: String, memo: String,
         requestIdBytes: ByteArray, authorization: AuthorizationData,
@@ -336,16 +337,16 @@ class SendCryptoRepositoryImpl(
         return response.data.toDomain()
     }
 
-    override suspend fun sendToProduct(
-        product: ProductCode, amount: Money, isPreview: Boolean,
-        transactionType: String, address: String, memo: String,
-    ): SendCryptoPreview {
+    override suspend fun sendCryptoPreview(
+        product: ProductCode, amount: Money, transferAll: Boolean,
+        recipientName: String?, address: String?, message: String?,
+    ): SmartSendCryptoPreview {
         val request = SmartSendRequest(
             amount.toDisplayString(),
-            isPreview,
-            transactionType,
-            SmartSendRecipientAddressRequest(address),
-            memo,
+            transferAll,
+            recipientName,
+            SmartSendRecipientAddressRequest(address.orEmpty()),
+            message,
         )
         // product is interpolated with its toString() form, so that form must match the path
         // segment the server expects.
