@@ -32,8 +32,8 @@ class KoinDefinitionFactory(
         )
 
         else -> SendCryptoRepositoryImpl(
-            signingService = scope.get<SigningService>(),
-            commonPreferences2 = scope.get<CommonPreferences>(),
+            requestSigner = scope.get<SigningService>(),
+            apiExecutor = scope.get<CommonPreferences>(),
         )
     }
 }

@@ -8,10 +8,10 @@ import com.galtaria.app.common.formatting.DateFormatter
 import com.galtaria.app.common.formatting.DateTimeStyle
 import com.galtaria.app.common.model.FeeStrategy
 import com.galtaria.app.common.model.Money
-import com.galtaria.app.common.model.OrderExecutionResult
+import com.galtaria.app.common.model.OrderExecution
 import com.galtaria.app.feature.depositcrypto.api.BlockchainAddressRequest
 import com.galtaria.app.feature.depositcrypto.model.BlockchainAddress
-import com.galtaria.app.feature.market.model.copyJsonObject
+import com.galtaria.app.feature.market.model.transformJsonObject
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.sendcrypto.SendCryptoRepository
 import com.galtaria.app.feature.sendcrypto.api.CryptoRefundPreviewResponse
@@ -27,14 +27,11 @@ import com.galtaria.app.feature.sendcrypto.api.SmartSendRecipientAddressRequest
 import com.galtaria.app.feature.sendcrypto.api.SmartSendRecipientLookupRequest
 import com.galtaria.app.feature.sendcrypto.api.SmartSendRequest
 import com.galtaria.app.feature.sendcrypto.api.WithdrawalCryptoCommand
-import com.galtaria.app.feature.sendcrypto.api.toNetworkFeeEstimate
-import com.galtaria.app.feature.sendcrypto.api.toSendCryptoInfo
-import com.galtaria.app.feature.sendcrypto.api.toSendCryptoPreview
-import com.galtaria.app.feature.sendcrypto.api.toSmartSendPreview
-import com.galtaria.app.feature.sendcrypto.model.NetworkFeeEstimate
+import com.galtaria.app.feature.sendcrypto.api.SendCryptoResponseMapper
 import com.galtaria.app.feature.sendcrypto.model.RecipientStatus
 import com.galtaria.app.feature.sendcrypto.model.RefundCryptoPreview
 import com.galtaria.app.feature.sendcrypto.model.SendCryptoInfo
+import com.galtaria.app.feature.sendcrypto.model.SendCryptoNetworkFees
 import com.galtaria.app.feature.sendcrypto.model.SendCryptoPreview
 import com.galtaria.app.feature.sendcrypto.model.SmartSendCryptoPreview
 import com.galtaria.app.network.Api
@@ -74,7 +71,7 @@ class SendCryptoRepositoryImpl(
             HttpMethod.Post, path, query, emptyMap(), LoginEncryptedSession, request, "",
         )
 
-        return preview.data.toSendCryptoPreview()
+        return SendCryptoResponseMapper.mapSendCryptoPreview(preview.data)
     }
 
     override suspend fun getFeeEstimate(token: String): SendCryptoInfo {
@@ -84,7 +81,7 @@ class SendCryptoRepositoryImpl(
             HttpMethod.Get, path, query, emptyMap(), LoginEncryptedSession, null, "",
         )
 
-        return info.data.toSendCryptoInfo()
+        return SendCryptoResponseMapper.mapSendCryptoInfo(info.data)
     }
 
     /**
@@ -98,16 +95,16 @@ class SendCryptoRepositoryImpl(
     ) {
         // feeStrategy may be null, and then null is passed in place of the strategies list.
         val refundCommand = RefundCryptoCommand(
-            type,
-            amount.toDisplayString(),
-            fee.toDisplayString(),
-            BlockchainAddressRequest(
+            deposit_id = type,
+            refund_amount = amount.toDisplayString(),
+            fee = fee.toDisplayString(),
+            recipient = BlockchainAddressRequest(
                 address.address,
                 address.network,
                 address.testnet,
                 address.accountReferenceValue,
             ),
-            feeStrategy?.strategies,
+            fee_strategy = feeStrategy?.strategies,
         )
 
         // The caller-supplied requestIdBytes become the "intent" seed, so passing the same bytes
@@ -116,11 +113,11 @@ class SendCryptoRepositoryImpl(
         // The integrity token is fetched once and used both in the author params and in signAll;
         // fetching it a second time could put two different tokens into one request.
         val session = requestSigner.signer.getIntegrityToken()
-        val userId = requestSigner.commonPreferences.getUserId()
+        val userId = requestSigner.settingsStore.getUserId()
         val identityParams = SigningService.buildIdentityParams(userId, session)
         val clientInfo = requestSigner.buildClientInfo()
         val seed = SigningService.encodeSeed(requestId)
-        val nonce = JsonPrimitive(CryptographyUtil.instance.generateNonceBase64())
+        val nonce = JsonPrimitive(CryptographyUtil.generateNonce())
         val order = requestSigner.json.encodeToJsonElement(refundCommand).jsonObject
         // The timestamp is taken at signing time in UTC with the ISO 8601 style, so each call
         // yields a fresh "time" even when the same requestIdBytes is reused.
@@ -152,7 +149,7 @@ class SendCryptoRepositoryImpl(
 
         // The body pairs the payload with the signature computed over that same JsonObject, so
         // nothing may be added to or changed in the payload after signAll runs.
-        val body = JsonObject(mapOf("payload" to payload, "signature" to signature)).copyJsonObject()
+        val body = transformJsonObject(JsonObject(mapOf("payload" to payload, "signature" to signature)))
 
         // Unit is the response type, so any response data is ignored; failures show up only as
         // exceptions thrown by Api.request.
@@ -169,28 +166,28 @@ class SendCryptoRepositoryImpl(
         amount: Money, fee: Money, address: BlockchainAddress,
         requestIdBytes: ByteArray, authorization: AuthorizationData,
         dueAt: Instant?,
-    ): OrderExecutionResult {
+    ): OrderExecution {
         // dueAt is serialized with Instant.toString(), which gives ISO 8601 text; a null dueAt is
         // passed on as null.
         val withdrawalCommand = WithdrawalCryptoCommand(
-            amount.toDisplayString(),
-            fee.toDisplayString(),
-            BlockchainAddressRequest(
+            amount = amount.toDisplayString(),
+            fee = fee.toDisplayString(),
+            recipient = BlockchainAddressRequest(
                 address.address,
                 address.network,
                 address.testnet,
                 address.accountReferenceValue,
             ),
-            dueAt?.toString(),
+            due_at = dueAt?.toString(),
         )
 
         val requestId = UniqueRequestIdentifier(requestIdBytes)
         val session = requestSigner.signer.getIntegrityToken()
-        val userId = requestSigner.commonPreferences.getUserId()
+        val userId = requestSigner.settingsStore.getUserId()
         val identityParams = SigningService.buildIdentityParams(userId, session)
         val clientInfo = requestSigner.buildClientInfo()
         val seed = SigningService.encodeSeed(requestId)
-        val nonce = JsonPrimitive(CryptographyUtil.instance.generateNonceBase64())
+        val nonce = JsonPrimitive(CryptographyUtil.generateNonce())
         val order = requestSigner.json.encodeToJsonElement(withdrawalCommand).jsonObject
         val nowTimestamp = DateFormatter.format(
             Clock.System.now(),
@@ -214,7 +211,7 @@ class SendCryptoRepositoryImpl(
 
         val signature = requestSigner.signAll(session, authorization, payload)
 
-        val body = JsonObject(mapOf("payload" to payload, "signature" to signature)).copyJsonObject()
+        val body = transformJsonObject(JsonObject(mapOf("payload" to payload, "signature" to signature)))
 
         val response = Api.request<ApiResponse<OrderExecutionResponse>, JsonElement>(
             HttpMethod.Post, "/v2/withdrawal/execute", emptyMap(), emptyMap(), LoginEncryptedSession, body, "",
@@ -270,7 +267,7 @@ class SendCryptoRepositoryImpl(
      */
     suspend fun checkAddress(
         currency: String, address: String,
-    ): NetworkFeeEstimate {
+    ): SendCryptoNetworkFees {
         val path = "/v2/withdrawal/crypto/$currency/network-fees"
         val request = GetNetworkFeesRequest(address)
         val query = mapOf("quote-currency" to listOf(apiExecutor.loadProfile().value))
@@ -278,7 +275,7 @@ class SendCryptoRepositoryImpl(
             HttpMethod.Post, path, query, emptyMap(), LoginEncryptedSession, request, "",
         )
 
-        return result.data.toNetworkFeeEstimate()
+        return SendCryptoResponseMapper.mapNetworkFees(result.data)
     }
 
     /**
@@ -289,7 +286,7 @@ class SendCryptoRepositoryImpl(
         amount: Money, isPreview: Boolean,
         transactionType: String, address: String, memo: String,
         requestIdBytes: ByteArray, authorization: AuthorizationData,
-    ): OrderExecutionResult {
+    ): OrderExecution {
         val payloadData = SmartSendRequest(
             amount.toDisplayString(),
             isPreview,
@@ -300,11 +297,11 @@ class SendCryptoRepositoryImpl(
 
         val requestId = UniqueRequestIdentifier(requestIdBytes)
         val session = requestSigner.signer.getIntegrityToken()
-        val userId = requestSigner.commonPreferences.getUserId()
+        val userId = requestSigner.settingsStore.getUserId()
         val identityParams = SigningService.buildIdentityParams(userId, session)
         val clientInfo = requestSigner.buildClientInfo()
         val seed = SigningService.encodeSeed(requestId)
-        val nonce = JsonPrimitive(CryptographyUtil.instance.generateNonceBase64())
+        val nonce = JsonPrimitive(CryptographyUtil.generateNonce())
         val order = requestSigner.json.encodeToJsonElement(payloadData).jsonObject
         val nowTimestamp = DateFormatter.format(
             Clock.System.now(),
@@ -328,7 +325,7 @@ class SendCryptoRepositoryImpl(
 
         val signature = requestSigner.signAll(session, authorization, payload)
 
-        val body = JsonObject(mapOf("payload" to payload, "signature" to signature)).copyJsonObject()
+        val body = transformJsonObject(JsonObject(mapOf("payload" to payload, "signature" to signature)))
 
         val response = Api.request<ApiResponse<OrderExecutionResponse>, JsonElement>(
             HttpMethod.Post, "/v2/internal-transfer/execute", emptyMap(), emptyMap(), LoginEncryptedSession, body, "",
@@ -360,6 +357,12 @@ class SendCryptoRepositoryImpl(
             HttpMethod.Post, path, query, emptyMap(), LoginEncryptedSession, request, "",
         )
 
-        return response.data.toSmartSendPreview()
+        return SendCryptoResponseMapper.mapSmartSendCryptoPreview(response.data)
     }
+
+    override suspend fun loadWalletAddress(transactionId: String) =
+        AddressVerificationRepository().confirmTravelRuleDeposit(transactionId)
+
+    override suspend fun validateAddress(addressId: String) =
+        AddressVerificationRepository().declareExchangeOwnership(addressId)
 }
