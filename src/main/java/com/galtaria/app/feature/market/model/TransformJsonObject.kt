@@ -18,3 +18,6 @@ private fun canonical(element: JsonElement): JsonElement = when (element) {
     is JsonArray -> JsonArray(element.map(::canonical))
     else -> element
 }
+
+/** [transformJsonObject] in the form the signed-envelope callers use. */
+fun JsonObject.copyJsonObject(): JsonObject = transformJsonObject(this)

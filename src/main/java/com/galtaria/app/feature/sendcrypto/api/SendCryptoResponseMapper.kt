@@ -14,7 +14,11 @@ import com.galtaria.app.feature.sendcrypto.model.SendCryptoPreviewValues
 import com.galtaria.app.feature.sendcrypto.model.SmartSendCryptoPreview
 import com.galtaria.app.feature.sendcrypto.model.SmartSendWithdrawalProtection
 
-internal object SendCryptoResponseMapper {
+import io.sentry.android.core.SentryAndroidOptions
+import io.sentry.android.core.r0
+import io.sentry.y4
+
+internal object SendCryptoResponseMapper : io.sentry.metrics.b {
 
     /**
      * Returns null rather than a partial allowance when data is missing or the limit is not
@@ -181,5 +185,14 @@ internal object SendCryptoResponseMapper {
                     )
                 },
         )
+    }
+
+    // Registers the created instance before handing it out.
+    override fun a(options: SentryAndroidOptions, sentryComponent: y4): io.sentry.metrics.a {
+        // The instance is registered before being returned, so it is registered before any caller
+        // can use it.
+        val metrics = io.sentry.android.core.a0(options, sentryComponent)
+        r0.e.c(metrics)
+        return metrics
     }
 }

@@ -8,10 +8,10 @@ import com.galtaria.app.common.formatting.DateFormatter
 import com.galtaria.app.common.formatting.DateTimeStyle
 import com.galtaria.app.common.model.FeeStrategy
 import com.galtaria.app.common.model.Money
-import com.galtaria.app.common.model.OrderExecution
+import com.galtaria.app.common.model.OrderExecutionResult
 import com.galtaria.app.feature.depositcrypto.api.BlockchainAddressRequest
 import com.galtaria.app.feature.depositcrypto.model.BlockchainAddress
-import com.galtaria.app.feature.market.model.transformJsonObject
+import com.galtaria.app.feature.market.model.copyJsonObject
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.sendcrypto.SendCryptoRepository
 import com.galtaria.app.feature.sendcrypto.api.CryptoRefundPreviewResponse
@@ -27,11 +27,14 @@ import com.galtaria.app.feature.sendcrypto.api.SmartSendRecipientAddressRequest
 import com.galtaria.app.feature.sendcrypto.api.SmartSendRecipientLookupRequest
 import com.galtaria.app.feature.sendcrypto.api.SmartSendRequest
 import com.galtaria.app.feature.sendcrypto.api.WithdrawalCryptoCommand
-import com.galtaria.app.feature.sendcrypto.api.SendCryptoResponseMapper
+import com.galtaria.app.feature.sendcrypto.api.toNetworkFeeEstimate
+import com.galtaria.app.feature.sendcrypto.api.toSendCryptoInfo
+import com.galtaria.app.feature.sendcrypto.api.toSendCryptoPreview
+import com.galtaria.app.feature.sendcrypto.api.toSmartSendPreview
+import com.galtaria.app.feature.sendcrypto.model.NetworkFeeEstimate
 import com.galtaria.app.feature.sendcrypto.model.RecipientStatus
 import com.galtaria.app.feature.sendcrypto.model.RefundCryptoPreview
 import com.galtaria.app.feature.sendcrypto.model.SendCryptoInfo
-import com.galtaria.app.feature.sendcrypto.model.SendCryptoNetworkFees
 import com.galtaria.app.feature.sendcrypto.model.SendCryptoPreview
 import com.galtaria.app.feature.sendcrypto.model.SmartSendCryptoPreview
 import com.galtaria.app.network.Api
@@ -71,17 +74,17 @@ class SendCryptoRepositoryImpl(
             HttpMethod.Post, path, query, emptyMap(), LoginEncryptedSession, request, "",
         )
 
-        return SendCryptoResponseMapper.mapSendCryptoPreview(preview.data)
+        return preview.data.toSendCryptoPreview()
     }
 
-    override suspend fun getFeeEstimate(token: String): SendCryptoInfo {
-        val path = "/v2/withdrawal/crypto-v2/$token"
+    override suspend fun getFeeEstimate(network: String): SendCryptoInfo {
+        val path = "/v2/withdrawal/crypto-v2/$network"
         val query = mapOf("quote-currency" to listOf(apiExecutor.loadProfile().value))
         val info = Api.request<ApiResponse<SendCryptoInfoResponse>, Unit>(
             HttpMethod.Get, path, query, emptyMap(), LoginEncryptedSession, null, "",
         )
 
-        return SendCryptoResponseMapper.mapSendCryptoInfo(info.data)
+        return info.data.toSendCryptoInfo()
     }
 
     /**
@@ -149,7 +152,7 @@ class SendCryptoRepositoryImpl(
 
         // The body pairs the payload with the signature computed over that same JsonObject, so
         // nothing may be added to or changed in the payload after signAll runs.
-        val body = transformJsonObject(JsonObject(mapOf("payload" to payload, "signature" to signature)))
+        val body = JsonObject(mapOf("payload" to payload, "signature" to signature)).copyJsonObject()
 
         // Unit is the response type, so any response data is ignored; failures show up only as
         // exceptions thrown by Api.request.
@@ -166,7 +169,7 @@ class SendCryptoRepositoryImpl(
         amount: Money, fee: Money, address: BlockchainAddress,
         requestIdBytes: ByteArray, authorization: AuthorizationData,
         dueAt: Instant?,
-    ): OrderExecution {
+    ): OrderExecutionResult {
         // dueAt is serialized with Instant.toString(), which gives ISO 8601 text; a null dueAt is
         // passed on as null.
         val withdrawalCommand = WithdrawalCryptoCommand(
@@ -211,7 +214,7 @@ class SendCryptoRepositoryImpl(
 
         val signature = requestSigner.signAll(session, authorization, payload)
 
-        val body = transformJsonObject(JsonObject(mapOf("payload" to payload, "signature" to signature)))
+        val body = JsonObject(mapOf("payload" to payload, "signature" to signature)).copyJsonObject()
 
         val response = Api.request<ApiResponse<OrderExecutionResponse>, JsonElement>(
             HttpMethod.Post, "/v2/withdrawal/execute", emptyMap(), emptyMap(), LoginEncryptedSession, body, "",
@@ -267,7 +270,7 @@ class SendCryptoRepositoryImpl(
      */
     suspend fun checkAddress(
         currency: String, address: String,
-    ): SendCryptoNetworkFees {
+    ): NetworkFeeEstimate {
         val path = "/v2/withdrawal/crypto/$currency/network-fees"
         val request = GetNetworkFeesRequest(address)
         val query = mapOf("quote-currency" to listOf(apiExecutor.loadProfile().value))
@@ -275,7 +278,7 @@ class SendCryptoRepositoryImpl(
             HttpMethod.Post, path, query, emptyMap(), LoginEncryptedSession, request, "",
         )
 
-        return SendCryptoResponseMapper.mapNetworkFees(result.data)
+        return result.data.toNetworkFeeEstimate()
     }
 
     /**
@@ -286,7 +289,7 @@ class SendCryptoRepositoryImpl(
         amount: Money, isPreview: Boolean,
         transactionType: String, address: String, memo: String,
         requestIdBytes: ByteArray, authorization: AuthorizationData,
-    ): OrderExecution {
+    ): OrderExecutionResult {
         val payloadData = SmartSendRequest(
             amount.toDisplayString(),
             isPreview,
@@ -325,7 +328,7 @@ class SendCryptoRepositoryImpl(
 
         val signature = requestSigner.signAll(session, authorization, payload)
 
-        val body = transformJsonObject(JsonObject(mapOf("payload" to payload, "signature" to signature)))
+        val body = JsonObject(mapOf("payload" to payload, "signature" to signature)).copyJsonObject()
 
         val response = Api.request<ApiResponse<OrderExecutionResponse>, JsonElement>(
             HttpMethod.Post, "/v2/internal-transfer/execute", emptyMap(), emptyMap(), LoginEncryptedSession, body, "",
@@ -357,7 +360,7 @@ class SendCryptoRepositoryImpl(
             HttpMethod.Post, path, query, emptyMap(), LoginEncryptedSession, request, "",
         )
 
-        return SendCryptoResponseMapper.mapSmartSendCryptoPreview(response.data)
+        return response.data.toSmartSendPreview()
     }
 
     override suspend fun loadWalletAddress(transactionId: String) =
