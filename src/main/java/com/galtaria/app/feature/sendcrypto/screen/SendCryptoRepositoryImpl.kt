@@ -36,6 +36,7 @@ import com.galtaria.app.feature.sendcrypto.model.RecipientStatus
 import com.galtaria.app.feature.sendcrypto.model.RefundCryptoPreview
 import com.galtaria.app.feature.sendcrypto.model.SendCryptoInfo
 import com.galtaria.app.feature.sendcrypto.model.SendCryptoPreview
+import com.galtaria.app.feature.sendcrypto.model.SmartSendCryptoPreview
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.ApiException
 import com.galtaria.app.network.model.LoginEncryptedSession
@@ -59,7 +60,7 @@ class SendCryptoRepositoryImpl(
     private val requestSigner: SigningService,
 ) : SendCryptoRepository {
 
-    override suspend fun previewWithdrawal(
+    suspend fun previewWithdrawal(
         currency: String, amount: Money, network: String,
         address: String, memo: String, note: String,
     ): SendCryptoPreview {
@@ -90,23 +91,23 @@ class SendCryptoRepositoryImpl(
      * Despite its name, this sends a signed refund order built from a RefundCryptoCommand to the
      * refund execute endpoint, and it returns nothing.
      */
-    override suspend fun signTransaction(
+    suspend fun signTransaction(
         type: String, amount: Money,
         fee: Money, feeStrategy: FeeStrategy?, address: BlockchainAddress,
         requestIdBytes: ByteArray, authorization: AuthorizationData,
     ) {
         // feeStrategy may be null, and then null is passed in place of the strategies list.
         val refundCommand = RefundCryptoCommand(
-            type,
-            amount.toDisplayString(),
-            fee.toDisplayString(),
-            BlockchainAddressRequest(
+            deposit_id = type,
+            refund_amount = amount.toDisplayString(),
+            fee = fee.toDisplayString(),
+            recipient = BlockchainAddressRequest(
                 address.address,
                 address.network,
                 address.testnet,
                 address.accountReferenceValue,
             ),
-            feeStrategy?.strategies,
+            fee_strategy = feeStrategy?.strategies,
         )
 
         // The caller-supplied requestIdBytes become the "intent" seed, so passing the same bytes
@@ -115,11 +116,11 @@ class SendCryptoRepositoryImpl(
         // The integrity token is fetched once and used both in the author params and in signAll;
         // fetching it a second time could put two different tokens into one request.
         val session = requestSigner.signer.getIntegrityToken()
-        val userId = requestSigner.commonPreferences.getUserId()
+        val userId = requestSigner.settingsStore.getUserId()
         val identityParams = SigningService.buildIdentityParams(userId, session)
         val clientInfo = requestSigner.buildClientInfo()
         val seed = SigningService.encodeSeed(requestId)
-        val nonce = JsonPrimitive(CryptographyUtil.instance.generateNonceBase64())
+        val nonce = JsonPrimitive(CryptographyUtil.generateNonce())
         val order = requestSigner.json.encodeToJsonElement(refundCommand).jsonObject
         // The timestamp is taken at signing time in UTC with the ISO 8601 style, so each call
         // yields a fresh "time" even when the same requestIdBytes is reused.
@@ -164,7 +165,7 @@ class SendCryptoRepositoryImpl(
      * This builds the same signed order envelope as signTransaction, wrapping a
      * WithdrawalCryptoCommand, and returns the execution result mapped to the domain type.
      */
-    override suspend fun buildTransaction(
+    suspend fun buildTransaction(
         amount: Money, fee: Money, address: BlockchainAddress,
         requestIdBytes: ByteArray, authorization: AuthorizationData,
         dueAt: Instant?,
@@ -172,24 +173,24 @@ class SendCryptoRepositoryImpl(
         // dueAt is serialized with Instant.toString(), which gives ISO 8601 text; a null dueAt is
         // passed on as null.
         val withdrawalCommand = WithdrawalCryptoCommand(
-            amount.toDisplayString(),
-            fee.toDisplayString(),
-            BlockchainAddressRequest(
+            amount = amount.toDisplayString(),
+            fee = fee.toDisplayString(),
+            recipient = BlockchainAddressRequest(
                 address.address,
                 address.network,
                 address.testnet,
                 address.accountReferenceValue,
             ),
-            dueAt?.toString(),
+            due_at = dueAt?.toString(),
         )
 
         val requestId = UniqueRequestIdentifier(requestIdBytes)
         val session = requestSigner.signer.getIntegrityToken()
-        val userId = requestSigner.commonPreferences.getUserId()
+        val userId = requestSigner.settingsStore.getUserId()
         val identityParams = SigningService.buildIdentityParams(userId, session)
         val clientInfo = requestSigner.buildClientInfo()
         val seed = SigningService.encodeSeed(requestId)
-        val nonce = JsonPrimitive(CryptographyUtil.instance.generateNonceBase64())
+        val nonce = JsonPrimitive(CryptographyUtil.generateNonce())
         val order = requestSigner.json.encodeToJsonElement(withdrawalCommand).jsonObject
         val nowTimestamp = DateFormatter.format(
             Clock.System.now(),
@@ -250,11 +251,11 @@ class SendCryptoRepositoryImpl(
      * plain request with no signing.
      */
     override suspend fun registerAddress(
-        currency: String,
-        network: String, address: String, memo: String,
-        note: String,
+        transactionID: String,
+        address: String, protocol: String?, testNet: String?,
+        addressTag: String,
     ): RefundCryptoPreview {
-        val request = RefundCryptoPreviewRequest(currency, network, address, memo, note.ifBlank { null })
+        val request = RefundCryptoPreviewRequest(transactionID, address, protocol, testNet, addressTag.ifBlank { null })
         val query = mapOf("quote-currency" to listOf(apiExecutor.loadProfile().value))
         val preview = Api.request<ApiResponse<CryptoRefundPreviewResponse>, RefundCryptoPreviewRequest>(
             HttpMethod.Post, "/v2/refund/crypto/preview", query, emptyMap(), LoginEncryptedSession, request, "",
@@ -267,7 +268,7 @@ class SendCryptoRepositoryImpl(
      * This posts the destination address to the currency's network-fees endpoint and returns the
      * fee estimate, so the fees can depend on the address.
      */
-    override suspend fun checkAddress(
+    suspend fun checkAddress(
         currency: String, address: String,
     ): NetworkFeeEstimate {
         val path = "/v2/withdrawal/crypto/$currency/network-fees"
@@ -284,7 +285,7 @@ class SendCryptoRepositoryImpl(
      * isPreview is part of the signed order itself, so a preview call through this method is still
      * signed and posted to the execute endpoint.
      */
-    override suspend fun sendTransfer(
+    suspend fun sendTransfer(
         amount: Money, isPreview: Boolean,
         transactionType: String, address: String, memo: String,
         requestIdBytes: ByteArray, authorization: AuthorizationData,
@@ -299,11 +300,11 @@ class SendCryptoRepositoryImpl(
 
         val requestId = UniqueRequestIdentifier(requestIdBytes)
         val session = requestSigner.signer.getIntegrityToken()
-        val userId = requestSigner.commonPreferences.getUserId()
+        val userId = requestSigner.settingsStore.getUserId()
         val identityParams = SigningService.buildIdentityParams(userId, session)
         val clientInfo = requestSigner.buildClientInfo()
         val seed = SigningService.encodeSeed(requestId)
-        val nonce = JsonPrimitive(CryptographyUtil.instance.generateNonceBase64())
+        val nonce = JsonPrimitive(CryptographyUtil.generateNonce())
         val order = requestSigner.json.encodeToJsonElement(payloadData).jsonObject
         val nowTimestamp = DateFormatter.format(
             Clock.System.now(),
@@ -336,16 +337,16 @@ class SendCryptoRepositoryImpl(
         return response.data.toDomain()
     }
 
-    override suspend fun sendToProduct(
-        product: ProductCode, amount: Money, isPreview: Boolean,
-        transactionType: String, address: String, memo: String,
-    ): SendCryptoPreview {
+    override suspend fun sendCryptoPreview(
+        product: ProductCode, amount: Money, transferAll: Boolean,
+        recipientName: String?, address: String?, message: String?,
+    ): SmartSendCryptoPreview {
         val request = SmartSendRequest(
             amount.toDisplayString(),
-            isPreview,
-            transactionType,
-            SmartSendRecipientAddressRequest(address),
-            memo,
+            transferAll,
+            recipientName,
+            SmartSendRecipientAddressRequest(address.orEmpty()),
+            message,
         )
         // product is interpolated with its toString() form, so that form must match the path
         // segment the server expects.
@@ -361,4 +362,10 @@ class SendCryptoRepositoryImpl(
 
         return response.data.toSmartSendPreview()
     }
+
+    override suspend fun loadWalletAddress(transactionId: String) =
+        AddressVerificationRepository().confirmTravelRuleDeposit(transactionId)
+
+    override suspend fun validateAddress(addressId: String) =
+        AddressVerificationRepository().declareExchangeOwnership(addressId)
 }
