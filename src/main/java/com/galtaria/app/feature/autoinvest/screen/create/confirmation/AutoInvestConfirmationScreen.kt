@@ -20,9 +20,9 @@ import org.koin.core.parameter.parametersOf
 class AutoInvestConfirmationScreen {
     @Composable
     fun Content(route: AutoInvestConfirmationRoute) {
-        val localStack = LocalRouterLocal.localRouterLocal.current
+        val localStack = LocalRouterLocal.current
         val parameters = parametersOf(route.data)
-        val instanceKeeper = DefaultRouteStack.defaultStack.current.instanceKeeper
+        val instanceKeeper = DefaultRouteStack.current.instanceKeeper
         // The view model is kept in the component's instance keeper, keyed by its type
         val viewModel = remember(parameters) {
             val type = typeOf<AutoInvestConfirmationViewModel>()
@@ -61,7 +61,7 @@ class AutoInvestConfirmationScreen {
 
         // Dismissing the sheet is routed to the view model, so its state, not the sheet itself,
         // decides visibility.
-        ModalBottomSheet(viewState.bottomSheet, onDismissClick = viewModel::hideBottomSheet) { sheet ->
+        ModalBottomSheet(viewState.bottomSheet, onDismiss = viewModel::hideBottomSheet) { sheet ->
             AutoInvestConfirmationBottomSheetContent(sheet, onDismiss = viewModel::hideBottomSheet)
         }
     }

@@ -24,7 +24,7 @@ import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.theme.DarkColors
 import com.galtaria.app.common.compose.theme.LegacyColors
 import com.galtaria.app.common.compose.theme.LightColors
-import com.galtaria.app.common.compose.theme.LocalAppColors
+import com.galtaria.app.common.compose.theme.LocalAppColorsOld
 import com.galtaria.app.common.compose.theme.LocalTypography
 import com.galtaria.app.feature.autoinvest.screen.create.confirmation.AutoInvestConfirmationViewModel.ActionKind
 import com.galtaria.app.feature.autoinvest.screen.create.confirmation.AutoInvestConfirmationViewModel.State
@@ -37,10 +37,10 @@ import org.jetbrains.compose.resources.stringResource
  * the toggle follows how far the content has scrolled.
  */
 @Composable
-public fun ConfirmationSheet(state: State, onTopBarAction: () -> Unit, onContentAction: () -> Unit, onBottomBarAction: () -> Unit, onSecondaryContentAction: () -> Unit) {
+public fun AutoInvestConfirmationSheet(state: State, onTopBarAction: () -> Unit, onContentAction: () -> Unit, onBottomBarAction: () -> Unit, onSecondaryContentAction: () -> Unit) {
     // Remembered so the scroll position survives recomposition instead of resetting to the top.
     val scrollState: ScrollState = rememberScrollState()
-    AppScaffold(topBar = { ToggleContent(scrollState, onTopBarAction) }, bottomBar = { ActionContent(onBottomBarAction) }, content = { SheetContent(state, onContentAction, scrollState, onSecondaryContentAction) })
+    AppScaffold(topBar = { ToggleContent(scrollState, onTopBarAction) }, bottomBar = { ActionContent(0, onBottomBarAction) }, content = { SheetContent(state, onContentAction, scrollState, onSecondaryContentAction) })
 }
 
 @Composable
@@ -49,7 +49,7 @@ public fun ConfirmationCompletion(onClick: () -> Unit) {
     // padding for spacing.
     Column(Modifier.fillMaxWidth().padding(start = 32.dp, top = 30.dp, end = 32.dp, bottom = 20.dp), Arrangement.Top, Alignment.CenterHorizontally) {
         // Previews may run without the legacy theme; fall back to a default palette there.
-        val colors: LegacyColors = LocalAppColors.current
+        val colors: LegacyColors = LocalAppColorsOld.current
             ?: if (LocalInspectionMode.current) {
                 if (isSystemInDarkTheme()) LightColors else DarkColors
             } else {
@@ -60,7 +60,7 @@ public fun ConfirmationCompletion(onClick: () -> Unit) {
         // The icon is tinted from the palette, so it follows whichever palette was resolved above.
         MediaContentWithDefaults(AppResources.navigationPredictive, Modifier.size(60.dp), colorFilter = ColorFilter.tint(colors.placeholderAccent))
         val title: String = stringResource(AutoInvestStrings.autoInvest_create_error_title)
-        Text(title, Modifier.padding(top = 20.dp), style = LocalTypography.current.titleMediumMedium)
+        Text(title, Modifier.padding(top = 20.dp), style = LocalTypography.current.titleMedium)
         val message: String = stringResource(AutoInvestStrings.autoInvest_create_error_message)
         // Only the message is centred, since it may wrap over several lines.
         Text(message, Modifier.padding(top = 10.dp), textAlign = TextAlign.Center, style = LocalTypography.current.titleLarge)
@@ -74,8 +74,8 @@ public fun ConfirmationCompletion(onClick: () -> Unit) {
  * Maps an action kind to its screen; a new ActionKind needs a branch here for the when to compile.
  */
 @Composable
-public fun ConfirmationAction(kind: ActionKind, onClick: () -> Unit) {
+public fun AutoInvestConfirmationBottomSheetContent(kind: ActionKind, onDismiss: () -> Unit) {
     when (kind) {
-        is ActionKind.Confirm -> ConfirmationCompletion(onClick)
+        is ActionKind.Confirm -> ConfirmationCompletion(onDismiss)
     }
 }

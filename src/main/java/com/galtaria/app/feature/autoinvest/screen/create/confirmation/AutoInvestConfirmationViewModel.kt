@@ -55,13 +55,13 @@ class AutoInvestConfirmationViewModel(
     internal fun update(block: suspend (State) -> State) = updateState(block)
 
     data class State(
-        val debitAccount: Product3,
-        val creditAccount: Product3,
-        val money: Money,
+        @JvmField val debitAccount: Product3,
+        @JvmField val creditAccount: Product3,
+        @JvmField val money: Money,
         val frequencyConfig: AutoInvestConfig,
         val priceCondition: AutoInvestPriceCondition?,
         val name: String?,
-        val loadState: LoadState<AutoInvestPreview>,
+        @JvmField val loadState: LoadState<AutoInvestPreview>,
         val error: ErrorState = ErrorState.None,
         val bottomSheet: ActionKind? = null,
     )

@@ -7,7 +7,7 @@ object ConfirmationComposables {
     /**
      * Holds one composable lambda for reuse instead of building a new one on each recomposition.
      */
-    val ConfirmationScreenImpl = composableLambdaInstance(-1693840917, false, ConfirmationTopBar())
+    @JvmField val title = composableLambdaInstance(-1693840917, false, ConfirmationTopBar())
 
     /**
      * The boolean argument is false for both lambdas.

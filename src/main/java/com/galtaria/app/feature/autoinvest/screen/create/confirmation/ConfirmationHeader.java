@@ -34,9 +34,9 @@ import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
 public final class ConfirmationHeader implements Function3 {
-    public final AutoInvestConfirmationState.Summary summary;
+    public final AutoInvestConfirmationViewModel.State summary;
 
-    public ConfirmationHeader(AutoInvestConfirmationState.Summary summary) {
+    public ConfirmationHeader(AutoInvestConfirmationViewModel.State summary) {
         this.summary = summary;
     }
 

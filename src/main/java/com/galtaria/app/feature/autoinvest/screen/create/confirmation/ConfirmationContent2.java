@@ -52,12 +52,12 @@ import kotlin.jvm.functions.Function0;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.s0;
 
-public final class ConfirmationContent implements kotlin.jvm.functions.Function4 {
+public final class ConfirmationContent2 implements kotlin.jvm.functions.Function4 {
     public final ScrollState scrollState;
-    public final AutoInvestConfirmationState.Summary summary;
+    public final AutoInvestConfirmationViewModel.State summary;
     public final Function0 onClick;
 
-    public ConfirmationContent(ScrollState scrollState, AutoInvestConfirmationState.Summary summary, Function0 onClick) {
+    public ConfirmationContent2(ScrollState scrollState, AutoInvestConfirmationViewModel.State summary, Function0 onClick) {
         this.scrollState = scrollState;
         this.summary = summary;
         this.onClick = onClick;
@@ -137,16 +137,16 @@ public final class ConfirmationContent implements kotlin.jvm.functions.Function4
         // Same hash-then-apply step as for the outer node, done through a shared helper.
         unnamed.LayoutNodeUpdates.applyCompositeKeyHash(contentHashCode, composer, setCompositeKeyHash, composer, applyNode);
         i5.b(composer, materializedContentModifier, setModifier);
-        AutoInvestConfirmationState.Summary summary = this.summary;
-        Product3 target = summary.target;
+        AutoInvestConfirmationViewModel.State summary = this.summary;
+        Product3 target = summary.creditAccount;
         AutoInvestComponentsKt.ProductLogoLarge(target, composer, 0);
         Spacers.HeightSpacer(16.0F, composer, 6);
         // "source → target" currency pair title
-        String title = androidx.camera.core.impl.utils.h.a(summary.source.getCurrency().code, " \u2192 ", target.getCurrency().code);
+        String title = androidx.camera.core.impl.utils.h.a(summary.debitAccount.getCurrency().code, " \u2192 ", target.getCurrency().code);
         ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
         ic.c(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).headline, composer,
                 0, 0, 131070);
-        ic.c(AmountFormatExt.formatAmount(summary.amount, null, null, null, false, composer, 31), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
+        ic.c(AmountFormatExt.formatAmount(summary.money, null, null, null, false, composer, 31), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, ((Typography) composer.consume(localTypography)).body, composer, 0, 0, 131070);
         // Each branch opens a replace group with its own key, even the empty one, so toggling the
         // estimate does not shift slot positions of the cards below.
