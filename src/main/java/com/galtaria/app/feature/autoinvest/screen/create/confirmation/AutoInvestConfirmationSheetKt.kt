@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
@@ -40,7 +41,7 @@ import org.jetbrains.compose.resources.stringResource
 public fun AutoInvestConfirmationSheet(state: State, onTopBarAction: () -> Unit, onContentAction: () -> Unit, onBottomBarAction: () -> Unit, onSecondaryContentAction: () -> Unit) {
     // Remembered so the scroll position survives recomposition instead of resetting to the top.
     val scrollState: ScrollState = rememberScrollState()
-    AppScaffold(topBar = { ToggleContent(scrollState, onTopBarAction) }, bottomBar = { ActionContent(0, onBottomBarAction) }, content = { SheetContent(state, onContentAction, scrollState, onSecondaryContentAction) })
+    AppScaffold(topBar = { ToggleContent(scrollState, onTopBarAction).invoke(currentComposer, 0) }, bottomBar = { ActionContent(0, onBottomBarAction).invoke(currentComposer, 0) }, content = { SheetContent(state, onContentAction, scrollState, onSecondaryContentAction).invoke(currentComposer, 0) })
 }
 
 @Composable
