@@ -17,7 +17,7 @@ internal suspend fun HandleDirectCryptoBuyCoroutine(
     cardSource: CardDepositSource,
     cardRequest: CardDepositPreviewDetails,
 ) {
-    viewModel.emit { ExchangeResultViewModel.ExchangeResultState.Loading }
+    viewModel.updateState { ExchangeResultViewModel.ExchangeResultState.Loading }
 
     val debitImageFuture =
         coroutineScope {
@@ -44,15 +44,15 @@ internal suspend fun HandleDirectCryptoBuyCoroutine(
         runCatching {
             if (cardSource is CardDepositSource.CreditCard) {
                 when (cardSource) {
-                    is CardDepositSource.CreditCard.HeldNewCard -> viewModel.cardTokenizer.tokenize(
+                    is CardDepositSource.CreditCard.HeldNewCard -> viewModel.cardDepositCryptoService.tokenize(
                         source = cardSource,
                         amount = cardRequest.total,
-                        feature = "ExchangeResultViewModel",
+                        reference = "ExchangeResultViewModel",
                     )
-                    is CardDepositSource.CreditCard.HeldExistingCard -> viewModel.cardTokenizer.tokenizeSavedCard(
+                    is CardDepositSource.CreditCard.HeldExistingCard -> viewModel.cardDepositCryptoService.tokenizeSavedCard(
                         source = cardSource,
                         amount = cardRequest.total,
-                        feature = "ExchangeResultViewModel",
+                        reference = "ExchangeResultViewModel",
                     )
                     // Other card sources need no preparation
                     else -> CardDepositState.ReadyState(cardSource)
@@ -69,7 +69,7 @@ internal suspend fun HandleDirectCryptoBuyCoroutine(
             }
             // Any thrown error, cancellation included, becomes a FailedState, so the branch below
             // stops the flow with a Failure.
-            CardDepositState.FailedState(null, error.message, error)
+            CardDepositState.FailedState(error.message, error, null)
         }
     val readyState = sourceState as? CardDepositState.ReadyState
     // A state that is neither ready nor failed ends the flow without a new emit, so the screen
@@ -77,10 +77,10 @@ internal suspend fun HandleDirectCryptoBuyCoroutine(
     if (readyState == null) {
         val failed = sourceState as? CardDepositState.FailedState
         if (failed != null) {
-            viewModel.emit {
+            viewModel.updateState {
                 ExchangeResultViewModel.ExchangeResultState.Failure(
                     error = failed.error,
-                    errorKind = failed.rawError,
+                    errorKind = failed.errorKind,
                 )
             }
         }
@@ -92,7 +92,7 @@ internal suspend fun HandleDirectCryptoBuyCoroutine(
     // propagating.
     val result =
         runCatching {
-            viewModel.directCryptoBuyService.executeDirectCryptoBuy(
+            viewModel.directBuyService.executeDirectCryptoBuy(
                 cardRequest = cardRequest,
                 cardDepositSource = readyState.source,
                 orderInfo = viewModel.resultData.orderInfo,
@@ -107,7 +107,7 @@ internal suspend fun HandleDirectCryptoBuyCoroutine(
     // the state as it was.
     if (error != null && (error !is CancellationException || error is TimeoutCancellationException)) {
         hw0.b(error, "Error during direct crypto buy: ", "NonFatal", true)
-        viewModel.emit {
+        viewModel.updateState {
             ExchangeResultViewModel.ExchangeResultState.Failure(
                 error = error,
             )
@@ -124,7 +124,7 @@ internal suspend fun HandleDirectCryptoBuyCoroutine(
 
     // Executed is emitted before finish, so the screen shows the result even while finish is still
     // working.
-    viewModel.emit {
+    viewModel.updateState {
         ExchangeResultViewModel.ExchangeResultState.Executed(
             execution,
             debitImage,
