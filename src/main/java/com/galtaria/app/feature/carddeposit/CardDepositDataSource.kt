@@ -21,7 +21,7 @@ internal interface CardDepositDataSource :
     suspend fun tokenize(
         amount: Money,
         settlementCurrency: CardDepositPaymentMethod,
-    ): Result<CardDepositInfo>
+    ): CardDepositInfo
 
     /**
      * Deposit data for [amount] and [settlementCurrency].

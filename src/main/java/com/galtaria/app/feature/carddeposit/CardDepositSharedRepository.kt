@@ -7,8 +7,8 @@ import com.galtaria.app.common.LoadStateUtils
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.carddeposit.api.CardDepositInfoRequest
 import com.galtaria.app.feature.carddeposit.api.CardDepositInfoResponse
-import com.galtaria.app.feature.carddeposit.api.CardDepositMapper
 import com.galtaria.app.feature.carddeposit.api.UserPaymentCardsResponse
+import com.galtaria.app.feature.carddeposit.api.toCardDepositInfo
 import com.galtaria.app.feature.carddeposit.model.CardDepositInfo
 import com.galtaria.app.feature.carddeposit.model.CardDepositPaymentMethod
 import com.galtaria.app.feature.carddeposit.model.PaymentCard
@@ -30,56 +30,56 @@ import kotlinx.coroutines.isActive
  */
 class CardDepositSharedRepository(
     private val remoteSource: PlatformPayService,
-    private val tokenProvider: CardDepositSettingsRepository,
+    private val tokenProvider: CardDepositRepository2,
     private val dispatchers: DispatcherProvider,
-) : CardDepositCardsRepository, CardDepositPolling, CardDepositDataSource,
+) : CardDepositDataSource,
     PlatformPayService by remoteSource {
 
-    override suspend fun fetchUserPaymentCards(): UserPaymentCards {
+    override suspend fun fetchUserCards(): UserPaymentCards {
         // The GET sends no body, so the body type is Unit and the payload is null.
-        val response = Api.request(
+        val response = Api.request<ApiResponse<UserPaymentCardsResponse>, Unit>(
             HttpMethod.Get,
             "/v2/card-deposit/cards",
             typeInfo<ApiResponse<UserPaymentCardsResponse>>(),
             typeInfo<Unit>(),
-            emptyList(),
-            emptyList(),
+            emptyMap(),
+            emptyMap(),
             LoginEncryptedSession,
             null,
             "",
             false,
-            emptyMap(),
+            emptySet(),
         ) as ApiResponse<UserPaymentCardsResponse>
         return response.data.toDomain()
     }
 
-    override suspend fun fetchDepositInfo(
+    override suspend fun tokenize(
         amount: Money,
         method: CardDepositPaymentMethod,
     ): CardDepositInfo {
         // The request body carries the amount as its display string and the card brand of the
         // chosen method.
-        val response = Api.send(
+        val response = Api.send<ApiResponse<CardDepositInfoResponse>, CardDepositInfoRequest>(
             HttpMethod.Post,
             "/v2/card-deposit/deposit-info",
             typeInfo<ApiResponse<CardDepositInfoResponse>>(),
             typeInfo<CardDepositInfoRequest>(),
-            emptyList(),
-            emptyList(),
+            emptyMap(),
+            emptyMap(),
             LoginEncryptedSession,
             CardDepositInfoRequest(
                 amount = amount.toDisplayString(),
-                cardBrand = method.brand(),
+                method = method.toApiString(),
             ),
             "",
         ) as ApiResponse<CardDepositInfoResponse>
-        return CardDepositMapper.toCardDepositInfo(response.data)
+        return toCardDepositInfo(response.data)
     }
 
     /**
      * Each emitted state reflects one fetch of deposit info for the same amount and method.
      */
-    override fun pollCardDepositInfo(
+    override fun observeDepositInfo(
         amount: Money,
         method: CardDepositPaymentMethod,
     ): Flow<LoadState<CardDepositInfo>> {
@@ -91,16 +91,30 @@ class CardDepositSharedRepository(
                 { info: CardDepositInfo -> emit(LoadState.Loaded(info)) },
                 { error: Throwable -> emit(LoadStateUtils.failureOf(error, null)) },
                 { _: Result<CardDepositInfo> -> coroutineContext.isActive },
-                { fetchDepositInfo(amount, method) },
+                { tokenize(amount, method) },
             )
         }.flowOn(dispatchers.io)
+    }
+
+    override suspend fun fetchTokenizedCard(cardId: String) {
+        tokenProvider.verifyDeposit(cardId)
+    }
+
+    override suspend fun submitExecution(productCode: String) {
+        tokenProvider.executeDeposit(productCode)
+    }
+
+    override suspend fun refreshUserCards(): String? {
+        val cardId = tokenProvider.fetchSettings() as String?
+        tokenProvider.loadUserCards()
+        return cardId
     }
 
     override suspend fun selectDefaultCard(): PaymentCard? {
         val defaultCardId = tokenProvider.fetchSettings()
         // A failed card fetch yields null instead of throwing, so no card is selected when the
         // list cannot be loaded.
-        val cards = runCatching { fetchUserPaymentCards() }.getOrNull()?.cards ?: return null
+        val cards = runCatching { fetchUserCards() }.getOrNull()?.cards ?: return null
         // Falls back to the first card when the saved default is absent from the list; an empty
         // list gives null.
         return cards.firstOrNull { it.cardId == defaultCardId } ?: cards.firstOrNull()
