@@ -48,3 +48,5 @@ data class Money(
         fun zero(currency: Currency): Money = Money(currency = currency,amount = Decimal(0))
     }
 }
+
+fun Money.positiveOrNull(): Money? = takeIf { amount.isPositive() }

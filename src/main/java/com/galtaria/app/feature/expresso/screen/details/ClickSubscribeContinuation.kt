@@ -7,7 +7,7 @@ import com.galtaria.app.feature.expresso.model.FundsStatus
 import com.galtaria.app.feature.expresso.route.ExpressoInputData
 import com.galtaria.app.feature.expresso.route.ExpressoSubscriptionInputRoute
 import com.galtaria.app.feature.expresso.screen.details.ExpressoDetailsViewModel.Effect
-import com.galtaria.app.feature.expresso.screen.details.ExpressoDetailsViewModel.SheetParams
+import com.galtaria.app.feature.expresso.screen.details.ExpressoDetailsViewModel.Sheet as SheetParams
 import com.galtaria.app.feature.user.model.UserPermission
 import com.galtaria.app.feature.user.resolveUserAction
 
@@ -18,10 +18,10 @@ import com.galtaria.app.feature.user.resolveUserAction
 internal suspend fun ExpressoDetailsViewModel.clickSubscribeContinuation(item: ExpressoVaultDetails) {
     userService.resolveUserAction(
         UserPermission.USER_PERMISSION_ALPHA_SUBSCRIBE,
-        onFailure = this::showPermissionError,
-    ) {
+        onError = this::showPermissionError,
+        onSuccess = {
         val vault = item.vault
-        val product = item.product
+        val product = item.subscriptionProduct
         // Branch order sets priority: a disabled vault wins over a sold-out pool, which wins over
         // a reached maximum, and only then are the user's funds checked. A null pool skips both
         // pool checks.
@@ -32,7 +32,7 @@ internal suspend fun ExpressoDetailsViewModel.clickSubscribeContinuation(item: E
             vault.pool?.isSoldOut == true ->
                 SheetParams.SoldOut
 
-            vault.pool?.isMaxInvestmentReached == true ->
+            vault.pool?.isUserSoldOut == true ->
                 SheetParams.MaxInvestmentReached
 
             item.fundsStatus == FundsStatus.ShouldDeposit ->
@@ -50,22 +50,22 @@ internal suspend fun ExpressoDetailsViewModel.clickSubscribeContinuation(item: E
                 // Only sold-out, max-investment and funds sheets are tracked; SubscriptionDisabled
                 // falls to else and records no event.
                 val event = when (sheet) {
-                    SheetParams.SoldOut -> ExpressoSoldOutEvent(name)
-                    SheetParams.MaxInvestmentReached -> ExpressoMaxInvestmentEvent(name)
-                    is SheetParams.DepositRequired -> ExpressoFundsRequiredEvent(
+                    SheetParams.SoldOut -> ExpressoSoldOut(name)
+                    SheetParams.MaxInvestmentReached -> ExpressoUserSoldOut(name)
+                    is SheetParams.DepositRequired -> ExpressoFundsRequired(
                         name,
                         ExpressoFundsReason.EMPTY_PORTFOLIO,
                     )
 
-                    is SheetParams.BuyRequired -> ExpressoFundsRequiredEvent(
+                    is SheetParams.BuyRequired -> ExpressoFundsRequired(
                         name,
                         ExpressoFundsReason.EMPTY_ASSET,
                     )
 
                     else -> null
                 }
-                if (event != null) analytics.track(event)
-                updateState { copy(sheet = sheet) }
+                if (event != null) analyticsSink.track(event)
+                updateState { it.copy(sheet = sheet) }
             }
 
             else -> {
@@ -73,10 +73,10 @@ internal suspend fun ExpressoDetailsViewModel.clickSubscribeContinuation(item: E
                 // 5 with a 10 to 100 range becomes 10. With no entered amount the simulator
                 // default is used.
                 val state = mutableState.value
-                val investmentSimulator = state.vaultHolder.valueOrNull()?.vault?.tradeSection?.investmentSimulator
+                val investmentSimulator = state.details.loadedValue?.vault?.tradeSection?.investmentSimulator
                 // Without a simulator no initial value is passed, even if an amount was entered.
                 val currentAmount = if (investmentSimulator != null) {
-                    state.amount?.let { amount ->
+                    state.investmentAmount?.let { amount ->
                         Money(
                             investmentSimulator.minAmount.currency,
                             amount.amount.coerceIn(
@@ -91,20 +91,20 @@ internal suspend fun ExpressoDetailsViewModel.clickSubscribeContinuation(item: E
                 sendEffect(
                     Effect.ExchangeRouteState(
                         ExpressoSubscriptionInputRoute(
-                            input = ExpressoInputData(
+                            data = ExpressoInputData(
                                 product = vault.product,
                                 tag = vault.tag,
-                                chart = item.product,
-                                minAmount = item.minimumInvestment.base,
-                                maxAmount = vault.pool?.maxAmount?.positiveOrNull(),
-                                maxPerInvestor = vault.pool?.maxPerInvestor,
-                                tradeSimulator = vault.tradeSection?.investmentSimulator,
-                                initialValue = currentAmount,
+                                subscriptionProduct = item.subscriptionProduct,
+                                minimumAmount = vault.quotedMinimumInvestment.base,
+                                maximumAmount = vault.pool?.availableAmount?.positiveOrNull(),
+                                availableBalance = item.availableBalance.base,
+                                investmentSimulator = vault.tradeSection?.investmentSimulator,
+                                preselectedAmount = currentAmount,
                             ),
                         ),
                     ),
                 )
             }
         }
-    }
+    })
 }

@@ -52,6 +52,11 @@ internal class ExpressoDetailsViewModel(
     sealed interface Sheet {
         data object Chart : Sheet
         data class Permission(val error: PermissionError) : Sheet
+        data object SubscriptionDisabled : Sheet
+        data object SoldOut : Sheet
+        data object MaxInvestmentReached : Sheet
+        data class DepositRequired(val product: Product3, val minimum: Money) : Sheet
+        data class BuyRequired(val product: Product3, val minimum: Money) : Sheet
     }
 
     sealed interface Effect {
@@ -205,6 +210,11 @@ internal class ExpressoDetailsViewModel(
         val product = mutableState.value.details.loadedValue?.subscriptionProduct ?: return
         analyticsSink.trackCustomEvent(ClickedExpressoFundsMethodEvent(FundsMethod.EXCHANGE))
         launchJob { clickBuyPermissionCoroutine(product) }
+    }
+
+    fun clickSubscribe() {
+        val item = mutableState.value.details.loadedValue ?: return
+        launchJob { clickSubscribeContinuation(item) }
     }
 
     fun showPermissionError(error: PermissionError) {
