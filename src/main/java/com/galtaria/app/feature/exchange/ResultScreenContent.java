@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that redraws the trigger orders card with the same arguments it was first given.
  */
 public final class ResultScreenContent implements Function2 {
-    public final ExchangeResultViewModel.ExchangeResultState.Completed result;
+    public final ExchangeResultViewModel.ExchangeResultState.Result result;
     public final TriggerOrderVariant config;
     public final Function0 onClick;
     public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public ResultScreenContent(ExchangeResultViewModel.ExchangeResultState.Completed exchangeResultState, TriggerOrderVariant triggerOrderVariant, Function0 function0, androidx.compose.ui.Modifier hVar, int i2) {
+    public ResultScreenContent(ExchangeResultViewModel.ExchangeResultState.Result exchangeResultState, TriggerOrderVariant triggerOrderVariant, Function0 function0, androidx.compose.ui.Modifier hVar, int i2) {
         this.result = exchangeResultState;
         this.config = triggerOrderVariant;
         this.onClick = function0;

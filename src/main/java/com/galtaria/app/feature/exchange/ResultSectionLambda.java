@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Restartable wrapper that recomposes the result actions with the captured summary and callbacks.
  */
 public final class ResultSectionLambda implements Function2 {
-    public final ExchangeResultViewModel.ExchangeResultState.Summary $state;
+    public final ExchangeResultViewModel.ExchangeResultState.Result $state;
     public final boolean $enabled;
     public final androidx.compose.ui.Modifier $modifier;
     public final Function0 $onBack;
@@ -24,7 +24,7 @@ public final class ResultSectionLambda implements Function2 {
     /**
      * The trailing int is accepted but not kept.
      */
-    public ResultSectionLambda(ExchangeResultViewModel.ExchangeResultState.Summary summary, boolean z, androidx.compose.ui.Modifier modifier, Function0 function0, Function0 function02, Function0 function03, Function0 function04, int i) {
+    public ResultSectionLambda(ExchangeResultViewModel.ExchangeResultState.Result summary, boolean z, androidx.compose.ui.Modifier modifier, Function0 function0, Function0 function02, Function0 function03, Function0 function04, int i) {
         this.$state = summary;
         this.$enabled = z;
         this.$modifier = modifier;

@@ -45,7 +45,7 @@ public final class ThematicCardOrTitleFormatter implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                ExchangeResultViewModel.ExchangeResultState.Completed result = (ExchangeResultViewModel.ExchangeResultState.Completed) this.payload;
+                ExchangeResultViewModel.ExchangeResultState.Result result = (ExchangeResultViewModel.ExchangeResultState.Result) this.payload;
                 String portfolioTitle = (String) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();

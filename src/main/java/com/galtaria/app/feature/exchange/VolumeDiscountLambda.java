@@ -17,10 +17,10 @@ public final class VolumeDiscountLambda implements Function2 {
     /**
      * The summary supplies the loyalty rank data shown by the card.
      */
-    public final ExchangeResultViewModel.ExchangeResultState.Summary $summary;
+    public final ExchangeResultViewModel.ExchangeResultState.Result $summary;
     public final Function0 $onClick;
 
-    public VolumeDiscountLambda(ExchangeResultViewModel.ExchangeResultState.Summary summary, Function0 function0) {
+    public VolumeDiscountLambda(ExchangeResultViewModel.ExchangeResultState.Result summary, Function0 function0) {
         this.$summary = summary;
         this.$onClick = function0;
     }

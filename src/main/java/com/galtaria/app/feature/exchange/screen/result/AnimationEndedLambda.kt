@@ -3,7 +3,7 @@ package com.galtaria.app.feature.exchange.screen.result
 import com.galtaria.app.feature.exchange.model.applyPreview
 
 internal class AnimationEndedLambda(
-    val state: ExchangeResultViewModel.ExchangeResultState.ExchangeResultInitialState,
+    val state: ExchangeResultViewModel.ExchangeResultState.Initial,
     val viewModel: ExchangeResultViewModel,
 ) {
     fun invokeSuspend(): ExchangeResultViewModel.ExchangeResultState.ExchangeResultState {

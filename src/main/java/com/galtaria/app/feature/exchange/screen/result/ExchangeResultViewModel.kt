@@ -1,23 +1,32 @@
 package com.galtaria.app.feature.exchange.screen.result
 
 import com.galtaria.app.analytics.AnalyticsSink
+import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.PageRepository
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.model.AnalyticsEvent
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.TransactionId
+import com.galtaria.app.config.TriggerOrderVariant
+import com.galtaria.app.feature.carddeposit.FenreTiaErrorKind
 import com.galtaria.app.feature.carddeposit.CryptoService
 import com.galtaria.app.feature.carddeposit.screen.CardDepositRepository
 import com.galtaria.app.feature.directcryptobuy.screen.DirectCryptoBuyService
 import com.galtaria.app.feature.earn.EarnStrategiesSummarySource
+import com.galtaria.app.feature.earn.model.EarnStrategiesSummary
 import com.galtaria.app.feature.exchange.ExchangeResultEvents
 import com.galtaria.app.feature.exchange.ExchangeStatus
 import com.galtaria.app.feature.exchange.model.Conversion
+import com.galtaria.app.feature.exchange.model.ExchangeDetails
+import com.galtaria.app.feature.exchange.model.ExchangeQuote
 import com.galtaria.app.feature.exchange.model.ExchangeResultData
 import com.galtaria.app.feature.exchange.screen.ExchangeGateway
 import com.galtaria.app.feature.loyaltyrank.LoyaltyRankRepository
+import com.galtaria.app.feature.loyaltyrank.model.LoyaltyRank
 import com.galtaria.app.feature.pricealerts.PriceAlertsRepository
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.transaction.TransactionRepository
+import com.galtaria.app.feature.transaction.model.Transaction
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -48,7 +57,23 @@ internal class ExchangeResultViewModel(
             val transactionId: TransactionId,
             val operation: Conversion,
         ) : ExchangeResultState()
-        data class Error(val error: Throwable) : ExchangeResultState()
+        data class Result(
+            val fromProduct: Product3,
+            val product: Product3,
+            val transaction: Transaction.Exchange,
+            val quote: ExchangeQuote,
+            val earnSummary: EarnStrategiesSummary?,
+            val exchangeDetails: ExchangeDetails?,
+            val loadState: LoadState<*>?,
+            val loyaltyRank: LoyaltyRank?,
+            val triggerOrderVariant: TriggerOrderVariant,
+        ) : ExchangeResultState()
+        data class Error(
+            val rejection: String? = null,
+            val error: Throwable? = null,
+            val details: ExchangeDetails? = null,
+            val errorKind: FenreTiaErrorKind? = null,
+        ) : ExchangeResultState()
     }
 
     sealed class ExchangeResultAction {

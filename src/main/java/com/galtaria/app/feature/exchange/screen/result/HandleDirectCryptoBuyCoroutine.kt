@@ -78,7 +78,7 @@ internal suspend fun HandleDirectCryptoBuyCoroutine(
         val failed = sourceState as? CardDepositState.FailedState
         if (failed != null) {
             viewModel.updateState {
-                ExchangeResultViewModel.ExchangeResultState.Failure(
+                ExchangeResultViewModel.ExchangeResultState.Error(
                     error = failed.error,
                     errorKind = failed.errorKind,
                 )
@@ -108,7 +108,7 @@ internal suspend fun HandleDirectCryptoBuyCoroutine(
     if (error != null && (error !is CancellationException || error is TimeoutCancellationException)) {
         hw0.b(error, "Error during direct crypto buy: ", "NonFatal", true)
         viewModel.updateState {
-            ExchangeResultViewModel.ExchangeResultState.Failure(
+            ExchangeResultViewModel.ExchangeResultState.Error(
                 error = error,
             )
         }

@@ -64,7 +64,7 @@ private suspend fun ExchangeResultViewModel.pollDirectBuyTransaction(
                         }
                         // When the status has no exchange status mapping, the current exchange
                         // status is left unchanged.
-                        transaction.status.asExchangeStatus()?.let { setExchangeStatus(it) }
+                        transaction.status.asExchangeStatus()?.let { updateStatus(it) }
                         // Saving card details runs as its own launch keyed "saveCardDetails",
                         // after the success state and status are set. It may receive a null card
                         // source.
@@ -79,11 +79,11 @@ private suspend fun ExchangeResultViewModel.pollDirectBuyTransaction(
                         // A complete transaction with no exchange id has nothing to build a
                         // failure from, so it is shown as a timeout.
                         updateState {
-                            ExchangeResultState.Timeout(
-                                exchangeSummary = earningsResult.exchangeSummary,
+                            ExchangeResultState.Error(
+                                details = earningsResult.exchangeSummary,
                             )
                         }
-                        setExchangeStatus(ExchangeStatus.Timeout)
+                        updateStatus(ExchangeStatus.Timeout)
                     }
                 }
 
@@ -107,7 +107,7 @@ private suspend fun ExchangeResultViewModel.pollDirectBuyTransaction(
                                 exchangeSummary = earningsResult.exchangeSummary,
                             )
                         }
-                        setExchangeStatus(ExchangeStatus.Pending)
+                        updateStatus(ExchangeStatus.Pending)
                     }
 
                     ExchangeResultViewModel.ExchangeStep.VerificationUrl -> {
@@ -138,11 +138,11 @@ private suspend fun ExchangeResultViewModel.pollDirectBuyTransaction(
                             handleFailure(exchangeId, earningsResult, cardDeposit?.cardSource)
                         } else {
                             updateState {
-                                ExchangeResultState.Timeout(
-                                    exchangeSummary = earningsResult.exchangeSummary,
+                                ExchangeResultState.Error(
+                                    details = earningsResult.exchangeSummary,
                                 )
                             }
-                            setExchangeStatus(ExchangeStatus.Timeout)
+                            updateStatus(ExchangeStatus.Timeout)
                         }
                     }
                 }
@@ -151,13 +151,13 @@ private suspend fun ExchangeResultViewModel.pollDirectBuyTransaction(
                     // The description comes from the failed status itself. The second argument is
                     // always null here.
                     updateState {
-                        ExchangeResultState.Timeout(
+                        ExchangeResultState.Error(
                             (transaction.status as? TransactionStatus.Failed)?.description,
                             null,
                             earningsResult.exchangeSummary,
                         )
                     }
-                    transaction.status.asExchangeStatus()?.let { setExchangeStatus(it) }
+                    transaction.status.asExchangeStatus()?.let { updateStatus(it) }
                 }
 
                 else -> Unit
@@ -167,11 +167,11 @@ private suspend fun ExchangeResultViewModel.pollDirectBuyTransaction(
         else -> {
             // Any result that is not a completed transaction is treated as a timeout.
             updateState {
-                ExchangeResultState.Timeout(
-                    exchangeSummary = earningsResult.exchangeSummary,
+                ExchangeResultState.Error(
+                    details = earningsResult.exchangeSummary,
                 )
             }
-            setExchangeStatus(ExchangeStatus.Timeout)
+            updateStatus(ExchangeStatus.Timeout)
         }
     }
 }

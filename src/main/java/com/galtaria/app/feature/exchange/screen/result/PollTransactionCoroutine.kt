@@ -2,7 +2,7 @@ package com.galtaria.app.feature.exchange.screen.result
 
 import com.galtaria.app.common.model.Command
 import com.galtaria.app.common.model.TransactionId
-import com.galtaria.app.feature.earn.model.EarningStrategy
+import com.galtaria.app.feature.earn.model.EarnStrategiesSummary
 import com.galtaria.app.feature.exchange.ExchangeStatus
 import com.galtaria.app.feature.exchange.TransactionStatusMapper
 import com.galtaria.app.feature.exchange.model.ExchangeDetails
@@ -17,7 +17,7 @@ import com.galtaria.app.feature.transaction.model.Transaction
 import com.galtaria.app.feature.transaction.model.TransactionStatus
 
 @Suppress("FunctionName", "UNCHECKED_CAST", "RedundantSuspendModifier", "UNUSED_VARIABLE", "UnusedVariable")
-public object PollTransactionCoroutine {
+internal object PollTransactionCoroutine {
     public suspend fun ExchangeResultViewModel.pollTransaction(
         transactionId: String,
         timeoutMs: Long,
@@ -41,7 +41,7 @@ public object PollTransactionCoroutine {
         // Fetched after polling ends, whatever the outcome, so even the timeout state carries the
         // details.
         val fetchStrategyParams = this.fetchSupplementaryData(counter, transactionId)
-        val eligibleStrategies: EarningStrategy = fetchStrategyParams.component1()
+        val eligibleStrategies: EarnStrategiesSummary? = fetchStrategyParams.component1()
         val fetchLinkParams: ExchangeDetails = fetchStrategyParams.component2()
         val nextLink: LoyaltyRank = fetchStrategyParams.component3()
         // A null result or a non-exchange transaction falls to the else branch below and is
@@ -59,7 +59,7 @@ public object PollTransactionCoroutine {
                             ExchangeOutcome.SUCCESS,
                         )
                     this.updateState {
-                        ExchangeResultState.ExchangeResultInitialState(
+                        ExchangeResultState.Initial(
                             p,
                             counter,
                             message,
@@ -81,7 +81,7 @@ public object PollTransactionCoroutine {
                         // Read inside the update so the Complete state takes the current config
                         // value.
                         val config = appConfig.value
-                        ExchangeResultState.Complete(
+                        ExchangeResultState.Result(
                             p,
                             counter,
                             fetchTransaction,
@@ -118,7 +118,7 @@ public object PollTransactionCoroutine {
                 // unchanged, but can still set a status below.
                 if (transactionStatus is TransactionStatus.Failed) {
                     this.updateState {
-                        ExchangeResultState.Failed(
+                        ExchangeResultState.Error(
                             (fetchTransaction.status() as? TransactionStatus.Failed)?.rejection,
                             null,
                             fetchLinkParams,
@@ -130,14 +130,14 @@ public object PollTransactionCoroutine {
             // current status unchanged.
             val exchangeStatus = TransactionStatusMapper.toExchangeStatus(fetchTransaction.status())
             if (exchangeStatus != null) {
-                this.setStatus(exchangeStatus)
+                this.updateStatus(exchangeStatus)
             }
         } else {
             // Failed with no rejection, paired with a Timeout status.
             this.updateState {
-                ExchangeResultState.Failed(details = fetchLinkParams)
+                ExchangeResultState.Error(details = fetchLinkParams)
             }
-            this.setStatus(ExchangeStatus.Timeout)
+            this.updateStatus(ExchangeStatus.Timeout)
         }
     }
 }
