@@ -5,6 +5,7 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.PageRepository
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.model.AnalyticsEvent
+import com.galtaria.app.common.model.Command
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.TransactionId
 import com.galtaria.app.config.TriggerOrderVariant
@@ -67,6 +68,25 @@ internal class ExchangeResultViewModel(
             val loadState: LoadState<*>?,
             val loyaltyRank: LoyaltyRank?,
             val triggerOrderVariant: TriggerOrderVariant,
+        ) : ExchangeResultState()
+        data class Initial(
+            val fromProduct: Product3,
+            val product: Product3,
+            val message: String,
+            val savedCard: Command?,
+            val billingDetails: Command?,
+            val transaction: Transaction.Exchange,
+            val earnSummary: EarnStrategiesSummary?,
+            val exchangeDetails: ExchangeDetails?,
+            val loyaltyRank: LoyaltyRank?,
+        ) : ExchangeResultState()
+        data class Pending(
+            val fromProduct: Product3,
+            val product: Product3,
+            val message: String,
+            val savedCard: Command?,
+            val billingDetails: Command?,
+            val exchangeDetails: ExchangeDetails?,
         ) : ExchangeResultState()
         data class Error(
             val rejection: String? = null,

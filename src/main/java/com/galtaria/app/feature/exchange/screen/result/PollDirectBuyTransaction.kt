@@ -51,15 +51,15 @@ private suspend fun ExchangeResultViewModel.pollDirectBuyTransaction(
                         )
                         updateState {
                             ExchangeResultState.Initial(
-                                exchangeId = resultData.debitProduct,
-                                cardId = resultData.creditProduct,
+                                fromProduct = resultData.debitProduct,
+                                product = resultData.creditProduct,
                                 message = message,
                                 savedCard = savedCard,
-                                cyrusBillingDetails = billingDetails,
-                                payInOrder = exchangeId,
+                                billingDetails = billingDetails,
+                                transaction = exchangeId,
                                 earnSummary = earningsResult.earnSummary,
-                                exchangeSummary = earningsResult.exchangeSummary,
-                                loyaltyCard = earningsResult.loyaltyRank,
+                                exchangeDetails = earningsResult.exchangeSummary,
+                                loyaltyRank = earningsResult.loyaltyRank,
                             )
                         }
                         // When the status has no exchange status mapping, the current exchange
@@ -99,12 +99,12 @@ private suspend fun ExchangeResultViewModel.pollDirectBuyTransaction(
                         )
                         updateState {
                             ExchangeResultState.Pending(
-                                exchangeId = resultData.debitProduct,
-                                cardId = resultData.creditProduct,
+                                fromProduct = resultData.debitProduct,
+                                product = resultData.creditProduct,
                                 message = message,
                                 savedCard = savedCard,
-                                cyrusBillingDetails = billingDetails,
-                                exchangeSummary = earningsResult.exchangeSummary,
+                                billingDetails = billingDetails,
+                                exchangeDetails = earningsResult.exchangeSummary,
                             )
                         }
                         updateStatus(ExchangeStatus.Pending)
