@@ -3,6 +3,7 @@ package com.galtaria.app.feature.exchange.screen.result
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.launchUnique
 import com.galtaria.app.feature.exchange.screen.result.ExchangeResultViewModel.ExchangeResultState
+import com.galtaria.app.feature.exchange.screen.result.PollTransactionCoroutine.pollTransaction
 import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.security.model.UniqueRequestIdentifier
 import kotlinx.coroutines.CancellationException
@@ -50,15 +51,14 @@ internal class HandleExchangeCoroutine(
                 // The arguments are positional with both assets as Product: credit asset comes
                 // before the images and debit asset comes last, so swapping them would compile
                 // silently.
-                PollTransactionCoroutine(
-                    viewModel,
+                viewModel.pollTransaction(
                     result.transactionId.value,
                     result.pollDurationSeconds,
                     creditAsset,
                     debitImage,
                     creditImage,
                     debitAsset
-                )(this)
+                )
             }
         }.onFailure { e ->
             // Plain cancellations are ignored, timeouts are reported
