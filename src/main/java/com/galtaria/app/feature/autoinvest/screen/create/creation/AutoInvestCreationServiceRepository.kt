@@ -15,8 +15,8 @@ internal class AutoInvestCreationServiceRepository(
      * Loads setup for the chosen pair.
      */
     override suspend fun resolve(
-        debitAccount: ProductCode,
-        creditAccount: ProductCode
+        debitAccount: ProductCode?,
+        creditAccount: ProductCode?
     ) = Api.request<AutoInvestSetupResponse>(
             method = HttpMethod.Get,
             path = "/v2/auto-invest/setup",

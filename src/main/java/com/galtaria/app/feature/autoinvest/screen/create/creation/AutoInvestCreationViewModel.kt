@@ -5,6 +5,7 @@ import com.galtaria.app.common.ErrorHistoryStore
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.Present
 import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.TooltipKey
 import com.galtaria.app.common.launchPolling
 import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.common.model.Money
@@ -13,6 +14,7 @@ import com.galtaria.app.feature.account.model.AccountState
 import com.galtaria.app.feature.autoinvest.model.AutoInvestConfig
 import com.galtaria.app.feature.autoinvest.model.PriceConditionOperator
 import com.galtaria.app.feature.autoinvest.name.NameInput
+import com.galtaria.app.feature.autoinvest.name.autoInvestDefaultName
 import com.galtaria.app.feature.autoinvest.pricecondition.PriceConditionInput
 import com.galtaria.app.feature.autoinvest.route.AutoInvestCalculatorData
 import com.galtaria.app.feature.autoinvest.route.AutoInvestConfirmationData
@@ -38,7 +40,7 @@ class AutoInvestCreationViewModel(
     val userRepository: CommonPreferences,
     val errorReporter: ErrorHistoryStore,
     val resources: ResourceLoader,
-) : StatefulViewModel<State, NavigationEvent>(initialState = State()) {
+) : StatefulViewModel<AutoInvestCreationViewModel.State, AutoInvestCreationViewModel.NavigationEvent>(initialState = State()) {
 
 
     sealed class NavigationEvent {
@@ -74,19 +76,19 @@ class AutoInvestCreationViewModel(
         /**
          * Code of the currency the user provides.
          */
-        val debitCurrencyCode: String? = inputsState.loadedValue?.debitAccount?.details?.type?.value
+        val debitCurrencyCode: String? = inputsState.loadedValue?.debitAccount?.details?.code?.value
 
         /**
          * Code of the asset the user chooses to buy.
          */
-        val creditCurrencyCode: String? = selectedAccount?.details?.type?.value
+        val creditCurrencyCode: String? = selectedAccount?.details?.code?.value
 
         /**
          * Falls back to the default config so callers always get a non-null value, even before
          * loading finishes.
          */
         val frequencyConfig: AutoInvestConfig =
-            inputsState.loadedValue?.frequencyConfig ?: AutoInvestConfig.Default(null)
+            inputsState.loadedValue?.frequencyConfig ?: AutoInvestConfig.Daily(null)
 
 
         /**
@@ -102,14 +104,14 @@ class AutoInvestCreationViewModel(
                 val currency = inputs.displayCurrency
                 val rate = inputs.debitDisplayRate
 
-                if (inputs.isBelowMinimum) {
+                if (inputs.isBelowMinimum()) {
                     // The minimum is also shown in the display currency when a rate is known, e.g.
                     // min 10 at rate 1.2 gives 12; otherwise the quote is null.
                     val minAmountQuote = rate?.let { Money(currency, limits.min.amount * it.rate) }
                     return AmountWarning.BelowMinimum(limits.min, minAmountQuote)
                 }
 
-                val inputAmount = inputs.selectedInputAmount
+                val inputAmount = inputs.selectedInputAmount()
 
                 if (inputAmount > limits.max.amount) {
                     val maxAmount = limits.max
@@ -139,8 +141,8 @@ class AutoInvestCreationViewModel(
             val present = inputsState.loadedValue?.copyBlock()?.let { Present(it) }
             return copy(
                 inputsState = when (inputsState) {
-                    is LoadState.Loading -> LoadState.Loading(present, inputsState.progress)
-                    is LoadState.Failed -> LoadState.Failed(inputsState.error, present, inputsState.retry)
+                    is LoadState.Loading -> LoadState.Loading(present, inputsState.showRefreshIndicator)
+                    is LoadState.Failed -> LoadState.Failed(inputsState.error, present, inputsState.displayType)
                     is LoadState.Loaded -> if (present != null) LoadState.Loaded(present) else LoadState.Idle
                     else -> LoadState.Idle
                 },
@@ -186,9 +188,9 @@ class AutoInvestCreationViewModel(
             // The tooltip is shown at most once per user: the flag is only set after it is
             // displayed, and only when the calculator was asked to open. A null preference does
             // not count as false, so it does not show.
-            if (userRepository.calculatorTooltipShown.get() == false && route.openCalculator) {
+            if (!errorReporter.clearEntries(TooltipKey.AUTO_INVEST_CALCULATOR) && route.openCalculator) {
                 updateState { copy(showCalculatorTooltip = true) }
-                userRepository.calculatorTooltipShown.set(true)
+                errorReporter.saveEntry(TooltipKey.AUTO_INVEST_CALCULATOR)
             }
         }
 
@@ -200,25 +202,20 @@ class AutoInvestCreationViewModel(
             state.mapNotNull { it.inputsState.loadedValue }.distinctUntilChanged { old, new ->
                 val nameKey = { inputs: AutoInvestCreationInputs ->
                     DefaultNameKey(
-                        inputs.debitAccount.details.type.value,
-                        inputs.creditAccount.details.type.value,
+                        inputs.debitAccount.details.code.value,
+                        inputs.creditAccount.details.code.value,
                         inputs.frequencyConfig,
                         inputs.priceCondition?.operator,
                     )
                 }
                 nameKey(old) == nameKey(new)
             }.collect { inputs ->
-                val name = resources.getString(
-                    KR.string.fragment_auto_invest_creation_defaultName,
-                    inputs.creditAccount.details.type.value,
-                    inputs.frequencyConfig.getName(resources),
-                    if (inputs.createsInfiniteOrders) {
-                        resources.getString(
-                            KR.string.orders_condition_operator_touches,
-                        )
-                    } else {
-                        null
-                    },
+                val name = autoInvestDefaultName(
+                    resources,
+                    inputs.priceCondition?.operator ?: PriceConditionOperator.Below,
+                    inputs.creditAccount.details.displayCode.value,
+                    inputs.debitAccount.details.displayCode.value,
+                    inputs.frequencyConfig,
                 )
                 updateState { copy(defaultName = name) }
             }
@@ -288,8 +285,8 @@ class AutoInvestCreationViewModel(
     }
 
     fun setupAutoInvest(
-        debitProduct: ProductCode,
-        creditProduct: ProductCode,
+        debitProduct: ProductCode?,
+        creditProduct: ProductCode?,
         inputs: AutoInvestCreationInputs? = null,
         name: String? = null,
     ) {
@@ -299,14 +296,14 @@ class AutoInvestCreationViewModel(
         launchPolling(
             "AUTO_INVEST_SETUP_JOB",
             suspend {
-                val displayCurrency = userRepository.getCurrentUser()
+                val displayCurrency = userRepository.getCachedValue()
                 val setup = setupRepository.resolve(debitProduct, creditProduct)
                 // The frequency survives a re-setup; without previous inputs it falls back to the
                 // default with no value.
-                val frequencyConfig = inputs?.frequencyConfig ?: AutoInvestConfig.Default(null)
+                val frequencyConfig = inputs?.frequencyConfig ?: AutoInvestConfig.Daily(null)
                 // When the debit account has no currency, the display currency is used to parse
                 // the input amount.
-                val accountCurrency = setup.debitAccount.currency
+                val accountCurrency = setup.debitAccount.resolveValue
                     ?: displayCurrency
                 val initialInputs = AutoInvestCreationInputs(
                     debitAccount = setup.debitAccount,
@@ -319,8 +316,8 @@ class AutoInvestCreationViewModel(
                     frequencyConfig = frequencyConfig,
                     isDebitDisplayCurrencySelected = false,
                     isDebitFocused = true,
-                    debitInput = RawInputAmount.parseInput(accountCurrency),
-                    debitQuote = RawInputAmount.parseInput(displayCurrency),
+                    debitInput = RawInputAmount.fromAmount(accountCurrency),
+                    debitQuote = RawInputAmount.fromAmount(displayCurrency),
                     calculatorSupported = setup.calculatorSupported,
                     priceCondition = null,
                     name = null,
@@ -350,7 +347,7 @@ class AutoInvestCreationViewModel(
                             inputs.creditAccount.details.code -> {
                                 val rate = inputs.debitToCreditRate
                                 val amount = if (unmaskedInput.isNotEmpty()) {
-                                    inputs.selectedInputAmount
+                                    inputs.selectedInputAmount()
                                 } else {
                                     null
                                 }
@@ -370,7 +367,7 @@ class AutoInvestCreationViewModel(
                 }
             },
             { it.inputsState },
-            { copy(inputsState = it) },
+            { s, it -> s.copy(inputsState = it) },
             errorMessage = "Failed to setup auto invest creation",
         )
     }

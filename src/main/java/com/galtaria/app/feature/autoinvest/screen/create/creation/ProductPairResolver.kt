@@ -7,5 +7,5 @@ interface ProductPairResolver {
     /**
      * The setup of a plan for the pair; the debit product is given first.
      */
-    suspend fun resolve(productCode: ProductCode, quoteCurrency: ProductCode): AutoInvestSetup
+    suspend fun resolve(productCode: ProductCode?, quoteCurrency: ProductCode?): AutoInvestSetup
 }
