@@ -7,6 +7,6 @@ class CalculatorTooltipDismissUpdate : (State) -> State {
      * Only the tooltip flag changes, and the rest of State is copied as is.
      */
     override fun invoke(state: State): State {
-        return state.copy(isCalculatorTooltipVisible = false)
+        return state.copy(showCalculatorTooltip = false)
     }
 }

@@ -6,6 +6,6 @@ class ClearFocusUpdate : (State) -> State {
     override fun invoke(currentState: State): State {
         // Passes an unchanged copy of the inputs through updateInputs, so no input field is
         // altered.
-        return currentState.updateInputs { it.copy() }
+        return currentState.updateInputs { copy() }
     }
 }

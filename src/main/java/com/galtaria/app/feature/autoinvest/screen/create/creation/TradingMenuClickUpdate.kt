@@ -8,12 +8,12 @@ class TradingMenuClickUpdate : (State) -> State {
     override fun invoke(state: State): State {
         // Inputs may be null before loading, and then both accounts handed to the trading menu are
         // null.
-        val inputs = state.inputsState.value
+        val inputs = state.inputsState.loadedValue
 
         return state.copy(
             bottomSheetContent = BottomSheetContent.TradingMenu(
                 data = TradingMenuData(
-                    analyticsScreenName = "Auto-Invest Creation Screen",
+                    screenName = "Auto-Invest Creation Screen",
                     debitAccount = inputs?.debitAccount,
                     creditAccount = inputs?.creditAccount,
                 ),
