@@ -1,0 +1,74 @@
+package com.galtaria.app.feature.autoinvest.screen.create.creation
+
+import android.os.Looper
+import com.galtaria.app.common.CommonPreferences
+import com.galtaria.app.common.ErrorHistoryStore
+import com.galtaria.app.common.model.Color2
+import com.galtaria.app.common.model.Currency
+import com.galtaria.app.common.model.CurrencyCode
+import com.galtaria.app.common.model.Decimal
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.common.model.Percent
+import com.galtaria.app.common.model.UrlImage
+import com.galtaria.app.feature.account.model.CryptoAccount
+import com.galtaria.app.feature.autoinvest.model.AutoInvestLimits
+import com.galtaria.app.feature.autoinvest.model.AutoInvestSetup
+import com.galtaria.app.feature.autoinvest.route.AutoInvestCreationData
+import com.galtaria.app.feature.product.model.CryptoProduct
+import com.galtaria.app.feature.product.model.ProductCode
+import com.galtaria.app.feature.product.model.ProductDisplayCode
+import com.galtaria.app.resources.ResourceLoader
+import java.math.BigDecimal
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AutoInvestCreationViewModelTest {
+    private val chf = Currency(CurrencyCode("CHF"), Currency.Type.Fiat, "CHF", 2)
+    private val btc = Currency.create(CurrencyCode("BTC"))
+    private fun account(c: Currency) = CryptoAccount(
+        CryptoProduct(ProductCode(c.code.value), ProductDisplayCode(c.code.value), c.code.value, UrlImage(""), UrlImage(""),
+            "", Color2("#FF000000"), Color2("#FF000000"), null, null, null, null, null, null, null),
+        null, null, null, null, c, yieldInfo = null)
+    private fun d(v: String) = Decimal(BigDecimal(v))
+    private val asked = mutableListOf<Pair<ProductCode?, ProductCode?>>()
+    private val limits = AutoInvestLimits(Money(chf, d("10")), Money(chf, d("1000")))
+
+    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>?) -> Any?): T =
+        java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, a -> answer(m.name, a) } as T
+
+    private fun viewModel(): AutoInvestCreationViewModel {
+        return AutoInvestCreationViewModel(
+            AutoInvestCreationData(ProductCode("CHF"), ProductCode("BTC")),
+            object : ProductPairResolver {
+                override suspend fun resolve(productCode: ProductCode?, quoteCurrency: ProductCode?) =
+                    AutoInvestSetup(account(chf), account(btc), null, null, null, Percent(Decimal.ZERO), limits, false)
+                        .also { asked += productCode to quoteCurrency }
+            },
+            proxy<CommonPreferences> { name, _ -> if (name == "getCachedValue") chf else null },
+            proxy<ErrorHistoryStore> { _, _ -> false },
+            proxy<ResourceLoader> { _, _ -> "name" },
+        )
+    }
+
+    private fun AutoInvestCreationViewModel.now(): AutoInvestCreationViewModel.State {
+        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        return state.value
+    }
+
+    @Test
+    fun theSetupIsLoadedForTheRoutePairAndATypedAmountIsCheckedAgainstTheLimits() {
+        val vm = viewModel()
+        val inputs = vm.now().inputsState.loadedValue!!
+        assertEquals(listOf(ProductCode("CHF") to ProductCode("BTC")), asked)
+        assertEquals(account(btc), inputs.creditAccount)
+        assertEquals(chf, inputs.displayCurrency)
+
+        vm.onChangeDebitAmount("5")
+        assertEquals("5", vm.now().inputsState.loadedValue!!.debitInput.rawValue)
+        assertEquals(AutoInvestCreationViewModel.AmountWarning.BelowMinimum(limits.min, null), vm.now().amountWarning)
+    }
+}
