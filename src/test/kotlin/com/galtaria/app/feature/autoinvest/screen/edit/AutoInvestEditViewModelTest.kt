@@ -56,7 +56,7 @@ class AutoInvestEditViewModelTest {
         chf, AutoInvestServiceFee(0.0), null, start, null, null, null, null, null)
 
     private val submitted = mutableListOf<List<Any?>>()
-    private val resolved = mutableListOf<List<ProductCode>>()
+    private val resolved = mutableListOf<List<ProductCode?>>()
 
     private fun viewModel() = AutoInvestEditViewModel(
         AutoInvestEditData(details, chf),
@@ -78,7 +78,7 @@ class AutoInvestEditViewModelTest {
             override suspend fun setPrivateMode(privateMode: Boolean) = Unit
         },
         object : ProductPairResolver {
-            override suspend fun resolve(productCode: ProductCode, quoteCurrency: ProductCode): AutoInvestSetup {
+            override suspend fun resolve(productCode: ProductCode?, quoteCurrency: ProductCode?): AutoInvestSetup {
                 resolved += listOf(productCode, quoteCurrency)
                 throw IOException("offline")
             }
