@@ -58,7 +58,7 @@ val autoInvestModule = module {
         bind(ProductPairResolver::class)
     }
     viewModel { DashboardViewModel(get(), get(), get(), get(), get()) }
-    viewModel { AutoInvestCreationViewModel(get()) }
+    viewModel { AutoInvestCreationViewModel(get(), get(), get(), get(), get()) }
     viewModel { AutoInvestFrequencyViewModel(get()) }
     viewModel { AutoInvestInputViewModel(get(), get(), get(), get(), get()) }
     // The number of get() calls must match the constructor's dependencies; each is resolved by
