@@ -25,6 +25,7 @@ import com.galtaria.app.feature.kyc.KycKoinModule
 import com.galtaria.app.feature.kyc.KycModule
 import com.galtaria.app.feature.kyc.KYCModules
 import com.galtaria.app.feature.limitorders.LimitOrdersModule
+import com.galtaria.app.feature.loyaltyrank.LoyaltyRankKoinModule
 import com.galtaria.app.feature.loyaltyreward.LoyaltyRewardModule
 import com.galtaria.app.feature.loyaltyreward.LoyaltyRewardModule2
 import com.galtaria.app.feature.perps.perpsModule
@@ -122,6 +123,7 @@ class BorgApplication : Application() {
                 ReferralModelKoinModule,
                 PortfolioModule.module,
                 LoyaltyRewardModule.module,
+                LoyaltyRankKoinModule.module,
                 perpsModule,
             )
         }

@@ -1,6 +1,7 @@
 package com.galtaria.android
 
 import com.galtaria.app.feature.fileupload.FileUploadViewModel
+import com.galtaria.app.feature.loyaltyrank.LoyaltyRankRepository
 import com.galtaria.app.feature.loyaltyreward.screen.ClaimEligibilityViewModel
 import com.galtaria.app.feature.perps.PerpsRepositoryApi
 import com.galtaria.app.feature.perps.data.PerpsDataSource
@@ -43,6 +44,7 @@ class BorgApplicationModulesTest {
     fun theStartLoadsTheLoyaltyRewardAndPerpsModules() {
         val koin = KoinPlatform.getKoin()
         koin.get<ClaimEligibilityViewModel>()
+        koin.get<LoyaltyRankRepository>()
         // The perps repositories share the one data source single.
         koin.get<PerpsRepositoryApi>()
         assertSame(koin.get<PerpsDataSource>(), koin.get<PerpsDataSource>())

@@ -5,9 +5,9 @@ import com.galtaria.app.feature.loyaltyrank.image.ImageFetcher
 import org.koin.dsl.bind
 import org.koin.dsl.module
 
-internal val LoyaltyRankModule = module {
+internal object LoyaltyRankKoinModule { val module = module {
     // Registered as a factory, so each injection gets a new downloader.
-    factory { ImageDownloader(get()) } bind ImageFetcher::class
+    factory { ImageDownloader() } bind ImageFetcher::class
     // The two get() calls resolve the image fetcher and the preferences in constructor order.
     factory { LoyaltyRankRepositoryImpl(get(),get()) } bind LoyaltyRankRepository::class
-}
+} }
