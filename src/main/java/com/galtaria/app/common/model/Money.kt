@@ -48,5 +48,3 @@ data class Money(
         fun zero(currency: Currency): Money = Money(currency = currency,amount = Decimal(0))
     }
 }
-
-fun Money.positiveOrNull(): Money? = takeIf { amount.isPositive() }

@@ -77,3 +77,5 @@ return if(str.size == 2){
   }
 }else null
 }
+
+fun Money.positiveOrNull(): Money? = takeIf { amount.isPositive() }
