@@ -26,6 +26,7 @@ import com.galtaria.app.feature.kyc.KycModule
 import com.galtaria.app.feature.kyc.KYCModules
 import com.galtaria.app.feature.limitorders.LimitOrdersModule
 import com.galtaria.app.feature.loyaltyrank.LoyaltyRankKoinModule
+import com.galtaria.app.feature.loyaltyrank.LoyaltyRankModules
 import com.galtaria.app.feature.loyaltyreward.LoyaltyRewardModule
 import com.galtaria.app.feature.loyaltyreward.LoyaltyRewardModule2
 import com.galtaria.app.feature.perps.perpsModule
@@ -88,6 +89,7 @@ class BorgApplication : Application() {
                 EventBusStartModule,
                 TransactionStartModule,
                 MarketStartModule,
+                SendCryptoStartModule,
                 AnalyticsStartModule,
                 SecurityStartModule,
                 SplashKoinModule,
@@ -124,6 +126,7 @@ class BorgApplication : Application() {
                 PortfolioModule.module,
                 LoyaltyRewardModule.module,
                 LoyaltyRankKoinModule.module,
+                LoyaltyRankModules.module,
                 perpsModule,
             )
         }

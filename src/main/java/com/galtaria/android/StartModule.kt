@@ -46,6 +46,12 @@ import com.galtaria.app.feature.market.screen.MarketRepository
 import com.galtaria.app.feature.market.screen.MarketplaceCategoryViewModel
 import com.galtaria.app.feature.market.screen.MarketplaceViewModel
 import com.galtaria.app.feature.market.service.MarketOrderApi
+import com.galtaria.app.feature.sendcrypto.RefundMainFactory
+import com.galtaria.app.feature.sendcrypto.SelectNetworkFactory
+import com.galtaria.app.feature.sendcrypto.SendCryptoRepository
+import com.galtaria.app.feature.sendcrypto.screen.SendCryptoRepositoryImpl
+import com.galtaria.app.feature.sendcrypto.screen.refund.main.RefundCryptoViewModel
+import com.galtaria.app.feature.sendcrypto.screen.selectNetwork.SelectNetworkViewModel
 import com.galtaria.app.network.ChallengeSolver2
 import com.galtaria.app.preferences.DataStoreFactory
 import com.galtaria.app.preferences.Preferences
@@ -185,4 +191,11 @@ val MarketStartModule =
         factory { MarketRepository(get()) } bind MarketOrderApi::class
         factory { MarketplaceViewModel(get(), get(), get()) }
         factory { MarketplaceCategoryViewModel(get(), get()) }
+    }
+
+val SendCryptoStartModule =
+    module {
+        factory { SendCryptoRepositoryImpl(get(), get()) } bind SendCryptoRepository::class
+        factory { RefundMainFactory()(this, it) as RefundCryptoViewModel }
+        factory { SelectNetworkFactory()(this, it) as SelectNetworkViewModel }
     }

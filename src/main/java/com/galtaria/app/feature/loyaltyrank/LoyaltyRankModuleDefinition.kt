@@ -2,7 +2,6 @@ package com.galtaria.app.feature.loyaltyrank
 
 import com.galtaria.app.feature.loyaltyrank.screen.LoyaltyRankViewModel
 import com.galtaria.app.feature.loyaltyrank.screen.ShareRankViewModel
-import com.galtaria.app.feature.loyaltyrank.widget.LoyaltyRankCardViewModel
 import com.galtaria.app.feature.loyaltyrank.widget.LoyaltyRankChipViewModel
 import com.galtaria.app.feature.loyaltyrank.widget.LoyaltyRankWidgetViewModel
 import com.galtaria.app.feature.loyaltyrank.widget.PortfolioCashbackInlineViewModel
@@ -19,10 +18,10 @@ class LoyaltyRankModuleDefinition: Function1<Module, Unit> {
         // dependency type must be declared in some loaded module.
         module.viewModel {
             LoyaltyRankViewModel(
-                repository = get(),
-                profileService = get(),
-                userService = get(),
-                borgLockingDataSource = get()
+                rankRepository = get(),
+                profileRepository = get(),
+                userRepository = get(),
+                borgLockingRepository = get()
             )
         }
 
@@ -31,24 +30,16 @@ class LoyaltyRankModuleDefinition: Function1<Module, Unit> {
             // through the shared widgetUpdateTrigger.
             LoyaltyRankWidgetViewModel(
                 repository = get(),
-                userService = get(),
-                widgetUpdateTrigger = get()
+                userRepository = get(),
+                preferences = get()
             )
         }
 
         module.viewModel {
             LoyaltyRankChipViewModel(
-                repository = get(),
-                userService = get(),
-                widgetUpdateTrigger = get()
-            )
-        }
-
-        module.viewModel {
-            LoyaltyRankCardViewModel(
-                repository = get(),
-                userService = get(),
-                widgetUpdateTrigger = get()
+                loyaltyRankRepository = get(),
+                userRepository = get(),
+                preferences = get()
             )
         }
 
@@ -61,15 +52,15 @@ class LoyaltyRankModuleDefinition: Function1<Module, Unit> {
 
         module.viewModel {
             PortfolioCashbackInlineViewModel(
-                repository = get(),
-                widgetUpdateTrigger = get()
+                loyaltyRankRepository = get(),
+                errorReporter = get()
             )
         }
 
         module.viewModel {
             ShareRankViewModel(
-                repository = get(),
-                fileRepository = get()
+                rankRepository = get(),
+                fileStore = get()
             )
         }
     }
