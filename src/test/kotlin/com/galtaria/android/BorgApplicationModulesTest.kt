@@ -2,6 +2,7 @@ package com.galtaria.android
 
 import com.galtaria.app.feature.fileupload.FileUploadViewModel
 import com.galtaria.app.feature.loyaltyrank.LoyaltyRankRepository
+import com.galtaria.app.feature.loyaltyrank.screen.LoyaltyRanksViewModel
 import com.galtaria.app.feature.loyaltyreward.screen.ClaimEligibilityViewModel
 import com.galtaria.app.feature.perps.PerpsRepositoryApi
 import com.galtaria.app.feature.perps.data.PerpsDataSource
@@ -14,6 +15,8 @@ import com.galtaria.app.feature.profile.model.KycSubmissionId
 import com.galtaria.app.feature.referral.ReferralRepositoryImpl2
 import com.galtaria.app.feature.referral.ReferralRepository2
 import com.galtaria.app.feature.referral.screen.InviteLinkViewModel
+import com.galtaria.app.feature.sendcrypto.SendCryptoRepository
+import com.galtaria.app.feature.sendcrypto.screen.SendCryptoRepositoryImpl
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,5 +51,12 @@ class BorgApplicationModulesTest {
         // The perps repositories share the one data source single.
         koin.get<PerpsRepositoryApi>()
         assertSame(koin.get<PerpsDataSource>(), koin.get<PerpsDataSource>())
+    }
+
+    @Test
+    fun theStartLoadsTheLoyaltyRankAndSendCryptoModules() {
+        val koin = KoinPlatform.getKoin()
+        koin.get<LoyaltyRanksViewModel>()
+        assertTrue(koin.get<SendCryptoRepository>() is SendCryptoRepositoryImpl)
     }
 }
