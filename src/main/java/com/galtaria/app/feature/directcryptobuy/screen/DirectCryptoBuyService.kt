@@ -1,16 +1,17 @@
 package com.galtaria.app.feature.directcryptobuy.screen
 
 import com.galtaria.app.feature.carddeposit.model.CardDepositPaymentMethod
+import com.galtaria.app.feature.carddeposit.model.CardDepositPreviewDetails
 import com.galtaria.app.feature.carddeposit.model.CardDepositSource
-import com.galtaria.app.feature.carddeposit.model.CardPaymentDetails
 import com.galtaria.app.feature.carddeposit.model.CardPaymentSource
 import com.galtaria.app.feature.carddeposit.model.CardScheme
+import com.galtaria.app.feature.directcryptobuy.model.DirectCryptoBuyExecution
+import com.galtaria.app.feature.directcryptobuy.model.DirectCryptoBuyPreview
 import com.galtaria.app.security.model.UniqueRequestIdentifier
 import kotlinx.serialization.json.JsonObject
 
 /**
- * Card crypto purchases: a preview that prices the buy, and the execution itself. Every call
- * returns Any?, so callers must check the result's type themselves.
+ * Card crypto purchases: a preview that prices the buy, and the execution itself.
  */
 interface DirectCryptoBuyService {
     /**
@@ -18,25 +19,25 @@ interface DirectCryptoBuyService {
      * apart from new ones.
      */
     suspend fun executeDirectCryptoBuy(
-        paymentMethod: CardDepositPaymentMethod,
-        cardSource: CardDepositSource,
-        payload: JsonObject,
-        requestIdentifier: UniqueRequestIdentifier,
-    ): Any?
+        cardRequest: CardDepositPreviewDetails,
+        cardDepositSource: CardDepositSource,
+        orderInfo: JsonObject,
+        uniqueRequestIdentifier: UniqueRequestIdentifier,
+    ): DirectCryptoBuyExecution
 
     suspend fun directCryptoBuyPreview(
-        fiatCurrency: String,
-        cryptoCurrency: String,
-        fiatAmount: String,
-        cvv: String,
-        paymentSource: CardPaymentSource,
-        scheme: CardScheme,
-    ): Any?
+        amount: String,
+        baseCurrency: String,
+        quoteCurrency: String,
+        issuerCountryCode: String,
+        paymentMethod: CardDepositPaymentMethod,
+        scheme: CardScheme?,
+    ): DirectCryptoBuyPreview
 
     suspend fun directCryptoBuyPreviewV2(
-        fiatCurrency: String,
-        cryptoCurrency: String,
-        cardToken: String,
-        cardPayment: CardPaymentDetails,
-    ): Any?
+        amount: String,
+        baseCurrency: String,
+        quoteCurrency: String,
+        paymentSource: CardPaymentSource,
+    ): DirectCryptoBuyPreview
 }

@@ -6,7 +6,7 @@ import com.galtaria.app.feature.market.model.Rate
  * Inverting toggles the previous quote between direct and inverse form; a null previous gives a
  * direct quote.
  */
-fun applyPreview(rate: Rate, previous: ExchangeQuote?, inverted: Boolean): ExchangeQuote? {
+fun applyPreview(rate: Rate, previous: ExchangeQuote?, inverted: Boolean): ExchangeQuote {
   if (previous == null) return buildPreview(previous, rate)
   return if (inverted) {
     val rawRate = rate.rate

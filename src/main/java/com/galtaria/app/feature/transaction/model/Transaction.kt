@@ -7,6 +7,7 @@ import com.galtaria.app.feature.carddeposit.model.CardDepositPaymentMethod
 import com.galtaria.app.feature.carddeposit.model.CardDetails
 import com.galtaria.app.feature.depositcrypto.model.BlockchainAddress
 import com.galtaria.app.feature.limitorders.model.LimitOrderId
+import com.galtaria.app.feature.market.model.Rate
 import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.withdrawalfiat.model.FiatWithdrawalAddress
 import kotlin.time.Duration
@@ -439,6 +440,22 @@ sealed class Transaction {
         val credit: TransactionAmount,
         val fee: Money?,
         val feeQuote: Money?,
+    ) : com.galtaria.app.feature.transaction.model.Transaction()
+
+    /** An exchange of one product for another: what was paid ([amount]) and received ([amountQuote]). */
+    @Serializable
+    data class Exchange(
+        override val id: TransactionId,
+        override val reference: String,
+        override val status: ApiTransactionStatus,
+        override val updatedAt: Instant,
+        override val createdAt: Instant,
+        val amount: TransactionAmount,
+        val amountQuote: TransactionAmount,
+        val rate: Rate,
+        val fee: Money?,
+        val feeQuote: Money?,
+        val allocation: ExchangeAllocation?,
     ) : com.galtaria.app.feature.transaction.model.Transaction()
 
     @Serializable

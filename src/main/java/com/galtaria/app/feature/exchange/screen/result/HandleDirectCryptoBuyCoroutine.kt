@@ -24,8 +24,8 @@ internal suspend fun HandleDirectCryptoBuyCoroutine(
             async {
                 val type =
                     viewModel.resultData.debitProduct
-                        .asset()
-                        .imageUrl
+                        .icon
+                        .url
                 viewModel.pageRepository.fetchPage(type, 500)
             }
         }
@@ -34,8 +34,8 @@ internal suspend fun HandleDirectCryptoBuyCoroutine(
             async {
                 val type =
                     viewModel.resultData.creditProduct
-                        .asset()
-                        .imageUrl
+                        .icon
+                        .url
                 viewModel.pageRepository.fetchPage(type, 500)
             }
         }

@@ -26,12 +26,12 @@ internal class HandleExchangeCoroutine(
 
         val debitImageDeferred = supervisorScope {
             async {
-                viewModel.pageRepository.fetchPage(debitAsset.title.pageId, 500)
+                viewModel.pageRepository.fetchPage(debitAsset.icon.url, 500)
             }
         }
         val creditImageDeferred = supervisorScope {
             async {
-                viewModel.pageRepository.fetchPage(creditAsset.title.pageId, 500)
+                viewModel.pageRepository.fetchPage(creditAsset.icon.url, 500)
             }
         }
 

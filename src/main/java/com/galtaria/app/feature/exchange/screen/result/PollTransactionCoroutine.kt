@@ -73,7 +73,8 @@ internal object PollTransactionCoroutine {
                     }
                 } else {
                     val quote: ExchangeQuote =
-                        fetchTransaction.exchange.applyPreview(
+                        applyPreview(
+                            fetchTransaction.rate,
                             null,
                             false,
                         )
