@@ -442,6 +442,19 @@ sealed class Transaction {
         val feeQuote: Money?,
     ) : com.galtaria.app.feature.transaction.model.Transaction()
 
+    /** A direct buy: the card deposit and the exchange it pays for. */
+    @Serializable
+    data class CompletedTransaction(
+        override val id: TransactionId,
+        override val reference: String,
+        override val updatedAt: Instant,
+        override val createdAt: Instant,
+        override val status: ApiTransactionStatus,
+        val depositTransaction: CardDeposit?,
+        val exchangeTransaction: Exchange?,
+        val cashbackPercentage: Percent?,
+    ) : com.galtaria.app.feature.transaction.model.Transaction()
+
     /** An exchange of one product for another: what was paid ([amount]) and received ([amountQuote]). */
     @Serializable
     data class Exchange(

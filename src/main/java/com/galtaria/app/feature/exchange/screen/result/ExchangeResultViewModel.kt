@@ -126,6 +126,21 @@ internal class ExchangeResultViewModel(
         }
     }
 
+    /** What the result shows beside the exchange; each part is null when it could not be loaded. */
+    data class SupplementaryData(
+        val earnSummary: EarnStrategiesSummary?,
+        val exchangeSummary: ExchangeDetails?,
+        val loyaltyRank: LoyaltyRank?,
+    )
+
+    /** Loads the earn offer for [product], the details of exchange [exchangeId] (if any) and the user's rank. */
+    suspend fun fetchSupplementaryData(product: Product3, exchangeId: String?): SupplementaryData {
+        val earnSummary = runCatching { earnStrategiesSummarySource.fetchStrategiesSummary(product.code.value) }.getOrNull()
+        val details = exchangeId?.let { id -> runCatching { exchangeGateway.getExchangeDetails(id) as? ExchangeDetails }.getOrNull() }
+        val rank = runCatching { loyaltyRankRepository.getRanks().currentRank }.getOrNull()
+        return SupplementaryData(earnSummary, details, rank)
+    }
+
     /** Keeps [status] as the exchange's status and reports it once. */
     fun updateStatus(status: ExchangeStatus) {
         exchangeStatus.value = status

@@ -53,7 +53,7 @@ internal class HandleExchangeCoroutine(
                 // silently.
                 viewModel.pollTransaction(
                     result.transactionId.value,
-                    result.pollDurationSeconds,
+                    result.pollDurationSeconds * 1000,
                     creditAsset,
                     debitImage,
                     creditImage,

@@ -4,8 +4,8 @@ import com.galtaria.app.common.launchUnique
 import com.galtaria.app.common.model.Command
 import com.galtaria.app.feature.directcryptobuy.model.DirectCryptoBuyExecution
 import com.galtaria.app.feature.exchange.ExchangeStatus
-import com.galtaria.app.feature.exchange.asExchangeStatus
-import com.galtaria.app.feature.exchange.model.ExchangeMessageType
+import com.galtaria.app.feature.exchange.TransactionStatusMapper
+import com.galtaria.app.feature.exchange.model.ExchangeOutcome
 import com.galtaria.app.feature.exchange.screen.result.ExchangeResultViewModel.ExchangeResultAction
 import com.galtaria.app.feature.exchange.screen.result.ExchangeResultViewModel.ExchangeResultState
 import com.galtaria.app.feature.transaction.model.Transaction
@@ -32,22 +32,22 @@ private suspend fun ExchangeResultViewModel.pollDirectBuyTransaction(
         ) { polled -> shouldStopPolling(polled, verificationUrl) }
     // Loaded once before branching so every outcome, including timeout, can show the exchange
     // summary. Its credit-product argument is passed with a null second argument.
-    val earningsResult = loadExchangeDetailsOrNull(resultData.creditProduct, null)
+    val earningsResult = fetchSupplementaryData(resultData.creditProduct, null)
 
     when (transaction) {
         is Transaction.CompletedTransaction -> {
-            val exchangeId = transaction.exchangeId
-            val cardDeposit = transaction.cardDeposit
-            when (transaction.status) {
+            val exchangeId = transaction.exchangeTransaction
+            val cardDeposit = transaction.depositTransaction
+            when (transaction.status()) {
                 TransactionStatus.Complete -> {
                     // The success state is only built when the saved card, the billing details and
                     // the exchange id are all present. A complete transaction missing only the
                     // card or billing details goes to failure handling instead.
                     if (savedCard != null && billingDetails != null && exchangeId != null) {
-                        val message = ExchangeMessages.message(
-                            exchangeId = resultData.debitProduct,
-                            cardId = resultData.creditProduct,
-                            type = ExchangeMessageType.SUCCESS,
+                        val message = onRetry(
+                            resultData.debitProduct,
+                            resultData.creditProduct,
+                            ExchangeOutcome.SUCCESS,
                         )
                         updateState {
                             ExchangeResultState.Initial(
@@ -64,7 +64,7 @@ private suspend fun ExchangeResultViewModel.pollDirectBuyTransaction(
                         }
                         // When the status has no exchange status mapping, the current exchange
                         // status is left unchanged.
-                        transaction.status.asExchangeStatus()?.let { updateStatus(it) }
+                        TransactionStatusMapper.toExchangeStatus(transaction.status())?.let { updateStatus(it) }
                         // Saving card details runs as its own launch keyed "saveCardDetails",
                         // after the success state and status are set. It may receive a null card
                         // source.
@@ -92,10 +92,10 @@ private suspend fun ExchangeResultViewModel.pollDirectBuyTransaction(
                 // the flow.
                 TransactionStatus.Pending -> when (verificationUrl) {
                     ExchangeResultViewModel.ExchangeStep.ExecutingExchange -> {
-                        val message = ExchangeMessages.message(
+                        val message = onRetry(
                             resultData.debitProduct,
                             resultData.creditProduct,
-                            ExchangeMessageType.PENDING
+                            ExchangeOutcome.PENDING
                         )
                         updateState {
                             ExchangeResultState.Pending(
@@ -152,12 +152,12 @@ private suspend fun ExchangeResultViewModel.pollDirectBuyTransaction(
                     // always null here.
                     updateState {
                         ExchangeResultState.Error(
-                            (transaction.status as? TransactionStatus.Failed)?.description,
+                            (transaction.status() as? TransactionStatus.Failed)?.rejection,
                             null,
                             earningsResult.exchangeSummary,
                         )
                     }
-                    transaction.status.asExchangeStatus()?.let { updateStatus(it) }
+                    TransactionStatusMapper.toExchangeStatus(transaction.status())?.let { updateStatus(it) }
                 }
 
                 else -> Unit

@@ -42,8 +42,8 @@ internal object PollTransactionCoroutine {
         // details.
         val fetchStrategyParams = this.fetchSupplementaryData(counter, transactionId)
         val eligibleStrategies: EarnStrategiesSummary? = fetchStrategyParams.component1()
-        val fetchLinkParams: ExchangeDetails = fetchStrategyParams.component2()
-        val nextLink: LoyaltyRank = fetchStrategyParams.component3()
+        val fetchLinkParams: ExchangeDetails? = fetchStrategyParams.component2()
+        val nextLink: LoyaltyRank? = fetchStrategyParams.component3()
         // A null result or a non-exchange transaction falls to the else branch below and is
         // reported as a timeout.
         if (fetchTransaction != null && fetchTransaction is Transaction.Exchange) {
