@@ -12,6 +12,7 @@ import com.galtaria.app.config.TriggerOrderVariant
 import com.galtaria.app.feature.carddeposit.FenreTiaErrorKind
 import com.galtaria.app.feature.carddeposit.CryptoService
 import com.galtaria.app.feature.carddeposit.screen.CardDepositRepository
+import com.galtaria.app.feature.directcryptobuy.model.DirectCryptoBuyExecution
 import com.galtaria.app.feature.directcryptobuy.screen.DirectCryptoBuyService
 import com.galtaria.app.feature.earn.EarnStrategiesSummarySource
 import com.galtaria.app.feature.earn.model.EarnStrategiesSummary
@@ -28,6 +29,7 @@ import com.galtaria.app.feature.pricealerts.PriceAlertsRepository
 import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.transaction.TransactionRepository
 import com.galtaria.app.feature.transaction.model.Transaction
+import com.galtaria.app.feature.transaction.model.TransactionStatus
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -88,6 +90,12 @@ internal class ExchangeResultViewModel(
             val billingDetails: Command?,
             val exchangeDetails: ExchangeDetails?,
         ) : ExchangeResultState()
+        data class Executed(
+            val execution: DirectCryptoBuyExecution,
+            val debitImage: Command?,
+            val creditImage: Command?,
+            val transaction: Transaction?,
+        ) : ExchangeResultState()
         data class Error(
             val rejection: String? = null,
             val error: Throwable? = null,
@@ -98,6 +106,7 @@ internal class ExchangeResultViewModel(
 
     sealed class ExchangeResultAction {
         data object CloseScreen : ExchangeResultAction()
+        data class OpenVerification(val verificationUrl: String, val successUrl: String, val failureUrl: String) : ExchangeResultAction()
     }
 
     /** The step a direct buy is in while its transaction is polled. */
@@ -139,6 +148,24 @@ internal class ExchangeResultViewModel(
         val details = exchangeId?.let { id -> runCatching { exchangeGateway.getExchangeDetails(id) as? ExchangeDetails }.getOrNull() }
         val rank = runCatching { loyaltyRankRepository.getRanks().currentRank }.getOrNull()
         return SupplementaryData(earnSummary, details, rank)
+    }
+
+    /**
+     * Whether polling a direct buy can stop at [transaction]: once it left pending, or, while
+     * waiting for the card check, once its deposit has a verification page.
+     */
+    fun shouldStopPolling(transaction: Transaction?, step: ExchangeStep): Boolean {
+        if (transaction == null) return false
+        if (transaction.status() !is TransactionStatus.Pending) return true
+        return step == ExchangeStep.VerificationUrl &&
+            (transaction as? Transaction.CompletedTransaction)?.depositTransaction?.verificationUrl != null
+    }
+
+    /** Polls the executed direct buy [result] for its outcome in [step]. */
+    fun finish(result: DirectCryptoBuyExecution, debitImage: Command?, creditImage: Command?, step: ExchangeStep) {
+        launchUnique("JOB_POLL_TRANSACTION") {
+            pollDirectBuyTransaction(result, result.execution.pollDurationSeconds * 1000, debitImage, creditImage, step)
+        }
     }
 
     /** Keeps [status] as the exchange's status and reports it once. */

@@ -8,6 +8,7 @@ import com.galtaria.app.feature.exchange.TransactionStatusMapper
 import com.galtaria.app.feature.exchange.model.ExchangeOutcome
 import com.galtaria.app.feature.exchange.screen.result.ExchangeResultViewModel.ExchangeResultAction
 import com.galtaria.app.feature.exchange.screen.result.ExchangeResultViewModel.ExchangeResultState
+import com.galtaria.app.feature.exchange.screen.result.PollUntilCoroutine.pollTransactionUntil
 import com.galtaria.app.feature.transaction.model.Transaction
 import com.galtaria.app.feature.transaction.model.TransactionStatus
 
@@ -16,7 +17,7 @@ import com.galtaria.app.feature.transaction.model.TransactionStatus
  * then maps the result to a screen state and an exchange status.
  */
 @Suppress("UnusedPrivateMember")
-private suspend fun ExchangeResultViewModel.pollDirectBuyTransaction(
+internal suspend fun ExchangeResultViewModel.pollDirectBuyTransaction(
     directBuyOrder: DirectCryptoBuyExecution,
     timeoutMs: Long,
     savedCard: Command?,
@@ -26,10 +27,10 @@ private suspend fun ExchangeResultViewModel.pollDirectBuyTransaction(
     // The stop condition gets the current step, so the same transaction status can end polling in
     // one step and keep it going in another.
     val transaction =
-        pollTransaction(
-            directBuyOrder.execution.value,
+        pollTransactionUntil(
+            directBuyOrder.execution.transactionId,
             timeoutMs,
-        ) { polled -> shouldStopPolling(polled, verificationUrl) }
+        ) { polled -> !shouldStopPolling(polled, verificationUrl) }
     // Loaded once before branching so every outcome, including timeout, can show the exchange
     // summary. Its credit-product argument is passed with a null second argument.
     val earningsResult = fetchSupplementaryData(resultData.creditProduct, null)
@@ -68,12 +69,12 @@ private suspend fun ExchangeResultViewModel.pollDirectBuyTransaction(
                         // Saving card details runs as its own launch keyed "saveCardDetails",
                         // after the success state and status are set. It may receive a null card
                         // source.
-                        launchUnique("saveCardDetails") { saveCardDetails(cardDeposit?.cardSource) }
+                        launchUnique("saveCardDetails") { saveCardDetails(cardDeposit?.cardDetails) }
                     } else if (exchangeId != null) {
                         handleFailure(
                             exchangeId = exchangeId,
                             earnSummary = earningsResult,
-                            paymentCardDetails = cardDeposit?.cardSource
+                            paymentCardDetails = cardDeposit?.cardDetails
                         )
                     } else {
                         // A complete transaction with no exchange id has nothing to build a
@@ -117,7 +118,7 @@ private suspend fun ExchangeResultViewModel.pollDirectBuyTransaction(
                             val state = mutableState.value
                             // Only a screen already in the verifying state is updated. Other
                             // states are left as they are before the verification effect is sent.
-                            if (state is ExchangeResultState.Verifying) {
+                            if (state is ExchangeResultState.Executed) {
                                 updateState {
                                     state.copy(transaction = transaction)
                                 }
@@ -135,7 +136,7 @@ private suspend fun ExchangeResultViewModel.pollDirectBuyTransaction(
                             return
                         }
                         if (exchangeId != null) {
-                            handleFailure(exchangeId, earningsResult, cardDeposit?.cardSource)
+                            handleFailure(exchangeId, earningsResult, cardDeposit?.cardDetails)
                         } else {
                             updateState {
                                 ExchangeResultState.Error(
