@@ -59,7 +59,7 @@ import com.galtaria.app.common.model.randomText
 import com.galtaria.app.common.model.sampleCounterCurrency
 import com.galtaria.app.common.model.sampleCurrency
 import com.galtaria.app.config.FeatureFlags
-import com.galtaria.app.config.TriggerOrderVariant
+import com.galtaria.app.config.ExperimentVariant
 import com.galtaria.app.feature.earn.model.EarnStrategiesSummary
 import com.galtaria.app.feature.earn.model.EarnStrategySummary
 import com.galtaria.app.feature.exchange.model.ExchangeQuote
@@ -152,7 +152,7 @@ private val initialExchangeResultState: ExchangeResultState.Result = run {
         previewExchangeDetails,
         LoadState.Idle,
         null,
-        TriggerOrderVariant.A,
+        ExperimentVariant.A,
     )
 }
 
@@ -538,16 +538,16 @@ fun ColumnScope.ExchangeResultList(
 @Composable
 fun TriggerOrdersCard(
     state: ExchangeResultState.Result,
-    variant: TriggerOrderVariant,
+    variant: ExperimentVariant,
     onClick: () -> Unit,
     modifier: Modifier,
 ) {
     val code = state.product.asset.code
     // Only variant C injects the asset code into its title; A and B use fixed strings.
     val title = when (variant) {
-        TriggerOrderVariant.A -> stringResource(Res.string.trigger_orders_card_variant_a)
-        TriggerOrderVariant.B -> stringResource(Res.string.trigger_orders_card_variant_b)
-        TriggerOrderVariant.C -> stringResource(Res.string.trigger_orders_card_variant_c, code)
+        ExperimentVariant.A -> stringResource(Res.string.trigger_orders_card_variant_a)
+        ExperimentVariant.B -> stringResource(Res.string.trigger_orders_card_variant_b)
+        ExperimentVariant.C -> stringResource(Res.string.trigger_orders_card_variant_c, code)
     }
     val text = rememberStyledText(title)
     // The event carries the variant name, so the A, B and C cards are tracked separately.

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.exchange;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.config.TriggerOrderVariant;
+import com.galtaria.app.config.ExperimentVariant;
 import com.galtaria.app.feature.exchange.screen.result.ExchangeResultViewModel;
 
 import kotlin.Unit;
@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ResultScreenContent implements Function2 {
     public final ExchangeResultViewModel.ExchangeResultState.Result result;
-    public final TriggerOrderVariant config;
+    public final ExperimentVariant config;
     public final Function0 onClick;
     public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public ResultScreenContent(ExchangeResultViewModel.ExchangeResultState.Result exchangeResultState, TriggerOrderVariant triggerOrderVariant, Function0 function0, androidx.compose.ui.Modifier hVar, int i2) {
+    public ResultScreenContent(ExchangeResultViewModel.ExchangeResultState.Result exchangeResultState, ExperimentVariant triggerOrderVariant, Function0 function0, androidx.compose.ui.Modifier hVar, int i2) {
         this.result = exchangeResultState;
         this.config = triggerOrderVariant;
         this.onClick = function0;

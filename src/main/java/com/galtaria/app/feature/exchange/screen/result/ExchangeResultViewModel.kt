@@ -8,7 +8,7 @@ import com.galtaria.app.common.model.AnalyticsEvent
 import com.galtaria.app.common.model.Command
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.TransactionId
-import com.galtaria.app.config.TriggerOrderVariant
+import com.galtaria.app.config.ExperimentVariant
 import com.galtaria.app.feature.carddeposit.FenreTiaErrorKind
 import com.galtaria.app.feature.carddeposit.CryptoService
 import com.galtaria.app.feature.carddeposit.screen.CardDepositRepository
@@ -69,7 +69,7 @@ internal class ExchangeResultViewModel(
             val exchangeDetails: ExchangeDetails?,
             val loadState: LoadState<*>?,
             val loyaltyRank: LoyaltyRank?,
-            val triggerOrderVariant: TriggerOrderVariant,
+            val triggerOrderVariant: ExperimentVariant,
         ) : ExchangeResultState()
         data class Initial(
             val fromProduct: Product3,
