@@ -35,7 +35,7 @@ data class TransactionDirectCryptoBuyResponse(
             updatedAt = Instant.parse(updated_at),
             createdAt = Instant.parse(created_at),
             status = status.toDomain(),
-            depositTransaction = deposit_transaction?.toDomain(),
+            cardDeposit = deposit_transaction?.toDomain(),
             exchangeTransaction = exchange_transaction?.toDomain(),
             cashbackPercentage = cashback_percentage?.let { Percent(it) }
         )

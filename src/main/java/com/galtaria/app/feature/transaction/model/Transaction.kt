@@ -450,7 +450,7 @@ sealed class Transaction {
         override val updatedAt: Instant,
         override val createdAt: Instant,
         override val status: ApiTransactionStatus,
-        val depositTransaction: CardDeposit?,
+        val cardDeposit: CardDeposit?,
         val exchangeTransaction: Exchange?,
         val cashbackPercentage: Percent?,
     ) : com.galtaria.app.feature.transaction.model.Transaction()

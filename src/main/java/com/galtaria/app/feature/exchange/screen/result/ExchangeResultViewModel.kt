@@ -29,7 +29,6 @@ import com.galtaria.app.feature.pricealerts.PriceAlertsRepository
 import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.transaction.TransactionRepository
 import com.galtaria.app.feature.transaction.model.Transaction
-import com.galtaria.app.feature.transaction.model.TransactionStatus
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -148,17 +147,6 @@ internal class ExchangeResultViewModel(
         val details = exchangeId?.let { id -> runCatching { exchangeGateway.getExchangeDetails(id) as? ExchangeDetails }.getOrNull() }
         val rank = runCatching { loyaltyRankRepository.getRanks().currentRank }.getOrNull()
         return SupplementaryData(earnSummary, details, rank)
-    }
-
-    /**
-     * Whether polling a direct buy can stop at [transaction]: once it left pending, or, while
-     * waiting for the card check, once its deposit has a verification page.
-     */
-    fun shouldStopPolling(transaction: Transaction?, step: ExchangeStep): Boolean {
-        if (transaction == null) return false
-        if (transaction.status() !is TransactionStatus.Pending) return true
-        return step == ExchangeStep.VerificationUrl &&
-            (transaction as? Transaction.CompletedTransaction)?.depositTransaction?.verificationUrl != null
     }
 
     /** Polls the executed direct buy [result] for its outcome in [step]. */

@@ -30,7 +30,9 @@ internal suspend fun ExchangeResultViewModel.pollDirectBuyTransaction(
         pollTransactionUntil(
             directBuyOrder.execution.transactionId,
             timeoutMs,
-        ) { polled -> !shouldStopPolling(polled, verificationUrl) }
+            @Suppress("UNCHECKED_CAST")
+            (ResultStatusFilter(this, verificationUrl) as (Transaction?) -> Boolean),
+        )
     // Loaded once before branching so every outcome, including timeout, can show the exchange
     // summary. Its credit-product argument is passed with a null second argument.
     val earningsResult = fetchSupplementaryData(resultData.creditProduct, null)
@@ -38,7 +40,7 @@ internal suspend fun ExchangeResultViewModel.pollDirectBuyTransaction(
     when (transaction) {
         is Transaction.CompletedTransaction -> {
             val exchangeId = transaction.exchangeTransaction
-            val cardDeposit = transaction.depositTransaction
+            val cardDeposit = transaction.cardDeposit
             when (transaction.status()) {
                 TransactionStatus.Complete -> {
                     // The success state is only built when the saved card, the billing details and

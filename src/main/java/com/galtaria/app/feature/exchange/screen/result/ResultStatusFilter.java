@@ -31,7 +31,7 @@ public final class ResultStatusFilter implements Function1
             case VerificationUrl: {
                 // A pending transaction without a verification URL keeps this step open
                 if (transaction != null) {
-                    if (transaction.getStatus() instanceof TransactionStatus.Pending) {
+                    if (transaction.getStatus().getPrimaryLazy().getValue() instanceof TransactionStatus.Pending) {
                         final Transaction.CompletedTransaction completedTransaction;
                         if (transaction instanceof Transaction.CompletedTransaction) {
                             completedTransaction = (Transaction.CompletedTransaction)transaction;
@@ -42,9 +42,9 @@ public final class ResultStatusFilter implements Function1
                         // Only a completed transaction carrying a card deposit can supply a
                         // verification URL; any other pending shape counts as having none.
                         if (completedTransaction != null) {
-                            final Transaction.CardDeposit cardDeposit = completedTransaction.cardDeposit;
+                            final Transaction.CardDeposit cardDeposit = completedTransaction.getCardDeposit();
                             if (cardDeposit != null) {
-                                verificationUrl = cardDeposit.verificationUrl;
+                                verificationUrl = cardDeposit.getVerificationUrl();
                             }
                         }
                         if (verificationUrl == null) {
@@ -60,7 +60,7 @@ public final class ResultStatusFilter implements Function1
             case ExecutingExchange: {
                 // A null transaction keeps execution waiting, as does a pending one; any other
                 // status ends it.
-                if (transaction != null && !(transaction.getStatus() instanceof TransactionStatus.Pending)) {
+                if (transaction != null && !(transaction.getStatus().getPrimaryLazy().getValue() instanceof TransactionStatus.Pending)) {
                     result = false;
                 }
                 break;
