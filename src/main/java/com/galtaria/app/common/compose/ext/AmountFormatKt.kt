@@ -3,8 +3,9 @@
 package com.galtaria.app.common.compose.ext
 
 import androidx.compose.runtime.Composable
-import com.galtaria.app.common.compose.navigation.LocalPrivate
+import com.galtaria.app.common.compose.navigation.LocalPrivateMode
 import com.galtaria.app.common.formatting.AmountFormatter
+import com.galtaria.app.common.formatting.AmountStyle
 import com.galtaria.app.common.formatting.Decimals
 import com.galtaria.app.common.formatting.OutputStyle
 import com.galtaria.app.common.formatting.SignMode
@@ -16,7 +17,7 @@ import org.jetbrains.compose.resources.stringResource
 /**
  * Uses exactly 0 and exactly 2 as its rules.
  */
-private val defaultFormatter = Decimals(Decimals.Rule.Exact(0), Decimals.Rule.Exact(2))
+private val defaultFormatter = Decimals(Decimals.DigitsRule.Exact(0), Decimals.DigitsRule.Exact(2))
 
 @Composable
 internal fun Decimal.formatAmount(
@@ -24,13 +25,16 @@ internal fun Decimal.formatAmount(
     respectPrivateMode: Boolean = false,
     outputStyle: OutputStyle = OutputStyle.Number,
 ): String {
-    val privateMode = LocalPrivate.current
+    val privateMode = LocalPrivateMode.current
     return AmountFormatter.format(
-        decimal = this,
+        value = this,
+        currency = null,
+        style = AmountStyle.None,
         signMode = SignMode.SignIfNegative,
-        formatter = formatter,
+        decimals = formatter,
         outputStyle = outputStyle,
-        isPrivate = respectPrivateMode && privateMode.enabled,
+        groupDigits = false,
+        hideAmount = respectPrivateMode && privateMode.isEnabled,
     )
 }
 

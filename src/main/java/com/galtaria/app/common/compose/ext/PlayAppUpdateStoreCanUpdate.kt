@@ -6,8 +6,8 @@ import com.google.android.play.core.ktx.requestAppUpdateInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
 
-private class PlayAppUpdateStoreCanUpdate(
-    private val source: PlayAppUpdateSource,
+internal class PlayAppUpdateStoreCanUpdate(
+    private val source: PlayStoreChecker,
 ) {
     suspend operator fun invoke(scope: CoroutineScope): Boolean? {
         val result = runCatching {
@@ -17,7 +17,7 @@ private class PlayAppUpdateStoreCanUpdate(
         return if (result.isSuccess) {
             // Availability codes outside RETRY_CODES give null rather than false, leaving "no
             // answer" distinct from "cannot update".
-            if (AppUpdateExt.RETRY_CODES.contains(result.getOrThrow())) true else null
+            if (RETRY_CODES.contains(result.getOrThrow())) true else null
         } else {
             // A failed Result always holds an exception, so the non-null assertion cannot throw
             // here.

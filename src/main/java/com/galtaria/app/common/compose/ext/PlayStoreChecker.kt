@@ -31,11 +31,11 @@ public class PlayStoreChecker(public val context: Context) : StoreAvailabilityCh
     }
 
 
-    override suspend fun awaitStoreStatus(): AppStoreCheckResult {
+    override suspend fun awaitStoreStatus(): Boolean? {
         // withTimeout throws TimeoutCancellationException once TIMEOUT passes; the exception is
         // not caught here.
         return withTimeout(TIMEOUT) {
-            appUpdateManagerProvider().PlayAppUpdateStoreCanUpdate()
+            PlayAppUpdateStoreCanUpdate(this@PlayStoreChecker)(this)
         }
     }
 
