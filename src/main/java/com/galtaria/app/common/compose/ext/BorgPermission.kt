@@ -26,7 +26,7 @@ fun rememberBorgPermissionState(
     val context = LocalContext.current
     val userService = remember {
         // Resolved once per composition lifetime and cast to PermissionRepository.
-        KoinPlatform.getKoin().c_4.d.b(PermissionRepository::class, null, null) as PermissionRepository
+        KoinPlatform.getKoin().get(PermissionRepository::class, null, null) as PermissionRepository
     }
     val accompanistState = rememberPermissionState(
         permission = permission,
@@ -36,16 +36,16 @@ fun rememberBorgPermissionState(
     // Created once, so later permission, context or scope values do not reach this instance.
     val state = remember {
         BorgPermissionState(
-            context = context,
-            permissionRepository = userService,
+            appContext = context,
+            userRepository = userService,
             permissionState = accompanistState,
-            coroutineScope = scope,
+            scope = scope,
         )
     }
     // Starts as null until the repository emits, meaning the stored status is unknown.
     val storedState = userService.permissionStatusFor(permission).collectAsState(null)
     // Let accompanist manage the real state
-    state.permissionStatus = accompanistState.status
+    state.permissionStatus.value = accompanistState.status
     val computedValue = storedState.value
     // Syncs the stored state into the permission state
     val stateSync = remember(storedState, onNotGranted) {

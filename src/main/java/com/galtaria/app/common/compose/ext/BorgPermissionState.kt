@@ -33,12 +33,12 @@ public class BorgPermissionState(
    * Stays null until a request result is recorded; nothing in this class writes it, so requested
    * in the rationale stays null unless it is set elsewhere.
    */
-  private val lastRequestResult: MutableState<Boolean?> = mutableStateOf(null)
+  internal val lastRequestResult: MutableState<Boolean?> = mutableStateOf(null)
   /**
    * This is a snapshot taken once at construction, so status and canRequest do not follow later
    * changes to the wrapped state.
    */
-  private val permissionStatus: MutableState<PermissionStatus> = mutableStateOf(permissionState.status)
+  internal val permissionStatus: MutableState<PermissionStatus> = mutableStateOf(permissionState.status)
 
   private val hasPermission: Boolean
     by derivedStateOf {

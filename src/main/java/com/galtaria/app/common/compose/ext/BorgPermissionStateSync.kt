@@ -14,7 +14,7 @@ class BorgPermissionStateSync(
      */
     fun sync() = borgPermissionState.run {
         // Sync the stored state with this mutable state.
-        lastRequestResult = grantedState.value
+        lastRequestResult.value = grantedState.value
         if (grantedState.value == false) {
             onNotGranted()
         }
