@@ -4,6 +4,7 @@ import android.app.Application
 import com.galtaria.app.common.CommonSerializersKoinModule
 import com.galtaria.app.common.CommonModule
 import com.galtaria.app.feature.account.accountModule
+import com.galtaria.app.feature.autoinvest.autoInvestModule
 import com.galtaria.app.feature.alpha.AlphaKoinModule
 import com.galtaria.app.feature.borglocking.BorgLockingModule
 import com.galtaria.app.feature.borglocking.BorgLockingModuleHolder
@@ -128,6 +129,7 @@ class BorgApplication : Application() {
                 LoyaltyRankKoinModule.module,
                 LoyaltyRankModules.module,
                 perpsModule,
+                autoInvestModule,
             )
         }
     }

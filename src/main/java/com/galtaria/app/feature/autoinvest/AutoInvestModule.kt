@@ -22,6 +22,7 @@ import com.galtaria.app.feature.autoinvest.screen.details.activity.AutoInvestAct
 import com.galtaria.app.feature.autoinvest.screen.details.topup.AutoInvestTopUpViewModel
 import com.galtaria.app.feature.autoinvest.screen.edit.AutoInvestDetailsUpdater
 import com.galtaria.app.feature.autoinvest.screen.edit.AutoInvestEditViewModel
+import com.galtaria.app.feature.carddeposit.DepositAccountRepository
 import kotlinx.serialization.modules.SerializersModule
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
@@ -69,7 +70,8 @@ val autoInvestModule = module {
 
     // ExistingAutoInvest
     viewModel { AutoInvestDetailsViewModel(get(),get()) }
-    viewModel { AutoInvestTopUpViewModel(get()) }
+    factory { DepositAccountRepository(get()) }
+    viewModel { AutoInvestTopUpViewModel(get(), get(), get(), get(), get(), get(), get()) }
     viewModel { AutoInvestActivityViewModel(get(), get()) }
     // Seven dependencies resolved by type; reordering constructor parameters of different types
     // needs no change here.

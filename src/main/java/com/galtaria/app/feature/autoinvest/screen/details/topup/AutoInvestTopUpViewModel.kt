@@ -4,19 +4,19 @@ import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.Present
 import com.galtaria.app.common.StatefulViewModel
-import com.galtaria.app.common.launchJob
 import com.galtaria.app.config.FeatureFlags
 import com.galtaria.app.feature.account.model.AccountState
 import com.galtaria.app.feature.account.model.CryptoAccountBase
 import com.galtaria.app.feature.accountdetails.AccountDetailsService
+import com.galtaria.app.feature.accountdetails.model.AccountDetails
 import com.galtaria.app.feature.accountlist.AccountListRepository
 import com.galtaria.app.feature.carddeposit.DepositAccountRepository
-import com.galtaria.app.feature.carddeposit.LastUsedCardRepository
 import com.galtaria.app.feature.carddeposit.PlatformPayService
 import com.galtaria.app.feature.carddeposit.model.CardDepositInput
 import com.galtaria.app.feature.carddeposit.model.CardDepositSource
 import com.galtaria.app.feature.carddeposit.model.PaymentCard
 import com.galtaria.app.feature.carddeposit.model.PlatformPayStatus
+import com.galtaria.app.feature.carddeposit.screen.CardDepositRepository
 import com.galtaria.app.feature.exchange.model.ExchangeData
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.product.model.ProductType
@@ -32,11 +32,11 @@ internal class AutoInvestTopUpViewModel(
     params: AutoInvestTopUpParams,
     private val platformPayService: PlatformPayService,
     private val accountListRepository: AccountListRepository,
-    private val lastUsedCardRepository: LastUsedCardRepository,
+    private val lastUsedCardRepository: CardDepositRepository,
     private val userService: UserService,
     private val accountDetailsRepository: AccountDetailsService,
     private val depositAccountRepository: DepositAccountRepository,
-) : StatefulViewModel<State, Effect>(
+) : StatefulViewModel<AutoInvestTopUpViewModel.State, AutoInvestTopUpViewModel.Effect>(
     initialState = State(
         isFiatDebit = params.debitProduct.info == ProductType.Fiat,
         debitProductCode = params.debitProduct.code,
@@ -105,7 +105,7 @@ internal class AutoInvestTopUpViewModel(
             // A failing statements call hides card deposit for fiat debits instead of failing the
             // whole load.
             val canCardDeposit = runCatching {
-                accountDetailsRepository.fetchStatements(accountProductCode).canCardDeposit
+                (accountDetailsRepository.fetchStatements(accountProductCode) as AccountDetails).canCardDeposit
             }.getOrDefault(false)
             val isDepositFiatAllowed = userService.hasPermissions(UserPermission.USER_PERMISSION_DEPOSIT_FIAT)
             val isDepositCryptoAllowed = userService.hasPermissions(UserPermission.USER_PERMISSION_DEPOSIT_CRYPTO)
@@ -154,7 +154,7 @@ internal class AutoInvestTopUpViewModel(
         }
     }
 
-    fun openLastUsedCard(card: PaymentCard) {
+    fun openCreditCardDepositScreen(card: PaymentCard) {
         val state = state.value
         when {
             state.isFiatDebit -> {
@@ -167,8 +167,7 @@ internal class AutoInvestTopUpViewModel(
                         CardDepositInput(
                             account = account,
                             source = CardDepositSource.CreditCard.ExistingCard(
-                                card = card,
-                                supportedFeesResult = null,
+                                paymentCard = card,
                             ),
                         ),
                     ),
@@ -183,8 +182,7 @@ internal class AutoInvestTopUpViewModel(
                         ExchangeData(
                             creditProductCode = state.debitProductCode,
                             cardSource = CardDepositSource.CreditCard.ExistingCard(
-                                card = card,
-                                supportedFeesResult = null,
+                                paymentCard = card,
                             ),
                         ),
                     ),
@@ -208,7 +206,7 @@ internal class AutoInvestTopUpViewModel(
         )
     }
 
-    fun openPlatformPay() {
+    fun openPlatformPayDeposit() {
         val state = state.value
         val payStatus = state.platformPayStatus
         // NotInstalled still shows the option, leading to setup. Only NotSupported hides it, in
@@ -220,7 +218,7 @@ internal class AutoInvestTopUpViewModel(
                         as? CryptoAccountBase ?: return
                     sendEffect(
                         Effect.OpenCardDeposit(
-                            CardDepositInput(account, CardDepositSource.PlatformPay(0)),
+                            CardDepositInput(account, CardDepositSource.PlatformPay()),
                         ),
                     )
                 } else {
@@ -228,7 +226,7 @@ internal class AutoInvestTopUpViewModel(
                         Effect.OpenExchange(
                             ExchangeData(
                                 creditProductCode = state.debitProductCode,
-                                cardSource = CardDepositSource.PlatformPay(0),
+                                cardSource = CardDepositSource.PlatformPay(),
                             ),
                         ),
                     )
@@ -240,8 +238,27 @@ internal class AutoInvestTopUpViewModel(
         }
     }
 
+    fun openUserCardsScreen() {
+        val account = state.value.depositAccountStatus.loadedValue ?: return
+        sendEffect(Effect.OpenChangeCard(account))
+    }
+
+    fun openAddCardScreen() {
+        val account = state.value.depositAccountStatus.loadedValue ?: return
+        sendEffect(Effect.OpenAddCard(account))
+    }
+
+    fun openBankTransferDeposit() {
+        sendEffect(Effect.OpenBankTransfer(state.value.debitProductCode.value))
+    }
+
+    fun openCryptoDeposit() {
+        val account = state.value.cryptoDepositAccount as? CryptoAccountBase ?: return
+        sendEffect(Effect.OpenCryptoDeposit(account))
+    }
+
     // Opens the only available top-up option directly, once per screen.
-    private fun tryAutoNavigateSingleOption() {
+    fun tryAutoNavigateSingleOption() {
         val state = state.value
         if (state.autoNavigated) return
         val activeOptions = listOf(
@@ -273,11 +290,11 @@ internal class AutoInvestTopUpViewModel(
             }
 
             state.showExchangeOption -> openExchange()
-            state.showPlatformPayOption -> openPlatformPay()
+            state.showPlatformPayOption -> openPlatformPayDeposit()
             state.showCreditCardDepositOption -> {
                 val card = state.lastUsedCardStatus.loadedValue
                 if (card != null) {
-                    openLastUsedCard(card)
+                    openCreditCardDepositScreen(card)
                 } else {
                     // With no last used card, the user is sent to add a card against the loaded
                     // deposit account. Without that account, nothing happens.
@@ -315,7 +332,7 @@ internal class AutoInvestTopUpViewModel(
             exchangeFrom != null && FeatureFlags.AutoInvestTopUpExchangeFlag.isEnabled()
 
         // Card data is only shown once both the last used card and the deposit account are loaded.
-        val displayData: LoadState<Present<DisplayData>> = run {
+        val displayData: LoadState<DisplayData> = run {
             val card = lastUsedCardStatus.loadedValue
             // Card data is attached only when both statuses are Loaded, so a Loading or Failed
             // result never carries a partially loaded card.
@@ -334,7 +351,7 @@ internal class AutoInvestTopUpViewModel(
             val combined = listOf(lastUsedCardStatus, depositAccountStatus)
             when {
                 combined.any { it is LoadState.Loading<*> } -> LoadState.Loading(
-                    value = cardPresent,
+                    loadedResource = cardPresent,
                     showRefreshIndicator = combined.filterIsInstance<LoadState.Loading<*>>()
                         .any { it.showRefreshIndicator },
                 )
@@ -345,7 +362,7 @@ internal class AutoInvestTopUpViewModel(
                     val failed = combined.filterIsInstance<LoadState.Failed<*>>().last()
                     LoadState.Failed(
                         error = failed.error,
-                        value = cardPresent,
+                        loadedResource = cardPresent,
                         displayType = failed.displayType,
                     )
                 }

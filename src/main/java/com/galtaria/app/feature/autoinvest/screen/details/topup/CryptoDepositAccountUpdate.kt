@@ -5,7 +5,7 @@ import com.galtaria.app.feature.account.model.AccountState
 /**
  * The view model's current state with [account] as its crypto deposit account.
  */
-suspend fun AutoInvestTopUpViewModel.withCryptoDepositAccount(
+internal suspend fun AutoInvestTopUpViewModel.withCryptoDepositAccount(
     account: AccountState,
 ): AutoInvestTopUpViewModel.State = mutableState.value.copy(
     cryptoDepositAccount = account,
