@@ -22,6 +22,7 @@ import com.galtaria.app.feature.autoinvest.screen.details.activity.AutoInvestAct
 import com.galtaria.app.feature.autoinvest.screen.details.topup.AutoInvestTopUpViewModel
 import com.galtaria.app.feature.autoinvest.screen.edit.AutoInvestDetailsUpdater
 import com.galtaria.app.feature.autoinvest.screen.edit.AutoInvestEditViewModel
+import com.galtaria.app.feature.accountlist.AccountListRepository
 import com.galtaria.app.feature.carddeposit.DepositAccountRepository
 import kotlinx.serialization.modules.SerializersModule
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -70,7 +71,7 @@ val autoInvestModule = module {
 
     // ExistingAutoInvest
     viewModel { AutoInvestDetailsViewModel(get(),get()) }
-    factory { DepositAccountRepository(get()) }
+    factory { DepositAccountRepository(get<AccountListRepository>()) }
     viewModel { AutoInvestTopUpViewModel(get(), get(), get(), get(), get(), get(), get()) }
     viewModel { AutoInvestActivityViewModel(get(), get()) }
     // Seven dependencies resolved by type; reordering constructor parameters of different types
