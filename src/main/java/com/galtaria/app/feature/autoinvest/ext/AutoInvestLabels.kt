@@ -19,9 +19,9 @@ fun productTitle(title: String?, isSell: Boolean?, creditProduct: Product3, debi
     return if (isSell == true) {
         // A sell names the debit product, falling back to the credit product when no debit product
         // is given.
-        stringResource(Res.string.autoInvestSellWithFrequency, (debitProduct ?: creditProduct).type.value, frequencyLabel)
+        stringResource(Res.string.autoInvestSellWithFrequency, (debitProduct ?: creditProduct).displayCode.value, frequencyLabel)
     } else {
-        stringResource(Res.string.autoInvestBuyWithFrequency, creditProduct.type.value, frequencyLabel)
+        stringResource(Res.string.autoInvestBuyWithFrequency, creditProduct.displayCode.value, frequencyLabel)
     }
 }
 
