@@ -121,8 +121,7 @@ private fun TopUpSheetContent(
     onExchange: () -> Unit,
 ) {
     SegmentedList(
-        descriptor = ComponentDescriptor("auto invest top up sheet"),
-        topPadding = 0.dp,
+        item = ComponentDescriptor("auto invest top up sheet"),
     ) {
     }
 }
@@ -138,7 +137,7 @@ private fun TopUpOptionCard(
 ) {
     ClickableCard(
         onClick = onClick,
-        descriptor = descriptor,
+        model = descriptor,
         content = {
             Column {
                 Text(text = title)
@@ -146,10 +145,10 @@ private fun TopUpOptionCard(
             }
         },
         modifier = modifier,
-        leadingContent = {
+        header = {
             AsyncImage(model = icon, contentDescription = null)
         },
-        trailingContent = {
+        topContent = {
             Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
         },
     )
