@@ -34,7 +34,7 @@ class ResourceProvider(val caseIndex: Int): () -> Any? {
             3 -> ListSerializer(PersonalDetailsModel.serializer())
             // Uses the imported r0 as given, with no type-argument serializers, since the array is
             // empty.
-            4 -> ContextualSerializer(Instant::class, r0, emptyArray())
+            4 -> ContextualSerializer(Instant::class, r0.a, emptyArray())
             // Built from the enum's values() by serial name, so reordering or renaming
             // ActionPermission entries changes what this serializer accepts.
             5 -> ListSerializer(EnumSerializer("com.galtaria.app.feature.user.model.ActionPermission", UserPermission.values()))
