@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.splash
 
-class AppInitMockEnvSetupCoroutine(
+internal class AppInitMockEnvSetupCoroutine(
     private val viewModel: AppInitViewModel,
 ) {
 

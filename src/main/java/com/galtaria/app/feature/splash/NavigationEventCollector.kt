@@ -7,14 +7,14 @@ import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.recovery.route.QuickRecoveryRoute
 import com.galtaria.app.feature.splash.AppInitViewModel.Action
 import com.galtaria.app.feature.splash.route.SessionInitRoute
-import com.galtaria.app.feature.splash.route.SplashRoute
+import com.galtaria.app.feature.splash.route.AppInitResult
 import kotlinx.coroutines.flow.FlowCollector
 
-private class NavigationEventCollector(private val router: Router) : FlowCollector<Action> {
+internal class NavigationEventCollector(private val router: Router) : FlowCollector<Action> {
         override suspend fun emit(event: Action) {
             when (event) {
                 is Action.SetResultAndClose -> {
-                    ResultRegistry.postResult(SplashRoute::class, event.result)
+                    ResultRegistry.postResult(AppInitResult::class, event.result)
                     router.clearStack()
                 }
                 is Action.OpenSessionInit ->

@@ -1,0 +1,44 @@
+package com.galtaria.app.feature.splash
+
+import android.os.Looper
+import com.galtaria.app.common.cache.CurrenciesCacheService
+import com.galtaria.app.feature.recovery.route.QuickRecoverData
+import com.galtaria.app.feature.splash.AppInitViewModel.Action
+import com.galtaria.app.feature.splash.route.AppInitData
+import com.galtaria.app.feature.splash.route.AppInitResult
+import com.galtaria.app.feature.splash.route.SessionInitData
+import java.lang.reflect.Proxy
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AppInitViewModelTest {
+    private val calls = mutableListOf<String>()
+
+    private fun <T> fake(type: Class<T>, vararg answers: Pair<String, Any?>): T =
+        type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, _ -> calls += m.name; answers.toMap()[m.name] })
+
+    private fun effectsOf(data: AppInitData, recover: QuickRecoverData? = null): List<Action> {
+        val model = AppInitViewModel(
+            data, fake(SplashStartup::class.java, "parseRecoveryRoute" to recover), fake(CurrenciesCacheService::class.java),
+        )
+        val effects = mutableListOf<Action>()
+        model.launchJob { model.effects.collect { effects += it } }
+        shadowOf(Looper.getMainLooper()).idle()
+        return effects
+    }
+
+    @Test
+    fun opensSessionInitOrReturnsTheResultAndAPendingQuickRecoverComesFirst() {
+        assertEquals(listOf(Action.OpenSessionInit(SessionInitData(SessionInitData.SuccessDestination.App))), effectsOf(AppInitData()))
+        assertEquals(listOf("applyMockEnvironment", "parseRecoveryRoute", "syncCurrencies"), calls)
+        assertEquals(listOf(Action.SetResultAndClose(AppInitResult.Success)), effectsOf(AppInitData(AppInitData.Destination.Result)))
+        val recover = QuickRecoverData("+41000", "word list", "1234")
+        calls.clear()
+        assertEquals(listOf(Action.OpenQuickRecovery(recover)), effectsOf(AppInitData(), recover))
+        assertEquals(listOf("applyMockEnvironment", "parseRecoveryRoute"), calls)
+    }
+}
