@@ -43,6 +43,7 @@ import com.galtaria.app.feature.today.TodayKoinModule2
 import com.galtaria.app.feature.swissborgcard.CardModule
 import com.galtaria.app.feature.tradingfeed.TradingFeedServiceModule
 import com.galtaria.app.feature.unlock.unlockModule
+import com.galtaria.app.feature.user.UserModule
 import com.galtaria.app.feature.watchlist.WatchlistKoinModule
 import com.galtaria.app.feature.withdrawalfiat.WithdrawalFiatScreensModule
 import com.galtaria.app.feature.withdrawalfiat.WithdrawalFiatSerializersModule
@@ -83,6 +84,7 @@ class BorgApplication : Application() {
                 SystemModule,
                 PreferencesModule,
                 UserStartModule,
+                UserModule,
                 SignOutStartModule,
                 signOutModule,
                 TodayKoinModule2.module,

@@ -39,9 +39,7 @@ import com.galtaria.app.feature.transaction.TransactionRepositoryImpl
 import com.galtaria.app.feature.unlock.UnlockResultHandler
 import com.galtaria.app.feature.user.ProfileStore
 import com.galtaria.app.feature.user.UserPreferencesRepository
-import com.galtaria.app.feature.user.UserRepository
 import com.galtaria.app.feature.user.UserRepository2
-import com.galtaria.app.feature.user.UserService
 import com.galtaria.app.feature.market.screen.MarketRepository
 import com.galtaria.app.feature.market.screen.MarketplaceCategoryViewModel
 import com.galtaria.app.feature.market.screen.MarketplaceViewModel
@@ -52,7 +50,6 @@ import com.galtaria.app.feature.sendcrypto.SendCryptoRepository
 import com.galtaria.app.feature.sendcrypto.screen.SendCryptoRepositoryImpl
 import com.galtaria.app.feature.sendcrypto.screen.refund.main.RefundCryptoViewModel
 import com.galtaria.app.feature.sendcrypto.screen.selectNetwork.SelectNetworkViewModel
-import com.galtaria.app.network.ChallengeSolver2
 import com.galtaria.app.preferences.DataStoreFactory
 import com.galtaria.app.preferences.Preferences
 import com.galtaria.app.security.AndroidBiometricsPreferences
@@ -145,16 +142,14 @@ val SecurityStartModule =
     }
 
 /**
- * The user's service as `UserModule` declares it (the one [UserRepository], bound to [UserService]
- * and [ChallengeSolver2]; that module is out: `UserCurrencyRepository` is declared nowhere - when it
- * comes in, drop that line) over its device data source, the one [UserPreferencesRepository], and the
- * passkey sign-in it offers recovery by (a factory, as the app's module list declares it).
+ * What `UserModule` (the user's service, loaded beside this) reads and no built module registers: its
+ * device data source, the one [UserPreferencesRepository], and the passkey sign-in it offers recovery
+ * by (a factory, as the app's module list declares it).
  */
 val UserStartModule =
     module {
         singleOf(::UserPreferencesRepository) binds arrayOf(UserRepository2::class, ProfileStore::class)
         factory<PasskeyRepository> { PasskeyRepositoryImpl() }
-        singleOf(::UserRepository) binds arrayOf(UserService::class, ChallengeSolver2::class)
     }
 
 /**

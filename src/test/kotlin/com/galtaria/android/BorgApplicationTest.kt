@@ -36,6 +36,7 @@ import com.galtaria.app.system.model.BuildType
 import com.ixsafen.workflow.IxsafenWorkflow
 import kotlinx.serialization.json.Json
 import com.galtaria.app.feature.transaction.TransactionRepository
+import com.galtaria.app.feature.user.PermissionRepository
 import com.galtaria.app.feature.user.UserService
 import com.galtaria.app.network.ChallengeSolver2
 import org.junit.Assert.assertEquals
@@ -97,6 +98,7 @@ class BorgApplicationTest {
         koin.get<WatchlistCountSource>()
         // The user's service is one repository, also the session's challenge solver.
         assertSame(koin.get<UserService>(), koin.get<ChallengeSolver2>())
+        koin.get<PermissionRepository>()
         koin.get<CardService>()
         koin.get<InsightsWidgetViewModel>()
         koin.get<CyborgAdvisorDiscoveryViewModel>()
