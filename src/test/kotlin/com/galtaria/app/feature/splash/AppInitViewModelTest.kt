@@ -2,12 +2,21 @@ package com.galtaria.app.feature.splash
 
 import android.os.Looper
 import com.galtaria.app.common.cache.CurrenciesCacheService
+import com.galtaria.app.common.compose.navigation.ResultRegistry
+import com.galtaria.app.common.compose.navigation.Router
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.common.model.RawDeepLink
+import com.galtaria.app.common.model.ValueHolder
+import com.galtaria.app.common.route.MainRoute
+import com.galtaria.app.feature.deeplink.DeepLink
 import com.galtaria.app.feature.recovery.route.QuickRecoverData
 import com.galtaria.app.feature.splash.AppInitViewModel.Action
 import com.galtaria.app.feature.splash.route.AppInitData
 import com.galtaria.app.feature.splash.route.AppInitResult
 import com.galtaria.app.feature.splash.route.SessionInitData
+import com.galtaria.app.feature.splash.route.SessionInitRoute
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,5 +49,27 @@ class AppInitViewModelTest {
         calls.clear()
         assertEquals(listOf(Action.OpenQuickRecovery(recover)), effectsOf(AppInitData(), recover))
         assertEquals(listOf("applyMockEnvironment", "parseRecoveryRoute"), calls)
+    }
+
+    @Test
+    fun sessionInitReplacesTheStackAndAResultIsPostedBeforeTheStackEmpties() = runBlocking {
+        var stack = listOf<ValueHolder>(MainRoute())
+        val router = object : Router() {
+            override fun anyRouteMatches(predicate: (ValueHolder) -> Boolean) = stack.any(predicate)
+            override fun activeRoute(): ValueHolder = stack.last()
+            override fun activeScreen(): ComponentDescriptor? = null
+            override fun updateStack(transform: (List<ValueHolder>) -> List<ValueHolder>) { stack = transform(stack) }
+            override fun handleRawDeepLink(deepLink: RawDeepLink) = Unit
+            override fun handleDeepLink(deepLink: DeepLink) = Unit
+        }
+        val collector = NavigationEventCollector(router)
+        val data = SessionInitData(SessionInitData.SuccessDestination.App)
+        collector.emit(Action.OpenSessionInit(data))
+        assertEquals(listOf(SessionInitRoute(data)), stack)
+        collector.emit(Action.SetResultAndClose(AppInitResult.Success))
+        assertEquals(emptyList<ValueHolder>(), stack)
+        var result: Any? = null
+        ResultRegistry.unsubscribe(ResultRegistry.subscribe(AppInitResult::class) { result = it })
+        assertEquals(AppInitResult.Success, result)
     }
 }
