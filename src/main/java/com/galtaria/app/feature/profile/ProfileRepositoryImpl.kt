@@ -15,7 +15,7 @@ import com.galtaria.app.feature.profile.api.TaxInformationResponse
 import com.galtaria.app.feature.profile.model.KycSubmissionId
 import com.galtaria.app.feature.profile.model.PersonalDetails
 import com.galtaria.app.feature.profile.model.Profile
-import com.galtaria.app.feature.profile.model.ProfileSettingsModel
+import com.galtaria.app.feature.profile.model.SetupTaskId
 import com.galtaria.app.feature.profile.model.SetupTask
 import com.galtaria.app.feature.profile.model.SetupTaskStatus
 import com.galtaria.app.feature.profile.model.UserConsentType
@@ -92,16 +92,16 @@ class ProfileRepositoryImpl(private val analyticsTracker: AnalyticsTracker) : Pr
             taskGroupResponse.tasks.map { task ->
                 SetupTask(
                     id = when (task.id) {
-                        "registration" -> ProfileSettingsModel.Registration
-                        "identity_verification" -> ProfileSettingsModel.IdentityVerification
-                        "enhanced_due_diligence" -> ProfileSettingsModel.EnhancedDueDiligence
-                        "investment_profile" -> ProfileSettingsModel.InvestmentProfile
-                        "account_activation_cooldown" -> ProfileSettingsModel.AccountActivationCooldown
-                        "phone_number" -> ProfileSettingsModel.PhoneNumber
-                        "residence_verification" -> ProfileSettingsModel.ResidenceVerification
-                        "wealth_verification" -> ProfileSettingsModel.WealthVerification
-                        "essential_services" -> ProfileSettingsModel.EssentialServices
-                        else -> ProfileSettingsModel.UnknownTaskId
+                        "registration" -> SetupTaskId.Registration
+                        "identity_verification" -> SetupTaskId.IdentityVerification
+                        "enhanced_due_diligence" -> SetupTaskId.EnhancedDueDiligence
+                        "investment_profile" -> SetupTaskId.InvestmentProfile
+                        "account_activation_cooldown" -> SetupTaskId.AccountActivationCooldown
+                        "phone_number" -> SetupTaskId.PhoneNumber
+                        "residence_verification" -> SetupTaskId.ResidenceVerification
+                        "wealth_verification" -> SetupTaskId.WealthVerification
+                        "essential_services" -> SetupTaskId.EssentialServices
+                        else -> SetupTaskId.UnknownTaskId
                     },
                     status = when (task.status) {
                         "complete" -> SetupTaskStatus.Complete

@@ -28,7 +28,7 @@ import com.galtaria.app.common.compose.theme.Typography;
 import com.galtaria.app.common.compose.theme.TypographyDefaults;
 import com.galtaria.app.common.model.ComponentDescriptor;
 import com.galtaria.app.common.model.DurationWrapper;
-import com.galtaria.app.feature.profile.model.ProfileSettingsModel;
+import com.galtaria.app.feature.profile.model.SetupTaskId;
 import com.galtaria.app.feature.profile.model.SetupTask;
 import com.galtaria.app.feature.profile.model.SetupTaskStatus;
 import com.galtaria.app.res.ActionStringResources;
@@ -59,7 +59,7 @@ public final class ProfileStatusContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Fields are read once into locals so every branch below sees the same status and expiry.
         SetupTask model = this.model;
-        ProfileSettingsModel profileSettingsModel = model.id;
+        SetupTaskId profileSettingsModel = model.id;
         SetupTaskStatus setupTaskStatus = model.status;
         Composer $composer = (Composer) obj;
         int $changed = (Integer) obj2;

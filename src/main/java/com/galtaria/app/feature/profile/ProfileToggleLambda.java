@@ -3,7 +3,7 @@ package com.galtaria.app.feature.profile;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.feature.profile.model.ProfileSettingsModel;
+import com.galtaria.app.feature.profile.model.SetupTaskId;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
 public final class ProfileToggleLambda implements Function2 {
     public final boolean $enabled;
     public final boolean $isCompleted;
-    public final ProfileSettingsModel $section;
-    public ProfileToggleLambda(final ProfileSettingsModel profileSettingsModel, final boolean b, final boolean b2, final int n) {
+    public final SetupTaskId $section;
+    public ProfileToggleLambda(final SetupTaskId profileSettingsModel, final boolean b, final boolean b2, final int n) {
         this.$section = profileSettingsModel;
         this.$enabled = b;
         this.$isCompleted = b2;

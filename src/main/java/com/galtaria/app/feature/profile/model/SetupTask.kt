@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class SetupTask(
-    val id: ProfileSettingsModel,
+    val id: SetupTaskId,
     val status: SetupTaskStatus,
     val title: String,
     val description: String?,
