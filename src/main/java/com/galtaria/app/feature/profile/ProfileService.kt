@@ -4,9 +4,9 @@ import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.feature.profile.model.PersonalDetails
 import com.galtaria.app.feature.profile.model.Profile
+import com.galtaria.app.feature.profile.model.SetupTask
 import com.galtaria.app.feature.profile.model.UserConsentType
 import com.galtaria.app.feature.user.model.ProfileAddress
-import java.io.Serializable
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -23,7 +23,7 @@ interface ProfileService {
     suspend fun getProfile(): Profile
     suspend fun getUserCountryTaxInformation(countryCode: String): Any?
     suspend fun verifyCode(phoneNumber: String, code: String): Any?
-    suspend fun loadStatus(): Serializable
+    suspend fun loadStatus(): List<SetupTask>
     /**
      * Takes the same ProfileAddress as updateUserAddress but submits it for a PoR check.
      */

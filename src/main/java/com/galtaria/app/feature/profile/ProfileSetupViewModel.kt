@@ -29,8 +29,8 @@ import kotlinx.coroutines.TimeoutCancellationException
 
 internal class ProfileSetupViewModel(
     private val taskRepository: ProfileService,
-    private val userRepository: UserService,
-) : StatefulViewModel<State, Effect>(State()) {
+    internal val userRepository: UserService,
+) : StatefulViewModel<ProfileSetupViewModel.State, ProfileSetupViewModel.Effect>(State()) {
 
     internal data class State(
         val tasksState: LoadState<List<SetupTask>> = LoadState.Loading(),
@@ -168,14 +168,12 @@ internal class ProfileSetupViewModel(
                     InReview -> {} // No-op
                     else -> launchUnique(
                         "start_identity_verification",
-                        StartIdentityVerificationContinuation(this)
-                    )
+                    ) { StartIdentityVerificationContinuation(this@ProfileSetupViewModel)() }
                 }
 
             PhoneNumber -> launchUnique(
                 "start_add_phone_number",
-                StartAddPhoneNumberContinuation(this)
-            )
+            ) { StartAddPhoneNumberContinuation(this@ProfileSetupViewModel)() }
 
             Registration -> sendEffect(Effect.NavigateBack)
 

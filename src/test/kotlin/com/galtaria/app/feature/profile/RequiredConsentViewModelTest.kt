@@ -13,7 +13,6 @@ import com.galtaria.app.feature.profile.model.PersonalDetails
 import com.galtaria.app.feature.profile.model.Profile
 import com.galtaria.app.feature.profile.model.UserConsentType
 import com.galtaria.app.feature.user.model.ProfileAddress
-import java.io.Serializable
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,7 +45,7 @@ class RequiredConsentViewModelTest {
         override suspend fun getProfile(): Profile = error("unused")
         override suspend fun getUserCountryTaxInformation(countryCode: String): Any? = null
         override suspend fun verifyCode(phoneNumber: String, code: String): Any? = null
-        override suspend fun loadStatus(): Serializable = error("unused")
+        override suspend fun loadStatus(): List<com.galtaria.app.feature.profile.model.SetupTask> = error("unused")
         override suspend fun submitAddressForPoRCheck(address: ProfileAddress): Any? = null
     }
 
