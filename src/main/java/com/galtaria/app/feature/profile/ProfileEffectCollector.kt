@@ -2,19 +2,19 @@ package com.galtaria.app.feature.profile
 
 import com.galtaria.app.common.compose.navigation.ArrayToList
 import com.galtaria.app.common.compose.navigation.Router
-import com.galtaria.app.common.route.AppRoute
+import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.common.model.RawDeepLink
 import com.galtaria.app.common.route.MainRoute
 import com.galtaria.app.common.route.MainTab
-import com.galtaria.app.feature.onboarding.route.IdentificationRoute
+import com.galtaria.app.feature.onboarding.route.IxsafenStudioBiometricConsentRoute2 as IdentificationRoute
 import com.galtaria.app.feature.personaldetails.route.EditPhoneRoute
 import com.galtaria.app.feature.personaldetails.route.VerifyAddressInputRoute
 import com.galtaria.app.feature.personaldetails.route.VerifyWealthDocumentSelectorRoute
 import com.galtaria.app.feature.profile.ProfileSetupViewModel.Effect
 import com.galtaria.app.feature.profile.route.AccountLevelRoute
-import com.galtaria.app.feature.profile.route.ProofQuestionnaireRoute
+import com.galtaria.app.feature.profile.route.UkQuestionnaireIntroRoute as ProofQuestionnaireRoute
 import com.galtaria.app.feature.profile.route.ReadyToDepositRoute
-import com.galtaria.app.feature.profile.route.UkCooldownConsentRoute
+import com.galtaria.app.feature.profile.route.RequiredConsentRoute as UkCooldownConsentRoute
 import com.galtaria.app.feature.questionnaire.route.QuestionnaireRoute
 import com.galtaria.app.feature.questionnaire.route.QuestionnaireRouteData
 import com.galtaria.app.feature.user.model.AppEntranceFlow
@@ -22,7 +22,7 @@ import com.galtaria.app.feature.user.model.UserTier
 import com.galtaria.android.ui.recovery.manual.dharmarecovery.SupportNavigation
 import kotlinx.coroutines.flow.FlowCollector
 
-class ProfileEffectCollector(
+internal class ProfileEffectCollector(
     private val router: Router,
 ) : FlowCollector<Effect> {
     /**
@@ -33,12 +33,12 @@ class ProfileEffectCollector(
         when (value) {
             // Back clears the whole stack rather than popping one entry.
             Effect.NavigateBack -> router.clearStack()
-            is Effect.OpenDeepLink -> router.openDeepLink(
+            is Effect.OpenDeepLink -> router.handleRawDeepLink(
                 RawDeepLink(value.deepLink),
             )
 
-            is Effect.OpenUkCooldownConsent -> router.push(
-                UkCooldownConsentRoute(value.ukAmPortfolioResult),
+            is Effect.OpenUKCooldownConsent -> router.push(
+                UkCooldownConsentRoute(value.missingRequiredConsent),
             )
 
             Effect.OpenIdentityVerificationScreen -> router.push(
@@ -63,7 +63,7 @@ class ProfileEffectCollector(
             )
 
             is Effect.OpenQuestionnaire -> {
-                val questionnaireId = value.questionnaireType.id
+                val questionnaireId = value.questionnaireTypeIdentifier.value
                 // Proof-type questionnaires 1 and 3 open the dedicated proof screen; every other
                 // id uses the generic questionnaire route.
                 if (questionnaireId != "galtaria:proof-type:1" &&
@@ -72,14 +72,14 @@ class ProfileEffectCollector(
                     router.push(
                         QuestionnaireRoute(
                             QuestionnaireRouteData(
-                                value.questionnaireType,
+                                value.questionnaireTypeIdentifier,
                             ),
                         ),
                     )
                 } else {
                     router.push(
                         ProofQuestionnaireRoute(
-                            value.questionnaireType,
+                            value.questionnaireTypeIdentifier,
                         ),
                     )
                 }
@@ -89,7 +89,7 @@ class ProfileEffectCollector(
             // lands on the portfolio tab instead of the deposit screen.
             Effect.AllTasksComplete -> router.updateStack(
                 ArrayToList(
-                    arrayOf<AppRoute>(
+                    arrayOf<ValueHolder>(
                         ReadyToDepositRoute,
                     ),
                 ),
@@ -97,7 +97,7 @@ class ProfileEffectCollector(
 
             Effect.AllTasksCompleteUk -> router.updateStack(
                 ArrayToList(
-                    arrayOf<AppRoute>(
+                    arrayOf<ValueHolder>(
                         MainRoute(
                             MainTab.Portfolio,
                         ),
