@@ -52,6 +52,7 @@ import com.galtaria.app.feature.sendcrypto.SendCryptoRepository
 import com.galtaria.app.feature.sendcrypto.screen.SendCryptoRepositoryImpl
 import com.galtaria.app.feature.sendcrypto.screen.refund.main.RefundCryptoViewModel
 import com.galtaria.app.feature.sendcrypto.screen.selectNetwork.SelectNetworkViewModel
+import com.galtaria.app.feature.sendcrypto.smartsend.SmartSendViewModel
 import com.galtaria.app.network.ChallengeSolver2
 import com.galtaria.app.preferences.DataStoreFactory
 import com.galtaria.app.preferences.Preferences
@@ -198,4 +199,5 @@ val SendCryptoStartModule =
         factory { SendCryptoRepositoryImpl(get(), get()) } bind SendCryptoRepository::class
         factory { RefundMainFactory()(this, it) as RefundCryptoViewModel }
         factory { SelectNetworkFactory()(this, it) as SelectNetworkViewModel }
+        factory { SmartSendViewModel(it.get(), get()) }
     }
