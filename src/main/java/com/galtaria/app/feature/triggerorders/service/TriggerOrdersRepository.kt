@@ -12,6 +12,7 @@ import com.galtaria.app.feature.market.model.Rate
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.triggerorders.api.AssetSelectionResponse
 import com.galtaria.app.feature.triggerorders.api.TriggerOrderOverviewResponse
+import com.galtaria.app.feature.triggerorders.api.TriggerOrdersFundsResponse
 import com.galtaria.app.feature.triggerorders.api.TriggerOrdersSetupResponse
 import com.galtaria.app.feature.triggerorders.model.TriggerOrderCreation
 import com.galtaria.app.feature.triggerorders.model.TriggerOrder
@@ -144,6 +145,23 @@ class TriggerOrdersRepository(
             typeInfo<ApiResponse<TriggerOrderOverviewResponse>>(),
             typeInfo<Unit>(),
             emptyMap(),
+            emptyMap(),
+            LoginEncryptedSession,
+            null,
+            "",
+        )
+        response.data.toDomain()
+    }
+
+    // The product's open orders and the balance they hold, in the user's quote currency.
+    override suspend fun getTriggerOrdersFunds(product: ProductCode) = run {
+        val parameters = mapOf("quote-currency" to listOf(keyStore.loadProfile().value), "product" to listOf(product.value))
+        val response: ApiResponse<TriggerOrdersFundsResponse> = Api.request(
+            HttpMethod.Get,
+            "/v2/trigger-orders/funds",
+            typeInfo<ApiResponse<TriggerOrdersFundsResponse>>(),
+            typeInfo<Unit>(),
+            parameters,
             emptyMap(),
             LoginEncryptedSession,
             null,

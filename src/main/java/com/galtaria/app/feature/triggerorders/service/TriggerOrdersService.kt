@@ -4,6 +4,7 @@ import com.galtaria.app.feature.market.model.Rate
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.triggerorders.model.TriggerOrder
 import com.galtaria.app.feature.triggerorders.model.TriggerOrderOverview
+import com.galtaria.app.feature.triggerorders.model.TriggerOrdersFunds
 import com.galtaria.app.feature.triggerorders.model.TriggerOrdersSetup
 import com.galtaria.app.feature.triggerorders.model.TriggerPrice
 
@@ -17,6 +18,8 @@ interface TriggerOrdersService {
     suspend fun triggerOrdersSetup(debitProduct: ProductCode?, creditProduct: ProductCode?, clearInvalidCredit: Boolean): TriggerOrdersSetup
 
     suspend fun getTriggerOrder(triggerOrderId: String): TriggerOrderOverview
+
+    suspend fun getTriggerOrdersFunds(product: ProductCode): TriggerOrdersFunds
 
     suspend fun submitTriggerOrder(order: TriggerOrder): Any?
 
