@@ -23,7 +23,7 @@ import org.koin.dsl.module
 object TriggerOrdersModule {
 	val module = module {
 		// Services
-		single { TriggerTypeResolverImpl(get()) } bind TriggerTypeResolver::class
+		single { TriggerTypeResolverImpl() } bind TriggerTypeResolver::class
 
 		// Repositories
 		single { TriggerOrdersRepository(get(), get()) } bind TriggerOrdersService::class
