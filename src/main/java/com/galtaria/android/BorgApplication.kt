@@ -90,6 +90,7 @@ class BorgApplication : Application() {
                 TransactionStartModule,
                 MarketStartModule,
                 SendCryptoStartModule,
+                TriggerOrdersStartModule,
                 AnalyticsStartModule,
                 SecurityStartModule,
                 SplashKoinModule,

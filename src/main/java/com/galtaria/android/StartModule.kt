@@ -53,6 +53,17 @@ import com.galtaria.app.feature.sendcrypto.screen.SendCryptoRepositoryImpl
 import com.galtaria.app.feature.sendcrypto.screen.refund.main.RefundCryptoViewModel
 import com.galtaria.app.feature.sendcrypto.screen.selectNetwork.SelectNetworkViewModel
 import com.galtaria.app.feature.sendcrypto.smartsend.SmartSendViewModel
+import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersCreationViewModel
+import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersFundsViewModel
+import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersOverviewViewModel
+import com.galtaria.app.feature.triggerorders.screen.assetselection.AssetSelectionViewModel
+import com.galtaria.app.feature.triggerorders.screen.result.TriggerOrdersResultViewModel
+import com.galtaria.app.feature.triggerorders.service.TriggerOrdersOverviewRepository
+import com.galtaria.app.feature.triggerorders.service.TriggerOrdersOverviewRepositoryImpl
+import com.galtaria.app.feature.triggerorders.service.TriggerOrdersRepository
+import com.galtaria.app.feature.triggerorders.service.TriggerOrdersService
+import com.galtaria.app.feature.triggerorders.service.TriggerTypeResolver
+import com.galtaria.app.feature.triggerorders.service.TriggerTypeResolverImpl
 import com.galtaria.app.network.ChallengeSolver2
 import com.galtaria.app.preferences.DataStoreFactory
 import com.galtaria.app.preferences.Preferences
@@ -200,4 +211,22 @@ val SendCryptoStartModule =
         factory { RefundMainFactory()(this, it) as RefundCryptoViewModel }
         factory { SelectNetworkFactory()(this, it) as SelectNetworkViewModel }
         factory { SmartSendViewModel(it.get(), get()) }
+    }
+
+/**
+ * The trigger orders' services and view models as `TriggerOrdersModule` declares them (that module
+ * is out: `OrderScreenViewModel` and the `TriggerOrdersCreationComponent` scope are declared
+ * nowhere). The screens look their view models up in the root scope, as `NavigationCallback`'s
+ * registration of the same classes declares them. When that module comes in, drop this one.
+ */
+val TriggerOrdersStartModule =
+    module {
+        single { TriggerTypeResolverImpl() } bind TriggerTypeResolver::class
+        single { TriggerOrdersRepository(get(), get()) } bind TriggerOrdersService::class
+        factory { TriggerOrdersOverviewRepositoryImpl() } bind TriggerOrdersOverviewRepository::class
+        factory { TriggerOrdersFundsViewModel(it.get(), get()) }
+        factory { AssetSelectionViewModel(it.get(), get()) }
+        factory { TriggerOrdersOverviewViewModel(it.get(), get(), get(), get()) }
+        factory { TriggerOrdersResultViewModel(it.get(), get()) }
+        factory { TriggerOrdersCreationViewModel(it.get(), get(), get(), get(), get()) }
     }

@@ -17,6 +17,20 @@ import com.galtaria.app.feature.referral.ReferralRepository2
 import com.galtaria.app.feature.referral.screen.InviteLinkViewModel
 import com.galtaria.app.feature.sendcrypto.SendCryptoRepository
 import com.galtaria.app.feature.sendcrypto.screen.SendCryptoRepositoryImpl
+import com.galtaria.app.feature.sendcrypto.smartsend.SmartSendData
+import com.galtaria.app.feature.sendcrypto.smartsend.SmartSendViewModel
+import com.galtaria.app.feature.triggerorders.route.TriggerOrdersFundsData
+import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersFundsViewModel
+import com.galtaria.app.feature.triggerorders.service.TriggerOrdersRepository
+import com.galtaria.app.feature.triggerorders.service.TriggerOrdersService
+import com.galtaria.app.common.model.Color2
+import com.galtaria.app.common.model.Currency
+import com.galtaria.app.common.model.CurrencyCode
+import com.galtaria.app.common.model.UrlImage
+import com.galtaria.app.feature.account.model.CryptoAccount
+import com.galtaria.app.feature.product.model.CryptoProduct
+import com.galtaria.app.feature.product.model.ProductCode
+import com.galtaria.app.feature.product.model.ProductDisplayCode
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,5 +72,16 @@ class BorgApplicationModulesTest {
         val koin = KoinPlatform.getKoin()
         koin.get<LoyaltyRanksViewModel>()
         assertTrue(koin.get<SendCryptoRepository>() is SendCryptoRepositoryImpl)
+        val btc = CryptoAccount(CryptoProduct(ProductCode("BTC"), ProductDisplayCode("BTC"), "Bitcoin", UrlImage(""), UrlImage(""), "",
+            Color2("#FF000000"), Color2("#FF000000"), null, null, null, null, null, null, null),
+            null, null, null, null, Currency.create(CurrencyCode("BTC")), yieldInfo = null)
+        koin.get<SmartSendViewModel> { parametersOf(SmartSendData(btc)) }
+    }
+
+    @Test
+    fun theStartLoadsTheTriggerOrders() {
+        val koin = KoinPlatform.getKoin()
+        assertTrue(koin.get<TriggerOrdersService>() is TriggerOrdersRepository)
+        koin.get<TriggerOrdersFundsViewModel> { parametersOf(TriggerOrdersFundsData(ProductCode("BTC"))) }
     }
 }
