@@ -93,6 +93,7 @@ class BorgApplication : Application() {
                 TransactionStartModule,
                 MarketStartModule,
                 SendCryptoStartModule,
+                TriggerOrdersStartModule,
                 AnalyticsStartModule,
                 SecurityStartModule,
                 SplashKoinModule,
