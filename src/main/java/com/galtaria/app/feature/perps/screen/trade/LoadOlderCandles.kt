@@ -1,6 +1,8 @@
 package com.galtaria.app.feature.perps.screen.trade
 
 import com.google.android.libraries.places.internal.hw0
+import kotlinx.coroutines.TimeoutCancellationException
+import java.util.concurrent.CancellationException
 
 internal class LoadOlderCandles(
     private val viewModel: PerpsTradeViewModel,
@@ -9,7 +11,7 @@ internal class LoadOlderCandles(
 ) {
     suspend operator fun invoke() {
         // Failures are caught here so a failed page never cancels the caller.
-        val result = runCatching { viewModel.repository.fetchCandles(key.marketId, key.interval, before) }
+        val result = runCatching { viewModel.repository.fetchCandles(key.marketId.value, key.interval, before) }
         hw0.d(result)
         result
             .onSuccess { page ->
@@ -31,6 +33,6 @@ internal class LoadOlderCandles(
                 // State is updated only if this chart is still the selected one.
                 viewModel.updateState(ShowCandles(key, next)::invoke)
             }
-            .onFailure { if (it.isNonFatal()) hw0.b(it, "Failed to load older perps candles: ", "NonFatal", true) }
+            .onFailure { if (it !is CancellationException || it is TimeoutCancellationException) hw0.b(it, "Failed to load older perps candles: ", "NonFatal", true) }
     }
 }

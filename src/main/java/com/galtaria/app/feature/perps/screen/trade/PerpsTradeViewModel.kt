@@ -14,6 +14,7 @@ import com.galtaria.app.feature.perps.model.MarketDataStatus
 import com.galtaria.app.feature.perps.model.OrderBook
 import com.galtaria.app.feature.perps.model.OrderType
 import com.galtaria.app.feature.perps.model.PerpsAccount
+import com.galtaria.app.feature.perps.model.PerpsChartLayers
 import com.galtaria.app.feature.perps.model.PerpsDisclaimer
 import com.galtaria.app.feature.perps.model.PerpsException
 import com.galtaria.app.feature.perps.model.PerpsLeverage
@@ -29,12 +30,16 @@ import com.galtaria.app.feature.perps.model.PerpsPreferencesUpdate
 import com.galtaria.app.feature.perps.model.PerpsTicker
 import com.galtaria.app.feature.perps.model.PerpsTriggerOrder
 import com.galtaria.app.feature.perps.model.PositionSide
+import com.galtaria.app.feature.perps.model.TriggerKind
 import com.galtaria.app.network.model.ApiException
 import com.galtaria.app.feature.perps.screen.trade.ticket.OrderTicket
+import com.galtaria.app.feature.perps.screen.trade.ticket.QuantityUnit
+import com.galtaria.app.feature.perps.screen.trade.ticket.SizeInput
 import com.galtaria.app.feature.perps.screen.trade.ticket.TicketContext
 import com.galtaria.app.feature.perps.screen.trade.ticket.TicketPreview
 import com.galtaria.app.feature.perps.screen.trade.ticket.TicketReducer
 import com.galtaria.app.feature.perps.screen.trade.ticket.TicketSummary
+import com.galtaria.app.feature.perps.screen.trade.ticket.TriggerMode
 import com.galtaria.app.feature.perps.screen.trade.ticket.buildTicketState
 
 import kotlinx.coroutines.Job
@@ -67,7 +72,7 @@ internal class PerpsTradeViewModel(
   // Order ids whose next cancellation event is consumed without raising a toast.
   internal val ignoredOrderIds = mutableSetOf<PerpsOrderId>()
   // Loaded candles per (market, interval), reused when a market is selected again.
-  private val marketDetails = mutableMapOf<Chart, CandleHistory>()
+  internal val marketDetails = mutableMapOf<Chart, CandleHistory>()
   // The latest ticker per market, copied into the state when a market is selected.
   private var tickers: Map<PerpsMarketId, PerpsTicker> = emptyMap()
   // Per-market order-ticket inputs for markets the user has switched away from, so re-selecting a
@@ -76,7 +81,7 @@ internal class PerpsTradeViewModel(
   // is restored.
   internal val ticketsByMarket = mutableMapOf<PerpsMarketId, OrderTicket>()
   private val previewCache = mutableMapOf<String, TicketPreview>()
-  private var pendingJob: Job? = null
+  internal var pendingJob: Job? = null
 
   init {
     launchUnique("markets") { loadMarkets() }
@@ -312,6 +317,217 @@ internal class PerpsTradeViewModel(
         }
         if (mutableState.value.disclaimer == null) {
             launchUnique("disclaimer") { loadDisclaimer() }
+        }
+    }
+
+    fun onBack() = sendEffect(Effect.Exit)
+
+    fun onRetry() {
+        launchUnique("markets") { loadMarkets() }
+        refreshAccount()
+    }
+
+    fun onRetryBalance() = refreshAccount()
+
+    fun onDismissSheet() = dismissSheet()
+
+    fun onOpenMarkets() = updateState { copy(sheet = SheetState.Markets) }
+
+    fun onOpenTradingSettings() = updateState { copy(sheet = SheetState.TradingSettings) }
+
+    fun onOpenMarginHealth() = updateState { copy(sheet = SheetState.MarginHealth) }
+
+    fun onOpenPeriods() = updateState(OnOpenPeriodsLambda())
+
+    fun onOpenOrderType() = updateState(OnOpenOrderTypeLambda())
+
+    fun onOpenShowOnChart() = updateState { copy(sheet = SheetState.ShowOnChart) }
+
+    fun onOpenExplainer(tab: ExplainerTab) = openExplainer2(tab)
+
+    // The collateral and unrealized PnL sheets open only once an account is loaded.
+    fun onOpenCollateralValue() = updateState { if (account != null) copy(sheet = SheetState.CollateralValue) else this }
+
+    fun onOpenUnrealizedPnl() = updateState { if (account != null) copy(sheet = SheetState.UnrealizedPnl) else this }
+
+    // Seeded with the leverage in use, else the max leverage; with neither known the sheet stays shut.
+    fun onOpenLeverage() = updateState {
+        val current = leverage?.leverage ?: maxLeverage() ?: return@updateState this
+        copy(sheet = leverageSheet(current))
+    }
+
+    fun onSelectInterval(interval: CandleInterval) = updateState {
+        val id = selectedMarketId ?: return@updateState copy(interval = interval, sheet = null)
+        val chart = marketDetails[Chart(id, interval)]
+        copy(
+            interval = interval,
+            candles = if (chart != null) LoadState.Loaded(chart.candles) else LoadState.Loading(),
+            sheet = if (sheet == SheetState.Periods) null else sheet,
+        )
+    }
+
+    fun onToggleChartCollapsed() = updateState { copy(chartCollapsed = !chartCollapsed) }
+
+    // Turns every layer on when none is on, else turns them all off.
+    fun onToggleChartLayers() {
+        val on = mutableState.value.preferences.chartLayers.countEnabled() == 0
+        val all = PerpsChartLayers(on, on, on, on, on)
+        updatePreferences(PerpsPreferencesUpdate(chartLayers = all)) { it.copy(chartLayers = all) }
+    }
+
+    // Pages back from the first cached candle of the shown chart; one page loads at a time.
+    fun onLoadOlderCandles() {
+        val id = mutableState.value.selectedMarketId ?: return
+        val key = Chart(id, mutableState.value.interval)
+        val history = marketDetails[key]?.takeIf { it.hasMore } ?: return
+        val startAt = history.candles.firstOrNull()?.startAt ?: return
+        if (pendingJob?.isActive != true) {
+            pendingJob = launchJob { LoadOlderCandles(this@PerpsTradeViewModel, key, startAt)() }
+        }
+    }
+
+    fun onSelectBookAggregation(aggregation: Decimal) = updateState { copy(bookAggregation = aggregation, orderBook = null) }
+
+    fun onSelectBottomTab(tab: PerpsBottomTab) = updateState { copy(bottomTab = tab) }
+
+    fun onSelectSide(side: PositionSide) = updateTicket { TicketReducer.refresh(copy(side = side), it) }
+
+    fun onToggleQuantityUnit() = updateTicket {
+        TicketReducer.refresh(copy(quantityUnit = if (quantityUnit == QuantityUnit.Base) QuantityUnit.Quote else QuantityUnit.Base), it)
+    }
+
+    fun onSizePercentChange(percent: Int) = updateTicket { TicketReducer.refresh(copy(sizeInput = SizeInput.Slider(percent.coerceIn(0, 100))), it) }
+
+    // Turning take profit / stop loss on clears reduce-only.
+    fun onToggleTakeProfitStopLoss(enabled: Boolean) = updateTicket {
+        TicketReducer.refresh(copy(takeProfitStopLoss = enabled, reduceOnly = reduceOnly && !enabled), it)
+    }
+
+    fun onToggleReduceOnly(enabled: Boolean) = updateTicket { TicketReducer.refresh(copy(reduceOnly = enabled), it) }
+
+    fun onTriggerUnitChange(kind: TriggerKind, unit: TriggerMode) = updateTicket {
+        TicketReducer.withLeg(this, kind, legFor(kind).copy(unit = unit))
+    }
+
+    // With one-click trading the order goes out at once; otherwise the review sheet opens first.
+    fun onPlaceOrder() {
+        if (mutableState.value.preferences.oneClickTrading) placeOrder() else updateState { copy(sheet = SheetState.ReviewOrder) }
+    }
+
+    fun onConfirmOrder() {
+        if (mutableState.value.sheet == SheetState.ReviewOrder) placeOrder()
+    }
+
+    fun onToggleOneClickTrading(enabled: Boolean) = setMaxSlippageEnabled(enabled)
+
+    fun onSelectPositionMarket(marketId: PerpsMarketId) {
+        if (marketId == mutableState.value.selectedMarketId) return
+        updateState { selectMarket(this, marketId, false) }
+        requestLeverage(marketId.value)
+    }
+
+    // Only the unrealized PnL sheet is kept to come back to when the detail closes.
+    fun onOpenPosition(marketId: PerpsMarketId) = updateState {
+        if (account?.findPosition(marketId) == null) return@updateState this
+        copy(
+            positionDetailMarketId = marketId,
+            sheetUnderDetail = sheet.takeIf { it == SheetState.UnrealizedPnl },
+            sheet = null,
+        )
+    }
+
+    fun onClosePositionDetail() = updateState { closePositionDetail(this) }
+
+    fun onClosePosition(marketId: PerpsMarketId) = updateState {
+        if (account?.findPosition(marketId) == null) this else copy(closePosition = PerpsClosePosition(marketId, false, null, null))
+    }
+
+    // Closing all is offered with two or more positions.
+    fun onCloseAll() = updateState {
+        if ((account?.positions?.size ?: 0) < 2) this else copy(closeAll = PerpsCloseAll(false, null, emptyMap(), null))
+    }
+
+    fun onAddTakeProfitStopLoss(marketId: PerpsMarketId) = updateState {
+        if (account?.findPosition(marketId) == null) this else copy(triggerEditor = PerpsTriggerEditor(marketId))
+    }
+
+    // With at most one order per side, all of one size, the editor is seeded with them; else it opens blank.
+    fun onEditTakeProfitStopLoss(marketId: PerpsMarketId) = updateState {
+        val position = account?.findPosition(marketId) ?: return@updateState this
+        val existing = mapOf(TriggerKind.TakeProfit to position.takeProfits, TriggerKind.StopLoss to position.stopLosses)
+        val sizes = existing.values.flatten().map { it.size }
+        if (existing.values.any { it.size > 1 } || sizes.any { it.compareTo(sizes.first()) != 0 } || sizes.isEmpty()) {
+            return@updateState copy(triggerEditor = PerpsTriggerEditor(marketId))
+        }
+        val orders = existing.mapNotNull { (kind, list) -> list.firstOrNull()?.let { kind to it } }.toMap()
+        var editor = PerpsTriggerEditor(
+            marketId = marketId,
+            editing = orders.mapValues { (_, order) -> PerpsTriggerEdit(PerpsOrderId(order.orderId), order.triggerPrice, order.size) },
+            scope = if (sizes.first() >= position.size) CloseSize.Entire else CloseSize.Partial,
+            partialText = sizes.first().toPlainString(),
+        )
+        for ((kind, order) in orders) editor = editor.withLimit(kind, PerpsTriggerDraft(order.triggerPrice.toPlainString()))
+        copy(triggerEditor = editor)
+    }
+
+    private fun editTrigger(edit: PerpsTriggerEditor.() -> PerpsTriggerEditor) =
+        updateState { copy(triggerEditor = triggerEditor?.takeUnless { it.submitting }?.edit() ?: triggerEditor) }
+
+    fun onTriggerScopeChange(scope: CloseSize) = editTrigger { copy(scope = scope, error = null) }
+
+    fun onTriggerPartialTextChange(text: String) = editTrigger { copy(partialText = text, error = null) }
+
+    // A percent of the position's size is written as the partial amount.
+    fun onTriggerPartialPercentChange(percent: Int) {
+        val position = mutableState.value.triggerEditor?.let { mutableState.value.account?.findPosition(it.marketId) } ?: return
+        val size = position.size.multiplyByInt(percent).divideBy(Decimal(100), position.size.bigDecimal.scale(), RoundingMode.Down)
+        editTrigger { copy(partialText = size.stripZeros().toPlainString(), error = null) }
+    }
+
+    fun onTriggerPriceChange(kind: TriggerKind, text: String) =
+        editTrigger { withLimit(kind, PerpsTriggerDraft(text, TriggerMode.Price)).copy(finished = finished - kind, error = null) }
+
+    fun onTriggerDistanceChange(kind: TriggerKind, text: String) =
+        editTrigger { withLimit(kind, PerpsTriggerDraft(text, TriggerMode.Percent)).copy(finished = finished - kind, error = null) }
+
+    fun onTriggerInputDone(kind: TriggerKind) = editTrigger { copy(finished = finished + kind) }
+
+    fun onDismissTriggerEditor() = updateState(DismissTriggerEditorCoroutine())
+
+    // Places, replaces or cancels each trigger the editor asks for; the editor closes once all went through.
+    fun onConfirmTriggers() {
+        val state = mutableState.value
+        val editor = state.triggerEditor?.takeUnless { it.submitting } ?: return
+        val position = state.account?.findPosition(editor.marketId) ?: return
+        val market = state.markets.loadedValue?.firstOrNull { it.id == editor.marketId } ?: return
+        if (!TriggerOrderBuilder.getTicketState(editor, position, market).canConfirm) return
+        val actions = TriggerOrderBuilder.getOrderActions(editor, position, market)
+        updateState { copy(triggerEditor = triggerEditor?.copy(submitting = true, error = null)) }
+        launchUnique("submit-triggers" to editor.marketId) {
+            val failure = actions.firstNotNullOfOrNull { action ->
+                runCatching {
+                    when (action) {
+                        is PerpsTriggerAction.Place -> repository.placeTriggerOrder(action.request, androidx.compose.ui.draw.a.c())
+                        is PerpsTriggerAction.Replace -> repository.replaceTriggerOrder(action.orderId, action.request, androidx.compose.ui.draw.a.c())
+                        is PerpsTriggerAction.Cancel -> repository.closePosition(action.orderId, androidx.compose.ui.draw.a.c())
+                    }
+                }.exceptionOrNull()?.let { error ->
+                    if (error is CancellationException && error !is TimeoutCancellationException) throw error
+                    errorToast(error, "Failed to save perps triggers: ")
+                }
+            }
+            updateState {
+                if (failure != null) copy(triggerEditor = triggerEditor?.copy(submitting = false, error = failure))
+                else copy(triggerEditor = null)
+            }
+            if (failure == null) actions.forEach { sendEffect(Effect.Enqueue(TradeEvent.TriggerChanged(
+                it.kind,
+                when (it) {
+                    is PerpsTriggerAction.Place -> OrderEventKind.Set
+                    is PerpsTriggerAction.Replace -> OrderEventKind.Updated
+                    is PerpsTriggerAction.Cancel -> OrderEventKind.Cancelled
+                },
+            ))) }
         }
     }
 

@@ -46,31 +46,31 @@ internal object TriggerOrderBuilder {
                 // e.g. (210 - 200) * 2 * sign = 20 or -20.
                 val profit = price.subtract(entryPrice)
                     .multiply(resolvedSize)
-                    .multiply(positionSide.directionSign())
+                    .multiply(directionSign(positionSide))
                     .setScale(2, RoundingMode.HalfUp)
-                Money(value = profit, currency = position.unrealizedPnl.currency)
+                Money(amount = profit, currency = position.unrealizedPnl.currency)
             } else {
                 null
             }
             PerpsTriggerField(
                 kind = kind,
-                price = if (limit.unit == TriggerMode.Price) {
+                priceText = if (limit.unit == TriggerMode.Price) {
                     limit.text
                 } else {
                     price?.toPlainString().orEmpty()
                 },
-                percent = if (limit.unit == TriggerMode.Percent) {
+                distanceText = if (limit.unit == TriggerMode.Percent) {
                     limit.text
                 } else {
                     percentFromEntry?.abs()?.setScale(2, RoundingMode.HalfUp)?.stripZeros()
                         ?.toPlainString()
                         .orEmpty()
                 },
-                isNegative = percentFromEntry?.let { it < Decimal.ZERO }
-                    ?: ((if (kind == TriggerKind.TakeProfit) positionSide.directionSign() else Decimal.ZERO.subtract(positionSide.directionSign())) < Decimal.ZERO),
-                parsedPrice = price,
-                expectedPnl = expectedPnl,
-                priceValidationError = priceError.takeIf { kind in editor.finishedTypes },
+                distanceNegative = percentFromEntry?.let { it < Decimal.ZERO }
+                    ?: ((if (kind == TriggerKind.TakeProfit) directionSign(positionSide) else Decimal.ZERO.subtract(directionSign(positionSide))) < Decimal.ZERO),
+                price = price,
+                estimatedPnl = expectedPnl,
+                error = priceError.takeIf { kind in editor.finished },
             )
         }
         val visibleKinds = getVisibleOrderKinds(editor)
@@ -81,12 +81,12 @@ internal object TriggerOrderBuilder {
         }
         val actions = getOrderActions(editor, position, market)
         return PerpsTriggerEditorDisplay(
-            position = toPositionCard(position, market),
-            onlyType = editor.onlyType,
-            editMode = editor.editMode,
+            card = position.toPositionCard(market),
+            editing = editor.only,
+            edit = editor.editMode,
             scope = editor.scope,
             partialText = editor.partialText,
-            partialFillPct = resolvedSize?.multiply(HUNDRED)
+            partialPercent = resolvedSize?.multiply(HUNDRED)
                 ?.divideBy(position.size, 0, RoundingMode.HalfUp)
                 ?.bigDecimal
                 ?.toInt()
@@ -102,19 +102,19 @@ internal object TriggerOrderBuilder {
             } else {
                 null
             },
-            confirmEnabled = !editor.submitting &&
+            canConfirm = !editor.submitting &&
                 resolvedSize != null &&
                 sizeError == null &&
                 actions.isNotEmpty() &&
                 !missingPrice &&
                 actions.none { action ->
-                    val price = fields.getValue(action.kind).parsedPrice
+                    val price = fields.getValue(action.kind).price
                     action !is PerpsTriggerAction.Cancel &&
                         price != null &&
                         validateTriggerPrice(action.kind, price, position, market) != null
                 },
             submitting = editor.submitting,
-            submitError = editor.error,
+            error = editor.error,
         )
     }
 
@@ -128,7 +128,7 @@ internal object TriggerOrderBuilder {
         }
 
     fun getVisibleOrderKinds(editor: PerpsTriggerEditor): List<TriggerKind> =
-        TriggerKind.entries.filter { kind -> editor.onlyType == null || editor.onlyType == kind }
+        TriggerKind.entries.filter { kind -> editor.only == null || editor.only == kind }
 
     fun parseTriggerPrice(
         editor: PerpsTriggerEditor,
@@ -149,9 +149,9 @@ internal object TriggerOrderBuilder {
                 // the sign is applied.
                 val movement = reference.multiply(value.divideBy(HUNDRED, 8, RoundingMode.HalfUp))
                 val sign = if (kind == TriggerKind.TakeProfit) {
-                    position.side.directionSign()
+                    directionSign(position.side)
                 } else {
-                    Decimal.ZERO.subtract(position.side.directionSign())
+                    Decimal.ZERO.subtract(directionSign(position.side))
                 }
                 // The result is rounded to the tick size, and a stop-loss of 100% or more on a
                 // long drops to null rather than a non-positive price.
@@ -180,7 +180,6 @@ internal object TriggerOrderBuilder {
                         position.side,
                         size,
                         price,
-                        null,
                     )
                 }
                 val action = when {
@@ -190,15 +189,15 @@ internal object TriggerOrderBuilder {
                     // being edited together.
                     editor.limitFor(kind).text.isBlank() -> PerpsTriggerAction.Cancel(
                         kind = kind,
-                        orderId = existing.orderId,
-                    ).takeIf { editor.onlyType == null }
+                        orderId = existing.orderId.value,
+                    ).takeIf { editor.only == null }
 
                     // compareTo is used so values differing only in scale (1.0 vs 1.00) are not
                     // treated as changed.
                     request != null &&
                             (existing.triggerPrice.compareTo(request.triggerPrice) != 0 ||
                                     existing.size.compareTo(request.size) != 0) -> {
-                        PerpsTriggerAction.Replace(existing.orderId, request)
+                        PerpsTriggerAction.Replace(existing.orderId.value, request)
                     }
 
                     else -> null
@@ -223,7 +222,7 @@ internal object TriggerOrderBuilder {
             ?: return null
         return when {
             requestedSize > positionSize -> TradeSizeError.ExceedsPositionError(positionSize)
-            !requestedSize.isWhole(lotSize) -> TradeSizeError.NotOnLotError(lotSize)
+            !isWhole(requestedSize, lotSize) -> TradeSizeError.NotOnLotError(lotSize)
             else -> null
         }
     }
@@ -241,7 +240,7 @@ internal object TriggerOrderBuilder {
         val liquidationPrice = position.estLiquidationPrice
         return when {
             // The tick check comes first, so an off-tick price reports only that error.
-            !price.isWhole(tickSize) -> OrderValidationError.PriceNotOnTick(tickSize)
+            !isWhole(price, tickSize) -> OrderValidationError.PriceNotOnTick(tickSize)
 
             kind == TriggerKind.TakeProfit && isLong && price <= markPrice ->
                 OrderValidationError.TakeProfitAboveMark(markPrice)
@@ -260,7 +259,7 @@ internal object TriggerOrderBuilder {
             kind == TriggerKind.StopLoss &&
                     liquidationPrice != null &&
                     price.subtract(liquidationPrice)
-                        .multiply(side.directionSign()) <= Decimal.ZERO ->
+                        .multiply(directionSign(side)) <= Decimal.ZERO ->
                 OrderValidationError.StopLossBeyondLiquidation(liquidationPrice)
 
             else -> null
