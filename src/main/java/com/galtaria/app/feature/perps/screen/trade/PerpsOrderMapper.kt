@@ -3,6 +3,7 @@ package com.galtaria.app.feature.perps.screen.trade
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.Percent
 import com.galtaria.app.common.model.RoundingMode
+import com.galtaria.app.feature.perps.model.PerpsOrderId
 import com.galtaria.app.feature.perps.model.PerpsPosition
 import com.galtaria.app.feature.perps.model.PerpsTriggerOrder
 import com.galtaria.app.feature.perps.model.TriggerKind
@@ -12,11 +13,11 @@ import com.galtaria.app.feature.perps.model.directionSign
 object PerpsOrderMapper {
 
     fun buildOrder(position: PerpsPosition, raw: PerpsTriggerOrder, kind: TriggerKind) = PerpsTriggerOrderCard(
-        id = raw.orderId,
+        orderId = PerpsOrderId(raw.orderId),
         kind = kind,
-        isFullPosition = raw.size >= position.size,
+        fullPosition = raw.size >= position.size,
         size = raw.size,
-        percentFromEntry = Percent(
+        entryDistance = Percent(
             raw.triggerPrice.subtract(position.entryPrice)
                 .divideBy(position.entryPrice, 6, RoundingMode.HalfUp)
         ),
@@ -25,7 +26,7 @@ object PerpsOrderMapper {
             currency = position.unrealizedPnl.currency,
             amount = raw.triggerPrice.subtract(position.entryPrice)
                 .multiply(raw.size)
-                .multiply(position.side.directionSign())
+                .multiply(directionSign(position.side))
                 .setScale(2, RoundingMode.HalfUp),
         ),
     )

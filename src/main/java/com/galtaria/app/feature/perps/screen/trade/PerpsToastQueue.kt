@@ -51,6 +51,17 @@ internal data class PerpsToastQueue(
         )
     }
 
+    /** The shown toast went away; the next one waits for [next]. */
+    fun dismissed(): PerpsToastQueue = copy(showing = null)
+
+    /** Puts the first pending event on screen when nothing is showing. */
+    fun next(): PerpsToastQueue {
+        if (showing != null || pending.isEmpty()) return this
+        // Followers shrink only when the whole pending list is the current run.
+        val newFollowers = if (followers == pending.size) followers - 1 else followers
+        return copy(showing = pending.first(), pending = pending.drop(1), shownCount = shownCount + 1, followers = newFollowers)
+    }
+
     companion object {
         val EMPTY = PerpsToastQueue()
     }

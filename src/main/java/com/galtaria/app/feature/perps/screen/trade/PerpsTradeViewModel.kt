@@ -760,6 +760,8 @@ internal class PerpsTradeViewModel(
 
     val ticketSummary: TicketSummary? by lazy { ticketContext?.let { buildTicketState(ticket, it, preview) } }
 
+    val positionDetail: Lazy<PerpsPositionDetail?> = lazy { TradeSummaryBuilder(this).invoke() }
+
     // Leverage loaded from the server wins over the market's own maximum.
     fun maxLeverage(): Int? = leverage?.maxLeverage ?: selectedMarket()?.maxLeverage
 

@@ -4,6 +4,7 @@ import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.RoundingMode2
 import com.galtaria.app.feature.perps.model.TriggerKind
+import com.galtaria.app.feature.perps.screen.trade.PerpsTradeViewModel.TradeState
 
 /**
  * Builds the detail of the position in the selected market, or null when the
@@ -14,7 +15,7 @@ internal class TradeSummaryBuilder(
 ) : () -> PerpsPositionDetail? {
     override fun invoke(): PerpsPositionDetail? {
         val targetId = state.positionDetailMarketId ?: return null
-        val markets  = state.markets.valueOrNull() ?: return null
+        val markets  = state.markets.loadedValue ?: return null
         val account = state.account ?: return null
         val live = account.findPosition(targetId) ?: return null
 
@@ -23,16 +24,16 @@ internal class TradeSummaryBuilder(
         val feesPaid = live.feesPaid
         // Checked after the account lookup, so a position whose market is absent from the loaded
         // list still yields null.
-        val market = markets.firstOrNull { it.marketId == targetId } ?: return null
+        val market = markets.firstOrNull { it.id == targetId } ?: return null
         val currency = live.unrealizedPnl.currency
 
         // Take-profit orders first, then stop-loss orders; sorted below.
         val closesTrigger =
-            takeProfits.map { PerpsOrderMapper.buildOrder(position = live, exchange = it, triggerKind = TriggerKind.TakeProfit) } +
-                stopLosses.map { PerpsOrderMapper.buildOrder(position = live, exchange = it, triggerKind = TriggerKind.StopLoss) }
+            takeProfits.map { PerpsOrderMapper.buildOrder(position = live, raw = it, kind = TriggerKind.TakeProfit) } +
+                stopLosses.map { PerpsOrderMapper.buildOrder(position = live, raw = it, kind = TriggerKind.StopLoss) }
         val stopTp = closesTrigger
 
-        val positionCard = PositionCardMapper(live, market)
+        val positionCard = live.toPositionCard(market)
         val openedAt = live.openedAt
         // Size times entry price at two decimals, half up: 0.5 at 30000.123 gives 15000.06.
         val avgOrderSize = Money(
@@ -53,8 +54,8 @@ internal class TradeSummaryBuilder(
         val order = feesPaid.copy(amount = Decimal.ZERO.subtract(feesPaid.amount))
         // Margin scaled by the account's close-out level at two decimals: 100 at 0.5 gives 50.00.
         val accountBalance = Money(
-            amount = live.margin
-                .multiply(account.closeOutLevel)
+            amount = live.margin.amount
+                .multiply(account.closeOutLevel.value)
                 .setScale(2, RoundingMode2.HalfUp),
             currency = currency,
         )
@@ -64,16 +65,16 @@ internal class TradeSummaryBuilder(
         // Counts come from the raw lists while orders are re-sorted, so the order of the list
         // built above does not reach the result.
         return PerpsPositionDetail(
-            position = positionCard,
-            openedDate = openedAt,
-            averageOpenPrice = avgOrderSize,
+            card = positionCard,
+            openedAt = openedAt,
+            valueAtEntry = avgOrderSize,
             realizedPnl = live.realizedPnl,
-            returnOnEquity = coinPrice,
-            pnl = fees,
-            openingFee = order,
-            accountBalance = accountBalance,
-            takeProfitCount = takeProfits1,
-            stopLossCount = stopLosses1,
+            tradePnl = coinPrice,
+            funding = fees,
+            feesPaid = order,
+            maintenanceMargin = accountBalance,
+            takeProfits = takeProfits1,
+            stopLosses = stopLosses1,
             orders = stopTp1.sortedWith(TradeOrderComparator(TakeProfitFirstComparator(), live)),
         )
     }
