@@ -84,4 +84,29 @@ class PerpsTradeViewModelTest {
         assertTrue(vm.state.value.preferences.oneClickTrading)
         assertTrue(runBlocking { repository.fetchMarkets().oneClickTrading })
     }
+
+    @Test
+    fun aPositionOpensItsDetailAndClosingBringsBackTheSheetBeneath() {
+        val vm = PerpsTradeViewModel(repository)
+        settle { vm.state.value.account?.positions?.isNotEmpty() == true && vm.state.value.markets is LoadState.Loaded }
+        val position = vm.state.value.account!!.positions.first()
+        vm.onOpenUnrealizedPnl()
+        vm.onOpenPosition(position.marketId)
+        settle { vm.state.value.positionDetailMarketId != null }
+        assertEquals(position.marketId, vm.state.value.positionDetail.value?.card?.market?.id)
+        assertEquals(null, vm.state.value.sheet)
+        vm.onClosePositionDetail()
+        settle { vm.state.value.positionDetailMarketId == null }
+        assertEquals(SheetState.UnrealizedPnl, vm.state.value.sheet)
+    }
+
+    @Test
+    fun withoutOneClickTradingAnOrderIsReviewedFirst() {
+        val vm = PerpsTradeViewModel(repository)
+        settle { vm.state.value.ticketContext != null }
+        vm.onPlaceOrder()
+        settle { vm.state.value.sheet != null }
+        assertEquals(SheetState.ReviewOrder, vm.state.value.sheet)
+        assertEquals(false, vm.state.value.placingOrder)
+    }
 }
