@@ -5,6 +5,7 @@ package com.galtaria.app.feature.perps.screen.trade
 import androidx.compose.runtime.Composable
 import com.galtaria.app.common.compose.ext.formatAmount
 import com.galtaria.app.common.formatting.AmountFormatter
+import com.galtaria.app.common.formatting.AmountStyle
 import com.galtaria.app.common.formatting.Decimals
 import com.galtaria.app.common.formatting.Decimals.DigitsRule
 import com.galtaria.app.common.formatting.SignMode
@@ -26,26 +27,26 @@ import org.jetbrains.compose.resources.stringResource
  * lot-size scale that formatAmount uses.
  */
 @Composable
-internal fun formatQuantity(value: Decimal, market: PerpsMarket): String = formatAmount(value, precisionFormat(displayScale(market)))
+internal fun formatQuantity(value: Decimal, market: PerpsMarket): String = AmountFormatter.format(value, null, AmountStyle.None, decimals = precisionFormat(displayScale(market)), groupDigits = true)
 
 /**
  * Quote values default to two decimals regardless of the market's tick or lot scale.
  */
 @Composable
-internal fun formatValue(value: Decimal, market: PerpsMarket, signedMode: SignMode = SignMode.SignIfNegative, decimals: Int = 2): String = Money(market.quoteCurrency, value).formatAmount(signedMode = signedMode, decimals = precisionFormat(decimals))
+internal fun formatValue(value: Decimal, market: PerpsMarket, signedMode: SignMode = SignMode.SignIfNegative, decimals: Int = 2): String = Money(market.quoteCurrency, value).formatAmount(signMode = signedMode, decimals = precisionFormat(decimals))
 
 /**
  * Amounts follow the lot size's scale, so a lot of 0.001 gives three decimals; an integer lot size
  * with a negative scale is clamped to zero decimals.
  */
 @Composable
-internal fun formatAmount(value: Decimal, market: PerpsMarket): String = formatAmount(value, precisionFormat(market.lotSize.bigDecimal.scale().coerceAtLeast(0)))
+internal fun formatAmount(value: Decimal, market: PerpsMarket): String = AmountFormatter.format(value, null, AmountStyle.None, decimals = precisionFormat(market.lotSize.bigDecimal.scale().coerceAtLeast(0)), groupDigits = true)
 
 /**
  * The same scale is applied to whole and fraction digits, so scale 2 formats 1234.5 with exactly
  * two fraction digits, as 1234.50.
  */
-internal fun precisionFormat(scale: Int): Decimals = Decimals(whole = DigitsRule.Exact(scale), fraction = DigitsRule.Exact(scale))
+internal fun precisionFormat(scale: Int): Decimals = Decimals(DigitsRule.Exact(scale), DigitsRule.Exact(scale))
 
 /** The non-negative scale of a market's tick size. */
 internal fun displayScale(market: PerpsMarket): Int = market.tickSize.bigDecimal.scale().coerceAtLeast(0)
@@ -54,10 +55,11 @@ internal fun displayScale(market: PerpsMarket): Int = market.tickSize.bigDecimal
 internal fun formatSignedValue(value: Decimal): String =
     AmountFormatter.format(
         value = value,
-        mode = SignMode.SignIfNegative,
+        currency = null,
+        style = AmountStyle.None,
+        signMode = SignMode.SignIfNegative,
         decimals = precisionFormat(value.bigDecimal.scale().coerceAtLeast(0)),
-        currencySymbol = null,
-        posIsGain = false,
+        groupDigits = true,
     )
 
 /**
@@ -125,16 +127,16 @@ internal suspend fun loadMessage(event: TradeEvent): String =
                     // adding a value to either breaks compilation until a string is picked here.
                     TriggerKind.TakeProfit ->
                         when (event.change) {
-                            TransitionKind.Set -> PerpsStrings.perpsToastTakeProfitSet
-                            TransitionKind.Updated -> PerpsStrings.perpsToastTakeProfitUpdated
-                            TransitionKind.Cancelled -> PerpsStrings.perpsToastTakeProfitCancelled
+                            OrderEventKind.Set -> PerpsStrings.perpsToastTakeProfitSet
+                            OrderEventKind.Updated -> PerpsStrings.perpsToastTakeProfitUpdated
+                            OrderEventKind.Cancelled -> PerpsStrings.perpsToastTakeProfitCancelled
                         }
                     // Stop loss mirrors the take-profit mapping one for one.
                     TriggerKind.StopLoss ->
                         when (event.change) {
-                            TransitionKind.Set -> PerpsStrings.perpsToastStopLossSet
-                            TransitionKind.Updated -> PerpsStrings.perpsToastStopLossUpdated
-                            TransitionKind.Cancelled -> PerpsStrings.perpsToastStopLossCancelled
+                            OrderEventKind.Set -> PerpsStrings.perpsToastStopLossSet
+                            OrderEventKind.Updated -> PerpsStrings.perpsToastStopLossUpdated
+                            OrderEventKind.Cancelled -> PerpsStrings.perpsToastStopLossCancelled
                         }
                 },
             )
@@ -163,9 +165,9 @@ internal fun describeTicketField(
         // Unreachable after the filter above, but the when must stay exhaustive over TicketIssue.
         TicketIssue.SizeRequired -> ""
         is TicketIssue.SizeBelowMinimum ->
-            stringResource(Strings.sizeBelowMinimum, "${formatAmount(issue.minSize, market)} ${base.symbol.value}")
+            stringResource(Strings.sizeBelowMinimum, "${formatAmount(issue.minSize, market)} ${base.symbol}")
         is TicketIssue.SizeAboveMaximum ->
-            stringResource(Strings.sizeAboveMaximum, "${formatAmount(issue.maxSize, market)} ${base.symbol.value}")
+            stringResource(Strings.sizeAboveMaximum, "${formatAmount(issue.maxSize, market)} ${base.symbol}")
         is TicketIssue.SizeNotOnLot -> stringResource(Strings.sizeNotOnLot, formatAmount(issue.lotSize, market))
         is TicketIssue.NotionalBelowMinimum ->
             stringResource(Strings.notionalBelowMinimum, issue.minNotional.formatAmount())
@@ -173,7 +175,7 @@ internal fun describeTicketField(
         is TicketIssue.StopLossBeyondLiquidation ->
             stringResource(Strings.stopLossBeyondLiquidation, formatQuantity(issue.liquidationPrice, market))
         is TicketIssue.ReduceOnlyExceedsPosition ->
-            stringResource(Strings.reduceOnlyExceedsPosition, "${formatAmount(issue.positionSize, market)} ${base.symbol.value}")
+            stringResource(Strings.reduceOnlyExceedsPosition, "${formatAmount(issue.positionSize, market)} ${base.symbol}")
         is TicketIssue.StopLossWrongSide ->
             stringResource(if (issue.side == PositionSide.Long) Strings.stopLossWrongSideLong else Strings.stopLossWrongSideShort)
         is TicketIssue.TakeProfitWrongSide ->
