@@ -22,5 +22,5 @@ internal data class PerpsOrderReview(
     val oneClickTrading: Boolean,
     val canConfirm: Boolean,
     val placing: Boolean,
-    val error: CashbackInfo?
+    val error: TradeEvent?
 )

@@ -762,6 +762,8 @@ internal class PerpsTradeViewModel(
 
     val positionDetail: Lazy<PerpsPositionDetail?> = lazy { TradeSummaryBuilder(this).invoke() }
 
+    val orderReview: Lazy<PerpsOrderReview?> = lazy { TradeTicketFactory(this).invoke() }
+
     // Leverage loaded from the server wins over the market's own maximum.
     fun maxLeverage(): Int? = leverage?.maxLeverage ?: selectedMarket()?.maxLeverage
 

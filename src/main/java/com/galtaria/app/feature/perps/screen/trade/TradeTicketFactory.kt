@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.perps.screen.trade
 
-private class TradeTicketFactory(val state: PerpsTradeViewModel.TradeState) :
+internal class TradeTicketFactory(val state: PerpsTradeViewModel.TradeState) :
     () -> PerpsOrderReview? {
     /**
      * Fees fall back to the taker-fee estimate when no fee amount is known. The order cannot be
@@ -10,9 +10,9 @@ private class TradeTicketFactory(val state: PerpsTradeViewModel.TradeState) :
         val s = state
         // A review exists only on the review sheet, and only once both the preview draft and the
         // ticket form are ready.
-        if (s.sheet != TradeSheet.ReviewOrder) return null
-        val draft = s.previewDraft ?: return null
-        val form = s.ticketForm ?: return null
+        if (s.sheet != SheetState.ReviewOrder) return null
+        val draft = s.ticketContext ?: return null
+        val form = s.ticketSummary ?: return null
         // Returns null until an entry price is known, because the review cannot be priced without
         // it.
         val entryPrice = form.entryPrice ?: return null
@@ -20,17 +20,17 @@ private class TradeTicketFactory(val state: PerpsTradeViewModel.TradeState) :
         return PerpsOrderReview(
             market = market,
             side = s.ticket.side,
-            orderType = s.ticket.type,
+            type = s.ticket.type,
             leverage = draft.leverage,
             size = form.size,
             notional = form.notional,
-            entryPrice = entryPrice,
+            estEntryPrice = entryPrice,
             margin = form.marginRequired,
             estLiquidationPrice = form.estLiquidationPrice,
             estFees = form.estFees?.amount ?: form.estTakerFee,
             oneClickTrading = s.preferences.oneClickTrading,
-            submittable = form.isSubmittable && !s.placingOrder,
-            submitting = s.placingOrder,
+            canConfirm = form.isSubmittable && !s.placingOrder,
+            placing = s.placingOrder,
             error = s.orderError,
         )
     }

@@ -107,6 +107,7 @@ class PerpsTradeViewModelTest {
         vm.onPlaceOrder()
         settle { vm.state.value.sheet != null }
         assertEquals(SheetState.ReviewOrder, vm.state.value.sheet)
+        assertEquals(vm.state.value.selectedMarketId, vm.state.value.orderReview.value?.market?.id)
         assertEquals(false, vm.state.value.placingOrder)
     }
 }
