@@ -78,7 +78,7 @@ fun PerpsSizeSlider(
     val reachedStopColor = ThemeLocals.current.content.base.inverse.copy(alpha = 0.75f)
     // One animation per step, so PercentSteps must keep the same length and order between
     // compositions, and each index must match the dots drawn below.
-    val stopFractions = OrderTicket.PercentSteps.map { step ->
+    val stopFractions = OrderTicket.percentSteps.map { step ->
         val reached = clamped >= step
         animateFloatAsState(if (reached) 1f else 0f, tween(150, easing = FastOutSlowInEasing), label = "stop")
     }
@@ -105,7 +105,7 @@ fun PerpsSizeSlider(
             val strokeWidth = (2.dp + 2.dp * grow).toPx()
             drawLine(inactiveTrackColor, Offset(inset, centerY), Offset(inset + trackWidth, centerY), strokeWidth, StrokeCap.Round)
             drawLine(activeTrackColor, Offset(inset, centerY), Offset(inset + trackWidth * fraction, centerY), strokeWidth, StrokeCap.Round)
-            OrderTicket.PercentSteps.forEachIndexed { index, step ->
+            OrderTicket.percentSteps.forEachIndexed { index, step ->
                 drawCircle(
                     color = lerp(stopColor, reachedStopColor, stopFractions[index].value),
                     radius = 2.dp.toPx(),
