@@ -1,8 +1,12 @@
 package com.galtaria.app.common.compose.component.toastnotification
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.platform.LocalHapticFeedback
 import com.galtaria.app.common.compose.component.Action
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -77,4 +81,12 @@ class ToastNotificationState(
             }
         }
     }
+}
+
+/** A toast state kept for the screen, dismissing in the screen's scope. */
+@Composable
+fun rememberToastNotificationState(): ToastNotificationState {
+    val scope = rememberCoroutineScope()
+    val hapticFeedback = LocalHapticFeedback.current
+    return remember(scope, hapticFeedback) { ToastNotificationState(scope, hapticFeedback) }
 }

@@ -10,15 +10,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
-import com.arkivanov.decompose.errorhandler.a
+import com.galtaria.app.common.compose.component.toastnotification.rememberToastNotificationState
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.feature.perps.route.PerpsTradeRoute
 import com.galtaria.app.feature.perps.screen.trade.chart.ChartCallbacks
-import com.galtaria.app.feature.perps.screen.trade.components.BalanceCallbacks
-import com.galtaria.app.feature.perps.screen.trade.components.OrderTicketCallbacks
 import com.galtaria.app.feature.perps.screen.trade.components.PerpsPositionsActions
+import com.galtaria.app.feature.perps.screen.trade.components.PerpsTradeCallbacks
+import com.galtaria.app.feature.perps.screen.trade.components.TradeScreenCallbacks
 import com.galtaria.app.feature.perps.screen.trade.sheets.PerpsTriggerEditorActions
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
@@ -37,7 +37,7 @@ class PerpsTradeScreen {
                 ?: GlobalContext.get().get<PerpsTradeViewModel>().also { instanceKeeper.put(key, it) }
             instance as PerpsTradeViewModel
         }
-        val toastMessageState = a.d()
+        val toastMessageState = rememberToastNotificationState()
         var toastQueue by remember { mutableStateOf(PerpsToastQueue.EMPTY) }
 
         // Effects are collected once per view model instance. Exit clears the whole router stack
@@ -60,20 +60,20 @@ class PerpsTradeScreen {
         // change does not cancel a toast already being displayed.
         LaunchedEffect(toastQueue.shownCount) {
             toastQueue.showing?.let { toast ->
-                coroutineScope.launch { toastMessageState.show(toast) }
+                coroutineScope.launch { toastMessageState.showToast(loadMessage(toast)) }
             }
         }
         LaunchedEffect(toastMessageState) {
             // When the displayed notification turns null while the queue still marks a toast as
             // showing, the queue is moved past it. Without this, showing never clears and the
             // queue stalls.
-            snapshotFlow { toastMessageState.notification.value }.collect { notification ->
+            snapshotFlow { toastMessageState.messageState.value }.collect { notification ->
                 if (notification == null && toastQueue.showing != null) {
                     toastQueue = toastQueue.dismissed()
                 }
             }
         }
-        val isToastShowing = toastMessageState.notification.value != null
+        val isToastShowing = toastMessageState.messageState.value != null
         // The keys are booleans, so this re-runs only when one of the three conditions flips. It
         // advances only when nothing is displayed, nothing is marked showing, and work is pending.
         LaunchedEffect(
@@ -99,7 +99,7 @@ class PerpsTradeScreen {
             )
         }
         val orderTicketCallbacks = remember(vm) {
-            OrderTicketCallbacks(
+            TradeScreenCallbacks(
                 vm::onSelectSide,
                 vm::onOpenOrderType,
                 vm::onOpenExplainer,
@@ -113,7 +113,7 @@ class PerpsTradeScreen {
             )
         }
         val balanceCallbacks = remember(vm) {
-            BalanceCallbacks(
+            PerpsTradeCallbacks(
                 vm::onOpenUnrealizedPnl,
                 vm::onOpenCollateralValue,
                 { noOpAction() },
@@ -145,15 +145,15 @@ class PerpsTradeScreen {
         }
 
         // Keeps the last shown detail so it can still be drawn while the detail closes.
-        val positionDetail = rememberLastNonNull(state.positionDetail.value)
+        val positionDetail = rememberUpdatedValue(state.positionDetail.value)
         // This is null until a position detail has been shown at least once.
-        val marketId = positionDetail?.position?.marketId
+        val marketId = positionDetail?.card?.market?.id
 
         // Keyed on marketId so the lambdas capture the current market. It yields null when there
         // is no retained detail.
         val positionDetailCallbacks = remember(vm, marketId) {
             if (marketId != null) {
-                PerpsPositionDetailCallbacks(
+                PerpsPositionDetailActions(
                     vm::onClosePositionDetail,
                     { vm.onAddTakeProfitStopLoss(marketId) },
                     { vm.onEditTakeProfitStopLoss(marketId) },
