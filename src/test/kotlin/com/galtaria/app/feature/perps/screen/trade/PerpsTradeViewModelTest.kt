@@ -9,6 +9,7 @@ import com.galtaria.app.common.model.CurrencyCode
 import com.galtaria.app.feature.perps.PerpsRepository
 import com.galtaria.app.feature.perps.data.mock.MockPerpsDataSource
 import com.galtaria.app.feature.perps.data.mock.MockPerpsPreferencesStore
+import com.galtaria.app.feature.perps.model.TriggerKind
 import com.galtaria.app.preferences.DataStorePreferences
 import java.io.File
 import java.nio.file.Files
@@ -109,5 +110,20 @@ class PerpsTradeViewModelTest {
         assertEquals(SheetState.ReviewOrder, vm.state.value.sheet)
         assertEquals(vm.state.value.selectedMarketId, vm.state.value.orderReview.value?.market?.id)
         assertEquals(false, vm.state.value.placingOrder)
+    }
+
+    @Test
+    fun aTakeProfitFromTheEditorIsPlacedAndAnnounced() {
+        val vm = PerpsTradeViewModel(repository)
+        settle { vm.state.value.account?.positions?.isNotEmpty() == true && vm.state.value.markets is LoadState.Loaded }
+        val position = vm.state.value.account!!.positions.first { it.takeProfits.isEmpty() }
+        vm.onAddTakeProfitStopLoss(position.marketId)
+        vm.onTriggerDistanceChange(TriggerKind.TakeProfit, "5")
+        settle { vm.state.value.triggerEditor?.takeProfit?.text == "5" }
+        val effect = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { vm.effects.first() }
+        vm.onConfirmTriggers()
+        settle { effect.isCompleted }
+        assertEquals(PerpsTradeViewModel.Effect.Enqueue(TradeEvent.TriggerChanged(TriggerKind.TakeProfit, OrderEventKind.Set)), effect.getCompleted())
+        assertEquals(null, vm.state.value.triggerEditor)
     }
 }
