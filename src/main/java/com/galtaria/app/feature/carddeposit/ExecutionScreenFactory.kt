@@ -10,11 +10,11 @@ import org.koin.core.scope.Scope
  */
 internal val ExecutionScreenFactory: (Scope, ParametersHolder) -> CardDepositExecutionViewModel = { scope, params ->
     CardDepositExecutionViewModel(
-        data = params.get(),
+        depositData = params.get(),
         cardDepositRepository = scope.get(),
         transactionRepository = scope.get(),
         pageRepository = scope.get(),
         analyticsService = scope.get(),
-        cryptoService = scope.get()
+        cardTokenizer = scope.get()
     )
 }

@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class ExecuteDepositAction(
     private val viewModel: CardDepositExecutionViewModel,
-) : SendEffect {
-    override suspend fun execute(sink: FlowCollector<Effect>) {
+) {
+    suspend fun execute(sink: FlowCollector<ExecutionUiState>) {
         sink.emit(ExecutionUiState.OpenBankDeposit)
 
         // coroutineScope waits for its async child before returning, so the page fetch finishes
@@ -22,7 +22,7 @@ internal class ExecuteDepositAction(
         val currencyImage = coroutineScope {
             async {
                 viewModel.pageRepository.fetchPage(
-                    viewModel.depositData.product.info().code,
+                    viewModel.depositData.product.icon.url,
                     600,
                 )
             }
@@ -42,19 +42,19 @@ internal class ExecuteDepositAction(
                 is CardDepositSource.CreditCard.HeldNewCard -> viewModel.cardTokenizer.tokenize(
                     source = depositSource,
                     amount = preview.total,
-                    tag = "CardDepositExecutionViewModel",
+                    reference = "CardDepositExecutionViewModel",
                 )
 
                 is CardDepositSource.CreditCard.HeldExistingCard -> viewModel.cardTokenizer.tokenizeSavedCard(
                     source = depositSource,
                     amount = preview.total,
-                    tag = "CardDepositExecutionViewModel",
+                    reference = "CardDepositExecutionViewModel",
                 )
 
                 else -> CardDepositState.ReadyState(depositSource)
             }
         }.reportNonFatal("CardDepositExecutionViewModel(prepareExecutionData): ")
-            .getOrElse { CardDepositState.FailedState(null, it.message, it) }
+            .getOrElse { CardDepositState.FailedState(it.message, it, null) }
 
         // A failed tokenization emits one failure effect and stops before any checkout request is
         // saved.
@@ -64,7 +64,7 @@ internal class ExecuteDepositAction(
                     viewModel.failureEffect(
                         message = null,
                         error = cardProcess.error,
-                        cause = cardProcess.cause,
+                        errorKind = cardProcess.errorKind,
                     )
                 )
             }
@@ -77,7 +77,7 @@ internal class ExecuteDepositAction(
                 )
                 val execution = runCatching {
                     viewModel.cardDepositRepository.saveCheckoutRequest(
-                        preview = preview,
+                        checkoutData = preview,
                         source = cardData.depositSource,
                     )
                 }.getOrElse { e ->
@@ -96,14 +96,14 @@ internal class ExecuteDepositAction(
                 // Failure here is only reported, never stops the flow, so the deposit still
                 // proceeds to the awaiting state.
                 runCatching {
-                    val productCode = viewModel.depositData.product.details().productCode
+                    val productCode = viewModel.depositData.product.code.value
                     viewModel.cardDepositRepository.submitExecution(productCode)
                 }.reportNonFatal("CardDepositExecutionViewModel(setLastCardDepositProductCode): ")
 
                 sink.emit(
                     ExecutionUiState.AwaitingViewState(
                         bankAccountData = cardData,
-                        transactionResponse = execution,
+                        depositRequest = execution,
                         asset = runCatching { currencyImage.await() }.getOrNull(),
                     )
                 )
@@ -111,12 +111,12 @@ internal class ExecuteDepositAction(
                 // returned by the checkout request.
                 viewModel.launchUnique(
                     key = "JOB_POLL_TRANSACTION",
-                    block = PollTransactionCoroutine(
-                        pollDuration = execution.execution.pollDurationSeconds,
+                    block = { PollTransactionCoroutine(
+                        delaySeconds = execution.execution.pollDurationSeconds,
                         viewModel = viewModel,
-                        step = CardDepositExecutionViewModel.Step.VerificationUrl,
+                        pollType = CardDepositExecutionViewModel.ExecutionStep.VerificationUrl,
                         transactionId = execution.execution.transactionId.value
-                    ),
+                    ).run(this) },
                 )
             }
         }

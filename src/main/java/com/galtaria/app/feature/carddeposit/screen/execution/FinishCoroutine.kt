@@ -12,8 +12,8 @@ internal class FinishCoroutine(private val viewModel: CardDepositExecutionViewMo
         // Anything other than a ReadyViewState yields null, which skips the clear and the request
         // but still closes the screen.
         val readyState =
-            viewModel.uiState.value as? CardDepositExecutionViewModel.ExecutionUiState.ReadyViewState
-        val token = readyState?.depositExecution?.token
+            viewModel.state.value as? CardDepositExecutionViewModel.ExecutionUiState.ReadyViewState
+        val token = readyState?.transaction?.cardId
 
         if (readyState != null && token != null) {
             // Clear the error state before we start

@@ -22,8 +22,8 @@ internal class FinishRequestCoroutine(
             viewModel.cardDepositRepository.fetchTokenizedCard(token)
 
             // The CVC is only sent when one is present
-            if (readyState.cvc.isNotEmpty()) {
-                viewModel.cardDepositRepository.refreshToken(token, readyState.cvc)
+            if (readyState.cardHolderName.isNotEmpty()) {
+                viewModel.cardDepositRepository.refreshToken(token, readyState.cardHolderName)
             }
 
         }.also { hw0.d(it) }.onFailure { e ->

@@ -35,7 +35,7 @@ internal class PollTransactionCoroutine(
 
         // The state is expected to still be awaiting
         val awaitingState =
-            viewModel.uiState.value as AwaitingViewState
+            viewModel.state.value as AwaitingViewState
 
         // A null result or a non-card transaction falls back to a pending state with no
         // transaction.

@@ -16,6 +16,6 @@ internal class PollTransactionResultCoroutine(
         // The failed status carries the rejection, passed on with the transaction's error
         viewModel.openDepositAccount(
             (transaction.status() as TransactionStatus.Failed).rejection,
-            error = transaction.error
+            error = transaction.reason
         )
 }

@@ -25,8 +25,8 @@ internal class ThreeDsCompletedCoroutine(
             // Only a Success result counts as authenticated; every other ThreeDSValidationResult
             // reports false.
             viewModel.cardDepositRepository.updateTokenStatus(
-                token= transactionId,
-                isAuthenticated = validationResult is ThreeDSValidationResult.Success
+                requestId= transactionId,
+                confirmed = validationResult is ThreeDSValidationResult.Success
             )
         }
         cvcDisableResult.onFailure { e ->

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.carddeposit.screen.execution
 
-private fun CardDepositExecutionViewModel.updateCardNameCoroutine(cardHolderName: String) {
+internal fun CardDepositExecutionViewModel.updateCardNameCoroutine(cardHolderName: String) {
     val stateHolder = mutableState.value
     // The name is only applied in the ready state; in any other state the call does nothing.
     if (stateHolder is CardDepositExecutionViewModel.ExecutionUiState.ReadyViewState) {
