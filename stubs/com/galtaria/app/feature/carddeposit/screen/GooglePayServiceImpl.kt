@@ -3,11 +3,16 @@
 // src/main/java/.../carddeposit/screen/GooglePayServiceImpl.kt is another version of it that does
 // not compile against the build (it overrides members GooglePayGateway lacks and needs the SDK's
 // client, the fragment host and the card-deposit repositories); whoever brings that file in
-// removes this one. No payment runs: there is never a client or a pending request.
+// removes this one. No payment runs: there is never a client or a pending request, Google Pay
+// reports itself unavailable and a payment request fails.
 package com.galtaria.app.feature.carddeposit.screen
 
 import android.app.Activity
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.feature.accountdetails.model.AccountDetails
+import com.galtaria.app.feature.carddeposit.CardDepositResult
 import com.galtaria.app.feature.carddeposit.GooglePayGateway
+import com.galtaria.app.feature.carddeposit.model.PlatformPayData
 import java.lang.ref.WeakReference
 
 internal class GooglePayServiceImpl : GooglePayGateway {
@@ -16,4 +21,17 @@ internal class GooglePayServiceImpl : GooglePayGateway {
     var pendingRequest: Any? = null
 
     fun resetPaymentState() = Unit
+
+    override suspend fun parseToken(data: ByteArray): PlatformPayData? = null
+
+    override fun isAvailable() = false
+
+    override fun supports(account: AccountDetails) = false
+
+    override suspend fun canPay() = false
+
+    override fun isInstalled() = false
+
+    override suspend fun requestPayment(amount: Money): CardDepositResult =
+        CardDepositResult.Failure(message = "Google Pay is not available")
 }

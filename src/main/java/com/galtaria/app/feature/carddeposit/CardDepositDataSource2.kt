@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.carddeposit
 
+import com.galtaria.app.feature.account.model.AccountState
 import com.galtaria.app.feature.accountlist.model.AccountList
 
 interface CardDepositDataSource2 {
@@ -8,6 +9,6 @@ interface CardDepositDataSource2 {
      */
     suspend fun loadCards(
         accountId: String? = null,
-        accountList: AccountList?,
-    ): Any?
+        accountList: AccountList? = null,
+    ): AccountState?
 }

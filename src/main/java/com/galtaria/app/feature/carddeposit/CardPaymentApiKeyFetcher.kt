@@ -14,10 +14,10 @@ import io.ktor.http.HttpMethod
  */
 internal class CardPaymentApiKeyFetcher : CustomerDetailsSource {
 
-    override suspend fun fetch(): CardPaymentApiKey? {
-        val response = Api.internalRequest<Unit, CardPaymentApiKeyResponse>(
+    override suspend fun fetch(): CardPaymentApiKey {
+        val response = Api.internalRequest<ApiResponse<CardPaymentApiKeyResponse>>(
             method = HttpMethod.Get,
-            path = "/v2/card-deposit/api-key",
+            route = "/v2/card-deposit/api-key",
             encryption = LoginEncryptedSession,
         )
 
@@ -32,10 +32,10 @@ internal class CardPaymentApiKeyFetcher : CustomerDetailsSource {
 
         // Business cards count as accepted when the backend omits the flag.
         return CardPaymentApiKey(
-            publicKey = data.key,
+            key = data.key,
             businessCardsAccepted = data.business_cards_accepted ?: true,
             provider = provider,
-            fenretiaConfig = data.fenretia_config?.let {
+            fenreTiaConfig = data.fenretia_config?.let {
                 // FenreTia settings are built only when the response carries them, otherwise
                 // fenretiaConfig stays null.
                 FenreTiaConfig(accountIdByCurrency = it.account_id_by_currency)

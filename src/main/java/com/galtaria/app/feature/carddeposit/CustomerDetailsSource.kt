@@ -4,5 +4,5 @@ internal interface CustomerDetailsSource {
     /**
      * The call suspends, so it must be called from a coroutine.
      */
-    suspend fun fetch(): com.galtaria.app.feature.carddeposit.pci.FenreTiaApi.CustomerDetails
+    suspend fun fetch(): com.galtaria.app.feature.carddeposit.model.CardPaymentApiKey
 }

@@ -28,21 +28,21 @@ internal class PlatformPayRepository(
     // Provider resolved once and reused for later calls.
     private var cachedProvider: CardPaymentProvider? = null
 
-    override suspend fun extractPlatformPayData(data: ByteArray): PlatformPayData? =
+    override suspend fun tokenizeCard(data: ByteArray): PlatformPayData? =
         tryOrNull("Failed to extract platform pay data") {
             mapProvider().parseToken(data)
         }
 
-    override suspend fun isPlatformPayAvailable(): Boolean = tryOrFalse {
+    override suspend fun checkAvailable(): Boolean = tryOrFalse {
         val provider = mapProvider()
-        hasPermissions(userPermissions, arrayOf(UserPermission.USER_PERMISSION_CARD_DEPOSIT)) &&
+        userPermissions.hasPermissions(UserPermission.USER_PERMISSION_CARD_DEPOSIT) &&
             provider.isAvailable() &&
             loadAccountDetails(null)?.let { provider.supports(it) } ?: false
     }
 
-    override suspend fun lookupToken(accountId: String): PlatformPayStatus =
+    override suspend fun lookupToken(accountId: String?): PlatformPayStatus =
         with(mapProvider()) {
-            val hasPermission = hasPermissions(userPermissions, arrayOf(UserPermission.USER_PERMISSION_CARD_DEPOSIT))
+            val hasPermission = userPermissions.hasPermissions(UserPermission.USER_PERMISSION_CARD_DEPOSIT)
             // Missing account details count as unsupported. The permission and canPay checks
             // decide NotSupported before installation is ever checked.
             if (loadAccountDetails(accountId)?.let { supports(it) } != true ||
@@ -79,7 +79,7 @@ internal class PlatformPayRepository(
             ?: return null
 
         return tryOrNull("Failed to fetch account details for card deposit") {
-            accountDetailsRepository.fetchStatements(productCode)
+            accountDetailsRepository.fetchStatements(productCode) as AccountDetails?
         }
     }
 

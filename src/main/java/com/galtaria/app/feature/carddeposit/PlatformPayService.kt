@@ -10,7 +10,7 @@ interface PlatformPayService {
     /**
      * The card data arrives as raw bytes and the service returns it as PlatformPayData.
      */
-    suspend fun tokenizeCard(google: ByteArray): PlatformPayData
+    suspend fun tokenizeCard(google: ByteArray): PlatformPayData?
 
     suspend fun submitExchange(): Any?
 
