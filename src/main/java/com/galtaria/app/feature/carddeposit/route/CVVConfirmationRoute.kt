@@ -3,7 +3,7 @@ package com.galtaria.app.feature.carddeposit.route
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.common.model.ViewInputHost
 import com.galtaria.app.feature.carddeposit.model.CardDepositData
-import com.galtaria.app.feature.carddeposit.model.CardDepositSamples
+import com.galtaria.app.feature.carddeposit.model.isCardDepositNotice
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -16,7 +16,7 @@ data class CVVConfirmationRoute(
      * deposit data.
      */
     override fun getValue2(): ComponentDescriptor {
-        val productCode = data.product.asset().code
+        val productCode = data.product.code.value
         val source = data.depositSource
         return ComponentDescriptor(
             name = "saved card cvv",
@@ -28,7 +28,7 @@ data class CVVConfirmationRoute(
                 if (source != null) {
                     // A source matching isCardDepositNotice is reported as "fenretia"; any other
                     // non-null source is reported as "checkout".
-                    put("card_provider", if (CardDepositSamples.isCardDepositNotice(source)) "fenretia" else "checkout")
+                    put("card_provider", if (source.isCardDepositNotice()) "fenretia" else "checkout")
                 }
             },
         )

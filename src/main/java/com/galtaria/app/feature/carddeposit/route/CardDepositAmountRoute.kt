@@ -2,7 +2,7 @@ package com.galtaria.app.feature.carddeposit.route
 
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.common.model.ViewInputHost
-import com.galtaria.app.feature.carddeposit.DepositEventParams
+import com.galtaria.app.feature.carddeposit.buildDepositParams
 import com.galtaria.app.feature.carddeposit.model.CardDepositInput
 import kotlinx.serialization.Serializable
 
@@ -17,11 +17,11 @@ data class CardDepositAmountRoute(
      * route for the same product and source.
      */
     override fun getValue2(): ComponentDescriptor {
-        val productCode = data.account.product().asset().code
+        val productCode = data.account.product.code.value
         val source = data.source
         return ComponentDescriptor(
             name = "card deposit amount",
-            properties = DepositEventParams.buildDepositParams(
+            properties = buildDepositParams(
                 productCode = productCode,
                 source = source,
             ),
