@@ -10,7 +10,7 @@ package com.galtaria.app.feature.carddeposit.screen
 import android.app.Activity
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.accountdetails.model.AccountDetails
-import com.galtaria.app.feature.carddeposit.CardDepositResult
+import com.galtaria.app.feature.carddeposit.model.CardDepositResult
 import com.galtaria.app.feature.carddeposit.GooglePayGateway
 import com.galtaria.app.feature.carddeposit.model.PlatformPayData
 import java.lang.ref.WeakReference
@@ -33,5 +33,5 @@ internal class GooglePayServiceImpl : GooglePayGateway {
     override fun isInstalled() = false
 
     override suspend fun requestPayment(amount: Money): CardDepositResult =
-        CardDepositResult.Failure(message = "Google Pay is not available")
+        CardDepositResult.Failure(IllegalStateException("Google Pay is not available"))
 }

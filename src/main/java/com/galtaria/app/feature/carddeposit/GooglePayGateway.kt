@@ -2,6 +2,7 @@ package com.galtaria.app.feature.carddeposit
 
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.accountdetails.model.AccountDetails
+import com.galtaria.app.feature.carddeposit.model.CardDepositResult
 import com.galtaria.app.feature.carddeposit.model.CardPaymentProvider
 import com.galtaria.app.feature.carddeposit.model.PlatformPayData
 import org.koin.core.qualifier.Qualifier
