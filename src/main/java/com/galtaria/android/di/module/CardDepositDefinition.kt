@@ -4,7 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import com.galtaria.app.common.ext.DispatcherProvider
 import com.galtaria.app.feature.carddeposit.model.GooglePayData
-import com.galtaria.app.feature.carddeposit.CardDepositRepository2
+import com.galtaria.app.feature.carddeposit.screen.CardDepositRepository
 import com.galtaria.app.feature.carddeposit.screen.platformpay.PlatformPayFeesViewModel
 import com.galtaria.app.feature.carddeposit.PlatformPayService
 import com.galtaria.app.feature.profile.ProfileService
@@ -28,11 +28,11 @@ class CardDepositDefinition(
             ) as ClipboardManager
 
             else -> PlatformPayFeesViewModel(
-                payData = parametersHolder.get<GooglePayData>(),
+                googlePayData = parametersHolder.get<GooglePayData>(),
                 profileService = scope.get<ProfileService>(),
-                cardDepositRepository = scope.get<CardDepositRepository2>(),
-                platformPayService = scope.get<PlatformPayService>(),
-                dispatcherProvider = scope.get<DispatcherProvider>(),
+                navigator = scope.get<CardDepositRepository>(),
+                depositService = scope.get<PlatformPayService>(),
+                tracker = scope.get<DispatcherProvider>(),
             )
         }
 }

@@ -9,6 +9,6 @@ class ConfirmPaymentCoroutine(private val viewModel: PlatformPayFeesViewModel) {
     val total = previewTransactionResponse.total ?: return
     // The sheet is hidden before the wallet payment starts.
     viewModel.updateState(HideBottomSheetCoroutine(viewModel))
-    viewModel.payWithWallet(previewTransaction, total)
+    viewModel.requestPlatformPay(previewTransaction, total)
   }
 }

@@ -2,6 +2,8 @@ package com.galtaria.app.feature.carddeposit.screen.platformpay
 
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.failFromNullable
+import com.galtaria.app.common.toLoadingNoRefresh
 import com.galtaria.app.config.FeatureFlags
 import com.galtaria.app.feature.carddeposit.model.CardDepositPaymentMethod
 import com.galtaria.app.feature.carddeposit.model.CardDepositSource
@@ -27,7 +29,7 @@ class PayButtonClickCoroutine(private val viewModel: PlatformPayFeesViewModel) {
           else -> CardPaymentSource.WalletPayment.GooglePay
         }
       viewModel.navigator.confirmDeposit(
-        googlePayData.quoteCurrency.currency.code,
+        googlePayData.quoteCurrency.code.value,
         googlePayData.amount,
         paymentSource,
       )
@@ -74,7 +76,7 @@ class PayButtonClickCoroutine(private val viewModel: PlatformPayFeesViewModel) {
             newState
           }
         } else {
-          viewModel.payWithWallet(previewTransaction, previewTransactionResponse)
+          viewModel.requestPlatformPay(previewTransaction, previewTransactionResponse)
         }
       }
   }

@@ -11,7 +11,7 @@ internal class PayWithWalletCancelStep(
      */
     operator fun invoke(): PlatformPayFeesViewModel.State {
         return viewModel.mutableState.value.copy(
-            displayStatus = LoadState.Idle
+            previewTransactionStatus = LoadState.Idle
         )
     }
 }

@@ -15,7 +15,7 @@ internal class PayWithWalletErrorStep(
      */
     operator fun invoke(): PlatformPayFeesViewModel.State {
         return viewModel.mutableState.value.copy(
-            displayStatus = if (result.error is CardDepositException) {
+            previewTransactionStatus = if (result.error is CardDepositException) {
                 LoadState.Idle
             } else {
                 toLoadFail(null, result.error)

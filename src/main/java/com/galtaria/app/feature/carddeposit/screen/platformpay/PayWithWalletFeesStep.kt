@@ -11,7 +11,7 @@ internal class PayWithWalletFeesStep(
      */
     operator fun invoke(): PlatformPayFeesViewModel.State {
         return viewModel.mutableState.value.copy(
-            displayStatus = viewModel.mutableState.value.displayStatus.toLoadingNoRefresh()
+            previewTransactionStatus = viewModel.mutableState.value.previewTransactionStatus.toLoadingNoRefresh()
         )
     }
 }

@@ -12,7 +12,7 @@ internal class PayWithWalletThrowableStep(
      */
     operator fun invoke(): PlatformPayFeesViewModel.State {
         return viewModel.mutableState.value.copy(
-            displayStatus = toLoadFail(null, error)
+            previewTransactionStatus = toLoadFail(null, error)
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.carddeposit.screen.platformpay
 
-import com.google.android.libraries.places.internal.c
+import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.LoadStateUtils
 import com.galtaria.app.common.StatefulViewModel
@@ -19,10 +19,10 @@ import com.galtaria.app.feature.carddeposit.model.GooglePayData
 import com.galtaria.app.feature.carddeposit.screen.CardDepositRepository
 import com.galtaria.app.feature.profile.ProfileService
 
-class PlatformPayFeesViewModel(
+class PlatformPayFeesViewModel internal constructor(
     googlePayData: GooglePayData,
-    private val profileService: ProfileService,
-    private val navigator: CardDepositRepository,
+    val profileService: ProfileService,
+    internal val navigator: CardDepositRepository,
     private val depositService: PlatformPayService,
     private val tracker: DispatcherProvider,
 ) :
@@ -40,13 +40,13 @@ class PlatformPayFeesViewModel(
     ) {
 
     init {
-        launch("INIT_JOB", PlatformPayInitializer(this))
+        launchUnique("INIT_JOB") { PlatformPayInitializer(this@PlatformPayFeesViewModel).run() }
     }
 
     suspend fun requestPlatformPay(cardDepositPreview: CardDepositPreview, amount: Money) {
         // State moves to the waiting step before the wallet request, so the screen reflects it
         // while suspended.
-        updateState(PayWithWalletFeesStep(this))
+        updateState { PayWithWalletFeesStep(this@PlatformPayFeesViewModel)() }
         runCatching { depositService.requestPlatformPay(amount) }
             .onSuccess { result ->
                 when (result) {
@@ -54,8 +54,8 @@ class PlatformPayFeesViewModel(
                         val platformPayData = result.platformPayData
                         val cardDepositSource =
                             CardDepositSource.PlatformPay(
-                                countryCode = platformPayData.issuerCountryCode,
-                                googlePayToken = platformPayData.token,
+                                issuerCountryCode = platformPayData.issuerCountryCode,
+                                token = platformPayData.token,
                             )
                         // Read before the update below; that update changes only depositSource and
                         // preview status, so googlePayData is the same either way.
@@ -91,17 +91,17 @@ class PlatformPayFeesViewModel(
                             // CardDepositException is an expected outcome and is not passed to c;
                             // any other error is.
                             if (this !is CardDepositException) {
-                                this.c("PlatformPayFeesViewModel(requestPlatformPay): ")
+                                hw0.c(this, "PlatformPayFeesViewModel(requestPlatformPay): ")
                             }
                         }
-                        updateState(PayWithWalletErrorStep(this, result))
+                        updateState { PayWithWalletErrorStep(this@PlatformPayFeesViewModel, result)() }
                     }
                     is CardDepositResult.RequestBottomSheet -> {
                         // This flow does not expect a bottom sheet request, so it is treated as an
                         // exception step.
                         val exception = IllegalStateException("RequestBottomSheet from platform pay")
-                        exception.c("Unexpected RequestBottomSheet result from platform pay")
-                        updateState(PayWithWalletExceptionStep(this, exception))
+                        hw0.c(exception, "Unexpected RequestBottomSheet result from platform pay")
+                        updateState { PayWithWalletExceptionStep(this@PlatformPayFeesViewModel, exception)() }
                     }
                 }
             }
@@ -109,10 +109,10 @@ class PlatformPayFeesViewModel(
                 // A thrown CardDepositException is treated as cancellation; any other throwable
                 // goes through c and the failure step.
                 when (it) {
-                    is CardDepositException -> updateState(PayWithWalletCancelStep(this))
+                    is CardDepositException -> updateState { PayWithWalletCancelStep(this@PlatformPayFeesViewModel)() }
                     else -> {
-                        it.c("PlatformPayFeesViewModel(requestPlatformPay): ")
-                        updateState(PayWithWalletFailureStep(this, it))
+                        hw0.c(it, "PlatformPayFeesViewModel(requestPlatformPay): ")
+                        updateState { _ -> PayWithWalletThrowableStep(this@PlatformPayFeesViewModel, it)() }
                     }
                 }
             }
@@ -144,7 +144,7 @@ class PlatformPayFeesViewModel(
          * The feature flag forces simplified fees even when the user has not toggled them.
          */
         val showSimplifiedFees =
-            creditCardNameInfoToggled or FeatureFlags.GooglePaySimplifiedFlag.isEnabled
+            creditCardNameInfoToggled or FeatureFlags.GooglePaySimplifiedFlag.isEnabled()
 
         /**
          * Empty text until the name has loaded.

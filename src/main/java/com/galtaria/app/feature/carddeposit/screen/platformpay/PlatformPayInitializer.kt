@@ -2,6 +2,8 @@ package com.galtaria.app.feature.carddeposit.screen.platformpay
 
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.failFromNullable
+import com.galtaria.app.common.toLoadingNoRefresh
 import com.galtaria.app.feature.carddeposit.screen.platformpay.PlatformPayFeesViewModel.BottomSheetContent
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
