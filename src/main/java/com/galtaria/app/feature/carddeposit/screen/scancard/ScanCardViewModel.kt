@@ -39,7 +39,7 @@ internal class ScanCardViewModel(private val profileRepository: ProfileService) 
     // until it finishes.
     launchUnique("GET_PROFILE_JOB") {
       runCatching { profileRepository.getProfile() }
-        .onSuccess { profile -> updateState { state.copy(profileStatus = LoadState.Loaded(profile)) } }
+        .onSuccess { profile -> updateState { it.copy(profileStatus = LoadState.Loaded(profile)) } }
         .onFailure { error ->
           // Plain cancellations are ignored, n2 cancellations are still reported
           if (error is CancellationException && error !is TimeoutCancellationException) return@onFailure
@@ -48,7 +48,7 @@ internal class ScanCardViewModel(private val profileRepository: ProfileService) 
           // like any other error.
           hw0.b(error, "ScanCardViewModel(getUserProfile): ", "NonFatal", true)
 
-          updateState { state.copy(profileStatus = LoadStateUtils.failFrom(state.profileStatus, error)) }
+          updateState { it.copy(profileStatus = LoadStateUtils.failFrom(it.profileStatus, error)) }
         }
     }
   }
@@ -56,7 +56,7 @@ internal class ScanCardViewModel(private val profileRepository: ProfileService) 
   fun analyseScannedCard(analyzedSuccessfully: Boolean) {
     if (analyzedSuccessfully) {
       updateState {
-        state.copy(
+        it.copy(
           analyzedSuccessfully = true,
         )
       }
@@ -64,8 +64,8 @@ internal class ScanCardViewModel(private val profileRepository: ProfileService) 
       // A failed analysis only counts a try and leaves analyzedSuccessfully unchanged, so one
       // earlier success stays true.
       updateState {
-        state.copy(
-          numOfTries = state.numOfTries + 1,
+        it.copy(
+          numOfTries = it.numOfTries + 1,
         )
       }
     }
@@ -80,8 +80,8 @@ internal class ScanCardViewModel(private val profileRepository: ProfileService) 
       // Each field keeps its earlier value when the new reading is null, so partial scans build up
       // a full result. For example, a number found first and an expiry date found later both
       // survive.
-      val existingData = state.scannedCardResultData
-      state.copy(
+      val existingData = it.scannedCardResultData
+      it.copy(
         scannedCardResultData = ScanCardResultData(
           cardNumber ?: existingData.cardNumber,
           cardHolderName ?: existingData.cardHolderName,
