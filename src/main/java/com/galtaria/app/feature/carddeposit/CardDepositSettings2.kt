@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.carddeposit
 
-import com.galtaria.app.feature.carddeposit.model.CardDepositConfig
-import com.galtaria.app.feature.carddeposit.model.CardDepositProvider
+import com.galtaria.app.feature.carddeposit.model.CardPaymentApiKey
+import com.galtaria.app.feature.carddeposit.model.CardPaymentProvider
 import com.galtaria.app.system.SystemConfig
 import com.galtaria.app.system.model.isProduction
 
@@ -9,13 +9,13 @@ import com.galtaria.app.system.model.isProduction
  * Loads the card deposit configuration and, for the FenreTia provider,
  * checks its key with the tokenization service.
  */
-public class CardDepositSettings2(
+internal class CardDepositSettings2(
     public val customerDetailsSource: CustomerDetailsSource,
     public val systemConfig: SystemConfig,
     public val tokenizationService: CardTokenizationService,
 ) {
     @Throws(CardTokenizationException::class)
-    public suspend operator fun invoke(): CardDepositConfig {
+    public suspend operator fun invoke(): CardPaymentApiKey {
         // Errors from fetch propagate unchanged.
         val details = customerDetailsSource.fetch()
         return resolveProvider(details)
@@ -26,11 +26,11 @@ public class CardDepositSettings2(
      * only if the tokenization request did not fail.
      */
     @Throws(CardTokenizationException::class)
-    public suspend fun resolveProvider(details: CardDepositConfig): CardDepositConfig {
+    public suspend fun resolveProvider(details: CardPaymentApiKey): CardPaymentApiKey {
         // Only FenreTia needs a token check; every other provider skips the network call.
-        if (details.provider != CardDepositProvider.FenreTia) return details
+        if (details.provider != CardPaymentProvider.FenreTia) return details
         // The environment decides whether the token request targets production.
-        val production = isProduction(systemConfig.environment())
+        val production = systemConfig.systemInfo.isProduction
         val result = tokenizationService.requestToken(details.key, production)
         // A failed result becomes an exception, so callers either get the unchanged config or a
         // CardTokenizationException; any other result passes through.

@@ -4,24 +4,24 @@ import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.fail
-import com.galtaria.app.common.refreshing
+import com.galtaria.app.common.toLoadingNoRefresh
 import com.galtaria.app.feature.account.model.CryptoAccountBase
 import com.galtaria.app.feature.accountlist.AccountListRepository
 import com.galtaria.app.feature.carddeposit.model.CardDepositException
-import com.galtaria.app.feature.carddeposit.CardDepositService
+import com.galtaria.app.feature.carddeposit.CardDepositSettings2
 import com.galtaria.app.feature.carddeposit.model.CardPaymentApiKey
 import com.galtaria.app.feature.carddeposit.model.CardPaymentProvider
 import com.galtaria.app.feature.carddeposit.route.AddNewCardFlow
 
 internal class CardDepositGateViewModel(
     val route: AddNewCardFlow,
-    private val depositService: CardDepositService,
+    private val depositService: CardDepositSettings2,
     private val accountRepository: AccountListRepository,
     private val depositSetup: CardPaymentApiKey?,
 ) : StatefulViewModel<CardDepositGateViewModel.State, Nothing>(initialState = CardDepositGateViewModel.State()) {
     data class State(
         val selectionState: LoadState<CardDepositProviderSelection> =
-            null.refreshing(),
+            null.toLoadingNoRefresh(),
     )
 
     init {
@@ -34,13 +34,13 @@ internal class CardDepositGateViewModel(
     fun selectProvider() = launchUnique("SELECT_PROVIDER_JOB") {
         updateState {
             it.copy(
-                selectionState = it.selectionState.refreshing(),
+                selectionState = it.selectionState.toLoadingNoRefresh(),
             )
         }
         // A given key is resolved; with none, the setup is fetched. Any failure ends the job in a
         // failed state.
         val setup = try {
-            depositSetup?.let { depositService.resolveSetup(it) } ?: depositService.fetchSetup()
+            depositSetup?.let { depositService.resolveProvider(it) } ?: depositService()
         } catch (e: Throwable) {
             hw0.c(e, "CardDepositGateViewModel(selectProvider): ", null, false, 6)
             updateState { it.copy(selectionState = it.selectionState.fail(e)) }
@@ -65,7 +65,7 @@ internal class CardDepositGateViewModel(
             depositCurrencyCode != null &&
             selection.accountIdByCurrency[depositCurrencyCode] == null
         ) {
-            val e = CardDepositException("No FenreTia account id for currency $depositCurrencyCode", 1)
+            val e = CardDepositException("No FenreTia account id for currency $depositCurrencyCode")
             hw0.c(e, "CardDepositGateViewModel(selectProvider): ", null, false, 6)
             updateState { it.copy(selectionState = it.selectionState.fail(e)) }
             return@launchUnique
@@ -86,8 +86,8 @@ internal class CardDepositGateViewModel(
         is AddNewCardFlow.DirectCryptoBuy -> when (provider) {
             CardPaymentProvider.Checkout -> null
             CardPaymentProvider.FenreTia -> {
-                accountRepository.getAccountForDirectCryptoBuy()?.resolveValue()?.code?.value
-                    ?: throw CardDepositException("No deposit account for DirectCryptoBuy", 1)
+                accountRepository.getAccountForDirectCryptoBuy()?.resolveValue?.code?.value
+                    ?: throw CardDepositException("No deposit account for DirectCryptoBuy")
             }
         }
     }
