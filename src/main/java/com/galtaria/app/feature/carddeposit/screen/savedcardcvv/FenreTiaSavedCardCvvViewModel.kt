@@ -5,7 +5,7 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.failFromNullable
 import com.galtaria.app.common.toLoadingNoRefresh
-import com.galtaria.app.feature.carddeposit.CardDepositAccountRepository
+import com.galtaria.app.feature.carddeposit.CardDepositSettings2
 import com.galtaria.app.feature.carddeposit.FenreTiaAccountMissingException
 import com.galtaria.app.feature.carddeposit.FenreTiaErrorKind
 import com.galtaria.app.feature.carddeposit.model.CardDepositSource
@@ -16,10 +16,10 @@ import kotlinx.coroutines.Job
  * enters only the CVV, and the form is set up with the FenreTia account id resolved for the
  * state's currency.
  */
-class FenreTiaSavedCardCvvViewModel(
-    source: CardDepositSource.Saved.Card,
+internal class FenreTiaSavedCardCvvViewModel(
+    source: CardDepositSource.CreditCard.HeldExistingCard,
     currencyCode: String,
-    private val accountRepository: CardDepositAccountRepository,
+    private val accountRepository: CardDepositSettings2,
 ) : StatefulViewModel<FenreTiaSavedCardCvvViewModel.State, FenreTiaSavedCardCvvViewModel.Effect>(
     initialState = State(
         source = source,
@@ -45,7 +45,7 @@ class FenreTiaSavedCardCvvViewModel(
         hw0.c(error, "FenreTiaSavedCardCvvViewModel($where): ")
         updateState {
             it.copy(
-                formState = failFromNullable(it.formState, error),
+                formState = it.formState.failFromNullable(error),
                 formInitErrorKind = kind,
             )
         }
@@ -63,7 +63,7 @@ class FenreTiaSavedCardCvvViewModel(
         // runCatching also catches CancellationException. So if this job is cancelled, for example
         // by a new launchUnique call under the same key, failForm can still run and mark the form
         // failed.
-        runCatching { accountRepository.fetchCardPaymentApiKey() }
+        runCatching { accountRepository() }
             .onSuccess { apiKeys ->
                 val currencyCode = state.value.currencyCode
                 // Null when the config, the map or the entry for this currency is missing. All
@@ -113,7 +113,7 @@ class FenreTiaSavedCardCvvViewModel(
     )
 
     data class State(
-        val source: CardDepositSource.Saved.Card,
+        val source: CardDepositSource.CreditCard.HeldExistingCard,
         val currencyCode: String,
         val cvvValid: Boolean,
         val formState: LoadState<SavedCardCvvForm>,
