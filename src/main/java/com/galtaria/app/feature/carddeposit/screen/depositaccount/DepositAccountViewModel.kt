@@ -18,16 +18,16 @@ class DepositAccountViewModel(
     State(),
 ) {
     init {
-        launch {
+        changeState {
             // Any exception from the account list request is caught here, so a failed load never
             // crashes the init coroutine and is routed to onFailure instead.
             runCatching {
                 accountListUseCase.getAccountList(
-                    statuses = listOf(AccountStatus.Active, AccountStatus.Hidden, AccountStatus.Inactive),
-                    productType = ProductType.Fiat,
-                    currency = null,
-                    withTransaction = true,
-                    sortBy = null,
+                    collection = listOf(AccountStatus.Active, AccountStatus.Hidden, AccountStatus.Inactive),
+                    productKind = ProductType.Fiat,
+                    depositAllowed = null,
+                    cardDepositAllowed = true,
+                    considerDepositPermissions = null,
                 )
             }.onSuccess {
                 // Query is reset and the selection starts on the account passed in, so the first
@@ -66,8 +66,8 @@ class DepositAccountViewModel(
          */
         fun filterAccounts(): List<AccountState> =
             accounts.loadedValue?.accounts?.filter { account ->
-                account.details.secondaryOrFallback.contains(query, ignoreCase = true) ||
-                    account.details.currency.name.contains(query, ignoreCase = true)
+                account.details.title.contains(query, ignoreCase = true) ||
+                    account.details.displayCode.value.contains(query, ignoreCase = true)
             } ?: emptyList()
     }
 }
