@@ -29,6 +29,7 @@ import com.galtaria.app.feature.loyaltyrank.LoyaltyRankKoinModule
 import com.galtaria.app.feature.loyaltyrank.LoyaltyRankModules
 import com.galtaria.app.feature.loyaltyreward.LoyaltyRewardModule
 import com.galtaria.app.feature.loyaltyreward.LoyaltyRewardModule2
+import com.galtaria.app.feature.carddeposit.CardDepositModuleHolder
 import com.galtaria.app.feature.perps.perpsModule
 import com.galtaria.app.feature.portfolio.PortfolioModule
 import com.galtaria.app.feature.promo.PromoScreenModule
@@ -128,6 +129,7 @@ class BorgApplication : Application() {
                 LoyaltyRankKoinModule.module,
                 LoyaltyRankModules.module,
                 perpsModule,
+                CardDepositModuleHolder.module,
             )
         }
     }

@@ -1,5 +1,7 @@
 package com.galtaria.android
 
+import com.galtaria.app.feature.carddeposit.screen.threeds.ThreeDSViewModel
+import com.galtaria.app.feature.carddeposit.model.ThreeDSValidationFlow
 import com.galtaria.app.feature.fileupload.FileUploadViewModel
 import com.galtaria.app.feature.loyaltyrank.LoyaltyRankRepository
 import com.galtaria.app.feature.loyaltyrank.screen.LoyaltyRanksViewModel
@@ -58,5 +60,11 @@ class BorgApplicationModulesTest {
         val koin = KoinPlatform.getKoin()
         koin.get<LoyaltyRanksViewModel>()
         assertTrue(koin.get<SendCryptoRepository>() is SendCryptoRepositoryImpl)
+    }
+
+    @Test
+    fun theStartLoadsTheCardDepositModule() {
+        val koin = KoinPlatform.getKoin()
+        koin.get<ThreeDSViewModel> { parametersOf(ThreeDSValidationFlow.CardDeposit("BTC")) }
     }
 }

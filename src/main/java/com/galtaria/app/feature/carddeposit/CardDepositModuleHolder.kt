@@ -16,6 +16,7 @@ import com.galtaria.app.feature.carddeposit.screen.threeds.ThreeDSViewModel
 import com.galtaria.app.feature.carddeposit.screen.usercards.UserCardsScreenModel
 import com.galtaria.app.feature.carddeposit.screen.addnewcard.CardDepositGateStore
 import org.koin.core.module.Module
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /**
@@ -26,12 +27,14 @@ object CardDepositModuleHolder {
 
     val module: Module = module {
 
+        single<CardDepositDataSource> { CardDepositSharedRepository(get(), get(), get()) }
+
         factory<CardDepositRepository> {
             CardDepositRepository(
-                signingService = get(),
-                repository = get(),
+                signer = get(),
+                dataSource = get(),
             )
-        }
+        } bind CardDepositController::class
 
         factory {
             val repository: CardDepositRepository2 = get()
@@ -43,7 +46,7 @@ object CardDepositModuleHolder {
         // The flow comes from Koin and the second State argument always starts as null.
         factory {
             ThreeDSViewModel(
-                state = ThreeDSViewModel.State(
+                initialState = ThreeDSViewModel.State(
                     flow = get(),
                     null,
                 ),
@@ -55,14 +58,14 @@ object CardDepositModuleHolder {
         factory {
             val cardDepositData: CardDepositData = get()
             CardDepositPreviewViewModel(
-                state = CardDepositPreviewViewModel.CardDepositPreviewState(),
+                initialState = CardDepositPreviewViewModel.State(),
             ).also { viewModel ->
-                viewModel.launch(
+                viewModel.updateState { _ ->
                     InitialStateLoadStep(
                         viewModel = viewModel,
                         cardDepositData = cardDepositData,
-                    ),
-                )
+                    )()
+                }
             }
         }
 
@@ -70,45 +73,44 @@ object CardDepositModuleHolder {
         // binding.
         factory {
             CardDetailsViewModel(
-                paymentCard = get(),
-                controller = get<CardDepositController>(),
+                card = get(),
+                cardRepository = get<CardDepositController>(),
             )
         }
 
         factory {
             UserCardsScreenModel(
                 accountState = get(),
-                controller = get<CardDepositController>(),
-                polling = get(),
+                repository = get<CardDepositController>(),
             )
         }
 
-        factory { DepositAccountViewModel(accountState = get(), accountListRepository = get()) }
+        factory { DepositAccountViewModel(accountState = get(), accountListUseCase = get()) }
 
-        factory { CreditCardsViewModel(polling = get(), analyticsSink = get()) }
+        factory { CreditCardsViewModel(cardsRepository = get(), analyticsTracker = get()) }
 
         // Starts with no error, no overlay, no accounts and the provider already Loaded, so the
         // screen shows content before any account data arrives.
         factory {
             CardDepositGateStore(
-                state = CardDepositGateStore.ScreenState(
-                    flow = get(),
+                initialState = CardDepositGateStore.State(
+                    addNewCardFlow = get(),
                     selection = get(),
-                    showNoConnectionOverlay = false,
-                    errorMessage = null,
-                    fallbackUrl = "",
-                    providerLoadState = LoadState.Loaded(Unit),
-                    accounts = null,
-                    selectedAccountIban = null,
+                    formValid = false,
+                    cardScheme = null,
+                    holderName = "",
+                    formInitState = LoadState.Loaded(Unit),
+                    formInitErrorKind = null,
+                    bottomSheetContent = null,
                 ),
             )
         }
 
         factory {
             FenreTiaSavedCardCvvViewModel(
-                savedCard = get(),
-                accountId = get(),
-                settings = get(),
+                source = get(),
+                currencyCode = get(),
+                accountRepository = get(),
             )
         }
     }
