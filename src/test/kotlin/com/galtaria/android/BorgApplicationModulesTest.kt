@@ -1,5 +1,7 @@
 package com.galtaria.android
 
+import com.galtaria.app.feature.carddeposit.screen.threeds.ThreeDSViewModel
+import com.galtaria.app.feature.carddeposit.model.ThreeDSValidationFlow
 import com.galtaria.app.feature.fileupload.FileUploadViewModel
 import com.galtaria.app.feature.loyaltyrank.LoyaltyRankRepository
 import com.galtaria.app.feature.loyaltyrank.screen.LoyaltyRanksViewModel
@@ -83,5 +85,11 @@ class BorgApplicationModulesTest {
         val koin = KoinPlatform.getKoin()
         assertTrue(koin.get<TriggerOrdersService>() is TriggerOrdersRepository)
         koin.get<TriggerOrdersFundsViewModel> { parametersOf(TriggerOrdersFundsData(ProductCode("BTC"))) }
+    }
+
+    @Test
+    fun theStartLoadsTheCardDepositModule() {
+        val koin = KoinPlatform.getKoin()
+        koin.get<ThreeDSViewModel> { parametersOf(ThreeDSValidationFlow.CardDeposit("BTC")) }
     }
 }
