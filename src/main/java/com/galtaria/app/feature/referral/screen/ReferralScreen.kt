@@ -505,18 +505,3 @@ fun RewardsButton(onClick: Function0<Unit>, count: Int, composer: Composer, chan
     }
     restartGroup.endRestartGroup()?.updateScope(RewardsButtonRestart(count, changed, onClick))
 }
-
-suspend fun shareReferralLink(context: Context, link: String) {
-    // Resource lookups and the share call run under runCatching, so a failure is logged and never
-    // thrown to the effect collector.
-    val error = runCatching {
-        val title = org.jetbrains.compose.resources.s0.a(StringResources3.shareReferralTitle.value)
-        val subject = org.jetbrains.compose.resources.s0.a(StringResources3.shareReferralSubject.value)
-        val text = org.jetbrains.compose.resources.s0.b(StringResources3.shareReferralText.value, link)
-        androidx.datastore.core.x0.d(context, title, subject, text)
-    }.exceptionOrNull()
-    // plain cancellations are not reported
-    if (error != null && (error !is CancellationException || error is kotlinx.coroutines.TimeoutCancellationException)) {
-        hw0.b(error, "failed to share referral link", "NonFatal", true)
-    }
-}

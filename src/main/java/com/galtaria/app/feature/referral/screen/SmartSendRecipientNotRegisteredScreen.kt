@@ -6,12 +6,14 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
-import com.arkivanov.decompose.errorhandler.d
 import com.arkivanov.essenty.instancekeeper.getOrCreate
 import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
+import com.galtaria.app.common.compose.component.scaffold.AppTopBar
+import com.galtaria.app.common.compose.component.scaffold.invoke
 import com.galtaria.app.common.compose.component.toastnotification.ToastNotificationState
 import com.galtaria.app.common.compose.component.toastnotification.ToastType
+import com.galtaria.app.common.compose.component.toastnotification.rememberToastNotificationState
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.feature.sendcrypto.model.Contact
@@ -28,7 +30,7 @@ fun SmartSendRecipientNotRegisteredScreen(
     val context = LocalContext.current
     // Toast state shared between the effect collector and the scaffold, so errors raised from
     // effects appear in this screen's toast host.
-    val toastState = d()
+    val toastState = rememberToastNotificationState()
 
     val instanceKeeper = LocalComponentContext.current.instanceKeeper
     // Reuses the retained instance for this type, otherwise resolves a new one from the DI container.
@@ -36,7 +38,7 @@ fun SmartSendRecipientNotRegisteredScreen(
         // Keyed by the view model type, so only one InviteLinkViewModel is retained per component
         // context and survives recomposition and configuration changes.
         instanceKeeper.getOrCreate(key = typeOf<InviteLinkViewModel>()) {
-            gw0.a().scopeRegistry.rootScope.get<InviteLinkViewModel>(InviteLinkViewModel::class, null, null) as InviteLinkViewModel
+            gw0.a().get<InviteLinkViewModel>(InviteLinkViewModel::class, null, null) as InviteLinkViewModel
         }
     }
 
@@ -53,7 +55,7 @@ fun SmartSendRecipientNotRegisteredScreen(
                 InviteLinkViewModel.InviteLinkEffect.ShowInviteLinkError -> {
                     // Any failure to obtain a link shows the same generic warning; no error detail
                     // reaches the user.
-                    toastState.show(getString(AppStrings.somethingWentWrong), ToastType.Warning)
+                    toastState.showToast(getString(AppStrings.somethingWentWrong), ToastType.Warning)
                 }
             }
         }
@@ -85,8 +87,8 @@ internal fun SmartSendRecipientNotRegisteredContent(
     onBack: () -> Unit,
 ) {
     AppScaffold(
-        topBar = { NavigationTopBar(onBack = onBack) },
-        toastState = toastState,
+        topBar = { AppTopBar(onBack = onBack) },
+        toastNotificationState = toastState,
     ) {
         SmartSendRecipientNotRegisteredBody(
             contact = contact,
