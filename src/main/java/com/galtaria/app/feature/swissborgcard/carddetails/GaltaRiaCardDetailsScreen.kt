@@ -23,6 +23,7 @@ import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardSettingsRoute
 import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardTopUpResult
 import com.galtaria.app.feature.swissborgcard.screen.carddetails.CardDetailsViewModel
 import com.galtaria.app.feature.swissborgcard.screen.carddetails.CardDetailsViewModel.CardDetailsEvent
+import com.galtaria.app.feature.swissborgcard.screen.carddetails.onFreezeToggleClicked
 import com.galtaria.app.feature.transaction.route.TransactionDetailsRoute
 import com.galtaria.app.feature.transaction.route.TransactionHistoryRoute
 import com.galtaria.app.feature.unlock.route.UnlockResult
@@ -81,7 +82,8 @@ class GaltaRiaCardDetailsScreen {
                     is CardDetailsEvent.NavigateToExchange -> router.navigate(ExchangeRoute(effect.data))
                     is CardDetailsEvent.NavigateToTransactionHistory -> router.navigate(TransactionHistoryRoute(effect.data))
                     is CardDetailsEvent.NavigateToSettings -> router.navigate(GaltaRiaCardSettingsRoute(effect.data))
-                    is CardDetailsEvent.NavigateToSupport -> router.navigate(SupportRoute(null))
+                    is CardDetailsEvent.NavigateBack -> router.pop()
+                    is CardDetailsEvent.NavigateToSupport -> router.navigate(SupportRoute())
                     is CardDetailsEvent.RequestAuthorization -> router.navigate(UnlockRoute(effect.unlockRequest))
                     is CardDetailsEvent.CopiedCardInfo -> {
                         // getString suspends to load the resource, which is why the toast is built
@@ -111,33 +113,33 @@ class GaltaRiaCardDetailsScreen {
         DisposableEffect(Unit) {
             // Results of this type are delivered only while this registration is active; one
             // returned after dispose is not forwarded here.
-            val registration = ResultRegistry.register(UnlockResult::class) { result -> onUnlockResult(result) }
+            val registration = ResultRegistry.subscribe(UnlockResult::class) { result -> onUnlockResult(result as UnlockResult) }
             // Unregistering on dispose keeps the registry from holding a callback into a screen
             // that has left composition.
-            onDispose { registration.unregister() }
+            onDispose { ResultRegistry.unsubscribe(registration) }
         }
         val onAccountsSelectionResult by rememberUpdatedState(viewModel::onGaltaRiaCardAccountsSelectionResult)
         // Same pattern as the unlock result: one registration per result type for the lifetime of
         // this composition.
         DisposableEffect(Unit) {
-            val registration = ResultRegistry.register(GaltaRiaCardAccountsSelectionResult::class) { result ->
-                onAccountsSelectionResult(result)
+            val registration = ResultRegistry.subscribe(GaltaRiaCardAccountsSelectionResult::class) { result ->
+                onAccountsSelectionResult(result as GaltaRiaCardAccountsSelectionResult)
             }
-            onDispose { registration.unregister() }
+            onDispose { ResultRegistry.unsubscribe(registration) }
         }
         val onDeletionResult by rememberUpdatedState(viewModel::onGaltaRiaCardDeletionResult)
         DisposableEffect(Unit) {
-            val registration = ResultRegistry.register(GaltaRiaCardDeletionResult::class) { result ->
-                onDeletionResult(result)
+            val registration = ResultRegistry.subscribe(GaltaRiaCardDeletionResult::class) { result ->
+                onDeletionResult(result as GaltaRiaCardDeletionResult)
             }
-            onDispose { registration.unregister() }
+            onDispose { ResultRegistry.unsubscribe(registration) }
         }
         val onTopUpResult by rememberUpdatedState(viewModel::onGaltaRiaCardTopUpResult)
         DisposableEffect(Unit) {
-            val registration = ResultRegistry.register(GaltaRiaCardTopUpResult::class) { result ->
-                onTopUpResult(result)
+            val registration = ResultRegistry.subscribe(GaltaRiaCardTopUpResult::class) { result ->
+                onTopUpResult(result as GaltaRiaCardTopUpResult)
             }
-            onDispose { registration.unregister() }
+            onDispose { ResultRegistry.unsubscribe(registration) }
         }
 
         // The screen itself holds no logic; every user action goes straight to the ViewModel, and

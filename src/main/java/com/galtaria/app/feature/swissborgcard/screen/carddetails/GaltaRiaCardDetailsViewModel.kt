@@ -13,13 +13,19 @@ import com.galtaria.app.feature.swissborgcard.model.CardStatus
 import com.galtaria.app.feature.swissborgcard.model.GaltaRiaCardActions
 import com.galtaria.app.feature.swissborgcard.model.GaltaRiaCardDetails
 import com.galtaria.app.feature.swissborgcard.model.GaltaRiaCardOverview
+import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardAccountsSelectionResult
+import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardDeletionResult
 import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardSettingsInputData
+import com.galtaria.app.feature.swissborgcard.route.GaltaRiaCardTopUpResult
 import com.galtaria.app.feature.transaction.TransactionRepository
 import com.galtaria.app.feature.transaction.model.GaltaRiaCardTransactionStub
 import com.galtaria.app.feature.transaction.model.TransactionDetailsData
 import com.galtaria.app.feature.transaction.model.TransactionsData
 import com.galtaria.app.feature.transaction.model.TransactionsPage
+import com.galtaria.app.feature.transaction.model.TransactionsType
+import com.galtaria.app.feature.unlock.model.UnlockAction.GeneratePasscodeKeyUnlockAction.ViewCardDetails
 import com.galtaria.app.feature.unlock.route.UnlockRequest
+import com.galtaria.app.feature.unlock.route.UnlockResult
 import com.galtaria.app.feature.user.UserService
 import com.galtaria.app.feature.user.model.ProfileAddress
 import com.galtaria.app.security.model.UniqueRequestIdentifier
@@ -135,6 +141,7 @@ class CardDetailsViewModel(
         data object CardAddedToWallet : CardDetailsEvent()
         data object CopiedCardInfo : CardDetailsEvent()
         class NavigateBack : CardDetailsEvent()
+        data object NavigateToSupport : CardDetailsEvent()
     }
 
     data class WalletPresenceSnapshot(
@@ -198,5 +205,60 @@ class CardDetailsViewModel(
 
     fun onCreateCardClicked() {
         launchUnique(key = "createCard") { CreateCardClickedCoroutine(this@CardDetailsViewModel)() }
+    }
+
+    /** Hides shown details; shows them once authorized, otherwise asks for the passcode first. */
+    fun onToggleCardDetails() {
+        val current = state.value
+        when {
+            current.showCardDetails -> updateState { it.copy(showCardDetails = false) }
+            current.isCardDetailsAuthenticated -> updateState { it.copy(showCardDetails = true) }
+            else -> sendEffect(CardDetailsEvent.RequestAuthorization(UnlockRequest(unlockAction = ViewCardDetails)))
+        }
+    }
+
+    fun onUnlockResult(result: UnlockResult) {
+        if (result is UnlockResult.SuccessfulUnlock && result.unlockAction is ViewCardDetails) {
+            updateState(CardDetailsAuthorizedCoroutine())
+            launchUnique(key = "getCardDetails") { CardDetailsLoader(this@CardDetailsViewModel, result.passcodeKey).load() }
+        }
+    }
+
+    internal fun onGaltaRiaCardAccountsSelectionResult(result: GaltaRiaCardAccountsSelectionResult) = onRefresh()
+
+    fun onGaltaRiaCardTopUpResult(result: GaltaRiaCardTopUpResult) = onRefresh()
+
+    fun onGaltaRiaCardDeletionResult(result: GaltaRiaCardDeletionResult) {
+        sendEffect(CardDetailsEvent.NavigateBack())
+    }
+
+    fun onCopyCardNumberClicked() {
+        sendEffect(CardDetailsEvent.CopiedCardInfo)
+    }
+
+    fun onCopyCVVClicked() {
+        sendEffect(CardDetailsEvent.CopiedCardInfo)
+    }
+
+    fun onTopUpClicked() {
+        sendEffect(CardDetailsEvent.NavigateToExchange(ExchangeData()))
+    }
+
+    fun onShowAllClicked() {
+        val cardId = state.value.cardOverview.loadedValue?.cardId ?: return
+        sendEffect(CardDetailsEvent.NavigateToTransactionHistory(TransactionsData(TransactionsType.GaltaRiaCard(cardId))))
+    }
+
+    fun onSettingsClicked() {
+        val overview = state.value.cardOverview.loadedValue ?: return
+        sendEffect(CardDetailsEvent.NavigateToSettings(GaltaRiaCardSettingsInputData(overview.cardId, overview.userCurrencies)))
+    }
+
+    fun onTransactionClicked(transaction: GaltaRiaCardTransactionStub) {
+        sendEffect(CardDetailsEvent.NavigateToTransactionDetails(TransactionDetailsData(transaction.id, transaction.side)))
+    }
+
+    fun onCardFlipTooltipDismissed() {
+        launchUnique(key = "cardFlipTooltipDismissed") { CardFlipTooltipDismissedCoroutine(this@CardDetailsViewModel)() }
     }
 }
