@@ -16,10 +16,13 @@ import com.galtaria.app.feature.swissborgcard.model.CardKind
 import com.galtaria.app.feature.swissborgcard.model.CardStatus
 import com.galtaria.app.feature.swissborgcard.model.GaltaRiaCardAccountModel
 import com.galtaria.app.feature.swissborgcard.model.GaltaRiaCardActions
+import com.galtaria.app.feature.swissborgcard.model.GaltaRiaCardDetails
 import com.galtaria.app.feature.swissborgcard.model.GaltaRiaCardOverview
 import com.galtaria.app.feature.swissborgcard.model.GaltaRiaCardUserCurrencies
 import com.galtaria.app.feature.transaction.model.TransactionsPage
 import com.galtaria.app.feature.transaction.model.TransactionsType
+import com.galtaria.app.feature.unlock.model.UnlockAction
+import com.galtaria.app.feature.unlock.route.UnlockResult
 import java.lang.reflect.Proxy
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.first
@@ -106,5 +109,16 @@ class CardDetailsActionsTest {
         assertEquals(CardDetailsViewModel.CardDetailsEvent.CardAddedToWallet, effect)
         assertEquals(true, vm.state.value.isCardInWalletLocal)
         assertEquals(false, vm.state.value.canAddCardToWallet)
+    }
+
+    @Test
+    fun anUnlockForCardDetailsShowsTheLoadedDetails() {
+        val details = GaltaRiaCardDetails("card-1", "4000123412341234", "12/29", "123", CardStatus.Active)
+        val vm = viewModel(fake { when (it) { "getCardStatus" -> overview(CardStatus.Active); "fetchCardDetails" -> details; else -> Unit } })
+        idle()
+        vm.onUnlockResult(UnlockResult.SuccessfulUnlock(UnlockAction.GeneratePasscodeKeyUnlockAction.ViewCardDetails, fake { null }))
+        idle()
+        assertEquals(true, vm.state.value.showCardDetails)
+        assertEquals(LoadState.Loaded(details), vm.state.value.cardDetails)
     }
 }
