@@ -9,8 +9,11 @@ import com.galtaria.app.common.model.Command
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.TransactionId
 import com.galtaria.app.config.ExperimentVariant
+import com.galtaria.app.config.FeatureFlags
 import com.galtaria.app.feature.carddeposit.FenreTiaErrorKind
 import com.galtaria.app.feature.carddeposit.CryptoService
+import com.galtaria.app.feature.carddeposit.model.CardDepositSource
+import com.galtaria.app.feature.carddeposit.model.CardDetails
 import com.galtaria.app.feature.carddeposit.screen.CardDepositRepository
 import com.galtaria.app.feature.directcryptobuy.model.DirectCryptoBuyExecution
 import com.galtaria.app.feature.directcryptobuy.screen.DirectCryptoBuyService
@@ -18,10 +21,13 @@ import com.galtaria.app.feature.earn.EarnStrategiesSummarySource
 import com.galtaria.app.feature.earn.model.EarnStrategiesSummary
 import com.galtaria.app.feature.exchange.ExchangeResultEvents
 import com.galtaria.app.feature.exchange.ExchangeStatus
+import com.galtaria.app.feature.exchange.TransactionStatusMapper
 import com.galtaria.app.feature.exchange.model.Conversion
 import com.galtaria.app.feature.exchange.model.ExchangeDetails
+import com.galtaria.app.feature.exchange.model.ExchangeOutcome
 import com.galtaria.app.feature.exchange.model.ExchangeQuote
 import com.galtaria.app.feature.exchange.model.ExchangeResultData
+import com.galtaria.app.feature.exchange.model.applyPreview
 import com.galtaria.app.feature.exchange.screen.ExchangeGateway
 import com.galtaria.app.feature.loyaltyrank.LoyaltyRankRepository
 import com.galtaria.app.feature.loyaltyrank.model.LoyaltyRank
@@ -29,7 +35,10 @@ import com.galtaria.app.feature.pricealerts.PriceAlertsRepository
 import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.transaction.TransactionRepository
 import com.galtaria.app.feature.transaction.model.Transaction
+import com.galtaria.app.feature.transaction.model.TransactionStatus
+import com.google.android.gms.internal.mlkit_vision_face.c
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * View model of the exchange result screen: runs the order of [resultData] (a stablecoin
@@ -114,6 +123,12 @@ internal class ExchangeResultViewModel(
     /** The last status reported for this exchange; null until the first one. */
     val exchangeStatus = MutableStateFlow<ExchangeStatus?>(null)
 
+    /** The trigger-orders card's experiment arm, from the exchange success prompt card flag. */
+    val triggerOrderVariant: StateFlow<ExperimentVariant> = MutableStateFlow(c.c(FeatureFlags.ExchangeSuccessPromptCard))
+
+    /** A payment by Google Pay needs no card verification page, so its exchange is polled straight away. */
+    val isExecuting: Boolean get() = resultData.cardSource is CardDepositSource.PlatformPay
+
     init {
         val conversion = resultData.stablecoinConversionOperation
         val cardSource = resultData.cardSource
@@ -153,6 +168,41 @@ internal class ExchangeResultViewModel(
     fun finish(result: DirectCryptoBuyExecution, debitImage: Command?, creditImage: Command?, step: ExchangeStep) {
         launchUnique("JOB_POLL_TRANSACTION") {
             pollDirectBuyTransaction(result, result.execution.pollDurationSeconds * 1000, debitImage, creditImage, step)
+        }
+    }
+
+    /** The animation of an exchange from [debit] to [credit] that ended in [outcome]. */
+    fun onRetry(debit: Product3, credit: Product3, outcome: ExchangeOutcome): String = when (outcome) {
+        ExchangeOutcome.SUCCESS -> "la_status_success.json"
+        ExchangeOutcome.PENDING -> "la_status_pending.json"
+    }
+
+    /**
+     * The direct buy ended without its success screen: a completed [exchangeId] shows its result
+     * (and the card is kept), any other shows its rejection; the exchange's status is reported.
+     */
+    fun handleFailure(exchangeId: Transaction.Exchange, earnSummary: SupplementaryData, paymentCardDetails: CardDetails?) {
+        val status = exchangeId.status()
+        updateState {
+            if (status == TransactionStatus.Complete) {
+                ExchangeResultState.Result(
+                    resultData.debitProduct, resultData.creditProduct, exchangeId, applyPreview(exchangeId.rate, null, false),
+                    earnSummary.earnSummary, earnSummary.exchangeSummary, null, earnSummary.loyaltyRank, triggerOrderVariant.value,
+                )
+            } else {
+                ExchangeResultState.Error((status as? TransactionStatus.Failed)?.rejection, null, earnSummary.exchangeSummary)
+            }
+        }
+        updateStatus(TransactionStatusMapper.toExchangeStatus(status) ?: ExchangeStatus.Timeout)
+        if (status == TransactionStatus.Complete) launchUnique("saveCardDetails") { saveCardDetails(paymentCardDetails) }
+    }
+
+    /** Remembers the saved card with [cardDetails] as the card last used; a failure only leaves it unsaved. */
+    suspend fun saveCardDetails(cardDetails: CardDetails?) {
+        if (cardDetails == null) return
+        runCatching {
+            val card = cardDepositRepository.fetchUserCards().cards.firstOrNull { it.details == cardDetails } ?: return
+            cardDepositRepository.fetchTokenizedCard(card.cardId)
         }
     }
 

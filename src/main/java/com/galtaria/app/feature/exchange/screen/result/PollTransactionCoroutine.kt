@@ -81,7 +81,7 @@ internal object PollTransactionCoroutine {
                     this.updateState {
                         // Read inside the update so the Complete state takes the current config
                         // value.
-                        val config = appConfig.value
+                        val config = triggerOrderVariant.value
                         ExchangeResultState.Result(
                             p,
                             counter,
