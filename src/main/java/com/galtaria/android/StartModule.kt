@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import com.galtaria.android.di.module.AccountStatementDefinition
 import com.galtaria.android.di.module.ClipboardDefinition
+import com.galtaria.android.di.module.ComposeContextDefinition
 import com.galtaria.android.di.module.ContextUtilDefinition
 import com.galtaria.android.di.module.PreferencesFactory
 import com.galtaria.android.util.CountryProvider
@@ -25,6 +26,7 @@ import com.galtaria.app.common.EventLogger
 import com.galtaria.app.common.ServiceDefinition
 import com.galtaria.app.common.StateContainer
 import com.galtaria.app.common.SuspendAction
+import com.galtaria.app.common.compose.ext.StoreAvailabilityChecker
 import com.galtaria.app.common.SystemClock2
 import com.galtaria.app.common.errors.SentryClient
 import com.galtaria.app.feature.carddeposit.PreferencesStoreProvider
@@ -83,7 +85,8 @@ val StartModule =
  * clipboard writer the copy actions log through ([EventLogger]) over the system's clipboard; the
  * wall [Clock] that unlock's, portfolio's and other definitions ask for (no module of the tree declares it);
  * the one in-app review [SuspendAction] (`CommonModules`, out, binds it as `SuspendActionExecutor`, declared
- * nowhere: the review manager its `ServiceDefinition` builds).
+ * nowhere: the review manager its `ServiceDefinition` builds); the store check the app updater and the
+ * deep-link start ask for.
  */
 val SystemModule =
     module {
@@ -94,6 +97,7 @@ val SystemModule =
         factory { ClipboardDefinition().invoke(this, it) as EventLogger } binds arrayOf(ClipboardWriter::class)
         single<Clock> { SystemClock2() }
         single<SuspendAction>(definition = ServiceDefinition())
+        factory { ComposeContextDefinition().invoke(this, it) as StoreAvailabilityChecker }
     }
 
 /**

@@ -6,12 +6,11 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Koin definition for PlayStoreChecker; the parameter named packageManager receives the scope's
- * Context, not a PackageManager.
+ * Koin definition for PlayStoreChecker over the scope's Context.
  */
 class ComposeContextDefinition : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, @Suppress("UNUSED_PARAMETER") parametersHolder: ParametersHolder) =
         PlayStoreChecker(
-            packageManager = scope.get<Context>(),
+            context = scope.get<Context>(),
         )
 }
