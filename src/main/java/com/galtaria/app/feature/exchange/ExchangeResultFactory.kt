@@ -19,7 +19,7 @@ import org.koin.core.scope.Scope
  * Koin definition that builds the result view model; the caller must pass the ExchangeResultData
  * as the first parameter.
  */
-private class ExchangeResultFactory : Function2<Scope, ParametersHolder, ExchangeResultViewModel> {
+internal class ExchangeResultFactory : Function2<Scope, ParametersHolder, ExchangeResultViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): ExchangeResultViewModel {
         // Throws if no parameter at index 0 was supplied or it has a different type.
         val resultData = params.get<ExchangeResultData>(0)
