@@ -37,14 +37,14 @@ class LazyResourceFactory(val selector: Int) : Function0<Any> {
             // time.
             2 -> ContextualSerializer(
                 kotlin.time.Instant::class,
-                kotlinx.serialization.internal.r0,
+                kotlinx.serialization.internal.r0.a,
                 arrayOf<KSerializer<*>>()
             )
             // Selector 3 yields Unit, so callers get no usable value from it.
             3 -> Unit
             4 -> ContextualSerializer(
                 kotlin.time.Instant::class,
-                kotlinx.serialization.internal.r0,
+                kotlinx.serialization.internal.r0.a,
                 arrayOf<KSerializer<*>>()
             )
             // A single item with no qualifiers makes this drawable the same for every locale; the
@@ -134,7 +134,7 @@ class LazyResourceFactory(val selector: Int) : Function0<Any> {
                     ResourceItem(emptySet(), "composeResources/com.galtaria.app.res/values/strings.commonMain.cvr", 92778L, 77L)
                 )
             )
-            else -> io.github.alexzhirkevich.compottie.internal.helpers.c()
+            else -> io.github.alexzhirkevich.compottie.internal.helpers.BooleanIntSerializer()
         }
     }
 }
