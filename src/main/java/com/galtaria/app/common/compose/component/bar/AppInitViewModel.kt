@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.galtaria.app.common.compose.component.bar
 
 import com.galtaria.app.feature.exchange.model.ExchangePreviewError
@@ -21,7 +23,7 @@ public class AppInitViewModel(public val i : Int) : () -> Any? {
             1 ->  {
                 // Wraps the element serializer in a list-style collection serializer, so the
                 // result handles a collection of previews.
-                kotlinx.serialization.internal.ArrayListSerializer(ExchangePreviewError.Serializer.INSTANCE)
+                kotlinx.serialization.internal.ArrayListSerializer(ExchangePreviewError.serializer())
             }
             2 ->  {
                 // Contextual serializer with a fallback and no type-argument serializers; the

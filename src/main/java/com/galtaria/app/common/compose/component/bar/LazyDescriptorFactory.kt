@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.galtaria.app.common.compose.component.bar
 
 import com.galtaria.app.common.model.ValueHolder

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.galtaria.app.common.compose.component.bar
 
 import com.galtaria.app.common.model.ValueHolder
@@ -94,8 +96,8 @@ internal class ResourceFactory2(
     0 -> Unit
     // The empty array means no extra annotations are passed to the serializer.
     1 -> PolymorphicSerializer(ValueHolder::class, arrayOf())
-    2 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0, arrayOf())
-    3 -> kotlinx.serialization.internal.a1(ProductCode.ProductCodeSerializer)
+    2 -> ContextualSerializer(kotlin.time.Instant::class, kotlinx.serialization.internal.r0.a, arrayOf())
+    3 -> kotlinx.serialization.internal.LinkedHashSetSerializer(ProductCode.serializer())
     // Ids 4 and up pair a resource key with its per-language offsets; the key string must match
     // the one used to look the resource up.
     4 -> org.jetbrains.compose.resources.StringResource("string:edit_email_warning", _defaultStringImpl)
