@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.galtaria.app.common.compose.component.bar
 
 import com.galtaria.app.feature.splash.route.SessionInitData
 import com.galtaria.app.feature.thematics.model.AutomationMovement
 import com.galtaria.app.feature.transaction.model.ApiTransactionStatus
 import com.galtaria.app.feature.watchlist.model.HighlightPage
-import com.galtaria.app.feature.watchlist.model.MarketPage
+import com.galtaria.app.feature.watchlist.model.WatchlistItem
 import com.galtaria.app.feature.watchlist.model.WatchlistPage
 import com.galtaria.app.res.ResourceSets
 import kotlinx.serialization.KSerializer
@@ -48,7 +50,7 @@ class ComponentDataFactory(val internal_id: Int) : Function0<Any> {
             // The AutomationMovement serializer is passed through kotlinx.serialization.internal.f
             // before being returned, so the result is not the bare object serializer.
             4 -> {
-                res1 = AutomationMovement.AutomationMovementSerializer
+                res1 = AutomationMovement.serializer()
                 return kotlinx.serialization.internal.ArrayListSerializer(res1)
             }
             5 -> {
@@ -61,7 +63,7 @@ class ComponentDataFactory(val internal_id: Int) : Function0<Any> {
             6 -> {
                 // The first argument is the serial name written for the base type, so renaming or
                 // moving MarketPage without updating this string changes the encoded form.
-                return SealedClassSerializer("com.galtaria.app.feature.watchlist.model.MarketPage", MarketPage::class, arrayOf(HighlightPage::class, WatchlistPage::class), arrayOf(HighlightPage.HighlightPageSerializer, WatchlistPage.WatchlistPageSerializer))
+                return SealedClassSerializer("com.galtaria.app.feature.watchlist.model.MarketPage", WatchlistItem::class, arrayOf(HighlightPage::class, WatchlistPage::class), arrayOf(HighlightPage.serializer(), WatchlistPage.serializer()))
             }
             // Each string resource lists one item per locale file plus a qualifier-free default;
             // the two numbers are the byte offset and length of the entry inside that .cvr file,
