@@ -3,8 +3,9 @@ package com.galtaria.app.common.compose.component.content
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.galtaria.app.common.compose.component.card.CardComposableDefaults
-import com.galtaria.app.common.compose.component.container.CardContainer
+import androidx.compose.material3.Text
+import com.galtaria.app.common.compose.component.card.defaultCardStyle
+import com.galtaria.app.common.compose.component.container.ClickableCard
 import com.galtaria.app.common.compose.component.container.ContainerStyle
 import com.galtaria.app.common.model.ComponentDescriptor
 
@@ -18,11 +19,11 @@ fun ActionContainer(
     item: ComponentDescriptor,
     label: String?,
     modifier: Modifier = Modifier,
-    style: ContainerStyle = CardComposableDefaults.defaultCardStyle().withDefaultElevation(),
+    style: ContainerStyle = defaultCardStyle().withDefaultElevation(),
     enabled: Boolean = true,
 ) {
     // Clicks and enabled state are handled by CardContainer; this only supplies the label content.
-    CardContainer(
+    ClickableCard(
         onClick = onClick,
         item = item,
         modifier = modifier,
@@ -32,4 +33,10 @@ fun ActionContainer(
             ModalContentLabel(label)
         },
     )
+}
+
+/** The action container's content: the label, when there is one. */
+@Composable
+internal fun ModalContentLabel(label: String?) {
+    if (label != null) Text(label)
 }

@@ -37,7 +37,7 @@ public final class ContentButtonContent implements Function2<Composer, Integer, 
         // Null check only; the force value itself is unused.
         $force.getClass();
         int i = j5.b(1);
-        ActionContainerKt.ActionContainer(this.onClick, this.item, this.label, this.modifier, this.state, this.enabled, $composer, i);
+        ActionContainerKt.ActionContainer(this.onClick, this.item, this.label, this.modifier, this.state, this.enabled, $composer, i, 0);
         return Unit.INSTANCE;
     }
 }
