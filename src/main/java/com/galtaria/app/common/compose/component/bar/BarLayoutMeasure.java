@@ -41,17 +41,17 @@ public final class BarLayoutMeasure implements Function1 {
         if (this.centerPlaceable != null) {
             // The center placeable is right-aligned: x = totalWidth − its width, e.g. 360 − 48 =
             // 312.
-            scope.i(this.centerPlaceable, this.totalWidth - this.centerPlaceable.getWidth(), 0, 0.0f);
+            scope.place(this.centerPlaceable, this.totalWidth - this.centerPlaceable.getWidth(), 0, 0.0f);
         }
 
         // The title type decides whether the text is offset by half its width from the packed x of the constraints
         // or placed right after the start placeable.
         final int titleX;
-        switch (BarMeasurePolicy.AlignmentSwitchMap.$SwitchMap$com$galtaria$app$common$compose$component$bar$y1[this.alignments.titleType.ordinal()]) {
+        switch (this.alignments.titleType == AppBarAlignment.Centered ? 1 : 2) {
             case 1: {
                 // Centered case: the packed width in the high 32 bits minus half the title width,
                 // e.g. 200 − 120/2 = 140.
-                titleX = (int)(androidx.compose.ui.unit.r.b(this.constraints) >> 32) - ((this.titlePlaceable != null) ? this.titlePlaceable.getWidth() : 0) / 2;
+                titleX = (int)((this.constraints >> 32) / 2) - ((this.titlePlaceable != null) ? this.titlePlaceable.getWidth() : 0) / 2;
                 break;
             }
             default: {
@@ -64,9 +64,9 @@ public final class BarLayoutMeasure implements Function1 {
         final int trailingX;
         // Trailing text follows the same alignment rule as the title, so both lines share a left
         // edge when starting after the start placeable.
-        switch (BarMeasurePolicy.AlignmentSwitchMap.$SwitchMap$com$galtaria$app$common$compose$component$bar$y1[this.alignments.titleType.ordinal()]) {
+        switch (this.alignments.titleType == AppBarAlignment.Centered ? 1 : 2) {
             case 1: {
-                trailingX = (int)(androidx.compose.ui.unit.r.b(this.constraints) >> 32) - ((this.trailingPlaceable != null) ? this.trailingPlaceable.getWidth() : 0) / 2;
+                trailingX = (int)((this.constraints >> 32) / 2) - ((this.trailingPlaceable != null) ? this.trailingPlaceable.getWidth() : 0) / 2;
                 break;
             }
             default: {
@@ -82,14 +82,14 @@ public final class BarLayoutMeasure implements Function1 {
         if (this.titlePlaceable != null && this.trailingPlaceable != null) {
             final int top = (this.totalHeight - this.paddingHeight) / 2;
             scope.place(this.titlePlaceable, titleX, top, 0.0f);
-            scope.i(this.trailingPlaceable, trailingX, top + this.titlePlaceable.getHeight(), 0.0f);
+            scope.place(this.trailingPlaceable, trailingX, top + this.titlePlaceable.getHeight(), 0.0f);
         }
         else if (this.titlePlaceable != null) {
             // A single line is centered vertically: (56 − 20)/2 = 18.
-            scope.i(this.titlePlaceable, titleX, (this.totalHeight - this.titlePlaceable.getHeight()) / 2, 0.0f);
+            scope.place(this.titlePlaceable, titleX, (this.totalHeight - this.titlePlaceable.getHeight()) / 2, 0.0f);
         }
         else if (this.trailingPlaceable != null) {
-            scope.i(this.trailingPlaceable, trailingX, (this.totalHeight - this.trailingPlaceable.getHeight()) / 2, 0.0f);
+            scope.place(this.trailingPlaceable, trailingX, (this.totalHeight - this.trailingPlaceable.getHeight()) / 2, 0.0f);
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntSize
@@ -68,16 +69,16 @@ class BarMeasurePolicy(
             width = constraints.maxWidth,
             height = actualBarHeight,
             placementBlock = BarLayoutMeasure(
-                navigationIconPlaceable = navIconPlaceable,
-                actionPlaceable = actionsPlaceable,
-                titlePlaceable = titlePlaceable,
-                subtitlePlaceable = subtitlePlaceable,
-                actualBarHeight = actualBarHeight,
-                titleTotalHeight = titleTotalHeight,
-                totalWidth = constraints.maxWidth,
-                size = IntSize(constraints.maxWidth, actualBarHeight),
-                config = config
-            )
+                navIconPlaceable,
+                actionsPlaceable,
+                constraints.maxWidth,
+                config,
+                androidx.compose.ui.unit.q.unbox(IntSize(constraints.maxWidth, actualBarHeight)),
+                titlePlaceable,
+                subtitlePlaceable,
+                actualBarHeight,
+                titleTotalHeight,
+            ) as Placeable.PlacementScope.() -> Unit
         )
     }
 }
