@@ -7,28 +7,34 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.SubcomposeLayout
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import com.galtaria.android.R
-import com.galtaria.app.common.compose.theme.AppColors
-import com.galtaria.app.common.compose.theme.AppTheme
+import com.galtaria.app.common.compose.ext.PaddedContentScope
+import com.galtaria.app.common.compose.theme.GaltaRiaThemeOld
+import com.galtaria.app.common.compose.theme.ThemeLocals
 
 /**
  * The layout is delegated to AppBarMeasurePolicy, so the title and actions are subcomposed during
  * measurement.
  */
 @Composable
+@JvmName("AppBar")
 fun AppBar(
     state: CarouselState,
     title: @Composable () -> Unit,
     modifier: Modifier = Modifier,
-    backgroundColor: Color = AppTheme.schemeState.current.background.base.primary.color,
-    contentColor: Color = AppColors.current.textPrimary,
+    backgroundColor: Color = ThemeLocals.schemeState.current.background.base.primary.default,
+    contentColor: Color = GaltaRiaThemeOld.colors.textPrimary,
     windowInsets: PaddingValues,
-    actions: (@Composable () -> Unit)? = null,
+    actions: @Composable PaddedContentScope.() -> Unit,
 ) {
     // The bar is only elevated while the state reports it.
     val elevation = animateDpAsState(
@@ -37,7 +43,7 @@ fun AppBar(
     SubcomposeLayout(
         modifier = modifier,
         measurePolicy = remember(windowInsets, state, backgroundColor, contentColor, elevation) {
-            AppBarMeasurePolicy(state, windowInsets, backgroundColor, contentColor, title, elevation, actions)
+            HeaderContentMeasure(state, windowInsets, backgroundColor.value.toLong(), contentColor.value.toLong(), title as ComposableLambda, elevation, actions as ComposableLambda) as SubcomposeMeasureScope.(Constraints) -> MeasureResult
         }
     )
 }
@@ -49,9 +55,9 @@ fun rememberAppBarState(scrollState: ScrollState) : CarouselState {
         CarouselState(
             derivedStateOf(
                 FactoryLambda(
-                    measureLimit = 0,
-                    scrollState = scrollState,
-                )
+                    0,
+                    scrollState,
+                ) as () -> Int
             )
         )
     }

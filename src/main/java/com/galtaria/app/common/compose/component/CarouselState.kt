@@ -13,11 +13,11 @@ class CarouselState (
 ) {
     @JvmField val selectedPage = selectedPage
     @JvmField val currentPage = mutableIntStateOf(0)
-    val canScrollBack by derivedStateOf { currentPage.intValue > 0 }
+    @JvmField val canScrollBack = derivedStateOf { minOf(kotlin.math.abs(selectedPage.value), currentPage.intValue) }
     /**
      * For example, with current page 1 and selected page 3 this is true, and isAtEnd becomes true
      * only once the current page reaches 3.
      */
     val canScrollForward by derivedStateOf { currentPage.intValue < selectedPage.value }
-    val isAtEnd by derivedStateOf { currentPage.intValue == selectedPage.value }
+    @JvmField val isAtEnd = derivedStateOf { currentPage.intValue == selectedPage.value }
 }

@@ -37,8 +37,8 @@ public final class ComponentContentLambda3 implements Function2 {
         int changedFlags = androidx.compose.foundation.text.j5.b(1573297);
         // Arguments follow AppBar's parameter order. Swapping the two long colors would still
         // compile but swap container and content color.
-        AppBarKt.AppBar($carouselState, this.$label, this.$modifier, $containerColor, $contentColor, $contentPadding,
-                $icon, composer, changedFlags);
+        AppBarKt.AppBar($carouselState, (kotlin.jvm.functions.Function2) this.$label, this.$modifier, $containerColor, $contentColor, $contentPadding,
+                (kotlin.jvm.functions.Function3) $icon, composer, changedFlags, 0);
         return Unit.INSTANCE;
     }
 }

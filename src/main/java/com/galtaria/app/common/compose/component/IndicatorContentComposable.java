@@ -27,7 +27,7 @@ public final class IndicatorContentComposable implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The size is read from state while composing, so a change in size recomposes only
             // this lambda.
-            float size = ((androidx.compose.ui.unit.Dp) this.sizeState.getValue()).a;
+            float size = ((androidx.compose.ui.unit.Dp) this.sizeState.getValue()).getValue();
             ButtonPrimitives.ButtonSurface(null, null, this.startColor, this.endColor, size, this.content, composer, 0, 35);
         } else {
             composer.skipToGroupEnd();

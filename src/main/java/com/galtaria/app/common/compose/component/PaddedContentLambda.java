@@ -35,7 +35,7 @@ public final class PaddedContentLambda implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Only the top inset is set; the other sides stay zero and the converted spacing is
             // applied as top padding.
-            this.content.invoke(new com.galtaria.app.common.compose.ext.PaddedContentScope(this.columnScope, androidx.compose.foundation.layout.r2.b(0.0f, this.density.o1(this.spacing.getHeight()), 0.0f, 0.0f, 13)), composer, 0);
+            this.content.invoke(new com.galtaria.app.common.compose.ext.PaddedContentScope(this.columnScope, androidx.compose.foundation.layout.r2.b(0.0f, androidx.compose.ui.unit.DensityBridge.o1(this.density, this.spacing.getHeight()), 0.0f, 0.0f, 13)), composer, 0);
         } else {
             // Skipping still has to move the composer past this group to keep the slot table
             // aligned.

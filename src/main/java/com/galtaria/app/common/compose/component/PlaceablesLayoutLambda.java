@@ -27,7 +27,7 @@ public final class PlaceablesLayoutLambda implements Function1 {
         layout.place(this.$topPlaceable, 0, 0, 0.0f);
         // Title y is the padding's bottom edge in pixels minus the current scroll value, e.g. 48
         // px padding with scroll 20 gives y = 28.
-        layout.i(this.$titlePlaceable, 0, layout.E0(this.$padding.d()) - ((Number) this.$heightState.canScrollBack.getValue()).intValue(), 0.0f);
+        layout.place(this.$titlePlaceable, 0, this.$heightState.currentPage.getIntValue() - ((Number) this.$heightState.canScrollBack.getValue()).intValue(), 0.0f);
         return Unit.INSTANCE;
     }
 }
