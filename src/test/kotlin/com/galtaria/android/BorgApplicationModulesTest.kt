@@ -19,7 +19,10 @@ import com.galtaria.app.feature.sendcrypto.SendCryptoRepository
 import com.galtaria.app.feature.sendcrypto.screen.SendCryptoRepositoryImpl
 import com.galtaria.app.feature.sendcrypto.smartsend.SmartSendData
 import com.galtaria.app.feature.sendcrypto.smartsend.SmartSendViewModel
+import com.galtaria.app.feature.story.StoryEventSink
+import com.galtaria.app.feature.triggerorders.model.TriggerOrderModel
 import com.galtaria.app.feature.triggerorders.route.TriggerOrdersFundsData
+import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersCreationViewModel
 import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersFundsViewModel
 import com.galtaria.app.feature.triggerorders.service.TriggerOrdersRepository
 import com.galtaria.app.feature.triggerorders.service.TriggerOrdersService
@@ -83,5 +86,8 @@ class BorgApplicationModulesTest {
         val koin = KoinPlatform.getKoin()
         assertTrue(koin.get<TriggerOrdersService>() is TriggerOrdersRepository)
         koin.get<TriggerOrdersFundsViewModel> { parametersOf(TriggerOrdersFundsData(ProductCode("BTC"))) }
+        // The creation view model asks the story data module for the seen-stories sink.
+        koin.get<StoryEventSink>()
+        koin.get<TriggerOrdersCreationViewModel> { parametersOf(TriggerOrderModel(ProductCode("USDC"), ProductCode("BTC"))) }
     }
 }

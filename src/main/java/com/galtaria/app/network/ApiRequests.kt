@@ -1,5 +1,6 @@
 package com.galtaria.app.network
 
+import com.galtaria.app.network.model.NoSession
 import com.galtaria.app.network.model.SessionMode
 import io.ktor.http.HttpMethod
 import io.ktor.util.reflect.TypeInfo
@@ -49,3 +50,8 @@ internal suspend fun <Body : Any, Response : Any> Api.requestWithDefaults(
     queryParameters: Map<String, List<Any>>, headers: Map<String, Any>, session: SessionMode,
     body: Body?, logMessage: String,
 ): Response = internalRequest(method, path, responseType, bodyType, queryParameters, headers, session, body, logMessage)
+
+/** A [method] request without a body to [path] with [queryParams] in [session]; the answer is read as [R] itself, not as an envelope. */
+internal suspend inline fun <reified R : Any> Api.requestRaw(
+    method: HttpMethod, path: String, queryParams: Map<String, List<Any>> = emptyMap(), session: SessionMode = NoSession,
+): R = internalRequest<Unit, R>(method, path, typeInfo<R>(), typeInfo<Unit>(), queryParams, emptyMap(), session, null, "${method.value} $path")

@@ -2,7 +2,9 @@ package com.galtaria.app.feature.story
 
 import com.google.common.collect.l0
 import com.galtaria.app.feature.story.api.StoryBannerResponse
+import com.galtaria.app.feature.story.model.StoryBanner
 import com.galtaria.app.network.Api
+import com.galtaria.app.network.requestRaw
 import com.galtaria.app.network.model.LoginEncryptedSession
 import io.ktor.http.HttpMethod
 
@@ -21,7 +23,7 @@ class StoryBannerRepository : StoryBannerSource {
             .request<StoryBannerResponse>(
                 method = HttpMethod.Get,
                 path = "/v2/story-banner",
-                queryParams =
+                queryParameters =
                     l0.b(
                         "story-banner-id" to id,
                     ),

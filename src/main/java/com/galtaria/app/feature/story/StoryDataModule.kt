@@ -7,7 +7,7 @@ import org.koin.dsl.module
 
 internal object StoryDataModule {
     val module: Module = module {
-        factory { StoriesSeenRepository(get()) }
+        factory<StoryEventSink> { StoriesSeenRepository(get()) }
         factory { StoryBannerRepository() }
         // single keeps one shared data source for the whole container, unlike the repositories
         // above, which are rebuilt on every injection.
