@@ -9,10 +9,10 @@ public final class TriggerOrdersContentContent implements kotlin.jvm.functions.F
     public final kotlin.jvm.functions.Function0 $onBack;
     public final kotlin.jvm.functions.Function0 $onConfirm;
     public final kotlin.jvm.functions.Function1 $onSelect;
-    public final TriggerOrdersFundsContract.TriggerOrdersFundsState $state;
+    public final TriggerOrdersFundsViewModel.TriggerOrdersFundsState $state;
     public final int $changed;
 
-    public TriggerOrdersContentContent(TriggerOrdersFundsContract.TriggerOrdersFundsState triggerOrdersFundsState, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int i) {
+    public TriggerOrdersContentContent(TriggerOrdersFundsViewModel.TriggerOrdersFundsState triggerOrdersFundsState, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int i) {
         this.$state = triggerOrdersFundsState;
         this.$onSelect = function1;
         this.$onBack = function0;

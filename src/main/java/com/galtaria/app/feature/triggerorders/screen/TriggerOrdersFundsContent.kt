@@ -13,7 +13,7 @@ import org.koin.core.parameter.parametersOf
 /**
  * Trigger orders funds screen: binds the view model to the scaffold and routes its actions.
  */
-class TriggerOrdersFundsContent {
+internal class TriggerOrdersFundsContent {
     @Composable
     fun Content(route: TriggerOrdersFundsRoute) {
         val router = LocalRouterLocal.current
