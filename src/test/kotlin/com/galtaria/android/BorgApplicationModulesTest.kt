@@ -20,6 +20,10 @@ import com.galtaria.app.feature.sendcrypto.screen.SendCryptoRepositoryImpl
 import com.galtaria.app.feature.sendcrypto.smartsend.SmartSendData
 import com.galtaria.app.feature.sendcrypto.smartsend.SmartSendViewModel
 import com.galtaria.app.feature.story.StoryEventSink
+import com.galtaria.app.feature.story.StoryViewModel
+import com.galtaria.app.feature.story.model.StoryId
+import com.galtaria.app.feature.story.route.StoryData
+import com.galtaria.app.feature.story.widget.StoryBannerWidgetViewModel
 import com.galtaria.app.feature.triggerorders.model.TriggerOrderModel
 import com.galtaria.app.feature.triggerorders.route.TriggerOrdersFundsData
 import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersCreationViewModel
@@ -89,5 +93,12 @@ class BorgApplicationModulesTest {
         // The creation view model asks the story data module for the seen-stories sink.
         koin.get<StoryEventSink>()
         koin.get<TriggerOrdersCreationViewModel> { parametersOf(TriggerOrderModel(ProductCode("USDC"), ProductCode("BTC"))) }
+    }
+
+    @Test
+    fun theStartLoadsTheStoryModules() {
+        val koin = KoinPlatform.getKoin()
+        koin.get<StoryViewModel> { parametersOf(StoryData.LoadStory(StoryId("s1"))) }
+        koin.get<StoryBannerWidgetViewModel> { parametersOf("b1") }
     }
 }

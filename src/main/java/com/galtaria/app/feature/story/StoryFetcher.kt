@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.story
 
 import com.galtaria.app.feature.story.api.SingleStoryResponse
+import com.galtaria.app.feature.story.model.Story
 import com.galtaria.app.feature.story.model.StoryId
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
@@ -11,7 +12,7 @@ import io.ktor.http.HttpMethod
  *
  * Issues `GET /v2/stories/{id}` and maps the response to its domain model.
  */
-class StoryFetcher {
+class StoryFetcher : StoriesService {
     /**
      * The story id is placed in the path as is, so it must already be a valid path segment; a
      * failed request surfaces from the API call rather than as a null result.
@@ -23,4 +24,6 @@ class StoryFetcher {
             session = LoginEncryptedSession,
         ).data
         .toDomain()
+
+    override suspend fun fetchStory(storyId: StoryId): Story = invoke(storyId)
 }
