@@ -4,7 +4,7 @@ import com.galtaria.app.common.api.DeepLinkActionResponse
 import com.galtaria.app.common.api.GradientResponse
 import com.galtaria.app.common.api.MediaResponse
 import com.galtaria.app.common.api.StyledTextResponse
-import com.galtaria.app.common.model.VideoMedia
+import com.galtaria.app.common.model.UrlVideo
 import com.galtaria.app.feature.story.model.DefaultStoryPage
 import com.galtaria.app.feature.story.model.StoryPageId
 import kotlinx.serialization.SerialName
@@ -17,7 +17,7 @@ import kotlin.time.Duration
  */
 @Serializable
 @SerialName("default")
-data class DefaultStoryPageResponse(
+internal data class DefaultStoryPageResponse(
     val id: String,
     val time: String?,
     val background_gradient: GradientResponse?,
@@ -35,7 +35,7 @@ data class DefaultStoryPageResponse(
             backgroundGradient = background_gradient?.toGradient(),
             backgroundOverlay = background,
             // A video overlay gets no page time
-            time = if (background !is VideoMedia) {
+            duration = if (background !is UrlVideo) {
                 // Expects an ISO-8601 duration such as "PT5S"; a malformed string throws instead
                 // of yielding null.
                 time?.let(Duration::parseIsoString)
