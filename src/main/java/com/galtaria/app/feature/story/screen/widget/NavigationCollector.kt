@@ -16,14 +16,13 @@ internal class NavigationCollector(
     override suspend fun emit(value: StoryBannerWidgetViewModel.Effect) {
         when (value) {
             is StoryBannerWidgetViewModel.Effect.OpenStory -> {
-                // The story is loaded by id with a fixed twelve-column layout; the tracing id is
+                // The story is loaded by id; the tracing id is
                 // passed through unchanged.
                 router.push(
                     StoryRoute(
-                        value = StoryData.LoadStory(
+                        storyData = StoryData.LoadStory(
                             storyId = value.storyId,
-                            storyTracingId = value.storyTracingId,
-                            columnCount = 12,
+                            tracingId = value.storyTracingId,
                         ),
                     ),
                 )
