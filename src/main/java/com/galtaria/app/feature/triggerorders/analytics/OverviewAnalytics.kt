@@ -8,4 +8,6 @@ import com.galtaria.app.common.model.ComponentDescriptor
 object OverviewAnalytics {
 	val done = ComponentDescriptor("done")
 	val showOverviewDetails = ComponentDescriptor("show overview details")
+	val ResultFailedClose = ComponentDescriptor("result failed close")
+	val ResultShowDetails = ComponentDescriptor("result show details")
 }

@@ -53,10 +53,10 @@ class TriggerOrdersResultScreen {
             }
         }
         val state by viewModel.state.collectAsState()
-        TriggerOrdersResultScreens.ResultScreen(
-            data = state,
-            onClose = viewModel::close,
-            onOpenDetails = viewModel::onClickOpenDetails,
+        ResultScreen(
+            state = state,
+            onRetry = viewModel::close,
+            onClose = viewModel::onClickOpenDetails,
         )
         // System back is routed to the view model instead of popping directly, so it decides the
         // outcome.

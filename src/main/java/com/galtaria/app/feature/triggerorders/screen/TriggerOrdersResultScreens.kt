@@ -1,3 +1,5 @@
+@file:JvmName("TriggerOrdersResultScreens")
+
 package com.galtaria.app.feature.triggerorders.screen
 
 import androidx.compose.foundation.layout.Box
@@ -13,6 +15,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.dropShadow
@@ -34,7 +37,7 @@ import com.galtaria.app.common.compose.model.FileLottie
 import com.galtaria.app.common.compose.theme.ThemeLocals
 import com.galtaria.app.common.compose.theme.LocalTypography
 import com.galtaria.app.common.compose.theme.VerticalSpacer
-import com.galtaria.app.feature.product.model.TradableProduct
+import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.triggerorders.analytics.OverviewAnalytics
 import com.galtaria.app.feature.triggerorders.screen.result.TriggerOrdersResultViewModel
 import com.galtaria.app.res.AppStrings
@@ -56,10 +59,10 @@ internal fun FailedStatus(onRetry: () -> Unit) {
     val message = stringResource(TriggerOrdersStrings.triggerOrdersResultErrorMessage)
     val action = stringResource(StringResourceRegistry.actionClose)
     FullscreenMessage(
-        icon = icon,
+        key = icon,
         title = title,
-        message = message,
-        primaryAction = Action(onRetry, OverviewAnalytics.ResultFailedClose, action)
+        description = message,
+        primaryButton = Action(onRetry, OverviewAnalytics.ResultFailedClose, action)
     ) {}
 }
 
@@ -68,8 +71,8 @@ internal fun FailedStatus(onRetry: () -> Unit) {
  */
 @Composable
 internal fun ProductPairImages(
-    product: TradableProduct,
-    baseAsset: TradableProduct
+    product: Product3,
+    baseAsset: Product3
 ) {
     // Offsets move drawing but not layout size, so this bottom padding reserves room for the
     // second image, which is drawn 8dp lower.
@@ -78,12 +81,12 @@ internal fun ProductPairImages(
         // Row still measures 40 + 48 = 88dp wide.
         Row {
             MediaImage(
-                media = product.subtitle.media,
+                model = product.subtitle,
                 modifier = Modifier.size(40.dp).offset(x = 4.dp)
             )
             // The second image overlaps the first one and casts a round shadow on it
             MediaImage(
-                media = baseAsset.subtitle.media,
+                model = baseAsset.subtitle,
                 modifier = Modifier
                     .size(48.dp)
                     .offset(x = (-4).dp, y = 8.dp)
@@ -114,8 +117,8 @@ internal fun LoadingIndicator() {
  */
 @Composable
 internal fun ConfirmationContent(
-    product: TradableProduct,
-    baseAsset: TradableProduct,
+    product: Product3,
+    baseAsset: Product3,
     editMode: Boolean,
     onRetry: () -> Unit,
     onClose: () -> Unit
@@ -135,7 +138,7 @@ internal fun ConfirmationContent(
             val title = stringResource(TriggerOrdersStrings.triggerOrdersResultSuccessTitle)
             Text(
                 text = title,
-                color = ThemeLocals.schemeState.current.foreground.text.foreground,
+                color = ThemeLocals.schemeState.current.foreground.text.primary,
                 style = LocalTypography.current.titleBase,
                 textAlign = TextAlign.Center
             )
@@ -157,7 +160,7 @@ internal fun ConfirmationContent(
             Text(
                 text = details,
                 modifier = Modifier.itemClickable(OverviewAnalytics.ResultShowDetails, onClick = onClose),
-                color = ThemeLocals.schemeState.current.brand.link.color,
+                color = ThemeLocals.schemeState.current.foreground.link.color,
                 textDecoration = TextDecoration.Underline,
                 style = LocalTypography.current.headlineMediumEmphasis,
                 textAlign = TextAlign.Center
@@ -184,6 +187,6 @@ internal fun ResultScreen(
     onClose: () -> Unit
 ) {
     AppScaffold(topBar = {}) {
-        ResultStateContent(state = state, onRetry = onRetry, onClose = onClose)
+        ResultStateContent(state, onRetry, onClose).invoke(currentComposer, 0)
     }
 }
