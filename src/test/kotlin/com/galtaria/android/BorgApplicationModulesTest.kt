@@ -21,7 +21,14 @@ import com.galtaria.app.feature.sendcrypto.SendCryptoRepository
 import com.galtaria.app.feature.sendcrypto.screen.SendCryptoRepositoryImpl
 import com.galtaria.app.feature.sendcrypto.smartsend.SmartSendData
 import com.galtaria.app.feature.sendcrypto.smartsend.SmartSendViewModel
+import com.galtaria.app.feature.story.StoryEventSink
+import com.galtaria.app.feature.story.StoryViewModel
+import com.galtaria.app.feature.story.model.StoryId
+import com.galtaria.app.feature.story.route.StoryData
+import com.galtaria.app.feature.story.widget.StoryBannerWidgetViewModel
+import com.galtaria.app.feature.triggerorders.model.TriggerOrderModel
 import com.galtaria.app.feature.triggerorders.route.TriggerOrdersFundsData
+import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersCreationViewModel
 import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersFundsViewModel
 import com.galtaria.app.feature.triggerorders.service.TriggerOrdersRepository
 import com.galtaria.app.feature.triggerorders.service.TriggerOrdersService
@@ -85,6 +92,16 @@ class BorgApplicationModulesTest {
         val koin = KoinPlatform.getKoin()
         assertTrue(koin.get<TriggerOrdersService>() is TriggerOrdersRepository)
         koin.get<TriggerOrdersFundsViewModel> { parametersOf(TriggerOrdersFundsData(ProductCode("BTC"))) }
+        // The creation view model asks the story data module for the seen-stories sink.
+        koin.get<StoryEventSink>()
+        koin.get<TriggerOrdersCreationViewModel> { parametersOf(TriggerOrderModel(ProductCode("USDC"), ProductCode("BTC"))) }
+    }
+
+    @Test
+    fun theStartLoadsTheStoryModules() {
+        val koin = KoinPlatform.getKoin()
+        koin.get<StoryViewModel> { parametersOf(StoryData.LoadStory(StoryId("s1"))) }
+        koin.get<StoryBannerWidgetViewModel> { parametersOf("b1") }
     }
 
     @Test
