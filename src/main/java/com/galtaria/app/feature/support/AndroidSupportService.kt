@@ -12,25 +12,25 @@ class AndroidSupportService(
     private val smoochClient: SmoochSupportService,
 ) : SupportServiceContract {
 
-    override suspend fun prepare() = zendeskService.prepare()
+    override suspend fun prepareChat() = zendeskService.prepare()
 
     override fun initialize() {
         smoochClient.initSmooch()
     }
 
-    override suspend fun identify(userId: UserId, token: AuthToken) {
+    override suspend fun login(userId: UserId, token: AuthToken) {
         // Identification errors are swallowed here, so identify never fails the caller because of
         // Zendesk.
         zendeskService.identifyIgnoringErrors(userId, token)
     }
 
-    override fun setPushToken(pushToken: PushToken) {
+    override fun updatePushToken(pushToken: PushToken) {
         Smooch.setFirebaseCloudMessagingToken(pushToken.value)
     }
 
     override suspend fun waitForTimeout(timeout: kotlin.time.Instant) = zendeskService.findTicketNear(timeout)
 
-    override fun checkSmoochInitialization() {
+    override suspend fun refresh() {
         // Any status other than SUCCESS triggers another init attempt, so this can be called
         // repeatedly to retry Smooch setup.
         when (Smooch.getInitializationStatus()) {
@@ -45,7 +45,7 @@ class AndroidSupportService(
         }
     }
 
-    override suspend fun signOut() = run {
+    override suspend fun logout() = run {
         // Zendesk push unregistration runs first and is awaited before Smooch logout.
         zendeskService.unregisterPushWithTimeout()
         smoochClient.logout()
@@ -56,5 +56,5 @@ class AndroidSupportService(
         return zendeskService.fetchAllRequests().size
     }
 
-    override suspend fun linkUser() = smoochClient.syncSupportSession()
+    override suspend fun syncSupportSession() = smoochClient.syncSupportSession()
 }

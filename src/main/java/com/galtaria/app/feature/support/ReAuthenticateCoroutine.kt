@@ -22,11 +22,11 @@ class ReAuthenticateCoroutine(
             val security = outerService.securityManager.getCachedSession(AuthMode.Login)
             // With no cached login session or an expired one, no support token is fetched; null
             // marks this case for the branch below.
-            if (security == null || outerService.securityManager.isExpired(security.expiresAt)) {
+            if (security == null || outerService.securityManager.isExpired(security.sessionToken)) {
                 v.d(58, "Will not even try to get new Smooch token because app token is expired. (${authError.data})", "support", null)
                 null
             } else {
-                outerService.fetchSupportToken()
+                outerService.getSmoochLoginData()
             }
         }.onSuccess {
             when (it) {

@@ -19,7 +19,7 @@ public final class SmoochAuthDelegate implements AuthenticationDelegate {
     @Override
     public final void onInvalidAuth(AuthenticationError authenticationError, AuthenticationCallback authenticationCallback) {
         SmoochSupportService smoochSupportService = this.service;
-        // The final 3 marks the context and start arguments as defaults.
-        kotlinx.coroutines.g.d(smoochSupportService.scope, null, null, new OnInvalidAuthJob(smoochSupportService, authenticationError, authenticationCallback, null), 3);
+        // The context and start arguments are the defaults.
+        kotlinx.coroutines.BuildersKt.launch(smoochSupportService.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnInvalidAuthJob(smoochSupportService, authenticationError, authenticationCallback, null));
     }
 }

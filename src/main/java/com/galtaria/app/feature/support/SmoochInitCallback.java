@@ -33,9 +33,9 @@ public final class SmoochInitCallback implements SmoochCallback {
                 string = "Unknown error";
             }
         } else if (index == 3) {
-            string = androidx.camera.camera2.pipe.u.a("Invalid ID ", response.getError());
+            string = kotlin.jvm.internal.Intrinsics.stringPlus("Invalid ID ", response.getError());
         } else if (index == 4) {
-            string = androidx.camera.camera2.pipe.u.a("Unknown ", response.getError());
+            string = kotlin.jvm.internal.Intrinsics.stringPlus("Unknown ", response.getError());
         } else {
             // Any status the map does not know goes here and logs nothing.
             coil3.s.a();

@@ -10,9 +10,11 @@ import com.galtaria.app.common.errors.ErrorHistoryLogger
 import com.galtaria.app.feature.user.ProfileStore
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
+import com.galtaria.app.network.model.response.ApiResponse
 import com.galtaria.app.security.SessionManager
 import com.galtaria.app.system.SystemConfig
 import com.galtaria.app.system.model.SystemLocale
+import io.smooch.core.InitializationStatus
 import io.smooch.core.Settings
 import io.smooch.core.Smooch
 import io.smooch.core.User
@@ -27,7 +29,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class SmoochSupportService(
     private val appContext: Context,
     private val appSystem: SystemConfig,
-    private val securityManager: SessionManager,
+    val securityManager: SessionManager,
     private val userRepository: ProfileStore,
     private val sessionRepository: CommonPreferences,
     dispatcherProvider: DispatcherProvider,
@@ -36,7 +38,8 @@ class SmoochSupportService(
      * The SupervisorJob keeps one failed child coroutine from cancelling the others launched on
      * this scope.
      */
-    private val scope = CoroutineScope(SupervisorJob() + dispatcherProvider.io)
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + dispatcherProvider.io)
 
     suspend fun getSmoochLoginData(): SupportUserState {
         val currentUserId = sessionRepository.getCurrentUserId()
@@ -47,7 +50,7 @@ class SmoochSupportService(
         }
 
         val apiResponse =
-            Api.post<SupportResponse>("v2/support-chat/tokens", request = Unit, session = LoginEncryptedSession)
+            Api.post<ApiResponse<SupportResponse>>("v2/support-chat/tokens", session = LoginEncryptedSession)
         return apiResponse.data.toDomain(currentUserId)
     }
 
@@ -55,9 +58,9 @@ class SmoochSupportService(
      * Initializes the Smooch SDK. It will not be authenticated until [login] is called.
      */
     fun initSmooch() {
-        appSystem.getSmoochData()
+        appSystem.smoochData
         val settings = Settings("YOUR_SMOOCH_APP_ID")
-        settings.authenticationDelegate = SmoochAuthenticationDelegate(this)
+        settings.authenticationDelegate = SmoochAuthDelegate(this)
 
         // If the context does not resolve to an Application, Smooch is never initialized and the
         // call returns silently.
@@ -77,7 +80,7 @@ class SmoochSupportService(
             Smooch.login(data.userId.value, data.sunshineToken, SmoochLoginCallback(continuation))
         }
         updateUserMetadata(data)
-        Smooch.setMessageModifierDelegate(SmoochMessageModifier(appSystem.getSystemInfo().messageMetadata))
+        Smooch.setMessageModifierDelegate(SmoochMessageModifier(appSystem.systemInfo.buildType))
     }
 
     /**
@@ -123,7 +126,7 @@ class SmoochSupportService(
         // finished first.
         val smoochUser = User.getCurrentUser()
         smoochUser.addMetadata(metadata)
-        val profile = userRepository.loadStoredProfile()
+        val profile = userRepository.getStoredProfile()
         val firstName = profile?.firstName
         val lastName = profile?.lastName
         // Null name fields are skipped, leaving any name already on the Smooch user in place.
@@ -134,6 +137,19 @@ class SmoochSupportService(
         if (lastName != null) {
             v.d(58, "Setting last name: $lastName", "support", null)
             smoochUser.setLastName(lastName)
+        }
+    }
+
+    /**
+     * The status-to-case table SmoochInitCallback switches on: success 1, error 2, invalid id 3, unknown 4.
+     */
+    object InitializationStatusMap {
+        @JvmField
+        val `$SwitchMap$io$smooch$core$InitializationStatus` = IntArray(InitializationStatus.entries.size).apply {
+            this[InitializationStatus.SUCCESS.ordinal] = 1
+            this[InitializationStatus.ERROR.ordinal] = 2
+            this[InitializationStatus.INVALID_ID.ordinal] = 3
+            this[InitializationStatus.UNKNOWN.ordinal] = 4
         }
     }
 }

@@ -20,11 +20,11 @@ val supportModule = module {
     // Created lazily on first resolution.
     single<SmoochSupportService> {
         SmoochSupportService(
-            context = get<Context>(),
-            systemConfig = get<SystemConfig>(),
-            sessionManager = get<SessionManager>(),
-            profileStore = get<ProfileStore>(),
-            commonPreferences = get<CommonPreferences>(),
+            appContext = get<Context>(),
+            appSystem = get<SystemConfig>(),
+            securityManager = get<SessionManager>(),
+            userRepository = get<ProfileStore>(),
+            sessionRepository = get<CommonPreferences>(),
             dispatcherProvider = get<DispatcherProvider>(),
         )
     }
@@ -42,7 +42,7 @@ val supportModule = module {
     }
     // The facade gets the same Zendesk and Smooch singletons that are injected directly, so state
     // set through either path is shared.
-    single<SupportService> {
-        AndroidSupportService(zendesk = get<ZendeskSupportService>(), smooch = get<SmoochSupportService>())
+    single<SupportServiceContract> {
+        AndroidSupportService(zendeskService = get<ZendeskSupportService>(), smoochClient = get<SmoochSupportService>())
     }
 }

@@ -14,11 +14,11 @@ interface SupportServiceContract {
     suspend fun waitForTimeout(duration: kotlin.time.Instant): String?
 
     /**
-     * Suspends until login completes; logout and initialize do not suspend.
+     * Suspends until login completes; initialize does not suspend.
      */
     suspend fun login(userId: UserId, securityToken: AuthToken)
-    fun logout()
-    suspend fun fetchSupportToken()
+    suspend fun logout()
+    suspend fun countTickets(): Int
     fun initialize()
     suspend fun syncSupportSession()
     fun updatePushToken(pushToken: PushToken)

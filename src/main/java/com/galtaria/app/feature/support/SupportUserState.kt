@@ -6,8 +6,8 @@ import com.galtaria.app.common.model.UserId
  * Either the user is anonymous and must be logged out, or they are logged in with both tokens
  * present.
  */
-internal sealed class SupportUserState {
-    data object AnonymousUserShouldLogOut : SupportUserState()
+sealed class SupportUserState {
+    data object AnonymousLogoutState : SupportUserState()
 
     data class AuthenticatedUserLoginData(
         val userId: UserId,
