@@ -45,6 +45,7 @@ import com.galtaria.app.feature.today.TodayKoinModule2
 import com.galtaria.app.feature.swissborgcard.CardModule
 import com.galtaria.app.feature.tradingfeed.TradingFeedServiceModule
 import com.galtaria.app.feature.unlock.unlockModule
+import com.galtaria.app.feature.support.supportModule
 import com.galtaria.app.feature.user.UserModule
 import com.galtaria.app.feature.watchlist.WatchlistKoinModule
 import com.galtaria.app.feature.withdrawalfiat.WithdrawalFiatScreensModule
@@ -135,6 +136,7 @@ class BorgApplication : Application() {
                 perpsModule,
                 autoInvestModule,
                 CardDepositModuleHolder.module,
+                supportModule,
             )
         }
     }

@@ -30,6 +30,9 @@ import com.galtaria.app.common.errors.SentryClient
 import com.galtaria.app.feature.carddeposit.PreferencesStoreProvider
 import com.galtaria.app.feature.signout.SignOutServiceFactory
 import com.galtaria.app.feature.signout.SignOutUseCase
+import com.galtaria.app.feature.signout.SignOutErrorAction
+import com.galtaria.app.security.JwtExpiryValidator
+import com.galtaria.app.security.TokenValidator
 import com.galtaria.app.feature.splash.AppLockState
 import com.galtaria.app.feature.security.PasskeyRepository
 import com.galtaria.app.feature.security.PasskeyRepositoryImpl
@@ -151,6 +154,7 @@ val SecurityStartModule =
         factoryOf(::AndroidBiometricsPreferences)
         factoryOf(::CryptographyServiceImpl) bind SecurityService::class
         single<DispatcherProvider> { DefaultDispatcherProvider }
+        factoryOf(::JwtExpiryValidator) bind TokenValidator::class
     }
 
 /**
@@ -171,6 +175,7 @@ val UserStartModule =
 val SignOutStartModule =
     module {
         factory<SignOutUseCase>(definition = SignOutServiceFactory())
+        factory<KoinSignOutAction>(definition = ContextFactory()) bind SignOutErrorAction::class
     }
 
 /**
