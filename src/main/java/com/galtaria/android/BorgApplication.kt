@@ -46,6 +46,7 @@ import com.galtaria.app.feature.today.TodayKoinModule2
 import com.galtaria.app.feature.swissborgcard.CardModule
 import com.galtaria.app.feature.tradingfeed.TradingFeedServiceModule
 import com.galtaria.app.feature.unlock.unlockModule
+import com.galtaria.app.feature.support.supportModule
 import com.galtaria.app.feature.user.UserModule
 import com.galtaria.app.feature.watchlist.WatchlistKoinModule
 import com.galtaria.app.feature.withdrawalfiat.WithdrawalFiatScreensModule
@@ -137,6 +138,7 @@ class BorgApplication : Application() {
                 perpsModule,
                 autoInvestModule,
                 CardDepositModuleHolder.module,
+                supportModule,
             )
         }
     }
