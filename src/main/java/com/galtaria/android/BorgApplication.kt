@@ -38,6 +38,7 @@ import com.galtaria.app.feature.referral.referralModule
 import com.galtaria.app.feature.relationshipmanager.relationshipManagerModule
 import com.galtaria.app.feature.signout.signOutModule
 import com.galtaria.app.feature.smartcash.SmartCashModule
+import com.galtaria.app.feature.splash.SplashModuleInit
 import com.galtaria.app.feature.splash.koinModule as SplashKoinModule
 import com.galtaria.app.feature.story.StoryModule
 import com.galtaria.app.feature.today.TodayKoinModule2
@@ -55,6 +56,7 @@ import com.galtaria.app.util.url.UrlModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 
 /**
  * The app's start: creates Koin with the Android context and the app's modules before any
@@ -96,6 +98,8 @@ class BorgApplication : Application() {
                 AnalyticsStartModule,
                 SecurityStartModule,
                 SplashKoinModule,
+                module { SplashModuleInit()(this) },
+                ConfigStartModule,
                 SmartCashModule.module,
                 UrlModule.urlModule,
                 InsightsServiceModule,

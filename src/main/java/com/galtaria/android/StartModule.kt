@@ -21,12 +21,20 @@ import com.galtaria.app.common.DefaultDispatcherProvider
 import com.galtaria.app.common.DispatcherProvider
 import com.galtaria.app.common.EmptyFactory
 import com.galtaria.app.common.ErrorFactoryProvider
+import com.galtaria.app.common.ErrorHistoryStore
 import com.galtaria.app.common.EventLogger
 import com.galtaria.app.common.ServiceDefinition
 import com.galtaria.app.common.StateContainer
 import com.galtaria.app.common.SuspendAction
 import com.galtaria.app.common.SystemClock2
+import com.galtaria.app.common.TooltipPreferencesRepository
+import com.galtaria.app.common.cache.CurrenciesCacheService
 import com.galtaria.app.common.errors.SentryClient
+import com.galtaria.app.config.ConfigCacheStore
+import com.galtaria.app.config.ConfigRemoteSource
+import com.galtaria.app.config.ConfigRepositoryFactory
+import com.galtaria.app.config.ConfigStorage
+import com.galtaria.app.config.RemoteConfigApi
 import com.galtaria.app.feature.carddeposit.PreferencesStoreProvider
 import com.galtaria.app.feature.signout.SignOutServiceFactory
 import com.galtaria.app.feature.signout.SignOutUseCase
@@ -50,6 +58,9 @@ import com.galtaria.app.feature.sendcrypto.SendCryptoRepository
 import com.galtaria.app.feature.sendcrypto.screen.SendCryptoRepositoryImpl
 import com.galtaria.app.feature.sendcrypto.screen.refund.main.RefundCryptoViewModel
 import com.galtaria.app.feature.sendcrypto.screen.selectNetwork.SelectNetworkViewModel
+import com.galtaria.app.network.CacheRepositoryFactory
+import com.galtaria.app.network.CurrenciesCacheFactory
+import com.galtaria.app.network.cache.CurrenciesFileCache
 import com.galtaria.app.preferences.DataStoreFactory
 import com.galtaria.app.preferences.Preferences
 import com.galtaria.app.security.AndroidBiometricsPreferences
@@ -115,13 +126,13 @@ val AnalyticsStartModule =
  * The app's preferences, as the app's module list declares them (`MarketModuleFunction(2)`, the
  * preferences case of `bar/QuestionnaireSerializers`): one DataStore for its file, and [Preferences]
  * a factory of wrappers over it; the one BorgPreferencesImpl over that store (`AppModuleDefinitions`'
- * single, which the android module's providers look up by its class).
+ * single, which the android module's providers look up by its class, and the config store it is there).
  */
 val PreferencesModule =
     module {
         single<DataStore<androidx.datastore.preferences.core.Preferences>>(definition = PreferencesStoreProvider())
         factory<Preferences>(definition = DataStoreFactory())
-        single(definition = PreferencesFactory)
+        single(definition = PreferencesFactory) bind ConfigStorage::class
     }
 
 /**
@@ -193,4 +204,19 @@ val SendCryptoStartModule =
         factory { SendCryptoRepositoryImpl(get(), get()) } bind SendCryptoRepository::class
         factory { RefundMainFactory()(this, it) as RefundCryptoViewModel }
         factory { SelectNetworkFactory()(this, it) as SelectNetworkViewModel }
+    }
+
+/**
+ * What the splash module's app init and startup read and no module of the tree registers: the one
+ * remote config store over the config API, the seen-tooltips store, and the one currencies cache over
+ * its file (the tree's factories for them, `ConfigRepositoryFactory`, `CurrenciesCacheFactory`,
+ * `CacheRepositoryFactory`, are used by no module list that comes in).
+ */
+val ConfigStartModule =
+    module {
+        factory<ConfigRemoteSource> { RemoteConfigApi() }
+        single { ConfigRepositoryFactory()(this, it) } bind ConfigCacheStore::class
+        factory<ErrorHistoryStore> { TooltipPreferencesRepository(get()) }
+        single { CurrenciesCacheFactory()(this, it) as CurrenciesFileCache }
+        single { CacheRepositoryFactory()(this, it) as CurrenciesCacheService }
     }

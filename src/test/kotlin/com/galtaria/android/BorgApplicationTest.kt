@@ -28,7 +28,9 @@ import com.galtaria.app.feature.swissborgcard.screen.GaltaRiaCardRepositoryImpl
 import com.galtaria.app.feature.watchlist.screen.WatchlistCountSource
 import com.galtaria.app.feature.withdrawalfiat.screen.FiatWithdrawalRepository
 import com.galtaria.app.feature.withdrawalfiat.screen.WithdrawalService
+import com.galtaria.app.feature.splash.AppInitViewModel
 import com.galtaria.app.feature.splash.SplashGate
+import com.galtaria.app.feature.splash.route.AppInitData
 import com.galtaria.app.resources.ComposeResourceLoader
 import com.galtaria.app.resources.ResourceLoader
 import com.galtaria.app.system.SystemConfig
@@ -108,6 +110,12 @@ class BorgApplicationTest {
         val metadata = koin.get<Json>().decodeFromString<ProofMetadataResponse>("""{"_type":"other"}""")
         assertSame(ProofMetadataResponse.UnknownProofMetadataResponse, metadata)
         assertSame(UnknownDetailsValueResponse, koin.get<Json>().decodeFromString<AlphaDetailsValueResponse>("""{"kind":"other"}"""))
+    }
+
+    @Test
+    fun theStartResolvesTheAppInitViewModelForItsRoute() {
+        val route = AppInitData(AppInitData.Destination.Result)
+        assertSame(route, KoinPlatform.getKoin().get<AppInitViewModel> { parametersOf(route) }.route)
     }
 
     @Test

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.splash
 
 import com.galtaria.app.preferences.Preferences
 
-class AppVersionStore(private val preferences: Preferences) : AppVersionRepository {
+class AppVersionStore(private val preferences: Preferences) : RouteHandler {
     companion object {
         /**
          * Stored as an int under a fixed key, so changing the name loses any previously saved
@@ -13,10 +13,10 @@ class AppVersionStore(private val preferences: Preferences) : AppVersionReposito
 
     override suspend fun resolve(): Int? {
         // Returns null when nothing has been stored yet.
-        return preferences.get(VERSION_KEY) { null }
+        return preferences.getOrNull(VERSION_KEY)
     }
 
     override suspend fun navigate(value: Int) {
-        preferences.put(VERSION_KEY, value)
+        preferences.set(VERSION_KEY, value)
     }
 }

@@ -1,10 +1,10 @@
 package com.galtaria.app.feature.splash
 
 /**
- * handlePending takes no code, so it works only from state the handler already holds.
+ * resolve takes no value, so it works only from state the handler already holds.
  */
 interface RouteHandler {
-    suspend fun handle(code: Int)
+    suspend fun navigate(value: Int)
 
-    suspend fun handlePending()
+    suspend fun resolve(): Int?
 }
