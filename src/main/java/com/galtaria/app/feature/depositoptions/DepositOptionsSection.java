@@ -4,10 +4,10 @@ import androidx.compose.material3.internal.o2;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.container.MediaContainerKt;
-import com.galtaria.app.common.compose.component.container.MediaContainerScope;
+import com.galtaria.app.common.compose.component.container.LeadingContainerScope;
 import com.galtaria.app.feature.account.model.AccountState;
-import com.galtaria.app.feature.splash.component.SplashComponents;
-import com.galtaria.app.feature.splash.component.SplashContentType;
+import com.galtaria.app.feature.splash.component.InitScreenKt;
+import com.galtaria.app.feature.splash.component.SplashDestination;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -30,7 +30,7 @@ public final class DepositOptionsSection implements Function3 {
         switch (this.kind) {
             case 0: {
                 AccountState account = (AccountState) this.$captured;
-                MediaContainerScope StylingScope = (MediaContainerScope) p1;
+                LeadingContainerScope StylingScope = (LeadingContainerScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 if (($changed & 6) == 0) {
@@ -38,14 +38,14 @@ public final class DepositOptionsSection implements Function3 {
                 }
                 // 19 and 18 include the scope bits because this branch reads the scope.
                 if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
-                    MediaContainerKt.MediaContainerDimmed(StylingScope, account.getDetails().getMedia(), $composer, $changed & 14);
+                    MediaContainerKt.MediaContainerDimmed(StylingScope, account.getDetails().getIcon(), $composer, $changed & 14);
                 } else {
                     $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                SplashContentType contentType = (SplashContentType) this.$captured;
+                SplashDestination contentType = (SplashDestination) this.$captured;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 // Masks 17 and 16 ignore the scope bits because this branch never reads the scope
@@ -56,12 +56,12 @@ public final class DepositOptionsSection implements Function3 {
                     switch (contentType) {
                         case Splash:
                             $composer.startReplaceGroup(-1727312322);
-                            SplashComponents.SplashAnimation(true, $composer, 6);
+                            InitScreenKt.SplashLogo(true, $composer, 6);
                             $composer.endReplaceGroup();
                             break;
                         case Regular:
                             $composer.startReplaceGroup(-1727310383);
-                            SplashComponents.RegularContent($composer, 0);
+                            InitScreenKt.RegularContent($composer, 0);
                             $composer.endReplaceGroup();
                             break;
                         default:

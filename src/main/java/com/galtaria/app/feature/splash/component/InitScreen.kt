@@ -13,18 +13,19 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.y0
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
-import com.galtaria.app.common.compose.theme.DarkAppColors
-import com.galtaria.app.common.compose.theme.LightAppColors
-import com.galtaria.app.common.compose.theme.LocalAppColors
+import com.galtaria.app.common.compose.theme.ColorSchemes.DarkAppColors
+import com.galtaria.app.common.compose.theme.ColorSchemes.LightAppColors
+import com.galtaria.app.common.compose.theme.ColorSchemes.LocalAppColors
 import com.galtaria.app.common.compose.theme.ThemeLocals
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.feature.splash.route.AppInitRoute
@@ -37,17 +38,17 @@ import org.jetbrains.compose.resources.painterResource
 
 @Composable
 fun SplashScreen(
-    loadState: LoadState,
+    loadState: LoadState<*>,
     destination: SplashDestination,
     onClick: (() -> Unit)? = null,
 ) {
     // System bar padding is off so the splash background and logo can fill the whole screen.
     AppScaffold(useSystemBarsPadding = false) {
         SplashContentLayout(
-            loadState = loadState,
-            destination = destination,
-            onClick = onClick
-        )
+            loadState,
+            destination,
+            onClick
+        ).invoke(currentComposer, 0)
     }
 }
 
@@ -66,7 +67,7 @@ internal fun RegularContent() {
 
     Box(
         modifier = Modifier.fillMaxSize()
-            .background(ThemeLocals.schemeState.current.background.surface.base.color),
+            .background(ThemeLocals.schemeState.current.background.surface.primary.color),
     ) {
         // The empty content means the fade-in only reveals the filled area, with nothing drawn
         // inside it.
@@ -104,7 +105,7 @@ internal fun SplashLogo(
             painter = painterResource(ResourceRegistry.xmark_cross_filled03),
             contentDescription = null,
             modifier = Modifier.size(288.dp),
-            tint = y0.k,
+            tint = Color.Unspecified,
         )
 
         // Small dot in the bottom corner whose colour shows the active route.
@@ -114,19 +115,19 @@ internal fun SplashLogo(
             is AppInitRoute -> {
                 Spacer(
                     l4.d(Modifier).align(Alignment.BottomStart).padding(bottom = 3.dp).size(2.dp)
-                        .background(y0.c)
+                        .background(Color.White)
                 )
             }
             is SessionInitRoute -> {
                 Spacer(
                     l4.d(Modifier).align(Alignment.BottomStart).padding(bottom = 3.dp).size(2.dp)
-                        .background(y0.g)
+                        .background(Color.Cyan)
                 )
             }
             is RestoreBackstackRoute -> {
                 Spacer(
                     l4.d(Modifier).align(Alignment.BottomStart).padding(bottom = 3.dp).size(2.dp)
-                        .background(y0.d_3)
+                        .background(Color.Red)
                 )
             }
             else -> {}
@@ -134,7 +135,7 @@ internal fun SplashLogo(
         // The startup marker has no bottom padding, so it sits 3dp below the route marker at the
         // same corner.
         if (isStartup) {
-            Spacer(l4.d(Modifier).align(Alignment.BottomStart).size(2.dp).background(y0.b))
+            Spacer(l4.d(Modifier).align(Alignment.BottomStart).size(2.dp).background(Color.Black))
         }
     }
 }

@@ -39,7 +39,7 @@ public final class SplashContentLayout implements Function2 {
             androidx.compose.runtime.internal.ComposableLambda styleContent = androidx.compose.runtime.internal.h.c(-117972521, new SplashStyleContent(this.style), composer);
             // loadingContent, errorContent and styleContent fill the panel slots; the two nulls
             // take defaults, signalled by the trailing mask 18.
-            ContentComposablesKt.panelWithDefaults(this.model, null, (kotlin.jvm.functions.Function3) loadingContent, errorContent, null, styleContent, composer, 200064, 18);
+            ContentComposablesKt.panelWithDefaults(this.model, null, (kotlin.jvm.functions.Function3) loadingContent, (kotlin.jvm.functions.Function4) errorContent, null, (kotlin.jvm.functions.Function3) styleContent, composer, 200064, 18);
         } else {
             composer.skipToGroupEnd();
         }

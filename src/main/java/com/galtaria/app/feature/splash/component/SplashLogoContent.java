@@ -34,7 +34,7 @@ public final class SplashLogoContent implements Function4 {
         int changed = (Integer) changedArg;
         columnScope.getClass();
         failed.getClass();
-        androidx.compose.ui.Modifier cardModifier = l4.d(columnScope.e());
+        androidx.compose.ui.Modifier cardModifier = l4.d(androidx.compose.foundation.layout.SKt.e(columnScope));
         ActionItem actionItem = null;
         Function0 onClick = this.onClick;
         // Both branches open a replace group with distinct keys so the slot table stays aligned
