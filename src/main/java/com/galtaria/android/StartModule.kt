@@ -27,6 +27,7 @@ import com.galtaria.app.common.ServiceDefinition
 import com.galtaria.app.common.StateContainer
 import com.galtaria.app.common.SuspendAction
 import com.galtaria.app.common.SystemClock2
+import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.TooltipPreferencesRepository
 import com.galtaria.app.common.cache.CurrenciesCacheService
 import com.galtaria.app.common.errors.SentryClient
@@ -39,6 +40,7 @@ import com.galtaria.app.feature.carddeposit.PreferencesStoreProvider
 import com.galtaria.app.feature.signout.SignOutServiceFactory
 import com.galtaria.app.feature.signout.SignOutUseCase
 import com.galtaria.app.feature.splash.AppLockState
+import com.galtaria.app.feature.splash.SplashNavigationRoutes
 import com.galtaria.app.feature.security.PasskeyRepository
 import com.galtaria.app.feature.security.PasskeyRepositoryImpl
 import com.galtaria.app.feature.support.bugreport.BugReportScreenshots
@@ -78,11 +80,15 @@ import org.koin.dsl.bind
 import org.koin.dsl.binds
 import org.koin.dsl.module
 
-/** What the host activity asks Koin for at its start: the app lock and the bug-report screenshots. */
+/**
+ * What the host activity asks Koin for at its start: the app lock, the bug-report screenshots and the
+ * route sources its screens come from (the splash's; the app's list of them, `androidx/room/h`, is out).
+ */
 val StartModule =
     module {
         single { HostAppLock() } binds arrayOf(AppLockState::class, UnlockResultHandler::class, ActivityStartupHandler::class)
         single { BugReportScreenshots() }
+        single { SplashNavigationRoutes() } bind RouteSource::class
     }
 
 /**
