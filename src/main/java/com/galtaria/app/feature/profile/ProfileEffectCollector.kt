@@ -44,7 +44,7 @@ internal class ProfileEffectCollector(
             Effect.OpenIdentityVerificationScreen -> router.push(
                 IdentificationRoute(
                     AppEntranceFlow.profileSetup,
-                    UserTier.tier1,
+                    UserTier.USER_TIER_T1,
                 ),
             )
 
