@@ -28,6 +28,7 @@ import com.galtaria.app.feature.swissborgcard.screen.GaltaRiaCardRepositoryImpl
 import com.galtaria.app.feature.watchlist.screen.WatchlistCountSource
 import com.galtaria.app.feature.withdrawalfiat.screen.FiatWithdrawalRepository
 import com.galtaria.app.feature.withdrawalfiat.screen.WithdrawalService
+import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.feature.splash.AppInitViewModel
 import com.galtaria.app.feature.splash.SplashGate
 import com.galtaria.app.feature.splash.route.AppInitData
@@ -116,6 +117,8 @@ class BorgApplicationTest {
     fun theStartResolvesTheAppInitViewModelForItsRoute() {
         val route = AppInitData(AppInitData.Destination.Result)
         assertSame(route, KoinPlatform.getKoin().get<AppInitViewModel> { parametersOf(route) }.route)
+        // The host finds the route's screen among the start's route sources.
+        assertEquals(listOf("AppInitRoute"), KoinPlatform.getKoin().getAll<RouteSource>().flatMap { it.routes }.map { it.name })
     }
 
     @Test
