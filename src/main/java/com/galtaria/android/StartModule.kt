@@ -22,13 +22,22 @@ import com.galtaria.app.common.DefaultDispatcherProvider
 import com.galtaria.app.common.DispatcherProvider
 import com.galtaria.app.common.EmptyFactory
 import com.galtaria.app.common.ErrorFactoryProvider
+import com.galtaria.app.common.ErrorHistoryStore
 import com.galtaria.app.common.EventLogger
 import com.galtaria.app.common.ServiceDefinition
 import com.galtaria.app.common.StateContainer
 import com.galtaria.app.common.SuspendAction
 import com.galtaria.app.common.compose.ext.StoreAvailabilityChecker
 import com.galtaria.app.common.SystemClock2
+import com.galtaria.app.common.compose.navigation.RouteSource
+import com.galtaria.app.common.TooltipPreferencesRepository
+import com.galtaria.app.common.cache.CurrenciesCacheService
 import com.galtaria.app.common.errors.SentryClient
+import com.galtaria.app.config.ConfigCacheStore
+import com.galtaria.app.config.ConfigRemoteSource
+import com.galtaria.app.config.ConfigRepositoryFactory
+import com.galtaria.app.config.ConfigStorage
+import com.galtaria.app.config.RemoteConfigApi
 import com.galtaria.app.feature.carddeposit.PreferencesStoreProvider
 import com.galtaria.app.feature.signout.SignOutServiceFactory
 import com.galtaria.app.feature.signout.SignOutUseCase
@@ -36,6 +45,7 @@ import com.galtaria.app.feature.signout.SignOutErrorAction
 import com.galtaria.app.security.JwtExpiryValidator
 import com.galtaria.app.security.TokenValidator
 import com.galtaria.app.feature.splash.AppLockState
+import com.galtaria.app.feature.splash.SplashNavigationRoutes
 import com.galtaria.app.feature.security.PasskeyRepository
 import com.galtaria.app.feature.security.PasskeyRepositoryImpl
 import com.galtaria.app.feature.support.bugreport.BugReportScreenshots
@@ -67,6 +77,9 @@ import com.galtaria.app.feature.triggerorders.service.TriggerOrdersRepository
 import com.galtaria.app.feature.triggerorders.service.TriggerOrdersService
 import com.galtaria.app.feature.triggerorders.service.TriggerTypeResolver
 import com.galtaria.app.feature.triggerorders.service.TriggerTypeResolverImpl
+import com.galtaria.app.network.CacheRepositoryFactory
+import com.galtaria.app.network.CurrenciesCacheFactory
+import com.galtaria.app.network.cache.CurrenciesFileCache
 import com.galtaria.app.preferences.DataStoreFactory
 import com.galtaria.app.preferences.Preferences
 import com.galtaria.app.security.AndroidBiometricsPreferences
@@ -84,11 +97,15 @@ import org.koin.dsl.bind
 import org.koin.dsl.binds
 import org.koin.dsl.module
 
-/** What the host activity asks Koin for at its start: the app lock and the bug-report screenshots. */
+/**
+ * What the host activity asks Koin for at its start: the app lock, the bug-report screenshots and the
+ * route sources its screens come from (the splash's; the app's list of them, `androidx/room/h`, is out).
+ */
 val StartModule =
     module {
         single { HostAppLock() } binds arrayOf(AppLockState::class, UnlockResultHandler::class, ActivityStartupHandler::class)
         single { BugReportScreenshots() }
+        single { SplashNavigationRoutes() } bind RouteSource::class
     }
 
 /**
@@ -134,13 +151,13 @@ val AnalyticsStartModule =
  * The app's preferences, as the app's module list declares them (`MarketModuleFunction(2)`, the
  * preferences case of `bar/QuestionnaireSerializers`): one DataStore for its file, and [Preferences]
  * a factory of wrappers over it; the one BorgPreferencesImpl over that store (`AppModuleDefinitions`'
- * single, which the android module's providers look up by its class).
+ * single, which the android module's providers look up by its class, and the config store it is there).
  */
 val PreferencesModule =
     module {
         single<DataStore<androidx.datastore.preferences.core.Preferences>>(definition = PreferencesStoreProvider())
         factory<Preferences>(definition = DataStoreFactory())
-        single(definition = PreferencesFactory)
+        single(definition = PreferencesFactory) bind ConfigStorage::class
     }
 
 /**
@@ -233,4 +250,19 @@ val TriggerOrdersStartModule =
         factory { TriggerOrdersOverviewViewModel(it.get(), get(), get(), get()) }
         factory { TriggerOrdersResultViewModel(it.get(), get()) }
         factory { TriggerOrdersCreationViewModel(it.get(), get(), get(), get(), get()) }
+    }
+
+/**
+ * What the splash module's app init and startup read and no module of the tree registers: the one
+ * remote config store over the config API, the seen-tooltips store, and the one currencies cache over
+ * its file (the tree's factories for them, `ConfigRepositoryFactory`, `CurrenciesCacheFactory`,
+ * `CacheRepositoryFactory`, are used by no module list that comes in).
+ */
+val ConfigStartModule =
+    module {
+        factory<ConfigRemoteSource> { RemoteConfigApi() }
+        single { ConfigRepositoryFactory()(this, it) } bind ConfigCacheStore::class
+        factory<ErrorHistoryStore> { TooltipPreferencesRepository(get()) }
+        single { CurrenciesCacheFactory()(this, it) as CurrenciesFileCache }
+        single { CacheRepositoryFactory()(this, it) as CurrenciesCacheService }
     }

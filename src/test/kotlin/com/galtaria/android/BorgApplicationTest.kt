@@ -28,7 +28,10 @@ import com.galtaria.app.feature.swissborgcard.screen.GaltaRiaCardRepositoryImpl
 import com.galtaria.app.feature.watchlist.screen.WatchlistCountSource
 import com.galtaria.app.feature.withdrawalfiat.screen.FiatWithdrawalRepository
 import com.galtaria.app.feature.withdrawalfiat.screen.WithdrawalService
+import com.galtaria.app.common.compose.navigation.RouteSource
+import com.galtaria.app.feature.splash.AppInitViewModel
 import com.galtaria.app.feature.splash.SplashGate
+import com.galtaria.app.feature.splash.route.AppInitData
 import com.galtaria.app.resources.ComposeResourceLoader
 import com.galtaria.app.resources.ResourceLoader
 import com.galtaria.app.system.SystemConfig
@@ -108,6 +111,14 @@ class BorgApplicationTest {
         val metadata = koin.get<Json>().decodeFromString<ProofMetadataResponse>("""{"_type":"other"}""")
         assertSame(ProofMetadataResponse.UnknownProofMetadataResponse, metadata)
         assertSame(UnknownDetailsValueResponse, koin.get<Json>().decodeFromString<AlphaDetailsValueResponse>("""{"kind":"other"}"""))
+    }
+
+    @Test
+    fun theStartResolvesTheAppInitViewModelForItsRoute() {
+        val route = AppInitData(AppInitData.Destination.Result)
+        assertSame(route, KoinPlatform.getKoin().get<AppInitViewModel> { parametersOf(route) }.route)
+        // The host finds the route's screen among the start's route sources.
+        assertEquals(listOf("AppInitRoute"), KoinPlatform.getKoin().getAll<RouteSource>().flatMap { it.routes }.map { it.name })
     }
 
     @Test
