@@ -130,6 +130,8 @@ class BorgApplication : Application() {
                 LoyaltyRankModules.module,
                 perpsModule,
                 autoInvestModule,
+                PrivateModeStartModule,
+                AccountListStartModule,
             )
         }
     }

@@ -27,7 +27,14 @@ import com.galtaria.app.common.StateContainer
 import com.galtaria.app.common.SuspendAction
 import com.galtaria.app.common.SystemClock2
 import com.galtaria.app.common.errors.SentryClient
+import com.galtaria.app.feature.accountlist.AccountListRepository
+import com.galtaria.app.feature.accountlist.AccountListRepositoryFactory
+import com.galtaria.app.feature.accountlist.AccountListService
+import com.galtaria.app.feature.autoinvest.AutoInvestDashboardSource
 import com.galtaria.app.feature.carddeposit.PreferencesStoreProvider
+import com.galtaria.app.feature.privatemode.PrivateModeRepository
+import com.galtaria.app.feature.privatemode.PrivateModeViewModel
+import com.galtaria.app.feature.privatemode.PrivateModeViewModelFactory
 import com.galtaria.app.feature.signout.SignOutServiceFactory
 import com.galtaria.app.feature.signout.SignOutUseCase
 import com.galtaria.app.feature.splash.AppLockState
@@ -118,13 +125,14 @@ val AnalyticsStartModule =
  * The app's preferences, as the app's module list declares them (`MarketModuleFunction(2)`, the
  * preferences case of `bar/QuestionnaireSerializers`): one DataStore for its file, and [Preferences]
  * a factory of wrappers over it; the one BorgPreferencesImpl over that store (`AppModuleDefinitions`'
- * single, which the android module's providers look up by its class).
+ * single, which the android module's providers look up by its class; bound, as there, to the
+ * auto-invest dashboard's source).
  */
 val PreferencesModule =
     module {
         single<DataStore<androidx.datastore.preferences.core.Preferences>>(definition = PreferencesStoreProvider())
         factory<Preferences>(definition = DataStoreFactory())
-        single(definition = PreferencesFactory)
+        single(definition = PreferencesFactory) bind AutoInvestDashboardSource::class
     }
 
 /**
@@ -198,4 +206,23 @@ val SendCryptoStartModule =
         factory { SendCryptoRepositoryImpl(get(), get()) } bind SendCryptoRepository::class
         factory { RefundMainFactory()(this, it) as RefundCryptoViewModel }
         factory { SelectNetworkFactory()(this, it) as SelectNetworkViewModel }
+    }
+
+/**
+ * The private mode as the app's module list declares it (its `privateModeModule`, in `g.kt`, out): the
+ * repository, a factory that looks up the one BorgPreferencesImpl, and the view model over it.
+ */
+val PrivateModeStartModule =
+    module {
+        factory<PrivateModeRepository>(definition = PrivateModeProvider())
+        factory<PrivateModeViewModel>(definition = PrivateModeViewModelFactory())
+    }
+
+/**
+ * The account list as the app's module list declares it (its `accountListModule`, in `g.kt`, out): each
+ * lookup builds a new [AccountListRepository], bound to [AccountListService].
+ */
+val AccountListStartModule =
+    module {
+        factory { AccountListRepositoryFactory()(this, it) as AccountListRepository } bind AccountListService::class
     }
