@@ -1,5 +1,12 @@
 package com.galtaria.android
 
+import com.galtaria.android.data.preferences.BorgPreferencesImpl
+import com.galtaria.app.feature.accountlist.AccountListRepository
+import com.galtaria.app.feature.accountlist.AccountListService
+import com.galtaria.app.feature.autoinvest.AutoInvestDashboardSource
+import com.galtaria.app.feature.autoinvest.route.AutoInvestDashboardData
+import com.galtaria.app.feature.autoinvest.screen.dashboard.DashboardViewModel
+import com.galtaria.app.feature.carddeposit.DepositAccountRepository
 import com.galtaria.app.feature.fileupload.FileUploadViewModel
 import com.galtaria.app.feature.loyaltyrank.LoyaltyRankRepository
 import com.galtaria.app.feature.loyaltyrank.screen.LoyaltyRanksViewModel
@@ -7,6 +14,8 @@ import com.galtaria.app.feature.loyaltyreward.screen.ClaimEligibilityViewModel
 import com.galtaria.app.feature.perps.PerpsRepositoryApi
 import com.galtaria.app.feature.perps.data.PerpsDataSource
 import com.galtaria.app.feature.portfolio.InAppReviewChecker
+import com.galtaria.app.feature.privatemode.PrivateModeRepository
+import com.galtaria.app.feature.privatemode.PrivateModeViewModel
 import com.galtaria.app.feature.personaldetails.model.SubmissionType
 import com.galtaria.app.feature.portfolio.PortfolioRepository
 import com.galtaria.app.feature.portfolio.screen.OpenOrdersRepository
@@ -58,5 +67,17 @@ class BorgApplicationModulesTest {
         val koin = KoinPlatform.getKoin()
         koin.get<LoyaltyRanksViewModel>()
         assertTrue(koin.get<SendCryptoRepository>() is SendCryptoRepositoryImpl)
+    }
+
+    @Test
+    fun theStartLoadsThePrivateModeAndAccountListModules() {
+        val koin = KoinPlatform.getKoin()
+        koin.get<PrivateModeViewModel>()
+        // The private mode and the auto-invest dashboard read the one preferences single.
+        assertSame(koin.get<BorgPreferencesImpl>(), koin.get<PrivateModeRepository>())
+        assertSame(koin.get<BorgPreferencesImpl>(), koin.get<AutoInvestDashboardSource>())
+        koin.get<DashboardViewModel> { parametersOf(AutoInvestDashboardData()) }
+        assertTrue(koin.get<AccountListService>() is AccountListRepository)
+        koin.get<DepositAccountRepository>()
     }
 }
