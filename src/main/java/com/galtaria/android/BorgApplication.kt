@@ -4,6 +4,7 @@ import android.app.Application
 import com.galtaria.app.common.CommonSerializersKoinModule
 import com.galtaria.app.common.CommonModule
 import com.galtaria.app.feature.account.accountModule
+import com.galtaria.app.feature.accountdetails.AccountDetailsModule2
 import com.galtaria.app.feature.autoinvest.autoInvestModule
 import com.galtaria.app.feature.alpha.AlphaKoinModule
 import com.galtaria.app.feature.borglocking.BorgLockingModule
@@ -132,6 +133,7 @@ class BorgApplication : Application() {
                 autoInvestModule,
                 PrivateModeStartModule,
                 AccountListStartModule,
+                AccountDetailsModule2,
             )
         }
     }

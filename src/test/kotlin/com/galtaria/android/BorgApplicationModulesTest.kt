@@ -1,6 +1,7 @@
 package com.galtaria.android
 
 import com.galtaria.android.data.preferences.BorgPreferencesImpl
+import com.galtaria.app.feature.accountdetails.api.BalanceSectionResponse
 import com.galtaria.app.feature.accountlist.AccountListRepository
 import com.galtaria.app.feature.accountlist.AccountListService
 import com.galtaria.app.feature.autoinvest.AutoInvestDashboardSource
@@ -24,10 +25,12 @@ import com.galtaria.app.feature.profile.model.KycSubmissionId
 import com.galtaria.app.feature.referral.ReferralRepositoryImpl2
 import com.galtaria.app.feature.referral.ReferralRepository2
 import com.galtaria.app.feature.referral.screen.InviteLinkViewModel
+import com.galtaria.app.feature.referral.screen.ReferralViewModel
 import com.galtaria.app.feature.sendcrypto.SendCryptoRepository
 import com.galtaria.app.feature.sendcrypto.screen.SendCryptoRepositoryImpl
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import kotlinx.serialization.json.Json
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
@@ -79,5 +82,12 @@ class BorgApplicationModulesTest {
         koin.get<DashboardViewModel> { parametersOf(AutoInvestDashboardData()) }
         assertTrue(koin.get<AccountListService>() is AccountListRepository)
         koin.get<DepositAccountRepository>()
+        // The account details module: the referral screen reads the BORG account through its service, and
+        // the start's Json decodes a balance section of an unknown kind to the unknown section.
+        koin.get<ReferralViewModel>()
+        assertSame(
+            BalanceSectionResponse.UnknownBalanceSectionResponse,
+            koin.get<Json>().decodeFromString<BalanceSectionResponse>("""{"kind":"other"}"""),
+        )
     }
 }

@@ -6,6 +6,6 @@ import org.koin.core.definition.Definition
 /**
  * Builds a new repository on every resolution, reading preferences from Koin.
  */
-internal val AccountDetailsFactory: Definition<AccountDetailsRepositoryImpl> = {
-    AccountDetailsRepositoryImpl(get<CommonPreferences>())
+internal val AccountDetailsFactory: Definition<AccountDetailsRepository> = {
+    AccountDetailsRepository(get<CommonPreferences>())
 }

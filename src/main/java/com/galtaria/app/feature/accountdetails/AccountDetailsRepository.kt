@@ -3,11 +3,16 @@ package com.galtaria.app.feature.accountdetails
 import com.google.common.collect.l0
 import com.galtaria.app.common.CommonPreferences
 import com.galtaria.app.common.model.GraphPeriod
+import com.galtaria.app.feature.account.model.AverageBuyingPrice
 import com.galtaria.app.feature.accountdetails.api.AccountAssetResponse
 import com.galtaria.app.feature.accountdetails.api.AccountDetailsResponse
 import com.galtaria.app.feature.accountdetails.api.AccountSectionsResponse
 import com.galtaria.app.feature.accountdetails.api.AvgBuyingPriceResponse
+import com.galtaria.app.feature.accountdetails.model.AccountAsset
+import com.galtaria.app.feature.accountdetails.model.AccountDetails
+import com.galtaria.app.feature.accountdetails.model.AccountSections
 import com.galtaria.app.feature.market.api.MarketHistoryResponse
+import com.galtaria.app.feature.market.model.MarketHistory
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
@@ -94,7 +99,7 @@ internal class AccountDetailsRepository(
 
     override suspend fun fetchStatements(
         productCode: ProductCode
-    ): AccountDetails {
+    ): AccountDetails? {
         val currency = service.loadProfile().value
         val params = l0.a {
             parameter("quote-currency", currency)
@@ -108,9 +113,9 @@ internal class AccountDetailsRepository(
         return response.data.toDomain()
     }
 
-    override suspend fun getAverageBuyingPrice(
+    override suspend fun fetchInvestments(
         productCode: ProductCode
-    ): AvgBuyingPrice {
+    ): AverageBuyingPrice? {
         val currency = service.loadProfile().value
         val params = l0.a {
             parameter("quote-currency", currency)

@@ -1,8 +1,8 @@
 package com.galtaria.app.feature.accountdetails.api
 
 import com.galtaria.app.common.cache.CurrenciesCacheService
-import com.galtaria.app.feature.account.api.AccountVisibilityMapper
 import com.galtaria.app.feature.account.api.AccountVisibilityTypeResponse
+import com.galtaria.app.feature.account.api.toDomain
 import com.galtaria.app.feature.account.model.CryptoAccount
 import com.galtaria.app.feature.accountdetails.model.AccountAsset
 import com.galtaria.app.feature.accountdetails.model.LiquidBalanceSection
@@ -10,7 +10,7 @@ import com.galtaria.app.feature.product.api.CryptoProductResponse
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class AccountAssetResponse(
+internal data class AccountAssetResponse(
   val product: CryptoProductResponse,
   val total_balance: TotalBalanceResponse,
   val balances: List<BalanceSectionResponse>,
@@ -33,25 +33,26 @@ data class AccountAssetResponse(
     // Only the first liquid section counts; with none, or with a section holding no value, the
     // available-to-earn fields on the account stay null.
     val liquidInterestEarningSection =
-      balances.firstNotNullOfOrNull { it as? LiquidBalanceSection }?.section?.getValueOrNull()
+      balances.firstNotNullOfOrNull { it as? LiquidBalanceSection }?.section?.valueOrNull
 
     val account = CryptoAccount(
-      cryptoProduct = product,
-      totalBalance = mappedTotalBalance.balance,
-      totalBalanceQuoted = mappedTotalBalance.quoted,
-      availableToEarn = liquidInterestEarningSection?.balance,
-      availableToEarnQuoted = liquidInterestEarningSection?.quoted,
-      fiatCurrency = CurrenciesCacheService.getCurrency(product.code),
+      product = product,
+      balance = mappedTotalBalance.balance,
+      balanceQuote = mappedTotalBalance.quoted,
+      availableBalance = liquidInterestEarningSection?.balance,
+      availableBalanceQuote = liquidInterestEarningSection?.quoted,
+      currency = CurrenciesCacheService.getCurrency(product.code.value),
+      yieldInfo = null,
     )
 
     return AccountAsset(
       account = account,
-      currency = product,
+      product = product,
       totalBalance = mappedTotalBalance,
       balances = balances,
-      investOptions = com.google.mlkit.vision.barcode.internal.c.b(invest_options.map { it.toDomain() }),
+      investOptionsSections = invest_options.map { it.toDomain() }.filterNotNull(),
       actionOptions = action_options.toDomain(),
-      visibility = AccountVisibilityMapper.toDomain(visibility),
+      visibility = toDomain(visibility),
       isDust = is_dust,
       promoBanner = promo_banner?.toDomain()
     )

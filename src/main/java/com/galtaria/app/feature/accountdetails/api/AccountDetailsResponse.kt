@@ -74,28 +74,29 @@ internal data class AccountDetailsResponse(
         // The product subtype picks the account type; any product other than CryptoProduct or
         // FiatProduct goes to failWith with the product and " is not supported", so it never
         // reaches AccountDetails.
-        val accountModel: CryptoAccountBase? =
+        val accountModel: CryptoAccountBase =
             when (productModel) {
                 is CryptoProduct -> CryptoAccount(
                     product = productModel,
                     balance = balance.toDomain(),
-                    indicativeQuote = indicative_quote?.toDomain(),
+                    balanceQuote = indicative_quote?.toDomain(),
                     availableBalance = available_balance?.toDomain(),
                     availableBalanceQuote = available_balance_quote?.toDomain(),
-                    currency = CurrenciesCacheService.getCurrency(productModel.code)
+                    currency = CurrenciesCacheService.getCurrency(productModel.code.value),
+                    yieldInfo = null,
                 )
                 is FiatProduct -> FiatAccount(
                     product = productModel,
                     balance = balance.toDomain(),
-                    indicativeQuote = indicative_quote?.toDomain(),
+                    balanceQuote = indicative_quote?.toDomain(),
                     availableBalance = available_balance?.toDomain(),
                     availableBalanceQuote = available_balance_quote?.toDomain(),
-                    currency = CurrenciesCacheService.getCurrency(productModel.code)
+                    currency = CurrenciesCacheService.getCurrency(productModel.code.value)
                 )
                 else -> failWith(productModel, " is not supported")
             }
         // Each optional section maps to null when absent rather than failing the whole response.
-        val accountVisibility = visibility.toDomain()
+        val accountVisibility = toDomain(visibility)
         val rateDescriptor = rate_descriptor?.toDomain()
         val currentAccount = current_account?.toDomain()
         val avgBuyingPriceDescriptor =
@@ -105,7 +106,7 @@ internal data class AccountDetailsResponse(
         // productModel, so that mapping depends on the response shape.
         val autoInvestSummaries = auto_invests?.toDomain(product)
         return AccountDetails(
-            accountBase = accountModel,
+            account = accountModel,
             canDeposit = can_deposit,
             canWithdraw = can_withdraw,
             canInternalTransfer = can_internal_transfer,
@@ -113,11 +114,11 @@ internal data class AccountDetailsResponse(
             canGooglePayDeposit = can_google_pay_deposit,
             canApplePayDeposit = can_apple_pay_deposit,
             visibility = accountVisibility,
-            rateDescriptor = rateDescriptor,
+            productMarketInfo = rateDescriptor,
             currentAccountOverview = currentAccount,
             averageBuyingPrice = avgBuyingPriceDescriptor,
             accountEarnStrategies = accountEarnStrategies,
-            autoInvestSummaries = autoInvestSummaries,
+            autoInvests = autoInvestSummaries,
             isDust = is_dust,
             promoBanner = promo_banner?.toDomain(),
         )

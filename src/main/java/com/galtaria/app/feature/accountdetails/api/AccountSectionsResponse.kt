@@ -18,8 +18,8 @@ internal data class AccountSectionsResponse(
         val investOptionsSections = invest_options.map { it.toDomain() }.filterNotNull()
 
         return AccountSections(
-            balanceSections = balanceSections,
-            investOptionsSections = investOptionsSections
+            balances = balanceSections,
+            investOptionsSections = ArrayList(investOptionsSections)
         )
     }
 }

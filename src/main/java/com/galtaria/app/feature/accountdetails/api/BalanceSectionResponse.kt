@@ -23,7 +23,7 @@ import kotlinx.serialization.json.JsonClassDiscriminator
  */
 @Serializable
 @JsonClassDiscriminator("kind")
-sealed class BalanceSectionResponse {
+internal sealed class BalanceSectionResponse {
   /**
    * Suspends because item mapping may suspend. Every subclass receives the product, even though
    * only auto-invest uses it, so callers map any section in the same way.

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.accountdetails.api
 import com.google.android.gms.measurement.internal.j3
 import com.galtaria.app.feature.accountdetails.model.SmartCashBalanceItem
 import kotlinx.serialization.Serializable
-import kotlin.time.Duration
+import kotlin.time.Instant
 
 @Serializable
 internal data class SmartCashBalanceItemResponse(
@@ -11,13 +11,13 @@ internal data class SmartCashBalanceItemResponse(
     val next_reward: String?
 ) {
     /**
-     * A null next_reward gives a null nextRewardIn; otherwise it must be an ISO-8601 duration, or
-     * parseIsoString throws.
+     * A null next_reward gives a null nextReward; otherwise it must be an ISO-8601 instant, or
+     * parse throws.
      */
     suspend fun toDomain(): SmartCashBalanceItem {
         return SmartCashBalanceItem(
-            status = j3.b(state),
-            nextRewardIn = next_reward?.let { Duration.parseIsoString(it) }
+            state = j3.b(state),
+            nextReward = next_reward?.let { Instant.parse(it) }
         )
     }
 }
