@@ -134,6 +134,7 @@ class BorgApplication : Application() {
                 PrivateModeStartModule,
                 AccountListStartModule,
                 AccountDetailsModule2,
+                RelationshipManagerStartModule,
             )
         }
     }

@@ -35,6 +35,8 @@ import com.galtaria.app.feature.carddeposit.PreferencesStoreProvider
 import com.galtaria.app.feature.privatemode.PrivateModeRepository
 import com.galtaria.app.feature.privatemode.PrivateModeViewModel
 import com.galtaria.app.feature.privatemode.PrivateModeViewModelFactory
+import com.galtaria.app.feature.relationshipmanager.ManagerRepository
+import com.galtaria.app.feature.relationshipmanager.RelationshipManagerRepository
 import com.galtaria.app.feature.signout.SignOutServiceFactory
 import com.galtaria.app.feature.signout.SignOutUseCase
 import com.galtaria.app.feature.splash.AppLockState
@@ -66,9 +68,11 @@ import com.galtaria.app.security.AndroidBiometricsPreferences
 import com.galtaria.app.security.BiometricsServiceFactory
 import com.galtaria.app.security.CryptographyServiceImpl
 import com.galtaria.app.security.HardwareKeyManager
+import com.galtaria.app.security.JwtExpiryValidator
 import com.galtaria.app.security.SecurityModuleInitializer
 import com.galtaria.app.security.SecurityService
 import com.galtaria.app.security.SecurityServiceFactory
+import com.galtaria.app.security.TokenValidator
 import com.galtaria.app.system.SystemConfig
 import androidx.datastore.core.DataStore
 import org.koin.core.module.dsl.factoryOf
@@ -138,7 +142,7 @@ val PreferencesModule =
 /**
  * The app's security module, as the app's module list declares it: the attestation and biometrics
  * key providers, signing, the cipher and key store services and the one session repository; with
- * the device key manager, key store and cryptography service under them (the module list's
+ * the device key manager, key store, token validator and cryptography service under them (the module list's
  * `ExchangeDispatcher(1)` declares them; that file is out) and the app's one [DispatcherProvider]
  * (`CommonModules` declares it; that holder is out).
  */
@@ -149,6 +153,7 @@ val SecurityStartModule =
         factory(definition = SecurityServiceFactory())
         factoryOf(::AndroidBiometricsPreferences)
         factoryOf(::CryptographyServiceImpl) bind SecurityService::class
+        factoryOf(::JwtExpiryValidator) bind TokenValidator::class
         single<DispatcherProvider> { DefaultDispatcherProvider }
     }
 
@@ -225,4 +230,13 @@ val PrivateModeStartModule =
 val AccountListStartModule =
     module {
         factory { AccountListRepositoryFactory()(this, it) as AccountListRepository } bind AccountListService::class
+    }
+
+/**
+ * The relationship manager's repository, which its view model reads (the app's module list loads it
+ * from `RelationshipManagerModule2`, declared nowhere).
+ */
+val RelationshipManagerStartModule =
+    module {
+        factory<ManagerRepository> { RelationshipManagerRepository() }
     }

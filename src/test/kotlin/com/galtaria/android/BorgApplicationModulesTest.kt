@@ -26,8 +26,10 @@ import com.galtaria.app.feature.referral.ReferralRepositoryImpl2
 import com.galtaria.app.feature.referral.ReferralRepository2
 import com.galtaria.app.feature.referral.screen.InviteLinkViewModel
 import com.galtaria.app.feature.referral.screen.ReferralViewModel
+import com.galtaria.app.feature.relationshipmanager.RelationshipManagerViewModel
 import com.galtaria.app.feature.sendcrypto.SendCryptoRepository
 import com.galtaria.app.feature.sendcrypto.screen.SendCryptoRepositoryImpl
+import com.galtaria.app.security.SessionRepository
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import kotlinx.serialization.json.Json
@@ -89,5 +91,8 @@ class BorgApplicationModulesTest {
             BalanceSectionResponse.UnknownBalanceSectionResponse,
             koin.get<Json>().decodeFromString<BalanceSectionResponse>("""{"kind":"other"}"""),
         )
+        koin.get<RelationshipManagerViewModel>()
+        // The session's key verifier checks tokens through the start's token validator.
+        koin.get<SessionRepository>()
     }
 }
