@@ -135,6 +135,8 @@ class BorgApplication : Application() {
                 AccountListStartModule,
                 AccountDetailsModule2,
                 RelationshipManagerStartModule,
+                ConfigStartModule,
+                UnlockStartModule,
             )
         }
     }

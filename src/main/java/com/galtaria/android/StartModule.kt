@@ -26,7 +26,14 @@ import com.galtaria.app.common.ServiceDefinition
 import com.galtaria.app.common.StateContainer
 import com.galtaria.app.common.SuspendAction
 import com.galtaria.app.common.SystemClock2
+import com.galtaria.app.common.ErrorHistoryStore
+import com.galtaria.app.common.TooltipPreferencesRepository
 import com.galtaria.app.common.errors.SentryClient
+import com.galtaria.app.config.ConfigCacheStore
+import com.galtaria.app.config.ConfigRemoteSource
+import com.galtaria.app.config.ConfigRepositoryFactory
+import com.galtaria.app.config.ConfigStorage
+import com.galtaria.app.config.DefaultConfigFactory
 import com.galtaria.app.feature.accountlist.AccountListRepository
 import com.galtaria.app.feature.accountlist.AccountListRepositoryFactory
 import com.galtaria.app.feature.accountlist.AccountListService
@@ -45,6 +52,8 @@ import com.galtaria.app.feature.security.PasskeyRepositoryImpl
 import com.galtaria.app.feature.support.bugreport.BugReportScreenshots
 import com.galtaria.app.feature.transaction.TransactionRepository
 import com.galtaria.app.feature.transaction.TransactionRepositoryImpl
+import com.galtaria.app.feature.unlock.UnlockErrorSource
+import com.galtaria.app.feature.unlock.UnlockPreferencesRepository
 import com.galtaria.app.feature.unlock.UnlockResultHandler
 import com.galtaria.app.feature.user.ProfileStore
 import com.galtaria.app.feature.user.UserPreferencesRepository
@@ -239,4 +248,28 @@ val AccountListStartModule =
 val RelationshipManagerStartModule =
     module {
         factory<ManagerRepository> { RelationshipManagerRepository() }
+    }
+
+/**
+ * The app's config as the app's module list fills its `configModule` (through `r2(2, ModuleConfigProvider())`,
+ * short names declared nowhere): the stored config is the one BorgPreferencesImpl ([ConfigProvider]), the
+ * remote source a new `RemoteConfigApi` per lookup, and the one [ConfigCacheStore] over them.
+ */
+val ConfigStartModule =
+    module {
+        factory<ConfigStorage>(definition = ConfigProvider())
+        factory<ConfigRemoteSource> { DefaultConfigFactory()(this, it) }
+        single { ConfigRepositoryFactory()(this, it) } bind ConfigCacheStore::class
+    }
+
+/**
+ * The unlock errors' store as `UnlockModule2` declares it (out: `CredentialsRepositoryImpl` and
+ * `AccountLevelViewModel` are declared nowhere), as the [UnlockErrorSource] the unlock and e-mail screens
+ * read; and the tooltips' seen store ([ErrorHistoryStore]; no module of the tree declares it, its one
+ * implementation is [TooltipPreferencesRepository]).
+ */
+val UnlockStartModule =
+    module {
+        factory<UnlockErrorSource> { UnlockPreferencesRepository(get(), get()) }
+        factory<ErrorHistoryStore> { TooltipPreferencesRepository(get()) }
     }

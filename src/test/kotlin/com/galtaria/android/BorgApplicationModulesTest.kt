@@ -4,10 +4,12 @@ import com.galtaria.android.data.preferences.BorgPreferencesImpl
 import com.galtaria.app.feature.accountdetails.api.BalanceSectionResponse
 import com.galtaria.app.feature.accountlist.AccountListRepository
 import com.galtaria.app.feature.accountlist.AccountListService
+import com.galtaria.app.config.ConfigCacheStore
 import com.galtaria.app.feature.autoinvest.AutoInvestDashboardSource
 import com.galtaria.app.feature.autoinvest.route.AutoInvestDashboardData
 import com.galtaria.app.feature.autoinvest.screen.dashboard.DashboardViewModel
 import com.galtaria.app.feature.carddeposit.DepositAccountRepository
+import com.galtaria.app.feature.email.ChangeEmailViewModel
 import com.galtaria.app.feature.fileupload.FileUploadViewModel
 import com.galtaria.app.feature.loyaltyrank.LoyaltyRankRepository
 import com.galtaria.app.feature.loyaltyrank.screen.LoyaltyRanksViewModel
@@ -94,5 +96,8 @@ class BorgApplicationModulesTest {
         koin.get<RelationshipManagerViewModel>()
         // The session's key verifier checks tokens through the start's token validator.
         koin.get<SessionRepository>()
+        // The e-mail change reads the unlock errors' store; the config store is one single.
+        koin.get<ChangeEmailViewModel>()
+        assertSame(koin.get<ConfigCacheStore>(), koin.get<ConfigCacheStore>())
     }
 }
