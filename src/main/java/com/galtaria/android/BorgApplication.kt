@@ -123,6 +123,12 @@ class BorgApplication : Application() {
                 unlockModule,
                 WatchlistKoinModule.module,
                 FileUploadModule.module,
+                PrivateModeStartModule,
+                AccountListStartModule,
+                AccountDetailsModule2,
+                RelationshipManagerStartModule,
+                ConfigStartModule,
+                UnlockStartModule,
                 referralModule,
                 ReferralModelKoinModule,
                 PortfolioModule.module,
@@ -131,12 +137,6 @@ class BorgApplication : Application() {
                 LoyaltyRankModules.module,
                 perpsModule,
                 autoInvestModule,
-                PrivateModeStartModule,
-                AccountListStartModule,
-                AccountDetailsModule2,
-                RelationshipManagerStartModule,
-                ConfigStartModule,
-                UnlockStartModule,
             )
         }
     }

@@ -1,0 +1,55 @@
+package com.galtaria.android
+
+import com.galtaria.android.data.preferences.BorgPreferencesImpl
+import com.galtaria.app.config.ConfigCacheStore
+import com.galtaria.app.feature.accountdetails.api.BalanceSectionResponse
+import com.galtaria.app.feature.accountlist.AccountListRepository
+import com.galtaria.app.feature.accountlist.AccountListService
+import com.galtaria.app.feature.autoinvest.AutoInvestDashboardSource
+import com.galtaria.app.feature.autoinvest.route.AutoInvestDashboardData
+import com.galtaria.app.feature.autoinvest.screen.dashboard.DashboardViewModel
+import com.galtaria.app.feature.carddeposit.DepositAccountRepository
+import com.galtaria.app.feature.email.ChangeEmailViewModel
+import com.galtaria.app.feature.privatemode.PrivateModeRepository
+import com.galtaria.app.feature.privatemode.PrivateModeViewModel
+import com.galtaria.app.feature.referral.screen.ReferralViewModel
+import com.galtaria.app.feature.relationshipmanager.RelationshipManagerViewModel
+import com.galtaria.app.security.SessionRepository
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.parameter.parametersOf
+import org.koin.mp.KoinPlatform
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BorgApplication::class)
+class BorgApplicationAccountModulesTest {
+    @Test
+    fun theStartLoadsThePrivateModeAccountListAndAccountDetailsModules() {
+        val koin = KoinPlatform.getKoin()
+        koin.get<PrivateModeViewModel>()
+        // The private mode and the auto-invest dashboard read the one preferences single.
+        assertSame(koin.get<BorgPreferencesImpl>(), koin.get<PrivateModeRepository>())
+        assertSame(koin.get<BorgPreferencesImpl>(), koin.get<AutoInvestDashboardSource>())
+        koin.get<DashboardViewModel> { parametersOf(AutoInvestDashboardData()) }
+        assertTrue(koin.get<AccountListService>() is AccountListRepository)
+        koin.get<DepositAccountRepository>()
+        // The account details module: the referral screen reads the BORG account through its service, and
+        // the start's Json decodes a balance section of an unknown kind to the unknown section.
+        koin.get<ReferralViewModel>()
+        assertSame(
+            BalanceSectionResponse.UnknownBalanceSectionResponse,
+            koin.get<Json>().decodeFromString<BalanceSectionResponse>("""{"kind":"other"}"""),
+        )
+        koin.get<RelationshipManagerViewModel>()
+        // The session's key verifier checks tokens through the start's token validator.
+        koin.get<SessionRepository>()
+        // The e-mail change reads the unlock errors' store; the config store is one single.
+        koin.get<ChangeEmailViewModel>()
+        assertSame(koin.get<ConfigCacheStore>(), koin.get<ConfigCacheStore>())
+    }
+}
