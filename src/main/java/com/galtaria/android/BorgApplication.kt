@@ -40,6 +40,7 @@ import com.galtaria.app.feature.relationshipmanager.relationshipManagerModule
 import com.galtaria.app.feature.signout.signOutModule
 import com.galtaria.app.feature.smartcash.SmartCashModule
 import com.galtaria.app.feature.splash.koinModule as SplashKoinModule
+import com.galtaria.app.feature.story.StoryDataModule
 import com.galtaria.app.feature.story.StoryModule
 import com.galtaria.app.feature.today.TodayKoinModule2
 import com.galtaria.app.feature.swissborgcard.CardModule
@@ -129,6 +130,7 @@ class BorgApplication : Application() {
                 RelationshipManagerStartModule,
                 ConfigStartModule,
                 UnlockStartModule,
+                StoryDataModule.module,
                 referralModule,
                 ReferralModelKoinModule,
                 PortfolioModule.module,

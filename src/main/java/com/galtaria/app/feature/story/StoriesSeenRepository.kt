@@ -2,11 +2,11 @@ package com.galtaria.app.feature.story
 
 import com.galtaria.app.feature.story.model.StoryId
 
-class StoriesSeenRepository(private val store: StoryDataSource) : StoryEventSink {
+internal class StoriesSeenRepository(private val store: StoryDataSource) : StoryEventSink {
   override suspend fun isStorySeen(storyId: StoryId): Boolean {
     // Re-reads the stored set on every call, so a story counts as seen right after reportStory
     // returns.
-    return storyId in store.getShownStories()
+    return storyId in store.getShownStories().orEmpty()
   }
 
   override suspend fun reportStory(storyId: StoryId) {

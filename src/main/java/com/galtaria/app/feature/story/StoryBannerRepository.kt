@@ -2,6 +2,7 @@ package com.galtaria.app.feature.story
 
 import com.google.common.collect.l0
 import com.galtaria.app.feature.story.api.StoryBannerResponse
+import com.galtaria.app.feature.story.model.StoryBanner
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
 import io.ktor.http.HttpMethod
@@ -21,7 +22,7 @@ class StoryBannerRepository : StoryBannerSource {
             .request<StoryBannerResponse>(
                 method = HttpMethod.Get,
                 path = "/v2/story-banner",
-                queryParams =
+                queryParameters =
                     l0.b(
                         "story-banner-id" to id,
                     ),
@@ -39,10 +40,10 @@ class StoryBannerRepository : StoryBannerSource {
     override suspend fun consumeStoryBanner(id: String) {
         // The response body is not read; only the request going through matters, and a failed
         // request propagates from the API call.
-        Api.requestRaw<Unit>(
+        Api.request<Unit, Unit>(
             method = HttpMethod.Post,
             path = "/v2/consumed-dynamic-content",
-            queryParams =
+            queryParameters =
                 l0.b(
                     "content-id" to id,
                 ),
