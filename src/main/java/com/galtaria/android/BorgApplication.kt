@@ -40,7 +40,6 @@ import com.galtaria.app.feature.relationshipmanager.relationshipManagerModule
 import com.galtaria.app.feature.signout.signOutModule
 import com.galtaria.app.feature.smartcash.SmartCashModule
 import com.galtaria.app.feature.splash.koinModule as SplashKoinModule
-import com.galtaria.app.feature.story.StoryDataModule
 import com.galtaria.app.feature.story.StoryModule
 import com.galtaria.app.feature.today.TodayKoinModule2
 import com.galtaria.app.feature.swissborgcard.CardModule
@@ -130,7 +129,6 @@ class BorgApplication : Application() {
                 RelationshipManagerStartModule,
                 ConfigStartModule,
                 UnlockStartModule,
-                StoryDataModule.module,
                 referralModule,
                 ReferralModelKoinModule,
                 PortfolioModule.module,

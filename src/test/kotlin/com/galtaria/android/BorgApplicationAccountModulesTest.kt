@@ -14,10 +14,6 @@ import com.galtaria.app.feature.privatemode.PrivateModeRepository
 import com.galtaria.app.feature.privatemode.PrivateModeViewModel
 import com.galtaria.app.feature.referral.screen.ReferralViewModel
 import com.galtaria.app.feature.relationshipmanager.RelationshipManagerViewModel
-import com.galtaria.app.feature.story.StoriesSeenRepository
-import com.galtaria.app.feature.story.StoryEventSink
-import com.galtaria.app.feature.story.api.StoryPageResponse
-import com.galtaria.app.feature.story.api.UnknownStoryPageResponse
 import com.galtaria.app.security.SessionRepository
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertSame
@@ -55,8 +51,5 @@ class BorgApplicationAccountModulesTest {
         // The e-mail change reads the unlock errors' store; the config store is one single.
         koin.get<ChangeEmailViewModel>()
         assertSame(koin.get<ConfigCacheStore>(), koin.get<ConfigCacheStore>())
-        // The story data module: the seen stories' store, and unknown story pages decode to the unknown page.
-        assertTrue(koin.get<StoryEventSink>() is StoriesSeenRepository)
-        assertSame(UnknownStoryPageResponse, koin.get<Json>().decodeFromString<StoryPageResponse>("""{"kind":"other"}"""))
     }
 }

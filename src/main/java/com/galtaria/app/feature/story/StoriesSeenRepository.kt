@@ -2,11 +2,11 @@ package com.galtaria.app.feature.story
 
 import com.galtaria.app.feature.story.model.StoryId
 
-internal class StoriesSeenRepository(private val store: StoryDataSource) : StoryEventSink {
+class StoriesSeenRepository(private val store: StoryDataSource) : StoryEventSink {
   override suspend fun isStorySeen(storyId: StoryId): Boolean {
     // Re-reads the stored set on every call, so a story counts as seen right after reportStory
     // returns.
-    return storyId in store.getShownStories().orEmpty()
+    return storyId in store.getShownStories()
   }
 
   override suspend fun reportStory(storyId: StoryId) {

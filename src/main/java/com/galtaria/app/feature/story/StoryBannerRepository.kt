@@ -2,7 +2,6 @@ package com.galtaria.app.feature.story
 
 import com.google.common.collect.l0
 import com.galtaria.app.feature.story.api.StoryBannerResponse
-import com.galtaria.app.feature.story.model.StoryBanner
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
 import io.ktor.http.HttpMethod
@@ -22,7 +21,7 @@ class StoryBannerRepository : StoryBannerSource {
             .request<StoryBannerResponse>(
                 method = HttpMethod.Get,
                 path = "/v2/story-banner",
-                queryParameters =
+                queryParams =
                     l0.b(
                         "story-banner-id" to id,
                     ),
@@ -40,10 +39,10 @@ class StoryBannerRepository : StoryBannerSource {
     override suspend fun consumeStoryBanner(id: String) {
         // The response body is not read; only the request going through matters, and a failed
         // request propagates from the API call.
-        Api.request<Unit, Unit>(
+        Api.requestRaw<Unit>(
             method = HttpMethod.Post,
             path = "/v2/consumed-dynamic-content",
-            queryParameters =
+            queryParams =
                 l0.b(
                     "content-id" to id,
                 ),
