@@ -127,7 +127,6 @@ class BorgApplication : Application() {
                 AccountListStartModule,
                 AccountDetailsModule2,
                 RelationshipManagerStartModule,
-                ConfigStartModule,
                 UnlockStartModule,
                 referralModule,
                 ReferralModelKoinModule,

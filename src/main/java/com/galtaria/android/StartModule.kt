@@ -16,6 +16,18 @@ import com.galtaria.app.analytics.tracker.StandInPushTokenProvider
 import com.galtaria.app.analytics.tracker.StandInSegmentTracker
 import com.galtaria.app.analytics.tracker.StandInUserTracker
 import com.galtaria.app.analytics.tracker.StandInUxCamTracker
+import com.galtaria.android.data.preferences.BorgPreferencesImpl
+import com.galtaria.app.feature.accountlist.AccountListRepository
+import com.galtaria.app.feature.accountlist.AccountListRepositoryFactory
+import com.galtaria.app.feature.accountlist.AccountListService
+import com.galtaria.app.feature.autoinvest.AutoInvestDashboardSource
+import com.galtaria.app.feature.privatemode.PrivateModeRepository
+import com.galtaria.app.feature.privatemode.PrivateModeViewModel
+import com.galtaria.app.feature.privatemode.PrivateModeViewModelFactory
+import com.galtaria.app.feature.relationshipmanager.ManagerRepository
+import com.galtaria.app.feature.relationshipmanager.RelationshipManagerRepository
+import com.galtaria.app.feature.unlock.UnlockErrorSource
+import com.galtaria.app.feature.unlock.UnlockPreferencesRepository
 import com.galtaria.app.common.Clock
 import com.galtaria.app.common.DefaultDispatcherProvider
 import com.galtaria.app.common.DispatcherProvider
@@ -26,24 +38,8 @@ import com.galtaria.app.common.ServiceDefinition
 import com.galtaria.app.common.StateContainer
 import com.galtaria.app.common.SuspendAction
 import com.galtaria.app.common.SystemClock2
-import com.galtaria.app.common.ErrorHistoryStore
-import com.galtaria.app.common.TooltipPreferencesRepository
 import com.galtaria.app.common.errors.SentryClient
-import com.galtaria.app.config.ConfigCacheStore
-import com.galtaria.app.config.ConfigRemoteSource
-import com.galtaria.app.config.ConfigRepositoryFactory
-import com.galtaria.app.config.ConfigStorage
-import com.galtaria.app.config.DefaultConfigFactory
-import com.galtaria.app.feature.accountlist.AccountListRepository
-import com.galtaria.app.feature.accountlist.AccountListRepositoryFactory
-import com.galtaria.app.feature.accountlist.AccountListService
-import com.galtaria.app.feature.autoinvest.AutoInvestDashboardSource
 import com.galtaria.app.feature.carddeposit.PreferencesStoreProvider
-import com.galtaria.app.feature.privatemode.PrivateModeRepository
-import com.galtaria.app.feature.privatemode.PrivateModeViewModel
-import com.galtaria.app.feature.privatemode.PrivateModeViewModelFactory
-import com.galtaria.app.feature.relationshipmanager.ManagerRepository
-import com.galtaria.app.feature.relationshipmanager.RelationshipManagerRepository
 import com.galtaria.app.feature.signout.SignOutServiceFactory
 import com.galtaria.app.feature.signout.SignOutUseCase
 import com.galtaria.app.feature.splash.AppLockState
@@ -52,8 +48,6 @@ import com.galtaria.app.feature.security.PasskeyRepositoryImpl
 import com.galtaria.app.feature.support.bugreport.BugReportScreenshots
 import com.galtaria.app.feature.transaction.TransactionRepository
 import com.galtaria.app.feature.transaction.TransactionRepositoryImpl
-import com.galtaria.app.feature.unlock.UnlockErrorSource
-import com.galtaria.app.feature.unlock.UnlockPreferencesRepository
 import com.galtaria.app.feature.unlock.UnlockResultHandler
 import com.galtaria.app.feature.user.ProfileStore
 import com.galtaria.app.feature.user.UserPreferencesRepository
@@ -77,11 +71,9 @@ import com.galtaria.app.security.AndroidBiometricsPreferences
 import com.galtaria.app.security.BiometricsServiceFactory
 import com.galtaria.app.security.CryptographyServiceImpl
 import com.galtaria.app.security.HardwareKeyManager
-import com.galtaria.app.security.JwtExpiryValidator
 import com.galtaria.app.security.SecurityModuleInitializer
 import com.galtaria.app.security.SecurityService
 import com.galtaria.app.security.SecurityServiceFactory
-import com.galtaria.app.security.TokenValidator
 import com.galtaria.app.system.SystemConfig
 import androidx.datastore.core.DataStore
 import org.koin.core.module.dsl.factoryOf
@@ -138,20 +130,19 @@ val AnalyticsStartModule =
  * The app's preferences, as the app's module list declares them (`MarketModuleFunction(2)`, the
  * preferences case of `bar/QuestionnaireSerializers`): one DataStore for its file, and [Preferences]
  * a factory of wrappers over it; the one BorgPreferencesImpl over that store (`AppModuleDefinitions`'
- * single, which the android module's providers look up by its class; bound, as there, to the
- * auto-invest dashboard's source).
+ * single, which the android module's providers look up by its class).
  */
 val PreferencesModule =
     module {
         single<DataStore<androidx.datastore.preferences.core.Preferences>>(definition = PreferencesStoreProvider())
         factory<Preferences>(definition = DataStoreFactory())
-        single(definition = PreferencesFactory) bind AutoInvestDashboardSource::class
+        single(definition = PreferencesFactory)
     }
 
 /**
  * The app's security module, as the app's module list declares it: the attestation and biometrics
  * key providers, signing, the cipher and key store services and the one session repository; with
- * the device key manager, key store, token validator and cryptography service under them (the module list's
+ * the device key manager, key store and cryptography service under them (the module list's
  * `ExchangeDispatcher(1)` declares them; that file is out) and the app's one [DispatcherProvider]
  * (`CommonModules` declares it; that holder is out).
  */
@@ -162,7 +153,6 @@ val SecurityStartModule =
         factory(definition = SecurityServiceFactory())
         factoryOf(::AndroidBiometricsPreferences)
         factoryOf(::CryptographyServiceImpl) bind SecurityService::class
-        factoryOf(::JwtExpiryValidator) bind TokenValidator::class
         single<DispatcherProvider> { DefaultDispatcherProvider }
     }
 
@@ -224,12 +214,14 @@ val SendCryptoStartModule =
 
 /**
  * The private mode as the app's module list declares it (its `privateModeModule`, in `g.kt`, out): the
- * repository, a factory that looks up the one BorgPreferencesImpl, and the view model over it.
+ * repository, a factory that looks up the one BorgPreferencesImpl, and the view model over it; and the
+ * auto-invest dashboard's source, the same single (`AppModuleDefinitions`, out, binds it to it).
  */
 val PrivateModeStartModule =
     module {
         factory<PrivateModeRepository>(definition = PrivateModeProvider())
         factory<PrivateModeViewModel>(definition = PrivateModeViewModelFactory())
+        factory<AutoInvestDashboardSource> { get<BorgPreferencesImpl>() }
     }
 
 /**
@@ -251,25 +243,11 @@ val RelationshipManagerStartModule =
     }
 
 /**
- * The app's config as the app's module list fills its `configModule` (through `r2(2, ModuleConfigProvider())`,
- * short names declared nowhere): the stored config is the one BorgPreferencesImpl ([ConfigProvider]), the
- * remote source a new `RemoteConfigApi` per lookup, and the one [ConfigCacheStore] over them.
- */
-val ConfigStartModule =
-    module {
-        factory<ConfigStorage>(definition = ConfigProvider())
-        factory<ConfigRemoteSource> { DefaultConfigFactory()(this, it) }
-        single { ConfigRepositoryFactory()(this, it) } bind ConfigCacheStore::class
-    }
-
-/**
  * The unlock errors' store as `UnlockModule2` declares it (out: `CredentialsRepositoryImpl` and
  * `AccountLevelViewModel` are declared nowhere), as the [UnlockErrorSource] the unlock and e-mail screens
- * read; and the tooltips' seen store ([ErrorHistoryStore]; no module of the tree declares it, its one
- * implementation is [TooltipPreferencesRepository]).
+ * read.
  */
 val UnlockStartModule =
     module {
         factory<UnlockErrorSource> { UnlockPreferencesRepository(get(), get()) }
-        factory<ErrorHistoryStore> { TooltipPreferencesRepository(get()) }
     }

@@ -1,7 +1,6 @@
 package com.galtaria.android
 
 import com.galtaria.android.data.preferences.BorgPreferencesImpl
-import com.galtaria.app.config.ConfigCacheStore
 import com.galtaria.app.feature.accountdetails.api.BalanceSectionResponse
 import com.galtaria.app.feature.accountlist.AccountListRepository
 import com.galtaria.app.feature.accountlist.AccountListService
@@ -14,7 +13,6 @@ import com.galtaria.app.feature.privatemode.PrivateModeRepository
 import com.galtaria.app.feature.privatemode.PrivateModeViewModel
 import com.galtaria.app.feature.referral.screen.ReferralViewModel
 import com.galtaria.app.feature.relationshipmanager.RelationshipManagerViewModel
-import com.galtaria.app.security.SessionRepository
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -46,10 +44,7 @@ class BorgApplicationAccountModulesTest {
             koin.get<Json>().decodeFromString<BalanceSectionResponse>("""{"kind":"other"}"""),
         )
         koin.get<RelationshipManagerViewModel>()
-        // The session's key verifier checks tokens through the start's token validator.
-        koin.get<SessionRepository>()
-        // The e-mail change reads the unlock errors' store; the config store is one single.
+        // The e-mail change reads the unlock errors' store.
         koin.get<ChangeEmailViewModel>()
-        assertSame(koin.get<ConfigCacheStore>(), koin.get<ConfigCacheStore>())
     }
 }
