@@ -17,6 +17,18 @@ import com.galtaria.app.analytics.tracker.StandInPushTokenProvider
 import com.galtaria.app.analytics.tracker.StandInSegmentTracker
 import com.galtaria.app.analytics.tracker.StandInUserTracker
 import com.galtaria.app.analytics.tracker.StandInUxCamTracker
+import com.galtaria.android.data.preferences.BorgPreferencesImpl
+import com.galtaria.app.feature.accountlist.AccountListRepository
+import com.galtaria.app.feature.accountlist.AccountListRepositoryFactory
+import com.galtaria.app.feature.accountlist.AccountListService
+import com.galtaria.app.feature.autoinvest.AutoInvestDashboardSource
+import com.galtaria.app.feature.privatemode.PrivateModeRepository
+import com.galtaria.app.feature.privatemode.PrivateModeViewModel
+import com.galtaria.app.feature.privatemode.PrivateModeViewModelFactory
+import com.galtaria.app.feature.relationshipmanager.ManagerRepository
+import com.galtaria.app.feature.relationshipmanager.RelationshipManagerRepository
+import com.galtaria.app.feature.unlock.UnlockErrorSource
+import com.galtaria.app.feature.unlock.UnlockPreferencesRepository
 import com.galtaria.app.common.Clock
 import com.galtaria.app.common.DefaultDispatcherProvider
 import com.galtaria.app.common.DispatcherProvider
@@ -265,4 +277,44 @@ val ConfigStartModule =
         factory<ErrorHistoryStore> { TooltipPreferencesRepository(get()) }
         single { CurrenciesCacheFactory()(this, it) as CurrenciesFileCache }
         single { CacheRepositoryFactory()(this, it) as CurrenciesCacheService }
+    }
+
+/**
+ * The private mode as the app's module list declares it (its `privateModeModule`, in `g.kt`, out): the
+ * repository, a factory that looks up the one BorgPreferencesImpl, and the view model over it; and the
+ * auto-invest dashboard's source, the same single (`AppModuleDefinitions`, out, binds it to it).
+ */
+val PrivateModeStartModule =
+    module {
+        factory<PrivateModeRepository>(definition = PrivateModeProvider())
+        factory<PrivateModeViewModel>(definition = PrivateModeViewModelFactory())
+        factory<AutoInvestDashboardSource> { get<BorgPreferencesImpl>() }
+    }
+
+/**
+ * The account list as the app's module list declares it (its `accountListModule`, in `g.kt`, out): each
+ * lookup builds a new [AccountListRepository], bound to [AccountListService].
+ */
+val AccountListStartModule =
+    module {
+        factory { AccountListRepositoryFactory()(this, it) as AccountListRepository } bind AccountListService::class
+    }
+
+/**
+ * The relationship manager's repository, which its view model reads (the app's module list loads it
+ * from `RelationshipManagerModule2`, declared nowhere).
+ */
+val RelationshipManagerStartModule =
+    module {
+        factory<ManagerRepository> { RelationshipManagerRepository() }
+    }
+
+/**
+ * The unlock errors' store as `UnlockModule2` declares it (out: `CredentialsRepositoryImpl` and
+ * `AccountLevelViewModel` are declared nowhere), as the [UnlockErrorSource] the unlock and e-mail screens
+ * read.
+ */
+val UnlockStartModule =
+    module {
+        factory<UnlockErrorSource> { UnlockPreferencesRepository(get(), get()) }
     }
