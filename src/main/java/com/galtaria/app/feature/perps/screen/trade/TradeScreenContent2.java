@@ -13,7 +13,7 @@ import com.galtaria.app.feature.notification.screen.TradeSheetLambda;
 import com.galtaria.app.feature.perps.screen.trade.chart.ChartCallbacks;
 import com.galtaria.app.feature.perps.screen.trade.components.PerpsPositionsActions;
 import com.galtaria.app.feature.perps.screen.trade.components.PerpsTradeCallbacks;
-import com.galtaria.app.feature.perps.screen.trade.components.TicketFieldSheetState;
+import com.galtaria.app.feature.perps.screen.trade.components.TicketField;
 import com.galtaria.app.feature.perps.screen.trade.components.TradeScreenCallbacks;
 import com.galtaria.app.feature.perps.screen.trade.sheets.PerpsTriggerEditorActions;
 
@@ -277,7 +277,7 @@ public final class TradeScreenContent2 implements Function2 {
                     4);
 
             androidx.compose.runtime.MutableState ticketFieldState = this.$ui;
-            TicketFieldSheetState bottomSheetState = (TicketFieldSheetState) ticketFieldState.getValue();
+            TicketField bottomSheetState = (TicketField) ticketFieldState.getValue();
             Object onDismiss = composer.rememberedValue();
             // Remembered with no keys: the dismiss action stays bound to the first
             // ticketFieldState holder it saw.

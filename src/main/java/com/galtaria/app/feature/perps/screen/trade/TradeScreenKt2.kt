@@ -1,18 +1,23 @@
+@file:JvmName("TradeScreenKt2")
+
 package com.galtaria.app.feature.perps.screen.trade
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
+import com.galtaria.app.common.compose.component.scaffold.invoke
 import com.galtaria.app.common.compose.component.toastnotification.ToastNotificationState
+import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.feature.perps.screen.trade.chart.ChartCallbacks
 import com.galtaria.app.feature.perps.screen.trade.components.PerpsPositionsActions
 import com.galtaria.app.feature.perps.screen.trade.components.PerpsTradeCallbacks
 import com.galtaria.app.feature.perps.screen.trade.components.TradeScreenCallbacks
 
 @Composable
-public fun TradeScreen(
+internal fun TradeScreen(
   state: PerpsTradeViewModel.TradeState,
   toast: ToastNotificationState,
   onPrimaryClick: () -> Unit,
@@ -22,37 +27,37 @@ public fun TradeScreen(
   onOrderChange: () -> Unit,
   onSubmit: () -> Unit,
   onRefresh: () -> Unit,
-  onDialogChange: (SheetState?) -> Unit,
-  onChartChange: (SheetState?) -> Unit,
+  onDialogChange: (Decimal) -> Unit,
+  onChartChange: (PerpsBottomTab) -> Unit,
   chartActions: ChartCallbacks,
   tradeActions: TradeScreenCallbacks,
-  positionsActions: PerpsPositionsActions,
-  sheetActions: PerpsTradeCallbacks,
+  positionsActions: PerpsTradeCallbacks,
+  sheetActions: PerpsPositionsActions,
 ) {
   AppScaffold(
     topBar = {
       TradeComponentContent(
-        state = state,
-        onPrimaryClick = onPrimaryClick,
-        onSecondaryClick = onSecondaryClick,
-        onTertiaryClick = onTertiaryClick,
-      )
+        state,
+        onPrimaryClick,
+        onSecondaryClick,
+        onTertiaryClick,
+      ).invoke(currentComposer, 0)
     },
     toastNotificationState = toast,
   ) {
     TradeScreenLayout(
-      state = state,
-      onBack = onBack,
-      onDialogChange = onDialogChange,
-      onChartChange = onChartChange,
-      onOrderChange = onOrderChange,
-      onSubmit = onSubmit,
-      onRefresh = onRefresh,
-      chartActions = chartActions,
-      tradeActions = tradeActions,
-      positionsActions = positionsActions,
-      sheetActions = sheetActions,
-    )
+      state,
+      onBack,
+      chartActions,
+      onDialogChange,
+      onOrderChange,
+      onSubmit,
+      onRefresh,
+      tradeActions,
+      onChartChange,
+      sheetActions,
+      positionsActions,
+    ).invoke(currentComposer, 0)
   }
 }
 

@@ -26,7 +26,7 @@ public final class ParameterFactoryAction implements Function0 {
         switch (currentKind) {
             case 0:
                 {
-                    ((TradeScreenCallbacks) currentTarget).onAmountChange.invoke(TradeInputField.LimitPrice);
+                    ((TradeScreenCallbacks) currentTarget).onAmountChange.invoke(TicketField.LimitPrice);
                     return Unit.INSTANCE;
                 }
             case 1:
