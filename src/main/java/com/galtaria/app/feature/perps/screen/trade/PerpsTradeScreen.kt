@@ -3,13 +3,17 @@ package com.galtaria.app.feature.perps.screen.trade
 import androidx.compose.foundation.interaction.i
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
+import com.galtaria.app.common.compose.component.toastnotification.ToastNotificationState
 import com.galtaria.app.common.compose.component.toastnotification.rememberToastNotificationState
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
@@ -18,6 +22,7 @@ import com.galtaria.app.feature.perps.route.PerpsTradeRoute
 import com.galtaria.app.feature.perps.screen.trade.chart.ChartCallbacks
 import com.galtaria.app.feature.perps.screen.trade.components.PerpsPositionsActions
 import com.galtaria.app.feature.perps.screen.trade.components.PerpsTradeCallbacks
+import com.galtaria.app.feature.perps.screen.trade.components.TicketField
 import com.galtaria.app.feature.perps.screen.trade.components.TradeScreenCallbacks
 import com.galtaria.app.feature.perps.screen.trade.sheets.PerpsTriggerEditorActions
 import kotlinx.coroutines.launch
@@ -52,7 +57,8 @@ class PerpsTradeScreen {
             }
         }
 
-        val state by vm.state.collectAsState()
+        val uiState = vm.state.collectAsState()
+        val state by uiState
         val coroutineScope = rememberCoroutineScope()
 
         // This is keyed on shownCount rather than on the toast itself, so the same toast value
@@ -84,7 +90,7 @@ class PerpsTradeScreen {
             }
         }
 
-        val focusedInput = remember { mutableStateOf<Any?>(null) }
+        val focusedInput = remember { mutableStateOf<TicketField?>(null) }
         // This is remembered so every recomposition passes the same lambda instance.
         val noOpAction: () -> Unit = remember { {} }
 
@@ -171,7 +177,7 @@ class PerpsTradeScreen {
         i.a(if (state.positionDetail.value != null) descriptor else null) {
             PerpsTradeContent(
                 vm,
-                state,
+                uiState,
                 toastMessageState,
                 noOpAction,
                 chartCallbacks,
@@ -185,4 +191,26 @@ class PerpsTradeScreen {
             )
         }
     }
+}
+
+/** The trade screen's body, as [TradeScreenContent2] composes it: the trade screen, the position detail, the sheets. */
+@Composable
+internal fun PerpsTradeContent(
+    vm: PerpsTradeViewModel,
+    state: State<PerpsTradeViewModel.TradeState>,
+    toast: ToastNotificationState,
+    onClose: () -> Unit,
+    chartCallbacks: ChartCallbacks,
+    orderTicketCallbacks: TradeScreenCallbacks,
+    balanceCallbacks: PerpsTradeCallbacks,
+    rowActions: PerpsPositionsActions,
+    positionDetail: PerpsPositionDetail?,
+    positionDetailCallbacks: PerpsPositionDetailActions?,
+    triggerActions: PerpsTriggerEditorActions,
+    focusedInput: MutableState<TicketField?>,
+) {
+    TradeScreenContent2(
+        vm, state, toast, onClose, chartCallbacks, orderTicketCallbacks, balanceCallbacks, rowActions,
+        positionDetail, positionDetailCallbacks, triggerActions, focusedInput
+    ).invoke(currentComposer, 0)
 }

@@ -35,13 +35,13 @@ public final class TradeScreenContent2 implements Function2 {
     public final PerpsTradeCallbacks $tradeCallbacks;
     public final TradeScreenCallbacks $tradeScreenCallbacks;
     public final ToastNotificationState $toastNotificationState;
-    public final androidx.compose.runtime.MutableState $uiState;
+    public final androidx.compose.runtime.State $uiState;
     public final androidx.compose.runtime.MutableState $ui;
     public final PerpsTriggerEditorActions $triggerEditorSheetState;
     public final PerpsPositionsActions $actions;
     public final PerpsTradeViewModel $viewModel;
 
-    public TradeScreenContent2(PerpsTradeViewModel perpsTradeViewModel, androidx.compose.runtime.MutableState composeStateHolder, ToastNotificationState toastNotificationState, Function0 function0, ChartCallbacks chartCallbacks, TradeScreenCallbacks tradeScreenCallbacks, PerpsTradeCallbacks perpsTradeCallbacks, PerpsPositionsActions perpsPositionsActions, PerpsPositionDetail perpsPositionDetail, PerpsPositionDetailActions perpsPositionDetailActions, PerpsTriggerEditorActions perpsTriggerEditorActions, androidx.compose.runtime.MutableState composeStateHolder2) {
+    public TradeScreenContent2(PerpsTradeViewModel perpsTradeViewModel, androidx.compose.runtime.State composeStateHolder, ToastNotificationState toastNotificationState, Function0 function0, ChartCallbacks chartCallbacks, TradeScreenCallbacks tradeScreenCallbacks, PerpsTradeCallbacks perpsTradeCallbacks, PerpsPositionsActions perpsPositionsActions, PerpsPositionDetail perpsPositionDetail, PerpsPositionDetailActions perpsPositionDetailActions, PerpsTriggerEditorActions perpsTriggerEditorActions, androidx.compose.runtime.MutableState composeStateHolder2) {
         this.$viewModel = perpsTradeViewModel;
         this.$uiState = composeStateHolder;
         this.$toastNotificationState = toastNotificationState;
@@ -94,7 +94,7 @@ public final class TradeScreenContent2 implements Function2 {
             androidx.compose.runtime.i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
             androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
             androidx.compose.runtime.i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-            androidx.compose.runtime.MutableState uiState = this.$uiState;
+            androidx.compose.runtime.State uiState = this.$uiState;
             PerpsTradeViewModel.TradeState state = (PerpsTradeViewModel.TradeState) uiState.getValue();
             PerpsTradeViewModel viewModel = this.$viewModel;
             Object empty = Composer.Companion.getEmpty();
