@@ -87,6 +87,9 @@ internal class Typography(fontFamily: FontFamily) {
   /** Caption: 11sp, normal weight (the caption of [AppTypography]) */
   @JvmField val caption = headlineSmall.copy(fontSize = 11.sp, fontWeight = FontWeight.Normal)
 
+  /** Label Large: the 14sp title size */
+  @JvmField val labelLarge = titleLarge
+
   /** Label Medium and Small (tag labels): the 12sp and 10sp title sizes */
   @JvmField val labelMedium = titleMedium
   @JvmField val labelSmall = titleSmall

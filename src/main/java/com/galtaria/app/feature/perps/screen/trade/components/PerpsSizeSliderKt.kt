@@ -72,9 +72,9 @@ fun PerpsSizeSlider(
     // otherwise keep the value and callback from its first composition.
     val updatedValue by rememberUpdatedState(clamped)
     val updatedOnSelect by rememberUpdatedState(onSelect)
-    val activeTrackColor = ThemeLocals.current.accent.base.secondary
-    val inactiveTrackColor = ThemeLocals.current.background.elevated.base.primary
-    val stopColor = ThemeLocals.current.stroke.base.secondary
+    val activeTrackColor = ThemeLocals.current.stroke.brand.secondary
+    val inactiveTrackColor = ThemeLocals.current.background.card.default
+    val stopColor = ThemeLocals.current.stroke.neutral.secondary
     val reachedStopColor = ThemeLocals.current.content.base.inverse.copy(alpha = 0.75f)
     // One animation per step, so PercentSteps must keep the same length and order between
     // compositions, and each index must match the dots drawn below.
@@ -148,7 +148,7 @@ fun PerpsSizeSlider(
                     .centerAtFraction(fraction, 23.dp)
                     .graphicsLayer { alpha = reveal }
                     .dropShadow(CircleShape, Shadow(radius = 6.dp, color = Color.Black.copy(alpha = 0.25f), offset = DpOffset(0.dp, 2.dp)))
-                    .background(ThemeLocals.current.background.tooltip.primary, CircleShape)
+                    .background(ThemeLocals.current.background.tooltip.default, CircleShape)
                     .height(28.dp)
                     .padding(horizontal = 10.dp),
                 contentAlignment = Alignment.Center,
