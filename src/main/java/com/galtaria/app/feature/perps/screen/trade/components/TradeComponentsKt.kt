@@ -19,7 +19,7 @@ import com.galtaria.app.common.compose.component.indicator.IndicatorTone
 import com.galtaria.app.common.compose.component.indicator.TagSize
 import com.galtaria.app.common.compose.component.indicator.defaultParams
 import com.galtaria.app.common.compose.theme.ThemeLocals
-import com.galtaria.app.common.compose.theme.TypographyDefaults.LocalTypography
+import com.galtaria.app.common.compose.theme.TypographyKt.LocalTypography
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.perps.model.PositionSide
 import com.galtaria.app.res.PerpsStrings2
@@ -31,7 +31,7 @@ internal fun LabelValueRow(
     label: String,
     value: String,
     modifier: Modifier = Modifier,
-    valueColor: Color = ThemeLocals.schemeState.current.palette.text.primary,
+    valueColor: Color = ThemeLocals.schemeState.current.content.neutral.primary,
 ) {
     // Row fills the width and the label takes all remaining space through its weight, so the value
     // always sits at the end edge.
@@ -45,7 +45,7 @@ internal fun LabelValueRow(
         Text(
             text = label,
             modifier = Modifier.weight(1f),
-            color = ThemeLocals.schemeState.current.palette.text.secondary,
+            color = ThemeLocals.schemeState.current.content.neutral.secondary,
             maxLines = 1,
             style = LocalTypography.current.bodyMedium,
         )
@@ -55,7 +55,7 @@ internal fun LabelValueRow(
             color = valueColor,
             textAlign = TextAlign.End,
             maxLines = 1,
-            style = LocalTypography.current.bodyMediumEmphasis,
+            style = LocalTypography.current.bodyBold,
         )
     }
 }
@@ -94,10 +94,10 @@ internal fun PositionSideBadge(side: com.galtaria.app.feature.perps.model.Positi
  */
 @Composable
 internal fun pnlColor(money: com.galtaria.app.common.model.Money): Color =
-    when (money.amount.value.signum()) {
+    when (money.amount.bigDecimal.signum()) {
         // Zero falls into the else branch and uses the primary text colour, so a flat result is
         // shown as neutral rather than positive.
-        1 -> ThemeLocals.schemeState.current.palette.pnl.positive
-        -1 -> ThemeLocals.schemeState.current.palette.pnl.negative
-        else -> ThemeLocals.schemeState.current.palette.text.primary
+        1 -> ThemeLocals.schemeState.current.content.movement.positive
+        -1 -> ThemeLocals.schemeState.current.content.movement.negative
+        else -> ThemeLocals.schemeState.current.content.neutral.primary
     }
