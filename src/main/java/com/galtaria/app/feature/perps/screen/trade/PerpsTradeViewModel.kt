@@ -719,7 +719,7 @@ internal class PerpsTradeViewModel(
 
   data class TradeState(
     val markets: LoadState<List<PerpsMarket>> = LoadState.Loading(),
-    val selectedMarketId: PerpsMarketId? = null,
+    @get:JvmName("getSelectedMarketId") val selectedMarketId: PerpsMarketId? = null,
     val tickers: Map<PerpsMarketId, PerpsTicker> = emptyMap(),
     val account: PerpsAccount? = null,
     val openOrders: List<PerpsOrder> = emptyList(),

@@ -44,16 +44,16 @@ public final class TradeScreenLayout implements Function2 {
         int intValue = (Integer) changed;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             PerpsTradeViewModel.TradeState tradeState = this.$uiState;
-            com.galtaria.app.common.LoadState loadState = tradeState.markets;
+            com.galtaria.app.common.LoadState loadState = tradeState.getMarkets();
             // Loaded markets still show an error or loading state until the leverage is resolved.
             if (loadState instanceof com.galtaria.app.common.LoadState.Loaded) {
-                Throwable leverageError = tradeState.leverageError;
+                Throwable leverageError = tradeState.getLeverageError();
                 if (leverageError != null) {
                     // A leverage error overrides successfully loaded markets, so the screen shows
                     // an error even though market data exists.
                     loadState = com.galtaria.app.common.LoadStateUtils.failFromNullable(null, leverageError);
-                } else if (tradeState.leverage == null && tradeState.selectedMarketId != null && !tradeState.leverageLoadingInPlace) {
-                    loadState = new com.galtaria.app.common.LoadState.Loading<>(null, false, 3);
+                } else if (tradeState.getLeverage() == null && tradeState.getSelectedMarketId() != null && !tradeState.getLeverageLoadingInPlace()) {
+                    loadState = new com.galtaria.app.common.LoadState.Loading<>(null, true);
                 }
             }
             // The error slot gets only the back action, while the success slot receives every
