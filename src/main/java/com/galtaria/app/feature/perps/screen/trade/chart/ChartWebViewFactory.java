@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Builds the WebView that hosts the chart and registers it on the controller before the page
  * starts loading.
  */
-public final class ChartWebViewFactory implements Function1 {
+public final class ChartWebViewFactory implements Function1<Context, WebView> {
     public final ChartController chartState;
     public final ChartPage config;
     public final int current;
@@ -28,8 +28,7 @@ public final class ChartWebViewFactory implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object contextObj) {
-        Context context = (Context) contextObj;
+    public final WebView invoke(Context context) {
         WebView webView = new WebView(context);
         // A value of -1 is MATCH_PARENT, so the view fills its container in both directions.
         webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));

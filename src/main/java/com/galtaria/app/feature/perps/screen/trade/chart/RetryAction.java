@@ -25,7 +25,7 @@ public final class RetryAction implements Function0 {
         MutableIntState retryCount = this.retryCount;
         // This increments the stored count by one, for example from 2 to 3. Changing the value is
         // what observers can react to in order to rebuild the chart.
-        retryCount.f(retryCount.Q() + 1);
+        retryCount.setIntValue(retryCount.getIntValue() + 1);
         return Unit.INSTANCE;
     }
 
