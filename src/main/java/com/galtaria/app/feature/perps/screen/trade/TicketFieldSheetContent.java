@@ -30,10 +30,10 @@ import org.jetbrains.compose.resources.s0;
  */
 public final class TicketFieldSheetContent implements kotlin.jvm.functions.Function4 {
     public final PerpsTradeViewModel viewModel;
-    public final androidx.compose.runtime.MutableState editingState;
+    public final androidx.compose.runtime.State editingState;
     public final androidx.compose.runtime.MutableState sheetState;
 
-    public TicketFieldSheetContent(PerpsTradeViewModel viewModel, androidx.compose.runtime.MutableState editingState, androidx.compose.runtime.MutableState sheetState) {
+    public TicketFieldSheetContent(PerpsTradeViewModel viewModel, androidx.compose.runtime.State editingState, androidx.compose.runtime.MutableState sheetState) {
         this.viewModel = viewModel;
         this.editingState = editingState;
         this.sheetState = sheetState;

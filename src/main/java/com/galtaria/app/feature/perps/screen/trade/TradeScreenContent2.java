@@ -69,10 +69,10 @@ public final class TradeScreenContent2 implements Function2 {
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, fillModifier);
             Function0 constructor = androidx.compose.ui.node.g.a.b_5;
-            androidx.compose.runtime.a applier = composer.getApplier();
+            androidx.compose.runtime.Applier applier = composer.getApplier();
             // Stays null when no confirmation is pending, so the second modal sheet gets no
             // content to show.
-            SheetKind sheetKind = null;
+            PerpsTradeSheetType sheetKind = null;
             // The node can only be emitted when an applier is attached; with no applier this
             // throws.
             if (applier == null) {
@@ -181,11 +181,11 @@ public final class TradeScreenContent2 implements Function2 {
             // The trade content reads state from the snapshot taken above, so a change to uiState
             // recomposes this whole lambda.
             TradeScreenKt2.TradeScreen(state, toastNotificationState, onBackFunction, onRetryFunction, onOpenMarketsFunction, onOpenTradingSettingsFunction, onOpenLeverageFunction, onOpenMarginHealthFunction, onClose, onSelectBookAggregationFunction, onSelectBottomTabFunction,
-                    this.$chartCallbacks, this.$tradeScreenCallbacks, this.$tradeCallbacks, this.$actions, composer, 100663360);
+                    this.$chartCallbacks, this.$tradeScreenCallbacks, this.$tradeCallbacks, this.$actions, composer, 100663360, 0);
 
             // The detail slides in whenever the open detail value is non-null, and slides out when
             // it becomes null.
-            boolean detailVisible = (PerpsPositionDetail) ((PerpsTradeViewModel.TradeState) uiState.getValue()).openDetail.getValue() != null;
+            boolean detailVisible = (PerpsPositionDetail) ((PerpsTradeViewModel.TradeState) uiState.getValue()).getPositionDetail().getValue() != null;
             Object enterSpec = composer.rememberedValue();
             // The enter and exit specs are remembered once, with no keys, and never rebuilt.
             if (enterSpec == empty) {
@@ -204,10 +204,10 @@ public final class TradeScreenContent2 implements Function2 {
                     androidx.compose.runtime.internal.h.c(1611106, new TradeAnimatedContentLambda(this.$openDetail, this.$onBack), composer), composer, 200064, 18);
             // The toast host is composed here only while a detail is open, so that toasts stay
             // above the detail overlay.
-            if ((PerpsPositionDetail) ((PerpsTradeViewModel.TradeState) uiState.getValue()).openDetail.getValue() != null) {
+            if ((PerpsPositionDetail) ((PerpsTradeViewModel.TradeState) uiState.getValue()).getPositionDetail().getValue() != null) {
                 composer.startReplaceGroup(-139210113);
                 androidx.compose.ui.Alignment alignment = androidx.compose.ui.b.a.b;
-                ToastAnimationKt.ToastNotificationHost(toastNotificationState,
+                ToastAnimationKt.ToastAnimatedVisibility(toastNotificationState,
                         androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.l4.c(androidx.compose.foundation.layout.s.a_4.a(androidx.compose.ui.Modifier.Companion,
                         alignment)), 16.0F, 8.0F, 16.0F, 0.0F, 8), composer, 8);
                 composer.endReplaceGroup();
@@ -223,7 +223,7 @@ public final class TradeScreenContent2 implements Function2 {
 
             // Back closes the position detail only while one is open; otherwise back is handled
             // further up.
-            boolean backHandlerEnabled = (PerpsPositionDetail) ((PerpsTradeViewModel.TradeState) uiState.getValue()).openDetail.getValue() != null;
+            boolean backHandlerEnabled = (PerpsPositionDetail) ((PerpsTradeViewModel.TradeState) uiState.getValue()).getPositionDetail().getValue() != null;
             boolean closeDetailChanged = composer.changedInstance(viewModel);
             Object onClosePositionDetail = composer.rememberedValue();
             if (closeDetailChanged || onClosePositionDetail == empty) {
@@ -231,9 +231,9 @@ public final class TradeScreenContent2 implements Function2 {
                 composer.updateRememberedValue(function);
                 onClosePositionDetail = function;
             }
-            androidx.activity.compose.k.a(backHandlerEnabled, (Function0) (KFunction) onClosePositionDetail, composer, 0, 0);
+            androidx.activity.compose.BackHandlerKt.BackHandler(backHandlerEnabled, (Function0) (KFunction) onClosePositionDetail, composer, 0, 0);
 
-            PerpsTriggerBottomSheet triggerSheet = ((PerpsTradeViewModel.TradeState) uiState.getValue()).perpsTriggerBottomSheet;
+            SheetState triggerSheet = ((PerpsTradeViewModel.TradeState) uiState.getValue()).getSheet();
             boolean dismissSheetChanged = composer.changedInstance(viewModel);
             Object onDismissSheet = composer.rememberedValue();
             if (dismissSheetChanged || onDismissSheet == empty) {
@@ -247,14 +247,14 @@ public final class TradeScreenContent2 implements Function2 {
 
             // The first pending confirmation decides which sheet is shown.
             PerpsTradeViewModel.TradeState currentState = (PerpsTradeViewModel.TradeState) uiState.getValue();
-            if ((CancelOrderSheet) currentState.cancelSheet.getValue() != null) {
-                sheetKind = SheetKind.Cancel;
-            } else if ((TriggerEditorSheet) currentState.editorSheet.getValue() != null) {
-                sheetKind = SheetKind.Editor;
-            } else if ((ClosePositionSheet) currentState.closeSheet.getValue() != null) {
-                sheetKind = SheetKind.Close;
-            } else if ((CloseAllSheet) currentState.closeAllSheet.getValue() != null) {
-                sheetKind = SheetKind.CloseAll;
+            if (currentState.getTriggerCancel() != null) {
+                sheetKind = PerpsTradeSheetType.Cancel;
+            } else if (currentState.getTriggerEditor() != null) {
+                sheetKind = PerpsTradeSheetType.Editor;
+            } else if (currentState.getClosePosition() != null) {
+                sheetKind = PerpsTradeSheetType.Close;
+            } else if (currentState.getCloseAll() != null) {
+                sheetKind = PerpsTradeSheetType.CloseAll;
             }
             boolean deferredChanged = composer.changedInstance(viewModel);
             Object deferredAction = composer.rememberedValue();
