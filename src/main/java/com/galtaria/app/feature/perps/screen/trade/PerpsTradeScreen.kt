@@ -18,6 +18,7 @@ import com.galtaria.app.common.compose.component.toastnotification.rememberToast
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.feature.perps.route.PerpsTradeRoute
 import com.galtaria.app.feature.perps.screen.trade.chart.ChartCallbacks
 import com.galtaria.app.feature.perps.screen.trade.components.PerpsPositionsActions
@@ -26,10 +27,27 @@ import com.galtaria.app.feature.perps.screen.trade.components.TicketField
 import com.galtaria.app.feature.perps.screen.trade.components.TradeScreenCallbacks
 import com.galtaria.app.feature.perps.screen.trade.sheets.PerpsTriggerEditorActions
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.FunctionReferenceImpl
 import org.koin.core.context.GlobalContext
 import kotlin.reflect.typeOf
 
 class PerpsTradeScreen {
+
+    /** The view model's handlers as references, the form in which [TradeScreenContent2] hands them on. */
+    internal abstract class VmReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        FunctionReferenceImpl(arity, receiver, owner, name, signature, flags) {
+        val vm: PerpsTradeViewModel get() = receiver as PerpsTradeViewModel
+    }
+    internal class OnBack(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : VmReference(a, r, o, n, s, f), () -> Any? { override fun invoke(): Any? { vm.onBack(); return Unit } }
+    internal class OnRetry(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : VmReference(a, r, o, n, s, f), () -> Any? { override fun invoke(): Any? { vm.onRetry(); return Unit } }
+    internal class OnOpenMarkets(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : VmReference(a, r, o, n, s, f), () -> Any? { override fun invoke(): Any? { vm.onOpenMarkets(); return Unit } }
+    internal class OnOpenTradingSettings(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : VmReference(a, r, o, n, s, f), () -> Any? { override fun invoke(): Any? { vm.onOpenTradingSettings(); return Unit } }
+    internal class OnOpenLeverage(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : VmReference(a, r, o, n, s, f), () -> Any? { override fun invoke(): Any? { vm.onOpenLeverage(); return Unit } }
+    internal class OnOpenMarginHealth(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : VmReference(a, r, o, n, s, f), () -> Any? { override fun invoke(): Any? { vm.onOpenMarginHealth(); return Unit } }
+    internal class OnSelectBookAggregation(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : VmReference(a, r, o, n, s, f), (Decimal) -> Any? { override fun invoke(p: Decimal): Any? { vm.onSelectBookAggregation(p); return Unit } }
+    internal class OnSelectBottomTab(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : VmReference(a, r, o, n, s, f), (PerpsBottomTab) -> Any? { override fun invoke(p: PerpsBottomTab): Any? { vm.onSelectBottomTab(p); return Unit } }
+    internal class OnClosePositionDetail(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : VmReference(a, r, o, n, s, f), () -> Any? { override fun invoke(): Any? { vm.onClosePositionDetail(); return Unit } }
+    internal class OnDismissSheet(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : VmReference(a, r, o, n, s, f), () -> Any? { override fun invoke(): Any? { vm.onDismissSheet(); return Unit } }
 
     @Composable
     fun Content(route: PerpsTradeRoute) {
