@@ -31,7 +31,7 @@ public final class TradeAnimatedContentLambda implements Function3 {
             // plays out after the detail is cleared.
             if (openDetail != null && (onBack = this.$onBack) != null) {
                 $composer.startReplaceGroup(1548275322);
-                TradeScreenKt.TradeDetailContent(openDetail, onBack, null, $composer, 0);
+                TradeScreenKt.PositionDetailContent(openDetail, onBack, null, $composer, 0, 4);
             } else {
                 $composer.startReplaceGroup(751948544);
             }
