@@ -33,12 +33,12 @@ import kotlin.reflect.KFunction;
 /**
  * Body of the trade sheet, branched by the current {@link SheetState}.
  */
-public final class TradeSheetContent implements Function4 {
+final class TriggerSheetContent implements Function4 {
     public final PerpsTradeViewModel viewModel;
     public final Function0 onDismiss;
-    public final androidx.compose.runtime.MutableState uiState;
+    public final androidx.compose.runtime.State uiState;
 
-    public TradeSheetContent(PerpsTradeViewModel viewModel, Function0 onDismiss, androidx.compose.runtime.MutableState uiState) {
+    public TriggerSheetContent(PerpsTradeViewModel viewModel, Function0 onDismiss, androidx.compose.runtime.State uiState) {
         this.viewModel = viewModel;
         this.onDismiss = onDismiss;
         this.uiState = uiState;
