@@ -29,7 +29,7 @@ public final class TradeComponentContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The selected market is looked up from the ui state on every recomposition, so the
             // bar follows market changes.
-            com.galtaria.app.feature.perps.screen.trade.components.TradeScreenPartsKt.TradeScreenTopBar(this.$uiState.findSelectedMarket(), this.$onPrimaryClick, this.$onSecondaryClick, this.$onTertiaryClick, composer, 0);
+            com.galtaria.app.feature.perps.screen.trade.components.TradeScreenPartsKt.TradeScreenTopBar(this.$uiState.selectedMarket(), this.$onPrimaryClick, this.$onSecondaryClick, this.$onTertiaryClick, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
