@@ -3,28 +3,51 @@ package com.galtaria.app.feature.perps.screen.trade
 import androidx.compose.foundation.interaction.i
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
+import com.galtaria.app.common.compose.component.toastnotification.ToastNotificationState
 import com.galtaria.app.common.compose.component.toastnotification.rememberToastNotificationState
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.feature.perps.route.PerpsTradeRoute
 import com.galtaria.app.feature.perps.screen.trade.chart.ChartCallbacks
 import com.galtaria.app.feature.perps.screen.trade.components.PerpsPositionsActions
 import com.galtaria.app.feature.perps.screen.trade.components.PerpsTradeCallbacks
+import com.galtaria.app.feature.perps.screen.trade.components.TicketField
 import com.galtaria.app.feature.perps.screen.trade.components.TradeScreenCallbacks
 import com.galtaria.app.feature.perps.screen.trade.sheets.PerpsTriggerEditorActions
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.FunctionReferenceImpl
 import org.koin.core.context.GlobalContext
 import kotlin.reflect.typeOf
 
 class PerpsTradeScreen {
+
+    /** The view model's handlers as references, the form in which [TradeScreenContent2] hands them on. */
+    internal abstract class VmReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
+        FunctionReferenceImpl(arity, receiver, owner, name, signature, flags) {
+        val vm: PerpsTradeViewModel get() = receiver as PerpsTradeViewModel
+    }
+    internal class OnBack(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : VmReference(a, r, o, n, s, f), () -> Any? { override fun invoke(): Any? { vm.onBack(); return Unit } }
+    internal class OnRetry(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : VmReference(a, r, o, n, s, f), () -> Any? { override fun invoke(): Any? { vm.onRetry(); return Unit } }
+    internal class OnOpenMarkets(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : VmReference(a, r, o, n, s, f), () -> Any? { override fun invoke(): Any? { vm.onOpenMarkets(); return Unit } }
+    internal class OnOpenTradingSettings(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : VmReference(a, r, o, n, s, f), () -> Any? { override fun invoke(): Any? { vm.onOpenTradingSettings(); return Unit } }
+    internal class OnOpenLeverage(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : VmReference(a, r, o, n, s, f), () -> Any? { override fun invoke(): Any? { vm.onOpenLeverage(); return Unit } }
+    internal class OnOpenMarginHealth(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : VmReference(a, r, o, n, s, f), () -> Any? { override fun invoke(): Any? { vm.onOpenMarginHealth(); return Unit } }
+    internal class OnSelectBookAggregation(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : VmReference(a, r, o, n, s, f), (Decimal) -> Any? { override fun invoke(p: Decimal): Any? { vm.onSelectBookAggregation(p); return Unit } }
+    internal class OnSelectBottomTab(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : VmReference(a, r, o, n, s, f), (PerpsBottomTab) -> Any? { override fun invoke(p: PerpsBottomTab): Any? { vm.onSelectBottomTab(p); return Unit } }
+    internal class OnClosePositionDetail(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : VmReference(a, r, o, n, s, f), () -> Any? { override fun invoke(): Any? { vm.onClosePositionDetail(); return Unit } }
+    internal class OnDismissSheet(a: Int, r: Any?, o: Class<*>, n: String, s: String, f: Int) : VmReference(a, r, o, n, s, f), () -> Any? { override fun invoke(): Any? { vm.onDismissSheet(); return Unit } }
 
     @Composable
     fun Content(route: PerpsTradeRoute) {
@@ -52,7 +75,8 @@ class PerpsTradeScreen {
             }
         }
 
-        val state by vm.state.collectAsState()
+        val uiState = vm.state.collectAsState()
+        val state by uiState
         val coroutineScope = rememberCoroutineScope()
 
         // This is keyed on shownCount rather than on the toast itself, so the same toast value
@@ -84,7 +108,7 @@ class PerpsTradeScreen {
             }
         }
 
-        val focusedInput = remember { mutableStateOf<Any?>(null) }
+        val focusedInput = remember { mutableStateOf<TicketField?>(null) }
         // This is remembered so every recomposition passes the same lambda instance.
         val noOpAction: () -> Unit = remember { {} }
 
@@ -171,7 +195,7 @@ class PerpsTradeScreen {
         i.a(if (state.positionDetail.value != null) descriptor else null) {
             PerpsTradeContent(
                 vm,
-                state,
+                uiState,
                 toastMessageState,
                 noOpAction,
                 chartCallbacks,
@@ -185,4 +209,26 @@ class PerpsTradeScreen {
             )
         }
     }
+}
+
+/** The trade screen's body, as [TradeScreenContent2] composes it: the trade screen, the position detail, the sheets. */
+@Composable
+internal fun PerpsTradeContent(
+    vm: PerpsTradeViewModel,
+    state: State<PerpsTradeViewModel.TradeState>,
+    toast: ToastNotificationState,
+    onClose: () -> Unit,
+    chartCallbacks: ChartCallbacks,
+    orderTicketCallbacks: TradeScreenCallbacks,
+    balanceCallbacks: PerpsTradeCallbacks,
+    rowActions: PerpsPositionsActions,
+    positionDetail: PerpsPositionDetail?,
+    positionDetailCallbacks: PerpsPositionDetailActions?,
+    triggerActions: PerpsTriggerEditorActions,
+    focusedInput: MutableState<TicketField?>,
+) {
+    TradeScreenContent2(
+        vm, state, toast, onClose, chartCallbacks, orderTicketCallbacks, balanceCallbacks, rowActions,
+        positionDetail, positionDetailCallbacks, triggerActions, focusedInput
+    ).invoke(currentComposer, 0)
 }

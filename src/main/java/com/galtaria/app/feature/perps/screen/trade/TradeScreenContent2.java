@@ -13,7 +13,7 @@ import com.galtaria.app.feature.notification.screen.TradeSheetLambda;
 import com.galtaria.app.feature.perps.screen.trade.chart.ChartCallbacks;
 import com.galtaria.app.feature.perps.screen.trade.components.PerpsPositionsActions;
 import com.galtaria.app.feature.perps.screen.trade.components.PerpsTradeCallbacks;
-import com.galtaria.app.feature.perps.screen.trade.components.TicketFieldSheetState;
+import com.galtaria.app.feature.perps.screen.trade.components.TicketField;
 import com.galtaria.app.feature.perps.screen.trade.components.TradeScreenCallbacks;
 import com.galtaria.app.feature.perps.screen.trade.sheets.PerpsTriggerEditorActions;
 
@@ -35,13 +35,13 @@ public final class TradeScreenContent2 implements Function2 {
     public final PerpsTradeCallbacks $tradeCallbacks;
     public final TradeScreenCallbacks $tradeScreenCallbacks;
     public final ToastNotificationState $toastNotificationState;
-    public final androidx.compose.runtime.MutableState $uiState;
+    public final androidx.compose.runtime.State $uiState;
     public final androidx.compose.runtime.MutableState $ui;
     public final PerpsTriggerEditorActions $triggerEditorSheetState;
     public final PerpsPositionsActions $actions;
     public final PerpsTradeViewModel $viewModel;
 
-    public TradeScreenContent2(PerpsTradeViewModel perpsTradeViewModel, androidx.compose.runtime.MutableState composeStateHolder, ToastNotificationState toastNotificationState, Function0 function0, ChartCallbacks chartCallbacks, TradeScreenCallbacks tradeScreenCallbacks, PerpsTradeCallbacks perpsTradeCallbacks, PerpsPositionsActions perpsPositionsActions, PerpsPositionDetail perpsPositionDetail, PerpsPositionDetailActions perpsPositionDetailActions, PerpsTriggerEditorActions perpsTriggerEditorActions, androidx.compose.runtime.MutableState composeStateHolder2) {
+    public TradeScreenContent2(PerpsTradeViewModel perpsTradeViewModel, androidx.compose.runtime.State composeStateHolder, ToastNotificationState toastNotificationState, Function0 function0, ChartCallbacks chartCallbacks, TradeScreenCallbacks tradeScreenCallbacks, PerpsTradeCallbacks perpsTradeCallbacks, PerpsPositionsActions perpsPositionsActions, PerpsPositionDetail perpsPositionDetail, PerpsPositionDetailActions perpsPositionDetailActions, PerpsTriggerEditorActions perpsTriggerEditorActions, androidx.compose.runtime.MutableState composeStateHolder2) {
         this.$viewModel = perpsTradeViewModel;
         this.$uiState = composeStateHolder;
         this.$toastNotificationState = toastNotificationState;
@@ -69,10 +69,10 @@ public final class TradeScreenContent2 implements Function2 {
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.g.c(composer, fillModifier);
             Function0 constructor = androidx.compose.ui.node.g.a.b_5;
-            androidx.compose.runtime.a applier = composer.getApplier();
+            androidx.compose.runtime.Applier applier = composer.getApplier();
             // Stays null when no confirmation is pending, so the second modal sheet gets no
             // content to show.
-            SheetKind sheetKind = null;
+            PerpsTradeSheetType sheetKind = null;
             // The node can only be emitted when an applier is attached; with no applier this
             // throws.
             if (applier == null) {
@@ -94,7 +94,7 @@ public final class TradeScreenContent2 implements Function2 {
             androidx.compose.runtime.i5.b(composer, compositeKeyHash, androidx.compose.ui.node.g.a.g_4);
             androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
             androidx.compose.runtime.i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
-            androidx.compose.runtime.MutableState uiState = this.$uiState;
+            androidx.compose.runtime.State uiState = this.$uiState;
             PerpsTradeViewModel.TradeState state = (PerpsTradeViewModel.TradeState) uiState.getValue();
             PerpsTradeViewModel viewModel = this.$viewModel;
             Object empty = Composer.Companion.getEmpty();
@@ -181,11 +181,11 @@ public final class TradeScreenContent2 implements Function2 {
             // The trade content reads state from the snapshot taken above, so a change to uiState
             // recomposes this whole lambda.
             TradeScreenKt2.TradeScreen(state, toastNotificationState, onBackFunction, onRetryFunction, onOpenMarketsFunction, onOpenTradingSettingsFunction, onOpenLeverageFunction, onOpenMarginHealthFunction, onClose, onSelectBookAggregationFunction, onSelectBottomTabFunction,
-                    this.$chartCallbacks, this.$tradeScreenCallbacks, this.$tradeCallbacks, this.$actions, composer, 100663360);
+                    this.$chartCallbacks, this.$tradeScreenCallbacks, this.$tradeCallbacks, this.$actions, composer, 100663360, 0);
 
             // The detail slides in whenever the open detail value is non-null, and slides out when
             // it becomes null.
-            boolean detailVisible = (PerpsPositionDetail) ((PerpsTradeViewModel.TradeState) uiState.getValue()).openDetail.getValue() != null;
+            boolean detailVisible = (PerpsPositionDetail) ((PerpsTradeViewModel.TradeState) uiState.getValue()).getPositionDetail().getValue() != null;
             Object enterSpec = composer.rememberedValue();
             // The enter and exit specs are remembered once, with no keys, and never rebuilt.
             if (enterSpec == empty) {
@@ -204,10 +204,10 @@ public final class TradeScreenContent2 implements Function2 {
                     androidx.compose.runtime.internal.h.c(1611106, new TradeAnimatedContentLambda(this.$openDetail, this.$onBack), composer), composer, 200064, 18);
             // The toast host is composed here only while a detail is open, so that toasts stay
             // above the detail overlay.
-            if ((PerpsPositionDetail) ((PerpsTradeViewModel.TradeState) uiState.getValue()).openDetail.getValue() != null) {
+            if ((PerpsPositionDetail) ((PerpsTradeViewModel.TradeState) uiState.getValue()).getPositionDetail().getValue() != null) {
                 composer.startReplaceGroup(-139210113);
                 androidx.compose.ui.Alignment alignment = androidx.compose.ui.b.a.b;
-                ToastAnimationKt.ToastNotificationHost(toastNotificationState,
+                ToastAnimationKt.ToastAnimatedVisibility(toastNotificationState,
                         androidx.compose.foundation.layout.r2.j(androidx.compose.foundation.layout.l4.c(androidx.compose.foundation.layout.s.a_4.a(androidx.compose.ui.Modifier.Companion,
                         alignment)), 16.0F, 8.0F, 16.0F, 0.0F, 8), composer, 8);
                 composer.endReplaceGroup();
@@ -223,7 +223,7 @@ public final class TradeScreenContent2 implements Function2 {
 
             // Back closes the position detail only while one is open; otherwise back is handled
             // further up.
-            boolean backHandlerEnabled = (PerpsPositionDetail) ((PerpsTradeViewModel.TradeState) uiState.getValue()).openDetail.getValue() != null;
+            boolean backHandlerEnabled = (PerpsPositionDetail) ((PerpsTradeViewModel.TradeState) uiState.getValue()).getPositionDetail().getValue() != null;
             boolean closeDetailChanged = composer.changedInstance(viewModel);
             Object onClosePositionDetail = composer.rememberedValue();
             if (closeDetailChanged || onClosePositionDetail == empty) {
@@ -231,9 +231,9 @@ public final class TradeScreenContent2 implements Function2 {
                 composer.updateRememberedValue(function);
                 onClosePositionDetail = function;
             }
-            androidx.activity.compose.k.a(backHandlerEnabled, (Function0) (KFunction) onClosePositionDetail, composer, 0, 0);
+            androidx.activity.compose.BackHandlerKt.BackHandler(backHandlerEnabled, (Function0) (KFunction) onClosePositionDetail, composer, 0, 0);
 
-            PerpsTriggerBottomSheet triggerSheet = ((PerpsTradeViewModel.TradeState) uiState.getValue()).perpsTriggerBottomSheet;
+            SheetState triggerSheet = ((PerpsTradeViewModel.TradeState) uiState.getValue()).getSheet();
             boolean dismissSheetChanged = composer.changedInstance(viewModel);
             Object onDismissSheet = composer.rememberedValue();
             if (dismissSheetChanged || onDismissSheet == empty) {
@@ -247,14 +247,14 @@ public final class TradeScreenContent2 implements Function2 {
 
             // The first pending confirmation decides which sheet is shown.
             PerpsTradeViewModel.TradeState currentState = (PerpsTradeViewModel.TradeState) uiState.getValue();
-            if ((CancelOrderSheet) currentState.cancelSheet.getValue() != null) {
-                sheetKind = SheetKind.Cancel;
-            } else if ((TriggerEditorSheet) currentState.editorSheet.getValue() != null) {
-                sheetKind = SheetKind.Editor;
-            } else if ((ClosePositionSheet) currentState.closeSheet.getValue() != null) {
-                sheetKind = SheetKind.Close;
-            } else if ((CloseAllSheet) currentState.closeAllSheet.getValue() != null) {
-                sheetKind = SheetKind.CloseAll;
+            if (currentState.getTriggerCancel() != null) {
+                sheetKind = PerpsTradeSheetType.Cancel;
+            } else if (currentState.getTriggerEditor() != null) {
+                sheetKind = PerpsTradeSheetType.Editor;
+            } else if (currentState.getClosePosition() != null) {
+                sheetKind = PerpsTradeSheetType.Close;
+            } else if (currentState.getCloseAll() != null) {
+                sheetKind = PerpsTradeSheetType.CloseAll;
             }
             boolean deferredChanged = composer.changedInstance(viewModel);
             Object deferredAction = composer.rememberedValue();
@@ -277,7 +277,7 @@ public final class TradeScreenContent2 implements Function2 {
                     4);
 
             androidx.compose.runtime.MutableState ticketFieldState = this.$ui;
-            TicketFieldSheetState bottomSheetState = (TicketFieldSheetState) ticketFieldState.getValue();
+            TicketField bottomSheetState = (TicketField) ticketFieldState.getValue();
             Object onDismiss = composer.rememberedValue();
             // Remembered with no keys: the dismiss action stays bound to the first
             // ticketFieldState holder it saw.
