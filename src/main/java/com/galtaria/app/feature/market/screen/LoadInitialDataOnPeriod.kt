@@ -5,6 +5,6 @@ import com.galtaria.app.feature.market.screen.MarketplaceViewModel.MarketplaceSt
 /**
  * The state argument is ignored; any period change reloads initial data.
  */
-private suspend fun MarketplaceViewModel.loadInitialDataOnPeriod(state: MarketplaceState) {
+internal suspend fun MarketplaceViewModel.loadInitialDataOnPeriod(state: MarketplaceState) {
     loadInitialData()
 }

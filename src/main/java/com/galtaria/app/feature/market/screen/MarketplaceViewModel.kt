@@ -1,8 +1,11 @@
 package com.galtaria.app.feature.market.screen
 
+import androidx.compose.foundation.lazy.LazyListState
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.Pager
 import com.galtaria.app.common.Present
+import com.galtaria.app.common.compose.navigation.Router
+import com.galtaria.app.common.failFrom
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.launchPollingDefault
 import com.galtaria.app.common.loadPager
@@ -11,6 +14,7 @@ import com.galtaria.app.common.toLoadingNoRefresh
 import com.galtaria.app.feature.crypto.route.MarketplaceData
 import com.galtaria.app.feature.market.MarketCategoryData
 import com.galtaria.app.feature.market.model.MarketCategories
+import com.galtaria.app.feature.market.model.MarketCategoriesItem
 import com.galtaria.app.feature.market.model.CryptoMarketProductStub
 import com.galtaria.app.feature.market.model.MarketCoinPeriod
 import com.galtaria.app.feature.market.model.MarketCoinSortingKey
@@ -23,7 +27,10 @@ import com.galtaria.app.feature.market.model.SkeletonMarketCoins
 import com.galtaria.app.feature.market.service.MarketOrderApi
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.user.UserService
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class MarketplaceViewModel(
     data: MarketplaceData,
@@ -100,6 +107,51 @@ class MarketplaceViewModel(
             transform = { copy(promotedProductsState = it) },
             errorMessage = "Failed to load promoted products.",
         )
+    }
+
+    suspend fun collectRouterEffects(router: Router): Nothing = effects.collect(MarketActionCollector(router))
+
+    fun onClickSearch() = OpenSearchAction(this)()
+
+    fun onClickMarketplaceItem(product: CryptoMarketProductStub) = OpenCryptoAction(this)(product)
+
+    fun onClickCategory(category: MarketCategoriesItem) = OpenCategoryAction(this)(category)
+
+    fun onRefresh() = ReloadMarketplaceAction(this)()
+
+    fun onClickPeriod() = updateState(periodSelectTransform(mutableState.value.marketplaceState.loadedValue?.extras.orEmpty(), this))
+
+    fun onClickPeriod(period: MarketCoinPeriod) {
+        updateState(periodSelectUpdate(period))
+        Unit then { loadInitialDataOnPeriod(it) }
+    }
+
+    fun onClickSort(sortingKey: MarketCoinSortingKey) {
+        updateState { withSortingKey(sortingKey) }
+        Unit then { loadMarketplace(keepPreviousPageCount = true) }
+    }
+
+    fun onHideBottomSheet() = updateState { copy(sheetContent = null) }
+
+    fun onTabChange(scope: CoroutineScope, listState: LazyListState, highlight: MarketHighlight) {
+        scope.launch { MarketLoader(listState)(this) }
+        if (highlight != mutableState.value.resolvedHighlight) {
+            updateState { copy(selectedHighlight = highlight) }
+            Unit then { loadMarketplaceOnHighlight(it) }
+        }
+    }
+
+    fun onLoadMoreItems() {
+        val loaded = mutableState.value.marketplaceState as? LoadState.Loaded ?: return
+        launchIfInactive("paging") {
+            try {
+                val pages = paging.loadNext(loaded.loadedValue)
+                updateState { copy(marketplaceState = LoadState.Loaded(pages)) }
+            } catch (error: Exception) {
+                if (error is CancellationException) throw error
+                updateState { copy(marketplaceState = marketplaceState.failFrom(error)) }
+            }
+        }
     }
 
     data class MarketplaceState(

@@ -5,6 +5,6 @@ import com.galtaria.app.feature.market.screen.MarketplaceViewModel.MarketplaceSt
 /**
  * The state argument is ignored; a highlight always forces a full reload.
  */
-private suspend fun MarketplaceViewModel.loadMarketplaceOnHighlight(state: MarketplaceState) {
+internal suspend fun MarketplaceViewModel.loadMarketplaceOnHighlight(state: MarketplaceState) {
     loadMarketplace(keepPreviousPageCount = true)
 }

@@ -3,7 +3,7 @@ package com.galtaria.app.feature.market.screen
 import com.galtaria.app.feature.market.model.MarketCoinPeriod
 import com.galtaria.app.feature.market.screen.MarketplaceViewModel.MarketplaceState
 
-private fun periodSelectTransform(
+internal fun periodSelectTransform(
     periods: List<MarketCoinPeriod>,
     viewModel: MarketplaceViewModel,
 ) = { state: MarketplaceState ->

@@ -6,5 +6,5 @@ import com.galtaria.app.feature.market.screen.MarketplaceViewModel.MarketplaceSt
 /**
  * Selecting a period also clears sheetContent, which closes the sheet in the same state update.
  */
-private fun periodSelectUpdate(period: MarketCoinPeriod) =
+internal fun periodSelectUpdate(period: MarketCoinPeriod) =
     { state: MarketplaceState -> state.copy(selectedPeriod = period, sheetContent = null) }
