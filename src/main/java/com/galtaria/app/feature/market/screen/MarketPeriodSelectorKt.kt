@@ -27,7 +27,7 @@ fun PeriodButtonRow(
   if (list.isEmpty()) return
   Column {
     ButtonLabel(
-      label = stringResource(Res.string.marketplaceSelectTimePeriod).uppercase(Locale.ROOT)
+      text = stringResource(Res.string.marketplaceSelectTimePeriod).uppercase(Locale.ROOT)
     )
 
     divider()
@@ -39,9 +39,10 @@ fun PeriodButtonRow(
             LocalColors.current.background.base.primary.color,
             shape = RectangleShape,
           ),
-        isSelected = period == selectedPeriod,
+        selected = period == selectedPeriod,
         onClick = { onSelect(period) },
-        option = period.title.uppercase(Locale.ROOT),
+        text = period.title.uppercase(Locale.ROOT),
+        direction = null,
       )
     }
   }

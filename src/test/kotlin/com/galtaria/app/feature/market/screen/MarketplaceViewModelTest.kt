@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.market.screen
 
 import android.os.Looper
+import androidx.compose.foundation.lazy.LazyListState
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.model.SortDirection
 import com.galtaria.app.feature.crypto.route.MarketplaceData
@@ -16,6 +17,7 @@ import com.galtaria.app.feature.market.service.MarketOrderApi
 import com.galtaria.app.feature.user.HasUkPromotionalRestrictionFlow
 import com.galtaria.app.feature.user.UserService
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,11 +30,15 @@ import org.robolectric.Shadows.shadowOf
 class MarketplaceViewModelTest {
     private val page = SkeletonMarketCoins(emptyList())
     private val asked = mutableListOf<List<Any?>>()
+    private val askedPeriods = mutableListOf<MarketCoinPeriod?>()
+    private val askedHighlights = mutableListOf<String?>()
     private val period = MarketCoinPeriod("24h", "24h")
     private val service = object : MarketOrderApi {
         override suspend fun getMarketplacePage(sortingKey: MarketCoinSortingKey?, sortDirection: SortDirection?, limit: Int,
             page: Int?, period: MarketCoinPeriod?, highlight: MarketHighlight?): MarketState {
             asked += listOf(sortingKey?.key, sortDirection, limit, page)
+            askedPeriods += period
+            askedHighlights += highlight?.key
             return this@MarketplaceViewModelTest.page
         }
         override suspend fun getPromotedProducts(period: MarketCoinPeriod?) = MarketPromotedProducts(emptyList())
@@ -63,10 +69,35 @@ class MarketplaceViewModelTest {
         val key = MarketCoinSortingKey.percentChange24h
         val vm = MarketplaceViewModel(MarketplaceData(marketplaceSort = key), service, user)
         idle()
-        vm.updateState { withSortingKey(key) }
-        vm.loadMarketplace(keepPreviousPageCount = true)
+        vm.onClickSort(key)
         idle()
         assertEquals(listOf(listOf("percent_change", SortDirection.Descending, 100, null),
             listOf("percent_change", SortDirection.Ascending, 100, null)), asked)
+    }
+
+    @Test
+    fun choosingAPeriodClosesTheSheetAndReloadsForThatPeriod() {
+        val vm = MarketplaceViewModel(MarketplaceData(), service, user)
+        idle()
+        vm.onClickPeriod()
+        idle()
+        assertTrue(vm.state.value.sheetContent is MarketplaceViewModel.SheetContent.PeriodSelect)
+        vm.onClickPeriod(period)
+        idle()
+        assertEquals(null, vm.state.value.sheetContent)
+        assertEquals(listOf(null, period), askedPeriods)
+    }
+
+    @Test
+    fun changingTabLoadsTheNewHighlightOnlyOnce() {
+        val vm = MarketplaceViewModel(MarketplaceData(), service, user)
+        idle()
+        val highlight = MarketHighlight("gainers", "Gainers")
+        vm.onTabChange(MainScope(), LazyListState(), highlight)
+        idle()
+        vm.onTabChange(MainScope(), LazyListState(), highlight)
+        idle()
+        assertEquals(highlight, vm.state.value.selectedHighlight)
+        assertEquals(listOf(null, "gainers"), askedHighlights)
     }
 }
