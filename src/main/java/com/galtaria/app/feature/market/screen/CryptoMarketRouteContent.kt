@@ -11,7 +11,7 @@ import com.galtaria.app.common.compose.component.bottomsheet.modalBottomSheet
 import com.galtaria.app.common.compose.navigation.DefaultRouteStack
 import com.galtaria.app.common.compose.navigation.LocalRouter
 import com.galtaria.app.feature.crypto.route.CryptoMarketRoute
-import com.galtaria.app.feature.market.model.CryptoMarketProductCategoryStub
+import com.galtaria.app.feature.market.model.MarketHighlight
 import kotlin.reflect.typeOf
 import org.koin.core.parameter.ParametersHolder
 import org.koin.mp.KoinPlatform
@@ -21,7 +21,7 @@ internal fun CryptoMarketRouteContent(route: CryptoMarketRoute) {
     val router = LocalRouter.current
     // Keyed on the route so a new route yields a new parameters factory.
     val parametersFactory: (() -> ParametersHolder)? = remember(route) {
-        KoinParamsFactory(route)
+        KoinParamsFactory(route) as () -> ParametersHolder
     }
     // Invoked on every recomposition, producing a fresh holder each time.
     val arguments = parametersFactory?.invoke()
@@ -52,8 +52,8 @@ internal fun CryptoMarketRouteContent(route: CryptoMarketRoute) {
     // Remembered so the tab callback keeps identity across recompositions while its captured
     // scope, list state and view model are unchanged.
     val onTabChange = remember(coroutineScope, lazyListState, viewModel) {
-        { cats: List<CryptoMarketProductCategoryStub> ->
-            viewModel.onTabChange(coroutineScope, lazyListState, cats)
+        { highlight: MarketHighlight ->
+            viewModel.onTabChange(coroutineScope, lazyListState, highlight)
         }
     }
 
@@ -73,8 +73,8 @@ internal fun CryptoMarketRouteContent(route: CryptoMarketRoute) {
 
     // The sheet's item-load callback hides the sheet instead of loading items.
     modalBottomSheet(
-        sheetContent = state.sheetContent,
-        onLoadItems = { viewModel.onHideBottomSheet() },
-        additionalContent = { PeriodSelectionContent(viewModel = viewModel) },
+        target = state.sheetContent,
+        onDismiss = { viewModel.onHideBottomSheet() },
+        content = { renderState(it, viewModel::onClickPeriod) },
     )
 }

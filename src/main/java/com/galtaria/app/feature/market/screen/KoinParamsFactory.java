@@ -16,7 +16,7 @@ public final class KoinParamsFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        final Object[] values = { this.route.argument };
+        final Object[] values = { this.route.getMarketplaceData() };
         // Elements in a single-element array go into the parameter holder in order.
         return new org.koin.core.parameter.a(kotlin.collections.o.b0(values), 2);
     }
