@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.galtaria.app.feature.market.model
 
 import com.galtaria.app.feature.product.model.Product3
