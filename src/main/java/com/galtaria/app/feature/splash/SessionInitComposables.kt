@@ -3,13 +3,15 @@ package com.galtaria.app.feature.splash
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.rememberUpdatedState
+import com.galtaria.app.common.collectAsStateAndEffects
 import com.galtaria.app.common.compose.navigation.ArrayToList
 import com.galtaria.app.common.compose.navigation.DropTrailingMatches
 import com.galtaria.app.common.compose.navigation.LocalRouter
 import com.galtaria.app.common.compose.navigation.ResultRegistry
+import com.galtaria.app.common.compose.navigation.rememberViewModel
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.common.route.MainRoute
-import com.galtaria.app.feature.deeplink.DeepLinkRouter
+import com.galtaria.app.feature.deeplink.DeepLinkRouter2
 import com.galtaria.app.feature.kyc.route.IdentificationCompleteData
 import com.galtaria.app.feature.kyc.route.IdentificationCompleteRoute
 import com.galtaria.app.feature.onboarding.route.GetStartedRoute
@@ -20,98 +22,99 @@ import com.galtaria.app.feature.passcode.model.PasscodeReason
 import com.galtaria.app.feature.passcode.route.CreatePasscodeRoute
 import com.galtaria.app.feature.recovery.route.RecoveryManualDocumentsRoute
 import com.galtaria.app.feature.recovery.route.RegistrationRecoveryTermsOfUseRoute
-import com.galtaria.app.feature.splash.SessionInitViewModel.SessionInitAction
+import com.galtaria.app.feature.splash.SplashViewModel.SplashAction as SessionInitAction
+import com.galtaria.app.feature.splash.component.SplashDestination
+import com.galtaria.app.feature.splash.component.SplashScreen
 import com.galtaria.app.feature.splash.route.SessionInitData
 import com.galtaria.app.feature.splash.route.SessionInitResult
 import com.galtaria.app.feature.splash.route.SessionInitRoute
 import com.galtaria.app.feature.unlock.route.UnlockResult
 import com.galtaria.app.feature.unlock.route.UnlockRoute
 import com.galtaria.app.feature.user.model.AppEntranceFlow
-import org.koin.compose.koinInject
-import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.ParametersHolder
+import org.koin.mp.KoinPlatform
 
 internal val sessionInitLambda: @Composable (ParametersHolder) -> Unit = { parameters ->
-    val stateHolder = koinViewModel<SessionInitViewModel>(parameters = SessionInitEffectParametersProvider(parameters))
-    val deepLinkRouter = koinInject<DeepLinkRouter>()
+    val stateHolder = rememberViewModel<SessionInitViewModel>(parameters = SessionInitEffectParametersProvider(parameters))
+    val deepLinkRouter by lazy { KoinPlatform.getKoin().get<DeepLinkRouter2>() }
     val router = LocalRouter.current
 
     val state = stateHolder.collectAsStateAndEffects { navigationEvent ->
         when (navigationEvent) {
-            is SessionInitAction.NavigateToDeepLinkDestinations -> {
+            is SessionInitAction.OpenDeepLinkAndClose -> {
                 // The deep link is resolved here rather than in the view model because the
                 // resolver is injected into this composable.
-                val deepLinkRoutes = deepLinkRouter.resolve(navigationEvent.deepLink)
+                val deepLinkRoutes = deepLinkRouter.resolveRaw(navigationEvent.deepLink)
                 // MainRoute always comes first so the deep-link routes sit on top of the main tab;
                 // a null routes list adds nothing after it.
-                val existingRoutes = listOf(MainRoute(deepLinkRoutes.mainTab)) + deepLinkRoutes.routes.orEmpty()
+                val existingRoutes = listOf(MainRoute(deepLinkRoutes?.mainTab)) + deepLinkRoutes?.routes.orEmpty()
                 if (existingRoutes.isEmpty()) {
-                    router.execute(ArrayToList(SessionInitRoute(SessionInitData(SessionInitData.SuccessDestination.App))))
+                    router.execute(ArrayToList(arrayOf(SessionInitRoute(SessionInitData(SessionInitData.SuccessDestination.App)))))
                 } else {
-                    router.execute(ArrayToList(*existingRoutes.toTypedArray()))
+                    router.execute(ArrayToList(existingRoutes.toTypedArray()))
                 }
             }
-            is SessionInitAction.RequestUnlock -> router.open(UnlockRoute(navigationEvent.flow))
-            is SessionInitAction.FinishResult -> {
+            is SessionInitAction.RequestUnlock -> router.navigate(UnlockRoute(navigationEvent.unlockRequest))
+            is SessionInitAction.SetResultAndClose -> {
                 // The result is delivered before leaving so whoever opened this screen receives it
                 // as the screen is popped.
-                ResultRegistry.deliver(SessionInitResult::class, navigationEvent.result)
+                ResultRegistry.postResult(SessionInitResult::class, navigationEvent.result)
                 router.back()
             }
-            is SessionInitAction.NavigateTo -> {
+            is SessionInitAction.NavigateToRoute -> {
                 router.navigateTo(navigationEvent.route)
             }
             is SessionInitAction.OpenApp -> {
                 // Only the main route remains, with null passed instead of a tab.
-                router.execute(ArrayToList(MainRoute(null)))
+                router.execute(ArrayToList(arrayOf(MainRoute(null))))
             }
             SessionInitAction.CloseApp -> {
                 // Every route matches the predicate, so this empties the whole stack, which is how
                 // CloseApp exits.
                 router.execute(DropTrailingMatches(AlwaysTruePredicate))
             }
-            SessionInitAction.RetryFailedCompleteOnboarding -> {
+            SessionInitAction.OpenRetryFailedCompleteOnboarding -> {
                 router.execute(
-                    ArrayToList(IdentificationCompleteRoute(IdentificationCompleteData.RetryFailedOnboarding, AppEntranceFlow.onboarding))
+                    ArrayToList(arrayOf(IdentificationCompleteRoute(IdentificationCompleteData.RetryFailedOnboarding, AppEntranceFlow.onboarding)))
                 )
             }
 
             SessionInitAction.OpenGetStarted -> {
-                router.execute(ArrayToList(GetStartedRoute))
+                router.execute(ArrayToList(arrayOf(GetStartedRoute)))
             }
 
             SessionInitAction.OpenManualRecovery -> {
-                router.execute(ArrayToList(RecoveryManualDocumentsRoute(startInOnboarding = false)))
+                router.execute(ArrayToList(arrayOf(RecoveryManualDocumentsRoute(overridePendingState = false))))
             }
 
             SessionInitAction.OpenOnboardingSummary -> {
-                router.execute(ArrayToList(OnboardingSummaryRoute))
+                router.execute(ArrayToList(arrayOf(OnboardingSummaryRoute)))
             }
 
             SessionInitAction.OpenOnboardingPasscodeSetup -> {
                 // The three passcode actions share one route and differ only in the reason, which
                 // tells the passcode screen which user flow it serves.
-                router.execute(ArrayToList(CreatePasscodeRoute(PasscodeReason.NewUserCreatingPasscode)))
+                router.execute(ArrayToList(arrayOf(CreatePasscodeRoute(PasscodeReason.NewUserCreatingPasscode))))
             }
 
-            SessionInitAction.OnboardSocialReferral -> {
-                router.execute(ArrayToList(SocialReferralRoute))
+            SessionInitAction.OpenSocialReferral -> {
+                router.execute(ArrayToList(arrayOf(SocialReferralRoute)))
             }
 
             SessionInitAction.OpenRegisteredUserRecoveryPasscodeSetup -> {
-                router.execute(ArrayToList(CreatePasscodeRoute(PasscodeReason.RegisteredUserCreatingPasscode)))
+                router.execute(ArrayToList(arrayOf(CreatePasscodeRoute(PasscodeReason.RegisteredUserCreatingPasscode))))
             }
 
             SessionInitAction.OpenRecoveryPasscodeSetup -> {
-                router.execute(ArrayToList(CreatePasscodeRoute(PasscodeReason.RecoveringUserCreatingPasscode)))
+                router.execute(ArrayToList(arrayOf(CreatePasscodeRoute(PasscodeReason.RecoveringUserCreatingPasscode))))
             }
 
             SessionInitAction.OpenNewUserTerms -> {
-                router.execute(ArrayToList(OnboardingTermsOfUseRoute))
+                router.execute(ArrayToList(arrayOf(OnboardingTermsOfUseRoute)))
             }
 
             SessionInitAction.OpenRegisteredUserTerms -> {
-                router.execute(ArrayToList(RegistrationRecoveryTermsOfUseRoute))
+                router.execute(ArrayToList(arrayOf(RegistrationRecoveryTermsOfUseRoute)))
             }
         }
     }
@@ -121,15 +124,15 @@ internal val sessionInitLambda: @Composable (ParametersHolder) -> Unit = { param
     DisposableEffect(Unit) {
         // Registered once for the composition's lifetime; the updated state makes the latest view
         // model method run without registering again.
-        val registration = ResultRegistry.handle(UnlockResult::class) { result: UnlockResult ->
-            resultHandler.value(result)
+        val registration = ResultRegistry.subscribe(UnlockResult::class) { result ->
+            resultHandler.value(result as UnlockResult)
         }
         // Unregistering on dispose stops unlock results from reaching this view model after the
         // screen leaves composition.
-        onDispose { registration.unregister() }
+        onDispose { ResultRegistry.unsubscribe(registration) }
     }
 
-    SessionInitContent(state = state, onRetry = stateHolder::retry)
+    SessionInitContent(state = state.value, onRetry = stateHolder::retry)
 }
 
 /**
@@ -148,3 +151,8 @@ private object AlwaysTruePredicate : Function1<ValueHolder, Boolean> {
         return true
     }
 }
+
+/** The session-init state over the splash: the three init stages as one load state, a failure offering [onRetry]. */
+@Composable
+private fun SessionInitContent(state: SplashViewModel.State, onRetry: () -> Unit) =
+    SplashScreen(state.combined, SplashDestination.Splash, onRetry)

@@ -16,7 +16,7 @@ import kotlinx.serialization.Serializable
 internal data class IdentificationCompleteRoute(
     val data: IdentificationCompleteData,
     val entranceFlow: AppEntranceFlow,
-    val flow: UserTier = UserTier.tier1,
+    val flow: UserTier = UserTier.USER_TIER_T1,
 ) : ValueHolder, RouteKey {
     /**
      * Computed on every read from flow, so the descriptor follows the route's tier rather than
