@@ -118,7 +118,7 @@ class BorgApplicationTest {
         val route = AppInitData(AppInitData.Destination.Result)
         assertSame(route, KoinPlatform.getKoin().get<AppInitViewModel> { parametersOf(route) }.route)
         // The host finds the route's screen among the start's route sources.
-        assertEquals(listOf("AppInitRoute"), KoinPlatform.getKoin().getAll<RouteSource>().flatMap { it.routes }.map { it.name })
+        assertEquals(listOf("AppInitRoute", "SessionInitRoute"), KoinPlatform.getKoin().getAll<RouteSource>().flatMap { it.routes }.map { it.name })
     }
 
     @Test
