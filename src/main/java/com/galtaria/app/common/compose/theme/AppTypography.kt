@@ -50,6 +50,7 @@ class AppTypography(private val fontFamily: FontFamily) {
     @JvmField val labelSmallTracked: TextStyle = styles.labelSmallTracked
     @JvmField val body: TextStyle = style(14, FontWeight.Normal)
     @JvmField val bodyLarge: TextStyle = style(16, FontWeight.Normal)
+    @JvmField val bodyBase: TextStyle = bodyLarge
     @JvmField val bodyMedium: TextStyle = body
     @JvmField val bodySmall: TextStyle = style(12, FontWeight.Normal)
     @JvmField val bodyBold: TextStyle = body.withExtraBold()

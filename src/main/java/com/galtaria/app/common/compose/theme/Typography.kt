@@ -87,6 +87,9 @@ internal class Typography(fontFamily: FontFamily) {
   /** Caption: 11sp, normal weight (the caption of [AppTypography]) */
   @JvmField val caption = headlineSmall.copy(fontSize = 11.sp, fontWeight = FontWeight.Normal)
 
+  /** Body Base: 16sp, normal weight (the bodyLarge of [AppTypography]) */
+  @JvmField val bodyBase = headlineSmall.copy(fontSize = 16.sp, fontWeight = FontWeight.Normal)
+
   /** Label Medium and Small (tag labels): the 12sp and 10sp title sizes */
   @JvmField val labelMedium = titleMedium
   @JvmField val labelSmall = titleSmall
