@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.Action
-import com.galtaria.app.common.compose.component.bar.BarCloseButton
+import com.galtaria.app.common.compose.component.bar.CloseButton
 import com.galtaria.app.common.compose.component.bar.BarContainer
 import com.galtaria.app.common.compose.component.content.ThemedSurface
 import com.galtaria.app.common.compose.component.fullscreenmessage.FullscreenMessage
@@ -171,7 +171,7 @@ internal fun ConfirmationContent(
         }
         // navigationBarsPadding keeps the close button above the system navigation bar.
         BarContainer(modifier = Modifier.navigationBarsPadding()) {
-            BarCloseButton(onClick = onRetry)
+            CloseButton(onClick = onRetry)
         }
     }
 }

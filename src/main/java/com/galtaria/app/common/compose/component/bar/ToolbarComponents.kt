@@ -363,7 +363,7 @@ fun IconCircleButton(
 fun CloseButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    tint: Color
+    tint: Color = LocalContentColor.current
 ) {
     IconCircleButton(
         onClick = onClick,
