@@ -13,10 +13,12 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 
 import com.galtaria.app.common.compose.navigation.Router;
-import com.galtaria.app.common.compose.theme.AppColors;
+import com.galtaria.app.common.compose.theme.Colors;
 import com.galtaria.app.common.compose.theme.AppColorsKt;
 import com.galtaria.app.common.compose.theme.Typography;
 import com.galtaria.app.common.compose.theme.TypographyDefaults;
+import com.galtaria.app.feature.webview.WebPageData;
+import com.galtaria.app.feature.webview.WebPageRoute;
 import com.galtaria.app.res.StringResources17;
 
 import kotlin.Unit;
@@ -86,7 +88,7 @@ public final class ContentRestrictionsBodyColumn implements Function2 {
                     // Each branch opens its own replace group with a distinct key, so toggling a
                     // notice replaces that slot instead of shifting the later ones.
                     composer.startReplaceGroup(1143365900);
-                    ic.c(s0.e((StringResource) StringResources17.contentRestrictionsFirstNotice.getValue(), composer, 0), null, ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).content.text.tertiary, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge, composer, 0, 0, 130042);
+                    ic.c(s0.e((StringResource) StringResources17.contentRestrictionsFirstNotice.getValue(), composer, 0), null, ((Colors) composer.consume(AppColorsKt.LocalAppColors)).content.getText().getTertiary(), 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge, composer, 0, 0, 130042);
                     n3.a(composer, k3.l(companion, 16.0f));
                     composer.endReplaceGroup();
                 } else {
@@ -97,7 +99,7 @@ public final class ContentRestrictionsBodyColumn implements Function2 {
                 }
                 if (this.showSecondNotice) {
                     composer.startReplaceGroup(1143792119);
-                    ic.c(s0.e((StringResource) StringResources17.contentRestrictionsSecondNotice.getValue(), composer, 0), null, ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).content.text.tertiary, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge, composer, 0, 0, 130042);
+                    ic.c(s0.e((StringResource) StringResources17.contentRestrictionsSecondNotice.getValue(), composer, 0), null, ((Colors) composer.consume(AppColorsKt.LocalAppColors)).content.getText().getTertiary(), 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleLarge, composer, 0, 0, 130042);
                     n3.a(composer, k3.l(companion, 16.0f));
                     composer.endReplaceGroup();
                 } else {
@@ -115,12 +117,15 @@ public final class ContentRestrictionsBodyColumn implements Function2 {
                 // The handler is created on first composition (empty sentinel) or when the router
                 // changes; otherwise the cached one is reused.
                 if (routerChanged || onClick == Composer.Companion.getEmpty()) {
-                    onClick = new androidx.compose.foundation.text.contextmenu.provider.i(2, navigator);
+                    onClick = (Function0<Unit>) () -> {
+                        navigator.push(new WebPageRoute(new WebPageData("", "https://company.example/legal/list-of-risks-uk-only")));
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(onClick);
                 }
                 // Mask 15 keeps the clickable defaults apart from the handler, so the text stays
                 // enabled with default indication.
-                ic.c(str, m0.c(companion, false, null, null, (Function0) onClick, 15), ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).content.text.tertiary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium, composer, 0, 0, 131064);
+                ic.c(str, m0.c(companion, false, null, null, (Function0) onClick, 15), ((Colors) composer.consume(AppColorsKt.LocalAppColors)).content.getText().getTertiary(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium, composer, 0, 0, 131064);
                 // Closes the node opened by startReusableNode.
                 composer.endNode();
             } else {
