@@ -54,7 +54,7 @@ import org.jetbrains.compose.resources.StringResource
  * Supplies a value chosen by [selector]: serializers, the full string resource map
  * or a single string resource.
  */
-class ExchangePreviewRepository(@JvmField val selector: Int) : () -> Any {
+class ExchangeLazyProvider(@JvmField val selector: Int) : () -> Any {
 
     /**
      * Returns the value for [selector]; each call builds a fresh result, so nothing here is cached
