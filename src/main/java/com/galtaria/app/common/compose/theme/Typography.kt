@@ -87,9 +87,6 @@ internal class Typography(fontFamily: FontFamily) {
   /** Caption: 11sp, normal weight (the caption of [AppTypography]) */
   @JvmField val caption = headlineSmall.copy(fontSize = 11.sp, fontWeight = FontWeight.Normal)
 
-  /** Body Base: 16sp, normal weight (the bodyLarge of [AppTypography]) */
-  @JvmField val bodyBase = headlineSmall.copy(fontSize = 16.sp, fontWeight = FontWeight.Normal)
-
   /** Label Medium and Small (tag labels): the 12sp and 10sp title sizes */
   @JvmField val labelMedium = titleMedium
   @JvmField val labelSmall = titleSmall
@@ -98,6 +95,9 @@ internal class Typography(fontFamily: FontFamily) {
   @JvmField val valueMedium = titleMedium
   @JvmField val valueDefault = titleLarge
   @JvmField val valueLarge = titleBase
+
+  /** Body Base: 16sp, normal weight (the bodyLarge of [AppTypography]) */
+  @JvmField val bodyBase = headlineSmall.copy(fontSize = 16.sp, fontWeight = FontWeight.Normal)
 
   // ============================================
   // Tracked variants (explicit letter-spacing)
