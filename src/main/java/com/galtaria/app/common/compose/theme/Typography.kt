@@ -99,6 +99,9 @@ internal class Typography(fontFamily: FontFamily) {
   @JvmField val valueDefault = titleLarge
   @JvmField val valueLarge = titleBase
 
+  /** Body Base: 16sp, normal weight (the bodyLarge of [AppTypography]) */
+  @JvmField val bodyBase = headlineSmall.copy(fontSize = 16.sp, fontWeight = FontWeight.Normal)
+
   // ============================================
   // Tracked variants (explicit letter-spacing)
   // ============================================
