@@ -38,7 +38,7 @@ public final class PortfolioLazyContent2 implements Function3 {
                     int intValue = (Integer) o3;
                     // Same skip rule as the other variants: mask 0x11 equal to 16 means unchanged.
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : never, intValue & 1)) {
-                        ContentRestrictionsPanel.ContentRestrictionsPanel(0, 7, composer, null, false, false);
+                        ContentRestrictionsPanel.showPanel(0, 7, composer, null, false, false);
                     } else {
                         composer.skipToGroupEnd();
                     }

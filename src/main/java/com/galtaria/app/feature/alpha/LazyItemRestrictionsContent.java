@@ -21,7 +21,7 @@ public final class LazyItemRestrictionsContent implements Function3 {
         } else {
             // Default mask 7 tells the panel to use its own defaults for the three trailing
             // nullable and boolean arguments.
-            ContentRestrictionsPanel.showPanel$default(0, 7, composer, null, false, false);
+            ContentRestrictionsPanel.showPanel(0, 7, composer, null, false, false);
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class RestrictionsContent implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // Skips only when the flags report nothing changed (bits masked by 3 equal 2).
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            ContentRestrictionsPanel.showPanel$default(0, 7, composer, null, false, false);
+            ContentRestrictionsPanel.showPanel(0, 7, composer, null, false, false);
         } else {
             composer.skipToGroupEnd();
         }

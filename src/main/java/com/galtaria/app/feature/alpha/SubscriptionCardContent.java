@@ -447,7 +447,7 @@ public final class SubscriptionCardContent implements Function3 {
                 NumericKeypadKt.NumberKeys(0, 6, composer, null, (Function1) selectionHandler, false);
                 composer.endReplaceGroup();
             }
-            ContentRestrictionsPanel.Content(0, 7, composer, null, false, false);
+            ContentRestrictionsPanel.showPanel(0, 7, composer, null, false, false);
             boolean amountZero = state.amountZero;
             androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.d(modifierCompanion,
                     1.0F), 16.0F);

@@ -340,7 +340,7 @@ public final class  HideBottomSheetCoroutine implements Function2 {
                             384,
                             3264
                     );
-                    ContentRestrictionsPanel.Content(0, 7, composer, null, false, false);
+                    ContentRestrictionsPanel.showPanel(0, 7, composer, null, false, false);
                     // This closes the outer column opened at the top.
                     composer.endNode();
                 } else {

@@ -17,7 +17,7 @@ public final class ContentRestrictionsContent implements Function2 {
         Composer composer = (Composer) composerObj;
         int intValue = (Integer) changedObj;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            ContentRestrictionsPanel.Content(0, 7, composer, null, false, false);
+            ContentRestrictionsPanel.showPanel(0, 7, composer, null, false, false);
         } else {
             composer.skipToGroupEnd();
         }

@@ -208,7 +208,7 @@ public final class SubscriptionCardContent implements Function3 {
             // point in the composition.
             CardComponentsKt.ColoredCard(null, ((androidx.compose.material3.Shapes)composer.consume(androidx.compose.material3.la.a_4)).d, null, 0F, null, EarnComposableLambdas.sheetContentLambda, (Composer) composer, 196608, 29);
             composer.endNode();
-            ContentRestrictionsPanel.Banner(6, 6, (Composer) composer, androidx.compose.foundation.layout.r2.h(fillEntry, 0F, 16F, 1), false, false);
+            ContentRestrictionsPanel.showPanel(6, 6, (Composer) composer, androidx.compose.foundation.layout.r2.h(fillEntry, 0F, 16F, 1), false, false);
             CardSpacing.addSpacer(1F, true, (Composer) composer);
             boolean hasAllotment = subscriptionState.hasAllotment;
             Object emptyValue = Composer.Companion.getEmpty();

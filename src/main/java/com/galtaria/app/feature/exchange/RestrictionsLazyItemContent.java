@@ -23,7 +23,7 @@ public final class RestrictionsLazyItemContent implements Function3 {
             shouldRender = false;
         }
         if (composer.shouldExecute(shouldRender, intValue & 1)) {
-            ContentRestrictionsPanel.Content(0, 7, composer, null, false, false);
+            ContentRestrictionsPanel.showPanel(0, 7, composer, null, false, false);
         } else {
             composer.skipToGroupEnd();
         }

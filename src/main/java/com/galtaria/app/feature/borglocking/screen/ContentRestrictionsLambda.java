@@ -17,7 +17,7 @@ public final class ContentRestrictionsLambda implements Function2 {
         int intValue = ((Integer) changed).intValue();
         // Skipped when nothing changed and the composer permits skipping.
         if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            ContentRestrictionsPanel.showPanel$default(0, 7, composer2, null, false, false);
+            ContentRestrictionsPanel.showPanel(0, 7, composer2, null, false, false);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -215,7 +215,7 @@ public final class MarketItemContent implements Function2 {
                                 androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0,
                                 130040);
                         // Restrictions panel is emitted inside the column, below the description.
-                        ContentRestrictionsPanel.ContentRestrictions(0, 7, composer, null, false, false);
+                        ContentRestrictionsPanel.showPanel(0, 7, composer, null, false, false);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

@@ -50,7 +50,7 @@ public final class ListItemContent implements Function3 {
                     itemScope.getClass();
                     // fallback is always false, so this is the same skip test as in kind 0.
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
-                        ContentRestrictionsPanel.ContentRestrictionsPanel(0, 7, composer, null, false, false);
+                        ContentRestrictionsPanel.showPanel(0, 7, composer, null, false, false);
                     } else {
                         composer.skipToGroupEnd();
                     }

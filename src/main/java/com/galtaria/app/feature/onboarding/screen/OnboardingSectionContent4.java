@@ -47,7 +47,7 @@ public final class OnboardingSectionContent4 implements Function3 {
                 int changed = (Integer) p3;
                 itemScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ContentRestrictionsPanel.showPanel$default(0, 7, composer, null, false, false);
+                    ContentRestrictionsPanel.showPanel(0, 7, composer, null, false, false);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -154,7 +154,7 @@ public final class InputFormContent implements Function2 {
             Spacers.FillRowSpacer(false, composer, 54);
             NumericKeypadKt.MaxAllocationButtons(384, 2, composer, r2.j(baseModifier, 0.0F, 26.0F, 0.0F, 0.0F, 13), this.$onAmountChange, false);
             NumericKeypadKt.NumberKeys(0, 6, composer, null, this.$onMaxClick, false);
-            ContentRestrictionsPanel.RestrictionsNotice(6, 6, composer, r2.h(baseModifier, 0.0F, 16.0F, 1), false, false);
+            ContentRestrictionsPanel.showPanel(6, 6, composer, r2.h(baseModifier, 0.0F, 16.0F, 1), false, false);
             androidx.compose.ui.Modifier buttonModifier = r2.g(k3.d(baseModifier, 1.0F), 16.0F, 10.0F);
             boolean isInputEnabled = state.isInputEnabled;
             // Confirm is enabled only while the state reports input as enabled.

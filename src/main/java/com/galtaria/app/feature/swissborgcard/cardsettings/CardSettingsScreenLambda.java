@@ -167,7 +167,7 @@ public final class CardSettingsScreenLambda implements Function2 {
             String manageSectionItemTitle = s0.e((StringResource) manageSectionResource.getValue(), composer, 0);
             ListItemExtrasKt.ListItemWithIcon(onManageSectionClick, defaultDescriptor, manageSectionItemTitle, null,
                     manageSectionIcon, false, null, false, null, composer, 12582912, 360);
-            ContentRestrictionsPanel.Content(0, 7, composer, null, false, false);
+            ContentRestrictionsPanel.showPanel(0, 7, composer, null, false, false);
             // This closes the node that was opened by startReusableNode; every path inside the
             // if-branch must reach it.
             composer.endNode();

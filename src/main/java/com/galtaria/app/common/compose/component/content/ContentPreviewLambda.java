@@ -59,7 +59,7 @@ public final class ContentPreviewLambda implements Function3 {
                 int intValue3 = (Integer) obj3;
                 eVar2.getClass();
                 if (composer3.shouldExecute((intValue3 & 0x11) != 16 ? true : z, intValue3 & 1)) {
-                    ContentRestrictionsPanel.ContentRestrictionsPanel(48, 5, composer3, null, true, false);
+                    ContentRestrictionsPanel.showPanel(48, 5, composer3, null, true, false);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -21,7 +21,7 @@ public final class RestrictionsItem implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // The panel is called with its default arguments; the 7 marks which of those defaults
             // apply.
-            ContentRestrictionsPanel.RestrictionsPanel(0, 7, composer, null, false, false);
+            ContentRestrictionsPanel.showPanel(0, 7, composer, null, false, false);
         } else {
             composer.skipToGroupEnd();
         }

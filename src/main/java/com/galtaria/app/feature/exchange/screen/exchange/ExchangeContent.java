@@ -217,7 +217,7 @@ public final class ExchangeContent implements Function3 {
             composer.startReplaceGroup(533068314);
             composer.endReplaceGroup();
         }
-        ContentRestrictionsPanel.Content(0, 7, composer, null, false, false);
+        ContentRestrictionsPanel.showPanel(0, 7, composer, null, false, false);
         composer.endNode();
         return Unit.INSTANCE;
     }

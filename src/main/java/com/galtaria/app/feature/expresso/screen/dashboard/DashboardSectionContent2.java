@@ -371,7 +371,7 @@ public final class DashboardSectionContent2 implements Function2 {
                         // The weighted spacer pushes the restrictions panel to the bottom of the
                         // column when content is short.
                         n3.a(composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
-                        ContentRestrictionsPanel.Content(0, 7, composer, null, false, false);
+                        ContentRestrictionsPanel.showPanel(0, 7, composer, null, false, false);
                         // Closes the outer scrolling column opened at the top of this branch.
                         composer.endNode();
                     } else {

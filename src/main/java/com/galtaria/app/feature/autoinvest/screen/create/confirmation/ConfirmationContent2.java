@@ -197,7 +197,7 @@ public final class ConfirmationContent2 implements kotlin.jvm.functions.Function
             composer.startReplaceGroup(1077119261);
             composer.endReplaceGroup();
         }
-        ContentRestrictionsPanel.RestrictionsNotice(0, 7, composer, null, false, false);
+        ContentRestrictionsPanel.showPanel(0, 7, composer, null, false, false);
         // Two endNode calls close the inner column and then the outer scrolling column, matching
         // the two startReusableNode calls.
         composer.endNode();

@@ -249,7 +249,7 @@ public final class CreateInputContent implements Function2 {
             boolean missingDebitAccount = editMode && debitAccount == null;
             CreateInputKt.DebitAccountRow(shownAccount, this.$onAccountClick, editMode, accountModifier, missingDebitAccount, composer, 0);
             NumericKeypadKt.NumberKeys(0, 6, composer, null, this.$onEditClick, false);
-            ContentRestrictionsPanel.Content(0, 7, composer, null, false, false);
+            ContentRestrictionsPanel.showPanel(0, 7, composer, null, false, false);
             boolean isContinueEnabled = state.isContinueEnabled;
             // The edit-mode flag picks which callback the button fires, while its enabled state
             // comes from isContinueEnabled.

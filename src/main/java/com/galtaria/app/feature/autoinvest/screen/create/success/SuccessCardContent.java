@@ -169,7 +169,7 @@ public final class SuccessCardContent implements Function2 {
                         // placed directly in the box, so the button can be aligned to the bottom
                         // center.
                         composer.endNode();
-                        ContentRestrictionsPanel.RestrictionsBanner(0, 7, composer, null, false, false);
+                        ContentRestrictionsPanel.showPanel(0, 7, composer, null, false, false);
                         androidx.compose.ui.Modifier buttonModifier = boxScope.a(k3.d(modifier, 1.0F), androidx.compose.ui.b.a.h);
                         ButtonKt.LargePrimaryButton(this.onClick, buttonModifier, false, false, 0L, null, 0L, null, null, SuccessComposables.buttonContent, composer, 0, 6, 1020);
                         // Closes the box node; every startReusableNode must be matched by one
