@@ -171,6 +171,20 @@ internal object Api {
     method, path, typeInfo<ApiResponse<R>>(), typeInfo<Unit>(), queryParameters, headers, session, null, "${method.value} $path",
   )
 
+  /**
+   * A [method] request with [body] (none if null) to [path] with the query [urlParams] (null values
+   * left out), in the [protectionMode] session; [customSessionId], the user's quote currency, goes
+   * as the quote-currency header. The answer's data is read as [R].
+   */
+  internal suspend inline fun <reified R> request(
+    method: HttpMethod, path: String, protectionMode: SessionMode, customSessionId: String, body: Any? = null,
+    urlParams: Map<String, Any?> = emptyMap(),
+  ): ApiResponse<R> = internalRequest<Any, ApiResponse<R>>(
+    method, path, typeInfo<ApiResponse<R>>(), if (body == null) typeInfo<Unit>() else TypeInfo(body::class),
+    urlParams.mapValues { listOfNotNull(it.value) }, mapOf("quote-currency" to customSessionId), protectionMode, body,
+    "${method.value} $path",
+  )
+
   /** [internalRequest] under the other names the repositories call it by, with the same arguments. */
   internal suspend fun <R : Any, B : Any> request(
     method: HttpMethod, path: String, responseType: TypeInfo, bodyType: TypeInfo, queryParameters: Map<String, List<Any>>,

@@ -14,7 +14,9 @@ import com.galtaria.app.feature.exchange.api.toExchangePreview
 import com.galtaria.app.feature.exchange.api.toExchangeSetup
 import com.galtaria.app.feature.exchange.api.toStablecoinResult
 import com.galtaria.app.feature.exchange.model.ExchangeDetails
-import com.galtaria.app.feature.market.model.toRequestBody
+import com.galtaria.app.feature.exchange.model.ExchangePreview
+import com.galtaria.app.feature.exchange.model.ExchangeSetup
+import com.galtaria.app.feature.market.model.copyJsonObject
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
@@ -57,7 +59,7 @@ class ExchangeRepository(
     override suspend fun executeExchange(order: JsonObject, requestId: UniqueRequestIdentifier): OrderExecution {
         // The order is wrapped with a type of "exchange" before signing, so the signature covers
         // the type as well as the order fields.
-        val wrapper = JsonPayloads.addTypeField(type = "exchange", order = order)
+        val wrapper = JsonPayloads.addTypeField(typeValue = "exchange", json = order)
         val response =
             Api.postSigned<OrderExecutionResponse>(path = "/v2/exchange/execute", payload = buildSignedPayload(wrapper, requestId))
         return response.data.toDomain()
@@ -77,7 +79,7 @@ class ExchangeRepository(
         return payload.toExchangeDetails()
     }
 
-    override suspend fun exchangeSetup(debitAccount: ProductCode, creditAccount: ProductCode): ExchangeSetup {
+    override suspend fun exchangeSetup(debitAccount: ProductCode?, creditAccount: ProductCode?): ExchangeSetup {
         val userId = sessionSource.loadProfile().value
         val response: ApiResponse<ExchangeSetupResponse> = Api.request<ExchangeSetupResponse>(
             method = HttpMethod.Get,
@@ -92,7 +94,7 @@ class ExchangeRepository(
     override suspend fun executeStablecoinConversion(order: JsonObject, requestId: UniqueRequestIdentifier): StablecoinConversionResult {
         // Uses the type "stablecoin_conversion" and a separate endpoint, but the same signing path
         // as executeExchange.
-        val wrapper = JsonPayloads.addTypeField(type = "stablecoin_conversion", order = order)
+        val wrapper = JsonPayloads.addTypeField(typeValue = "stablecoin_conversion", json = order)
         val response =
             Api.postSigned<StablecoinConversionExecutionResponse>(path = "/v2/exchange/stablecoin-conversion/execute", payload = buildSignedPayload(wrapper, requestId))
         return response.data.toStablecoinResult()
@@ -108,12 +110,12 @@ class ExchangeRepository(
         // The same integrity token goes into the author params and into signAll, so both must come
         // from this single call rather than two separate fetches.
         val integrityToken = securityManager.signer.getIntegrityToken()
-        val authorId = securityManager.preferences.getUserId()
-        val author = securityManager.buildIdentityParams(userId = authorId, integrityToken = integrityToken)
+        val authorId = securityManager.settingsStore.getUserId()
+        val author = SigningService.buildIdentityParams(userId = authorId, key = integrityToken)
         val client = securityManager.buildClientInfo()
         // The requestId is encoded into "intent", tying the signature to this specific request
         // identifier.
-        val intent = securityManager.encodeSeed(seed = requestId)
+        val intent = SigningService.encodeSeed(seed = requestId)
         // Entry order is kept as is, since the payload is signed
         val payload =
             JsonObject(
@@ -122,7 +124,7 @@ class ExchangeRepository(
                     put("client", client)
                     put("intent", intent)
                     put("kind", JsonPrimitive("order"))
-                    put("nonce", JsonPrimitive(CryptographyUtil.getNonce()))
+                    put("nonce", JsonPrimitive(CryptographyUtil.generateNonce()))
                     put("order", securityManager.json.encodeToJsonElement(JsonObject.serializer(), order).jsonObject)
                     // The timestamp is formatted in UTC so it does not depend on the device time
                     // zone.
@@ -130,20 +132,20 @@ class ExchangeRepository(
                     put("version", JsonPrimitive(2))
                     // "recipient" is added last and only when userIdParams returns non-null, so
                     // the payload has nine entries in that case and eight otherwise.
-                    securityManager.userIdParams(isUnspecified = false, userId = authorId)?.let { value ->
+                    SigningService.userIdParams(includeUserId = false, userId = authorId)?.let { value ->
                         put("recipient", value)
                     }
                 },
             )
         val signature =
             securityManager.signAll(
-                integrityToken = integrityToken,
-                mnemonicWords = null,
-                payload = payload,
+                session = integrityToken,
+                authorization = null,
+                payloadMessageSignature = payload,
             )
         // The signature is computed over the payload object exactly as it is placed in the
         // envelope; changing payload after signing would invalidate it.
-        return JsonObject(mapOf("payload" to payload, "signature" to signature)).toRequestBody()
+        return JsonObject(mapOf("payload" to payload, "signature" to signature)).copyJsonObject()
     }
 
     /**
