@@ -173,15 +173,15 @@ internal object Api {
 
   /**
    * A [method] request with [body] (none if null) to [path] with the query [urlParams] (null values
-   * left out), in the [protectionMode] session; [customSessionId], the user's quote currency, goes
-   * as the quote-currency header. The answer's data is read as [R].
+   * left out) and [customSessionId], the user's quote currency, as quote-currency, in the
+   * [protectionMode] session. The answer's data is read as [R].
    */
   internal suspend inline fun <reified R> request(
     method: HttpMethod, path: String, protectionMode: SessionMode, customSessionId: String, body: Any? = null,
     urlParams: Map<String, Any?> = emptyMap(),
   ): ApiResponse<R> = internalRequest<Any, ApiResponse<R>>(
     method, path, typeInfo<ApiResponse<R>>(), if (body == null) typeInfo<Unit>() else TypeInfo(body::class),
-    urlParams.mapValues { listOfNotNull(it.value) }, mapOf("quote-currency" to customSessionId), protectionMode, body,
+    (urlParams + ("quote-currency" to customSessionId)).mapValues { listOfNotNull(it.value) }, emptyMap(), protectionMode, body,
     "${method.value} $path",
   )
 
