@@ -58,7 +58,7 @@ val ExchangeModule = module {
     // removing the bind leaves that type without a definition.
     factory<ExchangePreviewRepository2> { ExchangePreviewRepository2() } bind ExchangePreviewRepository::class
     // ExchangeGraphRepository is also served to code that asks for ExchangeStateSource.
-    factory<ExchangeGraphRepository>(definition = KoinFactory(0)) bind ExchangeStateSource::class
+    factory<ExchangeGraphRepository> { KoinFactory(0)(this, it) as ExchangeGraphRepository } bind ExchangeStateSource::class
     // One definition serves three types, so ThematicsRouteResolver and ThematicsRouteHandler each
     // get a fresh ThematicsExchangeRepository instance.
     factory<ThematicsExchangeRepository>(definition = ThematicsExchangeRepositoryFactory()) binds
