@@ -1,15 +1,16 @@
 package com.galtaria.app.common.compose.ext
 
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.material3.tokens.a0
 import androidx.compose.runtime.snapshotFlow
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.PageResult
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.take
 
-private class LazyListPagingEffectCollector(
+internal class LazyListPagingEffectCollector(
     private val lazyListState: LazyListState,
     private val canLoadMore: () -> Boolean,
     private val pagingSource: LoadState<PageResult<*, *, *>>,
@@ -17,9 +18,7 @@ private class LazyListPagingEffectCollector(
     private val onLoadMore: () -> Unit,
 ) {
     suspend fun collect() {
-        a0.t(
-            a0.i(
-                snapshotFlow { lazyListState.layoutInfo }
+        snapshotFlow { lazyListState.layoutInfo }
                     .map { layoutInfo ->
                         val totalItems = layoutInfo.totalItemsCount
                         // An empty viewport yields -1, which the check below rejects so nothing
@@ -34,9 +33,8 @@ private class LazyListPagingEffectCollector(
                             pagingSource is LoadState.Loaded<*> &&
                             lastVisibleItem >= totalItems - 1 - prefetchCount
                     }
-            ).filter { it },
-            1,
-        ).collect(LoadMoreTrigger(onLoadMore))
+            .distinctUntilChanged().filter { it }
+            .take(1).collect(LoadMoreTrigger(onLoadMore))
     }
 
     /**
