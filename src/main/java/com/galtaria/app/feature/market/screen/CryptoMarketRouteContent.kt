@@ -57,7 +57,7 @@ internal fun CryptoMarketRouteContent(route: CryptoMarketRoute) {
         }
     }
 
-    marketScaffold(
+    marketScreen(
         state = state,
         listState = lazyListState,
         onBackClick = router::pop,

@@ -51,8 +51,10 @@ import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.feature.market.model.MarketCategories
+import com.galtaria.app.feature.market.model.CryptoMarketProductStub
 import com.galtaria.app.feature.market.model.MarketCategoriesItem
 import com.galtaria.app.feature.market.model.MarketCoinPeriod
+import com.galtaria.app.feature.market.model.MarketCoinSortingKey
 import com.galtaria.app.feature.market.model.MarketHighlight
 import com.galtaria.app.feature.market.screen.MarketplaceViewModel.MarketplaceState
 import com.galtaria.app.feature.market.screen.MarketplaceViewModel.SheetContent
@@ -81,9 +83,9 @@ fun PeriodHeader(
 			hint = SearchBarItem,
 			onClick = onSearchClick
 		)
-		searchTokenCard(
+		SearchCardToken(
 			descriptor = ComponentDescriptor("time period", e.a("duration", period?.key.orEmpty())),
-			period = period,
+			data = period,
 			onClick = onTokenClick
 		)
 	}
@@ -119,13 +121,13 @@ fun categoryRow(
 	) {
 		items(items) { item ->
 			MarketplaceCategoryCard(
-				item = item,
-				onClick = onSelect,
+				model = item,
+				onSelect = onSelect,
 				modifier = Modifier,
-				progress = progress,
+				weight = progress,
 				descriptor = ComponentDescriptor(
 					"category card",
-					e.a("category", item.category.name),
+					e.a("category", item.code.value),
 					"Clicked Select Category"
 				)
 			)
@@ -163,7 +165,7 @@ fun tabList(
 						.padding(horizontal = 4.dp)
 				) {
 					Text(
-						text = h.name
+						text = h.title
 					)
 				}
 			}
@@ -258,8 +260,8 @@ fun marketSheet(
 			// Categories show only once data has loaded. Loading or error states leave that slot
 			// empty, while the header and tabs still render.
 			when (state) {
-				is LoadState.Data -> {
-					categoryRow(state.data.categoriesList, progress, onSelect)
+				is LoadState.Loaded -> {
+					categoryRow(state.value.results, progress, onSelect)
 				}
 
 				else -> {}
@@ -273,18 +275,17 @@ fun marketSheet(
 internal fun marketScreen(
 	state: MarketplaceState,
 	listState: LazyListState,
-	onBack: () -> Unit,
-	onSearch: () -> Unit,
-	onFilter: () -> Unit,
+	onBackClick: () -> Unit,
+	onClickSearch: () -> Unit,
+	onClickPeriod: () -> Unit,
 	onRefresh: () -> Unit,
-	onProduct: (MarketHighlight) -> Unit,
-	onPeriod: (MarketCoinPeriod) -> Unit,
-	onThematic: (MarketCategoriesItem) -> Unit,
-	onSelect: (MarketHighlight) -> Unit,
-	onDismiss: () -> Unit,
+	onClickMarketplaceItem: (CryptoMarketProductStub) -> Unit,
+	onClickSort: (MarketCoinSortingKey) -> Unit,
+	onClickCategory: (MarketCategoriesItem) -> Unit,
+	onChangeCategory: (MarketHighlight) -> Unit,
+	onLoadMoreItems: () -> Unit,
 ) {
-	// Receives the same sheetContent and onDismiss that control the sheet drawn below.
-	e1.c(6, listState, state.sheetContent, onDismiss, null)
+	e1.c(6, listState, state.marketplaceState, onLoadMoreItems, null)
 
 	AppScaffold {
 		LazyColumn(
@@ -293,16 +294,16 @@ internal fun marketScreen(
 		) {
 			item {
 				marketSheet(
-					state = state.categories,
-					items = state.items,
-					selectedIndex = state.selectedTabIndex,
-					period = state.selectedPeriod,
+					state = state.categoriesState,
+					items = state.marketplaceState.loadedValue?.highlights.orEmpty(),
+					selectedIndex = state.selectedCategoryIndex,
+					period = state.resolvedPeriod,
 					progress = state.toolbarProgress,
-					onBack = onBack,
-					onSearchClick = onSearch,
-					onTokenClick = onFilter,
-					onSelect = onThematic,
-					onTabSelected = onProduct
+					onBack = onBackClick,
+					onSearchClick = onClickSearch,
+					onTokenClick = onClickPeriod,
+					onSelect = onClickCategory,
+					onTabSelected = onChangeCategory
 				)
 			}
 
@@ -310,14 +311,10 @@ internal fun marketScreen(
 				pagerSection(
 					items = state.items,
 					modifier = Modifier,
-					onItemClick = onSelect,
+					onItemClick = onChangeCategory,
 					isHighlights = true
 				)
 			}
 		}
-
-		// The sheet is drawn only while sheetContent is non-null, and it sits over the list inside
-		// the scaffold.
-		state.sheetContent?.let { renderState(it, onPeriod) }
 	}
 }
