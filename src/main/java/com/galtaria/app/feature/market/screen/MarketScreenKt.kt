@@ -24,7 +24,6 @@ import androidx.compose.foundation.pager.PagerSnapDistance
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRowDefaults
-import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -44,7 +43,8 @@ import com.garvatro.android_sdk.e
 import com.google.android.gms.internal.mlkit_vision_barcode.qj
 import com.galtaria.app.common.compose.component.bar.BackButton
 import com.galtaria.app.common.compose.component.bar.Toolbar
-import com.galtaria.app.common.compose.component.control.TabRow
+import com.galtaria.app.common.compose.component.control.AppScrollableTabRow
+import com.galtaria.app.common.compose.component.control.tabIndicatorOffset
 import com.galtaria.app.common.compose.component.indicator.CircularProgressIndicator
 import com.galtaria.app.common.compose.component.input.CryptoAnimatedHint
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
@@ -144,13 +144,13 @@ fun tabList(
 	// tabPositions[selectedIndex] is read for the indicator, so selectedIndex must be a valid
 	// index into items. An empty list draws no tab row at all.
 	if (items.isNotEmpty()) {
-		TabRow(
+		AppScrollableTabRow(
 			selectedTabIndex = selectedIndex,
 			modifier = Modifier.padding(top = 10.dp),
-			contentPadding = PaddingValues(horizontal = 12.dp),
+			edgePadding = PaddingValues(horizontal = 12.dp),
 			indicator = { tabPositions ->
 				TabRowDefaults.PrimaryIndicator(
-					modifier = Modifier.tabIndicatorOffset(tabPositions[selectedIndex]),
+					modifier = tabIndicatorOffset(tabPositions[selectedIndex]),
 					height = 2.dp,
 					width = Dp.Unspecified
 				)
