@@ -128,7 +128,7 @@ fun categoryRow(
 				descriptor = ComponentDescriptor(
 					"category card",
 					e.a("category", item.code.value),
-					"Clicked Select Category"
+					oldName = "Clicked Select Category"
 				)
 			)
 		}
