@@ -50,12 +50,14 @@ import com.galtaria.app.common.compose.component.input.CryptoAnimatedHint
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.common.LoadState
+import com.galtaria.app.feature.market.component.InsightsCard
 import com.galtaria.app.feature.market.model.MarketCategories
 import com.galtaria.app.feature.market.model.CryptoMarketProductStub
 import com.galtaria.app.feature.market.model.MarketCategoriesItem
 import com.galtaria.app.feature.market.model.MarketCoinPeriod
 import com.galtaria.app.feature.market.model.MarketCoinSortingKey
 import com.galtaria.app.feature.market.model.MarketHighlight
+import com.galtaria.app.feature.market.model.MarketPromotedProduct
 import com.galtaria.app.feature.market.screen.MarketplaceViewModel.MarketplaceState
 import com.galtaria.app.feature.market.screen.MarketplaceViewModel.SheetContent
 import com.galtaria.app.feature.market.SearchBarItem
@@ -175,9 +177,9 @@ fun tabList(
 
 @Composable
 fun pagerSection(
-	items: List<MarketHighlight>,
+	items: List<MarketPromotedProduct>,
 	modifier: Modifier,
-	onItemClick: (MarketHighlight) -> Unit,
+	onItemClick: (CryptoMarketProductStub) -> Unit,
 	isHighlights: Boolean
 ) {
 	// An empty list renders nothing, which also keeps page % size from dividing by zero.
@@ -219,7 +221,16 @@ fun pagerSection(
 		)
 	) { page ->
 		val h = items[page % size]
-		HighlightCard(h, isHighlights) { onItemClick(h) }
+		InsightsCard(
+			{ onItemClick(h.currencyProduct) },
+			h,
+			Modifier.fillMaxWidth(),
+			isHighlights,
+			ComponentDescriptor(
+				"promoted product",
+				mapOf("product_code" to h.currencyProduct.product.code.value, "label" to h.label.orEmpty())
+			)
+		)
 	}
 
 }
@@ -309,9 +320,9 @@ internal fun marketScreen(
 
 			item {
 				pagerSection(
-					items = state.items,
+					items = state.availableCategories,
 					modifier = Modifier,
-					onItemClick = onChangeCategory,
+					onItemClick = onClickMarketplaceItem,
 					isHighlights = true
 				)
 			}
