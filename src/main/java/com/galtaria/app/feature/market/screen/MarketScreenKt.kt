@@ -46,7 +46,7 @@ import com.galtaria.app.common.compose.component.bar.Toolbar
 import com.galtaria.app.common.compose.component.control.AppScrollableTabRow
 import com.galtaria.app.common.compose.component.control.tabIndicatorOffset
 import com.galtaria.app.common.compose.component.indicator.CircularProgressIndicator
-import com.galtaria.app.common.compose.component.input.CryptoAnimatedHint
+import com.galtaria.app.common.compose.component.input.ModelCardSection
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.common.LoadState
@@ -78,11 +78,11 @@ fun PeriodHeader(
 		verticalAlignment = Alignment.CenterVertically
 	) {
 		BackButton(onBack, Modifier.testTag("back"))
-		CryptoAnimatedHint(
+		ModelCardSection(
 			modifier = Modifier
 				.padding(end = 8.dp)
 				.weight(1f),
-			hint = SearchBarItem,
+			descriptor = SearchBarItem.SEARCH_BAR,
 			onClick = onSearchClick
 		)
 		SearchCardToken(
