@@ -24,7 +24,6 @@ import androidx.compose.foundation.pager.PagerSnapDistance
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRowDefaults
-import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -44,16 +43,21 @@ import com.garvatro.android_sdk.e
 import com.google.android.gms.internal.mlkit_vision_barcode.qj
 import com.galtaria.app.common.compose.component.bar.BackButton
 import com.galtaria.app.common.compose.component.bar.Toolbar
-import com.galtaria.app.common.compose.component.control.TabRow
+import com.galtaria.app.common.compose.component.control.AppScrollableTabRow
+import com.galtaria.app.common.compose.component.control.tabIndicatorOffset
 import com.galtaria.app.common.compose.component.indicator.CircularProgressIndicator
-import com.galtaria.app.common.compose.component.input.CryptoAnimatedHint
+import com.galtaria.app.common.compose.component.input.ModelCardSection
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.common.LoadState
+import com.galtaria.app.feature.market.component.InsightsCard
 import com.galtaria.app.feature.market.model.MarketCategories
+import com.galtaria.app.feature.market.model.CryptoMarketProductStub
 import com.galtaria.app.feature.market.model.MarketCategoriesItem
 import com.galtaria.app.feature.market.model.MarketCoinPeriod
+import com.galtaria.app.feature.market.model.MarketCoinSortingKey
 import com.galtaria.app.feature.market.model.MarketHighlight
+import com.galtaria.app.feature.market.model.MarketPromotedProduct
 import com.galtaria.app.feature.market.screen.MarketplaceViewModel.MarketplaceState
 import com.galtaria.app.feature.market.screen.MarketplaceViewModel.SheetContent
 import com.galtaria.app.feature.market.SearchBarItem
@@ -74,16 +78,16 @@ fun PeriodHeader(
 		verticalAlignment = Alignment.CenterVertically
 	) {
 		BackButton(onBack, Modifier.testTag("back"))
-		CryptoAnimatedHint(
+		ModelCardSection(
 			modifier = Modifier
 				.padding(end = 8.dp)
 				.weight(1f),
-			hint = SearchBarItem,
+			descriptor = SearchBarItem.SEARCH_BAR,
 			onClick = onSearchClick
 		)
-		searchTokenCard(
+		SearchCardToken(
 			descriptor = ComponentDescriptor("time period", e.a("duration", period?.key.orEmpty())),
-			period = period,
+			data = period,
 			onClick = onTokenClick
 		)
 	}
@@ -119,14 +123,14 @@ fun categoryRow(
 	) {
 		items(items) { item ->
 			MarketplaceCategoryCard(
-				item = item,
-				onClick = onSelect,
+				model = item,
+				onSelect = onSelect,
 				modifier = Modifier,
-				progress = progress,
+				weight = progress,
 				descriptor = ComponentDescriptor(
 					"category card",
-					e.a("category", item.category.name),
-					"Clicked Select Category"
+					e.a("category", item.code.value),
+					oldName = "Clicked Select Category"
 				)
 			)
 		}
@@ -142,13 +146,13 @@ fun tabList(
 	// tabPositions[selectedIndex] is read for the indicator, so selectedIndex must be a valid
 	// index into items. An empty list draws no tab row at all.
 	if (items.isNotEmpty()) {
-		TabRow(
+		AppScrollableTabRow(
 			selectedTabIndex = selectedIndex,
 			modifier = Modifier.padding(top = 10.dp),
-			contentPadding = PaddingValues(horizontal = 12.dp),
+			edgePadding = PaddingValues(horizontal = 12.dp),
 			indicator = { tabPositions ->
 				TabRowDefaults.PrimaryIndicator(
-					modifier = Modifier.tabIndicatorOffset(tabPositions[selectedIndex]),
+					modifier = tabIndicatorOffset(tabPositions[selectedIndex]),
 					height = 2.dp,
 					width = Dp.Unspecified
 				)
@@ -163,7 +167,7 @@ fun tabList(
 						.padding(horizontal = 4.dp)
 				) {
 					Text(
-						text = h.name
+						text = h.title
 					)
 				}
 			}
@@ -173,9 +177,9 @@ fun tabList(
 
 @Composable
 fun pagerSection(
-	items: List<MarketHighlight>,
+	items: List<MarketPromotedProduct>,
 	modifier: Modifier,
-	onItemClick: (MarketHighlight) -> Unit,
+	onItemClick: (CryptoMarketProductStub) -> Unit,
 	isHighlights: Boolean
 ) {
 	// An empty list renders nothing, which also keeps page % size from dividing by zero.
@@ -217,7 +221,16 @@ fun pagerSection(
 		)
 	) { page ->
 		val h = items[page % size]
-		HighlightCard(h, isHighlights) { onItemClick(h) }
+		InsightsCard(
+			{ onItemClick(h.currencyProduct) },
+			h,
+			Modifier.fillMaxWidth(),
+			isHighlights,
+			ComponentDescriptor(
+				"promoted product",
+				mapOf("product_code" to h.currencyProduct.product.code.value, "label" to h.label.orEmpty())
+			)
+		)
 	}
 
 }
@@ -258,8 +271,8 @@ fun marketSheet(
 			// Categories show only once data has loaded. Loading or error states leave that slot
 			// empty, while the header and tabs still render.
 			when (state) {
-				is LoadState.Data -> {
-					categoryRow(state.data.categoriesList, progress, onSelect)
+				is LoadState.Loaded -> {
+					categoryRow(state.value.results, progress, onSelect)
 				}
 
 				else -> {}
@@ -273,18 +286,17 @@ fun marketSheet(
 internal fun marketScreen(
 	state: MarketplaceState,
 	listState: LazyListState,
-	onBack: () -> Unit,
-	onSearch: () -> Unit,
-	onFilter: () -> Unit,
+	onBackClick: () -> Unit,
+	onClickSearch: () -> Unit,
+	onClickPeriod: () -> Unit,
 	onRefresh: () -> Unit,
-	onProduct: (MarketHighlight) -> Unit,
-	onPeriod: (MarketCoinPeriod) -> Unit,
-	onThematic: (MarketCategoriesItem) -> Unit,
-	onSelect: (MarketHighlight) -> Unit,
-	onDismiss: () -> Unit,
+	onClickMarketplaceItem: (CryptoMarketProductStub) -> Unit,
+	onClickSort: (MarketCoinSortingKey) -> Unit,
+	onClickCategory: (MarketCategoriesItem) -> Unit,
+	onChangeCategory: (MarketHighlight) -> Unit,
+	onLoadMoreItems: () -> Unit,
 ) {
-	// Receives the same sheetContent and onDismiss that control the sheet drawn below.
-	e1.c(6, listState, state.sheetContent, onDismiss, null)
+	e1.c(6, listState, state.marketplaceState, onLoadMoreItems, null)
 
 	AppScaffold {
 		LazyColumn(
@@ -293,31 +305,27 @@ internal fun marketScreen(
 		) {
 			item {
 				marketSheet(
-					state = state.categories,
-					items = state.items,
-					selectedIndex = state.selectedTabIndex,
-					period = state.selectedPeriod,
+					state = state.categoriesState,
+					items = state.marketplaceState.loadedValue?.highlights.orEmpty(),
+					selectedIndex = state.selectedCategoryIndex,
+					period = state.resolvedPeriod,
 					progress = state.toolbarProgress,
-					onBack = onBack,
-					onSearchClick = onSearch,
-					onTokenClick = onFilter,
-					onSelect = onThematic,
-					onTabSelected = onProduct
+					onBack = onBackClick,
+					onSearchClick = onClickSearch,
+					onTokenClick = onClickPeriod,
+					onSelect = onClickCategory,
+					onTabSelected = onChangeCategory
 				)
 			}
 
 			item {
 				pagerSection(
-					items = state.items,
+					items = state.availableCategories,
 					modifier = Modifier,
-					onItemClick = onSelect,
+					onItemClick = onClickMarketplaceItem,
 					isHighlights = true
 				)
 			}
 		}
-
-		// The sheet is drawn only while sheetContent is non-null, and it sits over the list inside
-		// the scaffold.
-		state.sheetContent?.let { renderState(it, onPeriod) }
 	}
 }
