@@ -21,6 +21,7 @@ import com.galtaria.app.feature.exchangeoptions.ExchangeOptionsModule
 import com.galtaria.app.feature.expresso.ExpressoSerializersModuleHolder
 import com.galtaria.app.feature.fileupload.FileUploadModule
 import com.galtaria.app.feature.governance.GovernanceModuleHolder
+import com.galtaria.app.feature.governance.governanceModule
 import com.galtaria.app.feature.insights.InsightsModule
 import com.galtaria.app.feature.insights.InsightsServiceModule
 import com.galtaria.app.feature.kyc.KycKoinModule
@@ -84,6 +85,7 @@ class BorgApplication : Application() {
                 DepositCryptoModule.module,
                 relationshipManagerModule,
                 GovernanceModuleHolder.governanceModule,
+                governanceModule,
                 ResourcesKoinModule.module,
                 FilesModule,
                 KYCModules,

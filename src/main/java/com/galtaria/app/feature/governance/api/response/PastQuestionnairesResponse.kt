@@ -3,8 +3,8 @@ package com.galtaria.app.feature.governance.api.response
 import com.galtaria.app.feature.governance.model.PastQuestionnaire
 import com.galtaria.app.feature.questionnaire.model.QuestionnaireId
 import kotlinx.datetime.LocalDate
-import kotlinx.datetime.s
-import kotlinx.datetime.t
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.atStartOfDayIn
 import kotlinx.serialization.Serializable
 
 /**
@@ -22,7 +22,7 @@ internal data class PastQuestionnairesResponse(
      * Maps the wire fields onto the domain model, turning the end_date string into a date value.
      */
     fun toDomain(): PastQuestionnaire {
-        val endDate = t.a(LocalDate.a.a(LocalDate.Companion, end_date), s.b)
+        val endDate = LocalDate.parse(end_date).atStartOfDayIn(TimeZone.UTC)
 
         return PastQuestionnaire(
             questionnaireId = QuestionnaireId(questionnaire_id),
