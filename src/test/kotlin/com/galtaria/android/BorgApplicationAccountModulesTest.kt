@@ -9,8 +9,13 @@ import com.galtaria.app.feature.autoinvest.route.AutoInvestDashboardData
 import com.galtaria.app.feature.autoinvest.screen.dashboard.DashboardViewModel
 import com.galtaria.app.feature.carddeposit.DepositAccountRepository
 import com.galtaria.app.feature.email.ChangeEmailViewModel
+import com.galtaria.app.feature.governance.GovernanceRepository
+import com.galtaria.app.feature.governance.GovernanceRepositoryImpl
+import com.galtaria.app.feature.governance.GovernanceResultsViewModel
+import com.galtaria.app.feature.governance.GovernanceViewModel
 import com.galtaria.app.feature.privatemode.PrivateModeRepository
 import com.galtaria.app.feature.privatemode.PrivateModeViewModel
+import com.galtaria.app.feature.questionnaire.model.QuestionnaireId
 import com.galtaria.app.feature.referral.screen.ReferralViewModel
 import com.galtaria.app.feature.relationshipmanager.RelationshipManagerViewModel
 import kotlinx.serialization.json.Json
@@ -46,5 +51,13 @@ class BorgApplicationAccountModulesTest {
         koin.get<RelationshipManagerViewModel>()
         // The e-mail change reads the unlock errors' store.
         koin.get<ChangeEmailViewModel>()
+    }
+
+    @Test
+    fun theStartRegistersTheGovernanceRepositoryItsViewModelsRead() {
+        val koin = KoinPlatform.getKoin()
+        assertTrue(koin.get<GovernanceRepository>() is GovernanceRepositoryImpl)
+        koin.get<GovernanceViewModel>()
+        koin.get<GovernanceResultsViewModel> { parametersOf(QuestionnaireId("q1")) }
     }
 }
