@@ -141,6 +141,7 @@ class BorgApplication : Application() {
                 AccountDetailsModule2,
                 RelationshipManagerStartModule,
                 UnlockStartModule,
+                MockStartModule,
                 referralModule,
                 ReferralModelKoinModule,
                 PortfolioModule.module,

@@ -91,7 +91,10 @@ import com.galtaria.app.feature.triggerorders.service.TriggerTypeResolver
 import com.galtaria.app.feature.triggerorders.service.TriggerTypeResolverImpl
 import com.galtaria.app.network.CacheRepositoryFactory
 import com.galtaria.app.network.CurrenciesCacheFactory
+import com.galtaria.app.network.NetworkPlugins
 import com.galtaria.app.network.cache.CurrenciesFileCache
+import com.galtaria.app.network.mock.MockEngineFactory
+import com.galtaria.app.network.mock.MockResponseSource
 import com.galtaria.app.preferences.DataStoreFactory
 import com.galtaria.app.preferences.Preferences
 import com.galtaria.app.security.AndroidBiometricsPreferences
@@ -102,6 +105,7 @@ import com.galtaria.app.security.SecurityModuleInitializer
 import com.galtaria.app.security.SecurityService
 import com.galtaria.app.security.SecurityServiceFactory
 import com.galtaria.app.system.SystemConfig
+import io.ktor.client.engine.mock.MockEngine
 import androidx.datastore.core.DataStore
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
@@ -317,4 +321,15 @@ val RelationshipManagerStartModule =
 val UnlockStartModule =
     module {
         factory<UnlockErrorSource> { UnlockPreferencesRepository(get(), get()) }
+    }
+
+/**
+ * The mock environment's request history, which `MockResponseLoader` matches "after request" conditions
+ * against: [MockEngineFactory]'s `RecordedRequests` over the mock engine of the one client [NetworkPlugins]
+ * builds when the environment is mocked (no module of the tree registers either).
+ */
+val MockStartModule =
+    module {
+        single { NetworkPlugins.getOrCreateKtorClient().engine as MockEngine }
+        factory<MockResponseSource>(definition = MockEngineFactory())
     }
