@@ -100,6 +100,7 @@ class BorgApplication : Application() {
                 EventBusStartModule,
                 TransactionStartModule,
                 MarketStartModule,
+                MarketRateStartModule,
                 SendCryptoStartModule,
                 TriggerOrdersStartModule,
                 AnalyticsStartModule,

@@ -67,10 +67,13 @@ import com.galtaria.app.feature.unlock.UnlockResultHandler
 import com.galtaria.app.feature.user.ProfileStore
 import com.galtaria.app.feature.user.UserPreferencesRepository
 import com.galtaria.app.feature.user.UserRepository2
+import com.galtaria.app.feature.market.screen.CategoryLoader
 import com.galtaria.app.feature.market.screen.MarketRepository
 import com.galtaria.app.feature.market.screen.MarketplaceCategoryViewModel
 import com.galtaria.app.feature.market.screen.MarketplaceViewModel
 import com.galtaria.app.feature.market.service.MarketOrderApi
+import com.galtaria.app.feature.market.service.MarketRateRepository
+import com.galtaria.app.feature.market.service.UnauthorizedMarketApi2
 import com.galtaria.app.feature.sendcrypto.RefundMainFactory
 import com.galtaria.app.feature.sendcrypto.SelectNetworkFactory
 import com.galtaria.app.feature.sendcrypto.SendCryptoRepository
@@ -332,4 +335,16 @@ val MockStartModule =
     module {
         single { NetworkPlugins.getOrCreateKtorClient().engine as MockEngine }
         factory<MockResponseSource>(definition = MockEngineFactory())
+    }
+
+/**
+ * The market rates and product details as `MarketKoinModule` declares them (one shared
+ * `feature.market.MarketRepository` bound to [CategoryLoader] and [MarketRateRepository]), over the
+ * rate API the market module builds per lookup (that module and `MarketKoinModule` are out:
+ * `MarketPreferencesRepository` and the deserializer modules).
+ */
+val MarketRateStartModule =
+    module {
+        factory { UnauthorizedMarketApi2() }
+        single { com.galtaria.app.feature.market.MarketRepository(get(), get()) } binds arrayOf(CategoryLoader::class, MarketRateRepository::class)
     }

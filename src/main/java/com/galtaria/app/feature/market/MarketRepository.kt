@@ -10,7 +10,7 @@ import com.galtaria.app.feature.market.model.MarketRate
 import com.galtaria.app.feature.market.model.Rate
 import com.galtaria.app.feature.market.screen.CategoryLoader
 import com.galtaria.app.feature.market.service.MarketRateRepository
-import com.galtaria.app.feature.market.service.UnauthorizedMarketApi
+import com.galtaria.app.feature.market.service.UnauthorizedMarketApi2
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
 import com.galtaria.app.network.model.response.ApiResponse
@@ -22,18 +22,18 @@ import io.ktor.util.reflect.typeInfo
  */
 internal class MarketRepository(
   private val preferences: CommonPreferences,
-  private val marketService: UnauthorizedMarketApi,
+  private val marketService: UnauthorizedMarketApi2,
 ) : CategoryLoader, MarketRateRepository {
 
   /**
    * This quotes against the current user's currency code.
    */
-  override suspend fun getMarketRate(base: CurrencyCode): MarketRate {
-    val userCurrency = preferences.getCurrentUser().code
-    return getMarketRate(base, userCurrency)
+  override suspend fun fetchRate(base: CurrencyCode): MarketRate {
+    val userCurrency = preferences.loadProfile()
+    return fetchRateBetween(base, userCurrency)
   }
 
-  override suspend fun getMarketRate(base: CurrencyCode, quote: CurrencyCode): MarketRate {
+  override suspend fun fetchRateBetween(base: CurrencyCode, quote: CurrencyCode): MarketRate {
     // A pair of identical currencies is queried against a fallback currency instead
     val userCurrency = if (quote.value.uppercase() != base.value.uppercase()) quote
     else {
@@ -52,8 +52,8 @@ internal class MarketRepository(
     // For example, BTC against BTC fetches BTC-EUR but returns a bid and ask of 1 on BTC-BTC.
     return MarketRate(
       indicativeRate = Rate(
-        bid = Decimal.ONE,
-        ask = Decimal.ONE,
+        rate = Decimal.ONE,
+        inverseRate = Decimal.ONE,
         currencyPair = CurrencyPair(pairBase, pairBase),
       )
     )
@@ -63,8 +63,8 @@ internal class MarketRepository(
    * The quote currency is sent from the loaded profile, not from the current user's code used for
    * rates.
    */
-  override suspend fun getMarketProductDetails(productId: String) =
-    Api.Default.request<ApiResponse<MarketProductDetailsResponse>>(
+  override suspend fun loadCategory(productId: String) =
+    Api.request<ApiResponse<MarketProductDetailsResponse>, Unit>(
       HttpMethod.Get,
       "/v2/market/$productId/details",
       typeInfo<ApiResponse<MarketProductDetailsResponse>>(),

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * A null or absent stories list still decodes, unlike details, which is required.
  */
 @Serializable
-data class MarketProductDetailsResponse(
+internal data class MarketProductDetailsResponse(
     val details: ThematicMarketProductDetailsResponse,
     val stories: List<StoryResponse>?
 ) {

@@ -39,7 +39,7 @@ internal data class ThematicMarketProductDetailsResponse(
         return ThematicMarketProductDetails(
             account = product,
             slogan = slogan,
-            isTradingDisabled = trading_disabled,
+            tradingDisabled = trading_disabled,
             isOnWaitingList = is_on_waiting_list,
             longDescription = long_description,
             infoSections = info_sections.map { it.toDomain() },
