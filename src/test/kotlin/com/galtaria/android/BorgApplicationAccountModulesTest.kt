@@ -13,11 +13,16 @@ import com.galtaria.app.feature.governance.GovernanceRepository
 import com.galtaria.app.feature.governance.GovernanceRepositoryImpl
 import com.galtaria.app.feature.governance.GovernanceResultsViewModel
 import com.galtaria.app.feature.governance.GovernanceViewModel
+import com.galtaria.app.feature.market.MarketRepository
+import com.galtaria.app.feature.market.screen.CategoryLoader
+import com.galtaria.app.feature.market.service.MarketRateRepository
 import com.galtaria.app.feature.privatemode.PrivateModeRepository
 import com.galtaria.app.feature.privatemode.PrivateModeViewModel
 import com.galtaria.app.feature.questionnaire.model.QuestionnaireId
 import com.galtaria.app.feature.referral.screen.ReferralViewModel
 import com.galtaria.app.feature.relationshipmanager.RelationshipManagerViewModel
+import com.galtaria.app.feature.triggerorders.route.TriggerOrdersOverviewData
+import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersOverviewViewModel
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -59,5 +64,13 @@ class BorgApplicationAccountModulesTest {
         assertTrue(koin.get<GovernanceRepository>() is GovernanceRepositoryImpl)
         koin.get<GovernanceViewModel>()
         koin.get<GovernanceResultsViewModel> { parametersOf(QuestionnaireId("q1")) }
+    }
+
+    @Test
+    fun theStartRegistersTheOneMarketRepositoryForRatesAndCategories() {
+        val koin = KoinPlatform.getKoin()
+        assertTrue(koin.get<MarketRateRepository>() is MarketRepository)
+        assertSame(koin.get<MarketRateRepository>(), koin.get<CategoryLoader>())
+        koin.get<TriggerOrdersOverviewViewModel> { parametersOf(TriggerOrdersOverviewData("o1")) }
     }
 }
