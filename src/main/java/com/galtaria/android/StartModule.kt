@@ -67,10 +67,13 @@ import com.galtaria.app.feature.unlock.UnlockResultHandler
 import com.galtaria.app.feature.user.ProfileStore
 import com.galtaria.app.feature.user.UserPreferencesRepository
 import com.galtaria.app.feature.user.UserRepository2
+import com.galtaria.app.feature.market.screen.CategoryLoader
 import com.galtaria.app.feature.market.screen.MarketRepository
 import com.galtaria.app.feature.market.screen.MarketplaceCategoryViewModel
 import com.galtaria.app.feature.market.screen.MarketplaceViewModel
 import com.galtaria.app.feature.market.service.MarketOrderApi
+import com.galtaria.app.feature.market.service.MarketRateRepository
+import com.galtaria.app.feature.market.service.UnauthorizedMarketApi2
 import com.galtaria.app.feature.sendcrypto.RefundMainFactory
 import com.galtaria.app.feature.sendcrypto.SelectNetworkFactory
 import com.galtaria.app.feature.sendcrypto.SendCryptoRepository
@@ -91,7 +94,10 @@ import com.galtaria.app.feature.triggerorders.service.TriggerTypeResolver
 import com.galtaria.app.feature.triggerorders.service.TriggerTypeResolverImpl
 import com.galtaria.app.network.CacheRepositoryFactory
 import com.galtaria.app.network.CurrenciesCacheFactory
+import com.galtaria.app.network.NetworkPlugins
 import com.galtaria.app.network.cache.CurrenciesFileCache
+import com.galtaria.app.network.mock.MockEngineFactory
+import com.galtaria.app.network.mock.MockResponseSource
 import com.galtaria.app.preferences.DataStoreFactory
 import com.galtaria.app.preferences.Preferences
 import com.galtaria.app.security.AndroidBiometricsPreferences
@@ -102,6 +108,7 @@ import com.galtaria.app.security.SecurityModuleInitializer
 import com.galtaria.app.security.SecurityService
 import com.galtaria.app.security.SecurityServiceFactory
 import com.galtaria.app.system.SystemConfig
+import io.ktor.client.engine.mock.MockEngine
 import androidx.datastore.core.DataStore
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
@@ -317,4 +324,27 @@ val RelationshipManagerStartModule =
 val UnlockStartModule =
     module {
         factory<UnlockErrorSource> { UnlockPreferencesRepository(get(), get()) }
+    }
+
+/**
+ * The mock environment's request history, which `MockResponseLoader` matches "after request" conditions
+ * against: [MockEngineFactory]'s `RecordedRequests` over the mock engine of the one client [NetworkPlugins]
+ * builds when the environment is mocked (no module of the tree registers either).
+ */
+val MockStartModule =
+    module {
+        single { NetworkPlugins.getOrCreateKtorClient().engine as MockEngine }
+        factory<MockResponseSource>(definition = MockEngineFactory())
+    }
+
+/**
+ * The market rates and product details as `MarketKoinModule` declares them (one shared
+ * `feature.market.MarketRepository` bound to [CategoryLoader] and [MarketRateRepository]), over the
+ * rate API the market module builds per lookup (that module and `MarketKoinModule` are out:
+ * `MarketPreferencesRepository` and the deserializer modules).
+ */
+val MarketRateStartModule =
+    module {
+        factory { UnauthorizedMarketApi2() }
+        single { com.galtaria.app.feature.market.MarketRepository(get(), get()) } binds arrayOf(CategoryLoader::class, MarketRateRepository::class)
     }
