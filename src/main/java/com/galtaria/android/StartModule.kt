@@ -29,6 +29,7 @@ import com.galtaria.app.common.SuspendAction
 import com.galtaria.app.common.compose.ext.StoreAvailabilityChecker
 import com.galtaria.app.common.SystemClock2
 import com.galtaria.app.common.errors.SentryClient
+import com.galtaria.app.feature.carddeposit.CardDepositRepository2
 import com.galtaria.app.feature.carddeposit.PreferencesStoreProvider
 import com.galtaria.app.feature.signout.SignOutServiceFactory
 import com.galtaria.app.feature.signout.SignOutUseCase
@@ -131,13 +132,14 @@ val AnalyticsStartModule =
  * The app's preferences, as the app's module list declares them (`MarketModuleFunction(2)`, the
  * preferences case of `bar/QuestionnaireSerializers`): one DataStore for its file, and [Preferences]
  * a factory of wrappers over it; the one BorgPreferencesImpl over that store (`AppModuleDefinitions`'
- * single, which the android module's providers look up by its class).
+ * single, which the android module's providers look up by its class, and which card deposit reads
+ * as its [CardDepositRepository2]).
  */
 val PreferencesModule =
     module {
         single<DataStore<androidx.datastore.preferences.core.Preferences>>(definition = PreferencesStoreProvider())
         factory<Preferences>(definition = DataStoreFactory())
-        single(definition = PreferencesFactory)
+        single(definition = PreferencesFactory) bind CardDepositRepository2::class
     }
 
 /**

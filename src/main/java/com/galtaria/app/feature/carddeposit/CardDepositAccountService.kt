@@ -2,6 +2,7 @@ package com.galtaria.app.feature.carddeposit
 
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.CommonPreferences
+import com.galtaria.app.feature.account.model.AccountState
 import com.galtaria.app.feature.accountlist.AccountListRepository
 import com.galtaria.app.feature.accountlist.model.AccountList
 import kotlinx.coroutines.TimeoutCancellationException
@@ -9,34 +10,24 @@ import kotlinx.coroutines.coroutineScope
 import java.util.concurrent.CancellationException
 
 internal class CardDepositAccountRepository(
-    private val accountService: AccountListRepository,
-    private val cardDataSource: AccountStatementSlot,
-    private val accountSource: SerializerHolder,
-    private val errorReporter: CommonPreferences
+    val accountListRepository: AccountListRepository,
+    val supportedCurrenciesRepository: CardDepositCurrenciesCache,
+    private val accountSource: CardDepositRepository2,
+    val userSettingsRepository: CommonPreferences
 ) : CardDepositDataSource2 {
 
-    /**
-     * An absent accountList skips the card-account fetch and leaves that field null; the other two
-     * lookups always run.
-     */
     override suspend fun loadCards(
-        accessToken: String,
+        accountId: String?,
         accountList: AccountList?
-    ): CardDepositAccountLookup = coroutineScope {
-        CardDepositAccountLookup(
-            cardDepositAccountItem = accountList?.let {
-                accountService.fetchCardAccounts(accessToken, it)
-            },
-            depositCardItems = cardDataSource.depositCardItems(accessToken),
-            lastUsedProductCode = lastUsedProductCode(),
-        )
+    ): AccountState? = coroutineScope {
+        CardDepositAccountLookup(accountList, this@CardDepositAccountRepository, accountId).getAccountForCardDeposit(this)
     }
 
     /**
      * Never throws for an ordinary failure: any error is reported when needed and turned into
      * null.
      */
-    private suspend fun lastUsedProductCode(): String? {
+    suspend fun getLastUsedProductId(): String? {
         val result = runCatching { accountSource.submitDeposit() }
         hw0.d(result)
         val error = result.exceptionOrNull()
@@ -44,7 +35,7 @@ internal class CardDepositAccountRepository(
         if (error != null && (error !is CancellationException || error is TimeoutCancellationException)) {
             hw0.b(error, "$TAG(lastUsedProductCode): ", "NonFatal", true)
         }
-        return result.getOrNull()
+        return result.getOrNull() as String?
     }
 
     companion object {

@@ -3,6 +3,8 @@ package com.galtaria.app.feature.carddeposit
 import com.galtaria.app.common.Clock
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.feature.carddeposit.model.CardDepositData
+import com.galtaria.app.feature.carddeposit.model.CardPaymentProvider
+import com.galtaria.app.feature.carddeposit.screen.GooglePayServiceImpl
 import com.galtaria.app.feature.carddeposit.screen.CardDepositController
 import com.galtaria.app.feature.carddeposit.screen.CardDepositRepository
 import com.galtaria.app.feature.carddeposit.screen.CheckoutTokenValidityViewModel
@@ -28,6 +30,21 @@ object CardDepositModuleHolder {
     val module: Module = module {
 
         single<CardDepositDataSource> { CardDepositSharedRepository(get(), get(), get()) }
+
+        single(definition = CardDepositCurrenciesCacheDefinition())
+
+        factory<CardDepositDataSource2> { CardDepositAccountRepository(get(), get(), get(), get()) }
+
+        factory<PlatformPayService>(definition = TransferCardViewModelFactory())
+
+        // The Google Pay SDK's gateway is a stand-in (stubs/): one per provider, as the host activity looks it up.
+        CardPaymentProvider.entries.forEach { single<GooglePayGateway>(googlePayQualifier(it)) { GooglePayServiceImpl() } }
+
+        factory { CardTokenizer(ScopeResolver(this), get(), get()) }
+
+        single(definition = cardCustomerDetailsServiceDefinition)
+
+        factory(definition = ExecutionScreenFactory)
 
         factory<CardDepositRepository> {
             CardDepositRepository(

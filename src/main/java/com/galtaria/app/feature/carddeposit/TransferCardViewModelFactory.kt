@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds a PlatformPayRepository from the given Koin scope. The parameters holder is never read.
  */
-class TransferCardViewModelFactory : (Scope, ParametersHolder) -> PlatformPayRepository {
+internal class TransferCardViewModelFactory : (Scope, ParametersHolder) -> PlatformPayRepository {
 
     override fun invoke(
         scope: Scope,
@@ -17,11 +17,11 @@ class TransferCardViewModelFactory : (Scope, ParametersHolder) -> PlatformPayRep
         // accountState is passed as a lambda, so the scope lookup runs each time it is invoked
         // rather than once at construction.
         return PlatformPayRepository(
-            accountState = { scope.get() },
-            customerDetailsSource = scope.get(),
-            userRepository = scope.get<UserService>(),
-            cardDepositDataSource = scope.get(),
-            accountDetailsService = scope.get<AccountDetailsService>(),
+            resultMapper = { scope.get(googlePayQualifier(it)) },
+            remoteSource = scope.get(),
+            userPermissions = scope.get<UserService>(),
+            extractor = scope.get(),
+            accountDetailsRepository = scope.get<AccountDetailsService>(),
         )
     }
 }

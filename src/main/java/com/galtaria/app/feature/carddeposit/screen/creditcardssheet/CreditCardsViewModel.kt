@@ -5,14 +5,14 @@ import com.galtaria.app.analytics.AnalyticsSink
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.LoadStateUtils.failFrom
-import com.galtaria.app.feature.carddeposit.CreditCardStore
+import com.galtaria.app.feature.carddeposit.screen.CardDepositController
 import com.galtaria.app.feature.carddeposit.model.UserPaymentCards
 
 /**
  * Loads the user's payment cards for the credit cards sheet.
  */
 class CreditCardsViewModel(
-    private val cardsRepository: CreditCardStore,
+    private val cardsRepository: CardDepositController,
     private val analyticsTracker: AnalyticsSink,
 ) : StatefulViewModel<CreditCardsViewModel.State, Any>(
     State()
@@ -29,7 +29,7 @@ class CreditCardsViewModel(
         // request alongside it.
         launchUnique("GET_CARDS_JOB") {
             runSafeCatching(
-                block = { cardsRepository.fetchCards() },
+                block = { cardsRepository.fetchUserCards() },
                 onSuccess = { userCards ->
                     updateState {
                         mutableState.value.copy(cardsStatus = LoadState.Loaded(userCards))
