@@ -31,6 +31,8 @@ object CardDepositModuleHolder {
 
         single<CardDepositDataSource> { CardDepositSharedRepository(get(), get(), get()) }
 
+        factory<CustomerDetailsSource> { CardPaymentApiKeyFetcher() }
+
         single(definition = CardDepositCurrenciesCacheDefinition())
 
         factory<CardDepositDataSource2> { CardDepositAccountRepository(get(), get(), get(), get()) }
@@ -41,6 +43,8 @@ object CardDepositModuleHolder {
         CardPaymentProvider.entries.forEach { single<GooglePayGateway>(googlePayQualifier(it)) { GooglePayServiceImpl() } }
 
         factory { CardTokenizer(ScopeResolver(this), get(), get()) }
+
+        factory<SavedCardTokenMintingService>(definition = EmptyServiceFactory())
 
         single(definition = cardCustomerDetailsServiceDefinition)
 

@@ -11,11 +11,11 @@ class SavedCardTokenMintingRepository : SavedCardTokenMintingService {
         val response: ApiResponse<SavedCardTokenMintResponse> = Api.requestWithDefaults(
             method = io.ktor.http.w.c,
             path = "/v2/card-deposit/prepare",
-            requestBody = SavedCardTokenMintRequest(
+            body = SavedCardTokenMintRequest(
                 card_currency = cardCurrency,
                 transaction_token = transactionToken,
             ),
-            authHeaderValue = LoginEncryptedSession,
+            auth = LoginEncryptedSession,
         )
         // Only the data part of the response is mapped to the domain token.
         return response.data.toDomain()
