@@ -2,6 +2,11 @@ package com.galtaria.android
 
 import com.galtaria.app.feature.carddeposit.screen.threeds.ThreeDSViewModel
 import com.galtaria.app.feature.carddeposit.model.ThreeDSValidationFlow
+import com.galtaria.android.data.preferences.BorgPreferencesImpl
+import com.galtaria.app.feature.carddeposit.CardDepositRepository2
+import com.galtaria.app.feature.carddeposit.PlatformPayRepository
+import com.galtaria.app.feature.carddeposit.PlatformPayService
+import com.galtaria.app.feature.carddeposit.screen.creditcardssheet.CreditCardsViewModel
 import com.galtaria.app.feature.fileupload.FileUploadViewModel
 import com.galtaria.app.feature.loyaltyrank.LoyaltyRankRepository
 import com.galtaria.app.feature.loyaltyrank.screen.LoyaltyRanksViewModel
@@ -91,5 +96,15 @@ class BorgApplicationModulesTest {
     fun theStartLoadsTheCardDepositModule() {
         val koin = KoinPlatform.getKoin()
         koin.get<ThreeDSViewModel> { parametersOf(ThreeDSValidationFlow.CardDeposit("BTC")) }
+        // The checkout token's expiry is kept by the one preferences single.
+        assertSame(koin.get<BorgPreferencesImpl>(), koin.get<CardDepositRepository2>())
+    }
+
+    // Needs the account list and account details modules (s17-wire3) loaded at start.
+    @Test
+    fun theStartResolvesThePlatformPayService() {
+        assertTrue(KoinPlatform.getKoin().get<PlatformPayService>() is PlatformPayRepository)
+        // The sheet reads the saved cards through the shared data source, which asks for the service.
+        KoinPlatform.getKoin().get<CreditCardsViewModel>()
     }
 }

@@ -3,7 +3,8 @@ package com.galtaria.app.feature.carddeposit.screen.creditcardssheet
 import android.os.Looper
 import com.galtaria.app.analytics.AnalyticsSink
 import com.galtaria.app.common.LoadState
-import com.galtaria.app.feature.carddeposit.CreditCardStore
+import com.galtaria.app.feature.carddeposit.model.UpdateCard
+import com.galtaria.app.feature.carddeposit.screen.CardDepositController
 import com.galtaria.app.feature.carddeposit.model.UserPaymentCards
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
@@ -19,16 +20,17 @@ import org.robolectric.Shadows.shadowOf
 class CreditCardsViewModelTest {
     private val analytics = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnalyticsSink::class.java)) { _, _, _ -> null } as AnalyticsSink
 
-    private fun load(store: CreditCardStore) = CreditCardsViewModel(store, analytics).also { shadowOf(Looper.getMainLooper()).idle() }.state.value.cardsStatus
+    private fun load(cards: suspend () -> UserPaymentCards) = CreditCardsViewModel(object : CardDepositController {
+        override suspend fun fetchUserCards() = cards()
+        override suspend fun deleteToken(cardId: String) = Unit
+        override suspend fun refreshToken(cardId: String, expirationDate: String): UpdateCard = error("unused")
+        override suspend fun removeUserCard(): String? = null
+    }, analytics).also { shadowOf(Looper.getMainLooper()).idle() }.state.value.cardsStatus
 
     @Test
     fun loadsTheCardsOrFailsFromTheLoadingState() {
-        assertEquals(LoadState.Loaded(UserPaymentCards(emptyList())), load(object : CreditCardStore {
-            override suspend fun fetchCards() = UserPaymentCards(emptyList())
-        }))
-        val failed = load(object : CreditCardStore {
-            override suspend fun fetchCards(): UserPaymentCards = error("offline")
-        })
+        assertEquals(LoadState.Loaded(UserPaymentCards(emptyList())), load { UserPaymentCards(emptyList()) })
+        val failed = load { error("offline") }
         assertTrue(failed is LoadState.Failed && failed.error.message == "offline")
     }
 
