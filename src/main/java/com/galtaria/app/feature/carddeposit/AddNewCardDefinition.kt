@@ -17,9 +17,9 @@ internal class AddNewCardDefinition :
         parametersHolder: ParametersHolder,
     ): CardDepositGateViewModel =
         CardDepositGateViewModel(
-            initialFlow = parametersHolder.get<AddNewCardFlow>(),
-            tokenizationService = `$this$factory`.get(),
-            accountListRepository = `$this$factory`.get(),
+            route = parametersHolder.get<AddNewCardFlow>(),
+            depositService = `$this$factory`.get(),
+            accountRepository = `$this$factory`.get(),
             depositSetup = parametersHolder.getOrNull<CardPaymentApiKey>(),
         )
 }

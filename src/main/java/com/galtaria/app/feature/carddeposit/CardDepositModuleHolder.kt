@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.carddeposit
 
 import com.galtaria.app.common.Clock
+import com.galtaria.android.di.module.CardDepositDefinition
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.feature.carddeposit.model.CardDepositData
 import com.galtaria.app.feature.carddeposit.model.CardPaymentProvider
@@ -8,6 +9,8 @@ import com.galtaria.app.feature.carddeposit.screen.GooglePayServiceImpl
 import com.galtaria.app.feature.carddeposit.screen.CardDepositController
 import com.galtaria.app.feature.carddeposit.screen.CardDepositRepository
 import com.galtaria.app.feature.carddeposit.screen.CheckoutTokenValidityViewModel
+import com.galtaria.app.feature.carddeposit.screen.amount.CardDepositAmountViewModel
+import com.galtaria.app.feature.carddeposit.screen.platformpay.PlatformPayFeesViewModel
 import com.galtaria.app.feature.carddeposit.screen.creditcardssheet.CreditCardsViewModel
 import com.galtaria.app.feature.carddeposit.screen.depositaccount.DepositAccountViewModel
 import com.galtaria.app.feature.carddeposit.screen.details.CardDetailsViewModel
@@ -49,6 +52,15 @@ object CardDepositModuleHolder {
         single(definition = cardCustomerDetailsServiceDefinition)
 
         factory(definition = ExecutionScreenFactory)
+
+        // The tokenizer checks the FenreTia key, so it is that provider's service.
+        factory { CardDepositSettings2(get(), get(), get(cardTokenizationQualifier(CardPaymentProvider.FenreTia))) }
+
+        factory(definition = AddNewCardDefinition())
+
+        factory { CardDepositAmountViewModel(it.get(), get()) }
+
+        factory { CardDepositDefinition(1)(this, it) as PlatformPayFeesViewModel }
 
         factory<CardDepositRepository> {
             CardDepositRepository(
