@@ -20,6 +20,7 @@ import com.galtaria.app.feature.carddeposit.screen.savedcardcvv.FenreTiaSavedCar
 import com.galtaria.app.feature.carddeposit.screen.threeds.ThreeDSViewModel
 import com.galtaria.app.feature.carddeposit.screen.usercards.UserCardsScreenModel
 import com.galtaria.app.feature.carddeposit.screen.addnewcard.CardDepositGateStore
+import com.galtaria.app.feature.depositoptions.screen.DepositOptionsViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -61,6 +62,9 @@ object CardDepositModuleHolder {
         factory { CardDepositAmountViewModel(it.get(), get()) }
 
         factory { CardDepositDefinition(1)(this, it) as PlatformPayFeesViewModel }
+
+        // The deposit options sheet, as DepositOptionsModule2's panel factory builds it (that module is out).
+        factory { DepositOptionsViewModel(get(), get(), get(), get(), get(), get(), get()) }
 
         factory<CardDepositRepository> {
             CardDepositRepository(

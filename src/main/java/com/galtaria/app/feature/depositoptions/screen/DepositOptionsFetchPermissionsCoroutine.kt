@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * Reads the three deposit permissions from the user session and copies them into the screen state
  * in one update.
  */
-private fun DepositOptionsViewModel.fetchPermissions() {
+internal fun DepositOptionsViewModel.fetchPermissions() {
     viewModelScope.launch {
         val isDepositFiatAllowed =
             userSession.hasPermissions(UserPermission.USER_PERMISSION_DEPOSIT_FIAT)

@@ -4,11 +4,11 @@ import com.galtaria.app.analytics.AnalyticsSink
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.Present
 import com.galtaria.app.common.StatefulViewModel
-import com.galtaria.app.common.asCompositeLoadState
+import com.galtaria.app.common.combineStates
 import com.galtaria.app.feature.account.model.AccountState
 import com.galtaria.app.feature.account.model.CryptoAccountBase
 import com.galtaria.app.feature.accountlist.AccountListRepository
-import com.galtaria.app.feature.carddeposit.CardDepositDataSource
+import com.galtaria.app.feature.carddeposit.CardDepositDataSource2
 import com.galtaria.app.feature.carddeposit.screen.CardDepositRepository
 import com.galtaria.app.feature.carddeposit.PlatformPayService
 import com.galtaria.app.feature.carddeposit.model.PaymentCard
@@ -22,12 +22,12 @@ import com.galtaria.app.feature.user.UserService
  */
 internal class DepositOptionsViewModel(
     params: DepositOptionsParams,
-    private val cardDepositStore: PlatformPayService,
-    private val accountListRepository: AccountListRepository,
-    private val cardDepositRepository: CardDepositRepository,
-    private val userSession: UserService,
+    val cardDepositStore: PlatformPayService,
+    val accountListRepository: AccountListRepository,
+    val cardDepositRepository: CardDepositRepository,
+    val userSession: UserService,
     private val analyticsTracker: AnalyticsSink,
-    private val permissionChecker: CardDepositDataSource
+    val permissionChecker: CardDepositDataSource2
 ) : StatefulViewModel<DepositOptionsViewModel.DepositOptionsState, DepositOptionsViewModel.DepositOptionsAction>(
     initialState = DepositOptionsState(
         fiatDepositProductCode = params.fiatDepositProductCode,
@@ -37,9 +37,9 @@ internal class DepositOptionsViewModel(
     init {
         // Each fetch runs under its own job key, so launching under a key again does not start a
         // duplicate while one is running.
-        launchUnique("JOB_FETCH_DEPOSIT_LAST_USED_CARD", FetchLastUsedCard())
-        launchUnique("JOB_FETCH_CARD_DEPOSIT_ACCOUNT_LIST", RefreshCardDepositAccountsCoroutine())
-        launchUnique("JOB_FETCH_PERMISSIONS", DepositOptionsFetchPermissionsCoroutine())
+        launchUnique("JOB_FETCH_DEPOSIT_LAST_USED_CARD") { FetchLastUsedCard(this@DepositOptionsViewModel)() }
+        launchUnique("JOB_FETCH_CARD_DEPOSIT_ACCOUNT_LIST") { FetchDepositAccountsAndPermissions(this@DepositOptionsViewModel)() }
+        fetchPermissions()
     }
 
     sealed class DepositOptionsAction {
@@ -73,7 +73,7 @@ internal class DepositOptionsViewModel(
             val depositAccounts = depositAccountListStatus.loadedValue
             // Checks isLoaded() rather than lastUsedCard != null, because a loaded value of null
             // means there is no last used card and content should still be shown.
-            val content = if (lastUsedCardStatus.isLoaded() && depositAccounts != null) {
+            val content = if (lastUsedCardStatus is LoadState.Loaded && depositAccounts != null) {
                 Present(ContentState(lastUsedCard, depositAccounts))
             } else {
                 null
@@ -81,7 +81,7 @@ internal class DepositOptionsViewModel(
 
             // The composite state is built from both loads; content stays null until both have
             // loaded, so it is never shown from a partial load.
-            listOf(lastUsedCardStatus, depositAccountListStatus).asCompositeLoadState(content)
+            listOf(lastUsedCardStatus, depositAccountListStatus).combineStates { content?.value }
         }
 
         val isCreditCardDepositEnabled: Boolean = isDepositCreditCardAllowed

@@ -22,18 +22,18 @@ internal class FetchDepositAccountsAndPermissions(private val outerViewModel: De
         // partial list is never shown.
         runCatching {
             val accounts = outerViewModel.accountListRepository.getAccountList(
-                accountStatuses = setOf(
+                collection = setOf(
                     AccountStatus.Active,
                     AccountStatus.Hidden,
                     AccountStatus.Inactive,
                 ),
-                accountType = ProductType.Fiat,
-                shouldBeIncludedInGroup = true,
-                shouldFetchAggregations = true,
+                productKind = ProductType.Fiat,
+                depositAllowed = true,
+                cardDepositAllowed = true,
             )
             val accountsWithPermissions = outerViewModel.permissionChecker.loadCards(
-                productCode = outerViewModel.mutableState.value.fiatDepositProductCode,
-                accounts = accounts,
+                accountId = outerViewModel.mutableState.value.fiatDepositProductCode,
+                accountList = accounts,
             )
             // A platform pay lookup failure is absorbed here and becomes NotSupported, so it never
             // fails the account load.
@@ -45,7 +45,7 @@ internal class FetchDepositAccountsAndPermissions(private val outerViewModel: De
             outerViewModel.updateState {
                 outerViewModel.mutableState.value.copy(
                     depositAccountListStatus = LoadState.Loaded(accounts.accounts),
-                    depositAccount = accountsWithPermissions,
+                    selectedDepositAccount = accountsWithPermissions,
                     platformPayStatus = platformPayStatus,
                 )
             }
