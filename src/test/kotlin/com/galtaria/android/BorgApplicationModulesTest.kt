@@ -7,6 +7,8 @@ import com.galtaria.app.feature.carddeposit.CardDepositRepository2
 import com.galtaria.app.feature.carddeposit.PlatformPayRepository
 import com.galtaria.app.feature.carddeposit.PlatformPayService
 import com.galtaria.app.feature.carddeposit.screen.creditcardssheet.CreditCardsViewModel
+import com.galtaria.app.feature.depositoptions.screen.DepositOptionsParams
+import com.galtaria.app.feature.depositoptions.screen.DepositOptionsViewModel
 import com.galtaria.app.feature.fileupload.FileUploadViewModel
 import com.galtaria.app.feature.loyaltyrank.LoyaltyRankRepository
 import com.galtaria.app.feature.loyaltyrank.screen.LoyaltyRanksViewModel
@@ -106,5 +108,6 @@ class BorgApplicationModulesTest {
         assertTrue(KoinPlatform.getKoin().get<PlatformPayService>() is PlatformPayRepository)
         // The sheet reads the saved cards through the shared data source, which asks for the service.
         KoinPlatform.getKoin().get<CreditCardsViewModel>()
+        KoinPlatform.getKoin().get<DepositOptionsViewModel> { parametersOf(DepositOptionsParams()) }
     }
 }
