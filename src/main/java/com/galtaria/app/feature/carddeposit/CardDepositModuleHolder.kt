@@ -21,6 +21,7 @@ import com.galtaria.app.feature.carddeposit.screen.threeds.ThreeDSViewModel
 import com.galtaria.app.feature.carddeposit.screen.usercards.UserCardsScreenModel
 import com.galtaria.app.feature.carddeposit.screen.addnewcard.CardDepositGateStore
 import com.galtaria.app.feature.depositoptions.screen.DepositOptionsViewModel
+import com.galtaria.app.feature.depositoptions.widget.DepositWidgetViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -65,6 +66,9 @@ object CardDepositModuleHolder {
 
         // The deposit options sheet, as DepositOptionsModule2's panel factory builds it (that module is out).
         factory { DepositOptionsViewModel(get(), get(), get(), get(), get(), get(), get()) }
+
+        // The deposit widget, as DepositOptionsModule2's widget factory builds it: the pairs come with the widget.
+        factory { DepositWidgetViewModel(get(), get(), get(), get(), get(), get()) }
 
         factory<CardDepositRepository> {
             CardDepositRepository(

@@ -8,15 +8,17 @@ import com.galtaria.app.feature.account.model.AccountState
 import com.galtaria.app.feature.account.model.CryptoAccountBase
 import com.galtaria.app.feature.carddeposit.CardDepositDataSource
 import com.galtaria.app.feature.carddeposit.CardDepositDataSource2
-import com.galtaria.app.feature.carddeposit.CardDepositRepository3
+import com.galtaria.app.feature.carddeposit.screen.CardDepositRepository
 import com.galtaria.app.feature.carddeposit.model.PaymentCard
 import com.galtaria.app.feature.depositoptions.model.DepositOptionPair
 import com.galtaria.app.feature.depositoptions.model.DepositOptionType
+import com.galtaria.app.feature.today.model.DepositTodayWidget
+import kotlinx.coroutines.flow.filterIsInstance
 
-class DepositWidgetViewModel(
+internal class DepositWidgetViewModel(
     depositPairs: List<DepositOptionPair?>,
     private val cardDepositDataSource: CardDepositDataSource,
-    private val cardDepositRepository: CardDepositRepository3,
+    private val cardDepositRepository: CardDepositRepository,
     private val analytics: AnalyticsSink,
     private val stateContainer: StateContainer,
     private val cardDepositDataSource2: CardDepositDataSource2,
@@ -54,7 +56,7 @@ class DepositWidgetViewModel(
             // Each refresh event reloads account and card but keeps the selected pair. While
             // optionsState is not Success the state is returned unchanged, so a refresh can never
             // create a selection.
-            stateContainer.refreshEvents.collect {
+            stateContainer.stateFlow.filterIsInstance<DepositTodayWidget>().collect {
                 val account = getAccountData()
                 val lastUsedCard = getLastUsedCardData()
                 updateState { current ->
@@ -99,7 +101,7 @@ class DepositWidgetViewModel(
             DepositOptionType.FiatDeposit,
             DepositOptionType.CryptoDeposit,
             DepositOptionType.CardDeposit -> true
-            DepositOptionType.PlatformDeposit -> cardDepositDataSource.isPlatformDepositAvailable()
+            DepositOptionType.PlatformDeposit -> cardDepositDataSource.checkAvailable()
             DepositOptionType.Unknown -> false
         }
     }
