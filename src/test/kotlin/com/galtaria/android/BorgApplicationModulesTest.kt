@@ -7,6 +7,9 @@ import com.galtaria.app.feature.carddeposit.CardDepositRepository2
 import com.galtaria.app.feature.carddeposit.PlatformPayRepository
 import com.galtaria.app.feature.carddeposit.PlatformPayService
 import com.galtaria.app.feature.carddeposit.screen.creditcardssheet.CreditCardsViewModel
+import com.galtaria.app.feature.depositoptions.route.DepositAccountListScreenData
+import com.galtaria.app.feature.depositoptions.route.DepositScreenType
+import com.galtaria.app.feature.depositoptions.screen.DepositAccountListViewModel
 import com.galtaria.app.feature.depositoptions.screen.DepositOptionsParams
 import com.galtaria.app.feature.depositoptions.screen.DepositOptionsViewModel
 import com.galtaria.app.feature.fileupload.FileUploadViewModel
@@ -109,5 +112,6 @@ class BorgApplicationModulesTest {
         // The sheet reads the saved cards through the shared data source, which asks for the service.
         KoinPlatform.getKoin().get<CreditCardsViewModel>()
         KoinPlatform.getKoin().get<DepositOptionsViewModel> { parametersOf(DepositOptionsParams()) }
+        KoinPlatform.getKoin().get<DepositAccountListViewModel> { parametersOf(DepositAccountListScreenData(DepositScreenType.ListFiatOnly)) }
     }
 }

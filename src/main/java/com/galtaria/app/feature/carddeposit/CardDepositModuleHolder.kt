@@ -20,6 +20,9 @@ import com.galtaria.app.feature.carddeposit.screen.savedcardcvv.FenreTiaSavedCar
 import com.galtaria.app.feature.carddeposit.screen.threeds.ThreeDSViewModel
 import com.galtaria.app.feature.carddeposit.screen.usercards.UserCardsScreenModel
 import com.galtaria.app.feature.carddeposit.screen.addnewcard.CardDepositGateStore
+import com.galtaria.app.feature.depositoptions.screen.DepositAccountListViewModel
+import com.galtaria.app.feature.depositoptions.screen.DepositAccountsDataSource
+import com.galtaria.app.feature.depositoptions.screen.DepositAccountsRepositoryFactory
 import com.galtaria.app.feature.depositoptions.screen.DepositOptionsViewModel
 import com.galtaria.app.feature.depositoptions.widget.DepositWidgetViewModel
 import org.koin.core.module.Module
@@ -64,8 +67,13 @@ object CardDepositModuleHolder {
 
         factory { CardDepositDefinition(1)(this, it) as PlatformPayFeesViewModel }
 
-        // The deposit options sheet, as DepositOptionsModule2's panel factory builds it (that module is out).
+        // The deposit options sheet and account list, as DepositOptionsModule2's factories build them (that module is out),
+        // with the accounts repository as DepositOptionsKoinModule binds it.
         factory { DepositOptionsViewModel(get(), get(), get(), get(), get(), get(), get()) }
+
+        factory { DepositAccountListViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+
+        factory(definition = DepositAccountsRepositoryFactory()) bind DepositAccountsDataSource::class
 
         // The deposit widget, as DepositOptionsModule2's widget factory builds it: the pairs come with the widget.
         factory { DepositWidgetViewModel(get(), get(), get(), get(), get(), get()) }

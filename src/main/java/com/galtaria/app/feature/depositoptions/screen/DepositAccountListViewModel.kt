@@ -9,7 +9,7 @@ import com.galtaria.app.feature.account.model.AccountState
 import com.galtaria.app.feature.account.model.CryptoAccountBase
 import com.galtaria.app.feature.accountlist.AccountListRepository
 import com.galtaria.app.feature.accountlist.model.AccountList
-import com.galtaria.app.feature.carddeposit.CardDepositRepository3
+import com.galtaria.app.feature.carddeposit.screen.CardDepositRepository
 import com.galtaria.app.feature.carddeposit.model.PaymentCard
 import com.galtaria.app.feature.depositoptions.route.DepositAccountListScreenData
 import com.galtaria.app.feature.depositoptions.route.DepositScreenType
@@ -28,7 +28,7 @@ internal class DepositAccountListViewModel(
     val repository: CommonPreferences,
     val privateModeSettings: PrivateModeRepository,
     val userPermissions: UserService,
-    val cardDepositService: CardDepositRepository3,
+    val cardDepositService: CardDepositRepository,
     val analytics: AnalyticsSink,
 ) : StatefulViewModel<
     DepositAccountListViewModel.State,
@@ -40,7 +40,7 @@ internal class DepositAccountListViewModel(
      */
     init {
         launchJob {
-            privateModeSettings.getPreferences().collectLatest { privateMode ->
+            privateModeSettings.preferences.collectLatest { privateMode ->
                 updateState {
                     mutableState.value.copy(privateMode = privateMode)
                 }
@@ -80,10 +80,10 @@ internal class DepositAccountListViewModel(
             ?: listOf(ProductType.Crypto, ProductType.Fiat)
         launchUnique(
             JOB_FETCH_DEPOSIT_ACCOUNT_LIST,
-            block = RefreshDepositAccountsCoroutine(
-                viewModel = this,
-                filterProductKinds = filterProductKinds,
-            ),
+            block = { RefreshDepositAccountsCoroutine(
+                viewModel = this@DepositAccountListViewModel,
+                depositOptions = filterProductKinds,
+            ).refresh() },
         )
         // Card deposit jobs run only on the unfiltered screen with card permission. In every other
         // case both card statuses are set to Loaded(null) so they cannot hold the combined display
@@ -91,15 +91,15 @@ internal class DepositAccountListViewModel(
         if (mutableState.value.userHasPermissionToDeposit && mutableState.value.productKind == null) {
             launchUnique(
                 JOB_FETCH_CARD_DEPOSIT_ACCOUNT_LIST,
-                block = RefreshCardDepositAccountsCoroutine(
-                    viewModel = this,
-                    productKind = mutableState.value.productKind,
-                ),
+                block = { RefreshCardDepositAccountsCoroutine(
+                    viewModel = this@DepositAccountListViewModel,
+                    depositOption = mutableState.value.productKind,
+                ).refresh() },
             )
 
             launchUnique(
                 JOB_SHOW_DEPOSIT_LAST_USED_CARD,
-                block = RefreshLastUsedCardCoroutine(viewModel = this),
+                block = { RefreshLastUsedCardCoroutine(viewModel = this@DepositAccountListViewModel).refresh(this) },
             )
         } else {
             changeState {
@@ -209,8 +209,8 @@ internal class DepositAccountListViewModel(
                 val productAccounts = accountList.accounts.filter {
                     // Accounts are cast to CryptoAccountBase, so every account of these kinds must
                     // be that type or the cast throws.
-                    it.details.product == productKind
-                }.sortedWith(ProductAccountComparator(sortProduct = sortProduct))
+                    it.details.type == productKind
+                }.sortedWith(ProductAccountComparator(product = sortProduct))
 
                 // A null list of additional kinds is treated as "no add row".
                 val displayAddProductItem = accountList.additionalAccountKinds?.contains(productKind) ?: false
@@ -223,7 +223,7 @@ internal class DepositAccountListViewModel(
 
                 items.addAll(
                     productAccounts.map { product ->
-                        when (product.details.product) {
+                        when (product.details.type) {
                             ProductType.Fiat -> DisplayItem.AccountDisplayFiatItem(product as CryptoAccountBase)
                             else -> DisplayItem.AccountDisplayCryptoItem(product as CryptoAccountBase)
                         }
@@ -240,9 +240,9 @@ internal class DepositAccountListViewModel(
 
     data class State(
         val accountListStatus: LoadState<AccountList> = LoadState.Loading(),
-        val cardDepositAccountListStatus: LoadState<AccountList> = LoadState.Loading(),
+        val cardDepositAccountListStatus: LoadState<AccountList?> = LoadState.Loading(),
         val selectedDepositAccount: AccountState? = null,
-        val lastUsedCardStatus: LoadState<PaymentCard> = LoadState.Loading(),
+        val lastUsedCardStatus: LoadState<PaymentCard?> = LoadState.Loading(),
         val productKind: ProductType? = null,
         val userHasPermissionToDeposit: Boolean = false,
         val isFiatDepositAllowed: Boolean = false,
@@ -288,7 +288,7 @@ internal class DepositAccountListViewModel(
             // stay visible.
             this.displayData = when {
                 loadStates.any { it is LoadState.Loading<*> } -> LoadState.Loading(
-                    partialResult = displayData,
+                    loadedResource = displayData,
                     showRefreshIndicator = loadStates.filterIsInstance<LoadState.Loading<*>>()
                         .any { it.showRefreshIndicator },
                 )
@@ -299,7 +299,7 @@ internal class DepositAccountListViewModel(
                     .first().let {
                         LoadState.Failed(
                             error = it.error,
-                            partialResult = displayData,
+                            loadedResource = displayData,
                             displayType = it.displayType,
                         )
                     }

@@ -8,31 +8,31 @@ import com.galtaria.app.feature.product.model.ProductType
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 
-class RefreshCardDepositAccountsCoroutine(
+internal class RefreshCardDepositAccountsCoroutine(
     val viewModel: DepositAccountListViewModel,
-    val depositOption: ProductType
+    val depositOption: ProductType?
 ) {
 
     suspend fun refresh() {
         // Marks the card list as loading before the remote call, keeping the prior status as the
         // retry base.
         viewModel.updateState {
-            val state = viewModel.uiState.value
-            state.copy(cardDepositAccountListStatus = LoadStateUtils.toLoading(status = viewModel.uiState.value.cardDepositAccountListStatus, retry = true))
+            val state = viewModel.mutableState.value
+            state.copy(cardDepositAccountListStatus = LoadStateUtils.toLoading(loadState = viewModel.mutableState.value.cardDepositAccountListStatus, showRefreshIndicator = true))
         }
         // runCatching catches every throwable, including cancellation, so the check below decides
         // what gets reported.
         val result = runCatching {
             viewModel.accountList.getAccountList(
-                accountStatus = listOf(AccountStatus.Active, AccountStatus.Hidden, AccountStatus.Inactive),
-                productType = depositOption,
-                productStatus = null,
-                pullFromRemote = true
+                collection = listOf(AccountStatus.Active, AccountStatus.Hidden, AccountStatus.Inactive),
+                productKind = depositOption,
+                depositAllowed = null,
+                cardDepositAllowed = true
             )
         }
         result.onSuccess { response ->
             viewModel.updateState {
-                val state = viewModel.uiState.value
+                val state = viewModel.mutableState.value
                 // The selected account is recomputed from the fresh response so it never points at
                 // a stale list.
                 state.copy(cardDepositAccountListStatus = LoadState.Loaded(response), selectedDepositAccount = viewModel.findSelectedAccount(response))
@@ -45,7 +45,7 @@ class RefreshCardDepositAccountsCoroutine(
             viewModel.updateState {
                 // On failure the card list becomes Loaded with null rather than an error state, so
                 // no retry state is kept.
-                viewModel.uiState.value.copy(cardDepositAccountListStatus = LoadState.Loaded(null))
+                viewModel.mutableState.value.copy(cardDepositAccountListStatus = LoadState.Loaded(null))
             }
         }
     }

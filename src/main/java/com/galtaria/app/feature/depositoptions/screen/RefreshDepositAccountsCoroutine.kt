@@ -7,7 +7,7 @@ import com.galtaria.app.feature.product.model.ProductType
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 
-class RefreshDepositAccountsCoroutine(
+internal class RefreshDepositAccountsCoroutine(
     val viewModel: DepositAccountListViewModel,
     val depositOptions: List<ProductType>
 ) {
@@ -15,8 +15,8 @@ class RefreshDepositAccountsCoroutine(
     suspend fun refresh() {
         // Marks the deposit list as loading from its current status before the lookup runs.
         viewModel.updateState {
-            val state = viewModel.uiState.value
-            state.copy(accountListStatus = LoadStateUtils.toLoading(status = viewModel.uiState.value.accountListStatus, retry = true))
+            val state = viewModel.mutableState.value
+            state.copy(accountListStatus = LoadStateUtils.toLoading(loadState = viewModel.mutableState.value.accountListStatus, showRefreshIndicator = true))
         }
 
         val accountListResult = runCatching {
@@ -25,7 +25,7 @@ class RefreshDepositAccountsCoroutine(
 
         accountListResult.onSuccess { accountList ->
             viewModel.updateState {
-                viewModel.uiState.value.copy(accountListStatus = LoadState.Loaded(accountList))
+                viewModel.mutableState.value.copy(accountListStatus = LoadState.Loaded(accountList))
             }
         }
 
@@ -35,10 +35,10 @@ class RefreshDepositAccountsCoroutine(
             hw0.b(error, "Failed to load deposit account list", "NonFatal", true)
 
             viewModel.updateState {
-                val state = viewModel.uiState.value
+                val state = viewModel.mutableState.value
                 // failFrom builds the error state from the previous status, unlike the card
                 // refresh, which sets Loaded(null).
-                state.copy(accountListStatus = LoadStateUtils.failFrom(viewModel.uiState.value.accountListStatus, error))
+                state.copy(accountListStatus = LoadStateUtils.failFrom(viewModel.mutableState.value.accountListStatus, error))
             }
         }
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.TimeoutCancellationException
  *
  * @see [PaymentCard]
  */
-class RefreshLastUsedCardCoroutine(
+internal class RefreshLastUsedCardCoroutine(
     private val viewModel: DepositAccountListViewModel,
 ) {
     suspend fun refresh(coroutineScope: CoroutineScope) {
