@@ -50,6 +50,7 @@ import com.galtaria.app.config.ConfigRemoteSource
 import com.galtaria.app.config.ConfigRepositoryFactory
 import com.galtaria.app.config.ConfigStorage
 import com.galtaria.app.config.RemoteConfigApi
+import com.galtaria.app.feature.carddeposit.CardDepositRepository2
 import com.galtaria.app.feature.carddeposit.PreferencesStoreProvider
 import com.galtaria.app.feature.signout.SignOutServiceFactory
 import com.galtaria.app.feature.signout.SignOutUseCase
@@ -170,13 +171,14 @@ val AnalyticsStartModule =
  * The app's preferences, as the app's module list declares them (`MarketModuleFunction(2)`, the
  * preferences case of `bar/QuestionnaireSerializers`): one DataStore for its file, and [Preferences]
  * a factory of wrappers over it; the one BorgPreferencesImpl over that store (`AppModuleDefinitions`'
- * single, which the android module's providers look up by its class, and the config store it is there).
+ * single, which the android module's providers look up by its class, the config store it is there, and
+ * which card deposit reads as its [CardDepositRepository2]).
  */
 val PreferencesModule =
     module {
         single<DataStore<androidx.datastore.preferences.core.Preferences>>(definition = PreferencesStoreProvider())
         factory<Preferences>(definition = DataStoreFactory())
-        single(definition = PreferencesFactory) bind ConfigStorage::class
+        single(definition = PreferencesFactory) binds arrayOf(ConfigStorage::class, CardDepositRepository2::class)
     }
 
 /**

@@ -1,11 +1,16 @@
 package com.galtaria.app.feature.carddeposit
 
 import com.galtaria.app.common.Clock
+import com.galtaria.android.di.module.CardDepositDefinition
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.feature.carddeposit.model.CardDepositData
+import com.galtaria.app.feature.carddeposit.model.CardPaymentProvider
+import com.galtaria.app.feature.carddeposit.screen.GooglePayServiceImpl
 import com.galtaria.app.feature.carddeposit.screen.CardDepositController
 import com.galtaria.app.feature.carddeposit.screen.CardDepositRepository
 import com.galtaria.app.feature.carddeposit.screen.CheckoutTokenValidityViewModel
+import com.galtaria.app.feature.carddeposit.screen.amount.CardDepositAmountViewModel
+import com.galtaria.app.feature.carddeposit.screen.platformpay.PlatformPayFeesViewModel
 import com.galtaria.app.feature.carddeposit.screen.creditcardssheet.CreditCardsViewModel
 import com.galtaria.app.feature.carddeposit.screen.depositaccount.DepositAccountViewModel
 import com.galtaria.app.feature.carddeposit.screen.details.CardDetailsViewModel
@@ -15,6 +20,11 @@ import com.galtaria.app.feature.carddeposit.screen.savedcardcvv.FenreTiaSavedCar
 import com.galtaria.app.feature.carddeposit.screen.threeds.ThreeDSViewModel
 import com.galtaria.app.feature.carddeposit.screen.usercards.UserCardsScreenModel
 import com.galtaria.app.feature.carddeposit.screen.addnewcard.CardDepositGateStore
+import com.galtaria.app.feature.depositoptions.screen.DepositAccountListViewModel
+import com.galtaria.app.feature.depositoptions.screen.DepositAccountsDataSource
+import com.galtaria.app.feature.depositoptions.screen.DepositAccountsRepositoryFactory
+import com.galtaria.app.feature.depositoptions.screen.DepositOptionsViewModel
+import com.galtaria.app.feature.depositoptions.widget.DepositWidgetViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -28,6 +38,45 @@ object CardDepositModuleHolder {
     val module: Module = module {
 
         single<CardDepositDataSource> { CardDepositSharedRepository(get(), get(), get()) }
+
+        factory<CustomerDetailsSource> { CardPaymentApiKeyFetcher() }
+
+        single(definition = CardDepositCurrenciesCacheDefinition())
+
+        factory<CardDepositDataSource2> { CardDepositAccountRepository(get(), get(), get(), get()) }
+
+        factory<PlatformPayService>(definition = TransferCardViewModelFactory())
+
+        // The Google Pay SDK's gateway is a stand-in (stubs/): one per provider, as the host activity looks it up.
+        CardPaymentProvider.entries.forEach { single<GooglePayGateway>(googlePayQualifier(it)) { GooglePayServiceImpl() } }
+
+        factory { CardTokenizer(ScopeResolver(this), get(), get()) }
+
+        factory<SavedCardTokenMintingService>(definition = EmptyServiceFactory())
+
+        single(definition = cardCustomerDetailsServiceDefinition)
+
+        factory(definition = ExecutionScreenFactory)
+
+        // The tokenizer checks the FenreTia key, so it is that provider's service.
+        factory { CardDepositSettings2(get(), get(), get(cardTokenizationQualifier(CardPaymentProvider.FenreTia))) }
+
+        factory(definition = AddNewCardDefinition())
+
+        factory { CardDepositAmountViewModel(it.get(), get()) }
+
+        factory { CardDepositDefinition(1)(this, it) as PlatformPayFeesViewModel }
+
+        // The deposit options sheet and account list, as DepositOptionsModule2's factories build them (that module is out),
+        // with the accounts repository as DepositOptionsKoinModule binds it.
+        factory { DepositOptionsViewModel(get(), get(), get(), get(), get(), get(), get()) }
+
+        factory { DepositAccountListViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
+
+        factory(definition = DepositAccountsRepositoryFactory()) bind DepositAccountsDataSource::class
+
+        // The deposit widget, as DepositOptionsModule2's widget factory builds it: the pairs come with the widget.
+        factory { DepositWidgetViewModel(get(), get(), get(), get(), get(), get()) }
 
         factory<CardDepositRepository> {
             CardDepositRepository(
