@@ -26,8 +26,8 @@ class SupportViewModelTest {
         override suspend fun refresh() = Unit
         override suspend fun waitForTimeout(duration: kotlin.time.Instant): String? = null
         override suspend fun login(userId: UserId, securityToken: AuthToken) = Unit
-        override fun logout() = Unit
-        override suspend fun fetchSupportToken() = Unit
+        override suspend fun logout() = Unit
+        override suspend fun countTickets() = 0
         override fun initialize() = Unit
         override suspend fun syncSupportSession() = Unit
         override fun updatePushToken(pushToken: PushToken) = Unit
