@@ -18,7 +18,7 @@ class CommonKoinModule2 : (Module) -> Unit {
 
     override operator fun invoke(module: Module) {
         // One shared instance, reachable through the CommonService interface.
-        module.singleOf(::CommonServiceImpl) bind CommonService::class
+        module.singleOf(::CommonServiceImpl) bind CommonService::class bind AppStateHolder::class
 
         // Each factory gets its own generated qualifier, so neither overrides the other and the
         // Json definition's getAll finds both.

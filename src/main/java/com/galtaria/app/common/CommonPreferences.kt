@@ -7,7 +7,7 @@ import com.galtaria.app.common.model.UserId
 /**
  * Session and profile storage; every call suspends, so callers must run inside a coroutine.
  */
-interface CommonPreferences {
+interface CommonPreferences : AppStateHolder {
 
     suspend fun loadProfile(): CurrencyCode
 
@@ -19,7 +19,7 @@ interface CommonPreferences {
 
     suspend fun saveAccount(userId: UserId?)
 
-    suspend fun clearSession(): Boolean
+    override suspend fun shouldShowSocialReferral(): Boolean
 
     suspend fun setNotificationsEnabled(enabled: Boolean)
 

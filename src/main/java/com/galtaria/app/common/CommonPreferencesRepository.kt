@@ -47,7 +47,7 @@ class CommonPreferencesRepository(
     preferences.setOrRemove(key = userIdKey, value = userId?.value)
   }
 
-  override suspend fun clearSession(): Boolean {
+  override suspend fun shouldShowSocialReferral(): Boolean {
     // This returns the social referral pending flag, or false when it was never set.
     return preferences.getOrNull(socialReferralPendingKey) ?: false
   }

@@ -40,6 +40,6 @@ class CommonPreferencesRepositoryTest {
         assertEquals(UserId("u1"), repository.getCurrentUserId())
         repository.saveAccount(null)
         assertNull(repository.getCurrentUserId())
-        assertFalse(repository.clearSession())
+        assertFalse(repository.shouldShowSocialReferral())
     }
 }

@@ -26,7 +26,7 @@ class SettingsViewModelTest {
         override suspend fun updateProfile(currencyCode: CurrencyCode) {}
         override suspend fun updateAccount(userId: UserId?) {}
         override suspend fun saveAccount(userId: UserId?) {}
-        override suspend fun clearSession() = true
+        override suspend fun shouldShowSocialReferral() = true
         override suspend fun setNotificationsEnabled(enabled: Boolean) {}
         override suspend fun getRecoveringUserId(): UserId? = null
     }
