@@ -97,6 +97,7 @@ class BorgApplication : Application() {
                 TodayKoinModule2.module,
                 EventBusStartModule,
                 TransactionStartModule,
+                AlphaStartModule,
                 MarketStartModule,
                 SendCryptoStartModule,
                 TriggerOrdersStartModule,

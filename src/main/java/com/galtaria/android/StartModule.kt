@@ -18,6 +18,8 @@ import com.galtaria.app.analytics.tracker.StandInSegmentTracker
 import com.galtaria.app.analytics.tracker.StandInUserTracker
 import com.galtaria.app.analytics.tracker.StandInUxCamTracker
 import com.galtaria.android.data.preferences.BorgPreferencesImpl
+import com.galtaria.app.feature.alpha.SupportGrantTermsHandler
+import com.galtaria.app.feature.alpha.SupportGrantTermsRepository
 import com.galtaria.app.feature.accountlist.AccountListRepository
 import com.galtaria.app.feature.accountlist.AccountListRepositoryFactory
 import com.galtaria.app.feature.accountlist.AccountListService
@@ -224,6 +226,16 @@ val EventBusStartModule =
 val TransactionStartModule =
     module {
         factoryOf(::TransactionRepositoryImpl) bind TransactionRepository::class
+    }
+
+/**
+ * The support grant's terms as the alpha module (`bar/Frequency.kt`, out) declares them: a new
+ * [SupportGrantTermsRepository] per lookup, bound to [SupportGrantTermsHandler] (the start's app
+ * blocking check reads them).
+ */
+val AlphaStartModule =
+    module {
+        factory { SupportGrantTermsRepository(get()) } bind SupportGrantTermsHandler::class
     }
 
 /**

@@ -17,9 +17,9 @@ class SupportGrantTermsRepository(
      * Prices in the terms depend on the user's quote currency, so it is read before every request.
      */
     override suspend fun loadTerms() = run {
-        val currency = currencyRepository.getQuoteCurrency()
+        val currency = currencyRepository.loadProfile()
 
-        Api.request<ApiResponse<SupportGrantTermsResponse>>(
+        Api.get<ApiResponse<SupportGrantTermsResponse>>(
             path = "/v2/support-grant/terms-of-use",
             queryParams = l0.b("quote-currency" to currency.value),
             session = LoginEncryptedSession,
@@ -30,7 +30,7 @@ class SupportGrantTermsRepository(
      * Records acceptance; errors from the request are not caught here.
      */
     override suspend fun handleTermsEvent() {
-        Api.requestWithDefaults(
+        Api.post<Unit, Unit>(
             path = "/v2/support-grant/terms-of-use/accept",
             session = LoginEncryptedSession,
         )
@@ -40,7 +40,7 @@ class SupportGrantTermsRepository(
      * Records a decline through the matching endpoint.
      */
     override suspend fun handleTermsAction() {
-        Api.requestWithDefaults(
+        Api.post<Unit, Unit>(
             path = "/v2/support-grant/terms-of-use/decline",
             session = LoginEncryptedSession,
         )
