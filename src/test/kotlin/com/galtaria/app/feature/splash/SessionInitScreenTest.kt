@@ -23,7 +23,6 @@ import com.galtaria.app.feature.splash.route.SessionInitData
 import com.galtaria.app.feature.splash.route.SessionInitRoute
 import com.galtaria.app.feature.unlock.model.UnlockAction
 import com.galtaria.app.feature.unlock.route.UnlockResult
-import com.galtaria.app.common.AppStateHolder
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.feature.pushnotifications.PushTokenUpdater
 import java.lang.reflect.Proxy
@@ -59,11 +58,9 @@ class SessionInitScreenTest {
 
     @Test
     fun theStartedAppsSessionInitScreenRunsItsStagesAndAFailedUnlockClosesTheApp() {
-        // What the view model reads and the start cannot build yet (the push service, the app's flags, the pending-order check).
+        // What the view model reads and the start cannot build yet (the push service).
         loadKoinModules(module {
             factory { stub<PushTokenUpdater>() }
-            factory { stub<AppStateHolder>() }
-            factory { stub<PinVerifier>() }
         })
         val config = KoinPlatform.getKoin().getAll<RouteSource>().flatMap { it.routes }.single { it.name == "SessionInitRoute" }
         // The unlock screen's answer is waiting when the screen comes up: the user did not unlock.
