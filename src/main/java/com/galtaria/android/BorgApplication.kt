@@ -99,6 +99,7 @@ class BorgApplication : Application() {
                 TodayKoinModule2.module,
                 EventBusStartModule,
                 TransactionStartModule,
+                AlphaStartModule,
                 MarketStartModule,
                 MarketRateStartModule,
                 SendCryptoStartModule,
