@@ -5,3 +5,18 @@ package com.galtaria.app.feature.exchange.model
  * package or module.
  */
 sealed class AccountListRequest
+
+/** Lists the accounts to receive into, filtered by the [debitAccount] already chosen (if any). */
+data class CreditAccountListRequest(
+    val debitAccount: com.galtaria.app.feature.account.model.AccountState?,
+    val version: Int,
+    val isDirectCryptoBuy: Boolean,
+    val isAutoInvestDca: Boolean,
+) : AccountListRequest()
+
+/** Lists the accounts to pay from, filtered by the [creditAccount] already chosen (if any). */
+data class DebitAccountListRequest(
+    val creditAccount: com.galtaria.app.feature.account.model.AccountState?,
+    val version: Int,
+    val isAutoInvestDca: Boolean,
+) : AccountListRequest()

@@ -19,15 +19,15 @@ import io.ktor.http.w
  * when already chosen.
  */
 class ExchangeAccountListRepository(private val fetcher: CommonPreferences) : AccountListService {
-    override suspend fun getExchangeAccountList(request: AccountListRequest) = when (request) {
+    override suspend fun fetchAccountList(request: AccountListRequest) = when (request) {
         is CreditAccountListRequest -> {
-            Api.internalRequest<ApiResponse<AccountListResponse>>(w.b, "/v2/exchange/credit", headerMap = l0.a {
+            Api.request<AccountListResponse>(w.b, "/v2/exchange/credit", queryParameters = l0.a {
                 // The debit header is added only when a debit account code is known; with none
                 // selected it is left out entirely.
                 request.debitAccount?.details?.code?.value?.let { append("debit", it) }
                 // The quote currency is read from preferences on every call, so a changed setting
                 // applies to the next request.
-                append("quote-currency", fetcher.load<CurrencyCode>().value)
+                append("quote-currency", fetcher.loadProfile().value)
                 append("version", request.version)
                 append("is-direct-buy", request.isDirectCryptoBuy)
                 append("is-auto-invest-dca", request.isAutoInvestDca)
@@ -36,11 +36,11 @@ class ExchangeAccountListRepository(private val fetcher: CommonPreferences) : Ac
 
 
         is DebitAccountListRequest -> {
-            Api.internalRequest<ApiResponse<AccountListResponse>>(w.b, "/v2/exchange/debit", headerMap = l0.a {
+            Api.request<AccountListResponse>(w.b, "/v2/exchange/debit", queryParameters = l0.a {
                 // Unlike the credit branch, the credit code is appended even when null.
                 append("credit", request.creditAccount?.details?.code?.value)
                 append("is-auto-invest-dca", request.isAutoInvestDca)
-                append("quote-currency", fetcher.load<CurrencyCode>().value)
+                append("quote-currency", fetcher.loadProfile().value)
                 append("version", request.version)
             }, session = LoginEncryptedSession).data.toDomain()
         }
