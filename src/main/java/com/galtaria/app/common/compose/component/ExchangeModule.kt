@@ -56,7 +56,7 @@ val ExchangeModule = module {
     viewModel<TradingMenuViewModel>(definition = TradingMenuFactory())
     // Requests for ExchangePreviewRepository get ExchangePreviewRepository2 through this bind, so
     // removing the bind leaves that type without a definition.
-    factory<ExchangePreviewRepository2> { ExchangePreviewRepository2() } bind ExchangePreviewRepository::class
+    factory<ExchangePreviewRepository2> { ExchangePreviewRepository(get()) } bind ExchangePreviewRepository::class
     // ExchangeGraphRepository is also served to code that asks for ExchangeStateSource.
     factory<ExchangeGraphRepository> { KoinFactory(0)(this, it) as ExchangeGraphRepository } bind ExchangeStateSource::class
     // One definition serves three types, so ThematicsRouteResolver and ThematicsRouteHandler each
