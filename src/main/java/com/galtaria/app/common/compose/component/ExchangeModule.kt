@@ -54,9 +54,9 @@ val ExchangeModule = module {
     viewModel<ThematicExchangeConfirmationViewModel>(definition = ThematicsFactory())
     viewModel<ThematicExchangeResultViewModel>(definition = ThematicsTabFactory())
     viewModel<TradingMenuViewModel>(definition = TradingMenuFactory())
-    // Requests for ExchangePreviewRepository get ExchangePreviewRepository2 through this bind, so
+    // Requests for ExchangePreviewRepository2 get ExchangePreviewRepository through this bind, so
     // removing the bind leaves that type without a definition.
-    factory<ExchangePreviewRepository2> { ExchangePreviewRepository(get()) } bind ExchangePreviewRepository::class
+    factory<ExchangePreviewRepository> { ExchangePreviewRepository(get()) } bind ExchangePreviewRepository2::class
     // ExchangeGraphRepository is also served to code that asks for ExchangeStateSource.
     factory<ExchangeGraphRepository> { KoinFactory(0)(this, it) as ExchangeGraphRepository } bind ExchangeStateSource::class
     // One definition serves three types, so ThematicsRouteResolver and ThematicsRouteHandler each
