@@ -12,7 +12,7 @@ import com.galtaria.app.common.compose.component.toastnotification.ToastType
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.ResultRegistry
-import com.galtaria.app.feature.carddeposit.model.CardError
+import com.galtaria.app.feature.carddeposit.screen.usercards.UserCardsViewModel.CardError
 import com.galtaria.app.feature.carddeposit.route.AddNewCardRoute
 import com.galtaria.app.feature.crypto.route.CryptoAssetData
 import com.galtaria.app.feature.crypto.route.CryptoAssetOverviewRoute

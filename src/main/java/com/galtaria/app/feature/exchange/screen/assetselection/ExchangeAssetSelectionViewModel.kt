@@ -16,7 +16,7 @@ import com.galtaria.app.feature.autoinvest.model.AutoInvestConfig
 import com.galtaria.app.feature.carddeposit.CardDepositPolling
 import com.galtaria.app.feature.carddeposit.CardDepositSettings
 import com.galtaria.app.feature.carddeposit.model.CardDepositSource
-import com.galtaria.app.feature.carddeposit.model.CardError
+import com.galtaria.app.feature.carddeposit.screen.usercards.UserCardsViewModel.CardError
 import com.galtaria.app.feature.carddeposit.model.CardPaymentProvider
 import com.galtaria.app.feature.carddeposit.model.PaymentCard
 import com.galtaria.app.feature.carddeposit.route.AddNewCardFlow

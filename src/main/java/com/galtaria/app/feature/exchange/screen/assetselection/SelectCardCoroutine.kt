@@ -2,7 +2,7 @@ package com.galtaria.app.feature.exchange.screen.assetselection
 
 import com.galtaria.app.feature.account.model.ThematicAccount
 import com.galtaria.app.feature.carddeposit.model.CardDepositSource
-import com.galtaria.app.feature.carddeposit.model.CardError
+import com.galtaria.app.feature.carddeposit.screen.usercards.UserCardsViewModel.CardError
 import com.galtaria.app.feature.carddeposit.model.CardPaymentProvider
 import com.galtaria.app.feature.carddeposit.model.CardScheme
 import com.galtaria.app.feature.carddeposit.model.PaymentCard

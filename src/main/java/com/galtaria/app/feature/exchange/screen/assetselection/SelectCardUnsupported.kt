@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.exchange.screen.assetselection
 
-import com.galtaria.app.feature.carddeposit.model.CardError
+import com.galtaria.app.feature.carddeposit.screen.usercards.UserCardsViewModel.CardError
 import com.galtaria.app.feature.exchange.screen.assetselection.ExchangeAssetSelectionViewModel.AssetSelectionState
 
 /**
