@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.exchange
 
 import com.galtaria.app.feature.carddeposit.CardDepositPolling
-import com.galtaria.app.feature.carddeposit.CardDepositSettings
+import com.galtaria.app.feature.carddeposit.CardDepositSettings2
 import com.galtaria.app.feature.exchange.model.ExchangeAccountListScreenData
 import com.galtaria.app.feature.exchange.screen.AccountListService
 import com.galtaria.app.feature.exchange.screen.assetselection.ExchangeAssetSelectionViewModel
@@ -19,6 +19,6 @@ internal class AssetSelectionFactory : Function2<Scope, ParametersHolder, Exchan
             cardDepositPolling = scope.get<CardDepositPolling>(null, null),
             userService = scope.get<UserService>(null, null),
             smartCashIntroRepository = scope.get<SmartCashIntroRepository>(null, null),
-            cardDepositSettings = scope.get<CardDepositSettings>(null, null),
+            cardDepositSettings = scope.get<CardDepositSettings2>(null, null),
         )
 }

@@ -1,7 +1,6 @@
 package com.galtaria.app.feature.exchange.screen.assetselection
 
-import androidx.customview.poolingcontainer.f
-import androidx.customview.poolingcontainer.h
+import androidx.customview.poolingcontainer.a
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.Present
@@ -14,7 +13,7 @@ import com.galtaria.app.feature.account.model.ThematicAccount
 import com.galtaria.app.feature.accountlist.model.AccountList
 import com.galtaria.app.feature.autoinvest.model.AutoInvestConfig
 import com.galtaria.app.feature.carddeposit.CardDepositPolling
-import com.galtaria.app.feature.carddeposit.CardDepositSettings
+import com.galtaria.app.feature.carddeposit.CardDepositSettings2
 import com.galtaria.app.feature.carddeposit.model.CardDepositSource
 import com.galtaria.app.feature.carddeposit.screen.usercards.UserCardsViewModel.CardError
 import com.galtaria.app.feature.carddeposit.model.CardPaymentProvider
@@ -22,6 +21,8 @@ import com.galtaria.app.feature.carddeposit.model.PaymentCard
 import com.galtaria.app.feature.carddeposit.route.AddNewCardFlow
 import com.galtaria.app.feature.exchange.model.AccountListType
 import com.galtaria.app.feature.exchange.model.AccountSelectType
+import com.galtaria.app.feature.exchange.model.CreditAccountListRequest
+import com.galtaria.app.feature.exchange.model.DebitAccountListRequest
 import com.galtaria.app.feature.exchange.model.ExchangeAccountListScreenData
 import com.galtaria.app.feature.exchange.screen.AccountListService
 import com.galtaria.app.feature.exchangeoptions.model.ExchangeOption
@@ -35,15 +36,14 @@ import com.galtaria.app.feature.user.hasPermissions
 import com.galtaria.app.feature.user.model.UserPermission
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
-import kotlinx.coroutines.flow.distinctUntilChanged
 
-public class ExchangeAssetSelectionViewModel(
+internal class ExchangeAssetSelectionViewModel(
     screenData: ExchangeAccountListScreenData,
     private val accountListService: AccountListService,
     private val cardDepositPolling: CardDepositPolling,
     private val userService: UserService,
     private val smartCashIntroRepository: SmartCashIntroRepository,
-    private val cardDepositSettings: CardDepositSettings,
+    private val cardDepositSettings: CardDepositSettings2,
 ) : StatefulViewModel<ExchangeAssetSelectionViewModel.State, ExchangeAssetSelectionViewModel.AssetSelectionEffect>(
     initialState = State(
         accountListType = screenData.accountListType,
@@ -67,7 +67,7 @@ public class ExchangeAssetSelectionViewModel(
     private var cardPaymentProvider: CardPaymentProvider? = null
 
     init {
-        launchUnique(key = "initialize", coroutine = { initialize() })
+        launchUnique(key = "initialize", block = { initialize() })
 
         // Stored cards and card permission are fetched only for the debit list, and not when
         // buying a bundle or setting up auto-invest. Otherwise the stored-card status stays at its
@@ -76,7 +76,7 @@ public class ExchangeAssetSelectionViewModel(
             && mutableState.value.creditAccount !is ThematicAccount
             && screenData.exchangeOption != ExchangeOption.AutoInvest
         ) {
-            launchUnique(key = "JOB_FETCH_STORED_CARDS", coroutine = { fetchStoredCards() })
+            launchUnique(key = "JOB_FETCH_STORED_CARDS", block = { fetchStoredCards() })
             launchJob {
                 val hasPermission = userService.hasPermissions(
                     UserPermission.USER_PERMISSION_CARD_DEPOSIT,
@@ -113,7 +113,7 @@ public class ExchangeAssetSelectionViewModel(
         // Only a successful fetch is cached, so after a failure the next call tries the provider
         // lookup again.
         cardPaymentProvider?.let { return it }
-        val result = runCatching { cardDepositSettings.fetchApiKey().provider }
+        val result = runCatching { cardDepositSettings().provider }
             .onSuccess { cardPaymentProvider = it }
         hw0.d(result)
         result.exceptionOrNull()?.let { error ->
@@ -147,7 +147,7 @@ public class ExchangeAssetSelectionViewModel(
                 // a direct card buy instead of an exchange.
                 cardDepositSource != null -> {
                     ThematicsExchangeFlow.DirectCryptoBuy(
-                        cardDepositSource = cardDepositSource
+                        cardSource = cardDepositSource
                     )
                 }
                 else -> {
@@ -161,8 +161,8 @@ public class ExchangeAssetSelectionViewModel(
             sendEffect(
                 AssetSelectionEffect.AskUserToAgreeToThematicsTerms(
                     ThematicTermsData(
-                        exchangeFlow = exchangeFlow,
-                        thematicAccount = thematicCreditAccount,
+                        thematicsExchangeFlow = exchangeFlow,
+                        creditAccount = thematicCreditAccount,
                     )
                 )
             )
@@ -208,11 +208,22 @@ public class ExchangeAssetSelectionViewModel(
         return allAccountsSelected && isTncsStatusNone && shouldAskUserToAgreeAgain
     }
 
-    private suspend fun initialize() = accountListService.getAccountList.observe()
-        .distinctUntilChanged()
-        .collect { status ->
-            updateState { copy(accountListStatus = status) }
+    private suspend fun initialize() {
+        val screenState = mutableState.value
+        val request = when (screenState.accountListType) {
+            AccountListType.Debit -> DebitAccountListRequest(screenState.creditAccount, 2, screenState.isAutoInvestDca)
+            AccountListType.Credit -> CreditAccountListRequest(
+                screenState.debitAccount, 2, screenState.cardSource != null, screenState.isAutoInvestDca,
+            )
         }
+        val status = try {
+            LoadState.Loaded(accountListService.fetchAccountList(request) as AccountList)
+        } catch (e: Throwable) {
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
+            LoadState.Failed<AccountList>(e)
+        }
+        updateState { copy(accountListStatus = status) }
+    }
 
     private suspend fun fetchStoredCards() {
         val provider = resolveCardPaymentProvider()
@@ -254,7 +265,7 @@ public class ExchangeAssetSelectionViewModel(
         private val isAutoInvestDebit: Boolean =
             accountListType == AccountListType.Debit && exchangeOption == ExchangeOption.AutoInvest
 
-        public val contentState: LoadState<Present<ContentState>> = run {
+        public val contentState: LoadState<ContentState> = run {
             val storedCards = storedCardsStatus.loadedValue
             val accountList = accountListStatus.loadedValue
             // Content counts as present only when stored cards are fully loaded and an account
@@ -291,7 +302,7 @@ public class ExchangeAssetSelectionViewModel(
                     displayType = failedState.displayType,
                 )
                 presentAccountList != null -> LoadState.Loaded(
-                    value = presentAccountList,
+                    loadedResource = presentAccountList,
                 )
                 else -> LoadState.Idle
             }
@@ -353,19 +364,19 @@ public class ExchangeAssetSelectionViewModel(
             // then grouped under one header per type.
             if (trimmedQuery.isNotEmpty()) {
                 val all = accountList.accounts
-                val ranked = all.f(trimmedQuery, AccountSelectionMapper())
+                val ranked = a.f(all, trimmedQuery) { it.details }.orEmpty()
                 val withBalance = ranked
-                    .filterNot { account -> account.balance.isZeroOrNull() }
+                    .filterNot { account -> account.quaternary.isZeroOrNull() }
                     .sortedWith(
-                        compareByDescending<AccountState> { it.balance }
+                        compareByDescending<AccountState> { it.quaternary?.amount }
                             .thenBy { matchRank(this, it) },
                     )
                 val zeroBalance = ranked
-                    .filter { account -> account.balance.isZeroOrNull() }
+                    .filter { account -> account.quaternary.isZeroOrNull() }
                     .sortedWith(
                         compareBy<AccountState> { it.details?.category }
                             .thenBy { matchRank(this, it) }
-                            .thenBy { it.details?.type?.value },
+                            .thenBy { it.details?.name },
                     )
                 val grouped = (withBalance + zeroBalance).groupBy { it.details?.info }
                 // Headers follow fiat, crypto, bundle; bundles are dropped on the debit side of
@@ -444,7 +455,7 @@ public class ExchangeAssetSelectionViewModel(
                 if (selectedTab == AssetSelectionItem.All) {
                     val (visible, showInfoRow) = when (productType) {
                         ProductType.Fiat -> {
-                            val nonZero = runtimeAccounts.filterNot { it.balance.isZeroOrNull() }
+                            val nonZero = runtimeAccounts.filterNot { it.quaternary.isZeroOrNull() }
                             // The fiat section on the All tab keeps only funded accounts; when
                             // none are funded it still shows the first account so the section is
                             // never empty. The see-all row appears whenever some account was left
@@ -453,8 +464,8 @@ public class ExchangeAssetSelectionViewModel(
                             visible to (visible.size < runtimeAccounts.size)
                         }
                         ProductType.Crypto, ProductType.Thematic -> {
-                            val nonZero = runtimeAccounts.filterNot { it.balance.isZeroOrNull() }
-                            val zero = runtimeAccounts.filter { it.balance.isZeroOrNull() }
+                            val nonZero = runtimeAccounts.filterNot { it.quaternary.isZeroOrNull() }
+                            val zero = runtimeAccounts.filter { it.quaternary.isZeroOrNull() }
                             // Crypto and bundle sections on the All tab show at most 8 rows:
                             // funded accounts first, then zero-balance ones to fill the gap.
                             // Example: 3 funded and 10 empty accounts show 3 + 5 = 8 rows, and the
@@ -488,12 +499,12 @@ public class ExchangeAssetSelectionViewModel(
         private companion object {
             // 0: name or product match, 1: category match, 2: anything else.
             fun matchRank(state: State, account: AccountState): Int {
-                val name = account.details?.type?.value.orEmpty()
+                val name = account.details?.name.orEmpty()
                 val query = state.trimmedQuery
                 // A name contains-check runs alongside the helper check; either one gives the best
                 // rank.
                 val isNameMatch = name.contains(query, ignoreCase = true) ||
-                    account.details.h(query)
+                    a.f(listOf(account), query) { it.details }!!.isNotEmpty()
                 return when {
                     isNameMatch -> 0
                     account.details?.category.orEmpty()
