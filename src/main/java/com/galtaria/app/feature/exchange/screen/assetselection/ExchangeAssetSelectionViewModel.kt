@@ -44,8 +44,8 @@ internal class ExchangeAssetSelectionViewModel(
     private val userService: UserService,
     private val smartCashIntroRepository: SmartCashIntroRepository,
     private val cardDepositSettings: CardDepositSettings2,
-) : StatefulViewModel<ExchangeAssetSelectionViewModel.State, ExchangeAssetSelectionViewModel.AssetSelectionEffect>(
-    initialState = State(
+) : StatefulViewModel<ExchangeAssetSelectionViewModel.AssetSelectionState, ExchangeAssetSelectionViewModel.AssetSelectionEffect>(
+    initialState = AssetSelectionState(
         accountListType = screenData.accountListType,
         accountSelectType = screenData.accountSelectType,
         debitAccount = screenData.debitAccount,
@@ -86,6 +86,10 @@ internal class ExchangeAssetSelectionViewModel(
             }
         }
     }
+
+    public fun selectTab(tab: AssetSelectionItem) = updateState(SelectTabCoroutine(this, tab))
+
+    public fun setQuery(query: String) = updateState(SetQueryCoroutine(this, query))
 
     public fun selectAccount(account: AccountState) {
         // Accounts with the smart cash feature open its intro once; after the intro was seen they
@@ -238,7 +242,7 @@ internal class ExchangeAssetSelectionViewModel(
         val accountListStatus: AccountList,
     )
 
-    public data class State(
+    public data class AssetSelectionState(
         val accountListType: AccountListType,
         val accountSelectType: AccountSelectType,
         val debitAccount: AccountState?,
@@ -498,7 +502,7 @@ internal class ExchangeAssetSelectionViewModel(
 
         private companion object {
             // 0: name or product match, 1: category match, 2: anything else.
-            fun matchRank(state: State, account: AccountState): Int {
+            fun matchRank(state: AssetSelectionState, account: AccountState): Int {
                 val name = account.details?.name.orEmpty()
                 val query = state.trimmedQuery
                 // A name contains-check runs alongside the helper check; either one gives the best

@@ -6,7 +6,7 @@ import com.galtaria.app.feature.exchange.screen.assetselection.ExchangeAssetSele
  * Reducer that selects a tab by copying the view model's current state; previousState is unused
  * and tab is not checked against tabs.
  */
-class SelectTabCoroutine(
+internal class SelectTabCoroutine(
     private val viewModel: ExchangeAssetSelectionViewModel,
     private val tab: AssetSelectionItem,
 ) : suspend (
@@ -15,5 +15,5 @@ class SelectTabCoroutine(
 
     override suspend fun invoke(
         previousState: AssetSelectionState,
-    ): AssetSelectionState = viewModel.mutableState.value.copy(tab = tab)
+    ): AssetSelectionState = viewModel.mutableState.value.copy(selectedTab = tab)
 }

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.exchange.screen.assetselection
 
 import com.galtaria.app.feature.exchange.screen.assetselection.ExchangeAssetSelectionViewModel.AssetSelectionState
 
-class SetQueryCoroutine(
+internal class SetQueryCoroutine(
     private val viewModel: ExchangeAssetSelectionViewModel,
     private val query: String,
 ) : suspend (
@@ -18,13 +18,13 @@ class SetQueryCoroutine(
     ): AssetSelectionState {
         var newState = viewModel.mutableState.value.copy(query = query)
 
-        val tabs = newState.tabs
+        val tabs = newState.availableTabs
         // Blank or whitespace-only queries count as empty, so they never force All.
-        if (query.trim().isNotEmpty() && viewModel.mutableState.value.tab != AssetSelectionItem.All) {
-            newState = newState.copy(tab = AssetSelectionItem.All)
-        } else if (newState.tab !in tabs) {
+        if (query.trim().isNotEmpty() && viewModel.mutableState.value.selectedTab != AssetSelectionItem.All) {
+            newState = newState.copy(selectedTab = AssetSelectionItem.All)
+        } else if (newState.selectedTab !in tabs) {
             tabs.firstOrNull()?.let { firstTab ->
-                newState = newState.copy(tab = firstTab)
+                newState = newState.copy(selectedTab = firstTab)
             }
         }
 

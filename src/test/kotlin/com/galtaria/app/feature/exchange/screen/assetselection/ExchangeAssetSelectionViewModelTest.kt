@@ -58,14 +58,15 @@ class ExchangeAssetSelectionViewModelTest {
         }
     }
 
+    private val debit = account("CHF", 100)
+    private fun creditPicker() = ExchangeAssetSelectionViewModel(
+        ExchangeAccountListScreenData(AccountSelectType.values().first(), AccountListType.Credit, debit, null),
+        service, proxy<CardDepositPolling>(), proxy(), proxy(), CardDepositSettings2(proxy(), proxy(), proxy()),
+    ).also { shadowOf(Looper.getMainLooper()).idle() }
+
     @Test
     fun theCreditListLoadsFundedAccountsFirstAndAChoiceIsReturned() {
-        val debit = account("CHF", 100)
-        val vm = ExchangeAssetSelectionViewModel(
-            ExchangeAccountListScreenData(AccountSelectType.values().first(), AccountListType.Credit, debit, null),
-            service, proxy<CardDepositPolling>(), proxy(), proxy(), CardDepositSettings2(proxy(), proxy(), proxy()),
-        )
-        shadowOf(Looper.getMainLooper()).idle()
+        val vm = creditPicker()
 
         assertEquals(listOf<AccountListRequest>(CreditAccountListRequest(debit, 2, isDirectCryptoBuy = false, isAutoInvestDca = false)), requests)
         assertEquals(setOf(AssetSelectionItem.All, AssetSelectionItem.Crypto), vm.state.value.availableTabs)
@@ -79,5 +80,20 @@ class ExchangeAssetSelectionViewModelTest {
         vm.selectAccount(eth)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(ExchangeAssetSelectionViewModel.AssetSelectionEffect.ReturnAccount(eth, null, AccountListType.Credit), runBlocking { withTimeout(5000) { effect.await() } })
+    }
+
+    @Test
+    fun aSearchGoesBackToTheAllTabAndKeepsTheMatches() {
+        val vm = creditPicker()
+        vm.selectTab(AssetSelectionItem.Crypto)
+        vm.setQuery("bt")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(AssetSelectionItem.All, vm.state.value.selectedTab)
+        assertEquals(
+            listOf(ExchangeAssetSelectionViewModel.AssetSelectionScope.HeaderDisplayItem(ProductType.Crypto),
+                ExchangeAssetSelectionViewModel.AssetSelectionScope.AccountFilteredDisplayItem(btc)),
+            vm.state.value.items,
+        )
     }
 }
