@@ -27,31 +27,32 @@ import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.Action
-import com.galtaria.app.common.compose.component.ScreenTopBar
 import com.galtaria.app.common.compose.component.StatusDot
 import com.galtaria.app.common.compose.component.button.ButtonSize
 import com.galtaria.app.common.compose.component.button.ButtonStyle
 import com.galtaria.app.common.compose.component.button.ButtonStyle2
 import com.galtaria.app.common.compose.component.button.ButtonVariant
-import com.galtaria.app.common.compose.component.button.button
+import com.galtaria.app.common.compose.component.button.ButtonWithIcon
 import com.galtaria.app.common.compose.component.card.clickableCard
 import com.galtaria.app.common.compose.component.content.ContentStateLayout
 import com.galtaria.app.common.compose.component.content.rememberContentState
-import com.galtaria.app.common.compose.component.media.mediaContent
+import com.galtaria.app.common.compose.component.media.MediaContent
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
-import com.galtaria.app.common.compose.component.scaffold.rememberAppScaffoldState
+import com.galtaria.app.common.compose.component.scaffold.AppTopBar
+import com.galtaria.app.common.compose.component.scaffold.rememberScaffoldState
 import com.galtaria.app.common.compose.component.toastnotification.ToastNotificationState
+import com.galtaria.app.common.compose.component.toastnotification.rememberToastNotificationState
 import com.galtaria.app.common.compose.ext.canCopy
 import com.galtaria.app.common.compose.ext.sensitiveContent
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
-import com.galtaria.app.common.compose.navigation.LocalPrivateModeState
 import com.galtaria.app.common.compose.navigation.LocalRouter
+import com.galtaria.app.common.compose.navigation.PrivateModeLocal
 import com.galtaria.app.common.compose.theme.DarkAppColorsOld
 import com.galtaria.app.common.compose.theme.LightAppColorsOld
 import com.galtaria.app.common.compose.theme.LocalAppColors
 import com.galtaria.app.common.compose.theme.LocalAppColorsOld
 import com.galtaria.app.common.compose.theme.LocalAppTypography
-import com.galtaria.app.common.ext.formatDate
+import com.galtaria.app.common.ext.formatInstant
 import com.galtaria.app.common.formatting.DateTimeStyle
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.feature.user.avatar.AvatarSize
@@ -85,7 +86,7 @@ fun accountSummaryText(
         append(stringResource(StringResources.appVersion.value, systemInfo.appVersionName, systemInfo.appVersionCode))
         // Non-production builds get the environment name appended after a space, so testers can
         // tell builds apart from the label alone.
-        if (!systemInfo.isProduction) append(" " + systemInfo.environment.displayName())
+        if (!systemInfo.isProduction) append(" " + systemInfo.apiEnvironment.name)
         // The version note starts on its own line because the text is centre-aligned and the note
         // would otherwise run into the version.
         if (isRepeat) append("\n" + stringResource(StringResources2.versionNote.value))
@@ -114,7 +115,7 @@ fun accountSummaryText(
 fun scaffoldWithBack(onBack: () -> Unit) {
     AppScaffold(
         content = {
-            ScreenTopBar(onBack = onBack)
+            AppTopBar(onBack = onBack)
         },
     )
 }
@@ -149,7 +150,7 @@ fun profileHeader(
         )
         // A null join date is formatted as an empty argument, so the label still renders with its
         // prefix and no date.
-        val formattedDate = memberSince?.formatDate(DateTimeStyle.Date.Medium)
+        val formattedDate = memberSince?.formatInstant(DateTimeStyle.DateStyle.LocalizedDate)
         Text(
             text = stringResource(ProfileStrings.memberSince.value, formattedDate ?: ""),
             modifier = Modifier.fillMaxWidth(),
@@ -172,7 +173,7 @@ fun profileItemCard(
 ) {
     Box(modifier = modifier) {
         clickableCard(onClick, descriptor, Modifier.fillMaxSize()) {
-            mediaContent(icon, Modifier.size(24.dp))
+            MediaContent(icon, Modifier.size(24.dp))
             Text(text = title)
             Text(text = subtitle)
         }
@@ -240,7 +241,7 @@ fun profileLogo(
         AccountTheme.Saturnin -> DrawableResources.saturninLogo.value
         else -> return
     }
-    mediaContent(
+    MediaContent(
         painter,
         modifier,
         alignment = Alignment.Center,
@@ -261,7 +262,7 @@ fun ProfileScreenContent() {
         instance as ProfileViewModel
     }
     val context: Context = LocalContext.current
-    val toastState = toastState()
+    val toastState = rememberToastNotificationState()
     // Clipboard support is read once per context; it decides below whether the rate-app entry is
     // offered at all.
     val canCopy = remember(context) { context.canCopy() }
@@ -307,7 +308,7 @@ fun ProfileScreenContent() {
 }
 
 @Composable
-fun profileContent(
+internal fun profileContent(
     state: ProfileViewModel.State,
     toastState: ToastNotificationState,
     onClickPriceAlerts: () -> Unit,
@@ -339,8 +340,8 @@ fun profileContent(
     val scrollState = rememberScrollState()
     // The scaffold state shares the content scroll state so the top bar can react to how far the
     // sections have scrolled.
-    val scaffoldState = rememberAppScaffoldState(scrollState)
-    val privateModeState = LocalPrivateModeState.current
+    val scaffoldState = rememberScaffoldState(scrollState)
+    val privateModeState = PrivateModeLocal.current
     // The content state is derived from the view model state on each recomposition, and
     // swipe-to-refresh is handled by the layout.
     ContentStateLayout(
@@ -395,7 +396,7 @@ fun relationshipManagerCard(name: String, description: String, onClick: () -> Un
 
 @Composable
 fun profileActionButton(onClick: () -> Unit, icon: DrawableResource, descriptor: ComponentDescriptor) {
-    button(
+    ButtonWithIcon(
         onClick,
         descriptor,
         icon,
