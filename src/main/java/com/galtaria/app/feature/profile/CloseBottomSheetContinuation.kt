@@ -6,6 +6,6 @@ import com.galtaria.app.feature.profile.ProfileSetupViewModel.State
  * Builds a new State from the current one without applying it; the caller must pass it to
  * updateState.
  */
-class CloseBottomSheetContinuation(private val viewModel: ProfileSetupViewModel) {
+internal class CloseBottomSheetContinuation(private val viewModel: ProfileSetupViewModel) {
     operator fun invoke(): State = viewModel.mutableState.value.copy(bottomSheetState = null)
 }

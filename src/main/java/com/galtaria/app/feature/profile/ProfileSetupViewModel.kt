@@ -212,4 +212,14 @@ internal class ProfileSetupViewModel(
             )
         }
     }
+
+    internal fun onClickContinue() {
+        state.value.firstPendingTask?.let(::onClickStartTask)
+    }
+
+    internal fun onClickBack() = sendEffect(Effect.NavigateBack)
+
+    internal fun contactSupport() = sendEffect(Effect.ContactSupport)
+
+    internal fun closeBottomSheet() = updateState { CloseBottomSheetContinuation(this@ProfileSetupViewModel)() }
 }

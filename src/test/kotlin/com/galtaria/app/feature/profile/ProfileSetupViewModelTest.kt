@@ -70,4 +70,18 @@ class ProfileSetupViewModelTest {
         assertTrue(vm.currentState.bottomSheetState is BottomSheetState.PermissionErrorContent)
         assertEquals(emptyList<Effect>(), effects)
     }
+
+    @Test
+    fun continueStartsTheFirstPendingTaskAndClosingTheCooldownSheetClearsIt() {
+        val cooldown = task(SetupTaskId.AccountActivationCooldown, SetupTaskStatus.Pending)
+        val (vm, effects) = model(listOf(task(SetupTaskId.Registration, SetupTaskStatus.Pending), cooldown))
+        vm.onClickContinue()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(BottomSheetState.CoolDownInProgress, vm.currentState.bottomSheetState)
+        vm.closeBottomSheet()
+        vm.contactSupport()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, vm.currentState.bottomSheetState)
+        assertEquals(listOf(Effect.ContactSupport), effects)
+    }
 }
