@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 import com.galtaria.app.common.compose.component.container.StyledContainer;
-import com.galtaria.app.common.compose.theme.Typography;
+import com.galtaria.app.common.compose.theme.AppTypography;
 import com.galtaria.app.common.compose.theme.TypographyKt;
 import com.galtaria.app.feature.market.model.MarketCoinPeriod;
 import com.galtaria.app.res.ComposeResources;
@@ -68,7 +68,7 @@ public final class MarketExpandableRowContent implements Function3 {
             androidx.compose.runtime.i5.a(composer, androidx.compose.ui.node.g.a.h);
             androidx.compose.runtime.i5.b(composer, materializedModifier, androidx.compose.ui.node.g.a.d_3);
             String title = itemModel.title;
-            Typography typography = (Typography) composer.consume(TypographyKt.LocalTypography);
+            AppTypography typography = (AppTypography) composer.consume(TypographyKt.LocalTypography);
             // Only the end padding is 4 dp; mask 11 leaves start, top and bottom at their
             // defaults, separating the title from the arrow.
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.r2.j(companion, f, f, 4.0f, f, 11);

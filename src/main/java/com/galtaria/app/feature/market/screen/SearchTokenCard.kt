@@ -3,10 +3,11 @@ package com.galtaria.app.feature.market.screen
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
-import com.galtaria.app.common.compose.component.card.CardWithLabelAndAction
+import com.galtaria.app.common.compose.component.container.ClickableCard
 import com.galtaria.app.common.compose.component.card.defaultCardStyle
 import com.galtaria.app.common.compose.theme.ThemeLocals
 import com.galtaria.app.common.model.ComponentDescriptor
@@ -28,17 +29,17 @@ fun SearchCardToken(
     // A null coin renders nothing at all, not even the 36dp-high card, so callers can pass an
     // unresolved period without checking it first.
     if (data == null) return
-    CardWithLabelAndAction(
+    ClickableCard(
         modifier = modifier,
-        descriptor = descriptor,
-        style = shape.defaultCardStyle()
+        item = descriptor,
+        style = defaultCardStyle(shape)
             .flat()
-            .borderless()
-            .transparent(ThemeLocals.LocalColors.current.background.surface.base),
-        labelText = {
+            .withoutBorder()
+            .withContainerColor(ThemeLocals.LocalColors.current.background.surface.primary),
+        content = {
            MarketExpandableRowContent(
-               coin = data
-           )
+               data
+           ).invoke(this, currentComposer, 0)
         },
         onClick = onClick
     )
