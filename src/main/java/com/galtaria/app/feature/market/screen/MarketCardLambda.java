@@ -105,7 +105,7 @@ public final class MarketCardLambda implements Function3 {
                     null, null, 6);
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleLarge;
             ic.c(title, titleModifier,
-                    ((Colors) composer.consume(ThemeLocals.scheme)).foreground.content.selected,
+                    ((Colors) composer.consume(ThemeLocals.scheme)).foreground.neutral.getPrimary(),
                     0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 0, 24576, 114680);
             // The icon row is aligned to the bottom of the box, 10 above its bottom edge.
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.r2.j(boxScope.a(baseModifier, androidx.compose.ui.b.a.g),
@@ -128,7 +128,7 @@ public final class MarketCardLambda implements Function3 {
             }
             androidx.compose.runtime.i5.b(composer, rowMeasurePolicy, setMeasurePolicy);
             androidx.compose.runtime.i5.b(composer, rowCompositionLocalMap, setCompositionLocalMap);
-            unnamed.CompositeKeyHelper.updateCompositeKey(rowKeyHash, composer, setCompositeKeyHash, composer, initNode);
+            unnamed.ComposeNodeHelper.updateCompositeKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer, initNode);
             androidx.compose.runtime.i5.b(composer, rowMaterializedModifier, setModifier);
             int index = 0;
             androidx.compose.ui.layout.MeasurePolicy iconsMeasurePolicy = androidx.compose.foundation.layout.m.d(topStart, false);
@@ -148,7 +148,7 @@ public final class MarketCardLambda implements Function3 {
             }
             androidx.compose.runtime.i5.b(composer, iconsMeasurePolicy, setMeasurePolicy);
             androidx.compose.runtime.i5.b(composer, iconsCompositionLocalMap, setCompositionLocalMap);
-            unnamed.CompositeKeyHelper.updateCompositeKey(iconsKeyHash, composer, setCompositeKeyHash, composer, initNode);
+            unnamed.ComposeNodeHelper.updateCompositeKeyHash(iconsKeyHash, composer, setCompositeKeyHash, composer, initNode);
             androidx.compose.runtime.i5.b(composer, iconsMaterializedModifier, setModifier);
             composer.startReplaceGroup(1850412244);
             // Product icons overlap, each shifted 8 further to the right
@@ -160,7 +160,7 @@ public final class MarketCardLambda implements Function3 {
                 }
                 // Each icon is 20 in size with a hexagon shadow; icon 3 starts at 24, so
                 // consecutive icons overlap by 12.
-                MediaContentKt.MediaContent(((CryptoMarketProductStub) product).getProduct().image,
+                MediaContentKt.MediaContent(((CryptoMarketProductStub) product).getProduct().getIcon(),
                         PermissionUiHelpers.placeholder(androidx.compose.ui.draw.w.b(androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.j(baseModifier,
                         8.0F * index, 0.0F, 0.0F, 0.0F, 14), 20.0F), 3.0F, HexagonShape.INSTANCE, false, 0L, 0L, 24), enabled, null, null, 6),
                         null, null, null, null, composer, 0, 60);
@@ -181,7 +181,7 @@ public final class MarketCardLambda implements Function3 {
                         8.0F, 0.0F, 8.0F, 0.0F, 10), enabled, null, null, 6);
                 androidx.compose.ui.text.TextStyle countStyle = ((Typography) composer.consume(TypographyDefaults.localTypography)).titleMedium;
                 ic.c(str, countModifier,
-                        ((Colors) composer.consume(ThemeLocals.scheme)).foreground.content.secondary,
+                        ((Colors) composer.consume(ThemeLocals.scheme)).foreground.neutral.getSecondary(),
                         0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, countStyle, composer, 0, 24576, 114680);
                 composer.endReplaceGroup();
             } else {

@@ -4,9 +4,10 @@ package com.galtaria.app.feature.market.screen
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import com.galtaria.app.common.compose.component.card.CardWithLabelAndAction
+import com.galtaria.app.common.compose.component.container.ClickableCard
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.feature.market.model.MarketCategoriesItem
 
@@ -24,12 +25,12 @@ fun MarketplaceCategoryCard(
     val onClick = remember(model, onSelect) { { onSelect(model) } }
     // The modifier passed in is always extended with fillMaxWidth, so callers cannot make the card
     // narrower than its parent.
-    CardWithLabelAndAction(
+    ClickableCard(
         onClick = onClick,
-        descriptor = descriptor,
+        item = descriptor,
         modifier = modifier.fillMaxWidth(),
-        leadingContent = {
-            MarketCardLambda(model, weight, selected)
+        content = {
+            MarketCardLambda(model, weight, selected).invoke(this, currentComposer, 0)
         }
     )
 }
