@@ -1,3 +1,5 @@
+@file:JvmName("InsightsPlaceholderSection")
+
 package com.galtaria.app.feature.market.component
 
 import androidx.compose.foundation.background
@@ -8,21 +10,22 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
-import com.galtaria.app.common.compose.component.card.CardSurface
+import com.galtaria.app.common.compose.component.container.CardContainer
 import com.galtaria.app.common.compose.component.card.defaultCardStyle
 import com.galtaria.app.common.compose.component.media.LottieResourceContent
-import com.galtaria.app.common.compose.ext.orDefaultModifier
+import com.galtaria.app.common.compose.ext.placeholder
 import com.galtaria.app.common.compose.ext.orDefaultText
 import com.galtaria.app.common.compose.model.FileLottie
 import com.galtaria.app.common.compose.theme.LocalColors
 import com.galtaria.app.common.compose.theme.LocalTypography
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.feature.market.model.MarketPromotedProduct
-import com.galtaria.app.res.StringResource
+import com.galtaria.app.res.FileResource
 
 @Composable
 internal fun InsightsCard(
@@ -33,18 +36,18 @@ internal fun InsightsCard(
     config: ComponentDescriptor,
 ) {
     // Placement comes from the caller's modifier; the card style is always the default one.
-    CardSurface(
+    CardContainer(
         modifier = modifier,
-        style = defaultCardStyle().toStyle()
+        style = defaultCardStyle()
     ) {
         // All card content, including canvas-mode handling and the click, is delegated to
         // MarketCardContent.
         MarketCardContent(
-            item = item,
-            canvasMode = canvasMode,
-            onClick = onClick,
-            config = config,
-        )
+            item,
+            canvasMode,
+            onClick,
+            config,
+        ).invoke(this, currentComposer, 0)
     }
 }
 
@@ -70,8 +73,8 @@ internal fun InsightsMessage(
         // The animation is loaded from the bundled file named lottie_insights.json and kept at
         // 16.dp.
         LottieResourceContent(
-            file = FileLottie(StringResource("lottie_insights.json")),
-            modifier = Modifier.size(16.dp).orDefaultModifier(canvasMode),
+            file = FileLottie(FileResource("lottie_insights.json")),
+            modifier = Modifier.size(16.dp).placeholder(canvasMode),
         )
         // Keeps a 4.dp gap between the icon and the text.
         Spacer(
@@ -82,8 +85,8 @@ internal fun InsightsMessage(
             text =
                 message.orDefaultText(),
             style = LocalTypography.current.titleLarge,
-            modifier = Modifier.orDefaultModifier(canvasMode),
-            color = colors.foregroundCopy.stroke.value,
+            modifier = Modifier.placeholder(canvasMode),
+            color = colors.foregroundCopy.primary.value,
         )
     }
 }

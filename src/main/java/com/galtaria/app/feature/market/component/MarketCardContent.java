@@ -70,7 +70,7 @@ public final class MarketCardContent implements Function3 {
             String label = product.label;
             boolean isLoading = this.isLoading;
             // Label and entry share isLoading so both show their loading state together.
-            InsightsPlaceholderSection.InsightsMessage(0, composer, label, isLoading);
+            InsightsPlaceholderSection.InsightsMessage(label, isLoading, composer, 0);
             CryptoMarketProductStub currencyProduct = product.currencyProduct;
             // The entry is built from the promoted product's inner currency product, not from the
             // promoted product.

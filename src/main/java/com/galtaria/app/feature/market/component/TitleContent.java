@@ -24,7 +24,7 @@ public final class TitleContent implements Function2 {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // Mask 1 forces the message to run every time.
-        InsightsPlaceholderSection.InsightsMessage(j5.b(1), composer, this.text, this.isLoading);
+        InsightsPlaceholderSection.InsightsMessage(this.text, this.isLoading, composer, j5.b(1));
         return Unit.INSTANCE;
     }
 }
