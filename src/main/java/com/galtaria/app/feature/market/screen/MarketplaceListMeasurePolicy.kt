@@ -23,10 +23,13 @@ class MarketplaceListMeasurePolicy(
 
     override fun invoke(scope: SubcomposeMeasureScope, constraints: Constraints): MeasureResult = with(scope) {
         val loose = constraints.copy(minWidth = 0, minHeight = 0)
+        // Both are read on every pass, so any scroll measures again.
+        val index = listState.firstVisibleItemIndex
+        val offset = listState.firstVisibleItemScrollOffset
         val progress = when {
-            listState.firstVisibleItemIndex > 0 -> 1f
+            index > 0 -> 1f
             headerHeight == 0 -> 0f
-            else -> (listState.firstVisibleItemScrollOffset.toFloat() / headerHeight).coerceIn(0f, 1f)
+            else -> (offset.toFloat() / headerHeight).coerceIn(0f, 1f)
         }
         val headers = subcompose(HeaderSlot) { header.invoke(progress, currentComposer, 0) }.map { it.measure(loose) }
         headerHeight = headers.maxOfOrNull { it.height } ?: 0
