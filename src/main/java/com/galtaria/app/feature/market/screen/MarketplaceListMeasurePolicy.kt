@@ -1,8 +1,7 @@
 package com.galtaria.app.feature.market.screen
 
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.unit.Constraints
@@ -13,9 +12,9 @@ import androidx.compose.ui.unit.Constraints
  * header's height, as measured in the last pass (or past its first item).
  */
 class MarketplaceListMeasurePolicy(
-    private val header: ComposableLambda,
+    private val header: @Composable (Float) -> Unit,
     private val listState: LazyListState,
-    private val content: ComposableLambda,
+    private val content: @Composable () -> Unit,
 ) : (SubcomposeMeasureScope, Constraints) -> MeasureResult {
 
     /** The header's height in the last pass: the scroll that collapses it fully. */
@@ -31,10 +30,10 @@ class MarketplaceListMeasurePolicy(
             headerHeight == 0 -> 0f
             else -> (offset.toFloat() / headerHeight).coerceIn(0f, 1f)
         }
-        val headers = subcompose(HeaderSlot) { header.invoke(progress, currentComposer, 0) }.map { it.measure(loose) }
+        val headers = subcompose(HeaderSlot) { header(progress) }.map { it.measure(loose) }
         headerHeight = headers.maxOfOrNull { it.height } ?: 0
         val listHeight = if (constraints.hasBoundedHeight) (constraints.maxHeight - headerHeight).coerceAtLeast(0) else Constraints.Infinity
-        val lists = subcompose(ContentSlot) { content.invoke(currentComposer, 0) }
+        val lists = subcompose(ContentSlot) { content() }
             .map { it.measure(loose.copy(maxHeight = listHeight)) }
         layout(constraints.maxWidth, if (constraints.hasBoundedHeight) constraints.maxHeight else headerHeight + (lists.maxOfOrNull { it.height } ?: 0)) {
             lists.forEach { it.place(0, headerHeight) }

@@ -9,8 +9,8 @@ import androidx.compose.ui.layout.SubcomposeLayout
 @Composable
 fun MarketplaceList(
     listState: androidx.compose.foundation.lazy.LazyListState,
-    leadingContent: androidx.compose.runtime.internal.ComposableLambda,
-    content: androidx.compose.runtime.internal.ComposableLambda,
+    leadingContent: @Composable (Float) -> Unit,
+    content: @Composable () -> Unit,
 ) {
     // The measure policy is only rebuilt when the list state changes.
     val measurePolicy = remember(listState) {

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
@@ -21,7 +20,7 @@ class MarketplaceListTest {
         val header: @Composable (Float) -> Unit = { progress = it; Box(Modifier.height(40.dp)) }
         val list: @Composable () -> Unit = { LazyColumn(state = listState) { items(20) { Box(Modifier.height(100.dp)) } } }
         val scene = ImageComposeScene(width = 100, height = 200, density = Density(1f)) {
-            MarketplaceList(listState, header as ComposableLambda, list as ComposableLambda)
+            MarketplaceList(listState, header, list)
         }
         try {
             scene.render()
