@@ -42,7 +42,7 @@ import androidx.compose.ui.util.lerp
 import com.garvatro.android_sdk.e
 import com.google.android.gms.internal.mlkit_vision_barcode.qj
 import com.galtaria.app.common.compose.component.bar.BackButton
-import com.galtaria.app.common.compose.component.bar.Toolbar
+import com.galtaria.app.common.compose.component.bar.ElevatedSurface
 import com.galtaria.app.common.compose.component.control.AppScrollableTabRow
 import com.galtaria.app.common.compose.component.control.tabIndicatorOffset
 import com.galtaria.app.common.compose.component.indicator.CircularProgressIndicator
@@ -263,8 +263,8 @@ fun marketSheet(
 	onTabSelected: (MarketHighlight) -> Unit,
 ) {
 
-	Toolbar(
-		useTitle = rememberUpdatedState(progress == 1f).value
+	ElevatedSurface(
+		elevated = rememberUpdatedState(progress == 1f).value
 	) {
 		Column {
 			PeriodHeader(period, onBack, onSearchClick, onTokenClick)
@@ -299,25 +299,24 @@ internal fun marketScreen(
 	e1.c(6, listState, state.marketplaceState, onLoadMoreItems, null)
 
 	AppScaffold {
-		LazyColumn(
-			state = listState,
-			modifier = Modifier.fillMaxSize()
-		) {
-			item {
+		MarketplaceList(listState, { progress ->
 				marketSheet(
 					state = state.categoriesState,
 					items = state.marketplaceState.loadedValue?.highlights.orEmpty(),
 					selectedIndex = state.selectedCategoryIndex,
 					period = state.resolvedPeriod,
-					progress = state.toolbarProgress,
+					progress = progress,
 					onBack = onBackClick,
 					onSearchClick = onClickSearch,
 					onTokenClick = onClickPeriod,
 					onSelect = onClickCategory,
 					onTabSelected = onChangeCategory
 				)
-			}
-
+		}) {
+		LazyColumn(
+			state = listState,
+			modifier = Modifier.fillMaxSize()
+		) {
 			item {
 				pagerSection(
 					items = state.availableCategories,
@@ -326,6 +325,7 @@ internal fun marketScreen(
 					isHighlights = true
 				)
 			}
+		}
 		}
 	}
 }
