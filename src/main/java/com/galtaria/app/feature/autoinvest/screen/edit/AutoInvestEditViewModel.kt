@@ -10,9 +10,13 @@ import com.galtaria.app.feature.autoinvest.model.AutoInvestPreview
 import com.galtaria.app.feature.autoinvest.model.AutoInvestPriceCondition
 import com.galtaria.app.feature.autoinvest.model.AutoInvestServiceFee
 import com.galtaria.app.feature.autoinvest.model.CashbackInfo
+import com.galtaria.app.feature.autoinvest.model.FieldUpdate
+import com.galtaria.app.feature.autoinvest.model.PriceConditionUpdate
 import com.galtaria.app.feature.autoinvest.name.NameInput
 import com.galtaria.app.feature.autoinvest.pricecondition.PriceConditionInput
+import com.galtaria.app.feature.autoinvest.route.AutoInvestAmountChangeResultData
 import com.galtaria.app.feature.autoinvest.route.AutoInvestEditData
+import com.galtaria.app.feature.autoinvest.route.AutoInvestFrequencyChangeResultData
 import com.galtaria.app.feature.autoinvest.route.AutoInvestFrequencyData
 import com.galtaria.app.feature.autoinvest.route.AutoInvestInputData
 import com.galtaria.app.feature.autoinvest.screen.create.confirmation.AutoInvestPreviewSource
@@ -87,6 +91,53 @@ class AutoInvestEditViewModel(
   }
 
   internal fun state(): State = currentState()
+
+  fun onAmountChanged(data: AutoInvestAmountChangeResultData) = updateState(RefreshAmountAction(this, data.amount))
+
+  fun onFrequencyChanged(data: AutoInvestFrequencyChangeResultData) =
+    updateState(RefreshFrequencyAction(this, data.frequencyConfig))
+
+  fun hideBottomSheet() = updateState { hideBottomSheetUpdate() }
+
+  fun onClickName() = updateState { onClickNameUpdate(it) }
+
+  fun showDeleteConfirmation() = updateState(ShowDeleteConfirmationAction(this, state().productInfo.displayCode))
+
+  fun onClickPriceCondition() {
+    val rate = state().priceConditionRate ?: return
+    updateState(OnClickPriceConditionAction(rate))
+  }
+
+  fun openFrequency() {
+    val account = state().creditAccount ?: return
+    sendEffect(NavigationEvent.OpenFrequencyScreen(AutoInvestFrequencyData(account, state().frequency)))
+  }
+
+  fun openAmount() {
+    val current = state()
+    val account = current.creditAccount ?: return
+    sendEffect(
+      NavigationEvent.OpenInputScreen(
+        AutoInvestInputData(
+          current.productInfo, account, current.frequency, current.autoInvestDetails.debitCurrency,
+          current.counterpartyProduct, current.amount, current.autoInvestDetails.autoInvest.id,
+        )
+      )
+    )
+  }
+
+  fun updateAutoInvestDetails() {
+    val current = state()
+    val condition = when {
+      !current.conditionChanged -> PriceConditionUpdate.Unchanged
+      else -> current.editedCondition?.let { PriceConditionUpdate.Set(it) } ?: PriceConditionUpdate.Clear
+    }
+    val name = when {
+      !current.nameChanged -> FieldUpdate.Unchanged
+      else -> current.editedName?.let { FieldUpdate.Set(it) } ?: FieldUpdate.Clear
+    }
+    launchJob { UpdateAutoInvestDetailsAction(this@AutoInvestEditViewModel, current.amount, current.frequency, condition, name)(this) }
+  }
 
   fun clearPriceCondition() {
     // Closes the sheet and drops the condition together. If the route's details had a price
