@@ -19,6 +19,7 @@ import com.galtaria.app.feature.autoinvest.model.AutoInvestSetup
 import com.galtaria.app.feature.autoinvest.model.AutoInvestStatus
 import com.galtaria.app.feature.autoinvest.model.FieldUpdate
 import com.galtaria.app.feature.autoinvest.model.PriceConditionUpdate
+import com.galtaria.app.feature.autoinvest.route.AutoInvestAmountChangeResultData
 import com.galtaria.app.feature.autoinvest.route.AutoInvestEditData
 import com.galtaria.app.feature.autoinvest.screen.create.confirmation.AutoInvestPreviewSource
 import com.galtaria.app.feature.autoinvest.screen.create.creation.ProductPairResolver
@@ -108,10 +109,13 @@ class AutoInvestEditViewModelTest {
         val vm = viewModel()
         vm.now()
         val effect = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { vm.effects.first() }
-        val weekly = AutoInvestConfig.Weekly()
-        UpdateAutoInvestDetailsAction(vm, ten, weekly, PriceConditionUpdate.Clear, FieldUpdate.Set("Savings")).invoke(this)
+        val twenty = Money(chf, Decimal(BigDecimal("20")))
+        vm.onAmountChanged(AutoInvestAmountChangeResultData(twenty))
         vm.now()
-        assertEquals(listOf(listOf(AutoInvestId("ai-1"), ten, weekly, PriceConditionUpdate.Clear, FieldUpdate.Set("Savings"))), submitted)
+        vm.updateAutoInvestDetails()
+        vm.now()
+        // Only the amount was edited: the condition and the name go as unchanged.
+        assertEquals(listOf(listOf(AutoInvestId("ai-1"), twenty, AutoInvestConfig.Daily(), PriceConditionUpdate.Unchanged, FieldUpdate.Unchanged)), submitted)
         assertEquals(AutoInvestEditViewModel.NavigationEvent.CloseScreen, effect.getCompleted())
     }
 }
