@@ -53,13 +53,13 @@ internal class AutoInvestEditScreen {
                     // Publishes the result before popping, so the details screen can pick it up as
                     // it comes back into view.
                     AutoInvestEditViewModel.NavigationEvent.CloseScreen -> {
-                        ResultRegistry.publish(AutoInvestDetailsScreen.ResultData)
+                        ResultRegistry.postResult(AutoInvestDetailsScreen.AutoInvestEditResultData::class, AutoInvestDetailsScreen.AutoInvestEditResultData)
                         router.pop()
                     }
                     AutoInvestEditViewModel.NavigationEvent.CloseAutoInvest -> {
                         // Drops every trailing route that is not an AutoInvestRoute, which closes
                         // the whole auto-invest flow in one step.
-                        router.navigate(DropTrailingMatches { it !is AutoInvestRoute })
+                        router.execute(DropTrailingMatches { it !is AutoInvestRoute })
                     }
                 }
             }
@@ -76,11 +76,11 @@ internal class AutoInvestEditScreen {
         // screen is on top is only delivered if this screen is still composed; it is cancelled on
         // dispose so no callback outlives the screen.
         DisposableEffect(Unit) {
-            val subscription = ResultRegistry.subscribe<AutoInvestAmountChangeResultData> { data ->
-                onAmountChanged(data)
+            val subscription = ResultRegistry.subscribe(AutoInvestAmountChangeResultData::class) { data ->
+                onAmountChanged(data as AutoInvestAmountChangeResultData)
             }
 
-            onDispose { subscription.cancel() }
+            onDispose { ResultRegistry.unsubscribe(subscription) }
         }
 
         val onFrequencyChanged by rememberUpdatedState<(AutoInvestFrequencyChangeResultData) -> Unit> { data ->
@@ -89,16 +89,16 @@ internal class AutoInvestEditScreen {
         // Same pattern as the amount subscription, for results coming back from the frequency
         // screen.
         DisposableEffect(Unit) {
-            val subscription = ResultRegistry.subscribe<AutoInvestFrequencyChangeResultData> { data ->
-                onFrequencyChanged(data)
+            val subscription = ResultRegistry.subscribe(AutoInvestFrequencyChangeResultData::class) { data ->
+                onFrequencyChanged(data as AutoInvestFrequencyChangeResultData)
             }
 
-            onDispose { subscription.cancel() }
+            onDispose { ResultRegistry.unsubscribe(subscription) }
         }
 
         ModalBottomSheet(
-            sheetContent = state.bottomSheetContent,
-            onClose = { viewModel.hideBottomSheet() },
+            target = state.bottomSheetContent,
+            onDismiss = { viewModel.hideBottomSheet() },
         ) { modifier ->
             with(viewModel) { modifier.Content() }
         }
