@@ -101,6 +101,10 @@ class AutoInvestEditViewModel(
 
   fun onClickName() = updateState { onClickNameUpdate(it) }
 
+  fun onConfirmName(name: String) = updateState(OnConfirmNameAction(name))
+
+  fun deleteAutoInvest() = launchJob { DeleteAutoInvestJob(this@AutoInvestEditViewModel).run(this) }
+
   fun showDeleteConfirmation() = updateState(ShowDeleteConfirmationAction(this, state().productInfo.displayCode))
 
   fun onClickPriceCondition() {
