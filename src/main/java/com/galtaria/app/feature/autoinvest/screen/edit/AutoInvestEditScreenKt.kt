@@ -268,12 +268,12 @@ fun NextExecutionInfo(preview: AutoInvestPreview?) {
         // Three cases: a preview with no nextExecution shows the unscheduled label, a preview with
         // a date shows it formatted as date at time, and a null preview shows a placeholder.
         val nextDate =
-            if (preview != null && preview.nextExecution == null) {
+            if (preview != null && preview.startFrom == null) {
                 stringResource(AutoInvestStrings.nextExecutionUnscheduled)
             } else {
                 // The timestamp goes through its string form because formatDateAndTime takes a
                 // String and returns separate date and time parts for the dateAtTime template.
-                val dateAndTime = preview?.nextExecution?.let { formatDateAndTime(it.toString()) }
+                val dateAndTime = preview?.startFrom?.let { formatDateAndTime(it.toString()) }
                 val formatted =
                     dateAndTime?.let { stringResource(TimeStrings.dateAtTime, it.date, it.time) }
                 // While loading, formatted is null and orPlaceholder supplies placeholder text so
@@ -297,17 +297,17 @@ fun NextExecutionInfo(preview: AutoInvestPreview?) {
 
 @Composable
 fun EditScreenContent(
-    dialog: AutoInvestEditViewModel.Dialog,
+    dialog: AutoInvestEditViewModel.BottomSheetContent,
     onDelete: () -> Unit,
     onDismiss: () -> Unit,
 ) {
     // Only DeleteConfirmation and Error are matched by type; any other dialog falls back to the
     // generic error screen, which keeps its default icon and insets.
     when (dialog) {
-        is AutoInvestEditViewModel.Dialog.DeleteConfirmation -> {
+        is AutoInvestEditViewModel.BottomSheetContent.DeleteConfirmationSheetContent -> {
             DeletePlanSection(dialog.productCode, onDelete, onDismiss)
         }
-        is AutoInvestEditViewModel.Dialog.Error -> {
+        is AutoInvestEditViewModel.BottomSheetContent.DeleteFailedSheetContent -> {
             val icon = AppResources.warningIcon
             val iconColor = GaltaRiaThemeOld.colors.iconAccent
             // navigationBarsPadding keeps the OK button clear of the system navigation bar on this

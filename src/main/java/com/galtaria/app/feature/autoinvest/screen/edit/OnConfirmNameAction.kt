@@ -9,7 +9,7 @@ public class OnConfirmNameAction(
     override suspend fun invoke(state: AutoInvestEditViewModel.State): AutoInvestEditViewModel.State {
         return state.copy(
             bottomSheetContent = null,
-            defaultName = name,
+            editedName = name,
         )
     }
 }

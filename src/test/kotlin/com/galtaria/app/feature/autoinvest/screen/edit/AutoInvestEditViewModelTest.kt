@@ -111,11 +111,12 @@ class AutoInvestEditViewModelTest {
         val effect = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { vm.effects.first() }
         val twenty = Money(chf, Decimal(BigDecimal("20")))
         vm.onAmountChanged(AutoInvestAmountChangeResultData(twenty))
+        vm.onConfirmName("Savings")
         vm.now()
         vm.updateAutoInvestDetails()
         vm.now()
-        // Only the amount was edited: the condition and the name go as unchanged.
-        assertEquals(listOf(listOf(AutoInvestId("ai-1"), twenty, AutoInvestConfig.Daily(), PriceConditionUpdate.Unchanged, FieldUpdate.Unchanged)), submitted)
+        // The condition was not edited and goes as unchanged; the confirmed name is set.
+        assertEquals(listOf(listOf(AutoInvestId("ai-1"), twenty, AutoInvestConfig.Daily(), PriceConditionUpdate.Unchanged, FieldUpdate.Set("Savings"))), submitted)
         assertEquals(AutoInvestEditViewModel.NavigationEvent.CloseScreen, effect.getCompleted())
     }
 }
