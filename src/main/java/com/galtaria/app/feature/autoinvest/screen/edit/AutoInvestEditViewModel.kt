@@ -112,6 +112,11 @@ class AutoInvestEditViewModel(
     updateState(OnClickPriceConditionAction(rate))
   }
 
+  fun onConfirmCondition() {
+    val input = (state().bottomSheetContent as? BottomSheetContent.PriceConditionSheet)?.input ?: return
+    updateState(OnConfirmConditionAction(AutoInvestPriceCondition(input.operator, Money(input.priceCurrency, input.threshold.parseValue()))))
+  }
+
   fun openFrequency() {
     val account = state().creditAccount ?: return
     sendEffect(NavigationEvent.OpenFrequencyScreen(AutoInvestFrequencyData(account, state().frequency)))
