@@ -22,6 +22,7 @@ import com.galtaria.app.feature.autoinvest.route.AutoInvestInputData
 import com.galtaria.app.feature.autoinvest.screen.create.confirmation.AutoInvestPreviewSource
 import com.galtaria.app.feature.autoinvest.screen.create.creation.ProductPairResolver
 import com.galtaria.app.feature.autoinvest.screen.details.AutoInvestDetailsRepository
+import com.galtaria.app.feature.exchange.model.KeypadAction
 import com.galtaria.app.feature.market.model.Rate
 import com.galtaria.app.feature.privatemode.PrivateModeRepository
 import com.galtaria.app.resources.ResourceLoader
@@ -111,6 +112,8 @@ class AutoInvestEditViewModel(
     val rate = state().priceConditionRate ?: return
     updateState(OnClickPriceConditionAction(rate))
   }
+
+  fun onConditionKeyboardKey(key: KeypadAction) = updateState(UpdatePriceConditionSheetAction(PriceConditionMapper(key)))
 
   fun onConfirmCondition() {
     val input = (state().bottomSheetContent as? BottomSheetContent.PriceConditionSheet)?.input ?: return
