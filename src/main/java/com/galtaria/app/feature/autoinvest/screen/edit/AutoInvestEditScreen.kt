@@ -104,7 +104,6 @@ internal class AutoInvestEditScreen {
         }
 
         EditScreenScaffold(
-            null,
             state = state,
             subtitle = state.editedName ?: state.defaultName,
             onClickName = { viewModel.onClickName() },

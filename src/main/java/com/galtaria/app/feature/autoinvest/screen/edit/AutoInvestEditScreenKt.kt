@@ -86,34 +86,34 @@ fun PlanSummaryCard(
 fun EditScreenScaffold(
     modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
     state: AutoInvestEditViewModel.State,
-    title: String,
-    onConfirm: () -> Unit,
-    onDelete: () -> Unit,
-    onPause: () -> Unit,
-    onResume: () -> Unit,
-    onClose: () -> Unit,
-    onRetry: () -> Unit,
-    onDismiss: () -> Unit,
+    subtitle: String,
+    onClickName: () -> Unit,
+    onClickEditFrequency: () -> Unit,
+    onClickEditAmount: () -> Unit,
+    onContinueClick: () -> Unit,
+    onBack: () -> Unit,
+    onDeleteClick: () -> Unit,
+    onPriceConditionClick: () -> Unit,
 ) {
     // The scroll state is created here so the top bar and content share it, letting the bar react
     // to how far the content is scrolled.
     val scrollState = rememberScrollState()
     AppScaffold(
         topBar = {
-            EditTopBarContent(scrollState, onClose, onRetry)
+            EditTopBarContent(scrollState, onBack, onDeleteClick)
         },
         bottomBar = {
-            EditBottomBar(onResume, onClose)
+            EditBottomBar(onContinueClick, onBack)
         },
         content = {
             EditScreenContentWrapper(
                 scrollState,
                 state,
-                onDelete,
-                onPause,
-                onDismiss,
-                title,
-                onConfirm,
+                onClickEditFrequency,
+                onClickEditAmount,
+                onPriceConditionClick,
+                subtitle,
+                onClickName,
             )
         },
     )
