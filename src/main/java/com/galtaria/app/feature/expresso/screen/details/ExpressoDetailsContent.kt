@@ -9,11 +9,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.geometry.k
 import com.arkivanov.essenty.instancekeeper.getOrCreate
-import com.galtaria.app.common.compose.component.bottomsheet.BottomSheetHost
+import com.galtaria.app.common.compose.component.bottomsheet.AppBottomSheet
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
-import com.galtaria.app.common.compose.navigation.ScreenResults
-import com.galtaria.app.common.model.ScreenResult
+import com.galtaria.app.common.compose.navigation.NavigationResults as ScreenResults
+import com.galtaria.app.common.model.OrderExecution as ScreenResult
 import com.galtaria.app.feature.depositoptions.route.DepositAccountListRoute
 import com.galtaria.app.feature.depositoptions.route.DepositAccountListScreenData
 import com.galtaria.app.feature.depositoptions.route.DepositScreenType
@@ -46,10 +46,10 @@ class ExpressoDetailsContent {
             // The listener calls through the updated state, so it always reaches the current view
             // model's refresh even though the effect itself never restarts; any ScreenResult type
             // triggers a refresh.
-            val listener = ScreenResults.listen(ScreenResult::class) { onScreenResult.value(it) }
+            val listener = ScreenResults.register(ScreenResult::class) { onScreenResult.value(it) }
             // Removing the listener on dispose stops results from refreshing a view model after
             // this screen leaves composition.
-            onDispose { listener.remove() }
+            onDispose { listener.unregister() }
         }
 
         val state by viewModel.state.collectAsState()
@@ -65,7 +65,7 @@ class ExpressoDetailsContent {
                     is ExpressoDetailsViewModel.Effect.ProductState -> {
                         // Deposits open the full account list, narrowed by the product code
                         // carried in the effect.
-                        router.push(DepositAccountListRoute(DepositAccountListScreenData(DepositScreenType.ListAll, it.productCode)))
+                        router.push(DepositAccountListRoute(DepositAccountListScreenData(DepositScreenType.ListAll, it.product)))
                     }
                 }
             }
@@ -90,12 +90,12 @@ class ExpressoDetailsContent {
 
         // The same sheet value drives both the host's visibility and its content, so they cannot
         // disagree.
-        BottomSheetHost(
+        AppBottomSheet(
             sheet = state.sheet,
-            onDismiss = { viewModel.hideSheet() },
+            onDismissRequest = { viewModel.hideSheet() },
         ) {
             ExpressoDetailsSheetContent(
-                sheet = state.sheet,
+                sheet = it,
                 onClose = { viewModel.hideSheet() },
                 onDeposit = { viewModel.clickDeposit() },
                 onBuy = { viewModel.clickBuy() },
