@@ -61,7 +61,7 @@ class FileUploadViewModel(
         private val dialogState: DialogState?,
         private val fileUploadErrorType: UploadError?,
         private val submissionIdState: LoadState<KycSubmissionId>,
-        private val screenState: LoadState<Unit>,
+        val screenState: LoadState<Unit>,
         private val submissionType: SubmissionType,
         private val documentType: List<DocumentType>,
         private val attachmentDescription: ValidatedField<String?>,
@@ -267,6 +267,12 @@ class FileUploadViewModel(
 
 
     fun stopUploadAndDismissDialog(): Job = launchUnique("cancel_upload") { stopUpload() }
+
+    /** Gets the submission id and uploads the documents (the screen's upload and retry). */
+    fun uploadDocuments(): Job = launchUnique("JOB_UPLOAD_FILES") { checkSubmissionStatus() }
+
+    /** Sends the uploaded documents with the description. */
+    fun submit(): Job = launchJob { submitDocumentsCoroutine() }
 
     private suspend fun submitDocuments(submissionId: KycSubmissionId) {
         // The uploading dialog stays open for the whole loop and is closed once every document has
