@@ -15,9 +15,9 @@ public final class CardContentLambda implements Function3 {
         Composer composer = (Composer) p2;
         ((Integer) p3).intValue();
         FileUploadScreenKt.fileUploadScreen(
-            route.getSubmissionType(),
-            route.getSubmissionId(),
-            route.getDocumentType(),
+            route.submissionType,
+            route.submissionId,
+            route.documentType,
             composer,
             0
         );

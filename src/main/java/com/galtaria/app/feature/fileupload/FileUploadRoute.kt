@@ -14,9 +14,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class FileUploadRoute(
-    val submissionType: SubmissionType,
-    val submissionId: KycSubmissionId? = null,
-    val documentType: List<DocumentType2> = emptyList(),
+    @JvmField val submissionType: SubmissionType,
+    @JvmField val submissionId: KycSubmissionId? = null,
+    @JvmField val documentType: List<DocumentType2> = emptyList(),
 ) : ValueHolder, RouteKey {
 
     /**
