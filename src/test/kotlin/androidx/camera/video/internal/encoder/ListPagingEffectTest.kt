@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
@@ -28,16 +29,17 @@ class ListPagingEffectTest {
                 LazyColumn(state = listState) { items(20) { Box(Modifier.height(10.dp)) } }
                 e1.c(3, listState, LoadState.Loaded(Pages(hasNext)), { loads++ }, null)
             }
+            // The scroll reaches the effect's snapshot flow through the apply notifications, sent here
+            // rather than by a global snapshot manager that another test's main looper may hold.
+            val settle = { repeat(10) { Snapshot.sendApplyNotifications(); scene.render(); Thread.sleep(5) } }
             try {
-                scene.render()
+                settle()
                 assertEquals(0, loads)
                 listState.requestScrollToItem(8)
-                scene.render()
-                scene.render()
+                settle()
                 assertEquals(if (hasNext) 1 else 0, loads)
                 listState.requestScrollToItem(10)
-                scene.render()
-                scene.render()
+                settle()
                 assertEquals(if (hasNext) 1 else 0, loads)
             } finally {
                 scene.close()
