@@ -16,7 +16,7 @@ public final class ButtonWrapper implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final String contentDescription;
     public final String subtitle;
-    public final LabelledButtonColors colors;
+    public final LabelledButtonStyle colors;
     public final DefaultCardColors shape;
     public final float elevation;
     public final androidx.compose.foundation.BorderStroke border;
@@ -24,7 +24,7 @@ public final class ButtonWrapper implements Function2 {
     public final int defaultFlags;
 
     public ButtonWrapper(org.jetbrains.compose.resources.DrawableResource icon, String label, Function0 onClick,
-            androidx.compose.ui.Modifier modifier, String contentDescription, String subtitle, LabelledButtonColors colors,
+            androidx.compose.ui.Modifier modifier, String contentDescription, String subtitle, LabelledButtonStyle colors,
             DefaultCardColors shape, float elevation, androidx.compose.foundation.BorderStroke border, int changedFlags,
             int defaultFlags) {
         this.icon = icon;

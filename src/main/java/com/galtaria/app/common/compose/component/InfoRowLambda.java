@@ -30,11 +30,11 @@ public final class InfoRowLambda implements Function3 {
     public final /* synthetic */ String $caption;
     public final /* synthetic */ DefaultCardColors $colors;
     public final /* synthetic */ DrawableResource $icon;
-    public final /* synthetic */ ButtonSize $size;
+    public final /* synthetic */ LabelledButtonStyle $size;
     public final /* synthetic */ String $subtitle;
     public final /* synthetic */ String $title;
 
-    public /* synthetic */ InfoRowLambda(ButtonSize buttonSize, DefaultCardColors defaultCardColors, DrawableResource drawableResource, String str, String str2, String str3) {
+    public /* synthetic */ InfoRowLambda(LabelledButtonStyle buttonSize, DefaultCardColors defaultCardColors, DrawableResource drawableResource, String str, String str2, String str3) {
         this.$size = buttonSize;
         this.$colors = defaultCardColors;
         this.$icon = drawableResource;
@@ -52,7 +52,7 @@ public final class InfoRowLambda implements Function3 {
         // Bit 16 set alone means the column scope and changed flags allow skipping, so the body is
         // not re-run.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ButtonSize buttonSize = this.$size;
+            LabelledButtonStyle buttonSize = this.$size;
             boolean sizeChanged = composer.changed(buttonSize.ordinal());
             Object rememberedPadding = composer.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
@@ -69,10 +69,10 @@ public final class InfoRowLambda implements Function3 {
                     case Default:
                         // Default size pads 16 on every side, while Small reduces the vertical
                         // padding to 10.
-                        rememberedPadding = new androidx.compose.foundation.layout.PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
+                        rememberedPadding = androidx.compose.foundation.layout.r2.b(16.0f, 16.0f, 16.0f, 16.0f, 0);
                         break;
                     case Small:
-                        rememberedPadding = new androidx.compose.foundation.layout.PaddingValues(16.0f, 10.0f, 16.0f, 10.0f);
+                        rememberedPadding = androidx.compose.foundation.layout.r2.b(16.0f, 10.0f, 16.0f, 10.0f, 0);
                         break;
                     // Any size other than Default or Small aborts through the shared failure path
                     // and returns null.
@@ -108,10 +108,10 @@ public final class InfoRowLambda implements Function3 {
                         coil3.s.a();
                         return null;
                 }
-                rememberedOffset = new androidx.compose.ui.unit.h(offset);
+                rememberedOffset = androidx.compose.ui.unit.h.box(offset);
                 composer.updateRememberedValue(rememberedOffset);
             }
-            float iconOffset = ((androidx.compose.ui.unit.Dp) rememberedOffset).a;
+            float iconOffset = ((androidx.compose.ui.unit.Dp) rememberedOffset).getValue();
             DefaultCardColors defaultCardColors = this.$colors;
             defaultCardColors.getClass();
             // These empty nested groups keep the slot table layout stable; removing them shifts
@@ -158,7 +158,7 @@ public final class InfoRowLambda implements Function3 {
             androidx.compose.runtime.i5.a(composer, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             androidx.compose.runtime.i5.b(composer, rowMaterialized, setModifier);
-            androidx.compose.material3.s5.a(org.jetbrains.compose.resources.q.a(this.$icon, composer, 0), null, androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.l(companion, 36.0f), iconOffset), defaultCardColors.icon, composer, 56, 0);
+            androidx.compose.material3.s5.a(org.jetbrains.compose.resources.q.a(this.$icon, composer, 0), null, androidx.compose.foundation.layout.r2.f(androidx.compose.foundation.layout.k3.l(companion, 36.0f), iconOffset), defaultCardColors.getIcon(), composer, 56, 0);
             // The text column takes all free width with fill, pushing the chevron to the row's
             // end.
             androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
@@ -182,7 +182,7 @@ public final class InfoRowLambda implements Function3 {
             androidx.compose.runtime.i5.b(composer, columnMaterialized, setModifier);
             androidx.compose.runtime.ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).titleLargeEmphasis;
-            long titleColor = defaultCardColors.title;
+            long titleColor = defaultCardColors.getTitle();
             androidx.compose.material3.ic.c(this.$title, null, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066);
             String subtitle = this.$subtitle;
             String caption = this.$caption;
@@ -215,7 +215,7 @@ public final class InfoRowLambda implements Function3 {
                 // opens its own group so toggling nulls does not misalign slots.
                 if (caption != null) {
                     composer.startReplaceGroup(-1937686085);
-                    IndicatorKt2.Indicator(caption, IndicatorSize.Small, IndicatorStyle.Solid, null, null, null, defaultCardColors.tag, null, composer, 432, 184);
+                    IndicatorKt2.LabelIndicator(caption, IndicatorSize.Small, IndicatorStyle.Solid, null, null, null, defaultCardColors.getTag(), null, composer, 432, 184);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1937563077);
@@ -224,7 +224,7 @@ public final class InfoRowLambda implements Function3 {
                 if (subtitle != null) {
                     composer.startReplaceGroup(-1937491746);
                     androidx.compose.ui.text.TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).titleMedium;
-                    androidx.compose.material3.ic.c(subtitle, null, defaultCardColors.subtitle, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
+                    androidx.compose.material3.ic.c(subtitle, null, defaultCardColors.getSubtitle(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1937411301);
@@ -236,7 +236,7 @@ public final class InfoRowLambda implements Function3 {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            ChevronKt.Icon20Primary(0, 1, defaultCardColors.action, composer, null);
+            IconsKt.Icon20Primary(0, 1, defaultCardColors.getAction(), composer, null);
             // Closes the outer row opened at the start.
             composer.endNode();
         } else {
