@@ -167,7 +167,7 @@ public final class TransactionRowContent implements Function3 {
             long amountColor;
             // A zero amount is drawn in the placeholder accent colour so it stands apart from real
             // values; any other amount uses the normal text colour.
-            if (money.amount.isZero()) {
+            if (com.galtaria.app.common.model.DecimalExtKt.isZero(money.amount)) {
                 // The two branches use different replace group keys so the composer can tell them
                 // apart when the amount switches between zero and non-zero.
                 composer.startReplaceGroup(-1658911415);
@@ -267,7 +267,7 @@ public final class TransactionRowContent implements Function3 {
             androidx.compose.material3.ic.c(str, null, currencyColors.elementAccent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium2, composer, 0, 0, 131066);
             // Closes the subtitle row, the column and the outer row, in that order, matching the
             // three nodes still open.
-            ComposeNodeEnder.endThreeNodes(composer);
+            ComposeNodeEnder.endNodes(composer);
         } else {
             composer.skipToGroupEnd();
         }
