@@ -9,16 +9,16 @@ import com.galtaria.app.feature.product.model.AlertSeverity
 fun textColor(severity: AlertSeverity): Color = when (severity) {
     // Info and Unknown use the same neutral content colour, so an unrecognised severity looks like
     // Info.
-    AlertSeverity.Info -> LocalColors.current.background.neutral.content.color
-    AlertSeverity.Critical -> LocalColors.current.background.critical.content.color
-    AlertSeverity.Unknown -> LocalColors.current.background.neutral.content.color
+    AlertSeverity.Info -> LocalColors.current.foreground.neutral.primary
+    AlertSeverity.Critical -> LocalColors.current.foreground.error.primary
+    AlertSeverity.Unknown -> LocalColors.current.foreground.neutral.primary
 }
 
 @Composable
 fun containerColor(severity: AlertSeverity): Color = when (severity) {
     // Unknown shares the Info container colour, which keeps text and container colours paired for
     // every severity.
-    AlertSeverity.Info -> LocalColors.current.foreground.gradient.color
-    AlertSeverity.Critical -> LocalColors.current.foreground.foregroundCopy.color
-    AlertSeverity.Unknown -> LocalColors.current.foreground.gradient.color
+    AlertSeverity.Info -> LocalColors.current.background.neutral.secondary.default
+    AlertSeverity.Critical -> LocalColors.current.background.error.secondary.default
+    AlertSeverity.Unknown -> LocalColors.current.background.neutral.secondary.default
 }

@@ -21,17 +21,16 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.IconBadge
-import com.galtaria.app.common.compose.component.card.Card
-import com.galtaria.app.common.compose.component.card.cardStyle
+import com.galtaria.app.common.compose.component.container.CardContainer
+import com.galtaria.app.common.compose.component.card.defaultCardStyle
 import com.galtaria.app.common.compose.component.container.ContainerPadding
 import com.galtaria.app.common.compose.component.listitem.ClickableListItem
-import com.galtaria.app.common.compose.component.media.LottieImage
+import com.galtaria.app.common.compose.component.media.LottieResourceContent
 import com.galtaria.app.common.compose.component.media.MediaContent
-import com.galtaria.app.common.compose.component.media.createLottieStyle
 import com.galtaria.app.common.compose.ext.formatPercent
 import com.galtaria.app.common.compose.ext.formatShortReadable
-import com.galtaria.app.common.compose.ext.labelOrDefault
-import com.galtaria.app.common.compose.ext.withEnabledModifier
+import com.galtaria.app.common.compose.ext.orDefaultText
+import com.galtaria.app.common.compose.ext.placeholder
 import com.galtaria.app.common.compose.model.FileLottie
 import com.galtaria.app.common.compose.model.ResourceImage
 import com.galtaria.app.common.compose.navigation.ComponentLocal
@@ -42,11 +41,11 @@ import com.galtaria.app.common.formatting.DecimalPlaces
 import com.galtaria.app.common.formatting.SignDisplay
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.common.model.Media
-import com.galtaria.app.feature.ext.backgroundColor
-import com.galtaria.app.feature.ext.iconColor
+import com.galtaria.app.feature.ext.containerColor
+import com.galtaria.app.feature.ext.textColor
 import com.galtaria.app.feature.market.model.CryptoMarketProductStub
 import com.galtaria.app.feature.market.model.MarketProductBase
-import com.galtaria.app.feature.market.model.SimpleMarketProductStub
+import com.galtaria.app.feature.market.model.EarnMarketProductStub
 import com.galtaria.app.feature.market.model.ThematicMarketProductStub
 import com.galtaria.app.feature.product.model.CryptoProduct
 import com.galtaria.app.feature.product.model.Product3
@@ -70,7 +69,7 @@ fun MarketAssetItem(
 ) {
     ClickableListItem(
         onClick = onClick,
-        details = details,
+        descriptor = details,
         content = { MarketItemHeader(item, isSelected, isVisible) },
         modifier = modifier,
         leading = { MarketProductIcon(item.product, isSelected) },
@@ -85,14 +84,14 @@ fun MarketItemHeader(item: CryptoMarketProductStub, isSelected: Boolean, isPlace
     // change is left out even for a selected item.
     val isHidden = ComponentLocal.current
     // The period change is only shown for a selected item while values are not hidden.
-    val showPeriodRate = isSelected && item.periodRate != null && !isHidden
+    val showPeriodRate = isSelected && item.volumeChangePercent != null && !isHidden
 
-    val amount = item.price
+    val amount = item.priceQuote
     // The price is shortened with the currency symbol and zero decimal places.
     val price = if (amount == null) null
     else amount.formatShortReadable(AmountStyle.Symbol, 0)
 
-    val rate = item.rate
+    val rate = item.changePercent
     // The rate is shown with an explicit sign and no decimals inside the market_change_format
     // string.
     val rateText = if (rate == null) null
@@ -103,13 +102,13 @@ fun MarketItemHeader(item: CryptoMarketProductStub, isSelected: Boolean, isPlace
 
     val changeText = if (showPeriodRate) {
         // periodRate is known non-null here because showPeriodRate already checked it.
-        stringResource(Res.string.market_selected_change_format, item.periodRate.formatPercent())
+        stringResource(Res.string.market_selected_change_format, item.volumeChangePercent.formatPercent())
     } else null
 
     // Order is price, then rate, then period change; null entries are skipped, so the list holds
     // zero to three lines.
     var list = listOfNotNull(price, rateText, changeText)
-    if (item.highlight != null) {
+    if (item.label != null) {
         // When a highlight is set the first entry is dropped, which is the price only if the price
         // was non-null; otherwise the rate text is dropped instead.
         list = list.drop(1)
@@ -121,10 +120,10 @@ fun MarketItemHeader(item: CryptoMarketProductStub, isSelected: Boolean, isPlace
     ) {
         list.forEach { line ->
             Text(
-                text = line.labelOrDefault(isPlaceholder),
-                modifier = Modifier.withEnabledModifier(isPlaceholder),
-                color = LocalColors.current.text.neutral.secondary,
-                style = LocalTypography.current.body,
+                text = line.orDefaultText(isPlaceholder),
+                modifier = Modifier.placeholder(isPlaceholder),
+                color = LocalColors.current.foreground.neutral.secondary,
+                style = LocalTypography.current.titleLarge,
             )
         }
     }
@@ -134,27 +133,27 @@ fun MarketItemHeader(item: CryptoMarketProductStub, isSelected: Boolean, isPlace
 fun MarketItemTitle(item: CryptoMarketProductStub, isSelected: Boolean) {
     Row(modifier = Modifier.fillMaxWidth()) {
         // The asset code is shown in upper case whatever case the product holds.
-        val code = item.product.asset.code.uppercase()
+        val code = item.product.displayCode.value.uppercase()
         Text(
-            text = code.labelOrDefault(isSelected),
-            modifier = Modifier.alignByBaseline().withEnabledModifier(isSelected),
+            text = code.orDefaultText(isSelected),
+            modifier = Modifier.alignByBaseline().placeholder(isSelected),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = LocalTypography.current.bodyEmphasis,
+            style = LocalTypography.current.titleLargeEmphasis,
         )
         // The name takes the remaining width and is ellipsised, so the code before it is never
         // pushed out by a long name.
         Text(
-            text = item.product.name.labelOrDefault(isSelected),
+            text = item.product.name.orDefaultText(isSelected),
             modifier = Modifier
                 .padding(start = 4.dp)
                 .alignByBaseline()
                 .weight(1f)
-                .withEnabledModifier(isSelected),
-            color = LocalColors.current.text.neutral.secondary,
+                .placeholder(isSelected),
+            color = LocalColors.current.foreground.neutral.secondary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = LocalTypography.current.body,
+            style = LocalTypography.current.titleLarge,
         )
     }
 }
@@ -162,7 +161,7 @@ fun MarketItemTitle(item: CryptoMarketProductStub, isSelected: Boolean) {
 @Composable
 fun SimpleMarketItem(
     onClick: () -> Unit,
-    item: SimpleMarketProductStub,
+    item: EarnMarketProductStub,
     modifier: Modifier = Modifier,
     isSelected: Boolean = false,
     details: ComponentDescriptor,
@@ -170,14 +169,14 @@ fun SimpleMarketItem(
 ) {
     ClickableListItem(
         onClick = onClick,
-        details = details,
+        descriptor = details,
         content = {
             Text(
-                text = item.product.name.labelOrDefault(isSelected),
-                modifier = Modifier.withEnabledModifier(isSelected),
+                text = item.product.name.orDefaultText(isSelected),
+                modifier = Modifier.placeholder(isSelected),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = LocalTypography.current.bodyEmphasis,
+                style = LocalTypography.current.titleLargeEmphasis,
             )
         },
         modifier = modifier,
@@ -193,23 +192,22 @@ fun MarketItemInsight(insight: String) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(colors.background.accent.muted.primary, RectangleShape)
+            .background(colors.background.brand.secondary.default, RectangleShape)
             .padding(start = 11.dp, top = 6.dp, end = 6.dp, bottom = 6.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // The insight icon and text are always given the enabled modifier with false, independent
         // of selection.
-        LottieImage(
+        LottieResourceContent(
             FileLottie(ResourceFile("lottie_insights.json")),
-            Modifier.size(16.dp).withEnabledModifier(false),
-            createLottieStyle(),
+            Modifier.size(16.dp).placeholder(false),
         )
         Spacer(Modifier.size(4.dp))
         Text(
-            text = insight.labelOrDefault(),
-            modifier = Modifier.withEnabledModifier(false),
-            color = LocalColors.current.text.accent.primary,
-            style = LocalTypography.current.body,
+            text = insight.orDefaultText(),
+            modifier = Modifier.placeholder(false),
+            color = LocalColors.current.foreground.accent.primary,
+            style = LocalTypography.current.titleLarge,
         )
     }
 }
@@ -218,32 +216,32 @@ fun MarketItemInsight(insight: String) {
 fun MarketProductIcon(product: Product3, isSelected: Boolean) {
     Box {
         // Products with an animated icon use the bundled Lottie file in place of their own icon.
-        val media: Media = if (product.hasAnimatedIcon) {
+        val media: Any = if (product.isBorg) {
             FileLottie(ResourceFile("BORG_spin-n-shine.json"))
         } else {
             product.icon
         }
         MediaContent(
             media,
-            Modifier.size(32.dp).align(Alignment.Center).withEnabledModifier(isSelected),
+            Modifier.size(32.dp).align(Alignment.Center).placeholder(isSelected),
         )
         // Only crypto products can carry a warning, so other product kinds rely solely on risk
         // alerts.
-        val hasWarning = product is CryptoProduct && product.warning != null
+        val hasWarning = product is CryptoProduct && product.delistingInformation != null
         val alert = product.riskAlerts?.firstOrNull()
         // The badge is shifted up and left by 4 dp so it overlaps the icon's corner.
-        val badgeModifier = Modifier.offset((-4).dp, (-4).dp).withEnabledModifier(isSelected)
+        val badgeModifier = Modifier.offset((-4).dp, (-4).dp).placeholder(isSelected)
         // A risk alert takes precedence over the warning badge; only the first alert is shown, and
         // with neither no badge is drawn.
         if (alert != null) {
-            val level = alert.level
-            IconBadge(alert.icon, level.iconColor(), level.backgroundColor(), badgeModifier)
+            val level = alert.severity
+            IconBadge(alert.iconBadge, textColor(level), containerColor(level), badgeModifier)
         } else if (hasWarning) {
             val colors = LocalColors.current
             IconBadge(
                 ResourceImage(Res.drawable.market_warning_badge),
-                colors.text.critical.primary,
-                colors.background.critical.muted.primary,
+                colors.foreground.error.primary,
+                colors.background.error.secondary.default,
                 badgeModifier,
             )
         }
@@ -251,7 +249,7 @@ fun MarketProductIcon(product: Product3, isSelected: Boolean) {
 }
 
 @Composable
-fun MarketItem(
+fun MarketListEntry(
     onClick: () -> Unit,
     item: MarketProductBase,
     modifier: Modifier = Modifier,
@@ -274,7 +272,7 @@ fun MarketItem(
             details = details,
             isEnabled = isEnabled,
         )
-        is SimpleMarketProductStub -> SimpleMarketItem(
+        is EarnMarketProductStub -> SimpleMarketItem(
             onClick, item, modifier, isSelected, details, isEnabled,
         )
     }
@@ -288,35 +286,35 @@ fun MarketItemTags(tags: List<String>, isSelected: Boolean) {
     ) {
         tags.forEach { tag ->
             Text(
-                text = tag.labelOrDefault(isSelected),
-                modifier = Modifier.withEnabledModifier(isSelected),
-                color = LocalColors.current.text.neutral.secondary,
-                style = LocalTypography.current.body,
+                text = tag.orDefaultText(isSelected),
+                modifier = Modifier.placeholder(isSelected),
+                color = LocalColors.current.foreground.neutral.secondary,
+                style = LocalTypography.current.titleLarge,
             )
         }
     }
 }
 
 @Composable
-fun SimpleMarketItemTrailing(item: SimpleMarketProductStub, isSelected: Boolean) {
+fun SimpleMarketItemTrailing(item: EarnMarketProductStub, isSelected: Boolean) {
     Column(
         verticalArrangement = Arrangement.spacedBy(2.dp),
         horizontalAlignment = Alignment.End,
     ) {
-        val rate = item.rate
+        val rate = item.apy
         // With no rate the column is empty and nothing trails the name.
         if (rate != null) {
             Text(
-                text = rate.formatPercent().labelOrDefault(isSelected),
-                modifier = Modifier.padding(start = 10.dp).withEnabledModifier(isSelected),
+                text = rate.formatPercent().orDefaultText(isSelected),
+                modifier = Modifier.padding(start = 10.dp).placeholder(isSelected),
                 maxLines = 1,
-                style = LocalTypography.current.bodyEmphasis,
+                style = LocalTypography.current.titleLargeEmphasis,
             )
             Text(
                 text = stringResource(Res.string.market_rate_label),
-                modifier = Modifier.padding(start = 2.dp).withEnabledModifier(isSelected),
-                color = LocalColors.current.text.neutral.tertiary,
-                style = LocalTypography.current.body,
+                modifier = Modifier.padding(start = 2.dp).placeholder(isSelected),
+                color = LocalColors.current.foreground.neutral.tertiary,
+                style = LocalTypography.current.titleLarge,
             )
         }
     }
@@ -332,9 +330,9 @@ fun ThematicMarketCard(
 ) {
     // The card removes its own horizontal and top padding and keeps 6 dp at the bottom, so the
     // list item spans the card edge to edge.
-    Card(
+    CardContainer(
         modifier.fillMaxWidth(),
-        cardStyle(padding = ContainerPadding(0.dp, 0.dp, 6.dp)),
+        defaultCardStyle(padding = ContainerPadding(0.dp, 0.dp, 6.dp)),
     ) {
         // Modifier, selection and enabled state are not forwarded, so the card's item always uses
         // their defaults.
@@ -359,17 +357,17 @@ fun ThematicMarketItem(
 ) {
     ClickableListItem(
         onClick = onClick,
-        details = details,
+        descriptor = details,
         content = {
             Column {
                 Text(
-                    text = item.name.labelOrDefault(isSelected),
-                    modifier = Modifier.withEnabledModifier(isSelected),
+                    text = item.product.name.orDefaultText(isSelected),
+                    modifier = Modifier.placeholder(isSelected),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = LocalTypography.current.bodyEmphasis,
+                    style = LocalTypography.current.titleLargeEmphasis,
                 )
-                MarketItemTags(item.tags, isSelected)
+                MarketItemTags(listOfNotNull(item.coinsCount?.toString()), isSelected)
                 // The insight row is only added when an insight string is supplied.
                 if (insight != null) {
                     MarketItemInsight(insight)
@@ -378,16 +376,16 @@ fun ThematicMarketItem(
         },
         modifier = modifier,
         leading = {
-            MediaContent(item.icon, Modifier.size(32.dp).withEnabledModifier(isSelected))
+            MediaContent(item.product.icon, Modifier.size(32.dp).placeholder(isSelected))
         },
         trailing = {
-            val rate = item.rate
+            val rate = item.performance
             if (rate != null) {
                 // The thematic rate ignores the selection state and is always shown with a sign
                 // and no decimals.
                 Text(
                     text = rate.formatPercent(SignDisplay.Always, DecimalPlaces.NoDecimals),
-                    style = LocalTypography.current.bodyEmphasis,
+                    style = LocalTypography.current.titleLargeEmphasis,
                 )
             }
         },
