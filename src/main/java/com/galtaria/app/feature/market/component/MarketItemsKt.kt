@@ -216,7 +216,7 @@ fun MarketItemInsight(insight: String) {
 fun MarketProductIcon(product: Product3, isSelected: Boolean) {
     Box {
         // Products with an animated icon use the bundled Lottie file in place of their own icon.
-        val media: Any = if (product.isBorg) {
+        val media: Media = if (product.isBorg) {
             FileLottie(ResourceFile("BORG_spin-n-shine.json"))
         } else {
             product.icon
