@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.carddeposit.screen.addnewcard
 
 import com.google.android.libraries.places.internal.hw0
-import com.galtaria.app.common.u0
+import com.galtaria.app.common.LoadStateUtils
 import com.galtaria.app.feature.account.model.CryptoAccount
 import com.galtaria.app.feature.carddeposit.model.CardDepositInput
 import com.galtaria.app.feature.carddeposit.model.CardDepositSource
@@ -20,7 +20,7 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.TimeoutCancellationException
 
 @OptIn(ExperimentalTime::class)
-private suspend fun AddNewCardViewModel.addCard(cardNumber: String, expiryDate: String, cvv: String, holderName: String, address: String) {
+internal suspend fun AddNewCardViewModel.addCard(cardNumber: String, expiryDate: String, cvv: String, holderName: String, address: String) {
     // Any exception from tokenization, including cancellation, lands in onFailure instead of
     // propagating.
     runCatching { cardDepositSettings.tokenizeCard(cardNumber, expiryDate, cvv, holderName, address) }
@@ -32,7 +32,7 @@ private suspend fun AddNewCardViewModel.addCard(cardNumber: String, expiryDate: 
             }
             if (result == null) {
                 // A null response is treated as a load failure on the form, not a field error.
-                updateState { mutableState.value.copy(cardFormLoadState = u0.b(mutableState.value.cardFormLoadState, Throwable("Invalid tokenization response"))) }
+                updateState { mutableState.value.copy(cardFormLoadState = LoadStateUtils.failFrom(mutableState.value.cardFormLoadState, Throwable("Invalid tokenization response"))) }
                 return
             }
             
@@ -51,13 +51,13 @@ private suspend fun AddNewCardViewModel.addCard(cardNumber: String, expiryDate: 
 
             // Create card source outcome with token and last 4 digits
             val cardSource = CardDepositSource.CreditCard.NewCard(
-                issuerCountry = result.issuerCountry ?: "",
-                network = result.issuer ?: result.productType ?: result.scheme.name,
-                displayName = "${result.scheme.name} ${result.last4}",
-                scheme = result.scheme,
-                panLastFour = result.last4,
+                issuerCountryCode = result.issuerCountry ?: "",
+                cardTitle = result.issuer ?: result.productType ?: result.scheme.name,
+                cardSubtitle = "${result.scheme.name} ${result.last4}",
+                cardScheme = result.scheme,
+                last4Digits = result.last4,
                 token = result.token ?: "",
-                customerName = result.name ?: ""
+                holderName = result.name ?: ""
             )
 
             // Navigate based on flow type
@@ -95,7 +95,7 @@ private suspend fun AddNewCardViewModel.addCard(cardNumber: String, expiryDate: 
             // Plain cancellations are not reported
             if (error !is CancellationException || error is TimeoutCancellationException) {
                 hw0.b(error, null, "NonFatal", true)
-                updateState { mutableState.value.copy(cardFormLoadState = u0.b(mutableState.value.cardFormLoadState, error)) }
+                updateState { mutableState.value.copy(cardFormLoadState = LoadStateUtils.failFrom(mutableState.value.cardFormLoadState, error)) }
             }
         }
 }

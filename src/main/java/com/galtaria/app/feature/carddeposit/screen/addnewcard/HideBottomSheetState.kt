@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.carddeposit.screen.addnewcard
 
-private suspend fun AddNewCardViewModel.hideBottomSheet() {
+internal suspend fun AddNewCardViewModel.hideBottomSheet() {
     // A null sheet means no bottom sheet is shown.
     updateState { mutableState.value.copy(bottomSheet = null) }
 }

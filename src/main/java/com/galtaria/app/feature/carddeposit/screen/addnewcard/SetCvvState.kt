@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.carddeposit.screen.addnewcard
 
-private suspend fun AddNewCardViewModel.setCVV(cvv: String) {
+internal suspend fun AddNewCardViewModel.setCVV(cvv: String) {
     // Stores the raw input unchanged; no length or digit checks here.
     updateState { mutableState.value.copy(cvv = cvv) }
 }

@@ -8,6 +8,6 @@ import java.util.LinkedHashMap
  * The map replaces every existing field error; an empty map clears them all. Insertion order
  * follows the caller.
  */
-private suspend fun AddNewCardViewModel.setFieldErrors(errors: LinkedHashMap<CardField, AddNewCardState>) {
+internal suspend fun AddNewCardViewModel.setFieldErrors(errors: LinkedHashMap<CardField, AddNewCardState>) {
     updateState { mutableState.value.copy(fieldErrors = errors) }
 }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.carddeposit.screen.addnewcard
 
-private suspend fun AddNewCardViewModel.setHolderName(name: String) {
+internal suspend fun AddNewCardViewModel.setHolderName(name: String) {
     // Stores the name as typed; no trimming or validation here.
     updateState { mutableState.value.copy(name = name) }
 }
