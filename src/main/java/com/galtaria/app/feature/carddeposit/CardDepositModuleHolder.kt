@@ -63,7 +63,7 @@ object CardDepositModuleHolder {
 
         factory(definition = AddNewCardDefinition())
 
-        factory { CardDepositAmountViewModel(it.get(), get()) }
+        factory { CardDepositAmountViewModel(it.get(), get(), get()) }
 
         factory { CardDepositDefinition(1)(this, it) as PlatformPayFeesViewModel }
 

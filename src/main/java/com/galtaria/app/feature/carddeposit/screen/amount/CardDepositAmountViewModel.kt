@@ -2,11 +2,15 @@ package com.galtaria.app.feature.carddeposit.screen.amount
 
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.toLoadingNoRefresh
 import com.galtaria.app.common.model.InputAmountAction
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.account.model.CryptoAccountBase
+import com.galtaria.app.feature.carddeposit.model.CardDepositData
 import com.galtaria.app.feature.carddeposit.model.CardDepositInput
+import com.galtaria.app.feature.carddeposit.model.CardDepositPreview
 import com.galtaria.app.feature.carddeposit.model.CardDepositSource
+import com.galtaria.app.feature.carddeposit.screen.CardDepositRepository
 import com.galtaria.app.feature.market.model.RateInputAmount
 import com.galtaria.app.feature.market.service.MarketRateRepository
 import com.galtaria.app.feature.market.service.MarketRateUseCase
@@ -15,9 +19,10 @@ import com.galtaria.app.feature.market.service.MarketRateUseCase
  * The card deposit amount screen: the amount typed on either side of the account's rate, the
  * deposit source and the sheet (action) shown over it.
  */
-class CardDepositAmountViewModel(
+class CardDepositAmountViewModel internal constructor(
     input: CardDepositInput,
     marketRateRepository: MarketRateRepository,
+    private val depositRepository: CardDepositRepository,
 ) : StatefulViewModel<CardDepositAmountViewModel.CardDepositAmountState, CardDepositAmountViewModel.CardDepositAmountAction>(
     CardDepositAmountState(
         account = input.account,
@@ -49,6 +54,7 @@ class CardDepositAmountViewModel(
 
     sealed class CardDepositAmountAction {
         data class ShowAccountSelector(val account: CryptoAccountBase) : CardDepositAmountAction()
+        data class NavigateToPreview(val data: CardDepositData) : CardDepositAmountAction()
     }
 
     fun onAccountSelected(account: CryptoAccountBase) {
@@ -68,4 +74,17 @@ class CardDepositAmountViewModel(
     fun show3DSheet() = updateState { show3DSheet(this) }
 
     fun hideBottomSheet() = updateState { setErrorStateIdle(this) }
+
+    fun showError(error: Throwable) = updateState { showErrorState(this, error) }
+
+    /** A card source is previewed first; the preview opens once it loaded. */
+    fun onNextButtonClick() {
+        val source = state.value.currency as? CardDepositSource.CreditCard ?: return
+        updateState { copy(loadState = loadState.toLoadingNoRefresh()) }
+        launchUnique("JOB_PREVIEW_TRANSACTION") { previewTransaction(source) }
+    }
+
+    /** The preview for [quote] paid from [outcome], in the quote currency of the rate. */
+    internal suspend fun getTransactionPreview(outcome: CardDepositSource.CreditCard, quote: Money): CardDepositPreview =
+        depositRepository.createDeposit(state.value.rateInput.secondaryRate.currency.code.value, quote, outcome.issuerCountryCode.orEmpty(), outcome.paymentMethod)
 }

@@ -26,15 +26,15 @@ internal suspend fun CardDepositAmountViewModel.previewTransaction(outcome: Card
         val cardDepositData = CardDepositData(
             baseCurrency = state.rateInput.primaryRate.currency,
             amount = amount,
-            grossAmountPreview = transactionStaticPreviewResult.netAmountPreview,
-            netAmountPreview = transactionStaticPreviewResult.grossAmountPreview,
+            grossAmountPreview = transactionStaticPreviewResult.grossAmountPreview,
+            netAmountPreview = transactionStaticPreviewResult.netAmountPreview,
             excludeFeesFromTotalAmount = transactionStaticPreviewResult.grossAmountPreview == null,
             depositSource = state.currency,
             quoteCurrency = state.rateInput.secondaryRate.currency,
             product = state.account.productDetails,
         )
         // Navigation is dispatched only after a successful preview.
-        dispatch(
+        sendEffect(
             CardDepositAmountViewModel.CardDepositAmountAction.NavigateToPreview(
                 cardDepositData,
             ),
