@@ -12,7 +12,7 @@ internal suspend fun UserCardsScreenModel.collectActions(
     router: Router,
     provider: CardDepositProviderSelection,
 ) {
-    actions.collect { action ->
+    effects.collect { action ->
         UserCardsActionCollector.handle(action, router, provider)
     }
 }

@@ -7,10 +7,10 @@ import com.galtaria.app.feature.carddeposit.model.CardPaymentProvider
 import com.galtaria.app.feature.carddeposit.model.FenreTiaConfig
 import com.galtaria.app.feature.carddeposit.route.AddNewCardRoute
 import com.galtaria.app.feature.carddeposit.route.CardDepositAmountRoute
-import com.galtaria.app.feature.carddeposit.route.CardDepositFlow.AddNewCardFlow
+import com.galtaria.app.feature.carddeposit.route.AddNewCardFlow
 import com.galtaria.app.feature.carddeposit.route.CardDetailsRoute
 import com.galtaria.app.feature.carddeposit.screen.addnewcard.CardDepositProviderSelection
-import com.galtaria.app.feature.carddeposit.screen.usercards.UserCardsScreenModel.UserCardsAction
+import com.galtaria.app.feature.carddeposit.screen.usercards.UserCardsViewModel.UserCardsAction
 
 /**
  * Turns screen-model actions into navigation; the provider chosen on entry decides which add-card
@@ -23,10 +23,10 @@ internal object UserCardsActionCollector {
         provider: CardDepositProviderSelection,
     ) {
         when (action) {
-            is UserCardsAction.Add -> router.updateStack(getInitialRoute(action.account, provider))
-            is UserCardsAction.Amount -> router.updateStack(CardDepositAmountRoute(SelectAmount(action.amount, provider.provider), true))
-            is UserCardsAction.Details -> router.updateStack(CardDetailsRoute(
-                card = action.card
+            is UserCardsAction.Add -> router.navigate(getInitialRoute(action.account, provider))
+            is UserCardsAction.Amount -> router.navigate(CardDepositAmountRoute(action.amount, true))
+            is UserCardsAction.Details -> router.navigate(CardDetailsRoute(
+                data = action.card
             ))
         }
     }
@@ -39,19 +39,18 @@ internal object UserCardsActionCollector {
         account: AccountState,
         provider: CardDepositProviderSelection
     ): AddNewCardRoute {
-        val route = AddNewCardFlow(account = account)
+        val route = AddNewCardFlow.CardDeposit(account = account)
 
         return when (provider.provider) {
             CardPaymentProvider.FenreTia -> {
-                AddNewCardRoute(route, provider = CardPaymentApiKey(
-                    value = provider.apiKey,
-                    isProduction = true,
+                AddNewCardRoute(route, preResolvedApiKey = CardPaymentApiKey(
+                    key = provider.apiKey,
                     provider = CardPaymentProvider.FenreTia,
-                    config = FenreTiaConfig(accountNumberByCurrency = provider.accountIdByCurrency),
+                    fenreTiaConfig = FenreTiaConfig(accountIdByCurrency = provider.accountIdByCurrency),
                 ))
             }
             CardPaymentProvider.Checkout -> {
-                AddNewCardRoute(route, provider = null)
+                AddNewCardRoute(route, preResolvedApiKey = null)
             }
         }
     }
