@@ -20,6 +20,8 @@ import com.galtaria.app.feature.carddeposit.screen.savedcardcvv.FenreTiaSavedCar
 import com.galtaria.app.feature.carddeposit.screen.threeds.ThreeDSViewModel
 import com.galtaria.app.feature.carddeposit.screen.usercards.UserCardsScreenModel
 import com.galtaria.app.feature.carddeposit.screen.addnewcard.CardDepositGateStore
+import com.galtaria.app.feature.carddeposit.screen.addnewcard.AddNewCardViewModel
+import com.galtaria.app.feature.carddeposit.screen.CheckoutCardTokenizer
 import com.galtaria.app.feature.depositoptions.screen.DepositAccountListViewModel
 import com.galtaria.app.feature.depositoptions.screen.DepositAccountsDataSource
 import com.galtaria.app.feature.depositoptions.screen.DepositAccountsRepositoryFactory
@@ -62,6 +64,11 @@ object CardDepositModuleHolder {
         factory { CardDepositSettings2(get(), get(), get(cardTokenizationQualifier(CardPaymentProvider.FenreTia))) }
 
         factory(definition = AddNewCardDefinition())
+
+        // The Checkout form's tokenizer keeps its SDK client, so it is one for the app.
+        single<CardDepositSettings> { CheckoutCardTokenizer(get(), get(), get()) }
+
+        factory { AddNewCardViewModel(it.get(), get()) }
 
         factory { CardDepositAmountViewModel(it.get(), get(), get()) }
 

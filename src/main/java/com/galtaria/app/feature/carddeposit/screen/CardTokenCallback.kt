@@ -4,7 +4,7 @@ import com.garvatro.android_sdk.CheckoutAPIClient
 import com.garvatro.android_sdk.Response.CardTokenisationFail
 import com.garvatro.android_sdk.Response.CardTokenisationResponse
 import com.garvatro.android_sdk.network.NetworkError
-import com.galtaria.app.feature.carddeposit.model.BillingModel2
+import com.galtaria.app.feature.carddeposit.model.BillingModel
 import com.galtaria.app.feature.carddeposit.model.CardScheme
 import com.galtaria.app.feature.carddeposit.model.CardToken
 import com.galtaria.app.feature.carddeposit.model.CardType
@@ -20,7 +20,7 @@ import kotlin.coroutines.resumeWithException
  */
 internal class CardTokenCallback(
     private val continuation: Continuation<CardToken?>,
-    @Suppress("UNUSED_PARAMETER") service: AndroidCheckoutService,
+    @Suppress("UNUSED_PARAMETER") tokenizer: CheckoutCardTokenizer,
 ) : CheckoutAPIClient.OnTokenGenerated {
     /**
      * A null response resumes with null rather than an exception, so callers must treat null as
@@ -43,8 +43,8 @@ internal class CardTokenCallback(
                     },
                     token = token,
                     tokenExpiry = tokenExpiry,
-                    cardExpiryMonth = cardExpiryMonth,
-                    cardExpiryYear = cardExpiryYear,
+                    cardExpiryMonth = cardExpiryMonth?.toIntOrNull(),
+                    cardExpiryYear = cardExpiryYear?.toIntOrNull(),
                     scheme = when (scheme.orEmpty().lowercase()) {
                         "visa" -> CardScheme.Visa
                         "mastercard" -> CardScheme.Mastercard
@@ -58,12 +58,12 @@ internal class CardTokenCallback(
                     issuerCountry = issuerCountry,
                     productId = productId,
                     productType = productType,
-                    billingModel = billingAddress?.run {
+                    billingAddress = billingAddress?.run {
                         // The billing address is copied only when present; otherwise billingModel
                         // stays null.
-                        BillingModel2(
-                            address_line1 = address_line1,
-                            address_line2 = address_line2,
+                        BillingModel(
+                            addressLine1 = address_line1,
+                            addressLine2 = address_line2,
                             zip = zip,
                             country = country,
                             city = city,
@@ -73,7 +73,7 @@ internal class CardTokenCallback(
                     phone = phone?.run {
                         // Likewise the phone is null when the response has none.
                         PhoneModel2(
-                            country_code = country_code,
+                            countryCode = country_code,
                             number = number,
                         )
                     },

@@ -6,6 +6,7 @@ import com.garvatro.android_sdk.Request.CardTokenisationRequest
 import com.garvatro.android_sdk.Utils.Environment
 import com.galtaria.app.feature.carddeposit.CardDepositSettings
 import com.galtaria.app.feature.carddeposit.CustomerDetailsSource
+import com.galtaria.app.feature.carddeposit.model.CardToken
 import com.galtaria.app.system.SystemConfig
 import com.galtaria.app.system.model.isProduction
 import kotlinx.coroutines.sync.Mutex
@@ -33,13 +34,13 @@ internal class CheckoutCardTokenizer(
      * Tokenize the card details using Checkout SDK.
      * This method wraps the Checkout SDK's token generation in a coroutine.
      */
-    override suspend fun tokenize(
-        name: String,
+    override suspend fun tokenizeCard(
         number: String,
-        expiryMonth: String,
-        expiryYear: String,
-        cvv: String
-    ): Result<String> {
+        expiryDate: String,
+        cvv: String,
+        name: String,
+        address: String
+    ): CardToken? {
         // Initialize or retrieve the API client instance
         val checkoutClient = initClient()
         // Suspend the coroutine while waiting for the token generation response
@@ -55,7 +56,7 @@ internal class CheckoutCardTokenizer(
 
                 // Trigger token generation
                 generateToken(
-                    CardTokenisationRequest(name, number, expiryMonth, expiryYear, cvv)
+                    CardTokenisationRequest(name, number, expiryDate.take(2), expiryDate.drop(2), cvv)
                 )
             } ?: continuation.resumeWithException(IllegalStateException("Checkout API client is not initialized"))
         }
@@ -88,7 +89,7 @@ internal class CheckoutCardTokenizer(
     private suspend fun initClient(): CheckoutAPIClient? {
         clientMutex.withLock {
             // System info is read on every call, even when the client already exists.
-            val info = config.getSystemInfo()
+            val info = config.systemInfo
             if (apiClient == null) {
                 // Runs while clientMutex is held and then takes tokenMutex, so the lock order is
                 // always client then token.
