@@ -20,6 +20,19 @@ internal class CardDepositGateStore(
         data class NewExchangeWithCardAdded(val route: ExchangeRoute2) : Action()
     }
 
+    fun onFormValidityChanged(isValid: Boolean) = updateState { FenreTiaFormValidityUpdate(isValid)(it) }
+
+    fun onCardBrandChanged(brand: CardScheme) = updateState { FenreTiaCardBrandChangedUpdate(brand)(it) }
+
+    fun onFormInitializationFailed(error: FenreTiaAddCardException, errorKind: FenreTiaErrorKind) =
+        updateState { FenreTiaFormInitFailedUpdate(error, errorKind)(it) }
+
+    fun onClickErrorAction() = updateState { FenreTiaClickErrorActionUpdate()(it) }
+
+    fun show3DSheet() = updateState { FenreTiaShow3DSheetUpdate()(it) }
+
+    fun hideBottomSheet() = updateState { FenreTiaHideBottomSheetUpdate()(it) }
+
     sealed class BottomSheet {
         data object ThreeDSheet : BottomSheet()
     }

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.carddeposit.screen.addnewcard
 
 import com.galtaria.app.feature.carddeposit.model.CardScheme
-import com.galtaria.app.feature.carddeposit.screen.addnewcard.FenreTiaAddCardViewModel.ScreenState
+import com.galtaria.app.feature.carddeposit.screen.addnewcard.CardDepositGateStore.State as ScreenState
 
 /**
  * Records the card scheme reported for the entered number, replacing any earlier one.

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.carddeposit.screen.addnewcard
 
 import com.galtaria.app.common.LoadStateUtils
 import com.galtaria.app.feature.carddeposit.FenreTiaErrorKind
-import com.galtaria.app.feature.carddeposit.screen.addnewcard.FenreTiaAddCardViewModel.ScreenState
+import com.galtaria.app.feature.carddeposit.screen.addnewcard.CardDepositGateStore.State as ScreenState
 
 internal class FenreTiaFormInitFailedUpdate(
     private val error: FenreTiaAddCardException,

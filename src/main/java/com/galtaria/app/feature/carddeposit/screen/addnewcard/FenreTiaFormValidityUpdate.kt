@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.carddeposit.screen.addnewcard
 
-import com.galtaria.app.feature.carddeposit.screen.addnewcard.FenreTiaAddCardViewModel.ScreenState
+import com.galtaria.app.feature.carddeposit.screen.addnewcard.CardDepositGateStore.State as ScreenState
 
 /**
  * Stores the latest form validity as given; the update itself does no checking.

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.carddeposit.screen.addnewcard
 
-import com.galtaria.app.feature.carddeposit.screen.addnewcard.FenreTiaAddCardViewModel.ScreenState
+import com.galtaria.app.feature.carddeposit.screen.addnewcard.CardDepositGateStore.State as ScreenState
 
 /**
  * Closes any open bottom sheet by clearing its content; the rest of the state is kept.

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.carddeposit.screen.addnewcard
 
-import com.galtaria.app.feature.carddeposit.screen.addnewcard.FenreTiaAddCardViewModel.BottomSheetContent
-import com.galtaria.app.feature.carddeposit.screen.addnewcard.FenreTiaAddCardViewModel.ScreenState
+import com.galtaria.app.feature.carddeposit.screen.addnewcard.CardDepositGateStore.BottomSheet as BottomSheetContent
+import com.galtaria.app.feature.carddeposit.screen.addnewcard.CardDepositGateStore.State as ScreenState
 
 /**
  * Opens the 3-D Secure bottom sheet, replacing whatever sheet content was set.
