@@ -15,7 +15,7 @@ internal object CardDepositErrorMessages {
      * Each kind maps to its own card string except Generic. Generic falls back to the
      * transaction-level "deposit could not be completed" message.
      */
-    fun toResource(kind: FenreTiaErrorKind): StringResource = when (kind) {
+    @JvmStatic fun toResource(kind: FenreTiaErrorKind): StringResource = when (kind) {
         FenreTiaErrorKind.ThreeDsDeclined -> CardStrings.cardDepositError3dsDeclined
         FenreTiaErrorKind.ThreeDsCancelled -> CardStrings.cardDepositError3dsCancelled
         FenreTiaErrorKind.ThreeDsTimeout -> CardStrings.cardDepositError3dsTimeout

@@ -43,7 +43,7 @@ fun showDepositInfo(onClick: () -> Unit) {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             MediaContent(
-                resource = Res.drawable.ic_assets_credit_card_deposit,
+                media = Res.drawable.ic_assets_credit_card_deposit,
                 modifier = Modifier.size(72.dp),
             )
 
