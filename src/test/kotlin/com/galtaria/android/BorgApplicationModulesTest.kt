@@ -4,6 +4,10 @@ import com.galtaria.app.feature.carddeposit.screen.threeds.ThreeDSViewModel
 import com.galtaria.app.feature.carddeposit.model.ThreeDSValidationFlow
 import com.galtaria.android.data.preferences.BorgPreferencesImpl
 import com.galtaria.app.feature.carddeposit.CardDepositRepository2
+import com.galtaria.app.feature.carddeposit.CardDepositSettings
+import com.galtaria.app.feature.carddeposit.route.AddNewCardFlow
+import com.galtaria.app.feature.carddeposit.screen.CheckoutCardTokenizer
+import com.galtaria.app.feature.carddeposit.screen.addnewcard.AddNewCardViewModel
 import com.galtaria.app.feature.carddeposit.PlatformPayRepository
 import com.galtaria.app.feature.carddeposit.PlatformPayService
 import com.galtaria.app.feature.carddeposit.screen.creditcardssheet.CreditCardsViewModel
@@ -120,6 +124,9 @@ class BorgApplicationModulesTest {
         koin.get<ThreeDSViewModel> { parametersOf(ThreeDSValidationFlow.CardDeposit("BTC")) }
         // The checkout token's expiry is kept by the one preferences single.
         assertSame(koin.get<BorgPreferencesImpl>(), koin.get<CardDepositRepository2>())
+        // The Checkout add-card form tokenizes through the one Checkout client.
+        koin.get<AddNewCardViewModel> { parametersOf(AddNewCardFlow.DirectCryptoBuy.AccountSelection) }
+        assertTrue(koin.get<CardDepositSettings>() is CheckoutCardTokenizer)
     }
 
     // Needs the account list and account details modules (s17-wire3) loaded at start.
