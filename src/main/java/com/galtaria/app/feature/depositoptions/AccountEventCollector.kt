@@ -2,11 +2,11 @@ package com.galtaria.app.feature.depositoptions
 
 import com.galtaria.app.common.compose.navigation.Router
 import com.galtaria.app.feature.account.model.InactiveAccountsData
-import com.galtaria.app.feature.account.route.AccountListRoute
+import com.galtaria.app.feature.account.route.InactiveAccountsRoute
 import com.galtaria.app.feature.carddeposit.model.CardDepositInput
 import com.galtaria.app.feature.carddeposit.model.CardDepositSource
 import com.galtaria.app.feature.carddeposit.route.AddNewCardRoute
-import com.galtaria.app.feature.carddeposit.route.CardDeposit
+import com.galtaria.app.feature.carddeposit.route.AddNewCardFlow
 import com.galtaria.app.feature.carddeposit.route.CardDepositAmountRoute
 import com.galtaria.app.feature.carddeposit.route.UserCardsRoute
 import com.galtaria.app.feature.depositcrypto.route.DepositCryptoRoute
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each one-off DepositAction from the view model to exactly one router navigation; nothing is
  * rendered here.
  */
-class AccountEventCollector(
+internal class AccountEventCollector(
     private val router: Router
 ) : FlowCollector<DepositAccountListViewModel.DepositAction> {
 
@@ -31,7 +31,7 @@ class AccountEventCollector(
             is DepositAccountListViewModel.DepositAction.OpenAddCard -> {
                 // The null second argument opens the add-card route with no extra input beyond the
                 // account.
-                this.router.navigate(AddNewCardRoute(CardDeposit.Account(value.account), null))
+                this.router.navigate(AddNewCardRoute(AddNewCardFlow.CardDeposit(value.account), null))
             }
 
             is DepositAccountListViewModel.DepositAction.OpenChangeCard -> {
@@ -61,7 +61,7 @@ class AccountEventCollector(
                 // that code alone.
                 this.router.navigate(
                     DepositFiatRoute(DepositFiatScreenData(
-                        value.account.details().product().productCode))
+                        value.account.productDetails.productCode.value))
                 )
             }
 
@@ -69,7 +69,7 @@ class AccountEventCollector(
                 // Opens the inactive-account list filtered to fiat; activating one there sends the
                 // result the screen listens for and pops back.
                 this.router.navigate(
-                    AccountListRoute(
+                    InactiveAccountsRoute(
                         InactiveAccountsData(
                             ProductType.Fiat)))
             }
@@ -77,7 +77,7 @@ class AccountEventCollector(
             is DepositAccountListViewModel.DepositAction.AddCryptoAccount -> {
                 // Same flow as the fiat case, filtered to crypto products.
                 this.router.navigate(
-                    AccountListRoute(
+                    InactiveAccountsRoute(
                         InactiveAccountsData(
                             ProductType.Crypto)))
             }
