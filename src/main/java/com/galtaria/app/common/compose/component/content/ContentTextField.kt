@@ -1,3 +1,5 @@
+@file:JvmName("ContentTextField")
+
 package com.galtaria.app.common.compose.component.content
 
 import androidx.compose.foundation.ScrollState
@@ -20,13 +22,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.galtaria.app.common.compose.component.ActionItem
-import com.galtaria.app.common.compose.component.bar.ActionBar
+import com.galtaria.app.common.compose.component.bar.BarContainer
 import com.galtaria.app.common.compose.component.ActionButtons
 import com.galtaria.app.common.compose.component.media.LottieStyle
 import com.galtaria.app.common.compose.component.media.MediaView
 import com.galtaria.app.common.compose.component.media.imageStyle
-import com.galtaria.app.common.compose.component.media.lottieStyle
-import com.galtaria.app.common.compose.theme.LocalTypography
+import com.galtaria.app.common.compose.component.media.createLottieStyle
+import com.galtaria.app.common.compose.theme.LocalAppTypography
 import com.galtaria.app.common.model.SealedModel
 
 /**
@@ -98,7 +100,7 @@ fun MediaContentCard(
         // takes space below.
         if (primaryAction != null || secondaryAction != null) {
             Column {
-                ActionBar {
+                BarContainer {
                     ActionButtons(primaryAction, secondaryAction)
                 }
             }
@@ -139,14 +141,14 @@ fun MediaContentSection(
                 MediaView(
                     media = media,
                     imageStyle = imageStyle(contentScale = ContentScale.Fit, colorFilter = null),
-                    lottieStyle = lottieStyle(contentScale = ContentScale.Fit, colorFilter = null, iterations = 1)
+                    lottieStyle = createLottieStyle(contentScale = ContentScale.Fit, colorFilter = null, iterations = 1)
                 )
             }
             Text(
                 text = title,
                 modifier = Modifier.padding(horizontal = 32.dp),
                 textAlign = TextAlign.Center,
-                style = LocalTypography.current.title
+                style = LocalAppTypography.current.title
             )
             if (content != null) {
                 Box(Modifier.padding(start = 32.dp, top = 10.dp, end = 32.dp)) {
@@ -156,7 +158,7 @@ fun MediaContentSection(
             Spacer(Modifier.weight(1f))
         }
         if (primary != null || secondary != null) {
-            ActionBar {
+            BarContainer {
                 ActionButtons(primary, secondary)
             }
         }
