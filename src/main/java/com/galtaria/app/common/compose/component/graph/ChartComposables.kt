@@ -1,3 +1,5 @@
+@file:JvmName("ChartComposables")
+
 package com.galtaria.app.common.compose.component.graph
 
 import androidx.compose.foundation.background
@@ -24,7 +26,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.galtaria.app.common.compose.theme.DarkColors
 import com.galtaria.app.common.compose.theme.LightColors
-import com.galtaria.app.common.compose.theme.LocalAppColors
+import com.galtaria.app.common.compose.theme.LocalAppColorsOld as LocalAppColors
 
 @Composable
 fun CardBorder(modifier: Modifier = Modifier, color: Color) {
@@ -50,7 +52,7 @@ fun CardBorder(modifier: Modifier = Modifier, color: Color) {
 
 @Composable
 fun Separator(modifier: Modifier = Modifier) {
-    val hairlineWidth = hairlineWidth(0.5F)
+    val hairlineWidth = hairlineWidth(0.5F.dp)
     // Outside a theme only previews may fall back to the built-in palettes.
     val separatorChartColors = LocalAppColors.current ?: run {
         check(LocalInspectionMode.current) {
@@ -73,7 +75,7 @@ fun Separator(modifier: Modifier = Modifier) {
 fun ConstraintGraph(
     state: DraggableRangeState,
     modifier: Modifier = Modifier,
-    startContent: @Composable () -> Unit = { CardBorder(color = state.color) },
+    startContent: @Composable () -> Unit = { CardBorder(color = state.series.derivedColor) },
     endContent: @Composable () -> Unit = { Separator() },
     enabled: Boolean = true,
     onClick: (() -> Unit)? = null,
@@ -87,9 +89,9 @@ fun ConstraintGraph(
                 // tryAwaitRelease returns in both cases.
                 detectTapGestures(
                     onPress = { position ->
-                        state.touchOffset = position
+                        state.dragOffset = position
                         tryAwaitRelease()
-                        state.touchOffset = null
+                        state.dragOffset = null
                     },
                     onTap = { onClick?.invoke() },
                 )
@@ -97,13 +99,13 @@ fun ConstraintGraph(
         },
     ) {
         // Drawn first so the touch overlay sits above the graph.
-        GraphContent(state.graphState, Modifier.matchParentSize())
+        drawGraphOverlay(state.series, Modifier.matchParentSize())
         // When disabled, taps and touchOffset updates still happen; only the overlay is hidden.
         if (enabled) {
             ConstraintLayout(
                 modifier = Modifier.fillMaxSize(),
             ) {
-                val touchOffset = state.touchOffset
+                val touchOffset = state.dragOffset
                 // The overlay is only placed while a touch position is known.
                 if (touchOffset != null) {
                     with(LocalDensity.current) {
