@@ -1,6 +1,6 @@
 package com.galtaria.app.common.compose.component.graph
 
-import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -15,19 +15,19 @@ class DragGestureHandler2(
     val onStart: () -> Unit
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
-        val start = StartContinuation(dragStarted, state, onStart)
+        val start = OnDragStartHandler(dragStarted, state, onStart) as (androidx.compose.ui.geometry.Offset) -> Unit
         // Start, end and cancel all receive dragStarted so each phase can set or clear the same
         // flag.
-        val end = EndContinuation(0, state, dragStarted)
-        val cancel = CancelContinuation(state, dragStarted)
-        val primary = ResetDismissAction(0, state)
+        val end = DispatchAction(0, state, dragStarted) as () -> Unit
+        val cancel = ResetDismissAction(state, dragStarted) as () -> Unit
+        val primary = PointerOrContentHandler(0, state) as (androidx.compose.ui.input.pointer.PointerInputChange, Float) -> Unit
         // Cancel gets its own handler so an interrupted drag is cleared rather than left in a
         // started state.
-        detectDragGestures(
+        detectHorizontalDragGestures(
             onDragStart = start,
             onDragEnd = end,
             onDragCancel = cancel,
-            onDrag = primary,
+            onHorizontalDrag = primary,
         )
     }
 }
