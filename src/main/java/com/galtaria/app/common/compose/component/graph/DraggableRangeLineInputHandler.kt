@@ -1,8 +1,8 @@
 package com.galtaria.app.common.compose.component.graph
 
-import androidx.compose.foundation.gestures.g
-import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.State
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.runtime.MutableDoubleState
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Ref
  */
 internal class DraggableRangeLineInputHandler(
     private val isEnabled: Boolean,
-    private val valueProvider: () -> Float?,
-    private val lowerBoundState: State<Float?>,
-    private val dragPositionState: MutableFloatState,
-    private val onDragFinishedState: State<() -> Unit>,
+    private val valueProvider: () -> Float,
+    private val lowerBoundState: MutableState<() -> Unit>,
+    private val dragPositionState: MutableDoubleState,
+    private val onDragFinishedState: MutableState<() -> Unit>,
     private val hapticFeedback: HapticFeedback,
-    private val isDraggingState: State<Boolean?>,
+    private val isDraggingState: MutableState<(Double?) -> Unit?>,
 ) : PointerInputEventHandler {
     /**
      * When disabled the handler returns at once, so no gesture detection runs and no drag-finished
@@ -29,13 +29,13 @@ internal class DraggableRangeLineInputHandler(
             return
         }
         // Drag state shared between the drag start and drag callbacks
-        val startRef = kotlin.jvm.internal.g0()
-        val trackRef = kotlin.jvm.internal.h0()
+        val startRef = Ref.DoubleRef()
+        val trackRef = Ref.FloatRef()
         // Set by the drag callbacks and read here, so this flag is the only link between the
         // gesture loop and the cleanup below.
         val draggedRef = Ref.BooleanRef()
         try {
-            g(
+            detectDragGestures(
                 DragGestureHandler(
                     draggedRef,
                     valueProvider,
@@ -46,7 +46,7 @@ internal class DraggableRangeLineInputHandler(
                 ),
                 ActionLambda(0, draggedRef, onDragFinishedState),
                 ClearDragFlagAction(draggedRef, onDragFinishedState),
-                DragEndHandler(hapticFeedback, valueProvider, trackRef, startRef, isDraggingState)
+                GraphDragLambda(hapticFeedback, valueProvider, trackRef, startRef, isDraggingState)
             )
         } finally {
             // The finally block covers cancellation of the gesture loop: if a drag was in
