@@ -35,7 +35,7 @@ public final class SegmentedControlWrapper implements Function2 {
         // Bit 1 is ORed in so the restarted call always runs instead of being skipped, and the
         // other captured changed bits are kept.
         int updatedChanged = j5.b(this.$$changed | 1);
-        ChipGroup.drawSelectableItem(this.$selectedIndex, this.$modifier, this.$selectedTabContainerColor, this.$selectedTabContentColor, this.$tabIndicator, this.$tabLabels, (Composer) obj, updatedChanged);
+        ChipGroup.drawSelectableItem(this.$selectedIndex, this.$modifier, this.$selectedTabContainerColor, this.$selectedTabContentColor, (kotlin.jvm.functions.Function3) this.$tabIndicator, (kotlin.jvm.functions.Function2) this.$tabLabels, (Composer) obj, updatedChanged, 0);
         return Unit.INSTANCE;
     }
 }
