@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for ThemedListItems.TitleText that keeps the insets and text from the original
+ * Restart lambda for ThemedListItems.LegacyTextContent that keeps the insets and text from the original
  * call.
  */
 public final class TextInsetComposable implements Function2 {
@@ -27,7 +27,7 @@ public final class TextInsetComposable implements Function2 {
         // Bit 1 forces recomposition, and the other caller bits are kept so the insets and text
         // can still be compared.
         int changedFlags = j5.b(this.$$changed | 1);
-        ThemedListItems.TitleText(this.$insets, this.$text, composer, changedFlags);
+        ThemedListItems.LegacyTextContent(this.$insets, this.$text, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }
