@@ -36,7 +36,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.setProgress
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
-import com.galtaria.app.common.compose.theme.AppTheme
+import com.galtaria.app.common.compose.theme.ThemeLocals as AppTheme
 import kotlin.math.roundToInt
 
 private val ShadowOffset = DpOffset(0.dp, 1.dp)
@@ -75,10 +75,10 @@ internal fun LeverageSlider(
         // callback through these holders instead of capturing stale ones.
         val currentValue by rememberUpdatedState(clampedValue)
         val currentOnValueChange by rememberUpdatedState(onValueChange)
-        val trackColor = AppTheme.colors.muted.content.primary
-        val activeTrackColor = AppTheme.colors.neutral.background.base
-        val tickColor = AppTheme.colors.brand.content.primary
-        val activeTickColor = AppTheme.colors.neutral.content.inverse.copy(alpha = 0.75f)
+        val trackColor = AppTheme.colors.foreground.inactive.default
+        val activeTrackColor = AppTheme.colors.background.neutral.inverse.default
+        val tickColor = AppTheme.colors.foreground.brand.primary
+        val activeTickColor = AppTheme.colors.foreground.neutral.inverse.copy(alpha = 0.75f)
         Box(
             modifier =
                 Modifier.fillMaxWidth()
@@ -154,7 +154,7 @@ internal fun LeverageSlider(
                             CircleShape,
                             Shadow(radius = 3.dp, color = ShadowColor, offset = ShadowOffset)
                         )
-                        .background(AppTheme.colors.neutral.content.inverse, shape = CircleShape)
+                        .background(AppTheme.colors.foreground.neutral.inverse, shape = CircleShape)
             )
 
             // Touch area taller than the track, centered on it
@@ -213,7 +213,7 @@ private fun LeverageLabels(
             options.forEach { leverage ->
                 Text(
                     text = "${leverage}x",
-                    color = AppTheme.colors.neutral.content.secondary,
+                    color = AppTheme.colors.foreground.neutral.secondary,
                     maxLines = 1,
                     style = AppTheme.typography.caption,
                 )
