@@ -1,3 +1,5 @@
+@file:JvmName("TradeHealthComponents")
+
 package com.galtaria.app.feature.perps.screen.trade.components
 
 import androidx.compose.foundation.layout.size
@@ -5,9 +7,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.dp
-import com.galtaria.app.common.compose.component.indicator.CircularIndicator
-import com.galtaria.app.common.compose.component.indicator.CircularIndicatorParams
+import com.galtaria.app.common.compose.component.indicator.CircularProgressIndicatorWithProgress as CircularIndicator
+import com.galtaria.app.common.compose.component.indicator.CircularProgressIndicatorStyle as CircularIndicatorParams
 import com.galtaria.app.common.compose.ext.formatAmount
 import com.galtaria.app.common.compose.theme.ThemeLocals
 import com.galtaria.app.common.formatting.DecimalPlaces
@@ -21,12 +24,12 @@ import com.galtaria.app.feature.perps.screen.trade.PerpsMarginHealth
 @Composable
 internal fun HealthIndicator(
     health: PerpsMarginHealth?,
-    slider: SliderStateHolder,
+    slider: HealthIndicatorSize,
     color: Color,
 ) {
     // Remembered per health value so the lambda identity changes only when health changes, letting
     // the indicator read progress lazily.
-    val progress = remember(health) { { HealthProgress(health) } }
+    val progress = remember(health) { LeverageValueProvider(health) as () -> Float }
     // The slider state supplies both the ring size and the stroke width, so they scale together.
     CircularIndicator(
         progress,
@@ -35,7 +38,7 @@ internal fun HealthIndicator(
             color,
             slider.strokeWidth,
             ThemeLocals.schemeState.current.stroke.neutral.primary,
-            0,
+            StrokeCap.Butt,
             0.dp,
         ),
     )
@@ -48,12 +51,12 @@ internal fun HealthIndicator(
 @Composable
 internal fun statusColor(
     status: HealthStatus?,
-    accent: Color = ThemeLocals.schemeState.current.palette.accent.primary,
+    accent: Color = ThemeLocals.schemeState.current.content.brand.primary,
 ): Color = when (status) {
-    null -> ThemeLocals.schemeState.current.palette.text.secondary
+    null -> ThemeLocals.schemeState.current.content.neutral.secondary
     HealthStatus.Healthy -> accent
-    HealthStatus.AtRisk -> ThemeLocals.schemeState.current.palette.warning.primary
-    HealthStatus.Critical -> ThemeLocals.schemeState.current.palette.error.primary
+    HealthStatus.AtRisk -> ThemeLocals.schemeState.current.content.warning.primary
+    HealthStatus.Critical -> ThemeLocals.schemeState.current.content.error.primary
 }
 
 /**
