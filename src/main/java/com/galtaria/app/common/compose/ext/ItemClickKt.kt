@@ -12,6 +12,8 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.model.ComponentDescriptor
 
@@ -199,6 +201,15 @@ public fun Modifier.trackedClickable(
     role: Role? = null,
     onClick: () -> Unit
 ): Modifier = itemClickable(item, enabled, onClickLabel, role, onClick)
+
+/** [trackedClickable] that screen readers read as [contentDescription]. */
+@Composable
+public fun Modifier.trackedClickable(
+    descriptor: ComponentDescriptor,
+    contentDescription: String,
+    role: Role? = null,
+    onClick: () -> Unit
+): Modifier = semantics { this.contentDescription = contentDescription }.itemClickable(descriptor, true, null, role, onClick)
 
 /** [rememberItemCallback] under the name some readers use. */
 @Composable

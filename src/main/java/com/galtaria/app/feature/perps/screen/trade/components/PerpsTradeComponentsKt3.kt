@@ -1,3 +1,5 @@
+@file:JvmName("PerpsTradeComponentsKt3")
+
 package com.galtaria.app.feature.perps.screen.trade.components
 
 import androidx.compose.foundation.layout.Box
@@ -28,16 +30,17 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.galtaria.app.common.compose.component.TrackedSwitch
-import com.galtaria.app.common.compose.component.container.ClickableContainer
+import com.galtaria.app.common.compose.component.ToggleItemSwitch as TrackedSwitch
+import com.galtaria.app.common.compose.component.container.ClickableCard as ClickableContainer
 import com.galtaria.app.common.compose.component.container.ContainerBorder
 import com.galtaria.app.common.compose.component.container.containerStyle
-import com.galtaria.app.common.compose.component.control.SegmentedControl
-import com.galtaria.app.common.compose.ext.rememberTrackedCallback
+import com.galtaria.app.common.compose.component.control.Control as SegmentedControl
+import com.galtaria.app.common.compose.ext.rememberTrackedClick as rememberTrackedCallback
 import com.galtaria.app.common.compose.ext.trackedClickable
 import com.galtaria.app.common.compose.theme.LocalColors
 import com.galtaria.app.common.compose.theme.LocalIsDarkTheme
-import com.galtaria.app.common.compose.theme.LocalTypography
+import com.galtaria.app.common.compose.theme.LocalAppTypography as LocalTypography
+import com.galtaria.app.common.compose.theme.StrokeStyle
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.trade_icon
@@ -159,16 +162,16 @@ internal fun TradeContainer(
     shape: Shape = cornerShape,
     content: @Composable () -> Unit,
 ) {
-    val border = LocalColors.current.surface.container.border
+    val border = StrokeStyle(LocalColors.current.stroke.neutral.primary)
     // a fully transparent border gets no highlight either
     val highlightColor = if (border.color.alpha == 0f) {
         Color.Transparent
     } else {
-        LocalColors.current.surface.highlight.primary
+        LocalColors.current.background.highlight.surface
     }
     ClickableContainer(
         onClick = onClick,
-        descriptor = descriptor,
+        item = descriptor,
         modifier = modifier.fillMaxWidth(),
         style = containerStyle(
             shape = shape,
@@ -196,7 +199,7 @@ private fun OptionalText(
     if (!text.isNullOrEmpty()) {
         Text(
             text = text,
-            color = LocalColors.current.content.hint.primary,
+            color = LocalColors.current.content.text.tertiary,
             style = LocalTypography.current.caption,
         )
     }
@@ -260,11 +263,11 @@ internal fun TradeValueRow(
             style = LocalTypography.current.body,
         )
         Column(horizontalAlignment = Alignment.End) {
-            val valueStyle = LocalTypography.current.bodyStrong
+            val valueStyle = LocalTypography.current.bodyBold
             val valueColor = when (tone) {
                 TradeValueTone.Default -> LocalColors.current.content.text.primary
-                TradeValueTone.Positive -> LocalColors.current.content.status.positive
-                TradeValueTone.Negative -> LocalColors.current.content.status.negative
+                TradeValueTone.Positive -> LocalColors.current.content.movement.positive
+                TradeValueTone.Negative -> LocalColors.current.content.movement.negative
             }
             Text(
                 text = value,
@@ -291,7 +294,7 @@ internal fun TradeSwitchRow(
     descriptor: ComponentDescriptor,
     enabled: Boolean = true,
     onLabelClick: (() -> Unit)? = null,
-    labelDescriptor: ComponentDescriptor = ComponentDescriptor.Default,
+    labelDescriptor: ComponentDescriptor = ComponentDescriptor.DEFAULT,
 ) {
     Row(
         modifier = Modifier.fillMaxWidth().height(28.dp),
@@ -329,7 +332,7 @@ internal fun TradeSwitchRow(
         TrackedSwitch(
             checked = checked,
             onCheckedChange = onCheckedChange,
-            descriptor = descriptor,
+            item = descriptor,
             modifier = Modifier.wrapContentWidth(),
             enabled = enabled,
         )
@@ -364,15 +367,15 @@ internal fun TradeSegmentedSelector(
     }
     SegmentedControl(
         selectedIndex = selectedIndex,
-        segmentCount = options.size,
+        itemCount = options.size,
         modifier = Modifier.size(width = 56.dp, height = 26.dp),
-        onSegmentSelected = onSegmentSelected,
-        containerColor = Color.Transparent,
-        indicatorColor = LocalColors.current.surface.container.fill.primary,
-        selectedContentColor = LocalColors.current.content.text.primary,
-        unselectedContentColor = LocalColors.current.content.text.secondary,
+        onSelect = onSegmentSelected,
+        backgroundColor = Color.Transparent,
+        indicatorColor = LocalColors.current.background.container.primary.color,
+        selectedColor = LocalColors.current.content.text.primary,
+        unselectedColor = LocalColors.current.content.text.secondary,
         cornerRadius = 8.dp,
-        borderWidth = borderWidth,
+        padding = borderWidth,
         enabled = enabled,
     ) { index ->
         Text(text = options[index])
