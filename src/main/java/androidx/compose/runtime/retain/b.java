@@ -44,7 +44,7 @@ public final class b implements Function0 {
             // Section's serializer wrapped in kotlinx.serialization.internal.f. Every call creates
             // a new wrapper.
             case 2:
-                return new kotlinx.serialization.internal.ArrayListSerializer<>(Section.SectionSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(Section.Companion.serializer());
             // Returns Unit without side effects.
             case 3:
                 return Unit.INSTANCE;
@@ -259,7 +259,7 @@ public final class b implements Function0 {
             // Any index outside 0 to 11, including negatives, lands here and gets a new helpers.c
             // instance.
             default:
-                return new io.github.alexzhirkevich.compottie.internal.helpers.c();
+                return new io.github.alexzhirkevich.compottie.internal.helpers.BooleanIntSerializer();
         }
     }
 }

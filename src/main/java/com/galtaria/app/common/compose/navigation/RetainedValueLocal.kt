@@ -1,3 +1,5 @@
+@file:JvmName("RetainedValueLocal")
+
 package com.galtaria.app.common.compose.navigation
 
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -7,4 +9,5 @@ import androidx.compose.runtime.retain.b
  * The default is built once with argument 1 and shared by every reader that has no provider above
  * it.
  */
-val RetainedValueLocal = staticCompositionLocalOf(b(1))
+@JvmField
+val retainedValueLocal = staticCompositionLocalOf(b(1))
