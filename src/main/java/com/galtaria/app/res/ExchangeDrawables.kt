@@ -10,7 +10,7 @@ import com.galtaria.app.feature.exchange.model.ExchangeLazyProvider2
  * Each entry is built on first access only; the lazy default is synchronized, so concurrent
  * readers get one instance.
  */
-object ExchangeDrawables {
+object ExchangeDrawablesLazies {
     /**
      * The numbers pick a case inside each provider and must match what that provider expects.
      */

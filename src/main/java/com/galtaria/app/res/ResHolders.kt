@@ -1686,6 +1686,190 @@ object FormattedStrings {
     @JvmField val templateArgThird: Lazy<StringResource> = lazy { Res.string.template_arg_third }
 }
 
+/** The drawable resources read through GeneralIconRegistry, each made on first read. */
+object GeneralIconRegistry : GeneralIconRegistryFields() {
+    @JvmStatic val icGeneralExtend: DrawableResource get() = GeneralIconRegistryFields.icGeneralExtend.value
+    @JvmField val icGeneralFees: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_fees }
+    @JvmField val icGeneralFeesEntry: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_fees_entry }
+    @JvmField val icGeneralFeesExit: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_fees_exit }
+    @JvmStatic val icGeneralFingerprint: DrawableResource get() = GeneralIconRegistryFields.icGeneralFingerprint.value
+    @JvmStatic val icGeneralFlag: DrawableResource get() = GeneralIconRegistryFields.icGeneralFlag.value
+    @JvmField val icGeneralFlashOff: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_flash_off }
+    @JvmStatic val icGeneralFlashOn: DrawableResource get() = GeneralIconRegistryFields.icGeneralFlashOn.value
+    @JvmStatic val icGeneralGaltaria: DrawableResource get() = GeneralIconRegistryFields.icGeneralGaltaria.value
+    @JvmStatic val icGeneralGoogleWallet: DrawableResource get() = GeneralIconRegistryFields.icGeneralGoogleWallet.value
+    @JvmField val icGeneralGraph: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_graph }
+    @JvmStatic val icGeneralHelp: DrawableResource get() = GeneralIconRegistryFields.icGeneralHelp.value
+    @JvmStatic val icGeneralHide: DrawableResource get() = GeneralIconRegistryFields.icGeneralHide.value
+    @JvmStatic val icGeneralHistory: DrawableResource get() = GeneralIconRegistryFields.icGeneralHistory.value
+    @JvmField val icGeneralIdentityCard: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_identity_card }
+    @JvmStatic val icGeneralInfo: DrawableResource get() = GeneralIconRegistryFields.icGeneralInfo.value
+    @JvmField val icGeneralInfoCircle: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_info_circle }
+    @JvmStatic val icGeneralInfoFilled: DrawableResource get() = GeneralIconRegistryFields.icGeneralInfoFilled.value
+    @JvmStatic val icGeneralInvest: DrawableResource get() = GeneralIconRegistryFields.icGeneralInvest.value
+    @JvmField val icGeneralLaunch: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_launch }
+    @JvmStatic val icGeneralListView: DrawableResource get() = GeneralIconRegistryFields.icGeneralListView.value
+    @JvmStatic val icGeneralLocation: DrawableResource get() = GeneralIconRegistryFields.icGeneralLocation.value
+    @JvmStatic val icGeneralLocked: DrawableResource get() = GeneralIconRegistryFields.icGeneralLocked.value
+    @JvmField val icGeneralMinimum: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_minimum }
+    @JvmStatic val icGeneralNotification: DrawableResource get() = GeneralIconRegistryFields.icGeneralNotification.value
+    @JvmField val icGeneralNotification2: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_notification2 }
+    @JvmStatic val icGeneralNotificationActive: DrawableResource get() = GeneralIconRegistryFields.icGeneralNotificationActive.value
+    @JvmStatic val icGeneralNotificationBell: DrawableResource get() = GeneralIconRegistryFields.icGeneralNotificationBell.value
+    @JvmStatic val icGeneralNotificationFilled: DrawableResource get() = GeneralIconRegistryFields.icGeneralNotificationFilled.value
+    @JvmStatic val icGeneralNotificationOff: DrawableResource get() = GeneralIconRegistryFields.icGeneralNotificationOff.value
+    @JvmStatic val icGeneralOptions: DrawableResource get() = GeneralIconRegistryFields.icGeneralOptions.value
+    @JvmStatic val icGeneralPaper: DrawableResource get() = GeneralIconRegistryFields.icGeneralPaper.value
+    @JvmField val icGeneralPaperKey: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_paper_key }
+    @JvmStatic val icGeneralPasskey: DrawableResource get() = GeneralIconRegistryFields.icGeneralPasskey.value
+    @JvmStatic val icGeneralPaste: DrawableResource get() = GeneralIconRegistryFields.icGeneralPaste.value
+    @JvmStatic val icGeneralPauseOutline: DrawableResource get() = GeneralIconRegistryFields.icGeneralPauseOutline.value
+    @JvmStatic val icGeneralPauseSolid: DrawableResource get() = GeneralIconRegistryFields.icGeneralPauseSolid.value
+    @JvmStatic val icGeneralPending: DrawableResource get() = GeneralIconRegistryFields.icGeneralPending.value
+    @JvmStatic val icGeneralPercentage: DrawableResource get() = GeneralIconRegistryFields.icGeneralPercentage.value
+    @JvmStatic val icGeneralPlayOutline: DrawableResource get() = GeneralIconRegistryFields.icGeneralPlayOutline.value
+    @JvmStatic val icGeneralPlaySolid: DrawableResource get() = GeneralIconRegistryFields.icGeneralPlaySolid.value
+    @JvmStatic val icGeneralPremium: DrawableResource get() = GeneralIconRegistryFields.icGeneralPremium.value
+    @JvmStatic val icGeneralRank: DrawableResource get() = GeneralIconRegistryFields.icGeneralRank.value
+    @JvmStatic val icGeneralReOrder: DrawableResource get() = GeneralIconRegistryFields.icGeneralReOrder.value
+    @JvmStatic val icGeneralRebalancing: DrawableResource get() = GeneralIconRegistryFields.icGeneralRebalancing.value
+    @JvmStatic val icGeneralRecoveryPhrase: DrawableResource get() = GeneralIconRegistryFields.icGeneralRecoveryPhrase.value
+    @JvmStatic val icGeneralRefresh: DrawableResource get() = GeneralIconRegistryFields.icGeneralRefresh.value
+    @JvmStatic val icGeneralRefresh16px: DrawableResource get() = GeneralIconRegistryFields.icGeneralRefresh16px.value
+    @JvmStatic val icGeneralRefund: DrawableResource get() = GeneralIconRegistryFields.icGeneralRefund.value
+    @JvmStatic val icGeneralRemove: DrawableResource get() = GeneralIconRegistryFields.icGeneralRemove.value
+    @JvmStatic val icGeneralRevoke: DrawableResource get() = GeneralIconRegistryFields.icGeneralRevoke.value
+    @JvmStatic val icGeneralRewards: DrawableResource get() = GeneralIconRegistryFields.icGeneralRewards.value
+    @JvmStatic val icGeneralRewardsTicket: DrawableResource get() = GeneralIconRegistryFields.icGeneralRewardsTicket.value
+    @JvmStatic val icGeneralRisk: DrawableResource get() = GeneralIconRegistryFields.icGeneralRisk.value
+    @JvmStatic val icGeneralSbcard: DrawableResource get() = GeneralIconRegistryFields.icGeneralSbcard.value
+    @JvmStatic val icGeneralScan: DrawableResource get() = GeneralIconRegistryFields.icGeneralScan.value
+    @JvmStatic val icGeneralSearch: DrawableResource get() = GeneralIconRegistryFields.icGeneralSearch.value
+    @JvmField val icGeneralSecureAccount: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_secure_account }
+    @JvmField val icGeneralSecurity: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_security }
+    @JvmStatic val icGeneralSelectArrow: DrawableResource get() = GeneralIconRegistryFields.icGeneralSelectArrow.value
+    @JvmStatic val icGeneralSend: DrawableResource get() = GeneralIconRegistryFields.icGeneralSend.value
+    @JvmField val icGeneralSettings: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_settings }
+    @JvmStatic val icGeneralShare: DrawableResource get() = GeneralIconRegistryFields.icGeneralShare.value
+    @JvmStatic val icGeneralSliders: DrawableResource get() = GeneralIconRegistryFields.icGeneralSliders.value
+    @JvmStatic val icGeneralSoundOff: DrawableResource get() = GeneralIconRegistryFields.icGeneralSoundOff.value
+    @JvmStatic val icGeneralSoundOn: DrawableResource get() = GeneralIconRegistryFields.icGeneralSoundOn.value
+    @JvmStatic val icGeneralStarFilled: DrawableResource get() = GeneralIconRegistryFields.icGeneralStarFilled.value
+    @JvmField val icGeneralStarOutline: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_star_outline }
+    @JvmField val icGeneralSwap: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_swap }
+    @JvmStatic val icGeneralSwap2: DrawableResource get() = GeneralIconRegistryFields.icGeneralSwap2.value
+    @JvmStatic val icGeneralSwitchHorizontal: DrawableResource get() = GeneralIconRegistryFields.icGeneralSwitchHorizontal.value
+    @JvmStatic val icGeneralSwitchVertical: DrawableResource get() = GeneralIconRegistryFields.icGeneralSwitchVertical.value
+    @JvmStatic val icGeneralTag: DrawableResource get() = GeneralIconRegistryFields.icGeneralTag.value
+    @JvmField val icGeneralTeams: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_teams }
+    @JvmStatic val icGeneralTicket: DrawableResource get() = GeneralIconRegistryFields.icGeneralTicket.value
+    @JvmStatic val icGeneralTimelock: DrawableResource get() = GeneralIconRegistryFields.icGeneralTimelock.value
+    @JvmField val icGeneralTradingCampaign: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_trading_campaign }
+    @JvmField val icGeneralTrash: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_trash }
+    @JvmStatic val icGeneralTriggerOrders: DrawableResource get() = GeneralIconRegistryFields.icGeneralTriggerOrders.value
+    @JvmStatic val icGeneralUnhide: DrawableResource get() = GeneralIconRegistryFields.icGeneralUnhide.value
+    @JvmStatic val icGeneralUpload: DrawableResource get() = GeneralIconRegistryFields.icGeneralUpload.value
+    @JvmField val icGeneralUserCircle: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_user_circle }
+    @JvmField val icGeneralVault: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_vault }
+    @JvmStatic val icGeneralVerified: DrawableResource get() = GeneralIconRegistryFields.icGeneralVerified.value
+    @JvmStatic val icGeneralVestingPeriod: DrawableResource get() = GeneralIconRegistryFields.icGeneralVestingPeriod.value
+    @JvmStatic val icGeneralWallet: DrawableResource get() = GeneralIconRegistryFields.icGeneralWallet.value
+    @JvmStatic val icGeneralWarmup: DrawableResource get() = GeneralIconRegistryFields.icGeneralWarmup.value
+    @JvmStatic val icGeneralWarningFilled: DrawableResource get() = GeneralIconRegistryFields.icGeneralWarningFilled.value
+    @JvmField val icGeneralWarningOutline: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_warning_outline }
+    @JvmStatic val icGeneralWithdrawal: DrawableResource get() = GeneralIconRegistryFields.icGeneralWithdrawal.value
+    @JvmStatic val icGeneralWorld: DrawableResource get() = GeneralIconRegistryFields.icGeneralWorld.value
+    @JvmStatic val icGeneralYield: DrawableResource get() = GeneralIconRegistryFields.icGeneralYield.value
+    @JvmField val icGooglePay: Lazy<DrawableResource> = lazy { Res.drawable.ic_google_pay }
+    @JvmStatic val icGooglePayLogoDark: DrawableResource get() = GeneralIconRegistryFields.icGooglePayLogoDark.value
+    @JvmStatic val icGooglePayLogoLight: DrawableResource get() = GeneralIconRegistryFields.icGooglePayLogoLight.value
+    @JvmField val icGroupedCryptos: Lazy<DrawableResource> = lazy { Res.drawable.ic_grouped_cryptos }
+    @JvmField val icGroupedFiat: Lazy<DrawableResource> = lazy { Res.drawable.ic_grouped_fiat }
+    @JvmStatic val icHideKeyboard: DrawableResource get() = GeneralIconRegistryFields.icHideKeyboard.value
+    @JvmField val icInsights16px: Lazy<DrawableResource> = lazy { Res.drawable.ic_insights16px }
+    @JvmStatic val icLastPayoutBorg: DrawableResource get() = GeneralIconRegistryFields.icLastPayoutBorg.value
+}
+
+/** The Lazy fields of the members GeneralIconRegistry gives as values, for its Java readers. */
+abstract class GeneralIconRegistryFields {
+    companion object {
+        @JvmField val icGeneralExtend: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_extend }
+        @JvmField val icGeneralFingerprint: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_fingerprint }
+        @JvmField val icGeneralFlag: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_flag }
+        @JvmField val icGeneralFlashOn: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_flash_on }
+        @JvmField val icGeneralGaltaria: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_galtaria }
+        @JvmField val icGeneralGoogleWallet: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_google_wallet }
+        @JvmField val icGeneralHelp: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_help }
+        @JvmField val icGeneralHide: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_hide }
+        @JvmField val icGeneralHistory: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_history }
+        @JvmField val icGeneralInfo: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_info }
+        @JvmField val icGeneralInfoFilled: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_info_filled }
+        @JvmField val icGeneralInvest: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_invest }
+        @JvmField val icGeneralListView: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_list_view }
+        @JvmField val icGeneralLocation: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_location }
+        @JvmField val icGeneralLocked: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_locked }
+        @JvmField val icGeneralNotification: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_notification }
+        @JvmField val icGeneralNotificationActive: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_notification_active }
+        @JvmField val icGeneralNotificationBell: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_notification_bell }
+        @JvmField val icGeneralNotificationFilled: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_notification_filled }
+        @JvmField val icGeneralNotificationOff: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_notification_off }
+        @JvmField val icGeneralOptions: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_options }
+        @JvmField val icGeneralPaper: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_paper }
+        @JvmField val icGeneralPasskey: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_passkey }
+        @JvmField val icGeneralPaste: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_paste }
+        @JvmField val icGeneralPauseOutline: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_pause_outline }
+        @JvmField val icGeneralPauseSolid: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_pause_solid }
+        @JvmField val icGeneralPending: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_pending }
+        @JvmField val icGeneralPercentage: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_percentage }
+        @JvmField val icGeneralPlayOutline: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_play_outline }
+        @JvmField val icGeneralPlaySolid: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_play_solid }
+        @JvmField val icGeneralPremium: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_premium }
+        @JvmField val icGeneralRank: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_rank }
+        @JvmField val icGeneralReOrder: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_re_order }
+        @JvmField val icGeneralRebalancing: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_rebalancing }
+        @JvmField val icGeneralRecoveryPhrase: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_recovery_phrase }
+        @JvmField val icGeneralRefresh: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_refresh }
+        @JvmField val icGeneralRefresh16px: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_refresh16px }
+        @JvmField val icGeneralRefund: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_refund }
+        @JvmField val icGeneralRemove: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_remove }
+        @JvmField val icGeneralRevoke: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_revoke }
+        @JvmField val icGeneralRewards: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_rewards }
+        @JvmField val icGeneralRewardsTicket: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_rewards_ticket }
+        @JvmField val icGeneralRisk: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_risk }
+        @JvmField val icGeneralSbcard: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_sbcard }
+        @JvmField val icGeneralScan: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_scan }
+        @JvmField val icGeneralSearch: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_search }
+        @JvmField val icGeneralSelectArrow: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_select_arrow }
+        @JvmField val icGeneralSend: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_send }
+        @JvmField val icGeneralShare: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_share }
+        @JvmField val icGeneralSliders: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_sliders }
+        @JvmField val icGeneralSoundOff: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_sound_off }
+        @JvmField val icGeneralSoundOn: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_sound_on }
+        @JvmField val icGeneralStarFilled: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_star_filled }
+        @JvmField val icGeneralSwap2: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_swap2 }
+        @JvmField val icGeneralSwitchHorizontal: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_switch_horizontal }
+        @JvmField val icGeneralSwitchVertical: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_switch_vertical }
+        @JvmField val icGeneralTag: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_tag }
+        @JvmField val icGeneralTicket: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_ticket }
+        @JvmField val icGeneralTimelock: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_timelock }
+        @JvmField val icGeneralTriggerOrders: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_trigger_orders }
+        @JvmField val icGeneralUnhide: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_unhide }
+        @JvmField val icGeneralUpload: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_upload }
+        @JvmField val icGeneralVerified: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_verified }
+        @JvmField val icGeneralVestingPeriod: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_vesting_period }
+        @JvmField val icGeneralWallet: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_wallet }
+        @JvmField val icGeneralWarmup: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_warmup }
+        @JvmField val icGeneralWarningFilled: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_warning_filled }
+        @JvmField val icGeneralWithdrawal: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_withdrawal }
+        @JvmField val icGeneralWorld: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_world }
+        @JvmField val icGeneralYield: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_yield }
+        @JvmField val icGooglePayLogoDark: Lazy<DrawableResource> = lazy { Res.drawable.ic_google_pay_logo_dark }
+        @JvmField val icGooglePayLogoLight: Lazy<DrawableResource> = lazy { Res.drawable.ic_google_pay_logo_light }
+        @JvmField val icHideKeyboard: Lazy<DrawableResource> = lazy { Res.drawable.ic_hide_keyboard }
+        @JvmField val icLastPayoutBorg: Lazy<DrawableResource> = lazy { Res.drawable.ic_last_payout_borg }
+    }
+}
+
 /** The string resources read through GeneralStrings, each made on first read. */
 object GeneralStrings {
     @JvmField val headerLabelGeneral: Lazy<StringResource> = lazy { Res.string.header_label_general }
@@ -1711,6 +1895,200 @@ object IconDrawables {
     @JvmField val composeTextI6: Lazy<DrawableResource> = lazy { Res.drawable.compose_text_i6 }
     @JvmField val cryptoDepositIcon: Lazy<DrawableResource> = lazy { Res.drawable.crypto_deposit_icon }
     @JvmField val pillIcon: Lazy<DrawableResource> = lazy { Res.drawable.pill_icon }
+}
+
+/** The drawable resources read through IconRegistry, each made on first read. */
+object IconRegistry : IconRegistryFields() {
+    @JvmStatic val icFeaturedGaltaria: DrawableResource get() = IconRegistryFields.icFeaturedGaltaria.value
+    @JvmStatic val icFeaturedOutlineLocation: DrawableResource get() = IconRegistryFields.icFeaturedOutlineLocation.value
+    @JvmStatic val icFeaturedOutlineLock: DrawableResource get() = IconRegistryFields.icFeaturedOutlineLock.value
+    @JvmStatic val icFeaturedOutlineLockWarning: DrawableResource get() = IconRegistryFields.icFeaturedOutlineLockWarning.value
+    @JvmStatic val icFeaturedOutlineLotus: DrawableResource get() = IconRegistryFields.icFeaturedOutlineLotus.value
+    @JvmField val icFeaturedOutlineMobile: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_outline_mobile }
+    @JvmStatic val icFeaturedOutlineMultiFiat: DrawableResource get() = IconRegistryFields.icFeaturedOutlineMultiFiat.value
+    @JvmStatic val icFeaturedOutlinePortfolio: DrawableResource get() = IconRegistryFields.icFeaturedOutlinePortfolio.value
+    @JvmStatic val icFeaturedOutlineReferrals: DrawableResource get() = IconRegistryFields.icFeaturedOutlineReferrals.value
+    @JvmStatic val icFeaturedOutlineRocket: DrawableResource get() = IconRegistryFields.icFeaturedOutlineRocket.value
+    @JvmField val icFeaturedOutlineScam: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_outline_scam }
+    @JvmStatic val icFeaturedOutlineSmartEngine2: DrawableResource get() = IconRegistryFields.icFeaturedOutlineSmartEngine2.value
+    @JvmStatic val icFeaturedOutlineSmartSend: DrawableResource get() = IconRegistryFields.icFeaturedOutlineSmartSend.value
+    @JvmField val icFeaturedOutlineStableCoin: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_outline_stable_coin }
+    @JvmField val icFeaturedOutlineSupport: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_outline_support }
+    @JvmStatic val icFeaturedOutlineUser: DrawableResource get() = IconRegistryFields.icFeaturedOutlineUser.value
+    @JvmStatic val icFeaturedOutlineWallet: DrawableResource get() = IconRegistryFields.icFeaturedOutlineWallet.value
+    @JvmStatic val icFeaturedOutlineWalletAddress: DrawableResource get() = IconRegistryFields.icFeaturedOutlineWalletAddress.value
+    @JvmStatic val icFeaturedOutlineYieldRecolor: DrawableResource get() = IconRegistryFields.icFeaturedOutlineYieldRecolor.value
+    @JvmStatic val icFeaturedPause: DrawableResource get() = IconRegistryFields.icFeaturedPause.value
+    @JvmField val icFeaturedPremium: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_premium }
+    @JvmStatic val icFeaturedPriceRange: DrawableResource get() = IconRegistryFields.icFeaturedPriceRange.value
+    @JvmStatic val icFeaturedQrCode: DrawableResource get() = IconRegistryFields.icFeaturedQrCode.value
+    @JvmStatic val icFeaturedStar: DrawableResource get() = IconRegistryFields.icFeaturedStar.value
+    @JvmStatic val icFeaturedTradingCampaign: DrawableResource get() = IconRegistryFields.icFeaturedTradingCampaign.value
+    @JvmStatic val icFeaturedTriggerOrder: DrawableResource get() = IconRegistryFields.icFeaturedTriggerOrder.value
+    @JvmStatic val icFeaturedUpOrDown: DrawableResource get() = IconRegistryFields.icFeaturedUpOrDown.value
+    @JvmField val icFeaturedUser: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_user }
+    @JvmStatic val icFeaturedVotingPower: DrawableResource get() = IconRegistryFields.icFeaturedVotingPower.value
+    @JvmStatic val icFork: DrawableResource get() = IconRegistryFields.icFork.value
+    @JvmStatic val icGbp: DrawableResource get() = IconRegistryFields.icGbp.value
+    @JvmStatic val icGeneral3dSecure: DrawableResource get() = IconRegistryFields.icGeneral3dSecure.value
+    @JvmStatic val icGeneralAccount: DrawableResource get() = IconRegistryFields.icGeneralAccount.value
+    @JvmStatic val icGeneralAdd: DrawableResource get() = IconRegistryFields.icGeneralAdd.value
+    @JvmStatic val icGeneralAddCircle: DrawableResource get() = IconRegistryFields.icGeneralAddCircle.value
+    @JvmStatic val icGeneralAddToGoogleWallet: DrawableResource get() = IconRegistryFields.icGeneralAddToGoogleWallet.value
+    @JvmStatic val icGeneralAddress: DrawableResource get() = IconRegistryFields.icGeneralAddress.value
+    @JvmField val icGeneralAddressBook: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_address_book }
+    @JvmStatic val icGeneralAdvancedReporting: DrawableResource get() = IconRegistryFields.icGeneralAdvancedReporting.value
+    @JvmField val icGeneralAirdrop: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_airdrop }
+    @JvmStatic val icGeneralAlert: DrawableResource get() = IconRegistryFields.icGeneralAlert.value
+    @JvmStatic val icGeneralAlertActive: DrawableResource get() = IconRegistryFields.icGeneralAlertActive.value
+    @JvmStatic val icGeneralAlertAdd: DrawableResource get() = IconRegistryFields.icGeneralAlertAdd.value
+    @JvmStatic val icGeneralAlertFilled: DrawableResource get() = IconRegistryFields.icGeneralAlertFilled.value
+    @JvmStatic val icGeneralAlertFull: DrawableResource get() = IconRegistryFields.icGeneralAlertFull.value
+    @JvmStatic val icGeneralAmount: DrawableResource get() = IconRegistryFields.icGeneralAmount.value
+    @JvmStatic val icGeneralArchive: DrawableResource get() = IconRegistryFields.icGeneralArchive.value
+    @JvmStatic val icGeneralArrowDown: DrawableResource get() = IconRegistryFields.icGeneralArrowDown.value
+    @JvmStatic val icGeneralArrowLeft: DrawableResource get() = IconRegistryFields.icGeneralArrowLeft.value
+    @JvmStatic val icGeneralArrowLeftCircle: DrawableResource get() = IconRegistryFields.icGeneralArrowLeftCircle.value
+    @JvmStatic val icGeneralArrowRight: DrawableResource get() = IconRegistryFields.icGeneralArrowRight.value
+    @JvmStatic val icGeneralArrowRight16px: DrawableResource get() = IconRegistryFields.icGeneralArrowRight16px.value
+    @JvmStatic val icGeneralArrowRightCircle: DrawableResource get() = IconRegistryFields.icGeneralArrowRightCircle.value
+    @JvmStatic val icGeneralArrowUp: DrawableResource get() = IconRegistryFields.icGeneralArrowUp.value
+    @JvmField val icGeneralAttachment: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_attachment }
+    @JvmField val icGeneralAuditCredential: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_audit_credential }
+    @JvmStatic val icGeneralAutoInvest: DrawableResource get() = IconRegistryFields.icGeneralAutoInvest.value
+    @JvmStatic val icGeneralBolt: DrawableResource get() = IconRegistryFields.icGeneralBolt.value
+    @JvmStatic val icGeneralCalendar: DrawableResource get() = IconRegistryFields.icGeneralCalendar.value
+    @JvmStatic val icGeneralCamera: DrawableResource get() = IconRegistryFields.icGeneralCamera.value
+    @JvmStatic val icGeneralCardCvc: DrawableResource get() = IconRegistryFields.icGeneralCardCvc.value
+    @JvmStatic val icGeneralCardFlip: DrawableResource get() = IconRegistryFields.icGeneralCardFlip.value
+    @JvmField val icGeneralCardFront: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_card_front }
+    @JvmStatic val icGeneralCardView: DrawableResource get() = IconRegistryFields.icGeneralCardView.value
+    @JvmField val icGeneralChart: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_chart }
+    @JvmStatic val icGeneralChartBars: DrawableResource get() = IconRegistryFields.icGeneralChartBars.value
+    @JvmStatic val icGeneralCheck: DrawableResource get() = IconRegistryFields.icGeneralCheck.value
+    @JvmStatic val icGeneralCheckFilled: DrawableResource get() = IconRegistryFields.icGeneralCheckFilled.value
+    @JvmStatic val icGeneralCheckOff: DrawableResource get() = IconRegistryFields.icGeneralCheckOff.value
+    @JvmStatic val icGeneralCheckOutline: DrawableResource get() = IconRegistryFields.icGeneralCheckOutline.value
+    @JvmStatic val icGeneralChevronDown: DrawableResource get() = IconRegistryFields.icGeneralChevronDown.value
+    @JvmStatic val icGeneralChevronDownMedium: DrawableResource get() = IconRegistryFields.icGeneralChevronDownMedium.value
+    @JvmStatic val icGeneralChevronDownSmall: DrawableResource get() = IconRegistryFields.icGeneralChevronDownSmall.value
+    @JvmStatic val icGeneralChevronLeft: DrawableResource get() = IconRegistryFields.icGeneralChevronLeft.value
+    @JvmStatic val icGeneralChevronRight: DrawableResource get() = IconRegistryFields.icGeneralChevronRight.value
+    @JvmStatic val icGeneralChevronRightSmall: DrawableResource get() = IconRegistryFields.icGeneralChevronRightSmall.value
+    @JvmStatic val icGeneralChevronUp: DrawableResource get() = IconRegistryFields.icGeneralChevronUp.value
+    @JvmStatic val icGeneralChevronUpMedium: DrawableResource get() = IconRegistryFields.icGeneralChevronUpMedium.value
+    @JvmStatic val icGeneralChevronUpSmall: DrawableResource get() = IconRegistryFields.icGeneralChevronUpSmall.value
+    @JvmStatic val icGeneralClose: DrawableResource get() = IconRegistryFields.icGeneralClose.value
+    @JvmStatic val icGeneralCloseAccount: DrawableResource get() = IconRegistryFields.icGeneralCloseAccount.value
+    @JvmStatic val icGeneralCloseCircle: DrawableResource get() = IconRegistryFields.icGeneralCloseCircle.value
+    @JvmStatic val icGeneralCooldown: DrawableResource get() = IconRegistryFields.icGeneralCooldown.value
+    @JvmStatic val icGeneralCopy: DrawableResource get() = IconRegistryFields.icGeneralCopy.value
+    @JvmField val icGeneralCryptos: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_cryptos }
+    @JvmField val icGeneralCurrency: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_currency }
+    @JvmField val icGeneralCyborg: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_cyborg }
+    @JvmStatic val icGeneralDarkMode: DrawableResource get() = IconRegistryFields.icGeneralDarkMode.value
+    @JvmStatic val icGeneralDataError: DrawableResource get() = IconRegistryFields.icGeneralDataError.value
+    @JvmStatic val icGeneralDelete: DrawableResource get() = IconRegistryFields.icGeneralDelete.value
+    @JvmStatic val icGeneralDeposit: DrawableResource get() = IconRegistryFields.icGeneralDeposit.value
+    @JvmStatic val icGeneralDevice: DrawableResource get() = IconRegistryFields.icGeneralDevice.value
+    @JvmStatic val icGeneralDocument: DrawableResource get() = IconRegistryFields.icGeneralDocument.value
+    @JvmField val icGeneralDocument2: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_document2 }
+    @JvmStatic val icGeneralEdit: DrawableResource get() = IconRegistryFields.icGeneralEdit.value
+    @JvmStatic val icGeneralEmail: DrawableResource get() = IconRegistryFields.icGeneralEmail.value
+    @JvmStatic val icGeneralEquals: DrawableResource get() = IconRegistryFields.icGeneralEquals.value
+    @JvmStatic val icGeneralExcel: DrawableResource get() = IconRegistryFields.icGeneralExcel.value
+    @JvmStatic val icGeneralExchange: DrawableResource get() = IconRegistryFields.icGeneralExchange.value
+    @JvmStatic val icGeneralExpand: DrawableResource get() = IconRegistryFields.icGeneralExpand.value
+}
+
+/** The Lazy fields of the members IconRegistry gives as values, for its Java readers. */
+abstract class IconRegistryFields {
+    companion object {
+        @JvmField val icFeaturedGaltaria: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_galtaria }
+        @JvmField val icFeaturedOutlineLocation: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_outline_location }
+        @JvmField val icFeaturedOutlineLock: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_outline_lock }
+        @JvmField val icFeaturedOutlineLockWarning: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_outline_lock_warning }
+        @JvmField val icFeaturedOutlineLotus: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_outline_lotus }
+        @JvmField val icFeaturedOutlineMultiFiat: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_outline_multi_fiat }
+        @JvmField val icFeaturedOutlinePortfolio: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_outline_portfolio }
+        @JvmField val icFeaturedOutlineReferrals: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_outline_referrals }
+        @JvmField val icFeaturedOutlineRocket: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_outline_rocket }
+        @JvmField val icFeaturedOutlineSmartEngine2: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_outline_smart_engine2 }
+        @JvmField val icFeaturedOutlineSmartSend: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_outline_smart_send }
+        @JvmField val icFeaturedOutlineUser: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_outline_user }
+        @JvmField val icFeaturedOutlineWallet: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_outline_wallet }
+        @JvmField val icFeaturedOutlineWalletAddress: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_outline_wallet_address }
+        @JvmField val icFeaturedOutlineYieldRecolor: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_outline_yield_recolor }
+        @JvmField val icFeaturedPause: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_pause }
+        @JvmField val icFeaturedPriceRange: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_price_range }
+        @JvmField val icFeaturedQrCode: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_qr_code }
+        @JvmField val icFeaturedStar: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_star }
+        @JvmField val icFeaturedTradingCampaign: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_trading_campaign }
+        @JvmField val icFeaturedTriggerOrder: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_trigger_order }
+        @JvmField val icFeaturedUpOrDown: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_up_or_down }
+        @JvmField val icFeaturedVotingPower: Lazy<DrawableResource> = lazy { Res.drawable.ic_featured_voting_power }
+        @JvmField val icFork: Lazy<DrawableResource> = lazy { Res.drawable.ic_fork }
+        @JvmField val icGbp: Lazy<DrawableResource> = lazy { Res.drawable.ic_gbp }
+        @JvmField val icGeneral3dSecure: Lazy<DrawableResource> = lazy { Res.drawable.ic_general3d_secure }
+        @JvmField val icGeneralAccount: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_account }
+        @JvmField val icGeneralAdd: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_add }
+        @JvmField val icGeneralAddCircle: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_add_circle }
+        @JvmField val icGeneralAddToGoogleWallet: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_add_to_google_wallet }
+        @JvmField val icGeneralAddress: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_address }
+        @JvmField val icGeneralAdvancedReporting: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_advanced_reporting }
+        @JvmField val icGeneralAlert: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_alert }
+        @JvmField val icGeneralAlertActive: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_alert_active }
+        @JvmField val icGeneralAlertAdd: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_alert_add }
+        @JvmField val icGeneralAlertFilled: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_alert_filled }
+        @JvmField val icGeneralAlertFull: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_alert_full }
+        @JvmField val icGeneralAmount: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_amount }
+        @JvmField val icGeneralArchive: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_archive }
+        @JvmField val icGeneralArrowDown: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_arrow_down }
+        @JvmField val icGeneralArrowLeft: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_arrow_left }
+        @JvmField val icGeneralArrowLeftCircle: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_arrow_left_circle }
+        @JvmField val icGeneralArrowRight: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_arrow_right }
+        @JvmField val icGeneralArrowRight16px: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_arrow_right16px }
+        @JvmField val icGeneralArrowRightCircle: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_arrow_right_circle }
+        @JvmField val icGeneralArrowUp: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_arrow_up }
+        @JvmField val icGeneralAutoInvest: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_auto_invest }
+        @JvmField val icGeneralBolt: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_bolt }
+        @JvmField val icGeneralCalendar: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_calendar }
+        @JvmField val icGeneralCamera: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_camera }
+        @JvmField val icGeneralCardCvc: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_card_cvc }
+        @JvmField val icGeneralCardFlip: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_card_flip }
+        @JvmField val icGeneralCardView: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_card_view }
+        @JvmField val icGeneralChartBars: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_chart_bars }
+        @JvmField val icGeneralCheck: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_check }
+        @JvmField val icGeneralCheckFilled: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_check_filled }
+        @JvmField val icGeneralCheckOff: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_check_off }
+        @JvmField val icGeneralCheckOutline: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_check_outline }
+        @JvmField val icGeneralChevronDown: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_chevron_down }
+        @JvmField val icGeneralChevronDownMedium: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_chevron_down_medium }
+        @JvmField val icGeneralChevronDownSmall: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_chevron_down_small }
+        @JvmField val icGeneralChevronLeft: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_chevron_left }
+        @JvmField val icGeneralChevronRight: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_chevron_right }
+        @JvmField val icGeneralChevronRightSmall: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_chevron_right_small }
+        @JvmField val icGeneralChevronUp: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_chevron_up }
+        @JvmField val icGeneralChevronUpMedium: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_chevron_up_medium }
+        @JvmField val icGeneralChevronUpSmall: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_chevron_up_small }
+        @JvmField val icGeneralClose: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_close }
+        @JvmField val icGeneralCloseAccount: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_close_account }
+        @JvmField val icGeneralCloseCircle: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_close_circle }
+        @JvmField val icGeneralCooldown: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_cooldown }
+        @JvmField val icGeneralCopy: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_copy }
+        @JvmField val icGeneralDarkMode: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_dark_mode }
+        @JvmField val icGeneralDataError: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_data_error }
+        @JvmField val icGeneralDelete: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_delete }
+        @JvmField val icGeneralDeposit: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_deposit }
+        @JvmField val icGeneralDevice: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_device }
+        @JvmField val icGeneralDocument: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_document }
+        @JvmField val icGeneralEdit: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_edit }
+        @JvmField val icGeneralEmail: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_email }
+        @JvmField val icGeneralEquals: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_equals }
+        @JvmField val icGeneralExcel: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_excel }
+        @JvmField val icGeneralExchange: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_exchange }
+        @JvmField val icGeneralExpand: Lazy<DrawableResource> = lazy { Res.drawable.ic_general_expand }
+    }
 }
 
 /** The drawable resources read through IconResources, each made on first read. */
@@ -3829,7 +4207,7 @@ object TransactionAndTriggerOrderStrings : TransactionAndTriggerOrderStringsFiel
     @JvmStatic val transactionStatusSkipped: StringResource get() = TransactionAndTriggerOrderStringsFields.transactionStatusSkipped.value
     @JvmField val transactionYieldSubscription: Lazy<StringResource> = lazy { Res.string.transaction_yield_subscription }
     @JvmField val transactionYieldSubscriptionWarmup: Lazy<StringResource> = lazy { Res.string.transaction_yield_subscription_warmup }
-    @JvmField val triggerOrderFundsTitle: Lazy<StringResource> = lazy { Res.string.trigger_order_funds_title }
+    @JvmStatic val triggerOrderFundsTitle: StringResource get() = TransactionAndTriggerOrderStringsFields.triggerOrderFundsTitle.value
     @JvmField val triggerOrderReference: Lazy<StringResource> = lazy { Res.string.trigger_order_reference }
     @JvmStatic val triggerOrdersAssetSelectionAvailableWith: StringResource get() = TransactionAndTriggerOrderStringsFields.triggerOrdersAssetSelectionAvailableWith.value
     @JvmStatic val triggerOrdersAssetSelectionNotAvailableWith: StringResource get() = TransactionAndTriggerOrderStringsFields.triggerOrdersAssetSelectionNotAvailableWith.value
@@ -3878,6 +4256,7 @@ abstract class TransactionAndTriggerOrderStringsFields {
         @JvmField val skippedStatus: Lazy<StringResource> = lazy { Res.string.skipped_status }
         @JvmField val transactionStatusPending: Lazy<StringResource> = lazy { Res.string.transaction_status_pending }
         @JvmField val transactionStatusSkipped: Lazy<StringResource> = lazy { Res.string.transaction_status_skipped }
+        @JvmField val triggerOrderFundsTitle: Lazy<StringResource> = lazy { Res.string.trigger_order_funds_title }
         @JvmField val triggerOrdersAssetSelectionAvailableWith: Lazy<StringResource> = lazy { Res.string.trigger_orders_asset_selection_available_with }
         @JvmField val triggerOrdersAssetSelectionNotAvailableWith: Lazy<StringResource> = lazy { Res.string.trigger_orders_asset_selection_not_available_with }
         @JvmField val triggerOrdersEstimatedDifference: Lazy<StringResource> = lazy { Res.string.trigger_orders_estimated_difference }
@@ -4011,4 +4390,439 @@ object VerificationStrings {
 /** The string resources read through WithdrawalStrings, each made on first read. */
 object WithdrawalStrings {
     @JvmField val withdrawalAvailableBalance: Lazy<StringResource> = lazy { Res.string.withdrawal_available_balance }
+}
+
+/** The drawables by name that ExchangeDrawables.exchangeIcon gives, as DeferredResourceFactory lists them, made on first read. */
+object ExchangeDrawables {
+    val exchangeIcon: Lazy<Map<String, DrawableResource>> = lazy {
+        linkedMapOf(
+            "add_galtaria_card" to Res.drawable.add_galtaria_card,
+            "add_galtaria_card_limited" to Res.drawable.add_galtaria_card_limited,
+            "alert_active" to Res.drawable.alert_active,
+            "borg1" to Res.drawable.borg1,
+            "borg10" to Res.drawable.borg10,
+            "borg11" to Res.drawable.borg11,
+            "borg12" to Res.drawable.borg12,
+            "borg13" to Res.drawable.borg13,
+            "borg14" to Res.drawable.borg14,
+            "borg15" to Res.drawable.borg15,
+            "borg16" to Res.drawable.borg16,
+            "borg17" to Res.drawable.borg17,
+            "borg18" to Res.drawable.borg18,
+            "borg19" to Res.drawable.borg19,
+            "borg2" to Res.drawable.borg2,
+            "borg20" to Res.drawable.borg20,
+            "borg3" to Res.drawable.borg3,
+            "borg4" to Res.drawable.borg4,
+            "borg5" to Res.drawable.borg5,
+            "borg6" to Res.drawable.borg6,
+            "borg7" to Res.drawable.borg7,
+            "borg8" to Res.drawable.borg8,
+            "borg9" to Res.drawable.borg9,
+            "brand_app_icon" to Res.drawable.brand_app_icon,
+            "brand_logo_horizontal_dark" to Res.drawable.brand_logo_horizontal_dark,
+            "brand_logo_horizontal_light" to Res.drawable.brand_logo_horizontal_light,
+            "buy_with_googlepay_button_content_black" to Res.drawable.buy_with_googlepay_button_content_black,
+            "buy_with_googlepay_button_content_white" to Res.drawable.buy_with_googlepay_button_content_white,
+            "document_warning" to Res.drawable.document_warning,
+            "f_banner_image" to Res.drawable.f_banner_image,
+            "ic_16px_close" to Res.drawable.ic_16px_close,
+            "ic_16px_edit" to Res.drawable.ic_16px_edit,
+            "ic_add_crypto" to Res.drawable.ic_add_crypto,
+            "ic_all_crypto" to Res.drawable.ic_all_crypto,
+            "ic_asset_auto_invest_solid" to Res.drawable.ic_asset_auto_invest_solid,
+            "ic_asset_buy_with_card_solid" to Res.drawable.ic_asset_buy_with_card_solid,
+            "ic_asset_earn_generic_solid" to Res.drawable.ic_asset_earn_generic_solid,
+            "ic_asset_limit_orders_solid" to Res.drawable.ic_asset_limit_orders_solid,
+            "ic_asset_trigger_orders_solid" to Res.drawable.ic_asset_trigger_orders_solid,
+            "ic_badge_google_pay_dark" to Res.drawable.ic_badge_google_pay_dark,
+            "ic_badge_google_pay_light" to Res.drawable.ic_badge_google_pay_light,
+            "ic_badges_cards_mastercard" to Res.drawable.ic_badges_cards_mastercard,
+            "ic_badges_cards_visa" to Res.drawable.ic_badges_cards_visa,
+            "ic_calculator" to Res.drawable.ic_calculator,
+            "ic_card_front" to Res.drawable.ic_card_front,
+            "ic_card_send" to Res.drawable.ic_card_send,
+            "ic_caret_down" to Res.drawable.ic_caret_down,
+            "ic_caret_up" to Res.drawable.ic_caret_up,
+            "ic_chain_generic" to Res.drawable.ic_chain_generic,
+            "ic_chart_2" to Res.drawable.ic_chart_2,
+            "ic_color_account_premium" to Res.drawable.ic_color_account_premium,
+            "ic_color_cyborg" to Res.drawable.ic_color_cyborg,
+            "ic_color_vault" to Res.drawable.ic_color_vault,
+            "ic_color_yield" to Res.drawable.ic_color_yield,
+            "ic_community" to Res.drawable.ic_community,
+            "ic_crypto_btc" to Res.drawable.ic_crypto_btc,
+            "ic_crypto_chsb" to Res.drawable.ic_crypto_chsb,
+            "ic_crypto_chsb_outline" to Res.drawable.ic_crypto_chsb_outline,
+            "ic_crypto_icon_skeleton" to Res.drawable.ic_crypto_icon_skeleton,
+            "ic_document_information" to Res.drawable.ic_document_information,
+            "ic_documents_approved" to Res.drawable.ic_documents_approved,
+            "ic_drag_lines" to Res.drawable.ic_drag_lines,
+            "ic_earn_asset_bottom" to Res.drawable.ic_earn_asset_bottom,
+            "ic_email" to Res.drawable.ic_email,
+            "ic_expand" to Res.drawable.ic_expand,
+            "ic_featured_alpha" to Res.drawable.ic_featured_alpha,
+            "ic_featured_balance" to Res.drawable.ic_featured_balance,
+            "ic_featured_bitcoin" to Res.drawable.ic_featured_bitcoin,
+            "ic_featured_calendar" to Res.drawable.ic_featured_calendar,
+            "ic_featured_cashback_3" to Res.drawable.ic_featured_cashback_3,
+            "ic_featured_cooldown" to Res.drawable.ic_featured_cooldown,
+            "ic_featured_crypto_wallet" to Res.drawable.ic_featured_crypto_wallet,
+            "ic_featured_deposit" to Res.drawable.ic_featured_deposit,
+            "ic_featured_documents_identity" to Res.drawable.ic_featured_documents_identity,
+            "ic_featured_earn" to Res.drawable.ic_featured_earn,
+            "ic_featured_estimated_difference_loss" to Res.drawable.ic_featured_estimated_difference_loss,
+            "ic_featured_estimated_difference_profit" to Res.drawable.ic_featured_estimated_difference_profit,
+            "ic_featured_exchange_crypto" to Res.drawable.ic_featured_exchange_crypto,
+            "ic_featured_exchange_fiat" to Res.drawable.ic_featured_exchange_fiat,
+            "ic_featured_graph_abp" to Res.drawable.ic_featured_graph_abp,
+            "ic_featured_graph_performance" to Res.drawable.ic_featured_graph_performance,
+            "ic_featured_inflation" to Res.drawable.ic_featured_inflation,
+            "ic_featured_information" to Res.drawable.ic_featured_information,
+            "ic_featured_maintenance_pending" to Res.drawable.ic_featured_maintenance_pending,
+            "ic_featured_metaverse" to Res.drawable.ic_featured_metaverse,
+            "ic_featured_name_no_hidden_fees" to Res.drawable.ic_featured_name_no_hidden_fees,
+            "ic_featured_no_hidden_fees" to Res.drawable.ic_featured_no_hidden_fees,
+            "ic_featured_open_orders" to Res.drawable.ic_featured_open_orders,
+            "ic_featured_outline_3d_secure" to Res.drawable.ic_featured_outline_3d_secure,
+            "ic_featured_outline_auto_invest" to Res.drawable.ic_featured_outline_auto_invest,
+            "ic_featured_outline_balance" to Res.drawable.ic_featured_outline_balance,
+            "ic_featured_outline_bank" to Res.drawable.ic_featured_outline_bank,
+            "ic_featured_outline_camera" to Res.drawable.ic_featured_outline_camera,
+            "ic_featured_outline_card" to Res.drawable.ic_featured_outline_card,
+            "ic_featured_outline_cooldown" to Res.drawable.ic_featured_outline_cooldown,
+            "ic_featured_outline_cyborg" to Res.drawable.ic_featured_outline_cyborg,
+            "ic_featured_outline_email" to Res.drawable.ic_featured_outline_email,
+            "ic_featured_outline_global" to Res.drawable.ic_featured_outline_global,
+            "ic_featured_outline_graph_allocation" to Res.drawable.ic_featured_outline_graph_allocation,
+            "ic_featured_outline_graph_performance" to Res.drawable.ic_featured_outline_graph_performance,
+            "ic_featured_outline_location" to Res.drawable.ic_featured_outline_location,
+            "ic_featured_outline_lock" to Res.drawable.ic_featured_outline_lock,
+            "ic_featured_outline_lock_warning" to Res.drawable.ic_featured_outline_lock_warning,
+            "ic_featured_outline_lotus" to Res.drawable.ic_featured_outline_lotus,
+            "ic_featured_outline_mobile" to Res.drawable.ic_featured_outline_mobile,
+            "ic_featured_outline_multi_fiat" to Res.drawable.ic_featured_outline_multi_fiat,
+            "ic_featured_outline_portfolio" to Res.drawable.ic_featured_outline_portfolio,
+            "ic_featured_outline_referrals" to Res.drawable.ic_featured_outline_referrals,
+            "ic_featured_outline_rocket" to Res.drawable.ic_featured_outline_rocket,
+            "ic_featured_outline_scam" to Res.drawable.ic_featured_outline_scam,
+            "ic_featured_outline_smart_engine_2" to Res.drawable.ic_featured_outline_smart_engine_2,
+            "ic_featured_outline_smart_send" to Res.drawable.ic_featured_outline_smart_send,
+            "ic_featured_outline_stable_coin" to Res.drawable.ic_featured_outline_stable_coin,
+            "ic_featured_outline_support" to Res.drawable.ic_featured_outline_support,
+            "ic_featured_outline_user" to Res.drawable.ic_featured_outline_user,
+            "ic_featured_outline_wallet" to Res.drawable.ic_featured_outline_wallet,
+            "ic_featured_outline_wallet_address" to Res.drawable.ic_featured_outline_wallet_address,
+            "ic_featured_outline_yield_recolor" to Res.drawable.ic_featured_outline_yield_recolor,
+            "ic_featured_pause" to Res.drawable.ic_featured_pause,
+            "ic_featured_premium" to Res.drawable.ic_featured_premium,
+            "ic_featured_price_range" to Res.drawable.ic_featured_price_range,
+            "ic_featured_qr_code" to Res.drawable.ic_featured_qr_code,
+            "ic_featured_star" to Res.drawable.ic_featured_star,
+            "ic_featured_galtaria" to Res.drawable.ic_featured_galtaria,
+            "ic_featured_trading_campaign" to Res.drawable.ic_featured_trading_campaign,
+            "ic_featured_trigger_order" to Res.drawable.ic_featured_trigger_order,
+            "ic_featured_up_or_down" to Res.drawable.ic_featured_up_or_down,
+            "ic_featured_user" to Res.drawable.ic_featured_user,
+            "ic_featured_voting_power" to Res.drawable.ic_featured_voting_power,
+            "ic_fork" to Res.drawable.ic_fork,
+            "ic_gbp" to Res.drawable.ic_gbp,
+            "ic_general_3d_secure" to Res.drawable.ic_general_3d_secure,
+            "ic_general_account" to Res.drawable.ic_general_account,
+            "ic_general_add" to Res.drawable.ic_general_add,
+            "ic_general_add_circle" to Res.drawable.ic_general_add_circle,
+            "ic_general_add_to_google_wallet" to Res.drawable.ic_general_add_to_google_wallet,
+            "ic_general_address" to Res.drawable.ic_general_address,
+            "ic_general_address_book" to Res.drawable.ic_general_address_book,
+            "ic_general_advanced_reporting" to Res.drawable.ic_general_advanced_reporting,
+            "ic_general_airdrop" to Res.drawable.ic_general_airdrop,
+            "ic_general_alert" to Res.drawable.ic_general_alert,
+            "ic_general_alert_active" to Res.drawable.ic_general_alert_active,
+            "ic_general_alert_add" to Res.drawable.ic_general_alert_add,
+            "ic_general_alert_filled" to Res.drawable.ic_general_alert_filled,
+            "ic_general_alert_full" to Res.drawable.ic_general_alert_full,
+            "ic_general_amount" to Res.drawable.ic_general_amount,
+            "ic_general_archive" to Res.drawable.ic_general_archive,
+            "ic_general_arrow_down" to Res.drawable.ic_general_arrow_down,
+            "ic_general_arrow_left" to Res.drawable.ic_general_arrow_left,
+            "ic_general_arrow_left_circle" to Res.drawable.ic_general_arrow_left_circle,
+            "ic_general_arrow_right" to Res.drawable.ic_general_arrow_right,
+            "ic_general_arrow_right_16px" to Res.drawable.ic_general_arrow_right_16px,
+            "ic_general_arrow_right_circle" to Res.drawable.ic_general_arrow_right_circle,
+            "ic_general_arrow_up" to Res.drawable.ic_general_arrow_up,
+            "ic_general_attachment" to Res.drawable.ic_general_attachment,
+            "ic_general_audit_credential" to Res.drawable.ic_general_audit_credential,
+            "ic_general_auto_invest" to Res.drawable.ic_general_auto_invest,
+            "ic_general_bolt" to Res.drawable.ic_general_bolt,
+            "ic_general_calendar" to Res.drawable.ic_general_calendar,
+            "ic_general_camera" to Res.drawable.ic_general_camera,
+            "ic_general_card_cvc" to Res.drawable.ic_general_card_cvc,
+            "ic_general_card_flip" to Res.drawable.ic_general_card_flip,
+            "ic_general_card_front" to Res.drawable.ic_general_card_front,
+            "ic_general_card_view" to Res.drawable.ic_general_card_view,
+            "ic_general_chart" to Res.drawable.ic_general_chart,
+            "ic_general_chart_bars" to Res.drawable.ic_general_chart_bars,
+            "ic_general_check" to Res.drawable.ic_general_check,
+            "ic_general_check_filled" to Res.drawable.ic_general_check_filled,
+            "ic_general_check_off" to Res.drawable.ic_general_check_off,
+            "ic_general_check_outline" to Res.drawable.ic_general_check_outline,
+            "ic_general_chevron_down" to Res.drawable.ic_general_chevron_down,
+            "ic_general_chevron_down_medium" to Res.drawable.ic_general_chevron_down_medium,
+            "ic_general_chevron_down_small" to Res.drawable.ic_general_chevron_down_small,
+            "ic_general_chevron_left" to Res.drawable.ic_general_chevron_left,
+            "ic_general_chevron_right" to Res.drawable.ic_general_chevron_right,
+            "ic_general_chevron_right_small" to Res.drawable.ic_general_chevron_right_small,
+            "ic_general_chevron_up" to Res.drawable.ic_general_chevron_up,
+            "ic_general_chevron_up_medium" to Res.drawable.ic_general_chevron_up_medium,
+            "ic_general_chevron_up_small" to Res.drawable.ic_general_chevron_up_small,
+            "ic_general_close" to Res.drawable.ic_general_close,
+            "ic_general_close_account" to Res.drawable.ic_general_close_account,
+            "ic_general_close_circle" to Res.drawable.ic_general_close_circle,
+            "ic_general_cooldown" to Res.drawable.ic_general_cooldown,
+            "ic_general_copy" to Res.drawable.ic_general_copy,
+            "ic_general_cryptos" to Res.drawable.ic_general_cryptos,
+            "ic_general_currency" to Res.drawable.ic_general_currency,
+            "ic_general_cyborg" to Res.drawable.ic_general_cyborg,
+            "ic_general_dark_mode" to Res.drawable.ic_general_dark_mode,
+            "ic_general_data_error" to Res.drawable.ic_general_data_error,
+            "ic_general_delete" to Res.drawable.ic_general_delete,
+            "ic_general_deposit" to Res.drawable.ic_general_deposit,
+            "ic_general_device" to Res.drawable.ic_general_device,
+            "ic_general_document" to Res.drawable.ic_general_document,
+            "ic_general_document_2" to Res.drawable.ic_general_document_2,
+            "ic_general_edit" to Res.drawable.ic_general_edit,
+            "ic_general_email" to Res.drawable.ic_general_email,
+            "ic_general_equals" to Res.drawable.ic_general_equals,
+            "ic_general_excel" to Res.drawable.ic_general_excel,
+            "ic_general_exchange" to Res.drawable.ic_general_exchange,
+            "ic_general_expand" to Res.drawable.ic_general_expand,
+            "ic_general_extend" to Res.drawable.ic_general_extend,
+            "ic_general_fees" to Res.drawable.ic_general_fees,
+            "ic_general_fees_entry" to Res.drawable.ic_general_fees_entry,
+            "ic_general_fees_exit" to Res.drawable.ic_general_fees_exit,
+            "ic_general_fingerprint" to Res.drawable.ic_general_fingerprint,
+            "ic_general_flag" to Res.drawable.ic_general_flag,
+            "ic_general_flash_off" to Res.drawable.ic_general_flash_off,
+            "ic_general_flash_on" to Res.drawable.ic_general_flash_on,
+            "ic_general_google_wallet" to Res.drawable.ic_general_google_wallet,
+            "ic_general_graph" to Res.drawable.ic_general_graph,
+            "ic_general_help" to Res.drawable.ic_general_help,
+            "ic_general_hide" to Res.drawable.ic_general_hide,
+            "ic_general_history" to Res.drawable.ic_general_history,
+            "ic_general_identity_card" to Res.drawable.ic_general_identity_card,
+            "ic_general_info" to Res.drawable.ic_general_info,
+            "ic_general_info_circle" to Res.drawable.ic_general_info_circle,
+            "ic_general_info_filled" to Res.drawable.ic_general_info_filled,
+            "ic_general_invest" to Res.drawable.ic_general_invest,
+            "ic_general_launch" to Res.drawable.ic_general_launch,
+            "ic_general_list_view" to Res.drawable.ic_general_list_view,
+            "ic_general_location" to Res.drawable.ic_general_location,
+            "ic_general_locked" to Res.drawable.ic_general_locked,
+            "ic_general_minimum" to Res.drawable.ic_general_minimum,
+            "ic_general_notification" to Res.drawable.ic_general_notification,
+            "ic_general_notification_2" to Res.drawable.ic_general_notification_2,
+            "ic_general_notification_active" to Res.drawable.ic_general_notification_active,
+            "ic_general_notification_bell" to Res.drawable.ic_general_notification_bell,
+            "ic_general_notification_filled" to Res.drawable.ic_general_notification_filled,
+            "ic_general_notification_off" to Res.drawable.ic_general_notification_off,
+            "ic_general_options" to Res.drawable.ic_general_options,
+            "ic_general_paper" to Res.drawable.ic_general_paper,
+            "ic_general_paper_key" to Res.drawable.ic_general_paper_key,
+            "ic_general_passkey" to Res.drawable.ic_general_passkey,
+            "ic_general_paste" to Res.drawable.ic_general_paste,
+            "ic_general_pause_outline" to Res.drawable.ic_general_pause_outline,
+            "ic_general_pause_solid" to Res.drawable.ic_general_pause_solid,
+            "ic_general_pending" to Res.drawable.ic_general_pending,
+            "ic_general_percentage" to Res.drawable.ic_general_percentage,
+            "ic_general_play_outline" to Res.drawable.ic_general_play_outline,
+            "ic_general_play_solid" to Res.drawable.ic_general_play_solid,
+            "ic_general_premium" to Res.drawable.ic_general_premium,
+            "ic_general_rank" to Res.drawable.ic_general_rank,
+            "ic_general_re_order" to Res.drawable.ic_general_re_order,
+            "ic_general_rebalancing" to Res.drawable.ic_general_rebalancing,
+            "ic_general_recovery_phrase" to Res.drawable.ic_general_recovery_phrase,
+            "ic_general_refresh" to Res.drawable.ic_general_refresh,
+            "ic_general_refresh_16px" to Res.drawable.ic_general_refresh_16px,
+            "ic_general_refund" to Res.drawable.ic_general_refund,
+            "ic_general_remove" to Res.drawable.ic_general_remove,
+            "ic_general_revoke" to Res.drawable.ic_general_revoke,
+            "ic_general_rewards" to Res.drawable.ic_general_rewards,
+            "ic_general_rewards_ticket" to Res.drawable.ic_general_rewards_ticket,
+            "ic_general_risk" to Res.drawable.ic_general_risk,
+            "ic_general_sbcard" to Res.drawable.ic_general_sbcard,
+            "ic_general_scan" to Res.drawable.ic_general_scan,
+            "ic_general_search" to Res.drawable.ic_general_search,
+            "ic_general_secure_account" to Res.drawable.ic_general_secure_account,
+            "ic_general_security" to Res.drawable.ic_general_security,
+            "ic_general_select_arrow" to Res.drawable.ic_general_select_arrow,
+            "ic_general_send" to Res.drawable.ic_general_send,
+            "ic_general_settings" to Res.drawable.ic_general_settings,
+            "ic_general_share" to Res.drawable.ic_general_share,
+            "ic_general_sliders" to Res.drawable.ic_general_sliders,
+            "ic_general_sound_off" to Res.drawable.ic_general_sound_off,
+            "ic_general_sound_on" to Res.drawable.ic_general_sound_on,
+            "ic_general_star_filled" to Res.drawable.ic_general_star_filled,
+            "ic_general_star_outline" to Res.drawable.ic_general_star_outline,
+            "ic_general_swap" to Res.drawable.ic_general_swap,
+            "ic_general_swap2" to Res.drawable.ic_general_swap2,
+            "ic_general_galtaria" to Res.drawable.ic_general_galtaria,
+            "ic_general_switch_horizontal" to Res.drawable.ic_general_switch_horizontal,
+            "ic_general_switch_vertical" to Res.drawable.ic_general_switch_vertical,
+            "ic_general_tag" to Res.drawable.ic_general_tag,
+            "ic_general_teams" to Res.drawable.ic_general_teams,
+            "ic_general_ticket" to Res.drawable.ic_general_ticket,
+            "ic_general_timelock" to Res.drawable.ic_general_timelock,
+            "ic_general_trading_campaign" to Res.drawable.ic_general_trading_campaign,
+            "ic_general_trash" to Res.drawable.ic_general_trash,
+            "ic_general_trigger_orders" to Res.drawable.ic_general_trigger_orders,
+            "ic_general_unhide" to Res.drawable.ic_general_unhide,
+            "ic_general_upload" to Res.drawable.ic_general_upload,
+            "ic_general_user_circle" to Res.drawable.ic_general_user_circle,
+            "ic_general_vault" to Res.drawable.ic_general_vault,
+            "ic_general_verified" to Res.drawable.ic_general_verified,
+            "ic_general_vesting_period" to Res.drawable.ic_general_vesting_period,
+            "ic_general_wallet" to Res.drawable.ic_general_wallet,
+            "ic_general_warmup" to Res.drawable.ic_general_warmup,
+            "ic_general_warning_filled" to Res.drawable.ic_general_warning_filled,
+            "ic_general_warning_outline" to Res.drawable.ic_general_warning_outline,
+            "ic_general_withdrawal" to Res.drawable.ic_general_withdrawal,
+            "ic_general_world" to Res.drawable.ic_general_world,
+            "ic_general_yield" to Res.drawable.ic_general_yield,
+            "ic_google_pay" to Res.drawable.ic_google_pay,
+            "ic_google_pay_logo_dark" to Res.drawable.ic_google_pay_logo_dark,
+            "ic_google_pay_logo_light" to Res.drawable.ic_google_pay_logo_light,
+            "ic_grouped_cryptos" to Res.drawable.ic_grouped_cryptos,
+            "ic_grouped_fiat" to Res.drawable.ic_grouped_fiat,
+            "ic_hide_keyboard" to Res.drawable.ic_hide_keyboard,
+            "ic_insights_16px" to Res.drawable.ic_insights_16px,
+            "ic_last_payout_borg" to Res.drawable.ic_last_payout_borg,
+            "ic_last_payout_history" to Res.drawable.ic_last_payout_history,
+            "ic_launcher_background" to Res.drawable.ic_launcher_background,
+            "ic_launcher_foreground" to Res.drawable.ic_launcher_foreground,
+            "ic_left_wreath" to Res.drawable.ic_left_wreath,
+            "ic_mastercard_logo" to Res.drawable.ic_mastercard_logo,
+            "ic_menu_marketplace" to Res.drawable.ic_menu_marketplace,
+            "ic_menu_portfolio" to Res.drawable.ic_menu_portfolio,
+            "ic_menu_today" to Res.drawable.ic_menu_today,
+            "ic_navigation_notification" to Res.drawable.ic_navigation_notification,
+            "ic_next_payout" to Res.drawable.ic_next_payout,
+            "ic_notification_announement" to Res.drawable.ic_notification_announement,
+            "ic_notification_icon" to Res.drawable.ic_notification_icon,
+            "ic_pdf" to Res.drawable.ic_pdf,
+            "ic_pegasus_member_badge" to Res.drawable.ic_pegasus_member_badge,
+            "ic_perps_layers" to Res.drawable.ic_perps_layers,
+            "ic_perps_switch_horizontal" to Res.drawable.ic_perps_switch_horizontal,
+            "ic_poll" to Res.drawable.ic_poll,
+            "ic_rewards_borg" to Res.drawable.ic_rewards_borg,
+            "ic_right_wreath" to Res.drawable.ic_right_wreath,
+            "ic_sb_card" to Res.drawable.ic_sb_card,
+            "ic_scam_fiat" to Res.drawable.ic_scam_fiat,
+            "ic_shield_check" to Res.drawable.ic_shield_check,
+            "ic_social_discord_colour" to Res.drawable.ic_social_discord_colour,
+            "ic_social_facebook_color" to Res.drawable.ic_social_facebook_color,
+            "ic_social_google" to Res.drawable.ic_social_google,
+            "ic_social_instagram_color" to Res.drawable.ic_social_instagram_color,
+            "ic_social_linked_in_color" to Res.drawable.ic_social_linked_in_color,
+            "ic_social_medium_color" to Res.drawable.ic_social_medium_color,
+            "ic_social_reddit_color" to Res.drawable.ic_social_reddit_color,
+            "ic_social_telegram_color" to Res.drawable.ic_social_telegram_color,
+            "ic_social_twitter_color" to Res.drawable.ic_social_twitter_color,
+            "ic_social_youtube_color" to Res.drawable.ic_social_youtube_color,
+            "ic_social_zendesk_color" to Res.drawable.ic_social_zendesk_color,
+            "ic_sol_vault" to Res.drawable.ic_sol_vault,
+            "ic_status_locked_outline_xsmall" to Res.drawable.ic_status_locked_outline_xsmall,
+            "ic_switch_soild" to Res.drawable.ic_switch_soild,
+            "ic_trading_bearish" to Res.drawable.ic_trading_bearish,
+            "ic_trading_moderate" to Res.drawable.ic_trading_moderate,
+            "ic_usdg_zero_fee" to Res.drawable.ic_usdg_zero_fee,
+            "ic_verification_badge" to Res.drawable.ic_verification_badge,
+            "ic_vote" to Res.drawable.ic_vote,
+            "ic_vote_now" to Res.drawable.ic_vote_now,
+            "ic_warning" to Res.drawable.ic_warning,
+            "ic_whatsapp" to Res.drawable.ic_whatsapp,
+            "im_account_information" to Res.drawable.im_account_information,
+            "im_address_verification" to Res.drawable.im_address_verification,
+            "im_auto_invest_decoration_thematics" to Res.drawable.im_auto_invest_decoration_thematics,
+            "im_auto_invest_decoration_token" to Res.drawable.im_auto_invest_decoration_token,
+            "im_borg_launch_kv_01" to Res.drawable.im_borg_launch_kv_01,
+            "im_borg_staking" to Res.drawable.im_borg_staking,
+            "im_borg_staking_bg" to Res.drawable.im_borg_staking_bg,
+            "im_bunny_borg" to Res.drawable.im_bunny_borg,
+            "im_card_deposit" to Res.drawable.im_card_deposit,
+            "im_cashback" to Res.drawable.im_cashback,
+            "im_cat_borg" to Res.drawable.im_cat_borg,
+            "im_cyborg_account_alert" to Res.drawable.im_cyborg_account_alert,
+            "im_cyborg_cards" to Res.drawable.im_cyborg_cards,
+            "im_cyborg_pointing" to Res.drawable.im_cyborg_pointing,
+            "im_data_renewal_success" to Res.drawable.im_data_renewal_success,
+            "im_diamond" to Res.drawable.im_diamond,
+            "im_document_alert" to Res.drawable.im_document_alert,
+            "im_earn_pattern" to Res.drawable.im_earn_pattern,
+            "im_empty" to Res.drawable.im_empty,
+            "im_empty_pending_dial" to Res.drawable.im_empty_pending_dial,
+            "im_featured_banner_eth_lido" to Res.drawable.im_featured_banner_eth_lido,
+            "im_featured_power" to Res.drawable.im_featured_power,
+            "im_gift_box" to Res.drawable.im_gift_box,
+            "im_gift_box_open_bot" to Res.drawable.im_gift_box_open_bot,
+            "im_gift_box_open_top" to Res.drawable.im_gift_box_open_top,
+            "im_globe_users" to Res.drawable.im_globe_users,
+            "im_globe_wallet" to Res.drawable.im_globe_wallet,
+            "im_grey_hex_pattern_small" to Res.drawable.im_grey_hex_pattern_small,
+            "im_og_borg" to Res.drawable.im_og_borg,
+            "im_pizza" to Res.drawable.im_pizza,
+            "im_premium_pattern" to Res.drawable.im_premium_pattern,
+            "im_private_loyalty_rank" to Res.drawable.im_private_loyalty_rank,
+            "im_profile_update_deadline" to Res.drawable.im_profile_update_deadline,
+            "im_referrals_ticket_base_chsb" to Res.drawable.im_referrals_ticket_base_chsb,
+            "im_referrals_ticket_scratch_chsb" to Res.drawable.im_referrals_ticket_scratch_chsb,
+            "im_saturnin_club" to Res.drawable.im_saturnin_club,
+            "im_smart_borg" to Res.drawable.im_smart_borg,
+            "im_success" to Res.drawable.im_success,
+            "im_thematics_background_shard" to Res.drawable.im_thematics_background_shard,
+            "im_ticket" to Res.drawable.im_ticket,
+            "im_turn_on_notifications" to Res.drawable.im_turn_on_notifications,
+            "im_uk_essential_services" to Res.drawable.im_uk_essential_services,
+            "im_uk_investment_questionnaire" to Res.drawable.im_uk_investment_questionnaire,
+            "im_uk_investment_questionnaire2" to Res.drawable.im_uk_investment_questionnaire2,
+            "im_vote_bolt" to Res.drawable.im_vote_bolt,
+            "im_waitlist" to Res.drawable.im_waitlist,
+            "im_wallet_banner_image" to Res.drawable.im_wallet_banner_image,
+            "im_watchlist_empty" to Res.drawable.im_watchlist_empty,
+            "powered_by_google_on_white" to Res.drawable.powered_by_google_on_white,
+            "price_alert_solid" to Res.drawable.price_alert_solid,
+            "product_alpha" to Res.drawable.product_alpha,
+            "product_auto_invest" to Res.drawable.product_auto_invest,
+            "product_crypto" to Res.drawable.product_crypto,
+            "product_earn" to Res.drawable.product_earn,
+            "product_expresso" to Res.drawable.product_expresso,
+            "product_icon_shape" to Res.drawable.product_icon_shape,
+            "product_launchpad" to Res.drawable.product_launchpad,
+            "product_managed_portfolios" to Res.drawable.product_managed_portfolios,
+            "product_thematics" to Res.drawable.product_thematics,
+            "recurring_order_arrows" to Res.drawable.recurring_order_arrows,
+            "sbcard_intro_bg" to Res.drawable.sbcard_intro_bg,
+            "smooch_ic_notification" to Res.drawable.smooch_ic_notification,
+            "story_banner_blank" to Res.drawable.story_banner_blank,
+            "galtaria_card" to Res.drawable.galtaria_card,
+            "galtaria_card_back" to Res.drawable.galtaria_card_back,
+            "galtaria_card_blocked" to Res.drawable.galtaria_card_blocked,
+            "galtaria_card_front" to Res.drawable.galtaria_card_front,
+            "galtaria_card_frozen" to Res.drawable.galtaria_card_frozen,
+            "galtaria_card_limited_back" to Res.drawable.galtaria_card_limited_back,
+            "galtaria_card_limited_blocked" to Res.drawable.galtaria_card_limited_blocked,
+            "galtaria_card_limited_front" to Res.drawable.galtaria_card_limited_front,
+            "galtaria_logo_horizontal" to Res.drawable.galtaria_logo_horizontal,
+            "galtaria_logo_vertical" to Res.drawable.galtaria_logo_vertical,
+            "galtaria_logo_vertical_dark" to Res.drawable.galtaria_logo_vertical_dark,
+            "tax_id_warning" to Res.drawable.tax_id_warning,
+            "ticket_layer_background" to Res.drawable.ticket_layer_background,
+            "ticket_layer_scratch" to Res.drawable.ticket_layer_scratch,
+            "ticket_layer_selection" to Res.drawable.ticket_layer_selection,
+            "transaction_merchant_logo" to Res.drawable.transaction_merchant_logo,
+            "trigger_orders_1" to Res.drawable.trigger_orders_1,
+            "uk_questionnaire_alert" to Res.drawable.uk_questionnaire_alert,
+            "union" to Res.drawable.union,
+            "watchlist_empty" to Res.drawable.watchlist_empty,
+        )
+    }
 }
