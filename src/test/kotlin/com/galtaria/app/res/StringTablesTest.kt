@@ -2,8 +2,12 @@ package com.galtaria.app.res
 
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getDrawableResourceBytes
 import org.jetbrains.compose.resources.getString
+import org.jetbrains.compose.resources.getSystemResourceEnvironment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,5 +31,13 @@ class StringTablesTest {
         assertEquals("Onboarding address message", text(OnboardingStrings::collectOnboardingStrings, "onboarding_address_message"))
         // A table that names only the key.
         assertEquals("Fiat card type prepaid", text(StringResources10::registerStrings, "fiat_card_type_prepaid"))
+    }
+
+    @Test
+    fun drawableTableResolvesTheNamesMediaImageLooksUp() = runBlocking {
+        // MediaImage reads "local://<name>" images from this table; a name it lists loads its bundled file.
+        val icon = ExchangeDrawables.exchangeIcon.value.getValue("ic_16px_close")
+        assertTrue(getDrawableResourceBytes(getSystemResourceEnvironment(), icon).isNotEmpty())
+        assertNull(ExchangeDrawables.exchangeIcon.value["no_such_drawable"])
     }
 }
