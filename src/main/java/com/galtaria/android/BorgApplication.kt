@@ -3,6 +3,7 @@ package com.galtaria.android
 import android.app.Application
 import com.galtaria.app.common.CommonSerializersKoinModule
 import com.galtaria.app.common.CommonModule
+import com.galtaria.app.common.compose.component.ExchangeModule
 import com.galtaria.app.feature.account.accountModule
 import com.galtaria.app.feature.accountdetails.AccountDetailsModule2
 import com.galtaria.app.feature.autoinvest.autoInvestModule
@@ -153,6 +154,7 @@ class BorgApplication : Application() {
                 perpsModule,
                 autoInvestModule,
                 CardDepositModuleHolder.module,
+                ExchangeModule,
                 supportModule,
             )
         }

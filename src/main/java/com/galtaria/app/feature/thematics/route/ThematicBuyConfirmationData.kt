@@ -11,8 +11,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ThematicBuyConfirmationData(
-    override val from: Product3,
-    override val to: Product3,
+    override val debitProduct: Product3,
+    override val creditProduct: Product3,
     val amount: Money,
     val sellAll: Boolean,
     override val uniqueRequestIdentifier: UniqueRequestIdentifier,

@@ -10,8 +10,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ThematicSellConfirmationData(
-    override val from: Product3,
-    override val to: Product3,
+    override val debitProduct: Product3,
+    override val creditProduct: Product3,
     val percentage: Float,
     override val uniqueRequestIdentifier: UniqueRequestIdentifier,
 ) : ThematicRoute()

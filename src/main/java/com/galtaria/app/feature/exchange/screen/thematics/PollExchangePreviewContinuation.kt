@@ -2,12 +2,12 @@ package com.galtaria.app.feature.exchange.screen.thematics
 
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.analytics.GenericScreenAnalyticsEvent
-import com.galtaria.app.feature.exchange.model.AmountTooHighError
-import com.galtaria.app.feature.exchange.model.AmountTooLowError
-import com.galtaria.app.feature.exchange.model.GenericPreviewError
-import com.galtaria.app.feature.exchange.model.InsufficientInvestmentProfileError
-import com.galtaria.app.feature.exchange.model.NotEnoughBalanceError
-import com.galtaria.app.feature.exchange.model.ThematicAmountTooHighError
+import com.galtaria.app.feature.exchange.model.ExchangePreviewError2.AmountTooHighError
+import com.galtaria.app.feature.exchange.model.ExchangePreviewError2.AmountTooLowError
+import com.galtaria.app.feature.exchange.model.ExchangePreviewError2.GenericPreviewError
+import com.galtaria.app.feature.exchange.model.ExchangePreviewError2.InsufficientInvestmentProfile as InsufficientInvestmentProfileError
+import com.galtaria.app.feature.exchange.model.ExchangePreviewError2.NotEnoughBalanceError
+import com.galtaria.app.feature.exchange.model.ExchangePreviewError2.ThematicAmountTooHighError
 import com.galtaria.app.feature.exchange.screen.thematics.ThematicExchangeConfirmationViewModel.State
 import com.galtaria.app.feature.thematics.model.ExchangeDetailsMode
 import com.galtaria.app.feature.thematics.model.ThematicExchangePreview
@@ -38,8 +38,8 @@ internal class PollExchangePreviewContinuation(private val viewModel: ThematicEx
             // whether polling continues.
             val currentState = viewModel.mutableState.value
             // stop polling once the preview reports errors or cannot be executed, or in any other state
-            if (currentState is State.Success && currentState.preview.hasErrors() ||
-                currentState is State.Success && !currentState.preview.isAvailableForExecution ||
+            if (currentState is State.Success && currentState.exchangePreview.hasErrors() ||
+                currentState is State.Success && !currentState.exchangePreview.isAvailableForExecution ||
                 currentState !is State.Success && currentState !is State.Idle &&
                 currentState !is State.Initialized && currentState !is State.RefreshTriggered
             ) {
@@ -49,7 +49,7 @@ internal class PollExchangePreviewContinuation(private val viewModel: ThematicEx
                 break
             }
             runCatching {
-                viewModel.previewUseCase(route)
+                viewModel.routeResolver.resolve(route)
             }.onSuccess { preview ->
                 viewModel.updateState {
                     ApplyPreviewResultContinuation(preview, viewModel, route)()
@@ -65,9 +65,9 @@ internal class PollExchangePreviewContinuation(private val viewModel: ThematicEx
                     // Only ApiException carries an error code, so other failures are reported
                     // without an analytics event.
                     if (e is ApiException) {
-                        viewModel.analytics.trackEvent(
+                        viewModel.analyticsSink.trackCustomEvent(
                             GenericScreenAnalyticsEvent(
-                                label = "Displayed Exchange Inline Error Message",
+                                name = "Displayed Exchange Inline Error Message",
                                 properties = mapOf("error_code" to e.code)
                             )
                         )
@@ -81,7 +81,7 @@ internal class PollExchangePreviewContinuation(private val viewModel: ThematicEx
     }
 
     private fun ThematicExchangePreview.hasErrors(): Boolean {
-        return this.errors.isNotEmpty()
+        return this.previewErrors.isNotEmpty()
     }
 
     private inner class ApplyPreviewResultContinuation(
@@ -93,11 +93,11 @@ internal class PollExchangePreviewContinuation(private val viewModel: ThematicEx
         operator fun invoke(): State {
             // Only the first reported error is shown and tracked; any further errors in the list
             // are ignored.
-            val previewError = if (preview.errors.isNotEmpty()) {
-                val error = preview.errors.first()
-                owner.analytics.trackEvent(
+            val previewError = if (preview.previewErrors.isNotEmpty()) {
+                val error = preview.previewErrors.first()
+                owner.analyticsSink.trackCustomEvent(
                     GenericScreenAnalyticsEvent(
-                        label = "Displayed Exchange Next Error Popup",
+                        name = "Displayed Exchange Next Error Popup",
                         properties = mapOf("rejection" to error.rejection)
                     )
                 )
@@ -124,12 +124,12 @@ internal class PollExchangePreviewContinuation(private val viewModel: ThematicEx
                         // The thematic portfolio's title is preferred when it is a
                         // ThematicProduct, otherwise the product's title is used.
                         val productName =
-                            (if (route.portfolio is ThematicProduct) route.portfolio else route.product).getTitle()
+                            (if (route.debitProduct is ThematicProduct) route.debitProduct else route.creditProduct).title
                         ThematicAmountTooHighError(
-                            name = productName,
-                            minimum = preview.minimumRebalanceAmount,
-                            maximum = error.maximum,
-                            maximumInput = error.maximumInput
+                            thematicName = productName,
+                            maxThematicAmount = preview.minimumRebalanceAmount,
+                            maxInputAmount = error.maximum,
+                            maxInputAmountQuote = error.maximumInput
                         )
                     }
 
@@ -146,12 +146,12 @@ internal class PollExchangePreviewContinuation(private val viewModel: ThematicEx
             // Route, sheet visibility, details mode and dialog flag are carried over from the
             // current state so a poll does not reset what the user has open.
             return State.Success(
-                route = owner.mutableState.value.route,
-                showBottomSheet = owner.mutableState.value.showBottomSheet,
-                exchangeDetailsType = owner.mutableState.value.exchangeDetailsType,
-                previewError = previewError,
-                howItWorksShown = owner.mutableState.value.howItWorksShown,
-                preview = preview
+                thematicData = owner.mutableState.value.thematicData,
+                isPulsatingAnimationVisible = owner.mutableState.value.isPulsatingAnimationVisible,
+                exchangeDetailsVisibility = owner.mutableState.value.exchangeDetailsVisibility,
+                bottomSheetContent = previewError,
+                shouldShowHowItWorksDialog = owner.mutableState.value.shouldShowHowItWorksDialog,
+                exchangePreview = preview
             )
         }
     }
@@ -163,12 +163,12 @@ internal class PollExchangePreviewContinuation(private val viewModel: ThematicEx
 
         operator fun invoke(): State {
             return State.Failure(
-                route = owner.mutableState.value.route,
-                showBottomSheet = owner.mutableState.value.showBottomSheet,
-                exchangeDetailsType = ExchangeDetailsMode.Hidden(0),
-                previewError = null,
-                howItWorksShown = owner.mutableState.value.howItWorksShown,
-                previewException = error
+                thematicData = owner.mutableState.value.thematicData,
+                isPulsatingAnimationVisible = owner.mutableState.value.isPulsatingAnimationVisible,
+                exchangeDetailsVisibility = ExchangeDetailsMode.ExchangeDetailsHidden(),
+                bottomSheetContent = null,
+                shouldShowHowItWorksDialog = owner.mutableState.value.shouldShowHowItWorksDialog,
+                error = error
             )
         }
     }

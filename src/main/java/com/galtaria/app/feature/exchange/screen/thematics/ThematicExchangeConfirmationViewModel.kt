@@ -4,9 +4,9 @@ import com.galtaria.app.analytics.AnalyticsSink
 import com.galtaria.app.common.ErrorHistoryStore
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.TooltipKey
-import com.galtaria.app.feature.exchange.model.ExchangePreviewError
-import com.galtaria.app.feature.thematics.ClickedConfirmExchange
-import com.galtaria.app.feature.thematics.ClickedThematicsExchangeDetails
+import com.galtaria.app.feature.exchange.model.ExchangePreviewError2
+import com.galtaria.app.feature.thematics.ClickedThematicExchangeConfirm
+import com.galtaria.app.feature.thematics.ClickedThematicExchangeDetails
 import com.galtaria.app.feature.thematics.model.ExchangeDetailsMode
 import com.galtaria.app.feature.thematics.model.ThematicExchangePreview
 import com.galtaria.app.feature.thematics.route.ThematicRoute
@@ -18,14 +18,14 @@ import kotlinx.coroutines.Job
  */
 class ThematicExchangeConfirmationViewModel(
     thematicData: ThematicRoute,
-    private val routeResolver: ThematicsRouteResolver,
+    internal val routeResolver: ThematicsRouteResolver,
     private val errorHistoryStore: ErrorHistoryStore,
-    private val analyticsSink: AnalyticsSink,
+    internal val analyticsSink: AnalyticsSink,
 ) : StatefulViewModel<ThematicExchangeConfirmationViewModel.State, ThematicExchangeConfirmationViewModel.Action>(
     State.Idle(
         thematicData = thematicData,
         shouldShowHowItWorksDialog = false,
-        exchangeDetailsVisibility = ExchangeDetailsMode.ExchangeDetailsHidden(priorityFeeAmount = 0),
+        exchangeDetailsVisibility = ExchangeDetailsMode.ExchangeDetailsHidden(),
         bottomSheetContent = null,
     ),
 ) {
@@ -39,7 +39,7 @@ class ThematicExchangeConfirmationViewModel(
             State.Initialized(
                 thematicData = thematicData,
                 shouldShowHowItWorksDialog = false,
-                exchangeDetailsVisibility = ExchangeDetailsMode.ExchangeDetailsHidden(priorityFeeAmount = 0),
+                exchangeDetailsVisibility = ExchangeDetailsMode.ExchangeDetailsHidden(),
                 bottomSheetContent = null,
                 isPulsatingAnimationVisible = isExchangeTooltipVisible,
             )
@@ -51,7 +51,7 @@ class ThematicExchangeConfirmationViewModel(
         abstract val thematicData: ThematicRoute
         abstract val shouldShowHowItWorksDialog: Boolean
         abstract val exchangeDetailsVisibility: ExchangeDetailsMode
-        abstract val bottomSheetContent: ExchangePreviewError?
+        abstract val bottomSheetContent: ExchangePreviewError2?
         abstract val isPulsatingAnimationVisible: Boolean
 
         /**
@@ -62,7 +62,7 @@ class ThematicExchangeConfirmationViewModel(
             override val thematicData: ThematicRoute,
             override val shouldShowHowItWorksDialog: Boolean,
             override val exchangeDetailsVisibility: ExchangeDetailsMode,
-            override val bottomSheetContent: ExchangePreviewError?,
+            override val bottomSheetContent: ExchangePreviewError2?,
             override val isPulsatingAnimationVisible: Boolean = false,
         ) : State()
 
@@ -70,7 +70,7 @@ class ThematicExchangeConfirmationViewModel(
             override val thematicData: ThematicRoute,
             override val shouldShowHowItWorksDialog: Boolean,
             override val exchangeDetailsVisibility: ExchangeDetailsMode,
-            override val bottomSheetContent: ExchangePreviewError?,
+            override val bottomSheetContent: ExchangePreviewError2?,
             override val isPulsatingAnimationVisible: Boolean,
         ) : State()
 
@@ -78,7 +78,7 @@ class ThematicExchangeConfirmationViewModel(
             override val thematicData: ThematicRoute,
             override val shouldShowHowItWorksDialog: Boolean,
             override val exchangeDetailsVisibility: ExchangeDetailsMode,
-            override val bottomSheetContent: ExchangePreviewError?,
+            override val bottomSheetContent: ExchangePreviewError2?,
             override val isPulsatingAnimationVisible: Boolean,
             val exchangePreview: ThematicExchangePreview,
         ) : State()
@@ -87,7 +87,7 @@ class ThematicExchangeConfirmationViewModel(
             override val thematicData: ThematicRoute,
             override val shouldShowHowItWorksDialog: Boolean,
             override val exchangeDetailsVisibility: ExchangeDetailsMode,
-            override val bottomSheetContent: ExchangePreviewError?,
+            override val bottomSheetContent: ExchangePreviewError2?,
             override val isPulsatingAnimationVisible: Boolean,
             val error: Throwable,
         ) : State()
@@ -100,7 +100,7 @@ class ThematicExchangeConfirmationViewModel(
             override val thematicData: ThematicRoute,
             override val shouldShowHowItWorksDialog: Boolean,
             override val exchangeDetailsVisibility: ExchangeDetailsMode,
-            override val bottomSheetContent: ExchangePreviewError?,
+            override val bottomSheetContent: ExchangePreviewError2?,
             override val isPulsatingAnimationVisible: Boolean,
             val showSwipeToRefreshLoader: Boolean,
             val exchangePreview: ThematicExchangePreview? = null,
@@ -165,16 +165,16 @@ class ThematicExchangeConfirmationViewModel(
             }
         }
         analyticsSink.trackCustomEvent(
-            ClickedThematicsExchangeDetails(
-                source = currentState.thematicData.source.composition.products,
-                target = currentState.thematicData.target.composition.products,
+            ClickedThematicExchangeDetails(
+                productCodeFrom = currentState.thematicData.debitProduct.code.value,
+                productCodeTo = currentState.thematicData.creditProduct.code.value,
             ),
         )
     }
 
     internal fun handleRefresh(showSwipeToRefreshLoader: Boolean) {
         when (val currentState = mutableState.value) {
-            is State.Failure -> launchJob {
+            is State.Failure -> changeState {
                 // A failed load re-reads the tooltip entry instead of trusting the Failure state's
                 // flag, so a refresh after an error recomputes the hint from the store.
                 val isExchangeTooltipVisible =
@@ -194,7 +194,7 @@ class ThematicExchangeConfirmationViewModel(
                 pollPreview(currentState.thematicData)
             }
 
-            is State.Success -> launchJob {
+            is State.Success -> changeState {
                 emit(
                     State.RefreshTriggered(
                         thematicData = currentState.thematicData,
@@ -222,9 +222,9 @@ class ThematicExchangeConfirmationViewModel(
         // screen does not trigger it again.
         sendEffect(Action.Next(preview, route))
         analyticsSink.trackCustomEvent(
-            ClickedConfirmExchange(
-                source = route.source.composition.products,
-                target = route.target.composition.products,
+            ClickedThematicExchangeConfirm(
+                productCodeFrom = route.debitProduct.code.value,
+                productCodeTo = route.creditProduct.code.value,
             ),
         )
     }
@@ -234,6 +234,6 @@ class ThematicExchangeConfirmationViewModel(
      * so a later call does not stack a second poller beside an earlier one.
      */
     private fun pollPreview(route: ThematicRoute): Job = launchUnique("JOB_POLL_PREVIEW") {
-        routeResolver.pollExchangePreview(route)
+        PollExchangePreviewContinuation(this@ThematicExchangeConfirmationViewModel, route)(this)
     }
 }

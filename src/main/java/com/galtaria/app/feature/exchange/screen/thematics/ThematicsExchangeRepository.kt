@@ -1,24 +1,24 @@
 package com.galtaria.app.feature.exchange.screen.thematics
 
-import com.google.common.collect.l0
 import com.galtaria.app.common.CommonPreferences
-import com.galtaria.app.common.api.ApiResult
-import com.galtaria.app.common.formatting.DateFormats
-import com.galtaria.app.common.formatting.formatDateTime
-import com.galtaria.app.feature.market.model.normalizeJson
-import com.galtaria.app.feature.product.model.SellProduct
+import com.galtaria.app.common.api.OrderExecutionResponse
+import com.galtaria.app.common.formatting.DateFormat
+import com.galtaria.app.common.formatting.formatInstant
+import com.galtaria.app.common.model.OrderExecution
+import com.galtaria.app.feature.market.model.copyJsonObject
+import com.galtaria.app.feature.product.model.ThematicProduct
 import com.galtaria.app.feature.thematics.api.request.ThematicExchangePreviewRequest
 import com.galtaria.app.feature.thematics.api.response.ThematicExchangePreviewResponse
 import com.galtaria.app.feature.thematics.model.ThematicExchangePreview
 import com.galtaria.app.feature.thematics.route.ThematicBuyConfirmationData
-import com.galtaria.app.feature.thematics.route.ThematicExecutionData
+import com.galtaria.app.feature.thematics.route.ThematicExchangeResultData
 import com.galtaria.app.feature.thematics.route.ThematicRoute
 import com.galtaria.app.feature.thematics.route.ThematicSellConfirmationData
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
-import com.galtaria.app.network.model.response.ApiResponse
-import com.galtaria.app.security.NonceSource
+import com.galtaria.app.security.CryptographyUtil
 import com.galtaria.app.security.SigningService
+import io.ktor.http.HttpMethod
 import kotlinx.datetime.TimeZone
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
@@ -32,18 +32,18 @@ class ThematicsExchangeRepository(
     private val walletStore: CommonPreferences,
     private val signer: SigningService,
 ) : ThematicsRouteResolver, ThematicsRouteHandler {
-    override suspend fun resolve(route: ThematicRoute): ThematicExchangePreview? {
+    override suspend fun resolve(route: ThematicRoute): ThematicExchangePreview {
         val request = when (route) {
             is ThematicBuyConfirmationData -> ThematicExchangePreviewRequest(
-                from = route.from.currency().value,
-                to = route.to.currency().value,
+                from = route.debitProduct.code.value,
+                to = route.creditProduct.code.value,
                 sellAll = route.sellAll,
-                amount = route.amount.asString(),
+                amount = route.amount.amount.toPlainString(),
             )
 
             is ThematicSellConfirmationData -> ThematicExchangePreviewRequest(
-                from = route.from.currency().value,
-                to = route.to.currency().value,
+                from = route.debitProduct.code.value,
+                to = route.creditProduct.code.value,
                 sellAll = route.percentage >= 1.0,
                 percentage = route.percentage,
             )
@@ -51,54 +51,55 @@ class ThematicsExchangeRepository(
             else -> throw NoWhenBranchMatchedException()
         }
 
-        return Api.requestWithDefaults<ThematicExchangePreviewResponse, ThematicExchangePreviewRequest>(
-            route = "/v2/thematic/preview",
-            query = l0.b("quote-currency" to walletStore.loadProfile().value),
+        return Api.request<ThematicExchangePreviewResponse>(
+            method = HttpMethod.Post,
+            path = "/v2/thematic/preview",
+            customSessionId = walletStore.loadProfile().value,
             body = request,
-            sessionMode = LoginEncryptedSession,
+            protectionMode = LoginEncryptedSession,
         ).data.toDomain(route is ThematicBuyConfirmationData, route)
     }
 
     @OptIn(ExperimentalTime::class)
-    override suspend fun handle(route: ThematicExecutionData) {
-        val isSell = route.product is SellProduct
+    override suspend fun handle(route: ThematicExchangeResultData): OrderExecution {
+        val isSell = route.debitProduct is ThematicProduct
         val type = if (isSell) "sell_thematic" else "buy_thematic"
 
         // Only a buy takes its source asset from the thematic; a sell takes it from the product's
         // currency, while the target always comes from route.target.
-        val from = if (type == "buy_thematic") route.thematic.fromAsset.asString() else route.product.currency().value
-        val to = route.target.currency().value
+        val from = if (type == "buy_thematic") route.exchangePreview.from.currency.code.value else route.debitProduct.code.value
+        val to = route.creditProduct.code.value
 
         val command = ThematicExchangeCommand(
             type = type,
             from = from,
             to = to,
-            sell_all = route.thematic.sellAll,
-            components = route.thematic.components.map {
+            sell_all = route.exchangePreview.sellAll,
+            components = route.exchangePreview.components.map {
                 ThematicExchangeComponent(
                     firm_rate = it.firmRate,
-                    from_amount = it.fromAmount.asString(),
-                    to_amount = it.toAmount.asString(),
+                    from_amount = it.from.amount.toPlainString(),
+                    to_amount = it.to.amount.toPlainString(),
                 )
             },
-            composition = route.thematic.composition?.mapValues { it.value.value.toDouble() },
-            fee_strategy = route.thematic.feeStrategy,
+            composition = route.exchangePreview.composition?.mapValues { it.value.toDouble() },
+            fee_strategy = route.exchangePreview.feeStrategy,
         )
 
         // The command is wrapped in a payload that is signed with the current security session
-        val requestIdentifier = route.requestIdentifier
-        val session = signer.securityService.currentSession()
-        val userId = signer.preferences.loadUserId()
-        val author = signer.author(userId, session)
-        val client = signer.client()
-        val intent = signer.intent(requestIdentifier)
+        val requestIdentifier = route.uniqueRequestIdentifier
+        val session = signer.signer.getIntegrityToken()
+        val userId = signer.settingsStore.getUserId()
+        val author = SigningService.buildIdentityParams(userId, session)
+        val client = signer.buildClientInfo()
+        val intent = SigningService.encodeSeed(requestIdentifier)
         // A fresh nonce is drawn from NonceSource on every call, so two executions of the same
         // command still carry different nonces.
-        val nonce = JsonPrimitive(com.bumptech.glide.load.data.mediastore.a.a(NonceSource))
-        val order = signer.jsonEncoder.encode(command, ThematicExchangeCommand.serializer()).jsonObject
+        val nonce = JsonPrimitive(CryptographyUtil.generateNonce())
+        val order = signer.json.encodeToJsonElement(ThematicExchangeCommand.serializer(), command).jsonObject
         // The time is taken just before signing and is formatted in UTC with the ISO pattern.
-        val time = formatDateTime(Clock.System.now(), DateFormats.Iso.pattern, TimeZone.UTC)
-        val recipient = signer.recipient(false, userId)
+        val time = formatInstant(Clock.System.now(), DateFormat.Iso.Timestamp, TimeZone.UTC)
+        val recipient = SigningService.userIdParams(false, userId)
         // The payload keys are inserted in alphabetical order, and "recipient" is added only when
         // the signer returns one, so an absent recipient leaves no key at all rather than a null
         // entry.
@@ -119,18 +120,17 @@ class ThematicsExchangeRepository(
         )
         // The signature covers the payload object exactly as built above, so any field added to or
         // changed in the payload after this line would not be covered by it.
-        val signature = signer.sign(session, null, payload)
+        val signature = signer.signAll(session, null, payload)
         // The payload and its signature are sent together and passed through normalizeJson before
         // the request is made.
-        val body = normalizeJson(JsonObject(mapOf("payload" to payload, "signature" to signature)))
+        val body = JsonObject(mapOf("payload" to payload, "signature" to signature)).copyJsonObject()
 
-        val response = Api.requestWithDefaults<ApiResult, JsonElement>(
-            route = "/v2/thematic/execute",
-            body = body,
-            sessionMode = LoginEncryptedSession,
+        val response = Api.postSigned<OrderExecutionResponse>(
+            path = "/v2/thematic/execute",
+            payload = body,
         ).data
 
-        response.toDomain()
+        return response.toDomain()
     }
 
     /**

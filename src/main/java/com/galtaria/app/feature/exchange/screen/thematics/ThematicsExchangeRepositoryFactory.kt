@@ -5,12 +5,12 @@ import com.galtaria.app.security.SigningService
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-public class ThematicsExchangeRepositoryFactory {
+public class ThematicsExchangeRepositoryFactory : Function2<Scope, ParametersHolder, ThematicsExchangeRepository> {
     /**
      * params is unused; the repository is built only from the signing service and preferences in
      * the Koin scope.
      */
-    public operator fun invoke(scope: Scope, params: ParametersHolder): ThematicsExchangeRepository {
+    public override operator fun invoke(scope: Scope, params: ParametersHolder): ThematicsExchangeRepository {
         val signingService = scope.get<SigningService>()
         val preferences = scope.get<CommonPreferences>()
         return ThematicsExchangeRepository(preferences, signingService)

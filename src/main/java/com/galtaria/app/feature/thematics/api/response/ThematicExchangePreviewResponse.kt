@@ -66,7 +66,7 @@ internal data class ThematicExchangePreviewResponse(
             toQuote = to_quote?.toDomain(),
             serviceFee = service_fee.toDomain(),
             serviceFeeQuote = service_fee_quote.toDomain(),
-            feeStrategy = fee_strategy,
+            feeStrategy = fee_strategy.mapNotNull { (key, value) -> value?.let { key to it } }.toMap(),
             quotedAt = quoted_at,
             slippageLevel = SlippageLevelMapper.toDomain(slippage_level),
             minimumRebalanceAmount = minimum_rebalance_amount?.toDomain(),
@@ -77,7 +77,7 @@ internal data class ThematicExchangePreviewResponse(
             sellAll = sell_all,
             previewErrors = preview_errors.map { it.toDomain() },
             priceImpact = price_impact?.let { Percent(it) },
-            extraBonus = service_fee_cashback_percentage?.let { Percent(it) },
-            route = data,
+            serviceFeeCashbackPercentage = service_fee_cashback_percentage?.let { Percent(it) },
+            thematicExchangeConfirmationData = data,
         )
 }

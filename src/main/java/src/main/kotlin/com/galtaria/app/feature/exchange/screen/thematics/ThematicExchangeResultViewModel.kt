@@ -7,7 +7,7 @@ import com.galtaria.app.common.model.Command
 import com.galtaria.app.feature.product.model.Product3
 import com.galtaria.app.feature.thematics.route.ThematicRoute
 import com.galtaria.app.feature.transaction.TransactionRepository
-import com.galtaria.app.feature.transaction.model.Transaction.ExchangeTransaction
+import com.galtaria.app.feature.transaction.model.Transaction.Exchange as ExchangeTransaction
 
 /**
  * Result screen state holder. It starts Idle, then moves to Pending with the route data passed in.
@@ -26,8 +26,8 @@ class ThematicExchangeResultViewModel(
      * The Pending state carries only the route. The animation file and both bitmaps start as null.
      */
     init {
-        executeFlow {
-            changeState(ExchangeResultState.Pending(data, null, null, null))
+        changeState {
+            emit(ExchangeResultState.Pending(data, null, null, null))
         }
     }
 
@@ -63,9 +63,9 @@ class ThematicExchangeResultViewModel(
     fun handleDetailsClicked() {
         when (val st = mutableState.value) {
             ExchangeResultState.Idle, is ExchangeResultState.Failure -> sendEffect(ExchangeResultAction.CloseScreen)
-            is ExchangeResultState.Animating -> sendEffect(ExchangeResultAction.ShowDestinationScreen(st.data.product))
-            is ExchangeResultState.Success -> sendEffect(ExchangeResultAction.ShowDestinationScreen(st.data.product))
-            is ExchangeResultState.Pending -> sendEffect(ExchangeResultAction.ShowDestinationScreen(st.data.product))
+            is ExchangeResultState.Animating -> sendEffect(ExchangeResultAction.ShowDestinationScreen(st.data.creditProduct))
+            is ExchangeResultState.Success -> sendEffect(ExchangeResultAction.ShowDestinationScreen(st.data.creditProduct))
+            is ExchangeResultState.Pending -> sendEffect(ExchangeResultAction.ShowDestinationScreen(st.data.creditProduct))
             // A click while Loading sends no effect.
             ExchangeResultState.Loading -> Unit
         }
