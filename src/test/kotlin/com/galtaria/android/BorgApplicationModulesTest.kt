@@ -8,6 +8,14 @@ import com.galtaria.app.feature.carddeposit.PlatformPayRepository
 import com.galtaria.app.feature.carddeposit.PlatformPayService
 import com.galtaria.app.feature.carddeposit.screen.creditcardssheet.CreditCardsViewModel
 import com.galtaria.app.feature.depositoptions.route.DepositAccountListScreenData
+import com.galtaria.app.feature.exchange.screen.ExchangeGateway
+import com.galtaria.app.feature.exchange.screen.ExchangeRepository
+import com.galtaria.app.feature.exchange.screen.thematics.ThematicExchangeConfirmationViewModel
+import com.galtaria.app.feature.exchange.screen.thematics.ThematicsExchangeRepository
+import com.galtaria.app.feature.exchange.screen.thematics.ThematicsRouteHandler
+import com.galtaria.app.feature.exchange.screen.thematics.ThematicsRouteResolver
+import com.galtaria.app.feature.thematics.route.ThematicSellConfirmationData
+import com.galtaria.app.security.model.UniqueRequestIdentifier
 import com.galtaria.app.feature.depositoptions.route.DepositScreenType
 import com.galtaria.app.feature.depositoptions.screen.DepositAccountListViewModel
 import com.galtaria.app.feature.depositoptions.screen.DepositOptionsParams
@@ -130,5 +138,17 @@ class BorgApplicationModulesTest {
         KoinPlatform.getKoin().get<CreditCardsViewModel>()
         KoinPlatform.getKoin().get<DepositOptionsViewModel> { parametersOf(DepositOptionsParams()) }
         KoinPlatform.getKoin().get<DepositAccountListViewModel> { parametersOf(DepositAccountListScreenData(DepositScreenType.ListFiatOnly)) }
+    }
+
+    @Test
+    fun theStartLoadsTheExchangeModule() {
+        val koin = KoinPlatform.getKoin()
+        assertTrue(koin.get<ExchangeGateway>() is ExchangeRepository)
+        assertTrue(koin.get<ThematicsRouteResolver>() is ThematicsExchangeRepository)
+        assertTrue(koin.get<ThematicsRouteHandler>() is ThematicsExchangeRepository)
+        val btc = CryptoProduct(ProductCode("BTC"), ProductDisplayCode("BTC"), "Bitcoin", UrlImage(""), UrlImage(""), "",
+            Color2("#FF000000"), Color2("#FF000000"), null, null, null, null, null, null, null)
+        val route = ThematicSellConfirmationData(btc, btc, 0.5f, UniqueRequestIdentifier("r1"))
+        koin.get<ThematicExchangeConfirmationViewModel> { parametersOf(route) }
     }
 }
