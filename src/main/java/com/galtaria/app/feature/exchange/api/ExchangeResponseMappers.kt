@@ -11,7 +11,6 @@ import com.galtaria.app.feature.exchange.model.ExchangePreview
 import com.galtaria.app.feature.exchange.model.ExchangeSetup
 import com.galtaria.app.feature.exchange.model.FirmQuote
 import com.galtaria.app.feature.exchange.model.PollIntervals
-import com.galtaria.app.feature.exchange.model.SlippageLevel
 import com.galtaria.app.feature.exchange.model.StablecoinConversionRoute
 import com.galtaria.app.feature.exchange.model.SuggestedPriceAlerts
 import com.galtaria.app.feature.exchange.screen.StablecoinConversionResult
@@ -28,12 +27,7 @@ internal suspend fun ExchangePreviewResponse.toExchangePreview() = ExchangePrevi
     estimatedFromAmountQuote = estimated_from_amount_quote?.toDomain(),
     serviceFee = service_fee.toDomain(),
     serviceFeeQuote = service_fee_quote?.toDomain(),
-    slippageLevel = when (slippage_level) {
-        SlippageLevelResponse.none -> SlippageLevel.SlippageLevelNone
-        SlippageLevelResponse.low -> SlippageLevel.SlippageLevelLow
-        SlippageLevelResponse.medium -> SlippageLevel.SlippageLevelMedium
-        SlippageLevelResponse.high -> SlippageLevel.SlippageLevelHigh
-    },
+    slippageLevel = SlippageLevelMapper.toDomain(slippage_level),
     receivedAmountIsFixed = received_amount_is_fixed,
     quotedAt = quoted_at,
     previewErrors = preview_errors.orEmpty().map { it.toDomain() },
