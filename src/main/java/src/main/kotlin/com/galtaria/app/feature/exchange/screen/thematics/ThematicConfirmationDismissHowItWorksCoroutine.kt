@@ -9,6 +9,6 @@ class ThematicConfirmationDismissHowItWorksCoroutine(
      * Reads the view model's current state, not the argument, and hides the how-it-works dialog.
      */
     suspend operator fun invoke(state: State): State {
-        return viewModel.mutableState.value.withHowItWorksDialogVisible(false)
+        return viewModel.mutableState.value.withShouldShowHowItWorksDialog(false)
     }
 }

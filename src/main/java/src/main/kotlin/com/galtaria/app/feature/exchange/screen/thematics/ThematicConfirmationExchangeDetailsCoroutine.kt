@@ -9,6 +9,6 @@ class ThematicConfirmationExchangeDetailsCoroutine(
      * Only delegates to the view model. The scope argument takes no part in it.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.showExchangeDetails()
+        viewModel.handleExchangeDetails()
     }
 }
