@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.thematics.components;
 
-import androidx.compose.foundation.pager.m1;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  * Recomposition callback that calls ThematicPager again with the captured state and items.
  */
 public final class PagerIndicatorLambda implements Function2 {
-    public final m1 pagerState;
+    public final PagerState pagerState;
     public final List items;
 
-    public PagerIndicatorLambda(m1 pagerState, List items, int changed) {
+    public PagerIndicatorLambda(PagerState pagerState, List items, int changed) {
         this.pagerState = pagerState;
         this.items = items;
     }
