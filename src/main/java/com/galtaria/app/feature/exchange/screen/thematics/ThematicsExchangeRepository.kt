@@ -6,7 +6,6 @@ import com.galtaria.app.common.formatting.DateFormat
 import com.galtaria.app.common.formatting.formatInstant
 import com.galtaria.app.common.model.OrderExecution
 import com.galtaria.app.feature.market.model.copyJsonObject
-import com.galtaria.app.feature.product.model.ThematicProduct
 import com.galtaria.app.feature.thematics.api.request.ThematicExchangePreviewRequest
 import com.galtaria.app.feature.thematics.api.response.ThematicExchangePreviewResponse
 import com.galtaria.app.feature.thematics.model.ThematicExchangePreview
@@ -62,11 +61,11 @@ class ThematicsExchangeRepository(
 
     @OptIn(ExperimentalTime::class)
     override suspend fun handle(route: ThematicExchangeResultData): OrderExecution {
-        val isSell = route.debitProduct is ThematicProduct
+        val isSell = route.exchangePreview.thematicExchangeConfirmationData is ThematicSellConfirmationData
         val type = if (isSell) "sell_thematic" else "buy_thematic"
 
         // Only a buy takes its source asset from the thematic; a sell takes it from the product's
-        // currency, while the target always comes from route.target.
+        // currency, while the target always comes from the credit product.
         val from = if (type == "buy_thematic") route.exchangePreview.from.currency.code.value else route.debitProduct.code.value
         val to = route.creditProduct.code.value
 
@@ -93,7 +92,7 @@ class ThematicsExchangeRepository(
         val author = SigningService.buildIdentityParams(userId, session)
         val client = signer.buildClientInfo()
         val intent = SigningService.encodeSeed(requestIdentifier)
-        // A fresh nonce is drawn from NonceSource on every call, so two executions of the same
+        // A fresh nonce is drawn from CryptographyUtil on every call, so two executions of the same
         // command still carry different nonces.
         val nonce = JsonPrimitive(CryptographyUtil.generateNonce())
         val order = signer.json.encodeToJsonElement(ThematicExchangeCommand.serializer(), command).jsonObject
@@ -121,7 +120,7 @@ class ThematicsExchangeRepository(
         // The signature covers the payload object exactly as built above, so any field added to or
         // changed in the payload after this line would not be covered by it.
         val signature = signer.signAll(session, null, payload)
-        // The payload and its signature are sent together and passed through normalizeJson before
+        // The payload and its signature are sent together and passed through copyJsonObject before
         // the request is made.
         val body = JsonObject(mapOf("payload" to payload, "signature" to signature)).copyJsonObject()
 

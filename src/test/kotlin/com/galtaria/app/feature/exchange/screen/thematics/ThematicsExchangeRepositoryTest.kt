@@ -8,6 +8,7 @@ import com.galtaria.app.common.model.Currency
 import com.galtaria.app.common.model.CurrencyCode
 import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.common.model.UrlImage
+import com.galtaria.app.common.model.UserId
 import com.galtaria.app.feature.exchange.model.SlippageLevel
 import com.galtaria.app.feature.product.model.CryptoProduct
 import com.galtaria.app.feature.product.model.ProductCode
@@ -20,9 +21,12 @@ import com.galtaria.app.network.mock.MockFileLoader
 import com.galtaria.app.network.mock.MockRequest
 import com.galtaria.app.network.mock.MockResponseLoader
 import com.galtaria.app.network.mock.MockResponseSource
+import com.galtaria.app.security.PasscodeCipherService
 import com.galtaria.app.security.SessionManager
 import com.galtaria.app.security.SigningService
+import com.galtaria.app.security.model.KeyStoreDeviceKey
 import com.galtaria.app.security.model.UniqueRequestIdentifier
+import com.galtaria.app.feature.thematics.route.ThematicExchangeResultData
 import com.galtaria.app.system.Named
 import com.galtaria.app.system.SystemConfig
 import com.galtaria.app.system.model.BuildEnvironment
@@ -33,6 +37,10 @@ import io.ktor.client.engine.mock.MockEngine
 import io.ktor.http.content.OutgoingContent
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import java.security.KeyPairGenerator
+import java.util.Base64
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -96,6 +104,34 @@ class ThematicsExchangeRepositoryTest {
             // A strategy the server leaves null is dropped.
             assertEquals(mapOf("BTC" to "spread"), result.feeStrategy)
             assertSame(route, result.thematicExchangeConfirmationData)
+        } finally {
+            stopKoin()
+        }
+    }
+
+    @Test
+    fun aSellIsExecutedAsASignedSellThematicOrder() = runBlocking<Unit> {
+        try {
+            val keys = KeyPairGenerator.getInstance("EC").apply { initialize(256) }.generateKeyPair()
+            val device = KeyStoreDeviceKey(Base64.getUrlEncoder().withoutPadding().encodeToString(keys.public.encoded), keys.private, null)
+            val signing = SigningService(proxy { name, _ -> if (name == "getSystemInfo") info else null },
+                proxy { name, _ -> if (name == "getUserId") UserId("u1") else null },
+                proxy<PasscodeCipherService> { name, _ -> if (name == "getIntegrityToken") device else byteArrayOf(1, 2) }, Json)
+            val route = ThematicSellConfirmationData(product("BUNDLE"), product("CHF"), 1f, UniqueRequestIdentifier("r1"))
+            startApi("POST/v2/thematic/preview", preview)
+            val preview = repository.resolve(route)
+            stopKoin()
+            startApi("POST/v2/thematic/execute", """{"data":{"transaction_id":"t1","poll_duration_in_seconds":30}}""")
+
+            val execution = ThematicsExchangeRepository(preferences, signing)
+                .handle(ThematicExchangeResultData(route.debitProduct, route.creditProduct, preview, route.uniqueRequestIdentifier))
+
+            assertEquals(30L, execution.pollDurationSeconds)
+            val body = Json.parseToJsonElement(String(((NetworkPlugins.getOrCreateKtorClient().engine as MockEngine).requestHistory.last()
+                .body as OutgoingContent.ByteArrayContent).bytes())).jsonObject
+            val order = body.getValue("payload").jsonObject.getValue("order").jsonObject
+            assertEquals(listOf("sell_thematic", "BUNDLE", "CHF"), listOf("type", "from", "to").map { order.getValue(it).jsonPrimitive.content })
+            assertEquals(0.6, order.getValue("composition").jsonObject.getValue("BTC").jsonPrimitive.content.toDouble(), 0.0)
         } finally {
             stopKoin()
         }
