@@ -8,7 +8,11 @@ import com.galtaria.app.feature.carddeposit.PlatformPayRepository
 import com.galtaria.app.feature.carddeposit.PlatformPayService
 import com.galtaria.app.feature.carddeposit.screen.creditcardssheet.CreditCardsViewModel
 import com.galtaria.app.feature.depositoptions.route.DepositAccountListScreenData
+import com.galtaria.app.common.model.Decimal
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.feature.exchange.model.ExchangePreviewData
 import com.galtaria.app.feature.exchange.screen.ExchangeGateway
+import com.galtaria.app.feature.exchange.screen.preview.ExchangePreviewViewModel
 import com.galtaria.app.feature.exchange.screen.ExchangeRepository
 import com.galtaria.app.feature.exchange.screen.thematics.ThematicExchangeConfirmationViewModel
 import com.galtaria.app.feature.exchange.screen.thematics.ThematicsExchangeRepository
@@ -150,5 +154,7 @@ class BorgApplicationModulesTest {
             Color2("#FF000000"), Color2("#FF000000"), null, null, null, null, null, null, null)
         val route = ThematicSellConfirmationData(btc, btc, 0.5f, UniqueRequestIdentifier("r1"))
         koin.get<ThematicExchangeConfirmationViewModel> { parametersOf(route) }
+        val chf = Money(Currency.create(CurrencyCode("CHF")), Decimal(10))
+        koin.get<ExchangePreviewViewModel> { parametersOf(ExchangePreviewData(btc, btc, chf, UniqueRequestIdentifier("r2"), exchangeAll = true)) }
     }
 }
