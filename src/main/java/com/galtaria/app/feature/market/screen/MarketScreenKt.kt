@@ -322,7 +322,7 @@ internal fun marketScreen(
 					items = state.availableCategories,
 					modifier = Modifier,
 					onItemClick = onClickMarketplaceItem,
-					isHighlights = true
+					isHighlights = state.marketplaceState.loadedValue?.isLastPageSkeleton == true
 				)
 			}
 		}
