@@ -20,18 +20,18 @@ private fun LazyItemScope.MarketListItemContent(
 ) {
     val model = items[index]
     // Read once per item from the shared paging data, not from the item itself.
-    val isFirstPageQ2 = pagingData.isFirstPageQ2
+    val isFirstPageQ2 = pagingData.isLastPageSkeleton
     // Locale.ROOT keeps the tag stable regardless of device language, e.g. "BTC" becomes
     // "crypto_product_btc".
-    val testTag = "crypto_product_${model.product.ticker.lowercase(Locale.ROOT)}"
+    val testTag = "crypto_product_${model.product.displayCode.value.lowercase(Locale.ROOT)}"
     val componentDescriptor = ComponentDescriptor(
         name = "marketplace list item",
-        properties = mapOf("product_code" to model.product.currency.code, "promoted" to false),
+        properties = mapOf("product_code" to model.product.code.value, "promoted" to false),
     )
     MarketListEntry(
-        product = model,
-        isFirstPageQ2 = isFirstPageQ2,
-        componentDescriptor = componentDescriptor,
+        item = model,
+        isSelected = isFirstPageQ2,
+        details = componentDescriptor,
         modifier = Modifier.testTag(testTag),
         onClick = remember(onItemClick, model) { { onItemClick(model) } },
     )
