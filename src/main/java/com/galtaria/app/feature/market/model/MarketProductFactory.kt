@@ -1,3 +1,5 @@
+@file:JvmName("MarketProductFactory")
+
 package com.galtaria.app.feature.market.model
 
 import com.galtaria.app.common.ext.randomBoolean
@@ -37,8 +39,8 @@ fun copyJsonObject(original: JsonElement): JsonObject {
  */
 fun createEmptyCryptoStub(): CryptoMarketProductStub {
     val product = CryptoProduct.createEmpty()
-    val priceQuote = Money.random()
-    val changeQuote = Money.random()
+    val priceQuote = random()
+    val changeQuote = random()
     val changePercent = Percent.random()
     val volumeChangePercent = Percent.random()
     // netApy is null about half the time, so callers see both the present and the missing case.
@@ -49,7 +51,7 @@ fun createEmptyCryptoStub(): CryptoMarketProductStub {
             null
         }
     val apy = Percent.random()
-    val marketCap = Money.random()
+    val marketCap = random()
     val label = RandomText.randomWord()
 
     return CryptoMarketProductStub(

@@ -29,4 +29,12 @@ data class CryptoProduct(
 ) : BaseProduct() {
     // Declared in the body so it stays out of equals, hashCode and toString.
     override val type: ProductType = ProductType.Crypto
+
+    companion object {
+        // A product with empty texts and images, transparent colours and no optional details.
+        fun createEmpty() = CryptoProduct(
+            ProductCode(""), ProductDisplayCode(""), "", UrlImage(""), UrlImage(""), "",
+            Color2("#00000000"), Color2("#00000000"), null, null, null, null, null, null, null,
+        )
+    }
 }
