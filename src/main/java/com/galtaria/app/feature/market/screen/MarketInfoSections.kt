@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -23,28 +24,28 @@ import com.galtaria.app.common.compose.component.indicator.IndicatorStyle
 import com.galtaria.app.common.compose.component.indicator.LabelIndicator
 import com.galtaria.app.common.compose.component.media.MediaContent
 import com.galtaria.app.common.compose.ext.formatAmount
-import com.galtaria.app.common.compose.theme.DarkAppColors
-import com.galtaria.app.common.compose.theme.LightAppColors
-import com.galtaria.app.common.compose.theme.LocalAppColors
+import com.galtaria.app.common.compose.theme.DarkAppColorsOld
+import com.galtaria.app.common.compose.theme.LightAppColorsOld
+import com.galtaria.app.common.compose.theme.LocalAppColorsOld
 import com.galtaria.app.common.compose.theme.TypographyDefaults
 import com.galtaria.app.feature.thematics.model.ThematicCompartment
 import com.galtaria.app.feature.thematics.model.ThematicMarketDetailsComponent
 
 // Outside of previews the old theme has to be provided; previews fall back to the system light/dark colors.
 @Composable
-private fun currentAppColors() = LocalAppColors.current ?: run {
+private fun currentAppColors() = LocalAppColorsOld.current ?: run {
     // Throws IllegalStateException when no colors are provided outside a preview, so a screen
     // without the old theme fails at once instead of drawing in default colors.
     check(LocalInspectionMode.current) {
         "GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read"
     }
-    if (isSystemInDarkTheme()) DarkAppColors else LightAppColors
+    if (isSystemInDarkTheme()) DarkAppColorsOld else LightAppColorsOld
 }
 
 @Composable
 fun renderThematicCard(
     compartment: ThematicCompartment,
-    color: Long,
+    color: Color,
     hideLastDivider: Boolean,
     onItemClick: (ThematicMarketDetailsComponent) -> Unit
 ) {
@@ -87,7 +88,7 @@ fun renderThematicCard(
 @Composable
 fun renderThematicList(
     components: List<ThematicCompartment>,
-    color: Long,
+    color: Color,
     onItemClick: (ThematicMarketDetailsComponent) -> Unit,
 ) {
     val list = components
