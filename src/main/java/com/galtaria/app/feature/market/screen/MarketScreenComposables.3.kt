@@ -17,7 +17,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.media.MediaContent
-import com.galtaria.app.common.compose.component.media.MediaIcon
 import com.galtaria.app.common.compose.ext.formatted
 import com.galtaria.app.common.compose.theme.LocalAppTypography
 import com.galtaria.app.common.compose.theme.GaltaRiaThemeOld
@@ -47,7 +46,7 @@ fun ProductTile(product: Product3, percent: Percent, onClick: () -> Unit, onLong
             verticalAlignment = Alignment.CenterVertically
         ) {
             MediaContent(
-                model = product.logo,
+                media = product.icon,
                 modifier = Modifier
                     .padding(
                         start = 5.dp
@@ -57,7 +56,7 @@ fun ProductTile(product: Product3, percent: Percent, onClick: () -> Unit, onLong
             // alignByBaseline lines up the title and percentage by their text baselines, so the
             // two texts stay aligned even if their heights differ.
             Text(
-                text = product.title.value,
+                text = product.title,
                 style = LocalAppTypography.current.body,
                 color = GaltaRiaThemeOld.colors.textPrimary,
                 modifier = Modifier
@@ -75,9 +74,9 @@ fun ProductTile(product: Product3, percent: Percent, onClick: () -> Unit, onLong
         // The close icon fires onLongClick, not onClick, and sits outside the clickable row so
         // tapping it never triggers onClick; clip is not applied, so its touch area is the padded
         // 16dp square.
-        MediaIcon(
-            resource = Res.drawable.ic_close,
-            colorFilter = ColorFilter.tint(GaltaRiaThemeOld.colors.iconSecondary),
+        MediaContent(
+            media = Res.drawable.ic_close,
+            colorFilter = ColorFilter.tint(GaltaRiaThemeOld.colors.icon),
             modifier = Modifier
                 .padding(start = 4.dp, top = 5.dp, end = 5.dp, bottom = 5.dp)
                 .size(16.dp)
@@ -95,10 +94,10 @@ fun ProductTileOrPlaceholder(
 ) {
     // A product colour is drawn at 10% alpha as the fill and at full opacity as the border, so the
     // tile is tinted by its own colour; without a product both fall back to theme colours.
-    val backgroundColor = product?.color?.let { Color(it.value).copy(alpha = 0.1f) }
+    val backgroundColor = product?.color?.let { Color(it.toLongValue()).copy(alpha = 0.1f) }
         ?: ThemeLocals.LocalColors.current.background.surface.primary.default
-    val borderColor = product?.color?.let { Color(it.value) }
-        ?: GaltaRiaThemeOld.colors.border
+    val borderColor = product?.color?.let { Color(it.toLongValue()) }
+        ?: GaltaRiaThemeOld.colors.element
     Box(
         modifier = Modifier
             .background(backgroundColor, MaterialTheme.shapes.extraLarge)
@@ -124,9 +123,9 @@ fun ProductTileOrPlaceholder(
                     color = GaltaRiaThemeOld.colors.textPrimary,
                     modifier = Modifier.padding(start = 8.dp, end = 4.dp)
                 )
-                MediaIcon(
-                    resource = Res.drawable.ic_chevron_down,
-                    colorFilter = ColorFilter.tint(GaltaRiaThemeOld.colors.iconSecondary),
+                MediaContent(
+                    media = Res.drawable.ic_chevron_down,
+                    colorFilter = ColorFilter.tint(GaltaRiaThemeOld.colors.icon),
                     modifier = Modifier.size(16.dp)
                 )
             }
