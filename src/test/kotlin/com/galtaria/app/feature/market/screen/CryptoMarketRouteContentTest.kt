@@ -44,11 +44,13 @@ import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.flowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import org.jetbrains.skia.Bitmap
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -112,6 +114,10 @@ class CryptoMarketRouteContentTest {
         }
         try {
             frames()
+            // A loading placeholder fills the card's text row with shimmer; the loaded card leaves it mostly blank.
+            val frame = Bitmap.makeFromImage(scene.render(time))
+            val row = (100 until 280).flatMap { x -> (160 until 175).map { y -> frame.getColor(x, y) } }
+            assertTrue(row.count { (it shr 8 and 255) < 230 } < row.size / 2)
             scene.sendPointerEvent(PointerEventType.Press, Offset(150f, CARD_Y))
             scene.sendPointerEvent(PointerEventType.Release, Offset(150f, CARD_Y))
             frames()
