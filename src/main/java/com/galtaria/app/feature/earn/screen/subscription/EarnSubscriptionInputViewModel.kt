@@ -129,7 +129,7 @@ class EarnSubscriptionInputViewModel(
             else -> null
         }
 
-        val isIdle = previewStatus is LoadState.Idle
+        @JvmField val isIdle = previewStatus is LoadState.Idle
         val isSuccess = previewStatus is LoadState.Loading
 
         /**
