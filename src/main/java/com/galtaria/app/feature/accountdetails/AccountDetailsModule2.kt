@@ -1,6 +1,9 @@
 package com.galtaria.app.feature.accountdetails
 
+import com.galtaria.app.feature.accountdetails.route.FiatAccountRoute
+import com.galtaria.app.feature.accountdetails.screen.fiat.FiatAccountViewModel
 import kotlinx.serialization.modules.SerializersModule
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.StringQualifier
 import org.koin.dsl.bind
@@ -25,4 +28,5 @@ val AccountDetailsModule2: Module = module {
     )
     // Registered as a factory, so every injection of the service gets a fresh repository instance.
     factory(definition = AccountDetailsFactory) bind AccountDetailsService::class
+    viewModel { params -> FiatAccountViewModel(params.get<FiatAccountRoute>().productCode, get(), get(), get(), get(), get()) }
 }

@@ -23,24 +23,24 @@ import com.galtaria.app.feature.user.PermissionError
 import com.galtaria.app.feature.user.UserService
 import kotlinx.coroutines.flow.collectLatest
 
-class FiatAccountViewModel(
+internal class FiatAccountViewModel(
     productCode: ProductCode,
-    private val accountDetailsService: AccountDetailsService,
+    val accountDetailsService: AccountDetailsService,
     private val privateModeRepository: PrivateModeRepository,
     private val userService: UserService,
     private val analyticsSink: AnalyticsSink,
-    private val cardDepositRepository: CardDepositRepository,
-) : StatefulViewModel<State, FiatAccountEffect> (
-    State(productCode = productCode.value),
+    val cardDepositRepository: CardDepositRepository,
+) : StatefulViewModel<FiatAccountViewModel.FiatScreenState, FiatAccountViewModel.FiatAccountEffect> (
+    FiatAccountViewModel.FiatScreenState(productCode = productCode.value),
 ) {
 
     init {
         launchJob {
             // collectLatest keeps this running for as long as the job is active, so every change
             // in the private mode preference updates the state, not only the first value.
-            privateModeRepository.getPreferences().collectLatest { privateMode ->
+            privateModeRepository.preferences.collectLatest { privateMode ->
                 updateState {
-                    state.copy(privateMode = privateMode)
+                    it.copy(privateMode = privateMode)
                 }
             }
         }
@@ -56,7 +56,7 @@ class FiatAccountViewModel(
             refreshAccount(forceReload)
         }
         launchUnique(JOB_FIAT_ACCOUNT_SECTIONS) {
-            refreshSections()
+            RefreshSectionsCoroutine(this@FiatAccountViewModel).run()
         }
 
         launchUnique(JOB_SHOW_LAST_USED_CARD) {
@@ -67,12 +67,12 @@ class FiatAccountViewModel(
     private fun onDepositClicked() {
         // Reads the account only from a Loaded state. While the screen is loading or has failed, a
         // click sends no analytics event and no effect, even if older details are still on screen.
-        val accountDetails = (state.accountItemState as? LoadState.Loaded)?.value?.value?.accountDetails?.account
+        val accountDetails = (currentState.accountItemState as? LoadState.Loaded<DisplayData>)?.value?.accountDetails?.account
         if (accountDetails != null) {
             analyticsSink.trackCustomEvent(
                 DepositClickedEvent(
                     productCode = accountDetails.productDetails.productCode.value,
-                    productType = accountDetails.productDetails.productType.value,
+                    productType = accountDetails.productDetails.type.code,
                 ),
             )
             // The analytics event is tracked before the navigation effect is sent, and the sheet
@@ -83,26 +83,28 @@ class FiatAccountViewModel(
         }
     }
 
+    private fun hideBottomSheetContent() = updateState { HideBottomSheetCoroutine(this@FiatAccountViewModel)() }
+
     data class DisplayData(val accountDetails: AccountDetails) {
-        val icon = accountDetails.account.productDetails.image
+        val icon = accountDetails.account.productDetails.icon
         val title = accountDetails.account.productDetails.title
         val productCode = accountDetails.account.productDetails.productCode
         val displayCode = accountDetails.account.productDetails.displayCode
-        val balance = accountDetails.account.balance
+        val balance = accountDetails.account.quaternary
         /**
          * True only when a balance exists and its currency code differs from the product code. For
          * example, a product "CHF" with a balance in "EUR" gives true, and no balance gives false.
          */
         val hasForeignBalance = balance != null && balance.currency.code.value != productCode.value
-        val available = accountDetails.account.available
-        val reserved = accountDetails.account.reserved
-        val total = accountDetails.account.total
+        val available = accountDetails.account.primary
+        val reserved = accountDetails.account.tertiary?.let { accountDetails.account.primary?.let(it::minus) }
+        val total = accountDetails.account.tertiary
         val promoBanner = accountDetails.promoBanner
     }
 
-    data class State(
+    data class FiatScreenState(
         val accountDetailsStatus: LoadState<AccountDetails> = LoadState.Loading(),
-        val lastUsedCardStatus: LoadState<PaymentCard> = LoadState.Loading(),
+        val lastUsedCardStatus: LoadState<PaymentCard?> = LoadState.Loading(),
         val productCode: String = "",
         val bottomSheetContent: FiatAccountEvent? = null,
         val privateMode: Boolean = false,
@@ -116,7 +118,7 @@ class FiatAccountViewModel(
          * keep showing them. A Loaded status with no value becomes Idle, not Loaded with nothing
          * in it.
          */
-        val accountItemState: LoadState<Present<DisplayData>> = run {
+        val accountItemState: LoadState<DisplayData> = run {
             val statefulItemValue = accountDetailsStatus.getLoadedValue()?.let {
                 Present(DisplayData(it))
             }
@@ -127,31 +129,31 @@ class FiatAccountViewModel(
                 else -> LoadState.Idle
             }
         }
-        val lastUsedCard: LoadState<PaymentCard> = lastUsedCardStatus
+        val lastUsedCard: LoadState<PaymentCard?> = lastUsedCardStatus
         val isRefreshing = accountDetailsStatus.isShowRefreshIndicator
         /**
          * Only a loaded value counts, so isDust is false while nothing has loaded yet.
          */
-        val isDust = accountItemState.loadedValue?.value?.accountDetails?.isDust == true
+        val isDust = accountItemState.loadedValue?.accountDetails?.isDust == true
         /**
          * A dust account is never reported as hidden, even when its visibility is Hidden, so the
          * dust deposit path stays reachable.
          */
-        val isHidden = accountItemState.loadedValue?.value?.accountDetails?.visibility == AccountStatus.Hidden && !isDust
+        val isHidden = accountItemState.loadedValue?.accountDetails?.visibility == AccountStatus.Hidden && !isDust
         /**
          * Offers a dust deposit only when the account is dust and deposits are allowed. When
          * nothing has loaded, this is false.
          */
-        val showDustDeposit = accountItemState.loadedValue?.value?.accountDetails?.let {
+        val showDustDeposit = accountItemState.loadedValue?.accountDetails?.let {
             it.isDust && it.canDeposit
         } == true
         val accountAccess = when {
             // Each branch checks both flags with == true or == false, so a missing account counts
             // as Restricted. Dropping the == false checks would not change the outcome, because
             // FullAccess is tested first.
-            accountItemState.loadedValue?.value?.accountDetails?.canDeposit == true && accountItemState.loadedValue?.value?.accountDetails?.canWithdraw == true -> FiatStatusModel.FullAccess
-            accountItemState.loadedValue?.value?.accountDetails?.canDeposit == true && accountItemState.loadedValue?.value?.accountDetails?.canWithdraw == false -> FiatStatusModel.DepositAccess
-            accountItemState.loadedValue?.value?.accountDetails?.canWithdraw == true && accountItemState.loadedValue?.value?.accountDetails?.canDeposit == false -> FiatStatusModel.WithdrawAccess
+            accountItemState.loadedValue?.accountDetails?.canDeposit == true && accountItemState.loadedValue?.accountDetails?.canWithdraw == true -> FiatStatusModel.FullAccess
+            accountItemState.loadedValue?.accountDetails?.canDeposit == true && accountItemState.loadedValue?.accountDetails?.canWithdraw == false -> FiatStatusModel.DepositAccess
+            accountItemState.loadedValue?.accountDetails?.canWithdraw == true && accountItemState.loadedValue?.accountDetails?.canDeposit == false -> FiatStatusModel.WithdrawAccess
             else -> FiatStatusModel.Restricted
         }
     }

@@ -8,6 +8,6 @@ internal class HideBottomSheetCoroutine(private val viewModel: FiatAccountViewMo
      */
     suspend operator fun invoke(): FiatScreenState {
 
-        return viewModel.state.value.copy(userEvent = null)
+        return viewModel.state.value.copy(bottomSheetContent = null)
     }
 }

@@ -10,23 +10,23 @@ import kotlinx.coroutines.TimeoutCancellationException
 /**
  * Always shows loading, with no caller-controlled flag, before fetching the last used card.
  */
-internal suspend fun FiatAccountViewModel.RefreshLastUsedCardCoroutine() {
+internal suspend fun FiatAccountViewModel.refreshLastUsedCard() {
     updateState {
         mutableState.value.copy(
-            lastUsedCardState = LoadStateUtils.toLoading(
-                mutableState.value.lastUsedCardState,
+            lastUsedCardStatus = LoadStateUtils.toLoading(
+                mutableState.value.lastUsedCardStatus,
                 true
             )
         )
     }
     // Cancellation is also caught here and is filtered out in the failure branch.
     runCatching {
-        cardDepositRepository.fetchLastUsedCard()
+        cardDepositRepository.getLastUsedCard()
     }.onSuccess { lastUsedCard: PaymentCard? ->
         updateState {
             // A null card is still a successful load, not a failure.
             mutableState.value.copy(
-                lastUsedCardState = LoadState.Loaded(
+                lastUsedCardStatus = LoadState.Loaded(
                     lastUsedCard
                 )
             )
@@ -38,8 +38,8 @@ internal suspend fun FiatAccountViewModel.RefreshLastUsedCardCoroutine() {
             hw0.b(error, null, "NonFatal", true)
             updateState {
                 mutableState.value.copy(
-                    lastUsedCardState = LoadStateUtils.failFrom(
-                        mutableState.value.lastUsedCardState,
+                    lastUsedCardStatus = LoadStateUtils.failFrom(
+                        mutableState.value.lastUsedCardStatus,
                         error
                     )
                 )

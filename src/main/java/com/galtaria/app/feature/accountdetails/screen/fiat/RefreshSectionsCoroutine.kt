@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.accountdetails.screen.fiat
 
 import com.google.android.libraries.places.internal.hw0
+import com.galtaria.app.feature.accountdetails.model.AccountSections
 import com.galtaria.app.feature.accountdetails.model.AutoInvestBalanceSection
 import com.galtaria.app.feature.accountdetails.model.InvestingSection
 import com.galtaria.app.feature.accountdetails.model.TriggerOrdersBalanceSection
@@ -13,13 +14,13 @@ import kotlinx.coroutines.TimeoutCancellationException
  * Reloads the trigger-order, auto-invest and invest-option sections of the fiat account and writes
  * them into the view model state.
  */
-class RefreshSectionsCoroutine(private val viewModel: FiatAccountViewModel) {
+internal class RefreshSectionsCoroutine(private val viewModel: FiatAccountViewModel) {
     suspend fun run() {
         // The state is read once, so the account id used for the fetch and the error message stays
         // the same throughout.
         val current = viewModel.mutableState.value
 
-        val result = runCatching { viewModel.accountDetailsService.fetchPositions(ProductCode(current.accountId)) }
+        val result = runCatching { viewModel.accountDetailsService.fetchPositions(ProductCode(current.productCode)) as AccountSections }
         result.onSuccess { sections ->
             val triggerOrdersBalance =
                 sections.balances
@@ -59,7 +60,7 @@ class RefreshSectionsCoroutine(private val viewModel: FiatAccountViewModel) {
                     // stale balances stay on screen.
                     hw0.b(
                         error,
-                        "Error while loading fiat account sections: ${current.accountId}",
+                        "Error while loading fiat account sections: ${current.productCode}",
                         "NonFatal",
                         true,
                     )

@@ -4,7 +4,7 @@ package com.galtaria.app.feature.accountdetails.screen.fiat
  * State reducer that clears the sections after a failed refresh, leaving every other field as it
  * is.
  */
-class RefreshSectionsReset(
+internal class RefreshSectionsReset(
     private val viewModel: FiatAccountViewModel,
 ) : suspend (FiatAccountViewModel.FiatScreenState) -> FiatAccountViewModel.FiatScreenState {
     /**
@@ -12,8 +12,8 @@ class RefreshSectionsReset(
      */
     override suspend fun invoke(state: FiatAccountViewModel.FiatScreenState) =
         viewModel.mutableState.value.copy(
-            triggerOrders = null,
-            autoInvest = null,
+            triggerOrdersBalance = null,
+            autoInvestBalance = null,
             investOptions = emptyList(),
         )
 }

@@ -4,7 +4,7 @@ package com.galtaria.app.feature.accountdetails.screen.fiat
  * State reducer that applies refreshed sections; the balances are null when the fetch had no
  * usable section.
  */
-class RefreshSectionsUpdate(
+internal class RefreshSectionsUpdate(
     private val viewModel: FiatAccountViewModel,
     private val triggerOrdersBalance: com.galtaria.app.feature.accountdetails.model.TriggerOrdersBalanceItem?,
     private val autoInvestBalance: com.galtaria.app.feature.accountdetails.model.AutoInvestBalanceItem?,
@@ -15,8 +15,8 @@ class RefreshSectionsUpdate(
      */
     override suspend fun invoke(state: FiatAccountViewModel.FiatScreenState) =
         viewModel.mutableState.value.copy(
-            triggerOrders = triggerOrdersBalance,
-            autoInvest = autoInvestBalance,
+            triggerOrdersBalance = triggerOrdersBalance,
+            autoInvestBalance = autoInvestBalance,
             investOptions = investOptions,
         )
 }
