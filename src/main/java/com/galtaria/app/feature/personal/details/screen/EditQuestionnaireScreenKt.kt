@@ -121,7 +121,7 @@ internal fun EditQuestionnaireScreen() {
     }
     // Keyed on the view model, so collection of one-off navigation actions restarts only if the
     // instance changes.
-    LaunchedEffect(viewModel) { viewModel.effects.collect(NavigationEventCollector(router)) }
+    LaunchedEffect(viewModel) { viewModel.effects.collect(NavigationEventCollector2(router)) }
     val state = viewModel.state.collectAsState()
     EditQuestionnaireScaffold(
         state = state.value,

@@ -7,7 +7,7 @@ import com.galtaria.app.feature.onboarding.screen.dharma.DharmaAction
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Navigates in response to the questionnaire's one-off actions. */
-internal class NavigationEventCollector(
+internal class NavigationEventCollector2(
     private val router: Router,
 ) : FlowCollector<DharmaAction> {
     /**

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * This turns each view model effect into a single router navigation. Every effect type maps to
  * exactly one route.
  */
-class NavigationEventCollector(private val value: Router) : FlowCollector<PersonalDetailsViewModel2.PersonalDetailsEffect> {
+class NavigationEventCollector3(private val value: Router) : FlowCollector<PersonalDetailsViewModel2.PersonalDetailsEffect> {
     /**
      * The parameter named value shadows the router field, so the router is reached through the
      * qualified this.
@@ -21,12 +21,12 @@ class NavigationEventCollector(private val value: Router) : FlowCollector<Person
     override suspend fun emit(value: PersonalDetailsViewModel2.PersonalDetailsEffect) {
         when (value) {
             PersonalDetailsViewModel2.PersonalDetailsEffect.OpenCountrySelectorActivity -> {
-                this@NavigationEventCollector.value.navigate(CountriesRoute())
+                this@NavigationEventCollector3.value.navigate(CountriesRoute())
             }
             is PersonalDetailsViewModel2.PersonalDetailsEffect.NavigateToNextScreen -> {
                 // The submission id from the effect travels into the document selector route, so
                 // that step works on the same submission.
-                this@NavigationEventCollector.value.navigate(
+                this@NavigationEventCollector3.value.navigate(
                     VerifyAddressDocumentSelectorRoute(
                         value.submissionId
                     )
@@ -34,14 +34,14 @@ class NavigationEventCollector(private val value: Router) : FlowCollector<Person
             }
             is PersonalDetailsViewModel2.PersonalDetailsEffect.OpenProvinceSelectorScreen -> {
                 // The country code from the effect picks which provinces the selector offers.
-                this@NavigationEventCollector.value.navigate(
+                this@NavigationEventCollector3.value.navigate(
                     OnboardingGetProvinceRoute(
                         value.countryCode
                     )
                 )
             }
             is PersonalDetailsViewModel2.PersonalDetailsEffect.OpenTermsOfUseWebView -> {
-                this@NavigationEventCollector.value.navigate(
+                this@NavigationEventCollector3.value.navigate(
                     WebPageRoute(
                         WebPageData(
                             "",

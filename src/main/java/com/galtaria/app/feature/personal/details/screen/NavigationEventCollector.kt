@@ -20,7 +20,7 @@ class NavigationEventCollector(
     override suspend fun emit(value: SideEffect) {
         when (value) {
             SideEffect.OpenCitizenshipSelectionScreen -> router.push(
-                configuration = CountriesRoute()
+                route = CountriesRoute()
             )
 
             // A successful update leaves this screen.
@@ -28,8 +28,8 @@ class NavigationEventCollector(
             // Opens support chat tagged "data-renewal", shared by both bottom sheets' support
             // buttons.
             SideEffect.OpenContactSupport -> router.push(
-                configuration = SupportRoute(
-                    destination = SupportDestination.ZenDeskChatWithTag("data-renewal")
+                route = SupportRoute(
+                    supportDestination = SupportDestination.ZenDeskChatWithTag("data-renewal")
                 )
             )
         }

@@ -87,7 +87,7 @@ fun VerifyAddressInputScreen() {
     // Keyed on vm, so collection restarts only if the view model instance changes. Effects are
     // handled only while the screen is composed.
     LaunchedEffect(vm) {
-        vm.getEffects().collect(NavigationEventCollector(value))
+        vm.getEffects().collect(NavigationEventCollector3(value))
     }
 
     val state by vm.state.collectAsState()
