@@ -7,7 +7,7 @@ import com.galtaria.app.feature.profile.model.PersonalDetails
 
 internal class EditNameViewModel(
     private val profile: PersonalDetails,
-    private val profileRepository: ProfileService,
+    val profileRepository: ProfileService,
 ) : StatefulViewModel<EditNameViewModel.State, EditNameViewModel.EditNameEffect>(
     initialState = State(
         firstName = profile.firstName ?: "",

@@ -28,18 +28,18 @@ internal suspend fun EditNameViewModel.submitNewNameCoroutine() {
         onSuccess {
             sendEffect(EditNameViewModel.EditNameEffect.OpenIdentityVerification)
             updateState {
-                mutableState.value.copy(screenState = LoadState.Loaded(it))
+                mutableState.value.copy(screenState = LoadState.Loaded(Unit))
             }
         }
         // A plain cancellation leaves the screen in its loading state with nothing logged; a
         // timeout is logged and shown as a failure.
-        onFailure {
+        onFailure { error ->
             // Cancellation is not reported as a failure, except for timeouts
-            if (it !is CancellationException || it is TimeoutCancellationException) {
-                hw0.b(it, "failed to change name", "NonFatal", true)
+            if (error !is CancellationException || error is TimeoutCancellationException) {
+                hw0.b(error, "failed to change name", "NonFatal", true)
                 updateState {
                     mutableState.value.copy(
-                        screenState = LoadState.Failed(it)
+                        screenState = LoadState.Failed(error)
                     )
                 }
             }
