@@ -8,14 +8,14 @@ import com.galtaria.app.feature.profile.model.PersonalDetails
 internal class EditNameViewModel(
     private val profile: PersonalDetails,
     val profileRepository: ProfileService,
-) : StatefulViewModel<EditNameViewModel.State, EditNameViewModel.EditNameEffect>(
-    initialState = State(
+) : StatefulViewModel<EditNameViewModel.EditNameState, EditNameViewModel.EditNameEffect>(
+    initialState = EditNameState(
         firstName = profile.firstName ?: "",
         lastName = profile.lastName ?: "",
     ),
 ) {
 
-    data class State(
+    data class EditNameState(
         val screenState: LoadState<Unit> = LoadState.Loaded(Unit),
         val firstName: String = "",
         val lastName: String = "",
@@ -37,7 +37,10 @@ internal class EditNameViewModel(
         data object OpenIdentityVerification : EditNameEffect()
     }
 
-    private fun State.withUpdateEnabled(): State {
+    @JvmName("withUpdateEnabledOf")
+    fun withUpdateEnabled(state: EditNameState) = state.withUpdateEnabled()
+
+    private fun EditNameState.withUpdateEnabled(): EditNameState {
         val fieldsFilled = firstName.isNotBlank() && lastName.isNotBlank()
         // Compares against the profile's nullable names, so a missing profile name counts as
         // changed once any text is entered.

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.personaldetails.screen
 
 import com.galtaria.app.feature.personaldetails.screen.EditNameViewModel.EditNameState
 
-class HideBottomSheetCoroutine(
+internal class HideBottomSheetCoroutine(
     private val viewModel: EditNameViewModel,
 ) : (EditNameState) -> EditNameState {
     /**

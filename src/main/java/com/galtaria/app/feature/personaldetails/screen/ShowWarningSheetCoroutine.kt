@@ -1,9 +1,9 @@
 package com.galtaria.app.feature.personaldetails.screen
 
-import com.galtaria.app.feature.personaldetails.screen.EditNameViewModel.BottomSheetUiState
+import com.galtaria.app.feature.personaldetails.screen.EditNameViewModel.EditNameBottomSheet
 import com.galtaria.app.feature.personaldetails.screen.EditNameViewModel.EditNameState
 
-class ShowWarningSheetCoroutine(
+internal class ShowWarningSheetCoroutine(
     private val viewModel: EditNameViewModel,
 ) : (EditNameState) -> EditNameState {
     /**
@@ -11,7 +11,7 @@ class ShowWarningSheetCoroutine(
      */
     override fun invoke(state: EditNameState): EditNameState {
         return viewModel.mutableState.value.copy(
-            bottomSheetContent = BottomSheetUiState.WarningBeforeSubmit(name = viewModel.mutableState.value.fullName),
+            bottomSheetContent = EditNameBottomSheet.WarningBeforeSubmit(fullName = viewModel.mutableState.value.fullName),
         )
     }
 }

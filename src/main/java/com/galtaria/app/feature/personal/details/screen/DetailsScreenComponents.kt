@@ -95,7 +95,7 @@ public object DetailsScreenComponents {
 
     @JvmStatic
     public fun DetailsScaffold(
-        state: EditNameViewModel.State,
+        state: EditNameViewModel.EditNameState,
         onFirstNameChange: (String) -> Unit,
         onLastNameChange: (String) -> Unit,
         onBack: () -> Unit,
