@@ -7,7 +7,7 @@ class ClickContinueFromBottomSheetAction(
     /**
      * Closes the bottom sheet by clearing its content and keeps the selected document state.
      */
-    operator fun invoke(): VerifyDocumentSelectorViewModel.DocumentTypeState =
+    operator fun invoke(): VerifyDocumentSelectorViewModel.State =
         viewModel
             .mutableState
             .value
