@@ -16,7 +16,7 @@ internal class AutoInvestCardCoroutine(
      */
     suspend operator fun invoke(): FiatScreenState {
         return viewModel.state.value.copy(
-            userEvent = FiatAccountEvent.ShowExchangeOptions(
+            bottomSheetContent = FiatAccountEvent.ExchangeOptionsContent(
                 data = ExchangeOptionsData(
                     screenName = "Account",
                     creditAccount = account,

@@ -8,7 +8,7 @@ internal class ClickedExchangeCoroutine(private val viewModel: FiatAccountViewMo
 	/**
 	 * Returns the new state without applying it; the caller must publish it.
 	 */
-	operator fun invoke(): FiatScreenState = viewModel.mutableState.value.copy(
-		event = FiatAccountEvent.ShowExchangeOptions(ExchangeOptionsData(source = "Account", cryptoAccount = account))
+	operator fun invoke(): FiatAccountViewModel.FiatScreenState = viewModel.mutableState.value.copy(
+		bottomSheetContent = FiatAccountViewModel.FiatAccountEvent.ExchangeOptionsContent(ExchangeOptionsData(screenName = "Account", debitAccount = account))
 	)
 }

@@ -27,7 +27,7 @@ internal class FiatAccountViewModel(
     productCode: ProductCode,
     val accountDetailsService: AccountDetailsService,
     private val privateModeRepository: PrivateModeRepository,
-    private val userService: UserService,
+    val userService: UserService,
     private val analyticsSink: AnalyticsSink,
     val cardDepositRepository: CardDepositRepository,
 ) : StatefulViewModel<FiatAccountViewModel.FiatScreenState, FiatAccountViewModel.FiatAccountEffect> (

@@ -22,34 +22,34 @@ internal class WithdrawClickCoroutine(
         val userService = viewModel.userService
 
         resolveUserAction(
-            userService = userService,
-            requestedPermissions = arrayOf(UserPermission.USER_PERMISSION_WITHDRAW_FIAT),
-            noPermissions = { error ->
+            repository = userService,
+            actions = arrayOf(UserPermission.USER_PERMISSION_WITHDRAW_FIAT),
+            block = { error ->
                 viewModel.updateState {
-                    viewModel.state.value.copy(userEvent = FiatAccountEvent.ShowUser(error))
+                    viewModel.state.value.copy(bottomSheetContent = FiatAccountEvent.PermissionErrorContent(error))
                 }
             },
-            hasPermissions = {
+            onDenied = {
                 val account = accountModel.account
 
                 if (accountModel.canWithdraw) {
                     when {
                         // Only a non-null primary amount that rounds to zero takes this branch; a
                         // null primary falls through to navigation.
-                        account.primary?.isZeroAfterRounding() == true -> {
+                        account.primary?.let(::isZeroAfterRounding) == true -> {
                             viewModel.updateState {
-                                viewModel.state.value.copy(userEvent = FiatAccountEvent.ShowLoading)
+                                viewModel.state.value.copy(bottomSheetContent = FiatAccountEvent.NoBalanceToWithdraw)
                             }
                         }
 
-                        else -> viewModel.sendEffect(FiatAccountEffect.NavigateToAccount(account))
+                        else -> viewModel.sendEffect(FiatAccountEffect.OpenWithdrawal(account))
                     }
                 } else {
                     // Reached when the permission is granted but the account itself cannot
                     // withdraw, so the generic unknown error is shown.
                     viewModel.updateState {
                         viewModel.state.value.copy(
-                            userEvent = FiatAccountEvent.ShowUser(PermissionError.UnknownError),
+                            bottomSheetContent = FiatAccountEvent.PermissionErrorContent(PermissionError.UnknownError),
                         )
                     }
                 }

@@ -7,6 +7,7 @@ import com.galtaria.app.common.ErrorDisplayMode
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.model.Color2
 import com.galtaria.app.common.model.Currency
+import com.galtaria.app.common.model.fromDouble
 import com.galtaria.app.common.model.CurrencyCode
 import com.galtaria.app.common.model.GraphPeriod
 import com.galtaria.app.common.model.UrlImage
@@ -19,18 +20,33 @@ import com.galtaria.app.feature.accountdetails.model.InvestingSection
 import com.galtaria.app.feature.accountdetails.model.TradeOption
 import com.galtaria.app.feature.accountdetails.model.TriggerOrdersOption
 import com.galtaria.app.feature.carddeposit.CardDepositDataSource
+import com.galtaria.app.feature.exchangeoptions.ExchangeOptionsData
+import com.galtaria.app.feature.exchangeoptions.model.ExchangeOption
 import com.galtaria.app.feature.carddeposit.screen.CardDepositRepository
 import com.galtaria.app.feature.privatemode.PrivateModeRepository
 import com.galtaria.app.feature.product.model.FiatProduct
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.product.model.ProductDisplayCode
 import com.galtaria.app.feature.user.UserService
+import com.galtaria.app.feature.user.model.AccountTheme
+import com.galtaria.app.feature.user.model.KycUserDetails
+import com.galtaria.app.feature.user.model.ProfileDisplayOptions
+import com.galtaria.app.feature.user.model.ProfilePreferences
+import com.galtaria.app.feature.user.model.RestrictionDisplayOptions
+import com.galtaria.app.feature.user.model.UserPermission
+import com.galtaria.app.feature.user.model.UserPermissions
+import com.galtaria.app.feature.user.model.UserStatus
 import com.galtaria.app.security.PasscodeCipherService
 import com.galtaria.app.security.SigningService
 import com.galtaria.app.system.SystemConfig
 import java.io.IOException
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -66,7 +82,11 @@ class FiatAccountViewModelTest {
             override val preferences = flowOf(true)
             override suspend fun setPrivateMode(privateMode: Boolean) = Unit
         },
-        proxy<UserService> { null },
+        proxy<UserService> {
+            UserStatus(UserPermissions(activePermissions = listOf(UserPermission.USER_PERMISSION_WITHDRAW_FIAT)), emptyList(), null, emptyList(),
+                KycUserDetails(phoneNumber = "+41"), null, null, RestrictionDisplayOptions(ProfileDisplayOptions(AccountTheme.Default), emptyList()),
+                emptyList(), ProfilePreferences(null), null)
+        },
         proxy<AnalyticsSink> { null },
         CardDepositRepository(SigningService(proxy<SystemConfig> { null }, proxy<CommonPreferences> { null }, proxy<PasscodeCipherService> { null }, Json),
             proxy<CardDepositDataSource> { null }),
@@ -98,5 +118,28 @@ class FiatAccountViewModelTest {
         val status = vm.now().accountDetailsStatus as LoadState.Failed
         assertEquals("offline", status.error.message)
         assertEquals(ErrorDisplayMode.FullScreen, status.displayType)
+    }
+
+    @Test
+    fun withdrawOpensTheWithdrawalOnlyWhenTheAvailableBalanceIsNotZero() = runBlocking<Unit> {
+        val vm = viewModel { details }
+        val account = details.account as FiatAccount
+        val francs = Currency(CurrencyCode("CHF"), Currency.Type.Fiat, "CHF", 2)
+        val withCash = details.copy(canWithdraw = true, account = account.copy(availableBalance = fromDouble(5.0, francs)))
+        val effect = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { vm.effects.first() }
+        WithdrawClickCoroutine(withCash, vm)()
+        WithdrawClickCoroutine(details.copy(canWithdraw = true, account = account.copy(availableBalance = fromDouble(0.001, francs))), vm)()
+        assertEquals(FiatAccountViewModel.FiatAccountEvent.NoBalanceToWithdraw, vm.now().bottomSheetContent)
+        assertEquals(FiatAccountViewModel.FiatAccountEffect.OpenWithdrawal(withCash.account), effect.getCompleted())
+    }
+
+    @Test
+    fun exchangeDebitsTheAccountAndTheAutoInvestCardCreditsItWithAutoInvestChosen() = runBlocking<Unit> {
+        val vm = viewModel { details }
+        assertEquals(FiatAccountViewModel.FiatAccountEvent.ExchangeOptionsContent(ExchangeOptionsData("Account", debitAccount = details.account)),
+            ClickedExchangeCoroutine(vm, details.account)().bottomSheetContent)
+        assertEquals(FiatAccountViewModel.FiatAccountEvent.ExchangeOptionsContent(
+            ExchangeOptionsData("Account", creditAccount = details.account, autoSelectExchangeOption = ExchangeOption.AutoInvest)),
+            AutoInvestCardCoroutine(vm, details.account)().bottomSheetContent)
     }
 }
