@@ -28,7 +28,7 @@ internal class FiatAccountViewModel(
     val accountDetailsService: AccountDetailsService,
     private val privateModeRepository: PrivateModeRepository,
     val userService: UserService,
-    private val analyticsSink: AnalyticsSink,
+    val analyticsSink: AnalyticsSink,
     val cardDepositRepository: CardDepositRepository,
 ) : StatefulViewModel<FiatAccountViewModel.FiatScreenState, FiatAccountViewModel.FiatAccountEffect> (
     FiatAccountViewModel.FiatScreenState(productCode = productCode.value),
@@ -83,7 +83,7 @@ internal class FiatAccountViewModel(
         }
     }
 
-    private fun hideBottomSheetContent() = updateState { HideBottomSheetCoroutine(this@FiatAccountViewModel)() }
+    fun hideBottomSheetContent() = updateState { HideBottomSheetCoroutine(this@FiatAccountViewModel)() }
 
     data class DisplayData(val accountDetails: AccountDetails) {
         val icon = accountDetails.account.productDetails.icon

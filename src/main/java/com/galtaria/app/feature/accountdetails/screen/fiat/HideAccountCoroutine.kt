@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.accountdetails.screen.fiat
 
 import com.google.android.libraries.places.internal.hw0
-import com.galtaria.app.feature.account.ClickedHideAccountEvent
+import com.galtaria.app.feature.account.ClickedDeactivateAccount
 import com.galtaria.app.feature.product.model.ProductCode
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
@@ -9,9 +9,9 @@ import kotlinx.coroutines.TimeoutCancellationException
 internal class HideAccountCoroutine(private val viewModel: FiatAccountViewModel) {
 
     suspend operator fun invoke() {
-        val accountId = viewModel.state.value.accountId
+        val accountId = viewModel.state.value.productCode
 
-        viewModel.analytics.track(ClickedHideAccountEvent(accountId))
+        viewModel.analyticsSink.trackCustomEvent(ClickedDeactivateAccount(accountId))
 
         // Failures are captured here so the bottom sheet stays open and the error can be reported
         // below instead of propagating.
@@ -19,7 +19,7 @@ internal class HideAccountCoroutine(private val viewModel: FiatAccountViewModel)
             runCatching { viewModel.accountDetailsService.fetchTransactions(ProductCode(accountId)) }
 
         if (result.isSuccess) {
-            viewModel.setBottomSheetVisible(false)
+            viewModel.hideBottomSheetContent()
         }
 
         val message = "Error while hiding current account: $accountId"

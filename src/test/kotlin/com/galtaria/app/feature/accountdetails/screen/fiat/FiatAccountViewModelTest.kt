@@ -11,6 +11,7 @@ import com.galtaria.app.common.model.fromDouble
 import com.galtaria.app.common.model.CurrencyCode
 import com.galtaria.app.common.model.GraphPeriod
 import com.galtaria.app.common.model.UrlImage
+import com.galtaria.app.feature.account.ClickedDeactivateAccount
 import com.galtaria.app.feature.account.model.AccountStatus
 import com.galtaria.app.feature.account.model.FiatAccount
 import com.galtaria.app.feature.accountdetails.AccountDetailsService
@@ -65,6 +66,8 @@ class FiatAccountViewModelTest {
     private val details = AccountDetails(FiatAccount(chf, null, null, null, null, Currency.create(CurrencyCode("CHF"))),
         true, false, false, false, false, false, AccountStatus.Active, null, null, null, null, null, false, null)
     private val requested = mutableListOf<ProductCode>()
+    private val hidden = mutableListOf<ProductCode>()
+    private val tracked = mutableListOf<Any?>()
 
     private fun viewModel(account: () -> AccountDetails) = FiatAccountViewModel(
         ProductCode("CHF"),
@@ -73,7 +76,7 @@ class FiatAccountViewModelTest {
             override suspend fun fetchBalances(productCode: ProductCode): Any? = null
             override suspend fun fetchPositions(productCode: ProductCode): Any? =
                 AccountSections(emptyList(), arrayListOf(InvestingSection(listOf(TradeOption, TriggerOrdersOption))))
-            override suspend fun fetchTransactions(productCode: ProductCode): Any? = null
+            override suspend fun fetchTransactions(productCode: ProductCode): Any? = hidden.add(productCode)
             override suspend fun fetchStatements(productCode: ProductCode): Any? = account().also { requested += productCode }
             override suspend fun fetchInvestments(productCode: ProductCode): Any? = null
             override suspend fun fetchSummary(productCode: ProductCode): Any? = null
@@ -87,7 +90,7 @@ class FiatAccountViewModelTest {
                 KycUserDetails(phoneNumber = "+41"), null, null, RestrictionDisplayOptions(ProfileDisplayOptions(AccountTheme.Default), emptyList()),
                 emptyList(), ProfilePreferences(null), null)
         },
-        proxy<AnalyticsSink> { null },
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnalyticsSink::class.java)) { _, _, args -> tracked += args?.get(0); null } as AnalyticsSink,
         CardDepositRepository(SigningService(proxy<SystemConfig> { null }, proxy<CommonPreferences> { null }, proxy<PasscodeCipherService> { null }, Json),
             proxy<CardDepositDataSource> { null }),
     )
@@ -141,5 +144,15 @@ class FiatAccountViewModelTest {
         assertEquals(FiatAccountViewModel.FiatAccountEvent.ExchangeOptionsContent(
             ExchangeOptionsData("Account", creditAccount = details.account, autoSelectExchangeOption = ExchangeOption.AutoInvest)),
             AutoInvestCardCoroutine(vm, details.account)().bottomSheetContent)
+    }
+
+    @Test
+    fun hidingTracksTheClickHidesTheAccountAndClosesTheSheet() = runBlocking<Unit> {
+        val vm = viewModel { details }
+        vm.mutableState.value = vm.mutableState.value.copy(bottomSheetContent = FiatAccountViewModel.FiatAccountEvent.NoBalanceToWithdraw)
+        HideAccountCoroutine(vm)()
+        assertEquals(listOf(ClickedDeactivateAccount("CHF")), tracked)
+        assertEquals(listOf(ProductCode("CHF")), hidden)
+        assertEquals(null, vm.now().bottomSheetContent)
     }
 }
