@@ -34,6 +34,7 @@ import com.galtaria.app.feature.loyaltyreward.LoyaltyRewardModule
 import com.galtaria.app.feature.loyaltyreward.LoyaltyRewardModule2
 import com.galtaria.app.feature.carddeposit.CardDepositModuleHolder
 import com.galtaria.app.feature.perps.perpsModule
+import com.galtaria.app.feature.profile.profileModule
 import com.galtaria.app.feature.portfolio.PortfolioModule
 import com.galtaria.app.feature.promo.PromoScreenModule
 import com.galtaria.app.feature.referral.model.ReferralKoinModule as ReferralModelKoinModule
@@ -154,6 +155,8 @@ class BorgApplication : Application() {
                 autoInvestModule,
                 CardDepositModuleHolder.module,
                 supportModule,
+                ProfileStartModule,
+                profileModule,
             )
         }
     }

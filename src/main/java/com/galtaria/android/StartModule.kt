@@ -24,6 +24,9 @@ import com.galtaria.app.feature.accountlist.AccountListRepository
 import com.galtaria.app.feature.accountlist.AccountListRepositoryFactory
 import com.galtaria.app.feature.accountlist.AccountListService
 import com.galtaria.app.feature.autoinvest.AutoInvestDashboardSource
+import com.galtaria.app.feature.profile.ProfileRepositoryFactory
+import com.galtaria.app.feature.profile.ProfileRepositoryImpl
+import com.galtaria.app.feature.profile.ProfileService
 import com.galtaria.app.feature.privatemode.PrivateModeRepository
 import com.galtaria.app.feature.privatemode.PrivateModeViewModel
 import com.galtaria.app.feature.privatemode.PrivateModeViewModelFactory
@@ -361,4 +364,13 @@ val MarketRateStartModule =
     module {
         factory { UnauthorizedMarketApi2() }
         single { com.galtaria.app.feature.market.MarketRepository(get(), get()) } binds arrayOf(CategoryLoader::class, MarketRateRepository::class)
+    }
+
+/**
+ * The profile service as the app's start (`foundation/layout/g.kt`, out) declares it: a new
+ * [ProfileRepositoryImpl] per lookup through [ProfileRepositoryFactory], bound to [ProfileService].
+ */
+val ProfileStartModule =
+    module {
+        factory<ProfileRepositoryImpl>(definition = ProfileRepositoryFactory()) bind ProfileService::class
     }

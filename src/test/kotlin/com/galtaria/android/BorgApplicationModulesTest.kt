@@ -23,7 +23,12 @@ import com.galtaria.app.feature.personaldetails.model.SubmissionType
 import com.galtaria.app.feature.portfolio.PortfolioRepository
 import com.galtaria.app.feature.portfolio.screen.OpenOrdersRepository
 import com.galtaria.app.feature.portfolio.screen.SuspendOperation
+import com.galtaria.app.feature.profile.ProfileRepositoryImpl
+import com.galtaria.app.feature.profile.ProfileService
+import com.galtaria.app.feature.profile.ProfileSetupViewModel
+import com.galtaria.app.feature.profile.RequiredConsentViewModel
 import com.galtaria.app.feature.profile.model.KycSubmissionId
+import com.galtaria.app.feature.profile.model.UserConsentType
 import com.galtaria.app.feature.referral.ReferralRepositoryImpl2
 import com.galtaria.app.feature.referral.ReferralRepository2
 import com.galtaria.app.feature.referral.screen.InviteLinkViewModel
@@ -130,5 +135,13 @@ class BorgApplicationModulesTest {
         KoinPlatform.getKoin().get<CreditCardsViewModel>()
         KoinPlatform.getKoin().get<DepositOptionsViewModel> { parametersOf(DepositOptionsParams()) }
         KoinPlatform.getKoin().get<DepositAccountListViewModel> { parametersOf(DepositAccountListScreenData(DepositScreenType.ListFiatOnly)) }
+    }
+
+    @Test
+    fun theStartLoadsTheProfileServiceAndModule() {
+        val koin = KoinPlatform.getKoin()
+        assertTrue(koin.get<ProfileService>() is ProfileRepositoryImpl)
+        koin.get<ProfileSetupViewModel>()
+        koin.get<RequiredConsentViewModel> { parametersOf(UserConsentType.UkHighRiskInvestment) }
     }
 }

@@ -12,8 +12,7 @@ internal val profileModule = module {
     viewModel { RequiredConsentViewModel(get(), get(), get()) }
 
     viewModel {
-        ProfileSetupViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
+        ProfileSetupViewModel(get(), get())
     }
 
-    viewModel { ProfileUserViewModel(get(), get()) }
 }

@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.profile
 
-import com.galtaria.app.analytics.tracker.AnalyticsTracker
+import com.galtaria.app.analytics.tracker.FirebaseTracker
 import com.galtaria.app.common.model.DurationWrapper
 import com.galtaria.app.feature.profile.api.KycSubmissionResponse
 import com.galtaria.app.feature.profile.api.KycUserDetailsRequest
@@ -18,23 +18,27 @@ import com.galtaria.app.feature.profile.model.Profile
 import com.galtaria.app.feature.profile.model.SetupTaskId
 import com.galtaria.app.feature.profile.model.SetupTask
 import com.galtaria.app.feature.profile.model.SetupTaskStatus
+import com.galtaria.app.feature.profile.model.SubmitTaxId
+import com.galtaria.app.feature.profile.model.TaxInformation
 import com.galtaria.app.feature.profile.model.UserConsentType
 import com.galtaria.app.feature.user.model.ProfileAddress
+import com.galtaria.app.feature.cyborgadvisor.UserConsentRequest
 import com.galtaria.app.network.Api
+import com.galtaria.app.network.model.LoginEncryptedSession
 import com.galtaria.app.network.model.response.ApiResponse
 import io.ktor.http.HttpMethod
 import kotlin.time.Duration
 import kotlin.time.Instant
 
-class ProfileRepositoryImpl(private val analyticsTracker: AnalyticsTracker) : ProfileService {
+class ProfileRepositoryImpl(private val analyticsTracker: FirebaseTracker) : ProfileService {
 
     override suspend fun getProfile(): Profile {
-        val userProfileResponse: ApiResponse<ProfileResponse> = Api.internalRequest("/v2/user/profile")
+        val userProfileResponse: ApiResponse<ProfileResponse> = Api.internalRequest("/v2/user/profile", LoginEncryptedSession)
         val profile = userProfileResponse.data.toDomain()
         // The event fires only when details and the timestamp are both present; the profile is
         // returned either way.
-        profile.details?.phoneRegistrationTimestamp?.let {
-            analyticsTracker.trackEvent("PHONE_REGISTRATION_TIMESTAMP", it.toString())
+        profile.details?.createdAt?.let {
+            analyticsTracker.setUserProperty("PHONE_REGISTRATION_TIMESTAMP", it.toString())
         }
         return profile
     }
@@ -42,9 +46,9 @@ class ProfileRepositoryImpl(private val analyticsTracker: AnalyticsTracker) : Pr
     /**
      * The country goes in as the single value of the "country-code" query parameter.
      */
-    override suspend fun getUserCountryTaxInformation(country: String): TaxInformationResponse {
+    override suspend fun getUserCountryTaxInformation(country: String): TaxInformation {
         val taxResponse: ApiResponse<TaxInformationResponse> =
-            Api.request(requestType = RequestType.INTERNAL, urlEndpoint = "/v2/user/tax-information/fetch", parameters = mapOf("country-code" to listOf(country)))
+            Api.get(path = "/v2/user/tax-information/fetch", session = LoginEncryptedSession, queryParams = mapOf("country-code" to listOf(country)))
         return taxResponse.data.toDomain()
     }
 
@@ -54,29 +58,31 @@ class ProfileRepositoryImpl(private val analyticsTracker: AnalyticsTracker) : Pr
      */
     override suspend fun submitAddressForPoRCheck(address: ProfileAddress): KycSubmissionId {
         val kycAddressRequest = ProfileAddressRequest(
-            addressLine2 = address.streetName.nullOrBlank(),
-            zipCode = address.postalCode.nullOrBlank(),
-            city = address.locality.nullOrBlank(),
-            state = if (address.countryCode.isEuropeanCountry()) null else address.administrativeArea.nullOrBlank(),
-            country = address.countryCode.nullOrBlank(),
+            street = address.streetName.nullOrBlank(),
+            sub_locality = address.subLocality,
+            postal_code = address.postalCode.nullOrBlank(),
+            locality = address.locality.nullOrBlank(),
+            sub_administrative_area = address.subAdministrativeArea,
+            administrative_area = if (address.countryCode.isEuropeanCountry()) null else address.administrativeArea.nullOrBlank(),
+            country_code = address.countryCode.nullOrBlank(),
         )
         // This endpoint has no leading slash, unlike the other paths here.
         val kycSubmissionResponse: ApiResponse<KycSubmissionResponse> =
-            Api.request(requestType = RequestType.INTERNAL, method = HttpMethod.Post, urlEndpoint = "v2/kyc/proof-of-residence/setup", content = ProofOfResidenceRequest(address = kycAddressRequest))
+            Api.post(path = "v2/kyc/proof-of-residence/setup", session = LoginEncryptedSession, body = ProofOfResidenceRequest(address = kycAddressRequest))
         // The country is tracked only after the request returns; if Api.request throws, no
         // ADDRESS_COUNTRY event is sent.
-        analyticsTracker.trackEvent("ADDRESS_COUNTRY", address.countryCode)
+        analyticsTracker.setUserProperty("ADDRESS_COUNTRY", address.countryCode)
         return kycSubmissionResponse.data.toDomain()
     }
 
-    override suspend fun updateName(firstName: String, lastName: String): SubmitTaxIdResponse {
+    override suspend fun updateName(firstName: String, lastName: String): SubmitTaxId {
         val submitTaxIdResponse =
-            Api.request<ApiResponse<SubmitTaxIdResponse>>(RequestType.INTERNAL, method = HttpMethod.Post, urlEndpoint = "/v2/user/tax-information/submit", content = TaxIdRequest(firstName, lastName))
+            Api.post<ApiResponse<SubmitTaxIdResponse>, TaxIdRequest>(path = "/v2/user/tax-information/submit", session = LoginEncryptedSession, body = TaxIdRequest(firstName, lastName))
         return submitTaxIdResponse.data.toDomain()
     }
 
     override suspend fun verifyCode(firstName: String, lastName: String) {
-        Api.request<Unit>(RequestType.INTERNAL, method = HttpMethod.Post, urlEndpoint = "/v2/user/place-of-birth", content = ProfilePlaceOfBirthRequest(firstName, lastName))
+        Api.post<Unit, ProfilePlaceOfBirthRequest>(path = "/v2/user/place-of-birth", session = LoginEncryptedSession, body = ProfilePlaceOfBirthRequest(firstName, lastName))
     }
 
     /**
@@ -85,7 +91,7 @@ class ProfileRepositoryImpl(private val analyticsTracker: AnalyticsTracker) : Pr
      * server order.
      */
     override suspend fun loadStatus(): List<SetupTask> {
-        val userProfile: ApiResponse<ProfileSetupResponse> = Api.internalRequest("/v2/profile-setup/tasks")
+        val userProfile: ApiResponse<ProfileSetupResponse> = Api.internalRequest("/v2/profile-setup/tasks", LoginEncryptedSession)
         // estimatedTime and expireAt are parsed leniently: a value Duration.parse or Instant.parse
         // rejects becomes null instead of throwing, just like an absent field.
         return userProfile.data.task_groups.flatMap { taskGroupResponse ->
@@ -139,17 +145,16 @@ class ProfileRepositoryImpl(private val analyticsTracker: AnalyticsTracker) : Pr
         )
         // Same endpoint and method as updateUserAddress, but here only the user-details part of
         // ProfileApiRequest is filled.
-        return Api.request(requestType = RequestType.INTERNAL, method = HttpMethod.Put, urlEndpoint = "/v2/user/profile", content = profileRequestModel)
+        return Api.put(path = "/v2/user/profile", body = profileRequestModel, session = LoginEncryptedSession)
     }
 
     /**
      * The consent type is sent as its API value from getConsentApiValue(), not the enum name.
      */
-    override suspend fun updateProfileSettings(model: UserConsentType) = Api.request<Unit>(
-        requestType = RequestType.INTERNAL,
-        method = HttpMethod.Post,
-        urlEndpoint = "/v2/user/submit-user-consent",
-        content = MissingConsentRequest(consentType = model.getConsentApiValue()),
+    override suspend fun updateProfileSettings(model: UserConsentType) = Api.post<Unit, UserConsentRequest>(
+        path = "/v2/user/submit-user-consent",
+        session = LoginEncryptedSession,
+        body = UserConsentRequest(consent = model.consentApiValue),
     )
 
     /**
@@ -158,17 +163,23 @@ class ProfileRepositoryImpl(private val analyticsTracker: AnalyticsTracker) : Pr
      */
     override suspend fun updateUserAddress(address: ProfileAddress) {
         val kycAddressRequest = ProfileAddressRequest(
-            addressLine2 = address.streetName.nullOrBlank(),
-            zipCode = address.postalCode.nullOrBlank(),
-            city = address.locality.nullOrBlank(),
-            state = if (address.countryCode.isEuropeanCountry()) null else address.administrativeArea.nullOrBlank(),
-            country = address.countryCode.nullOrBlank(),
+            street = address.streetName.nullOrBlank(),
+            sub_locality = address.subLocality,
+            postal_code = address.postalCode.nullOrBlank(),
+            locality = address.locality.nullOrBlank(),
+            sub_administrative_area = address.subAdministrativeArea,
+            administrative_area = if (address.countryCode.isEuropeanCountry()) null else address.administrativeArea.nullOrBlank(),
+            country_code = address.countryCode.nullOrBlank(),
         )
         val profileRequestModel = ProfileApiRequest(
             address = kycAddressRequest,
         )
-        Api.request<Unit>(requestType = RequestType.INTERNAL, method = HttpMethod.Put, urlEndpoint = "/v2/user/profile", content = profileRequestModel)
+        Api.put<Unit, ProfileApiRequest>(path = "/v2/user/profile", body = profileRequestModel, session = LoginEncryptedSession)
         // Tracked after the PUT, so a failed update records no country event.
-        analyticsTracker.trackEvent("ADDRESS_COUNTRY", address.countryCode)
+        analyticsTracker.setUserProperty("ADDRESS_COUNTRY", address.countryCode)
     }
 }
+
+private fun String?.nullOrBlank(): String? = this?.ifBlank { null }
+
+private fun String.isEuropeanCountry(): Boolean = ProfileUtils.isEuropeanCountry(this)
