@@ -41,6 +41,8 @@ import com.galtaria.app.common.EmptyFactory
 import com.galtaria.app.common.ErrorFactoryProvider
 import com.galtaria.app.common.ErrorHistoryStore
 import com.galtaria.app.common.EventLogger
+import com.galtaria.app.common.PageRepository
+import com.galtaria.app.common.compose.CoilImageService
 import com.galtaria.app.common.ServiceDefinition
 import com.galtaria.app.common.StateContainer
 import com.galtaria.app.common.SuspendAction
@@ -373,4 +375,13 @@ val MarketRateStartModule =
 val ProfileStartModule =
     module {
         factory<ProfileRepositoryImpl>(definition = ProfileRepositoryFactory()) bind ProfileService::class
+    }
+
+/**
+ * The image service as the compose module (`common/compose/KoinDefinitions.kt`, out: the trading
+ * competition's definitions) declares it: a new [CoilImageService] per lookup, as [PageRepository].
+ */
+val PageStartModule =
+    module {
+        factory<PageRepository> { CoilImageService(context = get(), dispatchers = get()) }
     }

@@ -4,6 +4,11 @@ import com.galtaria.app.feature.carddeposit.screen.threeds.ThreeDSViewModel
 import com.galtaria.app.feature.carddeposit.model.ThreeDSValidationFlow
 import com.galtaria.android.data.preferences.BorgPreferencesImpl
 import com.galtaria.app.feature.carddeposit.CardDepositRepository2
+import com.galtaria.app.feature.carddeposit.model.CardDepositData
+import com.galtaria.app.feature.carddeposit.model.CardDepositSource
+import com.galtaria.app.feature.carddeposit.screen.execution.CardDepositExecutionViewModel
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.feature.carddeposit.PlatformPayRepository
 import com.galtaria.app.feature.carddeposit.PlatformPayService
 import com.galtaria.app.feature.carddeposit.screen.creditcardssheet.CreditCardsViewModel
@@ -138,10 +143,18 @@ class BorgApplicationModulesTest {
     }
 
     @Test
-    fun theStartLoadsTheProfileServiceAndModule() {
+    fun theStartLoadsTheProfileServiceModuleAndImageService() {
         val koin = KoinPlatform.getKoin()
         assertTrue(koin.get<ProfileService>() is ProfileRepositoryImpl)
         koin.get<ProfileSetupViewModel>()
         koin.get<RequiredConsentViewModel> { parametersOf(UserConsentType.UkHighRiskInvestment) }
+        val eur = Currency.create(CurrencyCode("EUR"))
+        val btc = CryptoProduct(ProductCode("BTC"), ProductDisplayCode("BTC"), "Bitcoin", UrlImage(""), UrlImage(""), "",
+            Color2("#FF000000"), Color2("#FF000000"), null, null, null, null, null, null, null)
+        val amount = Money(eur, Decimal(java.math.BigDecimal.TEN))
+        // The execution view model loads the product's icon through the image service.
+        koin.get<CardDepositExecutionViewModel> {
+            parametersOf(CardDepositData(btc, eur, amount, null, null, false, CardDepositSource.PlatformPay(token = "gp"), eur))
+        }
     }
 }
