@@ -32,6 +32,8 @@ import com.galtaria.app.feature.privatemode.PrivateModeViewModel
 import com.galtaria.app.feature.privatemode.PrivateModeViewModelFactory
 import com.galtaria.app.feature.relationshipmanager.ManagerRepository
 import com.galtaria.app.feature.relationshipmanager.RelationshipManagerRepository
+import com.galtaria.app.feature.unlock.CredentialsRepository
+import com.galtaria.app.feature.unlock.CredentialsRepositoryImpl
 import com.galtaria.app.feature.unlock.UnlockErrorSource
 import com.galtaria.app.feature.unlock.UnlockPreferencesRepository
 import com.galtaria.app.common.Clock
@@ -336,13 +338,14 @@ val RelationshipManagerStartModule =
     }
 
 /**
- * The unlock errors' store as `UnlockModule2` declares it (out: `CredentialsRepositoryImpl` and
- * `AccountLevelViewModel` are declared nowhere), as the [UnlockErrorSource] the unlock and e-mail screens
- * read.
+ * The unlock errors' store and the one credentials repository as `UnlockModule2` declares them (out:
+ * `AccountLevelViewModel` is declared nowhere), as the [UnlockErrorSource] the unlock and e-mail screens
+ * read and the [CredentialsRepository] the unlock view model reads.
  */
 val UnlockStartModule =
     module {
         factory<UnlockErrorSource> { UnlockPreferencesRepository(get(), get()) }
+        single { CredentialsRepositoryImpl(get(), get(), get()) } bind CredentialsRepository::class
     }
 
 /**

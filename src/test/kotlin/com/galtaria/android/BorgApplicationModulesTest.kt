@@ -47,6 +47,8 @@ import com.galtaria.app.feature.story.model.StoryId
 import com.galtaria.app.feature.story.route.StoryData
 import com.galtaria.app.feature.story.widget.StoryBannerWidgetViewModel
 import com.galtaria.app.feature.triggerorders.model.TriggerOrderModel
+import com.galtaria.app.feature.unlock.CredentialsRepository
+import com.galtaria.app.feature.unlock.CredentialsRepositoryImpl
 import com.galtaria.app.feature.triggerorders.route.TriggerOrdersFundsData
 import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersCreationViewModel
 import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersFundsViewModel
@@ -156,5 +158,12 @@ class BorgApplicationModulesTest {
         koin.get<CardDepositExecutionViewModel> {
             parametersOf(CardDepositData(btc, eur, amount, null, null, false, CardDepositSource.PlatformPay(token = "gp"), eur))
         }
+    }
+
+    @Test
+    fun theStartResolvesTheOneCredentialsRepository() {
+        val koin = KoinPlatform.getKoin()
+        assertSame(koin.get<CredentialsRepository>(), koin.get<CredentialsRepository>())
+        assertTrue(koin.get<CredentialsRepository>() is CredentialsRepositoryImpl)
     }
 }

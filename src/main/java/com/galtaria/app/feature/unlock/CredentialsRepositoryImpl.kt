@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.unlock
 
-import com.galtaria.app.common.AccountRepository
+import com.galtaria.app.common.CommonPreferences
 import com.galtaria.app.common.formatting.DateFormatter
 import com.galtaria.app.common.formatting.DateTimeStyle
 import com.galtaria.app.feature.market.model.copyJsonObject
@@ -11,8 +11,8 @@ import com.galtaria.app.network.model.UnauthorizedEncryptedSession
 import com.galtaria.app.network.model.orDefault
 import com.galtaria.app.network.model.response.ApiResponse
 import com.galtaria.app.security.CryptographyUtil
-import com.galtaria.app.security.SecurityKeyStore
-import com.galtaria.app.security.SecurityService
+import com.galtaria.app.security.PasscodeCipherService
+import com.galtaria.app.security.SigningService
 import com.galtaria.app.security.model.AuthorizationData
 import com.galtaria.app.security.model.UniqueRequestIdentifier
 import io.ktor.http.HttpMethod
@@ -20,13 +20,14 @@ import io.ktor.util.reflect.typeInfo
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
 import kotlin.time.Clock
 import kotlinx.datetime.TimeZone
 
 class CredentialsRepositoryImpl(
-    private val accountRepository: AccountRepository,
-    private val keyStore: SecurityKeyStore,
-    private val securityManager: SecurityService,
+    private val accountRepository: CommonPreferences,
+    private val keyStore: PasscodeCipherService,
+    private val securityManager: SigningService,
 ) : CredentialsRepository {
     /**
      * Sends a signed pre-register request and returns the flow identifier, so later steps can
@@ -42,26 +43,26 @@ class CredentialsRepositoryImpl(
         // The same integrity token feeds the author params and the signature, so both must come
         // from this one call.
         val integrityToken = securityManager.signer.getIntegrityToken()
-        val userId = securityManager.accountRepository.getUserId()
-        val author = securityManager.buildIdentityParams(
+        val userId = securityManager.settingsStore.getUserId()
+        val author = SigningService.buildIdentityParams(
             userId = userId,
-            integrityToken = integrityToken
+            key = integrityToken
         )
         val client = securityManager.buildClientInfo()
-        val intent = securityManager.encodeSeed(null)
+        val intent = SigningService.encodeSeed(null)
         // The payload nonce is generated separately from the returned request identifier
         val jsonNonce = JsonPrimitive(CryptographyUtil.generateNonce())
         val commandObj = securityManager.json.encodeToJsonElement(
-            command,
-            ValidatePasscodeKeyForPasscodeChangeCommand.serializer()
+            ValidatePasscodeKeyForPasscodeChangeCommand.serializer(),
+            command
         ).jsonObject
         val time = DateFormatter.format(
-            utcInstant = Clock.System.now(),
+            instant = Clock.System.now(),
             style = DateTimeStyle.PatternDateTimeStyle.Iso8601,
-            timezone = TimeZone.UTC
+            timeZone = TimeZone.UTC
         )
         // With required set, a null result leaves recipient out of the payload.
-        val recipient = securityManager.userIdParams(required = true, userId = userId)
+        val recipient = SigningService.userIdParams(includeUserId = true, userId = userId)
 
         // The signature covers this exact object, so any field added after signing would not be
         // signed.
@@ -85,7 +86,7 @@ class CredentialsRepositoryImpl(
         // beside its signature.
         val signature = securityManager.signAll(integrityToken, p, payload)
         // The response body is ignored, and failures surface only as exceptions from the client.
-        ApiClient.requestWithDefaults(
+        ApiClient.requestWithDefaults<JsonObject, Unit>(
             HttpMethod.Post,
             "/v2/user/credentials/pre-register",
             typeInfo<Unit>(),
