@@ -42,6 +42,9 @@ import com.galtaria.app.feature.sendcrypto.screen.SendCryptoRepositoryImpl
 import com.galtaria.app.feature.sendcrypto.smartsend.SmartSendData
 import com.galtaria.app.feature.sendcrypto.smartsend.SmartSendViewModel
 import com.galtaria.app.feature.story.StoryEventSink
+import com.galtaria.app.feature.swissborgcard.AndroidCardWalletService
+import com.galtaria.app.feature.swissborgcard.CardWalletService
+import com.galtaria.app.feature.swissborgcard.screen.carddetails.CardDetailsViewModel
 import com.galtaria.app.feature.story.StoryViewModel
 import com.galtaria.app.feature.story.model.StoryId
 import com.galtaria.app.feature.story.route.StoryData
@@ -165,5 +168,12 @@ class BorgApplicationModulesTest {
         val koin = KoinPlatform.getKoin()
         assertSame(koin.get<CredentialsRepository>(), koin.get<CredentialsRepository>())
         assertTrue(koin.get<CredentialsRepository>() is CredentialsRepositoryImpl)
+    }
+
+    @Test
+    fun theStartLoadsTheCardWalletModule() {
+        val koin = KoinPlatform.getKoin()
+        assertTrue(koin.get<CardWalletService>() is AndroidCardWalletService)
+        koin.get<CardDetailsViewModel>()
     }
 }

@@ -24,7 +24,7 @@ class AndroidCardWalletService(
 
     private val tapAndPayClient = TapAndPay.getClient(context)
 
-    private val platformInfo = systemConfig.getSystemInfo()
+    private val platformInfo = systemConfig.systemInfo
 
     /**
      * Outside production this is always true, so the wallet button shows regardless of flags or
@@ -35,8 +35,8 @@ class AndroidCardWalletService(
             return true
         }
         // Either flag turns the check on; only both off hides the feature.
-        if (!FeatureFlags.GoogleWalletIntegrationFlag.get() &&
-            !FeatureFlags.GoogleWalletIntegrationFlagWithProvisioning.get()
+        if (!FeatureFlags.GoogleWalletIntegrationFlag.isEnabled() &&
+            !FeatureFlags.GoogleWalletIntegrationFlagWithProvisioning.isEnabled()
         ) {
             return false
         }
@@ -71,6 +71,7 @@ class AndroidCardWalletService(
         val googleWalletStatus =
             tapAndPayClient.getStableHardwareId()
                 .awaitTask()
+                ?.toString()
                 .orEmpty()
         if (googleWalletStatus.isNullOrEmpty().not()) {
             // The returned token data carries the opaque payment card used for push provisioning.
@@ -136,7 +137,7 @@ class AndroidCardWalletService(
     }
 
     override fun isProvisioningEnabled(): Boolean? {
-        return FeatureFlags.GoogleWalletIntegrationFlagWithProvisioning.get()
+        return FeatureFlags.GoogleWalletIntegrationFlagWithProvisioning.isEnabled()
     }
 
     /**
@@ -150,7 +151,7 @@ class AndroidCardWalletService(
                     .setTokenServiceProvider(TapAndPay.TOKEN_PROVIDER_MASTERCARD)
                     .setIdentifier(cardId)
                     .build()
-            tapAndPayClient.isTokenized(request).awaitTask()
+            tapAndPayClient.isTokenized(request).awaitTask() == true
         } catch (ex: Throwable) {
             androidx.compose.animation.core.v.g(60, "[Wallet] isCardInWallet failed", null, ex)
             false
