@@ -159,6 +159,7 @@ class BorgApplication : Application() {
                 ProfileStartModule,
                 PageStartModule,
                 cardWalletModule,
+                PushStartModule,
                 profileModule,
             )
         }

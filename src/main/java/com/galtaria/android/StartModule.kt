@@ -30,6 +30,14 @@ import com.galtaria.app.feature.profile.ProfileService
 import com.galtaria.app.feature.privatemode.PrivateModeRepository
 import com.galtaria.app.feature.privatemode.PrivateModeViewModel
 import com.galtaria.app.feature.privatemode.PrivateModeViewModelFactory
+import com.galtaria.app.feature.pushnotifications.AndroidPlatformPushNotificationsService
+import com.galtaria.app.feature.pushnotifications.ApiPushTokenSaver
+import com.galtaria.app.feature.pushnotifications.KoinDefinitionFactory
+import com.galtaria.app.feature.pushnotifications.PreferencesPushTokenRepository
+import com.galtaria.app.feature.pushnotifications.PushTokenRepository
+import com.galtaria.app.feature.pushnotifications.PushTokenSaver
+import com.galtaria.app.feature.pushnotifications.PushTokenSync
+import com.galtaria.app.feature.pushnotifications.PushTokenUpdater
 import com.galtaria.app.feature.relationshipmanager.ManagerRepository
 import com.galtaria.app.feature.relationshipmanager.RelationshipManagerRepository
 import com.galtaria.app.feature.unlock.CredentialsRepository
@@ -387,4 +395,18 @@ val ProfileStartModule =
 val PageStartModule =
     module {
         factory<PageRepository> { CoilImageService(context = get(), dispatchers = get()) }
+    }
+
+/**
+ * The push token's registration as the app's start (`foundation/layout/g.kt`, out: the platform's
+ * push messaging as [PushTokenSync]) and the push module (`KoinDefinitionFactory` variant 0 for the
+ * [PushTokenUpdater]) declare it, over the registered token kept in the preferences and the server's
+ * registration (no module of the tree is built that registers these).
+ */
+val PushStartModule =
+    module {
+        factory<PushTokenSync> { AndroidPlatformPushNotificationsService() }
+        factory<PushTokenRepository> { PreferencesPushTokenRepository(get()) }
+        factory<PushTokenSaver> { ApiPushTokenSaver() }
+        factory { KoinDefinitionFactory(0)(this, it) as PushTokenUpdater }
     }

@@ -41,6 +41,8 @@ import com.galtaria.app.feature.sendcrypto.SendCryptoRepository
 import com.galtaria.app.feature.sendcrypto.screen.SendCryptoRepositoryImpl
 import com.galtaria.app.feature.sendcrypto.smartsend.SmartSendData
 import com.galtaria.app.feature.sendcrypto.smartsend.SmartSendViewModel
+import com.galtaria.app.feature.pushnotifications.ApiPushNotificationsService
+import com.galtaria.app.feature.pushnotifications.PushTokenUpdater
 import com.galtaria.app.feature.story.StoryEventSink
 import com.galtaria.app.feature.swissborgcard.AndroidCardWalletService
 import com.galtaria.app.feature.swissborgcard.CardWalletService
@@ -175,5 +177,10 @@ class BorgApplicationModulesTest {
         val koin = KoinPlatform.getKoin()
         assertTrue(koin.get<CardWalletService>() is AndroidCardWalletService)
         koin.get<CardDetailsViewModel>()
+    }
+
+    @Test
+    fun theStartRegistersThePushTokenUpdater() {
+        assertTrue(KoinPlatform.getKoin().get<PushTokenUpdater>() is ApiPushNotificationsService)
     }
 }

@@ -3,13 +3,13 @@ package com.galtaria.app.feature.pushnotifications
 import com.galtaria.app.common.model.PushToken
 import com.google.firebase.messaging.FirebaseMessaging
 import com.iterable.iterableapi.m
-import kotlinx.coroutines.tasks.await
+import com.galtaria.app.feature.swissborgcard.awaitTask
 
 class AndroidPlatformPushNotificationsService : PushTokenSync {
     override suspend fun getPushToken(): PushToken? {
         val firebaseMessaging = FirebaseMessaging.getInstance()
         // Suspends until Firebase returns the token; a null token yields a null PushToken.
-        return firebaseMessaging.token.await()?.let(::PushToken)
+        return (firebaseMessaging.token.awaitTask() as String?)?.let(::PushToken)
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.galtaria.app.feature.pushnotifications
 
+import androidx.compose.animation.core.v
+import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.analytics.AnalyticsSink
 import com.galtaria.app.common.CommonPreferences
 import com.galtaria.app.common.DispatcherProvider
@@ -33,8 +35,8 @@ internal class ApiPushNotificationsService(
      */
     private val scope = CoroutineScope(SupervisorJob() + dispatchers.io)
 
-    override suspend fun registerPushTokenWithSenders(token: PushToken?) {
-        safeResultOf {
+    override suspend fun updatePushToken(token: PushToken?) {
+        runCatching {
             // The whole registration, including the three parallel calls, is bounded by one
             // timeout; on expiry the work is cancelled and the failure is recorded.
             withTimeout(PushTimeouts.DEFAULT_TIMEOUT) {
@@ -52,7 +54,7 @@ internal class ApiPushNotificationsService(
                     val currentToken = if (token != null) {
                         token
                     } else {
-                        tokenFetcher.syncPushToken()
+                        tokenFetcher.getPushToken()
                     }
 
                     val remoteToken = tokenRegistrar.getRegisteredPushToken()
@@ -64,7 +66,7 @@ internal class ApiPushNotificationsService(
                         listOf(
                             async { senderSaver.saveSenders(currentToken) },
                             async { analytics.trackEvent(currentUserId, currentToken) },
-                            async { supportService.notifySupport(currentToken) },
+                            async { supportService.updatePushToken(currentToken) },
                         )
                             .awaitAll()
                     }
@@ -75,19 +77,19 @@ internal class ApiPushNotificationsService(
                     // Only reached when every sender call succeeded and the user is unchanged, so
                     // a failed run is retried on the next call. A null token is saved too.
                     tokenRegistrar.saveRegisteredPushToken(currentToken)
-                    dLog("PushNotifications") { "Registered Push Token with senders = ${currentToken?.value}" }
+                    v.d(58, "Registered Push Token with senders = ${currentToken?.value}", "PushNotifications", null)
                 }
             }
         }.onFailure {
             // Plain cancellation of the caller is not recorded, but a timeout is, since
             // TimeoutCancellationException is itself a CancellationException.
             if (it !is CancellationException || it is TimeoutCancellationException) {
-                it.recordException("Failed to register push token", "PushNotifications", true)
+                hw0.b(it, "Failed to register push token", "PushNotifications", true)
             }
         }
     }
 
-    override fun registerPushTokenInBackground() {
-        scope.launch { registerPushTokenWithSenders(null) }
+    fun registerPushTokenInBackground() {
+        scope.launch { updatePushToken(null) }
     }
 }

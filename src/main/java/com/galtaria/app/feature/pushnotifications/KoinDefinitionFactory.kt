@@ -22,13 +22,13 @@ class KoinDefinitionFactory(
      */
     override fun invoke(scope: Scope, params: ParametersHolder): Any = when (variant) {
         0 -> ApiPushNotificationsService(
-            commonPreferences = scope.get<CommonPreferences>(),
-            platformPushNotificationsService = scope.get<PushTokenSync>(),
-            pushService = scope.get<PushTokenRepository>(),
+            tokenSource = scope.get<CommonPreferences>(),
+            tokenFetcher = scope.get<PushTokenSync>(),
+            tokenRegistrar = scope.get<PushTokenRepository>(),
             analytics = scope.get<AnalyticsSink>(),
             supportService = scope.get<SupportServiceContract>(),
-            preferences = scope.get<PushTokenSaver>(),
-            dispatcherProvider = scope.get<DispatcherProvider>(),
+            senderSaver = scope.get<PushTokenSaver>(),
+            dispatchers = scope.get<DispatcherProvider>(),
         )
 
         else -> SendCryptoRepositoryImpl(

@@ -23,14 +23,10 @@ import com.galtaria.app.feature.splash.route.SessionInitData
 import com.galtaria.app.feature.splash.route.SessionInitRoute
 import com.galtaria.app.feature.unlock.model.UnlockAction
 import com.galtaria.app.feature.unlock.route.UnlockResult
-import com.galtaria.app.feature.pushnotifications.PushTokenUpdater
-import java.lang.reflect.Proxy
 import kotlin.reflect.typeOf
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.koin.mp.KoinPlatform
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -51,15 +47,8 @@ class SessionInitScreenTest {
     }
     private val context = DefaultComponentContext(LifecycleRegistry())
 
-    private inline fun <reified T> stub(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> false } as T
-
     @Test
     fun theStartedAppsSessionInitScreenRunsItsStagesAndAFailedUnlockClosesTheApp() {
-        // What the view model reads and the start cannot build yet (the push service).
-        loadKoinModules(module {
-            factory { stub<PushTokenUpdater>() }
-        })
         val config = KoinPlatform.getKoin().getAll<RouteSource>().flatMap { it.routes }.single { it.name == "SessionInitRoute" }
         // The unlock screen's answer is waiting when the screen comes up: the user did not unlock.
         ResultRegistry.postResult(UnlockResult::class, UnlockResult.FailedUnlock(UnlockAction.GeneratePasscodeKeyUnlockAction.UpdateEmail))
