@@ -35,6 +35,7 @@ import com.galtaria.app.feature.loyaltyreward.LoyaltyRewardModule
 import com.galtaria.app.feature.loyaltyreward.LoyaltyRewardModule2
 import com.galtaria.app.feature.carddeposit.CardDepositModuleHolder
 import com.galtaria.app.feature.perps.perpsModule
+import com.galtaria.app.feature.profile.profileModule
 import com.galtaria.app.feature.portfolio.PortfolioModule
 import com.galtaria.app.feature.promo.PromoScreenModule
 import com.galtaria.app.feature.referral.model.ReferralKoinModule as ReferralModelKoinModule
@@ -48,6 +49,7 @@ import com.galtaria.app.feature.story.StoryDataModule
 import com.galtaria.app.feature.story.StoryModule
 import com.galtaria.app.feature.today.TodayKoinModule2
 import com.galtaria.app.feature.swissborgcard.CardModule
+import com.galtaria.app.feature.swissborgcard.cardWalletModule
 import com.galtaria.app.feature.tradingfeed.TradingFeedServiceModule
 import com.galtaria.app.feature.unlock.unlockModule
 import com.galtaria.app.feature.support.supportModule
@@ -156,6 +158,11 @@ class BorgApplication : Application() {
                 CardDepositModuleHolder.module,
                 ExchangeModule,
                 supportModule,
+                ProfileStartModule,
+                PageStartModule,
+                cardWalletModule,
+                PushStartModule,
+                profileModule,
             )
         }
     }

@@ -24,11 +24,24 @@ import com.galtaria.app.feature.accountlist.AccountListRepository
 import com.galtaria.app.feature.accountlist.AccountListRepositoryFactory
 import com.galtaria.app.feature.accountlist.AccountListService
 import com.galtaria.app.feature.autoinvest.AutoInvestDashboardSource
+import com.galtaria.app.feature.profile.ProfileRepositoryFactory
+import com.galtaria.app.feature.profile.ProfileRepositoryImpl
+import com.galtaria.app.feature.profile.ProfileService
 import com.galtaria.app.feature.privatemode.PrivateModeRepository
 import com.galtaria.app.feature.privatemode.PrivateModeViewModel
 import com.galtaria.app.feature.privatemode.PrivateModeViewModelFactory
+import com.galtaria.app.feature.pushnotifications.AndroidPlatformPushNotificationsService
+import com.galtaria.app.feature.pushnotifications.ApiPushTokenSaver
+import com.galtaria.app.feature.pushnotifications.KoinDefinitionFactory
+import com.galtaria.app.feature.pushnotifications.PreferencesPushTokenRepository
+import com.galtaria.app.feature.pushnotifications.PushTokenRepository
+import com.galtaria.app.feature.pushnotifications.PushTokenSaver
+import com.galtaria.app.feature.pushnotifications.PushTokenSync
+import com.galtaria.app.feature.pushnotifications.PushTokenUpdater
 import com.galtaria.app.feature.relationshipmanager.ManagerRepository
 import com.galtaria.app.feature.relationshipmanager.RelationshipManagerRepository
+import com.galtaria.app.feature.unlock.CredentialsRepository
+import com.galtaria.app.feature.unlock.CredentialsRepositoryImpl
 import com.galtaria.app.feature.unlock.UnlockErrorSource
 import com.galtaria.app.feature.unlock.UnlockPreferencesRepository
 import com.galtaria.app.common.Clock
@@ -38,6 +51,8 @@ import com.galtaria.app.common.EmptyFactory
 import com.galtaria.app.common.ErrorFactoryProvider
 import com.galtaria.app.common.ErrorHistoryStore
 import com.galtaria.app.common.EventLogger
+import com.galtaria.app.common.PageRepository
+import com.galtaria.app.common.compose.CoilImageService
 import com.galtaria.app.common.ServiceDefinition
 import com.galtaria.app.common.StateContainer
 import com.galtaria.app.common.SuspendAction
@@ -331,13 +346,14 @@ val RelationshipManagerStartModule =
     }
 
 /**
- * The unlock errors' store as `UnlockModule2` declares it (out: `CredentialsRepositoryImpl` and
- * `AccountLevelViewModel` are declared nowhere), as the [UnlockErrorSource] the unlock and e-mail screens
- * read.
+ * The unlock errors' store and the one credentials repository as `UnlockModule2` declares them (out:
+ * `AccountLevelViewModel` is declared nowhere), as the [UnlockErrorSource] the unlock and e-mail screens
+ * read and the [CredentialsRepository] the unlock view model reads.
  */
 val UnlockStartModule =
     module {
         factory<UnlockErrorSource> { UnlockPreferencesRepository(get(), get()) }
+        single { CredentialsRepositoryImpl(get(), get(), get()) } bind CredentialsRepository::class
     }
 
 /**
@@ -361,4 +377,36 @@ val MarketRateStartModule =
     module {
         factory { UnauthorizedMarketApi2() }
         single { com.galtaria.app.feature.market.MarketRepository(get(), get()) } binds arrayOf(CategoryLoader::class, MarketRateRepository::class)
+    }
+
+/**
+ * The profile service as the app's start (`foundation/layout/g.kt`, out) declares it: a new
+ * [ProfileRepositoryImpl] per lookup through [ProfileRepositoryFactory], bound to [ProfileService].
+ */
+val ProfileStartModule =
+    module {
+        factory<ProfileRepositoryImpl>(definition = ProfileRepositoryFactory()) bind ProfileService::class
+    }
+
+/**
+ * The image service as the compose module (`common/compose/KoinDefinitions.kt`, out: the trading
+ * competition's definitions) declares it: a new [CoilImageService] per lookup, as [PageRepository].
+ */
+val PageStartModule =
+    module {
+        factory<PageRepository> { CoilImageService(context = get(), dispatchers = get()) }
+    }
+
+/**
+ * The push token's registration as the app's start (`foundation/layout/g.kt`, out: the platform's
+ * push messaging as [PushTokenSync]) and the push module (`KoinDefinitionFactory` variant 0 for the
+ * [PushTokenUpdater]) declare it, over the registered token kept in the preferences and the server's
+ * registration (no module of the tree is built that registers these).
+ */
+val PushStartModule =
+    module {
+        factory<PushTokenSync> { AndroidPlatformPushNotificationsService() }
+        factory<PushTokenRepository> { PreferencesPushTokenRepository(get()) }
+        factory<PushTokenSaver> { ApiPushTokenSaver() }
+        factory { KoinDefinitionFactory(0)(this, it) as PushTokenUpdater }
     }

@@ -8,12 +8,15 @@ import com.galtaria.app.feature.carddeposit.CardDepositSettings
 import com.galtaria.app.feature.carddeposit.route.AddNewCardFlow
 import com.galtaria.app.feature.carddeposit.screen.CheckoutCardTokenizer
 import com.galtaria.app.feature.carddeposit.screen.addnewcard.AddNewCardViewModel
+import com.galtaria.app.feature.carddeposit.model.CardDepositData
+import com.galtaria.app.feature.carddeposit.model.CardDepositSource
+import com.galtaria.app.feature.carddeposit.screen.execution.CardDepositExecutionViewModel
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.feature.carddeposit.PlatformPayRepository
 import com.galtaria.app.feature.carddeposit.PlatformPayService
 import com.galtaria.app.feature.carddeposit.screen.creditcardssheet.CreditCardsViewModel
 import com.galtaria.app.feature.depositoptions.route.DepositAccountListScreenData
-import com.galtaria.app.common.model.Decimal
-import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.exchange.model.ExchangePreviewData
 import com.galtaria.app.feature.exchange.screen.ExchangeGateway
 import com.galtaria.app.feature.exchange.screen.preview.ExchangePreviewViewModel
@@ -39,7 +42,12 @@ import com.galtaria.app.feature.personaldetails.model.SubmissionType
 import com.galtaria.app.feature.portfolio.PortfolioRepository
 import com.galtaria.app.feature.portfolio.screen.OpenOrdersRepository
 import com.galtaria.app.feature.portfolio.screen.SuspendOperation
+import com.galtaria.app.feature.profile.ProfileRepositoryImpl
+import com.galtaria.app.feature.profile.ProfileService
+import com.galtaria.app.feature.profile.ProfileSetupViewModel
+import com.galtaria.app.feature.profile.RequiredConsentViewModel
 import com.galtaria.app.feature.profile.model.KycSubmissionId
+import com.galtaria.app.feature.profile.model.UserConsentType
 import com.galtaria.app.feature.referral.ReferralRepositoryImpl2
 import com.galtaria.app.feature.referral.ReferralRepository2
 import com.galtaria.app.feature.referral.screen.InviteLinkViewModel
@@ -47,12 +55,19 @@ import com.galtaria.app.feature.sendcrypto.SendCryptoRepository
 import com.galtaria.app.feature.sendcrypto.screen.SendCryptoRepositoryImpl
 import com.galtaria.app.feature.sendcrypto.smartsend.SmartSendData
 import com.galtaria.app.feature.sendcrypto.smartsend.SmartSendViewModel
+import com.galtaria.app.feature.pushnotifications.ApiPushNotificationsService
+import com.galtaria.app.feature.pushnotifications.PushTokenUpdater
 import com.galtaria.app.feature.story.StoryEventSink
+import com.galtaria.app.feature.swissborgcard.AndroidCardWalletService
+import com.galtaria.app.feature.swissborgcard.CardWalletService
+import com.galtaria.app.feature.swissborgcard.screen.carddetails.CardDetailsViewModel
 import com.galtaria.app.feature.story.StoryViewModel
 import com.galtaria.app.feature.story.model.StoryId
 import com.galtaria.app.feature.story.route.StoryData
 import com.galtaria.app.feature.story.widget.StoryBannerWidgetViewModel
 import com.galtaria.app.feature.triggerorders.model.TriggerOrderModel
+import com.galtaria.app.feature.unlock.CredentialsRepository
+import com.galtaria.app.feature.unlock.CredentialsRepositoryImpl
 import com.galtaria.app.feature.triggerorders.route.TriggerOrdersFundsData
 import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersCreationViewModel
 import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersFundsViewModel
@@ -163,5 +178,40 @@ class BorgApplicationModulesTest {
         koin.get<ThematicExchangeConfirmationViewModel> { parametersOf(route) }
         val chf = Money(Currency.create(CurrencyCode("CHF")), Decimal(10))
         koin.get<ExchangePreviewViewModel> { parametersOf(ExchangePreviewData(btc, btc, chf, UniqueRequestIdentifier("r2"), exchangeAll = true)) }
+    }
+
+    @Test
+    fun theStartLoadsTheProfileServiceModuleAndImageService() {
+        val koin = KoinPlatform.getKoin()
+        assertTrue(koin.get<ProfileService>() is ProfileRepositoryImpl)
+        koin.get<ProfileSetupViewModel>()
+        koin.get<RequiredConsentViewModel> { parametersOf(UserConsentType.UkHighRiskInvestment) }
+        val eur = Currency.create(CurrencyCode("EUR"))
+        val btc = CryptoProduct(ProductCode("BTC"), ProductDisplayCode("BTC"), "Bitcoin", UrlImage(""), UrlImage(""), "",
+            Color2("#FF000000"), Color2("#FF000000"), null, null, null, null, null, null, null)
+        val amount = Money(eur, Decimal(java.math.BigDecimal.TEN))
+        // The execution view model loads the product's icon through the image service.
+        koin.get<CardDepositExecutionViewModel> {
+            parametersOf(CardDepositData(btc, eur, amount, null, null, false, CardDepositSource.PlatformPay(token = "gp"), eur))
+        }
+    }
+
+    @Test
+    fun theStartResolvesTheOneCredentialsRepository() {
+        val koin = KoinPlatform.getKoin()
+        assertSame(koin.get<CredentialsRepository>(), koin.get<CredentialsRepository>())
+        assertTrue(koin.get<CredentialsRepository>() is CredentialsRepositoryImpl)
+    }
+
+    @Test
+    fun theStartLoadsTheCardWalletModule() {
+        val koin = KoinPlatform.getKoin()
+        assertTrue(koin.get<CardWalletService>() is AndroidCardWalletService)
+        koin.get<CardDetailsViewModel>()
+    }
+
+    @Test
+    fun theStartRegistersThePushTokenUpdater() {
+        assertTrue(KoinPlatform.getKoin().get<PushTokenUpdater>() is ApiPushNotificationsService)
     }
 }
