@@ -27,7 +27,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.galtaria.app.common.compose.ext.clickableWithAnalytics
+import com.galtaria.app.common.compose.ext.clickableWithDescriptor
 import com.galtaria.app.common.compose.ext.formatAmount
 import com.galtaria.app.common.compose.theme.LocalAppColors
 import com.galtaria.app.common.compose.theme.LocalAppTypography
@@ -109,7 +109,7 @@ fun OrderSummaryCard(
                     .size(12.dp)
                     .then(
                         if (onClick != null) {
-                            Modifier.clickableWithAnalytics(DeleteOrderAnalytics.InfoClick, onClick = onClick)
+                            Modifier.clickableWithDescriptor(DeleteOrderAnalytics.currentPriceInfo, onClick = onClick)
                         } else {
                             Modifier
                         },
@@ -189,6 +189,7 @@ fun BoxScope.ConnectorArrow(
 }
 
 @Composable
+@JvmName("TriggerOrderDetails")
 fun TriggerOrderDetails(
     model: TriggerOrderRangeBar,
     color: Color,
@@ -200,13 +201,13 @@ fun TriggerOrderDetails(
     ) {
         val neutralColor = LocalAppColors.current.background.neutral.secondary.base
         // The filled side of the bar points towards the configured trigger(s).
-        val brush = if (model.isRange) {
+        val brush = if (model.isDual) {
             Brush.horizontalGradient(
-                0f to LocalAppColors.current.background.positive.primary.base,
+                0f to LocalAppColors.current.background.success.primary.base,
                 0.5f to neutralColor,
                 1f to LocalAppColors.current.background.negative.primary.base,
             )
-        } else if (model.trailingParameter != null) {
+        } else if (model.endLabel != null) {
             Brush.horizontalGradient(
                 0f to neutralColor,
                 1f to color,
@@ -226,9 +227,9 @@ fun TriggerOrderDetails(
                 .clip(RoundedCornerShape(4.dp))
                 .background(brush),
         ) {
-            if (model.isRange) {
+            if (model.isDual) {
                 StatusBar(
-                    color = LocalAppColors.current.background.positive.primary.base,
+                    color = LocalAppColors.current.background.success.primary.base,
                     alignment = Alignment.CenterStart,
                     enabled = true,
                 )
@@ -238,18 +239,18 @@ fun TriggerOrderDetails(
                     enabled = false,
                 )
             } else {
-                if (model.stopParameter != null) {
+                if (model.startLabel != null) {
                     StatusBar(color = color, alignment = Alignment.CenterStart, enabled = true)
                 }
-                if (model.trailingParameter != null) {
+                if (model.endLabel != null) {
                     StatusBar(color = color, alignment = Alignment.CenterEnd, enabled = false)
                 }
             }
         }
 
-        if (model.isRange) {
+        if (model.isDual) {
             ConnectorArrow(
-                color = LocalAppColors.current.background.positive.primary.base,
+                color = LocalAppColors.current.background.success.primary.base,
                 enabled = true,
             )
             ConnectorArrow(
@@ -257,10 +258,10 @@ fun TriggerOrderDetails(
                 enabled = false,
             )
         } else {
-            if (model.stopParameter != null) {
+            if (model.startLabel != null) {
                 ConnectorArrow(color = color, enabled = true)
             }
-            if (model.trailingParameter != null) {
+            if (model.endLabel != null) {
                 ConnectorArrow(color = color, enabled = false)
             }
         }
@@ -268,6 +269,7 @@ fun TriggerOrderDetails(
 }
 
 @Composable
+@JvmName("OrderCard")
 fun OrderCard(
     model: TriggerOrderRangeBar,
     amount: Money,
@@ -278,10 +280,10 @@ fun OrderCard(
     Column(
         modifier = modifier.fillMaxWidth(),
     ) {
-        val barColor = if (model.isHighlighted) {
-            color ?: LocalAppColors.current.background.accent.primary.base
-        } else if (model.stopParameter != null) {
-            LocalAppColors.current.background.positive.primary.base
+        val barColor = if (model.isEntry) {
+            color ?: LocalAppColors.current.background.brand.primary.base
+        } else if (model.startLabel != null) {
+            LocalAppColors.current.background.success.primary.base
         } else {
             LocalAppColors.current.background.negative.primary.base
         }
@@ -301,14 +303,14 @@ fun OrderCard(
             }
         }
 
-        if (model.stopParameter != null || model.trailingParameter != null) {
+        if (model.startLabel != null || model.endLabel != null) {
             VerticalSpacer(8.dp)
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceBetween,
             ) {
-                OptionalValueText(amount = model.stopParameter)
-                OptionalValueText(amount = model.trailingParameter)
+                OptionalValueText(amount = model.startLabel)
+                OptionalValueText(amount = model.endLabel)
             }
         }
     }
