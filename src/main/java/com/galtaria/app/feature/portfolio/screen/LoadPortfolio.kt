@@ -3,7 +3,7 @@ package com.galtaria.app.feature.portfolio.screen
 import com.google.android.gms.measurement.internal.d3
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
-import com.galtaria.app.common.failFromNullable
+import com.galtaria.app.common.LoadStateUtils.failFromNullable
 import com.galtaria.app.common.toLoading
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
@@ -12,11 +12,11 @@ import kotlinx.coroutines.TimeoutCancellationException
  * Reloads the user, pending terms and portfolio, then publishes them; card-deposit and direct-buy
  * failures degrade to null instead of failing the load.
  */
-private suspend fun PortfolioViewModel.loadPortfolio(showRefresh: Boolean) {
+internal suspend fun PortfolioViewModel.loadPortfolio(showRefresh: Boolean) {
     updateState {
         state.value.copy(
             portfolioStatus = state.value.portfolioStatus.toLoading(showRefresh),
-            displayCurrency = appEnvironment.getCurrentUser(),
+            displayCurrency = appEnvironment.getCachedValue(),
         )
     }
 
@@ -74,7 +74,7 @@ private suspend fun PortfolioViewModel.loadPortfolio(showRefresh: Boolean) {
         // Opens terms only when they are forced and not yet displayed.
         if (pendingTerms != null && pendingTerms.force && !state.value.termsOfUseWasDisplayed) {
             sendEffect(PortfolioViewModel.NavigationEvent.OpenTermsOfUse)
-            updateState { state.value.copy(termsOfUseWasDisplayed = false) }
+            updateState { state.value.copy(termsOfUseWasDisplayed = true) }
         }
     }.onFailure { error ->
         if (error !is CancellationException || error is TimeoutCancellationException) {

@@ -4,9 +4,7 @@ import com.galtaria.app.analytics.AnalyticsSink
 import com.galtaria.app.common.CommonPreferences
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
-import com.galtaria.app.common.failFrom
 import com.galtaria.app.common.map
-import com.galtaria.app.common.toLoading
 import com.galtaria.app.common.ext.isInPast
 import com.galtaria.app.common.model.Currency
 import com.galtaria.app.config.FeatureFlags
@@ -17,7 +15,7 @@ import com.galtaria.app.feature.accountdetails.route.FiatAccountRoute
 import com.galtaria.app.feature.accountlist.AccountListRepository
 import com.galtaria.app.feature.accountlist.model.AccountList
 import com.galtaria.app.feature.alpha.route.AlphaStrategiesRoute
-import com.galtaria.app.feature.carddeposit.CardDepositDataSource
+import com.galtaria.app.feature.carddeposit.CardDepositDataSource2
 import com.galtaria.app.feature.carddeposit.screen.CardDepositRepository
 import com.galtaria.app.feature.carddeposit.PlatformPayService
 import com.galtaria.app.feature.carddeposit.model.PaymentCard
@@ -43,7 +41,6 @@ import com.galtaria.app.feature.user.model.UserPermission
 import com.galtaria.app.feature.user.model.UserStatus
 import com.galtaria.app.feature.user.model.UserTier2
 import com.galtaria.app.feature.user.model.UserVerificationInfo
-import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.collectLatest
 import kotlin.coroutines.EmptyCoroutineContext
@@ -51,13 +48,13 @@ import kotlin.time.Instant
 
 internal class PortfolioViewModel(
     val userRepository: UserService,
-    private val portfolioInteractor: SuspendOperation,
+    val portfolioInteractor: SuspendOperation,
     val analytics: AnalyticsSink,
-    private val accountListRepository: AccountListRepository,
-    private val appEnvironment: CommonPreferences,
+    val accountListRepository: AccountListRepository,
+    val appEnvironment: CommonPreferences,
     private val cardSupportChecker: PlatformPayService,
     private val cardRepository: CardDepositRepository,
-    private val cardDepositFlow: CardDepositDataSource,
+    val cardDepositFlow: CardDepositDataSource2,
     val transactionRepository: TransactionRepository
 ) : StatefulViewModel<PortfolioViewModel.PortfolioState, PortfolioViewModel.NavigationEvent>(PortfolioViewModel.PortfolioState()) {
 
@@ -107,7 +104,7 @@ internal class PortfolioViewModel(
     }
 
     // Reloads the user only when one of the status effects has already expired
-    private suspend fun loadPendingTermsAndConditions(statusEffects: List<StatusEffect>) {
+    suspend fun loadPendingTermsAndConditions(statusEffects: List<StatusEffect>) {
         statusEffects.forEach {
             // Effects without an expiry date are skipped; they never trigger a reload.
             val expiryDate = it.maskedDate ?: return@forEach
@@ -328,15 +325,7 @@ internal class PortfolioViewModel(
          * load from init share one tracked job name.
          */
         launchUnique("JOB_REFRESH", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
-            updateState { state -> state.copy(portfolioStatus = state.portfolioStatus.toLoading(invalidateCache)) }
-            val loaded: LoadState<Portfolio> = try { LoadState.Loaded(portfolioInteractor.execute()) } catch (error: Exception) { if (error is CancellationException) throw error; state.value.portfolioStatus.failFrom(error) }
-            loaded.let { portfolioStatus ->
-                updateState { state -> state.copy(portfolioStatus = portfolioStatus) }
-                // Reads the state after the portfolio update and checks the status effects already
-                // held in state, not ones from the new portfolio. On the first emission userStatus
-                // is still null and nothing is checked.
-                state.value.userStatus?.let { loadPendingTermsAndConditions(it.statusEffects) }
-            }
+            loadPortfolio(invalidateCache)
         }
         /**
          * When the flag is off, the portfolio refresh above still runs, but pending crypto

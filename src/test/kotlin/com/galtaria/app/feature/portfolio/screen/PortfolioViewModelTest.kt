@@ -10,6 +10,14 @@ import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.accountlist.AccountListRepository
 import com.galtaria.app.feature.carddeposit.CardDepositDataSource
+import com.galtaria.app.feature.carddeposit.CardDepositDataSource2
+import com.galtaria.app.common.model.Color2
+import com.galtaria.app.common.model.UrlImage
+import com.galtaria.app.feature.account.model.FiatAccount
+import com.galtaria.app.feature.product.model.FiatProduct
+import com.galtaria.app.feature.product.model.ProductCode
+import com.galtaria.app.feature.product.model.ProductDisplayCode
+import com.galtaria.app.feature.user.model.PendingTermsAndConditions
 import com.galtaria.app.feature.carddeposit.PlatformPayService
 import com.galtaria.app.feature.carddeposit.model.PlatformPayStatus
 import com.galtaria.app.feature.carddeposit.screen.CardDepositRepository
@@ -32,7 +40,10 @@ import com.galtaria.app.feature.user.model.UserStatus
 import com.galtaria.app.feature.user.model.UserTier2
 import com.galtaria.app.security.SigningService
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
@@ -49,8 +60,11 @@ class PortfolioViewModelTest {
     private val usd = Money(Currency.create(CurrencyCode("USD")), Decimal(10))
     private val portfolio = Portfolio(usd, usd, null, emptyList(), null, null, null, UserTier2.USER_TIER_T1, false, null, null)
     private var granted = listOf(UserPermission.USER_PERMISSION_CARD_DEPOSIT)
+    private var terms: PendingTermsAndConditions? = null
+    private val eur = FiatAccount(FiatProduct(ProductCode("eur"), ProductDisplayCode("EUR"), "Euro", UrlImage(""), UrlImage(""), "",
+        Color2("#FF000000"), Color2("#FF000000"), null, null), null, null, null, null, Currency.create(CurrencyCode("EUR")))
     private val status get() = UserStatus(UserPermissions(activePermissions = granted), emptyList(), null,
-        emptyList(), KycUserDetails(phoneNumber = "+41"), null, null, RestrictionDisplayOptions(ProfileDisplayOptions(AccountTheme.Default), emptyList()),
+        emptyList(), KycUserDetails(phoneNumber = "+41"), null, terms, RestrictionDisplayOptions(ProfileDisplayOptions(AccountTheme.Default), emptyList()),
         emptyList(), ProfilePreferences(null), null)
     private val tracked = mutableListOf<Any?>()
 
@@ -64,7 +78,7 @@ class PortfolioViewModelTest {
             proxy<CommonPreferences> { _, _ -> null },
             proxy<PlatformPayService> { name, _ -> if (name == "lookupToken") PlatformPayStatus.Ready else null },
             CardDepositRepository(SigningService(proxy { _, _ -> null }, proxy { _, _ -> null }, proxy { _, _ -> null }, Json), dataSource),
-            dataSource,
+            proxy<CardDepositDataSource2> { _, _ -> eur },
             proxy<TransactionRepository> { _, _ -> null },
         )
     }
@@ -80,6 +94,21 @@ class PortfolioViewModelTest {
         assertEquals(true, vm.state.value.isCardDepositAllowed)
         assertEquals(false, vm.state.value.isFiatDepositAllowed)
         assertEquals(PlatformPayStatus.Ready, vm.state.value.platformPayStatus)
+    }
+
+    @Test
+    fun theLoadSelectsTheDepositAccountAndOpensForcedTermsOnce() {
+        terms = PendingTermsAndConditions(force = true)
+        val vm = viewModel()
+        val effects = mutableListOf<PortfolioViewModel.NavigationEvent>()
+        val collector = GlobalScope.launch(start = CoroutineStart.UNDISPATCHED) { vm.effects.collect { effects += it } }
+        settle { vm.state.value.termsOfUseWasDisplayed }
+        assertEquals(eur, vm.state.value.selectedDepositAccount)
+        assertEquals(true, vm.state.value.canDeposit)
+        vm.refreshPortfolio(invalidateCache = true)
+        settle { false }
+        assertEquals(listOf(PortfolioViewModel.NavigationEvent.OpenTermsOfUse), effects)
+        collector.cancel()
     }
 
     @Test
