@@ -14,6 +14,9 @@ import com.galtaria.app.feature.today.model.PortfolioTodayWidget
 import com.galtaria.app.feature.user.UserService
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Assert.assertSame
@@ -53,5 +56,17 @@ class PortfolioWidgetViewModelTest {
         settle { vm.state.value.portfolioBalanceState is LoadState.Loaded }
         assertEquals(2, loads)
         assertSame(EmptyPortfolio, vm.state.value.portfolioModel)
+    }
+
+    @Test
+    fun openingThePortfolioIsTrackedAndNavigates() = runBlocking {
+        ConfigOverrides.setOverride("InAppReviewsPrompt", false)
+        val tracked = mutableListOf<Any?>()
+        val analytics = Proxy.newProxyInstance(AnalyticsSink::class.java.classLoader, arrayOf(AnalyticsSink::class.java)) { _, m, a ->
+            if (m.name == "track" || m.name == "trackCustomEvent") tracked += a!![0]; null } as AnalyticsSink
+        val vm = PortfolioWidgetViewModel(SuspendCallback { EmptyPortfolio }, none<UserService>(), analytics, tracker, reviews)
+        vm.openPortfolio()
+        assertEquals(PortfolioWidgetViewModel.Event.OpenPortfolio, withTimeout(2000) { vm.effects.first() })
+        assertEquals(listOf<Any?>(ClickedPortfolioWidget), tracked)
     }
 }

@@ -6,6 +6,6 @@ private class LoadPortfolioAction(
 
     override fun invoke() {
         // Closes any open bottom sheet; no other state field changes.
-        viewModel.updateState { it.copy(bottomSheet = PortfolioWidgetBottomSheet.None) }
+        viewModel.updateState { it.copy(bottomSheetContentState = null) }
     }
 }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.delay
 internal class PortfolioWidgetViewModel(
     private val portfolioLoader: PortfolioBalanceLoader,
     private val userPermissions: UserService,
-    private val analytics: AnalyticsSink,
+    val analytics: AnalyticsSink,
     internal val configProvider: StateContainer,
     private val balanceUseCase: InAppReviewChecker,
 ) : StatefulViewModel<PortfolioWidgetViewModel.State, PortfolioWidgetViewModel.Event>(State()) {
@@ -69,6 +69,8 @@ internal class PortfolioWidgetViewModel(
      * Clearing the content to null is what closes the bottom sheet.
      */
     fun hideBottomSheet() = updateState { state.value.copy(bottomSheetContentState = null) }
+
+    fun openPortfolio() = ResetPortfolioWidgetAction(this)()
 
     fun openDeposit() = launchJob {
         analytics.trackCustomEvent(ClickedPortfolioWidgetDeposit)

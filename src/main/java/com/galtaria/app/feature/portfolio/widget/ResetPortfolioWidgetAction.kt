@@ -2,7 +2,7 @@ package com.galtaria.app.feature.portfolio.widget
 
 import com.galtaria.app.feature.portfolio.ClickedPortfolioWidget
 
-private class ResetPortfolioWidgetAction(
+internal class ResetPortfolioWidgetAction(
     private val viewModel: PortfolioWidgetViewModel,
 ) : () -> Unit {
 
@@ -10,7 +10,7 @@ private class ResetPortfolioWidgetAction(
      * Logs the analytics event before requesting navigation to the portfolio tab.
      */
     override fun invoke() {
-        viewModel.analytics.log(event = ClickedPortfolioWidget)
+        viewModel.analytics.track(event = ClickedPortfolioWidget)
         viewModel.sendEffect(PortfolioWidgetViewModel.Event.OpenPortfolio)
     }
 }
