@@ -1,5 +1,7 @@
 package com.galtaria.app.feature.portfolio.screen
 
+import com.galtaria.app.feature.autoinvest.model.AutoInvest
+
 private class AutoInvestItemSelectionAdapter(
     private val action: Function1<AutoInvest, Any?>,
     private val items: List<AutoInvest>,
