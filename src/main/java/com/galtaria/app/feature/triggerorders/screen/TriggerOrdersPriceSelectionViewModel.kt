@@ -1,10 +1,16 @@
 package com.galtaria.app.feature.triggerorders.screen
 
 import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.formatting.DecimalScaleCalculator
+import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.common.model.DecimalUtils
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.common.model.Percent
 import com.galtaria.app.common.model.RoundingMode
+import com.galtaria.app.feature.support.bugreport.StateReducer as Modification
 import com.galtaria.app.feature.triggerorders.model.TriggerPrice
+import com.galtaria.app.feature.triggerorders.route.TriggerOrdersPriceSelectionData
 import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersPriceSelectionViewModel.SheetState
 import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersPriceSelectionViewModel.TriggerOrdersUiState
 import com.galtaria.app.feature.triggerorders.service.TriggerType
@@ -67,10 +73,13 @@ private class LoadTriggerTypeJob(
                         val loaded = TriggerOrderState.ProfitLoss(
                             profitInput = TriggerOrderInput(config.quoteAccount, profitLossScaleSource),
                             lossInput = TriggerOrderInput(config.quoteAccount, profitLossScaleSource),
+                            focusedField = null,
+                            draftValue = null,
                             rate = config.rate,
                             amount = config.amount,
                             checkedProfit = existingProfit != null || existingOrders.isEmpty(),
                             checkedLoss = existingLoss != null || existingOrders.isEmpty(),
+                            original = null,
                             creditLimits = config.creditLimits,
                         ).let { profitLoss ->
                             profitLoss.copy(
@@ -82,19 +91,17 @@ private class LoadTriggerTypeJob(
                             )
                         }
 
-                        // The limits are the negated entered prices, so with 105.00 entered the
-                        // stored profitLimit is -105.00.
-                        val profitLimit = loaded.profitInput.input.negate()
-                        val lossLimit = loaded.lossInput.input.negate()
+                        val profitLimit = loaded.profitInput.input.parseValue()
+                        val lossLimit = loaded.lossInput.input.parseValue()
 
                         // The snapshot records the limits and checked flags so the state can later
                         // be reset to them.
                         mutableState.value.copy(
                             loadState = LoadState.Loaded(
                                 loaded.copy(
-                                    creditError = TriggerOrderState.ProfitLoss.Original(
-                                        profitLimit = profitLimit,
-                                        lossLimit = lossLimit,
+                                    original = TriggerOrderState.ProfitLoss.Original(
+                                        profitValue = profitLimit,
+                                        lossValue = lossLimit,
                                         checkedProfit = loaded.checkedProfit,
                                         checkedLoss = loaded.checkedLoss,
                                     ),
@@ -128,17 +135,19 @@ private class LoadTriggerTypeJob(
                             input = TriggerOrderInput(config.baseAccount, entryScaleSource),
                             rate = config.rate,
                             amount = config.amount,
+                            draftValue = null,
+                            originalValue = null,
                             creditLimits = config.creditLimits,
                         ).let { triggerEntry ->
                             triggerEntry.copy(input = triggerEntry.input.withInputText(entryText))
                         }
 
-                        val limit = loaded.input.input.negate()
+                        val limit = loaded.input.input.parseValue()
 
                         mutableState.value.copy(
                             loadState = LoadState.Loaded(
                                 loaded.copy(
-                                    limitCredit = limit,
+                                    originalValue = limit,
                                 ),
                             ),
                         )
@@ -185,5 +194,72 @@ private data class UpdateProfitLossUpdate(
         return state.copy(
             loadState = LoadState.Loaded(updatedState),
         )
+    }
+}
+
+/**
+ * The trigger prices of an order: take profit and stop loss, or an entry price, starting from the
+ * route's preselected prices (LoadTriggerTypeJob) and handed back to the calling screen on save.
+ */
+class TriggerOrdersPriceSelectionViewModel(
+    val selection: TriggerOrdersPriceSelectionData,
+    triggerTypeResolver: TriggerTypeResolver,
+) : StatefulViewModel<TriggerOrdersUiState, TriggerOrdersPriceSelectionViewModel.PriceSelectionEvent>(
+    TriggerOrdersUiState(fallback = Money(selection.rate.currencyPair.quote, selection.rate.rate)),
+) {
+
+    init {
+        launchJob { LoadTriggerTypeJob(triggerTypeResolver, this@TriggerOrdersPriceSelectionViewModel)() }
+    }
+
+    /** Sets the loaded inputs to their original values, formatted to the price currency's decimals. */
+    fun refresh() = updateState { state ->
+        state.orderState?.normalize()?.let { state.copy(loadState = LoadState.Loaded(it)) } ?: state
+    }
+
+    fun onOpenPriceEditSheet(sheet: TriggerOrderSheet) = updateState(OpenPriceEditSheetUpdate(sheet))
+
+    fun onDismissSheet() = updateState(DismissBottomSheetUpdate)
+
+    fun onCheckProfit(checked: Boolean) = updateState(UpdateProfitLossUpdate { it.copy(checkedProfit = checked) })
+
+    fun onCheckLoss(checked: Boolean) = updateState(UpdateProfitLossUpdate { it.copy(checkedLoss = checked) })
+
+    fun onClickDiscardChanges() = sendEffect(PriceSelectionEvent.Cancel)
+
+    /** Sends the checked prices, each with its distance from the rate; nothing while not submittable. */
+    fun onClickSave() {
+        val order = state.value.orderState?.takeIf { it.isSubmittable } ?: return
+        val rate = selection.rate.rate
+        fun percent(price: Decimal) = Percent(price.subtract(rate).divideBy(rate, 4, RoundingMode.HalfUp))
+        val strategies = when (order) {
+            is TriggerOrderState.ProfitLoss -> buildList<TriggerPrice> {
+                val profit = order.profitBound.parseValue()
+                val loss = order.lossBound.parseValue()
+                if (order.checkedProfit) add(TriggerPrice.TakeProfit(Money(order.currency, profit), percent(profit)))
+                if (order.checkedLoss) add(TriggerPrice.StopLoss(Money(order.currency, loss), percent(loss)))
+            }
+            is TriggerOrderState.TriggerEntry -> order.inputValue.parseValue().let {
+                listOf(TriggerPrice.TriggerEntry(Money(order.currency, it), percent(it)))
+            }
+        }
+        sendEffect(PriceSelectionEvent.Save(strategies))
+    }
+
+    data class TriggerOrdersUiState(
+        val loadState: LoadState<TriggerOrderState> = LoadState.Loading(),
+        val fallback: Money,
+        val sheetState: SheetState? = null,
+    ) {
+        val orderState: TriggerOrderState? = loadState.loadedValueOrNull
+    }
+
+    sealed class SheetState {
+        data class Edit(val sheet: TriggerOrderSheet) : SheetState()
+    }
+
+    sealed class PriceSelectionEvent {
+        data class Save(val strategies: List<TriggerPrice>) : PriceSelectionEvent()
+        data object Cancel : PriceSelectionEvent()
     }
 }
