@@ -84,6 +84,7 @@ import com.galtaria.app.feature.sendcrypto.screen.SendCryptoRepositoryImpl
 import com.galtaria.app.feature.sendcrypto.screen.refund.main.RefundCryptoViewModel
 import com.galtaria.app.feature.sendcrypto.screen.selectNetwork.SelectNetworkViewModel
 import com.galtaria.app.feature.sendcrypto.smartsend.SmartSendViewModel
+import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersPriceSelectionViewModel
 import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersCreationViewModel
 import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersFundsViewModel
 import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersOverviewViewModel
@@ -269,8 +270,8 @@ val SendCryptoStartModule =
 
 /**
  * The trigger orders' services and view models as `TriggerOrdersModule` declares them (that module
- * is out: `OrderScreenViewModel` and the `TriggerOrdersCreationComponent` scope are declared
- * nowhere). The screens look their view models up in the root scope, as `NavigationCallback`'s
+ * is out: it names `TriggerOrdersPriceSelectionViewModel` `OrderScreenViewModel`, and the
+ * `TriggerOrdersCreationComponent` scope is declared nowhere). The screens look their view models up in the root scope, as `NavigationCallback`'s
  * registration of the same classes declares them. When that module comes in, drop this one.
  */
 val TriggerOrdersStartModule =
@@ -283,6 +284,7 @@ val TriggerOrdersStartModule =
         factory { TriggerOrdersOverviewViewModel(it.get(), get(), get(), get()) }
         factory { TriggerOrdersResultViewModel(it.get(), get()) }
         factory { TriggerOrdersCreationViewModel(it.get(), get(), get(), get(), get()) }
+        factory { TriggerOrdersPriceSelectionViewModel(it.get(), get()) }
     }
 
 /**
