@@ -13,6 +13,10 @@ data class Color2(
    */
   fun toLongValue(): Long = value.removePrefix("#").toLong(16)
 
+  /** The colour as the packed ARGB int Compose's Color(Int) takes. */
+  @get:JvmName("argb")
+  val argb: Int get() = toLongValue().toInt()
+
   companion object {
     fun parse(s: String): Color2 = when {
       s.startsWith("#") && s.length == 9 -> Color2(s)
