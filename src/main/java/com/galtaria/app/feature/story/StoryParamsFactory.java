@@ -23,6 +23,6 @@ public final class StoryParamsFactory implements Function0 {
     @Override
     public final Object invoke() {
         Object[] parameters = {this.route};
-        return new ParametersHolder(o.b0(parameters), 2);
+        return new ParametersHolder(o.b0(parameters), null);
     }
 }
