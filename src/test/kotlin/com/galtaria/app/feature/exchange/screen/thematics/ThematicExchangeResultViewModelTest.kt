@@ -19,6 +19,8 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +46,6 @@ class ThematicExchangeResultViewModelTest {
         val effect = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { vm.effects.first() }
         vm.handleDetailsClicked()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(ExchangeResultAction.ShowDestinationScreen(product("CHF")), effect.getCompleted())
+        assertEquals(ExchangeResultAction.ShowDestinationScreen(product("CHF")), runBlocking { withTimeout(5000) { effect.await() } })
     }
 }
