@@ -22,23 +22,34 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.AppDivider
-import com.galtaria.app.common.compose.component.AppSwitch
 import com.galtaria.app.common.compose.component.ClickableTextTag
-import com.galtaria.app.common.compose.component.HighlightedText
+import com.galtaria.app.common.compose.component.ColoredSwitch
+import com.galtaria.app.common.compose.component.HighlightedSpanText
 import com.galtaria.app.common.compose.component.PlainCard
-import com.galtaria.app.common.compose.component.PrimaryButton
-import com.galtaria.app.common.compose.component.ScrollAwareTopBar
-import com.galtaria.app.common.compose.component.SegmentedList
-import com.galtaria.app.common.compose.component.bottomsheet.RouterBottomSheetScreen
+import com.galtaria.app.common.compose.component.bottomsheet.modalBottomSheet
+import com.galtaria.app.common.compose.component.button.PrimaryButton
+import com.galtaria.app.common.compose.component.indicator.IndicatorSize
+import com.galtaria.app.common.compose.component.indicator.IndicatorStyle
+import com.galtaria.app.common.compose.component.indicator.LabelIndicator
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
-import com.galtaria.app.common.compose.ext.toComposeColor
+import com.galtaria.app.common.compose.component.scaffold.AppTopBar
+import com.galtaria.app.common.compose.ext.formatAmount
+import com.galtaria.app.common.compose.ext.formatPercent
+import com.galtaria.app.common.compose.ext.parseColorOrDefault
+import com.galtaria.app.common.compose.ext.rememberDefaultFormatted
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.theme.LocalAppTypography
+import com.galtaria.app.common.formatting.DateFormatter
+import com.galtaria.app.common.formatting.DateTimeStyle
+import com.galtaria.app.common.formatting.DecimalPlaces
+import com.galtaria.app.feature.earn.ext.riskLevelColor
+import com.galtaria.app.feature.earn.ext.riskLevelLabel
 import com.galtaria.app.feature.earn.model.RequiredConsent
 import com.galtaria.app.feature.earn.route.EarnSubscriptionPreviewData
 import com.galtaria.app.feature.earn.route.EarnSubscriptionResultRoute
 import com.galtaria.app.feature.earn.screen.subscription.EarnSubscriptionPreviewViewModel
+import com.galtaria.app.feature.market.model.EarnDetailsValue
 import com.galtaria.app.feature.market.model.MarketLevel
 import com.galtaria.app.feature.market.model.SectionDetails
 import com.galtaria.app.feature.webview.WebPageData
@@ -47,6 +58,8 @@ import com.galtaria.app.res.Res
 import com.galtaria.app.res.earn_consent_accept_single
 import com.galtaria.app.res.earn_consent_accept_two
 import com.galtaria.app.res.earn_consent_documents
+import com.galtaria.app.res.continue_button_text
+import com.galtaria.app.res.subscribe_button_text
 import org.jetbrains.compose.resources.stringResource
 import org.koin.core.parameter.parametersOf
 import org.koin.mp.KoinPlatform
@@ -102,11 +115,11 @@ fun EarnSubscriptionPreviewScreen(route: EarnSubscriptionPreviewData) {
 
     // The sheet is driven by state.bottomSheetContent; the body below renders nothing unless that
     // content is a Confirmation.
-    RouterBottomSheetScreen(state.bottomSheetContent, viewModel::hideBottomSheet) {
+    modalBottomSheet(state.bottomSheetContent, viewModel::hideBottomSheet) {
         BottomSheetBody(
             confirmationData = state.bottomSheetContent,
-            requiredConsents = state.previewData.preview.requiredConsents,
-            continueEnabled = state.isContinueButtonEnabled,
+            requiredConsents = state.requiredConsents,
+            continueEnabled = state.allRequiredConsentsAccepted(),
             onConfirm = viewModel::clickConfirm,
             onToggle = viewModel::toggleRequiredConsent,
             onTermsClick = viewModel::clickTermsOfUse,
@@ -127,27 +140,27 @@ fun SubscriptionContent(
 
     AppScaffold(
         topBar = {
-            ScrollAwareTopBar(lazyListState = lazyListState, onBack = onBack)
+            AppTopBar(listState = lazyListState, onBack = onBack)
         },
         bottomBar = {
             Column {
                 // Only the first required consent is shown in the bottom bar; any further consents
                 // appear only in the confirmation sheet.
                 ConsentCard(
-                    consent = state.previewData.preview.requiredConsents.firstOrNull(),
+                    consent = state.requiredConsents.firstOrNull(),
                     onTermsClick = onTermsClick,
                     onConsentToggle = onConsentToggle,
                 )
                 // The bottom-bar button calls clickContinue, while the sheet button calls
                 // clickConfirm; both share the same enabled flag.
-                PrimaryButton(enabled = state.isContinueButtonEnabled, onClick = onContinue)
+                PrimaryButton(enabled = state.allRequiredConsentsAccepted(), onClick = onContinue) { Text(stringResource(Res.string.continue_button_text)) }
             }
         },
         content = {
             LazyColumn(
                 state = lazyListState,
             ) {
-                items(state.previewData.sections) { section ->
+                items(state.previewData.preview.details) { section ->
                     MarketPositionRow(section)
                 }
             }
@@ -188,7 +201,7 @@ private fun BottomSheetBody(
 ) {
     // Any other sheet content, including null, leaves the sheet body empty.
     if (confirmationData !is EarnSubscriptionPreviewViewModel.BottomSheetContent.Confirmation) return
-    SegmentedList({}, 0.dp) {
+    Column {
         // Every required consent gets its own row here, unlike the bottom bar which shows only the
         // first.
         requiredConsents.forEach { consent ->
@@ -200,7 +213,7 @@ private fun BottomSheetBody(
                 testTag = null,
             )
         }
-        PrimaryButton(enabled = continueEnabled, onClick = onConfirm)
+        PrimaryButton(enabled = continueEnabled, onClick = onConfirm) { Text(stringResource(Res.string.subscribe_button_text)) }
     }
 }
 
@@ -215,12 +228,28 @@ private fun EnumLabel(text: String, level: MarketLevel) {
     }
 }
 
+// The level's label on a solid indicator in the level's colour.
+@Composable
+private fun MarketLevelTag(level: MarketLevel) {
+    LabelIndicator(riskLevelLabel(level), IndicatorSize.Medium, IndicatorStyle.Solid, color = riskLevelColor(level))
+}
+
 @Composable
 private fun MarketPositionRow(detail: SectionDetails) {
-    // Sections without a description are skipped, so they produce no row and no divider.
-    val description = detail.description ?: return
-    LabelPair(label1 = detail.title, label2 = formatDetailValue(description))
+    // Sections without a value are skipped, so they produce no row and no divider.
+    val value = detail.value ?: return
+    LabelPair(label1 = detail.title, label2 = formatDetailValue(value))
 }
+
+@Composable
+private fun formatDetailValue(value: EarnDetailsValue): String =
+    when (value) {
+        is EarnDetailsValue.MoneyDetailsValue -> value.value.formatAmount()
+        is EarnDetailsValue.TextDetailsValue -> value.value
+        is EarnDetailsValue.DurationDetailsValue -> rememberDefaultFormatted(value.value.value.inWholeMilliseconds).value
+        is EarnDetailsValue.PercentageDetailsValue -> formatPercent(value.value, decimalPlaces = DecimalPlaces.TwoDecimals)
+        is EarnDetailsValue.TimestampDetailsValue -> DateFormatter.formatDefault(value.value, DateTimeStyle.DateStyle.LocalizedDayMonth)
+    }
 
 @Composable
 private fun LabelPair(label1: String, label2: String) {
@@ -251,26 +280,26 @@ private fun ConsentList(
     val labelText = when (documents.size) {
         1 -> {
             val document = documents.first()
-            if (document.link != null) {
-                stringResource(Res.string.earn_consent_accept_single, document.linkTitle)
+            if (document.urlDetails != null) {
+                stringResource(Res.string.earn_consent_accept_single, document.title)
             } else {
-                document.linkTitle
+                document.title
             }
         }
         2 -> stringResource(
             Res.string.earn_consent_accept_two,
-            documents.first().linkTitle,
-            documents[1].linkTitle,
+            documents.first().title,
+            documents[1].title,
         )
         else -> stringResource(Res.string.earn_consent_accept_single, documentsLabel)
     }
     // Documents without a link are dropped, so only linked titles become clickable; the link URL
     // is the tag passed back through onTermsClick.
-    val clickableTexts = documents.mapNotNull { document -> document.link }.map { link ->
+    val clickableTexts = documents.mapNotNull { document -> document.urlDetails }.map { link ->
         ClickableTextTag(
-            text = link.text,
+            text = link.linkTitle,
             tag = link.url,
-            color = link.color.toComposeColor()
+            clickableTextColor = link.color.parseColorOrDefault()
         )
     }
 
@@ -279,10 +308,10 @@ private fun ConsentList(
         horizontalArrangement = Arrangement.spacedBy(10.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        HighlightedText(
+        HighlightedSpanText(
             text = labelText,
-            items = clickableTexts,
-            onClick = onTermsClick,
+            tags = clickableTexts,
+            onSelect = onTermsClick,
             modifier = Modifier.weight(1f),
             style = LocalAppTypography.current.body.copy(color = LocalContentColor.current),
         )
@@ -291,8 +320,8 @@ private fun ConsentList(
         val onCheckedChange: (Boolean) -> Unit = remember(onConsentToggle, consents) {
             { checked -> onConsentToggle(consents, checked) }
         }
-        AppSwitch(
-            checked = consents.isChecked,
+        ColoredSwitch(
+            checked = consents.accepted,
             onCheckedChange = onCheckedChange,
             modifier = if (testTag != null) Modifier.testTag(testTag) else Modifier,
         )

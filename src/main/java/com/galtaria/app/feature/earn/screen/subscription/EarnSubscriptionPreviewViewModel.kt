@@ -28,7 +28,14 @@ class EarnSubscriptionPreviewViewModel(
     // Ensures the result screen is opened only once.
     private var navigated = false
 
-    fun clickContinue() {
+    fun clickContinue() = updateState { ClickContinueCoroutine(this@EarnSubscriptionPreviewViewModel)(it) }
+
+    fun hideBottomSheet() = updateState { HideBottomSheetCoroutine(this@EarnSubscriptionPreviewViewModel)(it) }
+
+    fun toggleRequiredConsent(consent: RequiredConsent, accepted: Boolean) =
+        updateState { ToggleRequiredConsentCoroutine(this@EarnSubscriptionPreviewViewModel, consent, accepted)(it) }
+
+    fun clickConfirm() {
         // Without an order there is nothing to confirm, so nothing happens and the flag stays
         // unset, allowing a later retry.
         if (navigated) return
@@ -58,7 +65,7 @@ class EarnSubscriptionPreviewViewModel(
         analyticsTracker.track(ClickedEarnConfirmSubscription(code, name))
     }
 
-    fun openTermsOfUse(url: String) {
+    fun clickTermsOfUse(url: String) {
         val strategy = state.value.previewData.preview.strategyProduct.productCode.value
 
         sendEffect(Effect.OpenTermsOfUse(url))

@@ -53,8 +53,8 @@ class EarnSubscriptionPreviewViewModelTest {
         val order = EarnOrderInfo("ETH-STAKE", amount, false, null)
         val vm = model(order)
         val effect = vm.launch { vm.effects.first() }
-        vm.clickContinue()
-        vm.clickContinue()
+        vm.clickConfirm()
+        vm.clickConfirm()
         shadowOf(Looper.getMainLooper()).idle()
         val result = (runBlocking { effect.await() } as EarnSubscriptionPreviewViewModel.Effect.OpenResultScreen).earnResultData
         assertEquals(order, result.orderInfo)
@@ -64,7 +64,7 @@ class EarnSubscriptionPreviewViewModelTest {
 
     @Test
     fun withoutAnOrderNothingIsConfirmed() {
-        model(null).clickContinue()
+        model(null).clickConfirm()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(events.isEmpty())
     }
