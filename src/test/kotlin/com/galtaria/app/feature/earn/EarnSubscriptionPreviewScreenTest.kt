@@ -1,0 +1,142 @@
+package com.galtaria.app.feature.earn
+
+import android.os.Looper
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.Density
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.galtaria.app.analytics.AnalyticsEvent
+import com.galtaria.app.analytics.AnalyticsSink
+import com.galtaria.app.common.compose.navigation.LocalComponentContext
+import com.galtaria.app.common.compose.navigation.LocalRouter
+import com.galtaria.app.common.compose.navigation.Router
+import com.galtaria.app.common.compose.theme.AppThemeContent
+import com.galtaria.app.common.compose.theme.GaltaRiaThemeOld
+import com.galtaria.app.common.model.Color2
+import com.galtaria.app.common.model.ComponentDescriptor
+import com.galtaria.app.common.model.Currency
+import com.galtaria.app.common.model.CurrencyCode
+import com.galtaria.app.common.model.Decimal
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.common.model.PushToken
+import com.galtaria.app.common.model.RawDeepLink
+import com.galtaria.app.common.model.UrlImage
+import com.galtaria.app.common.model.UserId
+import com.galtaria.app.common.model.ValueHolder
+import com.galtaria.app.feature.deeplink.DeepLink
+import com.galtaria.app.feature.earn.model.EarnStrategyTermsOfUseUrlDetails
+import com.galtaria.app.feature.earn.model.EarnSubscriptionPreview
+import com.galtaria.app.feature.earn.model.RequiredConsent
+import com.galtaria.app.feature.earn.model.RequiredConsentDetails
+import com.galtaria.app.feature.earn.route.EarnSubscriptionPreviewData
+import com.galtaria.app.feature.earn.screen.subscription.EarnSubscriptionPreviewViewModel
+import com.galtaria.app.feature.market.model.EarnDetailsValue
+import com.galtaria.app.feature.market.model.MarketLevel
+import com.galtaria.app.feature.market.model.SectionDetails
+import com.galtaria.app.feature.product.model.CryptoProduct
+import com.galtaria.app.feature.product.model.ProductCode
+import com.galtaria.app.feature.product.model.ProductDisplayCode
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class EarnSubscriptionPreviewScreenTest {
+    private val analytics = object : AnalyticsSink {
+        override fun reset() {}
+        override fun trackEvent(userId: UserId, pushToken: PushToken) {}
+        override fun trackScreen(userId: UserId) {}
+        override fun trackCustomEvent(event: AnalyticsEvent) {}
+        override fun flush() {}
+    }
+    private val router = object : Router() {
+        override fun anyRouteMatches(predicate: (ValueHolder) -> Boolean) = false
+        override fun activeRoute(): ValueHolder = error("no route")
+        override fun activeScreen(): ComponentDescriptor? = null
+        override fun updateStack(transform: (List<ValueHolder>) -> List<ValueHolder>) {}
+        override fun handleRawDeepLink(deepLink: RawDeepLink) = Unit
+        override fun handleDeepLink(deepLink: DeepLink) = Unit
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    // The scene's semantics tree, read through the main owner the scene keeps (no UI test library here).
+    private fun nodes(scene: ImageComposeScene): List<SemanticsNode> {
+        fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+        val owner = scene.field("scene").field("mainOwner").field("rootForTest") as RootForTest
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+        return walk(owner.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    @Test
+    fun showsThePreviewAndContinuesOnlyOnceTheConsentIsGiven() {
+        val black = Color2("#FF000000")
+        val strategy = CryptoProduct(ProductCode("ETH-STAKE"), ProductDisplayCode("ETH"), "ETH staking",
+            UrlImage(""), UrlImage(""), "", black, black, null, null, null, null, null, null, null)
+        val terms = RequiredConsent("terms", false, listOf(RequiredConsentDetails("Terms",
+            EarnStrategyTermsOfUseUrlDetails("Terms", "#FF0000FF", "https://example.com/terms"))))
+        val data = EarnSubscriptionPreviewData(EarnSubscriptionPreview(strategy, strategy,
+            Money(Currency.create(CurrencyCode("ETH")), Decimal(2)), null,
+            listOf(SectionDetails("lock", null, "Lock-up", EarnDetailsValue.TextDetailsValue("Flexible"), null)),
+            listOf(terms), null, emptyList(), null, null, null, MarketLevel.LOW))
+        val vm = EarnSubscriptionPreviewViewModel(analytics, data)
+        startKoin { modules(module { factory { vm } }) }
+        val context = DefaultComponentContext(LifecycleRegistry())
+        val scene = ImageComposeScene(width = 360, height = 640, density = Density(1f)) {
+            AppThemeContent(darkTheme = false) {
+                CompositionLocalProvider(GaltaRiaThemeOld.LocalAppColors provides GaltaRiaThemeOld.LightColors,
+                    LocalRouter provides router, LocalComponentContext provides context,
+                    LocalContext provides RuntimeEnvironment.getApplication()) {
+                    EarnSubscriptionPreviewScreen(data)
+                }
+            }
+        }
+        fun frame() {
+            shadowOf(Looper.getMainLooper()).idle()
+            scene.render()
+        }
+        fun tap(node: SemanticsNode) {
+            val center = node.boundsInRoot.center
+            scene.sendPointerEvent(PointerEventType.Press, center)
+            scene.sendPointerEvent(PointerEventType.Release, center)
+            frame()
+        }
+        fun switch() = nodes(scene).single { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        // The bottom bar's button is the lowest clickable node that is not the switch.
+        fun continueButton() = nodes(scene).filter { SemanticsActions.OnClick in it.config && it.id != switch().id }
+            .maxBy { it.boundsInRoot.bottom }
+        try {
+            frame()
+            assertTrue(nodes(scene).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Flexible" })
+
+            tap(continueButton())
+            assertNull(vm.state.value.bottomSheetContent)
+
+            tap(switch())
+            assertTrue(vm.state.value.requiredConsents.single().accepted)
+
+            tap(continueButton())
+            assertEquals(EarnSubscriptionPreviewViewModel.BottomSheetContent.Confirmation, vm.state.value.bottomSheetContent)
+        } finally {
+            scene.close()
+        }
+    }
+}
