@@ -152,8 +152,9 @@ fun SubscriptionContent(
                     onConsentToggle = onConsentToggle,
                 )
                 // The bottom-bar button calls clickContinue, while the sheet button calls
-                // clickConfirm; both share the same enabled flag.
-                PrimaryButton(enabled = state.allRequiredConsentsAccepted(), onClick = onContinue) { Text(stringResource(Res.string.continue_button_text)) }
+                // clickConfirm; with several consents the sheet collects the rest, so only then
+                // does the bottom-bar button not wait for them.
+                PrimaryButton(enabled = state.requiredConsents.size > 1 || state.allRequiredConsentsAccepted(), onClick = onContinue) { Text(stringResource(Res.string.continue_button_text)) }
             }
         },
         content = {

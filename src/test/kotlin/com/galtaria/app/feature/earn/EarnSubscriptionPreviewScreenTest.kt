@@ -86,17 +86,18 @@ class EarnSubscriptionPreviewScreenTest {
         return walk(owner.semanticsOwner.unmergedRootSemanticsNode)
     }
 
-    @Test
-    fun showsThePreviewAndContinuesOnlyOnceTheConsentIsGiven() {
+    private fun consent(type: String) = RequiredConsent(type, false, listOf(RequiredConsentDetails("Terms",
+        EarnStrategyTermsOfUseUrlDetails("Terms", "#FF0000FF", "https://example.com/$type"))))
+
+    // Renders the screen for the given consents and hands the view model and the scene to [check].
+    private fun screen(consents: List<RequiredConsent>, check: (EarnSubscriptionPreviewViewModel, ImageComposeScene) -> Unit) {
         val black = Color2("#FF000000")
         val strategy = CryptoProduct(ProductCode("ETH-STAKE"), ProductDisplayCode("ETH"), "ETH staking",
             UrlImage(""), UrlImage(""), "", black, black, null, null, null, null, null, null, null)
-        val terms = RequiredConsent("terms", false, listOf(RequiredConsentDetails("Terms",
-            EarnStrategyTermsOfUseUrlDetails("Terms", "#FF0000FF", "https://example.com/terms"))))
         val data = EarnSubscriptionPreviewData(EarnSubscriptionPreview(strategy, strategy,
             Money(Currency.create(CurrencyCode("ETH")), Decimal(2)), null,
             listOf(SectionDetails("lock", null, "Lock-up", EarnDetailsValue.TextDetailsValue("Flexible"), null)),
-            listOf(terms), null, emptyList(), null, null, null, MarketLevel.LOW))
+            consents, null, emptyList(), null, null, null, MarketLevel.LOW))
         val vm = EarnSubscriptionPreviewViewModel(analytics, data)
         startKoin { modules(module { factory { vm } }) }
         val context = DefaultComponentContext(LifecycleRegistry())
@@ -109,34 +110,51 @@ class EarnSubscriptionPreviewScreenTest {
                 }
             }
         }
-        fun frame() {
-            shadowOf(Looper.getMainLooper()).idle()
-            scene.render()
-        }
-        fun tap(node: SemanticsNode) {
-            val center = node.boundsInRoot.center
-            scene.sendPointerEvent(PointerEventType.Press, center)
-            scene.sendPointerEvent(PointerEventType.Release, center)
-            frame()
-        }
-        fun switch() = nodes(scene).single { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
-        // The bottom bar's button is the lowest clickable node that is not the switch.
-        fun continueButton() = nodes(scene).filter { SemanticsActions.OnClick in it.config && it.id != switch().id }
-            .maxBy { it.boundsInRoot.bottom }
         try {
-            frame()
-            assertTrue(nodes(scene).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Flexible" })
-
-            tap(continueButton())
-            assertNull(vm.state.value.bottomSheetContent)
-
-            tap(switch())
-            assertTrue(vm.state.value.requiredConsents.single().accepted)
-
-            tap(continueButton())
-            assertEquals(EarnSubscriptionPreviewViewModel.BottomSheetContent.Confirmation, vm.state.value.bottomSheetContent)
+            frame(scene)
+            check(vm, scene)
         } finally {
             scene.close()
         }
+    }
+
+    private fun frame(scene: ImageComposeScene) {
+        shadowOf(Looper.getMainLooper()).idle()
+        scene.render()
+    }
+
+    private fun tap(scene: ImageComposeScene, node: SemanticsNode) {
+        val center = node.boundsInRoot.center
+        scene.sendPointerEvent(PointerEventType.Press, center)
+        scene.sendPointerEvent(PointerEventType.Release, center)
+        frame(scene)
+    }
+
+    private fun switch(scene: ImageComposeScene) =
+        nodes(scene).single { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+
+    // The bottom bar's button is the lowest clickable node that is not the switch.
+    private fun continueButton(scene: ImageComposeScene) = nodes(scene)
+        .filter { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.ToggleableState) == null }
+        .maxBy { it.boundsInRoot.bottom }
+
+    @Test
+    fun showsThePreviewAndContinuesOnlyOnceTheConsentIsGiven() = screen(listOf(consent("terms"))) { vm, scene ->
+        assertTrue(nodes(scene).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Flexible" })
+
+        tap(scene, continueButton(scene))
+        assertNull(vm.state.value.bottomSheetContent)
+
+        tap(scene, switch(scene))
+        assertTrue(vm.state.value.requiredConsents.single().accepted)
+
+        tap(scene, continueButton(scene))
+        assertEquals(EarnSubscriptionPreviewViewModel.BottomSheetContent.Confirmation, vm.state.value.bottomSheetContent)
+    }
+
+    @Test
+    fun withSeveralConsentsContinueOpensTheSheetThatCollectsThem() = screen(listOf(consent("terms"), consent("risk"))) { vm, scene ->
+        tap(scene, continueButton(scene))
+        assertEquals(EarnSubscriptionPreviewViewModel.BottomSheetContent.Confirmation, vm.state.value.bottomSheetContent)
     }
 }
