@@ -14,8 +14,8 @@ import org.koin.core.scope.Scope
 class AccountHiddenDefinition : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, @Suppress("UNUSED_PARAMETER") parametersHolder: ParametersHolder) =
         HiddenAccountsViewModel(
-            repository = scope.get<AccountListRepository>(),
-            service = scope.get<AccountDetailsService>(),
-            analyticsSink = scope.get<AnalyticsSink>(),
+            accountListRepository = scope.get<AccountListRepository>(),
+            accountDetailsProvider = scope.get<AccountDetailsService>(),
+            analytics = scope.get<AnalyticsSink>(),
         )
 }

@@ -1,6 +1,9 @@
 package com.galtaria.android.ui.base
 
 import com.galtaria.app.common.StatefulViewModel
+import java.io.Serializable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 abstract class BaseMviViewModel<Input, State, Effect : Any>(
@@ -21,4 +24,7 @@ abstract class BaseMviViewModel<Input, State, Effect : Any>(
    * Does nothing by default, so effects have no state impact unless overridden.
    */
   open fun onEffect(effect: Effect) {}
+
+  /** Starts [block] under [key]; a job still running under the same key is cancelled first. */
+  fun launch(key: Serializable, block: suspend CoroutineScope.() -> Unit): Job = launchUnique(key, block = block)
 }

@@ -1,14 +1,14 @@
 package com.galtaria.android.ui.province
 
-import com.galtaria.android.ui.base.StatefulViewModel
+import com.galtaria.android.ui.base.BaseMviViewModel
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.feature.onboarding.model.Province
 import com.galtaria.app.feature.onboarding.utils.AddressFormatter
 
 class ProvinceViewModel(
-    countryCode: String,
+    countryIsoA2: String,
     private val formatter: AddressFormatter
-) : StatefulViewModel<Unit, ProvinceViewModel.State, Unit>(ProvinceViewModel.State(countryCode = countryCode)) {
+) : BaseMviViewModel<Unit, ProvinceViewModel.State, Unit>(ProvinceViewModel.State(countryCode = countryIsoA2)) {
     /**
      * Loading starts at creation; until it finishes the default Loaded(empty) state shows an empty
      * list.
@@ -20,7 +20,7 @@ class ProvinceViewModel(
     override fun onEffect(effect: Unit) = Unit
 
     fun setQuery(query: String) {
-        changeState { copy(query = query) }
+        updateState { copy(query = query) }
     }
 
     /**
@@ -28,7 +28,7 @@ class ProvinceViewModel(
      */
     fun refresh() = launch("JOB_PROVINCES") {
         val provinces = formatter.getProvinces(state.value.countryCode)
-        changeState { copy(provincesState = LoadState.Loaded(provinces)) }
+        updateState { copy(provincesState = LoadState.Loaded(provinces)) }
     }
 
     data class State(
@@ -40,11 +40,11 @@ class ProvinceViewModel(
         val provinces: List<Province> = when {
             // A null data list is treated as empty, so the screen shows no rows rather than
             // failing.
-            provincesState is LoadState.Loaded && query.isEmpty() -> provincesState.data.orEmpty()
+            provincesState is LoadState.Loaded && query.isEmpty() -> provincesState.value.orEmpty()
             // The match ignores case, so "que" finds "Quebec"; only the title is searched, never
             // the code.
             provincesState is LoadState.Loaded && query.isNotEmpty() ->
-                provincesState.data.orEmpty().filter { it.title.contains(query, ignoreCase = true) }
+                provincesState.value.orEmpty().filter { it.title.contains(query, ignoreCase = true) }
             else -> emptyList()
         }
     }

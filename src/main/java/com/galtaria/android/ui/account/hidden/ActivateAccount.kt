@@ -1,7 +1,7 @@
 package com.galtaria.android.ui.account.hidden
 
 import com.google.android.libraries.places.internal.hw0
-import com.galtaria.app.feature.account.ClickedUnhideAccountEvent
+import com.galtaria.app.feature.account.ClickedActivateAccount
 import com.galtaria.app.feature.product.model.ProductCode
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
@@ -19,8 +19,8 @@ internal class ActivateAccount(
         // The analytics event is tracked before activation, so it is still sent when activation
         // then fails.
         runCatching {
-            viewModel.analytics.track(analyticsEvent = ClickedUnhideAccountEvent(accountId = accountId))
-            viewModel.accountDetailsProvider.activateAccount(productCode = ProductCode(accountId))
+            viewModel.analytics.track(ClickedActivateAccount(accountId))
+            viewModel.accountDetailsProvider.fetchSummary(productCode = ProductCode(accountId))
         }
             .onSuccess {
                 // Derived before the update and reused below, so the all-restored check does not
@@ -32,10 +32,10 @@ internal class ActivateAccount(
                 // With accounts a and b listed and a restored, restoring b gives {a, b}, which
                 // covers every entry and closes the screen.
                 val didRestoreAllAccounts = viewModel.state.value.groupedAccounts.all {
-                    it.product().productCode().value in restoredAccounts
+                    it.details.code.value in restoredAccounts
                 }
                 if (didRestoreAllAccounts) {
-                    viewModel.sendEffect(HiddenAccountsAction.CloseAction)
+                    viewModel.sendEffect(HiddenAccountsViewModel.HiddenAccountsAction.CloseAction)
                 }
             }
             .onFailure { throwable ->

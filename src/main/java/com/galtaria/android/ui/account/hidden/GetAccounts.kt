@@ -13,17 +13,17 @@ internal class GetAccounts(
     suspend operator fun invoke() {
         runCatching {
             // Only accounts with the Hidden status are requested.
-            viewModel.accountListRepository.getAccountList(statuses = listOf(AccountStatus.Hidden))
+            viewModel.accountListRepository.getAccountList(collection = listOf(AccountStatus.Hidden))
         }
             .onSuccess { accountList ->
                 if (accountList.accounts.isNotEmpty()) {
                     viewModel.updateState {
                         viewModel.state.value.copy(
-                            accountListState = LoadState.Loaded(data = accountList),
+                            accountListState = LoadState.Loaded(accountList),
                         )
                     }
                 } else {
-                    viewModel.sendEffect(HiddenAccountsAction.CloseAction)
+                    viewModel.sendEffect(HiddenAccountsViewModel.HiddenAccountsAction.CloseAction)
                 }
             }
             .onFailure { throwable ->

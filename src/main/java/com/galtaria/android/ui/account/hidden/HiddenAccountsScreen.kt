@@ -48,7 +48,7 @@ fun HiddenAccountsScreen(data: HiddenAccountsData) {
             // The job name is passed so a repeated launch under the same name does not start a
             // second load.
             viewModel.launchUnique("JOB_GET_ACCOUNTS") {
-                GetAccounts(viewModel)
+                GetAccounts(viewModel)()
             }
         }
     }

@@ -13,9 +13,9 @@ import kotlin.collections.emptyList
 import kotlin.coroutines.EmptyCoroutineContext
 
 class HiddenAccountsViewModel(
-    private val accountListRepository: AccountListRepository,
-    private val accountDetailsProvider: AccountDetailsService,
-    private val analytics: AnalyticsSink,
+    val accountListRepository: AccountListRepository,
+    val accountDetailsProvider: AccountDetailsService,
+    val analytics: AnalyticsSink,
 ) : BaseMviViewModel<Unit, HiddenAccountsViewModel.State, HiddenAccountsViewModel.HiddenAccountsAction>(
     HiddenAccountsViewModel.State(),
 ) {
@@ -25,7 +25,7 @@ class HiddenAccountsViewModel(
      */
     fun activateAccount(accountId: String): Job =
         launchTracked("JOB_ACTIVATE_ACCOUNT", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
-            ActivateAccount(this@HiddenAccountsViewModel, accountId)
+            ActivateAccount(this@HiddenAccountsViewModel, accountId)()
         }
 
     /**
@@ -44,13 +44,13 @@ class HiddenAccountsViewModel(
         val groupedAccounts = when (val state = accountListState) {
             is LoadState.Loaded -> {
                 val crypto = state.value.accounts
-                    .filter { it.details.productType == ProductType.Crypto }
+                    .filter { it.details.type == ProductType.Crypto }
                 val fiat = state.value.accounts
-                    .filter { it.details.productType == ProductType.Fiat }
+                    .filter { it.details.type == ProductType.Fiat }
                 val thematic = state.value.accounts
-                    .filter { it.details.productType == ProductType.Thematic }
+                    .filter { it.details.type == ProductType.Thematic }
                 val managed = state.value.accounts
-                    .filter { it.details.productType == ProductType.ManagedPortfolio }
+                    .filter { it.details.type == ProductType.ManagedPortfolio }
                 crypto + fiat + thematic + managed
             }
 
@@ -62,7 +62,7 @@ class HiddenAccountsViewModel(
          * reload. Nothing is shown unless the list has loaded.
          */
         val visibleAccounts = if (accountListState is LoadState.Loaded && groupedAccounts.isNotEmpty()) {
-            groupedAccounts.filter { !restoredAccounts.contains(it.details.id.value) }
+            groupedAccounts.filter { !restoredAccounts.contains(it.details.code.value) }
         } else {
             emptyList()
         }
