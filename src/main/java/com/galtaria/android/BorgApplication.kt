@@ -156,6 +156,7 @@ class BorgApplication : Application() {
                 CardDepositModuleHolder.module,
                 ExchangeModule,
                 supportModule,
+                AndroidUiStartModule,
             )
         }
     }

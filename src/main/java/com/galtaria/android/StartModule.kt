@@ -2,11 +2,15 @@ package com.galtaria.android
 
 import android.content.ClipboardManager
 import android.content.Context
+import com.galtaria.android.di.module.AccountHiddenDefinition
 import com.galtaria.android.di.module.AccountStatementDefinition
 import com.galtaria.android.di.module.ClipboardDefinition
 import com.galtaria.android.di.module.ComposeContextDefinition
 import com.galtaria.android.di.module.ContextUtilDefinition
 import com.galtaria.android.di.module.PreferencesFactory
+import com.galtaria.android.di.module.ProvinceDefinition
+import com.galtaria.android.ui.account.hidden.HiddenAccountsViewModel
+import com.galtaria.android.ui.province.ProvinceViewModel
 import com.galtaria.android.util.CountryProvider
 import com.galtaria.android.util.clipboard.ClipboardWriter
 import com.galtaria.app.analytics.AnalyticsModule
@@ -77,6 +81,7 @@ import com.galtaria.app.feature.market.screen.MarketplaceViewModel
 import com.galtaria.app.feature.market.service.MarketOrderApi
 import com.galtaria.app.feature.market.service.MarketRateRepository
 import com.galtaria.app.feature.market.service.UnauthorizedMarketApi2
+import com.galtaria.app.feature.onboarding.utils.AddressFormatter
 import com.galtaria.app.feature.sendcrypto.RefundMainFactory
 import com.galtaria.app.feature.sendcrypto.SelectNetworkFactory
 import com.galtaria.app.feature.sendcrypto.SendCryptoRepository
@@ -361,4 +366,16 @@ val MarketRateStartModule =
     module {
         factory { UnauthorizedMarketApi2() }
         single { com.galtaria.app.feature.market.MarketRepository(get(), get()) } binds arrayOf(CategoryLoader::class, MarketRateRepository::class)
+    }
+
+/**
+ * The android module's screens' view models as `AppModuleDefinitions` declares them (out: most of its
+ * factories are declared nowhere), one new instance per lookup; and the address formatter the province
+ * list reads (no module of the tree registers it).
+ */
+val AndroidUiStartModule =
+    module {
+        factory { AddressFormatter() }
+        factory { ProvinceDefinition().invoke(this, it) as ProvinceViewModel }
+        factory { AccountHiddenDefinition().invoke(this, it) as HiddenAccountsViewModel }
     }
