@@ -7,7 +7,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
-import androidx.compose.material3.o5
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -60,11 +60,11 @@ fun toolbarContent(
     val click = remember(onClick) { { onClick() } }
     // The icon button is sized to the toolbar height, giving a square touch target.
     val size = dimensionResource(R.dimen.toolbar_height)
-    o5.a(
+    IconButton(
         onClick = click,
         modifier = androidx.compose.foundation.layout.k3.l(
             Modifier,
-            size
+            size.value
         ),
         content = {
             Icon(

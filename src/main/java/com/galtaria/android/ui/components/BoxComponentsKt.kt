@@ -13,9 +13,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.ButtonSurface
-import com.galtaria.app.common.compose.theme.LegacyDarkColors
-import com.galtaria.app.common.compose.theme.LegacyLightColors
-import com.galtaria.app.common.compose.theme.LocalAppColorsCurrent
+import com.galtaria.app.common.compose.theme.DarkLegacyColors
+import com.galtaria.app.common.compose.theme.LightLegacyColors
+import com.galtaria.app.common.compose.theme.LocalAppColorsOld
 
 /**
  * Wraps content in a rounded surface; color fills the background and colorAlt is handed to the
@@ -34,7 +34,7 @@ fun ColoredBox(
     ButtonSurface(
         modifier = modifier,
         shape = RoundedCornerShape(cornerRadius.dp),
-        containerColor = color,
+        backgroundColor = color,
         contentColor = colorAlt
     ) {
         Box(
@@ -74,15 +74,15 @@ fun ThemedColoredBox(
     modifier: Modifier = Modifier
 ) {
     // Without a provided theme only previews fall back to the default palettes.
-    val colors = LocalAppColorsCurrent.current
+    val colors = LocalAppColorsOld.current
         ?: if (!LocalInspectionMode.current) {
             // Outside previews a missing theme fails fast instead of silently drawing legacy
             // colors.
             error("GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read")
         } else if (isSystemInDarkTheme()) {
-            LegacyDarkColors
+            DarkLegacyColors
         } else {
-            LegacyLightColors
+            LightLegacyColors
         }
     ColoredBox(
         color = color,

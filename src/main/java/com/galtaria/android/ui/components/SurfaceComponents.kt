@@ -43,7 +43,7 @@ fun ActionButton(
 @Composable
 fun ThemedSurface(
     modifier: Modifier = Modifier,
-    color: Color = LocalAppTheme.current.colors.background.primary.color,
+    color: Color = LocalAppTheme.current.colors.background.neutral.primary.color,
     topBar: @Composable () -> Unit,
     content: @Composable () -> Unit
 ) {
@@ -65,7 +65,7 @@ fun ThemedSurface(
 fun ScreenScaffold(
     modifier: Modifier,
     topBar: @Composable () -> Unit,
-    color: Color = LocalAppTheme.current.colors.background.primary.color,
+    color: Color = LocalAppTheme.current.colors.background.neutral.primary.color,
     applyWindowInsets: Boolean,
     content: @Composable () -> Unit
 ) {
@@ -74,7 +74,7 @@ fun ScreenScaffold(
         modifier = modifier,
         topBar = topBar,
         containerColor = color,
-        applyWindowInsets = applyWindowInsets,
+        useSystemBarsPadding = applyWindowInsets,
         content = { content() }
     )
 }
