@@ -5,6 +5,7 @@ import com.galtaria.app.feature.questionnaire.model.ComponentId
 import com.galtaria.app.feature.questionnaire.model.Matcher2
 import com.galtaria.app.feature.questionnaire.model.QuestionId
 import com.galtaria.app.feature.questionnaire.model.SelectItemAnswerId
+import com.galtaria.app.feature.questionnaire.model.ValidationCondition
 import com.galtaria.app.feature.questionnaire.model.ValidationError
 
 data class BottomSheetSelectComponent(
@@ -17,13 +18,13 @@ data class BottomSheetSelectComponent(
     val selectedId: SelectItemAnswerId? = null,
 ) : EditableComponent() {
 
-    override fun matchesEvent(event: Matcher2<*>): Boolean {
+    override fun isComplete(event: Matcher2<*>): Boolean {
         val selectedItem = findSelectedItem()
         return when (event) {
             is Matcher2.BooleanMatcher -> {
                 // True when some item with the matcher's answer id has a selected state equal to
                 // the expected value, so false matches an unselected item.
-                items.any { item -> item.itemId.answerType == event.answerId && event.value == (item.itemId == selectedId) }
+                items.any { item -> item.id.answerType == event.answerId && event.value == (item.id == selectedId) }
             }
 
             is Matcher2.FieldIsSetMatcher -> event.answerId == componentId.answerType && selectedItem != null
@@ -34,9 +35,9 @@ data class BottomSheetSelectComponent(
 
     override fun getActions(questionId: QuestionId): List<ComponentAnswer> {
         // A selectedId not found in items yields no answer rather than a stale one.
-        val selectedId = findSelectedItem()?.itemId
+        val selectedId = findSelectedItem()?.id
         return listOfNotNull(
-            selectedId?.let { ComponentAnswer.BooleanAnswer(componentId, itemId = it, value = true) },
+            selectedId?.let { ComponentAnswer.BooleanAnswer(componentId, potentialAnswerId = it, value = true) },
         )
     }
 
@@ -47,20 +48,20 @@ data class BottomSheetSelectComponent(
     /**
      * Errors are ignored; this component never holds a validation error from here.
      */
-    override fun applyErrors(errors: List<ValidationError>): EditableComponent = this
+    override fun applyErrors(errors: List<ValidationCondition<*>>): EditableComponent = this
 
     override fun withValue(value: Any): EditableComponent {
         // Throws ClassCastException for any other type; ids not among items leave the selection
         // unchanged.
         val selectedId = value as SelectItemAnswerId
-        if (items.any { it.itemId == selectedId }) {
+        if (items.any { it.id == selectedId }) {
             return copyWith(selectedId = selectedId)
         }
         return this
     }
 
     fun findSelectedItem(): SelectComponent.SelectItem? {
-        return items.find { it.itemId == selectedId }
+        return items.find { it.id == selectedId }
     }
 
     private fun copyWith(selectedId: SelectItemAnswerId?): BottomSheetSelectComponent {

@@ -22,14 +22,14 @@ data class CityPickerComponent(
         if (matcher.answer() != componentId.answerType) return false
 
         // Both city and country code must be non-blank; the country name is not checked.
-        return matcher is Matcher2.FieldIsSetMatcher && placeOfBirth.city.isNotBlank() && placeOfBirth.countryCode.isNotBlank()
+        return matcher is Matcher2.FieldIsSetMatcher && placeOfBirth.city.isNotBlank() && placeOfBirth.country_code.isNotBlank()
     }
 
     override fun getActions(questionId: QuestionId): List<ComponentAnswer> = listOf(
         ComponentAnswer.PlaceOfBirthPickerAnswer(
-            answerId = componentId,
+            potentialAnswerId = componentId,
             componentId = componentId,
-            answer = placeOfBirth
+            value = placeOfBirth
         )
     )
 
@@ -46,7 +46,7 @@ data class CityPickerComponent(
             .firstNotNullOfOrNull { it.validate(placeOfBirth.city) }
 
         val countryError = conditions.filterIsInstance<ValidationCondition.StringCondition>()
-            .firstNotNullOfOrNull { it.validate(placeOfBirth.countryCode) }
+            .firstNotNullOfOrNull { it.validate(placeOfBirth.country_code) }
 
         return if (cityError != null || countryError != null) copy(
             error = cityError ?: countryError
@@ -62,7 +62,7 @@ data class CityPickerComponent(
             is PlaceOfBirth -> data
             is Country -> placeOfBirth.copy(
                 country = data.countryName,
-                countryCode = data.countryCode
+                country_code = data.countryCode
             )
             else -> PlaceOfBirth("", "", "")
         }

@@ -28,9 +28,9 @@ data class MultilineTextInputComponent(
 
     override fun getActions(questionId: QuestionId): List<ComponentAnswer> = listOf(
         ComponentAnswer.TextAnswer(
-            answerId = componentId,
+            potentialAnswerId = componentId,
             componentId = componentId,
-            answer = text
+            value = text
         )
     )
 
