@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.questionnaire.api
 
 import com.galtaria.app.feature.questionnaire.model.AnswerId
-import com.galtaria.app.feature.questionnaire.model.Matcher
+import com.galtaria.app.feature.questionnaire.model.Matcher2
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonClassDiscriminator
@@ -10,24 +10,24 @@ import kotlinx.serialization.json.JsonClassDiscriminator
 @JsonClassDiscriminator("_type")
 internal sealed class WhenResponse {
 
-    abstract fun toDomain(answerId: AnswerId): Matcher<*>?
+    abstract fun toDomain(answerId: AnswerId): Matcher2<*>?
 
     @Serializable
     @SerialName("is_true")
     data object IsTrueWhenResponse : WhenResponse() {
-        override fun toDomain(answerId: AnswerId): Matcher<*> = Matcher.BooleanMatcher(answerId)
+        override fun toDomain(answerId: AnswerId): Matcher2<*> = Matcher2.BooleanMatcher(answerId)
     }
 
     @Serializable
     @SerialName("is_set")
     data object IsSetWhenResponse : WhenResponse() {
-        override fun toDomain(answerId: AnswerId): Matcher<*> = Matcher.FieldIsSetMatcher(answerId)
+        override fun toDomain(answerId: AnswerId): Matcher2<*> = Matcher2.FieldIsSetMatcher(answerId)
     }
 
     @Serializable
     @SerialName("always")
     data object AlwaysWhenResponse : WhenResponse() {
-        override fun toDomain(answerId: AnswerId): Matcher<*> = Matcher.AlwaysMatcher(answerId)
+        override fun toDomain(answerId: AnswerId): Matcher2<*> = Matcher2.AlwaysMatcher(answerId)
     }
 
     /**
@@ -39,6 +39,6 @@ internal sealed class WhenResponse {
         /**
          * No matcher exists for this case, so callers get null and must skip it.
          */
-        override fun toDomain(answerId: AnswerId): Matcher<*>? = null
+        override fun toDomain(answerId: AnswerId): Matcher2<*>? = null
     }
 }
