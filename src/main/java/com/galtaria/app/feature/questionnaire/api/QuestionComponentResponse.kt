@@ -34,7 +34,7 @@ sealed class QuestionComponentResponse {
 
         override fun toDomain(): DescriptionComponent {
             return DescriptionComponent(
-                id = ComponentId(urn),
+                componentId = ComponentId(urn),
                 text = text
             )
         }
@@ -49,7 +49,7 @@ sealed class QuestionComponentResponse {
 
         override fun toDomain(): TitleComponent {
             return TitleComponent(
-                id = ComponentId(urn),
+                componentId = ComponentId(urn),
                 text = text
             )
         }
@@ -77,8 +77,8 @@ sealed class QuestionComponentResponse {
                 return SelectComponent.SelectItem(
                     id = SelectItemAnswerId(urn),
                     title = title,
-                    text = text,
-                    isSelected = false
+                    subtitle = text,
+                    value = false
                 )
             }
 
@@ -86,7 +86,7 @@ sealed class QuestionComponentResponse {
 
         override fun toDomain(): SelectComponent {
             return SelectComponent(
-                id = ComponentId(urn),
+                componentId = ComponentId(urn),
                 items = items.map(ItemResponse::toDomain),
                 canSelectMultiple = can_select_multiple,
             )
@@ -108,6 +108,7 @@ sealed class QuestionComponentResponse {
             // constructor; the last one starts as null.
             return BottomSheetSelectComponent(
                 ComponentId(urn),
+                null,
                 title,
                 items.map(MultipleChoiceComponentResponse.ItemResponse::toDomain),
                 sheet_title,
@@ -193,9 +194,9 @@ sealed class QuestionComponentResponse {
         override fun toDomain(): SwitchComponent {
             // The server's text becomes the title, and the switch always starts off.
             return SwitchComponent(
-                id = ComponentId(urn),
-                title = text,
-                isOn = false
+                componentId = ComponentId(urn),
+                text = text,
+                value = false
             )
         }
     }

@@ -56,4 +56,14 @@ class EditableComponentsTest {
         assertTrue(on.value)
         assertEquals(listOf(ComponentAnswer.BooleanAnswer(id, id, true)), on.getActions(question))
     }
+
+    @Test
+    fun textInputFailsANumberConditionOnTextAndAnswersAValidNumber() {
+        val field = TextComponent(id, null, TextComponent.InputType.Number, "", null)
+        val condition = ValidationCondition.StringCondition.DoubleValidationCondition(id, "Too small", 1.0, null)
+        assertEquals(ValidationError(id, "Too small"), (field.withValue("0.5").applyErrors(listOf(condition)) as TextComponent).error)
+        val valid = field.withValue("2")
+        assertSame(valid, valid.applyErrors(listOf(condition)))
+        assertEquals(listOf(ComponentAnswer.TextAnswer(id, id, "2")), valid.getActions(question))
+    }
 }
