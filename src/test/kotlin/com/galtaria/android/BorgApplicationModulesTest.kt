@@ -1,5 +1,7 @@
 package com.galtaria.android
 
+import com.galtaria.android.ui.account.hidden.HiddenAccountsViewModel
+import com.galtaria.android.ui.province.ProvinceViewModel
 import com.galtaria.app.feature.carddeposit.screen.threeds.ThreeDSViewModel
 import com.galtaria.app.feature.carddeposit.model.ThreeDSValidationFlow
 import com.galtaria.android.data.preferences.BorgPreferencesImpl
@@ -163,5 +165,12 @@ class BorgApplicationModulesTest {
         koin.get<ThematicExchangeConfirmationViewModel> { parametersOf(route) }
         val chf = Money(Currency.create(CurrencyCode("CHF")), Decimal(10))
         koin.get<ExchangePreviewViewModel> { parametersOf(ExchangePreviewData(btc, btc, chf, UniqueRequestIdentifier("r2"), exchangeAll = true)) }
+    }
+
+    @Test
+    fun theStartLoadsTheAndroidScreensViewModels() {
+        val koin = KoinPlatform.getKoin()
+        assertTrue(koin.get<ProvinceViewModel> { parametersOf("CA") }.state.value.countryCode == "CA")
+        koin.get<HiddenAccountsViewModel>()
     }
 }
