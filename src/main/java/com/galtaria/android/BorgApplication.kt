@@ -163,6 +163,7 @@ class BorgApplication : Application() {
                 cardWalletModule,
                 PushStartModule,
                 profileModule,
+                AndroidUiStartModule,
             )
         }
     }

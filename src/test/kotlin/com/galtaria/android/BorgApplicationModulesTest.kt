@@ -1,5 +1,7 @@
 package com.galtaria.android
 
+import com.galtaria.android.ui.account.hidden.HiddenAccountsViewModel
+import com.galtaria.android.ui.province.ProvinceViewModel
 import com.galtaria.app.feature.carddeposit.screen.threeds.ThreeDSViewModel
 import com.galtaria.app.feature.carddeposit.model.ThreeDSValidationFlow
 import com.galtaria.android.data.preferences.BorgPreferencesImpl
@@ -213,5 +215,12 @@ class BorgApplicationModulesTest {
     @Test
     fun theStartRegistersThePushTokenUpdater() {
         assertTrue(KoinPlatform.getKoin().get<PushTokenUpdater>() is ApiPushNotificationsService)
+    }
+
+    @Test
+    fun theStartLoadsTheAndroidScreensViewModels() {
+        val koin = KoinPlatform.getKoin()
+        assertTrue(koin.get<ProvinceViewModel> { parametersOf("CA") }.state.value.countryCode == "CA")
+        koin.get<HiddenAccountsViewModel>()
     }
 }
