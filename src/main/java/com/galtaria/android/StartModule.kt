@@ -77,6 +77,7 @@ import com.galtaria.app.feature.market.screen.MarketplaceViewModel
 import com.galtaria.app.feature.market.service.MarketOrderApi
 import com.galtaria.app.feature.market.service.MarketRateRepository
 import com.galtaria.app.feature.market.service.UnauthorizedMarketApi2
+import com.galtaria.app.feature.sendcrypto.InputScreenFactory
 import com.galtaria.app.feature.sendcrypto.RefundMainFactory
 import com.galtaria.app.feature.sendcrypto.SelectNetworkFactory
 import com.galtaria.app.feature.sendcrypto.SendCryptoRepository
@@ -265,6 +266,7 @@ val SendCryptoStartModule =
         factory { RefundMainFactory()(this, it) as RefundCryptoViewModel }
         factory { SelectNetworkFactory()(this, it) as SelectNetworkViewModel }
         factory { SmartSendViewModel(it.get(), get()) }
+        factory { InputScreenFactory()(this, it) }
     }
 
 /**

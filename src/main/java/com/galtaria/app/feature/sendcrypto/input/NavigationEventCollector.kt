@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.sendcrypto.input
 
 import com.galtaria.app.common.compose.navigation.Router
-import com.galtaria.app.common.compose.navigation.postResult
+import com.galtaria.app.common.compose.navigation.ResultRegistry
 import com.galtaria.app.feature.sendcrypto.route.SendCryptoInputResultData
 import com.galtaria.app.feature.sendcrypto.route.WalletAddressSendRoute
 import com.galtaria.app.feature.sendcrypto.screen.input.SendCryptoInputViewModel.Effect
@@ -17,7 +17,7 @@ class NavigationEventCollector(private val router: Router) : FlowCollector<Effec
 			is Effect.ReturnResultEffect -> {
 				// The result is posted before popping so that the previous screen can receive it
 				// once it becomes current again.
-				postResult<SendCryptoInputResultData>(value.result)
+				ResultRegistry.postResult(SendCryptoInputResultData::class, value.result)
 				router.pop()
 			}
 

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Serializable navigation payload pairing the source crypto account with the entered send input.
  */
 @Serializable
-internal data class WalletAddressSendData(
+data class WalletAddressSendData(
     @JvmField val account: CryptoAccountBase,
     val inputData: SendCryptoInputResultData
 )

@@ -14,8 +14,8 @@ private class PortfolioWithdrawalInfoSheetContinuation(
         // state, so updates applied to the passed-in state are not carried over.
         return viewModel.mutableState.value.copy(
             bottomSheetContent = SendCryptoInputViewModel.BottomSheetContent.PortfolioWithdrawalLimitsContent(
-                withdrawalInfo = withdrawalInfo,
-                withdrawalSheet = withdrawalSheet
+                type = withdrawalInfo,
+                withdrawalInfo = withdrawalSheet
             )
         )
     }

@@ -3,9 +3,10 @@ package com.galtaria.app.feature.sendcrypto.screen.input
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.analytics.AnalyticsSink
 import com.galtaria.app.common.StatefulViewModel
-import com.galtaria.app.common.formatting.formatAmount
+import com.galtaria.app.common.formatting.AmountFormatter
 import com.galtaria.app.common.model.Allotment
 import com.galtaria.app.common.model.Amount
+import com.galtaria.app.common.model.QuotedAmount
 import com.galtaria.app.feature.account.model.CryptoAccountBase
 import com.galtaria.app.feature.market.model.RateInputAmount
 import com.galtaria.app.feature.market.service.MarketRateRepository
@@ -31,8 +32,8 @@ class SendCryptoInputViewModel(
         flow = inputData.flow,
         allow0Input = inputData.allow0Input,
         inputAmount = RateInputAmount(
-            primaryCurrency = inputData.account.currency,
-            baseAmount = inputData.initialBaseAmount,
+            fallbackCurrency = inputData.account.currency,
+            money = inputData.initialBaseAmount,
         ),
         portfolioWithdrawalInfo = null,
         bottomSheetContent = null,
@@ -54,7 +55,7 @@ class SendCryptoInputViewModel(
          */
         val accountAvailableBalance = listOfNotNull(
             portfolioWithdrawalInfo?.availableBalance,
-            account.availableBalance,
+            account.primary,
         ).minByOrNull { it.amount }
 
         /**
@@ -65,7 +66,7 @@ class SendCryptoInputViewModel(
             inputAmount.baseInputSelected -> accountAvailableBalance
             else -> listOfNotNull(
                 portfolioWithdrawalInfo?.availableBalanceQuote,
-                account.availableBalanceQuote,
+                account.secondary,
             ).minByOrNull { it.amount }
         }
 
@@ -74,14 +75,14 @@ class SendCryptoInputViewModel(
          * missing. Otherwise the portfolio balance must be at least the account balance.
          */
         val isAmountWithinBalance = when {
-            account.availableBalance == null -> false
+            account.primary == null -> false
             portfolioWithdrawalInfo?.availableBalance != null ->
-                portfolioWithdrawalInfo.availableBalance.amount >= account.availableBalance!!.amount
+                portfolioWithdrawalInfo.availableBalance.amount >= account.primary!!.amount
             else -> true
         }
 
-        val formattedInputAmount = inputAmount.inputAmountLabel
-            .formatAmount(inputAmount.baseRate.currency)
+        val formattedInputAmount = AmountFormatter
+            .formatWithSymbol(inputAmount.inputAmountLabel, inputAmount.baseRate.currency)
 
         val inputAmountUnit = inputAmount.counterRate
 
@@ -94,17 +95,17 @@ class SendCryptoInputViewModel(
     }
 
     sealed class BottomSheetContent {
-        data object EnteredAmountExceedsAccountAvailableBalance : BottomSheetContent()
+        data object EnteredAmountExceedsBalanceContent : BottomSheetContent()
 
-        data class PortfolioWithdrawalLimits(
+        data class PortfolioWithdrawalLimitsContent(
             val type: LimitsState,
             val withdrawalInfo: PortfolioWithdrawalInfo,
         ) : BottomSheetContent()
     }
 
     sealed class Effect {
-        data class OpenExternalWallet(val data: WalletAddressSendData) : Effect()
-        data class ReturnResult(val data: SendCryptoInputResultData) : Effect()
+        data class OpenExternalWalletEffect(val receive: WalletAddressSendData) : Effect()
+        data class ReturnResultEffect(val result: SendCryptoInputResultData) : Effect()
     }
 
     private val marketPriceService = MarketRateUseCase(marketRateRepository)
@@ -114,7 +115,7 @@ class SendCryptoInputViewModel(
 
         launchJob {
             val initialRate = marketPriceService(
-                currency = fiatCurrency.value,
+                fromCurrency = fiatCurrency.value,
                 null,
             )
             // The rate fetch and the portfolio fetch run in parallel and finish in either order.
@@ -159,8 +160,8 @@ class SendCryptoInputViewModel(
             // of 2.0 gives 0.5. Any open bottom sheet is closed.
             current.copy(
                 inputAmount = current.inputAmount.withRateFor(
-                    targetCurrencyAmount = inputSumAvailableMoney,
-                    fractionMultiplier = allotment.fraction,
+                    money = inputSumAvailableMoney,
+                    percent = allotment.percentage(),
                 ),
                 bottomSheetContent = null,
             )
@@ -170,9 +171,41 @@ class SendCryptoInputViewModel(
     fun showEnteredAmountExceedsAccountAvailableBalance() {
         updateState {
             state.value.copy(
-                bottomSheetContent = BottomSheetContent.EnteredAmountExceedsAccountAvailableBalance,
+                bottomSheetContent = BottomSheetContent.EnteredAmountExceedsBalanceContent,
             )
         }
     }
 
+    fun switchCurrency() {
+        updateState { state.value.copy(inputAmount = state.value.inputAmount.inverted()) }
+    }
+
+    fun selectAll() = onAllotmentInput(Allotment.ALL)
+
+    fun clickAvailableBalance() {
+        val info = state.value.portfolioWithdrawalInfo ?: return
+        updateState {
+            state.value.copy(bottomSheetContent = BottomSheetContent.PortfolioWithdrawalLimitsContent(LimitsState.Info, info))
+        }
+    }
+
+    fun next() {
+        val current = state.value
+        val input = current.inputAmount
+        val balance = current.accountAvailableBalance
+        if (balance != null && input.primaryRate.amount > balance.amount) {
+            showEnteredAmountExceedsAccountAvailableBalance()
+            return
+        }
+        val result = SendCryptoInputResultData(
+            value = QuotedAmount(input.primaryRate, input.secondaryRate.takeIf { input.rate != null }),
+            shouldTransferAll = balance != null && input.primaryRate.amount.compareTo(balance.amount) == 0,
+        )
+        sendEffect(
+            when (current.flow) {
+                SendCryptoFlow.OpenExternalWallet -> Effect.OpenExternalWalletEffect(WalletAddressSendData(current.account, result))
+                SendCryptoFlow.ReturnResult -> Effect.ReturnResultEffect(result)
+            },
+        )
+    }
 }

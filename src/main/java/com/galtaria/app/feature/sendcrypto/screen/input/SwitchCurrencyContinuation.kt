@@ -9,7 +9,7 @@ private class SwitchCurrencyContinuation(
         // currently holds.
         val current = viewModel.mutableState.value
         return current.copy(
-            inputAmount = current.inputAmount.switchCurrency()
+            inputAmount = current.inputAmount.inverted()
         )
     }
 }
