@@ -57,27 +57,27 @@ class SendCryptoInputViewModelTest {
     private val analytics = Proxy.newProxyInstance(AnalyticsSink::class.java.classLoader,
         arrayOf(AnalyticsSink::class.java)) { _, _, _ -> null } as AnalyticsSink
 
-    private fun viewModel() = SendCryptoInputViewModel(SendCryptoInputData(account), rates, WithdrawalService(preferences), analytics)
-        .also { vm -> repeat(150) { if (vm.state.value.inputAmount.rate == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } } }
+    private fun settle(done: () -> Boolean) = repeat(150) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+
+    private fun viewModel(key: Amount) = SendCryptoInputViewModel(SendCryptoInputData(account), rates, WithdrawalService(preferences), analytics)
+        .also { vm -> settle { vm.state.value.inputAmount.rate != null }; vm.inputAmountAction(key); settle { vm.state.value.formattedInputAmount.contains(key.ordinal.toString()) } }
 
     @Test
     fun enteredAmountIsReturnedWithItsQuote() {
-        val vm = viewModel()
-        vm.inputAmountAction(Amount.One)
+        val vm = viewModel(Amount.One)
         val effect = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { vm.effects.first() }
         vm.next()
-        shadowOf(Looper.getMainLooper()).idle()
+        settle { effect.isCompleted }
         val expected = SendCryptoInputResultData(QuotedAmount(Money(btc, Decimal(BigDecimal("1"))), Money(chf, Decimal(BigDecimal("30000")))))
         assertEquals(SendCryptoInputViewModel.Effect.ReturnResultEffect(expected), effect.getCompleted())
     }
 
     @Test
     fun anAmountAboveTheBalanceOpensTheSheetInsteadOfReturning() {
-        val vm = viewModel()
-        vm.inputAmountAction(Amount.Three)
+        val vm = viewModel(Amount.Three)
         val effect = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { vm.effects.first() }
         vm.next()
-        shadowOf(Looper.getMainLooper()).idle()
+        settle { vm.state.value.bottomSheetContent != null }
         assertEquals(SendCryptoInputViewModel.BottomSheetContent.EnteredAmountExceedsBalanceContent, vm.state.value.bottomSheetContent)
         assertFalse(effect.isCompleted)
         effect.cancel()
