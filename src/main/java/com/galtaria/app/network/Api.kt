@@ -200,6 +200,18 @@ internal object Api {
     sessionMode: SessionMode, body: B?, logMessage: String,
   ): R = internalRequest(method, path, typeInfo<R>(), typeInfo<B>(), queryParameters, headers, sessionMode, body, logMessage)
 
+  /**
+   * [internalRequest] in the form the address book calls it: no query parameters or headers (empty
+   * lists), the answer untyped (the caller casts it to its [responseType]).
+   */
+  internal suspend fun request(
+    method: HttpMethod, path: String, responseType: TypeInfo, bodyType: TypeInfo, queryParameters: List<Nothing>,
+    headers: List<Nothing>, sessionMode: SessionMode, body: Any?, logMessage: String, disableCache: Boolean = false,
+    attributes: Map<String, Any> = emptyMap(),
+  ): Any = internalRequest<Any, Any>(
+    method, path, responseType, bodyType, emptyMap(), emptyMap(), sessionMode, body, logMessage, disableCache,
+  )
+
   internal suspend fun <R : Any, B : Any> send(
     method: HttpMethod, path: String, responseType: TypeInfo, bodyType: TypeInfo, queryParameters: Map<String, List<Any>>,
     headers: Map<String, Any>, sessionMode: SessionMode, body: B?, logMessage: String,

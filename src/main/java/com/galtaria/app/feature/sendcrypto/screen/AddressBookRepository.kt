@@ -12,11 +12,11 @@ import com.galtaria.app.feature.sendcrypto.api.RecentlyUsedAddressesResponse
 import com.galtaria.app.feature.sendcrypto.api.UpdateWalletAddressRequest
 import com.galtaria.app.feature.sendcrypto.api.UserAddressBookResponse
 import com.galtaria.app.feature.sendcrypto.api.WalletAddressInfoRequest
-import com.galtaria.app.feature.market.model.MarketProductFactory
+import com.galtaria.app.feature.market.model.transformJsonObject
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
 import com.galtaria.app.network.model.response.ApiResponse
-import com.galtaria.app.security.NonceGenerator
+import com.galtaria.app.security.CryptographyUtil
 import com.galtaria.app.security.SigningService
 import com.galtaria.app.security.model.AuthorizationData
 import com.galtaria.app.security.model.UniqueRequestIdentifier
@@ -108,7 +108,7 @@ class AddressBookRepository(val signer: SigningService) : SendCryptoDataSource {
     /**
      * The amount argument is sent as the sole field of the update request body.
      */
-    override suspend fun saveDraft(destination: String, amount: String) {
+    override suspend fun saveDraft(destination: String, amount: String?) {
         Api.request(
             HttpMethod.Put,
             "/v2/address-book/addresses/$destination",
@@ -162,9 +162,9 @@ class AddressBookRepository(val signer: SigningService) : SendCryptoDataSource {
     override suspend fun confirmSend(
         product: String,
         destination: String,
-        amount: String,
-        net: String,
-        memo: String,
+        amount: String?,
+        net: String?,
+        memo: String?,
         session: AuthorizationData,
         secrets: UniqueRequestIdentifier,
     ): String {
@@ -176,20 +176,20 @@ class AddressBookRepository(val signer: SigningService) : SendCryptoDataSource {
         // The same integrity token feeds both the author block and the signing call, so it is
         // fetched once and reused rather than requested twice.
         val integrityToken = signer.signer.getIntegrityToken()
-        val user = signer.userProvider.getUser()
-        val author = signer.buildAuthor(user, integrityToken)
-        val client = signer.buildClient()
-        val intent = signer.encodeSeed(secrets)
+        val user = signer.settingsStore.getUserId()
+        val author = SigningService.buildIdentityParams(user, integrityToken)
+        val client = signer.buildClientInfo()
+        val intent = SigningService.encodeSeed(secrets)
         // A fresh nonce is generated for every call, so two sends with identical fields still
         // produce different payloads.
-        val nonce = JsonPrimitive(com.bumptech.glide.load.data.mediastore.a.a(NonceGenerator))
+        val nonce = JsonPrimitive(CryptographyUtil.generateNonce())
         // The command is embedded as a JSON object rather than a string, so it is signed in
         // structured form alongside the other fields.
         val commandJson = signer.json.encodeToJsonElement(AddWalletAddressRequest.serializer(), command).jsonObject
         // The timestamp is formatted in UTC with the ISO pattern, so the signed time does not
         // depend on the device time zone.
-        val time = DateFormatter.format(Clock.System.now(), DateTimeStyle.Iso.format.pattern, TimeZone.UTC)
-        val recipient = signer.buildRecipient(false, user)
+        val time = DateFormatter.format(Clock.System.now(), DateTimeStyle.PatternDateTimeStyle.Iso8601, TimeZone.UTC)
+        val recipient = SigningService.userIdParams(false, user)
         // Payload that gets signed and is sent together with its signature
         val payload = JsonObject(buildMap<String, JsonElement> {
             put("author", author)
@@ -208,10 +208,10 @@ class AddressBookRepository(val signer: SigningService) : SendCryptoDataSource {
         })
         // The signature covers the exact payload object built above, so the payload must not be
         // altered after this point or the pair sent below would no longer match.
-        val signature = signer.sign(integrityToken, session, payload)
+        val signature = signer.signAll(integrityToken, session, payload)
         // Payload and signature travel together in one object, which is then converted into the
         // request body.
-        val body: JsonElement = MarketProductFactory.toRequestBody(
+        val body: JsonElement = transformJsonObject(
             JsonObject(mapOf("payload" to payload, "signature" to signature)),
         )
         // Returns only the id of the created address entry; the rest of the response is dropped.
