@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  * selected and none to choose from.
  */
 @Serializable
-internal data class NetworkFilterData(val selectedNetworkIds: Set<String> = emptySet(), val networks: List<CryptoAddressOption> = emptyList())
+data class NetworkFilterData(val selectedNetworkIds: Set<String> = emptySet(), val networks: List<CryptoAddressOption> = emptyList())

@@ -11,5 +11,5 @@ data class NetworkFilterRoute(val data: NetworkFilterData) : ValueHolder {
      * Returns the shared NetworkFilterEvents descriptor, so every instance maps to the same
      * component regardless of its data.
      */
-    override fun componentDescriptor(): ComponentDescriptor = NetworkFilterEvents.descriptor
+    override val value: ComponentDescriptor get() = NetworkFilterEvents.descriptor
 }
