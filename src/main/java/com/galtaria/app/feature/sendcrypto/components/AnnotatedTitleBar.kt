@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
-import com.galtaria.app.common.compose.component.bar.ToolbarBackButton
+import com.galtaria.app.common.compose.component.bar.BackButton
 import com.galtaria.app.common.compose.component.bar.ToolbarContainer
 import com.galtaria.app.common.compose.component.bar.ToolbarTitle
 import com.galtaria.app.common.compose.theme.LocalColors
@@ -55,8 +55,8 @@ fun AnnotatedTitleBar(
 
     // The back button always calls onBackClick, and isVisible is passed straight to the container.
     ToolbarContainer(
-        navigationIcon = { ToolbarBackButton(onClick = onBackClick) },
+        navigationIcon = { BackButton(onClick = onBackClick) },
         title = { ToolbarTitle(icon = startIcon, text = toolbarTitle) },
-        isVisible = isVisible
+        elevated = isVisible
     )
 }

@@ -42,6 +42,7 @@ import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.input.VisualTransformation
@@ -825,6 +826,16 @@ fun searchToolbar(
 @Composable
 @JvmName("ToolbarTitle")
 fun ToolbarTitle(icon: Any, label: String, colorFilter: ColorFilter? = null) = IconWithLabel(icon, label, colorFilter)
+
+/** [IconWithLabel] with a styled [text], as the send-crypto title bar calls it. */
+@Composable
+@JvmName("ToolbarTitle")
+fun ToolbarTitle(icon: Any, text: AnnotatedString) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        MediaContent(icon, Modifier.padding(end = 8.dp).size(20.dp))
+        Text(text = text, style = LocalAppTypography.current.body)
+    }
+}
 
 @Composable
 @JvmName("IconTitle")
