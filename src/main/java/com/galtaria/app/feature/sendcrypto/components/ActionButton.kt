@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.button.ResourceButton
 import com.galtaria.app.common.compose.theme.LocalTypography
-import com.galtaria.app.feature.contentrestrictions.showPanel
+import com.galtaria.app.feature.contentrestrictions.ContentRestrictionsPanel
 import com.galtaria.app.res.StringResourceRegistry
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
@@ -68,7 +68,7 @@ fun HeaderContent(
         )
         // The panel sits between the description and the lower spacer, so it shares the centred
         // block and never displaces the close button.
-        showPanel()
+        ContentRestrictionsPanel()
         Spacer(Modifier.weight(1F))
         // UI tests look up this tag, so it must stay stable.
         ResourceButton(
