@@ -5,9 +5,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 class ChartDragHandler(
-    val geometry: ChartGeometryInput?,
+    val geometry: ChartPresentation?,
     val onIndexSelected: (Int?) -> Unit,
-    val sizeState: DensityHolder
+    val sizeState: AlphaSheetSizes
 ) : PointerInputEventHandler {
     /**
      * Pressing selects the index under the finger, and releasing clears it. A null geometry
@@ -20,7 +20,7 @@ class ChartDragHandler(
             onPress = { offset ->
                 onIndexSelected(capturedGeometry.indexAtPosition(offset.x, size.width.toFloat(), sizeState))
                 // Keep the selection while the pointer is held, then clear it.
-                P()
+                tryAwaitRelease()
                 onIndexSelected(null)
             }
         )

@@ -6,7 +6,7 @@ import kotlin.math.roundToInt
 import kotlin.time.Instant
 
 /** Shared, time-aware geometry derived from the chart. */
-internal class ChartPresentation(val chartData: AlphaStrategyChart) {
+class ChartPresentation(val chartData: AlphaStrategyChart) {
     /**
      * Entries may be null; null points are skipped when computing the y-domain.
      */
@@ -57,7 +57,7 @@ internal class ChartPresentation(val chartData: AlphaStrategyChart) {
      * range.
      */
     init {
-        val levelPrices = chartData.levels.allLevels().map { it.price.amount.value.toFloat() }
+        val levelPrices = chartData.levels.allLevels().map { it.price.amount.toDouble().toFloat() }
         val values = prices.filterNotNull() + levelPrices
         val lo = values.minOrNull() ?: 0f
         val hi = values.maxOrNull() ?: 1f
@@ -70,21 +70,21 @@ internal class ChartPresentation(val chartData: AlphaStrategyChart) {
         yMax = hi + pad
 
         entryIndex = entryHitAt?.let { indexOfTime(it) }
-        anyHit = chartData.levels.targets.any { it.hasHitAt }
-        lossHit = chartData.levels.loss.hasHitAt
+        anyHit = chartData.levels.targets.any { it.hasHitAt() }
+        lossHit = chartData.levels.loss.hasHitAt()
 
         val state = chartData.currentState()
-        isCancelled = state is ChartMode.AlphaTradeProgressCancelledSerializer
+        isCancelled = state is ChartMode.Cancelled
         // Ended, frozen, cancelled or early-closed strategies show the marker.
-        showMarker = state is ChartMode.ChartModeStatic ||
-            state is ChartMode.ChartModeFrozen ||
-            state is ChartMode.AlphaTradeProgressCancelledSerializer ||
+        showMarker = state is ChartMode.Closed ||
+            state is ChartMode.StoppedOut ||
+            state is ChartMode.Cancelled ||
             isClosedEarly
     }
 
     /** Index of the history point nearest to [time], clamped to the history range. */
     fun indexOfTime(time: Instant): Int {
-        val intervalMs = chartData.graph.interval.duration.inWholeMilliseconds
+        val intervalMs = chartData.graph.interval.value.inWholeMilliseconds
         // A non-positive interval or empty history maps every time to index 0, avoiding division
         // by zero.
         if (intervalMs <= 0 || maxIndex < 0) return 0
@@ -96,8 +96,8 @@ internal class ChartPresentation(val chartData: AlphaStrategyChart) {
 
     /** Map a touch position (top-inset to bottom-inset height) to the nearest history index. */
     fun indexAtPosition(y: Float, height: Float, sizes: AlphaSheetSizes): Int {
-        val topPx = sizes.topPx.toFloat()
-        val bottomPx = sizes.bottomPx.toFloat()
+        val topPx = sizes.topHeight.value
+        val bottomPx = sizes.bottomHeight.value
         // Insets larger than the height leave a 1px floor, so the division stays finite.
         val usable = (height - topPx - bottomPx).let { if (it < 1f) 1f else it }
         val fraction = ((y - topPx) / usable).coerceIn(0f, 1f)

@@ -1,12 +1,13 @@
 package com.galtaria.app.feature.alpha
 
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 class ChartTapHandler(
-    val geometry: ChartGeometryInput?,
+    val geometry: ChartPresentation?,
     val onSelect: (Int?) -> Unit,
-    val sizeState: DensityHolder,
+    val sizeState: AlphaSheetSizes,
 ) : PointerInputEventHandler {
     /**
      * Without geometry no gesture is tracked at all.
@@ -16,11 +17,10 @@ class ChartTapHandler(
 
         // The first two callbacks clear the selection. The third maps the pointer's x position to
         // a chart index.
-        androidx.compose.foundation.gestures.r0.h(
-            this,
-            { onSelect(null) },
-            { onSelect(null) },
-            { change, _ ->
+        detectHorizontalDragGestures(
+            onDragEnd = { onSelect(null) },
+            onDragCancel = { onSelect(null) },
+            onHorizontalDrag = { change, _ ->
                 onSelect(capturedGeometry.indexAtPosition(change.position.x, size.width.toFloat(), sizeState))
             },
         )

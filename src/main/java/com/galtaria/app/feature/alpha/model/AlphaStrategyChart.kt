@@ -5,6 +5,7 @@ import com.galtaria.app.feature.product.model.History
 import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
+import kotlin.time.times
 import kotlinx.serialization.Serializable
 
 /**
@@ -39,17 +40,17 @@ data class AlphaStrategyChart(
 
     /** Instant of the sample at [index] — `startAt + index * interval`, with a negative index treated as 0. */
     fun timeAt(index: Int): Instant =
-        graph.startAt + (index.coerceAtLeast(0) * graph.interval.duration)
+        graph.startAt + (index.coerceAtLeast(0) * graph.interval.value)
 
     /**
-     * The [ChartMode] at [time]. Precedence: loss hit→Frozen, closed without a filled entry→
-     * AlphaTradeProgressCancelledSerializer, closed→ChartModeStatic, target hit→ValueStatus,
-     * entry filled→EntryFilled, at or after `startAt`→LoadingStatus, otherwise EmptyStatus.
+     * The [ChartMode] at [time]. Precedence: loss hit→StoppedOut, closed without a filled entry→
+     * Cancelled, closed→Closed, target hit→TargetHit,
+     * entry filled→Live, at or after `startAt`→Upcoming, otherwise Upcomming.
      */
     fun stateAt(time: Instant): ChartMode {
         val filled = levels.entry.isHitAtOrBefore(time)
         // A target with a null rank counts as rank 0, and rank 0 or below is dropped next, so such
-        // hits never yield ValueStatus.
+        // hits never yield TargetHit.
         val highestHit = levels.targets.filter { it.isHitAtOrBefore(time) }.maxOfOrNull { it.rank ?: 0 }
         val target = highestHit?.takeIf { it > 0 }
         val closedAt = resolveClosedAt()
@@ -57,16 +58,16 @@ data class AlphaStrategyChart(
         // 10:00.
         val closed = closedAt != null && time >= closedAt
         return when {
-            // Loss is checked first, so a loss hit gives Frozen even after the close or a target
+            // Loss is checked first, so a loss hit gives StoppedOut even after the close or a target
             // hit.
-            levels.loss.isHitAtOrBefore(time) -> ChartMode.Frozen
+            levels.loss.isHitAtOrBefore(time) -> ChartMode.StoppedOut
             // A close with no filled entry gives the cancelled mode rather than the static chart.
-            closed && !filled -> ChartMode.AlphaTradeProgressCancelledSerializer
-            closed -> ChartMode.ChartModeStatic(emphasizeTerminal = target != null)
-            target != null -> ChartMode.ValueStatus(rank = target)
-            filled -> ChartMode.EntryFilled
-            startAt != null && time >= startAt -> ChartMode.LoadingStatus
-            else -> ChartMode.EmptyStatus
+            closed && !filled -> ChartMode.Cancelled
+            closed -> ChartMode.Closed(isProfit = target != null)
+            target != null -> ChartMode.TargetHit(target = target)
+            filled -> ChartMode.Live
+            startAt != null && time >= startAt -> ChartMode.Upcoming
+            else -> ChartMode.Upcomming
         }
     }
 }

@@ -4,7 +4,7 @@ import com.galtaria.app.feature.expresso.model.EntryKind
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class AlphaTradeLevels(
+data class AlphaTradeLevels(
     val entry: AlphaTradeLevel,
     val targets: List<AlphaTradeLevel>,
     val loss: AlphaTradeLevel,
