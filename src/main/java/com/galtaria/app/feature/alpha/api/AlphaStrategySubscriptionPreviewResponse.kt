@@ -29,7 +29,7 @@ data class AlphaStrategySubscriptionPreviewResponse(
         strategyProduct = product.toDomain(),
         subscriptionProduct = subscription_product.toDomain(),
         quotedAmount = quoted_amount.toDomain(),
-        details = details.orEmpty().map { it.toDomain() },
+        strategyDetails = details.orEmpty().map { it.toDomain() },
         requiredConsents = required_consents.map { it.toDomain() },
         orderInfo = order_info?.toDomain(),
         previewErrors = preview_errors.map { it.toDomain() },
