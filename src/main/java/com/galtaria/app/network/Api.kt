@@ -273,6 +273,11 @@ internal object Api {
     path: String, queryParams: Map<String, List<Any>> = emptyMap(), requestBody: Any? = null,
   ): R = requestEncrypted<R>(path, HttpMethod.Post, NoSession, requestBody, queryParams)
 
+  /** The POST above in the [encryptedStrategy] session, to [endpoint]. */
+  internal suspend inline fun <reified R : Any> requestWithDefaults(
+    endpoint: String, queryParams: Map<String, List<Any>>, encryptedStrategy: SessionMode, requestBody: Any?,
+  ): R = requestEncrypted<R>(endpoint, HttpMethod.Post, encryptedStrategy, requestBody, queryParams)
+
   /**
    * [internalRequest]'s positional arguments with the answer's type alone as a type argument; the
    * body's type is given by [bodyType].
