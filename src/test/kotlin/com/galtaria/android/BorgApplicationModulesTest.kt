@@ -34,6 +34,8 @@ import com.galtaria.app.feature.referral.screen.InviteLinkViewModel
 import com.galtaria.app.feature.sendcrypto.SendCryptoRepository
 import com.galtaria.app.feature.sendcrypto.screen.SendCryptoRepositoryImpl
 import com.galtaria.app.feature.sendcrypto.smartsend.SmartSendData
+import com.galtaria.app.feature.sendcrypto.route.SendCryptoInputData
+import com.galtaria.app.feature.sendcrypto.screen.input.SendCryptoInputViewModel
 import com.galtaria.app.feature.sendcrypto.smartsend.SmartSendViewModel
 import com.galtaria.app.feature.story.StoryEventSink
 import com.galtaria.app.feature.story.StoryViewModel
@@ -99,6 +101,8 @@ class BorgApplicationModulesTest {
             Color2("#FF000000"), Color2("#FF000000"), null, null, null, null, null, null, null),
             null, null, null, null, Currency.create(CurrencyCode("BTC")), yieldInfo = null)
         koin.get<SmartSendViewModel> { parametersOf(SmartSendData(btc)) }
+        // The input view model's factory reads the route data from the parameters.
+        koin.get<SendCryptoInputViewModel> { parametersOf(SendCryptoInputData(btc)) }
     }
 
     @Test
