@@ -83,8 +83,11 @@ import com.galtaria.app.feature.market.service.UnauthorizedMarketApi2
 import com.galtaria.app.feature.sendcrypto.InputScreenFactory
 import com.galtaria.app.feature.sendcrypto.RefundMainFactory
 import com.galtaria.app.feature.sendcrypto.SelectNetworkFactory
+import com.galtaria.app.feature.sendcrypto.SendCryptoDataSource
 import com.galtaria.app.feature.sendcrypto.SendCryptoRepository
+import com.galtaria.app.feature.sendcrypto.screen.AddressBookRepository
 import com.galtaria.app.feature.sendcrypto.screen.SendCryptoRepositoryImpl
+import com.galtaria.app.feature.sendcrypto.screen.cryptoAddressBook.CryptoAddressBookViewModel
 import com.galtaria.app.feature.sendcrypto.screen.refund.main.RefundCryptoViewModel
 import com.galtaria.app.feature.sendcrypto.screen.selectNetwork.SelectNetworkViewModel
 import com.galtaria.app.feature.sendcrypto.smartsend.SmartSendViewModel
@@ -273,6 +276,8 @@ val SendCryptoStartModule =
         factory { SelectNetworkFactory()(this, it) as SelectNetworkViewModel }
         factory { SmartSendViewModel(it.get(), get()) }
         factory { InputScreenFactory()(this, it) }
+        factory { AddressBookRepository(get()) } bind SendCryptoDataSource::class
+        factory { CryptoAddressBookViewModel(it.get(), get()) }
     }
 
 /**

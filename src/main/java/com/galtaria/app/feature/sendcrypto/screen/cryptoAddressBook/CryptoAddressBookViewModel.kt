@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job
 
 class CryptoAddressBookViewModel(
     addressBookData: CryptoAddressBookData,
-    private val repository: SendCryptoDataSource,
+    val repository: SendCryptoDataSource,
 ) : StatefulViewModel<CryptoAddressBookViewModel.State, CryptoAddressBookViewModel.SideEffect>(
     State(
         selectedNetworkIds = addressBookData.initialNetworkIds,
@@ -31,7 +31,7 @@ class CryptoAddressBookViewModel(
 
             // runCatching turns any thrown error into a Failure load state instead of crashing the
             // coroutine.
-            runCatching { repository.getAddressBook() }
+            runCatching { repository.clearDraft() }
                 .onSuccess { addressBook ->
                     updateState {
                         state.value.copy(
@@ -42,7 +42,7 @@ class CryptoAddressBookViewModel(
                 .onFailure { error ->
                     updateState {
                         state.value.copy(
-                            allAddressesLoadState = LoadStateUtils.failureOf(error)
+                            allAddressesLoadState = LoadStateUtils.failureOf(error, null)
                         )
                     }
                 }
@@ -55,7 +55,7 @@ class CryptoAddressBookViewModel(
     init {
         loadAddresses()
         launchUnique(key = "LOAD_NETWORKS") {
-            runCatching { repository.getAvailableNetworks() }
+            runCatching { repository.loadDraft() }
                 .onSuccess { networks ->
                     updateState {
                         state.value.copy(
@@ -66,7 +66,7 @@ class CryptoAddressBookViewModel(
                 .onFailure { error ->
                     updateState {
                         state.value.copy(
-                            availableNetworksLoadState = LoadStateUtils.failureOf(error)
+                            availableNetworksLoadState = LoadStateUtils.failureOf(error, null)
                         )
                     }
                 }
@@ -95,7 +95,7 @@ class CryptoAddressBookViewModel(
             get() = if (selectedNetworkIds.isEmpty()) {
                 allAddresses
             } else {
-                allAddresses.filter { it.reference.networkId in selectedNetworkIds }
+                allAddresses.filter { it.reference.network in selectedNetworkIds }
             }
 
         /**
@@ -103,7 +103,7 @@ class CryptoAddressBookViewModel(
          */
         fun findNetworkName(address: UserWalletAddress): String? {
             return availableNetworks
-                .find { it.id == address.reference.networkId }
+                .find { it.id == address.reference.network }
                 ?.name
         }
     }

@@ -20,8 +20,8 @@ internal suspend fun CryptoAddressBookViewModel.loadAvailableNetworks() {
         updateState {
             mutableState.value.copy(
                 availableNetworksLoadState = LoadStateUtils.failureOf(
-                    throwable = throwable,
-                    errorMapper = null,
+                    error = throwable,
+                    displayType = null,
                 ),
             )
         }
