@@ -88,6 +88,7 @@ import com.galtaria.app.feature.sendcrypto.SendCryptoRepository
 import com.galtaria.app.feature.sendcrypto.screen.AddressBookRepository
 import com.galtaria.app.feature.sendcrypto.screen.SendCryptoRepositoryImpl
 import com.galtaria.app.feature.sendcrypto.screen.cryptoAddressBook.CryptoAddressBookViewModel
+import com.galtaria.app.feature.sendcrypto.screen.editWalletAddress.EditWalletAddressViewModel
 import com.galtaria.app.feature.sendcrypto.screen.refund.main.RefundCryptoViewModel
 import com.galtaria.app.feature.sendcrypto.screen.selectNetwork.SelectNetworkViewModel
 import com.galtaria.app.feature.sendcrypto.smartsend.SmartSendViewModel
@@ -278,6 +279,7 @@ val SendCryptoStartModule =
         factory { InputScreenFactory()(this, it) }
         factory { AddressBookRepository(get()) } bind SendCryptoDataSource::class
         factory { CryptoAddressBookViewModel(it.get(), get()) }
+        factory { EditWalletAddressViewModel(it.get(), get(), get()) }
     }
 
 /**

@@ -13,14 +13,14 @@ internal suspend fun EditWalletAddressViewModel.confirmDeleteWalletAddress() {
     }.onSuccess {
         // The result carries only the id read from state once the call has succeeded.
         val result = EditWalletAddressResult.AddressDeleted(
-            walletId = mutableState.value.userWalletAddress.id,
+            id = mutableState.value.userWalletAddress.id,
         )
         // Both branches dismiss the confirmation first, so the dialog does not stay open during
         // navigation or over the error.
-        updateState(DismissDeleteConfirmationAction)
-        sendEffect(ViewEffect.NavigateBackWithResult(result = result))
-    }.onFailure {
-        updateState(DismissDeleteConfirmationAction)
-        updateState { mutableState.value.copy(editDeleteAddressStatus = LoadStateUtils.failureOf(it, null)) }
+        updateState(DismissDeleteConfirmationAction(this)::invoke)
+        sendEffect(EditWalletAddressViewModel.ViewEffect.NavigateBackWithResult(result = result))
+    }.onFailure { error ->
+        updateState(DismissDeleteConfirmationAction(this)::invoke)
+        updateState { mutableState.value.copy(editDeleteAddressStatus = LoadStateUtils.failureOf(error, null)) }
     }
 }

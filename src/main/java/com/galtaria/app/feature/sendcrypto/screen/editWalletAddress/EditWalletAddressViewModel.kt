@@ -49,4 +49,11 @@ internal class EditWalletAddressViewModel(
             val result: EditWalletAddressResult,
         ) : ViewEffect()
     }
+
+    fun setUserFriendlyName(name: String) = updateState(SetUserFriendlyNameAction(this, name)::invoke)
+
+    fun updateWalletAddressClicked() =
+        launchUnique("UPDATE_WALLET_ADDRESS") { UpdateWalletAddressClicked(this@EditWalletAddressViewModel)() }
+
+    fun dismissDeleteConfirmation() = updateState(DismissDeleteConfirmationAction(this)::invoke)
 }

@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.sendcrypto.screen.editWalletAddress
 
 import com.galtaria.app.common.LoadState
-import com.galtaria.app.common.asFailure
+import com.galtaria.app.common.LoadStateUtils
 import com.galtaria.app.feature.sendcrypto.model.UserWalletAddress
 import com.galtaria.app.feature.sendcrypto.route.EditWalletAddressResult
 
@@ -29,7 +29,7 @@ internal class UpdateWalletAddressClicked(
       // Any throwable, cancellation included, becomes a failure status, and the method returns
       // without navigating back.
       viewModel.updateState {
-        viewModel.mutableState.value.copy(editDeleteAddressStatus = error.asFailure(extra = null))
+        viewModel.mutableState.value.copy(editDeleteAddressStatus = LoadStateUtils.failureOf(error, null))
       }
       return
     }
@@ -41,8 +41,8 @@ internal class UpdateWalletAddressClicked(
     val updatedWalletAddress =
         UserWalletAddress(
             id = walletAddress.id,
-            label = userFriendlyNameValue,
-            address = walletAddress.address,
+            userFriendlyName = userFriendlyNameValue,
+            reference = walletAddress.reference,
             createdAt = walletAddress.createdAt,
             updatedAt = walletAddress.updatedAt,
             isActive = walletAddress.isActive,
