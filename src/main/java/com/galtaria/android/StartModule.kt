@@ -89,6 +89,7 @@ import com.galtaria.app.feature.sendcrypto.screen.AddressBookRepository
 import com.galtaria.app.feature.sendcrypto.screen.SendCryptoRepositoryImpl
 import com.galtaria.app.feature.sendcrypto.screen.cryptoAddressBook.CryptoAddressBookViewModel
 import com.galtaria.app.feature.sendcrypto.screen.editWalletAddress.EditWalletAddressViewModel
+import com.galtaria.app.feature.sendcrypto.screen.selectWalletAddress.SelectWalletAddressViewModel
 import com.galtaria.app.feature.sendcrypto.screen.refund.main.RefundCryptoViewModel
 import com.galtaria.app.feature.sendcrypto.screen.selectNetwork.SelectNetworkViewModel
 import com.galtaria.app.feature.sendcrypto.smartsend.SmartSendViewModel
@@ -280,6 +281,7 @@ val SendCryptoStartModule =
         factory { AddressBookRepository(get()) } bind SendCryptoDataSource::class
         factory { CryptoAddressBookViewModel(it.get(), get()) }
         factory { EditWalletAddressViewModel(it.get(), get(), get()) }
+        factory { SelectWalletAddressViewModel(it.get(), get(), get()) }
     }
 
 /**

@@ -12,13 +12,13 @@ import com.galtaria.app.feature.sendcrypto.model.SendCryptoInfo
 import com.galtaria.app.feature.sendcrypto.model.SendCryptoNetworkFees
 import com.galtaria.app.feature.sendcrypto.model.UserAddressBook
 import com.galtaria.app.feature.sendcrypto.model.UserWalletAddress
-import com.galtaria.app.feature.sendcrypto.model.partition
-import com.galtaria.app.feature.sendcrypto.route.AddAddressRoute
+import com.galtaria.app.feature.sendcrypto.model.SendCryptoNetworks
+import com.galtaria.app.feature.sendcrypto.route.AddNewWalletAddressData
 import com.galtaria.app.feature.sendcrypto.route.EditWalletAddressData
 import com.galtaria.app.feature.sendcrypto.route.SelectWalletAddressData
 import kotlinx.coroutines.launch
 
-class SelectWalletAddressViewModel(
+internal class SelectWalletAddressViewModel(
     selectWalletAddressData: SelectWalletAddressData,
     private val analytics: AnalyticsSink,
     private val repository: SendCryptoDataSource,
@@ -29,8 +29,8 @@ class SelectWalletAddressViewModel(
         sendCryptoNetworkFees = selectWalletAddressData.sendCryptoNetworkFees,
         selectedSendCryptoBlockchainNetworkInfo = selectWalletAddressData.selectedSendCryptoBlockchainNetworkInfo,
         userAddressBook = selectWalletAddressData.userAddressBook,
-        verificationEnabled = FeatureFlags.AddressVerificationFlag.isEnabled,
-        gracePeriodEnabled = FeatureFlags.AddressVerificationGracePeriodFlag.isEnabled,
+        verificationEnabled = FeatureFlags.AddressVerificationFlag.isEnabled(),
+        gracePeriodEnabled = FeatureFlags.AddressVerificationGracePeriodFlag.isEnabled(),
     )
 ) {
 
@@ -52,16 +52,16 @@ class SelectWalletAddressViewModel(
                 .filter {
                     // Underscores become colons on both sides before comparing, so "a_b" and "a:b"
                     // count as the same network.
-                    it.reference.network.replace('_', ':') == this.selectedSendCryptoBlockchainNetworkInfo.blockchainNetwork.reference.network.replace('_', ':')
+                    it.reference.network.replace('_', ':') == this.selectedSendCryptoBlockchainNetworkInfo.protocol.network.network.replace('_', ':')
                 }
-                .partition(verificationEnabled)
+                .let { SendCryptoNetworks.partitionByVerification(it, verificationEnabled) }
     }
 
     sealed class SelectWalletAddressEffect {
         data class ReturnWalletAddress(val addressInfo: SelectedWalletAddressInfo) : SelectWalletAddressEffect()
 
         data class OpenEditAddressScreen(val data: EditWalletAddressData) : SelectWalletAddressEffect()
-        data class OpenAddNewAddressScreen(val data: AddAddressRoute) : SelectWalletAddressEffect()
+        data class OpenAddNewAddressScreen(val data: AddNewWalletAddressData) : SelectWalletAddressEffect()
         data class OpenVerifyAddressScreen(
             val addressId: String,
             val addressLabel: String?,
