@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class AddNewWalletAddressRoute(
-    val data: AddAddressRoute
+    val data: AddNewWalletAddressData
 ) : Priced {
     override val value: ComponentDescriptor? get() = null
 }
