@@ -9,18 +9,15 @@ data class SmartSendConfirmationRoute(
     val data: SmartSendForConfirmationData,
 ) : ValueHolder {
     /**
-     * This is rebuilt on every read. The upper-case product code is the only parameter, and no
-     * destination is set.
+     * This is rebuilt on every read. The upper-case product code is the only parameter.
      */
     override val value: ComponentDescriptor
         get() {
             return ComponentDescriptor(
-                route = "smart send confirm",
-                parameters = mapOf(
-                    "product_code" to data.product.productCode().upperCode,
+                name = "smart send confirm",
+                properties = mapOf(
+                    "product_code" to data.product.productCode.upperCode,
                 ),
-                title = "Smart Send Confirm",
-                destination = null,
             )
         }
 }
