@@ -1,8 +1,10 @@
 package com.galtaria.app.feature.sendcrypto.smartsend.contacts
 
+import com.galtaria.app.feature.sendcrypto.model.PhoneContact
+
 /**
- * The result is untyped; callers must check what they get back, and null is allowed.
+ * The phone contacts that can receive a smart send.
  */
 interface ContactResolver {
-    fun resolveContact(request: ContactRequest): Any?
+    suspend fun getContacts(): List<PhoneContact>
 }

@@ -102,7 +102,7 @@ class ContactsViewModel(
     // A failed load keeps the CanAccess state from above, so the screen leaves the loading state
     // either with data or with an error.
     val result = runCatching {
-      contactsSource.resolveContact()
+      contactsSource.getContacts()
     }
     result.onSuccess { values ->
       updateState {

@@ -70,7 +70,7 @@ internal class SystemContactsService(
             // Every number of a contact gets the same id, so id alone does not identify an entry.
             phoneNumbers += PhoneContact(id =
                 contactId.toString(),
-                thumbUri = cursor.getString(
+                photoUri = cursor.getString(
                     cursor.getColumnIndexOrThrow(
                         ContactsContract.CommonDataKinds.Phone.PHOTO_URI,
                     ),
