@@ -24,6 +24,9 @@ import com.galtaria.app.analytics.tracker.StandInUxCamTracker
 import com.galtaria.android.data.preferences.BorgPreferencesImpl
 import com.galtaria.app.feature.alpha.SupportGrantTermsHandler
 import com.galtaria.app.feature.alpha.SupportGrantTermsRepository
+import com.galtaria.app.feature.alpha.screen.subscription.AlphaSubscriptionInputViewModel
+import com.galtaria.app.feature.alpha.screen.subscription.AlphaSubscriptionPreviewRepository
+import com.galtaria.app.feature.alpha.screen.subscription.PreviewDataSource
 import com.galtaria.app.feature.accountlist.AccountListRepository
 import com.galtaria.app.feature.accountlist.AccountListRepositoryFactory
 import com.galtaria.app.feature.accountlist.AccountListService
@@ -97,10 +100,16 @@ import com.galtaria.app.feature.market.service.MarketOrderApi
 import com.galtaria.app.feature.market.service.MarketRateRepository
 import com.galtaria.app.feature.market.service.UnauthorizedMarketApi2
 import com.galtaria.app.feature.onboarding.utils.AddressFormatter
+import com.galtaria.app.feature.sendcrypto.InputScreenFactory
 import com.galtaria.app.feature.sendcrypto.RefundMainFactory
 import com.galtaria.app.feature.sendcrypto.SelectNetworkFactory
+import com.galtaria.app.feature.sendcrypto.SendCryptoDataSource
 import com.galtaria.app.feature.sendcrypto.SendCryptoRepository
+import com.galtaria.app.feature.sendcrypto.screen.AddressBookRepository
 import com.galtaria.app.feature.sendcrypto.screen.SendCryptoRepositoryImpl
+import com.galtaria.app.feature.sendcrypto.screen.cryptoAddressBook.CryptoAddressBookViewModel
+import com.galtaria.app.feature.sendcrypto.screen.editWalletAddress.EditWalletAddressViewModel
+import com.galtaria.app.feature.sendcrypto.screen.selectWalletAddress.SelectWalletAddressViewModel
 import com.galtaria.app.feature.sendcrypto.screen.refund.main.RefundCryptoViewModel
 import com.galtaria.app.feature.sendcrypto.screen.selectNetwork.SelectNetworkViewModel
 import com.galtaria.app.feature.sendcrypto.smartsend.SmartSendViewModel
@@ -261,11 +270,14 @@ val TransactionStartModule =
 /**
  * The support grant's terms as the alpha module (`bar/Frequency.kt`, out) declares them: a new
  * [SupportGrantTermsRepository] per lookup, bound to [SupportGrantTermsHandler] (the start's app
- * blocking check reads them).
+ * blocking check reads them), and the subscription preview repository (bound to [PreviewDataSource],
+ * the input view model's preview source) with the input view model.
  */
 val AlphaStartModule =
     module {
         factory { SupportGrantTermsRepository(get()) } bind SupportGrantTermsHandler::class
+        factory { AlphaSubscriptionPreviewRepository(get()) } bind PreviewDataSource::class
+        factory { AlphaSubscriptionInputViewModel(it.get(), get(), get()) }
     }
 
 /**
@@ -286,6 +298,11 @@ val SendCryptoStartModule =
         factory { RefundMainFactory()(this, it) as RefundCryptoViewModel }
         factory { SelectNetworkFactory()(this, it) as SelectNetworkViewModel }
         factory { SmartSendViewModel(it.get(), get()) }
+        factory { InputScreenFactory()(this, it) }
+        factory { AddressBookRepository(get()) } bind SendCryptoDataSource::class
+        factory { CryptoAddressBookViewModel(it.get(), get()) }
+        factory { EditWalletAddressViewModel(it.get(), get(), get()) }
+        factory { SelectWalletAddressViewModel(it.get(), get(), get()) }
     }
 
 /**
