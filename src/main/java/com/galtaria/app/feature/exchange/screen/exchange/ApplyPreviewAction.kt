@@ -9,13 +9,13 @@ internal class ApplyPreviewAction(@JvmField val receiver: Any?) : Function0<Unit
         var exchangeFees: List<ExchangeFee>?
         var serviceFeeCashbackPercentage: Percent?
         var buildUiModel: ExchangeScreenState?
-        buildUiModel = (receiver as ExchangeViewModel).uiState.value.state.buildUiModel()
+        buildUiModel = (receiver as ExchangeViewModel).uiState.value.screenState
         // Does nothing unless a built UI model, a preview state and a loaded preview value all
         // exist.
         if (buildUiModel != null) {
             val previewDataState = buildUiModel.previewDataState
             if (previewDataState != null) {
-                val previewData = previewDataState.getOrNull()
+                val previewData = previewDataState.loadedValue
                 if (previewData != null) {
                     // Each branch assigns both fees and cashback, so both are definite before the
                     // update below.
@@ -36,7 +36,7 @@ internal class ApplyPreviewAction(@JvmField val receiver: Any?) : Function0<Unit
                     }
                     // Crypto bundle previews pass null fees and null cashback rather than skipping
                     // the update.
-                    receiver.updateState(LiveRateFeesClickAction(receiver, exchangeFees, serviceFeeCashbackPercentage, null))
+                    receiver.updateState(LiveRateFeesClickAction(receiver, exchangeFees, serviceFeeCashbackPercentage))
                 }
             }
         }

@@ -4,10 +4,14 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.failFrom
 import com.galtaria.app.common.toLoading
+import com.galtaria.app.common.model.Percent
+import com.galtaria.app.feature.carddeposit.model.CardDepositInfo
+import com.galtaria.app.feature.carddeposit.model.CardDepositPreviewDetails
 import com.galtaria.app.feature.exchange.model.AccountListType
 import com.galtaria.app.feature.exchange.model.AccountSelectType
 import com.galtaria.app.feature.exchange.model.ExchangeAccountListScreenData
 import com.galtaria.app.feature.exchange.model.ExchangeData
+import com.galtaria.app.feature.exchange.model.ExchangeFee
 import com.galtaria.app.feature.exchange.model.ExchangeSetup
 import com.galtaria.app.feature.exchange.screen.ExchangeGateway
 import com.galtaria.app.feature.product.model.ProductCode
@@ -31,11 +35,15 @@ class ExchangeViewModel(
         val setup: LoadState<ExchangeSetup> = LoadState.Idle,
         val amountText: String = "",
         val content: ExchangeContent? = null,
+        val screenState: ExchangeScreenState? = null,
     )
 
     /** The bottom sheet shown over the exchange screen. */
     sealed class ExchangeContent {
         data object Graph : ExchangeContent()
+        data class CardFee(val cardFee: CardDepositInfo) : ExchangeContent()
+        data class CardFees(val details: CardDepositPreviewDetails?) : ExchangeContent()
+        data class LiveRateFees(val fees: List<ExchangeFee>?, val serviceFeeCashbackPercentage: Percent?) : ExchangeContent()
     }
 
     sealed class ExchangeEffect {
@@ -74,7 +82,11 @@ class ExchangeViewModel(
     private suspend fun loadSetup(debit: ProductCode?, credit: ProductCode?, showRefreshIndicator: Boolean) {
         mutableState.update { it.copy(setup = it.setup.toLoading(showRefreshIndicator)) }
         runCatching { exchangeGateway.exchangeSetup(debit, credit) as ExchangeSetup }
-            .onSuccess { setup -> mutableState.update { it.copy(setup = LoadState.Loaded(setup)) } }
+            .onSuccess { setup ->
+                mutableState.update {
+                    it.copy(setup = LoadState.Loaded(setup), screenState = ExchangeScreenState.of(setup, exchangeData.cardSource))
+                }
+            }
             .onFailure { e ->
                 // A plain cancellation ends the job and is not shown; a timeout is a failure.
                 if (e is CancellationException && e !is TimeoutCancellationException) throw e
@@ -85,6 +97,10 @@ class ExchangeViewModel(
     fun setAmountText(text: String) {
         updateState { it.copy(amountText = text) }
     }
+
+    fun onClickCardFees() = OnCardDepositChosen(this)()
+
+    fun onClickLiveRateFees() = ApplyPreviewAction(this)()
 
     /** Opens the account list for [side], handing it the accounts chosen so far. */
     fun selectSide(side: AccountListType) {

@@ -12,7 +12,7 @@ class OnCardDepositChosen(private val receiver: ExchangeViewModel) : Function0<U
             if (value != null) {
                 receiver.updateState(OnClickCardFeesCollector(receiver, value))
             } else {
-                receiver.updateState(CardFeesContinuation(receiver, cardDepositState))
+                receiver.updateState { receiver.cardFeesUpdate(cardDepositState) }
             }
         }
     }

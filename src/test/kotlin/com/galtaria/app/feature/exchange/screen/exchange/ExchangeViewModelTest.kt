@@ -5,8 +5,14 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.model.Color2
 import com.galtaria.app.common.model.Currency
 import com.galtaria.app.common.model.CurrencyCode
+import com.galtaria.app.common.model.Decimal
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.common.model.Percent
 import com.galtaria.app.common.model.UrlImage
 import com.galtaria.app.feature.account.model.CryptoAccount
+import com.galtaria.app.feature.carddeposit.model.CardDepositInfo
+import com.galtaria.app.feature.carddeposit.model.CardDepositSource
+import com.galtaria.app.feature.carddeposit.model.FeesRange
 import com.galtaria.app.feature.exchange.model.AccountListType
 import com.galtaria.app.feature.exchange.model.ExchangeData
 import com.galtaria.app.feature.exchange.model.ExchangeSetup
@@ -101,5 +107,30 @@ class ExchangeViewModelTest {
         idle()
         assertEquals(ExchangeViewModel.ExchangeContent.Graph, vm.state.value.content)
         assertEquals(LoadState.Loaded(setup), vm.state.value.setup)
+    }
+
+    @Test
+    fun aCardSourceMakesACardDepositAndTheCardFeesShowItsLoadedInfo() {
+        answer = { setup }
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC"), CardDepositSource.PlatformPay()), gateway)
+        idle()
+        val card = vm.state.value.screenState as ExchangeScreenState.CardDepositState.PlatformPayState
+        vm.onClickCardFees()
+        idle()
+        assertEquals(ExchangeViewModel.ExchangeContent.CardFees(null), vm.state.value.content)
+
+        val info = CardDepositInfo(7, FeesRange(null, Percent("2")), emptyMap(), Money(Currency.create(CurrencyCode("CHF")), Decimal(1)))
+        vm.mutableState.value = vm.state.value.copy(screenState = card.copy(cardDepositInfo = LoadState.Loaded(info)))
+        vm.onClickCardFees()
+        idle()
+        assertEquals(ExchangeViewModel.ExchangeContent.CardFee(info), vm.state.value.content)
+    }
+
+    @Test
+    fun withoutACardSourceTheSetupMakesACurrencyExchange() {
+        answer = { setup }
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway)
+        idle()
+        assertEquals(ExchangeScreenState.CurrencyExchange(), vm.state.value.screenState)
     }
 }
