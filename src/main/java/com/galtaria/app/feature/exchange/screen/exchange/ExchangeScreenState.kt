@@ -16,6 +16,8 @@ sealed class ExchangeScreenState {
 
     data class CurrencyExchange(
         override val previewDataState: LoadState<PreviewData> = LoadState.Idle,
+        @JvmField val isLiveRateInverse: Boolean = false,
+        @JvmField val isGraphLiveRateInverse: Boolean = false,
     ) : ExchangeScreenState()
 
     sealed class CardDepositState : ExchangeScreenState() {
@@ -26,12 +28,14 @@ sealed class ExchangeScreenState {
             override val cardSource: CardDepositSource.CreditCard,
             override val cardDepositInfo: LoadState<CardDepositInfo> = LoadState.Idle,
             override val previewDataState: LoadState<PreviewData> = LoadState.Idle,
+            @JvmField val isLiveRateInverse: Boolean = false,
         ) : CardDepositState()
 
         data class PlatformPayState(
             override val cardSource: CardDepositSource.PlatformPay,
             override val cardDepositInfo: LoadState<CardDepositInfo> = LoadState.Idle,
             override val previewDataState: LoadState<PreviewData> = LoadState.Idle,
+            @JvmField val isLiveRateInverse: Boolean = false,
         ) : CardDepositState()
     }
 

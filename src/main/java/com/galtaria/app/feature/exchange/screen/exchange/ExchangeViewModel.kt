@@ -36,11 +36,15 @@ class ExchangeViewModel(
         val amountText: String = "",
         val content: ExchangeContent? = null,
         val screenState: ExchangeScreenState? = null,
-    )
+    ) {
+        /** Applies [reducer] to the screen state, when there is one. */
+        fun update(reducer: (ExchangeScreenState) -> Any?) = copy(screenState = screenState?.let(reducer) as ExchangeScreenState?)
+    }
 
     /** The bottom sheet shown over the exchange screen. */
     sealed class ExchangeContent {
         data object Graph : ExchangeContent()
+        data object PriceImpact : ExchangeContent()
         data class CardFee(val cardFee: CardDepositInfo) : ExchangeContent()
         data class CardFees(val details: CardDepositPreviewDetails?) : ExchangeContent()
         data class LiveRateFees(val fees: List<ExchangeFee>?, val serviceFeeCashbackPercentage: Percent?) : ExchangeContent()
@@ -98,7 +102,25 @@ class ExchangeViewModel(
         updateState { it.copy(amountText = text) }
     }
 
+    fun onResume() = RefreshBalances(this)()
+
+    fun onPause() = BeginLoading(this)()
+
+    fun onChangeDebitAmount(text: String) = OnAmountChanged(this)(text)
+
+    fun onClickDebitAccountSelector() = SelectDebitSide(this)()
+
+    fun onClickCreditAccountSelector() = SelectCreditSide(this)()
+
+    fun onClickOpenGraph() = OnReviewClicked(this)()
+
+    fun onClickPriceImpact() = OnConfirmClicked(this)()
+
     fun onClickCardFees() = OnCardDepositChosen(this)()
+
+    fun onToggleExchangeRate() = updateState(ToggleExchangeRateAction())
+
+    fun onToggleGraphExchangeRate() = updateState(ToggleGraphExchangeRateAction())
 
     fun onClickLiveRateFees() = ApplyPreviewAction(this)()
 

@@ -4,11 +4,11 @@ package com.galtaria.app.feature.exchange.screen.exchange
  * State update run by `onToggleExchangeRate`.
  */
 public class ToggleExchangeRateAction :
-  suspend (ExchangeViewModel.UiState) -> ExchangeViewModel.UiState {
+  suspend (ExchangeViewModel.ExchangeUiState) -> ExchangeViewModel.ExchangeUiState {
 
   /**
-   * Applies an [ExchangeRateToggle] to the current state.
+   * Applies a [ToggleFirstFlagReducer] to the current state.
    **/
-  override suspend fun invoke(state: ExchangeViewModel.UiState): ExchangeViewModel.UiState =
-    state.updateContent(ExchangeRateToggle())
+  override suspend fun invoke(state: ExchangeViewModel.ExchangeUiState): ExchangeViewModel.ExchangeUiState =
+    state.update(ToggleFirstFlagReducer())
 }

@@ -16,9 +16,8 @@ public final class ToggleFirstFlagReducer implements Function1 {
         boolean z = exchangeScreenState instanceof ExchangeScreenState.CurrencyExchange;
         if (z) {
             ExchangeScreenState.CurrencyExchange currencyExchange = (ExchangeScreenState.CurrencyExchange) exchangeScreenState;
-            // The mask 1015 leaves only the fourth copy argument (isLiveRateInverse) explicit, so
-            // every other field keeps its current value.
-            return ExchangeScreenState.CurrencyExchange.copy$default(currencyExchange, null, null, null, !currencyExchange.isLiveRateInverse, false, null, false, null, false, null, 1015);
+            // Only isLiveRateInverse changes, so every other field keeps its current value.
+            return currencyExchange.copy(currencyExchange.getPreviewDataState(), !currencyExchange.isLiveRateInverse, currencyExchange.isGraphLiveRateInverse);
         }
         if (!(exchangeScreenState instanceof ExchangeScreenState.CardDepositState)) {
             // Any state outside the known sealed subtypes reaches this call and yields null
@@ -29,13 +28,12 @@ public final class ToggleFirstFlagReducer implements Function1 {
         ExchangeScreenState.CardDepositState cardDepositState = (ExchangeScreenState.CardDepositState) exchangeScreenState;
         if (cardDepositState instanceof ExchangeScreenState.CardDepositState.CreditCardState) {
             ExchangeScreenState.CardDepositState.CreditCardState creditCardState = (ExchangeScreenState.CardDepositState.CreditCardState) cardDepositState;
-            // Mask 61 keeps everything except the second argument, so only isLiveRateInverse
-            // changes on the credit card state.
-            return ExchangeScreenState.CardDepositState.CreditCardState.copy$default(creditCardState, null, !creditCardState.isLiveRateInverse, null, false, null, null, 61);
+            // Only isLiveRateInverse changes on the credit card state.
+            return creditCardState.copy(creditCardState.getCardSource(), creditCardState.getCardDepositInfo(), creditCardState.getPreviewDataState(), !creditCardState.isLiveRateInverse);
         }
         if (cardDepositState instanceof ExchangeScreenState.CardDepositState.PlatformPayState) {
             ExchangeScreenState.CardDepositState.PlatformPayState platformPayState = (ExchangeScreenState.CardDepositState.PlatformPayState) cardDepositState;
-            return ExchangeScreenState.CardDepositState.PlatformPayState.copy$default(platformPayState, null, !platformPayState.isLiveRateInverse, null, false, null, null, 61);
+            return platformPayState.copy(platformPayState.getCardSource(), platformPayState.getCardDepositInfo(), platformPayState.getPreviewDataState(), !platformPayState.isLiveRateInverse);
         }
         coil3.s.a();
         return null;

@@ -4,11 +4,11 @@ package com.galtaria.app.feature.exchange.screen.exchange
  * State update run by `onToggleGraphExchangeRate`.
  */
 public class ToggleGraphExchangeRateAction :
-  suspend (ExchangeViewModel.UiState) -> ExchangeViewModel.UiState {
+  suspend (ExchangeViewModel.ExchangeUiState) -> ExchangeViewModel.ExchangeUiState {
 
   /**
-   * Applies a [GraphExchangeRateToggle] to the current state.
+   * Applies a [ToggleSecondFlagReducer] to the current state.
    */
-  override suspend fun invoke(state: ExchangeViewModel.UiState): ExchangeViewModel.UiState =
-    state.updateContent(GraphExchangeRateToggle())
+  override suspend fun invoke(state: ExchangeViewModel.ExchangeUiState): ExchangeViewModel.ExchangeUiState =
+    state.update(ToggleSecondFlagReducer())
 }

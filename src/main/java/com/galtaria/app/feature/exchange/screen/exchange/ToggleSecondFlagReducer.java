@@ -16,8 +16,8 @@ public final class ToggleSecondFlagReducer implements Function1 {
         boolean z = exchangeScreenState instanceof ExchangeScreenState.CurrencyExchange;
         if (z) {
             ExchangeScreenState.CurrencyExchange currencyExchange = (ExchangeScreenState.CurrencyExchange) exchangeScreenState;
-            // Mask 1007 keeps every field except the fifth argument, isGraphLiveRateInverse.
-            return ExchangeScreenState.CurrencyExchange.copy$default(currencyExchange, null, null, null, false, !currencyExchange.isGraphLiveRateInverse, null, false, null, false, null, 1007);
+            // Every field is kept except isGraphLiveRateInverse.
+            return currencyExchange.copy(currencyExchange.getPreviewDataState(), currencyExchange.isLiveRateInverse, !currencyExchange.isGraphLiveRateInverse);
         }
         if (!(exchangeScreenState instanceof ExchangeScreenState.CardDepositState)) {
             // An unknown subtype produces null here rather than a state.

@@ -127,10 +127,26 @@ class ExchangeViewModelTest {
     }
 
     @Test
-    fun withoutACardSourceTheSetupMakesACurrencyExchange() {
+    fun aCurrencyExchangeInvertsItsRateAndItsGraphRateApart() {
         answer = { setup }
         val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway)
         idle()
-        assertEquals(ExchangeScreenState.CurrencyExchange(), vm.state.value.screenState)
+        vm.onToggleExchangeRate()
+        idle()
+        assertEquals(ExchangeScreenState.CurrencyExchange(isLiveRateInverse = true), vm.state.value.screenState)
+        vm.onToggleGraphExchangeRate()
+        vm.onToggleExchangeRate()
+        idle()
+        assertEquals(ExchangeScreenState.CurrencyExchange(isGraphLiveRateInverse = true), vm.state.value.screenState)
+    }
+
+    @Test
+    fun thePriceImpactClickOpensItsSheet() {
+        answer = { setup }
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway)
+        idle()
+        vm.onClickPriceImpact()
+        idle()
+        assertEquals(ExchangeViewModel.ExchangeContent.PriceImpact, vm.state.value.content)
     }
 }
