@@ -46,6 +46,7 @@ class ExchangeViewModel(
         data object Graph : ExchangeContent()
         data object PriceImpact : ExchangeContent()
         data class CardFee(val cardFee: CardDepositInfo) : ExchangeContent()
+        data class CryptoBundleRates(val fees: CryptoBundleFeesData) : ExchangeContent()
         data class CardFees(val details: CardDepositPreviewDetails?) : ExchangeContent()
         data class LiveRateFees(val fees: List<ExchangeFee>?, val serviceFeeCashbackPercentage: Percent?) : ExchangeContent()
     }
@@ -123,6 +124,8 @@ class ExchangeViewModel(
     fun onToggleGraphExchangeRate() = updateState(ToggleGraphExchangeRateAction())
 
     fun onClickLiveRateFees() = ApplyPreviewAction(this)()
+
+    fun onClickCryptoBundleRates() = OnQuoteSelected(this)()
 
     /** Opens the account list for [side], handing it the accounts chosen so far. */
     fun selectSide(side: AccountListType) {

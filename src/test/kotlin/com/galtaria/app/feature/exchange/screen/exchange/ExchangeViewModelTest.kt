@@ -16,10 +16,13 @@ import com.galtaria.app.feature.carddeposit.model.FeesRange
 import com.galtaria.app.feature.exchange.model.AccountListType
 import com.galtaria.app.feature.exchange.model.ExchangeData
 import com.galtaria.app.feature.exchange.model.ExchangeSetup
+import com.galtaria.app.feature.exchange.model.PreviewData
+import com.galtaria.app.feature.exchange.model.SlippageLevel
 import com.galtaria.app.feature.exchange.screen.ExchangeGateway
 import com.galtaria.app.feature.product.model.CryptoProduct
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.product.model.ProductDisplayCode
+import com.galtaria.app.feature.thematics.route.ThematicBuyConfirmationData
 import com.galtaria.app.security.model.UniqueRequestIdentifier
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.JsonObject
@@ -148,5 +151,24 @@ class ExchangeViewModelTest {
         vm.onClickPriceImpact()
         idle()
         assertEquals(ExchangeViewModel.ExchangeContent.PriceImpact, vm.state.value.content)
+    }
+
+    @Test
+    fun aBundleShowsItsFeesAsItsRatesAndHasNoLiveRateFees() {
+        answer = { setup }
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway)
+        idle()
+        val chf = Money(Currency.create(CurrencyCode("CHF")), Decimal(10))
+        val product = (setup.creditAccount as CryptoAccount).product
+        val route = ThematicBuyConfirmationData(product, product, chf, false, UniqueRequestIdentifier("r"))
+        val preview = PreviewData.CryptoBundlePreviewData(chf, chf, null, null, chf, chf, SlippageLevel.SlippageLevelNone, null,
+            null, emptyList(), emptyList(), listOf(product), null, emptyMap(), "", null, null, null, null, true, false, true, route, null)
+        vm.mutableState.value = vm.state.value.copy(screenState = ExchangeScreenState.CryptoBundleState.BuyingCryptoBundle(LoadState.Loaded(preview)))
+        vm.onClickCryptoBundleRates()
+        idle()
+        assertEquals(ExchangeViewModel.ExchangeContent.CryptoBundleRates(preview.cryptoBundleFeesData), vm.state.value.content)
+        vm.onClickLiveRateFees()
+        idle()
+        assertEquals(ExchangeViewModel.ExchangeContent.LiveRateFees(null, null), vm.state.value.content)
     }
 }
