@@ -17,10 +17,12 @@ import com.galtaria.app.feature.carddeposit.PlatformPayRepository
 import com.galtaria.app.feature.carddeposit.PlatformPayService
 import com.galtaria.app.feature.carddeposit.screen.creditcardssheet.CreditCardsViewModel
 import com.galtaria.app.feature.depositoptions.route.DepositAccountListScreenData
+import com.galtaria.app.feature.exchange.model.ExchangeData
 import com.galtaria.app.feature.exchange.model.ExchangePreviewData
 import com.galtaria.app.feature.exchange.screen.ExchangeGateway
 import com.galtaria.app.feature.exchange.screen.preview.ExchangePreviewViewModel
 import com.galtaria.app.feature.exchange.screen.ExchangeRepository
+import com.galtaria.app.feature.exchange.screen.exchange.ExchangeViewModel
 import com.galtaria.app.feature.exchange.screen.thematics.ThematicExchangeConfirmationViewModel
 import com.galtaria.app.feature.exchange.screen.thematics.ThematicsExchangeRepository
 import com.galtaria.app.feature.exchange.screen.thematics.ThematicsRouteHandler
@@ -178,6 +180,7 @@ class BorgApplicationModulesTest {
         koin.get<ThematicExchangeConfirmationViewModel> { parametersOf(route) }
         val chf = Money(Currency.create(CurrencyCode("CHF")), Decimal(10))
         koin.get<ExchangePreviewViewModel> { parametersOf(ExchangePreviewData(btc, btc, chf, UniqueRequestIdentifier("r2"), exchangeAll = true)) }
+        koin.get<ExchangeViewModel> { parametersOf(ExchangeData()) }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.galtaria.app.feature.exchange
 
 import com.galtaria.app.feature.exchange.model.ExchangeData
 import com.galtaria.app.feature.exchange.screen.ExchangeGateway
+import com.galtaria.app.feature.exchange.screen.exchange.ExchangePreviewRepository2
 import com.galtaria.app.feature.exchange.screen.exchange.ExchangeViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -12,5 +13,6 @@ internal class ExchangeScreenFactory : Function2<Scope, ParametersHolder, Exchan
         ExchangeViewModel(
             exchangeData = params.get<ExchangeData>(0),
             exchangeGateway = scope.get<ExchangeGateway>(null, null),
+            previewRepository = scope.get<ExchangePreviewRepository2>(null, null),
         )
 }

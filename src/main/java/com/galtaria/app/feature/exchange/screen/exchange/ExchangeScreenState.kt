@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.exchange.screen.exchange
 
 import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.toLoading
 import com.galtaria.app.feature.account.model.ThematicAccount
 import com.galtaria.app.feature.carddeposit.model.CardDepositInfo
 import com.galtaria.app.feature.carddeposit.model.CardDepositSource
@@ -13,6 +14,18 @@ import com.galtaria.app.feature.exchange.model.PreviewData
  */
 sealed class ExchangeScreenState {
     abstract val previewDataState: LoadState<PreviewData>
+
+    /** Takes [preview] in; while it loads again, the last preview stays shown. */
+    fun withPreview(preview: LoadState<PreviewData>): ExchangeScreenState {
+        val next = if (preview is LoadState.Loading) previewDataState.toLoading(preview.showRefreshIndicator) else preview
+        return when (this) {
+            is CurrencyExchange -> copy(previewDataState = next)
+            is CardDepositState.CreditCardState -> copy(previewDataState = next)
+            is CardDepositState.PlatformPayState -> copy(previewDataState = next)
+            is CryptoBundleState.BuyingCryptoBundle -> copy(previewDataState = next)
+            is CryptoBundleState.SellingCryptoBundle -> copy(previewDataState = next)
+        }
+    }
 
     data class CurrencyExchange(
         override val previewDataState: LoadState<PreviewData> = LoadState.Idle,

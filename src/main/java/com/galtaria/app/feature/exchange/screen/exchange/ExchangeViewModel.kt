@@ -4,7 +4,9 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.failFrom
 import com.galtaria.app.common.toLoading
+import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.Percent
+import com.galtaria.app.common.model.toDecimalOrNull
 import com.galtaria.app.feature.carddeposit.model.CardDepositInfo
 import com.galtaria.app.feature.carddeposit.model.CardDepositPreviewDetails
 import com.galtaria.app.feature.exchange.model.AccountListType
@@ -19,16 +21,22 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 
 /**
  * View model of the exchange screen: loads the debit and credit accounts for the products of
  * [exchangeData] through [exchangeGateway], keeps the amount typed on the debit side, and opens the
- * account list for either side.
+ * account list for either side. While the screen is shown, the preview of the typed amount is kept
+ * in the screen state through [previewRepository].
  */
 class ExchangeViewModel(
     val exchangeData: ExchangeData,
     val exchangeGateway: ExchangeGateway,
+    val previewRepository: ExchangePreviewRepository2,
 ) : StatefulViewModel<ExchangeViewModel.ExchangeUiState, ExchangeViewModel.ExchangeEffect>(ExchangeUiState()) {
 
     data class ExchangeUiState(
@@ -39,6 +47,17 @@ class ExchangeViewModel(
     ) {
         /** Applies [reducer] to the screen state, when there is one. */
         fun update(reducer: (ExchangeScreenState) -> Any?) = copy(screenState = screenState?.let(reducer) as ExchangeScreenState?)
+
+        /** The preview to ask for: a currency exchange of a positive typed amount of the debit currency. */
+        fun previewRequest(): ExchangePreviewRequest? {
+            val setup = setup.loadedValue ?: return null
+            val amount = amountText.toDecimalOrNull()?.takeIf { it.isPositive() } ?: return null
+            val currency = setup.debitAccount.resolveValue ?: return null
+            if (screenState !is ExchangeScreenState.CurrencyExchange) return null
+            return ExchangePreviewRequest.CurrencyExchangePreviewRequest(
+                Money(currency, amount), setup.debitAccount.details.code, setup.creditAccount.details.code, sellAll = false,
+            )
+        }
     }
 
     /** The bottom sheet shown over the exchange screen. */
@@ -65,6 +84,11 @@ class ExchangeViewModel(
 
     init {
         reload()
+        launchJob {
+            combine(state.map { it.previewRequest() }.distinctUntilChanged(), balanceRefreshingFlow) { request, shown -> request to shown }
+                .transformLatest { PreviewFlatMapLatest(this@ExchangeViewModel)(this, it) }
+                .collect { preview -> updateState { it.copy(screenState = it.screenState?.withPreview(preview)) } }
+        }
     }
 
     /** Loads the accounts again from the products the screen was opened with. */

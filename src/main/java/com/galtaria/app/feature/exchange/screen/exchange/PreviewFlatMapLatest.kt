@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.exchange.screen.exchange
 
 import com.galtaria.app.common.LoadState
+import com.galtaria.app.feature.exchange.model.PreviewData
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.flowOf
 
 internal class PreviewFlatMapLatest(private val viewModel: ExchangeViewModel) {
     suspend operator fun invoke(
-        collector: FlowCollector<LoadState>,
+        collector: FlowCollector<LoadState<PreviewData>>,
         input: Pair<ExchangePreviewRequest?, Boolean>
     ) {
         // A disabled flag yields an empty flow, so nothing is emitted and the last sent state
@@ -23,7 +24,7 @@ internal class PreviewFlatMapLatest(private val viewModel: ExchangeViewModel) {
                 // A null request emits a single Idle, clearing any earlier preview result, while a
                 // disabled flag does not.
                 request == null -> flowOf(LoadState.Idle)
-                else -> viewModel.previewRepository.preview(request)
+                else -> viewModel.previewRepository.observePreview(request)
             }
         }.collect(collector)
     }

@@ -25,6 +25,8 @@ import com.galtaria.app.feature.product.model.ProductDisplayCode
 import com.galtaria.app.feature.thematics.route.ThematicBuyConfirmationData
 import com.galtaria.app.security.model.UniqueRequestIdentifier
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.onStart
 import kotlinx.serialization.json.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -53,11 +55,26 @@ class ExchangeViewModelTest {
         override suspend fun getExchangeDetails(exchangeId: String): Any? = null
     }
 
+    private val requests = mutableListOf<ExchangePreviewRequest>()
+    private val previews = object : ExchangePreviewRepository2 {
+        override fun observePreview(request: ExchangePreviewRequest) = flowOf(LoadState.Loaded(bundlePreview()))
+            .onStart { requests += request }
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private val chf = Money(Currency.create(CurrencyCode("CHF")), Decimal(10))
+
+    private fun bundlePreview(): PreviewData.CryptoBundlePreviewData {
+        val product = (setup.creditAccount as CryptoAccount).product
+        val route = ThematicBuyConfirmationData(product, product, chf, false, UniqueRequestIdentifier("r"))
+        return PreviewData.CryptoBundlePreviewData(chf, chf, null, null, chf, chf, SlippageLevel.SlippageLevelNone, null,
+            null, emptyList(), emptyList(), listOf(product), null, emptyMap(), "", null, null, null, null, true, false, true, route, null)
+    }
 
     @Test
     fun aFailedSetupIsShownFullScreenAndReloadLoadsTheAccounts() {
-        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway)
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews)
         idle()
         val failed = vm.state.value.setup as LoadState.Failed
         assertEquals("offline", failed.error.message)
@@ -72,7 +89,7 @@ class ExchangeViewModelTest {
     @Test
     fun choosingTheCreditSideOpensTheListWithTheLoadedAccounts() {
         answer = { setup }
-        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway)
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews)
         idle()
         var effect: ExchangeViewModel.ExchangeEffect? = null
         vm.launchJob { effect = vm.effects.first() }
@@ -88,7 +105,7 @@ class ExchangeViewModelTest {
     @Test
     fun comingBackToTheScreenReloadsTheChosenAccounts() {
         answer = { setup }
-        val vm = ExchangeViewModel(ExchangeData(), gateway)
+        val vm = ExchangeViewModel(ExchangeData(), gateway, previews)
         idle()
         RefreshBalances(vm)()
         idle()
@@ -104,7 +121,7 @@ class ExchangeViewModelTest {
     @Test
     fun theGraphClickOpensTheGraphSheetOverTheLoadedAccounts() {
         answer = { setup }
-        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway)
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews)
         idle()
         OnReviewClicked(vm)()
         idle()
@@ -115,7 +132,7 @@ class ExchangeViewModelTest {
     @Test
     fun aCardSourceMakesACardDepositAndTheCardFeesShowItsLoadedInfo() {
         answer = { setup }
-        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC"), CardDepositSource.PlatformPay()), gateway)
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC"), CardDepositSource.PlatformPay()), gateway, previews)
         idle()
         val card = vm.state.value.screenState as ExchangeScreenState.CardDepositState.PlatformPayState
         vm.onClickCardFees()
@@ -132,7 +149,7 @@ class ExchangeViewModelTest {
     @Test
     fun aCurrencyExchangeInvertsItsRateAndItsGraphRateApart() {
         answer = { setup }
-        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway)
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews)
         idle()
         vm.onToggleExchangeRate()
         idle()
@@ -146,7 +163,7 @@ class ExchangeViewModelTest {
     @Test
     fun thePriceImpactClickOpensItsSheet() {
         answer = { setup }
-        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway)
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews)
         idle()
         vm.onClickPriceImpact()
         idle()
@@ -156,13 +173,9 @@ class ExchangeViewModelTest {
     @Test
     fun aBundleShowsItsFeesAsItsRatesAndHasNoLiveRateFees() {
         answer = { setup }
-        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway)
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews)
         idle()
-        val chf = Money(Currency.create(CurrencyCode("CHF")), Decimal(10))
-        val product = (setup.creditAccount as CryptoAccount).product
-        val route = ThematicBuyConfirmationData(product, product, chf, false, UniqueRequestIdentifier("r"))
-        val preview = PreviewData.CryptoBundlePreviewData(chf, chf, null, null, chf, chf, SlippageLevel.SlippageLevelNone, null,
-            null, emptyList(), emptyList(), listOf(product), null, emptyMap(), "", null, null, null, null, true, false, true, route, null)
+        val preview = bundlePreview()
         vm.mutableState.value = vm.state.value.copy(screenState = ExchangeScreenState.CryptoBundleState.BuyingCryptoBundle(LoadState.Loaded(preview)))
         vm.onClickCryptoBundleRates()
         idle()
@@ -170,5 +183,20 @@ class ExchangeViewModelTest {
         vm.onClickLiveRateFees()
         idle()
         assertEquals(ExchangeViewModel.ExchangeContent.LiveRateFees(null, null), vm.state.value.content)
+    }
+
+    @Test
+    fun theTypedAmountIsPreviewedOnlyWhileTheScreenIsShown() {
+        answer = { setup }
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews)
+        idle()
+        vm.onChangeDebitAmount("10")
+        idle()
+        assertEquals(emptyList<ExchangePreviewRequest>(), requests)
+
+        vm.onResume()
+        idle()
+        assertEquals(listOf(ExchangePreviewRequest.CurrencyExchangePreviewRequest(chf, ProductCode("CHF"), ProductCode("BTC"), false)), requests)
+        assertEquals(LoadState.Loaded(bundlePreview()), vm.state.value.screenState?.previewDataState)
     }
 }
