@@ -141,6 +141,9 @@ class ExchangeViewModel(
 
     fun onClickPriceImpact() = OnConfirmClicked(this)()
 
+    /** Closes the sheet shown over the screen. */
+    fun requestDismissBottomSheet() = updateState { it.copy(content = null) }
+
     fun onClickCardFees() = OnCardDepositChosen(this)()
 
     fun onToggleExchangeRate() = updateState(ToggleExchangeRateAction())

@@ -161,13 +161,16 @@ class ExchangeViewModelTest {
     }
 
     @Test
-    fun thePriceImpactClickOpensItsSheet() {
+    fun thePriceImpactClickOpensItsSheetUntilDismissed() {
         answer = { setup }
         val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews)
         idle()
         vm.onClickPriceImpact()
         idle()
         assertEquals(ExchangeViewModel.ExchangeContent.PriceImpact, vm.state.value.content)
+        vm.requestDismissBottomSheet()
+        idle()
+        assertEquals(null, vm.state.value.content)
     }
 
     @Test
