@@ -112,8 +112,10 @@ class ExchangeViewModel(
         mutableState.update { it.copy(setup = it.setup.toLoading(showRefreshIndicator)) }
         runCatching { exchangeGateway.exchangeSetup(debit, credit) as ExchangeSetup }
             .onSuccess { setup ->
+                // A reload of the same kind keeps the screen state (preview, rate direction).
+                val next = ExchangeScreenState.of(setup, exchangeData.cardSource)
                 mutableState.update {
-                    it.copy(setup = LoadState.Loaded(setup), screenState = ExchangeScreenState.of(setup, exchangeData.cardSource))
+                    it.copy(setup = LoadState.Loaded(setup), screenState = it.screenState?.takeIf { s -> s::class == next::class } ?: next)
                 }
             }
             .onFailure { e ->
