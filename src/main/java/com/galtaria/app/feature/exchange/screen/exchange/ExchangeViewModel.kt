@@ -4,10 +4,16 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.failFrom
 import com.galtaria.app.common.toLoading
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.common.model.Percent
+import com.galtaria.app.common.model.toDecimalOrNull
+import com.galtaria.app.feature.carddeposit.model.CardDepositInfo
+import com.galtaria.app.feature.carddeposit.model.CardDepositPreviewDetails
 import com.galtaria.app.feature.exchange.model.AccountListType
 import com.galtaria.app.feature.exchange.model.AccountSelectType
 import com.galtaria.app.feature.exchange.model.ExchangeAccountListScreenData
 import com.galtaria.app.feature.exchange.model.ExchangeData
+import com.galtaria.app.feature.exchange.model.ExchangeFee
 import com.galtaria.app.feature.exchange.model.ExchangeSetup
 import com.galtaria.app.feature.exchange.screen.ExchangeGateway
 import com.galtaria.app.feature.product.model.ProductCode
@@ -15,27 +21,53 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 
 /**
  * View model of the exchange screen: loads the debit and credit accounts for the products of
  * [exchangeData] through [exchangeGateway], keeps the amount typed on the debit side, and opens the
- * account list for either side.
+ * account list for either side. While the screen is shown, the preview of the typed amount is kept
+ * in the screen state through [previewRepository].
  */
 class ExchangeViewModel(
     val exchangeData: ExchangeData,
     val exchangeGateway: ExchangeGateway,
+    val previewRepository: ExchangePreviewRepository2,
 ) : StatefulViewModel<ExchangeViewModel.ExchangeUiState, ExchangeViewModel.ExchangeEffect>(ExchangeUiState()) {
 
     data class ExchangeUiState(
         val setup: LoadState<ExchangeSetup> = LoadState.Idle,
         val amountText: String = "",
         val content: ExchangeContent? = null,
-    )
+        val screenState: ExchangeScreenState? = null,
+    ) {
+        /** Applies [reducer] to the screen state, when there is one. */
+        fun update(reducer: (ExchangeScreenState) -> Any?) = copy(screenState = screenState?.let(reducer) as ExchangeScreenState?)
+
+        /** The preview to ask for: a currency exchange of a positive typed amount of the debit currency. */
+        fun previewRequest(): ExchangePreviewRequest? {
+            val setup = setup.loadedValue ?: return null
+            val amount = amountText.toDecimalOrNull()?.takeIf { it.isPositive() } ?: return null
+            val currency = setup.debitAccount.resolveValue ?: return null
+            if (screenState !is ExchangeScreenState.CurrencyExchange) return null
+            return ExchangePreviewRequest.CurrencyExchangePreviewRequest(
+                Money(currency, amount), setup.debitAccount.details.code, setup.creditAccount.details.code, sellAll = false,
+            )
+        }
+    }
 
     /** The bottom sheet shown over the exchange screen. */
     sealed class ExchangeContent {
         data object Graph : ExchangeContent()
+        data object PriceImpact : ExchangeContent()
+        data class CardFee(val cardFee: CardDepositInfo) : ExchangeContent()
+        data class CryptoBundleRates(val fees: CryptoBundleFeesData) : ExchangeContent()
+        data class CardFees(val details: CardDepositPreviewDetails?) : ExchangeContent()
+        data class LiveRateFees(val fees: List<ExchangeFee>?, val serviceFeeCashbackPercentage: Percent?) : ExchangeContent()
     }
 
     sealed class ExchangeEffect {
@@ -52,6 +84,11 @@ class ExchangeViewModel(
 
     init {
         reload()
+        launchJob {
+            combine(state.map { it.previewRequest() }.distinctUntilChanged(), balanceRefreshingFlow) { request, shown -> request to shown }
+                .transformLatest { PreviewFlatMapLatest(this@ExchangeViewModel)(this, it) }
+                .collect { preview -> updateState { it.copy(screenState = it.screenState?.withPreview(preview)) } }
+        }
     }
 
     /** Loads the accounts again from the products the screen was opened with. */
@@ -74,7 +111,13 @@ class ExchangeViewModel(
     private suspend fun loadSetup(debit: ProductCode?, credit: ProductCode?, showRefreshIndicator: Boolean) {
         mutableState.update { it.copy(setup = it.setup.toLoading(showRefreshIndicator)) }
         runCatching { exchangeGateway.exchangeSetup(debit, credit) as ExchangeSetup }
-            .onSuccess { setup -> mutableState.update { it.copy(setup = LoadState.Loaded(setup)) } }
+            .onSuccess { setup ->
+                // A reload of the same kind keeps the screen state (preview, rate direction).
+                val next = ExchangeScreenState.of(setup, exchangeData.cardSource)
+                mutableState.update {
+                    it.copy(setup = LoadState.Loaded(setup), screenState = it.screenState?.takeIf { s -> s::class == next::class } ?: next)
+                }
+            }
             .onFailure { e ->
                 // A plain cancellation ends the job and is not shown; a timeout is a failure.
                 if (e is CancellationException && e !is TimeoutCancellationException) throw e
@@ -85,6 +128,33 @@ class ExchangeViewModel(
     fun setAmountText(text: String) {
         updateState { it.copy(amountText = text) }
     }
+
+    fun onResume() = RefreshBalances(this)()
+
+    fun onPause() = BeginLoading(this)()
+
+    fun onChangeDebitAmount(text: String) = OnAmountChanged(this)(text)
+
+    fun onClickDebitAccountSelector() = SelectDebitSide(this)()
+
+    fun onClickCreditAccountSelector() = SelectCreditSide(this)()
+
+    fun onClickOpenGraph() = OnReviewClicked(this)()
+
+    fun onClickPriceImpact() = OnConfirmClicked(this)()
+
+    /** Closes the sheet shown over the screen. */
+    fun requestDismissBottomSheet() = updateState { it.copy(content = null) }
+
+    fun onClickCardFees() = OnCardDepositChosen(this)()
+
+    fun onToggleExchangeRate() = updateState(ToggleExchangeRateAction())
+
+    fun onToggleGraphExchangeRate() = updateState(ToggleGraphExchangeRateAction())
+
+    fun onClickLiveRateFees() = ApplyPreviewAction(this)()
+
+    fun onClickCryptoBundleRates() = OnQuoteSelected(this)()
 
     /** Opens the account list for [side], handing it the accounts chosen so far. */
     fun selectSide(side: AccountListType) {

@@ -5,17 +5,28 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.model.Color2
 import com.galtaria.app.common.model.Currency
 import com.galtaria.app.common.model.CurrencyCode
+import com.galtaria.app.common.model.Decimal
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.common.model.Percent
 import com.galtaria.app.common.model.UrlImage
 import com.galtaria.app.feature.account.model.CryptoAccount
+import com.galtaria.app.feature.carddeposit.model.CardDepositInfo
+import com.galtaria.app.feature.carddeposit.model.CardDepositSource
+import com.galtaria.app.feature.carddeposit.model.FeesRange
 import com.galtaria.app.feature.exchange.model.AccountListType
 import com.galtaria.app.feature.exchange.model.ExchangeData
 import com.galtaria.app.feature.exchange.model.ExchangeSetup
+import com.galtaria.app.feature.exchange.model.PreviewData
+import com.galtaria.app.feature.exchange.model.SlippageLevel
 import com.galtaria.app.feature.exchange.screen.ExchangeGateway
 import com.galtaria.app.feature.product.model.CryptoProduct
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.product.model.ProductDisplayCode
+import com.galtaria.app.feature.thematics.route.ThematicBuyConfirmationData
 import com.galtaria.app.security.model.UniqueRequestIdentifier
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.onStart
 import kotlinx.serialization.json.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -44,11 +55,26 @@ class ExchangeViewModelTest {
         override suspend fun getExchangeDetails(exchangeId: String): Any? = null
     }
 
+    private val requests = mutableListOf<ExchangePreviewRequest>()
+    private val previews = object : ExchangePreviewRepository2 {
+        override fun observePreview(request: ExchangePreviewRequest) = flowOf(LoadState.Loaded(bundlePreview()))
+            .onStart { requests += request }
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private val chf = Money(Currency.create(CurrencyCode("CHF")), Decimal(10))
+
+    private fun bundlePreview(): PreviewData.CryptoBundlePreviewData {
+        val product = (setup.creditAccount as CryptoAccount).product
+        val route = ThematicBuyConfirmationData(product, product, chf, false, UniqueRequestIdentifier("r"))
+        return PreviewData.CryptoBundlePreviewData(chf, chf, null, null, chf, chf, SlippageLevel.SlippageLevelNone, null,
+            null, emptyList(), emptyList(), listOf(product), null, emptyMap(), "", null, null, null, null, true, false, true, route, null)
+    }
 
     @Test
     fun aFailedSetupIsShownFullScreenAndReloadLoadsTheAccounts() {
-        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway)
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews)
         idle()
         val failed = vm.state.value.setup as LoadState.Failed
         assertEquals("offline", failed.error.message)
@@ -63,7 +89,7 @@ class ExchangeViewModelTest {
     @Test
     fun choosingTheCreditSideOpensTheListWithTheLoadedAccounts() {
         answer = { setup }
-        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway)
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews)
         idle()
         var effect: ExchangeViewModel.ExchangeEffect? = null
         vm.launchJob { effect = vm.effects.first() }
@@ -79,7 +105,7 @@ class ExchangeViewModelTest {
     @Test
     fun comingBackToTheScreenReloadsTheChosenAccounts() {
         answer = { setup }
-        val vm = ExchangeViewModel(ExchangeData(), gateway)
+        val vm = ExchangeViewModel(ExchangeData(), gateway, previews)
         idle()
         RefreshBalances(vm)()
         idle()
@@ -95,11 +121,88 @@ class ExchangeViewModelTest {
     @Test
     fun theGraphClickOpensTheGraphSheetOverTheLoadedAccounts() {
         answer = { setup }
-        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway)
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews)
         idle()
         OnReviewClicked(vm)()
         idle()
         assertEquals(ExchangeViewModel.ExchangeContent.Graph, vm.state.value.content)
         assertEquals(LoadState.Loaded(setup), vm.state.value.setup)
+    }
+
+    @Test
+    fun aCardSourceMakesACardDepositAndTheCardFeesShowItsLoadedInfo() {
+        answer = { setup }
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC"), CardDepositSource.PlatformPay()), gateway, previews)
+        idle()
+        val card = vm.state.value.screenState as ExchangeScreenState.CardDepositState.PlatformPayState
+        vm.onClickCardFees()
+        idle()
+        assertEquals(ExchangeViewModel.ExchangeContent.CardFees(null), vm.state.value.content)
+
+        val info = CardDepositInfo(7, FeesRange(null, Percent("2")), emptyMap(), Money(Currency.create(CurrencyCode("CHF")), Decimal(1)))
+        vm.mutableState.value = vm.state.value.copy(screenState = card.copy(cardDepositInfo = LoadState.Loaded(info)))
+        vm.onClickCardFees()
+        idle()
+        assertEquals(ExchangeViewModel.ExchangeContent.CardFee(info), vm.state.value.content)
+    }
+
+    @Test
+    fun aCurrencyExchangeInvertsItsRateAndItsGraphRateApart() {
+        answer = { setup }
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews)
+        idle()
+        vm.onToggleExchangeRate()
+        idle()
+        assertEquals(ExchangeScreenState.CurrencyExchange(isLiveRateInverse = true), vm.state.value.screenState)
+        Reload(vm)()
+        idle()
+        assertEquals(ExchangeScreenState.CurrencyExchange(isLiveRateInverse = true), vm.state.value.screenState)
+        vm.onToggleGraphExchangeRate()
+        vm.onToggleExchangeRate()
+        idle()
+        assertEquals(ExchangeScreenState.CurrencyExchange(isGraphLiveRateInverse = true), vm.state.value.screenState)
+    }
+
+    @Test
+    fun thePriceImpactClickOpensItsSheetUntilDismissed() {
+        answer = { setup }
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews)
+        idle()
+        vm.onClickPriceImpact()
+        idle()
+        assertEquals(ExchangeViewModel.ExchangeContent.PriceImpact, vm.state.value.content)
+        vm.requestDismissBottomSheet()
+        idle()
+        assertEquals(null, vm.state.value.content)
+    }
+
+    @Test
+    fun aBundleShowsItsFeesAsItsRatesAndHasNoLiveRateFees() {
+        answer = { setup }
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews)
+        idle()
+        val preview = bundlePreview()
+        vm.mutableState.value = vm.state.value.copy(screenState = ExchangeScreenState.CryptoBundleState.BuyingCryptoBundle(LoadState.Loaded(preview)))
+        vm.onClickCryptoBundleRates()
+        idle()
+        assertEquals(ExchangeViewModel.ExchangeContent.CryptoBundleRates(preview.cryptoBundleFeesData), vm.state.value.content)
+        vm.onClickLiveRateFees()
+        idle()
+        assertEquals(ExchangeViewModel.ExchangeContent.LiveRateFees(null, null), vm.state.value.content)
+    }
+
+    @Test
+    fun theTypedAmountIsPreviewedOnlyWhileTheScreenIsShown() {
+        answer = { setup }
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews)
+        idle()
+        vm.onChangeDebitAmount("10")
+        idle()
+        assertEquals(emptyList<ExchangePreviewRequest>(), requests)
+
+        vm.onResume()
+        idle()
+        assertEquals(listOf(ExchangePreviewRequest.CurrencyExchangePreviewRequest(chf, ProductCode("CHF"), ProductCode("BTC"), false)), requests)
+        assertEquals(LoadState.Loaded(bundlePreview()), vm.state.value.screenState?.previewDataState)
     }
 }
