@@ -18,7 +18,7 @@ internal data class ExpressoSubscriptionPreviewResponse(
     val message: ExpressoMessageResponse?,
 ) {
     suspend fun toDomain(): ExpressoSubscriptionPreview = ExpressoSubscriptionPreview(
-        expressoProduct = product.toDomain(),
+        product = product.toDomain(),
         subscriptionProduct = subscription_product.toDomain(),
         quotedAmount = quoted_amount.toDomain(),
         details = (details ?: emptyList()).map { it.toDomain() },
