@@ -5,4 +5,4 @@ package com.galtaria.app.res
  */
 public class StringResource(
     public val value: String,
-)
+) : FileResource(value)

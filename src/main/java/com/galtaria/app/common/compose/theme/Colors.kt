@@ -160,6 +160,10 @@ data class Colors(
         /** The error fills under the name the button readers use. */
         val negative: Error get() = error
 
+        /** The rank fills and the neutral (standard) fills under the names the rank readers use. */
+        val tiers: Ranks get() = rank
+        val standard: Neutral get() = neutral
+
         /** The shaded fill: the secondary neutral background. */
         @JvmField val palette = BackgroundPalette(Role(neutral.secondary.default), neutral.primary, neutral.secondary)
 
@@ -400,6 +404,10 @@ data class Colors(
         /** The primary text tone as a role. */
         val primary: Role get() = Role(neutral.primary)
 
+        /** The rank text colours, and the text on the plain background, as the rank readers name them. */
+        val tiers: Ranks get() = rank
+        val background: Role get() = Role(neutral.primary)
+
         /** Text on the shaded fill: the primary neutral text. */
         val palette: Palette get() = Palette(Role(neutral.primary))
 
@@ -510,7 +518,9 @@ data class Colors(
             data class RankTier(
                 @get:JvmName("getPrimary")
                 val primary: Color,
-            )
+            ) {
+                val color: Color get() = primary
+            }
         }
     }
 

@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.loyaltyrank.model
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import com.galtaria.app.common.compose.model.FileLottie
 import com.galtaria.app.common.compose.theme.InteractionColors
 import com.galtaria.app.common.compose.theme.ThemeLocals
@@ -59,7 +60,7 @@ fun AccountTier?.rankBadgeAnimation(): FileLottie =
  * colour meant for the plain background.
  */
 @Composable
-fun rankAccentColor(tier: AccountTier?): Long =
+fun rankAccentColor(tier: AccountTier?): Color =
     when (tier) {
         AccountTier.Bronze -> ThemeLocals.scheme.current.foregroundCopy.tiers.bronze.color
         AccountTier.Silver -> ThemeLocals.scheme.current.foregroundCopy.tiers.silver.color
