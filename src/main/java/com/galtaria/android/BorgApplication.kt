@@ -48,6 +48,7 @@ import com.galtaria.app.feature.story.StoryDataModule
 import com.galtaria.app.feature.story.StoryModule
 import com.galtaria.app.feature.today.TodayKoinModule2
 import com.galtaria.app.feature.swissborgcard.CardModule
+import com.galtaria.app.feature.swissborgcard.cardWalletModule
 import com.galtaria.app.feature.tradingfeed.TradingFeedServiceModule
 import com.galtaria.app.feature.unlock.unlockModule
 import com.galtaria.app.feature.support.supportModule
@@ -116,6 +117,7 @@ class BorgApplication : Application() {
                 TradingFeedServiceModule.module,
                 EmailModule.module,
                 CardModule.module,
+                cardWalletModule,
                 EarnModuleHolder.earnModule,
                 BorgLockingModule.module,
                 BorgLockingModuleHolder.module,

@@ -10,6 +10,27 @@ class Task<T> internal constructor(private val value: T?, val exception: Excepti
     @Suppress("UNCHECKED_CAST")
     val result: T
         get() = if (exception == null) value as T else throw RuntimeExecutionException(exception)
+
+    /** The task is complete: a successful one hands its result to [listener] at once. */
+    @Suppress("UNCHECKED_CAST")
+    fun addOnSuccessListener(listener: OnSuccessListener<in T>): Task<T> {
+        if (exception == null) listener.onSuccess(value as T)
+        return this
+    }
+
+    /** The task is complete: a failed one hands its exception to [listener] at once. */
+    fun addOnFailureListener(listener: OnFailureListener): Task<T> {
+        exception?.let(listener::onFailure)
+        return this
+    }
+}
+
+fun interface OnSuccessListener<T> {
+    fun onSuccess(result: T)
+}
+
+fun interface OnFailureListener {
+    fun onFailure(exception: Exception)
 }
 
 class RuntimeExecutionException(cause: Throwable) : RuntimeException(cause)

@@ -30,6 +30,9 @@ enum class FeatureFlags(val defaultConfig: ConfigDefault? = null) {
     val key: String? get() = name
 
     fun isEnabled(): Boolean = ConfigOverrides.resolve(this).enabled
+
+    /** [isEnabled] under the name some readers call. */
+    fun get(): Boolean = isEnabled()
 }
 
 typealias FeatureFlag = FeatureFlags

@@ -24,7 +24,7 @@ class AndroidCardWalletService(
 
     private val tapAndPayClient = TapAndPay.getClient(context)
 
-    private val platformInfo = systemConfig.getSystemInfo()
+    private val platformInfo = systemConfig.systemInfo
 
     /**
      * Outside production this is always true, so the wallet button shows regardless of flags or
@@ -150,7 +150,7 @@ class AndroidCardWalletService(
                     .setTokenServiceProvider(TapAndPay.TOKEN_PROVIDER_MASTERCARD)
                     .setIdentifier(cardId)
                     .build()
-            tapAndPayClient.isTokenized(request).awaitTask()
+            tapAndPayClient.isTokenized(request).awaitTask() == true
         } catch (ex: Throwable) {
             androidx.compose.animation.core.v.g(60, "[Wallet] isCardInWallet failed", null, ex)
             false

@@ -4,10 +4,11 @@ import com.google.android.gms.tasks.Task
 import kotlin.coroutines.suspendCoroutine
 
 /**
- * Returns Any? because the listeners are untyped, so callers must cast; cancellation is not passed
+ * The listeners are untyped, so the result is cast here; cancellation is not passed
  * to the task.
  */
-suspend fun <T : Any> Task<T>.awaitTask(): Any? = suspendCoroutine { continuation ->
+@Suppress("UNCHECKED_CAST")
+suspend fun <T : Any> Task<T>.awaitTask(): T? = suspendCoroutine { continuation ->
     addOnSuccessListener(ContinuationSuccessListener(continuation)::invoke)
     addOnFailureListener(ContinuationFailureListener(continuation))
-}
+} as T?
