@@ -4,28 +4,28 @@ import com.galtaria.app.preferences.Preferences
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 
-class WidgetConfigurationRepository(
+internal class WidgetConfigurationRepository(
     private val preferences: Preferences,
     private val json: Json,
 ) {
-    fun configurationKey(widgetId: Int) = Preferences.Key.StringKey("widget_configuration_$widgetId")
+    fun configurationKey(widgetId: Int) = Preferences.Key2.StringKey("widget_configuration_$widgetId")
 
     // Falls back to the separate product and currency keys when no decodable configuration is stored.
     suspend fun getConfiguration(widgetId: Int): WidgetConfiguration? {
-        val stored = preferences.get(configurationKey(widgetId))
+        val stored = preferences.getOrNull(configurationKey(widgetId))
         // A value that fails to decode, or decodes to JSON null, is treated like a missing one and
         // falls through to the legacy keys.
         return stored?.let { runCatching { json.decodeFromString(WidgetConfiguration.serializer().nullable, it) }.getOrNull() } ?: loadProductsAndCurrency(widgetId)
     }
 
     suspend fun loadProductsAndCurrency(widgetId: Int): WidgetConfiguration? {
-        val products = preferences.get(Preferences.Key.StringSetKey("widget_products_$widgetId"))
-        val currency = preferences.get(Preferences.Key.StringKey("widget_currency_$widgetId"))
+        val products = preferences.getOrNull(Preferences.Key2.StringSetKey("widget_products_$widgetId"))
+        val currency = preferences.getOrNull(Preferences.Key2.StringKey("widget_currency_$widgetId"))
 
         // Either key alone is enough to build a configuration; a missing currency becomes "USD"
         // and missing products an empty list.
         return if (products != null || currency != null) {
-            WidgetConfiguration(products = products?.toList() ?: emptyList(), currency = currency ?: "USD")
+            WidgetConfiguration(productCodes = products?.toList() ?: emptyList(), currencyCode = currency ?: "USD")
         } else {
             null
         }
@@ -37,7 +37,7 @@ class WidgetConfigurationRepository(
      */
     suspend fun removeConfiguration(widgetId: Int) {
         preferences.remove(configurationKey(widgetId))
-        preferences.remove(Preferences.Key.StringSetKey("widget_products_$widgetId"))
-        preferences.remove(Preferences.Key.StringKey("widget_currency_$widgetId"))
+        preferences.remove(Preferences.Key2.StringSetKey("widget_products_$widgetId"))
+        preferences.remove(Preferences.Key2.StringKey("widget_currency_$widgetId"))
     }
 }
