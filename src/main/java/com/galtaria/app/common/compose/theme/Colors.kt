@@ -548,6 +548,11 @@ data class Colors(
         /** The primary icon tone (the neutral primary), packed as the Java readers read it. */
         @JvmField val primary = PrimaryTone(neutral.primary)
 
+        /** The rank icon colours, and the icon tones on and off the fill, as the tier-badge readers name them. */
+        val tierColors: Ranks get() = rank
+        val foreground: Role get() = Role(neutral.primary)
+        val background: Role get() = Role(neutral.secondary)
+
         @Immutable
         class PrimaryTone(tone: Color) {
             @JvmField val value: Long = tone.value.toLong()
@@ -627,7 +632,9 @@ data class Colors(
             data class RankTier(
                 @get:JvmName("getPrimary")
                 val primary: Color,
-            )
+            ) {
+                val value: Color get() = primary
+            }
         }
     }
 

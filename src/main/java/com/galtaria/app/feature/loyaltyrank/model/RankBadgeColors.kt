@@ -1,3 +1,5 @@
+@file:JvmName("RankBadgeColors")
+
 package com.galtaria.app.feature.loyaltyrank.model
 
 import androidx.compose.runtime.Composable
