@@ -26,7 +26,7 @@ public final class CallbackInvoker implements Function0 {
             // Variant 0 expects $value to be an ExpressoVault and $callback a one-argument
             // function taking its product.
             case 0:
-                ((Function1) this.$callback).invoke(((com.galtaria.app.feature.expresso.model.ExpressoVault) this.$value).product);
+                ((Function1) this.$callback).invoke(((com.galtaria.app.feature.expresso.model.ExpressoVault) this.$value).getProduct());
                 return Unit.INSTANCE;
             // Any other variant expects two Function0 values and runs $callback before $value.
             default:

@@ -23,7 +23,7 @@ public final class ItemClickAction2 implements Function0 {
     public final Object invoke() {
         ExpressoVault vault = this.$vault;
         if (vault != null) {
-            ExpressoProduct product = vault.product;
+            ExpressoProduct product = vault.getProduct();
             // The product may itself be null; it is passed on as is.
             $onSelect.invoke(product);
         }
