@@ -22,10 +22,10 @@ internal data class ExpressoPastVaultsPageResponse(
         val sortingDirection = SortDirection.entries.find { enumValue -> enumValue.value == sorting_direction }
 
         return ExpressoPastVaultsPage(
-            items = vaults,
+            vaults = vaults,
             nextCursor = next_cursor,
             sort = sortValue,
-            sortingDirection = sortingDirection,
+            sortDirection = sortingDirection,
         )
     }
 }

@@ -2,9 +2,9 @@ package com.galtaria.app.feature.expresso.api
 
 import kotlinx.serialization.Serializable
 
-/** Sort order of past vaults. */
+/** Sort order of past vaults; [value] is its name in the API. */
 @Serializable
-enum class VaultSort {
-    DATE,
-    PNL,
+enum class VaultSort(val value: String) {
+    DATE("date"),
+    PNL("pnl"),
 }
