@@ -15,11 +15,11 @@ public final class CardDetailsScreenUpdater implements Function2 {
 
     public final int $changed;
 
-    public final GaltaRiaCardDetailsContent screen;
+    public final GaltaRiaCardDetailsScreen screen;
 
     public final GaltaRiaCardDetailsRoute route;
 
-    public CardDetailsScreenUpdater(GaltaRiaCardDetailsContent galtaRiaCardDetailsContent, GaltaRiaCardDetailsRoute galtaRiaCardDetailsRoute, int i) {
+    public CardDetailsScreenUpdater(GaltaRiaCardDetailsScreen galtaRiaCardDetailsContent, GaltaRiaCardDetailsRoute galtaRiaCardDetailsRoute, int i) {
         this.screen = galtaRiaCardDetailsContent;
         this.route = galtaRiaCardDetailsRoute;
         this.$changed = i;
