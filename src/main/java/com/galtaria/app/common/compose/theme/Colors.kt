@@ -160,6 +160,10 @@ data class Colors(
         /** The error fills under the name the button readers use. */
         val negative: Error get() = error
 
+        /** The rank fills and the neutral (standard) fills under the names the rank readers use. */
+        val tiers: Ranks get() = rank
+        val standard: Neutral get() = neutral
+
         /** The shaded fill: the secondary neutral background. */
         @JvmField val palette = BackgroundPalette(Role(neutral.secondary.default), neutral.primary, neutral.secondary)
 
@@ -400,6 +404,10 @@ data class Colors(
         /** The primary text tone as a role. */
         val primary: Role get() = Role(neutral.primary)
 
+        /** The rank text colours, and the text on the plain background, as the rank readers name them. */
+        val tiers: Ranks get() = rank
+        val background: Role get() = Role(neutral.primary)
+
         /** Text on the shaded fill: the primary neutral text. */
         val palette: Palette get() = Palette(Role(neutral.primary))
 
@@ -510,7 +518,9 @@ data class Colors(
             data class RankTier(
                 @get:JvmName("getPrimary")
                 val primary: Color,
-            )
+            ) {
+                val color: Color get() = primary
+            }
         }
     }
 
@@ -537,6 +547,11 @@ data class Colors(
     ) {
         /** The primary icon tone (the neutral primary), packed as the Java readers read it. */
         @JvmField val primary = PrimaryTone(neutral.primary)
+
+        /** The rank icon colours, and the icon tones on and off the fill, as the tier-badge readers name them. */
+        val tierColors: Ranks get() = rank
+        val foreground: Role get() = Role(neutral.primary)
+        val background: Role get() = Role(neutral.secondary)
 
         @Immutable
         class PrimaryTone(tone: Color) {
@@ -617,7 +632,9 @@ data class Colors(
             data class RankTier(
                 @get:JvmName("getPrimary")
                 val primary: Color,
-            )
+            ) {
+                val value: Color get() = primary
+            }
         }
     }
 
