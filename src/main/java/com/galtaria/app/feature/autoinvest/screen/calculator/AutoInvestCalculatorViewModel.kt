@@ -21,7 +21,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 
 class AutoInvestCalculatorViewModel(
     route: AutoInvestCalculatorData,
-    private val calculator: CalculatorSource,
+    internal val calculator: CalculatorSource,
 ) : StatefulViewModel<
         AutoInvestCalculatorViewModel.State,
         AutoInvestCalculatorViewModel.CalculatorState
@@ -54,24 +54,7 @@ class AutoInvestCalculatorViewModel(
         val selectedFromAccount = fromAccount ?: state.debitAccount
         val selectedToAccount = toAccount ?: state.creditAccount
 
-        // Setup is marked as loading before the remote call, so the screen can show progress while
-        // it runs.
-        updateState { it.copy(setupState = it.setupState.toLoadingNoRefresh()) }
-
-        val setupData = calculator.getCalculatorSetup(
-            fromProductCode = selectedFromAccount.details.productCode,
-            toProductCode = selectedToAccount.details.productCode,
-        )
-
-        // The chosen accounts are stored only after the setup call returns, so the state never
-        // pairs new accounts with setup data from the old ones.
-        updateState {
-            it.copy(
-                debitAccount = selectedFromAccount,
-                creditAccount = selectedToAccount,
-                setupState = LoadState.Loaded(setupData),
-            )
-        }
+        fetchSetup(selectedFromAccount, selectedToAccount)
     }
 
     fun fetchCalculation(

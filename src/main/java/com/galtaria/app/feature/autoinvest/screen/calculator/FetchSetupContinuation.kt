@@ -1,11 +1,14 @@
 package com.galtaria.app.feature.autoinvest.screen.calculator
 
 import com.google.android.libraries.places.internal.hw0
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.failFromNullable
+import com.galtaria.app.common.toLoadingNoRefresh
 import com.galtaria.app.feature.account.model.AccountState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 
-private suspend fun AutoInvestCalculatorViewModel.fetchSetup(
+internal suspend fun AutoInvestCalculatorViewModel.fetchSetup(
     initialFromAccount: AccountState?,
     initialToAccount: AccountState?
 ) {
@@ -16,7 +19,7 @@ private suspend fun AutoInvestCalculatorViewModel.fetchSetup(
     updateState { it.copy(setupState = it.setupState.toLoadingNoRefresh()) }
 
     runCatching {
-        calculator.fetchPair(from!!.details.productCode(), to!!.details.productCode())
+        calculator.getCalculatorSetup(from!!.details.productCode, to!!.details.productCode)
     }.onSuccess {
         val amount = when {
             // An amount below the pair's minimum is raised to that minimum, e.g. 5 with a minimum
@@ -26,7 +29,9 @@ private suspend fun AutoInvestCalculatorViewModel.fetchSetup(
         }
         updateState { s ->
             s.copy(
-                setupState = it.toLoaded(),
+                debitAccount = from,
+                creditAccount = to,
+                setupState = LoadState.Loaded(it),
                 selectedFrequency = it.defaultFrequency,
                 selectedPeriod = it.defaultPeriod,
                 amount = amount

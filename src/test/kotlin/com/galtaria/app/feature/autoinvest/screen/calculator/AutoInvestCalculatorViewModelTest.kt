@@ -65,15 +65,19 @@ class AutoInvestCalculatorViewModelTest {
     }
 
     @Test
-    fun theSetupLoadsForThePairAndACalculationWaitsForAPeriod() {
-        val source = Source(setup)
+    fun theSetupAppliesThePairDefaultsAndAsksForTheCalculation() {
+        val twenty = ten.copy(amount = Decimal(BigDecimal(20)))
+        val source = Source(setup.copy(minAmount = twenty))
         val vm = AutoInvestCalculatorViewModel(AutoInvestCalculatorData(chf, btc, ten), source)
-        assertTrue(vm.now().setupState is LoadState.Loaded)
-        assertEquals(listOf(ProductCode("CHF"), ProductCode("BTC")), source.calls.single())
-        // No period chosen yet: nothing is asked for.
-        vm.fetchCalculation()
-        assertEquals(LoadState.Idle, vm.now().calculationState)
-        assertEquals(1, source.calls.size)
+        with(vm.now()) {
+            assertTrue(setupState is LoadState.Loaded)
+            assertEquals(year, selectedPeriod)
+            assertEquals(Frequency.Weekly, selectedFrequency)
+            // 10 is below the pair's minimum of 20, so it is raised.
+            assertEquals(twenty, amount)
+        }
+        assertEquals(listOf(ProductCode("CHF"), ProductCode("BTC")), source.calls.first())
+        assertEquals(listOf(ProductCode("BTC"), ProductCode("CHF"), Frequency.Weekly, year), source.calls[1])
     }
 
     @Test
@@ -86,7 +90,7 @@ class AutoInvestCalculatorViewModelTest {
             assertTrue(calculationState is LoadState.Failed)
             assertFalse(showCalculationSkeleton)
         }
-        // The bought asset goes first, at the frequency the screen starts with.
-        assertEquals(listOf(ProductCode("BTC"), ProductCode("CHF"), Frequency.Monthly, year), source.calls.last())
+        // The bought asset goes first, at the setup's default frequency.
+        assertEquals(listOf(ProductCode("BTC"), ProductCode("CHF"), Frequency.Weekly, year), source.calls.last())
     }
 }
