@@ -133,13 +133,13 @@ class AutoInvestCalculatorViewModel(
 
     data class State(
         val debitAccount: AccountState,
-        val creditAccount: AccountState,
+        @JvmField val creditAccount: AccountState,
         val initialAmount: Money,
-        val setupState: LoadState<CalculatorSetup>,
+        @JvmField val setupState: LoadState<CalculatorSetup>,
         val calculationState: LoadState<AutoInvestCalculation>,
-        val selectedFrequency: Frequency,
-        val selectedPeriod: CalculatorPeriod?,
+        @JvmField val selectedFrequency: Frequency,
+        @JvmField val selectedPeriod: CalculatorPeriod?,
         val amount: Money,
-        val showCalculationSkeleton: Boolean,
+        @JvmField val showCalculationSkeleton: Boolean,
     )
 }

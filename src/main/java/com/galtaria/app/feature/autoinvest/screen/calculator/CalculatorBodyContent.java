@@ -41,7 +41,7 @@ public final class CalculatorBodyContent implements Function2 {
         }
         AutoInvestCalculatorViewModel.State stateObj = this.state;
         boolean showSkeleton = stateObj.showCalculationSkeleton;
-        CalculatorSetup advanced = stateObj.setupState.getOrNull();
+        CalculatorSetup advanced = stateObj.setupState.getLoadedValueOrNull();
         List list = advanced == null ? null : advanced.periods;
         // Covers both a missing setup and a setup whose periods are null, so PlanCard never
         // receives null.
@@ -54,7 +54,7 @@ public final class CalculatorBodyContent implements Function2 {
                 list,
                 stateObj.selectedPeriod,
                 stateObj.selectedFrequency,
-                stateObj.creditAccount.current().details().amount,
+                stateObj.creditAccount.getDetails().getName(),
                 this.onAmountChanged,
                 this.spacing,
                 composer,

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 
-import com.galtaria.app.common.compose.component.PercentageChangeLabel
+import com.galtaria.app.common.compose.component.ChangeIndicatorWithDefaults
 import com.galtaria.app.common.compose.component.control.ControlList
 import com.galtaria.app.common.compose.component.graph.GraphIndicatorMode
 import com.galtaria.app.common.compose.component.graph.GraphLines
@@ -36,20 +36,20 @@ import com.galtaria.app.common.compose.component.graph.YAxisValue
 import com.galtaria.app.common.compose.component.graph.drawGraphOverlay
 import com.galtaria.app.common.compose.component.graph.rememberGraphOverlay
 import com.galtaria.app.common.compose.ext.PlaceholderKind
-import com.galtaria.app.common.compose.ext.backgroundColor
 import com.galtaria.app.common.compose.ext.changeColor
-import com.galtaria.app.common.compose.ext.format
-import com.galtaria.app.common.compose.ext.formatDuration
+import com.galtaria.app.common.compose.ext.buildHighlightedString
+import com.galtaria.app.common.compose.ext.formatMoney
+import com.galtaria.app.common.compose.ext.formatDurationLabel
 import com.galtaria.app.common.compose.ext.orDefaultText
 import com.galtaria.app.common.compose.ext.placeholder
-import com.galtaria.app.common.compose.ext.textColor
-import com.galtaria.app.common.compose.ext.withHighlights
+import com.galtaria.app.common.compose.ext.signColor
 import com.galtaria.app.common.compose.theme.HorizontalSpacer
 import com.galtaria.app.common.compose.theme.LocalAppColors
 import com.galtaria.app.common.compose.theme.LocalAppTypography
 import com.galtaria.app.common.compose.theme.VerticalSpacer
 import com.galtaria.app.common.formatting.Decimals
 import com.galtaria.app.common.formatting.SignMode
+import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.common.model.Percent
 import com.galtaria.app.feature.autoinvest.model.AutoInvestCalculation
 import com.galtaria.app.feature.autoinvest.model.CalculatorPeriod
@@ -71,6 +71,7 @@ import kotlin.math.min
 /**
  * This is a caption-over-value tile. The enabled flag is passed to placeholder for both texts.
  */
+@JvmName("LabeledValue")
 @Composable
 fun LabeledValue(
     title: String,
@@ -117,7 +118,7 @@ fun AmountRow(
         LabeledValue(
             title = stringResource(Res.string.autoInvestAmountBought),
             value =
-                calculation?.totalInvested?.format(decimals = Decimals.MIN_0_MAX_0)
+                calculation?.totalInvested?.formatMoney(decimals = Decimals.MIN_0_MAX_0)
                     .orDefaultText(enabled, PlaceholderKind.Money),
             modifier = Modifier.weight(1f),
             enabled = enabled,
@@ -125,16 +126,16 @@ fun AmountRow(
 
         LabeledValue(
             title =
-                if (calculation?.totalValue?.amount?.isNegative() == true) {
+                if (calculation?.profit?.amount?.isNegative() == true) {
                     stringResource(Res.string.autoInvestLoss)
                 } else {
                     stringResource(Res.string.autoInvestProfit)
                 },
             value =
-                calculation?.totalValue?.format(decimals = Decimals.MIN_0_MAX_0)
+                calculation?.profit?.formatMoney(decimals = Decimals.MIN_0_MAX_0)
                     .orDefaultText(enabled, PlaceholderKind.Money),
             modifier = Modifier.weight(1f),
-            color = calculation?.totalValue.changeColor(),
+            color = calculation?.profit.changeColor(),
             enabled = enabled,
         )
     }
@@ -161,7 +162,7 @@ fun RangeGraph(
     val history = calculation.history
     // The invested amount is compared on the same scale as the history values. The history
     // currency is assumed to match the currency of totalInvested.
-    val investedValue = calculation.totalInvested.amount.raw.toFloat()
+    val investedValue = calculation.totalInvested.amount.bigDecimal.toFloat()
     val maxValue = history.maxValue
     // The invested amount is capped at the top of the chart.
     val cappedInvested = if (investedValue > maxValue) maxValue else investedValue
@@ -175,9 +176,9 @@ fun RangeGraph(
             history.values,
             maxValue,
             minValue,
-            LocalAppColors.current.content.chart.line,
+            LocalAppColors.current.graph.line,
             true,
-            false,
+            isAnimating = false,
         )
 
     // Positions are fractions of the chart height measured from minValue. Example: min -20, max
@@ -186,10 +187,10 @@ fun RangeGraph(
     val noRecurringCostOverlay =
         if (range > 0f) {
             GraphOverlayLine(
-                color = LocalAppColors.current.stroke.base.subtle,
-                start = (0f - minValue) / range,
-                end = (cappedInvested - minValue) / range,
-                indicatorColor = LocalAppColors.current.background.surface.raised.color,
+                color = LocalAppColors.current.stroke.neutral.secondary,
+                startValue = (0f - minValue) / range,
+                endValue = (cappedInvested - minValue) / range,
+                gradientColor = LocalAppColors.current.background.surface.raised.color,
             )
         } else {
             null
@@ -202,17 +203,18 @@ fun RangeGraph(
     GraphLines(
         topValue =
             YAxisValue(
-                text = d4.e(history.currency, maxValue, decimals = Decimals.MIN_0_MAX_0),
+                value = d4.d(history.yAxis, Decimal(maxValue), decimals = Decimals.MIN_0_MAX_0),
                 position = position,
-                mode = GraphIndicatorMode.Dashed,
+                lineStyle = GraphIndicatorMode.Dashed,
             ),
-        indicatorValue = YAxisValue("", 0f),
+        bottomValue = YAxisValue("", 0f),
         modifier = Modifier.fillMaxWidth().height(chartHeight.dp),
-        inset = 0f,
+        gap = 0.dp,
     ) {
         drawGraphOverlay(
-            history = overlay,
-            container = noRecurringCostOverlay,
+            state = overlay,
+            modifier = Modifier,
+            line = noRecurringCostOverlay,
         )
     }
 }
@@ -232,7 +234,7 @@ fun PlanCard(
         modifier =
             Modifier
                 .fillMaxWidth()
-                .border(0.5.dp, LocalAppColors.current.stroke.base.subtle, RoundedCornerShape(16.dp))
+                .border(0.5.dp, LocalAppColors.current.stroke.neutral.secondary, RoundedCornerShape(16.dp))
                 .padding(horizontal = 16.dp, vertical = 10.dp),
         measurePolicy =
             remember<SubcomposeMeasureScope.(Constraints) -> MeasureResult>(
@@ -293,9 +295,9 @@ fun FrequencySelector(
 
     ControlList(
         selectedIndex = selectedIndex,
-        items = periods.map { it.label },
+        labels = periods.map { it.label },
         modifier = Modifier.fillMaxWidth(),
-        onButtonSelected =
+        onSelect =
             remember(periods, periodChanged) {
                 { index: Int -> periodChanged(periods[index]) }
             },
@@ -312,7 +314,7 @@ fun ScheduleRow(
 ) {
     // With no selected period the text becomes an empty string. That string is still passed into
     // the summary and its highlights.
-    val periodText = selectedPeriod?.value?.duration?.formatDuration() ?: ""
+    val periodText = selectedPeriod?.duration?.value?.formatDurationLabel() ?: ""
 
     val frequencyText =
         when (frequency) {
@@ -324,7 +326,7 @@ fun ScheduleRow(
         }
 
     Column(modifier = Modifier.fillMaxWidth()) {
-        val recurringAmountText = calculation?.recurringAmount?.format(decimals = Decimals.MIN_0_MAX_0)
+        val recurringAmountText = calculation?.selectedAmount?.formatMoney(decimals = Decimals.MIN_0_MAX_0)
         // The placeholder text is used before the frequency suffix is added, so the suffix stays
         // visible while loading.
         val amountPerFrequency =
@@ -333,10 +335,10 @@ fun ScheduleRow(
         Text(
             text =
                 stringResource(Res.string.autoInvestCalculatorSummary, amountPerFrequency, productName, periodText)
-                    .withHighlights(
-                        listOf(amountPerFrequency, productName, periodText),
+                    .let { buildHighlightedString(
+                        it, listOf(amountPerFrequency, productName, periodText),
                         SpanStyle(color = LocalAppColors.current.content.text.primary),
-                    ),
+                    ) },
             modifier = Modifier.placeholder(enabled),
             color = LocalAppColors.current.content.text.tertiary,
             style = LocalAppTypography.current.body,
@@ -346,23 +348,22 @@ fun ScheduleRow(
         Row(verticalAlignment = Alignment.CenterVertically) {
             // Falls back to the base amount when no quote is available.
             val currentValueText =
-                calculation?.currentValue?.quote?.format(decimals = Decimals.MIN_0_MAX_0)
-                    ?: calculation?.currentValue?.base?.format(decimals = Decimals.MIN_0_MAX_0)
+                calculation?.totalValue?.quote?.formatMoney(decimals = Decimals.MIN_0_MAX_0)
+                    ?: calculation?.totalValue?.base?.formatMoney(decimals = Decimals.MIN_0_MAX_0)
 
             Text(
                 text = currentValueText?.plus("*").orDefaultText(enabled, PlaceholderKind.Money),
                 modifier = Modifier.placeholder(enabled),
-                color = calculation?.percentChange?.textColor() ?: LocalAppColors.current.content.text.primary,
+                color = signColor(calculation?.profitPercentage, LocalAppColors.current.content.text.primary),
                 style = LocalAppTypography.current.headline,
             )
             HorizontalSpacer(8.dp)
 
-            PercentageChangeLabel(
-                calculation?.percentChange ?: Percent(0.0),
+            ChangeIndicatorWithDefaults(
+                calculation?.profitPercentage ?: Percent(0.0),
                 Modifier
                     .background(
-                        calculation?.percentChange?.backgroundColor()
-                            ?: LocalAppColors.current.background.surface.raised.color,
+                        LocalAppColors.current.background.surface.raised.color,
                         RoundedCornerShape(4.dp),
                     )
                     .padding(horizontal = 6.dp, vertical = 4.dp),
@@ -372,7 +373,7 @@ fun ScheduleRow(
 
         Text(
             text =
-                calculation?.currentValue?.base?.format(signMode = SignMode.Approximate)
+                calculation?.totalValue?.base?.formatMoney(signMode = SignMode.Approximate)
                     .orDefaultText(enabled, PlaceholderKind.Money),
             modifier = Modifier.placeholder(enabled),
             color = LocalAppColors.current.content.text.tertiary,
