@@ -26,7 +26,7 @@ public final class AutoInvestDialogLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ClickableLabelRowKt.ClickableLabelRow(j5.b(1), composer, this.modifier, this.text, this.onClick);
+        ClickableLabelRowKt.ClickableLabelRow(this.text, this.modifier, this.onClick, composer, j5.b(1), 0);
         return Unit.INSTANCE;
     }
 }

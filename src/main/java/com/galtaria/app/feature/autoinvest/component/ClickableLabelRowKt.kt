@@ -64,7 +64,7 @@ public fun ClickableLabelRow(label: String, modifier: Modifier = Modifier, onCli
                 painter = painterResource(Res.drawable.ic_arrow_down),
                 contentDescription = null,
                 modifier = Modifier.size(16.dp),
-                tint = GaltaRiaThemeOld.colors.iconSecondary,
+                tint = GaltaRiaThemeOld.colors.icon,
             )
         }
     }
