@@ -284,6 +284,37 @@ class AutoInvestCreationViewModel(
         updateState { copy(bottomSheetContent = null) }
     }
 
+    fun onClickTradingMenu() = updateState { TradingMenuClickUpdate()(this) }
+
+    fun onCalculatorTooltipDismissed() = launchJob { CalculatorTooltipDismissJob(this@AutoInvestCreationViewModel).run() }
+
+    fun onConfirmName(name: String) = updateState { ConfirmNameCoroutine(name)(this) }
+
+    fun onClickDebitAccountSelector() = onExchangeResult(AccountListType.Debit)
+
+    fun onClickCreditAccountSelector() = onExchangeResult(AccountListType.Credit)
+
+    fun onClickFrequencyCard() {
+        val inputs = state.value.inputsState.loadedValue ?: return
+        sendEffect(NavigationEvent.OpenFrequencySelection(inputs.creditAccount, inputs.frequencyConfig))
+    }
+
+    fun onClickPreviewOrder() {
+        val inputs = state.value.inputsState.loadedValue ?: return
+        sendEffect(
+            NavigationEvent.OpenConfirmation(
+                AutoInvestConfirmationData(
+                    inputs.creditAccount.details,
+                    inputs.debitAccount.details,
+                    inputs.toQuote(),
+                    inputs.frequencyConfig,
+                    inputs.priceCondition,
+                    inputs.name ?: state.value.defaultName,
+                ),
+            ),
+        )
+    }
+
     fun setupAutoInvest(
         debitProduct: ProductCode?,
         creditProduct: ProductCode?,

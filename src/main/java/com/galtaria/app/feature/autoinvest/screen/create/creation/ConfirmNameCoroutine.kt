@@ -6,5 +6,5 @@ internal class ConfirmNameCoroutine(private val name: String) {
      * Saving the name also clears any open bottom sheet and dialog in the same state update.
      */
     suspend operator fun invoke(state: AutoInvestCreationViewModel.State) =
-        state.updateInputs { copy(name = name) }.copy(bottomSheetContent = null)
+        state.updateInputs { copy(name = this@ConfirmNameCoroutine.name) }.copy(bottomSheetContent = null)
 }

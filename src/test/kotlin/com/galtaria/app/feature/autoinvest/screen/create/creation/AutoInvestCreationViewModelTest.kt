@@ -13,12 +13,14 @@ import com.galtaria.app.common.model.UrlImage
 import com.galtaria.app.feature.account.model.CryptoAccount
 import com.galtaria.app.feature.autoinvest.model.AutoInvestLimits
 import com.galtaria.app.feature.autoinvest.model.AutoInvestSetup
+import com.galtaria.app.feature.autoinvest.route.AutoInvestConfirmationData
 import com.galtaria.app.feature.autoinvest.route.AutoInvestCreationData
 import com.galtaria.app.feature.product.model.CryptoProduct
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.product.model.ProductDisplayCode
 import com.galtaria.app.resources.ResourceLoader
 import java.math.BigDecimal
+import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,5 +72,21 @@ class AutoInvestCreationViewModelTest {
         vm.onChangeDebitAmount("5")
         assertEquals("5", vm.now().inputsState.loadedValue!!.debitInput.rawValue)
         assertEquals(AutoInvestCreationViewModel.AmountWarning.BelowMinimum(limits.min, null), vm.now().amountWarning)
+    }
+
+    @Test
+    fun previewingTheOrderOpensTheConfirmationWithTheAmountAndTheConfirmedName() {
+        val vm = viewModel()
+        vm.now()
+        vm.onChangeDebitAmount("50")
+        vm.onConfirmName("Savings")
+        val inputs = vm.now().inputsState.loadedValue!!
+        var effect: Any? = null
+        vm.launchJob { effect = vm.effects.first() }
+        vm.onClickPreviewOrder()
+        vm.now()
+        val data = AutoInvestConfirmationData(inputs.creditAccount.details, inputs.debitAccount.details,
+            Money(chf, d("50")), inputs.frequencyConfig, null, "Savings")
+        assertEquals(AutoInvestCreationViewModel.NavigationEvent.OpenConfirmation(data), effect)
     }
 }
