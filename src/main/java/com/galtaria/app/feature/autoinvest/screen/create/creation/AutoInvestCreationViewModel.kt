@@ -19,6 +19,7 @@ import com.galtaria.app.feature.autoinvest.pricecondition.PriceConditionInput
 import com.galtaria.app.feature.autoinvest.route.AutoInvestCalculatorData
 import com.galtaria.app.feature.autoinvest.route.AutoInvestConfirmationData
 import com.galtaria.app.feature.autoinvest.route.AutoInvestCreationData
+import com.galtaria.app.feature.autoinvest.route.AutoInvestFrequencyChangeResultData
 import com.galtaria.app.feature.exchange.model.AccountListType
 import com.galtaria.app.feature.exchange.model.AccountSelectType
 import com.galtaria.app.feature.exchange.model.ExchangeAccountListScreenData
@@ -285,6 +286,17 @@ class AutoInvestCreationViewModel(
     }
 
     fun onClickTradingMenu() = updateState { TradingMenuClickUpdate()(this) }
+
+    fun onClickName() = updateState { NameClickUpdate()(this) }
+
+    fun onFrequencyResult(result: AutoInvestFrequencyChangeResultData) =
+        updateState(com.galtaria.app.feature.autoinvest.screen.create.creation.onFrequencyResult(result))
+
+    fun onClickPriceCondition() {
+        val inputs = state.value.inputsState.loadedValue ?: return
+        val rate = inputs.debitToCreditRate ?: return
+        updateState { PriceConditionClickUpdate(rate, inputs)(this) }
+    }
 
     fun onCalculatorTooltipDismissed() = launchJob { CalculatorTooltipDismissJob(this@AutoInvestCreationViewModel).run() }
 

@@ -8,7 +8,7 @@ class NameClickUpdate : (State) -> State {
     override fun invoke(state: State): State {
         // Prefills the name sheet with the user's name if one is set, else with the default name.
         // Unloaded inputs also fall back to the default name.
-        val nameInputData = state.inputsState.value?.let { inputs ->
+        val nameInputData = state.inputsState.loadedValue?.let { inputs ->
             NameInput(inputs.name ?: state.defaultName)
         } ?: NameInput(state.defaultName)
 

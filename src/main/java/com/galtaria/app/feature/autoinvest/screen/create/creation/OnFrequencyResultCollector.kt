@@ -9,5 +9,5 @@ import com.galtaria.app.feature.autoinvest.route.AutoInvestFrequencyChangeResult
 fun onFrequencyResult(
     route: AutoInvestFrequencyChangeResultData
 ): suspend (AutoInvestCreationViewModel.State) -> AutoInvestCreationViewModel.State = { state ->
-    state.updateInputs { copy(frequency = route.frequency) }
+    state.updateInputs { copy(frequencyConfig = route.frequencyConfig) }
 }

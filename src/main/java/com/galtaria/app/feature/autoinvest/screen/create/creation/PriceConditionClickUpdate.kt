@@ -17,8 +17,8 @@ class PriceConditionClickUpdate(
         // A null isSell is treated as false here, the same way the default name maps it to Below.
         val sheet = PriceConditionInput.Factory.create(
             rate = rate,
-            isSell = inputs.isSell == true,
-            currentCondition = inputs.priceCondition,
+            isBuy = inputs.isSell != true,
+            existingPriceCondition = inputs.priceCondition,
         )
 
         return state.copy(

@@ -11,10 +11,12 @@ import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.Percent
 import com.galtaria.app.common.model.UrlImage
 import com.galtaria.app.feature.account.model.CryptoAccount
+import com.galtaria.app.feature.autoinvest.model.AutoInvestConfig
 import com.galtaria.app.feature.autoinvest.model.AutoInvestLimits
 import com.galtaria.app.feature.autoinvest.model.AutoInvestSetup
 import com.galtaria.app.feature.autoinvest.route.AutoInvestConfirmationData
 import com.galtaria.app.feature.autoinvest.route.AutoInvestCreationData
+import com.galtaria.app.feature.autoinvest.route.AutoInvestFrequencyChangeResultData
 import com.galtaria.app.feature.product.model.CryptoProduct
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.product.model.ProductDisplayCode
@@ -88,5 +90,13 @@ class AutoInvestCreationViewModelTest {
         val data = AutoInvestConfirmationData(inputs.creditAccount.details, inputs.debitAccount.details,
             Money(chf, d("50")), inputs.frequencyConfig, null, "Savings")
         assertEquals(AutoInvestCreationViewModel.NavigationEvent.OpenConfirmation(data), effect)
+    }
+
+    @Test
+    fun aChosenFrequencyReplacesTheInputsFrequency() {
+        val vm = viewModel()
+        vm.now()
+        vm.onFrequencyResult(AutoInvestFrequencyChangeResultData(AutoInvestConfig.Weekly()))
+        assertEquals(AutoInvestConfig.Weekly(), vm.now().inputsState.loadedValue!!.frequencyConfig)
     }
 }
