@@ -12,6 +12,7 @@ import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.RawInputAmount
 import com.galtaria.app.feature.account.model.AccountState
 import com.galtaria.app.feature.autoinvest.model.AutoInvestConfig
+import com.galtaria.app.feature.autoinvest.model.AutoInvestPriceCondition
 import com.galtaria.app.feature.autoinvest.model.PriceConditionOperator
 import com.galtaria.app.feature.autoinvest.name.NameInput
 import com.galtaria.app.feature.autoinvest.name.autoInvestDefaultName
@@ -288,6 +289,15 @@ class AutoInvestCreationViewModel(
     fun onClickTradingMenu() = updateState { TradingMenuClickUpdate()(this) }
 
     fun onClickName() = updateState { NameClickUpdate()(this) }
+
+    fun onConfirmCondition() {
+        val input = (state.value.bottomSheetContent as? BottomSheetContent.PriceConditionSheet)?.input ?: return
+        updateState {
+            ConfirmConditionUpdate(AutoInvestPriceCondition(input.operator, Money(input.priceCurrency, input.threshold.parseValue())))(this)
+        }
+    }
+
+    fun onResetCondition() = updateState(ResetConditionContinuation())
 
     fun onFrequencyResult(result: AutoInvestFrequencyChangeResultData) =
         updateState(com.galtaria.app.feature.autoinvest.screen.create.creation.onFrequencyResult(result))

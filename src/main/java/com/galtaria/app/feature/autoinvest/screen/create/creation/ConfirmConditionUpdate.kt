@@ -10,7 +10,7 @@ class ConfirmConditionUpdate(
         // Applies the confirmed condition to the inputs and closes the bottom sheet in one state
         // update.
         return state
-            .updateInputs(FrequencyStateUpdater(priceCondition))
+            .updateInputs { copy(priceCondition = this@ConfirmConditionUpdate.priceCondition) }
             .copy(bottomSheetContent = null)
     }
 }

@@ -13,10 +13,13 @@ import com.galtaria.app.common.model.UrlImage
 import com.galtaria.app.feature.account.model.CryptoAccount
 import com.galtaria.app.feature.autoinvest.model.AutoInvestConfig
 import com.galtaria.app.feature.autoinvest.model.AutoInvestLimits
+import com.galtaria.app.feature.autoinvest.model.PriceConditionOperator
 import com.galtaria.app.feature.autoinvest.model.AutoInvestSetup
 import com.galtaria.app.feature.autoinvest.route.AutoInvestConfirmationData
 import com.galtaria.app.feature.autoinvest.route.AutoInvestCreationData
 import com.galtaria.app.feature.autoinvest.route.AutoInvestFrequencyChangeResultData
+import com.galtaria.app.feature.market.model.CurrencyPair
+import com.galtaria.app.feature.market.model.Rate
 import com.galtaria.app.feature.product.model.CryptoProduct
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.product.model.ProductDisplayCode
@@ -24,6 +27,7 @@ import com.galtaria.app.resources.ResourceLoader
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,12 +48,12 @@ class AutoInvestCreationViewModelTest {
     private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>?) -> Any?): T =
         java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, a -> answer(m.name, a) } as T
 
-    private fun viewModel(): AutoInvestCreationViewModel {
+    private fun viewModel(rate: Rate? = null): AutoInvestCreationViewModel {
         return AutoInvestCreationViewModel(
             AutoInvestCreationData(ProductCode("CHF"), ProductCode("BTC")),
             object : ProductPairResolver {
                 override suspend fun resolve(productCode: ProductCode?, quoteCurrency: ProductCode?) =
-                    AutoInvestSetup(account(chf), account(btc), null, null, null, Percent(Decimal.ZERO), limits, false)
+                    AutoInvestSetup(account(chf), account(btc), rate, null, null, Percent(Decimal.ZERO), limits, false)
                         .also { asked += productCode to quoteCurrency }
             },
             proxy<CommonPreferences> { name, _ -> if (name == "getCachedValue") chf else null },
@@ -98,5 +102,19 @@ class AutoInvestCreationViewModelTest {
         vm.now()
         vm.onFrequencyResult(AutoInvestFrequencyChangeResultData(AutoInvestConfig.Weekly()))
         assertEquals(AutoInvestConfig.Weekly(), vm.now().inputsState.loadedValue!!.frequencyConfig)
+    }
+
+    @Test
+    fun aConfirmedPriceConditionStartsAtTheLiveRateAndClosesTheSheet() {
+        val vm = viewModel(Rate(d("30000"), d("0.0000333"), CurrencyPair(btc, chf)))
+        vm.now()
+        vm.onClickPriceCondition()
+        vm.now()
+        vm.onConfirmCondition()
+        val state = vm.now()
+        val condition = state.inputsState.loadedValue!!.priceCondition!!
+        assertEquals(PriceConditionOperator.Above, condition.operator)
+        assertEquals(d("30000"), condition.threshold.amount)
+        assertNull(state.bottomSheetContent)
     }
 }
