@@ -22,6 +22,7 @@ import com.galtaria.app.feature.autoinvest.route.AutoInvestConfirmationData
 import com.galtaria.app.feature.autoinvest.route.AutoInvestCreationData
 import com.galtaria.app.feature.autoinvest.route.AutoInvestFrequencyChangeResultData
 import com.galtaria.app.feature.exchange.model.AccountListType
+import com.galtaria.app.feature.exchange.model.KeypadAction
 import com.galtaria.app.feature.exchange.model.AccountSelectType
 import com.galtaria.app.feature.exchange.model.ExchangeAccountListScreenData
 import com.galtaria.app.feature.exchange.model.ExchangeData
@@ -298,6 +299,8 @@ class AutoInvestCreationViewModel(
     }
 
     fun onResetCondition() = updateState(ResetConditionContinuation())
+
+    fun onConditionKeyboardKey(key: KeypadAction) = updateState(UpdatePriceConditionSheetContinuation { applyInput(key) })
 
     fun onFrequencyResult(result: AutoInvestFrequencyChangeResultData) =
         updateState(com.galtaria.app.feature.autoinvest.screen.create.creation.onFrequencyResult(result))

@@ -1,10 +1,10 @@
 package com.galtaria.app.feature.autoinvest.screen.create.creation
 
-import com.galtaria.app.feature.autoinvest.pricecondition.PriceCondition
+import com.galtaria.app.feature.autoinvest.pricecondition.PriceConditionInput
 
 internal class UpdatePriceConditionSheetContinuation(
-    private val transform: PriceCondition.() -> PriceCondition,
-) : suspend AutoInvestCreationViewModel.State.() -> AutoInvestCreationViewModel.State {
+    private val transform: PriceConditionInput.() -> PriceConditionInput,
+) : suspend (AutoInvestCreationViewModel.State) -> AutoInvestCreationViewModel.State {
 
     override suspend fun invoke(state: AutoInvestCreationViewModel.State): AutoInvestCreationViewModel.State {
         // Does nothing unless the price condition sheet is open, so a late edit cannot reopen a
@@ -16,7 +16,7 @@ internal class UpdatePriceConditionSheetContinuation(
         // unchanged.
         return state.copy(
             bottomSheetContent = AutoInvestCreationViewModel.BottomSheetContent.PriceConditionSheet(
-                priceCondition = content.priceCondition.transform(),
+                input = content.input.transform(),
             ),
         )
     }

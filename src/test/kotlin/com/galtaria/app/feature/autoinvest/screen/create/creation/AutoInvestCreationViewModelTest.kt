@@ -18,6 +18,7 @@ import com.galtaria.app.feature.autoinvest.model.AutoInvestSetup
 import com.galtaria.app.feature.autoinvest.route.AutoInvestConfirmationData
 import com.galtaria.app.feature.autoinvest.route.AutoInvestCreationData
 import com.galtaria.app.feature.autoinvest.route.AutoInvestFrequencyChangeResultData
+import com.galtaria.app.feature.exchange.model.KeypadAction
 import com.galtaria.app.feature.market.model.CurrencyPair
 import com.galtaria.app.feature.market.model.Rate
 import com.galtaria.app.feature.product.model.CryptoProduct
@@ -105,16 +106,18 @@ class AutoInvestCreationViewModelTest {
     }
 
     @Test
-    fun aConfirmedPriceConditionStartsAtTheLiveRateAndClosesTheSheet() {
+    fun aPriceConditionTypedOnTheSheetIsConfirmedIntoTheInputsAndClosesTheSheet() {
         val vm = viewModel(Rate(d("30000"), d("0.0000333"), CurrencyPair(btc, chf)))
         vm.now()
         vm.onClickPriceCondition()
+        vm.onConditionKeyboardKey(KeypadAction.LongDeleteKey)
+        vm.onConditionKeyboardKey(KeypadAction.NumberKey("2"))
         vm.now()
         vm.onConfirmCondition()
         val state = vm.now()
         val condition = state.inputsState.loadedValue!!.priceCondition!!
         assertEquals(PriceConditionOperator.Above, condition.operator)
-        assertEquals(d("30000"), condition.threshold.amount)
+        assertEquals(d("2"), condition.threshold.amount)
         assertNull(state.bottomSheetContent)
     }
 }
