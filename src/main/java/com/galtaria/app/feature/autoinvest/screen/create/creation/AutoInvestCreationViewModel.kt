@@ -22,6 +22,7 @@ import com.galtaria.app.feature.autoinvest.route.AutoInvestConfirmationData
 import com.galtaria.app.feature.autoinvest.route.AutoInvestCreationData
 import com.galtaria.app.feature.autoinvest.route.AutoInvestFrequencyChangeResultData
 import com.galtaria.app.feature.exchange.model.AccountListType
+import com.galtaria.app.feature.exchange.model.ExchangeAccountResultData
 import com.galtaria.app.feature.exchange.model.KeypadAction
 import com.galtaria.app.feature.exchange.model.AccountSelectType
 import com.galtaria.app.feature.exchange.model.ExchangeAccountListScreenData
@@ -289,6 +290,16 @@ class AutoInvestCreationViewModel(
 
     fun onClickTradingMenu() = updateState { TradingMenuClickUpdate()(this) }
 
+    fun openExchange() {
+        val menu = (state.value.bottomSheetContent as? BottomSheetContent.TradingMenu)?.data ?: return
+        sendEffect(NavigationEvent.OpenExchange(ExchangeData(menu.debitAccount?.details?.code, menu.creditAccount?.details?.code)))
+    }
+
+    fun openTriggerOrder() {
+        val menu = (state.value.bottomSheetContent as? BottomSheetContent.TradingMenu)?.data ?: return
+        sendEffect(NavigationEvent.OpenTriggerOrders(TriggerOrderModel(menu.debitAccount?.details?.code, menu.creditAccount?.details?.code)))
+    }
+
     fun onClickName() = updateState { NameClickUpdate()(this) }
 
     fun onConfirmCondition() {
@@ -318,6 +329,16 @@ class AutoInvestCreationViewModel(
     fun onClickDebitAccountSelector() = onExchangeResult(AccountListType.Debit)
 
     fun onClickCreditAccountSelector() = onExchangeResult(AccountListType.Credit)
+
+    fun onAccountResult(result: ExchangeAccountResultData) {
+        val inputs = state.value.inputsState.loadedValue ?: return
+        val account = result.account ?: return
+        when (result.accountListType) {
+            AccountListType.Debit -> setupAutoInvest(account.details.code, inputs.creditAccount.details.code, inputs)
+            AccountListType.Credit -> setupAutoInvest(inputs.debitAccount.details.code, account.details.code, inputs)
+            null -> Unit
+        }
+    }
 
     fun onClickFrequencyCard() {
         val inputs = state.value.inputsState.loadedValue ?: return

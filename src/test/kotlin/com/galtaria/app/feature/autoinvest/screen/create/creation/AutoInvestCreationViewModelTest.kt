@@ -18,6 +18,8 @@ import com.galtaria.app.feature.autoinvest.model.AutoInvestSetup
 import com.galtaria.app.feature.autoinvest.route.AutoInvestConfirmationData
 import com.galtaria.app.feature.autoinvest.route.AutoInvestCreationData
 import com.galtaria.app.feature.autoinvest.route.AutoInvestFrequencyChangeResultData
+import com.galtaria.app.feature.exchange.model.AccountListType
+import com.galtaria.app.feature.exchange.model.ExchangeAccountResultData
 import com.galtaria.app.feature.exchange.model.KeypadAction
 import com.galtaria.app.feature.market.model.CurrencyPair
 import com.galtaria.app.feature.market.model.Rate
@@ -119,5 +121,14 @@ class AutoInvestCreationViewModelTest {
         assertEquals(PriceConditionOperator.Above, condition.operator)
         assertEquals(d("2"), condition.threshold.amount)
         assertNull(state.bottomSheetContent)
+    }
+
+    @Test
+    fun aCreditAccountPickedFromTheListResolvesTheSetupForTheNewPair() {
+        val vm = viewModel()
+        vm.now()
+        vm.onAccountResult(ExchangeAccountResultData(account(Currency.create(CurrencyCode("ETH"))), null, AccountListType.Credit))
+        vm.now()
+        assertEquals(ProductCode("CHF") to ProductCode("ETH"), asked.last())
     }
 }
