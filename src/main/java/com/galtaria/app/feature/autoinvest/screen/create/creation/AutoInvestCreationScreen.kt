@@ -11,7 +11,7 @@ import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.compose.component.bottomsheet.ModalBottomSheet
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
-import com.galtaria.app.common.compose.navigation.NavigationResultRegistry
+import com.galtaria.app.common.compose.navigation.ResultRegistry
 import com.galtaria.app.feature.autoinvest.model.PriceConditionOperator
 import com.galtaria.app.feature.autoinvest.route.AutoInvestCalculatorResultData
 import com.galtaria.app.feature.autoinvest.route.AutoInvestCalculatorRoute
@@ -46,7 +46,7 @@ class AutoInvestCreationScreen {
             // The keeper is keyed by type alone, so once an instance exists it is returned as is
             // and the route data passed in later is not applied to it.
             val key = typeOf<AutoInvestCreationViewModel>()
-            instanceKeeper.get(key) as StatefulViewModel?
+            instanceKeeper.get(key) as StatefulViewModel<*, *>?
                 ?: GlobalContext.get().get<AutoInvestCreationViewModel>(parameters = { parameters })
                     .also { instanceKeeper.put(key, it) }
         } as AutoInvestCreationViewModel
@@ -59,26 +59,26 @@ class AutoInvestCreationScreen {
         // on exit; the handler reads the latest callback through the updated-state holder instead
         // of re-registering.
         DisposableEffect(Unit) {
-            val registration = NavigationResultRegistry.register(AutoInvestFrequencyChangeResultData::class) { result ->
-                currentOnFrequencyResult(result)
+            val registration = ResultRegistry.subscribe(AutoInvestFrequencyChangeResultData::class) { result ->
+                currentOnFrequencyResult(result as AutoInvestFrequencyChangeResultData)
             }
-            onDispose { registration.unregister() }
+            onDispose { ResultRegistry.unsubscribe(registration) }
         }
         // Holding the bound reference in updated state keeps the single registration below
         // pointing at the current view model.
         val currentOnAccountResult by rememberUpdatedState(viewModel::onAccountResult)
         DisposableEffect(Unit) {
-            val registration = NavigationResultRegistry.register(ExchangeAccountResultData::class) { result ->
-                currentOnAccountResult(result)
+            val registration = ResultRegistry.subscribe(ExchangeAccountResultData::class) { result ->
+                currentOnAccountResult(result as ExchangeAccountResultData)
             }
-            onDispose { registration.unregister() }
+            onDispose { ResultRegistry.unsubscribe(registration) }
         }
         val currentOnCalculatorResult by rememberUpdatedState(viewModel::onCalculatorResult)
         DisposableEffect(Unit) {
-            val registration = NavigationResultRegistry.register(AutoInvestCalculatorResultData::class) { result ->
-                currentOnCalculatorResult(result)
+            val registration = ResultRegistry.subscribe(AutoInvestCalculatorResultData::class) { result ->
+                currentOnCalculatorResult(result as AutoInvestCalculatorResultData)
             }
-            onDispose { registration.unregister() }
+            onDispose { ResultRegistry.unsubscribe(registration) }
         }
 
         // Effects are collected only while the screen is composed; a new view model instance
@@ -86,17 +86,17 @@ class AutoInvestCreationScreen {
         LaunchedEffect(viewModel) {
             viewModel.effects.collect { effect ->
                 when (effect) {
-                    is AutoInvestCreationViewModel.Effect.NavigateToAccountList ->
+                    is AutoInvestCreationViewModel.NavigationEvent.ShowAccountList ->
                         router.push(NewExchangeAccountListRoute(effect.data))
-                    is AutoInvestCreationViewModel.Effect.NavigateToFrequency ->
-                        router.push(AutoInvestFrequencyRoute(AutoInvestFrequencyData(effect.account, effect.frequency)))
-                    is AutoInvestCreationViewModel.Effect.NavigateToConfirmation ->
+                    is AutoInvestCreationViewModel.NavigationEvent.OpenFrequencySelection ->
+                        router.push(AutoInvestFrequencyRoute(AutoInvestFrequencyData(effect.creditAccount, effect.frequencyConfig)))
+                    is AutoInvestCreationViewModel.NavigationEvent.OpenConfirmation ->
                         router.push(AutoInvestConfirmationRoute(effect.data))
-                    is AutoInvestCreationViewModel.Effect.NavigateToExchange ->
-                        router.pushModal(ExchangeRoute(effect.data))
-                    is AutoInvestCreationViewModel.Effect.NavigateToTriggerOrders ->
-                        router.pushModal(TriggerOrdersCreationRoute(effect.data))
-                    is AutoInvestCreationViewModel.Effect.NavigateToCalculator ->
+                    is AutoInvestCreationViewModel.NavigationEvent.OpenExchange ->
+                        router.push(ExchangeRoute(effect.data))
+                    is AutoInvestCreationViewModel.NavigationEvent.OpenTriggerOrders ->
+                        router.push(TriggerOrdersCreationRoute(effect.data))
+                    is AutoInvestCreationViewModel.NavigationEvent.OpenCalculator ->
                         router.push(AutoInvestCalculatorRoute(effect.data))
                 }
             }
@@ -104,21 +104,21 @@ class AutoInvestCreationScreen {
         // Recomposes on every state emission; all values below are re-derived from it each time.
         val state by viewModel.state.collectAsState()
 
-        val priceCondition = state.inputs.getOrNull()?.priceCondition
+        val priceCondition = state.inputsState.loadedValue?.priceCondition
         // Without a chosen price condition, the operator follows the inputs and falls back to Below.
         val operator = priceCondition?.operator
-            ?: state.inputs.getOrNull()?.let { inputs ->
-                if (inputs.isAbove == true) PriceConditionOperator.Above else PriceConditionOperator.Below
+            ?: state.inputsState.loadedValue?.let { inputs ->
+                if (inputs.isSell == false) PriceConditionOperator.Above else PriceConditionOperator.Below
             }
             ?: PriceConditionOperator.Below
         val screenState = state
         // Price stays null until a price condition has been set, even when the operator is already
         // known.
-        val price = priceCondition?.price
+        val price = priceCondition?.threshold
         val nameState = state
         // A name typed into the inputs wins; otherwise the state's default name is shown,
         // including before inputs load.
-        val name = nameState.inputs.getOrNull()?.name ?: nameState.defaultName
+        val name = nameState.inputsState.loadedValue?.name ?: nameState.defaultName
 
         // Arguments are positional, so their order must match the content's parameter list
         // exactly.
@@ -147,7 +147,7 @@ class AutoInvestCreationScreen {
 
         // The sheet is driven by state.bottomSheet; dismissal goes through the view model so the
         // state is updated, not only the sheet hidden.
-        ModalBottomSheet(state.bottomSheet, viewModel::requestDismissBottomSheet) { sheet ->
+        ModalBottomSheet(state.bottomSheetContent, viewModel::requestDismissBottomSheet) { sheet ->
             AutoInvestCreationBottomSheetContent(sheet, viewModel)
         }
     }

@@ -330,6 +330,15 @@ class AutoInvestCreationViewModel(
 
     fun onClickCreditAccountSelector() = onExchangeResult(AccountListType.Credit)
 
+    fun onToggleDebitCurrency() = updateState { updateInputs { withDisplayCurrencySelected(!isDebitDisplayCurrencySelected) } }
+
+    fun onFocusedDebit() = updateState { FocusedDebitCoroutine()(this) }
+
+    fun onClickSwap() {
+        val inputs = state.value.inputsState.loadedValue ?: return
+        setupAutoInvest(inputs.creditAccount.details.code, inputs.debitAccount.details.code, inputs)
+    }
+
     fun onAccountResult(result: ExchangeAccountResultData) {
         val inputs = state.value.inputsState.loadedValue ?: return
         val account = result.account ?: return

@@ -131,4 +131,13 @@ class AutoInvestCreationViewModelTest {
         vm.now()
         assertEquals(ProductCode("CHF") to ProductCode("ETH"), asked.last())
     }
+
+    @Test
+    fun swappingResolvesTheSetupForTheReversedPair() {
+        val vm = viewModel()
+        vm.now()
+        vm.onClickSwap()
+        vm.now()
+        assertEquals(ProductCode("BTC") to ProductCode("CHF"), asked.last())
+    }
 }
