@@ -13,11 +13,13 @@ import com.galtaria.app.common.model.RawInputAmount
 import com.galtaria.app.feature.account.model.AccountState
 import com.galtaria.app.feature.autoinvest.model.AutoInvestConfig
 import com.galtaria.app.feature.autoinvest.model.AutoInvestPriceCondition
+import com.galtaria.app.feature.autoinvest.model.FrequencyMapper
 import com.galtaria.app.feature.autoinvest.model.PriceConditionOperator
 import com.galtaria.app.feature.autoinvest.name.NameInput
 import com.galtaria.app.feature.autoinvest.name.autoInvestDefaultName
 import com.galtaria.app.feature.autoinvest.pricecondition.PriceConditionInput
 import com.galtaria.app.feature.autoinvest.route.AutoInvestCalculatorData
+import com.galtaria.app.feature.autoinvest.route.AutoInvestCalculatorResultData
 import com.galtaria.app.feature.autoinvest.route.AutoInvestConfirmationData
 import com.galtaria.app.feature.autoinvest.route.AutoInvestCreationData
 import com.galtaria.app.feature.autoinvest.route.AutoInvestFrequencyChangeResultData
@@ -333,6 +335,11 @@ class AutoInvestCreationViewModel(
     fun onToggleDebitCurrency() = updateState { updateInputs { withDisplayCurrencySelected(!isDebitDisplayCurrencySelected) } }
 
     fun onFocusedDebit() = updateState { FocusedDebitCoroutine()(this) }
+
+    fun onCalculatorResult(result: AutoInvestCalculatorResultData) {
+        val inputs = state.value.inputsState.loadedValue?.copy(frequencyConfig = FrequencyMapper.toFrequencyConfig(result.frequency))
+        setupAutoInvest(result.debitProductCode, result.creditProductCode, inputs, result.amount.amount.toPlainString())
+    }
 
     fun onClickSwap() {
         val inputs = state.value.inputsState.loadedValue ?: return

@@ -13,8 +13,10 @@ import com.galtaria.app.common.model.UrlImage
 import com.galtaria.app.feature.account.model.CryptoAccount
 import com.galtaria.app.feature.autoinvest.model.AutoInvestConfig
 import com.galtaria.app.feature.autoinvest.model.AutoInvestLimits
+import com.galtaria.app.feature.autoinvest.model.Frequency
 import com.galtaria.app.feature.autoinvest.model.PriceConditionOperator
 import com.galtaria.app.feature.autoinvest.model.AutoInvestSetup
+import com.galtaria.app.feature.autoinvest.route.AutoInvestCalculatorResultData
 import com.galtaria.app.feature.autoinvest.route.AutoInvestConfirmationData
 import com.galtaria.app.feature.autoinvest.route.AutoInvestCreationData
 import com.galtaria.app.feature.autoinvest.route.AutoInvestFrequencyChangeResultData
@@ -139,5 +141,16 @@ class AutoInvestCreationViewModelTest {
         vm.onClickSwap()
         vm.now()
         assertEquals(ProductCode("BTC") to ProductCode("CHF"), asked.last())
+    }
+
+    @Test
+    fun aCalculatorResultSetsUpItsPairFrequencyAndAmount() {
+        val vm = viewModel()
+        vm.now()
+        vm.onCalculatorResult(AutoInvestCalculatorResultData(ProductCode("BTC"), ProductCode("CHF"), Frequency.Weekly, Money(chf, d("25"))))
+        val inputs = vm.now().inputsState.loadedValue!!
+        assertEquals(ProductCode("CHF") to ProductCode("BTC"), asked.last())
+        assertEquals(AutoInvestConfig.Weekly(), inputs.frequencyConfig)
+        assertEquals("25", inputs.debitInput.rawValue)
     }
 }
