@@ -62,6 +62,27 @@ internal class AutoInvestDetailsViewModel(autoInvestId: AutoInvestId, val reposi
       }
   }
 
+  public fun refresh(): Job = doRefresh(false)
+
+  public fun swipeRefresh(): Job = doRefresh(true)
+
+  public fun onClickEdit() = openEditScreen()
+
+  public fun delete() = deleteAutoInvest()
+
+  public fun hideBottomSheet(): Job = launch { HideBottomSheetAction(this@AutoInvestDetailsViewModel)() }
+
+  public fun onClickActivityLog() = sendEffect(AutoInvestDetailsAction.OpenActivityLog(mutableState.value.autoInvestId))
+
+  public fun onClickBackButton() = sendEffect(AutoInvestDetailsAction.DismissAction())
+
+  public fun onCashbackClicked() = sendEffect(AutoInvestDetailsAction.OpenLoyaltyRankScreen)
+
+  public fun onClickMessageButton() {
+    val details = mutableState.value.detailsState.loadedValue ?: return
+    launch { ClickMessageButtonAction(this@AutoInvestDetailsViewModel, details)() }
+  }
+
   public fun deleteAutoInvest() {
     // Not keyed like refresh, so repeated taps can start overlapping deletes.
     viewModelScope.launch {

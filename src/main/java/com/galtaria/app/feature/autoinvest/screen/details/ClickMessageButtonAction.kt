@@ -4,7 +4,7 @@ import com.galtaria.app.feature.autoinvest.model.AutoInvestDetails
 import com.galtaria.app.feature.autoinvest.screen.details.AutoInvestDetailsViewModel.BottomSheetContent
 import com.galtaria.app.feature.autoinvest.screen.details.topup.AutoInvestTopUpParams
 
-class ClickMessageButtonAction(
+internal class ClickMessageButtonAction(
     private val viewModel: AutoInvestDetailsViewModel,
     private val item: AutoInvestDetails
 ) {
@@ -18,7 +18,7 @@ class ClickMessageButtonAction(
             // exchangeFrom is null whenever the item has no message, button or metadata, and the
             // top-up sheet still opens.
             val params = AutoInvestTopUpParams(
-                product = item.debitProduct,
+                debitProduct = item.debitProduct,
                 exchangeFrom = item.message?.button?.metadata?.exchangeFrom
             )
 
