@@ -23,8 +23,9 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.button.Button
+import com.galtaria.app.common.compose.component.button.ButtonContent
 import com.galtaria.app.common.compose.component.input.DecoratedTextField
-import com.galtaria.app.common.compose.component.listitem.ListItemScaffold
+import com.galtaria.app.common.compose.component.listitem.ClickableListItem
 import com.galtaria.app.common.compose.theme.HeightSpacer
 import com.galtaria.app.common.compose.theme.LocalTypography
 import com.galtaria.app.common.compose.theme.ThemeLocals
@@ -43,25 +44,23 @@ public fun NameRow(
   name: String,
   onClick: () -> Unit,
   modifier: Modifier = Modifier,
-  descriptor: ComponentDescriptor = ComponentDescriptor.Default,
+  descriptor: ComponentDescriptor = ComponentDescriptor.DEFAULT,
 ): Unit {
-  ListItemScaffold(
+  ClickableListItem(
       onClick = onClick,
       modifier = modifier.testTag(tag = "name_row"),
       descriptor = descriptor,
-      content = { m: Modifier ->
+      content = {
         Text(
           text = name,
-          modifier = m,
           maxLines = 1,
           overflow = TextOverflow.Ellipsis,
-          style = LocalTypography.current.bodyMediumEmphasis,
+          style = LocalTypography.current.titleBaseEmphasis,
         )
       },
-      trailingContent = {
+      trailing = {
         Icon(imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
       },
-      showDivider = false,
     )
 }
 
@@ -74,7 +73,7 @@ public fun NameSheetContent(
   initialName: NameInput,
   onNameChanged: (String) -> Unit,
   modifier: Modifier = Modifier,
-  descriptor: ComponentDescriptor = ComponentDescriptor.Default,
+  descriptor: ComponentDescriptor = ComponentDescriptor.DEFAULT,
 ): Unit {
   val focusRequester: FocusRequester
 
@@ -88,7 +87,7 @@ public fun NameSheetContent(
   }
   // remember has no key, so a later change to initialName does not reset text the user has already
   // typed.
-  var name: String by remember { mutableStateOf(value = initialName.value) }
+  var name: String by remember { mutableStateOf(value = initialName.text) }
 
   Column(
     modifier = l4.b(l4.a(modifier.fillMaxWidth()))
@@ -115,7 +114,7 @@ public fun NameSheetContent(
       onClick = { onNameChanged(name) },
       modifier = Modifier.fillMaxWidth(),
       descriptor = descriptor,
-      text = stringResource(StringResourceRegistry.actionConfirm),
+      content = ButtonContent.TextContent(stringResource(StringResourceRegistry.actionConfirm)),
     )
     HeightSpacer(height = 16.dp)
   }
