@@ -57,7 +57,7 @@ class AutoInvestCalculatorScreen {
                         OnAccountResultUpdate(
                             debitAccount = account,
                             amount =
-                                account.resolveValue()?.let { currency ->
+                                account.resolveValue?.let { currency ->
                                     state.amount.copy(currency = currency)
                                 } ?: state.amount,
                         )
@@ -65,12 +65,12 @@ class AutoInvestCalculatorScreen {
 
                     // Setup reruns with the newly chosen account, so calculations reflect the new
                     // pair.
-                    viewModel.launchSetUp(debitAccount = account)
+                    viewModel.launchSetUp(fromAccount = account)
                 }
 
                 AccountListType.Credit -> {
                     viewModel.updateState(AccountSelectedUpdate(account))
-                    viewModel.launchSetUp(creditAccount = account)
+                    viewModel.launchSetUp(toAccount = account)
                 }
 
                 else -> Unit
@@ -82,7 +82,7 @@ class AutoInvestCalculatorScreen {
         DisposableEffect(Unit) {
             val subId =
                 ResultRegistry.subscribe(ExchangeAccountResultData::class) { result ->
-                    onAccountResult.value.invoke(result)
+                    onAccountResult.value.invoke(result as ExchangeAccountResultData)
                 }
             onDispose { ResultRegistry.unsubscribe(subId) }
         }
@@ -120,23 +120,23 @@ class AutoInvestCalculatorScreen {
                 viewModel.updateState(AmountChangedUpdate(amount))
             },
             onRefreshCalculation = {
-                viewModel.refreshCalculation()
+                viewModel.fetchCalculation()
             },
             onSelectFrequency = { frequency ->
                 viewModel.updateState(SelectFrequencyCoroutine(frequency))
-                viewModel.refreshCalculation(frequency = frequency)
+                viewModel.fetchCalculation(frequency = frequency)
             },
             onSelectPeriod = { period ->
                 viewModel.updateState(SelectPeriodContinuation(period))
-                viewModel.refreshCalculation(period = period)
+                viewModel.fetchCalculation(period = period)
             },
             onSetUp = {
                 val current = viewModel.mutableState.value
                 viewModel.sendEffect(
                     CalculatorState.SetUpAutoInvest(
                         AutoInvestCalculatorResultData(
-                            creditProductCode = current.creditAccount.getDetails().productCode,
-                            debitProductCode = current.debitAccount.getDetails().productCode,
+                            creditProductCode = current.creditAccount.details.productCode,
+                            debitProductCode = current.debitAccount.details.productCode,
                             frequency = current.selectedFrequency,
                             amount = current.amount,
                         )
