@@ -12,14 +12,20 @@ import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.RawInputAmount
 import com.galtaria.app.feature.account.model.AccountState
 import com.galtaria.app.feature.autoinvest.model.AutoInvestConfig
+import com.galtaria.app.feature.autoinvest.model.AutoInvestPriceCondition
+import com.galtaria.app.feature.autoinvest.model.FrequencyMapper
 import com.galtaria.app.feature.autoinvest.model.PriceConditionOperator
 import com.galtaria.app.feature.autoinvest.name.NameInput
 import com.galtaria.app.feature.autoinvest.name.autoInvestDefaultName
 import com.galtaria.app.feature.autoinvest.pricecondition.PriceConditionInput
 import com.galtaria.app.feature.autoinvest.route.AutoInvestCalculatorData
+import com.galtaria.app.feature.autoinvest.route.AutoInvestCalculatorResultData
 import com.galtaria.app.feature.autoinvest.route.AutoInvestConfirmationData
 import com.galtaria.app.feature.autoinvest.route.AutoInvestCreationData
+import com.galtaria.app.feature.autoinvest.route.AutoInvestFrequencyChangeResultData
 import com.galtaria.app.feature.exchange.model.AccountListType
+import com.galtaria.app.feature.exchange.model.ExchangeAccountResultData
+import com.galtaria.app.feature.exchange.model.KeypadAction
 import com.galtaria.app.feature.exchange.model.AccountSelectType
 import com.galtaria.app.feature.exchange.model.ExchangeAccountListScreenData
 import com.galtaria.app.feature.exchange.model.ExchangeData
@@ -282,6 +288,93 @@ class AutoInvestCreationViewModel(
 
     fun requestDismissBottomSheet() {
         updateState { copy(bottomSheetContent = null) }
+    }
+
+    fun onClickTradingMenu() = updateState { TradingMenuClickUpdate()(this) }
+
+    fun openExchange() {
+        val menu = (state.value.bottomSheetContent as? BottomSheetContent.TradingMenu)?.data ?: return
+        sendEffect(NavigationEvent.OpenExchange(ExchangeData(menu.debitAccount?.details?.code, menu.creditAccount?.details?.code)))
+    }
+
+    fun openTriggerOrder() {
+        val menu = (state.value.bottomSheetContent as? BottomSheetContent.TradingMenu)?.data ?: return
+        sendEffect(NavigationEvent.OpenTriggerOrders(TriggerOrderModel(menu.debitAccount?.details?.code, menu.creditAccount?.details?.code)))
+    }
+
+    fun onClickName() = updateState { NameClickUpdate()(this) }
+
+    fun onConfirmCondition() {
+        val input = (state.value.bottomSheetContent as? BottomSheetContent.PriceConditionSheet)?.input ?: return
+        updateState {
+            ConfirmConditionUpdate(AutoInvestPriceCondition(input.operator, Money(input.priceCurrency, input.threshold.parseValue())))(this)
+        }
+    }
+
+    fun onResetCondition() = updateState(ResetConditionContinuation())
+
+    fun onConditionKeyboardKey(key: KeypadAction) = updateState(UpdatePriceConditionSheetContinuation { applyInput(key) })
+
+    fun onFrequencyResult(result: AutoInvestFrequencyChangeResultData) =
+        updateState(com.galtaria.app.feature.autoinvest.screen.create.creation.onFrequencyResult(result))
+
+    fun onClickPriceCondition() {
+        val inputs = state.value.inputsState.loadedValue ?: return
+        val rate = inputs.debitToCreditRate ?: return
+        updateState { PriceConditionClickUpdate(rate, inputs)(this) }
+    }
+
+    fun onCalculatorTooltipDismissed() = launchJob { CalculatorTooltipDismissJob(this@AutoInvestCreationViewModel).run() }
+
+    fun onConfirmName(name: String) = updateState { ConfirmNameCoroutine(name)(this) }
+
+    fun onClickDebitAccountSelector() = onExchangeResult(AccountListType.Debit)
+
+    fun onClickCreditAccountSelector() = onExchangeResult(AccountListType.Credit)
+
+    fun onToggleDebitCurrency() = updateState { updateInputs { withDisplayCurrencySelected(!isDebitDisplayCurrencySelected) } }
+
+    fun onFocusedDebit() = updateState { FocusedDebitCoroutine()(this) }
+
+    fun onCalculatorResult(result: AutoInvestCalculatorResultData) {
+        val inputs = state.value.inputsState.loadedValue?.copy(frequencyConfig = FrequencyMapper.toFrequencyConfig(result.frequency))
+        setupAutoInvest(result.debitProductCode, result.creditProductCode, inputs, result.amount.amount.toPlainString())
+    }
+
+    fun onClickSwap() {
+        val inputs = state.value.inputsState.loadedValue ?: return
+        setupAutoInvest(inputs.creditAccount.details.code, inputs.debitAccount.details.code, inputs)
+    }
+
+    fun onAccountResult(result: ExchangeAccountResultData) {
+        val inputs = state.value.inputsState.loadedValue ?: return
+        val account = result.account ?: return
+        when (result.accountListType) {
+            AccountListType.Debit -> setupAutoInvest(account.details.code, inputs.creditAccount.details.code, inputs)
+            AccountListType.Credit -> setupAutoInvest(inputs.debitAccount.details.code, account.details.code, inputs)
+            null -> Unit
+        }
+    }
+
+    fun onClickFrequencyCard() {
+        val inputs = state.value.inputsState.loadedValue ?: return
+        sendEffect(NavigationEvent.OpenFrequencySelection(inputs.creditAccount, inputs.frequencyConfig))
+    }
+
+    fun onClickPreviewOrder() {
+        val inputs = state.value.inputsState.loadedValue ?: return
+        sendEffect(
+            NavigationEvent.OpenConfirmation(
+                AutoInvestConfirmationData(
+                    inputs.creditAccount.details,
+                    inputs.debitAccount.details,
+                    inputs.toQuote(),
+                    inputs.frequencyConfig,
+                    inputs.priceCondition,
+                    inputs.name ?: state.value.defaultName,
+                ),
+            ),
+        )
     }
 
     fun setupAutoInvest(
