@@ -24,8 +24,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import com.galtaria.android.R
-import com.galtaria.android.ui.components.ScreenContainer
-import com.galtaria.android.util.extensions.collectIsScrolledAsState
+import com.galtaria.app.common.compose.component.Divider
+import com.galtaria.app.common.compose.component.bar.rememberLazyBarState
 import com.galtaria.app.common.compose.component.bar.Toolbar
 import com.galtaria.app.common.compose.component.media.MediaContent
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
@@ -106,7 +106,7 @@ fun ProvinceContent(
                 // query; a failed or non-Loaded state gives an empty list, not an error row.
                 items(state.provinces) { province ->
                     ProvinceItem(province = province, onClick = { onSelect(province) })
-                    ScreenContainer()
+                    Divider()
                 }
             }
         }
@@ -131,5 +131,5 @@ fun ProvinceSearchTopBar(
         title = {
             TextField(value = query, onValueChange = onAction, singleLine = true)
         },
-        showDivider = listState.collectIsScrolledAsState().value
+        elevated = rememberLazyBarState(listState).value
     )

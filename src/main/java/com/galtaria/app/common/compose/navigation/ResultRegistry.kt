@@ -10,6 +10,7 @@ import kotlin.reflect.KClass
  * callback and, if a result of that type is pending, removes it and passes it to the
  * callback. [unsubscribe] removes a subscription again.
  */
+@PublishedApi
 internal object ResultRegistry {
 
     class Subscription @PublishedApi internal constructor(

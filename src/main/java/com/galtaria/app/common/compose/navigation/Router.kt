@@ -106,4 +106,10 @@ abstract class Router {
     /** Drops the trailing routes matching [predicate], then opens [route], in one stack change. */
     fun popWhileAndPush(route: ValueHolder, predicate: (ValueHolder) -> Boolean) =
         updateStack { stack -> DropTrailingMatches(predicate).invoke(stack) + route }
+
+    /** Posts [result] for the screen waiting on its type, then leaves the active route. */
+    inline fun <reified T : Any> setResultAndPop(result: T) {
+        ResultRegistry.postResult(T::class, result)
+        pop()
+    }
 }

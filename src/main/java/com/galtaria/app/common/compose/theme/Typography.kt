@@ -26,7 +26,7 @@ internal class Typography(fontFamily: FontFamily) {
   // ============================================
 
   /** Display Large: 36sp - Medium weight by default */
-  private val displayLargeBase = TextStyle(
+  @JvmField val displayLargeBase = TextStyle(
     fontFamily = fontFamily,
     fontWeight = FontWeight.Medium,
     fontSize = 36.sp,
