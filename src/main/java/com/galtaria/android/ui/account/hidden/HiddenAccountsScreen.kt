@@ -20,10 +20,11 @@ import androidx.compose.ui.unit.dp
 import com.galtaria.android.styleguide.ItemRow
 import com.galtaria.android.styleguide.ItemStyle
 import com.galtaria.android.ui.components.ActionButton
-import com.galtaria.android.ui.components.ItemDivider
-import com.galtaria.android.util.extensions.clickable
-import com.galtaria.android.util.extensions.rememberLazyListVisibility
+import com.galtaria.app.common.compose.component.Divider
+import androidx.compose.foundation.clickable
+import com.galtaria.app.common.compose.component.bar.rememberLazyBarState
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
+import com.galtaria.app.common.compose.navigation.rememberViewModel
 import com.galtaria.app.common.compose.theme.ColorSchemes
 import com.galtaria.app.common.compose.theme.LocalTypography
 import com.galtaria.app.res.StringResources12
@@ -34,7 +35,7 @@ import org.jetbrains.compose.resources.stringResource
 @Composable
 fun HiddenAccountsScreen(data: HiddenAccountsData) {
     val router = LocalRouterLocal.current
-    val viewModel = StackRespawningViewModel<HiddenAccountsViewModel>()
+    val viewModel = rememberViewModel<HiddenAccountsViewModel>()
     // The identity hash changes whenever a new view model instance is supplied, which resets the
     // saved key below.
     val key = System.identityHashCode(viewModel)
@@ -80,8 +81,8 @@ fun HiddenAccountsContent(
 ) {
     val listState = rememberLazyListState()
     ActionButton(
-        title = stringResource(StringResources12.hiddenAccountsTitle),
-        description = {
+        label = stringResource(StringResources12.hiddenAccountsTitle),
+        content = {
             LazyColumn(state = listState) {
                 items(state.visibleAccounts) { account ->
                     ItemRow(
@@ -100,26 +101,26 @@ fun HiddenAccountsContent(
                                 } else if (isSystemInDarkTheme()) {
                                     // In previews the colours follow the system dark setting, so
                                     // the screen can render without a theme.
-                                    ColorSchemes.DarkColorsOld
+                                    ColorSchemes.DarkColors
                                 } else {
-                                    ColorSchemes.LightColorsOld
+                                    ColorSchemes.LightColors
                                 }
                             Text(
                                 text = text,
                                 modifier = Modifier
                                     .padding(start = 4.dp, top = 6.dp, bottom = 6.dp)
-                                    .clickable { onClick(account.details.id.value) },
+                                    .clickable { onClick(account.details.code.value) },
                                 color = colors.modalAccent,
                                 style = style,
                             )
                         },
                     )
                     // A divider follows every row, including the last one.
-                    ItemDivider()
+                    Divider()
                 }
             }
         },
-        enabled = rememberLazyListVisibility(listState).value,
+        enabled = rememberLazyBarState(listState).value,
         onClick = onClose,
     )
 }

@@ -1,0 +1,10 @@
+package com.galtaria.android.styleguide
+
+/** The layouts of an item row: the icon size, the row's height and its trailing slot follow it. */
+enum class ItemStyle {
+    Default,
+    Check,
+    Action,
+    Tags,
+    DoubleValue,
+}
