@@ -4,7 +4,7 @@ import com.galtaria.app.common.model.Decimal
 import com.galtaria.app.common.model.Money
 import kotlin.math.roundToInt
 
-internal data class CryptoBundlePercentageInput(
+data class CryptoBundlePercentageInput(
     val accountBalance: Money,
     val rawSelectedPercent: Float,
 ) {

@@ -2,6 +2,8 @@ package com.galtaria.app.feature.exchange.screen.exchange
 
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.toLoading
+import com.galtaria.app.common.model.orZero
+import com.galtaria.app.feature.account.model.AccountState
 import com.galtaria.app.feature.account.model.ThematicAccount
 import com.galtaria.app.feature.carddeposit.model.CardDepositInfo
 import com.galtaria.app.feature.carddeposit.model.CardDepositSource
@@ -13,7 +15,24 @@ import com.galtaria.app.feature.exchange.model.PreviewData
  * card or platform pay) or buying/selling a crypto bundle, each with the preview of its amounts.
  */
 sealed class ExchangeScreenState {
+    abstract val inputs: ExchangeAccounts
     abstract val previewDataState: LoadState<PreviewData>
+
+    /**
+     * Takes [input] in, with [cardDepositAccount] (null: none). A state of the kind these give keeps
+     * its preview and rate flags; another kind starts anew.
+     */
+    fun withInputs(input: ExchangeAccounts, cardDepositAccount: CardDepositSource?): ExchangeScreenState {
+        val next = of(input, cardDepositAccount)
+        if (next::class != this::class) return next
+        return when (this) {
+            is CurrencyExchange -> copy(inputs = input)
+            is CardDepositState.CreditCardState -> copy(inputs = input, cardSource = (next as CardDepositState.CreditCardState).cardSource)
+            is CardDepositState.PlatformPayState -> copy(inputs = input, cardSource = (next as CardDepositState.PlatformPayState).cardSource)
+            is CryptoBundleState.BuyingCryptoBundle -> copy(inputs = input)
+            is CryptoBundleState.SellingCryptoBundle -> copy(inputs = input)
+        }
+    }
 
     /** Takes [preview] in; while it loads again, the last preview stays shown. */
     fun withPreview(preview: LoadState<PreviewData>): ExchangeScreenState {
@@ -28,6 +47,7 @@ sealed class ExchangeScreenState {
     }
 
     data class CurrencyExchange(
+        override val inputs: ExchangeAccounts,
         override val previewDataState: LoadState<PreviewData> = LoadState.Idle,
         @JvmField val isLiveRateInverse: Boolean = false,
         @JvmField val isGraphLiveRateInverse: Boolean = false,
@@ -38,6 +58,7 @@ sealed class ExchangeScreenState {
         abstract val cardDepositInfo: LoadState<CardDepositInfo>
 
         data class CreditCardState(
+            override val inputs: ExchangeAccounts,
             override val cardSource: CardDepositSource.CreditCard,
             override val cardDepositInfo: LoadState<CardDepositInfo> = LoadState.Idle,
             override val previewDataState: LoadState<PreviewData> = LoadState.Idle,
@@ -45,6 +66,7 @@ sealed class ExchangeScreenState {
         ) : CardDepositState()
 
         data class PlatformPayState(
+            override val inputs: ExchangeAccounts,
             override val cardSource: CardDepositSource.PlatformPay,
             override val cardDepositInfo: LoadState<CardDepositInfo> = LoadState.Idle,
             override val previewDataState: LoadState<PreviewData> = LoadState.Idle,
@@ -54,10 +76,13 @@ sealed class ExchangeScreenState {
 
     sealed class CryptoBundleState : ExchangeScreenState() {
         data class BuyingCryptoBundle(
+            override val inputs: ExchangeAccounts,
             override val previewDataState: LoadState<PreviewData> = LoadState.Idle,
         ) : CryptoBundleState()
 
         data class SellingCryptoBundle(
+            override val inputs: ExchangeAccounts,
+            @JvmField val cryptoBundlePercentageInput: CryptoBundlePercentageInput,
             override val previewDataState: LoadState<PreviewData> = LoadState.Idle,
         ) : CryptoBundleState()
     }
@@ -67,12 +92,20 @@ sealed class ExchangeScreenState {
          * A card source makes a card deposit; else a thematic debit account sells a bundle (checked
          * first), a thematic credit account buys one, and anything else is a currency exchange.
          */
-        fun of(setup: ExchangeSetup, cardSource: CardDepositSource?): ExchangeScreenState = when {
-            cardSource is CardDepositSource.CreditCard -> CardDepositState.CreditCardState(cardSource)
-            cardSource is CardDepositSource.PlatformPay -> CardDepositState.PlatformPayState(cardSource)
-            setup.debitAccount is ThematicAccount -> CryptoBundleState.SellingCryptoBundle()
-            setup.creditAccount is ThematicAccount -> CryptoBundleState.BuyingCryptoBundle()
-            else -> CurrencyExchange()
+        fun of(setup: ExchangeSetup, cardSource: CardDepositSource?) = of(ExchangeAccounts(setup.debitAccount, setup.creditAccount), cardSource)
+
+        fun of(inputs: ExchangeAccounts, cardSource: CardDepositSource?): ExchangeScreenState = when {
+            cardSource is CardDepositSource.CreditCard -> CardDepositState.CreditCardState(inputs, cardSource)
+            cardSource is CardDepositSource.PlatformPay -> CardDepositState.PlatformPayState(inputs, cardSource)
+            inputs.debitAccount is ThematicAccount ->
+                CryptoBundleState.SellingCryptoBundle(inputs, CryptoBundlePercentageInput(inputs.debitAccount.preferredOrFallback.orZero(inputs.currency!!), 0f))
+            inputs.creditAccount is ThematicAccount -> CryptoBundleState.BuyingCryptoBundle(inputs)
+            else -> CurrencyExchange(inputs)
         }
+
+        /** The version of [account] among [candidates] (the same product), else [account] itself. */
+        @JvmStatic
+        fun findMatchingAccount(account: AccountState, vararg candidates: AccountState): AccountState =
+            candidates.firstOrNull { it.details.code == account.details.code } ?: account
     }
 }

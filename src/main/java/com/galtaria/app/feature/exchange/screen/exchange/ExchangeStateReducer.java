@@ -32,42 +32,41 @@ public final class ExchangeStateReducer implements Function1 {
         exchangeScreenState.getClass();
         // Only the two account slots are replaced; mask 252 keeps every later field of the inputs
         // as it was.
-        ExchangeAccounts copy = ExchangeAccounts.copy$default(exchangeScreenState.getInputs(),
+        ExchangeAccounts copy = exchangeScreenState.getInputs().copy(
                 ExchangeScreenState.findMatchingAccount(exchangeScreenState.getInputs().debitAccount, amountArr),
                 ExchangeScreenState.findMatchingAccount(exchangeScreenState.getInputs().creditAccount, amountArr),
-                false, null, null, null, null, 252);
+                exchangeScreenState.getInputs().kind, exchangeScreenState.getInputs().focus, exchangeScreenState.getInputs().input);
         // Buying keeps its current bundle fields and only takes the new inputs (mask 6 leaves the
         // second and third fields unchanged).
         if (exchangeScreenState instanceof CryptoBundleState.BuyingCryptoBundle) {
-            return CryptoBundleState.BuyingCryptoBundle.copy$default((CryptoBundleState.BuyingCryptoBundle) exchangeScreenState, copy, null, false, 6);
+            return ((CryptoBundleState.BuyingCryptoBundle) exchangeScreenState).copy(copy, exchangeScreenState.getPreviewDataState());
         }
         if (exchangeScreenState instanceof CryptoBundleState.SellingCryptoBundle) {
             CryptoBundleState.SellingCryptoBundle sellingCryptoBundle = (CryptoBundleState.SellingCryptoBundle) exchangeScreenState;
-            float rawSelectedPercent;
             // The percentage input is rebuilt against the new debit balance, or zero in the
             // inputs' currency when the account has none, so the selected share follows the
             // refreshed account.
             CryptoBundlePercentageInput cryptoBundlePercentageInput = new CryptoBundlePercentageInput(
-                    MoneyKt.orZero(copy.debitAccount.getPreferredOrFallback(), copy.currency),
-                    rawSelectedPercent = sellingCryptoBundle.cryptoBundlePercentageInput.rawSelectedPercent);
+                    MoneyKt.orZero(copy.debitAccount.getPreferredOrFallback(), copy.getCurrency()),
+                    sellingCryptoBundle.cryptoBundlePercentageInput.getRawSelectedPercent());
             // With a percentage above zero the amount is recomputed from the new balance, for
             // example 50% of a balance of 200 gives 100; at zero the inputs are left without a
             // recomputed amount.
-            return CryptoBundleState.SellingCryptoBundle.copy$default(sellingCryptoBundle,
-                    rawSelectedPercent > 0.0F ? copy.withAmount(cryptoBundlePercentageInput.selectedAmount.amount.toDecimal(), false) : copy,
-                    cryptoBundlePercentageInput, null, false, 12);
+            return sellingCryptoBundle.copy(
+                    cryptoBundlePercentageInput.getRawSelectedPercent() > 0.0F ? copy.withAmount(cryptoBundlePercentageInput.getSelectedAmount().amount, false) : copy,
+                    cryptoBundlePercentageInput, sellingCryptoBundle.getPreviewDataState());
         }
         if (exchangeScreenState instanceof CurrencyExchange) {
             CurrencyExchange currencyExchange = (CurrencyExchange) exchangeScreenState;
-            return CurrencyExchange.copy$default(currencyExchange, copy, null, null, false, false, null, false, null, false, null, 1022);
+            return currencyExchange.copy(copy, currencyExchange.getPreviewDataState(), currencyExchange.isLiveRateInverse, currencyExchange.isGraphLiveRateInverse);
         }
         if (exchangeScreenState instanceof CardDepositState.CreditCardState) {
             CardDepositState.CreditCardState creditCardState = (CardDepositState.CreditCardState) exchangeScreenState;
-            return CardDepositState.CreditCardState.copy$default(creditCardState, copy, false, null, false, null, null, 62);
+            return creditCardState.copy(copy, creditCardState.getCardSource(), creditCardState.getCardDepositInfo(), creditCardState.getPreviewDataState(), creditCardState.isLiveRateInverse);
         }
         if (exchangeScreenState instanceof CardDepositState.PlatformPayState) {
             CardDepositState.PlatformPayState platformPayState = (CardDepositState.PlatformPayState) exchangeScreenState;
-            return CardDepositState.PlatformPayState.copy$default(platformPayState, copy, false, null, false, null, null, 62);
+            return platformPayState.copy(copy, platformPayState.getCardSource(), platformPayState.getCardDepositInfo(), platformPayState.getPreviewDataState(), platformPayState.isLiveRateInverse);
         }
         // Any state type not matched above ends here; the return after it is not reached through a
         // normal branch.

@@ -4,9 +4,7 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.failFrom
 import com.galtaria.app.common.toLoading
-import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.Percent
-import com.galtaria.app.common.model.toDecimalOrNull
 import com.galtaria.app.feature.carddeposit.model.CardDepositInfo
 import com.galtaria.app.feature.carddeposit.model.CardDepositPreviewDetails
 import com.galtaria.app.feature.exchange.model.AccountListType
@@ -41,21 +39,19 @@ class ExchangeViewModel(
 
     data class ExchangeUiState(
         val setup: LoadState<ExchangeSetup> = LoadState.Idle,
-        val amountText: String = "",
         val content: ExchangeContent? = null,
         val screenState: ExchangeScreenState? = null,
     ) {
         /** Applies [reducer] to the screen state, when there is one. */
         fun update(reducer: (ExchangeScreenState) -> Any?) = copy(screenState = screenState?.let(reducer) as ExchangeScreenState?)
 
-        /** The preview to ask for: a currency exchange of a positive typed amount of the debit currency. */
+        /** The preview to ask for: a currency exchange of a positive amount typed on either side, in that side's currency. */
         fun previewRequest(): ExchangePreviewRequest? {
-            val setup = setup.loadedValue ?: return null
-            val amount = amountText.toDecimalOrNull()?.takeIf { it.isPositive() } ?: return null
-            val currency = setup.debitAccount.resolveValue ?: return null
             if (screenState !is ExchangeScreenState.CurrencyExchange) return null
+            val inputs = screenState.inputs
+            val amount = inputs.amount?.takeIf { it.amount.isPositive() } ?: return null
             return ExchangePreviewRequest.CurrencyExchangePreviewRequest(
-                Money(currency, amount), setup.debitAccount.details.code, setup.creditAccount.details.code, sellAll = false,
+                amount, inputs.debitAccount.details.code, inputs.creditAccount.details.code, sellAll = false,
             )
         }
     }
@@ -100,7 +96,7 @@ class ExchangeViewModel(
 
     /** Loads the chosen accounts again, keeping them on screen while their balances refresh. */
     suspend fun reloadBalances() {
-        val setup = currentState.setup.loadedValue
+        val setup = currentState.screenState?.inputs
         loadSetup(
             setup?.debitAccount?.details?.code ?: exchangeData.debitProductCode,
             setup?.creditAccount?.details?.code ?: exchangeData.creditProductCode,
@@ -112,10 +108,9 @@ class ExchangeViewModel(
         mutableState.update { it.copy(setup = it.setup.toLoading(showRefreshIndicator)) }
         runCatching { exchangeGateway.exchangeSetup(debit, credit) as ExchangeSetup }
             .onSuccess { setup ->
-                // A reload of the same kind keeps the screen state (preview, rate direction).
-                val next = ExchangeScreenState.of(setup, exchangeData.cardSource)
+                // A reload keeps the screen state (preview, rate direction, input) and rebinds its accounts.
                 mutableState.update {
-                    it.copy(setup = LoadState.Loaded(setup), screenState = it.screenState?.takeIf { s -> s::class == next::class } ?: next)
+                    it.copy(setup = LoadState.Loaded(setup), screenState = it.screenState?.let(ExchangeStateReducer(setup)::invoke) as ExchangeScreenState? ?: ExchangeScreenState.of(setup, exchangeData.cardSource))
                 }
             }
             .onFailure { e ->
@@ -125,8 +120,9 @@ class ExchangeViewModel(
             }
     }
 
+    /** [text] typed as the debit amount. */
     fun setAmountText(text: String) {
-        updateState { it.copy(amountText = text) }
+        updateState { it.update { s -> s.withInputs(s.inputs.typed(ExchangeAccounts.Kind.Debit, text), (s as? ExchangeScreenState.CardDepositState)?.cardSource) } }
     }
 
     fun onResume() = RefreshBalances(this)()
@@ -158,7 +154,7 @@ class ExchangeViewModel(
 
     /** Opens the account list for [side], handing it the accounts chosen so far. */
     fun selectSide(side: AccountListType) {
-        val setup = currentState.setup.loadedValue
+        val setup = currentState.screenState?.inputs
         sendEffect(
             ExchangeEffect.OpenExchangeDetail(
                 ExchangeAccountListScreenData(

@@ -17,7 +17,7 @@ public final class ToggleFirstFlagReducer implements Function1 {
         if (z) {
             ExchangeScreenState.CurrencyExchange currencyExchange = (ExchangeScreenState.CurrencyExchange) exchangeScreenState;
             // Only isLiveRateInverse changes, so every other field keeps its current value.
-            return currencyExchange.copy(currencyExchange.getPreviewDataState(), !currencyExchange.isLiveRateInverse, currencyExchange.isGraphLiveRateInverse);
+            return currencyExchange.copy(currencyExchange.getInputs(), currencyExchange.getPreviewDataState(), !currencyExchange.isLiveRateInverse, currencyExchange.isGraphLiveRateInverse);
         }
         if (!(exchangeScreenState instanceof ExchangeScreenState.CardDepositState)) {
             // Any state outside the known sealed subtypes reaches this call and yields null
@@ -29,11 +29,11 @@ public final class ToggleFirstFlagReducer implements Function1 {
         if (cardDepositState instanceof ExchangeScreenState.CardDepositState.CreditCardState) {
             ExchangeScreenState.CardDepositState.CreditCardState creditCardState = (ExchangeScreenState.CardDepositState.CreditCardState) cardDepositState;
             // Only isLiveRateInverse changes on the credit card state.
-            return creditCardState.copy(creditCardState.getCardSource(), creditCardState.getCardDepositInfo(), creditCardState.getPreviewDataState(), !creditCardState.isLiveRateInverse);
+            return creditCardState.copy(creditCardState.getInputs(), creditCardState.getCardSource(), creditCardState.getCardDepositInfo(), creditCardState.getPreviewDataState(), !creditCardState.isLiveRateInverse);
         }
         if (cardDepositState instanceof ExchangeScreenState.CardDepositState.PlatformPayState) {
             ExchangeScreenState.CardDepositState.PlatformPayState platformPayState = (ExchangeScreenState.CardDepositState.PlatformPayState) cardDepositState;
-            return platformPayState.copy(platformPayState.getCardSource(), platformPayState.getCardDepositInfo(), platformPayState.getPreviewDataState(), !platformPayState.isLiveRateInverse);
+            return platformPayState.copy(platformPayState.getInputs(), platformPayState.getCardSource(), platformPayState.getCardDepositInfo(), platformPayState.getPreviewDataState(), !platformPayState.isLiveRateInverse);
         }
         coil3.s.a();
         return null;

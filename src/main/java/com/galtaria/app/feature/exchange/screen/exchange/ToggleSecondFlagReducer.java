@@ -17,7 +17,7 @@ public final class ToggleSecondFlagReducer implements Function1 {
         if (z) {
             ExchangeScreenState.CurrencyExchange currencyExchange = (ExchangeScreenState.CurrencyExchange) exchangeScreenState;
             // Every field is kept except isGraphLiveRateInverse.
-            return currencyExchange.copy(currencyExchange.getPreviewDataState(), currencyExchange.isLiveRateInverse, !currencyExchange.isGraphLiveRateInverse);
+            return currencyExchange.copy(currencyExchange.getInputs(), currencyExchange.getPreviewDataState(), currencyExchange.isLiveRateInverse, !currencyExchange.isGraphLiveRateInverse);
         }
         if (!(exchangeScreenState instanceof ExchangeScreenState.CardDepositState)) {
             // An unknown subtype produces null here rather than a state.

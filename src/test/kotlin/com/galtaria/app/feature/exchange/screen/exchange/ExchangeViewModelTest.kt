@@ -42,6 +42,7 @@ class ExchangeViewModelTest {
         null, null, null, null, Currency.create(CurrencyCode(code)), yieldInfo = null)
 
     private val setup = ExchangeSetup(account("CHF"), account("BTC"))
+    private val inputs = ExchangeAccounts(setup.debitAccount, setup.creditAccount)
     private val asked = mutableListOf<Pair<ProductCode?, ProductCode?>>()
     private var answer: () -> Any? = { error("offline") }
     private val gateway = object : ExchangeGateway {
@@ -153,14 +154,14 @@ class ExchangeViewModelTest {
         idle()
         vm.onToggleExchangeRate()
         idle()
-        assertEquals(ExchangeScreenState.CurrencyExchange(isLiveRateInverse = true), vm.state.value.screenState)
+        assertEquals(ExchangeScreenState.CurrencyExchange(inputs, isLiveRateInverse = true), vm.state.value.screenState)
         Reload(vm)()
         idle()
-        assertEquals(ExchangeScreenState.CurrencyExchange(isLiveRateInverse = true), vm.state.value.screenState)
+        assertEquals(ExchangeScreenState.CurrencyExchange(inputs, isLiveRateInverse = true), vm.state.value.screenState)
         vm.onToggleGraphExchangeRate()
         vm.onToggleExchangeRate()
         idle()
-        assertEquals(ExchangeScreenState.CurrencyExchange(isGraphLiveRateInverse = true), vm.state.value.screenState)
+        assertEquals(ExchangeScreenState.CurrencyExchange(inputs, isGraphLiveRateInverse = true), vm.state.value.screenState)
     }
 
     @Test
@@ -182,7 +183,7 @@ class ExchangeViewModelTest {
         val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews)
         idle()
         val preview = bundlePreview()
-        vm.mutableState.value = vm.state.value.copy(screenState = ExchangeScreenState.CryptoBundleState.BuyingCryptoBundle(LoadState.Loaded(preview)))
+        vm.mutableState.value = vm.state.value.copy(screenState = ExchangeScreenState.CryptoBundleState.BuyingCryptoBundle(inputs, LoadState.Loaded(preview)))
         vm.onClickCryptoBundleRates()
         idle()
         assertEquals(ExchangeViewModel.ExchangeContent.CryptoBundleRates(preview.cryptoBundleFeesData), vm.state.value.content)
