@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.exchange
 
+import com.galtaria.app.feature.accountlist.AccountListService
 import com.galtaria.app.feature.exchange.model.ExchangeData
 import com.galtaria.app.feature.exchange.screen.ExchangeGateway
 import com.galtaria.app.feature.exchange.screen.exchange.ExchangePreviewRepository2
@@ -14,5 +15,6 @@ internal class ExchangeScreenFactory : Function2<Scope, ParametersHolder, Exchan
             exchangeData = params.get<ExchangeData>(0),
             exchangeGateway = scope.get<ExchangeGateway>(null, null),
             previewRepository = scope.get<ExchangePreviewRepository2>(null, null),
+            accountListRepository = scope.get<AccountListService>(null, null),
         )
 }

@@ -29,7 +29,7 @@ public final class DetailsEventHandler implements Function1 {
         switch (this.kind) {
             // The argument is ignored here; the payload must be the view model.
             case 0:
-                ((AutoInvestDetailsViewModel) this.payload).refresh(true);
+                ((AutoInvestDetailsViewModel) this.payload).doRefresh(true);
                 return Unit.INSTANCE;
             default:
                 ExchangeScreenState exchangeScreenState = (ExchangeScreenState) obj;
@@ -39,23 +39,23 @@ public final class DetailsEventHandler implements Function1 {
                 // A card deposit source is carried over only from a card deposit state. Any other
                 // state passes null.
                 if (exchangeScreenState instanceof ExchangeScreenState.CardDepositState) {
-                    cardDepositSource = ((ExchangeScreenState.CardDepositState) exchangeScreenState).getCardDepositSource();
+                    cardDepositSource = ((ExchangeScreenState.CardDepositState) exchangeScreenState).getCardSource();
                 } else {
                     cardDepositSource = null;
                 }
-                ExchangeAccounts accounts = exchangeScreenState.getAccounts();
+                ExchangeAccounts accounts = exchangeScreenState.getInputs();
                 accounts.getClass();
                 RawInputAmount.Companion companion = RawInputAmount.Companion;
-                Currency currency = accountState.getCurrency();
+                Currency currency = accountState.getResolveValue();
                 // If the account has no currency, the current exchange currency is kept so the
                 // empty amount still has a unit.
                 if (currency == null) {
-                    currency = accounts.currency;
+                    currency = accounts.getCurrency();
                 }
                 companion.getClass();
                 // Copies the accounts with the new account state and an empty input amount. Mask
                 // 125 keeps every other field as it was.
-                return exchangeScreenState.withAccounts(ExchangeAccounts.copy(accounts, null, accountState, false, null, null, null, RawInputAmount.Companion.empty(currency), 125), cardDepositSource);
+                return exchangeScreenState.withInputs(accounts.copy(accounts.debitAccount, accountState, accounts.kind, accounts.focus, RawInputAmount.Companion.fromAmount(currency)), cardDepositSource);
         }
     }
 }

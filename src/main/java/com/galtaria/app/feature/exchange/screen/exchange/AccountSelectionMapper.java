@@ -19,6 +19,6 @@ public final class AccountSelectionMapper implements Function1 {
     public final Object invoke(Object value) {
         ExchangeScreenState state = (ExchangeScreenState) value;
         // The second update argument is passed as null.
-        return state.update(state.getSelection().withAccount(this.account), null);
+        return state.withInputs(state.getInputs().withDebitAccount(this.account), null);
     }
 }

@@ -4,11 +4,13 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.failFrom
 import com.galtaria.app.common.toLoading
+import com.galtaria.app.feature.accountlist.AccountListService
 import com.galtaria.app.common.model.Percent
 import com.galtaria.app.feature.carddeposit.model.CardDepositInfo
 import com.galtaria.app.feature.carddeposit.model.CardDepositPreviewDetails
 import com.galtaria.app.feature.exchange.model.AccountListType
 import com.galtaria.app.feature.exchange.model.AccountSelectType
+import com.galtaria.app.feature.exchange.model.ExchangeAccountResultData
 import com.galtaria.app.feature.exchange.model.ExchangeAccountListScreenData
 import com.galtaria.app.feature.exchange.model.ExchangeData
 import com.galtaria.app.feature.exchange.model.ExchangeFee
@@ -27,14 +29,16 @@ import kotlinx.coroutines.flow.update
 
 /**
  * View model of the exchange screen: loads the debit and credit accounts for the products of
- * [exchangeData] through [exchangeGateway], keeps the amount typed on the debit side, and opens the
- * account list for either side. While the screen is shown, the preview of the typed amount is kept
+ * [exchangeData] through [exchangeGateway], keeps the inputs (accounts chosen, amount typed) in the
+ * screen state, and opens the account list for either side (a card chosen for the debit side takes
+ * the direct crypto buy account from [accountListRepository]). While the screen is shown, the preview of the typed amount is kept
  * in the screen state through [previewRepository].
  */
 class ExchangeViewModel(
     val exchangeData: ExchangeData,
     val exchangeGateway: ExchangeGateway,
     val previewRepository: ExchangePreviewRepository2,
+    val accountListRepository: AccountListService,
 ) : StatefulViewModel<ExchangeViewModel.ExchangeUiState, ExchangeViewModel.ExchangeEffect>(ExchangeUiState()) {
 
     data class ExchangeUiState(
@@ -134,6 +138,9 @@ class ExchangeViewModel(
     fun onClickDebitAccountSelector() = SelectDebitSide(this)()
 
     fun onClickCreditAccountSelector() = SelectCreditSide(this)()
+
+    /** Takes the account (or card) chosen in the account list for its side. */
+    fun onAccountResult(data: ExchangeAccountResultData) = OnAccountSelected(this)(data)
 
     fun onClickOpenGraph() = OnReviewClicked(this)()
 

@@ -11,7 +11,7 @@ class OnAccountSelected(private val receiver: ExchangeViewModel) : Function1<Exc
     override fun invoke(p0: ExchangeAccountResultData) {
         val accountListType = p0.accountListType
         val account = p0.account
-        val cardDepositSource = p0.cardDepositSource
+        val cardDepositSource = p0.cardSource
         // An account takes precedence over a card deposit source when both are present on the
         // debit side.
         if (account != null && accountListType == AccountListType.Debit) {
@@ -21,7 +21,7 @@ class OnAccountSelected(private val receiver: ExchangeViewModel) : Function1<Exc
             if (screenState != null) {
                 // Skipped while there is no screen state; the unique key keeps one such job at a
                 // time.
-                receiver.launchUnique("EXCHANGE_GET_DIRECT_CRYPTO_BUY_ACCOUNT", SetDebitAccountCoroutine(receiver, screenState, cardDepositSource))
+                receiver.launchUnique("EXCHANGE_GET_DIRECT_CRYPTO_BUY_ACCOUNT", block = SetDebitAccountCoroutine(receiver, screenState, cardDepositSource))
             }
         } else if (account != null && accountListType == AccountListType.Credit) {
             receiver.updateState(AccountResultSuspendLambda(account))

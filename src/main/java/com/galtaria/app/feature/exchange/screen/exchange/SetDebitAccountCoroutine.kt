@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.exchange.screen.exchange
 
 import com.google.android.libraries.places.internal.hw0
+import com.galtaria.app.feature.exchange.model.ExchangeSetup
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.LoadStateUtils
 import com.galtaria.app.feature.carddeposit.model.CardDepositSource
@@ -12,13 +13,13 @@ internal class SetDebitAccountCoroutine(
     private val viewModel: ExchangeViewModel,
     private val interactor: ExchangeScreenState,
     private val cardDepositAccount: CardDepositSource,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Shows a loading state first, then replaces it with either the loaded debit account or a
      * failure derived from the previous load state.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.updateState { it.copy(loadData = LoadState.Loading()) }
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.updateState { it.copy(setup = LoadState.Loading()) }
         val result = runCatching {
             val account = viewModel.accountListRepository.getAccountForDirectCryptoBuy()
             // A null account is turned into a failure here, so it takes the same reporting path as
@@ -34,7 +35,7 @@ internal class SetDebitAccountCoroutine(
                         input = interactor.inputs.withDebitAccount(account = account),
                         cardDepositAccount = cardDepositAccount,
                     )
-                    it.copy(loadData = LoadState.Loaded(newInteractor))
+                    it.copy(setup = LoadState.Loaded(ExchangeSetup(account, newInteractor.inputs.creditAccount)), screenState = newInteractor)
                 }
             },
             onFailure = {
@@ -43,7 +44,7 @@ internal class SetDebitAccountCoroutine(
                     // Reported as non-fatal; the screen keeps running and only shows the failed
                     // load state.
                     hw0.b(it, "Failed to load direct buy account", "NonFatal", true)
-                    viewModel.updateState { state -> state.copy(loadData = LoadStateUtils.failFrom(state.loadData, it)) }
+                    viewModel.updateState { state -> state.copy(setup = LoadStateUtils.failFrom(state.setup, it)) }
                 }
             },
         )

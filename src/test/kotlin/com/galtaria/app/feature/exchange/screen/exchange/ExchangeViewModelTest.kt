@@ -10,10 +10,12 @@ import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.Percent
 import com.galtaria.app.common.model.UrlImage
 import com.galtaria.app.feature.account.model.CryptoAccount
+import com.galtaria.app.feature.accountlist.AccountListService
 import com.galtaria.app.feature.carddeposit.model.CardDepositInfo
 import com.galtaria.app.feature.carddeposit.model.CardDepositSource
 import com.galtaria.app.feature.carddeposit.model.FeesRange
 import com.galtaria.app.feature.exchange.model.AccountListType
+import com.galtaria.app.feature.exchange.model.ExchangeAccountResultData
 import com.galtaria.app.feature.exchange.model.ExchangeData
 import com.galtaria.app.feature.exchange.model.ExchangeSetup
 import com.galtaria.app.feature.exchange.model.PreviewData
@@ -33,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
 class ExchangeViewModelTest {
@@ -62,6 +65,11 @@ class ExchangeViewModelTest {
             .onStart { requests += request }
     }
 
+    private val none = Proxy.newProxyInstance(AccountListService::class.java.classLoader, arrayOf(AccountListService::class.java)) { _, _, _ -> null }
+    private val accounts = object : AccountListService by (none as AccountListService) {
+        override suspend fun getAccountForDirectCryptoBuy() = account("EUR")
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private val chf = Money(Currency.create(CurrencyCode("CHF")), Decimal(10))
@@ -75,7 +83,7 @@ class ExchangeViewModelTest {
 
     @Test
     fun aFailedSetupIsShownFullScreenAndReloadLoadsTheAccounts() {
-        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews)
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews, accounts)
         idle()
         val failed = vm.state.value.setup as LoadState.Failed
         assertEquals("offline", failed.error.message)
@@ -90,7 +98,7 @@ class ExchangeViewModelTest {
     @Test
     fun choosingTheCreditSideOpensTheListWithTheLoadedAccounts() {
         answer = { setup }
-        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews)
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews, accounts)
         idle()
         var effect: ExchangeViewModel.ExchangeEffect? = null
         vm.launchJob { effect = vm.effects.first() }
@@ -106,7 +114,7 @@ class ExchangeViewModelTest {
     @Test
     fun comingBackToTheScreenReloadsTheChosenAccounts() {
         answer = { setup }
-        val vm = ExchangeViewModel(ExchangeData(), gateway, previews)
+        val vm = ExchangeViewModel(ExchangeData(), gateway, previews, accounts)
         idle()
         RefreshBalances(vm)()
         idle()
@@ -122,7 +130,7 @@ class ExchangeViewModelTest {
     @Test
     fun theGraphClickOpensTheGraphSheetOverTheLoadedAccounts() {
         answer = { setup }
-        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews)
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews, accounts)
         idle()
         OnReviewClicked(vm)()
         idle()
@@ -133,7 +141,7 @@ class ExchangeViewModelTest {
     @Test
     fun aCardSourceMakesACardDepositAndTheCardFeesShowItsLoadedInfo() {
         answer = { setup }
-        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC"), CardDepositSource.PlatformPay()), gateway, previews)
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC"), CardDepositSource.PlatformPay()), gateway, previews, accounts)
         idle()
         val card = vm.state.value.screenState as ExchangeScreenState.CardDepositState.PlatformPayState
         vm.onClickCardFees()
@@ -150,7 +158,7 @@ class ExchangeViewModelTest {
     @Test
     fun aCurrencyExchangeInvertsItsRateAndItsGraphRateApart() {
         answer = { setup }
-        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews)
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews, accounts)
         idle()
         vm.onToggleExchangeRate()
         idle()
@@ -167,7 +175,7 @@ class ExchangeViewModelTest {
     @Test
     fun thePriceImpactClickOpensItsSheetUntilDismissed() {
         answer = { setup }
-        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews)
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews, accounts)
         idle()
         vm.onClickPriceImpact()
         idle()
@@ -180,7 +188,7 @@ class ExchangeViewModelTest {
     @Test
     fun aBundleShowsItsFeesAsItsRatesAndHasNoLiveRateFees() {
         answer = { setup }
-        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews)
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews, accounts)
         idle()
         val preview = bundlePreview()
         vm.mutableState.value = vm.state.value.copy(screenState = ExchangeScreenState.CryptoBundleState.BuyingCryptoBundle(inputs, LoadState.Loaded(preview)))
@@ -195,7 +203,7 @@ class ExchangeViewModelTest {
     @Test
     fun theTypedAmountIsPreviewedOnlyWhileTheScreenIsShown() {
         answer = { setup }
-        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews)
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews, accounts)
         idle()
         vm.onChangeDebitAmount("10")
         idle()
@@ -205,5 +213,34 @@ class ExchangeViewModelTest {
         idle()
         assertEquals(listOf(ExchangePreviewRequest.CurrencyExchangePreviewRequest(chf, ProductCode("CHF"), ProductCode("BTC"), false)), requests)
         assertEquals(LoadState.Loaded(bundlePreview()), vm.state.value.screenState?.previewDataState)
+    }
+
+    @Test
+    fun aChosenAccountTakesItsSideAndACreditChoiceClearsTheAmount() {
+        answer = { setup }
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews, accounts)
+        idle()
+        vm.onChangeDebitAmount("10")
+        vm.onAccountResult(ExchangeAccountResultData(account("USD"), null, AccountListType.Debit))
+        idle()
+        assertEquals(ProductCode("USD"), vm.state.value.screenState?.inputs?.debitAccount?.details?.code)
+        assertEquals("10", vm.state.value.screenState?.inputs?.input?.rawValue)
+
+        vm.onAccountResult(ExchangeAccountResultData(account("ETH"), null, AccountListType.Credit))
+        idle()
+        assertEquals(ProductCode("ETH"), vm.state.value.screenState?.inputs?.creditAccount?.details?.code)
+        assertEquals("", vm.state.value.screenState?.inputs?.input?.rawValue)
+    }
+
+    @Test
+    fun aCardChosenForTheDebitSideDepositsIntoTheDirectBuyAccount() {
+        answer = { setup }
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews, accounts)
+        idle()
+        vm.onAccountResult(ExchangeAccountResultData(null, CardDepositSource.PlatformPay(), AccountListType.Debit))
+        idle()
+        val card = vm.state.value.screenState as ExchangeScreenState.CardDepositState.PlatformPayState
+        assertEquals(ProductCode("EUR"), card.inputs.debitAccount.details.code)
+        assertEquals(LoadState.Loaded(ExchangeSetup(account("EUR"), setup.creditAccount)), vm.state.value.setup)
     }
 }
