@@ -1,10 +1,9 @@
 package com.galtaria.app.feature.exchange.screen.exchange
 
-import com.galtaria.app.feature.exchange.screen.exchange.ExchangeUiState
-
 /**
- * Clearing focus is applied as a ConversionMapper update with selector 0.
+ * Clearing focus is applied as ConversionMapper's update with selector 0 (the mapper itself is merged with a
+ * date-time format lambda not in the build).
  */
-class ClearFocusAction {
-    fun ExchangeUiState.invoke() = update(ConversionMapper(0))
+class ClearFocusAction : suspend (ExchangeViewModel.ExchangeUiState) -> ExchangeViewModel.ExchangeUiState {
+    override suspend fun invoke(state: ExchangeViewModel.ExchangeUiState) = state.update { it.withInputs(it.inputs.copy(focus = null)) }
 }

@@ -19,10 +19,10 @@ sealed class ExchangeScreenState {
     abstract val previewDataState: LoadState<PreviewData>
 
     /**
-     * Takes [input] in, with [cardDepositAccount] (null: none). A state of the kind these give keeps
+     * Takes [input] in, with [cardDepositAccount] (null: none; by default the card kept). A state of the kind these give keeps
      * its preview and rate flags; another kind starts anew.
      */
-    fun withInputs(input: ExchangeAccounts, cardDepositAccount: CardDepositSource?): ExchangeScreenState {
+    fun withInputs(input: ExchangeAccounts, cardDepositAccount: CardDepositSource? = (this as? CardDepositState)?.cardSource): ExchangeScreenState {
         val next = of(input, cardDepositAccount)
         if (next::class != this::class) return next
         return when (this) {

@@ -126,7 +126,7 @@ class ExchangeViewModel(
 
     /** [text] typed as the debit amount. */
     fun setAmountText(text: String) {
-        updateState { it.update { s -> s.withInputs(s.inputs.typed(ExchangeAccounts.Kind.Debit, text), (s as? ExchangeScreenState.CardDepositState)?.cardSource) } }
+        updateState { it.update { s -> s.withInputs(s.inputs.typed(ExchangeAccounts.Kind.Debit, text)) } }
     }
 
     fun onResume() = RefreshBalances(this)()
@@ -138,6 +138,12 @@ class ExchangeViewModel(
     fun onClickDebitAccountSelector() = SelectDebitSide(this)()
 
     fun onClickCreditAccountSelector() = SelectCreditSide(this)()
+
+    fun onChangeCreditAmount(text: String) = OnTextSubmitted(this)(text)
+
+    fun onFocusedDebit() = updateState(FocusedDebitCoroutine())
+
+    fun onClickPriceImpactRecommendedAmount() = OnOrderStatusUpdated(this)()
 
     /** Takes the account (or card) chosen in the account list for its side. */
     fun onAccountResult(data: ExchangeAccountResultData) = OnAccountSelected(this)(data)

@@ -1,20 +1,22 @@
 package com.galtaria.app.feature.exchange.screen.exchange
 
+import com.galtaria.app.feature.exchange.model.PreviewData
+
 class OnOrderStatusUpdated(private val receiver: ExchangeViewModel) : Function0<Unit> {
     override fun invoke() {
         // Fills the amount field with the preview's recommended amount to limit price impact.
         val currencyExchange = receiver.state.value.screenState as? ExchangeScreenState.CurrencyExchange
         if (currencyExchange != null) {
-            val stateInputs = currencyExchange.stateInputs
-            val priceImpactRecommendedAmount = currencyExchange.preview.loadedValue?.priceImpactRecommendedAmount
+            val stateInputs = currencyExchange.inputs
+            val priceImpactRecommendedAmount = (currencyExchange.previewDataState.loadedValue as? PreviewData.CurrencyPreviewData)?.priceImpactRecommendedAmount
             if (priceImpactRecommendedAmount != null) {
                 val amount = priceImpactRecommendedAmount.amount
                 val currency = priceImpactRecommendedAmount.currency
                 // A source-currency amount is typed as debit text, a target-currency amount as
                 // credit; any other currency falls back to debit text.
-                if (currency == stateInputs.sourceAccount.currency) {
+                if (currency == stateInputs.debitAccount.resolveValue) {
                     receiver.setAmountText(amount.toPlainString())
-                } else if (currency == stateInputs.targetAccount.currency) {
+                } else if (currency == stateInputs.creditAccount.resolveValue) {
                     val onChangeCreditAmountContinuation = OnChangeCreditAmountContinuation(amount.toPlainString())
                     receiver.updateState(onChangeCreditAmountContinuation)
                 } else {

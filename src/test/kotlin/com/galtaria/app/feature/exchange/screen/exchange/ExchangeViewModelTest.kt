@@ -243,4 +243,18 @@ class ExchangeViewModelTest {
         assertEquals(ProductCode("EUR"), card.inputs.debitAccount.details.code)
         assertEquals(LoadState.Loaded(ExchangeSetup(account("EUR"), setup.creditAccount)), vm.state.value.setup)
     }
+
+    @Test
+    fun aTypedCreditAmountIsPreviewedInTheCreditCurrency() {
+        answer = { setup }
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews, accounts)
+        idle()
+        vm.onResume()
+        vm.onChangeDebitAmount("10")
+        vm.onChangeCreditAmount("0.5")
+        idle()
+        val btc = Money(Currency.create(CurrencyCode("BTC")), Decimal("0.5"))
+        assertEquals(ExchangePreviewRequest.CurrencyExchangePreviewRequest(btc, ProductCode("CHF"), ProductCode("BTC"), false), requests.last())
+        assertEquals(ExchangeAccounts.Kind.Credit, vm.state.value.screenState?.inputs?.kind)
+    }
 }
