@@ -18,14 +18,14 @@ public final class DebitModeReducer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ExchangeScreenState.CryptoBundleState.SellingCryptoBundle state = (ExchangeScreenState.CryptoBundleState.SellingCryptoBundle) obj;
-        Money money = state.cryptoBundlePercentageInput.accountBalance;
+        Money money = state.cryptoBundlePercentageInput.getAccountBalance();
         // The selection is rebuilt from the stored balance, so repeated calls with the same
         // fraction give the same amount.
         CryptoBundlePercentageInput selling = new CryptoBundlePercentageInput(money, fraction);
-        String selectedAmount = selling.selectedAmount.amount.r();
-        AccountPair accountPair = state.inputs;
+        String selectedAmount = selling.getSelectedAmount().amount.toPlainString();
+        ExchangeAccounts accountPair = state.getInputs();
         // The input side is forced to Debit before the new amount is applied.
-        AccountPair updated = AccountPair.copy$default(accountPair, null, null, false, AccountPair.Side.Debit, null, null, null, 239).withInput(selectedAmount, false);
-        return ExchangeScreenState.CryptoBundleState.SellingCryptoBundle.copy$default(state, updated, selling, null, false, 12);
+        ExchangeAccounts updated = accountPair.copy(accountPair.debitAccount, accountPair.creditAccount, ExchangeAccounts.Kind.Debit, null, accountPair.input).withInput(selectedAmount, false);
+        return state.copy(updated, selling, state.getPreviewDataState());
     }
 }

@@ -143,6 +143,9 @@ class ExchangeViewModel(
 
     fun onFocusedDebit() = updateState(FocusedDebitCoroutine())
 
+    /** The slider's share of the debit balance, typed as the debit amount (selling a bundle). */
+    fun onChangeDebitPercent(percent: Float) = UpdateSliderAction(this)(percent)
+
     fun onClickPriceImpactRecommendedAmount() = OnOrderStatusUpdated(this)()
 
     /** Takes the account (or card) chosen in the account list for its side. */

@@ -6,6 +6,6 @@ package com.galtaria.app.feature.exchange.screen.exchange
 internal class UpdateSliderAction(@JvmField val receiver: Any?) :
     Function1<Float, Unit> {
     override operator fun invoke(p1: Float) {
-        (receiver as ExchangeViewModel).updateState(ChangeDebitPercentAction(p1, null))
+        (receiver as ExchangeViewModel).updateState(ChangeDebitPercentAction(p1))
     }
 }

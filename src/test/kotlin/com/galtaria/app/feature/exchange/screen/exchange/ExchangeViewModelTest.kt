@@ -257,4 +257,20 @@ class ExchangeViewModelTest {
         assertEquals(ExchangePreviewRequest.CurrencyExchangePreviewRequest(btc, ProductCode("CHF"), ProductCode("BTC"), false), requests.last())
         assertEquals(ExchangeAccounts.Kind.Credit, vm.state.value.screenState?.inputs?.kind)
     }
+
+    @Test
+    fun theSliderTypesItsShareOfTheBundleBalanceOnTheDebitSide() {
+        answer = { setup }
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews, accounts)
+        idle()
+        val selling = ExchangeScreenState.CryptoBundleState.SellingCryptoBundle(inputs.typed(ExchangeAccounts.Kind.Credit, "1"),
+            CryptoBundlePercentageInput(Money(chf.currency, Decimal(200)), 0f))
+        vm.mutableState.value = vm.state.value.copy(screenState = selling)
+        vm.onChangeDebitPercent(0.3347f)
+        idle()
+        val state = vm.state.value.screenState as ExchangeScreenState.CryptoBundleState.SellingCryptoBundle
+        assertEquals("66", state.inputs.input.rawValue)
+        assertEquals(ExchangeAccounts.Kind.Debit, state.inputs.kind)
+        assertEquals(0.3347f, state.cryptoBundlePercentageInput.rawSelectedPercent)
+    }
 }
