@@ -35,9 +35,10 @@ data class ExchangeAccounts(
 
     fun withAmount(amount: Decimal, isPrefill: Boolean) = withInput(amount.toPlainString(), isPrefill)
 
+    /** The text typed on [side]: [input] on the typing side, empty (in that side's decimals) on the other. */
+    fun inputOf(side: Kind): RawInputAmount =
+        if (side == kind) input else RawInputAmount("", ((if (side == Kind.Credit) creditAccount else debitAccount).resolveValue ?: currency)?.decimals ?: input.maxDecimals)
+
     /** [text] typed on [side]: the amount is read in that side's currency from now on. */
-    fun typed(side: Kind, text: String): ExchangeAccounts {
-        val decimals = ((if (side == Kind.Credit) creditAccount else debitAccount).resolveValue ?: currency)?.decimals ?: input.maxDecimals
-        return copy(kind = side, input = RawInputAmount("", decimals).normalize(text))
-    }
+    fun typed(side: Kind, text: String) = copy(kind = side, input = inputOf(side).normalize(text))
 }

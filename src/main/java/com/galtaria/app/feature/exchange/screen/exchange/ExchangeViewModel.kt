@@ -6,6 +6,7 @@ import com.galtaria.app.common.failFrom
 import com.galtaria.app.common.toLoading
 import com.galtaria.app.feature.accountlist.AccountListService
 import com.galtaria.app.common.model.Percent
+import com.galtaria.app.feature.exchange.model.KeypadAction
 import com.galtaria.app.feature.carddeposit.model.CardDepositInfo
 import com.galtaria.app.feature.carddeposit.model.CardDepositPreviewDetails
 import com.galtaria.app.feature.exchange.model.AccountListType
@@ -140,6 +141,13 @@ class ExchangeViewModel(
     fun onClickCreditAccountSelector() = SelectCreditSide(this)()
 
     fun onChangeCreditAmount(text: String) = OnTextSubmitted(this)(text)
+
+    /** [text] typed on the focused side (the debit side when none is). */
+    fun updateInput(text: String) = updateState { it.update { s -> s.withInputs(s.inputs.typed(s.inputs.focus ?: ExchangeAccounts.Kind.Debit, text)) } }
+
+    fun onClickKeyboardKey(key: KeypadAction) = HandleInputAction(this)(key)
+
+    fun onClickDebitPercent(percent: Percent) = OnAssetPicked(this)(percent)
 
     fun onFocusedDebit() = updateState(FocusedDebitCoroutine())
 

@@ -16,17 +16,17 @@ internal class HandleInputAction(@JvmField val receiver: Any?) : Function1<Keypa
         if (screenState != null) {
             val inputs = screenState.inputs
             // The keypad edits the field of the side the user is currently typing on.
-            val input = when (inputs.role) {
-                null, ExchangeInputs.UserFacingExchangeRole.SOURCE -> inputs.input
-                ExchangeInputs.UserFacingExchangeRole.TARGET -> inputs.alternateInput
+            val input = when (inputs.focus) {
+                null, ExchangeAccounts.Kind.Debit -> inputs.inputOf(ExchangeAccounts.Kind.Debit)
+                ExchangeAccounts.Kind.Credit -> inputs.inputOf(ExchangeAccounts.Kind.Credit)
             }
             // Decimal and delete checks act on this raw text, not the formatted one.
             val value: String = input.rawValue
             when (p1) {
                 is KeypadAction.NumberKey -> viewModel.updateInput(input.format(p1.value))
-                is KeypadAction.PercentKey -> viewModel.updateState(ClickDebitPercentAction(p1.value, null))
+                is KeypadAction.PercentKey -> viewModel.updateState(ClickDebitPercentAction(p1.value))
                 // Max is a 100 percent debit share, the same path as a percent key.
-                KeypadAction.MaxKey -> viewModel.updateState(ClickDebitPercentAction(Percent.HUNDRED, null))
+                KeypadAction.MaxKey -> viewModel.updateState(ClickDebitPercentAction(Percent.HUNDRED))
                 KeypadAction.DecimalKey -> {
                     // Allows at most one decimal point, so "12." and "12.5" ignore further points.
                     if (!value.contains(".")) {
@@ -42,7 +42,7 @@ internal class HandleInputAction(@JvmField val receiver: Any?) : Function1<Keypa
                 }
                 // A long press clears the field to an empty string.
                 KeypadAction.LongDeleteKey -> viewModel.updateInput("")
-                KeypadAction.DoneKey -> viewModel.updateState(ClearFocusAction(2, null))
+                KeypadAction.DoneKey -> viewModel.updateState(ClearFocusAction())
             }
         }
     }

@@ -18,6 +18,7 @@ import com.galtaria.app.feature.exchange.model.AccountListType
 import com.galtaria.app.feature.exchange.model.ExchangeAccountResultData
 import com.galtaria.app.feature.exchange.model.ExchangeData
 import com.galtaria.app.feature.exchange.model.ExchangeSetup
+import com.galtaria.app.feature.exchange.model.KeypadAction
 import com.galtaria.app.feature.exchange.model.PreviewData
 import com.galtaria.app.feature.exchange.model.SlippageLevel
 import com.galtaria.app.feature.exchange.screen.ExchangeGateway
@@ -272,5 +273,19 @@ class ExchangeViewModelTest {
         assertEquals("66", state.inputs.input.rawValue)
         assertEquals(ExchangeAccounts.Kind.Debit, state.inputs.kind)
         assertEquals(0.3347f, state.cryptoBundlePercentageInput.rawSelectedPercent)
+    }
+
+    @Test
+    fun theKeypadEditsTheTypedAmountAndAPercentTypesThatShareOfTheDebitBalance() {
+        answer = { ExchangeSetup(setup.debitAccount.let { (it as CryptoAccount).copy(availableBalance = Money(chf.currency, Decimal(50))) }, setup.creditAccount) }
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews, accounts)
+        idle()
+        listOf(KeypadAction.NumberKey("1"), KeypadAction.DecimalKey, KeypadAction.DecimalKey, KeypadAction.NumberKey("5"), KeypadAction.DeleteKey)
+            .forEach { vm.onClickKeyboardKey(it); idle() }
+        assertEquals("1.", vm.state.value.screenState?.inputs?.input?.rawValue)
+
+        vm.onClickDebitPercent(Percent("0.5"))
+        idle()
+        assertEquals("25", vm.state.value.screenState?.inputs?.input?.rawValue)
     }
 }
