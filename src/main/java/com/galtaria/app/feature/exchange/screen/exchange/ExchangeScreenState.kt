@@ -19,8 +19,8 @@ sealed class ExchangeScreenState {
     abstract val previewDataState: LoadState<PreviewData>
 
     /**
-     * Takes [input] in, with [cardDepositAccount] (null: none; by default the card kept). A state of the kind these give keeps
-     * its preview and rate flags; another kind starts anew.
+     * Takes [input] in, with [cardDepositAccount] (null: none; by default the card kept). A state
+     * of the kind these give keeps its preview and rate flags; another kind starts anew.
      */
     fun withInputs(input: ExchangeAccounts, cardDepositAccount: CardDepositSource? = (this as? CardDepositState)?.cardSource): ExchangeScreenState {
         val next = of(input, cardDepositAccount)

@@ -4,9 +4,8 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.failFrom
 import com.galtaria.app.common.toLoading
-import com.galtaria.app.feature.accountlist.AccountListService
 import com.galtaria.app.common.model.Percent
-import com.galtaria.app.feature.exchange.model.KeypadAction
+import com.galtaria.app.feature.accountlist.AccountListService
 import com.galtaria.app.feature.carddeposit.model.CardDepositInfo
 import com.galtaria.app.feature.carddeposit.model.CardDepositPreviewDetails
 import com.galtaria.app.feature.exchange.model.AccountListType
@@ -16,6 +15,7 @@ import com.galtaria.app.feature.exchange.model.ExchangeAccountListScreenData
 import com.galtaria.app.feature.exchange.model.ExchangeData
 import com.galtaria.app.feature.exchange.model.ExchangeFee
 import com.galtaria.app.feature.exchange.model.ExchangeSetup
+import com.galtaria.app.feature.exchange.model.KeypadAction
 import com.galtaria.app.feature.exchange.screen.ExchangeGateway
 import com.galtaria.app.feature.product.model.ProductCode
 import java.util.concurrent.CancellationException
@@ -32,8 +32,8 @@ import kotlinx.coroutines.flow.update
  * View model of the exchange screen: loads the debit and credit accounts for the products of
  * [exchangeData] through [exchangeGateway], keeps the inputs (accounts chosen, amount typed) in the
  * screen state, and opens the account list for either side (a card chosen for the debit side takes
- * the direct crypto buy account from [accountListRepository]). While the screen is shown, the preview of the typed amount is kept
- * in the screen state through [previewRepository].
+ * the direct crypto buy account from [accountListRepository]). While the screen is shown, the
+ * preview of the typed amount is kept in the screen state through [previewRepository].
  */
 class ExchangeViewModel(
     val exchangeData: ExchangeData,
