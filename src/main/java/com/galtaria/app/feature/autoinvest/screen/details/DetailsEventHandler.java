@@ -53,8 +53,8 @@ public final class DetailsEventHandler implements Function1 {
                     currency = accounts.getCurrency();
                 }
                 companion.getClass();
-                // Copies the accounts with the new account state and an empty input amount. Mask
-                // 125 keeps every other field as it was.
+                // Copies the accounts with the new account state and an empty input amount. Every
+                // other field is kept as it was.
                 return exchangeScreenState.withInputs(accounts.copy(accounts.debitAccount, accountState, accounts.kind, accounts.focus, RawInputAmount.Companion.fromAmount(currency)), cardDepositSource);
         }
     }

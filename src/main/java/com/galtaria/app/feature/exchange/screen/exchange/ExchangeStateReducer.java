@@ -30,14 +30,13 @@ public final class ExchangeStateReducer implements Function1 {
         amountArr[0] = exchangeSetup.debitAccount;
         amountArr[1] = exchangeSetup.creditAccount;
         exchangeScreenState.getClass();
-        // Only the two account slots are replaced; mask 252 keeps every later field of the inputs
-        // as it was.
+        // Only the two account slots are replaced; every later field of the inputs stays as it
+        // was.
         ExchangeAccounts copy = exchangeScreenState.getInputs().copy(
                 ExchangeScreenState.findMatchingAccount(exchangeScreenState.getInputs().debitAccount, amountArr),
                 ExchangeScreenState.findMatchingAccount(exchangeScreenState.getInputs().creditAccount, amountArr),
                 exchangeScreenState.getInputs().kind, exchangeScreenState.getInputs().focus, exchangeScreenState.getInputs().input);
-        // Buying keeps its current bundle fields and only takes the new inputs (mask 6 leaves the
-        // second and third fields unchanged).
+        // Buying keeps its current bundle fields and only takes the new inputs.
         if (exchangeScreenState instanceof CryptoBundleState.BuyingCryptoBundle) {
             return ((CryptoBundleState.BuyingCryptoBundle) exchangeScreenState).copy(copy, exchangeScreenState.getPreviewDataState());
         }
