@@ -1,10 +1,8 @@
 package com.galtaria.app.feature.exchange.screen.exchange
 
-import com.galtaria.app.feature.exchange.screen.exchange.ExchangeUiState
-
 /**
- * Clearing focus is applied as a ConversionMapper update with selector 0.
+ * Clearing focus resets only the focused field of the inputs (ConversionMapper's selector-0 rule).
  */
-class ClearFocusAction {
-    fun ExchangeUiState.invoke() = update(ConversionMapper(0))
+class ClearFocusAction : suspend (ExchangeViewModel.ExchangeUiState) -> ExchangeViewModel.ExchangeUiState {
+    override suspend fun invoke(state: ExchangeViewModel.ExchangeUiState) = state.update { it.withInputs(it.inputs.copy(focus = null)) }
 }

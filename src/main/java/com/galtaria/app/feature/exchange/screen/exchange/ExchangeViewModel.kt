@@ -4,17 +4,18 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.failFrom
 import com.galtaria.app.common.toLoading
-import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.Percent
-import com.galtaria.app.common.model.toDecimalOrNull
+import com.galtaria.app.feature.accountlist.AccountListService
 import com.galtaria.app.feature.carddeposit.model.CardDepositInfo
 import com.galtaria.app.feature.carddeposit.model.CardDepositPreviewDetails
 import com.galtaria.app.feature.exchange.model.AccountListType
 import com.galtaria.app.feature.exchange.model.AccountSelectType
+import com.galtaria.app.feature.exchange.model.ExchangeAccountResultData
 import com.galtaria.app.feature.exchange.model.ExchangeAccountListScreenData
 import com.galtaria.app.feature.exchange.model.ExchangeData
 import com.galtaria.app.feature.exchange.model.ExchangeFee
 import com.galtaria.app.feature.exchange.model.ExchangeSetup
+import com.galtaria.app.feature.exchange.model.KeypadAction
 import com.galtaria.app.feature.exchange.screen.ExchangeGateway
 import com.galtaria.app.feature.product.model.ProductCode
 import java.util.concurrent.CancellationException
@@ -29,33 +30,33 @@ import kotlinx.coroutines.flow.update
 
 /**
  * View model of the exchange screen: loads the debit and credit accounts for the products of
- * [exchangeData] through [exchangeGateway], keeps the amount typed on the debit side, and opens the
- * account list for either side. While the screen is shown, the preview of the typed amount is kept
- * in the screen state through [previewRepository].
+ * [exchangeData] through [exchangeGateway], keeps the inputs (accounts chosen, amount typed) in the
+ * screen state, and opens the account list for either side (a card chosen for the debit side takes
+ * the direct crypto buy account from [accountListRepository]). While the screen is shown, the
+ * preview of the typed amount is kept in the screen state through [previewRepository].
  */
 class ExchangeViewModel(
     val exchangeData: ExchangeData,
     val exchangeGateway: ExchangeGateway,
     val previewRepository: ExchangePreviewRepository2,
+    val accountListRepository: AccountListService,
 ) : StatefulViewModel<ExchangeViewModel.ExchangeUiState, ExchangeViewModel.ExchangeEffect>(ExchangeUiState()) {
 
     data class ExchangeUiState(
         val setup: LoadState<ExchangeSetup> = LoadState.Idle,
-        val amountText: String = "",
         val content: ExchangeContent? = null,
         val screenState: ExchangeScreenState? = null,
     ) {
         /** Applies [reducer] to the screen state, when there is one. */
         fun update(reducer: (ExchangeScreenState) -> Any?) = copy(screenState = screenState?.let(reducer) as ExchangeScreenState?)
 
-        /** The preview to ask for: a currency exchange of a positive typed amount of the debit currency. */
+        /** The preview to ask for: a currency exchange of a positive amount typed on either side, in that side's currency. */
         fun previewRequest(): ExchangePreviewRequest? {
-            val setup = setup.loadedValue ?: return null
-            val amount = amountText.toDecimalOrNull()?.takeIf { it.isPositive() } ?: return null
-            val currency = setup.debitAccount.resolveValue ?: return null
             if (screenState !is ExchangeScreenState.CurrencyExchange) return null
+            val inputs = screenState.inputs
+            val amount = inputs.amount?.takeIf { it.amount.isPositive() } ?: return null
             return ExchangePreviewRequest.CurrencyExchangePreviewRequest(
-                Money(currency, amount), setup.debitAccount.details.code, setup.creditAccount.details.code, sellAll = false,
+                amount, inputs.debitAccount.details.code, inputs.creditAccount.details.code, sellAll = false,
             )
         }
     }
@@ -100,7 +101,7 @@ class ExchangeViewModel(
 
     /** Loads the chosen accounts again, keeping them on screen while their balances refresh. */
     suspend fun reloadBalances() {
-        val setup = currentState.setup.loadedValue
+        val setup = currentState.screenState?.inputs
         loadSetup(
             setup?.debitAccount?.details?.code ?: exchangeData.debitProductCode,
             setup?.creditAccount?.details?.code ?: exchangeData.creditProductCode,
@@ -112,10 +113,9 @@ class ExchangeViewModel(
         mutableState.update { it.copy(setup = it.setup.toLoading(showRefreshIndicator)) }
         runCatching { exchangeGateway.exchangeSetup(debit, credit) as ExchangeSetup }
             .onSuccess { setup ->
-                // A reload of the same kind keeps the screen state (preview, rate direction).
-                val next = ExchangeScreenState.of(setup, exchangeData.cardSource)
+                // A reload keeps the screen state (preview, rate direction, input) and rebinds its accounts.
                 mutableState.update {
-                    it.copy(setup = LoadState.Loaded(setup), screenState = it.screenState?.takeIf { s -> s::class == next::class } ?: next)
+                    it.copy(setup = LoadState.Loaded(setup), screenState = it.screenState?.let(ExchangeStateReducer(setup)::invoke) as ExchangeScreenState? ?: ExchangeScreenState.of(setup, exchangeData.cardSource))
                 }
             }
             .onFailure { e ->
@@ -125,8 +125,9 @@ class ExchangeViewModel(
             }
     }
 
+    /** [text] typed as the debit amount. */
     fun setAmountText(text: String) {
-        updateState { it.copy(amountText = text) }
+        updateState { it.update { s -> s.withInputs(s.inputs.typed(ExchangeAccounts.Kind.Debit, text)) } }
     }
 
     fun onResume() = RefreshBalances(this)()
@@ -138,6 +139,25 @@ class ExchangeViewModel(
     fun onClickDebitAccountSelector() = SelectDebitSide(this)()
 
     fun onClickCreditAccountSelector() = SelectCreditSide(this)()
+
+    fun onChangeCreditAmount(text: String) = OnTextSubmitted(this)(text)
+
+    /** [text] typed on the focused side (the debit side when none is). */
+    fun updateInput(text: String) = updateState { it.update { s -> s.withInputs(s.inputs.typed(s.inputs.focus ?: ExchangeAccounts.Kind.Debit, text)) } }
+
+    fun onClickKeyboardKey(key: KeypadAction) = HandleInputAction(this)(key)
+
+    fun onClickDebitPercent(percent: Percent) = OnAssetPicked(this)(percent)
+
+    fun onFocusedDebit() = updateState(FocusedDebitCoroutine())
+
+    /** The slider's share of the debit balance, typed as the debit amount (selling a bundle). */
+    fun onChangeDebitPercent(percent: Float) = UpdateSliderAction(this)(percent)
+
+    fun onClickPriceImpactRecommendedAmount() = OnOrderStatusUpdated(this)()
+
+    /** Takes the account (or card) chosen in the account list for its side. */
+    fun onAccountResult(data: ExchangeAccountResultData) = OnAccountSelected(this)(data)
 
     fun onClickOpenGraph() = OnReviewClicked(this)()
 
@@ -158,7 +178,7 @@ class ExchangeViewModel(
 
     /** Opens the account list for [side], handing it the accounts chosen so far. */
     fun selectSide(side: AccountListType) {
-        val setup = currentState.setup.loadedValue
+        val setup = currentState.screenState?.inputs
         sendEffect(
             ExchangeEffect.OpenExchangeDetail(
                 ExchangeAccountListScreenData(

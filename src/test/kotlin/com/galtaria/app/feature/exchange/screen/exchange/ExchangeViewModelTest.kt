@@ -10,12 +10,15 @@ import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.Percent
 import com.galtaria.app.common.model.UrlImage
 import com.galtaria.app.feature.account.model.CryptoAccount
+import com.galtaria.app.feature.accountlist.AccountListService
 import com.galtaria.app.feature.carddeposit.model.CardDepositInfo
 import com.galtaria.app.feature.carddeposit.model.CardDepositSource
 import com.galtaria.app.feature.carddeposit.model.FeesRange
 import com.galtaria.app.feature.exchange.model.AccountListType
+import com.galtaria.app.feature.exchange.model.ExchangeAccountResultData
 import com.galtaria.app.feature.exchange.model.ExchangeData
 import com.galtaria.app.feature.exchange.model.ExchangeSetup
+import com.galtaria.app.feature.exchange.model.KeypadAction
 import com.galtaria.app.feature.exchange.model.PreviewData
 import com.galtaria.app.feature.exchange.model.SlippageLevel
 import com.galtaria.app.feature.exchange.screen.ExchangeGateway
@@ -33,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
 class ExchangeViewModelTest {
@@ -42,6 +46,7 @@ class ExchangeViewModelTest {
         null, null, null, null, Currency.create(CurrencyCode(code)), yieldInfo = null)
 
     private val setup = ExchangeSetup(account("CHF"), account("BTC"))
+    private val inputs = ExchangeAccounts(setup.debitAccount, setup.creditAccount)
     private val asked = mutableListOf<Pair<ProductCode?, ProductCode?>>()
     private var answer: () -> Any? = { error("offline") }
     private val gateway = object : ExchangeGateway {
@@ -61,6 +66,11 @@ class ExchangeViewModelTest {
             .onStart { requests += request }
     }
 
+    private val none = Proxy.newProxyInstance(AccountListService::class.java.classLoader, arrayOf(AccountListService::class.java)) { _, _, _ -> null }
+    private val accounts = object : AccountListService by (none as AccountListService) {
+        override suspend fun getAccountForDirectCryptoBuy() = account("EUR")
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private val chf = Money(Currency.create(CurrencyCode("CHF")), Decimal(10))
@@ -74,7 +84,7 @@ class ExchangeViewModelTest {
 
     @Test
     fun aFailedSetupIsShownFullScreenAndReloadLoadsTheAccounts() {
-        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews)
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews, accounts)
         idle()
         val failed = vm.state.value.setup as LoadState.Failed
         assertEquals("offline", failed.error.message)
@@ -89,7 +99,7 @@ class ExchangeViewModelTest {
     @Test
     fun choosingTheCreditSideOpensTheListWithTheLoadedAccounts() {
         answer = { setup }
-        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews)
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews, accounts)
         idle()
         var effect: ExchangeViewModel.ExchangeEffect? = null
         vm.launchJob { effect = vm.effects.first() }
@@ -105,7 +115,7 @@ class ExchangeViewModelTest {
     @Test
     fun comingBackToTheScreenReloadsTheChosenAccounts() {
         answer = { setup }
-        val vm = ExchangeViewModel(ExchangeData(), gateway, previews)
+        val vm = ExchangeViewModel(ExchangeData(), gateway, previews, accounts)
         idle()
         RefreshBalances(vm)()
         idle()
@@ -121,7 +131,7 @@ class ExchangeViewModelTest {
     @Test
     fun theGraphClickOpensTheGraphSheetOverTheLoadedAccounts() {
         answer = { setup }
-        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews)
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews, accounts)
         idle()
         OnReviewClicked(vm)()
         idle()
@@ -132,7 +142,7 @@ class ExchangeViewModelTest {
     @Test
     fun aCardSourceMakesACardDepositAndTheCardFeesShowItsLoadedInfo() {
         answer = { setup }
-        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC"), CardDepositSource.PlatformPay()), gateway, previews)
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC"), CardDepositSource.PlatformPay()), gateway, previews, accounts)
         idle()
         val card = vm.state.value.screenState as ExchangeScreenState.CardDepositState.PlatformPayState
         vm.onClickCardFees()
@@ -149,24 +159,24 @@ class ExchangeViewModelTest {
     @Test
     fun aCurrencyExchangeInvertsItsRateAndItsGraphRateApart() {
         answer = { setup }
-        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews)
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews, accounts)
         idle()
         vm.onToggleExchangeRate()
         idle()
-        assertEquals(ExchangeScreenState.CurrencyExchange(isLiveRateInverse = true), vm.state.value.screenState)
+        assertEquals(ExchangeScreenState.CurrencyExchange(inputs, isLiveRateInverse = true), vm.state.value.screenState)
         Reload(vm)()
         idle()
-        assertEquals(ExchangeScreenState.CurrencyExchange(isLiveRateInverse = true), vm.state.value.screenState)
+        assertEquals(ExchangeScreenState.CurrencyExchange(inputs, isLiveRateInverse = true), vm.state.value.screenState)
         vm.onToggleGraphExchangeRate()
         vm.onToggleExchangeRate()
         idle()
-        assertEquals(ExchangeScreenState.CurrencyExchange(isGraphLiveRateInverse = true), vm.state.value.screenState)
+        assertEquals(ExchangeScreenState.CurrencyExchange(inputs, isGraphLiveRateInverse = true), vm.state.value.screenState)
     }
 
     @Test
     fun thePriceImpactClickOpensItsSheetUntilDismissed() {
         answer = { setup }
-        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews)
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews, accounts)
         idle()
         vm.onClickPriceImpact()
         idle()
@@ -179,10 +189,10 @@ class ExchangeViewModelTest {
     @Test
     fun aBundleShowsItsFeesAsItsRatesAndHasNoLiveRateFees() {
         answer = { setup }
-        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews)
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews, accounts)
         idle()
         val preview = bundlePreview()
-        vm.mutableState.value = vm.state.value.copy(screenState = ExchangeScreenState.CryptoBundleState.BuyingCryptoBundle(LoadState.Loaded(preview)))
+        vm.mutableState.value = vm.state.value.copy(screenState = ExchangeScreenState.CryptoBundleState.BuyingCryptoBundle(inputs, LoadState.Loaded(preview)))
         vm.onClickCryptoBundleRates()
         idle()
         assertEquals(ExchangeViewModel.ExchangeContent.CryptoBundleRates(preview.cryptoBundleFeesData), vm.state.value.content)
@@ -194,7 +204,7 @@ class ExchangeViewModelTest {
     @Test
     fun theTypedAmountIsPreviewedOnlyWhileTheScreenIsShown() {
         answer = { setup }
-        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews)
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews, accounts)
         idle()
         vm.onChangeDebitAmount("10")
         idle()
@@ -204,5 +214,78 @@ class ExchangeViewModelTest {
         idle()
         assertEquals(listOf(ExchangePreviewRequest.CurrencyExchangePreviewRequest(chf, ProductCode("CHF"), ProductCode("BTC"), false)), requests)
         assertEquals(LoadState.Loaded(bundlePreview()), vm.state.value.screenState?.previewDataState)
+    }
+
+    @Test
+    fun aChosenAccountTakesItsSideAndACreditChoiceClearsTheAmount() {
+        answer = { setup }
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews, accounts)
+        idle()
+        vm.onChangeDebitAmount("10")
+        vm.onAccountResult(ExchangeAccountResultData(account("USD"), null, AccountListType.Debit))
+        idle()
+        assertEquals(ProductCode("USD"), vm.state.value.screenState?.inputs?.debitAccount?.details?.code)
+        assertEquals("10", vm.state.value.screenState?.inputs?.input?.rawValue)
+
+        vm.onAccountResult(ExchangeAccountResultData(account("ETH"), null, AccountListType.Credit))
+        idle()
+        assertEquals(ProductCode("ETH"), vm.state.value.screenState?.inputs?.creditAccount?.details?.code)
+        assertEquals("", vm.state.value.screenState?.inputs?.input?.rawValue)
+    }
+
+    @Test
+    fun aCardChosenForTheDebitSideDepositsIntoTheDirectBuyAccount() {
+        answer = { setup }
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews, accounts)
+        idle()
+        vm.onAccountResult(ExchangeAccountResultData(null, CardDepositSource.PlatformPay(), AccountListType.Debit))
+        idle()
+        val card = vm.state.value.screenState as ExchangeScreenState.CardDepositState.PlatformPayState
+        assertEquals(ProductCode("EUR"), card.inputs.debitAccount.details.code)
+        assertEquals(LoadState.Loaded(ExchangeSetup(account("EUR"), setup.creditAccount)), vm.state.value.setup)
+    }
+
+    @Test
+    fun aTypedCreditAmountIsPreviewedInTheCreditCurrency() {
+        answer = { setup }
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews, accounts)
+        idle()
+        vm.onResume()
+        vm.onChangeDebitAmount("10")
+        vm.onChangeCreditAmount("0.5")
+        idle()
+        val btc = Money(Currency.create(CurrencyCode("BTC")), Decimal("0.5"))
+        assertEquals(ExchangePreviewRequest.CurrencyExchangePreviewRequest(btc, ProductCode("CHF"), ProductCode("BTC"), false), requests.last())
+        assertEquals(ExchangeAccounts.Kind.Credit, vm.state.value.screenState?.inputs?.kind)
+    }
+
+    @Test
+    fun theSliderTypesItsShareOfTheBundleBalanceOnTheDebitSide() {
+        answer = { setup }
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews, accounts)
+        idle()
+        val selling = ExchangeScreenState.CryptoBundleState.SellingCryptoBundle(inputs.typed(ExchangeAccounts.Kind.Credit, "1"),
+            CryptoBundlePercentageInput(Money(chf.currency, Decimal(200)), 0f))
+        vm.mutableState.value = vm.state.value.copy(screenState = selling)
+        vm.onChangeDebitPercent(0.3347f)
+        idle()
+        val state = vm.state.value.screenState as ExchangeScreenState.CryptoBundleState.SellingCryptoBundle
+        assertEquals("66", state.inputs.input.rawValue)
+        assertEquals(ExchangeAccounts.Kind.Debit, state.inputs.kind)
+        assertEquals(0.3347f, state.cryptoBundlePercentageInput.rawSelectedPercent)
+    }
+
+    @Test
+    fun theKeypadEditsTheTypedAmountAndAPercentTypesThatShareOfTheDebitBalance() {
+        answer = { ExchangeSetup(setup.debitAccount.let { (it as CryptoAccount).copy(availableBalance = Money(chf.currency, Decimal(50))) }, setup.creditAccount) }
+        val vm = ExchangeViewModel(ExchangeData(ProductCode("CHF"), ProductCode("BTC")), gateway, previews, accounts)
+        idle()
+        listOf(KeypadAction.NumberKey("1"), KeypadAction.DecimalKey, KeypadAction.DecimalKey, KeypadAction.NumberKey("5"), KeypadAction.DeleteKey)
+            .forEach { vm.onClickKeyboardKey(it); idle() }
+        assertEquals("1.", vm.state.value.screenState?.inputs?.input?.rawValue)
+
+        vm.onClickDebitPercent(Percent("0.5"))
+        idle()
+        assertEquals("25", vm.state.value.screenState?.inputs?.input?.rawValue)
     }
 }
