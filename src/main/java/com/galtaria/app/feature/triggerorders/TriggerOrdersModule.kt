@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.triggerorders
 
-import com.galtaria.app.feature.triggerorders.screen.OrderScreenViewModel
+import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersPriceSelectionViewModel
 import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersCreationViewModel
 import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersFundsViewModel
 import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersOverviewViewModel
@@ -37,7 +37,7 @@ object TriggerOrdersModule {
 
 			// View models
 			viewModelOf(::TriggerOrdersFundsViewModel)
-			viewModelOf(::OrderScreenViewModel)
+			viewModelOf(::TriggerOrdersPriceSelectionViewModel)
 			viewModelOf(::AssetSelectionViewModel)
 			viewModelOf(::TriggerOrdersOverviewViewModel)
 			viewModelOf(::TriggerOrdersResultViewModel)

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.common.compose.component.bar.ToolbarComponentsKt;
 import com.galtaria.app.feature.market.model.ExchangeRateFactory;
-import com.galtaria.app.feature.triggerorders.screen.OrderScreenViewModel;
+import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersPriceSelectionViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,8 +38,8 @@ public final class ContentSlotWrapper implements Function2 {
                 // variant B
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
-                OrderScreenViewModel.OrderEntryState state =
-                        (OrderScreenViewModel.OrderEntryState) payload;
+                TriggerOrdersPriceSelectionViewModel.OrderEntryState state =
+                        (TriggerOrdersPriceSelectionViewModel.OrderEntryState) payload;
                 if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import com.galtaria.app.feature.triggerorders.TriggerOrdersDefinitions.OverviewS
 import com.galtaria.app.feature.triggerorders.TriggerOrdersDefinitions.RepositoryDefinition
 import com.galtaria.app.feature.triggerorders.TriggerOrdersDefinitions.ResultScreenDefinition
 import com.galtaria.app.feature.triggerorders.TriggerOrdersDefinitions.TriggerTypeResolverDefinition
-import com.galtaria.app.feature.triggerorders.screen.OrderScreenViewModel
+import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersPriceSelectionViewModel
 import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersCreationViewModel
 import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersFundsViewModel
 import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersOverviewViewModel
@@ -129,7 +129,7 @@ public class NavigationCallback(@JvmField public val kind: Int) : (Any?) -> Any?
                 DefinitionApplier.register(
                     module,
                     InstanceHelper.createFactory(
-                        BeanDefinition(rootQualifier, OrderScreenViewModel::class, null, OrderScreenDefinition(), factoryKind),
+                        BeanDefinition(rootQualifier, TriggerOrdersPriceSelectionViewModel::class, null, OrderScreenDefinition(), factoryKind),
                         module
                     ),
                     null

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  * state; TriggerEntry and a null form state are ignored.
  */
 public final class AmountChangeListener implements Function1 {
-    public final OrderScreenViewModel.OrderEntryState state;
+    public final TriggerOrdersPriceSelectionViewModel.OrderEntryState state;
     public final Function1 onAmountChange;
 
-    public AmountChangeListener(OrderScreenViewModel.OrderEntryState state, Function1 onAmountChange) {
+    public AmountChangeListener(TriggerOrdersPriceSelectionViewModel.OrderEntryState state, Function1 onAmountChange) {
         this.state = state;
         this.onAmountChange = onAmountChange;
     }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * Sends a numeric amount to the callback that matches the order type.
  */
 public final class AmountInputHandler implements Function1 {
-    public final OrderScreenViewModel.TriggerOrdersUiState data;
+    public final TriggerOrdersPriceSelectionViewModel.TriggerOrdersUiState data;
     public final Function1 onPrimaryChange;
     public final Function1 onSecondaryChange;
 
-    public AmountInputHandler(OrderScreenViewModel.TriggerOrdersUiState triggerOrdersUiState, Function1 onPrimaryChange, Function1 onSecondaryChange) {
+    public AmountInputHandler(TriggerOrdersPriceSelectionViewModel.TriggerOrdersUiState triggerOrdersUiState, Function1 onPrimaryChange, Function1 onSecondaryChange) {
         this.data = triggerOrdersUiState;
         this.onPrimaryChange = onPrimaryChange;
         this.onSecondaryChange = onSecondaryChange;

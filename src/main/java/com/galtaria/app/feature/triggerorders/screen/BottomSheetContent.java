@@ -6,11 +6,11 @@ import kotlin.Unit;
  * Sheet body that picks its layout from the type of the current order state.
  */
 public final class BottomSheetContent implements kotlin.jvm.functions.Function2 {
-    public final OrderScreenViewModel $controller;
-    public final OrderScreenViewModel.OrderEntryState $sheetState;
-    public final OrderScreenViewModel.SheetState $viewModelHolder;
+    public final TriggerOrdersPriceSelectionViewModel $controller;
+    public final TriggerOrdersPriceSelectionViewModel.OrderEntryState $sheetState;
+    public final TriggerOrdersPriceSelectionViewModel.SheetState $viewModelHolder;
 
-    public BottomSheetContent(OrderScreenViewModel.OrderEntryState orderEntryState, OrderScreenViewModel.SheetState sheetState, OrderScreenViewModel orderScreenViewModel) {
+    public BottomSheetContent(TriggerOrdersPriceSelectionViewModel.OrderEntryState orderEntryState, TriggerOrdersPriceSelectionViewModel.SheetState sheetState, TriggerOrdersPriceSelectionViewModel orderScreenViewModel) {
         this.$sheetState = orderEntryState;
         this.$viewModelHolder = sheetState;
         this.$controller = orderScreenViewModel;
@@ -23,18 +23,18 @@ public final class BottomSheetContent implements kotlin.jvm.functions.Function2 
         // Bit 0 forces execution; a low pair equal to 2 means the inputs are unchanged and the
         // body is skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            OrderScreenViewModel.OrderEntryState orderEntryState = this.$sheetState;
+            TriggerOrdersPriceSelectionViewModel.OrderEntryState orderEntryState = this.$sheetState;
             TriggerOrderState triggerOrderState = orderEntryState.orderState;
             boolean isProfitLoss = triggerOrderState instanceof TriggerOrderState.ProfitLoss;
-            OrderScreenViewModel orderScreenViewModel = this.$controller;
+            TriggerOrdersPriceSelectionViewModel orderScreenViewModel = this.$controller;
             if (isProfitLoss) {
                 // Each branch opens its own replace group with a distinct key so that switching
                 // state types replaces the content instead of reusing slots.
                 composer.startReplaceGroup(-1534396845);
-                OrderScreenViewModel.SheetState sheetState = this.$viewModelHolder;
+                TriggerOrdersPriceSelectionViewModel.SheetState sheetState = this.$viewModelHolder;
                 // Assumes the sheet is showing while in profit and loss mode; any other sheet
                 // state throws a cast error here.
-                OrderScreenViewModel.SheetState.Showing showing = (OrderScreenViewModel.SheetState.Showing) sheetState;
+                TriggerOrdersPriceSelectionViewModel.SheetState.Showing showing = (TriggerOrdersPriceSelectionViewModel.SheetState.Showing) sheetState;
                 TriggerOrderState.ProfitLoss profitLoss = (TriggerOrderState.ProfitLoss) triggerOrderState;
                 com.galtaria.app.feature.product.model.ProductCode pairCode = orderEntryState.account.getProductDetails().getDisplayCode();
                 // Every callback is cached and rebuilt only when the view model instance changes,
@@ -49,7 +49,7 @@ public final class BottomSheetContent implements kotlin.jvm.functions.Function2 
                 boolean changedInstance2 = composer.changedInstance(orderScreenViewModel);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changedInstance2 || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    rememberedValue2 = new TriggerOrdersScreen.DismissProfitLossSheet(0, orderScreenViewModel, OrderScreenViewModel.class, "requestDismissBottomSheet", "requestDismissBottomSheet()V", 0);
+                    rememberedValue2 = new TriggerOrdersScreen.DismissProfitLossSheet(0, orderScreenViewModel, TriggerOrdersPriceSelectionViewModel.class, "requestDismissBottomSheet", "requestDismissBottomSheet()V", 0);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 kotlin.jvm.functions.Function0 dismissSheet = (kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) rememberedValue2;
@@ -80,7 +80,7 @@ public final class BottomSheetContent implements kotlin.jvm.functions.Function2 
                 boolean changedInstance4 = composer.changedInstance(orderScreenViewModel);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (changedInstance4 || rememberedValue5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    rememberedValue5 = new TriggerOrdersScreen.DismissTriggerEntrySheet(0, orderScreenViewModel, OrderScreenViewModel.class, "requestDismissBottomSheet", "requestDismissBottomSheet()V", 0);
+                    rememberedValue5 = new TriggerOrdersScreen.DismissTriggerEntrySheet(0, orderScreenViewModel, TriggerOrdersPriceSelectionViewModel.class, "requestDismissBottomSheet", "requestDismissBottomSheet()V", 0);
                     composer.updateRememberedValue(rememberedValue5);
                 }
                 kotlin.jvm.functions.Function0 dismissSheet2 = (kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) rememberedValue5;

@@ -26,11 +26,11 @@ public final class ClickRunnable implements kotlin.jvm.functions.Function0 {
         Object obj2 = this.$second;
         switch (this.$kind) {
             case 0:
-                OrderScreenViewModel.SheetState sheetState = (OrderScreenViewModel.SheetState) obj;
-                OrderScreenViewModel orderScreenViewModel = (OrderScreenViewModel) obj2;
+                TriggerOrdersPriceSelectionViewModel.SheetState sheetState = (TriggerOrdersPriceSelectionViewModel.SheetState) obj;
+                TriggerOrdersPriceSelectionViewModel orderScreenViewModel = (TriggerOrdersPriceSelectionViewModel) obj2;
                 // Kind 0 requires a Selected sheet state; a null target closes the sheet instead
                 // of opening one.
-                TriggerOrderSheet triggerOrderSheet = ((OrderScreenViewModel.SheetState.Selected) sheetState).target;
+                TriggerOrderSheet triggerOrderSheet = ((TriggerOrdersPriceSelectionViewModel.SheetState.Selected) sheetState).target;
                 if (triggerOrderSheet != null) {
                     orderScreenViewModel.openSheet(triggerOrderSheet);
                 } else {

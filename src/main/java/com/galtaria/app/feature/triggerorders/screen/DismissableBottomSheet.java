@@ -11,10 +11,10 @@ import kotlin.reflect.KFunction;
  * Modal sheet whose dismissal is routed to the view model.
  */
 public final class DismissableBottomSheet implements Function2 {
-    public final OrderScreenViewModel.OrderEntryState state;
-    public final OrderScreenViewModel viewModel;
+    public final TriggerOrdersPriceSelectionViewModel.OrderEntryState state;
+    public final TriggerOrdersPriceSelectionViewModel viewModel;
 
-    public DismissableBottomSheet(OrderScreenViewModel.OrderEntryState state, OrderScreenViewModel viewModel) {
+    public DismissableBottomSheet(TriggerOrdersPriceSelectionViewModel.OrderEntryState state, TriggerOrdersPriceSelectionViewModel viewModel) {
         this.state = state;
         this.viewModel = viewModel;
     }
@@ -24,16 +24,16 @@ public final class DismissableBottomSheet implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            OrderScreenViewModel.OrderEntryState orderEntryState = this.state;
-            OrderScreenViewModel.SheetState sheetState = orderEntryState.sheetState;
-            OrderScreenViewModel orderScreenViewModel = this.viewModel;
+            TriggerOrdersPriceSelectionViewModel.OrderEntryState orderEntryState = this.state;
+            TriggerOrdersPriceSelectionViewModel.SheetState sheetState = orderEntryState.sheetState;
+            TriggerOrdersPriceSelectionViewModel orderScreenViewModel = this.viewModel;
             // The bound reference is rebuilt only when the view model instance changes, so the
             // sheet gets a stable dismiss callback.
             boolean changedInstance = composer.changedInstance(orderScreenViewModel);
             Object rememberedValue = composer.rememberedValue();
             // Composer.a.b is the empty marker for a value that has not been remembered yet.
             if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new BoundFunctionReference(0, orderScreenViewModel, OrderScreenViewModel.class, "requestDismissBottomSheet", "requestDismissBottomSheet()V", 0);
+                rememberedValue = new BoundFunctionReference(0, orderScreenViewModel, TriggerOrdersPriceSelectionViewModel.class, "requestDismissBottomSheet", "requestDismissBottomSheet()V", 0);
                 composer.updateRememberedValue(rememberedValue);
             }
             // The sheet state and content both come from the same entry-state snapshot.

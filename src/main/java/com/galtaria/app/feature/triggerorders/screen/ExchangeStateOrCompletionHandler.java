@@ -24,7 +24,7 @@ public final class ExchangeStateOrCompletionHandler implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    OrderScreenViewModel parent = (OrderScreenViewModel) target;
+                    TriggerOrdersPriceSelectionViewModel parent = (TriggerOrdersPriceSelectionViewModel) target;
                     KeypadAction action = (KeypadAction) arg;
                     action.getClass();
                     // The key is applied first, so when Done is pressed the last input is already

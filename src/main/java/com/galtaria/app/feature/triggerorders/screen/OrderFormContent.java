@@ -3,9 +3,9 @@ package com.galtaria.app.feature.triggerorders.screen;
 public final class OrderFormContent implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 onDelete;
     public final kotlin.jvm.functions.Function0 onEdit;
-    public final com.galtaria.app.feature.triggerorders.screen.OrderScreenViewModel.OrderEntryState sheetData;
+    public final com.galtaria.app.feature.triggerorders.screen.TriggerOrdersPriceSelectionViewModel.OrderEntryState sheetData;
 
-    public OrderFormContent(com.galtaria.app.feature.triggerorders.screen.OrderScreenViewModel.OrderEntryState orderEntryState, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02) {
+    public OrderFormContent(com.galtaria.app.feature.triggerorders.screen.TriggerOrdersPriceSelectionViewModel.OrderEntryState orderEntryState, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02) {
         this.sheetData = orderEntryState;
         this.onEdit = function0;
         this.onDelete = function02;
@@ -19,7 +19,7 @@ public final class OrderFormContent implements kotlin.jvm.functions.Function2 {
             // Full-width background in the primary base color; the optional layout from the entry
             // state is applied on top of it.
             androidx.compose.ui.Modifier background = androidx.compose.foundation.o.b(androidx.compose.foundation.layout.k3.d(androidx.compose.ui.Modifier.Companion, 1.0f), ((com.galtaria.app.common.compose.theme.Colors) composer.consume(com.galtaria.app.common.compose.theme.ThemeLocals.schemeState)).background.palette.base.primary, androidx.compose.ui.graphics.d2.a);
-            com.galtaria.app.feature.triggerorders.screen.OrderScreenViewModel.OrderEntryState orderEntryState = this.sheetData;
+            com.galtaria.app.feature.triggerorders.screen.TriggerOrdersPriceSelectionViewModel.OrderEntryState orderEntryState = this.sheetData;
             androidx.compose.ui.Modifier layoutModifier = com.galtaria.app.common.compose.ext.OptionalLayoutModifiers.optionalLayoutFor(background, orderEntryState.layout);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.z.a(androidx.compose.foundation.layout.d.c, androidx.compose.ui.b.a.m, composer, 0);
             int compositeKeyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash());

@@ -2,10 +2,10 @@ package com.galtaria.app.feature.triggerorders.screen;
 
 public final class SheetScaffoldContent implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 onDismiss;
-    public final com.galtaria.app.feature.triggerorders.screen.OrderScreenViewModel.OrderEntryState sheetData;
+    public final com.galtaria.app.feature.triggerorders.screen.TriggerOrdersPriceSelectionViewModel.OrderEntryState sheetData;
     public final androidx.compose.foundation.ScrollState visibleState;
 
-    public SheetScaffoldContent(androidx.compose.foundation.ScrollState scrollState, kotlin.jvm.functions.Function0 function0, com.galtaria.app.feature.triggerorders.screen.OrderScreenViewModel.OrderEntryState orderEntryState) {
+    public SheetScaffoldContent(androidx.compose.foundation.ScrollState scrollState, kotlin.jvm.functions.Function0 function0, com.galtaria.app.feature.triggerorders.screen.TriggerOrdersPriceSelectionViewModel.OrderEntryState orderEntryState) {
         this.visibleState = scrollState;
         this.onDismiss = function0;
         this.sheetData = orderEntryState;

@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function0;
  * throws.
  */
 public final class TopBarClickAction implements Function0 {
-    public final OrderScreenViewModel viewModel;
-    public final OrderScreenViewModel.SheetState sheetState;
+    public final TriggerOrdersPriceSelectionViewModel viewModel;
+    public final TriggerOrdersPriceSelectionViewModel.SheetState sheetState;
 
-    public TopBarClickAction(OrderScreenViewModel orderScreenViewModel, OrderScreenViewModel.SheetState sheetState) {
+    public TopBarClickAction(TriggerOrdersPriceSelectionViewModel orderScreenViewModel, TriggerOrdersPriceSelectionViewModel.SheetState sheetState) {
         this.viewModel = orderScreenViewModel;
         this.sheetState = sheetState;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        OrderScreenViewModel.SheetState.Visible visible = (OrderScreenViewModel.SheetState.Visible) this.sheetState;
+        TriggerOrdersPriceSelectionViewModel.SheetState.Visible visible = (TriggerOrdersPriceSelectionViewModel.SheetState.Visible) this.sheetState;
         // The flag tells whether the visible sheet is the Top sheet and is passed with the sheet
         // itself to the state mapper.
         Boolean isTop = Boolean.valueOf(visible.sheet == TriggerOrderSheet.Top);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for PriceGraph; the trailing int constructor argument is not stored.
  */
 public final class TriggerOrderFormContent implements Function2 {
-    public final OrderScreenViewModel.OrderEntryState state;
+    public final TriggerOrdersPriceSelectionViewModel.OrderEntryState state;
     public final androidx.compose.ui.Modifier modifier;
     public final Function1 onTriggerChange;
     public final Function1 onAmountChange;
@@ -18,7 +18,7 @@ public final class TriggerOrderFormContent implements Function2 {
     public final Function1 onTypeChange;
     public final Function1 onSubmit;
 
-    public TriggerOrderFormContent(OrderScreenViewModel.OrderEntryState state, androidx.compose.ui.Modifier modifier, Function1 onTriggerChange, Function1 onAmountChange, Function1 onPriceChange, Function1 onTypeChange, Function1 onSubmit, int i) {
+    public TriggerOrderFormContent(TriggerOrdersPriceSelectionViewModel.OrderEntryState state, androidx.compose.ui.Modifier modifier, Function1 onTriggerChange, Function1 onAmountChange, Function1 onPriceChange, Function1 onTypeChange, Function1 onSubmit, int i) {
         this.state = state;
         this.modifier = modifier;
         this.onTriggerChange = onTriggerChange;

@@ -16,32 +16,32 @@ import kotlin.reflect.KFunction;
  * footer when the sheet is hidden.
  */
 public final class TriggerOrderSheetStateContent implements Function4 {
-    public final OrderScreenViewModel viewModel;
-    public final OrderScreenViewModel.OrderEntryState handler;
+    public final TriggerOrdersPriceSelectionViewModel viewModel;
+    public final TriggerOrdersPriceSelectionViewModel.OrderEntryState handler;
 
-    public TriggerOrderSheetStateContent(OrderScreenViewModel.OrderEntryState orderEntryState, OrderScreenViewModel orderScreenViewModel) {
+    public TriggerOrderSheetStateContent(TriggerOrdersPriceSelectionViewModel.OrderEntryState orderEntryState, TriggerOrdersPriceSelectionViewModel orderScreenViewModel) {
         this.viewModel = orderScreenViewModel;
         this.handler = orderEntryState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        OrderScreenViewModel.SheetState sheetState = (OrderScreenViewModel.SheetState) obj2;
+        TriggerOrdersPriceSelectionViewModel.SheetState sheetState = (TriggerOrdersPriceSelectionViewModel.SheetState) obj2;
         Composer composer = (Composer) obj3;
-        if (sheetState instanceof OrderScreenViewModel.SheetState.PriceList) {
+        if (sheetState instanceof TriggerOrdersPriceSelectionViewModel.SheetState.PriceList) {
             composer.startReplaceGroup(-23974535);
             BottomSheetContentKt.TrackedBottomSheet(EditOrderAnalytics.priceEditSheet, 0.0f,
                     androidx.compose.runtime.internal.h.c(-259845780, new BottomSheetContent(this.handler, sheetState, this.viewModel), composer),
                     composer, 384);
             composer.endReplaceGroup();
         } else {
-            if (sheetState instanceof OrderScreenViewModel.SheetState.Toggle) {
+            if (sheetState instanceof TriggerOrdersPriceSelectionViewModel.SheetState.Toggle) {
                 composer.startReplaceGroup(-21321741);
-                Boolean bool = ((OrderScreenViewModel.SheetState.Toggle) sheetState).checked;
+                Boolean bool = ((TriggerOrdersPriceSelectionViewModel.SheetState.Toggle) sheetState).checked;
                 // The click callback is rebuilt when the sheet state or view model instance
                 // changes, so it never captures an old toggle state.
                 boolean zChangedInstance = composer.changedInstance(sheetState);
-                OrderScreenViewModel orderScreenViewModel = this.viewModel;
+                TriggerOrdersPriceSelectionViewModel orderScreenViewModel = this.viewModel;
                 boolean zChangedInstance2 = zChangedInstance | composer.changedInstance(orderScreenViewModel);
                 Object objRememberedValue = composer.rememberedValue();
                 if (zChangedInstance2 || objRememberedValue == Composer.Companion.getEmpty()) {
@@ -53,17 +53,17 @@ public final class TriggerOrderSheetStateContent implements Function4 {
             } else {
                 // Any state other than PriceList, Toggle or Hidden throws instead of showing
                 // nothing.
-                if (!sheetState.equals(OrderScreenViewModel.SheetState.Hidden.INSTANCE)) {
+                if (!sheetState.equals(TriggerOrdersPriceSelectionViewModel.SheetState.Hidden.INSTANCE)) {
                     throw androidx.compose.material3.internal.o2.a(composer, 1246150387);
                 }
                 composer.startReplaceGroup(-20720000);
-                OrderScreenViewModel orderScreenViewModel2 = this.viewModel;
+                TriggerOrdersPriceSelectionViewModel orderScreenViewModel2 = this.viewModel;
                 boolean zChangedInstance3 = composer.changedInstance(orderScreenViewModel2);
                 Object objRememberedValue2 = composer.rememberedValue();
                 // The dismiss reference is remembered per view model instance, so the footer keeps
                 // a stable callback between recompositions.
                 if (zChangedInstance3 || objRememberedValue2 == Composer.Companion.getEmpty()) {
-                    objRememberedValue2 = new TriggerOrdersScreen.DismissBottomSheetReference(0, orderScreenViewModel2, OrderScreenViewModel.class, "requestDismissBottomSheet", "requestDismissBottomSheet()V", 0);
+                    objRememberedValue2 = new TriggerOrdersScreen.DismissBottomSheetReference(0, orderScreenViewModel2, TriggerOrdersPriceSelectionViewModel.class, "requestDismissBottomSheet", "requestDismissBottomSheet()V", 0);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
                 TriggerOrdersScreen.ActionFooter((Function0) ((KFunction) objRememberedValue2), composer, 0);

@@ -21,12 +21,12 @@ object TriggerOrdersPriceSelectionScreen {
         val parameters = parametersOf(route.json)
         val instanceKeeper = LocalComponentContext.current.instanceKeeper
         // Reuse the view model kept by the component's instance keeper, creating it through Koin once.
-        val viewModel: OrderScreenViewModel =
+        val viewModel: TriggerOrdersPriceSelectionViewModel =
             remember(parameters) {
                 // The kept instance is looked up by type, so a later route with other json gets
                 // the existing view model rather than a new one.
-                instanceKeeper.getOrCreate(typeOf<OrderScreenViewModel>()) {
-                    GlobalContext.get().get<OrderScreenViewModel> { parameters }
+                instanceKeeper.getOrCreate(typeOf<TriggerOrdersPriceSelectionViewModel>()) {
+                    GlobalContext.get().get<TriggerOrdersPriceSelectionViewModel> { parameters }
                 }
             }
 
@@ -35,14 +35,14 @@ object TriggerOrdersPriceSelectionScreen {
         LaunchedEffect(viewModel) {
             viewModel.effects.collect { event ->
                 when (event) {
-                    is OrderScreenViewModel.PriceSelectionEvent.Save -> {
+                    is TriggerOrdersPriceSelectionViewModel.PriceSelectionEvent.Save -> {
                         // The result is posted before popping so the calling screen can read it
                         // when it becomes visible again.
                         ResultRegistry.postResult(event.strategies)
                         router.pop()
                     }
 
-                    OrderScreenViewModel.PriceSelectionEvent.Cancel -> {
+                    TriggerOrdersPriceSelectionViewModel.PriceSelectionEvent.Cancel -> {
                         // Post a cancelled result to the calling screen.
                         ResultRegistry.postResult(PriceSelectionCancelled)
                         router.pop()

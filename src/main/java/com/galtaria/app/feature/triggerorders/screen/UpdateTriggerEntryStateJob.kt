@@ -9,7 +9,7 @@ class UpdateTriggerEntryStateJob(
      * Only a TriggerEntry selection is transformed and stored as Loaded; any other selection, or
      * null, returns the state unchanged.
      */
-    operator fun invoke(currentState: OrderScreenViewModel.OrderEntryState): OrderScreenViewModel.OrderEntryState {
+    operator fun invoke(currentState: TriggerOrdersPriceSelectionViewModel.OrderEntryState): TriggerOrdersPriceSelectionViewModel.OrderEntryState {
         return (currentState.selection as? PriceEntry.TriggerEntry)
             ?.let { entry ->
                 currentState.copy(

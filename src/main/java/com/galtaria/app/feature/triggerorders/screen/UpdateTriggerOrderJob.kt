@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 
 class UpdateTriggerOrderJob(
-    private val viewModel: OrderScreenViewModel,
+    private val viewModel: TriggerOrdersPriceSelectionViewModel,
     private val orderId: String,
     private val triggers: List<PriceStrategy>,
 ) {
@@ -22,14 +22,14 @@ class UpdateTriggerOrderJob(
                 market = viewModel.state.value.market,
             )
         }.onSuccess {
-            viewModel.sendEffect(OrderScreenViewModel.PriceSelectionEvent.Done)
+            viewModel.sendEffect(TriggerOrdersPriceSelectionViewModel.PriceSelectionEvent.Done)
         }.onFailure { c ->
             if (c !is CancellationException || c is TimeoutCancellationException) {
                 hw0.b(c, "Failed to update trigger order", "NonFatal", true)
 
                 // On failure the sheet is hidden and loading cleared so the user can retry.
                 viewModel.updateState {
-                    copy(isLoading = false, sheetState = OrderScreenViewModel.SheetState.Hidden)
+                    copy(isLoading = false, sheetState = TriggerOrdersPriceSelectionViewModel.SheetState.Hidden)
                 }
             }
         }

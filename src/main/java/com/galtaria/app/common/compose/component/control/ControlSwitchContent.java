@@ -5,7 +5,7 @@ import androidx.compose.foundation.text.j5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.l2;
 
-import com.galtaria.app.feature.triggerorders.screen.OrderScreenViewModel;
+import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersPriceSelectionViewModel;
 import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersScreen;
 
 import kotlin.Unit;
@@ -52,8 +52,8 @@ public final class ControlSwitchContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                OrderScreenViewModel.OrderEntryState entryState = (OrderScreenViewModel.OrderEntryState) firstArg;
-                OrderScreenViewModel viewModel = (OrderScreenViewModel) secondArg;
+                TriggerOrdersPriceSelectionViewModel.OrderEntryState entryState = (TriggerOrdersPriceSelectionViewModel.OrderEntryState) firstArg;
+                TriggerOrdersPriceSelectionViewModel viewModel = (TriggerOrdersPriceSelectionViewModel) secondArg;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // With a mask of 1 the callee recomposes regardless of its previous inputs.
@@ -66,7 +66,7 @@ public final class ControlSwitchContent implements Function2 {
     /**
      * The int parameter only tells this constructor apart from the other one and is not stored.
      */
-    public ControlSwitchContent(OrderScreenViewModel.OrderEntryState entryState, OrderScreenViewModel viewModel, int unused) {
+    public ControlSwitchContent(TriggerOrdersPriceSelectionViewModel.OrderEntryState entryState, TriggerOrdersPriceSelectionViewModel viewModel, int unused) {
         variant = 1;
         this.firstArg = entryState;
         this.secondArg = viewModel;

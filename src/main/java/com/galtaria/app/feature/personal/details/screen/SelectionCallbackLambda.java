@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.personal.details.screen;
 
 import com.galtaria.app.feature.exchange.model.KeypadAction;
-import com.galtaria.app.feature.triggerorders.screen.OrderScreenViewModel;
+import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersPriceSelectionViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ public final class SelectionCallbackLambda implements Function1 {
 				callback.invoke(text);
 				break;
 			default:
-				OrderScreenViewModel orderScreenViewModel = (OrderScreenViewModel) this.target;
+				TriggerOrdersPriceSelectionViewModel orderScreenViewModel = (TriggerOrdersPriceSelectionViewModel) this.target;
 				KeypadAction keypadAction = (KeypadAction) value;
 				keypadAction.getClass();
 				// The key is applied first, so submit sees the value that includes the last
