@@ -4,6 +4,7 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.formatting.DecimalScaleCalculator
 import com.galtaria.app.common.model.Decimal
+import com.galtaria.app.common.model.GraphPeriod
 import com.galtaria.app.common.model.DecimalUtils
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.common.model.Percent
@@ -227,6 +228,26 @@ class TriggerOrdersPriceSelectionViewModel(
 
     fun onClickDiscardChanges() = sendEffect(PriceSelectionEvent.Cancel)
 
+    fun onClickGraphPeriod(period: GraphPeriod) = updateState { it.copy(graphPeriod = period) }
+
+    fun onSetProfitPrice(text: String) = updateState(UpdateProfitLossUpdate { it.copy(profitInput = it.profitInput.withInputText(text)) })
+
+    fun onSetLossPrice(text: String) = updateState(UpdateProfitLossUpdate { it.copy(lossInput = it.lossInput.withInputText(text)) })
+
+    fun onSetTriggerPrice(text: String) = updateState { state ->
+        (state.orderState as? TriggerOrderState.TriggerEntry)
+            ?.let { state.copy(loadState = LoadState.Loaded(it.copy(input = it.input.withInputText(text)))) } ?: state
+    }
+
+    /** Focuses the price field of [sheet]; null leaves every field unfocused. */
+    fun onSheetEvent(sheet: TriggerOrderSheet?) {
+        updateState(UpdateProfitLossUpdate { it.copy(focusedField = sheet) })
+        updateState { state ->
+            (state.orderState as? TriggerOrderState.TriggerEntry)
+                ?.let { state.copy(loadState = LoadState.Loaded(it.copy(input = it.input.copy(focused = sheet != null)))) } ?: state
+        }
+    }
+
     /** Sends the checked prices, each with its distance from the rate; nothing while not submittable. */
     fun onClickSave() {
         val order = state.value.orderState?.takeIf { it.isSubmittable } ?: return
@@ -250,6 +271,7 @@ class TriggerOrdersPriceSelectionViewModel(
         val loadState: LoadState<TriggerOrderState> = LoadState.Loading(),
         val fallback: Money,
         val sheetState: SheetState? = null,
+        val graphPeriod: GraphPeriod = GraphPeriod.Day,
     ) {
         val orderState: TriggerOrderState? = loadState.loadedValueOrNull
     }
