@@ -1,11 +1,13 @@
 package com.galtaria.app.feature.triggerorders.screen
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ModalBottomSheet
@@ -126,7 +128,7 @@ private fun SheetContent(
     val order = state.orderState
     Column(Modifier.fillMaxWidth()) {
         TopBar(onBack = onBack, title = stringResource(Res.string.triggerOrdersPriceSelectionTitle))
-        TimeRangeSelector(state.graphPeriod, onGraphPeriod, Modifier.fillMaxWidth())
+        TimeRangeSelector(state.graphPeriod, onGraphPeriod, Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()))
         when (order) {
             is TriggerOrderState.ProfitLoss -> {
                 PriceRow(order.checkedProfit, onCheckProfit, stringResource(Res.string.triggerOrdersPriceSelectionTitleProfit),
@@ -141,9 +143,9 @@ private fun SheetContent(
         }
         Row(Modifier.padding(16.dp)) {
             if (order?.isChanged == true) {
-                SecondaryButton(onDiscard) { Text(stringResource(Res.string.trigger_orders_price_selection_discard_changes)) }
+                SecondaryButton(onDiscard, Modifier.weight(1f)) { Text(stringResource(Res.string.trigger_orders_price_selection_discard_changes)) }
             }
-            PrimaryButton(onSave, enabled = order?.isSubmittable == true) { Text(stringResource(Res.string.save)) }
+            PrimaryButton(onSave, Modifier.weight(1f), enabled = order?.isSubmittable == true) { Text(stringResource(Res.string.save)) }
         }
     }
 }
