@@ -54,4 +54,18 @@ class TriggerOrdersPriceSelectionViewModelTest {
         assertEquals(0, profit.price.amount.compareTo(Decimal(102)))
         assertEquals(0, profit.pricePercentage.value.compareTo(Decimal("0.02")))
     }
+
+    @Test
+    fun aTypedProfitPriceIsWhatSaveSends() = runBlocking {
+        val btc = account("BTC", AssetKind.Crypto)
+        val usd = account("USD", AssetKind.Stable)
+        val rate = Rate(Decimal(100), Decimal("0.01"), CurrencyPair(btc.currency, usd.currency))
+        val vm = TriggerOrdersPriceSelectionViewModel(TriggerOrdersPriceSelectionData(btc, usd, rate, "1"), TriggerTypeResolverImpl())
+        settle { vm.state.value.orderState != null }
+        vm.onSetProfitPrice("105")
+        settle { vm.state.value.orderState?.isChanged == true }
+        vm.onClickSave()
+        val saved = withTimeout(2000) { vm.effects.first() } as TriggerOrdersPriceSelectionViewModel.PriceSelectionEvent.Save
+        assertEquals(listOf(0, 0), saved.strategies.map { it.price.amount }.zip(listOf(Decimal(105), Decimal(98))) { a, b -> a.compareTo(b) })
+    }
 }
