@@ -128,7 +128,7 @@ private fun SheetContent(
     val order = state.orderState
     Column(Modifier.fillMaxWidth()) {
         TopBar(onBack = onBack, title = stringResource(Res.string.triggerOrdersPriceSelectionTitle))
-        TimeRangeSelector(state.graphPeriod, onGraphPeriod, Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()))
+        TimeRangeSelector(state.selectedGraphPeriod, onGraphPeriod, Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()))
         when (order) {
             is TriggerOrderState.ProfitLoss -> {
                 PriceRow(order.checkedProfit, onCheckProfit, stringResource(Res.string.triggerOrdersPriceSelectionTitleProfit),

@@ -228,7 +228,7 @@ class TriggerOrdersPriceSelectionViewModel(
 
     fun onClickDiscardChanges() = sendEffect(PriceSelectionEvent.Cancel)
 
-    fun onClickGraphPeriod(period: GraphPeriod) = updateState { it.copy(graphPeriod = period) }
+    fun onClickGraphPeriod(period: GraphPeriod) = updateState { it.copy(selectedGraphPeriod = period) }
 
     fun onSetProfitPrice(text: String) = updateState(UpdateProfitLossUpdate { it.copy(profitInput = it.profitInput.withInputText(text)) })
 
@@ -271,7 +271,7 @@ class TriggerOrdersPriceSelectionViewModel(
         val loadState: LoadState<TriggerOrderState> = LoadState.Loading(),
         val fallback: Money,
         val sheetState: SheetState? = null,
-        val graphPeriod: GraphPeriod = GraphPeriod.Day,
+        val selectedGraphPeriod: GraphPeriod = GraphPeriod.Day,
     ) {
         val orderState: TriggerOrderState? = loadState.loadedValueOrNull
     }
