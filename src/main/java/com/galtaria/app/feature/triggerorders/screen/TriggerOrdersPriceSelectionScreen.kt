@@ -42,8 +42,8 @@ import com.galtaria.app.res.triggerOrdersPriceSelectionTitle
 import com.galtaria.app.res.triggerOrdersPriceSelectionTitleLoss
 import com.galtaria.app.res.triggerOrdersPriceSelectionTitleProfit
 import kotlin.reflect.typeOf
-import org.koin.core.context.GlobalContext
 import org.jetbrains.compose.resources.stringResource
+import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 
 class TriggerOrdersPriceSelectionScreen {
