@@ -44,6 +44,7 @@ import com.galtaria.app.feature.market.model.SectionDetails
 import com.galtaria.app.feature.product.model.CryptoProduct
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.product.model.ProductDisplayCode
+import androidx.compose.runtime.snapshots.Snapshot
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -118,9 +119,13 @@ class EarnSubscriptionPreviewScreenTest {
         }
     }
 
+    // Settles the scene: the view model's state reaches the composition through a collector, a frame later.
     private fun frame(scene: ImageComposeScene) {
-        shadowOf(Looper.getMainLooper()).idle()
-        scene.render()
+        repeat(3) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Snapshot.sendApplyNotifications()
+            scene.render()
+        }
     }
 
     private fun tap(scene: ImageComposeScene, node: SemanticsNode) {
