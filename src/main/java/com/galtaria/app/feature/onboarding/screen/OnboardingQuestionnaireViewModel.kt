@@ -9,8 +9,8 @@ import com.galtaria.app.feature.onboarding.model.OnboardingNavigationData
 import com.galtaria.app.feature.onboarding.model.OnboardingSteps
 
 class OnboardingQuestionnaireViewModel(
-    private val analyticsTracker: OnboardingRepository,
-    private val onboardingNavigator: OnboardingStepPredicate,
+    val analyticsTracker: OnboardingRepository,
+    val onboardingNavigator: OnboardingStepPredicate,
 ) : StatefulViewModel<
     OnboardingQuestionnaireViewModel.State,
     OnboardingQuestionnaireViewModel.OnboardingQuestionnaireAction,

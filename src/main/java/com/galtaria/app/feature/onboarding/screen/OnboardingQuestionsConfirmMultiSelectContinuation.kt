@@ -1,12 +1,12 @@
 package com.galtaria.app.feature.onboarding.screen
 
 class OnboardingQuestionsConfirmMultiSelectContinuation(
-    val viewModel: OnboardingQuestionsViewModel2,
+    val viewModel: OnboardingQuestionnaireViewModel,
 ) {
     /**
      * Clearing the bottom sheet content closes the multi-select sheet once the choice is
      * confirmed.
      */
-    suspend operator fun invoke(): OnboardingQuestionsViewModel2.State =
+    suspend operator fun invoke(): OnboardingQuestionnaireViewModel.State =
         viewModel.mutableState.value.copy(bottomSheetContentState = null)
 }

@@ -6,18 +6,17 @@ import com.galtaria.app.feature.onboarding.model.OnboardingAnswer
  * Sets response on the view model's current state and clears error.
  */
 class OnboardingQuestionsSetResponseAction(
-    private val viewModel: OnboardingQuestionsViewModel2,
+    private val viewModel: OnboardingQuestionnaireViewModel,
     private val response: OnboardingAnswer?,
-) : suspend (OnboardingQuestionsViewModel2.State) -> OnboardingQuestionsViewModel2.State {
+) : suspend (OnboardingQuestionnaireViewModel.State) -> OnboardingQuestionnaireViewModel.State {
     /**
      * The cast throws ClassCastException for any answer that is not FundsOrigin; null passes
      * through and clears the selection.
      */
     override suspend fun invoke(
-        state: OnboardingQuestionsViewModel2.State
-    ): OnboardingQuestionsViewModel2.State =
+        state: OnboardingQuestionnaireViewModel.State
+    ): OnboardingQuestionnaireViewModel.State =
         viewModel.state.value.copy(
             fundsOriginOptionSelected = response as OnboardingAnswer.FundsOrigin?,
-            error = null,
         )
 }

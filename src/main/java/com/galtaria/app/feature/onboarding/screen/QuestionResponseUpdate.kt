@@ -3,10 +3,10 @@ package com.galtaria.app.feature.onboarding.screen
 import com.galtaria.app.feature.onboarding.model.OnboardingAnswer
 
 private class QuestionResponseUpdate(
-    private val viewModel: OnboardingQuestionsViewModel2,
+    private val viewModel: OnboardingQuestionnaireViewModel,
     private val response: OnboardingAnswer,
-) : suspend (OnboardingQuestionsViewModel2.State) -> OnboardingQuestionsViewModel2.State {
-    override suspend fun invoke(oldState: OnboardingQuestionsViewModel2.State): OnboardingQuestionsViewModel2.State {
+) : suspend (OnboardingQuestionnaireViewModel.State) -> OnboardingQuestionnaireViewModel.State {
+    override suspend fun invoke(oldState: OnboardingQuestionnaireViewModel.State): OnboardingQuestionnaireViewModel.State {
         val state = viewModel.mutableState.value
         // Ignores oldState and reads the live state; the cast throws ClassCastException for any
         // answer that is not an InvestmentStyle.

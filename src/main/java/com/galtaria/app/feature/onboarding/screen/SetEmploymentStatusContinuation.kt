@@ -3,11 +3,11 @@ package com.galtaria.app.feature.onboarding.screen
 import com.galtaria.app.feature.onboarding.model.OnboardingAnswer
 
 class SetEmploymentStatusContinuation(
-    private val viewModel: OnboardingQuestionsViewModel2,
+    private val viewModel: OnboardingQuestionnaireViewModel,
     private val employmentStatus: OnboardingAnswer.GenericQuestionOption,
-) : suspend (OnboardingQuestionsViewModel2.State) -> OnboardingQuestionsViewModel2.State {
+) : suspend (OnboardingQuestionnaireViewModel.State) -> OnboardingQuestionnaireViewModel.State {
     /**
      * Uses the view model's live state instead of the argument, so only employmentStatus changes.
      */
-    override suspend fun invoke(state: OnboardingQuestionsViewModel2.State): OnboardingQuestionsViewModel2.State = viewModel.mutableState.value.copy(employmentStatus = employmentStatus)
+    override suspend fun invoke(state: OnboardingQuestionnaireViewModel.State): OnboardingQuestionnaireViewModel.State = viewModel.mutableState.value.copy(employmentStatus = employmentStatus)
 }

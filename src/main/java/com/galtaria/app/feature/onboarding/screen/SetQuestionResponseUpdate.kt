@@ -6,10 +6,10 @@ import com.galtaria.app.feature.onboarding.model.OnboardingAnswer
  * Builds the questionnaire state with the given crypto experience answer selected.
  */
 internal class SetQuestionResponseUpdate(
-    private val viewModel: OnboardingQuestionsViewModel2,
+    private val viewModel: OnboardingQuestionnaireViewModel,
     private val answer: OnboardingAnswer,
 ) {
-    fun updatedState(): OnboardingQuestionsViewModel2.State {
+    fun updatedState(): OnboardingQuestionnaireViewModel.State {
         // The cast throws ClassCastException for any other answer type, so callers must only pass
         // a CryptoExperience answer.
         val cryptoExperienceValue = answer as OnboardingAnswer.CryptoExperience

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
 
 class SubmitResponsesAndNavigateAction(
-    private val viewModel: OnboardingQuestionsViewModel2
+    private val viewModel: OnboardingQuestionnaireViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Both submit and steps switch to loading before any network call, so the screen reflects
@@ -47,10 +47,10 @@ class SubmitResponsesAndNavigateAction(
             // The navigator decides from the same step list whether the next step is shown.
             val shouldShowStep = viewModel.onboardingNavigator.shouldShowStep(onboardingSteps)
             viewModel.sendEffect(
-                OnboardingQuestionsViewModel2.OnboardingQuestionnaireAction.OpenNextStep(
+                OnboardingQuestionnaireViewModel.OnboardingQuestionnaireAction.OpenNextStep(
                     OnboardingNavigationData(
                         onboardingSteps = onboardingSteps,
-                        shouldShowStep = shouldShowStep
+                        route = shouldShowStep
                     )
                 )
             )
