@@ -9,8 +9,8 @@ import com.galtaria.app.common.model.FieldTooLongException
 private fun OnboardingAddressInputViewModel.setAddressTwo(address: String) =
     updateState {
         mutableState.value.copy(
-            address2 = g0.a(
-                mutableState.value.address2,
+            address2Field = g0.a(
+                mutableState.value.address2Field,
                 address,
 
                 if (address.length > 150) FieldTooLongException.TOO_LONG else null
