@@ -20,10 +20,10 @@ internal data class OnboardingStepsResponse(
      * including unknown, maps to false.
      */
     fun toDomain() = OnboardingSteps(
-        completed = ListCopier.copyOf(completed),
-        remaining = ListCopier.copyOf(remaining),
-        isPostRegistration = redirect_flow == RedirectFlowResponse.registration_recovery,
+        completedSteps = ListCopier.copyOf(completed),
+        remainingSteps = ListCopier.copyOf(remaining),
+        isRegistrationRecovery = redirect_flow == RedirectFlowResponse.registration_recovery,
         // Consent keys the client does not know are dropped
-        missingRequiredConsents = missing_required_consents.mapNotNull { v -> UserConsentType.entries.find { it.backendValue == v } },
+        missingRequiredConsents = missing_required_consents.mapNotNull { v -> UserConsentType.entries.find { it.consentApiValue == v } },
     )
 }
