@@ -5,6 +5,7 @@
 package androidx.activity
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import androidx.compose.ui.ImageComposeScene
 import androidx.lifecycle.Lifecycle
@@ -34,6 +35,9 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
 
     /** Asked in turn on back; the first that returns true consumes it, else the activity finishes. */
     val backHandlers: MutableList<() -> Boolean> = mutableListOf()
+
+    /** Asked with each result of an activity started for a result; the launcher that started it takes it. */
+    val activityResultHandlers: MutableList<(Int, Int, Intent?) -> Boolean> = mutableListOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         createdState = savedInstanceState
@@ -72,6 +76,11 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         savedStateWriters.forEach { it(outState) }
+    }
+
+    @Deprecated("Deprecated in Android")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (activityResultHandlers.toList().none { it(requestCode, resultCode, data) }) super.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onRetainNonConfigurationInstance(): Any? = store
