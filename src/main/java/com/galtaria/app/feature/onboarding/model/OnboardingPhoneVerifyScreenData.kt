@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * Data transfer object for showing verification screen data
  */
 @Serializable
-internal data class OnboardingPhoneVerifyScreenData(
+data class OnboardingPhoneVerifyScreenData(
     val phoneNumber: PhoneNumber,
     val challenge: PhoneChallenge,
     val phoneVerificationOption: PhoneVerificationOption.Manual,

@@ -20,7 +20,7 @@ data class OnboardingPhoneVerifyRoute(
                 "onboarding sms verification",
                 onboardingPhoneVerifyScreenData
                     .referralCode
-                    ?.code
+                    ?.value
                     ?.let { code ->
                         mapOf("referral_code" to code)
                     }
