@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.selection.SelectionItemWithText
-import com.galtaria.app.common.model.ValueHolder
+import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.feature.onboarding.model.SectorOfActivityDisplay
 
 @Composable
@@ -21,11 +21,10 @@ internal fun LazyItemScope.SectorListItemContent(
     // The index must be within the list; out of range throws.
     val item = items[index]
     SelectionItemWithText(
-        onClick = remember(onSelect, item) { SectorItemSelectListener(item, onSelect) },
-        ValueHolder.Default,
-        text = item.label,
+        onSelectionChange = remember(onSelect, item) { SectorItemSelectListener(item, onSelect) },
+        ComponentDescriptor.DEFAULT,
+        title = item.label,
         modifier = Modifier.testTag("item $index").padding(bottom = 10.dp),
         selected = item == selected,
-        singleLine = true,
     )
 }
