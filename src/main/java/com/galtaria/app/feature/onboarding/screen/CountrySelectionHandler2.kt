@@ -5,12 +5,12 @@ import com.galtaria.app.feature.country.model.Country
 import com.galtaria.app.system.model.SystemLocale
 
 internal class CountrySelectionHandler2(
-    private val viewModel: OnboardingPersonalDetailsViewModel2,
+    private val viewModel: OnboardingPersonalDetailsViewModel,
 ) : Function1<Country, Unit?> {
 
     override fun invoke(country: Country): Unit? {
         when (val selection = viewModel.selection) {
-            is OnboardingPersonalDetailsViewModel2.SelectionTarget.Citizenship -> {
+            is OnboardingPersonalDetailsViewModel.SelectionTarget.Citizenship -> {
                 val index = selection.index
                 // An index past the end first grows the citizenship list, so the later update has
                 // a slot to write into.
@@ -29,7 +29,7 @@ internal class CountrySelectionHandler2(
                 }
             }
 
-            OnboardingPersonalDetailsViewModel2.SelectionTarget.BirthCountry -> {
+            OnboardingPersonalDetailsViewModel.SelectionTarget.BirthCountry -> {
                 viewModel.updateState(SetCountryAction(viewModel, country))
             }
 

@@ -6,9 +6,9 @@ import com.galtaria.app.common.LoadState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 
-/** Coroutine started by [OnboardingPersonalDetailsViewModel2.initialize]. */
+/** Coroutine started by [OnboardingPersonalDetailsViewModel.initialize]. */
 internal class FetchPersonalDetailsCoroutine(
-    private val viewModel: OnboardingPersonalDetailsViewModel2,
+    private val viewModel: OnboardingPersonalDetailsViewModel,
 ) {
     /**
      * Loading is set before the fetch, so a retry shows progress again and a previous Failed state
@@ -16,7 +16,7 @@ internal class FetchPersonalDetailsCoroutine(
      */
     suspend fun run() {
         // Start loading new data.
-        viewModel.updateState { viewModel.uiState.value.copy(loadingState = LoadState.Loading()) }
+        viewModel.updateState { viewModel.state.value.copy(screenState = LoadState.Loading()) }
 
         // Fetch the profile data.
         runCatching {
@@ -27,12 +27,12 @@ internal class FetchPersonalDetailsCoroutine(
                 viewModel.updateState(
                     SetInitialPersonalDetailsAction(
                         viewModel,
-                        personalDetails = personalDetails,
+                        profile = personalDetails,
                     )
                 )
 
                 // Mark loading as complete.
-                viewModel.updateState { viewModel.uiState.value.copy(loadingState = LoadState.Loaded(Unit)) }
+                viewModel.updateState { viewModel.state.value.copy(screenState = LoadState.Loaded(Unit)) }
             }
             .onFailure { e ->
                 if (e is CancellationException && e !is TimeoutCancellationException) {
@@ -46,7 +46,7 @@ internal class FetchPersonalDetailsCoroutine(
                 hw0.b(e, "Failed to fetch personal details in onboarding", "NonFatal", true)
                 // Only a failed fetch reaches Failed; loading never stays stuck because each
                 // branch sets a final state.
-                viewModel.updateState { viewModel.uiState.value.copy(loadingState = LoadState.Failed(e)) }
+                viewModel.updateState { viewModel.state.value.copy(screenState = LoadState.Failed(e)) }
             }
     }
 }

@@ -26,18 +26,18 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.joinAll
 import kotlinx.datetime.LocalDate
 
-internal class OnboardingPersonalDetailsViewModel2(
-    private val profileRepository: ProfileService,
-    private val countryRepository: CountryRepository,
+class OnboardingPersonalDetailsViewModel(
+    val profileRepository: ProfileService,
+    val countryRepository: CountryRepository,
     private val userRepository: UserService,
     private val onboardingStepsProvider: OnboardingRepository,
     private val onboardingSubmitter: OnboardingStepPredicate,
-) : StatefulViewModel<OnboardingPersonalDetailsViewModel2.State, OnboardingPersonalDetailsViewModel2.NavigationEvent>(
-    initialState = OnboardingPersonalDetailsViewModel2.State(),
+) : StatefulViewModel<OnboardingPersonalDetailsViewModel.ScreenState, OnboardingPersonalDetailsViewModel.NavigationEvent>(
+    initialState = OnboardingPersonalDetailsViewModel.ScreenState(),
 ) {
 
     init {
-        launchUnique(key = JOB_INITIALIZE, coroutine = FetchPersonalDetailsCoroutine(this))
+        launchUnique(key = JOB_INITIALIZE) { FetchPersonalDetailsCoroutine(this@OnboardingPersonalDetailsViewModel).run() }
     }
 
     var selection: SelectionTarget? = null
@@ -55,7 +55,7 @@ internal class OnboardingPersonalDetailsViewModel2(
         // Loading makes isFormEnabled false and isSubmitting true until success or failure
         // replaces it.
         updateState {
-            state.copy(submitStatus = LoadState.Loading())
+            state.value.copy(submitStatus = LoadState.Loading())
         }
         runCatching {
             coroutineScope {
@@ -67,8 +67,8 @@ internal class OnboardingPersonalDetailsViewModel2(
                         // The city goes into firstName and the country code into lastName, exactly
                         // as the code passes them.
                         profileRepository.verifyCode(
-                            firstName = placeOfBirth.city,
-                            lastName = placeOfBirth.countryCode,
+                            phoneNumber = placeOfBirth.city,
+                            code = placeOfBirth.countryCode,
                         )
                     },
                 ).joinAll()
@@ -87,8 +87,8 @@ internal class OnboardingPersonalDetailsViewModel2(
         }.onSuccess { onboardingStep ->
             val onboardingNextStep =
                 OnboardingNavigationData(
-                    step = onboardingStep,
-                    shouldDisplayAnotherOnboardingStep = onboardingSubmitter.shouldShowStep(onboardingStep),
+                    onboardingSteps = onboardingStep,
+                    route = onboardingSubmitter.shouldShowStep(onboardingStep),
                 )
             sendEffect(
                 effect = NavigationEvent.GoNext(
@@ -98,19 +98,19 @@ internal class OnboardingPersonalDetailsViewModel2(
             // On success both screenState and submitStatus become Loaded, and this also clears an
             // earlier failure such as the one behind hasDuplicateError.
             updateState {
-                state.copy(
-                    screenState = LoadState.Loaded(data = Unit),
-                    submitStatus = LoadState.Loaded(data = Unit),
+                state.value.copy(
+                    screenState = LoadState.Loaded(value = Unit),
+                    submitStatus = LoadState.Loaded(value = Unit),
                 )
             }
-        }.onFailure {
+        }.onFailure { error ->
             // Cancellation is not reported, except for timeouts
-            if (it !is CancellationException || it is TimeoutCancellationException) {
-                hw0.b(it, null, "NonFatal", true)
+            if (error !is CancellationException || error is TimeoutCancellationException) {
+                hw0.b(error, null, "NonFatal", true)
                 updateState {
-                    state.copy(
-                        screenState = LoadState.Failed(error = it),
-                        submitStatus = LoadState.Failed(error = it),
+                    state.value.copy(
+                        screenState = LoadState.Failed(error = error),
+                        submitStatus = LoadState.Failed(error = error),
                     )
                 }
             }
@@ -120,7 +120,7 @@ internal class OnboardingPersonalDetailsViewModel2(
     private fun getCitizenshipErrors(): List<Pair<Int, EmptyFieldException?>> {
         // Each null entry keeps its position. For example, [A, null, B] gives [(1,
         // EmptyFieldException)].
-        return state.citizenship.mapIndexedNotNull { index, field ->
+        return state.value.citizenship.mapIndexedNotNull { index, field ->
             if (field.value == null) {
                 index to EmptyFieldException(fieldName = "Citizenship")
             } else {
@@ -134,6 +134,7 @@ internal class OnboardingPersonalDetailsViewModel2(
      * means every check passed and no citizenship hold applied.
      */
     private suspend fun validateAndBuild(): PersonalDetails? {
+        val state = state.value
         val firstName = state.firstName.value.trim()
         val lastName = state.lastName.value.trim()
         val dateOfBirth = state.dateOfBirth.value
@@ -251,7 +252,7 @@ internal class OnboardingPersonalDetailsViewModel2(
                         firstName = firstName,
                         lastName = lastName,
                         dateOfBirth = dateOfBirth,
-                        citizenshipCountryCode = citizenshipCountryCodes,
+                        citizenship = citizenshipCountryCodes,
                         placeOfBirth = KycPlaceOfBirth(
                             city = placeOfBirth,
                             countryCode = countryOfBirth.countryCode,
@@ -264,9 +265,9 @@ internal class OnboardingPersonalDetailsViewModel2(
         }
     }
 
-    data class State(
+    data class ScreenState(
         val screenState: LoadState<Unit> = LoadState.Loading(),
-        val submitStatus: LoadState<Unit> = LoadState.Loaded(data = Unit),
+        val submitStatus: LoadState<Unit> = LoadState.Loaded(value = Unit),
         val firstName: ValidatedField<String> =
             ValidatedField(value = "", error = null),
         val lastName: ValidatedField<String> =
@@ -293,7 +294,7 @@ internal class OnboardingPersonalDetailsViewModel2(
             dateOfBirth.value?.let {
                 DateFormatter.formatDate(
                     date = it,
-                    style = DateTimeStyle.Pattern.Date.DayMonthYear,
+                    style = DateTimeStyle.DateStyle.PatternDateStyle.DayMonthYear,
                 )
             }
                 .orEmpty()
@@ -345,8 +346,8 @@ internal class OnboardingPersonalDetailsViewModel2(
          * citizenship stay at their empty defaults.
          */
         private val DefaultState =
-            State(
-                screenState = LoadState.Loaded(data = Unit),
+            ScreenState(
+                screenState = LoadState.Loaded(value = Unit),
                 firstName =
                     ValidatedField(
                         value = "Test Name",
@@ -361,10 +362,10 @@ internal class OnboardingPersonalDetailsViewModel2(
                     ValidatedField(
                         value =
                             Country(
-                                id = 41,
+                                phonePrefix = 41,
                                 countryCode = "ch",
-                                name = "Switzerland",
-                                emoji = "\uD83C\uDDE8\uD83C\uDDED",
+                                countryName = "Switzerland",
+                                flagCode = "\uD83C\uDDE8\uD83C\uDDED",
                             ),
                         error = null,
                     ),

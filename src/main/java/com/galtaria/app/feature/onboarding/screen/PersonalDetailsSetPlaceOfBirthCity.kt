@@ -5,8 +5,8 @@ import com.galtaria.app.common.model.ValidatedField
 /**
  * Any earlier validation error on the city is dropped with the replacement.
  */
-internal fun OnboardingPersonalDetailsViewModel2.setPlaceOfBirthCity(city: String) {
+internal fun OnboardingPersonalDetailsViewModel.setPlaceOfBirthCity(city: String) {
     updateState {
-        stateValue().copy(placeOfBirthCity = ValidatedField(city))
+        currentState().copy(placeOfBirthCity = ValidatedField(city))
     }
 }

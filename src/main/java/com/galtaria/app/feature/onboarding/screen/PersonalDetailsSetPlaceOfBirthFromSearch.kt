@@ -2,14 +2,14 @@ package com.galtaria.app.feature.onboarding.screen
 
 import com.galtaria.app.common.model.ValidatedField
 
-internal fun OnboardingPersonalDetailsViewModel2.setPlaceOfBirthFromSearch(
+internal fun OnboardingPersonalDetailsViewModel.setPlaceOfBirthFromSearch(
     city: String,
     placeOfBirth: String,
 ) {
     updateState {
         // A blank country code skips the lookup and stores a null country; the place-of-birth
         // fields are shown either way.
-        stateValue().copy(
+        currentState().copy(
             placeOfBirthCity = ValidatedField(city),
             placeOfBirthCountry = placeOfBirth
                 .takeIf { it.isNotBlank() }

@@ -7,13 +7,13 @@ import com.galtaria.app.common.model.ValidatedField
  * accumulate.
  */
 class SetCitizenshipAction(
-    private val viewModel: OnboardingPersonalDetailsViewModel2
-) : suspend (OnboardingPersonalDetailsViewModel2.ScreenState) -> OnboardingPersonalDetailsViewModel2.ScreenState {
+    private val viewModel: OnboardingPersonalDetailsViewModel
+) : suspend (OnboardingPersonalDetailsViewModel.ScreenState) -> OnboardingPersonalDetailsViewModel.ScreenState {
     // Appends an empty citizenship entry to the current list
     override suspend fun invoke(
-        state: OnboardingPersonalDetailsViewModel2.ScreenState
-    ): OnboardingPersonalDetailsViewModel2.ScreenState =
+        state: OnboardingPersonalDetailsViewModel.ScreenState
+    ): OnboardingPersonalDetailsViewModel.ScreenState =
         viewModel.mutableState.value.copy(
-            citizenship = viewModel.mutableState.value.citizenship + ValidatedField()
+            citizenship = viewModel.mutableState.value.citizenship + ValidatedField(null)
         )
 }

@@ -4,10 +4,10 @@ import com.galtaria.app.common.model.ValidatedField
 import kotlinx.datetime.LocalDate
 
 class SetDateOfBirthContinuation(
-    private val viewModel: OnboardingPersonalDetailsViewModel2,
+    private val viewModel: OnboardingPersonalDetailsViewModel,
     private val dateOfBirth: LocalDate,
-) : suspend (OnboardingPersonalDetailsViewModel2.ScreenState) -> OnboardingPersonalDetailsViewModel2.ScreenState {
-    override suspend fun invoke(input: OnboardingPersonalDetailsViewModel2.ScreenState): OnboardingPersonalDetailsViewModel2.ScreenState {
+) : suspend (OnboardingPersonalDetailsViewModel.ScreenState) -> OnboardingPersonalDetailsViewModel.ScreenState {
+    override suspend fun invoke(input: OnboardingPersonalDetailsViewModel.ScreenState): OnboardingPersonalDetailsViewModel.ScreenState {
         // Setting a date always clears any earlier validation error on the field.
         return viewModel.mutableState.value.copy(
             dateOfBirth = ValidatedField(

@@ -3,13 +3,13 @@ package com.galtaria.app.feature.onboarding.screen
 import com.galtaria.app.common.model.ValidatedField
 import com.galtaria.app.feature.country.model.Country
 import com.galtaria.app.feature.profile.model.PersonalDetails
-import com.galtaria.app.feature.user.model.PlaceOfBirth
+import com.galtaria.app.feature.user.model.KycPlaceOfBirth as PlaceOfBirth
 
 /**
  * Seeds the personal-details form from a stored profile.
  */
-public class SetInitialPersonalDetailsAction(val viewModel: OnboardingPersonalDetailsViewModel2, val profile :  PersonalDetails) : suspend (OnboardingPersonalDetailsViewModel2.ScreenState) -> OnboardingPersonalDetailsViewModel2.ScreenState {
-    override suspend fun invoke(previous: OnboardingPersonalDetailsViewModel2.ScreenState): OnboardingPersonalDetailsViewModel2.ScreenState {
+public class SetInitialPersonalDetailsAction(val viewModel: OnboardingPersonalDetailsViewModel, val profile :  PersonalDetails) : suspend (OnboardingPersonalDetailsViewModel.ScreenState) -> OnboardingPersonalDetailsViewModel.ScreenState {
+    override suspend fun invoke(previous: OnboardingPersonalDetailsViewModel.ScreenState): OnboardingPersonalDetailsViewModel.ScreenState {
         val initialPlaceOfBirth: PlaceOfBirth? = profile.placeOfBirth
         val currentState = viewModel.state.value
         // Missing names become empty strings, so the fields are never null.
@@ -18,7 +18,7 @@ public class SetInitialPersonalDetailsAction(val viewModel: OnboardingPersonalDe
         val dateOfBirthField = ValidatedField(value = profile.dateOfBirth)
         // At least one citizenship row is always present: an empty entry is used when codes are
         // absent or cannot be resolved to countries.
-        val initialCitizenships: List<ValidatedField<Country?>> = if (profile.citizenshipCountryCodes.isNullOrEmpty()) {
+        val initialCitizenships: List<ValidatedField<Country?>> = if (profile.citizenship.isNullOrEmpty()) {
             listOf(ValidatedField(value = null))
         } else {
             profile.citizenshipCountries(viewModel.countryRepository)?.map { ValidatedField(value = it) }

@@ -7,17 +7,17 @@ import com.galtaria.app.common.errors.EmptyFieldException
  * the submitting flag.
  */
 class ValidateFieldsErrorsLambda(
-    private val viewModel: OnboardingPersonalDetailsViewModel2,
+    private val viewModel: OnboardingPersonalDetailsViewModel,
     private val firstNameError: EmptyFieldException?,
     private val lastNameError: EmptyFieldException?,
     private val birthDateError: RuntimeException?,
     private val addressError: EmptyFieldException?,
     private val countryError: EmptyFieldException?,
     private val submitting: Boolean,
-) : suspend (OnboardingPersonalDetailsViewModel2.ScreenState) -> OnboardingPersonalDetailsViewModel2.ScreenState {
+) : suspend (OnboardingPersonalDetailsViewModel.ScreenState) -> OnboardingPersonalDetailsViewModel.ScreenState {
     override suspend fun invoke(
-        state: OnboardingPersonalDetailsViewModel2.ScreenState,
-    ): OnboardingPersonalDetailsViewModel2.ScreenState {
+        state: OnboardingPersonalDetailsViewModel.ScreenState,
+    ): OnboardingPersonalDetailsViewModel.ScreenState {
         // The state passed in is ignored; the copy is built from the view model's current state.
         val currentState = viewModel.mutableState.value
         val citizenshipErrors = viewModel.getCitizenshipErrors()
