@@ -12,11 +12,11 @@ import com.galtaria.app.feature.user.ProfileStore
 
 class OnboardingUkRiskWarningViewModel(
     private val profileStore: ProfileStore,
-    private val analytics: AnalyticsSink,
-    private val onboardingRepository: OnboardingRepository,
-    private val profileService: ProfileService,
+    val analytics: AnalyticsSink,
+    val onboardingRepository: OnboardingRepository,
+    val profileService: ProfileService,
     private val dispatcherProvider: DispatcherProvider,
-    private val onboardingStepPredicate: OnboardingStepPredicate,
+    val onboardingStepPredicate: OnboardingStepPredicate,
 ) : StatefulViewModel<OnboardingUkRiskWarningViewModel.State, OnboardingUkRiskWarningViewModel.UkRiskWarningEvent>(State()) {
     init {
         // Prefill the first name from the stored profile, starting from the current state value.

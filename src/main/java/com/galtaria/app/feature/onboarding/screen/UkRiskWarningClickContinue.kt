@@ -15,7 +15,7 @@ internal suspend fun OnboardingUkRiskWarningViewModel.clickContinue(highRiskCons
     // success both become loaded regardless.
     updateState { mutableState.value.copy(submitState = LoadState.Loading()) }
     if (highRiskConsent) {
-        updateState { mutableState.value.copy(highRiskConsent = LoadState.Loading()) }
+        updateState { mutableState.value.copy(screenState = LoadState.Loading()) }
     }
     // Consent is recorded before the last step is read, so the step reflects it; a failure in
     // either call ends here with every load state failed and no navigation.
@@ -27,15 +27,15 @@ internal suspend fun OnboardingUkRiskWarningViewModel.clickContinue(highRiskCons
         reportSubmitFailure(t)
         return
     }
-    val shouldShowStep = stepPredicate.shouldShowStep(backendLastStep)
+    val shouldShowStep = onboardingStepPredicate.shouldShowStep(backendLastStep)
     // The navigation effect is sent before the state turns loaded, so the screen moves on while
     // still showing loading.
     sendEffect(UkRiskWarningEvent.GoNext(OnboardingNavigationData(backendLastStep, shouldShowStep)))
     updateState {
         mutableState.value.copy(
             submitState = LoadState.Loaded(Unit),
-            highRiskConsent = LoadState.Loaded(Unit),
-            submitValue = LoadState.Loaded(backendLastStep),
+            screenState = LoadState.Loaded(Unit),
+            onboardingStepsState = LoadState.Loaded(backendLastStep),
         )
     }
 }
@@ -47,8 +47,8 @@ private fun OnboardingUkRiskWarningViewModel.reportSubmitFailure(t: Throwable) {
     updateState {
         mutableState.value.copy(
             submitState = LoadState.Failed(t),
-            highRiskConsent = LoadState.Failed(t),
-            submitValue = LoadState.Failed(t),
+            screenState = LoadState.Failed(t),
+            onboardingStepsState = LoadState.Failed(t),
         )
     }
 }
