@@ -5,4 +5,4 @@ import com.galtaria.app.common.LoadState
 /**
  * Resetting to Idle clears the error without touching other fields.
  */
-private fun MissingSectorOfActivityViewModel.dismissError() = updateState { mutableState.value.copy(screenState = LoadState.Idle) }
+private fun SectorOfActivityViewModel2.dismissError() = updateState { mutableState.value.copy(screenState = LoadState.Idle) }

@@ -5,10 +5,10 @@ import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.feature.onboarding.model.OnboardingAnswer
 
 class SectorOfActivityViewModel2(
-    private val repository: OnboardingRepository,
-) : StatefulViewModel<SectorOfActivityViewModel2.State, Unit>(SectorOfActivityViewModel2.State()) {
+    val repository: OnboardingRepository,
+) : StatefulViewModel<SectorOfActivityViewModel2.SectorOfActivityState, Unit>(SectorOfActivityViewModel2.SectorOfActivityState()) {
 
-    data class State(
+    data class SectorOfActivityState(
         val sectorOfActivity: OnboardingAnswer.GenericQuestionOption? = null,
         val screenState: LoadState<Unit> = LoadState.Idle,
     ) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.TimeoutCancellationException
  * Sends the chosen sector of activity and mirrors the outcome in screenState.
  */
 internal class SubmitMissingSectorCoroutine(
-    private val outerViewModel: MissingSectorOfActivityViewModel,
+    private val outerViewModel: SectorOfActivityViewModel2,
 ) {
 
     suspend fun run() {
