@@ -20,6 +20,10 @@ public class ContextCompat {
         return context.registerReceiver(receiver, filter, broadcastPermission, scheduler, flags);
     }
 
+    public static int checkSelfPermission(Context context, String permission) {
+        return context.checkSelfPermission(permission);
+    }
+
     public static void startActivity(Context context, Intent intent, Bundle options) {
         context.startActivity(intent, options);
     }
