@@ -2,12 +2,12 @@ package com.galtaria.app.feature.onboarding
 
 import org.koin.dsl.module
 
-internal actual object OnboardingModule {
+internal object OnboardingModule2 {
 
   /**
    * Both bindings are factories, so every injection gets a new instance.
    */
-  actual val onboardingModule = module {
+  val onboardingModule = module {
     factory<PushNotificationPermissionService> {
       AndroidPushNotificationPermissions(
         context = get(),
