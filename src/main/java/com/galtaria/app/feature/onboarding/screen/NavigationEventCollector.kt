@@ -17,12 +17,12 @@ internal class NavigationEventCollector(val router: Router) : FlowCollector<Navi
     override suspend fun emit(value: NavigationEvent) {
         when (value) {
             is NavigationEvent.GoNext -> {
-                router.push(value.destination.route)
+                router.push(value.onboardingNavigationData.route)
             }
             NavigationEvent.OpenCitizenshipSelectionScreen -> {
                 // The second argument is what distinguishes this citizenship picker from the birth
                 // country picker below, which passes 5.
-                router.push(CountriesRoute(false, 1))
+                router.push(CountriesRoute(showPhonePrefix = false, isCitizenshipSelection = true))
             }
             NavigationEvent.OpenBirthCitySearch -> {
                 // The feature flag is read at the moment of the event, so toggling it changes
@@ -31,19 +31,19 @@ internal class NavigationEventCollector(val router: Router) : FlowCollector<Navi
                 router.push(
                     if (FeatureFlags.AddressAutocompleteSessionFlag.isEnabled()) {
                         OnboardingAddressAutocompleteSessionRoute(
-                            type = AddressSearchType.CITY,
-                            analyticsOrigin = "Onboarding Place of Birth Search City",
+                            placeTypeFilter = AddressSearchType.CITY,
+                            analyticsScreenName = "Onboarding Place of Birth Search City",
                         )
                     } else {
                         OnboardingAddressAutocompleteRoute(
-                            type = AddressSearchType.CITY,
-                            analyticsOrigin = "Onboarding Place of Birth Search City",
+                            placeTypeFilter = AddressSearchType.CITY,
+                            analyticsScreenName = "Onboarding Place of Birth Search City",
                         )
                     }
                 )
             }
             NavigationEvent.OpenBirthCountrySelectionScreen -> {
-                router.push(CountriesRoute(false, 5))
+                router.push(CountriesRoute(showPhonePrefix = false))
             }
         }
     }
