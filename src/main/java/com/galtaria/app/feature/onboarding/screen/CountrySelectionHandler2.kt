@@ -20,17 +20,17 @@ internal class CountrySelectionHandler2(
                 // The "XX" code stands for no nationality; it is stored as a localized label
                 // rather than as the country.
                 if (country.countryCode == "XX") {
-                    val supportedLanguage = SystemLocale.Factory.fromSystemLocale().platformLanguage
+                    val supportedLanguage = SystemLocale.Factory.fromSystemLocale().language
                     val noNationalityLabel =
                         NationalityUtils.noNationalityItem(supportedLanguage)
-                    viewModel.updateState(SetCitizenshipContinuation(viewModel, noNationalityLabel))
+                    viewModel.launchJob { viewModel.setCitizenship(noNationalityLabel) }
                 } else {
                     viewModel.updateState(SetCitizenshipContinuation2(viewModel, index, country))
                 }
             }
 
             OnboardingPersonalDetailsViewModel.SelectionTarget.BirthCountry -> {
-                viewModel.updateState(SetCountryAction(viewModel, country))
+                viewModel.updateState { SetCountryAction(viewModel, country)() }
             }
 
             // With no open selection the pick is ignored, yet the selection is still cleared

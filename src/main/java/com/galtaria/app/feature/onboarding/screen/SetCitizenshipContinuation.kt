@@ -3,7 +3,7 @@ package com.galtaria.app.feature.onboarding.screen
 import com.galtaria.app.common.model.ValidatedField
 import com.galtaria.app.feature.country.model.Country
 
-private suspend fun OnboardingPersonalDetailsViewModel.setCitizenship(
+internal suspend fun OnboardingPersonalDetailsViewModel.setCitizenship(
     country: Country,
 ) {
     // Replaces any previous selection with a single-entry list; the null second argument carries
