@@ -40,7 +40,7 @@ class OnboardingPersonalDetailsViewModel(
         launchUnique(key = JOB_INITIALIZE) { FetchPersonalDetailsCoroutine(this@OnboardingPersonalDetailsViewModel).run() }
     }
 
-    var selection: SelectionTarget? = null
+    @JvmField var selection: SelectionTarget? = null
 
     /**
      * launchUnique keys the job, so repeated taps share JOB_SUBMIT_PERSONAL_DETAILS. The network
