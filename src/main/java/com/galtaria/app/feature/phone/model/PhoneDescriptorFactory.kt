@@ -52,7 +52,7 @@ class PhoneDescriptorFactory(
                 emptyArray()
             )
         // This branch returns whatever QuestionnaireButtonResponse builds; nothing is added here.
-        1 -> QuestionnaireButtonResponse.buildSerializer()
+        1 -> QuestionnaireButtonResponse.serializer()
         // Decoding looks up constants in the array from values(). Renaming or reordering
         // TransactionType constants therefore changes what existing encoded data maps to. The name
         // string must match the enum's serial name.

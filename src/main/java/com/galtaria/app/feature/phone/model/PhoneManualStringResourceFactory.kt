@@ -25,7 +25,7 @@ public class PhoneManualStringResourceFactory(public val caseIndex: Int) : Funct
     0 -> ObjectSerializer("com.galtaria.app.feature.phone.model.PhoneVerificationOption.Manual.Whatsapp", PhoneVerificationOption.Manual.Whatsapp, arrayOf<Annotation>())
     // Delegating to the type's own serializer factory keeps this branch in step with that type's
     // fields.
-    1 -> QuestionnaireSubmitDataResponse.createSerializer()
+    1 -> QuestionnaireSubmitDataResponse.serializer()
     // Nothing is bound here. Resolution is deferred to the serializers module at encode or decode
     // time.
     2 -> ContextualSerializer(kotlin.time.Instant::class, r0.a_4, arrayOf<KSerializer<*>>())

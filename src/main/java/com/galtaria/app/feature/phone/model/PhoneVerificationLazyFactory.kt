@@ -4,7 +4,7 @@
 package com.galtaria.app.feature.phone.model
 
 import com.galtaria.app.feature.questionnaire.api.QuestionnaireButtonResponse
-import com.galtaria.app.feature.socialcontent.api.SocialContentResponse
+import com.galtaria.app.common.api.MediaResponse
 import com.galtaria.app.feature.transaction.model.ApiTransactionStatus
 import com.galtaria.app.res.ResourceSets
 import kotlinx.serialization.InternalSerializationApi
@@ -28,8 +28,8 @@ public class PhoneVerificationLazyFactory(public val caseIndex: Int) : Function0
     0 -> SealedClassSerializer("com.galtaria.app.feature.phone.model.PhoneVerificationOption.Manual", PhoneVerificationOption.Manual::class, arrayOf(PhoneVerificationOption.Manual.Sms::class, PhoneVerificationOption.Manual.Whatsapp::class), arrayOf(ObjectSerializer("com.galtaria.app.feature.phone.model.PhoneVerificationOption.Manual.Sms", PhoneVerificationOption.Manual.Sms, arrayOf<Annotation>()), ObjectSerializer("com.galtaria.app.feature.phone.model.PhoneVerificationOption.Manual.Whatsapp", PhoneVerificationOption.Manual.Whatsapp, arrayOf<Annotation>())), arrayOf<Annotation>())
     // This resolves the serializer through the type's own factory instead of building it here, so
     // a change to that type's shape does not need this file to change.
-    1 -> QuestionnaireButtonResponse.UnknownQuestionnaireButtonResponse.createSerializer()
-    2 -> SocialContentResponse.assetSerializer()
+    1 -> QuestionnaireButtonResponse.UnknownQuestionnaireButtonResponse.serializer()
+    2 -> MediaResponse.serializer()
     3 -> ApiTransactionStatus.serializer()
     // Each ResourceItem pairs a qualifier set with a byte range inside one packed strings file.
     // For German this key starts at offset 113057 and is 51 bytes long, ending before 113108. The
