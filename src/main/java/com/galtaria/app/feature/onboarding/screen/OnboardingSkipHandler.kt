@@ -10,6 +10,6 @@ internal class OnboardingSkipHandler(
      * Confirming the multi-select commits the objectives gathered by the item click handler.
      */
     override fun invoke() {
-        viewModel.updateState { confirmMultiSelect() }
+        viewModel.updateState { OnboardingQuestionsConfirmMultiSelectContinuation(viewModel)() }
     }
 }
