@@ -6,6 +6,13 @@ import com.galtaria.app.feature.country.CountryRepository
 import com.galtaria.app.feature.country.model.Country
 import com.galtaria.app.feature.onboarding.screen.ChangePhoneContinuation
 import com.galtaria.app.feature.onboarding.screen.OnboardingSignUpViewModel
+import com.galtaria.app.feature.onboarding.screen.dismissError
+import com.galtaria.app.feature.onboarding.screen.dismissSheet
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.feature.phone.model.PhoneError
+import com.galtaria.app.feature.phone.model.PhoneNumber
+import com.galtaria.app.feature.phone.model.PhoneVerificationOptions
+import com.galtaria.app.feature.user.model.ObtainAccountDestination
 import com.galtaria.app.feature.phone.PhoneRepository
 import com.galtaria.app.feature.referral.ReferralRepository2
 import com.galtaria.app.feature.user.UserService
@@ -56,5 +63,23 @@ class OnboardingSignUpViewModelTest {
         idle()
         assertNull(vm.state.value.country)
         assertFalse(vm.state.value.copy(phone = "791234567").canSubmit)
+    }
+
+    @Test
+    fun dismissingTheSheetKeepsTheErrorAndDismissingTheErrorStartsOver() {
+        val vm = viewModel { swiss }
+        idle()
+        val sheet = OnboardingSignUpViewModel.SheetContent.VerificationOptionsSheetContent(
+            PhoneVerificationOptions(emptyList()), null, PhoneNumber("+41791234567"), ObtainAccountDestination.NewUserOnboarding,
+        )
+        vm.mutableState.value = vm.state.value.copy(sheetContent = sheet, phoneInlineError = PhoneError.InvalidPhoneNumberError, submitState = LoadState.Loading())
+        vm.dismissSheet()
+        idle()
+        assertNull(vm.state.value.sheetContent)
+        assertEquals(PhoneError.InvalidPhoneNumberError, vm.state.value.phoneInlineError)
+        vm.dismissError()
+        idle()
+        assertNull(vm.state.value.phoneInlineError)
+        assertEquals(LoadState.Idle, vm.state.value.submitState)
     }
 }

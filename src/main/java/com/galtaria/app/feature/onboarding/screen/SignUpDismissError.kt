@@ -4,4 +4,4 @@ package com.galtaria.app.feature.onboarding.screen
  * Replaces the whole state with its reset form, not only the error.
  */
 internal fun OnboardingSignUpViewModel.dismissError() =
-    updateState { stateValue().reset() }
+    updateState { currentState().reset() }
