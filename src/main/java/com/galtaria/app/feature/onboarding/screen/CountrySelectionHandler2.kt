@@ -5,12 +5,12 @@ import com.galtaria.app.feature.country.model.Country
 import com.galtaria.app.system.model.SystemLocale
 
 internal class CountrySelectionHandler2(
-    private val viewModel: OnboardingPersonalDetailsViewModel2,
+    private val viewModel: OnboardingPersonalDetailsViewModel,
 ) : Function1<Country, Unit?> {
 
     override fun invoke(country: Country): Unit? {
         when (val selection = viewModel.selection) {
-            is OnboardingPersonalDetailsViewModel2.SelectionTarget.Citizenship -> {
+            is OnboardingPersonalDetailsViewModel.SelectionTarget.Citizenship -> {
                 val index = selection.index
                 // An index past the end first grows the citizenship list, so the later update has
                 // a slot to write into.
@@ -20,17 +20,17 @@ internal class CountrySelectionHandler2(
                 // The "XX" code stands for no nationality; it is stored as a localized label
                 // rather than as the country.
                 if (country.countryCode == "XX") {
-                    val supportedLanguage = SystemLocale.Factory.fromSystemLocale().platformLanguage
+                    val supportedLanguage = SystemLocale.Factory.fromSystemLocale().language
                     val noNationalityLabel =
                         NationalityUtils.noNationalityItem(supportedLanguage)
-                    viewModel.updateState(SetCitizenshipContinuation(viewModel, noNationalityLabel))
+                    viewModel.launchJob { viewModel.setCitizenship(noNationalityLabel) }
                 } else {
                     viewModel.updateState(SetCitizenshipContinuation2(viewModel, index, country))
                 }
             }
 
-            OnboardingPersonalDetailsViewModel2.SelectionTarget.BirthCountry -> {
-                viewModel.updateState(SetCountryAction(viewModel, country))
+            OnboardingPersonalDetailsViewModel.SelectionTarget.BirthCountry -> {
+                viewModel.updateState { SetCountryAction(viewModel, country)() }
             }
 
             // With no open selection the pick is ignored, yet the selection is still cleared
