@@ -41,14 +41,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class InputFormContent implements Function2 {
     public final ScrollState $scrollState;
-    public final SendCryptoInputViewModel.SendCryptoInputState $state;
+    public final SendCryptoInputViewModel.State $state;
     public final Function0 $onBack;
     public final Function1 $onAmountChange;
     public final Function1 $onMaxClick;
     public final Function0 $onConfirm;
     public final Function0 $onSelectAsset;
 
-    public InputFormContent(ScrollState scrollState, SendCryptoInputViewModel.SendCryptoInputState state, Function0 onBack, Function1 onAmountChange, Function1 onMaxClick, Function0 onConfirm, Function0 onSelectAsset) {
+    public InputFormContent(ScrollState scrollState, SendCryptoInputViewModel.State state, Function0 onBack, Function1 onAmountChange, Function1 onMaxClick, Function0 onConfirm, Function0 onSelectAsset) {
         this.$scrollState = scrollState;
         this.$state = state;
         this.$onBack = onBack;
@@ -97,7 +97,7 @@ public final class InputFormContent implements Function2 {
             i5.a(composer, applyToNode);
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.g.a.d_3;
             i5.b(composer, columnModifier, setModifier);
-            SendCryptoInputViewModel.SendCryptoInputState state = this.$state;
+            SendCryptoInputViewModel.State state = this.$state;
             boolean isAmountWithinBalance = state.isAmountWithinBalance;
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             // the header only becomes clickable while the amount exceeds the balance
@@ -113,7 +113,7 @@ public final class InputFormContent implements Function2 {
                 composer.startReplaceGroup(1185038927);
                 // The second argument is true when the amount exceeds the balance, which
                 // presumably switches the header to its over-limit display.
-                InputScreenKt.AmountHeader(maxWithdrawalAmount, !state.isAmountWithinBalance, r2.h(k3.d(baseModifier, 1.0F), 16.0F, 0.0F, 2).then(tapToRestore), composer, 0);
+                SendCryptoInputScreenKt.AmountHeader(maxWithdrawalAmount, !state.isAmountWithinBalance, r2.h(k3.d(baseModifier, 1.0F), 16.0F, 0.0F, 2).then(tapToRestore), composer, 0);
                 Unit unit = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }
@@ -149,7 +149,7 @@ public final class InputFormContent implements Function2 {
                     composer, 48, 0, 130044);
             Money inputAmountUnit = state.inputAmountUnit;
             boolean isPortfolioLimitsEqual = state.isPortfolioLimitsEqual;
-            InputScreenKt.AvailableBalanceRow(0, composer, r2.j(new g1(centerHorizontally), 0.0F, 2.0F, 0.0F, 0.0F, 13), inputAmountUnit, this.$onSelectAsset, isPortfolioLimitsEqual);
+            SendCryptoInputScreenKt.AvailableBalanceRow(inputAmountUnit, isPortfolioLimitsEqual, this.$onSelectAsset, r2.j(new g1(centerHorizontally), 0.0F, 2.0F, 0.0F, 0.0F, 13), composer, 0);
             composer.endNode();
             Spacers.FillRowSpacer(false, composer, 54);
             NumericKeypadKt.MaxAllocationButtons(384, 2, composer, r2.j(baseModifier, 0.0F, 26.0F, 0.0F, 0.0F, 13), this.$onAmountChange, false);

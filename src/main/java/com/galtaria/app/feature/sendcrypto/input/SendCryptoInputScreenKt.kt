@@ -2,8 +2,7 @@
 
 package com.galtaria.app.feature.sendcrypto.input
 
-import androidx.compose.animation.slideInHorizontally
-import androidx.compose.animation.slideOutHorizontally
+import com.arkivanov.decompose.extensions.compose.stack.animation.slide
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -14,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -29,14 +29,15 @@ import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.ext.formatAmount
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.RouteConfig
+import com.galtaria.app.common.compose.navigation.asRouteSubclasses
 import com.galtaria.app.common.compose.navigation.rememberViewModel
-import com.galtaria.app.common.compose.theme.AppColors
+import com.galtaria.app.common.compose.theme.GaltaRiaThemeOld
 import com.galtaria.app.common.compose.theme.LocalAppTypography
 import com.galtaria.app.common.model.AllotmentPercentage
-import com.galtaria.app.feature.sendcrypto.screen.input.InputAmountAction
+import com.galtaria.app.common.model.InputAmountAction
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.product.model.Product3
-import com.galtaria.app.feature.sendcrypto.components.WithdrawalFiatMessages
+import com.galtaria.app.feature.sendcrypto.components.WithdrawalFiatStatus
 import com.galtaria.app.feature.sendcrypto.route.SendCryptoInputData
 import com.galtaria.app.feature.sendcrypto.route.SendCryptoInputRoute
 import com.galtaria.app.feature.sendcrypto.screen.input.SendCryptoInputViewModel
@@ -51,14 +52,13 @@ import org.koin.core.parameter.parametersOf
 
 val routeEntry =
 	RouteConfig<SendCryptoInputRoute>(
-		SendCryptoInputRoute::class,
-		RouteSerializersModule,
+		SendCryptoInputRoute::class.java.simpleName,
+		RouteSerializersModule.asRouteSubclasses(),
 		{ route -> SendCryptoInputScreen(route.data) },
 	).apply {
 		// Passing the full width as the offset slides the screen in from the right edge and out
 		// towards it.
-		enterTransition = { slideInHorizontally { it } }
-		exitTransition = { slideOutHorizontally { it } }
+		animation = { slide() }
 	}
 
 @Composable
@@ -88,7 +88,7 @@ fun SendCryptoInputScreen(data: SendCryptoInputData) {
 	// go through hideBottomSheet so the view model stays the single source of whether it is shown.
 	ModalBottomSheet(
 		state.bottomSheetContent,
-		onDismissRequest = viewModel::hideBottomSheet,
+		onDismiss = viewModel::hideBottomSheet,
 	) { sheet ->
 		BottomSheetContent(
 			content = sheet,
@@ -114,22 +114,22 @@ fun SendCryptoInputContent(
 	val scrollState = rememberScrollState()
 	AppScaffold(
 		topBar = {
-			InputTopBar(
-				scrollState = scrollState,
-				product = account,
-				onBack = onBack,
-			)
+			ProductSummaryContent(
+				scrollState,
+				account,
+				onBack,
+			)(currentComposer, 0)
 		},
 	) {
 		InputFormContent(
-			scrollState = scrollState,
-			state = state,
-			onNext = onNext,
-			onAllotmentChange = onAllotmentChange,
-			onAmountChange = onAmountChange,
-			onAvailableBalanceClick = onAvailableBalanceClick,
-			onSwitchCurrency = onSwitchCurrency,
-		)
+			scrollState,
+			state,
+			onAvailableBalanceClick,
+			{ index: Int -> onAllotmentChange(AllotmentPercentage.entries[index]) },
+			onAmountChange,
+			onNext,
+			onSwitchCurrency,
+		)(currentComposer, 0)
 	}
 }
 
@@ -143,24 +143,24 @@ private fun BottomSheetContent(
 	// withdrawal-limit message or the amount-too-high message selects the whole balance.
 	when (content) {
 		is SendCryptoInputViewModel.BottomSheetContent.PortfolioWithdrawalLimitsContent ->
-			WithdrawalFiatMessages(
-				type = content.type,
-				withdrawalInfo = content.withdrawalInfo,
-				onDismiss = onDismiss,
+			WithdrawalFiatStatus(
+				withdrawalState = content.type,
+				withdrawalDetails = content.withdrawalInfo,
+				onCancel = onDismiss,
 				onConfirm = onConfirm,
 			)
 
 		is SendCryptoInputViewModel.BottomSheetContent.EnteredAmountExceedsBalanceContent ->
 			TitledActionButton(
 				title = stringResource(Res.string.sendWalletErrorAmountTooHighTitle),
-				text = stringResource(Res.string.sendWalletErrorAmountTooHighMessage),
+				subtitle = stringResource(Res.string.sendWalletErrorAmountTooHighMessage),
 				onClick = onConfirm,
 			)
 	}
 }
 
 @Composable
-private fun AmountHeader(
+internal fun AmountHeader(
 	amount: Money,
 	error: Boolean,
 	modifier: Modifier,
@@ -169,9 +169,9 @@ private fun AmountHeader(
 	// tint alike.
 	val color =
 		if (error) {
-			AppColors.accent
+			GaltaRiaThemeOld.colors.textAccent
 		} else {
-			AppColors.default
+			GaltaRiaThemeOld.colors.textPrimary
 		}
 	// The title uses the heading style and the amount the display style, joined by a single space
 	// into one text so they stay on one line and share one baseline.
@@ -181,9 +181,9 @@ private fun AmountHeader(
 				style =
 					SpanStyle(
 						color = color,
-						fontWeight = LocalAppTypography.current.heading.regular.fontWeight,
-						fontFamily = LocalAppTypography.current.heading.regular.fontFamily,
-						fontSize = LocalAppTypography.current.heading.regular.fontSize,
+						fontWeight = LocalAppTypography.current.headline.fontWeight,
+						fontFamily = LocalAppTypography.current.headline.fontFamily,
+						fontSize = LocalAppTypography.current.headline.fontSize,
 					),
 			) { append(stringResource(Res.string.sendCryptoTitle)) }
 			append(" ")
@@ -191,12 +191,12 @@ private fun AmountHeader(
 				style =
 					SpanStyle(
 						color = color,
-						fontWeight = LocalAppTypography.current.display.regular.fontWeight,
-						fontFamily = LocalAppTypography.current.display.regular.fontFamily,
-						fontSize = LocalAppTypography.current.display.regular.fontSize,
+						fontWeight = LocalAppTypography.current.display.fontWeight,
+						fontFamily = LocalAppTypography.current.display.fontFamily,
+						fontSize = LocalAppTypography.current.display.fontSize,
 					),
 			) {
-				append(amount.formatAmount(currency = true))
+				append(amount.formatAmount())
 			}
 		}
 	Row(
@@ -218,7 +218,7 @@ private fun AmountHeader(
 }
 
 @Composable
-private fun AvailableBalanceRow(
+internal fun AvailableBalanceRow(
 	balance: Money,
 	enabled: Boolean,
 	onClick: () -> Unit,
@@ -237,14 +237,14 @@ private fun AvailableBalanceRow(
 		Text(
 			balance.formatAmount(),
 			style = LocalAppTypography.current.body,
-			color = AppColors.default,
+			color = GaltaRiaThemeOld.colors.textPrimary,
 		)
 		// The info icon is only shown while the row is not enabled
 		if (!enabled) {
 			MediaImage(
 				Res.drawable.ic_info,
 				Modifier.padding(start = 10.dp).size(16.dp),
-				colorFilter = ColorFilter.tint(AppColors.default),
+				colorFilter = ColorFilter.tint(GaltaRiaThemeOld.colors.textPrimary),
 			)
 		}
 	}

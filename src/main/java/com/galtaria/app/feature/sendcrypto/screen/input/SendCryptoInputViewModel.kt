@@ -62,7 +62,7 @@ class SendCryptoInputViewModel(
          * The cap follows the selected input side: base-currency balances when base input is
          * selected, quote-currency balances otherwise, again taking the smaller one.
          */
-        val maxWithdrawalAmount = when {
+        @JvmField val maxWithdrawalAmount = when {
             inputAmount.baseInputSelected -> accountAvailableBalance
             else -> listOfNotNull(
                 portfolioWithdrawalInfo?.availableBalanceQuote,
@@ -74,24 +74,24 @@ class SendCryptoInputViewModel(
          * This is false with no account balance. It is true when portfolio info or its balance is
          * missing. Otherwise the portfolio balance must be at least the account balance.
          */
-        val isAmountWithinBalance = when {
+        @JvmField val isAmountWithinBalance = when {
             account.primary == null -> false
             portfolioWithdrawalInfo?.availableBalance != null ->
                 portfolioWithdrawalInfo.availableBalance.amount >= account.primary!!.amount
             else -> true
         }
 
-        val formattedInputAmount = AmountFormatter
+        @JvmField val formattedInputAmount = AmountFormatter
             .formatWithSymbol(inputAmount.inputAmountLabel, inputAmount.baseRate.currency)
 
-        val inputAmountUnit = inputAmount.counterRate
+        @JvmField val inputAmountUnit = inputAmount.counterRate
 
         /**
          * A zero or negative base rate disables input unless the flow explicitly allows zero.
          */
-        val isInputEnabled = allow0Input || inputAmount.baseRate.amount.isPositive()
+        @JvmField val isInputEnabled = allow0Input || inputAmount.baseRate.amount.isPositive()
 
-        val isPortfolioLimitsEqual = inputAmount.primaryCurrency == inputAmount.secondaryCurrency
+        @JvmField val isPortfolioLimitsEqual = inputAmount.primaryCurrency == inputAmount.secondaryCurrency
     }
 
     sealed class BottomSheetContent {
