@@ -1,3 +1,5 @@
+@file:JvmName("AnnotatedTitleBar")
+
 package com.galtaria.app.feature.sendcrypto.components
 
 import androidx.compose.runtime.Composable

@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.input
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material3.Icon
@@ -7,6 +8,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import com.galtaria.app.res.Res
+import com.galtaria.app.res.action_next
+import org.jetbrains.compose.resources.stringResource
 
 // 不捕獲外部狀態的 composable lambda，只建立一次並重複使用
 internal object InputComposableSingletons {
@@ -29,5 +33,12 @@ internal object InputComposableSingletons {
       @Composable {
         // contentDescription is null, so accessibility services treat this arrow as decorative.
         Icon(imageVector = Icons.Filled.KeyboardArrowDown, contentDescription = null)
+      })
+
+  @JvmField
+  val buttonContent: ComposableLambda = composableLambdaInstance(
+      -1230918344, /* tracked = */ false,
+      @Composable { _: RowScope ->
+        Text(text = stringResource(Res.string.action_next))
       })
 }

@@ -3,7 +3,6 @@ package com.galtaria.app.feature.sendcrypto.input;
 import androidx.compose.foundation.b3;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.g1;
 import androidx.compose.foundation.layout.k3;
 import androidx.compose.foundation.layout.r2;
 import androidx.compose.foundation.layout.z;
@@ -138,7 +137,8 @@ public final class InputFormContent implements Function2 {
             i5.b(composer, amountCompositionLocalMap, setCompositionLocals);
             // Nested column for the amount text and balance row. It reuses the node factory and
             // setters of the outer column and must end with its own endNode before the keypad.
-            unnamed.ComposeNodeUpdates.setCompositeKeyHash(amountKeyHash, composer, setCompositeKeyHash, composer, applyToNode);
+            i5.b(composer, (Integer) amountKeyHash, setCompositeKeyHash);
+            i5.a(composer, applyToNode);
             i5.b(composer, amountModifier, setModifier);
             String formattedInputAmount = state.formattedInputAmount;
             androidx.compose.ui.Modifier fullWidth = k3.d(baseModifier, 1.0F);
@@ -149,7 +149,7 @@ public final class InputFormContent implements Function2 {
                     composer, 48, 0, 130044);
             Money inputAmountUnit = state.inputAmountUnit;
             boolean isPortfolioLimitsEqual = state.isPortfolioLimitsEqual;
-            SendCryptoInputScreenKt.AvailableBalanceRow(inputAmountUnit, isPortfolioLimitsEqual, this.$onSelectAsset, r2.j(new g1(centerHorizontally), 0.0F, 2.0F, 0.0F, 0.0F, 13), composer, 0);
+            SendCryptoInputScreenKt.AvailableBalanceRow(inputAmountUnit, isPortfolioLimitsEqual, this.$onSelectAsset, r2.j(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.align(baseModifier, centerHorizontally), 0.0F, 2.0F, 0.0F, 0.0F, 13), composer, 0);
             composer.endNode();
             Spacers.FillRowSpacer(false, composer, 54);
             NumericKeypadKt.MaxAllocationButtons(384, 2, composer, r2.j(baseModifier, 0.0F, 26.0F, 0.0F, 0.0F, 13), this.$onAmountChange, false);
@@ -158,7 +158,7 @@ public final class InputFormContent implements Function2 {
             androidx.compose.ui.Modifier buttonModifier = r2.g(k3.d(baseModifier, 1.0F), 16.0F, 10.0F);
             boolean isInputEnabled = state.isInputEnabled;
             // Confirm is enabled only while the state reports input as enabled.
-            ButtonKt.ResourceButton(this.$onConfirm, buttonModifier, isInputEnabled, false, 0L, null, 0L, null, null, InputComposableSingletons.buttonContent, composer, 48, 6, 1016);
+            ButtonKt.ResourceButton(this.$onConfirm, buttonModifier, isInputEnabled, false, 0L, null, 0L, null, null, (kotlin.jvm.functions.Function3) InputComposableSingletons.buttonContent, composer, 48, 504);
             // Closes the outer column opened at the start. The two endNode calls must match the
             // two startReusableNode calls.
             composer.endNode();

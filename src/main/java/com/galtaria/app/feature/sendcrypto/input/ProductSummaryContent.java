@@ -40,7 +40,7 @@ public final class ProductSummaryContent implements Function2 {
             boolean scrolled = (Boolean) BarLayoutKt.rememberScrollBarState(this.$scrollState, composer).getValue();
             String title = s0.e((StringResource) StringResourceRegistry.productSummaryTitle.getValue(), composer, 0);
             Product3 product = this.$product;
-            AnnotatedTitleBar.AnnotatedTitleBar(title, product.getType().value, product.getSubtitle(), scrolled, this.$onBack, composer, 0);
+            AnnotatedTitleBar.AnnotatedTitleBar(title, product.getDisplayCode().value, product.getSubtitle(), scrolled, this.$onBack, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
