@@ -69,7 +69,7 @@ public final class AmountDetailsColumn implements Function3 {
             i5.b(composer, modifier, androidx.compose.ui.node.g.a.d_3);
             String amountText = AmountFormatExt.formatAmount(this.$withdrawalDetails.totalBalance, null, null, null, false, composer, 31);
             ProvidableCompositionLocal schemeLocal = ThemeLocals.schemeState;
-            long color = ((Colors) composer.consume(schemeLocal)).foreground.base.value;
+            long color = ((Colors) composer.consume(schemeLocal)).foreground.neutral.getPrimary();
             ic.c(amountText, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             Money money = this.$withdrawalDetails.totalBalanceQuote;
             // The two group keys differ by one so the runtime tells the null and non-null branches
@@ -79,7 +79,7 @@ public final class AmountDetailsColumn implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-474614472);
-                ic.c(AmountFormatExt.formatAmount(money, null, SignMode.Approximate, null, false, composer, 29), null, ((Colors) composer.consume(schemeLocal)).foreground.base.alt, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium, composer, 0, 0, 131066);
+                ic.c(AmountFormatExt.formatAmount(money, null, SignMode.Approximate, null, false, composer, 29), null, ((Colors) composer.consume(schemeLocal)).foreground.neutral.getSecondary(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
             // Closes the node opened by startReusableNode; each start must have a matching end

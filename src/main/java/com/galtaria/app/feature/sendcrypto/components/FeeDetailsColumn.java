@@ -63,7 +63,7 @@ public final class FeeDetailsColumn implements Function3 {
             i5.b(composer, modifier, androidx.compose.ui.node.g.a.d_3);
             String amountText = WithdrawalFiatMessages.formatAmountOrDash(this.$withdrawalDetails.lockedAmount, null, composer, 0, 2);
             ProvidableCompositionLocal schemeLocal = ThemeLocals.schemeState;
-            long color = ((Colors) composer.consume(schemeLocal)).foreground.base.value;
+            long color = ((Colors) composer.consume(schemeLocal)).foreground.neutral.getPrimary();
             ic.c(amountText, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             // Without a quote nothing is drawn beneath the amount; an empty group still keeps the
             // slot structure aligned.
@@ -74,7 +74,7 @@ public final class FeeDetailsColumn implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1971188831);
-                ic.c(WithdrawalFiatMessages.formatAmountOrDash(money, SignMode.Approximate, composer, 48, 0), null, ((Colors) composer.consume(schemeLocal)).foreground.base.alt, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium, composer, 0, 0, 131066);
+                ic.c(WithdrawalFiatMessages.formatAmountOrDash(money, SignMode.Approximate, composer, 48, 0), null, ((Colors) composer.consume(schemeLocal)).foreground.neutral.getSecondary(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
             // Ends the reusable node on both quote branches.

@@ -31,7 +31,7 @@ public final class FullWidthLabelText implements Function3 {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             String label = org.jetbrains.compose.resources.s0.e((StringResource) StringResources9.withdrawalCooldownBalance.getValue(), composer, 0);
             ProvidableCompositionLocal schemeLocal = ThemeLocals.schemeState;
-            ic.c(label, scope.a(1.0f, androidx.compose.ui.Modifier.Companion, true), ((Colors) composer.consume(schemeLocal)).foreground.base.value, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
+            ic.c(label, scope.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), ((Colors) composer.consume(schemeLocal)).foreground.neutral.getPrimary(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,3 +1,5 @@
+@file:JvmName("WithdrawalFiatMessages")
+
 package com.galtaria.app.feature.sendcrypto.components
 
 import androidx.compose.foundation.layout.Box
@@ -10,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.BlendMode
@@ -21,16 +24,18 @@ import com.galtaria.app.common.compose.component.button.PrimaryButton
 import com.galtaria.app.common.compose.component.button.SecondaryButton
 import com.galtaria.app.common.compose.component.media.MediaContent
 import com.galtaria.app.common.compose.ext.formatAmount
+import com.galtaria.app.common.compose.theme.LocalAppTypography
 import com.galtaria.app.common.compose.theme.LocalColors
-import com.galtaria.app.common.compose.theme.LocalTypography
-import com.galtaria.app.common.formatting.SignStyle
+import com.galtaria.app.common.formatting.SignMode
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.withdrawalfiat.model.LimitsState
 import com.galtaria.app.feature.withdrawalfiat.model.PortfolioWithdrawalInfo
 import com.galtaria.app.res.AppResources
+import com.galtaria.app.res.AppStrings
 import com.galtaria.app.res.LazyResourceRegistry
 import com.galtaria.app.res.StringResources9
 import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
 /** A row holding a label slot followed by a value slot. */
@@ -73,8 +78,8 @@ fun WithdrawalFiatStatus(
     val mediaTint = when (withdrawalState) {
         // SrcIn keeps the drawable's alpha shape and replaces its colour with the theme colour, so
         // the icon follows the theme for either state.
-        LimitsState.Info -> BlendModeColorFilter(LocalColors.current.icon.background.primary, BlendMode.SrcIn)
-        LimitsState.Error -> BlendModeColorFilter(LocalColors.current.icon.gradient.primary, BlendMode.SrcIn)
+        LimitsState.Info -> BlendModeColorFilter(LocalColors.current.icon.info.primary, BlendMode.SrcIn)
+        LimitsState.Error -> BlendModeColorFilter(LocalColors.current.icon.error.primary, BlendMode.SrcIn)
     }
 
     // The cooldown text is built from lockPeriodDays for both states, so Info and Error share the
@@ -126,7 +131,7 @@ fun WithdrawalFiatContent(
                     .padding(horizontal = 32.dp)
                     .padding(top = 22.dp),
                 color = LocalColors.current.text.base.primary,
-                style = LocalTypography.current.title,
+                style = LocalAppTypography.current.title,
             )
 
             Text(
@@ -136,7 +141,7 @@ fun WithdrawalFiatContent(
                     .padding(top = 10.dp),
                 color = LocalColors.current.text.base.secondary,
                 textAlign = TextAlign.Center,
-                style = LocalTypography.current.body,
+                style = LocalAppTypography.current.body,
             )
 
             // Modifiers apply from the outside in, so the 32dp horizontal inset comes before the
@@ -149,7 +154,7 @@ fun WithdrawalFiatContent(
                     .padding(vertical = 8.dp)
                     .padding(top = 20.dp),
                 { AmountLabel() },
-                { AmountDetailsColumn(withdrawalDetails) },
+                { AmountDetailsColumn(withdrawalDetails)(this, currentComposer, 0) },
             )
 
             AppDivider(
@@ -163,8 +168,8 @@ fun WithdrawalFiatContent(
                     .padding(horizontal = 32.dp)
                     .fillMaxWidth()
                     .padding(vertical = 8.dp),
-                { FeeLabel() },
-                { FeeDetailsColumn(withdrawalDetails) },
+                { FullWidthLabelText()(this, currentComposer, 0) },
+                { FeeDetailsColumn(withdrawalDetails)(this, currentComposer, 0) },
             )
 
             AppDivider(
@@ -195,7 +200,7 @@ fun WithdrawalFiatContent(
                 PrimaryButton(
                     onClick = onConfirm,
                     modifier = Modifier.weight(1f),
-                    color = LocalColors.current.stroke.background.primary,
+                    containerColor = LocalColors.current.stroke.brand.primary,
                 ) {
                     ConfirmButtonLabel()
                 }
@@ -209,7 +214,7 @@ fun WithdrawalFiatContent(
                         onClick = onCancel,
                         modifier = Modifier.weight(1f),
                     ) {
-                        CancelButtonLabel()
+                        ResourceTextPlaceholder()(this, currentComposer, 0)
                     }
                 }
             }
@@ -220,9 +225,43 @@ fun WithdrawalFiatContent(
 @Composable
 fun formatAmountOrDash(
     amount: Money?,
-    format: SignStyle = SignStyle.SignIfNegative,
+    format: SignMode = SignMode.SignIfNegative,
 ): String {
     // A null amount renders as a single dash rather than an empty string, so a missing value still
     // shows in the layout.
-    return amount?.formatAmount(styleFormat = format) ?: "-"
+    return amount?.formatAmount(signMode = format) ?: "-"
 }
+
+/** A slot row's label: the text takes the row's remaining width. */
+@Composable
+private fun RowScope.SlotLabel(label: StringResource) {
+    Text(
+        text = stringResource(label),
+        modifier = Modifier.weight(1f, true),
+        color = LocalColors.current.text.base.primary,
+    )
+}
+
+@Composable
+private fun RowScope.AmountLabel() = SlotLabel(StringResources9.withdrawalAccountBalance.value)
+
+@Composable
+private fun RowScope.LimitLabel() = SlotLabel(StringResources9.withdrawalAvailableBalance.value)
+
+/** The available balance and, when known, its approximate quote below it. */
+@Composable
+private fun LimitDetailsColumn(withdrawalDetails: PortfolioWithdrawalInfo) {
+    Column(horizontalAlignment = Alignment.End) {
+        Text(text = withdrawalDetails.availableBalance.formatAmount(), color = LocalColors.current.text.base.primary)
+        withdrawalDetails.availableBalanceQuote?.let { quote ->
+            Text(
+                text = quote.formatAmount(signMode = SignMode.Approximate),
+                color = LocalColors.current.text.base.secondary,
+                style = LocalAppTypography.current.titleMedium,
+            )
+        }
+    }
+}
+
+@Composable
+private fun ConfirmButtonLabel() = Text(stringResource(AppStrings.actionConfirm))
