@@ -36,9 +36,7 @@ internal object InputComposableSingletons {
       })
 
   @JvmField
-  val buttonContent: ComposableLambda = composableLambdaInstance(
-      -1230918344, /* tracked = */ false,
-      @Composable { _: RowScope ->
-        Text(text = stringResource(Res.string.action_next))
-      })
+  val buttonContent: @Composable RowScope.() -> Unit = {
+    Text(text = stringResource(Res.string.action_next))
+  }
 }

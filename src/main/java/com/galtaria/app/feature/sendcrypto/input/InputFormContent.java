@@ -158,7 +158,7 @@ public final class InputFormContent implements Function2 {
             androidx.compose.ui.Modifier buttonModifier = r2.g(k3.d(baseModifier, 1.0F), 16.0F, 10.0F);
             boolean isInputEnabled = state.isInputEnabled;
             // Confirm is enabled only while the state reports input as enabled.
-            ButtonKt.ResourceButton(this.$onConfirm, buttonModifier, isInputEnabled, false, 0L, null, 0L, null, null, (kotlin.jvm.functions.Function3) InputComposableSingletons.buttonContent, composer, 48, 504);
+            ButtonKt.ResourceButton(this.$onConfirm, buttonModifier, isInputEnabled, false, 0L, null, 0L, null, null, InputComposableSingletons.buttonContent, composer, 48, 504);
             // Closes the outer column opened at the start. The two endNode calls must match the
             // two startReusableNode calls.
             composer.endNode();
