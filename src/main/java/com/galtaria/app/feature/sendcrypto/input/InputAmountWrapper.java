@@ -27,7 +27,7 @@ public final class InputAmountWrapper implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Uses a fixed changed value of 1 (force), so every parameter is re-evaluated on restart.
-        InputScreenKt.AmountHeader(this.$model, this.$enabled, this.$modifier, composer, j5.b(1));
+        SendCryptoInputScreenKt.AmountHeader(this.$model, this.$enabled, this.$modifier, composer, j5.b(1));
         return Unit.INSTANCE;
     }
 }

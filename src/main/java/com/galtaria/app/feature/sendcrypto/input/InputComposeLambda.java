@@ -18,7 +18,7 @@ public final class InputComposeLambda implements Function3 {
         Composer composer = (Composer) obj2;
         ((Integer) obj3).intValue();
         destination.getClass();
-        InputScreenKt.SendCryptoInputScreen(destination.data, composer, 0);
+        SendCryptoInputScreenKt.SendCryptoInputScreen(destination.data, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ProductCodeParams implements Function1 {
         destination.getClass();
         // Locale.ROOT keeps the upper-casing independent of the device language, so the same code
         // always yields the same value.
-        String upperCase = destination.data.params.getProduct().getCode().value.toUpperCase(Locale.ROOT);
+        String upperCase = destination.data.getAccount().getProduct().getCode().value.toUpperCase(Locale.ROOT);
         upperCase.getClass();
         return kotlin.collections.MapsKt.mapOf(new Pair<>("product_code", upperCase));
     }

@@ -36,7 +36,7 @@ public final class ProductInputField implements Function2 {
         ((Integer) obj2).getClass();
         // Passes a fixed changed value built from 1 instead of the caller's flags, so the row
         // re-checks every argument on restart.
-        InputScreenKt.AvailableBalanceRow(j5.b(1), composer, this.modifier, this.model, this.onClick, this.enabled);
+        SendCryptoInputScreenKt.AvailableBalanceRow(this.model, this.enabled, this.onClick, this.modifier, composer, j5.b(1));
         return Unit.INSTANCE;
     }
 }
