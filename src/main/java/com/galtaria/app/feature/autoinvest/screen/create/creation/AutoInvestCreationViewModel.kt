@@ -249,6 +249,18 @@ class AutoInvestCreationViewModel(
         }
     }
 
+    fun onClickKeyboardKey(key: KeypadAction) {
+        val input = state.value.inputsState.loadedValue?.debitInput ?: return
+        when (key) {
+            is KeypadAction.NumberKey -> onChangeDebitAmount(input.format(key.value))
+            KeypadAction.DecimalKey -> if (!input.rawValue.contains(".")) onChangeDebitAmount("${input.rawValue}.")
+            KeypadAction.DeleteKey -> if (input.rawValue.isNotEmpty()) onChangeDebitAmount(input.rawValue.dropLast(1))
+            KeypadAction.LongDeleteKey -> onChangeDebitAmount("")
+            KeypadAction.DoneKey -> updateState(ClearFocusUpdate())
+            is KeypadAction.PercentKey, KeypadAction.MaxKey -> Unit
+        }
+    }
+
     fun onClickCalculator() {
         // Does nothing until inputs have loaded.
         val inputs = state.value.inputsState.loadedValue ?: return
