@@ -28,7 +28,7 @@ public final class CreationScreenWrapper implements Function2 {
         Composer composer = (Composer) obj;
         // Setting bit 0 of the stored flags marks the rerun as forced, so the content is not
         // skipped even if its arguments look unchanged.
-        this.state.AutoInvestCreationContent(this.route, composer, j5.b(this.updateChangedFlags | 1));
+        this.state.Content(this.route, composer, j5.b(this.updateChangedFlags | 1));
         return Unit.INSTANCE;
     }
 }
