@@ -102,6 +102,17 @@ class AutoInvestCreationViewModelTest {
     }
 
     @Test
+    fun keypadKeysEditTheDebitAmountWithOneDecimalPoint() {
+        val vm = viewModel()
+        vm.now()
+        listOf(KeypadAction.NumberKey("1"), KeypadAction.DecimalKey, KeypadAction.DecimalKey, KeypadAction.NumberKey("5"),
+            KeypadAction.DeleteKey).forEach(vm::onClickKeyboardKey)
+        assertEquals("1.", vm.now().inputsState.loadedValue!!.debitInput.rawValue)
+        vm.onClickKeyboardKey(KeypadAction.LongDeleteKey)
+        assertEquals("", vm.now().inputsState.loadedValue!!.debitInput.rawValue)
+    }
+
+    @Test
     fun aChosenFrequencyReplacesTheInputsFrequency() {
         val vm = viewModel()
         vm.now()
