@@ -9,6 +9,6 @@ class NfcHostFragment {
         object ExitIxsafenFlow : NfcHostResult()
         object NfcScanSkipped : NfcHostResult()
         object Exit : NfcHostResult()
-        class NfcScanSuccess(val nfcData: ByteArray, val nfcProperties: NfcProperties?) : NfcHostResult()
+        class NfcScanSuccess(val nfcData: ByteArray, val nfcProperties: NfcProperties?, val nfcFlowType: String) : NfcHostResult()
     }
 }

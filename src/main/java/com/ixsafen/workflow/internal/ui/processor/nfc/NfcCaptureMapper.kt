@@ -22,7 +22,7 @@ internal class NfcCaptureMapper(
             is NfcHostResult.NfcScanSuccess -> processor
                 .uploader
                 .upload(documents = documents, success = value).toObservable()
-                .compose(NfcFlowTransformer(processor = processor))
+                .compose(NfcFlowTransformer(processor))
 
             // fromCallable defers the cleanup until subscription, not when the mapper is applied.
             NfcHostResult.Exit -> Observable.fromCallable(NfcCleanupCallable(processor))

@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 /**
  * Navigates back to the start screen as a side effect of call(), then yields the Dismissed event.
  */
-public final class NfcCleanupCallable implements Callable {
+public final class NfcCleanupCallable implements Callable<NfcProcessor.NfcResultEvent> {
     public final NfcProcessor presenter;
 
     public NfcCleanupCallable(NfcProcessor processor) {
@@ -15,9 +15,9 @@ public final class NfcCleanupCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final NfcProcessor.NfcResultEvent call() {
         NavigationUtils.navigateBackToStart(presenter.navigator);
 
-        return NfcProcessor.NfcEvent.Dismissed.instance;
+        return NfcProcessor.NfcResultEvent.Dismissed.instance;
     }
 }

@@ -10,14 +10,14 @@ import io.reactivex.rxjava3.functions.Function
  * helper classes can reach them.
  */
 class NfcProcessor(
-    val navigator: Navigator,
+    @JvmField val navigator: Navigator,
     val uploader: NfcUploader,
 ) {
 
     // Without a scan result the documents are passed on unchanged.
     fun process(documents: ArrayList<MediaItem>?): Observable<NfcResultEvent> =
         uploader.upload(documents, null).toObservable()
-            .compose(NfcFlowTransformer(processor = this))
+            .compose(NfcFlowTransformer(this))
 
     /**
      * Events the NFC step emits. Exit and Dismissed carry no data, so each exposes one shared
@@ -33,7 +33,7 @@ class NfcProcessor(
 
         class Dismissed : NfcResultEvent() {
             companion object {
-                val instance = Dismissed()
+                @JvmField val instance = Dismissed()
             }
         }
 

@@ -15,6 +15,6 @@ internal class OutcomeMapper : Function<NfcUploader.UploadResult, NfcResultEvent
         }
 
     companion object {
-        val instance = OutcomeMapper()
+        @JvmField val instance = OutcomeMapper()
     }
 }
