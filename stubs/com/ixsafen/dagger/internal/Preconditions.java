@@ -12,4 +12,12 @@ public final class Preconditions {
         }
         return reference;
     }
+
+    /** checkNotNullFromProvides: a provider method must not hand back null. */
+    public static <T> T c(T reference) {
+        if (reference == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return reference;
+    }
 }
