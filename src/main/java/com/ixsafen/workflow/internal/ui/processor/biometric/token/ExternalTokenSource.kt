@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit
  */
 class ExternalTokenSource(
     val context: Context,
-    private val resultReceiver: ResultReceiver?,
+    val resultReceiver: ResultReceiver?,
 ) : TokenSource {
     /**
      * Set by each retrieval subscription before binding; read when unbinding.
