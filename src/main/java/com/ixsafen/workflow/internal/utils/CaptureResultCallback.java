@@ -26,7 +26,7 @@ import java.io.Serializable;
  * Turns a finished capture activity's result code and data into at most one WorkflowEvent on the
  * handler's subject. Unlisted codes emit nothing.
  */
-public final class CaptureResultCallback implements ActivityResultCallback, LogMessage {
+public final class CaptureResultCallback implements ActivityResultCallback<ActivityResult>, LogMessage {
     public final Object target;
 
     public CaptureResultCallback(Object obj) {
@@ -34,7 +34,7 @@ public final class CaptureResultCallback implements ActivityResultCallback, LogM
     }
 
     @Override
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(ActivityResult obj) {
         WorkflowCaptureHandler handler = (WorkflowCaptureHandler) this.target;
         ActivityResult result = (ActivityResult) obj;
         PublishSubject<WorkflowEvent> resultSubject = handler.resultSubject;

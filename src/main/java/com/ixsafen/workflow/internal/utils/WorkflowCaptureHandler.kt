@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  */
 internal class WorkflowCaptureHandler(
     private val context: Context,
-    private val navigator: Navigator,
+    @JvmField val navigator: Navigator,
     private val ixsafenConfig: IxsafenConfig,
     private val resultRegistry: ActivityResultRegistry
 ) : WorkflowLifecycleObserver {
@@ -30,7 +30,7 @@ internal class WorkflowCaptureHandler(
      * PublishSubject only delivers results emitted after subscription, so subscribe before
      * launching.
      */
-    val resultSubject: PublishSubject<com.ixsafen.workflow.internal.workflow.model.WorkflowEvent> = PublishSubject.create()
+    @JvmField val resultSubject: PublishSubject<com.ixsafen.workflow.internal.workflow.model.WorkflowEvent> = PublishSubject.create()
     /**
      * Set only in onCreate; handleAction before then throws UninitializedPropertyAccessException.
      */
@@ -69,6 +69,6 @@ internal class WorkflowCaptureHandler(
         super.onCreate(owner)
         // A registry allows one live launcher per key, so a second handler registering "workflow"
         // on the same registry replaces this one.
-        launcher = resultRegistry.register("workflow", owner, ActivityResultContracts.StartActivityForResult(), WorkflowResultCallback(this))
+        launcher = resultRegistry.register("workflow", owner, ActivityResultContracts.StartActivityForResult(), CaptureResultCallback(this))
     }
 }
