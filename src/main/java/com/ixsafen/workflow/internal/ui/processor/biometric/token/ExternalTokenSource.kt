@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit
  */
 class ExternalTokenSource(
     val context: Context,
-    val resultReceiver: ResultReceiver?,
+    @JvmField val resultReceiver: ResultReceiver?,
 ) : TokenSource {
     /**
      * Set by each retrieval subscription before binding; read when unbinding.
@@ -34,7 +34,7 @@ class ExternalTokenSource(
         get() = TokenType.EXTERNAL
 
     override fun saveToken(key: String, token: String): Completable =
-        Completable.fromAction(ExternalTokenSaver(token, key, this))
+        Completable.fromAction(BiometricTokenResultSender(token, key, this))
 
     /**
      * After 30 seconds without a terminal event the stream fails with an IxsafenException instead
