@@ -9,6 +9,7 @@ import com.galtaria.android.di.module.ComposeContextDefinition
 import com.galtaria.android.di.module.ContextUtilDefinition
 import com.galtaria.android.di.module.PreferencesFactory
 import com.galtaria.android.di.module.ProvinceDefinition
+import com.galtaria.android.navigation.AndroidNavigationRoutes
 import com.galtaria.android.ui.account.hidden.HiddenAccountsViewModel
 import com.galtaria.android.ui.province.ProvinceViewModel
 import com.galtaria.android.util.CountryProvider
@@ -151,13 +152,14 @@ import org.koin.dsl.module
 
 /**
  * What the host activity asks Koin for at its start: the app lock, the bug-report screenshots and the
- * route sources its screens come from (the splash's; the app's list of them, `androidx/room/h`, is out).
+ * route sources its screens come from (the splash's, the android module's; the app's list of them, `androidx/room/h`, is out).
  */
 val StartModule =
     module {
         single { HostAppLock() } binds arrayOf(AppLockState::class, UnlockResultHandler::class, ActivityStartupHandler::class)
         single { BugReportScreenshots() }
         single { SplashNavigationRoutes() } bind RouteSource::class
+        single { AndroidNavigationRoutes() } bind RouteSource::class
     }
 
 /**

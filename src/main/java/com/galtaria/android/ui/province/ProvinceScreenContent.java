@@ -2,7 +2,7 @@ package com.galtaria.android.ui.province;
 
 import androidx.compose.runtime.Composer;
 
-import com.galtaria.app.feature.onboarding.route.ProvinceRoute;
+import com.galtaria.app.feature.onboarding.route.OnboardingGetProvinceRoute;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function3;
 public final class ProvinceScreenContent implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ProvinceRoute route = (ProvinceRoute) obj;
+        OnboardingGetProvinceRoute route = (OnboardingGetProvinceRoute) obj;
         Composer composer = (Composer) obj2;
         // The changed-flags argument is 0 here, so the screen gets no stability hints.
-        ProvinceScreenKt.ProvinceScreen(0, composer, route.countryCode);
+        ProvinceScreenKt.ProvinceScreen(route.getCountryCode(), composer, 0);
         return Unit.INSTANCE;
     }
 }
