@@ -3,6 +3,7 @@ package com.galtaria.app.common.compose.navigation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import com.galtaria.app.common.model.ValueHolder
 import kotlin.reflect.KClass
 import kotlinx.serialization.KSerializer
@@ -42,6 +43,8 @@ fun ((SerializersModuleBuilder) -> Unit).asRouteSubclasses(): PolymorphicModuleB
  */
 @Suppress("UNCHECKED_CAST")
 fun <R : ValueHolder> Function3<Nothing, Composer, Int, *>.asRouteContent(): @Composable (R) -> Unit {
+    val lambda = this
+    if (lambda is ComposableLambda) return { route -> lambda(route, currentComposer, 0) }
     val screen = this as Function3<R, Composer, Int, Any?>
     return { route -> screen(route, currentComposer, 0) }
 }
