@@ -7,13 +7,15 @@ import com.galtaria.app.common.compose.navigation.RouteConfig
 import com.galtaria.app.common.compose.navigation.RouteSource
 import com.galtaria.app.common.compose.navigation.asRouteSubclasses
 import com.galtaria.app.common.model.ValueHolder
+import com.galtaria.app.feature.earn.EarnRouteContent
+import com.galtaria.app.feature.earn.route.EarnSubscriptionPreviewRoute
 import com.galtaria.app.feature.onboarding.route.OnboardingGetProvinceRoute
 import kotlinx.serialization.modules.SerializersModuleBuilder
 import kotlinx.serialization.modules.polymorphic
 
 /**
- * The android module's route graph: each of its screens under its route's name, with the route's
- * serializer registration (the module's registrars) and the screen it shows.
+ * The android module's route graph: each screen it attaches under its route's name, with the route's
+ * serializer registration and the screen it shows.
  */
 class AndroidNavigationRoutes : RouteSource {
     @Suppress("UNCHECKED_CAST")
@@ -27,6 +29,11 @@ class AndroidNavigationRoutes : RouteSource {
                 simpleNameOf(OnboardingGetProvinceRoute::class),
                 ProvinceSerializersModule,
                 ProvinceComposableSingletons.provinceLambda,
+            ),
+            RouteConfig(
+                simpleNameOf(EarnSubscriptionPreviewRoute::class),
+                { builder: SerializersModuleBuilder -> builder.contextual(EarnSubscriptionPreviewRoute::class, EarnSubscriptionPreviewRoute.serializer()) },
+                EarnRouteContent(),
             ),
         )
 }

@@ -17,11 +17,25 @@ import com.galtaria.app.common.compose.navigation.NavigationHost
 import com.galtaria.app.common.compose.navigation.RouteConfig
 import com.galtaria.app.common.compose.navigation.RouteScreenFactory
 import com.galtaria.app.common.compose.theme.ProvideAppTheme
+import com.galtaria.app.common.model.Color2
+import com.galtaria.app.common.model.Currency
+import com.galtaria.app.common.model.CurrencyCode
+import com.galtaria.app.common.model.Decimal
+import com.galtaria.app.common.model.Money
+import com.galtaria.app.common.model.UrlImage
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.common.route.MainRoute
 import com.galtaria.app.feature.accountdetails.AccountDetailsService
 import com.galtaria.app.feature.accountlist.AccountListRepository
+import com.galtaria.app.feature.earn.model.EarnSubscriptionPreview
+import com.galtaria.app.feature.earn.route.EarnSubscriptionPreviewData
+import com.galtaria.app.feature.earn.route.EarnSubscriptionPreviewRoute
+import com.galtaria.app.feature.earn.screen.subscription.EarnSubscriptionPreviewViewModel
+import com.galtaria.app.feature.market.model.MarketLevel
 import com.galtaria.app.feature.onboarding.route.OnboardingGetProvinceRoute
+import com.galtaria.app.feature.product.model.CryptoProduct
+import com.galtaria.app.feature.product.model.ProductCode
+import com.galtaria.app.feature.product.model.ProductDisplayCode
 import com.galtaria.app.feature.onboarding.utils.AddressFormatter
 import java.lang.reflect.Proxy
 import kotlinx.serialization.json.Json
@@ -44,6 +58,13 @@ class AndroidNavigationRoutesTest {
 
     private inline fun <reified T> none(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
+    private val preview = Color2("#FF000000").let { black ->
+        val strategy = CryptoProduct(ProductCode("ETH-STAKE"), ProductDisplayCode("ETH"), "ETH staking",
+            UrlImage(""), UrlImage(""), "", black, black, null, null, null, null, null, null, null)
+        EarnSubscriptionPreviewData(EarnSubscriptionPreview(strategy, strategy, Money(Currency.create(CurrencyCode("ETH")), Decimal(2)), null,
+            emptyList(), emptyList(), null, emptyList(), null, null, null, MarketLevel.LOW))
+    }
+
     @After
     fun tearDown() = stopKoin()
 
@@ -53,6 +74,7 @@ class AndroidNavigationRoutesTest {
             modules(module {
                 factory { p -> ProvinceViewModel(p.get<String>().also { shown += it }, AddressFormatter()) }
                 factory { HiddenAccountsViewModel(AccountListRepository(), none<AccountDetailsService>(), none<AnalyticsSink>()).also { shown += it } }
+                factory { p -> EarnSubscriptionPreviewViewModel(none(), p.get<EarnSubscriptionPreviewData>().also { shown += it }) }
             })
         }
         val routes = AndroidNavigationRoutes().routes
@@ -76,6 +98,9 @@ class AndroidNavigationRoutesTest {
             host.navigator.push(OnboardingGetProvinceRoute("ca"))
             frames()
             assertEquals("ca", shown.last())
+            host.navigator.push(EarnSubscriptionPreviewRoute(preview))
+            frames()
+            assertEquals(preview, shown.last())
         } finally {
             scene.close()
         }
