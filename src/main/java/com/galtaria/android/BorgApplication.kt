@@ -159,6 +159,7 @@ class BorgApplication : Application() {
                 ExchangeModule,
                 supportModule,
                 ProfileStartModule,
+                LaunchpadStartModule,
                 PageStartModule,
                 cardWalletModule,
                 PushStartModule,

@@ -32,6 +32,8 @@ import com.galtaria.app.feature.depositoptions.screen.DepositAccountListViewMode
 import com.galtaria.app.feature.depositoptions.screen.DepositOptionsParams
 import com.galtaria.app.feature.depositoptions.screen.DepositOptionsViewModel
 import com.galtaria.app.feature.fileupload.FileUploadViewModel
+import com.galtaria.app.feature.launchpad.LaunchpadRepository
+import com.galtaria.app.feature.launchpad.SuspendLoader
 import com.galtaria.app.feature.loyaltyrank.LoyaltyRankRepository
 import com.galtaria.app.feature.loyaltyrank.screen.LoyaltyRanksViewModel
 import com.galtaria.app.feature.loyaltyreward.screen.ClaimEligibilityViewModel
@@ -45,6 +47,7 @@ import com.galtaria.app.feature.portfolio.screen.SuspendOperation
 import com.galtaria.app.feature.profile.ProfileRepositoryImpl
 import com.galtaria.app.feature.profile.ProfileService
 import com.galtaria.app.feature.profile.ProfileSetupViewModel
+import com.galtaria.app.feature.profile.ProfileViewModel
 import com.galtaria.app.feature.profile.RequiredConsentViewModel
 import com.galtaria.app.feature.profile.model.KycSubmissionId
 import com.galtaria.app.feature.profile.model.UserConsentType
@@ -194,6 +197,13 @@ class BorgApplicationModulesTest {
         koin.get<CardDepositExecutionViewModel> {
             parametersOf(CardDepositData(btc, eur, amount, null, null, false, CardDepositSource.PlatformPay(token = "gp"), eur))
         }
+    }
+
+    @Test
+    fun theStartResolvesTheProfileViewModelOverTheLaunchpadLoader() {
+        val koin = KoinPlatform.getKoin()
+        assertTrue(koin.get<SuspendLoader>() is LaunchpadRepository)
+        koin.get<ProfileViewModel>()
     }
 
     @Test

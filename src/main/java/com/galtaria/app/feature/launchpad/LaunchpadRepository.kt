@@ -3,23 +3,28 @@ package com.galtaria.app.feature.launchpad
 import com.google.common.collect.l0
 import com.galtaria.app.common.CommonPreferences
 import com.galtaria.app.common.api.OrderExecutionResponse
-import com.galtaria.app.common.formatting.DateFormats
 import com.galtaria.app.common.formatting.DateFormatter
+import com.galtaria.app.common.formatting.DateTimeStyle
+import com.galtaria.app.common.model.OrderExecution
 import com.galtaria.app.feature.launchpad.api.LaunchpadCampaignsResponse
 import com.galtaria.app.feature.launchpad.api.LaunchpadOrderResponse
 import com.galtaria.app.feature.launchpad.api.LaunchpadSessionResponse
 import com.galtaria.app.feature.launchpad.api.SingleCampaignResponse
+import com.galtaria.app.feature.launchpad.model.LaunchpadCampaigns
 import com.galtaria.app.feature.launchpad.model.LaunchpadOrder
 import com.galtaria.app.feature.launchpad.model.LaunchpadRejectModelRequest
-import com.galtaria.app.feature.market.model.JsonNormalizer
+import com.galtaria.app.feature.launchpad.model.LaunchpadSession
+import com.galtaria.app.feature.launchpad.model.SingleCampaign
+import com.galtaria.app.feature.market.model.transformJsonObject
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
 import com.galtaria.app.network.model.response.ApiResponse
 import com.galtaria.app.security.NonceSource
 import com.galtaria.app.security.SigningService
-import com.galtaria.app.security.model.SignatureIntent
+import com.galtaria.app.security.model.UniqueRequestIdentifier
 import io.ktor.http.HttpMethod
 import kotlin.time.Clock
+import kotlinx.datetime.TimeZone
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
@@ -40,12 +45,10 @@ class LaunchpadRepository(
         val currency = dataRepository.loadProfile()
         // Builds the query map with a single "quote-currency" entry.
         val query = l0.b("quote-currency" to currency.value)
-        val response = Api.internalRequest<ApiResponse<LaunchpadCampaignsResponse>, Unit>(
-            method = HttpMethod.Get,
+        val response = Api.get<ApiResponse<LaunchpadCampaignsResponse>>(
             path = "/v2/launchpad/campaigns",
             queryParams = query,
-            securityMode = LoginEncryptedSession,
-            pathParams = "",
+            session = LoginEncryptedSession,
         )
         return response.data.toDomain()
     }
@@ -101,7 +104,7 @@ class LaunchpadRepository(
 
     suspend fun executeInvestment(
         order: LaunchpadOrder,
-    ): OrderExecutionResponse {
+    ): OrderExecution {
         val details = order.order
         val orderJson = buildJsonObject {
             put("type", JsonPrimitive("launchpad_invest"))
@@ -110,31 +113,31 @@ class LaunchpadRepository(
             // Quantity goes out as a string and money values as plain strings, so the signed JSON
             // keeps exact decimal text instead of JSON numbers or exponent notation.
             put("asset_quantity", JsonPrimitive(details.assetQuantity.toString()))
-            put("asset_unit_value", JsonPrimitive(details.assetUnitValue.toPlainString()))
-            put("total_amount", JsonPrimitive(details.totalAmount.toPlainString()))
+            put("asset_unit_value", JsonPrimitive(details.assetUnitValue.amount.toPlainString()))
+            put("total_amount", JsonPrimitive(details.totalAmount.amount.toPlainString()))
             // A missing rate is sent as an explicit JSON null, so the "total_rate" key is always
             // present in the signed order.
             put("total_rate", details.totalRate?.let { JsonPrimitive(it.toString()) } ?: JsonNull)
         }
 
         // The order is wrapped in a signed envelope carrying author, client, nonce and time.
-        val intent = SignatureIntent(order.intent)
+        val intent = UniqueRequestIdentifier(order.intent)
         // The same signing key derives the author and signs the payload, so both come from one
         // load.
-        val signingKey = requestSigner.keyStore.loadSigningKey()
-        val account = requestSigner.preferences.loadAccount()
-        val author = requestSigner.author(account, signingKey)
-        val client = requestSigner.client()
-        val signedIntent = requestSigner.intent(intent)
-        val nonce = JsonPrimitive(com.bumptech.glide.load.data.mediastore.a.a(NonceSource))
+        val signingKey = requestSigner.signer.getIntegrityToken()
+        val account = requestSigner.settingsStore.getUserId()
+        val author = SigningService.buildIdentityParams(account, signingKey)
+        val client = requestSigner.buildClientInfo()
+        val signedIntent = SigningService.encodeSeed(intent)
+        val nonce = JsonPrimitive(NonceSource.generate())
         val data = requestSigner.json.encodeToJsonElement(JsonObject.serializer(), orderJson).jsonObject
         // The time is taken when the envelope is built, not when the order was previewed.
         val time = DateFormatter.format(
             Clock.System.now(),
-            DateFormats.iso.dateTime.format,
-            kotlinx.datetime.s.b,
+            DateTimeStyle.PatternDateTimeStyle.Iso8601,
+            TimeZone.UTC,
         )
-        val recipient = requestSigner.recipient(false, account)
+        val recipient = SigningService.userIdParams(false, account)
         val payload = JsonObject(
             buildMap<String, JsonElement> {
                 put("author", author)
@@ -158,11 +161,11 @@ class LaunchpadRepository(
 
         // The signature covers this exact payload object; changing any field, including
         // "order_flow_id" or "recipient", after this line sends data the signature does not match.
-        val signature = requestSigner.signPayload(signingKey, null, payload)
+        val signature = requestSigner.signAll(signingKey, null, payload)
 
         // The envelope is normalized after signing, so the body sent holds the same payload that
         // was signed, only in normalized form.
-        val body = JsonNormalizer.normalize(
+        val body = transformJsonObject(
             JsonObject(
                 mapOf(
                     "payload" to payload,
@@ -187,12 +190,10 @@ class LaunchpadRepository(
     suspend fun fetchCampaign(campaignId: String): SingleCampaign {
         val currency = dataRepository.loadProfile()
         val query = l0.b("quote-currency" to currency.value)
-        val main = Api.internalRequest<ApiResponse<SingleCampaignResponse>, Unit>(
-            method = HttpMethod.Get,
+        val main = Api.get<ApiResponse<SingleCampaignResponse>>(
             path = "/v2/launchpad/campaigns/$campaignId",
             queryParams = query,
-            securityMode = LoginEncryptedSession,
-            pathParams = "",
+            session = LoginEncryptedSession,
         )
         return main.data.toDomain()
     }
@@ -201,11 +202,9 @@ class LaunchpadRepository(
      * Returns the order that executeInvestment later signs and submits.
      */
     suspend fun fetchInvestmentPreview(orderId: String): LaunchpadOrder {
-        val main = Api.internalRequest<ApiResponse<LaunchpadOrderResponse>, Unit>(
-            method = HttpMethod.Get,
+        val main = Api.get<ApiResponse<LaunchpadOrderResponse>>(
             path = "/v2/launchpad/investment/preview/$orderId",
-            securityMode = LoginEncryptedSession,
-            pathParams = "",
+            session = LoginEncryptedSession,
         )
         return main.data.toDomain()
     }
