@@ -33,16 +33,16 @@ import com.galtaria.app.common.compose.component.button.ButtonStyle
 import com.galtaria.app.common.compose.component.button.ButtonStyle2
 import com.galtaria.app.common.compose.component.button.ButtonVariant
 import com.galtaria.app.common.compose.component.button.ButtonWithIcon
-import com.galtaria.app.common.compose.component.card.clickableCard
-import com.galtaria.app.common.compose.component.content.ContentStateLayout
-import com.galtaria.app.common.compose.component.content.rememberContentState
+import com.galtaria.app.common.compose.component.container.ClickableCard
+import com.galtaria.app.common.compose.component.content.PullToRefreshBox
+import com.galtaria.app.common.compose.component.content.rememberRefreshStateFrom
 import com.galtaria.app.common.compose.component.media.MediaContent
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.component.scaffold.AppTopBar
 import com.galtaria.app.common.compose.component.scaffold.rememberScaffoldState
 import com.galtaria.app.common.compose.component.toastnotification.ToastNotificationState
 import com.galtaria.app.common.compose.component.toastnotification.rememberToastNotificationState
-import com.galtaria.app.common.compose.ext.canCopy
+import com.galtaria.app.common.compose.ext.PlayStoreChecker
 import com.galtaria.app.common.compose.ext.sensitiveContent
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouter
@@ -172,7 +172,7 @@ fun profileItemCard(
     descriptor: ComponentDescriptor,
 ) {
     Box(modifier = modifier) {
-        clickableCard(onClick, descriptor, Modifier.fillMaxSize()) {
+        ClickableCard(onClick, descriptor, Modifier.fillMaxSize()) {
             MediaContent(icon, Modifier.size(24.dp))
             Text(text = title)
             Text(text = subtitle)
@@ -186,7 +186,7 @@ fun profileItemCard(
                 Modifier.offset(4.dp, (-4).dp).align(Alignment.TopEnd).size(16.dp),
                 tint,
                 tint,
-                LocalAppColors.current.surface.base.background,
+                LocalAppColors.current.surface.base.primary,
             )
         }
     }
@@ -263,9 +263,9 @@ fun ProfileScreenContent() {
     }
     val context: Context = LocalContext.current
     val toastState = rememberToastNotificationState()
-    // Clipboard support is read once per context; it decides below whether the rate-app entry is
+    // The Play Store install is read once per context; it decides below whether the rate-app entry is
     // offered at all.
-    val canCopy = remember(context) { context.canCopy() }
+    val canCopy = remember(context) { PlayStoreChecker(context).isStoreAvailable() }
 
     // Effects are collected for as long as this view model stays in composition; the collector
     // navigates and shows toasts.
@@ -344,8 +344,8 @@ internal fun profileContent(
     val privateModeState = PrivateModeLocal.current
     // The content state is derived from the view model state on each recomposition, and
     // swipe-to-refresh is handled by the layout.
-    ContentStateLayout(
-        rememberContentState(state.content.toContentState()),
+    PullToRefreshBox(
+        rememberRefreshStateFrom(state.content),
         onSwipeRefresh,
     ) {
         ProfileSections(
@@ -384,7 +384,7 @@ internal fun profileContent(
 
 @Composable
 fun relationshipManagerCard(name: String, description: String, onClick: () -> Unit, modifier: Modifier) {
-    clickableCard(
+    ClickableCard(
         onClick,
         ComponentDescriptor("relationship manager card"),
         modifier.fillMaxWidth(),
