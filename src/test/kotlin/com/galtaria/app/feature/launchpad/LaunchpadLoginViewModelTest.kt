@@ -1,0 +1,85 @@
+package com.galtaria.app.feature.launchpad
+
+import com.galtaria.app.analytics.AnalyticsSink
+import com.galtaria.app.common.CommonPreferences
+import com.galtaria.app.common.LoadState
+import com.galtaria.app.common.SuspendingOperation
+import com.galtaria.app.feature.launchpad.screen.login.LaunchpadLoginViewModel
+import com.galtaria.app.network.NetworkPlugins
+import com.galtaria.app.network.mock.FeatureMode
+import com.galtaria.app.network.mock.MockEnvironmentConfig
+import com.galtaria.app.network.mock.MockFileLoader
+import com.galtaria.app.network.mock.MockRequest
+import com.galtaria.app.network.mock.MockResponseLoader
+import com.galtaria.app.network.mock.MockResponseSource
+import com.galtaria.app.security.PasscodeCipherService
+import com.galtaria.app.security.SessionManager
+import com.galtaria.app.security.SigningService
+import com.galtaria.app.system.Named
+import com.galtaria.app.system.SystemConfig
+import com.galtaria.app.system.model.BuildEnvironment
+import com.galtaria.app.system.model.BuildType
+import com.galtaria.app.system.model.Platform
+import com.galtaria.app.system.model.SystemInfo
+import io.ktor.client.engine.mock.MockEngine
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+
+@RunWith(RobolectricTestRunner::class)
+class LaunchpadLoginViewModelTest {
+    private val info = SystemInfo(Platform.Android, "app", "1.2.3", 123, BuildType.Development, false, BuildEnvironment.Development,
+        "Model", "Maker", "35", "pkg", "", certificatePinningEnabled = false)
+    private val session = """{"data":{"client":{"url":"https://launchpad.example","title":"Launchpad web","permissions":["invest"]}}}"""
+
+    private inline fun <reified T> proxy(): T =
+        java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, _ ->
+            when (m.name) { "getSystemInfo" -> info; else -> null }
+        } as T
+
+    @Test
+    fun theLoginAttachesTheWebSessionOfItsCodeAndShowsItsClient() = runBlocking<Unit> {
+        val config = MockEnvironmentConfig(FeatureMode.Mocked, webServerConfig = MockEnvironmentConfig.parseLegacyResponses(
+            "POST/v2/session/web/abc123/attach => session"))
+        startKoin {
+            modules(module {
+                single { Json { ignoreUnknownKeys = true } }
+                single<SystemConfig> { proxy() }
+                single { config }
+                single {
+                    MockResponseLoader(object : MockResponseSource { override fun loadResponses() = emptyList<MockRequest>() },
+                        object : MockFileLoader { override fun loadResource(fileName: String) = session.encodeToByteArray() }, config)
+                }
+                single<SuspendingOperation> { object : SuspendingOperation { override suspend fun execute() = true } }
+                single<Named> { object : Named { override val name = "install-1" } }
+                single<SessionManager> { proxy() }
+            })
+        }
+        try {
+            val signer = SigningService(proxy(), proxy<CommonPreferences>(), proxy<PasscodeCipherService>(), Json)
+            val viewModel = LaunchpadLoginViewModel("abc123", LaunchpadRepository(proxy(), signer), proxy<AnalyticsSink>())
+            val loaded = withTimeout(10_000) {
+                while (viewModel.state.value.webLoginLoadingStatus is LoadState.Loading) {
+                    shadowOf(Looper.getMainLooper()).idle()
+                    kotlinx.coroutines.delay(20)
+                }
+                viewModel.state.value
+            }
+            assertEquals("abc123", loaded.code)
+            assertEquals("Launchpad web", (loaded.webLoginLoadingStatus as LoadState.Loaded).value.client.title)
+            val request = (NetworkPlugins.getOrCreateKtorClient().engine as MockEngine).requestHistory.last()
+            assertEquals("/v2/session/web/abc123/attach", request.url.encodedPath)
+        } finally {
+            stopKoin()
+        }
+    }
+}
