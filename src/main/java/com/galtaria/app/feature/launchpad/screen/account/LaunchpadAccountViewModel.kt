@@ -4,7 +4,7 @@ import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.failFrom
-import com.galtaria.app.common.mapLoadedAndRefreshing
+import com.galtaria.app.common.map
 import com.galtaria.app.common.toLoading
 import com.galtaria.app.feature.launchpad.LaunchpadRepository
 import com.galtaria.app.feature.launchpad.model.SingleCampaign
@@ -23,7 +23,7 @@ internal class LaunchpadAccountViewModel(
 ) {
 
   init {
-    launchCoroutine {
+    launchJob {
       // collectLatest keeps only the newest private-mode value, so the state always mirrors the
       // current preference.
       privateModeRepository.preferences.collectLatest { isPrivateModeOn ->
@@ -35,7 +35,7 @@ internal class LaunchpadAccountViewModel(
   fun getCampaign(isRefreshing: Boolean = false) {
     // Without a campaign key nothing is fetched and the state stays as it was.
     val campaignKey = currentState().campaignKey ?: return
-    launchJob("JOB_LOAD_LAUNCHPAD_ACCOUNT") {
+    launchUnique("JOB_LOAD_LAUNCHPAD_ACCOUNT") {
       // Loading is set before the fetch. When isRefreshing is true the refresh indicator is shown,
       // which also drives isLoading.
       updateState {
@@ -46,7 +46,7 @@ internal class LaunchpadAccountViewModel(
       }
       // runCatching also catches coroutine cancellation, so the filter below has to sort out which
       // failures are reported.
-      runCatching { repository.fetchCampaign(campaignKey = campaignKey) }
+      runCatching { repository.fetchCampaign(campaignId = campaignKey) }
         .onSuccess { campaign ->
           updateState { currentState().copy(launchpadSingleCampaignStatus = LoadState.Loaded(campaign)) }
         }
@@ -75,7 +75,7 @@ internal class LaunchpadAccountViewModel(
      * Computed once per state instance; every copy() recomputes it from the current load status.
      */
     val displayData =
-      launchpadSingleCampaignStatus.mapLoadedAndRefreshing {
+      launchpadSingleCampaignStatus.map {
         DisplayData(it)
       }
     val isLoading: Boolean = launchpadSingleCampaignStatus.isShowRefreshIndicator
@@ -93,8 +93,8 @@ internal class LaunchpadAccountViewModel(
     val campaignSlug = launchpadSingleCampaign.details.campaignName
     val campaignDescription = launchpadSingleCampaign.details.assetUnitName
     val campaignImageUrl = launchpadSingleCampaign.details.assetIssuerName
-    val minimumInvestment = launchpadSingleCampaign.amounts.unitPriceAmount
-    val maximumInvestment = launchpadSingleCampaign.amounts.availableInvestments
+    val minimumInvestment = launchpadSingleCampaign.amounts.totalAmountQuote
+    val maximumInvestment = launchpadSingleCampaign.amounts.totalQuantity
     val campaignStatus = launchpadSingleCampaign.details.unitPrice
     val rewardRate = launchpadSingleCampaign.amounts.totalAmount
     val transactions = launchpadSingleCampaign.transactions

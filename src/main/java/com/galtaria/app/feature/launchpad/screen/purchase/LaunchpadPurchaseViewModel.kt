@@ -16,7 +16,7 @@ public class LaunchpadPurchaseViewModel(
     orderId: String,
     private val launchpadService: LaunchpadRepository,
     private val analytics: AnalyticsSink,
-) : StatefulViewModel<State, Action>(State(transactionViewStatus = LoadState.Loading())) {
+) : StatefulViewModel<LaunchpadPurchaseViewModel.State, LaunchpadPurchaseViewModel.Action>(LaunchpadPurchaseViewModel.State(transactionViewStatus = LoadState.Loading())) {
 
     public data class State(
         val transactionViewStatus: LoadState<LaunchpadOrder> = LoadState.Loading(),
@@ -37,24 +37,24 @@ public class LaunchpadPurchaseViewModel(
     init {
         changeState {
             emit(
-                state.copy(
+                currentState().copy(
                     orderId = orderId
                 )
             )
             // Keyed by JOB_GET_ORDER_DATA, so a repeated launch under the same key does not start
             // a second parallel fetch.
-            launchUnique<Unit>(JOB_GET_ORDER_DATA) { getOrderData() }
+            launchUnique(JOB_GET_ORDER_DATA) { getOrderData() }
         }
     }
 
     private suspend fun CoroutineScope.getOrderData() {
         // Returns without touching state when no orderId was set, so the status stays as it was.
-        val orderId = state.orderId ?: return
+        val orderId = currentState().orderId ?: return
         // Forces Loading before the fetch so a retry shows progress even if the previous state was
         // Loaded or failed.
         updateState {
-            state.copy(
-                transactionViewStatus = state.transactionViewStatus.toLoading(forceLoading = true),
+            currentState().copy(
+                transactionViewStatus = currentState().transactionViewStatus.toLoading(showRefreshIndicator = true),
             )
         }
         val result = runCatching {
@@ -62,7 +62,7 @@ public class LaunchpadPurchaseViewModel(
         }
         result.getOrNull()?.let { order ->
             updateState {
-                state.copy(transactionViewStatus = LoadState.Loaded(order))
+                currentState().copy(transactionViewStatus = LoadState.Loaded(order))
             }
         }
         result.exceptionOrNull()?.let { ex ->
@@ -70,7 +70,7 @@ public class LaunchpadPurchaseViewModel(
             if (ex is CancellationException && ex !is TimeoutCancellationException) return@let
             hw0.b(ex, "Error while getting order data", "NonFatal", true)
             updateState {
-                state.copy(transactionViewStatus = state.transactionViewStatus.failFrom(ex))
+                currentState().copy(transactionViewStatus = currentState().transactionViewStatus.failFrom(ex))
             }
         }
     }
