@@ -1,9 +1,11 @@
 package com.galtaria.app.feature.launchpad
 
+import com.galtaria.app.analytics.AnalyticsEvent
 import com.galtaria.app.analytics.AnalyticsSink
 import com.galtaria.app.common.CommonPreferences
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.SuspendingOperation
+import com.galtaria.app.feature.launchpad.screen.authentication.LaunchpadAuthenticationViewModel
 import com.galtaria.app.feature.launchpad.screen.login.LaunchpadLoginViewModel
 import com.galtaria.app.network.NetworkPlugins
 import com.galtaria.app.network.mock.FeatureMode
@@ -26,6 +28,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
@@ -36,20 +39,22 @@ import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 
 @RunWith(RobolectricTestRunner::class)
-class LaunchpadLoginViewModelTest {
+class LaunchpadSessionViewModelsTest {
     private val info = SystemInfo(Platform.Android, "app", "1.2.3", 123, BuildType.Development, false, BuildEnvironment.Development,
         "Model", "Maker", "35", "pkg", "", certificatePinningEnabled = false)
     private val session = """{"data":{"client":{"url":"https://launchpad.example","title":"Launchpad web","permissions":["invest"]}}}"""
+    private val events = mutableListOf<AnalyticsEvent>()
+    private val analytics = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnalyticsSink::class.java)) { _, m, a ->
+        if (m.name == "trackCustomEvent") events += a[0] as AnalyticsEvent; null
+    } as AnalyticsSink
 
     private inline fun <reified T> proxy(): T =
         java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, _ ->
             when (m.name) { "getSystemInfo" -> info; else -> null }
         } as T
 
-    @Test
-    fun theLoginAttachesTheWebSessionOfItsCodeAndShowsItsClient() = runBlocking<Unit> {
-        val config = MockEnvironmentConfig(FeatureMode.Mocked, webServerConfig = MockEnvironmentConfig.parseLegacyResponses(
-            "POST/v2/session/web/abc123/attach => session"))
+    private fun <T> withMockedApi(responses: String, test: suspend (LaunchpadRepository) -> T): T = runBlocking {
+        val config = MockEnvironmentConfig(FeatureMode.Mocked, webServerConfig = MockEnvironmentConfig.parseLegacyResponses(responses))
         startKoin {
             modules(module {
                 single { Json { ignoreUnknownKeys = true } }
@@ -66,20 +71,37 @@ class LaunchpadLoginViewModelTest {
         }
         try {
             val signer = SigningService(proxy(), proxy<CommonPreferences>(), proxy<PasscodeCipherService>(), Json)
-            val viewModel = LaunchpadLoginViewModel("abc123", LaunchpadRepository(proxy(), signer), proxy<AnalyticsSink>())
-            val loaded = withTimeout(10_000) {
-                while (viewModel.state.value.webLoginLoadingStatus is LoadState.Loading) {
-                    shadowOf(Looper.getMainLooper()).idle()
-                    kotlinx.coroutines.delay(20)
-                }
-                viewModel.state.value
-            }
-            assertEquals("abc123", loaded.code)
-            assertEquals("Launchpad web", (loaded.webLoginLoadingStatus as LoadState.Loaded).value.client.title)
-            val request = (NetworkPlugins.getOrCreateKtorClient().engine as MockEngine).requestHistory.last()
-            assertEquals("/v2/session/web/abc123/attach", request.url.encodedPath)
+            test(LaunchpadRepository(proxy(), signer))
         } finally {
             stopKoin()
         }
+    }
+
+    private suspend fun <S> awaitState(read: () -> S, loading: (S) -> Boolean): S = withTimeout(10_000) {
+        while (loading(read())) {
+            shadowOf(Looper.getMainLooper()).idle()
+            kotlinx.coroutines.delay(20)
+        }
+        read()
+    }
+
+    private fun lastPath() = (NetworkPlugins.getOrCreateKtorClient().engine as MockEngine).requestHistory.last().url.encodedPath
+
+    @Test
+    fun theLoginAttachesTheWebSessionOfItsCodeAndShowsItsClient() = withMockedApi("POST/v2/session/web/abc123/attach => session") { repository ->
+        val viewModel = LaunchpadLoginViewModel("abc123", repository, analytics)
+        val loaded = awaitState({ viewModel.state.value }) { it.webLoginLoadingStatus is LoadState.Loading }
+        assertEquals("abc123", loaded.code)
+        assertEquals("Launchpad web", (loaded.webLoginLoadingStatus as LoadState.Loaded).value.client.title)
+        assertEquals("/v2/session/web/abc123/attach", lastPath())
+    }
+
+    @Test
+    fun theApprovalOfTheSessionCodeIsShownAndTrackedAsASuccess() = withMockedApi("POST/v2/session/web/c9/approve => session") { repository ->
+        val viewModel = LaunchpadAuthenticationViewModel("c9", repository, analytics)
+        val state = awaitState({ viewModel.state.value }) { it.approveSessionLoadingStatus is LoadState.Loading }
+        assertTrue(state.approveSessionLoadingStatus is LoadState.Loaded)
+        assertEquals("/v2/session/web/c9/approve", lastPath())
+        assertEquals(mapOf("logic_code" to "c9", "status" to "success"), events.single().properties)
     }
 }
