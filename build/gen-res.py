@@ -32,6 +32,8 @@ MIXED = {'AppResources': 'drawable', 'LazyResourceRegistry': 'drawable', 'Compos
 HOLDERS.update(MIXED)
 # Drawable holders the code names that match no holder pattern and that no file declares.
 HOLDERS.update({'IconRegistry': 'drawable', 'GeneralIconRegistry': 'drawable'})
+# The plural holder the profile counters read (invites, votes).
+HOLDERS.update({'PluralResources': 'plurals'})
 # By-lazy table members that are a name -> drawable map: the keys the named file puts, each its drawable.
 MAPS = {('ExchangeDrawables', 'exchangeIcon'): 'com/galtaria/app/feature/exchange/model/DeferredResourceFactory.java'}
 PUT = re.compile(r'\.put\("([a-z0-9_]+)", ')

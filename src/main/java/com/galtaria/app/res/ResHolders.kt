@@ -1383,28 +1383,49 @@ object DetailStrings {
 
 /** The drawable resources read through DrawableResources, each made on first read. */
 object DrawableResources : DrawableResourcesFields() {
+    @JvmField val accountDetails: Lazy<DrawableResource> = lazy { Res.drawable.account_details }
+    @JvmField val accountLevel: Lazy<DrawableResource> = lazy { Res.drawable.account_level }
+    @JvmField val accountStatement: Lazy<DrawableResource> = lazy { Res.drawable.account_statement }
     @JvmField val assetPlaceholder: Lazy<DrawableResource> = lazy { Res.drawable.asset_placeholder }
+    @JvmField val attention: Lazy<DrawableResource> = lazy { Res.drawable.attention }
     @JvmField val backIcon: Lazy<DrawableResource> = lazy { Res.drawable.back_icon }
     @JvmField val borgLockingCardImage: Lazy<DrawableResource> = lazy { Res.drawable.borg_locking_card_image }
     @JvmField val card_deposit_screen_g: Lazy<DrawableResource> = lazy { Res.drawable.card_deposit_screen_g }
     @JvmField val circleIcon: Lazy<DrawableResource> = lazy { Res.drawable.circle_icon }
     @JvmField val completedIcon: Lazy<DrawableResource> = lazy { Res.drawable.completed_icon }
+    @JvmField val copyId: Lazy<DrawableResource> = lazy { Res.drawable.copy_id }
+    @JvmField val cryptoAddressBook: Lazy<DrawableResource> = lazy { Res.drawable.crypto_address_book }
     @JvmStatic val dateFormatter: DrawableResource get() = DrawableResourcesFields.dateFormatter.value
     @JvmField val default_image: Lazy<DrawableResource> = lazy { Res.drawable.default_image }
     @JvmField val directCryptoBuyF: Lazy<DrawableResource> = lazy { Res.drawable.direct_crypto_buy_f }
     @JvmStatic val errorIcon: DrawableResource get() = DrawableResourcesFields.errorIcon.value
+    @JvmField val fees: Lazy<DrawableResource> = lazy { Res.drawable.fees }
+    @JvmField val governance: Lazy<DrawableResource> = lazy { Res.drawable.governance }
     @JvmField val icSTicker: Lazy<DrawableResource> = lazy { Res.drawable.ic_sticker }
     @JvmStatic val ic_open_book: DrawableResource get() = DrawableResourcesFields.ic_open_book.value
     @JvmStatic val infoIllustration: DrawableResource get() = DrawableResourcesFields.infoIllustration.value
+    @JvmField val launchpad: Lazy<DrawableResource> = lazy { Res.drawable.launchpad }
     @JvmField val nationalitiesIllustration: Lazy<DrawableResource> = lazy { Res.drawable.nationalities_illustration }
+    @JvmField val openBox: Lazy<DrawableResource> = lazy { Res.drawable.open_box }
     @JvmField val pegasusLogo: Lazy<DrawableResource> = lazy { Res.drawable.pegasus_logo }
+    @JvmField val priceAlerts: Lazy<DrawableResource> = lazy { Res.drawable.price_alerts }
     @JvmField val priceHistory: Lazy<DrawableResource> = lazy { Res.drawable.price_history }
+    @JvmField val privacyPolicy: Lazy<DrawableResource> = lazy { Res.drawable.privacy_policy }
     @JvmField val productPlaceholder: Lazy<DrawableResource> = lazy { Res.drawable.product_placeholder }
+    @JvmField val profileSettings: Lazy<DrawableResource> = lazy { Res.drawable.profile_settings }
+    @JvmField val promoCodes: Lazy<DrawableResource> = lazy { Res.drawable.promo_codes }
+    @JvmField val rateApp: Lazy<DrawableResource> = lazy { Res.drawable.rate_app }
+    @JvmField val referrals: Lazy<DrawableResource> = lazy { Res.drawable.referrals }
     @JvmField val routeInfoIcon: Lazy<DrawableResource> = lazy { Res.drawable.route_info_icon }
     @JvmField val saturninLogo: Lazy<DrawableResource> = lazy { Res.drawable.saturnin_logo }
+    @JvmField val scanQrCode: Lazy<DrawableResource> = lazy { Res.drawable.scan_qr_code }
+    @JvmField val security: Lazy<DrawableResource> = lazy { Res.drawable.security }
     @JvmStatic val sendCryptoIcon: DrawableResource get() = DrawableResourcesFields.sendCryptoIcon.value
     @JvmStatic val statusCompletedIcon: DrawableResource get() = DrawableResourcesFields.statusCompletedIcon.value
+    @JvmField val support: Lazy<DrawableResource> = lazy { Res.drawable.support }
     @JvmField val supportGrantTermsIllustration: Lazy<DrawableResource> = lazy { Res.drawable.support_grant_terms_illustration }
+    @JvmField val supportNew: Lazy<DrawableResource> = lazy { Res.drawable.support_new }
+    @JvmField val termsOfUse: Lazy<DrawableResource> = lazy { Res.drawable.terms_of_use }
     @JvmField val titleIcon: Lazy<DrawableResource> = lazy { Res.drawable.title_icon }
     @JvmField val trailingChevron: Lazy<DrawableResource> = lazy { Res.drawable.trailing_chevron }
     @JvmField val trailingIcon: Lazy<DrawableResource> = lazy { Res.drawable.trailing_icon }
@@ -2665,6 +2686,20 @@ object PhoneStrings {
     @JvmField val phoneNumberLabel: Lazy<StringResource> = lazy { Res.string.phone_number_label }
 }
 
+/** The plurals resources read through PluralResources, each made on first read. */
+object PluralResources : PluralResourcesFields() {
+    @JvmField val invites: Lazy<PluralStringResource> = lazy { Res.plurals.invites }
+    @JvmField val votes: Lazy<PluralStringResource> = lazy { Res.plurals.votes }
+    @JvmStatic val withdrawalProtectionUsageOf: PluralStringResource get() = PluralResourcesFields.withdrawalProtectionUsageOf.value
+}
+
+/** The Lazy fields of the members PluralResources gives as values, for its Java readers. */
+abstract class PluralResourcesFields {
+    companion object {
+        @JvmField val withdrawalProtectionUsageOf: Lazy<PluralStringResource> = lazy { Res.plurals.withdrawal_protection_usage_of }
+    }
+}
+
 /** The string resources read through PluralStringResources, each made on first read. */
 object PluralStringResources {
     @JvmField val daysPeriod: Lazy<StringResource> = lazy { Res.string.days_period }
@@ -2737,11 +2772,29 @@ object ProfileStringResources {
 
 /** The string resources read through ProfileStrings, each made on first read. */
 object ProfileStrings {
+    @JvmField val accountDetails: Lazy<StringResource> = lazy { Res.string.account_details }
+    @JvmField val accountLevel: Lazy<StringResource> = lazy { Res.string.account_level }
+    @JvmField val accountRequiresAttention: Lazy<StringResource> = lazy { Res.string.account_requires_attention }
+    @JvmField val accountStatement: Lazy<StringResource> = lazy { Res.string.account_statement }
+    @JvmField val copyId: Lazy<StringResource> = lazy { Res.string.copy_id }
+    @JvmField val cryptoAddressBook: Lazy<StringResource> = lazy { Res.string.crypto_address_book }
     @JvmField val feesTitle: Lazy<StringResource> = lazy { Res.string.fees_title }
+    @JvmField val governance: Lazy<StringResource> = lazy { Res.string.governance }
     @JvmField val memberSince: Lazy<StringResource> = lazy { Res.string.member_since }
     @JvmField val noInvites: Lazy<StringResource> = lazy { Res.string.no_invites }
     @JvmField val noVotes: Lazy<StringResource> = lazy { Res.string.no_votes }
+    @JvmField val openBox: Lazy<StringResource> = lazy { Res.string.open_box }
+    @JvmField val priceAlerts: Lazy<StringResource> = lazy { Res.string.price_alerts }
     @JvmField val privacyPolicyTitle: Lazy<StringResource> = lazy { Res.string.privacy_policy_title }
+    @JvmField val profileSettings: Lazy<StringResource> = lazy { Res.string.profile_settings }
+    @JvmField val promoCodes: Lazy<StringResource> = lazy { Res.string.promo_codes }
+    @JvmField val rateApp: Lazy<StringResource> = lazy { Res.string.rate_app }
+    @JvmField val referrals: Lazy<StringResource> = lazy { Res.string.referrals }
+    @JvmField val retry: Lazy<StringResource> = lazy { Res.string.retry }
+    @JvmField val reviewTermsOfUse: Lazy<StringResource> = lazy { Res.string.review_terms_of_use }
+    @JvmField val security: Lazy<StringResource> = lazy { Res.string.security }
+    @JvmField val support: Lazy<StringResource> = lazy { Res.string.support }
+    @JvmField val supportNew: Lazy<StringResource> = lazy { Res.string.support_new }
     @JvmField val termsOfUseTitle: Lazy<StringResource> = lazy { Res.string.terms_of_use_title }
 }
 

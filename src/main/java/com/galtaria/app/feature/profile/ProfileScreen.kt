@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -34,6 +35,7 @@ import com.galtaria.app.common.compose.component.button.ButtonStyle2
 import com.galtaria.app.common.compose.component.button.ButtonVariant
 import com.galtaria.app.common.compose.component.button.ButtonWithIcon
 import com.galtaria.app.common.compose.component.container.ClickableCard
+import com.galtaria.app.common.compose.component.container.defaultStyle
 import com.galtaria.app.common.compose.component.content.PullToRefreshBox
 import com.galtaria.app.common.compose.component.content.rememberRefreshStateFrom
 import com.galtaria.app.common.compose.component.media.MediaContent
@@ -122,7 +124,7 @@ fun scaffoldWithBack(onBack: () -> Unit) {
 
 @Composable
 fun profileAvatar(avatarUrl: String, isHighlighted: Boolean, modifier: Modifier) {
-    avatar(avatarUrl, modifier, isHighlighted, AvatarStyle(AvatarSize.Size72))
+    avatar(avatarUrl, modifier, isHighlighted, AvatarStyle(defaultStyle(CircleShape), AvatarSize.Size72))
 }
 
 @Composable
@@ -186,7 +188,7 @@ fun profileItemCard(
                 Modifier.offset(4.dp, (-4).dp).align(Alignment.TopEnd).size(16.dp),
                 tint,
                 tint,
-                LocalAppColors.current.surface.base.primary,
+                LocalAppColors.current.surface.base.primary.default,
             )
         }
     }
