@@ -2,40 +2,81 @@
 
 package com.galtaria.app.feature.carddeposit
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.l4
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.geometry.k
 import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
 import com.galtaria.android.navigation.simpleNameOf
 import com.galtaria.app.common.LoadState
-import com.galtaria.app.common.compose.component.bottomsheet.BottomSheetHost
+import com.galtaria.app.common.compose.component.ActionItem
+import com.galtaria.app.common.compose.component.bar.TopBar
+import com.galtaria.app.common.compose.component.bottomsheet.modalBottomSheet as BottomSheetHost
+import com.galtaria.app.common.compose.component.button.PrimaryButton
+import com.galtaria.app.common.compose.component.content.ThrowableErrorContent
+import com.galtaria.app.common.compose.component.input.DecoratedTextField
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.navigation.LocalRouter
 import com.galtaria.app.common.compose.navigation.ResultEffect
 import com.galtaria.app.common.compose.navigation.RouteConfig
-import com.galtaria.app.common.compose.navigation.viewModel
-import com.galtaria.app.feature.carddeposit.model.AddCardResult
-import com.galtaria.app.feature.carddeposit.model.CardDepositSource
+import com.galtaria.app.common.compose.navigation.rememberViewModel as viewModel
+import com.galtaria.app.feature.carddeposit.model.ScanCardResultData as AddCardResult
+import com.galtaria.app.feature.carddeposit.model.CardPaymentApiKey
 import com.galtaria.app.feature.carddeposit.model.CardPaymentProvider
+import com.galtaria.app.feature.carddeposit.model.CardScheme
 import com.galtaria.app.feature.carddeposit.route.AddNewCardFlow
 import com.galtaria.app.feature.carddeposit.route.AddNewCardRoute
 import com.galtaria.app.feature.carddeposit.screen.CheckoutTokenValidityViewModel
 import com.galtaria.app.feature.carddeposit.screen.addnewcard.AddNewCardViewModel
-import com.galtaria.app.feature.carddeposit.screen.addnewcard.CardDepositGateViewModel
+import com.galtaria.app.feature.carddeposit.screen.addnewcard.CardDepositGateStore as CardDepositGateViewModel
 import com.galtaria.app.feature.carddeposit.screen.addnewcard.CardDepositProviderSelection
-import com.galtaria.app.feature.carddeposit.screen.addnewcard.CardProviderViewModel
+import com.galtaria.app.feature.carddeposit.screen.addnewcard.FenreTiaAddCardException
+import com.galtaria.app.feature.carddeposit.screen.addnewcard.CardDepositGateViewModel as CardProviderViewModel
 import com.galtaria.app.res.Res
+import com.galtaria.app.res.action_continue
+import com.galtaria.app.res.action_save
+import com.galtaria.app.res.cancel
+import com.galtaria.app.res.card_deposit_add_new_card
+import com.galtaria.app.res.card_number_label
+import com.galtaria.app.res.close
+import com.galtaria.app.res.cvv_label
 import com.galtaria.app.res.error_card_business_not_supported
 import com.galtaria.app.res.error_card_not_supported
 import com.galtaria.app.res.error_card_number_invalid
 import com.galtaria.app.res.error_card_number_is_mandatory
 import com.galtaria.app.res.error_invalid_expiration_date_format
 import com.galtaria.app.res.error_invalid_expiration_date_past
+import com.galtaria.app.res.expiry_date_label
+import com.galtaria.app.res.holder_name_label
+import com.galtaria.app.res.three_dschallenge_label
+import com.galtaria.app.res.try_again
 import org.jetbrains.compose.resources.stringResource
 import org.koin.core.parameter.parametersOf
 
@@ -47,7 +88,7 @@ val addNewCardRoute: RouteConfig<AddNewCardRoute> = RouteConfig(
     name = simpleNameOf<AddNewCardRoute>(),
     registerSerializers = RouteSerializersModule,
     content = { route ->
-        AddNewCardScreen(route.flow, route.source)
+        AddNewCardScreen(route.addNewCardFlow, route.preResolvedApiKey)
     },
 )
 
@@ -77,18 +118,18 @@ fun AddNewCardLoadingScreen(
  * error states are shown instead.
  */
 @Composable
-fun AddNewCardScreen(route: AddNewCardFlow, source: CardDepositSource) {
+fun AddNewCardScreen(route: AddNewCardFlow, source: CardPaymentApiKey?) {
     val navigator = LocalRouter.current
-    val viewModel: CardProviderViewModel = viewModel(route, source)
+    val viewModel: CardProviderViewModel = viewModel { parametersOf(route, source) }
     val state by viewModel.state.collectAsState()
     // A null selection covers both loading and failure, so LoadStateContent decides which of the
     // two to draw.
-    val selection = state.provider.dataOrNull()
+    val selection = state.selectionState.dataOrNull()
     if (selection == null) {
         AddNewCardLoadingScreen(
-            state = state.provider,
+            state = state.selectionState,
             onBack = navigator::pop,
-            onClickErrorAction = viewModel::onClickErrorAction,
+            onClickErrorAction = viewModel::selectProvider,
         )
     } else {
         // Each provider gets its own screen and view model, so adding a provider means adding a
@@ -106,7 +147,7 @@ fun AddNewCardScreen(route: AddNewCardFlow, source: CardDepositSource) {
  */
 @Composable
 fun AddNewCardContent(
-    state: AddNewCardViewModel.AddNewCardState,
+    state: AddNewCardViewModel.AddNewCardState2,
     onBack: () -> Unit,
     onCancel: () -> Unit,
     onSave: () -> Unit,
@@ -178,7 +219,7 @@ fun CheckoutAddNewCardScreen(route: AddNewCardFlow) {
         focusManager = focusManager,
     )
     // Hiding is routed through the view model so the sheet state and the screen stay in step.
-    BottomSheetHost(state.sheet, viewModel::hideBottomSheet) { sheet ->
+    BottomSheetHost(state.bottomSheet, viewModel::hideBottomSheet) { sheet ->
         AddNewCardBottomSheet(sheet, viewModel::hideBottomSheet)
     }
 }
@@ -196,12 +237,12 @@ fun FenreTiaAddCardScreen(
     FenreTiaEffectCollection(viewModel, navigator)
     val state by viewModel.state.collectAsState()
     // Null when nothing is selected or the selected key has no entry in keyedValues.
-    val selectedValue = selection.selectedKey?.let { selection.keyedValues[it] }
+    val selectedValue = selection.currencyCode?.let { selection.accountIdByCurrency[it] }
 
     FenreTiaAddCardContent(
         state,
         selectedValue,
-        selection.selectedKey,
+        selection.currencyCode,
         viewModel::onFormValidityChanged,
         viewModel::onCardBrandChanged,
         viewModel::onFormInitializationFailed,
@@ -225,24 +266,174 @@ fun AddNewCardBottomSheet(sheet: AddNewCardViewModel.Sheet, onDismiss: () -> Uni
  * to compile until it is mapped here.
  */
 @Composable
-fun AddNewCardViewModel.CardError.errorMessage(): String =
+fun AddNewCardViewModel.AddNewCardState.errorMessage(): String =
     when (this) {
-        AddNewCardViewModel.CardError.InvalidCardNumber -> {
+        AddNewCardViewModel.AddNewCardState.InvalidCardNumber -> {
             stringResource(Res.string.error_card_number_invalid)
         }
-        AddNewCardViewModel.CardError.UnsupportedCardProvider -> {
+        AddNewCardViewModel.AddNewCardState.UnsupportedCardProvider -> {
             stringResource(Res.string.error_card_not_supported)
         }
-        AddNewCardViewModel.CardError.InvalidFormatDate -> {
+        AddNewCardViewModel.AddNewCardState.InvalidFormatDate -> {
             stringResource(Res.string.error_invalid_expiration_date_format)
         }
-        AddNewCardViewModel.CardError.InvalidExpirationDate -> {
+        AddNewCardViewModel.AddNewCardState.InvalidExpirationDate -> {
             stringResource(Res.string.error_invalid_expiration_date_past)
         }
-        AddNewCardViewModel.CardError.FieldIsRequired -> {
+        AddNewCardViewModel.AddNewCardState.FieldIsRequired -> {
             stringResource(Res.string.error_card_number_is_mandatory)
         }
-        AddNewCardViewModel.CardError.BusinessCardNotSupported -> {
+        AddNewCardViewModel.AddNewCardState.BusinessCardNotSupported -> {
             stringResource(Res.string.error_card_business_not_supported)
         }
     }
+
+@Composable
+internal fun AddNewCardTopBar(onBack: () -> Unit, onInfo: (() -> Unit)? = null, elevated: Boolean = false) {
+    TopBar(
+        elevated = elevated,
+        onBack = onBack,
+        actions = onInfo?.let { info ->
+            { IconButton(onClick = info) { Icon(imageVector = Icons.Filled.Info, contentDescription = null) } }
+        },
+        title = stringResource(Res.string.card_deposit_add_new_card),
+    )
+}
+
+/** The top bar lifts once the form is scrolled; its info button opens the 3-D Secure sheet. */
+@Composable
+internal fun AddNewCardHeader(scrollState: ScrollState, onBack: () -> Unit, onInfo: () -> Unit) {
+    AddNewCardTopBar(onBack = onBack, onInfo = onInfo, elevated = scrollState.value > 0)
+}
+
+/** A spinner while [state] loads, the error with a retry once it failed. */
+@Composable
+internal fun <T> LoadStateContent(state: LoadState<T>, paddings: PaddingValues, onErrorAction: () -> Unit) {
+    val error = state.errorOrNull
+    if (error != null) {
+        ThrowableErrorContent(
+            error = error,
+            modifier = Modifier.padding(paddings),
+            primary = ActionItem(stringResource(Res.string.try_again), onErrorAction),
+        )
+    } else {
+        Box(Modifier.padding(paddings).fillMaxSize(), contentAlignment = Alignment.Center) {
+            CircularProgressIndicator()
+        }
+    }
+}
+
+@Composable
+internal fun AddNewCardSaveButton(state: AddNewCardViewModel.AddNewCardState2, onSave: () -> Unit) {
+    PrimaryButton(
+        onClick = onSave,
+        modifier = Modifier.fillMaxWidth().padding(16.dp),
+        isLoading = state.cardFormLoadState is LoadState.Loading,
+    ) {
+        Text(stringResource(Res.string.action_save))
+    }
+}
+
+/** The four card fields, each with its error under it; Next moves the focus on. */
+@Composable
+internal fun AddNewCardFormContent(
+    paddings: PaddingValues,
+    state: AddNewCardViewModel.AddNewCardState2,
+    onNumberChange: (String) -> Unit,
+    onNameChange: (String) -> Unit,
+    onExpiryDateChange: (String) -> Unit,
+    onCvcChange: (String) -> Unit,
+    scrollState: ScrollState,
+    focusManager: FocusManager,
+    onCancel: () -> Unit,
+) {
+    Column(
+        modifier = Modifier.padding(paddings).verticalScroll(scrollState).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        val fields = listOf(
+            Triple(AddNewCardViewModel.CardField.Number, state.number, onNumberChange),
+            Triple(AddNewCardViewModel.CardField.Holder, state.name, onNameChange),
+            Triple(AddNewCardViewModel.CardField.Date, state.expiryDate, onExpiryDateChange),
+            Triple(AddNewCardViewModel.CardField.CVV, state.cvv, onCvcChange),
+        )
+        for ((field, value, onChange) in fields) {
+            val error = state.fieldErrors[field]
+            DecoratedTextField(
+                value = value,
+                onValueChange = onChange,
+                label = stringResource(
+                    when (field) {
+                        AddNewCardViewModel.CardField.Number -> Res.string.card_number_label
+                        AddNewCardViewModel.CardField.Holder -> Res.string.holder_name_label
+                        AddNewCardViewModel.CardField.Date -> Res.string.expiry_date_label
+                        AddNewCardViewModel.CardField.CVV -> Res.string.cvv_label
+                    },
+                ),
+                errorContent = error?.let { { Text(it.errorMessage()) } },
+                keyboardOptions = KeyboardOptions(
+                    keyboardType = if (field == AddNewCardViewModel.CardField.Holder) KeyboardType.Text else KeyboardType.Number,
+                    imeAction = if (field == AddNewCardViewModel.CardField.CVV) ImeAction.Done else ImeAction.Next,
+                ),
+                keyboardActions = KeyboardActions(
+                    onNext = { focusManager.moveFocus(FocusDirection.Next) },
+                    onDone = { focusManager.clearFocus() },
+                ),
+                singleLine = true,
+                testTag = field.name,
+            )
+        }
+        TextButton(onClick = onCancel) { Text(stringResource(Res.string.cancel)) }
+    }
+}
+
+/**
+ * FenreTia's card form: its hosted fields come from the FenreTia SDK for the account of the
+ * deposit currency; Continue submits them once they are valid.
+ */
+@Composable
+internal fun FenreTiaAddCardContent(
+    state: CardDepositGateViewModel.State,
+    accountId: String?,
+    currencyCode: String?,
+    onFormValidityChanged: (Boolean) -> Unit,
+    onCardBrandChanged: (CardScheme) -> Unit,
+    onFormInitializationFailed: (FenreTiaAddCardException, FenreTiaErrorKind) -> Unit,
+    onClickErrorAction: () -> Unit,
+    onContinue: () -> Unit,
+    onBack: () -> Unit,
+    onShow3DSheet: () -> Unit,
+    onHideBottomSheet: () -> Unit,
+) {
+    AppScaffold(
+        topBar = { AddNewCardTopBar(onBack = onBack, onInfo = onShow3DSheet) },
+        bottomBar = {
+            PrimaryButton(
+                onClick = onContinue,
+                modifier = Modifier.fillMaxWidth().padding(16.dp),
+                enabled = state.formValid,
+                isLoading = state.formInitState is LoadState.Loading,
+            ) {
+                Text(stringResource(Res.string.action_continue))
+            }
+        },
+    ) { content ->
+        if (state.formInitState is LoadState.Failed) {
+            LoadStateContent(state = state.formInitState, paddings = content, onErrorAction = onClickErrorAction)
+        }
+    }
+    BottomSheetHost(state.bottomSheetContent, onHideBottomSheet) {
+        ThreeDSecureSheet(Modifier, onHideBottomSheet)
+    }
+}
+
+/** What 3-D Secure is, with a button to close the sheet. */
+@Composable
+internal fun ThreeDSecureSheet(modifier: Modifier, onDismiss: () -> Unit) {
+    Column(modifier = modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        Text(stringResource(Res.string.three_dschallenge_label))
+        PrimaryButton(onClick = onDismiss, modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(Res.string.close))
+        }
+    }
+}

@@ -2,7 +2,7 @@ package com.galtaria.app.feature.carddeposit
 
 import androidx.compose.runtime.Stable
 import com.galtaria.app.common.compose.navigation.Router
-import com.galtaria.app.feature.carddeposit.screen.addnewcard.CardDepositGateViewModel
+import com.galtaria.app.feature.carddeposit.screen.addnewcard.CardDepositGateStore as CardDepositGateViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
 @Stable

@@ -90,6 +90,8 @@ abstract class Router {
 
     fun navigateBack() = pop()
 
+    fun close() = pop()
+
     /** Cuts the stack back to the last route matching [predicate], dropping it too if [inclusive]. */
     fun popUntil(predicate: (ValueHolder) -> Boolean, inclusive: Boolean) = updateWhen(predicate, inclusive)
 

@@ -2,7 +2,9 @@ package com.galtaria.app.feature.carddeposit.screen.addnewcard
 
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.carddeposit.CardDepositSettings
+import com.galtaria.app.feature.carddeposit.model.ScanCardResultData
 import com.galtaria.app.feature.carddeposit.route.AddNewCardFlow
 import com.galtaria.app.feature.carddeposit.route.CardDepositAmountRoute
 import com.galtaria.app.feature.carddeposit.screen.addnewcard.hideBottomSheet as closeBottomSheet
@@ -18,7 +20,7 @@ import kotlin.time.Instant
 class AddNewCardViewModel(
     val flow: AddNewCardFlow,
     val cardDepositSettings: CardDepositSettings,
-) : StatefulViewModel<AddNewCardViewModel.AddNewCardState2, AddNewCardViewModel.Effect>(AddNewCardState2(flow)) {
+) : StatefulViewModel<AddNewCardViewModel.AddNewCardState2, AddNewCardViewModel.BottomSheet>(AddNewCardState2(flow)) {
 
     enum class CardField { Number, Holder, Date, CVV }
 
@@ -27,7 +29,7 @@ class AddNewCardViewModel(
         InvalidCardNumber, UnsupportedCardProvider, InvalidFormatDate, InvalidExpirationDate, FieldIsRequired, BusinessCardNotSupported,
     }
 
-    enum class AddNewCardSheetState { ThreeDSecure }
+    enum class Sheet { ThreeDSecure }
 
     /** A null bottom sheet is hidden. */
     data class AddNewCardState2(
@@ -38,14 +40,25 @@ class AddNewCardViewModel(
         val name: String = "",
         val fieldErrors: Map<CardField, AddNewCardState> = emptyMap(),
         val cardFormLoadState: LoadState<Unit> = LoadState.Loaded(Unit),
-        val bottomSheet: AddNewCardSheetState? = null,
+        val bottomSheet: Sheet? = null,
     )
 
-    sealed class Effect {
-        data class ExpiryDetected @OptIn(ExperimentalTime::class) constructor(val mark: Instant) : Effect()
-        data class NavigateToCardDeposit(val route: CardDepositAmountRoute) : Effect()
-        data class NavigateToExchange(val route: ExchangeRoute) : Effect()
-        data object FocusShifted : Effect()
+    /** One-off effects, as CheckoutEffectCollector handles them. */
+    sealed class BottomSheet {
+        data class Show(val route: ValueHolder) : BottomSheet()
+        data object FocusNext : BottomSheet()
+        data object Hide : BottomSheet()
+        data class Expire @OptIn(ExperimentalTime::class) constructor(val timeout: Instant) : BottomSheet()
+        data class Error(val route: ValueHolder) : BottomSheet()
+    }
+
+    /** The effects under the names the add-card steps send them by. */
+    object Effect {
+        @OptIn(ExperimentalTime::class)
+        fun ExpiryDetected(mark: Instant) = BottomSheet.Expire(mark)
+        fun NavigateToCardDeposit(route: CardDepositAmountRoute) = BottomSheet.Show(route)
+        fun NavigateToExchange(route: ExchangeRoute) = BottomSheet.Error(route)
+        val FocusShifted = BottomSheet.FocusNext
     }
 
     fun onCardNumberChanged(number: String) = updateState { it.copy(number = number) }
@@ -56,9 +69,18 @@ class AddNewCardViewModel(
 
     fun onCvvChanged(cvv: String) = launchJob { setCVV(cvv) }
 
-    fun show3DSheet() = updateState { it.copy(bottomSheet = AddNewCardSheetState.ThreeDSecure) }
+    fun show3DSheet() = updateState { it.copy(bottomSheet = Sheet.ThreeDSecure) }
 
     fun hideBottomSheet() = launchJob { closeBottomSheet() }
+
+    /** A scanned card fills the fields it found; the others keep what was typed. */
+    fun onAddCardResult(result: ScanCardResultData) = updateState {
+        it.copy(
+            number = result.cardNumber ?: it.number,
+            name = result.cardHolderName ?: it.name,
+            expiryDate = result.expirationDate ?: it.expiryDate,
+        )
+    }
 
     /**
      * A blank field gets FieldIsRequired and stops the save; otherwise the form loads while the

@@ -2,6 +2,7 @@ package com.galtaria.app.feature.carddeposit.screen.addnewcard
 
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.toLoadingNoRefresh
 import com.galtaria.app.feature.carddeposit.FenreTiaErrorKind
 import com.galtaria.app.feature.carddeposit.model.CardScheme
 import com.galtaria.app.feature.carddeposit.route.AddNewCardFlow
@@ -16,8 +17,8 @@ internal class CardDepositGateStore(
      * to exchange.
      */
     sealed class Action {
-        data class CardDepositCardAdded(val route: CardDepositAmountRoute) : Action()
-        data class NewExchangeWithCardAdded(val route: ExchangeRoute2) : Action()
+        data class CardAdded(val route: CardDepositAmountRoute) : Action()
+        data class ExchangeCardAdded(val route: ExchangeRoute2) : Action()
     }
 
     fun onFormValidityChanged(isValid: Boolean) = updateState { FenreTiaFormValidityUpdate(isValid)(it) }
@@ -32,6 +33,9 @@ internal class CardDepositGateStore(
     fun show3DSheet() = updateState { FenreTiaShow3DSheetUpdate()(it) }
 
     fun hideBottomSheet() = updateState { FenreTiaHideBottomSheetUpdate()(it) }
+
+    /** A valid form starts submitting; the FenreTia fields tokenize it while the state loads. */
+    fun onContinueClicked() = updateState { if (it.formValid) it.copy(formInitState = it.formInitState.toLoadingNoRefresh()) else it }
 
     sealed class BottomSheet {
         data object ThreeDSheet : BottomSheet()

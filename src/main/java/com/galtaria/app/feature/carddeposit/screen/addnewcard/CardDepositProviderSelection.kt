@@ -5,7 +5,7 @@ import com.galtaria.app.feature.carddeposit.model.CardPaymentProvider
 /**
  * Currency code may be null. The account map is empty when the setup has no FenreTia config.
  */
-internal data class CardDepositProviderSelection(
+data class CardDepositProviderSelection(
     val provider: CardPaymentProvider,
     val currencyCode: String?,
     val accountIdByCurrency: Map<String, String>,

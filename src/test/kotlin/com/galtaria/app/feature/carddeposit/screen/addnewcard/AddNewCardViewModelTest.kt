@@ -7,9 +7,10 @@ import com.galtaria.app.feature.carddeposit.model.CardScheme
 import com.galtaria.app.feature.carddeposit.model.CardToken
 import com.galtaria.app.feature.carddeposit.model.CardType
 import com.galtaria.app.feature.carddeposit.route.AddNewCardFlow
+import com.galtaria.app.feature.exchange.route.ExchangeRoute
 import com.galtaria.app.feature.carddeposit.screen.addnewcard.AddNewCardViewModel.AddNewCardState
 import com.galtaria.app.feature.carddeposit.screen.addnewcard.AddNewCardViewModel.CardField
-import com.galtaria.app.feature.carddeposit.screen.addnewcard.AddNewCardViewModel.Effect
+import com.galtaria.app.feature.carddeposit.screen.addnewcard.AddNewCardViewModel.BottomSheet
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -45,8 +46,8 @@ class AddNewCardViewModelTest {
         assertEquals(mapOf(CardField.Number to AddNewCardState.BusinessCardNotSupported), business.state.value.fieldErrors)
 
         val saved = viewModel(null, listOf("4242424242424242", "Ann", "12/30", "123"))
-        val effect = runBlocking { saved.effects.first() } as Effect.NavigateToExchange
-        val card = effect.route.exchangeData.cardSource as CardDepositSource.CreditCard.NewCard
+        val effect = runBlocking { saved.effects.first() } as BottomSheet.Error
+        val card = (effect.route as ExchangeRoute).exchangeData.cardSource as CardDepositSource.CreditCard.NewCard
         assertEquals(listOf("tok", "4242", "Bank", "Ann"), listOf(card.token, card.last4Digits, card.cardTitle, card.holderName))
     }
 }
