@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.button.PrimaryButton
-import com.galtaria.app.common.compose.ext.toDpValue
+import com.galtaria.app.common.compose.ext.pxToDp as toDpValue
 import com.galtaria.app.common.compose.theme.LocalAlternateStyle
 import com.galtaria.app.common.compose.theme.GaltaRiaThemeOld
 import com.galtaria.app.res.Res
@@ -41,7 +41,7 @@ internal fun SubmitButton(
         onClick = onClick,
         modifier = modifier,
         enabled = enabled,
-        backgroundColor = backgroundColor,
+        containerColor = backgroundColor,
         content = {
             Text(
                 text = label,
