@@ -20,4 +20,5 @@ val module: Module = module {
             get(),
         )
     }.binds(arrayOf(PhoneRepository::class))
+    factory<PhoneRepository2> { E164PhoneNumberChecker() }
 }

@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.phone
 
 import com.galtaria.app.feature.country.model.Country
+import com.galtaria.app.feature.phone.model.PastedPhoneNumber
 import com.galtaria.app.feature.phone.model.PhoneChallenge
 import com.galtaria.app.feature.phone.model.PhoneNumber
 import com.galtaria.app.feature.phone.model.PhoneVerificationOption
@@ -40,5 +41,5 @@ interface PhoneRepository : PhoneRepository2 {
 
     suspend fun resendPhoneChallenge(challenge: PhoneChallenge): PhoneChallenge
 
-    suspend fun validatePhoneNumber(number: String, country: Country): PhoneNumber
+    suspend fun validatePhoneNumber(number: String, country: Country): PastedPhoneNumber?
 }

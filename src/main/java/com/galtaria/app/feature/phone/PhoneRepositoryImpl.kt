@@ -1,28 +1,33 @@
 package com.galtaria.app.feature.phone
 
-import com.galtaria.app.common.Scheduler
+import com.galtaria.app.common.SuspendingOperation
 import com.galtaria.app.common.formatting.DateFormatter
 import com.galtaria.app.common.formatting.DateTimeStyle
 import com.galtaria.app.feature.country.CountryRepository
 import com.galtaria.app.feature.country.model.Country
-import com.galtaria.app.feature.market.model.MarketProductFactory
+import com.galtaria.app.feature.market.model.transformJsonObject
+import com.galtaria.app.feature.phone.model.PastedPhoneNumber
 import com.galtaria.app.feature.phone.model.PhoneChallenge
 import com.galtaria.app.feature.phone.model.PhoneNumber
 import com.galtaria.app.feature.phone.model.PhoneVerificationOption
 import com.galtaria.app.feature.phone.model.SupportedChannels
 import com.galtaria.app.network.Api
+import com.galtaria.app.network.AppAttestService
+import com.galtaria.app.network.LoginResponse
 import com.galtaria.app.network.AppAttestation
 import com.galtaria.app.network.callWithAppAttest
 import com.galtaria.app.network.model.ApplicationEncryptedSession
 import com.galtaria.app.network.model.LoginEncryptedSession
+import com.galtaria.app.network.model.UnauthorizedEncryptedSession
 import com.galtaria.app.network.model.response.ApiResponse
-import com.galtaria.app.network.plugins.isAppAttestEnabled
-import com.galtaria.app.security.ChallengeSigner
-import com.galtaria.app.security.NonceGenerator
-import com.galtaria.app.security.SessionKeyProvider
+import com.galtaria.app.network.plugins.isEncryptionDisabled
+import com.galtaria.app.security.CryptographyUtil
+import com.galtaria.app.security.SessionManager
+import com.galtaria.app.security.SigningService
 import com.galtaria.app.security.model.AuthorizationData
 import com.galtaria.app.security.model.AuthorizedSession
-import com.galtaria.app.system.DeviceInfoProvider
+import com.galtaria.app.security.model.SessionToken
+import com.galtaria.app.system.SystemConfig
 import io.ktor.http.w
 import io.ktor.util.reflect.typeInfo
 import kotlin.time.Clock
@@ -32,13 +37,13 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 
-class PhoneRepositoryImpl(
-    private val cryptoService: SessionKeyProvider,
+internal class PhoneRepositoryImpl(
+    private val cryptoService: SessionManager,
     private val phoneDelegate: PhoneRepository2,
     private val countryRepository: CountryRepository,
-    private val challengeSigner: ChallengeSigner,
-    private val deviceInfo: DeviceInfoProvider,
-    private val scheduler: Scheduler,
+    private val challengeSigner: SigningService,
+    private val deviceInfo: SystemConfig,
+    private val scheduler: SuspendingOperation,
     private val apiClient: AppAttestation,
 ) : PhoneRepository {
 
@@ -60,38 +65,44 @@ class PhoneRepositoryImpl(
     }
 
     override suspend fun verifyPhone(challenge: PhoneChallenge, code: String): AuthorizedSession {
-        val sessionKey = cryptoService.getSessionKey()
+        val sessionKey = cryptoService.verifyAttestation()
         // Reading the flag before building the request keeps the decision and the request body
         // consistent within one call.
-        val appAttestEnabled = isAppAttestEnabled(scheduler, deviceInfo)
+        val appAttestEnabled = isEncryptionDisabled(scheduler, deviceInfo)
         // The public key is only sent when app attestation is not in use
         val publicKey = sessionKey.takeUnless { appAttestEnabled }?.publicKey
         val request = VerifyPhoneRequest(
-            challengeId = challenge.challengeId,
-            code = code,
-            publicKey = publicKey
+            challenge_id = challenge.challengeId,
+            value = code,
+            session_key = publicKey
         )
 
         // The same sessionKey object is passed to the call and returned in the session, so the
         // server binds the token to this key.
         val apiResponse = callWithAppAttest(apiClient) {
-            launchpadApi.verifyPhoneRequest(
-                request = request,
-                phoneRepo = this@PhoneRepositoryImpl,
-                sessionKey = sessionKey
-            )
+            Api.internalRequest<Any, Any>(
+                w.c,
+                "/v2/challenge/verify-v2",
+                typeInfo<ApiResponse<LoginResponse>>(),
+                typeInfo<VerifyPhoneRequest>(),
+                emptyMap(),
+                AppAttestService.headersFor(it.orEmpty()),
+                UnauthorizedEncryptedSession(sessionKey = sessionKey),
+                request,
+                "",
+            ) as ApiResponse<LoginResponse>
         }
         // Throws if the call fails, so no session is returned without a token.
         return AuthorizedSession(
             sessionKey = sessionKey,
-            sessionToken = apiResponse.data.toDomain(),
+            sessionToken = SessionToken(apiResponse.data.session_token),
         )
     }
 
     override suspend fun resendChallenge(challenge: PhoneChallenge): PhoneChallenge {
         return sendChallenge(
             ResendPhoneChallengeRequest(
-                challengeId = challenge.challengeId,
+                challenge_id = challenge.challengeId,
             )
         )
     }
@@ -102,7 +113,7 @@ class PhoneRepositoryImpl(
      * through one type.
      */
     suspend fun sendChallenge(request: PhoneChallengeRequest): PhoneChallenge {
-        val response = Api.request(
+        val response = Api.internalRequest<Any, Any>(
             w.c,
             "/v2/challenge/send-v2",
             typeInfo<ApiResponse<PhoneChallengeResponse>>(),
@@ -119,7 +130,7 @@ class PhoneRepositoryImpl(
     override suspend fun fetchSupportedChannels(phoneNumber: PhoneNumber): SupportedChannels {
         val request = ChannelsRequest(phoneNumber = phoneNumber.value)
         // Uses the application session like signup sends, since no user login exists yet.
-        val response = Api.request(
+        val response = Api.internalRequest<Any, Any>(
             w.c,
             "/v2/challenge/supported-channels",
             typeInfo<ApiResponse<ChannelsResponse>>(),
@@ -147,26 +158,26 @@ class PhoneRepositoryImpl(
         val authorizationToken = challengeSigner.signer.getIntegrityToken()
         // The same userId feeds both author and recipient, so the two always name one user.
         val userId = challengeSigner.settingsStore.getUserId()
-        val author = challengeSigner.buildIdentityParams(userId, authorizationToken)
+        val author = SigningService.buildIdentityParams(userId, authorizationToken)
         val client = challengeSigner.buildClientInfo()
-        val intent = challengeSigner.encodeSeed(seed = null)
+        val intent = SigningService.encodeSeed(seed = null)
         val kind = "account"
         // A fresh nonce per request makes each signed payload unique even when the command
         // repeats.
-        val nonce = JsonPrimitive(com.bumptech.glide.load.data.mediastore.a.a(NonceGenerator))
+        val nonce = JsonPrimitive(CryptographyUtil.generateNonce())
         val command = challengeSigner.json.encodeToJsonElement(
-            request
+            ChangePhoneChallengeRequest.serializer(), request
         ).jsonObject
         // Time is formatted in UTC as ISO 8601 so the signed text does not depend on the device
         // time zone.
         val time = DateFormatter.format(
             instant = Clock.System.now(),
-            dateTimeStyle = DateTimeStyle.PatternDateTimeStyle.Iso8601,
+            style = DateTimeStyle.PatternDateTimeStyle.Iso8601,
             timeZone = TimeZone.UTC,
         )
         // Sent as a number, not a string, in the payload.
         val version = 2
-        val recipient = challengeSigner.userIdParams(includeVersion = true, userId = userId)
+        val recipient = SigningService.userIdParams(includeUserId = true, userId = userId)
 
         // Payload field names and values are part of what is signed; renaming or retyping any of
         // them changes the signature.
@@ -187,13 +198,13 @@ class PhoneRepositoryImpl(
             }
         )
         val signature = challengeSigner.signAll(
-            authorizationToken = authorizationToken,
-            authorizationData = authorizationData,
-            payload = payload,
+            session = authorizationToken,
+            authorization = authorizationData,
+            payloadMessageSignature = payload,
         )
         // The body wraps the already built payload object, so the signed object and the sent
         // object are the same instance.
-        val body = MarketProductFactory.jsonBody(
+        val body = transformJsonObject(
             JsonObject(
                 mapOf(
                     "payload" to payload,
@@ -204,7 +215,7 @@ class PhoneRepositoryImpl(
 
         // Uses the login session because changing the phone applies to a logged-in account; the
         // body is declared as raw JsonElement since it is prebuilt JSON.
-        val response = Api.request(
+        val response = Api.internalRequest<Any, Any>(
             w.c,
             "/v2/challenge/phone/send-v2",
             typeInfo<ApiResponse<PhoneChallengeResponse>>(),
@@ -220,11 +231,11 @@ class PhoneRepositoryImpl(
 
     override suspend fun verifyChangePhone(challenge: PhoneChallenge, code: String) {
         val request = VerifyChangePhoneRequest(
-            challengeId = challenge.challengeId,
-            code = code
+            challenge_id = challenge.challengeId,
+            value = code
         )
         // The response is typed as Unit and not cast, so no data is read back.
-        Api.request(
+        Api.internalRequest<Any, Any>(
             w.c,
             "/v2/challenge/phone/verify",
             typeInfo<Unit>(),
@@ -241,11 +252,11 @@ class PhoneRepositoryImpl(
         // Typed as PhoneChallengeRequest so it serializes through the same declared type as the
         // body type below.
         val request: PhoneChallengeRequest = ResendPhoneChallengeRequest(
-            challengeId = challenge.challengeId,
+            challenge_id = challenge.challengeId,
         )
         // Differs from resendChallenge in endpoint and session: this one targets the change flow
         // with the login session.
-        val response = Api.request(
+        val response = Api.internalRequest<Any, Any>(
             w.c,
             "/v2/challenge/phone/resend-v2",
             typeInfo<ApiResponse<PhoneChallengeResponse>>(),
@@ -270,6 +281,6 @@ class PhoneRepositoryImpl(
      * Validation goes through phoneNumberValidator, built from the delegate and the country
      * repository, instead of calling the delegate directly.
      */
-    override suspend fun validatePhoneNumber(number: String, country: Country): PhoneNumber =
+    override suspend fun validatePhoneNumber(number: String, country: Country): PastedPhoneNumber? =
         phoneNumberValidator.validate(number, country)
 }
