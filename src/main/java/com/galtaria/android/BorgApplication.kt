@@ -146,6 +146,7 @@ class BorgApplication : Application() {
                 AccountDetailsModule2,
                 RelationshipManagerStartModule,
                 UnlockStartModule,
+                PhoneStartModule,
                 MockStartModule,
                 referralModule,
                 ReferralModelKoinModule,

@@ -31,6 +31,10 @@ import com.galtaria.app.feature.accountlist.AccountListRepository
 import com.galtaria.app.feature.accountlist.AccountListRepositoryFactory
 import com.galtaria.app.feature.accountlist.AccountListService
 import com.galtaria.app.feature.autoinvest.AutoInvestDashboardSource
+import com.galtaria.app.feature.personaldetails.PhoneScreenFactory
+import com.galtaria.app.feature.personaldetails.PhoneVerificationScreenFactory
+import com.galtaria.app.feature.personaldetails.screen.EditPhoneVerifyViewModel
+import com.galtaria.app.feature.personaldetails.screen.EditPhoneViewModel
 import com.galtaria.app.feature.profile.ProfileRepositoryFactory
 import com.galtaria.app.feature.profile.ProfileRepositoryImpl
 import com.galtaria.app.feature.profile.ProfileService
@@ -358,6 +362,17 @@ val PrivateModeStartModule =
 val AccountListStartModule =
     module {
         factory { AccountListRepositoryFactory()(this, it) as AccountListRepository } bind AccountListService::class
+    }
+
+/**
+ * The phone repository as the phone module declares it and the edit-phone view models the personal
+ * details factories build over it (no module of the tree registers those factories).
+ */
+val PhoneStartModule =
+    module {
+        includes(com.galtaria.app.feature.phone.module)
+        factory { PhoneScreenFactory()(this, it) as EditPhoneViewModel }
+        factory { PhoneVerificationScreenFactory()(this, it) as EditPhoneVerifyViewModel }
     }
 
 /**

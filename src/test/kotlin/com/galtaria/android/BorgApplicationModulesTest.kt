@@ -72,6 +72,9 @@ import com.galtaria.app.feature.story.model.StoryId
 import com.galtaria.app.feature.story.route.StoryData
 import com.galtaria.app.feature.story.widget.StoryBannerWidgetViewModel
 import com.galtaria.app.feature.triggerorders.model.TriggerOrderModel
+import com.galtaria.app.feature.personaldetails.screen.EditPhoneViewModel
+import com.galtaria.app.feature.phone.PhoneRepository
+import com.galtaria.app.feature.phone.PhoneRepositoryImpl
 import com.galtaria.app.feature.unlock.CredentialsRepository
 import com.galtaria.app.feature.unlock.CredentialsRepositoryImpl
 import com.galtaria.app.feature.triggerorders.route.TriggerOrdersFundsData
@@ -210,6 +213,13 @@ class BorgApplicationModulesTest {
         val koin = KoinPlatform.getKoin()
         assertSame(koin.get<CredentialsRepository>(), koin.get<CredentialsRepository>())
         assertTrue(koin.get<CredentialsRepository>() is CredentialsRepositoryImpl)
+    }
+
+    @Test
+    fun theStartResolvesThePhoneRepositoryForTheEditPhoneViewModel() {
+        val koin = KoinPlatform.getKoin()
+        assertTrue(koin.get<PhoneRepository>() is PhoneRepositoryImpl)
+        koin.get<EditPhoneViewModel>()
     }
 
     @Test
