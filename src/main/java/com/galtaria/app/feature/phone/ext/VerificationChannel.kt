@@ -16,7 +16,7 @@ import org.jetbrains.compose.resources.stringResource
 @Composable
 fun verificationChannelColor(option: PhoneVerificationOption.Manual): Color =
     when (option) {
-        PhoneVerificationOption.Manual.Sms -> ThemeLocals.schemeState.current.foreground.background
+        PhoneVerificationOption.Manual.Sms -> ThemeLocals.schemeState.current.foreground.background.color
         PhoneVerificationOption.Manual.Whatsapp -> fallbackColor
     }
 
