@@ -48,6 +48,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -133,7 +134,7 @@ class FiatAccountViewModelTest {
         WithdrawClickCoroutine(withCash, vm)()
         WithdrawClickCoroutine(details.copy(canWithdraw = true, account = account.copy(availableBalance = fromDouble(0.001, francs))), vm)()
         assertEquals(FiatAccountViewModel.FiatAccountEvent.NoBalanceToWithdraw, vm.now().bottomSheetContent)
-        assertEquals(FiatAccountViewModel.FiatAccountEffect.OpenWithdrawal(withCash.account), effect.getCompleted())
+        assertEquals(FiatAccountViewModel.FiatAccountEffect.OpenWithdrawal(withCash.account), runBlocking { withTimeout(5000) { effect.await() } })
     }
 
     @Test
