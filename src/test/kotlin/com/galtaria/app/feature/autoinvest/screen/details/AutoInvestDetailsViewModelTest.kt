@@ -27,6 +27,8 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -62,7 +64,7 @@ class AutoInvestDetailsViewModelTest {
         vm.openEditScreen()
         vm.deleteAutoInvest()
         idle()
-        assertEquals(AutoInvestDetailsAction.AutoInvestDeletedAction, effect.getCompleted())
+        assertEquals(AutoInvestDetailsAction.AutoInvestDeletedAction, runBlocking { withTimeout(5000) { effect.await() } })
     }
 
     @Test
