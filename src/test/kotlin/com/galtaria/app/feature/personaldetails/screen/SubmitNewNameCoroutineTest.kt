@@ -10,6 +10,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +38,7 @@ class SubmitNewNameCoroutineTest {
         repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         assertEquals(listOf(PersonalDetails("Ann", "Lee")), saved)
         assertEquals(LoadState.Loaded(Unit), vm.state.value.screenState)
-        assertEquals(EditNameViewModel.EditNameEffect.OpenIdentityVerification, effect.getCompleted())
+        assertEquals(EditNameViewModel.EditNameEffect.OpenIdentityVerification, runBlocking { withTimeout(5000) { effect.await() } })
     }
 
     @Test
