@@ -15,8 +15,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.galtaria.app.common.compose.component.DividerComponents
-import com.galtaria.app.common.compose.component.button.SortButtons
+import com.galtaria.app.common.compose.component.button.ButtonLabel
+import com.galtaria.app.common.compose.component.button.SortOptionButton
+import com.galtaria.app.common.compose.component.button.SortOptionRow
+import com.galtaria.app.common.compose.component.divider
 import com.galtaria.app.common.compose.theme.LocalAppColors
 import com.galtaria.app.common.compose.theme.LocalAppTypography
 import com.galtaria.app.common.model.SortDirection
@@ -36,14 +38,14 @@ internal fun SortOptionChips(
     onSelect: (OrderSort) -> Unit
 ) {
     Column {
-        SortButtons.SortHeader(
-            label = stringResource(StringResources14.marketplaceSortBy).uppercase(),
+        ButtonLabel(
+            text = stringResource(StringResources14.marketplaceSortBy).uppercase(),
         )
-        DividerComponents.divider()
+        divider()
         OrderSort.entries.forEach { option ->
             val onClick = remember(onSelect, option) { { onSelect(option) } }
-            SortButtons.SortOptionButton(
-                label = sortLabel(option),
+            SortOptionButton(
+                text = sortLabel(option),
                 selected = option == sort,
                 direction = direction,
                 onClick = onClick,
@@ -77,8 +79,8 @@ internal fun SortOptionSummary(
             textAlign = TextAlign.Start,
             style = LocalAppTypography.current.labelMedium,
         )
-        SortButtons.SortOptionRow(
-            label = sortLabel(sort),
+        SortOptionRow(
+            text = sortLabel(sort),
             direction = direction,
             onClick = onClick,
             onSelect = onSelect
