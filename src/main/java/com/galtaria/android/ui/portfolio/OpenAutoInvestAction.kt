@@ -1,6 +1,6 @@
 package com.galtaria.android.ui.portfolio
 
-import com.galtaria.app.feature.autoinvest.analytics.ClickedAutoInvestCard
+import com.galtaria.app.feature.autoinvest.analytics.ClickedAutoInvest
 import com.galtaria.app.feature.portfolio.screen.PortfolioViewModel
 import com.galtaria.app.feature.portfolio.screen.PortfolioViewModel.NavigationEvent
 
@@ -9,7 +9,7 @@ import com.galtaria.app.feature.portfolio.screen.PortfolioViewModel.NavigationEv
  */
 private class OpenAutoInvestAction(private val viewModel: PortfolioViewModel) : () -> Unit {
     override fun invoke() {
-        viewModel.analytics.trackCustomEvent(ClickedAutoInvestCard(from = "Portfolio"))
+        viewModel.analytics.trackCustomEvent(ClickedAutoInvest(fromScreen = "Portfolio"))
         viewModel.sendEffect(NavigationEvent.OpenAutoInvestDashboardScreen)
     }
 }

@@ -2,7 +2,7 @@ package com.galtaria.android.ui.portfolio
 
 import com.galtaria.app.feature.account.model.CryptoAccountBase
 import com.galtaria.app.feature.carddeposit.model.PlatformPayStatus
-import com.galtaria.app.feature.depositoptions.analytics.ClickedGooglePayEvent
+import com.galtaria.app.feature.depositoptions.analytics.ClickedPlatformPay
 import com.galtaria.app.feature.portfolio.screen.PortfolioViewModel
 import com.galtaria.app.feature.portfolio.screen.PortfolioViewModel.NavigationEvent
 
@@ -12,7 +12,7 @@ import com.galtaria.app.feature.portfolio.screen.PortfolioViewModel.NavigationEv
 private class OpenCardDepositAction(private val viewModel: PortfolioViewModel) : () -> Unit {
     override fun invoke() {
         (viewModel.state.value.selectedDepositAccount as? CryptoAccountBase)?.also { event ->
-            viewModel.analytics.trackCustomEvent(ClickedGooglePayEvent(screen = "Portfolio"))
+            viewModel.analytics.trackCustomEvent(ClickedPlatformPay(fromScreen = "Portfolio"))
 
             // Runs only when the selected account is a CryptoAccountBase; otherwise the click is
             // tracked by nothing and does nothing.
