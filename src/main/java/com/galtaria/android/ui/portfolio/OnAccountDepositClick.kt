@@ -25,14 +25,14 @@ private class OnAccountDepositClick(private val viewModel: PortfolioViewModel) :
             val exchangeData = ExchangeData(
                 null,
                 product.code,
-                CardDepositSource.CardAmountStep(it, null)
+                CardDepositSource.CreditCard.ExistingCard(it, null)
             )
             NavigationEvent.OpenNewExchangeScreen(exchangeData)
-        } ?: if (FeatureFlags.GooglePayDirectBuyFlag.isEnabled) {
+        } ?: if (FeatureFlags.GooglePayDirectBuyFlag.isEnabled()) {
             val exchangeData = ExchangeData(
                 null,
                 product.code,
-                CardDepositSource.CardSourceExternal()
+                CardDepositSource.PlatformPay()
             )
             NavigationEvent.OpenNewExchangeScreen(exchangeData)
         } else {
