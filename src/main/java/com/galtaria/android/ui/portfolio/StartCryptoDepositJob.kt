@@ -1,7 +1,7 @@
 package com.galtaria.android.ui.portfolio
 
-import com.galtaria.app.feature.depositoptions.analytics.ClickedCryptoTransferEvent
-import com.galtaria.app.feature.portfolio.screen.MarketItemContent
+import com.galtaria.app.feature.depositoptions.analytics.ClickedCryptoTransfer
+import com.galtaria.app.feature.portfolio.screen.NavigateToDepositAccountList
 import com.galtaria.app.feature.portfolio.screen.PortfolioViewModel
 
 /**
@@ -9,8 +9,8 @@ import com.galtaria.app.feature.portfolio.screen.PortfolioViewModel
  */
 private class StartCryptoDepositJob(private val viewModel: PortfolioViewModel) : () -> Unit {
     override fun invoke() {
-        viewModel.analytics.trackCustomEvent(ClickedCryptoTransferEvent("Portfolio"))
+        viewModel.analytics.trackCustomEvent(ClickedCryptoTransfer("Portfolio"))
         // The key "JOB_DEPOSIT_CRYPTO" is separate from the fiat deposit key.
-        viewModel.launchUnique("JOB_DEPOSIT_CRYPTO", MarketItemContent(viewModel))
+        viewModel.launchUnique("JOB_DEPOSIT_CRYPTO") { NavigateToDepositAccountList(viewModel)() }
     }
 }
