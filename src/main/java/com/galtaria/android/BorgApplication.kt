@@ -54,6 +54,7 @@ import com.galtaria.app.feature.tradingfeed.TradingFeedServiceModule
 import com.galtaria.app.feature.unlock.unlockModule
 import com.galtaria.app.feature.support.supportModule
 import com.galtaria.app.feature.user.UserModule
+import com.galtaria.app.feature.onboarding.OnboardingModule2
 import com.galtaria.app.feature.watchlist.WatchlistKoinModule
 import com.galtaria.app.feature.withdrawalfiat.WithdrawalFiatScreensModule
 import com.galtaria.app.feature.withdrawalfiat.WithdrawalFiatSerializersModule
@@ -164,6 +165,8 @@ class BorgApplication : Application() {
                 PushStartModule,
                 profileModule,
                 AndroidUiStartModule,
+                OnboardingStartModule,
+                OnboardingModule2.onboardingModule,
             )
         }
     }

@@ -99,6 +99,17 @@ import com.galtaria.app.feature.market.screen.MarketplaceViewModel
 import com.galtaria.app.feature.market.service.MarketOrderApi
 import com.galtaria.app.feature.market.service.MarketRateRepository
 import com.galtaria.app.feature.market.service.UnauthorizedMarketApi2
+import com.galtaria.app.feature.onboarding.screen.OnboardingAddressViewModel
+import com.galtaria.app.feature.onboarding.screen.OnboardingAnalyticsViewModel
+import com.galtaria.app.feature.onboarding.screen.OnboardingCompletionViewModel
+import com.galtaria.app.feature.onboarding.screen.OnboardingPersonalDetailsViewModel
+import com.galtaria.app.feature.onboarding.screen.OnboardingSignUpViewModel
+import com.galtaria.app.feature.onboarding.screen.OnboardingSummaryViewModel
+import com.galtaria.app.feature.onboarding.screen.OnboardingTermsViewModel
+import com.galtaria.app.feature.onboarding.screen.OnboardingUkRiskWarningViewModel
+import com.galtaria.app.feature.onboarding.screen.SectorOfActivityViewModel
+import com.galtaria.app.feature.onboarding.screen.SocialReferralViewModel
+import com.galtaria.app.feature.onboarding.screen.dharma.DharmaRecoveryPersonalDetailsViewModel
 import com.galtaria.app.feature.onboarding.utils.AddressFormatter
 import com.galtaria.app.feature.sendcrypto.InputScreenFactory
 import com.galtaria.app.feature.sendcrypto.RefundMainFactory
@@ -445,4 +456,53 @@ val AndroidUiStartModule =
         factory { AddressFormatter() }
         factory { ProvinceDefinition().invoke(this, it) as ProvinceViewModel }
         factory { AccountHiddenDefinition().invoke(this, it) as HiddenAccountsViewModel }
+    }
+
+/**
+ * The onboarding screens' view models as `OnboardingModule` declares them (out: its repository, navigation
+ * repository, social sign-in and a dozen view models are declared nowhere or don't compile), one new
+ * instance per lookup; the route data come from the lookup's parameters. The personal details, address,
+ * summary, sector and UK risk ones also ask for the onboarding repository and step predicate, which
+ * nothing built implements yet.
+ */
+val OnboardingStartModule =
+    module {
+        factory {
+            OnboardingPersonalDetailsViewModel(
+                profileRepository = get(),
+                countryRepository = get(),
+                userRepository = get(),
+                onboardingStepsProvider = get(),
+                onboardingSubmitter = get(),
+            )
+        }
+        factory { DharmaRecoveryPersonalDetailsViewModel(profileService = get(), countryRepository = get()) }
+        factory { SectorOfActivityViewModel(get()) }
+        factory { SocialReferralViewModel(get(), get(), get()) }
+        factory {
+            OnboardingSignUpViewModel(
+                phoneRepository = get(),
+                countryRepository = get(),
+                userRepository = get(),
+                referralRepository = get(),
+                clock = get(),
+            )
+        }
+        factory { OnboardingTermsViewModel(get(), get(), get(), get()) }
+        factory {
+            OnboardingUkRiskWarningViewModel(
+                profileStore = get(),
+                analytics = get(),
+                onboardingRepository = get(),
+                profileService = get(),
+                dispatcherProvider = get(),
+                onboardingStepPredicate = get(),
+            )
+        }
+        factory { OnboardingSummaryViewModel(get(), get()) }
+        factory { OnboardingAnalyticsViewModel(analytics = get()) }
+        factory { OnboardingCompletionViewModel(it.get(), get(), get()) }
+        factory {
+            OnboardingAddressViewModel(addressInputData = it.get(), profileService = get(), addressFormatter = get(), resourceProvider = get(), userRepository = get(), contextHelper = get(), countryRepository = get(), onboardingRepository = get())
+        }
     }

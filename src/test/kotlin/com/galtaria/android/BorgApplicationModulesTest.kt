@@ -35,7 +35,13 @@ import com.galtaria.app.feature.depositoptions.route.DepositScreenType
 import com.galtaria.app.feature.depositoptions.screen.DepositAccountListViewModel
 import com.galtaria.app.feature.depositoptions.screen.DepositOptionsParams
 import com.galtaria.app.feature.depositoptions.screen.DepositOptionsViewModel
+import com.galtaria.app.feature.country.CountryRepository
 import com.galtaria.app.feature.fileupload.FileUploadViewModel
+import com.galtaria.app.feature.onboarding.AndroidPushNotificationPermissions
+import com.galtaria.app.feature.onboarding.OnboardingStepPredicate
+import com.galtaria.app.feature.onboarding.PushNotificationPermissionService
+import com.galtaria.app.feature.onboarding.screen.OnboardingPersonalDetailsViewModel
+import com.galtaria.app.feature.onboarding.screen.OnboardingRepository
 import com.galtaria.app.feature.loyaltyrank.LoyaltyRankRepository
 import com.galtaria.app.feature.loyaltyrank.screen.LoyaltyRanksViewModel
 import com.galtaria.app.feature.loyaltyreward.screen.ClaimEligibilityViewModel
@@ -92,6 +98,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
+import org.koin.dsl.module
 import org.koin.mp.KoinPlatform
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -229,5 +236,20 @@ class BorgApplicationModulesTest {
         val koin = KoinPlatform.getKoin()
         assertTrue(koin.get<ProvinceViewModel> { parametersOf("CA") }.state.value.countryCode == "CA")
         koin.get<HiddenAccountsViewModel>()
+    }
+
+    @Test
+    fun theStartLoadsTheOnboardingViewModelsAndPushPermissions() {
+        val koin = KoinPlatform.getKoin()
+        assertTrue(koin.get<PushNotificationPermissionService>() is AndroidPushNotificationPermissions)
+        // Nothing built implements the country and onboarding repositories and the step predicate yet: stand in for them here.
+        val none = java.lang.reflect.InvocationHandler { _, _, _ -> null }
+        fun <T> fake(type: Class<T>) = type.cast(java.lang.reflect.Proxy.newProxyInstance(type.classLoader, arrayOf(type), none))
+        koin.loadModules(listOf(module {
+            single { fake(OnboardingRepository::class.java) }
+            single { fake(OnboardingStepPredicate::class.java) }
+            single { fake(CountryRepository::class.java) }
+        }))
+        koin.get<OnboardingPersonalDetailsViewModel>()
     }
 }
