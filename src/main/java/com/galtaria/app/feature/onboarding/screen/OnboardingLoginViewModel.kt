@@ -17,7 +17,8 @@ import com.galtaria.app.feature.phone.model.PhoneVerificationOption.Manual
 import com.galtaria.app.feature.phone.model.PhoneVerificationOptions
 import com.galtaria.app.feature.user.UserService
 import com.galtaria.app.feature.user.model.ObtainAccountDestination
-import com.galtaria.app.feature.user.model.ObtainAccountDestination.FullyOnboardedAccountRecoveryDestination
+import com.galtaria.app.feature.user.model.ObtainAccountDestination.ExistingUserDestination.FullyOnboardedAccountRecoveryDestination
+import com.galtaria.app.feature.user.model.ObtainAccountDestination.ExistingUserDestination.NoKycAccountRecovery
 import com.galtaria.app.feature.user.model.ObtainAccountDestination.NewUserOnboarding
 import com.galtaria.app.network.model.ApiException
 import kotlinx.coroutines.CoroutineStart
@@ -60,14 +61,14 @@ class OnboardingLoginViewModel(
     data class OpenVerifyCodeForNewUser(val phoneNumber: PhoneNumber, val phoneChallenge: PhoneChallenge, val phoneVerificationOption: Manual) : Event()
     data class OpenVerifyCodeForNoKycUserRecovery(val phoneNumber: PhoneNumber, val phoneChallenge: PhoneChallenge, val phoneVerificationOption: Manual) : Event()
     data class OpenStartManualRecovery(val userId: UserId, val phoneNumber: PhoneNumber) : Event()
-    data class OpenRecoveryOptions(val recoveryOptions: FullyOnboardedAccountRecoveryDestination.RecoveryDestination.RecoveryOptions, val phoneNumber: PhoneNumber) : Event()
+    data class OpenRecoveryOptions(val recoveryOptions: FullyOnboardedAccountRecoveryDestination.RecoveryOptions, val phoneNumber: PhoneNumber) : Event()
     data object OpenSignUpScreen : Event()
     data object OpenChangedPhoneNumber : Event()
     data object RequestCountry : Event()
   }
 
   init {
-    launchUnitLoad {
+    launchJob {
       // A null country leaves State.country unset, which keeps canSubmit false until a country is
       // supplied.
       runCatching { countryRepository.findCountry() }
@@ -97,7 +98,7 @@ class OnboardingLoginViewModel(
     (PhoneError.fromThrowable(error) ?: PhoneError.InvalidPhoneNumberError.takeIf { (error as? ApiException)?.code == 20000 })
       ?.let { phoneError -> return handlePhoneError(phoneError) }
     // Submit returns to Idle so the user can try again after the error.
-    updateState { copy(phoneInlineError = error.asUnknownPhoneError(), submitState = LoadState.Idle) }
+    updateState { copy(phoneInlineError = PhoneError.InvalidPhoneNumberError, submitState = LoadState.Idle) }
   }
 
   fun handlePhoneError(error: PhoneError) {
@@ -114,7 +115,7 @@ class OnboardingLoginViewModel(
       }
       // The countdown error disables submit through canSubmit; this job clears it once the block
       // ends so the user can retry without editing the form.
-      launchTrackedUnitLoad("clearCountDownError", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
+      launchTracked("clearCountDownError", EmptyCoroutineContext, CoroutineStart.DEFAULT) {
         delay(countDown)
         updateState { copy(phoneCountDownError = null) }
       }
@@ -126,10 +127,10 @@ class OnboardingLoginViewModel(
 
   private suspend fun handleVerificationOptions(
     phoneNumber: PhoneNumber,
-    obtainAccountDestination: FullyOnboardedAccountRecoveryDestination.ObtainNoKycDestinationDestination,
+    obtainAccountDestination: NoKycAccountRecovery,
   ) {
-    val verificationOptions = phoneRepository.getVerificationOptions(phoneNumber)
-    val manualOption = verificationOptions.manualOption
+    val verificationOptions = phoneRepository.fetchSupportedChannels(phoneNumber)
+    val manualOption = verificationOptions.singleOption
     // Without a manual option the user picks a method from the sheet, so loading stops here
     // instead of starting a challenge.
     if (manualOption == null) {
@@ -153,7 +154,7 @@ class OnboardingLoginViewModel(
     // other destination throws IllegalArgumentException.
     require(
       obtainAccountDestination is NewUserOnboarding ||
-        obtainAccountDestination is FullyOnboardedAccountRecoveryDestination.ObtainNoKycDestinationDestination,
+        obtainAccountDestination is NoKycAccountRecovery,
     )
 
     // The challenge is started before navigating, so the verify-code screen always receives a live
@@ -161,7 +162,7 @@ class OnboardingLoginViewModel(
     val phoneChallenge = phoneRepository.initiatePhoneChallenge(phoneNumber, verificationOption)
     if (obtainAccountDestination == NewUserOnboarding) {
       sendEffect(Event.OpenVerifyCodeForNewUser(phoneNumber, phoneChallenge, verificationOption))
-    } else if (obtainAccountDestination is FullyOnboardedAccountRecoveryDestination.ObtainNoKycDestinationDestination) {
+    } else if (obtainAccountDestination is NoKycAccountRecovery) {
       sendEffect(Event.OpenVerifyCodeForNoKycUserRecovery(phoneNumber, phoneChallenge, verificationOption))
     }
   }
