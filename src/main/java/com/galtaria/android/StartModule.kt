@@ -102,6 +102,7 @@ import com.galtaria.app.feature.market.service.UnauthorizedMarketApi2
 import com.galtaria.app.feature.onboarding.screen.OnboardingAddressViewModel
 import com.galtaria.app.feature.onboarding.screen.OnboardingAnalyticsViewModel
 import com.galtaria.app.feature.onboarding.screen.OnboardingCompletionViewModel
+import com.galtaria.app.feature.onboarding.screen.OnboardingLoginViewModel
 import com.galtaria.app.feature.onboarding.screen.OnboardingPersonalDetailsViewModel
 import com.galtaria.app.feature.onboarding.screen.OnboardingSignUpViewModel
 import com.galtaria.app.feature.onboarding.screen.OnboardingSummaryViewModel
@@ -479,6 +480,7 @@ val OnboardingStartModule =
         factory { DharmaRecoveryPersonalDetailsViewModel(profileService = get(), countryRepository = get()) }
         factory { SectorOfActivityViewModel(get()) }
         factory { SocialReferralViewModel(get(), get(), get()) }
+        factory { OnboardingLoginViewModel(phoneRepository = get(), countryRepository = get(), userRepository = get(), clock = get()) }
         factory {
             OnboardingSignUpViewModel(
                 phoneRepository = get(),
