@@ -5,12 +5,16 @@ import com.galtaria.app.common.Clock
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.feature.country.CountryRepository
 import com.galtaria.app.feature.country.model.Country
+import com.galtaria.app.feature.onboarding.screen.OnboardingLoginClickNext
 import com.galtaria.app.feature.onboarding.screen.OnboardingLoginViewModel
 import com.galtaria.app.feature.phone.PhoneRepository
 import com.galtaria.app.feature.phone.model.PhoneError
+import com.galtaria.app.feature.phone.model.PhoneNumber
+import com.galtaria.app.feature.user.model.ObtainAccountDestination
 import com.galtaria.app.feature.user.UserService
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +40,19 @@ class OnboardingLoginViewModelTest {
 
         vm.handlePhoneError(PhoneError.PhoneNumberTakenError)
         assertEquals(PhoneError.PhoneNumberTakenError, vm.state.value.phoneInlineError)
+        assertEquals(LoadState.Idle, vm.state.value.submitState)
+    }
+
+    @Test
+    fun nextWithANumberThatHasNoAccountShowsNotFoundInline() {
+        val ch = Country("CH", "Switzerland", 41, "ch")
+        val vm = OnboardingLoginViewModel(
+            fake<PhoneRepository> { _, _ -> PhoneNumber("+41791234567") }, fake<CountryRepository> { _, _ -> ch },
+            fake<UserService> { _, _ -> ObtainAccountDestination.NewUserOnboarding }, fake<Clock> { _, _ -> null },
+        )
+        vm.updateState { copy(phone = "791234567", country = ch) }
+        runBlocking { OnboardingLoginClickNext(vm)() }
+        assertEquals(PhoneError.PhoneNumberNotFound, vm.state.value.phoneInlineError)
         assertEquals(LoadState.Idle, vm.state.value.submitState)
     }
 }

@@ -17,7 +17,7 @@ class OnboardingLoginClickNext(val viewModel: OnboardingLoginViewModel) {
         val state = viewModel.state.value
         // The code request runs before the loading state is set and outside runCatching, so a
         // failure here propagates to the caller and leaves errors untouched.
-        val verifiedPhone = viewModel.phoneRepository.requestCode(state.phone, state.country)
+        val verifiedPhone = viewModel.phoneRepository.requestCode(state.phone, state.country!!)
         // Clears both phone errors and marks the submit as loading before the account lookup.
         viewModel.updateState {
             viewModel.state.value.copy(
@@ -29,7 +29,7 @@ class OnboardingLoginClickNext(val viewModel: OnboardingLoginViewModel) {
 
         val result = runCatching {
             when (val destination = viewModel.userRepository.updatePhoneNumber(verifiedPhone)) {
-                is ObtainAccountDestination.ExistingUserDestination.NoKycAccountRecovery -> viewModel.requestVerification(verifiedPhone, destination)
+                is ObtainAccountDestination.ExistingUserDestination.NoKycAccountRecovery -> viewModel.handleVerificationOptions(verifiedPhone, destination)
 
                 is ObtainAccountDestination.ExistingUserDestination.FullyOnboardedAccountRecoveryDestination.RecoveryOptions ->
                     viewModel.sendEffect(OnboardingLoginViewModel.Event.OpenRecoveryOptions(destination, verifiedPhone))

@@ -28,9 +28,9 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.EmptyCoroutineContext
 
 class OnboardingLoginViewModel(
-  private val phoneRepository: PhoneRepository,
+  val phoneRepository: PhoneRepository,
   private val countryRepository: CountryRepository,
-  private val userRepository: UserService,
+  val userRepository: UserService,
   private val clock: Clock,
 ) : StatefulViewModel<OnboardingLoginViewModel.State, OnboardingLoginViewModel.Event>(State()) {
 
@@ -93,7 +93,7 @@ class OnboardingLoginViewModel(
    * Typed phone errors and the API code mapped to an invalid number go to handlePhoneError;
    * anything else becomes an unknown phone error shown inline.
    */
-  private fun handleError(error: Throwable) {
+  fun handleError(error: Throwable) {
     // API error code 20000 is reported as an invalid phone number
     (PhoneError.fromThrowable(error) ?: PhoneError.InvalidPhoneNumberError.takeIf { (error as? ApiException)?.code == 20000 })
       ?.let { phoneError -> return handlePhoneError(phoneError) }
@@ -125,7 +125,7 @@ class OnboardingLoginViewModel(
     updateState { copy(submitState = LoadState.Idle, phoneInlineError = error, phoneCountDownError = null) }
   }
 
-  private suspend fun handleVerificationOptions(
+  suspend fun handleVerificationOptions(
     phoneNumber: PhoneNumber,
     obtainAccountDestination: NoKycAccountRecovery,
   ) {
