@@ -463,8 +463,8 @@ val AndroidUiStartModule =
  * The onboarding screens' view models as `OnboardingModule` declares them (out: its repository, navigation
  * repository, social sign-in and a dozen view models are declared nowhere or don't compile), one new
  * instance per lookup; the route data come from the lookup's parameters. The personal details, address,
- * summary, sector and UK risk ones also ask for the onboarding repository and step predicate, which
- * nothing built implements yet.
+ * summary, sector and UK risk ones also ask for the onboarding repository and step predicate, and the
+ * login, sign-up and personal details ones for the country repository, which nothing built implements yet.
  */
 val OnboardingStartModule =
     module {
