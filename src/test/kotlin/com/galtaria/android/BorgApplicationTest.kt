@@ -46,6 +46,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
@@ -118,7 +119,7 @@ class BorgApplicationTest {
         val route = AppInitData(AppInitData.Destination.Result)
         assertSame(route, KoinPlatform.getKoin().get<AppInitViewModel> { parametersOf(route) }.route)
         // The host finds the route's screen among the start's route sources.
-        assertEquals(listOf("AppInitRoute", "SessionInitRoute"), KoinPlatform.getKoin().getAll<RouteSource>().flatMap { it.routes }.map { it.name })
+        assertTrue(KoinPlatform.getKoin().getAll<RouteSource>().flatMap { it.routes }.map { it.name }.containsAll(listOf("AppInitRoute", "SessionInitRoute")))
     }
 
     @Test

@@ -128,6 +128,15 @@ class EarnSubscriptionPreviewScreenTest {
         }
     }
 
+    // Renders more frames (at most 50) until [done] holds: a state change reaches the scene through a collector.
+    private fun settleUntil(scene: ImageComposeScene, done: () -> Boolean) {
+        var frames = 0
+        while (!done() && frames++ < 50) {
+            Thread.sleep(10)
+            frame(scene)
+        }
+    }
+
     private fun tap(scene: ImageComposeScene, node: SemanticsNode) {
         val center = node.boundsInRoot.center
         scene.sendPointerEvent(PointerEventType.Press, center)
@@ -153,7 +162,9 @@ class EarnSubscriptionPreviewScreenTest {
         tap(scene, switch(scene))
         assertTrue(vm.state.value.requiredConsents.single().accepted)
 
+        settleUntil(scene) { SemanticsProperties.Disabled !in continueButton(scene).config }
         tap(scene, continueButton(scene))
+        settleUntil(scene) { vm.state.value.bottomSheetContent != null }
         assertEquals(EarnSubscriptionPreviewViewModel.BottomSheetContent.Confirmation, vm.state.value.bottomSheetContent)
     }
 
