@@ -46,6 +46,7 @@ import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.navigation.LocalRouter
 import com.galtaria.app.common.compose.navigation.ResultEffect
 import com.galtaria.app.common.compose.navigation.RouteConfig
+import com.galtaria.app.common.compose.navigation.asRouteSubclasses
 import com.galtaria.app.common.compose.navigation.rememberViewModel as viewModel
 import com.galtaria.app.feature.carddeposit.model.ScanCardResultData as AddCardResult
 import com.galtaria.app.feature.carddeposit.model.CardPaymentApiKey
@@ -86,7 +87,7 @@ import org.koin.core.parameter.parametersOf
  */
 val addNewCardRoute: RouteConfig<AddNewCardRoute> = RouteConfig(
     name = simpleNameOf<AddNewCardRoute>(),
-    registerSerializers = RouteSerializersModule,
+    registerSerializers = RouteSerializersModule.asRouteSubclasses(),
     content = { route ->
         AddNewCardScreen(route.addNewCardFlow, route.preResolvedApiKey)
     },

@@ -24,13 +24,6 @@ fun <R : ValueHolder> RouteConfig(
     content: Function3<Nothing, Composer, Int, *>,
 ): RouteConfig<R> = RouteConfig(name, registerSerializers.asRouteSubclasses(), content.asRouteContent())
 
-/** The same with the screen as a composable lambda taking the route. */
-fun <R : ValueHolder> RouteConfig(
-    name: String,
-    registerSerializers: (SerializersModuleBuilder) -> Unit,
-    content: @Composable (R) -> Unit,
-): RouteConfig<R> = RouteConfig(name, registerSerializers.asRouteSubclasses(), content)
-
 /**
  * The host reads a saved route through the polymorphic serializer of [ValueHolder], so whatever
  * a graph registers for a route class (contextual or polymorphic) is added as a subclass of
