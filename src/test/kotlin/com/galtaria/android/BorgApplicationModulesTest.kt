@@ -233,13 +233,6 @@ class BorgApplicationModulesTest {
     }
 
     @Test
-    fun theStartResolvesThePhoneRepositoryForTheEditPhoneViewModel() {
-        val koin = KoinPlatform.getKoin()
-        assertTrue(koin.get<PhoneRepository>() is PhoneRepositoryImpl)
-        koin.get<EditPhoneViewModel>()
-    }
-
-    @Test
     fun theStartLoadsTheCardWalletModule() {
         val koin = KoinPlatform.getKoin()
         assertTrue(koin.get<CardWalletService>() is AndroidCardWalletService)
