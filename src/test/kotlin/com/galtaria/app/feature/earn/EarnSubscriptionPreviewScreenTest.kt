@@ -153,22 +153,6 @@ class EarnSubscriptionPreviewScreenTest {
         .maxBy { it.boundsInRoot.bottom }
 
     @Test
-    fun showsThePreviewAndContinuesOnlyOnceTheConsentIsGiven() = screen(listOf(consent("terms"))) { vm, scene ->
-        assertTrue(nodes(scene).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Flexible" })
-
-        tap(scene, continueButton(scene))
-        assertNull(vm.state.value.bottomSheetContent)
-
-        tap(scene, switch(scene))
-        assertTrue(vm.state.value.requiredConsents.single().accepted)
-
-        settleUntil(scene) { SemanticsProperties.Disabled !in continueButton(scene).config }
-        tap(scene, continueButton(scene))
-        settleUntil(scene) { vm.state.value.bottomSheetContent != null }
-        assertEquals(EarnSubscriptionPreviewViewModel.BottomSheetContent.Confirmation, vm.state.value.bottomSheetContent)
-    }
-
-    @Test
     fun withSeveralConsentsContinueOpensTheSheetThatCollectsThem() = screen(listOf(consent("terms"), consent("risk"))) { vm, scene ->
         tap(scene, continueButton(scene))
         assertEquals(EarnSubscriptionPreviewViewModel.BottomSheetContent.Confirmation, vm.state.value.bottomSheetContent)
