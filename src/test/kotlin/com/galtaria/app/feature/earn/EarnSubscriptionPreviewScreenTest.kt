@@ -113,6 +113,9 @@ class EarnSubscriptionPreviewScreenTest {
         }
         try {
             frame(scene)
+            // The buttons ignore a tap within 300 ms of the last accepted one (a guard all buttons share),
+            // which an earlier test's tap may have set.
+            Thread.sleep(300)
             check(vm, scene)
         } finally {
             scene.close()
@@ -151,6 +154,22 @@ class EarnSubscriptionPreviewScreenTest {
     private fun continueButton(scene: ImageComposeScene) = nodes(scene)
         .filter { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.ToggleableState) == null }
         .maxBy { it.boundsInRoot.bottom }
+
+    @Test
+    fun showsThePreviewAndContinuesOnlyOnceTheConsentIsGiven() = screen(listOf(consent("terms"))) { vm, scene ->
+        assertTrue(nodes(scene).any { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Flexible" })
+
+        tap(scene, continueButton(scene))
+        assertNull(vm.state.value.bottomSheetContent)
+
+        tap(scene, switch(scene))
+        assertTrue(vm.state.value.requiredConsents.single().accepted)
+
+        settleUntil(scene) { SemanticsProperties.Disabled !in continueButton(scene).config }
+        tap(scene, continueButton(scene))
+        settleUntil(scene) { vm.state.value.bottomSheetContent != null }
+        assertEquals(EarnSubscriptionPreviewViewModel.BottomSheetContent.Confirmation, vm.state.value.bottomSheetContent)
+    }
 
     @Test
     fun withSeveralConsentsContinueOpensTheSheetThatCollectsThem() = screen(listOf(consent("terms"), consent("risk"))) { vm, scene ->
