@@ -23,12 +23,12 @@ class DoRefreshAction(
             )
         }
         runCatching {
-            viewModel.repository.fetchSummary()
+            viewModel.repository.getDashboard()
         }.onSuccess { summary ->
             viewModel.updateState {
                 // An already chosen tab is kept; only with no tab yet does the summary pick Live
                 // when a live round is active, else Past.
-                val targetTab = viewModel.state.value.tab ?: if (summary.live.isActive)
+                val targetTab = viewModel.state.value.tab ?: if (summary.live.hasContent)
                     ExpressoDashboardViewModel.Tab.Live
                 else
                     ExpressoDashboardViewModel.Tab.Past

@@ -1,12 +1,14 @@
 package com.galtaria.app.feature.expresso.screen.dashboard
 
-import com.google.common.collect.queryParametersOf
+import com.google.common.collect.l0
 import com.galtaria.app.common.model.SortDirection
 import com.galtaria.app.feature.expresso.api.ExpressoDashboardResponse
 import com.galtaria.app.feature.expresso.api.ExpressoPastVaultsPageResponse
 import com.galtaria.app.feature.expresso.api.ExpressoPastVaultsScope
 import com.galtaria.app.feature.expresso.api.VaultFilter
 import com.galtaria.app.feature.expresso.api.VaultSort
+import com.galtaria.app.feature.expresso.model.ExpressoDashboard
+import com.galtaria.app.feature.expresso.model.ExpressoPastVaultsPage
 import com.galtaria.app.network.Api
 import com.galtaria.app.network.model.LoginEncryptedSession
 import com.galtaria.app.network.model.response.ApiResponse
@@ -18,9 +20,9 @@ import io.ktor.util.reflect.typeInfo
  */
 class ExpressoDashboardRepository(
 ) : ExpressoDashboardService {
-    override suspend fun getDashboard(): VaultsSummary {
+    override suspend fun getDashboard(): ExpressoDashboard {
         // Authenticated GET with no query parameters and no typed error body
-        val response: ApiResponse<ExpressoDashboardResponse> = Api.Main.request(
+        val response: ApiResponse<ExpressoDashboardResponse> = Api.request(
             HttpMethod.Get,
             "/v2/expresso/dashboard",
             typeInfo<ApiResponse<ExpressoDashboardResponse>>(),
@@ -51,16 +53,16 @@ class ExpressoDashboardRepository(
         // Optional values (sort, sortingDirection, cursor) may be null here; a null cursor
         // requests the first page, and the page response is expected to supply the cursor for the
         // next one.
-        val queryParameters = queryParametersOf(
+        val queryParameters = l0.b(
             "scope" to scope.apiValue,
-            "filter" to filter.apiValue,
-            "sort" to sort?.apiValue,
-            "sortingDirection" to sortDirection?.apiValue,
+            "filter" to filter.name.lowercase(),
+            "sort" to sort?.value,
+            "sortingDirection" to sortDirection?.value,
             "cursor" to cursor,
         )
         // Same authenticated GET as the dashboard, with the filter and paging query appended; both
         // requests share the LoginEncryptedSession mode, so they need a logged-in session.
-        val response: ApiResponse<ExpressoPastVaultsPageResponse> = Api.Main.request(
+        val response: ApiResponse<ExpressoPastVaultsPageResponse> = Api.request(
             HttpMethod.Get,
             "/v2/expresso/vaults/past",
             typeInfo<ApiResponse<ExpressoPastVaultsPageResponse>>(),
