@@ -13,12 +13,14 @@ import com.galtaria.app.system.model.SmoochData
 import com.galtaria.app.system.model.SystemInfo
 import com.galtaria.app.system.model.SystemLocale
 import com.galtaria.app.system.model.ZendeskData
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import java.util.Locale
 import org.koin.mp.KoinPlatform
 
 /**
  * The app's [SystemConfig] on Android: the installed package and device for [systemInfo], the
- * app's string resources by name, and the support SDKs' settings. Debuggable builds are
+ * countries' names, calling codes and flags (the country repository reads them under the member
+ * names below), and the support SDKs' settings. Debuggable builds are
  * development builds talking to the development API; the others are production builds.
  */
 class AndroidSystemInfo(
@@ -51,24 +53,21 @@ class AndroidSystemInfo(
         )
     }
 
-    /** The installed version's code for its own name; other names read as major.minor.patch. */
-    override fun getVersionCode(versionName: String): Int {
-        if (versionName == appVersionName) return systemInfo.appVersionCode
-        val parts = versionName.substringBefore('-').split('.').map { it.toIntOrNull() ?: 0 }
-        return parts.getOrElse(0) { 0 } * 10_000 + parts.getOrElse(1) { 0 } * 100 + parts.getOrElse(2) { 0 }
-    }
+    /** The calling code of the country with this ISO code (0 when unknown). */
+    override fun getVersionCode(versionName: String): Int =
+        PhoneNumberUtil.getInstance().getCountryCodeForRegion(versionName)
 
-    /** The app's string of that resource name, or the name itself when there is none. */
-    override fun getStringResource(stringName: String): String {
-        val id = context.resources.getIdentifier(stringName, "string", context.packageName)
-        return if (id != 0) context.getString(id) else stringName
-    }
+    /** The flag emoji of the country with this ISO code: its letters as regional indicators. */
+    override fun getStringResource(stringName: String): String =
+        stringName.uppercase(Locale.ENGLISH).map { String(Character.toChars(0x1F1E6 + (it - 'A'))) }.joinToString("")
 
+    /** Name of the country with this ISO code, as shown for the given system locale. */
     override fun getDisplayName2(systemLocale: SystemLocale, languageCode: String): String =
-        Locale(languageCode).getDisplayLanguage(Locale(systemLocale.language, systemLocale.country))
+        Locale("", languageCode).getDisplayCountry(Locale(systemLocale.language, systemLocale.country))
 
+    /** The ISO codes of all countries. */
     override val supportedLanguages: List<String>
-        get() = SystemLocale.SUPPORTED_LANGUAGES
+        get() = Locale.getISOCountries().toList()
 
     override val zendeskData: ZendeskData = ZendeskData()
 
@@ -82,6 +81,7 @@ class AndroidSystemInfo(
     override val appId: String
         get() = systemInfo.appId
 
+    /** The device's country code (SIM or network, else the default). */
     override val appVersionName: String
-        get() = systemInfo.appVersionName
+        get() = countryProvider.getCountryCode()
 }

@@ -12,6 +12,7 @@ import com.galtaria.app.feature.borglocking.BorgLockingModule
 import com.galtaria.app.feature.borglocking.BorgLockingModuleHolder
 import com.galtaria.app.feature.closeaccount.CloseAccountKoinModule
 import com.galtaria.app.feature.country.module as CountryModules
+import com.galtaria.app.feature.country.countryModule
 import com.galtaria.app.feature.cyborgadvisor.CyborgAdvisorModule
 import com.galtaria.app.feature.cyborgadvisor.module as CyborgAdvisorRepositoryModule
 import com.galtaria.app.feature.depositcrypto.DepositCryptoModule
@@ -129,6 +130,7 @@ class BorgApplication : Application() {
                 LimitOrdersModule.module,
                 CloseAccountKoinModule.module,
                 CountryModules,
+                countryModule,
                 CyborgAdvisorModule,
                 CyborgAdvisorRepositoryModule,
                 ExchangeOptionsModule.module,

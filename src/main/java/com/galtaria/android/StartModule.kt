@@ -57,6 +57,7 @@ import com.galtaria.app.feature.unlock.CredentialsRepositoryImpl
 import com.galtaria.app.feature.unlock.UnlockErrorSource
 import com.galtaria.app.feature.unlock.UnlockPreferencesRepository
 import com.galtaria.app.common.Clock
+import com.galtaria.app.common.DebugPreferencesRepository
 import com.galtaria.app.common.DefaultDispatcherProvider
 import com.galtaria.app.common.DispatcherProvider
 import com.galtaria.app.common.EmptyFactory
@@ -68,6 +69,7 @@ import com.galtaria.app.common.compose.CoilImageService
 import com.galtaria.app.common.ServiceDefinition
 import com.galtaria.app.common.StateContainer
 import com.galtaria.app.common.SuspendAction
+import com.galtaria.app.common.SuspendingOperation
 import com.galtaria.app.common.compose.ext.StoreAvailabilityChecker
 import com.galtaria.app.common.SystemClock2
 import com.galtaria.app.common.compose.navigation.RouteSource
@@ -382,11 +384,14 @@ val AccountListStartModule =
 
 /**
  * The phone repository as the phone module declares it and the edit-phone view models the personal
- * details factories build over it (no module of the tree registers those factories).
+ * details factories build over it (no module of the tree registers those factories), and the debug
+ * switch it and the attestation repository read as their [SuspendingOperation] (no module registers
+ * [DebugPreferencesRepository]).
  */
 val PhoneStartModule =
     module {
         includes(com.galtaria.app.feature.phone.module)
+        factory<SuspendingOperation> { DebugPreferencesRepository(get(), get()) }
         factory { PhoneScreenFactory()(this, it) as EditPhoneViewModel }
         factory { PhoneVerificationScreenFactory()(this, it) as EditPhoneVerifyViewModel }
     }

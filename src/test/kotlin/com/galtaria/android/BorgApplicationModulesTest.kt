@@ -36,6 +36,7 @@ import com.galtaria.app.feature.depositoptions.screen.DepositAccountListViewMode
 import com.galtaria.app.feature.depositoptions.screen.DepositOptionsParams
 import com.galtaria.app.feature.depositoptions.screen.DepositOptionsViewModel
 import com.galtaria.app.feature.country.CountryRepository
+import com.galtaria.app.feature.country.CountrySharedRepository
 import com.galtaria.app.feature.fileupload.FileUploadViewModel
 import com.galtaria.app.feature.launchpad.LaunchpadRepository
 import com.galtaria.app.feature.launchpad.SuspendLoader
@@ -82,6 +83,14 @@ import com.galtaria.app.feature.story.route.StoryData
 import com.galtaria.app.feature.story.widget.StoryBannerWidgetViewModel
 import com.galtaria.app.feature.triggerorders.model.TriggerOrderModel
 import com.galtaria.app.feature.personaldetails.screen.EditPhoneViewModel
+import com.galtaria.app.feature.personaldetails.screen.EditPhoneVerifyViewModel
+import com.galtaria.app.feature.onboarding.screen.OnboardingLoginViewModel
+import com.galtaria.app.feature.onboarding.screen.OnboardingSignUpViewModel
+import com.galtaria.app.feature.phone.model.PhoneChallenge
+import com.galtaria.app.feature.phone.model.PhoneNumber
+import com.galtaria.app.feature.phone.model.PhoneVerificationOption
+import com.galtaria.app.common.model.DurationWrapper
+import kotlin.time.Duration.Companion.seconds
 import com.galtaria.app.feature.phone.PhoneRepository
 import com.galtaria.app.feature.phone.PhoneRepositoryImpl
 import com.galtaria.app.feature.unlock.CredentialsRepository
@@ -233,6 +242,19 @@ class BorgApplicationModulesTest {
     }
 
     @Test
+    fun theStartResolvesThePhoneRepositoryAndItsViewModels() {
+        val koin = KoinPlatform.getKoin()
+        assertTrue(koin.get<CountryRepository>() is CountrySharedRepository)
+        assertTrue(koin.get<PhoneRepository>() is PhoneRepositoryImpl)
+        koin.get<EditPhoneViewModel>()
+        koin.get<EditPhoneVerifyViewModel> {
+            parametersOf(PhoneNumber("+41790000000"), PhoneChallenge("c1", DurationWrapper(30.seconds)), PhoneVerificationOption.Manual.Sms)
+        }
+        koin.get<OnboardingLoginViewModel>()
+        koin.get<OnboardingSignUpViewModel>()
+    }
+
+    @Test
     fun theStartLoadsTheCardWalletModule() {
         val koin = KoinPlatform.getKoin()
         assertTrue(koin.get<CardWalletService>() is AndroidCardWalletService)
@@ -255,13 +277,12 @@ class BorgApplicationModulesTest {
     fun theStartLoadsTheOnboardingViewModelsAndPushPermissions() {
         val koin = KoinPlatform.getKoin()
         assertTrue(koin.get<PushNotificationPermissionService>() is AndroidPushNotificationPermissions)
-        // Nothing built implements the country and onboarding repositories and the step predicate yet: stand in for them here.
+        // Nothing built implements the onboarding repository and the step predicate yet: stand in for them here.
         val none = java.lang.reflect.InvocationHandler { _, _, _ -> null }
         fun <T> fake(type: Class<T>) = type.cast(java.lang.reflect.Proxy.newProxyInstance(type.classLoader, arrayOf(type), none))
         koin.loadModules(listOf(module {
             single { fake(OnboardingRepository::class.java) }
             single { fake(OnboardingStepPredicate::class.java) }
-            single { fake(CountryRepository::class.java) }
         }))
         koin.get<OnboardingPersonalDetailsViewModel>()
     }

@@ -29,17 +29,17 @@ class CountrySharedRepository(
             else -> {
                 // The name, priority and emoji come from three separate system calls keyed by the
                 // same code.
-                val name = system.getDisplayName(systemLanguage, languageTag = countryCode)
-                val priority = system.getVersionCode(languageTag = countryCode)
-                val emoji = system.getStringResource(languageTag = countryCode)
-                Country(priority = priority, countryCode = countryCode, countryName = name, countryEmoji = emoji)
+                val name = system.getDisplayName2(systemLanguage, languageCode = countryCode)
+                val priority = system.getVersionCode(versionName = countryCode)
+                val emoji = system.getStringResource(stringName = countryCode)
+                Country(phonePrefix = priority, countryCode = countryCode, countryName = name, flagCode = emoji)
             }
         }
     }
 
     override suspend fun findCountry(): Country {
         // The stored value is treated as a country code and resolved like any other.
-        val countryCode = system.getAppVersionName()
+        val countryCode = system.appVersionName
         return findCountryByCode(countryCode)
     }
 
@@ -51,11 +51,11 @@ class CountrySharedRepository(
         return when (source) {
             CountriesSource.Local -> {
                 val systemLanguage = SystemLocale.Factory.fromSystemLocale()
-                val countries = system.getSupportedLanguages().map {
-                    val name = system.getDisplayName(systemLanguage, languageTag = it)
-                    val priority = system.getVersionCode(languageTag = it)
-                    val emoji = system.getStringResource(languageTag = it)
-                    Country(priority = priority, countryCode = it, countryName = name, countryEmoji = emoji)
+                val countries = system.supportedLanguages.map {
+                    val name = system.getDisplayName2(systemLanguage, languageCode = it)
+                    val priority = system.getVersionCode(versionName = it)
+                    val emoji = system.getStringResource(stringName = it)
+                    Country(phonePrefix = priority, countryCode = it, countryName = name, flagCode = emoji)
                 }.sortedWith(CountryNameComparator())
                 // The no-nationality entry is appended after sorting, so it always sits last
                 // rather than among names.
@@ -80,10 +80,10 @@ class CountrySharedRepository(
             path = "/v2/metadata/nationality",
             session = LoginEncryptedSession
         ).data.supported_nationalities.map {
-            val name = system.getDisplayName(systemLanguage, languageTag = it)
-            val priority = system.getVersionCode(languageTag = it)
-            val emoji = system.getStringResource(languageTag = it)
-            Country(priority = priority, countryCode = it, countryName = name, countryEmoji = emoji)
+            val name = system.getDisplayName2(systemLanguage, languageCode = it)
+            val priority = system.getVersionCode(versionName = it)
+            val emoji = system.getStringResource(stringName = it)
+            Country(phonePrefix = priority, countryCode = it, countryName = name, flagCode = emoji)
         }.filterNot {
             // Any "XX" sent by the server is dropped so the single localized entry appended below
             // is never duplicated and always stays last.
