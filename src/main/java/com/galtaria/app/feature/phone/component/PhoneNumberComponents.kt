@@ -29,13 +29,13 @@ import com.galtaria.app.common.compose.component.input.inputHintColor
 import com.galtaria.app.common.compose.component.input.inputTextColor
 import com.galtaria.app.common.compose.ext.inputField
 import com.galtaria.app.common.compose.theme.LocalAppTypography
-import com.galtaria.app.feature.addressautocomplete.AssetMetadataLoader
 import com.galtaria.app.feature.country.model.Country
-import io.michaelrocks.libphonenumber.kotlin.PhoneNumberUtil
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 
 /**
  * textColor, labelColor and enabled are not used; only the country code text is drawn.
  */
+@JvmName("CountryFlagIcon")
 @Composable
 fun CountryFlagIcon(
     country: Country,
@@ -88,10 +88,10 @@ fun PhoneNumberTextField(
         // Formatting applies only to phone input with a country selected; otherwise the raw text
         // is shown.
         val context = LocalContext.current
-        // The number utility is built once per composition from the app's asset metadata, since
+        // The number utility is built once per composition from the library's metadata, since
         // loading it is costly.
         val phoneNumberUtil = remember {
-            PhoneNumberUtil.createInstance(AssetMetadataLoader(context.assets))
+            PhoneNumberUtil.getInstance()
         }
         // A new transformation is built only when the selected country changes.
         remember(selectedCountry) { PhoneNumberVisualTransformation(phoneNumberUtil, selectedCountry) }

@@ -5,7 +5,7 @@ import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.text.input.VisualTransformation
 import com.galtaria.app.feature.country.model.Country
-import io.michaelrocks.libphonenumber.kotlin.PhoneNumberUtil
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 
 /**
  * Visual transformation that formats the phone number as you type, without the country calling code.
@@ -59,7 +59,7 @@ class PhoneNumberVisualTransformation(
     ) : OffsetMapping {
 
         // Maps an offset in the formatted text back to the raw digits
-        override fun a(offset: Int): Int {
+        override fun transformedToOriginal(offset: Int): Int {
             // Counts separators in the first offset formatted characters. Example: "79 123",
             // offset 6 has one space, so it maps to 5.
             var nonDigitsUntilOffset = 0
@@ -72,7 +72,7 @@ class PhoneNumberVisualTransformation(
         }
 
         // Maps an offset in the raw digits to the formatted text
-        override fun b(offset: Int): Int {
+        override fun originalToTransformed(offset: Int): Int {
             // Walks the raw digits and skips formatted characters that don't match. Example: raw
             // "79123", formatted "79 123", offset 3: the space is skipped once, so it maps to 4.
             var nonDigitsUntilOffset = 0
