@@ -86,6 +86,7 @@ import com.galtaria.app.feature.personaldetails.screen.EditPhoneViewModel
 import com.galtaria.app.feature.personaldetails.screen.EditPhoneVerifyViewModel
 import com.galtaria.app.feature.onboarding.screen.OnboardingLoginViewModel
 import com.galtaria.app.feature.onboarding.screen.OnboardingSignUpViewModel
+import com.galtaria.app.feature.onboarding.screen.dharma.DharmaRecoveryPersonalDetailsViewModel
 import com.galtaria.app.feature.phone.model.PhoneChallenge
 import com.galtaria.app.feature.phone.model.PhoneNumber
 import com.galtaria.app.feature.phone.model.PhoneVerificationOption
@@ -252,6 +253,7 @@ class BorgApplicationModulesTest {
         }
         koin.get<OnboardingLoginViewModel>()
         koin.get<OnboardingSignUpViewModel>()
+        koin.get<DharmaRecoveryPersonalDetailsViewModel>()
     }
 
     @Test
