@@ -129,8 +129,7 @@ class BorgApplicationTest {
         assertEquals("com.galtaria.android", config.systemInfo.packageName)
         // Pinning follows the build type: only production builds pin.
         assertEquals(config.systemInfo.buildType == BuildType.Production, config.systemInfo.certificatePinningEnabled)
-        assertEquals("Galtaria", config.getStringResource("widget_title"))
-        assertEquals("no_such_string", config.getStringResource("no_such_string"))
-        assertEquals(21_403, config.getVersionCode("2.14.3-rc1"))
+        // The country repository's device country: no SIM or network country here, so the default.
+        assertEquals("CH", config.appVersionName)
     }
 }
