@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.phone
 
 import com.galtaria.app.feature.country.CountryRepository
+import com.galtaria.app.feature.country.model.CountriesSource
 import com.galtaria.app.feature.country.model.Country
 import com.galtaria.app.feature.phone.model.PastedPhoneNumber
 import com.galtaria.app.feature.phone.model.PhoneNumber
@@ -21,7 +22,7 @@ internal class PhoneNumberValidator(
         val international = text.startsWith("+") || text.startsWith("00")
         val internationalDigits = if (text.startsWith("00")) digits.drop(2) else digits
         val resolved = if (international) {
-            (listOf(country) + geonameIdProvider.getCountries().mapNotNull { geonameIdProvider.findCountryByCode(it) })
+            (listOf(country) + geonameIdProvider.updateCountry(CountriesSource.Local, false))
                 .filter { internationalDigits.startsWith(it.phonePrefix.toString()) }
                 .maxByOrNull { it.phonePrefix.toString().length } ?: return null
         } else {

@@ -60,8 +60,7 @@ class PhoneRepositoryImplTest {
         java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, a ->
             when (m.name) {
                 "getSystemInfo" -> info
-                "getCountries" -> listOf("CH", "FR")
-                "findCountryByCode" -> listOf(swiss, french).find { it.countryCode == a[0] }
+                "updateCountry" -> listOf(swiss, french)
                 else -> null
             }
         } as T
