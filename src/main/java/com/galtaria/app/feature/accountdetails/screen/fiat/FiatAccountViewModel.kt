@@ -6,6 +6,7 @@ import com.galtaria.app.common.Present
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.feature.account.model.AccountStatus
 import com.galtaria.app.feature.account.model.CryptoAccountBase
+import com.galtaria.app.feature.accountdetails.AccountClickedTransactionHistory
 import com.galtaria.app.feature.accountdetails.AccountDetailsService
 import com.galtaria.app.feature.accountdetails.DepositClickedEvent
 import com.galtaria.app.feature.accountdetails.model.AccountDetails
@@ -18,6 +19,8 @@ import com.galtaria.app.feature.exchange.model.ExchangeData
 import com.galtaria.app.feature.exchangeoptions.ExchangeOptionsData
 import com.galtaria.app.feature.privatemode.PrivateModeRepository
 import com.galtaria.app.feature.product.model.ProductCode
+import com.galtaria.app.feature.transaction.model.TransactionsData
+import com.galtaria.app.feature.transaction.model.TransactionsType
 import com.galtaria.app.feature.transaction.route.TransactionHistoryRoute
 import com.galtaria.app.feature.user.PermissionError
 import com.galtaria.app.feature.user.UserService
@@ -64,7 +67,7 @@ internal class FiatAccountViewModel(
         }
     }
 
-    private fun onDepositClicked() {
+    fun clickedDeposit() {
         // Reads the account only from a Loaded state. While the screen is loading or has failed, a
         // click sends no analytics event and no effect, even if older details are still on screen.
         val accountDetails = (currentState.accountItemState as? LoadState.Loaded<DisplayData>)?.value?.accountDetails?.account
@@ -84,6 +87,45 @@ internal class FiatAccountViewModel(
     }
 
     fun hideBottomSheetContent() = updateState { HideBottomSheetCoroutine(this@FiatAccountViewModel)() }
+
+    private val loadedDetails get() = currentState.accountDetailsStatus.getLoadedValue()
+
+    fun onScreenResumed() = refresh(false)
+
+    fun toggleAccountVisibility() {
+        launchJob { if (currentState.isHidden) ShowAccountCoroutine(this@FiatAccountViewModel).run() else HideAccountCoroutine(this@FiatAccountViewModel)()
+            refresh(false)
+        }
+    }
+
+    fun openTransactionsHistory() {
+        val product = loadedDetails?.account?.productDetails ?: return
+        analyticsSink.trackCustomEvent(AccountClickedTransactionHistory(product.productCode.value, product.type.code))
+        sendEffect(FiatAccountEffect.OpenTransactionHistory(TransactionHistoryRoute(TransactionsData(TransactionsType.Asset(product.productCode), null))))
+    }
+
+    fun clickedExchange() {
+        val account = loadedDetails?.account ?: return
+        updateState { ClickedExchangeCoroutine(this@FiatAccountViewModel, account)() }
+    }
+
+    fun clickedWithdraw() {
+        val details = loadedDetails ?: return
+        launchJob { WithdrawClickCoroutine(details, this@FiatAccountViewModel)() }
+    }
+
+    fun onClickPromoBanner() = sendEffect(FiatAccountEffect.OpenSmartCash(null))
+
+    fun onClickTriggerOrdersCard() = sendEffect(FiatAccountEffect.OpenTriggerOrderFunds(ProductCode(currentState.productCode)))
+
+    fun onClickTriggerOrdersOptionCard() = sendEffect(FiatAccountEffect.OpenTriggerOrderCreation(ProductCode(currentState.productCode)))
+
+    fun onClickAutoInvestCard() = sendEffect(FiatAccountEffect.OpenAutoInvestExchange(ProductCode(currentState.productCode)))
+
+    fun onClickAutoInvestOptionCard() {
+        val account = loadedDetails?.account ?: return
+        updateState { AutoInvestCardCoroutine(this@FiatAccountViewModel, account)() }
+    }
 
     data class DisplayData(val accountDetails: AccountDetails) {
         val icon = accountDetails.account.productDetails.icon

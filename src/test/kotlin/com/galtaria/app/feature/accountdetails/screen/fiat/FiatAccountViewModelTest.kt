@@ -11,7 +11,9 @@ import com.galtaria.app.common.model.fromDouble
 import com.galtaria.app.common.model.CurrencyCode
 import com.galtaria.app.common.model.GraphPeriod
 import com.galtaria.app.common.model.UrlImage
+import com.galtaria.app.feature.account.ClickedActivateAccount
 import com.galtaria.app.feature.account.ClickedDeactivateAccount
+import com.galtaria.app.feature.accountdetails.AccountClickedTransactionHistory
 import com.galtaria.app.feature.account.model.AccountStatus
 import com.galtaria.app.feature.account.model.FiatAccount
 import com.galtaria.app.feature.accountdetails.AccountDetailsService
@@ -28,6 +30,9 @@ import com.galtaria.app.feature.privatemode.PrivateModeRepository
 import com.galtaria.app.feature.product.model.FiatProduct
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.product.model.ProductDisplayCode
+import com.galtaria.app.feature.transaction.model.TransactionsData
+import com.galtaria.app.feature.transaction.model.TransactionsType
+import com.galtaria.app.feature.transaction.route.TransactionHistoryRoute
 import com.galtaria.app.feature.user.UserService
 import com.galtaria.app.feature.user.model.AccountTheme
 import com.galtaria.app.feature.user.model.KycUserDetails
@@ -68,6 +73,7 @@ class FiatAccountViewModelTest {
         true, false, false, false, false, false, AccountStatus.Active, null, null, null, null, null, false, null)
     private val requested = mutableListOf<ProductCode>()
     private val hidden = mutableListOf<ProductCode>()
+    private val shown = mutableListOf<ProductCode>()
     private val tracked = mutableListOf<Any?>()
 
     private fun viewModel(account: () -> AccountDetails) = FiatAccountViewModel(
@@ -80,7 +86,7 @@ class FiatAccountViewModelTest {
             override suspend fun fetchTransactions(productCode: ProductCode): Any? = hidden.add(productCode)
             override suspend fun fetchStatements(productCode: ProductCode): Any? = account().also { requested += productCode }
             override suspend fun fetchInvestments(productCode: ProductCode): Any? = null
-            override suspend fun fetchSummary(productCode: ProductCode): Any? = null
+            override suspend fun fetchSummary(productCode: ProductCode): Any? = shown.add(productCode)
         },
         object : PrivateModeRepository {
             override val preferences = flowOf(true)
@@ -155,5 +161,21 @@ class FiatAccountViewModelTest {
         assertEquals(listOf(ClickedDeactivateAccount("CHF")), tracked)
         assertEquals(listOf(ProductCode("CHF")), hidden)
         assertEquals(null, vm.now().bottomSheetContent)
+    }
+
+    @Test
+    fun theScreenActionsOpenTheAssetHistoryAndToggleAHiddenAccountBackToShown() = runBlocking<Unit> {
+        val vm = viewModel { details.copy(visibility = AccountStatus.Hidden) }
+        vm.refresh(false)
+        vm.now()
+        val effect = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { vm.effects.first() }
+        vm.openTransactionsHistory()
+        assertEquals(FiatAccountViewModel.FiatAccountEffect.OpenTransactionHistory(
+            TransactionHistoryRoute(TransactionsData(TransactionsType.Asset(ProductCode("CHF")), null))), withTimeout(5000) { effect.await() })
+        vm.toggleAccountVisibility()
+        vm.now()
+        assertEquals(listOf(AccountClickedTransactionHistory("CHF", "fiat"), ClickedActivateAccount("CHF")), tracked)
+        assertEquals(listOf(ProductCode("CHF")), shown)
+        assertEquals(listOf(ProductCode("CHF"), ProductCode("CHF")), requested)
     }
 }
