@@ -2,100 +2,95 @@ package com.galtaria.app.feature.accountdetails.fiat
 
 import com.galtaria.app.common.compose.navigation.Router
 import com.galtaria.app.feature.accountdetails.screen.fiat.FiatAccountViewModel
-import com.galtaria.app.feature.autoinvest.route.AutoInvestRoute
-import com.galtaria.app.feature.carddeposit.model.CardDepositCredentialsInput
-import com.galtaria.app.feature.carddeposit.model.CardSelection
-import com.galtaria.app.feature.carddeposit.route.CardDepositPaywallRoute
-import com.galtaria.app.feature.carddeposit.route.CardDepositRoute
-import com.galtaria.app.feature.carddeposit.route.CardListEntry
-import com.galtaria.app.feature.carddeposit.route.CardListRoute
-import com.galtaria.app.feature.depositfiat.route.DepositFiatArgs
+import com.galtaria.app.feature.autoinvest.route.AutoInvestCreationData
+import com.galtaria.app.feature.autoinvest.route.AutoInvestCreationRoute
+import com.galtaria.app.feature.carddeposit.model.CardDepositInput
+import com.galtaria.app.feature.carddeposit.model.CardDepositSource
+import com.galtaria.app.feature.carddeposit.route.AddNewCardFlow
+import com.galtaria.app.feature.carddeposit.route.AddNewCardRoute
+import com.galtaria.app.feature.carddeposit.route.CardDepositAmountRoute
 import com.galtaria.app.feature.depositfiat.route.DepositFiatRoute
-import com.galtaria.app.feature.smartcash.route.SmartCashCardEntryDetails
-import com.galtaria.app.feature.smartcash.route.SmartCashIntroPage
+import com.galtaria.app.feature.depositfiat.route.DepositFiatScreenData
+import com.galtaria.app.feature.smartcash.route.PendingExchange
+import com.galtaria.app.feature.smartcash.route.SmartCashData
 import com.galtaria.app.feature.smartcash.route.SmartCashRoute
-import com.galtaria.app.feature.triggerorders.model.TriggerOrderDetails
-import com.galtaria.app.feature.triggerorders.route.TriggerOrderDetailsRoute
-import com.galtaria.app.feature.triggerorders.route.TriggerOrdersRoute
-import com.galtaria.app.feature.withdrawalfiat.model.WithdrawalFiatEntry
-import com.galtaria.app.feature.withdrawalfiat.route.WithdrawalFiatRoute
+import com.galtaria.app.feature.triggerorders.model.TriggerOrderModel
+import com.galtaria.app.feature.triggerorders.route.TriggerOrdersCreationRoute
+import com.galtaria.app.feature.triggerorders.route.TriggerOrdersFundsData
+import com.galtaria.app.feature.triggerorders.route.TriggerOrdersFundsRoute
+import com.galtaria.app.feature.withdrawalfiat.model.FiatFlow
+import com.galtaria.app.feature.withdrawalfiat.route.FiatWithdrawalRoute
 import kotlinx.coroutines.flow.FlowCollector
-import com.galtaria.app.feature.autoinvest.route.CurrencyIntro as AutoInvestCurrencyIntro
-import com.galtaria.app.feature.triggerorders.route.CurrencyIntro as TriggerOrdersCurrencyIntro
 
 /**
  * Turns each view model effect into exactly one router push; effects never pop or replace screens
  * here.
  */
-class NavigationEventCollector(
+internal class NavigationEventCollector(
     private val router: Router,
-) : FlowCollector<FiatAccountViewModel.Effect> {
+) : FlowCollector<FiatAccountViewModel.FiatAccountEffect> {
 
-    override suspend fun emit(value: FiatAccountViewModel.Effect) {
+    override suspend fun emit(value: FiatAccountViewModel.FiatAccountEffect) {
         with(value) {
             // Exhaustive over the Effect subtypes, so a new effect will not compile until it is
             // given a destination.
             when (this) {
-                is FiatAccountViewModel.Effect.BankDepositActionsSelected -> {
+                is FiatAccountViewModel.FiatAccountEffect.OpenWithdrawal -> {
                     router.push(
-                        WithdrawalFiatRoute(WithdrawalFiatEntry.Preselected.Account(account)))
+                        FiatWithdrawalRoute(FiatFlow.AccountList.Withdrawal(account)))
                 }
 
-                is FiatAccountViewModel.Effect.LinkRevolutTapped -> {
+                is FiatAccountViewModel.FiatAccountEffect.OpenBankDeposit -> {
                     // The deposit screen receives only the product code's raw value, not the whole
                     // account.
-                    router.push(DepositFiatRoute(DepositFiatArgs(account.product.code.value)))
+                    router.push(DepositFiatRoute(DepositFiatScreenData(account.product.code.value)))
                 }
 
-                is FiatAccountViewModel.Effect.CardDepositSelected -> {
+                is FiatAccountViewModel.FiatAccountEffect.OpenCardDeposit -> {
                     router.push(
-                        CardDepositRoute(
-                            CardDepositCredentialsInput(
-                                depositDetails,
-                                CardSelection.Stored.Preselected(cardData, null)),
+                        CardDepositAmountRoute(
+                            CardDepositInput(
+                                account,
+                                CardDepositSource.CreditCard.ExistingCard(card)),
                             false))
                 }
 
-                is FiatAccountViewModel.Effect.ShowPayWallPaywall -> {
-                    router.push(CardDepositPaywallRoute(null))
+                is FiatAccountViewModel.FiatAccountEffect.OpenAddCard -> {
+                    router.push(AddNewCardRoute(AddNewCardFlow.CardDeposit(account), null))
                 }
 
-                is FiatAccountViewModel.Effect.OpenCardSettings -> {
-                    router.push(CardListRoute(CardListEntry.Section(cardsSectionType), null))
-                }
+                FiatAccountViewModel.FiatAccountEffect.NoEffect -> Unit
 
-                is FiatAccountViewModel.Effect.Navigate -> {
+                is FiatAccountViewModel.FiatAccountEffect.OpenTransactionHistory -> {
                     // Generic navigation: the route chosen by the view model is pushed as is.
-                    router.push(route)
+                    router.push(data)
                 }
 
-                is FiatAccountViewModel.Effect.OpenSmartCashSettings -> {
+                is FiatAccountViewModel.FiatAccountEffect.OpenSmartCash -> {
                     // Card management details are built only when both sides of the exchange are
                     // known; if the params are missing or either side is null, the intro opens
                     // without them.
-                    val from = exchangeParams?.from
-                    val to = exchangeParams?.to
+                    val from = exchangeData?.debitProductCode
+                    val to = exchangeData?.creditProductCode
                     val cardManagementDetails =
-                        if (from != null && to != null) SmartCashCardEntryDetails(from, to) else null
+                        if (from != null && to != null) PendingExchange(from, to) else null
 
-                    val smartCashScreen = SmartCashIntroPage(
-                        cardManagementDetails = cardManagementDetails)
+                    val smartCashScreen = SmartCashData(
+                        pendingExchange = cardManagementDetails)
 
                     router.push(SmartCashRoute(smartCashScreen))
                 }
 
-                is FiatAccountViewModel.Effect.NavigateToTriggerOrderSettings -> {
-                    // The two CurrencyIntro types are imported under aliases because both features
-                    // define a class of that name.
-                    router.push(TriggerOrdersRoute(TriggerOrdersCurrencyIntro(currency)))
+                is FiatAccountViewModel.FiatAccountEffect.OpenTriggerOrderCreation -> {
+                    router.push(TriggerOrdersCreationRoute(TriggerOrderModel(debitProductCode = debitProductCode)))
                 }
 
-                is FiatAccountViewModel.Effect.NavigateToAutoInvestSettings -> {
-                    router.push(AutoInvestRoute(AutoInvestCurrencyIntro(currency = currency)))
+                is FiatAccountViewModel.FiatAccountEffect.OpenAutoInvestExchange -> {
+                    router.push(AutoInvestCreationRoute(AutoInvestCreationData(debitProductCode = productCode)))
                 }
 
-                is FiatAccountViewModel.Effect.OpenTriggerOrderDetails -> {
-                    router.push(TriggerOrderDetailsRoute(TriggerOrderDetails(order)))
+                is FiatAccountViewModel.FiatAccountEffect.OpenTriggerOrderFunds -> {
+                    router.push(TriggerOrdersFundsRoute(TriggerOrdersFundsData(productCode)))
                 }
             }
         }

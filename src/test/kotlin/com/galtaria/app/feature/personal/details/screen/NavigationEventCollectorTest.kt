@@ -6,6 +6,8 @@ import com.galtaria.app.common.model.RawDeepLink
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.feature.country.route.CountriesRoute
 import com.galtaria.app.feature.deeplink.DeepLink
+import com.galtaria.app.feature.onboarding.route.OnboardingGetProvinceRoute
+import com.galtaria.app.feature.personaldetails.screen.PersonalDetailsViewModel2.PersonalDetailsEffect
 import com.galtaria.app.feature.personaldetails.screen.EditCitizenshipViewModel.SideEffect
 import com.galtaria.app.feature.support.route.SupportDestination
 import com.galtaria.app.feature.support.route.SupportRoute
@@ -32,5 +34,11 @@ class NavigationEventCollectorTest {
         assertEquals(listOf(CountriesRoute(), SupportRoute(SupportDestination.ZenDeskChatWithTag("data-renewal"))), stack)
         collector.emit(SideEffect.UpdateSuccess)
         assertEquals(listOf<ValueHolder>(CountriesRoute()), stack)
+    }
+
+    @Test
+    fun theAddressFormOpensTheProvincesOfItsCountry() = runBlocking {
+        NavigationEventCollector3(router).emit(PersonalDetailsEffect.OpenProvinceSelectorScreen("CA"))
+        assertEquals(listOf(CountriesRoute(), OnboardingGetProvinceRoute("CA")), stack)
     }
 }
