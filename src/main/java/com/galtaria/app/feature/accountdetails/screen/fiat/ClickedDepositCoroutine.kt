@@ -1,6 +1,8 @@
 package com.galtaria.app.feature.accountdetails.screen.fiat
 
 import com.galtaria.app.common.LoadState
+import com.galtaria.app.feature.accountdetails.screen.fiat.FiatAccountViewModel.FiatAccountEffect
+import com.galtaria.app.feature.accountdetails.screen.fiat.FiatAccountViewModel.FiatAccountEvent
 import com.galtaria.app.feature.user.PermissionError
 import com.galtaria.app.feature.user.hasPermissions
 import com.galtaria.app.feature.user.model.UserPermission
@@ -11,8 +13,8 @@ internal class ClickedDepositCoroutine(private val viewModel: FiatAccountViewMod
 	suspend operator fun invoke() {
 		// Clicks before the account has loaded are ignored; nothing is emitted.
 		val accountItem = (viewModel.mutableState.value.accountItemState as? LoadState.Loaded)?.value ?: return
-		val account = accountItem.details
-		val card = (viewModel.mutableState.value.cardState as? LoadState.Loaded)?.value
+		val account = accountItem.accountDetails
+		val card = (viewModel.mutableState.value.lastUsedCardStatus as? LoadState.Loaded)?.value
 		// Each channel needs both the account flag and the user permission; card availability is
 		// read once, before the permission check runs.
 		val depositFiatEnabled = account.canDeposit && viewModel.userService.hasPermissions(UserPermission.USER_PERMISSION_DEPOSIT_FIAT)
@@ -20,19 +22,19 @@ internal class ClickedDepositCoroutine(private val viewModel: FiatAccountViewMod
 
 		viewModel.userService.resolveUserAction(
 			permissions = arrayOf(UserPermission.USER_PERMISSION_DEPOSIT_FIAT, UserPermission.USER_PERMISSION_CARD_DEPOSIT),
-			onInvalid = { error ->
+			onError = { error ->
 				viewModel.updateState {
-					viewModel.mutableState.value.copy(event = FiatAccountEvent.ShowUser(error))
+					viewModel.mutableState.value.copy(bottomSheetContent = FiatAccountEvent.PermissionErrorContent(error))
 				}
 			},
-			action = {
-				val exchangeState = viewModel.mutableState.value.exchangeState
+			onSuccess = {
+				val exchangeState = viewModel.mutableState.value.lastUsedCardStatus
 				when {
 					// Only when both channels are allowed and exchange data loaded does the user
 					// get a choice dialog.
 					depositFiatEnabled && cardDepositEnabled && exchangeState is LoadState.Loaded -> viewModel.updateState {
-						val depositData = viewModel.mutableState.value.depositData
-						viewModel.mutableState.value.copy(event = FiatAccountEvent.DepositDialog(depositData))
+						val depositData = viewModel.mutableState.value.productCode
+						viewModel.mutableState.value.copy(bottomSheetContent = FiatAccountEvent.DepositDialog(depositData))
 					}
 					// A failed exchange load falls back to bank deposit instead of blocking the
 					// user.
@@ -42,7 +44,7 @@ internal class ClickedDepositCoroutine(private val viewModel: FiatAccountViewMod
 						val viewState = (viewModel.mutableState.value.accountItemState as? LoadState.Loaded)?.value
 						// The account state is read again here because it may have changed while
 						// permissions were resolved.
-						val fiatAccount = viewState?.details?.account ?: return@resolveUserAction
+						val fiatAccount = viewState?.accountDetails?.account ?: return@resolveUserAction
 						// Without a saved card the user is sent to add one first
 						if (card != null) {
 							viewModel.sendEffect(FiatAccountEffect.OpenCardDeposit(fiatAccount, card))
@@ -51,11 +53,11 @@ internal class ClickedDepositCoroutine(private val viewModel: FiatAccountViewMod
 						}
 						// Clearing the event keeps a stale dialog from showing after navigation.
 						viewModel.updateState {
-							viewModel.mutableState.value.copy(event = null)
+							viewModel.mutableState.value.copy(bottomSheetContent = null)
 						}
 					}
 					else -> viewModel.updateState {
-						viewModel.mutableState.value.copy(event = FiatAccountEvent.ShowUser(PermissionError.UnknownError))
+						viewModel.mutableState.value.copy(bottomSheetContent = FiatAccountEvent.PermissionErrorContent(PermissionError.UnknownError))
 					}
 				}
 			},

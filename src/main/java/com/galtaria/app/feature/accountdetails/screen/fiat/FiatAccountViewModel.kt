@@ -67,7 +67,7 @@ internal class FiatAccountViewModel(
         }
     }
 
-    fun clickedDeposit() {
+    fun openDepositAccount() {
         // Reads the account only from a Loaded state. While the screen is loading or has failed, a
         // click sends no analytics event and no effect, even if older details are still on screen.
         val accountDetails = (currentState.accountItemState as? LoadState.Loaded<DisplayData>)?.value?.accountDetails?.account
@@ -91,6 +91,10 @@ internal class FiatAccountViewModel(
     private val loadedDetails get() = currentState.accountDetailsStatus.getLoadedValue()
 
     fun onScreenResumed() = refresh(false)
+
+    fun clickedDeposit() {
+        launchJob { ClickedDepositCoroutine(this@FiatAccountViewModel)() }
+    }
 
     fun toggleAccountVisibility() {
         launchJob { if (currentState.isHidden) ShowAccountCoroutine(this@FiatAccountViewModel).run() else HideAccountCoroutine(this@FiatAccountViewModel)()

@@ -74,6 +74,7 @@ class FiatAccountViewModelTest {
     private val requested = mutableListOf<ProductCode>()
     private val hidden = mutableListOf<ProductCode>()
     private val shown = mutableListOf<ProductCode>()
+    private var permissions = listOf(UserPermission.USER_PERMISSION_WITHDRAW_FIAT)
     private val tracked = mutableListOf<Any?>()
 
     private fun viewModel(account: () -> AccountDetails) = FiatAccountViewModel(
@@ -93,7 +94,7 @@ class FiatAccountViewModelTest {
             override suspend fun setPrivateMode(privateMode: Boolean) = Unit
         },
         proxy<UserService> {
-            UserStatus(UserPermissions(activePermissions = listOf(UserPermission.USER_PERMISSION_WITHDRAW_FIAT)), emptyList(), null, emptyList(),
+            UserStatus(UserPermissions(activePermissions = permissions), emptyList(), null, emptyList(),
                 KycUserDetails(phoneNumber = "+41"), null, null, RestrictionDisplayOptions(ProfileDisplayOptions(AccountTheme.Default), emptyList()),
                 emptyList(), ProfilePreferences(null), null)
         },
@@ -177,5 +178,22 @@ class FiatAccountViewModelTest {
         assertEquals(listOf(AccountClickedTransactionHistory("CHF", "fiat"), ClickedActivateAccount("CHF")), tracked)
         assertEquals(listOf(ProductCode("CHF")), shown)
         assertEquals(listOf(ProductCode("CHF"), ProductCode("CHF")), requested)
+    }
+
+    @Test
+    fun depositOffersTheChoiceWhenBankAndCardAreBothAllowedElseOpensTheBankDeposit() = runBlocking<Unit> {
+        permissions = listOf(UserPermission.USER_PERMISSION_DEPOSIT_FIAT, UserPermission.USER_PERMISSION_CARD_DEPOSIT)
+        val both = viewModel { details.copy(canCardDeposit = true) }
+        both.refresh(false)
+        both.now()
+        both.clickedDeposit()
+        assertEquals(FiatAccountViewModel.FiatAccountEvent.DepositDialog("CHF"), both.now().bottomSheetContent)
+        permissions = listOf(UserPermission.USER_PERMISSION_DEPOSIT_FIAT)
+        val bank = viewModel { details }
+        bank.refresh(false)
+        bank.now()
+        val effect = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { bank.effects.first() }
+        bank.clickedDeposit()
+        assertEquals(FiatAccountViewModel.FiatAccountEffect.OpenBankDeposit(details.account), withTimeout(5000) { effect.await() })
     }
 }
