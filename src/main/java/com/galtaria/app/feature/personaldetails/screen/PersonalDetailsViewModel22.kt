@@ -53,6 +53,8 @@ class PersonalDetailsViewModel22(
 
     fun onClickEditAddress() = launchUnique("edit_address") { ClickEditAddressContinuation(this@PersonalDetailsViewModel22)() }
 
+    fun openEditNameBottomSheet() = launchUnique("edit_name") { OpenEditNameBottomSheetCoroutine(this@PersonalDetailsViewModel22)() }
+
     fun hideBottomSheet() {
         // Skips the state update when no sheet is shown, so observers see no new emission.
         if (mutableState.value.bottomSheetContent != null) {

@@ -2,6 +2,7 @@ package com.galtaria.app.feature.personaldetails.screen
 
 import android.os.Looper
 import com.galtaria.app.common.LoadState
+import com.galtaria.app.config.ConfigOverrides
 import com.galtaria.app.feature.kyc.KycRepository
 import com.galtaria.app.feature.personaldetails.route.PersonalDetailsRouteData
 import com.galtaria.app.feature.profile.ProfileService
@@ -82,6 +83,20 @@ class PersonalDetailsViewModel22Test {
         val vm = vm { profile }
         vm.onClickEditAddress()
         settle(vm)
+        assertTrue(vm.state.value.bottomSheetContent is PersonalDetailsViewModel22.BottomSheetContent.PermissionErrorContent)
+    }
+
+    @Test
+    fun editingTheNameNeedsTheFlagAndThePermissionElseSupportOrTheError() {
+        val vm = vm { profile }
+        ConfigOverrides.setOverride("DataRenewalEditNameFlag", false)
+        vm.openEditNameBottomSheet()
+        settle(vm)
+        assertEquals(PersonalDetailsViewModel22.BottomSheetContent.EditElementContactSupport, vm.state.value.bottomSheetContent)
+        ConfigOverrides.setOverride("DataRenewalEditNameFlag", true)
+        vm.openEditNameBottomSheet()
+        settle(vm)
+        ConfigOverrides.setOverride("DataRenewalEditNameFlag", null)
         assertTrue(vm.state.value.bottomSheetContent is PersonalDetailsViewModel22.BottomSheetContent.PermissionErrorContent)
     }
 }
