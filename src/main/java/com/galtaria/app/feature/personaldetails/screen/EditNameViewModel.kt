@@ -37,6 +37,16 @@ internal class EditNameViewModel(
         data object OpenIdentityVerification : EditNameEffect()
     }
 
+    fun setFirstName(firstName: String) = updateState(SetFirstNameCoroutine(this, firstName))
+
+    fun setLastName(lastName: String) = updateState(SetLastNameCoroutine(this, lastName))
+
+    fun displayWarningBottomSheetBeforeSubmit() = updateState { ShowWarningSheetCoroutine(this@EditNameViewModel)(it) }
+
+    fun hideBottomSheet() = updateState { HideBottomSheetCoroutine(this@EditNameViewModel)(it) }
+
+    fun submitNewName() = launchUnique("submit_new_name") { submitNewNameCoroutine() }
+
     @JvmName("withUpdateEnabledOf")
     fun withUpdateEnabled(state: EditNameState) = state.withUpdateEnabled()
 

@@ -1,5 +1,6 @@
 package com.galtaria.app.feature.personaldetails.screen
 
+import android.os.Looper
 import com.galtaria.app.feature.profile.ProfileService
 import com.galtaria.app.feature.profile.model.PersonalDetails
 import java.lang.reflect.Proxy
@@ -10,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class EditNameReducersTest {
@@ -34,5 +36,14 @@ class EditNameReducersTest {
         val shown = vm.mutableState.value.set { ShowWarningSheetCoroutine(vm)(it) }
         assertEquals(EditNameViewModel.EditNameBottomSheet.WarningBeforeSubmit("Ann Lee"), shown.bottomSheetContent)
         assertEquals(null, shown.set { HideBottomSheetCoroutine(vm)(it) }.bottomSheetContent)
+    }
+
+    @Test
+    fun theScreenActionsEditTheNameThenWarnWithTheNewFullName() {
+        vm.setFirstName("Anna")
+        vm.displayWarningBottomSheetBeforeSubmit()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(vm.state.value.updateButtonEnabled)
+        assertEquals(EditNameViewModel.EditNameBottomSheet.WarningBeforeSubmit("Anna Lee"), vm.state.value.bottomSheetContent)
     }
 }
