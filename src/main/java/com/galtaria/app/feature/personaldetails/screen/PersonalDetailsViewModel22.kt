@@ -55,6 +55,32 @@ class PersonalDetailsViewModel22(
 
     fun openEditNameBottomSheet() = launchUnique("edit_name") { OpenEditNameBottomSheetCoroutine(this@PersonalDetailsViewModel22)() }
 
+    fun tryAgain() = refresh()
+
+    fun onClickBack() = sendEffect(Action.NavigateBack)
+
+    fun onClickEditPep() = sendEffect(Action.OpenPepStatusScreen)
+
+    fun onClickEditCitizenship() = sendEffect(Action.OpenEditCitizenshipScreen)
+
+    fun openEditPhone() = openFromSheet(Action.OpenEditPhoneScreen(currentState.phoneNumber))
+
+    fun openEditEmail() = openFromSheet(Action.OpenEditEmailScreen(currentState.email))
+
+    fun contactSupport() = openFromSheet(Action.ContactSupport)
+
+    fun openNameChangeScreen() = currentState.personalDetails?.let { openFromSheet(Action.OpenEditNameScreen(it)) }
+
+    fun openEditAddressScreen() = openFromSheet(Action.OpenEditAddressScreen)
+
+    fun openEditQuestionnaireScreen() = openFromSheet(Action.OpenEditQuestionnaireScreen)
+
+    // A sheet's button closes the sheet before its screen opens, so it is not shown again on return.
+    private fun openFromSheet(action: Action) {
+        hideBottomSheet()
+        sendEffect(action)
+    }
+
     fun hideBottomSheet() {
         // Skips the state update when no sheet is shown, so observers see no new emission.
         if (mutableState.value.bottomSheetContent != null) {

@@ -99,4 +99,17 @@ class PersonalDetailsViewModel22Test {
         ConfigOverrides.setOverride("DataRenewalEditNameFlag", null)
         assertTrue(vm.state.value.bottomSheetContent is PersonalDetailsViewModel22.BottomSheetContent.PermissionErrorContent)
     }
+
+    @Test
+    fun aSheetButtonClosesTheSheetAndOpensItsScreen() {
+        val vm = vm { profile }
+        var effect: Any? = null
+        vm.launchJob { effect = vm.effects.first() }
+        vm.onClickEditQuestionnaire()
+        settle(vm)
+        vm.openEditQuestionnaireScreen()
+        settle(vm)
+        assertEquals(null, vm.state.value.bottomSheetContent)
+        assertEquals(PersonalDetailsViewModel22.Action.OpenEditQuestionnaireScreen, effect)
+    }
 }
