@@ -11,7 +11,9 @@ import com.galtaria.app.common.model.fromDouble
 import com.galtaria.app.common.model.CurrencyCode
 import com.galtaria.app.common.model.GraphPeriod
 import com.galtaria.app.common.model.UrlImage
+import com.galtaria.app.feature.account.ClickedActivateAccount
 import com.galtaria.app.feature.account.ClickedDeactivateAccount
+import com.galtaria.app.feature.accountdetails.AccountClickedTransactionHistory
 import com.galtaria.app.feature.account.model.AccountStatus
 import com.galtaria.app.feature.account.model.FiatAccount
 import com.galtaria.app.feature.accountdetails.AccountDetailsService
@@ -28,6 +30,9 @@ import com.galtaria.app.feature.privatemode.PrivateModeRepository
 import com.galtaria.app.feature.product.model.FiatProduct
 import com.galtaria.app.feature.product.model.ProductCode
 import com.galtaria.app.feature.product.model.ProductDisplayCode
+import com.galtaria.app.feature.transaction.model.TransactionsData
+import com.galtaria.app.feature.transaction.model.TransactionsType
+import com.galtaria.app.feature.transaction.route.TransactionHistoryRoute
 import com.galtaria.app.feature.user.UserService
 import com.galtaria.app.feature.user.model.AccountTheme
 import com.galtaria.app.feature.user.model.KycUserDetails
@@ -68,6 +73,8 @@ class FiatAccountViewModelTest {
         true, false, false, false, false, false, AccountStatus.Active, null, null, null, null, null, false, null)
     private val requested = mutableListOf<ProductCode>()
     private val hidden = mutableListOf<ProductCode>()
+    private val shown = mutableListOf<ProductCode>()
+    private var permissions = listOf(UserPermission.USER_PERMISSION_WITHDRAW_FIAT)
     private val tracked = mutableListOf<Any?>()
 
     private fun viewModel(account: () -> AccountDetails) = FiatAccountViewModel(
@@ -80,14 +87,14 @@ class FiatAccountViewModelTest {
             override suspend fun fetchTransactions(productCode: ProductCode): Any? = hidden.add(productCode)
             override suspend fun fetchStatements(productCode: ProductCode): Any? = account().also { requested += productCode }
             override suspend fun fetchInvestments(productCode: ProductCode): Any? = null
-            override suspend fun fetchSummary(productCode: ProductCode): Any? = null
+            override suspend fun fetchSummary(productCode: ProductCode): Any? = shown.add(productCode)
         },
         object : PrivateModeRepository {
             override val preferences = flowOf(true)
             override suspend fun setPrivateMode(privateMode: Boolean) = Unit
         },
         proxy<UserService> {
-            UserStatus(UserPermissions(activePermissions = listOf(UserPermission.USER_PERMISSION_WITHDRAW_FIAT)), emptyList(), null, emptyList(),
+            UserStatus(UserPermissions(activePermissions = permissions), emptyList(), null, emptyList(),
                 KycUserDetails(phoneNumber = "+41"), null, null, RestrictionDisplayOptions(ProfileDisplayOptions(AccountTheme.Default), emptyList()),
                 emptyList(), ProfilePreferences(null), null)
         },
@@ -155,5 +162,38 @@ class FiatAccountViewModelTest {
         assertEquals(listOf(ClickedDeactivateAccount("CHF")), tracked)
         assertEquals(listOf(ProductCode("CHF")), hidden)
         assertEquals(null, vm.now().bottomSheetContent)
+    }
+
+    @Test
+    fun theScreenActionsOpenTheAssetHistoryAndToggleAHiddenAccountBackToShown() = runBlocking<Unit> {
+        val vm = viewModel { details.copy(visibility = AccountStatus.Hidden) }
+        vm.refresh(false)
+        vm.now()
+        val effect = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { vm.effects.first() }
+        vm.openTransactionsHistory()
+        assertEquals(FiatAccountViewModel.FiatAccountEffect.OpenTransactionHistory(
+            TransactionHistoryRoute(TransactionsData(TransactionsType.Asset(ProductCode("CHF")), null))), withTimeout(5000) { effect.await() })
+        vm.toggleAccountVisibility()
+        vm.now()
+        assertEquals(listOf(AccountClickedTransactionHistory("CHF", "fiat"), ClickedActivateAccount("CHF")), tracked)
+        assertEquals(listOf(ProductCode("CHF")), shown)
+        assertEquals(listOf(ProductCode("CHF"), ProductCode("CHF")), requested)
+    }
+
+    @Test
+    fun depositOffersTheChoiceWhenBankAndCardAreBothAllowedElseOpensTheBankDeposit() = runBlocking<Unit> {
+        permissions = listOf(UserPermission.USER_PERMISSION_DEPOSIT_FIAT, UserPermission.USER_PERMISSION_CARD_DEPOSIT)
+        val both = viewModel { details.copy(canCardDeposit = true) }
+        both.refresh(false)
+        both.now()
+        both.clickedDeposit()
+        assertEquals(FiatAccountViewModel.FiatAccountEvent.DepositDialog("CHF"), both.now().bottomSheetContent)
+        permissions = listOf(UserPermission.USER_PERMISSION_DEPOSIT_FIAT)
+        val bank = viewModel { details }
+        bank.refresh(false)
+        bank.now()
+        val effect = GlobalScope.async(start = CoroutineStart.UNDISPATCHED) { bank.effects.first() }
+        bank.clickedDeposit()
+        assertEquals(FiatAccountViewModel.FiatAccountEffect.OpenBankDeposit(details.account), withTimeout(5000) { effect.await() })
     }
 }
