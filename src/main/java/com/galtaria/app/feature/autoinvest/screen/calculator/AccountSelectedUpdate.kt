@@ -7,10 +7,10 @@ fun interface AccountSelectedUpdate {
 
     companion object {
         operator fun invoke(account: AccountState): AccountSelectedUpdate {
-            // Only the debit account changes; the credit account and amount carry over unchanged
+            // Only the credit account changes; the debit account and amount carry over unchanged
             // from the incoming state.
             return AccountSelectedUpdate { state ->
-                state.copy(debitAccount = account)
+                state.copy(creditAccount = account)
             }
         }
     }

@@ -60,7 +60,7 @@ class AutoInvestCalculatorScreen {
                                 account.resolveValue?.let { currency ->
                                     state.amount.copy(currency = currency)
                                 } ?: state.amount,
-                        )
+                        )::invoke
                     )
 
                     // Setup reruns with the newly chosen account, so calculations reflect the new
@@ -69,7 +69,7 @@ class AutoInvestCalculatorScreen {
                 }
 
                 AccountListType.Credit -> {
-                    viewModel.updateState(AccountSelectedUpdate(account))
+                    viewModel.updateState(AccountSelectedUpdate(account)::invoke)
                     viewModel.launchSetUp(toAccount = account)
                 }
 
@@ -117,7 +117,7 @@ class AutoInvestCalculatorScreen {
                 viewModel.launchSetUp()
             },
             onChangeAmount = { amount ->
-                viewModel.updateState(AmountChangedUpdate(amount))
+                viewModel.updateState(AmountChangedUpdate(amount)::invoke)
             },
             onRefreshCalculation = {
                 viewModel.fetchCalculation()
@@ -127,7 +127,7 @@ class AutoInvestCalculatorScreen {
                 viewModel.fetchCalculation(frequency = frequency)
             },
             onSelectPeriod = { period ->
-                viewModel.updateState(SelectPeriodContinuation(period))
+                viewModel.updateState(SelectPeriodContinuation(period)::invoke)
                 viewModel.fetchCalculation(period = period)
             },
             onSetUp = {

@@ -8,13 +8,13 @@ fun interface OnAccountResultUpdate {
 
     companion object {
         operator fun invoke(
-            account: AccountState,
-            resultModel: Money,
+            debitAccount: AccountState,
+            amount: Money,
         ): OnAccountResultUpdate {
-            // Replaces both the credit account and the whole amount in one copy, so the amount's
+            // Replaces both the debit account and the whole amount in one copy, so the amount's
             // currency comes from the result rather than the prior state.
             return OnAccountResultUpdate { state ->
-                state.copy(creditAccount = account, amount = resultModel)
+                state.copy(debitAccount = debitAccount, amount = amount)
             }
         }
     }
