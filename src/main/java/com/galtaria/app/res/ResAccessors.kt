@@ -1965,6 +1965,7 @@ val Res.string.auto_invest_amount_above_limit: StringResource get() = Res.string
 val Res.string.auto_invest_amount_below_limit: StringResource get() = Res.strings("auto_invest_amount_below_limit", 382556L, 78L, -1L, -1L, -1L, -1L, -1L, -1L, -1L, -1L)
 val Res.string.auto_invest_asset: StringResource get() = Res.strings("auto_invest_asset", 38152L, 33L, 43200L, 33L, 44476L, 33L, 41876L, 33L, 43422L, 33L)
 val Res.string.auto_invest_buy_with_frequency: StringResource get() = Res.strings("auto_invest_buy_with_frequency", 38309L, 58L, 43369L, 62L, 44637L, 62L, 42041L, 62L, 43579L, 62L)
+val Res.string.auto_invest_calculator_disclaimer: StringResource get() = Res.strings("auto_invest_calculator_disclaimer", 38368L, 257L, 43432L, 341L, 44700L, 317L, 42104L, 309L, 43642L, 293L)
 val Res.string.auto_invest_calculator_set_up: StringResource get() = Res.strings("auto_invest_calculator_set_up", 39109L, 61L, 44357L, 69L, 45593L, 69L, 42945L, 65L, 44627L, 73L)
 val Res.string.auto_invest_calculator_title: StringResource get() = Res.strings("auto_invest_calculator_title", 39171L, 68L, 44427L, 64L, 45663L, 68L, 43011L, 68L, 44701L, 64L)
 val Res.string.auto_invest_calculator_tooltip_message: StringResource get() = Res.strings("auto_invest_calculator_tooltip_message", 382635L, 98L, -1L, -1L, -1L, -1L, -1L, -1L, -1L, -1L)

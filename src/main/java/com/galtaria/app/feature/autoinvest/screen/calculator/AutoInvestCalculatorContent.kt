@@ -25,7 +25,7 @@ import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.common.model.Money
 import com.galtaria.app.feature.autoinvest.model.Frequency
 import com.galtaria.app.feature.autoinvest.model.CalculatorPeriod
-import com.galtaria.app.res.AutoInvestStrings
+import com.galtaria.app.res.auto_invest_calculator_disclaimer
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.autoInvestFrequencyDayTitle
 import com.galtaria.app.res.autoInvestFrequencyMonthTitle
@@ -159,5 +159,5 @@ fun FrequencySelector(
 
 @Composable
 fun DisclaimerText() {
-    Text(stringResource(AutoInvestStrings.auto_invest_calculator_disclaimer))
+    Text(stringResource(Res.string.auto_invest_calculator_disclaimer))
 }

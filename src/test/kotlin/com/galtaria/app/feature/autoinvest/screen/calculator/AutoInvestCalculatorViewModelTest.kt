@@ -93,4 +93,16 @@ class AutoInvestCalculatorViewModelTest {
         // The bought asset goes first, at the setup's default frequency.
         assertEquals(listOf(ProductCode("BTC"), ProductCode("CHF"), Frequency.Weekly, year), source.calls.last())
     }
+
+    @Test
+    fun aDebitPickWritesTheDebitAccountAndACreditPickTheCreditAccount() {
+        val eth = account("ETH")
+        val state = AutoInvestCalculatorViewModel(AutoInvestCalculatorData(chf, btc, ten), Source(setup)).now()
+        val debit = OnAccountResultUpdate(debitAccount = eth, amount = ten)(state)
+        assertEquals(eth, debit.debitAccount)
+        assertEquals(btc, debit.creditAccount)
+        val credit = AccountSelectedUpdate(eth)(state)
+        assertEquals(chf, credit.debitAccount)
+        assertEquals(eth, credit.creditAccount)
+    }
 }
