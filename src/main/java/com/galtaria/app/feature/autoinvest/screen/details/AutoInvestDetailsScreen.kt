@@ -27,20 +27,21 @@ import com.galtaria.app.common.compose.component.InfoBottomSheetContent
 import com.galtaria.app.common.compose.component.bottomsheet.AppBottomSheet
 import com.galtaria.app.common.compose.component.button.ButtonWithText
 import com.galtaria.app.common.compose.component.button.ButtonSize
+import com.galtaria.app.common.compose.component.button.ButtonStyle2
 import com.galtaria.app.common.compose.component.button.ButtonVariant
 import com.galtaria.app.common.compose.component.button.createDefaultConfig
 import com.galtaria.app.common.compose.component.media.ResourceImage
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.ext.formatted
-import com.galtaria.app.common.compose.ext.formattedShort
-import com.galtaria.app.common.compose.lifecycle.OnResumeEffect
+import com.galtaria.app.common.compose.ext.formatShortReadable
+import com.galtaria.app.common.compose.OnResumeEffect
 import com.galtaria.app.common.compose.navigation.LocalNavigator
 import com.galtaria.app.common.compose.navigation.NavigationResultEffect
 import com.galtaria.app.common.compose.navigation.rememberViewModel
 import com.galtaria.app.common.compose.theme.LocalAppTypography
-import com.galtaria.app.common.compose.theme.GaltaRiaThemeOld
+import com.galtaria.app.common.compose.theme.LocalAppColors
 import com.galtaria.app.common.compose.theme.VerticalSpacer
-import com.galtaria.app.common.model.AnalyticsEvent
+import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.feature.autoinvest.component.ProfitAndLossItem
 import com.galtaria.app.feature.autoinvest.component.SummaryItem
 import com.galtaria.app.feature.autoinvest.model.AutoInvestDetails
@@ -49,10 +50,8 @@ import com.galtaria.app.feature.autoinvest.route.AutoInvestActivityRoute
 import com.galtaria.app.feature.autoinvest.route.AutoInvestDetailsRoute
 import com.galtaria.app.feature.autoinvest.route.AutoInvestEditRoute
 import com.galtaria.app.feature.autoinvest.screen.details.topup.AutoInvestTopUpBottomSheet
-import com.galtaria.app.feature.crypto.route.CryptoRoute
 import com.galtaria.app.feature.loyaltyrank.LoyaltyRankRoute
-import com.galtaria.app.feature.product.model.BasicProduct
-import com.galtaria.app.feature.termsofuse.route.TermsOfUseRoute
+import com.galtaria.app.feature.product.model.FiatProduct
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.autoinvest_delete_message
 import com.galtaria.app.res.autoinvest_delete_title
@@ -76,7 +75,7 @@ import org.koin.core.parameter.parametersOf
 class AutoInvestDetailsScreen {
 
     @Composable
-    fun Screen(
+    internal fun Screen(
         state: AutoInvestDetailsViewModel.State,
         onClickActivityLog: () -> Unit,
         onClickBackButton: () -> Unit,
@@ -123,17 +122,17 @@ class AutoInvestDetailsScreen {
         modifier: Modifier,
         details: AutoInvestDetails,
     ) {
-        val product = details.product
-        val buyProfitAndLoss = details.buyProfitAndLoss
-        val sellProfitAndLoss = details.sellProfitAndLoss
-        val plan = details.plan
+        val product = details.creditProduct
+        val buyProfitAndLoss = details.profitAndLoss
+        val sellProfitAndLoss = details.profitAndLossInCredit
+        val plan = details.autoInvest
         // A BasicProduct plan shows only the total invested, in short form; every other product
         // shows the full two-row grid of value, invested, profit or loss and average price.
-        if (product is BasicProduct) {
+        if (product is FiatProduct) {
             SummaryItem(
                 modifier = modifier.fillMaxWidth(),
                 title = stringResource(Res.string.autoinvest_details_total_invested),
-                value = plan.totalInvested.formattedShort(null, null, null, true),
+                value = plan.totalInvested.formatShortReadable(),
             )
         } else {
             Column(modifier = modifier.fillMaxWidth()) {
@@ -144,7 +143,7 @@ class AutoInvestDetailsScreen {
                     SummaryItem(
                         modifier = Modifier.fillMaxHeight().weight(1f),
                         title = stringResource(Res.string.autoinvest_details_current_value),
-                        value = plan.currentValue?.formatted() ?: "-",
+                        value = plan.strategyBalance?.formatted() ?: "-",
                     )
                     Spacer(Modifier.width(4.dp))
                     SummaryItem(
@@ -163,7 +162,7 @@ class AutoInvestDetailsScreen {
                     val profitAndLoss = if (plan.isSell == true) sellProfitAndLoss else buyProfitAndLoss
                     // The title reads "loss" only when the amount is known and negative; a null
                     // amount, zero or a positive value all show the profit title.
-                    val profitAndLossTitle = if (profitAndLoss?.amount?.value?.isNegative() == true) {
+                    val profitAndLossTitle = if (profitAndLoss?.amount?.amount?.isNegative() == true) {
                         stringResource(Res.string.autoinvest_details_loss)
                     } else {
                         stringResource(Res.string.autoinvest_details_profit)
@@ -187,9 +186,9 @@ class AutoInvestDetailsScreen {
                     // A missing average price shows "-" rather than an empty cell, so both columns
                     // in the row still show a value.
                     val priceValue = if (isSell) {
-                        details.averageSellPrice?.formatted() ?: "-"
+                        details.averageSellingPrice?.formatted() ?: "-"
                     } else {
-                        details.averageBuyPrice?.formatted() ?: "-"
+                        details.averageBuyingPrice?.formatted() ?: "-"
                     }
                     SummaryItem(
                         modifier = Modifier.fillMaxHeight().weight(1f),
@@ -241,18 +240,18 @@ class AutoInvestDetailsScreen {
                 // gets the solid primary style, so cancel is the more prominent choice.
                 ButtonWithText(
                     onClick = onConfirm,
-                    analyticsEvent = AnalyticsEvent(name = "delete", description = "Clicked on Delete Button"),
+                    descriptor = ComponentDescriptor("delete"),
                     text = confirmText,
                     modifier = Modifier.weight(1f),
-                    style = createDefaultConfig(ButtonVariant.Destructive, ButtonVariant.Outline, ButtonSize.Medium),
+                    style = createDefaultConfig(ButtonVariant.Destructive, ButtonStyle2.Outlined, ButtonSize.Medium),
                 )
                 Spacer(Modifier.size(12.dp))
                 ButtonWithText(
                     onClick = onCancel,
-                    analyticsEvent = AnalyticsEvent(name = "cancel button"),
+                    descriptor = ComponentDescriptor("cancel button"),
                     text = stringResource(Res.string.common_cancel),
                     modifier = Modifier.weight(1f),
-                    style = createDefaultConfig(ButtonVariant.Primary, ButtonVariant.Solid, ButtonSize.Medium),
+                    style = createDefaultConfig(ButtonVariant.Primary, ButtonStyle2.Solid, ButtonSize.Medium),
                 )
             }
         }
@@ -271,13 +270,13 @@ class AutoInvestDetailsScreen {
         // collected for rendering.
         val state by viewModel.collectAsStateAndEffects { effect ->
             when (effect) {
-                AutoInvestDetailsViewModel.Effect.NavigateBack -> navigator.pop()
-                AutoInvestDetailsViewModel.Effect.OpenTermsOfUse -> navigator.push(TermsOfUseRoute)
-                is AutoInvestDetailsViewModel.Effect.OpenActivityLog ->
-                    navigator.push(AutoInvestActivityRoute(AutoInvestActivityData(effect.id)))
-                is AutoInvestDetailsViewModel.Effect.OpenEdit -> navigator.push(AutoInvestEditRoute(effect.data))
-                is AutoInvestDetailsViewModel.Effect.OpenCrypto -> navigator.push(CryptoRoute())
-                AutoInvestDetailsViewModel.Effect.OpenLoyaltyRank -> navigator.push(LoyaltyRankRoute)
+                is AutoInvestDetailsViewModel.AutoInvestDetailsAction.DismissAction -> navigator.pop()
+                AutoInvestDetailsViewModel.AutoInvestDetailsAction.AutoInvestDeletedAction -> navigator.pop()
+                is AutoInvestDetailsViewModel.AutoInvestDetailsAction.OpenActivityLog ->
+                    navigator.push(AutoInvestActivityRoute(AutoInvestActivityData(effect.autoInvestId)))
+                is AutoInvestDetailsViewModel.AutoInvestDetailsAction.OpenEditScreen -> navigator.push(AutoInvestEditRoute(effect.data))
+                AutoInvestDetailsViewModel.AutoInvestDetailsAction.NoOpAction -> Unit
+                AutoInvestDetailsViewModel.AutoInvestDetailsAction.OpenLoyaltyRankScreen -> navigator.push(LoyaltyRankRoute)
             }
         }
 
@@ -299,7 +298,7 @@ class AutoInvestDetailsScreen {
         // The sheet follows state.bottomSheet, and dismissing it clears that state through
         // hideBottomSheet so the two stay in step.
         AppBottomSheet(
-            sheet = state.bottomSheet,
+            sheet = state.bottomSheetContent,
             onDismissRequest = viewModel::hideBottomSheet,
         ) { sheet ->
             BottomSheetContent(sheet, viewModel::delete, viewModel::hideBottomSheet)
@@ -326,25 +325,25 @@ class AutoInvestDetailsScreen {
             title = stringResource(Res.string.autoinvest_delete_title, *(arrayOfNulls<Any>(1) as Array<Any>)),
             message = stringResource(Res.string.autoinvest_delete_message, *(arrayOfNulls<Any>(1) as Array<Any>)),
             confirmText = stringResource(Res.string.common_delete),
-            iconTint = GaltaRiaThemeOld.colors.alert,
+            iconTint = LocalAppColors.current.content.trend.negative,
             onConfirm = onDelete,
             onCancel = onCancel,
         )
     }
 
     @Composable
-    fun BottomSheetContent(
-        sheet: AutoInvestDetailsViewModel.BottomSheet,
+    internal fun BottomSheetContent(
+        sheet: AutoInvestDetailsViewModel.BottomSheetContent,
         onDelete: () -> Unit,
         onDismiss: () -> Unit,
     ) {
         // The when covers every BottomSheet type, so adding a new type means adding a branch here.
         when (sheet) {
-            is AutoInvestDetailsViewModel.BottomSheet.DeleteConfirmation -> DeleteConfirmationSheet(onDelete, onDismiss)
+            is AutoInvestDetailsViewModel.BottomSheetContent.HiddenSheetContent -> Unit
 
-            is AutoInvestDetailsViewModel.BottomSheet.Error -> {
+            is AutoInvestDetailsViewModel.BottomSheetContent.DeleteFailedSheetContent -> {
                 val icon = Res.drawable.ic_warning
-                val iconTint = GaltaRiaThemeOld.colors.alert
+                val iconTint = LocalAppColors.current.content.trend.negative
                 // Error sheets always show the generic error title and message and do not depend
                 // on what failed.
                 InfoBottomSheetContent(
@@ -358,7 +357,7 @@ class AutoInvestDetailsScreen {
                 )
             }
 
-            is AutoInvestDetailsViewModel.BottomSheet.TopUp -> AutoInvestTopUpBottomSheet(sheet.details, onDismiss)
+            is AutoInvestDetailsViewModel.BottomSheetContent.TopUpSheetContent -> AutoInvestTopUpBottomSheet(sheet.params, onDismiss)
         }
     }
 
