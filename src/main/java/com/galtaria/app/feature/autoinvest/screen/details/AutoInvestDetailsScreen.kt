@@ -260,7 +260,7 @@ class AutoInvestDetailsScreen {
     @Composable
     fun Content(route: AutoInvestDetailsRoute) {
         val navigator = LocalNavigator.current
-        val viewModel = rememberViewModel<AutoInvestDetailsViewModel> { parametersOf(route) }
+        val viewModel = rememberViewModel<AutoInvestDetailsViewModel> { parametersOf(route.data.autoInvestId) }
 
         // Returning from the edit screen with this result reloads the plan so the edited values
         // show up at once.
