@@ -3,17 +3,17 @@ package com.galtaria.app.feature.exchange.screen.thematics
 import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.common.launchUnique
 import com.galtaria.app.feature.exchange.screen.thematics.ThematicExchangeResultViewModel.ExchangeResultState
-import com.galtaria.app.feature.thematics.route.ThematicRoute2
+import com.galtaria.app.feature.thematics.route.ThematicExchangeResultData
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.concurrent.CancellationException
 
 class ExecuteFlowCollector(
     private val viewModel: ThematicExchangeResultViewModel,
-    private val routeParams: ThematicRoute2
-) : (suspend FlowCollector<ExchangeResultState>.() -> Unit) {
+    private val routeParams: ThematicExchangeResultData
+) : (suspend (FlowCollector<ExchangeResultState>) -> Unit) {
 
     private companion object {
         private const val POLLING_TIMEOUT_SECONDS = 600
@@ -21,21 +21,21 @@ class ExecuteFlowCollector(
 
     override suspend operator fun invoke(collector: FlowCollector<ExchangeResultState>) {
         collector.emit(ExchangeResultState.LoadingState)
-        // coroutineScope returns only after the async inside it completes, so the debit image
+        // supervisorScope returns only after the async inside it completes, so the debit image
         // fetch has already finished when this line ends.
-        val debitImageCommandDeferred = coroutineScope {
+        val debitImageCommandDeferred = supervisorScope {
             async {
                 viewModel.resourceProvider.fetchPage(
-                    routeParams.debit.asset().imageUrl,
+                    routeParams.debitProduct.icon.url,
                     POLLING_TIMEOUT_SECONDS
                 )
             }
         }
         // The credit image fetch likewise finishes before the route is handled.
-        val creditImageCommandDeferred = coroutineScope {
+        val creditImageCommandDeferred = supervisorScope {
             async {
                 viewModel.resourceProvider.fetchPage(
-                    routeParams.credit.asset().imageUrl,
+                    routeParams.creditProduct.icon.url,
                     POLLING_TIMEOUT_SECONDS
                 )
             }
@@ -47,7 +47,7 @@ class ExecuteFlowCollector(
             val debitImageCommand = runCatching { debitImageCommandDeferred.await() }.getOrNull()
             val creditImageCommand =
                 runCatching { creditImageCommandDeferred.await() }.getOrNull()
-            val transactionId = execution.transactionId.id
+            val transactionId = execution.transactionId.value
 
             // Keyed by name, so polling runs under a single shared key.
             viewModel.launchUnique(

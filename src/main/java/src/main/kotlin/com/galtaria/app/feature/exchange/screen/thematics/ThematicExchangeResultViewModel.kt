@@ -5,47 +5,45 @@ import com.galtaria.app.common.PageRepository
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.model.Command
 import com.galtaria.app.feature.product.model.Product3
-import com.galtaria.app.feature.thematics.route.ThematicRoute
+import com.galtaria.app.feature.thematics.route.ThematicExchangeResultData
 import com.galtaria.app.feature.transaction.TransactionRepository
 import com.galtaria.app.feature.transaction.model.Transaction.Exchange as ExchangeTransaction
 
 /**
- * Result screen state holder. It starts Idle, then moves to Pending with the route data passed in.
+ * Result screen state holder. It starts Idle, then executes the exchange of the route data passed in.
  */
 class ThematicExchangeResultViewModel(
-    data: ThematicRoute,
-    private val navigator: ThematicsRouteHandler,
-    private val interactor: TransactionRepository,
-    private val resourceProvider: PageRepository,
+    data: ThematicExchangeResultData,
+    internal val navigator: ThematicsRouteHandler,
+    internal val interactor: TransactionRepository,
+    internal val resourceProvider: PageRepository,
     private val analyticsTracker: AnalyticsSink
 ) : StatefulViewModel<ThematicExchangeResultViewModel.ExchangeResultState, ThematicExchangeResultViewModel.ExchangeResultAction>(
-    ThematicExchangeResultViewModel.ExchangeResultState.Idle
+    ThematicExchangeResultViewModel.ExchangeResultState.IdleState
 ) {
 
     /**
-     * The Pending state carries only the route. The animation file and both bitmaps start as null.
+     * The exchange runs once, as soon as the view model is made.
      */
     init {
-        changeState {
-            emit(ExchangeResultState.Pending(data, null, null, null))
-        }
+        changeState(ExecuteFlowCollector(this, data))
     }
 
     //region states
     sealed class ExchangeResultState {
-        data object Idle : ExchangeResultState()
-        data object Loading : ExchangeResultState()
+        data object IdleState : ExchangeResultState()
+        data object LoadingState : ExchangeResultState()
         /**
          * The nullable fields may be empty while Pending. Animating requires all of them non-null,
          * plus a transaction.
          */
-        data class Pending(val data: ThematicRoute, val animationFile: String?, val debitBitmap: Command?, val creditBitmap: Command?) : ExchangeResultState()
-        data class Success(val data: ThematicRoute, val transaction: ExchangeTransaction) : ExchangeResultState()
-        data class Animating(val data: ThematicRoute, val animationFile: String, val debitBitmap: Command, val creditBitmap: Command, val transaction: ExchangeTransaction) : ExchangeResultState()
+        data class PendingState(val data: ThematicExchangeResultData, val animationFile: String?, val debitBitmap: Command?, val creditBitmap: Command?) : ExchangeResultState()
+        data class SuccessState(val data: ThematicExchangeResultData, val transaction: ExchangeTransaction) : ExchangeResultState()
+        data class AnimatingState(val data: ThematicExchangeResultData, val animationFile: String, val debitBitmap: Command, val creditBitmap: Command, val transaction: ExchangeTransaction) : ExchangeResultState()
         /**
          * Both fields default to null, so a Failure can carry neither a rejection nor an error.
          */
-        data class Failure(val rejection: String? = null, val error: Throwable? = null) : ExchangeResultState()
+        data class FailureState(val rejection: String? = null, val error: Throwable? = null) : ExchangeResultState()
     }
 
     //region actions
@@ -62,12 +60,12 @@ class ThematicExchangeResultViewModel(
      */
     fun handleDetailsClicked() {
         when (val st = mutableState.value) {
-            ExchangeResultState.Idle, is ExchangeResultState.Failure -> sendEffect(ExchangeResultAction.CloseScreen)
-            is ExchangeResultState.Animating -> sendEffect(ExchangeResultAction.ShowDestinationScreen(st.data.creditProduct))
-            is ExchangeResultState.Success -> sendEffect(ExchangeResultAction.ShowDestinationScreen(st.data.creditProduct))
-            is ExchangeResultState.Pending -> sendEffect(ExchangeResultAction.ShowDestinationScreen(st.data.creditProduct))
+            ExchangeResultState.IdleState, is ExchangeResultState.FailureState -> sendEffect(ExchangeResultAction.CloseScreen)
+            is ExchangeResultState.AnimatingState -> sendEffect(ExchangeResultAction.ShowDestinationScreen(st.data.creditProduct))
+            is ExchangeResultState.SuccessState -> sendEffect(ExchangeResultAction.ShowDestinationScreen(st.data.creditProduct))
+            is ExchangeResultState.PendingState -> sendEffect(ExchangeResultAction.ShowDestinationScreen(st.data.creditProduct))
             // A click while Loading sends no effect.
-            ExchangeResultState.Loading -> Unit
+            ExchangeResultState.LoadingState -> Unit
         }
     }
 }
