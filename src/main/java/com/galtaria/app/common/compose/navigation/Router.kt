@@ -92,6 +92,8 @@ abstract class Router {
 
     fun close() = pop()
 
+    fun returnControlToStack() = pop()
+
     /** Cuts the stack back to the last route matching [predicate], dropping it too if [inclusive]. */
     fun popUntil(predicate: (ValueHolder) -> Boolean, inclusive: Boolean) = updateWhen(predicate, inclusive)
 

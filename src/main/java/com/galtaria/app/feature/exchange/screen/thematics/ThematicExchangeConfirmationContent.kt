@@ -5,13 +5,14 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.geometry.k
 import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.feature.exchange.screen.thematics.ThematicExchangeConfirmationViewModel.Action
-import com.galtaria.app.feature.thematics.route.ThematicConfirmationArgs
-import com.galtaria.app.feature.thematics.route.ThematicConfirmationRoute
-import com.galtaria.app.feature.thematics.route.ThematicExchangeRoute
+import com.galtaria.app.feature.thematics.route.ThematicExchangeConfirmationRoute
+import com.galtaria.app.feature.thematics.route.ThematicExchangeResultData
+import com.galtaria.app.feature.thematics.route.ThematicExchangeResultRoute
 import kotlin.reflect.typeOf
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
@@ -19,11 +20,11 @@ import org.koin.core.parameter.parametersOf
 class ThematicExchangeConfirmationScreen {
 
   @Composable
-  fun Content(route: ThematicConfirmationRoute) {
+  fun Content(route: ThematicExchangeConfirmationRoute) {
     val router = LocalRouterLocal.current
     // The lambda is remembered per route, so a new route yields new Koin parameters and, through
     // the remember below, a fresh lookup.
-    val parametersDefinition: (() -> ParametersHolder)? = remember(route) { { parametersOf(route) } }
+    val parametersDefinition: (() -> ParametersHolder)? = remember(route) { { parametersOf(route.data) } }
     val parameters = parametersDefinition?.invoke()
     val instanceKeeper = LocalComponentContext.current.instanceKeeper
     val viewModel =
@@ -44,9 +45,9 @@ class ThematicExchangeConfirmationScreen {
 
     // Polling runs only while the lifecycle is started, so a backgrounded screen stops issuing
     // refresh requests.
-    LifecycleEffect(
-      onStarted = viewModel::resumePolling,
-      onStopped = viewModel::stopPolling,
+    k.a(
+      onResume = viewModel::resumePolling,
+      onPause = viewModel::stopPolling,
     )
 
     // Keyed on the view model so collection restarts only if a different instance is obtained, not
@@ -55,16 +56,16 @@ class ThematicExchangeConfirmationScreen {
       viewModel.effects.collect { action ->
         when (action) {
           is Action.Next -> {
-            val exchangeRequest = action.exchangeRequest
-            // Only the cart, exchange type and fromThematicOrderDeposit flag carry over from the
-            // request; the id comes from the action itself.
+            val exchangeRequest = action.thematicData
+            // Both products and the request id carry over from the confirmed route; the preview
+            // comes from the action itself.
             router.navigate(
-              ThematicExchangeRoute(
-                ThematicConfirmationArgs(
-                  exchangeRequest.cartData,
-                  exchangeRequest.exchangeType,
-                  action.id,
-                  exchangeRequest.fromThematicOrderDeposit,
+              ThematicExchangeResultRoute(
+                ThematicExchangeResultData(
+                  exchangeRequest.debitProduct,
+                  exchangeRequest.creditProduct,
+                  action.preview,
+                  exchangeRequest.uniqueRequestIdentifier,
                 )
               )
             )

@@ -9,6 +9,7 @@ import com.galtaria.app.feature.thematics.ClickedThematicExchangeConfirm
 import com.galtaria.app.feature.thematics.ClickedThematicExchangeDetails
 import com.galtaria.app.feature.thematics.model.ExchangeDetailsMode
 import com.galtaria.app.feature.thematics.model.ThematicExchangePreview
+import com.galtaria.app.feature.thematics.model.ValueDisplayMode
 import com.galtaria.app.feature.thematics.route.ThematicRoute
 import kotlinx.coroutines.Job
 
@@ -128,6 +129,18 @@ class ThematicExchangeConfirmationViewModel(
                 is State.Success ->
                     copy(shouldShowHowItWorksDialog = shouldShowHowItWorksDialog)
             }
+
+        /** This state with the details shown as [exchangeDetailsVisibility] and the sheet [bottomSheetContent]. */
+        fun withDetails(
+            exchangeDetailsVisibility: ExchangeDetailsMode = this.exchangeDetailsVisibility,
+            bottomSheetContent: ExchangePreviewError2? = this.bottomSheetContent,
+        ) = when (this) {
+            is State.Failure -> copy(exchangeDetailsVisibility = exchangeDetailsVisibility, bottomSheetContent = bottomSheetContent)
+            is State.Idle -> copy(exchangeDetailsVisibility = exchangeDetailsVisibility, bottomSheetContent = bottomSheetContent)
+            is State.Initialized -> copy(exchangeDetailsVisibility = exchangeDetailsVisibility, bottomSheetContent = bottomSheetContent)
+            is State.RefreshTriggered -> copy(exchangeDetailsVisibility = exchangeDetailsVisibility, bottomSheetContent = bottomSheetContent)
+            is State.Success -> copy(exchangeDetailsVisibility = exchangeDetailsVisibility, bottomSheetContent = bottomSheetContent)
+        }
     }
 
     sealed class Action {
@@ -228,6 +241,46 @@ class ThematicExchangeConfirmationViewModel(
             ),
         )
     }
+
+    /** Polls the preview again while the screen is shown. */
+    fun resumePolling() {
+        pollPreview(currentState.thematicData)
+    }
+
+    fun stopPolling() = cancel("JOB_POLL_PREVIEW")
+
+    fun showHowItWorksDialog() = updateState { state -> state.withShouldShowHowItWorksDialog(true) }
+
+    fun dismissHowItWorksDialog() = updateState(ThematicConfirmationDismissHowItWorksCoroutine(this)::invoke)
+
+    /** Confirms the loaded preview; nothing happens before one is loaded. */
+    fun next() {
+        (currentState as? State.Success)?.let { onPreviewLoaded(it.exchangePreview, it.thematicData) }
+    }
+
+    fun refresh() = handleRefresh(showSwipeToRefreshLoader = true)
+
+    /** Opens the details (or closes them when shown). */
+    fun exchangeDetailsClicked() {
+        launchJob {
+            ThematicConfirmationExchangeDetailsCoroutine(this@ThematicExchangeConfirmationViewModel)(this)
+            updateState { state ->
+                val mode = state.exchangeDetailsVisibility
+                state.withDetails(
+                    exchangeDetailsVisibility = if (mode is ExchangeDetailsMode.ExchangeDetailsHidden) {
+                        ExchangeDetailsMode.ExchangeDetailsVisible(mode.detailsType)
+                    } else {
+                        ExchangeDetailsMode.ExchangeDetailsHidden(mode.detailsType)
+                    },
+                )
+            }
+        }
+    }
+
+    fun exchangeDetailsTypeClicked(detailsType: ValueDisplayMode) =
+        updateState { state -> state.withDetails(ExchangeDetailsMode.ExchangeDetailsVisible(detailsType)) }
+
+    fun hideBottomSheet() = updateState { state -> state.withDetails(bottomSheetContent = null) }
 
     /**
      * Only one preview poll runs at a time under this key; refresh and init both go through here,
