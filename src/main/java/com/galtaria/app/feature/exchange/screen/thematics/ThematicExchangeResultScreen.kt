@@ -7,6 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import com.galtaria.app.common.compose.navigation.ArrayToList
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
+import com.galtaria.app.common.compose.navigation.rememberViewModel
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.common.route.MainRoute
 import com.galtaria.app.feature.accountdetails.route.FiatAccountRoute
@@ -20,7 +21,7 @@ import com.galtaria.app.feature.product.model.FiatProduct
 import com.galtaria.app.feature.product.model.ThematicProduct
 import com.galtaria.app.feature.thematics.route.ThematicAccountData
 import com.galtaria.app.feature.thematics.route.ThematicAccountRoute
-import com.galtaria.app.feature.thematics.route.ThematicConfirmationArgs
+import com.galtaria.app.feature.thematics.route.ThematicExchangeResultRoute
 import com.galtaria.app.feature.transaction.model.TransactionDetailsData
 import com.galtaria.app.feature.transaction.route.TransactionDetailsRoute2
 import org.koin.core.parameter.parametersOf
@@ -28,12 +29,12 @@ import org.koin.core.parameter.parametersOf
 internal class ThematicExchangeResultScreen {
 
     @Composable
-    fun Content(args: ThematicConfirmationArgs) {
+    fun Content(args: ThematicExchangeResultRoute) {
         val router = LocalRouterLocal.current
         // The parameter factory is remembered per args, so the view model lookup sees the same
         // factory until the confirmation args change.
-        val koinParameters = remember(args) { { parametersOf(args) } }
-        val viewModel = koinRouteViewModel<ThematicExchangeResultViewModel>(koinParameters)
+        val koinParameters = remember(args) { { parametersOf(args.data) } }
+        val viewModel = rememberViewModel<ThematicExchangeResultViewModel>(koinParameters)
 
         // Keyed on the view model, so the effect collector restarts only when a different view
         // model instance is returned, not on each recomposition.
@@ -48,15 +49,15 @@ internal class ThematicExchangeResultScreen {
                         router.updateStack(
                             ArrayToList(
                                 // The destination is skipped for product types without a dedicated screen
-                                *listOfNotNull<ValueHolder>(
+                                listOfNotNull<ValueHolder>(
                                     MainRoute(null),
                                     when (val product = action.product) {
-                                        is CryptoProduct -> CryptoAssetRoute(4, CryptoRouteTab.Balance, product.code, null)
+                                        is CryptoProduct -> CryptoAssetRoute(product.code, CryptoRouteTab.Balance)
                                         is FiatProduct -> FiatAccountRoute(product.code)
                                         is ThematicProduct -> ThematicAccountRoute(
                                             ThematicAccountData(
                                                 product.code.value,
-                                                product.type.value,
+                                                product.displayCode.value,
                                             )
                                         )
                                         else -> null
@@ -93,9 +94,9 @@ internal class ThematicExchangeResultScreen {
             animationListenerPlayer = {
                 when (val value = viewModel.mutableState.value) {
                     is ExchangeResultState.AnimatingState ->
-                        viewModel.updateState { animationEnded() }
+                        viewModel.updateState(ThematicResultAnimationEndedCoroutine(value)::invoke)
                     else ->
-                        viewModel.updateState { animationEndedComplete() }
+                        viewModel.updateState(ThematicResultAnimationEndedStateCoroutine(viewModel)::invoke)
                 }
             },
             animationListenerError = {
