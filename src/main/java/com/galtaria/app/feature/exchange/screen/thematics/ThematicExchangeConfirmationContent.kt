@@ -17,7 +17,7 @@ import kotlin.reflect.typeOf
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 
-class ThematicExchangeConfirmationScreen {
+class ThematicExchangeConfirmationContent {
 
   @Composable
   fun Content(route: ThematicExchangeConfirmationRoute) {

@@ -97,7 +97,7 @@ class ThematicExchangeConfirmationScreenTest {
         val scene = ImageComposeScene(width = 360, height = 640, density = Density(1f)) {
             AppThemeContent(darkTheme = false) {
                 CompositionLocalProvider(LocalRouter provides router, LocalComponentContext provides context) {
-                    ThematicExchangeConfirmationScreen().Content(ThematicExchangeConfirmationRoute(route))
+                    ThematicExchangeConfirmationContent().Content(ThematicExchangeConfirmationRoute(route))
                 }
             }
         }
