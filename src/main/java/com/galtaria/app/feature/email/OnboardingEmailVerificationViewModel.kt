@@ -53,7 +53,7 @@ class OnboardingEmailVerificationViewModel(
 
         // runCatching also catches cancellation, so the failure branch must filter it rather than
         // rethrow.
-        runCatching { stepsFetcher.getOnboardingSteps() }
+        runCatching { stepsFetcher.getLastStep() }
             .onSuccess { steps ->
                 sendEffect(
                     effect = Effect.OpenNextStep(

@@ -10,7 +10,10 @@ import com.galtaria.app.feature.onboarding.api.OnboardingStepsResponse
 import com.galtaria.app.feature.onboarding.api.RiskAssociationRequest
 import com.galtaria.app.feature.onboarding.api.SectorOfActivityResponse
 import com.galtaria.app.feature.onboarding.api.UpdateSectorOfActivityRequest
+import com.galtaria.app.feature.onboarding.model.EmploymentStatus
 import com.galtaria.app.feature.onboarding.model.OnboardingAnswer
+import com.galtaria.app.feature.onboarding.model.OnboardingSteps
+import com.galtaria.app.feature.onboarding.model.SectorOfActivity
 import com.galtaria.app.feature.onboarding.screen.OnboardingRepository
 import com.galtaria.app.feature.phone.PhoneRepository
 import com.galtaria.app.feature.phone.model.PhoneChallenge
@@ -33,7 +36,7 @@ import java.security.KeyStoreException
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.JsonArray
 
-class OnboardingRepositoryImpl(
+internal class OnboardingRepositoryImpl(
     private val phoneService: PhoneRepository,
     private val securityService: DeviceKeyRepository,
     private val supportService: SupportServiceContract,
@@ -53,10 +56,10 @@ class OnboardingRepositoryImpl(
         )
         // The local state is updated only after the completion request returns; if the request
         // throws, the state is left unchanged.
-        userService.setLanguage(OnboardingState.RegistrationCompletedState)
+        userService.updateOnboardingState(OnboardingState.OnboardedState)
     }
 
-    override suspend fun getOnboardingStatus(): OnboardingAnswerState {
+    override suspend fun getOnboardingStatus(): SectorOfActivity {
         // This metadata request uses an unauthorized session, unlike the other calls here, which
         // need a logged-in or provided session.
         val response = Api.requestWithDefaults<ApiResponse<SectorOfActivityResponse>, Unit>(
@@ -78,20 +81,20 @@ class OnboardingRepositoryImpl(
         // Recovery is started and completed before the device is registered, so registration runs
         // only after both recovery calls have returned without throwing.
         recoveryService.startRecovery(userId, encryptedSession)
-        recoveryService.completeRecovery()
+        recoveryService.prepareRecoveryKeys()
         val token = securityService.registerDevice(userId, encryptedSession)
         // The current user id is stored before analytics, onboarding state, error metadata and
         // config are refreshed, which all follow it in this order.
-        sessionManager.setCurrentUserId(userId)
+        sessionManager.saveAccount(userId)
         analytics.flush()
         analytics.trackScreen(userId)
-        userService.setLanguage(OnboardingState.RecoveredState)
+        userService.updateOnboardingState(OnboardingState.RecoveryState.RecoveringUserSettingUpPasscodeState)
         errorHandler.updateMetadata()
-        appConfig.refresh(null)
+        appConfig.fetchConfig(null)
 
         // Support registration comes last and uses the token returned by device registration; if
         // any earlier step throws, it is not reached.
-        supportService.registerUser(userId, token)
+        supportService.login(userId, token)
     }
 
     override suspend fun saveOnboardingData(data: OnboardingAnswer) {
@@ -103,7 +106,7 @@ class OnboardingRepositoryImpl(
         )
     }
 
-    override suspend fun clearOnboardingData(): EmploymentStatusState {
+    override suspend fun clearOnboardingData(): EmploymentStatus {
         val response = Api.requestWithDefaults<ApiResponse<EmploymentStatusResponse>, Unit>(
             method = HttpMethod.Get,
             url = "/v2/metadata/employment-status",
@@ -122,29 +125,29 @@ class OnboardingRepositoryImpl(
         // Unlike saveEncryptedKey, no startRecovery call is made here; completeRecovery runs only
         // when biometrics is true.
         if (biometrics) {
-            recoveryService.completeRecovery()
+            recoveryService.prepareRecoveryKeys()
         }
         val token = securityService.registerDevice(userId, encryptedSession)
-        sessionManager.setCurrentUserId(userId)
+        sessionManager.saveAccount(userId)
 
         analytics.trackScreen(userId)
 
         // The biometrics flag also picks the resulting state: RegisteredState when true, otherwise
         // the user is flagged as new and set to NewUserState.
         if (biometrics) {
-            userService.setLanguage(OnboardingState.RegisteredState)
+            userService.updateOnboardingState(OnboardingState.RegistrationState.PostRegistrationState.RegisteredState)
         } else {
-            sessionManager.setNewUser(true)
-            userService.setLanguage(OnboardingState.NewUserState)
+            sessionManager.setNotificationsEnabled(true)
+            userService.updateOnboardingState(OnboardingState.RegistrationState.NewUserState.ProvidingRegistrationDetailsState)
         }
         errorHandler.updateMetadata()
-        appConfig.refresh(null)
+        appConfig.fetchConfig(null)
         userService.refreshUser()
 
-        supportService.registerUser(userId, token)
+        supportService.login(userId, token)
     }
 
-    override suspend fun getLastStep(): LastStepState {
+    override suspend fun getLastStep(): OnboardingSteps {
         val response = Api.requestWithDefaults<ApiResponse<OnboardingStepsResponse>, Unit>(
             method = HttpMethod.Get,
             url = "/v2/user/onboarding",
@@ -160,13 +163,13 @@ class OnboardingRepositoryImpl(
             method = HttpMethod.Post,
             url = "/v2/user/sector-of-activity",
             session = LoginEncryptedSession,
-            body = UpdateSectorOfActivityRequest(data.apiValue2),
+            body = UpdateSectorOfActivityRequest(data.apiValue),
         )
     }
 
-    override suspend fun submitAnswers(answers: List<OnboardingAnswer>) {
+    override suspend fun submitAnswers(answers: List<OnboardingAnswer?>) {
         // Multi-select questions are sent as an array, the others as a single value.
-        val questions = answers.groupBy(OnboardingAnswer::type).mapValues { (_, answers) ->
+        val questions = answers.filterNotNull().groupBy(OnboardingAnswer::type).mapValues { (_, answers) ->
             if (answers.firstOrNull()?.isMultiSelect == true) {
                 JsonArray(answers.map { JsonPrimitive(it.apiValue) })
             } else {
@@ -195,25 +198,25 @@ class OnboardingRepositoryImpl(
     ) {
         // The code is verified first because the user is created with the authorized session that
         // verification returns.
-        val authorizedSession = phoneService.verifyCode(operation, lastCode)
+        val authorizedSession = phoneService.verifyPhone(operation, lastCode)
         val userId = createUser(authorizedSession)
         // The id is stored before device registration, so it is already set if
         // registerAuthorizedDevice throws.
-        sessionManager.setCurrentUserId(userId)
+        sessionManager.saveAccount(userId)
         analytics.trackScreen(userId)
-        val token = securityService.registerAuthorizedDevice(userId, authorizedSession)
+        val token = securityService.registerCredentials(userId, authorizedSession)
 
         // retry selects RegisteredState; otherwise the user is marked with NewUserState.
         if (retry) {
-            userService.setLanguage(OnboardingState.RegisteredState)
+            userService.updateOnboardingState(OnboardingState.RegistrationState.PostRegistrationState.RegisteredState)
         } else {
-            userService.setLanguage(OnboardingState.NewUserState)
+            userService.updateOnboardingState(OnboardingState.RegistrationState.NewUserState.ProvidingRegistrationDetailsState)
         }
         errorHandler.updateMetadata()
-        appConfig.refresh(null)
+        appConfig.fetchConfig(null)
         userService.refreshUser()
 
-        supportService.registerUser(userId, token)
+        supportService.login(userId, token)
     }
 
     suspend fun createUser(session: AuthorizedSession): UserId {

@@ -3,6 +3,7 @@ package com.galtaria.app.feature.onboarding
 import android.os.Looper
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.model.UserId
+import com.galtaria.app.feature.onboarding.model.EmploymentStatus
 import com.galtaria.app.feature.onboarding.model.OnboardingAnswer
 import com.galtaria.app.feature.onboarding.model.OnboardingSteps
 import com.galtaria.app.feature.onboarding.model.SectorOfActivity
@@ -21,10 +22,10 @@ import org.robolectric.Shadows.shadowOf
 class SectorOfActivityViewModelTest {
     private class Sectors(val fetch: () -> SectorOfActivity) : OnboardingRepository {
         override suspend fun getOnboardingStatus() = fetch()
-        override suspend fun clearOnboardingData() = Unit
+        override suspend fun clearOnboardingData(): EmploymentStatus = error("unused")
         override suspend fun getLastStep(): OnboardingSteps = error("unused")
-        override suspend fun getOnboardingSteps(): OnboardingSteps = error("unused")
-        override suspend fun requestPhoneVerificationCode(phoneNumber: PhoneChallenge, token: String, rtcTokenFallback: Boolean) = phoneNumber
+        override suspend fun getOnboardingSteps() = Unit
+        override suspend fun requestPhoneVerificationCode(phoneNumber: PhoneChallenge, token: String, rtcTokenFallback: Boolean) = Unit
         override suspend fun saveEncryptedKey(userId: UserId, key: String) = Unit
         override suspend fun saveEncryptedKeyWithBiometrics(userId: UserId, key: String, useBiometrics: Boolean) = Unit
         override suspend fun saveOnboardingData(onboardingData: OnboardingAnswer) = Unit

@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.onboarding.screen
 
 import com.galtaria.app.common.model.UserId
+import com.galtaria.app.feature.onboarding.model.EmploymentStatus
 import com.galtaria.app.feature.onboarding.model.OnboardingAnswer
 import com.galtaria.app.feature.onboarding.model.OnboardingAnswer.GenericQuestionOption
 import com.galtaria.app.feature.onboarding.model.OnboardingSteps
@@ -12,23 +13,23 @@ import java.security.KeyStoreException
  * Onboarding data access; every call suspends, so callers need a coroutine.
  */
 public interface OnboardingRepository {
-  public abstract suspend fun clearOnboardingData()
+  public abstract suspend fun clearOnboardingData(): EmploymentStatus
 
   public abstract suspend fun getLastStep(): OnboardingSteps
 
-  public abstract suspend fun getOnboardingSteps(): OnboardingSteps
+  public abstract suspend fun getOnboardingSteps()
 
   public abstract suspend fun getOnboardingStatus(): SectorOfActivity
 
   /**
-   * rtcTokenFallback is passed through to the request; the returned challenge is what the user
-   * must answer.
+   * Verifies the code of the challenge, creates the user and registers the device;
+   * rtcTokenFallback picks the onboarding state the user is left in.
    */
   public abstract suspend fun requestPhoneVerificationCode(
     phoneNumber: PhoneChallenge,
     token: String,
     rtcTokenFallback: Boolean,
-  ): PhoneChallenge
+  )
 
   /**
    * May throw KeyStoreException when the key cannot be written to the key store.

@@ -9,4 +9,5 @@ import kotlinx.serialization.Serializable
 data class ProfileApiRequest(
     val user_details: KycUserDetailsRequest? = null,
     val address: ProfileAddressRequest? = null,
+    val questions: ProfileQuestionsApiRequest? = null,
 )
