@@ -104,7 +104,11 @@ import com.galtaria.app.feature.market.screen.MarketplaceViewModel
 import com.galtaria.app.feature.market.service.MarketOrderApi
 import com.galtaria.app.feature.market.service.MarketRateRepository
 import com.galtaria.app.feature.market.service.UnauthorizedMarketApi2
+import com.galtaria.app.feature.onboarding.OnboardingNavigationRepository
+import com.galtaria.app.feature.onboarding.OnboardingRepositoryImpl
+import com.galtaria.app.feature.onboarding.OnboardingStepPredicate
 import com.galtaria.app.feature.onboarding.screen.OnboardingAddressViewModel
+import com.galtaria.app.feature.onboarding.screen.OnboardingRepository
 import com.galtaria.app.feature.onboarding.screen.OnboardingAnalyticsViewModel
 import com.galtaria.app.feature.onboarding.screen.OnboardingCompletionViewModel
 import com.galtaria.app.feature.onboarding.screen.OnboardingLoginViewModel
@@ -497,6 +501,8 @@ val AndroidUiStartModule =
  */
 val OnboardingStartModule =
     module {
+        factory<OnboardingRepository> { OnboardingRepositoryImpl(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        factory<OnboardingStepPredicate> { OnboardingNavigationRepository() }
         factory {
             OnboardingPersonalDetailsViewModel(
                 profileRepository = get(),
