@@ -40,6 +40,7 @@ import com.galtaria.app.feature.fileupload.FileUploadViewModel
 import com.galtaria.app.feature.launchpad.LaunchpadRepository
 import com.galtaria.app.feature.launchpad.SuspendLoader
 import com.galtaria.app.feature.onboarding.AndroidPushNotificationPermissions
+import com.galtaria.app.feature.onboarding.OnboardingNavigationRepository
 import com.galtaria.app.feature.onboarding.OnboardingStepPredicate
 import com.galtaria.app.feature.onboarding.PushNotificationPermissionService
 import com.galtaria.app.feature.onboarding.screen.OnboardingPersonalDetailsViewModel
@@ -255,12 +256,12 @@ class BorgApplicationModulesTest {
     fun theStartLoadsTheOnboardingViewModelsAndPushPermissions() {
         val koin = KoinPlatform.getKoin()
         assertTrue(koin.get<PushNotificationPermissionService>() is AndroidPushNotificationPermissions)
-        // Nothing built implements the country and onboarding repositories and the step predicate yet: stand in for them here.
+        assertTrue(koin.get<OnboardingStepPredicate>() is OnboardingNavigationRepository)
+        // The country repository is not built, and the onboarding repository's recovery part has no implementation yet: stand in for them here.
         val none = java.lang.reflect.InvocationHandler { _, _, _ -> null }
         fun <T> fake(type: Class<T>) = type.cast(java.lang.reflect.Proxy.newProxyInstance(type.classLoader, arrayOf(type), none))
         koin.loadModules(listOf(module {
             single { fake(OnboardingRepository::class.java) }
-            single { fake(OnboardingStepPredicate::class.java) }
             single { fake(CountryRepository::class.java) }
         }))
         koin.get<OnboardingPersonalDetailsViewModel>()
