@@ -106,7 +106,7 @@ internal class OnboardingRepositoryImpl(
         )
     }
 
-    override suspend fun clearOnboardingData(): EmploymentStatus {
+    override suspend fun getEmploymentStatus(): EmploymentStatus {
         val response = Api.requestWithDefaults<ApiResponse<EmploymentStatusResponse>, Unit>(
             method = HttpMethod.Get,
             url = "/v2/metadata/employment-status",

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 class SectorOfActivityViewModelTest {
     private class Sectors(val fetch: () -> SectorOfActivity) : OnboardingRepository {
         override suspend fun getOnboardingStatus() = fetch()
-        override suspend fun clearOnboardingData(): EmploymentStatus = error("unused")
+        override suspend fun getEmploymentStatus(): EmploymentStatus = error("unused")
         override suspend fun getLastStep(): OnboardingSteps = error("unused")
         override suspend fun getOnboardingSteps() = Unit
         override suspend fun requestPhoneVerificationCode(phoneNumber: PhoneChallenge, token: String, rtcTokenFallback: Boolean) = Unit

@@ -13,7 +13,7 @@ import java.security.KeyStoreException
  * Onboarding data access; every call suspends, so callers need a coroutine.
  */
 public interface OnboardingRepository {
-  public abstract suspend fun clearOnboardingData(): EmploymentStatus
+  public abstract suspend fun getEmploymentStatus(): EmploymentStatus
 
   public abstract suspend fun getLastStep(): OnboardingSteps
 
