@@ -116,6 +116,7 @@ import com.galtaria.app.feature.onboarding.screen.OnboardingPersonalDetailsViewM
 import com.galtaria.app.feature.onboarding.screen.OnboardingSignUpViewModel
 import com.galtaria.app.feature.onboarding.screen.OnboardingSummaryViewModel
 import com.galtaria.app.feature.onboarding.screen.OnboardingTermsViewModel
+import com.galtaria.app.feature.onboarding.screen.RegistrationCompleteViewModel
 import com.galtaria.app.feature.onboarding.screen.OnboardingUkRiskWarningViewModel
 import com.galtaria.app.feature.onboarding.screen.SectorOfActivityViewModel
 import com.galtaria.app.feature.onboarding.screen.SocialReferralViewModel
@@ -537,6 +538,7 @@ val OnboardingStartModule =
             )
         }
         factory { OnboardingSummaryViewModel(get(), get()) }
+        factory { RegistrationCompleteViewModel(get(), get(), get()) }
         factory { OnboardingAnalyticsViewModel(analytics = get()) }
         factory { OnboardingCompletionViewModel(it.get(), get(), get()) }
         factory {

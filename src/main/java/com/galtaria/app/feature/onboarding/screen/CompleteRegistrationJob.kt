@@ -11,31 +11,31 @@ class CompleteRegistrationJob(private val viewModel: RegistrationCompleteViewMod
     suspend fun completeRegistration() {
         // Loading is set before any repository call, so the screen shows progress during the whole
         // sequence.
-        viewModel.updateState { viewModel.state.value.copy(loadState = LoadState.Loading()) }
+        viewModel.updateState { viewModel.state.value.copy(status = LoadState.Loading()) }
 
         runCatching {
             // Read before the other steps so the result delivered in Loaded reflects the state at
             // the start.
-            val postRegistrationRequired = viewModel.registrationRepository.getRegistrationState() is OnboardingState.RegistrationState.PostRegistrationState
-            val user = viewModel.userRepository.getUser()
+            val postRegistrationRequired = viewModel.userService.getOnboardingState() is OnboardingState.RegistrationState.PostRegistrationState
+            val user = viewModel.userService.getUser()
             viewModel.updateState { viewModel.state.value.copy(isUkUser = user.isUnitedKingdomUser) }
             // Profile is only updated when the user has a currency preference; a null leaves it
             // untouched.
-            user.profilePreferences.currencyCode?.let {
-                viewModel.profileRepository.updateProfile(CurrencyCode(it))
+            user.profilePreferences.referenceCurrency?.let {
+                viewModel.commonPreferences.updateProfile(CurrencyCode(it))
             }
 
-            viewModel.onboardingStepsProvider.getOnboardingSteps()
+            viewModel.onboardingRepository.getOnboardingSteps()
 
             // Value handed to onSuccess and stored in Loaded.
             postRegistrationRequired
         }.onSuccess {
-            viewModel.updateState { viewModel.state.value.copy(loadState = LoadState.Loaded(it)) }
+            viewModel.updateState { _ -> viewModel.state.value.copy(status = LoadState.Loaded(it)) }
         }.onFailure {
             // Plain cancellations are not reported, timeouts are
             if (it !is CancellationException || it is TimeoutCancellationException) {
                 hw0.b(it, "Failed to complete onboarding", "NonFatal", true)
-                viewModel.updateState { viewModel.state.value.copy(loadState = LoadState.Failed(it)) }
+                viewModel.updateState { _ -> viewModel.state.value.copy(status = LoadState.Failed(it)) }
             }
         }
     }

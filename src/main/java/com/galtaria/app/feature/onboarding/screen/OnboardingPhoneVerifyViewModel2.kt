@@ -5,11 +5,11 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.feature.user.UserService
 
-class OnboardingPhoneVerifyViewModel2(
+class RegistrationCompleteViewModel(
     val onboardingRepository: OnboardingRepository,
     val userService: UserService,
     val commonPreferences: CommonPreferences
-) : StatefulViewModel<OnboardingPhoneVerifyViewModel2.State, OnboardingPhoneVerifyViewModel2.Action>(State()) {
+) : StatefulViewModel<RegistrationCompleteViewModel.State, RegistrationCompleteViewModel.Action>(State()) {
 
     /**
      * Registration completion starts as soon as the view model is created; the unique key keeps a
@@ -18,7 +18,7 @@ class OnboardingPhoneVerifyViewModel2(
     init {
         launchUnique(
             key = "JOB_COMPLETE_REGISTRATION",
-            job = CompleteRegistrationJob(this)
+            block = { CompleteRegistrationJob(this@RegistrationCompleteViewModel).completeRegistration() }
         )
     }
 
