@@ -6,6 +6,8 @@ import com.galtaria.app.feature.onboarding.model.EmploymentStatus
 import com.galtaria.app.feature.onboarding.model.EmploymentStatusDisplay
 import com.galtaria.app.feature.onboarding.screen.EmploymentStatusViewModel
 import com.galtaria.app.feature.onboarding.screen.OnboardingRepository
+import com.galtaria.app.feature.onboarding.screen.SelectItemEffect
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class EmploymentStatusViewModelTest {
     @Test
-    fun theEmploymentStatusesLoadFromTheRepository() {
+    fun theEmploymentStatusesLoadFromTheRepositoryAndOneIsSelected() {
         val statuses = EmploymentStatus(listOf(EmploymentStatusDisplay("urn:employed", "Employed", "employed")))
         val repository = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(OnboardingRepository::class.java)) { _, m, _ ->
             if (m.name == "getEmploymentStatus") statuses else null
@@ -23,5 +25,7 @@ class EmploymentStatusViewModelTest {
         val vm = EmploymentStatusViewModel(repository)
         repeat(250) { if (vm.state.value.employmentStatusStatus !is LoadState.Loaded) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
         assertEquals(statuses, (vm.state.value.employmentStatusStatus as LoadState.Loaded).value)
+        val employed = statuses.employmentStatusDisplay.single()
+        assertEquals(employed, runBlocking { SelectItemEffect(vm, employed)(vm.state.value) }.itemSelect)
     }
 }

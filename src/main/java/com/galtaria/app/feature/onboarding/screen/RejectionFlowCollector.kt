@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.onboarding.screen
 
-import com.galtaria.android.ui.recovery.manual.dharmarecovery.navigateToSupport
+import com.galtaria.android.ui.recovery.manual.dharmarecovery.SupportNavigation.navigateToSupport
 import com.galtaria.app.common.compose.navigation.Router
 import com.galtaria.app.feature.onboarding.route.IdentificationAndRecoveryPushNotificationRoute
 import com.galtaria.app.feature.onboarding.screen.OnboardingCompletionViewModel.OnboardingCompletionAction

@@ -12,5 +12,5 @@ internal class SelectItemEffect(
 ) {
     // Marks the item as selected, starting from the view model's current state.
     suspend operator fun invoke(current: EmploymentStatusViewModel.State): EmploymentStatusViewModel.State =
-        viewModel.state.value.copy(selectedItem = item)
+        viewModel.state.value.copy(itemSelect = item)
 }
