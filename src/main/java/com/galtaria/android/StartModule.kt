@@ -115,6 +115,7 @@ import com.galtaria.app.feature.onboarding.screen.OnboardingLoginViewModel
 import com.galtaria.app.feature.onboarding.screen.OnboardingPersonalDetailsViewModel
 import com.galtaria.app.feature.onboarding.screen.OnboardingSignUpViewModel
 import com.galtaria.app.feature.onboarding.screen.OnboardingSummaryViewModel
+import com.galtaria.app.feature.onboarding.screen.OnboardingStepsViewModel
 import com.galtaria.app.feature.onboarding.screen.OnboardingTermsViewModel
 import com.galtaria.app.feature.onboarding.screen.RegistrationCompleteViewModel
 import com.galtaria.app.feature.onboarding.screen.OnboardingUkRiskWarningViewModel
@@ -527,6 +528,7 @@ val OnboardingStartModule =
             )
         }
         factory { OnboardingTermsViewModel(get(), get(), get(), get()) }
+        factory { OnboardingStepsViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
         factory {
             OnboardingUkRiskWarningViewModel(
                 profileStore = get(),

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 
 internal class OnboardingStepsLoader(
-    private val viewModel: OnboardingTermsViewModel,
+    private val viewModel: OnboardingStepsViewModel,
 ) {
     /**
      * Loads the onboarding steps into [State.screenState]:

@@ -17,9 +17,9 @@ import com.galtaria.app.feature.user.UserService
  * the continue action.
  */
 public class OnboardingStepsViewModel(
-  private val pushNotificationsManager: PushTokenUpdater,
+  internal val pushNotificationsManager: PushTokenUpdater,
   private val profileRepository: ProfileService,
-  private val onboardingRepository: OnboardingRepository,
+  internal val onboardingRepository: OnboardingRepository,
   private val termsOfUseRepository: TermsOfUseRepository,
   private val appDispatchers: DispatcherProvider,
   private val analyticsTracker: AnalyticsSink,
@@ -32,11 +32,11 @@ public class OnboardingStepsViewModel(
    * Runs two jobs: token registration, then step loading.
    */
   public fun fetchOnboardingSteps() {
-    launchJob(block = RegisterFirebaseTokenAction(this, null))
+    launchJob(block = RegisterFirebaseTokenAction(this))
 
     // Keyed so repeated calls do not start a second steps load while one is already tracked under
     // this key.
-    launchUnique(key = "JOB_GET_ONBOARDING_STEPS", block = OnboardingStepsLoader(this, null))
+    launchUnique(key = "JOB_GET_ONBOARDING_STEPS", block = { OnboardingStepsLoader(this@OnboardingStepsViewModel).loadOnboardingSteps() })
   }
 
   public sealed class Event {

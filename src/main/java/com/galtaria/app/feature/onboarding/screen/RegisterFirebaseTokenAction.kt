@@ -2,8 +2,8 @@ package com.galtaria.app.feature.onboarding.screen
 
 import kotlinx.coroutines.CoroutineScope
 
-private class RegisterFirebaseTokenAction(
-    private val viewModel: OnboardingTermsViewModel,
+internal class RegisterFirebaseTokenAction(
+    private val viewModel: OnboardingStepsViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Passes a null token; any Throwable, cancellation included, is swallowed so onboarding goes
@@ -11,7 +11,7 @@ private class RegisterFirebaseTokenAction(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            viewModel.pushNotificationsService.updatePushToken(token = null)
+            viewModel.pushNotificationsManager.updatePushToken(token = null)
         } catch (e: Throwable) {
             // Any failure is ignored
         }
