@@ -4,8 +4,10 @@ import android.os.Looper
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.feature.onboarding.model.OnboardingStep
 import com.galtaria.app.feature.onboarding.model.OnboardingSteps
+import com.galtaria.app.feature.onboarding.screen.AcceptTermsAndConditionsRunner
 import com.galtaria.app.feature.onboarding.screen.OnboardingStepsViewModel
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,5 +30,15 @@ class OnboardingStepsViewModelTest {
         repeat(250) { if (vm.state.value.screenState !is LoadState.Loaded) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
         assertEquals(steps, (vm.state.value.screenState as LoadState.Loaded).value)
         assertTrue(calls.containsAll(listOf("updatePushToken", "getLastStep")))
+    }
+
+    @Test
+    fun acceptingTheTermsAgreesSendsTheAirdropConsentAndMovesTheUserOn() {
+        val steps = OnboardingSteps(listOf(OnboardingStep.TERMS_OF_SERVICE), listOf(OnboardingStep.USER_DETAILS), false, null)
+        val vm = OnboardingStepsViewModel(fake(), fake { Unit }, fake { steps }, fake { Unit }, fake(), fake(), fake { Unit }, OnboardingNavigationRepository())
+        runBlocking { AcceptTermsAndConditionsRunner(vm).run() }
+        repeat(250) { if (vm.state.value.submitTermsAndConditions !is LoadState.Loaded) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        assertTrue(vm.state.value.submitTermsAndConditions is LoadState.Loaded)
+        assertTrue(calls.containsAll(listOf("agree", "updateProfileSettings", "getLastStep", "updateOnboardingState")))
     }
 }

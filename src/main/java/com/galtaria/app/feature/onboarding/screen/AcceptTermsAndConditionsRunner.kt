@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * [ProvidingRegistrationDetailsState], and emitting an [OnboardingTermsViewModel.Event.OpenNextStep].
  */
 internal class AcceptTermsAndConditionsRunner(
-    private val ownerViewModel: OnboardingTermsViewModel,
+    private val ownerViewModel: OnboardingStepsViewModel,
 ) {
     @Suppress("TooGenericExceptionCaught")
     suspend fun run() {
@@ -47,7 +47,7 @@ internal class AcceptTermsAndConditionsRunner(
             coroutineScope {
                 val acceptAirdropAndForksConsentJob = launch {
                     ownerViewModel.profileRepository.updateProfileSettings(
-                        profileSettings = UserConsentType.AirdropAndForksConsent,
+                        consentType = UserConsentType.AirdropAndForksConsent,
                     )
                 }
 
@@ -72,10 +72,10 @@ internal class AcceptTermsAndConditionsRunner(
                 ownerViewModel.updateState {
                     val currentState = ownerViewModel.state.value
                     currentState.copy(
-                        screenState = LoadStateUtils.failFrom(state = currentState.screenState, t = e),
+                        screenState = LoadStateUtils.failFrom(loadState = currentState.screenState, error = e),
                         submitTermsAndConditions = LoadStateUtils.failFrom(
-                            state = currentState.submitTermsAndConditions,
-                            t = e
+                            loadState = currentState.submitTermsAndConditions,
+                            error = e
                         )
                     )
                 }
@@ -87,15 +87,15 @@ internal class AcceptTermsAndConditionsRunner(
 
         // The onboarding state is advanced before navigation, so the next screen already sees the
         // user as providing registration details.
-        ownerViewModel.userManager.setOnboardingState(ProvidingRegistrationDetailsState)
+        ownerViewModel.userManager.updateOnboardingState(ProvidingRegistrationDetailsState)
 
         val shouldShowNextStep = ownerViewModel.onboardingNavigator.shouldShowStep(lastOnboardingSteps)
 
         ownerViewModel.sendEffect(
-            event = OnboardingTermsViewModel.Event.OpenNextStep(
+            effect = OnboardingStepsViewModel.Event.OpenNextStep(
                 onboardingNavigationData = OnboardingNavigationData(
-                    nextStep = lastOnboardingSteps,
-                    shouldShowStep = shouldShowNextStep,
+                    onboardingSteps = lastOnboardingSteps,
+                    route = shouldShowNextStep,
                 )
             )
         )
@@ -103,7 +103,7 @@ internal class AcceptTermsAndConditionsRunner(
         // Submission is marked loaded only after the navigation effect has been sent.
         ownerViewModel.updateState {
             ownerViewModel.state.value.copy(
-                submitTermsAndConditions = LoadState.Loaded(content = Unit),
+                submitTermsAndConditions = LoadState.Loaded(value = Unit),
             )
         }
     }

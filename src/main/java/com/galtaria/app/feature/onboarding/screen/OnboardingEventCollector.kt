@@ -23,7 +23,7 @@ class OnboardingEventCollector(
     override suspend fun emit(value: OnboardingStepsViewModel.Event) {
         when (value) {
             is OnboardingStepsViewModel.Event.OpenNextStep ->
-                navigator.navigate(value.navigationData.route)
+                navigator.navigate(value.onboardingNavigationData.route)
 
             is OnboardingStepsViewModel.Event.OpenPrivacyPolicyWebView ->
                 navigator.navigate(

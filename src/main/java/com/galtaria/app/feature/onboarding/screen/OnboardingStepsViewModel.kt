@@ -18,13 +18,13 @@ import com.galtaria.app.feature.user.UserService
  */
 public class OnboardingStepsViewModel(
   internal val pushNotificationsManager: PushTokenUpdater,
-  private val profileRepository: ProfileService,
+  internal val profileRepository: ProfileService,
   internal val onboardingRepository: OnboardingRepository,
-  private val termsOfUseRepository: TermsOfUseRepository,
+  internal val termsOfUseRepository: TermsOfUseRepository,
   private val appDispatchers: DispatcherProvider,
   private val analyticsTracker: AnalyticsSink,
-  private val userManager: UserService,
-  private val onboardingNavigator: OnboardingStepPredicate,
+  internal val userManager: UserService,
+  internal val onboardingNavigator: OnboardingStepPredicate,
 ) : StatefulViewModel<OnboardingStepsViewModel.State, OnboardingStepsViewModel.Event>(
   initialState = State(),
 ) {

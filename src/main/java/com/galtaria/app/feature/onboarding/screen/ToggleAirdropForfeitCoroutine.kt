@@ -1,7 +1,7 @@
 package com.galtaria.app.feature.onboarding.screen
 
 internal class ToggleAirdropForfeitCoroutine(
-    private val viewModel: OnboardingTermsViewModel,
+    private val viewModel: OnboardingStepsViewModel,
     private val forfeit: Boolean,
 ) {
     /**
@@ -9,6 +9,6 @@ internal class ToggleAirdropForfeitCoroutine(
      * result.
      */
     suspend fun run() {
-        viewModel.updateState { viewModel.uiState.value.copy(areAirdropForfeitAccepted = forfeit) }
+        viewModel.updateState { viewModel.state.value.copy(areAirdropForfeitAccepted = forfeit) }
     }
 }
