@@ -24,7 +24,7 @@ class GetOnboardingStepsAction(
             when {
                 lastOnboardingSteps.isRegistrationRecovery -> {
                     viewModel.sendEffect(
-                        effect = OnboardingSummaryViewModel.OnboardingSummaryEvent.OpenRegistrationRecoveryTermsScreen,
+                        effect = OnboardingSummaryViewModel.Action.OpenRegistrationRecoveryTermsScreen,
                     )
                 }
 
@@ -44,7 +44,7 @@ class GetOnboardingStepsAction(
                 hw0.b(e, null, "NonFatal", true)
                 viewModel.updateState {
                     copy(
-                        onboardingStepsState = failFrom(onboardingStepsState, e),
+                        onboardingStepsState = onboardingStepsState.failFrom(e),
                     )
                 }
             }

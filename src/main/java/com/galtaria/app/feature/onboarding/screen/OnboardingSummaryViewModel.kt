@@ -8,8 +8,8 @@ import com.galtaria.app.feature.onboarding.model.OnboardingSteps
 import com.galtaria.app.feature.onboarding.model.OnboardingSummary
 
 class OnboardingSummaryViewModel(
-	private val repository: OnboardingRepository,
-	private val navigator: OnboardingStepPredicate
+	internal val repository: OnboardingRepository,
+	internal val navigator: OnboardingStepPredicate
 ) : StatefulViewModel<OnboardingSummaryViewModel.State, OnboardingSummaryViewModel.Action>(State())
 {
 	/**

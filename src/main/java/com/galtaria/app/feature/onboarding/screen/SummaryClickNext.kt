@@ -8,18 +8,18 @@ import kotlinx.coroutines.launch
 internal fun OnboardingSummaryViewModel.onClickNext() {
     viewModelScope.launch {
 
-        updateState { stateValue().copy(nextButtonState = LoadState.Loading()) }
+        updateState { state.value.copy(nextButtonState = LoadState.Loading()) }
 
         // If the steps are not loaded yet, this returns while the button is still Loading, so it
         // stays in that state.
-        val onboardingSteps = stateValue().onboardingStepsState.value ?: return@launch
-        val hasSkipAvailable = stepPredicate.shouldShowStep(onboardingSteps)
+        val onboardingSteps = state.value.onboardingStepsState.getLoadedValue() ?: return@launch
+        val hasSkipAvailable = navigator.shouldShowStep(onboardingSteps)
 
         // The button goes back to Loaded before the event is emitted.
-        updateState { stateValue().copy(nextButtonState = LoadState.Loaded(Unit)) }
+        updateState { state.value.copy(nextButtonState = LoadState.Loaded(Unit)) }
 
-        emitEffect(
-            OnboardingSummaryViewModel.OnboardingSummaryEvent.OpenNextStep(
+        sendEffect(
+            OnboardingSummaryViewModel.Action.OpenNextStep(
                 OnboardingNavigationData(onboardingSteps, hasSkipAvailable)
             )
         )
