@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.onboarding.screen
 
-import com.galtaria.app.feature.onboarding.screen.SectorOfActivityViewModel.SectorOfActivityState
+import com.galtaria.app.feature.onboarding.screen.SectorOfActivityViewModel.State as SectorOfActivityState
 
 /**
  * Reducer that sets the search text; the returned state keeps every other field from the view
