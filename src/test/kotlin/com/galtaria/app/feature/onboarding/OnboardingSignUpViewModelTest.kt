@@ -5,6 +5,8 @@ import com.galtaria.app.common.Clock
 import com.galtaria.app.feature.country.CountryRepository
 import com.galtaria.app.feature.country.model.Country
 import com.galtaria.app.feature.onboarding.screen.ChangePhoneContinuation
+import com.galtaria.app.feature.onboarding.screen.OnboardingSignUpSetCountryAction
+import com.galtaria.app.feature.onboarding.screen.OnboardingSignUpSetReferralCodeAction
 import com.galtaria.app.feature.onboarding.screen.OnboardingSignUpViewModel
 import com.galtaria.app.feature.onboarding.screen.dismissError
 import com.galtaria.app.feature.onboarding.screen.dismissSheet
@@ -22,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import com.galtaria.app.feature.referral.model.ReferralCode
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -81,5 +84,19 @@ class OnboardingSignUpViewModelTest {
         idle()
         assertNull(vm.state.value.phoneInlineError)
         assertEquals(LoadState.Idle, vm.state.value.submitState)
+    }
+
+    @Test
+    fun choosingACountryClearsThePhoneErrorAndATypedReferralCodeClearsItsError() {
+        val vm = viewModel { swiss }
+        idle()
+        val germany = Country("DE", "Germany", 49, "de")
+        vm.mutableState.value = vm.state.value.copy(phoneInlineError = PhoneError.InvalidPhoneNumberError, hasReferralError = true)
+        val chosen = runBlocking { OnboardingSignUpSetCountryAction(vm, germany).invoke(vm.state.value) }
+        assertEquals(germany, chosen.country)
+        assertNull(chosen.phoneInlineError)
+        val typed = runBlocking { OnboardingSignUpSetReferralCodeAction(vm, "FRIEND").invoke(vm.state.value) }
+        assertEquals(ReferralCode("FRIEND"), typed.referralCode)
+        assertFalse(typed.hasReferralError)
     }
 }

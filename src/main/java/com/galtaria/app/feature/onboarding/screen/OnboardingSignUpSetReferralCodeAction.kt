@@ -8,13 +8,13 @@ import com.galtaria.app.feature.referral.model.ReferralCode
 class OnboardingSignUpSetReferralCodeAction(
     private val viewModel: OnboardingSignUpViewModel,
     private val referralCode: String,
-) : suspend (OnboardingSignUpViewModel.OnboardingSignUpState) -> OnboardingSignUpViewModel.OnboardingSignUpState {
+) : suspend (OnboardingSignUpViewModel.State) -> OnboardingSignUpViewModel.State {
     /**
      * The raw string is wrapped as given, even when empty; the referral error flag is cleared with
      * each edit.
      */
     override suspend fun invoke(
-        state: OnboardingSignUpViewModel.OnboardingSignUpState
-    ): OnboardingSignUpViewModel.OnboardingSignUpState =
+        state: OnboardingSignUpViewModel.State
+    ): OnboardingSignUpViewModel.State =
         viewModel.state.value.copy(referralCode = ReferralCode(referralCode), hasReferralError = false)
 }
