@@ -6,15 +6,15 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.failureOf
 import com.galtaria.app.common.toUnitLoaded
-import com.galtaria.app.feature.onboarding.analytics.SocialSignInResultEvent
-import com.galtaria.app.feature.onboarding.analytics.SocialSignInResultEvent.SocialSignInOutcome
+import com.galtaria.app.feature.onboarding.analytics.SocialSignInResult as SocialSignInResultEvent
+import com.galtaria.app.feature.onboarding.analytics.SocialSignInResult.SocialSignInOutcome
 import com.galtaria.app.feature.onboarding.route.SocialSignInMode
 import com.galtaria.app.feature.onboarding.social.AuthMode
 import com.galtaria.app.feature.onboarding.social.SocialAuthClient
 import com.galtaria.app.feature.onboarding.social.SocialAuthRequest
 import com.galtaria.app.feature.onboarding.social.SocialProvider
 import com.galtaria.app.feature.user.UserService
-import com.galtaria.app.feature.user.model.ObtainAccountDestination.Existing.Recovery.RecoveryOptions
+import com.galtaria.app.feature.user.model.ObtainAccountDestination.ExistingUserDestination.FullyOnboardedAccountRecoveryDestination.RecoveryOptions
 import com.galtaria.app.network.model.isStaleAuthenticationToken
 import io.ktor.http.URLBuilder
 import java.util.concurrent.CancellationException
@@ -47,7 +47,7 @@ internal class SocialSignInViewModel(
          */
         val submitStatus = submitState.toUnitLoaded()
         val isLoading = submitState is LoadState.Loading
-        val isStaleToken = submitState.error.isStaleAuthenticationToken
+        val isStaleToken = submitState.errorOrNull?.isStaleAuthenticationToken == true
 
         /**
          * Only submitState changes; mode, attempt and noAccountFound are kept as they were.
