@@ -106,14 +106,20 @@ import com.galtaria.app.feature.market.screen.MarketplaceViewModel
 import com.galtaria.app.feature.market.service.MarketOrderApi
 import com.galtaria.app.feature.market.service.MarketRateRepository
 import com.galtaria.app.feature.market.service.UnauthorizedMarketApi2
+import com.galtaria.app.feature.onboarding.OnboardingNavigationRepository
+import com.galtaria.app.feature.onboarding.OnboardingRepositoryImpl
+import com.galtaria.app.feature.onboarding.OnboardingStepPredicate
 import com.galtaria.app.feature.onboarding.screen.OnboardingAddressViewModel
+import com.galtaria.app.feature.onboarding.screen.OnboardingRepository
 import com.galtaria.app.feature.onboarding.screen.OnboardingAnalyticsViewModel
 import com.galtaria.app.feature.onboarding.screen.OnboardingCompletionViewModel
 import com.galtaria.app.feature.onboarding.screen.OnboardingLoginViewModel
 import com.galtaria.app.feature.onboarding.screen.OnboardingPersonalDetailsViewModel
 import com.galtaria.app.feature.onboarding.screen.OnboardingSignUpViewModel
 import com.galtaria.app.feature.onboarding.screen.OnboardingSummaryViewModel
+import com.galtaria.app.feature.onboarding.screen.OnboardingStepsViewModel
 import com.galtaria.app.feature.onboarding.screen.OnboardingTermsViewModel
+import com.galtaria.app.feature.onboarding.screen.RegistrationCompleteViewModel
 import com.galtaria.app.feature.onboarding.screen.OnboardingUkRiskWarningViewModel
 import com.galtaria.app.feature.onboarding.screen.SectorOfActivityViewModel
 import com.galtaria.app.feature.onboarding.screen.SocialReferralViewModel
@@ -502,6 +508,8 @@ val AndroidUiStartModule =
  */
 val OnboardingStartModule =
     module {
+        factory<OnboardingRepository> { OnboardingRepositoryImpl(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        factory<OnboardingStepPredicate> { OnboardingNavigationRepository() }
         factory {
             OnboardingPersonalDetailsViewModel(
                 profileRepository = get(),
@@ -525,6 +533,7 @@ val OnboardingStartModule =
             )
         }
         factory { OnboardingTermsViewModel(get(), get(), get(), get()) }
+        factory { OnboardingStepsViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
         factory {
             OnboardingUkRiskWarningViewModel(
                 profileStore = get(),
@@ -536,6 +545,7 @@ val OnboardingStartModule =
             )
         }
         factory { OnboardingSummaryViewModel(get(), get()) }
+        factory { RegistrationCompleteViewModel(get(), get(), get()) }
         factory { OnboardingAnalyticsViewModel(analytics = get()) }
         factory { OnboardingCompletionViewModel(it.get(), get(), get()) }
         factory {

@@ -41,6 +41,7 @@ import com.galtaria.app.feature.fileupload.FileUploadViewModel
 import com.galtaria.app.feature.launchpad.LaunchpadRepository
 import com.galtaria.app.feature.launchpad.SuspendLoader
 import com.galtaria.app.feature.onboarding.AndroidPushNotificationPermissions
+import com.galtaria.app.feature.onboarding.OnboardingNavigationRepository
 import com.galtaria.app.feature.onboarding.OnboardingStepPredicate
 import com.galtaria.app.feature.onboarding.PushNotificationPermissionService
 import com.galtaria.app.feature.onboarding.screen.OnboardingPersonalDetailsViewModel
@@ -279,12 +280,12 @@ class BorgApplicationModulesTest {
     fun theStartLoadsTheOnboardingViewModelsAndPushPermissions() {
         val koin = KoinPlatform.getKoin()
         assertTrue(koin.get<PushNotificationPermissionService>() is AndroidPushNotificationPermissions)
-        // Nothing built implements the onboarding repository and the step predicate yet: stand in for them here.
+        assertTrue(koin.get<OnboardingStepPredicate>() is OnboardingNavigationRepository)
+        // The onboarding repository's recovery part has no implementation yet: stand in for the repository here.
         val none = java.lang.reflect.InvocationHandler { _, _, _ -> null }
         fun <T> fake(type: Class<T>) = type.cast(java.lang.reflect.Proxy.newProxyInstance(type.classLoader, arrayOf(type), none))
         koin.loadModules(listOf(module {
             single { fake(OnboardingRepository::class.java) }
-            single { fake(OnboardingStepPredicate::class.java) }
         }))
         koin.get<OnboardingPersonalDetailsViewModel>()
     }

@@ -17,14 +17,14 @@ import com.galtaria.app.feature.user.UserService
  * the continue action.
  */
 public class OnboardingStepsViewModel(
-  private val pushNotificationsManager: PushTokenUpdater,
-  private val profileRepository: ProfileService,
-  private val onboardingRepository: OnboardingRepository,
-  private val termsOfUseRepository: TermsOfUseRepository,
+  internal val pushNotificationsManager: PushTokenUpdater,
+  internal val profileRepository: ProfileService,
+  internal val onboardingRepository: OnboardingRepository,
+  internal val termsOfUseRepository: TermsOfUseRepository,
   private val appDispatchers: DispatcherProvider,
   private val analyticsTracker: AnalyticsSink,
-  private val userManager: UserService,
-  private val onboardingNavigator: OnboardingStepPredicate,
+  internal val userManager: UserService,
+  internal val onboardingNavigator: OnboardingStepPredicate,
 ) : StatefulViewModel<OnboardingStepsViewModel.State, OnboardingStepsViewModel.Event>(
   initialState = State(),
 ) {
@@ -32,11 +32,11 @@ public class OnboardingStepsViewModel(
    * Runs two jobs: token registration, then step loading.
    */
   public fun fetchOnboardingSteps() {
-    launchJob(block = RegisterFirebaseTokenAction(this, null))
+    launchJob(block = RegisterFirebaseTokenAction(this))
 
     // Keyed so repeated calls do not start a second steps load while one is already tracked under
     // this key.
-    launchUnique(key = "JOB_GET_ONBOARDING_STEPS", block = OnboardingStepsLoader(this, null))
+    launchUnique(key = "JOB_GET_ONBOARDING_STEPS", block = { OnboardingStepsLoader(this@OnboardingStepsViewModel).loadOnboardingSteps() })
   }
 
   public sealed class Event {
