@@ -17,6 +17,9 @@ data class Currency(
 
     val displayCode: CurrencyDisplayCode get() = CurrencyDisplayCode(code.value)
 
+    /** The currency's icon for MediaContent: none of the currency data (CurrencyResponse) carries one yet, so MediaContent draws its placeholder. */
+    val icon: Any? get() = null
+
     @Serializable
     enum class Type { Fiat, Crypto }
 

@@ -30,31 +30,29 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.compose.component.ToggleContainer
 import com.galtaria.app.common.compose.component.bar.RiskWarning
-import com.galtaria.app.common.compose.component.button.Button
+import com.galtaria.app.common.compose.component.button.ButtonWithText
 import com.galtaria.app.common.compose.component.button.ButtonSize
 import com.galtaria.app.common.compose.component.button.ButtonVariant
 import com.galtaria.app.common.compose.component.button.ButtonWithIcon
 import com.galtaria.app.common.compose.component.button.createDefaultConfig
-import com.galtaria.app.common.compose.component.card.CardWithContent
+import com.galtaria.app.common.compose.component.card.CardSurface
 import com.galtaria.app.common.compose.component.card.defaultCardStyle
 import com.galtaria.app.common.compose.component.listitem.ListItemText
 import com.galtaria.app.common.compose.component.media.MediaContent
 import com.galtaria.app.common.compose.ext.formatAmount
 import com.galtaria.app.common.compose.ext.formatPercent
 import com.galtaria.app.common.compose.theme.LocalColors
-import com.galtaria.app.common.compose.theme.LocalTypography
+import com.galtaria.app.common.compose.theme.LocalAppTypography as LocalTypography
 import com.galtaria.app.common.formatting.DecimalPlaces
 import com.galtaria.app.common.formatting.Decimals
 import com.galtaria.app.common.formatting.SignDisplay
 import com.galtaria.app.common.formatting.SignMode
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.common.model.Money
-import com.galtaria.app.feature.perps.PerpsAnalytics
-import com.galtaria.app.feature.perps.PerpsHeaderAnalytics
+import com.galtaria.app.feature.perps.PerpsEvents
+import com.galtaria.app.feature.perps.PerpsTradeEvents
 import com.galtaria.app.feature.perps.model.PerpsMarket
-import com.galtaria.app.feature.perps.model.PerpsOrderId
 import com.galtaria.app.feature.perps.screen.trade.components.PositionSideBadge
-import com.galtaria.app.feature.perps.screen.trade.components.buildCardContainer
 import com.galtaria.app.feature.perps.screen.trade.components.pnlColor
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.ic_close
@@ -78,13 +76,13 @@ fun ClosePositionButton(onClick: () -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(LocalColors.current.background.neutral.primary.fill, RectangleShape)
+            .background(LocalColors.current.background.neutral.primary.default, RectangleShape)
             .navigationBarsPadding()
             .padding(start = 16.dp, top = 12.dp, end = 16.dp, bottom = 8.dp)
     ) {
-        Button(
+        ButtonWithText(
             onClick,
-            PerpsAnalytics.closePositionButton,
+            PerpsTradeEvents.closePositionEvent,
             stringResource(Res.string.perps_close_position),
             Modifier.fillMaxWidth(),
             createDefaultConfig(ButtonVariant.Destructive)
@@ -110,11 +108,11 @@ fun PositionSummary(
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            MediaContent(market.baseAsset.icon, Modifier.size(30.dp))
+            MediaContent(market.baseCurrency.icon, Modifier.size(30.dp))
             // weight with fill = false lets a long name shrink and ellipsize without pushing the
             // badge off the row, while a short name takes only its own width.
             Text(
-                text = market.displayName,
+                text = market.displaySymbol,
                 modifier = Modifier.weight(1f, fill = false),
                 color = LocalColors.current.text.neutral.primary,
                 overflow = TextOverflow.Ellipsis,
@@ -125,7 +123,7 @@ fun PositionSummary(
         }
         ButtonWithIcon(
             onClose,
-            PerpsHeaderAnalytics.closeButton,
+            PerpsEvents.closeEvent,
             Res.drawable.ic_close,
             style = createDefaultConfig(ButtonVariant.Tertiary, size = ButtonSize.Small)
         )
@@ -145,7 +143,7 @@ fun PositionDetailContent(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(LocalColors.current.background.neutral.primary.fill, RectangleShape)
+            .background(LocalColors.current.background.neutral.primary.default, RectangleShape)
             // Consumes taps on the screen background
             .pointerInput(Unit) { detectTapGestures { } }
     ) {
@@ -197,9 +195,9 @@ fun TriggerOrderRow(
     modifier: Modifier = Modifier,
     isEnabled: Boolean = false
 ) {
-    CardWithContent(
+    CardSurface(
         modifier = modifier.fillMaxWidth(),
-        style = defaultCardStyle().style,
+        style = defaultCardStyle(),
         content = {
             TriggerOrderCardContent(order, onEdit, onCancel, isEnabled, market)
         }
@@ -215,17 +213,17 @@ fun PositionListItem(
 ) {
     ListItemText(
         title,
-        descriptionText = formatMoney(money.amount, market, SignMode.SignIfNonZero),
+        label = formatValue(money.amount, market, SignMode.SignIfNonZero),
         color = pnlColor(money),
-        showDivider = showDivider
+        highlighted = showDivider
     )
 }
 
 @Composable
 fun SectionCard(content: @Composable () -> Unit) {
-    CardWithContent(
+    CardSurface(
         modifier = Modifier.fillMaxWidth(),
-        style = buildCardContainer(),
+        style = defaultCardStyle(),
         content = { content() }
     )
 }
@@ -273,14 +271,14 @@ fun TriggerOrdersSection(
         )
         // The count label only shows when at least one trigger order exists; with none, only the
         // title and the add button appear.
-        if (state.triggerOrders.isNotEmpty()) {
+        if (state.orders.isNotEmpty()) {
             // Shows the current count against the maximum, both passed as format arguments in that
             // order.
             Text(
                 text = stringResource(
                     Res.string.perps_trigger_orders_count,
-                    state.triggerOrdersCount,
-                    state.maxTriggerOrders
+                    state.takeProfits,
+                    state.stopLosses
                 ),
                 modifier = Modifier.padding(start = 8.dp),
                 color = LocalColors.current.text.neutral.primary,
@@ -290,20 +288,20 @@ fun TriggerOrdersSection(
     }
     // Each row is keyed by its order id, so adding, removing or reordering orders keeps remembered
     // state with its own order rather than its position in the list.
-    for (order in state.triggerOrders) {
-        key(PerpsOrderId(order.id)) {
+    for (order in state.orders) {
+        key(order.orderId) {
             val market = state.card.market
             // The lambdas are remembered against both actions and order, so a new order object or
             // a new actions holder gives a fresh callback; otherwise the row keeps the same lambda
             // across recompositions.
-            val onEdit = remember(actions, order) { { actions.onEditTriggerOrder(order) } }
-            val onCancel = remember(actions, order) { { actions.onCancelTriggerOrder(order) } }
+            val onEdit = remember(actions, order) { { actions.onEditOrder(order) } }
+            val onCancel = remember(actions, order) { { actions.onCancelOrder(order) } }
             TriggerOrderRow(order, market, onEdit, onCancel)
         }
     }
-    Button(
-        actions.onAddTriggerOrder,
-        PerpsAnalytics.addTriggerOrderButton,
+    ButtonWithText(
+        actions.onAddTakeProfitStopLoss,
+        PerpsTradeEvents.addTpSlEvent,
         stringResource(Res.string.perps_add_trigger_order),
         Modifier.fillMaxWidth(),
         createDefaultConfig(ButtonVariant.Secondary)
@@ -312,7 +310,7 @@ fun TriggerOrdersSection(
 
 @Composable
 fun PositionPnl(card: PerpsPositionCard) {
-    val pnl = card.pnl
+    val pnl = card.unrealizedPnl
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -332,13 +330,13 @@ fun PositionPnl(card: PerpsPositionCard) {
             style = LocalTypography.current.bodyMedium
         )
         Text(
-            text = formatMoney(pnl.amount, card.market, SignMode.SignIfNonZero),
+            text = formatValue(pnl.amount, card.market, SignMode.SignIfNonZero),
             modifier = Modifier.alignByBaseline(),
             color = color,
             maxLines = 1,
             style = LocalTypography.current.headlineSmall
         )
-        val pnlPercent = card.pnlPercent
+        val pnlPercent = card.unrealizedPnlPercent
         // The percent is optional; when null only the amount is shown.
         if (pnlPercent != null) {
             Text(
@@ -354,11 +352,11 @@ fun PositionPnl(card: PerpsPositionCard) {
 
 @Composable
 fun formatMoneyWithCurrency(money: Money, market: PerpsMarket): String =
-    formatWithCurrency(formatAmount(money.amount, decimalFormatter), market)
+    formatWithCurrency(money.amount.formatAmount(decimalFormatter), market)
 
 /**
  * Appends the market's quote currency code after a space, e.g. "12.50" with code "USD" becomes
  * "12.50 USD".
  */
 fun formatWithCurrency(value: String, market: PerpsMarket): String =
-    value + " " + market.quoteAsset.currency.code
+    value + " " + market.quoteCurrency.code.value
