@@ -104,7 +104,7 @@ public final class ItemRowContent2 implements Function3 {
             }
             androidx.compose.runtime.i5.b(composer, columnPolicy, setMeasurePolicy);
             androidx.compose.runtime.i5.b(composer, columnLocalMap, setLocalMap);
-            unnamed.NodeUpdater.updateKeyHashAndInit(columnKeyHash, composer, setKeyHash, composer, initNode);
+            unnamed.ComposeNodeHelper.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer, initNode);
             androidx.compose.runtime.i5.b(composer, columnMaterialized, setModifier);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.b.a.j;
             androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = androidx.compose.foundation.layout.d3.a(horizontalArrangement, centerVertically, composer, 0);
@@ -123,7 +123,7 @@ public final class ItemRowContent2 implements Function3 {
             }
             androidx.compose.runtime.i5.b(composer, titleRowPolicy, setMeasurePolicy);
             androidx.compose.runtime.i5.b(composer, titleRowLocalMap, setLocalMap);
-            unnamed.NodeUpdater.updateKeyHashAndInit(titleRowKeyHash, composer, setKeyHash, composer, initNode);
+            unnamed.ComposeNodeHelper.setCompositeKeyHash(titleRowKeyHash, composer, setKeyHash, composer, initNode);
             androidx.compose.runtime.i5.b(composer, titleRowMaterialized, setModifier);
             // The weight is the constant 1, so this check never fails; weights must be above zero.
             if (!(1.0F > 0.0)) {
@@ -155,7 +155,7 @@ public final class ItemRowContent2 implements Function3 {
             long titleColor = titleColors.textPrimary;
             androidx.compose.material3.ic.c(title, titleWeight, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     0, 0, 131064);
-            androidx.compose.ui.text.TextStyle subtitleStyle = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(localTypography)).bodySmall;
+            androidx.compose.ui.text.TextStyle subtitleStyle = ((com.galtaria.app.common.compose.theme.AppTypography) composer.consume(com.galtaria.app.common.compose.theme.AppTypographyKt.LocalAppTypography)).bodySmall;
             com.galtaria.app.common.compose.theme.LegacyColors subtitleColors = (com.galtaria.app.common.compose.theme.LegacyColors) composer.consume(localAppColors);
             if (subtitleColors == null) {
                 if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
@@ -192,14 +192,14 @@ public final class ItemRowContent2 implements Function3 {
             }
             androidx.compose.runtime.i5.b(composer, valueRowPolicy, setMeasurePolicy);
             androidx.compose.runtime.i5.b(composer, valueRowLocalMap, setLocalMap);
-            unnamed.NodeUpdater.updateKeyHashAndInit(valueRowKeyHash, composer, setKeyHash, composer, initNode);
+            unnamed.ComposeNodeHelper.setCompositeKeyHash(valueRowKeyHash, composer, setKeyHash, composer, initNode);
             androidx.compose.runtime.i5.b(composer, valueRowMaterialized, setModifier);
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
             }
             androidx.compose.foundation.layout.LayoutWeightElement headerWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true);
-            androidx.compose.ui.text.TextStyle headerStyle = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(localTypography)).bodyMedium;
+            androidx.compose.ui.text.TextStyle headerStyle = ((com.galtaria.app.common.compose.theme.AppTypography) composer.consume(com.galtaria.app.common.compose.theme.AppTypographyKt.LocalAppTypography)).bodyMedium;
             com.galtaria.app.common.compose.theme.LegacyColors headerColors = (com.galtaria.app.common.compose.theme.LegacyColors) composer.consume(localAppColors);
             if (headerColors == null) {
                 if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
@@ -214,12 +214,12 @@ public final class ItemRowContent2 implements Function3 {
                 }
                 composer.endReplaceGroup();
             }
-            long headerColor = headerColors.textTertiary;
+            long headerColor = headerColors.elementAccent;
             androidx.compose.material3.ic.c(header, headerWeight, headerColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer,
                     0, 0, 131064);
             // currency must not be null; its symbol is read directly.
-            String currencySymbol = currency.symbol.value;
-            androidx.compose.ui.text.TextStyle currencyStyle = ((com.galtaria.app.common.compose.theme.Typography) composer.consume(localTypography)).bodyMedium;
+            String currencySymbol = currency.symbol;
+            androidx.compose.ui.text.TextStyle currencyStyle = ((com.galtaria.app.common.compose.theme.AppTypography) composer.consume(com.galtaria.app.common.compose.theme.AppTypographyKt.LocalAppTypography)).bodyMedium;
             com.galtaria.app.common.compose.theme.LegacyColors currencyColors = (com.galtaria.app.common.compose.theme.LegacyColors) composer.consume(localAppColors);
             if (currencyColors == null) {
                 if (!(Boolean) composer.consume(androidx.compose.ui.platform.r2.a_4)) {
@@ -234,11 +234,11 @@ public final class ItemRowContent2 implements Function3 {
                 }
                 composer.endReplaceGroup();
             }
-            androidx.compose.material3.ic.c(currencySymbol, null, currencyColors.textTertiary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, currencyStyle,
+            androidx.compose.material3.ic.c(currencySymbol, null, currencyColors.elementAccent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, currencyStyle,
                     composer, 0, 0, 131066);
             // Closes the nodes still open, the value row, column and outer row, in reverse order
             // of opening.
-            ComposeNodes.closeNodes(composer);
+            ComposeNodeEnder.endNodes(composer);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,6 +4,7 @@ package com.galtaria.app.common.compose.component
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
@@ -41,25 +42,25 @@ fun themedCard(
                 error("GaltaRiaThemeOld is missing: it must be provided wherever AppColorsOld is read")
             }
     val container = colors.backgroundAccent
-    val content = themedFont
-    SbCard(
+    val content = colors.text
+    ContentCard(
         modifier = Modifier,
-        elevation = 0.dp,
-        color =
-            CardColorsOld(
-                containerColor = container,
-                contentColor = content,
-                disabledContentColor = Color.Unspecified,
+        elevation = 0f,
+        colors =
+            CardColors(
+                background = container,
+                content = content,
+                border = Color.Unspecified,
             ),
     ) {
         // The row gets the card's content colour through the card's own colour settings.
         TransactionRowContent(
-            media = media,
-            colorFilter = colorFilter,
-            title = title,
-            money = money,
-            subtitle = subtitle,
-        )
+            media,
+            colorFilter,
+            title,
+            money,
+            subtitle,
+        ).invoke(this, currentComposer, 0)
     }
 }
 
@@ -87,30 +88,30 @@ fun themedBorderedCard(
             }
     // The border colour comes from the legacy palette. The fill below comes from the newer scheme,
     // so both themes must be provided here.
-    val border = BorderStroke(0.5.dp, colors.secondaryBackground)
+    val border = BorderStroke(0.5.dp, colors.backgroundSecondary)
     // The fill is the scheme's primary background, so the card blends with the page and the thin
     // border sets it apart.
-    val container = ThemeLocals.schemeState.current.background.primary.main.color
-    val content = themedFont
-    val disabled = themedGrayedOutFont
-    SbCard(
+    val container = ThemeLocals.schemeState.current.background.neutral.primary.color
+    val content = colors.text
+    val disabled = colors.textSecondary
+    ContentCard(
         modifier = Modifier,
-        elevation = 0.dp,
+        elevation = 0f,
         border = border,
-        color =
-            CardColorsOld(
-                containerColor = container,
-                contentColor = content,
-                disabledContentColor = disabled,
+        colors =
+            CardColors(
+                background = container,
+                content = content,
+                border = disabled,
             ),
     ) {
-        AssetRowContent(
-            media = media,
-            colorFilter = colorFilter,
-            title = title,
-            label = label,
-            subtitle = subtitle,
-            currency = currency,
-        )
+        ItemRowContent2(
+            media,
+            colorFilter,
+            title,
+            label,
+            subtitle,
+            currency,
+        ).invoke(this, currentComposer, 0)
     }
 }
