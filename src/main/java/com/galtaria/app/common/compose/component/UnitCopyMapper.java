@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 public final class UnitCopyMapper implements Function1 {
     @Override
     public final Object invoke(Object p0) {
-        androidx.compose.ui.unit.q unit = (androidx.compose.ui.unit.q) p0;
+        Object unit = p0;
         // Keeps only the low 32 bits of the packed value.
-        long ranged = (long) (unit.a & 0xFFFFFFFFL);
-        return new androidx.compose.ui.unit.q(ranged);
+        long ranged = (long) (androidx.compose.ui.unit.q.unbox(unit) & 0xFFFFFFFFL);
+        return androidx.compose.ui.unit.q.box(ranged);
     }
 }
