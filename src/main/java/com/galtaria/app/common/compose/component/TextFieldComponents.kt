@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
-import com.galtaria.app.common.compose.theme.AppColors
+import com.galtaria.app.common.compose.theme.GaltaRiaThemeOld.colors as AppColors
 import com.galtaria.app.common.compose.theme.TypographyDefaults
 
 /**
@@ -42,7 +42,7 @@ fun TextField(
     focusedColor: Color = AppColors.segment,
     unfocusedColor: Color = AppColors.segment.copy(alpha = 0.5f),
     disabledColor: Color = AppColors.placeholder,
-    contentPadding: PaddingValues = TextFieldComponentDefaults.DefaultPadding,
+    contentPadding: PaddingValues = ComponentDefaults2.DefaultPadding,
     cursorColor: Color = AppColors.segment,
     trailingIcon: @Composable () -> Unit = {},
     enabled: Boolean = true,
