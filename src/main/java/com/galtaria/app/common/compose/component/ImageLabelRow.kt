@@ -21,7 +21,7 @@ import com.galtaria.app.common.compose.component.indicator.IndicatorSize
 import com.galtaria.app.common.compose.component.indicator.IndicatorStyle
 import com.galtaria.app.common.compose.component.indicator.LabelIndicator
 import com.galtaria.app.common.compose.component.media.MediaContentWithDefaults
-import com.galtaria.app.common.compose.theme.LocalAppColors
+import com.galtaria.app.common.compose.theme.LegacyColors as LocalAppColors
 import com.galtaria.app.common.compose.theme.TypographyDefaults.LocalTypography
 import org.jetbrains.compose.resources.DrawableResource
 
@@ -40,7 +40,7 @@ fun ImageLabelRow(
     label: String? = null,
     trailingContent: @Composable (RowScope.() -> Unit)? = null,
     content: @Composable () -> Unit = {},
-    contentPadding: PaddingValues = PaddingDefaults.defaultPadding,
+    contentPadding: PaddingValues = defaultPadding,
 ) {
     val colors = LocalAppColors.current
     Row(
@@ -50,9 +50,9 @@ fun ImageLabelRow(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         MediaContentWithDefaults(
-            model = model,
+            media = model,
             modifier = Modifier.size(36.dp),
-            placeholder = icon,
+            error = icon,
         )
         // With trailing content present the column keeps its natural width, so a long title can
         // crowd the trailing slot instead of being cut to the space left.
@@ -84,7 +84,7 @@ fun ImageLabelRow(
                 ) {
                     if (label != null) {
                         LabelIndicator(
-                            label = label,
+                            text = label,
                             size = IndicatorSize.Small,
                             style = IndicatorStyle.Solid,
                             modifier = Modifier.padding(end = 5.dp),
