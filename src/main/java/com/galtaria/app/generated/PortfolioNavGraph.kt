@@ -31,7 +31,7 @@ class PortfolioNavGraph : RouteSource {
         serializer = { polymorphicModule ->
           polymorphicModule.contextual(PortfolioDetailRoute::class, PortfolioDetailRoute.serializer())
         },
-        content = ProfileDetailsComposables.profileDetailsContent1,
+        content = ProfileDetailsComposables.profileActionsContent,
       )
     )
 

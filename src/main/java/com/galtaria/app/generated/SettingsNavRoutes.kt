@@ -12,7 +12,7 @@ import kotlinx.serialization.modules.SerializersModuleBuilder
  */
 class SettingsNavRoutes : RouteSource {
     override val routes: List<RouteConfig<ValueHolder>> = listOf(
-        RouteConfig(NavigationStrings.simpleNameOf(DisplayCurrencyRoute::class.java), SettingsRouteRegistrar.instance, securityContent)
+        RouteConfig(NavigationStrings.simpleNameOf(DisplayCurrencyRoute::class.java), SettingsRouteRegistrar.instance, FlippingCharacterContent.settingsRouteContent)
     )
     /**
      * The only route is also the only initial route.

@@ -21,7 +21,7 @@ class SupportNavigationRoutes : RouteSource {
         RouteConfig(
             NavigationStrings.simpleNameOf(BugReportSuccessRoute::class),
             BugReportSuccessRouteSerializers,
-            SecurityComposableSingletons.securityScreenContentAlt,
+            SecurityComposableSingletons.`securityScreenContent-1`,
         ),
     )
 
