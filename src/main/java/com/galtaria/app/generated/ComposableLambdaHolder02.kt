@@ -7,5 +7,5 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  */
 object ComposableLambdaHolder02 {
 
-    val lambda = composableLambdaInstance(-2083263003, false, FlipCharacterContent())
+    val lambda = composableLambdaInstance(-2083263003, false, RelationshipManagerRoute())
 }

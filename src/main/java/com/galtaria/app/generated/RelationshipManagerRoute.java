@@ -3,15 +3,14 @@ package com.galtaria.app.generated;
 import androidx.compose.runtime.Composer;
 
 import com.galtaria.app.feature.relationshipmanager.RelationshipManagerScreen;
-import com.galtaria.app.feature.relationshipmanager.route.RelationshipManagerDestination;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class RelationshipManagerRoute implements Function3<RelationshipManagerDestination, Composer, Integer, Unit> {
+public final class RelationshipManagerRoute implements Function3<com.galtaria.app.feature.relationshipmanager.route.RelationshipManagerRoute, Composer, Integer, Unit> {
     @Override
-    public Unit invoke(RelationshipManagerDestination destination, Composer composer, Integer num) {
-        RelationshipManagerDestination route = destination;
+    public Unit invoke(com.galtaria.app.feature.relationshipmanager.route.RelationshipManagerRoute destination, Composer composer, Integer num) {
+        com.galtaria.app.feature.relationshipmanager.route.RelationshipManagerRoute route = destination;
         Composer currentComposer = composer;
         int intValue = num.intValue();
         if ((intValue & 6) == 0) {
