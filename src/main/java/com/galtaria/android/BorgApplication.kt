@@ -29,6 +29,7 @@ import com.galtaria.app.feature.insights.InsightsServiceModule
 import com.galtaria.app.feature.kyc.KycKoinModule
 import com.galtaria.app.feature.kyc.KycModule
 import com.galtaria.app.feature.kyc.KYCModules
+import com.galtaria.app.feature.launchpad.LaunchpadModule
 import com.galtaria.app.feature.limitorders.LimitOrdersModule
 import com.galtaria.app.feature.loyaltyrank.LoyaltyRankKoinModule
 import com.galtaria.app.feature.loyaltyrank.LoyaltyRankModules
@@ -163,7 +164,7 @@ class BorgApplication : Application() {
                 ExchangeModule,
                 supportModule,
                 ProfileStartModule,
-                LaunchpadStartModule,
+                LaunchpadModule,
                 PageStartModule,
                 cardWalletModule,
                 PushStartModule,

@@ -158,8 +158,6 @@ import com.galtaria.app.security.CryptographyServiceImpl
 import com.galtaria.app.security.HardwareKeyManager
 import com.galtaria.app.security.SecurityModuleInitializer
 import com.galtaria.app.security.SecurityService
-import com.galtaria.app.feature.launchpad.LaunchpadRepository
-import com.galtaria.app.feature.launchpad.SuspendLoader
 import com.galtaria.app.security.SecurityServiceFactory
 import com.galtaria.app.system.SystemConfig
 import io.ktor.client.engine.mock.MockEngine
@@ -446,16 +444,6 @@ val MarketRateStartModule =
 val ProfileStartModule =
     module {
         factory<ProfileRepositoryImpl>(definition = ProfileRepositoryFactory()) bind ProfileService::class
-    }
-
-/**
- * The launchpad repository as `LaunchpadKoinModule` (out: the launchpad view models' definitions)
- * declares it: a new [LaunchpadRepository] per lookup, bound to [SuspendLoader], the profile's
- * campaign loader.
- */
-val LaunchpadStartModule =
-    module {
-        factory { LaunchpadRepository(get(), get()) } bind SuspendLoader::class
     }
 
 /**

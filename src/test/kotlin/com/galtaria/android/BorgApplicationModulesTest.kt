@@ -40,6 +40,15 @@ import com.galtaria.app.feature.country.CountrySharedRepository
 import com.galtaria.app.feature.fileupload.FileUploadViewModel
 import com.galtaria.app.feature.launchpad.LaunchpadRepository
 import com.galtaria.app.feature.launchpad.SuspendLoader
+import com.galtaria.app.feature.launchpad.model.LaunchpadOrder
+import com.galtaria.app.feature.launchpad.model.LaunchpadSubscribe
+import com.galtaria.app.feature.launchpad.screen.account.LaunchpadAccountViewModel
+import com.galtaria.app.feature.launchpad.screen.assets.LaunchpadAssetsViewModel
+import com.galtaria.app.feature.launchpad.screen.authentication.LaunchpadAuthenticationViewModel
+import com.galtaria.app.feature.launchpad.screen.login.LaunchpadLoginViewModel
+import com.galtaria.app.feature.launchpad.screen.purchase.LaunchpadPurchaseDeclinedViewModel
+import com.galtaria.app.feature.launchpad.screen.purchase.LaunchpadPurchaseResultViewModel
+import com.galtaria.app.feature.launchpad.screen.purchase.LaunchpadPurchaseViewModel
 import com.galtaria.app.feature.onboarding.AndroidPushNotificationPermissions
 import com.galtaria.app.feature.onboarding.OnboardingStepPredicate
 import com.galtaria.app.feature.onboarding.PushNotificationPermissionService
@@ -233,6 +242,22 @@ class BorgApplicationModulesTest {
         val koin = KoinPlatform.getKoin()
         assertTrue(koin.get<SuspendLoader>() is LaunchpadRepository)
         koin.get<ProfileViewModel>()
+    }
+
+    @Test
+    fun theStartResolvesTheLaunchpadViewModelsWithTheirParameters() {
+        val koin = KoinPlatform.getKoin()
+        assertSame(koin.get<LaunchpadRepository>(), koin.get<SuspendLoader>())
+        koin.get<LaunchpadLoginViewModel> { parametersOf("code") }
+        koin.get<LaunchpadAuthenticationViewModel> { parametersOf("code") }
+        koin.get<LaunchpadAccountViewModel> { parametersOf("campaign") }
+        koin.get<LaunchpadPurchaseViewModel> { parametersOf("order") }
+        koin.get<LaunchpadPurchaseDeclinedViewModel> { parametersOf("flow") }
+        val eur = Money(Currency.create(CurrencyCode("EUR")), Decimal(10))
+        koin.get<LaunchpadPurchaseResultViewModel> {
+            parametersOf(LaunchpadOrder("flow", "intent", LaunchpadSubscribe("campaign", "asset", 1, eur, eur), null))
+        }
+        koin.get<LaunchpadAssetsViewModel>()
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.galtaria.app.feature.launchpad.screen.purchase.LaunchpadPurchaseViewM
 import com.galtaria.app.feature.privatemode.PrivateModeRepository
 import com.galtaria.app.security.SigningService
 import org.koin.core.module.Module
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /**
@@ -24,7 +25,7 @@ val LaunchpadModule: Module = module {
         // The signing service is resolved before the preferences.
         val signingService: SigningService = get()
         LaunchpadRepository(get<CommonPreferences>(), signingService)
-    }
+    } bind SuspendLoader::class
     // The String is resolved from the parameters passed at injection, so callers must supply one
     // or resolution fails.
     factory { LaunchpadLoginViewModel(get<String>(), get<LaunchpadRepository>(), get<AnalyticsSink>()) }

@@ -6,6 +6,8 @@ import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.failFrom
 import com.galtaria.app.common.toLoading
+import com.galtaria.app.feature.launchpad.ClickedFundraisingApproveTransaction
+import com.galtaria.app.feature.launchpad.ClickedFundraisingDeclineTransaction
 import com.galtaria.app.feature.launchpad.LaunchpadRepository
 import com.galtaria.app.feature.launchpad.model.LaunchpadOrder
 import java.util.concurrent.CancellationException
@@ -45,6 +47,23 @@ public class LaunchpadPurchaseViewModel(
             // a second parallel fetch.
             launchUnique(JOB_GET_ORDER_DATA) { getOrderData() }
         }
+    }
+
+    fun getOrderData() {
+        launchUnique(JOB_GET_ORDER_DATA) { getOrderData() }
+    }
+
+    /** Approving hands the loaded order on to the result screen, which executes it. */
+    fun approve() {
+        val order = (currentState().transactionViewStatus as? LoadState.Loaded)?.value ?: return
+        analytics.trackCustomEvent(ClickedFundraisingApproveTransaction(currentState().orderId ?: return))
+        sendEffect(Action.ApproveOrder(order))
+    }
+
+    fun decline() {
+        val order = (currentState().transactionViewStatus as? LoadState.Loaded)?.value ?: return
+        analytics.trackCustomEvent(ClickedFundraisingDeclineTransaction(currentState().orderId ?: return))
+        sendEffect(Action.DeclineOrder(order.orderFlowId))
     }
 
     private suspend fun CoroutineScope.getOrderData() {
