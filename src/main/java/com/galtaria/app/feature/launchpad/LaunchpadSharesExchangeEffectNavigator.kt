@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns each purchase effect into one forward navigation; approve carries the whole order, decline
  * only its id.
  */
-private class LaunchpadSharesExchangeEffectNavigator(
+internal class LaunchpadSharesExchangeEffectNavigator(
     private val router: Router,
 ) : FlowCollector<LaunchpadPurchaseViewModel.Action> {
     override suspend fun emit(value: LaunchpadPurchaseViewModel.Action) {
