@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class LoginEffectCollectorJob(
     activity: Activity?,
-    viewModel: StatefulViewModel,
+    viewModel: StatefulViewModel<*, LoginAction>,
     router: Router,
 ) {
     private val launch: suspend () -> Unit =

@@ -14,7 +14,7 @@ internal class LoginSubmitAction(
         if (code != null) {
             // Tracking happens before the effect is sent, so the event is logged even if the
             // effect is never handled.
-            receiver.analytics.track(ApproveWebSessionEvent(code))
+            receiver.analytics.track(ClickedFundraisingConnectApp(code))
             receiver.sendEffect(ApproveWebSession(code))
         }
     }

@@ -24,6 +24,10 @@ import com.galtaria.app.system.model.BuildType
 import com.galtaria.app.system.model.Platform
 import com.galtaria.app.system.model.SystemInfo
 import io.ktor.client.engine.mock.MockEngine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
@@ -45,7 +49,7 @@ class LaunchpadSessionViewModelsTest {
     private val session = """{"data":{"client":{"url":"https://launchpad.example","title":"Launchpad web","permissions":["invest"]}}}"""
     private val events = mutableListOf<AnalyticsEvent>()
     private val analytics = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnalyticsSink::class.java)) { _, m, a ->
-        if (m.name == "trackCustomEvent") events += a[0] as AnalyticsEvent; null
+        if (m.name == "trackCustomEvent" || m.name == "track") events += a[0] as AnalyticsEvent; null
     } as AnalyticsSink
 
     private inline fun <reified T> proxy(): T =
@@ -95,6 +99,19 @@ class LaunchpadSessionViewModelsTest {
         assertEquals("Launchpad web", (loaded.webLoginLoadingStatus as LoadState.Loaded).value.client.title)
         assertEquals("/v2/session/web/abc123/attach", lastPath())
     }
+
+    @Test
+    fun decliningTheLoginRejectsTheWebSessionOfItsCodeAndCloses() =
+        withMockedApi("POST/v2/session/web/abc123/attach => session || POST/v2/session/web/abc123/reject => session") { repository ->
+            val viewModel = LaunchpadLoginViewModel("abc123", repository, analytics)
+            awaitState({ viewModel.state.value }) { it.webLoginLoadingStatus is LoadState.Loading }
+            val effect = CoroutineScope(Dispatchers.Unconfined).async { viewModel.effects.first() }
+            viewModel.rejectWebSession()
+            awaitState({ effect.isCompleted }) { !it }
+            assertEquals(LaunchpadLoginViewModel.LoginAction.RejectWebSession, effect.await())
+            assertEquals("/v2/session/web/abc123/reject", lastPath())
+            assertEquals(mapOf("login_code" to "abc123"), events.single().properties)
+        }
 
     @Test
     fun theApprovalOfTheSessionCodeIsShownAndTrackedAsASuccess() = withMockedApi("POST/v2/session/web/c9/approve => session") { repository ->

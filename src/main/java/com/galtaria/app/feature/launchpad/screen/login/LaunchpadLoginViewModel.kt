@@ -4,6 +4,7 @@ import com.google.android.libraries.places.internal.hw0
 import com.galtaria.app.analytics.AnalyticsSink
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.feature.launchpad.ClickedFundraisingDeclineConnectApp
 import com.galtaria.app.feature.launchpad.LaunchpadRepository
 import com.galtaria.app.feature.launchpad.model.LaunchpadSession
 import java.util.concurrent.CancellationException
@@ -12,7 +13,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 class LaunchpadLoginViewModel(
     sessionCode: String,
     private val launchpadService: LaunchpadRepository,
-    private val analytics: AnalyticsSink,
+    internal val analytics: AnalyticsSink,
 ) : StatefulViewModel<LaunchpadLoginViewModel.State, LaunchpadLoginViewModel.LoginAction>(
         State(),
     ) {
@@ -29,7 +30,10 @@ class LaunchpadLoginViewModel(
      */
     updateState { it.copy(code = sessionCode) }
 
-    launchUnique(JOB_ATTACH_WEB_SESSION) {
+    launchUnique(JOB_ATTACH_WEB_SESSION) { attachWebSession(sessionCode) }
+  }
+
+  suspend fun attachWebSession(sessionCode: String) {
       updateState { it.copy(webLoginLoadingStatus = LoadState.Loading()) }
 
       runCatching { launchpadService.attachWebSession(sessionId = sessionCode) }
@@ -45,7 +49,15 @@ class LaunchpadLoginViewModel(
               updateState { it.copy(webLoginLoadingStatus = LoadState.Failed(e)) }
             }
           }
-    }
+  }
+
+  /** Declining rejects the code's web session on the server, then closes the screen. */
+  suspend fun rejectWebSession() {
+    val code = currentState().code ?: return
+    analytics.track(ClickedFundraisingDeclineConnectApp(code))
+    runCatching { launchpadService.rejectWebSession(sessionId = code) }
+        .onFailure { e -> if (e !is CancellationException || e is TimeoutCancellationException) hw0.b(e, null, "NonFatal", true) }
+    sendEffect(LoginAction.RejectWebSession)
   }
 
   private companion object {
