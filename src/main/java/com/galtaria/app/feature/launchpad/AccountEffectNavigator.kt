@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Needs a Context as well as the router because the learn-more effect opens an external URL.
  */
-private class AccountEffectNavigator(
+internal class AccountEffectNavigator(
     private val router: Router,
     private val context: Context,
 ) : FlowCollector<LaunchpadAccountViewModel.AccountAction> {
@@ -27,7 +27,7 @@ private class AccountEffectNavigator(
                 // those two.
                 val t = value.transactionStub
                 router.push(TransactionDetailsRoute2(
-                    data = TransactionDetailsData(t.id, t.type)
+                    TransactionDetailsData(t.id, t.side)
                 ))
             }
         }

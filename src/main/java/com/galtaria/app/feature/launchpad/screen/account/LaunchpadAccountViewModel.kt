@@ -66,6 +66,10 @@ internal class LaunchpadAccountViewModel(
     }
   }
 
+  fun openTransactionDetails(transaction: Transaction2) {
+    sendEffect(AccountAction.OpenTransaction(transaction))
+  }
+
   data class AccountState(
     val launchpadSingleCampaignStatus: LoadState<SingleCampaign> = LoadState.Loading(),
     val campaignKey: String? = null,
