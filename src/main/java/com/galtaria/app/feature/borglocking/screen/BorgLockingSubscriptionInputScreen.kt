@@ -5,7 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.ui.geometry.a
+import androidx.compose.ui.geometry.k
 import com.google.android.libraries.places.internal.gw0
 import com.galtaria.app.common.compose.component.bottomsheet.ModalBottomSheet
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
@@ -41,7 +41,7 @@ class BorgLockingSubscriptionInputScreen {
         // Keyed on the view model, so effect collection restarts only when a different instance is
         // supplied; each SubscriptionMessage pushes exactly one preview route.
         LaunchedEffect(viewModel) {
-            viewModel.effect.collect { effect ->
+            viewModel.effects.collect { effect ->
                 when (effect) {
                     is BorgLockingSubscriptionInputViewModel.Effect.SubscriptionMessage ->
                         router.push(BorgLockingSubscriptionPreviewRoute(effect.quotedStaking))
@@ -61,13 +61,13 @@ class BorgLockingSubscriptionInputScreen {
             onErrorAction = viewModel::onErrorAction,
         )
 
-        a(viewModel::refresh)
+        k.a(viewModel::refresh)
 
         // Rendered after the main content so the sheet draws on top; its visibility follows
         // state.bottomSheet.
         ModalBottomSheet(
-            sheetType = state.bottomSheet,
-            onHideBottomSheet = viewModel::hideBottomSheet,
+            target = state.message,
+            onDismiss = viewModel::hideBottomSheet,
         ) { BorgLockingSubscriptionInputScreenContent(viewModel) }
     }
 }
