@@ -33,7 +33,7 @@ internal object RankUpInfoRules {
         // Without a new position nothing can be crossed, so hasEliteRankChanged also stays false.
         val newPos = rankUpInfo.newElitePosition ?: return false
 
-        val thresholds = LoyaltyTier.getBenefitThresholds()
+        val thresholds = LoyaltyTier.benefitThresholds
         for (threshold in thresholds) {
             // Smaller positions are better, and a position equal to the threshold counts as
             // meeting it.
