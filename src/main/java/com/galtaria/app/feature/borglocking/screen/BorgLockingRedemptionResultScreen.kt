@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import com.galtaria.app.common.compose.navigation.LocalComponentContext
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.common.compose.navigation.ResultRegistry
-import com.galtaria.app.common.model.AutoInvestStatus
+import com.galtaria.app.common.model.OrderExecution
 import com.galtaria.app.feature.borglocking.BorgLockingRedemptionResultRoute
 import com.galtaria.app.feature.borglocking.BorgLockingRoute
 import com.galtaria.app.feature.borglocking.BorgLockingRouteUK
@@ -50,8 +50,8 @@ class BorgLockingRedemptionResultScreen {
                 when (it) {
                     is BorgLockingRedemptionResultViewModel.CloseResult.CloseSuccess -> {
                         // The order execution is posted before navigating, so the listener for
-                        // AutoInvestStatus can read it once the route is shown again.
-                        ResultRegistry.postResult(AutoInvestStatus::class, it.orderExecution)
+                        // OrderExecution can read it once the route is shown again.
+                        ResultRegistry.postResult(OrderExecution::class, it.orderExecution)
                         // Both the standard and UK locking routes are matched, so either flow is
                         // returned to.
                         router.updateWhen({ r -> r is BorgLockingRoute || r is BorgLockingRouteUK }, false)
@@ -66,11 +66,11 @@ class BorgLockingRedemptionResultScreen {
 
         val uiState = viewModel.state.collectAsState()
 
-        BorgLockingRedemptionScaffold(uiState.value, onClose = viewModel::close)
+        RedemptionScaffold(uiState.value, onBack = viewModel::emitCloseResult)
 
         // Back goes through the same close path as the close button.
         BackHandler {
-            viewModel.close()
+            viewModel.emitCloseResult()
         }
     }
 }
