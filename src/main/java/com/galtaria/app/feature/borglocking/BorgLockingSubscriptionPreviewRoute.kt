@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * BorgLockingSubscriptionPreviewData must stay serializable too.
  */
 @Serializable
-internal data class BorgLockingSubscriptionPreviewRoute(
+data class BorgLockingSubscriptionPreviewRoute(
     val data: BorgLockingSubscriptionPreviewData,
 ) : ValueHolder {
     /**

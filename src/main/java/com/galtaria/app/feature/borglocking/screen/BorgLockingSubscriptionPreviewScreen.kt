@@ -5,6 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
+import com.galtaria.app.common.compose.navigation.rememberViewModel
 import com.galtaria.app.feature.borglocking.BorgLockingSubscriptionPreviewRoute
 import com.galtaria.app.feature.borglocking.BorgLockingSubscriptionResultRoute
 import com.galtaria.app.feature.borglocking.screen.subscription.BorgLockingSubscriptionPreviewViewModel
@@ -19,7 +20,7 @@ class BorgLockingSubscriptionPreviewScreen {
         val router = LocalRouterLocal.current
         // The route is passed as a creation parameter, so the view model is built for this route's
         // data rather than a shared default.
-        val viewModel = routeOwner<BorgLockingSubscriptionPreviewViewModel> {
+        val viewModel = rememberViewModel<BorgLockingSubscriptionPreviewViewModel> {
             parametersOf(route)
         }
         val viewState by viewModel.state.collectAsState()
@@ -28,12 +29,12 @@ class BorgLockingSubscriptionPreviewScreen {
         LaunchedEffect(viewModel) {
             viewModel.effects.collect {
                 when (it) {
-                    is BorgLockingSubscriptionPreviewViewModel.PreviewEffect.OpenResultScreenEffect -> {
+                    is BorgLockingSubscriptionPreviewViewModel.Effect.OpenResultScreen -> {
                         router.push(
                             BorgLockingSubscriptionResultRoute(it.resultData),
                         )
                     }
-                    is BorgLockingSubscriptionPreviewViewModel.PreviewEffect.OpenTermsOfUseEffect -> {
+                    is BorgLockingSubscriptionPreviewViewModel.Effect.OpenTermsOfUse -> {
                         // The web page opens with an empty title; only the terms URL from the
                         // effect is supplied.
                         router.push(WebPageRoute(WebPageData("", it.url)))

@@ -35,6 +35,19 @@ class BorgLockingSubscriptionPreviewViewModel(
         }
     }
 
+    fun clickTermsOfUse() {
+        mutableState.value.previewData.preview.termsOfUseUrl?.let { sendEffect(Effect.OpenTermsOfUse(it)) }
+    }
+
+    fun setTermsAgreed(agreed: Boolean) {
+        updateState { SetTermsAgreedCoroutine(this@BorgLockingSubscriptionPreviewViewModel, agreed).invoke() }
+    }
+
+    fun clickConfirm() {
+        val preview = mutableState.value.previewData.preview
+        sendEffect(Effect.OpenResultScreen(BorgLockingSubscriptionResultData(preview.amount, preview.product)))
+    }
+
     data class State(
         val previewData: BorgLockingSubscriptionPreviewData,
         val termsAgreed: Boolean,
