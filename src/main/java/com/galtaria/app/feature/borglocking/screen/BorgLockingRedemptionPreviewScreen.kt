@@ -48,7 +48,7 @@ class BorgLockingRedemptionPreviewScreen {
         LaunchedEffect(viewModel) {
             viewModel.effects.collect { event ->
                 when (event) {
-                    is BorgLockingRedemptionPreviewViewModel.PreviewEvent.OpenResultScreenEvent -> router.push(BorgLockingRedemptionResultRoute(event.resultData))
+                    is BorgLockingRedemptionPreviewViewModel.PreviewEvent.OpenResultScreen -> router.push(BorgLockingRedemptionResultRoute(event.resultData))
                 }
             }
         }

@@ -16,6 +16,11 @@ class BorgLockingRedemptionPreviewViewModel(unstakingPreview: UnstakingPreview, 
         data class OpenResultScreen(val resultData: BorgLockingRedemptionResultData) : PreviewEvent()
     }
 
+    fun clickConfirm() {
+        val preview = mutableState.value.preview
+        sendEffect(PreviewEvent.OpenResultScreen(BorgLockingRedemptionResultData(preview.amount, preview.product)))
+    }
+
     init {
         launchJob {
             // The collected settings value is stored directly as the restriction flag; each
