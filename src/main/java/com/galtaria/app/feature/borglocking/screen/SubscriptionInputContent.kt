@@ -16,14 +16,17 @@ import com.galtaria.app.common.compose.component.MaxAllocationButtons
 import com.galtaria.app.common.compose.component.NumberKeys
 import com.galtaria.app.common.model.Allotment
 import com.galtaria.app.common.model.Amount
+import com.galtaria.app.feature.borglocking.screen.subscription.BorgLockingSubscriptionInputViewModel.Message
 import com.galtaria.app.feature.borglocking.screen.subscription.BorgLockingSubscriptionInputViewModel.SubscriptionContent
 import com.galtaria.app.res.AppStrings
+import com.galtaria.app.res.Res
+import com.galtaria.app.res.borg_locking_minimum_amount_description
 import com.galtaria.app.res.StringResources15
 import org.jetbrains.compose.resources.stringResource
 
 /**
  * The borg locking subscription input: the typed amount in the selected currency with a switch to
- * the quote currency, the balance shares, the keypad and the continue button.
+ * the quote currency, a minimum-amount message, the balance shares, the keypad and the continue button.
  */
 @Composable
 fun SubscriptionInputContent(
@@ -55,6 +58,9 @@ fun SubscriptionInputContent(
                             )
                         }
                     }
+                }
+                (state.message as? Message.MinimumAmount)?.let {
+                    Text(stringResource(Res.string.borg_locking_minimum_amount_description, it.minimum ?: ""))
                 }
                 MaxAllocationButtons(onClick = { onAllotmentSelectedAction(Allotment.entries[it]) })
                 NumberKeys(onSelect = onAmountSelectedAction)
