@@ -41,8 +41,8 @@ internal object FiatWithdrawalFixtures {
         emptyList(),
         emptyList(),
         FiatWithdrawalAddressStatus.Archived(
-            errorMessage = "The name you provided doesn't match the bank account holder name",
-            errorInputs = emptyList(),
+            message = "The name you provided doesn't match the bank account holder name",
+            impactedFields = emptyList(),
         ),
         null,
     )

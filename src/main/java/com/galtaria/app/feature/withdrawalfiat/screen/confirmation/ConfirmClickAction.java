@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Navigation run after a confirmation, chosen by the kind of confirmation state.
  */
-public final class ConfirmClickAction implements Function0 {
+public final class ConfirmClickAction implements Function0<Unit> {
     public final FiatFlow.Confirmation $state;
     public final Router $navigator;
 
@@ -19,7 +19,7 @@ public final class ConfirmClickAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         FiatFlow.Confirmation confirmationState = this.$state;
         Router navigator = this.$navigator;
         // A withdrawal clears the whole back stack, while a refund only pops routes selected by a

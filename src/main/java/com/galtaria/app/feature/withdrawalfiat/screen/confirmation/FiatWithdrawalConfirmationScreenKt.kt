@@ -8,6 +8,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import com.galtaria.app.common.compose.component.bottomsheet.modalBottomSheet
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.common.compose.navigation.DefaultRouteStack
@@ -19,11 +20,11 @@ import org.koin.mp.KoinPlatform
 
 @Composable
 fun FiatWithdrawalConfirmationScreen(confirmation: FiatFlow.Confirmation) {
-    val localRouterLocal = LocalRouterLocal.localRouterLocal.current
+    val localRouterLocal = LocalRouterLocal.current
     // The view model block below re-runs only when a new confirmation arrives, because the
     // parameters are remembered per confirmation.
     val parameters = remember(confirmation) { parametersOf(confirmation) }
-    val defaultStack = DefaultRouteStack.defaultStack.current
+    val defaultStack = DefaultRouteStack.current
     val instanceKeeper = defaultStack.instanceKeeper
     // The key is the type alone, so one instance exists per route stack. A stored instance is
     // reused even if its confirmation differs, and the parameters are used only when nothing is
@@ -55,9 +56,9 @@ fun FiatWithdrawalConfirmationScreen(confirmation: FiatFlow.Confirmation) {
     // Whether the sheet is shown comes from view model state. Closing it goes back to the view
     // model so that state stays in sync.
     modalBottomSheet(
-        showSheet = confirmationState.bottomSheetContent,
+        target = confirmationState.bottomSheetContent,
         onDismiss = confirmationViewModel::dismissBottomSheet,
-        content = { BottomSheetLambda(confirmationViewModel) },
+        content = { BottomSheetLambda(confirmationViewModel)(this, it, currentComposer, 0) },
     )
 }
 
@@ -70,10 +71,10 @@ fun ConfirmationContent(
     val rememberScrollState = rememberScrollState()
     AppScaffold(
         topBar = {
-            ActionBarLambda(rememberScrollState, onDismiss)
+            ActionBarLambda(rememberScrollState, onDismiss)(currentComposer, 0)
         },
         content = { scaffoldParam ->
-            ScaffoldContentLambda(state, rememberScrollState, onBack)
+            ScaffoldContentLambda(state, rememberScrollState, onBack)(currentComposer, 0)
         },
     )
 }

@@ -97,13 +97,7 @@ class FiatWithdrawalConfirmationViewModel(
         updateState { copy(bottomSheetContent = null) }
     }
 
-    /**
-     * Closing the scam warning is the only step taken here; the same state change as a plain
-     * dismiss.
-     */
-    fun onConfirmAfterWarning() {
-        updateState { copy(bottomSheetContent = null) }
-    }
+    fun onConfirmAfterWarning() = OnConfirmReference(this)()
 
     fun onConfirmClick() {
         // Confirming first shows the scam warning sheet instead of submitting directly.

@@ -1,19 +1,19 @@
 package com.galtaria.app.feature.withdrawalfiat.screen.confirmation
 
-import com.galtaria.app.feature.withdrawalfiat.model.FiatFlow.Result.ResultRefund
-import com.galtaria.app.feature.withdrawalfiat.model.FiatFlow.Result.ResultWithdrawal
+import com.galtaria.app.feature.withdrawalfiat.model.FiatFlow.Result.Refund as ResultRefund
+import com.galtaria.app.feature.withdrawalfiat.model.FiatFlow.Result.Withdrawal as ResultWithdrawal
 import com.galtaria.app.feature.withdrawalfiat.screen.confirmation.FiatWithdrawalConfirmationViewModel.RefundData
 import com.galtaria.app.feature.withdrawalfiat.screen.confirmation.FiatWithdrawalConfirmationViewModel.ViewModelEvent
 
-private class OnConfirmReference(
+internal class OnConfirmReference(
     private val receiver: FiatWithdrawalConfirmationViewModel,
 ) : () -> Unit {
     override fun invoke() {
         // The state update runs first, so it still applies when either value below is missing.
         // Both values are read afterwards.
-        receiver.updateState(
-            newState = ConfirmAfterWarningUpdate(),
-        )
+        receiver.updateState {
+            copy(bottomSheetContent = null)
+        }
 
         // If there is no request identifier, the method returns without sending any navigation
         // effect.
@@ -22,7 +22,7 @@ private class OnConfirmReference(
         // If there is no refund data, the method also returns silently.
         val refundData =
             receiver.state.value.withdrawalDataState
-                .refundData()
+                .dataOrNull()
                 .let { if (it != null) it else return }
 
         // Both branches send the same event type with the same request id. Only the result kind
@@ -33,7 +33,7 @@ private class OnConfirmReference(
                     fiatFlow =
                         ResultWithdrawal(
                             product = refundData.product,
-                            uniqueRequestId = uniqueIdentifier,
+                            identifier = uniqueIdentifier,
                             fiatWithdrawal = refundData.fiatWithdrawal,
                         ),
                 ).also { receiver.sendEffect(it) }
@@ -43,7 +43,7 @@ private class OnConfirmReference(
                     fiatFlow =
                         ResultRefund(
                             product = refundData.product,
-                            uniqueRequestId = uniqueIdentifier,
+                            identifier = uniqueIdentifier,
                             fiatRefund = refundData.fiatRefund,
                         ),
                 ).also { receiver.sendEffect(it) }
