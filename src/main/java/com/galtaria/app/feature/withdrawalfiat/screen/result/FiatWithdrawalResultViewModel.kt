@@ -2,12 +2,16 @@ package com.galtaria.app.feature.withdrawalfiat.screen.result
 
 import com.galtaria.app.common.PageRepository
 import com.galtaria.app.common.StatefulViewModel
+import com.galtaria.app.common.compose.navigation.Router
 import com.galtaria.app.common.model.Command
 import com.galtaria.app.feature.unlock.UnlockErrorSource
+import com.galtaria.app.feature.unlock.route.UnlockResult
 import com.galtaria.app.feature.withdrawalfiat.model.FiatFlow
 import com.galtaria.app.feature.withdrawalfiat.screen.FiatWithdrawalRepository
 import com.galtaria.app.network.model.ApiException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.TimeoutCancellationException
 
 /**
  * Screen model for the withdrawal/refund result; it starts in Loading for the given flow and moves
@@ -40,6 +44,38 @@ class FiatWithdrawalResultViewModel(
 
         updateState { newState }
     }
+
+    /**
+     * A successful unlock places the order with the passcode key, the screen's request identifier
+     * as its challenge; a failed unlock goes back without placing anything.
+     */
+    fun onUnlockResult(result: UnlockResult, router: Router) {
+        if (result !is UnlockResult.SuccessfulUnlock) return router.navigateBack()
+        launchJob {
+            when (val flow = currentState.fiatFlow) {
+                is FiatFlow.Result.Refund -> with(flow.fiatRefund) {
+                    PlaceFiatRefundCoroutine(this@FiatWithdrawalResultViewModel, transactionId, amount, feeStrategy,
+                        fiatAddress.id, flow.identifier.value.encodeToByteArray(), result.passcodeKey)()
+                }
+                is FiatFlow.Result.Withdrawal -> with(flow.fiatWithdrawal) {
+                    val image = GetImageAsyncCoroutine(this@FiatWithdrawalResultViewModel)()
+                    runCatching {
+                        interactor.executeFiatWithdrawal(amount, feeStrategy, fiatAddress.id,
+                            flow.identifier.value.encodeToByteArray(), result.passcodeKey)
+                    }.onSuccess { authorizeAndRequestRefund(image) }.onFailure { error ->
+                        if (error is CancellationException && error !is TimeoutCancellationException) return@onFailure
+                        val passcodeError = (error as? ApiException)?.passcodeError
+                        if (passcodeError != null) sendEffect(Action.RequestAuthorization(passcodeError))
+                        else updateState { State.Failure(flow, error) }
+                    }
+                }
+            }
+        }
+    }
+
+    fun close() = navigateFromState()
+
+    fun onAnimationEnd() = updateState { State.Success(currentState.fiatFlow) }
 
     /**
      * Only Success and Failure lead anywhere; Loading and Animating send no effect.

@@ -13,7 +13,7 @@ class GetImageAsyncCoroutine(private val viewModel: FiatWithdrawalResultViewMode
      */
     suspend operator fun invoke() = coroutineScope {
         async {
-            val productCode = viewModel.state.fiatFlow.product.asset().code
+            val productCode = viewModel.currentState.fiatFlow.product.animationImage.url
             viewModel.imageLoader.fetchPage(productCode, 500)
         }
     }

@@ -27,13 +27,13 @@ class PlaceFiatRefundCoroutine(
         // The image is requested before the refund so both can be ready together.
         val asyncBitmap = GetImageAsyncCoroutine(viewModel)()
         runCatching {
-            viewModel.interactor.placeFiatRefund(
-                productCode = productCode,
-                initialValuePaid = flow,
-                feeOptions = refundParams,
-                addr = destination,
-                signature = signature,
-                authorizationData = authToken
+            viewModel.interactor.executeFiatRefund(
+                refundId = productCode,
+                amount = flow,
+                feeStrategy = refundParams,
+                addressId = destination,
+                challenge = signature,
+                authorization = authToken
             )
         }.onSuccess {
             viewModel.authorizeAndRequestRefund(deferredBitmap = asyncBitmap)
@@ -57,7 +57,7 @@ class PlaceFiatRefundCoroutine(
                     else -> {
                         // Any other error moves the screen to Failure, from which navigation
                         // returns to the confirmation screen.
-                        viewModel.updateState { State.Failure(viewModel.state.fiatFlow, throwable) }
+                        viewModel.updateState { State.Failure(viewModel.currentState.fiatFlow, throwable) }
                     }
                 }
             }
