@@ -83,14 +83,14 @@ public final class RelationshipManagerCardContent implements kotlin.jvm.function
         // Mask 112 keeps the model's change bits (second parameter) for the card, whose first
         // parameter is passed as null.
         int cardChanged = changed & 112;
-        RelationshipManagerScreensKt.ManagerCard(null, model, composer, cardChanged);
+        RelationshipManagerScreensKt.ManagerCard(contentModifier, model, composer, cardChanged);
         // Spacing
         Spacers.vertical(32.0F, composer, 6);
         String helpTitle = s0.e(
                 (StringResource) StringResources3.relationshipManagerHelpTitle.getValue(),
                 composer,
                 0);
-        TextStyle helpTitleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).sectionTitle;
+        TextStyle helpTitleStyle = ((Typography) composer.consume(TypographyDefaults.LocalTypography)).headlineSmallEmphasis;
         // The help title takes the full width, so the text alignment given by style value 5
         // applies across the row.
         androidx.compose.ui.Modifier labelModifier = k3.d(contentModifier, 1.0F);
@@ -98,7 +98,7 @@ public final class RelationshipManagerCardContent implements kotlin.jvm.function
             Colors theme = (Colors) composer.consume(ThemeLocals.schemeState);
             TextStyle typistry = helpTitleStyle;
             androidx.compose.ui.Modifier wrapperModifier = labelModifier;
-            long foreground = theme.foreground.base.color;
+            long foreground = theme.foreground.neutral.getPrimary();
             ic.c(
                     helpTitle, wrapperModifier, foreground,
                     0L, null, 0L, null, androidx.compose.ui.text.style.h.box(5),

@@ -15,8 +15,8 @@ fun <T> StateContent(
     state: LoadState<T>,
     modifier: Modifier = Modifier,
     idleContent: @Composable () -> Unit = {},
-    failedContent: @Composable (LoadState<T>) -> Unit = {},
     loadingContent: @Composable (LoadState<T>) -> Unit = {},
+    failedContent: @Composable (LoadState<T>) -> Unit = {},
     content: @Composable (LoadState<T>, T) -> Unit,
 ){
     // propagateMinConstraints passes the Box's minimum size to every slot, so overlapping slots

@@ -88,9 +88,9 @@ public final class DialogSectionContent implements Function3 {
                     RelationshipManagerScreensKt.EmptyStateContent((DrawableResource) LazyResourceRegistry.cardDepositRouteB.getValue(), s0.e((StringResource) StringResources3.relationshipManagerItemPortfolioGrowthTitle.getValue(), composer2, 0), s0.e((StringResource) StringResources3.relationshipManagerItemPortfolioGrowthDescription.getValue(), composer2, 0), composer2, 0);
                     // Dividers sit between items and not after the last one, so three items get
                     // two dividers; each divider is inset 16 on both horizontal sides.
-                    DividerComponents.divider(6, 4, ((Colors) composer2.consume(ThemeLocals.schemeState)).stroke.primary.color, composer2, r2.h(companion, 16.0f, 0.0f, 2));
+                    DividerComponents.divider(6, 4, ((Colors) composer2.consume(ThemeLocals.schemeState)).stroke.neutral.getPrimary(), composer2, r2.h(companion, 16.0f, 0.0f, 2));
                     RelationshipManagerScreensKt.EmptyStateContent((DrawableResource) LazyResourceRegistry.depositOptionsModelB.getValue(), s0.e((StringResource) StringResources3.relationshipManagerItemRiskManagementTitle.getValue(), composer2, 0), s0.e((StringResource) StringResources3.relationshipManagerItemRiskManagementDescription.getValue(), composer2, 0), composer2, 0);
-                    DividerComponents.divider(6, 4, ((Colors) composer2.consume(ThemeLocals.schemeState)).stroke.primary.color, composer2, r2.h(companion, 16.0f, 0.0f, 2));
+                    DividerComponents.divider(6, 4, ((Colors) composer2.consume(ThemeLocals.schemeState)).stroke.neutral.getPrimary(), composer2, r2.h(companion, 16.0f, 0.0f, 2));
                     RelationshipManagerScreensKt.EmptyStateContent((DrawableResource) LazyResourceRegistry.cardDepositRouteD.getValue(), s0.e((StringResource) StringResources3.relationshipManagerItemMarketInsightsTitle.getValue(), composer2, 0), s0.e((StringResource) StringResources3.relationshipManagerItemMarketInsightsDescription.getValue(), composer2, 0), composer2, 0);
                     // Closes the column opened by startReusableNode; every child has to be emitted
                     // before this call.
