@@ -1,0 +1,68 @@
+package com.galtaria.app.generated
+
+import android.os.Looper
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.Density
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.resume
+import com.galtaria.app.common.compose.navigation.NavigationHost
+import com.galtaria.app.common.compose.navigation.RouteConfig
+import com.galtaria.app.common.compose.navigation.RouteScreenFactory
+import com.galtaria.app.common.compose.theme.ProvideAppTheme
+import com.galtaria.app.common.model.ValueHolder
+import com.galtaria.app.common.route.MainRoute
+import com.galtaria.app.feature.relationshipmanager.ManagerRepository
+import com.galtaria.app.feature.relationshipmanager.model.RelationshipManager
+import com.galtaria.app.feature.relationshipmanager.relationshipManagerModule
+import com.galtaria.app.feature.relationshipmanager.route.RelationshipManagerRoute
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class RelationshipManagerRoutesTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun pushedRouteShowsTheScreenWhichLoadsTheManager() {
+        var loads = 0
+        val repository = object : ManagerRepository {
+            override suspend fun getRelationshipManager(): RelationshipManager {
+                loads++
+                return RelationshipManager("Ann Lee", "", "Private banker", "Helps you invest", "https://calendar")
+            }
+        }
+        startKoin { modules(relationshipManagerModule, module { single<ManagerRepository> { repository } }) }
+        val host = NavigationHost(DefaultComponentContext(LifecycleRegistry().apply { resume() }), { listOf(MainRoute()) }, {},
+            RouteScreenFactory(RelationshipManagerRoutes().routes + RouteConfig<ValueHolder>("MainRoute", {}) {}))
+        val scene = ImageComposeScene(width = 300, height = 600, density = Density(1f)) {
+            ProvideAppTheme(true) {
+                CompositionLocalProvider(LocalContext provides RuntimeEnvironment.getApplication()) { host.Content() }
+            }
+        }
+        try {
+            host.navigator.push(RelationshipManagerRoute)
+            var time = 0L
+            repeat(10) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Snapshot.sendApplyNotifications()
+                scene.render(time); time += 1_000_000_000L
+            }
+            assertEquals(1, loads)
+        } finally {
+            scene.close()
+        }
+    }
+}
