@@ -167,6 +167,7 @@ import com.galtaria.app.security.SecurityService
 import com.galtaria.app.feature.launchpad.LaunchpadRepository
 import com.galtaria.app.feature.launchpad.SuspendLoader
 import com.galtaria.app.generated.RelationshipManagerRoutes
+import com.galtaria.app.generated.SettingsNavRoutes
 import com.galtaria.app.security.SecurityServiceFactory
 import com.galtaria.app.system.SystemConfig
 import io.ktor.client.engine.mock.MockEngine
@@ -179,7 +180,7 @@ import org.koin.dsl.module
 
 /**
  * What the host activity asks Koin for at its start: the app lock, the bug-report screenshots and the
- * route sources its screens come from (the splash's, the android module's, the relationship manager's; the app's list of them, `androidx/room/h`, is out).
+ * route sources its screens come from (the splash's, the android module's, the relationship manager's, the display currency's; the app's list of them, `androidx/room/h`, is out).
  */
 val StartModule =
     module {
@@ -188,6 +189,7 @@ val StartModule =
         single { SplashNavigationRoutes() } bind RouteSource::class
         single { AndroidNavigationRoutes() } bind RouteSource::class
         single { RelationshipManagerRoutes() } bind RouteSource::class
+        single { SettingsNavRoutes() } bind RouteSource::class
     }
 
 /**

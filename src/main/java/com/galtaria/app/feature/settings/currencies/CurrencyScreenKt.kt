@@ -51,13 +51,13 @@ fun DisplayCurrencyScreen(
                 val isSelected = state.currentDisplayCurrency == currency.code
                 // A row is selected only when its code equals the stored currency; while that is
                 // still null, no row shows as selected.
-                DisplayCurrencyItem(onSelect = onSelect, currency = currency, isSelected = isSelected)
+                DisplayCurrencyItem(onSelect = onSelect, displayCurrency = currency, selected = isSelected)
             }
             // Popular currencies are emitted first and the rest after, so a code in both groups is
             // shown twice.
             items(otherCurrencies) { currency ->
                 val isSelected = state.currentDisplayCurrency == currency.code
-                DisplayCurrencyItem(onSelect = onSelect, currency = currency, isSelected = isSelected)
+                DisplayCurrencyItem(onSelect = onSelect, displayCurrency = currency, selected = isSelected)
             }
         }
     }
@@ -71,7 +71,7 @@ fun CurrencyScreenTitle(title: StringResource) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(start = 16.dp, top = 32.dp, end = 16.dp, bottom = 8.dp),
-        color = LocalColorScheme.current.background.buttonPrimary.background,
+        color = LocalColorScheme.current.background.brand.primary.default,
         style = LocalTypography.current.titleLargeEmphasis,
     )
 }

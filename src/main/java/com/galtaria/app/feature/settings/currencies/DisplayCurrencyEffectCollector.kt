@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class DisplayCurrencyEffectCollector(
     private val router: Router,
-) : FlowCollector<DisplayCurrencyViewModel.DisplayCurrencyEvent> {
+) : FlowCollector<DisplayCurrencyEvent> {
 
-    override suspend fun emit(value: DisplayCurrencyViewModel.DisplayCurrencyEvent) {
+    override suspend fun emit(value: DisplayCurrencyEvent) {
         // The when has no else branch, so a new event type must be handled here to compile.
         when (value) {
-            DisplayCurrencyViewModel.DisplayCurrencyEvent.CloseScreen -> router.pop()
+            CloseScreen -> router.pop()
         }
     }
 }

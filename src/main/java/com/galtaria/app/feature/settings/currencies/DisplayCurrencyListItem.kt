@@ -3,7 +3,10 @@ package com.galtaria.app.feature.settings.currencies
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import com.galtaria.app.common.compose.component.listitem.ClickableListItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import com.galtaria.app.common.compose.component.container.Container
+import com.galtaria.app.common.compose.component.listitem.ClickableListItemWithState
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.feature.settings.model.DisplayCurrency
 
@@ -20,21 +23,19 @@ fun DisplayCurrencyItem(
     val code = displayCurrency.code.value
     // The click handler is remembered per currency and callback so recomposition keeps the same
     // instance.
-    ClickableListItem(
-        onClick = remember(displayCurrency, onSelect) { CurrencySelectionAction(onSelect, displayCurrency) },
-        analyticsDescriptor = ComponentDescriptor(
+    ClickableListItemWithState(
+        onClick = remember(displayCurrency, onSelect) { { onSelect(displayCurrency) } },
+        descriptor = ComponentDescriptor(
             name = "display currency",
             properties = mapOf("product_code" to code),
-            sendEvent = "Changed Display Currency",
             oldName = "display_currency_${code.lowercase()}",
         ),
-        onClickText = { displayCurrency.name },
         modifier = modifier,
-        colors = null,
-        bodyContent = { CurrencyItemContent(displayCurrency) },
-        trailingContent = if (selected) DisplayCurrencyLambda else null,
-        showLoadingIndicator = false,
-        text = null,
-        action = false,
-    )
+    ) {
+        Container(
+            leadingContent = { CurrencyItemContent(displayCurrency).invoke(this, currentComposer, 0) },
+            trailingContent = if (selected) { { DisplayCurrencyLambda() } } else null,
+            content = { Text(displayCurrency.title) },
+        )
+    }
 }

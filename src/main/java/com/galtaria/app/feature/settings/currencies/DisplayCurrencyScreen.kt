@@ -34,7 +34,7 @@ class DisplayCurrencyScreen {
         }
         val state by viewModel.state.collectAsState()
         // Back navigation pops the router directly; other actions go to the view model.
-        DisplayCurrencyContent(state,
+        DisplayCurrencyScreen(state,
             viewModel::onRefresh,
             viewModel::onClickDisplayCurrency,
             viewModel::onClickErrorAction,

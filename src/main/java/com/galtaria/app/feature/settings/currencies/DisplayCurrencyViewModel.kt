@@ -42,6 +42,8 @@ class DisplayCurrencyViewModel(
         )
     }
 
+    fun onClickErrorAction() = onRefresh()
+
     /**
      * State changes only after the preference is saved, so a failed save leaves the old selection
      * and keeps the screen open.

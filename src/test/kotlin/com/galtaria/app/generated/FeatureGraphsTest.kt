@@ -12,6 +12,8 @@ import com.arkivanov.essenty.lifecycle.resume
 import com.galtaria.app.common.compose.navigation.NavigationHost
 import com.galtaria.app.common.compose.navigation.RouteConfig
 import com.galtaria.app.common.compose.navigation.RouteScreenFactory
+import com.galtaria.app.common.compose.navigation.RouteSource
+import com.galtaria.app.common.CommonPreferences
 import com.galtaria.app.common.compose.theme.ProvideAppTheme
 import com.galtaria.app.common.model.ValueHolder
 import com.galtaria.app.common.route.MainRoute
@@ -19,6 +21,10 @@ import com.galtaria.app.feature.relationshipmanager.ManagerRepository
 import com.galtaria.app.feature.relationshipmanager.model.RelationshipManager
 import com.galtaria.app.feature.relationshipmanager.relationshipManagerModule
 import com.galtaria.app.feature.relationshipmanager.route.RelationshipManagerRoute
+import com.galtaria.app.feature.settings.currencies.CurrenciesRepository
+import com.galtaria.app.feature.settings.currencies.DisplayCurrencyViewModel
+import com.galtaria.app.feature.settings.route.DisplayCurrencyRoute
+import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class RelationshipManagerRoutesTest {
+class FeatureGraphsTest {
     @After
     fun tearDown() = stopKoin()
 
@@ -45,22 +51,35 @@ class RelationshipManagerRoutesTest {
             }
         }
         startKoin { modules(relationshipManagerModule, module { single<ManagerRepository> { repository } }) }
+        show(RelationshipManagerRoutes(), RelationshipManagerRoute)
+        assertEquals(1, loads)
+    }
+
+    @Test
+    fun pushedDisplayCurrencyRouteShowsTheScreenWithItsViewModel() {
+        val shown = mutableListOf<DisplayCurrencyViewModel>()
+        val preferences = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CommonPreferences::class.java)) { _, _, _ -> null } as CommonPreferences
+        startKoin { modules(module { factory { DisplayCurrencyViewModel(CurrenciesRepository(), preferences).also { shown += it } } }) }
+        show(SettingsNavRoutes(), DisplayCurrencyRoute)
+        assertEquals(1, shown.size)
+    }
+
+    private fun show(graph: RouteSource, route: ValueHolder) {
         val host = NavigationHost(DefaultComponentContext(LifecycleRegistry().apply { resume() }), { listOf(MainRoute()) }, {},
-            RouteScreenFactory(RelationshipManagerRoutes().routes + RouteConfig<ValueHolder>("MainRoute", {}) {}))
+            RouteScreenFactory(graph.routes + RouteConfig<ValueHolder>("MainRoute", {}) {}))
         val scene = ImageComposeScene(width = 300, height = 600, density = Density(1f)) {
             ProvideAppTheme(true) {
                 CompositionLocalProvider(LocalContext provides RuntimeEnvironment.getApplication()) { host.Content() }
             }
         }
         try {
-            host.navigator.push(RelationshipManagerRoute)
+            host.navigator.push(route)
             var time = 0L
             repeat(10) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Snapshot.sendApplyNotifications()
                 scene.render(time); time += 1_000_000_000L
             }
-            assertEquals(1, loads)
         } finally {
             scene.close()
         }
