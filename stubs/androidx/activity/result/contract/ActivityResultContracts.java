@@ -1,9 +1,11 @@
 // Stand-in for AndroidX activity's ActivityResultContracts (Android-only library): only
-// StartActivityForResult, which launches the given intent and hands back code and data.
+// StartActivityForResult, which launches the given intent and hands back code and data, and
+// GetContent, which picks content of a MIME type and hands back its uri (null when cancelled).
 package androidx.activity.result.contract;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import androidx.activity.result.ActivityResult;
 
 public final class ActivityResultContracts {
@@ -19,6 +21,18 @@ public final class ActivityResultContracts {
         @Override
         public ActivityResult parseResult(int resultCode, Intent intent) {
             return new ActivityResult(resultCode, intent);
+        }
+    }
+
+    public static class GetContent extends ActivityResultContract<String, Uri> {
+        @Override
+        public Intent createIntent(Context context, String input) {
+            return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType(input);
+        }
+
+        @Override
+        public Uri parseResult(int resultCode, Intent intent) {
+            return intent == null || resultCode != -1 ? null : intent.getData();
         }
     }
 }

@@ -168,6 +168,7 @@ import com.galtaria.app.feature.launchpad.LaunchpadRepository
 import com.galtaria.app.feature.launchpad.SuspendLoader
 import com.galtaria.app.generated.RelationshipManagerRoutes
 import com.galtaria.app.generated.SettingsNavRoutes
+import com.galtaria.app.generated.SupportNavigationRoutes
 import com.galtaria.app.security.SecurityServiceFactory
 import com.galtaria.app.system.SystemConfig
 import io.ktor.client.engine.mock.MockEngine
@@ -180,7 +181,7 @@ import org.koin.dsl.module
 
 /**
  * What the host activity asks Koin for at its start: the app lock, the bug-report screenshots and the
- * route sources its screens come from (the splash's, the android module's, the relationship manager's, the display currency's; the app's list of them, `androidx/room/h`, is out).
+ * route sources its screens come from (the splash's, the android module's, the relationship manager's, the display currency's, the bug report's; the app's list of them, `androidx/room/h`, is out).
  */
 val StartModule =
     module {
@@ -190,6 +191,7 @@ val StartModule =
         single { AndroidNavigationRoutes() } bind RouteSource::class
         single { RelationshipManagerRoutes() } bind RouteSource::class
         single { SettingsNavRoutes() } bind RouteSource::class
+        single { SupportNavigationRoutes() } bind RouteSource::class
     }
 
 /**

@@ -24,6 +24,11 @@ import com.galtaria.app.feature.relationshipmanager.route.RelationshipManagerRou
 import com.galtaria.app.feature.settings.currencies.CurrenciesRepository
 import com.galtaria.app.feature.settings.currencies.DisplayCurrencyViewModel
 import com.galtaria.app.feature.settings.route.DisplayCurrencyRoute
+import com.galtaria.app.feature.support.bugreport.BugReportScreenshotStore
+import com.galtaria.app.feature.support.bugreport.BugReportViewModel
+import com.galtaria.app.feature.support.bugreport.ReportSubmitter
+import com.galtaria.app.feature.support.route.BugReportRoute
+import com.galtaria.app.feature.support.route.BugReportSuccessRoute
 import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -64,7 +69,16 @@ class FeatureGraphsTest {
         assertEquals(1, shown.size)
     }
 
-    private fun show(graph: RouteSource, route: ValueHolder) {
+    @Test
+    fun pushedBugReportRoutesShowTheFormAndTheSentMessage() {
+        val shown = mutableListOf<BugReportViewModel>()
+        val submitter = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ReportSubmitter::class.java)) { _, _, _ -> null } as ReportSubmitter
+        startKoin { modules(module { factory { BugReportViewModel(submitter, BugReportScreenshotStore()).also { shown += it } } }) }
+        show(SupportNavigationRoutes(), BugReportRoute, BugReportSuccessRoute)
+        assertEquals(1, shown.size)
+    }
+
+    private fun show(graph: RouteSource, vararg pushed: ValueHolder) {
         val host = NavigationHost(DefaultComponentContext(LifecycleRegistry().apply { resume() }), { listOf(MainRoute()) }, {},
             RouteScreenFactory(graph.routes + RouteConfig<ValueHolder>("MainRoute", {}) {}))
         val scene = ImageComposeScene(width = 300, height = 600, density = Density(1f)) {
@@ -73,12 +87,14 @@ class FeatureGraphsTest {
             }
         }
         try {
-            host.navigator.push(route)
             var time = 0L
-            repeat(10) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Snapshot.sendApplyNotifications()
-                scene.render(time); time += 1_000_000_000L
+            for (route in pushed) {
+                host.navigator.push(route)
+                repeat(10) {
+                    shadowOf(Looper.getMainLooper()).idle()
+                    Snapshot.sendApplyNotifications()
+                    scene.render(time); time += 1_000_000_000L
+                }
             }
         } finally {
             scene.close()

@@ -45,11 +45,12 @@ import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.compose.component.dialog.Dialog
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
-import com.galtaria.app.common.compose.component.toastnotification.ToastNotificationState
+import com.galtaria.app.common.compose.component.scaffold.invoke
+import com.galtaria.app.common.compose.component.toastnotification.rememberToastNotificationState
 import com.galtaria.app.common.compose.component.toastnotification.ToastType
 import com.galtaria.app.common.compose.ext.itemClickable
 import com.galtaria.app.common.compose.theme.LocalColors
-import com.galtaria.app.common.compose.theme.LocalTypography
+import com.galtaria.app.common.compose.theme.LocalAppTypography as LocalTypography
 import com.galtaria.app.common.model.ComponentDescriptor
 import com.galtaria.app.res.Res
 import com.galtaria.app.res.bugReportAttachScreenshot
@@ -86,7 +87,7 @@ internal fun BugReportScreenContent(
 ) {
     val scrollState = rememberScrollState()
     // Submit failures surface as a warning toast.
-    val toast = ToastNotificationState.rememberState()
+    val toast = rememberToastNotificationState()
     // Read here because stringResource is composable and cannot be called inside the effect.
     val submitFailedMessage = stringResource(Res.string.bugReportError)
 
@@ -94,7 +95,7 @@ internal fun BugReportScreenContent(
     // recomposition; a repeated failure has to arrive as a new state value to show again.
     LaunchedEffect(state.submitState) {
         if (state.submitState is LoadState.Failed) {
-            toast.show(message = submitFailedMessage, type = ToastType.Warning)
+            toast.showToast(message = submitFailedMessage, type = ToastType.Warning)
         }
     }
 
@@ -127,7 +128,6 @@ internal fun BugReportScreenContent(
                 Text(text = stringResource(Res.string.bugReportSubmit))
             }
         },
-        showBack = true,
         toastNotificationState = toast,
     ) { padding ->
         Column(
@@ -153,13 +153,13 @@ internal fun BugReportScreenContent(
 }
 
 @Composable
-private fun ConfirmDialog(
+internal fun ConfirmDialog(
     onConfirm: () -> Unit,
     onDismiss: () -> Unit,
 ) {
     // Both "No" and dismissing the dialog call onDismiss.
     Dialog(
-        onDismissRequest = onDismiss,
+        onDismiss = onDismiss,
     ) {
         Column(modifier = Modifier.padding(24.dp)) {
             Text(text = stringResource(Res.string.bugReportConfirmTitle))
@@ -200,7 +200,7 @@ private fun ScreenshotAttachment(
     // non-null.
     val hasScreenshot = thumbnail != null
     val colors = LocalColors.current
-    val borderColor = colors.border
+    val borderColor = colors.border.neutral.primary
 
     Box(
         modifier =
@@ -220,7 +220,7 @@ private fun ScreenshotAttachment(
                     )
                 }
                 .itemClickable(
-                    descriptor = ComponentDescriptor("attach screenshot"),
+                    item = ComponentDescriptor("attach screenshot"),
                     enabled = !hasScreenshot,
                     onClick = onAttach,
                 )
@@ -245,9 +245,9 @@ private fun ScreenshotAttachment(
                         .padding(end = 12.dp)
                         .size(28.dp)
                         .clip(CircleShape)
-                        .background(colors.overlay)
+                        .background(colors.background.overlay.default)
                         .itemClickable(
-                            descriptor = ComponentDescriptor("remove screenshot"),
+                            item = ComponentDescriptor("remove screenshot"),
                             onClick = onRemove,
                         ),
                 contentAlignment = Alignment.Center,
@@ -256,7 +256,7 @@ private fun ScreenshotAttachment(
                     painter = painterResource(Res.drawable.icTrash),
                     contentDescription = stringResource(Res.string.bugReportRemoveScreenshot),
                     modifier = Modifier.size(16.dp),
-                    tint = colors.text,
+                    tint = colors.text.neutral.primary,
                 )
             }
         } else {
@@ -267,7 +267,7 @@ private fun ScreenshotAttachment(
                     painter = painterResource(Res.drawable.icAddPhoto),
                     contentDescription = null,
                     modifier = Modifier.size(28.dp),
-                    tint = colors.mutedForeground,
+                    tint = colors.foreground.neutral.secondary,
                 )
                 Text(
                     text = stringResource(Res.string.bugReportAttachScreenshot),
@@ -277,7 +277,7 @@ private fun ScreenshotAttachment(
                 Text(
                     text = stringResource(Res.string.bugReportRequired),
                     modifier = Modifier.padding(top = 2.dp),
-                    color = colors.textTertiary,
+                    color = colors.foreground.neutral.tertiary,
                     style = LocalTypography.current.bodySmall,
                 )
             }
@@ -293,7 +293,7 @@ private fun HintText(
     Text(
         text = text,
         modifier = modifier,
-        color = LocalColors.current.mutedForeground,
+        color = LocalColors.current.foreground.neutral.secondary,
         style = LocalTypography.current.labelSmall,
     )
 }
@@ -302,7 +302,7 @@ private fun HintText(
  * Reads [uri] and returns JPEG bytes with the longest edge capped at [MAX_EDGE] (aspect preserved).
  * Returns null if decoding fails.
  */
-private suspend fun readCompressedJpeg(
+internal suspend fun readCompressedJpeg(
     context: Context,
     uri: Uri,
 ): ByteArray? =

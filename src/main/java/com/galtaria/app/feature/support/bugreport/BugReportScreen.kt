@@ -9,8 +9,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
-import com.google.android.libraries.places.internal.gw0
-import com.galtaria.app.common.AsyncResult
+import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.compose.navigation.LocalRouteStack
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.feature.support.route.BugReportRoute
@@ -18,9 +17,10 @@ import com.galtaria.app.feature.support.route.BugReportSuccessRoute
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.koin.mp.KoinPlatform
 import kotlin.reflect.typeOf
 
-class BugReportScreen {
+internal class BugReportScreen {
 
     @Composable
     fun Content(route: BugReportRoute) {
@@ -33,7 +33,7 @@ class BugReportScreen {
             val type = typeOf<BugReportViewModel>()
             var instance = instanceKeeper.get(type)
             if (instance == null) {
-                instance = gw0.a().scopeRegistry.rootScope.get<BugReportViewModel>(BugReportViewModel::class, null, null) as BugReportViewModel
+                instance = KoinPlatform.getKoin().get<BugReportViewModel>()
                 instanceKeeper.put(type, instance)
             }
             instance as BugReportViewModel
@@ -55,7 +55,7 @@ class BugReportScreen {
         val state by viewModel.state.collectAsState()
 
         val pickImageLauncher = rememberLauncherForActivityResult(
-            androidx.activity.result.contract.d(),
+            androidx.activity.result.contract.ActivityResultContracts.GetContent(),
         ) { uri ->
             if (uri != null) {
                 scope.launch {
@@ -76,35 +76,35 @@ class BugReportScreen {
         // back behaviour applies and nothing is asked.
         BackHandler(
             enabled = (state.message.isNotBlank() || state.screenshot != null) &&
-                state.submitState !is AsyncResult.Success,
+                state.submitState !is LoadState.Loaded,
         ) {
             viewModel.onBackRequested()
         }
 
-        BugReportScreen2Content(
+        BugReportScreenContent(
             state = state,
             onBack = {
                 val snapshot = viewModel.mutableState.value
                 val hasContent = snapshot.message.isNotBlank() || snapshot.screenshot != null
-                val submitted = snapshot.submitState is AsyncResult.Success
+                val submitted = snapshot.submitState is LoadState.Loaded
                 if (hasContent && !submitted) {
                     // Unsent content gets a warning instead of closing; after a successful submit
                     // the screen closes directly.
-                    viewModel.updateState(ShowWarningToast())
+                    viewModel.onBackRequested()
                 } else {
                     viewModel.sendEffect(BugReportViewModel.BugReportEvent.Close)
                 }
             },
-            onMessageChange = { messageText ->
+            onValueChange = { messageText ->
                 viewModel.updateState(MessageChangeAction(messageText))
             },
-            onPickScreenshot = { pickImageLauncher.launch("image/*") },
+            onAttach = { pickImageLauncher.launch("image/*") },
             onRemoveScreenshot = { viewModel.updateState(RemoveScreenshotAction()) },
             onSubmit = {
                 val currentState = viewModel.mutableState.value
-                if (currentState.submitState is AsyncResult.Loading) {
+                if (currentState.submitState is LoadState.Loading) {
                     // already submitting
-                    return@BugReportScreen2Content
+                    return@BugReportScreenContent
                 }
 
                 val hasMessage = currentState.message.isNotBlank()
@@ -114,7 +114,7 @@ class BugReportScreen {
                 val canSubmit = hasMessage && hasScreenshot
 
                 if (canSubmit) {
-                    viewModel.launch("submit", null, SubmitReportJob(viewModel))
+                    viewModel.launchUnique("submit") { OnSubmitSuspendLambda(viewModel)(this) }
                 } else {
                     // When either part is missing, the error flags are set instead of launching
                     // the submit job.
@@ -124,9 +124,9 @@ class BugReportScreen {
         )
 
         if (state.showDiscardConfirmation) {
-            BugReportScreen2ConfirmDialog(
+            ConfirmDialog(
                 onConfirm = {
-                    viewModel.updateState(DiscardConfirmationReducer())
+                    viewModel.updateState(DiscardConfirmedAction())
                     viewModel.sendEffect(BugReportViewModel.BugReportEvent.Close)
                 },
                 onDismiss = {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.galtaria.app.common.compose.navigation.LocalRouterLocal
 import com.galtaria.app.feature.support.route.BugReportSuccessRoute
 
-internal class BugReportScreen {
+internal class BugReportScreen2 {
     @Composable
     fun Content(route: BugReportSuccessRoute) {
         val router = LocalRouterLocal.current

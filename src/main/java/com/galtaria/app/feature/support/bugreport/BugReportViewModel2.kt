@@ -30,7 +30,10 @@ internal class BugReportViewModel(
         val messageError: Boolean = false,
         val screenshotError: Boolean = false,
         val showDiscardConfirmation: Boolean = false,
-    )
+    ) {
+        /** Submit stays enabled except while a report is being sent; missing parts are flagged on submit. */
+        val canSubmit: Boolean get() = submitState !is LoadState.Loading
+    }
 
     sealed class BugReportEvent {
         data object Close : BugReportEvent()
