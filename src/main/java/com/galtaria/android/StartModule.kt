@@ -164,6 +164,9 @@ import com.galtaria.app.security.CryptographyServiceImpl
 import com.galtaria.app.security.HardwareKeyManager
 import com.galtaria.app.security.SecurityModuleInitializer
 import com.galtaria.app.security.SecurityService
+import com.galtaria.app.generated.RelationshipManagerRoutes
+import com.galtaria.app.generated.SettingsNavRoutes
+import com.galtaria.app.generated.SupportNavigationRoutes
 import com.galtaria.app.security.SecurityServiceFactory
 import com.galtaria.app.system.SystemConfig
 import io.ktor.client.engine.mock.MockEngine
@@ -176,7 +179,7 @@ import org.koin.dsl.module
 
 /**
  * What the host activity asks Koin for at its start: the app lock, the bug-report screenshots and the
- * route sources its screens come from (the splash's, the android module's; the app's list of them, `androidx/room/h`, is out).
+ * route sources its screens come from (the splash's, the android module's, the relationship manager's, the display currency's, the bug report's; the app's list of them, `androidx/room/h`, is out).
  */
 val StartModule =
     module {
@@ -184,6 +187,9 @@ val StartModule =
         single { BugReportScreenshots() }
         single { SplashNavigationRoutes() } bind RouteSource::class
         single { AndroidNavigationRoutes() } bind RouteSource::class
+        single { RelationshipManagerRoutes() } bind RouteSource::class
+        single { SettingsNavRoutes() } bind RouteSource::class
+        single { SupportNavigationRoutes() } bind RouteSource::class
     }
 
 /**
