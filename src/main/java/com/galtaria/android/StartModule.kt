@@ -138,6 +138,7 @@ import com.galtaria.app.feature.sendcrypto.screen.selectWalletAddress.SelectWall
 import com.galtaria.app.feature.sendcrypto.screen.refund.main.RefundCryptoViewModel
 import com.galtaria.app.feature.sendcrypto.screen.selectNetwork.SelectNetworkViewModel
 import com.galtaria.app.feature.sendcrypto.smartsend.SmartSendViewModel
+import com.galtaria.app.feature.sendcrypto.smartsend.result.SmartSendResultViewModel
 import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersPriceSelectionViewModel
 import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersCreationViewModel
 import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersFundsViewModel
@@ -331,6 +332,7 @@ val SendCryptoStartModule =
         factory { CryptoAddressBookViewModel(it.get(), get()) }
         factory { EditWalletAddressViewModel(it.get(), get(), get()) }
         factory { SelectWalletAddressViewModel(it.get(), get(), get()) }
+        factory { SmartSendResultViewModel(it.get(), get(), get(), get(), get()) }
     }
 
 /**

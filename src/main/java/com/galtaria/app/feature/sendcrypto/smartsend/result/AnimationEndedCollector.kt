@@ -26,7 +26,7 @@ internal class AnimationEndedCollector(
         private val result: SendResult.RequestResult,
     ) : suspend (ResultState) -> ResultState {
         override suspend fun invoke(state: ResultState): ResultState {
-            val updated = result.sendResult
+            val updated = result.result
             return state.copy(
                 loadState = LoadState.Loaded(updated),
             )

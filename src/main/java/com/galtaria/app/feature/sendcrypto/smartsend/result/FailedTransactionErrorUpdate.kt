@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.smartsend.result
 
-import com.galtaria.app.common.loadStateFromNullableError
+import com.galtaria.app.common.toLoadFail
 import com.galtaria.app.feature.sendcrypto.smartsend.result.SmartSendResultViewModel.ResultState
 import com.galtaria.app.feature.sendcrypto.smartsend.result.SmartSendResultViewModel.SendError
 
@@ -15,11 +15,11 @@ internal class FailedTransactionErrorUpdate(
         // Both error fields come from the view model's smartSendData at the time the update runs.
         val smartSendData = viewModel.smartSendData
         return state.copy(
-            loadState = loadStateFromNullableError(
-                transformed = null,
-                error = SendError.Transaction(
+            loadState = toLoadFail(
+                null,
+                SendError.Transaction(
                     productName = smartSendData.sendData.product.category,
-                    recipient = smartSendData.sendData.recipient.address,
+                    recipient = smartSendData.sendData.smartSendCryptoPreview.recipientAddress,
                 ),
             ),
         )

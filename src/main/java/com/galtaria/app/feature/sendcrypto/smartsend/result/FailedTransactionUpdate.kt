@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.smartsend.result
 
-import com.galtaria.app.common.loadStateFromNullableError
+import com.galtaria.app.common.toLoadFail
 import com.galtaria.app.feature.sendcrypto.smartsend.result.SmartSendResultViewModel.ResultState
 import com.galtaria.app.feature.sendcrypto.smartsend.result.SmartSendResultViewModel.SendError
 
@@ -13,9 +13,9 @@ internal class FailedTransactionUpdate(
 ) : suspend (ResultState) -> ResultState {
     override suspend fun invoke(state: ResultState): ResultState {
         return state.copy(
-            loadState = loadStateFromNullableError(
-                transformed = null,
-                error = SendError.Request(
+            loadState = toLoadFail(
+                null,
+                SendError.Request(
                     productName = viewModel.smartSendData.sendData.product.category,
                 ),
             ),

@@ -15,7 +15,7 @@ import com.galtaria.app.feature.sendcrypto.smartsend.result.SmartSendResultViewM
 import com.galtaria.app.feature.timelockwithdrawals.model.TimelockUtils
 import com.galtaria.app.feature.transaction.model.Transaction
 import com.galtaria.app.feature.transaction.model.Transaction.ConfirmedTransaction
-import com.galtaria.app.feature.transaction.model.TransactionStatus
+import com.galtaria.app.feature.transaction.model.ApiTransactionStatus
 import kotlinx.coroutines.withTimeoutOrNull
 
 internal suspend fun SmartSendResultViewModel.pollTransaction(
@@ -35,7 +35,7 @@ internal suspend fun SmartSendResultViewModel.pollTransaction(
         // Polling continues while nothing was fetched, or while the transaction is still Pending
         // with no invite outcome yet; a Pending transaction that already carries newUserInviteSent
         // ends the poll early.
-        polled == null || (polled.status == TransactionStatus.Pending && (polled as? ConfirmedTransaction)?.newUserInviteSent == null)
+        polled == null || (polled.status == ApiTransactionStatus.Pending && (polled as? ConfirmedTransaction)?.recipientOnboarding == null)
       },
       { transactionRepository.getTransactionDetails(accountId) },
     )
@@ -45,16 +45,16 @@ internal suspend fun SmartSendResultViewModel.pollTransaction(
 
   // A timelock counts only when CryptoWithdrawalProtectionFlag is on; otherwise a timelocked
   // transaction falls through to the success path.
-  val timelock = (transaction as? ConfirmedTransaction)?.timelock
+  val timelock = (transaction as? ConfirmedTransaction)?.dueAt
     ?.takeIf { FeatureFlags.CryptoWithdrawalProtectionFlag.isEnabled() }
-  val timelockSeconds = timelock?.let(TimelockUtils::timelockSeconds)
+  val timelockSeconds = timelock?.let(TimelockUtils::remainingDays)
 
   when {
     // Failure is checked first, so a failed transaction never reaches the timelock or success
     // states even if it carries a timelock.
-    transaction?.status is TransactionStatus.Failed -> {
-      val status = transaction?.status as? TransactionStatus.Failed
-      when (status?.rejection) {
+    transaction?.status is ApiTransactionStatus.Failed -> {
+      val status = transaction?.status as? ApiTransactionStatus.Failed
+      when (status?.reason) {
         "TRANSACTION_REJECTION_RECIPIENT_NOT_FOUND" -> updateState(FailedTransactionErrorUpdate(this))
         else -> updateState(FailedTransactionUpdate(this))
       }
@@ -63,8 +63,8 @@ internal suspend fun SmartSendResultViewModel.pollTransaction(
     timelockSeconds != null -> updateState(LoadedTransactionStatusUpdate(this, timelockSeconds))
 
     transaction != null -> {
-      val sendData = sendForResultData
-      val newUserInviteSent = (transaction as? ConfirmedTransaction)?.newUserInviteSent
+      val sendData = smartSendData
+      val newUserInviteSent = (transaction as? ConfirmedTransaction)?.recipientOnboarding
       val recipientStatus = when (newUserInviteSent) {
         true -> RecipientStatus.NEW_USER_INVITE_SENT
         false -> RecipientStatus.EXISTING_USER
@@ -73,7 +73,7 @@ internal suspend fun SmartSendResultViewModel.pollTransaction(
 
       // A Pending transaction sent to an existing user shows only the product; every other case
       // shows the recipient and its invite status.
-      val baseResult = if (transaction.status == TransactionStatus.Pending && recipientStatus == RecipientStatus.EXISTING_USER) {
+      val baseResult = if (transaction.status == ApiTransactionStatus.Pending && recipientStatus == RecipientStatus.EXISTING_USER) {
         ProductState(
           product = sendData.sendData.product,
         )
@@ -82,7 +82,7 @@ internal suspend fun SmartSendResultViewModel.pollTransaction(
           product = sendData.sendData.product,
           recipient = Contact(
             name = Name(sendData.sendData.smartSendCryptoPreview.recipientName),
-            phone = PhoneNumber(sendData.sendData.smartSendCryptoPreview.recipientAddress),
+            phoneNumber = PhoneNumber(sendData.sendData.smartSendCryptoPreview.recipientAddress),
           ),
           recipientStatus = recipientStatus,
         )

@@ -1,11 +1,11 @@
 package com.galtaria.app.feature.sendcrypto.smartsend.result
 
 import com.google.android.libraries.places.internal.hw0
-import com.galtaria.app.common.errorState
+import com.galtaria.app.common.toLoadFail
 import com.galtaria.app.common.launchAsync
 import com.galtaria.app.common.launchUnique
 import com.galtaria.app.common.loadingState
-import com.galtaria.app.common.model.SendCryptoTransaction
+import com.galtaria.app.common.model.OrderExecution
 import com.galtaria.app.feature.unlock.model.UnlockAction
 import com.galtaria.app.feature.unlock.model.UnlockError
 import com.galtaria.app.feature.unlock.route.UnlockRequest
@@ -18,30 +18,30 @@ import kotlinx.coroutines.TimeoutCancellationException
  * Sends the transfer on the calling coroutine while the recipient page loads in parallel, then
  * either starts polling or reports the failure.
  */
-private suspend fun CoroutineScope.sendCryptoCoroutine(
+internal suspend fun CoroutineScope.sendCryptoCoroutine(
     viewModel: SmartSendResultViewModel,
     securityConfig: AuthorizationData,
 ) {
     viewModel.updateState { copy(loadState = loadingState(null)) }
     val imageDeferred = viewModel.launchAsync {
         viewModel.pageRepository.fetchPage(
-            pageHandle = viewModel.sendData.sendData.recipient.toAddress.address,
-            width = 600,
+            contractId = viewModel.smartSendData.sendData.smartSendCryptoPreview.recipientAddress,
+            page = 600,
         )
     }
     val trxResult = Result.runCatching {
-        val preview = viewModel.sendData.sendData.preview
-        viewModel.sendCryptoRepository.sendTransfer(
-            amount = preview.amount,
-            tips = preview.tips,
-            toName = preview.toName,
-            toHandle = preview.toHandle,
-            message = preview.message,
-            externalIdentifier = viewModel.sendData.uniqueIdentifier.value.encodeToByteArray(),
-            security = securityConfig,
+        val preview = viewModel.smartSendData.sendData.smartSendCryptoPreview
+        viewModel.sendRepository.sendTransfer(
+            preview.amount,
+            preview.transferAll,
+            preview.recipientName.orEmpty(),
+            preview.recipientAddress,
+            preview.message.orEmpty(),
+            viewModel.smartSendData.uniqueIdentifier.value.encodeToByteArray(),
+            securityConfig,
         )
     }
-    suspend fun showSuccess(result: SendCryptoTransaction) {
+    suspend fun showSuccess(result: OrderExecution) {
         viewModel.updateState { copy(transactionId = result.transactionId) }
         // A failed or cancelled page fetch must not block the success path, so polling starts with
         // a null image state instead.
@@ -50,7 +50,7 @@ private suspend fun CoroutineScope.sendCryptoCoroutine(
         viewModel.launchUnique(
             "poll",
             viewModel.dispatchers.io,
-            PollTransaction(viewModel, imageLoadState, result.transactionId),
+            block = { viewModel.pollTransaction(imageLoadState, result.transactionId) },
         )
     }
 
@@ -64,12 +64,12 @@ fun showError(throwable: Throwable) {
         if (unlockError != null) {
             // Show unlock screen
             val unlockRequest = UnlockRequest(
-                action = UnlockAction.GeneratePasscodeKeyUnlockAction.Withdrawal,
-                error = unlockError,
+                unlockAction = UnlockAction.GeneratePasscodeKeyUnlockAction.Withdrawal,
+                unlockError = unlockError,
             )
             viewModel.sendEffect(SmartSendResultViewModel.ResultAction.NavigateToUnlock(unlockRequest))
         } else {
-            viewModel.updateState { copy(loadState = errorState(null, throwable)) }
+            viewModel.updateState { copy(loadState = toLoadFail(null, throwable)) }
         }
     }
 
