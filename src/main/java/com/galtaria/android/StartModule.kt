@@ -138,6 +138,7 @@ import com.galtaria.app.feature.sendcrypto.screen.selectWalletAddress.SelectWall
 import com.galtaria.app.feature.sendcrypto.screen.refund.main.RefundCryptoViewModel
 import com.galtaria.app.feature.sendcrypto.screen.selectNetwork.SelectNetworkViewModel
 import com.galtaria.app.feature.sendcrypto.smartsend.SmartSendViewModel
+import com.galtaria.app.feature.sendcrypto.smartsend.contacts.ManualContactViewModel
 import com.galtaria.app.feature.sendcrypto.smartsend.result.SmartSendResultViewModel
 import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersPriceSelectionViewModel
 import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersCreationViewModel
@@ -333,6 +334,7 @@ val SendCryptoStartModule =
         factory { EditWalletAddressViewModel(it.get(), get(), get()) }
         factory { SelectWalletAddressViewModel(it.get(), get(), get()) }
         factory { SmartSendResultViewModel(it.get(), get(), get(), get(), get()) }
+        factory { ManualContactViewModel(it.get(), get(), get(), get()) }
     }
 
 /**

@@ -6,7 +6,7 @@ import com.galtaria.app.feature.sendcrypto.model.ContactError
 /**
  * Both fields default to null, so an empty instance means neither a contact nor an error is set.
  */
-internal data class ManualContactData(
+data class ManualContactData(
     val contact: Contact? = null,
     val contactError: ContactError? = null,
 )

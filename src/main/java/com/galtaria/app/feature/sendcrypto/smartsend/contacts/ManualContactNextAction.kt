@@ -1,6 +1,6 @@
 package com.galtaria.app.feature.sendcrypto.smartsend.contacts
 
-private class ManualContactNextAction(val viewModel: ManualContactViewModel) {
+internal class ManualContactNextAction(val viewModel: ManualContactViewModel) {
     /**
      * Only forwards to the view model's doNext; holds no state of its own.
      */

@@ -24,7 +24,7 @@ class ManualContactViewModel(
 
     data class State(
         val country: Country? = null,
-        val name: ValidatedField<String> = ValidatedField(null, null),
+        val name: ValidatedField<String?> = ValidatedField(null, null),
         val phone: String = "",
         val contactError: ContactError? = null
     ) {
@@ -42,7 +42,7 @@ class ManualContactViewModel(
     }
 
     init {
-        val contact = data.currentContact
+        val contact = data.contact
         val contactError = data.contactError
         // With a prefilled contact the device country is never looked up, so country stays null
         // and canSubmit stays false until one is picked.
@@ -50,7 +50,7 @@ class ManualContactViewModel(
             val name = ValidatedField(contact.name.value, null)
             // Only digits are kept, so "+41 79-123" becomes "4179123"; the country code digits
             // stay in the number.
-            val phone = contact.phone.value.filter { it.isDigit() }
+            val phone = contact.phoneNumber.value.filter { it.isDigit() }
             updateState { copy(name = name, phone = phone, contactError = contactError) }
             if (contactError != null) {
                 trackContactError(contactError)
@@ -73,14 +73,22 @@ class ManualContactViewModel(
         }
     }
 
+    fun onNameChange(name: String) = updateState(OnNameChangeCoroutine(name)::invoke)
+
+    fun onPhoneChange(phone: String) = updateState(ManualContactPhoneChange(phone)::invoke)
+
+    fun onCountrySelectorOpen() = sendEffect(ContactEvent.OpenCountrySelector)
+
+    fun onNext() = launchJob { ManualContactNextAction(this@ManualContactViewModel)() }
+
     suspend fun doNext() {
         // Without a country nothing is requested and no error is shown.
-        val country = state.country ?: return
-        runCatching { phoneService.requestCode(state.phone, country) }
+        val country = currentState.country ?: return
+        runCatching { phoneService.requestCode(currentState.phone, country) }
             .onSuccess {
                 sendEffect(
                     ContactEvent.SelectContact(
-                        Contact(null, Name(state.name.value), it)
+                        Contact(null, Name(currentState.name.value), it)
                     )
                 )
             }.onFailure { e ->
@@ -110,6 +118,6 @@ class ManualContactViewModel(
             ContactError.InvalidPhoneNumberError -> 10051
             else -> 10001
         }
-        analytics.trackCustomEvent(DisplayedRecipientErrorEvent(errorCode = errorCode))
+        analytics.trackCustomEvent(DisplayedSmartSendRecipientError(errorCode = errorCode))
     }
 }

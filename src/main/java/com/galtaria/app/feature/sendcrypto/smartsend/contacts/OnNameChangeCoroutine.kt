@@ -7,7 +7,7 @@ import com.galtaria.app.feature.sendcrypto.smartsend.contacts.ManualContactViewM
  * The raw name is kept even when it is too long; only the trimmed length is checked, so 101 spaces
  * pass.
  */
-private class OnNameChangeCoroutine(private val name: String) {
+internal class OnNameChangeCoroutine(private val name: String) {
   suspend operator fun invoke(state: State): State {
     return state.copy(
       name =
