@@ -139,6 +139,7 @@ import com.galtaria.app.feature.sendcrypto.screen.refund.main.RefundCryptoViewMo
 import com.galtaria.app.feature.sendcrypto.screen.selectNetwork.SelectNetworkViewModel
 import com.galtaria.app.feature.sendcrypto.smartsend.SmartSendViewModel
 import com.galtaria.app.feature.sendcrypto.smartsend.contacts.ManualContactViewModel
+import com.galtaria.app.feature.sendcrypto.screen.walletaddress.result.WalletAddressSendResultViewModel
 import com.galtaria.app.feature.sendcrypto.smartsend.result.SmartSendResultViewModel
 import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersPriceSelectionViewModel
 import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersCreationViewModel
@@ -335,6 +336,7 @@ val SendCryptoStartModule =
         factory { SelectWalletAddressViewModel(it.get(), get(), get()) }
         factory { SmartSendResultViewModel(it.get(), get(), get(), get(), get()) }
         factory { ManualContactViewModel(it.get(), get(), get(), get()) }
+        factory { WalletAddressSendResultViewModel(get(), get(), get(), get()) }
     }
 
 /**

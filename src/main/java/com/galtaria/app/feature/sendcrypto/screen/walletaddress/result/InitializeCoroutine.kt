@@ -14,7 +14,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
 
-private class InitializeCoroutine(
+internal class InitializeCoroutine(
         private val viewModel: WalletAddressSendResultViewModel,
         private val route: WalletAddressSendExecuteData,
         private val security: UniqueRequestIdentifier,
@@ -28,8 +28,8 @@ private class InitializeCoroutine(
                         async {
                                 viewModel.imageLoader.fetchPage(
                                         route.account
-                                                .product()
-                                                .icon()
+                                                .product
+                                                .icon
                                                 .url,
                                         500,
                                 )
@@ -50,7 +50,7 @@ private class InitializeCoroutine(
                         .onSuccess { result ->
                                 viewModel.analytics.trackCustomEvent(SendCryptoResult("success"))
                                 viewModel.transaction = result.transactionId
-                                val productTitle = route.account.product().title()
+                                val productTitle = route.account.product.title
                                 // A withdrawal protection delay means the send is scheduled rather
                                 // than immediate, so no animation is shown.
                                 val delay = route.withdrawalProtectionDelayDays
@@ -93,9 +93,9 @@ private class InitializeCoroutine(
                                         ScreenState.Failure(
                                                 productTitle =
                                                         route.account
-                                                                .product()
-                                                                .title(),
-                                                throwable = error,
+                                                                .product
+                                                                .title,
+                                                error = error,
                                         )
                                 }
                         }

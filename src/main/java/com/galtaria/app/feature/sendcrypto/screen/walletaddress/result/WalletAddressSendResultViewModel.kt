@@ -5,7 +5,8 @@ import com.galtaria.app.common.Clock
 import com.galtaria.app.common.PageRepository
 import com.galtaria.app.common.StatefulViewModel
 import com.galtaria.app.common.model.TransactionId
-import com.galtaria.app.feature.sendcrypto.SendCryptoRepository2
+import com.galtaria.app.feature.sendcrypto.route.WalletAddressSendForResultData
+import com.galtaria.app.feature.sendcrypto.screen.SendCryptoRepositoryImpl
 import com.galtaria.app.feature.sendcrypto.screen.common.ScreenState
 import com.galtaria.app.feature.sendcrypto.screen.common.ScreenState.Animating
 import com.galtaria.app.feature.sendcrypto.screen.common.ScreenState.Failure
@@ -13,10 +14,12 @@ import com.galtaria.app.feature.sendcrypto.screen.common.ScreenState.Idle
 import com.galtaria.app.feature.sendcrypto.screen.common.ScreenState.Loading
 import com.galtaria.app.feature.sendcrypto.screen.common.ScreenState.ScheduledSuccess
 import com.galtaria.app.feature.sendcrypto.screen.common.ScreenState.Success
+import com.galtaria.app.feature.unlock.model.UnlockAction
+import com.galtaria.app.feature.unlock.route.UnlockResult
 import com.galtaria.app.network.model.ApiException
 
 internal class WalletAddressSendResultViewModel(
-    val sendUseCase: SendCryptoRepository2,
+    val sendUseCase: SendCryptoRepositoryImpl,
     val imageLoader: PageRepository,
     val analytics: AnalyticsSink,
     private val errorReporter: Clock,
@@ -49,6 +52,16 @@ internal class WalletAddressSendResultViewModel(
      * Animating, Success and ScheduledSuccess mean the transfer went through, so the whole flow
      * closes; Idle or Failure lead back to retry; Loading ignores the close.
      */
+    fun onUnlockResult(result: UnlockResult, data: WalletAddressSendForResultData) {
+        if (result.unlockAction !is UnlockAction.GeneratePasscodeKeyUnlockAction.Withdrawal) return
+        when (result) {
+            is UnlockResult.FailedUnlock -> sendEffect(ResultAction.CloseAndGoToRetry)
+            is UnlockResult.SuccessfulUnlock -> launchUnique("INITIALIZE_JOB") {
+                InitializeCoroutine(this@WalletAddressSendResultViewModel, data.sendData, data.uniqueIdentifier, result.passcodeKey).run()
+            }
+        }
+    }
+
     fun close() = when (state.value) {
         is Animating, is Success, is ScheduledSuccess -> sendEffect(
             ResultAction.CloseWholeFlow,
