@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each view model navigation action to one router operation; actions are handled one at a
  * time as the flow emits them.
  */
-class NavigationEffectCollector(
+internal class NavigationEffectCollector(
     private val router: Router
 ) : FlowCollector<WalletAddressSendResultViewModel.ResultAction> {
 
@@ -39,17 +39,17 @@ class NavigationEffectCollector(
                 // Same choice as closing: the options route when present, otherwise the input
                 // route.
                 if (router.anyRouteMatches(IsTransactionRouteForNav)) {
-                    router.updateStack(newRoute, IsTransactionRouteForNavAlt)
+                    router.insertAfterLastMatch(newRoute, IsTransactionRouteForNavAlt)
                 } else {
-                    router.updateStack(newRoute, IsErrorRouteForNav)
+                    router.insertAfterLastMatch(newRoute, IsErrorRouteForNav)
                 }
             }
             is WalletAddressSendResultViewModel.ResultAction.RequestAuthorization -> {
                 router.push(
                     UnlockRoute(
                         UnlockRequest(
-                            action = UnlockAction.GeneratePasscodeKeyUnlockAction.Withdrawal,
-                            error = action.passcodeError?.let { UnlockError.fromThrowable(it) },
+                            unlockAction = UnlockAction.GeneratePasscodeKeyUnlockAction.Withdrawal,
+                            unlockError = action.passcodeError?.let { UnlockError.fromThrowable(it) },
                         )
                     )
                 )
