@@ -127,6 +127,7 @@ import com.galtaria.app.feature.onboarding.screen.dharma.DharmaRecoveryPersonalD
 import com.galtaria.app.feature.onboarding.utils.AddressFormatter
 import com.galtaria.app.feature.sendcrypto.InputScreenFactory
 import com.galtaria.app.feature.sendcrypto.RefundMainFactory
+import com.galtaria.app.feature.sendcrypto.RefundResultFactory
 import com.galtaria.app.feature.sendcrypto.SelectNetworkFactory
 import com.galtaria.app.feature.sendcrypto.SendCryptoDataSource
 import com.galtaria.app.feature.sendcrypto.SendCryptoRepository
@@ -136,6 +137,7 @@ import com.galtaria.app.feature.sendcrypto.screen.cryptoAddressBook.CryptoAddres
 import com.galtaria.app.feature.sendcrypto.screen.editWalletAddress.EditWalletAddressViewModel
 import com.galtaria.app.feature.sendcrypto.screen.selectWalletAddress.SelectWalletAddressViewModel
 import com.galtaria.app.feature.sendcrypto.screen.refund.main.RefundCryptoViewModel
+import com.galtaria.app.feature.sendcrypto.screen.refund.result.RefundCryptoResultViewModel
 import com.galtaria.app.feature.sendcrypto.screen.selectNetwork.SelectNetworkViewModel
 import com.galtaria.app.feature.sendcrypto.smartsend.SmartSendViewModel
 import com.galtaria.app.feature.sendcrypto.smartsend.contacts.ManualContactViewModel
@@ -337,6 +339,7 @@ val SendCryptoStartModule =
         factory { SmartSendResultViewModel(it.get(), get(), get(), get(), get()) }
         factory { ManualContactViewModel(it.get(), get(), get(), get()) }
         factory { WalletAddressSendResultViewModel(get(), get(), get(), get()) }
+        factory { RefundResultFactory()(this, it) as RefundCryptoResultViewModel }
     }
 
 /**

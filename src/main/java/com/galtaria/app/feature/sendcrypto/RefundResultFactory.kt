@@ -2,6 +2,7 @@ package com.galtaria.app.feature.sendcrypto
 
 import com.galtaria.app.analytics.AnalyticsSink
 import com.galtaria.app.common.PageRepository
+import com.galtaria.app.feature.sendcrypto.screen.SendCryptoRepositoryImpl
 import com.galtaria.app.feature.sendcrypto.screen.refund.result.RefundCryptoResultViewModel
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
@@ -16,7 +17,7 @@ internal class RefundResultFactory : Function2<Scope, ParametersHolder, Any> {
         p1: Scope,
         p2: ParametersHolder,
     ): Any {
-        val repository = p1.get<SendCryptoRepository2>()
+        val repository = p1.get<SendCryptoRepositoryImpl>()
         val pageRepository = p1.get<PageRepository>()
         val analytics = p1.get<AnalyticsSink>()
 

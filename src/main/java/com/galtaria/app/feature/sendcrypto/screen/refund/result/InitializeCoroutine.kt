@@ -27,7 +27,7 @@ class InitializeCoroutine(
         // suspend.
         val imageDeferred = coroutineScope {
             async {
-                val imageUrl = route.product.image().url
+                val imageUrl = route.product.icon.url
                 viewModel.imageLoader.fetchPage(imageUrl, 500)
             }
         }
@@ -35,12 +35,12 @@ class InitializeCoroutine(
         // runCatching also catches cancellation, which is why the failure branch below filters it.
         val transactionResult = runCatching {
             viewModel.refundRepository.signTransaction(
-                transactionId = route.refundCryptoPreview.transactionId,
+                type = route.refundCryptoPreview.transactionId,
                 amount = route.refundCryptoPreview.amount,
-                executionFee = route.refundCryptoPreview.executionFee,
+                fee = route.refundCryptoPreview.executionFee,
                 feeStrategy = route.refundCryptoPreview.feeStrategy,
-                blockchainAddress = route.refundCryptoPreview.blockchainAddress,
-                pincode = request.value.encodeToByteArray(),
+                address = route.refundCryptoPreview.blockchainAddress,
+                requestIdBytes = request.value.encodeToByteArray(),
                 authorization = authorization,
             )
         }
@@ -49,11 +49,11 @@ class InitializeCoroutine(
             // A failed or empty image fetch does not fail the refund; it only skips the animation
             // and goes straight to Success.
             val image = runCatching { imageDeferred.await() }.getOrNull()
-            val productTitle = route.product.title()
+            val productTitle = route.product.title
             val newState = image?.let {
                 ScreenState.Animating(
                     productTitle = productTitle,
-                    productImage = image,
+                    bitmap = image,
                 )
             }
                 ?: ScreenState.Success(
@@ -73,7 +73,7 @@ class InitializeCoroutine(
                     viewModel.sendEffect(effect = Effect.RequestAuthorization(passcodeError = passcodeException))
                 } ?: viewModel.updateState {
                     ScreenState.Failure(
-                        productTitle = route.product.title(),
+                        productTitle = route.product.title,
                         error = e,
                     )
                 }

@@ -3,16 +3,19 @@ package com.galtaria.app.feature.sendcrypto.screen.refund.result
 import com.galtaria.app.analytics.AnalyticsSink
 import com.galtaria.app.common.PageRepository
 import com.galtaria.app.common.StatefulViewModel
-import com.galtaria.app.feature.sendcrypto.SendCryptoRepository2
+import com.galtaria.app.feature.sendcrypto.route.RefundCryptoForResultData
+import com.galtaria.app.feature.sendcrypto.screen.SendCryptoRepositoryImpl
 import com.galtaria.app.feature.sendcrypto.screen.common.ScreenState
+import com.galtaria.app.feature.unlock.model.UnlockAction
+import com.galtaria.app.feature.unlock.route.UnlockResult
 import com.galtaria.app.network.model.ApiException
 
 class RefundCryptoResultViewModel(
-    val refundRepository: SendCryptoRepository2,
+    val refundRepository: SendCryptoRepositoryImpl,
     val imageLoader: PageRepository,
     val analytics: AnalyticsSink,
 ) : StatefulViewModel<ScreenState, RefundCryptoResultViewModel.Effect>(
-    initial = ScreenState.Idle,
+    initialState = ScreenState.Idle,
 ) {
 
     /**
@@ -27,6 +30,16 @@ class RefundCryptoResultViewModel(
      * Once the refund has gone through, closing leaves the whole flow. Before that, or after a
      * failure, closing goes back to retry. Close is ignored while loading.
      */
+    internal fun onUnlockResult(result: UnlockResult, data: RefundCryptoForResultData) {
+        if (result.unlockAction !is UnlockAction.GeneratePasscodeKeyUnlockAction.Withdrawal) return
+        when (result) {
+            is UnlockResult.FailedUnlock -> sendEffect(Effect.CloseAndGoToRetry)
+            is UnlockResult.SuccessfulUnlock -> launchUnique("INITIALIZE_JOB") {
+                InitializeCoroutine(this@RefundCryptoResultViewModel, data.refundData, data.uniqueIdentifier, result.passcodeKey).execute()
+            }
+        }
+    }
+
     fun onCloseRequested() = when (mutableState.value) {
         is ScreenState.Animating, is ScreenState.Success, is ScreenState.ScheduledSuccess -> {
             sendEffect(effect = Effect.CloseWholeFlow)
