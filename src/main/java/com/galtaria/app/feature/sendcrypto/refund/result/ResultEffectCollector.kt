@@ -19,15 +19,15 @@ class ResultEffectCollector(
     when (value) {
       // Replaces the whole stack with only the main route.
       Effect.CloseWholeFlow -> router.updateStack(
-        ArrayToList(MainRoute(null))
+        ArrayToList(arrayOf(MainRoute(null)))
       )
       // Clears the stack instead of resetting it to the main route.
       Effect.CloseAndGoToRetry -> router.clearStack()
       is Effect.RequestAuthorization -> router.push(
         UnlockRoute(
-          request = UnlockRequest(
-            action = UnlockAction.Transaction.Withdrawal,
-            error = value.passcodeError?.let { UnlockError.fromThrowable(it) }
+          unlockRequest = UnlockRequest(
+            unlockAction = UnlockAction.GeneratePasscodeKeyUnlockAction.Withdrawal,
+            unlockError = value.passcodeError?.let { UnlockError.fromThrowable(it) }
           )
         )
       )
