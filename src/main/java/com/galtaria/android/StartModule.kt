@@ -127,6 +127,7 @@ import com.galtaria.app.feature.onboarding.screen.dharma.DharmaRecoveryPersonalD
 import com.galtaria.app.feature.onboarding.utils.AddressFormatter
 import com.galtaria.app.feature.sendcrypto.InputScreenFactory
 import com.galtaria.app.feature.sendcrypto.RefundMainFactory
+import com.galtaria.app.feature.sendcrypto.RefundResultFactory
 import com.galtaria.app.feature.sendcrypto.SelectNetworkFactory
 import com.galtaria.app.feature.sendcrypto.SendCryptoDataSource
 import com.galtaria.app.feature.sendcrypto.SendCryptoRepository
@@ -136,8 +137,12 @@ import com.galtaria.app.feature.sendcrypto.screen.cryptoAddressBook.CryptoAddres
 import com.galtaria.app.feature.sendcrypto.screen.editWalletAddress.EditWalletAddressViewModel
 import com.galtaria.app.feature.sendcrypto.screen.selectWalletAddress.SelectWalletAddressViewModel
 import com.galtaria.app.feature.sendcrypto.screen.refund.main.RefundCryptoViewModel
+import com.galtaria.app.feature.sendcrypto.screen.refund.result.RefundCryptoResultViewModel
 import com.galtaria.app.feature.sendcrypto.screen.selectNetwork.SelectNetworkViewModel
 import com.galtaria.app.feature.sendcrypto.smartsend.SmartSendViewModel
+import com.galtaria.app.feature.sendcrypto.smartsend.contacts.ManualContactViewModel
+import com.galtaria.app.feature.sendcrypto.screen.walletaddress.result.WalletAddressSendResultViewModel
+import com.galtaria.app.feature.sendcrypto.smartsend.result.SmartSendResultViewModel
 import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersPriceSelectionViewModel
 import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersCreationViewModel
 import com.galtaria.app.feature.triggerorders.screen.TriggerOrdersFundsViewModel
@@ -335,6 +340,10 @@ val SendCryptoStartModule =
         factory { CryptoAddressBookViewModel(it.get(), get()) }
         factory { EditWalletAddressViewModel(it.get(), get(), get()) }
         factory { SelectWalletAddressViewModel(it.get(), get(), get()) }
+        factory { SmartSendResultViewModel(it.get(), get(), get(), get(), get()) }
+        factory { ManualContactViewModel(it.get(), get(), get(), get()) }
+        factory { WalletAddressSendResultViewModel(get(), get(), get(), get()) }
+        factory { RefundResultFactory()(this, it) as RefundCryptoResultViewModel }
     }
 
 /**
