@@ -14,7 +14,7 @@ public class BuildingNumberDisabledUpdate(
     public fun update() {
         viewModel.updateState {
             viewModel.mutableState.value.copy(
-                buildingNumberDisabled = !disabled,
+                buildingNumberEnabled = !disabled,
             )
         }
     }

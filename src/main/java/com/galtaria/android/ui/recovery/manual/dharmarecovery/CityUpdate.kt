@@ -18,8 +18,8 @@ public class CityUpdate(
         viewModel.updateState {
             val state = viewModel.mutableState.value
             state.copy(
-                city = g0.a(
-                    state.city,
+                localityField = g0.a(
+                    state.localityField,
                     city,
                     if (city.length > 150) {
                         FieldTooLongException.TOO_LONG

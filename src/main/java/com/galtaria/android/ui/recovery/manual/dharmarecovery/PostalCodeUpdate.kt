@@ -18,8 +18,8 @@ public class PostalCodeUpdate(
         viewModel.updateState {
             val state = viewModel.mutableState.value
             state.copy(
-                postalCode = g0.a(
-                    state.postalCode,
+                postalCodeField = g0.a(
+                    state.postalCodeField,
                     postalCode,
                     if (postalCode.length > 150) {
                         FieldTooLongException.TOO_LONG

@@ -18,8 +18,8 @@ public class ProvinceUpdate(
         viewModel.updateState {
             val state = viewModel.mutableState.value
             state.copy(
-                province = g0.a(
-                    state.province,
+                administrativeAreaField = g0.a(
+                    state.administrativeAreaField,
                     province,
                     if (province.length > 150) {
                         FieldTooLongException.TOO_LONG
