@@ -13,8 +13,8 @@ import com.galtaria.app.feature.onboarding.PushNotificationPermissionService
 import com.galtaria.app.feature.onboarding.PushPermissionStatus
 import com.galtaria.app.feature.recovery.route.QuickRecoverData
 import com.galtaria.app.feature.recovery.screen.QuickRecoverViewModel
-import com.galtaria.app.feature.recovery.screen.RecoveryCompleteViewModel
-import com.galtaria.app.feature.recovery.screen.RecoveryCompleteViewModel.RecoveryCompleteEvent
+import com.galtaria.app.feature.recovery.screen.DharmaRecoveryCompleteViewModel
+import com.galtaria.app.feature.recovery.screen.DharmaRecoveryCompleteViewModel.RecoveryCompleteEvent
 import com.galtaria.app.feature.recovery.screen.RecoveryKeyWrapper
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
@@ -44,13 +44,13 @@ class RecoveryViewModelsTest {
         CoroutineScope(Dispatchers.Unconfined).launch { effects.collect { list += it } }
     }
 
-    private fun completed(status: PushPermissionStatus): Pair<RecoveryCompleteViewModel, List<RecoveryCompleteEvent>> {
+    private fun completed(status: PushPermissionStatus): Pair<DharmaRecoveryCompleteViewModel, List<RecoveryCompleteEvent>> {
         val push = object : PushNotificationPermissionService {
             override suspend fun getPermissionState() = status
             override suspend fun hasPushNotificationPermissionBeenSkipped() = false
         }
         val kyc = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(KycRepository::class.java)) { _, _, _ -> null } as KycRepository
-        val vm = RecoveryCompleteViewModel(KycProofOfIdentityData("proof-1"), kyc, analytics, push)
+        val vm = DharmaRecoveryCompleteViewModel(KycProofOfIdentityData("proof-1"), kyc, analytics, push)
         val effects = collect(vm.effects)
         idle()
         return vm to effects
@@ -59,15 +59,20 @@ class RecoveryViewModelsTest {
     @Test
     fun aCompletedRecoveryAsksForPushPermissionOnlyWhenUndecidedAndContinueIsTracked() {
         val (asked, askedEffects) = completed(PushPermissionStatus.NOT_DETERMINED)
-        assertEquals(listOf(RecoveryCompleteEvent.NavigateToPushNotificationRequestScreen), askedEffects)
+        assertEquals(listOf(RecoveryCompleteEvent.NavigateToPushNotificationRequest), askedEffects)
         assertEquals("proof-1", asked.state.value.proofOfIdentityData.proofId)
 
         val (vm, effects) = completed(PushPermissionStatus.DENIED)
         assertTrue(effects.isEmpty())
-        vm.onContinueClicked()
+        vm.clickContinue()
         idle()
         assertEquals(listOf(RecoveryCompleteEvent.NavigateToNextScreen), effects)
         assertEquals(listOf<AnalyticsEvent>(KycCompletedAnalyticsEvent("recovery")), events)
+        vm.contactSupport()
+        vm.openManualRecoveryScreen()
+        idle()
+        assertEquals(listOf(RecoveryCompleteEvent.NavigateToNextScreen, RecoveryCompleteEvent.ContactSupport, RecoveryCompleteEvent.NavigateToNextScreen), effects)
+        assertEquals(1, events.size)
     }
 
     @Test

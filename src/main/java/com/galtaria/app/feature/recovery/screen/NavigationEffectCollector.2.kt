@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class NavigationEffectCollector(
     private val router: Router,
-) : FlowCollector<RecoveryCompleteViewModel.RecoveryCompleteEvent> {
+) : FlowCollector<DharmaRecoveryCompleteViewModel.RecoveryCompleteEvent> {
 
-    override suspend fun emit(event: RecoveryCompleteViewModel.RecoveryCompleteEvent) {
+    override suspend fun emit(event: DharmaRecoveryCompleteViewModel.RecoveryCompleteEvent) {
         when (event) {
-            is RecoveryCompleteViewModel.RecoveryCompleteEvent.NavigateToNextScreen -> {
+            is DharmaRecoveryCompleteViewModel.RecoveryCompleteEvent.NavigateToNextScreen -> {
                 // The documents screen is opened already sending its request, so it starts in the
                 // submitting flow rather than idle.
                 router.updateStack(
@@ -25,12 +25,12 @@ class NavigationEffectCollector(
                 )
             }
 
-            RecoveryCompleteViewModel.RecoveryCompleteEvent.ContactSupport -> {
+            DharmaRecoveryCompleteViewModel.RecoveryCompleteEvent.ContactSupport -> {
                 // Support is opened with the router and a fixed 0 as its first argument.
                 contactSupport(0, router)
             }
 
-            RecoveryCompleteViewModel.RecoveryCompleteEvent.NavigateToPushNotificationRequest -> {
+            DharmaRecoveryCompleteViewModel.RecoveryCompleteEvent.NavigateToPushNotificationRequest -> {
                 // Tags the permission screen with the recovery entrance flow so it can tell
                 // recovery apart from other entry paths.
                 router.updateStack(

@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
  * Coroutine action that submits the identity proof and completes the recovery.
  */
 internal class RecoveryCompleteCoroutine(
-    private val viewModel: RecoveryCompleteViewModel
+    private val viewModel: DharmaRecoveryCompleteViewModel
 ) {
     /**
      * On success the resource becomes Loaded(Unit); on failure other than a plain cancellation it

@@ -28,13 +28,13 @@ internal fun RecoveryCompleteScreen(kycData: KycProofOfIdentityData) {
     val instanceKeeper = LocalComponentContext.current.instanceKeeper
     val viewModel = remember(parameters) {
         // Reuses the instance kept for this component, otherwise resolves a new one from Koin and keeps it
-        val key = typeOf<RecoveryCompleteViewModel>()
-        // The type key means one RecoveryCompleteViewModel per component; a kept instance wins
+        val key = typeOf<DharmaRecoveryCompleteViewModel>()
+        // The type key means one DharmaRecoveryCompleteViewModel per component; a kept instance wins
         // even if kycData has changed since it was created.
         val instance = instanceKeeper.get(key)
-            ?: gw0.a().get<RecoveryCompleteViewModel>(parameters = { parameters })
+            ?: gw0.a().get<DharmaRecoveryCompleteViewModel>(parameters = { parameters })
                 .also { instanceKeeper.put(key, it) }
-        instance as RecoveryCompleteViewModel
+        instance as DharmaRecoveryCompleteViewModel
     }
     val activity = context.getActivity()
 

@@ -8,12 +8,12 @@ import com.galtaria.app.feature.kyc.analytics.KycCompletedAnalyticsEvent
 import com.galtaria.app.feature.kyc.model.KycProofOfIdentityData
 import com.galtaria.app.feature.onboarding.PushNotificationPermissionService
 
-internal class RecoveryCompleteViewModel(
+internal class DharmaRecoveryCompleteViewModel(
     proofOfIdentityData: KycProofOfIdentityData,
     private val kycRepository: KycRepository,
     private val analytics: AnalyticsSink,
     private val pushPermissionChecker: PushNotificationPermissionService,
-) : StatefulViewModel<RecoveryCompleteViewModel.State, RecoveryCompleteViewModel.RecoveryCompleteEvent>(
+) : StatefulViewModel<DharmaRecoveryCompleteViewModel.State, DharmaRecoveryCompleteViewModel.RecoveryCompleteEvent>(
     initialState = State(proofOfIdentityData = proofOfIdentityData)
 ) {
 
@@ -21,7 +21,7 @@ internal class RecoveryCompleteViewModel(
 
         data object NavigateToNextScreen : RecoveryCompleteEvent()
 
-        data object NavigateToPushNotificationRequestScreen : RecoveryCompleteEvent()
+        data object NavigateToPushNotificationRequest : RecoveryCompleteEvent()
 
         data object ContactSupport : RecoveryCompleteEvent()
     }
@@ -47,7 +47,7 @@ internal class RecoveryCompleteViewModel(
 
     private suspend fun checkIfPushScreenShouldBeDisplayed() {
         if (pushPermissionChecker.shouldRequestPushNotificationPermission()) {
-            sendEffect(RecoveryCompleteEvent.NavigateToPushNotificationRequestScreen)
+            sendEffect(RecoveryCompleteEvent.NavigateToPushNotificationRequest)
         }
     }
 
@@ -55,10 +55,18 @@ internal class RecoveryCompleteViewModel(
      * Each call tracks the "recovery" completion event before navigating, so repeated taps report
      * it repeatedly.
      */
-    fun onContinueClicked() {
+    fun clickContinue() {
         // Event analytics report
         analytics.trackCustomEvent(event = KycCompletedAnalyticsEvent("recovery"))
 
         sendEffect(RecoveryCompleteEvent.NavigateToNextScreen)
+    }
+
+    fun openManualRecoveryScreen() {
+        sendEffect(RecoveryCompleteEvent.NavigateToNextScreen)
+    }
+
+    fun contactSupport() {
+        sendEffect(RecoveryCompleteEvent.ContactSupport)
     }
 }

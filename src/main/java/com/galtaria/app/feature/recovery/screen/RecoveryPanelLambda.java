@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RecoveryPanelLambda implements Function2 {
 
-    public final RecoveryCompleteViewModel.RecoveryCompleteState state;
+    public final DharmaRecoveryCompleteViewModel.RecoveryCompleteState state;
     public final Function0 firstAction;
     public final Function0 secondAction;
     public final Function0 thirdAction;
@@ -21,7 +21,7 @@ public final class RecoveryPanelLambda implements Function2 {
     public final Function0 fifthAction;
     public final int changedFlags;
 
-    public RecoveryPanelLambda(RecoveryCompleteViewModel.RecoveryCompleteState state, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, int changedFlags) {
+    public RecoveryPanelLambda(DharmaRecoveryCompleteViewModel.RecoveryCompleteState state, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, int changedFlags) {
         this.state = state;
         this.firstAction = firstAction;
         this.secondAction = secondAction;

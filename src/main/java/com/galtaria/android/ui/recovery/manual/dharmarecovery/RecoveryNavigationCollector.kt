@@ -1,6 +1,5 @@
 package com.galtaria.android.ui.recovery.manual.dharmarecovery
 
-import com.galtaria.app.common.compose.navigation.ReplaceStack
 import com.galtaria.app.common.compose.navigation.Router
 import com.galtaria.app.common.model.Route
 import com.galtaria.app.feature.onboarding.route.IdentificationAndRecoveryPushNotificationRoute
@@ -12,23 +11,21 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Turns completion events from the view model into router stack changes.
  */
-class RecoveryNavigationCollector(
+internal class RecoveryNavigationCollector(
     private val router: Router,
 ) : FlowCollector<DharmaRecoveryCompleteViewModel.RecoveryCompleteEvent> {
     override suspend fun emit(value: DharmaRecoveryCompleteViewModel.RecoveryCompleteEvent) {
         // Each branch replaces the whole stack, so back navigation cannot return to this screen.
         when (value) {
-            DharmaRecoveryCompleteViewModel.RecoveryCompleteEvent.NavigateToPushNotificationRequest -> router.updateStack(
-                ReplaceStack(
-                    arrayOf<Route>(IdentificationAndRecoveryPushNotificationRoute(AppEntranceFlow.dharmaRecovery)),
-                ),
+            DharmaRecoveryCompleteViewModel.RecoveryCompleteEvent.NavigateToPushNotificationRequest -> router.setStack(
+                    *arrayOf<Route>(IdentificationAndRecoveryPushNotificationRoute(AppEntranceFlow.dharmaRecovery)),
             )
 
             // Support opens with the fixed argument 0 and leaves the stack as it is.
-            DharmaRecoveryCompleteViewModel.RecoveryCompleteEvent.ContactSupport -> navigateToSupport(0, router)
+            DharmaRecoveryCompleteViewModel.RecoveryCompleteEvent.ContactSupport -> SupportNavigation.navigateToSupport(0, router)
 
-            is DharmaRecoveryCompleteViewModel.RecoveryCompleteEvent.NavigateToNextScreen -> router.updateStack(
-                ReplaceStack(arrayOf<Route>(RecoveryManualDocumentsRoute(true))),
+            is DharmaRecoveryCompleteViewModel.RecoveryCompleteEvent.NavigateToNextScreen -> router.setStack(
+                *arrayOf<Route>(RecoveryManualDocumentsRoute(true)),
             )
         }
     }
