@@ -20,13 +20,13 @@ internal class StartRecoveryEffectEmitter(context: Context, navigator: Router) :
      * navigation.
      */
     override suspend fun emit(value: StartManualRecoveryViewModel.RecoveryPhoneAction) {
-        if (value is StartManualRecoveryViewModel.RecoveryPhoneAction.OpenTermsOfUseAction) {
+        if (value is StartManualRecoveryViewModel.RecoveryPhoneAction.OpenTermsOfUse) {
             context.openUrl(value.url)
         }
         else {
-            if (value !is StartManualRecoveryViewModel.RecoveryPhoneAction.OpenPrivacyPolicyAction)
+            if (value !is StartManualRecoveryViewModel.RecoveryPhoneAction.OpenPrivacyPolicy)
             {
-                if (value is StartManualRecoveryViewModel.RecoveryPhoneAction.OpenVerifyCodeForRecoveryAction) {
+                if (value is StartManualRecoveryViewModel.RecoveryPhoneAction.OpenVerifyCodeForRecovery) {
                     // Passes the user id, phone number, challenge and chosen option on to the
                     // verify screen.
                     navigator.navigate(
@@ -34,7 +34,7 @@ internal class StartRecoveryEffectEmitter(context: Context, navigator: Router) :
                             value.userId,
                             value.phoneNumber,
                             value.phoneChallenge,
-                            value.phoneNumberOption))
+                            value.phoneVerificationOption))
                 }
                 else {
                     // Fails for any RecoveryPhoneAction not handled above, so new actions need a
