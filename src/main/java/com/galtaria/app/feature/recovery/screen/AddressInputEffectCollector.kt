@@ -26,10 +26,10 @@ internal class AddressInputEffectCollector(
             when (val effect = value) {
                 // The address flow opens the country list in non-citizenship mode, unlike the
                 // phone flow.
-                RecoveryAddressAction.OpenCountrySelector ->
+                RecoveryAddressAction.OpenCountrySelectorActivity ->
                     navigator.push(CountriesRoute(isCitizenshipSelection = false))
                 is RecoveryAddressAction.OpenProvinceSelectorScreen ->
-                    navigator.push(OnboardingGetProvinceRoute(country = effect.countryCode))
+                    navigator.push(OnboardingGetProvinceRoute(countryCode = effect.countryCode))
                 is RecoveryAddressAction.NavigateToNextScreen ->
                     navigator.push(FileUploadRoute(SubmissionType.Residence, effect.submissionId))
                 is RecoveryAddressAction.OpenTermsOfUseWebView ->
