@@ -78,6 +78,24 @@ class RecoveryScreensViewModelTest {
     }
 
     @Test
+    fun changePhoneActionsPickACountryAskForOneAndDismissTheError() {
+        val vm = RecoveryChangePhoneViewModel(fake<PhoneRepository> { error("unused") }, fake<CountryRepository> { null },
+            fake<UserService> { error("unused") }, fake<Clock> { error("unused") }, fake<AnalyticsSink> { Unit })
+        val effects = mutableListOf<Any>()
+        CoroutineScope(Dispatchers.Unconfined).launch { vm.effects.collect { effects += it } }
+        val german = Country("DE", "Germany", 49, "de")
+        vm.setCountry(german)
+        vm.clickCountry()
+        HandleErrorAction(vm, IllegalStateException("down"))()
+        idle()
+        vm.dismissError()
+        idle()
+        assertEquals(german, vm.state.value.country)
+        assertEquals(LoadState.Idle, vm.state.value.submitState)
+        assertEquals(listOf<Any>(RecoveryChangePhoneViewModel.SecurityAction.RequestCountry), effects)
+    }
+
+    @Test
     fun aStaleTokenIsToldApartAndAFailureKeepsTheLoadedOptions() {
         val options = ObtainAccountDestination.ExistingUserDestination.FullyOnboardedAccountRecoveryDestination.RecoveryOptions(
             UserId("u1"), false, listOf(RecoveryOption.Passkey))

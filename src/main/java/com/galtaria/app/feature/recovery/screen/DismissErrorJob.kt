@@ -10,6 +10,6 @@ internal class DismissErrorJob(private val viewModel: RecoveryChangePhoneViewMod
     // and returns loading to Idle.
     override suspend fun invoke(state: State): State {
         return viewModel.mutableState.value
-            .copy(errorTitle = null, errorMessage = null, loadState = LoadState.Idle)
+            .copy(submitState = LoadState.Idle)
         }
 }

@@ -7,7 +7,7 @@ import com.galtaria.app.feature.phone.model.PhoneError
 internal fun recoveryChangePhoneHandlePhoneErrorLambda(
     viewModel: RecoveryChangePhoneViewModel,
     phone: PhoneError,
-): suspend (RecoveryChangePhoneViewModel.RecoveryChangePhoneState) -> RecoveryChangePhoneViewModel.RecoveryChangePhoneState =
+): suspend (RecoveryChangePhoneViewModel.State) -> RecoveryChangePhoneViewModel.State =
     {
         viewModel.state.value.copy(
             phoneInlineError = phone,

@@ -6,7 +6,7 @@ import com.galtaria.app.feature.country.model.Country
 internal fun recoveryChangePhoneSetCountryLambda(
     viewModel: RecoveryChangePhoneViewModel,
     country: Country,
-): suspend (RecoveryChangePhoneViewModel.RecoveryChangePhoneState) -> RecoveryChangePhoneViewModel.RecoveryChangePhoneState = {
+): suspend (RecoveryChangePhoneViewModel.State) -> RecoveryChangePhoneViewModel.State = {
     viewModel.state.value.copy(
         country = country,
         phoneInlineError = null,

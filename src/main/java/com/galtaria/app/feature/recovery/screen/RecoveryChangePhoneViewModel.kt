@@ -52,6 +52,18 @@ internal class RecoveryChangePhoneViewModel(
 
   // region Actions
 
+  fun setCountry(country: Country) {
+    updateState(recoveryChangePhoneSetCountryLambda(this, country))
+  }
+
+  fun clickCountry() {
+    sendEffect(SecurityAction.RequestCountry)
+  }
+
+  fun dismissError() {
+    updateState(DismissErrorJob(this))
+  }
+
   data class State(
     val phone: String = "",
     val country: Country? = null,
