@@ -10,6 +10,6 @@ internal class RecoveryDismissAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        receiver.sendEffect(RecoveryAddressAction.OpenCountrySelector)
+        receiver.sendEffect(RecoveryAddressAction.OpenCountrySelectorActivity)
     }
 }
