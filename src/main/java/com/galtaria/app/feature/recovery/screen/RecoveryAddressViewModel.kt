@@ -43,6 +43,29 @@ class RecoveryAddressViewModel(
         }
     }
 
+    fun getCountry() = RecoveryDismissAction(this)()
+
+    fun getProvince() = RecoveryPhraseSubmitAction(this)()
+
+    fun onCountrySelected(country: Country) = updateState(recoveryAddressSetCountryLambda(this, country))
+
+    fun setAddressOne(addressOne: String) = updateState(AddressOneUpdateJob(this, addressOne))
+
+    fun setAddressTwo(addressTwo: String) = SetAddressTwoAction(this, addressTwo)()
+
+    fun setCity(city: String) = updateState { RecoveryAddressSetCityEffect(this@RecoveryAddressViewModel, city).run() }
+
+    fun setPostalCode(postalCode: String) = updateState(recoveryAddressSetPostalCodeLambda(this, postalCode))
+
+    fun setProvince(province: String) = updateState { SetProvinceUpdate(this@RecoveryAddressViewModel, province).apply(this) }
+
+    fun openTermsOfUse() = sendEffect(RecoveryAddressAction.OpenTermsOfUseWebView(contextHelper.getTermsUrl()))
+
+    /** A failed submission's retry submits again; the submit clears the error first. */
+    fun tryAgain() = submitAddressForApproval()
+
+    fun submitAddressForApproval() = launchUnique("submitAddress", block = SubmitAddressCoroutine(this))
+
     sealed class RecoveryAddressAction {
         data class NavigateToNextScreen(val submissionId: KycSubmissionId) :
             RecoveryAddressAction()

@@ -8,8 +8,12 @@ import com.galtaria.app.feature.country.CountryRepository
 import com.galtaria.app.feature.onboarding.utils.AddressFormatter
 import com.galtaria.app.feature.profile.ProfileService
 import com.galtaria.app.feature.recovery.screen.RecoveryAddressViewModel.Companion.toUserModel
+import com.galtaria.app.feature.recovery.screen.RecoveryAddressViewModel.RecoveryAddressAction
 import com.galtaria.app.feature.recovery.screen.RecoveryAddressViewModel.RecoveryAddressState
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,6 +39,27 @@ class RecoveryAddressViewModelTest {
         assertEquals("1 Main St\nApt 2", address.streetName)
         assertEquals("H0H", address.postalCode)
         assertEquals("CA", address.countryCode)
+    }
+
+    @Test
+    fun theFormsActionsFillTheFieldsAndOpenThePickers() {
+        val vm = RecoveryAddressViewModel(null, unused<ProfileService>(), unused<AnalyticsSink>(),
+            AddressFormatter(), unused<DispatcherProvider>(), unused<CountryRepository>())
+        val effects = mutableListOf<RecoveryAddressAction>()
+        CoroutineScope(Dispatchers.Unconfined).launch { vm.effects.collect { effects += it } }
+        vm.updateState { it.copy(countryCode = "US", hasPostcodeVerificationError = true) }
+        shadowOf(Looper.getMainLooper()).idle()
+        vm.setAddressOne("1 Main St")
+        vm.setCity("Austin")
+        vm.setPostalCode("73301")
+        vm.setProvince("TX")
+        vm.getCountry()
+        vm.getProvince()
+        shadowOf(Looper.getMainLooper()).idle()
+        val state = vm.state.value
+        assertEquals(listOf("1 Main St", "Austin", "73301", "TX"), listOf(state.addressOne, state.locality, state.postalCode, state.administrativeArea))
+        assertFalse(state.hasPostcodeVerificationError)
+        assertEquals(listOf(RecoveryAddressAction.OpenCountrySelectorActivity, RecoveryAddressAction.OpenProvinceSelectorScreen("US")), effects)
     }
 
     @Test
