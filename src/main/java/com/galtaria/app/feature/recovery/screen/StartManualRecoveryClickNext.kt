@@ -6,7 +6,7 @@ import com.galtaria.app.feature.phone.model.PhoneError
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 
-private class StartManualRecoveryClickNext(
+internal class StartManualRecoveryClickNext(
     private val viewModel: StartManualRecoveryViewModel
 ) {
     suspend operator fun invoke() {
@@ -35,7 +35,7 @@ private class StartManualRecoveryClickNext(
                 if (phoneError != null) {
                     viewModel.handlePhoneState(phoneError)
                 } else {
-                    viewModel.updateState { it.withError(throwable) }
+                    viewModel.updateState(startManualRecoveryHandleErrorLambda(viewModel, throwable))
                 }
             }
     }

@@ -90,6 +90,12 @@ class StartManualRecoveryViewModel(
         }
     }
 
+    fun setTermsAccepted(accepted: Boolean) = updateState { SetTermsAcceptedEffect(this@StartManualRecoveryViewModel, accepted)(it) }
+
+    fun dismissError() = DismissErrorAction(this)()
+
+    fun clickNext() = launchUnique("clickNext") { StartManualRecoveryClickNext(this@StartManualRecoveryViewModel)() }
+
     suspend fun changePhone() {
         // Only a single supported channel triggers sending a code directly; otherwise the channel
         // result is handed to the error continuation.
