@@ -20,6 +20,8 @@ import com.galtaria.app.feature.user.UserService
 import com.galtaria.app.feature.onboarding.screen.OnboardingRepository
 import com.galtaria.app.feature.recovery.route.RecoveryOptionsRoute
 import com.galtaria.app.feature.recovery.screen.RecoveryOptionsViewModel
+import com.galtaria.app.feature.recovery.screen.RecoveryRefreshRef
+import com.galtaria.app.feature.phone.model.PhoneNumber
 import com.galtaria.app.feature.user.model.ObtainAccountDestination
 import com.galtaria.app.feature.user.model.RecoveryOption
 import com.galtaria.app.network.model.ApiException
@@ -105,5 +107,17 @@ class RecoveryScreensViewModelTest {
         assertTrue(stale.isStaleAuthenticationToken)
         assertEquals(options, stale.recoveryOptionsState.loadedValue)
         assertFalse(vm.state.value.withError(ApiException("/v2/users", 500)).isStaleAuthenticationToken)
+    }
+
+    @Test
+    fun aRefreshLoadsThePhonesCurrentOptions() {
+        val old = ObtainAccountDestination.ExistingUserDestination.FullyOnboardedAccountRecoveryDestination.RecoveryOptions(
+            UserId("u1"), false, listOf(RecoveryOption.Passkey))
+        val fresh = old.copy(recoveryOptions = listOf(RecoveryOption.Manual))
+        val vm = RecoveryOptionsViewModel(RecoveryOptionsRoute(old, PhoneNumber("+41790000000")), fake<UserService> { fresh },
+            fake<OnboardingRepository> { error("unused") })
+        RecoveryRefreshRef(vm)()
+        idle()
+        assertEquals(LoadState.Loaded(fresh), vm.state.value.recoveryOptionsState)
     }
 }

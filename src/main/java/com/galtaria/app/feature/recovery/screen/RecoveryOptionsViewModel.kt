@@ -13,7 +13,7 @@ import com.galtaria.app.network.model.isStaleAuthenticationToken
 
 internal class RecoveryOptionsViewModel(
     recoveryRoute: RecoveryOptionsRoute,
-    private val userRepository: UserService,
+    val userRepository: UserService,
     private val onboardingRepository: OnboardingRepository,
     ) :
     StatefulViewModel<RecoveryOptionsViewModel.State, RecoveryOptionsViewModel.RecoveryOptionsAction>(
@@ -27,7 +27,7 @@ internal class RecoveryOptionsViewModel(
      * Captured from the route once; later state changes do not affect these fields.
      */
     private val recoveryOptions = recoveryRoute.recoveryOptions
-    private val phoneNumber = recoveryRoute.phoneNumber
+    val phoneNumber = recoveryRoute.phoneNumber
     private val bootstrapToken = recoveryRoute.bootstrapToken
 
     data class State(

@@ -18,7 +18,7 @@ internal class RefreshAction(private val viewModel: RecoveryOptionsViewModel) {
         viewModel.updateState {
             val current = viewModel.mutableState.value
             // force = true puts the state into loading even when a result is already loaded.
-            current.copy(recoveryOptionsState = current.recoveryOptionsState.toLoading(force = true))
+            current.copy(recoveryOptionsState = current.recoveryOptionsState.toLoading(showRefreshIndicator = true))
         }
         // runCatching also catches CancellationException, so a cancelled refresh ends up in
         // withError.
