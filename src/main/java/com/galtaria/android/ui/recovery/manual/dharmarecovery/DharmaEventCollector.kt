@@ -23,8 +23,8 @@ internal class DharmaEventCollector(private val router: Router) : FlowCollector<
             DharmaAction.NavigateToNextScreenAction -> {
                 router.navigate(
                     IxsafenStudioBiometricConsentRoute2(
-                        entrance = AppEntranceFlow.dharmaRecovery,
-                        tier = UserTier.tier1,
+                        appEntranceFlow = AppEntranceFlow.dharmaRecovery,
+                        tierUpgradeFlowName = UserTier.USER_TIER_T1,
                     )
                 )
             }
