@@ -11,7 +11,10 @@ import com.galtaria.app.feature.country.CountryRepository
 import com.galtaria.app.feature.country.model.Country
 import com.galtaria.app.feature.onboarding.PushNotificationPermissionService
 import com.galtaria.app.feature.phone.PhoneRepository
+import com.galtaria.app.feature.recovery.screen.ClearCountDownErrorAfter
 import com.galtaria.app.feature.recovery.screen.HandleErrorAction
+import com.galtaria.app.feature.recovery.screen.RecoveryChangePhoneErrorEffect
+import com.galtaria.app.feature.phone.model.PhoneError
 import com.galtaria.app.feature.recovery.screen.PushNotificationViewModel
 import com.galtaria.app.feature.recovery.screen.RecoveryChangePhoneViewModel
 import com.galtaria.app.feature.security.PasskeyRepository
@@ -95,6 +98,14 @@ class RecoveryScreensViewModelTest {
         assertEquals(german, vm.state.value.country)
         assertEquals(LoadState.Idle, vm.state.value.submitState)
         assertEquals(listOf<Any>(RecoveryChangePhoneViewModel.SecurityAction.RequestCountry), effects)
+
+        val tooMany = PhoneError.PhoneChallengeTooManyRequestsError(null)
+        vm.updateState { RecoveryChangePhoneErrorEffect(vm, tooMany).run() }
+        idle()
+        assertEquals(tooMany, vm.state.value.phoneCountDownError)
+        runBlocking { ClearCountDownErrorAfter(0, vm)() }
+        idle()
+        assertNull(vm.state.value.phoneCountDownError)
     }
 
     @Test

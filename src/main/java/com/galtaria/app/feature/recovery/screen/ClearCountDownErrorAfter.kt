@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 /**
  * Clears the countdown error after a certain delay.
  */
-class ClearCountDownErrorAfter(
+internal class ClearCountDownErrorAfter(
     private val delayMillis: Long,
     private val viewModel: RecoveryChangePhoneViewModel,
 ) {
@@ -19,6 +19,6 @@ class ClearCountDownErrorAfter(
         delay(delayMillis)
         // The copy is built from the current state at that moment, not from a snapshot taken
         // before the delay.
-        viewModel.updateState { viewModel.mutableState.value.copy(phoneCountDownError = LoadState.Idle) }
+        viewModel.updateState { viewModel.mutableState.value.copy(phoneCountDownError = null) }
     }
 }
