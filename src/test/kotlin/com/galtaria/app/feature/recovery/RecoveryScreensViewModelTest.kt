@@ -13,6 +13,7 @@ import com.galtaria.app.feature.onboarding.PushNotificationPermissionService
 import com.galtaria.app.feature.phone.PhoneRepository
 import com.galtaria.app.feature.recovery.screen.ClearCountDownErrorAfter
 import com.galtaria.app.feature.recovery.screen.HandleErrorAction
+import com.galtaria.app.feature.recovery.screen.PasskeyErrorActionEffect
 import com.galtaria.app.feature.recovery.screen.RecoveryChangePhoneErrorEffect
 import com.galtaria.app.feature.phone.model.PhoneError
 import com.galtaria.app.feature.recovery.screen.PushNotificationViewModel
@@ -66,6 +67,10 @@ class RecoveryScreensViewModelTest {
         val (quiet, none) = pushModel(false)
         assertFalse(runBlocking { quiet.shouldShowPushNotificationRequest() })
         assertTrue(none.isEmpty())
+        quiet.updateState { it.copy(recoveryState = LoadState.Failed(IllegalStateException("down"))) }
+        quiet.updateState { PasskeyErrorActionEffect(quiet)(it) }
+        idle()
+        assertEquals(LoadState.Idle, quiet.state.value.recoveryState)
     }
 
     @Test

@@ -1,14 +1,14 @@
 package com.galtaria.app.feature.recovery.screen
 
 import com.galtaria.app.common.LoadState
-import com.galtaria.app.feature.recovery.screen.RecoveryPasskeyViewModel.RecoveryPasskeyState
+import com.galtaria.app.feature.recovery.screen.PushNotificationViewModel.State
 
 internal class PasskeyErrorActionEffect(
-	private val viewModel: RecoveryPasskeyViewModel
+	private val viewModel: PushNotificationViewModel
 ) {
 	/**
 	 * Resets recoveryState to Idle on the view model's current state and ignores the passed state.
 	 */
-	suspend operator fun invoke(state: RecoveryPasskeyState): RecoveryPasskeyState =
+	suspend operator fun invoke(state: State): State =
 		viewModel.state.value.copy(recoveryState = LoadState.Idle)
 }
