@@ -11,7 +11,11 @@ import com.galtaria.app.feature.country.CountryRepository
 import com.galtaria.app.feature.country.model.Country
 import com.galtaria.app.feature.onboarding.PushNotificationPermissionService
 import com.galtaria.app.feature.phone.PhoneRepository
+import com.galtaria.app.feature.recovery.screen.ClearCountDownErrorAfter
 import com.galtaria.app.feature.recovery.screen.HandleErrorAction
+import com.galtaria.app.feature.recovery.screen.PasskeyErrorActionEffect
+import com.galtaria.app.feature.recovery.screen.RecoveryChangePhoneErrorEffect
+import com.galtaria.app.feature.phone.model.PhoneError
 import com.galtaria.app.feature.recovery.screen.PushNotificationViewModel
 import com.galtaria.app.feature.recovery.screen.RecoveryChangePhoneViewModel
 import com.galtaria.app.feature.security.PasskeyRepository
@@ -20,6 +24,8 @@ import com.galtaria.app.feature.user.UserService
 import com.galtaria.app.feature.onboarding.screen.OnboardingRepository
 import com.galtaria.app.feature.recovery.route.RecoveryOptionsRoute
 import com.galtaria.app.feature.recovery.screen.RecoveryOptionsViewModel
+import com.galtaria.app.feature.recovery.screen.RecoveryRefreshRef
+import com.galtaria.app.feature.phone.model.PhoneNumber
 import com.galtaria.app.feature.user.model.ObtainAccountDestination
 import com.galtaria.app.feature.user.model.RecoveryOption
 import com.galtaria.app.network.model.ApiException
@@ -61,6 +67,10 @@ class RecoveryScreensViewModelTest {
         val (quiet, none) = pushModel(false)
         assertFalse(runBlocking { quiet.shouldShowPushNotificationRequest() })
         assertTrue(none.isEmpty())
+        quiet.updateState { it.copy(recoveryState = LoadState.Failed(IllegalStateException("down"))) }
+        quiet.updateState { PasskeyErrorActionEffect(quiet)(it) }
+        idle()
+        assertEquals(LoadState.Idle, quiet.state.value.recoveryState)
     }
 
     @Test
@@ -78,6 +88,32 @@ class RecoveryScreensViewModelTest {
     }
 
     @Test
+    fun changePhoneActionsPickACountryAskForOneAndDismissTheError() {
+        val vm = RecoveryChangePhoneViewModel(fake<PhoneRepository> { error("unused") }, fake<CountryRepository> { null },
+            fake<UserService> { error("unused") }, fake<Clock> { error("unused") }, fake<AnalyticsSink> { Unit })
+        val effects = mutableListOf<Any>()
+        CoroutineScope(Dispatchers.Unconfined).launch { vm.effects.collect { effects += it } }
+        val german = Country("DE", "Germany", 49, "de")
+        vm.setCountry(german)
+        vm.clickCountry()
+        HandleErrorAction(vm, IllegalStateException("down"))()
+        idle()
+        vm.dismissError()
+        idle()
+        assertEquals(german, vm.state.value.country)
+        assertEquals(LoadState.Idle, vm.state.value.submitState)
+        assertEquals(listOf<Any>(RecoveryChangePhoneViewModel.SecurityAction.RequestCountry), effects)
+
+        val tooMany = PhoneError.PhoneChallengeTooManyRequestsError(null)
+        vm.updateState { RecoveryChangePhoneErrorEffect(vm, tooMany).run() }
+        idle()
+        assertEquals(tooMany, vm.state.value.phoneCountDownError)
+        runBlocking { ClearCountDownErrorAfter(0, vm)() }
+        idle()
+        assertNull(vm.state.value.phoneCountDownError)
+    }
+
+    @Test
     fun aStaleTokenIsToldApartAndAFailureKeepsTheLoadedOptions() {
         val options = ObtainAccountDestination.ExistingUserDestination.FullyOnboardedAccountRecoveryDestination.RecoveryOptions(
             UserId("u1"), false, listOf(RecoveryOption.Passkey))
@@ -87,5 +123,17 @@ class RecoveryScreensViewModelTest {
         assertTrue(stale.isStaleAuthenticationToken)
         assertEquals(options, stale.recoveryOptionsState.loadedValue)
         assertFalse(vm.state.value.withError(ApiException("/v2/users", 500)).isStaleAuthenticationToken)
+    }
+
+    @Test
+    fun aRefreshLoadsThePhonesCurrentOptions() {
+        val old = ObtainAccountDestination.ExistingUserDestination.FullyOnboardedAccountRecoveryDestination.RecoveryOptions(
+            UserId("u1"), false, listOf(RecoveryOption.Passkey))
+        val fresh = old.copy(recoveryOptions = listOf(RecoveryOption.Manual))
+        val vm = RecoveryOptionsViewModel(RecoveryOptionsRoute(old, PhoneNumber("+41790000000")), fake<UserService> { fresh },
+            fake<OnboardingRepository> { error("unused") })
+        RecoveryRefreshRef(vm)()
+        idle()
+        assertEquals(LoadState.Loaded(fresh), vm.state.value.recoveryOptionsState)
     }
 }
