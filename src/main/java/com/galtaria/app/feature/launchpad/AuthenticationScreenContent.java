@@ -32,7 +32,7 @@ public final class AuthenticationScreenContent implements Function2 {
             LaunchpadScreen dismissScreen = LaunchpadScreen.LaunchpadAuthenticationScreen;
             // onDone is wrapped in a lambda remembered under a fixed key; the leading int holds
             // the scaffold's changed flags.
-            LaunchpadComposables5.scaffold(221232, null, composer, androidx.compose.runtime.internal.h.c(-1623268265, new LaunchpadLayoutLambda(0, onDone), composer), fillModifier, approveSessionStatus, dismissScreen, onBack);
+            LaunchpadComposables5.RenderLaunchpadStateDefaults(221232, null, composer, androidx.compose.runtime.internal.h.c(-1623268265, new LaunchpadLayoutLambda(0, onDone), composer), fillModifier, approveSessionStatus, dismissScreen, onBack);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,24 +1,34 @@
+@file:JvmName("LaunchpadComposables5")
+
 package com.galtaria.app.feature.launchpad
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.runComposable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.galtaria.app.common.LoadState
 import com.galtaria.app.common.compose.component.AppSurface
-import com.galtaria.app.common.compose.component.button.ActionButton
-import com.galtaria.app.common.compose.component.media.Lottie
+import com.galtaria.app.common.compose.component.button.ResourceButton
+import com.galtaria.app.common.compose.component.media.LottieContent
 import com.galtaria.app.common.compose.component.media.createLottieStyle
+import com.galtaria.app.common.compose.ext.placeholder
 import com.galtaria.app.common.compose.model.FileLottie
 import com.galtaria.app.common.compose.theme.GaltaRiaThemeOld
 import com.galtaria.app.common.compose.theme.ThemeLocals
@@ -42,11 +52,11 @@ internal fun RenderLaunchpadState(
     content: @Composable (Any) -> Unit,
     screen: LaunchpadScreen,
 ) = when (state) {
-    is LoadState.Idle -> Spacer(modifier.background(ThemeLocals.colorScheme.background.primary.base.color))
+    is LoadState.Idle -> Spacer(modifier.background(ThemeLocals.colors.background.neutral.primary.default))
 
     is LoadState.Loading -> AppSurface(
-        color = ThemeLocals.colorScheme.background.primary.base.color,
-        contentColor = GaltaRiaThemeOld.colors.onBackground,
+        color = ThemeLocals.colors.background.neutral.primary.default,
+        contentColor = GaltaRiaThemeOld.colors.text,
     ) {
         // The padding is applied to the placeholder itself, not to the surface, so the surface
         // still fills the modifier's bounds.
@@ -56,8 +66,8 @@ internal fun RenderLaunchpadState(
     is LoadState.Loaded -> content(state.value)
 
     is LoadState.Failed -> AppSurface(
-        color = ThemeLocals.colorScheme.background.primary.base.color,
-        contentColor = GaltaRiaThemeOld.colors.onBackground,
+        color = ThemeLocals.colors.background.neutral.primary.default,
+        contentColor = GaltaRiaThemeOld.colors.text,
     ) {
         // The error layout passes back the failure, but the caller's onRetry takes no argument, so
         // the wrapper drops it.
@@ -164,10 +174,10 @@ private fun RenderErrorLayout(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // Plays once (iterations = 1) instead of looping.
-            Lottie(
-                lottie = FileLottie(ResourceFile("la_status_failed.json")),
+            LottieContent(
+                media = FileLottie(ResourceFile("la_status_failed.json")),
                 modifier = Modifier.padding(bottom = 30.dp).size(72.dp),
-                options = createLottieStyle(iterations = 1)
+                lottieStyle = createLottieStyle(iterations = 1)
             )
 
             Text(
@@ -190,7 +200,7 @@ private fun RenderErrorLayout(
 
         // With no onRetry callback, no button is drawn, and the text block fills the whole height.
         if (onRetry != null) {
-            ActionButton(
+            ResourceButton(
                 onClick = {
                     onRetry(failure)
                 },
@@ -224,5 +234,30 @@ fun RenderLaunchpadStateDefaults(
         onRetry = onRetry,
         content = content,
         screen = screen
+    )
+}
+
+/** The loading layout: a button-sized placeholder pulsing where the screens' action button stands. */
+@Composable
+private fun PulseActionButtonPlaceholder(modifier: Modifier) {
+    Box(modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
+        Spacer(
+            Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp, bottom = 20.dp).height(50.dp)
+                .placeholder(visible = true)
+        )
+    }
+}
+
+// The decompiled Java's call form: changed flags, padding (null for none), the composer, the
+// content lambda, modifier, state, screen and retry.
+@JvmName("RenderLaunchpadStateDefaults")
+fun renderLaunchpadStateCall(
+    changed: Int, paddingValues: PaddingValues?, composer: Composer, content: ComposableLambda,
+    modifier: Modifier, state: LoadState<*>, screen: LaunchpadScreen, onRetry: () -> Unit,
+) = composer.runComposable {
+    @Suppress("UNCHECKED_CAST")
+    RenderLaunchpadStateDefaults(
+        state as LoadState<Any>, modifier, paddingValues ?: PaddingValues(), onRetry,
+        { content(it, currentComposer, 0) }, screen
     )
 }

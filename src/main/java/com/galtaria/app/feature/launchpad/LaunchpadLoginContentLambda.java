@@ -40,7 +40,7 @@ public final class LaunchpadLoginContentLambda implements Function2 {
             // The composable lambda key 1139044100 must stay stable across recompositions so the
             // inner content keeps its remembered state; 221232 is the changed-flags value passed
             // to the defaults renderer.
-            LaunchpadStateContentKt.RenderLaunchpadStateDefaults(221232, null, composer, androidx.compose.runtime.internal.h.c(1139044100, new AssetDetailContent(this.onConfirmClick, this.onCancelClick), composer), fillElement, webLoginLoadingStatus, screen, this.onBackClick);
+            LaunchpadComposables5.RenderLaunchpadStateDefaults(221232, null, composer, androidx.compose.runtime.internal.h.c(1139044100, new AssetDetailContent(this.onConfirmClick, this.onCancelClick), composer), fillElement, webLoginLoadingStatus, screen, this.onBackClick);
         } else {
             composer.skipToGroupEnd();
         }

@@ -20,7 +20,7 @@ class LaunchpadAuthenticationViewModel(
      * This mirrors approveSessionLoadingStatus and is fixed at construction, so copies always keep
      * the two equal.
      */
-    val approveSessionStatus: LoadState<Unit> = approveSessionLoadingStatus
+    @JvmField val approveSessionStatus: LoadState<Unit> = approveSessionLoadingStatus
   }
 
   init {

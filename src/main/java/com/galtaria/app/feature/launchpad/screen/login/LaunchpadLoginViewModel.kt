@@ -19,7 +19,7 @@ class LaunchpadLoginViewModel(
     ) {
 
   data class State(
-      val webLoginLoadingStatus: LoadState<LaunchpadSession> = LoadState.Loading(),
+      @JvmField val webLoginLoadingStatus: LoadState<LaunchpadSession> = LoadState.Loading(),
       val code: String? = null,
   )
 

@@ -28,7 +28,7 @@ public class LaunchpadPurchaseViewModel(
          * Mirrors transactionViewStatus as it was when this State was constructed; copy()
          * recomputes it.
          */
-        val statusSnapshot: LoadState<LaunchpadOrder> = transactionViewStatus
+        @JvmField val statusSnapshot: LoadState<LaunchpadOrder> = transactionViewStatus
     }
 
     public sealed class Action {
