@@ -1,8 +1,13 @@
 package com.galtaria.app.feature.launchpad
 
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import com.galtaria.app.res.StringResources10
+import org.jetbrains.compose.resources.stringResource
 import org.koin.core.parameter.ParametersHolder
 
 // Shared composable lambda instances, created once and reused.
@@ -30,6 +35,10 @@ object LaunchpadComposables6 {
             }
         }
     )
+
+    /** The success screen's button label: it closes the screen. */
+    @JvmField
+    val successButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(StringResources10.fundraisingClose.value)) }
 
     /**
      * Wraps an already built holder so Koin can take it as a supplier; each call returns the same

@@ -101,7 +101,7 @@ public final class LaunchpadSuccessContent implements Function3 {
         }
         i5.b(composer, measurePolicy2, setMeasurePolicy);
         i5.b(composer, compositionLocalMap2, setCompositionLocalMap);
-        unnamed.NodeUpdates.updateCompositeKeyHash(currentCompositeKeyHash2, composer, setCompositeKeyHash, composer, applyOnAttach);
+        unnamed.ComposeNodeHelper.updateCompositeKeyHash(currentCompositeKeyHash2, composer, setCompositeKeyHash, composer, applyOnAttach);
         i5.b(composer, materializedModifier2, setModifier);
         // A 72-unit animation with 30 units of bottom padding; in the lottie options every
         // argument but one is left at its default.
@@ -114,21 +114,21 @@ public final class LaunchpadSuccessContent implements Function3 {
                 composer, 0);
         androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.r2.j(companion, 0.0F, 0.0F, 0.0F, 10.0F, 7);
         ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
-        androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).headline;
+        androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).headlineLarge;
         // Text alignment value 3 is applied to the title and to the message.
         ic.c(title, titleModifier, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, titleStyle,
                 composer, 48, 0, 130044);
         String message = org.jetbrains.compose.resources.s0.e((org.jetbrains.compose.resources.StringResource) StringResources10.successMessage.getValue(),
                 composer, 0);
-        androidx.compose.ui.text.TextStyle messageStyle = ((Typography) composer.consume(localTypography)).body;
+        androidx.compose.ui.text.TextStyle messageStyle = ((Typography) composer.consume(localTypography)).bodyBase;
         ic.c(message, null, 0L, 0L, null, 0L, null, androidx.compose.ui.text.style.h.box(3), 0L, 0, false, 0, 0, null, messageStyle,
                 composer, 0, 0, 130046);
         // Closes the inner column; the button has to come after this so that it belongs to the
         // outer column.
         composer.endNode();
         androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.k3.d(companion, 1.0F);
-        ButtonKt.OutlinedButton(this.$onClick, buttonModifier, false, false, 0L, null, 0L, null, null,
-                LaunchpadComposables6.successButtonContent, composer, 48, 6, 1020);
+        ButtonKt.OutlinedButton(this.$onClick, buttonModifier, false, 0L, null, 0L, null, null, null,
+                LaunchpadComposables6.successButtonContent, composer, 48, 508);
         // Closes the outer column; every startReusableNode needs exactly one endNode.
         composer.endNode();
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package com.galtaria.app.feature.launchpad
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.feature.launchpad.screen.purchase.LaunchpadPurchaseResultViewModel
 
@@ -14,10 +15,10 @@ internal fun PurchaseScreenContent(
     AppScaffold(
         content = {
             LaunchpadExchangeResultContent(
-                state = state,
-                onRetry = onRetry,
-                onClose = onClose,
-            )
+                state,
+                onRetry,
+                onClose,
+            ).invoke(currentComposer, 0)
         },
     )
 }
