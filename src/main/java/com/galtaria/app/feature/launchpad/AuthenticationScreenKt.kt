@@ -3,6 +3,7 @@
 package com.galtaria.app.feature.launchpad
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.galtaria.app.common.compose.component.scaffold.AppScaffold
 import com.galtaria.app.feature.launchpad.screen.authentication.LaunchpadAuthenticationViewModel
 
@@ -16,6 +17,6 @@ internal fun AuthenticationScaffold(
     onBack: () -> Unit,
 ) {
     AppScaffold {
-        AuthenticationScreenContent(screen, onDone, onBack)
+        AuthenticationScreenContent(screen, onBack, onDone).invoke(currentComposer, 0)
     }
 }

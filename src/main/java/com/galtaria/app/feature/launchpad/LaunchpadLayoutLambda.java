@@ -17,15 +17,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 
-import com.galtaria.android.ui.province.LayoutModifiers;
+import com.galtaria.android.ui.province.ProvinceModifiers;
 import com.galtaria.app.common.LoadState;
 import com.galtaria.app.common.compose.component.Action;
 import com.galtaria.app.common.compose.component.button.ButtonKt;
 import com.galtaria.app.common.compose.component.content.ContentConfig;
-import com.galtaria.app.common.compose.component.content.FailedContentKt;
-import com.galtaria.app.common.compose.component.media.LaunchpadKt;
+import com.galtaria.app.common.compose.component.content.ContentScaffold;
+import com.galtaria.app.common.compose.component.media.LottieKt;
 import com.galtaria.app.common.compose.ext.AmountFormatExt;
-import com.galtaria.app.common.compose.model.MediaSource;
+import com.galtaria.app.common.compose.model.FileLottie;
 import com.galtaria.app.common.compose.theme.Colors;
 import com.galtaria.app.common.compose.theme.ThemeLocals;
 import com.galtaria.app.common.compose.theme.Typography;
@@ -44,7 +44,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import unnamed.CompositeKeyHashUpdater;
+import unnamed.ComposeNodeHelper;
 
 /**
  * Three composable bodies chosen by $nativeArgs: 0 shows the connected success view, 1 shows
@@ -126,7 +126,7 @@ public final class LaunchpadLayoutLambda implements Function3 {
                     androidx.compose.ui.Modifier.Companion fillAll = androidx.compose.ui.Modifier.Companion;
                     // Weight 1 with fill true lets the column take all space left above the
                     // button.
-                    androidx.compose.ui.Modifier modifier = LayoutModifiers.weight(1.0F, androidx.compose.foundation.layout.k3.d(fillAll, 1.0F), true);
+                    androidx.compose.ui.Modifier modifier = ProvinceModifiers.weight(1.0F, androidx.compose.foundation.layout.k3.d(fillAll, 1.0F), true);
                     MeasurePolicy columnMeasurePolicy = z.a(androidx.compose.foundation.layout.d.e, androidx.compose.ui.b.a.n, composer, 54);
                     int compositeKeyHash1 = Long.hashCode(composer.getCompoundKeyHash());
 
@@ -145,13 +145,13 @@ public final class LaunchpadLayoutLambda implements Function3 {
                     }
                     i5.b(composer, columnMeasurePolicy, setMeasurePolicy);
                     i5.b(composer, localMap1, setLocalMap);
-                    CompositeKeyHashUpdater.update(compositeKeyHash1, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
+                    ComposeNodeHelper.updateCompositeKeyHash(compositeKeyHash1, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
                     i5.b(composer, materializedModifier1, setModifier);
 
                     // Success animation, 72 square with 30 bottom padding.
-                    LaunchpadKt.LaunchpadLoadingLottie(new MediaSource(new RawResource("la_status_success.json")),
+                    LottieKt.LottieContent(new FileLottie(new RawResource("la_status_success.json")),
                             androidx.compose.foundation.layout.k3.l(androidx.compose.foundation.layout.r2.j(fillAll, 0.0F, 0.0F, 0.0F, 30.0F, 7), 72.0F),
-                            LaunchpadKt.lottieOptions(null, null, null, null, null, null, 1, 63), composer, MediaSource.$stable | 0x1b0, 0);
+                            LottieKt.createLottieStyle(null, null, null, null, null, null, 1, 63), composer, FileLottie.$stable | 0x1b0, 0);
 
                     String text = s0.e((StringResource) StringResources10.fundraisingConnected.getValue(), composer, 0);
 
@@ -172,7 +172,7 @@ public final class LaunchpadLayoutLambda implements Function3 {
                     // weighted column.
                     composer.endNode();
 
-                    ButtonKt.ResourceButton(function0, androidx.compose.foundation.layout.k3.d(fillAll, 1.0F), false, false, 0L, null, 0L, null, null, FormState.FormStateLoading, composer, 48, 6, 1020);
+                    ButtonKt.ResourceButton(function0, androidx.compose.foundation.layout.k3.d(fillAll, 1.0F), false, false, 0L, null, 0L, null, null, LaunchpadComposables6.successButtonContent, composer, 48, 508);
 
                     // Closes the outer container opened first.
                     composer.endNode();
@@ -195,7 +195,7 @@ public final class LaunchpadLayoutLambda implements Function3 {
 
                 // Retry action is wired to function02; the low bits of the mask pass the failed
                 // argument's change state through.
-                FailedContentKt.FailedContent(failed, null, new ContentConfig(null, null, null, null, null, new Action(function02, ComponentDescriptor.ERROR_ACTION, null, 56), null, null, 223), null, composer, intValue & 14 | 512, 5);
+                ContentScaffold.FailedContent(failed, null, new ContentConfig(null, null, null, null, null, new Action(function02, ComponentDescriptor.ERROR_ACTION, null, 56), null, null, 223), null, composer, intValue & 14 | 512, 5);
                 return Unit.INSTANCE;
             }
 
@@ -231,7 +231,7 @@ public final class LaunchpadLayoutLambda implements Function3 {
                     i5.a(composer, androidx.compose.ui.node.g.a.h);
                     i5.b(composer, c, androidx.compose.ui.node.g.a.d_3);
 
-                    ic.c(AmountFormatExt.formatAmount(portfolioWithdrawalInfo.totalBalance, null, null, null, false, composer, 31), null, ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.text.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    ic.c(AmountFormatExt.formatAmount(portfolioWithdrawalInfo.totalBalance, null, null, null, false, composer, 31), null, ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.neutral.getPrimary(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
 
                     Money money = portfolioWithdrawalInfo.totalBalanceQuote;
                     // With no quote amount an empty group is still emitted so group positions stay
@@ -244,7 +244,7 @@ public final class LaunchpadLayoutLambda implements Function3 {
                         // groups.
                         composer.startReplaceGroup(-1323268534);
                         // Quote amount is shown as approximate in the secondary colour.
-                        ic.c(AmountFormatExt.formatAmount(money, null, SignMode.Approximate, null, false, composer, 29), null, ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.text.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium, composer, 0, 0, 131066);
+                        ic.c(AmountFormatExt.formatAmount(money, null, SignMode.Approximate, null, false, composer, 29), null, ((Colors) composer.consume(ThemeLocals.schemeState)).foreground.neutral.getSecondary(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyDefaults.LocalTypography)).titleMedium, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     }
 

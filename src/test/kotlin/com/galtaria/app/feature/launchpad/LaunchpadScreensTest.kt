@@ -17,6 +17,7 @@ import com.galtaria.app.common.compose.theme.AppThemeContent
 import com.galtaria.app.common.compose.theme.GaltaRiaThemeOld
 import com.galtaria.app.common.model.OrderExecution
 import com.galtaria.app.common.model.TransactionId
+import com.galtaria.app.feature.launchpad.screen.authentication.LaunchpadAuthenticationViewModel
 import com.galtaria.app.feature.launchpad.screen.purchase.LaunchpadPurchaseResultViewModel
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -45,6 +46,7 @@ class LaunchpadScreensTest {
                 Snapshot.sendApplyNotifications()
                 scene.render()
             }
+            Thread.sleep(300) // the app's buttons take one click per 300 ms
             buttons().single().config[SemanticsActions.OnClick].action!!.invoke()
         } finally {
             scene.close()
@@ -56,9 +58,16 @@ class LaunchpadScreensTest {
         val calls = mutableListOf<String>()
         val done = LaunchpadPurchaseResultViewModel.State(LoadState.Loaded(OrderExecution(TransactionId("t1"), 5)))
         clickButton { PurchaseScreenContent(done, { calls += "retry" }, { calls += "close" }) }
-        Thread.sleep(300) // the app's buttons take one click per 300 ms
         val failed = LaunchpadPurchaseResultViewModel.State(LoadState.Failed(IllegalStateException("down")))
         clickButton { PurchaseScreenContent(failed, { calls += "retry" }, { calls += "close" }) }
         assertEquals(listOf("close", "retry"), calls)
+    }
+
+    @Test
+    fun theApprovedSessionIsDoneThroughItsButton() {
+        val calls = mutableListOf<String>()
+        val approved = LaunchpadAuthenticationViewModel.State(LoadState.Loaded(Unit))
+        clickButton { AuthenticationScaffold(approved, { calls += "done" }, { calls += "back" }) }
+        assertEquals(listOf("done"), calls)
     }
 }
